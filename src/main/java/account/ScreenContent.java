@@ -23,7 +23,7 @@ import app.compose.text.ThemeLocals;
 import dispatch.SwitchFunction1;
 import card.CardDrawing;
 import column.ColumnPolicies;
-import node.NodeSetup;
+import nodes.NodeSetup;
 
 import com.uber.rib.core.compose.EventDispatcher;
 
@@ -116,7 +116,7 @@ public final class ScreenContent implements Function2 {
                composer.useNode();
             }
 
-            Function2 rootSetter = NodeSetup.setComposeNodeProperties(composer, rootPolicy, composer, rootLocals);
+            Function2 rootSetter = NodeSetup.setPolicyAndLocals(composer, rootPolicy, composer, rootLocals);
             // The setter runs when composer.w() holds or the stored value differs from rootKey.
             // Otherwise an unchanged node skips the update.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootKey)) {
@@ -178,7 +178,7 @@ public final class ScreenContent implements Function2 {
                      composer.useNode();
                   }
 
-                  Function2 columnSetter = NodeSetup.setComposeNodeProperties(composer, columnPolicy, composer, columnLocals);
+                  Function2 columnSetter = NodeSetup.setPolicyAndLocals(composer, columnPolicy, composer, columnLocals);
                   if (composer.getInserting()
                      || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                      ComposeNodeHelper.set(composer, columnKey, columnSetter);
@@ -215,7 +215,7 @@ public final class ScreenContent implements Function2 {
 
                      // The box node holds only the icon slot. Its g call at 204 must come before
                      // anything that is meant to sit in the column beneath the header.
-                     Function2 boxSetter = NodeSetup.setComposeNodeProperties(composer, boxPolicy, composer, boxLocals);
+                     Function2 boxSetter = NodeSetup.setPolicyAndLocals(composer, boxPolicy, composer, boxLocals);
                      if (composer.getInserting()
                         || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                         ComposeNodeHelper.set(composer, boxKey, boxSetter);

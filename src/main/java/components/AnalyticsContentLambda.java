@@ -8,7 +8,7 @@ import com.uber.ui.compose.analytics.api.Analytics;
 import com.uber.ui.compose.core.components.content.TextContent;
 import com.uber.ui.compose.core.util.CharProcessor;
 
-import d3.q1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -56,7 +56,7 @@ public final class AnalyticsContentLambda implements Function2 {
    public Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
-      AnalyticsContent.showAnalyticsContent(this.content, this.textStyle, this.modifier, this.color, this.changed, this.changedExtra, this.options, this.analytics, this.onEvent, this.charProcessor, composer, q1_2.a(this.changedFlags | 1), this.extraFlags);
+      AnalyticsContent.showAnalyticsContent(this.content, this.textStyle, this.modifier, this.color, this.changed, this.changedExtra, this.options, this.analytics, this.onEvent, this.charProcessor, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.extraFlags);
       return Unit.INSTANCE;
    }
 }

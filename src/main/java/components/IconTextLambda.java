@@ -3,7 +3,7 @@ package components;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import d3.q1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -36,7 +36,7 @@ public final class IconTextLambda implements Function2 {
       // before they go through q1_2.a.
       Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
-      IconText.showIconText(this.icon, this.tint, this.modifier, this.text, composer, q1_2.a(this.changed | 1), this.changedExtra);
+      IconText.showIconText(this.icon, this.tint, this.modifier, this.text, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedExtra);
       return Unit.INSTANCE;
    }
 }

@@ -25,7 +25,7 @@ import com.uber.ui.compose.analytics.api.Analytics;
 import com.uber.ui.compose.core.components.content.TextContent;
 import com.uber.ui.compose.core.ui.LocalDensityHolder;
 
-import d3.x2_2;
+import nodes.ComposeNodeHelper;
 
 import dividers.DividerComposablesKt;
 
@@ -60,7 +60,7 @@ import app.ui.listitem2.ListItemTextStylesProvider;
 
 import n4.c0_2;
 
-import nodes.LayoutNodeSetup;
+import nodes.NodeSetup;
 
 import o5.k_2;
 
@@ -283,11 +283,11 @@ public final class ListItemComposablesKt {
       } else {
         $composer3.useNode();
       }
-      Function2 setKeyHash = LayoutNodeSetup.setMeasurePolicyAndLocals($composer3, policy, $composer3, localMap);
+      Function2 setKeyHash = NodeSetup.setPolicyAndLocals($composer3, policy, $composer3, localMap);
       if ($composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer3.rememberedValue(), compositeKeyHash)) {
         CompositeKeyHashSetter.set(compositeKeyHash, $composer3, compositeKeyHash, setKeyHash);
       }
-      x2_2.a($composer3, materialized, ComposeUiNode.Companion.getSetModifier());
+      ComposeNodeHelper.set($composer3, materialized, ComposeUiNode.Companion.getSetModifier());
 
       // Row holding the leading slot, the content column and the trailing slot
       Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -311,11 +311,11 @@ public final class ListItemComposablesKt {
       } else {
         $composer3.useNode();
       }
-      Function2 rowSetKeyHash = LayoutNodeSetup.setMeasurePolicyAndLocals($composer3, rowPolicy, $composer3, rowLocalMap);
+      Function2 rowSetKeyHash = NodeSetup.setPolicyAndLocals($composer3, rowPolicy, $composer3, rowLocalMap);
       if ($composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer3.rememberedValue(), rowKeyHash)) {
         CompositeKeyHashSetter.set(rowKeyHash, $composer3, rowKeyHash, rowSetKeyHash);
       }
-      x2_2.a($composer3, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
+      ComposeNodeHelper.set($composer3, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
       o1_2 rowScope = o1_2.a;
       // Null slots still open and close a group, so the group structure stays the same whichever
       // slots are present.
@@ -351,11 +351,11 @@ public final class ListItemComposablesKt {
       } else {
         $composer3.useNode();
       }
-      Function2 columnSetKeyHash = LayoutNodeSetup.setMeasurePolicyAndLocals($composer3, columnPolicy, $composer3, columnLocalMap);
+      Function2 columnSetKeyHash = NodeSetup.setPolicyAndLocals($composer3, columnPolicy, $composer3, columnLocalMap);
       if ($composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer3.rememberedValue(), columnKeyHash)) {
         CompositeKeyHashSetter.set(columnKeyHash, $composer3, columnKeyHash, columnSetKeyHash);
       }
-      x2_2.a($composer3, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
+      ComposeNodeHelper.set($composer3, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
       content.d(u_2.a, $composer3, contentChanged >> 6 & 0x70 | 6);
       // Closes the content column. The close at the trailing slot's end closes the row, and the
       // close after the divider closes the outer node. Each close must match its opening node.
@@ -559,11 +559,11 @@ public final class ListItemComposablesKt {
       } else {
         $composer3.useNode();
       }
-      Function2 setKeyHash = LayoutNodeSetup.setMeasurePolicyAndLocals($composer3, columnMeasurePolicy, $composer3, localMap);
+      Function2 setKeyHash = NodeSetup.setPolicyAndLocals($composer3, columnMeasurePolicy, $composer3, localMap);
       if ($composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer3.rememberedValue(), compositeKeyHash)) {
         CompositeKeyHashSetter.set(compositeKeyHash, $composer3, compositeKeyHash, setKeyHash);
       }
-      x2_2.a($composer3, modifier$iv, ComposeUiNode.Companion.getSetModifier());
+      ComposeNodeHelper.set($composer3, modifier$iv, ComposeUiNode.Companion.getSetModifier());
 
       // Row with the primary and secondary labels
       Modifier rowModifier = androidx.compose.foundation.layout.IntrinsicKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
@@ -584,11 +584,11 @@ public final class ListItemComposablesKt {
       } else {
         $composer3.useNode();
       }
-      Function2 rowSetKeyHash = LayoutNodeSetup.setMeasurePolicyAndLocals($composer3, rowPolicy, $composer3, rowLocalMap);
+      Function2 rowSetKeyHash = NodeSetup.setPolicyAndLocals($composer3, rowPolicy, $composer3, rowLocalMap);
       if ($composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer3.rememberedValue(), rowKeyHash)) {
         CompositeKeyHashSetter.set(rowKeyHash, $composer3, rowKeyHash, rowSetKeyHash);
       }
-      x2_2.a($composer3, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
+      ComposeNodeHelper.set($composer3, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
       o1_2 rowScope = o1_2.a;
 
       // Primary label column
@@ -609,11 +609,11 @@ public final class ListItemComposablesKt {
       } else {
         $composer3.useNode();
       }
-      Function2 primarySetKeyHash = LayoutNodeSetup.setMeasurePolicyAndLocals($composer3, primaryPolicy, $composer3, primaryLocalMap);
+      Function2 primarySetKeyHash = NodeSetup.setPolicyAndLocals($composer3, primaryPolicy, $composer3, primaryLocalMap);
       if ($composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer3.rememberedValue(), primaryKeyHash)) {
         CompositeKeyHashSetter.set(primaryKeyHash, $composer3, primaryKeyHash, primarySetKeyHash);
       }
-      x2_2.a($composer3, primaryMaterialized, ComposeUiNode.Companion.getSetModifier());
+      ComposeNodeHelper.set($composer3, primaryMaterialized, ComposeUiNode.Companion.getSetModifier());
       TextComposablesKt.Text(label.getPrimary(), null, textStyles.getPrimaryStyle(), textStyles.getPrimaryColor(), null, null, label.getPrimaryWrapMode(), 0, null, $composer3, 0, 882);
       TextContent labelSecondary = label.getSecondary();
       // A missing secondary line still opens and closes a group, so the slot table layout stays
@@ -649,11 +649,11 @@ public final class ListItemComposablesKt {
         } else {
           $composer3.useNode();
         }
-        Function2 secondarySetKeyHash = LayoutNodeSetup.setMeasurePolicyAndLocals($composer3, secondaryPolicy, $composer3, secondaryLocalMap);
+        Function2 secondarySetKeyHash = NodeSetup.setPolicyAndLocals($composer3, secondaryPolicy, $composer3, secondaryLocalMap);
         if ($composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer3.rememberedValue(), secondaryKeyHash)) {
           CompositeKeyHashSetter.set(secondaryKeyHash, $composer3, secondaryKeyHash, secondarySetKeyHash);
         }
-        x2_2.a($composer3, secondaryMaterialized, ComposeUiNode.Companion.getSetModifier());
+        ComposeNodeHelper.set($composer3, secondaryMaterialized, ComposeUiNode.Companion.getSetModifier());
         TextContent secondaryPrimary = secondaryLabel.getPrimary();
         androidx.compose.ui.text.TextStyle primaryStyle = textStyles.getPrimaryStyle();
         long primaryColor = textStyles.getPrimaryColor();

@@ -28,7 +28,6 @@ import nodes.ComposeNodeHelper;
 
 import components.AnalyticsContent;
 
-import d3.x2_2;
 
 import darkmode.DarkModeState;
 
@@ -139,7 +138,7 @@ public final class StatusBannerKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ComposeNodeHelper.set(composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            x2_2.a(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             u_2 columnScope = u_2.a;
             if (bannerState.isLoading()) {
                 // Every group opened with p must be closed by h0, or the composer's slot table

@@ -31,7 +31,7 @@ import app.interaction.InteractionSources;
 import app.interaction.InteractionStates;
 import app.layout.BoxMeasurePolicies;
 import app.layout.DefaultRowScope;
-import app.layout.NodeSetup;
+import nodes.NodeSetup;
 import app.resources.DrawableIds;
 import app.resources.StringResources;
 import app.runtime.ActionLambda;

@@ -82,7 +82,7 @@ import strings.StringIds;
 import text.TextChecks;
 
 import textselection.InputColors;
-import textselection.InputStyle;
+import androidx.compose.foundation.text.KeyboardActions;
 
 import app.compose.text.ColorPalette;
 import app.compose.text.ThemeLocals;
@@ -112,7 +112,7 @@ public final class BaseTextFieldKt {
             TextContent errorText, ImageContent trailingImage, ImageContent secondaryTrailingImage,
             TextContent helperText, TextContent sublabel, int maxLines, int inputType, Integer maxCharacters,
             TextFieldSize size, boolean secureInput, boolean textToolbarEnabled, boolean readOnly,
-            Analytics analytics, PaddingValues2 shape, InputColors colors, InputStyle inputStyle,
+            Analytics analytics, PaddingValues2 shape, InputColors colors, KeyboardActions inputStyle,
             VisualTransformation visualTransformation, MutableInteractionSource interactionSource,
             Function0 onLeadingIconClick, String leadingIconContentDescription, Function0 onTrailingIconClick,
             String trailingIconContentDescription, Function0 onSecondaryTrailingIconClick,
@@ -403,7 +403,7 @@ public final class BaseTextFieldKt {
         Function0 trailingClickValue;
         TextContent helperTextValue;
         Analytics analyticsValue;
-        InputStyle inputStyleValue;
+        KeyboardActions inputStyleValue;
         MutableInteractionSource interactionSourceValue;
         Integer maxCharactersValue;
         TextFieldSize sizeValue;
@@ -495,8 +495,8 @@ public final class BaseTextFieldKt {
                     colorsValue = colors;
                 }
                 if (inputStyleDefault != 0) {
-                    InputStyle.Companion.getClass();
-                    inputStyleValue = InputStyle.getDefault();
+                    KeyboardActions.Companion.getClass();
+                    inputStyleValue = KeyboardActions.Companion.getDefault();
                 } else {
                     inputStyleValue = inputStyle;
                 }
@@ -992,7 +992,7 @@ public final class BaseTextFieldKt {
             TextContent errorText, ImageContent trailingImage, ImageContent secondaryTrailingImage,
             TextContent helperText, TextContent sublabel, int maxLines, int inputType, Integer maxCharacters,
             TextFieldSize size, boolean secureInput, boolean textToolbarEnabled, boolean readOnly,
-            Analytics analytics, PaddingValues2 shape, InputColors colors, InputStyle inputStyle,
+            Analytics analytics, PaddingValues2 shape, InputColors colors, KeyboardActions inputStyle,
             VisualTransformation visualTransformation, MutableInteractionSource interactionSource,
             Function0 onLeadingIconClick, String leadingIconContentDescription, Function0 onTrailingIconClick,
             String trailingIconContentDescription, Function0 onSecondaryTrailingIconClick,
@@ -1261,7 +1261,7 @@ public final class BaseTextFieldKt {
         TextFieldSize sizeValue;
         PaddingValues2 shapeValue;
         InputColors colorsValue;
-        InputStyle inputStyleValue;
+        KeyboardActions inputStyleValue;
         VisualTransformation transformationValue;
         MutableInteractionSource interactionSourceValue;
         Function0 leadingClickValue;
@@ -1363,8 +1363,8 @@ public final class BaseTextFieldKt {
                     colorsValue = colors;
                 }
                 if (inputStyleDefault != 0) {
-                    InputStyle.Companion.getClass();
-                    inputStyleValue = InputStyle.getDefault();
+                    KeyboardActions.Companion.getClass();
+                    inputStyleValue = KeyboardActions.Companion.getDefault();
                 } else {
                     inputStyleValue = inputStyle;
                 }

@@ -38,7 +38,7 @@ import app.compose.state.EventStream;
 import app.collect.ComposableLambdaHolder;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.composables.TextContentKt;
-import app.util.functional.ComposeNodeSetup;
+import nodes.NodeSetup;
 import com.uber.restaurantmanager.account.settings.AccountSettingsSectionKt;
 import com.uber.restaurantmanager.account.settings.AccountSettingsSectionState;
 import com.uber.identity.verification.data.collection.steps.barcode_step.BarcodeScanStepUiKt;
@@ -235,7 +235,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     } else {
                         composer12.useNode();
                     }
-                    Function2 composeNodeProperties = ComposeNodeSetup.setComposeNodeProperties(composer12, columnMeasurePolicy, composer12, localMap);
+                    Function2 composeNodeProperties = NodeSetup.setPolicyAndLocals(composer12, columnMeasurePolicy, composer12, localMap);
                     // The hash is written only on first insert or when the stored value differs,
                     // avoiding needless node updates.
                     if (composer12.getInserting() || !Intrinsics.areEqual(composer12.rememberedValue(), hashCode)) {

@@ -110,7 +110,7 @@ import listutils.ListUtils;
 
 import kyc.intro.MoneyInfoComposables;
 
-import nodes.NodeSetters;
+import nodes.NodeSetup;
 
 import app.parameters.ui.OverrideScreenKt;
 import app.parameters.ui.ParameterDetailState;
@@ -350,7 +350,7 @@ public final class ComposeLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Function2 setCompositeKeyHash = NodeSetters.applyPolicy(composer, measurePolicy, composer, localMap);
+                    Function2 setCompositeKeyHash = NodeSetup.setPolicyAndLocals(composer, measurePolicy, composer, localMap);
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, which avoids redundant updates on every run.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {

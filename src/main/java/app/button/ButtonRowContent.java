@@ -4,7 +4,7 @@ import app.bottomnav.ComposeLambdaDispatcher;
 import app.button.model.ButtonData;
 import components.AnalyticsContent;
 import components.ConditionalModifierKt;
-import app.compose.layout.NodeSetup;
+import nodes.NodeSetup;
 import nodes.ComposeNodeHelper;
 import app.compose.progressbar.LoadingSpinner;
 import app.compose.spacer.SizedSpacer;
@@ -28,7 +28,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import com.uber.ui.compose.core.components.content.ImageContent;
 import com.uber.ui.compose.core.components.content.TextContent;
 
-import d3.x2_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -241,13 +240,13 @@ public final class ButtonRowContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Function2 setHash = NodeSetup.apply(composer, policy, composer, locals);
+                    Function2 setHash = NodeSetup.setPolicyAndLocals(composer, policy, composer, locals);
                     // The key hash is written again only on insertion or when the stored value
                     // differs, which avoids needless updates.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeNodeHelper.set(composer, keyHash, setHash);
                     }
-                    x2_2.a(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    ComposeNodeHelper.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     e2.o1_2 rowScope = e2.o1_2.a;
                     Function3 leading = leadingContent;
                     kotlin.Unit leadingShown;

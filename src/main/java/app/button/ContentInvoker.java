@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import com.uber.ui.compose.analytics.api.Analytics;
 import com.uber.ui.compose.core.components.content.TextContent;
 
-import d3.q1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -58,8 +58,8 @@ public final class ContentInvoker implements Function2 {
         ((Integer) o1).getClass();
         // Only the first flag word gets the force bit. The second is passed on without it, and the
         // defaults mask is passed unchanged.
-        int flags = q1_2.a(changed | 1);
-        int flags1 = q1_2.a(changed1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        int flags1 = RecomposeScopeImplKt.updateChangedFlags(changed1);
         SlidingButtonContent.content(text, this.completedText, modifier, analytics, event, enabled, animated,
                 thresholdLevel, textVisible, style, color, callback, composer, flags, flags1, defaults);
         return kotlin.Unit.INSTANCE;

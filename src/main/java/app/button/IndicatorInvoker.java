@@ -3,7 +3,7 @@ package app.button;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import d3.q1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -28,7 +28,7 @@ public final class IndicatorInvoker implements Function2 {
         Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // Bit 1 is set to force the recomposition that this restart requests.
-        int flags = q1_2.a(changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         SlidingButtonContent.indicator(color, this.active, modifier, composer, flags);
         return kotlin.Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import app.result2.Result2;
 import app.crypto.recovery.ModeSwitchingHelper;
 import app.accountsettings.GenericFunctionAdapter;
 
-import d3.q1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -39,7 +39,7 @@ public final class ResultCombiner implements Function2 {
                 {
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    ContentWrapper.wrap(block, composer, q1_2.a(1));
+                    ContentWrapper.wrap(block, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return kotlin.Unit.INSTANCE;
                 }
             default:

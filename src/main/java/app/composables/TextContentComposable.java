@@ -45,7 +45,7 @@ public final class TextContentComposable implements Function2 {
       Composer var4 = (Composer)var1;
       ((Integer)var2).getClass();
       // Sets the low bit of the changed flags, marking this as a forced recomposition.
-      int var3 = d3.q1_2.a(this.changed | 1);
+      int var3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       DialogContentKt.TextContentItem(this.content, this.style, this.items, this.footer, this.flags, this.enabled, this.icon, this.onClick, var4, var3);
       return Unit.INSTANCE;
    }

@@ -62,8 +62,8 @@ public final class TextContentListComposable implements Function2 {
       ((Integer)var2).getClass();
       // Only the first flag word gets the forced-recomposition bit; the second is passed through
       // unchanged.
-      int var4 = d3.q1_2.a(this.changed | 1);
-      int var11 = d3.q1_2.a(this.changed2);
+      int var4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+      int var11 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed2);
       DialogContentKt.TextContentList(this.visible, this.content, this.header, this.items, this.modifier, this.index, this.selected, this.style, this.onClick, this.enabled, this.weight, this.color, this.onLongClick, var3, var4, var11, this.flags);
       return Unit.INSTANCE;
    }

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.TestTagKt;
 
 import com.uber.ui.compose.core.components.content.TextContent;
 
-import d3.q1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.button.ButtonKt;
 import app.button.ButtonShape;
@@ -69,7 +69,7 @@ public final class CtaButtonComposable implements Function2 {
                 ((Integer) num).getClass();
                 // Passes changed flags of 1 so the row always recomposes instead of reusing cached
                 // arguments.
-                int updateChangedFlags = q1_2.a(1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 OverrideScreensKt.SelectableRow(str, this.enabled, this.onClick, composer3, updateChangedFlags);
                 return Unit.INSTANCE;
         }

@@ -12,7 +12,7 @@ import com.uber.ui.compose.analytics.api.Analytics;
 import com.uber.ui.compose.realtime.components.list.content.CompactLeading;
 import com.uber.ui.compose.realtime.components.list.content.StandardTrailing;
 
-import d3.q1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -68,24 +68,24 @@ public final class DelegatingComposable implements Function2 {
                 ((Integer) num).intValue();
                 // Sets bit 0 on the saved changed flags so the call always recomposes rather than
                 // skipping.
-                RalveLinFlowListKt.FlowListCta(z, (RecoveryFlowListState) obj2, (EventDispatcher) obj, composer2, q1_2.a(i2 | 1));
+                RalveLinFlowListKt.FlowListCta(z, (RecoveryFlowListState) obj2, (EventDispatcher) obj, composer2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer3 = (Composer) composer;
                 ((Integer) num).getClass();
-                ListItemSlots.renderLeading((CompactLeading) obj2, z, (Analytics) obj, composer3, q1_2.a(i2 | 1));
+                ListItemSlots.renderLeading((CompactLeading) obj2, z, (Analytics) obj, composer3, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer4 = (Composer) composer;
                 ((Integer) num).getClass();
-                ListItemSlotsKt.renderTrailing((StandardTrailing) obj2, z, (Analytics) obj, composer4, q1_2.a(i2 | 1));
+                ListItemSlotsKt.renderTrailing((StandardTrailing) obj2, z, (Analytics) obj, composer4, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             // Every variant above 2 renders a review option, with second used as its click
             // callback.
             default:
                 Composer composer5 = (Composer) composer;
                 ((Integer) num).intValue();
-                ReviewOptionKt.ReviewOption((ReviewOptionViewModel) obj2, z, (Function0) obj, composer5, q1_2.a(i2 | 1));
+                ReviewOptionKt.ReviewOption((ReviewOptionViewModel) obj2, z, (Function0) obj, composer5, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -3,7 +3,7 @@ package app.tabrow;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.recomposer.q1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -35,7 +35,7 @@ public final class TabContentLambda implements Function2 {
         Composer composer = (Composer) p1;
         // The flags for the rerun are recomputed from 27655 on every call. The layoutFlags passed
         // to the constructor take no part in them.
-        int flags = q1_2.a(27655);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(27655);
         TabBackgroundKt.TabBackground(
             this.$this_TabContent,
             this.$tabSurfaceColor,

@@ -44,7 +44,7 @@ import layout.lazy.LabelContent;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import textselection.InputColors;
-import textselection.InputStyle;
+import androidx.compose.foundation.text.KeyboardActions;
 
 import ui.semantics.ModifierProvider;
 
@@ -63,7 +63,7 @@ public final class BaseTextFieldContent implements Function2 {
     public final boolean IS_LABELLED;
     public final boolean IS_SINGLE_LINE;
     public final boolean IS_READ_ONLY_TEXT;
-    public final InputStyle KEYBOARD_OPTIONS;
+    public final KeyboardActions KEYBOARD_OPTIONS;
     public final MutableInteractionSource INTERACTION_SOURCE;
     public final FieldShape INPUT_TYPE;
     public final ButtonSize TEXT_STYLE;
@@ -128,7 +128,7 @@ public final class BaseTextFieldContent implements Function2 {
             ImageContent TRAILING_ICON,
             Function0 ON_SUFFIX_CLICK,
             String SUFFIX,
-            InputStyle KEYBOARD_OPTIONS,
+            KeyboardActions KEYBOARD_OPTIONS,
             int MAX_CHARS,
             MutableInteractionSource INTERACTION_SOURCE,
             FieldShape INPUT_TYPE,

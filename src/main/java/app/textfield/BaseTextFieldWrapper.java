@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import textselection.InputColors;
-import textselection.InputStyle;
+import androidx.compose.foundation.text.KeyboardActions;
 
 /**
  * Restart lambda for BaseTextField. It stores every argument along with the changed and default
@@ -40,7 +40,7 @@ public final class BaseTextFieldWrapper implements Function2 {
     public final boolean isSingleLine;
     public final FieldShape inputType;
     public final InputColors textFieldValue;
-    public final InputStyle keyboardOptions;
+    public final KeyboardActions keyboardOptions;
     public final VisualTransformation visualTransformation;
     public final MutableInteractionSource interactionSource;
     public final Function0 onClick;
@@ -94,7 +94,7 @@ public final class BaseTextFieldWrapper implements Function2 {
             Analytics analytics,
             FieldShape fieldShape,
             InputColors inputColors,
-            InputStyle keyboardOptions,
+            KeyboardActions keyboardOptions,
             VisualTransformation visualTransformation,
             MutableInteractionSource mutableInteractionSource,
             Function0 function0,
@@ -192,7 +192,7 @@ public final class BaseTextFieldWrapper implements Function2 {
         Analytics analytics = this.analytics;
         FieldShape fieldShape = this.inputType;
         InputColors inputColors = this.textFieldValue;
-        InputStyle keyboardOptions = this.keyboardOptions;
+        KeyboardActions keyboardOptions = this.keyboardOptions;
         VisualTransformation visualTransformation = this.visualTransformation;
         MutableInteractionSource mutableInteractionSource = this.interactionSource;
         Function0 function0 = this.onClick;

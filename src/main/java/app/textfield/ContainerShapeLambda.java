@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Shape;
 
 import com.uber.ui.compose.analytics.api.Analytics;
 
-import d3.q1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +34,7 @@ public final class ContainerShapeLambda implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       // Changed flags come from a fixed value; the incoming changedArg is not used.
-      int changedFlags = q1_2.a(1);
+      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
       BaseTextFieldKt.TextFieldContainer(
          this.onClick,
          this.enabled,

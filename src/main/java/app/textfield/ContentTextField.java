@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 import styling.PaddingValues2;
 
 import textselection.InputColors;
-import textselection.InputStyle;
+import androidx.compose.foundation.text.KeyboardActions;
 
 /**
  * Captures the arguments of one textField call so it can be invoked again as a restart lambda with
@@ -52,7 +52,7 @@ public final class ContentTextField implements Function2 {
 	public final Analytics analytics;
 	public final PaddingValues2 textStyle;
 	public final InputColors keyboardOptions;
-	public final InputStyle contentPadding;
+	public final KeyboardActions contentPadding;
 	public final VisualTransformation visualTransformation;
 	public final MutableInteractionSource interactionSource;
 	public final Function0 onClearClick;
@@ -101,7 +101,7 @@ public final class ContentTextField implements Function2 {
 					 Analytics analytics,
 					 PaddingValues2 textStyle,
 					 InputColors keyboardOptions,
-					 InputStyle contentPadding,
+					 KeyboardActions contentPadding,
 					 VisualTransformation visualTransformation,
 					 MutableInteractionSource interactionSource,
 					 Function0 onClearClick,

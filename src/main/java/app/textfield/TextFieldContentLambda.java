@@ -7,7 +7,7 @@ import com.uber.ui.compose.analytics.api.Analytics;
 import com.uber.ui.compose.core.components.content.TextContent;
 import com.uber.ui.compose.core.components.input.TextFieldStyle;
 
-import d3.q1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -61,7 +61,7 @@ public final class TextFieldContentLambda implements Function2 {
       Composer composer = (Composer)composerArg;
       // Changed flags are rebuilt from a fixed value instead of the incoming changedArg, so the
       // call does not rely on the caller's stability bits.
-      int changedFlags = q1_2.a(7);
+      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
       BaseTextFieldKt.TextFieldContent(this.scope, this.onClick, this.enabled, this.primaryContent, this.secondaryContent, this.style, this.state, this.analytics, this.primaryText, this.secondaryText, this.tertiaryText, composer, changedFlags);
       return kotlin.Unit.INSTANCE;
    }

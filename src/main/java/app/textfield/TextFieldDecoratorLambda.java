@@ -13,7 +13,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.input.VisualTransformation;
 
-import d3.x2_2;
 
 import layout.lazy.i1_2;
 
@@ -135,7 +134,7 @@ public final class TextFieldDecoratorLambda implements Function3 {
             ComposeNodeHelper.set(composer, keyHash, keyHashSetter);
          }
 
-         x2_2.a(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+         ComposeNodeHelper.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
          Function2 header = this.header;
          // The header is optional; each branch opens its own group, and the matching close
          // follows, so the group structure stays balanced whether or not a header exists.

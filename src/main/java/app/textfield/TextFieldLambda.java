@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import textselection.InputColors;
-import textselection.InputStyle;
+import androidx.compose.foundation.text.KeyboardActions;
 
 import textvalue.CallbackResult;
 
@@ -42,7 +42,7 @@ public final class TextFieldLambda implements Function2 {
 	public final boolean singleLine;
 	public final VisualTransformation visualTransformation;
 	public final InputColors keyboardOptions;
-	public final InputStyle keyboardActions;
+	public final KeyboardActions keyboardActions;
 	public final boolean isError;
 	public final int minLines;
 	public final int maxLines;
@@ -74,7 +74,7 @@ public final class TextFieldLambda implements Function2 {
 					boolean useSingleLine,
 					VisualTransformation textTransformer,
 					InputColors keyboardOpts,
-					InputStyle keyboardActionOpts,
+					KeyboardActions keyboardActionOpts,
 					boolean hasError,
 					int minimumLines,
 					int maximumLines,

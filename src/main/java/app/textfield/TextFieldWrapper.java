@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import typography.TextStyleSet;
 
 import textselection.InputColors;
-import textselection.InputStyle;
+import androidx.compose.foundation.text.KeyboardActions;
 
 /**
  * A composable lambda that forwards its captured fields to BaseTextField. Several flags are fixed
@@ -46,7 +46,7 @@ public final class TextFieldWrapper implements Function2 {
     public final Analytics analytics;
     public final TextStyleSet textStyleSet;
     public final InputColors colors;
-    public final InputStyle shape;
+    public final KeyboardActions shape;
     public final VisualTransformation visualTransformation;
     public final MutableInteractionSource interactionSource;
     public final Function0 onClear;
@@ -66,7 +66,7 @@ public final class TextFieldWrapper implements Function2 {
                                   int maxLines, int minLines, Integer badgeCount,
                                   TextFieldSize inputState, boolean enabled, Analytics analytics,
                                   TextStyleSet textStyleSet, InputColors colors,
-                                  InputStyle shape,
+                                  KeyboardActions shape,
                                   VisualTransformation visualTransformation,
                                   MutableInteractionSource interactionSource,
                                   Function0 onClear, String clearLabel, Function0 onTrailingClick, String trailingLabel, Function0 onLeadingClick, String leadingLabel, Function0 onFocusLost) {

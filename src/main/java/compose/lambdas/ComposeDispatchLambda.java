@@ -19,7 +19,7 @@ import app.parameters.ui.ParameterDetailState;
 import app.compose.state.EventStream;
 import app.accountmanagement.SwitchLambda;
 
-import d3.q1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
@@ -34,7 +34,7 @@ import kotlin.Unit;
 public final class ComposeDispatchLambda implements Function2
 {
     /**
-     * Passed on as q1_2.a(changed | 1), so bit 0 is always set when the target is called.
+     * Passed on as RecomposeScopeImplKt.updateChangedFlags(changed | 1), so bit 0 is always set when the target is called.
      */
     public final int changed;
     public final Object first, second, third;
@@ -99,7 +99,7 @@ public final class ComposeDispatchLambda implements Function2
                 androidx.compose.runtime.internal.ComposableLambda function = (androidx.compose.runtime.internal.ComposableLambda) this.function;
                 Composer composer2 = (Composer) composer;
                 ((Integer) flags).intValue();
-                ContentColorResolver.resolve(state, requestFocus, modifier, function, composer2, q1_2.a(this.changed | 1));
+                ContentColorResolver.resolve(state, requestFocus, modifier, function, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 AccordionViewModel accordionViewModel = (AccordionViewModel) first;
@@ -108,7 +108,7 @@ public final class ComposeDispatchLambda implements Function2
                 Function2 function2 = (Function2) this.function;
                 Composer composer1 = (Composer) composer;
                 ((Integer) flags).intValue();
-                AccordionKt.AccordionView(accordionViewModel, function1, modifier1, function2, composer1, q1_2.a(this.changed | 1));
+                AccordionKt.AccordionView(accordionViewModel, function1, modifier1, function2, composer1, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
                 BannerViewModel bannerViewModel = (BannerViewModel) first;
@@ -117,12 +117,12 @@ public final class ComposeDispatchLambda implements Function2
                 Function0 function0 = (Function0) this.function;
                 Composer composer3 = (Composer) composer;
                 ((Integer) flags).intValue();
-                BannerView2.BannerView(bannerViewModel, analytics, modifier2, function0, composer3, q1_2.a(this.changed | 1));
+                BannerView2.BannerView(bannerViewModel, analytics, modifier2, function0, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) composer;
                 ((Integer) flags).intValue();
-                ((androidx.compose.runtime.internal.ComposableLambda) this.function).h(this.first, this.second, this.third, composer4, q1_2.a(this.changed) | 1);
+                ((androidx.compose.runtime.internal.ComposableLambda) this.function).h(this.first, this.second, this.third, composer4, RecomposeScopeImplKt.updateChangedFlags(this.changed) | 1);
                 return Unit.INSTANCE;
             case 4:
                 ParameterDetailState parameterDetailState = (ParameterDetailState) first;
@@ -131,7 +131,7 @@ public final class ComposeDispatchLambda implements Function2
                 Function1 function12 = (Function1) this.function;
                 Composer composer5 = (Composer) composer;
                 ((Integer) flags).intValue();
-                OverrideScreenKt.valueField(parameterDetailState, eventStream, str, function12, composer5, q1_2.a(this.changed | 1));
+                OverrideScreenKt.valueField(parameterDetailState, eventStream, str, function12, composer5, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 5:
                 WebLinks.Url2 url2 = (WebLinks.Url2) first;
@@ -140,7 +140,7 @@ public final class ComposeDispatchLambda implements Function2
                 Function1 function13 = (Function1) this.function;
                 Composer composer6 = (Composer) composer;
                 ((Integer) flags).intValue();
-                RatingsModal.Content(url2, modifier3, dismissOnClick, function13, composer6, q1_2.a(this.changed | 1));
+                RatingsModal.Content(url2, modifier3, dismissOnClick, function13, composer6, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             // Any kind other than 0 to 5 ends up here, so an unknown kind is still cast to these
             // types rather than rejected.
@@ -151,7 +151,7 @@ public final class ComposeDispatchLambda implements Function2
                 SwitchLambda switchLambda = (SwitchLambda) this.function;
                 Composer composer7 = (Composer) composer;
                 ((Integer) flags).intValue();
-                z1.c.a(contextMenuPosition, function02, modifier4, switchLambda, composer7, q1_2.a(this.changed | 1));
+                z1.c.a(contextMenuPosition, function02, modifier4, switchLambda, composer7, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

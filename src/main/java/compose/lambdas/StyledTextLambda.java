@@ -8,7 +8,7 @@ import app.ui.imagecard.ButtonConfiguration2;
 import app.support.MiscUtils;
 import button.ButtonContentKt;
 
-import d3.q1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -69,7 +69,7 @@ public final class StyledTextLambda implements Function2
                 ((Integer) flags).intValue();
                 // Bit 0 is set on changed before q1_2.a, the same as in the other dispatch
                 // lambdas.
-                int changedFlags = q1_2.a(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 MiscUtils.ProvideCompositionContent(this.color, textStyle, function2, c, changedFlags);
                 return Unit.INSTANCE;
             // Any kind other than 0 comes here, so first and second must hold a
@@ -82,7 +82,7 @@ public final class StyledTextLambda implements Function2
                 analytics = (Analytics) this.second;
                 c = (Composer) composer;
                 ((Integer) flags).intValue();
-                changedFlags = q1_2.a(this.changed | 1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ButtonContentKt.ButtonContent(buttonConfiguration2, this.color, analytics, c, changedFlags);
                 return Unit.INSTANCE;
         }

@@ -13,7 +13,7 @@ import app.ui.composables.TextContentScope;
 import com.uber.identity.verification.data.collection.steps.cpf_step.analytics.CpfStepAnalytics;
 import com.uber.rib.core.compose.EventDispatcher;
 
-import d3.q1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import h2.x_2;
 
@@ -103,7 +103,7 @@ public final class CpfStepScreen implements Function2 {
                 LazyLayoutMeasurePolicy measurePolicy = (LazyLayoutMeasurePolicy) quaternary;
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
-                x_2.a(state, modifier, prefetchState, measurePolicy, composer, q1_2.a(1));
+                x_2.a(state, modifier, prefetchState, measurePolicy, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -33,7 +33,7 @@ import com.uber.alnenia.lists.ListsDependencies;
 import com.uber.ui.compose.core.components.content.TextContent;
 import com.uber.ui.compose.realtime.components.accordion.AccordionKt;
 
-import d3.q1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import dialog.buttons.DialogButtons;
 import dialog.buttons.DialogContentKt;
@@ -124,7 +124,7 @@ public final class DispatchingComposable implements Function2 {
                 ((Integer) o2).intValue();
                 // ORing 1 into the saved flags forces the restarted call to recompose instead of
                 // skipping.
-                CpfStepScreen2.CpfStepScreen(interactor, dispatcher, analytics, composer, q1_2.a(changedFlags | 1));
+                CpfStepScreen2.CpfStepScreen(interactor, dispatcher, analytics, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -133,7 +133,7 @@ public final class DispatchingComposable implements Function2 {
                 Function2 content = (Function2) third;
                 Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
-                AccordionKt.AccordionGroupView(model, modifier, content, composer, q1_2.a(changedFlags | 1));
+                AccordionKt.AccordionGroupView(model, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -142,7 +142,7 @@ public final class DispatchingComposable implements Function2 {
                 m1_2 modifierHolder = (m1_2) third;
                 Composer composer = (Composer) o1;
                 ((Integer) o2).intValue();
-                DialogContentKt.DialogContent(buttons, dispatcher, modifierHolder, composer, q1_2.a(changedFlags | 1));
+                DialogContentKt.DialogContent(buttons, dispatcher, modifierHolder, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -151,7 +151,7 @@ public final class DispatchingComposable implements Function2 {
                 Function1 callback = (Function1) third;
                 Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
-                runner.d(args, callback, composer, q1_2.a(changedFlags | 1));
+                runner.d(args, callback, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -160,7 +160,7 @@ public final class DispatchingComposable implements Function2 {
                 CaldaRoHolder holder = (CaldaRoHolder) third;
                 Composer composer = (Composer) o1;
                 ((Integer) o2).intValue();
-                CaldaRoViewKt.renderHeaderTitle(state, dispatcher, holder, composer, q1_2.a(changedFlags | 1));
+                CaldaRoViewKt.renderHeaderTitle(state, dispatcher, holder, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -169,7 +169,7 @@ public final class DispatchingComposable implements Function2 {
                 Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
-                checkview.CheckViewKt.CheckView(model, callback, modifier, composer, q1_2.a(changedFlags | 1));
+                checkview.CheckViewKt.CheckView(model, callback, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -180,7 +180,7 @@ public final class DispatchingComposable implements Function2 {
                 EventDispatcher dispatcher = (EventDispatcher) second;
                 Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
-                IdvOptionsStepKt.OptionRowWithSelection(optionRow, state, dispatcher, composer, q1_2.a(changedFlags | 1));
+                IdvOptionsStepKt.OptionRowWithSelection(optionRow, state, dispatcher, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -189,7 +189,7 @@ public final class DispatchingComposable implements Function2 {
                 Function0 content = (Function0) third;
                 Composer composer = (Composer) o1;
                 ((Integer) o2).intValue();
-                q2.p_2.c(session, dataProvider, content, composer, q1_2.a(changedFlags | 1));
+                q2.p_2.c(session, dataProvider, content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -199,7 +199,7 @@ public final class DispatchingComposable implements Function2 {
                 EventDispatcher dispatcher = (EventDispatcher) second;
                 Composer composer = (Composer) o1;
                 ((Integer) o2).intValue();
-                ProximityVerificationViewKt.ProximityVerificationContent(scope, state, dispatcher, composer, q1_2.a(changedFlags | 1));
+                ProximityVerificationViewKt.ProximityVerificationContent(scope, state, dispatcher, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -210,7 +210,7 @@ public final class DispatchingComposable implements Function2 {
                 ((Integer) o2).getClass();
                 // Only the forced-recompose bit is passed, since changedFlags here is a
                 // CopyContactRow argument.
-                int flags = q1_2.a(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 HelpScreenKt.CopyContactRow(textContent, changedFlags, copyCallback, callback, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -222,7 +222,7 @@ public final class DispatchingComposable implements Function2 {
                 Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
-                component.Content(dependencies, modifier, composer, q1_2.a(changedFlags | 1));
+                component.Content(dependencies, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -231,7 +231,7 @@ public final class DispatchingComposable implements Function2 {
                 Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
-                component.Content(dependencies, modifier, composer, q1_2.a(changedFlags | 1));
+                component.Content(dependencies, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -240,7 +240,7 @@ public final class DispatchingComposable implements Function2 {
                 Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
-                component.Content(dependencies, modifier, composer, q1_2.a(changedFlags | 1));
+                component.Content(dependencies, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -249,7 +249,7 @@ public final class DispatchingComposable implements Function2 {
                 Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
-                component.Content(dependencies, modifier, composer, q1_2.a(changedFlags | 1));
+                component.Content(dependencies, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -258,7 +258,7 @@ public final class DispatchingComposable implements Function2 {
                 Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
-                component.Content(dependencies, modifier, composer, q1_2.a(changedFlags | 1));
+                component.Content(dependencies, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -267,7 +267,7 @@ public final class DispatchingComposable implements Function2 {
                 Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
-                component.Content(dependencies, modifier, composer, q1_2.a(changedFlags | 1));
+                component.Content(dependencies, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -276,7 +276,7 @@ public final class DispatchingComposable implements Function2 {
                 Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
-                component.Content(dependencies, modifier, composer, q1_2.a(changedFlags | 1));
+                component.Content(dependencies, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -285,7 +285,7 @@ public final class DispatchingComposable implements Function2 {
                 Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
-                component.Content(dependencies, modifier, composer, q1_2.a(changedFlags | 1));
+                component.Content(dependencies, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -294,7 +294,7 @@ public final class DispatchingComposable implements Function2 {
                 Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
-                component.Content(dependencies, modifier, composer, q1_2.a(changedFlags | 1));
+                component.Content(dependencies, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -303,7 +303,7 @@ public final class DispatchingComposable implements Function2 {
                 Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
-                component.Content(dependencies, modifier, composer, q1_2.a(changedFlags | 1));
+                component.Content(dependencies, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -312,7 +312,7 @@ public final class DispatchingComposable implements Function2 {
                 Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
-                component.Content(dependencies, modifier, composer, q1_2.a(changedFlags | 1));
+                component.Content(dependencies, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -321,7 +321,7 @@ public final class DispatchingComposable implements Function2 {
                 Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
-                component.Content(dependencies, modifier, composer, q1_2.a(changedFlags | 1));
+                component.Content(dependencies, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -330,7 +330,7 @@ public final class DispatchingComposable implements Function2 {
                 Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
-                component.Content(dependencies, modifier, composer, q1_2.a(changedFlags | 1));
+                component.Content(dependencies, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             // Covers case 23 and any unlisted index; an unlisted index fails on the Modifier cast.
@@ -342,7 +342,7 @@ public final class DispatchingComposable implements Function2 {
                 ((Integer) o2).getClass();
                 // Here changedFlags goes last, after the forced-recompose flags, matching this
                 // callee's parameter order.
-                z1.o_2.b(modifier, holder, callback, composer, q1_2.a(1), changedFlags);
+                z1.o_2.b(modifier, holder, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1), changedFlags);
                 return Unit.INSTANCE;
             }
         }

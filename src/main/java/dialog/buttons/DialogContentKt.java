@@ -50,7 +50,7 @@ import kotlin.jvm.internal.Intrinsics;
 import layoutpolicy.ColumnPolicies;
 
 
-import textselection.InputStyle;
+import androidx.compose.foundation.text.KeyboardActions;
 import textselection.InputColors;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -278,7 +278,7 @@ public final class DialogContentKt {
             // The first field gets its focus callback in the third InputStyle position, and the
             // second field gets one in the first position. The flags 59 and 62 mark the remaining
             // positions as defaulted.
-            InputStyle firstStyle = new InputStyle(null, null, (Function1) cachedFocus, null, 59);
+            KeyboardActions firstStyle = new KeyboardActions(null, null, (Function1) cachedFocus, null, null, null);
             // The dispatcher-changed test is computed once and shared by both fields' change
             // callbacks.
             int i3 = i2 & 112;
@@ -304,7 +304,7 @@ public final class DialogContentKt {
                 cachedFocus2 = new FocusClearAction(focusManager, 1);
                 composerX.updateRememberedValue(cachedFocus2);
             }
-            InputStyle inputStyle = new InputStyle((Function1) cachedFocus2, null, null, null, 62);
+            KeyboardActions inputStyle = new KeyboardActions((Function1) cachedFocus2, null, null, null, null, null);
             Object cachedChange2 = composerX.rememberedValue();
             if (i3 == 32 || cachedChange2 == Composer.Companion.getEmpty()) {
                 cachedChange2 = new StringEventLambda(eventDispatcher, 1);

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.compose.state.EventStream;
 
-import d3.q1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -32,13 +32,13 @@ public final class PreviewLambda implements Function2 {
             case 0:
                 {
                     // Forcing bit 1 makes the restarted header recompose instead of skipping.
-                    int flags = q1_2.a(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     SyteToHeaderKt.SyteToHeader(this.events, composer, flags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int flags = q1_2.a(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     NetworkLogsHeaderKt.NetworkLogsHeader(this.events, composer, flags);
                     return Unit.INSTANCE;
                 }

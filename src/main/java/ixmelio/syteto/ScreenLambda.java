@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.compose.state.EventStream;
 
-import d3.q1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -51,7 +51,7 @@ public final class ScreenLambda implements Function2 {
             default:
                 {
                     // Home is always recomposed with forced flags, with no skip check.
-                    StudioHomeKt.StudioHome(events, composer, q1_2.a(1));
+                    StudioHomeKt.StudioHome(events, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
         }

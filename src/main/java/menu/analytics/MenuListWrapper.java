@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import com.uber.ui.compose.analytics.api.Analytics;
 
-import d3.q1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -44,7 +44,7 @@ public final class MenuListWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Bit 1 is ORed into the stored flags to force recomposition of the call.
-        int i2 = q1_2.a(this.computedHeight | 1);
+        int i2 = RecomposeScopeImplKt.updateChangedFlags(this.computedHeight | 1);
         ValueAction.render(this.selectedIndex, this.header, this.animatedContentScope, this.headerClickAction, this.menuLabelSize, this.interactionMode, this.tooltipConfig, this.onDismiss, composer, i2);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.analytics.impression
 
 import com.uber.standard_analytics.models.ImpressionContext
 import com.zalrilix.ui.core.UConstraintLayout
-import compose.ComposeErrors
+import app.impressions.ViewUtils
 import app.impressions.ImpressionUtils
 import kotlinx.coroutines.withContext
 import analytics.AnalyticsMetadata
@@ -32,7 +32,7 @@ class ConstraintLayoutImpressionSender(
         // are read after this point.
         val impression = UConstraintLayout.analytics(view) ?: return
         val sessionId = UConstraintLayout.viewId(view)
-        val surface = ComposeErrors.surfaceTypeOf(view)
+        val surface = ViewUtils.surfaceTypeOf(view)
         // View data is read on the context supplied by the view's scope provider.
         val viewModelFunc = withContext(CoroutineScopes.scopeProvider(view).context()) {
             ImpressionUtils.getViewProperties(view)

@@ -2,7 +2,7 @@ package app.analytics.impression
 
 import com.uber.standard_analytics.models.ImpressionContext
 import com.zalrilix.ui.core.UExtendedFloatingActionButton
-import compose.ComposeErrors
+import app.impressions.ViewUtils
 import app.worker.flow.CoroutineScopes
 import app.impressions.ImpressionUtils
 import kotlinx.coroutines.withContext
@@ -17,7 +17,7 @@ class ExtendedFabImpressionTracker(private val hostView: UExtendedFloatingAction
         val impressionId = hostView.analyticsImpressionId ?: return
         val analytics = hostView.analytics ?: return
         val screenName = hostView.pageId
-        val surfaceType = ComposeErrors.surfaceTypeOf(hostView)
+        val surfaceType = ViewUtils.surfaceTypeOf(hostView)
 
         // View properties and child positions are collected on the view's work context.
         val viewProperties = withContext(CoroutineScopes.forView(hostView).workContext()) {

@@ -2,7 +2,7 @@ package app.analytics.impression
 
 import com.uber.standard_analytics.models.ImpressionContext
 import com.zalrilix.ui.core.UImageView
-import compose.ComposeErrors
+import app.impressions.ViewUtils
 import app.impressions.ImpressionUtils
 import kotlinx.coroutines.withContext
 import analytics.AnalyticsMetadata
@@ -29,7 +29,7 @@ class ImageViewImpressionSender(private val trackedView: UImageView) {
         // No analytics instance means no event; the method returns without reporting anything.
         val impression = UImageView.analytics(view) ?: return
         val sessionId = UImageView.sessionIdOf(view)
-        val surface = ComposeErrors.surfaceTypeOf(view)
+        val surface = ViewUtils.surfaceTypeOf(view)
         // View data is read on the context supplied by the view's scope provider.
         val viewEntityFunc = withContext(CoroutineScopes.scopeProvider(view).context()) {
             ImpressionUtils.getViewProperties(view)

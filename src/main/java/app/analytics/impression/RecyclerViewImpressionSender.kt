@@ -2,7 +2,7 @@ package app.analytics.impression
 
 import com.uber.standard_analytics.models.ImpressionContext
 import com.zalrilix.ui.core.URecyclerView
-import compose.ComposeErrors
+import app.impressions.ViewUtils
 import app.impressions.ImpressionUtils
 import kotlinx.coroutines.withContext
 import analytics.AnalyticsMetadata
@@ -31,7 +31,7 @@ class RecyclerViewImpressionSender(
         // sent.
         val impression = URecyclerView.getStandardAnalytics(view) ?: return
         val sessionId = URecyclerView.getSessionId(view)
-        val surface = ComposeErrors.surfaceTypeOf(view)
+        val surface = ViewUtils.surfaceTypeOf(view)
         // View data is read on the context supplied by the view's scope provider.
         val viewProperties = withContext(CoroutineScopes.scopeProvider(view).context()) {
             ImpressionUtils.getViewProperties(view)

@@ -2,7 +2,7 @@ package app.analytics.impression
 
 import com.uber.standard_analytics.models.ImpressionContext
 import com.zalrilix.ui.core.UTextInputLayout
-import compose.ComposeErrors
+import app.impressions.ViewUtils
 import app.worker.flow.CoroutineScopes
 import app.impressions.ImpressionUtils
 import kotlinx.coroutines.withContext
@@ -18,7 +18,7 @@ class TextInputLayoutImpressionTracker(private val hostView: UTextInputLayout) {
         val impressionId = hostView.analyticsImpressionId ?: return
         val analytics = hostView.analyticsClient ?: return
         val screenName = hostView.screenName
-        val surfaceType = ComposeErrors.surfaceTypeOf(hostView)
+        val surfaceType = ViewUtils.surfaceTypeOf(hostView)
 
         // View properties and child positions are collected on the view's work context.
         val viewProperties = withContext(CoroutineScopes.forView(hostView).workContext()) {

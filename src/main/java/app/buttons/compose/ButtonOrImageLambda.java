@@ -8,7 +8,7 @@ import com.uber.identity.verification.data.collection.steps.barcode_step.Barcode
 import com.uber.model.core.generated.types.common.ui_component.ButtonViewModel;
 import com.uber.ui.compose.core.components.content.ImageContent;
 
-import d3.q1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -80,7 +80,7 @@ public final class ButtonOrImageLambda implements Function2 {
                 // 1 | changed forces the lowest flag bit on before the value is passed to q1_2.a,
                 // so every call carries that bit whatever the stored mask held. The defaults mask
                 // is passed through unchanged.
-                BaseButtons.ViewModelButton(this.onClick, buttonViewModel, modifier, this.enabled, interactionSource, composer, q1_2.a(1 | changed), defaults);
+                BaseButtons.ViewModelButton(this.onClick, buttonViewModel, modifier, this.enabled, interactionSource, composer, RecomposeScopeImplKt.updateChangedFlags(1 | changed), defaults);
                 break;
             default:
                 ImageContent.Data image = (ImageContent.Data) first;
@@ -91,7 +91,7 @@ public final class ButtonOrImageLambda implements Function2 {
                 defaults = this.defaults;
                 // Same flag handling as variant 0; the texts and click handler are forwarded in
                 // constructor order.
-                BarcodeScanStepUiKt.ScanActionButton(image, firstText, secondText, this.enabled, this.onClick, composer, q1_2.a(1 | changed), defaults);
+                BarcodeScanStepUiKt.ScanActionButton(image, firstText, secondText, this.enabled, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1 | changed), defaults);
                 break;
         }
         return Unit.INSTANCE;

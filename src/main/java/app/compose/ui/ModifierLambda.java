@@ -3,7 +3,7 @@ package app.compose.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import d3.q1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -42,13 +42,13 @@ public final class ModifierLambda implements Function2 {
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 // Sets the lowest bit on the caller's original flags before the rerun call.
-                int changed = q1_2.a(flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ComposableLayoutKt.drawCard(this.modifier, this.value, this.alpha, composer, changed, this.extraFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) o;
                 ((Integer) o1).getClass();
-                int changed2 = q1_2.a(flags | 1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 SpacerLayout.render(this.modifier, this.value, this.alpha, composer2, changed2, this.extraFlags);
                 return Unit.INSTANCE;
         }

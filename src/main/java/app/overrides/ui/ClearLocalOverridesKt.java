@@ -14,7 +14,6 @@ import app.button.ButtonVariant;
 import androidx.compose.runtime.ComposablesKt;
 import app.compose.ui.ComposableLayoutKt;
 import com.uber.ui.compose.core.components.content.TextContent;
-import d3.x2_2;
 import midenex.DeferredComposable;
 import app.composables.DialogContentKt;
 import app.composable.content.DialogButtonLambda;
@@ -122,7 +121,7 @@ public final class ClearLocalOverridesKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
                 ComposeNodeHelper.set(composerImpl, hash, layoutFunction);
             }
-            x2_2.a(composerImpl, rootModifier, ComposeUiNode.Companion.getSetModifier());
+            ComposeNodeHelper.set(composerImpl, rootModifier, ComposeUiNode.Companion.getSetModifier());
             // 4 dp vertical gap between title and subtitle.
             Arrangement.HorizontalOrVertical columnHorizontal = androidx.compose.foundation.layout.ArrangementSpacing.m(4.0f);
             Modifier modifierPadding = q_2.f(
@@ -146,7 +145,7 @@ public final class ClearLocalOverridesKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash2)) {
                 ComposeNodeHelper.set(composerImpl, hash2, layoutFunction2);
             }
-            x2_2.a(composerImpl, rootModifier2, ComposeUiNode.Companion.getSetModifier());
+            ComposeNodeHelper.set(composerImpl, rootModifier2, ComposeUiNode.Companion.getSetModifier());
 
             TextComposablesKt.Text(kn.b_2.H(StringResources.parameters_clear_local_overrides_title, composerImpl),
                     null, ConfigurableOperator.titleStyle(ThemeLocals.INSTANCE, composerImpl),

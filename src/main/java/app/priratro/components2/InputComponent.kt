@@ -29,7 +29,7 @@ import dorrino.webview.bridge.MultiActionCallback
 import sdui.compose.node.BaseViewModelNode
 import sdui.compose.node.RenderContext
 import sdui.databindings.processors.RichTextStringProcessor
-import textselection.InputStyle
+import androidx.compose.foundation.text.KeyboardActions
 import ui.input.compose.InputField
 import ui.relocation.BringIntoViewRequesterImpl
 import java.util.regex.PatternSyntaxException
@@ -193,7 +193,7 @@ class InputComponent(context: RenderContext, model: ViewModel<InputViewModel>) :
             remember(this, dependencies) { EmptyLists(this, dependencies, 1) }
         val callbackAction =
             remember(this, dependencies) { MultiActionCallback(5, this, dependencies) }
-        val inputStyle = InputStyle(keyboardAction, dispatcherAction, listsAction, callbackAction)
+        val inputStyle = KeyboardActions(keyboardAction, dispatcherAction, listsAction, callbackAction)
         // The focus listener is attached only here; when the feature is off, isFocused stays false
         // and the effect does nothing.
         if (isBringIntoViewEnabled) {

@@ -31,7 +31,7 @@ import com.uber.ui.compose.analytics.api.Analytics;
 import com.uber.ui.compose.commons.core.UberAbstractComposeView;
 import com.uber.ui.compose.core.components.content.ImageContent;
 import com.uber.ui.compose.core.components.content.TextContent;
-import textselection.InputStyle;
+import androidx.compose.foundation.text.KeyboardActions;
 import com.uber.ui_compose_view.core.BaseAccordionView;
 import com.uber.ui_compose_view.core.BaseSearchFieldView;
 import com.uber.ui_compose_view.core.BaseSlidingButtonView;
@@ -332,7 +332,7 @@ public final class LambdaDispatcher2 implements Function2 {
                     MutableInteractionSource interactionSource = (MutableInteractionSource) interactionSourceSlot;
                     String text = searchFieldView.getText();
                     Modifier modifier = androidx.compose.ui.focus.k_2.a(Modifier.Companion, focusRequester);
-                    InputStyle inputStyle = searchFieldView.getInputStyle();
+                    KeyboardActions inputStyle = searchFieldView.getInputStyle();
                     InputState inputState = searchFieldView.getInputState();
                     boolean inputEnabled = searchFieldView.isInputEnabled();
                     TextContent labelText = searchFieldView.getLabelText();

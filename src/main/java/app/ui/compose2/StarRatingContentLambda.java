@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import com.uber.ui.compose.core.components.content.TextContent;
 
-import d3.q1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -33,7 +33,7 @@ public final class StarRatingContentLambda implements Function2 {
         ((Integer) changedArg).getClass();
         // Calls StarRating again with the stored arguments; the changed flags get bit 1 set before
         // they are passed on.
-        StarRatingKt.StarRating(this.rating, this.modifier, this.content, composer, q1_2.a(this.changed | 1));
+        StarRatingKt.StarRating(this.rating, this.modifier, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

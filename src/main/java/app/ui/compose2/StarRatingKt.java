@@ -19,7 +19,6 @@ import app.resources.ResourceIds;
 import com.uber.ui.compose.core.components.content.ImageContent;
 import com.uber.ui.compose.core.components.content.TextContent;
 
-import d3.x2_2;
 
 import java.util.Arrays;
 
@@ -103,7 +102,7 @@ public final class StarRatingKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 ComposeNodeHelper.set(composer, hashCode, setHash);
             }
-            x2_2.a(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposeNodeHelper.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
 
             // Inner row: rating number and star icon, described by the plural text.
             Alignment.Vertical vertical1 = Alignment.Companion.getCenterVertically();
@@ -136,7 +135,7 @@ public final class StarRatingKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode1)) {
                 ComposeNodeHelper.set(composer, hashCode1, setHash1);
             }
-            x2_2.a(composer, materialized1, ComposeUiNode.Companion.getSetModifier());
+            ComposeNodeHelper.set(composer, materialized1, ComposeUiNode.Companion.getSetModifier());
             AnalyticsContent.render(new TextContent.Plain(String.valueOf(rating), null, null, 14),
                     ThemeStyles.resolve(ThemeLocals.DEFAULT, composer), null, 0L, 0, 0, null, null, null, null,
                     composer, 0, 2044);

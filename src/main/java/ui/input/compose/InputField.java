@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import textselection.InputColors;
-import textselection.InputStyle;
+import androidx.compose.foundation.text.KeyboardActions;
 
 import app.ui.options.RichIllustrationContent;
 import app.ui.options.RichTextContent;
@@ -39,7 +39,7 @@ public final class InputField {
      * Renders a search field when isSearch is exactly TRUE, otherwise a base text field. Both take
      * the same line, size, secure and keyboard settings from the view model.
      */
-    public static final void InputFieldContent(InputViewModel inputViewModel, String str, Function1 function1, Modifier modifier, InputStyle inputStyle, Composer composer, int i) {
+    public static final void InputFieldContent(InputViewModel inputViewModel, String str, Function1 function1, Modifier modifier, KeyboardActions inputStyle, Composer composer, int i) {
         InputViewModelStyleMultilineConfig multiline;
         InputViewModelStyleMultilineConfig multiline2;
         InputViewModelStyleMultilineConfig multiline3;

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import textselection.InputStyle;
+import androidx.compose.foundation.text.KeyboardActions;
 
 import app.textfield.InputState;
 import app.textfield.TextImageRow;
@@ -69,7 +69,7 @@ public final class InputFieldLambda implements Function2 {
      * The trailing int is not stored. On restart, invoke passes fixed flags instead of the
      * caller's value.
      */
-    public InputFieldLambda(InputViewModel inputViewModel, String str, Function1 function1, Modifier modifier, InputStyle inputStyle, int i) {
+    public InputFieldLambda(InputViewModel inputViewModel, String str, Function1 function1, Modifier modifier, KeyboardActions inputStyle, int i) {
         this.__Data_0_ = inputViewModel;
         this.__Data_1_ = str;
         this.__Data_2_ = function1;
@@ -89,7 +89,7 @@ public final class InputFieldLambda implements Function2 {
                 String str = (String) this.__Data_1_;
                 Function1 function1 = (Function1) this.__Data_2_;
                 Modifier modifier = (Modifier) this.__Data_3_;
-                InputStyle inputStyle = (InputStyle) this.__Data_4_;
+                KeyboardActions inputStyle = (KeyboardActions) this.__Data_4_;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 InputField.InputFieldContent(inputViewModel, str, function1, modifier, inputStyle, composer, RecomposeScopeImplKt.updateChangedFlags(1));

@@ -65,7 +65,6 @@ import rx.RxScopes
 import rxutils.RxMappers
 import rxutils.RxTransformers
 import rxview.ViewObservables
-import surfaces.ComposeErrors
 import reporter.core.ReporterCallbackAdapter
 import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
 import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
@@ -358,7 +357,7 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
         if (analyticsId != null) {
           val analytics: StandardAnalytics? = extendedFab.analytics
           if (analytics != null) {
-            val surfaceType: SurfaceType = ComposeErrors.surfaceTypeOf(extendedFab)
+            val surfaceType: SurfaceType = ViewUtils.surfaceTypeOf(extendedFab)
             val viewProperties: ViewProperties = ImpressionUtils.buildViewProperties(extendedFab)
             val childPositions: List<Int> = ImpressionUtils.getChildPositions(extendedFab)
             val metadataFunc: Function<String, Map<String, String>>? = extendedFab.analyticsMetadataFunc
@@ -389,7 +388,7 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
         if (analyticsId != null) {
           val analytics: StandardAnalytics? = extendedFab.analytics
           if (analytics != null) {
-            val surfaceType: SurfaceType = ComposeErrors.surfaceTypeOf(extendedFab)
+            val surfaceType: SurfaceType = ViewUtils.surfaceTypeOf(extendedFab)
             val viewProperties: ViewProperties = ImpressionUtils.buildViewProperties(extendedFab)
             val childPositions: List<Int> = ImpressionUtils.getChildPositions(extendedFab)
             val metadataFunc: Function<String, Map<String, String>>? = extendedFab.analyticsMetadataFunc
@@ -497,7 +496,7 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
     ) {
       val impressionId: String? = this.getAnalyticsImpressionId()
       if (impressionId != null) {
-        this.analytics?.startImpression(this.pageId, ComposeErrors.surfaceTypeOf(this), impressionId)
+        this.analytics?.startImpression(this.pageId, ViewUtils.surfaceTypeOf(this), impressionId)
       }
       this.startImpressionTracking()
     }
@@ -508,7 +507,7 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
     if (this.isImpressionTrackingEnabled()) {
       val impressionId: String? = this.getAnalyticsImpressionId()
       if (impressionId != null) {
-        this.analytics?.endImpression(this.pageId, ComposeErrors.surfaceTypeOf(this), impressionId)
+        this.analytics?.endImpression(this.pageId, ViewUtils.surfaceTypeOf(this), impressionId)
       }
     }
   }
@@ -560,14 +559,14 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
       if (this.getAnalyticsImpressionId() != null) {
         val impressionId: String? = this.getAnalyticsImpressionId()
         if (impressionId != null) {
-          this.analytics?.startImpression(this.pageId, ComposeErrors.surfaceTypeOf(this), impressionId)
+          this.analytics?.startImpression(this.pageId, ViewUtils.surfaceTypeOf(this), impressionId)
         }
         this.startImpressionTracking()
         return
       }
       val impressionId: String? = this.getAnalyticsImpressionId()
       if (impressionId != null) {
-        this.analytics?.endImpression(this.pageId, ComposeErrors.surfaceTypeOf(this), impressionId)
+        this.analytics?.endImpression(this.pageId, ViewUtils.surfaceTypeOf(this), impressionId)
       }
       return
     }
@@ -588,14 +587,14 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
       if (this.getAnalyticsImpressionId() != null) {
         val impressionId: String? = this.getAnalyticsImpressionId()
         if (impressionId != null) {
-          this.analytics?.startImpression(this.pageId, ComposeErrors.surfaceTypeOf(this), impressionId)
+          this.analytics?.startImpression(this.pageId, ViewUtils.surfaceTypeOf(this), impressionId)
         }
         this.startImpressionTracking()
         return
       }
       val impressionId: String? = this.getAnalyticsImpressionId()
       if (impressionId != null) {
-        this.analytics?.endImpression(this.pageId, ComposeErrors.surfaceTypeOf(this), impressionId)
+        this.analytics?.endImpression(this.pageId, ViewUtils.surfaceTypeOf(this), impressionId)
       }
       return
     }

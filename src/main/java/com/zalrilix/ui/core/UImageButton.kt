@@ -51,7 +51,6 @@ import app.resources.CropImageStyleables
 import resources.ViewAttrs
 import rxinterop.RxInterop
 import rxinterop.RxScopes
-import surfaces.ComposeErrors
 import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
 import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
@@ -176,7 +175,7 @@ open class UImageButton @JvmOverloads constructor(
             if (id != null) {
                 val analytics = standardAnalytics
                 if (analytics != null) {
-                    val surfaceType = ComposeErrors.surfaceTypeOf(this)
+                    val surfaceType = ViewUtils.surfaceTypeOf(this)
                     val properties = ImpressionUtils.viewProperties(this)
                     val indexPath = ImpressionUtils.indexPath(this)
                     analytics.tap(
@@ -421,7 +420,7 @@ open class UImageButton @JvmOverloads constructor(
             if (impressionId != null) {
                 standardAnalytics?.startImpression(
                     analyticsSessionId,
-                    ComposeErrors.surfaceTypeOf(this),
+                    ViewUtils.surfaceTypeOf(this),
                     impressionId
                 )
             }
@@ -436,7 +435,7 @@ open class UImageButton @JvmOverloads constructor(
             if (impressionId != null) {
                 standardAnalytics?.endImpression(
                     analyticsSessionId,
-                    ComposeErrors.surfaceTypeOf(this),
+                    ViewUtils.surfaceTypeOf(this),
                     impressionId
                 )
             }
@@ -494,7 +493,7 @@ open class UImageButton @JvmOverloads constructor(
                 if (impressionId != null) {
                     standardAnalytics?.startImpression(
                         analyticsSessionId,
-                        ComposeErrors.surfaceTypeOf(this),
+                        ViewUtils.surfaceTypeOf(this),
                         impressionId
                     )
                 }
@@ -504,7 +503,7 @@ open class UImageButton @JvmOverloads constructor(
                 if (impressionId != null) {
                     standardAnalytics?.endImpression(
                         analyticsSessionId,
-                        ComposeErrors.surfaceTypeOf(this),
+                        ViewUtils.surfaceTypeOf(this),
                         impressionId
                     )
                 }
@@ -525,7 +524,7 @@ open class UImageButton @JvmOverloads constructor(
                 if (impressionId != null) {
                     standardAnalytics?.startImpression(
                         analyticsSessionId,
-                        ComposeErrors.surfaceTypeOf(this),
+                        ViewUtils.surfaceTypeOf(this),
                         impressionId
                     )
                 }
@@ -535,7 +534,7 @@ open class UImageButton @JvmOverloads constructor(
                 if (impressionId != null) {
                     standardAnalytics?.endImpression(
                         analyticsSessionId,
-                        ComposeErrors.surfaceTypeOf(this),
+                        ViewUtils.surfaceTypeOf(this),
                         impressionId
                     )
                 }

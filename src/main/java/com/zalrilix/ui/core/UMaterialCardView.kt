@@ -21,7 +21,6 @@ import com.zalrilix.uview.core.UView
 import com.zalrilix.uview.core.injection.UViewInjection
 import app.analytics.midenex.AnalyticsData2
 import kotlinx.coroutines.Dispatchers
-import errors.ComposeErrors
 import flows.VisibilityEquivalence
 import app.impressions.AnalyticsEventStreams
 import impressions.ImpressionEventConsumer
@@ -161,7 +160,7 @@ open class UMaterialCardView @JvmOverloads constructor(
                 if (analyticsId != null) {
                     val analytics = view.analytics
                     if (analytics != null) {
-                        val surfaceType = ComposeErrors.getSurfaceType(view)
+                        val surfaceType = ViewUtils.surfaceTypeOf(view)
                         val viewProperties = ImpressionUtils.buildViewProperties(view)
                         val childPositions = ImpressionUtils.getChildPositions(view)
                         val metadataFunc = view.analyticsMetadataFunc
@@ -188,7 +187,7 @@ open class UMaterialCardView @JvmOverloads constructor(
                 if (analyticsId != null) {
                     val analytics = materialCardView.analytics
                     if (analytics != null) {
-                        val surfaceType = ComposeErrors.getSurfaceType(materialCardView)
+                        val surfaceType = ViewUtils.surfaceTypeOf(materialCardView)
                         val viewProperties = ImpressionUtils.buildViewProperties(materialCardView)
                         val childPositions = ImpressionUtils.getChildPositions(materialCardView)
                         val metadataFunc = materialCardView.analyticsMetadataFunc
@@ -254,7 +253,7 @@ open class UMaterialCardView @JvmOverloads constructor(
             if (impressionId != null) {
                 analytics?.impressionStart(
                     this.sessionId,
-                    ComposeErrors.getSurfaceType(this),
+                    ViewUtils.surfaceTypeOf(this),
                     impressionId
                 )
             }
@@ -265,7 +264,7 @@ open class UMaterialCardView @JvmOverloads constructor(
         if (impressionId != null) {
             analytics?.impressionEnd(
                 this.sessionId,
-                ComposeErrors.getSurfaceType(this),
+                ViewUtils.surfaceTypeOf(this),
                 impressionId
             )
         }
@@ -290,7 +289,7 @@ open class UMaterialCardView @JvmOverloads constructor(
             if (impressionId != null) {
                 analytics?.impressionStart(
                     this.sessionId,
-                    ComposeErrors.getSurfaceType(this),
+                    ViewUtils.surfaceTypeOf(this),
                     impressionId
                 )
             }
@@ -301,7 +300,7 @@ open class UMaterialCardView @JvmOverloads constructor(
         if (impressionId != null) {
             analytics?.impressionEnd(
                 this.sessionId,
-                ComposeErrors.getSurfaceType(this),
+                ViewUtils.surfaceTypeOf(this),
                 impressionId
             )
         }
@@ -448,7 +447,7 @@ open class UMaterialCardView @JvmOverloads constructor(
             if (impressionId != null) {
                 analytics?.impressionStart(
                     this.sessionId,
-                    ComposeErrors.getSurfaceType(this),
+                    ViewUtils.surfaceTypeOf(this),
                     impressionId
                 )
             }
@@ -473,7 +472,7 @@ open class UMaterialCardView @JvmOverloads constructor(
         if (impressionId != null) {
             analytics?.impressionEnd(
                 this.sessionId,
-                ComposeErrors.getSurfaceType(this),
+                ViewUtils.surfaceTypeOf(this),
                 impressionId
             )
         }

@@ -52,7 +52,6 @@ import rxscope.firstOfType
 import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
 import scopes.ViewScopeTransformer
-import surfaces.ComposeErrors
 import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
 import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
 import com.jakewharton.rxbinding2.view.RxView
@@ -245,12 +244,12 @@ class URadioGroup @JvmOverloads constructor(
             // time. A second tracking job is not started while one is active.
             if (getAnalyticsImpressionId() != null) {
                 getAnalyticsImpressionId()?.let {
-                    analytics?.logImpressionStart(sessionId, ComposeErrors.surfaceTypeOf(this), it)
+                    analytics?.logImpressionStart(sessionId, ViewUtils.surfaceTypeOf(this), it)
                 }
                 startVisibilityTracking()
             } else {
                 getAnalyticsImpressionId()?.let {
-                    analytics?.logImpressionEnd(sessionId, ComposeErrors.surfaceTypeOf(this), it)
+                    analytics?.logImpressionEnd(sessionId, ViewUtils.surfaceTypeOf(this), it)
                 }
             }
         } else {
@@ -267,12 +266,12 @@ class URadioGroup @JvmOverloads constructor(
             // still logs a start under that id.
             if (getAnalyticsImpressionId() != null) {
                 getAnalyticsImpressionId()?.let {
-                    analytics?.logImpressionStart(sessionId, ComposeErrors.surfaceTypeOf(this), it)
+                    analytics?.logImpressionStart(sessionId, ViewUtils.surfaceTypeOf(this), it)
                 }
                 startVisibilityTracking()
             } else {
                 getAnalyticsImpressionId()?.let {
-                    analytics?.logImpressionEnd(sessionId, ComposeErrors.surfaceTypeOf(this), it)
+                    analytics?.logImpressionEnd(sessionId, ViewUtils.surfaceTypeOf(this), it)
                 }
             }
         } else {
@@ -368,7 +367,7 @@ class URadioGroup @JvmOverloads constructor(
         ImpressionUtils.propagateAnalyticsIds(this)
         if (impressionTrackingEnabled && getAnalyticsImpressionId() != null) {
             getAnalyticsImpressionId()?.let {
-                analytics?.logImpressionStart(sessionId, ComposeErrors.surfaceTypeOf(this), it)
+                analytics?.logImpressionStart(sessionId, ViewUtils.surfaceTypeOf(this), it)
             }
             startVisibilityTracking()
         }
@@ -380,7 +379,7 @@ class URadioGroup @JvmOverloads constructor(
         // start was logged under.
         if (impressionTrackingEnabled) {
             getAnalyticsImpressionId()?.let {
-                analytics?.logImpressionEnd(sessionId, ComposeErrors.surfaceTypeOf(this), it)
+                analytics?.logImpressionEnd(sessionId, ViewUtils.surfaceTypeOf(this), it)
             }
         }
     }
@@ -420,7 +419,7 @@ class URadioGroup @JvmOverloads constructor(
         if (tapTrackingEnabled) {
             analyticsId?.let { id ->
                 analytics?.logTap(
-                    ComposeErrors.surfaceTypeOf(this),
+                    ViewUtils.surfaceTypeOf(this),
                     id,
                     TapContext(
                         ImpressionUtils.indexPathOf(this),
@@ -440,7 +439,7 @@ class URadioGroup @JvmOverloads constructor(
         if (tapTrackingEnabled) {
             analyticsId?.let { id ->
                 analytics?.logTap(
-                    ComposeErrors.surfaceTypeOf(this),
+                    ViewUtils.surfaceTypeOf(this),
                     id,
                     TapContext(
                         ImpressionUtils.indexPathOf(this),

@@ -53,7 +53,6 @@ import reporter.core.ReporterCallbackAdapter
 import app.resources.CropImageStyleables
 import app.camera.video.Helpers
 import app.camera.video.MultiRoleAdapter
-import surfaces.ComposeErrors
 import app.ui.compose.DefaultFactory
 import app.ui.compose.DefaultSupplier
 import uviewanalytics.ImpressionEventConsumer
@@ -268,7 +267,7 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
                         if (analyticsId != null) {
                             val tap: Tap? = this.standardAnalytics
                             if (tap != null) {
-                                val type = ComposeErrors.surfaceTypeOf(this)
+                                val type = ViewUtils.surfaceTypeOf(this)
                                 val properties = ImpressionUtils.viewProperties(this)
                                 val path = ImpressionUtils.viewIndexPath(this)
                                 tap.trackTap(
@@ -356,7 +355,7 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
             this.getAnalyticsImpressionId()?.also {
                 val impression: Impression? = standardAnalytics
                 if (impression != null) {
-                    val type = ComposeErrors.surfaceTypeOf(this)
+                    val type = ViewUtils.surfaceTypeOf(this)
                     impression.startImpression(this.impressionUuid, type, it)
                 }
             }
@@ -370,7 +369,7 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
             this.getAnalyticsImpressionId()?.also {
                 val impression: Impression? = standardAnalytics
                 if (impression != null) {
-                    val type = ComposeErrors.surfaceTypeOf(this)
+                    val type = ViewUtils.surfaceTypeOf(this)
                     impression.endImpression(this.impressionUuid, type, it)
                 }
             }
@@ -426,7 +425,7 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
                 this.getAnalyticsImpressionId()?.also {
                     val impression: Impression? = standardAnalytics
                     if (impression != null) {
-                        val type = ComposeErrors.surfaceTypeOf(this)
+                        val type = ViewUtils.surfaceTypeOf(this)
                         impression.startImpression(this.impressionUuid, type, it)
                     }
                 }
@@ -437,7 +436,7 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
                 this.getAnalyticsImpressionId()?.also {
                     val impression: Impression? = standardAnalytics
                     if (impression != null) {
-                        val type = ComposeErrors.surfaceTypeOf(this)
+                        val type = ViewUtils.surfaceTypeOf(this)
                         impression.endImpression(this.impressionUuid, type, it)
                     }
                 }
@@ -458,7 +457,7 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
                 this.getAnalyticsImpressionId()?.also {
                     val impression: Impression? = standardAnalytics
                     if (impression != null) {
-                        val type = ComposeErrors.surfaceTypeOf(this)
+                        val type = ViewUtils.surfaceTypeOf(this)
                         impression.startImpression(this.impressionUuid, type, it)
                     }
                 }
@@ -467,7 +466,7 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
                 this.getAnalyticsImpressionId()?.also {
                     val impression: Impression? = standardAnalytics
                     if (impression != null) {
-                        val type = ComposeErrors.surfaceTypeOf(this)
+                        val type = ViewUtils.surfaceTypeOf(this)
                         impression.endImpression(this.impressionUuid, type, it)
                     }
                 }
@@ -524,7 +523,7 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
                             if (analyticsId != null) {
                                 val tap: Tap? = this.standardAnalytics
                                 if (tap != null) {
-                                    val type = ComposeErrors.surfaceTypeOf(this)
+                                    val type = ViewUtils.surfaceTypeOf(this)
                                     val properties = ImpressionUtils.viewProperties(this)
                                     val path = ImpressionUtils.viewIndexPath(this)
                                     tap.trackTap(

@@ -45,7 +45,6 @@ import app.resources.CropImageStyleables
 import rxinterop.firstAfterSkip
 import rxinterop.firstOfType
 import rxinterop.toFlow
-import surfaces.ComposeErrors
 import transformers.toUnit
 import transformers.transformerFor
 import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
@@ -311,7 +310,7 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
                             if (tapEnabledLazy.value) {
                                 analyticsId?.let { id ->
                                     analytics?.tap(
-                                        ComposeErrors.surfaceTypeOf(this),
+                                        ViewUtils.surfaceTypeOf(this),
                                         id,
                                         TapContext(
                                             ImpressionUtils.viewPath(this),
@@ -354,7 +353,7 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
                         if (tapEnabledLazy.value) {
                             analyticsId?.let { id ->
                                 analytics?.tap(
-                                    ComposeErrors.surfaceTypeOf(this),
+                                    ViewUtils.surfaceTypeOf(this),
                                     id,
                                     TapContext(
                                         ImpressionUtils.viewPath(this),
@@ -410,7 +409,7 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
             getAnalyticsImpressionId()?.let {
                 analytics?.startImpression(
                     sessionId,
-                    ComposeErrors.surfaceTypeOf(this),
+                    ViewUtils.surfaceTypeOf(this),
                     it
                 )
             }
@@ -512,7 +511,7 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
             getAnalyticsImpressionId()?.let {
                 analytics?.endImpression(
                     sessionId,
-                    ComposeErrors.surfaceTypeOf(this),
+                    ViewUtils.surfaceTypeOf(this),
                     it
                 )
             }
@@ -582,7 +581,7 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
                 getAnalyticsImpressionId()?.let {
                     analytics?.startImpression(
                         sessionId,
-                        ComposeErrors.surfaceTypeOf(this),
+                        ViewUtils.surfaceTypeOf(this),
                         it
                     )
                 }
@@ -592,7 +591,7 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
                 getAnalyticsImpressionId()?.let {
                     analytics?.endImpression(
                         sessionId,
-                        ComposeErrors.surfaceTypeOf(this),
+                        ViewUtils.surfaceTypeOf(this),
                         it
                     )
                 }
@@ -615,7 +614,7 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
                 getAnalyticsImpressionId()?.let {
                     analytics?.startImpression(
                         sessionId,
-                        ComposeErrors.surfaceTypeOf(this),
+                        ViewUtils.surfaceTypeOf(this),
                         it
                     )
                 }
@@ -625,7 +624,7 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
                 getAnalyticsImpressionId()?.let {
                     analytics?.endImpression(
                         sessionId,
-                        ComposeErrors.surfaceTypeOf(this),
+                        ViewUtils.surfaceTypeOf(this),
                         it
                     )
                 }

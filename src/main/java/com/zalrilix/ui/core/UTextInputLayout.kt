@@ -63,7 +63,6 @@ import resources.R
 import app.camera.video.Helpers
 import rxflow.ScopeHelpers
 import app.ui.compose.ViewSignals
-import surfaces.ComposeErrors
 import app.identity.dialog.ViewTransformers
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -119,13 +118,13 @@ open class UTextInputLayout : TextInputLayout, UView, RxClickableUView {
                 if (analyticsImpressionId != null) {
                     val currentImpressionId = analyticsImpressionId
                     if (currentImpressionId != null) {
-                        impressionAnalytics?.startImpression(sessionId, ComposeErrors.surfaceTypeOf(this), currentImpressionId)
+                        impressionAnalytics?.startImpression(sessionId, ViewUtils.surfaceTypeOf(this), currentImpressionId)
                     }
                     startImpressionTracking()
                 } else {
                     val currentImpressionId = analyticsImpressionId
                     if (currentImpressionId != null) {
-                        impressionAnalytics?.endImpression(sessionId, ComposeErrors.surfaceTypeOf(this), currentImpressionId)
+                        impressionAnalytics?.endImpression(sessionId, ViewUtils.surfaceTypeOf(this), currentImpressionId)
                     }
                 }
             } else {
@@ -145,13 +144,13 @@ open class UTextInputLayout : TextInputLayout, UView, RxClickableUView {
                 if (analyticsImpressionId != null) {
                     val currentImpressionId = analyticsImpressionId
                     if (currentImpressionId != null) {
-                        impressionAnalytics?.startImpression(sessionId, ComposeErrors.surfaceTypeOf(this), currentImpressionId)
+                        impressionAnalytics?.startImpression(sessionId, ViewUtils.surfaceTypeOf(this), currentImpressionId)
                     }
                     startImpressionTracking()
                 } else {
                     val currentImpressionId = analyticsImpressionId
                     if (currentImpressionId != null) {
-                        impressionAnalytics?.endImpression(sessionId, ComposeErrors.surfaceTypeOf(this), currentImpressionId)
+                        impressionAnalytics?.endImpression(sessionId, ViewUtils.surfaceTypeOf(this), currentImpressionId)
                     }
                 }
             } else {
@@ -304,7 +303,7 @@ open class UTextInputLayout : TextInputLayout, UView, RxClickableUView {
         if (isImpressionTrackingEnabled() && analyticsImpressionId != null) {
             val currentImpressionId = analyticsImpressionId
             if (currentImpressionId != null) {
-                impressionAnalytics?.startImpression(sessionId, ComposeErrors.surfaceTypeOf(this), currentImpressionId)
+                impressionAnalytics?.startImpression(sessionId, ViewUtils.surfaceTypeOf(this), currentImpressionId)
             }
             startImpressionTracking()
         }
@@ -315,7 +314,7 @@ open class UTextInputLayout : TextInputLayout, UView, RxClickableUView {
         if (isImpressionTrackingEnabled()) {
             // With no impression id, no end event is sent.
             val currentImpressionId = analyticsImpressionId ?: return
-            impressionAnalytics?.endImpression(sessionId, ComposeErrors.surfaceTypeOf(this), currentImpressionId)
+            impressionAnalytics?.endImpression(sessionId, ViewUtils.surfaceTypeOf(this), currentImpressionId)
         }
     }
 
@@ -485,7 +484,7 @@ open class UTextInputLayout : TextInputLayout, UView, RxClickableUView {
                 layout.analyticsId?.let { analyticsId ->
                     val tap = layout.impressionAnalytics
                     if (tap != null) {
-                        val surfaceType = ComposeErrors.surfaceTypeOf(layout)
+                        val surfaceType = ViewUtils.surfaceTypeOf(layout)
                         val viewProperties = ImpressionUtils.buildViewProperties(layout)
                         val childPositions = ImpressionUtils.getChildPositions(layout)
                         tap.tap(
@@ -513,7 +512,7 @@ open class UTextInputLayout : TextInputLayout, UView, RxClickableUView {
                 layout.analyticsId?.let { analyticsId ->
                     val tap = layout.impressionAnalytics
                     if (tap != null) {
-                        val surfaceType = ComposeErrors.surfaceTypeOf(layout)
+                        val surfaceType = ViewUtils.surfaceTypeOf(layout)
                         val viewProperties = ImpressionUtils.buildViewProperties(layout)
                         val childPositions = ImpressionUtils.getChildPositions(layout)
                         tap.tap(

@@ -40,7 +40,6 @@ import rxscopes.RxScopes
 import rxscopes.ScopeEvents
 import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
-import surfaces.ComposeErrors
 import reporter.core.ReporterCallbackAdapter
 import viewanalytics.AnalyticsEventConsumer
 import app.impressions.ImpressionUtils
@@ -374,7 +373,7 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
     ImpressionUtils.propagateAnalyticsIds(this)
     if (isImpressionTrackingEnabled() && getAnalyticsImpressionId() != null) {
       getAnalyticsImpressionId()?.let { impressionId ->
-        analytics?.startImpression(sessionId, ComposeErrors.surfaceTypeOf(this), impressionId)
+        analytics?.startImpression(sessionId, ViewUtils.surfaceTypeOf(this), impressionId)
       }
       startImpressionTracking()
     }
@@ -386,7 +385,7 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
       // The end uses the same sessionId as the matching start because sessionId only changes on
       // attach.
       getAnalyticsImpressionId()?.let { impressionId ->
-        analytics?.endImpression(sessionId, ComposeErrors.surfaceTypeOf(this), impressionId)
+        analytics?.endImpression(sessionId, ViewUtils.surfaceTypeOf(this), impressionId)
       }
     }
   }
@@ -430,14 +429,14 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
     if (isImpressionTrackingEnabled()) {
       if (getAnalyticsImpressionId() != null) {
         getAnalyticsImpressionId()?.let { impressionId ->
-          analytics?.startImpression(sessionId, ComposeErrors.surfaceTypeOf(this), impressionId)
+          analytics?.startImpression(sessionId, ViewUtils.surfaceTypeOf(this), impressionId)
         }
         startImpressionTracking()
       } else {
         // This branch runs only when the impression id resolves to null, so the let body never
         // executes here.
         getAnalyticsImpressionId()?.let { impressionId ->
-          analytics?.endImpression(sessionId, ComposeErrors.surfaceTypeOf(this), impressionId)
+          analytics?.endImpression(sessionId, ViewUtils.surfaceTypeOf(this), impressionId)
         }
       }
     } else {
@@ -452,13 +451,13 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
     if (isImpressionTrackingEnabled()) {
       if (getAnalyticsImpressionId() != null) {
         getAnalyticsImpressionId()?.let { impressionId ->
-          analytics?.startImpression(sessionId, ComposeErrors.surfaceTypeOf(this), impressionId)
+          analytics?.startImpression(sessionId, ViewUtils.surfaceTypeOf(this), impressionId)
         }
         startImpressionTracking()
       } else {
         // Same as in setAnalyticsId: the impression id is null here, so no end event is sent.
         getAnalyticsImpressionId()?.let { impressionId ->
-          analytics?.endImpression(sessionId, ComposeErrors.surfaceTypeOf(this), impressionId)
+          analytics?.endImpression(sessionId, ViewUtils.surfaceTypeOf(this), impressionId)
         }
       }
     } else {
@@ -532,7 +531,7 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
       // tracking is off and the legacy path is used.
       if (pager.clickTrackingEnabled) {
         pager.analyticsId?.let { id ->
-          pager.analytics?.trackTap(ComposeErrors.surfaceTypeOf(pager), id, TapContext(ImpressionUtils.getChildPositions(pager), ImpressionUtils.buildViewProperties(pager), pager.analyticsMetadataFunc, pager.analyticsMetadataModelFunction(), pager.analyticsMetadataProvider()))
+          pager.analytics?.trackTap(ViewUtils.surfaceTypeOf(pager), id, TapContext(ImpressionUtils.getChildPositions(pager), ImpressionUtils.buildViewProperties(pager), pager.analyticsMetadataFunc, pager.analyticsMetadataModelFunction(), pager.analyticsMetadataProvider()))
         }
       } else {
         LegacyAnalytics.sendTap(pager)
@@ -543,7 +542,7 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
     fun sendLongClickTap(pager: UViewPager) {
       if (pager.clickTrackingEnabled) {
         pager.analyticsId?.let { id ->
-          pager.analytics?.trackTap(ComposeErrors.surfaceTypeOf(pager), id, TapContext(ImpressionUtils.getChildPositions(pager), ImpressionUtils.buildViewProperties(pager), pager.analyticsMetadataFunc, pager.analyticsMetadataModelFunction(), pager.analyticsMetadataProvider()))
+          pager.analytics?.trackTap(ViewUtils.surfaceTypeOf(pager), id, TapContext(ImpressionUtils.getChildPositions(pager), ImpressionUtils.buildViewProperties(pager), pager.analyticsMetadataFunc, pager.analyticsMetadataModelFunction(), pager.analyticsMetadataProvider()))
         }
       } else {
         LegacyAnalytics.sendTap(pager)

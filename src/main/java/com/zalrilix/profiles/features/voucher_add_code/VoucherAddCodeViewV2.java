@@ -20,7 +20,7 @@ import kotlin.Unit;
 
 import statusbar.ComposeHelper;
 
-import textselection.InputStyle;
+import androidx.compose.foundation.text.KeyboardActions;
 
 import app.analytics.impression.ViewUtils;
 
@@ -74,7 +74,7 @@ public class VoucherAddCodeViewV2 extends ULinearLayout implements StatusBarColo
 
         // Both keyboard action slots given here submit through the same empty check, so a keyboard
         // action on an empty field does nothing.
-        codeTextField.setKeyboardActions(new InputStyle(scope -> submitIfNotEmpty(this), null, scope -> submitIfNotEmpty(this), null));
+        codeTextField.setKeyboardActions(new KeyboardActions(scope -> submitIfNotEmpty(this), null, scope -> submitIfNotEmpty(this), null, null, null));
     }
 
     /**

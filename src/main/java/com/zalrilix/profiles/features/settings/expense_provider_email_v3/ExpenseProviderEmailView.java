@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.util.Patterns;
 import android.view.KeyEvent;
 
-import errors.ComposeErrors;
+import kotlin.text.StringsKt;
 
 import app.analytics.impression.TextWatcherAdapter;
 
@@ -116,7 +116,7 @@ public class ExpenseProviderEmailView extends ULinearLayout {
                 BaseButtonMigration primaryButton = ExpenseProviderEmailView.getPrimaryButton(ExpenseProviderEmailView.this);
                 boolean enabled = false;
                 // Null or whitespace-only text, for example "   ", keeps the button disabled.
-                if (!(editable == null || ComposeErrors.isBlank(editable.toString().trim()))) {
+                if (!(editable == null || StringsKt.isBlank(editable.toString().trim()))) {
                     enabled = true;
                 }
                 primaryButton.setEnabled(enabled);

@@ -30,7 +30,7 @@ import com.zalrilix.help.feature.phone_call.schedule_callback.cancel_callback.ca
 
 import analytics.client.AnalyticsEventPublisher;
 
-import ime.SubscriptionHelper;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.worker.flow.Interactor;
 
@@ -131,7 +131,7 @@ public final class HelpPhoneCallCancelCallbackInteractor extends Interactor<Help
     public static Unit onCancelReasonsFailed(HelpPhoneCallCancelCallbackInteractor helpPhoneCallCancelCallbackInteractor) {
         helpPhoneCallCancelCallbackInteractor.cancelAnalytics.trackReasonsRequestErrorCustom();
         helpPhoneCallCancelCallbackInteractor.presenter.getView().showLoading();
-        Object as = SubscriptionHelper.wrap(helpPhoneCallCancelCallbackInteractor.presenter.getDismissClicks()).as(AutoDispose.autoDisposable(helpPhoneCallCancelCallbackInteractor));
+        Object as = helpPhoneCallCancelCallbackInteractor.presenter.getDismissClicks().observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(helpPhoneCallCancelCallbackInteractor));
         ((ObservableSubscribeProxy) as).subscribe(outcome -> onReasonsRetryDialogResult(helpPhoneCallCancelCallbackInteractor, (CancelCallbackDataStream.CallbackOutcome) outcome));
         return Unit.INSTANCE;
     }
@@ -167,7 +167,7 @@ public final class HelpPhoneCallCancelCallbackInteractor extends Interactor<Help
         helpPhoneCallCancelCallbackInteractor.eventPublisher.trackEventV2(new HelpPhoneCancelScheduledCallbackApiErrorCustomEvent(HelpPhoneCancelScheduledCallbackApiErrorCustomEnum.ID_E1A2FF2E_112C, null, helpPhoneCallCancelCallbackInteractor.createReasonPayload(helpPhoneCallBackCancellationReason.reasonId().get()), 2, null));
         helpPhoneCallCancelCallbackInteractor.presenter.getView().showLoading();
         String str = helpPhoneCallBackCancellationReason.reasonId().get();
-        Object as = SubscriptionHelper.wrap(helpPhoneCallCancelCallbackInteractor.presenter.getCancelClicks()).as(AutoDispose.autoDisposable(helpPhoneCallCancelCallbackInteractor));
+        Object as = helpPhoneCallCancelCallbackInteractor.presenter.getCancelClicks().observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(helpPhoneCallCancelCallbackInteractor));
         ((ObservableSubscribeProxy) as).subscribe(outcome -> onCancelRetryDialogResult(helpPhoneCallCancelCallbackInteractor, str, (CancelCallbackDataStream.CallbackOutcome) outcome));
         return Unit.INSTANCE;
     }
@@ -240,11 +240,11 @@ public final class HelpPhoneCallCancelCallbackInteractor extends Interactor<Help
     public void didBecomeActive() {
         this.eventPublisher.trackEventV2(new HelpPhoneCancelCallbackImpressionEvent(HelpPhoneCancelCallbackImpressionEnum.ID_D2BAEA22_2492, null, this.payload, 2, null));
         this.presenter.getView().setReasons(this.reasonsAdapter);
-        Object as = SubscriptionHelper.wrap(this.reasonsAdapter.getSelectionStream()).as(AutoDispose.autoDisposable(this));
+        Object as = this.reasonsAdapter.getSelectionStream().observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(this));
         ((ObservableSubscribeProxy) as).subscribe(position -> onReasonSelected(this, (Integer) position));
-        Object as2 = SubscriptionHelper.wrap(this.presenter.getView().backClicks()).as(AutoDispose.autoDisposable(this));
+        Object as2 = this.presenter.getView().backClicks().observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(this));
         ((ObservableSubscribeProxy) as2).subscribe(unit -> onBackClicked(this));
-        Object as3 = SubscriptionHelper.wrap(this.presenter.getView().cancelClicks()).as(AutoDispose.autoDisposable(this));
+        Object as3 = this.presenter.getView().cancelClicks().observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(this));
         ((ObservableSubscribeProxy) as3).subscribe(unit -> submitCancellation());
         fetchCancellationReasons();
     }
