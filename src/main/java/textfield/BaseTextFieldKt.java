@@ -81,7 +81,7 @@ import strings.StringIds;
 
 import text.TextChecks;
 
-import textselection.InputColors;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.text.KeyboardActions;
 
 import app.compose.text.ColorPalette;
@@ -112,7 +112,7 @@ public final class BaseTextFieldKt {
             TextContent errorText, ImageContent trailingImage, ImageContent secondaryTrailingImage,
             TextContent helperText, TextContent sublabel, int maxLines, int inputType, Integer maxCharacters,
             TextFieldSize size, boolean secureInput, boolean textToolbarEnabled, boolean readOnly,
-            Analytics analytics, PaddingValues2 shape, InputColors colors, KeyboardActions inputStyle,
+            Analytics analytics, PaddingValues2 shape, KeyboardOptions colors, KeyboardActions inputStyle,
             VisualTransformation visualTransformation, MutableInteractionSource interactionSource,
             Function0 onLeadingIconClick, String leadingIconContentDescription, Function0 onTrailingIconClick,
             String trailingIconContentDescription, Function0 onSecondaryTrailingIconClick,
@@ -389,7 +389,7 @@ public final class BaseTextFieldKt {
         }
         InputState inputStateValue;
         VisualTransformation transformationValue;
-        InputColors colorsValue;
+        KeyboardOptions colorsValue;
         TextContent sublabelValue;
         Function0 secondaryClickValue;
         String secondaryDescriptionValue;
@@ -489,8 +489,8 @@ public final class BaseTextFieldKt {
                 }
                 analyticsValue = analyticsDefault != 0 ? null : analytics;
                 if (colorsDefault != 0) {
-                    InputColors.Companion.getClass();
-                    colorsValue = InputColors.getDefault();
+                    KeyboardOptions.Companion.getClass();
+                    colorsValue = KeyboardOptions.Companion.getDefault();
                 } else {
                     colorsValue = colors;
                 }
@@ -992,7 +992,7 @@ public final class BaseTextFieldKt {
             TextContent errorText, ImageContent trailingImage, ImageContent secondaryTrailingImage,
             TextContent helperText, TextContent sublabel, int maxLines, int inputType, Integer maxCharacters,
             TextFieldSize size, boolean secureInput, boolean textToolbarEnabled, boolean readOnly,
-            Analytics analytics, PaddingValues2 shape, InputColors colors, KeyboardActions inputStyle,
+            Analytics analytics, PaddingValues2 shape, KeyboardOptions colors, KeyboardActions inputStyle,
             VisualTransformation visualTransformation, MutableInteractionSource interactionSource,
             Function0 onLeadingIconClick, String leadingIconContentDescription, Function0 onTrailingIconClick,
             String trailingIconContentDescription, Function0 onSecondaryTrailingIconClick,
@@ -1260,7 +1260,7 @@ public final class BaseTextFieldKt {
         Integer maxCharactersValue;
         TextFieldSize sizeValue;
         PaddingValues2 shapeValue;
-        InputColors colorsValue;
+        KeyboardOptions colorsValue;
         KeyboardActions inputStyleValue;
         VisualTransformation transformationValue;
         MutableInteractionSource interactionSourceValue;
@@ -1357,8 +1357,8 @@ public final class BaseTextFieldKt {
                     shapeValue = shape;
                 }
                 if (colorsDefault != 0) {
-                    InputColors.Companion.getClass();
-                    colorsValue = InputColors.getDefault();
+                    KeyboardOptions.Companion.getClass();
+                    colorsValue = KeyboardOptions.Companion.getDefault();
                 } else {
                     colorsValue = colors;
                 }

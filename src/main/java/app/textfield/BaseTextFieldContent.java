@@ -43,7 +43,8 @@ import kotlin.jvm.functions.Function2;
 import layout.lazy.LabelContent;
 import androidx.compose.foundation.layout.PaddingValues;
 
-import textselection.InputColors;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardOptionsValues;
 import androidx.compose.foundation.text.KeyboardActions;
 
 import ui.semantics.ModifierProvider;
@@ -79,7 +80,7 @@ public final class BaseTextFieldContent implements Function2 {
     public final String SUFFIX;
     public final String LEADING_DESCRIPTION;
     public final String TRAILING_DESCRIPTION;
-    public final InputColors TEXT_FIELD_VALUE;
+    public final KeyboardOptions TEXT_FIELD_VALUE;
     public final TextFieldStyle STYLE;
     public final State FOCUSED_STATE;
     public final Modifier MODIFIER;
@@ -110,7 +111,7 @@ public final class BaseTextFieldContent implements Function2 {
             int MAX_LINES,
             boolean IS_READ_ONLY_TEXT,
             VisualTransformation VISUAL_TRANSFORMATION,
-            InputColors TEXT_FIELD_VALUE,
+            KeyboardOptions TEXT_FIELD_VALUE,
             Function0 ON_LEADING_CLICK,
             String LEADING_DESCRIPTION,
             ImageContent LEADING_ICON,
@@ -266,14 +267,14 @@ public final class BaseTextFieldContent implements Function2 {
             if (this.IS_LABELLED && this.IS_READ_ONLY_TEXT) {
                 charPlaceholderTransformation = new androidx.compose.ui.text.input.a_2('\u2981');
             }
-            InputColors textFieldValue = this.TEXT_FIELD_VALUE;
+            KeyboardOptions textFieldValue = this.TEXT_FIELD_VALUE;
             // A labelled field always ignores TEXT_FIELD_VALUE and uses an InputColors built from
             // InputKind.value().
             if (this.IS_LABELLED) {
-                Object companion = InputColors.COMPANION;
+                Object companion = KeyboardOptions.Companion;
                 InputKind.COMPANION.getClass();
                 int colorValue = InputKind.value();
-                textFieldValue = new InputColors(colorValue, 0, 123);
+                textFieldValue = KeyboardOptionsValues.of(colorValue, 0, 123);
             }
             androidx.compose.ui.text.TextStyle typography = this.STYLE.getLabelStyle(composer);
             float horizontalPadding = this.STYLE.getHorizontalPadding();

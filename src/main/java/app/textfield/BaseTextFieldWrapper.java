@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import textselection.InputColors;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.text.KeyboardActions;
 
 /**
@@ -39,7 +39,7 @@ public final class BaseTextFieldWrapper implements Function2 {
     public final boolean readOnly;
     public final boolean isSingleLine;
     public final FieldShape inputType;
-    public final InputColors textFieldValue;
+    public final KeyboardOptions textFieldValue;
     public final KeyboardActions keyboardOptions;
     public final VisualTransformation visualTransformation;
     public final MutableInteractionSource interactionSource;
@@ -93,7 +93,7 @@ public final class BaseTextFieldWrapper implements Function2 {
             boolean z3,
             Analytics analytics,
             FieldShape fieldShape,
-            InputColors inputColors,
+            KeyboardOptions inputColors,
             KeyboardActions keyboardOptions,
             VisualTransformation visualTransformation,
             MutableInteractionSource mutableInteractionSource,
@@ -191,7 +191,7 @@ public final class BaseTextFieldWrapper implements Function2 {
         boolean z3 = this.isSingleLine;
         Analytics analytics = this.analytics;
         FieldShape fieldShape = this.inputType;
-        InputColors inputColors = this.textFieldValue;
+        KeyboardOptions inputColors = this.textFieldValue;
         KeyboardActions keyboardOptions = this.keyboardOptions;
         VisualTransformation visualTransformation = this.visualTransformation;
         MutableInteractionSource mutableInteractionSource = this.interactionSource;

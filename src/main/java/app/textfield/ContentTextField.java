@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 
 import styling.PaddingValues2;
 
-import textselection.InputColors;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.text.KeyboardActions;
 
 /**
@@ -51,7 +51,7 @@ public final class ContentTextField implements Function2 {
 	public final boolean singleLine;
 	public final Analytics analytics;
 	public final PaddingValues2 textStyle;
-	public final InputColors keyboardOptions;
+	public final KeyboardOptions keyboardOptions;
 	public final KeyboardActions contentPadding;
 	public final VisualTransformation visualTransformation;
 	public final MutableInteractionSource interactionSource;
@@ -100,7 +100,7 @@ public final class ContentTextField implements Function2 {
 					 boolean singleLine,
 					 Analytics analytics,
 					 PaddingValues2 textStyle,
-					 InputColors keyboardOptions,
+					 KeyboardOptions keyboardOptions,
 					 KeyboardActions contentPadding,
 					 VisualTransformation visualTransformation,
 					 MutableInteractionSource interactionSource,

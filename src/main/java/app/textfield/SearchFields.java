@@ -30,7 +30,7 @@ import kotlin.Unit;
 import style.ColorProvider;
 import style.PaddingValues2;
 
-import textselection.InputColors;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.text.KeyboardActions;
 
 public final class SearchFields {
@@ -39,7 +39,7 @@ public final class SearchFields {
      */
     private static final int MaxLength = 100;
 
-    public static final void SearchField(final String value, final Function1 onValueChange, Modifier modifier, InputState inputState, TextContent textContent, String placeholder, ImageContent imageContent, TextContent textContent2, ImageContent imageContent2, ImageContent imageContent3, TextContent textContent3, TextContent textContent4, int i, int i2, Integer num, TextFieldSize size, boolean z, Analytics analytics, PaddingValues2 fieldState, InputColors inputColors, KeyboardActions inputStyle, VisualTransformation visualTransformation, MutableInteractionSource mutableInteractionSource, Function0 function0, String str, Function0 function02, String str2, Function0 function03, String str3, Composer composer, int i3, int i4, int i5, int i6) {
+    public static final void SearchField(final String value, final Function1 onValueChange, Modifier modifier, InputState inputState, TextContent textContent, String placeholder, ImageContent imageContent, TextContent textContent2, ImageContent imageContent2, ImageContent imageContent3, TextContent textContent3, TextContent textContent4, int i, int i2, Integer num, TextFieldSize size, boolean z, Analytics analytics, PaddingValues2 fieldState, KeyboardOptions inputColors, KeyboardActions inputStyle, VisualTransformation visualTransformation, MutableInteractionSource mutableInteractionSource, Function0 function0, String str, Function0 function02, String str2, Function0 function03, String str3, Composer composer, int i3, int i4, int i5, int i6) {
         Analytics analyticsValue = analytics;
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
@@ -253,7 +253,7 @@ public final class SearchFields {
         Integer numValue;
         Analytics analytics2;
         PaddingValues2 fieldStateValue;
-        InputColors inputColorsValue;
+        KeyboardOptions inputColorsValue;
         KeyboardActions inputStyleValue;
         VisualTransformation visualTransformationValue;
         MutableInteractionSource interactionSourceValue;
@@ -334,8 +334,8 @@ public final class SearchFields {
                 // The passed field state is replaced by the default whenever defaults are applied.
                 fieldStateValue = ColorProvider.create(100);
                 if (inputColorsDefault != 0) {
-                    InputColors.Companion.getClass();
-                    inputColorsValue = InputColors.getDefault();
+                    KeyboardOptions.Companion.getClass();
+                    inputColorsValue = KeyboardOptions.Companion.getDefault();
                 } else {
                     inputColorsValue = inputColors;
                 }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
-import textselection.InputColors;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.text.KeyboardActions;
 
 import textvalue.CallbackResult;
@@ -41,7 +41,7 @@ public final class TextFieldLambda implements Function2 {
 	public final Function2 suffix;
 	public final boolean singleLine;
 	public final VisualTransformation visualTransformation;
-	public final InputColors keyboardOptions;
+	public final KeyboardOptions keyboardOptions;
 	public final KeyboardActions keyboardActions;
 	public final boolean isError;
 	public final int minLines;
@@ -73,7 +73,7 @@ public final class TextFieldLambda implements Function2 {
 					Function2 suffixContent,
 					boolean useSingleLine,
 					VisualTransformation textTransformer,
-					InputColors keyboardOpts,
+					KeyboardOptions keyboardOpts,
 					KeyboardActions keyboardActionOpts,
 					boolean hasError,
 					int minimumLines,

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 import typography.TextStyleSet;
 
-import textselection.InputColors;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.text.KeyboardActions;
 
 /**
@@ -45,7 +45,7 @@ public final class TextFieldWrapper implements Function2 {
     public final boolean enabled;
     public final Analytics analytics;
     public final TextStyleSet textStyleSet;
-    public final InputColors colors;
+    public final KeyboardOptions colors;
     public final KeyboardActions shape;
     public final VisualTransformation visualTransformation;
     public final MutableInteractionSource interactionSource;
@@ -65,7 +65,7 @@ public final class TextFieldWrapper implements Function2 {
                                   TextContent helperContent, TextContent helperText,
                                   int maxLines, int minLines, Integer badgeCount,
                                   TextFieldSize inputState, boolean enabled, Analytics analytics,
-                                  TextStyleSet textStyleSet, InputColors colors,
+                                  TextStyleSet textStyleSet, KeyboardOptions colors,
                                   KeyboardActions shape,
                                   VisualTransformation visualTransformation,
                                   MutableInteractionSource interactionSource,

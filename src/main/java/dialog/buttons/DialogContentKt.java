@@ -51,7 +51,8 @@ import layoutpolicy.ColumnPolicies;
 
 
 import androidx.compose.foundation.text.KeyboardActions;
-import textselection.InputColors;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardOptionsValues;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
@@ -263,10 +264,10 @@ public final class DialogContentKt {
             String firstValue = helper.getFirstValue();
             InputState firstState = helper.getFirstState();
             TextContent firstContent = helper.getFirstSupportingContent();
-            Object defaults = InputColors.DEFAULT;
+            Object defaults = KeyboardOptions.Companion.getDefault();
             dimens.Dimens.instance.getClass();
             int firstType = dimens.Dimens.inputType();
-            InputColors firstColors = new InputColors(0, firstType, 119);
+            KeyboardOptions firstColors = KeyboardOptionsValues.of(0, firstType, 119);
             // Focus callbacks are keyed on the focus manager, while value-change callbacks are
             // keyed on the dispatcher. Each is rebuilt only when its own key changes.
             boolean focusChanged = composerX.changedInstance(focusManager);
@@ -297,7 +298,7 @@ public final class DialogContentKt {
             InputState secondState = helper.getSecondState();
             TextContent secondContent = helper.getSecondSupportingContent();
             int secondType = dimens.Dimens.secondaryInputType();
-            InputColors secondColors = new InputColors(0, secondType, 119);
+            KeyboardOptions secondColors = KeyboardOptionsValues.of(0, secondType, 119);
             boolean focusChanged2 = composerX.changedInstance(focusManager);
             Object cachedFocus2 = composerX.rememberedValue();
             if (focusChanged2 || cachedFocus2 == Composer.Companion.getEmpty()) {

@@ -23,7 +23,8 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import textselection.InputColors;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardOptionsValues;
 import androidx.compose.foundation.text.KeyboardActions;
 
 import app.ui.options.RichIllustrationContent;
@@ -99,7 +100,7 @@ public final class InputField {
                 boolean isSecure = Intrinsics.areEqual(inputViewModel.isSecure(), Boolean.TRUE);
                 // The field stays enabled unless isEnabled is exactly FALSE, so null counts as
                 // enabled.
-                SearchFields.SearchField(str, function1, modifier, !Intrinsics.areEqual(inputViewModel.isEnabled(), Boolean.FALSE) ? InputState.Enabled : InputState.Disabled, richTextTitle != null ? new RichTextContent(richTextTitle, null, null, 30) : null, string, null, richTextContent3, drawable, richIllustrationContent, richTextContent, richTextContent2, expandUntilLines, startingLines, characterLimit, textFieldSize, isSecure, null, null, new InputColors(toImeKeyboardType(inputViewModel.keyboardType(), expandUntilLines > 1), 0, 123), inputStyle, null, null, null, null, null, null, null, null, restartComposer, ((i3 >> 3) & 1022) | (RichIllustrationContent.FLAGS << 27), 0, (i3 >> 12) & 14, 2145779776);
+                SearchFields.SearchField(str, function1, modifier, !Intrinsics.areEqual(inputViewModel.isEnabled(), Boolean.FALSE) ? InputState.Enabled : InputState.Disabled, richTextTitle != null ? new RichTextContent(richTextTitle, null, null, 30) : null, string, null, richTextContent3, drawable, richIllustrationContent, richTextContent, richTextContent2, expandUntilLines, startingLines, characterLimit, textFieldSize, isSecure, null, null, KeyboardOptionsValues.of(toImeKeyboardType(inputViewModel.keyboardType(), expandUntilLines > 1), 0, 123), inputStyle, null, null, null, null, null, null, null, null, restartComposer, ((i3 >> 3) & 1022) | (RichIllustrationContent.FLAGS << 27), 0, (i3 >> 12) & 14, 2145779776);
                 restartComposer.endReplaceGroup();
             } else {
                 restartComposer.startReplaceGroup(1444297619);
@@ -124,7 +125,7 @@ public final class InputField {
                 InputState inputState = !Intrinsics.areEqual(inputViewModel.isEnabled(), Boolean.FALSE) ? InputState.Enabled : InputState.Disabled;
                 // A field that can grow beyond one line always gets the text keyboard, whatever
                 // keyboard type was requested.
-                InputColors inputColors = new InputColors(toImeKeyboardType(inputViewModel.keyboardType(), expandUntilLines > 1), 0, 123);
+                KeyboardOptions inputColors = KeyboardOptionsValues.of(toImeKeyboardType(inputViewModel.keyboardType(), expandUntilLines > 1), 0, 123);
                 int j = RichIllustrationContent.FLAGS;
                 BaseTextFieldKt2.BaseTextField(str, function1, modifier, inputState, richTextContent7, 0, string2, null, richTextContent6, richIllustrationContent2, richIllustrationContent3, richTextContent4, richTextContent5, expandUntilLines, startingLines, characterLimit, textFieldSize, isSecure2, false, false, null, null, inputColors, inputStyle, null, null, null, null, null, null, null, null, false, false, null, null, false, restartComposer, ((i3 >> 3) & 1022) | (j << 27), j, 48 | (i3 & 57344), 0, 2119762080, 511);
                 restartComposer.endReplaceGroup();
