@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function2;
 import lambdas.SemanticsConfigLambda;
 import material.TextFieldDefaultColors;
 import nodes.ComposeNodeHelper;
-import semantics.SemanticsModifiers;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import shape.RoundedCornerShape;
 import shape.RoundedCornerShapes;
 import shape.Shape;
@@ -249,8 +249,8 @@ public final class BadgeKt {
             }
             // Order matters: the background is clipped to the shape before the height of 20 and
             // the horizontal padding are applied.
-            Modifier rowModifier = modifier.m(androidx.compose.foundation.layout.q_2.g(t_2.k(t_2.x(androidx.compose.foundation.a_2.b(SemanticsModifiers.semantics(companionModifier,
-                    (Function1) semanticsBlock, true), badgeColors.getBackgroundColor(), shape2), null, 3), 20.0F, 2), horizontalPadding, 0.0F, 2));
+            Modifier rowModifier = modifier.m(androidx.compose.foundation.layout.q_2.g(t_2.k(t_2.x(androidx.compose.foundation.a_2.b(SemanticsModifierKt.semantics(companionModifier, true,
+                    (Function1) semanticsBlock), badgeColors.getBackgroundColor(), shape2), null, 3), 20.0F, 2), horizontalPadding, 0.0F, 2));
             Alignment.Companion.getClass();
             Alignment.Vertical verticalI = Alignment.Companion.getCenterVertically();
             Arrangement.INSTANCE.getClass();

@@ -49,7 +49,7 @@ import restart.RecomposeLambda;
 
 import saveable.Saveables;
 
-import semantics.SemanticsModifiers;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 import slider.SliderDefaults;
 import slider.SliderKt;
@@ -241,8 +241,7 @@ public final class StarRatingBarKt {
                     semanticsAction = new IndexedLambda(14, contentDescription, ratingDescription);
                     composerImplStartRestartGroup.updateRememberedValue(semanticsAction);
                 }
-                Modifier semanticsModifier = SemanticsModifiers.semantics(sliderCompanion, (Function1) semanticsAction,
-                        false);
+                Modifier semanticsModifier = SemanticsModifierKt.semantics(sliderCompanion, false, (Function1) semanticsAction);
                 Modifier modifierApplyBorder = ComposeHelpers.applyBorder(sliderCompanion, BORDER_WIDTH);
                 // Slider width equals the row width: five stars plus four gaps; for LARGE that is
                 // 5 × 48 + 4 × 8 = 272.

@@ -36,7 +36,7 @@ import app.resources.StringResources;
 
 import restart.RecomposeLambda;
 
-import semantics.SemanticsModifiers;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 import app.compose.text.ThemeLocals;
 
@@ -103,8 +103,7 @@ public final class StarRatingDisplayKt {
             }
             // Semantics are merged into the caller's modifier with merge set to true, so the row
             // reads as one element with one description.
-            Modifier modifierThen = modifier.then(SemanticsModifiers.semantics(companion, (Function1) descriptionAction,
-                    true));
+            Modifier modifierThen = modifier.then(SemanticsModifierKt.semantics(companion, true, (Function1) descriptionAction));
             Arrangement.HorizontalOrVertical horizontal = androidx.compose.foundation.layout.ArrangementSpacing.m(starSize.getSpacing());
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontal, Alignment.Companion.l(),
                     composerStartRestartGroup, 0);
