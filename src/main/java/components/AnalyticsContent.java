@@ -13,8 +13,8 @@ import com.uber.ui.compose.analytics.api.Analytics;
 import com.uber.ui.compose.core.components.content.TextContent;
 import com.uber.ui.compose.core.util.CharProcessor;
 
-import d3.o1_2;
-import d3.v_2;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.CompositionLocalKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -168,7 +168,7 @@ public final class AnalyticsContent {
          restartComposer.endDefaults();
          // Provides the color and text style locals for the content; 48 is the flag passed with
          // the composable lambda.
-         v_2.b(new o1_2[]{c0_2.a().c(new s_2(color)), e5_2.c().c(textStyle)}, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1837140400, true, new ContentLambda(content, textStyle, resolvedModifier, color, maxLines, overflow, resolvedOptions, resolvedAnalytics, resolvedOnEvent, resolvedProcessor), restartComposer, 0), restartComposer, 48);
+         CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{c0_2.a().c(new s_2(color)), e5_2.c().c(textStyle)}, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1837140400, true, new ContentLambda(content, textStyle, resolvedModifier, color, maxLines, overflow, resolvedOptions, resolvedAnalytics, resolvedOnEvent, resolvedProcessor), restartComposer, 0), restartComposer, 48);
       } else {
          restartComposer.skipToGroupEnd();
          resolvedAnalytics = analytics;

@@ -12,7 +12,7 @@ import app.bottomnav.BottomNavigationContentLambda;
 
 import app.button.StateUpdater;
 
-import d3.i0_2;
+import androidx.compose.runtime.EffectsKt;
 
 import layout.lazy.g2_2;
 
@@ -80,7 +80,7 @@ public final class AnimatedPanel implements Function3 {
          }
 
          // Keyed on a constant unit, so the effect is started once per composition entry.
-         i0_2.a(var13, (Function1)var14, var5);
+         EffectsKt.DisposableEffect(var13, (Function1)var14, var5, 0);
       } else {
          var5.skipToGroupEnd();
       }

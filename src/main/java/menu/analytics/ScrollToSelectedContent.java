@@ -62,7 +62,7 @@ public final class ScrollToSelectedContent implements Function2 {
                     composer.updateRememberedValue(scrollEffect);
                 }
 
-                d3.i0_2.c(composer, "ScrollToSelected", (Function2) scrollEffect);
+                androidx.compose.runtime.EffectsKt.LaunchedEffect("ScrollToSelected", (Function2) scrollEffect, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1401133396);

@@ -73,7 +73,7 @@ public final class HostComposables {
             UUID uuid = (UUID) l3.c.c(objArr, (Function0) remembered, group, 48);
             Object rememberedScope = group.rememberedValue();
             if (rememberedScope == Composer.Companion.getEmpty()) {
-                rememberedScope = d3.i0_2.g(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, group);
+                rememberedScope = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, group);
                 group.updateRememberedValue(rememberedScope);
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;
@@ -101,7 +101,7 @@ public final class HostComposables {
                 rememberedDisposer = new PromptSystematicTestController(host, 3);
                 group.updateRememberedValue(rememberedDisposer);
             }
-            d3.i0_2.a(host, (Function1) rememberedDisposer, group);
+            androidx.compose.runtime.EffectsKt.DisposableEffect(host, (Function1) rememberedDisposer, group, 0);
             // Reruns the update when function0, options, packedValue or direction changed, taken
             // from their dirty slots, or when the host itself was replaced.
             boolean updateChanged = group.J(host) | (dirty & 14) == 4 | (dirty & 896) == 256 | (dirty & 112) == 32 | group.s(direction.ordinal());

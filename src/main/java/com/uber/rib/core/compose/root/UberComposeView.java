@@ -13,8 +13,8 @@ import androidx.compose.runtime.saveable.SaverScope;
 
 import com.uber.ui.compose.commons.core.UberAbstractComposeView;
 
-import d3.i0_2;
-import d3.v_2;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.CompositionLocalKt;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -115,7 +115,7 @@ public final class UberComposeView extends UberAbstractComposeView {
       StateSnapshot currentState =
           (StateSnapshot) c.d(new Object[0], saver, (Function0) rememberedInit, restartComposer, 0);
 
-      v_2.a
+      CompositionLocalKt.CompositionLocalProvider
               (f_2.a().c(currentState),
                       d_2.b(1851482022,
                       (Function2) (innerComposer, innerChanged) ->
@@ -194,7 +194,7 @@ public final class UberComposeView extends UberAbstractComposeView {
         effect = (Function1) scope -> new SavedStateDisposer(view, saveable);
         composer.updateRememberedValue(effect);
       }
-      i0_2.a(Unit.INSTANCE, (Function1) effect, composer);
+      EffectsKt.DisposableEffect(Unit.INSTANCE, (Function1) effect, composer, 0);
     } else {
       composer.skipToGroupEnd();
     }
