@@ -81,8 +81,8 @@ import strings.StringIds;
 
 import text.TextChecks;
 
-import textselection.InputColors;
-import textselection.InputStyle;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActions;
 
 import app.compose.text.ColorPalette;
 import app.compose.text.ThemeLocals;
@@ -112,7 +112,7 @@ public final class BaseTextFieldKt {
             TextContent errorText, ImageContent trailingImage, ImageContent secondaryTrailingImage,
             TextContent helperText, TextContent sublabel, int maxLines, int inputType, Integer maxCharacters,
             TextFieldSize size, boolean secureInput, boolean textToolbarEnabled, boolean readOnly,
-            Analytics analytics, PaddingValues2 shape, InputColors colors, InputStyle inputStyle,
+            Analytics analytics, PaddingValues2 shape, KeyboardOptions colors, KeyboardActions inputStyle,
             VisualTransformation visualTransformation, MutableInteractionSource interactionSource,
             Function0 onLeadingIconClick, String leadingIconContentDescription, Function0 onTrailingIconClick,
             String trailingIconContentDescription, Function0 onSecondaryTrailingIconClick,
@@ -389,7 +389,7 @@ public final class BaseTextFieldKt {
         }
         InputState inputStateValue;
         VisualTransformation transformationValue;
-        InputColors colorsValue;
+        KeyboardOptions colorsValue;
         TextContent sublabelValue;
         Function0 secondaryClickValue;
         String secondaryDescriptionValue;
@@ -403,7 +403,7 @@ public final class BaseTextFieldKt {
         Function0 trailingClickValue;
         TextContent helperTextValue;
         Analytics analyticsValue;
-        InputStyle inputStyleValue;
+        KeyboardActions inputStyleValue;
         MutableInteractionSource interactionSourceValue;
         Integer maxCharactersValue;
         TextFieldSize sizeValue;
@@ -489,14 +489,14 @@ public final class BaseTextFieldKt {
                 }
                 analyticsValue = analyticsDefault != 0 ? null : analytics;
                 if (colorsDefault != 0) {
-                    InputColors.Companion.getClass();
-                    colorsValue = InputColors.getDefault();
+                    KeyboardOptions.Companion.getClass();
+                    colorsValue = KeyboardOptions.Companion.getDefault();
                 } else {
                     colorsValue = colors;
                 }
                 if (inputStyleDefault != 0) {
-                    InputStyle.Companion.getClass();
-                    inputStyleValue = InputStyle.getDefault();
+                    KeyboardActions.Companion.getClass();
+                    inputStyleValue = KeyboardActions.Companion.getDefault();
                 } else {
                     inputStyleValue = inputStyle;
                 }
@@ -992,7 +992,7 @@ public final class BaseTextFieldKt {
             TextContent errorText, ImageContent trailingImage, ImageContent secondaryTrailingImage,
             TextContent helperText, TextContent sublabel, int maxLines, int inputType, Integer maxCharacters,
             TextFieldSize size, boolean secureInput, boolean textToolbarEnabled, boolean readOnly,
-            Analytics analytics, PaddingValues2 shape, InputColors colors, InputStyle inputStyle,
+            Analytics analytics, PaddingValues2 shape, KeyboardOptions colors, KeyboardActions inputStyle,
             VisualTransformation visualTransformation, MutableInteractionSource interactionSource,
             Function0 onLeadingIconClick, String leadingIconContentDescription, Function0 onTrailingIconClick,
             String trailingIconContentDescription, Function0 onSecondaryTrailingIconClick,
@@ -1260,8 +1260,8 @@ public final class BaseTextFieldKt {
         Integer maxCharactersValue;
         TextFieldSize sizeValue;
         PaddingValues2 shapeValue;
-        InputColors colorsValue;
-        InputStyle inputStyleValue;
+        KeyboardOptions colorsValue;
+        KeyboardActions inputStyleValue;
         VisualTransformation transformationValue;
         MutableInteractionSource interactionSourceValue;
         Function0 leadingClickValue;
@@ -1357,14 +1357,14 @@ public final class BaseTextFieldKt {
                     shapeValue = shape;
                 }
                 if (colorsDefault != 0) {
-                    InputColors.Companion.getClass();
-                    colorsValue = InputColors.getDefault();
+                    KeyboardOptions.Companion.getClass();
+                    colorsValue = KeyboardOptions.Companion.getDefault();
                 } else {
                     colorsValue = colors;
                 }
                 if (inputStyleDefault != 0) {
-                    InputStyle.Companion.getClass();
-                    inputStyleValue = InputStyle.getDefault();
+                    KeyboardActions.Companion.getClass();
+                    inputStyleValue = KeyboardActions.Companion.getDefault();
                 } else {
                     inputStyleValue = inputStyle;
                 }

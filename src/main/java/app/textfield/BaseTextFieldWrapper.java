@@ -18,8 +18,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import textselection.InputColors;
-import textselection.InputStyle;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActions;
 
 /**
  * Restart lambda for BaseTextField. It stores every argument along with the changed and default
@@ -39,8 +39,8 @@ public final class BaseTextFieldWrapper implements Function2 {
     public final boolean readOnly;
     public final boolean isSingleLine;
     public final FieldShape inputType;
-    public final InputColors textFieldValue;
-    public final InputStyle keyboardOptions;
+    public final KeyboardOptions textFieldValue;
+    public final KeyboardActions keyboardOptions;
     public final VisualTransformation visualTransformation;
     public final MutableInteractionSource interactionSource;
     public final Function0 onClick;
@@ -93,8 +93,8 @@ public final class BaseTextFieldWrapper implements Function2 {
             boolean z3,
             Analytics analytics,
             FieldShape fieldShape,
-            InputColors inputColors,
-            InputStyle keyboardOptions,
+            KeyboardOptions inputColors,
+            KeyboardActions keyboardOptions,
             VisualTransformation visualTransformation,
             MutableInteractionSource mutableInteractionSource,
             Function0 function0,
@@ -191,8 +191,8 @@ public final class BaseTextFieldWrapper implements Function2 {
         boolean z3 = this.isSingleLine;
         Analytics analytics = this.analytics;
         FieldShape fieldShape = this.inputType;
-        InputColors inputColors = this.textFieldValue;
-        InputStyle keyboardOptions = this.keyboardOptions;
+        KeyboardOptions inputColors = this.textFieldValue;
+        KeyboardActions keyboardOptions = this.keyboardOptions;
         VisualTransformation visualTransformation = this.visualTransformation;
         MutableInteractionSource mutableInteractionSource = this.interactionSource;
         Function0 function0 = this.onClick;

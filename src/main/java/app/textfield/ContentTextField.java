@@ -20,8 +20,8 @@ import kotlin.jvm.functions.Function2;
 
 import styling.PaddingValues2;
 
-import textselection.InputColors;
-import textselection.InputStyle;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActions;
 
 /**
  * Captures the arguments of one textField call so it can be invoked again as a restart lambda with
@@ -51,8 +51,8 @@ public final class ContentTextField implements Function2 {
 	public final boolean singleLine;
 	public final Analytics analytics;
 	public final PaddingValues2 textStyle;
-	public final InputColors keyboardOptions;
-	public final InputStyle contentPadding;
+	public final KeyboardOptions keyboardOptions;
+	public final KeyboardActions contentPadding;
 	public final VisualTransformation visualTransformation;
 	public final MutableInteractionSource interactionSource;
 	public final Function0 onClearClick;
@@ -100,8 +100,8 @@ public final class ContentTextField implements Function2 {
 					 boolean singleLine,
 					 Analytics analytics,
 					 PaddingValues2 textStyle,
-					 InputColors keyboardOptions,
-					 InputStyle contentPadding,
+					 KeyboardOptions keyboardOptions,
+					 KeyboardActions contentPadding,
 					 VisualTransformation visualTransformation,
 					 MutableInteractionSource interactionSource,
 					 Function0 onClearClick,

@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
-import textselection.InputColors;
-import textselection.InputStyle;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActions;
 
 import textvalue.CallbackResult;
 
@@ -41,8 +41,8 @@ public final class TextFieldLambda implements Function2 {
 	public final Function2 suffix;
 	public final boolean singleLine;
 	public final VisualTransformation visualTransformation;
-	public final InputColors keyboardOptions;
-	public final InputStyle keyboardActions;
+	public final KeyboardOptions keyboardOptions;
+	public final KeyboardActions keyboardActions;
 	public final boolean isError;
 	public final int minLines;
 	public final int maxLines;
@@ -73,8 +73,8 @@ public final class TextFieldLambda implements Function2 {
 					Function2 suffixContent,
 					boolean useSingleLine,
 					VisualTransformation textTransformer,
-					InputColors keyboardOpts,
-					InputStyle keyboardActionOpts,
+					KeyboardOptions keyboardOpts,
+					KeyboardActions keyboardActionOpts,
 					boolean hasError,
 					int minimumLines,
 					int maximumLines,

@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function2;
 
 import typography.TextStyleSet;
 
-import textselection.InputColors;
-import textselection.InputStyle;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActions;
 
 /**
  * A composable lambda that forwards its captured fields to BaseTextField. Several flags are fixed
@@ -45,8 +45,8 @@ public final class TextFieldWrapper implements Function2 {
     public final boolean enabled;
     public final Analytics analytics;
     public final TextStyleSet textStyleSet;
-    public final InputColors colors;
-    public final InputStyle shape;
+    public final KeyboardOptions colors;
+    public final KeyboardActions shape;
     public final VisualTransformation visualTransformation;
     public final MutableInteractionSource interactionSource;
     public final Function0 onClear;
@@ -65,8 +65,8 @@ public final class TextFieldWrapper implements Function2 {
                                   TextContent helperContent, TextContent helperText,
                                   int maxLines, int minLines, Integer badgeCount,
                                   TextFieldSize inputState, boolean enabled, Analytics analytics,
-                                  TextStyleSet textStyleSet, InputColors colors,
-                                  InputStyle shape,
+                                  TextStyleSet textStyleSet, KeyboardOptions colors,
+                                  KeyboardActions shape,
                                   VisualTransformation visualTransformation,
                                   MutableInteractionSource interactionSource,
                                   Function0 onClear, String clearLabel, Function0 onTrailingClick, String trailingLabel, Function0 onLeadingClick, String leadingLabel, Function0 onFocusLost) {

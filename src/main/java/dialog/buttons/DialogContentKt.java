@@ -50,8 +50,9 @@ import kotlin.jvm.internal.Intrinsics;
 import layoutpolicy.ColumnPolicies;
 
 
-import textselection.InputStyle;
-import textselection.InputColors;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardOptionsValues;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
@@ -263,10 +264,10 @@ public final class DialogContentKt {
             String firstValue = helper.getFirstValue();
             InputState firstState = helper.getFirstState();
             TextContent firstContent = helper.getFirstSupportingContent();
-            Object defaults = InputColors.DEFAULT;
+            Object defaults = KeyboardOptions.Companion.getDefault();
             dimens.Dimens.instance.getClass();
             int firstType = dimens.Dimens.inputType();
-            InputColors firstColors = new InputColors(0, firstType, 119);
+            KeyboardOptions firstColors = KeyboardOptionsValues.of(0, firstType, 119);
             // Focus callbacks are keyed on the focus manager, while value-change callbacks are
             // keyed on the dispatcher. Each is rebuilt only when its own key changes.
             boolean focusChanged = composerX.changedInstance(focusManager);
@@ -278,7 +279,7 @@ public final class DialogContentKt {
             // The first field gets its focus callback in the third InputStyle position, and the
             // second field gets one in the first position. The flags 59 and 62 mark the remaining
             // positions as defaulted.
-            InputStyle firstStyle = new InputStyle(null, null, (Function1) cachedFocus, null, 59);
+            KeyboardActions firstStyle = new KeyboardActions(null, null, (Function1) cachedFocus, null, null, null);
             // The dispatcher-changed test is computed once and shared by both fields' change
             // callbacks.
             int i3 = i2 & 112;
@@ -297,14 +298,14 @@ public final class DialogContentKt {
             InputState secondState = helper.getSecondState();
             TextContent secondContent = helper.getSecondSupportingContent();
             int secondType = dimens.Dimens.secondaryInputType();
-            InputColors secondColors = new InputColors(0, secondType, 119);
+            KeyboardOptions secondColors = KeyboardOptionsValues.of(0, secondType, 119);
             boolean focusChanged2 = composerX.changedInstance(focusManager);
             Object cachedFocus2 = composerX.rememberedValue();
             if (focusChanged2 || cachedFocus2 == Composer.Companion.getEmpty()) {
                 cachedFocus2 = new FocusClearAction(focusManager, 1);
                 composerX.updateRememberedValue(cachedFocus2);
             }
-            InputStyle inputStyle = new InputStyle((Function1) cachedFocus2, null, null, null, 62);
+            KeyboardActions inputStyle = new KeyboardActions((Function1) cachedFocus2, null, null, null, null, null);
             Object cachedChange2 = composerX.rememberedValue();
             if (i3 == 32 || cachedChange2 == Composer.Companion.getEmpty()) {
                 cachedChange2 = new StringEventLambda(eventDispatcher, 1);
