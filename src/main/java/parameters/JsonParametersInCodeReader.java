@@ -104,7 +104,7 @@ public final class JsonParametersInCodeReader implements ParametersInCodeReader 
             if (jsonParametersInCodeReader.parsedModel == null) {
                 try {
                     jsonParametersInCodeReader.parsedModel = "".equals(s) ? ParameterTrackingOutputJsonModel.empty()
-                            : (ParameterTrackingOutputJsonModel) jsonParametersInCodeReader.gson.e(ParameterTrackingOutputJsonModel.class, s);
+                            : (ParameterTrackingOutputJsonModel) jsonParametersInCodeReader.gson.fromJson(s, ParameterTrackingOutputJsonModel.class);
                 }
                 catch (JsonSyntaxFailure | JsonIoFailure ex) {
                     ErrorLogger.log(LogKeys.codeOf(ErrorCode.PARAMETERS_JSON_READ_ERROR), "Failed to parse parameters.json", ex, null,

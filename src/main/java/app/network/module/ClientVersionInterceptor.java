@@ -6,7 +6,7 @@ import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
 import headers.RequestBuilderHeaders;
 
 import okhttp3.Request;
-import http.RevokeSessionContinuation;
+import okhttp3.Response;
 
 import java.io.IOException;
 
@@ -26,7 +26,7 @@ public final class ClientVersionInterceptor implements Interceptor {
     }
 
     @Override // okhttp3.Interceptor
-    public final RevokeSessionContinuation c(Interceptor.Chain chain) throws IOException {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         Request request = chain.request();
         HeadersDecorator headersDecorator = this.headersDecorator;
         headersDecorator.getClass();

@@ -79,7 +79,7 @@ public final class DefaultValueMismatchReporter {
         if (isSampleSelected()) {
             // Only the first emission is used, so each sampled fetch is compared against one
             // snapshot of the parameters in code.
-            final Observable paramsSource = this.configStream.parametersInCode().take(1L);
+            final Observable paramsSource = this.configStream.getParameters().take(1L);
 
             SwitchFunction flatMapCombiner = new SwitchFunction(9, this, fetchUuid);
             RecorderDispatcher pkgEventStamper = new RecorderDispatcher(flatMapCombiner, 6);
@@ -131,8 +131,8 @@ public final class DefaultValueMismatchReporter {
         javaIterator.getClass();
         while (javaIterator.hasNext()) {
             ParameterInCode param = (ParameterInCode) javaIterator.next();
-            String params = param.getNamespace();
-            String iterator = param.getKey();
+            String params = param.namespace();
+            String iterator = param.key();
 
             if (parameterCache.contains(params, iterator)) {
                 final String params2 = params;
@@ -163,7 +163,7 @@ public final class DefaultValueMismatchReporter {
                         }
                     } else {
                         // The stored value is missing or a default: compare the code default instead.
-                        String codeDefault = param.getDefaultValue().toString();
+                        String codeDefault = param.defaultValue().toString();
                         // Null-safe comparison, so a null cached value and a null default count as
                         // equal.
                         if (!Intrinsics.areEqual(codeDefault, effectiveCacheValue)) {

@@ -1,0 +1,134 @@
+package com.zalrilix.networkmodule.realtime.core.header;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.uber.network.header.HeaderDecorator;
+import com.uber.network.header.Headers;
+import com.uber.reporter.SessionProvider;
+import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
+import com.zalrilix.dorrino.security.core.DataSigningCredentialStore;
+import com.zalrilix.dorrino_location.core.DeviceLocationProvider;
+import com.zalrilix.networkmodule.classification.core.NetworkClassification;
+
+import clock.Clock2;
+import headers.MutableHeaders;
+
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * The headers that every call of the app carries: who the client is (name, version, package),
+ * the device, its language, the session and the network's classification at the time it was
+ * built. They go onto outgoing requests through {@link #decorate} and to web views through
+ * {@link #getHeaders}.
+ *
+ * The device data, client info, headers logger, config, tracing, tracing headers, header
+ * injection and performance level arguments are held as they are handed in: their classes (and
+ * the logger's event, {@code xi.RequestEvent}) don't exist yet, so nothing is read from them.
+ */
+public final class HeadersDecorator implements HeaderDecorator {
+
+    private final SessionProvider sessionProvider;
+    private final Object deviceDataProvider;
+    private final DeviceLocationProvider deviceLocationProvider;
+    private final Clock2 clock;
+    private final Object clientInfo;
+    private final Application application;
+    private final String packageName;
+    private final String clientName;
+    private final String clientVersion;
+    private final Object headersLogger;
+    private final NetworkClassification networkClassification;
+    private final Object config;
+    private final DorrinoBuildConfig buildConfig;
+    private final Object tracing;
+    private final Object tracingHeaders;
+    private final Object headerInjectionCore;
+    private final Gson gson;
+    private final Object performanceLevel;
+    private final DataSigningCredentialStore dataSigningCredentialStore;
+
+    public HeadersDecorator(
+            SessionProvider sessionProvider,
+            Object deviceDataProvider,
+            DeviceLocationProvider deviceLocationProvider,
+            Clock2 clock,
+            Object clientInfo,
+            Application application,
+            String packageName,
+            String clientName,
+            String clientVersion,
+            Object headersLogger,
+            NetworkClassification networkClassification,
+            Object config,
+            DorrinoBuildConfig buildConfig,
+            Object tracing,
+            Object tracingHeaders,
+            Object headerInjectionCore,
+            Gson gson,
+            Object performanceLevel,
+            DataSigningCredentialStore dataSigningCredentialStore) {
+        this.sessionProvider = sessionProvider;
+        this.deviceDataProvider = deviceDataProvider;
+        this.deviceLocationProvider = deviceLocationProvider;
+        this.clock = clock;
+        this.clientInfo = clientInfo;
+        this.application = application;
+        this.packageName = packageName;
+        this.clientName = clientName;
+        this.clientVersion = clientVersion;
+        this.headersLogger = headersLogger;
+        this.networkClassification = networkClassification;
+        this.config = config;
+        this.buildConfig = buildConfig;
+        this.tracing = tracing;
+        this.tracingHeaders = tracingHeaders;
+        this.headerInjectionCore = headerInjectionCore;
+        this.gson = gson;
+        this.performanceLevel = performanceLevel;
+        this.dataSigningCredentialStore = dataSigningCredentialStore;
+    }
+
+    @Override
+    public String name() {
+        return "HeadersDecorator";
+    }
+
+    /** Sets each of {@link #getHeaders}'s headers on the request, replacing earlier values. */
+    @Override
+    public void decorate(Headers headers) {
+        MutableHeaders mutableHeaders = (MutableHeaders) headers;
+        for (Map.Entry<String, String> header : getHeaders().entrySet()) {
+            mutableHeaders.set(header.getKey(), header.getValue());
+        }
+    }
+
+    /** The headers as they stand now; a value that is not known is left out. */
+    public Map<String, String> getHeaders() {
+        Map<String, String> headers = new LinkedHashMap<>();
+        put(headers, "x-uber-client-name", clientName);
+        put(headers, "x-uber-client-version", clientVersion);
+        put(headers, "x-uber-client-id", packageName);
+        put(headers, "x-uber-device", "android");
+        put(headers, "x-uber-device-os", android.os.Build.VERSION.RELEASE);
+        put(headers, "x-uber-device-model", android.os.Build.MODEL);
+        put(headers, "x-uber-device-language", Locale.getDefault().toLanguageTag());
+        put(headers, "x-uber-request-time", String.valueOf(clock.currentTimeMillis()));
+        if (sessionProvider != null) {
+            put(headers, "x-uber-app-session-id", sessionProvider.getSessionId());
+            put(headers, "x-uber-app-lifecycle-state", sessionProvider.getAppLifecycleState());
+        }
+        if (networkClassification != null) {
+            put(headers, "x-uber-network-classification", networkClassification.getType().getValue());
+        }
+        return headers;
+    }
+
+    private static void put(Map<String, String> headers, String name, String value) {
+        if (value != null && !value.isEmpty()) {
+            headers.put(name, value);
+        }
+    }
+}
