@@ -127,7 +127,7 @@ class AuthDependencies(
                     AnalyticsEventLogger.error(e, "toAuthUpdateGrant failed in IdentityConfigClient")
                 }
                 .map { grant ->
-                    authSessionManager.updateSession(AuthSessionManager.UpdateReason.UPDATE_PASSWORD, grant)
+                    authSessionManager.updateSession(AuthSessionManager.Source.UPDATE_PASSWORD, grant)
                 }
                 .onSuccess { result ->
                     if (result is UpdateAuthSessionResult.Failure) {

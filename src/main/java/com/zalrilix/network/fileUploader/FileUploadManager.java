@@ -220,9 +220,9 @@ public final class FileUploadManager implements FileUploader {
         }
         manager.logger.logResumeUpload(storedMetadata);
         FileUploadRequest.Builder requestBuilder = FileUploadRequest.builder(file);
-        requestBuilder.source(storedMetadata.getSource());
-        requestBuilder.linkValues(storedMetadata.getLinkValues());
-        requestBuilder.reportProgress(storedMetadata.getReportProgress());
+        requestBuilder.setSource(storedMetadata.getSource());
+        requestBuilder.setLinkValues(storedMetadata.getLinkValues());
+        requestBuilder.setReportProgress(storedMetadata.getReportProgress());
         FileUploadRequest request = requestBuilder.build();
         manager.logger.logEvent(FileUploaderAnalytics.FileUploadEvent.UPLOAD_FILE_CALLED_EVENT, request, FileUploadStatus.NOT_FOUND, null);
         Observable<FileUploadResponse> chunks = manager.streamChunks(storedMetadata, stopSignal, tracker);
