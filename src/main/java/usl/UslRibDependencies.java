@@ -11,7 +11,7 @@ import com.zalrilix.app_lifecycle.core.AppLifecycleProvider;
 import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
 import com.zalrilix.dorrino.plugin.core.PluginSettings;
 
-import permission.PermissionManager2;
+import permissions.PermissionManager2;
 
 import kotlin.jvm.internal.Intrinsics;
 

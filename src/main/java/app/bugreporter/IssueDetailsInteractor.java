@@ -438,14 +438,14 @@ public final class IssueDetailsInteractor extends Interactor<EmptyLists, IssueDe
                 CameraPresenter.Builder dialogBuilder = new CameraPresenter.Builder(view.getView().getContext());
                 dialogBuilder.setTitle(StringResources.bug_reporter_report_confirm_delete_title);
                 dialogBuilder.setMessage(StringResources.bug_reporter_report_confirm_delete_message);
-                dialogBuilder.setPositiveText(StringResources.bug_reporter_report_confirm_delete_remove);
-                dialogBuilder.setNegativeText(StringResources.bug_reporter_report_confirm_delete_cancel);
+                dialogBuilder.setPrimaryButtonText(StringResources.bug_reporter_report_confirm_delete_remove);
+                dialogBuilder.setSecondaryButtonText(StringResources.bug_reporter_report_confirm_delete_cancel);
                 final CameraPresenter dialog = new CameraPresenter(dialogBuilder);
                 dialog.show();
-                Observable o = dialog.positiveClicks().doOnNext(new BugReporterCallback2(this, 0)).flatMap(new BugReportDialogHandler(this, 4)).observeOn(AndroidSchedulers.mainThread());
+                Observable o = dialog.primaryClicks().doOnNext(new BugReporterCallback2(this, 0)).flatMap(new BugReportDialogHandler(this, 4)).observeOn(AndroidSchedulers.mainThread());
                 ((ObservableSubscribeProxy) o.as(AutoDispose.a(IssueDetailsInteractor.this))).subscribe(new DeviceDataTrigger(this, dialog, 1));
 
-                Observable o2 = dialog.negativeClicks().doOnNext(
+                Observable o2 = dialog.secondaryClicks().doOnNext(
                         new BugReportStepHandler(this, 4)
                 ).observeOn(AndroidSchedulers.mainThread());
                 ((ObservableSubscribeProxy) o2.as(AutoDispose.a(IssueDetailsInteractor.this)))

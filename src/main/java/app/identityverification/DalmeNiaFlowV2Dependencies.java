@@ -22,7 +22,7 @@ import com.zalrilix.dalmenia.usnapflow_v2.DalmeNiaFlowV2ScopeImpl;
 
 import app.screenstack.ScreenStack;
 
-import permission.PermissionManager2;
+import permissions.PermissionManager2;
 
 /**
  * Feeds the DalmeNia flow v2 scope: per-flow values (view, config, step, camera panels, listener,

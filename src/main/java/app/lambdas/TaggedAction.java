@@ -121,7 +121,7 @@ public final class TaggedAction implements Function0 {
                 // Focus is cleared before logging and dispatching, so any input in focus is
                 // released before the submit event goes out.
                 focusManager.clearFocus(false);
-                cpfStepAnalytics.logContinueTap();
+                cpfStepAnalytics.trackSubmitTapped();
                 eventDispatcher.dispatch(CpfStepEvent.Submitted.INSTANCE);
                 return Unit.INSTANCE;
             case 3:

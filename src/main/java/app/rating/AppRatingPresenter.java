@@ -67,8 +67,8 @@ public final class AppRatingPresenter implements AppRatingWorker.Presenter {
           builder.setTitle(config.title());
           builder.setPrimaryButtonText(config.primaryButtonText());
           builder.setSecondaryButtonText(config.secondaryButtonText());
-          builder.setBody(bodyText);
-          builder.setButtonOrientation(CameraPresenter.ButtonOrientation.VERTICAL);
+          builder.setMessage(bodyText);
+          builder.setButtonOrientation(CameraPresenter.Orientation.VERTICAL);
           dialog = new CameraPresenter(builder);
           dialog.show();
 

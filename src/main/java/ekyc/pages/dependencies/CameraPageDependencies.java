@@ -15,7 +15,7 @@ import com.uber.presidio.realtime.core.RealtimeClient;
 import com.uber.rib.core.ActivityStarter;
 import com.uber.rib.core.RxActivityEvents;
 import ekyc.pages.LaunchTag;
-import permission.PermissionManager2;
+import permissions.PermissionManager2;
 
 /**
  * Dependencies for the camera page. The view group, listener, launch tag, view model and page ID

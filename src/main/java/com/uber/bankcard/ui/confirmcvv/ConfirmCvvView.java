@@ -126,10 +126,10 @@ public class ConfirmCvvView extends UCoordinatorLayout {
    public final CameraPresenter createErrorDialog(ErrorModel errorModel) {
       Context context = this.getContext();
       CameraPresenter.Builder builder = new CameraPresenter.Builder(context);
-      builder.title(errorModel.getTitle());
-      builder.message(errorModel.getMessage());
-      builder.secondaryButtonText(StringResources.close);
-      builder.primaryButtonText(StringResources.try_again);
+      builder.setTitle(errorModel.getTitle());
+      builder.setMessage(errorModel.getMessage());
+      builder.setSecondaryButtonText(StringResources.close);
+      builder.setPrimaryButtonText(StringResources.try_again);
       CameraPresenter dialog = new CameraPresenter(builder);
       dialog.events().subscribe(new LambdaAdapter(this, 28));
       return dialog;

@@ -42,7 +42,7 @@ import io.reactivex.Observable;
 
 import issuecategory.IssueCategoryProvider;
 
-import permission.PermissionManager2;
+import permissions.PermissionManager2;
 
 import app.bridge2.ReportEvents;
 

@@ -8,7 +8,7 @@ import com.zalrilix.core.permission.PermissionManager;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import permission.PermissionManager2;
+import permissions.PermissionManager2;
 
 /**
  * Adapts the app-wide PermissionManager to PermissionManager2 for the details screen.

@@ -5,7 +5,7 @@ import dagger.internal.Provider;
 
 import detailsupport.SettingsWrapper;
 
-import permission.PermissionManager2;
+import permissions.PermissionManager2;
 
 /**
  * Each get() wraps a new PermissionManager2 from the given factory in a new SettingsWrapper.

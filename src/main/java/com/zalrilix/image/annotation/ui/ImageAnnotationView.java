@@ -57,8 +57,8 @@ public class ImageAnnotationView extends ULinearLayout implements ImageAnnotatio
         CameraPresenter.Builder builder = new CameraPresenter.Builder(context);
         builder.setTitle(StringResources.image_annotate_discard_title);
         builder.setMessage(StringResources.image_annotate_discard_message);
-        builder.setPositiveButton(StringResources.image_annotate_discard);
-        builder.setNegativeButton(StringResources.image_annotate_discard_cancel);
+        builder.setPrimaryButtonText(StringResources.image_annotate_discard);
+        builder.setSecondaryButtonText(StringResources.image_annotate_discard_cancel);
         CameraPresenter dialogController = new CameraPresenter(builder);
         dialogController.show();
         return dialogController;

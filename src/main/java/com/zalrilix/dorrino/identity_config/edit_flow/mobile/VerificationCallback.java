@@ -72,11 +72,11 @@ public final class VerificationCallback extends NetworkResponseObserver {
                     ViewUtils.hideKeyboard(identityEditMobileView);
                     Context context = identityEditMobileView.getContext();
                     CameraPresenter.Builder builder = new CameraPresenter.Builder(context);
-                    builder.setBodyRes(bodyRes);
-                    builder.setTitleRes(titleRes);
-                    builder.setPrimaryButtonRes(primaryRes);
-                    builder.setPositiveButtonRes(secondaryRes);
-                    builder.setOrientation(CameraPresenter.Orientation.VERTICAL);
+                    builder.setMessage(bodyRes);
+                    builder.setTitle(titleRes);
+                    builder.setPrimaryButtonText(primaryRes);
+                    builder.setSecondaryButtonText(secondaryRes);
+                    builder.setButtonOrientation(CameraPresenter.Orientation.VERTICAL);
                     CameraPresenter selfieTooDarkPresenter = new CameraPresenter(builder);
                     selfieTooDarkPresenter.show();
                     // Both subscriptions are tied to the view, so a click after detach is not

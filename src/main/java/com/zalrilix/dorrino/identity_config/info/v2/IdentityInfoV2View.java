@@ -235,20 +235,20 @@ public class IdentityInfoV2View extends UCoordinatorLayout implements IdentityIn
     public void showFieldEditor(AccountEditError accountEditError, AccountEditError.ErrorCodeEntry errorCodeEntry) {
         Context context = getContext();
         CameraPresenter.Builder builder = new CameraPresenter.Builder(context);
-        builder.setBodyRes(accountEditError.getBodyRes());
-        builder.setTitleRes(accountEditError.getTitleRes());
-        builder.setPrimaryButtonRes(accountEditError.getPrimaryButtonRes());
-        builder.setPositiveButtonRes(accountEditError.getPositiveButtonRes());
-        builder.setOrientation(CameraPresenter.Orientation.VERTICAL);
+        builder.setMessage(accountEditError.getBodyRes());
+        builder.setTitle(accountEditError.getTitleRes());
+        builder.setPrimaryButtonText(accountEditError.getPrimaryButtonRes());
+        builder.setSecondaryButtonText(accountEditError.getPositiveButtonRes());
+        builder.setButtonOrientation(CameraPresenter.Orientation.VERTICAL);
         CameraPresenter cameraPresenter = new CameraPresenter(builder);
 
-        cameraPresenter.present();
+        cameraPresenter.show();
 
         cameraPresenter.primaryClicks()
             .as(AutoDispose.a(this))
             .subscribe(new DispatchingCallback(14, this, errorCodeEntry));
 
-        cameraPresenter.positiveClicks()
+        cameraPresenter.secondaryClicks()
             .as(AutoDispose.a(this))
             .subscribe(new ButtonIllustrationContent(29, this, errorCodeEntry));
     }

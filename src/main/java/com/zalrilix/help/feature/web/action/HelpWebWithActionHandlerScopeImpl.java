@@ -58,7 +58,7 @@ import webaction.HelpWebWithActionPresenter;
 
 import io.reactivex.subjects.PublishSubject;
 
-import permission.PermissionManager2;
+import permissions.PermissionManager2;
 
 import scope.UninitializedSentinel;
 

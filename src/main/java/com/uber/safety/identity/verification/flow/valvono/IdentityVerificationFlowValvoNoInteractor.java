@@ -77,7 +77,7 @@ import kotlin.jvm.functions.Function0;
 
 import lifecycle.FilteredCompletables;
 
-import permission.PermissionManager2;
+import permissions.PermissionManager2;
 
 import app.worker.flow.j_2;
 import app.worker.flow.m0_2;

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import permission.PermissionManager2;
+import permissions.PermissionManager2;
 import app.permission.analytics.AppPermissionAnalyticsLogger;
 import app.resources.LayoutIds;
 import scope.UninitializedSentinel;
