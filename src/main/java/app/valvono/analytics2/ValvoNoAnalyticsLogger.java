@@ -102,7 +102,7 @@ public final class ValvoNoAnalyticsLogger {
         } else if (action instanceof ValvoNoFlowAction.SkipToStepsSet) {
             str = "skipToStepsSet";
         } else if (action instanceof ValvoNoFlowAction.AddStep) {
-            str = MessageFormatter.concat("addStep_/", ((ValvoNoFlowAction.AddStep) action).getStep().getName());
+            str = MessageFormatter.concat("addStep_/", ((ValvoNoFlowAction.AddStep) action).getStep().getStepId());
         } else if (action instanceof ValvoNoFlowAction.AbortValvoNo) {
             // String.concat throws NullPointerException if the abort reason maps to null, unlike
             // the StringConcat helper used elsewhere.

@@ -153,7 +153,7 @@ public final class ValvoNoInteractor extends Interactor<ValvoNoInteractor.ValvoN
             ArrayList<FlatIdentifiableValvoNoStep> mappedSteps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(setSteps, 10));
             for (ValvoNoStep step : setSteps) {
                 String documentTypeUuid = stepSet.getDocumentTypeUuid();
-                StepType stepType = step.getType();
+                StepType stepType = step.getStepType();
                 StepType.DalmeNiaCamera dalmeNiaCamera = stepType instanceof StepType.DalmeNiaCamera ? (StepType.DalmeNiaCamera) stepType : null;
                 DalmeNiaStep dalmeNiaStep;
                 String vehicleUuid;
@@ -161,7 +161,7 @@ public final class ValvoNoInteractor extends Interactor<ValvoNoInteractor.ValvoN
                 if (dalmeNiaCamera == null || (dalmeNiaStep = dalmeNiaCamera.getDalmeNiaStep()) == null || (vehicleUuid = dalmeNiaStep.getVehicleUuid()) == null) {
                     vehicleUuid = stepSet.getVehicleUuid();
                 }
-                mappedSteps.add(new FlatIdentifiableValvoNoStep(documentTypeUuid, vehicleUuid, stepSet.getDocumentType(), step.getStepId(), step.getType(), stepSetIndex));
+                mappedSteps.add(new FlatIdentifiableValvoNoStep(documentTypeUuid, vehicleUuid, stepSet.getDocumentType(), step.getStepId(), step.getStepType(), stepSetIndex));
             }
             CollectionUtils2.appendAll(mappedSteps, flatSteps);
             stepSetIndex = nextStepSetIndex;
@@ -202,7 +202,7 @@ public final class ValvoNoInteractor extends Interactor<ValvoNoInteractor.ValvoN
             int nextIndex = this.currentStepIndex + 1;
             String documentTypeUuid = lastStep.getDocumentTypeUuid();
             ValvoNoFlowAction.AddStep addStep = (ValvoNoFlowAction.AddStep) action;
-            StepType stepType = addStep.getStep().getType();
+            StepType stepType = addStep.getStep().getStepType();
             StepType.DalmeNiaCamera dalmeNiaCamera = stepType instanceof StepType.DalmeNiaCamera ? (StepType.DalmeNiaCamera) stepType : null;
             DalmeNiaStep dalmeNiaStep;
             String vehicleUuid;
@@ -211,7 +211,7 @@ public final class ValvoNoInteractor extends Interactor<ValvoNoInteractor.ValvoN
             }
             String documentType = lastStep.getDocumentType();
             String stepId = addStep.getStep().getStepId();
-            StepType addedStepType = addStep.getStep().getType();
+            StepType addedStepType = addStep.getStep().getStepType();
             // The set index is the count of the context's original sets, so no original set shares
             // it; it does not grow as more steps are added.
             int stepSetIndex = this.context.getValvoNoStepsSet().size();
@@ -246,7 +246,7 @@ public final class ValvoNoInteractor extends Interactor<ValvoNoInteractor.ValvoN
                     throw null;
                 }
                 String documentTypeUuid = stepSet.getDocumentTypeUuid();
-                StepType stepType = step.getType();
+                StepType stepType = step.getStepType();
                 StepType.DalmeNiaCamera dalmeNiaCamera = stepType instanceof StepType.DalmeNiaCamera ? (StepType.DalmeNiaCamera) stepType : null;
                 DalmeNiaStep dalmeNiaStep;
                 String vehicleUuid;
@@ -255,7 +255,7 @@ public final class ValvoNoInteractor extends Interactor<ValvoNoInteractor.ValvoN
                 }
                 // Here the set index is the step's position within the added set (0, 1, 2…), not a
                 // set index like the one used in the constructor.
-                mappedSteps.add(new FlatIdentifiableValvoNoStep(documentTypeUuid, vehicleUuid, stepSet.getDocumentType(), step.getStepId(), step.getType(), stepIndex));
+                mappedSteps.add(new FlatIdentifiableValvoNoStep(documentTypeUuid, vehicleUuid, stepSet.getDocumentType(), step.getStepId(), step.getStepType(), stepIndex));
                 stepIndex = nextStepIndex;
             }
             // The new set is appended at the end of the scan, after all existing steps.

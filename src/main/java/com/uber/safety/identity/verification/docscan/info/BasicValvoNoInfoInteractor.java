@@ -175,13 +175,13 @@ public final class BasicValvoNoInfoInteractor
     @Override
     public final boolean handleBackPress() {
         analytics.trackBackClicked();
-        stepListener.onFlowAction(ValvoNoFlowAction.PreviousStepInfo.INSTANCE);
+        stepListener.actionRequested(ValvoNoFlowAction.PreviousStepInfo.INSTANCE);
         return true;
     }
 
     public static Unit onNextStepClicked(BasicValvoNoInfoInteractor this_) {
         this_.analytics.trackNextClicked();
-        this_.stepListener.onFlowAction(ValvoNoFlowAction.NextStepInfo.INSTANCE);
+        this_.stepListener.actionRequested(ValvoNoFlowAction.NextStepInfo.INSTANCE);
         return Unit.INSTANCE;
     }
 
@@ -199,7 +199,7 @@ public final class BasicValvoNoInfoInteractor
      * The abort reason wraps the view model's custom failure value.
      */
     public static Unit abortValvoNo(BasicValvoNoInfoInteractor this_) {
-        this_.stepListener.onFlowAction(
+        this_.stepListener.actionRequested(
                 new ValvoNoFlowAction.AbortValvoNo(
                         new ValvoNoAbortReason.Custom(
                                 this_.viewModel.getCustomFailure()

@@ -62,7 +62,7 @@ public final class CameraPreviewInteractor extends Interactor<CameraPreviewInter
      */
     public static Unit onNextClicked(CameraPreviewInteractor interactor) {
         interactor.analytics.logPreviewConfirmTap(interactor.stepData.getStepId());
-        interactor.listener.R(ValvoNoFlowAction.NextStepInfo.INSTANCE);
+        interactor.listener.actionRequested(ValvoNoFlowAction.NextStepInfo.INSTANCE);
         return Unit.INSTANCE;
     }
 
@@ -74,8 +74,8 @@ public final class CameraPreviewInteractor extends Interactor<CameraPreviewInter
     public final boolean D3() {
         this.analytics.logPreviewBackButtonTap(this.stepData.getStepId());
         // The listener gets PreviousStepInfo before RemoveStep, in that order.
-        this.listener.R(ValvoNoFlowAction.PreviousStepInfo.INSTANCE);
-        this.listener.R(ValvoNoFlowAction.RemoveStep.INSTANCE);
+        this.listener.actionRequested(ValvoNoFlowAction.PreviousStepInfo.INSTANCE);
+        this.listener.actionRequested(ValvoNoFlowAction.RemoveStep.INSTANCE);
         return true;
     }
 

@@ -64,7 +64,7 @@ public final class IdentityVerificationDalmeniaGuideInteractor
         // Without a step listener the back press is only tracked, and no previous-step action is
         // sent.
         if (stepListener.isPresent()) {
-            stepListener.get().R(ValvoNoFlowAction.PreviousStepInfo.INSTANCE);
+            stepListener.get().actionRequested(ValvoNoFlowAction.PreviousStepInfo.INSTANCE);
         }
         // Has no effect beyond throwing if the listener is null.
         listener.getClass();
@@ -96,7 +96,7 @@ public final class IdentityVerificationDalmeniaGuideInteractor
      */
     public static void notifyNextStep(IdentityVerificationDalmeniaGuideInteractor interactor) {
         if (interactor.stepListener.isPresent()) {
-            interactor.stepListener.get().R(ValvoNoFlowAction.NextStepInfo.INSTANCE);
+            interactor.stepListener.get().actionRequested(ValvoNoFlowAction.NextStepInfo.INSTANCE);
         }
         interactor.listener.getClass();
     }
