@@ -24,7 +24,7 @@ public final class DrasaZaObserver extends ObserverAdapter {
         PhotoControlListener photoControlListener = CarMarkerModel.getListener(owner);
         // Every error reaching this observer is reported as GALLERY_ERROR, with the original
         // throwable attached.
-        final DrasaZaError.DrasaZaErrorBuilder create = DrasaZaErrors.create(DrasaZaErrors.ErrorType.GALLERY_ERROR);
+        final DrasaZaError.DrasaZaErrorBuilder create = DrasaZaErrors.forType(DrasaZaErrors.ErrorType.GALLERY_ERROR);
         create.setThrowable(t);
         photoControlListener.onError(create.build());
     }

@@ -186,7 +186,7 @@ public final class HelpWebCustomActionInteractor extends BaseInteractor<Interact
     public final void onError(DrasaZaErrors drasaZaErrors) {
         // A null error is treated like a cancel, not a permission failure. The camera view is
         // detached in every case.
-        if ((drasaZaErrors != null ? drasaZaErrors.getErrorType() : null) == DrasaZaErrors.ErrorType.PERMISSION_FAIL) {
+        if ((drasaZaErrors != null ? drasaZaErrors.getType() : null) == DrasaZaErrors.ErrorType.PERMISSION_FAIL) {
             this.analytics.sendCameraPermissionDenied(HelpContextMapper.toPayload(this.contextBridge));
         } else {
             this.analytics.sendCameraCancelTap(HelpContextMapper.toPayload(this.contextBridge));

@@ -1,8 +1,7 @@
 package com.zalrilix.photo_flow;
 
-import nullhelpers.NullThrowing;
+import util.preconditions.Preconditions;
 
-import throwhelpers.Throwing;
 
 /**
  * Equality and hash are by type and throwable, and a null throwable is allowed on both sides.
@@ -72,7 +71,7 @@ public final class DrasaZaError extends DrasaZaErrors {
                 this.type = errorType;
                 return;
             }
-            NullThrowing.nullPointer("Null type");
+            throw new NullPointerException("Null type");
         }
 
         /**
@@ -84,7 +83,7 @@ public final class DrasaZaError extends DrasaZaErrors {
             if (type != null) {
                 return new DrasaZaError(type, this.throwable);
             }
-            Throwing.illegalState("Missing required properties: type");
+            Preconditions.throwIllegalState("Missing required properties: type");
             return null;
         }
     }

@@ -140,7 +140,7 @@ public final class CameraControlPresenter extends ViewPresenter<CameraControlVie
                             showErrorDialog(new Exception(throwable));
                         } else {
                             PhotoControlListener photoListener = getListener(CameraControlPresenter.this);
-                            DrasaZaError.Builder errorBuilder = DrasaZaErrors.builder(DrasaZaErrors.ErrorType.CAMERA_ERROR);
+                            DrasaZaError.DrasaZaErrorBuilder errorBuilder = DrasaZaErrors.forType(DrasaZaErrors.ErrorType.CAMERA_ERROR);
                             errorBuilder.setThrowable(throwable);
                             photoListener.onError(errorBuilder.build());
                         }
@@ -250,7 +250,7 @@ public final class CameraControlPresenter extends ViewPresenter<CameraControlVie
         } catch (Exception e) {
             cameraViewPresenter.setCapturing(false);
             PhotoControlListener photoListener = cameraViewPresenter.listener;
-            DrasaZaError.Builder errorBuilder = DrasaZaErrors.builder(DrasaZaErrors.ErrorType.CAMERA_ERROR);
+            DrasaZaError.DrasaZaErrorBuilder errorBuilder = DrasaZaErrors.forType(DrasaZaErrors.ErrorType.CAMERA_ERROR);
             errorBuilder.setThrowable(e);
             photoListener.onError(errorBuilder.build());
             return;
@@ -269,7 +269,7 @@ public final class CameraControlPresenter extends ViewPresenter<CameraControlVie
     public static void onCameraXError(CameraControlPresenter cameraViewPresenter, CameraPresenter dialogBuilder, Exception e) {
         dialogBuilder.dismiss();
         PhotoControlListener photoListener = cameraViewPresenter.listener;
-        DrasaZaError.Builder errorBuilder = DrasaZaErrors.builder(DrasaZaErrors.ErrorType.CAMERA_X_ERROR);
+        DrasaZaError.DrasaZaErrorBuilder errorBuilder = DrasaZaErrors.forType(DrasaZaErrors.ErrorType.CAMERA_X_ERROR);
         errorBuilder.setThrowable(e);
         photoListener.onError(errorBuilder.build());
     }

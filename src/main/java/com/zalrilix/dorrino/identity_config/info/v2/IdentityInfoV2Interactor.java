@@ -429,7 +429,7 @@ public final class IdentityInfoV2Interactor
         } else {
             this.view.trackPhotoUpdated(drasaZaErrors.getErrorType().name());
             // Permission failures are tracked but no photo error is shown to the user.
-            if (drasaZaErrors.getErrorType() != DrasaZaErrors.ErrorType.PERMISSION_FAIL) {
+            if (drasaZaErrors.getType() != DrasaZaErrors.ErrorType.PERMISSION_FAIL) {
                 presenter.showPhotoError(null);
             }
         }
