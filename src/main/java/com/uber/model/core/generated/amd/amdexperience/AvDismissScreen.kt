@@ -4,7 +4,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import kotlin.jvm.Transient
-import marker.PropertyMarker
+import annotations.PropertyMarker
 
 /**
  * Marker type with no real fields; the one property is transient and internal, so it is never

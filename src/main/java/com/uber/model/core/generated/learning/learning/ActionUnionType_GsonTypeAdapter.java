@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import annotations.SerializedValue;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Gson adapter for ActionUnionType, writing each constant as its SerializedValue name or enum
+ * Gson adapter for ActionUnionType, writing each constant as its SerializedName name or enum
  * name.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -51,7 +51,7 @@ public final class ActionUnionType_GsonTypeAdapter extends TypeAdapter<ActionUni
                 String name = constant.name();
                 // Fetching the field by the constant's name cannot fail for a real enum constant,
                 // hence the AssertionError.
-                SerializedValue annotation = ActionUnionType.class.getField(name).getAnnotation(SerializedValue.class);
+                SerializedName annotation = ActionUnionType.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import annotations.SerializedValue;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gson adapter for AlertActionUnionType. Unmatched input falls back to NOOP rather than an UNKNOWN
@@ -50,8 +50,8 @@ public final class AlertActionUnionType_GsonTypeAdapter extends TypeAdapter<Aler
         try {
             for (AlertActionUnionType constant : (AlertActionUnionType[]) AlertActionUnionType.class.getEnumConstants()) {
                 String name = constant.name();
-                // SerializedValue, when present, replaces the enum name as the wire string.
-                SerializedValue annotation = AlertActionUnionType.class.getField(name).getAnnotation(SerializedValue.class);
+                // SerializedName, when present, replaces the enum name as the wire string.
+                SerializedName annotation = AlertActionUnionType.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import annotations.SerializedValue;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gson adapter for AssessmentCompletionStatus. Unknown strings read as INCOMPLETE, not as an
@@ -52,7 +52,7 @@ public final class AssessmentCompletionStatus_GsonTypeAdapter extends TypeAdapte
                 String name = constant.name();
                 // An enum constant's name always names a public field, so the catch below only
                 // guards a broken invariant.
-                SerializedValue annotation = AssessmentCompletionStatus.class.getField(name).getAnnotation(SerializedValue.class);
+                SerializedName annotation = AssessmentCompletionStatus.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

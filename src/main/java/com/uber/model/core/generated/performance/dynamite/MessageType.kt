@@ -1,14 +1,14 @@
 package com.uber.model.core.generated.performance.dynamite
 
 import com.uber.model.core.annotation.ThriftElement
-import dm.a_2
-import dm.b0_2
-import dm.i_2
+import com.squareup.wire.EnumAdapter
+import com.squareup.wire.WireEnum
+import com.squareup.wire.ProtoAdapter
 
 @ThriftElement
 public enum class MessageType(
   public override val `value`: Int,
-) : b0_2 {
+) : WireEnum {
   DRIVER_THANKS_TIPPER(0),
   COURIER_THANKS_TIPPER(1),
   UNKNOWN(2),
@@ -16,7 +16,7 @@ public enum class MessageType(
 
   public companion object {
     @JvmField
-    public val ADAPTER: i_2<MessageType> = object : a_2<MessageType>(MessageType::class) {
+    public val ADAPTER: ProtoAdapter<MessageType> = object : EnumAdapter<MessageType>(MessageType::class) {
       public override fun fromValue(`value`: Int): MessageType = MessageType.fromValue(value)
     }
 

@@ -1,11 +1,11 @@
 package com.uber.platform.analytics.libraries.foundations.network
 
-import analytics.SchemaPayload
+import analytics.AnalyticsMetadata
 
 open class MigrationTreatedCallCompletePayload(
   @get:JvmName("metadata") val metadata: MigrationMetadata,
   @get:JvmName("callDetails") val callDetails: MigrationCallDetails,
-) : SchemaPayload() {
+) : AnalyticsMetadata() {
   override fun addToMap(
     prefix: String,
     map: MutableMap<String, String>,

@@ -5,7 +5,7 @@ import com.uber.platform.analytics.libraries.foundations.parameters.common.analy
 
 import kotlin.jvm.internal.Intrinsics;
 
-import logger.Logger2;
+import monitoring.AnalyticsEventLogger;
 
 import analytics.AnalyticsCategory;
 
@@ -127,14 +127,14 @@ public class AuthScopeParameterTrackerCustomEvent implements AnalyticsEventV2 {
             AuthScopeParameterTrackerCustomEnum authScopeParameterTrackerCustomEnum = this.eventUUID;
             if (authScopeParameterTrackerCustomEnum == null) {
                 NullPointerException nullPointerException = new NullPointerException("eventUUID is null!");
-                Logger2.forKey("analytics_event_creation_failed").error("eventUUID is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("eventUUID is null!");
                 throw nullPointerException;
             }
             // eventType defaults to CUSTOM, so this check fails only if the field is cleared.
             AnalyticsEventType analyticsEventType = this.eventType;
             if (analyticsEventType == null) {
                 NullPointerException nullPointerException2 = new NullPointerException("eventType is null!");
-                Logger2.forKey("analytics_event_creation_failed").error("eventType is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("eventType is null!");
                 throw nullPointerException2;
             }
             AuthScopeParameterTrackerPayload authScopeParameterTrackerPayload = this.payload;
@@ -142,7 +142,7 @@ public class AuthScopeParameterTrackerCustomEvent implements AnalyticsEventV2 {
                 return new AuthScopeParameterTrackerCustomEvent(authScopeParameterTrackerCustomEnum, analyticsEventType, authScopeParameterTrackerPayload);
             }
             NullPointerException nullPointerException3 = new NullPointerException("payload is null!");
-            Logger2.forKey("analytics_event_creation_failed").error("payload is null!");
+            AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("payload is null!");
             throw nullPointerException3;
         }
 

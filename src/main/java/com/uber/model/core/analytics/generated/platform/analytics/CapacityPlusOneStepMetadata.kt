@@ -5,7 +5,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import analytics.AnalyticsMetadata
-import reporting.AssertionReporter
+import monitoring.AnalyticsEventLogger
 
 /**
  * Analytics payload for a capacity step; all five fields are required, and the stub and builder
@@ -75,7 +75,7 @@ data class CapacityPlusOneStepMetadata(
             // a missing field is recorded even if a caller catches the exception.
             if (missingProperty != null) {
                 val exception =  NullPointerException("$missingProperty is null!")
-                AssertionReporter.forKey("analytics_event_creation_failed").error("$missingProperty is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("$missingProperty is null!")
                 throw exception
             }
             // The earlier check already rules out nulls here; these elvis throws only narrow the

@@ -5,7 +5,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import analytics.AnalyticsMetadata
-import reporting.AssertionReporter
+import monitoring.AnalyticsEventLogger
 
 /**
  * Analytics payload for a capacity product option; all four fields are required to build it.
@@ -65,7 +65,7 @@ data class CapacityProductOptionMetadata(
             // is thrown.
             if (missingProperty != null) {
                 val exception =  NullPointerException("$missingProperty is null!")
-                AssertionReporter.forKey("analytics_event_creation_failed").error("$missingProperty is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("$missingProperty is null!")
                 throw exception
             }
             // The fields are already known to be non-null; the elvis throws only convert the

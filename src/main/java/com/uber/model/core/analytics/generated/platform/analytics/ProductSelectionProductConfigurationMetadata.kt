@@ -7,7 +7,7 @@ import com.uber.model.core.internal.RandomUtil
 import analytics.AnalyticsMetadata
 import analytics.MapValueFormatter
 import com.google.common.collect.ImmutableMap
-import parser.ParserFactoryF
+import mapping.MapEntries
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
 
@@ -27,7 +27,7 @@ open class ProductSelectionProductConfigurationMetadata(
     override fun addToMap(prefix: String, map: MutableMap<String, String>) {
         // Each map entry is flattened under prefix plus "selectedProductConfigurationOptions." by
         // the shared map helper, so keys from nested metadata never collide with sibling fields.
-        ParserFactoryF.addMapEntries(prefix, "selectedProductConfigurationOptions.", MapValueFormatter.INSTANCE, selectedProductConfigurationOptions, map)
+        MapEntries.putAll(prefix, "selectedProductConfigurationOptions.", MapValueFormatter.INSTANCE, selectedProductConfigurationOptions, map)
     }
     companion object {
         @JvmStatic

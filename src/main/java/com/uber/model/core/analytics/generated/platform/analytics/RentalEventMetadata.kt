@@ -1,7 +1,7 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
 import analytics.AnalyticsMetadata
-import analytics.StringFormatter
+import analytics.MapValueFormatter
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
@@ -98,7 +98,7 @@ data class RentalEventMetadata(
         // Extras are flattened under prefix plus "extras." rather than stored as one value, so
         // each entry becomes its own key in the map.
         extras?.let {
-            MapEntries.putAll(prefix, "extras.", StringFormatter.INSTANCE, it, map)
+            MapEntries.putAll(prefix, "extras.", MapValueFormatter.INSTANCE, it, map)
         }
         vehicleType?.let {
             map.put(prefix + "vehicleType", it)

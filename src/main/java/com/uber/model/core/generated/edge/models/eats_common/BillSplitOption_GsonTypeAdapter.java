@@ -9,7 +9,7 @@ import java.util.HashMap;
 
 import com.google.gson.TypeAdapter;
 
-import annotations.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
 public final class BillSplitOption_GsonTypeAdapter extends TypeAdapter<BillSplitOption> {
@@ -23,7 +23,7 @@ public final class BillSplitOption_GsonTypeAdapter extends TypeAdapter<BillSplit
             for (BillSplitOption billSplitOption : BillSplitOption.class.getEnumConstants()) {
                 String name = billSplitOption.name();
                 // An annotation on the constant overrides its serialized name.
-                JsonName jsonName = (JsonName) BillSplitOption.class.getField(name).getAnnotation(JsonName.class);
+                SerializedName jsonName = (SerializedName) BillSplitOption.class.getField(name).getAnnotation(SerializedName.class);
                 if (jsonName != null) {
                     name = jsonName.value();
                 }

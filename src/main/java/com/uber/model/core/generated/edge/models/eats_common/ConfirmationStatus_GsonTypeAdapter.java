@@ -9,7 +9,7 @@ import java.util.HashMap;
 
 import com.google.gson.TypeAdapter;
 
-import annotations.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
 public final class ConfirmationStatus_GsonTypeAdapter extends TypeAdapter<ConfirmationStatus> {
@@ -23,7 +23,7 @@ public final class ConfirmationStatus_GsonTypeAdapter extends TypeAdapter<Confir
             for (ConfirmationStatus confirmationStatus : ConfirmationStatus.class.getEnumConstants()) {
                 String name = confirmationStatus.name();
                 // An annotation on the constant overrides its serialized name.
-                JsonName jsonName = (JsonName) ConfirmationStatus.class.getField(name).getAnnotation(JsonName.class);
+                SerializedName jsonName = (SerializedName) ConfirmationStatus.class.getField(name).getAnnotation(SerializedName.class);
                 if (jsonName != null) {
                     name = jsonName.value();
                 }

@@ -7,7 +7,7 @@ import com.uber.model.core.generated.edge.models.exception.RateLimited
 import com.uber.model.core.generated.edge.models.exception.ServerError
 import com.uber.model.core.generated.edge.models.exception.Unauthenticated
 import com.uber.model.core.generated.edge.models.exception.Unauthorized
-import exceptions.IllegalBranchException
+import kotlin.NoWhenBranchMatchedException
 import java.io.IOException
 import com.uber.presidio.realtime.core.error.ErrorAdapter
 import app.request.error.ErrorCategory
@@ -56,7 +56,7 @@ open class GetChatInfoErrors private constructor(private val code: String?,
                         // no-op
                     }
                     ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("GetChatInfoErrors is unable to handle RPC exceptions")
-                    else -> throw IllegalBranchException(0)
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 val statusCode = errorResponse.getStatusCode()
                 // Each mapped status reads its body as the matching type, e.g. 400 gives

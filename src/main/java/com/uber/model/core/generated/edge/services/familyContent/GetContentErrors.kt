@@ -7,7 +7,7 @@ import java.io.IOException
 import com.uber.presidio.realtime.core.error.ErrorAdapter
 import app.request.error.ErrorCategory.ErrorCode
 import app.request.error.ApiError
-import mi.IllegalBranchException
+import kotlin.NoWhenBranchMatchedException
 
 /**
  * Error result for getContent. A value holds one typed payload, or none for the synthetic unknown
@@ -88,7 +88,7 @@ open class GetContentErrors private constructor(
                         406 -> return ofValidationError(errorAdapter.readErrorAs(ValidationError::class.java))
                     }
                     ErrorCode.RPC_CODE -> throw IllegalStateException("GetContentErrors is unable to handle RPC exceptions")
-                    else -> throw IllegalBranchException(0)
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 // Reached for status codes other than 400, 500 and 406.
                 unknown()

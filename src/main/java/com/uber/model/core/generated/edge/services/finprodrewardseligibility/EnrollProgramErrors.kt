@@ -7,7 +7,7 @@ import java.io.IOException
 import com.uber.presidio.realtime.core.error.ErrorAdapter
 import app.request.error.ErrorCategory.ErrorCode
 import app.request.error.ApiError
-import mi.IllegalBranchException
+import kotlin.NoWhenBranchMatchedException
 
 /**
  * Error result for enrollment. It holds a ClientError, a ServerError, or neither for unknown().
@@ -75,7 +75,7 @@ open class EnrollProgramErrors private constructor(
                         500 -> return ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
                     }
                     ErrorCode.RPC_CODE -> throw IllegalStateException("EnrollProgramErrors is unable to handle RPC exceptions")
-                    else -> throw IllegalBranchException(0)
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 unknown()
             } catch (e: Exception) {

@@ -1,7 +1,7 @@
 package com.uber.model.core.generated.edge.services.finprodrewardseligibility
 
 import com.uber.model.core.annotation.ThriftElement
-import exceptions.IllegalBranchException
+import kotlin.NoWhenBranchMatchedException
 import java.io.IOException
 import com.uber.presidio.realtime.core.error.ErrorAdapter
 import app.request.error.ErrorCategory
@@ -74,7 +74,7 @@ class GetEligibleRewardsPopupErrors private constructor(
                             }
                         }
                     }
-                    else -> throw IllegalBranchException(0)
+                    else -> throw NoWhenBranchMatchedException()
                 }
             } catch (unused: Exception) {
             }

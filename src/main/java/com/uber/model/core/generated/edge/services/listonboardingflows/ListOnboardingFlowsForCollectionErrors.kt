@@ -12,7 +12,7 @@ import com.uber.presidio.realtime.core.error.ErrorAdapter
 import app.request.error.ErrorCategory.ErrorCode
 import app.request.error.ApiError
 
-import mi.IllegalBranchException
+import kotlin.NoWhenBranchMatchedException
 
 @ThriftElement
 public open class ListOnboardingFlowsForCollectionErrors private constructor(
@@ -89,7 +89,7 @@ public open class ListOnboardingFlowsForCollectionErrors private constructor(
         ErrorCode.RPC_CODE -> throw IllegalStateException("ListOnboardingFlowsForCollectionErrors is unable to handle RPC exceptions")
         ErrorCode.STATUS_CODE -> {
         }
-        else -> throw IllegalBranchException(0)
+        else -> throw NoWhenBranchMatchedException()
       }
       // Status codes map to typed errors: 400 bad request, 401 unauthorized, 429 rate limited, 500
       // server error; any other status, such as 404, becomes unknown().

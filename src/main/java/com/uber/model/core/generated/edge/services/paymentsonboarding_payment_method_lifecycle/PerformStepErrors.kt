@@ -12,7 +12,7 @@ import com.uber.presidio.realtime.core.error.ErrorAdapter
 import app.request.error.ErrorCategory
 import app.request.error.ApiError
 
-import mi.IllegalBranchException
+import kotlin.NoWhenBranchMatchedException
 
 /**
  * Holds exactly one error case: a code plus at most one typed payload, or only a code when
@@ -90,7 +90,7 @@ open class PerformStepErrors private constructor(
                     }
                     // Only status codes fall through to the mapping below.
                     ErrorCategory.ErrorCode.STATUS_CODE -> {}
-                    else -> throw IllegalBranchException(0)
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 // Each branch reads the body as the type tied to that status; for example 404
                 // gives null and so unknown().

@@ -12,7 +12,7 @@ import java.io.IOException
 import com.uber.presidio.realtime.core.error.ErrorAdapter
 import app.request.error.ErrorCategory
 import app.request.error.ApiError
-import mi.IllegalBranchException
+import kotlin.NoWhenBranchMatchedException
 
 /**
  * Wraps at most one typed error body; the code string says which case applies, and unknown()
@@ -65,7 +65,7 @@ open class GetHelpHomePhoneSupportContextErrors private constructor(
             // This exception is caught below, so RPC codes also yield unknown().
             ErrorCategory.ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("GetHelpHomePhoneSupportContextErrors is unable to handle RPC exceptions")
             ErrorCategory.ErrorCategory.ErrorCode.STATUS_CODE -> {}
-            else -> throw IllegalBranchException(0)
+            else -> throw NoWhenBranchMatchedException()
         }
 
         // Each status reads its own body type: 400 gives badRequest, 401 unauthenticated, 404

@@ -7,7 +7,7 @@ import java.io.IOException
 import com.uber.presidio.realtime.core.error.ErrorAdapter
 import app.request.error.ErrorCategory
 import app.request.error.ApiError
-import mi.IllegalBranchException
+import kotlin.NoWhenBranchMatchedException
 
 /**
  * Holds either a clientError or a serverError body, or neither for unknown().
@@ -48,7 +48,7 @@ open class GetPaySelTileErrors private constructor(
             // Thrown only to be caught below, so an RPC code yields unknown().
             ErrorCategory.ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("GetPaySelTileErrors is unable to handle RPC exceptions")
             ErrorCategory.ErrorCategory.ErrorCode.STATUS_CODE -> {}
-            else -> throw IllegalBranchException(0)
+            else -> throw NoWhenBranchMatchedException()
         }
 
         // Only 400 and 500 carry typed bodies; a 404 or 429 becomes unknown().

@@ -7,7 +7,7 @@ import java.io.IOException
 import com.uber.presidio.realtime.core.error.ErrorAdapter
 import app.request.error.ErrorCategory
 import app.request.error.ApiError
-import mi.IllegalBranchException
+import kotlin.NoWhenBranchMatchedException
 
 /**
  * Holds either a clientError or a serverError body, or neither for unknown().
@@ -48,7 +48,7 @@ open class GetPcpProfileSelectionPageErrors private constructor(
             // Caught below, so RPC-typed codes also map to unknown().
             ErrorCategory.ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("GetPcpProfileSelectionPageErrors is unable to handle RPC exceptions")
             ErrorCategory.ErrorCategory.ErrorCode.STATUS_CODE -> {}
-            else -> throw IllegalBranchException(0)
+            else -> throw NoWhenBranchMatchedException()
         }
 
         // A 400 reads ClientError and a 500 reads ServerError. Any other status, such as 401,

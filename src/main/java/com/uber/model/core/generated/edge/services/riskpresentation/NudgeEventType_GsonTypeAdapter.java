@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.edge.services.riskpresentation;
 
-import annotations.SerializedValue;
+import com.google.gson.annotations.SerializedName;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
@@ -44,7 +44,7 @@ public final class NudgeEventType_GsonTypeAdapter extends TypeAdapter<NudgeEvent
                 NudgeEventType obj = nudgeEventTypeArr[i];
                 String name = obj.name();
                 // An annotated constant is serialized under its annotation value instead of its enum name.
-                SerializedValue serializedName = (SerializedValue) NudgeEventType.class.getField(name).getAnnotation(SerializedValue.class);
+                SerializedName serializedName = (SerializedName) NudgeEventType.class.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     name = serializedName.value();
                 }

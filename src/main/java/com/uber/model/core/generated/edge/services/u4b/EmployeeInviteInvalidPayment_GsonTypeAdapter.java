@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import textsupport.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Built by reflection with a single Gson argument, which this annotation records; keep the
@@ -68,7 +68,7 @@ public final class EmployeeInviteInvalidPayment_GsonTypeAdapter extends TypeAdap
             // field.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (Strings.areEqual(nextName, "code")) {
+            } else if (Intrinsics.areEqual(nextName, "code")) {
                 TypeAdapter typeAdapter = this.employeeInviteInvalidPaymentCode_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = this.gson.getAdapter(EmployeeInviteInvalidPaymentCode.class);
@@ -77,7 +77,7 @@ public final class EmployeeInviteInvalidPayment_GsonTypeAdapter extends TypeAdap
                 Object code = typeAdapter.read(jsonReader);
                 // The cast result goes to the builder even when the code adapter returns null.
                 builder.code((EmployeeInviteInvalidPaymentCode) code);
-            } else if (Strings.areEqual(nextName, "message")) {
+            } else if (Intrinsics.areEqual(nextName, "message")) {
                 nextName = jsonReader.nextString();
                 builder.message(nextName);
             } else {

@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import textsupport.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Built by reflection with a single Gson argument; keep the constructor to that one parameter.
@@ -67,7 +67,7 @@ public final class EmployeeInviteTokenExpiredFMOEmailNotSent_GsonTypeAdapter ext
             // Null members are consumed and ignored, leaving builder defaults in place.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (Strings.areEqual(nextName, "code")) {
+            } else if (Intrinsics.areEqual(nextName, "code")) {
                 TypeAdapter typeAdapter = this.employeeInviteTokenExpiredFMOEmailNotSentCode_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = this.gson.getAdapter(EmployeeInviteTokenExpiredFMOEmailNotSentCode.class);
@@ -79,7 +79,7 @@ public final class EmployeeInviteTokenExpiredFMOEmailNotSent_GsonTypeAdapter ext
                 if (code != null) {
                     builder.code((EmployeeInviteTokenExpiredFMOEmailNotSentCode) code);
                 }
-            } else if (Strings.areEqual(nextName, "message")) {
+            } else if (Intrinsics.areEqual(nextName, "message")) {
                 nextName = jsonReader.nextString();
                 builder.message(nextName);
             } else {

@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import textsupport.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Built by reflection with a single Gson argument; keep the constructor to that one parameter.
@@ -65,7 +65,7 @@ public final class EmployeeInviteTokenExpired_GsonTypeAdapter extends TypeAdapte
             // Null members are consumed and ignored, leaving builder defaults.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (Strings.areEqual(nextName, "code")) {
+            } else if (Intrinsics.areEqual(nextName, "code")) {
                 TypeAdapter typeAdapter = this.employeeInviteTokenExpiredCode_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = this.gson.getAdapter(EmployeeInviteTokenExpiredCode.class);
@@ -75,7 +75,7 @@ public final class EmployeeInviteTokenExpired_GsonTypeAdapter extends TypeAdapte
                 // Unlike the not-found adapter, a null from the code adapter is passed straight to
                 // the builder.
                 builder.code((EmployeeInviteTokenExpiredCode) code);
-            } else if (Strings.areEqual(nextName, "message")) {
+            } else if (Intrinsics.areEqual(nextName, "message")) {
                 nextName = jsonReader.nextString();
                 builder.message(nextName);
             } else {

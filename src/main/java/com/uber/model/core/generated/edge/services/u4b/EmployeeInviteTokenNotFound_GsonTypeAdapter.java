@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import textsupport.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Built by reflection with a single Gson argument; keep the constructor to that one parameter.
@@ -64,7 +64,7 @@ public final class EmployeeInviteTokenNotFound_GsonTypeAdapter extends TypeAdapt
             // Null members are consumed and ignored, leaving builder defaults.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (Strings.areEqual(nextName, "code")) {
+            } else if (Intrinsics.areEqual(nextName, "code")) {
                 TypeAdapter typeAdapter = this.employeeInviteTokenNotFoundCode_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = this.gson.getAdapter(EmployeeInviteTokenNotFoundCode.class);
@@ -75,7 +75,7 @@ public final class EmployeeInviteTokenNotFound_GsonTypeAdapter extends TypeAdapt
                 if (code != null) {
                     builder.code((EmployeeInviteTokenNotFoundCode) code);
                 }
-            } else if (Strings.areEqual(nextName, "message")) {
+            } else if (Intrinsics.areEqual(nextName, "message")) {
                 nextName = jsonReader.nextString();
                 builder.message(nextName);
             } else {

@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import textsupport.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Built by reflection with a single Gson argument; keep the constructor to that one parameter.
@@ -64,7 +64,7 @@ public final class EmployeeInviteUnknown_GsonTypeAdapter extends TypeAdapter<Emp
             // Null members are consumed and ignored, leaving builder defaults.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (Strings.areEqual(nextName, "code")) {
+            } else if (Intrinsics.areEqual(nextName, "code")) {
                 TypeAdapter typeAdapter = this.employeeInviteUnknownCode_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = this.gson.getAdapter(EmployeeInviteUnknownCode.class);
@@ -73,7 +73,7 @@ public final class EmployeeInviteUnknown_GsonTypeAdapter extends TypeAdapter<Emp
                 Object code = typeAdapter.read(jsonReader);
                 // A null from the code adapter is passed straight to the builder.
                 builder.code((EmployeeInviteUnknownCode) code);
-            } else if (Strings.areEqual(nextName, "message")) {
+            } else if (Intrinsics.areEqual(nextName, "message")) {
                 nextName = jsonReader.nextString();
                 builder.message(nextName);
             } else {

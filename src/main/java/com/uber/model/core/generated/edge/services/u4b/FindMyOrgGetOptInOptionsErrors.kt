@@ -7,7 +7,7 @@ import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.presidio.realtime.core.error.ErrorAdapter
 import app.request.error.ErrorCategory
 import app.request.error.ApiError
-import mi.IllegalBranchException
+import kotlin.NoWhenBranchMatchedException
 
 /**
  * Holds at most one typed error body next to its code string. Instances come only from the
@@ -58,7 +58,7 @@ public open class FindMyOrgGetOptInOptionsErrors private constructor(
           ErrorCategory.ErrorCode.RPC_CODE ->
               throw IllegalStateException("FindMyOrgGetOptInOptionsErrors is unable to handle RPC exceptions")
           ErrorCategory.ErrorCode.STATUS_CODE -> { }
-          else -> throw IllegalBranchException(0)
+          else -> throw NoWhenBranchMatchedException()
         }
         // Statuses other than 400, 429 and 500 skip this block and fall through to unknown().
         when (errorCode.getStatusCode()) {

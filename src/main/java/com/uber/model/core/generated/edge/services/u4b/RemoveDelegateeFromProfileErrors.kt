@@ -8,7 +8,7 @@ import java.io.IOException
 import com.uber.presidio.realtime.core.error.ErrorAdapter
 import app.request.error.ErrorCategory
 import app.request.error.ApiError
-import mi.IllegalBranchException
+import kotlin.NoWhenBranchMatchedException
 
 /**
  * Typed error for the remove-delegatee call. Exactly one payload field is set, and the factory
@@ -76,7 +76,7 @@ open class RemoveDelegateeFromProfileErrors private constructor(
                     // switch below.
                     ErrorCategory.ErrorCode.STATUS_CODE -> Unit
                     ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("RemoveDelegateeFromProfileErrors is unable to handle RPC exceptions")
-                    else -> throw IllegalBranchException(0)
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 // Each status deserializes the body into its own payload type. The arm order does
                 // not matter because the values are distinct.

@@ -8,7 +8,7 @@ import java.io.IOException
 import com.uber.presidio.realtime.core.error.ErrorAdapter
 import app.request.error.ErrorCategory
 import app.request.error.ApiError
-import mi.IllegalBranchException
+import kotlin.NoWhenBranchMatchedException
 
 /**
  * Typed error for the V2 remove-delegatee call, with the same cases and mapping as the first
@@ -70,7 +70,7 @@ open class RemoveDelegateeFromProfileV2Errors private constructor(
                     // Passing this check leads to the status switch; any other type throws.
                     ErrorCategory.ErrorCode.STATUS_CODE -> Unit
                     ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("RemoveDelegateeFromProfileV2Errors is unable to handle RPC exceptions")
-                    else -> throw IllegalBranchException(0)
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 // The status picks the payload class used to deserialize the body. If it fails to
                 // parse, the result is unknown() rather than a partly built error.

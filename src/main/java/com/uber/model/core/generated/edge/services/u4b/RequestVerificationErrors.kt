@@ -9,7 +9,7 @@ import java.io.IOException
 import com.uber.presidio.realtime.core.error.ErrorAdapter
 import app.request.error.ErrorCategory
 import app.request.error.ApiError
-import mi.IllegalBranchException
+import kotlin.NoWhenBranchMatchedException
 
 /**
  * Typed error for the verification request. It maps 400, 401, 403 and 404 only. Exactly one
@@ -65,7 +65,7 @@ open class RequestVerificationErrors private constructor(
                 when (errorResponse.codeType) {
                     ErrorCategory.ErrorCode.STATUS_CODE -> Unit
                     ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("RequestVerificationErrors is unable to handle RPC exceptions")
-                    else -> throw IllegalBranchException(0)
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 // Unlike the remove-delegatee errors, 401 maps here to Unauthenticated, and 405
                 // and 500 fall through to unknown().

@@ -8,11 +8,11 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import annotations.SerializedValue;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gson adapter mapping RouteLabelType constants to and from JSON strings, using the
- * SerializedValue name when a constant carries one.
+ * SerializedName name when a constant carries one.
  */
 @GsonSerializable.ConstructorParameterCount(0)
 public final class RouteLabelType_GsonTypeAdapter extends TypeAdapter<RouteLabelType> {
@@ -52,7 +52,7 @@ public final class RouteLabelType_GsonTypeAdapter extends TypeAdapter<RouteLabel
                 String name = constant.name();
                 // getField by the constant's name always resolves for an enum constant, so the
                 // AssertionError below marks a broken invariant, not bad input.
-                SerializedValue annotation = RouteLabelType.class.getField(name).getAnnotation(SerializedValue.class);
+                SerializedName annotation = RouteLabelType.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import annotations.SerializedValue;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Gson adapter for Status, serializing each constant by its SerializedValue name or, when absent,
+ * Gson adapter for Status, serializing each constant by its SerializedName name or, when absent,
  * its enum name.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -52,7 +52,7 @@ public final class Status_GsonTypeAdapter extends TypeAdapter<Status> {
                 String name = constant.name();
                 // Enum constants are public fields named as the constant, so NoSuchFieldException
                 // is treated as impossible.
-                SerializedValue annotation = Status.class.getField(name).getAnnotation(SerializedValue.class);
+                SerializedName annotation = Status.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import annotations.SerializedValue;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gson adapter for TrafficCategory. Unrecognised strings fall back to UNAVAILABLE_TRAFFIC, not an
@@ -52,7 +52,7 @@ public final class TrafficCategory_GsonTypeAdapter extends TypeAdapter<TrafficCa
                 String name = constant.name();
                 // The annotation's value overrides the Java name on the wire; without it the enum
                 // name itself is used.
-                SerializedValue annotation = TrafficCategory.class.getField(name).getAnnotation(SerializedValue.class);
+                SerializedName annotation = TrafficCategory.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import annotations.SerializedValue;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Gson adapter for TriggerPointType, mapping by SerializedValue name or enum name.
+ * Gson adapter for TriggerPointType, mapping by SerializedName name or enum name.
  */
 @GsonSerializable.ConstructorParameterCount(0)
 public final class TriggerPointType_GsonTypeAdapter extends TypeAdapter<TriggerPointType> {
@@ -50,7 +50,7 @@ public final class TriggerPointType_GsonTypeAdapter extends TypeAdapter<TriggerP
                 String name = constant.name();
                 // Lookup by constant name always finds the field, so failure is raised as
                 // AssertionError.
-                SerializedValue annotation = TriggerPointType.class.getField(name).getAnnotation(SerializedValue.class);
+                SerializedName annotation = TriggerPointType.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

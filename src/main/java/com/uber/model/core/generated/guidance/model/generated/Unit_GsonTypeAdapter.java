@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import annotations.SerializedValue;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Gson adapter for Unit, keyed by the SerializedValue name where present, else the enum name.
+ * Gson adapter for Unit, keyed by the SerializedName name where present, else the enum name.
  */
 @GsonSerializable.ConstructorParameterCount(0)
 public final class Unit_GsonTypeAdapter extends TypeAdapter<Unit> {
@@ -50,7 +50,7 @@ public final class Unit_GsonTypeAdapter extends TypeAdapter<Unit> {
                 String name = constant.name();
                 // A constant's own name always names a field of its enum, so NoSuchFieldException
                 // becomes an AssertionError.
-                SerializedValue annotation = Unit.class.getField(name).getAnnotation(SerializedValue.class);
+                SerializedName annotation = Unit.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

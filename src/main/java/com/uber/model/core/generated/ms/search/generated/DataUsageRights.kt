@@ -2,15 +2,15 @@ package com.uber.model.core.generated.ms.search.generated
 
 import com.uber.model.core.adapter.gson.GsonSerializable
 import com.uber.model.core.annotation.ThriftElement
-import dm.a_2
-import dm.b0_2
-import dm.i_2
+import com.squareup.wire.EnumAdapter
+import com.squareup.wire.WireEnum
+import com.squareup.wire.ProtoAdapter
 
 @GsonSerializable(DataUsageRights_GsonTypeAdapter::class)
 @ThriftElement
 public enum class DataUsageRights(
   public override val `value`: Int,
-) : b0_2 {
+) : WireEnum {
   RESTRICTED(1),
   DERIVATIVE(2),
   UNKNOWN(100),
@@ -18,7 +18,7 @@ public enum class DataUsageRights(
 
   public companion object {
     @JvmField
-    public val ADAPTER: i_2<DataUsageRights> = object : a_2<DataUsageRights>(DataUsageRights::class) {
+    public val ADAPTER: ProtoAdapter<DataUsageRights> = object : EnumAdapter<DataUsageRights>(DataUsageRights::class) {
       public override fun fromValue(`value`: Int): DataUsageRights = DataUsageRights.fromValue(value)
     }
 

@@ -1,9 +1,9 @@
 package com.uber.model.core.generated.ms.search.generated
 
 import com.uber.model.core.annotation.ThriftElement
-import dm.a_2
-import dm.b0_2
-import dm.i_2
+import com.squareup.wire.EnumAdapter
+import com.squareup.wire.WireEnum
+import com.squareup.wire.ProtoAdapter
 
 /**
  * Location type
@@ -11,7 +11,7 @@ import dm.i_2
 @ThriftElement
 public enum class LocationType(
   public override val `value`: Int,
-) : b0_2 {
+) : WireEnum {
   /**
    * A location of interest (POI)
    */
@@ -69,8 +69,8 @@ public enum class LocationType(
 
   public companion object {
     @JvmField
-    public val ADAPTER: i_2<LocationType> = object :
-        a_2<LocationType>(LocationType::class) {
+    public val ADAPTER: ProtoAdapter<LocationType> = object :
+        EnumAdapter<LocationType>(LocationType::class) {
       public override fun fromValue(`value`: Int): LocationType =
           LocationType.fromValue(value)
     }

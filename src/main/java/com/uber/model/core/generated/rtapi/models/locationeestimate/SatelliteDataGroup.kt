@@ -8,7 +8,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.rtapi.models.ts.TimestampInMs
 import com.uber.model.core.internal.RandomUtil
 import com.google.common.collect.ImmutableList
-import markers.PropertyMarker
+import annotations.PropertyMarker
 import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter

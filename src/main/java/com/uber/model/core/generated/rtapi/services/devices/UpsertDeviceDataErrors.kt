@@ -11,7 +11,7 @@ import com.uber.presidio.realtime.core.error.ErrorAdapter
 import app.request.error.ErrorCategory.ErrorCode
 import app.request.error.ApiError
 import com.uber.presidio.realtime.core.error.ErrorReader
-import mi.IllegalBranchException
+import kotlin.NoWhenBranchMatchedException
 
 /**
  * Error union for the upsert call: code is always set, and at most one payload field is non-null.
@@ -90,7 +90,7 @@ open class UpsertDeviceDataErrors private constructor(
                   "UpsertDeviceDataErrors is unable to handle RPC exceptions"
               )
           ErrorCode.STATUS_CODE -> Unit
-          else -> throw IllegalBranchException(0)
+          else -> throw NoWhenBranchMatchedException()
         }
         // 429 and 500 are decided by status alone, so the body is read as the typed payload
         // without checking its code.

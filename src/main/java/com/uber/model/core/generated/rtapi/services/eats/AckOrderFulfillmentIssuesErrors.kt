@@ -10,7 +10,7 @@ import java.io.IOException
 import com.uber.presidio.realtime.core.error.ErrorAdapter
 import app.request.error.ErrorCategory.ErrorCode
 import app.request.error.ApiError
-import mi.IllegalBranchException
+import kotlin.NoWhenBranchMatchedException
 
 /**
  * Error union for acknowledging fulfillment issues: code is always set, and at most one payload
@@ -106,7 +106,7 @@ open class AckOrderFulfillmentIssuesErrors private constructor(
                   "AckOrderFulfillmentIssuesErrors is unable to handle RPC exceptions"
               )
           ErrorCode.STATUS_CODE -> Unit
-          else -> throw IllegalBranchException(0)
+          else -> throw NoWhenBranchMatchedException()
         }
         // Each listed status maps to exactly one payload type, so the body's code string is never
         // consulted.

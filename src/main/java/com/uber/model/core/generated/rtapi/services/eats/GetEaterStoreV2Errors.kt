@@ -23,7 +23,7 @@ import app.request.error.ApiError
 
 import com.uber.presidio.realtime.core.error.ErrorReader
 
-import mi.IllegalBranchException
+import kotlin.NoWhenBranchMatchedException
 
 /**
  * Holds exactly one error case: code names the case, and at most the one matching payload is
@@ -104,7 +104,7 @@ open class GetEaterStoreV2Errors private constructor(
                 val errorResponse = errorAdapter.getError()
                 // A null code type throws IllegalBranchException, which the catch below swallows,
                 // so the result is unknown().
-                when (errorResponse.getKind() ?: throw IllegalBranchException(0)) {
+                when (errorResponse.getKind() ?: throw NoWhenBranchMatchedException()) {
                     ErrorCode.STATUS_CODE -> {
                     }
                     // This throw is also caught below, so a response carrying an RPC code yields

@@ -10,7 +10,7 @@ import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
 import com.uber.presidio.realtime.core.error.ErrorAdapter
 import app.request.error.ErrorCategory.ErrorCode
 import app.request.error.ApiError
-import exceptions.IllegalBranchException
+import kotlin.NoWhenBranchMatchedException
 import java.io.IOException
 
 /**
@@ -97,7 +97,7 @@ open class GetContactV2Errors private constructor(
                 "GetContactV2Errors is unable to handle RPC exceptions")
           }
           else -> {
-            throw `IllegalBranchException`(0)
+            throw NoWhenBranchMatchedException()
           }
         }
         // Only these six statuses read a body. Any other status, for example 502, gives unknown()

@@ -43,7 +43,7 @@ import com.uber.presidio.realtime.core.error.ErrorAdapter
 import app.request.error.ErrorCategory
 import app.request.error.ApiError
 import com.uber.presidio.realtime.core.error.ErrorReader
-import exceptions.IllegalBranchException
+import kotlin.NoWhenBranchMatchedException
 import java.io.IOException
 
 @ThriftElement
@@ -233,7 +233,7 @@ open class PickupErrors private constructor(
           ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("PickupErrors is unable to handle RPC exceptions")
           // Only HTTP status-coded errors go on to the dispatch below.
           ErrorCategory.ErrorCode.STATUS_CODE -> Unit
-          else -> throw IllegalBranchException()
+          else -> throw NoWhenBranchMatchedException()
         }
 
         // These three statuses map to a single type each, chosen by status alone. The error body's

@@ -7,7 +7,7 @@ import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import com.uber.presidio.realtime.core.error.ErrorAdapter
 import app.request.error.ErrorCategory.ErrorCode
 import app.request.error.ApiError
-import exceptions.IllegalBranchException
+import kotlin.NoWhenBranchMatchedException
 import java.io.IOException
 
 /**
@@ -80,7 +80,7 @@ class UploadLocationsErrors private constructor(
               500 -> return UploadLocationsErrors.ofServerError(value = errorAdapter.readError(ServerError::class.java))
             }
           }
-          else -> throw IllegalBranchException()
+          else -> throw NoWhenBranchMatchedException()
         }
       } catch (e: Exception) {
         // ignore and return "unknown"

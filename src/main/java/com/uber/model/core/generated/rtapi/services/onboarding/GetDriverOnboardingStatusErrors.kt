@@ -7,7 +7,7 @@ import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import com.uber.presidio.realtime.core.error.ErrorAdapter
 import app.request.error.ErrorCategory.ErrorCode
 import app.request.error.ApiError
-import exceptions.IllegalBranchException
+import kotlin.NoWhenBranchMatchedException
 import java.io.IOException
 
 @ThriftElement
@@ -55,7 +55,7 @@ public open class GetDriverOnboardingStatusErrors private constructor(
                     ErrorCode.STATUS_CODE -> {
                         Unit
                     }
-                    else -> throw IllegalBranchException(0)
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 // Only 401, 429 and 500 map to a typed error; any other status falls through to
                 // unknown().

@@ -10,7 +10,7 @@ import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
 import com.uber.presidio.realtime.core.error.ErrorAdapter
 import app.request.error.ErrorCategory.ErrorCode
 import app.request.error.ApiError
-import exceptions.IllegalBranchException
+import kotlin.NoWhenBranchMatchedException
 import java.io.IOException
 
 @ThriftElement
@@ -74,7 +74,7 @@ public open class GetRiderToDriverCampaignErrors private constructor(
                     ErrorCode.STATUS_CODE -> {
                         Unit
                     }
-                    else -> throw IllegalBranchException(0)
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 val statusCode = response.getStatusCode()
                 // Status codes map one to one onto typed errors: 400, 401, 403, 404, 429 and 500;

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import naming.ConstantName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Zero constructor parameters, matching the no-argument constructor below.
@@ -47,9 +47,9 @@ public final class FamilyMemberType_GsonTypeAdapter extends TypeAdapter<FamilyMe
                 String name = constant.name();
                 // An enum constant is a public field of the same name, so getField always finds
                 // it; the catch only guards that rule.
-                ConstantName annotation = FamilyMemberType.class.getField(name).getAnnotation(
-                        ConstantName.class);
-                // Without @ConstantName the Java name is the wire name, e.g. constant FOO is sent
+                SerializedName annotation = FamilyMemberType.class.getField(name).getAnnotation(
+                        SerializedName.class);
+                // Without @SerializedName the Java name is the wire name, e.g. constant FOO is sent
                 // as "FOO".
                 if (annotation != null) {
                     name = annotation.value();

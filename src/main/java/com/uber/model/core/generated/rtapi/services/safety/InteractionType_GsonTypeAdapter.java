@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import naming.ConstantName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Zero constructor parameters, matching the no-argument constructor below.
@@ -43,9 +43,9 @@ public final class InteractionType_GsonTypeAdapter extends TypeAdapter<Interacti
                 String name = constant.name();
                 // getField cannot miss for an enum constant's own name; the catch exists only
                 // because the method declares the exception.
-                ConstantName annotation = InteractionType.class.getField(name).getAnnotation(
-                        ConstantName.class);
-                // Without @ConstantName the Java name is used as the wire name.
+                SerializedName annotation = InteractionType.class.getField(name).getAnnotation(
+                        SerializedName.class);
+                // Without @SerializedName the Java name is used as the wire name.
                 if (annotation != null) {
                     name = annotation.value();
                 }

@@ -11,7 +11,7 @@ import com.uber.presidio.realtime.core.error.ErrorAdapter
 import app.request.error.ErrorCategory
 import app.request.error.ApiError
 import com.uber.presidio.realtime.core.error.ErrorReader
-import mi.IllegalBranchException
+import kotlin.NoWhenBranchMatchedException
 
 /**
  * Holds exactly one typed error payload beside the wire code that selected it; instances come only
@@ -143,7 +143,7 @@ open class ShareTripErrors private constructor(
           ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("ShareTripErrors is unable to handle RPC exceptions")
           ErrorCategory.ErrorCode.STATUS_CODE -> {
           }
-          else -> throw IllegalBranchException(0)
+          else -> throw NoWhenBranchMatchedException()
         }
         // 400, 401 and 404 are mapped on status alone before the body code is read, so a 404
         // always becomes the job-not-found case whatever code the body holds.

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import naming.ConstantName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Zero constructor parameters, matching the no-argument constructor below.
@@ -43,10 +43,10 @@ public final class TripLinkingConsentTermsScreenAction_GsonTypeAdapter extends T
                 String name = constant.name();
                 // getField cannot miss for an enum constant's own name; the catch exists only
                 // because the method declares the exception.
-                ConstantName annotation = TripLinkingConsentTermsScreenAction.class.getField(name).getAnnotation(
-                        ConstantName.class);
+                SerializedName annotation = TripLinkingConsentTermsScreenAction.class.getField(name).getAnnotation(
+                        SerializedName.class);
                 if (annotation != null) {
-                    // The wire name comes from @ConstantName when present, otherwise from the Java
+                    // The wire name comes from @SerializedName when present, otherwise from the Java
                     // constant name.
                     name = annotation.value();
                 }

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import naming.ConstantName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Zero constructor parameters, matching the no-argument constructor below.
@@ -43,8 +43,8 @@ public final class TripLinkingConsentType_GsonTypeAdapter extends TypeAdapter<Tr
                 String name = constant.name();
                 // getField cannot miss for an enum constant's own name; the catch exists only
                 // because the method declares the exception.
-                ConstantName annotation = TripLinkingConsentType.class.getField(name).getAnnotation(
-                        ConstantName.class);
+                SerializedName annotation = TripLinkingConsentType.class.getField(name).getAnnotation(
+                        SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

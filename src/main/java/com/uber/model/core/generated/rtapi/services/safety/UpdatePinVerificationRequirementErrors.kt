@@ -11,7 +11,7 @@ import java.io.IOException
 import com.uber.presidio.realtime.core.error.ErrorAdapter
 import app.request.error.ErrorCategory
 import app.request.error.ApiError
-import mi.IllegalBranchException
+import kotlin.NoWhenBranchMatchedException
 
 /**
  * Holds exactly one typed error payload beside the wire code that selected it; instances come only
@@ -126,7 +126,7 @@ open class UpdatePinVerificationRequirementErrors private constructor(
           ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("UpdatePinVerificationRequirementErrors is unable to handle RPC exceptions")
           ErrorCategory.ErrorCode.STATUS_CODE -> {
           }
-          else -> throw IllegalBranchException(0)
+          else -> throw NoWhenBranchMatchedException()
         }
         // Mapping uses the HTTP status alone and never reads an error-body code, so a status
         // outside 400, 401, 403, 404, 429 and 500 falls through to unknown().

@@ -8,7 +8,7 @@ import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import com.uber.model.core.generated.rtapi.models.pickup.PickupMissingNationalId
 import com.uber.model.core.generated.rtapi.models.pickup.PickupReservationNotAvailable
-import exceptions.IllegalBranchException
+import kotlin.NoWhenBranchMatchedException
 import com.uber.presidio.realtime.core.error.ErrorReader
 import java.io.IOException
 import app.request.error.ErrorReaderTarget
@@ -301,7 +301,7 @@ class FeasibilityV2Errors private constructor(
                         }
                     }
                     else -> {
-                        throw IllegalBranchException(0)
+                        throw NoWhenBranchMatchedException()
                     }
                 }
             } catch (ex : Exception) {

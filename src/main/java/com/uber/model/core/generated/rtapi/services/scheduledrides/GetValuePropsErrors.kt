@@ -9,7 +9,7 @@ import java.io.IOException
 import com.uber.presidio.realtime.core.error.ErrorAdapter
 import app.request.error.ErrorCategory
 import app.request.error.ApiError
-import util.IllegalBranchException
+import kotlin.NoWhenBranchMatchedException
 
 /**
  * Error wrapper for the value-props call; exactly one typed payload is set per factory, and code
@@ -72,7 +72,7 @@ private constructor(
                 "GetValuePropsErrors is unable to handle RPC exceptions",
               )
             ErrorCategory.ErrorCode.STATUS_CODE -> response.getStatusCode()
-            else -> throw IllegalBranchException(0)
+            else -> throw NoWhenBranchMatchedException()
           }
         // Only 400, 401, 404 and 500 map to typed errors; any other status, e.g. 403, falls
         // through to unknown().

@@ -8,7 +8,7 @@ import java.io.IOException
 import com.uber.presidio.realtime.core.error.ErrorAdapter
 import app.request.error.ErrorCategory
 import app.request.error.ApiError
-import util.IllegalBranchException
+import kotlin.NoWhenBranchMatchedException
 
 /**
  * Error wrapper for planning a reservation; each factory sets one payload together with its code
@@ -89,7 +89,7 @@ private constructor(
               )
             }
           }
-          else -> throw IllegalBranchException(0)
+          else -> throw NoWhenBranchMatchedException()
         }
       } catch (_: Exception) {}
 

@@ -7,7 +7,7 @@ import java.io.IOException
 import com.uber.presidio.realtime.core.error.ErrorAdapter
 import app.request.error.ErrorCategory
 import app.request.error.ApiError
-import util.IllegalBranchException
+import kotlin.NoWhenBranchMatchedException
 
 /**
  * Error wrapper for predicting a reservation time; holds either a bad-request or a server-error
@@ -71,7 +71,7 @@ private constructor(
               throw IOException("Only 400 status codes are supported!")
             }
           }
-          else -> throw IllegalBranchException(0)
+          else -> throw NoWhenBranchMatchedException()
         }
       } catch (_: Exception) {}
 

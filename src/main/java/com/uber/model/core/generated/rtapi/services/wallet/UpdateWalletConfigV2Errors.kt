@@ -11,7 +11,7 @@ import com.uber.presidio.realtime.core.error.ErrorAdapter
 import app.request.error.ErrorCategory.ErrorCode
 import app.request.error.ErrorCategory
 import app.request.error.ApiError
-import exceptions.IllegalBranchException
+import kotlin.NoWhenBranchMatchedException
 
 /**
  * Holds one decoded error per instance: the factories below set exactly one payload field, or none
@@ -97,7 +97,7 @@ open class UpdateWalletConfigV2Errors private constructor(
                     ErrorCode.RPC_CODE -> throw IllegalStateException(
                         "UpdateWalletConfigV2Errors is unable to handle RPC exceptions")
                     ErrorCode.STATUS_CODE -> {}
-                    else -> throw IllegalBranchException(0)
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 val statusCode = errorResponse.getStatusCode()
                 // Each known status code carries its own error body; anything else is unknown.

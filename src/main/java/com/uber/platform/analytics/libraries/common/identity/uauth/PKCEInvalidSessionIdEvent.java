@@ -5,8 +5,8 @@ import com.uber.platform.analytics.libraries.common.identity.uauth.common.analyt
 import com.uber.analytics.extension.AnalyticsEventV2;
 import analytics.AnalyticsCategory;
 
-import vg.g_2;
-import vg.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable event pairing an event id, a login request payload and an event type.
@@ -24,16 +24,16 @@ public class PKCEInvalidSessionIdEvent implements AnalyticsEventV2 {
     public PKCEInvalidSessionIdEvent(PKCEInvalidSessionIdEnum eventUUID, LoginRequestPayload payload, AnalyticsEventType eventType) {
         // All three arguments are checked before any field is set, so a built event never holds a
         // null field.
-        n_2.d(eventUUID, "eventUUID");
-        n_2.d(payload, "payload");
-        n_2.d(eventType, "eventType");
+        Intrinsics.checkNotNullParameter(eventUUID, "eventUUID");
+        Intrinsics.checkNotNullParameter(payload, "payload");
+        Intrinsics.checkNotNullParameter(eventType, "eventType");
         this.eventUUID = eventUUID;
         this.payload = payload;
         this.eventType = eventType;
     }
 
     // Bit 4 of mask selects the default event type
-    public PKCEInvalidSessionIdEvent(PKCEInvalidSessionIdEnum eventUUID, LoginRequestPayload loginRequestPayload, AnalyticsEventType analyticsEventType, int mask, g_2 marker) {
+    public PKCEInvalidSessionIdEvent(PKCEInvalidSessionIdEnum eventUUID, LoginRequestPayload loginRequestPayload, AnalyticsEventType analyticsEventType, int mask, DefaultConstructorMarker marker) {
         // When bit value 4 of mask is set, the passed event type is ignored and CUSTOM is used
         // instead; other bits have no effect here. For example, mask 5 gives CUSTOM and mask 3
         // keeps the argument.
@@ -88,7 +88,7 @@ public class PKCEInvalidSessionIdEvent implements AnalyticsEventV2 {
             }
             // Equality compares all three fields; it must stay in step with hashCode so equal
             // events hash alike.
-            if (other == null || !n_2.a(eventUUID(), other.eventUUID()) || !n_2.a(payload(), other.payload()) || !n_2.a(eventType(), other.eventType())) {
+            if (other == null || !Intrinsics.areEqual(eventUUID(), other.eventUUID()) || !Intrinsics.areEqual(payload(), other.payload()) || !Intrinsics.areEqual(eventType(), other.eventType())) {
                 equal = false;
             } else {
                 equal = true;
@@ -127,7 +127,7 @@ public class PKCEInvalidSessionIdEvent implements AnalyticsEventV2 {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

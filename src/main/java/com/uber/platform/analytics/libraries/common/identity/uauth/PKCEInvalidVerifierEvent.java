@@ -5,8 +5,8 @@ import com.uber.platform.analytics.libraries.common.identity.uauth.common.analyt
 import com.uber.analytics.extension.AnalyticsEventV2;
 import analytics.AnalyticsCategory;
 
-import vg.g_2;
-import vg.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable event pairing an event id, a login request payload and an event type.
@@ -23,16 +23,16 @@ public class PKCEInvalidVerifierEvent implements AnalyticsEventV2 {
 
     public PKCEInvalidVerifierEvent(PKCEInvalidVerifierEnum eventUUID, LoginRequestPayload payload, AnalyticsEventType eventType) {
         // Null arguments are rejected before assignment, so every field is non-null afterwards.
-        n_2.d(eventUUID, "eventUUID");
-        n_2.d(payload, "payload");
-        n_2.d(eventType, "eventType");
+        Intrinsics.checkNotNullParameter(eventUUID, "eventUUID");
+        Intrinsics.checkNotNullParameter(payload, "payload");
+        Intrinsics.checkNotNullParameter(eventType, "eventType");
         this.eventUUID = eventUUID;
         this.payload = payload;
         this.eventType = eventType;
     }
 
     // Bit 4 of mask selects the default event type
-    public PKCEInvalidVerifierEvent(PKCEInvalidVerifierEnum eventUUID, LoginRequestPayload loginRequestPayload, AnalyticsEventType analyticsEventType, int mask, g_2 marker) {
+    public PKCEInvalidVerifierEvent(PKCEInvalidVerifierEnum eventUUID, LoginRequestPayload loginRequestPayload, AnalyticsEventType analyticsEventType, int mask, DefaultConstructorMarker marker) {
         // When bit value 4 of mask is set, the passed event type is ignored and CUSTOM is used
         // instead; for example, mask 4 gives CUSTOM and mask 0 keeps the argument.
         this(eventUUID, loginRequestPayload, (mask & 4) != 0 ? AnalyticsEventType.CUSTOM : analyticsEventType);
@@ -83,7 +83,7 @@ public class PKCEInvalidVerifierEvent implements AnalyticsEventV2 {
                 other = null;
             }
             // Compares every field; keep this consistent with hashCode when fields change.
-            if (other == null || !n_2.a(eventUUID(), other.eventUUID()) || !n_2.a(payload(), other.payload()) || !n_2.a(eventType(), other.eventType())) {
+            if (other == null || !Intrinsics.areEqual(eventUUID(), other.eventUUID()) || !Intrinsics.areEqual(payload(), other.payload()) || !Intrinsics.areEqual(eventType(), other.eventType())) {
                 equal = false;
             } else {
                 equal = true;
@@ -121,7 +121,7 @@ public class PKCEInvalidVerifierEvent implements AnalyticsEventV2 {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -6,8 +6,8 @@ import com.uber.analytics.extension.AnalyticsEventV2;
 import analytics.EmptyPayload;
 import analytics.AnalyticsCategory;
 
-import vg.g_2;
-import vg.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event with an id and type only; it carries no payload data.
@@ -21,14 +21,14 @@ public class USLBackPressedCustomTabEvent implements AnalyticsEventV2 {
     private final AnalyticsEventType eventType;
 
     public USLBackPressedCustomTabEvent(USLBackPressedCustomTabEnum eventUUID, AnalyticsEventType eventType) {
-        n_2.d(eventUUID, "eventUUID");
-        n_2.d(eventType, "eventType");
+        Intrinsics.checkNotNullParameter(eventUUID, "eventUUID");
+        Intrinsics.checkNotNullParameter(eventType, "eventType");
         this.eventUUID = eventUUID;
         this.eventType = eventType;
     }
 
     // Bit 2 of mask selects the default event type
-    public USLBackPressedCustomTabEvent(USLBackPressedCustomTabEnum eventUUID, AnalyticsEventType analyticsEventType, int mask, g_2 marker) {
+    public USLBackPressedCustomTabEvent(USLBackPressedCustomTabEnum eventUUID, AnalyticsEventType analyticsEventType, int mask, DefaultConstructorMarker marker) {
         // Here bit value 2, not 4, selects the default, and the default is TAP rather than CUSTOM;
         // for example, mask 2 gives TAP and mask 4 keeps the argument.
         this(eventUUID, (mask & 2) != 0 ? AnalyticsEventType.TAP : analyticsEventType);
@@ -77,7 +77,7 @@ public class USLBackPressedCustomTabEvent implements AnalyticsEventV2 {
                 other = null;
             }
             // Only eventUUID and eventType decide equality, matching the two fields in hashCode.
-            if (other == null || !n_2.a(eventUUID(), other.eventUUID()) || !n_2.a(eventType(), other.eventType())) {
+            if (other == null || !Intrinsics.areEqual(eventUUID(), other.eventUUID()) || !Intrinsics.areEqual(eventType(), other.eventType())) {
                 equal = false;
             } else {
                 equal = true;
@@ -113,7 +113,7 @@ public class USLBackPressedCustomTabEvent implements AnalyticsEventV2 {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

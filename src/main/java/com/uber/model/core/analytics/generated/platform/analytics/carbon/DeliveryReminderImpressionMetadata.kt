@@ -4,9 +4,9 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import analytics.AnalyticsMetadata
-import im.KeyFormats
+import analytics.MapValueFormatter
 import com.google.common.collect.ImmutableMap
-import sa0.ParserFactoryF
+import mapping.MapEntries
 
 @ThriftElement
 data class DeliveryReminderImpressionMetadata(
@@ -24,7 +24,7 @@ data class DeliveryReminderImpressionMetadata(
     pluginType?.let { map.put("${prefix}pluginType", it)}
     // Map entries are flattened under the "meta." sub-prefix, so the keys stay apart from
     // pluginType.
-    meta?.let { ParserFactoryF.putMapEntries(prefix, "meta.", KeyFormats.DEFAULT, it, map) }
+    meta?.let { MapEntries.putAll(prefix, "meta.", MapValueFormatter.INSTANCE, it, map) }
   }
 
   override fun equals(o: Any?): Boolean {

@@ -6,7 +6,7 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import kotlin.enums.EnumEntries;
 
-import xk1.PropertyMarker;
+import annotations.PropertyMarker;
 
 /**
  * List of Driver Trip flow monitoring features

@@ -6,7 +6,7 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import kotlin.enums.EnumEntries;
 
-import xk1.PropertyMarker;
+import annotations.PropertyMarker;
 
 /**
  * Log available entry point types

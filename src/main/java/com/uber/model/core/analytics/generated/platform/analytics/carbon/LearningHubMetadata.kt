@@ -6,7 +6,7 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import analytics.AnalyticsMetadata
-import xk1.PropertyMarker
+import annotations.PropertyMarker
 
 /**
  * Analytics payload for the learning hub, where every field is nullable and only non-null fields

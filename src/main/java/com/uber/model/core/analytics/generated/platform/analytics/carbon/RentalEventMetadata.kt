@@ -4,9 +4,9 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import analytics.AnalyticsMetadata
-import im.MapKeyFormatter
+import analytics.MapValueFormatter
 import com.google.common.collect.ImmutableMap
-import sa0.ParserFactoryF
+import mapping.MapEntries
 
 /**
  * Analytics metadata for a rental event. Every field is optional, and a null field adds no key to
@@ -63,7 +63,7 @@ data class RentalEventMetadata(
         // Extras go under the prefix plus "extras.", with each key shaped by
         // MapKeyFormatter.Default. A null map writes nothing.
         extras?.let {
-            ParserFactoryF.writeMapEntries(prefix, "extras.", MapKeyFormatter.Default, it, map)
+            MapEntries.putAll(prefix, "extras.", MapValueFormatter.INSTANCE, it, map)
         }
     }
 

@@ -1,12 +1,12 @@
 package com.uber.model.core.analytics.generated.platform.analytics.eats
 
 import analytics.AnalyticsMetadata
-import analytics.ValueMapper
+import analytics.MapValueFormatter
 import com.google.common.collect.ImmutableMap
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import mapwriter.ParserFactoryF
+import mapping.MapEntries
 
 @ThriftElement
 data class DeliveryAddressAnalyticEvent @JvmOverloads constructor(
@@ -17,7 +17,7 @@ data class DeliveryAddressAnalyticEvent @JvmOverloads constructor(
     override fun addToMap(prefix: String, map: MutableMap<String, String>) {
         // A null details map writes no entries at all; each map entry is written under the prefix
         // followed by "details.".
-        details?.let { ParserFactoryF.putMapEntries(prefix, "details.", ValueMapper.INSTANCE, it, map) }
+        details?.let { MapEntries.putAll(prefix, "details.", MapValueFormatter.INSTANCE, it, map) }
     }
 
     /**

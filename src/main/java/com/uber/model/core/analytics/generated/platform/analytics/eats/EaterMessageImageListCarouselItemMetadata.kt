@@ -5,7 +5,7 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import mapping.CollectionMapWriter
-import markers.PropertyMarker
+import annotations.PropertyMarker
 import analytics.AnalyticsMetadata
 
 @PropertyMarker

@@ -4,9 +4,9 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import com.google.common.collect.ImmutableMap
-import mapping.ParserFactoryF
+import mapping.MapEntries
 import analytics.AnalyticsMetadata
-import metadata.MapValueWriter
+import analytics.MapValueFormatter
 
 /**
  * Analytics payload for order tracking; every field is optional, and a null field is left out of
@@ -62,7 +62,7 @@ public open class OrderTrackingMetadata(
     // Map entries are flattened under prefix + "mixpanelDataMap." rather than stored as one value;
     // an empty map adds no keys.
     mixpanelDataMap()?.let {
-      ParserFactoryF.putFlattened(prefix, "mixpanelDataMap.", MapValueWriter.TO_STRING, it, map)
+      MapEntries.putAll(prefix, "mixpanelDataMap.", MapValueFormatter.INSTANCE, it, map)
     }
     threadType()?.let {
       map[prefix + "threadType"] = it

@@ -7,9 +7,9 @@ import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
 import com.google.common.collect.ImmutableMap
-import mapping.ParserFactoryF
+import mapping.MapEntries
 import analytics.AnalyticsMetadata
-import metadata.MapValueWriter
+import analytics.MapValueFormatter
 
 /**
  * Analytics payload whose order id is required and always written; the details map is optional.
@@ -33,7 +33,7 @@ public open class OrdersMetadata(
   override fun addToMap(prefix: String, map: MutableMap<String, String>) {
     map[prefix + "orderUuid"] = orderUuid()
     details()?.let {
-      ParserFactoryF.putFlattened(prefix, "details.", MapValueWriter.TO_STRING, it, map)
+      MapEntries.putAll(prefix, "details.", MapValueFormatter.INSTANCE, it, map)
     }
   }
 

@@ -10,7 +10,7 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import mapping.CollectionMapWriter
-import parser.ParserFactoryF
+import mapping.MapEntries
 
 @ThriftElement
 open class ReorderMetadata constructor(
@@ -89,7 +89,7 @@ open class ReorderMetadata constructor(
       // Unlike the other fields, the prefix and the "itemTrackingCodes." segment are passed
       // separately and the per-entry keys are built by ParserFactoryF, so the trailing dot here is
       // part of the key format and must stay.
-      ParserFactoryF.writeMap(prefix, "itemTrackingCodes.", MapValueFormatter.INSTANCE, it, map)
+      MapEntries.putAll(prefix, "itemTrackingCodes.", MapValueFormatter.INSTANCE, it, map)
     }
     trackingCode?.let {
       map.put(prefix + "trackingCode", it)

@@ -7,9 +7,9 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
-import maps.MapEntries
+import mapping.MapEntries
 import analytics.AnalyticsMetadata
-import metadata.MapValueAdapter
+import analytics.MapValueFormatter
 
 @ThriftElement
 open class UserExperienceErrorMetadata(
@@ -45,7 +45,7 @@ open class UserExperienceErrorMetadata(
         map[prefix + "errorUUID"] = errorUUID()
         map[prefix + "errorDescription"] = errorDescription()
         val errorData = errorData()
-        if (errorData != null) MapEntries.putAllPrefixed(prefix, "errorData.", MapValueAdapter.INSTANCE, errorData, map)
+        if (errorData != null) MapEntries.putAll(prefix, "errorData.", MapValueFormatter.INSTANCE, errorData, map)
     }
 
     /**

@@ -1,8 +1,8 @@
 package com.uber.model.core.analytics.generated.platform.analytics.payment
 
 import analytics.AnalyticsMetadata
-import analytics.MapValueWriter
-import analyticsutil.putMapEntries
+import analytics.MapValueFormatter
+import mapping.MapEntries
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
@@ -44,7 +44,7 @@ data class CheckoutComponentsMetadata(
         // Booleans are stored as "true" or "false" via toString, since the map holds only strings.
         isPrecheckout?.let { map.put("${prefix}isPrecheckout", it.toString()) }
         // Nested map entries are written under "<prefix>extraPaymentProfiles."
-        extraPaymentProfiles?.let { putMapEntries(prefix, "extraPaymentProfiles.", MapValueWriter, it, map) }
+        extraPaymentProfiles?.let { MapEntries.putAll(prefix, "extraPaymentProfiles.", MapValueFormatter.INSTANCE, it, map) }
         mainProfilePriority?.let { map.put("${prefix}mainProfilePriority", it) }
         // The nested metadata writes its own keys under "<prefix>clientPayload.", so its fields
         // sit one level below this object's keys.

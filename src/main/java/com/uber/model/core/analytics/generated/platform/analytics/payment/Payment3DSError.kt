@@ -1,12 +1,12 @@
 package com.uber.model.core.analytics.generated.platform.analytics.payment
 
 import analytics.AnalyticsMetadata
-import analytics.ValueAdapter
+import analytics.MapValueFormatter
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import com.google.common.collect.ImmutableMap
-import util.ParserFactoryF
+import mapping.MapEntries
 
 /**
  * Metadata about an error data class for 3DS
@@ -30,7 +30,7 @@ data class Payment3DSError(
         this.errorMessage?.let { map[prefix + "errorMessage"] = it }
         // Map entries are flattened under a "userInfo." prefix, so with prefix "error." they land
         // under keys starting "error.userInfo.".
-        this.userInfo?.let { ParserFactoryF.addEntries(prefix, "userInfo.", ValueAdapter.DEFAULT, it, map) }
+        this.userInfo?.let { MapEntries.putAll(prefix, "userInfo.", MapValueFormatter.INSTANCE, it, map) }
     }
 
     fun toBuilder(): Builder = Builder(

@@ -3,10 +3,10 @@ package com.uber.model.core.analytics.generated.platform.analytics.payment
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import im.AnalyticsKeys
+import analytics.MapValueFormatter
 import com.google.common.collect.ImmutableMap
 import analytics.AnalyticsMetadata
-import sa0.ParserFactoryF
+import mapping.MapEntries
 
 /**
  * Every field is optional, so an instance built with no arguments is valid and writes nothing to
@@ -46,7 +46,7 @@ data class SpenderArrearsConsolidationMetadata(
         this.flavor?.let { map.put("${prefix}flavor", it) }
         // Map entries go through a helper with an extra "auxiliaryData." segment after the prefix,
         // so they stay apart from the scalar keys above.
-        this.auxiliaryData?.let { ParserFactoryF.addPrefixedEntries(prefix, "auxiliaryData.", AnalyticsKeys.INSTANCE, it, map) }
+        this.auxiliaryData?.let { MapEntries.putAll(prefix, "auxiliaryData.", MapValueFormatter.INSTANCE, it, map) }
     }
 
     /**

@@ -4,12 +4,12 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import analytics.AnalyticsMetadata
-import im.KeyMapper
+import analytics.MapValueFormatter
 import com.google.common.collect.ImmutableList
 import com.google.common.collect.ImmutableMap
-import sa0.ParserFactoryF
+import mapping.MapEntries
 import mapping.CollectionMapWriter
-import xk1.PropertyMarker
+import annotations.PropertyMarker
 
 /**
  * Immutable analytics payload. Every field is optional, and a null field adds no key to the
@@ -112,7 +112,7 @@ data class SubsLifecycleMetadata(
             // The map field goes through ParserFactoryF.addEntries, not CollectionMapWriter. The
             // prefix and the "offerUUIDToSavingInfo." segment are passed separately, with
             // KeyMapper.DEFAULT turning each map key into part of the output key.
-            ParserFactoryF.addEntries(prefix, "offerUUIDToSavingInfo.", KeyMapper.DEFAULT, offerUUIDToSavingInfo, map)
+            MapEntries.putAll(prefix, "offerUUIDToSavingInfo.", MapValueFormatter.INSTANCE, offerUUIDToSavingInfo, map)
         }
         if (offerSavingInfo != null) {
             CollectionMapWriter.addToMap(offerSavingInfo, map, prefix + "offerSavingInfo")

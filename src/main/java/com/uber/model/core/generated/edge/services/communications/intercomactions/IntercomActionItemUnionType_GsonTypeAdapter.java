@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import annotations.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
 public final class IntercomActionItemUnionType_GsonTypeAdapter extends TypeAdapter<IntercomActionItemUnionType> {
@@ -44,7 +44,7 @@ public final class IntercomActionItemUnionType_GsonTypeAdapter extends TypeAdapt
             String name = constant.name();
             // Enum constants are public fields named by name(), so this lookup finds one for each
             // constant.
-            JsonName annotation = (JsonName)IntercomActionItemUnionType.class.getField(name).getAnnotation(JsonName.class);
+            SerializedName annotation = (SerializedName)IntercomActionItemUnionType.class.getField(name).getAnnotation(SerializedName.class);
             if (annotation != null) {
                name = annotation.value();
             }

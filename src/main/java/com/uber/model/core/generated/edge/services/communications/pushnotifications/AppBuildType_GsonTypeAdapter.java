@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import annotations.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
 public final class AppBuildType_GsonTypeAdapter extends TypeAdapter<AppBuildType> {
@@ -44,7 +44,7 @@ public final class AppBuildType_GsonTypeAdapter extends TypeAdapter<AppBuildType
             String name = constant.name();
             // Each enum constant is a public field named by name(), so this lookup always finds
             // one.
-            JsonName annotation = (JsonName)AppBuildType.class.getField(name).getAnnotation(JsonName.class);
+            SerializedName annotation = (SerializedName)AppBuildType.class.getField(name).getAnnotation(SerializedName.class);
             if (annotation != null) {
                name = annotation.value();
             }

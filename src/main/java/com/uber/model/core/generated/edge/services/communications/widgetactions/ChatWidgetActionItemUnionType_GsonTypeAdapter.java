@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import annotations.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
 public final class ChatWidgetActionItemUnionType_GsonTypeAdapter extends TypeAdapter<ChatWidgetActionItemUnionType> {
@@ -44,7 +44,7 @@ public final class ChatWidgetActionItemUnionType_GsonTypeAdapter extends TypeAda
             String name = constant.name();
             // Enum constants are public fields named by name(), so this lookup finds one for each
             // constant.
-            JsonName annotation = (JsonName)ChatWidgetActionItemUnionType.class.getField(name).getAnnotation(JsonName.class);
+            SerializedName annotation = (SerializedName)ChatWidgetActionItemUnionType.class.getField(name).getAnnotation(SerializedName.class);
             if (annotation != null) {
                name = annotation.value();
             }

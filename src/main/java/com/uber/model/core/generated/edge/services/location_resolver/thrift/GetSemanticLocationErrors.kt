@@ -11,7 +11,7 @@ import com.uber.presidio.realtime.core.error.ErrorAdapter
 import app.request.error.ErrorCategory.ErrorCode
 import app.request.error.ApiError
 
-import mi.IllegalBranchException
+import kotlin.NoWhenBranchMatchedException
 
 @ThriftElement
 public open class GetSemanticLocationErrors private constructor(
@@ -73,7 +73,7 @@ public open class GetSemanticLocationErrors private constructor(
         ErrorCode.RPC_CODE -> throw IllegalStateException("GetSemanticLocationErrors is unable to handle RPC exceptions")
         ErrorCode.STATUS_CODE -> {
         }
-        else -> throw IllegalBranchException(0)
+        else -> throw NoWhenBranchMatchedException()
       }
       // Maps 400 to bad request, 404 to not found and 500 to server error; any other status, such
       // as 401 or 429, becomes unknown().

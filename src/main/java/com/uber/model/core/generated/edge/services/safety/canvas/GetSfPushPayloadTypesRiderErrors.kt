@@ -11,7 +11,7 @@ import com.uber.presidio.realtime.core.error.ErrorAdapter
 import app.request.error.ErrorCategory
 import app.request.error.ApiError
 
-import exceptions.IllegalBranchException
+import kotlin.NoWhenBranchMatchedException
 
 @ThriftElement
 open class GetSfPushPayloadTypesRiderErrors private constructor(
@@ -62,7 +62,7 @@ open class GetSfPushPayloadTypesRiderErrors private constructor(
                             500 -> ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
                             else -> unknown()
                         }
-                    else -> throw IllegalBranchException(0)
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }catch(exception: Exception){
                 unknown()

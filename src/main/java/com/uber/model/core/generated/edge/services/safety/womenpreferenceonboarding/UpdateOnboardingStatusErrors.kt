@@ -9,7 +9,7 @@ import java.io.IOException
 import com.uber.presidio.realtime.core.error.ErrorAdapter
 import app.request.error.ErrorCategory
 import app.request.error.ApiError
-import mi.IllegalBranchException
+import kotlin.NoWhenBranchMatchedException
 
 /**
  * Error result for the onboarding status update; holds a code and at most one typed payload, built
@@ -103,7 +103,7 @@ class UpdateOnboardingStatusErrors private constructor(
             }
           }
           ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("UpdateOnboardingStatusErrors is unable to handle RPC exceptions")
-          else -> throw IllegalBranchException(0)
+          else -> throw NoWhenBranchMatchedException()
         }
       } catch (e: Exception) {
         // Any failure while reading the error falls back to the unknown error.

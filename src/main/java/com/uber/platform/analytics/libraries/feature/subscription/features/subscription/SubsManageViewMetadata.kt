@@ -3,7 +3,7 @@ package com.uber.platform.analytics.libraries.feature.subscription.features.subs
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 
-import im.Metadata
+import com.uber.analytics.extension.Mappable
 
 /**
  * Both fields are optional and default to null, so an empty instance is valid and adds nothing to
@@ -13,7 +13,7 @@ import im.Metadata
 open class SubsManageViewMetadata(
     @Property private val paymentConfirmationFlow: SubsPaymentConfirmationFlow? = null,
     @Property private val viewVersion: String? = null,
-) : Metadata {
+) : Mappable {
     /**
      * Null fields are skipped rather than written as empty strings, so the map holds only the keys
      * that have a value.

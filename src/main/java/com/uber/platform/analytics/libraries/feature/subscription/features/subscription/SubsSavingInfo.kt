@@ -3,14 +3,14 @@ package com.uber.platform.analytics.libraries.feature.subscription.features.subs
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 
-import im.Metadata
+import com.uber.analytics.extension.Mappable
 
 @ThriftElement()
 open class SubsSavingInfo(
     @Property private val savingType: String? = null,
     @Property private val savingAmount: String? = null,
     @Property private val offerUUID: String? = null,
-) : Metadata {
+) : Mappable {
     /**
      * Each key is the prefix plus the field name, so with prefix "a." the amount lands under
      * "a.savingAmount". Null values are left out.

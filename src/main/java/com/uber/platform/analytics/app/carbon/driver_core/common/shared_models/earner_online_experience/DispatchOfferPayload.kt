@@ -8,9 +8,9 @@ import com.uber.model.core.internal.RandomUtil
 import com.uber.platform.analytics.app.carbon.driver_core.common.shared_models.applifecycle_shared_models.AppSurfaceLifecycleState
 import com.uber.platform.analytics.app.carbon.driver_core.common.shared_models.applifecycle_shared_models.AppSurfaceType
 import analytics.AnalyticsMetadata
-import im.MetadataFormat
+import analytics.MapValueFormatter
 import com.google.common.collect.ImmutableMap
-import sa0.ParserFactoryF
+import mapping.MapEntries
 
 @Suppress("INAPPLICABLE_JVM_NAME")
 @ThriftElement
@@ -64,7 +64,7 @@ open class DispatchOfferPayload(
         // The map entries go through ParserFactoryF with the field name kept apart from the
         // prefix, using MetadataFormat.DEFAULT, unlike the nested objects, which build their own
         // keys.
-        surfaceLifecycleStateMap?.let { ParserFactoryF.addMapEntries(prefix, "surfaceLifecycleStateMap.", MetadataFormat.DEFAULT, it, map) }
+        surfaceLifecycleStateMap?.let { MapEntries.putAll(prefix, "surfaceLifecycleStateMap.", MapValueFormatter.INSTANCE, it, map) }
         dispatchCarOfferData?.addToMap(prefix + "dispatchCarOfferData.", map)
         previousScreenState?.addToMap(prefix + "previousScreenState.", map)
     }

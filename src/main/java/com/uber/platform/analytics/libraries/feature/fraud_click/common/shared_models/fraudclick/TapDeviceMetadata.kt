@@ -7,7 +7,7 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import im.MetadataMappable
+import com.uber.analytics.extension.Mappable
 
 /**
  * The tap device metadata
@@ -20,7 +20,7 @@ open class TapDeviceMetadata(
   @Property
   @get:JvmName("deviceType")
   open val deviceType: DeviceType,
-) : MetadataMappable {
+) : Mappable {
   /**
    * Writes two leaf keys: with prefix "d." they are "d.deviceName" and "d.deviceType". The type is
    * stored as its toString text.

@@ -5,7 +5,7 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import im.AnalyticsModel
+import com.uber.analytics.extension.Mappable
 
 @ThriftElement
 data class TapMetadata(
@@ -13,7 +13,7 @@ data class TapMetadata(
   @Property @get:JvmName("buttonAnalyticId") val buttonAnalyticId: String? = null,
   @Property @get:JvmName("aggregatedIds") val aggregatedIds: String? = null,
   @Property @get:JvmName("toolType") val toolType: Int
-) : AnalyticsModel {
+) : Mappable {
   /**
    * Null optional fields are left out of the map rather than written as empty values; toolType is
    * always written. Keys are the prefix joined directly to the field name, so the caller supplies

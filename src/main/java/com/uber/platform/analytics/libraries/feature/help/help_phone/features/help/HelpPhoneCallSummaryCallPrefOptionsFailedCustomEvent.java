@@ -79,14 +79,14 @@ public class HelpPhoneCallSummaryCallPrefOptionsFailedCustomEvent implements Ana
     }
 
     @Override
-    public category.AnalyticsCategory getType() {
+    public analytics.AnalyticsCategory getType() {
         try {
             // The type name is mapped onto the category enum by its name. A name with no matching
             // constant makes valueOf throw, and the method then falls back to CUSTOM instead of
             // failing the event.
-            return category.AnalyticsCategory.valueOf(eventType().toString());
+            return analytics.AnalyticsCategory.valueOf(eventType().toString());
         } catch (Exception unused) {
-            return category.AnalyticsCategory.CUSTOM;
+            return analytics.AnalyticsCategory.CUSTOM;
         }
     }
 

@@ -78,12 +78,12 @@ public class HelpPhoneCallSummaryCallPrefOptionsSuccessCustomEvent implements An
     }
 
     @Override
-    public category.AnalyticsCategory getType() {
+    public analytics.AnalyticsCategory getType() {
         try {
             // Falls back to CUSTOM when the event type's name has no matching analytics category.
-            return category.AnalyticsCategory.valueOf(eventType().toString());
+            return analytics.AnalyticsCategory.valueOf(eventType().toString());
         } catch (Exception unused) {
-            return category.AnalyticsCategory.CUSTOM;
+            return analytics.AnalyticsCategory.CUSTOM;
         }
     }
 

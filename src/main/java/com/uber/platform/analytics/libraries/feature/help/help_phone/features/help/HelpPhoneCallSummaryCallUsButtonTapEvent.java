@@ -77,13 +77,13 @@ public class HelpPhoneCallSummaryCallUsButtonTapEvent implements AnalyticsEventV
     }
 
     @Override
-    public category.AnalyticsCategory getType() {
+    public analytics.AnalyticsCategory getType() {
         try {
             // Maps the TAP type to the category of the same name, or to CUSTOM if no such category
             // exists.
-            return category.AnalyticsCategory.valueOf(eventType().toString());
+            return analytics.AnalyticsCategory.valueOf(eventType().toString());
         } catch (Exception unused) {
-            return category.AnalyticsCategory.CUSTOM;
+            return analytics.AnalyticsCategory.CUSTOM;
         }
     }
 

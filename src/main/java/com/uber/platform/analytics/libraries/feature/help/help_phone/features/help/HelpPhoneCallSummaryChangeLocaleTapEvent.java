@@ -77,13 +77,13 @@ public class HelpPhoneCallSummaryChangeLocaleTapEvent implements AnalyticsEventV
     }
 
     @Override
-    public category.AnalyticsCategory getType() {
+    public analytics.AnalyticsCategory getType() {
         try {
             // Uses the matching category for the type's name, and CUSTOM when no category has that
             // name.
-            return category.AnalyticsCategory.valueOf(eventType().toString());
+            return analytics.AnalyticsCategory.valueOf(eventType().toString());
         } catch (Exception unused) {
-            return category.AnalyticsCategory.CUSTOM;
+            return analytics.AnalyticsCategory.CUSTOM;
         }
     }
 

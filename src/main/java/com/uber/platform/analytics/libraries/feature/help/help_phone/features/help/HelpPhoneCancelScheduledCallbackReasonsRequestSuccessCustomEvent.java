@@ -3,7 +3,7 @@ package com.uber.platform.analytics.libraries.feature.help.help_phone.features.h
 import com.uber.analytics.extension.AnalyticsEventV2;
 import com.uber.platform.analytics.libraries.feature.help.help_phone.common.analytics.AnalyticsEventType;
 import analytics.AnalyticsCategory;
-import checks.Strings;
+import kotlin.jvm.internal.Intrinsics;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 import kotlin.Unit;
@@ -51,7 +51,7 @@ public class HelpPhoneCancelScheduledCallbackReasonsRequestSuccessCustomEvent im
         }
         // Payload is compared by value, so two events with equal payloads are equal even if they
         // are different objects.
-        if (!Strings.areEqual(payload(), event.payload())) {
+        if (!Intrinsics.areEqual(payload(), event.payload())) {
             return false;
         }
         return true;

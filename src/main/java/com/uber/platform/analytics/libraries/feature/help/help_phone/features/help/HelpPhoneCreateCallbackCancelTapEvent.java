@@ -96,11 +96,11 @@ public class HelpPhoneCreateCallbackCancelTapEvent implements AnalyticsEventV2 {
      * an exception.
      */
     @Override
-    public category.AnalyticsCategory getType() {
+    public analytics.AnalyticsCategory getType() {
         try {
-            return category.AnalyticsCategory.valueOf(eventType().toString());
+            return analytics.AnalyticsCategory.valueOf(eventType().toString());
         } catch (Exception unused) {
-            return category.AnalyticsCategory.CUSTOM;
+            return analytics.AnalyticsCategory.CUSTOM;
         }
     }
 

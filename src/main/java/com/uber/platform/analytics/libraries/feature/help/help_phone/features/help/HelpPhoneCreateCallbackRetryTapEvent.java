@@ -95,11 +95,11 @@ public class HelpPhoneCreateCallbackRetryTapEvent implements AnalyticsEventV2 {
      * Looks up the category by the event type's name, falling back to CUSTOM when no name matches.
      */
     @Override
-    public category.AnalyticsCategory getType() {
+    public analytics.AnalyticsCategory getType() {
         try {
-            return category.AnalyticsCategory.valueOf(eventType().toString());
+            return analytics.AnalyticsCategory.valueOf(eventType().toString());
         } catch (Exception unused) {
-            return category.AnalyticsCategory.CUSTOM;
+            return analytics.AnalyticsCategory.CUSTOM;
         }
     }
 

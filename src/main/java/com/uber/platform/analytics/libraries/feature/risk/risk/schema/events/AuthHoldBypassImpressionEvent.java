@@ -8,7 +8,7 @@ import app.accountsettings.GenericFunctionAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import pf1.Logger2;
+import monitoring.AnalyticsEventLogger;
 
 /**
  * Immutable impression event whose identity is the enum constant, the event type and the payload;
@@ -79,7 +79,7 @@ public class AuthHoldBypassImpressionEvent implements AnalyticsEventV2 {
             AuthHoldBypassImpressionEnum authHoldBypassImpressionEnum = this.eventUUID;
             if (authHoldBypassImpressionEnum == null) {
                 NullPointerException nullPointerException = new NullPointerException("eventUUID is null!");
-                Logger2.withKey("analytics_event_creation_failed").log("eventUUID is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("eventUUID is null!");
                 throw nullPointerException;
             }
             AnalyticsEventType analyticsEventType = this.eventType;
@@ -87,7 +87,7 @@ public class AuthHoldBypassImpressionEvent implements AnalyticsEventV2 {
                 return new AuthHoldBypassImpressionEvent(authHoldBypassImpressionEnum, analyticsEventType, payload);
             }
             NullPointerException nullPointerException2 = new NullPointerException("eventType is null!");
-            Logger2.withKey("analytics_event_creation_failed").log("eventType is null!");
+            AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("eventType is null!");
             throw nullPointerException2;
         }
     }
@@ -125,11 +125,11 @@ public class AuthHoldBypassImpressionEvent implements AnalyticsEventV2 {
      * type, falls back to CUSTOM instead of throwing.
      */
     @Override // com.uber.analytics.extension.AnalyticsEventV2
-    public jo.AnalyticsCategory getType() {
+    public analytics.AnalyticsCategory getType() {
         try {
-            return jo.AnalyticsCategory.valueOf(eventType().toString());
+            return analytics.AnalyticsCategory.valueOf(eventType().toString());
         } catch (Exception unused) {
-            return jo.AnalyticsCategory.CUSTOM;
+            return analytics.AnalyticsCategory.CUSTOM;
         }
     }
 

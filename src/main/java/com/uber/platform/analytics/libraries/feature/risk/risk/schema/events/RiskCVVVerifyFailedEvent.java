@@ -10,7 +10,7 @@ import app.accountsettings.GenericFunctionAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import pf1.Logger2;
+import monitoring.AnalyticsEventLogger;
 
 /**
  * One immutable analytics event with an identifier constant, a type and a payload. Instances come
@@ -155,13 +155,13 @@ public class RiskCVVVerifyFailedEvent implements AnalyticsEventV2 {
             // "analytics_event_creation_failed" before the exception is thrown.
             if (riskCVVVerifyFailedEnum == null) {
                 NullPointerException nullPointerException = new NullPointerException("eventUUID is null!");
-                Logger2.named("analytics_event_creation_failed").error("eventUUID is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("eventUUID is null!");
                 throw nullPointerException;
             }
             AnalyticsEventType analyticsEventType = this.eventType;
             if (analyticsEventType == null) {
                 NullPointerException nullPointerException2 = new NullPointerException("eventType is null!");
-                Logger2.named("analytics_event_creation_failed").error("eventType is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("eventType is null!");
                 throw nullPointerException2;
             }
             return new RiskCVVVerifyFailedEvent(riskCVVVerifyFailedEnum, analyticsEventType, payloadBuild);

@@ -10,7 +10,7 @@ import analytics.AnalyticsCategory;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import pf1.Logger2;
+import monitoring.AnalyticsEventLogger;
 
 import kotlin.Unit;
 
@@ -149,19 +149,19 @@ public class RiskSDKIntegrationFeatureStartedEvent implements AnalyticsEventV2 {
             RiskSDKIntegrationFeatureStartedEnum riskSDKIntegrationFeatureStartedEnum = this.eventUUID;
             if (riskSDKIntegrationFeatureStartedEnum == null) {
                 NullPointerException nullPointerException = new NullPointerException("eventUUID is null!");
-                Logger2.tag("analytics_event_creation_failed").log("eventUUID is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("eventUUID is null!");
                 throw nullPointerException;
             }
             AnalyticsEventType analyticsEventType = this.eventType;
             if (analyticsEventType == null) {
                 NullPointerException nullPointerException = new NullPointerException("eventType is null!");
-                Logger2.tag("analytics_event_creation_failed").log("eventType is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("eventType is null!");
                 throw nullPointerException;
             }
             RiskSDKIntegrationPayload riskSDKIntegrationPayload = this.payload;
             if (riskSDKIntegrationPayload == null) {
                 NullPointerException nullPointerException = new NullPointerException("payload is null!");
-                Logger2.tag("analytics_event_creation_failed").log("payload is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("payload is null!");
                 Unit unit = Unit.INSTANCE;
                 throw nullPointerException;
             }

@@ -8,7 +8,7 @@ import analytics.AnalyticsCategory;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import pf1.Logger2;
+import monitoring.AnalyticsEventLogger;
 
 import kotlin.Unit;
 
@@ -144,13 +144,13 @@ public class RiskSDKIntegrationMigrationFeatureFailedEvent implements AnalyticsE
             RiskSDKIntegrationMigrationFeatureFailedEnum riskSDKIntegrationMigrationFeatureFailedEnum = this.eventUUID;
             if (riskSDKIntegrationMigrationFeatureFailedEnum == null) {
                 NullPointerException nullPointerException = new NullPointerException("eventUUID is null!");
-                Logger2.tag("analytics_event_creation_failed").error("eventUUID is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("eventUUID is null!");
                 throw nullPointerException;
             }
             AnalyticsEventType analyticsEventType = this.eventType;
             if (analyticsEventType == null) {
                 NullPointerException nullPointerException2 = new NullPointerException("eventType is null!");
-                Logger2.tag("analytics_event_creation_failed").error("eventType is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("eventType is null!");
                 throw nullPointerException2;
             }
             RiskSDKIntegrationPayload riskSDKIntegrationPayload = this.payload;
@@ -158,7 +158,7 @@ public class RiskSDKIntegrationMigrationFeatureFailedEvent implements AnalyticsE
                 return new RiskSDKIntegrationMigrationFeatureFailedEvent(riskSDKIntegrationMigrationFeatureFailedEnum, analyticsEventType, riskSDKIntegrationPayload);
             }
             NullPointerException nullPointerException3 = new NullPointerException("payload is null!");
-            Logger2.tag("analytics_event_creation_failed").error("payload is null!");
+            AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("payload is null!");
             Unit unitValue = Unit.INSTANCE;
             throw nullPointerException3;
         }

@@ -5,12 +5,12 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 
-import im.Metadata
+import com.uber.analytics.extension.Mappable
 
 @ThriftElement()
 open class Tracing(
     @Property private val traceId: String,
-) : Metadata {
+) : Mappable {
     /**
      * traceId is non-null, so this key is always written, unlike in the optional-field models.
      */

@@ -1,14 +1,14 @@
 package com.uber.model.core.analytics.generated.platform.analytics.libraries.common.appuistate
 
 import analytics.AnalyticsMetadata
-import analytics.KeyFormat
+import analytics.MapValueFormatter
 import com.google.common.collect.ImmutableList
 import com.google.common.collect.ImmutableMap
 import mapping.CollectionMapWriter
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import mapwriter.ParserFactoryF
+import mapping.MapEntries
 
 /**
  * Analytics payload for a UI state, with every field optional; only fields that are set are
@@ -51,7 +51,7 @@ data class UIStatePayload(
         metadata?.let {
             // Metadata entries are written through the map parser with "metadata." between the
             // prefix and each key.
-            ParserFactoryF.addMap(prefix, "metadata.", KeyFormat, it, map)
+            MapEntries.putAll(prefix, "metadata.", MapValueFormatter.INSTANCE, it, map)
         }
         instanceId?.let {
             map[prefix + "instanceId"] = it

@@ -8,7 +8,7 @@ import java.io.IOException
 import com.uber.presidio.realtime.core.error.ErrorAdapter
 import app.request.error.ErrorCategory
 import app.request.error.ApiError
-import mi.IllegalBranchException
+import kotlin.NoWhenBranchMatchedException
 
 /**
  * Holds one service error for this call. Every factory sets a non-null code, and at most one
@@ -50,7 +50,7 @@ open class GetSafetyHubDataErrors private constructor(private val code: String?,
         val statusCodeValue = when (statusCode.getKind()) {
           ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("GetSafetyHubDataErrors is unable to handle RPC exceptions")
           ErrorCategory.ErrorCode.STATUS_CODE -> statusCode.getStatusCode()
-          else -> throw IllegalBranchException(0)
+          else -> throw NoWhenBranchMatchedException()
         }
         // Only 500, 400 and 401 map to a typed error. Any other status, such as 404, falls through
         // to unknown().

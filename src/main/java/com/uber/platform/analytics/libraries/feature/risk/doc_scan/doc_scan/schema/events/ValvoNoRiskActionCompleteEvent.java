@@ -8,7 +8,7 @@ import app.accountsettings.GenericFunctionAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import pf1.Logger2;
+import monitoring.AnalyticsEventLogger;
 
 /**
  * Immutable analytics event whose identity is the enum constant, the event type and the payload;
@@ -75,7 +75,7 @@ public class ValvoNoRiskActionCompleteEvent implements AnalyticsEventV2 {
             ValvoNoRiskActionCompleteEnum valvoNoRiskActionCompleteEnum = this.eventUUID;
             if (valvoNoRiskActionCompleteEnum == null) {
                 NullPointerException nullPointerException = new NullPointerException("eventUUID is null!");
-                Logger2.withKey("analytics_event_creation_failed").log("eventUUID is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("eventUUID is null!");
                 throw nullPointerException;
             }
             // eventType starts as CUSTOM and has no setter here, so this branch only fails if the
@@ -85,7 +85,7 @@ public class ValvoNoRiskActionCompleteEvent implements AnalyticsEventV2 {
                 return new ValvoNoRiskActionCompleteEvent(valvoNoRiskActionCompleteEnum, analyticsEventType, payload);
             }
             NullPointerException nullPointerException2 = new NullPointerException("eventType is null!");
-            Logger2.withKey("analytics_event_creation_failed").log("eventType is null!");
+            AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("eventType is null!");
             throw nullPointerException2;
         }
     }
@@ -123,11 +123,11 @@ public class ValvoNoRiskActionCompleteEvent implements AnalyticsEventV2 {
      * type, falls back to CUSTOM instead of throwing.
      */
     @Override // com.uber.analytics.extension.AnalyticsEventV2
-    public jo.AnalyticsCategory getType() {
+    public analytics.AnalyticsCategory getType() {
         try {
-            return jo.AnalyticsCategory.valueOf(eventType().toString());
+            return analytics.AnalyticsCategory.valueOf(eventType().toString());
         } catch (Exception unused) {
-            return jo.AnalyticsCategory.CUSTOM;
+            return analytics.AnalyticsCategory.CUSTOM;
         }
     }
 
