@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.foundations.parameters;
 
-import a71.AnalyticsEventLogger;
+import monitoring.AnalyticsEventLogger;
 
 import com.uber.model.core.annotation.Property;
 import com.uber.model.core.annotation.RequiredMethods;
