@@ -38,8 +38,8 @@ public final class SendListLogger {
         if (this.featureGate.isSendingListStatsEnabled()) {
             UnifiedReporter unifiedReporter = this.reporter;
             AnalyticsConstants.INSTANCE.getClass();
-            AnalyticsEventsSendList fullList = actionData.getFullList();
-            DeltaAnalyticsEventsSendList deltaList = actionData.getDeltaList();
+            AnalyticsEventsSendList fullList = actionData.analyticsEventsSendList();
+            DeltaAnalyticsEventsSendList deltaList = actionData.deltaAnalyticsEventsSendList();
             Event event = new Event(24, analytics.sendlist.AnalyticsConstants.SEND_LIST_STATS_EVENT, null, null);
             Event.Builder builder = new Event.Builder(event);
             builder.addNumber("full_list_tier1_size", analytics.sendlist.AnalyticsConstants.sizeOf(fullList != null ? fullList.tier1() : null));
@@ -49,7 +49,7 @@ public final class SendListLogger {
             int tier2Size = tier1Size + analytics.sendlist.AnalyticsConstants.sizeOf(fullList != null ? fullList.tier2() : null);
             // Full list size is tier1 + tier2 + tier3; for example, tiers of 3, 5 and 0 give 8.
             builder.addNumber("full_list_size", tier2Size + analytics.sendlist.AnalyticsConstants.sizeOf(fullList != null ? fullList.tier3() : null));
-            Long lastUpdatedAt = actionData.getLastUpdatedAt();
+            Long lastUpdatedAt = actionData.timestamp();
             // Timestamps that are missing are reported as 0 rather than left out of the event.
             builder.addNumber("full_list_last_updated_at", lastUpdatedAt != null ? lastUpdatedAt.longValue() : 0L);
             List deltaEntries = deltaList != null ? deltaList.deltaList() : null;

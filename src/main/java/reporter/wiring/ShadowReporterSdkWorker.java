@@ -176,7 +176,7 @@ public final class ShadowReporterSdkWorker {
     if (xpHelper.isShadowInitEventEnabled()) {
       Map<String, String> uuid = eventStreamProvider.uuidParams();
       reporterLazy.getValue().record(new UberAnalyticsMessage(REPORTER_UUID, null, uuid, null));
-      analytics.publish(AnalyticsEvent.Factory.create(REPORTER_UUID, AnalyticsCategory.CUSTOM, uuid));
+      analytics.publish(AnalyticsEvent.AnalyticsEventFactory.create(REPORTER_UUID, AnalyticsCategory.CUSTOM, uuid));
       reporterLazy.getValue().record(new UberEventMessage(INITIALIZED_EVENT, uuid, null));
 
       Event.Builder builder = new Event.Builder();

@@ -1,6 +1,5 @@
 package com.zalrilix.analytics.core;
 
-import reporter.core.DispatchFactory;
 
 import analytics.client.AnalyticsEventRecord;
 
@@ -33,7 +32,7 @@ public interface AnalyticsReporter {
     default void send(AnalyticsEvent event){ }
 
     default Observable<AnalyticsEvent> observeAnalyticsEvents() {
-        return observeRawEvents().map(new DispatchFactory(17));
+        return observeRawEvents().map(AnalyticsEventRecord::getEvent);
     }
 
     /**

@@ -2,7 +2,6 @@ package com.zalrilix.analytics.core;
 
 import com.google.common.collect.ImmutableList;
 
-import evdazo.CompositeAdapter;
 
 final class AutoValue_AnalyticsIdentifier extends AnalyticsIdentifier {
   private final String uuid;
@@ -14,8 +13,7 @@ final class AutoValue_AnalyticsIdentifier extends AnalyticsIdentifier {
     // A null uuid fails fast here, because equals and hashCode call uuid methods without a null
     // check.
     if (uuid == null) {
-      CompositeAdapter.throwNullPointer("Null uuid");
-                throw null;
+      throw new NullPointerException("Null uuid");
     }
     this.uuid = uuid;
     // The index path may be null; equals and hashCode treat null as a distinct value hashing to 0.
