@@ -200,7 +200,7 @@ public final class CallbackAdapter implements Function, Consumer, BiFunction, Fu
                 // The function's result is discarded and an empty string is returned.
                 return "";
             case 23:
-                return JsonParametersInCodeReader.collectParameters((JsonParametersInCodeReader) target, (ParameterTrackingOutputJsonModel) obj);
+                return JsonParametersInCodeReader.toParameters((JsonParametersInCodeReader) target, (ParameterTrackingOutputJsonModel) obj);
             default:
                 FileUploadManager uploadManager = (FileUploadManager) target;
                 FileUploadMetadata metadata = (FileUploadMetadata) obj;

@@ -27,7 +27,7 @@ public final class PrivacyApiClient {
     }
 
     public final ImmutableMap<String, String> buildHeaders() {
-        final Map<String, String> map = this.headersDecorator.f();
+        final Map<String, String> map = this.headersDecorator.getHeaders();
         if (this.location.isPresent()) {
             PrivacyWebData privacyWebData = this.location.get();
             int locationShared = privacyWebData.getLocationShared();

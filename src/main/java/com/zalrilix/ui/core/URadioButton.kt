@@ -1,6 +1,6 @@
 package com.zalrilix.ui.core
 
-import analyticsdata.AnalyticsData
+import app.analytics.midenex.AnalyticsData2 as AnalyticsData
 import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet

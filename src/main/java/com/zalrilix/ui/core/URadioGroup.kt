@@ -1,7 +1,7 @@
 package com.zalrilix.ui.core
 
 import app.adapters.ServiceAdapter
-import analyticsdata.AnalyticsData
+import app.analytics.midenex.AnalyticsData2 as AnalyticsData
 import analytics.AnalyticsMetadata
 import android.content.Context
 import android.graphics.Canvas

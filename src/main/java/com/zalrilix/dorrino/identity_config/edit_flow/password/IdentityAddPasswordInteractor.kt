@@ -206,8 +206,8 @@ class IdentityAddPasswordInteractor(
         AnalyticsEventLogger.error(t, "toAuthUpdateGrant failed in IdentityAddPasswordInteractor")
         throw IllegalCredentialsException()
       }
-      when (val result = interactor.authSessionManager.updateSession(AuthSessionManager.UpdateReason.ADD_PASSWORD, grant)) {
-        is UpdateAuthSessionResult.Failure.Rejected -> {
+      when (val result = interactor.authSessionManager.updateSession(AuthSessionManager.Source.ADD_PASSWORD, grant)) {
+        is UpdateAuthSessionResult.Failure.InvalidGrant -> {
           AnalyticsEventLogger.error("updateSession rejected grant in IdentityAddPasswordInteractor: $result")
           throw IllegalCredentialsException()
         }
