@@ -336,7 +336,7 @@ public abstract class RestaurantManagerAppDelegate implements HasComponent<Resta
             AuthenticationProvider authenticationProvider = healthlineComponent.getAuthenticationProvider();
             // With no authentication provider, the store never gets authentication state updates.
             if (authenticationProvider != null) {
-               Observable authenticationStates = authenticationProvider.authenticationStates();
+               Observable authenticationStates = authenticationProvider.observeAuthState();
                ClosureDispatcher dispatcher = new ClosureDispatcher(store, 22);
                authenticationStates.subscribe(new rxadapters.RxConsumerAdapter(dispatcher, 16));
             }

@@ -42,7 +42,7 @@ public final class AuthenticationObservableFactory implements Factory {
         SwitchMapper mapper = new SwitchMapper(16);
         // Each authentication event is mapped before reaching the source, so the source sees only
         // mapped values.
-        Observable authObservable = authProvider.observeAuthentication().map(new CallbackDispatcher(mapper, 0));
+        Observable authObservable = authProvider.observeAuthState().map(new CallbackDispatcher(mapper, 0));
         Objects.requireNonNull(authObservable);
         return new AuthenticationSource(authObservable);
     }

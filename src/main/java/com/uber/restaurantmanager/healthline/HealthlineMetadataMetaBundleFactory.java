@@ -99,7 +99,7 @@ public final class HealthlineMetadataMetaBundleFactory implements Factory {
         String appType = buildConfig.appType() == DorrinoBuildConfig.AppType.DRIVER
                 ? DorrinoBuildConfig.AppType.PARTNER.toString() : buildConfig.appType().toString();
         Objects.requireNonNull(appType);
-        Observable mParticleId = authenticationProvider.observeAuthentication();
+        Observable mParticleId = authenticationProvider.observeAuthState();
         ReporterLambda mapper = new ReporterLambda(19);
         // startWith emits Optional.absent() before the first authentication event, so the stream
         // always has a value at subscription.

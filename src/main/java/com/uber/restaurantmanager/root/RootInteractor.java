@@ -55,7 +55,7 @@ public class RootInteractor extends Interactor<RootUpdateDialogPresenter, RootRo
     // The first state is read on its own so the first screen is chosen before later changes.
     Observable<AuthState> states = Single.defer(() -> loadInitialValue(this))
         .toObservable()
-        .concatWith(authenticationProvider.authenticationStates());
+        .concatWith(authenticationProvider.observeAuthState());
     states.observeOn(AndroidSchedulers.mainThread())
         .as(AutoDispose.autoDisposable(this))
         .subscribe(this::routeFor);
@@ -67,7 +67,7 @@ public class RootInteractor extends Interactor<RootUpdateDialogPresenter, RootRo
 
   /** The auth state the root starts from. */
   public static SingleSource<AuthState> loadInitialValue(RootInteractor interactor) {
-    return interactor.authenticationProvider.authenticationStates().firstOrError();
+    return interactor.authenticationProvider.observeAuthState().firstOrError();
   }
 
   /** Switches screens only when the session changes between logged in and logged out. */

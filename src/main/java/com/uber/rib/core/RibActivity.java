@@ -13,6 +13,8 @@ import com.uber.autodispose.lifecycle.LifecycleNotStartedException;
 import io.reactivex.CompletableSource;
 import io.reactivex.Observable;
 
+import ribs.RibEvent;
+
 /**
  * The activity that hosts a RIB tree: onCreate builds the root router, attaches it and adds its
  * view; onDestroy detaches it. Its lifecycle and callbacks are published as Rx streams, and its
@@ -21,7 +23,7 @@ import io.reactivex.Observable;
 public abstract class RibActivity extends CoreAppCompatActivity
     implements ActivityStarter, RxActivityEvents, ScopeProvider {
 
-  private final BehaviorRelay<ActivityLifecycleEvent> lifecycleRelay = BehaviorRelay.create();
+  private final BehaviorRelay<RibEvent> lifecycleRelay = BehaviorRelay.create();
   private final PublishRelay<ActivityCallbackEvent> callbacksRelay = PublishRelay.create();
   private ViewRouter<?, ?> router;
 
@@ -32,7 +34,7 @@ public abstract class RibActivity extends CoreAppCompatActivity
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     ViewGroup rootViewGroup = findViewById(android.R.id.content);
-    lifecycleRelay.accept(ActivityLifecycleEvent.CREATE);
+    lifecycleRelay.accept(RibEvent.Factory.create(RibEvent.Type.CREATE));
     router = createRouter(rootViewGroup);
     router.dispatchAttach();
     rootViewGroup.addView(router.getView());
@@ -41,35 +43,42 @@ public abstract class RibActivity extends CoreAppCompatActivity
   @Override
   public void onStart() {
     super.onStart();
-    lifecycleRelay.accept(ActivityLifecycleEvent.START);
+    lifecycleRelay.accept(RibEvent.Factory.create(RibEvent.Type.START));
   }
 
   @Override
   public void onResume() {
     super.onResume();
-    lifecycleRelay.accept(ActivityLifecycleEvent.RESUME);
+    lifecycleRelay.accept(RibEvent.Factory.create(RibEvent.Type.RESUME));
   }
 
   @Override
   public void onPause() {
-    lifecycleRelay.accept(ActivityLifecycleEvent.PAUSE);
+    lifecycleRelay.accept(RibEvent.Factory.create(RibEvent.Type.PAUSE));
     super.onPause();
   }
 
   @Override
   public void onStop() {
-    lifecycleRelay.accept(ActivityLifecycleEvent.STOP);
+    lifecycleRelay.accept(RibEvent.Factory.create(RibEvent.Type.STOP));
     super.onStop();
   }
 
   @Override
   public void onDestroy() {
-    lifecycleRelay.accept(ActivityLifecycleEvent.DESTROY);
+    lifecycleRelay.accept(RibEvent.Factory.create(RibEvent.Type.DESTROY));
     if (router != null) {
       router.dispatchDetach();
       router = null;
     }
     super.onDestroy();
+  }
+
+  /** The user sends the activity to the background, e.g. with the home button. */
+  @Override
+  public void onUserLeaveHint() {
+    lifecycleRelay.accept(RibEvent.Factory.create(RibEvent.Type.USER_LEAVING));
+    super.onUserLeaveHint();
   }
 
   @Override
@@ -92,7 +101,7 @@ public abstract class RibActivity extends CoreAppCompatActivity
   }
 
   @Override
-  public Observable<ActivityLifecycleEvent> lifecycle() {
+  public Observable<RibEvent> lifecycle() {
     return lifecycleRelay.hide();
   }
 
@@ -103,15 +112,15 @@ public abstract class RibActivity extends CoreAppCompatActivity
 
   @Override
   public CompletableSource requestScope() {
-    ActivityLifecycleEvent current = lifecycleRelay.getValue();
+    RibEvent current = lifecycleRelay.getValue();
     if (current == null) {
       throw new LifecycleNotStartedException();
     }
-    if (current == ActivityLifecycleEvent.DESTROY) {
+    if (current.getType() == RibEvent.Type.DESTROY) {
       throw new LifecycleEndedException();
     }
     return lifecycleRelay
-        .filter(event -> event == ActivityLifecycleEvent.DESTROY)
+        .filter(event -> event.getType() == RibEvent.Type.DESTROY)
         .take(1)
         .ignoreElements();
   }

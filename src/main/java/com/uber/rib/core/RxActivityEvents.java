@@ -2,15 +2,17 @@ package com.uber.rib.core;
 
 import io.reactivex.Observable;
 
+import ribs.RibEvent;
+
 /** The lifecycle and the callbacks of the activity that hosts the RIBs, as streams. */
 public interface RxActivityEvents {
 
-  Observable<ActivityLifecycleEvent> lifecycle();
+  Observable<RibEvent> lifecycle();
 
   Observable<ActivityCallbackEvent> callbacks();
 
   /** The same as {@link #lifecycle()}. */
-  default Observable<ActivityLifecycleEvent> r() {
+  default Observable<RibEvent> r() {
     return lifecycle();
   }
 

@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import ribs.RibEvent;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
@@ -66,7 +67,7 @@ public class RibActivityTest {
   public void onCreateBuildsAndAttachesTheRootRouterAndDestroyDetachesIt() {
     ActivityController<TestActivity> controller = Robolectric.buildActivity(TestActivity.class);
     TestActivity activity = controller.create().get();
-    TestObserver<ActivityLifecycleEvent> events = activity.lifecycle().test();
+    TestObserver<RibEvent> events = activity.lifecycle().test();
 
     ViewGroup content = activity.findViewById(android.R.id.content);
     assertSame(activity.getRouter().getView(), content.getChildAt(0));
@@ -76,12 +77,12 @@ public class RibActivityTest {
 
     assertFalse(activity.interactor.isAttached());
     events.assertValues(
-        ActivityLifecycleEvent.CREATE,
-        ActivityLifecycleEvent.START,
-        ActivityLifecycleEvent.RESUME,
-        ActivityLifecycleEvent.PAUSE,
-        ActivityLifecycleEvent.STOP,
-        ActivityLifecycleEvent.DESTROY);
+        RibEvent.Factory.create(RibEvent.Type.CREATE),
+        RibEvent.Factory.create(RibEvent.Type.START),
+        RibEvent.Factory.create(RibEvent.Type.RESUME),
+        RibEvent.Factory.create(RibEvent.Type.PAUSE),
+        RibEvent.Factory.create(RibEvent.Type.STOP),
+        RibEvent.Factory.create(RibEvent.Type.DESTROY));
     assertEquals(1, content.getChildCount());
   }
 }
