@@ -11,7 +11,7 @@ import app.screenstack.ScreenStack;
 
 import attach.ViewAttachFunction;
 
-import consumers.ConsumerAdapter;
+import adapters.ConsumerAdapter;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;

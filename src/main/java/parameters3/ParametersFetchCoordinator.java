@@ -66,7 +66,7 @@ public abstract class ParametersFetchCoordinator implements ParametersFetchTrigg
         this.authStateRelay = BehaviorRelay.create();
         // startWith seeds the current state so subscribers get a trigger without waiting for the
         // next auth change.
-        Observable authStates = authProvider.getAuthStateStream()
+        Observable authStates = authProvider.observeAuthState()
                 .startWith(authProvider.getAuthState())
                 .distinctUntilChanged();
         // Merges authenticated states with the other filtered states; distinctUntilChanged

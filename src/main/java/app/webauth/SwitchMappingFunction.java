@@ -73,7 +73,7 @@ public final class SwitchMappingFunction implements Function1 {
                 return Boolean.valueOf(!ComposeErrors.matches((String) obj));
             case 8:
                 RibEvent ribEvent = (RibEvent) obj;
-                return Boolean.valueOf(ribEvent.type() == RibEvent.Type.RESUME || ribEvent.type() == RibEvent.Type.DESTROY);
+                return Boolean.valueOf(ribEvent.getType() == RibEvent.Type.RESUME || ribEvent.getType() == RibEvent.Type.DESTROY);
             case 9:
                 ((String) obj).getClass();
                 return MessageLifecycleEvent.RE_GROUPED;

@@ -211,7 +211,7 @@ public final class CompositeFunctions implements Predicate, Function, Consumer, 
                 return ((Boolean) _obj).booleanValue();
             case 20:
                 RibEvent ribEvent = (RibEvent) _obj;
-                return ribEvent.type() == RibEvent.Type.USER_LEAVING;
+                return ribEvent.getType() == RibEvent.Type.USER_LEAVING;
             // An empty Optional passes; a present value passes only when its state is enabled.
             case 26:
                 Optional optional = (Optional) _obj;

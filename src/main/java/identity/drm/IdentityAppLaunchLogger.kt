@@ -30,7 +30,7 @@ class IdentityAppLaunchLogger(
         // Returns at once; the event is sent later on a background dispatcher.
         scope.launch {
             // Reads one state and stops; an empty stream gives null, which counts as signed out.
-            val loggedIn = authProvider.authState().awaitFirstOrNull() is AuthState.Authenticated
+            val loggedIn = authProvider.observeAuthState().awaitFirstOrNull() is AuthState.Authenticated
             // The flag picks one channel, so each launch is reported to exactly one of them.
             if (config.isAuthSessionContextPropagationEnabled) {
                 val appLaunchEvent = AuthSessionEvent.AppLaunch(loggedIn)

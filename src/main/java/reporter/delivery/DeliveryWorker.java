@@ -12,7 +12,7 @@ import adapters.FunctionAdapter;
 
 import callbacks.CapturedFunction;
 
-import consumers.ConsumerAdapter;
+import adapters.ConsumerAdapter;
 import consumers.SwitchLambda;
 
 import io.reactivex.Observable;

@@ -127,7 +127,7 @@ public final class SessionStateProvider implements SessionProvider {
 
         scheduled.subscribe(consumer, onError);
 
-        Observable authState = authenticationProvider.authState();
+        Observable authState = authenticationProvider.observeAuthState();
         SessionStateCallback callback = new SessionStateCallback(this, 1);
         CallbackDispatcher updateConsumer = new CallbackDispatcher(callback, 13);
 

@@ -134,7 +134,7 @@ internal class MarketingAttributionWorker(
                 }
         }
 
-        val loginEvents = authenticationProvider.authState()
+        val loginEvents = authenticationProvider.observeAuthState()
             .observeOn(Schedulers.io())
             .distinctUntilChanged()
             .buffer(2, 1) // pairs of previous and current state

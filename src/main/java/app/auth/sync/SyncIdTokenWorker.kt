@@ -34,7 +34,7 @@ class SyncIdTokenWorker(
         if (featureGate.isEnabled()) {
             // Sync the id token every time the user becomes authenticated
             scope.launch {
-                authenticationProvider.authState()
+                authenticationProvider.observeAuthState()
                     .toFlow()
                     .map { authState -> authState is AuthState.Authenticated }
                     .distinctUntilChanged()
@@ -56,7 +56,7 @@ class SyncIdTokenWorker(
         // distinctUntilChanged then filter fires only on a change into the authenticated state, so
         // repeated authenticated emissions do not resync.
         authenticationProvider
-            .authState()
+            .observeAuthState()
             .map { authState -> authState is AuthState.Authenticated }
             .distinctUntilChanged()
             .filter { it }

@@ -8,7 +8,7 @@ import com.uber.reporter.UnifiedReporterXpHelper;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
-import consumers.ConsumerAdapter;
+import adapters.ConsumerAdapter;
 import flagstats.FlagEmissionHandler;
 import flagstreams.ParameterFunctions;
 import gates.GateFunctions;

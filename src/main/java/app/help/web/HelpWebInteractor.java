@@ -33,7 +33,7 @@ import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import consumers.ConsumerAdapter;
+import adapters.ConsumerAdapter;
 
 import functions.ValueCallback2;
 

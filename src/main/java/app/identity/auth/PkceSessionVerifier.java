@@ -87,7 +87,7 @@ import usl.AuthContext;
 import auth.OAuthConfig;
 import branches.WhenBranches;
 import cloudid.CloudIds;
-import consumers.ConsumerAdapter;
+import adapters.ConsumerAdapter;
 import errors.VerificationErrorType;
 import errors.VerificationException;
 import expiry.CookieExpiry;

@@ -17,8 +17,8 @@ public class CreateAuthSessionWorker(
     public suspend fun run() {
         when (
             val result = owner.authSessionManager.createAuthSession(
-                AuthSessionManager.Provider.USL,
-                AuthSessionManager.Bridge.LEGACY_BRIDGE,
+                AuthSessionManager.Source.USL,
+                AuthSessionManager.ApiType.LEGACY_BRIDGE,
                 grant
             )
         ) {

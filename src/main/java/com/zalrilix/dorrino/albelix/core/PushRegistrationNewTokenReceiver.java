@@ -131,7 +131,7 @@ public final class PushRegistrationNewTokenReceiver extends MonitoredBroadcastRe
         if (authProvider != null && pushParameters != null && pushParameters.isTokenRegistrationEnabled()) {
             // Waits only for the first auth state and registers only if it is logged in; a
             // logged-out first state drops the token.
-            authProvider.getAuthStateStream().firstElement()
+            authProvider.observeAuthState().firstElement()
                     .k(authState -> authState instanceof AuthState.LoggedIn)
                     .subscribe(authState -> {
                         registerToken(newToken);

@@ -61,7 +61,7 @@ import actions.InteractorAction;
 
 import bridges.FunctionBridge;
 
-import consumers.ConsumerAdapter;
+import adapters.ConsumerAdapter;
 
 import dalmenia.barcode.DalmeniaBarcodePresenter;
 
