@@ -1,0 +1,55 @@
+package com.uber.model.core.generated.edge.models.eats_common;
+
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.uber.model.core.adapter.gson.GsonSerializable;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Two-way name map for ParticipantOverridesUnionType. Unknown names read as UNKNOWN.
+ */
+@GsonSerializable.ConstructorParameterCount(0)
+public final class ParticipantOverridesUnionType_GsonTypeAdapter extends TypeAdapter<ParticipantOverridesUnionType> {
+    private final HashMap<String, ParticipantOverridesUnionType> nameToConstant;
+    private final HashMap<ParticipantOverridesUnionType, String> constantToName;
+
+    @Override // com.google.gson.TypeAdapter
+    public ParticipantOverridesUnionType read(JsonReader jsonReader) throws IOException {
+        // nextString throws on a JSON null or a non-string token.
+        ParticipantOverridesUnionType value = this.nameToConstant.get(jsonReader.nextString());
+        // The fallback keeps parsing alive when the server adds values.
+        return value == null ? ParticipantOverridesUnionType.UNKNOWN : value;
+    }
+
+    @Override // com.google.gson.TypeAdapter
+    public void write(JsonWriter jsonWriter, ParticipantOverridesUnionType value) throws IOException {
+        // Null is written as JSON null. Every constant has a wire name.
+        jsonWriter.value(value == null ? null : this.constantToName.get(value));
+    }
+
+    public ParticipantOverridesUnionType_GsonTypeAdapter() {
+        int length = ParticipantOverridesUnionType.class.getEnumConstants().length;
+        this.nameToConstant = new HashMap<>(length);
+        this.constantToName = new HashMap<>(length);
+        try {
+            for (ParticipantOverridesUnionType value : ParticipantOverridesUnionType.class.getEnumConstants()) {
+                String name = value.name();
+                // The annotation value overrides the Java name in both directions.
+                SerializedName serializedName = ParticipantOverridesUnionType.class.getField(name).getAnnotation(SerializedName.class);
+                if (serializedName != null) {
+                    name = serializedName.value();
+                }
+                this.nameToConstant.put(name, value);
+                this.constantToName.put(value, name);
+            }
+        } catch (NoSuchFieldException e) {
+            // Cannot happen, because every constant is a public field.
+            throw new AssertionError(e);
+        }
+    }
+}

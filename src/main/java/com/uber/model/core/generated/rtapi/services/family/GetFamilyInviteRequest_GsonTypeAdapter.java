@@ -1,0 +1,60 @@
+package com.uber.model.core.generated.rtapi.services.family;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import com.uber.model.core.adapter.gson.GsonSerializable;
+
+import java.io.IOException;
+
+@GsonSerializable.ConstructorParameterCount(1)
+public final class GetFamilyInviteRequest_GsonTypeAdapter extends TypeAdapter<GetFamilyInviteRequest> {
+    private final Gson gson;
+
+    public GetFamilyInviteRequest_GsonTypeAdapter(Gson gson) {
+        this.gson = gson;
+    }
+
+    @Override
+    public void write(JsonWriter out, GetFamilyInviteRequest value) throws IOException {
+        if (value != null) {
+            out.beginObject();
+            out.name("token");
+            out.value(value.token());
+            out.endObject();
+        } else {
+            out.nullValue();
+        }
+    }
+
+    @Override
+    public GetFamilyInviteRequest read(JsonReader in) throws IOException {
+        GetFamilyInviteRequest.Builder builder = GetFamilyInviteRequest.Companion.builder();
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
+            return null;
+        }
+        in.beginObject();
+        while (in.hasNext()) {
+            String nextName = in.nextName();
+            if (in.peek() == JsonToken.NULL) {
+                in.nextNull();
+            } else if (nextName != null) {
+                switch (nextName) {
+                    case "token":
+                        builder.token(in.nextString());
+                        break;
+                    default:
+                        in.skipValue();
+                        break;
+                }
+            } else {
+                in.skipValue();
+            }
+        }
+        in.endObject();
+        return builder.build();
+    }
+}

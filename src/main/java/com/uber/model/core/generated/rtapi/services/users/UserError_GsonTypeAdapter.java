@@ -1,0 +1,65 @@
+package com.uber.model.core.generated.rtapi.services.users;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import com.uber.model.core.adapter.gson.GsonSerializable;
+
+import java.io.IOException;
+
+@GsonSerializable.ConstructorParameterCount(1)
+public final class UserError_GsonTypeAdapter extends TypeAdapter<UserError> {
+    private final Gson gson;
+
+    public UserError_GsonTypeAdapter(Gson gson) {
+        this.gson = gson;
+    }
+
+    @Override
+    public void write(JsonWriter out, UserError value) throws IOException {
+        if (value != null) {
+            out.beginObject();
+            out.name("title");
+            out.value(value.title());
+            out.name("message");
+            out.value(value.message());
+            out.endObject();
+        } else {
+            out.nullValue();
+        }
+    }
+
+    @Override
+    public UserError read(JsonReader in) throws IOException {
+        UserError.Builder builder = UserError.builder();
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
+            return null;
+        }
+        in.beginObject();
+        while (in.hasNext()) {
+            String nextName = in.nextName();
+            if (in.peek() == JsonToken.NULL) {
+                in.nextNull();
+            } else if (nextName != null) {
+                switch (nextName) {
+                    case "title":
+                        builder.title(in.nextString());
+                        break;
+                    case "message":
+                        builder.message(in.nextString());
+                        break;
+                    default:
+                        in.skipValue();
+                        break;
+                }
+            } else {
+                in.skipValue();
+            }
+        }
+        in.endObject();
+        return builder.build();
+    }
+}
