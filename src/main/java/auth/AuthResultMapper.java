@@ -75,7 +75,7 @@ public final class AuthResultMapper implements Function1 {
                 AuthState p0 = (AuthState) obj;
                 p0.getClass();
                 if (p0 instanceof AuthState.Authenticated) {
-                    return Optional.of(((AuthState.Authenticated) p0).getValue());
+                    return Optional.of(((AuthState.Authenticated) p0).getUuid());
                 }
                 return Optional.absent();
             case 1:

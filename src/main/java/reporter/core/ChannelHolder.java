@@ -336,7 +336,7 @@ public final class ChannelHolder implements Function1 {
             }
             case 22: {
                 AuthState authState = (AuthState)obj;
-                ((RecoveryActionsStore)target).setUserUuid(authState instanceof AuthState.Authenticated ? ((AuthState.Authenticated)authState).getUserUuid().get() : "");
+                ((RecoveryActionsStore)target).setUserUuid(authState instanceof AuthState.Authenticated ? ((AuthState.Authenticated)authState).getUuid().get() : "");
                 return Unit.INSTANCE;
             }
             case 23: {

@@ -20,7 +20,10 @@ import com.uber.rib.core.RibDispatchersProvider;
 import com.zalrilix.app_lifecycle.core.AppLifecycleProvider;
 import com.zalrilix.dorrino.core.coldstart.impl.ColdStartTraceManager;
 import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
+import com.zalrilix.dorrino.plugin.core.PluginFactory;
+import com.zalrilix.dorrino.plugin.core.PluginPoint;
 import com.zalrilix.dorrino.plugin.core.PluginSettings;
+import com.zalrilix.intent_stream.core.IntentStreamPlugin;
 
 import coremodules.CoreModule;
 
@@ -28,6 +31,12 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
 import devicetags.DeviceTagsFactory;
+
+import intentstream.IntentStreamPluginPoint;
+import intentstream.RelayIntentStreamPluginFactory;
+
+import java.util.Collections;
+import java.util.List;
 
 import network.NetworkModuleFactory;
 
@@ -43,7 +52,8 @@ import restaurantmanager.di.RestaurantManagerPluginSettings;
  * and the portal config. Each object it provides is built on first use and then kept for the
  * life of the process.
  */
-public final class RestaurantManagerAppComponentImpl implements RestaurantManagerAppComponent {
+public final class RestaurantManagerAppComponentImpl
+        implements RestaurantManagerAppComponent, IntentStreamPluginPoint.Parent {
     private final NetworkModuleFactory networkModuleFactory;
     private final UnusedPlaceholder unusedPlaceholder;
     private final NetworkModule networkModule;
@@ -72,6 +82,10 @@ public final class RestaurantManagerAppComponentImpl implements RestaurantManage
             DoubleCheck.provider((Provider<AppWorkerInitializer>) AppWorkerInitializer::new);
     private final Provider<AppWorkerScheduler> appWorkerScheduler =
             DoubleCheck.provider((Provider<AppWorkerScheduler>) AppWorkerScheduler::new);
+    private final Provider<RelayIntentStreamPluginFactory> intentStreamPluginFactory =
+            DoubleCheck.provider((Provider<RelayIntentStreamPluginFactory>) RelayIntentStreamPluginFactory::new);
+    private final Provider<IntentStreamPluginPoint> intentStreamPluginPoint =
+            DoubleCheck.provider((Provider<IntentStreamPluginPoint>) () -> new IntentStreamPluginPoint(this));
 
     public RestaurantManagerAppComponentImpl(
             NetworkModuleFactory networkModuleFactory,
@@ -106,6 +120,17 @@ public final class RestaurantManagerAppComponentImpl implements RestaurantManage
         delegate.appLifecycleProvider = getAppLifecycleProvider();
         delegate.workerInitializer = appWorkerInitializer.get();
         delegate.workerScheduler = appWorkerScheduler.get();
+    }
+
+    /** Fills the root activity's injected plug-in point. */
+    @Override
+    public void injectRootActivity(RootActivity rootActivity) {
+        rootActivity.pluginPoint = intentStreamPluginPoint.get();
+    }
+
+    @Override
+    public List<PluginFactory<PluginPoint.NoDependency, IntentStreamPlugin>> getIntentStreamPluginFactories() {
+        return Collections.singletonList(intentStreamPluginFactory.get());
     }
 
     @Override

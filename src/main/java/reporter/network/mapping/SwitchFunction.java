@@ -112,7 +112,7 @@ public final class SwitchFunction implements Function1 {
                 authState.getClass();
                 // Only an authenticated state yields a present Id; every other state maps to
                 // absent rather than null.
-                return authState instanceof AuthState.Authenticated ? Optional.of(Id.create(((AuthState.Authenticated) authState).getIdentifier().get())) : Optional.absent();
+                return authState instanceof AuthState.Authenticated ? Optional.of(Id.create(((AuthState.Authenticated) authState).getUuid().get())) : Optional.absent();
             case 4:
                 java.util.Optional optional = (java.util.Optional) obj;
                 optional.getClass();

@@ -72,7 +72,7 @@ public class RootInteractor extends Interactor<RootUpdateDialogPresenter, RootRo
 
   /** Switches screens only when the session changes between logged in and logged out. */
   private void routeFor(AuthState state) {
-    boolean loggedIn = state instanceof AuthState.AuthStateLoggedIn;
+    boolean loggedIn = state instanceof AuthState.Authenticated;
     if (showingLoggedIn != null && showingLoggedIn == loggedIn) {
       return;
     }

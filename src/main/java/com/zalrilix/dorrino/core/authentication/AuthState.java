@@ -5,7 +5,7 @@ import auth.NoTokenValue;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A session is either AuthStateLoggedIn or the shared loggedOut value.
+ * A session is either Authenticated or the shared loggedOut value.
  */
 public interface AuthState {
     AuthStateMarker MARKER = AuthStateMarker.INSTANCE;
@@ -15,17 +15,21 @@ public interface AuthState {
      */
     AuthStateLoggedOut loggedOut = new AuthStateLoggedOut();
 
-    final class AuthStateLoggedIn implements AuthState {
+    final class Authenticated implements AuthState {
         private final NoTokenValue authToken;
         private final AuthUuid uuid;
 
-        public AuthStateLoggedIn(NoTokenValue authToken, AuthUuid uuid) {
+        public Authenticated(NoTokenValue authToken, AuthUuid uuid) {
             this.authToken = authToken;
             this.uuid = uuid;
         }
 
         public final AuthUuid getUuid() {
             return uuid;
+        }
+
+        public final NoTokenValue getToken() {
+            return authToken;
         }
 
         @Override
@@ -35,10 +39,10 @@ public interface AuthState {
             if (this == other) {
                 return true;
             }
-            if (!(other instanceof AuthStateLoggedIn)) {
+            if (!(other instanceof Authenticated)) {
                 return false;
             }
-            AuthStateLoggedIn loggedIn = (AuthStateLoggedIn) other;
+            Authenticated loggedIn = (Authenticated) other;
             if (!Intrinsics.areEqual(authToken, loggedIn.authToken)) {
                 return false;
             }

@@ -167,7 +167,7 @@ public final class AuthenticationProviderImpl implements AuthenticationProvider,
         uuid.getClass();
         synchronized (lock) {
             BehaviorSubject<AuthState> behaviorSubject = authStateSubject;
-            behaviorSubject.onNext(new AuthState.AuthStateLoggedIn(NoTokenValue.NO_TOKEN_INSTANCE, new AuthUuid(uuid)));
+            behaviorSubject.onNext(new AuthState.Authenticated(NoTokenValue.NO_TOKEN_INSTANCE, new AuthUuid(uuid)));
             Unit unit = Unit.INSTANCE;
         }
     }
@@ -287,10 +287,10 @@ public final class AuthenticationProviderImpl implements AuthenticationProvider,
         // Blocks until a state exists. When logged out, the new tokens are dropped and nothing is
         // stored.
         AuthState authState = authStateSubject.blockingFirst();
-        if (authState instanceof AuthState.AuthStateLoggedIn) {
-            AuthUuid uuid = ((AuthState.AuthStateLoggedIn)authState).getUuid();
+        if (authState instanceof AuthState.Authenticated) {
+            AuthUuid uuid = ((AuthState.Authenticated)authState).getUuid();
             setAuthState(token, uuid, oAuthTokens);
-            authStateSubject.onNext(new AuthState.AuthStateLoggedIn(token, uuid));
+            authStateSubject.onNext(new AuthState.Authenticated(token, uuid));
         }
     }
 
@@ -318,7 +318,7 @@ public final class AuthenticationProviderImpl implements AuthenticationProvider,
             if (oAuthTokens != null) {
                 tokenManager.setTokens(oAuthTokens);
             }
-            authStateSubject.onNext(new AuthState.AuthStateLoggedIn(token, uuid));
+            authStateSubject.onNext(new AuthState.Authenticated(token, uuid));
             Unit unit = Unit.INSTANCE;
         }
     }
