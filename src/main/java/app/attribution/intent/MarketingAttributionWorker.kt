@@ -6,7 +6,7 @@ import android.net.Uri
 import app.analytics.impression.DefaultDependencyProvider
 import app.consent.ConsentStatus2
 import app.installreferrer.InstallReferrerWorker
-import app.intentstream.IntentStreamPluginPoint
+import intentstream.IntentStreamPluginPoint
 import monitoring.AnalyticsEventLogger
 import app.marketing.MarketingAttributionStore
 import app.marketing.factory.AttributionDependencies
