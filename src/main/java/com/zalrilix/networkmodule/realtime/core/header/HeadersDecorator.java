@@ -25,30 +25,18 @@ import java.util.Map;
  * {@link #getHeaders}.
  *
  * The device data, client info, headers logger, config, tracing, tracing headers, header
- * injection and performance level arguments are held as they are handed in: their classes (and
- * the logger's event, {@code xi.RequestEvent}) don't exist yet, so nothing is read from them.
+ * injection and performance level arguments are taken but not kept: their classes (and the
+ * logger's event, {@code xi.RequestEvent}) don't exist yet, so nothing reads them; nor do the
+ * headers read the location provider, application, build config, Gson or signing store yet.
  */
 public final class HeadersDecorator implements HeaderDecorator {
 
     private final SessionProvider sessionProvider;
-    private final Object deviceDataProvider;
-    private final DeviceLocationProvider deviceLocationProvider;
     private final Clock2 clock;
-    private final Object clientInfo;
-    private final Application application;
     private final String packageName;
     private final String clientName;
     private final String clientVersion;
-    private final Object headersLogger;
     private final NetworkClassification networkClassification;
-    private final Object config;
-    private final DorrinoBuildConfig buildConfig;
-    private final Object tracing;
-    private final Object tracingHeaders;
-    private final Object headerInjectionCore;
-    private final Gson gson;
-    private final Object performanceLevel;
-    private final DataSigningCredentialStore dataSigningCredentialStore;
 
     public HeadersDecorator(
             SessionProvider sessionProvider,
@@ -71,24 +59,11 @@ public final class HeadersDecorator implements HeaderDecorator {
             Object performanceLevel,
             DataSigningCredentialStore dataSigningCredentialStore) {
         this.sessionProvider = sessionProvider;
-        this.deviceDataProvider = deviceDataProvider;
-        this.deviceLocationProvider = deviceLocationProvider;
         this.clock = clock;
-        this.clientInfo = clientInfo;
-        this.application = application;
         this.packageName = packageName;
         this.clientName = clientName;
         this.clientVersion = clientVersion;
-        this.headersLogger = headersLogger;
         this.networkClassification = networkClassification;
-        this.config = config;
-        this.buildConfig = buildConfig;
-        this.tracing = tracing;
-        this.tracingHeaders = tracingHeaders;
-        this.headerInjectionCore = headerInjectionCore;
-        this.gson = gson;
-        this.performanceLevel = performanceLevel;
-        this.dataSigningCredentialStore = dataSigningCredentialStore;
     }
 
     @Override
