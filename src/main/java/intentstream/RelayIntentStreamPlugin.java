@@ -9,8 +9,8 @@ import com.zalrilix.intent_stream.core.MutableIntentStream;
 import io.reactivex.Observable;
 
 /**
- * The activity's intent streams: the activity pushes into the primary stream, and every intent it
- * takes is passed on to the secondary stream, which the app-open workers read.
+ * The activity's intent stream: the activity pushes into the primary stream, and the app-open
+ * workers read the secondary one; both are the same stream.
  */
 public final class RelayIntentStreamPlugin implements IntentStreamPlugin {
 
@@ -29,20 +29,15 @@ public final class RelayIntentStreamPlugin implements IntentStreamPlugin {
     }
   }
 
-  private final RelayIntentStream primaryStream = new RelayIntentStream();
-  private final RelayIntentStream secondaryStream = new RelayIntentStream();
-
-  public RelayIntentStreamPlugin() {
-    primaryStream.intents().subscribe(secondaryStream::push);
-  }
+  private final RelayIntentStream stream = new RelayIntentStream();
 
   @Override
   public MutableIntentStream getPrimaryStream() {
-    return primaryStream;
+    return stream;
   }
 
   @Override
   public MutableIntentStream getSecondaryStream() {
-    return secondaryStream;
+    return stream;
   }
 }

@@ -2,9 +2,6 @@ package app.network.module;
 
 import static org.junit.Assert.assertEquals;
 
-import com.uber.reporter.SessionProvider;
-import reporter.core.SessionEntity;
-import reporter.core.SessionEntityKey;
 import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
 import com.zalrilix.networkmodule.realtime.core.header.HeadersDecorator;
 
@@ -38,7 +35,7 @@ public final class ClientVersionInterceptorTest {
     }
 
     @Test
-    public void requestsCarryTheSessionAndOneClientVersion() throws Exception {
+    public void requestsCarryTheDeviceAndOneClientVersion() throws Exception {
         DorrinoBuildConfig buildConfig = new DorrinoBuildConfig() {
             @Override
             public String getAppVersion() {
@@ -50,7 +47,7 @@ public final class ClientVersionInterceptorTest {
                 return DorrinoBuildConfig.AppType.RESTAURANT_MANAGER;
             }
         };
-        HeadersDecorator decorator = new HeadersDecorator(session("session-7"), null, null, new Clock2(), null, null,
+        HeadersDecorator decorator = new HeadersDecorator(null, null, null, new Clock2(), null, null,
                 "com.example.merchantapp", "eats", "0.0.1", null, null, null, buildConfig, null, null, null, null,
                 null, null);
         OkHttpClient client = new OkHttpClient.Builder()
@@ -61,47 +58,8 @@ public final class ClientVersionInterceptorTest {
             assertEquals(200, response.code());
         }
         RecordedRequest recorded = server.takeRequest();
-        assertEquals("session-7", recorded.getHeader("x-uber-app-session-id"));
+        assertEquals("android", recorded.getHeader("x-uber-device"));
         assertEquals(1, recorded.getHeaders().values("x-uber-client-version").size());
         assertEquals("1.275.10000", recorded.getHeader("x-uber-client-version"));
-    }
-
-    private static SessionProvider session(String sessionId) {
-        return new SessionProvider() {
-            @Override
-            public io.reactivex.Observable<com.google.common.base.Optional<SessionEntity>> observeSessionEntity(SessionEntityKey key) {
-                return io.reactivex.Observable.empty();
-            }
-
-            @Override
-            public String getAppLifecycleState() {
-                return null;
-            }
-
-            @Override
-            public Long getForegroundStartTimeMs() {
-                return null;
-            }
-
-            @Override
-            public String getSessionId() {
-                return sessionId;
-            }
-
-            @Override
-            public Long getSessionStartTimeMs() {
-                return null;
-            }
-
-            @Override
-            public String getTenancy() {
-                return null;
-            }
-
-            @Override
-            public String getUserUuid() {
-                return null;
-            }
-        };
     }
 }
