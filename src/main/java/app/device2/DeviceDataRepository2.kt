@@ -85,7 +85,7 @@ class DeviceDataRepository2(
         // holding only the device uuid; the new one is stored so later calls return the same
         // instance.
         return peekCache.g() ?: fallbackSnapshot.get() ?: DeviceFingerprint(
-            appDeviceUuidMapping.deviceUuid(),
+            appDeviceUuidMapping.getAppDeviceUuid(),
             null,
             null,
             null
@@ -308,7 +308,7 @@ class DeviceDataRepository2(
     }
 
     fun applyDeviceContext(data: DeviceData): DeviceData {
-        return data.copy(userInteraction = tapStreaming.userInteraction())
+        return data.copy(userInteraction = tapStreaming.getUserInteractionData())
     }
 
     private fun parseTriggers(): Set<DeviceDataTrigger> {

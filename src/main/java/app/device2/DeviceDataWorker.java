@@ -115,7 +115,7 @@ public final class DeviceDataWorker implements AppRibCoroutineWorker {
 
     public static kotlin.Unit mutateDeviceData(DeviceDataWorker worker, DeviceData data) {
         DeviceDataMutator mutator = worker.dataProvider;
-        mutator.updateDeviceData(data);
+        mutator.setDeviceData(data);
         return kotlin.Unit.INSTANCE;
     }
 
@@ -142,7 +142,7 @@ public final class DeviceDataWorker implements AppRibCoroutineWorker {
     }
 
     public static final DeviceFingerprint toDeviceFingerprint(DeviceDataWorker worker, ResolvedDeviceFingerprint fingerprint) {
-        return new DeviceFingerprint(worker.uuidMapping.getDeviceUuid(), fingerprint.getMediaDrmId(), fingerprint.getAppSetIdInfoEntity(), fingerprint.getGoogleAdvertisingId());
+        return new DeviceFingerprint(worker.uuidMapping.getAppDeviceUuid(), fingerprint.getMediaDrmId(), fingerprint.getAppSetIdInfoEntity(), fingerprint.getGoogleAdvertisingId());
     }
 
     /**

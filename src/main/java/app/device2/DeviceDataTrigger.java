@@ -1,0 +1,8 @@
+package app.device2;
+
+/** What asks for device data; the eager triggers get the user's recent taps attached. */
+public enum DeviceDataTrigger {
+    RIDER_TRIP_MIDDLEWARE,
+    EATS_CREATE_ORDER,
+    DRIVER_GO_ONLINE
+}

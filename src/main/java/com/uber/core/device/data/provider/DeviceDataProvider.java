@@ -1,0 +1,25 @@
+package com.uber.core.device.data.provider;
+
+import app.device2.DeviceDataTrigger;
+
+import com.uber.model.core.generated.rtapi.models.deviceData.DeviceData;
+import com.uber.reporter.model.meta.experimental.DeviceMeta;
+
+import device.model.DeviceFingerprint;
+
+import io.reactivex.Observable;
+
+/** Serves the device data, its fingerprint and meta to what a trigger asks for. */
+public interface DeviceDataProvider extends DeviceDataMutator {
+    String deviceDataJson(DeviceDataTrigger trigger);
+
+    DeviceFingerprint deviceFingerprint();
+
+    DeviceMeta deviceMeta();
+
+    Observable<DeviceData> observeDeviceData(DeviceDataTrigger trigger);
+
+    DeviceData deviceData(DeviceDataTrigger trigger);
+
+    void setDeviceFingerprint(DeviceFingerprint fingerprint);
+}
