@@ -3,8 +3,8 @@ package identity.flow
 import com.google.common.collect.ImmutableList
 import com.uber.safety.identity.verification.chaining.IdentityVerificationNextStepProcessor
 import com.uber.safety.identity.verification.integration.models.IdentityVerificationContext
-import identity.step.NextStepResult
-import identity.step.NextStepState
+import nextstep.NextStepResult
+import nextstep.NextStepState
 import xx1.v_2
 
 /**

@@ -52,7 +52,7 @@ class NationalIdWorker(
                         // second tap cannot send the request again while one is in flight.
                         actionStream.emit(NationalIdAction.SubmitButton(false))
                         actionStream.emit(NationalIdAction.Loading(true))
-                        val submission = event.nationalId
+                        val submission = event.input
                         val interpretation = f_2.m(b0_2.a.getDefault()) {
                             // When the factory returns null, the flow stops with an abort carrying
                             // MissingRequestData and never calls the client.

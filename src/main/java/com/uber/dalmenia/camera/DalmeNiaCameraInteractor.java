@@ -150,7 +150,7 @@ public final class DalmeNiaCameraInteractor extends Interactor<DalmeNiaCameraInt
       getRouter().detachOverlay();
       // The camera is stopped on detach only when the flag is enabled.
       if (parameters.isEnabled()) {
-         controller.stopCamera();
+         controller.release();
       }
    }
 
@@ -174,24 +174,24 @@ public final class DalmeNiaCameraInteractor extends Interactor<DalmeNiaCameraInt
    }
 
    @Override
-   public final void onError(DalmeNiaCameraController.ErrorEvent error) {
+   public final void onError(DalmeNiaCameraController.CameraError error) {
       DalmeniaAnalytics logger = errorLogger;
-      DalmeNiaCameraController.ErrorEvent.ErrorType type = error.getCode();
+      DalmeNiaCameraController.CameraError.Type type = error.getErrorType();
       // Binding errors count as start failures and capture errors as photo failures; every other
       // code is a build failure. The listener is called in every case.
       switch (type) {
          case BINDING_UNKNOWN:
          case BINDING_DUPLICATE:
          case BINDING_IMPOSSIBLE:
-            logger.logCameraStartFailure(error.getCode().name(), error.getMessage());
+            logger.logCameraStartFailure(error.getErrorType().name(), error.getMessage());
             break;
          case CAPTURE_UNKNOWN:
          case CAPTURE_CAMERA_CLOSED:
          case CAPTURE_INVALID_CAMERA:
-            logger.logPhotoCaptureFailure(error.getCode().name(), error.getMessage());
+            logger.logPhotoCaptureFailure(error.getErrorType().name(), error.getMessage());
             break;
          default:
-            logger.logCameraBuildFailure(error.getCode().name(), error.getMessage());
+            logger.logCameraBuildFailure(error.getErrorType().name(), error.getMessage());
             break;
       }
 
@@ -205,7 +205,7 @@ public final class DalmeNiaCameraInteractor extends Interactor<DalmeNiaCameraInt
       DalmeNiaCameraController controller = this.controller;
       // The camera is bound before the overlay is attached, so the overlay's control and buffer
       // act on a bound controller.
-      controller.onBind(lifecycleOwner, this);
+      controller.bind(lifecycleOwner, this);
 
 
       DalmeNiaCameraRouter router = getRouter();

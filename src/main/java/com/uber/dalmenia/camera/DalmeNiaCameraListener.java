@@ -6,5 +6,5 @@ public interface DalmeNiaCameraListener {
      * Called when the user leaves the camera flow.
      */
     void onDismiss();
-    void onError(DalmeNiaCameraController.ErrorEvent event);
+    void onError(DalmeNiaCameraController.CameraError event);
 }

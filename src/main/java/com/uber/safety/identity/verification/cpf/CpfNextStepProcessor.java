@@ -15,7 +15,7 @@ import nextstep.NextStepResult;
 public final class CpfNextStepProcessor implements IdentityVerificationNextStepProcessor {
 
     @Override
-    public boolean canHandle(
+    public boolean canProcess(
         nextstep.NextStepState currentState,
         IdentityVerificationContext context
     ) {
@@ -27,7 +27,7 @@ public final class CpfNextStepProcessor implements IdentityVerificationNextStepP
     }
 
     @Override
-    public NextStepResult nextStep(
+    public NextStepResult process(
         nextstep.NextStepState currentState,
         IdentityVerificationContext context
     ) {

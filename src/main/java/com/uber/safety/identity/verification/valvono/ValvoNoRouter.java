@@ -107,7 +107,7 @@ public class ValvoNoRouter extends ViewRouter<ValvoNoView, ValvoNoInteractor> {
         ScreenStack navigator = router.navigator;
         StepType.DalmeNiaCamera camera = (StepType.DalmeNiaCamera) stepType;
         DalmeNiaConfig config = camera.getConfig();
-        DalmeNiaStep step = camera.getStep();
+        DalmeNiaStep step = camera.getDalmeNiaStep();
         Optional<DalmeNiaImageFrameProcessor> frameProcessor = camera.getFrameProcessor();
         Optional<DalmeNiaCameraPreviewPanel> previewPanel = camera.getPreviewPanel();
         DalmeNiaCameraControlView controlView = camera.getControlView();

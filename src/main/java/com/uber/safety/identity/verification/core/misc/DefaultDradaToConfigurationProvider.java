@@ -71,7 +71,7 @@ public final class DefaultDradaToConfigurationProvider {
         // When the camera event reports skipped, no header content is built and the configuration
         // is created with a null content lambda.
         if (this.cameraEvent.isSkipped()) {
-            return new IdentityVerificationDradaToConfiguration(15, null);
+            return new IdentityVerificationDradaToConfiguration(null);
         }
         FlowOption flowOption = identityVerificationContext.getFlowOption();
         if (flowOption != null) {
@@ -104,7 +104,7 @@ public final class DefaultDradaToConfigurationProvider {
         if (titles != null) {
             serverHelpButtonTitle = titles.localizedHelpButtonTitle();
         }
-        return new IdentityVerificationDradaToConfiguration(14, new ComposeLambdaDispatcher(12, this, new DradaToCallbacks(title, localizedSubtitle, localizedHelpButtonTitle, helpArticleNodeId, serverHelpButtonTitle != null, 208)));
+        return new IdentityVerificationDradaToConfiguration(new ComposeLambdaDispatcher(12, this, new DradaToCallbacks(title, localizedSubtitle, localizedHelpButtonTitle, helpArticleNodeId, serverHelpButtonTitle != null, 208)));
     }
 
     /**

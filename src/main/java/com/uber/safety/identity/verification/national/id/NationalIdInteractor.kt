@@ -29,9 +29,9 @@ class NationalIdInteractor(
     fun setSubmitEnabled(enabled: Boolean)
     fun setLoading(loading: Boolean)
     fun clearErrors()
-    fun showVerificationCompleted(title: CharSequence)
-    fun showError(title: CharSequence, message: CharSequence, onRetry: suspend () -> Unit)
-    suspend fun showRetryableError(message: CharSequence)
+    fun showVerificationCompleted(message: CharSequence?)
+    fun showError(title: CharSequence?, message: CharSequence?, retryAction: suspend () -> Unit)
+    suspend fun showRetryableError(message: CharSequence?)
     suspend fun handleSubmit()
   }
 
@@ -88,9 +88,9 @@ class NationalIdInteractor(
       when (action) {
         is NationalIdAction.SubmitButton -> presenter.setSubmitEnabled(enabled = action.enabled)
         is NationalIdAction.Loading -> presenter.setLoading(loading = action.loading)
-        is NationalIdAction.ShowError -> presenter.showError(title = action.title, message = action.message, onRetry = action.onRetry)
+        is NationalIdAction.ShowError -> presenter.showError(title = action.title, message = action.message, retryAction = action.onRetry)
         is NationalIdAction.ShowRetryableError -> presenter.showRetryableError(message = action.message)
-        is NationalIdAction.ShowVerificationCompleted -> presenter.showVerificationCompleted(title = action.message)
+        is NationalIdAction.ShowVerificationCompleted -> presenter.showVerificationCompleted(message = action.message)
       }
     }.launchIn(coroutineScope)
   }

@@ -36,7 +36,7 @@ public final class ValvoNoStepGuideProvider implements ValvoNoStep, IdentityVeri
     public final StepType getStepType() {
         // The router is built lazily, each time the step type invokes this factory with a view
         // group and listener.
-        return new StepType.Info((viewGroup, valvoNoStepListener) -> createRouter(this, viewGroup, valvoNoStepListener));
+        return new StepType.Info((viewGroup, valvoNoStepListener, screenStack, stepTypeContext) -> createRouter(this, viewGroup, valvoNoStepListener));
     }
 
     public static IdentityVerificationDalmeniaGuideRouter createRouter(ValvoNoStepGuideProvider provider, ViewGroup parentViewGroup, ValvoNoStepListener valvoNoStepListener) {

@@ -1,0 +1,4 @@
+package com.uber.safety.identity.verification.national.id.model
+
+/** The national id info screen. */
+class NationalIdInfoViewModel : InfoViewModel()
