@@ -32,7 +32,7 @@ import cameraconfig.LensFacing;
 import cameraconfig.PreviewConfig;
 import cameraconfig.ResolutionFallback;
 
-import androidx.camera.core.ImageProxy;
+import cameracore.DisplayContext;
 import cameracore.LensSelector;
 import cameracore.PresenterSession;
 import cameracore.Result2;
@@ -200,7 +200,7 @@ implements DalmeNiaCameraController {
         return Unit.INSTANCE;
     }
 
-    public static void onAnalysisFrame(CameraXController controller, ImageProxy displayContext) {
+    public static void onAnalysisFrame(CameraXController controller, DisplayContext displayContext) {
         DalmeNiaCameraController.ImageAnalysisFrameCallback callback = controller.frameCallback;
         if (callback != null) {
             callback.onFrame(displayContext);
@@ -275,7 +275,7 @@ implements DalmeNiaCameraController {
     }
 
     @Override
-    public void takePicture(DalmeNiaCameraController.CaptureCallback captureCallback) {
+    public void takePicture(LocaleforuiKit$CaptureCallback captureCallback) {
         ImageCapture imageCapture = this.imageCapture;
         if (imageCapture != null) {
             imageCapture.f0(
@@ -331,7 +331,7 @@ implements DalmeNiaCameraController {
      * property is set; a second call replaces the earlier deferred action.
      */
     @Override
-    public void setFrameCallback(DalmeNiaCameraController.ImageAnalysisFrameCallback imageAnalysisFrameCallback) {
+    public void setFrameCallback(LocaleforuiKit.FrameCallback imageAnalysisFrameCallback) {
         frameCallback = imageAnalysisFrameCallback;
         if (getImageAnalysis() != null) {
             applyImageAnalysisCallback(imageAnalysisFrameCallback);

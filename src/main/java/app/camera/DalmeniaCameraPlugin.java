@@ -11,6 +11,7 @@ import app.credentials.CredentialStateResult;
 import app.lambdas.ContextActionLambda;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import com.jakewharton.rxrelay2.PublishRelay;
+import app.session.DisplayContext;
 import app.session.PresenterSession;
 
 import com.uber.dalmenia.camera.CameraOverlayPlugin;
@@ -68,7 +69,7 @@ public final class DalmeniaCameraPlugin
 
     @Override
     public Observable<Boolean> observeReady() {
-        return controller.flashAvailability();
+        return controller.observeReady();
     }
 
     @Override
@@ -136,7 +137,7 @@ public final class DalmeniaCameraPlugin
         // A missing value counts as off, so the toggle turns the flash on.
         boolean flashOn = (current != null ? current.booleanValue() : false);
         analytics.logFlashModeChanged(!flashOn);
-        controller.enableTorch(!flashOn);
+        controller.setFlashEnabled(!flashOn);
         flashState.accept(!flashOn);
     }
 
@@ -160,7 +161,7 @@ public final class DalmeniaCameraPlugin
      * subscription. The null check covers a subscription that has not been stored yet.
      */
     public static Unit onPreviewBoundsReady(DalmeniaCameraPlugin plugin, CredentialStateResult bindings) {
-        plugin.controller.setPresenterSessionProvider(new ComponentProvider2(plugin, 0));
+        plugin.controller.startCamera(new ComponentProvider2(plugin, 0));
         Disposable disposable = (Disposable) bindings.disposable;
         if (disposable != null) {
             disposable.dispose();
@@ -180,7 +181,7 @@ public final class DalmeniaCameraPlugin
         }
 
         @Override
-        public void onFrame(ImageProxy frame) {
+        public void onFrame(DisplayContext frame) {
             PublishRelay<ImageProxy> relay = this.subject;
             relay.accept(frame);
         }

@@ -19,7 +19,7 @@ public final class ImageCaptureCallback extends ImageCapture.e_2 {
     private final Strings errorReporter;
 
     public ImageCaptureCallback(
-            DalmeNiaCameraController.CaptureCallback captureCallback,
+            LocaleforuiKit$CaptureCallback captureCallback,
             DalmeNiaCameraController.EventsCallback eventsCallback,
             Strings errorReporter
     ) {
@@ -33,24 +33,24 @@ public final class ImageCaptureCallback extends ImageCapture.e_2 {
     @Override
     public void a(ImageProxy image) {
         image.getClass();
-        captureCallback.onCaptured(image);
+        captureCallback.onCaptureSuccess(image);
     }
 
     @Override
     public void b(CaptureException exception) {
         exception.getClass();
         int code = exception.errorCode();
-        DalmeNiaCameraController.CameraError.Type reason = DalmeNiaCameraController.CameraError.Type.UNKNOWN;
+        DalmeNiaCameraController.CameraError.Reason reason = DalmeNiaCameraController.CameraError.Reason.UNKNOWN;
         // Code 3 means camera closed, 4 invalid camera; other codes map to UNKNOWN.
         switch (code) {
             case 3:
-                reason = DalmeNiaCameraController.CameraError.Type.CAPTURE_CAMERA_CLOSED;
+                reason = DalmeNiaCameraController.CameraError.Reason.CAPTURE_CAMERA_CLOSED;
                 break;
             case 4:
-                reason = DalmeNiaCameraController.CameraError.Type.CAPTURE_INVALID_CAMERA;
+                reason = DalmeNiaCameraController.CameraError.Reason.CAPTURE_INVALID_CAMERA;
                 break;
             default:
-                reason = DalmeNiaCameraController.CameraError.Type.UNKNOWN;
+                reason = DalmeNiaCameraController.CameraError.Reason.UNKNOWN;
         }
         String message = exception.getMessage();
         // A null message becomes "not available" so the error event always carries text.

@@ -70,7 +70,7 @@ public final class BasicDialogAdapterImpl implements IdvBasicDialogAdapter {
         view.getClass();
         // A dialog wrapped from a bare view gets no click handling; only createDialog subscribes
         // to clicks.
-        DialogSpec dialogSpec = this.dialogFactory.createFromView(view);
+        DialogSpec dialogSpec = this.dialogFactory.create(view);
         dialogSpec.perform(DialogSpec.Action.SHOW);
         return new BasicDialogHandle(dialogSpec);
     }
@@ -79,7 +79,7 @@ public final class BasicDialogAdapterImpl implements IdvBasicDialogAdapter {
     public BasicDialogHandle createDialog(IdvBasicDialogViewModel idvBasicDialogViewModel, IdvDialogAnalyticsPayload idvDialogAnalyticsPayload, ScopeProvider scopeProvider) {
         idvDialogAnalyticsPayload.getClass();
         scopeProvider.getClass();
-        DialogSpec dialogSpec = this.dialogFactory.createFromModel(idvBasicDialogViewModel);
+        DialogSpec dialogSpec = this.dialogFactory.create(idvBasicDialogViewModel);
         // Clicks are bridged from Rx to a flow and collected in a coroutine scope derived from
         // scopeProvider. The collection therefore stops when that scope ends.
         FlowShare flowShareLegacyFlow = ObservableFlowKt.toLegacyFlow(dialogSpec.clicks());

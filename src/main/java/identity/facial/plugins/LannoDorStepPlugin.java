@@ -107,7 +107,7 @@ public final class LannoDorStepPlugin implements IdentityVerificationStepCorouti
         // If the config is missing or has the wrong type, a default config built with 0 is used
         // instead.
         FacialBiometricsStepConfig typedStepConfig = stepConfig instanceof FacialBiometricsStepConfig ? (FacialBiometricsStepConfig) stepConfig : null;
-        FacialBiometricsStepConfig lannoDorStepConfig = typedStepConfig == null ? new FacialBiometricsStepConfig(0) : typedStepConfig;
+        FacialBiometricsStepConfig lannoDorStepConfig = typedStepConfig == null ? new FacialBiometricsStepConfig() : typedStepConfig;
         LannoDorScope.Builder builder = this.scopeBuilder;
         // This call only fails if payloadParser is null.
         this.payloadParser.getClass();

@@ -68,7 +68,7 @@ open class ClientSideChecksOverlayView @JvmOverloads constructor(
     val lottieView: LottieAnimationView by lazy {
         findViewById(R.id.animated_overlay)
     }
-    private val activeModes = PublishRelay.create<EnumSet<OverlayFeedback.Direction>>()
+    private val activeModes = PublishRelay.create<EnumSet<FeedbackOverlay.Direction>>()
     val bottomContainer: ULinearLayout by lazy {
         findViewById(R.id.bottom_container)
     }
@@ -86,7 +86,7 @@ open class ClientSideChecksOverlayView @JvmOverloads constructor(
         findViewById(R.id.content_container)
     }
     private val eventRelay = BehaviorRelay.create<ClientSideCheckError>()
-    private val detectedIssues = PublishRelay.create<List<OverlayFeedback.DetectedIssue>>()
+    private val detectedIssues = PublishRelay.create<List<FeedbackOverlay.PillItem>>()
     private val animationState = PublishRelay.create<AnimationPlayback>()
     private val playbackState = BehaviorRelay.createDefault(PAUSED)
 
@@ -173,13 +173,13 @@ open class ClientSideChecksOverlayView @JvmOverloads constructor(
         // directions. Turning it on hides the group.
         overlayGroup.visibility = if (enabled) GONE else {
             bottomContainer.removeAllViews()
-            activeModes.accept(EnumSet.noneOf(OverlayFeedback.Direction::class.java))
+            activeModes.accept(EnumSet.noneOf(FeedbackOverlay.Direction::class.java))
             VISIBLE
         }
     }
 
-    override fun showFeedback2(feedback: OverlayFeedback) {
-        detectedIssues.accept(feedback.issues)
+    override fun showFeedback2(feedback: FeedbackOverlay) {
+        detectedIssues.accept(feedback.pills)
         activeModes.accept(feedback.directions)
     }
 
@@ -197,7 +197,7 @@ open class ClientSideChecksOverlayView @JvmOverloads constructor(
         // Clearing the feedback and directions before the capture animation stops stale direction
         // cues from playing over the capture flash.
         bottomContainer.removeAllViews()
-        activeModes.accept(EnumSet.noneOf(OverlayFeedback.Direction::class.java))
+        activeModes.accept(EnumSet.noneOf(FeedbackOverlay.Direction::class.java))
         // This plays from 1 down to DEFAULT_ALPHA while fading the colour from the base to the
         // positive theme colour.
         animationState.accept(

@@ -100,7 +100,7 @@ class WebBasedVerificationInteractor(
       .delay(params.foregroundCheckDelayMillis(), TimeUnit.MILLISECONDS)
 
       // Stop listening once a deeplink value is received
-      .takeUntil(deeplinkDataStream.deeplinkData())
+      .takeUntil(deeplinkDataStream.getDeeplinkDataStream())
 
       .filter { lifecycle -> lifecycle.isForeground() }
 
@@ -113,7 +113,7 @@ class WebBasedVerificationInteractor(
 
     // Unlike the subscription above, this one forwards the deeplink without detaching the embedded
     // web view.
-    deeplinkStream.deeplinkData()
+    deeplinkStream.getDeeplinkDataStream()
       .`as`(AutoDispose.autoDisposable(this))
       .subscribe { deeplinkData -> onDeeplinkData(deeplinkData) }
 

@@ -18,7 +18,7 @@ internal class DeeplinkReceivedCoroutine(
                 // listeners see the URL.
                 externalVerificationStep.deeplinkTracker.completeTracking()
                 val event =
-                    ExternalVerificationStepDataCollectionEvent.DeeplinkReceivedEvent(data.url())
+                    ExternalVerificationStepDataCollectionEvent.DeeplinkReceivedEvent(data.deeplink)
                 // Emission runs in the step's scope, so this returns without waiting for the event
                 // to be delivered.
                 externalVerificationStep.coroutineScope.launch {
