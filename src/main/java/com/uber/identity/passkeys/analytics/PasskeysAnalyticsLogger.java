@@ -20,9 +20,7 @@ public interface PasskeysAnalyticsLogger {
 
     void logManagerSucceeded(FlowType flowType, PasskeysContextInfo ctx);
 
-    /** Which passkey flow runs: creating a passkey or signing in with one. */
+    /** Which passkey flow runs; its constants are those of the analytics' PasskeyFlowType, not in the tree. */
     enum FlowType {
-        REGISTRATION,
-        AUTHENTICATION
     }
 }
