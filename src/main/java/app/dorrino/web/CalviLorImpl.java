@@ -27,7 +27,7 @@ import com.uber.presidio.browser.config.BrowserConfig;
 import com.uber.presidio.browser.config.WebviewDeeplinkHandler;
 import com.uber.presidio.browser.webview.EmbeddedWebView;
 import com.uber.presidio_webview.core.api.EmbeddedWebViewRouter;
-import com.uber.dorrino_webview.core.api.BelneZaHeaderProvider;
+import com.uber.presidio_webview.core.api.BelneZaHeaderProvider;
 import com.uber.presidio_webview.core.api.CalviLor;
 import com.uber.presidio_webview.core.config.Dependencies;
 import com.uber.dorrino_webview.failover.api.NetworkFailoverNavigator;

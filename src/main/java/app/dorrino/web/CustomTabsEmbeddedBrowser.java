@@ -24,7 +24,7 @@ import com.uber.platform.analytics.libraries.common.presidio.presidio_web.WebTyp
 import com.uber.presidio.browser.config.BrowserConfig;
 import com.uber.presidio.browser.customtabs.PresidioWebCustomTabsServiceConnection;
 import com.uber.presidio_webview.core.api.EmbeddedBrowser;
-import com.uber.dorrino_webview.core.api.BelneZaHeaderProvider;
+import com.uber.presidio_webview.core.api.BelneZaHeaderProvider;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;

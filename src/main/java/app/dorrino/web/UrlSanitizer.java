@@ -83,7 +83,7 @@ public final class UrlSanitizer {
         this.sessionManager.publishEvent(
             buildFailure(url, UrlSanitizerError.SCHEME_REJECTED));
         return null;
-      } else if (!this.validator.isDomainAllowed(parsedUrl)) {
+      } else if (!this.validator.isHostAllowed(parsedUrl)) {
         this.sessionManager.publishEvent(
             buildFailure(url, UrlSanitizerError.DOMAIN_REJECTED));
         return null;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegration;
-import com.uber.dorrino.payment.feature.provider.PaymentIntegration;
+import com.uber.presidio.payment.feature.provider.PaymentIntegration;
 import com.uber.risksdk.integration.RiskSDKIntegrationImplScopeImpl;
 import com.zalrilix.dorrino.payment.base.data.SelectedPaymentStreamListener;
 import com.zalrilix.risk.RiskActionListener;

@@ -1,7 +1,7 @@
 package app.risk.dependencies;
 
 import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegration;
-import com.uber.dorrino.payment.feature.provider.PaymentIntegration;
+import com.uber.presidio.payment.feature.provider.PaymentIntegration;
 import com.uber.risksdk.integration.RiskSDKIntegrationImplScopeImpl;
 import com.zalrilix.dorrino.payment.base.data.PaymentStream;
 import com.zalrilix.dorrino.payment.base.data.SelectedPaymentStreamListener;

@@ -1,6 +1,6 @@
 package app.webview.config;
 
-import com.uber.dorrino_webview.core.api.BelneZaHeaderProvider;
+import com.uber.presidio_webview.core.api.BelneZaHeaderProvider;
 import com.uber.dorrino_webview.core.config.PullToRefreshUrlProvider;
 import com.uber.dorrino_webview.core.config.ReloadManager;
 

@@ -14,7 +14,7 @@ import androidx.webkit.WebViewFeature
 import com.uber.presidio.browser.UrlValidator
 import com.uber.presidio.browser.config.WebviewDeeplinkHandler
 import com.uber.presidio.webview.observability.api.PresidioWebviewIdentifier
-import com.uber.dorrino_webview.core.api.BelneZaHeaderProvider
+import com.uber.presidio_webview.core.api.BelneZaHeaderProvider
 import com.uber.presidio_webview.core.api.TaskEventStream
 import com.uber.dorrino_webview.core.api.WebEventPublisher
 import com.uber.dorrino_webview.core.api.optimizer.WebViewProfileManager
@@ -144,7 +144,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     val headers = this.buildHeaders()
     // Generated headers go only to URLs the validator allows. With no validator yet, or a
     // disallowed URL, the page loads without extra headers.
-    if (this.urlValidator?.isAllowed(Uri.parse(url)) == true) {
+    if (this.urlValidator?.isUrlAllowed(Uri.parse(url)) == true) {
       // This goes through the header overload, which publishes the load request and sets the page
       // state a second time.
       this.loadUrl(url, headers)
@@ -158,7 +158,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     // The generated header set is merged in only when the caller did not already supply an
     // instance id and the URL passes the validator, so a caller's own headers are never doubled
     // with generated ones.
-    if (!headers.containsKey(INSTANCE_ID_HEADER) && this.urlValidator?.isAllowed(Uri.parse(url)) == true) {
+    if (!headers.containsKey(INSTANCE_ID_HEADER) && this.urlValidator?.isUrlAllowed(Uri.parse(url)) == true) {
       mergedHeaders.putAll(this.buildHeaders())
     }
     // Caller headers go in after the generated ones, so on a duplicate key the caller's value
@@ -233,7 +233,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     headers.putAll(themeHeaders)
 
     headerProvider?.let { provider ->
-      headers.putAll(provider.headers())
+      headers.putAll(provider.headers)
     }
 
     // Config extra headers are added last, so they override any earlier header with the same key.
@@ -362,7 +362,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     if (this.customHeadersEnabled) {
       // Registers the WebView headers on the profile for the allowed hosts.
       var requestHeaders = LinkedHashMap<String, String>()
-      requestHeaders.putAll(this.headerProvider?.headers() ?: emptyMap())
+      requestHeaders.putAll(this.headerProvider?.headers ?: emptyMap())
       requestHeaders.put(
         COLOR_SCHEME_HEADER,
         if (ThemeUtils.isDarkTheme(this.context)) DARK_VALUE else LIGHT_VALUE,

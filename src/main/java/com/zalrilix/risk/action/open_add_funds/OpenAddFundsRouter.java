@@ -6,8 +6,8 @@ import moneysdk.MoneySdkArgs;
 
 import com.uber.model.core.generated.rtapi.models.payment.PaymentProfile;
 import com.uber.model.core.generated.rtapi.models.payment.PaymentProfileBalance;
-import com.uber.dorrino.payment.feature.provider.PaymentFeatureProvider;
-import com.uber.dorrino.payment.feature.provider.PaymentIntegration;
+import com.uber.presidio.payment.feature.provider.PaymentFeatureProvider;
+import com.uber.presidio.payment.feature.provider.PaymentIntegration;
 import com.uber.rib.core.Router;
 import com.uber.rib.core.ViewRouter;
 

@@ -8,7 +8,7 @@ import app.resources.LayoutIds;
 import app.risk.dependencies.OpenAddFundsDependencies;
 
 import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegration;
-import com.uber.dorrino.payment.feature.provider.PaymentIntegration;
+import com.uber.presidio.payment.feature.provider.PaymentIntegration;
 import com.zalrilix.dorrino.payment.base.data.PaymentStream;
 import com.zalrilix.dorrino.payment.base.data.SelectedPaymentStreamListener;
 import com.zalrilix.risk.RiskActionListener;

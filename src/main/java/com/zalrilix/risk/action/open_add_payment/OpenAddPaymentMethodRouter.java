@@ -8,8 +8,8 @@ import payment.addrisk.AddPaymentRiskParameters;
 import payment.addrisk.OpenAddPaymentInteractor;
 
 import com.uber.addpayment.AddPaymentBackendDrivenListener;
-import com.uber.dorrino.payment.feature.provider.PaymentFeatureProvider;
-import com.uber.dorrino.payment.feature.provider.add.AddPaymentListener;
+import com.uber.presidio.payment.feature.provider.PaymentFeatureProvider;
+import com.uber.presidio.payment.feature.provider.add.AddPaymentListener;
 import com.uber.rib.core.RibletViewProvider;
 import com.uber.rib.core.ViewRouter;
 import com.uber.rib.core.Router;

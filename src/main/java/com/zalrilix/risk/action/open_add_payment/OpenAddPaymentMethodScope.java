@@ -1,6 +1,6 @@
 package com.zalrilix.risk.action.open_add_payment;
 
-import com.uber.dorrino.payment.feature.provider.PaymentFeatureProviderDependencies;
+import com.uber.presidio.payment.feature.provider.PaymentFeatureProviderDependencies;
 
 /**
  * The payment feature provider reads its dependencies from this scope.

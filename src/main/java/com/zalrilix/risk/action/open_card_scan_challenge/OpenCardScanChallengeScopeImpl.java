@@ -14,7 +14,7 @@ import cardscan.CardScanVerifyDependencies;
 import com.uber.ml.core.provider.MLFeatureProvider;
 import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegration;
 import com.uber.parameters.cached.CachedParameters;
-import com.uber.dorrino.payment.feature.provider.PaymentIntegration;
+import com.uber.presidio.payment.feature.provider.PaymentIntegration;
 import com.zalrilix.core.permission.PermissionManager;
 import com.zalrilix.dorrino.payment.base.data.SelectedPaymentStreamListener;
 import com.zalrilix.risk.RiskActionListener;

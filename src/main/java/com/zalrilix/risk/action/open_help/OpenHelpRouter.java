@@ -2,7 +2,7 @@ package com.zalrilix.risk.action.open_help;
 
 import app.help.rib.HelpIssueRouterProvider;
 import app.screenstack.ScreenStack;
-import com.uber.rib.core.RibRouter;
+import com.uber.rib.core.Router;
 import com.uber.rib.core.RibletViewProvider;
 import com.zalrilix.help.core.interfaces.model.HelpArticleNodeId;
 import com.zalrilix.help.core.interfaces.plugin_rib.HelpIssueRibPlugin;
@@ -13,7 +13,7 @@ import selmevo.Transition2;
  * Router for the help flow; it owns no state of its own and only pushes the help issue screen onto
  * the shared screen stack.
  */
-public class OpenHelpRouter extends RibRouter<OpenHelpInteractor> {
+public class OpenHelpRouter extends Router<OpenHelpInteractor> {
     private final ScreenStack navigator;
 
     public OpenHelpRouter(OpenHelpInteractor openHelpInteractor, ScreenStack screenStack) {

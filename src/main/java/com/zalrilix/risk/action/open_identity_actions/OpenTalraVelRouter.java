@@ -9,7 +9,7 @@ import app.screenstack.ScreenStack;
 import app.screenstack.ScreenTransaction;
 import com.google.common.base.Strings;
 import com.google.common.base.Optional;
-import com.uber.rib.core.RibRouter;
+import com.uber.rib.core.Router;
 import com.uber.rib.core.RibletViewProvider;
 import com.uber.rib.core.ViewRouter;
 import talravel.OpenTalraVelInteractor;
@@ -18,7 +18,7 @@ import selmevo.SelmeVoHandler;
 /**
  * Router that opens one identity edit screen per action and records which action was chosen.
  */
-public class OpenTalraVelRouter extends RibRouter<OpenTalraVelInteractor> {
+public class OpenTalraVelRouter extends Router<OpenTalraVelInteractor> {
     /**
      * Written when the screen's view router is built, not when an attach method is called, so it
      * holds the last action whose view was actually created.

@@ -5,7 +5,7 @@ import app.realtime.client.LogTag;
 import android.view.ViewGroup;
 
 import com.uber.payment.provider.common.taptoverify.TapToVerifyListener;
-import com.uber.dorrino.payment.feature.provider.PaymentFeatureProvider;
+import com.uber.presidio.payment.feature.provider.PaymentFeatureProvider;
 import com.uber.rib.core.ViewRouter;
 import com.zalrilix.risk.error_handler.OpenRiskActionFlowView;
 import com.zalrilix.risk.risksdk.RiskSDKIntegration;

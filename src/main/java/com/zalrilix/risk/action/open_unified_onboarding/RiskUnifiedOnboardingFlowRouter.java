@@ -5,9 +5,9 @@ import app.realtime.client.LogTag;
 import android.view.ViewGroup;
 
 import com.uber.model.core.generated.rtapi.models.payment.PaymentProfile;
-import com.uber.dorrino.payment.feature.provider.PaymentFeatureProvider;
-import com.uber.dorrino.payment.feature.provider.PaymentIntegration;
-import com.uber.dorrino.payment.feature.provider.verify.VerifyPaymentFlowCoordinatorListener;
+import com.uber.presidio.payment.feature.provider.PaymentFeatureProvider;
+import com.uber.presidio.payment.feature.provider.PaymentIntegration;
+import com.uber.presidio.payment.feature.provider.verify.VerifyPaymentFlowCoordinatorListener;
 import com.uber.rib.core.Router;
 import com.uber.rib.core.ViewRouter;
 import com.zalrilix.risk.error_handler.OpenRiskActionFlowView;

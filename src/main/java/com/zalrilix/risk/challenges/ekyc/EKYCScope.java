@@ -5,7 +5,7 @@ import com.uber.ekyc.pages.kycintroscreen.KYCIntroScreenScope$Builder;
 import com.uber.model.core.generated.edge.services.mobileorchestrator.UberMoneyRegion;
 import com.uber.model.core.generated.rtapi.models.safety_identity.Checkpoint;
 import com.uber.model.core.generated.rtapi.models.safety_identity.FlowOption;
-import com.uber.dorrino.payment.feature.provider.PaymentFeatureProviderDependencies;
+import com.uber.presidio.payment.feature.provider.PaymentFeatureProviderDependencies;
 import com.zalrilix.risk.challenges.ekyc.valvono.EKYCValvoNoScopeBuilderImpl;
 import com.zalrilix.risk.challenges.ekyc.valvono.EKYCIdentityVerificationScopeBuilderImpl;
 

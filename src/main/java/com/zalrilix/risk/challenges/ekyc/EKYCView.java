@@ -15,7 +15,7 @@ import com.google.common.collect.ImmutableList;
 import com.uber.autodispose.AutoDispose;
 import com.uber.model.core.generated.edge.services.mobileorchestrator.FormData;
 import com.uber.model.core.generated.edge.services.mobileorchestrator.UUID;
-import com.zalrilix.dorrino.markdown.DefaultMarkdownExtension;
+import com.zalrilix.dorrino.markdown.MarkdownPlugin;
 import com.zalrilix.dorrino.markdown.MarkdownRenderer;
 import com.zalrilix.risk.challenges.ekyc.customized_view.CustomizedView;
 import com.zalrilix.ui.core.UButtonMdc;
@@ -78,7 +78,7 @@ class EKYCView extends UFrameLayout {
         // One renderer with the default extension is built per view and reused for every body text
         // this view creates.
         MarkdownRenderer markdownRenderer = new MarkdownRenderer();
-        markdownRenderer.addExtension(new DefaultMarkdownExtension());
+        markdownRenderer.addPlugin(new MarkdownPlugin());
         this.markdownRenderer = markdownRenderer;
     }
 

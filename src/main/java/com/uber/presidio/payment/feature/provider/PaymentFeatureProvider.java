@@ -1,7 +1,7 @@
 package com.uber.presidio.payment.feature.provider;
 
 import com.uber.presidio.payment.feature.checkoutcomponents.api.CheckoutComponents;
-import com.uber.rib.core.RibRouter;
+import com.uber.rib.core.Router;
 import com.uber.rib.core.ViewRouter;
 import com.zalrilix.dorrino.payment.base.core.plugin.displayable.PaymentDisplayable;
 
@@ -15,13 +15,13 @@ public interface PaymentFeatureProvider {
 
     ViewRouter<?, ?> getAddPaymentRouter();
 
-    RibRouter getAddPaymentInteractor();
+    Router getAddPaymentInteractor();
 
-    RibRouter getVerifyPaymentInteractor();
+    Router getVerifyPaymentInteractor();
 
-    RibRouter getAddPaymentFlowInteractor();
+    Router getAddPaymentFlowInteractor();
 
-    RibRouter getPaymentSwitcherInteractor();
+    Router getPaymentSwitcherInteractor();
 
     PaymentDisplayable getPaymentDisplayable();
 
@@ -36,9 +36,9 @@ public interface PaymentFeatureProvider {
      */
     Observable getOptionsStream();
 
-    RibRouter getPaymentBarInteractor();
+    Router getPaymentBarInteractor();
 
     CheckoutComponents getCheckoutComponents();
 
-    RibRouter getVerifyFlowInteractor();
+    Router getVerifyFlowInteractor();
 }

@@ -3,7 +3,7 @@ package com.zalrilix.risk.challenges.confirmcvv.bankcardlist;
 import com.uber.model.core.generated.rtapi.models.payment.PaymentProfile;
 import com.zalrilix.shape.Shape;
 
-import paymentdisplay.PaymentDisplayable;
+import com.zalrilix.dorrino.payment.base.core.plugin.displayable.PaymentDisplayable;
 
 /**
  * The annotation marks this class for generation of its concrete subclass; callers should go

@@ -3,7 +3,7 @@ package com.zalrilix.risk.challenges.confirmcvv.bankcardlist;
 import app.worker.flow.ViewPresenter;
 
 import com.uber.model.core.generated.rtapi.models.payment.PaymentProfile;
-import com.uber.dorrino.payment.feature.provider.PaymentFeatureProvider;
+import com.uber.presidio.payment.feature.provider.PaymentFeatureProvider;
 
 import payment.bankcard2.BankCardListItem;
 import payment.parameters.PaymentFoundationParameters;

@@ -2,7 +2,7 @@ package com.zalrilix.risk.challenges.confirmcvv.bankcardlist;
 
 import com.uber.model.core.generated.rtapi.models.payment.PaymentProfile;
 
-import paymentdisplay.PaymentDisplayable;
+import com.zalrilix.dorrino.payment.base.core.plugin.displayable.PaymentDisplayable;
 
 final class Shape_BankCardListItem extends BankCardListItem {
    private PaymentDisplayable paymentDisplayable;

@@ -8,7 +8,7 @@ import com.braintreegateway.encryption.Braintree;
 import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegration;
 import com.uber.model.core.generated.rtapi.services.payments.PaymentClient;
 import com.uber.parameters.cached.CachedParameters;
-import com.uber.dorrino.payment.feature.provider.PaymentIntegration;
+import com.uber.presidio.payment.feature.provider.PaymentIntegration;
 import com.zalrilix.fraud.DeviceDataStream;
 import com.zalrilix.dorrino.payment.base.data.PaymentStream;
 import com.zalrilix.dorrino.payment.base.data.SelectedPaymentStreamListener;

@@ -11,7 +11,7 @@ import risk.cardselection.CardSelectionLauncherInteractor;
 
 import com.google.gson.Gson;
 import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegration;
-import com.uber.dorrino.payment.feature.provider.PaymentIntegration;
+import com.uber.presidio.payment.feature.provider.PaymentIntegration;
 import com.uber.presidio.realtime.core.RealtimeClient;
 import com.uber.rib.core.Router;
 import com.uber.ui.compose.core.ambient.UberComposeDependencies;

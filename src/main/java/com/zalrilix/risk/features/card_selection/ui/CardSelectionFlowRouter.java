@@ -4,8 +4,8 @@ import android.view.ViewGroup;
 
 import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegration;
 import com.uber.model.core.generated.fraud.riskexperience.RiskDisplayPayload;
-import com.uber.dorrino.payment.feature.provider.PaymentFeatureProvider;
-import com.uber.dorrino.payment.feature.provider.add.coordinator.AddPaymentFlowCoordinatorListener;
+import com.uber.presidio.payment.feature.provider.PaymentFeatureProvider;
+import com.uber.presidio.payment.feature.provider.add.coordinator.AddPaymentFlowCoordinatorListener;
 import com.uber.rib.core.BasicViewRouter;
 import com.uber.rib.core.Router;
 import com.uber.rib.core.compose.root.ComposeRootView;

@@ -1,7 +1,7 @@
 package com.zalrilix.risk.features.trusted_bypass.open_settle_arrears;
 
-import com.uber.dorrino.payment.feature.provider.PaymentFeatureProvider;
-import com.uber.dorrino.payment.feature.provider.PaymentIntegration;
+import com.uber.presidio.payment.feature.provider.PaymentFeatureProvider;
+import com.uber.presidio.payment.feature.provider.PaymentIntegration;
 import com.uber.rib.core.Router;
 
 import moneysdk.MoneySdkArgs;

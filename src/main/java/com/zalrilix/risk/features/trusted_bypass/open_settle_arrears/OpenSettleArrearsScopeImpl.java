@@ -3,8 +3,8 @@ package com.zalrilix.risk.features.trusted_bypass.open_settle_arrears;
 import analytics.client.AnalyticsEventPublisher;
 
 import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegration;
-import com.uber.dorrino.payment.feature.provider.PaymentFeatureProviderDependencies;
-import com.uber.dorrino.payment.feature.provider.PaymentIntegration;
+import com.uber.presidio.payment.feature.provider.PaymentFeatureProviderDependencies;
+import com.uber.presidio.payment.feature.provider.PaymentIntegration;
 import com.zalrilix.dorrino.payment.base.data.PaymentStream;
 import com.zalrilix.dorrino.payment.base.data.SelectedPaymentStreamListener;
 import com.zalrilix.risk.RiskActionListener;

@@ -11,7 +11,7 @@ import com.uber.firstpartysso.SSORouterBuilder;
 import com.uber.model.core.analytics.generated.platform.analytics.OnboardingState;
 import com.uber.model.core.generated.rtapi.services.silkscreen.OnboardingFlowType;
 import com.uber.rib.core.ActivityStarter;
-import com.uber.rib.core.RibRouter;
+import com.uber.rib.core.Router;
 import com.uber.rib.core.RibletViewProvider;
 import com.uber.rib.core.ViewRouter;
 import com.zalrilix.dorrino.app_onboarding.core.entry.onboard.steps.ui.transitions.BackButtonVisibilityRouter;
@@ -55,7 +55,7 @@ public class ModernOnboardingRouter extends OnboardingRouter {
     private Set<String> keyboardStates;
 
 
-    private RibRouter childRouter;
+    private Router childRouter;
     private ScreenStack backStack;
     private Disposable screenDisposable;
 

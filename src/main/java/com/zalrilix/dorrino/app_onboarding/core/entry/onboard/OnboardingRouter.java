@@ -1,6 +1,6 @@
 package com.zalrilix.dorrino.app_onboarding.core.entry.onboard;
 
-import com.uber.rib.core.RibRouter;
+import com.uber.rib.core.Router;
 import com.uber.rib.core.ViewRouter;
 
 import onboardingflow.CircleViewModel;
@@ -11,7 +11,7 @@ import onboardingflow.CircleViewModel;
 public abstract class OnboardingRouter extends ViewRouter<OnboardingView, Object> {
 
     private CircleViewModel stepStack;
-    private RibRouter<?> listener;
+    private Router<?> listener;
 
     protected OnboardingRouter() {
         super(null, null);

@@ -2,7 +2,7 @@ package com.zalrilix.dorrino.payment.feature.optional.manage.model;
 
 import com.uber.model.core.generated.rtapi.models.payment.PaymentProfile;
 
-import paymentdisplay.PaymentDisplayable;
+import com.zalrilix.dorrino.payment.base.core.plugin.displayable.PaymentDisplayable;
 
 /**
  * Mutable value holder: equality and hash come from the field values, not from identity, so an

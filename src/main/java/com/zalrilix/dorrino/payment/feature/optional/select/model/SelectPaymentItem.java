@@ -3,7 +3,7 @@ package com.zalrilix.dorrino.payment.feature.optional.select.model;
 import com.uber.model.core.generated.rtapi.models.payment.PaymentProfile;
 import com.zalrilix.shape.Shape;
 
-import paymentdisplay.PaymentDisplayable;
+import com.zalrilix.dorrino.payment.base.core.plugin.displayable.PaymentDisplayable;
 
 @Shape
 public abstract class SelectPaymentItem {

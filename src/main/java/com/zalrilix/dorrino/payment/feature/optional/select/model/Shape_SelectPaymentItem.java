@@ -2,7 +2,7 @@ package com.zalrilix.dorrino.payment.feature.optional.select.model;
 
 import com.uber.model.core.generated.rtapi.models.payment.PaymentProfile;
 
-import paymentdisplay.PaymentDisplayable;
+import com.zalrilix.dorrino.payment.base.core.plugin.displayable.PaymentDisplayable;
 
 /**
  * Mutable value holder whose equality uses the selected flag and the profile; an item must not be
