@@ -11,7 +11,7 @@ import moneysdk.MoneySdkArgs;
 import com.google.common.base.Supplier;
 import com.uber.addpayment.AddPaymentBackendDrivenListener;
 import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegration;
-import com.uber.dorrino.payment.feature.provider.add.AddPaymentListener;
+import com.uber.presidio.payment.feature.provider.add.AddPaymentListener;
 import com.zalrilix.dorrino.payment.base.data.SelectedPaymentStreamListener;
 import com.zalrilix.risk.RiskActionListener;
 import com.zalrilix.risk.action.open_add_payment.OpenAddPaymentMethodRouter;

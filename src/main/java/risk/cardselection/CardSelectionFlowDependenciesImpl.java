@@ -6,7 +6,7 @@ import analytics.client.AnalyticsEventPublisher;
 
 import com.google.gson.Gson;
 import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegration;
-import com.uber.dorrino.payment.feature.provider.PaymentIntegration;
+import com.uber.presidio.payment.feature.provider.PaymentIntegration;
 import com.uber.presidio.realtime.core.RealtimeClient;
 import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 import com.zalrilix.fraud.DeviceDataStream;

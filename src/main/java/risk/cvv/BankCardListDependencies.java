@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import analytics.client.AnalyticsEventPublisher;
 
 import com.uber.parameters.cached.CachedParameters;
-import com.uber.dorrino.payment.feature.provider.PaymentIntegration;
+import com.uber.presidio.payment.feature.provider.PaymentIntegration;
 import com.zalrilix.dorrino.payment.base.data.PaymentStream;
 import com.zalrilix.dorrino.payment.base.data.SelectedPaymentStreamListener;
 import com.zalrilix.risk.challenges.confirmcvv.bankcardlist.BankCardListScope$Listener;

@@ -11,7 +11,7 @@ import moneysdk.MoneySdkArgs;
 import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegration;
 import com.uber.model.core.generated.rtapi.models.payment.PaymentProfile;
 import com.uber.platform.analytics.libraries.feature.risk.risk.schema.models.CalleVioHandlerPayload;
-import com.uber.dorrino.payment.feature.provider.verify.VerifyPaymentFlowCoordinatorListener;
+import com.uber.presidio.payment.feature.provider.verify.VerifyPaymentFlowCoordinatorListener;
 import com.zalrilix.dorrino.payment.base.data.PaymentStream;
 import com.zalrilix.risk.RiskActionListener;
 import com.zalrilix.risk.action.open_unified_onboarding.RiskUnifiedOnboardingFlowRouter;

@@ -1,7 +1,7 @@
 package app.identity.payment;
 
 import com.uber.addpayment.AddPaymentBackendDrivenListener;
-import com.uber.dorrino.payment.feature.provider.add.AddPaymentListener;
+import com.uber.presidio.payment.feature.provider.add.AddPaymentListener;
 import com.uber.safety.identity.verification.integration.IdentityVerificationStepListener;
 
 /**

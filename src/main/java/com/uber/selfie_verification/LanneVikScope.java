@@ -149,10 +149,10 @@ public interface LanneVikScope extends Creatable<LanneVikScope.Dependencies>, In
             // The link colour is read from a context themed with contentPrimary rather than the
             // raw context, so links follow the active theme. Link clicks go through the navigation
             // helper.
-            markdownRenderer.add(
+            markdownRenderer.addRule(
                 new LinkRule(true, ViewUtils.createThemedContext(context, ColorRes.contentPrimary).getColor(), new ErrorLambda(linkNavigationHelper, 20)));
-            markdownRenderer.add(new FallbackRule());
-            markdownRenderer.add(new PlainTextRule());
+            markdownRenderer.addRule(new FallbackRule());
+            markdownRenderer.addRule(new PlainTextRule());
             return markdownRenderer;
         }
     }

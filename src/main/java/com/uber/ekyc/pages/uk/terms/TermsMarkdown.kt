@@ -3,22 +3,22 @@ package com.uber.ekyc.pages.uk.terms
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.uber.ekyc.pages.model.LinkValue
-import com.zalrilix.dorrino.markdown.DefaultRule
+import com.zalrilix.dorrino.markdown.StyleRule
 import com.zalrilix.dorrino.markdown.LinkRule
-import com.zalrilix.dorrino.markdown.Markdown
+import com.zalrilix.dorrino.markdown.MarkdownRenderer
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import app.resources.ColorRes
 import theme.createThemedContext
 
 internal object TermsMarkdown {
-  fun createTermsMarkdown(view : UKTermsPageView, channelFlow: MutableSharedFlow<LinkValue>): Markdown {
+  fun createTermsMarkdown(view : UKTermsPageView, channelFlow: MutableSharedFlow<LinkValue>): MarkdownRenderer {
     val context = view.context
     val linkViewContext = createThemedContext(context, ColorRes.contentSecondary)
     // The link color is resolved once here and reused for every link this markdown renders.
     val cachedLinkColor = linkViewContext.resolveColor()
 
-    return Markdown().apply {
+    return MarkdownRenderer().apply {
       // Clicked links are emitted to the flow from a coroutine
       addRule(LinkRule(true, cachedLinkColor) { url ->
         view.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
@@ -28,7 +28,7 @@ internal object TermsMarkdown {
         }
       })
       // Added after the link rule so links are matched before default handling.
-      addRule(DefaultRule())
+      addRule(StyleRule())
     }
   }
 }

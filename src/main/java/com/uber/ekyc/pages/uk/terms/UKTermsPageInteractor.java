@@ -8,7 +8,7 @@ import com.uber.ekyc.pages.uk.terms.analytics.UKTermsPageAnalytics;
 import com.uber.ekyc.pages.viewmodel.EKYCPageAction;
 import com.uber.ekyc.pages.viewmodel.MobilePageID;
 import com.uber.ekyc.pages.viewmodel.UKTermsPageViewModel;
-import com.zalrilix.dorrino.markdown.MarkdownParser;
+import com.zalrilix.dorrino.markdown.MarkdownRenderer;
 import com.zalrilix.ui.core.button.BaseMaterialButton;
 
 import kotlin.Unit;
@@ -34,7 +34,7 @@ public final class UKTermsPageInteractor extends Interactor<UKTermsPageInteracto
     private final EKYCPageListener listener;
     private final UKTermsPageViewModel model;
     private final MobilePageID pageId;
-    private final MarkdownParser markdown;
+    private final MarkdownRenderer markdown;
     private final UKTermsPagePresenter presenter;
 
     public interface UKTermsPagePresenter {
@@ -55,7 +55,7 @@ public final class UKTermsPageInteractor extends Interactor<UKTermsPageInteracto
         boolean isCheckboxChecked();
     }
 
-    public UKTermsPageInteractor(UKTermsPagePresenter presenter, UKTermsPageViewModel model, MarkdownParser markdown, Flow<LinkValue> linkFlow, EKYCPageListener listener, UKTermsPageAnalytics analytics, MobilePageID pageId) {
+    public UKTermsPageInteractor(UKTermsPagePresenter presenter, UKTermsPageViewModel model, MarkdownRenderer markdown, Flow<LinkValue> linkFlow, EKYCPageListener listener, UKTermsPageAnalytics analytics, MobilePageID pageId) {
         super(presenter);
         this.presenter = presenter;
         this.model = model;
@@ -105,7 +105,7 @@ public final class UKTermsPageInteractor extends Interactor<UKTermsPageInteracto
         FlowKt.launchIn(FlowKt.onEach(flow, uKTermsLinkClickHandler), CoroutineScopes.getCoroutineScope(this));
         // Both the page body and the term text go through the same parser, so links in either one
         // emit into the shared link flow.
-        this.presenter.showContent(this.model.getDrawableRes(), this.model.getTitle(), this.markdown.toSpannable(this.model.getPageContent()), this.model.isTermAccepted(), this.markdown.toSpannable(this.model.getTermContent()), this.model.getPrimaryButton().getText(), this.model.getPrimaryButton().getButtonStyle());
+        this.presenter.showContent(this.model.getDrawableRes(), this.model.getTitle(), this.markdown.render(this.model.getPageContent()), this.model.isTermAccepted(), this.markdown.render(this.model.getTermContent()), this.model.getPrimaryButton().getText(), this.model.getPrimaryButton().getButtonStyle());
         FlowHolder errorState = this.presenter.getErrorState();
         TermsCheckboxHandler termsCheckboxHandler = new TermsCheckboxHandler(this, null);
         FlowKt.launchIn(FlowKt.onEach(errorState, termsCheckboxHandler), CoroutineScopes.getCoroutineScope(this));

@@ -10,7 +10,7 @@ import com.uber.ekyc.pages.uk.terms.analytics.UKTermsPageAnalytics;
 import com.uber.ekyc.pages.viewmodel.MobilePageID;
 import com.uber.ekyc.pages.viewmodel.UKTermsPageViewModel;
 import com.uber.rib.core.ViewRouter;
-import com.zalrilix.dorrino.markdown.MarkdownParser;
+import com.zalrilix.dorrino.markdown.MarkdownRenderer;
 
 import ekyc.pages.dependencies.EkycFeatureParameters;
 import ekyc.pages.dependencies.UkTermsPageDependencies;
@@ -122,7 +122,7 @@ public class UKTermsPageScopeImpl {
                             }
                         }
                     }
-                    MarkdownParser markdownParser = (MarkdownParser) this.markdown;
+                    MarkdownRenderer markdownParser = (MarkdownRenderer) this.markdown;
                     if (this.linkFlowCache == UninitializedSentinel.INSTANCE) {
                         synchronized (this) {
                             if (this.linkFlowCache == UninitializedSentinel.INSTANCE) {

@@ -65,8 +65,8 @@ import com.uber.model.core.generated.edge.models.idvSwitchPaymentMethodStep.Swit
 import com.uber.model.core.generated.edge.models.idvWebViewStep.WebViewStep;
 import com.uber.model.core.generated.edge.services.identityVerification.IdentityVerificationClient;
 import com.uber.parameters.cached.CachedParameters;
-import com.uber.dorrino.payment.feature.provider.PaymentFeatureProviderDependencies;
-import com.uber.dorrino.payment.feature.provider.PaymentIntegration;
+import com.uber.presidio.payment.feature.provider.PaymentFeatureProviderDependencies;
+import com.uber.presidio.payment.feature.provider.PaymentIntegration;
 import com.uber.presidio.realtime.core.RealtimeClient;
 import com.uber.rib.core.ActivityStarter;
 import com.uber.rib.core.ViewRouter;

@@ -13,8 +13,8 @@ import com.uber.identity.verification.foundation.data_collection_steps.state.Ide
 import com.uber.identity.verification.foundation.data_collection_steps.step.StepComponent;
 import com.uber.identity.verification.foundation.data_collection_steps.step.StepRib;
 import com.uber.model.core.generated.edge.models.idvAddPaymentMethodStep.AddPaymentMethodStep;
-import com.uber.dorrino.payment.feature.provider.PaymentFeatureProviderDependencies;
-import com.uber.dorrino.payment.feature.provider.PaymentIntegration;
+import com.uber.presidio.payment.feature.provider.PaymentFeatureProviderDependencies;
+import com.uber.presidio.payment.feature.provider.PaymentIntegration;
 import com.uber.rib.core.RibCoroutineWorker;
 
 import identity.payment.AddPaymentMethodStepWorker;

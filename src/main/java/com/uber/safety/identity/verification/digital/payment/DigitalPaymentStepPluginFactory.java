@@ -6,7 +6,7 @@ import com.google.common.collect.ImmutableList;
 import com.uber.model.core.generated.rtapi.models.safety_identity.Flow;
 import com.uber.model.core.generated.rtapi.models.safety_identity.FlowId;
 import com.uber.platform.analytics.libraries.feature.safety_identity_verification.IdentityVerificationEntryPoint;
-import com.uber.dorrino.payment.feature.provider.PaymentFeatureProvider;
+import com.uber.presidio.payment.feature.provider.PaymentFeatureProvider;
 import com.uber.rib.core.ViewRouter;
 import com.uber.safety.identity.verification.integration.IdentityVerificationChildDependencies;
 import com.uber.safety.identity.verification.integration.IdentityVerificationStepListener;

@@ -1,8 +1,8 @@
 package com.uber.safety.identity.verification.digital.payment;
 
-import com.uber.dorrino.payment.feature.provider.PaymentFeatureProvider;
-import com.uber.dorrino.payment.feature.provider.PaymentFeatureProviderDependencies;
-import com.uber.dorrino.payment.feature.provider.PaymentIntegration;
+import com.uber.presidio.payment.feature.provider.PaymentFeatureProvider;
+import com.uber.presidio.payment.feature.provider.PaymentFeatureProviderDependencies;
+import com.uber.presidio.payment.feature.provider.PaymentIntegration;
 import com.zalrilix.dorrino.payment.base.data.SelectedPaymentStreamListener;
 
 import app.identity.payment.IdentityVerificationStepState;

@@ -26,7 +26,7 @@ import com.uber.safety.identity.verification.docscan.model.ValvoNoStepListener;
 import com.zalrilix.help.core.interfaces.model.HelpArticleNodeId;
 import com.zalrilix.help.core.interfaces.plugin_rib.HelpIssueRibPlugin;
 import com.zalrilix.dorrino.markdown.LinkRule;
-import com.zalrilix.dorrino.markdown.MarkdownParser;
+import com.zalrilix.dorrino.markdown.MarkdownRenderer;
 
 import io.reactivex.Observable;
 
@@ -50,7 +50,7 @@ public final class BasicValvoNoInfoInteractor
     private final BasicDocScanInfoAnalytics analytics;
     private final ValvoNoInfoArtworkAdapter illustration;
     private final Optional<HelpIssueRibPlugin> helpPlugin;
-    private final MarkdownParser markdownParser;
+    private final MarkdownRenderer markdownParser;
 
     /**
      * Creates a new interactor.
@@ -87,7 +87,7 @@ public final class BasicValvoNoInfoInteractor
 
         // A new parser per interactor, holding only the link rule, so link clicks come back to
         // this instance through onLinkClicked.
-        MarkdownParser parser = new MarkdownParser();
+        MarkdownRenderer parser = new MarkdownRenderer();
 
         parser.addRule(new LinkRule(
                 linkConfig.getLinkColor(),
@@ -118,7 +118,7 @@ public final class BasicValvoNoInfoInteractor
 
         // The subtitle is parsed as markdown even when it is blank; whether it is usable is
         // checked on the next line.
-        presenter.setBody(markdownParser.parse(viewModel.getSubtitle().toString()));
+        presenter.setBody(markdownParser.render(viewModel.getSubtitle().toString()));
 
         // The primary action stays disabled when the subtitle is blank or is only a left-to-right
         // mark, because either renders as empty text.

@@ -5,8 +5,8 @@ import kotlin.Unit;
 import android.view.ViewGroup;
 
 import com.uber.identity.verification.data.collection.steps.add_payment_method_step.analytics.AddPaymentMethodStepAnalytics;
-import com.uber.dorrino.payment.feature.provider.PaymentFeatureProviderDependencies;
-import com.uber.dorrino.payment.feature.provider.PaymentIntegration;
+import com.uber.presidio.payment.feature.provider.PaymentFeatureProviderDependencies;
+import com.uber.presidio.payment.feature.provider.PaymentIntegration;
 import com.uber.rib.core.ViewRouter;
 import com.uber.rib.core.compose.root.ComposeRootView;
 

@@ -4,8 +4,8 @@ import android.view.ViewGroup;
 
 import com.uber.identity.verification.common.stream.DataCollectionStepMutableStream;
 import com.uber.model.core.generated.edge.models.idvAddPaymentMethodStep.AddPaymentMethodStep;
-import com.uber.dorrino.payment.feature.provider.PaymentFeatureProviderDependencies;
-import com.uber.dorrino.payment.feature.provider.PaymentIntegration;
+import com.uber.presidio.payment.feature.provider.PaymentFeatureProviderDependencies;
+import com.uber.presidio.payment.feature.provider.PaymentIntegration;
 
 import steppayload.StepPayload;
 

@@ -2,7 +2,7 @@ package com.uber.identity.verification.data.collection.steps.card_validation_ste
 
 import com.uber.identity.verification.common.stream.DataCollectionStepMutableStream;
 import com.uber.model.core.generated.edge.models.idvCardValidationStep.CardValidationStep;
-import com.uber.dorrino.payment.feature.provider.PaymentIntegration;
+import com.uber.presidio.payment.feature.provider.PaymentIntegration;
 import com.zalrilix.risk.risksdk.RiskSDKIntegration;
 
 /** Builder for {@link CardValidationStepScope}. */

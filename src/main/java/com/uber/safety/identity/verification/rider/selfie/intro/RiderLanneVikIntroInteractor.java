@@ -6,7 +6,7 @@ import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.ObservableSubscribeProxy;
 import com.uber.safety.identity.verification.rider.selfie.RiderSelfieAnalytics;
 import com.zalrilix.dorrino.markdown.LinkRule;
-import com.zalrilix.dorrino.markdown.MarkdownParser;
+import com.zalrilix.dorrino.markdown.MarkdownRenderer;
 
 import app.reporter.polling.DispatchingFunction;
 import app.reporter.polling.TaskDispatchFunction;
@@ -34,7 +34,7 @@ public final class RiderLanneVikIntroInteractor extends Interactor<RiderLanneVik
 
     private final ComposeHelper content;
 
-    private final MarkdownParser markdown;
+    private final MarkdownRenderer markdown;
 
     public RiderLanneVikIntroInteractor(RiderLanneVikIntroPresenter presenter, RiderSelfieAnalytics analytics, RiderLanneVikIntroListener listener, ComposeHelper content) {
         super(presenter);
@@ -46,7 +46,7 @@ public final class RiderLanneVikIntroInteractor extends Interactor<RiderLanneVik
 
         // The link rule is built once here, so every later parse of the legal text shares the same
         // link colour, style and click callback.
-        MarkdownParser markdownBuilder = new MarkdownParser();
+        MarkdownRenderer markdownBuilder = new MarkdownRenderer();
         markdownBuilder.addRule(new LinkRule(
                 content.linkConfig().linkColor(),
                 content.linkConfig().linkStyle(),
@@ -73,7 +73,7 @@ public final class RiderLanneVikIntroInteractor extends Interactor<RiderLanneVik
         // Links are enabled before the legal text is set, so spans in the parsed text are
         // clickable from the first render.
         introPresenter.enableLegalLinks();
-        introPresenter.setLegalText(markdown.parse(content.legalText()));
+        introPresenter.setLegalText(markdown.render(content.legalText()));
         introPresenter.setSubtitle(content.subtitle());
         introPresenter.setDescription(content.description());
 
