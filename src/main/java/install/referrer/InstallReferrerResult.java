@@ -9,7 +9,7 @@ public final class InstallReferrerResult {
 
     private final ReferrerStatus provider;
     private final InstallReferrerData data;
-    private final AttributionRepository source;
+    private final InstallReferrerSource source;
     private final String error;
 
     /**
@@ -17,7 +17,7 @@ public final class InstallReferrerResult {
      * both; mask 0 keeps both.
      */
     public InstallReferrerResult(ReferrerStatus provider, InstallReferrerData data,
-                                 AttributionRepository source,
+                                 InstallReferrerSource source,
                                  String error, int i) {
         this(provider, (i & 2) != 0 ? null : data, source, (i & 8) != 0 ? null : error);
 
@@ -25,7 +25,7 @@ public final class InstallReferrerResult {
 
     public InstallReferrerResult(ReferrerStatus provider,
                                  InstallReferrerData data,
-                                 AttributionRepository source,
+                                 InstallReferrerSource source,
                                  String error) {
         provider.getClass();
         source.getClass();
@@ -44,7 +44,7 @@ public final class InstallReferrerResult {
         return data;
     }
 
-    public AttributionRepository getSource() {
+    public InstallReferrerSource getSource() {
         return source;
     }
 
@@ -101,7 +101,7 @@ public final class InstallReferrerResult {
     public String toString() {
         ReferrerStatus type = provider;
         InstallReferrerData referrerData = data;
-        AttributionRepository source = this.source;
+        InstallReferrerSource source = this.source;
         String err = error;
 
         StringBuilder sb = new StringBuilder();
