@@ -33,7 +33,7 @@ import com.zalrilix.video_call.base.call_actions.mute.VideoCallMuteActionPlugin;
 
 import com.jakewharton.rxrelay2.Relay;
 
-import handlers.EventHandler;
+import kotlin.jvm.functions.Function1;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -90,7 +90,7 @@ public final class PermissionTapMapper implements Consumer, ImageReaderProxy.OnI
                 SearchController.onSearchEvent((SearchController) this.captured);
                 return;
             case 4:
-                ((EventHandler) this.captured).invoke(obj);
+                ((Function1) this.captured).invoke(obj);
                 return;
             case 6:
                 {
@@ -137,7 +137,7 @@ public final class PermissionTapMapper implements Consumer, ImageReaderProxy.OnI
                 ((MultiCaseFunction) this.captured).invoke(obj);
                 return;
             case 26:
-                ((EventHandler) this.captured).invoke(obj);
+                ((Function1) this.captured).invoke(obj);
                 return;
             case 27:
                 ((NetworkTypeListener) this.captured).refreshClassification();

@@ -11,7 +11,7 @@ import com.zalrilix.ui.core.ULinearLayout;
 import adapters.CallbackAdapter;
 import barcodescanner.BarcodeScannerFunction;
 import emitters.EmitterFunction;
-import handlers.EventHandler;
+import kotlin.jvm.functions.Function1;
 import invokers.LambdaInvoker;
 import logging.RemoteStateLogger;
 import com.jakewharton.rxbinding2.view.ViewAttachEvent;
@@ -118,14 +118,14 @@ public final class MultiplexedCallback implements Consumer, Function, Function6,
                 return;
             }
             case 18: {
-                EventHandler function = (EventHandler) var;
+                Function1 function = (Function1) var;
                 Object p1Annotated = (Object) p1;
                 function.invoke(p1Annotated);
                 return;
             }
             case 19: {
                 Object obj = (Object) p1;
-                EventHandler function = (EventHandler) var;
+                Function1 function = (Function1) var;
                 function.invoke(obj);
                 return;
             }

@@ -65,7 +65,6 @@ import app.map.bridge.CameraEventHandler;
 import networklog.NetworkLogConfig;
 import networklog.NetworkLogEntry;
 import app.pluginstate.DispatchFunction1;
-import rx.RxSingleUtil;
 import kotlin.Unit;
 import app.identity2.UnmarshalledIdTokenStore;
 import uievents.UiEvent;
@@ -225,7 +224,7 @@ public final class SwitchCallbackFunction implements Function1 {
             case 24: {
                 UnmarshalledIdTokenStore store = (UnmarshalledIdTokenStore) captured;
                 List list = (List) p1;
-                Single single = RxSingleUtil.wrap(Single.fromCallable(new CallableDispatcher(store, 7)));
+                Single single = Single.fromCallable(new CallableDispatcher(store, 7));
                 CapturingFunction1 function = new CapturingFunction1(27, store, list);
                 Completable completable = single.map(new DelegatingCallback(function, 17)).y();
                 // After the chained work completes, the input list is emitted unchanged.

@@ -13,7 +13,7 @@ import security.di.SecurityLocationProvider;
 import mapping.ValueFunction;
 import parameters.ConditionStore;
 import actions.ActionGroup;
-import handlers.EventHandler;
+import kotlin.jvm.functions.Function1;
 import lists.ListMappingFunction;
 
 import com.google.common.collect.ImmutableList;
@@ -102,10 +102,10 @@ public final class FunctionAdapter2 implements Function, Consumer, BiFunction, L
                 ClickableFloatingLabelEditText.onTextChanged((ClickableFloatingLabelEditText) target);
                 return;
             case 27:
-                ((EventHandler) target).invoke(value);
+                ((Function1) target).invoke(value);
                 return;
             case 28:
-                ((EventHandler) target).invoke(value);
+                ((Function1) target).invoke(value);
                 return;
             default:
                 TooltipViewV2.onTooltipClicked((TooltipViewV2) target);

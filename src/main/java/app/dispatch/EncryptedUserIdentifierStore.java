@@ -46,7 +46,6 @@ import kotlin.Unit;
 
 import kotlin.collections.EmptyList;
 
-import rx.RxSingleUtil;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -140,7 +139,7 @@ public final class EncryptedUserIdentifierStore implements UserIdentifierStore {
         ClickSubscriberWrapper flatMapAdapter = new ClickSubscriberWrapper(errorWrapperHandler, 7);
         Single<UserIdentifierWrapper> result = first.p(flatMapAdapter);
 
-        return RxSingleUtil.wrap(result);
+        return result;
     }
 
     @Override

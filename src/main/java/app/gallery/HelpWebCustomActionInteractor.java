@@ -49,7 +49,6 @@ import java.util.List;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
-import rxutil.RxSingleUtil;
 
 import kotlin.collections.CollectionsKt;
 
@@ -218,7 +217,7 @@ public final class HelpWebCustomActionInteractor extends BaseInteractor<Interact
      * stops.
      */
     public final void uploadGalleryBitmap(Bitmap bitmap) {
-        Single single = RxSingleUtil.toSingle(this.bitmapUploader.compressAsync(bitmap));
+        Single single = this.bitmapUploader.compressAsync(bitmap);
         SingleSubscribeProxy proxy = (SingleSubscribeProxy) single.as(AutoDispose.autoDisposable(this));
         proxy.subscribe(new CallbackDispatcher(new MediaBlobCallback(this, 1), 13), new ResultMapper(new DispatchFunction(this, 28), 2));
     }
@@ -228,7 +227,7 @@ public final class HelpWebCustomActionInteractor extends BaseInteractor<Interact
      * blob and leaves the camera view attached.
      */
     public final void uploadCapturedBitmap(Bitmap bitmap) {
-        Single single = RxSingleUtil.toSingle(this.bitmapUploader.compressAsync(bitmap));
+        Single single = this.bitmapUploader.compressAsync(bitmap);
         SingleSubscribeProxy proxy = (SingleSubscribeProxy) single.as(AutoDispose.autoDisposable(this));
         proxy.subscribe(new CallbackDispatcher(new MediaBlobCallback(this, 0), 12), new ResultMapper(new ReporterCallbackDispatcher(29), 1));
     }

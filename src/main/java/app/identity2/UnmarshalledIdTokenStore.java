@@ -46,7 +46,6 @@ import kotlin.LazyKt;
 
 import preconditions.StateChecks;
 
-import rx.RxSingleUtil;
 
 /**
  * Keeps every ID token as a single JSON list in shared preferences, stored under one key. Each
@@ -139,7 +138,7 @@ public final class UnmarshalledIdTokenStore implements com.uber.identity.oauth.i
     @Override
     public final Completable saveToken(UserIdTokenDTO userTokenDto) {
         SwitchFunction tokenFunction = new SwitchFunction(userTokenDto, 10);
-        Single single = RxSingleUtil.subscribeOnIo(Single.fromCallable(new CallableDispatcher2(this, 7)));
+        Single single = Single.fromCallable(new CallableDispatcher2(this, 7)).subscribeOn(io.reactivex.schedulers.Schedulers.io());
         SwitchFunction readFunction = new SwitchFunction(this, 9);
         Single tokens = single.A(new ErrorLambda(readFunction, 19));
         DispatchFunction updateFunction = new DispatchFunction(tokenFunction, 26);
@@ -156,7 +155,7 @@ public final class UnmarshalledIdTokenStore implements com.uber.identity.oauth.i
 
     @Override
     public final Maybe<UserIdTokenDTO> observeToken(String profileUuid) {
-        Single single = RxSingleUtil.subscribeOnIo(Single.fromCallable(new CallableDispatcher2(this, 7)));
+        Single single = Single.fromCallable(new CallableDispatcher2(this, 7)).subscribeOn(io.reactivex.schedulers.Schedulers.io());
         SwitchFunction readFunction = new SwitchFunction(this, 9);
         Single tokens = single.A(new ErrorLambda(readFunction, 19));
         StoreResultMapper matcher = new StoreResultMapper(profileUuid, 6);

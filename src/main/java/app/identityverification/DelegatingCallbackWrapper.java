@@ -23,7 +23,7 @@ import app.bottomnav.ComposeFunctionDispatcher;
 
 import app.dispatch7.ActionDispatcher;
 
-import handlers.EventHandler;
+import kotlin.jvm.functions.Function1;
 
 import io.reactivex.CompletableSource;
 import io.reactivex.SingleSource;
@@ -119,7 +119,7 @@ public final class DelegatingCallbackWrapper implements Predicate, Consumer, Fun
                 ((Listener) target).invoke(obj);
                 return;
             case 22:
-                ((EventHandler) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             case 23:
                 ((CaseMapper) target).invoke(obj);

@@ -13,7 +13,7 @@ import actions.ActionHandler;
 import callbacks.ResultCallback;
 import filters.SourceFunction;
 import functions.ValueFunction;
-import handlers.EventHandler;
+import kotlin.jvm.functions.Function1;
 import app.location2.LocationPriority;
 import app.location2.LocationProviderState;
 import lookup.StringResolver;
@@ -84,7 +84,7 @@ public final class EkycCallbackAdapter
 			((PublishSubject<SubmitAndGetNextStepResponse>) delegate).onNext((SubmitAndGetNextStepResponse) value);
 			break;
 		case 5:
-			((EventHandler) delegate).invoke(value);
+			((Function1) delegate).invoke(value);
 			break;
 		case 6:
 			((ResultCallback) delegate).invoke(value);

@@ -27,7 +27,7 @@ import com.zalrilix.ui.commons.modal.ModalBuilder;
 import com.zalrilix.video_call.base.call_actions.video.VideoCallVideoActionPlugin;
 import com.zalrilix.photo_flow.camera.CameraControlPresenter;
 
-import handlers.EventHandler;
+import kotlin.jvm.functions.Function1;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.BiFunction;
@@ -116,10 +116,10 @@ public final class CallbackAdapter implements Function, Consumer, BiFunction, Fu
                 dependencies.getWorkerDependencies().track("ba48a4ec-2192");
                 return;
             case 16:
-                ((EventHandler) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             case 17:
-                ((EventHandler) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             case 20:
                 IssueDetailsAdvancedSettingsInteractor interactor = (IssueDetailsAdvancedSettingsInteractor) target;

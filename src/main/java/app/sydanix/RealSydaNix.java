@@ -7,7 +7,7 @@ import app.dispatch.CaseDispatcher;
 import addressform.functions.MultiplexedCallback;
 import app.shared.ConfigurableOperator;
 import mapping.SuccessMapper;
-import rxutil.RxSingleUtil;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.accountsettings.GenericFunctionAdapter;
 import app.camera.video.MultiDispatcher;
 
@@ -90,7 +90,7 @@ public final class RealSydaNix implements NetworkProbe {
         // ProbeResult for failures too.
         Single single3 = single2.A(new SuccessMapper(function, 16)).D(new MultiDispatcher(serviceRequest, documentTypeHolder, this, 10));
         single3.getClass();
-        Single singleForUI = RxSingleUtil.prepare(single3);
+        Single singleForUI = single3.observeOn(AndroidSchedulers.mainThread());
         Scheduler scheduler2 = this.timerScheduler;
         return new ButtonLeadingIconContent(configuration, sydaNixTraceManager, singleForUI, scheduler2);
     }

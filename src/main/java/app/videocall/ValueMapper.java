@@ -40,7 +40,7 @@ import ribs.RibEvent;
 
 import kotlin.Unit;
 
-import rx.RxSingleUtil;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import strings.StringHelpers;
 
@@ -112,7 +112,7 @@ public final class ValueMapper implements kotlin.jvm.functions.Function1 {
                     Single single = Single.error((Throwable) obj);
                     // Off the main thread the error Single is moved to the main thread; on the
                     // main thread it is returned as is, so no extra thread hop happens.
-                    return !Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper()) ? RxSingleUtil.observeOnMainThread(single) : single;
+                    return !Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper()) ? single.observeOn(AndroidSchedulers.mainThread()) : single;
                 }
             case 14:
                 return ((com.uber.reporter.model.internal.GenericEvent) obj).getEventData();

@@ -18,7 +18,7 @@ import com.uber.reporter.model.internal.MessageLifecycleEvent;
 import errors.ComposeErrors;
 import kotlin.jvm.functions.Function1;
 import ribs.RibEvent;
-import rxutil.RxSingleUtil;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import usl.welcome.UslFunctionAdapter;
 import w2.l0_2;
 
@@ -88,7 +88,7 @@ public final class SwitchMappingFunction implements Function1 {
                 // thread hop delays it.
                 Single single = Single.just(obj);
                 // Only hop threads when not already on the main looper
-                return !kotlin.jvm.internal.Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper()) ? RxSingleUtil.observeOnMainThread(single) : single;
+                return !kotlin.jvm.internal.Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper()) ? single.observeOn(AndroidSchedulers.mainThread()) : single;
             case 14:
                 Observable observable = Observable.just(obj);
                 return !kotlin.jvm.internal.Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper()) ? UslFunctionAdapter.observeOnMainThread(observable) : observable;

@@ -1,12 +1,10 @@
 package app.button.model;
 
-import app.camera.video.TrackingSource;
 
 import app.shared.ConfigurableOperator;
 
 import app.ui.color.ColorValue;
 
-import strings.RxSingleUtil;
 
 /**
  * Immutable set of four packed color values, with the disabled pair kept apart from the enabled
@@ -87,6 +85,6 @@ public final class BaseButtonColors {
         String disabledContentText = ColorValue.format(this.disabledContentColor);
         // The label text is assembled in two calls, but the order of the fields in the output
         // follows the constructor's field order.
-        return RxSingleUtil.appendAndBuild(TrackingSource.concatBuilder("BaseButtonColors(backgroundColor=", backgroundText, ", disabledBackgroundColor=", disabledBackgroundText, ", contentColor="), contentText, ", disabledContentColor=", disabledContentText, ")");
+        return new StringBuilder("BaseButtonColors(backgroundColor=").append(backgroundText).append(", disabledBackgroundColor=").append(disabledBackgroundText).append(", contentColor=").append(contentText).append(", disabledContentColor=").append(disabledContentText).append(")").toString();
     }
 }

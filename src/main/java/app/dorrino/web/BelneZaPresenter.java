@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import listeners.Listener;
 
-import rxutil.RxSingleUtil;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import functions.FunctionAdapter;
 
@@ -134,7 +134,7 @@ public class BelneZaPresenter implements BelneZa {
             ValueMapper stateMapper = new ValueMapper(13);
             scheduled = resumed.C(new FunctionAdapter(stateMapper, 24));
         } else {
-            scheduled = RxSingleUtil.observeOnMain(authSingle.subscribeOn(Schedulers.io()));
+            scheduled = authSingle.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         }
 
         // The cast throws ClassCastException unless this presenter is a BelneZaController.

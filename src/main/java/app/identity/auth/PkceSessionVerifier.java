@@ -712,7 +712,7 @@ public final class PkceSessionVerifier {
         Single withRetry = withVelbeLia.F(new FunctionAdapter(retryHandler, 12));
         // Requests started on the main looper are rescheduled first.
         if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-            withRetry = RxSingleUtil.wrapForMainThread(withRetry.subscribeOn(Schedulers.io()));
+            withRetry = withRetry.subscribeOn(Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         }
         ObjectHelper.requireNonNull(withRetry, "source is null");
         Single requestSubmitForm = RxJavaPlugins.onAssembly(withRetry);

@@ -20,7 +20,6 @@ import ntp.NtpAuditor;
 import ntp.NtpResponse;
 import priorityqueue.DefaultPriorityEnqueue;
 import priorityqueue.TimeoutSingle;
-import rxutil.RxSingleUtil;
 import tasks.RequestEvent;
 import dalmenia.uploader.DalmeniaErrorModal;
 import usnapcamera.CaptureConfig;
@@ -115,7 +114,7 @@ public final class MultiCallback implements Function, CallbackToFutureAdapter.Re
       // implementation fails the cast.
       PriorityQueueEnqueue enqueue = (PriorityQueueEnqueue)this.first;
       String tag = (String)this.second;
-      return (new TimeoutSingle(RxSingleUtil.wrap(single), (DefaultPriorityEnqueue)enqueue, ((DefaultPriorityEnqueue)enqueue).getQueue(), tag)).H(Schedulers.io());
+      return (new TimeoutSingle(single, (DefaultPriorityEnqueue)enqueue, ((DefaultPriorityEnqueue)enqueue).getQueue(), tag)).H(Schedulers.io());
    }
 
    @Override

@@ -4,7 +4,6 @@ import androidx.compose.ui.text.TextStyle;
 
 import app.shared.ConfigurableOperator;
 import app.ui.color.ColorValue;
-import rxutil.RxSingleUtil;
 
 import java.util.Objects;
 
@@ -94,9 +93,9 @@ public final class ListItemTextStyles {
         String primaryColorText = ColorValue.format(this.primaryColor);
         String secondaryColorText = ColorValue.format(this.secondaryColor);
         String tertiaryColorText = ColorValue.format(this.tertiaryColor);
-        return RxSingleUtil.appendAllToString(new StringBuilder("ListItemTextStyles(primaryStyle=").append(this.primaryStyle).append(", secondaryStyle=")
+        return new StringBuilder("ListItemTextStyles(primaryStyle=").append(this.primaryStyle).append(", secondaryStyle=")
                 .append(this.secondaryStyle).append(", tertiaryStyle=").append(this.tertiaryStyle).append(", primaryColor=").append(primaryColorText)
-                .append(", secondaryColor="), secondaryColorText, ", tertiaryColor=", tertiaryColorText, ")");
+                .append(", secondaryColor=").append(secondaryColorText).append(", tertiaryColor=").append(tertiaryColorText).append(")").toString();
     }
 
     public static final class Companion {

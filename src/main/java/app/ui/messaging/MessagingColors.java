@@ -1,12 +1,10 @@
 package app.ui.messaging;
 
-import app.camera.video.TrackingSource;
 
 import app.shared.ConfigurableOperator;
 
 import app.ui.color.ColorValue;
 
-import rx.RxSingleUtil;
 
 /**
  * Holds four packed color values that are compared through ColorValue, not by raw long equality.
@@ -95,8 +93,7 @@ public final class MessagingColors {
       String button = ColorValue.format(this.buttonColor);
       String content = ColorValue.format(this.contentColor);
       String buttonContent = ColorValue.format(this.buttonContentColor);
-      return RxSingleUtil.join(
-         TrackingSource.concat("MessagingColors(backgroundColor=", background, ", buttonColor=", button, ", contentColor="),
-         content, ", buttonContentColor=", buttonContent, ")");
+      return new StringBuilder("MessagingColors(backgroundColor=").append(background).append(", buttonColor=").append(button).append(", contentColor=")
+         .append(content).append(", buttonContentColor=").append(buttonContent).append(")").toString();
    }
 }

@@ -23,7 +23,6 @@ import com.zalrilix.risk.risksdk.RiskSDKIntegration;
 import com.zalrilix.risk.risksdk.native_bridge.RiskNativeBridgeModule;
 import com.zalrilix.risk.util.RiskParsingUtils;
 import com.zalrilix.risk.util.RiskParsingUtils.RiskParsingResult;
-import compose.ComposeErrors;
 import app.risk.error.ErrorDialogModel;
 import risk.nativebridge.interactor.RiskNativeBridgeInteractor;
 import monitoring.AnalyticsEventLogger;
@@ -277,7 +276,7 @@ public class RiskSDKIntegrationImpl implements RiskSDKIntegration {
     String label="";
     RiskActionConfig config;
     if(riskActionData!=null && (config = riskActionData.getRiskActionConfig()) != null
-        && !ComposeErrors.isBlank(config.getLabel())){
+        && !StringsKt.isBlank(config.getLabel())){
       label = config.getLabel();
     }
 
@@ -322,7 +321,7 @@ public class RiskSDKIntegrationImpl implements RiskSDKIntegration {
         for (RiskActionData actionData : actionDataList) {
           if (actionData != null) {
             RiskActionConfig config = actionData.getRiskActionConfig();
-            if (config != null && !ComposeErrors.isBlank(config.getLabel())) {
+            if (config != null && !StringsKt.isBlank(config.getLabel())) {
               label = config.getLabel();
               break;
             }

@@ -35,7 +35,6 @@ import reportstore.MonitoringKeys;
 import reportstore.NameFilter;
 import reportstore.StoreKeys;
 
-import rxutil.RxSingleUtil;
 
 import uy1.p_2;
 
@@ -153,7 +152,7 @@ public final class ReportStoreImpl implements Store {
         // The lambda runs only on subscription, so its blocking key-value reads happen on whatever
         // scheduler the caller subscribes on.
         Single reports = Single.fromCallable(() -> loadReports(this, userId));
-        return RxSingleUtil.wrap(reports);
+        return reports;
     }
 
     @Override

@@ -21,7 +21,6 @@ import reporter.core.DispatchConsumer;
 import reporter.core.DispatchingCallback;
 import app.resources.StringResources;
 import app.restart.AppRestarter;
-import rx.RxSingleUtil;
 import settings.AppSettings;
 import app.socialauth.SocialCallbackAction;
 import cpf.step.ResultFunction;
@@ -111,7 +110,7 @@ public final class WisdomOverrideInteractor extends Interactor<WisdomOverridePre
     * interactor deactivates.
     */
    public final void checkIfReproducingBug() {
-      Single reproducing = RxSingleUtil.observeOnMain(this.wisdomStore.getStorage().readBoolean("is_reproducing_bug").H(Schedulers.io()));
+      Single reproducing = this.wisdomStore.getStorage().readBoolean("is_reproducing_bug").H(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
       SingleConverter<Object, SingleSubscribeProxy<Object>> converter = AutoDispose.autoDisposable(this);
       int b = ObjectHelper.b;
       SingleSubscribeProxy<Object> proxy = converter.apply(reproducing);
@@ -266,7 +265,7 @@ public final class WisdomOverrideInteractor extends Interactor<WisdomOverridePre
             GetParametersByJiraIdRequest request = new GetParametersByJiraIdRequest(inputJiraId, true, true);
             Single response = interactor.bugReportingClient.getParametersByJiraId(request).B(Schedulers.io());
             WisdomOverrideFunction responseFunction = new WisdomOverrideFunction(interactor, 0);
-            Single mapped = RxSingleUtil.observeOnMain(response.map(new CallbackAdapter(responseFunction, 4)));
+            Single mapped = response.map(new CallbackAdapter(responseFunction, 4)).observeOn(AndroidSchedulers.mainThread());
             SingleConverter<Object, SingleSubscribeProxy<Object>> converter = AutoDispose.autoDisposable(interactor);
             int b = ObjectHelper.b;
             SingleSubscribeProxy<Object> proxy = converter.apply(mapped);
@@ -321,7 +320,7 @@ public final class WisdomOverrideInteractor extends Interactor<WisdomOverridePre
          Single chained = stored.s(new DispatchingCallback(closure, 27));
          SignalMappingFunction mapping = new SignalMappingFunction(26);
          Single mapped = chained.map(new GenericFunctionAdapter(mapping, 1));
-         Single scheduled = RxSingleUtil.observeOnMain(mapped.subscribeOn(Schedulers.io()));
+         Single scheduled = mapped.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
          SingleConverter<Object, SingleSubscribeProxy<Object>> converter = AutoDispose.autoDisposable(interactor);
          int b = ObjectHelper.b;
          SingleSubscribeProxy<Object> proxy = converter.apply(scheduled);

@@ -88,6 +88,6 @@ public final class SingularResponse {
         // These helpers append the remaining field labels and values in order and close the text
         // with ")".
         evdazo.CompositeAdapter.appendSegments(sb, deferredPassThrough, ", deferredDeeplinkSource=", deferredDeeplinkSource, ", error=");
-        return rxutil.RxSingleUtil.appendAndBuild(sb, error, ", resolvedSingularLink=", resolvedSingularLink, ")");
+        return sb.append(error).append(", resolvedSingularLink=").append(resolvedSingularLink).append(")").toString();
     }
 }

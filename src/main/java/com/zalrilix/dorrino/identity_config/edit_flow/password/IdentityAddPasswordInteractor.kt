@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import auth.AuthSessionParameters
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
-import rxutil.RxSingleUtil
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.google.common.base.Optional
 import com.uber.autodispose.AutoDispose
 import com.uber.model.core.generated.rtapi.models.exception.RateLimited
@@ -78,11 +78,11 @@ class IdentityAddPasswordInteractor(
 
     // The loading indicator is turned off only on failure; on success the flow moves on through
     // onPasswordSaved.
-    RxSingleUtil.wrap(
+    (
       addPasswordSingle
         .o { loadingIndicator.setLoading(true) }
         .flatMap { handleAddPasswordResponse(this, it) }
-    )
+    ).observeOn(AndroidSchedulers.mainThread())
       .`as`(AutoDispose.autoDisposable(this))
       .subscribe({ onPasswordSaved() }, { handleAddPasswordError(this, it) })
   }
