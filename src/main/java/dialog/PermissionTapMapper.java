@@ -15,7 +15,6 @@ import behavior.BehaviorFunction;
 
 import bugreporter.impl.TransactionData;
 
-import callbacks.ValueCallback;
 
 import com.uber.maps.presentation.SearchRequest;
 import com.uber.ixmelio.location.search.SearchController;
@@ -122,10 +121,10 @@ public final class PermissionTapMapper implements Consumer, ImageReaderProxy.OnI
                 ((MultiCaseFunction) this.captured).invoke(obj);
                 return;
             case 19:
-                ((ValueCallback) this.captured).invoke(obj);
+                ((Function1) this.captured).invoke(obj);
                 return;
             case 20:
-                ((ValueCallback) this.captured).invoke(obj);
+                ((Function1) this.captured).invoke(obj);
                 return;
             case 22:
                 ((ValueTransform) this.captured).invoke(obj);

@@ -31,7 +31,7 @@ import java.util.concurrent.ScheduledFuture;
 
 import app.reporter.lifecycle.ValueMapper;
 
-import locale.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
@@ -90,7 +90,7 @@ public final class CallbackAdapter implements Consumer, Function, OnCompleteList
         // and a Throwable value.
         switch (i2) {
             case 0:
-                ValueCallback callback = (ValueCallback) obj2;
+                Function1 callback = (Function1) obj2;
                 PasswordView.Companion companion = PasswordView.COMPANION;
                 callback.invoke(obj);
                 return;
@@ -127,7 +127,7 @@ public final class CallbackAdapter implements Consumer, Function, OnCompleteList
                 SignalHandler.onSignal((SignalHandler) obj2, (Unit) obj);
                 return;
             case 26:
-                ((ValueCallback) obj2).invoke(obj);
+                ((Function1) obj2).invoke(obj);
                 return;
             default:
                 LocationModeObservable.ModeChangeReceiver.emitError((LocationModeObservable.ModeChangeReceiver) obj2, (Throwable) obj);
@@ -143,7 +143,7 @@ public final class CallbackAdapter implements Consumer, Function, OnCompleteList
         // Optional.
         switch (i2) {
             case 2:
-                return (Unit) ((ValueCallback) obj2).invoke(obj);
+                return (Unit) ((Function1) obj2).invoke(obj);
             case 6:
                 return ObservableMapper.map((Observable) obj2, (ObservableMapper.MapperInput) obj);
             case 7:
@@ -158,7 +158,7 @@ public final class CallbackAdapter implements Consumer, Function, OnCompleteList
                 // store.
                 return LocationStateStore.currentState(store);
             case 9:
-                return (MaybeSource) ((ValueCallback) obj2).invoke(obj);
+                return (MaybeSource) ((Function1) obj2).invoke(obj);
             case 11:
                 return (Boolean) ((ValueMapper) obj2).invoke(obj);
             case 12:
@@ -178,13 +178,13 @@ public final class CallbackAdapter implements Consumer, Function, OnCompleteList
             case 28:
                 return (ObservableSource) ((SourceMapper) obj2).invoke(obj);
             default:
-                return (Optional) ((ValueCallback) obj2).invoke(obj);
+                return (Optional) ((Function1) obj2).invoke(obj);
         }
     }
 
     @Override
     public boolean test(Object obj) {
-        ValueCallback callback = (ValueCallback) this.target;
+        Function1 callback = (Function1) this.target;
         return (Boolean) callback.invoke(obj);
     }
 

@@ -4,7 +4,7 @@ import app.accountsettings.GenericFunctionAdapter;
 import app.dispatch.ReferenceInvoker;
 import app.help.phonecall.CallSummaryEventFunction;
 import app.reporter.location.CaseMapper;
-import callbacks.ResultHandler;
+import kotlin.jvm.functions.Function1;
 import dnsparams.DnsParameterFetcher;
 import grpc.wrapper.TaskCallable;
 import parameters.override.ActionDispatcher;
@@ -82,7 +82,7 @@ public final class MultiTypeCallbackAdapter implements Consumer, Function, Predi
         int i = index;
         switch (i) {
             case 0:
-                ((ResultHandler) target).invoke(t);
+                ((Function1) target).invoke(t);
                 return;
             case 1:
                 OverriddenParametersSource.onError((OverriddenParametersSource) target, (Throwable) t);
@@ -100,7 +100,7 @@ public final class MultiTypeCallbackAdapter implements Consumer, Function, Predi
                 ((ActionDispatcher) target).invoke(t);
                 return;
             case 8:
-                ((ResultHandler) target).invoke(t);
+                ((Function1) target).invoke(t);
                 return;
             case 12:
                 ((ReferenceInvoker) target).invoke(t);
@@ -141,7 +141,7 @@ public final class MultiTypeCallbackAdapter implements Consumer, Function, Predi
     @Override
     public final boolean test(Object t) {
         // Ignores index; the target must be a ResultHandler and a null input fails immediately.
-        ResultHandler handler = (ResultHandler) target;
+        Function1 handler = (Function1) target;
         t.getClass();
         return (Boolean) handler.invoke(t);
     }

@@ -33,8 +33,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 
-import mappers.PairMapper;
-import mappers.RowModelMapper;
+import kotlin.jvm.functions.Function1;
 
 import parameterdata.ParameterSnapshot;
 
@@ -142,7 +141,7 @@ public final class ObjectCallbackAdapter
         return (CompletableSource) function.invoke(input);
       }
       case 11: {
-        RowModelMapper mapper = (RowModelMapper) target;
+        Function1 mapper = (Function1) target;
         input.getClass();
         return (BasicDradaToRowViewModel) mapper.invoke(input);
       }
@@ -160,7 +159,7 @@ public final class ObjectCallbackAdapter
         return helpPhoneActionUnionType;
       }
       case 22: {
-        PairMapper mapper = (PairMapper) target;
+        Function1 mapper = (Function1) target;
         input.getClass();
         return (Pair) mapper.invoke(input);
       }

@@ -3,7 +3,7 @@ package analytics.monitoring;
 import com.uber.bankcard.ui.confirmcvv.ConfirmCvvPresenter;
 import com.zalrilix.dalmenia.permission.DalmeNiaCameraPermissionInteractor;
 
-import mappers.SingleMapper;
+import kotlin.jvm.functions.Function1;
 
 import io.reactivex.CompletableSource;
 import io.reactivex.ObservableSource;
@@ -110,7 +110,7 @@ public final class MultiFunction implements Function, Consumer, Predicate {
                 ActionDispatcher actionDispatcher = (ActionDispatcher) this.owner;
                 return (EnqueuedUuidModel) actionDispatcher.invoke(obj);
             case 9:
-                SingleMapper singleMapper = (SingleMapper) this.owner;
+                Function1 singleMapper = (Function1) this.owner;
                 return (SingleSource) singleMapper.invoke(obj);
             case 11:
                 MigrationLambda migrationLambda = (MigrationLambda) this.owner;
@@ -144,7 +144,7 @@ public final class MultiFunction implements Function, Consumer, Predicate {
             // Any unlisted case, including consumer-only ones, is treated as a SingleMapper
             // producing an ObservableSource.
             default:
-                SingleMapper singleMapper2 = (SingleMapper) this.owner;
+                Function1 singleMapper2 = (Function1) this.owner;
                 return (ObservableSource) singleMapper2.invoke(obj);
         }
     }

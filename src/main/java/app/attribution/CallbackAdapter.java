@@ -31,9 +31,8 @@ import filtering.FilterLambda;
 
 import framequality.FrameAnalysisResult;
 
-import handlers.HandlerLambda;
+import kotlin.jvm.functions.Function1;
 
-import mapping.AttributionEventLambda;
 
 import media.LoadEventDetails;
 import media.MediaLoadDetails;
@@ -102,26 +101,26 @@ public final class CallbackAdapter implements Function, ListenerSet.Event, Predi
          ((FilterLambda)this.target).invoke(value);
          return;
       case 5:
-         ((HandlerLambda)this.target).invoke(value);
+         ((Function1)this.target).invoke(value);
          return;
       case 6:
-         ((HandlerLambda)this.target).invoke(value);
+         ((Function1)this.target).invoke(value);
          return;
       case 7:
-         ((HandlerLambda)this.target).invoke(value);
+         ((Function1)this.target).invoke(value);
          return;
       case 8:
          ((ReporterCallbackDispatcher)this.target).invoke(value);
          return;
       case 9:
-         ((HandlerLambda)this.target).invoke(value);
+         ((Function1)this.target).invoke(value);
          return;
       case 10:
          // Kind 10 requires value to be a String and target the interactor.
          IdentityEditEmailVerificationInteractor.resendEmailOtp((IdentityEditEmailVerificationInteractor) target, (String) value);
          return;
       case 11:
-         ((AttributionEventLambda)this.target).invoke(value);
+         ((Function1)this.target).invoke(value);
          return;
       case 12:
          ((MaybeSourceLambda)this.target).invoke(value);
@@ -153,7 +152,7 @@ public final class CallbackAdapter implements Function, ListenerSet.Event, Predi
          ((VideoCallInvokeFunction)this.target).invoke(value);
          return;
       default:
-         ((AttributionEventLambda)this.target).invoke(value);
+         ((Function1)this.target).invoke(value);
       }
    }
 
@@ -163,7 +162,7 @@ public final class CallbackAdapter implements Function, ListenerSet.Event, Predi
       // ResultParserAdapter. A kind used only with accept, such as 3, would throw here.
       switch (this.kind) {
       case 0:
-         AttributionEventLambda eventLambda = (AttributionEventLambda)this.target;
+         Function1 eventLambda = (Function1)this.target;
          return (AttributionEvent)eventLambda.invoke(value);
       case 4:
          return PushPayloadMapper.mapPayload((PushPayloadMapper)this.target, (ParametersPushNotifyPayload)value);

@@ -15,7 +15,7 @@ import app.lambdas.SwitchingLambda;
 import app.ralvelin.StateUpdateHandler;
 import app.priratro.databinding.LambdaDispatcher;
 
-import callbacks.ItemConsumerLambda;
+import kotlin.jvm.functions.Function1;
 
 import com.google.common.base.Optional;
 import com.uber.grpc.MethodInfo;
@@ -110,7 +110,7 @@ public final class DispatchingCallback implements
         break;
       }
       case 25: {
-        ((ItemConsumerLambda) this.INSTANCE).invoke(object);
+        ((Function1) this.INSTANCE).invoke(object);
         break;
       }
       case 20: {

@@ -16,7 +16,7 @@ import devicefingerprint.RawDeviceFingerprint;
 import listitem.ItemEventCallback;
 import reporter.network.mapping.SwitchFunction;
 import results.FailureResult;
-import results.ObservableFunction;
+import kotlin.jvm.functions.Function1;
 
 import io.reactivex.MaybeSource;
 import io.reactivex.Observable;
@@ -114,7 +114,7 @@ public final class DispatchingRxFunction implements Function, Consumer, Predicat
             result = (ObservableSource)((SwitchFunction)this.target).invoke(p0);
             break;
          case 12:
-            result = (ObservableSource)((ObservableFunction)this.target).invoke(p0);
+            result = (ObservableSource)((Function1)this.target).invoke(p0);
             break;
          case 14:
             result = (SingleSource)((SwitchFunction)this.target).invoke(p0);

@@ -12,7 +12,7 @@ import com.zalrilix.ui.core.list.PlatformListItemView;
 
 import reporter.core.DispatchFunction2;
 import reporter.network.mapping.SwitchFunction;
-import streams.ObservableFunction;
+import kotlin.jvm.functions.Function1;
 
 import analytics.tier.filtering.CallbackDispatcher;
 import app.autoauth.EventDispatchFunction;
@@ -140,7 +140,7 @@ public final class RxLambdaAdapter implements Function, Predicate, Consumer, Obs
                 // this case never yields a mapped value
                 throw null;
             case 21:
-                return (ObservableSource) ((ObservableFunction) target).invoke(value);
+                return (ObservableSource) ((Function1) target).invoke(value);
             case 22:
                 return (kotlin.Pair) ((CountdownDispatchFunction) target).invoke(value);
             case 24:

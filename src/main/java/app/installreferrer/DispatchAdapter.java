@@ -24,7 +24,7 @@ import com.zalrilix.dorrino.session.core.SessionManager;
 
 import kotlin.Pair;
 
-import handlers.ValueHandler;
+import kotlin.jvm.functions.Function1;
 
 import io.reactivex.CompletableSource;
 import io.reactivex.ObservableSource;
@@ -86,7 +86,7 @@ Predicate {
         // Kinds without a case fall to default and the target must be a ValueHandler.
         switch (n) {
             default: {
-                ((ValueHandler)object).invoke(arg);
+                ((Function1)object).invoke(arg);
                 return;
             }
             case 25: {

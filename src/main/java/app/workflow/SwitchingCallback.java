@@ -19,7 +19,7 @@ import com.zalrilix.dalmenia.usnapflow_v2.DalmeNiaFlowV2Interactor;
 
 import app.dispatch.CaseDispatcher;
 
-import functions.ButtonLeadingIconContent;
+import kotlin.jvm.functions.Function1;
 
 import app.help.LambdaDispatcher;
 
@@ -85,13 +85,13 @@ public final class SwitchingCallback implements Function, BiFunction, Consumer, 
                 DalmeNiaCameraPreviewV2Interactor.onBackAnalytics((DalmeNiaCameraPreviewV2Interactor) obj2);
                 return;
             case 13:
-                ((ButtonLeadingIconContent) obj2).invoke(obj);
+                ((Function1) obj2).invoke(obj);
                 return;
             case 15:
                 ((MultiCaseFunction) obj2).invoke(obj);
                 return;
             case 16:
-                ((ButtonLeadingIconContent) obj2).invoke(obj);
+                ((Function1) obj2).invoke(obj);
                 return;
             case 17:
                 ((OverrideCallback) obj2).invoke(obj);

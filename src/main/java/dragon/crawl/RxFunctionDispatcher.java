@@ -9,7 +9,7 @@ import safety.identity.cpf.CpfStepInteractorCallbackB;
 import app.priratro.databinding.LambdaDispatcher;
 import app.featureflag.disk.SwitchMapper;
 import iterators.ChildIterator;
-import app.lambdas.IndexedFunction1;
+import kotlin.jvm.functions.Function1;
 import app.marketing.factory.SwitchFunction;
 import splashscreen.SplashScreenModel;
 import kotlin.Pair;
@@ -141,7 +141,7 @@ public final class RxFunctionDispatcher implements Consumer, Predicate, Function
             default: {
                 // Unlisted kinds land here, so target must be an IndexedFunction1 and its result a
                 // SingleSource.
-                return (SingleSource)((IndexedFunction1)target).invoke(o);
+                return (SingleSource)((Function1)target).invoke(o);
             }
             case 25: {
                 return (SingleSource)((ValueMapper)target).invoke(o);

@@ -22,7 +22,6 @@ import io.reactivex.functions.Predicate;
 
 import kotlin.jvm.functions.Function1;
 
-import lambdas.ViewActionFunction;
 
 /**
  * The id chooses the cast applied to the wrapped function. A function of any other class than the
@@ -79,7 +78,7 @@ public final class ClickFilterFunction implements Predicate, Consumer {
          }
          case 11: {
             int flags = UImageView.FLAGS;
-            ((ViewActionFunction)function).invoke(value);
+            ((Function1)function).invoke(value);
             return;
          }
          case 13: {
@@ -154,7 +153,7 @@ public final class ClickFilterFunction implements Predicate, Consumer {
          case 4: {
             int flags = UConstraintLayout.FLAGS;
             value.getClass();
-            return (Boolean)((ViewActionFunction)function).invoke(value);
+            return (Boolean)((Function1)function).invoke(value);
          }
          case 6: {
             int flags = UExtendedFloatingActionButton.FLAGS;
@@ -174,7 +173,7 @@ public final class ClickFilterFunction implements Predicate, Consumer {
          case 14: {
             int flags = ULinearLayout.FLAGS;
             value.getClass();
-            return (Boolean)((ViewActionFunction)function).invoke(value);
+            return (Boolean)((Function1)function).invoke(value);
          }
          case 15: {
             int flags = UPlainView.FLAGS;
@@ -205,7 +204,7 @@ public final class ClickFilterFunction implements Predicate, Consumer {
          default: {
             int flags = USeekBar.FLAGS;
             value.getClass();
-            return (Boolean)((ViewActionFunction)function).invoke(value);
+            return (Boolean)((Function1)function).invoke(value);
          }
       }
    }

@@ -21,8 +21,6 @@ import io.reactivex.functions.Predicate;
 
 import kotlin.jvm.functions.Function1;
 
-import lambdas.ViewEventFunction;
-import lambdas.ViewStateFunction;
 
 /**
  * One object serves as both an RxJava filter and a consumer. The id decides which function class
@@ -48,7 +46,7 @@ public final class TapFilterFunction implements Predicate, Consumer {
          // FLAGS is read only to load the view class, and the function's return value is dropped.
          case 2: {
             int flags = UCircularProgressIndicator.FLAGS;
-            ((ViewEventFunction)function).invoke(value);
+            ((Function1)function).invoke(value);
             return;
          }
          case 3: {
@@ -58,12 +56,12 @@ public final class TapFilterFunction implements Predicate, Consumer {
          }
          case 6: {
             int flags = UExtendedFloatingActionButton.FLAGS;
-            ((ViewStateFunction)function).invoke(value);
+            ((Function1)function).invoke(value);
             return;
          }
          case 10: {
             int flags = UHorizontalScrollView.FLAGS;
-            ((ViewStateFunction)function).invoke(value);
+            ((Function1)function).invoke(value);
             return;
          }
          case 11: {
@@ -78,7 +76,7 @@ public final class TapFilterFunction implements Predicate, Consumer {
          }
          case 16: {
             int flags = UPlainView.FLAGS;
-            ((ViewEventFunction)function).invoke(value);
+            ((Function1)function).invoke(value);
             return;
          }
          case 17: {
@@ -95,7 +93,7 @@ public final class TapFilterFunction implements Predicate, Consumer {
          }
          case 20: {
             int flags = URatingBar.FLAGS;
-            ((ViewEventFunction)function).invoke(value);
+            ((Function1)function).invoke(value);
             return;
          }
          case 22: {
@@ -139,7 +137,7 @@ public final class TapFilterFunction implements Predicate, Consumer {
          case 1: {
             int flags = UCircularProgressIndicator.FLAGS;
             value.getClass();
-            return (Boolean)((ViewStateFunction)function).invoke(value);
+            return (Boolean)((Function1)function).invoke(value);
          }
          case 4: {
             int flags = UConstraintLayout.FLAGS;
@@ -149,7 +147,7 @@ public final class TapFilterFunction implements Predicate, Consumer {
          case 5: {
             int flags = UExtendedFloatingActionButton.FLAGS;
             value.getClass();
-            return (Boolean)((ViewEventFunction)function).invoke(value);
+            return (Boolean)((Function1)function).invoke(value);
          }
          case 7: {
             int flags = UFloatingActionButton.FLAGS;
@@ -164,7 +162,7 @@ public final class TapFilterFunction implements Predicate, Consumer {
          case 9: {
             int flags = UHorizontalScrollView.FLAGS;
             value.getClass();
-            return (Boolean)((ViewEventFunction)function).invoke(value);
+            return (Boolean)((Function1)function).invoke(value);
          }
          case 12: {
             int flags = UImageView.FLAGS;
@@ -191,7 +189,7 @@ public final class TapFilterFunction implements Predicate, Consumer {
          case 21: {
             int flags = URatingBar.FLAGS;
             value.getClass();
-            return (Boolean)((ViewStateFunction)function).invoke(value);
+            return (Boolean)((Function1)function).invoke(value);
          }
          case 23: {
             int flags = UScrollView.FLAGS;

@@ -4,7 +4,7 @@ import androidx.core.view.accessibility.AccessibilityManagerCompat;
 
 import app.functions.TwoArgFunction;
 
-import app.lambdas.GsonConfigurer;
+import kotlin.jvm.functions.Function1;
 
 import app.priratro.misc.MappingFunction;
 
@@ -21,9 +21,7 @@ import com.zalrilix.rx2.java.DiskScheduler;
 
 import comparison.ParameterComparator;
 
-import consumers.ConsumerFunction;
 
-import handlers.HandlerFunction;
 
 import lifecycle.AppLifecycleState;
 
@@ -63,13 +61,13 @@ public final class CallbackAdapter implements Consumer, Function,
         // non-consumer target with such a kind throws ClassCastException.
         switch (this.kind) {
             case 0:
-                ((GsonConfigurer) this.target).invoke(t);
+                ((Function1) this.target).invoke(t);
                 break;
             case 2:
                 ((MappingFunction) this.target).invoke(t);
                 break;
             case 3:
-                ((HandlerFunction) this.target).invoke(t);
+                ((Function1) this.target).invoke(t);
                 break;
             case 5:
                 ((WisdomOverrideFunction) this.target).invoke(t);
@@ -81,7 +79,7 @@ public final class CallbackAdapter implements Consumer, Function,
                 ((HideOrShowTorchFunction) this.target).invoke(t);
                 break;
             case 12:
-                ((HandlerFunction) this.target).invoke(t);
+                ((Function1) this.target).invoke(t);
                 break;
             case 14:
                 ((PublishSubject) this.target).onNext((List) t);
@@ -105,7 +103,7 @@ public final class CallbackAdapter implements Consumer, Function,
                 ((ReporterFunction) this.target).invoke(t);
                 break;
             default:
-                ((ConsumerFunction) this.target).invoke(t);
+                ((Function1) this.target).invoke(t);
                 break;
         }
     }
@@ -132,7 +130,7 @@ public final class CallbackAdapter implements Consumer, Function,
                 t.getClass();
                 return ((WisdomOverrideStateFunction) this.target).invoke(t);
             case 6:
-                return ((HandlerFunction) this.target).invoke(t);
+                return ((Function1) this.target).invoke(t);
             case 13:
                 Parameter e = (Parameter) t;
                 // Any non-boolean parameter value maps to false instead of failing.
@@ -144,7 +142,7 @@ public final class CallbackAdapter implements Consumer, Function,
                 return (DiskScheduler) this.target;
             case 20:
                 t.getClass();
-                return ((HandlerFunction) this.target).invoke(t);
+                return ((Function1) this.target).invoke(t);
             case 23:
                 t.getClass();
                 return ((ReporterFunction) this.target).invoke(t);

@@ -17,7 +17,7 @@ import app.dispatch.ErrorWrapperHandler;
 import app.dispatch.MultiActionFunction;
 import app.dispatch.ReferenceInvoker;
 import app.functions.MixedLambdaDispatcher;
-import functions.SingleSourceMapper;
+import kotlin.jvm.functions.Function1;
 import app.photocapture.PhotoCaptureInvoker;
 import app.platform.DeviceInfo;
 import app.realtime.client.Result2;
@@ -162,7 +162,7 @@ public final class ClickSubscriberWrapper
                 SwitchActionLambda switchActionLambda = (SwitchActionLambda) this.target;
                 return (Result2) switchActionLambda.invoke(value);
             case 13:
-                SingleSourceMapper mapper = (SingleSourceMapper) this.target;
+                Function1 mapper = (Function1) this.target;
                 return (SingleSource) mapper.invoke(value);
             case 14:
                 ValueMapper valueMapper = (ValueMapper) this.target;

@@ -12,7 +12,7 @@ import app.lifecycle.AppEventDuration;
 import app.payment.PaymentProfileStreamImpl;
 import app.realtime.client.RealtimeClientImpl;
 import app.selfie.view.SelfieCallback;
-import app.ui.compose.ComposeMappingFunction;
+import kotlin.jvm.functions.Function1;
 import valvono.info.ValvoNoInfoSecondaryAction;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
@@ -153,7 +153,7 @@ public final class SingleCallbackAdapter implements CallbackToFutureAdapter.Reso
                 return (SingleSource) ((DelegatingLambda) delegate).invoke(t);
             case 18:
                 t.getClass();
-                return (AppEventDuration) ((ComposeMappingFunction) delegate).invoke(t);
+                return (AppEventDuration) ((Function1) delegate).invoke(t);
             default:
                 return (PresidioAppStatusEvent) ((SwitchFunction1) delegate).invoke(t);
         }

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import callbacks.ForwardingFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
@@ -88,7 +88,7 @@ public final class MultiInterfaceAdapter implements Predicate, Function, Consume
                 return;
             }
             case 5: {
-                ((ForwardingFunction) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             }
             case 6: {
@@ -119,7 +119,7 @@ public final class MultiInterfaceAdapter implements Predicate, Function, Consume
                 return;
             }
             case 13: {
-                ((ForwardingFunction) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             }
             case 14: {
@@ -127,7 +127,7 @@ public final class MultiInterfaceAdapter implements Predicate, Function, Consume
                 return;
             }
             case 15: {
-                ((ForwardingFunction) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             }
             case 17: {
@@ -135,13 +135,13 @@ public final class MultiInterfaceAdapter implements Predicate, Function, Consume
                 return;
             }
             case 18: {
-                ForwardingFunction forwardingFunction = (ForwardingFunction) target;
+                Function1 forwardingFunction = (Function1) target;
                 SlidingButton.Companion companion = SlidingButton.Companion;
                 forwardingFunction.invoke(obj);
                 return;
             }
             case 20: {
-                ((ForwardingFunction) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             }
             case 23: {
@@ -187,7 +187,7 @@ public final class MultiInterfaceAdapter implements Predicate, Function, Consume
                 return (Optional) childIterator.invoke(obj);
             }
             case 12: {
-                ForwardingFunction forwardingFunction = (ForwardingFunction) target;
+                Function1 forwardingFunction = (Function1) target;
                 return (OperationSamplingConfig) forwardingFunction.invoke(obj);
             }
             case 16: {

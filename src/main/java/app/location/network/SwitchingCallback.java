@@ -31,7 +31,7 @@ import app.crash.upload.DispatchingFunction2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.lambdas.IndexedFunction1;
+import kotlin.jvm.functions.Function1;
 
 import app.dispatch.MethodReferenceAdapter;
 import app.dispatch.ReferenceInvoker;
@@ -172,7 +172,7 @@ public final class SwitchingCallback implements Consumer, Function, OnSuccessLis
             case 10:
                 return (UHealthlineSignalModel) ((CallbackAdapter) this.delegate).invoke(obj);
             case 12:
-                return (ObservableSource) ((IndexedFunction1) this.delegate).invoke(obj);
+                return (ObservableSource) ((Function1) this.delegate).invoke(obj);
             case 17:
                 return ((SwitchFunction) this.delegate).invoke(obj);
             case 19:

@@ -1,6 +1,6 @@
 package app.network.classification;
 
-import app.lambdas.ActionFunction1;
+import kotlin.jvm.functions.Function1;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
@@ -108,7 +108,7 @@ public final class CallbackAdapter implements Consumer, OnSuccessListener, OnCom
                 ((PublishSubject) obj2).onNext((SubmitAndGetNextStepResponseV2) obj);
                 return;
             case 17:
-                ((ActionFunction1) obj2).invoke(obj);
+                ((Function1) obj2).invoke(obj);
                 return;
             case 19:
                 ((ScreenShareBooleanFunction) obj2).invoke(obj);

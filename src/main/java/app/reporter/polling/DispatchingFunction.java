@@ -17,7 +17,7 @@ import com.uber.reporter.model.internal.HeartbeatDiskStats;
 
 import kotlin.Unit;
 
-import flows.FlowMapper;
+import kotlin.jvm.functions.Function1;
 
 import functions.SwitchFunction;
 
@@ -170,13 +170,13 @@ public final class DispatchingFunction implements Function, OnCompleteListener, 
                 }
             case 11:
                 {
-                    FlowMapper mapper = (FlowMapper) target;
+                    Function1 mapper = (Function1) target;
                     o.getClass();
                     return (ObservableSource) mapper.invoke(o);
                 }
             case 12:
                 {
-                    FlowMapper mapper = (FlowMapper) target;
+                    Function1 mapper = (Function1) target;
                     o.getClass();
                     return (ObservableSource) mapper.invoke(o);
                 }

@@ -15,7 +15,7 @@ import com.zalrilix.dorrino.identity_config.edit_flow.IdentityEditPresenter;
 import kotlin.Result;
 import kotlin.Unit;
 
-import functions.MapFunction;
+import kotlin.jvm.functions.Function1;
 
 import io.reactivex.MaybeSource;
 import io.reactivex.SingleEmitter;
@@ -156,7 +156,7 @@ public final class TaskDispatchFunction implements Function, Consumer, SingleOnS
                 }
             case 5:
                 {
-                    MapFunction function = (MapFunction) target;
+                    Function1 function = (Function1) target;
                     o.getClass();
                     return (SignalState) function.invoke(o);
                 }

@@ -2,8 +2,7 @@ package app.selfie.verification;
 
 import app.accountmanagement.CountryPhoneNumber;
 import callbacks.ValueCallback2;
-import functions.FunctionCallback;
-import handlers.DefaultCallback;
+import kotlin.jvm.functions.Function1;
 import app.reporter.lifecycle.DispatchingFunction;
 import app.reporter.lifecycle.UnifiedReporterLifecycle;
 import app.oauth.retry.DispatchLambda;
@@ -34,7 +33,6 @@ import com.zalrilix.bugreporter.store.model.Result;
 import com.zalrilix.dorrino.identity_config.edit_flow.mobile_verification.IdentityEditMobileVerificationInteractor;
 import com.zalrilix.risk.rib.background_actions.RiskBackgroundActionsHandlerListener;
 
-import flows.ReportRepository;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -139,16 +137,16 @@ public final class CallbackDispatcher implements Consumer, AsyncFunction, Functi
                 ((ValueCallback2) target).invoke(obj);
                 return;
             case 20:
-                ((ReportRepository) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             case 25:
                 ((DispatchLambda) target).invoke(obj);
                 return;
             case 26:
-                ((FunctionCallback) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             default:
-                ((DefaultCallback) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
         }
     }

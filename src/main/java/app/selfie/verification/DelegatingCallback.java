@@ -3,7 +3,6 @@ package app.selfie.verification;
 import android.view.ViewGroup;
 import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.impl.ImageReaderProxy;
-import callbacks.ConsumerLambda;
 import com.google.android.material.internal.StaticLayoutBuilderConfigurer;
 import com.uber.ixmelio.location.search.SearchController;
 import com.uber.ixmelio.location.search.SearchView;
@@ -27,7 +26,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 import java.util.List;
 import app.torvira.functions.ErrorLambda;
-import mapping.MapperLambda;
+import kotlin.jvm.functions.Function1;
 import network.ApiResult;
 import observers.EventLambda;
 import routing.RouterProvider;
@@ -80,11 +79,11 @@ public final class DelegatingCallback implements RibletViewProvider.ViewRouterPr
                 return;
             }
             case 4: {
-                ((ConsumerLambda) this.value).invoke(obj);
+                ((Function1) this.value).invoke(obj);
                 return;
             }
             case 5: {
-                ((ConsumerLambda) this.value).invoke(obj);
+                ((Function1) this.value).invoke(obj);
                 return;
             }
             case 6: {
@@ -109,11 +108,11 @@ public final class DelegatingCallback implements RibletViewProvider.ViewRouterPr
                 return;
             }
             case 16: {
-                ((MapperLambda) this.value).invoke(obj);
+                ((Function1) this.value).invoke(obj);
                 return;
             }
             case 17: {
-                ((MapperLambda) this.value).invoke(obj);
+                ((Function1) this.value).invoke(obj);
                 return;
             }
             case 21: {
@@ -171,20 +170,20 @@ public final class DelegatingCallback implements RibletViewProvider.ViewRouterPr
                 return (SingleSource) mapper.invoke(obj);
             }
             case 12: {
-                final MapperLambda mapper = (MapperLambda) this.value;
+                final Function1 mapper = (Function1) this.value;
                 return (LastBatchedSuccess) mapper.invoke(obj);
             }
             case 13: {
-                final MapperLambda mapper = (MapperLambda) this.value;
+                final Function1 mapper = (Function1) this.value;
                 return (NetworkConnected) mapper.invoke(obj);
             }
             case 18: {
-                final MapperLambda mapper = (MapperLambda) this.value;
+                final Function1 mapper = (Function1) this.value;
                 return (ObservableSource) mapper.invoke(obj);
             }
             // Every id not listed here must wrap a MapperLambda whose result is a CharSequence.
             default: {
-                final MapperLambda mapper = (MapperLambda) this.value;
+                final Function1 mapper = (Function1) this.value;
                 return (CharSequence) mapper.invoke(obj);
             }
         }

@@ -17,7 +17,6 @@ import app.jalsalix.FirstTsRepository;
 import app.jalsalix.KeyJoiner;
 import app.jalsalix.PersistedFirstTsStore;
 
-import callbacks.EntryCallback;
 
 import com.uber.core.model.TimestampData;
 import com.uber.identity.passkeys.model.PasskeysContextInfo;
@@ -204,7 +203,7 @@ public final class CookieCheckLambda implements Function1 {
                 return LocationPlugin.buildLocation((LocationItem) obj3,
                         (LocationPlugin) obj2, (Long) obj);
             case 12:
-                EntryCallback entryCallback = (EntryCallback) obj3;
+                Function1 entryCallback = (Function1) obj3;
                 String str3 = (String) obj2;
                 // The incoming value is turned into a string with toString, so a null value throws
                 // here before the callback runs.

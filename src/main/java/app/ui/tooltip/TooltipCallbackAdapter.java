@@ -23,7 +23,7 @@ import com.zalrilix.ui.core.UCheckBox;
 import com.zalrilix.ui.core.UChip;
 import com.zalrilix.ui.core.tooltip.BaseTooltipView;
 
-import handlers.HandlerLambda;
+import kotlin.jvm.functions.Function1;
 
 import io.reactivex.SingleSource;
 import io.reactivex.functions.Consumer;
@@ -38,7 +38,6 @@ import mapping.MappedResult;
 
 import optionals.OptionalLambda;
 
-import streams.StreamLambda;
 
 import uicore.AppBarLambda;
 import uicore.BottomNavigationLambda;
@@ -120,12 +119,12 @@ public final class TooltipCallbackAdapter implements Consumer, BaseTooltipView.O
                 }
             case 3:
                 {
-                    ((HandlerLambda) target).invoke(o);
+                    ((Function1) target).invoke(o);
                     return;
                 }
             case 5:
                 {
-                    ((StreamLambda) target).invoke(o);
+                    ((Function1) target).invoke(o);
                     return;
                 }
             case 9:
@@ -151,7 +150,7 @@ public final class TooltipCallbackAdapter implements Consumer, BaseTooltipView.O
                 }
             case 15:
                 {
-                    ((StreamLambda) target).invoke(o);
+                    ((Function1) target).invoke(o);
                     return;
                 }
             case 16:
@@ -248,7 +247,7 @@ public final class TooltipCallbackAdapter implements Consumer, BaseTooltipView.O
                 }
             default:
                 {
-                    StreamLambda lambda = (StreamLambda) target;
+                    Function1 lambda = (Function1) target;
                     return (SingleSource) lambda.invoke(o);
                 }
         }
