@@ -18,7 +18,7 @@ import cameraflow.CameraPanelConfig;
 
 import camerapanel.CameraPanelParams;
 
-import consumers.FunctionConsumer;
+import rxadapters.RxLambdaAdapter;
 
 import app.worker.flow.BaseInteractor;
 
@@ -63,7 +63,7 @@ public final class CameraControlPresenter extends BaseInteractor<CameraPresenter
         }
         // Both subscriptions are auto-disposed with this interactor, so they end when it
         // deactivates.
-        ObservableHelper.wrap(this.cameraControlPanel.closeClicks()).as(AutoDispose.autoDisposable(this)).subscribe(new FunctionConsumer(new IndexedFunction(this, 8), 25));
+        ObservableHelper.wrap(this.cameraControlPanel.closeClicks()).as(AutoDispose.autoDisposable(this)).subscribe(new RxLambdaAdapter(new IndexedFunction(this, 8), 25));
         ObservableHelper.wrap(this.cameraControlPanel.switchCameraClicks()).as(AutoDispose.autoDisposable(this)).subscribe(new CallbackConsumer(new IndexedCallback(this, 25), 24));
     }
 

@@ -15,7 +15,6 @@ import handlers.TripleArgHandler;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
-import rxadapters.RxFunctionAdapter;
 import rxadapters.RxLambdaAdapter;
 
 import lifecycle.ScreenVisibility;
@@ -49,7 +48,7 @@ public final class ActiveStateLifecycle extends AbstractWrapper {
         Observable<ScreenVisibility> stateFlow = this.source;
         VisibilityLambdas stopFunction = new VisibilityLambdas(7);
         // The stream ends once stopFunction matches a value, which also ends the subscription.
-        Observable<ScreenVisibility> filtered = stateFlow.takeUntil(new RxFunctionAdapter(stopFunction, 2));
+        Observable<ScreenVisibility> filtered = stateFlow.takeUntil(new RxLambdaAdapter(stopFunction, 2));
         TripleArgHandler handler = new TripleArgHandler(screenHost, this, view, 22);
         RxLambdaAdapter subscriber = new RxLambdaAdapter(handler, 2);
         VisibilityLambdas errorLogger = new VisibilityLambdas(8);

@@ -15,7 +15,6 @@ import errorhandling.ErrorCallback;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
-import rxadapters.RxFunctionAdapter;
 import rxadapters.RxLambdaAdapter;
 import rxadapters.RxLambdas;
 
@@ -50,7 +49,7 @@ public final class LoadStateLifecycle extends AbstractWrapper {
         // The stream ends once stopFunction matches a value, which ends the subscription too.
         Observable<LoadState> filteredSource = source.takeUntil(new RxLambdaAdapter(stopFunction, 3));
         TripleArgCallback loadHandler = new TripleArgCallback(screenHost, this, view, 15);
-        RxFunctionAdapter subscriber = new RxFunctionAdapter(loadHandler, 3);
+        RxLambdaAdapter subscriber = new RxLambdaAdapter(loadHandler, 3);
         RxLambdas errorHandler = new RxLambdas(5);
         this.subscription = filteredSource.subscribe(subscriber, new ErrorCallback(errorHandler, 15));
     }

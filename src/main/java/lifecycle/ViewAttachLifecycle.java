@@ -16,7 +16,7 @@ import adapters.ConsumerAdapter;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 
-import rxadapters.RxErrorAdapter;
+import rxadapters.RxLambdaAdapter;
 
 import ui.predraw.PreDrawObservable;
 
@@ -57,14 +57,14 @@ public final class ViewAttachLifecycle extends AbstractWrapper {
         MultiCaseFunction appearFunction = new MultiCaseFunction(screenHost, 0);
         ConsumerAdapter consumer = new ConsumerAdapter(appearFunction, 9);
         MultiMapper errorMapper = new MultiMapper(15);
-        disposables.c(flatMapped.subscribe(consumer, new RxErrorAdapter(errorMapper, 2)));
+        disposables.c(flatMapped.subscribe(consumer, new RxLambdaAdapter(errorMapper, 2)));
 
         // take(1) restricts the pre-draw handling to the first frame.
         Observable preDrawSource = new PreDrawObservable(view, false).take(1L);
         ViewLambda combinedHandler = new ViewLambda(27, this, view);
         ConsumerAdapter preDrawConsumer = new ConsumerAdapter(combinedHandler, 10);
         MultiMapper errorTransformer = new MultiMapper(16);
-        disposables.c(preDrawSource.subscribe(preDrawConsumer, new RxErrorAdapter(errorTransformer, 3)));
+        disposables.c(preDrawSource.subscribe(preDrawConsumer, new RxLambdaAdapter(errorTransformer, 3)));
     }
 
     @Override

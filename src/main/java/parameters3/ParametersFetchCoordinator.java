@@ -24,7 +24,7 @@ import io.reactivex.subjects.PublishSubject;
 import iterators.ChildIterator;
 import java.util.concurrent.TimeUnit;
 import com.jakewharton.rxrelay2.BehaviorRelay;
-import rxadapters.ObserverAdapter2;
+import rxadapters.RxLambdaAdapter;
 
 /**
  * Base class providing the streams that trigger parameter fetches.
@@ -139,8 +139,8 @@ public abstract class ParametersFetchCoordinator implements ParametersFetchTrigg
     @Override
     public final Observable<Unit> authFetchTriggers() {
         return appLifecycle.observeStateChanges()
-                .filter(new ObserverAdapter2(new SwitchMapper(5), 22))
-                .map(new ObserverAdapter2(new ChildIterator(20), 21));
+                .filter(new RxLambdaAdapter(new SwitchMapper(5), 22))
+                .map(new RxLambdaAdapter(new ChildIterator(20), 21));
     }
 
     /**

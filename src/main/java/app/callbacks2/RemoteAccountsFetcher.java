@@ -37,7 +37,7 @@ import app.accountsettings.GenericFunctionAdapter;
 import app.adapters.ServiceAdapter;
 import app.lambdas.SwitchingLambda;
 import app.overrides.ui.MultiplexListener;
-import consumers.FunctionConsumer;
+import rxadapters.RxLambdaAdapter;
 import crash.TaskAction;
 import dragon.crawl.RxFunctionDispatcher;
 import reporting.ErrorReporter;
@@ -333,7 +333,7 @@ public final class RemoteAccountsFetcher implements GetRemoteAccountsUseCase {
             final AtomicLong atomicLong2 = new AtomicLong();
             Observable observableFromIterable2 = Observable.fromIterable(this.contentProviderHelper.getSsoApplications(true));
             final SwitchingLambda switchingLambda = new SwitchingLambda(atomicLong2, this, strRandomUuidString2, 17);
-            Observable observableDoOnSubscribe2 = observableFromIterable2.doOnSubscribe(new FunctionConsumer(switchingLambda, 6));
+            Observable observableDoOnSubscribe2 = observableFromIterable2.doOnSubscribe(new RxLambdaAdapter(switchingLambda, 6));
             final SwitchingLambda switchingLambda2 = new SwitchingLambda(this, contentResolver, strRandomUuidString2, 18);
             // reduce yields an empty Maybe when there are no SSO applications.
             // B(EmptyItems.INSTANCE) then supplies an empty result, so subscribers always get one

@@ -4,7 +4,7 @@ import com.uber.reporter.model.internal.AsyncResolvedEvent;
 import com.uber.reporter.model.internal.FreshEventItem;
 
 import app.pluginstate.DispatchFunction1;
-import rxadapters.FunctionAdapter;
+import rxadapters.RxLambdaAdapter;
 
 import io.reactivex.Flowable;
 import io.reactivex.FlowableTransformer;
@@ -33,7 +33,7 @@ public final class AsyncResolveTransformer implements FlowableTransformer<FreshE
     @Override // io.reactivex.FlowableTransformer
     public final Publisher<AsyncResolvedEvent> apply(Flowable<FreshEventItem> upstream) {
         DispatchFunction1 resolveFunction = new DispatchFunction1(this, 14);
-        FunctionAdapter mapper = new FunctionAdapter(resolveFunction, 4);
+        RxLambdaAdapter mapper = new RxLambdaAdapter(resolveFunction, 4);
         ObjectHelper.verifyPositive(2, "prefetch");
         // Concat map runs one resolve at a time, so output order matches input order; IMMEDIATE
         // stops the stream at the first resolve error.

@@ -79,7 +79,7 @@ import app.realtime.client.Result2;
 
 import app.reporter.location.RegionResolver;
 
-import rxadapters.SelectorAdapter;
+import rxadapters.RxLambdaAdapter;
 
 import selection.ItemSelection;
 
@@ -182,7 +182,7 @@ public final class ActionDispatcher implements Function1 {
                 return DeviceDataRepository.buildDeviceDataBundle((DeviceDataRepository) this.f$0, (RawDeviceFingerprint) obj);
             case 11:
                 Observable observable = (Observable) obj;
-                return observable.publish(new SelectorAdapter(new DeviceDataFunction((DeviceDataRepository2) this.f$0, 1), 15));
+                return observable.publish(new RxLambdaAdapter(new DeviceDataFunction((DeviceDataRepository2) this.f$0, 1), 15));
             case 12:
                 return GoogleServicesDataRepo.handleYearError((GoogleServicesDataRepo) this.f$0, (Throwable) obj);
             case 13:

@@ -39,7 +39,7 @@ import app.worker.flow.InteractorPresenter;
 
 import kotlinx.coroutines.BuildersKt;
 
-import consumers.ResultMapper;
+import rxadapters.RxLambdaAdapter;
 
 import io.reactivex.Single;
 import io.reactivex.subjects.PublishSubject;
@@ -219,7 +219,7 @@ public final class HelpWebCustomActionInteractor extends BaseInteractor<Interact
     public final void uploadGalleryBitmap(Bitmap bitmap) {
         Single single = this.bitmapUploader.compressAsync(bitmap);
         SingleSubscribeProxy proxy = (SingleSubscribeProxy) single.as(AutoDispose.autoDisposable(this));
-        proxy.subscribe(new CallbackDispatcher(new MediaBlobCallback(this, 1), 13), new ResultMapper(new DispatchFunction(this, 28), 2));
+        proxy.subscribe(new CallbackDispatcher(new MediaBlobCallback(this, 1), 13), new RxLambdaAdapter(new DispatchFunction(this, 28), 2));
     }
 
     /**
@@ -229,7 +229,7 @@ public final class HelpWebCustomActionInteractor extends BaseInteractor<Interact
     public final void uploadCapturedBitmap(Bitmap bitmap) {
         Single single = this.bitmapUploader.compressAsync(bitmap);
         SingleSubscribeProxy proxy = (SingleSubscribeProxy) single.as(AutoDispose.autoDisposable(this));
-        proxy.subscribe(new CallbackDispatcher(new MediaBlobCallback(this, 0), 12), new ResultMapper(new ReporterCallbackDispatcher(29), 1));
+        proxy.subscribe(new CallbackDispatcher(new MediaBlobCallback(this, 0), 12), new RxLambdaAdapter(new ReporterCallbackDispatcher(29), 1));
     }
 
     // Scales the bitmap down so that its longer side is at most 2048 px

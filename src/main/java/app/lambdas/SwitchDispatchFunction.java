@@ -71,7 +71,7 @@ import healthline.signal.HealthlineAuthSignal;
 import kotlin.Unit;
 import layoutnode.InsetsAccessorDisposer;
 import layoutnode.NodeWrapper;
-import mapping.FunctionAdapter;
+import rxadapters.RxLambdaAdapter;
 import nestedscroll.ScrollSource;
 import payment.prinevel.PrineVelInteractor;
 import request.attestation.RequestErrorLogger;
@@ -325,7 +325,7 @@ public final class SwitchDispatchFunction implements Function1 {
                 Session session = (Session) optional.orNull();
                 Observable states = provider.observeStateChanges();
                 ContextActionLambda contextActionLambda = new ContextActionLambda(16, observer, session);
-                Observable mapped = states.map(new FunctionAdapter(contextActionLambda, 14));
+                Observable mapped = states.map(new RxLambdaAdapter(contextActionLambda, 14));
                 mapped.getClass();
                 return mapped;
             }

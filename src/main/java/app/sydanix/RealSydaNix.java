@@ -6,7 +6,7 @@ import push.registration.deps.RootCallable;
 import app.dispatch.CaseDispatcher;
 import addressform.functions.MultiplexedCallback;
 import app.shared.ConfigurableOperator;
-import mapping.SuccessMapper;
+import rxadapters.RxLambdaAdapter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.accountsettings.GenericFunctionAdapter;
 import app.camera.video.MultiDispatcher;
@@ -88,7 +88,7 @@ public final class RealSydaNix implements NetworkProbe {
         final CaseDispatcher function = new CaseDispatcher(serviceRequest, documentTypeHolder, this, 16);
         // Errors are mapped into a result instead of propagating, so the returned single carries a
         // ProbeResult for failures too.
-        Single single3 = single2.A(new SuccessMapper(function, 16)).D(new MultiDispatcher(serviceRequest, documentTypeHolder, this, 10));
+        Single single3 = single2.A(new RxLambdaAdapter(function, 16)).D(new MultiDispatcher(serviceRequest, documentTypeHolder, this, 10));
         single3.getClass();
         Single singleForUI = single3.observeOn(AndroidSchedulers.mainThread());
         Scheduler scheduler2 = this.timerScheduler;

@@ -17,7 +17,7 @@ import app.worker.flow.InteractorPresenter;
 import callbacks.InteractorCallback;
 import chat.ChatParams;
 import display.DisplayUnits;
-import functions.CaseAdapter;
+import rxadapters.RxLambdaAdapter;
 import help.action.DialogDismissAction;
 import help.action.HelpActionHelper;
 import help.action.HelpActionParamsBase;
@@ -485,9 +485,9 @@ public final class HelpPluginActionInteractor extends Interactor<InteractorPrese
                     this.dialog = dialogSpec;
                     // Positive clicks are filtered first, and the ones that pass close the dialog
                     // through the same dismiss action.
-                    Observable positiveClicks = dialogSpec.positiveClicks().filter(new CaseAdapter(new MultiCaseFunction(28), 19));
+                    Observable positiveClicks = dialogSpec.positiveClicks().filter(new RxLambdaAdapter(new MultiCaseFunction(28), 19));
                     ((ObservableSubscribeProxy) positiveClicks.as(AutoDispose.autoDisposable(this))).subscribe(new EkycCallbackAdapter(new DialogDismissAction(dialogSpec, 1), 28));
-                    ((ObservableSubscribeProxy) dialogSpec.dismissals().as(AutoDispose.autoDisposable(this))).subscribe(new CaseAdapter(new ActionDispatcher(0, this, mideNexPageListener), 20));
+                    ((ObservableSubscribeProxy) dialogSpec.dismissals().as(AutoDispose.autoDisposable(this))).subscribe(new RxLambdaAdapter(new ActionDispatcher(0, this, mideNexPageListener), 20));
                     dialogSpec.setState(DialogSpec.DialogState.SHOW);
                     return;
                 }

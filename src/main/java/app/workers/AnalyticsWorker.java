@@ -13,7 +13,7 @@ import com.uber.autodispose.ScopeProvider;
 import com.uber.core.app.worker.AppWorker;
 import com.uber.reporter.model.internal.XpLogMsg;
 
-import functions.FunctionAdapter;
+import rxadapters.RxLambdaAdapter;
 
 import io.reactivex.Observable;
 
@@ -38,7 +38,7 @@ public final class AnalyticsWorker implements AppWorker {
         // events.
         Observable filtered = xpLogs.filter(new CallbackAdapter(switchCallback, 6));
         ReporterCallbackDispatcher reporterCallbackDispatcher = new ReporterCallbackDispatcher(14);
-        Observable analyticsEvents = filtered.map(new FunctionAdapter(reporterCallbackDispatcher, 17));
+        Observable analyticsEvents = filtered.map(new RxLambdaAdapter(reporterCallbackDispatcher, 17));
         // Binding to the scope ends the subscription when the scope ends, so start can be called
         // again with a new scope.
         ObservableSubscribeProxy bound = (ObservableSubscribeProxy) DispatchingCallback.bindToScope(scopeProvider, analyticsEvents);

@@ -10,7 +10,7 @@ import com.uber.core.app.worker.AppWorker;
 import com.uber.reporter.api.contract.SchedulerProvider;
 import com.uber.reporter.model.internal.ExperimentLogDelta;
 
-import functions.FunctionAdapter;
+import rxadapters.RxLambdaAdapter;
 
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
@@ -36,6 +36,6 @@ public final class ExperimentLogWorker implements AppWorker {
         // Scope binding stops delivery once the scope ends.
         ObservableSubscribeProxy bound = (ObservableSubscribeProxy) DispatchingCallback.bindToScope(scopeProvider, observed);
         ReporterCallbackDispatcher delta = new ReporterCallbackDispatcher(this, 13);
-        bound.subscribe(new FunctionAdapter(delta, 16));
+        bound.subscribe(new RxLambdaAdapter(delta, 16));
     }
 }

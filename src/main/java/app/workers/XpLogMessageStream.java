@@ -7,7 +7,7 @@ import app.galdato.ReporterCallbackDispatcher;
 
 import callbacks.CallbackAdapter;
 
-import functions.FunctionAdapter;
+import rxadapters.RxLambdaAdapter;
 
 import io.reactivex.Observable;
 
@@ -29,7 +29,7 @@ public final class XpLogMessageStream {
         // Filtering runs before the map, so the map only receives entries that passed it.
         Observable filtered = observable.filter(new CallbackAdapter(reporterLambda, 7));
         ReporterCallbackDispatcher reporterCallbackDispatcher = new ReporterCallbackDispatcher(15);
-        Observable mapped = filtered.map(new FunctionAdapter(reporterCallbackDispatcher, 18));
+        Observable mapped = filtered.map(new RxLambdaAdapter(reporterCallbackDispatcher, 18));
         return mapped;
     }
 }

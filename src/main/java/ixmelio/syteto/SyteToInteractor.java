@@ -2,7 +2,7 @@ package ixmelio.syteto;
 
 import app.compose.state.BaseStateViewModel;
 import app.worker.flow.BaseInteractor;
-import callbacks.ConsumerAdapter;
+import rxadapters.RxLambdaAdapter;
 import callbacks.EventCallback;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.ObservableSubscribeProxy;
@@ -53,7 +53,7 @@ public final class SyteToInteractor extends BaseInteractor<ComposeRootPresenter,
                 .as(AutoDispose.autoDisposable(this));
         // The callback is wrapped so each event emitted reaches the interactor on the main thread.
         EventCallback callback = new EventCallback(this, 4);
-        proxy.subscribe(new ConsumerAdapter(callback, 22));
+        proxy.subscribe(new RxLambdaAdapter(callback, 22));
     }
 
     public static final class Companion {}

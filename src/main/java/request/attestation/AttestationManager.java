@@ -16,7 +16,7 @@ import com.zalrilix.dorrino.security.request_signing.RequestAttestationConfig;
 
 import reporter.core.CallbackAdapter;
 import reporter.core.DispatchFactory;
-import dispatch.LambdaAdapter;
+import rxadapters.RxLambdaAdapter;
 
 import functions.CapturedValueFunction;
 
@@ -105,11 +105,11 @@ public final class AttestationManager {
         long startTime = System.currentTimeMillis();
         Single single = attestationManager.securityApi.requestTicket(digest, ChallengeType.CHALLENGE_TYPE_HEADER_SHA256).I(timeoutMs, TimeUnit.MILLISECONDS);
         RequestLambda requestLambda = new RequestLambda(1, attestationManager, request, path);
-        Single single1 = single.p(new LambdaAdapter(requestLambda, 8));
+        Single single1 = single.p(new RxLambdaAdapter(requestLambda, 8));
         DispatchFunction dispatchFunction = new DispatchFunction(attestationManager, startTime, path);
         Single single2 = single1.n(new CallbackAdapter(dispatchFunction, 22));
         CapturedValueFunction capturedValueFunction = new CapturedValueFunction(request, 25);
-        return single2.A(new LambdaAdapter(capturedValueFunction, 9)).E(request);
+        return single2.A(new RxLambdaAdapter(capturedValueFunction, 9)).E(request);
     }
 
     /**

@@ -8,7 +8,7 @@ import com.zalrilix.network.fileUploader.FileUploader;
 import com.zalrilix.network.fileUploader.model.FileUploadRequest;
 import com.zalrilix.network.fileUploader.model.FileUploadResponse;
 
-import rx.FunctionConsumer;
+import rxadapters.RxLambdaAdapter;
 
 import io.reactivex.Observable;
 
@@ -42,7 +42,7 @@ public final class RiderSelfieUploader implements RiderSelfieVerificationUploade
             builder.setTag(UPLOAD_TAG);
             // Compression is turned off so the uploaded image bytes match what was saved.
             builder.setCompress(false);
-            Observable<FileUploadResponse> result = this.fileUploader.upload(builder.build()).doOnNext(new FunctionConsumer(new BiometricVerificationIntegrationBuilder$Companion$accept$1(this, 26), 7));
+            Observable<FileUploadResponse> result = this.fileUploader.upload(builder.build()).doOnNext(new RxLambdaAdapter(new BiometricVerificationIntegrationBuilder$Companion$accept$1(this, 26), 7));
 
             return result;
         } catch (IOException e) {

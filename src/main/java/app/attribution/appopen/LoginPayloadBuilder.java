@@ -16,7 +16,7 @@ import io.reactivex.Single;
 
 import java.util.concurrent.TimeUnit;
 
-import rxadapters.FunctionAdapter;
+import rxadapters.RxLambdaAdapter;
 
 public final class LoginPayloadBuilder {
 
@@ -56,7 +56,7 @@ public final class LoginPayloadBuilder {
         // Order here must match PairConstructor: Firebase id first, referrer second.
         Single combined = Single.zip(firebaseIdWithTimeout, referrerDataWithTimeout, new MultiModeCallback(pairConstructor, 11));
         DispatchFunction dispatchFunction = new DispatchFunction(loginEvent, 2);
-        Single result = combined.A(new FunctionAdapter(dispatchFunction, 25));
+        Single result = combined.A(new RxLambdaAdapter(dispatchFunction, 25));
         result.getClass();
         return result;
     }

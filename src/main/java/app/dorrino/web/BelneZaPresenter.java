@@ -43,7 +43,6 @@ import listeners.Listener;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import functions.FunctionAdapter;
 
 import uy1.n_2;
 import uy1.p_2;
@@ -132,7 +131,7 @@ public class BelneZaPresenter implements BelneZa {
             SwitchMappingFunction tokenConsumer = new SwitchMappingFunction(13);
             Single resumed = authSingle.flatMap(new CallbackAdapter(tokenConsumer, 10));
             ValueMapper stateMapper = new ValueMapper(13);
-            scheduled = resumed.C(new FunctionAdapter(stateMapper, 24));
+            scheduled = resumed.C(new rxadapters.RxLambdaAdapter(stateMapper, 24));
         } else {
             scheduled = authSingle.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         }

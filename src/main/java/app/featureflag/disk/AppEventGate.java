@@ -10,7 +10,7 @@ import com.uber.app.lifecycle.event.AppEventStreaming;
 import kotlin.Unit;
 import callbacks.CallbackAdapter;
 import webview.handlers.ActionDispatcher;
-import rxadapters.PredicateAdapter;
+import rxadapters.RxLambdaAdapter;
 import seldetix.ObserverAdapter2;
 import streams.KeyPredicates;
 
@@ -52,7 +52,7 @@ public final class AppEventGate {
                 KeyPredicates keyPredicate = new KeyPredicates(10);
                 // Only the first matching internal event opens the gate; the Maybe completes empty
                 // if the stream ends first.
-                Maybe firstEvent = events.filter(new PredicateAdapter(keyPredicate, 23)).firstElement();
+                Maybe firstEvent = events.filter(new RxLambdaAdapter(keyPredicate, 23)).firstElement();
                 SwitchMapper toUnit = new SwitchMapper(0);
                 Maybe mapped = firstEvent.r(new ObserverAdapter2(toUnit, 4));
                 CallbackAdapter callback = new CallbackAdapter(appEventGate, 20);
@@ -65,7 +65,7 @@ public final class AppEventGate {
         // path.
         Maybe maybe = Maybe.just(Unit.INSTANCE);
         ActionDispatcher dispatcher = new ActionDispatcher(appEventGate, 28);
-        Maybe result = maybe.j(new PredicateAdapter(dispatcher, 22));
+        Maybe result = maybe.j(new RxLambdaAdapter(dispatcher, 22));
         return result;
     }
 

@@ -12,7 +12,7 @@ import adapters.ConsumerAdapter;
 import flagstats.FlagEmissionHandler;
 import flagstreams.ParameterFunctions;
 import gates.GateFunctions;
-import mappers.FunctionAdapter;
+import rxadapters.RxLambdaAdapter;
 import streams.ParameterValueMapper;
 
 import io.reactivex.Maybe;
@@ -71,7 +71,7 @@ public final class FlagParameterStreams {
                 // so no gated value is emitted before the gate passes.
                 Maybe maybe = Maybe.defer(new GateFunctions(gate, 14));
                 ParameterFunctions streamFlagFunction = new ParameterFunctions(25, this, parameter);
-                FunctionAdapter mapper = new FunctionAdapter(streamFlagFunction, 17);
+                RxLambdaAdapter mapper = new RxLambdaAdapter(streamFlagFunction, 17);
                 // If the gate completes without a value, this stream completes empty and that flag
                 // never emits.
                 observable = RxJavaPlugins.onAssembly(new MaybeFlatMapObservable<>(maybe, mapper));
@@ -96,7 +96,7 @@ public final class FlagParameterStreams {
         Observable<Boolean> values = parameter.observe(this.parameters,
                 this.reporterXpHelper.parameterStreamOptions());
         ParameterValueMapper toPair = new ParameterValueMapper(this, parameter);
-        Observable pairs = values.map(new FunctionAdapter(toPair, 16));
+        Observable pairs = values.map(new RxLambdaAdapter(toPair, 16));
         FlagEmissionHandler handler = new FlagEmissionHandler(this);
         Observable observable = pairs.doOnNext(new ConsumerAdapter(handler, 18));
         return observable;

@@ -39,7 +39,7 @@ import functions.ValueCallback2;
 
 import grants.PermissionResult;
 
-import handlers.ErrorConsumer;
+import rxadapters.RxLambdaAdapter;
 
 import io.reactivex.Maybe;
 import io.reactivex.MaybeConverter;
@@ -133,7 +133,7 @@ public final class HelpWebInteractor extends BaseInteractor<InteractorPresenter,
         CallbackDispatcher dispatcher = new CallbackDispatcher(helpWebInteractor, 18);
         DispatchAdapter resultConsumer = new DispatchAdapter(dispatcher, 9);
         SwitchCallbackFunction errorFunction = new SwitchCallbackFunction(helpWebInteractor, 11);
-        proxy.subscribe(resultConsumer, new ErrorConsumer(errorFunction, 26));
+        proxy.subscribe(resultConsumer, new RxLambdaAdapter(errorFunction, 26));
         return Unit.INSTANCE;
     }
 
@@ -173,7 +173,7 @@ public final class HelpWebInteractor extends BaseInteractor<InteractorPresenter,
                 int helperFlag = ObjectHelper.b;
                 SingleSubscribeProxy proxy = (SingleSubscribeProxy) converter.apply(preparedSingle);
                 SwitchCallbackFunction resultFunction = new SwitchCallbackFunction(10, helpWebInteractor, valueCallback);
-                proxy.subscribe(new ErrorConsumer(resultFunction, 25));
+                proxy.subscribe(new RxLambdaAdapter(resultFunction, 25));
             } else if (valueCallback != null) {
                 valueCallback.onReceiveValue(uri);
             }

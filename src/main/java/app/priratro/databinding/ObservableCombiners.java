@@ -10,7 +10,7 @@ import app.videocall.ResultFlattener;
 import app.result2.Result2;
 import valvono.DispatchingHandler;
 import layout.lazy.ObservableFactory;
-import callbacks.SwitchMapAdapter;
+import rxadapters.RxLambdaAdapter;
 import bindings.BindingOperators;
 
 import io.reactivex.Observable;
@@ -50,7 +50,7 @@ public final class ObservableCombiners {
         // of the first two.
         Observable flattened = flattenLatest(obs3);
         ObservablePairFunction newLatest = new ObservablePairFunction(0, obs1, obs2);
-        Observable obs4 = flattened.switchMap(new SwitchMapAdapter(new ObservableFactory(3, newLatest), 28));
+        Observable obs4 = flattened.switchMap(new RxLambdaAdapter(new ObservableFactory(3, newLatest), 28));
         obs4.getClass();
         return obs4;
     }

@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
-import lambdas.FunctionAdapter;
+import rxadapters.RxLambdaAdapter;
 
 import app.analytics.impression.CallbackDispatcher;
 import app.lambdas.ValueMapper;
@@ -35,7 +35,7 @@ public final class HeartbeatSignalSource {
             final long heartbeatIntervalMs = this.xpHelper.heartbeatIntervalMs();
             // Each tick runs a side-effect callback before being mapped to a unit signal via case
             // 0.
-            Observable observableMap = Observable.interval(heartbeatIntervalMs, TimeUnit.MILLISECONDS, this.schedulerProvider.heartbeatIntervalScheduler()).observeOn(this.schedulerProvider.heartbeatObserveScheduler()).doOnNext(new FunctionAdapter(new CallbackDispatcher(this, 27), 29)).map(new DispatchingFunction(new ValueMapper(28), 0));
+            Observable observableMap = Observable.interval(heartbeatIntervalMs, TimeUnit.MILLISECONDS, this.schedulerProvider.heartbeatIntervalScheduler()).observeOn(this.schedulerProvider.heartbeatObserveScheduler()).doOnNext(new RxLambdaAdapter(new CallbackDispatcher(this, 27), 29)).map(new DispatchingFunction(new ValueMapper(28), 0));
             observableMap.getClass();
             return observableMap;
         }

@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
-import lambdas.FunctionAdapter;
+import rxadapters.RxLambdaAdapter;
 import app.anr.reporting.MultiFunctionAdapter;
 
 import app.analytics.impression.CallbackDispatcher;
@@ -36,7 +36,7 @@ public final class PollingSignalSource {
             final long pollingIntervalMs = this.xpHelper.pollingIntervalMs();
             // Ticks on the interval scheduler, are handled on the observe scheduler, then each
             // mapped to a unit signal.
-            Observable observableMap = Observable.interval(pollingIntervalMs, TimeUnit.MILLISECONDS, this.schedulerProvider.intervalScheduler()).observeOn(this.schedulerProvider.observeScheduler()).doOnNext(new FunctionAdapter(new CallbackDispatcher(this, 26), 27)).map(new MultiFunctionAdapter(new ValueMapper(26), 28));
+            Observable observableMap = Observable.interval(pollingIntervalMs, TimeUnit.MILLISECONDS, this.schedulerProvider.intervalScheduler()).observeOn(this.schedulerProvider.observeScheduler()).doOnNext(new RxLambdaAdapter(new CallbackDispatcher(this, 26), 27)).map(new MultiFunctionAdapter(new ValueMapper(26), 28));
             observableMap.getClass();
             return observableMap;
         }

@@ -13,7 +13,7 @@ import java.util.Optional;
 import java.util.concurrent.TimeUnit;
 
 import lambdas.CaseFunction;
-import lambdas.FunctionAdapter;
+import rxadapters.RxLambdaAdapter;
 import app.anr.reporting.MultiFunctionAdapter;
 
 import app.lifecycle.AppStatusStream;
@@ -69,7 +69,7 @@ public final class ReportingSignalSource {
         final long tickIntervalMs = ((Number) this.xpHelper.intervalRelay().getValue()).longValue();
         // switchMap drops the previous cadence on each app status change, so only the latest
         // state's interval ticks.
-        Observable observableSignals = Completable.timer(tickIntervalMs, TimeUnit.MILLISECONDS, this.schedulerProvider.backgroundScheduler()).andThen(this.cadenceSource.observeAppStatus().switchMap(new FunctionAdapter(new CaseFunction(this, 5), 28)));
+        Observable observableSignals = Completable.timer(tickIntervalMs, TimeUnit.MILLISECONDS, this.schedulerProvider.backgroundScheduler()).andThen(this.cadenceSource.observeAppStatus().switchMap(new RxLambdaAdapter(new CaseFunction(this, 5), 28)));
         observableSignals.getClass();
         return observableSignals;
     }

@@ -8,9 +8,8 @@ import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.ObservableSubscribeProxy;
 import com.uber.rib.core.RibCoroutineWorker;
 import com.uber.selfie_verification.core.infra.Step;
-import consumers.SubscriptionConsumer;
 import app.worker.flow.CoroutineLauncher;
-import dispatch.CallbackDispatcher;
+import rxadapters.RxLambdaAdapter;
 import handling.ErrorDispatchFunction;
 import handling.StepSubscribeLambda;
 import io.reactivex.Observable;
@@ -70,9 +69,9 @@ public final class WorkflowRunner {
                                            Presenter logger, Unit unit) {
         Observable stepObservable = step.run(runner.dependencies, interactor);
         return stepObservable
-                .doOnSubscribe(new CallbackDispatcher(new StepSubscribeLambda(1, logger, step), 28))
+                .doOnSubscribe(new RxLambdaAdapter(new StepSubscribeLambda(1, logger, step), 28))
                 .doOnComplete(new StepAction(3, logger, step))
-                .doOnError(new CallbackDispatcher(new DispatchFunction(19, logger, step), 29));
+                .doOnError(new RxLambdaAdapter(new DispatchFunction(19, logger, step), 29));
     }
 
     /**
@@ -108,11 +107,11 @@ public final class WorkflowRunner {
         // Deferred so the step's stream is built at subscription time rather than when the chain
         // is assembled.
         return Observable.defer(new DelegatingCallable(last, this, interactor, 2))
-                .doOnSubscribe(new SubscriptionConsumer(new ErrorLambda(17, logger, stepName), 29))
+                .doOnSubscribe(new RxLambdaAdapter(new ErrorLambda(17, logger, stepName), 29))
                 .doOnNext(new AttributionRepository(new DispatchFunction(20, logger, stepName), 0))
                 .doOnComplete(new CarMarkerModel(0))
                 .doOnError(new ResultMapper(new ContextActionLambda(25, logger, stepName), 16))
-                .switchMap(new CallbackDispatcher(new SwitchingLambda(this, remaining, interactor, 4), 27));
+                .switchMap(new RxLambdaAdapter(new SwitchingLambda(this, remaining, interactor, 4), 27));
     }
 
     /**

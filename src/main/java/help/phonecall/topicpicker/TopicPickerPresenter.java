@@ -36,7 +36,7 @@ import io.reactivex.internal.functions.ObjectHelper;
 
 import usl.welcome.UslFunctionAdapter;
 
-import rxadapters.ConsumerAdapter;
+import rxadapters.RxLambdaAdapter;
 
 import belvaren.ConsumerBridge;
 
@@ -86,7 +86,7 @@ public final class TopicPickerPresenter extends Interactor<HelpPhoneCallTopicPic
         // Type 1 routes success to onCallNodeOptionsLoaded; type 2 in the error consumer routes
         // any failure to onCallNodeOptionsFailed.
         final TopicPickerResultHandler topicPickerResultHandler = new TopicPickerResultHandler(this, 1);
-        ConsumerAdapter consumer = new ConsumerAdapter(topicPickerResultHandler, 13);
+        RxLambdaAdapter consumer = new RxLambdaAdapter(topicPickerResultHandler, 13);
         final TopicPickerCallbackHandler topicPickerCallbackHandler = new TopicPickerCallbackHandler(this, 2);
         singleSubscribeProxyAs.subscribe(consumer, new ConsumerBridge(topicPickerCallbackHandler, 14));
     }
@@ -127,7 +127,7 @@ public final class TopicPickerPresenter extends Interactor<HelpPhoneCallTopicPic
         final TopicPickerResultHandler topicPickerResultHandler = new TopicPickerResultHandler(this, 0);
         Object objAs2 = observableObserveOnMainThread2.as(AutoDispose.autoDisposable(this));
         objAs2.getClass();
-        ((ObservableSubscribeProxy) objAs2).subscribe(new ConsumerAdapter(topicPickerResultHandler, 12));
+        ((ObservableSubscribeProxy) objAs2).subscribe(new RxLambdaAdapter(topicPickerResultHandler, 12));
         Observable<HelpPhoneCallTopicPickerItem> observableObserveOnMainThread3 = UslFunctionAdapter.observeOnMainThread(this.view.getTopicSelections());
         final TopicPickerCallbackHandler topicPickerCallbackHandler2 = new TopicPickerCallbackHandler(this, 1);
         Object objAs3 = observableObserveOnMainThread3.as(AutoDispose.autoDisposable(this));

@@ -60,8 +60,7 @@ import java.util.Iterator;
 
 import javax.inject.Named;
 
-import rxadapters.CallbackFunction;
-import rxadapters.ConsumerFunction;
+import rxadapters.RxLambdaAdapter;
 import rxadapters.ErrorFallback;
 import usl.welcome.UslFunctionAdapter;
 
@@ -376,26 +375,26 @@ public final class PrivacyCenterInteractor extends BaseInteractor<PrivacyCenterI
 
         Object bridgeEventScope = UslFunctionAdapter.observeOnMainThread(bridge.getBridgeEvents()).as(AutoDispose.autoDisposable(this));
         ObservableSubscribeProxy bridgeEventProxy = (ObservableSubscribeProxy) bridgeEventScope;
-        bridgeEventProxy.subscribe(new ConsumerFunction(new InteractorFunction(this, 0), 18));
+        bridgeEventProxy.subscribe(new RxLambdaAdapter(new InteractorFunction(this, 0), 18));
 
         // distinctUntilChanged stops a repeated URL from redrawing the nav button or firing the
         // account deleted callback twice.
         Object urlChangeScope = UslFunctionAdapter.observeOnMainThread(dataStreams.getUrlSubject().distinctUntilChanged()).as(AutoDispose.autoDisposable(this));
         ObservableSubscribeProxy urlChangeProxy = (ObservableSubscribeProxy) urlChangeScope;
-        urlChangeProxy.subscribe(new CallbackFunction(new InteractorFunction(this, 2), 18));
+        urlChangeProxy.subscribe(new RxLambdaAdapter(new InteractorFunction(this, 2), 18));
 
         // The error stream is observed only for the ads GDPR entry point.
         if (this.entryPoint == PrivacyTrackingConfig.ADS_GDPPR) {
             Object errorScope = UslFunctionAdapter.observeOnMainThread(dataStreams.getErrorSubject().distinctUntilChanged()).as(AutoDispose.autoDisposable(this));
             ObservableSubscribeProxy errorProxy = (ObservableSubscribeProxy) errorScope;
-            errorProxy.subscribe(new ConsumerFunction(new DispatchingFunction(this, 12), 20));
+            errorProxy.subscribe(new RxLambdaAdapter(new DispatchingFunction(this, 12), 20));
         }
 
         Observable relay = this.bridgeEventRelay;
-        Observable shareResults = relay.flatMap(new CallbackFunction(new InteractorFunction(this, 1), 17));
+        Observable shareResults = relay.flatMap(new RxLambdaAdapter(new InteractorFunction(this, 1), 17));
         // Errors from sharing, such as a bad payload or a decode failure, become a fallback value
         // so the relay subscription keeps running.
-        Observable safeShareResults = shareResults.onErrorReturn(new ConsumerFunction(new ErrorFallback(6), 19));
+        Observable safeShareResults = shareResults.onErrorReturn(new RxLambdaAdapter(new ErrorFallback(6), 19));
         Object shareScope = safeShareResults.as(AutoDispose.autoDisposable(this));
         ((ObservableSubscribeProxy) shareScope).subscribe();
     }

@@ -11,7 +11,7 @@ import usl.welcome.UslFunctionAdapter;
 
 import app.reporter.lifecycle.DispatchingFunction;
 
-import consumers.FunctionConsumer;
+import rxadapters.RxLambdaAdapter;
 
 import kotlin.Unit;
 
@@ -40,7 +40,7 @@ public final class UnifiedLoginWelcomePresenter
         // delivered when it is disposed.
         Object autoDispose = UslFunctionAdapter.observeOnMainThread(((UnifiedLoginWelcomeView) getView()).getTapEvents())
                 .as(AutoDispose.a(this));
-        ((ObservableSubscribeProxy) autoDispose).subscribe(new FunctionConsumer(new DispatchingFunction(this, 23), 1));
+        ((ObservableSubscribeProxy) autoDispose).subscribe(new RxLambdaAdapter(new DispatchingFunction(this, 23), 1));
     }
 
     // Forwards a tap on the welcome view to the listener

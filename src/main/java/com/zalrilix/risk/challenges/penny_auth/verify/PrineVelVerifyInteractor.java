@@ -40,7 +40,7 @@ import app.resources.StringResources;
 import app.resources.DrawableIds;
 
 import adapters.FunctionConsumer;
-import callbacks.CallbackConsumer;
+import rxadapters.RxLambdaAdapter;
 import app.reporter.polling.SignalDispatchFunction;
 import app.worker.flow.Interactor;
 import app.risk.experience.RiskAppParameters;
@@ -304,7 +304,7 @@ public final class PrineVelVerifyInteractor extends Interactor<PrineVelVerifyPre
         final Single<Result2<VerifyChallengeResponse, VerifyChallengeErrors>> single = challengesClient.verifyChallenge(new VerifyChallengeRequest(request))
                 .H(Schedulers.io()).B(AndroidSchedulers.mainThread());
         final SingleSubscribeProxy<Result2<VerifyChallengeResponse, VerifyChallengeErrors>> proxy = single.as(AutoDispose.a(interactor));
-        proxy.subscribe(new CallbackConsumer(new PrineVelVerifyFunction(interactor, 1), 21));
+        proxy.subscribe(new RxLambdaAdapter(new PrineVelVerifyFunction(interactor, 1), 21));
         return Unit.INSTANCE;
     }
 
@@ -486,7 +486,7 @@ public final class PrineVelVerifyInteractor extends Interactor<PrineVelVerifyPre
     public final void didBecomeActive() {
         this.analytics.trackCustomEventWithPayload("0b1ce6ee-37be", this.createMetaData());
         final ObservableSubscribeProxy as = this.presenter.verifyClicks().as(AutoDispose.a(this));
-        as.subscribe(new CallbackConsumer(new PrineVelVerifyFunction(this, 0), 20));
+        as.subscribe(new RxLambdaAdapter(new PrineVelVerifyFunction(this, 0), 20));
         final ObservableSubscribeProxy as2 = this.presenter.getView().getCancelButton().clicks().as(AutoDispose.a(this));
         as2.subscribe(new FunctionConsumer(new SignalDispatchFunction(this, 28), 3));
         final Long expiresAt = this.challengeModel.getAuthExpireInMilliseconds();
@@ -515,7 +515,7 @@ public final class PrineVelVerifyInteractor extends Interactor<PrineVelVerifyPre
                             .observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.a(this));
                     final FunctionConsumer tickConsumer = new FunctionConsumer(new ExpiryTickFunction(longValue2, this), 4);
                     final PrineVelVerifyFunction errorFunction = new PrineVelVerifyFunction(this, 2);
-                    as3.subscribe(tickConsumer, new CallbackConsumer(errorFunction, 22));
+                    as3.subscribe(tickConsumer, new RxLambdaAdapter(errorFunction, 22));
                 }
                 else {
                     this.showSentMessage();
