@@ -35,7 +35,7 @@ import java.util.concurrent.TimeUnit;
 
 import mappers.ResultMapper;
 
-import results.CallbackResult;
+import kotlin.Unit;
 
 import rxconsumers.FunctionConsumer;
 
@@ -70,7 +70,7 @@ public final class UserIdentifierAutofillWorker implements AutofillWorker {
         this.listener = listener;
     }
 
-    public static CallbackResult handleRetrievedIdentifiers(UserIdentifierAutofillWorker userIdentifierAutofillWorker, List list) {
+    public static Unit handleRetrievedIdentifiers(UserIdentifierAutofillWorker userIdentifierAutofillWorker, List list) {
         // Assumes a non-empty list; an empty list throws IndexOutOfBoundsException. Only the first
         // identifier is used.
         UserIdentifier userIdentifier = (UserIdentifier) list.get(0);
@@ -101,18 +101,18 @@ public final class UserIdentifierAutofillWorker implements AutofillWorker {
                 }
             }
         }
-        return CallbackResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static CallbackResult markStarted(UserIdentifierAutofillWorker userIdentifierAutofillWorker) {
+    public static Unit markStarted(UserIdentifierAutofillWorker userIdentifierAutofillWorker) {
         // Runs on subscription, so the state leaves READY before any result arrives and a second
         // canHandle call returns false.
         userIdentifierAutofillWorker.state = AutofillState.RUNNING;
         userIdentifierAutofillWorker.analytics.trackEventV2(new UserIdentifierAutofillStartEvent(UserIdentifierAutofillStartEnum.ID_B3D8DD05_FB36, null, new UserIdentifierPayload(null, null, null, null, null, null, null, null, null, 511, null), 2, null));
-        return CallbackResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static CallbackResult reportSuccess(UserIdentifierAutofillWorker userIdentifierAutofillWorker, UserIdentifierWrapper userIdentifierWrapper) {
+    public static Unit reportSuccess(UserIdentifierAutofillWorker userIdentifierAutofillWorker, UserIdentifierWrapper userIdentifierWrapper) {
         UserIdentifierDataStoreType userIdentifierDataStoreType;
         userIdentifierAutofillWorker.state = AutofillState.COMPLETED;
         AnalyticsEventPublisher analyticsEventPublisher = userIdentifierAutofillWorker.analytics;
@@ -137,16 +137,16 @@ public final class UserIdentifierAutofillWorker implements AutofillWorker {
                 return null;
         }
         analyticsEventPublisher.trackEventV2(new UserIdentifierAutofillSuccessEvent(userIdentifierAutofillSuccessEnum, null, new UserIdentifierPayload(userIdentifierDataStoreType, null, null, null, null, null, null, null, null, 510, null), 2, null));
-        return CallbackResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static void markCompleted(UserIdentifierAutofillWorker userIdentifierAutofillWorker) {
         userIdentifierAutofillWorker.state = AutofillState.COMPLETED;
     }
 
-    public static CallbackResult reportFailure(UserIdentifierAutofillWorker userIdentifierAutofillWorker, Throwable error) {
+    public static Unit reportFailure(UserIdentifierAutofillWorker userIdentifierAutofillWorker, Throwable error) {
         userIdentifierAutofillWorker.analytics.trackEventV2(new UserIdentifierAutofillFailedEvent(UserIdentifierAutofillFailedEnum.ID_6E0B8B1A_AD36, null, new UserIdentifierPayload(null, UserIdentifierErrorCode.RETRIEVAL_FAILED, null, error.getMessage(), null, null, null, null, null, 501, null), 2, null));
-        return CallbackResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

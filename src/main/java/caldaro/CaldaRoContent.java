@@ -10,7 +10,7 @@ import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 
 import com.uber.rib.core.compose.EventRelaysKt;
 
-import flowstate.ComposeStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -43,7 +43,7 @@ public final class CaldaRoContent implements Function2<Composer, Integer, Unit> 
             composer.startReplaceGroup(831319450);
             // Subscribing here means every new state emitted by the presenter's store triggers
             // recomposition of this content.
-            State state = ComposeStateKt.collectAsState(caldaRoPresenter.getState().getStateFlow(), composer);
+            State state = SnapshotStateKt.collectAsState(caldaRoPresenter.getState().getStateFlow(), null, composer, 0, 1);
             EventRelay eventRelay = EventRelaysKt.rememberEventRelay(caldaRoPresenter, null, composer, 0, 2);
             // The state is snapshotted once per composition and passed down, so the body never
             // reads the flow directly.

@@ -9,7 +9,7 @@ import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 
 import kotlin.jvm.functions.Function2;
 
-import flowstate.ComposeStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import lifecycle.Preconditions;
 import usl.welcome.UslFunctionAdapter;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -42,7 +42,7 @@ public final class PermissionStepContentLambda implements Function2 {
             composer.startReplaceGroup(831319450);
             // Collecting the state flow here makes the content recompose whenever the presenter
             // publishes a new state.
-            State state = ComposeStateKt.collectAsState(permissionStepPresenter.getState().getStateFlow(), composer);
+            State state = SnapshotStateKt.collectAsState(permissionStepPresenter.getState().getStateFlow(), null, composer, 0, 1);
             Preconditions.bind(permissionStepPresenter, composer);
             PermissionStepState stepState = (PermissionStepState) state.getValue();
             composer.startReplaceGroup(-562310538);

@@ -7,7 +7,7 @@ import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 
 import kotlin.jvm.functions.Function2;
 
-import flowstate.ComposeStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import checks.Preconditions;
 
@@ -40,7 +40,7 @@ public final class RalmeTorContent implements Function2 {
                 composer.startReplaceGroup(831319450);
                 // Collecting the state flow makes this body recompose when the store's state
                 // changes.
-                State state = ComposeStateKt.collectAsState(store.getState().getFlow(), composer);
+                State state = SnapshotStateKt.collectAsState(store.getState().getFlow(), null, composer, 0, 1);
                 Preconditions.register(store, composer);
                 RalmeTorState ralmeTorState = (RalmeTorState)state.getValue();
                 composer.startReplaceGroup(-342902359);

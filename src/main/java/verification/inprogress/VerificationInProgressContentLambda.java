@@ -15,7 +15,7 @@ import com.uber.rib.core.compose.EventRelaysKt;
 
 import usl.welcome.UslFunctionAdapter;
 
-import compose.ComposeStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.Unit;
 
@@ -43,7 +43,7 @@ public final class VerificationInProgressContentLambda implements Function2 {
             VerificationInProgressContainer container = this.store;
             composer.startReplaceGroup(831319450);
             // Collecting as state makes each new emission trigger recomposition of this block.
-            State state = ComposeStateKt.collectAsState(container.getState().getStateFlow(), composer);
+            State state = SnapshotStateKt.collectAsState(container.getState().getStateFlow(), null, composer, 0, 1);
             EventRelay relay = EventRelaysKt.rememberEventRelay(container, null, composer, 0, 2);
             VerificationInProgressState value = (VerificationInProgressState) state.getValue();
             composer.startReplaceGroup(-1326700178);

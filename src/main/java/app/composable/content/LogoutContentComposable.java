@@ -7,7 +7,7 @@ import com.uber.restaurantmanager.logout.LogoutComposablesKt;
 
 import dispatching.EventDispatchers;
 
-import flowstate.ComposeStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +36,7 @@ public final class LogoutContentComposable implements Function2 {
             LogoutPresenter logoutPresenter = this.$owner;
             composer.startReplaceGroup(831319450);
             // State is collected so that a new state value recomposes this body.
-            State state = ComposeStateKt.collect(logoutPresenter.getState().getStateFlow(), composer);
+            State state = SnapshotStateKt.collectAsState(logoutPresenter.getState().getStateFlow(), null, composer, 0, 1);
             StateEventDispatcher composeEventDispatcher = EventDispatchers.rememberEventDispatcher(logoutPresenter, composer);
             // The state value is read but not passed to the item, so changes to it only trigger
             // recomposition.

@@ -12,7 +12,7 @@ import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 
 import dialog.buttons.LegalNameState;
 
-import flowstate.ComposeStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +42,7 @@ public final class LegalNameContent implements Function2 {
             composer.startReplaceGroup(831319450);
             // State is collected from the presenter's flow, so each new LegalNameState recomposes
             // the composable below.
-            State state = ComposeStateKt.collectAsState(viewModel.getState().getStateFlow(), composer);
+            State state = SnapshotStateKt.collectAsState(viewModel.getState().getStateFlow(), null, composer, 0, 1);
             // Events from the composable go through this relay, remembered per presenter so it
             // survives recomposition.
             EventRelay eventRelay = EventRelaysKt.rememberEventRelay(viewModel, null, composer, 0, 2);

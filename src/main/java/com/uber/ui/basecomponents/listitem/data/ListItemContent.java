@@ -19,7 +19,7 @@ import ixmelio.NetworkBehaviorFunctions;
 
 import boxes.BoxPolicyFactory;
 
-import callbacks.CallbackResult;
+import kotlin.Unit;
 
 import nodes.ComposeNodeHelper;
 
@@ -54,10 +54,10 @@ public interface ListItemContent {
   final class Custom implements ListItemContent {
     public static final int CONTENT_TYPE = 0;
 
-    private final Function3<BoxScope, Composer, Integer, CallbackResult> content;
+    private final Function3<BoxScope, Composer, Integer, Unit> content;
 
-    public Custom(Function3<? super BoxScope, ? super Composer, ? super Integer, CallbackResult> content) {
-      this.content = (Function3<BoxScope, Composer, Integer, CallbackResult>) content;
+    public Custom(Function3<? super BoxScope, ? super Composer, ? super Integer, Unit> content) {
+      this.content = (Function3<BoxScope, Composer, Integer, Unit>) content;
     }
 
     @Override
@@ -78,7 +78,7 @@ public interface ListItemContent {
         Modifier iconModifier = SizeKt.fillMaxHeight(t_2.u(Modifier.Companion, ListItemIcon.getIconSize(), 0.0F, 2), 1.0F);
         Alignment alignment = Alignment.Companion.getCenter();
 
-        Function3<BoxScope, Composer, Integer, CallbackResult> block = this.content;
+        Function3<BoxScope, Composer, Integer, Unit> block = this.content;
         MeasurePolicy measurePolicy = BoxPolicyFactory.create(alignment, false);
         int materializedCompositeKeyHash = Long.hashCode($composer2.getCompoundKeyHash());
         PersistentCompositionLocalMap materializedCompositionLocals = ((PersistentCompositionLocalMap) $composer2.getCurrentCompositionLocalMap());

@@ -2,7 +2,7 @@ package com.uber.ui.compose.core.components.banner.content;
 
 import app.button.ButtonVariant;
 
-import callbacks.CallbackResult;
+import kotlin.Unit;
 
 import com.uber.ui.compose.core.components.content.ImageContent;
 import com.uber.ui.compose.core.components.content.TextContent;
@@ -23,7 +23,7 @@ public interface ButtonConfiguration {
     public static final int DEFAULT_FLAGS = 8;
 
     private final ImageContent imageContent;
-    private final Function0<CallbackResult> onClick;
+    private final Function0<Unit> onClick;
     private final ButtonVariant buttonType;
 
     /**
@@ -40,7 +40,7 @@ public interface ButtonConfiguration {
       return imageContent;
     }
 
-    public Function0<CallbackResult> getOnClick() {
+    public Function0<Unit> getOnClick() {
       return onClick;
     }
 
@@ -73,7 +73,7 @@ public interface ButtonConfiguration {
     public static final int DEFAULT_FLAGS = 0;
 
     private final TextContent textContent;
-    private final Function0<CallbackResult> onClick;
+    private final Function0<Unit> onClick;
     private final ButtonVariant buttonType;
 
     /**
@@ -90,7 +90,7 @@ public interface ButtonConfiguration {
       return buttonType;
     }
 
-    public Function0<CallbackResult> getOnClick() {
+    public Function0<Unit> getOnClick() {
       return onClick;
     }
 
@@ -126,7 +126,7 @@ public interface ButtonConfiguration {
     public static final int DEFAULT_FLAGS = 0;
 
     private final TextContent textContent;
-    private final Function0<CallbackResult> onClick;
+    private final Function0<Unit> onClick;
     private final ButtonVariant buttonType;
 
     public TrailingText(RichTextContent textContent, Function0 onClick, ButtonVariant buttonType) {
@@ -139,7 +139,7 @@ public interface ButtonConfiguration {
       return buttonType;
     }
 
-    public Function0<CallbackResult> getOnClick() {
+    public Function0<Unit> getOnClick() {
       return onClick;
     }
 
