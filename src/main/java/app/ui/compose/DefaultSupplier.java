@@ -1,0 +1,27 @@
+package app.ui.compose;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A no-argument function whose body is chosen by {@code kind}; the analytics suppliers that a
+ * view starts with (20, 26, 27) give no value until one is set.
+ */
+public final class DefaultSupplier<T> implements Function0<T> {
+    public final int kind;
+
+    public DefaultSupplier(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final T invoke() {
+        switch (this.kind) {
+            case 20:
+            case 26:
+            case 27:
+                return null;
+            default:
+                throw new IllegalStateException("No body for kind " + this.kind);
+        }
+    }
+}
