@@ -20,7 +20,7 @@ import analytics.client.AnalyticsEventPublisher;
 import app.compose.state.BaseStateViewModel;
 
 import kotlinx.coroutines.flow.FlowKt;
-import flows.FlowShare;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlinx.coroutines.flow.SharedFlow;
 
@@ -90,7 +90,7 @@ public final class AccountTopSectionPresenter extends BaseInteractor<BaseStateVi
 
     @Override
     public final void didBecomeActive() {
-        FlowShare flowShare = ObservableFlowKt.toLegacyFlow(this.stream.observe());
+        Flow flowShare = ObservableFlowKt.toLegacyFlow(this.stream.observe());
         AsyncDataConsumer asyncDataConsumer = new AsyncDataConsumer(this, null);
         // Collects the profile stream on the presenter's scope with the provided dispatcher, so
         // collection ends with that scope.

@@ -6,7 +6,7 @@ import com.uber.reporter.sdk.internal.model.UberUuidUseCase;
 import com.uber.reporter.sdk.meta.AppLifecycleEvent;
 import com.uber.reporter.sdk.meta.UberMetaProvider;
 
-import flows.FlowShare;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -34,10 +34,10 @@ public final class MessageMetaProvider {
         return this.metaProvider.getSessionId();
     }
 
-    public final FlowShare<AppLifecycleEvent> observeLifecycle() {
+    public final Flow<AppLifecycleEvent> observeLifecycle() {
         Flow<AppLifecycleEvent> flow = this.metaProvider.observeAppLifecycle();
         // Wraps the lifecycle flow for sharing so several collectors can use one upstream
         // subscription.
-        return new FlowShare<>(new StreamShareTransaction(flow, null));
+        return FlowKt.flow(new StreamShareTransaction(flow, null));
     }
 }

@@ -1,7 +1,6 @@
 package rx.bridge;
 
 import kotlinx.coroutines.flow.FlowKt;
-import flows.FlowShare;
 
 import io.reactivex.Observable;
 
@@ -23,10 +22,10 @@ public final class ObservableFlowKt {
 
     // Wraps the observable in a flow built around a collector block.
     @kotlin.Deprecated(message = "mobile-data-drivers-kotlin is legacy; maintenance mode.")
-    public static final FlowShare toLegacyFlow(Observable observable) {
+    public static final Flow toLegacyFlow(Observable observable) {
         Intrinsics.checkNotNullParameter(observable, "");
         // The collector gets the observable and a null second argument.
         final ObserveOnIoCollector collector = new ObserveOnIoCollector(observable, null);
-        return new FlowShare(collector);
+        return FlowKt.flow(collector);
     }
 }

@@ -7,7 +7,6 @@ import flows.FlowBuilder;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharedFlow;
 import flows.FlowRelay;
-import flows.FlowShare;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -68,7 +67,7 @@ public final class AttributionRepository{
                         this.diskSignals,
                         new DispatchSignalFlow(new SettleCommandFlow(this.settleCommands, this)),
                         FlowKt.transformLatest(this.settleCommands, new SettleFlowFunction(this, null)),
-                        new SignalSettleFlow(new BooleanFlow(new FlowShare(FlowRelay.relay(new StateSignalFlow(this.networkStatus, this)))), this)
+                        new SignalSettleFlow(new BooleanFlow(FlowKt.flow(FlowRelay.relay(new StateSignalFlow(this.networkStatus, this)))), this)
                     ),
                     -1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND)
             ));

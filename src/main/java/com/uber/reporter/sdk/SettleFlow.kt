@@ -1,11 +1,10 @@
 package com.uber.reporter.sdk
 
-import flows.FlowShare
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class SettleFlow(
-    private val flow: FlowShare<Unit>,
+    private val flow: Flow<Unit>,
     private val owner: AttributionRepository,
     private val command: SettleCommand,
 ) : Flow<DiskDispatchSignal.Settled> {
