@@ -6,7 +6,6 @@ import analytics.tier.filtering.DispatchingCallback;
 
 import app.galdato.ReporterCallbackDispatcher;
 
-import callbacks.CallbackAdapter;
 
 import com.uber.autodispose.ObservableSubscribeProxy;
 import com.uber.autodispose.ScopeProvider;
@@ -36,7 +35,7 @@ public final class AnalyticsWorker implements AppWorker {
         SwitchCallbackFunction switchCallback = new SwitchCallbackFunction(this.xpLogStream, 5);
         // Filtering comes before mapping, so only the messages that pass are turned into analytics
         // events.
-        Observable filtered = xpLogs.filter(new CallbackAdapter(switchCallback, 6));
+        Observable filtered = xpLogs.filter(new RxLambdaAdapter(switchCallback, 6));
         ReporterCallbackDispatcher reporterCallbackDispatcher = new ReporterCallbackDispatcher(14);
         Observable analyticsEvents = filtered.map(new RxLambdaAdapter(reporterCallbackDispatcher, 17));
         // Binding to the scope ends the subscription when the scope ends, so start can be called
@@ -44,6 +43,6 @@ public final class AnalyticsWorker implements AppWorker {
         ObservableSubscribeProxy bound = (ObservableSubscribeProxy) DispatchingCallback.bindToScope(scopeProvider, analyticsEvents);
         // A Function1 wrapper that calls trackAnalyticsEvent on the publisher for each event.
         AnalyticsEventTracker eventTracker = new AnalyticsEventTracker(1, this.analyticsTracker, AnalyticsEventPublisher.class, "trackAnalyticsEvent", "trackAnalyticsEvent(Lcom/uber/analytics/extension/AnalyticsEventV2;)V", 0);
-        bound.subscribe(new CallbackAdapter(eventTracker, 5));
+        bound.subscribe(new RxLambdaAdapter(eventTracker, 5));
     }
 }

@@ -5,7 +5,6 @@ import com.uber.reporter.model.internal.XpLogMsg;
 
 import app.galdato.ReporterCallbackDispatcher;
 
-import callbacks.CallbackAdapter;
 
 import rxadapters.RxLambdaAdapter;
 
@@ -27,7 +26,7 @@ public final class XpLogMessageStream {
         Observable observable = this.messageStream.observe();
         ReporterLambda reporterLambda = new ReporterLambda(15);
         // Filtering runs before the map, so the map only receives entries that passed it.
-        Observable filtered = observable.filter(new CallbackAdapter(reporterLambda, 7));
+        Observable filtered = observable.filter(new RxLambdaAdapter(reporterLambda, 7));
         ReporterCallbackDispatcher reporterCallbackDispatcher = new ReporterCallbackDispatcher(15);
         Observable mapped = filtered.map(new RxLambdaAdapter(reporterCallbackDispatcher, 18));
         return mapped;
