@@ -22,7 +22,6 @@ import monitoring.Monitor;
 import parameters.ConditionMapper;
 import photoconfig.CameraPanelConfig;
 import rxutil.RxSingleUtil;
-import streams.StreamUtils;
 
 import com.google.common.collect.ImmutableList;
 import com.uber.autodispose.AutoDispose;
@@ -174,7 +173,7 @@ public final class GalleryControlInteractor extends BaseInteractor<InteractorPre
             final Bitmap bitmap = BitmapFactory.decodeStream(context.getContentResolver().openInputStream(pickedImageUri.get()), null, options);
             final InputStream exifStream = context.getContentResolver().openInputStream(pickedImageUri.get());
             final ExifData exifInterface = new ExifData(exifStream);
-            StreamUtils.close(exifStream);
+            kotlin.io.CloseableKt.closeFinally(exifStream, null);
             // The bitmap passed on is the EXIF-rotated one, while the PhotoResult still carries
             // the EXIF data read above.
             Bitmap result = BitmapUtils.rotateBitmapByExif(exifInterface, bitmap);

@@ -22,7 +22,6 @@ import app.dispatch10.MultiplexedFunction;
 import app.riskaction2.CallbackAdapter;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
-import streams.CloseSupport;
 
 /**
  * Saves enqueued UUIDs and the flip-flopped UUID to the key-value store, and mirrors each as a
@@ -90,7 +89,7 @@ public final class FlipFlopStore {
                 file.getAbsoluteFile();
             } catch (Throwable th) {
                 // close the writer while keeping the original failure
-                CloseSupport.closeFinally(bufferedWriter, th);
+                kotlin.io.CloseableKt.closeFinally(bufferedWriter, th);
                 // The failure is rethrown after the writer is closed; IOExceptions are then logged
                 // below, others propagate.
                 throw th;

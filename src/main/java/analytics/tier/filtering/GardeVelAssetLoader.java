@@ -11,7 +11,6 @@ import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 import com.google.gson.JsonSyntaxException;
 import app.analytics.AnalyticsSendListChecker;
-import streams.ComposeErrors;
 import kotlin.text.Charsets;
 
 import java.io.BufferedReader;
@@ -49,7 +48,7 @@ public final class GardeVelAssetLoader {
                 throw e;
             } finally {
                 // Closes the reader, attaching any close failure to the original error.
-                ComposeErrors.closeSuppressed(reader, e);
+                kotlin.io.CloseableKt.closeFinally(reader, e);
             }
         }
         reader.close();

@@ -52,7 +52,6 @@ import app.worker.flow.ViewPresenter;
 
 import app.resources.StringResources;
 
-import streams.StreamUtils;
 
 import values.LoggableValue;
 
@@ -229,7 +228,7 @@ public final class CameraControlPresenter extends ViewPresenter<CameraControlVie
         final Bitmap orientedBitmap = ImageUtils.correctOrientation(exifInterface, photo);
 
         // Closed after the EXIF data is built.
-        StreamUtils.closeQuietly(stream);
+        com.google.common.io.Closeables.closeQuietly(stream);
         return new PhotoResult(source, orientedBitmap, exifInterface);
     }
 
