@@ -18,7 +18,7 @@ import payments.profile.PaymentProfileStreams;
 import paymentupdate.UpdateRequestFactory;
 import app.realtime.client.Result2;
 import app.bugreport.store.RiskActionMapper;
-import rx.RxObservables;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.text.StringsKt;
 import app.payment.tokenizer.CardTokenizer;
 import validation.PayloadValidator;
@@ -268,12 +268,12 @@ public final class WelveDexSelectedInteractor extends BaseInteractor<InteractorP
         }).take(1L);
         // The response is handled on the main thread because the observer updates the loading
         // stream and the router.
-        Observable taggedObservable = RxObservables.observeOnMainThread(requestObservable.flatMap(new Function<Object, Observable>() {
+        Observable taggedObservable = requestObservable.flatMap(new Function<Object, Observable>() {
             @Override
             public Observable apply(Object request) {
                 return updatePaymentProfile((PaymentProfileUpdateRequest) request);
             }
-        }));
+        }).observeOn(AndroidSchedulers.mainThread());
 
         Object castAs = taggedObservable.as(AutoDispose.autoDisposable(this));
         ((ObservableSubscribeProxy) castAs).subscribe(new VerifyCvvObserver());

@@ -81,7 +81,7 @@ import app.worker.flow.ScopeProviderWrapper;
 import content.ContentSupplier;
 import merging.DataMerger;
 import parsing.NumberParser;
-import rxutil.ObservableUtil;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import scoping.ScopeExtensions;
 import settings.AppSettings;
 import clock.Clock2;
@@ -308,7 +308,7 @@ public final class BugReporterImpl implements Reporter {
         if (experiments.isAttachmentProvidersEnabled()) {
             ObservableSubscribeProxy<FileAttachmentProvider> registeredProviders =
                     (ObservableSubscribeProxy<FileAttachmentProvider>) ScopeExtensions.autoDispose(scopeProvider,
-                            ObservableUtil.observeOnMainThread(attachmentRegistrar.observeProviders()));
+                            attachmentRegistrar.observeProviders().observeOn(AndroidSchedulers.mainThread()));
             // Binding runs on the main thread because the registrar stream is observed there.
             registeredProviders.subscribe(provider -> provider.bind(scopeProvider));
             for (FileAttachmentProvider provider : attachmentRegistrar.getProviders()) {

@@ -10,7 +10,7 @@ import com.uber.ixmelio.bug_reproduce.SyteToRouter;
 import com.uber.rib.core.compose.root.ComposeRootPresenter;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import rxutil.ObservableExtensions;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import studio.IxmeLioDependencies;
 import studiologging.LaunchEventLogger;
 import util.WhenBranches;
@@ -48,8 +48,8 @@ public final class SyteToInteractor extends BaseInteractor<ComposeRootPresenter,
         ((ComposeRootPresenter) presenter).a(stateHolder.getContent());
         // Every event is logged under the launch source before being moved to the main thread, and
         // the subscription is disposed with this interactor.
-        ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) ObservableExtensions.observeOnMain(
-                stateHolder.getEvents().getObservable().doOnNext(new LaunchEventLogger(dependencies, LAUNCH_SOURCE)))
+        ObservableSubscribeProxy proxy = (ObservableSubscribeProxy)
+                stateHolder.getEvents().getObservable().doOnNext(new LaunchEventLogger(dependencies, LAUNCH_SOURCE)).observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(this));
         // The callback is wrapped so each event emitted reaches the interactor on the main thread.
         EventCallback callback = new EventCallback(this, 4);

@@ -51,7 +51,7 @@ import app.reporter.capped.ReporterLambda;
 import feature.binding.ResultMapper;
 
 import streams.ItemStream;
-import streams.Sequences;
+import kotlin.sequences.SequencesKt;
 
 import theme.ThemeAttrs;
 
@@ -166,8 +166,8 @@ public interface CompositeDrivenView<DataType> extends ComponentDrivenView<DataT
   default ItemStream getChildViews() {
     ViewGroup viewGroup = asViewGroup();
 
-    return Sequences.filter(
-        Sequences.map(new ViewChildren(viewGroup), new ChildMappingFunction(28)),
+    return SequencesKt.filter(
+        SequencesKt.map(new ViewChildren(viewGroup), new ChildMappingFunction(28)),
         new ReporterLambda(20));
   }
 
@@ -344,8 +344,8 @@ public interface CompositeDrivenView<DataType> extends ComponentDrivenView<DataT
   default ItemStream getFilteredChildViews() {
     ViewGroup viewGroup = asViewGroup();
 
-    return Sequences.filter(
-        Sequences.map(new ViewChildren(viewGroup), new MappingFunction(24)),
+    return SequencesKt.filter(
+        SequencesKt.map(new ViewChildren(viewGroup), new MappingFunction(24)),
         new ResultMapper(4));
   }
 

@@ -18,7 +18,7 @@ import app.worker.flow.Interactor;
 
 import kotlin.Unit;
 
-import rx.ObservableUtils;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Interactor for the screen shown after a callback is cancelled. It logs an impression on
@@ -63,11 +63,11 @@ public final class HelpPhoneCallCancelCallbackSuccessInteractor
     // Both tap streams are bound to this interactor's lifecycle, so they stop delivering taps once
     // it becomes inactive.
     ObservableSubscribeProxy<Unit> backClicks =
-        ObservableUtils.observeOnMainThread(presenter.getBackClicks()).as(AutoDispose.autoDisposable(this));
+        presenter.getBackClicks().observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(this));
     backClicks.subscribe(ignored -> onBackTapped(this));
 
     ObservableSubscribeProxy<Unit> doneClicks =
-        ObservableUtils.observeOnMainThread(presenter.getDoneClicks()).as(AutoDispose.autoDisposable(this));
+        presenter.getDoneClicks().observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(this));
     doneClicks.subscribe(ignored -> onDoneTapped(this));
   }
 
