@@ -78,11 +78,10 @@ class IdentityAddPasswordInteractor(
 
     // The loading indicator is turned off only on failure; on success the flow moves on through
     // onPasswordSaved.
-    (
       addPasswordSingle
         .o { loadingIndicator.setLoading(true) }
         .flatMap { handleAddPasswordResponse(this, it) }
-    ).observeOn(AndroidSchedulers.mainThread())
+        .observeOn(AndroidSchedulers.mainThread())
       .`as`(AutoDispose.autoDisposable(this))
       .subscribe({ onPasswordSaved() }, { handleAddPasswordError(this, it) })
   }
