@@ -15,7 +15,6 @@ import behavior.BehaviorFunction;
 
 import bugreporter.impl.TransactionData;
 
-import callbacks.ValueCallback;
 
 import com.uber.maps.presentation.SearchRequest;
 import com.uber.ixmelio.location.search.SearchController;
@@ -33,7 +32,7 @@ import com.zalrilix.video_call.base.call_actions.mute.VideoCallMuteActionPlugin;
 
 import com.jakewharton.rxrelay2.Relay;
 
-import handlers.EventHandler;
+import kotlin.jvm.functions.Function1;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -90,7 +89,7 @@ public final class PermissionTapMapper implements Consumer, ImageReaderProxy.OnI
                 SearchController.onSearchEvent((SearchController) this.captured);
                 return;
             case 4:
-                ((EventHandler) this.captured).invoke(obj);
+                ((Function1) this.captured).invoke(obj);
                 return;
             case 6:
                 {
@@ -122,10 +121,10 @@ public final class PermissionTapMapper implements Consumer, ImageReaderProxy.OnI
                 ((MultiCaseFunction) this.captured).invoke(obj);
                 return;
             case 19:
-                ((ValueCallback) this.captured).invoke(obj);
+                ((Function1) this.captured).invoke(obj);
                 return;
             case 20:
-                ((ValueCallback) this.captured).invoke(obj);
+                ((Function1) this.captured).invoke(obj);
                 return;
             case 22:
                 ((ValueTransform) this.captured).invoke(obj);
@@ -137,7 +136,7 @@ public final class PermissionTapMapper implements Consumer, ImageReaderProxy.OnI
                 ((MultiCaseFunction) this.captured).invoke(obj);
                 return;
             case 26:
-                ((EventHandler) this.captured).invoke(obj);
+                ((Function1) this.captured).invoke(obj);
                 return;
             case 27:
                 ((NetworkTypeListener) this.captured).refreshClassification();

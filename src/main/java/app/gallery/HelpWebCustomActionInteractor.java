@@ -39,7 +39,7 @@ import app.worker.flow.InteractorPresenter;
 
 import kotlinx.coroutines.BuildersKt;
 
-import consumers.ResultMapper;
+import rxadapters.RxLambdaAdapter;
 
 import io.reactivex.Single;
 import io.reactivex.subjects.PublishSubject;
@@ -49,7 +49,6 @@ import java.util.List;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
-import rxutil.RxSingleUtil;
 
 import kotlin.collections.CollectionsKt;
 
@@ -218,9 +217,9 @@ public final class HelpWebCustomActionInteractor extends BaseInteractor<Interact
      * stops.
      */
     public final void uploadGalleryBitmap(Bitmap bitmap) {
-        Single single = RxSingleUtil.toSingle(this.bitmapUploader.compressAsync(bitmap));
+        Single single = this.bitmapUploader.compressAsync(bitmap);
         SingleSubscribeProxy proxy = (SingleSubscribeProxy) single.as(AutoDispose.autoDisposable(this));
-        proxy.subscribe(new CallbackDispatcher(new MediaBlobCallback(this, 1), 13), new ResultMapper(new DispatchFunction(this, 28), 2));
+        proxy.subscribe(new CallbackDispatcher(new MediaBlobCallback(this, 1), 13), new RxLambdaAdapter(new DispatchFunction(this, 28), 2));
     }
 
     /**
@@ -228,9 +227,9 @@ public final class HelpWebCustomActionInteractor extends BaseInteractor<Interact
      * blob and leaves the camera view attached.
      */
     public final void uploadCapturedBitmap(Bitmap bitmap) {
-        Single single = RxSingleUtil.toSingle(this.bitmapUploader.compressAsync(bitmap));
+        Single single = this.bitmapUploader.compressAsync(bitmap);
         SingleSubscribeProxy proxy = (SingleSubscribeProxy) single.as(AutoDispose.autoDisposable(this));
-        proxy.subscribe(new CallbackDispatcher(new MediaBlobCallback(this, 0), 12), new ResultMapper(new ReporterCallbackDispatcher(29), 1));
+        proxy.subscribe(new CallbackDispatcher(new MediaBlobCallback(this, 0), 12), new RxLambdaAdapter(new ReporterCallbackDispatcher(29), 1));
     }
 
     // Scales the bitmap down so that its longer side is at most 2048 px

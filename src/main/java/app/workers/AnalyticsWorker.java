@@ -6,14 +6,13 @@ import analytics.tier.filtering.DispatchingCallback;
 
 import app.galdato.ReporterCallbackDispatcher;
 
-import callbacks.CallbackAdapter;
 
 import com.uber.autodispose.ObservableSubscribeProxy;
 import com.uber.autodispose.ScopeProvider;
 import com.uber.core.app.worker.AppWorker;
 import com.uber.reporter.model.internal.XpLogMsg;
 
-import functions.FunctionAdapter;
+import rxadapters.RxLambdaAdapter;
 
 import io.reactivex.Observable;
 
@@ -36,14 +35,14 @@ public final class AnalyticsWorker implements AppWorker {
         SwitchCallbackFunction switchCallback = new SwitchCallbackFunction(this.xpLogStream, 5);
         // Filtering comes before mapping, so only the messages that pass are turned into analytics
         // events.
-        Observable filtered = xpLogs.filter(new CallbackAdapter(switchCallback, 6));
+        Observable filtered = xpLogs.filter(new RxLambdaAdapter(switchCallback, 6));
         ReporterCallbackDispatcher reporterCallbackDispatcher = new ReporterCallbackDispatcher(14);
-        Observable analyticsEvents = filtered.map(new FunctionAdapter(reporterCallbackDispatcher, 17));
+        Observable analyticsEvents = filtered.map(new RxLambdaAdapter(reporterCallbackDispatcher, 17));
         // Binding to the scope ends the subscription when the scope ends, so start can be called
         // again with a new scope.
         ObservableSubscribeProxy bound = (ObservableSubscribeProxy) DispatchingCallback.bindToScope(scopeProvider, analyticsEvents);
         // A Function1 wrapper that calls trackAnalyticsEvent on the publisher for each event.
         AnalyticsEventTracker eventTracker = new AnalyticsEventTracker(1, this.analyticsTracker, AnalyticsEventPublisher.class, "trackAnalyticsEvent", "trackAnalyticsEvent(Lcom/uber/analytics/extension/AnalyticsEventV2;)V", 0);
-        bound.subscribe(new CallbackAdapter(eventTracker, 5));
+        bound.subscribe(new RxLambdaAdapter(eventTracker, 5));
     }
 }
