@@ -16,7 +16,7 @@ public final class DeferredValueSupplier implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return Boolean.valueOf(ReporterFeatureGates.isPruneGhostMsgSampled(this.source));

@@ -84,14 +84,14 @@ public final class ReporterLambdaDispatcher implements Function1 {
         switch (this.$id) {
             case 0:
                 Message message = (Message) obj;
-                MetaItem messageMeta = message.getMeta();
-                String coldLaunchUuid = messageMeta.getColdLaunchUuid();
-                long timestamp = messageMeta.getTimestamp();
+                MetaItem messageMeta = message.getMetaItem();
+                String coldLaunchUuid = messageMeta.getSession() == null ? null : messageMeta.getSession().coldLaunchId();
+                long timestamp = messageMeta.getTimeMs();
                 Session messageSession = messageMeta.getSession();
                 // A message without a session yields a null session id in the generic event rather
                 // than failing.
                 if (messageSession != null) {
-                    sessionId = messageSession.getSessionId();
+                    sessionId = messageSession.sessionId();
                 }
                 String messageId = message.getDataType().getMessageId();
                 String messageUuid = message.getUuid();
@@ -115,13 +115,13 @@ public final class ReporterLambdaDispatcher implements Function1 {
                 return optional.get();
             case 2:
                 Message message2 = (Message) obj;
-                if (message2.getData() instanceof Analytics) {
+                if (message2.getEvent() instanceof Analytics) {
                     isAnalytics = true;
                 }
                 return Boolean.valueOf(isAnalytics);
             case 3:
                 AnalyticsMessage analyticsMessage = (AnalyticsMessage) obj;
-                return analyticsMessage.getData();
+                return analyticsMessage.getAnalytics();
             case 4:
                 return Unit.INSTANCE;
             case 5:

@@ -131,7 +131,7 @@ public final class ReporterMapper implements Function1 {
                 Message traceMessage = (Message) p1;
                 traceMessage.getClass();
                 // True only when the message data is a Trace, so it can serve as a stream filter.
-                return (traceMessage.getData() instanceof Trace) ? Boolean.TRUE : Boolean.FALSE;
+                return (traceMessage.getEvent() instanceof Trace) ? Boolean.TRUE : Boolean.FALSE;
             case 8:
                 ReporterSingleMessageCappedEvent singleMessageEvent = (ReporterSingleMessageCappedEvent) p1;
                 singleMessageEvent.getClass();

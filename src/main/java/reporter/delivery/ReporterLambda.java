@@ -223,7 +223,7 @@ public final class ReporterLambda implements Function1<Object, Object> {
                 return (CancelCallbackDataStream.CallbackOutcome) modalEvent;
             case 15:
                 Message message = (Message) param1;
-                return Boolean.valueOf(message.getData() instanceof ExperimentLog);
+                return Boolean.valueOf(message.getEvent() instanceof ExperimentLog);
             case 16:
                 CallMetrics callMetrics = (CallMetrics) param1;
                 callMetrics.markStartForwarded();

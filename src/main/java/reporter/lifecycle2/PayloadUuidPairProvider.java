@@ -27,7 +27,7 @@ public final class PayloadUuidPairProvider {
      */
     public final PayloadUuidPair buildPayloadUuidPair() {
         String localUuid = this.reporterUuidProvider.currentUuid().value();
-        String uuid = this.coreUuidProvider.getUuid();
+        String uuid = this.coreUuidProvider.getUuid().toString();
         return new PayloadUuidPair(localUuid, uuid);
     }
 }

@@ -23,8 +23,8 @@ public final class WorkerExceptionHandler extends AbstractCoroutineContextElemen
   }
 
   @Override // kotlinx.coroutines.CoroutineExceptionHandler
-  public final void c0(@NotNull Throwable throwable,
-                       @NotNull CoroutineContext context) {
+  public final void handleException(@NotNull CoroutineContext context,
+                       @NotNull Throwable throwable) {
     // Only logs the failure; no worker is restarted from here.
     ReporterImpl.getDependencies(this.reporter).logger()
         .logError(UberReporterLogTag.WORKER, throwable, WorkerDiedMessage.INSTANCE);

@@ -41,7 +41,7 @@ import app.lambdas.ValueMapper;
 
 import overlay.OverlayAction;
 
-import reporter.CompletableMapper;
+import reporter.core.ClosureDispatcher;
 import reporter.FilterMapper;
 import reporter.StatsMapper;
 
@@ -224,7 +224,7 @@ public final class DispatchingFunction implements Function, OnCompleteListener, 
                 }
             case 26:
                 {
-                    CompletableMapper mapper = (CompletableMapper) target;
+                    ClosureDispatcher mapper = (ClosureDispatcher) target;
                     o.getClass();
                     return (CompletableSource) mapper.invoke(o);
                 }

@@ -10,7 +10,7 @@ import java.util.List;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import reflect.TypeUtils;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Maps GenericDto to JSON with group_uuid and list keys; either field may be written as an
@@ -56,7 +56,7 @@ final class GenericDto_GsonTypeAdapter extends TypeAdapter<GenericDto> {
       if (list__genericEvent_adapter == null) {
         // Unchecked cast; it relies on the registry returning an adapter for exactly the requested
         // parameterized type.
-        list__genericEvent_adapter = (TypeAdapter<List<GenericEvent>>) gson.getAdapter(TypeUtils.getParameterized(List.class, GenericEvent.class));
+        list__genericEvent_adapter = (TypeAdapter<List<GenericEvent>>) gson.getAdapter(TypeToken.getParameterized(List.class, GenericEvent.class));
         this.list__genericEvent_adapter = list__genericEvent_adapter;
       }
       list__genericEvent_adapter.write(out, value.list());
@@ -106,7 +106,7 @@ final class GenericDto_GsonTypeAdapter extends TypeAdapter<GenericDto> {
         case 1:
           TypeAdapter<List<GenericEvent>> list__genericEvent_adapter = this.list__genericEvent_adapter;
           if (list__genericEvent_adapter == null) {
-            list__genericEvent_adapter = (TypeAdapter<List<GenericEvent>>) gson.getAdapter(TypeUtils.getParameterized(List.class, GenericEvent.class));
+            list__genericEvent_adapter = (TypeAdapter<List<GenericEvent>>) gson.getAdapter(TypeToken.getParameterized(List.class, GenericEvent.class));
             this.list__genericEvent_adapter = list__genericEvent_adapter;
           }
           list = list__genericEvent_adapter.read(in);

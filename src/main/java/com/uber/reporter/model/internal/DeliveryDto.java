@@ -1,0 +1,25 @@
+package com.uber.reporter.model.internal;
+
+/** A group of events ready to be delivered, with where it was taken from. */
+public final class DeliveryDto {
+  private final GenericDto requestData;
+  private final ConsumerSource source;
+
+  public DeliveryDto(GenericDto requestData, ConsumerSource source) {
+    this.requestData = requestData;
+    this.source = source;
+  }
+
+  public GenericDto getRequestData() {
+    return requestData;
+  }
+
+  public ConsumerSource getSource() {
+    return source;
+  }
+
+  @Override
+  public String toString() {
+    return "DeliveryDto(" + source + ", " + requestData + ")";
+  }
+}
