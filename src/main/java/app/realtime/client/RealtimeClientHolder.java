@@ -1,8 +1,5 @@
 package app.realtime.client;
 
-import app.dispatch.DispatchCallable;
-import app.camera.video.Helpers;
-import app.camera.video.ReportingHelpers;
 import app.request.error.ApiError;
 
 import com.google.common.base.Supplier;
@@ -12,16 +9,24 @@ import com.uber.presidio.realtime.core.Transaction;
 import com.uber.presidio.realtime.core.error.ErrorFactory;
 
 import io.reactivex.Single;
+import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
+
+import java.io.IOException;
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+import retrofit2.adapter.rxjava2.NoContentException;
 
 /**
  * Gives fluent access to one client's services and proxies and turns calls into transactions.
  */
-public final class RealtimeClientHolder<T extends Data> {
+public final class RealtimeClientHolder<T> {
 
     private final RealtimeClient<T> client;
 
-    public RealtimeClientHolder(RealtimeClientImpl client) {
+    public RealtimeClientHolder(RealtimeClient<T> client) {
         this.client = client;
     }
 
@@ -37,12 +42,44 @@ public final class RealtimeClientHolder<T extends Data> {
         return realtimeClientHolder.client;
     }
 
+    /**
+     * Builds the call on the service when the Single is subscribed; a throwing function becomes an
+     * error Single.
+     */
+    static <U, V> Callable<SingleSource<V>> callOn(Function<U, Single<V>> function, U service) {
+        return () -> {
+            try {
+                return function.apply(service);
+            } catch (Exception e) {
+                return Single.error(e);
+            }
+        };
+    }
+
+    /**
+     * The error factory of calls made without one: the error is not read, and the call fails.
+     */
+    static Object unhandled(com.uber.presidio.realtime.core.error.ErrorAdapterImpl adapter) throws IOException {
+        adapter.close();
+        throw new IOException("Unhandled!");
+    }
+
+    /**
+     * A cancelled call that had no content succeeds with Unit; any other error stays an error.
+     */
+    static Single noContentAsUnit(Throwable th) {
+        if (th instanceof NoContentException) {
+            return Single.just(Unit.INSTANCE);
+        }
+        return Single.error(th);
+    }
+
     public final <U> ClientRequest<U> service(Class<U> cls) {
-        return new ClientRequest<>(new TaskSupplier(0, this, cls));
+        return new ClientRequest<>(() -> (U) getService(this, cls));
     }
 
     public final <U> ClientRequest<U> proxy(Class<U> cls) {
-        return new ClientRequest<>(new ClientSupplier(this, cls));
+        return new ClientRequest<>(() -> (U) getProxy(this, cls));
     }
 
     public final class ClientRequest<U> {
@@ -62,8 +99,7 @@ public final class RealtimeClientHolder<T extends Data> {
         ) {
             return new PendingCall<>(
                     Single.defer(
-                            new DispatchCallable(
-                                    1,
+                            callOn(
                                     function,
                                     this.supplier.get()
                             )
@@ -80,8 +116,7 @@ public final class RealtimeClientHolder<T extends Data> {
         ) {
             return new PendingCall<>(
                     Single.defer(
-                            new DispatchCallable(
-                                    1,
+                            callOn(
                                     function,
                                     this.supplier.get()
                             )
@@ -114,13 +149,13 @@ public final class RealtimeClientHolder<T extends Data> {
         ) {
             ErrorFactory errorFactory = this.errorFactory;
             if (errorFactory == null) {
-                errorFactory = new Helpers(6);
+                errorFactory = RealtimeClientHolder::unhandled;
             }
             Single request = this.single;
             // Cancellation is checked once here; cancelling after execute does not change the
             // Single already returned.
             if (this.cancelled) {
-                request = request.onErrorResumeNext(new ReportingHelpers(4));
+                request = request.onErrorResumeNext((Function<Throwable, Single>) RealtimeClientHolder::noContentAsUnit);
             }
             return getClient(RealtimeClientHolder.this).executeTransaction(request, errorFactory, transaction);
         }

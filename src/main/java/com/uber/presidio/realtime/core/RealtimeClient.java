@@ -17,7 +17,7 @@ import java.util.UUID;
  *
  * @param <T> which data is supported
  */
-public interface RealtimeClient<T extends Data> {
+public interface RealtimeClient<T> {
 
     /**
      * request an API client
