@@ -1,0 +1,26 @@
+package com.uber.model.core.generated.rtapi.services.webauth
+
+import app.realtime.client.Result2
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.presidio.realtime.core.RealtimeClient
+import io.reactivex.Single
+import javax.inject.Inject
+
+/**
+ * Generated client of the web sign-in service.
+ */
+@ThriftElement
+open class WebAuthClient<D> @Inject constructor(private val realtimeClient: RealtimeClient<D>) {
+  @JvmOverloads
+  open fun archSigninToken(request: ArchSigninTokenRequest? = null): Single<Result2<ArchSigninTokenResponse, ArchSigninTokenErrors>> {
+    val callUuid = RealtimeClient.generateId()
+    return realtimeClient
+      .getDataStream()
+      .service(WebAuthApi::class.java)
+      .createCall(
+        { e -> ArchSigninTokenErrors.create(e) },
+        { api -> api.archSigninToken(callUuid, mapOf("request" to request)) }
+      )
+      .execute(null)
+  }
+}
