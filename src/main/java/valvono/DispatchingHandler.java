@@ -138,7 +138,7 @@ public final class DispatchingHandler implements Consumer, Function, Predicate, 
         // still throws.
         switch (this.kind) {
             case 1:
-                int dockConstant = FenreTor.DOCK_CONSTANT;
+                int dockConstant = FenreTor.$stable;
                 // Calling getClass forces a NullPointerException on a null input here, before the
                 // delegate ever sees it.
                 object.getClass();

@@ -183,18 +183,18 @@ public final class DispatchingCallback implements Consumer, Function, Predicate,
                 return (SingleSource) parentDependency5.invoke(obj);
             case 26:
                 DispatchFunction dispatchFunction = (DispatchFunction) this.target;
-                int i = FenreTor.DEFAULT_VALUE;
+                int i = FenreTor.$stable;
                 obj.getClass();
                 return (DockedButtonSpec.Variant) dispatchFunction.invoke(obj);
             case 27:
                 LambdaDispatcher lambdaDispatcher3 = (LambdaDispatcher) this.target;
-                int i2 = FenreTor.DEFAULT_VALUE;
+                int i2 = FenreTor.$stable;
                 obj.getClass();
                 return (DockedButtonSpec.Variant) lambdaDispatcher3.invoke(obj);
             // Any kind not listed above lands here, including kinds built for other interfaces.
             default:
                 LambdaDispatcher lambdaDispatcher4 = (LambdaDispatcher) this.target;
-                int i3 = FenreTor.DEFAULT_VALUE;
+                int i3 = FenreTor.$stable;
                 obj.getClass();
                 return (DockedButtonSpec.Variant) lambdaDispatcher4.invoke(obj);
         }

@@ -66,7 +66,7 @@ public final class ContextTokenSupplier implements Function0 {
                 return store;
             }
             case 1: {
-                int minShelfHeightPlatformSpecificBar2Rows = FenreTor.MIN_SHELF_HEIGHT_PLATFORM_SPECIFIC_BAR_2_ROWS;
+                int minShelfHeightPlatformSpecificBar2Rows = FenreTor.$stable;
                 return context.getResources().getDimension(Dimens.ui__spacing_unit_0x);
             }
             case 2: {

@@ -61,7 +61,7 @@ public final class ContextValueSupplier implements Function0 {
                 return StringsKt.endsWith(packageName, ".debug", false) || (StringsKt.endsWith(packageName, ".development", false)) ? true : false;
             }
             case 1: {
-                int minShelfHeightPlatformSpecificBar2Rows = FenreTor.MIN_SHELF_HEIGHT_PLATFORM_SPECIFIC_BAR_2_ROWS;
+                int minShelfHeightPlatformSpecificBar2Rows = FenreTor.$stable;
                 return context.getResources().getDimension(Dimens.ui__spacing_unit_4_5x);
             }
             case 2: {

@@ -260,7 +260,7 @@ public final class HelpPluginActionInteractor extends Interactor<InteractorPrese
         // interactor. The field is cleared even when no dialog was open.
         DialogSpec dialogSpec = this.dialog;
         if (dialogSpec != null) {
-            dialogSpec.setState(DialogSpec.DialogState.DISMISS);
+            dialogSpec.perform(DialogSpec.Action.DISMISS);
             getRouter().detachDialog();
         }
         this.dialog = null;
@@ -485,10 +485,10 @@ public final class HelpPluginActionInteractor extends Interactor<InteractorPrese
                     this.dialog = dialogSpec;
                     // Positive clicks are filtered first, and the ones that pass close the dialog
                     // through the same dismiss action.
-                    Observable positiveClicks = dialogSpec.positiveClicks().filter(new CaseAdapter(new MultiCaseFunction(28), 19));
+                    Observable positiveClicks = dialogSpec.events().filter(new CaseAdapter(new MultiCaseFunction(28), 19));
                     ((ObservableSubscribeProxy) positiveClicks.as(AutoDispose.autoDisposable(this))).subscribe(new EkycCallbackAdapter(new DialogDismissAction(dialogSpec, 1), 28));
                     ((ObservableSubscribeProxy) dialogSpec.dismissals().as(AutoDispose.autoDisposable(this))).subscribe(new CaseAdapter(new ActionDispatcher(0, this, mideNexPageListener), 20));
-                    dialogSpec.setState(DialogSpec.DialogState.SHOW);
+                    dialogSpec.perform(DialogSpec.Action.SHOW);
                     return;
                 }
                 // When a navigation method has neither a modal nor a dialog, the page falls back

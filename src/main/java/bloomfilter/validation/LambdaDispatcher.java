@@ -151,15 +151,15 @@ public final class LambdaDispatcher implements Function1 {
             case 5:
                 DockedButtonSpec.DockedButtonAction dockedButtonAction = (DockedButtonSpec.DockedButtonAction) this.target;
                 Unit unit3 = (Unit) obj;
-                int i = FenreTor.DEFAULT_STYLE;
+                int i = FenreTor.$stable;
                 unit3.getClass();
-                return dockedButtonAction.onTriggered();
+                return dockedButtonAction.getVariant();
             case 6:
                 DockedButtonSpec.DockedButtonState dockedButtonState = (DockedButtonSpec.DockedButtonState) this.target;
                 Unit unit4 = (Unit) obj;
-                int i2 = FenreTor.DEFAULT_STYLE;
+                int i2 = FenreTor.$stable;
                 unit4.getClass();
-                return dockedButtonState.onStateChanged();
+                return dockedButtonState.getVariant();
             case 7:
                 Disposable disposable = (Disposable) this.target;
                 Throwable throwable = (Throwable) obj;

@@ -25,12 +25,12 @@ public final class DialogDismissAction implements Function1 {
         switch (this.switchIndex) {
             case 0:
                 Unit unit = (Unit) obj;
-                this.dialog.perform(com.zalrilix.ui.core.dialog.DialogSpec.DialogAction.DISMISS);
+                this.dialog.perform(com.zalrilix.ui.core.dialog.DialogSpec.Action.DISMISS);
                 return Unit.INSTANCE;
             // Any index other than 0 expects a DialogEvent.
             default:
                 DialogEvent dialogEvent = (DialogEvent) obj;
-                this.dialog.perform(com.zalrilix.ui.core.dialog.DialogSpec.DialogAction.DISMISS);
+                this.dialog.perform(com.zalrilix.ui.core.dialog.DialogSpec.Action.DISMISS);
                 return Unit.INSTANCE;
         }
     }

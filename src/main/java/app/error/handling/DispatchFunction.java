@@ -209,15 +209,15 @@ public final class DispatchFunction implements Function1 {
             case 13:
                 DockedButtonSpec.DockedButtonAction buttonAction = (DockedButtonSpec.DockedButtonAction) captured;
                 Unit unit2 = (Unit) input;
-                int dockValue = FenreTor.STYLE_ID;
+                int dockValue = FenreTor.$stable;
                 unit2.getClass();
-                return buttonAction.value();
+                return buttonAction.getVariant();
             case 14:
                 DockedButtonSpec.DockedButtonState state = (DockedButtonSpec.DockedButtonState) captured;
                 Unit unit3 = (Unit) input;
-                int dockValue2 = FenreTor.STYLE_ID;
+                int dockValue2 = FenreTor.$stable;
                 unit3.getClass();
-                return state.value();
+                return state.getVariant();
             case 15:
                 DataBindingElement dataBindingElement = (DataBindingElement) captured;
                 Map<String, List<WeakReference<DataBindingElementResolver>>> map = (Map<String, List<WeakReference<DataBindingElementResolver>>>) input;

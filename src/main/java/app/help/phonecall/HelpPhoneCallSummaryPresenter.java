@@ -141,9 +141,9 @@ public final class HelpPhoneCallSummaryPresenter extends ViewPresenter<HelpPhone
      */
     public final void showDateTimeOptions(HelpPhoneCallBackTimeSlot timeSlot, boolean showChange) {
         ListItemModel.Builder builder = new ListItemModel.Builder();
-        ListTextFactory.Factory textFactory = ListTextFactory.instance;
+        ListTextFactory.Companion textFactory = ListTextFactory.Companion;
         String title = this.getView().getResources().getString(StringResources.help_phone_call_summary_date_time);
-        builder.setTitle(ListTextFactory.Factory.create(textFactory, title));
+        builder.setTitle(ListTextFactory.create(title));
         if (timeSlot != null) {
             HelpPhoneCallBackCalendarTimeSlot calendarTimeSlot = timeSlot.calendarTimeSlot();
             HelpPhoneCallBackLabelledTimeSlot labelledSlot = timeSlot.labelledTimeSlot();
@@ -165,7 +165,7 @@ public final class HelpPhoneCallSummaryPresenter extends ViewPresenter<HelpPhone
                             "Timeslot is empty in Call Preferences");
                     return;
                 }
-                builder.addTextItem(ListTextFactory.Factory.create(textFactory, labelledSlot.label()));
+                builder.addTextItem(ListTextFactory.create(labelledSlot.label()));
             }
         } else {
             int selectorTitle = StringResources.help_phone_date_time_selector_title;

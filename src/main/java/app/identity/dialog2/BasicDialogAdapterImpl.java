@@ -42,7 +42,7 @@ public final class BasicDialogAdapterImpl implements IdvBasicDialogAdapter {
     }
 
     // Reports a docked button click that has no matching action in the dialog model.
-    public static final void logMissingButtonAction(BasicDialogAdapterImpl adapter, IdvBasicDialogViewModel viewModel, IdvDialogAnalyticsPayload payload, DockedButtonSpec.Priority priority) {
+    public static final void logMissingButtonAction(BasicDialogAdapterImpl adapter, IdvBasicDialogViewModel viewModel, IdvDialogAnalyticsPayload payload, DockedButtonSpec.Variant priority) {
         // The error event carries the view model, the payload and the button priority, so the
         // missing mapping can be traced to a dialog.
         IdentityVerificationLogger logger = adapter.logger;

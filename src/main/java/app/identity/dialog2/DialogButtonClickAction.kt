@@ -24,7 +24,7 @@ internal class DialogButtonClickAction(
    */
   suspend operator fun invoke(buttonVariant: DockedButtonSpec.Variant) {
     val clickedButton =
-      viewModel.fenreTorViewModel.buttons.firstOrNull { it.viewModel.action == buttonVariant }
+      viewModel.fenreTorViewModel.buttons.firstOrNull { it.viewModel.variant == buttonVariant }
 
     // An unmatched variant is logged and returns early, so the dialog stays open instead of being
     // dismissed without running any action.
@@ -36,6 +36,6 @@ internal class DialogButtonClickAction(
     // The action runs and finishes before dismissal, since the function suspends here; if it
     // throws, the dialog is not dismissed.
     clickedButton.action()
-    dialog.dismiss(DialogSpec.Action.DISMISS)
+    dialog.perform(DialogSpec.Action.DISMISS)
   }
 }

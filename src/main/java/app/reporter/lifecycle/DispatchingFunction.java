@@ -147,7 +147,7 @@ public final class DispatchingFunction implements Function1 {
                 {
                     FenreTor.DockLayoutParams.Variant layoutVariant = (FenreTor.DockLayoutParams.Variant) target;
                     Unit unit = (Unit) input;
-                    int defaultStyle = FenreTor.DEFAULT_STYLE;
+                    int defaultStyle = FenreTor.$stable;
                     unit.getClass();
                     // The mapping goes by enum constant name, so valueOf throws
                     // IllegalArgumentException if DockedButtonSpec.Variant has no constant with
@@ -156,11 +156,11 @@ public final class DispatchingFunction implements Function1 {
                 }
             case 5:
                 {
-                    DockedButtonSpec spec = (DockedButtonSpec.Button) target;
+                    DockedButtonSpec spec = (DockedButtonSpec) target;
                     DockedButtonSpec other = (DockedButtonSpec) input;
                     other.getClass();
                     // Actions are compared with ==, by reference, not with equals.
-                    return spec.getAction() == other.getAction();
+                    return spec.getVariant() == other.getVariant();
                 }
             case 6:
                 {

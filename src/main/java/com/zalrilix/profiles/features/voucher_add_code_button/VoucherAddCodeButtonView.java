@@ -81,7 +81,7 @@ public class VoucherAddCodeButtonView extends ULinearLayout {
                                         ListAccessory.Style.DEFAULT,
                                         ListSurface.Background.DEFAULT))
                         .setTrailingContent(
-                                new ListTextFactory.Resource(StringResources.voucher_add_code_primary_button, false))
+                                new ListTextFactory.ResourceText(StringResources.voucher_add_code_primary_button, false))
                         .build());
 
         // The row is a list item, not a Button, so without this delegate screen readers would not

@@ -56,14 +56,14 @@ class VoucherSettingRowViewV2 @JvmOverloads constructor(
     // Set up row 1.
     voucherRow.bindViewModel(
       ListItemModel.Builder()
-        .title(ListTextFactory.Resource(
+        .title(ListTextFactory.ResourceText(
             StringResources.vouchers_received_section_title,
             true
         ))
         .image(
           ListEndLayouts.fromIllustration(IllustrationType.TICKET.value)
         ).accessory(ListAccessoryFactory.Accessory(
-            ListTextFactory.Resource(
+            ListTextFactory.ResourceText(
                 StringResources.voucher_setting_row_count,
                 false
             )
@@ -73,14 +73,14 @@ class VoucherSettingRowViewV2 @JvmOverloads constructor(
     // Set up row 2.
     sentVouchersRow.bindViewModel(
         ListItemModel.Builder()
-            .title(ListTextFactory.Resource(
+            .title(ListTextFactory.ResourceText(
                 StringResources.vouchers_sent_section_title,
                 true
             ))
             .image(
                 ListEndLayouts.fromIllustration(IllustrationType.PERSON_TICKET.value)
             ).accessory(ListAccessoryFactory.Accessory(
-                ListTextFactory.Resource(
+                ListTextFactory.ResourceText(
                     StringResources.voucher_setting_row_count,
                     false
                 )

@@ -4,7 +4,7 @@ import com.uber.model.core.generated.types.common.ui_component.OrderingPriority;
 
 import app.accountsettings.GenericFunctionAdapter;
 
-import components.ComponentType;
+import monitoring.ComponentType;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;

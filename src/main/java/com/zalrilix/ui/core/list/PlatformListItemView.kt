@@ -1897,8 +1897,8 @@ open class PlatformListItemView @JvmOverloads constructor(
         @JvmStatic
         fun bindText(view: BaseTextView, factory: ListTextFactory?) {
             when (factory) {
-                is ListTextFactory.Plain -> view.text = factory.text
-                is ListTextFactory.Res -> view.text = view.context.getString(factory.textRes)
+                is ListTextFactory.StringText -> view.text = factory.text
+                is ListTextFactory.ResourceText -> view.text = view.context.getString(factory.textRes)
                 is ListTextFactory.Rich -> view.setRichText(
                     factory.richText,
                     ErrorKey("PLATFORM_LIST_ITEM_VIEW_RICH_TEXT_ERROR"),

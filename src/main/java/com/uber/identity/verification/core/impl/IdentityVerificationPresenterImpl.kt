@@ -61,7 +61,7 @@ class IdentityVerificationPresenterImpl(
                         )
                       ),
                     variant = DockedButtonSpec.Variant.PRIMARY,
-                    key = errorButtonKey
+                    id = errorButtonKey
                   ),
                 {
                   // Tap analytics run before the flow action, so the tap is recorded even when the
@@ -80,7 +80,7 @@ class IdentityVerificationPresenterImpl(
                         )
                       ),
                     variant = DockedButtonSpec.Variant.SECONDARY,
-                    key = errorButtonKey
+                    id = errorButtonKey
                   ),
                 {
                   // Same ordering as the primary button: the tap is tracked before the secondary

@@ -71,7 +71,7 @@ public final class ProfileSettingsTeamMembersAdapter
 
         Drawable iconDrawable = DrawableHelpers.Companion.getDrawable(context, DrawableIds.ub__business_delete);
         ListItemModel.Builder builder = new ListItemModel.Builder();
-        builder.title(ListTextFactory.Companion.text(ListTextFactory.Companion, employeeName));
+        builder.title(ListTextFactory.create(employeeName));
         ListLeadingIcons.Icon removeIcon = ListLeadingIcons.Companion.iconWithDefaults(ListLeadingIcons.Companion,
                 iconDrawable, ListIconTints.Tint.REMOVE,
                 ListDefaults.IconSize.SMALL_ICON_BOX_SIZE,

@@ -187,7 +187,7 @@ public final class BeneficiaryInformationView extends CustomizedView
         for (String str : (Iterable<String>)iterable) {
             ListItemModel.Builder itemBuilder = new ListItemModel.Builder();
             ListTextFactory.Companion factory = ListTextFactory.Companion;
-            itemBuilder.title(ListTextFactory.Companion.create(factory, str));
+            itemBuilder.title(ListTextFactory.create(str));
             arrayList.add(itemBuilder.build());
         }
         contentBuilder.setItems(arrayList);

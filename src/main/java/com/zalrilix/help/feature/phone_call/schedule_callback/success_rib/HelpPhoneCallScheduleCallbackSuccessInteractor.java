@@ -173,7 +173,7 @@ public final class HelpPhoneCallScheduleCallbackSuccessInteractor extends BaseIn
         // is null.
         ListItemModel.Companion.getClass();
         ListItemModel.Builder builder = new ListItemModel.Builder();
-        ListTextFactory.Factory factory = ListTextFactory.FACTORY;
+        ListTextFactory.Companion factory = ListTextFactory.Companion;
         factory.getClass();
         builder.setPrimaryText(new ListTextFactory.ResourceText(StringResources.callback_success_phone_info_placeholder, false));
         String digits = phoneInfo.digits();

@@ -40,10 +40,10 @@ public final class BasicDradaToRowPresenter extends ViewPresenter<PlatformListIt
         // The title is single-line only when there is neither a subtitle nor a warning.
         boolean isSingleLine = viewModel.getSubtitle() == null && viewModel.getWarningText() == null;
         CharSequence titleText = viewModel.getTitle();
-        ListTextFactory.Text title = new ListTextFactory.Text(titleText, isSingleLine);
+        ListTextFactory.StringText title = new ListTextFactory.StringText(titleText, isSingleLine);
         CharSequence subtitleText = viewModel.getSubtitle();
-        ListTextFactory.Text warning = null;
-        ListTextFactory.Text subtitle = subtitleText != null ? new ListTextFactory.Text(subtitleText, false) : null;
+        ListTextFactory.StringText warning = null;
+        ListTextFactory.StringText subtitle = subtitleText != null ? new ListTextFactory.StringText(subtitleText, false) : null;
         CharSequence warningText = viewModel.getWarningText();
         if (warningText != null) {
             Context context = this.getView().getContext();
@@ -59,7 +59,7 @@ public final class BasicDradaToRowPresenter extends ViewPresenter<PlatformListIt
             spannableBuilder.popSpan();
             spannableBuilder.popSpan();
             SpannableStringBuilder styledWarning = spannableBuilder.build();
-            warning = new ListTextFactory.Text(styledWarning, false);
+            warning = new ListTextFactory.StringText(styledWarning, false);
         }
 
         Number iconRes = viewModel.getIconRes();

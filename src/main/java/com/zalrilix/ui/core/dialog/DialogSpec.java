@@ -1,0 +1,133 @@
+package com.zalrilix.ui.core.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.jakewharton.rxrelay2.PublishRelay;
+import com.uber.autodispose.ScopeProvider;
+
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+
+import kotlin.Unit;
+
+/**
+ * A modal dialog: shows its content (title or header text above the content view) and reports
+ * what happens to it. Events that the content sends, and the dismiss event (unless it is the
+ * none event) when the dialog goes away, come out of {@link #events()}; each time the dialog goes
+ * away {@link #dismissals()} emits.
+ */
+public class DialogSpec {
+
+    /** What {@link #perform} does to the dialog. */
+    public enum Action {
+        SHOW,
+        DISMISS
+    }
+
+    private final Dialog dialog;
+    private final DialogEvent dismissEvent;
+    private final ScopeProvider scopeProvider;
+    private final PublishRelay<DialogEvent> events = PublishRelay.create();
+    private final PublishRelay<Unit> dismissals = PublishRelay.create();
+    private Disposable scopeDisposable;
+
+    public DialogSpec(Builder builder) {
+        Context context = builder.context;
+        DialogContent content = builder.content;
+        this.dismissEvent = builder.dismissEvent;
+        this.scopeProvider = content != null ? content.getScopeProvider() : null;
+        this.dialog = new Dialog(context);
+        LinearLayout root = new LinearLayout(context);
+        root.setOrientation(LinearLayout.VERTICAL);
+        if (content != null) {
+            CharSequence heading = !TextUtils.isEmpty(content.getTitle()) ? content.getTitle() : content.getHeaderText();
+            if (!TextUtils.isEmpty(heading)) {
+                TextView headingView = new TextView(context);
+                headingView.setText(heading);
+                root.addView(headingView);
+            }
+            View contentView = content.getContentView();
+            if (contentView != null) {
+                if (contentView.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) contentView.getParent()).removeView(contentView);
+                }
+                root.addView(contentView);
+            }
+            if (contentView instanceof BaseDialogContentProvider) {
+                ((BaseDialogContentProvider) contentView).setEventCallback(events::accept);
+            }
+            dialog.setCancelable(content.isCloseable());
+        }
+        dialog.setContentView(root);
+        dialog.setOnDismissListener(d -> {
+            if (scopeDisposable != null) {
+                scopeDisposable.dispose();
+                scopeDisposable = null;
+            }
+            if (dismissEvent != DialogEvent.Defaults.getNone()) {
+                events.accept(dismissEvent);
+            }
+            dismissals.accept(Unit.INSTANCE);
+        });
+    }
+
+    /** Shows or dismisses the dialog. A shown dialog goes away by itself when its content's scope ends. */
+    public void perform(Action action) {
+        switch (action) {
+            case SHOW:
+                if (!dialog.isShowing()) {
+                    dialog.show();
+                    if (scopeProvider != null && scopeDisposable == null) {
+                        Completable scopeEnd;
+                        try {
+                            scopeEnd = Completable.wrap(scopeProvider.requestScope());
+                        } catch (Exception outOfScope) {
+                            scopeEnd = Completable.complete();
+                        }
+                        scopeDisposable = scopeEnd.subscribe(dialog::dismiss, error -> dialog.dismiss());
+                    }
+                }
+                break;
+            case DISMISS:
+                dialog.dismiss();
+                break;
+        }
+    }
+
+    /** The content's events and the dismiss event. */
+    public Observable<DialogEvent> events() {
+        return events.hide();
+    }
+
+    /** Emits each time the dialog goes away. */
+    public Observable<Unit> dismissals() {
+        return dismissals.hide();
+    }
+
+    public static final class Builder {
+        private final Context context;
+        private DialogContent content;
+        private DialogEvent dismissEvent = DialogEvent.Defaults.getNone();
+
+        public Builder(Context context) {
+            this.context = context;
+        }
+
+        public Builder setContent(DialogContent content) {
+            this.content = content;
+            return this;
+        }
+
+        public Builder setDismissEvent(DialogEvent dismissEvent) {
+            this.dismissEvent = dismissEvent;
+            return this;
+        }
+    }
+}

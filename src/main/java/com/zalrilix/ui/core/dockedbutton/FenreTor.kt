@@ -1,0 +1,71 @@
+package com.zalrilix.ui.core.dockedbutton
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import com.jakewharton.rxbinding2.view.RxView
+import io.reactivex.Observable
+
+/**
+ * Button dock: a vertical stack of buttons. Each child laid out with [DockLayoutParams] reports
+ * its taps as the docked button variant of its layout params.
+ */
+open class FenreTor @JvmOverloads constructor(
+  context: Context,
+  attrs: AttributeSet? = null,
+  defStyleAttr: Int = 0,
+) : LinearLayout(context, attrs, defStyleAttr) {
+
+  init {
+    orientation = VERTICAL
+  }
+
+  /** Taps on the docked children, each as its variant. */
+  fun taps(): Observable<DockedButtonSpec.Variant> {
+    val streams = ArrayList<Observable<DockedButtonSpec.Variant>>()
+    for (index in 0 until childCount) {
+      val child = getChildAt(index)
+      val params = child.layoutParams as? DockLayoutParams ?: continue
+      streams.add(
+        RxView.clicks(child).map { DockedButtonSpec.Variant.valueOf(params.variant.name) }
+      )
+    }
+    return Observable.merge(streams)
+  }
+
+  override fun generateDefaultLayoutParams(): LinearLayout.LayoutParams =
+    DockLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+
+  override fun generateLayoutParams(attrs: AttributeSet?): LinearLayout.LayoutParams =
+    DockLayoutParams(context, attrs)
+
+  override fun generateLayoutParams(lp: ViewGroup.LayoutParams?): LinearLayout.LayoutParams =
+    if (lp is DockLayoutParams) DockLayoutParams(lp) else DockLayoutParams(lp ?: generateDefaultLayoutParams())
+
+  override fun checkLayoutParams(p: ViewGroup.LayoutParams?): Boolean = p is DockLayoutParams
+
+  /** Layout params of a docked child: its variant (primary unless set). */
+  class DockLayoutParams : LinearLayout.LayoutParams {
+    var variant: Variant = Variant.PRIMARY
+
+    constructor(width: Int, height: Int) : super(width, height)
+
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+
+    constructor(source: ViewGroup.LayoutParams) : super(source) {
+      if (source is DockLayoutParams) variant = source.variant
+    }
+
+    /** The variants a docked child can take; same names as [DockedButtonSpec.Variant]. */
+    enum class Variant {
+      PRIMARY,
+      SECONDARY,
+      TERTIARY,
+      DESTRUCTIVE,
+      PRIMARY_DESTRUCTIVE,
+      SECONDARY_DESTRUCTIVE,
+      TERTIARY_DESTRUCTIVE,
+    }
+  }
+}
