@@ -49,7 +49,7 @@ import app.worker.flow.CoroutineScopes;
 
 import kotlin.Pair;
 
-import collectionutils.CollectionCapacity;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import collectionutils.ListUtils2;
@@ -180,7 +180,7 @@ public final class DispatchAction implements Action {
 					}
 				}
 				Iterable entrySet2 = (Iterable) ListUtils2.takeFirst(list, 5);
-				int capacity = CollectionCapacity.mapCapacity(CollectionsKt.collectionSizeOrDefault(entrySet2, 10));
+				int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entrySet2, 10));
 				// The map is given at least 16 slots, so a span with one tag still gets a
 				// default-sized map.
 				LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);

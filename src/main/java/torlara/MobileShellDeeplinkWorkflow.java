@@ -13,7 +13,7 @@ import app.plugin.deeplink.DeepLinkWorkflow;
 
 import app.workflow.WorkflowStateSource;
 
-import collections.CollectionCapacity;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 
 import com.uber.restaurantmanager.loggedin.LoggedInActionable;
@@ -56,7 +56,7 @@ public final class MobileShellDeeplinkWorkflow extends DeepLinkWorkflow {
         Set<String> queryParameterNames = uri.getQueryParameterNames();
         // Sizes the map from the query name count with a fallback of 10, and never goes below 16
         // buckets.
-        int capacity = CollectionCapacity.mapCapacity(CollectionsKt.collectionSizeOrDefault(queryParameterNames, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(queryParameterNames, 10));
         LinkedHashMap<String, String> queryParameters = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         // LinkedHashMap keeps the query names in URI order; a null value is stored as "".
         for (String key : queryParameterNames) {

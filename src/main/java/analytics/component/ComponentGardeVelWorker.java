@@ -37,7 +37,7 @@ import parameters3.MultiTypeCallbackAdapter;
 import parameters3.ObjectCallbackAdapter;
 import lordenix.ValueMapper;
 import checks.BranchGuard;
-import collectionutils.CollectionCapacity;
+import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
@@ -99,14 +99,14 @@ public final class ComponentGardeVelWorker implements AppRibCoroutineWorker {
             Map componentEvents;
             if (deltaEvents != null) {
                 // Presized for the incoming entry count, so copying the map never forces a rehash.
-                componentEvents = new LinkedHashMap<>(CollectionCapacity.mapCapacity(deltaEvents.size()));
+                componentEvents = new LinkedHashMap<>(MapsKt.mapCapacity(deltaEvents.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) deltaEvents.entrySet()) {
                     Object key = entry.getKey();
                     DeltaComponentEvent value = (DeltaComponentEvent) entry.getValue();
                     Map events = value.events();
                     LinkedHashMap eventMetadata;
                     if (events != null) {
-                        eventMetadata = new LinkedHashMap<>(CollectionCapacity.mapCapacity(events.size()));
+                        eventMetadata = new LinkedHashMap<>(MapsKt.mapCapacity(events.size()));
                         for (Map.Entry eventEntry : (Set<Map.Entry>) events.entrySet()) {
                             Object eventKey = eventEntry.getKey();
                             EventMetadata metadata = (EventMetadata) eventEntry.getValue();
@@ -122,14 +122,14 @@ public final class ComponentGardeVelWorker implements AppRibCoroutineWorker {
                     Map nestedEvents = value.nestedComponentEvents();
                     LinkedHashMap nestedEventMetadata;
                     if (nestedEvents != null) {
-                        nestedEventMetadata = new LinkedHashMap<>(CollectionCapacity.mapCapacity(nestedEvents.size()));
+                        nestedEventMetadata = new LinkedHashMap<>(MapsKt.mapCapacity(nestedEvents.size()));
                         for (Map.Entry nestedEntry : (Set<Map.Entry>) nestedEvents.entrySet()) {
                             Object nestedKey = nestedEntry.getKey();
                             Map nestedComponentEvents = ((DeltaNestedComponentEvent) nestedEntry.getValue()).events();
                             Map nestedMetadata;
                             if (nestedComponentEvents != null) {
                                 nestedMetadata = new LinkedHashMap<>(
-                                        CollectionCapacity.mapCapacity(nestedComponentEvents.size()));
+                                        MapsKt.mapCapacity(nestedComponentEvents.size()));
                                 for (Map.Entry eventEntry : (Set<Map.Entry>) nestedComponentEvents.entrySet()) {
                                     Object eventKey = eventEntry.getKey();
                                     EventMetadata metadata = (EventMetadata) eventEntry.getValue();

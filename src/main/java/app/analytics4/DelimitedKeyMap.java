@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import collections.CollectionCapacity;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 
 public final class DelimitedKeyMap {
@@ -24,7 +24,7 @@ public final class DelimitedKeyMap {
                 .map(new MiscMapper(4))
                 .collect(Collectors.toList());
 
-        int capacity = CollectionCapacity.capacityFor(CollectionsKt.collectionSizeOrDefault(parts, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(parts, 10));
         LinkedHashMap map = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (String part : parts) {
             String keyCopy = part;

@@ -1,6 +1,6 @@
 package app.autotrigger;
 
-import collections.CollectionCapacity;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 
 import com.google.common.collect.ImmutableMap;
@@ -48,7 +48,7 @@ public final class AnalyticEventMapper {
               .map(entry -> new Pair<>(entry.getKey(), entry.getValue()))
               .collect(Collectors.toList());
 
-      int capacity = CollectionCapacity.mapCapacity(CollectionsKt.collectionSizeOrDefault(pairList, 10));
+      int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(pairList, 10));
       // A LinkedHashMap keeps the source iteration order, and the capacity is raised to at least
       // 16.
       Map<String, String> linkedMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.collections.immutable.ImmutableMap;
 
-import collect.CollectionCapacity;
+import kotlin.collections.MapsKt;
 import kotlin.collections.MapsKt;
 import collect.ListUtils2;
 
@@ -129,7 +129,7 @@ public final class ResolverMap<V> {
       public final void publish(boolean value) {
         if (value) {
           Map<String, Object> copies =
-              new LinkedHashMap<>(CollectionCapacity.mapCapacity(refsByKey.size()));
+              new LinkedHashMap<>(MapsKt.mapCapacity(refsByKey.size()));
           for (Map.Entry<String, List<ViewModelKey>> entry : refsByKey.entrySet()) {
             copies.put(entry.getKey(), kotlinx.collections.immutable.a_2.b(entry.getValue()));
           }

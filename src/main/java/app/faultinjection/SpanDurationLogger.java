@@ -15,7 +15,7 @@ import kttext.StringSplitter;
 
 import kotlin.Unit;
 
-import ktcollections.CollectionCapacity;
+import kotlin.collections.CollectionsKt;
 import ktcollections.CollectionConversions;
 
 import app.networking2.SpanLoggingParameters;
@@ -46,7 +46,7 @@ public final class SpanDurationLogger implements SandboxSpanLogger {
     */
    public static Set allowedSpans_delegate$lambda$1$lambda$0(SpanDurationLogger logger) {
       Iterable parts = (Iterable)StringSplitter.split(logger.settings.spanNames(), new String[]{","}, 6);
-      ArrayList trimmed = new ArrayList<>(CollectionCapacity.sizeOrDefault(parts, 10));
+      ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
 
       for (String part : (Iterable<String>)parts) {
          DispatchFactory.addTrimmed(part, trimmed);

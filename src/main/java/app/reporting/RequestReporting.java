@@ -20,7 +20,7 @@ import messages.MessageIdUtils;
 
 import kotlin.Pair;
 
-import collections.CollectionCapacity;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 
@@ -35,7 +35,7 @@ public final class RequestReporting {
     Iterable<GenericEvent> events = dto.getBatch().getEvents();
 
     int capacity =
-        CollectionCapacity.mapCapacity(
+        MapsKt.mapCapacity(
             CollectionsKt.collectionSizeOrDefault(
                 events, 10));
     // Capacity is floored at 16, so an empty or small batch still gets the default table size.

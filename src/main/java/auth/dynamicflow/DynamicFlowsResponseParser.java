@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
-import collections.CollectionCapacity;
+import kotlin.collections.MapsKt;
 import collections.EmptyItemList;
 
 /**
@@ -59,7 +59,7 @@ public final class DynamicFlowsResponseParser implements DynamicAuthenticatedFlo
                             linkedHashMap.put(next.getKey(), next.getValue());
                         }
                     }
-                    LinkedHashMap linkedHashMap2 = new LinkedHashMap(CollectionCapacity.mapCapacity(linkedHashMap.size()));
+                    LinkedHashMap linkedHashMap2 = new LinkedHashMap(MapsKt.mapCapacity(linkedHashMap.size()));
                     for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
                         linkedHashMap2.put(entry.getKey(), entry.getValue());
                     }

@@ -1,6 +1,6 @@
 package lordenix.storage;
 
-import collections.CollectionCapacity;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 
 import java.util.LinkedHashMap;
@@ -21,7 +21,7 @@ public final class JsonMapConverter {
         OrderedTreeMap.Entries entries = JsonParsing.parse(json).getAsObject().entries();
         // Falls back to 10 entries when the size is unavailable, and the capacity is floored at 16
         // below.
-        int capacity = CollectionCapacity.capacityFor(CollectionsKt.collectionSizeOrDefault(entries, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         if (capacity < 16) {
             capacity = 16;
         }

@@ -20,7 +20,7 @@ import app.network.traffic.SwitchedFunction0;
 import app.realtime.client.Result2;
 import request.attestation.RequestAttestationConfigImpl;
 import syteto.SyteToStorage;
-import collectionutils.CollectionCapacity;
+import kotlin.collections.MapsKt;
 import collectionutils.ListUtils2;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
@@ -406,7 +406,7 @@ public final class ChannelHolder implements Function1 {
                     }
                     // The map is sized up front from the number of distinct keys so it does not
                     // need to rehash while being filled.
-                    Map merged = new LinkedHashMap(CollectionCapacity.capacityFor(grouped.size()));
+                    Map merged = new LinkedHashMap(MapsKt.mapCapacity(grouped.size()));
                     for (Map.Entry entry : (Set<Map.Entry>)grouped.entrySet()) {
                         merged.put(entry.getKey(), (String)ListUtils2.pick((List)entry.getValue()));
                     }

@@ -3,7 +3,7 @@ package reporter.core;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import collections.CollectionCapacity;
+import kotlin.collections.MapsKt;
 import kotlin.collections.MapsKt;
 
 /**
@@ -23,7 +23,7 @@ public final class NullableMaps {
             return null;
         }
         // Presized from the source size so the copy does not rehash while filling.
-        final LinkedHashMap<String, Long> out = new LinkedHashMap<>(CollectionCapacity.forSize(source.size()));
+        final LinkedHashMap<String, Long> out = new LinkedHashMap<>(MapsKt.mapCapacity(source.size()));
         for (final Map.Entry<String, Double> entry : source.entrySet()) {
             // The cast truncates toward zero, so 2.9 becomes 2 and -2.9 becomes -2; NaN becomes 0
             // and out-of-range values clamp to the long limits. A null value throws.
@@ -37,7 +37,7 @@ public final class NullableMaps {
         if (source == null || source.isEmpty()) {
             return null;
         }
-        final LinkedHashMap<String, Number> out = new LinkedHashMap<>(CollectionCapacity.forSize(source.size()));
+        final LinkedHashMap<String, Number> out = new LinkedHashMap<>(MapsKt.mapCapacity(source.size()));
         for (final Map.Entry<String, Double> entry : source.entrySet()) {
             final double doubleValue = entry.getValue().doubleValue();
             // Compares the double with its truncated long; 3.0 stays as Long 3, while 3.5 fails
@@ -56,7 +56,7 @@ public final class NullableMaps {
         if (source == null) {
             return MapsKt.emptyMap();
         }
-        final LinkedHashMap<String, Double> out = new LinkedHashMap<>(CollectionCapacity.forSize(source.size()));
+        final LinkedHashMap<String, Double> out = new LinkedHashMap<>(MapsKt.mapCapacity(source.size()));
         for (final Map.Entry<String, Long> entry : source.entrySet()) {
             out.put(entry.getKey(), entry.getValue().doubleValue());
         }
@@ -67,7 +67,7 @@ public final class NullableMaps {
         if (longMap == null) {
             return MapsKt.emptyMap();
         }
-        final LinkedHashMap<String, Double> out = new LinkedHashMap<>(CollectionCapacity.forSize(longMap.size()));
+        final LinkedHashMap<String, Double> out = new LinkedHashMap<>(MapsKt.mapCapacity(longMap.size()));
         for (final Map.Entry<String, Long> entry : longMap.entrySet()) {
             // Large longs can lose precision in double; values above 2^53 may round to a
             // neighbouring value.

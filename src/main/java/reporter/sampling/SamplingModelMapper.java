@@ -54,7 +54,7 @@ import retrofit2.Response;
 
 import kotlin.Unit;
 
-import collections.CollectionCapacity;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
@@ -233,7 +233,7 @@ public final class SamplingModelMapper implements Function1 {
                     if (eventMap == null) {
                         eventMap = MapsKt.emptyMap();
                     }
-                    LinkedHashMap lowercasedMap = new LinkedHashMap<>(CollectionCapacity.mapCapacity(eventMap.size()));
+                    LinkedHashMap lowercasedMap = new LinkedHashMap<>(MapsKt.mapCapacity(eventMap.size()));
                     for (Map.Entry entry2 : (Set<Map.Entry>) eventMap.entrySet()) {
                         String key = (String) entry2.getKey();
                         // Keys are lowercased with Locale.ROOT so matching does not depend on the

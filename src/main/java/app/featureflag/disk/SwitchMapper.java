@@ -14,7 +14,7 @@ import com.zalrilix.dorrino.core.authentication.AuthState;
 import app.lifecycle3.AppForegroundState;
 import kotlin.Pair;
 import kotlin.Unit;
-import collections.CollectionCapacity;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
@@ -97,7 +97,7 @@ public final class SwitchMapper implements Function1 {
                 PushJaegerMobileSamplingStrategyAction action = (PushJaegerMobileSamplingStrategyAction) p0;
                 Iterable strategies = action.perOperationStrategies();
                 // The map is presized from the strategy count, but never below 16.
-                int capacity = CollectionCapacity.mapCapacity(CollectionsKt.collectionSizeOrDefault(strategies, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(strategies, 10));
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 Map samplingRates = new LinkedHashMap<>(initialCapacity);
                 for (PerOperationSamplingParameters parameters : (Iterable<PerOperationSamplingParameters>) strategies) {

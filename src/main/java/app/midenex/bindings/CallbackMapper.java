@@ -26,7 +26,6 @@ import wx1.j_2;
 import kotlin.Pair;
 import kotlin.Unit;
 import app.worker.flow.CoroutineScopes;
-import app.collections.CollectionCapacity;
 import kotlin.collections.CollectionsKt;
 import app.reporter.location.RegionLogger;
 import app.location.LocationHolder;
@@ -121,7 +120,7 @@ public final class CallbackMapper implements Function1 {
                         }
                         // Sizes the map from the filtered count, floored at 16; with no usable
                         // entries the map is still created empty, not null.
-                        int capacity = CollectionCapacity.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
+                        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
                         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                         for (Object entry : entries) {
                             Pair pair = new Pair(((Map.Entry) entry).getKey(), ((Map.Entry) entry).getValue());

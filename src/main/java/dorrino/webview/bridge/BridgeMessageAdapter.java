@@ -1,6 +1,6 @@
 package dorrino.webview.bridge;
 
-import collections.CollectionCapacity;
+import kotlin.collections.MapsKt;
 
 import com.uber.presidio_webview.workers.message.models.WebMessageResponse;
 
@@ -32,7 +32,7 @@ public final class BridgeMessageAdapter implements Function1 {
                 return WebMessageBridge.buildResponseScript(webMessageBridge, (WebMessageResponse) obj);
             default:
                 ValueTriple triple = (ValueTriple) obj;
-                LogCalls.log(AnalyticsEventLogger.forKey(TrackingSource.DORRINO_WEB_BRIDGE_HANDSHAKE_DEBUG), "delivering to JS", null, CollectionCapacity.mapOf(new Pair("type", triple.getThird())), new Object[0], 2);
+                LogCalls.log(AnalyticsEventLogger.forKey(TrackingSource.DORRINO_WEB_BRIDGE_HANDSHAKE_DEBUG), "delivering to JS", null, MapsKt.mapOf(new Pair("type", triple.getThird())), new Object[0], 2);
                 webMessageBridge.postToWebView((String) triple.getFirst(), (String) triple.getSecond(), (String) triple.getThird());
                 return Unit.INSTANCE;
         }

@@ -1,7 +1,7 @@
 package identity.verification.logging;
 
 import app.camera.video.Helpers;
-import collectionsupport.CollectionCapacity;
+import kotlin.collections.MapsKt;
 import kotlin.collections.MapsKt;
 import device.model.ActionDispatcher;
 import java.util.Arrays;
@@ -31,7 +31,7 @@ public final class IdvLogger {
         }
         // Sized for the incoming entry count, so copying the prefixed keys does not trigger a
         // rehash.
-        Map linkedHashMap = new LinkedHashMap(CollectionCapacity.mapCapacity(metadata.size()));
+        Map linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(metadata.size()));
         for (Map.Entry entry : (Set<Map.Entry>) metadata.entrySet()) {
             // Every key is cast to String; a map with a non-String key fails here with a
             // ClassCastException.

@@ -16,7 +16,7 @@ import kotlin.text.StringsKt;
 
 import kotlin.Pair;
 
-import collect.CollectionCapacity;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
@@ -45,7 +45,7 @@ public final class EndpointLogPreferenceProvider {
         Map treatedRates = access$parseRates(migrationConfig.getTrackerTreatedCallSampleRate());
         Map controlRates = access$parseRates(migrationConfig.getTrackerControlCallSampleRate());
         Iterable keys = SetOps.union(treatedRates.keySet(), (Iterable) controlRates.keySet());
-        int capacity = CollectionCapacity.mapCapacity(CollectionsKt.collectionSizeOrDefault(keys, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(keys, 10));
         // Capacity is floored at 16 to match the default map size.
         Map linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         Iterator it = keys.iterator();
@@ -100,7 +100,7 @@ public final class EndpointLogPreferenceProvider {
             // abc -> 0.0. An unparsable number also becomes 0.0.
             arrayList.add(new Pair(StringsKt.substringBefore(str2, ":", str2), StringsKt.toDoubleOrNull(StringsKt.substringAfter(str2, ":", str2))));
         }
-        int capacity = CollectionCapacity.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Map linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {

@@ -4,7 +4,7 @@ import androidx.compose.foundation.b_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
-import collection.CollectionCapacity;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 
 import com.google.common.collect.ImmutableList;
@@ -45,7 +45,7 @@ public interface LazyNode {
   static ArrayList<ListCell> orderCells(ImmutableList<ListCell> cells, List<String> diffIdentifiers) {
     // Sizes the map for the expected cell count, using 10 when the size is unknown, and never
     // below 16.
-    int capacity = CollectionCapacity.mapCapacity(CollectionsKt.collectionSizeOrDefault(cells, 10));
+    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(cells, 10));
     LinkedHashMap<String, ListCell> cellsByIdentifier =
         new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
     for (ListCell cell : cells) {

@@ -23,7 +23,7 @@ import sequences.Sequences;
 
 import kotlin.text.StringsKt;
 
-import collections.CollectionCapacity;
+import kotlin.collections.MapsKt;
 import collections.ApplicationState;
 import collections.IterableSequence;
 
@@ -64,7 +64,7 @@ public final class JsonElementMapUtil {
         if (z) {
             // Nothing to do
         } else {
-            LinkedHashMap linkedHashMap = new LinkedHashMap(CollectionCapacity.mapCapacity(mutableMap.size()));
+            LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(mutableMap.size()));
             for (Map.Entry entry : (Set<Map.Entry>) mutableMap.entrySet()) {
                 // Only a leading "root/" is removed, so wrapped keys such as "root/a" become "a".
                 String key = StringsKt.removePrefix((String) entry.getKey(), "root" + '/');
@@ -72,7 +72,7 @@ public final class JsonElementMapUtil {
             }
             mutableMap = linkedHashMap;
         }
-        LinkedHashMap numeric = new LinkedHashMap(CollectionCapacity.mapCapacity(mutableMap.size()));
+        LinkedHashMap numeric = new LinkedHashMap(MapsKt.mapCapacity(mutableMap.size()));
         for (Map.Entry entry2 : (Set<Map.Entry>) mutableMap.entrySet()) {
             Object key = entry2.getKey();
             Object value = entry2.getValue();
