@@ -107,7 +107,7 @@ import sequences.GeneratingSequence;
 
 import spacer.SpacerKt;
 
-import strings.Preconditions;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.ui.text2.TextComposablesKt;
 
@@ -215,7 +215,7 @@ public final class MoneyInfoComposables {
             } else {
                 composerImpl.startReplaceGroup(-1633664976);
                 image = new ListItemLeading.Image(new ImageContent.IconContent(PlatformIconMapper.toImageSource(icon, null),
-                        Preconditions.stringResource(StringResources.ub__ekyc_uber_money_info_icon_description, composerImpl)));
+                        StringResources_androidKt.stringResource(StringResources.ub__ekyc_uber_money_info_icon_description, composerImpl, 0)));
                 composerImpl.endReplaceGroup();
             }
             ListItemContent2.StandardContent standardContent = new ListItemContent2.StandardContent(image, titleContent, 0, bodyContent, 0, null, 0, null, 500);
@@ -311,7 +311,7 @@ public final class MoneyInfoComposables {
             // the width at height 160.
             if (imageUrl != null && !StringsKt.isBlank(imageUrl)) {
                 composerImpl.startReplaceGroup(-952993840);
-                String imageDescription = Preconditions.stringResource(StringResources.ub__ekyc_uber_money_intro_image_description, composerImpl);
+                String imageDescription = StringResources_androidKt.stringResource(StringResources.ub__ekyc_uber_money_intro_image_description, composerImpl, 0);
                 ImageKt.UrlImage(imageUrl, androidx.compose.foundation.layout.t_2.i(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 160.0F), imageDescription, null, null, null, 0.0F, null, false, null,
                         composerImpl, dirtyAll & 0xe | 0x30, 0, 2040);
                 composerImpl.endReplaceGroup();
@@ -329,7 +329,7 @@ public final class MoneyInfoComposables {
                     0L, null, null, null, 0, 0, null, null, composerImpl, dirtyAll >> 6 & 0xe | 0x30, 2040);
             composerImpl.startReplaceGroup(-1277642348);
             AnnotatedString.a_2 builder = new AnnotatedString.a_2();
-            String learnMore = Preconditions.stringResource(StringResources.ub__ekyc_uber_money_learn_more, composerImpl);
+            String learnMore = StringResources_androidKt.stringResource(StringResources.ub__ekyc_uber_money_learn_more, composerImpl, 0);
             builder.e(learnMore);
             long linkColor = ThemeLocals.getThemeColors(composerImpl).getLinkColor();
             TextStyleHolder2.companion.getClass();
@@ -495,7 +495,7 @@ public final class MoneyInfoComposables {
                 ComposeNodeHelper.set(composerImpl, rowKeyHash, setRowKeyHash);
             }
             ComposeNodeHelper.set(composerImpl, materializedRow, ComposeUiNode.Companion.getSetModifier());
-            String checkboxDescription = Preconditions.stringResource(StringResources.ub__ekyc_uber_money_terms_checkbox_description, composerImpl);
+            String checkboxDescription = StringResources_androidKt.stringResource(StringResources.ub__ekyc_uber_money_terms_checkbox_description, composerImpl, 0);
             // The checked mark comes from the view model, not from the remembered flag. The
             // handler below gets both the dispatcher and the flag.
             boolean checked = footerViewModel.isCheckboxChecked();
@@ -565,7 +565,7 @@ public final class MoneyInfoComposables {
         androidx.compose.runtime.Composer composerImpl = $composer.startRestartGroup(573719861);
         int $dirty = $changed | (composerImpl.changedInstance(onClose) ? 4 : 2);
         if (composerImpl.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-            String closeDescription = Preconditions.stringResource(StringResources.ub__ekyc_uber_money_button_close, composerImpl);
+            String closeDescription = StringResources_androidKt.stringResource(StringResources.ub__ekyc_uber_money_button_close, composerImpl, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier boxModifier = androidx.compose.foundation.layout.q_2.f(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 8.0F);
             Alignment.Companion.getClass();

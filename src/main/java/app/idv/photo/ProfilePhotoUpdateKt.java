@@ -64,7 +64,7 @@ import saveable.ComposeLayoutHost;
 
 import shapes.ColorProvider;
 
-import strings.Preconditions;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import ui.event.DispatchComposable;
 
@@ -257,7 +257,7 @@ public final class ProfilePhotoUpdateKt {
             } else {
                 composerImplX.startReplaceGroup(-960038959);
                 Modifier modifierU = ComposeLayoutHost.clip(t_2.o(Modifier.Companion, 184.0f), ColorProvider.shape());
-                String strH = Preconditions.getString(StringResources.idv_profile_photo_update_content_description, composerImplX);
+                String strH = StringResources_androidKt.stringResource(StringResources.idv_profile_photo_update_content_description, composerImplX, 0);
                 ContentScale.Companion.getClass();
                 ContentScale contentScaleA = ContentScale.Companion.getCrop();
                 // The error callback captures onPhotoLoadError, photoUrl and the flag, so it is
@@ -319,7 +319,7 @@ public final class ProfilePhotoUpdateKt {
             ButtonVariant buttonVariant = ButtonVariant.Secondary;
             ButtonSize buttonSize = ButtonSize.Medium;
             ButtonShape buttonShape = ButtonShape.Circle;
-            IconData2 iconData2 = new IconData2(IconLibrary.IconGroup.retry.icon(), GenericFunctionAdapter.readLongFromAccountState(ThemeLocals.instance, composerImplX), Preconditions.getString(StringResources.idv_profile_photo_update_try_load_again_button, composerImplX), null, 24);
+            IconData2 iconData2 = new IconData2(IconLibrary.IconGroup.retry.icon(), GenericFunctionAdapter.readLongFromAccountState(ThemeLocals.instance, composerImplX), StringResources_androidKt.stringResource(StringResources.idv_profile_photo_update_try_load_again_button, composerImplX, 0), null, 24);
             // The retry adapter is rebuilt only when the callback's change bits show it changed.
             boolean zO = (i2 & 14) == 4;
             Object objH = composerImplX.rememberedValue();

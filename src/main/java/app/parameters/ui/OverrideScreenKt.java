@@ -64,7 +64,7 @@ import sources.OverrideSource;
 
 import app.compose.state.EventStream;
 
-import strings.Preconditions;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.ui.text2.TextComposablesKt;
 
@@ -138,7 +138,7 @@ public final class OverrideScreenKt {
             dirty |= composerImpl.changedInstance(onChange) ? 2048 : 1024;
         }
         if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-            String title = Preconditions.stringResource(StringResources.override_display, composerImpl);
+            String title = StringResources_androidKt.stringResource(StringResources.override_display, composerImpl, 0);
             TextComposablesKt.StringTextWithAnalytics(title, null, ThemeLocals.getThemeSpacing(composerImpl).getTextStyle(), 0L, null, null, null, 0, 0, null, null, composerImpl, 0, 2042);
             // Boolean parameters get one button per value; all others get a text field and an apply button.
             if (state.getItem().getValueType() == ValueType.VALUE_TYPE_BOOL) {
@@ -178,7 +178,7 @@ public final class OverrideScreenKt {
                 composerImpl.startReplaceGroup(-788432581);
                 for (Number option : (List<Number>) options) {
                     int optionRes = option.intValue();
-                    String optionText = Preconditions.stringResource(optionRes, composerImpl);
+                    String optionText = StringResources_androidKt.stringResource(optionRes, composerImpl, 0);
                     TextContent.ResourceTextContent buttonContent = new TextContent.ResourceTextContent(optionRes, 0);
                     ButtonSize buttonSize = ButtonSize.Medium;
                     // Each option gets an equal share of the row; with the two options below each
@@ -381,7 +381,7 @@ public final class OverrideScreenKt {
                 ComposeNodeHelper.set(composerImpl, rowKeyHash, rowKeyHashSetter);
             }
             ComposeNodeHelper.set(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
-            String title = Preconditions.stringResource(labelRes, composerImpl);
+            String title = StringResources_androidKt.stringResource(labelRes, composerImpl, 0);
             TextComposablesKt.StringTextWithAnalytics(title, null, ThemeLocals.getThemeSpacing(composerImpl).getTextStyle(), 0L, null, null, null, 0, 0, null, null, composerImpl, 0, 2042);
             androidx.compose.ui.text.TextStyle baseStyle = ThemeLocals.getThemeSpacing(composerImpl).getTextStyle();
             // The value text copies the base style with only the font weight replaced; the final

@@ -83,7 +83,7 @@ import ui.tooltip.TrailingTooltipIconButton;
 import sdui.compose.node.ActionHandler;
 import sdui.compose.node.BaseViewModelNode;
 import com.uber.alnenia.lists.ListsDependencies;
-import strings.Preconditions;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.Pair;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -239,7 +239,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                     // dismiss action depends on the captured scope and state.
                     TextContent.ResourceTextContent resourceTextContent = new TextContent.ResourceTextContent(StringResources.ub__rm_manage_account_tooltip_text, 0);
                     int iconRes = DrawableIds.ub_ic_x;
-                    String dismissLabel = Preconditions.resolveString(StringResources.ub__rm_manage_account_tooltip_dismiss, composer6);
+                    String dismissLabel = StringResources_androidKt.stringResource(StringResources.ub__rm_manage_account_tooltip_dismiss, composer6, 0);
                     boolean inputsChanged2 = composer6.changedInstance(coroutineScope) | composer6.changed(baseTooltipState);
                     Object onDismiss = composer6.rememberedValue();
                     if (inputsChanged2 || onDismiss == Composer.Companion.getEmpty()) {

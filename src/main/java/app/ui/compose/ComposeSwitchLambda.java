@@ -71,7 +71,7 @@ import scalpel.debug.ScalpelScreen;
 import scalpel.debug.ScalpelState;
 import selectionbehaviors.SelectionBehaviorFlags;
 import kotlin.text.StringsKt;
-import strings.Preconditions;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.ui.buttonstyle.ButtonStyle;
 import textselection.TextSelectionHelper;
 import ui.event.PrimaryButtons;
@@ -344,7 +344,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     // description, so the circular button has an accessible label.
                     ButtonKt.AnalyticsButton(function0, null, null, aligned, buttonVariant, buttonShape, buttonSize, false, null, 0,
                             new ImageContent.Resource(DrawableIds.ub_ic_x, 4,
-                            Preconditions.resolveString(StringResources.ub_close_content_description, composer)), null, null, false, null, buttonStyle,
+                            StringResources_androidKt.stringResource(StringResources.ub_close_content_description, composer, 0)), null, null, false, null, buttonStyle,
                             composer, 1794048, ImageContent.IconContent.$stable, 31620);
                 } else {
                     composer.skipToGroupEnd();

@@ -95,7 +95,7 @@ import shapes.ColorProvider;
 
 import cpf.step.DispatchingComposable;
 
-import strings.Preconditions;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import surfaces.SelectRoleSurface;
 
@@ -559,10 +559,10 @@ public final class AccordionKt {
             }
             // Four accessibility strings: the click label describes the action (expand/collapse),
             // and the state description describes the current state (expanded/collapsed).
-            String expandLabel = Preconditions.getString(StringResources.accordion_item_expand, composerImpl);
-            String expandedLabel = Preconditions.getString(StringResources.accordion_item_expanded, composerImpl);
-            String collapseLabel = Preconditions.getString(StringResources.accordion_item_collapse, composerImpl);
-            String collapsedLabel = Preconditions.getString(StringResources.accordion_item_collapsed, composerImpl);
+            String expandLabel = StringResources_androidKt.stringResource(StringResources.accordion_item_expand, composerImpl, 0);
+            String expandedLabel = StringResources_androidKt.stringResource(StringResources.accordion_item_expanded, composerImpl, 0);
+            String collapseLabel = StringResources_androidKt.stringResource(StringResources.accordion_item_collapse, composerImpl, 0);
+            String collapsedLabel = StringResources_androidKt.stringResource(StringResources.accordion_item_collapsed, composerImpl, 0);
             Modifier backgroundModifier = androidx.compose.foundation.a_2.c(backgroundColor, currentModifier);
             Arrangement arrangement = Arrangement.INSTANCE;
             arrangement.getClass();
