@@ -2,7 +2,7 @@ package syteto;
 
 import android.content.Context;
 
-import checks.Checks;
+import errors.Failures;
 
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 import com.uber.simplestore.presidio.RxSimpleStore;
@@ -57,7 +57,7 @@ public final class SyteToStorage {
             }
             // Reached only when no scope provider was set; returns null after reporting the
             // failure.
-            Checks.fail("Lifecycle scope must be set before using storage");
+            Failures.fail("Lifecycle scope must be set before using storage");
             return null;
         }
 

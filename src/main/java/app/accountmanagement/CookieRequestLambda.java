@@ -18,7 +18,7 @@ import request.attestation.AttestationManager;
 
 import cameraevents.CameraLatLngEvent;
 
-import checks.Checks;
+import errors.Failures;
 
 import com.uber.identity.passkeys.analytics.PasskeysAnalyticsLogger;
 import com.uber.identity.passkeys.analytics.PasskeysAnalyticsLoggerImpl;
@@ -256,7 +256,7 @@ public final class CookieRequestLambda implements Function1 {
                     default:
                         // Only the four results above are handled, and anything else is treated as
                         // unreachable.
-                        Checks.unreachable();
+                        Failures.noBranchMatched();
                         return null;
                 }
                 return Unit.INSTANCE;

@@ -22,7 +22,7 @@ import androidx.compose.foundation.ScrollState;
 import app.ui.fade.FadeAnimation;
 import app.ui.fade.FadeModifier;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.uber.platform.analytics.libraries.foundations.analytics.standard_analytics.componentization.foundation.analytics.standard_analytics.componentization.DialogNestedIdentifier;
 import com.uber.standard_analytics.component.NestedComponentIdentifier;
@@ -546,7 +546,7 @@ public final class DialogContentKt {
             Function2 setKeyHash = ComposeHelpers.setPolicyAndLocals(composerImpl, policy, composerImpl, map);
             // The key hash is written when the node is first inserted, or when the stored value no
             // longer matches. This avoids a write on every recomposition.
-            if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), hashCode)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 ComposeNodeHelper.set(composerImpl, hashCode, setKeyHash);
             }
             ComposeNodeHelper.set(composerImpl, modifier2, ComposeUiNode.Companion.getSetModifier());
@@ -779,7 +779,7 @@ public final class DialogContentKt {
                 composerImpl.useNode();
             }
             Function2 setKeyHash = ComposeHelpers.setPolicyAndLocals(composerImpl, policy, composerImpl, map);
-            if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), hashCode)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 ComposeNodeHelper.set(composerImpl, hashCode, setKeyHash);
             }
             ComposeNodeHelper.set(composerImpl, modifier, ComposeUiNode.Companion.getSetModifier());
@@ -817,7 +817,7 @@ public final class DialogContentKt {
                 composerImpl.useNode();
             }
             Function2 rowSetKeyHash = ComposeHelpers.setPolicyAndLocals(composerImpl, rowPolicy, composerImpl, rowMap);
-            if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), rowHashCode)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHashCode)) {
                 ComposeNodeHelper.set(composerImpl, rowHashCode, rowSetKeyHash);
             }
             ComposeNodeHelper.set(composerImpl, rowModifier2, ComposeUiNode.Companion.getSetModifier());
@@ -875,7 +875,7 @@ public final class DialogContentKt {
             }
             Function2 listSetKeyHash = ComposeHelpers.setPolicyAndLocals(composerImpl, listPolicy, composerImpl,
                     listMap);
-            if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), listHashCode)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), listHashCode)) {
                 ComposeNodeHelper.set(composerImpl, listHashCode, listSetKeyHash);
             }
             ComposeNodeHelper.set(composerImpl, listModifier2, ComposeUiNode.Companion.getSetModifier());

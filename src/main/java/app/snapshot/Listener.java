@@ -17,7 +17,7 @@ import adapters.MaybeStepAdapter;
 import adapters.SingleStepAdapter;
 import animation.AnimationFrame;
 import callbacks.CallbackDispatcher;
-import checks.Checks;
+import errors.Failures;
 import clicks.ClickDispatcher;
 import composeview.ComposeViewHost;
 import cookies.CookieSaver;
@@ -395,7 +395,7 @@ public final class Listener implements Function1
                                 // The error body is read a second time. If that read gives null,
                                 // Checks.illegalState is called, and should it return, the result
                                 // is null.
-                                Checks.illegalState("Required value was null.");
+                                Failures.fail("Required value was null.");
                                 return response;
                             }
                             details = Intrinsics.stringPlus(" : ", errorBody.string());

@@ -1,6 +1,6 @@
 package app.snapshot;
 
-import checks.Checks;
+import errors.Failures;
 import core.Empty;
 import result.Result2;
 import results.Result2Kt;
@@ -45,7 +45,7 @@ public final class MappingFunction1 implements Function1
                     final Result2.Companion companion = Result2.Companion;
                     return Result2Kt.resolveWithCategory((Result2.Failure)result2, companion);
                 }
-                Checks.noWhenBranch();
+                Failures.noBranchMatched();
                 return null;
             }
             case 0: {

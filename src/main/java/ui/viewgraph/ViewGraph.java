@@ -6,7 +6,6 @@ import androidx.core.util.Pools;
 
 import app.pool.BoundedPool;
 
-import checks.Checks;
 
 import errors.Failures;
 
@@ -66,7 +65,7 @@ public final class ViewGraph<T> {
    */
   public void addEdge(final View nodeFrom, final View nodeTo) {
     if (!adjacency.containsKey((T) nodeFrom) || !adjacency.containsKey((T) nodeTo)) {
-      Checks.fail("All nodes must be present in the graph before being"
+      Failures.fail("All nodes must be present in the graph before being"
               + " added as an edge");
       return;
     }

@@ -6,7 +6,7 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
 import android.view.ViewGroup;
 
-import checks.Checks;
+import errors.Failures;
 
 import kotlin.collections.CollectionsKt;
 
@@ -118,7 +118,7 @@ public final class CpfPluginFactory implements PluginFactory {
         }
         // Reached only when no CPF flow was found; Checks.fail handles the failure, and null is
         // returned if it does not throw.
-        Checks.fail("Required value was null.");
+        Failures.fail("Required value was null.");
         return null;
     }
 

@@ -2,7 +2,7 @@ package com.zalrilix.bug_reporter.ui.issuelist;
 
 import android.graphics.Bitmap;
 
-import checks.Checks;
+import errors.Failures;
 
 import trailing.TrailingItemClickListener;
 
@@ -227,7 +227,7 @@ public final class RenderItemImpl<T> extends IssueListAdapter.RenderItem<T> {
         if (this.alpha == null) {
           missing.append(" alpha");
         }
-        Checks.fail("Missing required properties:" + missing);
+        Failures.fail("Missing required properties:" + missing);
         // Reached only if Checks.fail returns instead of throwing.
         return null;
       }
