@@ -18,12 +18,12 @@ public final class PrivacyNavigator implements WebviewDeeplinkHandler {
     }
 
     @Override
-    public final boolean r0(final String deeplink) {
+    public final boolean shouldOpenUrl(final String deeplink) {
         return this.urlResolver.canHandle(deeplink);
     }
 
     @Override
-    public final void A(final String deeplink) {
+    public final void handleDeeplink(final String deeplink) {
         this.urlResolver.handle(deeplink);
         // Emits one close event after each handled deeplink, and only after the handler returns.
         this.closeEvents.accept(Unit.INSTANCE);

@@ -60,7 +60,7 @@ import com.uber.platform.analytics.libraries.common.identity.webauth.WebAuthPayl
 import com.uber.presidio.realtime.core.error.ErrorFactory;
 import com.uber.dorrino.threading.core.ThreadingMonitor;
 import com.uber.restaurantmanager.RootActivity;
-import com.uber.rib.core.RibRouter;
+import com.uber.rib.core.Router;
 import com.uber.rib.core.RibletViewProvider;
 import com.uber.rib.core.ViewRouter;
 import com.uber.safety.identity.verification.core.IdentityVerificationListener;
@@ -222,7 +222,7 @@ public final class MultiCallback implements Function, CallbackToFutureAdapter.Re
       default:
          // The default case needs an EKYCRouter whose interactor is an
          // IdentityVerificationListener, or the cast fails while building.
-         RibRouter ribRouter = (EKYCRouter)this.first;
+         Router<?> ribRouter = (EKYCRouter)this.first;
          EKYCValvoNoScopeBuilder builder = (EKYCValvoNoScopeBuilder)this.second;
          UserIdentityClient client = builder.getUserIdentityClient();
          com.uber.safety.identity.verification.integration.IdentityVerificationClient.Companion.getClass();

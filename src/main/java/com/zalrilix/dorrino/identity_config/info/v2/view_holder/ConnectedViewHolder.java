@@ -6,8 +6,7 @@ import com.zalrilix.dorrino.identity_config.info.v2.IdentityInfoV2View;
 import com.zalrilix.dorrino.identity_config.info.v2.view_holder.info_item.ConnectedStatusItem;
 import com.zalrilix.ui.core.UTextView;
 
-import errorlogging.ErrorLogger;
-import errorlogging.ErrorLoggerDefaults;
+import monitoring.AnalyticsEventLogger;
 
 import app.identityinfo.IdentityErrorCode;
 
@@ -52,7 +51,7 @@ public final class ConnectedViewHolder extends InfoItemViewHolder implements Vie
         if (item instanceof ConnectedStatusItem) {
             connectedStatusItem = (ConnectedStatusItem) item;
         } else {
-            ErrorLogger.forCode(IdentityErrorCode.IDENTITY_INFO_INVALID_INSTANCE).log("item is not an instance of ConnectedStatusItem");
+            AnalyticsEventLogger.forKey(IdentityErrorCode.IDENTITY_INFO_INVALID_INSTANCE).log("item is not an instance of ConnectedStatusItem");
             return;
         }
 
@@ -80,7 +79,7 @@ public final class ConnectedViewHolder extends InfoItemViewHolder implements Vie
         if (listener != null) {
             this.listener = listener;
         } else {
-            ErrorLogger.forCode(IdentityErrorCode.IDENTITY_INFO_NULL_LISTENER).log("listener is not set");
+            AnalyticsEventLogger.forKey(IdentityErrorCode.IDENTITY_INFO_NULL_LISTENER).log("listener is not set");
         }
     }
 
@@ -89,8 +88,8 @@ public final class ConnectedViewHolder extends InfoItemViewHolder implements Vie
         int position = d();
         // -1 means the holder has no position in the adapter, such as during a removal.
         if (position == -1) {
-            ErrorLoggerDefaults.logWithDefaults(
-                    ErrorLogger.forCode(IdentityErrorCode.IDENTITY_INFO_INVALID_INDEX),
+            AnalyticsEventLogger.log(
+                    AnalyticsEventLogger.forKey(IdentityErrorCode.IDENTITY_INFO_INVALID_INDEX),
                     "adapter position is not valid",
                     null,
                     null,
@@ -100,8 +99,8 @@ public final class ConnectedViewHolder extends InfoItemViewHolder implements Vie
         }
         // The position is used as an IdentityType ordinal, so it must fall inside the enum range.
         if (position >= IdentityType.values().length || position < 0 || listener == null) {
-            ErrorLogger
-                    .forCode(IdentityErrorCode.IDENTITY_INFO_INVALID_INDEX)
+            AnalyticsEventLogger
+                    .forKey(IdentityErrorCode.IDENTITY_INFO_INVALID_INDEX)
                     .log(FormatFunctionDispatcher.appendInt(position, "adapter position is not mapped to item "));
         } else if (!isEditable) {
             IdentityType identityType = IdentityType.values()[position];

@@ -9,8 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import errorlogging.ErrorLogger;
-import errorlogging.ErrorLoggerDefaults;
+import monitoring.AnalyticsEventLogger;
 
 import app.identityinfo.IdentityErrorCode;
 
@@ -71,7 +70,7 @@ public final class IdentityInfoAdapter extends RecyclerView.Adapter {
         } else {
             // For a list of 3 and position 5, the logged text is "invalid index: array len 3 index
             // 5".
-            ErrorLoggerDefaults.logWithDefaults(ErrorLogger.forCode(IdentityErrorCode.IDENTITY_INFO_INVALID_INDEX), StringConcatenation.concatInts(items.size(), position, "invalid index: array len ", " index "), null, null, new Object[0], 6);
+            AnalyticsEventLogger.log(AnalyticsEventLogger.forKey(IdentityErrorCode.IDENTITY_INFO_INVALID_INDEX), StringConcatenation.concatInts(items.size(), position, "invalid index: array len ", " index "), null, null, new Object[0], 6);
             return null;
         }
     }
@@ -98,7 +97,7 @@ public final class IdentityInfoAdapter extends RecyclerView.Adapter {
             if (listener != null) {
                 phoneViewHolder.listener = listener;
             } else {
-                ErrorLogger.forCode(IdentityErrorCode.IDENTITY_INFO_NULL_LISTENER).log("listener is not set");
+                AnalyticsEventLogger.forKey(IdentityErrorCode.IDENTITY_INFO_NULL_LISTENER).log("listener is not set");
             }
             return phoneViewHolder;
         } else if (viewType == IdentityType.EMAIL.ordinal()) {
@@ -107,7 +106,7 @@ public final class IdentityInfoAdapter extends RecyclerView.Adapter {
             if (listener != null) {
                 emailViewHolder.listener = listener;
             } else {
-                ErrorLogger.forCode(IdentityErrorCode.IDENTITY_INFO_NULL_LISTENER).log("listener is not set");
+                AnalyticsEventLogger.forKey(IdentityErrorCode.IDENTITY_INFO_NULL_LISTENER).log("listener is not set");
             }
             return emailViewHolder;
         } else if (viewType == IdentityType.GOOGLE.ordinal() || viewType == IdentityType.FACEBOOK.ordinal()) {

@@ -10,8 +10,7 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import com.zalrilix.dorrino.identity_config.info.v2.IdentityInfoV2View;
 import com.zalrilix.ui.core.UTextView;
 
-import errorlogging.ErrorLogger;
-import errorlogging.ErrorLoggerDefaults;
+import monitoring.AnalyticsEventLogger;
 
 import app.identityinfo.IdentityErrorCode;
 
@@ -85,7 +84,7 @@ public final class RowViewHolder extends InfoItemViewHolder implements View.OnCl
         if (listener != null) {
             this.listener = listener;
         } else {
-            ErrorLogger.forCode(IdentityErrorCode.IDENTITY_INFO_NULL_LISTENER).log("listener is not set");
+            AnalyticsEventLogger.forKey(IdentityErrorCode.IDENTITY_INFO_NULL_LISTENER).log("listener is not set");
         }
     }
 
@@ -94,8 +93,8 @@ public final class RowViewHolder extends InfoItemViewHolder implements View.OnCl
         int position = d();
         // -1 means the holder is not currently in the adapter.
         if (position == -1) {
-            ErrorLoggerDefaults.logWithDefaults(
-                    ErrorLogger.forCode(IdentityErrorCode.IDENTITY_INFO_INVALID_INDEX),
+            AnalyticsEventLogger.log(
+                    AnalyticsEventLogger.forKey(IdentityErrorCode.IDENTITY_INFO_INVALID_INDEX),
                     "adapter position is not valid",
                     null,
                     null,
@@ -106,8 +105,8 @@ public final class RowViewHolder extends InfoItemViewHolder implements View.OnCl
         // The position is used as an ordinal into IdentityType, so it must lie in range and a
         // listener must be set.
         if (position >= IdentityType.values().length || position < 0 || listener == null) {
-            ErrorLogger
-                    .forCode(IdentityErrorCode.IDENTITY_INFO_INVALID_INDEX)
+            AnalyticsEventLogger
+                    .forKey(IdentityErrorCode.IDENTITY_INFO_INVALID_INDEX)
                     .log(FormatFunctionDispatcher.appendInt(position, "adapter position is not mapped to item "));
         } else if (!isEditable) {
             IdentityType identityType = IdentityType.values()[position];

@@ -8,7 +8,7 @@ import com.zalrilix.dorrino.identity_config.info.v2.IdentityInfoV2View;
 import com.zalrilix.dorrino.identity_config.info.v2.view_holder.info_item.VerificationStatusItem;
 import com.zalrilix.ui.core.UTextView;
 
-import errorlogging.ErrorLogger;
+import monitoring.AnalyticsEventLogger;
 
 import app.identityinfo.IdentityErrorCode;
 
@@ -42,7 +42,7 @@ public abstract class VerificationViewHolder extends InfoItemViewHolder implemen
         }
         // A non-matching item is logged and left with only its visibility set.
         if (!(item instanceof VerificationStatusItem)) {
-            ErrorLogger.forCode(IdentityErrorCode.IDENTITY_INFO_INVALID_INSTANCE).log("item is not an instance of VerificationStatusItem");
+            AnalyticsEventLogger.forKey(IdentityErrorCode.IDENTITY_INFO_INVALID_INSTANCE).log("item is not an instance of VerificationStatusItem");
             return;
         }
         if (item.isEnabled()) {
