@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.collections.immutable.ExtensionsKt;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class IdvFenreTorContent {
 
@@ -63,7 +63,7 @@ public final class IdvFenreTorContent {
             MutableState mutableState2 = (MutableState) value2;
             composerX.startReplaceGroup(-1277150778);
             Iterable idvButtons = dockButton.buttons();
-            ArrayList arrayList = new ArrayList(CollectionUtils.sizedCapacity(idvButtons, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(idvButtons, 10));
             Iterator it = idvButtons.iterator();
             while (it.hasNext()) {
                 IDVButton idvButton = (IDVButton) it.next();

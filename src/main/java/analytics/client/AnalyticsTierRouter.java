@@ -13,7 +13,7 @@ import com.zalrilix.analytics.filtering.api.GardeVel;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import collections.IterableUtils;
+
 
 import app.accountsettings.GenericFunctionAdapter;
 
@@ -77,13 +77,13 @@ public final class AnalyticsTierRouter {
             }
             // Order does not matter because the result is turned into a set below, which also
             // drops duplicate names.
-            bb8EventNames = IterableUtils.plus(customList, impressionList);
+            bb8EventNames = CollectionsKt.plus(customList, impressionList);
         } else {
             // With bb8 off, only the helper's tier-zero names are used.
             bb8EventNames = EmptyList.INSTANCE;
         }
         Collection collection = (Collection) bb8EventNames;
-        return IterableUtils.toSet(IterableUtils.plus((Iterable) router.reporterXpHelper.getTierZeroEventNames(), collection));
+        return CollectionsKt.toSet(CollectionsKt.plus((Iterable) router.reporterXpHelper.getTierZeroEventNames(), collection));
     }
 
     /**

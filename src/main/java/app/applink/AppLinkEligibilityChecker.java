@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import collections.ArrayUtils;
 import kotlin.collections.CollectionsKt;
-import collections.IterableUtils;
+
 
 /**
  * Checks whether https links to the probed hosts would open the Eats app and reports the result
@@ -239,7 +239,7 @@ public final class AppLinkEligibilityChecker implements UberEatsAppLinkEligibili
       // A host absent from the map yields null, which is never in the approved set and so counts
       // as failing.
       Integer state = domainState.getHostToStateMap().get(probe.getHost());
-      if (IterableUtils.contains(APPROVED_VERIFICATION_STATES, state) == false) {
+      if (CollectionsKt.contains(APPROVED_VERIFICATION_STATES, state) == false) {
         probesFailing.add(probe.getHost());
       }
     }
@@ -247,7 +247,7 @@ public final class AppLinkEligibilityChecker implements UberEatsAppLinkEligibili
       return new EligibilityResult(EatsAppLinkEligibilityStatusEnum.ELIGIBLE, null);
     }
     String failingHostsJoined =
-        IterableUtils.joinToString(probesFailing, ",", null, null, null, 62);
+        CollectionsKt.joinToString(probesFailing, ",", "", "", -1, "...", null);
     return new EligibilityResult(
         EatsAppLinkEligibilityStatusEnum.INELIGIBLE_HOST_NOT_APPROVED, failingHostsJoined);
   }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import collections.ArrayUtils;
 import collections.CollectionUtils2;
-import collections.IterableUtils;
+
 import kotlin.collections.CollectionsKt;
 
 import com.zalrilix.dorrino.security.core.SecurityApi;
@@ -180,7 +180,7 @@ public final class AttestationManager {
                     List<String> tokens = StringsKt.split(value, new String[]{","}, false, 0);
                     CollectionUtils2.addAll(tokens, items);
                 }
-                List<String> trimmedItems = new ArrayList<>(IterableUtils.collectionSizeOrDefault(items, 10));
+                List<String> trimmedItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (String item : items) {
                     DispatchFactory.addTrimmed(item, trimmedItems);
                 }

@@ -6,7 +6,7 @@ import analytics.client.AnalyticsEventPublisher;
 import app.camera.video.Helpers;
 import app.vision.preprocess.ProfileSupplier;
 import app.webview.event.JsonFactory;
-import collections.IterableUtils;
+
 import kotlin.collections.CollectionsKt;
 import com.uber.presidio_webview.core.api.optimizer.WebViewProfile;
 import kotlin.Result;
@@ -181,7 +181,7 @@ public final class PrefetchWebViewProfile implements WebViewProfile {
                                 // An entry whose origins all overlapped is not put back, which
                                 // would leave an empty origin set.
                                 if (!arrayList2.isEmpty()) {
-                                    this.profile.d(new OriginHeaders(originHeaders2.getTarget(), originHeaders2.getName(), IterableUtils.toSet(arrayList2)));
+                                    this.profile.d(new OriginHeaders(originHeaders2.getTarget(), originHeaders2.getName(), CollectionsKt.toSet(arrayList2)));
                                 }
                             }
                             continue groups;

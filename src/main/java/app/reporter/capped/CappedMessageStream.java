@@ -6,7 +6,7 @@ import app.reporting2.ActionDispatcher;
 
 import app.priratro.databinding.ValueMapper;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.uber.platform.analytics.libraries.foundations.reporter.ReporterSingleMessageCappedEvent;
 import com.uber.reporter.UnifiedReporterXpHelper;
@@ -64,7 +64,7 @@ public final class CappedMessageStream {
                 arrayList.add(obj);
             }
         }
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.toSizedList(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (Object obj2 : arrayList) {
             MessageJsonBody messageJsonBody = (MessageJsonBody) obj2;
             MessageTypeRemote messageType = reporterMessage.type();

@@ -25,7 +25,7 @@ import app.security.keys.DataSigningCredentials;
 import app.socialauth.SocialLoginListener;
 import app.ui.compose2.StarRatingContent;
 
-import collections.CollectionUtils;
+
 
 import com.uber.core.model.TimestampData;
 import com.uber.identity.passkeys.analytics.PasskeysAnalyticsLogger;
@@ -179,13 +179,13 @@ public final class SwitchLambda implements Function1 {
                     // Diagonal pairs are tested first because containsAll also matches sets
                     // holding more directions; the single-direction checks below only match a set
                     // holding that one direction. Example: {UP, LEFT} gives -135 degrees.
-                    if (directions.containsAll(CollectionUtils.collectionOf(Direction.UP, Direction.LEFT))) {
+                    if (directions.containsAll(CollectionsKt.listOf(Direction.UP, Direction.LEFT))) {
                         f = -135.0f;
-                    } else if (directions.containsAll(CollectionUtils.collectionOf(Direction.UP, Direction.RIGHT))) {
+                    } else if (directions.containsAll(CollectionsKt.listOf(Direction.UP, Direction.RIGHT))) {
                         f = -45.0f;
-                    } else if (directions.containsAll(CollectionUtils.collectionOf(Direction.DOWN, Direction.LEFT))) {
+                    } else if (directions.containsAll(CollectionsKt.listOf(Direction.DOWN, Direction.LEFT))) {
                         f = 135.0f;
-                    } else if (directions.containsAll(CollectionUtils.collectionOf(Direction.DOWN, Direction.RIGHT))) {
+                    } else if (directions.containsAll(CollectionsKt.listOf(Direction.DOWN, Direction.RIGHT))) {
                         f = 45.0f;
                     } else if (CollectionsKt.listOf(Direction.UP).containsAll(directions)) {
                         f = -90.0f;
@@ -204,20 +204,20 @@ public final class SwitchLambda implements Function1 {
                     // Placement follows the same precedence as the angle: diagonals pin two edges
                     // to the matching corner of the lottie view, and single directions pin one
                     // edge and center on the other axis.
-                    if (directions.containsAll(CollectionUtils.collectionOf(direction, direction2))) {
+                    if (directions.containsAll(CollectionsKt.listOf(direction, direction2))) {
                         constraints.k(clientSideChecksOverlayView.getFlashAnimationView().getId(), 3, clientSideChecksOverlayView.getLottieView().getId(), 3);
                         constraints.k(clientSideChecksOverlayView.getFlashAnimationView().getId(), 1, clientSideChecksOverlayView.getLottieView().getId(), 1);
                     } else {
                         Direction direction3 = Direction.RIGHT;
-                        if (directions.containsAll(CollectionUtils.collectionOf(direction, direction3))) {
+                        if (directions.containsAll(CollectionsKt.listOf(direction, direction3))) {
                             constraints.k(clientSideChecksOverlayView.getFlashAnimationView().getId(), 3, clientSideChecksOverlayView.getLottieView().getId(), 3);
                             constraints.k(clientSideChecksOverlayView.getFlashAnimationView().getId(), 2, clientSideChecksOverlayView.getLottieView().getId(), 2);
                         } else {
                             Direction direction4 = Direction.DOWN;
-                            if (directions.containsAll(CollectionUtils.collectionOf(direction4, direction2))) {
+                            if (directions.containsAll(CollectionsKt.listOf(direction4, direction2))) {
                                 constraints.k(clientSideChecksOverlayView.getFlashAnimationView().getId(), 4, clientSideChecksOverlayView.getLottieView().getId(), 4);
                                 constraints.k(clientSideChecksOverlayView.getFlashAnimationView().getId(), 1, clientSideChecksOverlayView.getLottieView().getId(), 1);
-                            } else if (directions.containsAll(CollectionUtils.collectionOf(direction4, direction3))) {
+                            } else if (directions.containsAll(CollectionsKt.listOf(direction4, direction3))) {
                                 constraints.k(clientSideChecksOverlayView.getFlashAnimationView().getId(), 4, clientSideChecksOverlayView.getLottieView().getId(), 4);
                                 constraints.k(clientSideChecksOverlayView.getFlashAnimationView().getId(), 2, clientSideChecksOverlayView.getLottieView().getId(), 2);
                             } else if (CollectionsKt.listOf(direction).containsAll(directions)) {

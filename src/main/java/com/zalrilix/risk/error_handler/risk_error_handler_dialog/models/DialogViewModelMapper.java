@@ -21,7 +21,7 @@ import app.risk.experience.RiskExperienceParameters;
 import app.risk.experience.SupportRiskParameters;
 
 import collections.CollectionHelpers;
-import collections.CollectionUtils;
+
 import kotlin.collections.EmptyList;
 
 import com.uber.model.core.analytics.generated.platform.analytics.risk.CalleVioHandlerMetadata;
@@ -157,7 +157,7 @@ public final class DialogViewModelMapper {
         List<RiskActionData> actionData = errorDialogModel.getActionData();
         // A null action list is treated as empty, so the loop below runs zero times and the close
         // fallback is used.
-        ArrayList allActions = CollectionUtils.toArrayList((Iterable) (actionData == null ? EmptyList.INSTANCE : actionData));
+        ArrayList allActions = (ArrayList) CollectionsKt.toCollection((Iterable) (actionData == null ? EmptyList.INSTANCE : actionData), new ArrayList());
         ArrayList arrayList = new ArrayList<>();
         Iterator iterator = allActions.iterator();
         while (iterator.hasNext()) {
