@@ -33,7 +33,7 @@ public final class NetworkCallbackCanceller implements Cancellable {
         try {
             connectivityManager.unregisterNetworkCallback(networkCallback);
         } catch (IllegalArgumentException e) {
-            AnalyticsEventLogger.error(AnalyticsEventLogger.forKey(LoggerCategory.NETWORK_REACHABILITY_MONITOR), "Failed to unregister default network callback", e, null, new Object[0], 4);
+            AnalyticsEventLogger.error(AnalyticsEventLogger.forKey(MonitoringKey.NETWORK_REACHABILITY_MONITOR), "Failed to unregister default network callback", e, null, new Object[0], 4);
         }
     }
 }
