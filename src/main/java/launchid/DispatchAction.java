@@ -28,7 +28,6 @@ import com.zalrilix.performance.tracer.tracing.USpan;
 import com.zalrilix.dorrino.core.authentication.AuthenticationHandler;
 import com.zalrilix.video_call.base.VideoCallBase;
 
-import reporter.ReporterLogger;
 import reporter.core.ReporterLogger;
 import reporter.core.LogLevel;
 

@@ -54,7 +54,7 @@ import drasaza.CameraControlPresenter;
 import app.crypto.recovery.ModeSwitchingHelper;
 import network.migration.core.ReplayingSubject;
 import reporter.core.LogLevel;
-import reporter.ReporterLogger;
+import reporter.core.ReporterLogger;
 import app.reporting2.BugReportAutoTriggerComponent;
 import result.Result2;
 import videocall.screenshare.ScreenSharePresenter;

@@ -4,7 +4,7 @@ import com.uber.core.data.stream.location.LocationEntityStream;
 import com.uber.core.data.stream.location.LocationEntityStreaming;
 
 import reporter.core.LogLevel;
-import reporter.ReporterLogger;
+import reporter.core.ReporterLogger;
 
 import com.jakewharton.rxrelay2.BehaviorRelay;
 

@@ -10,7 +10,7 @@ import java.util.List;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import reflect.TypeUtils;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Writes the fields in the fixed order list, then resolution. Reading accepts any order and skips
@@ -46,7 +46,7 @@ final class AbnormalMessageModel_GsonTypeAdapter extends TypeAdapter<AbnormalMes
       if (localAdapter == null) {
         // The element type has to be built at runtime, because List<MessageDigest> erases to List
         // and would lose the element type.
-        this.list__messageDigest_adapter = localAdapter = (TypeAdapter<List<MessageDigest>>) gson.getAdapter(TypeUtils.getParameterized(List.class, MessageDigest.class));
+        this.list__messageDigest_adapter = localAdapter = (TypeAdapter<List<MessageDigest>>) gson.getAdapter(TypeToken.getParameterized(List.class, MessageDigest.class));
       }
       localAdapter.write(writer, object.list());
     }
@@ -83,7 +83,7 @@ final class AbnormalMessageModel_GsonTypeAdapter extends TypeAdapter<AbnormalMes
       }
       switch (_name) {
         case "list": {
-          variable_list = list__messageDigest_adapter == null ? (list__messageDigest_adapter = (TypeAdapter<List<MessageDigest>>) gson.getAdapter(TypeUtils.getParameterized(List.class, MessageDigest.class))).read(reader) : list__messageDigest_adapter.read(reader);
+          variable_list = list__messageDigest_adapter == null ? (list__messageDigest_adapter = (TypeAdapter<List<MessageDigest>>) gson.getAdapter(TypeToken.getParameterized(List.class, MessageDigest.class))).read(reader) : list__messageDigest_adapter.read(reader);
           break;
         }
         case "resolution": {
