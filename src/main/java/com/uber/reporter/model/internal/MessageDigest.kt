@@ -1,4 +1,4 @@
 package com.uber.reporter.model.internal
 
-/** What an abnormal message is known by in a group summary: its uuid and its persisted type. */
-data class MessageDigest(val messageUuid: String, val type: MessageTypePersisted)
+/** An abnormal message as a group summary lists it; no file of the tree reads or sets its fields. */
+class MessageDigest
