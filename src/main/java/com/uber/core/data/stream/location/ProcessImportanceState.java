@@ -2,8 +2,6 @@ package com.uber.core.data.stream.location;
 
 import android.app.ActivityManager;
 
-import java.util.Objects;
-
 /**
  * The app process's importance at one moment, and whether the platform may block its network
  * access at that importance (anything below a foreground service).
@@ -22,11 +20,9 @@ public final class ProcessImportanceState {
     }
 
     private final Importance importance;
-    private final boolean blockEligible;
 
-    public ProcessImportanceState(Importance importance, boolean blockEligible) {
+    public ProcessImportanceState(Importance importance) {
         this.importance = importance;
-        this.blockEligible = blockEligible;
     }
 
     /** Classifies an importance value as ActivityManager gives it. */
@@ -49,8 +45,7 @@ public final class ProcessImportanceState {
         } else {
             bucket = Importance.GONE;
         }
-        boolean blockEligible = bucket != Importance.UNKNOWN && bucket != Importance.FOREGROUND && bucket != Importance.FOREGROUND_SERVICE;
-        return new ProcessImportanceState(bucket, blockEligible);
+        return new ProcessImportanceState(bucket);
     }
 
     public final Importance getImportance() {
@@ -58,7 +53,8 @@ public final class ProcessImportanceState {
     }
 
     public final boolean isBlockEligible() {
-        return this.blockEligible;
+        return this.importance != Importance.UNKNOWN && this.importance != Importance.FOREGROUND
+                && this.importance != Importance.FOREGROUND_SERVICE;
     }
 
     @Override
@@ -70,16 +66,16 @@ public final class ProcessImportanceState {
             return false;
         }
         ProcessImportanceState other = (ProcessImportanceState) obj;
-        return this.importance == other.importance && this.blockEligible == other.blockEligible;
+        return this.importance == other.importance;
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(this.importance, this.blockEligible);
+        return this.importance.hashCode();
     }
 
     @Override
     public String toString() {
-        return "ProcessImportanceState(importance=" + this.importance + ", blockEligible=" + this.blockEligible + ")";
+        return "ProcessImportanceState(importance=" + this.importance + ", blockEligible=" + isBlockEligible() + ")";
     }
 }

@@ -51,7 +51,7 @@ public class NetworkReachabilityMonitorTest {
         callback.onLost(cellular);
         callback.onLost(wifi);
 
-        ProcessImportanceState cached = new ProcessImportanceState(ProcessImportanceState.Importance.CACHED, true);
+        ProcessImportanceState cached = new ProcessImportanceState(ProcessImportanceState.Importance.CACHED);
         observer.assertValues(
                 new DefaultNetworkFlip(NetworkType.CELLULAR, NetworkType.WIFI, cached),
                 new DefaultNetworkFlip(NetworkType.WIFI, NetworkType.NONE, cached));
