@@ -32,7 +32,7 @@ public final class ConfirmationAction implements Function0 {
                 if (enrichedAnalytics != null) {
                     Analytics.EnrichedAnalytics.track$default(enrichedAnalytics, null, 3);
                 }
-                this.$callback.invoke(StyleReadyDispatcher.Confirmed);
+                this.$callback.invoke(Event2.Confirmed);
                 return Unit.INSTANCE;
             default:
                 Analytics.EnrichedAnalytics enrichedAnalytics2 = this.$enrichedAnalytics;

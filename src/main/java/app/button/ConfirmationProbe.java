@@ -25,7 +25,7 @@ public final class ConfirmationProbe implements Function0 {
         // isActive, so an unknown kind silently falls back to that check.
         switch (kind) {
             case 0:
-                return Boolean.valueOf(composeFlowWrapper.getState() == StyleReadyDispatcher.Confirmed);
+                return Boolean.valueOf(composeFlowWrapper.getState() == Event2.Confirmed);
             default:
                 return Boolean.valueOf(composeFlowWrapper.isActive());
         }

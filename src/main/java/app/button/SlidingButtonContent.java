@@ -84,7 +84,7 @@ public final class SlidingButtonContent {
 
   private static final long ANIMATION_DURATION_MS = 150L;
 
-  public static final void SlidingButton(TextContent text, TextContent completeText, Modifier modifier, Analytics analytics, SlideState animationState, boolean enabled, boolean loading, CompletionThresholdLevel completionThreshold, boolean completed, SlidingButtonStyle style, ColorValue customHandleColor, Function1<? super SlideState, Unit> onComplete, Composer composer, int changed, int changed1, int defaults) {
+  public static final void SlidingButton(TextContent text, TextContent completeText, Modifier modifier, Analytics analytics, Event2 animationState, boolean enabled, boolean loading, CompletionThresholdLevel completionThreshold, boolean completed, SlidingButtonStyle style, ColorValue customHandleColor, Function1<? super Event2, Unit> onComplete, Composer composer, int changed, int changed1, int defaults) {
     text.getClass();
     completeText.getClass();
     // Restart group for the whole button. Every start below must be matched by an end before this
@@ -266,7 +266,7 @@ public final class SlidingButtonContent {
     }
   }
 
-  public static final void SlidingTrack(float handleSize, boolean enabled, SlideState state, Function1 onStateChange, Analytics.EnrichedAnalytics analytics, float trackWidth, boolean reversible, AnchorSource anchorSource, long accentColor, TextContent text, boolean showProgress, Composer composer, int changed) {
+  public static final void SlidingTrack(float handleSize, boolean enabled, Event2 state, Function1 onStateChange, Analytics.EnrichedAnalytics analytics, float trackWidth, boolean reversible, AnchorSource anchorSource, long accentColor, TextContent text, boolean showProgress, Composer composer, int changed) {
     androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(187551717);
     // state.ordinal() is read unguarded, so state must be non-null here, unlike in SlidingButton.
     int dirty = changed | (restartComposer.changed(enabled) ? 32 : 16) | (restartComposer.changed(state.ordinal()) ? 256 : 128) | (restartComposer.changedInstance(onStateChange) ? 2048 : 1024) | (restartComposer.changed(analytics) ? 16384 : 8192) | (restartComposer.changed(trackWidth) ? 131072 : 65536) | (restartComposer.changed(reversible) ? 1048576 : 524288) | (restartComposer.changed(accentColor) ? 67108864 : 33554432) | (restartComposer.changed(text) ? 536870912 : 268435456);
@@ -325,8 +325,8 @@ public final class SlidingButtonContent {
       if (anchorsSlot == Composer.Companion.getEmpty()) {
         // Handle rests at 0 and is confirmed at the far end of the track.
         Pair[] anchorPairs = new Pair[2];
-        anchorPairs[0] = new Pair<>(0.0f, SlideState.Default);
-        anchorPairs[1] = new Pair<>(confirmedOffset, SlideState.Confirmed);
+        anchorPairs[0] = new Pair<>(0.0f, Event2.Default);
+        anchorPairs[1] = new Pair<>(confirmedOffset, Event2.Confirmed);
         PersistentMapBuilder anchorBuilder = new PersistentMapBuilder<>(PersistentMapImpl.Companion.empty());
         kotlin.collections.a_2.C0(anchorBuilder, anchorPairs);
         anchorsSlot = anchorBuilder.build();

@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.zalrilix.ui.core.snackbar.SnackbarParentViewHolder;
 
-import identity.DispatchFunction;
+import errors.Failures;
 
 public final class CoordinatorParentFinder implements SnackbarParentViewHolder {
 
@@ -49,7 +49,7 @@ public final class CoordinatorParentFinder implements SnackbarParentViewHolder {
             return viewGroup;
         }
         // Reached only when the walk ran off the top and no FrameLayout was passed.
-        DispatchFunction.throwIllegalArgumentMessage("No suitable parent found from the given view. Please provide a valid view.");
+        Failures.throwIllegalArgumentMessage("No suitable parent found from the given view. Please provide a valid view.");
         return null;
     }
 }

@@ -10,7 +10,6 @@ import hashing.HashCodes;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import numbers.IntHashes;
 
 /**
  * Immutable display data for one snackbar; equals and hashCode cover all eleven fields.
@@ -132,7 +131,7 @@ public final class SnackbarViewModel {
         int result = 0;
         // The position is folded in after the button text, so reordering fields changes every
         // hash.
-        int positionHash = IntHashes.combine(this.snackbarPosition, (((messageHash + iconHash) * 31) + (this.buttonText == null ? 0 : this.buttonText.hashCode())) * 31, 31);
+        int positionHash = HashCodes.combine(this.snackbarPosition, (((messageHash + iconHash) * 31) + (this.buttonText == null ? 0 : this.buttonText.hashCode())) * 31, 31);
         Integer backgroundColor = this.customBackgroundColor;
         int backgroundColorHash = backgroundColor == null ? 0 : backgroundColor.hashCode();
         int afterBackgroundColor = (positionHash + backgroundColorHash) * 31;
@@ -141,7 +140,7 @@ public final class SnackbarViewModel {
         int afterTextColor = (afterBackgroundColor + textColorHash) * 31;
         Integer iconColor = this.customIconColor;
         int iconColorHash = iconColor == null ? 0 : iconColor.hashCode();
-        int elevationHash = IntHashes.combine(this.snackbarElevation, (afterTextColor + iconColorHash) * 31, 31);
+        int elevationHash = HashCodes.combine(this.snackbarElevation, (afterTextColor + iconColorHash) * 31, 31);
         String url = this.imageUrl;
         int imageUrlHash = url == null ? 0 : url.hashCode();
         int afterImageUrl = (elevationHash + imageUrlHash) * 31;

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import app.button.CompletionThresholdLevel;
 import app.button.SlidingButtonContent;
-import app.button.SlidingButtonState;
+import app.button.Event2;
 import app.button.SlidingButtonStyle;
 import app.accountsettings.GenericFunctionAdapter;
 import app.ui.color.ColorValue;
@@ -110,7 +110,7 @@ public final class SlidingButtonRenderer {
             TextContent charSequenceTextContent2 = accessibilityText != null ? new TextContent.CharSequenceTextContent(accessibilityText, null, null, 14) : charSequenceTextContent;
             // Only an explicit TRUE marks the button confirmed. Null and FALSE both show the
             // default state.
-            SlidingButtonState state = Intrinsics.areEqual(model.isComplete(), Boolean.TRUE) ? SlidingButtonState.Confirmed : SlidingButtonState.Default;
+            Event2 state = Intrinsics.areEqual(model.isComplete(), Boolean.TRUE) ? Event2.Confirmed : Event2.Default;
             SlidingButtonViewModelCompletionThreshold slidingButtonViewModelCompletionThresholdThreshold = model.threshold();
             // Only HARD maps to Hard. Null and every other value give Easy.
             CompletionThresholdLevel completionThresholdLevel = (slidingButtonViewModelCompletionThresholdThreshold == null ? -1 : WhenMappings.$SwitchMap$com$uber$model$core$generated$types$common$ui_component$SlidingButtonViewModelCompletionThreshold[slidingButtonViewModelCompletionThresholdThreshold.ordinal()]) == 1 ? CompletionThresholdLevel.Hard : CompletionThresholdLevel.Easy;

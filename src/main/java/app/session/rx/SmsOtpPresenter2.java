@@ -7,7 +7,7 @@ import app.resources.DrawableIds;
 import app.resources.StringResources;
 import app.restaurantmanager.loggedin.LoggedInCallbackAdapter;
 import app.snackbar.ContentViewHelper;
-import app.snackbar.SnackbarType;
+import app.snackbar.ButtonLeadingIconContent;
 import app.snackbar.SnackbarViewModel;
 import app.workflow.SwitchingCallback;
 import app.worker.flow.ViewPresenter;
@@ -113,12 +113,12 @@ public final class SmsOtpPresenter2 extends ViewPresenter<SmsOtpView> {
      */
     public final void showSuccessSnackbar(ContentViewHelper contentViewHelper) {
         getView().setInputFocused(false);
-        SnackbarType sType = SnackbarType.SUCCESS;
+        ButtonLeadingIconContent sType = ButtonLeadingIconContent.SUCCESS;
         String message = context.getString(StringResources.nup_sms_otp_confirmation_snackbar_message);
         // Both calls fail fast with a NullPointerException on null before the view model is built.
         sType.getClass();
         message.getClass();
-        contentViewHelper.create(new SnackbarViewModel(sType, message, null, 2044)).show();
+        contentViewHelper.make(new SnackbarViewModel(sType, message, null, 2044)).show();
     }
 
     public final Observable<Unit> resendClicks() {

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
 import sequences.ObservableSources;
 import sequences.Sequences;
 
-import ui.viewtree.SystemBarsController;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 /**
  * Full-screen Compose root for the barcode scan step.
@@ -74,13 +74,13 @@ public final class BarcodeScanRootView extends ComposeRootView implements Handle
       } else {
         Window window = activity.getWindow();
         View decorView = activity.getWindow().getDecorView();
-        SystemBarsController insets = new SystemBarsController(window, decorView);
+        WindowInsetsControllerCompat insets = new WindowInsetsControllerCompat(window, decorView);
         // Both flags are read before either setter runs; reading after would capture the dark-icon
         // state and the restore would be a no-op.
-        boolean lightStatusBars = insets.isLightStatusBars();
-        boolean lightNavigationBars = insets.isLightNavigationBars();
-        insets.setLightStatusBars(false);
-        insets.setLightNavigationBars(false);
+        boolean lightStatusBars = insets.isAppearanceLightStatusBars();
+        boolean lightNavigationBars = insets.isAppearanceLightNavigationBars();
+        insets.setAppearanceLightStatusBars(false);
+        insets.setAppearanceLightNavigationBars(false);
         // Disposing this is the only way the previous icon appearance comes back.
         return Disposables.fromAction(new WindowInsetsRestoreAction(insets, lightStatusBars, lightNavigationBars));
       }

@@ -2,7 +2,7 @@ package barcode.scan.ui;
 
 import io.reactivex.functions.Action;
 
-import ui.viewtree.SystemBarsController;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 /**
  * Restores the previous light-appearance flags of the system bars when run.
@@ -12,7 +12,7 @@ public final class WindowInsetsRestoreAction implements Action {
   /**
    * Controller used to apply the system bar appearance.
    */
-  public final SystemBarsController insetsController;
+  public final WindowInsetsControllerCompat insetsController;
   /**
    * Captured before the bars were switched to dark icons, so run() puts back exactly what was
    * showing.
@@ -28,7 +28,7 @@ public final class WindowInsetsRestoreAction implements Action {
    * @param lightNavigationBars whether navigation bar icons should use light appearance
    */
   public WindowInsetsRestoreAction(
-      SystemBarsController insetsController,
+      WindowInsetsControllerCompat insetsController,
       boolean lightStatusBars,
       boolean lightNavigationBars) {
     // The same controller that changed the bars, so the restore hits the same window.
@@ -41,8 +41,8 @@ public final class WindowInsetsRestoreAction implements Action {
   public final void run() {
     // Runs once when the wrapping disposable is disposed; each flag is written back even if it was
     // never changed.
-    SystemBarsController controller = this.insetsController;
-    controller.setLightStatusBars(this.lightStatusBars);
-    controller.setLightNavigationBars(this.lightNavigationBars);
+    WindowInsetsControllerCompat controller = this.insetsController;
+    controller.setAppearanceLightStatusBars(this.lightStatusBars);
+    controller.setAppearanceLightNavigationBars(this.lightNavigationBars);
   }
 }

@@ -55,7 +55,7 @@ import kotlin.sequences.SequencesKt;
 
 import theme.ThemeAttrs;
 
-import ui.viewtree.ViewChildren;
+import androidx.core.view.ViewGroupKt;
 
 import app.analytics.impression.ViewUtils;
 
@@ -167,7 +167,7 @@ public interface CompositeDrivenView<DataType> extends ComponentDrivenView<DataT
     ViewGroup viewGroup = asViewGroup();
 
     return SequencesKt.filter(
-        SequencesKt.map(new ViewChildren(viewGroup), new ChildMappingFunction(28)),
+        SequencesKt.map(ViewGroupKt.getChildren(viewGroup), new ChildMappingFunction(28)),
         new ReporterLambda(20));
   }
 
@@ -345,7 +345,7 @@ public interface CompositeDrivenView<DataType> extends ComponentDrivenView<DataT
     ViewGroup viewGroup = asViewGroup();
 
     return SequencesKt.filter(
-        SequencesKt.map(new ViewChildren(viewGroup), new MappingFunction(24)),
+        SequencesKt.map(ViewGroupKt.getChildren(viewGroup), new MappingFunction(24)),
         new ResultMapper(4));
   }
 

@@ -11,7 +11,7 @@ import buttonicon.SlidingButtonIcon
 import com.uber.ui.compose.commons.core.UberAbstractComposeView
 import composetheme.UberComposeTheme
 import slidingbutton.ButtonStyle
-import slidingbutton.CompletionState
+import app.button.Event2 as CompletionState
 import slidingbutton.SlidingButtonSize
 import textvalue.TextValue
 import themewrapper.ThemeWrapper

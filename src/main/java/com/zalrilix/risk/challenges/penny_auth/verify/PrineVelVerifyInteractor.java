@@ -69,7 +69,7 @@ import prinevel.PrineVelVerifyFunction;
 import kotlin.text.Regex;
 import text.NumberParser;
 
-import ui.viewtree.ViewChildren;
+import androidx.core.view.ViewGroupKt;
 
 import kotlin.collections.CollectionsKt;
 
@@ -251,7 +251,7 @@ public final class PrineVelVerifyInteractor extends Interactor<PrineVelVerifyPre
         final PrineVelVerifyView view = interactor.presenter.getView();
         final ArrayList<Long> amounts = new ArrayList<>();
         final ULinearLayout contentLayout = view.getContentLayout();
-        final Iterator<View> iterator = new ViewChildren(contentLayout).iterator();
+        final Iterator<View> iterator = ViewGroupKt.getChildren(contentLayout).iterator();
         // Each text field holds one amount; a comma is accepted as decimal separator.
         while (iterator.hasNext()) {
             final View child = iterator.next();
