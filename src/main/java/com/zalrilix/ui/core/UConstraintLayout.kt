@@ -2,15 +2,15 @@ package com.zalrilix.ui.core
 
 import android.content.Context
 import android.util.AttributeSet
-import android.widget.FrameLayout
+import androidx.constraintlayout.widget.ConstraintLayout
 import io.reactivex.Observable
 
-/** The ui core constraint layout, laid out as a frame: clicks come as a stream. */
+/** The ui core constraint layout: clicks come as a stream. */
 open class UConstraintLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : FrameLayout(context, attrs, defStyleAttr) {
+) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     private val clickEvents: Observable<Unit> by lazy { clickStream().share() }
 

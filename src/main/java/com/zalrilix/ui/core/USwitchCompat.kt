@@ -2,7 +2,7 @@ package com.zalrilix.ui.core
 
 import android.content.Context
 import android.util.AttributeSet
-import android.widget.Switch
+import androidx.appcompat.widget.SwitchCompat
 import io.reactivex.Observable
 
 /** The ui core switch: its checked state and clicks come as streams. */
@@ -10,7 +10,7 @@ open class USwitchCompat @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : Switch(context, attrs, defStyleAttr) {
+) : SwitchCompat(context, attrs, defStyleAttr) {
 
     private val clickEvents: Observable<Unit> by lazy { clickStream().share() }
 

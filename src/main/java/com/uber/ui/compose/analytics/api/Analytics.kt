@@ -12,6 +12,8 @@ import com.uber.standard_analytics.models.SurfaceType
 import com.uber.standard_analytics.models.TapContext
 import com.uber.ui.compose.core.ambient.AnalyticsClient
 import com.uber.ui.compose.core.ambient.CompositionClients
+import com.uber.ui.compose.analytics.api.LegacyAnalyticsKt.isLegacyEnabled
+import com.uber.ui.compose.analytics.api.LegacyAnalyticsKt.shouldUseLegacy
 import kotlinx.coroutines.delay
 import app.analytics.midenex.AnalyticsData2
 
@@ -112,10 +114,10 @@ sealed interface Analytics {
         }
 
         /**
-         * Only itemIndex changes; the id and metadata lambda are carried over by copy.
+         * Only itemIndex changes; the id and metadata lambda are carried over.
          */
         override fun withItemIndex(index: Int): Analytics {
-            return copy(itemIndex = index)
+            return Component(analyticsId, metadata, index)
         }
 
         /**

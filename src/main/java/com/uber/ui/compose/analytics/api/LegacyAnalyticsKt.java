@@ -2,20 +2,16 @@ package com.uber.ui.compose.analytics.api;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import analyticsmodel.AnalyticsEvent;
-import analyticsmodel.AnalyticsTrigger;
+import analyticsevents.AnalyticsEvent;
+import analyticsevents.AnalyticsTrigger;
 
 import com.uber.standard_analytics.component.NestedComponentIdentifier;
 
-import composition.LegacyReflectiveInvoker;
-
-import app.oauth.keycleanup.ObjectFactory;
-
-import app.ralvelin.LazyDependencyProvider;
+import androidx.compose.runtime.CompositionLocalKt;
 
 public final class LegacyAnalyticsKt {
-    private static final ProvidableCompositionLocal<AnalyticsEvent> LocalAnalyticsComponent = LegacyReflectiveInvoker.localOf(new ObjectFactory(29));
-    private static final ProvidableCompositionLocal<Analytics.ComponentAnalytics> LocalAnalyticsConfig = LegacyReflectiveInvoker.localOf(new LazyDependencyProvider(15));
+    private static final ProvidableCompositionLocal<AnalyticsEvent> LocalAnalyticsComponent = CompositionLocalKt.staticCompositionLocalOf(() -> null);
+    private static final ProvidableCompositionLocal<Analytics.Component> LocalAnalyticsConfig = CompositionLocalKt.staticCompositionLocalOf(() -> new Analytics.Component(null, null, null));
 
     public static final ProvidableCompositionLocal<AnalyticsEvent> getLocalAnalyticsComponent() {
         return LocalAnalyticsComponent;

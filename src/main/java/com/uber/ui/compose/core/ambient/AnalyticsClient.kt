@@ -16,6 +16,12 @@ interface AnalyticsClient {
 
     fun track(eventName: String) = logSimpleEvent(eventName)
 
+    /** A tap of an element tracked by its analytics id alone, sent as a simple event. */
+    fun trackSimpleTap(analyticsId: String) = logSimpleEvent(analyticsId)
+
+    /** An impression of an element tracked by its analytics id alone, sent as a simple event. */
+    fun trackSimpleImpression(analyticsId: String) = logSimpleEvent(analyticsId)
+
     /** The client used when the app gives none: nothing is sent. */
     object Default : AnalyticsClient {
         override fun trackTap(analyticsWorkflowCacheKey: SurfaceType, analyticsEventId: String, context: TapContext) {}

@@ -2,15 +2,7 @@ package com.uber.ui.compose.core.ambient;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import composition.AnalyticsEventSender;
-
-import app.priratro.components2.DefaultProvider;
-
-import initializers.LazyInitializer;
-
-import app.ralvelin.LazyDependencyProvider;
-
-import parameters.trace.DependencyProvider;
+import androidx.compose.runtime.CompositionLocalKt;
 
 public final class CompositionClients {
 
@@ -23,14 +15,14 @@ public final class CompositionClients {
    * Each local gets a default from its factory. Composables read that default wherever no value
    * has been provided higher in the tree.
    */
-  private static final ProvidableCompositionLocal<AnalyticsClient> analyticsClient =
-      new AnalyticsEventSender<AnalyticsClient>(new LazyInitializer(11));
+  public static final ProvidableCompositionLocal<AnalyticsClient> analyticsClient =
+      CompositionLocalKt.staticCompositionLocalOf(() -> AnalyticsClient.Default.INSTANCE);
   private static final ProvidableCompositionLocal<ExperimentClient> experimentClient =
-      new AnalyticsEventSender<ExperimentClient>(new LazyDependencyProvider(29));
+      CompositionLocalKt.staticCompositionLocalOf(() -> ExperimentClient.Default.INSTANCE);
   private static final ProvidableCompositionLocal<ImageClient> imageClient =
-      new AnalyticsEventSender<ImageClient>(new DefaultProvider(1));
+      CompositionLocalKt.staticCompositionLocalOf(() -> () -> { throw new IllegalStateException(noImageLoaderMessage); });
   private static final ProvidableCompositionLocal<LoggerClient> loggerClient =
-      new AnalyticsEventSender<LoggerClient>(new DependencyProvider(28));
+      CompositionLocalKt.staticCompositionLocalOf(() -> LoggerClient.Default.INSTANCE);
 
   public static final ProvidableCompositionLocal<AnalyticsClient> getAnalyticsClient() {
     return analyticsClient;
