@@ -85,7 +85,7 @@ import shapes.RoundedShape;
 import app.compose.text.ThemeLocals;
 import theme.ThemeTokens;
 
-import tracking.AnalyticsEvent;
+import analyticsevents.AnalyticsEvent;
 
 public final class MessageCardKt {
 
@@ -333,7 +333,7 @@ public final class MessageCardKt {
                     // kind 1, which matches TrailingImage.
                     ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(MessageCardNestedIdentifier.ACTION_BUTTON, 2),
                             ComposableLambdaKt.rememberComposableLambda(1866607390, true, new MessageCardSlotLambda(imageCardLayout, currentAnalytics, 1),
-                                    composerImpl, 0), composerImpl, AnalyticsEvent.DEFAULT_FLAGS | 0x30);
+                                    composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 0x30);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1825620067);
@@ -388,7 +388,7 @@ public final class MessageCardKt {
                     composerImpl.startReplaceGroup(437273895);
                     ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(MessageCardNestedIdentifier.DISMISS_BUTTON, 2),
                             ComposableLambdaKt.rememberComposableLambda(-1763237886, true, new ComposeLambda2(dismissButton, currentAnalytics, boxScope, 10),
-                                    composerImpl, 0), composerImpl, AnalyticsEvent.DEFAULT_FLAGS | 0x30);
+                                    composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 0x30);
                     composerImpl.endReplaceGroup();
                 }
                 // Closes the box, then the row, then the TrailingImage group, in that order.
@@ -478,7 +478,7 @@ public final class MessageCardKt {
                     // In this layout the dismiss button also overlays the image box.
                     ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(MessageCardNestedIdentifier.DISMISS_BUTTON, 2),
                             ComposableLambdaKt.rememberComposableLambda(2029293437, true, new ContentLambda(dismissButton, currentAnalytics, boxScope, 11),
-                                    composerImpl, 0), composerImpl, AnalyticsEvent.DEFAULT_FLAGS | 0x30);
+                                    composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 0x30);
                     composerImpl.endReplaceGroup();
                 }
                 // Closes the image box so the text column becomes the next child of the outer
@@ -533,7 +533,7 @@ public final class MessageCardKt {
                     // TopImage.
                     ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(MessageCardNestedIdentifier.ACTION_BUTTON, 2),
                             ComposableLambdaKt.rememberComposableLambda(-292503911, true, new MessageCardSlotLambda(imageCardLayout, currentAnalytics, 0),
-                                    composerImpl, 0), composerImpl, AnalyticsEvent.DEFAULT_FLAGS | 0x30);
+                                    composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 0x30);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1223439038);

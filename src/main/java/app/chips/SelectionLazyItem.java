@@ -19,8 +19,8 @@ import kotlinx.collections.immutable.ImmutableList;
 
 import kotlin.Unit;
 
-import tracking.AnalyticsEvent;
-import tracking.AnalyticsTrigger;
+import analyticsevents.AnalyticsEvent;
+import analyticsevents.AnalyticsTrigger;
 
 public final class SelectionLazyItem implements Function4 {
     final List items;
@@ -60,7 +60,7 @@ public final class SelectionLazyItem implements Function4 {
             composer.startReplaceGroup(1954933194);
             // Each chip is wrapped in a tracked button component, and the chip content runs inside
             // it.
-            ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ButtonGroupNestedIdentifier.BUTTON, AnalyticsTrigger.ENABLE_LEGACY_TAP), ComposableLambdaKt.rememberComposableLambda(-2120695652, true, new SelectionContent(this.selectedIds, index, this.analytics, groupableButtonData, this.reportStateSingle, this.onSelect), composer, 0), composer, AnalyticsEvent.STABLE | 48);
+            ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ButtonGroupNestedIdentifier.BUTTON, AnalyticsTrigger.ENABLE_LEGACY_TAP), ComposableLambdaKt.rememberComposableLambda(-2120695652, true, new SelectionContent(this.selectedIds, index, this.analytics, groupableButtonData, this.reportStateSingle, this.onSelect), composer, 0), composer, AnalyticsEvent.$stable | 48);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

@@ -360,7 +360,7 @@ public abstract class ListItemLeading {
                 // Wraps the checkbox in component analytics tagged as the leading checkbox. The
                 // content lambda is keyed so it is kept across recompositions.
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.LEADING_CHECKBOX, 2),
-                        ComposableLambdaKt.rememberComposableLambda(1080518265, true, new DeferredComposable(this, listItemAnalytics, enabled, 1), composerImpl, 0), composerImpl, AnalyticsEvent.STABLE_FLAGS | 0x30);
+                        ComposableLambdaKt.rememberComposableLambda(1080518265, true, new DeferredComposable(this, listItemAnalytics, enabled, 1), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 0x30);
                 // Closes the node opened above. It has to pair with the earlier start call.
                 composerImpl.endNode();
             } else {
@@ -412,7 +412,7 @@ public abstract class ListItemLeading {
                 }
                 ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.LEADING_CHECKBOX, 2),
-                        ComposableLambdaKt.rememberComposableLambda(-1609638615, true, new ContentLambda(this, listItemAnalytics, enabled, 1), composerImpl, 0), composerImpl, AnalyticsEvent.STABLE_FLAGS | 0x30);
+                        ComposableLambdaKt.rememberComposableLambda(-1609638615, true, new ContentLambda(this, listItemAnalytics, enabled, 1), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 0x30);
                 composerImpl.endNode();
             } else {
                 composerImpl.skipToGroupEnd();
@@ -1078,7 +1078,7 @@ public abstract class ListItemLeading {
                 ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 // Analytics tag for the leading radio, wrapping the radio content.
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.LEADING_RADIO, 2),
-                        ComposableLambdaKt.rememberComposableLambda(-2070267859, true, new ContentLambda(this, listItemAnalytics, enabled, 2), composerImpl, 0), composerImpl, AnalyticsEvent.STABLE_FLAGS | 0x30);
+                        ComposableLambdaKt.rememberComposableLambda(-2070267859, true, new ContentLambda(this, listItemAnalytics, enabled, 2), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 0x30);
                 composerImpl.endNode();
             } else {
                 composerImpl.skipToGroupEnd();

@@ -71,7 +71,7 @@ import stepper.StepperKt;
 import strings.StringBuilders;
 import textstyle.TextStyleHolder;
 import app.compose.text.ThemeLocals;
-import tracking.AnalyticsEvent;
+import analyticsevents.AnalyticsEvent;
 import ui.semantics.ModifierProvider;
 import app.buttons.compose.BaseButtons;
 
@@ -241,7 +241,7 @@ public abstract class TrailingContent {
             // (16+128+1024) means all three are unchanged, and only then is the body skipped.
             if (composerImpl.shouldExecute((i2 & 0x491) != 1168, i2 & 1)) {
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.BUTTON, 2),
-                        ComposableLambdaKt.rememberComposableLambda(1187064529, true, new DeferredComposable(this, analytics, enabled, 2), composerImpl, 0), composerImpl, AnalyticsEvent.FLAGS | 0x30);
+                        ComposableLambdaKt.rememberComposableLambda(1187064529, true, new DeferredComposable(this, analytics, enabled, 2), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 0x30);
             } else {
                 composerImpl.skipToGroupEnd();
             }
@@ -269,7 +269,7 @@ public abstract class TrailingContent {
             }
             if (composerImpl.shouldExecute((i2 & 0x491) != 1168, i2 & 1)) {
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.BUTTON, 2),
-                        ComposableLambdaKt.rememberComposableLambda(-862966417, true, new CountryPickerComposable(this, analytics, enabled, 3), composerImpl, 0), composerImpl, AnalyticsEvent.FLAGS | 0x30);
+                        ComposableLambdaKt.rememberComposableLambda(-862966417, true, new CountryPickerComposable(this, analytics, enabled, 3), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 0x30);
             } else {
                 composerImpl.skipToGroupEnd();
             }
@@ -523,7 +523,7 @@ public abstract class TrailingContent {
             }
             if (composerImpl.shouldExecute((i2 & 0x481) != 1152, i2 & 1)) {
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.BUTTON, 2),
-                        ComposableLambdaKt.rememberComposableLambda(-539029789, true, new ButtonContentLambda(this, analytics), composerImpl, 0), composerImpl, AnalyticsEvent.FLAGS | 0x30);
+                        ComposableLambdaKt.rememberComposableLambda(-539029789, true, new ButtonContentLambda(this, analytics), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 0x30);
             } else {
                 composerImpl.skipToGroupEnd();
             }
@@ -548,7 +548,7 @@ public abstract class TrailingContent {
             }
             if (composerImpl.shouldExecute((i2 & 0x481) != 1152, i2 & 1)) {
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.BUTTON, 2),
-                        ComposableLambdaKt.rememberComposableLambda(-494698875, true, new LambdaDispatcher(20, this, analytics), composerImpl, 0), composerImpl, AnalyticsEvent.FLAGS | 0x30);
+                        ComposableLambdaKt.rememberComposableLambda(-494698875, true, new LambdaDispatcher(20, this, analytics), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 0x30);
             } else {
                 composerImpl.skipToGroupEnd();
             }
@@ -747,7 +747,7 @@ public abstract class TrailingContent {
                 }
                 ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.TRAILING_CHECKBOX, 2),
-                        ComposableLambdaKt.rememberComposableLambda(592979292, true, new ControlContentLambda(this, analytics, enabled, 0), composerImpl, 0), composerImpl, AnalyticsEvent.FLAGS | 0x30);
+                        ComposableLambdaKt.rememberComposableLambda(592979292, true, new ControlContentLambda(this, analytics, enabled, 0), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 0x30);
                 composerImpl.endNode();
             } else {
                 composerImpl.skipToGroupEnd();
@@ -802,7 +802,7 @@ public abstract class TrailingContent {
                 }
                 ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.TRAILING_CHECKBOX, 2),
-                        ComposableLambdaKt.rememberComposableLambda(-105267410, true, new DispatchingComposable(this, analytics, enabled, 1), composerImpl, 0), composerImpl, AnalyticsEvent.FLAGS | 0x30);
+                        ComposableLambdaKt.rememberComposableLambda(-105267410, true, new DispatchingComposable(this, analytics, enabled, 1), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 0x30);
                 composerImpl.endNode();
             } else {
                 composerImpl.skipToGroupEnd();
@@ -1330,7 +1330,7 @@ public abstract class TrailingContent {
             }
             if (composerImpl.shouldExecute((i2 & 0x491) != 1168, i2 & 1)) {
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.BUTTON, 2),
-                        ComposableLambdaKt.rememberComposableLambda(1556524606, true, new ControlContentLambda(this, analytics, enabled, 1), composerImpl, 0), composerImpl, AnalyticsEvent.FLAGS | 0x30);
+                        ComposableLambdaKt.rememberComposableLambda(1556524606, true, new ControlContentLambda(this, analytics, enabled, 1), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 0x30);
             } else {
                 composerImpl.skipToGroupEnd();
             }
@@ -1358,7 +1358,7 @@ public abstract class TrailingContent {
             }
             if (composerImpl.shouldExecute((i2 & 0x491) != 1168, i2 & 1)) {
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.BUTTON, 2),
-                        ComposableLambdaKt.rememberComposableLambda(2044583904, true, new DispatchingComposable(this, analytics, enabled, 2), composerImpl, 0), composerImpl, AnalyticsEvent.FLAGS | 0x30);
+                        ComposableLambdaKt.rememberComposableLambda(2044583904, true, new DispatchingComposable(this, analytics, enabled, 2), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 0x30);
             } else {
                 composerImpl.skipToGroupEnd();
             }
@@ -1628,7 +1628,7 @@ public abstract class TrailingContent {
                 ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 // Tracked under TRAILING_RADIO inside the 64-sized aligned box.
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.TRAILING_RADIO, 2),
-                        ComposableLambdaKt.rememberComposableLambda(-1476909846, true, new CountryPickerComposable(this, analytics, enabled, 4), composerImpl, 0), composerImpl, AnalyticsEvent.FLAGS | 0x30);
+                        ComposableLambdaKt.rememberComposableLambda(-1476909846, true, new CountryPickerComposable(this, analytics, enabled, 4), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 0x30);
                 composerImpl.endNode();
             } else {
                 composerImpl.skipToGroupEnd();
@@ -1731,7 +1731,7 @@ public abstract class TrailingContent {
             }
             if (composerImpl.shouldExecute((i2 & 0x491) != 1168, i2 & 1)) {
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.STEPPER, 2),
-                        ComposableLambdaKt.rememberComposableLambda(793306586, true, new CountryPickerComposable(this, enabled, analytics), composerImpl, 0), composerImpl, AnalyticsEvent.FLAGS | 0x30);
+                        ComposableLambdaKt.rememberComposableLambda(793306586, true, new CountryPickerComposable(this, enabled, analytics), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 0x30);
             } else {
                 composerImpl.skipToGroupEnd();
             }
@@ -1847,7 +1847,7 @@ public abstract class TrailingContent {
             }
             if (composerImpl.shouldExecute((i2 & 0x491) != 1168, i2 & 1)) {
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.SWITCH_CONTROL, 2),
-                        ComposableLambdaKt.rememberComposableLambda(-393219483, true, new DeferredComposable(this, analytics, enabled, 3), composerImpl, 0), composerImpl, AnalyticsEvent.FLAGS | 0x30);
+                        ComposableLambdaKt.rememberComposableLambda(-393219483, true, new DeferredComposable(this, analytics, enabled, 3), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 0x30);
             } else {
                 composerImpl.skipToGroupEnd();
             }
@@ -2298,7 +2298,7 @@ public abstract class TrailingContent {
             if (composerImpl.shouldExecute((i2 & 0x481) != 1152, i2 & 1)) {
                 AnalyticsEvent firstEvent = new AnalyticsEvent(ListItemNestedIdentifier.TRAILING_BUTTON_FIRST, 2);
                 ComposableLambda firstContent = ComposableLambdaKt.rememberComposableLambda(-1985569891, true, new LambdaDispatcher(21, this, analytics), composerImpl, 0);
-                int analyticsFlags = AnalyticsEvent.FLAGS | 0x30;
+                int analyticsFlags = AnalyticsEvent.$stable | 0x30;
                 ComponentAnalyticsKt.TrackComponent(firstEvent, firstContent, composerImpl, analyticsFlags);
                 Modifier.Companion companion = Modifier.Companion;
                 // The divider of 12 sits between the first and second buttons and the one of 14
@@ -2332,7 +2332,7 @@ public abstract class TrailingContent {
             if (composerImpl.shouldExecute((i2 & 0x481) != 1152, i2 & 1)) {
                 AnalyticsEvent firstEvent = new AnalyticsEvent(ListItemNestedIdentifier.TRAILING_BUTTON_FIRST, 2);
                 ComposableLambda firstContent = ComposableLambdaKt.rememberComposableLambda(121729211, true, new ActionRenderer(this, analytics, 0), composerImpl, 0);
-                int analyticsFlags = AnalyticsEvent.FLAGS | 0x30;
+                int analyticsFlags = AnalyticsEvent.$stable | 0x30;
                 ComponentAnalyticsKt.TrackComponent(firstEvent, firstContent, composerImpl, analyticsFlags);
                 Modifier.Companion companion = Modifier.Companion;
                 DividerKt.Divider(t_2.o(companion, 12.0F), 0L, composerImpl, 6, 2);

@@ -74,7 +74,7 @@ import composeutil.ComposeHelpers;
 
 import kotlin.Unit;
 
-import analyticsid.AnalyticsEvent;
+import analyticsevents.AnalyticsEvent;
 
 import androidx.compose.runtime.ComposablesKt;
 

@@ -19,7 +19,7 @@ import com.uber.ui.compose.core.components.input.TextFieldSize;
 
 import errors.Failures;
 
-import identifiers.AnalyticsEvent;
+import analyticsevents.AnalyticsEvent;
 
 import iteration.ChildIterator;
 
@@ -457,7 +457,7 @@ public final class TextFieldComposables {
                new AnalyticsEvent(SelectNestedIdentifier.MENU, 2),
                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1404080234, true, new SelectMenuContent(matchFieldWidth, placeholder, selectedIndex, options, labelSize, onSelect, labelText, analytics, expanded), restartComposer, 0),
                restartComposer,
-               AnalyticsEvent.stabilityFlags | 0x30
+               AnalyticsEvent.$stable | 0x30
             );
             restartComposer.endReplaceGroup();
          } else {

@@ -49,7 +49,7 @@ import textselection.RootKeyStep;
 import components.AnalyticsContent;
 import components.ConditionalModifierKt;
 
-import analytics.events.AnalyticsEvent;
+import analyticsevents.AnalyticsEvent;
 
 /**
  * The row content of a text field, drawn in this order: an 8dp spacer, an optional clear button,
@@ -156,7 +156,7 @@ public final class TextFieldContentLayout implements Function2 {
                 composer.startReplaceGroup(1840885579);
                 // The clear button is wrapped in component tracking that is tagged as the
                 // clear-button identifier.
-                ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(TextFieldNestedIdentifier.CLEAR_BUTTON, 2), ComposableLambdaKt.rememberComposableLambda(-1733046971, true, new AnalyticsTrackingContent(this.modifier, this.analytics, this.analyticsClient, this.onClearClick, this.iconSize), composer, 0), composer, AnalyticsEvent.stable | 48);
+                ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(TextFieldNestedIdentifier.CLEAR_BUTTON, 2), ComposableLambdaKt.rememberComposableLambda(-1733046971, true, new AnalyticsTrackingContent(this.modifier, this.analytics, this.analyticsClient, this.onClearClick, this.iconSize), composer, 0), composer, AnalyticsEvent.$stable | 48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1841634198);

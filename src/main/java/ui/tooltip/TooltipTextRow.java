@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
 
-import analytics.AnalyticsEvent;
+import analyticsevents.AnalyticsEvent;
 
 import lambdas.TooltipTextRowRestartLambda;
 
@@ -104,7 +104,7 @@ public final class TooltipTextRow {
                     composerImpl2.startReplaceGroup(80673929);
                     ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(TooltipNestedIdentifier.ACTION_BUTTON, 2),
                             ComposableLambdaKt.rememberComposableLambda(-1688347178, true, new TooltipActionContent(trailingButton, textColor), composerImpl2, 0),
-                            composerImpl2, 48 | AnalyticsEvent.stable);
+                            composerImpl2, 48 | AnalyticsEvent.$stable);
                 }
 
                 composerImpl2.endReplaceGroup();

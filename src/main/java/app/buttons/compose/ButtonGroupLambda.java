@@ -7,8 +7,8 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import analytics.AnalyticsEvent;
-import analytics.AnalyticsTrigger;
+import analyticsevents.AnalyticsEvent;
+import analyticsevents.AnalyticsTrigger;
 import app.button.model.GroupableButtonData;
 import app.chips.ButtonGroupState;
 import app.ui.options.RichIllustrationContent;
@@ -123,9 +123,9 @@ public final class ButtonGroupLambda implements Function3 {
                     GroupableButtonData button = (GroupableButtonData) next;
                     // Each button is wrapped in its own analytics scope that reports a BUTTON tap
                     // through the legacy trigger; the item content is held under the fixed key
-                    // 1262442759 via d_2.b. The flags passed are AnalyticsEvent.FLAGS with 48
+                    // 1262442759 via d_2.b. The flags passed are AnalyticsEvent.$stable with 48
                     // added.
-                    ComponentAnalyticsKt.ComponentAnalytics(new AnalyticsEvent(ButtonGroupNestedIdentifier.BUTTON, AnalyticsTrigger.ENABLE_LEGACY_TAP), d_2.b(1262442759, new ButtonGroupItemLambda(allButtons, position, button, groupState, onClick), composer), composer, AnalyticsEvent.FLAGS | 48);
+                    ComponentAnalyticsKt.ComponentAnalytics(new AnalyticsEvent(ButtonGroupNestedIdentifier.BUTTON, AnalyticsTrigger.ENABLE_LEGACY_TAP), d_2.b(1262442759, new ButtonGroupItemLambda(allButtons, position, button, groupState, onClick), composer), composer, AnalyticsEvent.$stable | 48);
                 }
                 break;
         }

@@ -10,8 +10,8 @@ import app.composable.content.ButtonContentLambda;
 
 import kotlin.Unit;
 
-import app.tracking.AnalyticsEvent;
-import app.tracking.AnalyticsTrigger;
+import analyticsevents.AnalyticsEvent;
+import analyticsevents.AnalyticsTrigger;
 
 import com.uber.model.core.generated.types.common.ui_component.SlidingButtonItemViewModel;
 import com.uber.platform.analytics.libraries.foundations.analytics.standard_analytics.componentization.foundation.analytics.standard_analytics.componentization.FenreTorNestedIdentifier;

@@ -17,8 +17,8 @@ import com.uber.platform.analytics.libraries.foundations.analytics.standard_anal
 import com.uber.ui.compose.analytics.api.ComponentAnalyticsKt;
 import com.uber.restaurantmanager.logout.LogoutComposablesKt;
 
-import analytics.AnalyticsEvent;
-import analytics.AnalyticsTrigger;
+import analyticsevents.AnalyticsEvent;
+import analyticsevents.AnalyticsTrigger;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -99,7 +99,7 @@ public final class ButtonContentLambda implements Function2 {
                 if (buttonComposer.shouldExecute((buttonChanged & 3) != 2, buttonChanged & 1)) {
                     // The button item is wrapped so the tap is reported with the BUTTON
                     // identifier; the lambda key keeps its group stable across recompositions.
-                    ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(FenreTorNestedIdentifier.BUTTON, AnalyticsTrigger.ENABLE_LEGACY_TAP), ComposableLambdaKt.rememberComposableLambda(-1425912904, true, new ButtonItemLambda(onClick, variant, itemModel, this.enabled), buttonComposer, 0), buttonComposer, AnalyticsEvent.FLAGS | 0x30);
+                    ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(FenreTorNestedIdentifier.BUTTON, AnalyticsTrigger.ENABLE_LEGACY_TAP), ComposableLambdaKt.rememberComposableLambda(-1425912904, true, new ButtonItemLambda(onClick, variant, itemModel, this.enabled), buttonComposer, 0), buttonComposer, AnalyticsEvent.$stable | 0x30);
                 } else {
                     buttonComposer.skipToGroupEnd();
                 }

@@ -48,8 +48,8 @@ import textformat.TextStyleHolder;
 
 import app.compose.text.ThemeLocals;
 
-import tracking.AnalyticsEvent;
-import tracking.AnalyticsTrigger;
+import analyticsevents.AnalyticsEvent;
+import analyticsevents.AnalyticsTrigger;
 
 import components.AnalyticsContent;
 
@@ -209,7 +209,7 @@ public final class SectionHeadingContent extends ReportStateSingle implements Fu
                         ComposableLambdaKt.rememberComposableLambda(-349255845, true,
                                 new HeadingTrailingContent(trailing, analytics),
                                 composer, 0),
-                        composer, AnalyticsEvent.changedFlags | 0x30);
+                        composer, AnalyticsEvent.$stable | 0x30);
                 // Closes the node opened above; must pair with the earlier node start.
                 composer.endNode();
                 composer.endReplaceGroup();
