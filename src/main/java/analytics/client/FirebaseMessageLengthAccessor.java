@@ -19,6 +19,6 @@ public final class FirebaseMessageLengthAccessor extends PropertyReference1Impl 
     @Override
     public final Object get(Object receiver) {
         FirebaseMessageStats stats = (FirebaseMessageStats)receiver;
-        return stats.getLength();
+        return stats.getMaxMsgLength();
     }
 }

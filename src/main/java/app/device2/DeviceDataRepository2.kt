@@ -28,8 +28,8 @@ import java.util.concurrent.atomic.AtomicReference
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
 import monitoring.MonitoringKey
-import reporter.core.DebugLog
-import reporter.core.LogCategory
+import reporter.core.ReporterLogger as DebugLog
+import reporter.core.LogLevel as LogCategory
 import reporter.core.ReporterFeatureGates
 import com.jakewharton.rxrelay2.BehaviorRelay
 import app.device.classification.DeviceClassifier

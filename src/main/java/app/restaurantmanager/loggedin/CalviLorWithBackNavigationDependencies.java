@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import analytics.AnalyticsHub;
+import permissions.PermissionManager2;
 import analytics.client.AnalyticsEventPublisher;
 import app.webview.config.UrlConfig;
 import webauth.WebAuthConfig;
@@ -101,7 +101,7 @@ public final class CalviLorWithBackNavigationDependencies implements CalviLorWit
     }
 
     @Override
-    public AnalyticsHub getPermissionManager() {
+    public PermissionManager2 getPermissionManager() {
         // The permission manager dependency is the analytics hub from the logged-in scope.
         return this.scope.analyticsHub();
     }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import app.help.chat.HelpChatMode;
 import app.screenstack.ScreenStack;
-import analytics.AnalyticsHub;
+import permissions.PermissionManager2;
 import analytics.client.AnalyticsEventPublisher;
 
 import com.google.gson.Gson;
@@ -149,7 +149,7 @@ public final class HelpChatDependencies implements HelpChatScopeImpl.Dependencie
     }
 
     @Override // com.uber.restaurantmanager.help.HelpChatScopeImpl.Dependencies
-    public AnalyticsHub getAnalyticsHub() {
+    public PermissionManager2 getAnalyticsHub() {
         return this.scope.analyticsHub();
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import app.screenstack.ScreenStack;
 import app.webview.config.UrlConfig;
 import webauth.WebAuthConfig;
-import analytics.AnalyticsHub;
+import permissions.PermissionManager2;
 import analytics.client.AnalyticsEventPublisher;
 
 import com.google.gson.Gson;
@@ -164,7 +164,7 @@ public final class HelpDependencies implements HelpScopeImpl.Dependencies {
     }
 
     @Override // com.uber.restaurantmanager.help.HelpScopeImpl.Dependencies
-    public AnalyticsHub getPlatformInfo() {
+    public PermissionManager2 getPlatformInfo() {
         // Platform info is the shared analytics hub from the logged-in scope.
         return this.scope.analyticsHub();
     }

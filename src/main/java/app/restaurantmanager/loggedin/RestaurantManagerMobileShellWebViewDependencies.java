@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import analytics.AnalyticsHub;
+import permissions.PermissionManager2;
 import analytics.client.AnalyticsEventPublisher;
 import app.webview.config.UrlConfig;
 import webauth.WebAuthConfig;
@@ -111,7 +111,7 @@ public final class RestaurantManagerMobileShellWebViewDependencies implements Re
         return this.scope.riskSDKIntegration();
     }
 
-    public AnalyticsHub getAnalyticsHub() {
+    public PermissionManager2 getAnalyticsHub() {
         return this.scope.analyticsHub();
     }
 

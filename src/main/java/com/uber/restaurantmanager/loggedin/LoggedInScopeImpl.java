@@ -6,7 +6,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import analytics.AnalyticsHub;
+import permissions.PermissionManager2;
 import analytics.client.AnalyticsEventPublisher;
 
 import app.restaurantmanager.loggedin.LoggedInCachedParameters;
@@ -87,7 +87,7 @@ public class LoggedInScopeImpl implements LoggedInScope {
 
     AnalyticsEventPublisher getAnalyticsEventPublisher();
 
-    AnalyticsHub getAnalyticsHub();
+    PermissionManager2 getAnalyticsHub();
 
     AppLifecycleProvider getAppLifecycleProvider();
 
@@ -402,7 +402,7 @@ public class LoggedInScopeImpl implements LoggedInScope {
     return dependencies.getAnalyticsEventPublisher();
   }
 
-  public final AnalyticsHub analyticsHub() {
+  public final PermissionManager2 analyticsHub() {
     return dependencies.getAnalyticsHub();
   }
 
