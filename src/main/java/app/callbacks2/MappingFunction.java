@@ -45,7 +45,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.LogCategory;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
@@ -158,7 +157,7 @@ public final class MappingFunction implements Function1 {
                 Throwable th3 = (Throwable) obj;
                 // Reports the refresh-stream error and returns normally, so the caller's stream is
                 // not ended by this handler.
-                AnalyticsEventLogger.error(LogCategory.get("OAuthInterceptor"), "An unexpected error occurred in the refresh stream", th3, null, new Object[0], 4);
+                AnalyticsEventLogger.error(AnalyticsEventLogger.forKey("OAuthInterceptor"), "An unexpected error occurred in the refresh stream", th3, null, new Object[0], 4);
                 return Unit.INSTANCE;
             case 13:
                 RevokeAuthSessionErrors revokeAuthSessionErrors = (RevokeAuthSessionErrors) obj;

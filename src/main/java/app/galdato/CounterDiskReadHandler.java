@@ -1,8 +1,6 @@
 package app.galdato;
 
-import app.monitoring.MonitorLogger;
-import app.monitoring.MonitorLogging;
-import app.monitoring.Monitors;
+import monitoring.Monitor;
 
 import com.uber.reporter.model.internal.MessageDataType;
 
@@ -47,9 +45,9 @@ public final class CounterDiskReadHandler implements Function1 {
                 // I/O failures go to monitoring; any other failure is only logged as an invalid
                 // state.
                 if (error instanceof IOException) {
-                    MonitorLogger monitor = Monitors.forKey(CounterMonitoringKey.DORRINO_COUNTER_IO_READ_ERROR);
+                    Monitor monitor = Monitor.forKey(CounterErrorType.DORRINO_COUNTER_IO_READ_ERROR);
                     IOException ioError = (IOException) error;
-                    MonitorLogging.error(monitor, this.type.getMessageId(), ioError, null, new Object[0], 4);
+                    Monitor.error(monitor, this.type.getMessageId(), ioError, null, new Object[0], 4);
                 } else {
                     ReporterLogger.info(LogLevel.INVALID_STATE, "Failed reading %s counter from disk", this.type.getMessageId());
                 }

@@ -8,8 +8,7 @@ import app.lifecycle.LifecycleState;
 import app.lifecycle.LifecycleTransition;
 import app.lookup.LookupResult;
 import grpc.metrics.CallMetrics;
-import app.monitoring.MonitorLogging;
-import app.monitoring.Monitors;
+import monitoring.Monitor;
 import app.dispatch2.FreshEventRecorder;
 import app.reporter.network.UrResponseError;
 import app.reporter.network.UrResponseException;
@@ -107,7 +106,7 @@ public final class ReporterFunctions implements Function1 {
                 Exception error = (Exception) p1;
                 BaseBanner.Companion companion = BaseBanner.Companion;
                 error.getClass();
-                MonitorLogging.error(Monitors.forKey(UiMonitoring.Key.BANNER_VIEW_ICON_ERROR),
+                Monitor.error(Monitor.forKey(UiMonitoring.Key.BANNER_VIEW_ICON_ERROR),
                         "Unable to bind image url", error, null, new Object[0], 4);
                 return Unit.INSTANCE;
             }

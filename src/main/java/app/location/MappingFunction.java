@@ -34,7 +34,6 @@ import feature.binding.BindingResult;
 import kotlin.Unit;
 import loading.LoadState;
 import loading.LoadStatus;
-import logging.DebugLog;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 import okhttp3.ResponseBody;
@@ -92,7 +91,7 @@ public final class MappingFunction implements Function1 {
                     return Unit.INSTANCE;
                 case 2:
                     Throwable th = (Throwable) obj;
-                    DebugLog.log("Rule fetch request failed: " + th.getMessage());
+                    AnalyticsEventLogger.log("Rule fetch request failed: " + th.getMessage());
                     return Unit.INSTANCE;
                 case 3:
                     String str = (String) obj;

@@ -13,8 +13,7 @@ import app.appsetid.AppSetResult;
 import app.clock.Clock2;
 import app.compat.PackageInfoFlagsCompat;
 import app.appset.TaggedValue;
-import app.monitoring.Logger2;
-import app.monitoring.Logger3;
+import monitoring.Monitor;
 import text.MessageFormatter;
 
 import android.app.Application;
@@ -129,7 +128,7 @@ public final class DeviceInfo {
         try {
             return UniqueIdentifiers.getAdId(this.context);
         } catch (Exception e) {
-            Logger3.errorWithDefaults(Logger2.forKey(MarketingMonitoringKey.MARKETING_ATTRIBUTION_V2_FAILED_TO_COLLECT_GOOGLE_AD_ID), "Could not obtain google ad id", e, null, new Object[0], 4);
+            Monitor.error(Monitor.forKey(MarketingMonitoringKey.MARKETING_ATTRIBUTION_V2_FAILED_TO_COLLECT_GOOGLE_AD_ID), "Could not obtain google ad id", e, null, new Object[0], 4);
             return null;
         }
     }

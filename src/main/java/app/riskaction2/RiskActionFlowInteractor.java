@@ -26,7 +26,6 @@ import java.util.List;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
-import logging.MonitorLogging;
 
 import money.MoneySdkArgs;
 
@@ -95,7 +94,7 @@ public final class RiskActionFlowInteractor extends Interactor<InteractorPresent
     // anything is attached.
     RiskActionFlowPlugin riskActionFlowPlugin = pluginPoint.getPlugin(riskActionData);
     if (riskActionFlowPlugin == null) {
-      MonitorLogging.logWithDefaults(Monitor.forKey(RiskMonitoringKey.RISK_ACTION_ACTIVE_PLUGIN),
+      Monitor.log(Monitor.forKey(RiskMonitoringKey.RISK_ACTION_ACTIVE_PLUGIN),
           "Not expecting null activePlugin", null, null, new Object[0], 6);
       listener.abort(riskActionData);
       return;

@@ -29,7 +29,6 @@ import java.util.Objects;
 
 import launchid.ColdLaunchIdRepository;
 
-import logging.DebugLog;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
@@ -108,7 +107,7 @@ public final class SocialCallbackAction implements Action {
                 PushParameter pushParameter = (PushParameter) actionTarget;
                 objArr[0] = pushParameter.parameterNamespace();
                 objArr[1] = pushParameter.key();
-                DebugLog.log("Storage replace complete: %s.%s", objArr);
+                AnalyticsEventLogger.log("Storage replace complete: %s.%s", objArr);
                 break;
             case 7:
                 ((SpanNames) actionTarget).end();

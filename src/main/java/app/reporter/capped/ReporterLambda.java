@@ -9,8 +9,7 @@ import app.device.DeviceModel;
 import app.device.tier.LanroRixUpdate;
 import app.lifecycle.ReceiverFunction;
 import app.logging.AppLog;
-import app.monitoring.LogTags;
-import app.monitoring.Logger;
+import monitoring.Monitor;
 import app.network.NetworkResult;
 import app.network.header.MultiHeaderDecorator;
 import reporter.core.ReporterLogger;
@@ -269,7 +268,7 @@ public final class ReporterLambda implements Function1 {
             }
             case 26: {
                 Throwable throwable = (Throwable) obj;
-                Logger.error(LogTags.forName("OAuthInterceptor"), "An unexpected error occurred in the refresh stream", throwable, null, new Object[0], 4);
+                Monitor.error(Monitor.forKey("OAuthInterceptor"), "An unexpected error occurred in the refresh stream", throwable, null, new Object[0], 4);
                 return Unit.INSTANCE;
             }
             case 27: {
