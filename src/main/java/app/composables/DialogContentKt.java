@@ -1,7 +1,7 @@
 package app.composables;
 
-import analytics.config.AnalyticsEvent;
-import analytics.config.AnalyticsTrigger;
+import analytics.AnalyticsEvent;
+import analytics.AnalyticsTrigger;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -705,7 +705,7 @@ public final class DialogContentKt {
                     new AnalyticsEvent(DialogNestedIdentifier.DISMISS_BUTTON, AnalyticsTrigger.ENABLE_LEGACY_TAP),
                     ComposableLambdaKt.rememberComposableLambda(315599398, true, new ComposeLambdaDispatcher(15, onDismiss, modifier),
                             composerImpl, 0),
-                    composerImpl, AnalyticsEvent.CHANGED | 0x30);
+                    composerImpl, AnalyticsEvent.$stable | 0x30);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -844,7 +844,7 @@ public final class DialogContentKt {
                         new AnalyticsEvent(DialogNestedIdentifier.DISMISS_BUTTON, AnalyticsTrigger.ENABLE_LEGACY_TAP),
                         ComposableLambdaKt.rememberComposableLambda(297886767, true, new ComposeSwitchLambda(10, rowScope, onDismiss),
                                 composerImpl, 0),
-                        composerImpl, AnalyticsEvent.CHANGED | 0x30);
+                        composerImpl, AnalyticsEvent.$stable | 0x30);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(710762362);
@@ -889,7 +889,7 @@ public final class DialogContentKt {
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(NestedComponentIdentifier.Companion.ITEMS, 2),
                         ComposableLambdaKt.rememberComposableLambda(96199251, true,
                                 new DispatchingComposable(items, panelId, dismissible, 0), composerImpl, 0),
-                        composerImpl, AnalyticsEvent.CHANGED | 0x30);
+                        composerImpl, AnalyticsEvent.$stable | 0x30);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(555711574);

@@ -47,7 +47,7 @@ import app.surface.SelectRoleSurface;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 
-import app.analytics.AnalyticsEvent;
+import analytics.AnalyticsEvent;
 import app.buttons.compose.BaseButtons;
 import app.channels.CancellableContinuation2;
 import app.channels.ChannelSymbols;
@@ -293,7 +293,7 @@ public final class ScreenRenderLambda implements Function3 {
                     // The button is wrapped so that analytics tracking is tied to the empty-state
                     // BUTTON identifier. The fixed integer keys the composable lambda group and
                     // must stay stable across recompositions.
-                    ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(EmptyStateNestedIdentifier.BUTTON, 2), ComposableLambdaKt.rememberComposableLambda(-1651557917, true, new ActionButtonLambda(function0, emptyStateViewModel, str, 5), composer5, 0), composer5, AnalyticsEvent.STABILITY | 48);
+                    ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(EmptyStateNestedIdentifier.BUTTON, 2), ComposableLambdaKt.rememberComposableLambda(-1651557917, true, new ActionButtonLambda(function0, emptyStateViewModel, str, 5), composer5, 0), composer5, AnalyticsEvent.$stable | 48);
                 } else {
                     composer5.skipToGroupEnd();
                 }

@@ -3,7 +3,7 @@ package menu.analytics;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 
-import app.analytics.AnalyticsEvent;
+import analytics.AnalyticsEvent;
 
 import app.menu.MenuItemLambda;
 

@@ -3,7 +3,7 @@ package menu.analytics;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 
-import app.analytics.AnalyticsEvent;
+import analytics.AnalyticsEvent;
 
 import com.uber.platform.analytics.libraries.foundations.analytics.standard_analytics.componentization.foundation.analytics.standard_analytics.componentization.MenuNestedIdentifier;
 import com.uber.ui.compose.analytics.api.Analytics;

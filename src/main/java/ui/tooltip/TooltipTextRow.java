@@ -104,7 +104,7 @@ public final class TooltipTextRow {
                     composerImpl2.startReplaceGroup(80673929);
                     ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(TooltipNestedIdentifier.ACTION_BUTTON, 2),
                             ComposableLambdaKt.rememberComposableLambda(-1688347178, true, new TooltipActionContent(trailingButton, textColor), composerImpl2, 0),
-                            composerImpl2, 48 | AnalyticsEvent.stable);
+                            composerImpl2, 48 | AnalyticsEvent.$stable);
                 }
 
                 composerImpl2.endReplaceGroup();

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import wellerio.WelleRioState;
-import app.analytics.AnalyticsEvent;
+import analytics.AnalyticsEvent;
 import app.avatar.AvatarComposables;
 import landedex.LandeDexComposables;
 import app.button.ButtonRowContent4;

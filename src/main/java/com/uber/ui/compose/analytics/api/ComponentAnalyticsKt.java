@@ -3,7 +3,7 @@ package com.uber.ui.compose.analytics.api;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImpl;
 
-import analyticsmodel.AnalyticsEvent;
+import analytics.AnalyticsEvent;
 
 import blocks.ContentBlock;
 
@@ -32,7 +32,7 @@ public final class ComponentAnalyticsKt {
     // The pattern 18 within mask 19 means neither argument changed, so providing is skipped.
     if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
       // Provides the event to the content through the composition local
-      LegacyReflectiveInvoker.provide(LegacyAnalyticsKt.getLocalAnalyticsComponent().provides(event), content, $composer2, ($dirty & 112) | (ComposeConstants.STABILITY | AnalyticsEvent.STABILITY));
+      LegacyReflectiveInvoker.provide(LegacyAnalyticsKt.getLocalAnalyticsComponent().provides(event), content, $composer2, ($dirty & 112) | (ComposeConstants.STABILITY | AnalyticsEvent.$stable));
     } else {
       $composer2.skipToGroupEnd();
     }

@@ -2,8 +2,8 @@ package com.uber.ui.compose.analytics.api;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import analyticsmodel.AnalyticsEvent;
-import analyticsmodel.AnalyticsTrigger;
+import analytics.AnalyticsEvent;
+import analytics.AnalyticsTrigger;
 
 import com.uber.standard_analytics.component.NestedComponentIdentifier;
 
