@@ -7,7 +7,7 @@ import com.uber.reporter.model.internal.MessageDtoDispatchStatus;
 import com.uber.reporter.model.internal.MessageGroupDispatchSignal;
 import feature.binding.ResultMapper;
 import evdazo.FunctionAdapter2;
-import reporter.util.Exhaustive;
+import errors.Failures;
 import webview.handlers.ActionDispatcher;
 
 import io.reactivex.Maybe;
@@ -49,7 +49,7 @@ public final class DispatchSignalResolver {
                 return empty;
             }
             default:
-                Exhaustive.noMatch();
+                Failures.noBranchMatched();
                 // Reached only for an unmatched signal; a null source would fail inside
                 // switchMapMaybe.
                 return null;

@@ -27,7 +27,7 @@ import reporter.core.ReporterLogger;
 import reporter.core.DispatchFunction2;
 import reporter.core.LogLevel;
 import reporter.core.ReporterFeatureGates;
-import reporter.util.Exhaustive;
+import errors.Failures;
 import webview.handlers.ActionDispatcher;
 
 import io.reactivex.Observable;
@@ -111,7 +111,7 @@ public final class MessageGroupDispatchWorker implements AppWorker {
         if (transportWindow instanceof TransportWindow.Closed) {
             return true;
         }
-        Exhaustive.noMatch();
+        Failures.noBranchMatched();
         return false;
     }
 
@@ -144,7 +144,7 @@ public final class MessageGroupDispatchWorker implements AppWorker {
                 this.outboxForwarder.forward(new MsgOutboxDto(MsgOutboxToken.STATUS_QUO, messageDto));
                 return;
             } else {
-                Exhaustive.noMatch();
+                Failures.noBranchMatched();
                 return;
             }
         }
@@ -170,7 +170,7 @@ public final class MessageGroupDispatchWorker implements AppWorker {
                 this.outboxForwarder.forward(new MsgOutboxDto(MsgOutboxToken.DEFER_UPLOAD_ACTION_CHECKED, messageDto));
                 return;
             default:
-                Exhaustive.noMatch();
+                Failures.noBranchMatched();
                 return;
         }
     }

@@ -1,0 +1,15 @@
+package analytics;
+
+/**
+ * Analytics of a verification workflow run: its start, its completion or cancellation, and errors
+ * on the way, each error under the name of the part that raised it.
+ */
+public interface Presenter {
+    void trackStarted();
+
+    void trackCompleted();
+
+    void trackCancelled();
+
+    void logError(String source, Throwable error);
+}
