@@ -220,7 +220,7 @@ public final int caseId;
             }
             case 14: {
                 RegionModel regionModel = (RegionModel)param;
-                            ((ReporterRegionRepo)receiver).mutateRegionData(regionModel);
+                            ((ReporterRegionRepo)receiver).setRegionModel(regionModel);
                             return Unit.INSTANCE;
             }
             case 15: {
