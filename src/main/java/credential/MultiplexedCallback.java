@@ -7,7 +7,7 @@ import androidx.credentials.playservices.controllers.identitycredentials.createp
 import androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.CreatePublicKeyCredentialController;
 import androidx.media3.container.ReorderingBufferQueue;
 
-import app.analytics.impression.WindowInsetsPadding;
+import com.google.android.material.internal.ViewUtils.RelativePadding;
 
 import c9.l;
 
@@ -204,7 +204,7 @@ public final class MultiplexedCallback implements OnSuccessListener, Consumer, R
      * Only the insets and target are used; the view and padding arguments are ignored.
      */
     @Override
-    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets, WindowInsetsPadding windowInsetsPadding) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets, RelativePadding windowInsetsPadding) {
         return ScreenController.SceneStackManager.applyWindowInsets((ScreenController.SceneStackManager) this.target, insets);
     }
 

@@ -1,6 +1,6 @@
 package app.callbacks2;
 
-import app.analytics.impression.WindowInsetsPadding;
+import com.google.android.material.internal.ViewUtils.RelativePadding;
 import app.error.handling.SwitchFunction;
 import app.functions.ActionLambda;
 import app.lambdas.SwitchingLambda;
@@ -119,7 +119,7 @@ public final class TaggedCallback implements io.reactivex.functions.Function, io
      * the widget has applied them.
      */
     @Override // com.zalrilix.ui.core.OnApplyWindowInsetsListener
-    public k0_2 onApplyWindowInsets(View view, k0_2 windowInsetsCompat, WindowInsetsPadding windowInsetsPadding) {
+    public k0_2 onApplyWindowInsets(View view, k0_2 windowInsetsCompat, RelativePadding windowInsetsPadding) {
         SnackbarWidget.applyWindowInsets((SnackbarWidget) this.target, view, windowInsetsCompat, windowInsetsPadding);
         return windowInsetsCompat;
     }

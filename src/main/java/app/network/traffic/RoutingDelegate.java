@@ -18,7 +18,7 @@ import com.zalrilix.mode_navigation_api.core.TopBarScrollingBehavior;
 import com.zalrilix.networklog.ui.info.NetworkLogInfoInteractor;
 import com.zalrilix.ui.core.OnApplyWindowInsetsListener;
 
-import app.analytics.impression.WindowInsetsPadding;
+import com.google.android.material.internal.ViewUtils.RelativePadding;
 import app.galdato.CountdownDispatchFunction;
 import app.galdato.ForegroundSignalAction;
 import app.galdato.PersistRawReference;
@@ -212,7 +212,7 @@ public final class RoutingDelegate implements Consumer, OnApplyWindowInsetsListe
     }
 
     @Override // com.zalrilix.ui.core.OnApplyWindowInsetsListener
-    public k0_2 onApplyWindowInsets(View view, k0_2 windowInsetsCompat, WindowInsetsPadding windowInsetsPadding) {
+    public k0_2 onApplyWindowInsets(View view, k0_2 windowInsetsCompat, RelativePadding windowInsetsPadding) {
         // Ignores the case index; the target must be a TopBarScrollingBehavior.
         return TopBarScrollingBehavior.applyInsets((TopBarScrollingBehavior) this.getHostId, view, windowInsetsCompat, windowInsetsPadding);
     }
