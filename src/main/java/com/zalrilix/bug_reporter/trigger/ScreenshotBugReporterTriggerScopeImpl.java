@@ -9,7 +9,7 @@ import analytics.client.AnalyticsEventPublisher;
 
 import app.bridge2.ReportEvents;
 
-import appsettings.AppSettings;
+import settings.AppSettings;
 
 import realtime.RealtimeFlow;
 

@@ -18,7 +18,7 @@ import dagger.internal.Provider;
 
 import analytics.client.AnalyticsEventPublisher;
 
-import appsettings.AppSettings;
+import settings.AppSettings;
 
 import app.bugreporter.DetailsListenerProxy;
 import app.bugreporter.IssueDetailsInteractor;
@@ -30,7 +30,7 @@ import syteto.SyteToStorage;
 
 import clock.Clock2;
 
-import detailsextension.DetailsExtension;
+import extensions.DetailsExtension;
 
 import detailsupport.ListenerImpl;
 import detailsupport.SettingsWrapper;

@@ -73,7 +73,7 @@ public class IssueDetailsRouter extends ViewRouter<IssueDetailsView, IssueDetail
             DetailsExtension detailsExtension = (DetailsExtension) iterator.next();
             // attachTo runs before attachChild so the extension is bound to this view before its
             // router becomes active.
-            detailsExtension.attachTo(view);
+            detailsExtension.attach(view);
             attachChild(detailsExtension.getRouter());
             view.addExtensionView(detailsExtension.getRouter().getView());
         }

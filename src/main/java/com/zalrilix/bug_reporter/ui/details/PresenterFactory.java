@@ -5,7 +5,7 @@ import android.content.Context;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import appsettings.AppSettings;
+import settings.AppSettings;
 
 import bugreporter.IssueDetailsPresenter;
 

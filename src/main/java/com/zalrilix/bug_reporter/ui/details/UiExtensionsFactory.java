@@ -6,7 +6,7 @@ import com.zalrilix.bug_reporter.ui.details.extension.IssueDetailsUiExtensionFac
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import detailsextension.DetailsExtension;
+import extensions.DetailsExtension;
 
 /**
  * Builds the list of details UI extensions from the component each time get() is called; this
