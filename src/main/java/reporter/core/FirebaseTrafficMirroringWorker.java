@@ -15,7 +15,7 @@ import foundations.worker.AppWorkerName;
 import handlers.InstanceHandler;
 import io.reactivex.Observable;
 import kotlin.Unit;
-import scoping.ScopeBinder;
+import com.uber.autodispose.AutoDispose;
 
 import javax.inject.Inject;
 
@@ -63,7 +63,7 @@ public final class FirebaseTrafficMirroringWorker implements AppRibCoroutineWork
         Observable observed = filtered.map(new FunctionAdapter(secondMapper, 16)).observeOn(this.schedulerProvider.observationScheduler());
         // Binding to the scope disposes the subscription when the scope ends, which stops the
         // mirroring.
-        ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) ScopeBinder.bind(scopeProvider, observed);
+        ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) observed.as(AutoDispose.autoDisposable(scopeProvider));
         // forwards each event to mirrorEvent
         InstanceHandler handler = new InstanceHandler(this, 16);
         // tracker.track runs on the observation scheduler, once per event that passes the filter.

@@ -22,7 +22,7 @@ import kotlin.Unit;
 
 import kotlincollections.ListUtils2;
 
-import scoping.ScopeBinder;
+import com.uber.autodispose.AutoDispose;
 
 /**
  * Wires three scoped streams: message identifiers into the tracker, excessive message reports, and
@@ -55,7 +55,7 @@ public final class MessageStreamWorker implements AppWorker {
         // Maps each observed message to its identifier before it reaches the tracker.
         ReporterMapper mapper = new ReporterMapper(13);
         Observable identifiers = observableA.map(new DispatchConsumer(mapper, 7));
-        ObservableSubscribeProxy persistenceSession = (ObservableSubscribeProxy) ScopeBinder.bind(scopeProvider, identifiers);
+        ObservableSubscribeProxy persistenceSession = (ObservableSubscribeProxy) identifiers.as(AutoDispose.autoDisposable(scopeProvider));
         // Bound reference to MessageIdentifierTracker.add, so every mapped identifier is recorded
         // in the tracker.
         MessageIdentifierFunction messageIdentifierFunction = new MessageIdentifierFunction(1, cache,
@@ -63,15 +63,13 @@ public final class MessageStreamWorker implements AppWorker {
         persistenceSession.subscribe(new CallbackAdapter(messageIdentifierFunction, 20));
         // Each subscription is bound to the same scope, so all three stop together when the scope
         // ends.
-        ObservableSubscribeProxy baseAuthWorker = (ObservableSubscribeProxy) ScopeBinder.bind(scopeProvider,
-                dataStore.observeExcessiveMessages());
+        ObservableSubscribeProxy baseAuthWorker = (ObservableSubscribeProxy) dataStore.observeExcessiveMessages().as(AutoDispose.autoDisposable(scopeProvider));
         ViewEventDispatcher interconnectorRequestHandler = new ViewEventDispatcher(this, 24);
         baseAuthWorker.subscribe(new DispatchConsumer(interconnectorRequestHandler, 6));
         // distinctUntilChanged drops a stats value equal to the one just before it, so repeats are
         // not handled twice in a row.
         Observable observableB = dataStore.observeStats().distinctUntilChanged();
-        ObservableSubscribeProxy predicateApplyingHandler = (ObservableSubscribeProxy) ScopeBinder.bind(scopeProvider,
-                observableB);
+        ObservableSubscribeProxy predicateApplyingHandler = (ObservableSubscribeProxy) observableB.as(AutoDispose.autoDisposable(scopeProvider));
         DispatchFunction dispatchFunction = new DispatchFunction(this, 16);
         predicateApplyingHandler.subscribe(new CallbackAdapter(dispatchFunction, 21));
     }

@@ -6,7 +6,7 @@ import com.uber.core.app.worker.AppWorker;
 import com.uber.reporter.UnifiedReporter;
 import com.uber.reporter.model.data.Event;
 
-import scoping.ScopeBinder;
+import com.uber.autodispose.AutoDispose;
 
 /**
  * Forwards each event from the network stats stream to the unified reporter, and also logs it.
@@ -35,7 +35,7 @@ public final class UrMetricsWorker implements AppWorker {
     public final void start(ScopeProvider scopeProvider) {
         // Binding to the scope ends the subscription when the scope ends, so events stop once the
         // worker's scope ends.
-        ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) ScopeBinder.bind(scopeProvider, deps.observeEvents());
+        ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) deps.observeEvents().as(AutoDispose.autoDisposable(scopeProvider));
         MetricsEventFunction metricsEventFunction = new MetricsEventFunction(1, this, UrMetricsWorker.class,
                 "onUrMetricsEventEmitted", "onUrMetricsEventEmitted(Lcom/uber/reporter/model/data/Event;)V", 0);
         proxy.subscribe(new CallbackAdapter(metricsEventFunction, 10));
