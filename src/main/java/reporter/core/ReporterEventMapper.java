@@ -8,9 +8,9 @@ import analytics.client.FirebaseMessageLengthAccessor;
 import analytics.client.FirebaseQueueCountAccessor;
 import analytics.client.FunctionDelegatingConsumer;
 import analytics.client.ImmutableListStreamFunction;
-import analytics.client.MessageLengthToInt;
+import analytics.client.ToIntFunctionAdapterT2;
 import analytics.client.MessagePropertyGrouping;
-import analytics.client.QueueCountToInt;
+import analytics.client.ToIntFunctionAdapterU2;
 import analytics.client.SwitchCallbackFunction;
 import analytics.client.SwitchConsumer;
 import bundling.BundleWriter;
@@ -180,14 +180,14 @@ public final class ReporterEventMapper {
                   .map(new StreamFunctionAdapter(new TransformLambda(19), 3))
                   .filter(new StreamPredicateAdapter(new StatsLambda(15), 2))
                   .map(new StreamFunctionAdapter(new TransformLambda(21), 4))
-                  .max(Comparator.comparingInt(new MessageLengthToInt(FirebaseMessageLengthAccessor.INSTANCE)));
+                  .max(Comparator.comparingInt(new ToIntFunctionAdapterT2(FirebaseMessageLengthAccessor.LENGTH)));
             longestMessage.ifPresent(new FunctionDelegatingConsumer(new BundleWriter(bundle, 9), 0));
 
             // Picks the queue summary with the largest count. This is a fresh stream over the
             // payload, independent of the one above.
             Optional largestQueue = event.payload().queueSummaryList().stream()
                   .map(new FunctionAdapter(new StatsMapper(7), 3))
-                  .max(Comparator.comparingInt(new QueueCountToInt(FirebaseQueueCountAccessor.INSTANCE)));
+                  .max(Comparator.comparingInt(new ToIntFunctionAdapterU2(FirebaseQueueCountAccessor.COUNT)));
             largestQueue.ifPresent(new SwitchConsumer(0, new SwitchCallbackFunction(bundle, 1)));
 
             // The lazy sequence chain is evaluated only when eachCount iterates it below. Its
