@@ -233,8 +233,8 @@ public final class NetworkReachabilityWorker implements AppRibCoroutineWorker {
 
         // The connection event is emitted before the network payload, so listeners see the state
         // change first.
-        worker.networkEventStream.emitEvent(event);
-        worker.networkEventStream.emitNetwork(network);
+        worker.networkEventStream.acceptEvent(event);
+        worker.networkEventStream.setNetwork(network);
 
         return Unit.INSTANCE;
     }
