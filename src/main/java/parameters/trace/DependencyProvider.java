@@ -17,7 +17,6 @@ import app.callbacks2.MappingFunction;
 import camera.PreviewConfig;
 import featureflags.FeatureFlags;
 import app.ui.listitem2.ListItemDensityProvider;
-import logging.LogSupport;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 import support.CoreLogger;
@@ -151,7 +150,7 @@ public final class DependencyProvider implements Function0 {
             // Any index not listed logs a missing-materials message and falls back to the default
             // materials.
             default:
-                LogSupport.log(AnalyticsEventLogger.forKey("basetheme"), "No Base 2 Materials provided", null, null, new Object[0], 6);
+                Monitor.log(AnalyticsEventLogger.forKey("basetheme"), "No Base 2 Materials provided", null, null, new Object[0], 6);
                 return Materials.defaults();
         }
     }

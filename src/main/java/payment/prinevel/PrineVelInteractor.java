@@ -71,7 +71,6 @@ import javax.inject.Named;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
-import monitoring.RiskLogHelper;
 
 import payments.profile.PaymentProfileStreams;
 
@@ -305,7 +304,7 @@ public final class PrineVelInteractor extends Interactor<InteractorPresenter, Op
             prineVelInteractor.startChallenge(paymentProfile);
         } else {
             // An empty Optional is logged and handled exactly like a stream error.
-            RiskLogHelper.logError(AnalyticsEventLogger.forKey(LogCategory.PENNY_AUTH_CHALLENGE_RESPONSE), MessageFormatter.concat(PAYMENT_PROFILE_NOT_FOUND_MSG, prineVelInteractor.paymentProfileUuid), null, null, new Object[0], 6);
+            Monitor.error(AnalyticsEventLogger.forKey(LogCategory.PENNY_AUTH_CHALLENGE_RESPONSE), MessageFormatter.concat(PAYMENT_PROFILE_NOT_FOUND_MSG, prineVelInteractor.paymentProfileUuid), null, null, new Object[0], 6);
             prineVelInteractor.actionListener.abort(prineVelInteractor.actionData);
         }
         return Unit.INSTANCE;
@@ -316,7 +315,7 @@ public final class PrineVelInteractor extends Interactor<InteractorPresenter, Op
      * profile.
      */
     public static Unit onPaymentProfileError(PrineVelInteractor prineVelInteractor) {
-        RiskLogHelper.logError(AnalyticsEventLogger.forKey(LogCategory.PENNY_AUTH_CHALLENGE_RESPONSE), MessageFormatter.concat(PAYMENT_PROFILE_NOT_FOUND_MSG, prineVelInteractor.paymentProfileUuid), null, null, new Object[0], 6);
+        Monitor.error(AnalyticsEventLogger.forKey(LogCategory.PENNY_AUTH_CHALLENGE_RESPONSE), MessageFormatter.concat(PAYMENT_PROFILE_NOT_FOUND_MSG, prineVelInteractor.paymentProfileUuid), null, null, new Object[0], 6);
         prineVelInteractor.actionListener.abort(prineVelInteractor.actionData);
         return Unit.INSTANCE;
     }
@@ -362,12 +361,12 @@ public final class PrineVelInteractor extends Interactor<InteractorPresenter, Op
                         prineVelInteractor.getRouter().attachConsent(prineVelChallengeModel, prineVelInteractor.consentListener, paymentProfile, json);
                     }
                 } else {
-                    RiskLogHelper.logError(AnalyticsEventLogger.forKey(LogCategory.PENNY_AUTH_CHALLENGE_RESPONSE), INVALID_CHALLENGE_RESPONSE, null, null, new Object[]{checkChallengeConditionsResponse}, 6);
+                    Monitor.error(AnalyticsEventLogger.forKey(LogCategory.PENNY_AUTH_CHALLENGE_RESPONSE), INVALID_CHALLENGE_RESPONSE, null, null, new Object[]{checkChallengeConditionsResponse}, 6);
                     prineVelInteractor.analytics.trackCustomEventWithPayload("b026e638-09c8", prineVelInteractor.getIntegrationMetaData());
                     prineVelInteractor.getRouter().attachErrorHandler(paymentProfile, TechnicalErrorDialogFactory.buildTechnicalErrorAlert(prineVelInteractor.context), prineVelInteractor.errorHandlerListener);
                 }
             } else {
-                RiskLogHelper.logError(AnalyticsEventLogger.forKey(LogCategory.PENNY_AUTH_CHALLENGE_RESPONSE), INVALID_CHALLENGE_RESPONSE, null, null, new Object[]{checkChallengeConditionsResponse}, 6);
+                Monitor.error(AnalyticsEventLogger.forKey(LogCategory.PENNY_AUTH_CHALLENGE_RESPONSE), INVALID_CHALLENGE_RESPONSE, null, null, new Object[]{checkChallengeConditionsResponse}, 6);
                 prineVelInteractor.analytics.trackCustomEventWithPayload("b026e638-09c8", prineVelInteractor.getIntegrationMetaData());
                 prineVelInteractor.getRouter().attachErrorHandler(paymentProfile, TechnicalErrorDialogFactory.buildTechnicalErrorAlert(prineVelInteractor.context), prineVelInteractor.errorHandlerListener);
             }

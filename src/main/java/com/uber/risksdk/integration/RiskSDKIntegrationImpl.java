@@ -28,7 +28,6 @@ import risk.nativebridge.interactor.RiskNativeBridgeInteractor;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 import com.google.gson.JsonSyntaxException;
-import monitoring.MonitoringReports;
 import money.MoneySdkArgs;
 import app.bugreport.store.RiskActionMapper;
 import app.risk.analytics.RiskFlowType;
@@ -180,7 +179,7 @@ public class RiskSDKIntegrationImpl implements RiskSDKIntegration {
     if (serializedRiskPayload == null || StringsKt.isBlank(serializedRiskPayload)) {
       Monitor errorReport = AnalyticsEventLogger.forKey(ErrorCategory.RISK_PARSING_ERROR);
       MoneySdkArgs extraConfig = riskActionConfig.getExtraConfig();
-      MonitoringReports.reportError(errorReport, "SerializedRiskPayload blank. " + riskIntegration + " " + (extraConfig != null ? extraConfig.getId() : null), null, null, new Object[0], 6);
+      Monitor.error(errorReport, "SerializedRiskPayload blank. " + riskIntegration + " " + (extraConfig != null ? extraConfig.getId() : null), null, null, new Object[0], 6);
       parseResult = new RiskParsingResult.Error(RiskParsingResult.Reason.JSON_EMPTY_STRING);
     } else {
       MoneySdkArgs extraConfig2 = riskActionConfig.getExtraConfig();
@@ -194,7 +193,7 @@ public class RiskSDKIntegrationImpl implements RiskSDKIntegration {
       try {
         riskDisplayPayload = (RiskDisplayPayload) gson.e(RiskDisplayPayload.class, serializedRiskPayload);
       } catch (JsonSyntaxException e) {
-        MonitoringReports.reportError(AnalyticsEventLogger.forKey(ErrorCategory.RISK_PARSING_ERROR), "JsonSyntaxException. " + contextForErrorMessage, null, null, new Object[0], 6);
+        Monitor.error(AnalyticsEventLogger.forKey(ErrorCategory.RISK_PARSING_ERROR), "JsonSyntaxException. " + contextForErrorMessage, null, null, new Object[0], 6);
         parseResult = new RiskParsingResult.Error(RiskParsingResult.Reason.JSON_EXCEPTION);
 
         // Returns early because parseResult is final and already assigned; the shared return below
@@ -203,7 +202,7 @@ public class RiskSDKIntegrationImpl implements RiskSDKIntegration {
       }
       // Parsing can yield null without throwing, which is treated as its own error reason.
       if (riskDisplayPayload == null) {
-        MonitoringReports.reportError(AnalyticsEventLogger.forKey(ErrorCategory.RISK_PARSING_ERROR), "Parsed riskDisplayPayload null. " + contextForErrorMessage, null, null, new Object[0], 6);
+        Monitor.error(AnalyticsEventLogger.forKey(ErrorCategory.RISK_PARSING_ERROR), "Parsed riskDisplayPayload null. " + contextForErrorMessage, null, null, new Object[0], 6);
 
         parseResult = new RiskParsingResult.Error(RiskParsingResult.Reason.RISK_DISPLAY_PAYLOAD_NULL);
       } else {
@@ -211,7 +210,7 @@ public class RiskSDKIntegrationImpl implements RiskSDKIntegration {
             .parse(riskDisplayPayload, riskActionConfig, riskIntegration, errorReporter,
                 supportRiskParameters);
         if (parseResult instanceof RiskParsingResult.Error) {
-          MonitoringReports.reportError(AnalyticsEventLogger.forKey(ErrorCategory.RISK_PARSING_ERROR), ((RiskParsingResult.Error) parseResult).getMessage() + " " + contextForErrorMessage, null, null, new Object[0], 6);
+          Monitor.error(AnalyticsEventLogger.forKey(ErrorCategory.RISK_PARSING_ERROR), ((RiskParsingResult.Error) parseResult).getMessage() + " " + contextForErrorMessage, null, null, new Object[0], 6);
         }
       }
     }
