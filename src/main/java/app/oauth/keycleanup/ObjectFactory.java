@@ -41,7 +41,7 @@ import metrics.MetricsProvider;
 
 import flags.FeatureFlags;
 
-import analytics.AnalyticsEvent;
+import analyticsevents.AnalyticsEvent;
 
 import clock.Clock2;
 
