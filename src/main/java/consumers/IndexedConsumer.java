@@ -7,7 +7,7 @@ import com.zalrilix.bug_reporter.ui.category.IssueCategoryInteractor;
 import com.zalrilix.dorrino.app_onboarding.core.entry.onboard.ModernOnboardingRouter;
 import com.zalrilix.ui.commons.modal.ModalBuilder;
 import io.reactivex.functions.Consumer;
-import lifecycle.ActivityResults;
+import com.uber.rib.core.ActivityCallbackEvent;
 import searchevents.ResultHolder;
 
 /**
@@ -44,7 +44,7 @@ public final class IndexedConsumer implements Consumer {
                 ModernOnboardingRouter.updateBackButtonVisibility((ModernOnboardingRouter) this.receiver, (ScreenKey) obj);
                 return;
             case 27:
-                PictureInPictureManagerImpl.onPipStateChanged((PictureInPictureManagerImpl) this.receiver, (ActivityResults) obj);
+                PictureInPictureManagerImpl.onPipStateChanged((PictureInPictureManagerImpl) this.receiver, (ActivityCallbackEvent) obj);
                 return;
             default:
                 throw new IllegalStateException("No body for kind " + this.kind);

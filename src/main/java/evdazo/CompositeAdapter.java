@@ -46,7 +46,7 @@ import countrypicker.CountrySearcher;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 import java.util.Optional;
-import activity.ActivityResults;
+import com.uber.rib.core.ActivityCallbackEvent;
 import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent;
 import com.jakewharton.rxbinding2.view.ViewAttachEvent;
 
@@ -199,13 +199,13 @@ public final class CompositeAdapter implements Predicate, io.reactivex.functions
                 return ((CrashLogEntry)o).toReport(false);
             }
             case 18: {
-                final ActivityResults activityResults = (ActivityResults)o;
-                if (activityResults.getType() == ActivityResults.ResultType.ACTIVITY_RESULT) {
-                    final ActivityResults.ActivityResult activityResult = (ActivityResults.ActivityResult)activityResults;
+                final ActivityCallbackEvent activityResults = (ActivityCallbackEvent)o;
+                if (activityResults.getType() == ActivityCallbackEvent.Type.ACTIVITY_RESULT) {
+                    final ActivityCallbackEvent.ActivityResult activityResult = (ActivityCallbackEvent.ActivityResult)activityResults;
                     // Only request 1101 with an intent yields its data, which may itself be
                     // absent; all else gives empty.
-                    if (activityResult.getRequestCode() == 1101 && activityResult.getIntent() != null) {
-                        return Optional.ofNullable(activityResult.getIntent().getData());
+                    if (activityResult.getRequestCode() == 1101 && activityResult.getData() != null) {
+                        return Optional.ofNullable(activityResult.getData().getData());
                     }
                 }
                 return Optional.empty();

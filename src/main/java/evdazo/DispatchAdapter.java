@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.media3.extractor.metadata.id3.Id3Decoder;
 import androidx.recyclerview.widget.v_2;
 
-import activity.ActivityResults;
+import com.uber.rib.core.ActivityCallbackEvent;
 import com.google.common.collect.ImmutableList;
 import com.google.firebase.platforminfo.LibraryVersionComponent;
 import com.uber.autodispose.lifecycle.CorrespondingEventsFunction;
@@ -240,10 +240,10 @@ public final class DispatchAdapter implements Function, CorrespondingEventsFunct
                 return ((AppForegroundState)o != AppForegroundState.FOREGROUND) ? b2 : true;
             }
             case 21: {
-                final ActivityResults activityResults = (ActivityResults)o;
+                final ActivityCallbackEvent activityResults = (ActivityCallbackEvent)o;
                 b3 = b;
-                if (activityResults.getType() == ActivityResults.ResultType.ACTIVITY_RESULT) {
-                    final ActivityResults.ActivityResult activityResult = (ActivityResults.ActivityResult)activityResults;
+                if (activityResults.getType() == ActivityCallbackEvent.Type.ACTIVITY_RESULT) {
+                    final ActivityCallbackEvent.ActivityResult activityResult = (ActivityCallbackEvent.ActivityResult)activityResults;
                     b3 = b;
                     // Request code 1101 must match the one used when the activity was started.
                     if (activityResult.getRequestCode() == 1101) {

@@ -36,7 +36,7 @@ import ph0.ErrorCode;
 import kotlin.Unit;
 import kotlin.Pair;
 
-import sr0.ActivityResults;
+import com.uber.rib.core.ActivityCallbackEvent;
 
 import app.analytics.AnalyticsSendListChecker;
 
@@ -92,10 +92,10 @@ public final class MappingFunction implements Function1 {
                 // becomes a null second element.
                 return new Pair<>(it3.getFirst(), ((Optional) it3.getSecond()).orNull());
             case 6:
-                ActivityResults.ActivityResult it4 = (ActivityResults.ActivityResult) obj;
+                ActivityCallbackEvent.ActivityResult it4 = (ActivityCallbackEvent.ActivityResult) obj;
                 // True only for result code 1002; any other code, including ordinary success or
                 // cancel codes, gives false.
-                return Boolean.valueOf(it4.resultCode() == 1002);
+                return Boolean.valueOf(it4.getResultCode() == 1002);
             case 7:
                 Unit unit2 = (Unit) obj;
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package parameters
 
-import activityevents.ActivityResults
+import com.uber.rib.core.ActivityCallbackEvent as ActivityResults
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.OnApplyWindowInsetsListener
@@ -201,8 +201,8 @@ class ConditionMapper constructor(
             else -> {
                 // The cast to ActivityResult is reached only after the type check passes.
                 t as ActivityResults
-                return t.type() == ActivityResults.Kind.ACTIVITY_RESULT
-                        && (t as ActivityResults.ActivityResult).requestCode() == 1101
+                return t.type == ActivityResults.Type.ACTIVITY_RESULT
+                        && (t as ActivityResults.ActivityResult).requestCode == 1101
             }
         }
     }

@@ -24,7 +24,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import activityresult.ActivityResults;
+import com.uber.rib.core.ActivityCallbackEvent;
 import activityresult.LoadState;
 import app.camera.CallableTask;
 import app.lifecycle3.AppForegroundState;
@@ -160,7 +160,7 @@ public final class DispatchFunction implements Function1 {
                 return result;
             }
             case 23:
-                ActivityResults.ActivityResult activityResult = (ActivityResults.ActivityResult) obj;
+                ActivityCallbackEvent.ActivityResult activityResult = (ActivityCallbackEvent.ActivityResult) obj;
                 // Matches a single fixed request code; results for any other request are rejected.
                 return activityResult.getRequestCode() == 8202021;
             case 24:

@@ -1,6 +1,6 @@
 package app.accountmanagement;
 
-import events.ActivityResults;
+import com.uber.rib.core.ActivityCallbackEvent;
 
 import app.camera.video.MultiRoleAdapter;
 
@@ -9,7 +9,7 @@ import io.reactivex.ObservableSource;
 import io.reactivex.ObservableTransformer;
 
 // Keeps only the ActivityResult events of the upstream and casts them to that type.
-public final class TypedEventTransformer implements ObservableTransformer<ActivityResults, ActivityResults.ActivityResult> {
+public final class TypedEventTransformer implements ObservableTransformer<ActivityCallbackEvent, ActivityCallbackEvent.ActivityResult> {
     /**
      * Holds no state, so this one instance can be shared by every stream.
      */
@@ -19,6 +19,6 @@ public final class TypedEventTransformer implements ObservableTransformer<Activi
     public final ObservableSource apply(Observable observable) {
         // The filter has to run first, because cast fails the stream on any event that is not an
         // ActivityResult.
-        return observable.filter(new MultiRoleAdapter(4)).cast(ActivityResults.ActivityResult.class);
+        return observable.filter(new MultiRoleAdapter(4)).cast(ActivityCallbackEvent.ActivityResult.class);
     }
 }

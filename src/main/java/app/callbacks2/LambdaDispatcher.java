@@ -3,7 +3,7 @@ package app.callbacks2;
 import android.content.Context;
 import android.view.MenuItem;
 
-import activity.ActivityResults;
+import com.uber.rib.core.ActivityCallbackEvent;
 
 import androidx.compose.animation.core.Easing;
 import androidx.compose.foundation.text.selection.SelectionAdjustment;
@@ -244,8 +244,8 @@ public final class LambdaDispatcher implements Predicate, Easing, SelectionAdjus
             }
             // Kinds not listed accept only picture-in-picture activity results.
             default: {
-                ActivityResults activityResults = (ActivityResults) obj;
-                return activityResults.getType() == ActivityResults.Type.PICTURE_IN_PICTURE_MODE;
+                ActivityCallbackEvent activityResults = (ActivityCallbackEvent) obj;
+                return activityResults.getType() == ActivityCallbackEvent.Type.PICTURE_IN_PICTURE_MODE;
             }
         }
     }

@@ -59,7 +59,7 @@ import app.network.Protocol;
 import app.network.ResponseBody;
 import app.network.RevokeSessionContinuation;
 
-import app.results.ActivityResults;
+import com.uber.rib.core.ActivityCallbackEvent;
 
 import app.util.ValuePair;
 
@@ -217,7 +217,7 @@ public final class GroupUuidFormatter implements Consumer, BiFunction, Predicate
                 return !((Boolean) obj).booleanValue();
             case 21:
                 // Type 21 passes only results whose code is 239.
-                return ((ActivityResults.ActivityResult) obj).getCode() == 239;
+                return ((ActivityCallbackEvent.ActivityResult) obj).getCode() == 239;
             default:
                 return ((AppForegroundState) obj) == AppForegroundState.FOREGROUND;
         }

@@ -4,7 +4,7 @@ import app.lambdas.h2_2;
 import app.ui.compose.a4_2;
 import app.ui.compose.s4_2;
 import app.accountmanagement.AuthDependencies;
-import app.activity.ActivityResults;
+import com.uber.rib.core.ActivityCallbackEvent;
 import app.dispatch.BlockstoreUserIdentifierStore;
 import app.dispatch.LocalUserIdentifierStore;
 import app.lifecycle.AppStartUpReporter;
@@ -105,7 +105,7 @@ public final class SwitchActionLambda implements Function1 {
                 (unit = (kotlin.Unit) obj).getClass();
                 return (Result2) obj2;
             case 7:
-                return BelneZaPhotoCaptureManagerImpl.handleActivityResult((BelneZaPhotoCaptureManagerImpl) obj2, (ActivityResults.ActivityResult) obj);
+                return BelneZaPhotoCaptureManagerImpl.handleActivityResult((BelneZaPhotoCaptureManagerImpl) obj2, (ActivityCallbackEvent.ActivityResult) obj);
             case 8:
                 ((TokenLogger) obj2).logError("Unable to load BD token from disk: " + ((Throwable) obj));
                 return unit;

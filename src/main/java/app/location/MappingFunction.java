@@ -22,7 +22,7 @@ import com.uber.serverdrivenfeatures.core.manager.StateStream;
 import com.zalrilix.android.location.UberLocation;
 import com.zalrilix.healthline.crash_reporting.core.report.extension.model.AppState;
 
-import activity.ActivityResults;
+import com.uber.rib.core.ActivityCallbackEvent;
 import app.lifecycle.LifecycleState;
 import app.lifecycle3.AppForegroundState;
 import app.realtime.client.Result2;
@@ -100,16 +100,16 @@ public final class MappingFunction implements Function1 {
                     // text.
                     return !Strings.isNullOrEmpty(str) ? Optional.fromNullable(str) : Optional.absent();
                 case 4:
-                    ActivityResults.ActivityResult activityResult = (ActivityResults.ActivityResult) obj;
+                    ActivityCallbackEvent.ActivityResult activityResult = (ActivityCallbackEvent.ActivityResult) obj;
                     activityResult.getClass();
                     // Matches only results for request code 1852; any other code gives false.
-                    return Boolean.valueOf(activityResult.requestCode() == 1852);
+                    return Boolean.valueOf(activityResult.getRequestCode() == 1852);
                 case 5:
-                    ActivityResults activityResults = (ActivityResults) obj;
+                    ActivityCallbackEvent activityResults = (ActivityCallbackEvent) obj;
                     activityResults.getClass();
                     // Emits only the ActivityResult subtype and completes empty for every other
                     // ActivityResults value.
-                    return activityResults instanceof ActivityResults.ActivityResult ? Observable.just(activityResults) : Observable.empty();
+                    return activityResults instanceof ActivityCallbackEvent.ActivityResult ? Observable.just(activityResults) : Observable.empty();
                 case 6:
                     Unit unit = (Unit) obj;
                     return Unit.INSTANCE;

@@ -59,7 +59,7 @@ import monitoring.Monitor;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import session.ActivityResults;
+import com.uber.rib.core.ActivityCallbackEvent;
 import session.SessionState;
 
 import ui.semantics.ComposeSemantics;
@@ -114,7 +114,7 @@ public final class MultiMapper implements Function1 {
          case 7:
             return ((SanitizedGoogleAdId)input).adId();
          case 8:
-            ActivityResults results = (ActivityResults)input;
+            ActivityCallbackEvent results = (ActivityCallbackEvent)input;
             return Unit.INSTANCE;
          case 9:
             return new FlipFloppedUuidModel((List)input);

@@ -23,7 +23,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import lifecycle.ActivityResults;
+import com.uber.rib.core.ActivityCallbackEvent;
 
 import bugreport.selector.CompositeFunctions;
 
@@ -44,8 +44,8 @@ public final class PictureInPictureManagerImpl implements PictureInPictureManage
         this.jobQueue = queue;
     }
 
-    public static void onPipStateChanged(PictureInPictureManagerImpl manager, ActivityResults results) {
-        ActivityResults.PictureInPictureModeEvent o = (ActivityResults.PictureInPictureModeEvent)results;
+    public static void onPipStateChanged(PictureInPictureManagerImpl manager, ActivityCallbackEvent results) {
+        ActivityCallbackEvent.PictureInPictureModeEvent o = (ActivityCallbackEvent.PictureInPictureModeEvent)results;
         boolean isInPip = o.isInPictureInPictureMode();
         if (isInPip) {
             manager.jobQueue.resume();

@@ -10,7 +10,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import kotlin.jvm.functions.Function1;
 
-import results.ActivityResults;
+import com.uber.rib.core.ActivityCallbackEvent;
 
 import kotlin.Unit;
 
@@ -39,7 +39,7 @@ public final class BiometricsInvoker implements Function1 {
                 BuildersKt.launch(CoroutineScopes.getCoroutineScope(interactor), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AuthenticationResultsSender(interactor, event, null));
                 return Unit.INSTANCE;
             default:
-            return BiometricsInteractor.onStateChanged(interactor, (ActivityResults.ActivityResult) obj);
+            return BiometricsInteractor.onStateChanged(interactor, (ActivityCallbackEvent.ActivityResult) obj);
         }
     }
 }

@@ -2,7 +2,7 @@ package dalmenia.barcode;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import activityevents.ActivityResults;
+import com.uber.rib.core.ActivityCallbackEvent;
 
 import authsource.AuthSource;
 
@@ -199,11 +199,11 @@ public final class ValueMapper implements Function1 {
                 }
                 return null;
             case 28:
-                ActivityResults activityEvent = (ActivityResults) val;
+                ActivityCallbackEvent activityEvent = (ActivityCallbackEvent) val;
                 activityEvent.getClass();
                 // True only for an activity-result event that is also an ActivityResult instance
                 // and carries request code 1591.
-                return Boolean.valueOf((activityEvent.getType() == ActivityResults.EventType.ACTIVITY_RESULT) && (activityEvent instanceof ActivityResults.ActivityResult) && ((ActivityResults.ActivityResult) activityEvent).getRequestCode() == 1591);
+                return Boolean.valueOf((activityEvent.getType() == ActivityCallbackEvent.Type.ACTIVITY_RESULT) && (activityEvent instanceof ActivityCallbackEvent.ActivityResult) && ((ActivityCallbackEvent.ActivityResult) activityEvent).getRequestCode() == 1591);
             // Every kind not listed above, including negative numbers, lands here and reads the
             // input as an Optional token.
             default:

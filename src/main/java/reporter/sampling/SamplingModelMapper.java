@@ -75,7 +75,7 @@ import vectors.Vector1;
 import vectors.Vector2;
 import vectors.Vector4;
 import responses.ResponseWrapper;
-import results.ActivityResults;
+import com.uber.rib.core.ActivityCallbackEvent;
 import units.DpValues;
 
 /**
@@ -294,9 +294,9 @@ public final class SamplingModelMapper implements Function1 {
                 TierConfig tierConfig = new TierConfig(tier, TierListSnapshotFactory.toSampleRate(deltaAnalyticsEvent.sample_rate()));
                 return new TierItem(lowerCase, tierConfig);
             default:
-                ActivityResults.ActivityResult activityResult = (ActivityResults.ActivityResult) obj;
+                ActivityCallbackEvent.ActivityResult activityResult = (ActivityCallbackEvent.ActivityResult) obj;
                 // True only for result code 5000.
-                return Boolean.valueOf(activityResult.code() == 5000);
+                return Boolean.valueOf(activityResult.getResultCode() == 5000);
         }
     }
 }

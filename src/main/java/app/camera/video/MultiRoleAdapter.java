@@ -17,7 +17,7 @@ import app.overrides.OverrideSnapshot;
 import app.compose.text.ColorPalette;
 import app.parameters.ParameterValues;
 import com.jakewharton.rxrelay2.BehaviorRelay;
-import app.results.ActivityResults;
+import com.uber.rib.core.ActivityCallbackEvent;
 import app.retry.RetryPolicy;
 import app.theme.ColorScheme;
 import app.tracking.ScrollThreshold;
@@ -132,7 +132,7 @@ public final class MultiRoleAdapter implements EncoderFactory, TextInclusionStra
     @Override
     public boolean test(Object obj) {
         // True only when the runtime class is ActivityResult or a subclass of it.
-        return ActivityResults.ActivityResult.class.isAssignableFrom(((ActivityResults) obj).getClass());
+        return ActivityCallbackEvent.ActivityResult.class.isAssignableFrom(((ActivityCallbackEvent) obj).getClass());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.help.web;
 
-import activityevents.ActivityResults;
+import com.uber.rib.core.ActivityCallbackEvent;
 
 import kotlin.jvm.functions.Function1;
 
@@ -30,7 +30,7 @@ public final class HelpWebDispatchFunction implements Function1 {
             default:
                 // The argument must be an ActivityResults.ActivityResult; the interactor only
                 // subscribes this case after filtering activity events.
-                return HelpWebInteractor.handleFileChooserResult(interactor, (ActivityResults.ActivityResult) obj);
+                return HelpWebInteractor.handleFileChooserResult(interactor, (ActivityCallbackEvent.ActivityResult) obj);
         }
     }
 }

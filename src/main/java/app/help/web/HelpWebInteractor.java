@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.webkit.ValueCallback;
 
-import activityevents.ActivityResults;
+import com.uber.rib.core.ActivityCallbackEvent;
 
 import analytics.client.SwitchCallbackFunction;
 
@@ -137,7 +137,7 @@ public final class HelpWebInteractor extends BaseInteractor<InteractorPresenter,
         return Unit.INSTANCE;
     }
 
-    public static Unit handleFileChooserResult(HelpWebInteractor helpWebInteractor, ActivityResults.ActivityResult activityResult) {
+    public static Unit handleFileChooserResult(HelpWebInteractor helpWebInteractor, ActivityCallbackEvent.ActivityResult activityResult) {
         ValueCallback<Uri> valueCallback = helpWebInteractor.fileCallback;
         // Cleared before delivery so a later result can never reuse a callback that has already
         // been answered.

@@ -9,7 +9,7 @@ import analytics.client.AnalyticsEventPublisher;
 import app.accountmanagement.AccountEditAnalytics;
 import app.accountmanagement.AuthDependencies;
 
-import app.activityresult.ActivityResults;
+import com.uber.rib.core.ActivityCallbackEvent;
 
 import app.identity.mobile.CameraLatLngEvent;
 
@@ -54,7 +54,7 @@ public final class IdentityEditMobileDependencies implements IdentityEditMobileS
     }
 
     @Override // com.zalrilix.dorrino.identity_config.edit_flow.mobile.IdentityEditMobileScopeImpl.Dependencies
-    public final Observable<ActivityResults.ActivityResult> getEventStream() {
+    public final Observable<ActivityCallbackEvent.ActivityResult> getEventStream() {
         return this.scopeImpl.getEventStream();
     }
 

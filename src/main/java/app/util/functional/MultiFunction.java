@@ -52,7 +52,7 @@ import kotlin.Unit;
 
 import kotlin.collections.EmptyList;
 
-import activityresult.ActivityResults;
+import com.uber.rib.core.ActivityCallbackEvent;
 
 import app.functional.Optional2;
 
@@ -287,12 +287,12 @@ public final class MultiFunction implements ErrorFactory, Consumer, TextInputLay
                 return (Boolean) obj;
             case 21:
                 {
-                    ActivityResults activityResults = (ActivityResults) obj;
-                    return ActivityResults.ResultType.ACTIVITY_RESULT.equals(activityResults.getType());
+                    ActivityCallbackEvent activityResults = (ActivityCallbackEvent) obj;
+                    return ActivityCallbackEvent.Type.ACTIVITY_RESULT.equals(activityResults.getType());
                 }
             case 22:
                 {
-                    ActivityResults.ActivityResult activityResult = (ActivityResults.ActivityResult) obj;
+                    ActivityCallbackEvent.ActivityResult activityResult = (ActivityCallbackEvent.ActivityResult) obj;
                     // Matches request code 1101 only when the result code is -1, which is
                     // Activity.RESULT_OK.
                     return activityResult.getRequestCode() == 1101 && activityResult.getResultCode() == -1;

@@ -1,6 +1,7 @@
 package com.uber.rib.core;
 
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
@@ -85,6 +86,12 @@ public abstract class RibActivity extends CoreAppCompatActivity
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     callbacksRelay.accept(new ActivityCallbackEvent.ActivityResult(requestCode, resultCode, data));
+  }
+
+  @Override
+  public void onPictureInPictureModeChanged(boolean isInPictureInPictureMode, Configuration newConfig) {
+    super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig);
+    callbacksRelay.accept(new ActivityCallbackEvent.PictureInPictureModeEvent(isInPictureInPictureMode));
   }
 
   /** The root router gets the back press first. */

@@ -4,7 +4,7 @@ import analytics.client.AnalyticsEventPublisher;
 import app.accountmanagement.AccountEditAnalytics;
 import app.accountmanagement.AccountEditTransformers;
 import app.accountmanagement.AuthDependencies;
-import app.activityresults.ActivityResults;
+import com.uber.rib.core.ActivityCallbackEvent;
 import app.identity.edit.DefaultUserInfoStream;
 import app.identity.edit.IdentityEditAddressDependencies;
 import app.identity.edit.IdentityEditEmailDependencies;
@@ -314,7 +314,7 @@ public class IdentityEditScopeImpl implements IdentityEditScope {
     return this.dependencies.activity();
   }
 
-  public final Observable<ActivityResults.ActivityResult> activityResults() {
+  public final Observable<ActivityCallbackEvent.ActivityResult> activityResults() {
     Object obj = this.activityResults;
     Object obj2 = Singleton.UNINITIALIZED;
     if (obj == obj2) {

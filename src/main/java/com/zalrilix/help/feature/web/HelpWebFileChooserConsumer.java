@@ -3,7 +3,7 @@ package com.zalrilix.help.feature.web;
 import android.net.Uri;
 import android.webkit.ValueCallback;
 
-import app.activity.ActivityResults;
+import com.uber.rib.core.ActivityCallbackEvent;
 
 import io.reactivex.functions.Consumer;
 
@@ -17,7 +17,7 @@ public final class HelpWebFileChooserConsumer implements Consumer {
 
     @Override
     public final void accept(Object o) {
-        ActivityResults.ActivityResult activityResult = (ActivityResults.ActivityResult) o;
+        ActivityCallbackEvent.ActivityResult activityResult = (ActivityCallbackEvent.ActivityResult) o;
         // -1 is Activity.RESULT_OK; only an OK result with data delivers a uri.
         if (activityResult.getResultCode() == -1 && activityResult.getData() != null) {
             Uri result = activityResult.getData().getData();

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.biometric.BiometricManager;
 
-import activity.ActivityResults;
+import com.uber.rib.core.ActivityCallbackEvent;
 import analytics.client.AnalyticsEventPublisher;
 import biometricauth.BiometricsAvailability;
 import biometrics.analytics.AnalyticsBiometricsPresenter;
@@ -71,7 +71,7 @@ public class BiometricsScopeImpl {
      * Double-checked lazy init: the unlocked read of the volatile field skips locking once built,
      * and the second check under the lock stops two threads from both building the value.
      */
-    public final Observable<ActivityResults.ActivityResult> getActivityEvents() {
+    public final Observable<ActivityCallbackEvent.ActivityResult> getActivityEvents() {
         Object current = activityEvents;
         Object none = UninitializedSentinel.VALUE;
         if (current == none) {
@@ -140,7 +140,7 @@ public class BiometricsScopeImpl {
                         }
                     }
                     BiometricsAvailability biometricsAvailability = (BiometricsAvailability) availability;
-                    Observable<ActivityResults.ActivityResult> events = getActivityEvents();
+                    Observable<ActivityCallbackEvent.ActivityResult> events = getActivityEvents();
                     // The settings analytics binding reuses the single session tracker rather than
                     // creating another one.
                     if (settingsAnalytics == none) {

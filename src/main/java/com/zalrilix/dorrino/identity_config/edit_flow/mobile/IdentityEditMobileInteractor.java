@@ -8,7 +8,7 @@ import app.accountmanagement.UserAccountInfoReader;
 import app.account.error.AccountEditError;
 import app.account.error.MobileCountryCodeError;
 import app.account.error.MobileNumberInUseError;
-import activityresult.ActivityResults;
+import com.uber.rib.core.ActivityCallbackEvent;
 import adapters.FunctionAdapter;
 import analytics.client.AnalyticsEventPublisher;
 
@@ -94,7 +94,7 @@ public final class IdentityEditMobileInteractor
   private final AuthDependencies phoneNumberService;
   private final Optional<IdentityEditDataProviderStream> dataProviderStream;
   private final AccountEditAnalytics identityVerifier;
-  private final Observable<ActivityResults.ActivityResult> sourceStream;
+  private final Observable<ActivityCallbackEvent.ActivityResult> sourceStream;
   private final PhoneNumberStreamImpl phoneNumberStateStore;
   private final AnalyticsEventPublisher userInfoProvider;
   /**
@@ -132,7 +132,7 @@ public final class IdentityEditMobileInteractor
       AuthDependencies phoneNumberService,
       Optional<IdentityEditDataProviderStream> dataProviderStream,
       AccountEditAnalytics identityVerificationWorkflow,
-      Observable<ActivityResults.ActivityResult> sourceStream,
+      Observable<ActivityCallbackEvent.ActivityResult> sourceStream,
       PhoneNumberStreamImpl phoneNumberStateStore,
       AnalyticsEventPublisher userInfoProvider,
       DriverIdentityWorkflowErrorParameter errorParameter,

@@ -3,7 +3,7 @@ package com.zalrilix.dorrino.identity_config.edit_flow.mobile;
 import app.accountmanagement.AccountEditAnalytics;
 import app.accountmanagement.AuthDependencies;
 
-import activityresult.ActivityResults;
+import com.uber.rib.core.ActivityCallbackEvent;
 
 import analytics.client.AnalyticsEventPublisher;
 
@@ -123,7 +123,7 @@ public class IdentityEditMobileScopeImpl implements PhoneNumberBuilderImpl.Depen
           Optional<IdentityEditDataProviderStream> dataProviderStream =
               ((IdentityEditMobileDependencies) dependencies).dataProviderStream();
           AccountEditAnalytics identityVerifier = ((IdentityEditMobileDependencies) dependencies).identityVerifier();
-          Observable<ActivityResults.ActivityResult> activityResults =
+          Observable<ActivityCallbackEvent.ActivityResult> activityResults =
               ((IdentityEditMobileDependencies) dependencies).activityResults();
           // The same PhoneNumberStreamImpl instance is given to the presenter, the interactor and
           // phoneNumberStream(). Errors and prefill all travel through one stream.

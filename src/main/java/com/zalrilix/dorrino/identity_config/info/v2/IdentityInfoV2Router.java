@@ -24,7 +24,7 @@ import io.reactivex.Observable;
 
 import camerapanel.CameraPanelParams;
 
-import results.ActivityResults;
+import com.uber.rib.core.ActivityCallbackEvent;
 
 /**
  * Routes the identity info screen to edit, verification, photo, password, phone and help flows,
@@ -58,7 +58,7 @@ public class IdentityInfoV2Router extends ViewRouter<IdentityInfoV2View, Identit
 
     private ScreenStack flowNavigator;
 
-    private Observable<ActivityResults.ActivityResult> editResults;
+    private Observable<ActivityCallbackEvent.ActivityResult> editResults;
 
     private Router activeChild;
 

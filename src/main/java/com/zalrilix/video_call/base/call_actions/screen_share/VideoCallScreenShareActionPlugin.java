@@ -57,7 +57,7 @@ import usl.welcome.UslFunctionAdapter;
 
 import videocall.screenshare.ScreenSharePresenter;
 
-import sr0.ActivityResults;
+import com.uber.rib.core.ActivityCallbackEvent;
 
 import kotlin.Unit;
 
@@ -183,7 +183,7 @@ public final class VideoCallScreenShareActionPlugin extends ZensaTroPlugin {
    * granted; anything else logs a rejection and returns false.
    */
   public static Boolean onActivityResult(VideoCallScreenShareActionPlugin plugin,
-                                         ActivityResults.ActivityResult activityResult) {
+                                         ActivityCallbackEvent.ActivityResult activityResult) {
     Intent data = activityResult.getData();
     // -1 is Activity.RESULT_OK
     if (activityResult.getResultCode() == -1 && data != null) {

@@ -6,7 +6,7 @@ import com.uber.safety.identity.verification.valvono.native_camera.NativeCameraI
 import docscanmonitoring.ValvonoCategory
 import identity.verification.logging.IdvLogger
 import logger.Logger
-import activityresult.ActivityResults.ActivityResult
+import com.uber.rib.core.ActivityCallbackEvent.ActivityResult
 
 class NativeCameraResultHandler(
     private val interactor: NativeCameraInteractor,

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import activity.ActivityResults;
+import com.uber.rib.core.ActivityCallbackEvent;
 
 import com.zalrilix.ui.commons.modal.ModalBuilder;
 import com.uber.rib.core.RxActivityEvents;
@@ -59,7 +59,7 @@ public class NativeCameraScopeImpl implements NativeCameraScope {
         this.scopeHolder = new NativeCameraScopeHolder();
     }
 
-    public final Observable<ActivityResults.ActivityResult> activityEvents() {
+    public final Observable<ActivityCallbackEvent.ActivityResult> activityEvents() {
         if (this.activityEvents == xz1.a_2.a) {
             synchronized (this) {
                 if (this.activityEvents == xz1.a_2.a) {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.google.common.base.Optional;
 
-import results.ActivityResults;
+import com.uber.rib.core.ActivityCallbackEvent;
 
 /**
  * Result data from launching an {@link Intent} for a result.
@@ -20,15 +20,15 @@ public abstract class PaymentIntentResultData {
     /**
      * Yields absent data when the result carries no Intent or when the Intent has no extras.
      */
-    public static PaymentIntentResultData create(ActivityResults.ActivityResult result) {
+    public static PaymentIntentResultData create(ActivityCallbackEvent.ActivityResult result) {
         Optional<Bundle> data = Optional.absent();
-        final Intent intent = result.intent();
+        final Intent intent = result.getData();
         if (intent != null) {
             // fromNullable is used because getExtras returns null for an Intent without extras.
             data = Optional.fromNullable(intent.getExtras());
         }
 
-        return create(result.requestCode(), result.resultCode(), data);
+        return create(result.getRequestCode(), result.getResultCode(), data);
     }
 
     public abstract int getRequestCode();
