@@ -34,7 +34,7 @@ import com.zalrilix.ui.core.text.BaseTextView;
 
 import app.resources.ViewIds;
 
-import checks.Preconditions;
+import com.google.common.base.Preconditions;
 
 import kotlin.jvm.functions.Function0;
 

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import report.ReportType;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the fixed REPORT_NOW report type.

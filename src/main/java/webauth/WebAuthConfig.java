@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import authconfig.AuthConfig;
 
-import collections.EmptyItems;
+import kotlin.collections.EmptyList;
 
 import com.uber.model.core.generated.edge.services.authService.AuthServiceClient;
 import com.uber.model.core.generated.rtapi.services.webauth.WebAuthClient;
@@ -48,7 +48,7 @@ public final class WebAuthConfig {
      */
     public WebAuthConfig(final AuthConfig authConfig, final WebAuthClient webAuthClient, final AnalyticsEventPublisher dorrinoAnalytics, final PresidioWebviewIdentifier clientIdentifier, final List list, final AuthServiceClient authServiceClient, final OAuthTokenManager oAuthTokenManager, final RefreshTokenProvider refreshTokenProvider, final int defaultsMask) {
         // bit 0x80 of the mask selects the empty default for the landing URLs
-        this(authConfig, webAuthClient, true, true, null, dorrinoAnalytics, clientIdentifier, (defaultsMask & 0x80) != 0 ? EmptyItems.INSTANCE : list, authServiceClient, oAuthTokenManager, refreshTokenProvider);
+        this(authConfig, webAuthClient, true, true, null, dorrinoAnalytics, clientIdentifier, (defaultsMask & 0x80) != 0 ? EmptyList.INSTANCE : list, authServiceClient, oAuthTokenManager, refreshTokenProvider);
     }
     
     public WebAuthConfig(final AuthConfig authConfig, final WebAuthClient<Object> webAuthClient, final boolean useOneStepAuth, final boolean usePreviouslySavedCookies, final WebAuthTokenRequestProvider requestProvider, final AnalyticsEventPublisher dorrinoAnalytics, final PresidioWebviewIdentifier clientIdentifier, final List<? extends Uri> authLandingUrls, final AuthServiceClient<Object> authServiceClient, final OAuthTokenManager oAuthTokenManager, final RefreshTokenProvider refreshTokenProvider) {
@@ -231,7 +231,7 @@ public final class WebAuthConfig {
             this.webAuthClient = webAuthClient;
             this.useOneStepAuth = true;
             this.usePreviouslySavedCookies = true;
-            this.authLandingUrls = EmptyItems.INSTANCE;
+            this.authLandingUrls = EmptyList.INSTANCE;
         }
         
         /**

@@ -36,7 +36,7 @@ import push.registration.deps.RootAction;
 import parameters3.MultiTypeCallbackAdapter;
 import parameters3.ObjectCallbackAdapter;
 import lordenix.ValueMapper;
-import checks.BranchGuard;
+import errors.Failures;
 import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
@@ -175,7 +175,7 @@ public final class ComponentGardeVelWorker implements AppRibCoroutineWorker {
             worker.componentAnalyticsTierRepository.get().storeDelta(model, disabledComponents);
             return;
         }
-        BranchGuard.noMatch();
+        Failures.noBranchMatched();
     }
 
     /**

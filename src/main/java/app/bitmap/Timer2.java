@@ -8,7 +8,7 @@ import io.reactivex.functions.Action;
 
 import java.util.concurrent.TimeUnit;
 
-import collections.ArrayLists;
+import kotlin.collections.CollectionsKt;
 import compose.ButtonVariant;
 import valvono.DispatchingHandler;
 import app.socialauth.SwitchingAction;
@@ -50,7 +50,7 @@ public final class Timer2<T> implements ObservableTransformer<T, T> {
     // upstream is dropped and timeoutAction runs. If upstream wins, the timer is disposed and the
     // action never runs.
     return Observable.amb(
-        (Iterable) ArrayLists.listOf(
+        (Iterable) CollectionsKt.listOf(
             (Object[]) new Observable[]{upstream, timeout.flatMap(new DispatchingHandler(function, 16))}));
   }
 }

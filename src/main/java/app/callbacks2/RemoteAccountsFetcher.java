@@ -60,7 +60,7 @@ import kotlin.text.StringsKt;
 import kotlin.Result;
 
 import kotlin.collections.CollectionsKt;
-import collections.EmptyItems;
+import kotlin.collections.EmptyList;
 import wx1.j_2;
 
 public final class RemoteAccountsFetcher implements GetRemoteAccountsUseCase {
@@ -220,7 +220,7 @@ public final class RemoteAccountsFetcher implements GetRemoteAccountsUseCase {
                         listS0 = null;
                     }
                     if (listS0 == null) {
-                        int size = CollectionsKt.collectionSizeOrDefault(EmptyItems.INSTANCE, 10);
+                        int size = CollectionsKt.collectionSizeOrDefault(EmptyList.INSTANCE, 10);
                         listS0 = new ArrayList(size);
                     }
                 }
@@ -345,7 +345,7 @@ public final class RemoteAccountsFetcher implements GetRemoteAccountsUseCase {
             Maybe maybeJ = maybeH.j(new RxFunctionDispatcher(buttonLeadingIconContent2, 27));
             final ValueMapper valueMapper3 = new ValueMapper(1);
             AppInfoRepo appInfoRepo = new AppInfoRepo(valueMapper3, 0);
-            observableCompose = RxJavaPlugins.onAssembly(new MaybeOnErrorReturn<>(maybeJ, appInfoRepo)).B(EmptyItems.INSTANCE).toObservable();
+            observableCompose = RxJavaPlugins.onAssembly(new MaybeOnErrorReturn<>(maybeJ, appInfoRepo)).B(EmptyList.INSTANCE).toObservable();
         }
         // share() lets callers subscribed at the same time use one set of provider queries. The
         // doFinally action runs when that shared stream terminates.

@@ -4,7 +4,7 @@ import app.accountsettings.GenericFunctionAdapter;
 import app.realtime.client.Result2;
 import app.result3.RequestError;
 
-import checks.SwitchErrors;
+import errors.Failures;
 
 import com.uber.firstpartysso.config.SSOLibraryConfiguration;
 import com.uber.firstpartysso.model.Account;
@@ -200,7 +200,7 @@ public final class SsoTokenExchanger implements ExchangeTokenForSSOUseCase {
             case ExpiredRefreshToken:
                 return SSOExchangeTokenFlowEnum.EXPIRED_REFRESH_TOKEN;
             default:
-                SwitchErrors.unreachable();
+                Failures.noBranchMatched();
                 return null;
         }
     }

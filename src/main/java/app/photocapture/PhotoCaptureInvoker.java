@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.accountsettings.GenericFunctionAdapter;
 
-import collections.ApplicationState;
+import kotlin.collections.EmptySet;
 import kotlin.collections.CollectionsKt;
 
 import com.uber.presidio_webview.workers.photocapture.BelneZaPhotoCaptureManagerImpl;
@@ -117,7 +117,7 @@ public final class PhotoCaptureInvoker implements Function1 {
                     case SingleActive:
                         // In single-active mode, opening a section replaces all others, and
                         // closing leaves nothing open.
-                        newValue = booleanValue ? kotlin.collections.SetsKt.setOf(Integer.valueOf(position)) : ApplicationState.EMPTY;
+                        newValue = booleanValue ? kotlin.collections.SetsKt.setOf(Integer.valueOf(position)) : EmptySet.INSTANCE;
                         break;
                     default:
                         GenericFunctionAdapter.throwBadDescriptor();

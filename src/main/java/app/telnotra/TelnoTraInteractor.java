@@ -27,7 +27,7 @@ import app.resources.StringResources;
 import app.worker.flow.BaseInteractor;
 import app.worker.flow.CoroutineScopes;
 
-import checks.WhenChecks;
+import errors.Failures;
 
 import restaurant.analytics.RestaurantAnalyticsPayloads;
 
@@ -100,7 +100,7 @@ public final class TelnoTraInteractor extends BaseInteractor<BaseStateViewModel<
             interactor.getRouter().openPrivacy();
         } else {
             // The event matched none of the handled types.
-            WhenChecks.noBranchMatched();
+            Failures.noBranchMatched();
         }
     }
 

@@ -9,7 +9,6 @@ import app.worker.flow.AppDispatchers;
 import app.worker.flow.AppSessionInfo;
 
 import kotlin.collections.CollectionsKt;
-import collections.ListUtils2;
 
 import collectors.DefaultCollector;
 
@@ -108,7 +107,7 @@ public final class HelperFactory implements Function0 {
                     }
                 }
                 // Callers get a list they cannot modify.
-                return ListUtils2.toImmutable(nonEmpty);
+                return java.util.Collections.unmodifiableList(nonEmpty);
             }
             case 2:
                 return new ViewImpressionTracker(0);

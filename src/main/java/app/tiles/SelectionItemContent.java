@@ -19,7 +19,7 @@ import app.compose.text.ThemeLocals;
 
 import androidx.compose.runtime.ComposablesKt;
 
-import checks.WhenChecks;
+import errors.Failures;
 
 import columns.ColumnPolicies;
 
@@ -104,7 +104,7 @@ public final class SelectionItemContent implements Function2 {
                         break;
                     }
                 default:
-                    WhenChecks.unreachable();
+                    Failures.noBranchMatched();
                     return null;
             }
             Modifier.Companion companion = Modifier.Companion;
@@ -203,7 +203,7 @@ public final class SelectionItemContent implements Function2 {
                             break;
                         }
                     default:
-                        WhenChecks.unreachable();
+                        Failures.noBranchMatched();
                         return null;
                 }
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontal, Alignment.Companion.getTop(), composer, 48);
@@ -300,7 +300,7 @@ public final class SelectionItemContent implements Function2 {
                     horizontal = Alignment.Companion.getEnd();
                     break;
                 default:
-                    WhenChecks.unreachable();
+                    Failures.noBranchMatched();
                     return null;
             }
             MeasurePolicy labelPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 0);
@@ -348,7 +348,7 @@ public final class SelectionItemContent implements Function2 {
                         break;
                     }
                 default:
-                    WhenChecks.unreachable();
+                    Failures.noBranchMatched();
                     return null;
             }
             long titleColor;
@@ -398,7 +398,7 @@ public final class SelectionItemContent implements Function2 {
                             break;
                         }
                     default:
-                        WhenChecks.unreachable();
+                        Failures.noBranchMatched();
                         return null;
                 }
                 long subtitleColor;
@@ -446,7 +446,7 @@ public final class SelectionItemContent implements Function2 {
                             break;
                         }
                     default:
-                        WhenChecks.unreachable();
+                        Failures.noBranchMatched();
                         return null;
                 }
                 androidx.compose.ui.text.TextStyle detailStyle = ThemeLocals.typography(composer).secondaryText();

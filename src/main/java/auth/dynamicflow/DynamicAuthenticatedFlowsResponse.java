@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptyItemList;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable value describing one step-up authentication challenge; equals, hashCode and toString
@@ -36,14 +36,14 @@ public final class DynamicAuthenticatedFlowsResponse {
     public DynamicAuthenticatedFlowsResponse() {
         // Mask 63 sets every default bit, giving empty challenges and scopes, maxAge -1, null
         // origin, null error description and the DEFAULT CTA option.
-        this((List) null, 0, (EmptyItemList) null, (String) null, 63);
+        this((List) null, 0, (EmptyList) null, (String) null, 63);
     }
 
     // Bits of i select the defaults: 1 challenges, 2 maxAge, 4 scopes, 32 origin.
-    public DynamicAuthenticatedFlowsResponse(List list, long j, EmptyItemList emptyList, String str, int i) {
+    public DynamicAuthenticatedFlowsResponse(List list, long j, EmptyList emptyList, String str, int i) {
         // Error description is always null and the CTA option always DEFAULT on this path; bits 8
         // and 16 have no effect here, so mask 24 keeps the passed list, maxAge, scopes and origin.
-        this((i & 1) != 0 ? EmptyItemList.INSTANCE : list, (i & 2) != 0 ? -1 : j, (i & 4) != 0 ? EmptyItemList.INSTANCE : emptyList, (String) null, CtaOption.DEFAULT, (i & 32) != 0 ? null : str);
+        this((i & 1) != 0 ? EmptyList.INSTANCE : list, (i & 2) != 0 ? -1 : j, (i & 4) != 0 ? EmptyList.INSTANCE : emptyList, (String) null, CtaOption.DEFAULT, (i & 32) != 0 ? null : str);
     }
 
     public final boolean equals(Object obj) {

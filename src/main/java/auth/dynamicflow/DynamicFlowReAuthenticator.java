@@ -41,7 +41,7 @@ import kotlin.collections.CollectionsKt;
 
 import common.VoidValue;
 
-import collections.EmptyItemList;
+import kotlin.collections.EmptyList;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -136,7 +136,7 @@ public final class DynamicFlowReAuthenticator implements ReAuthenticateUseCase {
             if (reAuthenticator.configuration.isForcedFlowEnabled() && Intrinsics.areEqual(networkResponse.getOrigin(), reAuthenticator.configuration.getForcedOrigin())) {
                 // Mask 24 keeps the given list, maxAge, scopes and origin, so the forced
                 // challenge, forced max age and request origin are used.
-                parsedResponse.value = new DynamicAuthenticatedFlowsResponse(CollectionsKt.listOf(reAuthenticator.configuration.getForcedChallenge()), reAuthenticator.configuration.getForcedMaxAge(), EmptyItemList.INSTANCE, networkResponse.getOrigin(), 24);
+                parsedResponse.value = new DynamicAuthenticatedFlowsResponse(CollectionsKt.listOf(reAuthenticator.configuration.getForcedChallenge()), reAuthenticator.configuration.getForcedMaxAge(), EmptyList.INSTANCE, networkResponse.getOrigin(), 24);
             } else if (parsedResponse.value == null) {
                 return Single.error(AuthFlowException.ResponseRejected.INSTANCE);
             }

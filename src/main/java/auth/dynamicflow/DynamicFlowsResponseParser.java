@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import kotlin.collections.MapsKt;
-import collections.EmptyItemList;
+import kotlin.collections.EmptyList;
 
 /**
  * Turns an unauthorized response's Bearer challenge carrying the insufficient authentication error
@@ -73,7 +73,7 @@ public final class DynamicFlowsResponseParser implements DynamicAuthenticatedFlo
                         // gives an empty list.
                         List<String> challenges = str2 != null ? StringsKt.split(str2, new String[]{" "}, false, 0) : null;
                         if (challenges == null) {
-                            challenges = EmptyItemList.INSTANCE;
+                            challenges = EmptyList.INSTANCE;
                         }
                         String str3 = (String) linkedHashMap2.get(ERROR_DESCRIPTION_KEY);
                         Long l = null;
@@ -91,7 +91,7 @@ public final class DynamicFlowsResponseParser implements DynamicAuthenticatedFlo
                             list = StringsKt.split(str5, new String[]{" "}, false, 0);
                         }
                         if (list == null) {
-                            list = EmptyItemList.INSTANCE;
+                            list = EmptyList.INSTANCE;
                         }
                         List<String> list2 = list;
                         String str6 = (String) linkedHashMap2.get(CTA_OPTION_KEY);

@@ -10,7 +10,6 @@ import app.pluginstate.DispatchFunction1;
 import app.selfie.verification.CallbackDispatcher;
 import app.ui.compose.SwitchLambda;
 
-import collections.ListUtils2;
 
 import com.uber.dalmenia.overlays.ClientSideChecksFeedbackProvider;
 import com.uber.dalmenia.overlays.FeedbackOverlay;
@@ -63,7 +62,7 @@ public final class AutoScanFeedbackProvider implements ClientSideChecksFeedbackP
             }
         }
 
-        boolean tooFar = ListUtils2.isNotEmpty(moveCloserIssues);
+        boolean tooFar = !moveCloserIssues.isEmpty();
         ArrayList directionalIssues = new ArrayList<>();
         for (Object item : iterable) {
             if (item instanceof FrameIssue.DirectionalIssue) {

@@ -5,7 +5,6 @@ import analysis.FrameIssue;
 
 import app.resources.ButtonLeadingIconContent;
 
-import collections.ListUtils2;
 
 import com.uber.dalmenia.overlays.ClientSideChecksFeedbackProvider;
 import com.uber.dalmenia.overlays.FeedbackOverlay;
@@ -58,7 +57,7 @@ public final class PillListBuilder implements ClientSideChecksFeedbackProvider.P
             }
         }
 
-        boolean tooFar = ListUtils2.isNotEmpty(moveCloserIssues);
+        boolean tooFar = !moveCloserIssues.isEmpty();
         ArrayList blurIssues = new ArrayList<>();
         for (Object item : iterable) {
             if (item instanceof FrameIssue.Blur) {
@@ -66,7 +65,7 @@ public final class PillListBuilder implements ClientSideChecksFeedbackProvider.P
             }
         }
 
-        boolean blurry = ListUtils2.isNotEmpty(blurIssues);
+        boolean blurry = !blurIssues.isEmpty();
         ArrayList glareIssues = new ArrayList<>();
         for (Object item : iterable) {
             if (item instanceof FrameIssue.Glare) {
@@ -74,7 +73,7 @@ public final class PillListBuilder implements ClientSideChecksFeedbackProvider.P
             }
         }
 
-        boolean glare = ListUtils2.isNotEmpty(glareIssues);
+        boolean glare = !glareIssues.isEmpty();
         list.add(new FeedbackOverlay.PillItem(this.classification.getNoIdDetected(), idDetected ? ButtonLeadingIconContent.ub__ic_circle_check_filled_tinted : ButtonLeadingIconContent.ub__ic_alert_tinted, idDetected));
         // Move-closer advice is suppressed while no ID is detected, so the user sees only the
         // missing-ID alert. Non-short-circuit & is harmless here since both sides are plain

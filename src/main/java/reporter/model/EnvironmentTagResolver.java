@@ -8,7 +8,7 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import collections.ApplicationState;
+import kotlin.collections.EmptySet;
 import collections.CompletableFunction;
 import kotlin.collections.CollectionsKt;
 
@@ -48,7 +48,7 @@ public final class EnvironmentTagResolver {
             }
         }
         // A null extraTags is swapped for ApplicationState.INSTANCE before the union.
-        Iterable allTags = CompletableFunction.union(configuredTags, (Iterable) (extraTags == null ? ApplicationState.INSTANCE : extra));
+        Iterable allTags = CompletableFunction.union(configuredTags, (Iterable) (extraTags == null ? EmptySet.INSTANCE : extra));
         ArrayList nonEmptyTags = new ArrayList<>();
         for (Object tag : allTags) {
             // Tags of zero length are dropped; a null tag in extraTags would fail this call.

@@ -6,7 +6,7 @@ import com.uber.restaurantmanager.RestaurantManagerAppComponentImpl;
 import com.uber.restaurantmanager.RestaurantManagerApplication;
 import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 import coremodules.CoreModule;
 import devicetags.DeviceTagsFactory;
 import network.NetworkModuleFactory;
@@ -33,9 +33,9 @@ public final class RestaurantManagerComponentBuilder {
      * so no component is created with a null input.
      */
     public final RestaurantManagerAppComponentImpl build() {
-        Preconditions.checkBuilderRequirement(Application.class, this.application);
-        Preconditions.checkBuilderRequirement(DorrinoBuildConfig.class, this.buildConfig);
-        Preconditions.checkBuilderRequirement(PortalImpl.class, this.moduleConfig);
+        Preconditions.checkBuilderRequirement(this.application, Application.class);
+        Preconditions.checkBuilderRequirement(this.buildConfig, DorrinoBuildConfig.class);
+        Preconditions.checkBuilderRequirement(this.moduleConfig, PortalImpl.class);
         return new RestaurantManagerAppComponentImpl(new NetworkModuleFactory(), new UnusedPlaceholder(), new NetworkModule(), new CoreModule(), new DeviceTagsFactory(), this.application, this.buildConfig, this.moduleConfig);
     }
 

@@ -49,7 +49,7 @@ import app.lifecycle3.AppForegroundState;
 
 import app.activity.ActivityCallback;
 
-import app.common.WhenChecks;
+import errors.Failures;
 
 import app.rx.RxUtils;
 
@@ -591,11 +591,11 @@ public final class ScreenRecordingTriggerInteractor extends LifecycleOwner2 impl
 
     /**
      * Maps notification-driven display events to service calls. A null or unknown event returns
-     * null after WhenChecks.noBranchMatched().
+     * null after Failures.noBranchMatched().
      */
     public static Unit handleServiceState(ScreenRecordingTriggerInteractor interactor, DisplayEvent displayEvent) {
         if (displayEvent == null) {
-            WhenChecks.noBranchMatched();
+            Failures.noBranchMatched();
             return null;
         }
 
@@ -617,7 +617,7 @@ public final class ScreenRecordingTriggerInteractor extends LifecycleOwner2 impl
                 }
                 break;
             default:
-                WhenChecks.noBranchMatched();
+                Failures.noBranchMatched();
                 return null;
         }
         return Unit.INSTANCE;
@@ -625,11 +625,11 @@ public final class ScreenRecordingTriggerInteractor extends LifecycleOwner2 impl
 
     /**
      * Only STOPPED projection events end the workflow. All other events return null after
-     * WhenChecks.noBranchMatched().
+     * Failures.noBranchMatched().
      */
     public static Unit handleRecorderStopped(ScreenRecordingTriggerInteractor interactor, ProjectionEvent event) {
         if (event == null) {
-            WhenChecks.noBranchMatched();
+            Failures.noBranchMatched();
             return null;
         }
         switch (event) {
@@ -637,7 +637,7 @@ public final class ScreenRecordingTriggerInteractor extends LifecycleOwner2 impl
                 interactor.overlayTriggerManager.publishTriggerFlag(TriggerType2.SCREEN_RECORD_TRIGGER, false);
                 return Unit.INSTANCE;
             default:
-                WhenChecks.noBranchMatched();
+                Failures.noBranchMatched();
                 return null;
         }
     }

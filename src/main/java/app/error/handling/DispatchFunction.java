@@ -41,7 +41,6 @@ import webview.config.ErrorHandlingAction;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import collections.ListUtils2;
 import callbacks.CallbackResult;
 
 import com.google.common.base.Optional;
@@ -226,7 +225,7 @@ public final class DispatchFunction implements Function1 {
                 // cleared weak reference yields an absent Optional just like a missing type.
                 List<WeakReference<DataBindingElementResolver>> resolvers = map.get(dataBindingElement.typeIdentifier());
                 if (resolvers != null) {
-                    WeakReference<DataBindingElementResolver> resolverRef = (WeakReference) ListUtils2.elementOrNull(resolvers);
+                    WeakReference<DataBindingElementResolver> resolverRef = (WeakReference) CollectionsKt.firstOrNull(resolvers);
                     if (resolverRef != null) {
                         result = (DataBindingElementResolver) resolverRef.get();
                     }
@@ -270,7 +269,7 @@ public final class DispatchFunction implements Function1 {
                         break;
                     case MEDIAN:
                         // Median works on a sorted copy; an empty list is a failure, not NaN.
-                        List<? extends Number> sortedList = ListUtils2.sorted(inputList);
+                        List<? extends Number> sortedList = CollectionsKt.sorted(inputList);
                         if (sortedList.isEmpty()) {
                             Result2.Companion resultFactory3 = Result2.Companion;
                             BindingOperators.EmptyOperator emptyOperator2 = BindingOperators.EmptyOperator.INSTANCE;
@@ -309,13 +308,13 @@ public final class DispatchFunction implements Function1 {
                     case DISTINCT:
                         // Going through a set drops duplicates; the resulting order is whatever
                         // that set iterates in.
-                        l = ListUtils2.toList(ListUtils2.toSet(list));
+                        l = CollectionsKt.toList(CollectionsKt.toSet(list));
                         break;
                     case SORTED:
-                        l = ListUtils2.sorted(list);
+                        l = CollectionsKt.sorted(list);
                         break;
                     case REVERSED:
-                        l = ListUtils2.reversed(list);
+                        l = CollectionsKt.reversed(list);
                         break;
                     default:
                         GenericFunctionAdapter.throwBadDescriptor();

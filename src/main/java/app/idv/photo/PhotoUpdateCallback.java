@@ -15,7 +15,7 @@ import androidx.credentials.playservices.controllers.identitycredentials.createp
 import app.accountsettings.GenericFunctionAdapter;
 import app.compose.modifier.ModifierBuilder;
 import app.credentials.CredentialEvent;
-import app.functions.LegacyReflectiveInvoker;
+import androidx.compose.ui.text.TextLayoutResult;
 import app.geometry.ColorSpace;
 import app.identity.paymentswitch.NorriNoMethodUIState;
 import app.insets.ValueSupplier;
@@ -227,7 +227,7 @@ public final class PhotoUpdateCallback implements Function0 {
                                                 manager.O().b(offset), 0, value.length());
                                         float valueRealX = Float.intBitsToFloat(
                                                 (int) (innerTextField.translateToInner(layoutSize) >> 32));
-                                        LegacyReflectiveInvoker layoutResult = innerTextField.getLayout();
+                                        TextLayoutResult layoutResult = innerTextField.getLayout();
                                         int lineIndex = layoutResult.getLineForOffset(length);
                                         float cursorRealX = layoutResult.getLineLeft(lineIndex);
                                         float readRealX = layoutResult.getLineRight(lineIndex);

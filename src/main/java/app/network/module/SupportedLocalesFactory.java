@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import app.network.factories.NetworkConstants;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Returns the shared failover host list, not a copy. It fails fast if that list is null.

@@ -33,7 +33,6 @@ import kotlin.Result;
 
 import collections.Collections2;
 import kotlin.collections.EmptyList;
-import collections.ListUtils2;
 
 import app.supplier.SwitchSupplier;
 import wx1.j_2;
@@ -121,7 +120,7 @@ public final class StaleKeyCleaner {
         // The v1 artifacts are cleaned up before the v2 ones.
         if (this.configuration.isV1CleanupEnabled()) {
             // The v1 actions are placed ahead of the v2 list, so they run first in the loop below.
-            list = ListUtils2.concat((Iterable) Collections2.listOf(new CleanupAction("v1_dek_in_credentials_file", new SupplierAdapter(this, new GroupTask(10, new CaseDispatcher(this, 4), "v1_dek_in_credentials_file"))), new CleanupAction("v1_root_key", new SupplierAdapter(this, new GroupTask(10, new CleanupSupplier(this, 1), "v1_root_key"))), new CleanupAction("v1_secondary_record", new SupplierAdapter(this, new GroupTask(10, new SwitchSupplier(this, 18), "v1_secondary_record")))), list);
+            list = CollectionsKt.plus((Iterable) Collections2.listOf(new CleanupAction("v1_dek_in_credentials_file", new SupplierAdapter(this, new GroupTask(10, new CaseDispatcher(this, 4), "v1_dek_in_credentials_file"))), new CleanupAction("v1_root_key", new SupplierAdapter(this, new GroupTask(10, new CleanupSupplier(this, 1), "v1_root_key"))), new CleanupAction("v1_secondary_record", new SupplierAdapter(this, new GroupTask(10, new SwitchSupplier(this, 18), "v1_secondary_record")))), list);
         }
         // The list size is used as the initial capacity when known, falling back to 10.
         ArrayList<KeyCleanupStep> arrayList = new ArrayList<>(Collections2.sizeOrDefault(list, 10));

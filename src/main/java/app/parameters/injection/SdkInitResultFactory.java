@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 import bundled.SdkInitResult;
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 import app.ui.compose.ViewSignals;
 import parameters.trace.BundledParametersInitTracer;
 

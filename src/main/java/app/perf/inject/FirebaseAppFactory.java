@@ -4,7 +4,7 @@ import com.google.firebase.FirebaseApp;
 
 import dagger.internal.Factory;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class FirebaseAppFactory implements Factory {
     private final PerfDependencies dependencies;

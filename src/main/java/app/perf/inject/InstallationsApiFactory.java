@@ -4,7 +4,7 @@ import com.google.firebase.installations.FirebaseInstallationsApi;
 
 import dagger.internal.Factory;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class InstallationsApiFactory implements Factory {
     private final PerfDependencies dependencies;

@@ -6,7 +6,7 @@ import com.google.firebase.inject.Provider;
 
 import dagger.internal.Factory;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class LoggerProviderFactory implements Factory {
     private final PerfDependencies dependencies;

@@ -4,7 +4,7 @@ import com.google.firebase.perf.config.RemoteConfigManager;
 
 import dagger.internal.Factory;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class RemoteConfigManagerFactory implements Factory {
     private final PerfDependencies dependencies;

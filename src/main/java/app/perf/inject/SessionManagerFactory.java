@@ -4,7 +4,7 @@ import com.google.firebase.perf.session.SessionManager;
 
 import dagger.internal.Factory;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class SessionManagerFactory implements Factory {
     private final PerfDependencies dependencies;

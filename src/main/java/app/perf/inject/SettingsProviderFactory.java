@@ -2,7 +2,7 @@ package app.perf.inject;
 
 import dagger.internal.Factory;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 import settings.PerfSettings;
 
 public final class SettingsProviderFactory implements Factory {

@@ -5,7 +5,7 @@ import com.google.firebase.inject.Provider;
 
 import dagger.internal.Factory;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class TransportProviderFactory implements Factory {
     private final PerfDependencies dependencies;

@@ -12,7 +12,7 @@ import app.ui.color.ColorValue;
 import buttonstate.ButtonColors;
 import buttonstate.ButtonStyleState;
 
-import checks.WhenChecks;
+import errors.Failures;
 
 import com.uber.ui.compose.core.ambient.CompositionClients;
 import com.uber.ui.compose.core.ambient.ExperimentClient;
@@ -251,7 +251,7 @@ public final class ButtonStyleKt {
             default:
                 // This is reached only for a size with no case. It returns 0 after the check, so a
                 // new ButtonSize needs its own case.
-                WhenChecks.noBranch();
+                Failures.noBranchMatched();
                 return 0.0F;
         }
     }

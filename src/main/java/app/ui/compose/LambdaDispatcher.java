@@ -17,7 +17,7 @@ import kotlin.Triple;
 import kotlin.Unit;
 import app.crash.upload.DispatchingFunction2;
 import bindingerrors.BindingOperators;
-import checks.WhenChecks;
+import errors.Failures;
 import kotlin.collections.CollectionsKt;
 import column.ColumnLayout;
 import com.uber.model.core.generated.bindings.model.BooleanListComparisonBooleanBindingOperator;
@@ -145,7 +145,7 @@ public final class LambdaDispatcher implements Function2 {
                             sheetValue = SheetValue.Hidden;
                             break;
                         default:
-                            WhenChecks.noWhenBranchMatched();
+                            Failures.noBranchMatched();
                             return result;
                     }
                     // The returned pair holds the newly built anchors and the value the sheet
@@ -343,7 +343,7 @@ public final class LambdaDispatcher implements Function2 {
                             result = ObservableCombiners.containsSubList(list, list2);
                             break;
                         default:
-                            WhenChecks.noWhenBranchMatched();
+                            Failures.noBranchMatched();
                             break;
                     }
                     return result;
@@ -376,7 +376,7 @@ public final class LambdaDispatcher implements Function2 {
                             result = !list3.equals(list4);
                             break;
                         default:
-                            WhenChecks.noWhenBranchMatched();
+                            Failures.noBranchMatched();
                             break;
                     }
                     return result;
@@ -409,7 +409,7 @@ public final class LambdaDispatcher implements Function2 {
                             result = !list5.equals(list6);
                             break;
                         default:
-                            WhenChecks.noWhenBranchMatched();
+                            Failures.noBranchMatched();
                             break;
                     }
                     return result;
@@ -440,7 +440,7 @@ public final class LambdaDispatcher implements Function2 {
                             result = doubleValue / doubleValue2;
                             break;
                         default:
-                            WhenChecks.noWhenBranchMatched();
+                            Failures.noBranchMatched();
                             break;
                     }
                     return result;
@@ -473,7 +473,7 @@ public final class LambdaDispatcher implements Function2 {
                             result = StringSearch.contains(str, str2, false);
                             break;
                         default:
-                            WhenChecks.noWhenBranchMatched();
+                            Failures.noBranchMatched();
                             break;
                     }
                     return result;

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import androidx.compose.runtime.MutableState;
 
-import app.functions.LegacyReflectiveInvoker;
+import androidx.compose.ui.text.TextLayoutResult;
 
 import kotlin.jvm.functions.Function1;
 
@@ -68,7 +68,7 @@ public final class ContainerViewCallback implements Function1 {
                 return value;
             default:
                 // Every kind other than 0 and 1 lands here.
-                LegacyReflectiveInvoker invoker = (LegacyReflectiveInvoker) key;
+                TextLayoutResult invoker = (TextLayoutResult) key;
                 invoker.getClass();
                 locals.setValue(invoker);
                 function1.invoke(invoker);

@@ -5,7 +5,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import app.accountsettings.GenericFunctionAdapter;
 import app.camera.video.ReportingHelpers;
-import app.functions.LegacyReflectiveInvoker;
+import androidx.compose.ui.text.TextLayoutResult;
 import app.network.event.ConnectionState;
 import app.result2.Result2;
 import app.webview.event.WebGenericErrorEvent;
@@ -148,7 +148,7 @@ public final class ResultMapper implements Function1 {
                 // The failure is returned as a Completable, not thrown.
                 return Completable.error(new SyncIdTokenFailedException(message, cause));
             case 14:
-                ((LegacyReflectiveInvoker) key).getClass();
+                ((TextLayoutResult) key).getClass();
                 return Unit.INSTANCE;
             case 15:
                 ((String) key).getClass();

@@ -6,7 +6,7 @@ import androidx.compose.ui.text.AnnotatedString;
 
 import app.bottomnav.ComposeLambdaDispatcher;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.functions.LegacyReflectiveInvoker;
+import androidx.compose.ui.text.TextLayoutResult;
 import app.ui.compose.CoreLogger;
 import app.ui.compose.StyledTextKt;
 
@@ -48,7 +48,7 @@ public final class RichTextContent implements TextContent {
 
     private final RichText richText;
     private final Function1<String, Unit> onLinkClicked;
-    private final Function1<LegacyReflectiveInvoker, Unit> onTextLayout;
+    private final Function1<TextLayoutResult, Unit> onTextLayout;
     private final Modifier modifier;
     private final int maxLines;
 

@@ -6,7 +6,7 @@ import androidx.webkit.WebViewCompat;
 
 import app.callbacks2.MappingFunction;
 
-import collections.ApplicationState;
+import kotlin.collections.EmptySet;
 import kotlin.collections.CollectionsKt;
 
 import com.uber.presidio_webview.messaging.PresidioWebMessageListenerBridge;
@@ -100,7 +100,7 @@ public final class WebMessageListenerRegistry {
         Set allowedOrigins = customWebBridgeSecurityPolicy.getAllowedOrigins();
         Iterable iterable = allowedOrigins;
         if (allowedOrigins == null) {
-            iterable = (Iterable) ApplicationState.INSTANCE;
+            iterable = (Iterable) EmptySet.INSTANCE;
         }
         // Origins whose host contains a wildcard are reported and left out of the allowed rules.
         ArrayList wildcardOrigins = new ArrayList();

@@ -22,7 +22,7 @@ import help.plugin.HelpIssueRibPluginPoint;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import events.UiEvent;
+import kotlin.Unit;
 
 public final class FaceIdFailedInteractor
         extends BaseInteractor<FaceIdFailedInteractor.FaceIdFailedPresenter, com.uber.face_id_verification_ui.failed.FaceIdFailedRouter>
@@ -42,11 +42,11 @@ public final class FaceIdFailedInteractor
     }
 
     public interface FaceIdFailedPresenter {
-        Observable<UiEvent> navigationClicks();
+        Observable<Unit> navigationClicks();
 
-        Observable<UiEvent> customerSupportClicks();
+        Observable<Unit> customerSupportClicks();
 
-        Observable<UiEvent> gotItClicks();
+        Observable<Unit> gotItClicks();
 
         void showCustomerSupport();
     }

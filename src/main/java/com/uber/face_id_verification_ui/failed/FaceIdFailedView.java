@@ -12,7 +12,7 @@ import app.resources.ViewIds;
 
 import io.reactivex.Observable;
 
-import events.UiEvent;
+import kotlin.Unit;
 
 class FaceIdFailedView extends ULinearLayout implements FaceIdFailedInteractor.FaceIdFailedPresenter{
     private BaseMaterialButton gotItButton;
@@ -20,17 +20,17 @@ class FaceIdFailedView extends ULinearLayout implements FaceIdFailedInteractor.F
     private UToolbar toolbar;
 
     @Override
-    public final Observable<UiEvent> navigationClicks() {
+    public final Observable<Unit> navigationClicks() {
         return toolbar.getTapEvents();
     }
 
     @Override
-    public final Observable<UiEvent> customerSupportClicks() {
+    public final Observable<Unit> customerSupportClicks() {
         return customerSupportButton.clicks();
     }
 
     @Override
-    public final Observable<UiEvent> gotItClicks() {
+    public final Observable<Unit> gotItClicks() {
         return gotItButton.clicks();
     }
 

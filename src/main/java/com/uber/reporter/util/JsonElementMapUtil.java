@@ -24,7 +24,7 @@ import sequences.Sequences;
 import kotlin.text.StringsKt;
 
 import kotlin.collections.MapsKt;
-import collections.ApplicationState;
+import kotlin.collections.EmptySet;
 import collections.IterableSequence;
 
 import java.util.LinkedHashMap;
@@ -42,7 +42,7 @@ public final class JsonElementMapUtil {
      * a key without "root/".
      */
     public static LinkedHashMap flatten(JsonElementMapUtil util, PayloadBytes jsonElement) {
-        ApplicationState ignore = ApplicationState.INSTANCE;
+        EmptySet ignore = EmptySet.INSTANCE;
         JsonObjectBuilder keyName;
         // Remembered once because both the wrapping step and the prefix stripping depend on it.
         final boolean z = jsonElement instanceof JsonObjectBuilder;

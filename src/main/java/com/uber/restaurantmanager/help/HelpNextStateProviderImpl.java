@@ -2,7 +2,7 @@ package com.uber.restaurantmanager.help;
 
 import java.util.Set;
 
-import collections.ApplicationState;
+import kotlin.collections.EmptySet;
 import collections.ArraySets;
 
 import app.accountsettings.GenericFunctionAdapter;
@@ -37,7 +37,7 @@ public final class HelpNextStateProviderImpl implements NextStateProvider {
           fetchedState.isInboxAvailable()
       );
       // Storing the fetch result needs no side effects.
-      return new HelpNextState(newState, ApplicationState.EMPTY);
+      return new HelpNextState(newState, EmptySet.INSTANCE);
     } else if (event instanceof HelpEvent.NavigateToHelpChatClicked) {
       Set<HelpWorkerEvent> events = (Set<HelpWorkerEvent>) ArraySets.toSet(new HelpWorkerEvent[] {
           HelpWorkerEvent.NavigationEvent.OpenChat.INSTANCE,
@@ -52,9 +52,9 @@ public final class HelpNextStateProviderImpl implements NextStateProvider {
       return new HelpNextState(state, events);
     } else if (event instanceof HelpEvent.SupportMailCopied) {
       // The copy has already happened, so this acknowledgement changes nothing and runs nothing.
-      return new HelpNextState(state, ApplicationState.EMPTY);
+      return new HelpNextState(state, EmptySet.INSTANCE);
     } else if (event instanceof HelpEvent.SupportNumberCopied) {
-      return new HelpNextState(state, ApplicationState.EMPTY);
+      return new HelpNextState(state, EmptySet.INSTANCE);
     } else if (event instanceof HelpEvent.CopySupportNumberClicked) {
       final var supportNumber = ((HelpEvent.CopySupportNumberClicked) event).getSupportNumber();
       // Copying the number is logged as a call click, the same analytics event as opening the

@@ -1,6 +1,6 @@
 package com.uber.user_identifier.model;
 
-import collections.ApplicationState;
+import kotlin.collections.EmptySet;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -33,8 +33,8 @@ public final class UserIdentifierJsonAdapter extends JsonAdapter<UserIdentifier>
 	private volatile Constructor<UserIdentifier> constructorRef;
 
 	public UserIdentifierJsonAdapter(final Moshi moshi) {
-		this.nullableStringAdapter = moshi.d(String.class, ApplicationState.EMPTY, "email");
-		this.nullableUserIdentifierAdapter = moshi.d(com.uber.model.core.generated.rtapi.services.silkscreen.UserIdentifier.class, ApplicationState.EMPTY, "serverUserIdentifier");
+		this.nullableStringAdapter = moshi.d(String.class, EmptySet.INSTANCE, "email");
+		this.nullableUserIdentifierAdapter = moshi.d(com.uber.model.core.generated.rtapi.services.silkscreen.UserIdentifier.class, EmptySet.INSTANCE, "serverUserIdentifier");
 	}
 
 	@Override

@@ -8,7 +8,7 @@ import android.net.NetworkRequest;
 import com.uber.reporter.sdk.internal.model.UberReporterLogTag;
 import com.uber.reporter.sdk.internal.model.UberReporterLogger;
 
-import collections.ApplicationState;
+import kotlin.collections.EmptySet;
 import kotlin.collections.CollectionsKt;
 
 import connectivity.NetworkMonitor;
@@ -78,7 +78,7 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
             if (transports == null) {
                 // No active network or no readable capabilities gives an empty set, which
                 // NetworkStatusMapper turns into Offline.
-                transports = (Set<Transport>)ApplicationState.EMPTY;
+                transports = (Set<Transport>)EmptySet.INSTANCE;
             }
             return transports;
         }

@@ -4,7 +4,7 @@ import com.uber.presidio_webview.core.config.NavBarEventsListener;
 import com.uber.restaurantmanager.ratings.RatingsFlowController;
 import com.uber.rib.core.RibDispatchersProvider;
 
-import common.SwitchErrors;
+import errors.Failures;
 
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -67,7 +67,7 @@ public final class CsatRatingsModalInteractor
         return;
       default:
         // Any other event type goes to SwitchErrors.noMatchingBranch().
-        SwitchErrors.noMatchingBranch();
+        Failures.noBranchMatched();
         return;
     }
   }

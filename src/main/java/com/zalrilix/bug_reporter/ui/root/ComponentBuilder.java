@@ -2,7 +2,7 @@ package com.zalrilix.bug_reporter.ui.root;
 
 import bugreporter.root.BugReporterRootInteractor;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /* Component Builder */
 public final class ComponentBuilder {
@@ -35,9 +35,9 @@ public final class ComponentBuilder {
      * Fails if any setter was skipped or given null.
      */
     public final ComponentImpl build() {
-        Preconditions.checkBuilderRequirement(BugReporterRootInteractor.class, this.interactor);
-        Preconditions.checkBuilderRequirement(BugReporterRootView.class, this.view);
-        Preconditions.checkBuilderRequirement(BugReporterRootBuilder.ParentComponent.class, this.parentComponent);
+        Preconditions.checkBuilderRequirement(this.interactor, BugReporterRootInteractor.class);
+        Preconditions.checkBuilderRequirement(this.view, BugReporterRootView.class);
+        Preconditions.checkBuilderRequirement(this.parentComponent, BugReporterRootBuilder.ParentComponent.class);
         return new ComponentImpl(this.parentComponent, this.interactor, this.view);
     }
 }

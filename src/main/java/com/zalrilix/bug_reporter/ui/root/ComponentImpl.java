@@ -12,7 +12,7 @@ import app.worker.flow.Interactor;
 
 import bugreporter.root.BugReporterRootInteractor;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 import clock.Clock2;
 

@@ -10,7 +10,7 @@ import capture.ScreenshotArgs;
 import capture.ScreenshotStore;
 import capture.ScreenshotStoreFactory;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.uber.parameters.cached.CachedParameters;
 import com.zalrilix.bug_reporter.ui.root.OnBackClickListener;

@@ -4,7 +4,7 @@ import app.transition.ActionDispatcher;
 import calendar.CalendarDate;
 import parameters3.ObjectCallbackAdapter;
 import kotlin.collections.CollectionsKt;
-import collections.EmptyItems;
+import kotlin.collections.EmptyList;
 import collections.ListBuilders;
 import combiners.PairCombiner;
 import control.BranchErrors;
@@ -591,7 +591,7 @@ public final class CpfStepInteractor extends Interactor<CpfStepInteractor.Presen
     }
     // An absent flow, step or feature list is reported as zero features.
     if (featureSpecs == null) {
-      featureSpecs = EmptyItems.INSTANCE;
+      featureSpecs = EmptyList.INSTANCE;
     }
 
     CpfAnalytics analytics = this.analytics;

@@ -33,7 +33,6 @@ import identity.verification.plugins.ValvoNoIdentityWebViewFlowPluginFactory;
 import identity.verification.plugins.ValvoNoOcrLabsReverificationFlowPluginFactory;
 
 import kotlin.collections.CollectionsKt;
-import collections.ListUtils2;
 
 import configflow.ConfigFlowPluginFactory;
 
@@ -144,7 +143,7 @@ public final class IdentityVerificationFlowPluginPoint extends PluginPoint<Ident
       // The injected factories are passed first and the built-in defaults second. Any
       // order-dependent selection in the base PluginPoint therefore sees the injected ones ahead
       // of the defaults.
-      return ListUtils2.combine((Iterable)this.pluginFactories, defaultFactories);
+      return CollectionsKt.plus((Iterable)this.pluginFactories, defaultFactories);
    }
 
    /**

@@ -34,7 +34,7 @@ import interpolators.OverlayInterpolator;
 
 import androidx.core.view.ViewCompat;
 
-import events.Signal;
+import kotlin.Unit;
 
 public class OnboardingView extends UCoordinatorLayout {
 
@@ -112,7 +112,7 @@ public class OnboardingView extends UCoordinatorLayout {
 
         logoView.setVisibility(VISIBLE);
 
-        Observable<Signal> backClicks = backButton.clicks();
+        Observable<Unit> backClicks = backButton.clicks();
         // Back clicks are throttled so that rapid taps produce one event per throttle window.
         ClickThrottling.apply(ClickThrottler.Companion, backClicks)
                 .subscribe(new SupportDispatcher(this, 2));

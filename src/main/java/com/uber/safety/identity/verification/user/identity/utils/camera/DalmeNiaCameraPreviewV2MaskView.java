@@ -3,7 +3,7 @@ package com.uber.safety.identity.verification.user.identity.utils.camera;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import events.UiEvent;
+import kotlin.Unit;
 
 import com.zalrilix.ui.core.UButton;
 import com.zalrilix.dalmenia.panel.DalmeNiaCameraPreviewPanel;
@@ -18,7 +18,7 @@ public class DalmeNiaCameraPreviewV2MaskView extends DalmeNiaCameraPreviewPanel 
     /**
      * The relay for UI events is created per view instance.
      */
-    private final Relay<UiEvent> subject = PublishRelay.create();
+    private final Relay<Unit> subject = PublishRelay.create();
     private UButton retakeButton;
     private UButton looksGoodButton;
 
