@@ -12,7 +12,7 @@ import binding.BindingSignals;
 import grpc.metrics.CallMetrics;
 import grpc.metrics.CallState;
 
-import checks.Branches;
+import errors.Failures;
 
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
@@ -252,7 +252,7 @@ public final class CircleViewModel implements Function1 {
                             dispatchSignal = new MessageGroupDispatchSignal(MessageGroupDispatchSignal.EventUpdate.CORE_REQUEST_CONCLUDED);
                             break;
                         default:
-                            Branches.unreachable();
+                            Failures.noBranchMatched();
                             break;
                     }
                     return dispatchSignal;

@@ -217,7 +217,7 @@ public final class GroupUuidFormatter implements Consumer, BiFunction, Predicate
                 return !((Boolean) obj).booleanValue();
             case 21:
                 // Type 21 passes only results whose code is 239.
-                return ((ActivityCallbackEvent.ActivityResult) obj).getCode() == 239;
+                return ((ActivityCallbackEvent.ActivityResult) obj).getRequestCode() == 239;
             default:
                 return ((AppForegroundState) obj) == AppForegroundState.FOREGROUND;
         }

@@ -50,7 +50,7 @@ import reporter.core.WorkerSignalHandler;
 
 import postprocess.OutputPostprocessor;
 
-import collections.DataSource2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
@@ -189,7 +189,7 @@ public final class DispatchCallable implements Callable {
                 Application application = (Application) this.second;
                 SafeTelephonyManager sTelephonyManager = (SafeTelephonyManager) this.first;
 
-                result = Observable.just(DataSource2.listOf(
+                result = Observable.just(CollectionsKt.listOf(
                         sTelephonyManager.d(),
                         new DeviceNameProvider(application).getName(),
                         DeviceInfo2.getDeviceModel(application)));

@@ -39,7 +39,7 @@ import app.webmessage.BelneZaMessageBridge;
 import app.selfie.verification.RequestEvent;
 import kotlin.Unit;
 import reporter.wiring.ShadowReporterSdkWorker;
-import support.Strings;
+import kotlin.jvm.internal.Intrinsics;
 import surface.SurfaceComposable;
 import time.trusted.TrustedTimeContinuation;
 
@@ -149,7 +149,7 @@ public final class DispatchingFunction0 implements Function0 {
                     }
                     // Case 28 throws when dependencies was never set. The throw null after it only
                     // satisfies the compiler and is never reached with a value.
-                    Strings.throwUninitializedProperty("dependencies");
+                    Intrinsics.throwUninitializedPropertyAccessException("dependencies");
                     throw null;
                 default:
                     return BadgeComponent.lazyValue((BadgeComponent) target);

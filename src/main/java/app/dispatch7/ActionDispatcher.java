@@ -7,7 +7,7 @@ import barcode.scan.ui.BarcodeScanState;
 
 import bytes.ByteProcessor;
 
-import collections.EmptyValueList;
+import kotlin.collections.EmptyList;
 
 import com.uber.identity.api.uauth.internal.helper.AuthWorker;
 import com.uber.identity.api.uauth.internal.helper.USLActivity;
@@ -197,7 +197,7 @@ public final class ActionDispatcher implements Function1 {
                 // The checks run in order failure, then error, then data, so a failure wins even
                 // when data is also present.
                 if (result2.failure() != null) {
-                    EmptyValueList failureList = EmptyValueList.INSTANCE;
+                    EmptyList failureList = EmptyList.INSTANCE;
                     SearchRegion.companion.getClass();
                     // Failed searches report the whole globe as their region
                     UberLatLng southWest = new UberLatLng(-90.0, -180.0, 0);
@@ -209,7 +209,7 @@ public final class ActionDispatcher implements Function1 {
                 // Builds the same whole-globe bounds as the failure branch, but keeps the error
                 // text as an ErrorDetail.
                 if (result2.error() != null) {
-                    EmptyValueList errorList = EmptyValueList.INSTANCE;
+                    EmptyList errorList = EmptyList.INSTANCE;
                     SearchRegion.companion.getClass();
                     UberLatLng southWest2 = new UberLatLng(-90.0, -180.0, 0);
                     UberLatLng northEast2 = new UberLatLng(90.0, 180.0, 0);
@@ -232,7 +232,7 @@ public final class ActionDispatcher implements Function1 {
                     // If nothing maps, the call still counts as a success, and the region falls
                     // back to the requested circle.
                     if (arrayList2.isEmpty()) {
-                        EmptyValueList emptyList = EmptyValueList.INSTANCE;
+                        EmptyList emptyList = EmptyList.INSTANCE;
                         ResponseStatusInfo.companion.getClass();
                         ResponseStatusInfo responseStatusInfo3 = new ResponseStatusInfo(ResponseStatus.SUCCESS, null);
                         searchResult = new PlaceSearchResponse(emptyList, circle2, responseStatusInfo3);
@@ -258,7 +258,7 @@ public final class ActionDispatcher implements Function1 {
                     return Single.just(searchResult);
                 }
                 // Reached when there is no failure, no error and no data.
-                EmptyValueList missingList = EmptyValueList.INSTANCE;
+                EmptyList missingList = EmptyList.INSTANCE;
                 ResponseStatusInfo responseStatusInfo5 = new ResponseStatusInfo(ResponseStatus.FAILURE, new ResponseStatusDetail.MessageDetail("Error during Place Search call"));
                 return Single.just(new PlaceSearchResponse(missingList, circle2, responseStatusInfo5));
             case 15:

@@ -13,7 +13,7 @@ import app.verification.overlay.DispatchFunction;
 import app.videocall.CallbackDispatcher;
 import app.worker.flow.DispatcherProvider;
 
-import collections.EmptyListValue;
+import kotlin.collections.EmptyList;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
@@ -102,7 +102,7 @@ public final class UnmarshalledIdTokenStore implements com.uber.identity.oauth.i
         List<UserIdTokenDTO> tokens = adapter.fromJson(stored != null ? stored : "[]");
         // If JSON decoding returns null, an empty list is used, so callers never get null back.
         // Malformed JSON throws IOException.
-        return tokens == null ? EmptyListValue.INSTANCE : tokens;
+        return tokens == null ? EmptyList.INSTANCE : tokens;
     }
 
     public static final SharedPreferences obtainSecurePreferences(UnmarshalledIdTokenStore store) {

@@ -15,7 +15,7 @@ import bindingvalue.BindingValues;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionHelpers;
+import xx1.v_2;
 
 import com.google.common.base.Optional;
 import com.uber.healthline.store.RecoveryActions;
@@ -209,7 +209,7 @@ public final class ValueMapper implements kotlin.jvm.functions.Function1 {
                 int size = ((List) entry.getValue()).size();
                 // Produces key, size and joined items separated by colons; for example, key a with
                 // items x and y gives a:2:[x,y].
-                String joined = CollectionHelpers.joinToString((Iterable) entry.getValue(), ",", "[", "]", null, 48);
+                String joined = v_2.b0((Iterable) entry.getValue(), ",", "[", "]", null, 48);
                 StringBuilder builder = new StringBuilder();
                 builder.append(key);
                 builder.append(":");

@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
 
-import common.VoidValue;
+import kotlin.Unit;
 
 import kotlin.collections.EmptyList;
 
@@ -76,7 +76,7 @@ public final class DynamicFlowReAuthenticator implements ReAuthenticateUseCase {
     /**
      * Elapsed time is measured on the monotonic clock, so wall clock changes do not distort it.
      */
-    public static VoidValue trackResult(DynamicFlowReAuthenticator reAuthenticator, long startTime, NetworkResponse networkResponse, AuthFlowState.Completed result) {
+    public static Unit trackResult(DynamicFlowReAuthenticator reAuthenticator, long startTime, NetworkResponse networkResponse, AuthFlowState.Completed result) {
         long elapsed = SystemClock.elapsedRealtime() - startTime;
         AnalyticsEventV2 event;
         if (result instanceof AuthFlowState.Completed.Canceled) {
@@ -93,7 +93,7 @@ public final class DynamicFlowReAuthenticator implements ReAuthenticateUseCase {
             event = new DAFFSucceededEvent(DAFFSucceededEnum.ID_6F5C1F88_A53A, null, new DAFFSucceededPayload(((AuthFlowState.Completed.Succeeded) result).getFlowId(), Long.valueOf(elapsed), PathEncoder.encode(networkResponse.getOrigin())), 2, null);
         }
         reAuthenticator.analytics.publish(event);
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static void resetState(DynamicFlowReAuthenticator reAuthenticator) {
@@ -101,10 +101,10 @@ public final class DynamicFlowReAuthenticator implements ReAuthenticateUseCase {
         reAuthenticator.stateProducer.emit(AuthFlowState.Idle.INSTANCE);
     }
 
-    public static VoidValue onFlowStarted(DynamicFlowReAuthenticator reAuthenticator, String flowId, NetworkResponse networkResponse, CredentialStateResult parsedResponse) {
+    public static Unit onFlowStarted(DynamicFlowReAuthenticator reAuthenticator, String flowId, NetworkResponse networkResponse, CredentialStateResult parsedResponse) {
         reAuthenticator.analytics.publish(new DAFFInitEvent(DAFFInitEnum.ID_FC6B6E4A_B72A, null, new DAFFInitPayload(flowId, PathEncoder.encode(networkResponse.getOrigin())), 2, null));
         reAuthenticator.stateProducer.emit(new AuthFlowState.Started(flowId, (DynamicAuthenticatedFlowsResponse) parsedResponse.value));
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // States that are still waiting get the configured timeout; in-progress and completed states never time out.

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import com.uber.safety.identity.verification.barcodeutils.camera.DalmeNiaCameraControlViewBarcode;
 import com.zalrilix.ui.core.UImageView;
@@ -49,7 +49,7 @@ public final class DalmeniaBarcodePresenter {
      * Each pair is an illustration drawable and its instruction string, shown in this order by
      * populateGuideItems.
      */
-    private static final List<Pair<Integer, Integer>> guideSteps = ListFactory.listOf(new Pair[]{new Pair(Integer.valueOf(DrawableIds.identity_verification_dalmenia_intro_wrong_position_image), Integer.valueOf(StringResources.identity_verification_dalmenia_guide_instruction1)), new Pair(Integer.valueOf(DrawableIds.identity_verification_dalmenia_intro_blur_image), Integer.valueOf(StringResources.identity_verification_dalmenia_guide_instruction2)), new Pair(Integer.valueOf(DrawableIds.identity_verification_dalmenia_intro_glare_image), Integer.valueOf(StringResources.identity_verification_dalmenia_guide_instruction3))});
+    private static final List<Pair<Integer, Integer>> guideSteps = CollectionsKt.listOf(new Pair[]{new Pair(Integer.valueOf(DrawableIds.identity_verification_dalmenia_intro_wrong_position_image), Integer.valueOf(StringResources.identity_verification_dalmenia_guide_instruction1)), new Pair(Integer.valueOf(DrawableIds.identity_verification_dalmenia_intro_blur_image), Integer.valueOf(StringResources.identity_verification_dalmenia_guide_instruction2)), new Pair(Integer.valueOf(DrawableIds.identity_verification_dalmenia_intro_glare_image), Integer.valueOf(StringResources.identity_verification_dalmenia_guide_instruction3))});
     private final DalmeNiaCameraControlViewBarcode cameraView;
     private final DalmeniaBarcodeConfig config;
     private final Context context;

@@ -2,7 +2,7 @@ package feature.binding;
 
 import action.result.ActionResult;
 
-import activity.ActivityEvent;
+import com.uber.rib.core.ActivityCallbackEvent;
 
 import android.view.View;
 
@@ -192,9 +192,9 @@ public final class ResultMapper
             return scope;
 
         case 12:
-            ActivityEvent activityEvent = (ActivityEvent)outerObj;
+            ActivityCallbackEvent activityEvent = (ActivityCallbackEvent)outerObj;
             // Matches ActivityResult and any subclass of it, not only that exact class.
-            return Boolean.valueOf(ActivityEvent.ActivityResult.class.isAssignableFrom(activityEvent.getClass()));
+            return Boolean.valueOf(ActivityCallbackEvent.ActivityResult.class.isAssignableFrom(activityEvent.getClass()));
 
         case 13:
             Optional optional = (Optional)outerObj;

@@ -6,7 +6,7 @@ import com.zalrilix.help.core.interfaces.model.HelpChatSourceScreen;
 import com.zalrilix.help.core.interfaces.model.HelpContextId;
 
 import builders.BuilderFinish;
-import checks.CommonCalls;
+import errors.Failures;
 import failures.StateFailures;
 import text.BuilderStart;
 
@@ -125,7 +125,7 @@ public final class HelpChatPluginDependency extends HelpPluginDependency
         contextId = paramHelpContextId;
         return this;
       }
-      CommonCalls.reportNull("Null contextId");
+      Failures.throwNullPointer("Null contextId");
       return null;
     }
 
@@ -136,7 +136,7 @@ public final class HelpChatPluginDependency extends HelpPluginDependency
         extensionMetadata = paramMetadata;
         return;
       }
-      CommonCalls.reportNull("Null extensionMetadata");
+      Failures.throwNullPointer("Null extensionMetadata");
     }
   }
 }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.rx2.RxConvertKt;
 import ranges.MathUtils;
 import kotlin.Result;
 import kotlin.collections.CollectionsKt;
-import collections.IntIterator;
+import kotlin.collections.IntIterator;
 import attribution.AttributionEvent;
 import attribution.AttributionRequest;
 import wx1.j_2;

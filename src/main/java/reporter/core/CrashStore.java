@@ -21,7 +21,7 @@ import app.camera.video.ReportingHelpers;
 import app.crashreport.CrashPayloadMapper;
 import app.reporter.polling.SignalMappingFunction;
 import app.reporter.polling.SignalPredicateFunction;
-import collections.CollectionConversions;
+import kotlin.collections.CollectionsKt;
 
 import io.reactivex.Completable;
 import io.reactivex.Maybe;
@@ -90,7 +90,7 @@ public final class CrashStore {
             ImmutableList<String> scene = uiState.scene();
             // Scene and metadata are optional inside the UI state and become null when absent
             // rather than empty.
-            List sceneList = scene != null ? CollectionConversions.toList(scene) : null;
+            List sceneList = scene != null ? CollectionsKt.toList(scene) : null;
             String instanceId = uiState.instanceId();
             long timestampMs = uiState.timestampMs();
             com.google.common.collect.ImmutableMap<String, String> metadata = uiState.metadata();
@@ -105,7 +105,7 @@ public final class CrashStore {
         // Crash info, its fingerprint, its error info, the timestamp data, the counters and the
         // crash metadata are read without null checks, so each must be present on the payload.
         ErrorFingerprintInfo fingerprint = crashInfo.fingerprint();
-        List stackTraces = CollectionConversions.toList(fingerprint.stackTraces());
+        List stackTraces = CollectionsKt.toList(fingerprint.stackTraces());
         String exceptionName = fingerprint.exceptionName();
         com.uber.reporter.model.internal.PresidioAppCrashPayload.ErrorFingerprintInfo internalFingerprint = new com.uber.reporter.model.internal.PresidioAppCrashPayload.ErrorFingerprintInfo(stackTraces,
                 exceptionName);

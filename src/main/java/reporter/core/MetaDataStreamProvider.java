@@ -11,7 +11,6 @@ import com.uber.reporter.model.internal.ReporterMessage;
 import app.reporter.polling.SignalPredicateFunction;
 
 import kotlin.collections.CollectionsKt;
-import collections.MutableCollections;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -77,7 +76,7 @@ public final class MetaDataStreamProvider {
         Collection bodies = new ArrayList();
         Iterator iterator = ((ArrayList) filtered).iterator();
         while (iterator.hasNext()) {
-            MutableCollections.addAll((Iterable) ((ReporterMessage) iterator.next()).getBodies(), bodies);
+            CollectionsKt.addAll(bodies, (Iterable) ((ReporterMessage) iterator.next()).getBodies());
         }
         Iterable<MessageJsonBody> iterable = (ArrayList) bodies;
         Collection jsonBodies = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));

@@ -1,6 +1,6 @@
 package reporter.core;
 
-import collections.Iterables;
+import kotlin.collections.CollectionsKt;
 import collections.Maps;
 import com.google.protobuf.ListValue;
 import com.google.protobuf.NullValue;
@@ -82,7 +82,7 @@ public final class ProtoValueConverter {
     } else if (obj instanceof List) {
       List list = (List) obj;
       ListValue.Builder newBuilder4 = ListValue.newBuilder();
-      ArrayList<Value> arrayList3 = new ArrayList<>(Iterables.collectionSizeOrDefault(list, 10));
+      ArrayList<Value> arrayList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
       for (Object obj5 : list) {
         arrayList3.add(toProtoValue(obj5));
       }
@@ -157,7 +157,7 @@ public final class ProtoValueConverter {
     }
     if (kindCase == Value.KindCase.LIST_VALUE) {
       List<Value> valuesList = value.getListValue().getValuesList();
-      ArrayList<Object> arrayList = new ArrayList<>(Iterables.collectionSizeOrDefault(valuesList, 10));
+      ArrayList<Object> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(valuesList, 10));
       for (Value next : valuesList) {
         // List elements that convert to null are kept as null entries, unlike struct fields.
         arrayList.add(valueToObject(next));

@@ -23,7 +23,7 @@ import app.reporter.polling.SignalMappingFunction;
 import app.socialauth.SocialCallbackAction;
 import app.ui.compose.DispatchFunction;
 import app.ui.compose.MappingFunction;
-import collections.ArrayConversions;
+import kotlin.collections.ArraysKt;
 import handlers.WorkerResultHandler;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -202,7 +202,7 @@ public final class WorkerSignalHandler {
         // still TERMINATED.
         singles[1] = maybe.r(new FunctionAdapter(terminationFunction, 20)).toSingle(WorkerConcludedSignalSource.TERMINATED);
         // Whichever comes first wins: the reserved-time timer or a termination signal.
-        Iterable iterable = (Iterable) ArrayConversions.toList(singles);
+        Iterable iterable = (Iterable) ArraysKt.toList(singles);
         ObjectHelper.requireNonNull(iterable, "sources is null");
         // SingleAmb disposes the losing source once one emits.
         Single firstSignal = RxJavaPlugins.onAssembly(new SingleAmb<>(iterable));

@@ -18,10 +18,8 @@ import com.uber.reporter.sdk.internal.model.UberMessageModel;
 import com.uber.reporter.sdk.internal.model.UberMessageType;
 import com.uber.reporter.sdk.internal.model.UberRowColumns;
 
-import collections.CollectionOps;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-import collections.Iterables;
-import collections.MapsJvm;
 import common.Companions;
 import kotlin.Pair;
 import evdazo.DispatchAdapter;
@@ -74,7 +72,7 @@ public final class MessageRecorder {
         this.maxEmbarkCount = 100000;
         this.maxPayloadBytes = 262144L;
         Iterable iterable = UberDataType.getEntries();
-        int capacity = MapsJvm.mapCapacity(Iterables.collectionSizeOrDefault(iterable, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // Sized from the entry count with a floor of 16 buckets; ten is the fallback when the size
         // is unknown.
         Map map = new LinkedHashMap(capacity < 16 ? 16 : capacity);
@@ -179,7 +177,7 @@ public final class MessageRecorder {
             UberInternalUiState state;
             if (uiState != null) {
                 String uiScreenName = uiState.getScreenName();
-                List flows = CollectionOps.toList((Iterable) uiState.getFlows());
+                List flows = CollectionsKt.toList((Iterable) uiState.getFlows());
                 String uiSource = uiState.getSource();
                 Map<String, String> uiMetadata = uiState.getMetadata();
                 long timestampMs = uiState.getTimestampMs();
@@ -213,7 +211,7 @@ public final class MessageRecorder {
             UberInternalUiState state;
             if (uiState != null) {
                 String uiScreenName = uiState.getScreenName();
-                List flows = CollectionOps.toList((Iterable) uiState.getFlows());
+                List flows = CollectionsKt.toList((Iterable) uiState.getFlows());
                 String uiSource = uiState.getSource();
                 Map<String, String> uiMetadata = uiState.getMetadata();
                 long timestampMs = uiState.getTimestampMs();
@@ -405,7 +403,7 @@ public final class MessageRecorder {
             }
 
             eventLength = kotlin.collections.a_2.v0(capType, eventType, new Pair<>("event_identifier", identifier));
-            Map lengthMetrics = MapsJvm.mapOf(new Pair<>("event_length", sizeBytes));
+            Map lengthMetrics = MapsKt.mapOf(new Pair<>("event_length", sizeBytes));
             this.dispatchMessage(new UberEventMessage("ur_sdk_internal_sdk", eventLength, lengthMetrics));
         }
 

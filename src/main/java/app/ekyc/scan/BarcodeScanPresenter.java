@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.RuntimeSupport;
+import errors.Failures;
 
 import usl.welcome.UslFunctionAdapter;
 
@@ -111,7 +111,7 @@ public final class BarcodeScanPresenter implements DalmeNiaImageFrameProcessor {
             barcodeScanPresenter.completionSubject.onNext(Unit.INSTANCE);
         } else {
             // Reached only by a FrameProcessorEvent subtype not handled above.
-            RuntimeSupport.noWhenBranchMatched();
+            Failures.noBranchMatched();
             return null;
         }
         return Unit.INSTANCE;

@@ -269,7 +269,7 @@ public final class DispatchFunction implements Function1 {
                         break;
                     case MEDIAN:
                         // Median works on a sorted copy; an empty list is a failure, not NaN.
-                        List<? extends Number> sortedList = CollectionsKt.sorted(inputList);
+                        List<? extends Number> sortedList = CollectionsKt.sorted((Iterable) inputList);
                         if (sortedList.isEmpty()) {
                             Result2.Companion resultFactory3 = Result2.Companion;
                             BindingOperators.EmptyOperator emptyOperator2 = BindingOperators.EmptyOperator.INSTANCE;

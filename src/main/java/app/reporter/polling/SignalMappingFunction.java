@@ -2,7 +2,7 @@ package app.reporter.polling;
 
 import androidx.work.Operation;
 
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.common.base.Optional;
 import com.uber.ixmelio.bug_reproduce.wisdom_override.WisdomOverridePresenter;
@@ -134,8 +134,8 @@ public final class SignalMappingFunction implements Function1<Object, Object> {
                 trace.getClass();
                 // True only for traces named network_performance or grpc_cronet_stream; names are
                 // compared exactly.
-                if (!Equality.areEqual(trace.getName(), "network_performance")) {
-                    if (!Equality.areEqual(trace.getName(), "grpc_cronet_stream")) {
+                if (!Intrinsics.areEqual(trace.getName(), "network_performance")) {
+                    if (!Intrinsics.areEqual(trace.getName(), "grpc_cronet_stream")) {
                         z = false;
                     }
                 }

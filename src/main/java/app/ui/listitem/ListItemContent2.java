@@ -20,7 +20,7 @@ import app.listcontent2.trailing.BoxTrailingContent;
 import app.listitem.TrailingRenderer;
 import app.util.functional.MultiFunction;
 
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.uber.ui.compose.core.components.content.TextContent;
 import com.uber.ui.compose.realtime.components.list.content.HeadingTrailing;
@@ -148,7 +148,7 @@ public final class ListItemContent2 implements Function3 {
                 Function2 rowHashSetter = MultiFunction.setPolicyAndLocals(composer, rowPolicy, composer, rowLocals);
                 // The compound hash is only rewritten when inserting or when it differs from the
                 // stored value, which avoids needless node updates.
-                if (composer.getInserting() || !Equality.isEqual(composer.rememberedValue(), rowHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                     ComposeNodeHelper.set(composer, rowHash, rowHashSetter);
                 }
                 ComposeNodeHelper.set(composer, rowNodeModifier, ComposeUiNode.Companion.getSetModifier());
@@ -172,7 +172,7 @@ public final class ListItemContent2 implements Function3 {
                     composer.useNode();
                 }
                 Function2 columnHashSetter = MultiFunction.setPolicyAndLocals(composer, columnPolicy, composer, columnLocals);
-                if (composer.getInserting() || !Equality.isEqual(composer.rememberedValue(), columnHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                     ComposeNodeHelper.set(composer, columnHash, columnHashSetter);
                 }
                 ComposeNodeHelper.set(composer, columnNodeModifier, ComposeUiNode.Companion.getSetModifier());
@@ -235,7 +235,7 @@ public final class ListItemContent2 implements Function3 {
                     composer.useNode();
                 }
                 Function2 boxHashSetter = MultiFunction.setPolicyAndLocals(composer, boxPolicy, composer, boxLocals);
-                if (composer.getInserting() || !Equality.isEqual(composer.rememberedValue(), boxHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                     ComposeNodeHelper.set(composer, boxHash, boxHashSetter);
                 }
                 ComposeNodeHelper.set(composer, boxNodeModifier, ComposeUiNode.Companion.getSetModifier());
@@ -278,7 +278,7 @@ public final class ListItemContent2 implements Function3 {
                     composer.useNode();
                 }
                 Function2 rowHashSetter = MultiFunction.setPolicyAndLocals(composer, rowPolicy, composer, rowLocals);
-                if (composer.getInserting() || !Equality.isEqual(composer.rememberedValue(), rowHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                     ComposeNodeHelper.set(composer, rowHash, rowHashSetter);
                 }
                 ComposeNodeHelper.set(composer, rowNodeModifier, ComposeUiNode.Companion.getSetModifier());
@@ -346,7 +346,7 @@ public final class ListItemContent2 implements Function3 {
                     composer.useNode();
                 }
                 Function2 columnHashSetter = MultiFunction.setPolicyAndLocals(composer, columnPolicy, composer, columnLocals);
-                if (composer.getInserting() || !Equality.isEqual(composer.rememberedValue(), columnHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                     ComposeNodeHelper.set(composer, columnHash, columnHashSetter);
                 }
                 ComposeNodeHelper.set(composer, columnNodeModifier, ComposeUiNode.Companion.getSetModifier());
@@ -452,7 +452,7 @@ public final class ListItemContent2 implements Function3 {
                 }
                 Function2 subtitleRowHashSetter = MultiFunction.setPolicyAndLocals(composer, subtitleRowPolicy, composer,
                         subtitleRowLocals);
-                if (composer.getInserting() || !Equality.isEqual(composer.rememberedValue(), subtitleRowHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), subtitleRowHash)) {
                     ComposeNodeHelper.set(composer, subtitleRowHash, subtitleRowHashSetter);
                 }
                 ComposeNodeHelper.set(composer, subtitleRowNodeModifier, ComposeUiNode.Companion.getSetModifier());
@@ -515,7 +515,7 @@ public final class ListItemContent2 implements Function3 {
                         composer.useNode();
                     }
                     Function2 boxHashSetter = MultiFunction.setPolicyAndLocals(composer, boxPolicy, composer, boxLocals);
-                    if (composer.getInserting() || !Equality.isEqual(composer.rememberedValue(), boxHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                         ComposeNodeHelper.set(composer, boxHash, boxHashSetter);
                     }
                     ComposeNodeHelper.set(composer, boxNodeModifier, ComposeUiNode.Companion.getSetModifier());

@@ -1,6 +1,6 @@
 package com.uber.ekyc.pages;
 
-import checks.Exhaustiveness;
+import errors.Failures;
 
 import com.uber.autodispose.AutoDispose;
 import com.uber.ekyc.pages.viewmodel.AlertPageViewModel;
@@ -97,7 +97,7 @@ public final class EKCYPagesOrchestratorInteractor
         }
         else {
             // Any action type added later must get a branch above, or it ends up here.
-            Exhaustiveness.noBranchMatched();
+            Failures.noBranchMatched();
         }
     }
 
@@ -157,7 +157,7 @@ public final class EKCYPagesOrchestratorInteractor
                     , model));
         }
         else {
-            Exhaustiveness.noBranchMatched();
+            Failures.noBranchMatched();
         }
     }
 

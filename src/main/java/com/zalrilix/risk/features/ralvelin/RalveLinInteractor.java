@@ -2,7 +2,7 @@ package com.zalrilix.risk.features.ralvelin;
 
 import analytics.client.AnalyticsEventPublisher;
 
-import collections.EmptyReadOnlyList;
+import kotlin.collections.EmptyList;
 
 import com.google.common.base.Optional;
 import com.google.gson.Gson;
@@ -593,7 +593,7 @@ public final class RalveLinInteractor extends BaseInteractor<PreemptiveRecoveryV
                 // onPaymentProfileSelected only ever reflects the latest response. A missing
                 // mapping leaves it empty.
                 interactor.recommendedTasks.clear();
-                interactor.recommendedTasks.addAll((Collection) (recommendedTasks == null ? EmptyReadOnlyList.INSTANCE : recommendedTasks));
+                interactor.recommendedTasks.addAll((Collection) (recommendedTasks == null ? EmptyList.INSTANCE : recommendedTasks));
                 interactor.taskViewSubject.accept(Optional.fromNullable(listEntitiesView));
                 RalveLinFlowRouter router = interactor.getRouter();
                 RiskIntegration riskIntegration = interactor.integration;
@@ -608,7 +608,7 @@ public final class RalveLinInteractor extends BaseInteractor<PreemptiveRecoveryV
             // No task list came back. Any previous mapping is cleared and an empty Optional is
             // pushed, so subscribers to the state relay do not keep showing stale tasks.
             interactor.recommendedTasks.clear();
-            interactor.recommendedTasks.addAll(EmptyReadOnlyList.INSTANCE);
+            interactor.recommendedTasks.addAll(EmptyList.INSTANCE);
             interactor.taskViewSubject.accept(Optional.fromNullable(null));
             CyveLioView taskCyveLioView = response.cyveLioView();
             PreemptiveTaskView preemptiveTaskView = taskCyveLioView != null ? taskCyveLioView.preemptiveTaskView() : null;

@@ -20,7 +20,6 @@ import app.risk.error.ErrorDialogModel;
 import app.risk.experience.RiskExperienceParameters;
 import app.risk.experience.SupportRiskParameters;
 
-import collections.CollectionHelpers;
 
 import kotlin.collections.EmptyList;
 
@@ -208,7 +207,7 @@ public final class DialogViewModelMapper {
                 // The index only overflows past Integer.MAX_VALUE; the helper throws before the
                 // null throw is reached.
                 if (i2 < 0) {
-                    CollectionHelpers.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 TimerConfig timerConfig = ((RiskActionData) obj2).getTimerConfig();
@@ -266,13 +265,13 @@ public final class DialogViewModelMapper {
                 this.dorrinoAnalytics.trackCustomEventWithPayload("40f0f6ac-fa9f", createErrorMetadata(this, errorId));
             }
             RiskDialogTimerResolver.SelectedTimer selected = resolution.getSelected();
-            ArrayList arrayList6 = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(arrayList3, 10));
+            ArrayList arrayList6 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
             List buttonList = arrayList6;
             int i4 = 0;
             for (Object obj3 : arrayList3) {
                 int i5 = i4 + 1;
                 if (i4 < 0) {
-                    CollectionHelpers.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 RiskActionData riskActionData2 = (RiskActionData) obj3;
