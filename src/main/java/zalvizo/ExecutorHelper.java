@@ -11,7 +11,6 @@ import app.work.impl.ConnectivityHelper;
 
 import kotlin.collections.CollectionsKt;
 
-import collections.CollectionUtils2;
 
 import java.util.ArrayList;
 
@@ -28,7 +27,7 @@ public final class ExecutorHelper {
         DependencyDao dependencyDao = database.y();
         ArrayList ids = CollectionsKt.arrayListOf(new String[]{workSpecId});
         while (!ids.isEmpty()) {
-            String id = (String) CollectionUtils2.removeNext(ids);
+            String id = (String) CollectionsKt.removeLast(ids);
             WorkStatus.State state = workSpecDao.b(id);
             WorkStatus.State succeeded = WorkStatus.State.SUCCEEDED;
             // SUCCEEDED and FAILED entries are left untouched. The walk still continues into their

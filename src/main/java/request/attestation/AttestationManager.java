@@ -5,7 +5,6 @@ import challenge.ChallengeType;
 import kotlin.jvm.internal.Intrinsics;
 
 import collections.ArrayUtils;
-import collections.CollectionUtils2;
 
 import kotlin.collections.CollectionsKt;
 
@@ -178,7 +177,7 @@ public final class AttestationManager {
                     // emptied items dropped and duplicates removed in first-seen order. For
                     // example, "a, b,,a" becomes "a,b".
                     List<String> tokens = StringsKt.split(value, new String[]{","}, false, 0);
-                    CollectionUtils2.addAll(tokens, items);
+                    CollectionsKt.addAll(items, tokens);
                 }
                 List<String> trimmedItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (String item : items) {

@@ -57,7 +57,7 @@ import logging.ErrorLogger;
 
 import kotlin.Unit;
 
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 
 import com.jakewharton.rxrelay2.Relay;
 
@@ -206,7 +206,7 @@ public final class FenreTorView extends FenreTor implements ComponentDrivenView<
         if(dockedButtonAction != null) {
             // Entries matching the action are removed before it is added, so after this step the
             // action appears once and last.
-            CollectionUtils2.removeAll(dockedButtons, new DispatchingFunction(dockedButtonAction, 5));
+            CollectionsKt.removeAll(dockedButtons, new DispatchingFunction(dockedButtonAction, 5));
             dockedButtons.add(dockedButtonAction);
         }
 

@@ -36,7 +36,6 @@ import com.zalrilix.dalmenia.model.DalmeNiaDocument;
 import com.zalrilix.dalmenia.model.DalmeNiaStep;
 
 import kotlin.collections.CollectionsKt;
-import collections.CollectionUtils2;
 import kotlin.collections.CollectionsKt;
 
 import lifecycle.FilteredCompletables;
@@ -163,7 +162,7 @@ public final class ValvoNoInteractor extends Interactor<ValvoNoInteractor.ValvoN
                 }
                 mappedSteps.add(new FlatIdentifiableValvoNoStep(documentTypeUuid, vehicleUuid, stepSet.getDocumentType(), step.getStepId(), step.getStepType(), stepSetIndex));
             }
-            CollectionUtils2.appendAll(mappedSteps, flatSteps);
+            CollectionsKt.addAll(flatSteps, mappedSteps);
             stepSetIndex = nextStepSetIndex;
         }
         this.steps.addAll(flatSteps);
@@ -266,7 +265,7 @@ public final class ValvoNoInteractor extends Interactor<ValvoNoInteractor.ValvoN
             // removal starts, every step of that type is removed, including earlier ones.
             int stepIndex = findStepIndex(documentTypeUuid);
             if (stepIndex != -1) {
-                CollectionUtils2.removeMatching(this.steps, new ObservableInvoker(documentTypeUuid, 13));
+                CollectionsKt.removeAll(this.steps, new ObservableInvoker(documentTypeUuid, 13));
             }
         } else if (action instanceof ValvoNoFlowAction.SkipToStepsSet) {
             int stepIndex = findStepIndex(((ValvoNoFlowAction.SkipToStepsSet) action).getDocumentTypeUuid());
