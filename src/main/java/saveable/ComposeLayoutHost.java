@@ -88,7 +88,7 @@ import geometry.Vector2;
 
 import executors.TrackingExecutor;
 
-import checks.ParcelChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.MessageFormatter;
 
@@ -232,8 +232,8 @@ public final class ComposeLayoutHost implements Tracer, RecordDataResolver, Obse
      * first match wins, and null matches null. Returns null when nothing matches.
      */
     public static String lookup(String obj, String[] arr, String[] arr2) {
-        ParcelChecks.checkNotNull(arr);
-        ParcelChecks.checkNotNull(arr2);
+        Intrinsics.checkNotNull(arr);
+        Intrinsics.checkNotNull(arr2);
         int min = Math.min(arr.length, arr2.length);
         for (int i = 0; i < min; i++) {
             String str = arr[i];

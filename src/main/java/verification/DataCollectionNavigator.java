@@ -15,7 +15,6 @@ import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-import collections.MutableListUtils;
 
 
 /**
@@ -127,7 +126,7 @@ public final class DataCollectionNavigator implements NavigationHandler {
     // When the current handler cannot step back, it is removed and the previous one takes over.
     if (handler != null ? !handler.isFinished() : true) {
       // Returns true while an earlier handler remains to take over, false once the stack is empty.
-      MutableListUtils.removeLast(handlers);
+      CollectionsKt.removeLast(handlers);
       return !((Collection<?>) handlers).isEmpty();
     } else {
       IdentityVerificationLogger.Constants logger = IdentityVerificationLogger.defaults;

@@ -30,7 +30,7 @@ import lambdas.ApplicationLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 
@@ -105,7 +105,7 @@ public final class AppLinkEligibilityChecker implements UberEatsAppLinkEligibili
 
   // Host states in the domain verification map that count as approved.
   private static final Set<Integer> APPROVED_VERIFICATION_STATES =
-      ArrayUtils.toSet(new Integer[] {2, 1});
+      ArraysKt.toSet(new Integer[] {2, 1});
 
   /**
    * Loaded lazily on each isEligible call, so the domain verification state is read fresh every

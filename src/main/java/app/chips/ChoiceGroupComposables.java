@@ -36,7 +36,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import components.ConditionalModifierKt;
 
-import collections.Collections2;
 import kotlin.collections.CollectionsKt;
 
 public final class ChoiceGroupComposables {
@@ -106,7 +105,7 @@ public final class ChoiceGroupComposables {
             }
             composerImplH.endDefaults();
             // Empty list for a null index, one index otherwise.
-            PersistentList selectedIndices = ExtensionsKt.toPersistentList((Iterable) Collections2.ofNullable(num));
+            PersistentList selectedIndices = ExtensionsKt.toPersistentList((Iterable) CollectionsKt.listOfNotNull(num));
             int groupFlags = GroupableButtonData.SERIAL_VERSION | defaultsDirty & 14 | defaultsDirty & 112;
             int shifted = defaultsDirty >> 3;
             // The shifts realign the flag groups because ChoiceGroupWithShape takes its parameters

@@ -15,7 +15,7 @@ import app.ui.compose.DialogDismisser;
 import app.ui.compose.SheetStateHolder;
 import app.ui.graphics.TransformOrigins;
 import app.ui.state.Measurable2;
-import app.util.Branches;
+import errors.Failures;
 import reporter.core.AppStatusMapping;
 
 import android.view.ViewGroup;
@@ -162,7 +162,7 @@ public final class ActionDispatcher implements Function1 {
                         default:
                             // Unmapped table values end here and null is returned instead of a
                             // status item.
-                            Branches.noWhenBranchMatched();
+                            Failures.noBranchMatched();
                             return null;
                     }
                     return builder.createStatusItem(status);

@@ -1,7 +1,7 @@
 package app.lambdas;
 
 import kotlinx.coroutines.flow.SharedFlowKt;
-import app.json.NumberPolicy;
+import com.google.gson.ToNumberPolicy;
 import app.ui.compose.ComposeSlot;
 import reporter.core.GsonAdapters;
 
@@ -70,7 +70,7 @@ public final class DefaultValueFactory implements Function0 {
                     com.google.gson.a_2 builder = new com.google.gson.a_2();
                     // The number policy is set before the adapters are registered and before
                     // build, so every value the builder produces uses it.
-                    builder.j(NumberPolicy.LONG_OR_DOUBLE);
+                    builder.j(ToNumberPolicy.LONG_OR_DOUBLE);
                     GsonAdapters.register(builder);
                     return builder.a();
                 }

@@ -4,7 +4,7 @@ import androidx.camera.core.ImageProxy;
 
 import callbacks.ProcessorCallback;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import com.uber.ml.core.api.ModelPreprocessor;
 import com.uber.ml.core.api.ModelProvider;
@@ -71,7 +71,7 @@ public final class DocImageQualityFactory implements DocumentImageQualityProcess
     @Override
     public final DocImageQualityProcessor createProcessor() {
         // The recorder accepts every MetricEvent value, so all events get recorded.
-        InstrumentationRecorder recorder = new InstrumentationRecorder(ArrayUtils.toSet(MetricEvent.values()));
+        InstrumentationRecorder recorder = new InstrumentationRecorder(ArraysKt.toSet(MetricEvent.values()));
         ResultWrapper resultWrapper = this.sessionFactory.createResultWrapper(getCommonContext(), ProcessorType.DocumentImageQuality, recorder);
         InstrumentationDeps runtimeConfig2 = new InstrumentationDeps(recorder, this.sessionFactory2.create(recorder, getCommonContext().getProcessorType()), resultWrapper);
         // Wraps the lazily resolved model provider so that model loading is tracked. The provider

@@ -4,7 +4,7 @@ import challenge.ChallengeType;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import kotlin.collections.CollectionsKt;
 
@@ -60,7 +60,7 @@ public final class AttestationManager {
      * These headers are produced by attestation itself, so they are left out of the hash they
      * would otherwise depend on.
      */
-    private static final Set<String> ATTESTATION_HEADERS = ArrayUtils.toSet(new String[]{"x-uber-id", "x-uber-sig", "x-uber-sig-params",
+    private static final Set<String> ATTESTATION_HEADERS = ArraysKt.toSet(new String[]{"x-uber-id", "x-uber-sig", "x-uber-sig-params",
             "x-uber-cit", "x-uber-ticket", "x-uber-ticket-params"});
 
     public AttestationManager(RequestAttestationConfig requestAttestationConfig, 

@@ -31,7 +31,6 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.Result;
 
-import collections.Collections2;
 import kotlin.collections.EmptyList;
 
 import app.supplier.SwitchSupplier;
@@ -108,7 +107,7 @@ public final class StaleKeyCleaner {
             Throwable a = j_2.exceptionOrNull(obj);
             if (a == null) {
                 boolean z3 = ((Boolean) obj).booleanValue();
-                list = Collections2.listOf(new CleanupAction("v2_dek", new SupplierAdapter(this, new CleanupSupplier(this, 0))), new CleanupAction("v2_secondary_record", new SupplierAdapter(this, new ValueSupplier(this, 0))), new CleanupAction("v2_root_key", new RootKeyStep(z3, this, 1)));
+                list = CollectionsKt.listOf(new CleanupAction("v2_dek", new SupplierAdapter(this, new CleanupSupplier(this, 0))), new CleanupAction("v2_secondary_record", new SupplierAdapter(this, new ValueSupplier(this, 0))), new CleanupAction("v2_root_key", new RootKeyStep(z3, this, 1)));
             } else {
                 list = CollectionsKt.listOf(new CleanupAction("v2_key_records", new ErrorSupplier(a, 29)));
             }
@@ -120,10 +119,10 @@ public final class StaleKeyCleaner {
         // The v1 artifacts are cleaned up before the v2 ones.
         if (this.configuration.isV1CleanupEnabled()) {
             // The v1 actions are placed ahead of the v2 list, so they run first in the loop below.
-            list = CollectionsKt.plus((Iterable) Collections2.listOf(new CleanupAction("v1_dek_in_credentials_file", new SupplierAdapter(this, new GroupTask(10, new CaseDispatcher(this, 4), "v1_dek_in_credentials_file"))), new CleanupAction("v1_root_key", new SupplierAdapter(this, new GroupTask(10, new CleanupSupplier(this, 1), "v1_root_key"))), new CleanupAction("v1_secondary_record", new SupplierAdapter(this, new GroupTask(10, new SwitchSupplier(this, 18), "v1_secondary_record")))), list);
+            list = CollectionsKt.plus((Iterable) CollectionsKt.listOf(new CleanupAction("v1_dek_in_credentials_file", new SupplierAdapter(this, new GroupTask(10, new CaseDispatcher(this, 4), "v1_dek_in_credentials_file"))), new CleanupAction("v1_root_key", new SupplierAdapter(this, new GroupTask(10, new CleanupSupplier(this, 1), "v1_root_key"))), new CleanupAction("v1_secondary_record", new SupplierAdapter(this, new GroupTask(10, new SwitchSupplier(this, 18), "v1_secondary_record")))), list);
         }
         // The list size is used as the initial capacity when known, falling back to 10.
-        ArrayList<KeyCleanupStep> arrayList = new ArrayList<>(Collections2.sizeOrDefault(list, 10));
+        ArrayList<KeyCleanupStep> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (CleanupAction cleanupAction : (List<CleanupAction>) list) {
             Object cleanupResult;
             // A throwing action is caught here so one failure never stops the remaining actions

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import gson.binding.BindingValue;
 import binding.DataBinding;
 import buttongroup.ButtonGroupComposable;
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import collections.EmptyListSingleton;
 import com.google.gson.reflect.TypeToken;
@@ -127,7 +127,7 @@ public final class ButtonGroupComponent extends BaseViewModelNode<ButtonGroupVie
 
     @Override // sdui.compose.node.BaseViewModelNode
     public final Set<String> actionTypes() {
-        return ArrayUtils.toSet(new String[]{"TAP", "SELECTION_CHANGE"});
+        return ArraysKt.toSet(new String[]{"TAP", "SELECTION_CHANGE"});
     }
 
     public ButtonGroupComponent(RenderContext renderContext, ViewModel viewModel) {

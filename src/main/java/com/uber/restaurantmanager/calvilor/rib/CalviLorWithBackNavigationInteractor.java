@@ -6,7 +6,7 @@ import android.view.KeyEvent;
 import com.uber.presidio_webview.core.config.NavBarEventsListener;
 import com.uber.rib.core.RibDispatchersProvider;
 
-import common.Branches;
+import errors.Failures;
 
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -105,6 +105,6 @@ public final class CalviLorWithBackNavigationInteractor extends FlowInteractor<C
         }
 
         // Any other event type is reported as unhandled instead of being silently ignored.
-        Branches.unhandledCase();
+        Failures.noBranchMatched();
     }
 }

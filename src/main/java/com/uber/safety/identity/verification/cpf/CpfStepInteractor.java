@@ -5,7 +5,6 @@ import calendar.CalendarDate;
 import parameters3.ObjectCallbackAdapter;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import collections.ListBuilders;
 import combiners.PairCombiner;
 import control.BranchErrors;
 import cpfstep.CpfAnalytics;
@@ -346,7 +345,7 @@ public final class CpfStepInteractor extends Interactor<CpfStepInteractor.Presen
   public static Unit onVerificationResponse(CpfStepInteractor interactor, NetworkResult result) {
     // COMPLETED and RETRYABLE are both treated as finished and show the completed state. A null
     // response or a null status falls through to the failure branch.
-    ArrayList finishedStatuses = ListBuilders.arrayListOf(new FlowStatus[]{FlowStatus.COMPLETED, FlowStatus.RETRYABLE});
+    ArrayList finishedStatuses = CollectionsKt.arrayListOf(new FlowStatus[]{FlowStatus.COMPLETED, FlowStatus.RETRYABLE});
     RequestVerificationResponse response = (RequestVerificationResponse) result.getData();
     String message = null;
     if (CollectionsKt.contains(finishedStatuses, response != null ? response.flowStatus() : null)) {
@@ -597,7 +596,7 @@ public final class CpfStepInteractor extends Interactor<CpfStepInteractor.Presen
     CpfAnalytics analytics = this.analytics;
     int length = featureSpecs.size();
     Iterable featureItems = (Iterable) featureSpecs;
-    ArrayList names = new ArrayList<>(ListBuilders.sizeOrDefault(featureItems, 10));
+    ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(featureItems, 10));
     for (FeatureSpec next : (Iterable<FeatureSpec>) featureItems) {
       names.add(next.name());
     }

@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
-import rx.interop.ObservableInterop;
+import kotlinx.coroutines.rx2.RxConvertKt;
 
 public final class HelpWebChatSuppressNotificationWorker extends BaseWebMessageCoroutineWorker {
     public static final String CHAT_SUPPRESSION_ROUTE = "chatNotificationSuppression";
@@ -122,7 +122,7 @@ public final class HelpWebChatSuppressNotificationWorker extends BaseWebMessageC
             HelpWebStatics helpWebStatics = new HelpWebStatics();
             Flow<Boolean> chatVisibilityFlow = this.parentComponent.getChatVisibilityFlow();
             Observable<AppForegroundState> foregroundStates = this.parentComponent.getLifecycleProvider().foregroundStates();
-            Flow foregroundFlow = ObservableInterop.asFlow(foregroundStates);
+            Flow foregroundFlow = RxConvertKt.asFlow(foregroundStates);
             MutableSharedFlow<String> suppressionFlow = this.suppressionSubject;
             SuppressNotificationCombiner combiner = new SuppressNotificationCombiner(helpWebStatics, this, null);
             FlowKt.launchIn(FlowKt.combine(chatVisibilityFlow, foregroundFlow, suppressionFlow, combiner), coroutineScope);
