@@ -35,7 +35,7 @@ import app.location.network.SwitchingCallback;
 import app.mapping.MultiMapper;
 import app.reporter.location.CaseMapper;
 import app.reporter.location.ReactiveCallbackAdapter;
-import app.rx.RxFunctionAdapter;
+import adapters.FunctionAdapter;
 import app.transforms.ResultTransform;
 import app.ui.list.RxLambdaAdapter;
 import devicefingerprint.AdIdProvider;
@@ -137,7 +137,7 @@ public final class DeviceDataWorker implements AppRibCoroutineWorker {
         MultiMapper multiMapper = new MultiMapper(7);
         Single single1 = single.map(new LambdaAdapter(multiMapper, 29));
         ResultTransform resultTransform = new ResultTransform(26);
-        Single single2 = single1.A(new RxFunctionAdapter(resultTransform, 14));
+        Single single2 = single1.A(new FunctionAdapter(resultTransform, 14));
         return single2;
     }
 

@@ -39,7 +39,7 @@ public final class BiometricsInvoker implements Function1 {
                 BuildersKt.launch(CoroutineScopes.getCoroutineScope(interactor), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AuthenticationResultsSender(interactor, event, null));
                 return Unit.INSTANCE;
             default:
-            return BiometricsInteractor.onStateChanged(interactor, (ActivityCallbackEvent.ActivityResult) obj);
+            return BiometricsInteractor.onActivityResult(interactor, (ActivityCallbackEvent.ActivityResult) obj);
         }
     }
 }

@@ -13,8 +13,7 @@ import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.Density;
 
-import adapters.MaybeStepAdapter;
-import adapters.SingleStepAdapter;
+import adapters.FunctionAdapter;
 import animation.AnimationFrame;
 import callbacks.CallbackDispatcher;
 import errors.Failures;
@@ -330,9 +329,9 @@ public final class Listener implements Function1
                     // first through r with a single adapter and then through r with a maybe
                     // adapter.
                     final CallbackDispatcher callbackDispatcher = new CallbackDispatcher(worker, 15);
-                    final Maybe maybe = single.r(new SingleStepAdapter(callbackDispatcher, 4));
+                    final Maybe maybe = single.r(new FunctionAdapter(callbackDispatcher, 4));
                     final KindedCallback kindedCallback = new KindedCallback(worker, 29);
-                    final Maybe mapped = maybe.r(new MaybeStepAdapter(kindedCallback, 8));
+                    final Maybe mapped = maybe.r(new FunctionAdapter(kindedCallback, 8));
                     mapped.getClass();
                     return mapped;
                 }

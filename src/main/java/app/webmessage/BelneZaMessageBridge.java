@@ -7,7 +7,7 @@ import app.safety.verification.ObservableInvoker;
 import app.webview.event.JsonFactory;
 import app.webview.event.BelneZaConfig;
 
-import adapters.PredicateAdapter;
+import adapters.FunctionAdapter;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 
@@ -153,7 +153,7 @@ public final class BelneZaMessageBridge implements PresidioWebMessageBridgeConte
         str.getClass();
         Observable<WebMessage> observableF = getRequests();
         // Keeps only requests whose type matches str.
-        PredicateAdapter predicate = new PredicateAdapter(new ObservableInvoker(str, 6), 28);
+        FunctionAdapter predicate = new FunctionAdapter(new ObservableInvoker(str, 6), 28);
         Observable<WebMessage> observableFilter = observableF.filter(predicate);
         observableFilter.getClass();
         return observableFilter;

@@ -4,7 +4,7 @@ import com.uber.ml.core.api.ModelExecutor;
 import com.uber.ml.core.api.ModelPostProcessor;
 import com.uber.ml.core.api.ModelPreprocessor;
 
-import app.lambdas.ArgAdapter;
+import adapters.FunctionAdapter;
 import auth.dynamicflow.CallbackAdapter;
 import valvono.DispatchingHandler;
 import execution.ExecutionPolicy;
@@ -86,7 +86,7 @@ public final class ModelPipeline<Input, ModelInput, ModelOutput, Output> {
 
         // Process the input through the executor
         ExecutorProcessSync executorProcessSync = new ExecutorProcessSync(1, this.executor, ModelExecutor.class, "process", "process(Ljava/lang/Object;)Lio/reactivex/Single;", 0);
-        Single executorProcess = processed.s(new ArgAdapter(executorProcessSync, 3));
+        Single executorProcess = processed.s(new FunctionAdapter(executorProcessSync, 3));
 
         // Post-process the output of the executor
         PostProcessSync postProcessSync = new PostProcessSync(1, this.postProcessor, ModelPostProcessor.class, "process", "process(Ljava/lang/Object;)Lio/reactivex/Single;", 0);

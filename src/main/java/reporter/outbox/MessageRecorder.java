@@ -20,7 +20,7 @@ import com.uber.reporter.sdk.internal.model.UberRowColumns;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-import common.Companions;
+import app.accountsettings.GenericFunctionAdapter;
 import kotlin.Pair;
 import evdazo.DispatchAdapter;
 import compose.lambdas.FreshRowSupplier;
@@ -109,7 +109,7 @@ public final class MessageRecorder {
             }
         } else if (!(message instanceof UberAnalyticsMessage) && !(message instanceof UberEventMessage) && !(message instanceof UberParameterLog)) {
             // Any type other than the four supported ones ends here and no row is built.
-            Companions.throwBadDescriptor();
+            GenericFunctionAdapter.throwBadDescriptor();
             return null;
         }
 
@@ -189,7 +189,7 @@ public final class MessageRecorder {
                     slotKey, slotValue, source, flowId, featureName, deviceId, userId, tenancy, launchId, requestId, screenName, tag, status, triggerName, triggerType, triggerAgeMs, state);
         } else {
             if (!(enriched instanceof UberParameterLog)) {
-                Companions.throwBadDescriptor();
+                GenericFunctionAdapter.throwBadDescriptor();
                 return null;
             }
             UberParameterLog parameterLog = (UberParameterLog) enriched;
@@ -278,7 +278,7 @@ public final class MessageRecorder {
             processedMessage = ExperimentLogMessage.copy(exp, 0L, sanitized, -1, 3);
         } else {
             if (!(message instanceof UberParameterLog)) {
-                Companions.throwBadDescriptor();
+                GenericFunctionAdapter.throwBadDescriptor();
                 return;
             }
 
@@ -336,7 +336,7 @@ public final class MessageRecorder {
         } else if (message instanceof UberEventMessage) {
             analyticsValueMap = ((UberEventMessage)message).getDimension();
         } else if (!(message instanceof ExperimentLogMessage) && !(message instanceof UberParameterLog)) {
-            Companions.throwBadDescriptor();
+            GenericFunctionAdapter.throwBadDescriptor();
             return;
         }
 
@@ -378,7 +378,7 @@ public final class MessageRecorder {
                 typeName = "experiment_log";
             } else {
                 if (!(message instanceof UberParameterLog)) {
-                    Companions.throwBadDescriptor();
+                    GenericFunctionAdapter.throwBadDescriptor();
                     return;
                 }
 
@@ -395,7 +395,7 @@ public final class MessageRecorder {
                 identifier = ((ExperimentLogMessage)message).getExperimentName();
             } else {
                 if (!(message instanceof UberParameterLog)) {
-                    Companions.throwBadDescriptor();
+                    GenericFunctionAdapter.throwBadDescriptor();
                     return;
                 }
 

@@ -3,7 +3,7 @@ package reporter.outbox;
 import com.uber.reporter.sdk.UberMessage;
 import com.uber.reporter.sdk.internal.model.UberMessageType;
 
-import common.Companions;
+import app.accountsettings.GenericFunctionAdapter;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -30,7 +30,7 @@ public final class MessageTypeMapper2 {
                     case CUSTOM:
                         return UberMessageType.ANALYTICS_TIER2;
                     default:
-                        Companions.throwBadDescriptor();
+                        GenericFunctionAdapter.throwBadDescriptor();
                         return null;
                 }
             } else {
@@ -45,7 +45,7 @@ public final class MessageTypeMapper2 {
             if (uberMessage instanceof UberParameterLog) {
                 return UberMessageType.PARAMETER_LOG;
             }
-            Companions.throwBadDescriptor();
+            GenericFunctionAdapter.throwBadDescriptor();
             return null;
         }
     }

@@ -18,7 +18,7 @@ import app.errors.WhenBranches;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.Unit;
 import app.lambdas.DispatchLambda;
-import app.rx.ConsumerAdapter;
+import adapters.FunctionAdapter;
 import app.compose.state.BaseStateViewModel;
 import app.compose.state.StateStore;
 import app.worker.flow.BaseInteractor;
@@ -131,7 +131,7 @@ public final class NorriNoMethodStepPresenter
         // disposed when the interactor deactivates.
         ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) this.stateInteractor.getEvents().getObservable().as(AutoDispose.autoDisposable(this));
         DispatchLambda event = new DispatchLambda(this, 23);
-        proxy.subscribe(new ConsumerAdapter(event, 16));
+        proxy.subscribe(new FunctionAdapter(event, 16));
         // Actions are collected in the interactor's coroutine scope, so collection stops when that
         // scope is cancelled.
         FlowKt.launchIn(FlowKt.onEach(this.actionStream.asFlow(), new EventCollector(this, null)), CoroutineScopes.getCoroutineScope(this));

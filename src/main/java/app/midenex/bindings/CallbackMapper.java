@@ -19,7 +19,7 @@ import app.lifecycle.BoundMethodReference;
 import monitoring.AnalyticsEventLogger;
 import app.network.event.ConnectionState;
 import app.realtime.client.Result2;
-import app.rx.functions.SingleFunctionAdapter;
+import adapters.FunctionAdapter;
 import app.shadow.ShadowCall;
 import app.shadow.ShadowWorker;
 import wx1.j_2;
@@ -224,7 +224,7 @@ public final class CallbackMapper implements Function1 {
                         ActionDispatcher actionDispatcher = new ActionDispatcher(shadowCall, 5);
                         Single mapped = single.map(new RxLambdaAdapter(actionDispatcher, 20));
                         EventDispatchFunction eventDispatchFunction = new EventDispatchFunction(6, callResult, shadowCall);
-                        Single called = mapped.s(new SingleFunctionAdapter(eventDispatchFunction, 3));
+                        Single called = mapped.s(new FunctionAdapter(eventDispatchFunction, 3));
                         Maybe maybe = called.toMaybe();
                         ShadowCallFunction shadowCallFunction = new ShadowCallFunction(shadowCall, 20);
                         DispatchingRxFunction predicate = new DispatchingRxFunction(shadowCallFunction, 9);

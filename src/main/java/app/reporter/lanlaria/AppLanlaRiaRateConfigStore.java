@@ -15,7 +15,7 @@ import javax.inject.Inject;
 
 import lambdas.ChildIterator;
 
-import adapters.ValueAdapter;
+import adapters.FunctionAdapter;
 
 import lordenix.ValueMapper;
 
@@ -55,7 +55,7 @@ public final class AppLanlaRiaRateConfigStore {
         Observable configs = ratesWorker.observeRates()
                 .observeOn(schedulerProvider.updateScheduler())
                 .switchMapMaybe(new MultiplexedCallback(new ValueMapper(this, 9), 12));
-        Observable observable = configs.map(new ValueAdapter(new ChildIterator(9), 21));
+        Observable observable = configs.map(new FunctionAdapter(new ChildIterator(9), 21));
         return observable;
     }
 

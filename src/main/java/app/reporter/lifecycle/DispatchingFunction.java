@@ -55,7 +55,7 @@ import app.mapping.IndexedFunction;
 import app.payments.SetPaymentCardMetadata;
 import app.reporter.stream.StreamScheduler;
 import app.result2.Result2;
-import app.rx.adapters.SingleFunctionAdapter;
+import adapters.FunctionAdapter;
 import app.rx.combine.ResultFactory;
 import app.priratro.binding.BindingOperators;
 import app.priratro.databinding.ListBindings;
@@ -657,7 +657,7 @@ public final class DispatchingFunction implements Function1 {
                     } else {
                         Single permission = plugin.checkPipPermission();
                         ScreenSharePluginFunction pluginFunction = new ScreenSharePluginFunction(plugin, 1);
-                        single = permission.s(new SingleFunctionAdapter(pluginFunction, 4));
+                        single = permission.s(new FunctionAdapter(pluginFunction, 4));
                     }
                     return single;
                 }

@@ -10,7 +10,7 @@ import app.json.JsonSerializerProvider;
 import app.lifecycle3.AppForegroundState;
 import app.logger.Logger2;
 import app.mapper.ResultMapper;
-import app.rx.RxFunction;
+import adapters.FunctionAdapter;
 import app.videocall.ValueMapper;
 import app.webauth.SwitchMappingFunction;
 import app.webbridge.WebMessageBridgeContextImpl;
@@ -110,12 +110,12 @@ public final class HelpWebChatSuppressNotificationWorker extends BaseWebMessageC
     public final Object subscribe(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
         Observable messages = this.messageBridgeContext.requestsOfType(CHAT_SUPPRESSION_ROUTE);
         ValueMapper valueMapper = new ValueMapper(6);
-        Observable mapped = messages.map(new RxFunction(valueMapper, 22));
+        Observable mapped = messages.map(new FunctionAdapter(valueMapper, 22));
         ResultMapper resultMapper = new ResultMapper(5);
         // Results are handled on the Android main thread.
         Observable filtered = mapped.filter(new SwitchMappingFunction(resultMapper, 2)).observeOn(AndroidSchedulers.mainThread());
         DispatchFunction dispatchFunction = new DispatchFunction(this, 5);
-        this.disposable = filtered.subscribe(new RxFunction(dispatchFunction, 23));
+        this.disposable = filtered.subscribe(new FunctionAdapter(dispatchFunction, 23));
         // The combine only starts when sync is enabled at subscribe time. It emits nothing until
         // chat visibility, foreground state and a thread id have each produced a value.
         if (new HelpWebParameters2().isSuppressionSyncEnabled()) {

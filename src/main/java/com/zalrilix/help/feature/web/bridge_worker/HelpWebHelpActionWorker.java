@@ -6,7 +6,7 @@ import app.help.web.HelpWebAnalytics;
 import app.json.JsonSerializerProvider;
 import app.logger.Logger2;
 import app.mapper.ResultMapper;
-import app.rx.RxFunction;
+import adapters.FunctionAdapter;
 import app.videocall.ValueMapper;
 import app.webauth.SwitchMappingFunction;
 import app.webbridge.WebMessageBridgeContextImpl;
@@ -90,7 +90,7 @@ public final class HelpWebHelpActionWorker extends BaseWebMessageCoroutineWorker
         Observable mapped = messages.map(new SwitchMappingFunction(resultMapper, 3));
         ValueMapper valueMapper = new ValueMapper(7);
         // The listener is called on the Android main thread.
-        Observable filtered = mapped.filter(new RxFunction(valueMapper, 24)).observeOn(AndroidSchedulers.mainThread());
+        Observable filtered = mapped.filter(new FunctionAdapter(valueMapper, 24)).observeOn(AndroidSchedulers.mainThread());
         SwitchCallbackFunction callbackFunction = new SwitchCallbackFunction(this, 29);
         this.disposable = filtered.subscribe(new SwitchMappingFunction(callbackFunction, 4));
         return Unit.INSTANCE;

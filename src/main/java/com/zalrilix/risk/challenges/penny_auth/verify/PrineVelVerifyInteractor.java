@@ -39,7 +39,7 @@ import analytics.client.AnalyticsEventPublisher;
 import app.resources.StringResources;
 import app.resources.DrawableIds;
 
-import adapters.FunctionConsumer;
+import adapters.FunctionAdapter;
 import rxadapters.RxLambdaAdapter;
 import app.reporter.polling.SignalDispatchFunction;
 import app.worker.flow.Interactor;
@@ -488,7 +488,7 @@ public final class PrineVelVerifyInteractor extends Interactor<PrineVelVerifyPre
         final ObservableSubscribeProxy as = this.presenter.verifyClicks().as(AutoDispose.a(this));
         as.subscribe(new RxLambdaAdapter(new PrineVelVerifyFunction(this, 0), 20));
         final ObservableSubscribeProxy as2 = this.presenter.getView().getCancelButton().clicks().as(AutoDispose.a(this));
-        as2.subscribe(new FunctionConsumer(new SignalDispatchFunction(this, 28), 3));
+        as2.subscribe(new FunctionAdapter(new SignalDispatchFunction(this, 28), 3));
         final Long expiresAt = this.challengeModel.getAuthExpireInMilliseconds();
         final long prineVelVerifyExpiryTimerThresholdMinutes2 = this.riskAppParameters.getPrineVelVerifyExpiryTimerThresholdMinutes2();
         if (expiresAt != null) {
@@ -513,7 +513,7 @@ public final class PrineVelVerifyInteractor extends Interactor<PrineVelVerifyPre
                     // Refreshes the expiry text once per minute until the holds expire.
                     final ObservableSubscribeProxy as3 = Observable.interval(0L, 1L, TIMER_UNIT).take(n3 + 1L)
                             .observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.a(this));
-                    final FunctionConsumer tickConsumer = new FunctionConsumer(new ExpiryTickFunction(longValue2, this), 4);
+                    final FunctionAdapter tickConsumer = new FunctionAdapter(new ExpiryTickFunction(longValue2, this), 4);
                     final PrineVelVerifyFunction errorFunction = new PrineVelVerifyFunction(this, 2);
                     as3.subscribe(tickConsumer, new RxLambdaAdapter(errorFunction, 22));
                 }
