@@ -19,7 +19,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.bridge.MultiplexCallback;
 import app.bitmap.CallbackDispatcher;
-import callbacks.DispatchingCallback;
+import app.autotrigger.DispatchingCallback;
 import device.model.ActionDispatcher;
 import identity.verification.options.SingleTransform;
 
