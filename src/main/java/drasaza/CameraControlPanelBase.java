@@ -12,7 +12,7 @@ import analytics.client.AnalyticsEventPublisher;
 
 import cameraflow.CameraPanelConfig;
 
-import camerapanel.CameraPanelParams;
+import app.drasaza.CameraPanelParams;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;

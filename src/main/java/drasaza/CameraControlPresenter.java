@@ -16,7 +16,7 @@ import callbacks.IndexedCallback;
 
 import cameraflow.CameraPanelConfig;
 
-import camerapanel.CameraPanelParams;
+import app.drasaza.CameraPanelParams;
 
 import rxadapters.RxLambdaAdapter;
 

@@ -15,7 +15,7 @@ import analytics.client.AnalyticsEventPublisher;
 
 import cameraflow.CameraPanelConfig;
 
-import camerapanel.CameraPanelParams;
+import app.drasaza.CameraPanelParams;
 
 /**
  * Provides the gallery scope's dependencies. The gallery listener is given in the constructor;

@@ -50,7 +50,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.Map;
 
-import photoflowcore.CameraPanelParams;
+import app.drasaza.CameraPanelParams;
 import photoflowcore.CameraPanelStatus;
 import photoflowcore.DrasaZaLogEvent;
 import photoflowcore.DrasaZaPresenter;

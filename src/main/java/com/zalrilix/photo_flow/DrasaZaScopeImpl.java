@@ -19,7 +19,7 @@ import camerapanel.CameraPanelConfig;
 
 import permissions.PermissionManager2;
 
-import photoflowkit.CameraPanelParams;
+import app.drasaza.CameraPanelParams;
 import photoflowkit.PermissionHelper;
 
 import photostep.PhotoStep;

@@ -13,7 +13,7 @@ import cameraconfig.CameraPanelConfig;
 import drasaza.CameraErrorHandler;
 
 import cameraflow.CameraLogTags;
-import cameraflow.CameraPanelParams;
+import app.drasaza.CameraPanelParams;
 import cameraflow.ImageUtils;
 
 import com.uber.autodispose.AutoDispose;

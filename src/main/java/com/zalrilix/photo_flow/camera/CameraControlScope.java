@@ -8,7 +8,7 @@ import analytics.client.AnalyticsEventPublisher;
 
 import cameraconfig.CameraPanelConfig;
 
-import cameraflow.CameraPanelParams;
+import app.drasaza.CameraPanelParams;
 
 import com.uber.ucamerax.UCameraXView;
 import com.zalrilix.photo_flow.camera.panels.FaceCameraPanelInteractor;

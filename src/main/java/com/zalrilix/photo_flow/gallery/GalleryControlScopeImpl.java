@@ -17,7 +17,7 @@ import evdazo.GalleryControlScope;
 
 import java.util.Objects;
 
-import support.CameraPanelParams;
+import app.drasaza.CameraPanelParams;
 
 import config.CameraPanelConfig;
 

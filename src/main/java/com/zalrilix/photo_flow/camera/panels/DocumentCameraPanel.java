@@ -20,7 +20,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
-import common.CameraPanelParams;
+import app.drasaza.CameraPanelParams;
 import common.ViewTintUtils;
 
 import config.CameraPanelConfig;
