@@ -11,7 +11,7 @@ import app.dialog.BaseDialog;
 import app.identity.dialog.ContextUtils;
 import app.identity.dialog.DialogDismissObservable;
 import app.realtime.client.DismissListenerInvoker;
-import app.rx.EventRelay;
+import io.reactivex.subjects.PublishSubject;
 import kotlin.Unit;
 
 /**
@@ -25,7 +25,7 @@ public class SafeDialog extends BaseDialog {
     /**
      * Created once, the first time a non-null listener is set, and shared by every later listener.
      */
-    private EventRelay<Unit> dismissSubject;
+    private PublishSubject<Unit> dismissSubject;
     /**
      * Set just before the dismiss stream is built, so the stream's own listener registration
      * reaches the base dialog.
@@ -75,7 +75,7 @@ public class SafeDialog extends BaseDialog {
                 // This must be set before the stream is subscribed, because subscribing calls back
                 // into this method.
                 this.passThrough = true;
-                this.dismissSubject = new EventRelay<>();
+                this.dismissSubject = PublishSubject.create();
                 Observable.create(new DialogDismissObservable(this)).subscribe(this.dismissSubject);
             }
             this.listenerDisposable = this.dismissSubject.hide().subscribe(new DismissListenerInvoker(3, this, listener));

@@ -42,7 +42,7 @@ import dispatch.LambdaDispatcher;
 
 import app.identity6.TextFormatter;
 
-import functions.NotificationFunction;
+import adapters.FunctionAdapter;
 
 import app.worker.flow.Interactor;
 
@@ -165,7 +165,7 @@ public final class CpfOnlyStepInteractor extends Interactor<CpfOnlyStepInteracto
 
         Observable<CharSequence> textChanges = presenter.textChanges();
         AuthResultMapper mapped = new AuthResultMapper(8);
-        NotificationFunction mapped1 = new NotificationFunction(mapped, 12);
+        FunctionAdapter mapped1 = new FunctionAdapter(mapped, 12);
         // share() lets the several subscribers in onActivate reuse one mapping of each text change
         // instead of mapping once per subscriber.
         this.events = textChanges.map(mapped1).share();
@@ -451,7 +451,7 @@ public final class CpfOnlyStepInteractor extends Interactor<CpfOnlyStepInteracto
                 .map(new SwitchingCallback(new CpfOnlyStepInteractorHandlers(this, 0), 6))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new MultiFunction(new CpfOnlyStepInteractorActions(this, 1), 4))
-                .flatMapSingle(new NotificationFunction(new DispatchFunction2(client, 15), 13)))
+                .flatMapSingle(new FunctionAdapter(new DispatchFunction2(client, 15), 13)))
                 .as(proxy5)).subscribe(new MultiFunction(new CpfOnlyStepInteractorActions(this, 2), 5));
 
         AutoDisposeConverter proxy6 = AutoDispose.autoDisposable(this);
