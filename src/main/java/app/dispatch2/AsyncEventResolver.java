@@ -12,7 +12,7 @@ import com.uber.reporter.model.internal.XpFirstTsModel;
 import com.uber.reporter.model.internal.XpLogIdentifier;
 
 import analytics.client.SwitchCallbackFunction;
-import app.galdato.Function2BiFunction;
+import adapters.ArgAdapter;
 import app.jalsalix.FirstTsRepository;
 
 import io.reactivex.Single;
@@ -45,7 +45,7 @@ public final class AsyncEventResolver {
         }
         AsyncResolvedDataConstructor constructor = AsyncResolvedDataConstructor.INSTANCE;
         // Zip waits for both sources; if either fails, the whole result fails.
-        Single zipped = Single.zip(resolve, firstTs, new Function2BiFunction(constructor, 2));
+        Single zipped = Single.zip(resolve, firstTs, new ArgAdapter(constructor, 2));
         Single result = zipped.A(new DispatchingAdapter(new SwitchCallbackFunction(freshEvent, 15), 0));
         return result;
     }

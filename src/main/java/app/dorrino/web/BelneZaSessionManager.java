@@ -23,7 +23,7 @@ import app.webview.event.JsonFactory;
 import app.webview.event.Kind;
 
 import app.dispatch7.ActionDispatcher;
-import app.dispatch7.RxPredicateAdapter;
+import adapters.FunctionAdapter;
 
 public final class BelneZaSessionManager implements SessionManager, TaskEventStream {
     private final MutableSharedFlow<BelneZaEvent> eventFlow;
@@ -87,7 +87,7 @@ public final class BelneZaSessionManager implements SessionManager, TaskEventStr
         Observable<Event2<Object>> hide = this.messageSubject.hide();
         ActionDispatcher actionDispatcher = new ActionDispatcher(kind, 7);
         // Subscribers see only messages that match the requested kind.
-        return hide.filter(new RxPredicateAdapter(actionDispatcher, 25));
+        return hide.filter(new FunctionAdapter(actionDispatcher, 25));
     }
 
     @Override
