@@ -8,7 +8,7 @@ import app.reporter.lifecycle.DispatchingFunction;
 
 import card.selection.ui.CardSelectionCallback;
 
-import checks.PayloadValidator2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.common.base.Optional;
 import com.google.firebase.FirebaseApp;
@@ -195,7 +195,7 @@ public final class ForwardingCallback implements Consumer, Function, Function4, 
             Integer num = (Integer) ((Map) this.target).get((MXState) t);
             // The map lookup result is validated before it is returned, so an MXState with no
             // mapping does not pass silently.
-            PayloadValidator2.validate(num);
+            Intrinsics.checkNotNull(num);
             return num;
         }
         if (i == 11) {

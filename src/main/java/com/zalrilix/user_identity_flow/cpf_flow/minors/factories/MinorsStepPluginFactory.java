@@ -32,7 +32,7 @@ import filters.NonEmptyFilter;
 
 import java.util.Iterator;
 
-import checks.PayloadValidator2;
+import kotlin.jvm.internal.Intrinsics;
 
 import minors.teens.TeensViewModel;
 
@@ -111,7 +111,7 @@ public final class MinorsStepPluginFactory implements PluginFactory {
             if (identityVerificationFlow == null && flowOption != null && optional.isPresent()) {
                 flow = optional.get();
             } else {
-                PayloadValidator2.validate(identityVerificationFlow);
+                Intrinsics.checkNotNull(identityVerificationFlow);
                 flow = identityVerificationFlow;
             }
             return parentComponent
