@@ -9,7 +9,6 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import kotlin.collections.EmptySet;
-import collections.CompletableFunction;
 import kotlin.collections.CollectionsKt;
 
 public final class EnvironmentTagResolver {
@@ -48,7 +47,7 @@ public final class EnvironmentTagResolver {
             }
         }
         // A null extraTags is swapped for ApplicationState.INSTANCE before the union.
-        Iterable allTags = CompletableFunction.union(configuredTags, (Iterable) (extraTags == null ? EmptySet.INSTANCE : extra));
+        Iterable allTags = CollectionsKt.union(configuredTags, (Iterable) (extraTags == null ? EmptySet.INSTANCE : extra));
         ArrayList nonEmptyTags = new ArrayList<>();
         for (Object tag : allTags) {
             // Tags of zero length are dropped; a null tag in extraTags would fail this call.
