@@ -46,7 +46,7 @@ public final class EnvironmentTagResolver {
                 configuredTags.add(tag);
             }
         }
-        // A null extraTags is swapped for ApplicationState.INSTANCE before the union.
+        // A null extraTags is swapped for EmptySet.INSTANCE before the union.
         Iterable allTags = CollectionsKt.union(configuredTags, (Iterable) (extraTags == null ? EmptySet.INSTANCE : extra));
         ArrayList nonEmptyTags = new ArrayList<>();
         for (Object tag : allTags) {

@@ -28,7 +28,7 @@ public final class HelpWebDispatchFunction implements Function1 {
                 // The argument must be an AppForegroundState; any other type fails the cast.
                 return HelpWebInteractor.onAppStateChanged(interactor, (AppForegroundState) obj);
             default:
-                // The argument must be an ActivityResults.ActivityResult; the interactor only
+                // The argument must be an ActivityCallbackEvent.ActivityResult; the interactor only
                 // subscribes this case after filtering activity events.
                 return HelpWebInteractor.handleFileChooserResult(interactor, (ActivityCallbackEvent.ActivityResult) obj);
         }
