@@ -8,8 +8,7 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import collections.ApplicationState;
-import collections.CompletableFunction;
+import kotlin.collections.EmptySet;
 import kotlin.collections.CollectionsKt;
 
 public final class EnvironmentTagResolver {
@@ -47,8 +46,8 @@ public final class EnvironmentTagResolver {
                 configuredTags.add(tag);
             }
         }
-        // A null extraTags is swapped for ApplicationState.INSTANCE before the union.
-        Iterable allTags = CompletableFunction.union(configuredTags, (Iterable) (extraTags == null ? ApplicationState.INSTANCE : extra));
+        // A null extraTags is swapped for EmptySet.INSTANCE before the union.
+        Iterable allTags = CollectionsKt.union(configuredTags, (Iterable) (extraTags == null ? EmptySet.INSTANCE : extra));
         ArrayList nonEmptyTags = new ArrayList<>();
         for (Object tag : allTags) {
             // Tags of zero length are dropped; a null tag in extraTags would fail this call.

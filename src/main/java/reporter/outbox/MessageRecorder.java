@@ -18,11 +18,9 @@ import com.uber.reporter.sdk.internal.model.UberMessageModel;
 import com.uber.reporter.sdk.internal.model.UberMessageType;
 import com.uber.reporter.sdk.internal.model.UberRowColumns;
 
-import collections.CollectionOps;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-import collections.Iterables;
-import collections.MapsJvm;
-import common.Companions;
+import app.accountsettings.GenericFunctionAdapter;
 import kotlin.Pair;
 import evdazo.DispatchAdapter;
 import compose.lambdas.FreshRowSupplier;
@@ -74,7 +72,7 @@ public final class MessageRecorder {
         this.maxEmbarkCount = 100000;
         this.maxPayloadBytes = 262144L;
         Iterable iterable = UberDataType.getEntries();
-        int capacity = MapsJvm.mapCapacity(Iterables.collectionSizeOrDefault(iterable, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // Sized from the entry count with a floor of 16 buckets; ten is the fallback when the size
         // is unknown.
         Map map = new LinkedHashMap(capacity < 16 ? 16 : capacity);
@@ -111,7 +109,7 @@ public final class MessageRecorder {
             }
         } else if (!(message instanceof UberAnalyticsMessage) && !(message instanceof UberEventMessage) && !(message instanceof UberParameterLog)) {
             // Any type other than the four supported ones ends here and no row is built.
-            Companions.throwBadDescriptor();
+            GenericFunctionAdapter.throwBadDescriptor();
             return null;
         }
 
@@ -179,7 +177,7 @@ public final class MessageRecorder {
             UberInternalUiState state;
             if (uiState != null) {
                 String uiScreenName = uiState.getScreenName();
-                List flows = CollectionOps.toList((Iterable) uiState.getFlows());
+                List flows = CollectionsKt.toList((Iterable) uiState.getFlows());
                 String uiSource = uiState.getSource();
                 Map<String, String> uiMetadata = uiState.getMetadata();
                 long timestampMs = uiState.getTimestampMs();
@@ -191,7 +189,7 @@ public final class MessageRecorder {
                     slotKey, slotValue, source, flowId, featureName, deviceId, userId, tenancy, launchId, requestId, screenName, tag, status, triggerName, triggerType, triggerAgeMs, state);
         } else {
             if (!(enriched instanceof UberParameterLog)) {
-                Companions.throwBadDescriptor();
+                GenericFunctionAdapter.throwBadDescriptor();
                 return null;
             }
             UberParameterLog parameterLog = (UberParameterLog) enriched;
@@ -213,7 +211,7 @@ public final class MessageRecorder {
             UberInternalUiState state;
             if (uiState != null) {
                 String uiScreenName = uiState.getScreenName();
-                List flows = CollectionOps.toList((Iterable) uiState.getFlows());
+                List flows = CollectionsKt.toList((Iterable) uiState.getFlows());
                 String uiSource = uiState.getSource();
                 Map<String, String> uiMetadata = uiState.getMetadata();
                 long timestampMs = uiState.getTimestampMs();
@@ -280,7 +278,7 @@ public final class MessageRecorder {
             processedMessage = ExperimentLogMessage.copy(exp, 0L, sanitized, -1, 3);
         } else {
             if (!(message instanceof UberParameterLog)) {
-                Companions.throwBadDescriptor();
+                GenericFunctionAdapter.throwBadDescriptor();
                 return;
             }
 
@@ -338,7 +336,7 @@ public final class MessageRecorder {
         } else if (message instanceof UberEventMessage) {
             analyticsValueMap = ((UberEventMessage)message).getDimension();
         } else if (!(message instanceof ExperimentLogMessage) && !(message instanceof UberParameterLog)) {
-            Companions.throwBadDescriptor();
+            GenericFunctionAdapter.throwBadDescriptor();
             return;
         }
 
@@ -380,7 +378,7 @@ public final class MessageRecorder {
                 typeName = "experiment_log";
             } else {
                 if (!(message instanceof UberParameterLog)) {
-                    Companions.throwBadDescriptor();
+                    GenericFunctionAdapter.throwBadDescriptor();
                     return;
                 }
 
@@ -397,7 +395,7 @@ public final class MessageRecorder {
                 identifier = ((ExperimentLogMessage)message).getExperimentName();
             } else {
                 if (!(message instanceof UberParameterLog)) {
-                    Companions.throwBadDescriptor();
+                    GenericFunctionAdapter.throwBadDescriptor();
                     return;
                 }
 
@@ -405,7 +403,7 @@ public final class MessageRecorder {
             }
 
             eventLength = kotlin.collections.a_2.v0(capType, eventType, new Pair<>("event_identifier", identifier));
-            Map lengthMetrics = MapsJvm.mapOf(new Pair<>("event_length", sizeBytes));
+            Map lengthMetrics = MapsKt.mapOf(new Pair<>("event_length", sizeBytes));
             this.dispatchMessage(new UberEventMessage("ur_sdk_internal_sdk", eventLength, lengthMetrics));
         }
 

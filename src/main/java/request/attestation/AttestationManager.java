@@ -4,8 +4,7 @@ import challenge.ChallengeType;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.ArrayUtils;
-import collections.CollectionUtils2;
+import kotlin.collections.ArraysKt;
 
 import kotlin.collections.CollectionsKt;
 
@@ -61,7 +60,7 @@ public final class AttestationManager {
      * These headers are produced by attestation itself, so they are left out of the hash they
      * would otherwise depend on.
      */
-    private static final Set<String> ATTESTATION_HEADERS = ArrayUtils.toSet(new String[]{"x-uber-id", "x-uber-sig", "x-uber-sig-params",
+    private static final Set<String> ATTESTATION_HEADERS = ArraysKt.toSet(new String[]{"x-uber-id", "x-uber-sig", "x-uber-sig-params",
             "x-uber-cit", "x-uber-ticket", "x-uber-ticket-params"});
 
     public AttestationManager(RequestAttestationConfig requestAttestationConfig, 
@@ -178,7 +177,7 @@ public final class AttestationManager {
                     // emptied items dropped and duplicates removed in first-seen order. For
                     // example, "a, b,,a" becomes "a,b".
                     List<String> tokens = StringsKt.split(value, new String[]{","}, false, 0);
-                    CollectionUtils2.addAll(tokens, items);
+                    CollectionsKt.addAll(items, tokens);
                 }
                 List<String> trimmedItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (String item : items) {

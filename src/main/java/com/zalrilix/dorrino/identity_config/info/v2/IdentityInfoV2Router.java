@@ -22,9 +22,9 @@ import helpissue.HelpIssueRibBuilder;
 
 import io.reactivex.Observable;
 
-import camerapanel.CameraPanelParams;
+import app.drasaza.CameraPanelParams;
 
-import results.ActivityResults;
+import com.uber.rib.core.ActivityCallbackEvent;
 
 /**
  * Routes the identity info screen to edit, verification, photo, password, phone and help flows,
@@ -58,7 +58,7 @@ public class IdentityInfoV2Router extends ViewRouter<IdentityInfoV2View, Identit
 
     private ScreenStack flowNavigator;
 
-    private Observable<ActivityResults.ActivityResult> editResults;
+    private Observable<ActivityCallbackEvent.ActivityResult> editResults;
 
     private Router activeChild;
 
