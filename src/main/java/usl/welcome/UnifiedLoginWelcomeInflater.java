@@ -11,11 +11,11 @@ import com.zalrilix.unified_login_ui.unified_login_welcome.UnifiedLoginWelcomeVi
 import app.resources.LayoutIds;
 import app.resources.ResStyles;
 
-import unifiedlogin.AttributionRepository;
-import unifiedlogin.ThemeMode;
+import welcomemodel.WelcomeModel;
+import welcomemodel.ThemeMode;
 
 public abstract class UnifiedLoginWelcomeInflater {
-    public static UnifiedLoginWelcomeView createWelcomeView(ViewGroup viewGroup, AttributionRepository attributionRepository) {
+    public static UnifiedLoginWelcomeView createWelcomeView(ViewGroup viewGroup, WelcomeModel attributionRepository) {
         Context context = viewGroup.getContext();
         // DARK selects the Light base theme and any other mode selects the Dark base theme, so the
         // wrapped theme is the opposite of the reported mode.

@@ -2,7 +2,7 @@ package app.zentatia.logging;
 
 import android.content.Context;
 
-import app.device3.Clock;
+import com.uber.reporter.api.contract.DeviceClock;
 import app.probe.ProbeDispatchHandler;
 
 import storeconfig.CacheCodec;
@@ -26,7 +26,7 @@ import storage.SimpleStoreFactory;
  */
 public final class PrimitiveDataLoggingStore implements DataLoggingStore {
     private final String key;
-    private final Clock clock;
+    private final DeviceClock clock;
     private final PrimitiveSimpleStore store;
     private final double ttlSeconds;
 
@@ -48,7 +48,7 @@ public final class PrimitiveDataLoggingStore implements DataLoggingStore {
     }
 
     public PrimitiveDataLoggingStore(Context context, String key, double ttlSeconds) {
-        Clock clock = new Clock();
+        DeviceClock clock = new DeviceClock();
         // All instances share one store namespace, so entries are told apart only by the key.
         PrimitiveSimpleStore store = SimpleStoreFactory.create(new AndroidPreferenceSource(context), "6c3c6d29-a2b8-461a-afd7-fdcf8e581e7b", CacheCodec.DEFAULT);
         context.getClass();

@@ -8,7 +8,7 @@ import analytics.client.AnalyticsEventPublisher;
 import com.uber.restaurantmanager.root.RootScopeImpl;
 import com.zalrilix.unified_login_ui.unified_login_welcome.UnifiedLoginWelcomeScopeImpl;
 
-import settings.LoginUiSettings;
+import welcomemodel.WelcomeModel;
 
 /**
  * Supplies the unified login welcome screen from the root scope; the container is the one the
@@ -36,7 +36,7 @@ public final class UnifiedLoginWelcomeDependencies implements UnifiedLoginWelcom
         return container;
     }
 
-    public LoginUiSettings getLoginUiSettings() {
+    public WelcomeModel getLoginUiSettings() {
         return rootScope.getDependencies().getLoginUiSettings();
     }
 }

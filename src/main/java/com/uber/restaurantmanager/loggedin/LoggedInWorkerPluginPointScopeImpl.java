@@ -2,7 +2,7 @@ package com.uber.restaurantmanager.loggedin;
 
 import android.app.Activity;
 
-import settings.PluginSettings;
+import com.zalrilix.dorrino.plugin.core.PluginSettings;
 
 import cart.Cart;
 

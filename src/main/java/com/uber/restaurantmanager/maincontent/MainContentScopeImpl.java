@@ -9,7 +9,7 @@ import android.app.Application;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import settings.PluginSettings;
+import com.zalrilix.dorrino.plugin.core.PluginSettings;
 
 import cart.Cart;
 

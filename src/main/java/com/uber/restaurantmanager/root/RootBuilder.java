@@ -20,7 +20,7 @@ import motif.Scope;
 import push.registration.PushServiceHolder;
 import push.registration.PushTokenStore;
 
-import settings.LoginUiSettings;
+import welcomemodel.WelcomeModel;
 
 /**
  * Entry to the root RIB: RootActivity creates it from the app component and attaches it to the
@@ -43,7 +43,7 @@ public interface RootBuilder extends Creatable<RootBuilder.Dependencies> {
     Callbacks<Object> getWebviewCallbacks();
 
     /** How the unified login welcome screen looks. */
-    LoginUiSettings getLoginUiSettings();
+    WelcomeModel getLoginUiSettings();
 
     /** The push registration worker's inputs, the same ones the push scopes take. */
     PushNotificationsClient<Object> getPushNotificationsClient();

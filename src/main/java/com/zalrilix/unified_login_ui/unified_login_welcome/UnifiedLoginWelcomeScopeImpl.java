@@ -9,7 +9,7 @@ import analytics.client.AnalyticsEventPublisher;
 
 import java.util.Objects;
 
-import settings.LoginUiSettings;
+import welcomemodel.WelcomeModel;
 
 import usl.welcome.UnifiedLoginWelcomeInflater;
 
@@ -92,7 +92,7 @@ public class UnifiedLoginWelcomeScopeImpl {
                 if (this.view == UninitializedSentinel.INSTANCE) {
                     UnifiedLoginWelcomeInflater unifiedLoginWelcomeInflater = this.viewBuilder;
                     ViewGroup container = ((UnifiedLoginWelcomeDependencies) this.dependencies).getContainer();
-                    LoginUiSettings loginUiSettings = ((UnifiedLoginWelcomeDependencies) this.dependencies).getLoginUiSettings();
+                    WelcomeModel loginUiSettings = ((UnifiedLoginWelcomeDependencies) this.dependencies).getLoginUiSettings();
                     this.view = unifiedLoginWelcomeInflater.createWelcomeView(container, loginUiSettings);
                 }
             }

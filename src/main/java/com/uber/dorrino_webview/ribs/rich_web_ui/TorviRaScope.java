@@ -49,7 +49,7 @@ import messagingbridge.MessagingBridge;
 import motif.Scope;
 
 import plugins.PluginEntry;
-import plugins.PluginSettings;
+import com.zalrilix.dorrino.plugin.core.PluginSettings;
 
 import belneza.BelneZaConfig;
 

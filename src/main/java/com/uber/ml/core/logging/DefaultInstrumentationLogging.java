@@ -2,7 +2,7 @@ package com.uber.ml.core.logging;
 
 import com.uber.autodispose.ScopeProvider;
 
-import app.device3.Clock;
+import com.uber.reporter.api.contract.DeviceClock;
 import app.instrumentation.InstrumentationRecorder;
 import app.instrumentation.MonitoringKey;
 
@@ -23,7 +23,7 @@ public final class DefaultInstrumentationLogging implements InstrumentationLoggi
    private final InstrumentationSummaryStorage storage;
 
    public DefaultInstrumentationLogging(InstrumentationRecorder metricsAccumulator, AnalyticsSummaryStorage storage) {
-      Clock clock = new Clock();
+      DeviceClock clock = new DeviceClock();
       this.summarizer = new DefaultInstrumentationSummarizer(metricsAccumulator, clock);
       this.storage = storage;
       this.activeFeatures = new HashSet<>();

@@ -9,7 +9,7 @@ import helpaction.CallbackAdapter;
 
 import analytics.tier.filtering.DispatchingCallback;
 
-import app.device3.Clock;
+import com.uber.reporter.api.contract.DeviceClock;
 import app.instrumentation.FunctionAdapter2;
 import app.instrumentation.InstrumentationRecorder;
 import app.instrumentation.MetricEvent;
@@ -40,7 +40,7 @@ public final class DefaultInstrumentationSummarizer implements InstrumentationSu
    public static final Companion Companion = new Companion();
    private static final int SAMPLE_WINDOW = 300;
    private final InstrumentationRecorder config;
-   private final Clock clock;
+   private final DeviceClock clock;
    private final HashMap<MetricEvent, RollingMedian> stepSamplers;
    private final Set<MetricEvent> steps;
    private final DefaultInstrumentationSummarizer.SampleAccumulator sampler;
@@ -48,7 +48,7 @@ public final class DefaultInstrumentationSummarizer implements InstrumentationSu
    private long runStartTime;
    private long runEndTime;
 
-   public DefaultInstrumentationSummarizer(InstrumentationRecorder config, Clock clock) {
+   public DefaultInstrumentationSummarizer(InstrumentationRecorder config, DeviceClock clock) {
       this.config = config;
       this.clock = clock;
       this.stepSamplers = new HashMap<>();

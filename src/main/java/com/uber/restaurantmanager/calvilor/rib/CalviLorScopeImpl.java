@@ -28,7 +28,7 @@ import webviewhost.WebViewHost;
 import webviewnetwork.WebViewCookieStore;
 import webviewnetwork.WebViewUrlResolver;
 
-import webviewplugins.PluginSettings;
+import com.zalrilix.dorrino.plugin.core.PluginSettings;
 
 import webviewrouter.CalviLorRouterDeps;
 

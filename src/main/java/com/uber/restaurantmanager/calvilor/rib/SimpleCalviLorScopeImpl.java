@@ -20,7 +20,7 @@ import webviewflags.WebViewFeatureFlags;
 
 import webviewhost.WebViewHost;
 
-import webviewplugins.PluginSettings;
+import com.zalrilix.dorrino.plugin.core.PluginSettings;
 
 import webviewrouter.CalviLorRouterDeps;
 
