@@ -9,7 +9,7 @@ import app.compose.state.EventRelay;
 
 import kotlin.jvm.functions.Function2;
 
-import stateflow.ComposeStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.Unit;
 
@@ -34,7 +34,7 @@ public final class AccountContentRenderer implements Function2 {
             composer.startMovableGroup(1747657039, this.content);
             AccountViewModel viewModel = this.content;
             composer.startReplaceGroup(831319450);
-            State state = ComposeStateKt.collectAsState(viewModel.getState().getStateFlow(), composer);
+            State state = SnapshotStateKt.collectAsState(viewModel.getState().getStateFlow(), null, composer, 0, 1);
             EventRelay eventRelay = kn.b_2.C(viewModel, composer);
             AsyncData value = (AsyncData) state.getValue();
             composer.startReplaceGroup(2120251683);

@@ -29,7 +29,7 @@ import restaurant.analytics.RestaurantAnalyticsPayloads;
 import rx.bridge.ObservableFlowKt;
 
 import app.worker.flow.BaseInteractor;
-import workerflow.CoroutineScopes;
+import app.worker.flow.CoroutineScopes;
 
 /**
  * Feeds profile data into the account view model and handles its events, opening manage account

@@ -1,6 +1,6 @@
 package app.attribution;
 
-import app.coroutine.support.SuspendContinuation;
+import app.worker.flow.SuspendContinuation;
 
 /**
  * Saves the locals of saveIfEligible across suspension and resumes it.

@@ -1,6 +1,6 @@
 package app.attribution;
 
-import app.coroutine.support.SuspendContinuation;
+import app.worker.flow.SuspendContinuation;
 
 /**
  * Saves the locals of trackSession, including one long value, across suspension.

@@ -27,7 +27,7 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import persistent.OrderedPersistentSet;
+import app.persistent.OrderedPersistentSet;
 import persistent.OrderedPersistentSetBuilder;
 
 import ui.callbacks.AccordionActiveMode;

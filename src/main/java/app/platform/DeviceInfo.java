@@ -10,7 +10,7 @@ import app.lambdas.LazyValueFactory;
 
 import app.appset.Collections2;
 import app.appsetid.AppSetResult;
-import app.clock.Clock2;
+import clock.Clock2;
 import app.compat.PackageInfoFlagsCompat;
 import app.appset.TaggedValue;
 import app.monitoring.Logger2;

@@ -13,7 +13,7 @@ import com.uber.rib.core.screenstack.ScreenController;
 
 import screenstack.ScreenChangeEventTracker;
 
-import screenstack.logging.ScreenStackLoggerProvider;
+import com.uber.rib.core.screenstack.logging.ScreenStackLoggerProvider;
 
 import app.screen.transition.NoOpScreenTransitionTracker;
 

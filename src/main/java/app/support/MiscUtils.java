@@ -70,7 +70,7 @@ import kotlin.jvm.functions.Function2;
 import alignment.AlignmentLineKey;
 import alignment.HorizontalLineKey;
 
-import app.coroutine.support.SuspendContinuation;
+import app.worker.flow.SuspendContinuation;
 
 import intrinsics.CoroutineIntrinsicsKt;
 

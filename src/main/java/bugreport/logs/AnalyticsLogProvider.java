@@ -2,7 +2,7 @@ package bugreport.logs;
 
 import app.analytics.impression.MultiModeCallback;
 import app.analytics.impression.ViewEventDispatcher;
-import app.clock.Clock2;
+import clock.Clock2;
 import app.lambdas.ParseAllowedEventsLambda;
 import app.settings.AppSettings;
 import app.text.TextLists;

@@ -7,7 +7,7 @@ import io.reactivex.functions.Function;
 
 import kotlin.Unit;
 
-import tooltipstate.TooltipState;
+import com.uber.ui.compose.core.components.tooltip.TooltipState;
 
 /**
  * apply maps each tooltip state through the view; accept picks a notification by kind.

@@ -8,7 +8,7 @@ import app.buttons.compose.SlidingButtonRenderer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.priratro.components2.CellListNode;
 import app.priratro.items.CellItem;
-import app.state.ContentState;
+import app.compose.state.ContentState;
 import app.state.ContentStateLayout;
 
 import card.selection.ui.CardSelectionComposablesKt;

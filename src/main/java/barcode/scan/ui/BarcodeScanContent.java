@@ -12,7 +12,7 @@ import com.google.common.base.Optional;
 import com.uber.identity.verification.common.monitoring.IdentityVerificationLogger;
 import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 
-import flow.ComposeStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -67,7 +67,7 @@ public final class BarcodeScanContent implements Function2 {
       composer.startReplaceGroup(831319450);
       // Reading the collected state here makes this body recompose whenever the presenter's state
       // flow emits.
-      State state = ComposeStateKt.collectAsState(presenter.getState().getStateFlow(), composer);
+      State state = SnapshotStateKt.collectAsState(presenter.getState().getStateFlow(), null, composer, 0, 1);
       EventRelay eventRelay = EventRelays.rememberEventRelay(presenter, composer);
       // A snapshot of the state value; the screen content below gets this value, not the flow.
       BarcodeScanState value = (BarcodeScanState)state.getValue();

@@ -10,7 +10,7 @@ import accessibility.AccessibilityUtils;
 
 import app.analytics.tier.MappingFunction;
 import app.resources.ColorRes;
-import app.statusbar.StatusBarTheme;
+import statusbar.StatusBarTheme;
 import app.theme.ContextExtension;
 
 import com.uber.identity.verification.common.screen.ScreenAppearance;

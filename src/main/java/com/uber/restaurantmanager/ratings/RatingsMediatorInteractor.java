@@ -3,7 +3,7 @@ package com.uber.restaurantmanager.ratings;
 import app.rating.wiring.AppRatingConfigRelay;
 
 import app.worker.flow.CoroutineLauncher;
-import workerflow.CoroutineScopes;
+import app.worker.flow.CoroutineScopes;
 import app.worker.flow.Interactor;
 import app.worker.flow.InteractorPresenter;
 

@@ -16,7 +16,7 @@ import java.util.Objects;
 
 import app.compose.state.BaseStateViewModel;
 
-import xz1.None;
+import motif.internal.None;
 
 import app.restaurantmanager.loggedin.LoggedInLoadingDependencies;
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import app.resources.LayoutIds;
 
-import check.ErrorReporter;
+import errors.ErrorReporter;
 
 import com.uber.ixmelio.IxmeLioView;
 import com.uber.ixmelio.IxmeLioViewFactory;

@@ -6,7 +6,7 @@ import com.uber.rib.core.RibDispatchersProvider;
 
 import kotlinx.coroutines.flow.FlowKt;
 
-import interactors.CoroutineScopes;
+import app.worker.flow.CoroutineScopes;
 import interactors.PresentingInteractor;
 
 import kotlinx.coroutines.CoroutineScopeKt;

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.Flow;
 
 import app.worker.flow.BaseInteractor;
-import ribbase.CoroutineScopes;
+import app.worker.flow.CoroutineScopes;
 
 /**
  * Interactor for the happy user confirmation modal.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
 
 import app.worker.flow.BaseInteractor;
-import ribbase.CoroutineScopes;
+import app.worker.flow.CoroutineScopes;
 
 import app.webview.config.NavBarEvent;
 import app.webview.config.NavBarEventType;

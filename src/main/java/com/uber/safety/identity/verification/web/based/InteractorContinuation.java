@@ -1,6 +1,6 @@
 package com.uber.safety.identity.verification.web.based;
 
-import app.coroutine.support.SuspendContinuation;
+import app.worker.flow.SuspendContinuation;
 
 /**
  * Saved state for a suspended call to requestAppPermissions. The label records where execution

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.ViewGroup;
 
 import app.analytics.impression.ViewUtils;
-import app.statusbar.StatusBarTheme;
+import statusbar.StatusBarTheme;
 
 import analytics.tier.filtering.DispatchingCallback;
 
