@@ -1,6 +1,6 @@
 package app.attribution;
 
-import app.worker.flow.SuspendContinuation;
+import app.coroutine.support.SuspendContinuation;
 
 /**
  * Saves the locals of trackSession, including one long value, across suspension.

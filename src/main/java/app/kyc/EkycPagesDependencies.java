@@ -14,7 +14,7 @@ import com.zalrilix.risk.challenges.ekyc.EKYCScopeImpl;
 import analytics.client.AnalyticsEventPublisher;
 import ekyc.pages.dependencies.EkycPagesLaunchContext;
 import permissions.PermissionManager2;
-import com.uber.rib.core.Router;
+import routing.Router;
 
 /**
  * Dependencies for the pages orchestrator scope; most come from the enclosing EKYC scope, while

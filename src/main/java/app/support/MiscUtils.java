@@ -70,7 +70,7 @@ import kotlin.jvm.functions.Function2;
 import alignment.AlignmentLineKey;
 import alignment.HorizontalLineKey;
 
-import app.worker.flow.SuspendContinuation;
+import app.coroutine.support.SuspendContinuation;
 
 import intrinsics.CoroutineIntrinsicsKt;
 

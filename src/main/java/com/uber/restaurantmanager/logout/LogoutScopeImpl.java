@@ -47,8 +47,8 @@ public class LogoutScopeImpl {
                 if (interactor == none) {
                     // presenter() locks the same monitor this thread already holds. The reentrant
                     // lock lets the nested call proceed.
-                    interactor = new LogoutInteractor(((LogoutDependencies) dependencies).dispatchersProvider(),
-                            ((LogoutDependencies) dependencies).logoutListener(),
+                    interactor = new LogoutInteractor(((LogoutDependencies) dependencies).logoutListener(),
+                            ((LogoutDependencies) dependencies).dispatchersProvider(),
                             ((LogoutDependencies) dependencies).ribFlow(),
                             ((LogoutDependencies) dependencies).storeAnalyticsDataProvider(),
                             ((LogoutDependencies) dependencies).userAnalyticsDataProvider(), presenter());

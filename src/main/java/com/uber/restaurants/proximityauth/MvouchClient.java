@@ -2,7 +2,7 @@ package com.uber.restaurants.proximityauth;
 
 import app.challenge.IssueChallengeParams;
 import app.challenge.VerifyChallengeParams;
-import app.worker.flow.SuspendContinuation;
+import coroutine.SuspendContinuation;
 
 /**
  * Suspending client for the challenge calls; each method takes the caller's continuation and

@@ -1,6 +1,6 @@
 package com.uber.safety.identity.verification.web.based;
 
-import app.worker.flow.SuspendContinuation;
+import app.coroutine.support.SuspendContinuation;
 
 /**
  * Saved state for a suspended call to requestAppPermissions. The label records where execution
