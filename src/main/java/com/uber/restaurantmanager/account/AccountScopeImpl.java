@@ -6,7 +6,7 @@ import android.content.Context;
 import android.view.View;
 
 import account.AccountPresenter;
-import account.AccountSectionDefaults;
+import account.ComposableSingletons;
 import account.AccountState;
 import account.AccountViewModel;
 
@@ -51,7 +51,7 @@ import com.zalrilix.dorrino.core.authentication.LogoutListener;
 import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
 import com.zalrilix.dorrino.plugin.core.PluginSettings;
 
-import flows.StateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import permissions.PermissionManager2;
 
@@ -154,7 +154,7 @@ public class AccountScopeImpl implements AccountScope {
     if (this.rootState == UninitializedSentinel.INSTANCE) {
       synchronized (this) {
         if (this.rootState == UninitializedSentinel.INSTANCE) {
-          MutableState state = e_2.d(AccountSectionDefaults.settingsSection());
+          MutableState state = e_2.d(ComposableSingletons.getLambda2());
           this.rootState = new ContentState(state);
         }
       }
@@ -167,12 +167,12 @@ public class AccountScopeImpl implements AccountScope {
     return ((LoggedInAccountDependencies) dependencies).storeAnalyticsDataProvider();
   }
 
-  // Holds the support section state, seeded from AccountSectionDefaults.supportSection().
+  // Holds the support section state, seeded with an empty content.
   public final ContentState getContentState() {
     if (this.contentState == UninitializedSentinel.INSTANCE) {
       synchronized (this) {
         if (this.contentState == UninitializedSentinel.INSTANCE) {
-          MutableState state = e_2.d(AccountSectionDefaults.supportSection());
+          MutableState state = e_2.d(ComposableSingletons.getLambda3());
           this.contentState = new ContentState(state);
         }
       }
@@ -266,7 +266,7 @@ public class AccountScopeImpl implements AccountScope {
     if (this.settingsActionableFlow == UninitializedSentinel.INSTANCE) {
       synchronized (this) {
         if (this.settingsActionableFlow == UninitializedSentinel.INSTANCE) {
-          this.settingsActionableFlow = StateFlowFactory.create(null);
+          this.settingsActionableFlow = StateFlowKt.MutableStateFlow(null);
         }
       }
     }
@@ -304,7 +304,7 @@ public class AccountScopeImpl implements AccountScope {
     if (this.headerState == UninitializedSentinel.INSTANCE) {
       synchronized (this) {
         if (this.headerState == UninitializedSentinel.INSTANCE) {
-          MutableState state = e_2.d(AccountSectionDefaults.topSection());
+          MutableState state = e_2.d(ComposableSingletons.getLambda1());
           this.headerState = new ContentState(state);
         }
       }
@@ -345,7 +345,7 @@ public class AccountScopeImpl implements AccountScope {
     if (this.footerState == UninitializedSentinel.INSTANCE) {
       synchronized (this) {
         if (this.footerState == UninitializedSentinel.INSTANCE) {
-          MutableState state = e_2.d(AccountSectionDefaults.bottomSection());
+          MutableState state = e_2.d(ComposableSingletons.getLambda5());
           this.footerState = new ContentState(state);
         }
       }
@@ -389,12 +389,12 @@ public class AccountScopeImpl implements AccountScope {
   }
 
   // Despite its name, this holds the logout section state, seeded from
-  // AccountSectionDefaults.logoutSection().
+  // an empty content.
   public final ContentState getSettingsState() {
     if (this.settingsState == UninitializedSentinel.INSTANCE) {
       synchronized (this) {
         if (this.settingsState == UninitializedSentinel.INSTANCE) {
-          MutableState state = e_2.d(AccountSectionDefaults.logoutSection());
+          MutableState state = e_2.d(ComposableSingletons.getLambda4());
           this.settingsState = new ContentState(state);
         }
       }
