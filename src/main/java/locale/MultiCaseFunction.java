@@ -64,7 +64,7 @@ import recording.ErrorCode;
 import recording.ErrorReporter;
 
 import reporting.LogLevel;
-import reporting.ReporterLogger;
+import reporter.core.ReporterLogger;
 
 import saveable.AttributionRepository;
 

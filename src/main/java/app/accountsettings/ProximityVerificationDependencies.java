@@ -13,7 +13,7 @@ import com.uber.rib.core.RibActivity;
 import com.uber.rib.core.RibDispatchersProvider;
 import com.zalrilix.dorrino.core.authentication.ImmutableSession;
 
-import app.permissions.PermissionManager2;
+import permissions.PermissionManager2;
 
 import proximity.ProximityVerificationRequest;
 

@@ -8,7 +8,7 @@ import com.uber.reporter.CarrierProvider;
 
 import reporter.core.ErrorGate;
 import reporter.core.MetaDataMessage;
-import reporting.ReporterLogger;
+import reporter.core.ReporterLogger;
 import reporter.core.LogLevel;
 
 import io.reactivex.Observable;

@@ -6,7 +6,7 @@ import com.zalrilix.performance.tracer.manual.ManualTracerManagerDef;
 import com.zalrilix.performance.tracer.tracing.USpan;
 import com.zalrilix.performance.util.PerformanceClock;
 
-import perf.BuildInfoProvider2;
+import app.performance.clock.BuildInfoProvider2;
 
 import java.util.HashMap;
 import java.util.Iterator;

@@ -20,7 +20,7 @@ import com.uber.ui.compose.analytics.api.Analytics;
 import com.uber.ui.compose.core.components.content.ImageContent;
 import com.uber.ui.compose.core.components.content.TextContent;
 
-import dimension.DpValues;
+import units.DpValues;
 
 import kotlin.jvm.functions.Function0;
 
@@ -143,7 +143,7 @@ public final class SelectionItemKt {
             ButtonStyleState colors = ButtonColors.selectionColors(!showAsSelected ? unselectedBackground : selectedBackground, !showAsSelected ? unselectedContent : selectedContent, ThemeLocals.getThemeColors(composerImpl).getDisabledBackground(), ThemeLocals.getThemeColors(composerImpl).getDisabledContent(), composerImpl, 24576, 0);
             // A shadow is built only for a nonzero elevation. The empty group on the other branch
             // keeps the slot layout alike in both cases.
-            if (!DpValues.areEqual(groupableButtonData.getShadow(), 0.0f)) {
+            if (!DpValues.isEqual(groupableButtonData.getShadow(), 0.0f)) {
                 composerImpl.startReplaceGroup(1733387228);
                 shadow = ButtonColors.shadow(groupableButtonData.getShadow(), groupableButtonData.getShadow(), groupableButtonData.getShadow(), groupableButtonData.getShadow(), groupableButtonData.getShadow(), composerImpl, 196608, 0);
                 composerImpl.endReplaceGroup();

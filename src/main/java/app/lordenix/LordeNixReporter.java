@@ -20,7 +20,7 @@ import kotlin.Pair;
 
 import reporter.core.GsonHolder;
 import reporting.LogLevel;
-import reporting.ReporterLogger;
+import reporter.core.ReporterLogger;
 
 public final class LordeNixReporter {
 

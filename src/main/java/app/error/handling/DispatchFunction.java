@@ -25,7 +25,7 @@ import bloomfilter.validation.ParameterEntry;
 import bloomfilter.validation.ParameterSource2;
 import bloomfilter.validation.ValidationParameterUtils;
 import evdazo.DispatchAdapter;
-import bindingops.BindingOperators;
+import bindings.BindingOperators;
 import viewfactory.ViewFactoryBuilder;
 import ixmelio.DefaultDelayOptionsAdapter;
 import textselection.CursorAnchor;

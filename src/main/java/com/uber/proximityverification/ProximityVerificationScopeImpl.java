@@ -17,7 +17,7 @@ import app.bluetooth.BleAccess;
 import app.challenge.MvouchChallengeClient;
 import app.compose.state.BaseStateViewModel;
 import app.compose.state.ContentState;
-import app.permissions.PermissionManager2;
+import permissions.PermissionManager2;
 import proximity.ProximityVerificationRequest;
 import proximity.ProximityVerificationViewModel;
 import app.uuid.DefaultUuidGenerator;
