@@ -26,7 +26,7 @@ import accessibility.EdgeToEdgeChecker;
 import app.callbacks.ActionAdapter;
 import analytics.client.AnalyticsEventPublisher;
 import auth.AuthResultMapper;
-import consumers.ResultConsumer;
+import app.realtime.client.MultiCallback;
 import app.plugin.deeplink.DeepLinkPluginPoint;
 import app.plugin.deeplink.DeepLinkWorkflow;
 import events.ActivityEvent;
@@ -153,7 +153,7 @@ public class RootActivity extends DorrinoActivity {
             if (workflow != null && currentRouterScope != null) {
                 Observable workflowCreator = workflow
                         .createWorkflowFromItem(currentRouterScope)
-                        .toObservable();
+                        .observeStates();
 
                 AuthResultMapper callback = new AuthResultMapper(10);
                 Observable<Object> processingPipeline = workflowCreator
@@ -164,7 +164,7 @@ public class RootActivity extends DorrinoActivity {
                 processingPipeline.singleOrError()
                         .as(AutoDispose.a(this))
                         .subscribe(
-                                new ResultConsumer(12, this, workflow),
+                                new MultiCallback(12, this, workflow),
                                 new ActionAdapter(18, this, workflow));
             }
         }
