@@ -43,10 +43,10 @@ public class RestaurantManagerApplication extends CoreApplication
         // Only the UView parameters service is served from the module, and only once it is
         // non-null; every other name, or any call before onCreate, goes to the platform.
         if (componentHolder == null
-                || (UViewInjection.Parameters.matchesKey(name) ? componentHolder.uviewParameters : null) == null) {
+                || (UViewInjection.Parameters.matchesKey(name) ? componentHolder.uViewParameters : null) == null) {
             return super.getSystemService(name);
         }
-        return UViewInjection.Parameters.matchesKey(name) ? componentHolder.uviewParameters : null;
+        return UViewInjection.Parameters.matchesKey(name) ? componentHolder.uViewParameters : null;
     }
 
     @Override

@@ -122,7 +122,7 @@ public class LoggedInRouter extends ViewRouter<LoggedInView, LoggedInInteractor>
     LoggedInScopeImpl scopeImpl = (LoggedInScopeImpl) router.scope;
     return new AccountScopeImpl(
             new LoggedInAccountDependencies(scopeImpl, group, router.interactor, router))
-        .getRouter();
+        .getViewRouter();
   }
 
   public static com.uber.rib.core.e_2 createContentNavigator(LoggedInRouter router) {
@@ -138,7 +138,7 @@ public class LoggedInRouter extends ViewRouter<LoggedInView, LoggedInInteractor>
     LoggedInScopeImpl scopeImpl = (LoggedInScopeImpl) router.scope;
     return new HelpChatScopeImpl(
             new HelpChatDependencies(scopeImpl, group, HelpChatMode.CHAT, router))
-        .getRouter();
+        .getViewRouter();
   }
 
   @Override
@@ -209,7 +209,7 @@ public class LoggedInRouter extends ViewRouter<LoggedInView, LoggedInInteractor>
         new MembershipConfirmationWebViewScopeImpl(
                 new MembershipConfirmationWebViewDependencies(
                     (LoggedInScopeImpl) scope, C(), urlProvider.getConfirmMembershipUrl2()))
-            .getViewRouter();
+            .viewRouter();
 
     navigateTo(
         LoggedInRouter.State.ConfirmMembershipState.INSTANCE,
