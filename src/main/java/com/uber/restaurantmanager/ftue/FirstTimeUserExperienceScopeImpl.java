@@ -9,7 +9,7 @@ import appconfig.Parameters;
 import com.uber.autodispose.ScopeProvider;
 import com.uber.rib.core.ViewRouter;
 
-import initialization.Uninitialized;
+import scope.UninitializedSentinel;
 
 import java.util.function.Function;
 
@@ -39,16 +39,16 @@ public class FirstTimeUserExperienceScopeImpl {
     }
 
     /**
-     * Every cached field starts as Uninitialized.VALUE and is set once under the lock; volatile
+     * Every cached field starts as UninitializedSentinel.VALUE and is set once under the lock; volatile
      * lets the unlocked first check see a finished value.
      */
-    private volatile Object cachedViewRouter = Uninitialized.VALUE;
-    private volatile Object cachedParameters = Uninitialized.VALUE;
-    private volatile Object cachedApplicationMapper = Uninitialized.VALUE;
-    private volatile Object cachedInteractor = Uninitialized.VALUE;
-    private volatile Object cachedViewHolder = Uninitialized.VALUE;
-    private volatile Object cachedRouter = Uninitialized.VALUE;
-    private volatile Object cachedView = Uninitialized.VALUE;
+    private volatile Object cachedViewRouter = UninitializedSentinel.VALUE;
+    private volatile Object cachedParameters = UninitializedSentinel.VALUE;
+    private volatile Object cachedApplicationMapper = UninitializedSentinel.VALUE;
+    private volatile Object cachedInteractor = UninitializedSentinel.VALUE;
+    private volatile Object cachedViewHolder = UninitializedSentinel.VALUE;
+    private volatile Object cachedRouter = UninitializedSentinel.VALUE;
+    private volatile Object cachedView = UninitializedSentinel.VALUE;
     private final ParentComponent parent;
 
     public FirstTimeUserExperienceScopeImpl(ParentComponent parent) {
@@ -60,16 +60,16 @@ public class FirstTimeUserExperienceScopeImpl {
      * store, config and navigation from the scope or parent.
      */
     public final FirstTimeUserExperienceInteractor interactor() {
-        if (this.cachedInteractor == Uninitialized.VALUE) {
+        if (this.cachedInteractor == UninitializedSentinel.VALUE) {
             synchronized (this) {
-                if (this.cachedInteractor == Uninitialized.VALUE) {
+                if (this.cachedInteractor == UninitializedSentinel.VALUE) {
                     Object result = FirstTimeUserExperienceInteractor.INSTANCE;
                     // The presenter is cached separately from the view, but both come from view(),
                     // so they hold the same instance; re-entering the lock is allowed because Java
                     // monitors are reentrant.
-                    if (this.cachedViewHolder == Uninitialized.VALUE) {
+                    if (this.cachedViewHolder == UninitializedSentinel.VALUE) {
                         synchronized (this) {
-                            if (this.cachedViewHolder == Uninitialized.VALUE) {
+                            if (this.cachedViewHolder == UninitializedSentinel.VALUE) {
                                 this.cachedViewHolder = view();
                             }
                         }
@@ -98,9 +98,9 @@ public class FirstTimeUserExperienceScopeImpl {
      * one thread do not deadlock.
      */
     public final FirstTimeUserExperienceRouter router() {
-        if (this.cachedRouter == Uninitialized.VALUE) {
+        if (this.cachedRouter == UninitializedSentinel.VALUE) {
             synchronized (this) {
-                if (this.cachedRouter == Uninitialized.VALUE) {
+                if (this.cachedRouter == UninitializedSentinel.VALUE) {
                     FirstTimeUserExperienceRouter router = new FirstTimeUserExperienceRouter(this.view(),
                             this.interactor());
                     this.cachedRouter = router;
@@ -112,9 +112,9 @@ public class FirstTimeUserExperienceScopeImpl {
     }
 
     public final FirstTimeUserExperienceView view() {
-        if (this.cachedView == Uninitialized.VALUE) {
+        if (this.cachedView == UninitializedSentinel.VALUE) {
             synchronized (this) {
-                if (this.cachedView == Uninitialized.VALUE) {
+                if (this.cachedView == UninitializedSentinel.VALUE) {
                     Activity activity = ((ParentDependencies) this.parent).activity();
                     // Mask 6 has bit 2 set, so the four-argument constructor discards the
                     // attribute set and calls the three-argument one with style 0.
@@ -128,9 +128,9 @@ public class FirstTimeUserExperienceScopeImpl {
     }
 
     public final ParameterStore parameterStore() {
-        if (this.cachedParameters == Uninitialized.VALUE) {
+        if (this.cachedParameters == UninitializedSentinel.VALUE) {
             synchronized (this) {
-                if (this.cachedParameters == Uninitialized.VALUE) {
+                if (this.cachedParameters == UninitializedSentinel.VALUE) {
                     Parameters parameters = ((ParentDependencies) this.parent).parameters();
                     ParameterStore parameterStore = new ParameterStoreImpl(parameters);
                     this.cachedParameters = parameterStore;
@@ -145,9 +145,9 @@ public class FirstTimeUserExperienceScopeImpl {
      * The view router is the same object as router(), stored in its own cache slot.
      */
     public final ViewRouter<?, ?> viewRouter() {
-        if (this.cachedViewRouter == Uninitialized.VALUE) {
+        if (this.cachedViewRouter == UninitializedSentinel.VALUE) {
             synchronized (this) {
-                if (this.cachedViewRouter == Uninitialized.VALUE) {
+                if (this.cachedViewRouter == UninitializedSentinel.VALUE) {
                     ViewRouter viewRouter = this.router();
                     this.cachedViewRouter = viewRouter;
                 }
@@ -161,9 +161,9 @@ public class FirstTimeUserExperienceScopeImpl {
      * Built once per scope; later calls return the same function instance.
      */
     public final Function<ScopeProvider, ScopeResult> applicationMapper() {
-        if (this.cachedApplicationMapper == Uninitialized.VALUE) {
+        if (this.cachedApplicationMapper == UninitializedSentinel.VALUE) {
             synchronized (this) {
-                if (this.cachedApplicationMapper == Uninitialized.VALUE) {
+                if (this.cachedApplicationMapper == UninitializedSentinel.VALUE) {
                     Application application = ((ParentDependencies) this.parent).application();
                     Function applicationMapper = new ApplicationScopeFunction(application, 1);
                     this.cachedApplicationMapper = applicationMapper;

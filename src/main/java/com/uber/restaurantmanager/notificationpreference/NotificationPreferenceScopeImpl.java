@@ -89,10 +89,10 @@ public class NotificationPreferenceScopeImpl {
                 if (analyticsWorker == UninitializedSentinel.NONE) {
                     NotificationPreferenceConstants receiver = objects;
                     MutableSharedFlow<NotificationPreferenceWorkerEvent> flow = workerEvents();
-                    AnalyticsEventPublisher publisher = ((AccountSettingsSectionDependencies) dependencies).analyticsEventPublisher();
-                    StoreAnalyticsDataProvider storeDataProvider = ((AccountSettingsSectionDependencies) dependencies).storeAnalyticsDataProvider();
-                    UserAnalyticsDataProvider userDataProvider = ((AccountSettingsSectionDependencies) dependencies).userAnalyticsDataProvider();
-                    RibDispatchersProvider dispatchers = ((AccountSettingsSectionDependencies) dependencies).dispatchersProvider();
+                    AnalyticsEventPublisher publisher = ((AccountSettingsSectionDependencies) dependencies).getWorkflowDependency();
+                    StoreAnalyticsDataProvider storeDataProvider = ((AccountSettingsSectionDependencies) dependencies).getStoreAnalyticsData();
+                    UserAnalyticsDataProvider userDataProvider = ((AccountSettingsSectionDependencies) dependencies).getUserAnalyticsData();
+                    RibDispatchersProvider dispatchers = ((AccountSettingsSectionDependencies) dependencies).getRibDispatchers();
                     // The getClass() calls act as null checks and throw NullPointerException if
                     // any dependency came back null, before the worker is built.
                     receiver.getClass();
@@ -123,7 +123,7 @@ public class NotificationPreferenceScopeImpl {
             synchronized (this) {
                 if (rootView == UninitializedSentinel.NONE) {
                     NotificationPreferenceConstants receiver = objects;
-                    View parentView = ((AccountSettingsSectionDependencies) dependencies).parentView();
+                    View parentView = ((AccountSettingsSectionDependencies) dependencies).getParentView();
                     receiver.getClass();
                     parentView.getClass();
                     // The null, 6 and 0 arguments are passed through unchanged to
@@ -146,11 +146,11 @@ public class NotificationPreferenceScopeImpl {
             synchronized (this) {
                 if (preferenceWorker == UninitializedSentinel.NONE) {
                     NotificationPreferenceConstants receiver = objects;
-                    UEMPresentationClient<Object> client = ((AccountSettingsSectionDependencies) dependencies).presentationClient();
+                    UEMPresentationClient<Object> client = ((AccountSettingsSectionDependencies) dependencies).getUemPresentationClient();
                     BaseStateViewModel<NotificationPreferenceState, NotificationPreferenceEvent> model = stateModel();
                     MutableSharedFlow<NotificationPreferenceWorkerEvent> flow = workerEvents();
                     NotificationPreferenceParams params = parameters();
-                    RibDispatchersProvider dispatchers = ((AccountSettingsSectionDependencies) dependencies).dispatchersProvider();
+                    RibDispatchersProvider dispatchers = ((AccountSettingsSectionDependencies) dependencies).getRibDispatchers();
                     receiver.getClass();
                     client.getClass();
                     model.getClass();
@@ -200,7 +200,7 @@ public class NotificationPreferenceScopeImpl {
                     NextStateProvider stateProvider = (NextStateProvider) nextStateProvider;
                     List<RibCoroutineWorker> workerList = workers();
                     BaseStateViewModel<NotificationPreferenceState, NotificationPreferenceEvent> model = stateModel();
-                    RibDispatchersProvider dispatchers = ((AccountSettingsSectionDependencies) dependencies).dispatchersProvider();
+                    RibDispatchersProvider dispatchers = ((AccountSettingsSectionDependencies) dependencies).getRibDispatchers();
                     interactor = new NotificationPreferenceInteractor(rootPresenter, flow, stateProvider, workerList, model, dispatchers);
                 }
             }
@@ -219,7 +219,7 @@ public class NotificationPreferenceScopeImpl {
             synchronized (this) {
                 if (parameters == UninitializedSentinel.NONE) {
                     NotificationPreferenceConstants receiver = objects;
-                    CachedParameters cachedParameters = ((AccountSettingsSectionDependencies) dependencies).cachedParameters();
+                    CachedParameters cachedParameters = ((AccountSettingsSectionDependencies) dependencies).getCachedParameters();
                     receiver.getClass();
                     cachedParameters.getClass();
                     parameters = new NotificationPreferenceParams();
@@ -261,7 +261,7 @@ public class NotificationPreferenceScopeImpl {
             synchronized (this) {
                 if (stateModel == UninitializedSentinel.NONE) {
                     NotificationPreferenceConstants receiver = objects;
-                    UberComposeDependencies composeDependencies = ((AccountSettingsSectionDependencies) dependencies).uberComposeDependencies();
+                    UberComposeDependencies composeDependencies = ((AccountSettingsSectionDependencies) dependencies).getComposeDependencies();
                     receiver.getClass();
                     composeDependencies.getClass();
                     NotificationPreferenceState.companion.getClass();
@@ -347,8 +347,8 @@ public class NotificationPreferenceScopeImpl {
                     NotificationPreferenceConstants receiver = objects;
                     MutableSharedFlow<NotificationPreferenceWorkerEvent> flow = workerEvents();
                     BaseStateViewModel<NotificationPreferenceState, NotificationPreferenceEvent> model = stateModel();
-                    UEMPresentationClient<Object> client = ((AccountSettingsSectionDependencies) dependencies).presentationClient();
-                    RibDispatchersProvider dispatchers = ((AccountSettingsSectionDependencies) dependencies).dispatchersProvider();
+                    UEMPresentationClient<Object> client = ((AccountSettingsSectionDependencies) dependencies).getUemPresentationClient();
+                    RibDispatchersProvider dispatchers = ((AccountSettingsSectionDependencies) dependencies).getRibDispatchers();
                     receiver.getClass();
                     flow.getClass();
                     model.getClass();
@@ -373,8 +373,8 @@ public class NotificationPreferenceScopeImpl {
                 if (viewWorker == UninitializedSentinel.NONE) {
                     NotificationPreferenceConstants receiver = objects;
                     MutableSharedFlow<NotificationPreferenceWorkerEvent> flow = workerEvents();
-                    RibActivity activity = ((AccountSettingsSectionDependencies) dependencies).ribActivity();
-                    RibDispatchersProvider dispatchers = ((AccountSettingsSectionDependencies) dependencies).dispatchersProvider();
+                    RibActivity activity = ((AccountSettingsSectionDependencies) dependencies).getRibActivity();
+                    RibDispatchersProvider dispatchers = ((AccountSettingsSectionDependencies) dependencies).getRibDispatchers();
                     receiver.getClass();
                     flow.getClass();
                     activity.getClass();

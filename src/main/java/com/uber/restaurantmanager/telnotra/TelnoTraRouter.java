@@ -154,13 +154,13 @@ public class TelnoTraRouter extends BasicComposeRouter<TelnoTraInteractor> {
         // This factory always loads the feedback URL, whatever path it is given.
         String url = router.supportConfig.getFeedbackUrl();
         TelnoTraScopeImpl scopeImpl = (TelnoTraScopeImpl) router.scope;
-        return new CalviLorWithBackNavigationScopeImpl(new CalviLorDependenciesImpl(scopeImpl, buildeParent, buildePath, url)).getWebViewRouter();
+        return new CalviLorWithBackNavigationScopeImpl(new CalviLorDependenciesImpl(scopeImpl, buildeParent, buildePath, url)).getCachedRouter();
     }
 
     public static ViewRouter createWebViewRouterForUrl(TelnoTraRouter router, String buildePath, ViewGroup buildeParent) {
         // This factory always loads the second learning guide URL, whatever path it is given.
         String url = router.supportConfig.getLearningGuideUrl2();
         TelnoTraScopeImpl scopeImpl = (TelnoTraScopeImpl) router.scope;
-        return new CalviLorWithBackNavigationScopeImpl(new CalviLorDependenciesImpl(scopeImpl, buildeParent, buildePath, url)).getWebViewRouter();
+        return new CalviLorWithBackNavigationScopeImpl(new CalviLorDependenciesImpl(scopeImpl, buildeParent, buildePath, url)).getCachedRouter();
     }
 }

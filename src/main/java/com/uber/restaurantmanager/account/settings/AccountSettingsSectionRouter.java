@@ -1,7 +1,7 @@
 package com.uber.restaurantmanager.account.settings;
 
 import app.accountsettings.AccountSettingsPresenter;
-import accountsettings.NotificationPreferenceDependencies;
+import app.accountsettings.AccountSettingsSectionDependencies;
 import app.accountsettings.ProximityVerificationDependencies;
 
 import android.view.ViewGroup;
@@ -69,7 +69,7 @@ public class AccountSettingsSectionRouter
 	 */
 	public static ViewRouter createNotificationPreferenceRouter(final AccountSettingsSectionRouter router, final ViewGroup group) {
 		final AccountSettingsSectionScopeImpl scope = (AccountSettingsSectionScopeImpl) router.scope;
-		return new NotificationPreferenceScopeImpl(new NotificationPreferenceDependencies(scope, group)).viewRouter();
+		return new NotificationPreferenceScopeImpl(new AccountSettingsSectionDependencies(scope, group)).viewRouter();
 	}
 
 	// Attaches the proximity verification flow unless it is already attached

@@ -81,22 +81,22 @@ public class MembershipConfirmationWebViewScopeImpl implements TorviRaScopeImpl.
     // ==== DEPENDENCIES ====
     @Override
     public final AnalyticsEventPublisher analytics() {
-        return ((MembershipConfirmationWebViewDependencies) dependencies).analytics();
+        return ((MembershipConfirmationWebViewDependencies) dependencies).getAnalyticsEventPublisher();
     }
 
     @Override
     public final CachedParameters parameters() {
-        return ((MembershipConfirmationWebViewDependencies) dependencies).parameters();
+        return ((MembershipConfirmationWebViewDependencies) dependencies).getCachedParameters();
     }
 
     @Override
     public final Context context() {
-        return ((MembershipConfirmationWebViewDependencies) dependencies).context();
+        return ((MembershipConfirmationWebViewDependencies) dependencies).getContext();
     }
 
     @Override
     public final ViewGroup containerView() {
-        return ((MembershipConfirmationWebViewDependencies) dependencies).containerView();
+        return ((MembershipConfirmationWebViewDependencies) dependencies).getViewGroup();
     }
 
     /**
@@ -119,7 +119,7 @@ public class MembershipConfirmationWebViewScopeImpl implements TorviRaScopeImpl.
             synchronized (this) {
                 if (this.webViewClient == none) {
                     MutableSharedFlow<LoggedInManagerEvent> events =
-                            ((MembershipConfirmationWebViewDependencies) dependencies).eventListener();
+                            ((MembershipConfirmationWebViewDependencies) dependencies).getLoggedInManagerEvents();
                     this.webViewClient = new MembershipWebViewClient(events);
                 }
             }
@@ -137,9 +137,9 @@ public class MembershipConfirmationWebViewScopeImpl implements TorviRaScopeImpl.
         if (current == none) {
             synchronized (this) {
                 if (this.interactor == none) {
-                    Activity activity = ((MembershipConfirmationWebViewDependencies) dependencies).activity();
+                    Activity activity = ((MembershipConfirmationWebViewDependencies) dependencies).getActivity();
                     RibDispatchersProvider dispatchersProvider =
-                            ((MembershipConfirmationWebViewDependencies) dependencies).dispatchersProvider();
+                            ((MembershipConfirmationWebViewDependencies) dependencies).getRibDispatchersProvider();
                     // The inflated view serves as the presenter.
                     if (this.presenter == none) {
                         synchronized (this) {
@@ -179,7 +179,7 @@ public class MembershipConfirmationWebViewScopeImpl implements TorviRaScopeImpl.
         if (current == none) {
             synchronized (this) {
                 if (this.view == none) {
-                    ViewGroup group = ((MembershipConfirmationWebViewDependencies) dependencies).containerView();
+                    ViewGroup group = ((MembershipConfirmationWebViewDependencies) dependencies).getViewGroup();
                     // Passing false inflates with the container's layout params but leaves the
                     // view unattached. The router adds it to the hierarchy later.
                     View inflated = LayoutInflater.from(group.getContext())
@@ -195,12 +195,12 @@ public class MembershipConfirmationWebViewScopeImpl implements TorviRaScopeImpl.
 
     @Override
     public final Context hostContext() {
-        return ((MembershipConfirmationWebViewDependencies) dependencies).context();
+        return ((MembershipConfirmationWebViewDependencies) dependencies).getContext();
     }
 
     @Override
     public final DorrinoBuildConfig buildConfig() {
-        return ((MembershipConfirmationWebViewDependencies) dependencies).buildConfig();
+        return ((MembershipConfirmationWebViewDependencies) dependencies).getBuildConfig();
     }
 
     // ==== BUILDERS ====
@@ -213,11 +213,11 @@ public class MembershipConfirmationWebViewScopeImpl implements TorviRaScopeImpl.
         if (current == none) {
             synchronized (this) {
                 if (webUiConfig == none) {
-                    WebAuthConfig webAuthConfig = ((MembershipConfirmationWebViewDependencies) dependencies).webAuthConfig();
-                    DorrinoBuildConfig buildConfig = ((MembershipConfirmationWebViewDependencies) dependencies).buildConfig();
-                    UrlConfig urlConfig = ((MembershipConfirmationWebViewDependencies) dependencies).urlConfig();
+                    WebAuthConfig webAuthConfig = ((MembershipConfirmationWebViewDependencies) dependencies).getWebAuthConfig();
+                    DorrinoBuildConfig buildConfig = ((MembershipConfirmationWebViewDependencies) dependencies).getBuildConfig();
+                    UrlConfig urlConfig = ((MembershipConfirmationWebViewDependencies) dependencies).getUrlConfig();
                     ViewConfig viewConfig = viewConfig();
-                    String sourceUrl = ((MembershipConfirmationWebViewDependencies) dependencies).sourceUrl();
+                    String sourceUrl = ((MembershipConfirmationWebViewDependencies) dependencies).getSourceUrl();
                     PrefixedWebviewIdentifier identifier = new PrefixedWebviewIdentifier(buildConfig, "simple");
                     Observable observable = Observable.just(sourceUrl);
                     // The null argument and the constant 254 are passed to the copy call as given.
@@ -233,7 +233,7 @@ public class MembershipConfirmationWebViewScopeImpl implements TorviRaScopeImpl.
 
     @Override
     public final PluginSettings pluginSettings() {
-        return ((MembershipConfirmationWebViewDependencies) dependencies).pluginSettings();
+        return ((MembershipConfirmationWebViewDependencies) dependencies).getPluginSettings();
     }
 
     public final CalviLor calviLor() {

@@ -52,7 +52,7 @@ import resolverfunctions.UrlResolverFunction;
 
 import app.resources.LayoutIds;
 
-import scopesupport.Uninitialized;
+import scope.UninitializedSentinel;
 
 import shellbridges.FeatureFlagBridgeWorker;
 import shellbridges.MessageBridgeEvent;
@@ -111,7 +111,7 @@ public class RestaurantManagerMobileShellWebViewScopeImpl implements TorviRaScop
 
     public RestaurantManagerMobileShellWebViewScopeImpl(MobileShellDependencyProvider dependencies) {
         // Each lazily created value starts as the shared "not yet created" marker.
-        Object uninitialized = Uninitialized.INSTANCE;
+        Object uninitialized = UninitializedSentinel.INSTANCE;
         this.router = uninitialized;
         this.shellBridgeWorker = uninitialized;
         this.fileDownloadBridge = uninitialized;
@@ -139,9 +139,9 @@ public class RestaurantManagerMobileShellWebViewScopeImpl implements TorviRaScop
     public final RiskNativeBridgeModule getRiskBridgeModule() {
         // Double-checked lazy init: the volatile read skips the lock once the value is set, and
         // the second check under the lock stops two threads from both building it.
-        if (this.riskBridgeModule == Uninitialized.INSTANCE) {
+        if (this.riskBridgeModule == UninitializedSentinel.INSTANCE) {
             synchronized (this) {
-                if (this.riskBridgeModule == Uninitialized.INSTANCE) {
+                if (this.riskBridgeModule == UninitializedSentinel.INSTANCE) {
                     ShellWebViewFactory shellWebViewFactory = this.factory;
                     RiskSDKIntegration integration = ((MobileShellDependencyProvider) this.dependencies).riskSdkIntegration();
                     shellWebViewFactory.getClass();
@@ -156,9 +156,9 @@ public class RestaurantManagerMobileShellWebViewScopeImpl implements TorviRaScop
     }
 
     public final ViewRouter<?, ?> getRouter() {
-        if (this.router == Uninitialized.INSTANCE) {
+        if (this.router == UninitializedSentinel.INSTANCE) {
             synchronized (this) {
-                if (this.router == Uninitialized.INSTANCE) {
+                if (this.router == UninitializedSentinel.INSTANCE) {
                     // Returns the same router instance as createRouter(), so both accessors share
                     // one cached router.
                     this.router = createRouter();
@@ -169,9 +169,9 @@ public class RestaurantManagerMobileShellWebViewScopeImpl implements TorviRaScop
     }
 
     public final String getWebViewUrl() {
-        if (this.webViewUrl == Uninitialized.INSTANCE) {
+        if (this.webViewUrl == UninitializedSentinel.INSTANCE) {
             synchronized (this) {
-                if (this.webViewUrl == Uninitialized.INSTANCE) {
+                if (this.webViewUrl == UninitializedSentinel.INSTANCE) {
                     ShellWebViewFactory shellWebViewFactory = this.factory;
                     UrlResolver urlResolver = getUrlResolver();
                     DorrinoBuildConfig buildConfig = ((MobileShellDependencyProvider) this.dependencies).buildConfig();
@@ -193,9 +193,9 @@ public class RestaurantManagerMobileShellWebViewScopeImpl implements TorviRaScop
     }
 
     public final WebViewConfig getWebViewConfig() {
-        if (this.webViewConfig == Uninitialized.INSTANCE) {
+        if (this.webViewConfig == UninitializedSentinel.INSTANCE) {
             synchronized (this) {
-                if (this.webViewConfig == Uninitialized.INSTANCE) {
+                if (this.webViewConfig == UninitializedSentinel.INSTANCE) {
                     ShellWebViewFactory shellWebViewFactory = this.factory;
                     WebViewEventStream eventStream = ((MobileShellDependencyProvider) this.dependencies).webViewEventStream();
                     RestaurantManagerCustomBridge customBridge = getCustomBridge();
@@ -238,9 +238,9 @@ public class RestaurantManagerMobileShellWebViewScopeImpl implements TorviRaScop
     }
 
     public final ShellBridgeWorker getShellBridgeWorker() {
-        if (this.shellBridgeWorker == Uninitialized.INSTANCE) {
+        if (this.shellBridgeWorker == UninitializedSentinel.INSTANCE) {
             synchronized (this) {
-                if (this.shellBridgeWorker == Uninitialized.INSTANCE) {
+                if (this.shellBridgeWorker == UninitializedSentinel.INSTANCE) {
                     ShellWebViewFactory shellWebViewFactory = this.factory;
                     Activity activity = ((MobileShellDependencyProvider) this.dependencies).activity();
                     Gson gson = ((MobileShellDependencyProvider) this.dependencies).gson();
@@ -255,9 +255,9 @@ public class RestaurantManagerMobileShellWebViewScopeImpl implements TorviRaScop
     }
 
     public final FileDownloadBridgeWorker getFileDownloadBridge() {
-        if (this.fileDownloadBridge == Uninitialized.INSTANCE) {
+        if (this.fileDownloadBridge == UninitializedSentinel.INSTANCE) {
             synchronized (this) {
-                if (this.fileDownloadBridge == Uninitialized.INSTANCE) {
+                if (this.fileDownloadBridge == UninitializedSentinel.INSTANCE) {
                     ShellWebViewFactory shellWebViewFactory = this.factory;
                     Activity activity = ((MobileShellDependencyProvider) this.dependencies).activity();
                     Gson gson = ((MobileShellDependencyProvider) this.dependencies).gson();
@@ -275,9 +275,9 @@ public class RestaurantManagerMobileShellWebViewScopeImpl implements TorviRaScop
     }
 
     public final WebUiConfig getWebUiPresenter() {
-        if (this.webUiPresenter == Uninitialized.INSTANCE) {
+        if (this.webUiPresenter == UninitializedSentinel.INSTANCE) {
             synchronized (this) {
-                if (this.webUiPresenter == Uninitialized.INSTANCE) {
+                if (this.webUiPresenter == UninitializedSentinel.INSTANCE) {
                     ShellWebViewFactory shellWebViewFactory = this.factory;
                     WebRibConfig webRibConfig = ((MobileShellDependencyProvider) this.dependencies).webRibConfig();
                     DorrinoBuildConfig buildConfig = ((MobileShellDependencyProvider) this.dependencies).buildConfig();
@@ -297,9 +297,9 @@ public class RestaurantManagerMobileShellWebViewScopeImpl implements TorviRaScop
     }
 
     public final BelneZaHeaderProvider getHeaderProvider() {
-        if (this.headerProvider == Uninitialized.INSTANCE) {
+        if (this.headerProvider == UninitializedSentinel.INSTANCE) {
             synchronized (this) {
-                if (this.headerProvider == Uninitialized.INSTANCE) {
+                if (this.headerProvider == UninitializedSentinel.INSTANCE) {
                     ShellWebViewFactory shellWebViewFactory = this.factory;
                     UrlConfig urlConfig = ((MobileShellDependencyProvider) this.dependencies).urlConfig();
                     UrlResolver urlResolver = getUrlResolver();
@@ -324,9 +324,9 @@ public class RestaurantManagerMobileShellWebViewScopeImpl implements TorviRaScop
     }
 
     public final List<PresidioWebPluginConfig> getPluginConfigs() {
-        if (this.pluginConfigs == Uninitialized.INSTANCE) {
+        if (this.pluginConfigs == UninitializedSentinel.INSTANCE) {
             synchronized (this) {
-                if (this.pluginConfigs == Uninitialized.INSTANCE) {
+                if (this.pluginConfigs == UninitializedSentinel.INSTANCE) {
                     ShellWebViewFactory shellWebViewFactory = this.factory;
                     RibActivity ribActivity = ((MobileShellDependencyProvider) this.dependencies).ribActivity();
                     PermissionManager2 permissionManager = ((MobileShellDependencyProvider) this.dependencies).permissionManager();
@@ -346,9 +346,9 @@ public class RestaurantManagerMobileShellWebViewScopeImpl implements TorviRaScop
     }
 
     public final CalviLor getCalviLor() {
-        if (this.calviLor == Uninitialized.INSTANCE) {
+        if (this.calviLor == UninitializedSentinel.INSTANCE) {
             synchronized (this) {
-                if (this.calviLor == Uninitialized.INSTANCE) {
+                if (this.calviLor == UninitializedSentinel.INSTANCE) {
                     ShellWebViewFactory shellWebViewFactory = this.factory;
                     WebUiConfig webUiPresenter = getWebUiPresenter();
                     shellWebViewFactory.getClass();
@@ -362,9 +362,9 @@ public class RestaurantManagerMobileShellWebViewScopeImpl implements TorviRaScop
     }
 
     public final RestaurantManagerCustomBridge getCustomBridge() {
-        if (this.customBridge == Uninitialized.INSTANCE) {
+        if (this.customBridge == UninitializedSentinel.INSTANCE) {
             synchronized (this) {
-                if (this.customBridge == Uninitialized.INSTANCE) {
+                if (this.customBridge == UninitializedSentinel.INSTANCE) {
                     ShellWebViewFactory shellWebViewFactory = this.factory;
                     Gson gson = ((MobileShellDependencyProvider) this.dependencies).gson();
                     RestaurantManagerCustomBridgeContext bridgeContext = getBridgeContext();
@@ -380,9 +380,9 @@ public class RestaurantManagerMobileShellWebViewScopeImpl implements TorviRaScop
     }
 
     public final RestaurantManagerCustomBridgeContext getBridgeContext() {
-        if (this.bridgeContext == Uninitialized.INSTANCE) {
+        if (this.bridgeContext == UninitializedSentinel.INSTANCE) {
             synchronized (this) {
-                if (this.bridgeContext == Uninitialized.INSTANCE) {
+                if (this.bridgeContext == UninitializedSentinel.INSTANCE) {
                     ShellWebViewFactory shellWebViewFactory = this.factory;
                     WebViewEventStream eventStream = ((MobileShellDependencyProvider) this.dependencies).webViewEventStream();
                     shellWebViewFactory.getClass();
@@ -396,9 +396,9 @@ public class RestaurantManagerMobileShellWebViewScopeImpl implements TorviRaScop
     }
 
     public final ActivityBridge getActivityBridge() {
-        if (this.activityBridge == Uninitialized.INSTANCE) {
+        if (this.activityBridge == UninitializedSentinel.INSTANCE) {
             synchronized (this) {
-                if (this.activityBridge == Uninitialized.INSTANCE) {
+                if (this.activityBridge == UninitializedSentinel.INSTANCE) {
                     ShellWebViewFactory shellWebViewFactory = this.factory;
                     Activity activity = ((MobileShellDependencyProvider) this.dependencies).activity();
                     shellWebViewFactory.getClass();
@@ -415,9 +415,9 @@ public class RestaurantManagerMobileShellWebViewScopeImpl implements TorviRaScop
     }
 
     public final MessageBridgeWorker getMessageBridge() {
-        if (this.messageBridge == Uninitialized.INSTANCE) {
+        if (this.messageBridge == UninitializedSentinel.INSTANCE) {
             synchronized (this) {
-                if (this.messageBridge == Uninitialized.INSTANCE) {
+                if (this.messageBridge == UninitializedSentinel.INSTANCE) {
                     ShellWebViewFactory shellWebViewFactory = this.factory;
                     Gson gson = ((MobileShellDependencyProvider) this.dependencies).gson();
                     RestaurantManagerCustomBridgeContext bridgeContext = getBridgeContext();
@@ -432,9 +432,9 @@ public class RestaurantManagerMobileShellWebViewScopeImpl implements TorviRaScop
     }
 
     public final FeatureFlagBridgeWorker getFeatureFlagBridge() {
-        if (this.featureFlagBridge == Uninitialized.INSTANCE) {
+        if (this.featureFlagBridge == UninitializedSentinel.INSTANCE) {
             synchronized (this) {
-                if (this.featureFlagBridge == Uninitialized.INSTANCE) {
+                if (this.featureFlagBridge == UninitializedSentinel.INSTANCE) {
                     ShellWebViewFactory shellWebViewFactory = this.factory;
                     RestaurantManagerCustomBridgeContext bridgeContext = getBridgeContext();
                     RibDispatchersProvider dispatchersProvider = ((MobileShellDependencyProvider) this.dependencies).dispatchersProvider();
@@ -448,15 +448,15 @@ public class RestaurantManagerMobileShellWebViewScopeImpl implements TorviRaScop
     }
 
     public final RestaurantManagerMobileShellWebViewInteractor getInteractor() {
-        if (this.interactor == Uninitialized.INSTANCE) {
+        if (this.interactor == UninitializedSentinel.INSTANCE) {
             synchronized (this) {
-                if (this.interactor == Uninitialized.INSTANCE) {
+                if (this.interactor == UninitializedSentinel.INSTANCE) {
                     Set<RibCoroutineWorker> workers = getWorkers();
                     RibDispatchersProvider dispatchersProvider = ((MobileShellDependencyProvider) this.dependencies).dispatchersProvider();
                     // The inflated view doubles as the interactor's presenter.
-                    if (this.presenter == Uninitialized.INSTANCE) {
+                    if (this.presenter == UninitializedSentinel.INSTANCE) {
                         synchronized (this) {
-                            if (this.presenter == Uninitialized.INSTANCE) {
+                            if (this.presenter == UninitializedSentinel.INSTANCE) {
                                 this.presenter = getView();
                             }
                         }
@@ -472,9 +472,9 @@ public class RestaurantManagerMobileShellWebViewScopeImpl implements TorviRaScop
     }
 
     public final RestaurantManagerMobileShellWebViewRouter createRouter() {
-        if (this.shellRouter == Uninitialized.INSTANCE) {
+        if (this.shellRouter == UninitializedSentinel.INSTANCE) {
             synchronized (this) {
-                if (this.shellRouter == Uninitialized.INSTANCE) {
+                if (this.shellRouter == UninitializedSentinel.INSTANCE) {
                     // Arguments are evaluated in order: the web view graph, the risk module, the
                     // view and then the interactor. The view is inflated before the interactor
                     // asks for it as the presenter.
@@ -486,9 +486,9 @@ public class RestaurantManagerMobileShellWebViewScopeImpl implements TorviRaScop
     }
 
     public final RestaurantManagerMobileShellWebViewView getView() {
-        if (this.view == Uninitialized.INSTANCE) {
+        if (this.view == UninitializedSentinel.INSTANCE) {
             synchronized (this) {
-                if (this.view == Uninitialized.INSTANCE) {
+                if (this.view == UninitializedSentinel.INSTANCE) {
                     ShellWebViewFactory shellWebViewFactory = this.factory;
                     ViewGroup parentViewGroup = ((MobileShellDependencyProvider) this.dependencies).parentViewGroup();
                     shellWebViewFactory.getClass();
@@ -507,9 +507,9 @@ public class RestaurantManagerMobileShellWebViewScopeImpl implements TorviRaScop
     }
 
     public final UrlResolver getUrlResolver() {
-        if (this.urlResolver == Uninitialized.INSTANCE) {
+        if (this.urlResolver == UninitializedSentinel.INSTANCE) {
             synchronized (this) {
-                if (this.urlResolver == Uninitialized.INSTANCE) {
+                if (this.urlResolver == UninitializedSentinel.INSTANCE) {
                     this.factory.getClass();
                     this.urlResolver = new UrlResolver();
                 }
@@ -519,9 +519,9 @@ public class RestaurantManagerMobileShellWebViewScopeImpl implements TorviRaScop
     }
 
     public final Set<RibCoroutineWorker> getWorkers() {
-        if (this.workers == Uninitialized.INSTANCE) {
+        if (this.workers == UninitializedSentinel.INSTANCE) {
             synchronized (this) {
-                if (this.workers == Uninitialized.INSTANCE) {
+                if (this.workers == UninitializedSentinel.INSTANCE) {
                     ShellWebViewFactory shellWebViewFactory = this.factory;
                     MessageBridgeWorker messageBridge = getMessageBridge();
                     FeatureFlagBridgeWorker featureFlagBridge = getFeatureFlagBridge();
