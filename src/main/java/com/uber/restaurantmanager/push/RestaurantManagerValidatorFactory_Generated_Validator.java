@@ -37,25 +37,25 @@ public final class RestaurantManagerValidatorFactory_Generated_Validator extends
         ValidationContext _context = getValidationContext(RestaurantManagerMessageNotificationData.class);
         List<RaveError> _errors = null;
 
-        _context.e("pushId()");
+        _context.setValidatedItemName("pushId()");
         // Every field check runs and errors are merged, so one failure lists all null fields
         // rather than only the first.
         _errors = mergeErrors(_errors, checkNullable(restaurantManagerMessageNotificationData.pushId(), true, _context));
 
 
-        _context.e("title()");
+        _context.setValidatedItemName("title()");
         _errors = mergeErrors(_errors, checkNullable(restaurantManagerMessageNotificationData.title(), true, _context));
 
 
-        _context.e("text()");
+        _context.setValidatedItemName("text()");
         _errors = mergeErrors(_errors, checkNullable(restaurantManagerMessageNotificationData.text(), true, _context));
 
 
-        _context.e("url()");
+        _context.setValidatedItemName("url()");
         _errors = mergeErrors(_errors, checkNullable(restaurantManagerMessageNotificationData.url(), true, _context));
 
 
-        _context.e("getTag()");
+        _context.setValidatedItemName("getTag()");
         // getTag() is validated too, so its computed value must also be non-null.
         _errors = mergeErrors(_errors, checkNullable(restaurantManagerMessageNotificationData.getTag(), true, _context));
 

@@ -7,7 +7,7 @@ import com.uber.restaurantmanager.push.RestaurantManagerValidatorFactory;
 
 import validation.ShapeFactory;
 
-import gn1.j_2;
+import okio.ByteString;
 
 import java.util.Locale;
 
@@ -35,7 +35,7 @@ public abstract class RestaurantManagerMessageNotificationData {
     public String getTag() {
         // The tag is an MD5 of title, text and url joined with no separator, so two notifications
         // with the same content share a tag regardless of pushId; a null url contributes "null".
-        return j_2.a_2.c(String.format(Locale.ENGLISH,"%s%s%s", this.title(), this.text(), this.url())).e("MD5").l();
+        return ByteString.encodeUtf8(String.format(Locale.ENGLISH,"%s%s%s", this.title(), this.text(), this.url())).md5().hex();
     }
 
     public static RestaurantManagerMessageNotificationData create(Bundle pushData) {
