@@ -18,9 +18,9 @@ import com.uber.rib.core.compose.BasicComposeRouter;
 import app.compose.state.BaseStateViewModel;
 import app.compose.state.ContentState;
 
-import navigation.ManageDestination;
+import app.navigation.manage.ManageNavigationState;
 
-import proximityconfig.ProximityVerificationConfig;
+import proximity.ProximityVerificationRequest;
 
 /**
  * Routes account settings actions to child flows: manage account, notification preferences and
@@ -82,7 +82,7 @@ public class AccountSettingsSectionRouter
 		final ContentState stateHolder = this.stateHolder;
 		// The interactor serves as the listener for verification results.
 		final ProximityVerificationListener listener = getInteractor();
-		final ProximityVerificationConfig config = new ProximityVerificationConfig(0);
+		final ProximityVerificationRequest config = new ProximityVerificationRequest(0);
 		final AccountSettingsSectionScopeImpl impl = (AccountSettingsSectionScopeImpl) scope;
 		final BasicRouter<?> router = new ProximityVerificationScopeImpl(new ProximityVerificationDependencies(impl, listener, config, stateHolder)).getRibRouter();
 		// Attach before recording, so migrationRouter only ever points to an attached child.
@@ -103,11 +103,11 @@ public class AccountSettingsSectionRouter
 
 	public final void openManageAccount() {
 		// The router is built lazily by the navigator with the container it supplies.
-		this.manageNavigator.navigate(new ManageDestination("manageAccount"), group -> createManageAccountRouter(this, group));
+		this.manageNavigator.attachRouter(new ManageNavigationState("manageAccount"), group -> createManageAccountRouter(this, group));
 	}
 
 	public final void openNotificationPreference() {
 		// Same lazy pattern as openManageAccount, for the notification preference screen.
-		this.manageNavigator.navigate(new ManageDestination("notification_preference"), group -> createNotificationPreferenceRouter(this, group));
+		this.manageNavigator.attachRouter(new ManageNavigationState("notification_preference"), group -> createNotificationPreferenceRouter(this, group));
 	}
 }
