@@ -10,7 +10,7 @@ import com.uber.rib.core.compose.root.ComposeRootPresenter;
 
 import kotlinx.coroutines.BuildersKt;
 
-import control.Branches;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.worker.flow.BaseInteractor;
 
@@ -49,7 +49,7 @@ public final class CallSupportInteractor extends BaseInteractor<ComposeRootPrese
   }
 
   /**
-   * Handles one screen event; a type not listed here reaches Branches.noMatch.
+   * Handles one screen event; a type not listed here throws NoWhenBranchMatchedException.
    */
   public static final void onEvent(CallSupportInteractor interactor, CallSupportEvent event) {
     if (event instanceof CallSupportEvent.DoneClicked) {
@@ -66,7 +66,7 @@ public final class CallSupportInteractor extends BaseInteractor<ComposeRootPrese
       return;
     }
     interactor.getClass();
-    Branches.noMatch();
+    throw new NoWhenBranchMatchedException();
   }
 
   @Override
