@@ -8,7 +8,7 @@ import io.reactivex.Single;
 
 import kotlin.jvm.functions.Function1;
 
-import activityresults.ActivityResults;
+import com.uber.rib.core.ActivityCallbackEvent;
 import app.network.classification.CallbackAdapter;
 
 /**
@@ -29,7 +29,7 @@ public final class ScreenSharePermissionFunction implements Function1 {
         VideoCallScreenShareActionPlugin pluginInstance = this.plugin;
         switch (i) {
             case 0:
-                return VideoCallScreenShareActionPlugin.onActivityResult(pluginInstance, (ActivityResults.ActivityResult) obj);
+                return VideoCallScreenShareActionPlugin.onActivityResult(pluginInstance, (ActivityCallbackEvent.ActivityResult) obj);
             default:
                 Object obj2 = (ModalEvent) obj;
                 // getClass makes a null modal event throw here instead of comparing as "not

@@ -1,6 +1,6 @@
 package app.safety.verification;
 
-import activityresults.ActivityResults;
+import com.uber.rib.core.ActivityCallbackEvent;
 import androidx.compose.material3.TooltipState;
 import androidx.compose.runtime.DisposableEffectResult;
 import app.camera.CameraPermissionProvider;
@@ -47,7 +47,7 @@ public final class ControllerLambda implements Function1 {
             case 5:
                 return BlockstoreUserIdentifierStore.publishSuccess((BlockstoreUserIdentifierStore) this.target, (List) obj);
             case 8:
-                return BelneZaPhotoCaptureManagerImpl.handleActivityResult((BelneZaPhotoCaptureManagerImpl) this.target, (ActivityResults.ActivityResult) obj);
+                return BelneZaPhotoCaptureManagerImpl.handleActivityResult((BelneZaPhotoCaptureManagerImpl) this.target, (ActivityCallbackEvent.ActivityResult) obj);
             case 10:
                 return AppStartUpReporter.subscribe$lambda$1((AppStartUpReporter) this.target, (AppStartUpPayload) obj);
             case 13: {

@@ -1,6 +1,6 @@
 package com.uber.presidio_webview.workers.photocapture;
 
-import activityresults.ActivityResults;
+import com.uber.rib.core.ActivityCallbackEvent;
 
 import analytics.client.AnalyticsEventPublisher;
 
@@ -193,7 +193,7 @@ public final class BelneZaPhotoCaptureManagerImpl implements BelneZaPhotoCapture
    * clears that request code's emitter afterwards.
    */
   public static Unit handleActivityResult(BelneZaPhotoCaptureManagerImpl manager,
-      ActivityResults.ActivityResult result) {
+      ActivityCallbackEvent.ActivityResult result) {
     try {
       // A result code of -1 is RESULT_OK; anything else is treated as a user cancel.
       if (result.getResultCode() == -1) {
@@ -356,7 +356,7 @@ public final class BelneZaPhotoCaptureManagerImpl implements BelneZaPhotoCapture
    * Lets the activity result stream ignore results for request codes this manager did not start.
    */
   public static boolean isPendingRequest(BelneZaPhotoCaptureManagerImpl manager,
-      ActivityResults.ActivityResult result) {
+      ActivityCallbackEvent.ActivityResult result) {
     return manager.pendingEmitters.containsKey(result.getRequestCode());
   }
 

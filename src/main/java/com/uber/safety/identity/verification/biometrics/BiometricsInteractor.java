@@ -1,6 +1,6 @@
 package com.uber.safety.identity.verification.biometrics;
 
-import activityresults.ActivityResults;
+import com.uber.rib.core.ActivityCallbackEvent;
 
 import biometric.NativeBiometrics;
 import biometric.auth.NativeBiometricsManager;
@@ -43,7 +43,7 @@ public final class BiometricsInteractor
 
   private final BiometricsPresenter presenter;
   private final NativeBiometricsManager stateProvider;
-  private final Observable<ActivityResults.ActivityResult> stateChanges;
+  private final Observable<ActivityCallbackEvent.ActivityResult> stateChanges;
   private final BiometricsSettingsAnalytics settingsAnalytics;
   private final MutableVerificationEventStream<BiometricsEvent> events;
   private final VerificationEventStream<BiometricsAction> actions;
@@ -52,7 +52,7 @@ public final class BiometricsInteractor
   public BiometricsInteractor(
       BiometricsPresenter presenter,
       NativeBiometricsManager stateProvider,
-      Observable<ActivityResults.ActivityResult> stateChanges,
+      Observable<ActivityCallbackEvent.ActivityResult> stateChanges,
       BiometricsSettingsAnalytics settingsAnalytics,
       MutableVerificationEventStream<BiometricsEvent> events,
       VerificationEventStream<BiometricsAction> actions,
@@ -105,7 +105,7 @@ public final class BiometricsInteractor
    * changed it there.
    */
   public static Unit onActivityResult(
-      BiometricsInteractor interactor, ActivityResults.ActivityResult result) {
+      BiometricsInteractor interactor, ActivityCallbackEvent.ActivityResult result) {
     NativeBiometricsManager.State state = interactor.stateProvider.getState();
 
     // The result code is logged before branching, so it is recorded even when the flow detaches.
