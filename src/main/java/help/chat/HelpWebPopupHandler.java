@@ -24,7 +24,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function2;
 
-import tasks.DismissTask;
+import app.database.DismissTask;
 
 /**
  * Catches window.open from help pages: each popup gets a throwaway WebView whose first real URL is

@@ -24,7 +24,7 @@ import consumers.IndexedConsumer;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import tasks.DismissTask;
+import app.database.DismissTask;
 
 import kotlin.Unit;
 

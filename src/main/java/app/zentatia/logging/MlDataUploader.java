@@ -34,7 +34,7 @@ import delegates.IndexedSupplier;
 
 import dispatch.PairBoundFunction;
 
-import entrypoint.EntryPointSupplier;
+import app.dispatch12.EntryPointSupplier;
 
 import kotlin.jvm.internal.Intrinsics;
 

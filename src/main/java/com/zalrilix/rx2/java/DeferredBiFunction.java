@@ -1,6 +1,6 @@
 package com.zalrilix.rx2.java;
 
-import uuid.GroupUuidFormatter;
+import app.coldstart.GroupUuidFormatter;
 
 /**
  * Same as {@link io.reactivex.functions.BiFunction}, but it may throw a checked exception.

@@ -12,7 +12,7 @@ import java.util.Collection;
 
 import reporter.core.DispatchFactory;
 
-import uuid.GroupUuidFormatter;
+import app.coldstart.GroupUuidFormatter;
 
 /**
  * Shared stateless predicate singletons. As in Functions, one raw instance is cast to any type

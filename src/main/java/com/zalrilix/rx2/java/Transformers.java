@@ -19,7 +19,7 @@ import org.reactivestreams.Publisher;
 
 import reporter.core.DispatchFactory;
 
-import uuid.GroupUuidFormatter;
+import app.coldstart.GroupUuidFormatter;
 
 /**
  * Stateless transformer singletons. Each one works with both Observable and Flowable.

@@ -58,7 +58,7 @@ import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import app.resources.Dimens;
 
-import tasks.DismissTask;
+import app.database.DismissTask;
 
 import textutils.CoroutineIntrinsicsKt;
 
