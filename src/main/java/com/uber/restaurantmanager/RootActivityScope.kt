@@ -3,9 +3,9 @@ package com.uber.restaurantmanager
 import motif.Scope
 
 import com.uber.parameters.cached.CachedParameters
-import pluginconfig.PluginConfig
-import plugins.PluginSettings
-import rootparameters.RootParameters
+import app.plugin.deeplink.DeepLinkPluginPoint as PluginConfig
+import com.zalrilix.dorrino.plugin.core.PluginSettings
+import app.parameters.RestaurantManagerParameters as RootParameters
 
 @Scope
 interface RootActivityScope {
@@ -28,7 +28,7 @@ interface RootActivityScope {
         )
 
         fun createParametersComponent(cachedParameters: CachedParameters): RootParameters =
-            RootParameters.create(cachedParameters)
+            RootParameters()
     }
 
 }
