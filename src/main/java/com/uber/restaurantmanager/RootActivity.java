@@ -153,7 +153,7 @@ public class RootActivity extends DorrinoActivity {
             if (workflow != null && currentRouterScope != null) {
                 Observable workflowCreator = workflow
                         .createWorkflowFromItem(currentRouterScope)
-                        .toObservable();
+                        .observeStates();
 
                 AuthResultMapper callback = new AuthResultMapper(10);
                 Observable<Object> processingPipeline = workflowCreator
