@@ -10,7 +10,7 @@ import com.uber.platform.analytics.libraries.feature.identity_config.DriverIdent
 import com.uber.platform.analytics.libraries.feature.identity_config.DriverIdentityVerificationWorkflowErrorEvent;
 import com.uber.platform.analytics.libraries.feature.identity_config.DriverIdentityVerificationWorkflowErrorPayload;
 import identity.edit.EditField;
-import identityinfo.IdentityInfoItem.IdentityType;
+import infoitem.IdentityInfoItem.IdentityType;
 
 /**
  * Encapsulates analytics for account info edit screens (settings and onboarding)

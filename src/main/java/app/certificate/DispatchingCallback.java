@@ -83,7 +83,7 @@ import grpc.status.StatusHolder;
 import grpc.wrapper.GrpcCallMetadata;
 import grpc.wrapper.GrpcException;
 
-import identityinfo.IdentityInfoItem;
+import infoitem.IdentityInfoItem;
 
 import io.grpc.Status;
 import io.reactivex.Emitter;

@@ -60,7 +60,7 @@ import app.camerax.CameraXInitializer;
 import app.conditions.ConditionStore;
 import kotlinx.coroutines.BuildersKt;
 import app.gallery.GalleryPickerResult;
-import app.money.MoneySdkArgs;
+import moneysdk.MoneySdkArgs;
 import app.dorrino.web.CalviLorImpl;
 import app.preview.FlagHolder;
 import app.risk.valvono.OpenValvoNoInteractor;

@@ -28,7 +28,7 @@ import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 import logging.MonitorLogging;
 
-import money.MoneySdkArgs;
+import moneysdk.MoneySdkArgs;
 
 import risk.action.flow.RiskActionFlowPluginPoint;
 import monitoring.RiskMonitoringKey;

@@ -4,7 +4,7 @@ import android.animation.Animator;
 
 import com.uber.safety.identity.verification.cpf_only.CpfOnlyStepView;
 
-import events.Signal;
+import kotlin.Unit;
 
 /**
  * Reports the end of the completion animation to the view's finished relay.
@@ -18,12 +18,12 @@ public final class CpfOnlyStepAnimationListener implements Animator.AnimatorList
 
    @Override
    public final void onAnimationCancel(Animator animator) {
-      CpfOnlyStepView.getAnimationFinishedRelay(this.view).accept(Signal.INSTANCE);
+      CpfOnlyStepView.getAnimationFinishedRelay(this.view).accept(Unit.INSTANCE);
    }
 
    @Override
    public final void onAnimationEnd(Animator animator) {
-      CpfOnlyStepView.getAnimationFinishedRelay(this.view).accept(Signal.INSTANCE);
+      CpfOnlyStepView.getAnimationFinishedRelay(this.view).accept(Unit.INSTANCE);
    }
 
    @Override

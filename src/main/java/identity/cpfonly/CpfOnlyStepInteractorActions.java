@@ -8,7 +8,7 @@ import com.zalrilix.ui.commons.modal.ModalEvent;
 
 import kotlin.jvm.functions.Function1;
 
-import events.Signal;
+import kotlin.Unit;
 
 /**
  * Single function object standing in for several interactor callbacks; kind picks which handler
@@ -37,7 +37,7 @@ public final class CpfOnlyStepInteractorActions implements Function1 {
             return CpfOnlyStepInteractor.handleVerificationResult(this.interactor, (Result2)value);
          // Any kind above 2 is taken as the completion animation signal.
          default:
-            Signal signal = (Signal)value;
+            Unit signal = (Unit)value;
             return CpfOnlyStepInteractor.handleCompletionAnimationFinished(this.interactor);
       }
    }

@@ -4,7 +4,7 @@ import com.uber.safety.identity.verification.cpf_only.CpfOnlyStepInteractor;
 
 import kotlin.jvm.functions.Function1;
 
-import events.Signal;
+import kotlin.Unit;
 
 /**
  * Routes interactor events and button click signals to the interactor; kind picks the handler.
@@ -25,16 +25,16 @@ public final class CpfOnlyStepInteractorHandlers implements Function1 {
             return CpfOnlyStepInteractor.handleInteractorEvent(this.interactor, (CpfOnlyStepInteractor.Events.CpfOnlyStepInteractorEvent)value);
          case 1: {
             // Click signals carry no data; the cast only enforces the stream type.
-            Signal signal = (Signal)value;
+            Unit signal = (Unit)value;
             return CpfOnlyStepInteractor.handleBackClicked(this.interactor);
          }
          case 2: {
-            Signal signal = (Signal)value;
+            Unit signal = (Unit)value;
             return CpfOnlyStepInteractor.handlePrimaryClicked(this.interactor);
          }
          // Any kind above 2 handles the help button.
          default: {
-            Signal signal = (Signal)value;
+            Unit signal = (Unit)value;
             return CpfOnlyStepInteractor.handleHelpClicked(this.interactor);
          }
       }

@@ -33,7 +33,7 @@ import kotlin.Unit;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
-import money.MoneySdkArgs;
+import moneysdk.MoneySdkArgs;
 
 import payment.capability.CollectionCapabilityFilter;
 
@@ -101,7 +101,7 @@ public final class OpenEditPaymentInteractor extends Interactor<InteractorPresen
                 AnalyticsEventLogger.forKey(RiskMonitoringKey.OPEN_EDIT_PAYMENT_USE_CASE_KEY_MISSING).log("Payment usecase key is null", new Object[0]);
                 openEditPaymentInteractor.listener.onAbort(new RiskActionAbortData(openEditPaymentInteractor.riskActionData, null));
             } else {
-                openEditPaymentInteractor.useCaseKey = moneySdkArgs.getUseCaseKey();
+                openEditPaymentInteractor.useCaseKey = moneySdkArgs.getValue();
                 // attachEditPayment returning false means the router could not attach a flow for
                 // this profile type.
                 if (!openEditPaymentInteractor.getRouter().attachEditPayment(openEditPaymentInteractor.useCase, openEditPaymentInteractor.new PaymentProfileCheck(), paymentProfile)) {

@@ -38,7 +38,7 @@ import analytics.client.AnalyticsEventPublisher;
 import app.worker.flow.Interactor;
 import app.worker.flow.InteractorPresenter;
 
-import usecase.MoneySdkArgs;
+import moneysdk.MoneySdkArgs;
 
 import paymentfilter.PaymentProfileFilter;
 
@@ -255,7 +255,7 @@ public final class OpenTapToVerifyInteractor extends Interactor<InteractorPresen
         return new RiskTapToVerifyPayload(
                 tapToVerifyInteractor.riskIntegration.name(),
                 riskActionConfig != null ? riskActionConfig.getLabel() : null,
-                paymentUseCaseKey != null ? paymentUseCaseKey.getKey() : null,
+                paymentUseCaseKey != null ? paymentUseCaseKey.getValue() : null,
                 null);
     }
 

@@ -30,7 +30,7 @@ import monitoring.Monitor;
 
 import monitoring.RiskMonitoringKey;
 
-import money.MoneySdkArgs;
+import moneysdk.MoneySdkArgs;
 
 import payment.capability.CollectionCapabilityFilter;
 import payments.profile.PaymentProfileStreams;

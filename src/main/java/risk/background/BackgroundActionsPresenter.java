@@ -17,7 +17,7 @@ import com.zalrilix.risk.model.RiskActionResultData;
 import com.zalrilix.risk.plugin.RiskActionFlowPlugin;
 import com.zalrilix.risk.rib.background_actions.RiskBackgroundActionsHandlerListener;
 import com.zalrilix.risk.rib.background_actions.RiskBackgroundActionsHandlerRouter;
-import money.sdk.MoneySdkArgs;
+import moneysdk.MoneySdkArgs;
 import risk.action.flow.RiskActionFlowPluginPoint;
 
 import java.util.ArrayList;

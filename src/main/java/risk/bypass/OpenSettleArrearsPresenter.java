@@ -34,7 +34,7 @@ public final class OpenSettleArrearsPresenter extends BaseInteractor<InteractorP
 
     private final RiskActionData riskActionData;
 
-    private final payment.MoneySdkArgs paymentUseCaseKey;
+    private final moneysdk.MoneySdkArgs paymentUseCaseKey;
 
     private final PaymentStream paymentStream;
 
@@ -96,7 +96,7 @@ public final class OpenSettleArrearsPresenter extends BaseInteractor<InteractorP
         // Unified checkout always uses the checkout-components arrears use case; every other
         // integration passes the key read from the action data.
         getRouter().attachSelectedRouter(bypassed,this.riskIntegration == RiskIntegration.UNIFIED_CHECKOUT
-                ? payment.MoneySdkArgs.CHECKOUT_COMPONENTS_SETTLE_SPENDER_ARREARS : this.paymentUseCaseKey, new OpenSettleArrearsPresenter.ArrearsCallback());
+                ? moneysdk.MoneySdkArgs.CHECKOUT_COMPONENTS_SETTLE_SPENDER_ARREARS : this.paymentUseCaseKey, new OpenSettleArrearsPresenter.ArrearsCallback());
 
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.resources.StringResources;
 import app.risk.error.ErrorDialogModel;
 
-import money.MoneySdkArgs;
+import moneysdk.MoneySdkArgs;
 
 import com.google.common.collect.ImmutableList;
 import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegration;

@@ -6,7 +6,7 @@ import compose.ComposeNodeHasher;
 
 import app.lifecycle3.AppForegroundState;
 
-import events.Signal;
+import kotlin.Unit;
 
 import io.reactivex.Observable;
 
@@ -25,7 +25,7 @@ public final class BackgroundedStartupChecker implements AppBackgroundedDirtySta
      * emitted before the source emits.
      */
     @Override
-    public final Observable<Signal> observe() {
+    public final Observable<Unit> observe() {
         return source.filter(new ComposeNodeHasher(29)).map(new MultiAdapter(18));
     }
 }

@@ -6,7 +6,7 @@ import com.google.common.collect.ImmutableSet;
 import com.zalrilix.core.permission.PermissionManager;
 import com.zalrilix.dorrino.core.coldstart.impl.checkers.PermissionsDirtyStartupChecker;
 
-import events.Signal;
+import kotlin.Unit;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
@@ -38,8 +38,8 @@ public final class PermissionsStartupChecker implements PermissionsDirtyStartupC
      * after the stream ends.
      */
     @Override
-    public final Observable<Signal> observe() {
-        final PublishSubject<Signal> subject = PublishSubject.create();
+    public final Observable<Unit> observe() {
+        final PublishSubject<Unit> subject = PublishSubject.create();
         final PermissionListener listener = new PermissionListener(subject);
 
         return subject.doOnSubscribe(new ButtonIllustrationContent(10, this, listener)).doFinally(new ActionTask(0, this, listener));
@@ -47,9 +47,9 @@ public final class PermissionsStartupChecker implements PermissionsDirtyStartupC
 
     public static final class PermissionListener implements PermissionManager.Listener {
 
-        private final PublishSubject<Signal> subject;
+        private final PublishSubject<Unit> subject;
 
-        public PermissionListener(final PublishSubject<Signal> subject) {
+        public PermissionListener(final PublishSubject<Unit> subject) {
             this.subject = subject;
         }
 
@@ -59,7 +59,7 @@ public final class PermissionsStartupChecker implements PermissionsDirtyStartupC
          */
         @Override
         public final void onPermissionsGranted(final String source, final ImmutableSet permissions) {
-            subject.onNext(Signal.INSTANCE);
+            subject.onNext(Unit.INSTANCE);
         }
     }
 }

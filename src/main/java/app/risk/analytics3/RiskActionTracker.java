@@ -5,7 +5,7 @@ import app.risk.analytics.RiskFlowType;
 
 import analytics.client.AnalyticsEventPublisher;
 
-import payments.MoneySdkArgs;
+import moneysdk.MoneySdkArgs;
 
 import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegration;
 import com.uber.platform.analytics.libraries.feature.risk.risk.schema.models.RiskSDKIntegrationPayload;

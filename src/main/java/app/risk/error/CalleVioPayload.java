@@ -1,6 +1,6 @@
 package app.risk.error;
 
-import payment.MoneySdkArgs;
+import moneysdk.MoneySdkArgs;
 
 import com.google.common.collect.ImmutableList;
 import com.uber.model.core.generated.fraud.riskexperience.BackgroundAction;

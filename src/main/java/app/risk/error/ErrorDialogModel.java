@@ -4,7 +4,7 @@ import com.google.common.collect.ImmutableList;
 import com.uber.model.core.generated.fraud.riskexperience.BackgroundAction;
 import com.zalrilix.risk.model.RiskActionData;
 
-import money.MoneySdkArgs;
+import moneysdk.MoneySdkArgs;
 
 import java.util.List;
 

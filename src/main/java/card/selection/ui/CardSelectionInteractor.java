@@ -17,7 +17,7 @@ import app.payment.add.UseCase2;
 import app.payment.cash.CashProfilePredicate;
 import app.payment.format.CardNumberMasker;
 import app.payment.token.PaymentTokenType;
-import app.payment.usecase.MoneySdkArgs;
+import moneysdk.MoneySdkArgs;
 import app.realtime.client.LogTag;
 import app.realtime.client.Result2;
 import app.resources.StringResources;
@@ -719,7 +719,7 @@ public final class CardSelectionInteractor extends BaseInteractor<ComposeRootPre
                 null,
                 getRiskUseCase(),
                 null,
-                extraConfig != null ? extraConfig.getKey() : null,
+                extraConfig != null ? extraConfig.getValue() : null,
                 118
         );
 

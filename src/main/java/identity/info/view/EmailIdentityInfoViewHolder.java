@@ -14,7 +14,7 @@ import com.zalrilix.dorrino.identity_config.info.v2.view_holder.info_item.Verifi
 import com.zalrilix.ui.core.UTextView;
 
 import identity.item.EmailIdentityInfoItem;
-import identity.item.IdentityInfoItem;
+import infoitem.IdentityInfoItem;
 
 import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.core.view.ViewCompat;

@@ -16,7 +16,7 @@ import com.zalrilix.dorrino.identity_config.info.v2.view_holder.VerificationView
 import com.zalrilix.dorrino.identity_config.info.v2.view_holder.info_item.VerificationStatusItem;
 import com.zalrilix.ui.core.UTextView;
 
-import identity.item.IdentityInfoItem;
+import infoitem.IdentityInfoItem;
 import identity.item.PhoneIdentityInfoItem;
 
 import androidx.core.view.AccessibilityDelegateCompat;

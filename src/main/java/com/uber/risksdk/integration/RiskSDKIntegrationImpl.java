@@ -29,7 +29,7 @@ import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 import com.google.gson.JsonSyntaxException;
 import monitoring.MonitoringReports;
-import money.MoneySdkArgs;
+import moneysdk.MoneySdkArgs;
 import app.bugreport.store.RiskActionMapper;
 import app.risk.analytics.RiskFlowType;
 import app.risk.analytics.RiskListenerDecorator;
@@ -180,11 +180,11 @@ public class RiskSDKIntegrationImpl implements RiskSDKIntegration {
     if (serializedRiskPayload == null || StringsKt.isBlank(serializedRiskPayload)) {
       Monitor errorReport = AnalyticsEventLogger.forKey(ErrorCategory.RISK_PARSING_ERROR);
       MoneySdkArgs extraConfig = riskActionConfig.getExtraConfig();
-      MonitoringReports.reportError(errorReport, "SerializedRiskPayload blank. " + riskIntegration + " " + (extraConfig != null ? extraConfig.getId() : null), null, null, new Object[0], 6);
+      MonitoringReports.reportError(errorReport, "SerializedRiskPayload blank. " + riskIntegration + " " + (extraConfig != null ? extraConfig.getValue() : null), null, null, new Object[0], 6);
       parseResult = new RiskParsingResult.Error(RiskParsingResult.Reason.JSON_EMPTY_STRING);
     } else {
       MoneySdkArgs extraConfig2 = riskActionConfig.getExtraConfig();
-      String extraConfigId = extraConfig2 != null ? extraConfig2.getId() : null;
+      String extraConfigId = extraConfig2 != null ? extraConfig2.getValue() : null;
 
       // Includes the raw payload so every parse failure report carries the integration, extra
       // config id and input text.

@@ -16,7 +16,7 @@ import app.resources.ViewIds;
 
 import io.reactivex.Observable;
 
-import events.Signal;
+import kotlin.Unit;
 
 public class DrasaZaBlockingScreen extends ULinearLayout {
 
@@ -42,11 +42,11 @@ public class DrasaZaBlockingScreen extends ULinearLayout {
     /**
      * Valid only after inflation; before onFinishInflate the toolbar is null and this call throws.
      */
-    public final Observable<Signal> navigationClicks() {
+    public final Observable<Unit> navigationClicks() {
         return toolbar.getTapEvents();
     }
 
-    public final Observable<Signal> primaryClicks() {
+    public final Observable<Unit> primaryClicks() {
         return primaryButton.clicks();
     }
 

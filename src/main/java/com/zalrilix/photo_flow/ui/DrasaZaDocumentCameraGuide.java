@@ -12,7 +12,7 @@ import app.resources.ViewIds;
 
 import io.reactivex.Observable;
 
-import events.Signal;
+import kotlin.Unit;
 
 public class DrasaZaDocumentCameraGuide extends ULinearLayout {
 
@@ -35,7 +35,7 @@ public class DrasaZaDocumentCameraGuide extends ULinearLayout {
      * The toolbar navigation icon doubles as the close control, so its tap events are the close
      * clicks.
      */
-    public final Observable<Signal> closeClicks() {
+    public final Observable<Unit> closeClicks() {
         return toolbar.getTapEvents();
     }
 

@@ -10,7 +10,7 @@ import app.resources.ViewIds;
 
 import io.reactivex.Observable;
 
-import events.Signal;
+import kotlin.Unit;
 
 public class DrasaZaFaceCameraGuide extends ULinearLayout {
 
@@ -32,7 +32,7 @@ public class DrasaZaFaceCameraGuide extends ULinearLayout {
     /**
      * Close events come from the overlay button rather than a toolbar, unlike the document guide.
      */
-    public final Observable<Signal> closeClicks() {
+    public final Observable<Unit> closeClicks() {
         return closeButton.clicks();
     }
 

@@ -25,7 +25,7 @@ import landing.LandingModel;
 
 import lifecycle.Disposer;
 
-import support.Signal;
+import kotlin.Unit;
 import support.ValueHolder;
 
 import relay.PublishStream;
@@ -57,8 +57,8 @@ public class RewardsProgramLandingView extends ULinearLayout {
      */
     private final Stream<Snackbar.Content> snackbarEvents = new PublishStream<>();
     private final PublishStream<LinkElement> linkClicks = new PublishStream<>();
-    private final Stream<Signal> primaryClicks = new PublishStream<>();
-    private final Stream<Signal> secondaryClicks = new PublishStream<>();
+    private final Stream<Unit> primaryClicks = new PublishStream<>();
+    private final Stream<Unit> secondaryClicks = new PublishStream<>();
     private Snackbar snackbar = null;
 
     public RewardsProgramLandingView(Context context) {

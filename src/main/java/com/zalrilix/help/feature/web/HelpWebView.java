@@ -15,7 +15,7 @@ import app.cookies.AuthCookieSource;
 import app.help.web.HelpWebBridge;
 import app.help.web.HelpWebParameters;
 import app.insets.InsetsCompat;
-import app.lang.Signal;
+import kotlin.Unit;
 import app.resources.DrawableIds;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
@@ -204,7 +204,7 @@ class HelpWebView extends ULinearLayout {
         return true;
     }
 
-    public final Observable<Signal> toolbarNavigationClicks() {
+    public final Observable<Unit> toolbarNavigationClicks() {
         return toolbar.getTapEvents();
     }
 }

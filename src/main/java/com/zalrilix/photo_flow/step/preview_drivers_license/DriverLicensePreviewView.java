@@ -12,7 +12,7 @@ import com.zalrilix.ui.core.UTextView;
 
 import app.resources.ViewIds;
 
-import events.Signal;
+import kotlin.Unit;
 
 import com.jakewharton.rxrelay2.PublishRelay;
 
@@ -32,8 +32,8 @@ class DriverLicensePreviewView extends UConstraintLayout {
      * Each relay is created once per view and lives as long as the view, so subscribers keep
      * receiving events across rebinds.
      */
-    private PublishRelay<Signal> cropClickRelay = PublishRelay.create();
-    private PublishRelay<Signal> keepInGuideClickRelay = PublishRelay.create();
+    private PublishRelay<Unit> cropClickRelay = PublishRelay.create();
+    private PublishRelay<Unit> keepInGuideClickRelay = PublishRelay.create();
 
     private PhotoResult photoResult;
 

@@ -9,7 +9,7 @@ import cardscan.CardScanTransactionData;
 
 import javax.inject.Inject;
 
-import money.MoneySdkArgs;
+import moneysdk.MoneySdkArgs;
 
 /**
  * Router for the card scan challenge risk action flow.

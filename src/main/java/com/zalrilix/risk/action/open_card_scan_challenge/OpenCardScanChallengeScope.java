@@ -6,7 +6,7 @@ import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskInteg
 import com.zalrilix.risk.challenges.cardscan.verify.CardScanVerifyInteractor;
 import com.zalrilix.risk.challenges.cardscan.verify.CardScanVerifyScopeImpl;
 
-import money.MoneySdkArgs;
+import moneysdk.MoneySdkArgs;
 
 import motif.Scope;
 

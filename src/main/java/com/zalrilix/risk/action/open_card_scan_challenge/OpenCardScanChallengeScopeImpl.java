@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.worker.flow.InteractorPresenter;
 
-import money.MoneySdkArgs;
+import moneysdk.MoneySdkArgs;
 
 import motif.ScopeImpl;
 

@@ -8,7 +8,7 @@ import com.uber.presidio.payment.feature.provider.PaymentFeatureProvider;
 import com.uber.rib.core.ViewRouter;
 import com.uber.rib.core.Router;
 
-import args.MoneySdkArgs;
+import moneysdk.MoneySdkArgs;
 
 import moneysdk.PaymentMoneySdkInteractor;
 

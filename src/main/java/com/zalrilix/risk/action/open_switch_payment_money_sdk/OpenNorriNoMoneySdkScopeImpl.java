@@ -22,7 +22,7 @@ import app.risk.dependencies.OpenNorriNoMoneySdkDependencies;
 
 import app.worker.flow.InteractorPresenter;
 
-import args.MoneySdkArgs;
+import moneysdk.MoneySdkArgs;
 
 import suppliers.ContextSupplier;
 

@@ -16,7 +16,7 @@ import monitoring.Monitor;
 
 import tap.TapToVerifyPayload;
 
-import money.MoneySdkArgs;
+import moneysdk.MoneySdkArgs;
 
 import payments.taptoverify.OpenTapToVerifyInteractor;
 

@@ -22,7 +22,6 @@ import app.resources.ViewIds;
 
 import kotlin.Unit;
 
-import throttling.ClickThrottling;
 
 /**
  * Screen for entering a new mobile number. Action-sheet button clicks are turned into primary and
@@ -78,7 +77,7 @@ class IdentityEditMobileView extends ULinearLayout {
      */
     public final Observable<Unit> saveClicks() {
         Observable<Unit> observable = this.mSaveButton.clicks();
-        return ClickThrottling.throttleClicks(ClickThrottler.Companion, observable);
+        return observable.compose(ClickThrottler.<Unit>transformer());
     }
 
     public final Observable<AccountEditError.ErrorCodeEntry> secondaryEvents() {

@@ -23,7 +23,6 @@ import io.reactivex.Observable;
 
 import kotlin.Unit;
 
-import throttling.ClickThrottling;
 
 public class IdentityEditMobileVerificationView extends ULinearLayout {
 
@@ -68,7 +67,7 @@ public class IdentityEditMobileVerificationView extends ULinearLayout {
 
     public final Observable<Unit> resendClicks() {
         Observable<Unit> observable = this.mResendText.clicks();
-        return ClickThrottling.throttleClicks(ClickThrottler.Companion, observable);
+        return observable.compose(ClickThrottler.<Unit>transformer());
     }
 
     public final void setSubtitle(String str) {

@@ -65,7 +65,7 @@ import io.reactivex.subjects.BehaviorSubject;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
-import identityitem.IdentityInfoItem;
+import infoitem.IdentityInfoItem;
 
 import photo.PhotoRouter;
 

@@ -41,7 +41,7 @@ import image.loading.CenterCropTransformation;
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 
-import identityinfo.IdentityInfoItem;
+import infoitem.IdentityInfoItem;
 
 import kotlin.Unit;
 

@@ -15,7 +15,7 @@ import app.ui.list.RxLambdaAdapter;
 import adapters.CallbackAdapter;
 import usl.welcome.UslFunctionAdapter;
 import webview.handlers.ActionDispatcher;
-import signals.Signal;
+import kotlin.Unit;
 import buttons.ButtonLeadingIconContent;
 
 import io.reactivex.Observable;
@@ -44,9 +44,9 @@ public final class IdentityVerificationDradaToInteractor
          /**
           * Merged with back clicks in onActivate and handled by the same subscriber.
           */
-         Observable<Signal> observeCloseClicks();
+         Observable<Unit> observeCloseClicks();
 
-         Observable<Signal> observeBackClicks();
+         Observable<Unit> observeBackClicks();
 
          /** Shows the continue button. */
          void showContinueButton();
@@ -62,7 +62,7 @@ public final class IdentityVerificationDradaToInteractor
           * Clicks are routed to the skip plugin when one was found, otherwise reported as a
           * skipped verification.
           */
-         Observable<Signal> observeSkipClicks();
+         Observable<Unit> observeSkipClicks();
     }
 
     public IdentityVerificationDradaToInteractor(
@@ -100,16 +100,16 @@ public final class IdentityVerificationDradaToInteractor
 
     /**
      * Sends a skip click to the skip plugin as a flow selection when there is one, else reports a
-     * skip with SkipVerification.INSTANCE; always returns Signal.INSTANCE.
+     * skip with SkipVerification.INSTANCE; always returns Unit.INSTANCE.
      */
-    public static Signal handleSkipClick(IdentityVerificationDradaToInteractor interactor) {
+    public static Unit handleSkipClick(IdentityVerificationDradaToInteractor interactor) {
         IdentityVerificationFlowPlugin skipPlugin = interactor.skipPlugin;
         if (skipPlugin != null) {
             interactor.pluginListener.onFlowSelected(skipPlugin);
         } else {
             interactor.abortListener.onVerificationSkipped(IdentityVerificationAbortData.SkipVerification.INSTANCE);
         }
-        return Signal.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -150,16 +150,16 @@ public final class IdentityVerificationDradaToInteractor
             }
         }
 
-        Observable<Signal> skipObservable = UslFunctionAdapter.adapt(this.presenter.observeSkipClicks());
+        Observable<Unit> skipObservable = UslFunctionAdapter.adapt(this.presenter.observeSkipClicks());
         // Both subscriptions end with this interactor's scope, so they are set up again on every
         // activation and do not leak past deactivation.
-        AutoDisposeConverter<Signal> untilScopeEnd = AutoDispose.autoDisposable(this);
+        AutoDisposeConverter<Unit> untilScopeEnd = AutoDispose.autoDisposable(this);
         ObservableSubscribeProxy proxy = skipObservable.as(untilScopeEnd);
         proxy.subscribe(new RxLambdaAdapter(new ActionDispatcher(this, 20), 22));
         // Back and close clicks share one handler.
-        Observable<Signal> defer = Observable.merge(this.presenter.observeBackClicks(), this.presenter.observeCloseClicks());
-        Observable<Signal> claimObservable = UslFunctionAdapter.adapt(defer);
-        AutoDisposeConverter<Signal> untilScopeEnd2 = AutoDispose.autoDisposable(this);
+        Observable<Unit> defer = Observable.merge(this.presenter.observeBackClicks(), this.presenter.observeCloseClicks());
+        Observable<Unit> claimObservable = UslFunctionAdapter.adapt(defer);
+        AutoDisposeConverter<Unit> untilScopeEnd2 = AutoDispose.autoDisposable(this);
         ObservableSubscribeProxy proxy2 = claimObservable.as(untilScopeEnd2);
         proxy2.subscribe(new MultiplexedCallback(new CallbackAdapter(this, 16), 3));
     }

@@ -18,7 +18,6 @@ import com.zalrilix.ui.core.dialog.BlockingAlertDialog;
 
 import app.resources.ViewIds;
 
-import throttling.ClickThrottling;
 
 import cydano.CydaNoListener;
 
@@ -34,7 +33,7 @@ import interpolators.OverlayInterpolator;
 
 import androidx.core.view.ViewCompat;
 
-import events.Signal;
+import kotlin.Unit;
 
 public class OnboardingView extends UCoordinatorLayout {
 
@@ -112,9 +111,9 @@ public class OnboardingView extends UCoordinatorLayout {
 
         logoView.setVisibility(VISIBLE);
 
-        Observable<Signal> backClicks = backButton.clicks();
+        Observable<Unit> backClicks = backButton.clicks();
         // Back clicks are throttled so that rapid taps produce one event per throttle window.
-        ClickThrottling.apply(ClickThrottler.Companion, backClicks)
+        backClicks.compose(ClickThrottler.<Unit>transformer())
                 .subscribe(new SupportDispatcher(this, 2));
     }
 

@@ -13,7 +13,6 @@ import com.zalrilix.ui.core.UConstraintLayout
 import com.zalrilix.ui.core.UFloatingActionButton
 import com.zalrilix.ui.core.UTextInputLayout
 import com.zalrilix.ui.core.UTextView
-import throttling.ClickThrottling
 import validation.UiValidations
 
 /**
@@ -95,7 +94,7 @@ open class EmailAndPasswordView @JvmOverloads constructor(
 
         // Submit clicks pass through the default throttler, so rapid repeat taps collapse into
         // one.
-        ClickThrottling.throttleClicks(ClickThrottler.Companion, submitButton.clicks())
+        submitButton.clicks().compose(ClickThrottler.transformer())
             .subscribe { }
 
         showPasswordToggle.clicks()
