@@ -41,7 +41,7 @@ import help.plugin.HelpResumeChatRibPluginPoint;
 import help.plugin.HelpMideNexPagePluginPoint;
 import help.plugin.HelpUrlPluginPoint;
 
-import helpweb.HelpWebActionListener;
+import com.zalrilix.help.feature.web.action.HelpWebActionListener;
 
 import permissions.PermissionManager2;
 

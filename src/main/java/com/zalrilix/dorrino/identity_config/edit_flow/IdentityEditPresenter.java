@@ -2,7 +2,7 @@ package com.zalrilix.dorrino.identity_config.edit_flow;
 
 import android.view.View;
 
-import identityedit.TrackingSource;
+import app.identity.edit.IdentityEditScopeView;
 
 import app.worker.flow.ViewPresenter;
 import app.analytics.impression.ViewUtils;
@@ -15,7 +15,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  * Shows the step container, the loading state and keyboard hiding; close clicks go back to the
  * interactor.
  */
-public final class IdentityEditPresenter extends ViewPresenter<TrackingSource> {
+public final class IdentityEditPresenter extends ViewPresenter<IdentityEditScopeView> {
     private Listener listener;
 
     public interface Listener {

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import app.accountmanagement.SlideTransitionAnimator;
 import errors.Failures;
 import identityedit.IdentityEditStep;
-import identityedit.TrackingSource;
+import app.identity.edit.IdentityEditScopeView;
 import identitymobile.MobileEditMode;
 import identityname.NameFieldType;
 import identitypassword.PasswordMode;
@@ -28,7 +28,7 @@ import javax.inject.Inject;
  * Keeps the edit steps on a navigator stack, one step per IdentityEditStep, and slides between
  * them.
  */
-public class IdentityEditRouter extends ViewRouter<TrackingSource, IdentityEditInteractor> {
+public class IdentityEditRouter extends ViewRouter<IdentityEditScopeView, IdentityEditInteractor> {
     /**
      * True only while popBackStack runs, so transitions started by the pop slide backward.
      */
@@ -39,7 +39,7 @@ public class IdentityEditRouter extends ViewRouter<TrackingSource, IdentityEditI
     private final SlideTransitionAnimator transitionFactory;
 
     @Inject
-    public IdentityEditRouter(TrackingSource view, IdentityEditInteractor interactor, IdentityEditStep initialStep, RouterNavigatorFactory navigatorFactory, IdentityEditScopeImpl scope) {
+    public IdentityEditRouter(IdentityEditScopeView view, IdentityEditInteractor interactor, IdentityEditStep initialStep, RouterNavigatorFactory navigatorFactory, IdentityEditScopeImpl scope) {
         super(view, interactor);
         this.navigator = navigatorFactory.create(this);
         this.initialStep = initialStep;

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import com.google.common.base.Optional;
 import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegration;
-import com.zalrilix.risk.features.ralvelin.payment_profiles_list.RalveLinFlowListScope;
+import com.zalrilix.risk.features.ralvelin.payment_profiles_list.RalveLinFlowListScope$Builder;
 import com.zalrilix.risk.model.RiskActionConfig;
 import com.zalrilix.risk.risksdk.RalveLinListener;
 import com.zalrilix.risk.risksdk.RiskSDKIntegration;
@@ -15,7 +15,7 @@ import motif.Scope;
  * Scope for the preemptive recovery flow. It also acts as the builder for the list child scope.
  */
 @Scope
-public interface RalveLinFlowScope extends RalveLinFlowListScope.Builder {
+public interface RalveLinFlowScope extends RalveLinFlowListScope$Builder {
     /**
      * Must match the tag the router uses when pushing and removing the list screen.
      */

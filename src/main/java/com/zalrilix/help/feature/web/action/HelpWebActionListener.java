@@ -11,7 +11,7 @@ import java.util.Objects;
 /**
  * Bridges web page events to the screen stack and to the action consumer.
  */
-public final class HelpWebActionListener implements HelpWebListener {
+public final class HelpWebActionListener implements HelpWebListener, HelpWebWithActionHandlerListener {
     final HelpActionHandlerFactory.ParentComponent parentComponent;
     final HelpActionListener actionListener;
     final Consumer<HelpAction> actionConsumer;
