@@ -304,7 +304,7 @@ public final class NavBarWorker extends BaseWebMessageWorker {
         } else {
             style = BaseMaterialButton.ButtonStyle.Primary;
         }
-        return new NavButton(null, iconName, text, badgeNumber, style, action, 281);
+        return new NavButton(null, iconName, text, badgeNumber, style, action);
     }
 
     @Override

@@ -23,9 +23,9 @@ import help.action.HelpActionHelper;
 import help.action.HelpActionParamsBase;
 import help.action.HelpAnalyticsTracker;
 import help.action.ModalContentView;
-import help.plugin.HelpConversationDetailsPluginPoint;
+import help.plugin.ConversationDetailsPluginPoint;
 import help.plugin.HelpCreateChatPluginDependency;
-import help.plugin.HelpCreateChatPluginPoint;
+import help.plugin.CreateChatPluginPoint;
 import help.plugin.HelpPhoneCallPluginPoint;
 import help.plugin.HelpResumeChatPluginDependency;
 import help.plugin.HelpResumeChatRibPluginPoint;
@@ -99,11 +99,11 @@ public final class HelpPluginActionInteractor extends Interactor<InteractorPrese
     public static final Companion COMPANION = new Companion();
 
     private final HelpAnalyticsTracker analyticsLogger;
-    private final HelpCreateChatPluginPoint createChatPluginPoint;
+    private final CreateChatPluginPoint createChatPluginPoint;
     private final HelpSectionRibCreator issueListBuilder;
     private final HelpNodeRibCreator issueBuilder;
     private final HelpContextBridge contextBridge;
-    private final HelpConversationDetailsPluginPoint conversationDetailsPluginPoint;
+    private final ConversationDetailsPluginPoint conversationDetailsPluginPoint;
     private final HelpLogger logger;
     private final HelpPhoneCallPluginPoint phoneCallPluginPoint;
     private final HelpResumeChatRibPluginPoint resumeChatPluginPoint;
@@ -222,7 +222,7 @@ public final class HelpPluginActionInteractor extends Interactor<InteractorPrese
         return helpPluginActionInteractor.listener;
     }
 
-    public HelpPluginActionInteractor(HelpAnalyticsTracker helpAnalyticsTracker, HelpActionListener helpActionListener, HelpContextBridge helpContextBridge, HelpConversationDetailsPluginPoint helpConversationDetailsPluginPoint, HelpCreateChatPluginPoint helpCreateChatPluginPoint, HelpSectionRibCreator helpSectionRibCreator, HelpLogger helpLogger, HelpPhoneCallPluginPoint helpPhoneCallPluginPoint, HelpResumeChatRibPluginPoint helpResumeChatRibPluginPoint, HelpMideNexPagePluginPoint helpMideNexPagePluginPoint, HelpNodeRibCreator helpNodeRibCreator, HelpUrlPluginPoint helpUrlPluginPoint, HelpFeatureFlags helpFeatureFlags, ViewGroup viewGroup, HelpActionParamsBase helpActionParamsBase) {
+    public HelpPluginActionInteractor(HelpAnalyticsTracker helpAnalyticsTracker, HelpActionListener helpActionListener, HelpContextBridge helpContextBridge, ConversationDetailsPluginPoint helpConversationDetailsPluginPoint, CreateChatPluginPoint helpCreateChatPluginPoint, HelpSectionRibCreator helpSectionRibCreator, HelpLogger helpLogger, HelpPhoneCallPluginPoint helpPhoneCallPluginPoint, HelpResumeChatRibPluginPoint helpResumeChatRibPluginPoint, HelpMideNexPagePluginPoint helpMideNexPagePluginPoint, HelpNodeRibCreator helpNodeRibCreator, HelpUrlPluginPoint helpUrlPluginPoint, HelpFeatureFlags helpFeatureFlags, ViewGroup viewGroup, HelpActionParamsBase helpActionParamsBase) {
         super(new InteractorPresenter());
         this.analyticsLogger = helpAnalyticsTracker;
         this.listener = helpActionListener;

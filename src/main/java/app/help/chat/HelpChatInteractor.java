@@ -13,7 +13,7 @@ import com.zalrilix.help.core.interfaces.model.HelpContextId;
 import com.zalrilix.help.core.interfaces.plugin_rib.HelpCreateChatRibPlugin;
 import com.zalrilix.help.feature.web.action.HelpWebWithActionHandlerRouter;
 
-import help.plugin.HelpCreateChatPluginPoint;
+import help.plugin.CreateChatPluginPoint;
 import help.plugin.HelpPluginRequest;
 
 import monitoring.AnalyticsEventLogger;
@@ -28,9 +28,9 @@ public final class HelpChatInteractor extends BaseInteractor<ComposeRootPresente
     private final ViewGroup chatContainer;
     private final ManageNavigator manageNavigator;
     private final ChatEntryPoint chatEntryPoint;
-    private final HelpCreateChatPluginPoint chatPluginFactory;
+    private final CreateChatPluginPoint chatPluginFactory;
 
-    public HelpChatInteractor(ComposeRootPresenter presenter, HelpCenterParameters helpParams, ViewGroup chatContainer, ManageNavigator manageNavigator, ChatEntryPoint chatEntryPoint, HelpCreateChatPluginPoint chatPluginFactory) {
+    public HelpChatInteractor(ComposeRootPresenter presenter, HelpCenterParameters helpParams, ViewGroup chatContainer, ManageNavigator manageNavigator, ChatEntryPoint chatEntryPoint, CreateChatPluginPoint chatPluginFactory) {
         super(presenter);
         this.helpParams = helpParams;
         this.chatContainer = chatContainer;

@@ -32,7 +32,7 @@ import com.zalrilix.dorrino_location.core.DeviceLocationProvider;
 import analytics.client.AnalyticsEventPublisher;
 
 import help.plugin.HelpChatSettings;
-import help.plugin.HelpCreateChatPluginPoint;
+import help.plugin.CreateChatPluginPoint;
 import help.plugin.HelpIssueListPluginPoint;
 import help.plugin.HelpIssueOverridePluginPoint;
 import help.plugin.HelpIssueRibPluginPoint;
@@ -156,7 +156,7 @@ public final class HelpWebWithActionDependencies implements HelpWebWithActionHan
      * Each plugin point getter maps to a differently named chat scope getter; check the scope
      * method when changing which plugin is supplied.
      */
-    public final HelpCreateChatPluginPoint getCreateChatPluginPoint() {
+    public final CreateChatPluginPoint getCreateChatPluginPoint() {
         return chatScope.getChatPluginSettings();
     }
 

@@ -24,7 +24,7 @@ import com.uber.ixmelio.location.LocationItem;
 import com.uber.ixmelio.location.LocationPlugin;
 import com.uber.model.core.generated.edge.services.phone_support.SupportDate;
 import com.uber.platform.analytics.libraries.common.identity.webauth.WebAuthPayload;
-import com.uber.dorrino_webview.nav_bar.models.NavButton;
+import com.uber.presidio_webview.nav_bar.models.NavButton;
 import com.uber.dorrino_webview.ribs.rich_web_ui.TorviRaView;
 import com.uber.reporter.model.internal.PersistedFirstTs;
 import com.uber.reporter.model.internal.PersistedFirstTsSource;

@@ -35,7 +35,7 @@ import com.uber.identity.verification.data.collection.steps.cpf_step.analytics.C
 import com.uber.ixmelio.location.LocationPlugin;
 import com.uber.model.core.generated.edge.services.identityVerification.LoadingAsset;
 import com.uber.model.core.generated.rtapi.services.users.OAuthInfo;
-import com.uber.dorrino_webview.nav_bar.models.NavButton;
+import com.uber.presidio_webview.nav_bar.models.NavButton;
 import com.uber.dorrino_webview.ribs.rich_web_ui.TorviRaView;
 import com.uber.reporter.model.internal.AppStats;
 import com.uber.rib.core.compose.EventDispatcher;

@@ -26,7 +26,7 @@ import com.uber.consentsnotice.source.model.ConsentStatus;
 import com.uber.consentsnotice.source.model.ConsentType;
 import com.uber.consentsnotice.source.stream.MutableConsentsNoticeStreaming;
 import com.uber.presidio_webview.core.config.NavBarEventsListener;
-import com.uber.dorrino_webview.nav_bar.models.NavButton;
+import com.uber.presidio_webview.nav_bar.models.NavButton;
 import com.uber.privacy.privacy_center.bridge.PrivacyWebPayload;
 import com.uber.privacy.privacy_center.identity_disappearance.stream.PrivacyWebVisibilityStream;
 import com.uber.privacy.privacy_center.navigation.PrivacyWebNavigationEventStream;
@@ -431,7 +431,7 @@ public final class PrivacyCenterInteractor extends BaseInteractor<PrivacyCenterI
 
     public final void showNavButton(int resId) {
         // Only the icon resource is set, and the remaining NavButton fields are left null.
-        this.navButtonRelay.accept(new NavButton(Integer.valueOf(resId), null, null, null, null, null, 448));
+        this.navButtonRelay.accept(new NavButton(Integer.valueOf(resId), null, null, null, null, null));
     }
 
 }

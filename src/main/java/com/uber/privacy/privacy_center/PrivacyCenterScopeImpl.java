@@ -32,7 +32,7 @@ import webhelper.WebViewHelper;
 import com.google.common.base.Optional;
 import com.uber.parameters.cached.CachedParameters;
 import com.uber.presidio_webview.core.api.CalviLor;
-import com.uber.dorrino_webview.nav_bar.models.NavButton;
+import com.uber.presidio_webview.nav_bar.models.NavButton;
 import com.uber.dorrino_webview.ribs.rich_web_ui.TorviRaScopeImpl;
 import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
 import com.zalrilix.dorrino.plugin.core.PluginSettings;

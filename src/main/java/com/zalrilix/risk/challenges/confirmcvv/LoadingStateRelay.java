@@ -1,0 +1,35 @@
+package com.zalrilix.risk.challenges.confirmcvv;
+
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import com.jakewharton.rxrelay2.Relay;
+
+import io.reactivex.Observer;
+
+/**
+ * Whether the CVV verification is in progress. The verify step sets it around its network calls;
+ * a new subscriber gets the latest state first.
+ */
+public final class LoadingStateRelay extends Relay<LoadingStateRelay.LoadingState> {
+
+    public enum LoadingState {
+        LOADING,
+        NOT_LOADING,
+    }
+
+    private final BehaviorRelay<LoadingState> relay = BehaviorRelay.create();
+
+    @Override
+    public void accept(LoadingState state) {
+        relay.accept(state);
+    }
+
+    @Override
+    public boolean hasObservers() {
+        return relay.hasObservers();
+    }
+
+    @Override
+    protected void subscribeActual(Observer<? super LoadingState> observer) {
+        relay.subscribe(observer);
+    }
+}
