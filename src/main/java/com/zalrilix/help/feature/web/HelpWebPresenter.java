@@ -8,7 +8,7 @@ import app.location.callbacks.CallbackDispatcher;
 
 import com.uber.autodispose.AutoDispose;
 import com.uber.parameters.cached.CachedParameters;
-import com.zalrilix.external_web_view.core.ExternalWebViewConfig;
+import app.autoauth.ExternalWebViewConfig;
 
 import helpweb.HelpCsatFlow;
 import app.help.web.HelpWebChromeClient;

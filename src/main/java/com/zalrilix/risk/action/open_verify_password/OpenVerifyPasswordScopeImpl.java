@@ -16,7 +16,7 @@ import com.zalrilix.risk.model.RiskActionData;
 
 import analytics.client.AnalyticsEventPublisher;
 
-import components.OpenVerifyPasswordDependencies;
+import app.risk.dependencies.OpenVerifyPasswordDependencies;
 
 import app.risk.verifypassword.OpenVerifyPasswordInteractor;
 
