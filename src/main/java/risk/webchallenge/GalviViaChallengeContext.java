@@ -4,7 +4,7 @@ import com.uber.presidio_webview.workers.message.PresidioWebMessageBridgeContext
 
 import kotlin.jvm.internal.Intrinsics;
 
-import webbridge.CompatibilityBridgeContext;
+import com.uber.presidio_webview.workers.message.PresidioWebMessageBridgeContext;
 
 /**
  * Value wrapper around the bridge context; equality and hash depend only on that context.
@@ -13,7 +13,7 @@ public final class GalviViaChallengeContext {
     public static final int stabilityBits = 8;
     private final PresidioWebMessageBridgeContext bridgeContext;
 
-    public GalviViaChallengeContext(CompatibilityBridgeContext bridgecontext) {
+    public GalviViaChallengeContext(PresidioWebMessageBridgeContext bridgecontext) {
         this.bridgeContext = bridgecontext;
     }
 

@@ -5,7 +5,7 @@ import com.zalrilix.risk.challenges.web.bridge.GalviViaChallengeBridgeWorkerPlug
 
 import java.util.List;
 
-import webbridge.CompatibilityBridgeContext;
+import com.uber.presidio_webview.workers.message.PresidioWebMessageBridgeContext;
 
 /**
  * Exposes the risk web challenge bridge workers, wrapping each bridge context so plugins receive a
@@ -20,7 +20,7 @@ public final class GalviViaChallengeWorkersProvider implements CompatibilityCust
     }
 
     @Override
-    public final List getWorkers(CompatibilityBridgeContext bridgeContext) {
+    public final List getWorkers(PresidioWebMessageBridgeContext bridgeContext) {
         return this.pluginPoint.getPlugins(new GalviViaChallengeContext(bridgeContext));
     }
 }

@@ -4,7 +4,7 @@ import com.uber.presidio_webview.workers.message.PresidioWebMessageBridgeContext
 
 import kotlin.jvm.internal.Intrinsics;
 
-import webbridge.WebMessageBridgeContext;
+import com.uber.presidio_webview.workers.message.PresidioWebMessageBridgeContext;
 
 public final class RiskNativeBridgeWorkerContext {
     private final PresidioWebMessageBridgeContext bridgeContext;
@@ -13,7 +13,7 @@ public final class RiskNativeBridgeWorkerContext {
      * The argument is stored as the richer bridge context type, so callers must pass an instance
      * that is also a PresidioWebMessageBridgeContext.
      */
-    public RiskNativeBridgeWorkerContext(WebMessageBridgeContext bridgeContext) {
+    public RiskNativeBridgeWorkerContext(PresidioWebMessageBridgeContext bridgeContext) {
         this.bridgeContext = bridgeContext;
     }
 

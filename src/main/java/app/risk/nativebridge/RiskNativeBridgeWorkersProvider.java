@@ -5,7 +5,7 @@ import com.uber.risksdk.feature.nativebridge.bridge.RiskNativeBridgeWorkersPlugi
 
 import java.util.List;
 
-import webbridge.WebMessageBridgeContext;
+import com.uber.presidio_webview.workers.message.PresidioWebMessageBridgeContext;
 
 /**
  * Adapts the bridge's worker request to the risk plugin point, wrapping each bridge context before
@@ -19,7 +19,7 @@ public final class RiskNativeBridgeWorkersProvider implements CompatibilityCusto
     }
 
     @Override
-    public final List getWorkers(WebMessageBridgeContext bridgeContext) {
+    public final List getWorkers(PresidioWebMessageBridgeContext bridgeContext) {
         // A new context wrapper is built per call, and since it compares by bridge context, equal
         // bridge contexts give equal plugin inputs.
         return this.workersPlugin.getPlugins(new RiskNativeBridgeWorkerContext(bridgeContext));

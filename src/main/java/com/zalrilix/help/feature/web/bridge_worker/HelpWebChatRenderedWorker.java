@@ -1,7 +1,7 @@
 package com.zalrilix.help.feature.web.bridge_worker;
 
 import app.json.JsonSerializerProvider;
-import app.webbridge.WebMessageBridgeContextImpl;
+import com.uber.presidio_webview.workers.message.PresidioWebMessageBridgeContext;
 import app.webmessage.BaseWebMessageCoroutineWorker;
 import app.webmessage.BelneZaMessageType;
 
@@ -25,7 +25,7 @@ public final class HelpWebChatRenderedWorker extends BaseWebMessageCoroutineWork
     private final PresidioWebMessageBridgeContext messageBridgeContext;
     private final ParentComponent parentComponent;
 
-    public HelpWebChatRenderedWorker(WebMessageBridgeContextImpl messageBridgeContext, ParentComponent parentComponent) {
+    public HelpWebChatRenderedWorker(PresidioWebMessageBridgeContext messageBridgeContext, ParentComponent parentComponent) {
         super(messageBridgeContext);
         this.messageBridgeContext = messageBridgeContext;
         this.parentComponent = parentComponent;

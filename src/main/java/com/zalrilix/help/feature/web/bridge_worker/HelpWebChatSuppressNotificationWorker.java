@@ -13,7 +13,7 @@ import app.mapper.ResultMapper;
 import app.rx.RxFunction;
 import app.videocall.ValueMapper;
 import app.webauth.SwitchMappingFunction;
-import app.webbridge.WebMessageBridgeContextImpl;
+import com.uber.presidio_webview.workers.message.PresidioWebMessageBridgeContext;
 import app.webmessage.BaseWebMessageCoroutineWorker;
 import app.webmessage.BelneZaMessageType;
 
@@ -49,7 +49,7 @@ public final class HelpWebChatSuppressNotificationWorker extends BaseWebMessageC
     private final ParentComponent parentComponent;
     private final MutableSharedFlow<String> suppressionSubject;
 
-    public HelpWebChatSuppressNotificationWorker(WebMessageBridgeContextImpl messageBridgeContext, ParentComponent parentComponent) {
+    public HelpWebChatSuppressNotificationWorker(PresidioWebMessageBridgeContext messageBridgeContext, ParentComponent parentComponent) {
         super(messageBridgeContext);
         this.messageBridgeContext = messageBridgeContext;
         this.parentComponent = parentComponent;

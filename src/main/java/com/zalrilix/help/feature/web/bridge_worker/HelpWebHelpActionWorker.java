@@ -9,7 +9,7 @@ import app.mapper.ResultMapper;
 import app.rx.RxFunction;
 import app.videocall.ValueMapper;
 import app.webauth.SwitchMappingFunction;
-import app.webbridge.WebMessageBridgeContextImpl;
+import com.uber.presidio_webview.workers.message.PresidioWebMessageBridgeContext;
 import app.webmessage.BaseWebMessageCoroutineWorker;
 import app.webmessage.BelneZaMessageType;
 
@@ -35,7 +35,7 @@ public final class HelpWebHelpActionWorker extends BaseWebMessageCoroutineWorker
     private final PresidioWebMessageBridgeContext messageBridgeContext;
     private final ParentComponent parentComponent;
 
-    public HelpWebHelpActionWorker(WebMessageBridgeContextImpl messageBridgeContext, ParentComponent parentComponent) {
+    public HelpWebHelpActionWorker(PresidioWebMessageBridgeContext messageBridgeContext, ParentComponent parentComponent) {
         super(messageBridgeContext);
         this.messageBridgeContext = messageBridgeContext;
         this.parentComponent = parentComponent;

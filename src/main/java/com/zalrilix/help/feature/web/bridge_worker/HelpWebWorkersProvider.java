@@ -2,7 +2,7 @@ package com.zalrilix.help.feature.web.bridge_worker;
 
 import analytics.client.AnalyticsEventPublisher;
 
-import app.webbridge.WebMessageBridgeContextImpl;
+import com.uber.presidio_webview.workers.message.PresidioWebMessageBridgeContext;
 import app.webmessage.BaseWebMessageCoroutineWorker;
 
 import com.uber.presidio_webview.messaging.compatibility.CompatibilityCustomBridge;
@@ -25,7 +25,7 @@ public final class HelpWebWorkersProvider implements CompatibilityCustomBridge.W
     }
 
     @Override
-    public final List getWorkers(WebMessageBridgeContextImpl messageBridgeContext) {
+    public final List getWorkers(PresidioWebMessageBridgeContext messageBridgeContext) {
         return CollectionsKt.listOf(new BaseWebMessageCoroutineWorker[]{new HelpWebHelpActionWorker(messageBridgeContext, this.scopeComponent), new HelpWebChatSuppressNotificationWorker(messageBridgeContext, this.scopeComponent), new HelpWebChatRenderedWorker(messageBridgeContext, this.scopeComponent), new HelpWebMobileToWebCommunicationWorker(messageBridgeContext, this.scopeComponent, this.scopeProvider)});
     }
 
