@@ -49,14 +49,14 @@ import java.util.Objects;
 
 import help.plugin.ButtonIllustrationContent;
 import help.plugin.FeatureSettings;
-import help.plugin.HelpArticleRibPluginPoint;
-import help.plugin.HelpEntryPluginPoint;
+import help.plugin.HelpUrlPluginPoint;
+import help.plugin.HelpMideNexPagePluginPoint;
 import help.plugin.HelpIssueListPluginPoint;
 import help.plugin.HelpIssueOverridePluginPoint;
 import help.plugin.HelpJobPickerRibPluginPoint;
 import help.plugin.HelpPhoneCallPluginPoint;
 import help.plugin.HelpMideNexPagePluginPoint;
-import help.plugin.HelpSupportPluginPoint;
+import help.plugin.HelpResumeChatRibPluginPoint;
 import help.plugin.HelpIssueRibPluginPoint;
 
 import app.worker.flow.IntentCreatorImpl;
@@ -321,40 +321,40 @@ public class HelpChatScopeImpl implements
     return (HelpPhoneCallPluginPoint) this.phoneCallPluginPoint;
   }
 
-  public final HelpSupportPluginPoint getSupportPlugin() {
+  public final HelpResumeChatRibPluginPoint getSupportPlugin() {
     if ((this.supportPlugin == UninitializedSentinel.VALUE)) {
       synchronized (this) {
         if (this.supportPlugin == UninitializedSentinel.VALUE) {
-          this.supportPlugin = new HelpSupportPluginPoint.Default(dependencies.getCachedParameters(),
+          this.supportPlugin = new HelpResumeChatRibPluginPoint.EmptyHelpResumeChatRibPluginPoint(dependencies.getCachedParameters(),
               dependencies.getPluginSettings());
         }
       }
     }
-    return (HelpSupportPluginPoint) this.supportPlugin;
+    return (HelpResumeChatRibPluginPoint) this.supportPlugin;
   }
 
-  public final HelpEntryPluginPoint getHelpEntryPlugin() {
+  public final HelpMideNexPagePluginPoint getHelpEntryPlugin() {
     if ((this.helpEntryPlugin == UninitializedSentinel.VALUE)) {
       synchronized (this) {
         if (this.helpEntryPlugin == UninitializedSentinel.VALUE) {
-          this.helpEntryPlugin = new HelpEntryPluginPoint.Default(dependencies.getCachedParameters(),
+          this.helpEntryPlugin = new HelpMideNexPagePluginPoint.EmptyHelpMideNexPagePluginPoint(dependencies.getCachedParameters(),
               dependencies.getPluginSettings());
         }
       }
     }
-    return (HelpEntryPluginPoint) this.helpEntryPlugin;
+    return (HelpMideNexPagePluginPoint) this.helpEntryPlugin;
   }
 
-  public final HelpArticleRibPluginPoint getHelpArticlePlugin() {
+  public final HelpUrlPluginPoint getHelpArticlePlugin() {
     if ((this.helpArticlePlugin == UninitializedSentinel.VALUE)) {
       synchronized (this) {
         if (this.helpArticlePlugin == UninitializedSentinel.VALUE) {
-          this.helpArticlePlugin = new HelpArticleRibPluginPoint.Default(dependencies.getCachedParameters(),
+          this.helpArticlePlugin = new HelpUrlPluginPoint.EmptyHelpUrlPluginPoint(dependencies.getCachedParameters(),
               dependencies.getPluginSettings());
         }
       }
     }
-    return (HelpArticleRibPluginPoint) this.helpArticlePlugin;
+    return (HelpUrlPluginPoint) this.helpArticlePlugin;
   }
 
   /**
@@ -559,7 +559,7 @@ public class HelpChatScopeImpl implements
     if ((this.mideNexPagePlugin == UninitializedSentinel.VALUE)) {
       synchronized (this) {
         if (this.mideNexPagePlugin == UninitializedSentinel.VALUE) {
-          this.mideNexPagePlugin = new HelpMideNexPagePluginPoint.Default(
+          this.mideNexPagePlugin = new HelpMideNexPagePluginPoint.EmptyHelpMideNexPagePluginPoint(
               dependencies.getCachedParameters(), dependencies.getPluginSettings());
         }
       }
