@@ -13,8 +13,8 @@ import com.uber.autodispose.ObservableSubscribeProxy;
 import com.uber.autodispose.ScopeProvider;
 import com.uber.presidio_webview.core.api.CalviLor;
 import com.uber.presidio_webview.core.api.SessionManager;
-import com.uber.presidio_webview.ribs.rich_web_ui.TorviRaInteractor;
-import com.uber.presidio_webview.ribs.rich_web_ui.TorviRaView;
+import com.uber.dorrino_webview.ribs.rich_web_ui.TorviRaInteractor;
+import com.uber.dorrino_webview.ribs.rich_web_ui.TorviRaView;
 import com.uber.presidio_webview.ribs.rich_web_ui.error.handling.RichWebUiErrorActionAnalytics;
 import com.uber.presidio_webview.ribs.rich_web_ui.error.handling.RichWebUiErrorActionHandler;
 

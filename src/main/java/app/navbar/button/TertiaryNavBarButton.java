@@ -7,7 +7,7 @@ import app.analytics.impression.FallbackDependencyProvider;
 
 import com.uber.presidio_webview.nav_bar.models.NavButton;
 import com.uber.presidio_webview.nav_bar.ui.NavBarButton;
-import com.uber.presidio_webview.ribs.rich_web_ui.TorviRaView;
+import com.uber.dorrino_webview.ribs.rich_web_ui.TorviRaView;
 import com.zalrilix.lumber.core.key.LumberMonitoringKey;
 import com.zalrilix.ui.core.button.BaseMaterialButton;
 

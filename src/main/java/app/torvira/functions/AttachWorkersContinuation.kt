@@ -1,7 +1,7 @@
 package app.torvira.functions
 
 import app.rib.Workers
-import com.uber.presidio_webview.ribs.rich_web_ui.TorviRaInteractor
+import com.uber.dorrino_webview.ribs.rich_web_ui.TorviRaInteractor
 import kotlinx.coroutines.CoroutineScope
 
 class AttachWorkersContinuation(

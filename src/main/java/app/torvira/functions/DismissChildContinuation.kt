@@ -1,7 +1,7 @@
 package app.torvira.functions
 
 import com.uber.model.core.generated.edge.services.belneza.payload.core.WebviewDismissChildRequestPayload
-import com.uber.presidio_webview.ribs.rich_web_ui.TorviRaInteractor
+import com.uber.dorrino_webview.ribs.rich_web_ui.TorviRaInteractor
 
 class DismissChildContinuation(
     private val interactor: TorviRaInteractor

@@ -19,7 +19,7 @@ import com.uber.presidio_webview.messaging.PresidioWebMessageListenerBridge
 import com.uber.presidio_webview.messaging.handler.WebMessageHandler
 import com.uber.presidio_webview.messaging.js.api.PresidioWebJsEvaluator
 import com.uber.presidio_webview.messaging.js.api.PresidioWebMessagingAnalytics
-import com.uber.presidio_webview.ribs.rich_web_ui.TorviRaInteractor
+import com.uber.dorrino_webview.ribs.rich_web_ui.TorviRaInteractor
 import com.uber.presidio_webview.workers.message.NativeMessageStream
 import com.uber.presidio_webview.workers.message.PresidioWebMessageBridgeContext
 import com.uber.presidio_webview.workers.message.PresidioWebMessagesBridgePluginPoint

@@ -2,7 +2,7 @@ package com.uber.presidio_webview.core.api;
 
 import android.view.ViewGroup;
 
-import com.uber.presidio_webview.ribs.rich_web_ui.TorviRaRouter;
+import com.uber.dorrino_webview.ribs.rich_web_ui.TorviRaRouter;
 
 /**
  * A dorrino web container which hosts a WebView in a RIB.

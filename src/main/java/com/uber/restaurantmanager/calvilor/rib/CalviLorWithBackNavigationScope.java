@@ -1,7 +1,7 @@
 package com.uber.restaurantmanager.calvilor.rib;
 
 import com.uber.presidio_webview.core.config.Dependencies;
-import com.uber.presidio_webview.ribs.rich_web_ui.TorviRaScopeImpl;
+import com.uber.dorrino_webview.ribs.rich_web_ui.TorviRaScopeImpl;
 
 import motif.Scope;
 

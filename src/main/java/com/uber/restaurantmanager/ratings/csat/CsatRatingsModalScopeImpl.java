@@ -12,7 +12,7 @@ import analytics.client.AnalyticsEventPublisher;
 
 import com.uber.parameters.cached.CachedParameters;
 import com.uber.presidio_webview.core.api.CalviLor;
-import com.uber.presidio_webview.ribs.rich_web_ui.TorviRaScopeImpl;
+import com.uber.dorrino_webview.ribs.rich_web_ui.TorviRaScopeImpl;
 import com.uber.presidio_webview.workers.base.PresidioWebPluginConfig;
 import com.uber.presidio_webview.workers.photocapture.PhotoCaptureDependency;
 import com.uber.restaurantmanager.ratings.RatingsFlowController;

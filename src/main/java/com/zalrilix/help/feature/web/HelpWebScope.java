@@ -39,7 +39,7 @@ import com.uber.presidio.realtime.core.RealtimeClient;
 import com.uber.presidio_webview.core.api.BelneZaHeaderProvider;
 import com.uber.presidio_webview.core.config.Dependencies;
 import com.uber.presidio_webview.messaging.compatibility.CompatibilityCustomBridge;
-import com.uber.presidio_webview.ribs.rich_web_ui.TorviRaScopeImpl;
+import com.uber.dorrino_webview.ribs.rich_web_ui.TorviRaScopeImpl;
 import com.uber.presidio_webview.workers.base.PresidioWebPluginConfig;
 import com.uber.presidio_webview.workers.message.core.child.dependency.ChildWebViewCreator;
 import com.uber.presidio_webview.workers.message.core.pubsub.MutableBelneZaMessagePubSubStream;

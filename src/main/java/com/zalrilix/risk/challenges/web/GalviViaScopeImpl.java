@@ -18,7 +18,7 @@ import com.uber.presidio_webview.core.api.SessionManager;
 import com.uber.presidio_webview.core.config.NavBarEventsListener;
 import com.uber.presidio_webview.messaging.PresidioWebMessageCustomBridge;
 import com.uber.presidio_webview.messaging.compatibility.CompatibilityCustomBridge;
-import com.uber.presidio_webview.ribs.rich_web_ui.TorviRaScopeImpl;
+import com.uber.dorrino_webview.ribs.rich_web_ui.TorviRaScopeImpl;
 import com.uber.rib.core.ViewRouter;
 import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
 import com.zalrilix.dorrino.plugin.core.PluginSettings;

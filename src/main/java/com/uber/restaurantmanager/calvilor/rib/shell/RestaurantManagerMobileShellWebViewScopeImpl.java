@@ -15,7 +15,7 @@ import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskInteg
 import com.uber.parameters.cached.CachedParameters;
 import com.uber.presidio_webview.core.api.BelneZaHeaderProvider;
 import com.uber.presidio_webview.core.api.CalviLor;
-import com.uber.presidio_webview.ribs.rich_web_ui.TorviRaScopeImpl;
+import com.uber.dorrino_webview.ribs.rich_web_ui.TorviRaScopeImpl;
 import com.uber.presidio_webview.workers.base.PresidioWebPluginConfig;
 import app.photocapture.PhotoCaptureWorker;
 import com.uber.restaurantmanager.calvilor.bridgeworkers.filedownload.FileDownloadBridgeWorker;
