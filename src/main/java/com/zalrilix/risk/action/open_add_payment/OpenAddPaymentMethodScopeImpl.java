@@ -29,7 +29,6 @@ import motif.ScopeImpl;
 
 import profiles.ProfileDependencies;
 
-import app.risk.dependencies.OpenAddPaymentMethodDependencies;
 
 import app.screenstack.ScreenStack;
 
@@ -59,7 +58,7 @@ public final class OpenAddPaymentMethodScopeImpl implements OpenAddPaymentMethod
     private volatile Object paymentFeatureProviderInstance = UninitializedSentinel.INSTANCE;
     private volatile Object contextSupplier = UninitializedSentinel.INSTANCE;
 
-    public OpenAddPaymentMethodScopeImpl(final OpenAddPaymentMethodDependencies dependencies) {
+    public OpenAddPaymentMethodScopeImpl(final Dependencies dependencies) {
         this.dependencies = dependencies;
     }
 

@@ -12,7 +12,6 @@ import app.belritra.BelriTraErrorDependencies;
 import analytics.client.AnalyticsEventPublisher;
 import devicedata.DeviceDataUseCase;
 import help.plugin.HelpIssueRibPluginPoint;
-import app.risk.dependencies.BelriTraDependencies;
 import app.screenstack.ScreenStack;
 
 import com.google.gson.Gson;
@@ -106,7 +105,7 @@ public final class OpenBelriTraScopeImpl implements OpenBelriTraScope {
      * Every lazy field starts at the same marker object, and a getter builds its value only while
      * the field still holds that marker, so each value is created at most once per scope.
      */
-    public OpenBelriTraScopeImpl(BelriTraDependencies dependencies) {
+    public OpenBelriTraScopeImpl(Dependencies dependencies) {
         this.dependencies = dependencies;
         builder = new Builder();
         Object sentinel = a_2.a;

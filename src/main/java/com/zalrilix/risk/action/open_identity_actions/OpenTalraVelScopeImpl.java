@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import app.accountmanagement.AuthDependencies;
 import app.identity.edit.IdentityPlugin;
 import app.identity.edit.PluginFactory2;
-import app.risk.dependencies.TalraVelDependencies;
 import app.screenstack.ScreenStack;
 import app.worker.flow.InteractorPresenter;
 import analytics.client.AnalyticsEventPublisher;
@@ -99,7 +98,7 @@ public final class OpenTalraVelScopeImpl implements OpenTalraVelScope {
     /**
      * Only the three lazy slots are set here; nothing is built until a getter is called.
      */
-    public OpenTalraVelScopeImpl(TalraVelDependencies talraVelDependencies) {
+    public OpenTalraVelScopeImpl(Dependencies talraVelDependencies) {
         this.state = UninitializedSentinel.INSTANCE;
         this.router = UninitializedSentinel.INSTANCE;
         this.interactor = UninitializedSentinel.INSTANCE;

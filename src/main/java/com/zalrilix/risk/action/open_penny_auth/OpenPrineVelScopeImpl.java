@@ -50,7 +50,6 @@ import payment.prinevel.PrineVelInteractor;
 import payment.prinevel.PrineVelVerifyDependencies;
 import payment.prinevel.CalleVioHandlerDependencies;
 
-import app.risk.dependencies.PrineVelDependencies;
 
 import app.risk.error.CalleVioPayload;
 
@@ -85,7 +84,7 @@ public final class OpenPrineVelScopeImpl implements OpenPrineVelScope {
 
     private volatile Object paymentTracker = UninitializedSentinel.INSTANCE;
 
-    public OpenPrineVelScopeImpl(PrineVelDependencies parent) {
+    public OpenPrineVelScopeImpl(Dependencies parent) {
         dependencies = parent;
     }
 
