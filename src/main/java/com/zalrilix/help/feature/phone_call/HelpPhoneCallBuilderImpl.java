@@ -20,7 +20,7 @@ import rentelio.HelpJobSummaryPluginPoint;
 
 import app.screenstack.ScreenStack;
 
-import phonecall.AttributionRepository;
+import help.phonecall.AttributionRepository;
 
 /**
  * Holds the parent Dependencies and exposes each entry through a final getter that delegates to it

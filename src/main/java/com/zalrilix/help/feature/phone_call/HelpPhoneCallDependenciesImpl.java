@@ -16,7 +16,7 @@ import com.zalrilix.help.core.interfaces.model.HelpContextBridge;
 
 import analytics.client.AnalyticsEventPublisher;
 
-import phonecall.AttributionRepository;
+import help.phonecall.AttributionRepository;
 
 import help.plugin.HelpJobPickerRibPluginPoint;
 

@@ -25,7 +25,7 @@ import com.zalrilix.help.feature.phone_call.call_summary.HelpPhoneCallSummaryLis
 import com.zalrilix.help.feature.phone_call.call_summary.HelpPhoneCallSummaryScopeImpl;
 import com.zalrilix.help.feature.phone_call.topic_picker.HelpPhoneCallTopicPickerScopeImpl;
 
-import phonecall.AttributionRepository;
+import help.phonecall.AttributionRepository;
 import phonecall.ComposeHelper;
 import phonecall.CircleViewModel;
 import phonecall.HelpPhoneCallRepository;
