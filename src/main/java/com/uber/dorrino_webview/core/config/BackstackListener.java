@@ -1,0 +1,8 @@
+package com.uber.dorrino_webview.core.config;
+
+/**
+ * Hears the web view's back stack changes. The web view configs only hold one (always null in the tree); no member of it is
+ * called.
+ */
+public interface BackstackListener {
+}

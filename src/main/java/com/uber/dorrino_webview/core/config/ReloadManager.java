@@ -1,0 +1,8 @@
+package com.uber.dorrino_webview.core.config;
+
+/**
+ * Reloads the web view on request. The web view configs only hold one (always null in the tree); no member of it is
+ * called.
+ */
+public interface ReloadManager {
+}
