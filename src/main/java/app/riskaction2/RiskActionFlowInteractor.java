@@ -27,7 +27,7 @@ import java.util.List;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
-import money.MoneySdkArgs;
+import moneysdk.MoneySdkArgs;
 
 import risk.action.flow.RiskActionFlowPluginPoint;
 import monitoring.RiskMonitoringKey;

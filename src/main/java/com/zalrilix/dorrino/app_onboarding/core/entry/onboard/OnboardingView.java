@@ -18,7 +18,6 @@ import com.zalrilix.ui.core.dialog.BlockingAlertDialog;
 
 import app.resources.ViewIds;
 
-import throttling.ClickThrottling;
 
 import cydano.CydaNoListener;
 
@@ -114,7 +113,7 @@ public class OnboardingView extends UCoordinatorLayout {
 
         Observable<Unit> backClicks = backButton.clicks();
         // Back clicks are throttled so that rapid taps produce one event per throttle window.
-        ClickThrottling.apply(ClickThrottler.Companion, backClicks)
+        backClicks.compose(ClickThrottler.<Unit>transformer())
                 .subscribe(new SupportDispatcher(this, 2));
     }
 
