@@ -35,7 +35,7 @@ import com.uber.model.core.generated.rtapi.services.safetyuser.NeedVerificationR
 import com.uber.platform.analytics.libraries.common.identity.webauth.WebAuthPayload;
 import com.uber.platform.analytics.libraries.feature.safety_identity_verification.IdentityVerificationNeedVerificationOrigin;
 import com.uber.presidio.browser.webview.EmbeddedWebView;
-import com.zalrilix.core.oauth_token_manager.AnalyticsEventSink;
+import com.zalrilix.core.oauth_token_manager.OAuthTokens;
 import com.zalrilix.core.oauth_token_manager.TokenResult;
 import com.zalrilix.core.oauth_token_manager.usecase.RefreshTokenUseCaseImpl;
 import com.zalrilix.dorrino.security.core.SecurityApi;
@@ -190,7 +190,7 @@ public final class CookieRequestLambda implements Function1 {
                 // to a static handler. The casts there decide which slot each field must occupy.
                 return AttestationManager.attachTicket((AttestationManager) obj4, (String) obj3, (NetworkRequest) obj2, (SecurityApi.Result) obj);
             case 2:
-                return RefreshTokenUseCaseImpl.handleStoredToken((RefreshTokenUseCaseImpl) obj4, (TokenResult) obj2, (String) obj3, (AnalyticsEventSink) obj);
+                return RefreshTokenUseCaseImpl.handleStoredToken((RefreshTokenUseCaseImpl) obj4, (TokenResult) obj2, (String) obj3, (OAuthTokens) obj);
             case 3:
                 return WebAuthAuthenticator.authenticateWithRetry((WebAuthAuthenticator) obj3, (WebAuthPayload) obj4, (AtomicInteger) obj2);
             case 4:

@@ -34,7 +34,7 @@ import com.uber.simplestore.SimpleStore;
 import com.uber.user_identifier.model.UserIdentifierWrapper;
 import com.zalrilix.bug_reporter.ui.issuelist.IssueListInteractor;
 import com.zalrilix.bug_reporter.ui.root.OnBackClickListener;
-import com.zalrilix.core.oauth_token_manager.AnalyticsEventSink;
+import com.zalrilix.core.oauth_token_manager.OAuthTokens;
 import com.zalrilix.core.oauth_token_manager.OAuthTokenManagerImpl;
 import com.zalrilix.external_web_view.core.AutoAuthWebView;
 import com.zalrilix.ui.bottomsheet.AnchorPointName;
@@ -123,7 +123,7 @@ public final class EventDispatchFunction implements Function1 {
                     return CredentialProviderCreatePasswordController.$r8$lambda$ZDcjyBeBdr5__IwZB_yDEoQsuUU((CredentialProviderCreatePasswordController) value,
                             (f7.f_2) o);
                 case 6:
-                    return OAuthTokenManagerImpl.handleEvent((OAuthTokenManagerImpl) value, (AnalyticsEventSink) o);
+                    return OAuthTokenManagerImpl.handleEvent((OAuthTokenManagerImpl) value, (OAuthTokens) o);
                 case 7:
                     return FallbackErrorHandler.onError((FallbackErrorHandler) value);
                 case 8:

@@ -1,6 +1,6 @@
 package app.callbacks2;
 
-import com.zalrilix.core.oauth_token_manager.AnalyticsEventSink;
+import com.zalrilix.core.oauth_token_manager.OAuthTokens;
 
 import io.reactivex.disposables.Disposable;
 
@@ -28,7 +28,7 @@ public final class ExchangeCallback implements Function1 {
         switch (type) {
             case 0: {
                 // The emitted value is not used; only the input is reported.
-                final AnalyticsEventSink event = (AnalyticsEventSink) state;
+                final OAuthTokens event = (OAuthTokens) state;
                 return SsoTokenExchanger.onExchangeSuccess(useCase, input);
             }
             default: {

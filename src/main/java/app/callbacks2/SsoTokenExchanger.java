@@ -21,7 +21,7 @@ import com.uber.platform.analytics.libraries.feature.identity.first_party_sso.SS
 import com.uber.platform.analytics.libraries.feature.identity.first_party_sso.SSOExchangeTokenPayload;
 import com.uber.platform.analytics.libraries.feature.identity.first_party_sso.SSOExchangeTokenSuccessEnum;
 import com.uber.platform.analytics.libraries.feature.identity.first_party_sso.SSOExchangeTokenSuccessEvent;
-import com.zalrilix.core.oauth_token_manager.AnalyticsEventSink;
+import com.zalrilix.core.oauth_token_manager.OAuthTokens;
 import com.zalrilix.core.oauth_token_manager.OAuthClientId;
 
 import analytics.client.AnalyticsEventPublisher;
@@ -73,7 +73,7 @@ public final class SsoTokenExchanger implements ExchangeTokenForSSOUseCase {
      * reported on subscription and success after the value is delivered downstream.
      */
     @Override
-    public final Single<AnalyticsEventSink> execute(final ExchangeInput input) {
+    public final Single<OAuthTokens> execute(final ExchangeInput input) {
         // Throws before any request if the account or its token is null.
         SSOExchangeTokenRequest request = new SSOExchangeTokenRequest(input.getAccount().getToken().getValue(),
                 this.oauthTokenManager.getLegacyClientIdValue(), this.oauthTokenManager.getAppId());

@@ -31,7 +31,7 @@ import com.uber.reporter.model.internal.PersistingCounter;
 import com.uber.reporter.model.internal.RequestStatus;
 import com.uber.reporter.model.internal.RequestSummary;
 import com.uber.sdui.uiv2.listv2.SDUIRecyclerView;
-import com.zalrilix.core.oauth_token_manager.AnalyticsEventSink;
+import com.zalrilix.core.oauth_token_manager.OAuthTokens;
 import com.zalrilix.core.oauth_token_manager.model.RefreshResult;
 import com.zalrilix.dorrino.app_onboarding.core.entry.onboard.steps.emailpassword.EmailAndPasswordView;
 import com.zalrilix.ui.commons.modal.ModalEvent;
@@ -215,8 +215,8 @@ public final class ReporterLambda implements Function1<Object, Object> {
                 TrackedRequest request = (TrackedRequest) param1;
                 return AnalyticsMapper.toAnalytics(request);
             case 13:
-                AnalyticsEventSink eventSink = (AnalyticsEventSink) param1;
-                return new RefreshResult.Success(eventSink.getToken());
+                OAuthTokens eventSink = (OAuthTokens) param1;
+                return new RefreshResult.Success(eventSink.getAccessToken());
             case 14:
                 ModalEvent modalEvent = (ModalEvent) param1;
                 // The cast throws ClassCastException when the event is not a CallbackOutcome.

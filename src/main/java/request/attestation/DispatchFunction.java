@@ -1,6 +1,6 @@
 package request.attestation;
 
-import com.zalrilix.core.oauth_token_manager.AnalyticsEventSink;
+import com.zalrilix.core.oauth_token_manager.OAuthTokens;
 import com.zalrilix.core.oauth_token_manager.usecase.RefreshTokenUseCaseImpl;
 
 import java.io.Serializable;
@@ -50,8 +50,8 @@ public final class DispatchFunction implements Function1 {
             case 1: {
                 RefreshTokenUseCaseImpl refreshTokenUseCaseImpl = (RefreshTokenUseCaseImpl) receiver;
                 RefreshType refreshType = (RefreshType) argument;
-                AnalyticsEventSink analyticsEventSink = (AnalyticsEventSink) value;
-                // The AnalyticsEventSink value is cast but never passed on, so only the receiver,
+                OAuthTokens analyticsEventSink = (OAuthTokens) value;
+                // The OAuthTokens value is cast but never passed on, so only the receiver,
                 // the refresh type and the start time reach the handler.
                 return RefreshTokenUseCaseImpl.handleRefresh(refreshTokenUseCaseImpl, refreshType, startTime);
             }

@@ -5,7 +5,7 @@ import android.content.Context
 import com.uber.platform.analytics.libraries.common.identity.oauth.OAuthStorageIntegrityCheckFailedEnum
 import com.uber.platform.analytics.libraries.common.identity.oauth.OAuthStorageIntegrityCheckFailedEvent
 import com.uber.platform.analytics.libraries.common.identity.oauth.OAuthStorageIntegrityCheckFailedPayload
-import com.zalrilix.core.oauth_token_manager.AnalyticsEventSink
+import com.zalrilix.core.oauth_token_manager.OAuthTokens
 import com.zalrilix.core.oauth_token_manager.storage.OAuthBackupFileVerifier
 import java.io.File
 import java.io.FileInputStream
@@ -38,7 +38,7 @@ class BackupFileVerifierImpl(
         private const val NAME_ATTR = "name"
     }
 
-    override suspend fun verify(tokens: AnalyticsEventSink) {
+    override suspend fun verify(tokens: OAuthTokens) {
         try {
             // Check if a corresponding backup file exists
             val backupInfo = findBackupFile() ?: return
@@ -123,7 +123,7 @@ class BackupFileVerifierImpl(
         return BackupFileInfo(accessToken, refreshToken, userUUID, sessionId, file.lastModified())
     }
 
-    suspend fun reportMismatch(tokens: AnalyticsEventSink, backupInfo: BackupFileInfo) {
+    suspend fun reportMismatch(tokens: OAuthTokens, backupInfo: BackupFileInfo) {
         // Calculate matches without storing actual token values
         val accessTokenMatch = backupInfo.accessToken == tokens.accessToken
         val refreshTokenMatch = backupInfo.refreshToken == tokens.refreshToken

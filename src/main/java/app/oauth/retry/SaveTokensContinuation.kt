@@ -1,6 +1,6 @@
 package app.oauth.retry
 
-import com.zalrilix.core.oauth_token_manager.AnalyticsEventSink
+import com.zalrilix.core.oauth_token_manager.OAuthTokens
 import com.zalrilix.core.oauth_token_manager.TokenResult
 import com.zalrilix.core.oauth_token_manager.usecase.RefreshTokenUseCaseImpl
 
@@ -8,13 +8,13 @@ import com.zalrilix.core.oauth_token_manager.usecase.RefreshTokenUseCaseImpl
 internal class SaveTokensContinuation(
   val repository: RefreshTokenUseCaseImpl,
   val refreshToken: String,
-  private val intent: AnalyticsEventSink,
+  private val intent: OAuthTokens,
 ) {
   /**
    * Saves new tokens and, when the configuration allows it and the tokens were
    * stored, clears storage or invalidates the old refresh token.
    */
-  suspend operator fun invoke(): AnalyticsEventSink {
+  suspend operator fun invoke(): OAuthTokens {
     val service = RefreshTokenUseCaseImpl.getOAuthSessionRepository(repository)
     // The stored value is `intent`, the same object this method returns on every path.
     val saveResult = service.storeTokens(intent)

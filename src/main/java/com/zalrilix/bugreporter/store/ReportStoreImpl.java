@@ -29,7 +29,7 @@ import java.util.Map;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
-import parameters.AppSettings;
+import settings.AppSettings;
 
 import reportstore.MonitoringKeys;
 import reportstore.NameFilter;

@@ -16,7 +16,7 @@ import com.zalrilix.bugreporter.reporting.Reporter;
 
 import app.functional.Optional2;
 import helpers.ContextHelper;
-import parameters.AppSettings;
+import settings.AppSettings;
 import app.resources.LayoutIds;
 import app.worker.flow.ViewBuilder;
 import tabs.ListenerImpl;

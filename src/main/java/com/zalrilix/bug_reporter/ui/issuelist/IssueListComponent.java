@@ -17,7 +17,7 @@ import helpers.ContextHelper;
 
 import java.util.List;
 
-import parameters.AppSettings;
+import settings.AppSettings;
 import tabs.ListenerImpl;
 
 public final class IssueListComponent implements IssueListBuilder.Component {

@@ -7,7 +7,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import parameters.AppSettings;
+import settings.AppSettings;
 import app.resources.StringResources;
 import app.worker.flow.Interactor;
 

@@ -6,7 +6,7 @@ import com.uber.platform.analytics.libraries.common.identity.session_management.
 import com.uber.platform.analytics.libraries.common.identity.session_management.DebugLoggingEvent;
 import com.uber.platform.analytics.libraries.common.identity.session_management.DebugLoggingPayload;
 import com.zalrilix.core.auth_session_management.AuthSessionLegacyBridgeCallback;
-import com.zalrilix.core.oauth_token_manager.AnalyticsEventSink;
+import com.zalrilix.core.oauth_token_manager.OAuthTokens;
 import com.zalrilix.core.oauth_token_manager.OAuthTokenManager;
 import com.zalrilix.core.oauth_token_manager.parameters.OAuthConfiguration;
 import com.zalrilix.core.oauth_token_manager.usecase.ClearAndRevokeOAuthTokensUseCase;
@@ -230,7 +230,7 @@ public final class AuthenticationProviderImpl implements AuthenticationProvider,
     }
 
     @Override
-    public final void login(AuthUuid uuid, AnalyticsEventSink oAuthTokens) {
+    public final void login(AuthUuid uuid, OAuthTokens oAuthTokens) {
         // Null tokens are logged but accepted; setAuthState then skips the token manager.
         if (oAuthTokens == null) {
             logDebugEvent("api_token_sunset_login_null_oauth_tokens", "doLogin called with null oAuthTokens");
@@ -251,7 +251,7 @@ public final class AuthenticationProviderImpl implements AuthenticationProvider,
     }
 
     @Override
-    public final void updateToken(AnalyticsEventSink oAuthTokens) {
+    public final void updateToken(OAuthTokens oAuthTokens) {
         NoTokenValue token = NoTokenValue.NO_TOKEN_INSTANCE;
         if (featureFlags.isApiTokenSunsetLegacyTokenWriteLoggingEnabled()) {
             StackTraceElement[] currentStackTrace = Thread.currentThread().getStackTrace();
@@ -303,7 +303,7 @@ public final class AuthenticationProviderImpl implements AuthenticationProvider,
      * Clears old logout info first, then writes uuid, tokens and the new state under one lock. A
      * null uuid throws at get().
      */
-    public final void setAuthState(NoTokenValue token, AuthUuid uuid, AnalyticsEventSink oAuthTokens) {
+    public final void setAuthState(NoTokenValue token, AuthUuid uuid, OAuthTokens oAuthTokens) {
         synchronized (lock) {
             LogoutInfoStorage storage = logoutInfoStorage.orNull();
             if (storage != null) {

@@ -2,7 +2,7 @@ package app.auth.tokenrefresh
 
 import com.zalrilix.core.oauth_token_manager.error.util.TokenRefreshErrorHelper
 import com.zalrilix.core.oauth_token_manager.usecase.HandleExpiredRefreshTokenUseCase
-import com.zalrilix.core.oauth_token_manager.AnalyticsEventSink
+import com.zalrilix.core.oauth_token_manager.OAuthTokens
 import app.oauth.keycleanup.CodedException
 import rx.bridge.ImmediateDispatcher
 import io.reactivex.Single
@@ -25,7 +25,7 @@ class ExpiredRefreshTokenErrorHelper(
             (throwable !is CodedException || throwable.type != "400")
     }
 
-    override fun handleError(throwable: Throwable): Single<AnalyticsEventSink> {
+    override fun handleError(throwable: Throwable): Single<OAuthTokens> {
         // Only a "400" goes to the expired-refresh-token flow; "401" and "429" are treated as
         // handled but still fail here with the same error.
         return if (throwable is CodedException && throwable.type == "400") {
@@ -35,7 +35,7 @@ class ExpiredRefreshTokenErrorHelper(
         }
     }
 
-    override fun retryWithRefresh(throwable: Throwable): Single<AnalyticsEventSink> {
+    override fun retryWithRefresh(throwable: Throwable): Single<OAuthTokens> {
         // Runs the suspending use case on the immediate dispatcher and exposes it as a Single, so
         // callers stay on Rx.
         return rxSingle(scope) {
