@@ -143,7 +143,7 @@ public final class EncryptedUserIdentifierStore implements UserIdentifierStore {
     }
 
     @Override
-    public Completable a(UserIdentifier identifier) {
+    public Completable save(UserIdentifier identifier) {
         // The store is resolved lazily at subscription, so a missing store becomes an error of
         // this Completable rather than a throw at call time.
         Single single = Single.fromCallable(new ErrorReporter(this, 0));

@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import components.DependencyContainer;
 import destinations.TransportTargets;
-import errors.ServerErrorException;
+import parameters.errors.ServerErrorException;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.rx2.RxConvertKt;
 import layout.ScrollSpec;

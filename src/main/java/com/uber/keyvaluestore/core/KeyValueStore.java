@@ -6,11 +6,8 @@ import io.reactivex.Single;
 
 import javax.annotation.Nullable;
 
-import bugreporter.RevokeResultContinuation;
 
-import attribution.AttributionRepository;
 
-import config.CachedConfig;
 
 /**
  * Deprecated. Do not use this.
@@ -41,7 +38,7 @@ public interface KeyValueStore {
    * @param key Unique key for each type of long int data.
    * @param value Data that needs to be cached in the storage.
    */
-    void putLong(RevokeResultContinuation.TransactionData key, long value);
+    void putLong(StoreKey key, long value);
 
   /**
    * Make it easier to access the cached data of any type.
@@ -59,7 +56,7 @@ public interface KeyValueStore {
    * @param key Unique identifier of the stored string.
    */
   @Nullable
-  String getString(AttributionRepository key);
+  String getString(StoreKey key);
 
   /**
    * This method returns the stored boolean value for the key.
@@ -67,7 +64,7 @@ public interface KeyValueStore {
    * @param key Unique identifier of the stored boolean.
    * @param fallback value is returned if the cache is empty.
    */
-  boolean getBoolean(AttributionRepository key, boolean fallback);
+  boolean getBoolean(StoreKey key, boolean fallback);
 
   /**
    * This method observes the long value stored for the key.
@@ -75,7 +72,7 @@ public interface KeyValueStore {
    * @param key Unique identifier of the stored long.
    *
    */
-    Single observeLong(RevokeResultContinuation.TransactionData key);
+    Single observeLong(StoreKey key);
 
   /**
    * Make it easier to access the cachedData.
@@ -93,7 +90,7 @@ public interface KeyValueStore {
    * @param key Unique identifier of the stored data.
    *
    */
-    Single observeValue(RevokeResultContinuation.TransactionData key);
+    Single observeValue(StoreKey key);
 
   /**
    * Delete data stored in the store keyed by the {@code key} parameter.
@@ -119,14 +116,14 @@ public interface KeyValueStore {
    * @param key Unique identifier of the type of data
    * @param value  an Int payload which is being stored in the storage.
    */
-    void putInt(CachedConfig.ComposeHelper key, int value);
+    void putInt(StoreKey key, int value);
 
   /**
    * This method allows access to the Int data from the store.
    *
    * @param key Unique identifier of the type of data
    */
-    Single observeInt(CachedConfig.ComposeHelper key);
+    Single observeInt(StoreKey key);
 
   /**
    * This method removes the data from the store corresponding to the specific StoreKey provided.
