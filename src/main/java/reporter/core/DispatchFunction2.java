@@ -2,7 +2,7 @@ package reporter.core;
 
 import android.view.KeyEvent;
 
-import com.uber.core.data.stream.location.NetworkStatus;
+import com.uber.core.data.stream.location.DefaultNetworkCallbackState;
 import com.uber.model.core.generated.rtapi.services.safetyuser.RequestVerificationRequest;
 import com.uber.reporter.model.internal.AccumulatedStats;
 import com.uber.reporter.model.internal.DualRequestCandidate;
@@ -176,7 +176,7 @@ public final class DispatchFunction2 extends FunctionReferenceImpl implements Fu
                 return MessageGroupDispatchWorker.windowClosed2(transportWindow_window);
 
             case 10:
-                NetworkStatus networkStatus = (NetworkStatus) obj;
+                DefaultNetworkCallbackState networkStatus = (DefaultNetworkCallbackState) obj;
                 networkStatus.getClass();
 
                 LocationHolder locationHolder = (LocationHolder) this.receiver;
