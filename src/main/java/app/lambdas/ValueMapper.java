@@ -190,7 +190,7 @@ public final class ValueMapper implements Function1 {
                 AppStartUpPayloadModel appStartUpPayloadModel = (AppStartUpPayloadModel) obj;
                 appStartUpPayloadModel.getClass();
                 // A null payload becomes an empty Optional rather than an error.
-                return Optional.ofNullable(appStartUpPayloadModel.getPayload());
+                return Optional.ofNullable(appStartUpPayloadModel.payload());
             }
             case 15: {
                 Optional optional = (Optional) obj;

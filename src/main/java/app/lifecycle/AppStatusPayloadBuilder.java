@@ -116,7 +116,7 @@ public final class AppStatusPayloadBuilder {
 
     public final StartReason resolveStartReason() {
         // Returns null until a start-up payload is available.
-        AppStartUpPayload appStartUpPayloadA = this.appStartUpPayloadStreaming.latest().payload();
+        AppStartUpPayload appStartUpPayloadA = this.appStartUpPayloadStreaming.currentPayload().payload();
         if (appStartUpPayloadA != null) {
             return appStartUpPayloadA.startReason();
         }
