@@ -373,7 +373,7 @@ public final class ConditionManager {
         params.getLoginState().isLoggedOut()
             ? ParametersFetchEndpoint.UNAUTHENTICATED
             : ParametersFetchEndpoint.AUTHENTICATED;
-    conditionManager.requestMetadataStore.a(requestId, endpoint);
+    conditionManager.requestMetadataStore.put(requestId, endpoint);
     conditionManager.analytics.logStart(ConditionEvent.CONDITION_MANAGER_NETWORK_FETCH_START, requestId);
 
     // A null hash is sent as an empty string and reported, so the request still goes out.
