@@ -224,7 +224,7 @@ public final class AuthenticationProviderImpl implements AuthenticationProvider,
         ClearAndRevokeOAuthTokensUseCase.Params params = new ClearAndRevokeOAuthTokensUseCase.Params(revokeAllSessions, !shouldClearDeviceSession);
 
         // Revocation and the key-value store clear happen only when the caller subscribes.
-        return clearAndRevokeOAuthTokensUseCase.execute(params)
+        return clearAndRevokeOAuthTokensUseCase.clearAndRevokeTokens(params)
                 .m(new DispatchAction(this, 17))
                 .g(new KeyValueStoreClearer(keyValueStore).clearStore(AndroidSchedulers.mainThread()));
     }
