@@ -117,7 +117,7 @@ public final class BundledParametersInitTracer {
     public final void observeSourceReady(ParameterSource parameterSource) {
         if (enabled) {
             try {
-                Observable observable = parameterSource.observeState();
+                Observable observable = parameterSource.stateStream();
                 SwitchFunction filterFn = new SwitchFunction(20);
                 // take(1) unsubscribes after the first state that passes the filter, so ready is
                 // handled at most once.
