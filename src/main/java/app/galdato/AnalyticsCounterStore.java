@@ -17,7 +17,7 @@ import reporter.delivery.ReporterLambda;
 import syteto.CallbackDispatcher;
 import reporterfunctions.IndexedFunction;
 
-import cpf.step.ResultFunction;
+import rxadapters.RxLambdaAdapter;
 
 import app.network.traffic.RoutingDelegate;
 
@@ -63,7 +63,7 @@ public final class AnalyticsCounterStore {
         MessageDataType dataType = MessageDataType.ANALYTICS;
         Single retrieved = storeWrapping.fetchLong(StorageKeyTransformer.transform(dataType));
         // The E fallback means callers receive a value instead of an error.
-        Single counter = retrieved.r(new SwitchingFunctionWrapper(new IndexedFunction(9), 0)).x(Single.defer(new DispatchingCallable(this, 1))).p(new ResultFunction(new ReporterLambda(1), 28)).A(new CallbackDispatcher(new CoreDataLambda(27), 27)).H(this.schedulers.background()).A(new ResultFunction(new IndexedFunction(8), 29)).n(new CallbackDispatcher(new ClosureDispatcher(this, 13), 28)).E(new PersistingCounter(0L, dataType));
+        Single counter = retrieved.r(new SwitchingFunctionWrapper(new IndexedFunction(9), 0)).x(Single.defer(new DispatchingCallable(this, 1))).p(new RxLambdaAdapter(new ReporterLambda(1), 28)).A(new CallbackDispatcher(new CoreDataLambda(27), 27)).H(this.schedulers.background()).A(new RxLambdaAdapter(new IndexedFunction(8), 29)).n(new CallbackDispatcher(new ClosureDispatcher(this, 13), 28)).E(new PersistingCounter(0L, dataType));
         counter.getClass();
         return counter;
     }

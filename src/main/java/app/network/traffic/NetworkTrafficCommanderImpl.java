@@ -14,7 +14,7 @@ import app.reporter.polling.SignalMappingFunction;
 
 import syteto.CallbackDispatcher;
 
-import cpf.step.ResultFunction;
+import rxadapters.RxLambdaAdapter;
 
 import errors.Failures;
 
@@ -89,7 +89,7 @@ public final class NetworkTrafficCommanderImpl implements NetworkTrafficCommande
                     // priority stays.
                     Observable timer = Observable.timer(((Number) networkTrafficCommanderImpl.timeoutSeconds.getValue()).longValue(), TimeUnit.SECONDS, networkTrafficCommanderImpl.timerScheduler);
                     ReportRepository reportRepository = new ReportRepository(networkTrafficCommanderImpl, 0);
-                    just = timer.filter(new ResultFunction(reportRepository, 15)).map(new CallbackDispatcher(new ClosureDispatcher(errorReporter, 10), 14));
+                    just = timer.filter(new RxLambdaAdapter(reportRepository, 15)).map(new CallbackDispatcher(new ClosureDispatcher(errorReporter, 10), 14));
                     break;
                 }
             default:
@@ -123,10 +123,10 @@ public final class NetworkTrafficCommanderImpl implements NetworkTrafficCommande
     @Override // com.uber.network.trafficcommander.NetworkTrafficCommander
     public void bindLifecycle(ScopeProvider scopeProvider) {
         scopeProvider.getClass();
-        Observable combineLatest = this.classificationEnabled ? Observable.combineLatest(this.classifier.observeClassifications(), this.requestsManager.coreFlowUpdates(), new ResultFunction(new MixedLambdaDispatcher((byte) 0, 24), 16)) : this.requestsManager.coreFlowUpdates().map(new CallbackDispatcher(new SignalMappingFunction(23), 15));
+        Observable combineLatest = this.classificationEnabled ? Observable.combineLatest(this.classifier.observeClassifications(), this.requestsManager.coreFlowUpdates(), new RxLambdaAdapter(new MixedLambdaDispatcher((byte) 0, 24), 16)) : this.requestsManager.coreFlowUpdates().map(new CallbackDispatcher(new SignalMappingFunction(23), 15));
         // Throttling keeps at most one update a second; switchMap drops a pending timer when a new
         // state arrives, so a stale ALL_PASS never overrides a later hold.
-        Observable observeOn = combineLatest.throttleLast(1L, TimeUnit.SECONDS, this.timerScheduler).distinctUntilChanged().switchMap(new ResultFunction(new ReportRepository(this, 1), 17)).distinctUntilChanged().observeOn(this.observeScheduler);
+        Observable observeOn = combineLatest.throttleLast(1L, TimeUnit.SECONDS, this.timerScheduler).distinctUntilChanged().switchMap(new RxLambdaAdapter(new ReportRepository(this, 1), 17)).distinctUntilChanged().observeOn(this.observeScheduler);
         observeOn.getClass();
         // Subscription is disposed with the given scope.
         Object as = observeOn.as(AutoDispose.autoDisposable(scopeProvider));

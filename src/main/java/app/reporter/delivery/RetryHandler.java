@@ -14,7 +14,7 @@ import app.reporter.polling.BackoffFunction;
 import app.reporter.polling.SignalMappingFunction;
 import syteto.CallbackDispatcher;
 import syteto.DispatchFunction1;
-import cpf.step.ResultFunction;
+import rxadapters.RxLambdaAdapter;
 
 import reporter.core.ReporterLogger;
 import reporter.core.LogLevel;
@@ -91,7 +91,7 @@ public final class RetryHandler {
             if (tracing) {
                Single observed = timer.map(new CallbackAdapter(new DispatchFunction1(6), 26)).observeOn(retryScheduler);
                Single tracked = observed.p(new CallbackDispatcher(new SignalMappingFunction(26), 25));
-               scheduled = tracked.A(new ResultFunction(new ReporterLambdaDispatcher(29), 20));
+               scheduled = tracked.A(new RxLambdaAdapter(new ReporterLambdaDispatcher(29), 20));
             } else {
                scheduled = timer.observeOn(retryScheduler);
             }

@@ -51,7 +51,7 @@ import com.jakewharton.rxrelay2.PublishRelay;
 import reporter.core.ClosureDispatcher;
 import reporter.core.DispatchConsumer;
 
-import cpf.step.ResultFunction;
+import rxadapters.RxLambdaAdapter;
 
 import kotlin.text.StringsKt;
 
@@ -99,7 +99,7 @@ public final class ClientSideChecksOverlayInteractor extends BaseInteractor<Clie
     as.getClass();
     ObservableSubscribeProxy observableSubscribeProxy = (ObservableSubscribeProxy) as;
     TorchIconFunction torchIcon = new TorchIconFunction(1, this.presenter, ClientSideChecksOverlayPresenter.class, "setTorchIcon", "setTorchIcon(Z)V", 0);
-    observableSubscribeProxy.subscribe(new ResultFunction(torchIcon, 7));
+    observableSubscribeProxy.subscribe(new RxLambdaAdapter(torchIcon, 7));
     Object readyResult = UslFunctionAdapter.observeOnMainThread(this.cameraBuffer.observeReady()).as(AutoDispose.a(this));
     readyResult.getClass();
     ObservableSubscribeProxy observableSubscribeProxy2 = (ObservableSubscribeProxy) readyResult;
@@ -119,7 +119,7 @@ public final class ClientSideChecksOverlayInteractor extends BaseInteractor<Clie
     as2.getClass();
     ObservableSubscribeProxy observableSubscribeProxy3 = (ObservableSubscribeProxy) as2;
     ActionDispatcher modeHandler = new ActionDispatcher(this, 28);
-    observableSubscribeProxy3.subscribe(new ResultFunction(modeHandler, 8));
+    observableSubscribeProxy3.subscribe(new RxLambdaAdapter(modeHandler, 8));
     Object dismissResult = UslFunctionAdapter.observeOnMainThread(this.presenter.dismissClicks()).as(AutoDispose.a(this));
     dismissResult.getClass();
     ObservableSubscribeProxy observableSubscribeProxy4 = (ObservableSubscribeProxy) dismissResult;

@@ -23,7 +23,7 @@ import app.resources.StringResources;
 import app.restart.AppRestarter;
 import settings.AppSettings;
 import app.socialauth.SocialCallbackAction;
-import cpf.step.ResultFunction;
+import rxadapters.RxLambdaAdapter;
 import usl.welcome.UslFunctionAdapter;
 
 import syteto.SyteToStorage;
@@ -325,7 +325,7 @@ public final class WisdomOverrideInteractor extends Interactor<WisdomOverridePre
          int b = ObjectHelper.b;
          SingleSubscribeProxy<Object> proxy = converter.apply(scheduled);
          SignalMappingFunction successMapping = new SignalMappingFunction(27);
-         ResultFunction onSuccess = new ResultFunction(6, successMapping);
+         RxLambdaAdapter onSuccess = new RxLambdaAdapter(successMapping, 6);
          SignalPredicateFunction errorPredicate = new SignalPredicateFunction(19);
          proxy.subscribe(onSuccess, new DispatchingCallback(errorPredicate, 29));
       }

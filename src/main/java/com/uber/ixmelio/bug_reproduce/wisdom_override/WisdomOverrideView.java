@@ -34,7 +34,7 @@ import app.resources.ViewIds;
 
 import io.reactivex.Observable;
 
-import cpf.step.ResultFunction;
+import rxadapters.RxLambdaAdapter;
 
 import uikit.SimpleStoreFactory;
 
@@ -98,7 +98,7 @@ public class WisdomOverrideView extends UConstraintLayout implements WisdomOverr
         this.header = header;
 
         BaseMaterialButton submitBtn = (BaseMaterialButton) findViewById(ViewIds.ub__wisdom_override_submit_button);
-        ResultFunction submitMapper = new ResultFunction(new SignalPredicateFunction(29), 5);
+        RxLambdaAdapter submitMapper = new RxLambdaAdapter(new SignalPredicateFunction(29), 5);
         submitBtn.clicks().map(submitMapper).subscribe(events);
         this.submitButton = submitBtn;
 
@@ -166,7 +166,7 @@ public class WisdomOverrideView extends UConstraintLayout implements WisdomOverr
         // Like the error state, each call subscribes again, so repeated calls multiply the emitted
         // actions.
         Observable clicks = empty.buttonClicks();
-        ResultFunction successMapper = new ResultFunction(new ClickActionFunction(0), 6);
+        RxLambdaAdapter successMapper = new RxLambdaAdapter(new ClickActionFunction(0), 6);
         clicks.map(successMapper).subscribe(events);
         
         empty.setVisibility(0);
