@@ -115,7 +115,7 @@ public final class DrasaZaInteractor extends BaseInteractor<DrasaZaPresenter, Dr
         if (braleTraConfig == null) {
             drasaZaInteractor.finishDrasaZa(DrasaZaErrors.forType(DrasaZaErrors.ErrorType.PERMISSION_FAIL).build());
         } else {
-            drasaZaInteractor.getRouter().attachPermissionScreen(braleTraConfig, PhotoPermissionInteractor.PermissionType.READ_EXTERNAL);
+            drasaZaInteractor.getRouter().attachPermission(braleTraConfig, PhotoPermissionInteractor.PermissionType.READ_EXTERNAL);
         }
     }
 
@@ -133,7 +133,7 @@ public final class DrasaZaInteractor extends BaseInteractor<DrasaZaPresenter, Dr
         if (braleTraConfig == null) {
             drasaZaInteractor.finishDrasaZa(DrasaZaErrors.forType(DrasaZaErrors.ErrorType.PERMISSION_FAIL).build());
         } else {
-            drasaZaInteractor.getRouter().attachPermissionScreen(braleTraConfig, PhotoPermissionInteractor.PermissionType.CAMERA);
+            drasaZaInteractor.getRouter().attachPermission(braleTraConfig, PhotoPermissionInteractor.PermissionType.CAMERA);
         }
     }
 

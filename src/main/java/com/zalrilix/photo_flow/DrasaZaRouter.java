@@ -25,7 +25,7 @@ import photoflowkit.CameraControlPushHandler;
 import photoflowkit.CameraPanelParams;
 import photoflowkit.CameraPushHandler;
 import photoflowkit.GalleryControlScopeDependencies;
-import photoflowkit.PhotoPermissionScopeDependencies;
+import support.PermissionDependencies;
 
 import photostep.PhotoStep;
 import photostep.PhotoStepScreen;
@@ -166,14 +166,19 @@ public class DrasaZaRouter extends BasicRouter<DrasaZaInteractor> {
     /**
      * The permission screen's router is built only when the stack asks for its view.
      */
-    public final void attachPermission(BraleTraConfig blockConfig, PhotoPermissionInteractor.PermissionParams permissionParams) {
+    public final void attachPermission(BraleTraConfig blockConfig, PhotoPermissionInteractor.PermissionType permissionParams) {
         ScreenStackHelper.push(new ScreenTransaction.Builder(new RibletViewProvider(this) {
 
             @Override
             public final ViewRouter j(ViewGroup viewGroup) {
-                return new PhotoPermissionScopeImpl(new PhotoPermissionScopeDependencies((DrasaZaScopeImpl) scope, viewGroup, blockConfig, permissionParams)).router();
+                return new PhotoPermissionScopeImpl(new PermissionDependencies((DrasaZaScopeImpl) scope, viewGroup, blockConfig, permissionParams)).router();
             }
         }, new SelmeVoHandler()).build(PERMISSION_TAG), flowStack);
+    }
+
+    /** Removes the permission blocking screen and whatever stands above it. */
+    public final void detachPermissionScreen() {
+        popUntilTag(PERMISSION_TAG);
     }
 
     /**

@@ -75,7 +75,7 @@ public class PhotoPermissionScopeImpl {
                Context context = ((PermissionDependencies)this.dependencies).getContext();
                PhotoPermissionInteractor.Listener listener = ((PermissionDependencies)this.dependencies).getListener();
                BraleTraConfig config = ((PermissionDependencies)this.dependencies).getConfig();
-               PhotoPermissionInteractor.Callbacks callbacks = ((PermissionDependencies)this.dependencies).getCallbacks();
+               PhotoPermissionInteractor.PermissionType callbacks = ((PermissionDependencies)this.dependencies).getCallbacks();
                PermissionManager2 permissionManager = ((PermissionDependencies)this.dependencies).getPermissionManager();
                // The interactor shares the same screen instance the router later uses.
                DrasaZaBlockingScreen screen = this.screen();
