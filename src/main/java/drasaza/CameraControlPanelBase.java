@@ -10,9 +10,9 @@ import com.zalrilix.photo_flow.model.PhotoResult;
 
 import analytics.client.AnalyticsEventPublisher;
 
-import cameraflow.CameraPanelConfig;
+import cameraconfig.CameraPanelConfig;
 
-import camerapanel.CameraPanelParams;
+import app.drasaza.CameraPanelParams;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;

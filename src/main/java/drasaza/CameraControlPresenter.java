@@ -14,9 +14,9 @@ import analytics.client.AnalyticsEventPublisher;
 
 import callbacks.IndexedCallback;
 
-import cameraflow.CameraPanelConfig;
+import cameraconfig.CameraPanelConfig;
 
-import camerapanel.CameraPanelParams;
+import app.drasaza.CameraPanelParams;
 
 import rxadapters.RxLambdaAdapter;
 

@@ -13,9 +13,9 @@ import com.zalrilix.photo_flow.gallery.GalleryControlScopeImpl;
 
 import analytics.client.AnalyticsEventPublisher;
 
-import cameraflow.CameraPanelConfig;
+import cameraconfig.CameraPanelConfig;
 
-import camerapanel.CameraPanelParams;
+import app.drasaza.CameraPanelParams;
 
 /**
  * Provides the gallery scope's dependencies. The gallery listener is given in the constructor;

@@ -20,7 +20,7 @@ import exif.ExifData;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 import parameters.ConditionMapper;
-import photoconfig.CameraPanelConfig;
+import cameraconfig.CameraPanelConfig;
 import rxutil.RxSingleUtil;
 
 import com.google.common.collect.ImmutableList;

@@ -41,7 +41,7 @@ import mappers.PermissionTapMapper;
 import permissionhelper.PermissionManager2;
 import permissions.PermissionResult;
 import app.braletra.BraleTraConfig;
-import photoflowconfig.CameraPanelConfig;
+import cameraconfig.CameraPanelConfig;
 
 import valvono.DispatchingHandler;
 
@@ -50,7 +50,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.Map;
 
-import photoflowcore.CameraPanelParams;
+import app.drasaza.CameraPanelParams;
 import photoflowcore.CameraPanelStatus;
 import photoflowcore.DrasaZaLogEvent;
 import photoflowcore.DrasaZaPresenter;
@@ -111,7 +111,7 @@ public final class DrasaZaInteractor extends BaseInteractor<DrasaZaPresenter, Dr
             drasaZaInteractor.getRouter().attachGallery();
             return;
         }
-        BraleTraConfig braleTraConfig = drasaZaInteractor.flowData.getGalleryPermissionBlock();
+        BraleTraConfig braleTraConfig = drasaZaInteractor.flowData.getGallerySettingConfig();
         if (braleTraConfig == null) {
             drasaZaInteractor.finishDrasaZa(DrasaZaErrors.forType(DrasaZaErrors.ErrorType.PERMISSION_FAIL).build());
         } else {
@@ -129,7 +129,7 @@ public final class DrasaZaInteractor extends BaseInteractor<DrasaZaPresenter, Dr
             drasaZaInteractor.openCamera(cameraControlPanel);
             return;
         }
-        BraleTraConfig braleTraConfig = drasaZaInteractor.flowData.getCameraPermissionBlock();
+        BraleTraConfig braleTraConfig = drasaZaInteractor.flowData.getCameraSettingConfig();
         if (braleTraConfig == null) {
             drasaZaInteractor.finishDrasaZa(DrasaZaErrors.forType(DrasaZaErrors.ErrorType.PERMISSION_FAIL).build());
         } else {

@@ -22,7 +22,7 @@ import analytics.client.AnalyticsEventPublisher;
 import app.braletra.BraleTraConfig;
 
 import photoflowkit.CameraControlPushHandler;
-import photoflowkit.CameraPanelParams;
+import app.drasaza.CameraPanelParams;
 import photoflowkit.CameraPushHandler;
 import photoflowkit.GalleryControlScopeDependencies;
 import support.PermissionDependencies;

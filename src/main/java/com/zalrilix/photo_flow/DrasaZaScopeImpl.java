@@ -15,11 +15,11 @@ import com.zalrilix.photo_flow.setting.PhotoPermissionInteractor;
 
 import analytics.client.AnalyticsEventPublisher;
 
-import camerapanel.CameraPanelConfig;
+import cameraconfig.CameraPanelConfig;
 
 import permissions.PermissionManager2;
 
-import photoflowkit.CameraPanelParams;
+import app.drasaza.CameraPanelParams;
 import photoflowkit.PermissionHelper;
 
 import photostep.PhotoStep;
@@ -225,7 +225,7 @@ public class DrasaZaScopeImpl implements DrasaZaScope {
     if (stepsOptional == lazyinit.UninitializedSentinel.INSTANCE) {
       synchronized (this) {
         if (stepsOptional == lazyinit.UninitializedSentinel.INSTANCE) {
-          Optional optional = Optional.fromNullable(getFeatures().getPhotoSteps());
+          Optional optional = Optional.fromNullable(getFeatures().getSteps());
           stepsOptional = optional;
         }
       }

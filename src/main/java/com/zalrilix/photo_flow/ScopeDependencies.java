@@ -1,6 +1,6 @@
 package com.zalrilix.photo_flow;
 
-import photoflowkit.CameraPanelParams;
+import app.drasaza.CameraPanelParams;
 import photoflowkit.DrasaZaParams;
 
 /**

@@ -7,7 +7,7 @@ import analytics.client.AnalyticsEventPublisher;
 
 import cameraconfig.CameraPanelConfig;
 
-import cameraflow.CameraPanelParams;
+import app.drasaza.CameraPanelParams;
 
 import com.zalrilix.photo_flow.model.PhotoResult;
 

@@ -13,7 +13,7 @@ import cameraconfig.CameraPanelConfig;
 import drasaza.CameraErrorHandler;
 
 import cameraflow.CameraLogTags;
-import cameraflow.CameraPanelParams;
+import app.drasaza.CameraPanelParams;
 import cameraflow.ImageUtils;
 
 import com.uber.autodispose.AutoDispose;
@@ -212,8 +212,8 @@ public final class CameraControlPresenter extends ViewPresenter<CameraControlVie
      */
     public static PhotoResult decodePhoto(CameraControlPresenter cameraViewPresenter, LoggableValue bytes) throws IOException {
         byte[] imgBytes = bytes.getBytes();
-        int desiredWidth = cameraViewPresenter.photoConfig.getWidth();
-        int desiredHeight = cameraViewPresenter.photoConfig.getHeight();
+        int desiredWidth = cameraViewPresenter.photoConfig.getScaledWidth();
+        int desiredHeight = cameraViewPresenter.photoConfig.getScaledHeight();
         com.zalrilix.photo_flow.model.PhotoResult.Source source = PhotoResult.Source.CAMERA;
         final android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
         options.inJustDecodeBounds = true;

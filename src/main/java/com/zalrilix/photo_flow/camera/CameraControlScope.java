@@ -8,7 +8,7 @@ import analytics.client.AnalyticsEventPublisher;
 
 import cameraconfig.CameraPanelConfig;
 
-import cameraflow.CameraPanelParams;
+import app.drasaza.CameraPanelParams;
 
 import com.uber.ucamerax.UCameraXView;
 import com.zalrilix.photo_flow.camera.panels.FaceCameraPanelInteractor;
@@ -30,8 +30,8 @@ public interface CameraControlScope {
             final Size viewSize;
             // Face panels are reset to unmirrored before a new view is built, so a fresh view
             // never inherits a previous mirror state.
-            if (params.getPanel() instanceof FaceCameraPanelInteractor) {
-                ((FaceCameraPanelInteractor) params.getPanel()).resetMirrored();
+            if (params.getCameraControlPanel() instanceof FaceCameraPanelInteractor) {
+                ((FaceCameraPanelInteractor) params.getCameraControlPanel()).resetMirrored();
             }
             final CameraControlV3View view = (CameraControlV3View) inflater.inflate(LayoutIds.ub__camera_control_view_v3, container, false);
             final UCameraXView cameraView = view.findViewById(ViewIds.ub__camera_view);
@@ -42,7 +42,7 @@ public interface CameraControlScope {
             }
             // A target size is passed only in CameraX mode; otherwise capture binds with a null
             // size.
-            viewSize = flowConfig.usesCameraX() ? params.getTargetSize() : null;
+            viewSize = flowConfig.usesCameraX() ? params.getTargetCaptureResolution() : null;
             if (flowConfig.usesCameraX()) {
                 view.post(new CameraViewSizeRunnable(view, viewSize));
             } else {

@@ -9,7 +9,7 @@ import cameraconfig.CameraPanelConfig;
 
 import cameracontrol.CameraControlInteractor;
 
-import cameraflow.CameraPanelParams;
+import app.drasaza.CameraPanelParams;
 import cameraflow.CameraScopeDependencies;
 
 import com.uber.model.core.analytics.generated.platform.analytics.carbon.DrasaZaMetadata;

@@ -17,9 +17,9 @@ import evdazo.GalleryControlScope;
 
 import java.util.Objects;
 
-import support.CameraPanelParams;
+import app.drasaza.CameraPanelParams;
 
-import config.CameraPanelConfig;
+import cameraconfig.CameraPanelConfig;
 
 import app.worker.flow.InteractorPresenter;
 

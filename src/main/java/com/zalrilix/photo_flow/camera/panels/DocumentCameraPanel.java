@@ -20,10 +20,10 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
-import common.CameraPanelParams;
+import app.drasaza.CameraPanelParams;
 import common.ViewTintUtils;
 
-import config.CameraPanelConfig;
+import cameraconfig.CameraPanelConfig;
 
 import presenter.PanelPresenterFactory;
 

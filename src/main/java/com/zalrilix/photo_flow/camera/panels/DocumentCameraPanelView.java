@@ -22,7 +22,7 @@ import com.zalrilix.ui.core.UToolbar;
 
 import io.reactivex.Observable;
 
-import config.CameraPanelConfig;
+import cameraconfig.CameraPanelConfig;
 
 import kotlin.Unit;
 

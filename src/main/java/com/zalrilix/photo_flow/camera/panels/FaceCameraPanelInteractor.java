@@ -22,7 +22,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
-import support.CameraPanelParams;
+import app.drasaza.CameraPanelParams;
 import support.ViewTintUtils;
 
 import panelstate.PanelState;

@@ -22,7 +22,7 @@ import helpissue.HelpIssueRibBuilder;
 
 import io.reactivex.Observable;
 
-import camerapanel.CameraPanelParams;
+import app.drasaza.CameraPanelParams;
 
 import results.ActivityResults;
 
