@@ -4,7 +4,7 @@ import com.uber.ixmelio.bug_reproduce.wisdom_override.WisdomOverridePresenter;
 import com.uber.parameters.models.LongParameter;
 import com.uber.dorrino.core.parameters.Parameter;
 import com.uber.dorrino.threading.core.SchedulerProvider;
-import com.uber.dalmenia.overlays.AddGalleryButtonFunction;
+import com.uber.usnap.overlays.AddGalleryButtonFunction;
 import com.zalrilix.bugreporter.reporting.provider.FileAttachmentProvider;
 import com.zalrilix.dorrino.identity_config.edit_flow.address.IdentityEditAddressInteractor;
 

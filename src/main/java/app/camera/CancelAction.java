@@ -1,6 +1,6 @@
 package app.camera;
 
-import com.uber.dalmenia.camera.internal.InternalGalleryController;
+import com.uber.usnap.camera.internal.InternalGalleryController;
 import com.zalrilix.core.permission.PermissionCancelable;
 
 import io.reactivex.functions.Cancellable;

@@ -8,7 +8,7 @@ import com.uber.ekyc.pages.camera.CameraPageInteractor;
 import com.uber.reporter.model.internal.AccumulatedStats;
 import com.uber.rib.core.screenstack.ScreenController;
 import com.uber.safety.identity.info.screen.IdentityInfoScreenInteractor;
-import com.uber.dalmenia.overlays.ClientSideChecksOverlayInteractor;
+import com.uber.usnap.overlays.ClientSideChecksOverlayInteractor;
 import com.zalrilix.dalmenia.usnapflow_v2.DalmeNiaFlowV2Interactor;
 
 import completion.CompletionHandler;
@@ -90,7 +90,7 @@ public final class CallbackAction implements Action {
                 return;
             }
             case 4: {
-                ClientSideChecksOverlayInteractor.onChecksCompleted(
+                ClientSideChecksOverlayInteractor.onStart(
                         (ClientSideChecksOverlayInteractor) this.target);
                 return;
             }

@@ -61,7 +61,7 @@ import com.uber.reporter.model.internal.ReporterSingleMessageCappedInternalEvent
 import com.uber.reporter.model.internal.UrPoisonPillMsgGroup;
 import com.uber.sdui.base.ComponentDrivenView;
 import com.uber.sdui.uiv2.listv2.SDUIRecyclerView;
-import com.uber.dalmenia.overlays.ClientSideChecksOverlayInteractor;
+import com.uber.usnap.overlays.ClientSideChecksOverlayInteractor;
 import com.uber.dalmenia.overlays.ClientSideChecksOverlayView;
 import com.uber.dalmenia.overlays.autoscan.AutoScanner;
 import com.zalrilix.analytics.core.binding.AnalyticsBindingContext;

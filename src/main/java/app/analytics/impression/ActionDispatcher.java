@@ -31,7 +31,7 @@ import com.uber.reporter.model.internal.SignalOccurrence;
 import com.uber.safety.identity.verification.rider.selfie.intro.RiderLanneVikIntroInteractor;
 import com.uber.safety_hotpocket_v2.mapbutton.SafetyHotpocketV2View;
 import com.uber.sdui.uiv2.StepperView;
-import com.uber.dalmenia.overlays.ClientSideChecksOverlayInteractor;
+import com.uber.usnap.overlays.ClientSideChecksOverlayInteractor;
 import com.uber.dalmenia.overlays.ClientSideChecksOverlayView;
 import com.uber.dalmenia.overlays.ErrorHints;
 import com.zalrilix.ui.core.UTextView;
@@ -171,7 +171,7 @@ public final class ActionDispatcher implements Function1 {
                 ((FocusManager) this.f$0).clearFocus(false);
                 return Unit.INSTANCE;
             case 28:
-                return ClientSideChecksOverlayInteractor.connectModel$lambda$3((ClientSideChecksOverlayInteractor) this.f$0);
+                return ClientSideChecksOverlayInteractor.closeCamera((ClientSideChecksOverlayInteractor) this.f$0);
             // Expects a ClientSideChecksOverlayView capture and a list of ErrorHints.Hint as the
             // argument.
             default: {

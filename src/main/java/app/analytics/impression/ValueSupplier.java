@@ -17,7 +17,7 @@ import com.uber.restaurantmanager.loggedin.membershipconfirmation.MembershipConf
 import com.uber.safety.identity.verification.rider.selfie.camera_overlay.RiderSelfieCameraOverlayDotProgressBarView;
 import com.uber.safety.identity.verification.rider.selfie.intro.RiderLanneVikIntroView;
 import com.uber.dalmenia.camera.DalmeNiaCameraView;
-import com.uber.dalmenia.camera.internal.InternalGalleryController;
+import com.uber.usnap.camera.internal.InternalGalleryController;
 import com.zalrilix.ui.core.USwitchCompat;
 import com.zalrilix.ui.core.UTabLayout;
 import com.zalrilix.ui.core.UTextInputEditText;
@@ -163,7 +163,7 @@ public final class ValueSupplier implements Function0 {
             case 27:
                 return ChannelTypeDetails.computeLazyValue((ChannelTypeDetails) target);
             case 28:
-                return InternalGalleryController.GalleryState.computeLazyValue((InternalGalleryController.GalleryState) target);
+                return InternalGalleryController.GalleryButtonPresenter.inflateButton((InternalGalleryController.GalleryButtonPresenter) target);
             default:
                 // Also reached by kind 29 and any other unlisted value.
                 return PrismEntity.computeLazyValue((PrismEntity) target);

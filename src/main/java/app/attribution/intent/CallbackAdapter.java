@@ -15,7 +15,7 @@ import syteto.WisdomOverrideStateFunction;
 import com.uber.app.rating.dialog.worker.AppRatingWorker;
 import com.uber.app.rating.model.AppRatingDisplayEvent;
 import com.uber.dorrino.core.parameters.Parameter;
-import com.uber.dalmenia.overlays.HideOrShowTorchFunction;
+import com.uber.usnap.overlays.HideOrShowTorchFunction;
 import com.zalrilix.dorrino.identity_config.edit_flow.address.IdentityEditAddressInteractor;
 import com.zalrilix.rx2.java.DiskScheduler;
 

@@ -38,9 +38,9 @@ import com.uber.sdui.uiv2.StepperView;
 import com.uber.uflurry.v2.protos.PublishMessagesResponse;
 import com.uber.dalmenia.camera.DalmeNiaCameraInteractor;
 import com.uber.dalmenia.camera.DalmeNiaCameraRouter;
-import com.uber.dalmenia.camera.internal.InternalGalleryController;
-import com.uber.dalmenia.overlays.ClientSideCheckError;
-import com.uber.dalmenia.overlays.ClientSideChecksOverlayInteractor;
+import com.uber.usnap.camera.internal.InternalGalleryController;
+import com.uber.usnap.overlays.OverlayError;
+import com.uber.usnap.overlays.ClientSideChecksOverlayInteractor;
 import com.zalrilix.network.fileUploader.model.FileUploadResponse;
 import com.zalrilix.dorrino.security.core.SecurityApiImpl;
 
@@ -151,8 +151,8 @@ public final class DispatchFunction implements Function1 {
                     // getConfig is called twice, once for the dependencies and once for the
                     // controller, so both get whatever the provider returns at each call.
                     GalleryConfig config = provider.getConfig();
-                    InternalGalleryController.Dependencies dependencies =
-                            new InternalGalleryController.Dependencies(context, config);
+                    InternalGalleryController.GalleryButtonPresenter dependencies =
+                            new InternalGalleryController.GalleryButtonPresenter(context, config);
                     GalleryConfig controllerConfig = provider.getConfig();
                     return new InternalGalleryController(controllerConfig, router, dependencies);
                 }
@@ -422,8 +422,8 @@ public final class DispatchFunction implements Function1 {
             case 20:
                 return MarketingAttributionWorker.onPendingEvents((MarketingAttributionWorker) target);
             case 21:
-                return ClientSideChecksOverlayInteractor.onCheckError((ClientSideChecksOverlayInteractor) target,
-                        (ClientSideCheckError) value);
+                return ClientSideChecksOverlayInteractor.reportError((ClientSideChecksOverlayInteractor) target,
+                        (OverlayError) value);
             case 22:
                 return DispatchAdapter.handle((DispatchAdapter) target, (DispatchEvent) value);
             case 23:

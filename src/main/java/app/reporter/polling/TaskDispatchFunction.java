@@ -8,7 +8,7 @@ import com.uber.face_id_verification_ui.intro.FaceIdIntroInteractor;
 import com.uber.platform.analytics.libraries.foundations.presidio.AnalyticsAppState;
 import com.uber.reporter.model.internal.AppCrashLoopSample;
 import com.uber.safety_hotpocket_v2.mapbutton.SafetyHotpocketV2View;
-import com.uber.dalmenia.camera.internal.InternalGalleryController;
+import com.uber.usnap.camera.internal.InternalGalleryController;
 import com.zalrilix.networklog.ui.NetworkLogInteractor;
 import com.zalrilix.dorrino.identity_config.edit_flow.IdentityEditPresenter;
 
@@ -237,7 +237,7 @@ public final class TaskDispatchFunction implements Function, Consumer, SingleOnS
                 AppRatingPresenter.subscribeRating((AppRatingPresenter) target, emitter);
                 return;
             default:
-                InternalGalleryController.subscribeGallery((InternalGalleryController) target, emitter);
+                InternalGalleryController.openGalleryPicker((InternalGalleryController) target, emitter);
                 return;
         }
     }

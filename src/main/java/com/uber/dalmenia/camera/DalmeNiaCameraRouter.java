@@ -20,7 +20,7 @@ import camera.components.PermissionsComponent;
 import com.uber.image.gallery.picker.GalleryPickerScopeImpl;
 import com.uber.rib.core.Router;
 import com.uber.rib.core.ViewRouter;
-import com.uber.dalmenia.camera.internal.InternalGalleryController.PickerResultListener;
+import com.uber.usnap.camera.internal.PickerResultListener;
 import com.uber.dalmenia.permission.DalmeNiaCameraPermissionsListener;
 import com.uber.dalmenia.permission.DalmeNiaCameraPermissionsScopeImpl;
 import com.zalrilix.ui.core.UFrameLayout;
