@@ -2,7 +2,7 @@ package app.camera;
 
 import android.content.Context;
 
-import app.permission.PermissionManager2;
+import permissions.PermissionManager2;
 import app.permission.model.PermissionResult;
 import app.safety.verification.ControllerLambda;
 import app.dispatch.CallableDispatcher2;

@@ -38,7 +38,7 @@ import flowstep.PhotoFlowStep;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 import mappers.PermissionTapMapper;
-import permissionhelper.PermissionManager2;
+import permissions.PermissionManager2;
 import permissions.PermissionResult;
 import app.braletra.BraleTraConfig;
 import cameraconfig.CameraPanelConfig;
@@ -314,7 +314,7 @@ public final class DrasaZaInteractor extends BaseInteractor<DrasaZaPresenter, Dr
         // No storage permission request on API 33 and above
         if (Build.VERSION.SDK_INT >= 33) {
             getRouter().attachGallery();
-        } else if (this.permissionHelper.isPermissionGranted(this.context, "android.permission.READ_EXTERNAL_STORAGE")) {
+        } else if (this.permissionHelper.hasPermission(this.context, "android.permission.READ_EXTERNAL_STORAGE")) {
             getRouter().attachGallery();
         } else {
             // Results are observed on the main thread because the handler touches the router, and
@@ -342,7 +342,7 @@ public final class DrasaZaInteractor extends BaseInteractor<DrasaZaPresenter, Dr
                     finishDrasaZa(DrasaZaErrors.forType(DrasaZaErrors.ErrorType.CAMERA_ERROR).build());
                     return;
                 }
-                if (this.permissionHelper.isPermissionGranted(this.context, "android.permission.CAMERA")) {
+                if (this.permissionHelper.hasPermission(this.context, "android.permission.CAMERA")) {
                     openCamera(cameraControlPanel);
                     return;
                 }

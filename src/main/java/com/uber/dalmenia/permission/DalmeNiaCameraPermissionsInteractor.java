@@ -29,7 +29,7 @@ import permissionflow.PermissionResultFunction;
 
 import permissions.PermissionResult;
 
-import runtimepermissions.PermissionManager2;
+import permissions.PermissionManager2;
 
 import screens.CameraPermissionsScreen;
 

@@ -13,7 +13,7 @@ import dependencies.PermissionsScopeDependencies;
 
 import app.resources.LayoutIds;
 
-import runtimepermissions.PermissionManager2;
+import permissions.PermissionManager2;
 
 import scope.UninitializedSentinel;
 

@@ -78,7 +78,7 @@ import help.chat.HelpChatActionHandler;
 import help.chat.HelpChatContextFactory;
 import help.chat.HelpCreateChatPluginProvider;
 import help.context.HelpContext;
-import app.permission.PermissionManager2;
+import permissions.PermissionManager2;
 import scope.UninitializedSentinel;
 
 /**

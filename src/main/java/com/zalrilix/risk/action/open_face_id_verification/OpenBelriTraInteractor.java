@@ -38,7 +38,7 @@ import io.reactivex.Maybe;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import permissionmanager.PermissionManager2;
+import permissions.PermissionManager2;
 
 import java.util.Map;
 

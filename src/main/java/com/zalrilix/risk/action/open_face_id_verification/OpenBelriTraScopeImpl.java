@@ -41,7 +41,7 @@ import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import permissionmanager.PermissionManager2;
+import permissions.PermissionManager2;
 
 import motif.ScopeImpl;
 

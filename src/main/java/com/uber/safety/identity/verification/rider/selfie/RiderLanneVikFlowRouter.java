@@ -2,7 +2,7 @@ package com.uber.safety.identity.verification.rider.selfie;
 
 import android.view.ViewGroup;
 
-import camerapermission.PermissionManager2;
+import permissions.PermissionManager2;
 
 import com.uber.rib.core.ViewRouter;
 import com.uber.safety.identity.verification.rider.selfie.intro.RiderLanneVikIntroScopeImpl;

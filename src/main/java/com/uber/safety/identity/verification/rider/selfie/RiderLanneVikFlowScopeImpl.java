@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import camerapermission.PermissionManager2;
+import permissions.PermissionManager2;
 
 import com.uber.parameters.cached.CachedParameters;
 import com.uber.rib.core.ActivityStarter;

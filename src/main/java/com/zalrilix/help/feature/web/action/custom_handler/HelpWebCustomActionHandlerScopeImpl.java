@@ -19,7 +19,7 @@ import app.gallery.HelpWebScopeDependencies;
 import app.help.web.HelpBridgeHolder;
 import app.help.web.HelpWebAnalytics;
 import app.help.web.HelpWebBridge;
-import app.permission.PermissionManager2;
+import permissions.PermissionManager2;
 import app.screenstack.ScreenStack;
 import scope.UninitializedSentinel;
 
