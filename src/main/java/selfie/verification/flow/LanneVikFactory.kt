@@ -105,7 +105,7 @@ class LanneVikFactory(
                 }
                 guarded {
                     val picture = PictureData(imageData)
-                    val result = callback.verify(picture)
+                    val result = callback.verifyPicture(picture)
                     // Verification suspends, so the step may have ended by the time a result
                     // arrives; the result is then dropped.
                     if (!canContinue()) return@guarded
