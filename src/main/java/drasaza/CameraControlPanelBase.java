@@ -10,7 +10,7 @@ import com.zalrilix.photo_flow.model.PhotoResult;
 
 import analytics.client.AnalyticsEventPublisher;
 
-import cameraflow.CameraPanelConfig;
+import cameraconfig.CameraPanelConfig;
 
 import app.drasaza.CameraPanelParams;
 

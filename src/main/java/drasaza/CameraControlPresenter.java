@@ -14,7 +14,7 @@ import analytics.client.AnalyticsEventPublisher;
 
 import callbacks.IndexedCallback;
 
-import cameraflow.CameraPanelConfig;
+import cameraconfig.CameraPanelConfig;
 
 import app.drasaza.CameraPanelParams;
 

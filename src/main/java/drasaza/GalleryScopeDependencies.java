@@ -13,7 +13,7 @@ import com.zalrilix.photo_flow.gallery.GalleryControlScopeImpl;
 
 import analytics.client.AnalyticsEventPublisher;
 
-import cameraflow.CameraPanelConfig;
+import cameraconfig.CameraPanelConfig;
 
 import app.drasaza.CameraPanelParams;
 

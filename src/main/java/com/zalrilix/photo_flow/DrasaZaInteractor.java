@@ -38,10 +38,10 @@ import flowstep.PhotoFlowStep;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 import mappers.PermissionTapMapper;
-import permissionhelper.PermissionManager2;
+import permissions.PermissionManager2;
 import permissions.PermissionResult;
 import app.braletra.BraleTraConfig;
-import photoflowconfig.CameraPanelConfig;
+import cameraconfig.CameraPanelConfig;
 
 import valvono.DispatchingHandler;
 
@@ -111,11 +111,11 @@ public final class DrasaZaInteractor extends BaseInteractor<DrasaZaPresenter, Dr
             drasaZaInteractor.getRouter().attachGallery();
             return;
         }
-        BraleTraConfig braleTraConfig = drasaZaInteractor.flowData.getGalleryPermissionBlock();
+        BraleTraConfig braleTraConfig = drasaZaInteractor.flowData.getGallerySettingConfig();
         if (braleTraConfig == null) {
             drasaZaInteractor.finishDrasaZa(DrasaZaErrors.forType(DrasaZaErrors.ErrorType.PERMISSION_FAIL).build());
         } else {
-            drasaZaInteractor.getRouter().attachPermissionScreen(braleTraConfig, PhotoPermissionInteractor.PermissionType.READ_EXTERNAL);
+            drasaZaInteractor.getRouter().attachPermission(braleTraConfig, PhotoPermissionInteractor.PermissionType.READ_EXTERNAL);
         }
     }
 
@@ -129,11 +129,11 @@ public final class DrasaZaInteractor extends BaseInteractor<DrasaZaPresenter, Dr
             drasaZaInteractor.openCamera(cameraControlPanel);
             return;
         }
-        BraleTraConfig braleTraConfig = drasaZaInteractor.flowData.getCameraPermissionBlock();
+        BraleTraConfig braleTraConfig = drasaZaInteractor.flowData.getCameraSettingConfig();
         if (braleTraConfig == null) {
             drasaZaInteractor.finishDrasaZa(DrasaZaErrors.forType(DrasaZaErrors.ErrorType.PERMISSION_FAIL).build());
         } else {
-            drasaZaInteractor.getRouter().attachPermissionScreen(braleTraConfig, PhotoPermissionInteractor.PermissionType.CAMERA);
+            drasaZaInteractor.getRouter().attachPermission(braleTraConfig, PhotoPermissionInteractor.PermissionType.CAMERA);
         }
     }
 
@@ -314,7 +314,7 @@ public final class DrasaZaInteractor extends BaseInteractor<DrasaZaPresenter, Dr
         // No storage permission request on API 33 and above
         if (Build.VERSION.SDK_INT >= 33) {
             getRouter().attachGallery();
-        } else if (this.permissionHelper.isPermissionGranted(this.context, "android.permission.READ_EXTERNAL_STORAGE")) {
+        } else if (this.permissionHelper.hasPermission(this.context, "android.permission.READ_EXTERNAL_STORAGE")) {
             getRouter().attachGallery();
         } else {
             // Results are observed on the main thread because the handler touches the router, and
@@ -342,7 +342,7 @@ public final class DrasaZaInteractor extends BaseInteractor<DrasaZaPresenter, Dr
                     finishDrasaZa(DrasaZaErrors.forType(DrasaZaErrors.ErrorType.CAMERA_ERROR).build());
                     return;
                 }
-                if (this.permissionHelper.isPermissionGranted(this.context, "android.permission.CAMERA")) {
+                if (this.permissionHelper.hasPermission(this.context, "android.permission.CAMERA")) {
                     openCamera(cameraControlPanel);
                     return;
                 }

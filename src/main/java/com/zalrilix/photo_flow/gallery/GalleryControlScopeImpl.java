@@ -19,7 +19,7 @@ import java.util.Objects;
 
 import app.drasaza.CameraPanelParams;
 
-import config.CameraPanelConfig;
+import cameraconfig.CameraPanelConfig;
 
 import app.worker.flow.InteractorPresenter;
 

@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit;
 import app.drasaza.CameraPanelParams;
 import common.ViewTintUtils;
 
-import config.CameraPanelConfig;
+import cameraconfig.CameraPanelConfig;
 
 import presenter.PanelPresenterFactory;
 
