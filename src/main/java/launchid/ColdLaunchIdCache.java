@@ -23,7 +23,7 @@ import javax.inject.Inject;
 
 import app.accountsettings.GenericFunctionAdapter;
 
-import storefactory.SimpleStoreFactory;
+import simplestore.SimpleStoreFactory;
 
 import codec.CacheCodec;
 

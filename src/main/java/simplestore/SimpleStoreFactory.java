@@ -6,6 +6,8 @@ import com.uber.autodispose.ScopeProvider;
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 import com.uber.simplestore.presidio.RxSimpleStore;
 import com.uber.simplestore.presidio.Version;
+import com.uber.simplestore.primitive.FileSimpleStore;
+import com.uber.simplestore.primitive.PrimitiveSimpleStore;
 
 import app.accountsettings.GenericFunctionAdapter;
 
@@ -14,6 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import lifecycle.ScopeState;
+
+import preferences.AndroidPreferenceSource;
 
 import storeconfig.CacheCodec;
 
@@ -78,5 +82,13 @@ public final class SimpleStoreFactory {
         scopeProvider.getClass();
 
         return com.uber.simplestore.presidio.a_2.a(context, namespace, codec, scopeProvider);
+    }
+
+    /**
+     * A store that keeps its values in files of the source's storage, one folder per namespace.
+     */
+    public static final PrimitiveSimpleStore create(AndroidPreferenceSource source, String namespace, CacheCodec codec) {
+        codec.getClass();
+        return new FileSimpleStore(source.getContext(), namespace);
     }
 }

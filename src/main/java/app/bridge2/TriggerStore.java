@@ -3,7 +3,7 @@ package app.bridge2;
 import android.content.Context;
 
 import monitoring.AnalyticsEventLogger;
-import app.preferences.AndroidPreferenceSource;
+import preferences.AndroidPreferenceSource;
 import app.priratro.databinding.LambdaDispatcher;
 import analytics.monitoring.MultiFunction;
 

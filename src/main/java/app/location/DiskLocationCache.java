@@ -31,7 +31,7 @@ import reporter.core.ScrollThreshold;
 import selectors.FunctionAdapter;
 import selectors.SelectorFunction;
 import serialization.CacheCodec;
-import storage.AndroidPreferenceSource;
+import preferences.AndroidPreferenceSource;
 import storage.CacheStoreLocator;
 
 import io.reactivex.Flowable;

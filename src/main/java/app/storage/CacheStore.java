@@ -19,11 +19,11 @@ import app.midenex.bindings.CallbackMapper;
 
 import push.registration.deps.RootCallable;
 
-import shared.SimpleStoreFactory;
+import simplestore.SimpleStoreFactory;
 
 import storeconfig.CacheCodec;
 
-import storesource.AndroidPreferenceSource;
+import preferences.AndroidPreferenceSource;
 
 /**
  * Wraps two preference stores: the primary one opened eagerly and a secondary one opened lazily

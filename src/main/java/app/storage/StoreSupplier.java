@@ -15,11 +15,11 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
 
-import shared.SimpleStoreFactory;
+import simplestore.SimpleStoreFactory;
 
 import storeconfig.CacheCodec;
 
-import storesource.AndroidPreferenceSource;
+import preferences.AndroidPreferenceSource;
 
 /**
  * Lazy supplier whose behaviour depends on kind; one class serves several suppliers so callers

@@ -7,7 +7,7 @@ import cachecodec.CacheCodec;
 
 import melbenix.SimpleStoreFiles;
 
-import preferencestore.AndroidPreferenceSource;
+import preferences.AndroidPreferenceSource;
 import preferencestore.CacheStoreLocator;
 
 import protostore.ProtoStoreAdapter;

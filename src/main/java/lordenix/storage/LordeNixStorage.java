@@ -11,7 +11,7 @@ import javax.inject.Inject;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import store.AndroidPreferenceSource;
+import preferences.AndroidPreferenceSource;
 import store.CacheStoreLocator;
 import store.PersistentStore;
 

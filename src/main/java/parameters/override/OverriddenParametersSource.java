@@ -50,7 +50,7 @@ import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import reporting.ParametersEventsReporter;
 
-import storelocator.AndroidPreferenceSource;
+import preferences.AndroidPreferenceSource;
 import storelocator.CacheStoreLocator;
 
 /**

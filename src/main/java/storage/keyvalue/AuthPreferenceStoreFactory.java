@@ -2,7 +2,7 @@ package storage.keyvalue;
 
 import android.app.Application;
 
-import cache.AndroidPreferenceSource;
+import preferences.AndroidPreferenceSource;
 import cache.CacheStore;
 import cache.CacheStoreLocator;
 

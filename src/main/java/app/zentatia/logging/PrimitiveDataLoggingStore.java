@@ -18,7 +18,7 @@ import io.reactivex.Single;
 
 import preferences.AndroidPreferenceSource;
 
-import storage.SimpleStoreFactory;
+import simplestore.SimpleStoreFactory;
 
 /**
  * Remembers when the last upload happened and allows a new one only after the time-to-live has
