@@ -8,6 +8,6 @@ class NotificationPreferenceEventSender {
     ) {
         // Emits only the start-fetching event, once per call; the collector decides what fetching
         // follows.
-        collector.emit(NotificationPreferenceEvent.StartFetchingEvent)
+        collector.emit(NotificationPreferenceEvent.StartFetchingEvent.INSTANCE)
     }
 }

@@ -27,7 +27,7 @@ internal class FileDownloadWriter(
       // IOException.
       stream.use { it.write(bytes) }
 
-      FileDownloadSaveResult.Success
+      FileDownloadSaveResult.Success.INSTANCE
     } catch (throwable: IOException) {
 
       // Messages can be null. The class name keeps the error text from ever being empty of
