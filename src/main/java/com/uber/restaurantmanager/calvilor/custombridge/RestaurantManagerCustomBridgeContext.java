@@ -2,7 +2,7 @@ package com.uber.restaurantmanager.calvilor.custombridge;
 
 import com.uber.model.core.generated.edge.services.presidioweb.core.PresidioWebMessageRequest;
 
-import app.coroutine.support.c;
+import kotlin.coroutines.Continuation;
 
 import dorrino.webview.bridge.EvaluateJavascriptModel;
 
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
  * fire-and-forget post.
  */
 public interface RestaurantManagerCustomBridgeContext {
-    Object sendRequest(EvaluateJavascriptModel evaluateJavascriptModel, c continuation);
+    Object sendRequest(EvaluateJavascriptModel evaluateJavascriptModel, Continuation continuation);
 
     MutableSharedFlow getMessageFlow();
 
