@@ -4,7 +4,7 @@ import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContextBaseJavaModule;
 import com.facebook.react.bridge.ReactMethod;
 
-import nativemodule.NativeModuleName;
+import reactmodule.NativeModuleName;
 
 import com.jakewharton.rxrelay2.BehaviorRelay;
 

@@ -10,7 +10,7 @@ import java.util.Locale;
 
 import experimentname.ExperimentName;
 
-import nativemodule.NativeModuleName;
+import reactmodule.NativeModuleName;
 
 import com.uber.parameters.cached.CachedParameters;
 
