@@ -47,7 +47,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.rx2.rxSingle
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
-import realtime.Result2
+import app.realtime.client.Result2
 import app.accountmanagement.ResponseParams
 import auth.AuthSessionParameters
 

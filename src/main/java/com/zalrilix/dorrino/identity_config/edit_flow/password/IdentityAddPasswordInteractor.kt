@@ -5,7 +5,7 @@ import app.accountmanagement.AuthDependencies
 import app.accountmanagement.AccountEditAnalytics
 import app.securescreen.SecureScreenFeature
 import app.videocall.ScreenShareEnabledTracker
-import realtime.Result2
+import app.realtime.client.Result2
 import parent.ParentDependency
 import kotlinx.coroutines.Dispatchers
 import auth.AuthSessionParameters
