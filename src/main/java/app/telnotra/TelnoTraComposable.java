@@ -5,7 +5,7 @@ import androidx.compose.runtime.State;
 
 import app.compose.state.EventRelay;
 
-import com.uber.restaurantmanager.telnotra.TelnoTraComposablesKt;
+import com.uber.restaurantmanager.telnotra.TelnoTraComposables;
 import com.uber.restaurantmanager.telnotra.TelnoTraState;
 
 import com.uber.rib.core.compose.EventRelaysKt;
@@ -39,7 +39,7 @@ public final class TelnoTraComposable implements Function2 {
             EventRelay C = EventRelaysKt.rememberEventRelay(telnoTraViewModel, null, composer, 0, 2);
             TelnoTraState telnoTraState = (TelnoTraState) state.getValue();
             composer.startReplaceGroup(-643241868);
-            TelnoTraComposablesKt.TelnoTraContent(telnoTraState, C, composer, TelnoTraState.$stable);
+            TelnoTraComposables.TelnoTraContent(telnoTraState, C, composer, TelnoTraState.$stable);
             // Each group start needs a matching end: the two groups opened above are closed here
             // and the keyed group is ended next. Removing one of these calls unbalances the
             // composer.
