@@ -39,7 +39,7 @@ import motif.internal.None;
 
 import permissions.PermissionManager2;
 
-import storage.SimpleStoreFactory;
+import storefactory.CoroutineSimpleStoreFactory;
 
 /**
  * Each provided object is created lazily once per scope; fields hold None.NONE until built.
@@ -170,7 +170,7 @@ public class AccountSettingsSectionScopeImpl implements AccountSettingsSectionSc
 				if (this.simpleStore == instance) {
 					final Application application = this.application();
 					final ScopeProvider provider = ScopeProvider.UNBOUND;
-					this.simpleStore = SimpleStoreFactory.create(application, "b3f1c8a2-7d4e-4a9b-8f6c-2e5d1a0b9c7f", provider);
+					this.simpleStore = CoroutineSimpleStoreFactory.create(application, "b3f1c8a2-7d4e-4a9b-8f6c-2e5d1a0b9c7f", provider);
 				}
 			}
 		}
