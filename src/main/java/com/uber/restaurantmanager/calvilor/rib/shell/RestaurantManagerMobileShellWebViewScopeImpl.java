@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import collectionutil.SetUtils;
+import kotlin.collections.SetsKt;
 
 import com.google.gson.Gson;
 import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegration;
@@ -38,7 +38,7 @@ import java.util.Set;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import listutil.SingleLists;
+import kotlin.collections.CollectionsKt;
 
 import permissionhandling.PermissionHandler;
 
@@ -333,7 +333,7 @@ public class RestaurantManagerMobileShellWebViewScopeImpl implements TorviRaScop
                     shellWebViewFactory.getClass();
                     // Photo capture is the only plugin. The same RibActivity fills both activity
                     // roles of the factory.
-                    this.pluginConfigs = SingleLists.of(new WorkerPluginConfig(new PhotoCaptureWorker.Factory(ribActivity, ribActivity, new PermissionHandler.Factory(permissionManager))));
+                    this.pluginConfigs = CollectionsKt.listOf(new WorkerPluginConfig(new PhotoCaptureWorker.Factory(ribActivity, ribActivity, new PermissionHandler.Factory(permissionManager))));
                 }
             }
         }
@@ -529,7 +529,7 @@ public class RestaurantManagerMobileShellWebViewScopeImpl implements TorviRaScop
                     ShellBridgeWorker shellBridgeWorker = getShellBridgeWorker();
                     shellWebViewFactory.getClass();
                     // All four workers start together when the interactor becomes active.
-                    this.workers = SetUtils.setOf(new RibCoroutineWorker[]{messageBridge, featureFlagBridge, fileDownloadBridge, shellBridgeWorker});
+                    this.workers = SetsKt.setOf(new RibCoroutineWorker[]{messageBridge, featureFlagBridge, fileDownloadBridge, shellBridgeWorker});
                 }
             }
         }

@@ -4,9 +4,9 @@ import activitybridge.ActivityBridge;
 
 import android.net.Uri;
 
-import collectionbuilder.HashSetBuilder;
+import java.util.LinkedHashSet;
 
-import collectionutil.EmptySetHolder;
+import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 
 import com.uber.presidio_webview.core.api.BelneZaHeaderProvider;
@@ -52,16 +52,16 @@ public abstract class ShellWebViewFactory {
             // The host is lowercased with Locale.ROOT so that matching does not depend on the
             // device locale. For example, "Portal.X.com" becomes "portal.x.com".
             String normalizedHost = host.toLowerCase(Locale.ROOT);
-            HashSetBuilder<String> hostSet = new HashSetBuilder<>();
+            LinkedHashSet<String> hostSet = new LinkedHashSet<>();
             hostSet.add(normalizedHost);
             if (UrlValidator.isTrustedHost(normalizedHost)) {
                 // The parent domain is added only when the page host passes the trusted-host
                 // check.
                 hostSet.add("foodshop.example");
             }
-            allowedHosts = hostSet.build();
+            allowedHosts = CollectionsKt.toSet(hostSet);
         } else {
-            allowedHosts = EmptySetHolder.INSTANCE;
+            allowedHosts = SetsKt.emptySet();
         }
         // The list holds two bridges: the custom bridge first, then the risk module's bridge.
         List bridges = CollectionsKt.listOf(new PresidioWebMessageCustomBridge[]{customBridge, riskBridgeModule.getCustomBridge()});
