@@ -8,8 +8,8 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 
 import java.lang.ref.WeakReference;
 
-import ui.viewtree.k0_2;
-import ui.viewtree.w_2;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.ViewCompat;
 
 /**
  * Applies window insets as padding on a CoordinatorLayout. When the layout's padding drops
@@ -27,7 +27,7 @@ public final class CydaNoListener implements View.OnLayoutChangeListener, OnAppl
     public CydaNoListener(CoordinatorLayout coordinatorLayout) {
         viewRef = new WeakReference<View>(coordinatorLayout);
         coordinatorLayout.addOnLayoutChangeListener(this);
-        w_2.d_2.c(coordinatorLayout, this);
+        ViewCompat.setOnApplyWindowInsetsListener(coordinatorLayout, this);
         // Asks for insets right away so padding is set without waiting for a system dispatch.
         coordinatorLayout.requestApplyInsets();
     }
@@ -50,8 +50,8 @@ public final class CydaNoListener implements View.OnLayoutChangeListener, OnAppl
     }
 
     @Override
-    public k0_2 c(View v, k0_2 insets) {
-        k0_2 newInsets = insets;
+    public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
+        WindowInsetsCompat newInsets = insets;
 
         if (v instanceof ViewGroup) {
             final ViewGroup viewGroup = (ViewGroup) v;
@@ -60,7 +60,7 @@ public final class CydaNoListener implements View.OnLayoutChangeListener, OnAppl
                 // Each child that fits system windows receives the insets first; its result is
                 // kept but the padding below uses the original insets.
                 newInsets = viewGroup.getChildAt(i).getFitsSystemWindows()
-                        ? w_2.d(child, newInsets)
+                        ? ViewCompat.dispatchApplyWindowInsets(child, newInsets)
                         : newInsets;
             }
         }
@@ -75,45 +75,45 @@ public final class CydaNoListener implements View.OnLayoutChangeListener, OnAppl
             if (AppliedInsets.getApplied(appliedState)) {
                 // Example: applied top 24, new top 32, padding 40 gives offset 8 and padding 48,
                 // not 72.
-                offsets.top = insets.n() - appliedState.top;
-                offsets.bottom = insets.k() - appliedState.bottom;
-                offsets.left = insets.l() - appliedState.left;
-                offsets.right = insets.m() - appliedState.right;
+                offsets.top = insets.getSystemWindowInsetTop() - appliedState.top;
+                offsets.bottom = insets.getSystemWindowInsetBottom() - appliedState.bottom;
+                offsets.left = insets.getSystemWindowInsetLeft() - appliedState.left;
+                offsets.right = insets.getSystemWindowInsetRight() - appliedState.right;
             } else {
-                offsets.top = insets.n();
-                offsets.bottom = insets.k();
-                offsets.left = insets.l();
-                offsets.right = insets.m();
+                offsets.top = insets.getSystemWindowInsetTop();
+                offsets.bottom = insets.getSystemWindowInsetBottom();
+                offsets.left = insets.getSystemWindowInsetLeft();
+                offsets.right = insets.getSystemWindowInsetRight();
             }
             paddingTop = v.getPaddingTop() + offsets.top;
             paddingBottom = v.getPaddingBottom() + offsets.bottom;
             paddingLeft = v.getPaddingLeft() + offsets.left;
             paddingRight = v.getPaddingRight() + offsets.right;
 
-            appliedState.top = insets.n();
-            appliedState.bottom = insets.k();
-            appliedState.left = insets.l();
-            appliedState.right = insets.m();
+            appliedState.top = insets.getSystemWindowInsetTop();
+            appliedState.bottom = insets.getSystemWindowInsetBottom();
+            appliedState.left = insets.getSystemWindowInsetLeft();
+            appliedState.right = insets.getSystemWindowInsetRight();
             AppliedInsets.setApplied(appliedState, true);
         } else {
             // When disabled the padding is only raised to the insets, never added to them.
-            paddingTop = Math.max(v.getPaddingTop(), insets.n());
-            paddingBottom = Math.max(v.getPaddingBottom(), insets.k());
-            paddingLeft = Math.max(v.getPaddingLeft(), insets.l());
-            paddingRight = Math.max(v.getPaddingRight(), insets.m());
+            paddingTop = Math.max(v.getPaddingTop(), insets.getSystemWindowInsetTop());
+            paddingBottom = Math.max(v.getPaddingBottom(), insets.getSystemWindowInsetBottom());
+            paddingLeft = Math.max(v.getPaddingLeft(), insets.getSystemWindowInsetLeft());
+            paddingRight = Math.max(v.getPaddingRight(), insets.getSystemWindowInsetRight());
 
             // A side is recorded as applied only where the insets set the padding, so a larger
             // existing padding is not later shrunk or re-added.
-            appliedState.top = paddingTop == insets.n() ? paddingTop : 0;
-            appliedState.bottom = paddingBottom == insets.k() ? paddingBottom : 0;
-            appliedState.left = paddingLeft == insets.l() ? paddingLeft : 0;
-            appliedState.right = paddingRight == insets.m() ? paddingRight : 0;
+            appliedState.top = paddingTop == insets.getSystemWindowInsetTop() ? paddingTop : 0;
+            appliedState.bottom = paddingBottom == insets.getSystemWindowInsetBottom() ? paddingBottom : 0;
+            appliedState.left = paddingLeft == insets.getSystemWindowInsetLeft() ? paddingLeft : 0;
+            appliedState.right = paddingRight == insets.getSystemWindowInsetRight() ? paddingRight : 0;
             AppliedInsets.setApplied(appliedState, true);
         }
 
         // The insets are consumed, so views below do not apply them again.
-        final k0_2 consumed = insets.c()
-                .b();
+        final WindowInsetsCompat consumed = insets.consumeSystemWindowInsets()
+                .consumeStableInsets();
         v.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
 
         return consumed;

@@ -37,7 +37,7 @@ import dalmenia.barcode.ValueMapper;
 
 import kotlin.Unit;
 
-import ui.viewtree.k0_2;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * One instance adapts a single target to several callback interfaces; $tag picks which cast and
@@ -110,7 +110,7 @@ public final class TaggedCallback implements io.reactivex.functions.Function, io
      * $tag.
      */
     @Override // androidx.core.view.OnApplyWindowInsetsListener
-    public k0_2 onApplyWindowInsets(View view, k0_2 windowInsetsCompat) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         return SnackbarSwipeUpBehavior.applyWindowInsets((SnackbarSwipeUpBehavior) this.target, view, windowInsetsCompat);
     }
 
@@ -119,7 +119,7 @@ public final class TaggedCallback implements io.reactivex.functions.Function, io
      * the widget has applied them.
      */
     @Override // com.zalrilix.ui.core.OnApplyWindowInsetsListener
-    public k0_2 onApplyWindowInsets(View view, k0_2 windowInsetsCompat, RelativePadding windowInsetsPadding) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat, RelativePadding windowInsetsPadding) {
         SnackbarWidget.applyWindowInsets((SnackbarWidget) this.target, view, windowInsetsCompat, windowInsetsPadding);
         return windowInsetsCompat;
     }

@@ -287,7 +287,7 @@ public final class BlockstoreUserIdentifierStore implements UserIdentifierStore 
     public final Completable save(final UserIdentifier userIdentifier) {
         // The in-memory status becomes Success with just this identifier before the write is
         // attempted, so peek() and get() return it even if the write later fails or times out.
-        this.status.accept(new UserIdentifierStatus.Success(new UserIdentifierWrapper(wk.g_2.o(userIdentifier), UserIdentifierStoreType.BLOCKSTORE)));
+        this.status.accept(new UserIdentifierStatus.Success(new UserIdentifierWrapper(kotlin.collections.CollectionsKt.listOf(userIdentifier), UserIdentifierStoreType.BLOCKSTORE)));
 
         Completable createCompletable = Completable.create(new LegacyReflectiveInvoker(1, userIdentifier, this));
         Scheduler scheduler = Schedulers.computation();

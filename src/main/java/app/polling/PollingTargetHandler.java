@@ -47,7 +47,7 @@ import sy1.u_2;
 
 import dalmenia.barcode.ValueMapper;
 
-import wk.g_2;
+import kotlin.collections.CollectionsKt;
 
 import xx1.p_2;
 import xx1.v_2;
@@ -159,7 +159,7 @@ public final class PollingTargetHandler {
         );
 
         MessageGroupUuidUpdateModel updateModel = new MessageGroupUuidUpdateModel(
-                new MessageGroupUuidUpdateParam(g_2.o(updateData))
+                new MessageGroupUuidUpdateParam(CollectionsKt.listOf(updateData))
         );
 
         persistenceTracking.trackGroupUuidUpdate(updateModel);

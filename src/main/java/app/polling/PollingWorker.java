@@ -41,7 +41,7 @@ import reporter.core.QueueFilters;
 
 import risk.web.DelegatingSupplier;
 
-import wk.g_2;
+import kotlin.collections.CollectionsKt;
 
 import xx1.p_2;
 
@@ -103,7 +103,7 @@ public final class PollingWorker implements AppWorker {
                         MessageTypePriority initialQueue = pressureFlush.getQueueType();
                         switch (initialQueue) {
                             case ANALYTICS:
-                                queues = g_2.o(MessageTypePriority.ANALYTICS);
+                                queues = CollectionsKt.listOf(MessageTypePriority.ANALYTICS);
                                 break;
                             case ANALYTICS_TIER1:
                                 queues = p_2.y(new MessageTypePriority[]{MessageTypePriority.ANALYTICS_TIER1, MessageTypePriority.ANALYTICS});
@@ -122,7 +122,7 @@ public final class PollingWorker implements AppWorker {
                                 break;
                             // A queue type outside the analytics family is flushed alone.
                             default:
-                                queues = g_2.o(initialQueue);
+                                queues = CollectionsKt.listOf(initialQueue);
                                 break;
                         }
                         break;
@@ -132,7 +132,7 @@ public final class PollingWorker implements AppWorker {
                         MessageTypePriority initialQueue2 = pressureFlush.getQueueType();
                         switch (initialQueue2) {
                             case ANALYTICS:
-                                queues = g_2.o(MessageTypePriority.ANALYTICS);
+                                queues = CollectionsKt.listOf(MessageTypePriority.ANALYTICS);
                                 break;
                             case ANALYTICS_TIER1:
                                 queues = p_2.y(new MessageTypePriority[]{MessageTypePriority.ANALYTICS, MessageTypePriority.ANALYTICS_TIER1});
@@ -150,7 +150,7 @@ public final class PollingWorker implements AppWorker {
                                         MessageTypePriority.ANALYTICS_TIER2, MessageTypePriority.ANALYTICS_TIER3, MessageTypePriority.SAMPLED_ANALYTICS});
                                 break;
                             default:
-                                queues = g_2.o(initialQueue2);
+                                queues = CollectionsKt.listOf(initialQueue2);
                                 break;
                         }
                         break;
@@ -162,7 +162,7 @@ public final class PollingWorker implements AppWorker {
                 }
             } else {
                 // With no order given, only the requested queue is flushed.
-                queues = g_2.o(pressureFlush.getQueueType());
+                queues = CollectionsKt.listOf(pressureFlush.getQueueType());
             }
 
             TargetPollingConfig pollingConfig = new TargetPollingConfig(queues);

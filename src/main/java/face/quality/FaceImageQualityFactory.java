@@ -41,7 +41,7 @@ import ml.output.ModelOutputSpec;
 
 import ml.processor.ProcessorType;
 
-import wk.g_2;
+import kotlin.collections.SetsKt;
 
 import xx1.o_2;
 
@@ -86,7 +86,7 @@ public final class FaceImageQualityFactory implements FaceImageQualityProcessorF
 
         // The thread count handed to the runtime options comes from the common configuration, so
         // changing it there affects every processor built afterwards.
-        return new FaceImageQualityProcessor2(trackedModelProvider, getCommonContext(), modelPreprocessor, instrumentationSetup, new MultiCallbackHandler(this, trackedModelProvider, new LiteRTRuntimeAPI.Options(g_2.q(new ModelOutputSpec(getCommonContext().getTfOptionsNumThreads()))), 14));
+        return new FaceImageQualityProcessor2(trackedModelProvider, getCommonContext(), modelPreprocessor, instrumentationSetup, new MultiCallbackHandler(this, trackedModelProvider, new LiteRTRuntimeAPI.Options(SetsKt.setOf(new ModelOutputSpec(getCommonContext().getTfOptionsNumThreads()))), 14));
     }
 
     /**

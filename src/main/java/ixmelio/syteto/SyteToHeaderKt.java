@@ -7,7 +7,7 @@ import app.compose.state.EventStream;
 import app.ixmelio.launch.LabeledSection;
 import app.resources.StringResources;
 
-import app.collect.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kn.b_2;
 
@@ -18,7 +18,7 @@ public final class SyteToHeaderKt {
         int changed = (restartGroup.changed(events) ? 4 : 2) | i;
         if (restartGroup.shouldExecute((changed & 3) != 2, changed & 1)) {
             LabeledSection.showLabeledSection(b_2.H(StringResources.ub__ixmelio_bug_reproduce_header, restartGroup),
-                    d_2.b(1757741468, new ColumnContentLambda(events, 0), restartGroup), restartGroup, 48);
+                    ComposableLambdaKt.rememberComposableLambda(1757741468, true, new ColumnContentLambda(events, 0), restartGroup, 0), restartGroup, 48);
         } else {
             restartGroup.skipToGroupEnd();
         }

@@ -51,7 +51,7 @@ public final class ValueAction {
 
     public ValueAction(RiskExperienceParameters riskExperienceParameters) {
         this.config = riskExperienceParameters;
-        this.allowedSchemes = wk.g_2.q("https");
+        this.allowedSchemes = kotlin.collections.SetsKt.setOf("https");
         this.blockedSchemes = o_2.D0(new String[]{"javascript", "data", "file", "content"});
         // Id 0 of DelegatingSupplier runs loadBlockedHosts on this instance.
         this.blockedHosts = LazyKt.lazy(new DelegatingSupplier(this, 0));

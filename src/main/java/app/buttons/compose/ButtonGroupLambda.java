@@ -14,7 +14,7 @@ import app.chips.ButtonGroupState;
 import app.ui.options.RichIllustrationContent;
 import buttongroup.ButtonGroupItemLambda;
 import illustrations.IllustrationState;
-import app.collect.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import styles.ButtonStyleState;
 import xx1.p_2;
 
@@ -125,7 +125,7 @@ public final class ButtonGroupLambda implements Function3 {
                     // through the legacy trigger; the item content is held under the fixed key
                     // 1262442759 via d_2.b. The flags passed are AnalyticsEvent.$stable with 48
                     // added.
-                    ComponentAnalyticsKt.ComponentAnalytics(new AnalyticsEvent(ButtonGroupNestedIdentifier.BUTTON, AnalyticsTrigger.ENABLE_LEGACY_TAP), d_2.b(1262442759, new ButtonGroupItemLambda(allButtons, position, button, groupState, onClick), composer), composer, AnalyticsEvent.$stable | 48);
+                    ComponentAnalyticsKt.ComponentAnalytics(new AnalyticsEvent(ButtonGroupNestedIdentifier.BUTTON, AnalyticsTrigger.ENABLE_LEGACY_TAP), ComposableLambdaKt.rememberComposableLambda(1262442759, true, new ButtonGroupItemLambda(allButtons, position, button, groupState, onClick), composer, 0), composer, AnalyticsEvent.$stable | 48);
                 }
                 break;
         }

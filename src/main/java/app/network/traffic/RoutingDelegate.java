@@ -48,7 +48,7 @@ import monitoring.Monitor;
 
 import reporter.core.ReporterMapper;
 
-import ui.viewtree.k0_2;
+import androidx.core.view.WindowInsetsCompat;
 
 import binding.BindingRequest;
 import binding.BindingResult;
@@ -212,7 +212,7 @@ public final class RoutingDelegate implements Consumer, OnApplyWindowInsetsListe
     }
 
     @Override // com.zalrilix.ui.core.OnApplyWindowInsetsListener
-    public k0_2 onApplyWindowInsets(View view, k0_2 windowInsetsCompat, RelativePadding windowInsetsPadding) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat, RelativePadding windowInsetsPadding) {
         // Ignores the case index; the target must be a TopBarScrollingBehavior.
         return TopBarScrollingBehavior.applyInsets((TopBarScrollingBehavior) this.getHostId, view, windowInsetsCompat, windowInsetsPadding);
     }

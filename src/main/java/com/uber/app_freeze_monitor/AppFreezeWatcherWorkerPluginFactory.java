@@ -61,7 +61,7 @@ public final class AppFreezeWatcherWorkerPluginFactory
       CoroutineErrorHandler coroutineErrorHandler = new CoroutineErrorHandler(22);
       Clock clock = new Clock();
       // Each call builds a fresh watchdog with new reporter, clock and error handler instances.
-      return new AppFreezeWatchdog(wk.g_2.o(activityLifecycleListener), coroutineErrorHandler, clock, debuggerDetector, this.dependencies.getAppLifecycleProvider());
+      return new AppFreezeWatchdog(kotlin.collections.CollectionsKt.listOf(activityLifecycleListener), coroutineErrorHandler, clock, debuggerDetector, this.dependencies.getAppLifecycleProvider());
    }
    
    public interface Dependencies {

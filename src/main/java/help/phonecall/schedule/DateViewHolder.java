@@ -2,12 +2,12 @@ package help.phonecall.schedule;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holder for one date row view.
  */
-public final class DateViewHolder extends v_2 {
+public final class DateViewHolder extends ViewHolder {
 
     public DateViewHolder(View row) {
         super(row);

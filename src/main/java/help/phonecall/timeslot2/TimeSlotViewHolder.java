@@ -3,7 +3,7 @@ package help.phonecall.timeslot2;
 import android.content.Context;
 import android.view.View;
 
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.bitmap.HelpLogger;
 
@@ -23,7 +23,7 @@ import uy1.p_2;
  * Binds one time-slot row. A slot is either a calendar slot (start and end time) or a labelled
  * slot (fixed text); the calendar form wins when both are present.
  */
-public final class TimeSlotViewHolder extends v_2 {
+public final class TimeSlotViewHolder extends ViewHolder {
     private final HelpLogger logger;
     private final HelpLoggerMetadata loggerMetadata;
 

@@ -32,7 +32,7 @@ public final class TopicPickerAdapter extends RecyclerView.Adapter {
     private final List<HelpPhoneCallTopicPickerItem> topics = new ArrayList<>();
     private final com.jakewharton.rxrelay2.PublishRelay<HelpPhoneCallTopicPickerItem> selectionRelay = com.jakewharton.rxrelay2.PublishRelay.create();
 
-    public static final class TopicViewHolder extends androidx.recyclerview.widget.v_2 {
+    public static final class TopicViewHolder extends RecyclerView.ViewHolder {
         public TopicViewHolder(View itemView) {
             super(itemView);
         }

@@ -10,7 +10,7 @@ import com.uber.restaurantmanager.calvilor.rib.push.PushNotificationWebViewScope
 import com.uber.restaurantmanager.ratings.RatingsMediatorScopeImpl
 import com.uber.rib.core.ViewRouter
 import com.uber.rib.core.f_2
-import gm1.b1_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import mainscope.BottomNavigationDependencies
 import mainscope.FirstTimeUserExperienceDependencies
 import mainscope.MainHeaderDependencies
@@ -34,7 +34,7 @@ open class MainRouter(
     private val routerNavigatorFactory: RouterNavigatorFactory,
     private val bottomNavigationActionableItemStream: com.jakewharton.rxrelay2.BehaviorRelay<BottomNavigationActionable>,
     private val mainScope: MainScope,
-    private val pushNotificationWebViewActionableStream: b1_2<PushNotificationWebViewActionable?>,
+    private val pushNotificationWebViewActionableStream: MutableStateFlow<PushNotificationWebViewActionable?>,
 ) : ViewRouter<MainView, MainInteractor>(view, interactor), MainTabNavigator {
 
     private var mainHeaderRouter: ViewRouter<*, *>? = null
@@ -159,7 +159,7 @@ open class MainRouter(
         }
         // The actionable is published only after the view is in place, and detaching publishes
         // null, so subscribers can tell whether a web view is showing.
-        pushNotificationWebViewActionableStream.d(router.getInteractor() as PushNotificationWebViewActionable)
+        pushNotificationWebViewActionableStream.tryEmit(router.getInteractor() as PushNotificationWebViewActionable)
         pushWebViewRouter = router
     }
 
@@ -205,7 +205,7 @@ open class MainRouter(
                 it.removeAllViews()
                 it.setVisibility(8)
             }
-            pushNotificationWebViewActionableStream.d(null)
+            pushNotificationWebViewActionableStream.tryEmit(null)
             pushWebViewRouter = null
         }
     }

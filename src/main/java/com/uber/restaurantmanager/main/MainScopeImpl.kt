@@ -28,9 +28,8 @@ import events.StateStream
 import experiments.Experiments
 import flags.PlatformFlags
 import ftue.FtueStore
-import gm1.a1_2
-import gm1.b1_2
-import gm1.r1_2
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import images.ImageLoader
 import inventory.Inventory
 import mainscope.MainParametersImpl
@@ -118,18 +117,18 @@ open class MainScopeImpl(private val dependencies: MainScopeImpl.MainScopeDepend
 
   fun getClock(): Clock = (dependencies as MainScopeParentDependencies).clock()
 
-  fun getPushNotificationWebViewStream(): b1_2<PushNotificationWebViewActionable?> {
+  fun getPushNotificationWebViewStream(): MutableStateFlow<PushNotificationWebViewActionable?> {
     if (pushNotificationWebViewStream === rm1.a_2.a) {
       synchronized(this) {
         if (pushNotificationWebViewStream === rm1.a_2.a) {
-          pushNotificationWebViewStream = r1_2.a<PushNotificationWebViewActionable?>(null)
+          pushNotificationWebViewStream = MutableStateFlow<PushNotificationWebViewActionable?>(null)
         }
       }
     }
-    return pushNotificationWebViewStream as b1_2<PushNotificationWebViewActionable?>
+    return pushNotificationWebViewStream as MutableStateFlow<PushNotificationWebViewActionable?>
   }
 
-  fun getQuickLinksStream(): b1_2<List<QuickLink>> = (dependencies as MainScopeParentDependencies).quickLinksStream()
+  fun getQuickLinksStream(): MutableStateFlow<List<QuickLink>> = (dependencies as MainScopeParentDependencies).quickLinksStream()
 
   fun getDataProvider(): DataProvider {
     if (dataProvider === rm1.a_2.a) {
@@ -230,15 +229,15 @@ open class MainScopeImpl(private val dependencies: MainScopeImpl.MainScopeDepend
   /**
    * Starts as VISIBLE, so the bottom navigation shows before any update arrives.
    */
-  fun bottomNavigationVisibilityCache(): a1_2<BottomNavigationStream> {
+  fun bottomNavigationVisibilityCache(): MutableSharedFlow<BottomNavigationStream> {
     if (bottomNavigationVisibility === rm1.a_2.a) {
       synchronized(this) {
         if (bottomNavigationVisibility === rm1.a_2.a) {
-          bottomNavigationVisibility = r1_2.a(BottomNavigationStream.VISIBLE)
+          bottomNavigationVisibility = MutableStateFlow(BottomNavigationStream.VISIBLE)
         }
       }
     }
-    return bottomNavigationVisibility as a1_2<BottomNavigationStream>
+    return bottomNavigationVisibility as MutableSharedFlow<BottomNavigationStream>
   }
 
   fun cachedParameters(): CachedParameters = (dependencies as MainScopeParentDependencies).cachedParameters()

@@ -37,9 +37,10 @@ import eventhandlers.ViewEventHandler;
 
 import experiments.ExperimentProvider;
 
-import gm1.a1_2;
-import gm1.b1_2;
-import gm1.i1_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import imageloading.ImageLoader;
 
@@ -239,7 +240,7 @@ public class ManageScopeImpl implements ManageScope {
             }
           }
           ManagePageState pageState = (ManagePageState) this.pageState;
-          a1_2<ManageWorkerEvent> workerEventStream = getWorkerEventStream();
+          MutableSharedFlow<ManageWorkerEvent> workerEventStream = getWorkerEventStream();
           RibDispatchersProvider dispatchers = getRibDispatchersProvider();
           this.interactor = new ManageInteractor(composeView, presenter, eventHandlers, pageState, workerEventStream, dispatchers);
         }
@@ -303,7 +304,7 @@ public class ManageScopeImpl implements ManageScope {
       synchronized (this) {
         if (this.analyticsEventHandler == none) {
           ManageScope.Module module = this.module;
-          a1_2<ManageWorkerEvent> workerEventsStream = getWorkerEventStream();
+          MutableSharedFlow<ManageWorkerEvent> workerEventsStream = getWorkerEventStream();
           StoreAnalyticsDataProvider storeAnalyticsDataProvider = getStoreAnalyticsDataProvider();
           UserAnalyticsDataProvider userAnalyticsDataProvider = getUserAnalyticsDataProvider();
           DorrinoAnalytics dorrinoAnalytics = getDorrinoAnalytics();
@@ -344,8 +345,8 @@ public class ManageScopeImpl implements ManageScope {
           // This call only loads PageDataManagerHolder and has no other effect.
           com.uber.restaurantmanager.manage.pagedata.PageDataManagerHolder.class.getClass();
           pagedata.PageDataManager pageDataManager = getPageDataManager();
-          a1_2<ManageWorkerEvent> workerEventStream = getWorkerEventStream();
-          b1_2<List<QuickLink>> quickLinksStream = getQuickLinksStream();
+          MutableSharedFlow<ManageWorkerEvent> workerEventStream = getWorkerEventStream();
+          MutableStateFlow<List<QuickLink>> quickLinksStream = getQuickLinksStream();
           RibDispatchersProvider ribDispatchersProvider = getRibDispatchersProvider();
           ComposePresenter<ManageViewState, ManageUiEvent> composePresenter = getComposePresenter();
           module.getClass();
@@ -375,7 +376,7 @@ public class ManageScopeImpl implements ManageScope {
    * One worker event stream is shared by every handler and the interactor. This is how they
    * exchange ManageWorkerEvent values.
    */
-  public final a1_2<ManageWorkerEvent> getWorkerEventStream() {
+  public final MutableSharedFlow<ManageWorkerEvent> getWorkerEventStream() {
     Object value = this.workerEventStream;
     Object none = rm1.a_2.a;
     if (value == none) {
@@ -384,11 +385,11 @@ public class ManageScopeImpl implements ManageScope {
           module.getClass();
           // Created with a buffer capacity of 128. The first and third arguments and the default
           // mask 5 fill the remaining defaults.
-          this.workerEventStream = i1_2.b(0, 128, null, 5);
+          this.workerEventStream = SharedFlowKt.MutableSharedFlow(0, 128, BufferOverflow.SUSPEND);
         }
       }
     }
-    return (a1_2) this.workerEventStream;
+    return (MutableSharedFlow) this.workerEventStream;
   }
 
   /**
@@ -433,7 +434,7 @@ public class ManageScopeImpl implements ManageScope {
     return ((ManageParentScope) dependencies).getPrivacyCenterParentComponent();
   }
 
-  public final b1_2<List<QuickLink>> getQuickLinksStream() {
+  public final MutableStateFlow<List<QuickLink>> getQuickLinksStream() {
     return ((ManageParentScope) dependencies).getQuickLinksStream();
   }
 
@@ -500,7 +501,7 @@ public class ManageScopeImpl implements ManageScope {
         if (this.viewEventHandler == none) {
           ManageScope.Module module = this.module;
           RibDispatchersProvider ribDispatchersProvider = getRibDispatchersProvider();
-          a1_2<ManageWorkerEvent> eventStream = getWorkerEventStream();
+          MutableSharedFlow<ManageWorkerEvent> eventStream = getWorkerEventStream();
           ManageNavigator manageNavigator = getManageNavigator();
           RatingsTriggerStream ratingsTriggerStream = getRatingsTriggerStream();
           ManageParameters manageParameters = getManageParameters();
@@ -551,7 +552,7 @@ public class ManageScopeImpl implements ManageScope {
     return ((ManageParentScope) dependencies).getApplication();
   }
 
-  public final a1_2<com.uber.restaurantmanager.calvilor.bridgeworkers.bottomnavigation.BottomNavigationEvent> getBottomNavigationEventStream() {
+  public final MutableSharedFlow<com.uber.restaurantmanager.calvilor.bridgeworkers.bottomnavigation.BottomNavigationEvent> getBottomNavigationEventStream() {
     return ((ManageParentScope) dependencies).getBottomNavigationEventStream();
   }
 

@@ -15,7 +15,7 @@ import fj0.BelneZaNavBarWorkerPluginFactory;
 
 import fo0.PageParametersProvider;
 
-import gm1.b1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import go0.EvaluateJavaScriptStreamProvider;
 import go0.PageIdentifier;
@@ -93,12 +93,12 @@ public interface PageScope extends TorviRaScopeImpl.Dependencies, BelneZaDepende
         /**
          * The worker is tied to pageId, so each page gets its own instance.
          */
-        public static StoreSelectionWebBridgeWorker createStoreSelectionWorker(Gson gson, AllStoresStream allStoresStream, SelectedStoresStream selectedStoresStream, b1_2 quickLinksStream, EvaluateJavaScriptStreamProvider evaluateJavaScriptStreamProvider, CustomBridgeContext customBridgeContext, String pageId, RibDispatchersProvider ribDispatchersProvider, PageDataManager pageDataManager) {
+        public static StoreSelectionWebBridgeWorker createStoreSelectionWorker(Gson gson, AllStoresStream allStoresStream, SelectedStoresStream selectedStoresStream, MutableStateFlow quickLinksStream, EvaluateJavaScriptStreamProvider evaluateJavaScriptStreamProvider, CustomBridgeContext customBridgeContext, String pageId, RibDispatchersProvider ribDispatchersProvider, PageDataManager pageDataManager) {
 
             return new StoreSelectionWebBridgeWorker(gson, allStoresStream, selectedStoresStream, quickLinksStream, evaluateJavaScriptStreamProvider, customBridgeContext, pageId, ribDispatchersProvider, pageDataManager);
         }
 
-        public static WebToNativeStoreSelectionBridgeWorker createWebToNativeWorker(String pageId, b1_2 quickLinksStream, PageDataManager pageDataManager, Gson gson, AllStoresStream allStoresStream, MutableSelectedStoresStream mutableSelectedStoresStream, RibDispatchersProvider ribDispatchersProvider, CustomBridgeContext customBridgeContext, PageParameters pageParameters) {
+        public static WebToNativeStoreSelectionBridgeWorker createWebToNativeWorker(String pageId, MutableStateFlow quickLinksStream, PageDataManager pageDataManager, Gson gson, AllStoresStream allStoresStream, MutableSelectedStoresStream mutableSelectedStoresStream, RibDispatchersProvider ribDispatchersProvider, CustomBridgeContext customBridgeContext, PageParameters pageParameters) {
 
             // The page parameters reach the worker wrapped in a PageParametersProvider rather than
             // being passed directly.

@@ -20,8 +20,8 @@ import com.uber.rib.core.ViewRouter
 import custombridge.DefaultRestaurantManagerCustomBridgeContext
 import custombridge.JsonBridgeAdapter
 import custombridge.RestaurantManagerCustomBridgeContext
-import gm1.a1_2
-import gm1.b1_2
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import java.util.Optional
 import javascript.EvaluateJavaScriptStreamProvider
 import monitoring.FeatureMonitor
@@ -77,7 +77,7 @@ open class PageScopeImpl(private val parentComponent: PageScopeComponent) : Page
         fun context(): Context
         fun pageNavigator(): PageNavigator
         fun ribDispatchersProvider(): DispatchersProvider
-        fun quickLinks(): b1_2<List<QuickLink>>
+        fun quickLinks(): MutableStateFlow<List<QuickLink>>
         fun pluginSettings(): PluginSettings
         fun pageProvider(): PageProvider
         fun parentViewGroup(): ViewGroup
@@ -85,7 +85,7 @@ open class PageScopeImpl(private val parentComponent: PageScopeComponent) : Page
         fun analyticsTracker(): AnalyticsTracker
         fun pluginEnvironment(): PluginEnvironment
         fun cachedParameters(): CachedParameters
-        fun updateBottomSheetVisibilityStream(): a1_2<BottomSheetVisibilityUpdate>
+        fun updateBottomSheetVisibilityStream(): MutableSharedFlow<BottomSheetVisibilityUpdate>
     }
 
     class EmptyPageScopeComponent : PageScope.Objects()
@@ -139,7 +139,7 @@ open class PageScopeImpl(private val parentComponent: PageScopeComponent) : Page
     override fun pageProvider(): PageProvider = parentComponent.pageProvider()
     override fun pageId(): String = parentComponent.pageId()
     override fun pageLogger(): PageLogger = parentComponent.pageLogger()
-    override fun pageSettings(): b1_2<List<QuickLink>> = parentComponent.quickLinks()
+    override fun pageSettings(): MutableStateFlow<List<QuickLink>> = parentComponent.quickLinks()
     override fun pageStreams(): FeatureMonitor<RestaurantManagerPlatformMonitoringFeatureName> = parentComponent.cyriVik()
     /**
      * Returns the parent's Context, not an RxPermission, despite the name.

@@ -38,7 +38,7 @@ import scope.support.ScopeFactory;
 
 import screenrecord.trigger.RecorderDispatcher;
 
-import wk.g_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Background job that runs one NTP sync through a fresh repository scope.
@@ -95,7 +95,7 @@ public class NtpTimeSyncRxWorker extends RxWorker {
             // REPLACE cancels any pending unique work under WORK_NAME, so repeated calls keep just
             // one request.
             k_2 existingWorkPolicy = k_2.REPLACE;
-            List requests = g_2.o(request);
+            List requests = CollectionsKt.listOf(request);
             new y_2(workManager, WORK_NAME, existingWorkPolicy, requests, null).N();
         }
     }

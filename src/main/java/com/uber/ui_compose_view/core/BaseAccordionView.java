@@ -47,7 +47,7 @@ import io.reactivex.Observable;
 import java.util.Objects;
 
 import app.collect.c;
-import app.collect.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -159,7 +159,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
 
     public static Unit headerContent(BaseAccordionView view, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            c header = d_2.b(-14954312, new HeaderRenderer(view, 2), composer);
+            c header = ComposableLambdaKt.rememberComposableLambda(-14954312, true, new HeaderRenderer(view, 2), composer, 0);
             // The header lambda receives the expansion state, so the header can draw its expanded
             // or collapsed look.
             Boolean isExpanded = view.expanded.getValue();
@@ -172,7 +172,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
 
     public static Unit accordionItemContent(BaseAccordionView view, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            c accordionTitle = d_2.b(1702546171, new ViewRenderer(view, 2, (byte) 0), composer);
+            c accordionTitle = ComposableLambdaKt.rememberComposableLambda(1702546171, true, new ViewRenderer(view, 2, (byte) 0), composer, 0);
             boolean showDivider = view.dividerVisible.getValue().booleanValue();
             boolean isExpanded = view.expanded.getValue().booleanValue();
             boolean invalid = composer.changedInstance(view);
@@ -191,7 +191,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
                 isExpanded,
                 null,
                 (Function1) remembered,
-                d_2.b(1770940098, new LambdaDispatcher2(view, 20), composer),
+                ComposableLambdaKt.rememberComposableLambda(1770940098, true, new LambdaDispatcher2(view, 20), composer, 0),
                 composer,
                 12582918,
                 44
@@ -553,7 +553,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
             // getContext() is required to be non-null here, and composition fails fast if the view
             // has no context.
             ComposeLayoutHost.compose(new ContextProvider(Objects.requireNonNull(getContext())),
-                    d_2.b(135950042, new DispatchingFunction2(this, 19), restartComposer), restartComposer, 48);
+                    ComposableLambdaKt.rememberComposableLambda(135950042, true, new DispatchingFunction2(this, 19), restartComposer, 0), restartComposer, 48);
         } else {
             restartComposer.skipToGroupEnd();
         }
@@ -696,7 +696,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
                 onItemClick,
                 onIndexChanged,
                 itemToggle,
-                d_2.b(134241151, new ViewRenderer(this, 0, (byte) 0), restartComposer),
+                ComposableLambdaKt.rememberComposableLambda(134241151, true, new ViewRenderer(this, 0, (byte) 0), restartComposer, 0),
                 restartComposer,
                 12582912,
                 0
@@ -715,7 +715,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
     public final PanelData createState(int i, Composer composer) {
         // This reuses the same group key and HeaderRenderer as headerContent, so both paths render
         // an identical header. Expansion and divider are read once when the state is created.
-        return new PanelData(d_2.b(-14954312, new HeaderRenderer(this, 2), composer), expanded.getValue().booleanValue(),
-                dividerVisible.getValue().booleanValue(), d_2.b(1727221348, new IndexedFunction2(this, 28), composer));
+        return new PanelData(ComposableLambdaKt.rememberComposableLambda(-14954312, true, new HeaderRenderer(this, 2), composer, 0), expanded.getValue().booleanValue(),
+                dividerVisible.getValue().booleanValue(), ComposableLambdaKt.rememberComposableLambda(1727221348, true, new IndexedFunction2(this, 28), composer, 0));
     }
 }

@@ -15,7 +15,7 @@ import com.uber.ixmelio.IxmeLioView;
 
 import insets.InsetsListener;
 
-import ui.viewtree.w_2;
+import androidx.core.view.ViewCompat;
 
 /**
  * Drawer layout widget holding the app content, an overlay container
@@ -100,7 +100,7 @@ public class IxmeLioDrawerLayout extends DrawerLayout {
         });
 
         // Applies window insets to the app content rather than the whole drawer.
-        w_2.d_2.c(contentContainer, new InsetsListener(3));
+        ViewCompat.setOnApplyWindowInsetsListener(contentContainer, new InsetsListener(3));
     }
 
     public final void setListener(@Nullable DrawerPresenter listener) {

@@ -7,9 +7,10 @@ import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.
 
 import composehost.StoreSelectionModalComposeHost;
 
-import gm1.a1_2;
-import gm1.b1_2;
-import gm1.i1_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import interactors.AllStoresInteractor;
 import interactors.AnalyticsInteractor;
@@ -114,7 +115,7 @@ public class StoreSelectionModalScopeImpl {
 		if (allStoresInteractor == rm1.a_2.a) {
 			synchronized (this) {
 				if (allStoresInteractor == rm1.a_2.a) {
-					a1_2<ModalWorkerEvent> workerEventStream = getWorkerEventStream();
+					MutableSharedFlow<ModalWorkerEvent> workerEventStream = getWorkerEventStream();
 					lp0.a_2<ModalViewState, ModalEvent> composePresenter = getPresenter();
 					AllStoresStream allStoresStream = ((StoreSelectionModalComposeHost) dependencies).allStoresStream();
 					k0_2 ribDispatchersProvider = getRibDispatchersProvider();
@@ -136,7 +137,7 @@ public class StoreSelectionModalScopeImpl {
 			synchronized (this) {
 				if (analyticsInteractor == rm1.a_2.a) {
 					String pageId = ((StoreSelectionModalComposeHost) dependencies).pageId();
-					a1_2<ModalWorkerEvent> workerEventStream = getWorkerEventStream();
+					MutableSharedFlow<ModalWorkerEvent> workerEventStream = getWorkerEventStream();
 					DorrinoAnalytics dorrinoAnalytics = ((StoreSelectionModalComposeHost) dependencies).dorrinoAnalytics();
 					StoreAnalyticsDataProvider storeAnalyticsDataProvider = ((StoreSelectionModalComposeHost) dependencies)
 							.storeAnalyticsDataProvider();
@@ -167,7 +168,7 @@ public class StoreSelectionModalScopeImpl {
 		if (storeSelectionInteractor == rm1.a_2.a) {
 			synchronized (this) {
 				if (storeSelectionInteractor == rm1.a_2.a) {
-					a1_2<ModalWorkerEvent> workerEventStream = getWorkerEventStream();
+					MutableSharedFlow<ModalWorkerEvent> workerEventStream = getWorkerEventStream();
 					lp0.a_2<ModalViewState, ModalEvent> composePresenter = getPresenter();
 					AllStoresStream allStoresStream = ((StoreSelectionModalComposeHost) dependencies).allStoresStream();
 					k0_2 ribDispatchersProvider = getRibDispatchersProvider();
@@ -191,11 +192,11 @@ public class StoreSelectionModalScopeImpl {
 		if (quickLinksInteractor == rm1.a_2.a) {
 			synchronized (this) {
 				if (quickLinksInteractor == rm1.a_2.a) {
-					a1_2<ModalWorkerEvent> workerEventStream = getWorkerEventStream();
+					MutableSharedFlow<ModalWorkerEvent> workerEventStream = getWorkerEventStream();
 					lp0.a_2<ModalViewState, ModalEvent> presenter = getPresenter();
 					String pageId = ((StoreSelectionModalComposeHost) dependencies).pageId();
 					PageDataManager pageDataManager = ((StoreSelectionModalComposeHost) dependencies).pageDataManager();
-					b1_2<List<QuickLink>> quickLinksStream = ((StoreSelectionModalComposeHost) dependencies).quickLinksStream();
+					MutableStateFlow<List<QuickLink>> quickLinksStream = ((StoreSelectionModalComposeHost) dependencies).quickLinksStream();
 					k0_2 ribDispatchersProvider = getRibDispatchersProvider();
 					SelectedStoresStream selectedStoresStream = ((StoreSelectionModalComposeHost) dependencies).selectedStoresStream();
 					quickLinksInteractor = StoreSelectionModalScopeObjects.createQuickLinksInteractor(workerEventStream,
@@ -211,7 +212,7 @@ public class StoreSelectionModalScopeImpl {
 		if (storeListInteractor == rm1.a_2.a) {
 			synchronized (this) {
 				if (storeListInteractor == rm1.a_2.a) {
-					a1_2<ModalWorkerEvent> workerEventStream = getWorkerEventStream();
+					MutableSharedFlow<ModalWorkerEvent> workerEventStream = getWorkerEventStream();
 					lp0.a_2<ModalViewState, ModalEvent> composePresenter = getPresenter();
 					AllStoresStream allStoresStream = ((StoreSelectionModalComposeHost) dependencies).allStoresStream();
 					k0_2 ribDispatchersProvider = getRibDispatchersProvider();
@@ -231,10 +232,10 @@ public class StoreSelectionModalScopeImpl {
 		if (pageInteractor == rm1.a_2.a) {
 			synchronized (this) {
 				if (pageInteractor == rm1.a_2.a) {
-					a1_2<ModalWorkerEvent> workerEventStream = getWorkerEventStream();
+					MutableSharedFlow<ModalWorkerEvent> workerEventStream = getWorkerEventStream();
 					lp0.a_2<ModalViewState, ModalEvent> presenter = getPresenter();
 					String pageId = ((StoreSelectionModalComposeHost) dependencies).pageId();
-					b1_2<List<QuickLink>> quickLinksStream = ((StoreSelectionModalComposeHost) dependencies).quickLinksStream();
+					MutableStateFlow<List<QuickLink>> quickLinksStream = ((StoreSelectionModalComposeHost) dependencies).quickLinksStream();
 					PageDataManager pageDataManager = ((StoreSelectionModalComposeHost) dependencies).pageDataManager();
 					k0_2 ribDispatchersProvider = getRibDispatchersProvider();
 					Intrinsics.checkNotNullParameter(workerEventStream, "workerEventStream");
@@ -260,7 +261,7 @@ public class StoreSelectionModalScopeImpl {
 		if (selectedStoresInteractor == rm1.a_2.a) {
 			synchronized (this) {
 				if (selectedStoresInteractor == rm1.a_2.a) {
-					a1_2<ModalWorkerEvent> workerEventStream = getWorkerEventStream();
+					MutableSharedFlow<ModalWorkerEvent> workerEventStream = getWorkerEventStream();
 					lp0.a_2<ModalViewState, ModalEvent> composePresenter = getPresenter();
 					SelectedStoresHolder selectedStoresStream = ((StoreSelectionModalComposeHost) dependencies).selectedStoresHolder();
 					AllStoresStream allStoresStream = ((StoreSelectionModalComposeHost) dependencies).allStoresStream();
@@ -340,7 +341,7 @@ public class StoreSelectionModalScopeImpl {
 			synchronized (this) {
 				if (interactor == rm1.a_2.a) {
 					lp0.a_2<ModalViewState, ModalEvent> presenter = getPresenter();
-					a1_2<ModalWorkerEvent> workerEventStream = getWorkerEventStream();
+					MutableSharedFlow<ModalWorkerEvent> workerEventStream = getWorkerEventStream();
 					if (listener == rm1.a_2.a) {
 						synchronized (this) {
 							if (listener == rm1.a_2.a) {
@@ -401,22 +402,22 @@ public class StoreSelectionModalScopeImpl {
 	 * Shared worker event stream created by i1_2.b with the arguments 0, 128, null and 5; every
 	 * interactor in this scope sends and receives through it.
 	 */
-	public final a1_2<ModalWorkerEvent> getWorkerEventStream() {
+	public final MutableSharedFlow<ModalWorkerEvent> getWorkerEventStream() {
 		if (workerEventStream == rm1.a_2.a) {
 			synchronized (this) {
 				if (workerEventStream == rm1.a_2.a) {
-					workerEventStream = i1_2.b(0, 128, null, 5);
+					workerEventStream = SharedFlowKt.MutableSharedFlow(0, 128, BufferOverflow.SUSPEND);
 				}
 			}
 		}
-		return (a1_2<ModalWorkerEvent>) workerEventStream;
+		return (MutableSharedFlow<ModalWorkerEvent>) workerEventStream;
 	}
 
 	public final SearchInteractor getSearchInteractor() {
 		if (searchInteractor == rm1.a_2.a) {
 			synchronized (this) {
 				if (searchInteractor == rm1.a_2.a) {
-					a1_2<ModalWorkerEvent> workerEventStream = getWorkerEventStream();
+					MutableSharedFlow<ModalWorkerEvent> workerEventStream = getWorkerEventStream();
 					lp0.a_2<ModalViewState, ModalEvent> composePresenter = getPresenter();
 					k0_2 ribDispatchersProvider = getRibDispatchersProvider();
 					Intrinsics.checkNotNullParameter(workerEventStream, "workerEventStream");
@@ -438,7 +439,7 @@ public class StoreSelectionModalScopeImpl {
 		if (listenerInteractor == rm1.a_2.a) {
 			synchronized (this) {
 				if (listenerInteractor == rm1.a_2.a) {
-					a1_2<ModalWorkerEvent> workerEventStream = getWorkerEventStream();
+					MutableSharedFlow<ModalWorkerEvent> workerEventStream = getWorkerEventStream();
 					StoreSelectionModalListener storeSelectionModalListener = ((StoreSelectionModalComposeHost) dependencies).storeSelectionModalListener();
 					k0_2 ribDispatchersProvider = getRibDispatchersProvider();
 					Intrinsics.checkNotNullParameter(workerEventStream, "workerEventStream");

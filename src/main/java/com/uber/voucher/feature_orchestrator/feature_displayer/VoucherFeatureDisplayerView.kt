@@ -14,7 +14,7 @@ import com.zalrilix.ui.statusbar.StatusBarColorSource
 import accessibility.isMinimumContrastAccessibilityEnabled
 import p6.e_2
 import voucher.flags.VoucherFeatureFlags
-import ui.viewtree.w_2
+import androidx.core.view.ViewCompat
 import semanticcolor.SemanticColors
 import statusbar.StatusBarTheme
 
@@ -65,7 +65,7 @@ open class VoucherFeatureDisplayerView(
         if (VoucherFeatureFlags().isEnabled() && context.isMinimumContrastAccessibilityEnabled()) {
             val view: View = header
             if (view.context.isMinimumContrastAccessibilityEnabled()) {
-                w_2.d_2.c(view) { _, insets -> insets }
+                ViewCompat.setOnApplyWindowInsetsListener(view) { _, insets -> insets }
             }
         }
     }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.uber.autodispose.AutoDispose;
 import com.zalrilix.profiles.expense_code.expense_code_list.model.ExpenseCodeCustomButtonItem;
@@ -31,7 +31,7 @@ import app.ui.text.TextViewHolder;
  * add-custom-code button. items must be non-null before the adapter is attached, because counting
  * and binding read it directly.
  */
-public final class ExpenseCodeListAdapter extends RecyclerView.Adapter<v_2> {
+public final class ExpenseCodeListAdapter extends RecyclerView.Adapter<ViewHolder> {
 
     private Listener listener;
     private List<ExpenseCodeListItem> items;
@@ -50,7 +50,7 @@ public final class ExpenseCodeListAdapter extends RecyclerView.Adapter<v_2> {
     }
 
     @Override
-    public final void onBindViewHolder(v_2 viewHolder, int position) {
+    public final void onBindViewHolder(ViewHolder viewHolder, int position) {
         final ExpenseCodeListItem item = items.get(position);
         final int type = item.getItemType();
         if (type == 0) {
@@ -87,7 +87,7 @@ public final class ExpenseCodeListAdapter extends RecyclerView.Adapter<v_2> {
     }
 
     @Override
-    public final v_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Only type 1 gets a text holder. Every other type, including unknown ones, gets a
         // list-item holder, and the type 0 and type 2 binds rely on that for their casts.
         if (1 == viewType) {

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.uber.autodispose.AutoDispose;
 import com.uber.model.core.generated.go.vouchers.MobileVoucherData;
@@ -129,7 +129,7 @@ public final class VoucherAdapter extends RecyclerView.Adapter {
      * isBinding, userToggled, and handledByUser, which makes the consumer skip the next change a
      * click has already handled.
      */
-    public final class VoucherViewHolder extends v_2 {
+    public final class VoucherViewHolder extends ViewHolder {
         public static final int DEFAULT_VIEW_TYPE = 0;
         UImageView iconView;
         UTextView nameText;

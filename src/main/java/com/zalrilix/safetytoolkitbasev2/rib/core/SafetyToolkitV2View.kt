@@ -13,7 +13,7 @@ import io.reactivex.subjects.SingleSubject
 import app.resources.StringResources
 import app.safety.parameters.SafetyControlsParameters
 import strings.StringExtensions
-import ui.viewtree.w_2
+import androidx.core.view.ViewCompat
 
 /**
  * Header setup runs on every attach to a window, so a view that is detached and reattached repeats
@@ -48,7 +48,7 @@ internal open class SafetyToolkitV2View @JvmOverloads constructor(context: Conte
             }
             // When no child matches, the heading step is skipped without error.
             if (headerTitle != null) {
-                w_2.p(headerTitle)
+                ViewCompat.setAccessibilityHeading(headerTitle, true)
             }
         }
     }

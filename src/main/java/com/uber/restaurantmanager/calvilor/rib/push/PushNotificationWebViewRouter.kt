@@ -3,7 +3,7 @@ package com.uber.restaurantmanager.calvilor.rib.push
 import ap0.StoreSelectionStatusActionable
 import com.uber.restaurantmanager.storeselectionstatus.StoreSelectionStatusScopeImpl
 import com.uber.rib.core.ViewRouter
-import gm1.b1_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import go0.RestaurantManagerCalviLorParameters
 import lo0.StoreSelectionStatusParentComponentImpl
 import xh0.DorrinoInteractor
@@ -20,7 +20,7 @@ class PushNotificationWebViewRouter(
     private val calviLor: CalviLor,
     private val pushNotificationWebViewScope: PushNotificationWebViewScope,
     private val restaurantManagerCalviLorParameters: RestaurantManagerCalviLorParameters,
-    private val storeSelectionStatusActionableStream: b1_2<StoreSelectionStatusActionable?>,
+    private val storeSelectionStatusActionableStream: MutableStateFlow<StoreSelectionStatusActionable?>,
 ) : ViewRouter<PushNotificationWebViewView, PushNotificationWebViewInteractor>(view, interactor) {
 
     @Volatile private var dorrinoInteractor: DorrinoInteractor? = null
@@ -45,7 +45,7 @@ class PushNotificationWebViewRouter(
 
             // Publishes the child's interactor so that subscribers to the shared stream can act on
             // store selection.
-            storeSelectionStatusActionableStream.d(child.interactor as StoreSelectionStatusActionable)
+            storeSelectionStatusActionableStream.tryEmit(child.interactor as StoreSelectionStatusActionable)
         }
 
         val pi = calviLor.build()

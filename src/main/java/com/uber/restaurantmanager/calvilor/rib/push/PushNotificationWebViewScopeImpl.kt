@@ -14,8 +14,7 @@ import cp0.ToastMaker
 import fj0.CalviLorClient
 import fj0.CalviLorListener
 import gm.R
-import gm1.b1_2
-import gm1.r1_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import gn0.ParentComponent
 import go0.DefaultCalviLorLogger
 import go0.RestaurantManagerCalviLorParameters
@@ -101,7 +100,7 @@ class PushNotificationWebViewScopeImpl(
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun storeSelectionStatusActionableStream(): b1_2<StoreSelectionStatusActionable?> {
+    fun storeSelectionStatusActionableStream(): MutableStateFlow<StoreSelectionStatusActionable?> {
         val value = storeSelectionStatusActionableStreamValue
         val none = None.NONE
         if (value === none) {
@@ -110,11 +109,11 @@ class PushNotificationWebViewScopeImpl(
                     // This stream starts with a null value. Subscribers see null until the router
                     // publishes the store selection interactor, and they keep seeing null if it
                     // never does.
-                    storeSelectionStatusActionableStreamValue = r1_2.a<StoreSelectionStatusActionable?>(null)
+                    storeSelectionStatusActionableStreamValue = MutableStateFlow<StoreSelectionStatusActionable?>(null)
                 }
             }
         }
-        return storeSelectionStatusActionableStreamValue as b1_2<StoreSelectionStatusActionable?>
+        return storeSelectionStatusActionableStreamValue as MutableStateFlow<StoreSelectionStatusActionable?>
     }
 
     fun permissions(): Permissions {
@@ -423,7 +422,7 @@ class PushNotificationWebViewScopeImpl(
         return viewValue as PushNotificationWebViewView
     }
 
-    fun quickLinks(): b1_2<List<QuickLink>> {
+    fun quickLinks(): MutableStateFlow<List<QuickLink>> {
         return (component as ParentComponent).quickLinks()
     }
 

@@ -20,7 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.collect.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -117,10 +117,8 @@ public final class UberComposeView extends UberAbstractComposeView {
 
       CompositionLocalKt.CompositionLocalProvider
               (f_2.a().c(currentState),
-                      d_2.b(1851482022,
-                      (Function2) (innerComposer, innerChanged) ->
-                          renderContent(this, currentState, (Composer) innerComposer, (Integer) innerChanged),
-                      restartComposer), restartComposer, 48);
+                      ComposableLambdaKt.rememberComposableLambda(1851482022, true, (Function2) (innerComposer, innerChanged) ->
+                          renderContent(this, currentState, (Composer) innerComposer, (Integer) innerChanged), restartComposer, 0), restartComposer, 48);
     } else {
       restartComposer.skipToGroupEnd();
     }
