@@ -127,7 +127,7 @@ public final class AccountScreenKt {
             ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             ColumnScopeInstance columnScopeObject = ColumnScopeInstance.INSTANCE;
             Modifier avatarModifier = columnScopeObject.align(companion, Alignment.Companion.getCenterHorizontally());
-            String title = kn.b_2.H(StringResources.ub__rm_manage_account_screen_title, composerImpl);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources.ub__rm_manage_account_screen_title, composerImpl, 0);
             Role buttonRole = SemanticsRole.button();
             Role role = buttonRole;
             // The click lambda is rebuilt only when the dispatcher changed or nothing is cached

@@ -246,7 +246,7 @@ public final class ListItemComposablesKt {
       if (clickListener != null) {
         computedModifier = androidx.compose.foundation.b_2.c(computedModifier, enabled, null, null, clickListener, 14);
       }
-      Modifier alphaModifier = kn.b_2.f(computedModifier, enabled ? 1.0F : 0.4F);
+      Modifier alphaModifier = androidx.compose.ui.draw.AlphaKt.alpha(computedModifier, enabled ? 1.0F : 0.4F);
 
       // Rebuilt when enabled changes, or when the slot of the constant false reads changed.
       int semanticsInvalid = ((0x1c00000 & $dirty1) == 8388608 ? 1 : 0) | ((0x380000 & $dirty1) == 1048576 ? 1 : 0);

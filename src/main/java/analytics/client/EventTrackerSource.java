@@ -42,7 +42,7 @@ public final class EventTrackerSource implements Factory {
             tracker = FirebaseEventTracker.NoOpTracker.INSTANCE;
         }
 
-        kn.b_2.q(tracker);
+        dagger.internal.Preconditions.checkNotNullFromProvides(tracker);
         return tracker;
     }
 }

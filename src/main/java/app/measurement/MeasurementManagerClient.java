@@ -3,7 +3,7 @@ package app.measurement;
 import android.adservices.measurement.MeasurementManager;
 import android.net.Uri;
 
-import b9.g_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import callback.DnsCallbackHandler;
 
@@ -28,7 +28,7 @@ public class MeasurementManagerClient extends MeasurementClient {
 
     @Override
     public final Object getMeasurementApiStatus(StatusRequest continuation) {
-        kotlinx.coroutines.b_2 cancellable = new kotlinx.coroutines.b_2<>(1, g_2.K(continuation));
+        kotlinx.coroutines.b_2 cancellable = new kotlinx.coroutines.b_2<>(1, IntrinsicsKt.intercepted(continuation));
         // Initialises the cancellable continuation before the callback can resume it, so the order
         // of these lines matters.
         cancellable.p();
@@ -39,7 +39,7 @@ public class MeasurementManagerClient extends MeasurementClient {
 
     @Override
     public final Object registerTrigger(Uri uri, TriggerRequest continuation) {
-        kotlinx.coroutines.b_2 cancellable = new kotlinx.coroutines.b_2<>(1, g_2.K(continuation));
+        kotlinx.coroutines.b_2 cancellable = new kotlinx.coroutines.b_2<>(1, IntrinsicsKt.intercepted(continuation));
         cancellable.p();
         manager.registerTrigger(uri, new DnsCallbackHandler(0), new ContinuationOutcomeReceiver(cancellable));
         Object result = cancellable.o();

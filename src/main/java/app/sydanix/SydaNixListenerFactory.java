@@ -29,7 +29,7 @@ public final class SydaNixListenerFactory implements Factory {
         // Reports through the reporter only when the config enables it, and uses a no-op listener
         // otherwise; the reporter is still required to be non-null in both cases.
         NetworkProbeListener probeListener = sydaNixConfig.isReporterEnabled() ? new ReporterProbeListener(unifiedReporter) : NetworkProbeListener.Companion.noOp();
-        kn.b_2.q(probeListener);
+        dagger.internal.Preconditions.checkNotNullFromProvides(probeListener);
         return probeListener;
     }
 }

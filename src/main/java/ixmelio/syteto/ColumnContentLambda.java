@@ -6,7 +6,7 @@ import app.compose.state.EventStream;
 import app.ixmelio.launch.LaunchArrowRow;
 import app.resources.StringResources;
 
-import kn.b_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,7 +34,7 @@ public final class ColumnContentLambda implements Function3 {
                     // 0x11 equal to 16 means the inputs are unchanged and nothing is forced, so
                     // the row is skipped.
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        String text = b_2.H(StringResources.ub__ixmelio_bug_reproduce_wisdom_override_text, composer);
+                        String text = StringResources_androidKt.stringResource(StringResources.ub__ixmelio_bug_reproduce_wisdom_override_text, composer, 0);
                         // The changed check must run before the remembered value is read so the
                         // composer's slot order stays the same on every pass.
                         boolean changed = composer.changed(events);
@@ -54,7 +54,7 @@ public final class ColumnContentLambda implements Function3 {
             default:
                 {
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        String text = b_2.H(StringResources.ub__ixmelio_networklogs, composer);
+                        String text = StringResources_androidKt.stringResource(StringResources.ub__ixmelio_networklogs, composer, 0);
                         boolean changed = composer.changed(events);
                         Object onClick = composer.rememberedValue();
                         // Likewise, a new handler is built only on the first pass or when the

@@ -9,7 +9,7 @@ import app.resources.StringResources;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import kn.b_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class SyteToHeaderKt {
     public static final void SyteToHeader(EventStream<ReproduceState> events, Composer composer, int i) {
@@ -17,7 +17,7 @@ public final class SyteToHeaderKt {
         // Bit 4 marks the events as changed and 2 as the same, merged with the caller's flags.
         int changed = (restartGroup.changed(events) ? 4 : 2) | i;
         if (restartGroup.shouldExecute((changed & 3) != 2, changed & 1)) {
-            LabeledSection.showLabeledSection(b_2.H(StringResources.ub__ixmelio_bug_reproduce_header, restartGroup),
+            LabeledSection.showLabeledSection(StringResources_androidKt.stringResource(StringResources.ub__ixmelio_bug_reproduce_header, restartGroup, 0),
                     ComposableLambdaKt.rememberComposableLambda(1757741468, true, new ColumnContentLambda(events, 0), restartGroup, 0), restartGroup, 48);
         } else {
             restartGroup.skipToGroupEnd();

@@ -200,7 +200,7 @@ public final class ReporterImpl implements UberReporter {
 
     kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
         CoroutineContext.Element.DefaultImpls.plus(
-                b9.g_2.h(), this.dependencies.dispatchers().mainDispatcher())
+                kotlinx.coroutines.SupervisorKt.SupervisorJob(null), this.dependencies.dispatchers().mainDispatcher())
             .plus(this.exceptionHandler));
     // The scope is set before the workers start, so startIfNeeded sees a non-null scope from here
     // on.

@@ -10,10 +10,10 @@ import app.analytics.impression.SafeDialog
 import app.resources.LayoutIds
 import app.resources.ResStyles
 import app.resources.ViewIds
-import b9.g_2
+import kotlinx.coroutines.SupervisorJob
 import com.uber.autodispose.coroutinesinterop.AutoDisposeCoroutinesInteropKt
 import com.zalrilix.ui.core.UPlainView
-import kn.b_2
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.rx2.asFlow
@@ -64,8 +64,8 @@ class FullscreenLoaderDialog(
             .onEach { if (isShowing && cancelable) cancel() }
             .launchIn(
                 AutoDisposeCoroutinesInteropKt.a(
-                    AutoDisposeCoroutinesInteropKt.b(b_2.w(this)),
-                    g_2.h()
+                    AutoDisposeCoroutinesInteropKt.b(lifecycleScope),
+                    SupervisorJob()
                 )
             )
 

@@ -49,7 +49,7 @@ public final class InterceptorFactory implements Factory<Object> {
             interceptor = DisabledRetryInterceptor.INSTANCE;
         }
         // Both branches pass through kn.b_2.q before being returned.
-        kn.b_2.q(interceptor);
+        dagger.internal.Preconditions.checkNotNullFromProvides(interceptor);
         return interceptor;
     }
 }

@@ -30,7 +30,7 @@ public final class RetryInterceptorFactory implements Factory<RetryInterceptorLo
       CachedConfig config = this.configProvider.get();
       RetryInterceptorLogger retryLogger = config.isRetryLoggingDisabled() ? RetryInterceptorLogger.NoOpRetryInterceptorLogger.INSTANCE : new NetworkRetryLogger(logger);
       // The result passes through kn.b_2.q before it is returned; keep this call on both branches.
-      kn.b_2.q(retryLogger);
+      dagger.internal.Preconditions.checkNotNullFromProvides(retryLogger);
       return retryLogger;
   }
 }

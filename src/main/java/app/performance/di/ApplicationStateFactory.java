@@ -16,7 +16,7 @@ public final class ApplicationStateFactory implements Factory<EmptySet> {
     public EmptySet get() {
         // Returns the shared z_2.b value rather than building one.
         EmptySet set = EmptySet.INSTANCE;
-        kn.b_2.q(set);
+        dagger.internal.Preconditions.checkNotNullFromProvides(set);
         return set;
     }
 

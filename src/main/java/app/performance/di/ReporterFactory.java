@@ -12,7 +12,7 @@ public final class ReporterFactory implements Factory<SpanTracker> {
     @Override
     public SpanTracker get() {
         SpanTracker tracker = SpanTracker.Singleton.getInstance();
-        kn.b_2.q(tracker);
+        dagger.internal.Preconditions.checkNotNullFromProvides(tracker);
         return tracker;
     }
 

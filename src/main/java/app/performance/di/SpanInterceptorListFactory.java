@@ -21,7 +21,7 @@ public final class SpanInterceptorListFactory implements Factory<List<SpanInterc
         Set<SpanInterceptor> interceptorSet = interceptorSetProvider.get();
         // Converts the interceptor set into a list with xx1.v_2.u0 and passes it through kn.b_2.q.
         List<SpanInterceptor> interceptors = xx1.v_2.u0(interceptorSet);
-        kn.b_2.q(interceptors);
+        dagger.internal.Preconditions.checkNotNullFromProvides(interceptors);
         return interceptors;
     }
 }

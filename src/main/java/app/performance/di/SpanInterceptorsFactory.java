@@ -58,7 +58,7 @@ public final class SpanInterceptorsFactory implements Factory<Set<SpanIntercepto
                         lifecycleInterceptor,
                         interceptorConfig});
         // The result goes through kn.b_2.q before being returned.
-        kn.b_2.q(interceptors);
+        dagger.internal.Preconditions.checkNotNullFromProvides(interceptors);
         return interceptors;
     }
 }

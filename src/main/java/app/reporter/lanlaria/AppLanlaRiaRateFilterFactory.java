@@ -5,7 +5,7 @@ import com.uber.reporter.app_msg_sample.AppLanlaRiaRateFilter;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import kn.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Obtains the filter from the provider and passes it to b_2.q before returning it.
@@ -22,7 +22,7 @@ public final class AppLanlaRiaRateFilterFactory implements Factory<AppLanlaRiaRa
   public AppLanlaRiaRateFilter get() {
     AppLanlaRiaRateFilterProvider filterProvider = filterProviderProvider.get();
     AppLanlaRiaRateFilter filter = filterProvider.provideFilter();
-    b_2.q(filter);
+    Preconditions.checkNotNullFromProvides(filter);
     return filter;
   }
 }

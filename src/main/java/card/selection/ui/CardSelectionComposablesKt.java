@@ -237,7 +237,7 @@ public final class CardSelectionComposablesKt {
                         // The placeholder credit-card icon is shown while the remote image loads.
                         // The value 48 is passed together with the URL content.
                         IconSource.ResourceSource placeholder = new IconSource.ResourceSource(ub_ic_credit_card);
-                        String description = kn.b_2.H(StringResources.risk_card_image_description, composerImpl);
+                        String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources.risk_card_image_description, composerImpl, 0);
                         ContentScale.Companion.getClass();
                         ContentScale scale = ContentScale.Companion.getFit();
                         ImageContent.UrlContent urlContent = new ImageContent.UrlContent(dayImageUrl, description,
@@ -249,7 +249,7 @@ public final class CardSelectionComposablesKt {
                     if (leading == null) {
                         composerImpl.startReplaceGroup(-1007212949);
                         int ub_ic_credit_card = DrawableIds.ub_ic_credit_card;
-                        String description = kn.b_2.H(StringResources.risk_card_image_description, composerImpl);
+                        String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources.risk_card_image_description, composerImpl, 0);
                         ImageContent.Resource resourceContent = new ImageContent.Resource(
                                 ub_ic_credit_card, 4, description);
                         leading = new ListItemLeading.Image(resourceContent);
@@ -313,7 +313,7 @@ public final class CardSelectionComposablesKt {
                 }
                 Modifier addCardModifier = ModifierProvider.semantics(companion, (Function1) cachedSemantics, false);
                 int ub_ic_plus_small = DrawableIds.ub_ic_plus_small;
-                String description = kn.b_2.H(StringResources.risk_add_card_image_description, composerImpl);
+                String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources.risk_add_card_image_description, composerImpl, 0);
                 ImageContent.Resource resourceContent = new ImageContent.Resource(ub_ic_plus_small, 4,
                         description);
                 ListItemLeading.Image leading = new ListItemLeading.Image(resourceContent);
@@ -580,8 +580,7 @@ public final class CardSelectionComposablesKt {
             PersistentList buttons = i(model.getButtons(), dismiss, dispatcher, composerImpl,
                     CardSelectionButtonViewModel.$stable | 0x30 | dirty << 3 & 0x380);
             int ub__green_check_badge = DrawableIds.ub__green_check_badge;
-            String description = kn.b_2.H(StringResources.risk_verification_successful_image_description,
-                    composerImpl);
+            String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources.risk_verification_successful_image_description, composerImpl, 0);
             ImageContent.Resource badge = new ImageContent.Resource(ub__green_check_badge, 4,
                     description);
             Alignment.Companion.getClass();

@@ -10,7 +10,7 @@ import com.zalrilix.experiment_v2.loading.LoadingState;
 import overrides.ExperimentOverridesInteractor;
 import decorations.DividerDecoration;
 
-import aux.ac_2;
+import kotlin.Unit;
 
 import com.uber.autodispose.AutoDispose;
 import com.zalrilix.ui.commons.widget.BitLoadingIndicator;
@@ -98,7 +98,7 @@ public class ExperimentOverridesView extends URelativeLayout implements Experime
                 .subscribe(ignored -> onClearClicked(ignored));
     }
 
-    private void onClearClicked(ac_2 ignored) throws Exception {
+    private void onClearClicked(Unit ignored) throws Exception {
         clearSearch();
     }
 

@@ -14,7 +14,7 @@ import android.net.Uri;
 import android.os.Binder;
 import android.os.Build;
 
-import aux.ac_2;
+import kotlin.Unit;
 
 import com.uber.firstpartysso.model.Account;
 
@@ -296,7 +296,7 @@ public class SSOContentProvider extends ContentProvider {
     CountDownLatch countDownLatch = new CountDownLatch(1);
 
     allAccountsDeleter
-        .deleteAll(ac_2.a)
+        .deleteAll(Unit.INSTANCE)
         .e(countDownLatch::countDown)
         .a(() -> markAllDeleted(deleted), error -> markDeleteFailed(deleted, error));
 

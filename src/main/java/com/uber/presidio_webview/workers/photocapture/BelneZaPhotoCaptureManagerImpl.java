@@ -16,7 +16,7 @@ import android.provider.MediaStore;
 
 import parameters.ConditionMapper;
 
-import b9.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.safety.verification.ComposedCallback;
 import app.safety.verification.ControllerLambda;
@@ -415,7 +415,7 @@ public final class BelneZaPhotoCaptureManagerImpl implements BelneZaPhotoCapture
     ContentValues values = new ContentValues();
     // System clock in the default zone; the file name below is the current time.
     b22.p_2 zone = b22.p_2.q();
-    g_2.R(zone, "zone");
+    Intrinsics.checkNotNullExpressionValue(zone, "zone");
     new b22.a_2.a_3(zone);
     values.put("_display_name", System.currentTimeMillis() + JPEG_EXTENSION);
     values.put("mime_type", JPEG_MIME_TYPE);

@@ -133,7 +133,7 @@ public final class FileDownloadSaveActivity extends ComponentActivity {
             // Writing runs in a coroutine tied to this activity, so the activity stays open until
             // that work finishes it.
             dz1.f_2.j(
-                    kn.b_2.w(activity),
+                    androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity),
                     null,
                     null,
                     new FileDownloadSaveLauncher(activity, action, null),

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import aux.ac_2;
+import kotlin.Unit;
 
 import com.zalrilix.ui.commons.widget.BitLoadingIndicator;
 import com.zalrilix.ui.commons.widget.ClearableEditText;
@@ -36,7 +36,7 @@ class ExpenseCodeListView extends UCoordinatorLayout {
     /**
      * Assigned at field init, so it exists before inflation and can be subscribed to early.
      */
-    private com.jakewharton.rxrelay2.PublishRelay<ac_2> loadMoreRelay = com.jakewharton.rxrelay2.PublishRelay.create();
+    private com.jakewharton.rxrelay2.PublishRelay<Unit> loadMoreRelay = com.jakewharton.rxrelay2.PublishRelay.create();
 
     public ExpenseCodeListView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
@@ -86,7 +86,7 @@ class ExpenseCodeListView extends UCoordinatorLayout {
                             // repeats.
                             if (lastPosition != RecyclerView.NO_POSITION
                                     && lastPosition >= layoutManager.F() - 2) {
-                                loadMoreRelay.accept(ac_2.a);
+                                loadMoreRelay.accept(Unit.INSTANCE);
                             }
 
                             // Hide the soft keyboard once user starts scrolling through content
