@@ -7,7 +7,7 @@ import coil.ImageLoader;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import yz1.s_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Builds a Coil image loader that uses the app's own HTTP client, so image requests share its
@@ -16,10 +16,10 @@ import yz1.s_2;
 public final class ImageLoaderFactory2 implements Factory<ImageLoader> {
 
     private final Provider<Application> applicationProvider;
-    private final Provider<s_2> httpClientProvider;
+    private final Provider<OkHttpClient> httpClientProvider;
 
     public ImageLoaderFactory2(Provider<Application> applicationProvider,
-                               Provider<s_2> httpClientProvider) {
+                               Provider<OkHttpClient> httpClientProvider) {
         this.applicationProvider = applicationProvider;
         this.httpClientProvider = httpClientProvider;
     }
@@ -27,7 +27,7 @@ public final class ImageLoaderFactory2 implements Factory<ImageLoader> {
     @Override
     public final ImageLoader get() {
         Application application = applicationProvider.get();
-        s_2 httpClient = httpClientProvider.get();
+        OkHttpClient httpClient = httpClientProvider.get();
         ImageLoader.Builder builder = new ImageLoader.Builder(application);
         // The lambda hands back the client resolved just above, so the loader always uses this one
         // instance.

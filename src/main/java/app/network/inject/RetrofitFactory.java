@@ -19,14 +19,14 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import yz1.s_2;
+import okhttp3.OkHttpClient;
 
 public final class RetrofitFactory implements Factory<Retrofit> {
   private final Provider<ParseErrorCallAdapterFactory> callAdapterFactoryProvider;
 
   private final Provider<SecurityUpdater> securityUpdaterProvider;
 
-  private final Provider<s_2> callFactoryProvider;
+  private final Provider<OkHttpClient> callFactoryProvider;
 
   private final Provider<Gson> gsonProvider;
 
@@ -34,7 +34,7 @@ public final class RetrofitFactory implements Factory<Retrofit> {
 
   public RetrofitFactory(Provider<ParseErrorCallAdapterFactory> callAdapterFactoryProvider,
       Provider<SecurityUpdater> securityUpdaterProvider,
-      Provider<s_2> callFactoryProvider,
+      Provider<OkHttpClient> callFactoryProvider,
       Provider<Gson> gsonProvider,
       Provider<Optional<NetworkRequestTracker>> optionalConverterProvider) {
     this.callAdapterFactoryProvider = callAdapterFactoryProvider;

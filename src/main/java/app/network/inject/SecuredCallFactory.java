@@ -6,18 +6,18 @@ import javax.inject.Provider;
 
 import okhttp3.Call;
 
-import yz1.s_2;
-import yz1.u_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 /**
  * Call.Factory that runs the security updater before every new call.
  */
 public final class SecuredCallFactory implements Call.Factory {
   public final SecurityUpdater securityUpdater;
-  public final Provider<s_2> callProvider;
+  public final Provider<OkHttpClient> callProvider;
 
   public SecuredCallFactory(SecurityUpdater securityUpdater,
-      Provider<s_2> callProvider) {
+      Provider<OkHttpClient> callProvider) {
     this.securityUpdater = securityUpdater;
     this.callProvider = callProvider;
   }
@@ -26,10 +26,10 @@ public final class SecuredCallFactory implements Call.Factory {
    * Runs the security update on the calling thread before each call is built, so every call made
    * through this factory sees the updated state.
    */
-  @Override public final d02.e_2 a(u_2 request) {
+  @Override public final Call newCall(Request request) {
     securityUpdater.update();
-    s_2 client = callProvider.get();
+    OkHttpClient client = callProvider.get();
     // The false flag is passed unchanged to every call this factory creates.
-    return new d02.e_2(client, request, false);
+    return new okhttp3.internal.connection.RealCall(client, request, false);
   }
 }

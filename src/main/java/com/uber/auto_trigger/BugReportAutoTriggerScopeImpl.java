@@ -60,7 +60,7 @@ public final class BugReportAutoTriggerScopeImpl {
         dependencies.getClass();
         this.dependencies = dependencies;
         this.scope = new DefaultObjects();
-        Object obj = xz1.a_2.a;
+        Object obj = motif.internal.None.NONE;
         obj.getClass();
         // Seeds the sentinel that marks the component as not yet created.
         this.component = obj;
@@ -68,10 +68,10 @@ public final class BugReportAutoTriggerScopeImpl {
 
     // Creates the component once, guarded by double-checked locking.
     public final BugReportAutoTriggerComponent getComponent() {
-        if (Intrinsics.areEqual(this.component, xz1.a_2.a)) {
+        if (Intrinsics.areEqual(this.component, motif.internal.None.NONE)) {
             synchronized (this) {
                 // Rechecked under the lock so concurrent callers build the component only once.
-                if (Intrinsics.areEqual(this.component, xz1.a_2.a)) {
+                if (Intrinsics.areEqual(this.component, motif.internal.None.NONE)) {
                     this.component = new BugReportAutoTriggerComponent(this.dependencies.getBugReportAutoTriggerStream(), this.dependencies.getDorrinoClient(), this.dependencies.getRealtimeFlow(), this.dependencies.getAppLifecycleProvider(), this.dependencies.getAppSettings(), this.dependencies.getSessionProvider(), this.dependencies.getMetaProvider(), this.dependencies.getRealtimeClient());
                 }
                 Unit unit = Unit.INSTANCE;

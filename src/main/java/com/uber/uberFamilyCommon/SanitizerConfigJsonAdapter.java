@@ -1,6 +1,6 @@
 package com.uber.uberFamilyCommon;
 
-import co.a_2;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -50,7 +50,7 @@ public final class SanitizerConfigJsonAdapter extends JsonAdapter {
             obfuscateValuesForKeys = stringAdapter.fromJson(reader);
             // An explicit JSON null is rejected here rather than falling back to a default.
             if (obfuscateValuesForKeys == null) {
-              throw a_2.m(
+              throw Util.unexpectedNull(
                   "obfuscateValuesForKeys", "obfuscateValuesForKeys", reader);
             }
             // Clears the bit of the only parameter, marking it as present.
@@ -71,7 +71,7 @@ public final class SanitizerConfigJsonAdapter extends JsonAdapter {
         // which only repeats work.
         if ((localConstructor = constructorCache) == null) {
           localConstructor = SanitizerConfig.class.getDeclaredConstructor(
-              String.class, Integer.TYPE, a_2.c_4);
+              String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
           constructorCache = localConstructor;
         }
         // The mask tells the synthetic constructor which parameters to replace with defaults.

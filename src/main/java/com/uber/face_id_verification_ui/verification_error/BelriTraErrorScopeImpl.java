@@ -28,7 +28,7 @@ public class BelriTraErrorScopeImpl {
    public BelriTraErrorScopeImpl(BelriTraErrorDependencies dependencies) {
       // All slots start at this shared marker. A slot counts as built only once it no longer holds
       // the marker.
-      Object none = xz1.a_2.a;
+      Object none = motif.internal.None.NONE;
       this.interactor = none;
       this.presenter = none;
       this.router = none;
@@ -38,7 +38,7 @@ public class BelriTraErrorScopeImpl {
 
    public final BelriTraErrorInteractor interactor() {
       Object interactor = this.interactor;
-      Object none = xz1.a_2.a;
+      Object none = motif.internal.None.NONE;
       // Double-checked locking: the volatile field is read without the lock, then checked again
       // inside it. The reentrant lock on this makes the nested locks and the calls into view()
       // safe.
@@ -68,7 +68,7 @@ public class BelriTraErrorScopeImpl {
 
    public final BelriTraErrorView view() {
       Object view = this.view;
-      Object none = xz1.a_2.a;
+      Object none = motif.internal.None.NONE;
       if (view == none) {
          synchronized (this) {
             if (this.view == none) {
@@ -96,7 +96,7 @@ public class BelriTraErrorScopeImpl {
 
    public final BelriTraErrorRouter router() {
       Object router = this.router;
-      Object none = xz1.a_2.a;
+      Object none = motif.internal.None.NONE;
       if (router == none) {
          synchronized (this) {
             if (this.router == none) {

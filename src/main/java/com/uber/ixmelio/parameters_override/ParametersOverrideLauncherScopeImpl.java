@@ -32,7 +32,7 @@ public class ParametersOverrideLauncherScopeImpl implements ParametersOverrideLa
 
     private final Dependencies dependencies;
     /**
-     * Every lazily built field starts as the shared sentinel xz1.a_2.a; a field still equal to it
+     * Every lazily built field starts as the shared sentinel motif.internal.None.NONE; a field still equal to it
      * has not been built yet.
      */
     private final ScopeStateBase scopeState = new ScopeState();
@@ -56,20 +56,20 @@ public class ParametersOverrideLauncherScopeImpl implements ParametersOverrideLa
      * identity.
      */
     public ParametersOverrideLauncherScopeImpl(ParametersOverrideDependencies dependencies){
-        this.composeContent = xz1.a_2.a;
-        this.launcherComponent = xz1.a_2.a;
-        this.rootPresenter = xz1.a_2.a;
-        this.router = xz1.a_2.a;
-        this.rootView = xz1.a_2.a;
+        this.composeContent = motif.internal.None.NONE;
+        this.launcherComponent = motif.internal.None.NONE;
+        this.rootPresenter = motif.internal.None.NONE;
+        this.router = motif.internal.None.NONE;
+        this.rootView = motif.internal.None.NONE;
         this.dependencies = dependencies;
     }
 
     public final ComposeRootView getRootView() {
         // Double-checked locking: the volatile read skips the lock once built, and the second
         // check under the lock keeps two threads from building two views.
-        if (rootView == xz1.a_2.a) {
+        if (rootView == motif.internal.None.NONE) {
             synchronized (this) {
-                if (rootView == xz1.a_2.a) {
+                if (rootView == motif.internal.None.NONE) {
                     View view = ((ParametersOverrideDependencies) dependencies).getContainer();
                     // The root view takes its context from the container supplied by the
                     // dependencies, so that container must exist before the first call.
@@ -85,14 +85,14 @@ public class ParametersOverrideLauncherScopeImpl implements ParametersOverrideLa
     }
 
     public final Interactor getLauncherComponent() {
-        if (launcherComponent == xz1.a_2.a) {
+        if (launcherComponent == motif.internal.None.NONE) {
             synchronized (this) {
-                if (launcherComponent == xz1.a_2.a) {
+                if (launcherComponent == motif.internal.None.NONE) {
                     // The root presenter is the root view itself; both fields end up holding the
                     // same instance.
-                    if (rootPresenter == xz1.a_2.a) {
+                    if (rootPresenter == motif.internal.None.NONE) {
                         synchronized (this) {
-                            if (rootPresenter == xz1.a_2.a) {
+                            if (rootPresenter == motif.internal.None.NONE) {
                                 // Reentering the monitor is allowed because synchronized locks in
                                 // Java are reentrant.
                                 rootPresenter = getRootView();
@@ -114,9 +114,9 @@ public class ParametersOverrideLauncherScopeImpl implements ParametersOverrideLa
     }
 
     public final ParametersOverrideLauncherRouter getRouter() {
-        if (router == xz1.a_2.a) {
+        if (router == motif.internal.None.NONE) {
             synchronized (this) {
-                if (router == xz1.a_2.a) {
+                if (router == motif.internal.None.NONE) {
                     // Building the router forces the root view and interactor to be created first,
                     // so all three share one instance per scope.
                     router = new ParametersOverrideLauncherRouter(
@@ -143,9 +143,9 @@ public class ParametersOverrideLauncherScopeImpl implements ParametersOverrideLa
     }
 
     public final BaseStateViewModel<Unit, EventArgs> getComposeContent() {
-        if (composeContent == xz1.a_2.a) {
+        if (composeContent == motif.internal.None.NONE) {
             synchronized (this) {
-                if (composeContent == xz1.a_2.a) {
+                if (composeContent == motif.internal.None.NONE) {
                     UberComposeDependencies composeDependencies = getComposeDependencies();
                     ContentLambda contentLambda = new ContentLambda(composeDependencies, 1);
                     androidx.compose.runtime.internal.ComposableLambda composable = new androidx.compose.runtime.internal.ComposableLambdaImpl(1050894356, true, contentLambda);

@@ -1,6 +1,6 @@
 package com.uber.restaurantmanager.storeselectionmodal;
 
-import kp0.k0_2;
+import com.uber.rib.core.RibDispatchersProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +37,7 @@ public interface StoreSelectionModalScope {
                                            DataStream<StoreSelectionModalState> storeSelectionModalStateStream,
                                            DataStream<StoreSelectionToggle> storeSelectionToggleStream,
                                            DataStream<StoreSelectionModalStateWorkerEvent> storeSelectionModalStateWorkerEventStream,
-                                           k0_2 ribDispatchersProvider,
+                                           RibDispatchersProvider ribDispatchersProvider,
                                            DataStream<CharSequence> textChangeStream,
                                            DataStream<Unit> applyButtonClicks) {
       // These checks run before the constructor call and keep a partly wired worker from being

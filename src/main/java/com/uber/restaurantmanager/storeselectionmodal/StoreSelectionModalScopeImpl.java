@@ -4,7 +4,7 @@ import com.uber.rib.core.RibActivity;
 
 import host.StoreSelectionModalHost;
 
-import kp0.k0_2;
+import com.uber.rib.core.RibDispatchersProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -197,7 +197,7 @@ public class StoreSelectionModalScopeImpl implements
           DataStream<StoreSelectionModalState> storeSelectionModalStateStream = getStoreSelectionModalStateStream();
           DataStream<StoreSelectionToggle> storeSelectionToggleStream = getStoreSelectionToggleStream();
           DataStream<StoreSelectionModalStateWorkerEvent> workerEventStream = getWorkerEventStream();
-          k0_2 ribDispatchersProvider = ((StoreSelectionModalHost)dependencies).ribDispatchersProvider();
+          RibDispatchersProvider ribDispatchersProvider = ((StoreSelectionModalHost)dependencies).ribDispatchersProvider();
           DataStream<CharSequence> textChangeStream = getTextChangeStream();
           DataStream<Unit> applyButtonClicksStream = getApplyButtonClicksStream();
           logic = StoreSelectionModalInteractorFactory.createInteractor(allStoresStream, selectedStoresStream, storeSelectionModalStateStream, storeSelectionToggleStream, workerEventStream, ribDispatchersProvider, textChangeStream, applyButtonClicksStream);

@@ -1,6 +1,6 @@
 package com.uber.uberfamily.familyPathway;
 
-import co.a_2;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -55,13 +55,13 @@ public final class FamilyPathHelper_EndpointResponseJson_InviteToSendJsonAdapter
         case 0:
           phoneNumber = this.stringAdapter.fromJson(reader);
           if (phoneNumber == null) {
-            throw a_2.m("phoneNumber", "phoneNumber", reader);
+            throw Util.unexpectedNull("phoneNumber", "phoneNumber", reader);
           }
           break;
         case 1:
           smsMessageContent = this.stringAdapter.fromJson(reader);
           if (smsMessageContent == null) {
-            throw a_2.m("smsMessageContent", "smsMessageContent", reader);
+            throw Util.unexpectedNull("smsMessageContent", "smsMessageContent", reader);
           }
           break;
         case 2:
@@ -86,11 +86,11 @@ public final class FamilyPathHelper_EndpointResponseJson_InviteToSendJsonAdapter
     // Absent required fields are caught only after the object ends, giving a missing-property
     // error distinct from an explicit null.
     if (phoneNumber == null) {
-      throw a_2.g("phoneNumber", "phoneNumber", reader);
+      throw Util.missingProperty("phoneNumber", "phoneNumber", reader);
     }
 
     if (smsMessageContent == null) {
-      throw a_2.g("smsMessageContent", "smsMessageContent", reader);
+      throw Util.missingProperty("smsMessageContent", "smsMessageContent", reader);
     }
 
     return new FamilyPathHelper$EndpointResponseJson$InviteToSend(phoneNumber, smsMessageContent, uuid, deeplink, base64EncodedQR, inviteeUUID, redeemType);

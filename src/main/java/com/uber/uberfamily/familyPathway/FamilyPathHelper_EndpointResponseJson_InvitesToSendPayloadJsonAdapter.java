@@ -2,7 +2,7 @@ package com.uber.uberfamily.familyPathway;
 
 import ao.j_2;
 
-import co.a_2;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -47,7 +47,7 @@ public final class FamilyPathHelper_EndpointResponseJson_InvitesToSendPayloadJso
           invitesToSend = this.listAdapter.fromJson(reader);
           // An explicit null list fails immediately; an empty list is accepted.
           if (invitesToSend == null) {
-            throw a_2.m("invitesToSend", "invitesToSend", reader);
+            throw Util.unexpectedNull("invitesToSend", "invitesToSend", reader);
           }
           break;
       }
@@ -58,7 +58,7 @@ public final class FamilyPathHelper_EndpointResponseJson_InvitesToSendPayloadJso
     if (invitesToSend != null) {
       return new FamilyPathHelper$EndpointResponseJson$InvitesToSendPayload(invitesToSend);
     }
-    throw a_2.g("invitesToSend", "invitesToSend", reader);
+    throw Util.missingProperty("invitesToSend", "invitesToSend", reader);
   }
 
   @Override

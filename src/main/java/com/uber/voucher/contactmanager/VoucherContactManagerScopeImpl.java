@@ -15,7 +15,7 @@ public final class VoucherContactManagerScopeImpl implements VoucherContactManag
         module = new VoucherContactManagerScopeImpl.ModuleImpl();
         // This holds a shared placeholder until the dependency is first built, and the field is
         // volatile for cross-thread reads.
-        cachedDependency = xz1.a_2.a;
+        cachedDependency = motif.internal.None.NONE;
     }
 
     public static final class ModuleImpl extends VoucherContactManagerScope.Module {}

@@ -58,16 +58,16 @@ public class DalmeNiaCameraScopeImpl implements DalmeNiaCameraScope {
      * sentinel, so null must never be used as the "not built" marker.
      */
     public DalmeNiaCameraScopeImpl(Dependencies dependencies) {
-        this.stateHolder = xz1.a_2.a;
-        this.stateRelay = xz1.a_2.a;
-        this.contentResolver = xz1.a_2.a;
-        this.analytics = xz1.a_2.a;
-        this.notifier = xz1.a_2.a;
-        this.view = xz1.a_2.a;
-        this.analyticsDelegate = xz1.a_2.a;
-        this.presenter = xz1.a_2.a;
-        this.interactor = xz1.a_2.a;
-        this.router = xz1.a_2.a;
+        this.stateHolder = motif.internal.None.NONE;
+        this.stateRelay = motif.internal.None.NONE;
+        this.contentResolver = motif.internal.None.NONE;
+        this.analytics = motif.internal.None.NONE;
+        this.notifier = motif.internal.None.NONE;
+        this.view = motif.internal.None.NONE;
+        this.analyticsDelegate = motif.internal.None.NONE;
+        this.presenter = motif.internal.None.NONE;
+        this.interactor = motif.internal.None.NONE;
+        this.router = motif.internal.None.NONE;
         this.dependencies = dependencies;
     }
 
@@ -75,9 +75,9 @@ public class DalmeNiaCameraScopeImpl implements DalmeNiaCameraScope {
     public final DalmeNiaCameraRouter router() {
         // Double-checked locking: the volatile read skips the lock once built, and the second
         // check inside the lock stops two threads from both constructing the object.
-        if (this.router == xz1.a_2.a) {
+        if (this.router == motif.internal.None.NONE) {
             synchronized (this) {
-                if (this.router == xz1.a_2.a) {
+                if (this.router == motif.internal.None.NONE) {
                     // Passing this.view() and this.interactor() builds them first if needed, so
                     // the router always receives the same cached instances.
                     this.router = new DalmeNiaCameraRouter(this, this.view(), this.interactor());
@@ -90,16 +90,16 @@ public class DalmeNiaCameraScopeImpl implements DalmeNiaCameraScope {
 
     @Override
     public final DalmeNiaCameraInteractor interactor() {
-        if (this.interactor == xz1.a_2.a) {
+        if (this.interactor == motif.internal.None.NONE) {
             synchronized (this) {
-                if (this.interactor == xz1.a_2.a) {
+                if (this.interactor == motif.internal.None.NONE) {
                     DalmeNiaCameraInteractor.Listener listener = this.dependencies.getListener();
                     // The presenter is the view itself; it is cached separately so both references
                     // point to one inflated view. Re-entering the lock here is allowed because
                     // Java monitors are reentrant.
-                    if (this.presenter == xz1.a_2.a) {
+                    if (this.presenter == motif.internal.None.NONE) {
                         synchronized (this) {
-                            if (this.presenter == xz1.a_2.a) {
+                            if (this.presenter == motif.internal.None.NONE) {
                                 this.presenter = this.view();
                             }
                         }
@@ -114,9 +114,9 @@ public class DalmeNiaCameraScopeImpl implements DalmeNiaCameraScope {
                     DalmeNiaAnalytics analytics = this.analytics();
                     DalmeniaParameters dalmeniaParameters = this.stateHolder();
                     CachedParameters parameters = this.dependencies.getParameters();
-                    if (this.stateRelay == xz1.a_2.a) {
+                    if (this.stateRelay == motif.internal.None.NONE) {
                         synchronized (this) {
-                            if (this.stateRelay == xz1.a_2.a) {
+                            if (this.stateRelay == motif.internal.None.NONE) {
                                 this.stateRelay = new ExifParameters();
                             }
                         }
@@ -126,9 +126,9 @@ public class DalmeNiaCameraScopeImpl implements DalmeNiaCameraScope {
                     ContentResolver contentResolver = this.contentResolver();
                     int captureLimit = this.dependencies.getCaptureLimit();
                     DalmeNiaStep step = this.dependencies.getStep();
-                    if (this.notifier == xz1.a_2.a) {
+                    if (this.notifier == motif.internal.None.NONE) {
                         synchronized (this) {
-                            if (this.notifier == xz1.a_2.a) {
+                            if (this.notifier == motif.internal.None.NONE) {
                                 this.notifier = new CaptureNotifier();
                             }
                         }
@@ -161,14 +161,14 @@ public class DalmeNiaCameraScopeImpl implements DalmeNiaCameraScope {
 
     @Override
     public final DalmeNiaAnalytics analytics() {
-        if (this.analytics == xz1.a_2.a) {
+        if (this.analytics == motif.internal.None.NONE) {
             synchronized (this) {
-                if (this.analytics == xz1.a_2.a) {
+                if (this.analytics == motif.internal.None.NONE) {
                     // Analytics and its delegate end up as the same USnapAnalyticsImpl instance,
                     // created with the session from dependencies.
-                    if (this.analyticsDelegate == xz1.a_2.a) {
+                    if (this.analyticsDelegate == motif.internal.None.NONE) {
                         synchronized (this) {
-                            if (this.analyticsDelegate == xz1.a_2.a) {
+                            if (this.analyticsDelegate == motif.internal.None.NONE) {
                                 this.analyticsDelegate = new USnapAnalyticsImpl(this.dependencies.getSession());
                             }
                         }
@@ -184,9 +184,9 @@ public class DalmeNiaCameraScopeImpl implements DalmeNiaCameraScope {
 
     @Override
     public final DalmeniaParameters stateHolder() {
-        if (this.stateHolder == xz1.a_2.a) {
+        if (this.stateHolder == motif.internal.None.NONE) {
             synchronized (this) {
-                if (this.stateHolder == xz1.a_2.a) {
+                if (this.stateHolder == motif.internal.None.NONE) {
                     // The parameters call's result is discarded; the holder is built without
                     // arguments.
                     this.dependencies.getParameters();
@@ -210,9 +210,9 @@ public class DalmeNiaCameraScopeImpl implements DalmeNiaCameraScope {
 
     @Override
     public final ContentResolver contentResolver() {
-        if (this.contentResolver == xz1.a_2.a) {
+        if (this.contentResolver == motif.internal.None.NONE) {
             synchronized (this) {
-                if (this.contentResolver == xz1.a_2.a) {
+                if (this.contentResolver == motif.internal.None.NONE) {
                     ViewGroup parentView = this.dependencies.getParentView();
                     // Uses the application context so the resolver is not tied to the lifetime of
                     // the parent view's activity.
@@ -226,9 +226,9 @@ public class DalmeNiaCameraScopeImpl implements DalmeNiaCameraScope {
 
     @Override
     public final DalmeNiaCameraView view() {
-        if (this.view == xz1.a_2.a) {
+        if (this.view == motif.internal.None.NONE) {
             synchronized (this) {
-                if (this.view == xz1.a_2.a) {
+                if (this.view == motif.internal.None.NONE) {
                     ViewGroup parentView = this.dependencies.getParentView();
                     this.dependencies.getParameters();
                     // Forces the shared parameters holder to be created before inflation, although

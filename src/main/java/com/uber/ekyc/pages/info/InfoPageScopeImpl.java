@@ -15,10 +15,10 @@ import app.ekyc.EkycInfoPageAnalytics;
 
 import app.resources.LayoutIds;
 
-import xz1.a_2;
+import motif.internal.None;
 
 /**
- * Lazily builds and caches one instance per object graph; each field holds the sentinel a_2.a
+ * Lazily builds and caches one instance per object graph; each field holds the sentinel None.NONE
  * until its first build.
  */
 public class InfoPageScopeImpl {
@@ -38,13 +38,13 @@ public class InfoPageScopeImpl {
      */
     public InfoPageScopeImpl(InfoPageDependencies infoPageDependencies) {
         this.holder = new InfoPageScopeBaseImpl();
-        this.vg_analyticsImpl = a_2.a;
-        this.vg_analytics = a_2.a;
-        this.vg_interactor = a_2.a;
-        this.vg_presenter = a_2.a;
-        this.vg_router = a_2.a;
-        this.vg_viewRouter = a_2.a;
-        this.vg_view = a_2.a;
+        this.vg_analyticsImpl = None.NONE;
+        this.vg_analytics = None.NONE;
+        this.vg_interactor = None.NONE;
+        this.vg_presenter = None.NONE;
+        this.vg_router = None.NONE;
+        this.vg_viewRouter = None.NONE;
+        this.vg_view = None.NONE;
         this.vg_p_dependencies = infoPageDependencies;
     }
 
@@ -57,10 +57,10 @@ public class InfoPageScopeImpl {
      */
     public final EkycInfoPageAnalytics getAnalytics() {
         Object _result = this.vg_analyticsImpl;
-        if (_result == a_2.a) {
+        if (_result == None.NONE) {
             synchronized (this) {
                 Object _result2 = this.vg_analyticsImpl;
-                if (_result2 == a_2.a) {
+                if (_result2 == None.NONE) {
                     _result = new EkycInfoPageAnalytics(((InfoPageDependencies) this.vg_p_dependencies).analyticsClient(), ((InfoPageDependencies) this.vg_p_dependencies).mobilePageID());
                     this.vg_analyticsImpl = _result;
                 } else {
@@ -73,15 +73,15 @@ public class InfoPageScopeImpl {
 
     public final InfoPageInteractor getInteractor() {
         Object _result = this.vg_interactor;
-        if (_result == a_2.a) {
+        if (_result == None.NONE) {
             synchronized (this) {
                 Object _result2 = this.vg_interactor;
-                if (_result2 == a_2.a) {
+                if (_result2 == None.NONE) {
                     // Nested locks on the same monitor are re-entrant, so getView and getAnalytics
                     // can be called while this lock is held.
-                    if (this.vg_presenter == a_2.a) {
+                    if (this.vg_presenter == None.NONE) {
                         synchronized (this) {
-                            if (this.vg_presenter == a_2.a) {
+                            if (this.vg_presenter == None.NONE) {
                                 // The presenter is the inflated view itself, so the view must
                                 // implement InfoPagePresenter.
                                 this.vg_presenter = getView();
@@ -91,9 +91,9 @@ public class InfoPageScopeImpl {
                     InfoPageInteractor.InfoPagePresenter presenter = (InfoPageInteractor.InfoPagePresenter) this.vg_presenter;
                     InfoPageViewModel viewModel = ((InfoPageDependencies) this.vg_p_dependencies).infoPageViewModel();
                     EKYCPageListener listener = ((InfoPageDependencies) this.vg_p_dependencies).ekycPageListener();
-                    if (this.vg_analytics == a_2.a) {
+                    if (this.vg_analytics == None.NONE) {
                         synchronized (this) {
-                            if (this.vg_analytics == a_2.a) {
+                            if (this.vg_analytics == None.NONE) {
                                 // Stores the shared analytics so later lookups reuse the instance
                                 // getAnalytics cached.
                                 this.vg_analytics = getAnalytics();
@@ -112,10 +112,10 @@ public class InfoPageScopeImpl {
 
     public final InfoPageRouter getRouter() {
         Object _result = this.vg_router;
-        if (_result == a_2.a) {
+        if (_result == None.NONE) {
             synchronized (this) {
                 Object _result2 = this.vg_router;
-                if (_result2 == a_2.a) {
+                if (_result2 == None.NONE) {
                     _result = new InfoPageRouter(getView(), getInteractor());
                     this.vg_router = _result;
                 } else {
@@ -128,10 +128,10 @@ public class InfoPageScopeImpl {
 
     public final InfoPageView getView() {
         Object _result = this.vg_view;
-        if (_result == a_2.a) {
+        if (_result == None.NONE) {
             synchronized (this) {
                 Object _result2 = this.vg_view;
-                if (_result2 == a_2.a) {
+                if (_result2 == None.NONE) {
                     ViewGroup parent = ((InfoPageDependencies) this.vg_p_dependencies).parentViewGroup();
                     // Inflates without attaching to the parent; the caller adds the view, and
                     // inflating into the parent would make a second attach throw.
@@ -151,10 +151,10 @@ public class InfoPageScopeImpl {
      */
     public final ViewRouter<?, ?> getViewRouter() {
         Object _result = this.vg_viewRouter;
-        if (_result == a_2.a) {
+        if (_result == None.NONE) {
             synchronized (this) {
                 Object _result2 = this.vg_viewRouter;
-                if (_result2 == a_2.a) {
+                if (_result2 == None.NONE) {
                     _result = getRouter();
                     this.vg_viewRouter = _result;
                 } else {

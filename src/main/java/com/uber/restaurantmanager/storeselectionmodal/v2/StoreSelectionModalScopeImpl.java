@@ -25,7 +25,7 @@ import interactors.StoreSelectionInteractor;
 import java.util.List;
 
 import kp0.c0_2;
-import kp0.k0_2;
+import com.uber.rib.core.RibDispatchersProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -118,7 +118,7 @@ public class StoreSelectionModalScopeImpl {
 					MutableSharedFlow<ModalWorkerEvent> workerEventStream = getWorkerEventStream();
 					lp0.a_2<ModalViewState, ModalEvent> composePresenter = getPresenter();
 					AllStoresStream allStoresStream = ((StoreSelectionModalComposeHost) dependencies).allStoresStream();
-					k0_2 ribDispatchersProvider = getRibDispatchersProvider();
+					RibDispatchersProvider ribDispatchersProvider = getRibDispatchersProvider();
 					Intrinsics.checkNotNullParameter(workerEventStream, "workerEventStream");
 					Intrinsics.checkNotNullParameter(composePresenter, "composePresenter");
 					Intrinsics.checkNotNullParameter(allStoresStream, "allStoresStream");
@@ -143,7 +143,7 @@ public class StoreSelectionModalScopeImpl {
 							.storeAnalyticsDataProvider();
 					UserAnalyticsDataProvider userAnalyticsDataProvider = ((StoreSelectionModalComposeHost) dependencies)
 							.userAnalyticsDataProvider();
-					k0_2 ribDispatchersProvider = getRibDispatchersProvider();
+					RibDispatchersProvider ribDispatchersProvider = getRibDispatchersProvider();
 					Intrinsics.checkNotNullParameter(pageId, "pageId");
 					Intrinsics.checkNotNullParameter(workerEventStream, "workerEventStream");
 					Intrinsics.checkNotNullParameter(dorrinoAnalytics, "dorrinoAnalytics");
@@ -171,7 +171,7 @@ public class StoreSelectionModalScopeImpl {
 					MutableSharedFlow<ModalWorkerEvent> workerEventStream = getWorkerEventStream();
 					lp0.a_2<ModalViewState, ModalEvent> composePresenter = getPresenter();
 					AllStoresStream allStoresStream = ((StoreSelectionModalComposeHost) dependencies).allStoresStream();
-					k0_2 ribDispatchersProvider = getRibDispatchersProvider();
+					RibDispatchersProvider ribDispatchersProvider = getRibDispatchersProvider();
 					Intrinsics.checkNotNullParameter(workerEventStream, "workerEventStream");
 					Intrinsics.checkNotNullParameter(composePresenter, "composePresenter");
 					Intrinsics.checkNotNullParameter(allStoresStream, "allStoresStream");
@@ -197,7 +197,7 @@ public class StoreSelectionModalScopeImpl {
 					String pageId = ((StoreSelectionModalComposeHost) dependencies).pageId();
 					PageDataManager pageDataManager = ((StoreSelectionModalComposeHost) dependencies).pageDataManager();
 					MutableStateFlow<List<QuickLink>> quickLinksStream = ((StoreSelectionModalComposeHost) dependencies).quickLinksStream();
-					k0_2 ribDispatchersProvider = getRibDispatchersProvider();
+					RibDispatchersProvider ribDispatchersProvider = getRibDispatchersProvider();
 					SelectedStoresStream selectedStoresStream = ((StoreSelectionModalComposeHost) dependencies).selectedStoresStream();
 					quickLinksInteractor = StoreSelectionModalScopeObjects.createQuickLinksInteractor(workerEventStream,
 							presenter, pageId, pageDataManager,
@@ -215,7 +215,7 @@ public class StoreSelectionModalScopeImpl {
 					MutableSharedFlow<ModalWorkerEvent> workerEventStream = getWorkerEventStream();
 					lp0.a_2<ModalViewState, ModalEvent> composePresenter = getPresenter();
 					AllStoresStream allStoresStream = ((StoreSelectionModalComposeHost) dependencies).allStoresStream();
-					k0_2 ribDispatchersProvider = getRibDispatchersProvider();
+					RibDispatchersProvider ribDispatchersProvider = getRibDispatchersProvider();
 					Intrinsics.checkNotNullParameter(workerEventStream, "workerEventStream");
 					Intrinsics.checkNotNullParameter(composePresenter, "composePresenter");
 					Intrinsics.checkNotNullParameter(allStoresStream, "allStoresStream");
@@ -237,7 +237,7 @@ public class StoreSelectionModalScopeImpl {
 					String pageId = ((StoreSelectionModalComposeHost) dependencies).pageId();
 					MutableStateFlow<List<QuickLink>> quickLinksStream = ((StoreSelectionModalComposeHost) dependencies).quickLinksStream();
 					PageDataManager pageDataManager = ((StoreSelectionModalComposeHost) dependencies).pageDataManager();
-					k0_2 ribDispatchersProvider = getRibDispatchersProvider();
+					RibDispatchersProvider ribDispatchersProvider = getRibDispatchersProvider();
 					Intrinsics.checkNotNullParameter(workerEventStream, "workerEventStream");
 					Intrinsics.checkNotNullParameter(presenter, "composePresenter");
 					Intrinsics.checkNotNullParameter(pageId, "pageId");
@@ -265,7 +265,7 @@ public class StoreSelectionModalScopeImpl {
 					lp0.a_2<ModalViewState, ModalEvent> composePresenter = getPresenter();
 					SelectedStoresHolder selectedStoresStream = ((StoreSelectionModalComposeHost) dependencies).selectedStoresHolder();
 					AllStoresStream allStoresStream = ((StoreSelectionModalComposeHost) dependencies).allStoresStream();
-					k0_2 ribDispatchersProvider = getRibDispatchersProvider();
+					RibDispatchersProvider ribDispatchersProvider = getRibDispatchersProvider();
 					Intrinsics.checkNotNullParameter(workerEventStream, "workerEventStream");
 					Intrinsics.checkNotNullParameter(composePresenter, "composePresenter");
 					Intrinsics.checkNotNullParameter(selectedStoresStream, "selectedStoresStream");
@@ -312,7 +312,7 @@ public class StoreSelectionModalScopeImpl {
 	/**
 	 * Not cached; the host is asked each time, so it decides whether the provider is shared.
 	 */
-	public final k0_2 getRibDispatchersProvider() {
+	public final RibDispatchersProvider getRibDispatchersProvider() {
 		return ((StoreSelectionModalComposeHost) dependencies).ribDispatchersProvider();
 	}
 
@@ -352,7 +352,7 @@ public class StoreSelectionModalScopeImpl {
 					ModalCallbacks listener = (ModalCallbacks) this
 							.listener;
 					List<c0_2> interactors = getInteractors();
-					k0_2 ribDispatchersProvider = getRibDispatchersProvider();
+					RibDispatchersProvider ribDispatchersProvider = getRibDispatchersProvider();
 					interactor = new StoreSelectionModalComposeInteractor(presenter,
 							workerEventStream, listener, interactors,
 							ribDispatchersProvider);
@@ -419,7 +419,7 @@ public class StoreSelectionModalScopeImpl {
 				if (searchInteractor == rm1.a_2.a) {
 					MutableSharedFlow<ModalWorkerEvent> workerEventStream = getWorkerEventStream();
 					lp0.a_2<ModalViewState, ModalEvent> composePresenter = getPresenter();
-					k0_2 ribDispatchersProvider = getRibDispatchersProvider();
+					RibDispatchersProvider ribDispatchersProvider = getRibDispatchersProvider();
 					Intrinsics.checkNotNullParameter(workerEventStream, "workerEventStream");
 					Intrinsics.checkNotNullParameter(composePresenter, "composePresenter");
 					Intrinsics.checkNotNullParameter(ribDispatchersProvider, "ribDispatchersProvider");
@@ -441,7 +441,7 @@ public class StoreSelectionModalScopeImpl {
 				if (listenerInteractor == rm1.a_2.a) {
 					MutableSharedFlow<ModalWorkerEvent> workerEventStream = getWorkerEventStream();
 					StoreSelectionModalListener storeSelectionModalListener = ((StoreSelectionModalComposeHost) dependencies).storeSelectionModalListener();
-					k0_2 ribDispatchersProvider = getRibDispatchersProvider();
+					RibDispatchersProvider ribDispatchersProvider = getRibDispatchersProvider();
 					Intrinsics.checkNotNullParameter(workerEventStream, "workerEventStream");
 					Intrinsics.checkNotNullParameter(storeSelectionModalListener, "storeSelectionModalListener");
 					Intrinsics.checkNotNullParameter(ribDispatchersProvider, "ribDispatchersProvider");

@@ -46,7 +46,7 @@ import motif.ScopeImpl;
 
 import kotlin.Unit;
 
-import xz1.a_2;
+import motif.internal.None;
 
 /**
  * Dependency scope for the face ID verification flow; it builds child scopes for each screen and
@@ -108,7 +108,7 @@ public final class OpenBelriTraScopeImpl implements OpenBelriTraScope {
     public OpenBelriTraScopeImpl(Dependencies dependencies) {
         this.dependencies = dependencies;
         builder = new Builder();
-        Object sentinel = a_2.a;
+        Object sentinel = None.NONE;
         // Fails at construction if the marker is null, since a null marker would make every later
         // marker comparison wrong.
         sentinel.getClass();
@@ -178,7 +178,7 @@ public final class OpenBelriTraScopeImpl implements OpenBelriTraScope {
      */
     public final FaceCameraPreviewV3Interactor.Listener getFaceCameraPreviewV3Listener() {
         Object cameraListener = this.cameraListener;
-        Object sentinel = a_2.a;
+        Object sentinel = None.NONE;
         if (Intrinsics.areEqual(cameraListener, sentinel)) {
             synchronized (this) {
                 if (Intrinsics.areEqual(this.cameraListener, sentinel)) {
@@ -200,7 +200,7 @@ public final class OpenBelriTraScopeImpl implements OpenBelriTraScope {
      */
     public final FaceIdFailedInteractor.Listener getFaceIdFailedListener() {
         Object failedListener = this.failedListener;
-        Object sentinel = a_2.a;
+        Object sentinel = None.NONE;
         if (Intrinsics.areEqual(failedListener, sentinel)) {
             synchronized (this) {
                 if (Intrinsics.areEqual(this.failedListener, sentinel)) {
@@ -220,7 +220,7 @@ public final class OpenBelriTraScopeImpl implements OpenBelriTraScope {
      */
     public final FaceIdIntroInteractor.Listener getFaceIdIntroListener() {
         Object introListener = this.introListener;
-        Object sentinel = a_2.a;
+        Object sentinel = None.NONE;
         if (Intrinsics.areEqual(introListener, sentinel)) {
             synchronized (this) {
                 if (Intrinsics.areEqual(this.introListener, sentinel)) {
@@ -240,7 +240,7 @@ public final class OpenBelriTraScopeImpl implements OpenBelriTraScope {
      */
     public final BelriTraErrorInteractor.Listener getBelriTraErrorListener() {
         Object errorListener = this.errorListener;
-        Object sentinel = a_2.a;
+        Object sentinel = None.NONE;
         if (Intrinsics.areEqual(errorListener, sentinel)) {
             synchronized (this) {
                 if (Intrinsics.areEqual(this.errorListener, sentinel)) {
@@ -264,7 +264,7 @@ public final class OpenBelriTraScopeImpl implements OpenBelriTraScope {
      */
     public final RiskClient<Object> getRiskClient() {
         Object riskClient = this.riskClient;
-        Object sentinel = a_2.a;
+        Object sentinel = None.NONE;
         if (Intrinsics.areEqual(riskClient, sentinel)) {
             synchronized (this) {
                 if (Intrinsics.areEqual(this.riskClient, sentinel)) {
@@ -287,7 +287,7 @@ public final class OpenBelriTraScopeImpl implements OpenBelriTraScope {
      */
     public final OpenBelriTraInteractor getInteractor() {
         Object interactor = this.interactor;
-        Object sentinel = a_2.a;
+        Object sentinel = None.NONE;
         if (Intrinsics.areEqual(interactor, sentinel)) {
             synchronized (this) {
                 if (Intrinsics.areEqual(this.interactor, sentinel)) {
@@ -312,7 +312,7 @@ public final class OpenBelriTraScopeImpl implements OpenBelriTraScope {
      */
     public final OpenBelriTraRouter getRouter() {
         Object router = this.router;
-        Object sentinel = a_2.a;
+        Object sentinel = None.NONE;
         if (Intrinsics.areEqual(router, sentinel)) {
             synchronized (this) {
                 if (Intrinsics.areEqual(this.router, sentinel)) {
@@ -337,7 +337,7 @@ public final class OpenBelriTraScopeImpl implements OpenBelriTraScope {
     // Device data for the risk challenge, serialized to JSON once per scope.
     public final String getDeviceData() {
         Object riskChallengeJson = this.riskChallengeJson;
-        Object sentinel = a_2.a;
+        Object sentinel = None.NONE;
         if (Intrinsics.areEqual(riskChallengeJson, sentinel)) {
             synchronized (this) {
                 if (Intrinsics.areEqual(this.riskChallengeJson, sentinel)) {

@@ -82,7 +82,7 @@ import app.worker.flow.ScopedPresenter;
 
 import kotlin.Unit;
 
-import xz1.a_2;
+import motif.internal.None;
 
 /**
  * Dependency scope for the risk web challenge. Each getter builds its object on first use and
@@ -94,7 +94,7 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
     private final Dependencies dependencies;
     /**
      * These fields are volatile so the unlocked first read in each getter sees a fully published
-     * object. All of them start as the a_2.a sentinel, meaning not yet built.
+     * object. All of them start as the None.NONE sentinel, meaning not yet built.
      */
     private volatile Object bridgeWorkerPlugin;
     private volatile Object gsonAdapter;
@@ -123,7 +123,7 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
     /**
      * Initialized inline to the same sentinel as the fields set in the constructor.
      */
-    private volatile Object viewRouter = a_2.a;
+    private volatile Object viewRouter = None.NONE;
 
     public interface Dependencies {
         AnalyticsEventPublisher analytics();
@@ -152,7 +152,7 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
     public GalviViaScopeImpl(GalviViaDependencies dependencies) {
         this.dependencies = dependencies;
         // Every lazily created dependency starts out as the uninitialized sentinel.
-        Object obj = a_2.a;
+        Object obj = None.NONE;
         this.bridgeWorkerPlugin = obj;
         this.gsonAdapter = obj;
         this.bridgeAdapter = obj;
@@ -185,7 +185,7 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
      */
     public final GalviViaChallengeBridgeWorkerPluginPoint getBridgeWorkerPlugin() {
         Object obj = this.bridgeWorkerPlugin;
-        Object obj2 = a_2.a;
+        Object obj2 = None.NONE;
         if (Intrinsics.areEqual(obj, obj2)) {
             synchronized (this) {
                 Object obj3 = this.bridgeWorkerPlugin;
@@ -205,7 +205,7 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
 
     public final GalviViaChallengeWorkersProvider getBridgeWorkerAdapter() {
         Object obj = this.bridgeAdapter;
-        Object obj2 = a_2.a;
+        Object obj2 = None.NONE;
         if (Intrinsics.areEqual(obj, obj2)) {
             synchronized (this) {
                 Object obj3 = this.bridgeAdapter;
@@ -223,7 +223,7 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
 
     public final GalviViaEventStream getGalviViaEventStream() {
         Object obj = this.eventStream;
-        Object obj2 = a_2.a;
+        Object obj2 = None.NONE;
         if (Intrinsics.areEqual(obj, obj2)) {
             synchronized (this) {
                 Object obj3 = this.eventStream;
@@ -240,7 +240,7 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
 
     public final EmbeddedWebViewConfig getWebViewConfig() {
         Object obj = this.webViewConfig;
-        Object obj2 = a_2.a;
+        Object obj2 = None.NONE;
         if (Intrinsics.areEqual(obj, obj2)) {
             synchronized (this) {
                 Object obj3 = this.webViewConfig;
@@ -264,7 +264,7 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
 
     public final GalviViaInteractor getGalviViaInteractor() {
         Object obj = this.interactor;
-        Object obj2 = a_2.a;
+        Object obj2 = None.NONE;
         if (Intrinsics.areEqual(obj, obj2)) {
             synchronized (this) {
                 Object obj3 = this.interactor;
@@ -284,7 +284,7 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
 
     public final NavBarEventsRelay getNavBarListenerFactory() {
         Object obj = this.navBarListenerFactory;
-        Object obj2 = a_2.a;
+        Object obj2 = None.NONE;
         if (Intrinsics.areEqual(obj, obj2)) {
             synchronized (this) {
                 Object obj3 = this.navBarListenerFactory;
@@ -303,7 +303,7 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
 
     public final CalviLor getWebView() {
         Object obj = this.webView;
-        Object obj2 = a_2.a;
+        Object obj2 = None.NONE;
         if (Intrinsics.areEqual(obj, obj2)) {
             synchronized (this) {
                 Object obj3 = this.webView;
@@ -323,7 +323,7 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
 
     public final GalviViaParentView getParentView() {
         Object obj = this.parentView;
-        Object obj2 = a_2.a;
+        Object obj2 = None.NONE;
         if (Intrinsics.areEqual(obj, obj2)) {
             synchronized (this) {
                 Object obj3 = this.parentView;
@@ -344,7 +344,7 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
 
     public final GalviViaRouter getGalviViaRouter() {
         Object obj = this.galviViaRouter;
-        Object obj2 = a_2.a;
+        Object obj2 = None.NONE;
         if (Intrinsics.areEqual(obj, obj2)) {
             synchronized (this) {
                 Object obj3 = this.galviViaRouter;
@@ -363,7 +363,7 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
 
     public final UrlSanitizer getGalviViaStateStore() {
         Object obj = this.stateStore;
-        Object obj2 = a_2.a;
+        Object obj2 = None.NONE;
         if (Intrinsics.areEqual(obj, obj2)) {
             synchronized (this) {
                 Object obj3 = this.stateStore;
@@ -381,7 +381,7 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
 
     public final ViewRouter<?, ?> getViewRouter() {
         Object obj = this.viewRouter;
-        Object obj2 = a_2.a;
+        Object obj2 = None.NONE;
         if (Intrinsics.areEqual(obj, obj2)) {
             synchronized (this) {
                 Object obj3 = this.viewRouter;
@@ -400,7 +400,7 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
 
     public final SessionManager getSessionManager() {
         Object obj = this.sessionManager;
-        Object obj2 = a_2.a;
+        Object obj2 = None.NONE;
         if (Intrinsics.areEqual(obj, obj2)) {
             synchronized (this) {
                 Object obj3 = this.sessionManager;
@@ -452,7 +452,7 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
     @Override
     public final JsonSerializerProvider getSerializer() {
         Object obj = this.gsonAdapter;
-        Object obj2 = a_2.a;
+        Object obj2 = None.NONE;
         if (Intrinsics.areEqual(obj, obj2)) {
             synchronized (this) {
                 Object obj3 = this.gsonAdapter;
@@ -471,7 +471,7 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
     @Override
     public final GalviViaBridgeAnalytics getAnalytics() {
         Object obj = this.bridgeAnalytics;
-        Object obj2 = a_2.a;
+        Object obj2 = None.NONE;
         if (Intrinsics.areEqual(obj, obj2)) {
             synchronized (this) {
                 Object obj3 = this.bridgeAnalytics;
@@ -509,7 +509,7 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
 
     public final GalviViaAnalytics getGalviViaAnalytics() {
         Object obj = this.analytics;
-        Object obj2 = a_2.a;
+        Object obj2 = None.NONE;
         if (Intrinsics.areEqual(obj, obj2)) {
             synchronized (this) {
                 Object obj3 = this.analytics;
@@ -527,7 +527,7 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
 
     public final InteractorPresenter getGalviViaUtils() {
         Object obj = this.utils;
-        Object obj2 = a_2.a;
+        Object obj2 = None.NONE;
         if (Intrinsics.areEqual(obj, obj2)) {
             synchronized (this) {
                 Object obj3 = this.utils;
@@ -544,7 +544,7 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
 
     public final CallbackHandler getNavBarConfig() {
         Object obj = this.navBarConfig;
-        Object obj2 = a_2.a;
+        Object obj2 = None.NONE;
         if (Intrinsics.areEqual(obj, obj2)) {
             synchronized (this) {
                 Object obj3 = this.navBarConfig;
@@ -569,7 +569,7 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
 
     public final NavBarEventsListener getNavBarEventsListener() {
         Object obj = this.navBarListener;
-        Object obj2 = a_2.a;
+        Object obj2 = None.NONE;
         if (Intrinsics.areEqual(obj, obj2)) {
             synchronized (this) {
                 Object obj3 = this.navBarListener;
@@ -588,7 +588,7 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
 
     public final ScopedPresenter getWebChallengeFactory() {
         Object obj = this.webAnalyticsFactory;
-        Object obj2 = a_2.a;
+        Object obj2 = None.NONE;
         if (Intrinsics.areEqual(obj, obj2)) {
             synchronized (this) {
                 Object obj3 = this.webAnalyticsFactory;
@@ -612,7 +612,7 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
 
     public final ErrorStateStore getTorviRaConfig() {
         Object obj = this.torviRaConfig;
-        Object obj2 = a_2.a;
+        Object obj2 = None.NONE;
         if (Intrinsics.areEqual(obj, obj2)) {
             synchronized (this) {
                 Object obj3 = this.torviRaConfig;
@@ -639,7 +639,7 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
 
     public final PresidioWebMessageCustomBridge getWebMessageBridge() {
         Object obj = this.webMessageBridge;
-        Object obj2 = a_2.a;
+        Object obj2 = None.NONE;
         if (Intrinsics.areEqual(obj, obj2)) {
             synchronized (this) {
                 Object obj3 = this.webMessageBridge;
@@ -662,7 +662,7 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
 
     public final WebViewHandshake getWebBridgeHelper() {
         Object obj = this.webBridgeHelper;
-        Object obj2 = a_2.a;
+        Object obj2 = None.NONE;
         if (Intrinsics.areEqual(obj, obj2)) {
             synchronized (this) {
                 Object obj3 = this.webBridgeHelper;
@@ -681,7 +681,7 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
 
     public final BehaviorSubject<String> getUrlSubject() {
         Object obj = this.urlSubject;
-        Object obj2 = a_2.a;
+        Object obj2 = None.NONE;
         if (Intrinsics.areEqual(obj, obj2)) {
             synchronized (this) {
                 Object obj3 = this.urlSubject;
@@ -700,7 +700,7 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
 
     public final RiskExperienceParameters getGalviViaDataStore() {
         Object obj = this.dataStore;
-        Object obj2 = a_2.a;
+        Object obj2 = None.NONE;
         if (Intrinsics.areEqual(obj, obj2)) {
             synchronized (this) {
                 Object obj3 = this.dataStore;

@@ -44,25 +44,25 @@ public class NativeCameraScopeImpl implements NativeCameraScope {
     }
 
     public NativeCameraScopeImpl(NativeCameraDependencies dependencies) {
-        // Every lazy field starts as the xz1.a_2.a sentinel, which marks it as not yet created. A
+        // Every lazy field starts as the motif.internal.None.NONE sentinel, which marks it as not yet created. A
         // null therefore still counts as a created value.
-        this.activityEvents = xz1.a_2.a;
-        this.viewRouter = xz1.a_2.a;
-        this.interactor = xz1.a_2.a;
-        this.fileManaging = xz1.a_2.a;
-        this.presenter = xz1.a_2.a;
-        this.dispatcher = xz1.a_2.a;
-        this.router = xz1.a_2.a;
-        this.permissionModal = xz1.a_2.a;
-        this.view = xz1.a_2.a;
+        this.activityEvents = motif.internal.None.NONE;
+        this.viewRouter = motif.internal.None.NONE;
+        this.interactor = motif.internal.None.NONE;
+        this.fileManaging = motif.internal.None.NONE;
+        this.presenter = motif.internal.None.NONE;
+        this.dispatcher = motif.internal.None.NONE;
+        this.router = motif.internal.None.NONE;
+        this.permissionModal = motif.internal.None.NONE;
+        this.view = motif.internal.None.NONE;
         this.dependencies = dependencies;
         this.scopeHolder = new NativeCameraScopeHolder();
     }
 
     public final Observable<ActivityCallbackEvent.ActivityResult> activityEvents() {
-        if (this.activityEvents == xz1.a_2.a) {
+        if (this.activityEvents == motif.internal.None.NONE) {
             synchronized (this) {
-                if (this.activityEvents == xz1.a_2.a) {
+                if (this.activityEvents == motif.internal.None.NONE) {
                     RxActivityEvents events = ((NativeCameraDependencies) this.dependencies).rxActivityEvents();
                     // The stream is built once, so every caller shares the same activity result
                     // Observable.
@@ -74,17 +74,17 @@ public class NativeCameraScopeImpl implements NativeCameraScope {
     }
 
     public final NativeCameraFileManaging fileManaging() {
-        if (this.fileManaging != xz1.a_2.a) {
+        if (this.fileManaging != motif.internal.None.NONE) {
             return (NativeCameraFileManaging) this.fileManaging;
         }
         synchronized (this) {
-            if (this.fileManaging == xz1.a_2.a) {
+            if (this.fileManaging == motif.internal.None.NONE) {
                 Context context = ((NativeCameraDependencies) this.dependencies).context();
                 // The dispatcher is created inline under the same lock. Synchronized is reentrant,
                 // so the nested lock cannot deadlock.
-                if (this.dispatcher == xz1.a_2.a) {
+                if (this.dispatcher == motif.internal.None.NONE) {
                     synchronized (this) {
-                        if (this.dispatcher == xz1.a_2.a) {
+                        if (this.dispatcher == motif.internal.None.NONE) {
                             this.dispatcher = DispatcherProvider.INSTANCE.io();
                         }
                     }
@@ -97,15 +97,15 @@ public class NativeCameraScopeImpl implements NativeCameraScope {
     }
 
     public final NativeCameraInteractor interactor() {
-        if (this.interactor != xz1.a_2.a) {
+        if (this.interactor != motif.internal.None.NONE) {
             return (NativeCameraInteractor) this.interactor;
         }
         synchronized (this) {
-            if (this.interactor == xz1.a_2.a) {
+            if (this.interactor == motif.internal.None.NONE) {
                 NativeCameraInteractor.Companion companion = NativeCameraInteractor.Companion;
-                if (this.presenter == xz1.a_2.a) {
+                if (this.presenter == motif.internal.None.NONE) {
                     synchronized (this) {
-                        if (this.presenter == xz1.a_2.a) {
+                        if (this.presenter == motif.internal.None.NONE) {
                             // The presenter is the same inflated view instance, so the interactor
                             // and the router share one view.
                             this.presenter = view();
@@ -116,9 +116,9 @@ public class NativeCameraScopeImpl implements NativeCameraScope {
                 Context context = ((NativeCameraDependencies) this.dependencies).context();
                 PermissionManager2 permissionManager2 = ((NativeCameraDependencies) this.dependencies).permissionManager();
                 NativeCameraListener nativeCameraListener = ((NativeCameraDependencies) this.dependencies).listener();
-                if (this.permissionModal == xz1.a_2.a) {
+                if (this.permissionModal == motif.internal.None.NONE) {
                     synchronized (this) {
-                        if (this.permissionModal == xz1.a_2.a) {
+                        if (this.permissionModal == motif.internal.None.NONE) {
                             this.permissionModal = PermissionModalFactory.createPermissionMissingModal(((NativeCameraDependencies) this.dependencies).context());
                         }
                     }
@@ -134,11 +134,11 @@ public class NativeCameraScopeImpl implements NativeCameraScope {
     }
 
     public final NativeCameraRouter router() {
-        if (this.router != xz1.a_2.a) {
+        if (this.router != motif.internal.None.NONE) {
             return (NativeCameraRouter) this.router;
         }
         synchronized (this) {
-            if (this.router == xz1.a_2.a) {
+            if (this.router == motif.internal.None.NONE) {
                 // Building the router also builds view() and interactor() if they do not exist
                 // yet.
                 NativeCameraRouter nativeCameraRouter = new NativeCameraRouter(this, view(), interactor(), ((NativeCameraDependencies) this.dependencies).activityStarter());
@@ -149,11 +149,11 @@ public class NativeCameraScopeImpl implements NativeCameraScope {
     }
 
     public final NativeCameraView view() {
-        if (this.view != xz1.a_2.a) {
+        if (this.view != motif.internal.None.NONE) {
             return (NativeCameraView) this.view;
         }
         synchronized (this) {
-            if (this.view == xz1.a_2.a) {
+            if (this.view == motif.internal.None.NONE) {
                 ViewGroup viewGroup = ((NativeCameraDependencies) this.dependencies).parentViewGroup();
                 // Inflated with attachToRoot false; the router attaches it, not the scope.
                 View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutIds.native_camera_view, viewGroup, false);
@@ -165,11 +165,11 @@ public class NativeCameraScopeImpl implements NativeCameraScope {
     }
 
     public final ViewRouter<?, ?> viewRouter() {
-        if (this.viewRouter != xz1.a_2.a) {
+        if (this.viewRouter != motif.internal.None.NONE) {
             return (ViewRouter) this.viewRouter;
         }
         synchronized (this) {
-            if (this.viewRouter == xz1.a_2.a) {
+            if (this.viewRouter == motif.internal.None.NONE) {
                 // The view router is the same instance as router(), not a separate object.
                 ViewRouter router = router();
                 this.viewRouter = router;

@@ -31,22 +31,22 @@ public class CameraPreviewScopeImpl implements CameraPreviewScope {
     }
 
     public CameraPreviewScopeImpl(CameraPreviewDependenciesImpl dependencies) {
-        this.analytics = xz1.a_2.a;
-        this.viewRouter = xz1.a_2.a;
-        this.interactor = xz1.a_2.a;
-        this.presenter = xz1.a_2.a;
-        this.router = xz1.a_2.a;
-        this.view = xz1.a_2.a;
+        this.analytics = motif.internal.None.NONE;
+        this.viewRouter = motif.internal.None.NONE;
+        this.interactor = motif.internal.None.NONE;
+        this.presenter = motif.internal.None.NONE;
+        this.router = motif.internal.None.NONE;
+        this.view = motif.internal.None.NONE;
         this.dependencies = dependencies;
         this.scopeHolder = new CameraPreviewScopeHolder();
     }
 
     public final ValvoNoAnalyticsLogger analytics() {
-        if (this.analytics != xz1.a_2.a) {
+        if (this.analytics != motif.internal.None.NONE) {
             return (ValvoNoAnalyticsLogger) this.analytics;
         }
         synchronized (this) {
-            if (this.analytics == xz1.a_2.a) {
+            if (this.analytics == motif.internal.None.NONE) {
                 // The logger wraps the analytics publisher passed into createScope as modalHelper.
                 this.analytics = new ValvoNoAnalyticsLogger(((CameraPreviewDependenciesImpl) this.dependencies).modalHelper);
             }
@@ -55,15 +55,15 @@ public class CameraPreviewScopeImpl implements CameraPreviewScope {
     }
 
     public final CameraPreviewInteractor interactor() {
-        if (this.interactor != xz1.a_2.a) {
+        if (this.interactor != motif.internal.None.NONE) {
             return (CameraPreviewInteractor) this.interactor;
         }
         synchronized (this) {
-            if (this.interactor == xz1.a_2.a) {
+            if (this.interactor == motif.internal.None.NONE) {
                 CameraPreviewInteractor interactor;
-                if (this.presenter == xz1.a_2.a) {
+                if (this.presenter == motif.internal.None.NONE) {
                     synchronized (this) {
-                        if (this.presenter == xz1.a_2.a) {
+                        if (this.presenter == motif.internal.None.NONE) {
                             // The presenter is the inflated CameraPreviewView itself.
                             this.presenter = view();
                         }
@@ -82,11 +82,11 @@ public class CameraPreviewScopeImpl implements CameraPreviewScope {
     }
 
     public final CameraPreviewView view() {
-        if (this.view != xz1.a_2.a) {
+        if (this.view != motif.internal.None.NONE) {
             return (CameraPreviewView) this.view;
         }
         synchronized (this) {
-            if (this.view == xz1.a_2.a) {
+            if (this.view == motif.internal.None.NONE) {
                 ViewGroup viewGroup = ((CameraPreviewDependenciesImpl) this.dependencies).container;
                 View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutIds.ub__camera_preview, viewGroup, false);
                 CameraPreviewView cameraPreviewView = (CameraPreviewView) inflate;
@@ -97,16 +97,16 @@ public class CameraPreviewScopeImpl implements CameraPreviewScope {
     }
 
     public final ViewRouter<?, ?> viewRouter() {
-        if (this.viewRouter != xz1.a_2.a) {
+        if (this.viewRouter != motif.internal.None.NONE) {
             return (ViewRouter) this.viewRouter;
         }
         synchronized (this) {
-            if (this.viewRouter == xz1.a_2.a) {
+            if (this.viewRouter == motif.internal.None.NONE) {
                 // The router is created lazily inside the viewRouter lock, and the lock is
                 // reentrant. viewRouter() is the only place that creates it.
-                if (this.router == xz1.a_2.a) {
+                if (this.router == motif.internal.None.NONE) {
                     synchronized (this) {
-                        if (this.router == xz1.a_2.a) {
+                        if (this.router == motif.internal.None.NONE) {
                             // Building the router also builds view() and interactor() if they do
                             // not exist yet.
                             CameraPreviewRouter cameraPreviewRouter = new CameraPreviewRouter(this, view(), interactor());
