@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.graphics.o_2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.text.TextStyle;
 
 import com.uber.standard_analytics.models.ComposeSurfaces;
@@ -232,8 +232,8 @@ public final class ListContentRenderer {
             // color.
             ListItemTextStyles listItemTextStyles = new ListItemTextStyles(textStyle1, textStyle2, textStyle3, primaryColor, secondaryColor, secondaryColor);
             Pair pair2;
-            // When the shape equals the default from o_2.a(), no shape modifier is added.
-            if (Intrinsics.areEqual(shape, o_2.a())) {
+            // When the shape equals the default from RectangleShapeKt.getRectangleShape(), no shape modifier is added.
+            if (Intrinsics.areEqual(shape, RectangleShapeKt.getRectangleShape())) {
                 pair2 = new Pair<>(Modifier.Companion, colorProvider);
             } else {
                 pair2 = new Pair<>(ComposeLayoutHost.applyShape(Modifier.Companion, shape), colorProvider);

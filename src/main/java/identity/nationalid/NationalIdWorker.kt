@@ -19,7 +19,7 @@ import com.uber.safety.identity.verification.utils.events.VerificationEventStrea
 import dz1.f_2
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import app.worker.flow.b0_2
+import kotlinx.coroutines.Dispatchers
 import app.worker.flow.q0_2
 import app.worker.flow.u_2
 
@@ -53,7 +53,7 @@ class NationalIdWorker(
                         actionStream.emit(NationalIdAction.SubmitButton(false))
                         actionStream.emit(NationalIdAction.Loading(true))
                         val submission = event.input
-                        val interpretation = f_2.m(b0_2.a.getDefault()) {
+                        val interpretation = f_2.m(Dispatchers.Default) {
                             // When the factory returns null, the flow stops with an abort carrying
                             // MissingRequestData and never calls the client.
                             val request = requestFactory.createRequest(
@@ -73,7 +73,7 @@ class NationalIdWorker(
                         // including aborts and errors.
                         actionStream.emit(NationalIdAction.Loading(false))
                         actionStream.emit(NationalIdAction.SubmitButton(true))
-                        f_2.m(b0_2.a.getDefault()) {
+                        f_2.m(Dispatchers.Default) {
                             // A pending (waiting) result is reported as an abort, the same as a
                             // detach.
                             when (interpretation) {

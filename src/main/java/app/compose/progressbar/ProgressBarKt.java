@@ -440,7 +440,7 @@ public final class ProgressBarKt {
                 // color is painted.
                 BoxKt.Box(androidx.compose.foundation.a_2.c(trackColor,
                         ClipHelper.clip(t_2.i(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ProgressBarSizeKt.dpForSize(size)),
-                                androidx.compose.ui.graphics.o_2.a())),
+                                androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape())),
                         startedComposer, 0);
                 startedComposer.endReplaceGroup();
             }

@@ -296,6 +296,6 @@ public final class SteppedProgressKt {
         if (shapeType == BoardingQueueManager.roundShapeType()) {
             return BackendFeatureCoroutine.roundedShape();
         }
-        return androidx.compose.ui.graphics.o_2.a();
+        return androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
     }
 }

@@ -17,7 +17,7 @@ import com.uber.safety.identity.verification.web.based.workers.models.WebBasedVe
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.withContext
-import app.worker.flow.b0_2
+import kotlinx.coroutines.Dispatchers
 import app.worker.flow.q0_2
 import app.worker.flow.u_2
 
@@ -167,7 +167,7 @@ internal class WebVerificationWorker(
         event: WebBasedVerificationEvent ->
       when (event) {
         is WebBasedVerificationEvent.WebViewAppPermissionRequest -> {
-          withContext(b0_2.a.b()) {
+          withContext(Dispatchers.IO) {
             // Grant only the requested resources that the configured permission action allows.
             val allRequestedPermissions = event.request.resources ?: emptyArray()
             val allRequestablePermissions = optionalActions.requestPermission?.permissions ?: emptySet()

@@ -77,7 +77,7 @@ public final class ListCellContent implements Function2 {
                 ThemeLocals.INSTANCE.getClass();
                 ColorScheme scheme = ThemeLocals.current(composer).gradients().brandBackground();
                 // Without a shape, the default from o_2.a() is used.
-                Shape metaShape = shape == null ? androidx.compose.ui.graphics.o_2.a() : shape;
+                Shape metaShape = shape == null ? androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape() : shape;
                 Modifier wrappers = (Modifier) startModifier.value;
                 // A null start or end modifier becomes Modifier.Companion, so the chain stays
                 // valid.
@@ -119,7 +119,7 @@ public final class ListCellContent implements Function2 {
                 } else {
                     background = MultiRoleAdapter.readLong(composer, -1908522010, metaColor);
                 }
-                Shape metaMod = shape == null ? androidx.compose.ui.graphics.o_2.a() : shape;
+                Shape metaMod = shape == null ? androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape() : shape;
                 Modifier chain = (Modifier) startModifier.value;
                 Modifier mergedChain = modifier.then(chain == null ? Modifier.Companion : chain);
                 Modifier finalMod = (Modifier) endModifier.value;

@@ -472,7 +472,7 @@ public final class ListItemKt {
                         shape = RoundedShapes.rounded(12.0F);
                         break;
                     default:
-                        shape = androidx.compose.ui.graphics.o_2.a();
+                        shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
                         break;
                 }
             } else {
@@ -925,7 +925,7 @@ public final class ListItemKt {
                 }
                 // The shape always resets to the o_2.a() shape on a fresh pass; the `shape`
                 // argument is used only on the skipped-defaults path above.
-                resolvedShape = androidx.compose.ui.graphics.o_2.a();
+                resolvedShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
                 if ((defaults & 0x200) != 0) {
                     resolvedTitleStyle = TypographyDefaults.titleStyle(Theme.INSTANCE, composerImpl);
                     dirty3 &= 0x8fffffff;
@@ -1070,7 +1070,7 @@ public final class ListItemKt {
                     resolvedBackground = new SolidBrush(ComposeHelpers.backgroundColor(Theme.INSTANCE, composerImpl));
                     dirty &= 0xf1ffffff;
                 }
-                resolvedShape = noShape != 0 ? androidx.compose.ui.graphics.o_2.a() : shape;
+                resolvedShape = noShape != 0 ? androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape() : shape;
                 if ((defaults & 0x400) != 0) {
                     resolvedTitleStyle = TypographyDefaults.titleStyle(Theme.INSTANCE, composerImpl);
                     dirty1 &= ~0xe;

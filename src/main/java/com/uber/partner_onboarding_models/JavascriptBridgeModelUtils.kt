@@ -3,7 +3,7 @@ package com.uber.partner_onboarding_models
 import com.google.common.base.Optional
 import com.google.gson.Gson
 import com.squareup.moshi.JsonAdapter
-import il.i_2
+import com.google.gson.JsonObject
 
 /** Utility class to handle Javascript data models */
 object JavascriptBridgeModelUtils {
@@ -20,7 +20,7 @@ object JavascriptBridgeModelUtils {
    */
   fun <T> deserializeOptional(
     moshiAdapter: JsonAdapter<T>,
-    jsonNode: i_2?,
+    jsonNode: JsonObject?,
     onSuccess: (() -> Unit)? = null,
     onFailure: ((Throwable?) -> Unit)? = null,
   ): com.google.common.base.Optional<T> {
@@ -41,7 +41,7 @@ object JavascriptBridgeModelUtils {
    */
   fun <T> deserializeOrNull(
     moshiAdapter: JsonAdapter<T>,
-    jsonNode: i_2?,
+    jsonNode: JsonObject?,
     onSuccess: (() -> Unit)? = null,
     onFailure: ((Throwable?) -> Unit)? = null,
   ): T? {
@@ -82,7 +82,7 @@ object JavascriptBridgeModelUtils {
   @xk1.a_2
   fun <T> gsonDeserializeOptional(
     gson: Gson,
-    jsonNode: i_2?,
+    jsonNode: JsonObject?,
     classOfT: Class<T>,
     onSuccess: (() -> Unit)? = null,
     onFailure: ((Throwable?) -> Unit)? = null,
@@ -106,7 +106,7 @@ object JavascriptBridgeModelUtils {
   @xk1.a_2
   fun <T> gsonDeserializeOrNull(
     gson: Gson,
-    jsonNode: i_2?,
+    jsonNode: JsonObject?,
     classOfT: Class<T>,
     onSuccess: (() -> Unit)? = null,
     onFailure: ((Throwable?) -> Unit)? = null,

@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
-import app.worker.flow.b0_2
+import kotlinx.coroutines.Dispatchers
 import predicates.ViewStatePredicate
 import app.resources.CropImageStyleables
 import rxscopes.RxScopes
@@ -558,7 +558,7 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
       // View changes are grouped over impressionDelayMillis, 50 ms, before they reach the
       // visibility logic.
       val changeFlow = RxScopes.toFlow(viewChanges, pager.impressionDelayMillis, TimeUnit.MILLISECONDS, -1)
-        .flowOn(b0_2.a.b())
+        .flowOn(Dispatchers.IO)
 
       // Every view change first maps to false, and a false is emitted at start as well, so
       // visibility is re-evaluated from a hidden state.

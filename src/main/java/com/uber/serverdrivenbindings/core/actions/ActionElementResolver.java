@@ -5,7 +5,7 @@ import com.uber.jenga.models.serverdrivenbindings.BaseActionElement;
 
 import app.midenex.actions.ResolveElementContinuation;
 
-import jn.k_2;
+import com.google.gson.JsonSyntaxException;
 
 import errorcodes.ErrorCode;
 
@@ -51,7 +51,7 @@ public interface ActionElementResolver<Element extends BaseActionElement> {
     try {
       // The cast is unchecked; the element class from getElementClass decides the parsed type.
       return (Element) getGson().fromJson(json, getElementClass());
-    } catch (k_2 e) {
+    } catch (JsonSyntaxException e) {
       // A parse failure is logged with the type identifier and turned into a null result rather
       // than thrown.
       AnalyticsEventLogger.forKey(ErrorCode.SERVER_DRIVEN_ACTIONS_JSON_PARSE_EXCEPTION)

@@ -7,7 +7,7 @@ import io.reactivex.Observable;
 
 import app.result2.Result2;
 
-import jn.k_2;
+import com.google.gson.JsonSyntaxException;
 
 import errorcodes.DataBindingErrorCode;
 
@@ -29,7 +29,7 @@ public interface DataBindingElementResolver<Element extends BaseDataBindingEleme
     try {
       // The cast is unchecked; the element class from getElementClass decides the parsed type.
       return (Element) getGson().fromJson(json, getElementClass());
-    } catch (k_2 e) {
+    } catch (JsonSyntaxException e) {
       // A parse failure is logged with the type identifier and null is returned, so callers must
       // handle null.
       AnalyticsEventLogger.forKey(DataBindingErrorCode.SDB_JSON_PARSE_EXCEPTION)

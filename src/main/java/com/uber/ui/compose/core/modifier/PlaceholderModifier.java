@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.l;
-import androidx.compose.ui.graphics.o_2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public final class PlaceholderModifier {
      * Always uses the rectangle shape from o_2.a, so drawPlaceholder takes the no-outline path.
      */
     public static Modifier applyPlaceholder(Modifier modifier, boolean visible) {
-        Shape shape = o_2.a();
+        Shape shape = RectangleShapeKt.getRectangleShape();
         return modifier.then(new PlaceholderNodeElement(visible, shape));
     }
 
@@ -50,7 +50,7 @@ public final class PlaceholderModifier {
         float endY = Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL));
         c0_2 shimmerBrush = n_2.a_2.b(brushCompanion, colors, start,
                 (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(endY) & 0xffffffffL);
-        Shape rectangleShape = o_2.a();
+        Shape rectangleShape = RectangleShapeKt.getRectangleShape();
         Outline outline = null;
         // Identity check: only the exact rectangle instance skips outline creation and returns
         // null.
