@@ -92,7 +92,7 @@ public final class ScreenContent implements Function2 {
          composer.skipToGroupEnd();
       } else {
          Modifier.Companion companion = Modifier.Companion;
-         Modifier rootModifier = t_2.f(companion);
+         Modifier rootModifier = SizeKt.fillMaxSize(companion, 1.0f);
          Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
          MeasurePolicy rootPolicy = ColumnPolicies.columnMeasurePolicy(Alignment.Companion, vertical, composer, 0);
          // The key comes from composer.d() at this exact point. Moving node creation earlier or
@@ -159,7 +159,7 @@ public final class ScreenContent implements Function2 {
                // Every slot is invoked with 0 as its changed flags.
                Integer slotFlags = 0;
                // Scrollable column holding the header box and the content slots
-               Modifier scrollModifier = ScrollKt.verticalScroll(t_2.f(companion), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+               Modifier scrollModifier = ScrollKt.verticalScroll(SizeKt.fillMaxSize(companion, 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                // The column node repeats the same create-or-reuse steps as the root node. The g
                // call at 257 closes it, after the box's g at 204.
                MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);

@@ -140,7 +140,7 @@ public final class AccountScreenKt {
             }
             Modifier clickableModifier = androidx.compose.foundation.b_2.c(avatarModifier, false, title, role, (Function0) onClick, 9);
             ContentModel2.ImageContent imageContent;
-            if (avatarUrl != null && !uy1.p_2.f0(avatarUrl)) {
+            if (avatarUrl != null && !kotlin.text.StringsKt.isBlank(avatarUrl)) {
                 composerImpl.startReplaceGroup(-685717402);
                 composerImpl.endReplaceGroup();
                 imageContent = new ContentModel2.ImageContent(new ImageContent.Remote(avatarUrl, null, null, null, 62), AvatarSize.XLarge, null, null, 28);

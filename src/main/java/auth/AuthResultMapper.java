@@ -44,7 +44,7 @@ import app.workflow.WorkflowStateSource;
 
 import kotlin.Unit;
 
-import xx1.f0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * One Function1 that performs a different mapping for each switchId, so the same id must always be
@@ -122,7 +122,7 @@ public final class AuthResultMapper implements Function1 {
                     if (i < length) {
                         Object obj3 = p08[i];
                         String str = obj3 instanceof String ? (String) obj3 : null;
-                        if (str != null && !uy1.p_2.f0(str)) {
+                        if (str != null && !kotlin.text.StringsKt.isBlank(str)) {
                             // A comma is swapped for a dot before parsing, so "1,5" parses as 1.5;
                             // a string with several commas gets them all replaced and then usually
                             // fails the check.
@@ -207,7 +207,7 @@ public final class AuthResultMapper implements Function1 {
                 p014.getClass();
                 // LinkedHashMap keeps the input's iteration order; the presized capacity avoids
                 // rehashing.
-                LinkedHashMap linkedHashMap = new LinkedHashMap(f0_2.q0(p014.size()));
+                LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(p014.size()));
                 Iterator it = p014.entrySet().iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
@@ -218,7 +218,7 @@ public final class AuthResultMapper implements Function1 {
                 String p015 = (String) obj;
                 p015.getClass();
                 // Spaces are written as %20 rather than + in the encoded string.
-                return uy1.n_2.S(LoggedInInteractor.urlEncode(p015), "+", "%20");
+                return kotlin.text.StringsKt.replace(LoggedInInteractor.urlEncode(p015), "+", "%20", false);
         }
     }
 }

@@ -10,7 +10,7 @@ public final class CaldaRoHolder {
 
     public static final int stateDefault = ContentState.STABILITY;
 
-    private final ContentState state = new ContentState(androidx.compose.runtime.e_2.d(null));
+    private final ContentState state = new ContentState(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()));
 
     public final ContentState getState() {
         return this.state;

@@ -1,6 +1,6 @@
 package factory;
 
-import androidx.compose.runtime.e_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import com.uber.identity.verification.data.collection.steps.cpf_step.CpfStepPresenter;
 import com.uber.model.core.generated.edge.models.eats.presentation.models.header_menu_item.HeaderMenuItemBinding;
@@ -92,7 +92,7 @@ public final class BooleanFlagSupplier implements Function0 {
                 return (ULinearLayout) safetyToolbarView.findViewById(ViewIds.ub__safety_toolbar_error_view);
             case 10:
                 CpfStepPresenter cpfStepPresenter = (CpfStepPresenter) obj;
-                return e_2.d(cpfStepPresenter.initialState());
+                return SnapshotStateKt.mutableStateOf(cpfStepPresenter.initialState(), SnapshotStateKt.structuralEqualityPolicy());
             case 11:
                 EmptyList emptyLists = (EmptyList) obj;
                 // The result is an inner-class instance bound to this EmptyLists target.

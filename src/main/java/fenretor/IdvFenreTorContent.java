@@ -51,13 +51,13 @@ public final class IdvFenreTorContent {
             Object value = composerX.rememberedValue();
             // Both flags start as false.
             if (value == Composer.Companion.getEmpty()) {
-                value = androidx.compose.runtime.e_2.d(Boolean.FALSE);
+                value = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerX.updateRememberedValue(value);
             }
             MutableState mutableState = (MutableState) value;
             Object value2 = composerX.rememberedValue();
             if (value2 == Composer.Companion.getEmpty()) {
-                value2 = androidx.compose.runtime.e_2.d(Boolean.FALSE);
+                value2 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerX.updateRememberedValue(value2);
             }
             MutableState mutableState2 = (MutableState) value2;

@@ -4,7 +4,7 @@ import android.view.inputmethod.ExtractedText;
 
 import textinput.CallbackResult;
 
-import uy1.p_2;
+import kotlin.text.StringsKt;
 
 /**
  * Helper class holding extracted text logic.
@@ -34,7 +34,7 @@ public final class ExtractedTextHelper {
     extractedText.selectionEnd = androidx.compose.ui.text.s_2.f(callbackResult.getSelection());
 
     // Single-line flag when the text holds no line break.
-    extractedText.flags = !p_2.X(callbackResult.getText(), '\n') ? 1 : 0;
+    extractedText.flags = !StringsKt.contains(callbackResult.getText(), '\n', false) ? 1 : 0;
 
     return extractedText;
   }

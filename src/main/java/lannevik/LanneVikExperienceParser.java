@@ -29,6 +29,7 @@ import selfie.flow.WebExperienceV2Builder;
 import selfieconfig.LanneVikFlags;
 
 import uy1.p_2;
+import kotlin.text.StringsKt;
 
 /**
  * Turns the experience JSON into a runnable flow; every invalid input is logged and returned as
@@ -86,7 +87,7 @@ public final class LanneVikExperienceParser {
                 WebExperience webExperienceOrNull = verificationExperience.webExperience();
                 // A web experience needs a core and a URL that p_2.f0 does not reject; otherwise
                 // the flow is refused.
-                if ((webExperienceOrNull != null ? webExperienceOrNull.webExperienceCore() : null) == null || p_2.f0(webExperienceOrNull.webExperienceCore().webExperienceUrl().toString())) {
+                if ((webExperienceOrNull != null ? webExperienceOrNull.webExperienceCore() : null) == null || StringsKt.isBlank(webExperienceOrNull.webExperienceCore().webExperienceUrl().toString())) {
                     AnalyticsEventLogger.forKey(LumberMonitoringKeys.SELFIE_VERIFICATION_SDK_LUMBER_MONITORING_KEY).error("FBD Invalid Web experience while parsing the verification experience", webExperienceOrNull);
                     return null;
                 }

@@ -82,7 +82,7 @@ import app.ui.color.n_2;
 
 import kotlin.Pair;
 
-import xx1.f0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Composable entry points for list items. Each composable follows the Compose change-flag scheme:
@@ -117,7 +117,7 @@ public final class ListItemComposablesKt {
     c0_2 key = minimumWidthKey;
     Integer lineValue = scope.getLayoutDirection() == k_2.Rtl ? placeable.getWidth() : 0;
     // Places the child at offset 0.
-    return scope.u1(width, height, f0_2.r0(new Pair<>(key, lineValue)), new PlaceBlock(placeable, 0));
+    return scope.u1(width, height, MapsKt.mapOf(new Pair<>(key, lineValue)), new PlaceBlock(placeable, 0));
   }
 
   /**

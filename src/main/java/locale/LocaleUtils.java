@@ -11,9 +11,9 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import kotlin.text.Regex;
-import uy1.p_2;
+import kotlin.text.StringsKt;
 
-import xx1.v_2;
+import kotlin.collections.CollectionsKt;
 
 public final class LocaleUtils {
     public static final int VERSION = 0;
@@ -30,16 +30,16 @@ public final class LocaleUtils {
         String normalizedString = ((Regex) languageTags.getValue()).replace(localeString, "");
         List<String> list = ((Regex) regionTags.getValue()).split(normalizedString, 0);
         List<String> localeComponents = list;
-        if (p_2.f0(localeString) || localeComponents.isEmpty()) {
+        if (StringsKt.isBlank(localeString) || localeComponents.isEmpty()) {
             return new Locale(localeString);
         }
         // A single part is used as the language only.
         if (localeComponents.size() == 1) {
-            String languageTag = (String) v_2.T(localeComponents);
+            String languageTag = (String) CollectionsKt.first(localeComponents);
             return new Locale(languageTag);
         }
         // Language and region: the region part is upper-cased.
-        String languageTag = (String) v_2.T(localeComponents);
+        String languageTag = (String) CollectionsKt.first(localeComponents);
         // Parts after the second are ignored.
         String region = (String) localeComponents.get(1);
         String regionCapitalized = (String) region.toUpperCase(Locale.ROOT);

@@ -86,6 +86,7 @@ import viewfinder.ViewfinderSurfaceCallback;
 import kotlin.Unit;
 
 import xx1.p_2;
+import kotlin.collections.CollectionsKt;
 import xx1.v_2;
 
 /**
@@ -220,7 +221,7 @@ public final class MultiCaseFunction implements Function1 {
                         int start = range.getStart();
                         int end = range.getEnd();
                         ranges[1] = new AnnotatedString.Range<>(style, start, end);
-                        return p_2.s(ranges);
+                        return CollectionsKt.listOf(ranges);
                     }
                 }
                 return p_2.s(new AnnotatedString.Range[]{range});

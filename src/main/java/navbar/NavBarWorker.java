@@ -127,7 +127,7 @@ public final class NavBarWorker extends BaseWebMessageWorker {
         JsonSerializerProvider serializer = worker.serializer;
         String payload = webMessage.getPayload();
         // A blank payload is logged but still passed to the parser; its failure is caught below.
-        if (payload == null || uy1.p_2.f0(payload)) {
+        if (payload == null || kotlin.text.StringsKt.isBlank(payload)) {
             AnalyticsEventLogger.error("Failed to deserialize payload for nav bar: "
                     + new IllegalArgumentException("blankOrNullJsonString"));
         }
@@ -192,7 +192,7 @@ public final class NavBarWorker extends BaseWebMessageWorker {
                     leadingEmpty = true;
                 }
                 // Capacity from the source size with 10 as fallback for non-collections.
-                ArrayList mapped = new ArrayList<>(xx1.p_2.u((Iterable) leadingSource, 10));
+                ArrayList mapped = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) leadingSource, 10));
                 for (NavBarButton button : (Iterable<NavBarButton>) leadingSource) {
                     mapped.add(toNavButton(button));
                 }
@@ -213,7 +213,7 @@ public final class NavBarWorker extends BaseWebMessageWorker {
                     trailingSource = kotlin.collections.EmptyList.INSTANCE;
                     trailingEmpty = true;
                 }
-                ArrayList mapped = new ArrayList<>(xx1.p_2.u((Iterable) trailingSource, 10));
+                ArrayList mapped = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) trailingSource, 10));
                 for (NavBarButton button : (Iterable<NavBarButton>) trailingSource) {
                     mapped.add(toNavButton(button));
                 }

@@ -1,6 +1,6 @@
 package overlay;
 
-import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -96,7 +96,7 @@ public final class ScrimOverlay {
                 restartGroup.endReplaceGroup();
                 modifier = Modifier.Companion;
             }
-            Modifier fullModifier = t_2.f(Modifier.Companion).then(modifier);
+            Modifier fullModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f).then(modifier);
             // The draw lambda is rebuilt when the colour, the alpha state or visibility changes.
             boolean changed = restartGroup.changed(scrimColor) | restartGroup.changed(alpha) | ((i5 & 14) == 4);
             boolean z2 = ((i5 & 7168) != 2048 ? false : z) | changed;

@@ -30,6 +30,7 @@ import reporter.core.DispatchFactory;
 import suppliers.ConfigValueSupplier;
 
 import uy1.p_2;
+import kotlin.text.StringsKt;
 
 /**
  * Every value is computed lazily on first access and then reused, so later parameter changes are
@@ -141,8 +142,8 @@ public final class SydaNixConfigImpl implements NetworkProbeConfig {
             protocol.getClass();
             // Matching is delegated to the helper with a false flag; anything that does not match
             // either name becomes UNKNOWN.
-            ProbeProtocol probeProtocol = p_2.W(protocol, "HTTP2", false) ? ProbeProtocol.HTTP2
-                    : p_2.W(protocol, "HTTP3", false) ? ProbeProtocol.HTTP3 : ProbeProtocol.UNKNOWN;
+            ProbeProtocol probeProtocol = StringsKt.contains(protocol, "HTTP2", false) ? ProbeProtocol.HTTP2
+                    : StringsKt.contains(protocol, "HTTP3", false) ? ProbeProtocol.HTTP3 : ProbeProtocol.UNKNOWN;
             long timeout = config.parameters.getSydaNixTimeoutMs2();
             // Negative timings are clamped to zero so probes never get a negative delay or
             // timeout.
@@ -181,8 +182,8 @@ public final class SydaNixConfigImpl implements NetworkProbeConfig {
     }
 
     public static final String readNetworkName(SydaNixConfigImpl config) {
-        String triggers = p_2.B0(config.parameters.getSydaNixQuicHintList2()).toString();
-        return p_2.f0(triggers) ? null : triggers;
+        String triggers = StringsKt.trim(config.parameters.getSydaNixQuicHintList2()).toString();
+        return StringsKt.isBlank(triggers) ? null : triggers;
     }
 
     public static final LinkedHashSet readProcessStates(SydaNixConfigImpl config) {
@@ -191,7 +192,7 @@ public final class SydaNixConfigImpl implements NetworkProbeConfig {
         // Input such as " foreground, ,BACKGROUND" yields FOREGROUND and BACKGROUND after trimming
         // and dropping empty pieces.
         Iterable parts = (Iterable) p_2.s0(triggerValue, new String[]{","}, 6);
-        ArrayList pieces = new ArrayList<>(xx1.p_2.u(parts, 10));
+        ArrayList pieces = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String part : (Iterable<String>) parts) {
             DispatchFactory.addTrimmed(part, pieces);
         }
@@ -202,7 +203,7 @@ public final class SydaNixConfigImpl implements NetworkProbeConfig {
                 nonEmpty.add(item);
             }
         }
-        ArrayList upperCased = new ArrayList<>(xx1.p_2.u(nonEmpty, 10));
+        ArrayList upperCased = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(nonEmpty, 10));
         for (String part : (ArrayList<String>) nonEmpty) {
             String upper = part.toUpperCase(Locale.ROOT);
             upper.getClass();
@@ -229,8 +230,8 @@ public final class SydaNixConfigImpl implements NetworkProbeConfig {
     }
 
     public static final String readProbeAddress(SydaNixConfigImpl config) {
-        String quicCode = p_2.B0(config.parameters.getSydaNixQuicOptions2()).toString();
-        return p_2.f0(quicCode) ? null : quicCode;
+        String quicCode = StringsKt.trim(config.parameters.getSydaNixQuicOptions2()).toString();
+        return StringsKt.isBlank(quicCode) ? null : quicCode;
     }
 
     public static final boolean isDebugMode(SydaNixConfigImpl config) {

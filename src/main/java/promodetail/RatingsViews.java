@@ -3,6 +3,7 @@ package promodetail;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -40,7 +41,7 @@ public final class RatingsViews {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1196032475);
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fillModifier = t_2.f(companion);
+            Modifier fillModifier = SizeKt.fillMaxSize(companion, 1.0f);
             ThemeLocals.instance.getClass();
             Modifier backgroundModifier = androidx.compose.foundation.a_2.c(ThemeLocals.getThemeColors(composerImpl).getBackgroundColor(), fillModifier);
             Alignment.Companion.getClass();

@@ -281,7 +281,7 @@ public final class StepperKt {
             Object rememberedDirection = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             if (rememberedDirection == Composer.Companion.getEmpty()) {
-                rememberedDirection = androidx.compose.runtime.e_2.d(AnimationDirection.None);
+                rememberedDirection = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(AnimationDirection.None, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedDirection);
             }
             MutableState direction = (MutableState) rememberedDirection;
@@ -490,7 +490,7 @@ public final class StepperKt {
                 // composition, so a newly added character animates in instead of appearing at
                 // once.
                 if (rememberedVisible == Composer.Companion.getEmpty()) {
-                    rememberedVisible = androidx.compose.runtime.e_2.d(Boolean.FALSE);
+                    rememberedVisible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                     composerImpl.updateRememberedValue(rememberedVisible);
                 }
                 MutableState visible = (MutableState) rememberedVisible;

@@ -1404,7 +1404,7 @@ public final class BaseTextFieldKt {
             if (remembered == Composer.Companion.getEmpty()) {
                 // The CallbackResult state is created once from the first text. Later text arrives
                 // through the copy below.
-                remembered = androidx.compose.runtime.e_2.d(new CallbackResult(6, 0L, text));
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new CallbackResult(6, 0L, text), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 current.updateRememberedValue(remembered);
             }
             State valueState = (MutableState) remembered;

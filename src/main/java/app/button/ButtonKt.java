@@ -810,13 +810,13 @@ public final class ButtonKt {
          float iconSize = ButtonStyleKt.resolveIconSize(size, scaleUp);
          Object textWidthHolder = composerImpl.rememberedValue();
          if (textWidthHolder == Composer.Companion.getEmpty()) {
-            textWidthHolder = androidx.compose.runtime.e_2.d(zero);
+            textWidthHolder = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(zero, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(textWidthHolder);
          }
          MutableState contentWidthPx = (MutableState) textWidthHolder;
          Object buttonWidthHolder = composerImpl.rememberedValue();
          if (buttonWidthHolder == Composer.Companion.getEmpty()) {
-            buttonWidthHolder = androidx.compose.runtime.e_2.d(zero);
+            buttonWidthHolder = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(zero, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(buttonWidthHolder);
          }
          MutableState buttonWidthPx = (MutableState) buttonWidthHolder;
@@ -845,7 +845,7 @@ public final class ButtonKt {
          float totalSpacing = (gapCount < 0 ? 0 : gapCount) * spacing;
          Object measuredHolder = composerImpl.rememberedValue();
          if (measuredHolder == Composer.Companion.getEmpty()) {
-            measuredHolder = androidx.compose.runtime.e_2.d(Boolean.FALSE);
+            measuredHolder = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(measuredHolder);
          }
          MutableState hasMeasured = (MutableState) measuredHolder;

@@ -108,7 +108,7 @@ public final class ComposeSlotLambda implements Function3 {
                 // plus the low force bit clear; otherwise the body runs, and k() skips to keep the
                 // prior output.
                 if (composerX2.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
-                    SelectRoleSurface.Surface(androidx.compose.foundation.layout.t_2.f(androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, paddingValues)), null, ThemeLocals.getThemeColors(composerX2).getBackground(), 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(1698206208, true, new ComposeLambdaDispatcher2(10, cardSelectionState, eventDispatcher), composerX2, 0), composerX2, 1572864, 58);
+                    SelectRoleSurface.Surface(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, paddingValues), 1.0f), null, ThemeLocals.getThemeColors(composerX2).getBackground(), 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(1698206208, true, new ComposeLambdaDispatcher2(10, cardSelectionState, eventDispatcher), composerX2, 0), composerX2, 1572864, 58);
                 } else {
                     composerX2.skipToGroupEnd();
                 }
@@ -131,7 +131,7 @@ public final class ComposeSlotLambda implements Function3 {
                     iIntValue2 |= composerX3.changed(paddingValues2) ? 4 : 2;
                 }
                 if (composerX3.shouldExecute((iIntValue2 & 19) != 18, iIntValue2 & 1)) {
-                    Modifier modifierF = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.t_2.f(Modifier.Companion), paddingValues2);
+                    Modifier modifierF = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingValues2);
                     MeasurePolicy measurePolicyA = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composerX3, 48);
                     int iA2 = Long.hashCode(composerX3.getCompoundKeyHash());
                     PersistentCompositionLocalMap persistentCompositionLocalMapE = ((PersistentCompositionLocalMap) composerX3.getCurrentCompositionLocalMap());

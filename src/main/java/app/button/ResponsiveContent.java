@@ -114,7 +114,7 @@ public final class ResponsiveContent implements Function3 {
             Object rememberedWidth = composer.rememberedValue();
             if (rememberedWidth == Composer.Companion.getEmpty()) {
                 float maxWidth = scope.c();
-                rememberedWidth = androidx.compose.runtime.e_2.d(new o5.d_2(maxWidth));
+                rememberedWidth = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new o5.d_2(maxWidth), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedWidth);
             }
             State widthState = (MutableState) rememberedWidth;

@@ -314,7 +314,7 @@ public final class SlidingButtonContent {
       float pressShift = restartComposer.consume(CompositionLocalsKt.getLocalDensity()).toPx(16.0f);
       Object pressedSlot = restartComposer.rememberedValue();
       if (pressedSlot == Composer.Companion.getEmpty()) {
-        pressedSlot = androidx.compose.runtime.e_2.d(Boolean.FALSE);
+        pressedSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         restartComposer.updateRememberedValue(pressedSlot);
       }
       MutableState pressed = (MutableState) pressedSlot;
@@ -473,7 +473,7 @@ public final class SlidingButtonContent {
         Spacers.spacer(androidx.compose.foundation.layout.t_2.s(companion, handleSize), 0L, restartComposer, 0, 2);
         androidx.compose.ui.text.TextStyle labelStyle = ThemeLocals.typography(restartComposer).buttonLabel();
         // The label fades as the handle moves: alpha = 1 - progress, so progress 0.25 gives 0.75.
-        Modifier labelModifier = androidx.compose.foundation.layout.t_2.v(androidx.compose.foundation.layout.t_2.e(AlphaModifiers.alpha(androidx.compose.foundation.layout.q_2.g(companion, 16.0f, 0.0f, 2), 1.0f - ((Number) progress.getValue()).floatValue())), null, 3);
+        Modifier labelModifier = androidx.compose.foundation.layout.t_2.v(androidx.compose.foundation.layout.SizeKt.fillMaxSize(AlphaModifiers.alpha(androidx.compose.foundation.layout.q_2.g(companion, 16.0f, 0.0f, 2), 1.0f - ((Number) progress.getValue()).floatValue()), 1.0f), null, 3);
         int overflow = TextOverflowMode.ellipsis();
         long labelColor;
         if (enabled) {
@@ -500,7 +500,7 @@ public final class SlidingButtonContent {
         // The accent fill grows with progress times trackWidth. For example, progress 0.5 on a 300
         // dp track gives 150 dp.
         SimpleBox.box(androidx.compose.foundation.layout.t_2.s(androidx.compose.foundation.layout.t_2.i(androidx.compose.foundation.a_2.c(accentColor, companion), handleSize), ((Number) progress.getValue()).floatValue() * trackWidth), restartComposer, 0);
-        Modifier overlayAlignment = boxScope.align(androidx.compose.foundation.layout.t_2.f(companion), Alignment.Companion.getCenter());
+        Modifier overlayAlignment = boxScope.align(androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0f), Alignment.Companion.getCenter());
         Alignment.Horizontal overlayHorizontal = Alignment.Companion.getCenterHorizontally();
         MeasurePolicy overlayPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), overlayHorizontal, restartComposer, 54);
         int overlayHash = Long.hashCode(restartComposer.getCompoundKeyHash());

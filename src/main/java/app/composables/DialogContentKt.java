@@ -153,7 +153,7 @@ public final class DialogContentKt {
             if (rememberedValue == Composer.Companion.getEmpty()) {
                 // Starts false. The dialog below is hosted only after VisibilityEffect sets this
                 // flag to true.
-                rememberedValue = androidx.compose.runtime.e_2.d(Boolean.FALSE);
+                rememberedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             MutableState selfTriggeredDismissState = (MutableState) rememberedValue;
@@ -619,7 +619,7 @@ public final class DialogContentKt {
             if (rememberedValue == Composer.Companion.getEmpty()) {
                 // The drag offset starts at 0 and is shared by the offset modifier and the swipe
                 // handler below.
-                rememberedValue = androidx.compose.runtime.e_2.d(0.0F);
+                rememberedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0.0F, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             MutableState offsetState = (MutableState) rememberedValue;

@@ -95,7 +95,7 @@ public final class DialogHostLambda implements Function2 {
             Function0 callback = (Function0) onDialog;
             int effectKey = Effects.DEFAULT_KEY;
             composer1.recordSideEffect(callback);
-            Modifier hostModifier = androidx.compose.foundation.layout.t_2.f(modifier);
+            Modifier hostModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0f);
             MeasurePolicy measurePolicy1 = BoxPolicies.boxMeasurePolicy(Alignment.Companion, false);
             int hashCode = Long.hashCode(composer1.getCompoundKeyHash());
             PersistentCompositionLocalMap compositionLocals = ((PersistentCompositionLocalMap) composer1.getCurrentCompositionLocalMap());
@@ -123,7 +123,7 @@ public final class DialogHostLambda implements Function2 {
             if (visibleHolder == Composer.Companion.getEmpty()) {
                 // The visible flag starts false and is set by a launched effect. That turns the
                 // first frame into a change from hidden to shown, so the enter animations play.
-                visibleHolder = androidx.compose.runtime.e_2.d(Boolean.FALSE);
+                visibleHolder = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer1.updateRememberedValue(visibleHolder);
             }
             MutableState contentVisible = (MutableState) visibleHolder;

@@ -148,7 +148,7 @@ public final class PanelContentLambda implements Function3 {
                 if (composer3.shouldExecute((changed3 & 19) != 18, changed3 & 1)) {
                     Modifier.Companion baseModifier = Modifier.Companion;
                     Modifier layoutModifier1 = ScrollKt.verticalScroll(androidx.compose.foundation.layout.PaddingKt.padding(
-                            androidx.compose.foundation.layout.t_2.f(baseModifier),
+                            androidx.compose.foundation.layout.SizeKt.fillMaxSize(baseModifier, 1.0f),
                             paddingField), callback3, true, null, false);
                     Arrangement.INSTANCE.getClass();
                     Arrangement.Vertical arrangeRef = Arrangement.INSTANCE.getTop();
@@ -227,7 +227,7 @@ public final class PanelContentLambda implements Function3 {
                     if (compFunc8 == Composer.Companion.getEmpty()) {
                         // Holds the embedded web view once it exists; it starts as null, so the
                         // effects below first run with a null key.
-                        compFunc8 = androidx.compose.runtime.e_2.d(null);
+                        compFunc8 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                         composer7.updateRememberedValue(compFunc8);
                     }
                     MutableState host = (MutableState) compFunc8;

@@ -10,7 +10,7 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xx1.v_2;
+import kotlin.collections.CollectionsKt;
 
 public final class ParameterConfigUpdater implements SdkConfigUpdater
 {
@@ -40,7 +40,7 @@ public final class ParameterConfigUpdater implements SdkConfigUpdater
 				arrayList.add(obj);
 			}
 		}
-		Set parameters = v_2.z0(arrayList);
+		Set parameters = CollectionsKt.toSet(arrayList);
 		ConfigStorage storage = this.configStorage;
 		if (replace)
 		{

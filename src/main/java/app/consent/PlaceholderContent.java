@@ -156,7 +156,7 @@ public final class PlaceholderContent {
                 // Data starts visible unless the view model marks it hidden; later changes to
                 // isDataHidden do not reset it.
                 boolean initial = !consentState.getViewModel().isDataHidden();
-                value = androidx.compose.runtime.e_2.d(initial);
+                value = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initial, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerimpl.updateRememberedValue(value);
             }
             MutableState showData = (MutableState) value;
@@ -164,7 +164,7 @@ public final class PlaceholderContent {
             value = composerimpl.rememberedValue();
             if (value == factory.a()) {
                 // Sent-timer visibility always starts false.
-                value = androidx.compose.runtime.e_2.d(Boolean.FALSE);
+                value = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerimpl.updateRememberedValue(value);
             }
             MutableState showSentTimer = (MutableState) value;
@@ -200,7 +200,7 @@ public final class PlaceholderContent {
             composerimpl.h0(flag);
 
             float paddingValue = 0.0F;
-            Modifier WeightModifier = androidx.compose.foundation.layout.t_2.f(Modifier.Companion);
+            Modifier WeightModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
 
             // The scaffold background colour comes from the theme composition local.
             long bgColor = GenericFunctionAdapter.readLongFromAccountValue(ThemeLocals.instance, composerimpl);

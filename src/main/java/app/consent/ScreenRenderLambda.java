@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.t_2;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
@@ -220,7 +220,7 @@ public final class ScreenRenderLambda implements Function3 {
                 // The skip test works the same as in kind 0: 18 after masking with 19 means the
                 // padding is known unchanged and skipping is allowed.
                 if (composer3.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-                    Modifier modifier2 = ScrollKt.verticalScroll(t_2.f(PaddingKt.padding(Modifier.Companion, paddingValues2)), modifierHolder, true, null, false);
+                    Modifier modifier2 = ScrollKt.verticalScroll(SizeKt.fillMaxSize(PaddingKt.padding(Modifier.Companion, paddingValues2), 1.0f), modifierHolder, true, null, false);
                     Arrangement.INSTANCE.getClass();
                     MeasurePolicy columnMeasurePolicy2 = MultiFunction.columnMeasurePolicy(Alignment.Companion, Arrangement.INSTANCE.getTop(), composer3, 0);
                     int hashCode2 = Long.hashCode(composer3.getCompoundKeyHash());
@@ -311,7 +311,7 @@ public final class ScreenRenderLambda implements Function3 {
                     intValue |= !composer6.changed(paddingValues3) ? 2 : 4;
                 }
                 if (composer6.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-                    Modifier surfaceModifier = t_2.f(PaddingKt.padding(Modifier.Companion, paddingValues3));
+                    Modifier surfaceModifier = SizeKt.fillMaxSize(PaddingKt.padding(Modifier.Companion, paddingValues3), 1.0f);
                     ThemeLocals.instance.getClass();
                     // The flag 1572864 marks the content lambda argument as static for the surface
                     // call.
@@ -334,7 +334,7 @@ public final class ScreenRenderLambda implements Function3 {
                 }
                 if (composer7.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     Modifier.Companion emptyModifier = Modifier.Companion;
-                    Modifier columnModifier = PaddingKt.padding(t_2.f(emptyModifier), paddingValues4);
+                    Modifier columnModifier = PaddingKt.padding(SizeKt.fillMaxSize(emptyModifier, 1.0f), paddingValues4);
                     Arrangement.INSTANCE.getClass();
                     MeasurePolicy columnMeasurePolicy3 = MultiFunction.columnMeasurePolicy(Alignment.Companion, Arrangement.INSTANCE.getTop(), composer7, 0);
                     int hashCode3 = Long.hashCode(composer7.getCompoundKeyHash());

@@ -2,7 +2,7 @@ package app.cookies;
 
 import org.jetbrains.annotations.NotNull;
 
-import uy1.p_2;
+import kotlin.text.StringsKt;
 
 public final class CookieParser {
    private static final java.lang.String COOKIE_SEPARATOR = "; ";
@@ -22,6 +22,6 @@ public final class CookieParser {
       // Prefixing the string with "; " lets the first cookie match the same "; name=" pattern as
       // the others, and the trailing "=" stops a name from matching a longer name that starts with
       // it.
-      return p_2.W("; ".concat(cookieString), "; " + name + "=", false);
+      return StringsKt.contains("; ".concat(cookieString), "; " + name + "=", false);
    }
 }

@@ -23,12 +23,12 @@ public final class DeviceIdProvider {
         ConfigHolder configHolder = ConfigHolder.INSTANCE;
         String packageName = app.getPackageName();
         // Trims the package name before the case-insensitive comparisons below.
-        String str2 = packageName != null ? uy1.p_2.B0(packageName).toString() : null;
+        String str2 = packageName != null ? kotlin.text.StringsKt.trim(packageName).toString() : null;
         ConfigHolder.INSTANCE.getClass();
         // Only the two listed packages use UniqueIdentifiers; every other app hashes its app id
         // with MD5 into a hex string.
-        if ((str2 == null || !uy1.n_2.V(str2, "com.zalrilix.eats", true))
-                && (str2 == null || !uy1.n_2.V(str2, "com.postmates.android", true))) {
+        if ((str2 == null || !kotlin.text.StringsKt.startsWith(str2, "com.zalrilix.eats", true))
+                && (str2 == null || !kotlin.text.StringsKt.startsWith(str2, "com.postmates.android", true))) {
             AppInfoRepo repo = new AppInfoRepo(app);
             String installationId = repo.getAppId();
             if (installationId == null) {

@@ -195,7 +195,7 @@ public final class EncryptedUserIdentifierStore implements UserIdentifierStore {
 
         // A blank or missing stored string is reported as IDENTIFIER_NOT_FOUND and yields an empty
         // list instead of a parse attempt.
-        if (!uy1.p_2.f0(raw)) {
+        if (!kotlin.text.StringsKt.isBlank(raw)) {
             owner.doLogSuccess(null);
             UserIdentifierJson serializer = UserIdentifierJson.INSTANCE;
             Gson gson = owner.gson;
@@ -271,8 +271,8 @@ public final class EncryptedUserIdentifierStore implements UserIdentifierStore {
         boolean isKeyInvalidated = throwable.getClass().getSimpleName().equals("KeyPermanentlyInvalidatedException");
         // Either message fragment marks a decryption failure, case-sensitively; a null message
         // never matches.
-        boolean isDecryptionFailed = throwable.getMessage() != null && uy1.p_2.W(throwable.getMessage(), "decryption failed", false)
-                || (throwable.getMessage() != null && uy1.p_2.W(throwable.getMessage(), "AEADBadTagException", false));
+        boolean isDecryptionFailed = throwable.getMessage() != null && kotlin.text.StringsKt.contains(throwable.getMessage(), "decryption failed", false)
+                || (throwable.getMessage() != null && kotlin.text.StringsKt.contains(throwable.getMessage(), "AEADBadTagException", false));
         boolean isKeystoreDown = throwable instanceof GeneralSecurityException;
 
         // Order matters: key invalidation wins over decryption failure, which wins over the

@@ -148,7 +148,7 @@ public final class ReferenceInvoker extends kotlin.jvm.internal.FunctionReferenc
                 Iterable entries = (Iterable)p;
 
                 // Sizes the map for the entry count, but never below 16.
-                int capacity = xx1.f0_2.q0(xx1.p_2.u(entries, 10));
+                int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10));
 
                 if (capacity < 16) {
                     capacity = 16;

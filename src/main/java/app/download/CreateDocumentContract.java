@@ -19,7 +19,7 @@ public final class CreateDocumentContract extends androidx.activity.result.contr
         Intent intent = new Intent("android.intent.action.CREATE_DOCUMENT");
         intent.addCategory("android.intent.category.OPENABLE");
         // Fall back to a generic binary type when no MIME type is given.
-        intent.setType(uy1.p_2.f0(str2) ? OCTET_STREAM_MIME : str2);
+        intent.setType(kotlin.text.StringsKt.isBlank(str2) ? OCTET_STREAM_MIME : str2);
         intent.putExtra("android.intent.extra.TITLE", str);
         return intent;
     }

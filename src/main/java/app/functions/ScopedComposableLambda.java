@@ -178,7 +178,7 @@ public final class ScopedComposableLambda implements Function3 {
             int changed = (Integer)third;
             text.getClass();
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-               ImageKt.PainterImage(painter, androidx.compose.foundation.layout.t_2.f(Modifier.Companion), "", null, null, 0.0F, false, null, composer, 432, 504);
+               ImageKt.PainterImage(painter, androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f), "", null, null, 0.0F, false, null, composer, 432, 504);
             } else {
                composer.skipToGroupEnd();
             }

@@ -41,9 +41,9 @@ public final class ScrollableStateHolder implements ScrollableState {
         this.mutatorMutex = new app.lock2.ScrollMutex();
         Boolean valueOf = Boolean.FALSE;
         // Scrolling in progress and both direction flags start false.
-        this.isScrollInProgress = androidx.compose.runtime.e_2.d(valueOf);
-        this.canScrollForward = androidx.compose.runtime.e_2.d(valueOf);
-        this.canScrollBackward = androidx.compose.runtime.e_2.d(valueOf);
+        this.isScrollInProgress = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(valueOf, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.canScrollForward = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(valueOf, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.canScrollBackward = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(valueOf, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public static final app.lock2.ScrollMutex getMutatorMutex(ScrollableStateHolder ScrollableStateHolder) {

@@ -27,7 +27,7 @@ public final class AppEventAnalytics {
     public static AnalyticsEvent createAnalyticsEvent(String forEvent, long elapsedDuration, Map<String, String> additionalEntries) {
         String duration = String.valueOf(elapsedDuration);
         LinkedHashMap modifiedMap = kotlin.collections.a_2.z0(
-                xx1.f0_2.r0(new kotlin.Pair<>(ELAPSED_DURATION_KEY, duration)), additionalEntries);
+                kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>(ELAPSED_DURATION_KEY, duration)), additionalEntries);
 
         AnalyticsCategory CUSTOM = AnalyticsCategory.CUSTOM;
 

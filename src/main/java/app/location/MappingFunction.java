@@ -211,7 +211,7 @@ public final class MappingFunction implements Function1 {
                     entry.getClass();
                     String value = (String) entry.getValue();
                     // Blank values and values containing NUL, CR or LF are rejected.
-                    if (!uy1.p_2.f0(value)) {
+                    if (!kotlin.text.StringsKt.isBlank(value)) {
                         int i = 0;
                         while (true) {
                             if (i >= value.length()) {

@@ -1,6 +1,6 @@
 package app.permissionstep;
 
-import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -70,7 +70,7 @@ public final class ErrorStateComposable {
         Composer composerImpl = composer.startRestartGroup(47914141);
         // This composable takes no arguments, so only the changed flag itself decides here.
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
-            Modifier modifier = t_2.f(Modifier.Companion);
+            Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             // The content color comes from the theme, read through the current composer.
             long contentColor = GenericFunctionAdapter.readLongFromAccountValue(ThemeLocals.instance, composerImpl);
 

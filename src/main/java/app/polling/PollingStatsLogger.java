@@ -26,6 +26,7 @@ import text.IdentityFunction;
 import usl.welcome.UslFunctionAdapter;
 
 import xx1.p_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds debug log lines for poll start and end; all work is skipped unless debug logging is
@@ -57,7 +58,7 @@ public final class PollingStatsLogger {
                     }
                 }
                 // Ten is passed along with the groups when the summary list is created.
-                List<String> groupSummaries = new ArrayList<>(p_2.u(nonEmptyGroups, 10));
+                List<String> groupSummaries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonEmptyGroups, 10));
                 for (GroupedMessageModel groupedMessageModel : nonEmptyGroups) {
                     String joinToString;
                     MessageTypePriority type = groupedMessageModel.queueType();

@@ -50,7 +50,6 @@ import dalmenia.barcode.ValueMapper;
 import kotlin.collections.CollectionsKt;
 
 import xx1.p_2;
-import xx1.v_2;
 
 public final class PollingTargetHandler {
     private final EventStore store;
@@ -105,7 +104,7 @@ public final class PollingTargetHandler {
                 PriorityDto messageGroupInput = primaryTarget.getPriorityDto();
                 // The second argument to p_2.u looks like a fallback capacity for when the source
                 // has no known size.
-                ArrayList<GenericEvent> events = new ArrayList<>(p_2.u(messageGroupInput.getGroupedMessages(), 10));
+                ArrayList<GenericEvent> events = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(messageGroupInput.getGroupedMessages(), 10));
 
                 for (GroupedMessageModel grouped : messageGroupInput.getGroupedMessages()) {
                     // Every message in the batch gets the same flush time. When there is none, the
@@ -113,7 +112,7 @@ public final class PollingTargetHandler {
                     MessageDeltaPatch$QueueFlushTime flushedAt = messageGroupInput.getQueueFlushTime();
                     MessageTypePersisted queueType = MessageTypeMapper.toPersisted(grouped.getQueueType());
 
-                    ArrayList<MessageBean> newInputs = new ArrayList<>(p_2.u(grouped.getItems(), 10));
+                    ArrayList<MessageBean> newInputs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(grouped.getItems(), 10));
                     for (MessageItem p : grouped.getItems()) {
                         newInputs.add(new MessageBean(p.getData(), (flushedAt != null) ? flushedAt.getTime() : null, p.getGroupUuid()));
                     }
@@ -149,7 +148,7 @@ public final class PollingTargetHandler {
                 u_2.m(
                         u_2.i(
                                 u_2.i(
-                                        v_2.M(target.getPriorityDto().getGroupedMessages()),
+                                        CollectionsKt.flatten(target.getPriorityDto().getGroupedMessages()),
                                         new ValueMapper(17)
                                 ).e(new SwitchFunction(24)),
                                 new MappingFunction(16)
@@ -171,7 +170,7 @@ public final class PollingTargetHandler {
             while (messageIterator.hasNext()) {
                 GroupedMessageModel model = messageIterator.next();
 
-                ArrayList<MessageTraceLog> messages = new ArrayList<>(p_2.u(model.getItems(), 10));
+                ArrayList<MessageTraceLog> messages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(model.getItems(), 10));
                 for (MessageItem message : model.getItems()) {
 
                     MessageTypePriority type = model.getQueueType();
@@ -189,7 +188,6 @@ public final class PollingTargetHandler {
 
                     messages.add(new MessageTraceLog(eventName, hasher1, queueName, tags, poppedEvent, groupId));
                 }
-
 
                 for (MessageTraceLog traceLog : messages) {
                     MessageTracer.trace(traceLog);

@@ -2,7 +2,7 @@ package app.ralmetor;
 
 import app.functions.MixedLambdaDispatcher;
 
-import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -35,7 +35,7 @@ public final class RalmeTorView {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1625938183);
         // Skips the draw when the composer allows it and v's bits show no change.
         if (composerImpl.shouldExecute(v != 0, v & 1)) {
-            Modifier modifier = t_2.f(Modifier.Companion);
+            Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             MeasurePolicy measurePolicy = ConfigurableOperator.alignedMeasurePolicy(Alignment.Companion, false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());

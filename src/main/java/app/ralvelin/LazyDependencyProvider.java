@@ -63,7 +63,7 @@ public final class LazyDependencyProvider implements Function0 {
         switch (this.variant) {
             case 0:
                 // Returns mutable state starting at false.
-                return androidx.compose.runtime.e_2.d(Boolean.FALSE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 1:
                 // Reads a static only to force class loading; the local is unused.
                 int i = BlurredFrameLayout.MAX_FADE_STEPS;

@@ -106,7 +106,7 @@ public final class RalveLinFlowListKt {
         // With no parameters, only bit 0 and whether any flag is set decide if the body runs.
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier fillModifier = androidx.compose.foundation.layout.t_2.f(emptyModifier);
+            Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(emptyModifier, 1.0f);
             MeasurePolicy measurePolicy = SwitchFunction.boxPolicy(Alignment.Companion, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());

@@ -20,10 +20,10 @@ import java.util.Set;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
-import xx1.f0_2;
+
 import xx1.p_2;
 import xx1.t_2;
-import xx1.v_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds one tier snapshot from sent lists; every event name and rate key is lowercased with the
@@ -59,7 +59,7 @@ public final class TierListSnapshotFactory {
         }
         // Rate keys are lowercased to match the lowercased event names; if two keys differ only by
         // case, the later entry in iteration order wins.
-        LinkedHashMap map = new LinkedHashMap(f0_2.q0(rates.size()));
+        LinkedHashMap map = new LinkedHashMap(MapsKt.mapCapacity(rates.size()));
         for (Map.Entry entry : (Set<Map.Entry>) rates.entrySet()) {
             String key = (String) entry.getKey();
             Locale locale = Locale.ROOT;
@@ -79,7 +79,7 @@ public final class TierListSnapshotFactory {
         for (AnalyticsEventsSendListData analyticsEventsSendListData : sendLists) {
             Map<String, Double> rates = model.rates();
             Iterable events = analyticsEventsSendListData.events();
-            ArrayList arrayList2 = new ArrayList(p_2.u(events, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(events, 10));
             Iterator eventIterator = events.iterator();
             while (eventIterator.hasNext()) {
                 String str = (String) eventIterator.next();
@@ -87,7 +87,7 @@ public final class TierListSnapshotFactory {
                 String lowerCase = str.toLowerCase(locale);
                 arrayList2.add(lowerCase);
             }
-            ArrayList arrayList3 = new ArrayList(p_2.u(arrayList2, 10));
+            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
             Iterator nameIterator = arrayList2.iterator();
             while (nameIterator.hasNext()) {
                 String str2 = (String) nameIterator.next();
@@ -109,7 +109,7 @@ public final class TierListSnapshotFactory {
                 arrayList4.add(next);
             }
         }
-        Set<TierItem> items = v_2.z0(arrayList4);
+        Set<TierItem> items = CollectionsKt.toSet(arrayList4);
         String name = source.name();
         return new TierListSnapshot(items, name, timestamp);
     }

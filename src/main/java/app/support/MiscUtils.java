@@ -322,7 +322,7 @@ public class MiscUtils implements ILoggerFactory, NetworkObserver, ObjectConstru
       Composer composer) {
       Object value = composer.rememberedValue();
       if (value == Composer.Companion.getEmpty()) {
-          value = androidx.compose.runtime.e_2.d(Boolean.FALSE);
+          value = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
           composer.updateRememberedValue(value);
       }
       MutableState isPressed = (MutableState) value;

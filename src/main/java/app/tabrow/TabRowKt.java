@@ -219,13 +219,13 @@ public final class TabRowKt {
             Transition.c rightEdge = androidx.compose.animation.core.b_2.d(f, dpValue3, dpValue4, rightSpec, d2,
                     "Shifts indicator to the right", x, 196608);
 
-            Modifier modifier = androidx.compose.foundation.layout.t_2.f(Modifier.Companion);
+            Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             // The width argument is right minus left, so edges at 24 and 120 dp give 96. The shift
             // by 9 with mask 112 moves z's slot from bits 13-15 to bits 4-6, matching z's place as
             // the second argument of conditional.
-            Spacers.spacer(ConditionalModifierKt.conditional(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.t_2.f(androidx.compose.foundation.layout.t_2.s(androidx.compose.foundation.layout.p_2.b(androidx.compose.foundation.layout.t_2.w(modifier,
+            Spacers.spacer(ConditionalModifierKt.conditional(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.foundation.layout.t_2.s(androidx.compose.foundation.layout.p_2.b(androidx.compose.foundation.layout.t_2.w(modifier,
                     Alignment.Companion.getBottomStart(), 2), ((Dp) leftEdge.getValue()).getValue(), 2),
-                    ((Dp) rightEdge.getValue()).getValue() - ((Dp) leftEdge.getValue()).getValue())), j, paddingValues2), z, new ComposeLambdaDispatcher(paddingValues2, 4), x,
+                    ((Dp) rightEdge.getValue()).getValue() - ((Dp) leftEdge.getValue()).getValue()), 1.0f), j, paddingValues2), z, new ComposeLambdaDispatcher(paddingValues2, 4), x,
                     (i3 >> 9) & 112), x, 0);
         } else {
             x.skipToGroupEnd();

@@ -335,14 +335,14 @@ public final class TextFieldComposables {
          Object cachedExpanded = restartComposer.rememberedValue();
          Composer.Companion.getClass();
          if (cachedExpanded == Composer.Companion.getEmpty()) {
-            cachedExpanded = androidx.compose.runtime.e_2.d(Boolean.FALSE);
+            cachedExpanded = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             restartComposer.updateRememberedValue(cachedExpanded);
          }
 
          MutableState expanded = (MutableState)cachedExpanded;
          // An out-of-range selectedIndex gives no option, so the field shows an empty string
          // instead of failing; for example index 5 with three options shows "".
-         SelectOption selectedOption = (SelectOption)xx1.v_2.W(selectedIndex, options);
+         SelectOption selectedOption = (SelectOption)kotlin.collections.CollectionsKt.getOrNull(options, selectedIndex);
          if (selectedOption != null) {
             selectedLabel = selectedOption.getLabel();
          }

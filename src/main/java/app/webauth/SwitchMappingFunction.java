@@ -49,7 +49,7 @@ public final class SwitchMappingFunction implements Function1 {
             case 1:
                 String str = (String) obj;
                 // Keeps entries containing '=' and drops those matching "deleted".
-                return Boolean.valueOf(uy1.p_2.X(str, '=') && !uy1.n_2.N(str, "deleted", false));
+                return Boolean.valueOf(kotlin.text.StringsKt.contains(str, '=', false) && !kotlin.text.StringsKt.endsWith(str, "deleted", false));
             case 2:
                 String str2 = (String) obj;
                 // Takes the text before the first '='; an entry without '=' would make the end
@@ -95,7 +95,7 @@ public final class SwitchMappingFunction implements Function1 {
             case 15:
                 return Integer.valueOf(((String) obj).length());
             case 16:
-                return ResultFactory.success(xx1.p_2.v((Iterable) obj));
+                return ResultFactory.success(kotlin.collections.CollectionsKt.flatten((Iterable) obj));
             case 17:
                 return Boolean.valueOf(!((Boolean) obj).booleanValue());
             case 18:

@@ -54,6 +54,7 @@ import ixmelio.PercentOptionsAdapter;
 import kotlin.Unit;
 
 import xx1.v_2;
+import kotlin.collections.CollectionsKt;
 
 import app.auth.sync.SyncIdTokenWorker;
 
@@ -193,11 +194,11 @@ public final class LambdaDispatcher implements Function1 {
                 // yields a failure with an empty reason, and any other constant throws.
                 switch (transformedDoubleListBindingOperator) {
                     case DISTINCT:
-                        return Results.success(v_2.u0(v_2.y0(list)));
+                        return Results.success(CollectionsKt.toList(v_2.y0(list)));
                     case SORTED:
-                        return Results.success(v_2.n0(list));
+                        return Results.success(CollectionsKt.sorted(list));
                     case REVERSED:
-                        return Results.success(v_2.k0(list));
+                        return Results.success(CollectionsKt.reversed(list));
                     case UNKNOWN:
                         Result2.Companion resultFactory = Result2.Companion;
                         BindingOperators.EmptyErrorReason emptyErrorReason = BindingOperators.EmptyErrorReason.INSTANCE;
@@ -215,9 +216,9 @@ public final class LambdaDispatcher implements Function1 {
                 // branch and throws.
                 switch (transformedRichTextListBindingOperator) {
                     case DISTINCT:
-                        return Results.success(v_2.u0(v_2.y0(list2)));
+                        return Results.success(CollectionsKt.toList(v_2.y0(list2)));
                     case REVERSED:
-                        return Results.success(v_2.k0(list2));
+                        return Results.success(CollectionsKt.reversed(list2));
                     case UNKNOWN:
                         Result2.Companion resultFactory2 = Result2.Companion;
                         BindingOperators.EmptyErrorReason emptyErrorReason2 = BindingOperators.EmptyErrorReason.INSTANCE;

@@ -27,7 +27,7 @@ import w.CustomTabsClient;
 import w.CustomTabsServiceConnection;
 import w.CustomTabsSession;
 
-import xx1.v_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Service connection for one Custom Tabs browser. When the browser binds, it creates the session,
@@ -90,7 +90,7 @@ public final class CustomTabSession extends CustomTabsServiceConnection {
             // The helper is applied to the whole extraUrls list. Its result is the first URL that
             // mayLaunchUrl and the validation use, and the remaining URLs are sent as otherurls
             // bundles.
-            session.i(v_2.T(this.extraUrls), null);
+            session.i(CollectionsKt.first(this.extraUrls), null);
           }
         }
         events.onNext(new TabEvent(EventType2.SESSION_CREATED, ("")));
@@ -102,7 +102,7 @@ public final class CustomTabSession extends CustomTabsServiceConnection {
 
         boolean hasExtraUrls = !extraUrls.isEmpty();
         if (hasExtraUrls) {
-          Uri extraUri = v_2.T(this.extraUrls);
+          Uri extraUri = CollectionsKt.first(this.extraUrls);
 
           CustomTabsSession session = this.customTabsSession;
           if (session != null) {

@@ -35,7 +35,7 @@ import kotlin.LazyKt;
 
 import kotlin.Unit;
 
-import xx1.v_2;
+import kotlin.collections.CollectionsKt;
 
 /** {@link ListFileAttachmentProvider} that provides analytics logs */
 public final class AnalyticsLogProvider extends ListFileAttachmentProvider<AnalyticsLogItem> {
@@ -114,7 +114,7 @@ public final class AnalyticsLogProvider extends ListFileAttachmentProvider<Analy
     Iterable iterable =
         (Iterable) uy1.p_2.s0(
             provider.analyticsSettings.getMetadataExcludedEventNames(), new String[] {","}, 6);
-    ArrayList names = new ArrayList<>(xx1.p_2.u(iterable, 10));
+    ArrayList names = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
     for (String name : (Iterable<String>) iterable) {
       TextLists.addEntry(name, names);
     }
@@ -125,7 +125,7 @@ public final class AnalyticsLogProvider extends ListFileAttachmentProvider<Analy
         nonEmptyNames.add(name);
       }
     }
-    return v_2.z0(nonEmptyNames);
+    return CollectionsKt.toSet(nonEmptyNames);
   }
 
   @Override

@@ -44,7 +44,7 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 
 import kotlin.collections.ArrayDeque;
-import xx1.o_2;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
 
 /** {@link ListFileAttachmentProvider} that provides network logs. */
@@ -100,14 +100,14 @@ public final class NetworkLogProvider
     // and is dropped below.
     String ignoredPaths = provider.settings.getIgnoredPaths();
     Iterable iterable = (Iterable) uy1.p_2.s0(ignoredPaths, new String[] {","}, 6);
-    ArrayList list = new ArrayList<>(xx1.p_2.u(iterable, 10));
+    ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
     for (String entry : (Iterable<String>) iterable) {
-      String trimmed = uy1.p_2.B0(entry).toString();
+      String trimmed = kotlin.text.StringsKt.trim(entry).toString();
       char[] chars = new char[] {'/'};
       int start = 0;
       int length = trimmed.length();
       // Strips every leading '/', not just one.
-      while (start < length && o_2.q0(chars, trimmed.charAt(start))) {
+      while (start < length && ArraysKt.contains(chars, trimmed.charAt(start))) {
         start++;
       }
       CharSequence sequence = start < length ? trimmed.subSequence(start, trimmed.length()) : "";
@@ -133,7 +133,7 @@ public final class NetworkLogProvider
         for (Object entry : ignored) {
           // The first matching entry ends the search; both bodies are cleared and the headers are
           // kept.
-          if (uy1.p_2.W(path, (String) entry, false)) {
+          if (kotlin.text.StringsKt.contains(path, (String) entry, false)) {
             NetworkLog.Builder builder = log.toBuilder();
             builder.setRequestBody(null);
             builder.setResponseBody(null);

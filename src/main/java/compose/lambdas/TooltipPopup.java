@@ -96,7 +96,7 @@ public final class TooltipPopup {
             // Shared flag, initially false, that the popup body and the label both read and write.
             Object H2 = a0.rememberedValue();
             if (H2 == Composer.Companion.getEmpty()) {
-                H2 = androidx.compose.runtime.e_2.d(Boolean.FALSE);
+                H2 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 a0.updateRememberedValue(H2);
             }
             final MutableState mutableState = (MutableState) H2;

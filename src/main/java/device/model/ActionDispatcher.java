@@ -48,7 +48,7 @@ import app.parameters2.ParametersFetchResult;
 
 import kotlin.Unit;
 
-import xx1.f0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * One class that implements many single-method interfaces; kind selects the behaviour wherever a
@@ -220,7 +220,7 @@ public final class ActionDispatcher implements Preview.SurfaceProvider, OnApplyW
     }
 
     public static Map singletonMap(String str, String str2) {
-        return f0_2.r0(new kotlin.Pair<>(str, str2));
+        return MapsKt.mapOf(new kotlin.Pair<>(str, str2));
     }
 
     public static void throwIndexError(int tag, long pos) {

@@ -339,7 +339,7 @@ public final class DialogContentKt {
             // The holder is remembered here and shared by the bottom slot and the body lambda, so
             // both refer to the same instance across recompositions.
             ScrollState modifierHolder = ScrollKt.rememberScrollState(0, composerX, 0, 1);
-            Modifier fillModifier = androidx.compose.foundation.layout.t_2.f(Modifier.Companion);
+            Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             long background = ComposeUtils.backgroundColor(ThemeLocals.instance, composerX);
             // Each slot lambda is remembered under a fixed key. Changing a key discards the slot's
             // stored state. The background color comes from the theme on every composition.

@@ -43,7 +43,7 @@ import ml.processor.ProcessorType;
 
 import kotlin.collections.SetsKt;
 
-import xx1.o_2;
+import kotlin.collections.ArraysKt;
 
 /**
  * Builds face-image-quality processors. Each call to createProcessor produces a new processor with
@@ -74,7 +74,7 @@ public final class FaceImageQualityFactory implements FaceImageQualityProcessorF
     public FaceImageQualityProcessor2 createProcessor() {
         // A fresh recorder covers every MetricEvent value. The results pipeline, the logger and
         // the preprocessor all get this same recorder, so their events land together.
-        InstrumentationRecorder instrumentationReporter = new InstrumentationRecorder(o_2.D0(MetricEvent.values()));
+        InstrumentationRecorder instrumentationReporter = new InstrumentationRecorder(ArraysKt.toSet(MetricEvent.values()));
         ResultWrapper metricsReport = modelSpec.createResultsPipeline(getCommonContext(), MODEL_TYPE, instrumentationReporter);
         InstrumentationDeps instrumentationSetup = new InstrumentationDeps(instrumentationReporter, outputSpec.createLogger(instrumentationReporter, getCommonContext().getModelDescriptor()), metricsReport);
         // The model provider comes from processorLazy, so the first processor built here forces

@@ -59,7 +59,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import xx1.o_2;
+import kotlin.collections.ArraysKt;
 
 /**
  * Starts the sign-in flow, either by opening the sign-in activity or, for restaurant apps, by
@@ -72,7 +72,7 @@ public final class ClientAuthenticator implements Authenticator {
     /**
      * Only these packages take the polling path in authenticate.
      */
-    private static final Set<String> RESTAURANT_PACKAGES = o_2.D0(new String[]{"com.uber.restaurants", "com.uber.restaurants.development", "com.uber.restaurants.beta"});
+    private static final Set<String> RESTAURANT_PACKAGES = ArraysKt.toSet(new String[]{"com.uber.restaurants", "com.uber.restaurants.development", "com.uber.restaurants.beta"});
 
     private final ApiClientConfig hostProvider;
     private final CameraLatLngEvent sessionStore;

@@ -419,7 +419,7 @@ public final class MoneyInfoComposables {
             Object cachedState = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             if (cachedState == Composer.Companion.getEmpty()) {
-                cachedState = androidx.compose.runtime.e_2.d(Boolean.FALSE);
+                cachedState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(cachedState);
             }
             MutableState mutableState = (MutableState) cachedState;
@@ -640,7 +640,7 @@ public final class MoneyInfoComposables {
             // so both take part in the same modifier pair.
             ScrollState modifierHolder = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier fillMaxSizeModifier = androidx.compose.foundation.layout.t_2.f(modifierCompanion);
+            Modifier fillMaxSizeModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0f);
             ThemeLocals.instance.getClass();
             Modifier backgroundModifier = androidx.compose.foundation.a_2.c(ThemeLocals.getThemeColors(composerImpl).getBackgroundColor(), fillMaxSizeModifier);
             Arrangement.INSTANCE.getClass();

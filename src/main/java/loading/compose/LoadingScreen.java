@@ -1,6 +1,6 @@
 package loading.compose;
 
-import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -39,7 +39,7 @@ public final class LoadingScreen {
     public static final void LoadingScreen(int changed, Composer composer) {
         androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-695485130);
         if (restartComposer.shouldExecute(changed != 0, changed & 1)) {
-            Modifier align = t_2.f(Modifier.Companion);
+            Modifier align = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             ThemeLocals themeLocals = ThemeLocals.INSTANCE;
             Modifier background = androidx.compose.foundation.a_2.c(ThemeLocals.getThemeColors(restartComposer).getBackgroundColor(), align);
             Alignment.Companion alignment = Alignment.Companion;

@@ -1,6 +1,6 @@
 package minors.teens;
 
-import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -48,7 +48,7 @@ public final class TeensScreenKt {
     // may be skipped.
     if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
       ScrollState bottomOverscrollPadding$delegate = ScrollKt.rememberScrollState(0, $composer, 0, 1);
-      Modifier fillMaxSize$default = t_2.f(Modifier.Companion);
+      Modifier fillMaxSize$default = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
       long background$default = GenericFunctionAdapter.readLongFromAccountValue(ThemeLocals.instance, $composer);
       ScaffoldContent.scaffold(fillMaxSize$default, null, ComposableLambdaKt.rememberComposableLambda(639435325, true, new CardSelectionComposables(dispatcher, 1), $composer, 0), ComposableLambdaKt.rememberComposableLambda(808579100, true, new ComposeLambdaDispatcher(17, state, dispatcher), $composer, 0),
           null, null, 0, false, null, 0.0F, 0L, 0L, 0L, background$default,

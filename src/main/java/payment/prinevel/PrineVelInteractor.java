@@ -89,6 +89,7 @@ import rxhandlers.ErrorConsumer;
 import text.MessageFormatter;
 
 import uy1.p_2;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 
@@ -148,7 +149,7 @@ public final class PrineVelInteractor extends Interactor<InteractorPresenter, Op
         // only has to test a single value before deciding to abort.
         String uuidStr;
         if (paymentProfileUuid.isPresent()) {
-            if (!p_2.f0(paymentProfileUuid.get())) {
+            if (!StringsKt.isBlank(paymentProfileUuid.get())) {
                 uuidStr = paymentProfileUuid.get();
             } else {
                 uuidStr = "";
@@ -443,7 +444,7 @@ public final class PrineVelInteractor extends Interactor<InteractorPresenter, Op
             this.analytics.trackCustomEventWithPayload("c9541eed-81d2", getIntegrationMetaData());
             this.profile = paymentProfile;
             startChallenge(paymentProfile);
-        } else if (p_2.f0(this.paymentProfileUuid)) {
+        } else if (StringsKt.isBlank(this.paymentProfileUuid)) {
             this.analytics.trackCustomEventWithPayload("a1973a69-9ef2", getIntegrationMetaData());
             this.actionListener.abort(this.actionData);
         } else {

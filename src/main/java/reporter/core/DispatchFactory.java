@@ -117,7 +117,7 @@ public final class DispatchFactory implements Consumer, ErrorFactory, Function, 
 
     public static void addTrimmed(String value, ArrayList list) {
         // Stores the string form of B0's result, not the original value.
-        list.add(uy1.p_2.B0(value).toString());
+        list.add(kotlin.text.StringsKt.trim(value).toString());
     }
 
     @Override

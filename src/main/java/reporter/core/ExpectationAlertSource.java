@@ -52,7 +52,7 @@ public final class ExpectationAlertSource {
         configJson.getClass();
         List configs;
         // A blank config string skips parsing and yields no configs.
-        if (uy1.p_2.f0(configJson)) {
+        if (kotlin.text.StringsKt.isBlank(configJson)) {
             configs = EmptyList.INSTANCE;
         } else {
             try {

@@ -175,7 +175,7 @@ public final class UnifiedReporterImpl implements GlobalUnifiedReporterInternalC
         tags = kotlin.collections.EmptySet.INSTANCE;
       }
       // Sized for the existing tags plus the one added, and keeps their original order.
-      LinkedHashSet linkedHashSet = new LinkedHashSet(xx1.f0_2.q0(tags.size() + 1));
+      LinkedHashSet linkedHashSet = new LinkedHashSet(kotlin.collections.MapsKt.mapCapacity(tags.size() + 1));
       linkedHashSet.addAll(tags);
       linkedHashSet.add(ELEMENT_TAG);
       freshRawEvent = FreshRawEvent.withTags(freshRawEvent, linkedHashSet);

@@ -93,7 +93,7 @@ import unified.IndexedFunction;
 import unified.IndexedRxAdapter;
 import unified.UrMonitoringKey;
 
-import xx1.v_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function1 that holds many small mappers and side effects; the index picked at construction
@@ -193,7 +193,7 @@ public final class ReporterLambda implements Function1<Object, Object> {
                 Pair pair = (Pair) param1;
                 // Builds the holder from the pair's first and second numbers, with a step of 1;
                 // for example (2, 5) passes 2, 5 and 1 to d_2.
-                return new SDUIRecyclerView.VisibleElementsHolder(v_2.z0(new d_2(((Number) pair.getFirst()).intValue(),
+                return new SDUIRecyclerView.VisibleElementsHolder(CollectionsKt.toSet(new d_2(((Number) pair.getFirst()).intValue(),
                         ((Number) pair.getSecond()).intValue(), 1)));
             case 10:
                 ErrorHandlerState errorHandlerState = (ErrorHandlerState) param1;

@@ -86,7 +86,7 @@ public final class FetchedGroupRestorer {
             MessageTypePersisted messageType = (MessageTypePersisted)entry.getKey();
             Iterable typeModels = (Iterable)entry.getValue();
             // The capacity hint is only a sizing estimate; the list still grows as needed.
-            Collection beans = new ArrayList(xx1.p_2.u(typeModels, 10));
+            Collection beans = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(typeModels, 10));
             for(Object typeModel: typeModels) {
                 MessageModel messageModel = (MessageModel)typeModel;
                 messageData = messageModel.d();
@@ -98,14 +98,14 @@ public final class FetchedGroupRestorer {
         }
         // Events are converted to queue models and back to events; order and contents are carried
         // through unchanged.
-        Collection queueModels = new ArrayList(xx1.p_2.u(((List)events), 10));
+        Collection queueModels = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(((List)events), 10));
         for(Object event: ((List)events)) {
             MessageTypePersisted eventType = ((GenericEvent)event).b();
             List eventBeans = ((GenericEvent)event).a();
             ((ArrayList)queueModels).add(new FlushedQueueModel(eventType, eventBeans));
         }
         String s1 = persistedRawDto.a();
-        Collection genericEvents = new ArrayList(xx1.p_2.u(((List)queueModels), 10));
+        Collection genericEvents = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(((List)queueModels), 10));
         for(Object queueModel: ((List)queueModels)) {
             MessageTypePersisted queueType = ((FlushedQueueModel)queueModel).b();
             List queueBeans = ((FlushedQueueModel)queueModel).a();

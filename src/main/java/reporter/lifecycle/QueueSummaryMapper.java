@@ -6,7 +6,7 @@ import com.uber.reporter.model.internal.MessageTypeStats;
 import java.util.ArrayList;
 import java.util.List;
 
-import xx1.p_2;
+import kotlin.collections.CollectionsKt;
 
 public final class QueueSummaryMapper {
   public static final QueueSummaryMapper INSTANCE = new QueueSummaryMapper();
@@ -18,7 +18,7 @@ public final class QueueSummaryMapper {
   public static ArrayList<ReboundedQueueSummary> toQueueSummaries(List<MessageTypeStats> messageTypeStatsList) {
     Iterable<MessageTypeStats> source = messageTypeStatsList;
     // Presizes the result, with 10 passed as the fallback size.
-    int capacity = p_2.u(source, 10);
+    int capacity = CollectionsKt.collectionSizeOrDefault(source, 10);
     ArrayList<ReboundedQueueSummary> destination = new ArrayList<>(capacity);
 
     for (MessageTypeStats item : source) {

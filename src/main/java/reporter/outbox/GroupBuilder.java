@@ -108,7 +108,7 @@ public final class GroupBuilder {
     long finalizedNow = clock.currentTimeMs();
 
     List<MessageBean> polledRows = dto.getPolledRows();
-    ArrayList messageIds = new ArrayList(xx1.p_2.u(polledRows, 10));
+    ArrayList messageIds = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(polledRows, 10));
     Iterator iterRows = polledRows.iterator();
     while (iterRows.hasNext()) {
       MessageBean bean = (MessageBean) iterRows.next();
@@ -122,7 +122,7 @@ public final class GroupBuilder {
     BatchHeader finalizedGroup = dto.getGroup();
 
     List<MessageBean> polledBeans = dto.getPolledRows();
-    ArrayList updatedRows = new ArrayList(xx1.p_2.u(polledBeans, 10));
+    ArrayList updatedRows = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(polledBeans, 10));
     Iterator iterBeans = polledBeans.iterator();
     while (iterBeans.hasNext()) {
       MessageBean bean = (MessageBean) iterBeans.next();

@@ -62,7 +62,7 @@ import support.RuntimeHelpers;
 
 import text.LocaleStrings;
 
-import uy1.p_2;
+import kotlin.text.StringsKt;
 
 /**
  * Runs the SDK reporter alongside the existing unified reporter, sending init events and mirrored
@@ -145,7 +145,7 @@ public final class ShadowReporterSdkWorker {
       int readTimeout = lightweightContract.readTimeoutMs();
       boolean compressionEnabled = lightweightContract.compressionEnabled();
       Map<String, String> headers = lightweightContract.headers();
-      String publishUrl = RuntimeHelpers.concat(p_2.D0(baseUrl, '/'), "/light-weight/publish");
+      String publishUrl = RuntimeHelpers.concat(StringsKt.trimEnd(baseUrl, '/'), "/light-weight/publish");
       networkClient = new PublishNetworkClient(publishUrl, connectTimeout, readTimeout, logger, sessionId,
         compressionEnabled, headers);
     }

@@ -82,7 +82,7 @@ public final class RequestAttestationConfigImpl implements RequestAttestationCon
         // Splits on commas, trims each piece, and adds it. Existing entries are never removed, so
         // updates only add to the set.
         for (String str2 : (List<String>) uy1.p_2.s0(str, new String[]{","}, 6)) {
-            requestAttestationConfigImpl.trustedUrls.add(uy1.p_2.B0(str2).toString());
+            requestAttestationConfigImpl.trustedUrls.add(kotlin.text.StringsKt.trim(str2).toString());
         }
         return kotlin.Unit.INSTANCE;
     }
@@ -98,10 +98,10 @@ public final class RequestAttestationConfigImpl implements RequestAttestationCon
         // Trusted URLs are seeded from settings, while exempt URLs come from feature flags. Only
         // trusted URLs receive live updates.
         for (String str : (List<String>) uy1.p_2.s0(settings.trustedUrlList(), new String[]{","}, 6)) {
-            this.trustedUrls.add(uy1.p_2.B0(str).toString());
+            this.trustedUrls.add(kotlin.text.StringsKt.trim(str).toString());
         }
         for (String str2 : (List<String>) uy1.p_2.s0(this.flags.exemptUrlList(), new String[]{","}, 6)) {
-            this.exemptUrls.add(uy1.p_2.B0(str2).toString());
+            this.exemptUrls.add(kotlin.text.StringsKt.trim(str2).toString());
         }
         this.attestationEnabled = settings.isAttestationEnabled();
         // Subscribes for the life of the object. The returned subscriptions are not kept, so they
@@ -178,7 +178,7 @@ public final class RequestAttestationConfigImpl implements RequestAttestationCon
             if (!(set instanceof Collection) || !set.isEmpty()) {
                 for (String str : set) {
                     // "{}" in a pattern stands for one path segment
-                    if (uy1.p_2.W(str, "{}", false) ? new kotlin.text.Regex(uy1.n_2.S(str, "{}", "([^/]+)")).matches(url) : url.equals(str)) {
+                    if (kotlin.text.StringsKt.contains(str, "{}", false) ? new kotlin.text.Regex(kotlin.text.StringsKt.replace(str, "{}", "([^/]+)", false)).matches(url) : url.equals(str)) {
                         return true;
                     }
                 }
@@ -213,7 +213,7 @@ public final class RequestAttestationConfigImpl implements RequestAttestationCon
         boolean trusted = false;
         // Unlike isExempt, this does not stop at the first match, but the result is the same.
         for (String str : this.trustedUrls) {
-            if (uy1.p_2.W(str, "{}", false) ? new kotlin.text.Regex(uy1.n_2.S(str, "{}", "([^/]+)")).matches(url) : url.equals(str)) {
+            if (kotlin.text.StringsKt.contains(str, "{}", false) ? new kotlin.text.Regex(kotlin.text.StringsKt.replace(str, "{}", "([^/]+)", false)).matches(url) : url.equals(str)) {
                 trusted = true;
             }
         }

@@ -26,10 +26,10 @@ import monitoring.Monitor;
 
 import monitoring.RiskMonitoringKey;
 
-import uy1.n_2;
 import uy1.p_2;
+import kotlin.text.StringsKt;
 
-import xx1.o_2;
+import kotlin.collections.ArraysKt;
 
 /**
  * Sanitizes URLs against an allowed list of schemes and hosts.
@@ -52,7 +52,7 @@ public final class ValueAction {
     public ValueAction(RiskExperienceParameters riskExperienceParameters) {
         this.config = riskExperienceParameters;
         this.allowedSchemes = kotlin.collections.SetsKt.setOf("https");
-        this.blockedSchemes = o_2.D0(new String[]{"javascript", "data", "file", "content"});
+        this.blockedSchemes = ArraysKt.toSet(new String[]{"javascript", "data", "file", "content"});
         // Id 0 of DelegatingSupplier runs loadBlockedHosts on this instance.
         this.blockedHosts = LazyKt.lazy(new DelegatingSupplier(this, 0));
     }
@@ -63,7 +63,7 @@ public final class ValueAction {
     public static PersistentSet loadBlockedHosts(ValueAction valueAction) {
         // Splits the configured host list on commas, for example "a.com,b.com" gives two entries.
         Iterable iterable = (Iterable) p_2.s0(valueAction.config.hostList(), new String[]{","}, 6);
-        ArrayList list = new ArrayList<>(xx1.p_2.u(iterable, 10));
+        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (String entry : (Iterable<String>) iterable) {
             DispatchFactory.addEntry(entry, list);
         }
@@ -94,7 +94,7 @@ public final class ValueAction {
         // Every failure below sets parse to null, and the check after this block turns that into a
         // null result.
         if (str != null) {
-            String trimmed = p_2.B0(str).toString();
+            String trimmed = StringsKt.trim(str).toString();
             if (trimmed != null) {
                 // Input that fails validation or is longer than 2048 characters is rejected before
                 // parsing.
@@ -141,7 +141,7 @@ public final class ValueAction {
                 String domain = (String) obj;
                 // Matches the host exactly or as a subdomain, ignoring case: with "x.com", both
                 // "x.com" and "a.x.com" pass, but "ax.com" does not.
-                if (n_2.O(domain, hostLowerCase, true) || n_2.N(hostLowerCase, "." + domain, true)) {
+                if (StringsKt.equals(domain, hostLowerCase, true) || StringsKt.endsWith(hostLowerCase, "." + domain, true)) {
                     // Rebuild the URL from its parts, sanitizing query values, path segments and fragment.
                     android.net.Uri.Builder builder = new android.net.Uri.Builder();
                     String scheme = parse.getScheme();

@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import uy1.p_2;
+import kotlin.text.StringsKt;
 
 /**
  * Stores the rider selfie under the app files dir, always at one fixed file name.
@@ -51,7 +51,7 @@ public final class RiderSelfieFileStore implements RiderSelfieFileManaging {
                 String name = file.getName();
                 // Matches any file whose name starts with the prefix, not just the exact saved
                 // name.
-                if (p_2.W(name, FILE_PREFIX, false)) {
+                if (StringsKt.contains(name, FILE_PREFIX, false)) {
                     arrayList.add(file);
                 }
             }

@@ -57,6 +57,7 @@ import support.StyleReadyDispatcher;
 import support.ValueHolder;
 
 import uy1.p_2;
+import kotlin.text.StringsKt;
 
 import webview.shell.WebManagerParameters;
 
@@ -119,7 +120,7 @@ public final class SecondaryValueExtractor implements Function0 {
                                 try {
                                     // The name must match an enum constant exactly, case included;
                                     // a mismatch throws IllegalArgumentException.
-                                    point = IdentityVerificationEntryPoint.valueOf(p_2.B0(s1).toString());
+                                    point = IdentityVerificationEntryPoint.valueOf(StringsKt.trim(s1).toString());
                                 } catch (IllegalArgumentException e) {
                                     // A bad name is logged and dropped so one typo does not empty
                                     // the whole list; for "A, X" only A is kept when X is unknown.

@@ -192,7 +192,7 @@ public final class PreviewSurface {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            Modifier filledModifier = androidx.compose.foundation.layout.t_2.f(ComposeLayoutHost.removeShape(modifier));
+            Modifier filledModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(ComposeLayoutHost.removeShape(modifier), 1.0f);
             composerImpl.startReplaceableGroup(733328855);
             Alignment.Companion.getClass();
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
@@ -275,7 +275,7 @@ public final class PreviewSurface {
                 if (stateChanged || rememberedState == Composer.Companion.getEmpty()) {
                     // The state is recreated whenever the resolved type changes. It starts true
                     // only for EMBEDDED.
-                    rememberedState = androidx.compose.runtime.e_2.d(transactionData == TransactionData.EMBEDDED);
+                    rememberedState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(transactionData == TransactionData.EMBEDDED, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                     composerImpl.updateRememberedValue(rememberedState);
                 }
                 MutableState mutableState = (MutableState) rememberedState;

@@ -29,7 +29,7 @@ public final class TooltipStateImpl implements BaseTooltipState {
     this.durationMillis = 1500L;
     this.scope = scope;
     // Tooltips start hidden.
-    this.visibleState = androidx.compose.runtime.e_2.d(Boolean.FALSE);
+    this.visibleState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
   }
 
   /**

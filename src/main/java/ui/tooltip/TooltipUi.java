@@ -182,7 +182,7 @@ public final class TooltipUi {
             restartComposer.endDefaults();
             Object coordinatesHolder = restartComposer.rememberedValue();
             if (coordinatesHolder == Composer.Companion.getEmpty()) {
-                coordinatesHolder = androidx.compose.runtime.e_2.d(null);
+                coordinatesHolder = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 restartComposer.updateRememberedValue(coordinatesHolder);
             }
             State coordinatesState = (MutableState) coordinatesHolder;

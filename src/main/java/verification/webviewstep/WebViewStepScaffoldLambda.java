@@ -4,7 +4,7 @@ import app.lambdas.AppInfoRepo;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -60,7 +60,7 @@ public final class WebViewStepScaffoldLambda implements Function3 {
             composer1.skipToGroupEnd();
         } else {
             // Apply padding to a Modifier
-            Modifier modifier = PaddingKt.padding(t_2.f(Modifier.Companion), padding);
+            Modifier modifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), padding);
 
             // Requires the view model to be non-null and expose a url.
             WebContent.Url2 url = new WebContent.Url2(state.getViewModel().url());

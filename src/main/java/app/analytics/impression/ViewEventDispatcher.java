@@ -163,7 +163,7 @@ public final class ViewEventDispatcher implements Function1 {
                     // Sizes the map from the number of entries with a minimum of 16, so that
                     // filling it does not trigger a rehash. A LinkedHashMap keeps the enum order
                     // in the logged stats.
-                    int capacity = xx1.f0_2.q0(xx1.p_2.u(entries, 10));
+                    int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10));
                     if (capacity < 16) {
                         capacity = 16;
                     }

@@ -13,6 +13,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import xx1.v_2;
+import kotlin.collections.CollectionsKt;
 
 public final class TierRecordWriter {
     /**
@@ -40,7 +41,7 @@ public final class TierRecordWriter {
         writableDatabase.beginTransaction();
         try {
             int i = 0;
-            for (Object chunk : v_2.N(999, (List) list)) {
+            for (Object chunk : CollectionsKt.chunked((List) list, 999)) {
                 List<String> list2 = (List<String>) chunk;
                 // Builds one "?" per uuid, e.g. three ids give "uuid IN (?,?,?)", binding the
                 // values rather than splicing them.

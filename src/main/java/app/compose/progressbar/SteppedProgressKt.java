@@ -119,7 +119,7 @@ public final class SteppedProgressKt {
             // be detected on a later pass.
             Object stored = $composer.rememberedValue();
             if (stored == Composer.Companion.getEmpty()) {
-                stored = androidx.compose.runtime.e_2.d(currentStep);
+                stored = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(currentStep, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(stored);
             }
             MutableState internalCurrentStep = (MutableState) stored;

@@ -126,7 +126,7 @@ public final class AvatarContentLambda implements Function2 {
                         Object remembered = composer2.rememberedValue();
                         Composer.Companion.getClass();
                         if (remembered == Composer.Companion.getEmpty()) {
-                            remembered = androidx.compose.runtime.e_2.d(imageContentModel.contentScale());
+                            remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(imageContentModel.contentScale(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                             composer2.updateRememberedValue(remembered);
                         }
                         MutableState mutableState = (MutableState) remembered;

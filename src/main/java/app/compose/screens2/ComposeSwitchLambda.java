@@ -197,7 +197,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     // The column fills the available size, applies the scaffold padding first,
                     // then adds 16 on the left and right; the mask 10 marks top and bottom as left
                     // at their defaults.
-                    Modifier columnModifier = t_2.f(q_2.i(PaddingKt.padding(modifier2, it), 16.0f, 0.0f, 16.0f, 0.0f, 10));
+                    Modifier columnModifier = SizeKt.fillMaxSize(q_2.i(PaddingKt.padding(modifier2, it), 16.0f, 0.0f, 16.0f, 0.0f, 10), 1.0f);
                     Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
                     MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Alignment.Companion, vertical, composer3, 0);
                     int compoundKeyHash = Long.hashCode(composer3.getCompoundKeyHash());
@@ -425,7 +425,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     // Here fill-max-size is applied before the padding, unlike case 1, so the
                     // padding sits inside the filled area.
-                    Modifier columnModifier2 = PaddingKt.padding(t_2.f(modifierCompanion), paddingValues2);
+                    Modifier columnModifier2 = PaddingKt.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0f), paddingValues2);
                     Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
                     Arrangement.Vertical vertical2 = Arrangement.INSTANCE.getTop();
                     MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(vertical2, horizontal, composer9, 48);
@@ -546,7 +546,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 }
                 if (composer11.shouldExecute((flags12 & 19) != 18, flags12 & 1)) {
                     Modifier.Companion modifierCompanion3 = Modifier.Companion;
-                    Modifier columnModifier3 = PaddingKt.padding(t_2.f(modifierCompanion3), paddingValues3);
+                    Modifier columnModifier3 = PaddingKt.padding(SizeKt.fillMaxSize(modifierCompanion3, 1.0f), paddingValues3);
                     Arrangement.Vertical vertical3 = Arrangement.INSTANCE.getTop();
                     MeasurePolicy measurePolicy4 = ColumnLayouts.columnMeasurePolicy(Alignment.Companion, vertical3, composer11, 0);
                     int compoundKeyHash4 = Long.hashCode(composer11.getCompoundKeyHash());

@@ -47,7 +47,7 @@ public final class ComposeStateKt {
         // The state is created only once. It survives input changes, so the last value stays
         // visible until the new producer writes.
         if (stateValue == Composer.Companion.getEmpty()) {
-            stateValue = androidx.compose.runtime.e_2.d(initialValue);
+            stateValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initialValue, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(stateValue);
         }
         MutableState state = (MutableState) stateValue;

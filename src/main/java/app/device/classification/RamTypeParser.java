@@ -6,6 +6,7 @@ import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 
 import uy1.p_2;
+import kotlin.text.StringsKt;
 
 /**
  * Parser for extracting additional classification inputs (RAM type).
@@ -32,7 +33,7 @@ public final class RamTypeParser {
             Object element = it.next();
             String line = (String)element;
             line = line.toLowerCase(Locale.ROOT);
-            if (p_2.W(line, "ddr", false)) {
+            if (StringsKt.contains(line, "ddr", false)) {
                 // The original element is kept, not the lowercased copy, so it must match the enum
                 // name exactly.
                 match = (String)element;

@@ -44,8 +44,8 @@ import listeners.Listener;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 
-import uy1.n_2;
 import uy1.p_2;
+import kotlin.text.StringsKt;
 
 public class BelneZaPresenter implements BelneZa {
 
@@ -72,8 +72,8 @@ public class BelneZaPresenter implements BelneZa {
         // is treated as an unnamed identifier.
         String instanceHash = Integer.toHexString(identifier.hashCode());
         // An identifier printed like a default Object.toString() has no readable name.
-        if (n_2.N(identifierString, instanceHash, false) ||
-            p_2.W(identifierString, "@", false)) {
+        if (StringsKt.endsWith(identifierString, instanceHash, false) ||
+            StringsKt.contains(identifierString, "@", false)) {
             host.getDependencies().getAnalytics().track(new PresidioWebInvalidIdentifierEvent(
                 PresidioWebInvalidIdentifierEnum.ID_8BB57806_B5DE,
                 null,
@@ -176,7 +176,7 @@ public class BelneZaPresenter implements BelneZa {
                         for (String currentToken : (Iterable<String>) p_2.s0(config.getAndroidConfig().getAnyOfAppIdWhitelist(), new String[]{ "," }, 6)) {
                             // A list entry matches exactly or as a prefix: trailing '*' characters
                             // are stripped first, so "com.app*" matches "com.app.x".
-                            if (Intrinsics.areEqual(currentToken, clientId) || n_2.V(clientId, p_2.C0(currentToken, '*'), false)) {
+                            if (Intrinsics.areEqual(currentToken, clientId) || StringsKt.startsWith(clientId, StringsKt.trimEnd(currentToken, '*'), false)) {
                                 isWebAuthApp = true;
                                 break;
                             }

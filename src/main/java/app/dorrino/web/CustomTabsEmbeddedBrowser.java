@@ -45,7 +45,7 @@ import webview.config.BrowserConfig2;
 
 import callbacks.BrowserActionCallback;
 
-import uy1.p_2;
+import kotlin.text.StringsKt;
 
 /**
  * An {@link EmbeddedBrowser} that uses {@link CustomTabsIntent}.
@@ -103,7 +103,7 @@ public final class CustomTabsEmbeddedBrowser extends BelneZaPresenter implements
         }
 
         // Surrounding whitespace is trimmed; a null URL instead waits for the host's URL stream.
-        String trimmedUrl = url != null ? p_2.B0(url).toString() : null;
+        String trimmedUrl = url != null ? StringsKt.trim(url).toString() : null;
         lastUrl = trimmedUrl != null ? trimmedUrl : "";
 
         try {

@@ -10,7 +10,7 @@ import com.uber.identity.api.uauth.internal.helper.AppLinkActivity;
 
 import java.util.Iterator;
 
-import uy1.p_2;
+import kotlin.text.StringsKt;
 
 /**
  * Matches app links that contain "id_token" and one of the listed paths, and reports
@@ -70,7 +70,7 @@ public final class AppLinkDeeplink implements IdentityDeeplink {
             }
 
             // The empty check comes first, so the token check only runs on a non-empty link.
-            if (!empty && p_2.W(uri, "id_token", false)) {
+            if (!empty && StringsKt.contains(uri, "id_token", false)) {
                hasToken = true;
                break label48;
             }
@@ -83,12 +83,12 @@ public final class AppLinkDeeplink implements IdentityDeeplink {
       if (hasToken) {
          // only non-empty entries can match, and both listed paths are empty
          String[] paths = new String[]{"", ""};
-         Iterator iterator = ((Iterable) xx1.p_2.y(paths)).iterator();
+         Iterator iterator = ((Iterable) kotlin.collections.CollectionsKt.listOf(paths)).iterator();
 
          while (iterator.hasNext()) {
             String path = (String) iterator.next();
             // Stops at the first path that matches.
-            if (path.length() > 0 && p_2.W(uri, path, false)) {
+            if (path.length() > 0 && StringsKt.contains(uri, path, false)) {
                matched = true;
                break;
             }

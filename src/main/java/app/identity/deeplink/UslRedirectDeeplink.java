@@ -10,7 +10,7 @@ import com.uber.identity.api.uauth.internal.helper.AppLinkActivity;
 
 import usl.LinkHelper;
 
-import uy1.p_2;
+import kotlin.text.StringsKt;
 
 /**
  * Deeplink for USL redirects, reported as a session verification.
@@ -58,7 +58,7 @@ public final class UslRedirectDeeplink implements IdentityDeeplink {
       // A null or empty link is rejected before any path check.
       if (uri != null && uri.length() != 0) {
          // the link must both lack and contain the same path, so this never holds
-         if (!p_2.W(uri, "/dummy/path/usl/redirect", false) && p_2.W(uri, "/dummy/path/usl/redirect", false)) {
+         if (!StringsKt.contains(uri, "/dummy/path/usl/redirect", false) && StringsKt.contains(uri, "/dummy/path/usl/redirect", false)) {
             matched = true;
          }
       }

@@ -20,6 +20,7 @@ import parameters.trace.DependencyProvider;
 import suppliers.EntryPointSupplier;
 import trusted.identity.TrustedIdentityParameters;
 import uy1.p_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -52,7 +53,7 @@ public final class DigitalPaymentPluginFactory implements PluginFactory {
                 try {
                     // Each entry is passed through B0 before valueOf, which needs an exact
                     // constant name; a failed lookup leaves point null, so the entry is dropped.
-                    point = IdentityVerificationEntryPoint.valueOf(p_2.B0(entry).toString());
+                    point = IdentityVerificationEntryPoint.valueOf(StringsKt.trim(entry).toString());
                 } catch (IllegalArgumentException e) {
                     IdvLogger.logError(AnalyticsEventLogger.forKey(LogCategory.ERROR_MAPPING_ENUM), "IdentityVerification", e, "Error mapping enum");
                 }

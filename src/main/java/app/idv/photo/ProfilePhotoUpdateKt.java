@@ -8,6 +8,7 @@ import app.ui.compose.ComposeLambdaDispatcher2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
@@ -102,7 +103,7 @@ public final class ProfilePhotoUpdateKt {
         // 18 is 2|16, meaning both arguments are unchanged; only in that case, with the force bit
         // clear, can this recomposition be skipped.
         if (composerImplX.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            Modifier modifierF = t_2.f(Modifier.Companion);
+            Modifier modifierF = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             long jReadLongFromAccountValue = GenericFunctionAdapter.readLongFromAccountValue(ThemeLocals.instance, composerImplX);
             // The three slot lambdas keep fixed keys, so the composer can match them across
             // recompositions; 3462 and 98290 are the masks telling which arguments are passed as
@@ -124,7 +125,7 @@ public final class ProfilePhotoUpdateKt {
         // With no arguments, the body is skipped only when i is 0 and the force bit is clear.
         if (composerImplX.shouldExecute(i != 0, i & 1)) {
             PhotoUpdateLambdas.INSTANCE.getClass();
-            ScaffoldContent.show(t_2.f(Modifier.Companion), null, null, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, GenericFunctionAdapter.readLongFromAccountValue(ThemeLocals.instance, composerImplX), 0L, PhotoUpdateLambdas.getLambda(), composerImplX, 6, 98302);
+            ScaffoldContent.show(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, null, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, GenericFunctionAdapter.readLongFromAccountValue(ThemeLocals.instance, composerImplX), 0L, PhotoUpdateLambdas.getLambda(), composerImplX, 6, 98302);
         } else {
             composerImplX.skipToGroupEnd();
         }
@@ -208,7 +209,7 @@ public final class ProfilePhotoUpdateKt {
             // Re-created whenever the URL argument changed (bits 1-3 equal 4), so a new photo URL
             // always starts with the failed flag cleared and gets a fresh load attempt.
             if (z || objH == Composer.Companion.getEmpty()) {
-                objH = androidx.compose.runtime.e_2.d(Boolean.FALSE);
+                objH = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImplX.updateRememberedValue(objH);
             }
             MutableState mutableState = (MutableState) objH;

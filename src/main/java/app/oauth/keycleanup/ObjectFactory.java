@@ -134,7 +134,7 @@ public final class ObjectFactory implements Function0<Object> {
                 int i2 = ConnectivityCallback.NO_FLAGS;
                 return "[seed_failed][fail_open_wifi_cellular]";
             case 20:
-                return androidx.compose.runtime.e_2.d(Boolean.TRUE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 21:
                 kotlin.time.a_2.c.getClass();
                 long timeMark = kotlin.time.a_2.j();

@@ -52,7 +52,7 @@ public final class SpanInterceptorsFactory implements Factory<Set<SpanIntercepto
         // Wraps all four interceptors into a set; lifecycleInterceptor actually holds the
         // ConfigInterceptor and interceptorConfig the TracerManager, as the providers are named.
         Set<SpanInterceptor> interceptors =
-                xx1.o_2.D0(new SpanInterceptor[]{
+                kotlin.collections.ArraysKt.toSet(new SpanInterceptor[]{
                         tracerInterceptor,
                         interceptor,
                         lifecycleInterceptor,

@@ -117,7 +117,7 @@ public final class ButtonGroupComponent extends BaseViewModelNode<ButtonGroupVie
                 selectedIndices = EmptyListSingleton.INSTANCE;
             }
         }
-        MutableState selectionState = androidx.compose.runtime.e_2.d(selectedIndices);
+        MutableState selectionState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(selectedIndices, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         // Writes to the binding go through this updater, which rebuilds the view model's
         // selection.
         ButtonGroupSelectionUpdater selectionUpdater = new ButtonGroupSelectionUpdater(1, this, ButtonGroupComponent.class, "bindGroupSelection", "bindGroupSelection(Ljava/util/List;)V", 0);

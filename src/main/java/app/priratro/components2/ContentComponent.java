@@ -26,7 +26,7 @@ import kotlin.reflect.KClass;
 public final class ContentComponent extends BaseViewModelNode<ClientViewModel> {
     public static final int $stable = 8;
 
-    private final MutableState content = androidx.compose.runtime.e_2.d(null);
+    private final MutableState content = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
     public static final void setContent(ContentComponent contentComponent, RenderableNode renderableNode) {
         contentComponent.content.setValue(renderableNode);
@@ -76,7 +76,7 @@ public final class ContentComponent extends BaseViewModelNode<ClientViewModel> {
             KClass kClass = Reflection.getOrCreateKotlinClass(RenderableNode.class);
             // The binding state is a new state seeded with the current content. Updates written
             // through the binding reach this node through updateContent.
-            MutableState state = androidx.compose.runtime.e_2.d((RenderableNode) this.content.getValue());
+            MutableState state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf((RenderableNode) this.content.getValue(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             ContentUpdater updateContent = new ContentUpdater(1, this, ContentComponent.class, "updateContent",
                     "updateContent(Lcom/uber/sduicompose/node/RenderableNode;)V", 0);
             BindingType.ClassTypeDataBinding bindingType = new BindingType.ClassTypeDataBinding<>(kClass);

@@ -37,7 +37,7 @@ public final class SliderComponent extends BaseViewModelNode<SliderViewModel> {
         renderContext.getClass();
         Double initialValue = ((SliderViewModel) getViewModelValue()).initialValue();
         // A missing initialValue starts the slider at 0.
-        this.value = androidx.compose.runtime.e_2.d(Float.valueOf(initialValue != null ? (float) initialValue.doubleValue() : 0.0f));
+        this.value = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Float.valueOf(initialValue != null ? (float) initialValue.doubleValue() : 0.0f), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final void setValue2(float f) {
@@ -106,7 +106,7 @@ public final class SliderComponent extends BaseViewModelNode<SliderViewModel> {
             KClass kClass = Reflection.getOrCreateKotlinClass(float.class);
             // The binding state is a new state seeded with the current value. Updates written
             // through the binding reach this node through updateValue.
-            MutableState state = androidx.compose.runtime.e_2.d(((Number) this.value.getValue()).floatValue());
+            MutableState state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(((Number) this.value.getValue()).floatValue(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             SliderValueFunction updateValue = new SliderValueFunction(1, this, SliderComponent.class, "updateValue", "updateValue(F)V", 0);
             BindingType.ClassTypeDataBinding bindingType = new BindingType.ClassTypeDataBinding<>(kClass);
             return new BindingValue.ComponentFieldBuilder<>("VALUE", bindingType, state, new SliderValueUpdater(updateValue), getViewModel().isEncoded()).build();

@@ -19,7 +19,7 @@ import result.SduiErrorLogger;
 
 import sdui.compose.node.RenderContext;
 
-import uy1.p_2;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 import kotlin.Pair;
@@ -53,7 +53,7 @@ public final class SduiEventManager {
         renderContext.getClass();
         // An optional event that passes the identifier check leaves before lookup, logging and
         // analytics.
-        if (Intrinsics.areEqual(sduiEvent.getEventBinding().isOptionalToHandleOnClient(), Boolean.TRUE) && p_2.f0(sduiEvent.getEventBinding().identifier())) {
+        if (Intrinsics.areEqual(sduiEvent.getEventBinding().isOptionalToHandleOnClient(), Boolean.TRUE) && StringsKt.isBlank(sduiEvent.getEventBinding().identifier())) {
             return;
         }
         Pair pair2;

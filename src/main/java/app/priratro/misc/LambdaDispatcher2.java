@@ -76,7 +76,7 @@ import webview.handlers.StringValueCallback;
 
 import x2.w6_2;
 
-import xx1.v_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function2 that stands in for many two-argument lambdas; kind picks which body runs and
@@ -249,13 +249,13 @@ public final class LambdaDispatcher2 implements Function2 {
                     case ENDS_WITH:
                         // ENDS_WITH compares the last other.size() elements of list with other,
                         // e.g. [1,2,3] ends with [2,3]. An empty other is matched by every list.
-                        nullable = Intrinsics.areEqual(v_2.q0(other.size(), list), other);
+                        nullable = Intrinsics.areEqual(CollectionsKt.takeLast(list, other.size()), other);
                         break;
                     case STARTS_WITH:
                         // STARTS_WITH compares the first other.size() elements of list with other,
                         // e.g. [1,2,3] starts with [1,2]. When other is longer than list, the
                         // prefix is all of list and cannot equal other.
-                        nullable = Intrinsics.areEqual(v_2.p0((Iterable) list, other.size()), other);
+                        nullable = Intrinsics.areEqual(CollectionsKt.take((Iterable) list, other.size()), other);
                         break;
                     case NOT_EQUAL:
                         nullable = !list.equals(other);
@@ -280,10 +280,10 @@ public final class LambdaDispatcher2 implements Function2 {
                         nullable = !list.equals(other);
                         break;
                     case STARTS_WITH:
-                        nullable = Intrinsics.areEqual(v_2.p0((Iterable) list, other.size()), other);
+                        nullable = Intrinsics.areEqual(CollectionsKt.take((Iterable) list, other.size()), other);
                         break;
                     case ENDS_WITH:
-                        nullable = Intrinsics.areEqual(v_2.q0(other.size(), list), other);
+                        nullable = Intrinsics.areEqual(CollectionsKt.takeLast(list, other.size()), other);
                         break;
                     case CONTAINS:
                         nullable = ObservableCombiners.contains(list, other);

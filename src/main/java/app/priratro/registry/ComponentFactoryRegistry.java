@@ -52,7 +52,7 @@ import callbacks.ComponentCallbacks;
 
 import result.Result;
 
-import xx1.f0_2;
+import kotlin.collections.MapsKt;
 
 import app.priratro.components.AccordionComponentFactory;
 import app.priratro.components.AccordionGroupComponentFactory;
@@ -165,7 +165,7 @@ public final class ComponentFactoryRegistry {
                 registry.badgeFactory()
         };
         // sized for all factories, but never below a capacity of 16
-        int capacity = f0_2.q0(factories.length);
+        int capacity = MapsKt.mapCapacity(factories.length);
         // LinkedHashMap keeps insertion order, so anyone iterating getComponentFactories() sees
         // the factories in the order of the array above.
         LinkedHashMap<String, BaseComponentFactory<?>> map = new LinkedHashMap<>(

@@ -17,8 +17,7 @@ import com.uber.reporter.model.internal.ReporterMessage;
 import java.util.ArrayList;
 import java.util.List;
 
-import xx1.p_2;
-import xx1.v_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Map Capped reporter dto to CappedDtoSummaryPayload schema
@@ -39,16 +38,15 @@ public final class CappedDtoSummaryMapper {
     cappedDtoSummaryPayloadBuilder.totalCount(cappedReporterDto.batch().totalCount());
 
     Iterable<ReporterMessage> reporterMessages = cappedReporterDto.batch().messages();
-    List<QueueSummaryPayload> queueSummaryPayloadList = new ArrayList<>(p_2.u(reporterMessages, 10));
+    List<QueueSummaryPayload> queueSummaryPayloadList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(reporterMessages, 10));
     for (ReporterMessage reporterMessage : reporterMessages) {
       queueSummaryPayloadList.add(mapQueueMessagesSummary(reporterMessage));
     }
     // Queue summaries are sorted with the indexed comparator before they are set on the builder.
-    cappedDtoSummaryPayloadBuilder.queueSummaries(v_2.o0(new IndexedFunction(3), queueSummaryPayloadList));
+    cappedDtoSummaryPayloadBuilder.queueSummaries(CollectionsKt.sortedWith(queueSummaryPayloadList, new IndexedFunction(3)));
 
     return cappedDtoSummaryPayloadBuilder.build();
   }
-
 
   /**
    * Convert {@link ReporterMessage} to {@link QueueSummaryPayload}
@@ -60,7 +58,7 @@ public final class CappedDtoSummaryMapper {
 
     // total queue message size
     Iterable<MessageJsonBody> messageBodies = reporterMessage.bodies();
-    List<Integer> sizes = new ArrayList<>(p_2.u(messageBodies, 10));
+    List<Integer> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(messageBodies, 10));
     for (MessageJsonBody messageBody : messageBodies) {
       sizes.add(Integer.valueOf(messageBody.size()));
     }
@@ -75,7 +73,7 @@ public final class CappedDtoSummaryMapper {
     List<MessageJsonBody> queueMessages = reporterMessage.bodies();
     MessageTypeRemote messageType = reporterMessage.messageType();
     // The sorted copy decides which bodies end up among the kept top entries.
-    List<MessageJsonBody> sortedQueueMessages = v_2.o0(new SortKeyComparator(4), queueMessages);
+    List<MessageJsonBody> sortedQueueMessages = CollectionsKt.sortedWith(queueMessages, new SortKeyComparator(4));
     List<MessageSummary> sortedMessageSummaryList = new ArrayList<>();
     for (MessageJsonBody messageJson : sortedQueueMessages) {
       String messageId = MessageIdUtils.formatId(messageJson.data().uuid());
@@ -94,7 +92,7 @@ public final class CappedDtoSummaryMapper {
     }
     // At most MAX_MESSAGE_PROPERTY entries are kept, taken from the front of the sorted list;
     // fewer bodies give a shorter list.
-    queueSummaryPayloadBuilder.topMessages(v_2.p0(sortedMessageSummaryList, MAX_MESSAGE_PROPERTY));
+    queueSummaryPayloadBuilder.topMessages(CollectionsKt.take(sortedMessageSummaryList, MAX_MESSAGE_PROPERTY));
     return queueSummaryPayloadBuilder.build();
   }
 

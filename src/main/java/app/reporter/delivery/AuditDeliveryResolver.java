@@ -64,7 +64,7 @@ public final class AuditDeliveryResolver {
    public final DeliveryResult resolveDelivery(DeliveryPartialSuccessData data) {
       DeliveryDto dto = data.getDelivery().getDto();
       Iterable<GenericEvent> events = dto.getRequestData().getEvents();
-      ArrayList<MessageTypePersisted> types = new ArrayList<>(xx1.p_2.u(events, 10));
+      ArrayList<MessageTypePersisted> types = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(events, 10));
       for (GenericEvent event : events) {
          types.add(event.getMessageType());
       }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import xx1.v_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns remote messages grouped by type into reporter messages, one per map entry.
@@ -27,15 +27,15 @@ public final class ReporterMessageMapper {
       for (Map.Entry<MessageTypeRemote, ? extends List<MessageRemote>> entry : messagesByType.entrySet()) {
          MessageTypeRemote type = entry.getKey();
          Iterable<MessageRemote> remotes = entry.getValue();
-         ArrayList<MessageJsonBody> bodies = new ArrayList<>(xx1.p_2.u(remotes, 10));
+         ArrayList<MessageJsonBody> bodies = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(remotes, 10));
          for (MessageRemote remote : remotes) {
             // the body size is the length of the message serialized as JSON
             int length = GsonHolder.Companion.getGson().toJson(remote).length();
             bodies.add(new MessageJsonBody(remote, length));
          }
-         List bodyList = v_2.u0(bodies);
+         List bodyList = CollectionsKt.toList(bodies);
          messages.add(new ReporterMessage(type, bodyList));
       }
-      return v_2.u0(messages);
+      return CollectionsKt.toList(messages);
    }
 }

@@ -45,7 +45,7 @@ public final class AppLanlaRiaRateFilterImpl implements AppLanlaRiaRateFilter {
             if (messageKey != null) {
                 Locale locale = Locale.US;
                 // The key is passed through p_2.B0 and lower-cased in Locale.US before lookup.
-                String str = uy1.p_2.B0(messageKey).toString();
+                String str = kotlin.text.StringsKt.trim(messageKey).toString();
                 sampleKey = str.toLowerCase(locale);
             }
             if (sampleKey != null) {

@@ -82,6 +82,7 @@ import kotlin.Unit;
 
 import xx1.p_2;
 import xx1.v_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A single Function1 that stands for many different lambdas; functionId picks the body in invoke,
@@ -179,13 +180,13 @@ public final class DispatchingFunction implements Function1 {
                                 return Result2.Companion.failure(reason);
                             }
                         case DISTINCT:
-                            transformed = v_2.u0(v_2.y0((Iterable) list));
+                            transformed = CollectionsKt.toList(v_2.y0((Iterable) list));
                             break;
                         case SORTED:
-                            transformed = v_2.n0((Iterable) list);
+                            transformed = CollectionsKt.sorted((Iterable) list);
                             break;
                         case REVERSED:
-                            transformed = v_2.k0((Iterable) list);
+                            transformed = CollectionsKt.reversed((Iterable) list);
                             break;
                         default:
                             // Reached only for a constant with no case here. The return runs only
@@ -211,7 +212,7 @@ public final class DispatchingFunction implements Function1 {
                             }
                         case MIN:
                             {
-                                Integer min = (Integer) v_2.f0((Iterable) list);
+                                Integer min = (Integer) CollectionsKt.minOrNull((Iterable) list);
                                 // A null minimum means the list was empty; that gives an
                                 // EmptyOperator failure rather than a value.
                                 if (min != null) {
@@ -459,7 +460,7 @@ public final class DispatchingFunction implements Function1 {
                                 // MEDIAN sorts first. Odd size takes the middle: [1, 3, 5] gives
                                 // 3.0. Even size averages the two middle values: [1, 3, 5, 7]
                                 // gives (3 + 5) / 2 = 4.0.
-                                List sorted = v_2.n0((Iterable) list);
+                                List sorted = CollectionsKt.sorted((Iterable) list);
                                 if (sorted.isEmpty()) {
                                     Result2.Companion factory = Result2.Companion;
                                     BindingOperators.EmptyOperator reason = BindingOperators.EmptyOperator.a;
@@ -497,13 +498,13 @@ public final class DispatchingFunction implements Function1 {
                                 return Result2.Companion.failure(reason);
                             }
                         case DISTINCT:
-                            transformed = v_2.u0(v_2.y0((Iterable) list));
+                            transformed = CollectionsKt.toList(v_2.y0((Iterable) list));
                             break;
                         case SORTED:
-                            transformed = v_2.n0((Iterable) list);
+                            transformed = CollectionsKt.sorted((Iterable) list);
                             break;
                         case REVERSED:
-                            transformed = v_2.k0((Iterable) list);
+                            transformed = CollectionsKt.reversed((Iterable) list);
                             break;
                         default:
                             GenericFunctionAdapter.throwBadDescriptor();
@@ -557,10 +558,10 @@ public final class DispatchingFunction implements Function1 {
                                 return Result2.Companion.failure(reason);
                             }
                         case DISTINCT:
-                            transformed = v_2.u0(v_2.y0((Iterable) list));
+                            transformed = CollectionsKt.toList(v_2.y0((Iterable) list));
                             break;
                         case REVERSED:
-                            transformed = v_2.k0((Iterable) list);
+                            transformed = CollectionsKt.reversed((Iterable) list);
                             break;
                         default:
                             GenericFunctionAdapter.throwBadDescriptor();

@@ -43,7 +43,7 @@ import payments.profile.PaymentProfileStreams;
 
 import usl.welcome.UslFunctionAdapter;
 
-import uy1.p_2;
+import kotlin.text.StringsKt;
 
 /**
  * Runs the billing address verification risk action and reports exactly one outcome per run to the
@@ -116,7 +116,7 @@ public final class OpenBAVInteractor extends Interactor<InteractorPresenter, Ope
         if (!this.profileUuid.isPresent()) {
             AnalyticsEventLogger.forKey(RiskMonitoringKey.OPEN_BAV_MONITORING_KEY).error(ERROR_MISSING_PROFILE_UUID);
             this.riskActionListener.abort(this.riskActionData);
-        } else if (p_2.f0((CharSequence) this.profileUuid.get())) {
+        } else if (StringsKt.isBlank((CharSequence) this.profileUuid.get())) {
             this.analyticsClient.publishEvent(BLANK_UUID_EVENT_ID, RiskActionMapper.metadataFor(this.riskIntegration));
             this.riskActionListener.abort(this.riskActionData);
         } else {

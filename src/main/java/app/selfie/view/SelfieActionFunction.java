@@ -53,7 +53,7 @@ import permissions.PermissionManager2;
 
 import app.ui.color.n_2;
 
-import xx1.f0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * One Function1 carrying up to five captured values; kind picks how a, b, c, d and e are cast and
@@ -196,7 +196,7 @@ public final class SelfieActionFunction implements Function1 {
                     // Send summary report
                     int count = clientOnlyFalsePositives.size();
                     String falsePositiveCountStr = String.valueOf(count);
-                    Map summaryData = kotlin.collections.a_2.z0(paramsMetadata, f0_2.r0(new kotlin.Pair<>("false_positive_count", falsePositiveCountStr)));
+                    Map summaryData = kotlin.collections.a_2.z0(paramsMetadata, MapsKt.mapOf(new kotlin.Pair<>("false_positive_count", falsePositiveCountStr)));
                     String prefix = "Found ";
                     String suffix = " false positive parameters missing in baseline: false_positive_summary";
                     Object[] summaryArgs = new Object[0];

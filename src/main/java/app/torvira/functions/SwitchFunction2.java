@@ -4,7 +4,7 @@ import android.os.CancellationSignal;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.saveable.SaverScope;
 import androidx.compose.ui.Modifier;
@@ -79,6 +79,7 @@ import app.ui.text2.TextComposables;
 import app.compose.text.ThemeLocals;
 
 import uy1.p_2;
+import kotlin.text.StringsKt;
 
 import values.ValueSupplier;
 
@@ -279,7 +280,7 @@ public final class SwitchFunction2 implements Function2 {
                 Composer composer6 = (Composer) first;
                 ((Integer) second).getClass();
                 composer6.startReplaceGroup(1867182408);
-                Modifier modifier = t_2.f(Modifier.Companion);
+                Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 composer6.endReplaceGroup();
                 return modifier;
             case 16:
@@ -321,7 +322,7 @@ public final class SwitchFunction2 implements Function2 {
                     try {
                         // Input that p_2.f0 accepts is dropped before parsing, leaving the map
                         // null.
-                        if (p_2.f0(headerJson)) {
+                        if (StringsKt.isBlank(headerJson)) {
                             headerJson = null;
                         }
                         if (headerJson != null) {

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.v_2;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
@@ -115,7 +116,7 @@ public final class LambdaDispatch implements Function3 {
                     intValue2 |= !composer3.changed(it) ? 2 : 4;
                 }
                 if (composer3.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
-                    Modifier paddedModifier = PaddingKt.padding(t_2.f(Modifier.Companion), it);
+                    Modifier paddedModifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), it);
                     MeasurePolicy alignedMeasurePolicy = ConfigurableOperator.alignedMeasurePolicy(Alignment.Companion, false);
                     int hashCode = Long.hashCode(composer3.getCompoundKeyHash());
                     PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composer3.getCurrentCompositionLocalMap());

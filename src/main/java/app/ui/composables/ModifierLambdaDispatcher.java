@@ -3,7 +3,7 @@ package app.ui.composables;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.t_2;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
@@ -168,7 +168,7 @@ public final class ModifierLambdaDispatcher implements Function3 {
         // is unchanged and nothing forces recomposition, so the body may be skipped.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
           Modifier modifier = Modifier.Companion;
-          Modifier paddedModifier = PaddingKt.padding(t_2.f(modifier), values);
+          Modifier paddedModifier = PaddingKt.padding(SizeKt.fillMaxSize(modifier, 1.0f), values);
           MeasurePolicy policy = ConfigurableOperator.alignedMeasurePolicy(Alignment.Companion, false);
           int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
           PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
@@ -229,7 +229,7 @@ public final class ModifierLambdaDispatcher implements Function3 {
         }
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
           Modifier modifier = Modifier.Companion;
-          Modifier paddedModifier = PaddingKt.padding(t_2.f(modifier), values);
+          Modifier paddedModifier = PaddingKt.padding(SizeKt.fillMaxSize(modifier, 1.0f), values);
           MeasurePolicy policy = ConfigurableOperator.alignedMeasurePolicy(Alignment.Companion, false);
           int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
           PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());

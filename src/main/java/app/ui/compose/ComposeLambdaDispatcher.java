@@ -311,7 +311,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     // The state holder is created once with a null value and reused across
                     // recompositions so the factory below always writes into the same state.
                     if (stateValue == Composer.Companion.getEmpty()) {
-                        stateValue = androidx.compose.runtime.e_2.d(null);
+                        stateValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(stateValue);
                     }
                     MutableState state = (MutableState) stateValue;

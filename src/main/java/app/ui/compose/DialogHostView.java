@@ -23,7 +23,7 @@ public final class DialogHostView extends AbstractComposeView implements DialogW
         super(context, null, 0);
         this.window = window;
         // Starts with the default content until show() replaces it.
-        content = androidx.compose.runtime.e_2.d(b0_2.a());
+        content = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(b0_2.a(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

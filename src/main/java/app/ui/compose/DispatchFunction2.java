@@ -69,7 +69,7 @@ public final class DispatchFunction2 implements Function2 {
                 objArr[0] = androidx.compose.ui.unit.c.d(value.g());
                 long g = value.g();
                 objArr[1] = new androidx.compose.ui.unit.d_2(androidx.compose.ui.unit.c.c(g));
-                return xx1.p_2.s(objArr);
+                return kotlin.collections.CollectionsKt.listOf(objArr);
             case 6:
                 return ((h5.c) obj2).b();
             case 7:

@@ -12,6 +12,6 @@ public final class IntProvider implements Function0 {
     @Override
     public final Object a() {
         // A new value is produced on every call from the stored int.
-        return androidx.compose.runtime.e_2.d(this.value);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

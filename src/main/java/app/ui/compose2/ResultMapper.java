@@ -63,7 +63,7 @@ import synctoken.SyncIdTokenFailedException;
 
 import usl.welcome.UslFunctionAdapter;
 
-import uy1.p_2;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 import kotlin.Pair;
@@ -243,7 +243,7 @@ public final class ResultMapper implements Function1 {
             case 21:
                 CharSequence sequence = (CharSequence) key;
                 sequence.getClass();
-                return p_2.B0(sequence);
+                return StringsKt.trim(sequence);
             case 22:
                 StepStack.StepEntry it10 = (StepStack.StepEntry) key;
                 it10.getClass();

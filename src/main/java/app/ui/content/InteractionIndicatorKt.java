@@ -52,7 +52,7 @@ public final class InteractionIndicatorKt {
             // reads must stay fixed between compositions.
             Object hoveredSlot = composerImpl.rememberedValue();
             if (hoveredSlot == Composer.Companion.getEmpty()) {
-                hoveredSlot = androidx.compose.runtime.e_2.d(Boolean.FALSE);
+                hoveredSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(hoveredSlot);
             }
             MutableState hovered = (MutableState) hoveredSlot;

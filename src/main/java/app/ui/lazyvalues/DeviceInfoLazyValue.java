@@ -23,7 +23,7 @@ import app.oauth.keycleanup.AttributionRepository;
 
 import featureflags.FeatureToggles;
 
-import uy1.n_2;
+import kotlin.text.StringsKt;
 
 import kotlin.Result;
 
@@ -65,7 +65,7 @@ public final class DeviceInfoLazyValue implements Function0 {
                 String packageName = context.getPackageName();
                 packageName.getClass();
                 // True when the package name contains ".internal", compared case-sensitively.
-                return Boolean.valueOf(n_2.N(packageName, ".internal", false));
+                return Boolean.valueOf(StringsKt.endsWith(packageName, ".internal", false));
             case 2:
                 BaseMaterialButton.Companion companion2 = BaseMaterialButton.Companion;
                 // Both conditions are needed: the tablet resource alone does not enable tablet

@@ -132,7 +132,7 @@ public final class HeadingLayouts {
                 Composer.Companion.getClass();
                 if (trailingWidthHolder == Composer.Companion.getEmpty()) {
                     // Trailing width starts at 0 dp and is remembered across passes.
-                    trailingWidthHolder = androidx.compose.runtime.e_2.d(DpValues.box(0.0f));
+                    trailingWidthHolder = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(DpValues.box(0.0f), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                     composer2.updateRememberedValue(trailingWidthHolder);
                 }
                 MutableState trailingWidth = (MutableState) trailingWidthHolder;

@@ -288,13 +288,13 @@ public final class ListItemContent2 implements Function3 {
                 Object contentSizeSlot = composer.rememberedValue();
                 Composer.Companion.getClass();
                 if (contentSizeSlot == Composer.Companion.getEmpty()) {
-                    contentSizeSlot = androidx.compose.runtime.e_2.d(DpValues.box(0.0F));
+                    contentSizeSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(DpValues.box(0.0F), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(contentSizeSlot);
                 }
                 MutableState contentSize = (MutableState) contentSizeSlot;
                 Object subtitleSizeSlot = composer.rememberedValue();
                 if (subtitleSizeSlot == Composer.Companion.getEmpty()) {
-                    subtitleSizeSlot = androidx.compose.runtime.e_2.d(DpValues.box(0.0F));
+                    subtitleSizeSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(DpValues.box(0.0F), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(subtitleSizeSlot);
                 }
                 MutableState subtitleSize = (MutableState) subtitleSizeSlot;
@@ -380,7 +380,7 @@ public final class ListItemContent2 implements Function3 {
                 LayoutScope layoutScope = (LayoutScope) layoutScopeSlot;
                 Object remeasureSlot = composer.rememberedValue();
                 if (remeasureSlot == Composer.Companion.getEmpty()) {
-                    remeasureSlot = androidx.compose.runtime.e_2.d(Boolean.FALSE);
+                    remeasureSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(remeasureSlot);
                 }
                 MutableState remeasureRequested = (MutableState) remeasureSlot;

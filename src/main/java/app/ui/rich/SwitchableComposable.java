@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.t_2;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
@@ -42,7 +42,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import layoutscope.BoxPolicies;
 import layoutscope.ColumnScopeImpl;
-
 
 import java.io.Serializable;
 
@@ -109,7 +108,7 @@ public final class SwitchableComposable implements Function3 {
 
                 /* ---------------- Outer Column ---------------- */
                 Modifier.Companion companion          = Modifier.Companion;
-                Modifier     fullSize           = t_2.f(companion);
+                Modifier     fullSize           = SizeKt.fillMaxSize(companion, 1.0f);
                 Modifier     paddedColumn       = PaddingKt.padding(fullSize, padding);
 
                 Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();

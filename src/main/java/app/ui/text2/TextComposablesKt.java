@@ -730,7 +730,7 @@ public final class TextComposablesKt {
             if (rememberedState == Composer.Companion.getEmpty()) {
                 // The state starts as null and is kept for the whole life of this call site. It is
                 // not reset when the text changes.
-                rememberedState = androidx.compose.runtime.e_2.d(null);
+                rememberedState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedState);
             }
             MutableState state = (MutableState) rememberedState;

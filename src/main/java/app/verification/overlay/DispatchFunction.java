@@ -78,7 +78,7 @@ import app.worker.flow.CoroutineScopes;
 
 import kotlin.Unit;
 
-import xx1.p_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One function object serving many unrelated callbacks; kind picks the branch and fixes the
@@ -147,7 +147,7 @@ public final class DispatchFunction implements Function1 {
                 // Order delivery, binding, event is the order the counters appear in the resulting
                 // list.
                 InitCounter[] counters = new InitCounter[]{stats.getDeliveryInitId(), stats.getBindingInitId(), stats.getEventInitId()};
-                List componentsList = p_2.y(counters);
+                List componentsList = CollectionsKt.listOf(counters);
                 long timeStamp = stats.getTimeStampInitializedMs();
                 InitCounters initCounters = new InitCounters(componentsList);
                 InitialStats initialStats = new InitialStats(timeStamp, initCounters);

@@ -47,7 +47,7 @@ import sz1.s0_2;
 
 import webview.prefetch.PrefetchHttpClientProvider;
 
-import xx1.o_2;
+import kotlin.collections.ArraysKt;
 
 // Function0 whose result is chosen by kind.
 public final class ResultSupplier implements Function0 {
@@ -147,7 +147,7 @@ public final class ResultSupplier implements Function0 {
                 int notClassKind = 0;
                 SerialDescriptor[] typeParameters = new SerialDescriptor[0];
                 structureKind.getClass();
-                boolean blankName = uy1.p_2.f0("kotlin.Unit");
+                boolean blankName = kotlin.text.StringsKt.isBlank("kotlin.Unit");
                 rz1.e_2 unitDescriptor = null;
                 if (!blankName) {
                     // notClassKind stays 0, so this holds exactly when structureKind is not
@@ -157,7 +157,7 @@ public final class ResultSupplier implements Function0 {
                         q0_2.e(serializer, builder);
                         // The element count passed here is read from the builder after q0_2.e has
                         // filled it, so the order of these two calls matters.
-                        unitDescriptor = new rz1.e_2("kotlin.Unit", structureKind, builder.e().size(), o_2.C0(typeParameters), builder);
+                        unitDescriptor = new rz1.e_2("kotlin.Unit", structureKind, builder.e().size(), ArraysKt.toList(typeParameters), builder);
                     } else {
                         Failures.throwIllegalArgumentMessage("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                     }

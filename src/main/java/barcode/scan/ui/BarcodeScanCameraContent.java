@@ -1,6 +1,6 @@
 package barcode.scan.ui;
 
-import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.LifecycleOwner;
@@ -98,7 +98,7 @@ public final class BarcodeScanCameraContent implements Function2 {
           boolean analysisEnabled = state.isAnalysisEnabled();
           long analysisGeneration = state.getAnalysisGeneration();
           boolean torchEnabled = state.isTorchEnabled();
-          Modifier modifier = t_2.f(Modifier.Companion);
+          Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
           // Non-short-circuit OR so each of dispatcher, session and state is checked and recorded
           // every pass.
           boolean changed = composer.changed(dispatcher) | composer.changed(session) | composer.changedInstance(state);

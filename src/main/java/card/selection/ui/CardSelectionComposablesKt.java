@@ -484,7 +484,7 @@ public final class CardSelectionComposablesKt {
                 // The visibility state is remembered once per composition, so it survives
                 // recomposition. A later new model does not show the dialog again after it has
                 // been dismissed.
-                cachedState = androidx.compose.runtime.e_2.d(Boolean.TRUE);
+                cachedState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(cachedState);
             }
             MutableState state = (MutableState) cachedState;
@@ -563,7 +563,7 @@ public final class CardSelectionComposablesKt {
             Object cachedState = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             if (cachedState == Composer.Companion.getEmpty()) {
-                cachedState = androidx.compose.runtime.e_2.d(Boolean.TRUE);
+                cachedState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(cachedState);
             }
             MutableState state = (MutableState) cachedState;
@@ -649,7 +649,7 @@ public final class CardSelectionComposablesKt {
         // nonzero value still allows skipping when bit 0 permits it.
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fullSize = androidx.compose.foundation.layout.t_2.f(companion);
+            Modifier fullSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0f);
             Unit unitKey = Unit.INSTANCE;
             Object cachedHandler = composerImpl.rememberedValue();
             Composer.Companion.getClass();

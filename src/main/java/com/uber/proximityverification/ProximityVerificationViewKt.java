@@ -223,7 +223,7 @@ public final class ProximityVerificationViewKt {
             Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (objRememberedValue2 == companion.getEmpty()) {
-                objRememberedValue2 = androidx.compose.runtime.e_2.d(Boolean.TRUE);
+                objRememberedValue2 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
             State mutableState = (MutableState) objRememberedValue2;

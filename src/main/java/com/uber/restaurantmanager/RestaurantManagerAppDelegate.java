@@ -65,8 +65,7 @@ import androidx.work.WorkManager;
 
 import app.parameters2.ConditionManager;
 
-import xx1.p_2;
-import xx1.v_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Application-level bootstrap that builds the dependency graph, installs reliability reporting and
@@ -259,7 +258,7 @@ public abstract class RestaurantManagerAppDelegate implements HasComponent<Resta
             nonfatal.NonFatalReporter.addMetadataSupplier(treeReporter);
          }
          crash.CrashReporter.setCustomKeys(setupInfo.getCustomKeys());
-         List customKeys = v_2.u0(setupInfo.getCustomKeys());
+         List customKeys = CollectionsKt.toList(setupInfo.getCustomKeys());
          com.zalrilix.healthline.anr.core.AnrReporter.Companion.setCustomKeys(customKeys);
          nonfatal.NonFatalReporter.setCustomKeys(setupInfo.getCustomKeys());
          if (healthlineFlags.isApplicationExitProcessorEnabled()) {
@@ -304,7 +303,7 @@ public abstract class RestaurantManagerAppDelegate implements HasComponent<Resta
          kotlin.Pair sigquitForXiaomiFlag = new kotlin.Pair<>("enable_sigquit_for_xiaomi_devices", sigquitForXiaomi);
          sdkFlags[5] = exitProcessorAnalyticsFlag;
          sdkFlags[6] = sigquitForXiaomiFlag;
-         List flagList = p_2.y(sdkFlags);
+         List flagList = CollectionsKt.listOf(sdkFlags);
          // Mode 0 is Context.MODE_PRIVATE. The healthline SDK reads these keys itself, so the key
          // strings must match what it expects.
          SharedPreferences sharedPreferences = context.getSharedPreferences("healthline_sdk_shared_pref", 0);

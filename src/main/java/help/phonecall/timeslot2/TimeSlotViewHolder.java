@@ -17,7 +17,7 @@ import com.zalrilix.help.feature.phone_call.schedule_callback.time_slot_selector
 
 import help.phonecall.timeformat.TimeSlotFormatter;
 
-import uy1.p_2;
+import kotlin.text.StringsKt;
 
 /**
  * Binds one time-slot row. A slot is either a calendar slot (start and end time) or a labelled
@@ -83,7 +83,7 @@ public final class TimeSlotViewHolder extends ViewHolder {
         }
         // A null or failed-check label leaves the row unbound and logs an error, so the row keeps
         // whatever it showed before.
-        if (str != null && !p_2.f0(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             ((HelpPhoneCallbackTimeSlotSelectorRowView) this.itemView).bind(str, z, z2);
             return;
         }

@@ -2,7 +2,7 @@ package identity.verification.options;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusManager;
@@ -41,7 +41,7 @@ public final class ScreenContent implements Function3 {
         if (!composer2.shouldExecute((num & 0x13) != 18, num & 1)) {
             composer2.skipToGroupEnd();
         } else {
-            Modifier modifier = PaddingKt.padding(t_2.f(Modifier.Companion), padding);
+            Modifier modifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), padding);
             boolean inputsChanged = composer2.changedInstance(this.$viewModel) | composer2.changed(this.eventDispatcher) | composer2.changedInstance(this.focusManager);
             // Reuse the stored content lambda unless one of its inputs changed.
             Object content = composer2.rememberedValue();

@@ -3,7 +3,6 @@ package selfie.camera.error;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import androidx.compose.foundation.layout.t_2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.y_2;
 import androidx.compose.runtime.Composer;
@@ -33,7 +32,6 @@ import scaffold.ScaffoldContent;
 import app.compose.text.ThemeLocals;
 
 import app.accountsettings.GenericFunctionAdapter;
-
 
 import app.shared.ConfigurableOperator;
 
@@ -80,7 +78,7 @@ public final class CameraErrorScreens {
         }
         // Skip only when nothing changed and the parent allows skipping.
         if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {
-            Modifier modifier = androidx.compose.ui.ComposedModifierKt.composed(t_2.f(Modifier.Companion), InspectorInfoSupport.isDebugInspectorInfoEnabled() ? new InspectorLambda(1) : InspectorInfoSupport.noInspectorInfo(), new y_2());
+            Modifier modifier = androidx.compose.ui.ComposedModifierKt.composed(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), InspectorInfoSupport.isDebugInspectorInfoEnabled() ? new InspectorLambda(1) : InspectorInfoSupport.noInspectorInfo(), new y_2());
             long color = GenericFunctionAdapter.readLongFromAccountValue(ThemeLocals.instance, composerImpl);
             ScaffoldContent.Scaffold(modifier, null, ComposableLambdaKt.rememberComposableLambda(-1293632426, true, new LogoutScreenContent(eventDispatcher, 6), composerImpl, 0), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, color, 0L, ComposableLambdaKt.rememberComposableLambda(-291425027, true, new ComposeSwitchLambda(10, cameraErrorState, eventDispatcher), composerImpl, 0), composerImpl, 384, 98298);
         } else {
@@ -193,10 +191,10 @@ public final class CameraErrorScreens {
                 ComposeNodeHelper.set(composerImpl, hashCode1, function4);
             }
             ComposeNodeHelper.set(composerImpl, modifier3, ComposeUiNode.Companion.getSetModifier());
-            Modifier modifier4 = t_2.f(companion);
+            Modifier modifier4 = SizeKt.fillMaxSize(companion, 1.0f);
             ContentScale.Companion.getClass();
             u21.g_2.b(bitmap, modifier4, null, ContentScale.Companion.getCrop(), composerImpl, 25008);
-            Modifier modifier5 = t_2.f(companion);
+            Modifier modifier5 = SizeKt.fillMaxSize(companion, 1.0f);
             Object layerBlock = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             // The graphics layer block has no inputs, so it is created once and kept.

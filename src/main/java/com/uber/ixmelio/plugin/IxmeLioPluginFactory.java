@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import pluginhost.ComposeHelper;
 
-import uy1.p_2;
+import kotlin.text.StringsKt;
 
 import xx1.v_2;
 import kotlin.collections.EmptyList;
@@ -42,10 +42,10 @@ public interface IxmeLioPluginFactory {
         String pluginName = getPluginName();
         // For example "parameters-override" splits into "parameters" and "override"; blank pieces
         // from repeated separators are dropped below.
-        Iterable parts = (Iterable) p_2.t0(pluginName, new char[]{'-', '_', ' '});
+        Iterable parts = (Iterable) StringsKt.split(pluginName, new char[]{'-', '_', ' '}, false, 0);
         ArrayList list = new ArrayList<>();
         for (Object part : parts) {
-            if (!p_2.f0((String) part)) {
+            if (!StringsKt.isBlank((String) part)) {
                 list.add(part);
             }
         }

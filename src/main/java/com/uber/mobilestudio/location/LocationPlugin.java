@@ -36,7 +36,7 @@ import picker.MapPicker;
 
 import ui.predraw.ClickEventSource;
 
-import uy1.p_2;
+import kotlin.text.StringsKt;
 
 /** The main Plugin Controller for the Location plugin. */
 public final class LocationPlugin extends IxmeLioPluginScope implements SearchController.Listener {
@@ -315,7 +315,7 @@ public final class LocationPlugin extends IxmeLioPluginScope implements SearchCo
 
   private void parseSpeed(String text) {
     // Non-numeric text that reaches parseFloat throws NumberFormatException inside the subscriber.
-    speed = p_2.f0(text) ? DEFAULT_SPEED : Float.parseFloat(text);
+    speed = StringsKt.isBlank(text) ? DEFAULT_SPEED : Float.parseFloat(text);
   }
 
   /**

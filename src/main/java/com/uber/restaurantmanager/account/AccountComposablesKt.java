@@ -4,7 +4,7 @@ import account.AccountState;
 import account.ScreenContent;
 import account.SwitchingComposable;
 
-import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -62,7 +62,7 @@ public final class AccountComposablesKt {
     // 599187 masks the low bit plus every group's changed/same bits. The body is skipped only when
     // every argument reports "same".
     if (restartComposer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
-      Modifier modifier = t_2.f(Modifier.Companion);
+      Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
       long backgroundColor = GenericFunctionAdapter.readLongFromAccountValue(ThemeLocals.instance, restartComposer);
       // The screen content takes the section states in a different order (settings, support,
       // logout, bottom, top) than this method's parameters.

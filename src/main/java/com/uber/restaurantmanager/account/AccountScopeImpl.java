@@ -11,7 +11,7 @@ import account.AccountState;
 import account.AccountViewModel;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.e_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import analytics.client.AnalyticsEventPublisher;
 
@@ -154,7 +154,7 @@ public class AccountScopeImpl implements AccountScope {
     if (this.rootState == UninitializedSentinel.INSTANCE) {
       synchronized (this) {
         if (this.rootState == UninitializedSentinel.INSTANCE) {
-          MutableState state = e_2.d(ComposableSingletons.getLambda2());
+          MutableState state = SnapshotStateKt.mutableStateOf(ComposableSingletons.getLambda2(), SnapshotStateKt.structuralEqualityPolicy());
           this.rootState = new ContentState(state);
         }
       }
@@ -172,7 +172,7 @@ public class AccountScopeImpl implements AccountScope {
     if (this.contentState == UninitializedSentinel.INSTANCE) {
       synchronized (this) {
         if (this.contentState == UninitializedSentinel.INSTANCE) {
-          MutableState state = e_2.d(ComposableSingletons.getLambda3());
+          MutableState state = SnapshotStateKt.mutableStateOf(ComposableSingletons.getLambda3(), SnapshotStateKt.structuralEqualityPolicy());
           this.contentState = new ContentState(state);
         }
       }
@@ -304,7 +304,7 @@ public class AccountScopeImpl implements AccountScope {
     if (this.headerState == UninitializedSentinel.INSTANCE) {
       synchronized (this) {
         if (this.headerState == UninitializedSentinel.INSTANCE) {
-          MutableState state = e_2.d(ComposableSingletons.getLambda1());
+          MutableState state = SnapshotStateKt.mutableStateOf(ComposableSingletons.getLambda1(), SnapshotStateKt.structuralEqualityPolicy());
           this.headerState = new ContentState(state);
         }
       }
@@ -345,7 +345,7 @@ public class AccountScopeImpl implements AccountScope {
     if (this.footerState == UninitializedSentinel.INSTANCE) {
       synchronized (this) {
         if (this.footerState == UninitializedSentinel.INSTANCE) {
-          MutableState state = e_2.d(ComposableSingletons.getLambda5());
+          MutableState state = SnapshotStateKt.mutableStateOf(ComposableSingletons.getLambda5(), SnapshotStateKt.structuralEqualityPolicy());
           this.footerState = new ContentState(state);
         }
       }
@@ -394,7 +394,7 @@ public class AccountScopeImpl implements AccountScope {
     if (this.settingsState == UninitializedSentinel.INSTANCE) {
       synchronized (this) {
         if (this.settingsState == UninitializedSentinel.INSTANCE) {
-          MutableState state = e_2.d(ComposableSingletons.getLambda4());
+          MutableState state = SnapshotStateKt.mutableStateOf(ComposableSingletons.getLambda4(), SnapshotStateKt.structuralEqualityPolicy());
           this.settingsState = new ContentState(state);
         }
       }

@@ -2,6 +2,7 @@ package com.uber.restaurantmanager.help;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -154,7 +155,7 @@ public final class HelpScreenKt {
         // clear, so the whole column can be skipped.
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // Column layout node holding the whole help list
-            Modifier modifier = t_2.f(Modifier.Companion);
+            Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Arrangement.INSTANCE.getClass();
             Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
             MeasurePolicy policy = SwitchFunction.createPolicy(Alignment.Companion, vertical, composerImpl, 0);

@@ -14,7 +14,6 @@ import app.accountsettings.GenericFunctionAdapter;
 
 import kotlin.collections.CollectionsKt;
 
-import xx1.p_2;
 import kotlin.collections.EmptySet;
 
 /**
@@ -127,7 +126,7 @@ public final class NotificationPreferenceReducer implements NextStateProvider {
             Iterable items = (Iterable) ((AsyncData.Success) notificationPreferenceData).getData();
             // The list is presized to the item count, or 10 when the count is unknown. Items keep
             // their order and all other items pass through unchanged.
-            ArrayList list = new ArrayList<>(p_2.u(items, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (NotificationItem item : (Iterable<NotificationItem>) items) {
                 // Matching uses equals on the item passed in, so that item must carry the flag as
                 // it is currently stored; each matching item is flipped.

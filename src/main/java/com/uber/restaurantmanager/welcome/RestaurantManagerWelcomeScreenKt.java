@@ -73,7 +73,7 @@ public final class RestaurantManagerWelcomeScreenKt {
       Modifier.Companion companion = Modifier.Companion;
       Modifier modifier =
           ScrollKt.verticalScroll(
-              t_2.f(companion), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
+              SizeKt.fillMaxSize(companion, 1.0f), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
       Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
       MeasurePolicy measurePolicy =
           SwitchFunction.columnMeasurePolicy(Alignment.Companion, vertical, composerImpl, 0);

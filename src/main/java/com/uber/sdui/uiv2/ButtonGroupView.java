@@ -49,6 +49,7 @@ import sdui.events.EventPayload2;
 import logging.ErrorLogger;
 
 import xx1.v_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Server-driven button group. It keeps its own copy of the model, built at bind time and rebuilt
@@ -103,7 +104,7 @@ public class ButtonGroupView extends BaseButtonGroup implements ComponentDrivenV
             } else {
                 // The single-select value is taken from the list through v_2.V. With no model at
                 // all, a single-select model is built from scratch.
-                selection = ButtonGroupSelection.Companion.createSingleSelect(new ButtonGroupSingleSelect((Integer) v_2.V(selectedItems), null, null, 6, null));
+                selection = ButtonGroupSelection.Companion.createSingleSelect(new ButtonGroupSingleSelect((Integer) CollectionsKt.firstOrNull(selectedItems), null, null, 6, null));
             }
         } else if (view.viewModel != null && (currentSelection = view.viewModel.selection()) != null && currentSelection.multiSelect() != null) {
             // The whole list of indices is copied through ImmutableSet.copyOf into the multi-select value, so

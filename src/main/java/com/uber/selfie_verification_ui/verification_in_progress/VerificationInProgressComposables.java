@@ -1,6 +1,6 @@
 package com.uber.selfie_verification_ui.verification_in_progress;
 
-import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.y_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -47,7 +47,7 @@ public final class VerificationInProgressComposables {
     // Skips the content when no argument changed since the last composition.
     if (composer.shouldExecute((i & 19) != 18, i & 1)) {
       // Uses a lazy layout spec when available, otherwise the platform fallback.
-      Modifier modifier = ComposedModifierKt.composed(t_2.f(Modifier.Companion),
+      Modifier modifier = ComposedModifierKt.composed(SizeKt.fillMaxSize(Modifier.Companion, 1.0f),
           LayoutHandler.isAvailable() ? new LazyLayoutSpec(1) : LayoutHandler.getFallback(),
           new y_2());
       // Background color is read from the theme so it follows theme changes.

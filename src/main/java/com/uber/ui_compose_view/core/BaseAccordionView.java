@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.e_2;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
@@ -108,37 +108,37 @@ public final class BaseAccordionView extends UberAbstractComposeView {
         super(context, attributeSet, i);
         Boolean initialFlag = Boolean.FALSE;
         Integer defaultMaxLines = 2;
-        dividerVisible = e_2.d(initialFlag);
+        dividerVisible = SnapshotStateKt.mutableStateOf(initialFlag, SnapshotStateKt.structuralEqualityPolicy());
         // The title is never null. It starts as empty text, and bindModel restores the same empty
         // text when the model has no title.
-        titleContent = e_2.d(new TextContent.CharSequenceTextContent("", null, null, 14));
-        titleMaxLines = e_2.d(defaultMaxLines);
+        titleContent = SnapshotStateKt.mutableStateOf(new TextContent.CharSequenceTextContent("", null, null, 14), SnapshotStateKt.structuralEqualityPolicy());
+        titleMaxLines = SnapshotStateKt.mutableStateOf(defaultMaxLines, SnapshotStateKt.structuralEqualityPolicy());
         // Subtitle, tertiary title, content and every listener start as null. Null means "not
         // shown" or "no callback" in the render methods.
-        subtitleContent = e_2.d(null);
-        subtitleMaxLines = e_2.d(defaultMaxLines);
-        tertiaryTitleContent = e_2.d(null);
+        subtitleContent = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        subtitleMaxLines = SnapshotStateKt.mutableStateOf(defaultMaxLines, SnapshotStateKt.structuralEqualityPolicy());
+        tertiaryTitleContent = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         // The tertiary title starts unlimited, while title and subtitle start at 2 lines.
-        tertiaryTitleMaxLines = e_2.d(Integer.MAX_VALUE);
-        expanded = e_2.d(initialFlag);
-        accordionContent = e_2.d(null);
-        customContent = e_2.d(null);
-        leadingContent = e_2.d(null);
-        trailingContent = e_2.d(null);
-        listSize = e_2.d(null);
-        expandedChangeListener = e_2.d(null);
-        headerClickListener = e_2.d(null);
-        headerLongClickListener = e_2.d(null);
-        toggleListener = e_2.d(null);
-        textInputListener = e_2.d(null);
-        trailingClickListener = e_2.d(null);
-        secondaryClickListener = e_2.d(null);
-        indexSelectedListener = e_2.d(null);
-        indexChangedListener = e_2.d(null);
-        itemToggleListener = e_2.d(null);
-        itemTextListener = e_2.d(null);
-        itemClickListener = e_2.d(null);
-        itemLongClickListener = e_2.d(null);
+        tertiaryTitleMaxLines = SnapshotStateKt.mutableStateOf(Integer.MAX_VALUE, SnapshotStateKt.structuralEqualityPolicy());
+        expanded = SnapshotStateKt.mutableStateOf(initialFlag, SnapshotStateKt.structuralEqualityPolicy());
+        accordionContent = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        customContent = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        leadingContent = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        trailingContent = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        listSize = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        expandedChangeListener = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        headerClickListener = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        headerLongClickListener = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        toggleListener = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        textInputListener = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        trailingClickListener = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        secondaryClickListener = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        indexSelectedListener = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        indexChangedListener = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        itemToggleListener = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        itemTextListener = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        itemClickListener = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        itemLongClickListener = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**

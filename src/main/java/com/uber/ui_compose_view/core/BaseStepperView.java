@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.e_2;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 
 import compose.LambdaDispatcher;
@@ -49,10 +49,10 @@ public class BaseStepperView extends UberAbstractComposeView {
 
     public static final Companion Companion = new Companion();
 
-    private final MutableState<Integer> currentValueState = e_2.d(Integer.valueOf(DEFAULT_CURRENT_VALUE));
-    private final MutableState<Integer> minValueState = e_2.d(Integer.valueOf(DEFAULT_MIN_VALUE));
-    private final MutableState<Integer> maxValueState = e_2.d(Integer.valueOf(DEFAULT_MAX_VALUE));
-    private final MutableState<Boolean> enabledState = e_2.d(Boolean.valueOf(DEFAULT_ENABLED));
+    private final MutableState<Integer> currentValueState = SnapshotStateKt.mutableStateOf(Integer.valueOf(DEFAULT_CURRENT_VALUE), SnapshotStateKt.structuralEqualityPolicy());
+    private final MutableState<Integer> minValueState = SnapshotStateKt.mutableStateOf(Integer.valueOf(DEFAULT_MIN_VALUE), SnapshotStateKt.structuralEqualityPolicy());
+    private final MutableState<Integer> maxValueState = SnapshotStateKt.mutableStateOf(Integer.valueOf(DEFAULT_MAX_VALUE), SnapshotStateKt.structuralEqualityPolicy());
+    private final MutableState<Boolean> enabledState = SnapshotStateKt.mutableStateOf(Boolean.valueOf(DEFAULT_ENABLED), SnapshotStateKt.structuralEqualityPolicy());
 
     private final PublishRelay<Integer> valueSubject = PublishRelay.create();
 

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.e_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import app.accountsettings.GenericFunctionAdapter;
 import app.button.ButtonVariant;
@@ -53,27 +53,27 @@ public class BaseTimedButtonView extends UberAbstractComposeView {
 
     private final PublishRelay<Boolean> tapSubject = PublishRelay.create();
 
-    private final MutableState<Boolean> enabledState = e_2.d(true);
+    private final MutableState<Boolean> enabledState = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
 
     /**
      * This starts at 1, but the constructor and the setters never change it, so renderButton
      * always receives 1.
      */
-    private final MutableState<Integer> durationKindState = e_2.d(1);
+    private final MutableState<Integer> durationKindState = SnapshotStateKt.mutableStateOf(1, SnapshotStateKt.structuralEqualityPolicy());
 
-    private final MutableState<Boolean> runningState = e_2.d(false);
+    private final MutableState<Boolean> runningState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
 
-    private final MutableState<Boolean> startAnimationState = e_2.d(false);
+    private final MutableState<Boolean> startAnimationState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
 
-    private final MutableState<TextContent> textState = e_2.d(new TextContent.CharSequenceTextContent("", null, null, 14));
+    private final MutableState<TextContent> textState = SnapshotStateKt.mutableStateOf(new TextContent.CharSequenceTextContent("", null, null, 14), SnapshotStateKt.structuralEqualityPolicy());
 
-    private final MutableState<ButtonHeight> durationState = e_2.d(ButtonHeight.SmallHeight.INSTANCE);
+    private final MutableState<ButtonHeight> durationState = SnapshotStateKt.mutableStateOf(ButtonHeight.SmallHeight.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
 
-    private final MutableState<Double> progressState = e_2.d(0.0d);
+    private final MutableState<Double> progressState = SnapshotStateKt.mutableStateOf(0.0d, SnapshotStateKt.structuralEqualityPolicy());
 
-    private final MutableState<ButtonVariant> styleState = e_2.d(ButtonVariant.Primary);
+    private final MutableState<ButtonVariant> styleState = SnapshotStateKt.mutableStateOf(ButtonVariant.Primary, SnapshotStateKt.structuralEqualityPolicy());
 
-    private final MutableState<Boolean> animationStoppedState = e_2.d(false);
+    private final MutableState<Boolean> animationStoppedState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
 
     public BaseTimedButtonView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);

@@ -36,7 +36,7 @@ import reportstore.NameFilter;
 import reportstore.StoreKeys;
 
 
-import uy1.p_2;
+import kotlin.text.StringsKt;
 
 import com.jakewharton.rxrelay2.PublishRelay;
 
@@ -133,15 +133,15 @@ public final class ReportStoreImpl implements Store {
 
     @Override
     public boolean hasReport(String filepath) {
-        return p_2.W(filepath, ".jpeg", false) || p_2.W(filepath, ".jpg", false);
+        return StringsKt.contains(filepath, ".jpeg", false) || StringsKt.contains(filepath, ".jpg", false);
     }
 
     @Override
     public String resolveFilePath(String reportId, String fileName) {
-        // The match is made with p_2.W(fileName, reportId, false), and a name that passes is
+        // The match is made with StringsKt.contains(fileName, reportId, false), and a name that passes is
         // returned unchanged. Otherwise the sanitized report id is prefixed. The deletion in
         // removeReport finds files through that same sanitized prefix.
-        if (p_2.W(fileName, reportId, false)) {
+        if (StringsKt.contains(fileName, reportId, false)) {
             return fileName;
         }
         return FileManager.sanitizeFileName(reportId).concat(fileName);

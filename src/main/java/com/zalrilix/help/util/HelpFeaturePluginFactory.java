@@ -8,9 +8,9 @@ import java.util.List;
 import java.util.ListIterator;
 
 import kotlin.text.Regex;
-import uy1.p_2;
+import kotlin.text.StringsKt;
 
-import xx1.v_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 public abstract class HelpFeaturePluginFactory<Dependency, Plugin> implements PluginFactory<Dependency, Plugin> {
@@ -35,7 +35,7 @@ public abstract class HelpFeaturePluginFactory<Dependency, Plugin> implements Pl
         String disabledContextIdsParameter = getDisabledContextIds();
         boolean contains;
         // An empty disabled-list parameter disables nothing, so every context stays enabled.
-        if (!p_2.f0(disabledContextIdsParameter)) {
+        if (!StringsKt.isBlank(disabledContextIdsParameter)) {
             List parts = new Regex(separator).split(disabledContextIdsParameter, 0);
             List nonEmptyParts;
             // Drop the trailing empty entries left by the split.
@@ -46,7 +46,7 @@ public abstract class HelpFeaturePluginFactory<Dependency, Plugin> implements Pl
                     ListIterator iterator = parts.listIterator(parts.size());
                     while (iterator.hasPrevious()) {
                         if (((String) iterator.previous()).length() != 0) {
-                            nonEmptyParts = v_2.p0((Iterable) parts, iterator.nextIndex() + 1);
+                            nonEmptyParts = CollectionsKt.take((Iterable) parts, iterator.nextIndex() + 1);
                             break trim;
                         }
                     }

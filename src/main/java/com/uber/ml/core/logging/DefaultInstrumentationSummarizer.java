@@ -31,7 +31,7 @@ import kotlin.reflect.KClass;
 
 import kotlin.Unit;
 
-import xx1.f0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Summarizer built on rolling medians of per-step timings and of whole-run totals.
@@ -102,7 +102,7 @@ public final class DefaultInstrumentationSummarizer implements InstrumentationSu
       Long average = this.sampler.getAverage();
       if (average != null) {
          Map<MetricEvent, RollingMedian> samplers = this.stepSamplers;
-         LinkedHashMap<MetricEvent, Long> medians = new LinkedHashMap<>(f0_2.q0(samplers.size()));
+         LinkedHashMap<MetricEvent, Long> medians = new LinkedHashMap<>(MapsKt.mapCapacity(samplers.size()));
          Iterator<Map.Entry<MetricEvent, RollingMedian>> iterator = samplers.entrySet().iterator();
 
          while (iterator.hasNext()) {

@@ -84,7 +84,7 @@ import kotlin.Unit;
 
 import kotlin.collections.IntIterator;
 import xx1.j0_2;
-import xx1.p_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 /**
@@ -212,7 +212,7 @@ public final class BelneZaPhotoCaptureManagerImpl implements BelneZaPhotoCapture
             AbstractCollection collection;
             if (resultIntent != null && (clipData = resultIntent.getClipData()) != null) {
               qy1.b_2 indices = e_2.P(0, clipData.getItemCount());
-              ArrayList list = new ArrayList<>(p_2.u(indices, 10));
+              ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
               collection = list;
               Iterator iterator = indices.iterator();
               while (iterator.hasNext()) {

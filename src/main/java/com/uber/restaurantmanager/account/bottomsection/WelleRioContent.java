@@ -74,7 +74,7 @@ public final class WelleRioContent {
         // composer allows skipping.
         if (activeComposer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier columnModifier = t_2.f(modifierCompanion);
+            Modifier columnModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
             Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, activeComposer, 48);
             int columnKeyHash = Long.hashCode(activeComposer.getCompoundKeyHash());

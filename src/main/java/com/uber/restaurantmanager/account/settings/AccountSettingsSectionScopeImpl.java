@@ -12,7 +12,7 @@ import analytics.client.AnalyticsEventPublisher;
 import android.app.Application;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.e_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import com.uber.autodispose.ScopeProvider;
 import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.UEMPresentationClient;
@@ -206,7 +206,7 @@ public class AccountSettingsSectionScopeImpl implements AccountSettingsSectionSc
 		if (stateHolder == instance) {
 			synchronized (this) {
 				if (this.stateHolder == instance) {
-					final MutableState state = e_2.d(ComposableLambdaCache.getLambda());
+					final MutableState state = SnapshotStateKt.mutableStateOf(ComposableLambdaCache.getLambda(), SnapshotStateKt.structuralEqualityPolicy());
 					this.stateHolder = new ContentState(state);
 				}
 			}

@@ -78,7 +78,7 @@ public final class BootstrapErrorContent {
     // Mask 0x13 equal to 18 means both arguments unchanged, so the body may be skipped.
     if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
       Modifier.Companion companion = Modifier.Companion;
-      Modifier modifier = q_2.e(t_2.f(companion), 36.0F);
+      Modifier modifier = q_2.e(SizeKt.fillMaxSize(companion, 1.0f), 36.0F);
       MeasurePolicy measurePolicy = ConfigurableOperator.alignedMeasurePolicy(Alignment.Companion, false);
       int currentCompositeKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
       PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composer2.getCurrentCompositionLocalMap());

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.e_2;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.analytics.impression.ViewUtils;
@@ -101,10 +101,10 @@ public final class BasePulseLoading extends UberAbstractComposeView {
         this.backgroundTertiaryColor = ViewUtils.createThemedContext(context, ColorRes.backgroundTertiary).getColor();
         this.contentAccentColor = ViewUtils.createThemedContext(context, ColorRes.contentAccent).getColor();
         // These values are shown until bindModel runs, with pulsing off and Medium size.
-        this.pulseColorState = e_2.d(this.backgroundTertiaryColor);
-        this.inactiveColorState = e_2.d(this.contentAccentColor);
-        this.sizeState = e_2.d(ProgressBarSize.Medium);
-        this.pulsingState = e_2.d(Boolean.FALSE);
+        this.pulseColorState = SnapshotStateKt.mutableStateOf(this.backgroundTertiaryColor, SnapshotStateKt.structuralEqualityPolicy());
+        this.inactiveColorState = SnapshotStateKt.mutableStateOf(this.contentAccentColor, SnapshotStateKt.structuralEqualityPolicy());
+        this.sizeState = SnapshotStateKt.mutableStateOf(ProgressBarSize.Medium, SnapshotStateKt.structuralEqualityPolicy());
+        this.pulsingState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

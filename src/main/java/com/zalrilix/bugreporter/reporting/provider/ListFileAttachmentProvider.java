@@ -13,7 +13,7 @@ import java.io.OutputStreamWriter;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import xx1.v_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Writes the items of {@link #getItems()} to a file as a json list. Subclass of this class should
@@ -60,7 +60,7 @@ public abstract class ListFileAttachmentProvider<T> implements
             writeJsonStreamToFile(fileOutput, elements);
         } else {
             // Chunking elements
-            List<List<T>> chunkedList = v_2.q0(chunkSize, elements);
+            List<List<T>> chunkedList = CollectionsKt.takeLast(elements, chunkSize);
             writeJsonString(fileOutput, chunkedList);
         }
     }

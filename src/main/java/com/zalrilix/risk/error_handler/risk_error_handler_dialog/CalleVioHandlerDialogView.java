@@ -154,7 +154,7 @@ public final class CalleVioHandlerDialogView {
                 dismissAction = null;
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier = t_2.f(companion);
+            Modifier modifier = SizeKt.fillMaxSize(companion, 1.0f);
             RiskDialogArtwork artwork = viewModel.getArtwork();
             ArtworkLayout artworkLayout;
             if (artwork != null) {

@@ -8,7 +8,7 @@ import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import uy1.p_2;
+import kotlin.text.StringsKt;
 
 import app.download.CreateDocumentContract;
 import app.download.PendingDownload;
@@ -42,7 +42,7 @@ public final class FileDownloadSaveActivity extends ComponentActivity {
         String requestId = getIntent().getStringExtra(EXTRA_REQUEST_ID);
         // A missing or blank request id, or one with no registry entry, cannot be completed, so
         // the activity simply closes.
-        if (requestId == null || p_2.f0(requestId)) {
+        if (requestId == null || StringsKt.isBlank(requestId)) {
             finish();
             return;
         }

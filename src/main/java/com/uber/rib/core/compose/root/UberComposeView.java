@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.annotation.Nullable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.e_2;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.saveable.SaverScope;
@@ -45,7 +45,7 @@ public final class UberComposeView extends UberAbstractComposeView {
   /**
    * Held in compose state so setting new content recomposes without rebuilding the composition.
    */
-  private final MutableState<Function2<Composer, Integer, Unit>> contentState = e_2.d(null);
+  private final MutableState<Function2<Composer, Integer, Unit>> contentState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
   private boolean contentSet = false;
   @Nullable private Map<String, ? extends List<? extends Object>> stateMap;
   @Nullable private Function1<? super Map<String, ? extends List<? extends Object>>, Unit>

@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.realtime.client.Result2;
 import xx1.p_2;
 import xx1.v_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns the results of the CPF verification calls into modal prompts on the presenter or a
@@ -90,7 +91,7 @@ public final class CpfResponseHandler {
 
         // The list may be empty when neither failure part carries a reason; then no early
         // completion happens.
-        List<String> reasonList = v_2.u0(v_2.y0(reasonNames));
+        List<String> reasonList = CollectionsKt.toList(v_2.y0(reasonNames));
 
         List additionalFlowRequiredOrMinorsBlockedBool = p_2.y(
             new String[] {"ADDITIONAL_FLOW_REQUIRED", "MINORS_BLOCKED"}

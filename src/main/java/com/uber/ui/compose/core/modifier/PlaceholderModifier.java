@@ -19,7 +19,7 @@ import app.ui.color.c0_2;
 import app.ui.color.n_2;
 import app.ui.color.ColorValue;
 
-import xx1.p_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Helpers that draw a rectangular placeholder with a moving shimmer gradient.
@@ -41,7 +41,7 @@ public final class PlaceholderModifier {
         float shimmerOffset = (Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL)) * 4.0f + width) * progress;
         n_2.a_2 brushCompanion = n_2.b;
         // Gradient fades from transparent to the shimmer colour and back to transparent.
-        List colors = p_2.y(new ColorValue(ColorValue.withAlpha(shimmerColor, 0.0f)), new ColorValue(shimmerColor), new ColorValue(ColorValue.withAlpha(shimmerColor, 0.0f)));
+        List colors = CollectionsKt.listOf(new ColorValue(ColorValue.withAlpha(shimmerColor, 0.0f)), new ColorValue(shimmerColor), new ColorValue(ColorValue.withAlpha(shimmerColor, 0.0f)));
         // Gradient runs from two heights behind the offset to one height behind it, both at y 0 to
         // height; for height 10 and offset 50 it spans x 30 to 40.
         long start = (long) Float.floatToRawIntBits(shimmerOffset - Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL)) * 2.0f) << 32

@@ -12,7 +12,7 @@ import app.ui.rich.VectorDrawableLoader;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -120,7 +120,7 @@ public final class IconRenderer {
                 iconRes = outlinedIcons ? resolved.iconRes : resolved.iconRes;
             }
             long color = iconColor.value;
-            Modifier modifier = t_2.f(Modifier.Companion);
+            Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             // The icon is drawn at 16 with an empty content description, so alternateText never
             // reaches it.
             IconText.render(new IconSpec(iconRes, color, "", modifier, 16), composer, IconSpec.STABLE);

@@ -48,7 +48,7 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 
 import xx1.p_2;
-import xx1.v_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Form view for the beneficiary information page of the Mexico eKYC challenge. It renders values
@@ -174,7 +174,7 @@ public final class BeneficiaryInformationView extends CustomizedView
         ((InputMethodManager)systemService).hideSoftInputFromWindow(view.getWindowToken(), 0);
         // The names list is handed to the selection handler as well, so the list positions must
         // match the order of the items built below.
-        List<String> names = v_2.u0((Iterable)view.stateCodes.keySet());
+        List<String> names = CollectionsKt.toList((Iterable)view.stateCodes.keySet());
         Context context = view.getContext();
         ModalBuilder.Builder builder = new ModalBuilder.Builder(context);
         builder.setTitle(view.getResources().getString(StringResources.ekyc_mx_beneficiary_info_page_state));
@@ -183,7 +183,7 @@ public final class BeneficiaryInformationView extends CustomizedView
         Iterable iterable = (Iterable)names;
         // The second argument to p_2.u is the size used when the iterable has no known size. Here
         // the size is the number of state names.
-        ArrayList arrayList = new ArrayList(p_2.u(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (String str : (Iterable<String>)iterable) {
             ListItemModel.Builder itemBuilder = new ListItemModel.Builder();
             ListTextFactory.Companion factory = ListTextFactory.Companion;

@@ -9,7 +9,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.text.Regex;
-import uy1.p_2;
+import kotlin.text.StringsKt;
 
 /**
  * Checks a date of birth given as dd/MM/yyyy. The result is EMPTY, INVALID_FORMAT, FUTURE_DATE or
@@ -22,7 +22,7 @@ public final class DateOfBirthValidator extends kotlin.jvm.internal.FunctionRefe
 		String str = (String)obj;
 		str.getClass();
 		((CustomizedMXBeneficiaryInformationUseCase)this.receiver).getClass();
-		if (p_2.f0(str)) {
+		if (StringsKt.isBlank(str)) {
 			return CustomizedMXBeneficiaryInformationUseCase.DateValidity.EMPTY;
 		} else if (!new Regex("\\d{2}/\\d{2}/\\d{4}").matches(str)) {
 			return CustomizedMXBeneficiaryInformationUseCase.DateValidity.INVALID_FORMAT;

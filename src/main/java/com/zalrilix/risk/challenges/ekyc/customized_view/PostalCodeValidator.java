@@ -2,7 +2,7 @@ package com.zalrilix.risk.challenges.ekyc.customized_view;
 
 import kotlin.jvm.functions.Function1;
 
-import uy1.p_2;
+import kotlin.text.StringsKt;
 
 /**
  * Checks a postal code: empty gives EMPTY, a non-digit gives INVALID_CHARACTERS, and anything else
@@ -15,7 +15,7 @@ public final class PostalCodeValidator extends kotlin.jvm.internal.FunctionRefer
 		String str = (String)obj;
 		str.getClass();
 		((CustomizedMXBeneficiaryInformationUseCase)this.receiver).getClass();
-		if (p_2.f0(str)) {
+		if (StringsKt.isBlank(str)) {
 			return CustomizedMXBeneficiaryInformationUseCase.PostalCodeValidity.EMPTY;
 		} else {
 			int i = 0;
@@ -23,7 +23,7 @@ public final class PostalCodeValidator extends kotlin.jvm.internal.FunctionRefer
 				// The character check comes before the length check, so "12a" reports
 				// INVALID_CHARACTERS rather than INVALID_LENGTH.
 				if (i < str.length()) {
-					boolean containsChar = p_2.X("0123456789", str.charAt(i));
+					boolean containsChar = StringsKt.contains("0123456789", str.charAt(i), false);
 					i++;
 					if (containsChar) {
 						continue;

@@ -47,7 +47,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import uy1.p_2;
+import kotlin.text.StringsKt;
 
 import w.CustomTabsCallback;
 import w.CustomTabsClient;
@@ -518,7 +518,7 @@ public final class CustomTabsSessionConnection extends CustomTabsServiceConnecti
         String uriAsString = uri.toString();
         // Only launch URIs with no fragment and no inAuthSessID query parameter are reported,
         // which leaves out the relaunches made through launchWithFragment.
-        if (!p_2.W(uriAsString, "#", false) && uri.getQueryParameter("inAuthSessID") == null) {
+        if (!StringsKt.contains(uriAsString, "#", false) && uri.getQueryParameter("inAuthSessID") == null) {
             CustomTabsHelper.getInstance();
             PackageManager packageManager = this.host.getContext().getPackageManager();
             String packageName = this.packageName;

@@ -35,6 +35,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import uy1.p_2;
+import kotlin.text.StringsKt;
 
 /**
  * Factory class for digital payment step plugin
@@ -143,7 +144,7 @@ public final class DigitalPaymentStepPluginFactory implements PluginFactory {
             String str = (String) it.next();
             try {
                 if (str != null) {
-                    mappedEnum = IdentityVerificationEntryPoint.valueOf(p_2.B0(str).toString());
+                    mappedEnum = IdentityVerificationEntryPoint.valueOf(StringsKt.trim(str).toString());
                 }
             } catch (IllegalArgumentException th2) {
                 IdvLogger.logExceptionWithCategory(AnalyticsEventLogger.forKey(LogCategory.ERROR_MAPPING_ENUM), "IdentityVerification", th2, "Error mapping enum");

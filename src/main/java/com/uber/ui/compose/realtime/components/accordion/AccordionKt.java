@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
-import androidx.compose.runtime.e_2;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -192,7 +192,7 @@ public final class AccordionKt {
                 }
                 // The expanded indices become a Set held in mutable state. Toggle actions replace
                 // it, and toggling recomposes every item that reads it.
-                remembered = e_2.d(CollectionsKt.toSet(arrayList));
+                remembered = SnapshotStateKt.mutableStateOf(CollectionsKt.toSet(arrayList), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableState mutableState = (MutableState) remembered;

@@ -1,6 +1,6 @@
 package com.uber.identity.verification.data.collection.steps.add_payment_method_step;
 
-import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -82,7 +82,7 @@ public final class CaldaRoViewKt {
             String compactTitle = title == null || isCompact == 0 ? null : title;
             String stepTitle = state.getTitle();
             String belowHeaderTitle = stepTitle != null && isCompact == 0 ? stepTitle : null;
-            Modifier modifier = t_2.f(Modifier.Companion);
+            Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             long textColor = GenericFunctionAdapter.readLongFromAccountValue(ThemeLocals.instance, restartComposer);
             ScaffoldContent.render(modifier, null, ComposableLambdaKt.rememberComposableLambda(-853702538, true, new ComposeSwitchLambda(8, compactTitle, evetDispatcher), restartComposer, 0), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, textColor, 0L, ComposableLambdaKt.rememberComposableLambda(-1660987235, true, new SwitchableComposable(belowHeaderTitle, state, dataStore, 1), restartComposer, 0), restartComposer, 390, 98298);
         } else {

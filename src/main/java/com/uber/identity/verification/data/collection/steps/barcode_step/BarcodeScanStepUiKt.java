@@ -266,7 +266,7 @@ public final class BarcodeScanStepUiKt {
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // Fills the given height and width, so the band takes up all the space given by its
             // column weight.
-            Modifier fillModifier = t_2.f(SizeKt.fillMaxWidth(modifier, 1.0f));
+            Modifier fillModifier = SizeKt.fillMaxSize(SizeKt.fillMaxWidth(modifier, 1.0f), 1.0f);
             Modifier bandModifier = TestTagKt.testTag(androidx.compose.foundation.a_2.c(ThemeLocals.getThemeColors(composerImpl).overlayBackground(), fillModifier), bottomBandTag);
             MeasurePolicy measurePolicy = MeasurePolicies.box(Alignment.Companion, false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -579,7 +579,7 @@ public final class BarcodeScanStepUiKt {
         }
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier columnModifier = t_2.f(emptyModifier);
+            Modifier columnModifier = SizeKt.fillMaxSize(emptyModifier, 1.0f);
             Arrangement.INSTANCE.getClass();
             Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
             MeasurePolicy measurePolicy = MeasurePolicies.column(Alignment.Companion, vertical, composerImpl, 0);

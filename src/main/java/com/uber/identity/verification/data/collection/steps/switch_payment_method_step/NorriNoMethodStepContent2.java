@@ -1,6 +1,6 @@
 package com.uber.identity.verification.data.collection.steps.switch_payment_method_step;
 
-import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -80,7 +80,7 @@ public final class NorriNoMethodStepContent2 {
 
             // Full-size box node hosting the scaffold and the loading overlay.
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier = t_2.f(companion);
+            Modifier modifier = SizeKt.fillMaxSize(companion, 1.0f);
             MeasurePolicy measurePolicy = SwitchFunction.createVerticalPolicy(Alignment.Companion, false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentCompositionLocalMap compositionLocalMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
@@ -108,7 +108,7 @@ public final class NorriNoMethodStepContent2 {
                 ComposeNodeHelper.set(composerImpl, hashCode, setBlock);
             }
             ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            Modifier contentModifier = t_2.f(companion);
+            Modifier contentModifier = SizeKt.fillMaxSize(companion, 1.0f);
 
             long backgroundColor = GenericFunctionAdapter.getColor(ColorTokens.background, composerImpl);
 

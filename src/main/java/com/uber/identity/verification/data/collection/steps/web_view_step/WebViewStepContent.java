@@ -1,6 +1,6 @@
 package com.uber.identity.verification.data.collection.steps.web_view_step;
 
-import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -88,7 +88,7 @@ public final class WebViewStepContent {
             // Wraps the cached listener so that dispatched events also go through the logger.
             LoggingCallback wrappedEventDispatcher = new LoggingCallback(logger, (Function1) data);
 
-            Modifier modifier = t_2.f(Modifier.Companion);
+            Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             long color = GenericFunctionAdapter.getColor(ColorTokens.background, composerImpl);
             ScaffoldContent.render(modifier, null,
                     ComposableLambdaKt.rememberComposableLambda(-1477150747, true, new CardSelectionComposables(eventDispatcher, 3),
@@ -133,7 +133,7 @@ public final class WebViewStepContent {
         boolean condition = (asInt4 & 0x493) != 0x492;
         if (composerImpl.shouldExecute(condition, asInt4 & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier = t_2.f(companion);
+            Modifier modifier = SizeKt.fillMaxSize(companion, 1.0f);
             MeasurePolicy measurePolicy = SwitchFunction.createVerticalPolicy(Alignment.Companion, false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentCompositionLocalMap compositionLocalMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
@@ -166,7 +166,7 @@ public final class WebViewStepContent {
             renderContent(uiState, eventDispatcher, logger, analytics, composerImpl, changedInternal);
             // Drawn after the content in the same box, so while loading it covers the web view.
             LoadingOverlay.LoadingOverlayContent(uiState.isLoading(),
-                    t_2.f(companion), composerImpl, 0x30, 0);
+                    SizeKt.fillMaxSize(companion, 1.0f), composerImpl, 0x30, 0);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
