@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import com.zalrilix.android.util.PhoneNumbers;
 
 import model.a_2;
-import model.d_2;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
 import java.util.Locale;
 
@@ -29,7 +29,7 @@ public final class PhoneNumberFormattingWatcher implements TextWatcher {
         String country = Locale.getDefault().getCountry();
         isEditing = false;
         previousText = "";
-        d_2 phoneNumberUtil = PhoneNumbers
+        PhoneNumberUtil phoneNumberUtil = PhoneNumbers
                 .getPhoneNumberUtil();
         formatter = new a_2(
                 phoneNumberUtil,
@@ -155,7 +155,7 @@ public final class PhoneNumberFormattingWatcher implements TextWatcher {
     public final void setCountryCode(@NonNull String country) {
         // The old formatter is cleared before being replaced by one for the new country.
         formatter.f();
-        d_2 phoneNumberUtil = PhoneNumbers
+        PhoneNumberUtil phoneNumberUtil = PhoneNumbers
                 .getPhoneNumberUtil();
         formatter = new a_2(
                 phoneNumberUtil,

@@ -7,9 +7,9 @@ import com.uber.restaurantmanager.RestaurantManagerApplication;
 
 import app.camera.ComponentProvider2;
 
-import model.c;
-import model.d_2;
-import model.i_2;
+import com.google.i18n.phonenumbers.NumberParseException;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.Phonenumber;
 
 import analytics.client.AnalyticsEventPublisher;
 
@@ -31,7 +31,7 @@ public final class PhoneNumbers {
     public static final String TOKEN_SUFFIX = "62500a57-a9ea";
     private static AnalyticsEventPublisher errorReporter;
     private static PhoneNumberParameters phoneNumberParameters;
-    private static Provider<d_2> phoneNumberUtilProvider;
+    private static Provider<PhoneNumberUtil> phoneNumberUtilProvider;
 
     /**
      * A null or empty region falls back to the default locale's country. The result is upper-cased
@@ -60,12 +60,12 @@ public final class PhoneNumbers {
             Locale locale = Locale.ROOT;
             String deviceRegion = country.toUpperCase(locale);
             String normalizeRegion = INSTANCE.normalizeRegion(overrideRegion);
-            i_2 parsed = getPhoneNumberUtil().s(phoneNumber, normalizeRegion);
+            Phonenumber.PhoneNumber parsed = getPhoneNumberUtil().parse(phoneNumber, normalizeRegion);
             if (normalizeRegion.equals(deviceRegion)) {
-                return getPhoneNumberUtil().d(parsed, d_2.b_2.NATIONAL);
+                return getPhoneNumberUtil().format(parsed, PhoneNumberUtil.PhoneNumberFormat.NATIONAL);
             }
-            return getPhoneNumberUtil().d(parsed, d_2.b_2.INTERNATIONAL);
-        } catch (c e) {
+            return getPhoneNumberUtil().format(parsed, PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL);
+        } catch (NumberParseException e) {
             return phoneNumber;
         } catch (OutOfMemoryError e) {
             return phoneNumber;
@@ -82,13 +82,13 @@ public final class PhoneNumbers {
         }
         try {
             String normalizeRegion = INSTANCE.normalizeRegion(region);
-            i_2 parsed = getPhoneNumberUtil().s(phoneNumber, normalizeRegion);
-            String numberRegion = getPhoneNumberUtil().k(parsed.a());
+            Phonenumber.PhoneNumber parsed = getPhoneNumberUtil().parse(phoneNumber, normalizeRegion);
+            String numberRegion = getPhoneNumberUtil().getRegionCodeForCountryCode(parsed.getCountryCode());
             if (normalizeRegion.equals(numberRegion)) {
-                return getPhoneNumberUtil().d(parsed, d_2.b_2.NATIONAL);
+                return getPhoneNumberUtil().format(parsed, PhoneNumberUtil.PhoneNumberFormat.NATIONAL);
             }
-            return getPhoneNumberUtil().d(parsed, d_2.b_2.INTERNATIONAL);
-        } catch (c e) {
+            return getPhoneNumberUtil().format(parsed, PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL);
+        } catch (NumberParseException e) {
             return phoneNumber;
         } catch (OutOfMemoryError e) {
             return phoneNumber;
@@ -99,9 +99,9 @@ public final class PhoneNumbers {
      * Throws IllegalStateException when no provider has been set; a new value is taken from the
      * provider on every call.
      */
-    public static d_2 getPhoneNumberUtil() {
+    public static PhoneNumberUtil getPhoneNumberUtil() {
         if (phoneNumberUtilProvider != null) {
-            d_2 phoneNumberUtil = phoneNumberUtilProvider.get();
+            PhoneNumberUtil phoneNumberUtil = phoneNumberUtilProvider.get();
             return phoneNumberUtil;
         }
         GenericFunctionAdapter.throwIllegalState("io.michaelrocks.libphonenumber.android.PhoneNumberUtils is uninitialized. Please call PhoneNumberUtils.init(application)");

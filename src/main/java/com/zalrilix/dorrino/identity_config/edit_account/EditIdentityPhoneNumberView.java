@@ -16,7 +16,7 @@ import com.zalrilix.ui.core.UImageView;
 import com.zalrilix.ui.core.UTextView;
 import com.zalrilix.ui.validation.view.ViewErrorHighlighter;
 
-import model.i_2;
+import com.google.i18n.phonenumbers.Phonenumber;
 
 import app.resources.ViewIds;
 import app.resources.Layouts;
@@ -143,10 +143,10 @@ public class EditIdentityPhoneNumberView extends FloatingLabelElement {
             // format.
             try {
                 String regionId = PhoneNumberHelper.normalizeRegion(countryIso);
-                i_2 parsedNumber = PhoneNumberHelper.getPhoneNumberUtil().s(phoneNumber, regionId);
-                ex1.d_2 phoneNumberUtil = PhoneNumberHelper.getPhoneNumberUtil();
-                phoneText = phoneNumberUtil.d(parsedNumber, ex1.d_2.b_2.INTERNATIONAL);
-            } catch (ex1.c | OutOfMemoryError ignore) {
+                Phonenumber.PhoneNumber parsedNumber = PhoneNumberHelper.getPhoneNumberUtil().parse(phoneNumber, regionId);
+                com.google.i18n.phonenumbers.PhoneNumberUtil phoneNumberUtil = PhoneNumberHelper.getPhoneNumberUtil();
+                phoneText = phoneNumberUtil.format(parsedNumber, com.google.i18n.phonenumbers.PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL);
+            } catch (com.google.i18n.phonenumbers.NumberParseException | OutOfMemoryError ignore) {
             }
         }
 

@@ -4,25 +4,25 @@ import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
-import zl.g_2;
-import zl.h_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Adapter generation is turned off, and the name attributes give the lowercase wire form of each
  * constant.
  */
-@h_2(generateAdapter = false)
+@JsonClass(generateAdapter = false)
 public enum PushActionType2 {
-    @g_2(name = "default")
+    @Json(name = "default")
     DEFAULT,
 
-    @g_2(name = "input")
+    @Json(name = "input")
     INPUT,
 
-    @g_2(name = "cancel")
+    @Json(name = "cancel")
     CANCEL,
 
-    @g_2(name = "endpoint")
+    @Json(name = "endpoint")
     ENDPOINT,
     ;
 

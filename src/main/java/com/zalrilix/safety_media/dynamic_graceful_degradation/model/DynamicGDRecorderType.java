@@ -4,12 +4,12 @@ import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
-import zl.g_2;
+import com.squareup.moshi.Json;
 
 public enum DynamicGDRecorderType {
-    @g_2(name = "video")
+    @Json(name = "video")
     VIDEO_WITH_AUDIO,
-    @g_2(name = "audio")
+    @Json(name = "audio")
     AUDIO_ONLY;
 
     /**

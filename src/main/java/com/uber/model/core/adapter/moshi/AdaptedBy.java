@@ -14,7 +14,7 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import zl.k_2;
+import com.squareup.moshi.JsonQualifier;
 
 /**
  * RUNTIME retention is needed because FACTORY reads this annotation reflectively while adapters
@@ -23,7 +23,7 @@ import zl.k_2;
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE, ElementType.FIELD, ElementType.METHOD, ElementType.PARAMETER})
-@k_2
+@JsonQualifier
 public @interface AdaptedBy {
     public static final JsonAdapter.Factory FACTORY = new JsonAdapter.Factory() {
 
