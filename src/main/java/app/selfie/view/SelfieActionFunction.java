@@ -51,7 +51,7 @@ import paramlog.ParameterLog;
 
 import permissions.PermissionManager2;
 
-import app.ui.color.n_2;
+import androidx.compose.ui.graphics.Brush;
 
 import kotlin.collections.MapsKt;
 
@@ -213,7 +213,7 @@ public final class SelfieActionFunction implements Function1 {
                 OffsetMapping offsetMapping = (OffsetMapping) this.b;
                 c0_2 textValue = (c0_2) this.c;
                 k1_2 fieldState = (k1_2) this.d;
-                n_2 cursorBrush = (n_2) this.e;
+                Brush cursorBrush = (Brush) this.e;
                 ContentDrawScope scope = (ContentDrawScope) immutableListO;
                 // The field content is drawn first so the cursor line is painted over it.
                 scope.drawContent();

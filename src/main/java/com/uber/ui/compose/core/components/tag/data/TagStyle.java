@@ -1,15 +1,15 @@
 package com.uber.ui.compose.core.components.tag.data;
 
 import app.ui.color.j0_2;
-import app.ui.color.n_2;
+import androidx.compose.ui.graphics.Brush;
 import app.ui.color.ColorValue;
 
 /**
- * Colours for a tag; the background is an n_2 while border, content and icon are packed long
+ * Colours for a tag; the background is a Brush while border, content and icon are packed long
  * colours.
  */
 public interface TagStyle {
-    n_2 getBackground();
+    Brush getBackground();
 
     long getBorder();
 
@@ -18,16 +18,16 @@ public interface TagStyle {
     long getIcon();
 
     /**
-     * Tag style that takes an n_2 background directly instead of a single colour.
+     * Tag style that takes a Brush background directly instead of a single colour.
      */
     public final class BrushesTagStyle implements TagStyle {
         public static final int stabilityFlag = 0;
-        private final n_2 background;
+        private final Brush background;
         private final long border;
         private final long content;
         private final long icon;
 
-        public BrushesTagStyle(n_2 background, long border, long content, long icon) {
+        public BrushesTagStyle(Brush background, long border, long content, long icon) {
             this.background = background;
             this.border = border;
             this.content = content;
@@ -35,7 +35,7 @@ public interface TagStyle {
         }
 
         @Override
-        public n_2 getBackground() {
+        public Brush getBackground() {
             return this.background;
         }
 
@@ -63,7 +63,7 @@ public interface TagStyle {
                 return false;
             }
             BrushesTagStyle brushesTagStyle = (BrushesTagStyle) obj;
-            // Background is compared through n_2.c; the long colours are compared through ColorValue.valuesEqual.
+            // Background is compared through Brush.c; the long colours are compared through ColorValue.valuesEqual.
             if (!kotlin.jvm.internal.Intrinsics.areEqual(this.background, brushesTagStyle.background)) {
                 return false;
             }
@@ -89,7 +89,7 @@ public interface TagStyle {
 
         @Override
         public String toString() {
-            n_2 background = this.background;
+            Brush background = this.background;
             String border = ColorValue.r(this.border);
             String content = ColorValue.r(this.content);
             String icon = ColorValue.r(this.icon);
@@ -103,11 +103,11 @@ public interface TagStyle {
     }
 
     /**
-     * Tag style built from a single background colour, wrapped in j0_2 so it fits the n_2 getter.
+     * Tag style built from a single background colour, wrapped in j0_2 so it fits the Brush getter.
      */
     public final class ColorTagStyle implements TagStyle {
         public static final int stabilityFlag = 0;
-        private final n_2 background;
+        private final Brush background;
         private final long border;
         private final long content;
         private final long icon;
@@ -120,7 +120,7 @@ public interface TagStyle {
         }
 
         @Override
-        public n_2 getBackground() {
+        public Brush getBackground() {
             return this.background;
         }
 
