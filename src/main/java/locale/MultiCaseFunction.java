@@ -85,7 +85,6 @@ import viewfinder.ViewfinderSurfaceCallback;
 
 import kotlin.Unit;
 
-import xx1.p_2;
 import kotlin.collections.CollectionsKt;
 import xx1.v_2;
 
@@ -224,7 +223,7 @@ public final class MultiCaseFunction implements Function1 {
                         return CollectionsKt.listOf(ranges);
                     }
                 }
-                return p_2.s(new AnnotatedString.Range[]{range});
+                return CollectionsKt.listOf(new AnnotatedString.Range[]{range});
             }
             case 12: {
                 Map map = (Map) object;

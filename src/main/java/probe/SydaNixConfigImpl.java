@@ -29,7 +29,6 @@ import reporter.core.DispatchFactory;
 
 import suppliers.ConfigValueSupplier;
 
-import uy1.p_2;
 import kotlin.text.StringsKt;
 
 /**
@@ -191,7 +190,7 @@ public final class SydaNixConfigImpl implements NetworkProbeConfig {
         LinkedHashSet states = new LinkedHashSet<>();
         // Input such as " foreground, ,BACKGROUND" yields FOREGROUND and BACKGROUND after trimming
         // and dropping empty pieces.
-        Iterable parts = (Iterable) p_2.s0(triggerValue, new String[]{","}, 6);
+        Iterable parts = (Iterable) StringsKt.split(triggerValue, new String[]{","}, false, 0);
         ArrayList pieces = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String part : (Iterable<String>) parts) {
             DispatchFactory.addTrimmed(part, pieces);

@@ -20,7 +20,7 @@ public final class AppCoreFlowTrigger {
     /**
      * Sent in list order, and before the final id in triggerTests.
      */
-    private final static List<String> testUuids = xx1.p_2.y(new String[]{
+    private final static List<String> testUuids = kotlin.collections.CollectionsKt.listOf(new String[]{
             "a47cb51b-0001",
             "a47cb51b-0005",
             "a47cb51b-0100",

@@ -25,7 +25,6 @@ import text.IdentityFunction;
 
 import usl.welcome.UslFunctionAdapter;
 
-import xx1.p_2;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -113,7 +112,7 @@ public final class PollingStatsLogger {
                 if (!groups.isEmpty()) {
                     for (GroupedMessageModel group : groups) {
                         if (!group.items().isEmpty() && group.queueType().getPersistenceEnabled() && ++persistedGroupCount < 0) {
-                            p_2.C();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                     }

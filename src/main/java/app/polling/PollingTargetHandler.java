@@ -50,6 +50,7 @@ import dalmenia.barcode.ValueMapper;
 import kotlin.collections.CollectionsKt;
 
 import xx1.p_2;
+import kotlin.collections.CollectionsKt;
 
 public final class PollingTargetHandler {
     private final EventStore store;
@@ -188,6 +189,7 @@ public final class PollingTargetHandler {
 
                     messages.add(new MessageTraceLog(eventName, hasher1, queueName, tags, poppedEvent, groupId));
                 }
+
 
                 for (MessageTraceLog traceLog : messages) {
                     MessageTracer.trace(traceLog);

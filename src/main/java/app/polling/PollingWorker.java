@@ -43,7 +43,7 @@ import risk.web.DelegatingSupplier;
 
 import kotlin.collections.CollectionsKt;
 
-import xx1.p_2;
+import kotlin.collections.CollectionsKt;
 
 public final class PollingWorker implements AppWorker {
     private final UnifiedReporterXpHelper xpHelper;
@@ -106,18 +106,18 @@ public final class PollingWorker implements AppWorker {
                                 queues = CollectionsKt.listOf(MessageTypePriority.ANALYTICS);
                                 break;
                             case ANALYTICS_TIER1:
-                                queues = p_2.y(new MessageTypePriority[]{MessageTypePriority.ANALYTICS_TIER1, MessageTypePriority.ANALYTICS});
+                                queues = CollectionsKt.listOf(new MessageTypePriority[]{MessageTypePriority.ANALYTICS_TIER1, MessageTypePriority.ANALYTICS});
                                 break;
                             case ANALYTICS_TIER2:
-                                queues = p_2.y(new MessageTypePriority[]{MessageTypePriority.ANALYTICS_TIER2, MessageTypePriority.ANALYTICS,
+                                queues = CollectionsKt.listOf(new MessageTypePriority[]{MessageTypePriority.ANALYTICS_TIER2, MessageTypePriority.ANALYTICS,
                                         MessageTypePriority.ANALYTICS_TIER1});
                                 break;
                             case ANALYTICS_TIER3:
-                                queues = p_2.y(new MessageTypePriority[]{MessageTypePriority.ANALYTICS_TIER3, MessageTypePriority.ANALYTICS,
+                                queues = CollectionsKt.listOf(new MessageTypePriority[]{MessageTypePriority.ANALYTICS_TIER3, MessageTypePriority.ANALYTICS,
                                         MessageTypePriority.ANALYTICS_TIER1, MessageTypePriority.ANALYTICS_TIER2});
                                 break;
                             case SAMPLED_ANALYTICS:
-                                queues = p_2.y(new MessageTypePriority[]{MessageTypePriority.SAMPLED_ANALYTICS, MessageTypePriority.ANALYTICS,
+                                queues = CollectionsKt.listOf(new MessageTypePriority[]{MessageTypePriority.SAMPLED_ANALYTICS, MessageTypePriority.ANALYTICS,
                                         MessageTypePriority.ANALYTICS_TIER1, MessageTypePriority.ANALYTICS_TIER2, MessageTypePriority.ANALYTICS_TIER3});
                                 break;
                             // A queue type outside the analytics family is flushed alone.
@@ -135,18 +135,18 @@ public final class PollingWorker implements AppWorker {
                                 queues = CollectionsKt.listOf(MessageTypePriority.ANALYTICS);
                                 break;
                             case ANALYTICS_TIER1:
-                                queues = p_2.y(new MessageTypePriority[]{MessageTypePriority.ANALYTICS, MessageTypePriority.ANALYTICS_TIER1});
+                                queues = CollectionsKt.listOf(new MessageTypePriority[]{MessageTypePriority.ANALYTICS, MessageTypePriority.ANALYTICS_TIER1});
                                 break;
                             case ANALYTICS_TIER2:
-                                queues = p_2.y(new MessageTypePriority[]{MessageTypePriority.ANALYTICS, MessageTypePriority.ANALYTICS_TIER1,
+                                queues = CollectionsKt.listOf(new MessageTypePriority[]{MessageTypePriority.ANALYTICS, MessageTypePriority.ANALYTICS_TIER1,
                                         MessageTypePriority.ANALYTICS_TIER2});
                                 break;
                             case ANALYTICS_TIER3:
-                                queues = p_2.y(new MessageTypePriority[]{MessageTypePriority.ANALYTICS, MessageTypePriority.ANALYTICS_TIER1,
+                                queues = CollectionsKt.listOf(new MessageTypePriority[]{MessageTypePriority.ANALYTICS, MessageTypePriority.ANALYTICS_TIER1,
                                         MessageTypePriority.ANALYTICS_TIER2, MessageTypePriority.ANALYTICS_TIER3});
                                 break;
                             case SAMPLED_ANALYTICS:
-                                queues = p_2.y(new MessageTypePriority[]{MessageTypePriority.ANALYTICS, MessageTypePriority.ANALYTICS_TIER1,
+                                queues = CollectionsKt.listOf(new MessageTypePriority[]{MessageTypePriority.ANALYTICS, MessageTypePriority.ANALYTICS_TIER1,
                                         MessageTypePriority.ANALYTICS_TIER2, MessageTypePriority.ANALYTICS_TIER3, MessageTypePriority.SAMPLED_ANALYTICS});
                                 break;
                             default:

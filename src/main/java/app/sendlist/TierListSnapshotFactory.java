@@ -20,8 +20,8 @@ import java.util.Set;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
-
-import xx1.p_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import xx1.t_2;
 import kotlin.collections.CollectionsKt;
 
@@ -52,7 +52,7 @@ public final class TierListSnapshotFactory {
         AnalyticsEventsSendListData analyticsEventsSendListData3 = new AnalyticsEventsSendListData(AnalyticsTier.ONE.getIndex(), tier1 != null ? tier1 : EmptyList.INSTANCE);
         // Tier three comes first, then two, then one; since later duplicates are dropped, an event
         // named in several tiers keeps tier three.
-        List sendLists = p_2.y(new AnalyticsEventsSendListData[]{analyticsEventsSendListData, analyticsEventsSendListData2, analyticsEventsSendListData3});
+        List sendLists = CollectionsKt.listOf(new AnalyticsEventsSendListData[]{analyticsEventsSendListData, analyticsEventsSendListData2, analyticsEventsSendListData3});
         Map rates = clientSendModel.rates();
         if (rates == null) {
             rates = MapsKt.emptyMap();

@@ -53,7 +53,7 @@ import ixmelio.PercentOptionsAdapter;
 
 import kotlin.Unit;
 
-import xx1.v_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 
 import app.auth.sync.SyncIdTokenWorker;
@@ -194,7 +194,7 @@ public final class LambdaDispatcher implements Function1 {
                 // yields a failure with an empty reason, and any other constant throws.
                 switch (transformedDoubleListBindingOperator) {
                     case DISTINCT:
-                        return Results.success(CollectionsKt.toList(v_2.y0(list)));
+                        return Results.success(CollectionsKt.toList(CollectionsKt.toSet(list)));
                     case SORTED:
                         return Results.success(CollectionsKt.sorted(list));
                     case REVERSED:
@@ -216,7 +216,7 @@ public final class LambdaDispatcher implements Function1 {
                 // branch and throws.
                 switch (transformedRichTextListBindingOperator) {
                     case DISTINCT:
-                        return Results.success(CollectionsKt.toList(v_2.y0(list2)));
+                        return Results.success(CollectionsKt.toList(CollectionsKt.toSet(list2)));
                     case REVERSED:
                         return Results.success(CollectionsKt.reversed(list2));
                     case UNKNOWN:

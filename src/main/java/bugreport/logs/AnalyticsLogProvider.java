@@ -112,8 +112,8 @@ public final class AnalyticsLogProvider extends ListFileAttachmentProvider<Analy
   /** Parses the comma-separated event names from the settings, skipping empty entries. */
   public static Set parseAllowedEventNames(AnalyticsLogProvider provider) {
     Iterable iterable =
-        (Iterable) uy1.p_2.s0(
-            provider.analyticsSettings.getMetadataExcludedEventNames(), new String[] {","}, 6);
+        (Iterable) kotlin.text.StringsKt.split(
+            provider.analyticsSettings.getMetadataExcludedEventNames(), new String[] {","}, false, 0);
     ArrayList names = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
     for (String name : (Iterable<String>) iterable) {
       TextLists.addEntry(name, names);

@@ -99,7 +99,7 @@ public final class NetworkLogProvider
     // Example: the entry " //v1/items " becomes "v1/items". An entry of only slashes becomes ""
     // and is dropped below.
     String ignoredPaths = provider.settings.getIgnoredPaths();
-    Iterable iterable = (Iterable) uy1.p_2.s0(ignoredPaths, new String[] {","}, 6);
+    Iterable iterable = (Iterable) kotlin.text.StringsKt.split(ignoredPaths, new String[] {","}, false, 0);
     ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
     for (String entry : (Iterable<String>) iterable) {
       String trimmed = kotlin.text.StringsKt.trim(entry).toString();

@@ -166,7 +166,7 @@ public final class ActionDispatchLambda implements Function0
             case 6:
                 AppLinkActivity appLinkActivity = (AppLinkActivity) this.first;
                 IdentityDeeplinkPathProvider identityDeeplinkPathProvider = (IdentityDeeplinkPathProvider) this.second;
-                return xx1.p_2.y(new IdentityDeeplink[]{
+                return kotlin.collections.CollectionsKt.listOf(new IdentityDeeplink[]{
                         new UslRedirectDeeplink(appLinkActivity, identityDeeplinkPathProvider),
                         new FallbackDeeplink(appLinkActivity, identityDeeplinkPathProvider),
                         new AppLinkDeeplink(appLinkActivity, identityDeeplinkPathProvider),

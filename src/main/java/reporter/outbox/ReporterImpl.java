@@ -163,7 +163,7 @@ public final class ReporterImpl implements UberReporter {
         dependencies.dispatchers().mainDispatcher());
 
     // Starting order follows this list: upload, expiry, heartbeat, then cleanup.
-    this.workers = xx1.p_2.y(
+    this.workers = kotlin.collections.CollectionsKt.listOf(
         new ReporterWorker[]{
             uploadWorker, expiryWorker, heartbeatWorker, cleanupWorker});
 

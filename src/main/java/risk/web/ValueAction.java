@@ -26,7 +26,7 @@ import monitoring.Monitor;
 
 import monitoring.RiskMonitoringKey;
 
-import uy1.p_2;
+import kotlin.text.StringsKt;
 import kotlin.text.StringsKt;
 
 import kotlin.collections.ArraysKt;
@@ -62,7 +62,7 @@ public final class ValueAction {
      */
     public static PersistentSet loadBlockedHosts(ValueAction valueAction) {
         // Splits the configured host list on commas, for example "a.com,b.com" gives two entries.
-        Iterable iterable = (Iterable) p_2.s0(valueAction.config.hostList(), new String[]{","}, 6);
+        Iterable iterable = (Iterable) StringsKt.split(valueAction.config.hostList(), new String[]{","}, false, 0);
         ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (String entry : (Iterable<String>) iterable) {
             DispatchFactory.addEntry(entry, list);

@@ -56,7 +56,6 @@ import sdui.compose.node.ActionHandler;
 import support.StyleReadyDispatcher;
 import support.ValueHolder;
 
-import uy1.p_2;
 import kotlin.text.StringsKt;
 
 import webview.shell.WebManagerParameters;
@@ -114,7 +113,7 @@ public final class SecondaryValueExtractor implements Function0 {
                         ArrayList list1 = new ArrayList<>();
                         // Splits on commas only; each piece is trimmed before the enum lookup, so
                         // spaces around names are allowed.
-                        for (String s1 : (List<String>) p_2.s0(s, new String[]{","}, 6)) {
+                        for (String s1 : (List<String>) StringsKt.split(s, new String[]{","}, false, 0)) {
                             IdentityVerificationEntryPoint point = null;
                             if (s1 != null) {
                                 try {

@@ -35,7 +35,7 @@ import resolver.ParameterResolver;
 import scalpel.debug.ScalpelAction;
 import textutil.TextJoiner;
 import kotlin.jvm.internal.Intrinsics;
-import uy1.p_2;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import xx1.t_2;
 
@@ -189,7 +189,7 @@ public final class MappingFunction implements Function1 {
                 return (ScalpelAction.SettingChange) ((ScalpelAction) obj);
             case 28:
                 // Expects "group:name:value"; any other piece count is reported and gives null.
-                List list3 = p_2.s0((String) obj, new String[]{":"}, 6);
+                List list3 = StringsKt.split((String) obj, new String[]{":"}, false, 0);
                 if (list3.size() == 3) {
                     String group = (String) list3.get(0);
                     String name = (String) list3.get(1);

@@ -16,7 +16,7 @@ import buttongroup.ButtonGroupItemLambda;
 import illustrations.IllustrationState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import styles.ButtonStyleState;
-import xx1.p_2;
+import kotlin.collections.CollectionsKt;
 
 import com.uber.model.core.generated.types.common.ui_component.RichIllustration;
 import com.uber.platform.analytics.libraries.foundations.analytics.standard_analytics.componentization.foundation.analytics.standard_analytics.componentization.ButtonGroupNestedIdentifier;
@@ -117,7 +117,7 @@ public final class ButtonGroupLambda implements Function3 {
                     index = position + 1;
                     // the running index overflowed past Integer.MAX_VALUE
                     if (position < 0) {
-                        p_2.D();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                     GroupableButtonData button = (GroupableButtonData) next;

@@ -5,7 +5,6 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import uy1.p_2;
 import kotlin.text.StringsKt;
 
 /**
@@ -23,7 +22,7 @@ public final class RamTypeParser {
      * case; it returns null when no element matches.
      */
     public static RamType parseRamType(String raw) {
-        Iterator it = ((Iterable) p_2.s0(raw, new String[] {","}, 6)).iterator();
+        Iterator it = ((Iterable) StringsKt.split(raw, new String[] {","}, false, 0)).iterator();
         String match;
         while(true) {
             match = null;

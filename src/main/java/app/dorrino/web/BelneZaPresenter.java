@@ -44,7 +44,7 @@ import listeners.Listener;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 
-import uy1.p_2;
+import kotlin.text.StringsKt;
 import kotlin.text.StringsKt;
 
 public class BelneZaPresenter implements BelneZa {
@@ -169,11 +169,11 @@ public class BelneZaPresenter implements BelneZa {
                 // The exclusion list is comma separated; an excluded id never gets native auth,
                 // even when "*" is allowed.
                 if (config.getAndroidConfig().getEnableWebViaNative()
-                        && !p_2.s0(config.getAndroidConfig().getExcludedAppIds(), new String[]{ "," }, 6).contains(clientId)) {
+                        && !StringsKt.split(config.getAndroidConfig().getExcludedAppIds(), new String[]{ "," }, false, 0).contains(clientId)) {
                     if (config.getAndroidConfig().getAnyOfAppIdWhitelist().equals("*")) {
                         isWebAuthApp = true;
                     } else {
-                        for (String currentToken : (Iterable<String>) p_2.s0(config.getAndroidConfig().getAnyOfAppIdWhitelist(), new String[]{ "," }, 6)) {
+                        for (String currentToken : (Iterable<String>) StringsKt.split(config.getAndroidConfig().getAnyOfAppIdWhitelist(), new String[]{ "," }, false, 0)) {
                             // A list entry matches exactly or as a prefix: trailing '*' characters
                             // are stripped first, so "com.app*" matches "com.app.x".
                             if (Intrinsics.areEqual(currentToken, clientId) || StringsKt.startsWith(clientId, StringsKt.trimEnd(currentToken, '*'), false)) {

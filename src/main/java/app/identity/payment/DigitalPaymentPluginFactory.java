@@ -19,7 +19,6 @@ import monitoring.Monitor;
 import parameters.trace.DependencyProvider;
 import suppliers.EntryPointSupplier;
 import trusted.identity.TrustedIdentityParameters;
-import uy1.p_2;
 import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
@@ -47,7 +46,7 @@ public final class DigitalPaymentPluginFactory implements PluginFactory {
             return ImmutableList.of();
         }
         ArrayList<IdentityVerificationEntryPoint> entryPoints = new ArrayList<>();
-        for (String entry : (List<String>) p_2.s0(entryPointsValue, new String[]{","}, 6)) {
+        for (String entry : (List<String>) StringsKt.split(entryPointsValue, new String[]{","}, false, 0)) {
             IdentityVerificationEntryPoint point = null;
             if (entry != null) {
                 try {

@@ -12,7 +12,7 @@ import java.util.List;
 import torlara.LoginDeeplinkPluginFactory;
 import torlara.SchemeDeeplinkPluginFactory;
 
-import xx1.p_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Plugin point that resolves a deep link intent to a workflow through the factories listed below.
@@ -26,6 +26,6 @@ public final class DeepLinkPluginPoint extends PluginPoint<Intent, DeepLinkWorkf
 
     @Override
     public List<PluginFactory<Intent, DeepLinkWorkflow<?, ?>>> getFactories() {
-        return p_2.y(new PluginFactory[]{new LoginDeeplinkPluginFactory(), new SchemeDeeplinkPluginFactory()});
+        return CollectionsKt.listOf(new PluginFactory[]{new LoginDeeplinkPluginFactory(), new SchemeDeeplinkPluginFactory()});
     }
 }

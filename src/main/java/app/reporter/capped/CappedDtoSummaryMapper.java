@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Map Capped reporter dto to CappedDtoSummaryPayload schema
@@ -47,6 +48,7 @@ public final class CappedDtoSummaryMapper {
 
     return cappedDtoSummaryPayloadBuilder.build();
   }
+
 
   /**
    * Convert {@link ReporterMessage} to {@link QueueSummaryPayload}

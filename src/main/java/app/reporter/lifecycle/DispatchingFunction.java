@@ -80,8 +80,8 @@ import textselection.m2_2;
 
 import kotlin.Unit;
 
-import xx1.p_2;
-import xx1.v_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -180,7 +180,7 @@ public final class DispatchingFunction implements Function1 {
                                 return Result2.Companion.failure(reason);
                             }
                         case DISTINCT:
-                            transformed = CollectionsKt.toList(v_2.y0((Iterable) list));
+                            transformed = CollectionsKt.toList(CollectionsKt.toSet((Iterable) list));
                             break;
                         case SORTED:
                             transformed = CollectionsKt.sorted((Iterable) list);
@@ -439,7 +439,7 @@ public final class DispatchingFunction implements Function1 {
                                         // The count is checked for int overflow on each element
                                         // and throws when it wraps negative.
                                         if (++value < 0) {
-                                            p_2.C();
+                                            CollectionsKt.throwIndexOverflow();
                                             throw null;
                                         }
                                     }
@@ -498,7 +498,7 @@ public final class DispatchingFunction implements Function1 {
                                 return Result2.Companion.failure(reason);
                             }
                         case DISTINCT:
-                            transformed = CollectionsKt.toList(v_2.y0((Iterable) list));
+                            transformed = CollectionsKt.toList(CollectionsKt.toSet((Iterable) list));
                             break;
                         case SORTED:
                             transformed = CollectionsKt.sorted((Iterable) list);
@@ -558,7 +558,7 @@ public final class DispatchingFunction implements Function1 {
                                 return Result2.Companion.failure(reason);
                             }
                         case DISTINCT:
-                            transformed = CollectionsKt.toList(v_2.y0((Iterable) list));
+                            transformed = CollectionsKt.toList(CollectionsKt.toSet((Iterable) list));
                             break;
                         case REVERSED:
                             transformed = CollectionsKt.reversed((Iterable) list);

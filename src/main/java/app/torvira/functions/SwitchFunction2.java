@@ -209,7 +209,7 @@ public final class SwitchFunction2 implements Function2 {
                 Outcome.Factory factory2 = Outcome.factory;
                 // Both branches always wrap the result in a Success, so this case never reports a
                 // failure.
-                List parts = p_2.s0(text, new String[]{seperator}, 6);
+                List parts = StringsKt.split(text, new String[]{seperator}, false, 0);
                 factory2.getClass();
                 return new Outcome.Success(parts);
             case 8:

@@ -55,7 +55,7 @@ public final class DispatchFunction2 implements Function2 {
             case 4:
                 // Splits the packed 64-bit value into its high and low 32-bit halves, e.g.
                 // 0x0000000300000007 gives [3, 7].
-                return xx1.p_2.s(new Integer[] {Integer.valueOf((int) (((androidx.compose.ui.text.s_2) obj2).j() >> 32)), Integer.valueOf((int) (((androidx.compose.ui.text.s_2) obj2).j() & 4294967295L))});
+                return kotlin.collections.CollectionsKt.listOf(new Integer[] {Integer.valueOf((int) (((androidx.compose.ui.text.s_2) obj2).j() >> 32)), Integer.valueOf((int) (((androidx.compose.ui.text.s_2) obj2).j() & 4294967295L))});
             case 5:
                 androidx.compose.ui.unit.c value = (androidx.compose.ui.unit.c) obj2;
                 long unspecified = androidx.compose.ui.unit.c.a();

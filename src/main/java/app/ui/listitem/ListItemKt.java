@@ -1193,7 +1193,8 @@ public final class ListItemKt {
                 // behavior depending on the experiment. Because the background comes before the
                 // clip, the clip cuts it to the shape.
                 Modifier rowModifier = modifier.m(ConditionalModifiers.thenIf(ClipModifiers.clip(
-                        ConditionalModifiers.thenIf(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.IntrinsicKt.height(companion, IntrinsicSizes.Min), 1.0f),
+                        ConditionalModifiers.thenIf(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
+                                androidx.compose.foundation.layout.IntrinsicKt.height(companion, IntrinsicSizes.Min), 1.0f),
                                 customBackground, new BrushBackgroundLambda(resolvedBackground, resolvedShape),
                                 new ColorBackgroundLambda(backgroundColor, resolvedShape)),
                         resolvedShape), leadingInteractions,
@@ -1241,7 +1242,8 @@ public final class ListItemKt {
                     // StandardSlots lays it out.
                     if (new ListFeatureFlags().useSlotContainers()) {
                         composerImpl.startReplaceGroup(-778584466);
-                        Modifier leadingBoxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.t_2.u(companion, 64.0F, 0.0F, 2), 1.0f);
+                        Modifier leadingBoxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(
+                                androidx.compose.foundation.layout.t_2.u(companion, 64.0F, 0.0F, 2), 1.0f);
                         MeasurePolicy leadingBoxPolicy = BoxPolicies.measurePolicy(Alignment.Companion.getCenter(), false);
                         int leadingBoxHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
                         PersistentCompositionLocalMap leadingBoxLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
@@ -1287,7 +1289,8 @@ public final class ListItemKt {
                 if (standard.trailing() != null) {
                     trailingPadding = 0.0F;
                 }
-                Modifier contentBoxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.foundation.layout.q_2.i(companion, leadingPadding, 0.0F, 0.0F, 0.0F, 14), 1.0f);
+                Modifier contentBoxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(
+                        androidx.compose.foundation.layout.q_2.i(companion, leadingPadding, 0.0F, 0.0F, 0.0F, 14), 1.0f);
                 MeasurePolicy contentBoxPolicy = BoxPolicies.measurePolicy(Alignment.Companion.getTopStart(), false);
                 int contentBoxHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
                 PersistentCompositionLocalMap contentBoxLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
@@ -1311,7 +1314,8 @@ public final class ListItemKt {
                 ComposeNodeHelper.set(composerImpl, contentBoxMaterialized, ComposeUiNode.Companion.getSetModifier());
                 androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                 Alignment.Vertical innerVertical = Alignment.Companion.getCenterVertically();
-                Modifier innerRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.q_2.i(companion, 0.0F, 0.0F, trailingPadding, 0.0F, 11), 1.0f);
+                Modifier innerRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(
+                        androidx.compose.foundation.layout.q_2.i(companion, 0.0F, 0.0F, trailingPadding, 0.0F, 11), 1.0f);
                 MeasurePolicy innerRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                         innerVertical, composerImpl, 48);
                 int innerRowHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
@@ -1338,7 +1342,8 @@ public final class ListItemKt {
                 // minHeight, and has 12 dp vertical padding. Items 2 dp apart stay centered inside
                 // it.
                 Modifier textColumnModifier = androidx.compose.foundation.layout.q_2.g(
-                        androidx.compose.foundation.layout.t_2.x(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.t_2.k(RowScope.c(rowScope, companion, 1.0F),
+                        androidx.compose.foundation.layout.t_2.x(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(
+                                androidx.compose.foundation.layout.t_2.k(RowScope.c(rowScope, companion, 1.0F),
                                         minHeight, 2), 1.0f),
                                 Alignment.Companion.getStart(), 2),
                         0.0F, 12.0F, 1);
@@ -1483,7 +1488,8 @@ public final class ListItemKt {
                 Shape compactShape;
                 long compactBackgroundColor;
                 Modifier rowModifier = modifier.m(ConditionalModifiers.thenIf(ClipModifiers.clip(
-                        ConditionalModifiers.thenIf(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.IntrinsicKt.height(companion, IntrinsicSizes.Min), 1.0f),
+                        ConditionalModifiers.thenIf(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
+                                androidx.compose.foundation.layout.IntrinsicKt.height(companion, IntrinsicSizes.Min), 1.0f),
                                 customBackground,
                                 new CompactBrushBackgroundLambda(resolvedBackground, compactShape = resolvedShape, 0),
                                 new CompactColorBackgroundLambda(compactBackgroundColor = backgroundColor,
@@ -1525,7 +1531,8 @@ public final class ListItemKt {
                     composerImpl.startReplaceGroup(-735803001);
                     if (new ListFeatureFlags().useSlotContainers()) {
                         composerImpl.startReplaceGroup(215375190);
-                        Modifier leadingBoxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.t_2.u(companion, 64.0F, 0.0F, 2), 1.0f);
+                        Modifier leadingBoxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(
+                                androidx.compose.foundation.layout.t_2.u(companion, 64.0F, 0.0F, 2), 1.0f);
                         MeasurePolicy leadingBoxPolicy = BoxPolicies.measurePolicy(Alignment.Companion.getCenter(), false);
                         int leadingBoxHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
                         PersistentCompositionLocalMap leadingBoxLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
@@ -1571,7 +1578,8 @@ public final class ListItemKt {
                 if (compact.trailing() != null) {
                     trailingPadding = 0.0F;
                 }
-                Modifier contentBoxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.foundation.layout.q_2.i(companion, leadingPadding, 0.0F, 0.0F, 0.0F, 14), 1.0f);
+                Modifier contentBoxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(
+                        androidx.compose.foundation.layout.q_2.i(companion, leadingPadding, 0.0F, 0.0F, 0.0F, 14), 1.0f);
                 MeasurePolicy contentBoxPolicy = BoxPolicies.measurePolicy(Alignment.Companion.getTopStart(), false);
                 int contentBoxHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
                 PersistentCompositionLocalMap contentBoxLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
@@ -1596,7 +1604,8 @@ public final class ListItemKt {
                 androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                 Alignment.Vertical innerVertical = Alignment.Companion.getCenterVertically();
                 Modifier innerRowModifier = androidx.compose.foundation.layout.q_2.g(
-                        androidx.compose.foundation.layout.t_2.k(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.q_2.i(companion, 0.0F, 0.0F, trailingPadding, 0.0F,
+                        androidx.compose.foundation.layout.t_2.k(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(
+                                androidx.compose.foundation.layout.q_2.i(companion, 0.0F, 0.0F, trailingPadding, 0.0F,
                                         11), 1.0f),
                                 minHeight, 2),
                         0.0F, 8.0F, 1);

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.foundation.layout.PaddingKt;
-
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
@@ -42,6 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import layoutscope.BoxPolicies;
 import layoutscope.ColumnScopeImpl;
+
 
 import java.io.Serializable;
 

@@ -66,6 +66,7 @@ import androidx.work.WorkManager;
 import app.parameters2.ConditionManager;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Application-level bootstrap that builds the dependency graph, installs reliability reporting and

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.y_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
@@ -32,6 +33,7 @@ import scaffold.ScaffoldContent;
 import app.compose.text.ThemeLocals;
 
 import app.accountsettings.GenericFunctionAdapter;
+
 
 import app.shared.ConfigurableOperator;
 

@@ -14,6 +14,7 @@ import app.accountsettings.GenericFunctionAdapter;
 
 import kotlin.collections.CollectionsKt;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 /**

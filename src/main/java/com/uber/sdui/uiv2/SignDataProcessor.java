@@ -2,7 +2,7 @@ package com.uber.sdui.uiv2;
 
 import com.uber.sdui.base.data.decode.DataProcessor;
 
-import uy1.p_2;
+import kotlin.text.StringsKt;
 import kotlin.text.StringsKt;
 
 public final class SignDataProcessor implements DataProcessor {
@@ -10,7 +10,7 @@ public final class SignDataProcessor implements DataProcessor {
     public final Object process(String string) {
         // Strips one surrounding double quote from each end, since the JSON form of the value is
         // quoted. Any text other than the two names yields null.
-        String jsonString = StringsKt.removeSuffix(p_2.n0(string, "\""), "\"");
+        String jsonString = StringsKt.removeSuffix(StringsKt.removePrefix(string, "\""), "\"");
         if (jsonString.equals("NEGATIVE")) {
             return InputView.InputViewAction.NEGATIVE;
         }

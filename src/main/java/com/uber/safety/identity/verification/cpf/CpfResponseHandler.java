@@ -18,8 +18,8 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.realtime.client.Result2;
-import xx1.p_2;
-import xx1.v_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -79,7 +79,7 @@ public final class CpfResponseHandler {
             : null;
 
         // Distinct names of the fail reasons that are present
-        Iterable failReasons = (Iterable) p_2.y(new Enum[] {failReasonD, failReasonC});
+        Iterable failReasons = (Iterable) CollectionsKt.listOf(new Enum[] {failReasonD, failReasonC});
         ArrayList<String> reasonNames = new ArrayList<>();
         for (Object failReason : failReasons) {
             // Null reasons are dropped here, so an absent failure part never contributes a name.
@@ -91,11 +91,10 @@ public final class CpfResponseHandler {
 
         // The list may be empty when neither failure part carries a reason; then no early
         // completion happens.
-        List<String> reasonList = CollectionsKt.toList(v_2.y0(reasonNames));
+        List<String> reasonList = CollectionsKt.toList(CollectionsKt.toSet(reasonNames));
 
-        List additionalFlowRequiredOrMinorsBlockedBool = p_2.y(
-            new String[] {"ADDITIONAL_FLOW_REQUIRED", "MINORS_BLOCKED"}
-        );
+        List additionalFlowRequiredOrMinorsBlockedBool = CollectionsKt.listOf(
+            new String[] {"ADDITIONAL_FLOW_REQUIRED", "MINORS_BLOCKED"});
 
         // Either listed reason ends the step with a null completion and no modal, ahead of every
         // check below.

@@ -34,7 +34,6 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import uy1.p_2;
 import kotlin.text.StringsKt;
 
 /**
@@ -132,7 +131,7 @@ public final class DigitalPaymentStepPluginFactory implements PluginFactory {
         }
         // Each piece is trimmed before valueOf, so "A, B" maps both names. Empty pieces such as a
         // trailing comma fail valueOf and are logged and skipped like other unknown names.
-        List entryPoints = (List) p_2.s0(entryPointsValue, new String[]{","}, 6);
+        List entryPoints = (List) StringsKt.split(entryPointsValue, new String[]{","}, false, 0);
         List result = new ArrayList();
         Iterator it = entryPoints.iterator();
         // mappedEnum is reset each pass so a failed mapping never re-adds the previous entry.
