@@ -86,7 +86,7 @@ import viewfinder.ViewfinderSurfaceCallback;
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
-import xx1.v_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function1 that holds many small lambdas and picks which one to run by caseId. The cast for
@@ -139,7 +139,7 @@ public final class MultiCaseFunction implements Function1 {
                 validIntents.getClass();
                 // Joins the items with an empty separator; 62 is a mask that leaves the other
                 // arguments at their defaults.
-                return v_2.b0((Iterable) validIntents, "", null, null, null, 62);
+                return CollectionsKt.joinToString((Iterable) validIntents, "", "", "", -1, "...", null);
             }
             case 5: {
                 Integer num = (Integer) object;

@@ -35,7 +35,7 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
 
-import xx1.v_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Computes one of several context-derived values, chosen by {@code mode}.
@@ -138,7 +138,7 @@ public final class ContextTokenSupplier implements Function0 {
                 List exitReasons = ActivityManagerHelper.getHistoricalExitReasons(activityManager);
                 exitReasons.getClass();
                 // Entries are joined as "[a;b;c]".
-                return v_2.b0((Iterable) exitReasons, ";", "[", "]", new ExitInfoFormatter(currentTimeMillis), 24);
+                return kotlin.collections.CollectionsKt.joinToString((Iterable) exitReasons, ";", "[", "]", -1, "...", new ExitInfoFormatter(currentTimeMillis));
             }
         }
     }

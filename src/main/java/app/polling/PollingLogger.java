@@ -14,7 +14,7 @@ import java.util.List;
 import reporter.core.LogLevel;
 import reporter.core.ReporterLogger;
 
-import xx1.v_2;
+import kotlin.collections.CollectionsKt;
 
 public final class PollingLogger {
     public static final PollingLogger instance = new PollingLogger();
@@ -25,7 +25,7 @@ public final class PollingLogger {
     public static void logPollingTarget(PriorityDto update) {
         PollingStats pollingStats = update.getPollingStats();
         List<MessageTypePriority> queueTypes = update.getPollingTarget().getTargetPollingConfig().getQueueTypes();
-        String modelStats = v_2.b0(update.getGroupedMessages(), null, null, null, new ReporterFunctions(18), 31);
+        String modelStats = kotlin.collections.CollectionsKt.joinToString(update.getGroupedMessages(), ", ", "", "", -1, "...", new ReporterFunctions(18));
         String accumulatedMessages = "";
         PolledStats polledStats = pollingStats.getPolledStats();
         if (polledStats != null) {

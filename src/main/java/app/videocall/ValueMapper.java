@@ -15,7 +15,7 @@ import bindingvalue.BindingValues;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xx1.v_2;
+import kotlin.collections.CollectionsKt;
 
 import com.google.common.base.Optional;
 import com.uber.healthline.store.RecoveryActions;
@@ -209,7 +209,7 @@ public final class ValueMapper implements kotlin.jvm.functions.Function1 {
                 int size = ((List) entry.getValue()).size();
                 // Produces key, size and joined items separated by colons; for example, key a with
                 // items x and y gives a:2:[x,y].
-                String joined = v_2.b0((Iterable) entry.getValue(), ",", "[", "]", null, 48);
+                String joined = kotlin.collections.CollectionsKt.joinToString((Iterable) entry.getValue(), ",", "[", "]", -1, "...", null);
                 StringBuilder builder = new StringBuilder();
                 builder.append(key);
                 builder.append(":");

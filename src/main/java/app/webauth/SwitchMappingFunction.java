@@ -54,7 +54,7 @@ public final class SwitchMappingFunction implements Function1 {
                 String str2 = (String) obj;
                 // Takes the text before the first '='; an entry without '=' would make the end
                 // index negative and throw.
-                String substring = str2.substring(0, uy1.p_2.c0(str2, '=', 0, 6));
+                String substring = str2.substring(0, kotlin.text.StringsKt.indexOf(str2, '=', 0, false));
                 return substring;
             case 3:
                 HeaderInjectionCore.Header header = (HeaderInjectionCore.Header) obj;

@@ -31,7 +31,7 @@ public final class DispatchFunction1 implements Function1 {
                 ReporterBatch reporterBatch = (ReporterBatch) obj;
                 // The filtered entries are only passed on for their side effect; this branch
                 // returns the same constant result whatever the batch holds.
-                xx1.v_2.b0(excessiveMessageStatsMonitor.filterAboveFractionThreshold(reporterBatch.getEntries()), null, null, null, null, 63);
+                kotlin.collections.CollectionsKt.joinToString(excessiveMessageStatsMonitor.filterAboveFractionThreshold(reporterBatch.getEntries()), ", ", "", "", -1, "...", null);
                 return kotlin.Unit.INSTANCE;
             default:
                 return ExcessiveMessageStatsMonitor.buildExcessiveEvent(excessiveMessageStatsMonitor, (ReporterBatch) obj);

@@ -28,7 +28,7 @@ public final class PollingLogger {
   @NotNull
   public static String summarize(@NotNull PriorityDto2 priorityDto) {
     Iterable rows = priorityDto.getPolledRows();
-    return xx1.v_2.b0(
+    return kotlin.collections.CollectionsKt.joinToString(
         (Iterable) kotlin.collections.GroupingKt.eachCount(new Grouping() {
           @Override
           public final Object keyOf(Object row) {
@@ -40,7 +40,7 @@ public final class PollingLogger {
             return rows.iterator();
           }
         }).entrySet(),
-        ",", null, null, new app.reporter.location.CaseMapper(19), 30);
+        ",", "", "", -1, "...", new app.reporter.location.CaseMapper(19));
   }
 
   /**
@@ -49,9 +49,9 @@ public final class PollingLogger {
   @NotNull
   public static String formatTrackedUuids() {
     MessageTypeMapper2 mapper = MessageTypeMapper2.INSTANCE;
-    return xx1.v_2.b0(
+    return kotlin.collections.CollectionsKt.joinToString(
         mapper.getLoggableTypes(),
-        ",", null, null, new app.dispatch7.SwitchFunction(29), 30);
+        ",", "", "", -1, "...", new app.dispatch7.SwitchFunction(29));
   }
 
   /**

@@ -12,7 +12,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import xx1.v_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 
 public final class TierRecordWriter {
@@ -45,7 +45,7 @@ public final class TierRecordWriter {
                 List<String> list2 = (List<String>) chunk;
                 // Builds one "?" per uuid, e.g. three ids give "uuid IN (?,?,?)", binding the
                 // values rather than splicing them.
-                i += writableDatabase.delete("component_analytics", "uuid IN (" + v_2.b0(list2, ",", null, null, new MappingFunction(0), 30) + ")", (String[]) ((Collection) list2).toArray(new String[0]));
+                i += writableDatabase.delete("component_analytics", "uuid IN (" + CollectionsKt.joinToString(list2, ",", "", "", -1, "...", new MappingFunction(0)) + ")", (String[]) ((Collection) list2).toArray(new String[0]));
             }
             writableDatabase.setTransactionSuccessful();
             return i;

@@ -10,7 +10,7 @@ import com.uber.platform.analytics.libraries.common.identity.usl.IdentityDeeplin
 import com.uber.platform.analytics.libraries.common.identity.usl.IdentityDeeplinkEvent;
 import com.uber.platform.analytics.libraries.common.identity.usl.IdentityDeeplinkPayload;
 
-import uy1.p_2;
+import kotlin.text.StringsKt;
 
 /**
  * Publishes one identity deeplink event per received, handled or invalid link, all under the same
@@ -40,10 +40,10 @@ public final class IdentityDeeplinkAnalyticsReporter implements IdentityDeeplink
       // String.valueOf gives "null" when the intent has no data, so an event is still published.
       String link = String.valueOf(intent.getData());
       String reportedLink;
-      // When enabled, the link is passed through p_2.x0 with '#' before reporting; otherwise the
+      // When enabled, the link is cut before its first '#' before reporting; otherwise the
       // full link is sent.
       if (this.stripFragment) {
-         reportedLink = p_2.x0(link, '#');
+         reportedLink = StringsKt.substringBefore(link, '#', link);
       } else {
          reportedLink = link;
       }

@@ -13,7 +13,7 @@ import pluginhost.ComposeHelper;
 
 import kotlin.text.StringsKt;
 
-import xx1.v_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 /**
@@ -50,7 +50,7 @@ public interface IxmeLioPluginFactory {
             }
         }
         // The kept parts are joined with single spaces, each passed through the case mapper.
-        String displayName = v_2.b0(list, " ", null, null, new CaseMapper(13), 30);
+        String displayName = kotlin.collections.CollectionsKt.joinToString(list, " ", "", "", -1, "...", new CaseMapper(13));
         return new PluginMetadata(displayName, EmptyList.INSTANCE, Category.OTHER);
     }
 }
