@@ -15,7 +15,7 @@ import analyticsmodel.TextValue;
 
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Maps;
-import com.google.common.collect.w_2;
+import java.util.Map;
 import com.google.gson.Gson;
 import com.uber.model.core.generated.mobile.serverdrivenanalytics.ServerDrivenAnalyticsField;
 import com.uber.model.core.generated.mobile.serverdrivenanalytics.ServerDrivenAnalyticsPayload;
@@ -80,9 +80,9 @@ public final class AnalyticsEntryMapper implements Function {
                 // The conversion starts from an empty path, so nested payload keys are relative to
                 // the payload and not to the enclosing field.
                 List convertFields = FieldListConverter.convertFields(immutableList, new ScrollThreshold(of));
-                Maps.j_2 indexByName = FieldIndexer.indexByName(new FieldList(convertFields));
+                Map indexByName = FieldIndexer.indexByName(new FieldList(convertFields));
                 Gson gson = new Gson();
-                Maps.d_2 bindings = Maps.e(indexByName, new ValuePredicate(1));
+                Map bindings = Maps.filterValues(indexByName, new ValuePredicate(1));
                 if (bindings.size() > 0) {
                     // Bindings cannot be resolved inside a list payload, so they are only reported
                     // here and left out of the JSON below.
@@ -90,7 +90,7 @@ public final class AnalyticsEntryMapper implements Function {
                 }
                 // Only the entries the payload predicate accepts are converted and written out as
                 // a JSON object.
-                return gson.s(new Maps.j_2<>(Maps.e(indexByName, new PayloadFieldPredicate()), new w_2(new ValueConverter(0))));
+                return gson.s(Maps.transformValues(Maps.filterValues(indexByName, new PayloadFieldPredicate()), new ValueConverter(0)));
             default:
                 Map.Entry entry = (Map.Entry) obj;
                 return new NestedFlingHelper((String) entry.getKey(), new TextValue(String.valueOf(entry.getValue())));

@@ -4,7 +4,7 @@ import analyticsmodel.FieldList;
 import analyticsmodel.IndexedField;
 
 import com.google.common.collect.Maps;
-import com.google.common.collect.w_2;
+import java.util.Map;
 
 import errors.Failures;
 
@@ -20,7 +20,7 @@ public final class FieldIndexer {
     /**
      * Indexes the fields by name, after dropping entries that the filters leave empty.
      */
-    public static Maps.j_2 indexByName(FieldList fieldList) {
+    public static Map indexByName(FieldList fieldList) {
         Iterator iterator = fieldList.getFields().stream()
                 .map(new AppInfoRepo(0))
                 .flatMap(new StringTrimmer(1))
@@ -44,6 +44,6 @@ public final class FieldIndexer {
             return null;
         }
         
-        return new Maps.j_2(immutableMap, new w_2(new MappingFunction(1)));
+        return Maps.transformValues(immutableMap, new MappingFunction(1));
     }
 }

@@ -9,7 +9,7 @@ import bindings.AnalyticsBindings;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Maps;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.w_2;
+import java.util.Map;
 import com.uber.model.core.generated.mobile.serverdrivenanalytics.ServerDrivenAnalyticsEventMapping;
 import com.uber.model.core.generated.mobile.serverdrivenanalytics.ServerDrivenAnalyticsField;
 
@@ -27,14 +27,14 @@ public final class MideNexAnalyticsMapper {
             fields = ImmutableList.of();
         }
         ImmutableList scrollThresholds = ImmutableList.of();
-        Maps.j_2 fieldMap = FieldIndexer.indexByName(
+        Map fieldMap = FieldIndexer.indexByName(
                 new FieldList(FieldListConverter.convertFields(fields, new ScrollThreshold(scrollThresholds))));
         
-        Maps.f_2 payloadMap = new Maps.j_2<>(Maps.e(fieldMap, new PayloadFieldPredicate()), new w_2(
-                new ValueConverter(0)));
+        Map payloadMap = Maps.transformValues(Maps.filterValues(fieldMap, new PayloadFieldPredicate()),
+                new ValueConverter(0));
         
-        Maps.j_2 bindingMap = new Maps.j_2<>(Maps.e(fieldMap, new BindingFieldPredicate()), new w_2(
-                new MappingFunction(2)));
+        Map bindingMap = Maps.transformValues(Maps.filterValues(fieldMap, new BindingFieldPredicate()),
+                new MappingFunction(2));
         
         String analyticsVersion = mapping.valueMapSchemaName();
         com.google.common.collect.ImmutableMap.Builder builder = new com.google.common.collect.ImmutableMap.Builder();
