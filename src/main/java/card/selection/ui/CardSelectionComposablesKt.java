@@ -580,7 +580,8 @@ public final class CardSelectionComposablesKt {
             PersistentList buttons = i(model.getButtons(), dismiss, dispatcher, composerImpl,
                     CardSelectionButtonViewModel.$stable | 0x30 | dirty << 3 & 0x380);
             int ub__green_check_badge = DrawableIds.ub__green_check_badge;
-            String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources.risk_verification_successful_image_description, composerImpl, 0);
+            String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources.risk_verification_successful_image_description,
+                    composerImpl, 0);
             ImageContent.Resource badge = new ImageContent.Resource(ub__green_check_badge, 4,
                     description);
             Alignment.Companion.getClass();

@@ -117,8 +117,10 @@ public final class UberComposeView extends UberAbstractComposeView {
 
       CompositionLocalKt.CompositionLocalProvider
               (f_2.a().c(currentState),
-                      ComposableLambdaKt.rememberComposableLambda(1851482022, true, (Function2) (innerComposer, innerChanged) ->
-                          renderContent(this, currentState, (Composer) innerComposer, (Integer) innerChanged), restartComposer, 0), restartComposer, 48);
+                      ComposableLambdaKt.rememberComposableLambda(1851482022, true,
+                      (Function2) (innerComposer, innerChanged) ->
+                          renderContent(this, currentState, (Composer) innerComposer, (Integer) innerChanged),
+                      restartComposer, 0), restartComposer, 48);
     } else {
       restartComposer.skipToGroupEnd();
     }
