@@ -85,7 +85,7 @@ public final class BugReportDialogHandler implements Consumer, OnTooltipClickLis
                 dialog.negativeClicks().as(AutoDispose.autoDisposable(issueDetailsInteractor)).subscribe(new DeleteCancelConsumer(issueDetailsInteractor, dialog, 0));
                 return;
             case 2:
-                b22.d_2 shownAt = (b22.d_2) obj;
+                org.threeten.bp.Instant shownAt = (org.threeten.bp.Instant) obj;
                 issueDetailsInteractor.view.showReproduceHint();
                 issueDetailsInteractor.analytics.logReproduceHintShown(issueDetailsInteractor.reportId);
                 // Recording the current time restarts the 30 day window before the hint may be

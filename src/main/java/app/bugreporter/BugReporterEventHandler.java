@@ -49,13 +49,13 @@ public final class BugReporterEventHandler implements Consumer, Predicate, io.re
 
     @Override // io.reactivex.functions.Predicate
     public final boolean test(Object obj) {
-        b22.d_2 shownAt = (b22.d_2) obj;
+        org.threeten.bp.Instant shownAt = (org.threeten.bp.Instant) obj;
         b22.c defaultSpan = b22.c.d;
         // passes when the last shown time plus the waiting span lies before now
         b22.c span = b22.c.d(0, b9.g_2.U(86400, 30L));
         // True only when the last shown time plus the span is strictly before the current time on
         // the UI scheduler, so the hint is shown at most once in that window.
-        return ((b22.d_2) span.s(shownAt)).compareTo(b22.d_2.s(this.interactor.uiScheduler)) < 0;
+        return ((org.threeten.bp.Instant) span.s(shownAt)).compareTo(b22.d_2.s(this.interactor.uiScheduler)) < 0;
     }
 
     @Override // io.reactivex.functions.Function
@@ -87,8 +87,8 @@ public final class BugReporterEventHandler implements Consumer, Predicate, io.re
                         issueDetailsInteractor.view.getView().getScreenshotEdit().setVisibility(0);
                         // The last hint time is passed through the 30 day check, and the hint is
                         // shown only if it passes.
-                        Maybe<b22.d_2> maybe = issueDetailsInteractor.reproStream.lastHintTime().r(new BugReporterEventHandler(issueDetailsInteractor, 2)).s(AndroidSchedulers.mainThread());
-                        MaybeConverter<b22.d_2, MaybeSubscribeProxy<b22.d_2>> converter = AutoDispose.autoDisposable(issueDetailsInteractor);
+                        Maybe<org.threeten.bp.Instant> maybe = issueDetailsInteractor.reproStream.lastHintTime().r(new BugReporterEventHandler(issueDetailsInteractor, 2)).s(AndroidSchedulers.mainThread());
+                        MaybeConverter<org.threeten.bp.Instant, MaybeSubscribeProxy<org.threeten.bp.Instant>> converter = AutoDispose.autoDisposable(issueDetailsInteractor);
                         int bufferSize = ObjectHelper.b;
                         converter.apply(maybe).subscribe(new BugReportDialogHandler(issueDetailsInteractor, 2));
                         Observable.merge(issueDetailsInteractor.view.screenshotTaps(), issueDetailsInteractor.view.editTaps()).as(AutoDispose.autoDisposable(issueDetailsInteractor)).subscribe(new BugReportStepHandler(issueDetailsInteractor, 9));

@@ -49,7 +49,7 @@ class ConsoleLogProvider(
     val result = ImmutableList.builder<ConsoleLogItem>()
     try {
       // Time of the last parsed line, used for lines without their own timestamp
-      var lastTime: b22.d_2 = b22.d_2.d
+      var lastTime: org.threeten.bp.Instant = org.threeten.bp.Instant.EPOCH
       var line = reader.readLine()
       while (line != null) {
         // Skip empty lines

@@ -1,19 +1,19 @@
 package com.uber.app.rating.model;
 
-import b22.d_2;
+import org.threeten.bp.Instant;
 
 /**
  * Immutable event pairing a user action with its display time. Both are required to be non-null,
  * which is why equals and hashCode dereference them without checks.
  */
 abstract class $AutoValue_AppRatingDisplayEvent extends AppRatingDisplayEvent {
-    private final d_2 displayTime;
+    private final Instant displayTime;
     private final UserAction userAction;
 
     /**
      * userAction is checked first, so when both are null the message is "Null userAction".
      */
-    public $AutoValue_AppRatingDisplayEvent(UserAction userAction, d_2 displayTime) {
+    public $AutoValue_AppRatingDisplayEvent(UserAction userAction, Instant displayTime) {
         if (userAction == null) {
             throw new NullPointerException("Null userAction");
         }
@@ -30,7 +30,7 @@ abstract class $AutoValue_AppRatingDisplayEvent extends AppRatingDisplayEvent {
     }
 
     @Override
-    public final d_2 getDisplayTime() {
+    public final Instant getDisplayTime() {
         return this.displayTime;
     }
 
@@ -77,7 +77,7 @@ abstract class $AutoValue_AppRatingDisplayEvent extends AppRatingDisplayEvent {
      * set.
      */
     public static class Builder extends com.uber.app.rating.model.AppRatingDisplayEvent.Builder {
-        private d_2 displayTime;
+        private Instant displayTime;
         private UserAction userAction;
 
         @Override
@@ -90,7 +90,7 @@ abstract class $AutoValue_AppRatingDisplayEvent extends AppRatingDisplayEvent {
         }
 
         @Override
-        public final com.uber.app.rating.model.AppRatingDisplayEvent.Builder setDisplayTime(d_2 displayTime) {
+        public final com.uber.app.rating.model.AppRatingDisplayEvent.Builder setDisplayTime(Instant displayTime) {
             if (displayTime != null) {
                 this.displayTime = displayTime;
                 return this;

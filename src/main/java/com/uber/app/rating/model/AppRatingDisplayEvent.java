@@ -5,7 +5,7 @@ import com.google.gson.TypeAdapter;
 
 import validation.ShapeFactory;
 
-import time.Timestamp;
+import org.threeten.bp.Instant;
 
 /**
  * Validation for this shape goes through AppRatingValidatorFactory, which requires both getters to
@@ -22,14 +22,14 @@ public abstract class AppRatingDisplayEvent {
         IN_APP_RATED
     }
 
-    public abstract Timestamp getDisplayTime();
+    public abstract Instant getDisplayTime();
 
     public abstract UserAction getUserAction();
 
     public abstract static class Builder {
         public abstract AppRatingDisplayEvent build();
 
-        public abstract Builder setDisplayTime(Timestamp instant);
+        public abstract Builder setDisplayTime(Instant instant);
 
         public abstract Builder setUserAction(UserAction userAction);
     }

@@ -1,6 +1,6 @@
 package com.uber.app.rating.model;
 
-import b22.d_2;
+import org.threeten.bp.Instant;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -15,7 +15,7 @@ import java.io.IOException;
  * "displayTime": ...}.
  */
 final class AutoValue_AppRatingDisplayEvent extends $AutoValue_AppRatingDisplayEvent {
-    public AutoValue_AppRatingDisplayEvent(UserAction userAction, d_2 displayTime) {
+    public AutoValue_AppRatingDisplayEvent(UserAction userAction, Instant displayTime) {
         super(userAction, displayTime);
     }
 
@@ -25,7 +25,7 @@ final class AutoValue_AppRatingDisplayEvent extends $AutoValue_AppRatingDisplayE
          * Delegate adapters are fetched from Gson on first use and cached. They are volatile so
          * other threads see the cached reference; a race costs only a repeated lookup.
          */
-        private volatile TypeAdapter<d_2> instant_adapter;
+        private volatile TypeAdapter<Instant> instant_adapter;
         private volatile TypeAdapter<UserAction> userAction_adapter;
 
         public GsonTypeAdapter(Gson gson) {
@@ -56,9 +56,9 @@ final class AutoValue_AppRatingDisplayEvent extends $AutoValue_AppRatingDisplayE
             if (object.getDisplayTime() == null) {
                 jsonWriter.nullValue();
             } else {
-                TypeAdapter<d_2> typeAdapter2 = this.instant_adapter;
+                TypeAdapter<Instant> typeAdapter2 = this.instant_adapter;
                 if (typeAdapter2 == null) {
-                    typeAdapter2 = this.gson.getAdapter(d_2.class);
+                    typeAdapter2 = this.gson.getAdapter(Instant.class);
                     this.instant_adapter = typeAdapter2;
                 }
                 typeAdapter2.write(jsonWriter, object.getDisplayTime());
@@ -94,10 +94,10 @@ final class AutoValue_AppRatingDisplayEvent extends $AutoValue_AppRatingDisplayE
                     } else if ("displayTime".equals(nextName)) {
                         typeAdapter = this.instant_adapter;
                         if (typeAdapter == null) {
-                            typeAdapter = this.gson.getAdapter(d_2.class);
+                            typeAdapter = this.gson.getAdapter(Instant.class);
                             this.instant_adapter = typeAdapter;
                         }
-                        builder.setDisplayTime((d_2) typeAdapter.read(jsonReader));
+                        builder.setDisplayTime((Instant) typeAdapter.read(jsonReader));
                     } else {
                         // Unknown field names are skipped, so extra properties in stored JSON do
                         // not break reading.
