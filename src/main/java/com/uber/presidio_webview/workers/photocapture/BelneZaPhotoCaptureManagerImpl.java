@@ -414,9 +414,9 @@ public final class BelneZaPhotoCaptureManagerImpl implements BelneZaPhotoCapture
   public static Uri createOutputUri(Context context) {
     ContentValues values = new ContentValues();
     // System clock in the default zone; the file name below is the current time.
-    b22.p_2 zone = b22.p_2.q();
+    org.threeten.bp.ZoneId zone = org.threeten.bp.ZoneId.systemDefault();
     Intrinsics.checkNotNullExpressionValue(zone, "zone");
-    new b22.a_2.a_3(zone);
+    org.threeten.bp.Clock.system(zone);
     values.put("_display_name", System.currentTimeMillis() + JPEG_EXTENSION);
     values.put("mime_type", JPEG_MIME_TYPE);
     return context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
