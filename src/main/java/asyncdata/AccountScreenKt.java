@@ -127,7 +127,7 @@ public final class AccountScreenKt {
             ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             ColumnScopeInstance columnScopeObject = ColumnScopeInstance.INSTANCE;
             Modifier avatarModifier = columnScopeObject.align(companion, Alignment.Companion.getCenterHorizontally());
-            String title = kn.b_2.H(StringResources.ub__rm_manage_account_screen_title, composerImpl);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources.ub__rm_manage_account_screen_title, composerImpl, 0);
             Role buttonRole = SemanticsRole.button();
             Role role = buttonRole;
             // The click lambda is rebuilt only when the dispatcher changed or nothing is cached
@@ -140,7 +140,7 @@ public final class AccountScreenKt {
             }
             Modifier clickableModifier = androidx.compose.foundation.b_2.c(avatarModifier, false, title, role, (Function0) onClick, 9);
             ContentModel2.ImageContent imageContent;
-            if (avatarUrl != null && !uy1.p_2.f0(avatarUrl)) {
+            if (avatarUrl != null && !kotlin.text.StringsKt.isBlank(avatarUrl)) {
                 composerImpl.startReplaceGroup(-685717402);
                 composerImpl.endReplaceGroup();
                 imageContent = new ContentModel2.ImageContent(new ImageContent.Remote(avatarUrl, null, null, null, 62), AvatarSize.XLarge, null, null, 28);

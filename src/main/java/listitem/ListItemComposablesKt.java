@@ -78,11 +78,11 @@ import app.compose.text.ThemeLocals;
 
 import updates.TextsRestart;
 
-import app.ui.color.n_2;
+import androidx.compose.ui.graphics.Brush;
 
 import kotlin.Pair;
 
-import xx1.f0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Composable entry points for list items. Each composable follows the Compose change-flag scheme:
@@ -117,7 +117,7 @@ public final class ListItemComposablesKt {
     c0_2 key = minimumWidthKey;
     Integer lineValue = scope.getLayoutDirection() == k_2.Rtl ? placeable.getWidth() : 0;
     // Places the child at offset 0.
-    return scope.u1(width, height, f0_2.r0(new Pair<>(key, lineValue)), new PlaceBlock(placeable, 0));
+    return scope.u1(width, height, MapsKt.mapOf(new Pair<>(key, lineValue)), new PlaceBlock(placeable, 0));
   }
 
   /**
@@ -132,7 +132,7 @@ public final class ListItemComposablesKt {
     final Function3 leading,
     final Function3 trailing,
     final ListItemBorderVariant borderVariant,
-    final n_2 backgroundColor,
+    final Brush backgroundColor,
     final boolean enabled,
     final Function0 onClick,
     final Analytics analytics,
@@ -246,7 +246,7 @@ public final class ListItemComposablesKt {
       if (clickListener != null) {
         computedModifier = androidx.compose.foundation.b_2.c(computedModifier, enabled, null, null, clickListener, 14);
       }
-      Modifier alphaModifier = kn.b_2.f(computedModifier, enabled ? 1.0F : 0.4F);
+      Modifier alphaModifier = androidx.compose.ui.draw.AlphaKt.alpha(computedModifier, enabled ? 1.0F : 0.4F);
 
       // Rebuilt when enabled changes, or when the slot of the constant false reads changed.
       int semanticsInvalid = ((0x1c00000 & $dirty1) == 8388608 ? 1 : 0) | ((0x380000 & $dirty1) == 1048576 ? 1 : 0);
@@ -408,7 +408,7 @@ public final class ListItemComposablesKt {
    * Wraps ListItem with a text-only content block. It turns leading and trailing ListItemContent
    * into composable slots. A null content value gives a null slot, so no slot is drawn.
    */
-  public static final void ListItemWithText(final ListItemLabel label, final Modifier modifier, final ListItemContent leading, final ListItemContent trailing, final ListItemLabel secondaryLabel, final TextContent tertiaryText, final int wrapMode, final ListItemSpacing spacing, final ListItemBorderVariant.Standard borderVariant, final n_2 backgroundColor, final boolean enabled, final Function0 onClick, final Analytics analytics, final Composer composer, final int $changed) {
+  public static final void ListItemWithText(final ListItemLabel label, final Modifier modifier, final ListItemContent leading, final ListItemContent trailing, final ListItemLabel secondaryLabel, final TextContent tertiaryText, final int wrapMode, final ListItemSpacing spacing, final ListItemBorderVariant.Standard borderVariant, final Brush backgroundColor, final boolean enabled, final Function0 onClick, final Analytics analytics, final Composer composer, final int $changed) {
     androidx.compose.runtime.Composer $composer3 = composer.startRestartGroup(1054396795);
     int $dirty2;
     if (($changed & 6) == 0) {

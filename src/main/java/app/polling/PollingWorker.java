@@ -41,9 +41,9 @@ import reporter.core.QueueFilters;
 
 import risk.web.DelegatingSupplier;
 
-import wk.g_2;
+import kotlin.collections.CollectionsKt;
 
-import xx1.p_2;
+import kotlin.collections.CollectionsKt;
 
 public final class PollingWorker implements AppWorker {
     private final UnifiedReporterXpHelper xpHelper;
@@ -103,26 +103,26 @@ public final class PollingWorker implements AppWorker {
                         MessageTypePriority initialQueue = pressureFlush.getQueueType();
                         switch (initialQueue) {
                             case ANALYTICS:
-                                queues = g_2.o(MessageTypePriority.ANALYTICS);
+                                queues = CollectionsKt.listOf(MessageTypePriority.ANALYTICS);
                                 break;
                             case ANALYTICS_TIER1:
-                                queues = p_2.y(new MessageTypePriority[]{MessageTypePriority.ANALYTICS_TIER1, MessageTypePriority.ANALYTICS});
+                                queues = CollectionsKt.listOf(new MessageTypePriority[]{MessageTypePriority.ANALYTICS_TIER1, MessageTypePriority.ANALYTICS});
                                 break;
                             case ANALYTICS_TIER2:
-                                queues = p_2.y(new MessageTypePriority[]{MessageTypePriority.ANALYTICS_TIER2, MessageTypePriority.ANALYTICS,
+                                queues = CollectionsKt.listOf(new MessageTypePriority[]{MessageTypePriority.ANALYTICS_TIER2, MessageTypePriority.ANALYTICS,
                                         MessageTypePriority.ANALYTICS_TIER1});
                                 break;
                             case ANALYTICS_TIER3:
-                                queues = p_2.y(new MessageTypePriority[]{MessageTypePriority.ANALYTICS_TIER3, MessageTypePriority.ANALYTICS,
+                                queues = CollectionsKt.listOf(new MessageTypePriority[]{MessageTypePriority.ANALYTICS_TIER3, MessageTypePriority.ANALYTICS,
                                         MessageTypePriority.ANALYTICS_TIER1, MessageTypePriority.ANALYTICS_TIER2});
                                 break;
                             case SAMPLED_ANALYTICS:
-                                queues = p_2.y(new MessageTypePriority[]{MessageTypePriority.SAMPLED_ANALYTICS, MessageTypePriority.ANALYTICS,
+                                queues = CollectionsKt.listOf(new MessageTypePriority[]{MessageTypePriority.SAMPLED_ANALYTICS, MessageTypePriority.ANALYTICS,
                                         MessageTypePriority.ANALYTICS_TIER1, MessageTypePriority.ANALYTICS_TIER2, MessageTypePriority.ANALYTICS_TIER3});
                                 break;
                             // A queue type outside the analytics family is flushed alone.
                             default:
-                                queues = g_2.o(initialQueue);
+                                queues = CollectionsKt.listOf(initialQueue);
                                 break;
                         }
                         break;
@@ -132,25 +132,25 @@ public final class PollingWorker implements AppWorker {
                         MessageTypePriority initialQueue2 = pressureFlush.getQueueType();
                         switch (initialQueue2) {
                             case ANALYTICS:
-                                queues = g_2.o(MessageTypePriority.ANALYTICS);
+                                queues = CollectionsKt.listOf(MessageTypePriority.ANALYTICS);
                                 break;
                             case ANALYTICS_TIER1:
-                                queues = p_2.y(new MessageTypePriority[]{MessageTypePriority.ANALYTICS, MessageTypePriority.ANALYTICS_TIER1});
+                                queues = CollectionsKt.listOf(new MessageTypePriority[]{MessageTypePriority.ANALYTICS, MessageTypePriority.ANALYTICS_TIER1});
                                 break;
                             case ANALYTICS_TIER2:
-                                queues = p_2.y(new MessageTypePriority[]{MessageTypePriority.ANALYTICS, MessageTypePriority.ANALYTICS_TIER1,
+                                queues = CollectionsKt.listOf(new MessageTypePriority[]{MessageTypePriority.ANALYTICS, MessageTypePriority.ANALYTICS_TIER1,
                                         MessageTypePriority.ANALYTICS_TIER2});
                                 break;
                             case ANALYTICS_TIER3:
-                                queues = p_2.y(new MessageTypePriority[]{MessageTypePriority.ANALYTICS, MessageTypePriority.ANALYTICS_TIER1,
+                                queues = CollectionsKt.listOf(new MessageTypePriority[]{MessageTypePriority.ANALYTICS, MessageTypePriority.ANALYTICS_TIER1,
                                         MessageTypePriority.ANALYTICS_TIER2, MessageTypePriority.ANALYTICS_TIER3});
                                 break;
                             case SAMPLED_ANALYTICS:
-                                queues = p_2.y(new MessageTypePriority[]{MessageTypePriority.ANALYTICS, MessageTypePriority.ANALYTICS_TIER1,
+                                queues = CollectionsKt.listOf(new MessageTypePriority[]{MessageTypePriority.ANALYTICS, MessageTypePriority.ANALYTICS_TIER1,
                                         MessageTypePriority.ANALYTICS_TIER2, MessageTypePriority.ANALYTICS_TIER3, MessageTypePriority.SAMPLED_ANALYTICS});
                                 break;
                             default:
-                                queues = g_2.o(initialQueue2);
+                                queues = CollectionsKt.listOf(initialQueue2);
                                 break;
                         }
                         break;
@@ -162,7 +162,7 @@ public final class PollingWorker implements AppWorker {
                 }
             } else {
                 // With no order given, only the requested queue is flushed.
-                queues = g_2.o(pressureFlush.getQueueType());
+                queues = CollectionsKt.listOf(pressureFlush.getQueueType());
             }
 
             TargetPollingConfig pollingConfig = new TargetPollingConfig(queues);

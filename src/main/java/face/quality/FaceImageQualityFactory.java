@@ -41,9 +41,9 @@ import ml.output.ModelOutputSpec;
 
 import ml.processor.ProcessorType;
 
-import wk.g_2;
+import kotlin.collections.SetsKt;
 
-import xx1.o_2;
+import kotlin.collections.ArraysKt;
 
 /**
  * Builds face-image-quality processors. Each call to createProcessor produces a new processor with
@@ -74,7 +74,7 @@ public final class FaceImageQualityFactory implements FaceImageQualityProcessorF
     public FaceImageQualityProcessor2 createProcessor() {
         // A fresh recorder covers every MetricEvent value. The results pipeline, the logger and
         // the preprocessor all get this same recorder, so their events land together.
-        InstrumentationRecorder instrumentationReporter = new InstrumentationRecorder(o_2.D0(MetricEvent.values()));
+        InstrumentationRecorder instrumentationReporter = new InstrumentationRecorder(ArraysKt.toSet(MetricEvent.values()));
         ResultWrapper metricsReport = modelSpec.createResultsPipeline(getCommonContext(), MODEL_TYPE, instrumentationReporter);
         InstrumentationDeps instrumentationSetup = new InstrumentationDeps(instrumentationReporter, outputSpec.createLogger(instrumentationReporter, getCommonContext().getModelDescriptor()), metricsReport);
         // The model provider comes from processorLazy, so the first processor built here forces
@@ -86,7 +86,7 @@ public final class FaceImageQualityFactory implements FaceImageQualityProcessorF
 
         // The thread count handed to the runtime options comes from the common configuration, so
         // changing it there affects every processor built afterwards.
-        return new FaceImageQualityProcessor2(trackedModelProvider, getCommonContext(), modelPreprocessor, instrumentationSetup, new MultiCallbackHandler(this, trackedModelProvider, new LiteRTRuntimeAPI.Options(g_2.q(new ModelOutputSpec(getCommonContext().getTfOptionsNumThreads()))), 14));
+        return new FaceImageQualityProcessor2(trackedModelProvider, getCommonContext(), modelPreprocessor, instrumentationSetup, new MultiCallbackHandler(this, trackedModelProvider, new LiteRTRuntimeAPI.Options(SetsKt.setOf(new ModelOutputSpec(getCommonContext().getTfOptionsNumThreads()))), 14));
     }
 
     /**

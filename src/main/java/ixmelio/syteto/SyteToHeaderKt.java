@@ -7,9 +7,9 @@ import app.compose.state.EventStream;
 import app.ixmelio.launch.LabeledSection;
 import app.resources.StringResources;
 
-import app.collect.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import kn.b_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class SyteToHeaderKt {
     public static final void SyteToHeader(EventStream<ReproduceState> events, Composer composer, int i) {
@@ -17,8 +17,8 @@ public final class SyteToHeaderKt {
         // Bit 4 marks the events as changed and 2 as the same, merged with the caller's flags.
         int changed = (restartGroup.changed(events) ? 4 : 2) | i;
         if (restartGroup.shouldExecute((changed & 3) != 2, changed & 1)) {
-            LabeledSection.showLabeledSection(b_2.H(StringResources.ub__ixmelio_bug_reproduce_header, restartGroup),
-                    d_2.b(1757741468, new ColumnContentLambda(events, 0), restartGroup), restartGroup, 48);
+            LabeledSection.showLabeledSection(StringResources_androidKt.stringResource(StringResources.ub__ixmelio_bug_reproduce_header, restartGroup, 0),
+                    ComposableLambdaKt.rememberComposableLambda(1757741468, true, new ColumnContentLambda(events, 0), restartGroup, 0), restartGroup, 48);
         } else {
             restartGroup.skipToGroupEnd();
         }

@@ -56,7 +56,7 @@ import sdui.compose.node.ActionHandler;
 import support.StyleReadyDispatcher;
 import support.ValueHolder;
 
-import uy1.p_2;
+import kotlin.text.StringsKt;
 
 import webview.shell.WebManagerParameters;
 
@@ -113,13 +113,13 @@ public final class SecondaryValueExtractor implements Function0 {
                         ArrayList list1 = new ArrayList<>();
                         // Splits on commas only; each piece is trimmed before the enum lookup, so
                         // spaces around names are allowed.
-                        for (String s1 : (List<String>) p_2.s0(s, new String[]{","}, 6)) {
+                        for (String s1 : (List<String>) StringsKt.split(s, new String[]{","}, false, 0)) {
                             IdentityVerificationEntryPoint point = null;
                             if (s1 != null) {
                                 try {
                                     // The name must match an enum constant exactly, case included;
                                     // a mismatch throws IllegalArgumentException.
-                                    point = IdentityVerificationEntryPoint.valueOf(p_2.B0(s1).toString());
+                                    point = IdentityVerificationEntryPoint.valueOf(StringsKt.trim(s1).toString());
                                 } catch (IllegalArgumentException e) {
                                     // A bad name is logged and dropped so one typo does not empty
                                     // the whole list; for "A, X" only A is kept when X is unknown.

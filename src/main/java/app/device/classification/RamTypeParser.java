@@ -5,7 +5,7 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import uy1.p_2;
+import kotlin.text.StringsKt;
 
 /**
  * Parser for extracting additional classification inputs (RAM type).
@@ -22,7 +22,7 @@ public final class RamTypeParser {
      * case; it returns null when no element matches.
      */
     public static RamType parseRamType(String raw) {
-        Iterator it = ((Iterable) p_2.s0(raw, new String[] {","}, 6)).iterator();
+        Iterator it = ((Iterable) StringsKt.split(raw, new String[] {","}, false, 0)).iterator();
         String match;
         while(true) {
             match = null;
@@ -32,7 +32,7 @@ public final class RamTypeParser {
             Object element = it.next();
             String line = (String)element;
             line = line.toLowerCase(Locale.ROOT);
-            if (p_2.W(line, "ddr", false)) {
+            if (StringsKt.contains(line, "ddr", false)) {
                 // The original element is kept, not the lowercased copy, so it must match the enum
                 // name exactly.
                 match = (String)element;

@@ -19,7 +19,7 @@ import monitoring.Monitor;
 import parameters.trace.DependencyProvider;
 import suppliers.EntryPointSupplier;
 import trusted.identity.TrustedIdentityParameters;
-import uy1.p_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -46,13 +46,13 @@ public final class DigitalPaymentPluginFactory implements PluginFactory {
             return ImmutableList.of();
         }
         ArrayList<IdentityVerificationEntryPoint> entryPoints = new ArrayList<>();
-        for (String entry : (List<String>) p_2.s0(entryPointsValue, new String[]{","}, 6)) {
+        for (String entry : (List<String>) StringsKt.split(entryPointsValue, new String[]{","}, false, 0)) {
             IdentityVerificationEntryPoint point = null;
             if (entry != null) {
                 try {
                     // Each entry is passed through B0 before valueOf, which needs an exact
                     // constant name; a failed lookup leaves point null, so the entry is dropped.
-                    point = IdentityVerificationEntryPoint.valueOf(p_2.B0(entry).toString());
+                    point = IdentityVerificationEntryPoint.valueOf(StringsKt.trim(entry).toString());
                 } catch (IllegalArgumentException e) {
                     IdvLogger.logError(AnalyticsEventLogger.forKey(LogCategory.ERROR_MAPPING_ENUM), "IdentityVerification", e, "Error mapping enum");
                 }

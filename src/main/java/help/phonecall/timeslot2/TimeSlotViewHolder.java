@@ -3,7 +3,7 @@ package help.phonecall.timeslot2;
 import android.content.Context;
 import android.view.View;
 
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.bitmap.HelpLogger;
 
@@ -17,13 +17,13 @@ import com.zalrilix.help.feature.phone_call.schedule_callback.time_slot_selector
 
 import help.phonecall.timeformat.TimeSlotFormatter;
 
-import uy1.p_2;
+import kotlin.text.StringsKt;
 
 /**
  * Binds one time-slot row. A slot is either a calendar slot (start and end time) or a labelled
  * slot (fixed text); the calendar form wins when both are present.
  */
-public final class TimeSlotViewHolder extends v_2 {
+public final class TimeSlotViewHolder extends ViewHolder {
     private final HelpLogger logger;
     private final HelpLoggerMetadata loggerMetadata;
 
@@ -83,7 +83,7 @@ public final class TimeSlotViewHolder extends v_2 {
         }
         // A null or failed-check label leaves the row unbound and logs an error, so the row keeps
         // whatever it showed before.
-        if (str != null && !p_2.f0(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             ((HelpPhoneCallbackTimeSlotSelectorRowView) this.itemView).bind(str, z, z2);
             return;
         }

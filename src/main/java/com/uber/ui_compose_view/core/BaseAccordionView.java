@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.e_2;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
@@ -47,7 +47,7 @@ import io.reactivex.Observable;
 import java.util.Objects;
 
 import app.collect.c;
-import app.collect.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -108,37 +108,37 @@ public final class BaseAccordionView extends UberAbstractComposeView {
         super(context, attributeSet, i);
         Boolean initialFlag = Boolean.FALSE;
         Integer defaultMaxLines = 2;
-        dividerVisible = e_2.d(initialFlag);
+        dividerVisible = SnapshotStateKt.mutableStateOf(initialFlag, SnapshotStateKt.structuralEqualityPolicy());
         // The title is never null. It starts as empty text, and bindModel restores the same empty
         // text when the model has no title.
-        titleContent = e_2.d(new TextContent.CharSequenceTextContent("", null, null, 14));
-        titleMaxLines = e_2.d(defaultMaxLines);
+        titleContent = SnapshotStateKt.mutableStateOf(new TextContent.CharSequenceTextContent("", null, null, 14), SnapshotStateKt.structuralEqualityPolicy());
+        titleMaxLines = SnapshotStateKt.mutableStateOf(defaultMaxLines, SnapshotStateKt.structuralEqualityPolicy());
         // Subtitle, tertiary title, content and every listener start as null. Null means "not
         // shown" or "no callback" in the render methods.
-        subtitleContent = e_2.d(null);
-        subtitleMaxLines = e_2.d(defaultMaxLines);
-        tertiaryTitleContent = e_2.d(null);
+        subtitleContent = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        subtitleMaxLines = SnapshotStateKt.mutableStateOf(defaultMaxLines, SnapshotStateKt.structuralEqualityPolicy());
+        tertiaryTitleContent = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         // The tertiary title starts unlimited, while title and subtitle start at 2 lines.
-        tertiaryTitleMaxLines = e_2.d(Integer.MAX_VALUE);
-        expanded = e_2.d(initialFlag);
-        accordionContent = e_2.d(null);
-        customContent = e_2.d(null);
-        leadingContent = e_2.d(null);
-        trailingContent = e_2.d(null);
-        listSize = e_2.d(null);
-        expandedChangeListener = e_2.d(null);
-        headerClickListener = e_2.d(null);
-        headerLongClickListener = e_2.d(null);
-        toggleListener = e_2.d(null);
-        textInputListener = e_2.d(null);
-        trailingClickListener = e_2.d(null);
-        secondaryClickListener = e_2.d(null);
-        indexSelectedListener = e_2.d(null);
-        indexChangedListener = e_2.d(null);
-        itemToggleListener = e_2.d(null);
-        itemTextListener = e_2.d(null);
-        itemClickListener = e_2.d(null);
-        itemLongClickListener = e_2.d(null);
+        tertiaryTitleMaxLines = SnapshotStateKt.mutableStateOf(Integer.MAX_VALUE, SnapshotStateKt.structuralEqualityPolicy());
+        expanded = SnapshotStateKt.mutableStateOf(initialFlag, SnapshotStateKt.structuralEqualityPolicy());
+        accordionContent = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        customContent = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        leadingContent = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        trailingContent = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        listSize = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        expandedChangeListener = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        headerClickListener = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        headerLongClickListener = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        toggleListener = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        textInputListener = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        trailingClickListener = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        secondaryClickListener = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        indexSelectedListener = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        indexChangedListener = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        itemToggleListener = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        itemTextListener = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        itemClickListener = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        itemLongClickListener = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**
@@ -159,7 +159,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
 
     public static Unit headerContent(BaseAccordionView view, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            c header = d_2.b(-14954312, new HeaderRenderer(view, 2), composer);
+            c header = ComposableLambdaKt.rememberComposableLambda(-14954312, true, new HeaderRenderer(view, 2), composer, 0);
             // The header lambda receives the expansion state, so the header can draw its expanded
             // or collapsed look.
             Boolean isExpanded = view.expanded.getValue();
@@ -172,7 +172,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
 
     public static Unit accordionItemContent(BaseAccordionView view, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            c accordionTitle = d_2.b(1702546171, new ViewRenderer(view, 2, (byte) 0), composer);
+            c accordionTitle = ComposableLambdaKt.rememberComposableLambda(1702546171, true, new ViewRenderer(view, 2, (byte) 0), composer, 0);
             boolean showDivider = view.dividerVisible.getValue().booleanValue();
             boolean isExpanded = view.expanded.getValue().booleanValue();
             boolean invalid = composer.changedInstance(view);
@@ -191,7 +191,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
                 isExpanded,
                 null,
                 (Function1) remembered,
-                d_2.b(1770940098, new LambdaDispatcher2(view, 20), composer),
+                ComposableLambdaKt.rememberComposableLambda(1770940098, true, new LambdaDispatcher2(view, 20), composer, 0),
                 composer,
                 12582918,
                 44
@@ -553,7 +553,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
             // getContext() is required to be non-null here, and composition fails fast if the view
             // has no context.
             ComposeLayoutHost.compose(new ContextProvider(Objects.requireNonNull(getContext())),
-                    d_2.b(135950042, new DispatchingFunction2(this, 19), restartComposer), restartComposer, 48);
+                    ComposableLambdaKt.rememberComposableLambda(135950042, true, new DispatchingFunction2(this, 19), restartComposer, 0), restartComposer, 48);
         } else {
             restartComposer.skipToGroupEnd();
         }
@@ -696,7 +696,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
                 onItemClick,
                 onIndexChanged,
                 itemToggle,
-                d_2.b(134241151, new ViewRenderer(this, 0, (byte) 0), restartComposer),
+                ComposableLambdaKt.rememberComposableLambda(134241151, true, new ViewRenderer(this, 0, (byte) 0), restartComposer, 0),
                 restartComposer,
                 12582912,
                 0
@@ -715,7 +715,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
     public final PanelData createState(int i, Composer composer) {
         // This reuses the same group key and HeaderRenderer as headerContent, so both paths render
         // an identical header. Expansion and divider are read once when the state is created.
-        return new PanelData(d_2.b(-14954312, new HeaderRenderer(this, 2), composer), expanded.getValue().booleanValue(),
-                dividerVisible.getValue().booleanValue(), d_2.b(1727221348, new IndexedFunction2(this, 28), composer));
+        return new PanelData(ComposableLambdaKt.rememberComposableLambda(-14954312, true, new HeaderRenderer(this, 2), composer, 0), expanded.getValue().booleanValue(),
+                dividerVisible.getValue().booleanValue(), ComposableLambdaKt.rememberComposableLambda(1727221348, true, new IndexedFunction2(this, 28), composer, 0));
     }
 }

@@ -16,7 +16,7 @@ import android.provider.MediaStore;
 
 import parameters.ConditionMapper;
 
-import b9.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.safety.verification.ComposedCallback;
 import app.safety.verification.ControllerLambda;
@@ -84,7 +84,7 @@ import kotlin.Unit;
 
 import kotlin.collections.IntIterator;
 import xx1.j0_2;
-import xx1.p_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 /**
@@ -212,7 +212,7 @@ public final class BelneZaPhotoCaptureManagerImpl implements BelneZaPhotoCapture
             AbstractCollection collection;
             if (resultIntent != null && (clipData = resultIntent.getClipData()) != null) {
               qy1.b_2 indices = e_2.P(0, clipData.getItemCount());
-              ArrayList list = new ArrayList<>(p_2.u(indices, 10));
+              ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
               collection = list;
               Iterator iterator = indices.iterator();
               while (iterator.hasNext()) {
@@ -414,9 +414,9 @@ public final class BelneZaPhotoCaptureManagerImpl implements BelneZaPhotoCapture
   public static Uri createOutputUri(Context context) {
     ContentValues values = new ContentValues();
     // System clock in the default zone; the file name below is the current time.
-    b22.p_2 zone = b22.p_2.q();
-    g_2.R(zone, "zone");
-    new b22.a_2.a_3(zone);
+    org.threeten.bp.ZoneId zone = org.threeten.bp.ZoneId.systemDefault();
+    Intrinsics.checkNotNullExpressionValue(zone, "zone");
+    org.threeten.bp.Clock.system(zone);
     values.put("_display_name", System.currentTimeMillis() + JPEG_EXTENSION);
     values.put("mime_type", JPEG_MIME_TYPE);
     return context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.annotation.Nullable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.e_2;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.saveable.SaverScope;
@@ -20,7 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.collect.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -45,7 +45,7 @@ public final class UberComposeView extends UberAbstractComposeView {
   /**
    * Held in compose state so setting new content recomposes without rebuilding the composition.
    */
-  private final MutableState<Function2<Composer, Integer, Unit>> contentState = e_2.d(null);
+  private final MutableState<Function2<Composer, Integer, Unit>> contentState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
   private boolean contentSet = false;
   @Nullable private Map<String, ? extends List<? extends Object>> stateMap;
   @Nullable private Function1<? super Map<String, ? extends List<? extends Object>>, Unit>
@@ -117,10 +117,10 @@ public final class UberComposeView extends UberAbstractComposeView {
 
       CompositionLocalKt.CompositionLocalProvider
               (f_2.a().c(currentState),
-                      d_2.b(1851482022,
+                      ComposableLambdaKt.rememberComposableLambda(1851482022, true,
                       (Function2) (innerComposer, innerChanged) ->
                           renderContent(this, currentState, (Composer) innerComposer, (Integer) innerChanged),
-                      restartComposer), restartComposer, 48);
+                      restartComposer, 0), restartComposer, 48);
     } else {
       restartComposer.skipToGroupEnd();
     }

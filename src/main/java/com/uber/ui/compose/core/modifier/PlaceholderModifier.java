@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.l;
-import androidx.compose.ui.graphics.o_2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import app.ui.color.c0_2;
 import app.ui.color.n_2;
 import app.ui.color.ColorValue;
 
-import xx1.p_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Helpers that draw a rectangular placeholder with a moving shimmer gradient.
@@ -29,7 +29,7 @@ public final class PlaceholderModifier {
      * Always uses the rectangle shape from o_2.a, so drawPlaceholder takes the no-outline path.
      */
     public static Modifier applyPlaceholder(Modifier modifier, boolean visible) {
-        Shape shape = o_2.a();
+        Shape shape = RectangleShapeKt.getRectangleShape();
         return modifier.then(new PlaceholderNodeElement(visible, shape));
     }
 
@@ -41,7 +41,7 @@ public final class PlaceholderModifier {
         float shimmerOffset = (Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL)) * 4.0f + width) * progress;
         n_2.a_2 brushCompanion = n_2.b;
         // Gradient fades from transparent to the shimmer colour and back to transparent.
-        List colors = p_2.y(new ColorValue(ColorValue.withAlpha(shimmerColor, 0.0f)), new ColorValue(shimmerColor), new ColorValue(ColorValue.withAlpha(shimmerColor, 0.0f)));
+        List colors = CollectionsKt.listOf(new ColorValue(ColorValue.withAlpha(shimmerColor, 0.0f)), new ColorValue(shimmerColor), new ColorValue(ColorValue.withAlpha(shimmerColor, 0.0f)));
         // Gradient runs from two heights behind the offset to one height behind it, both at y 0 to
         // height; for height 10 and offset 50 it spans x 30 to 40.
         long start = (long) Float.floatToRawIntBits(shimmerOffset - Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL)) * 2.0f) << 32
@@ -50,7 +50,7 @@ public final class PlaceholderModifier {
         float endY = Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL));
         c0_2 shimmerBrush = n_2.a_2.b(brushCompanion, colors, start,
                 (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(endY) & 0xffffffffL);
-        Shape rectangleShape = o_2.a();
+        Shape rectangleShape = RectangleShapeKt.getRectangleShape();
         Outline outline = null;
         // Identity check: only the exact rectangle instance skips outline creation and returns
         // null.
