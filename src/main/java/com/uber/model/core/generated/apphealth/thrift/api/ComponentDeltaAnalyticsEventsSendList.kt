@@ -1,18 +1,36 @@
 package com.uber.model.core.generated.apphealth.thrift.api
 
-import com.squareup.wire.FieldEncoding
-import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoReader
-import com.squareup.wire.ProtoWriter
+import com.google.common.collect.ImmutableList
+import com.google.common.collect.ImmutableMap
+import com.uber.model.core.adapter.gson.GsonSerializable
+import com.uber.model.core.internal.RandomUtil
 
-/**
- * Generated model: no fields.
- */
-class ComponentDeltaAnalyticsEventsSendList() {
-    fun toBuilder(): Builder = Builder()
+@GsonSerializable(ComponentDeltaAnalyticsEventsSendList_GsonTypeAdapter::class)
+data class ComponentDeltaAnalyticsEventsSendList(
+    @get:JvmName("deltaComponentEvents") val deltaComponentEvents: ImmutableMap<String, DeltaComponentEvent>? = null,
+    @get:JvmName("disabledList") val disabledList: ImmutableList<String>? = null,
+    @get:JvmName("updatedAt") val updatedAt: Long = 0L
+) {
+    fun toBuilder(): Builder = Builder(
+        deltaComponentEvents = deltaComponentEvents,
+        disabledList = disabledList,
+        updatedAt = updatedAt
+    )
 
-    class Builder() {
-        fun build(): ComponentDeltaAnalyticsEventsSendList = ComponentDeltaAnalyticsEventsSendList()
+    class Builder(
+        private var deltaComponentEvents: Map<String, DeltaComponentEvent>? = null,
+        private var disabledList: List<String>? = null,
+        private var updatedAt: Long? = null
+    ) {
+        fun deltaComponentEvents(deltaComponentEvents: Map<String, DeltaComponentEvent>?) = apply { this.deltaComponentEvents = deltaComponentEvents }
+        fun disabledList(disabledList: List<String>?) = apply { this.disabledList = disabledList }
+        fun updatedAt(updatedAt: Long) = apply { this.updatedAt = updatedAt }
+
+        fun build(): ComponentDeltaAnalyticsEventsSendList = ComponentDeltaAnalyticsEventsSendList(
+            deltaComponentEvents = deltaComponentEvents?.let { ImmutableMap.copyOf(it) },
+            disabledList = disabledList?.let { ImmutableList.copyOf(it) },
+            updatedAt = updatedAt ?: throw NullPointerException("updatedAt is null!")
+        )
     }
 
     companion object {
@@ -23,30 +41,10 @@ class ComponentDeltaAnalyticsEventsSendList() {
         fun builderWithDefaults() = stub().toBuilder()
 
         @JvmStatic
-        fun stub(): ComponentDeltaAnalyticsEventsSendList = ComponentDeltaAnalyticsEventsSendList()
-
-        @JvmField
-        val ADAPTER: ProtoAdapter<ComponentDeltaAnalyticsEventsSendList> = object : ProtoAdapter<ComponentDeltaAnalyticsEventsSendList>(
-            FieldEncoding.LENGTH_DELIMITED, ComponentDeltaAnalyticsEventsSendList::class
-        ) {
-            override fun encodedSize(value: ComponentDeltaAnalyticsEventsSendList): Int {
-                var size = 0
-                return size
-            }
-
-            override fun encode(writer: ProtoWriter, value: ComponentDeltaAnalyticsEventsSendList) {
-            }
-
-            override fun decode(reader: ProtoReader): ComponentDeltaAnalyticsEventsSendList {
-                reader.forEachTag { tag ->
-                    when (tag) {
-                        else -> reader.readUnknownField(tag)
-                    }
-                }
-                return ComponentDeltaAnalyticsEventsSendList()
-            }
-
-            override fun redact(value: ComponentDeltaAnalyticsEventsSendList): ComponentDeltaAnalyticsEventsSendList = value
-        }
+        fun stub() = ComponentDeltaAnalyticsEventsSendList(
+            deltaComponentEvents = null,
+            disabledList = null,
+            updatedAt = RandomUtil.randomLong()
+        )
     }
 }

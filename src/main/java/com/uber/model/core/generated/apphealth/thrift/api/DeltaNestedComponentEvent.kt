@@ -1,18 +1,25 @@
 package com.uber.model.core.generated.apphealth.thrift.api
 
-import com.squareup.wire.FieldEncoding
-import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoReader
-import com.squareup.wire.ProtoWriter
+import com.google.common.collect.ImmutableMap
 
 /**
- * Generated model: no fields.
+ * Generated model: events.
  */
-class DeltaNestedComponentEvent() {
-    fun toBuilder(): Builder = Builder()
+data class DeltaNestedComponentEvent(
+    @get:JvmName("events") val events: ImmutableMap<String, EventMetadata>? = null
+) {
+    fun toBuilder(): Builder = Builder(
+        events = events
+    )
 
-    class Builder() {
-        fun build(): DeltaNestedComponentEvent = DeltaNestedComponentEvent()
+    class Builder(
+        private var events: Map<String, EventMetadata>? = null
+    ) {
+        fun events(events: Map<String, EventMetadata>?) = apply { this.events = events }
+
+        fun build(): DeltaNestedComponentEvent = DeltaNestedComponentEvent(
+            events = events?.let { ImmutableMap.copyOf(it) }
+        )
     }
 
     companion object {
@@ -23,30 +30,8 @@ class DeltaNestedComponentEvent() {
         fun builderWithDefaults() = stub().toBuilder()
 
         @JvmStatic
-        fun stub(): DeltaNestedComponentEvent = DeltaNestedComponentEvent()
-
-        @JvmField
-        val ADAPTER: ProtoAdapter<DeltaNestedComponentEvent> = object : ProtoAdapter<DeltaNestedComponentEvent>(
-            FieldEncoding.LENGTH_DELIMITED, DeltaNestedComponentEvent::class
-        ) {
-            override fun encodedSize(value: DeltaNestedComponentEvent): Int {
-                var size = 0
-                return size
-            }
-
-            override fun encode(writer: ProtoWriter, value: DeltaNestedComponentEvent) {
-            }
-
-            override fun decode(reader: ProtoReader): DeltaNestedComponentEvent {
-                reader.forEachTag { tag ->
-                    when (tag) {
-                        else -> reader.readUnknownField(tag)
-                    }
-                }
-                return DeltaNestedComponentEvent()
-            }
-
-            override fun redact(value: DeltaNestedComponentEvent): DeltaNestedComponentEvent = value
-        }
+        fun stub() = DeltaNestedComponentEvent(
+            events = null
+        )
     }
 }
