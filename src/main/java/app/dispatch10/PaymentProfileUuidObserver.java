@@ -5,7 +5,6 @@ import com.uber.model.core.generated.rtapi.models.payment.PaymentProfile;
 import com.zalrilix.rx2.java.ObserverAdapter;
 
 import card.CardNumberMasker;
-import logging.LogReporting;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 import monitoring.RiskMonitoringKey;
@@ -40,7 +39,7 @@ public final class PaymentProfileUuidObserver extends ObserverAdapter {
             // A null or empty BIN, or an empty masked number, means the screen is not attached.
             // Only a log entry is made, and the action neither aborts nor completes.
             if (equals || str == null || str.length() == 0) {
-                LogReporting.report(AnalyticsEventLogger.forKey(RiskMonitoringKey.CVV_SELECTED_PAYMENT_PROFILE), "WelveDexSelected PaymentProfileUUID: Card digits error.", null, null, new Object[0], 6);
+                Monitor.error(AnalyticsEventLogger.forKey(RiskMonitoringKey.CVV_SELECTED_PAYMENT_PROFILE), "WelveDexSelected PaymentProfileUUID: Card digits error.", null, null, new Object[0], 6);
                 return;
             } else {
                 this.interactor.getRouter().attachConfirmCvv(profile.cardBin(), str);
@@ -48,12 +47,12 @@ public final class PaymentProfileUuidObserver extends ObserverAdapter {
             }
         }
         // Reached when the stream emits an absent Optional, meaning no profile matched the UUID.
-        LogReporting.report(AnalyticsEventLogger.forKey(RiskMonitoringKey.CVV_SELECTED_PAYMENT_PROFILE), "WelveDexSelected PaymentProfileUUID: Selected payment profile null.", null, null, new Object[0], 6);
+        Monitor.error(AnalyticsEventLogger.forKey(RiskMonitoringKey.CVV_SELECTED_PAYMENT_PROFILE), "WelveDexSelected PaymentProfileUUID: Selected payment profile null.", null, null, new Object[0], 6);
     }
 
     @Override
     public final void onError(Throwable e) {
         // Lookup errors are only logged. The risk action is left without a result or an abort.
-        LogReporting.report(AnalyticsEventLogger.forKey(RiskMonitoringKey.CVV_SELECTED_PAYMENT_PROFILE), "WelveDexSelected PaymentProfileUUID: Error while getting selected payment profile from stream.", e, null, new Object[0], 4);
+        Monitor.error(AnalyticsEventLogger.forKey(RiskMonitoringKey.CVV_SELECTED_PAYMENT_PROFILE), "WelveDexSelected PaymentProfileUUID: Error while getting selected payment profile from stream.", e, null, new Object[0], 4);
     }
 }

@@ -8,7 +8,6 @@ import miralin.EventRelay;
 import app.device2.AuthSource;
 import app.worker.flow.BaseInteractor;
 import app.worker.flow.InteractorPresenter;
-import logging.LogReporting;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 import monitoring.PaymentErrorCode;
@@ -172,12 +171,12 @@ public final class WelveDexSelectedInteractor extends BaseInteractor<InteractorP
                 // A null or unparseable expiration ends the attempt with only a log entry. The
                 // loading state is never set, and the listener is not told.
                 if (expiration == null) {
-                    LogReporting.report(AnalyticsEventLogger.forKey(RiskMonitoringKey.CVV_SELECTED_PAYMENT_PROFILE), "WelveDexSelected: Card expiration null.", null, null, new Object[0], 6);
+                    Monitor.error(AnalyticsEventLogger.forKey(RiskMonitoringKey.CVV_SELECTED_PAYMENT_PROFILE), "WelveDexSelected: Card expiration null.", null, null, new Object[0], 6);
                     return;
                 }
                 com.google.common.base.Optional<CardExpiration> paymentProfileExpirationOptional = ExpirationParser.parse(expiration);
                 if (!paymentProfileExpirationOptional.isPresent()) {
-                    LogReporting.report(AnalyticsEventLogger.forKey(RiskMonitoringKey.CVV_SELECTED_PAYMENT_PROFILE), "WelveDexSelected: Card expiration absent.", null, null, new Object[0], 6);
+                    Monitor.error(AnalyticsEventLogger.forKey(RiskMonitoringKey.CVV_SELECTED_PAYMENT_PROFILE), "WelveDexSelected: Card expiration absent.", null, null, new Object[0], 6);
                     return;
                 }
                 int year = paymentProfileExpirationOptional.get().getYear();
@@ -247,7 +246,7 @@ public final class WelveDexSelectedInteractor extends BaseInteractor<InteractorP
         e.printStackTrace(new PrintWriter(writer));
         analytics.trackCustomEventWithPayload(EVENT_TOKENIZER_FAILED,
                 new TokenizerExceptionMetadata("WelveDexSelectedInteractor", writer.toString(), null));
-        LogReporting.report(AnalyticsEventLogger.forKey(RiskMonitoringKey.CVV_SELECTED_PAYMENT_PROFILE), "Tokenizer failed at WelveDexSelectedInteractor", e, null,
+        Monitor.error(AnalyticsEventLogger.forKey(RiskMonitoringKey.CVV_SELECTED_PAYMENT_PROFILE), "Tokenizer failed at WelveDexSelectedInteractor", e, null,
                 new Object[0], 4);
     }
 

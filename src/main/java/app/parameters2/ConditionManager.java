@@ -24,8 +24,7 @@ import app.bridge.FunctionDispatcher;
 import app.bitmap.CallbackDispatcher;
 import app.certificate.DispatchingCallback;
 import app.concurrency.ExecutorProvider;
-import app.monitoring.Logger2;
-import app.monitoring.Logger3;
+import monitoring.Monitor;
 import app.parameters.mismatch.DefaultValueMismatchReporter;
 import app.parameters.storage.StorageActionDispatcher;
 import app.dispatch.MultiTypeCallback;
@@ -379,8 +378,8 @@ public final class ConditionManager {
     // A null hash is sent as an empty string and reported, so the request still goes out.
     String hash = conditionManager.boolParametersHash != null ? conditionManager.boolParametersHash : "";
     if (hash.isEmpty()) {
-      Logger3.report(
-          Logger2.forCode(ErrorCode.PARAMETERS_HASH_EMPTY), "Empty parameter hash sent in the request", null, null,
+      Monitor.error(
+          Monitor.forKey(ErrorCode.PARAMETERS_HASH_EMPTY), "Empty parameter hash sent in the request", null, null,
           new Object[0], 6);
     }
 
@@ -591,8 +590,8 @@ public final class ConditionManager {
           details.put("emptyFields", missingFields.toString());
           ParametersLog.info(
               "Missing ExperimentEvaluations fields in payload");
-          Logger3.report(
-              Logger2.forCode(ErrorCode.PARAMETERS_SDK),
+          Monitor.error(
+              Monitor.forKey(ErrorCode.PARAMETERS_SDK),
               "Missing ExperimentEvaluations fields in payload",
               null,
               null,

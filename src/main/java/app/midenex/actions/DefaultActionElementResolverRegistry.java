@@ -1,7 +1,6 @@
 package app.midenex.actions;
 
-import app.monitoring.Logger2;
-import app.monitoring.Logger3;
+import monitoring.Monitor;
 import app.midenex.errors.ActionElementAssertion;
 import app.midenex.errors.ActionElementResolutionError;
 import app.midenex.registry.ResolverMap;
@@ -26,7 +25,7 @@ public final class DefaultActionElementResolverRegistry implements ActionElement
         if (!added) {
             // A false result from add means a resolver for this key was already present; the
             // existing one stays and the call returns false.
-            Logger3.report(Logger2.forDescriptor(assertion), "typeIdentifier: " + resolver.getTypeIdentifier() + ", elementResolver: " + resolver, null, null, new Object[0], 6);
+            Monitor.error(Monitor.forKey(assertion), "typeIdentifier: " + resolver.getTypeIdentifier() + ", elementResolver: " + resolver, null, null, new Object[0], 6);
         }
         return added;
     }
@@ -38,7 +37,7 @@ public final class DefaultActionElementResolverRegistry implements ActionElement
         if (!removed) {
             // A false result from remove means nothing matching was registered; the registry is
             // left unchanged.
-            Logger3.report(Logger2.forDescriptor(notFoundAssertion), "typeIdentifier: " + resolver.getTypeIdentifier() + ", elementResolver: " + resolver, null, null, new Object[0], 6);
+            Monitor.error(Monitor.forKey(notFoundAssertion), "typeIdentifier: " + resolver.getTypeIdentifier() + ", elementResolver: " + resolver, null, null, new Object[0], 6);
         }
         return removed;
     }

@@ -8,9 +8,7 @@ import java.io.File;
 import java.util.Locale;
 import java.util.function.Consumer;
 
-import lumberlog.ErrorReport;
-import lumberlog.Logger2;
-import lumberlog.Logger3;
+import monitoring.Monitor;
 
 /**
  * Deletes a report's screen recording file.
@@ -32,8 +30,8 @@ public final class ScreenshotFileDeleter implements Consumer {
 			// Logs whether the file still exists before deleting it.
 			this.holder.interactor.analytics.logRecordingFile(file.exists(), file.getName(), "IssueScreenshot");
 			if (!file.delete()) {
-				ErrorReport report = Logger2.forKey(IssueScreenshotInteractor.getLumberKey());
-				Logger3.log(report, String.format(Locale.ENGLISH, "Failed to delete screen recording file: %s", info.getName()), null, null, new Object[0], 6);
+				Monitor report = Monitor.forKey(IssueScreenshotInteractor.getLumberKey());
+				Monitor.log(report, String.format(Locale.ENGLISH, "Failed to delete screen recording file: %s", info.getName()), null, null, new Object[0], 6);
 			}
 		}
 	}

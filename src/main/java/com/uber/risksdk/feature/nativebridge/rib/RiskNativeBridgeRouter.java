@@ -9,7 +9,6 @@ import risk.nativebridge.interactor.RiskNativeBridgeInteractor;
 import app.realtime.client.LogTag;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
-import monitoring.MonitoringReports;
 
 /**
  * Hosts at most one Risk SDK child router at a time; isAttached reflects whether that child is
@@ -47,7 +46,7 @@ public class RiskNativeBridgeRouter extends Router<RiskNativeBridgeInteractor> {
     // A second attach while a child is live is reported and refused, so the existing child is
     // never replaced or leaked.
     if (isAttached()) {
-      MonitoringReports.report(AnalyticsEventLogger.forKey(logger),
+      Monitor.error(AnalyticsEventLogger.forKey(logger),
           duplicateAttachMessage, null, null, new Object[0], 6);
       return false;
     }
@@ -66,7 +65,7 @@ public class RiskNativeBridgeRouter extends Router<RiskNativeBridgeInteractor> {
       attachChild(routerToAttach);
       return true;
     } else {
-      MonitoringReports.report(AnalyticsEventLogger.forKey(logger),
+      Monitor.error(AnalyticsEventLogger.forKey(logger),
           nullRouterMessage, null, null, new Object[0], 6);
       return false;
     }
