@@ -3,6 +3,7 @@ package monitoring;
 /** Monitoring keys of the parameters SDK. */
 public enum ErrorCode implements MonitoringKey {
     ACCESS_LOG_FAILURE,
+    BLOOM_FILTER_RETRY_WITHOUT_BLOOM_FILTER,
     PARAMETERS_HASH_CALCULATION,
     PARAMETERS_SDK,
     PARAMETERS_TRACE_ERROR

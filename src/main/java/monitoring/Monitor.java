@@ -74,6 +74,11 @@ public final class Monitor {
     record(Log.ERROR, message, throwable, null, args);
   }
 
+  /** An error with its cause and values, as the parameters fetcher reports them. */
+  public void report(String message, Throwable throwable, Map<String, ?> values, Object... args) {
+    record(Log.ERROR, message, throwable, values, args);
+  }
+
   /** A cause with values and no message; the values make the message. */
   public void error(Throwable throwable, Object... args) {
     record(Log.ERROR, Arrays.toString(args), throwable, null, null);

@@ -10,8 +10,8 @@ import java.util.Arrays;
 import app.authstate.AuthStateFormatter;
 import app.bloomfilter.BloomFilterException;
 import app.fetchrequest.AuthParams;
-import app.monitoring.ErrorMonitor;
-import app.monitoring.codes.ErrorCode;
+import monitoring.Monitor;
+import monitoring.ErrorCode;
 import app.paramlog.ParametersLogger;
 import app.utils.ValidationHelpers;
 
@@ -49,7 +49,7 @@ public final class BloomFilterErrorHandler implements Function {
         if (throwable instanceof BloomFilterException) {
             ParametersLogger.info("Bloom filter error during mapping, retrying without bloom filter");
             ParametersLogger.debug("Error: ");
-            ErrorMonitor.get(ErrorCode.BLOOM_FILTER_RETRY_WITHOUT_BLOOM_FILTER)
+            Monitor.forKey(ErrorCode.BLOOM_FILTER_RETRY_WITHOUT_BLOOM_FILTER)
                     .report(
                             ValidationHelpers.concatStrings(
                                     "Bloom filter error detected, retrying without bloom filter: ",

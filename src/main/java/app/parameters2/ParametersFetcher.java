@@ -42,10 +42,8 @@ import parameters.trace.AnalyticsLogger;
 import parameters.trace.ConditionEvent;
 import app.fetchrequest.AuthParams;
 import app.paramlog.ParametersLogger;
-import app.monitoring.ErrorMonitor;
-import app.monitoring.ErrorMonitorDefaults;
-import app.monitoring.ErrorReport;
-import app.monitoring.codes.ErrorCode;
+import monitoring.Monitor;
+import monitoring.ErrorCode;
 import app.authstate.AuthStateFormatter;
 import app.mapping.ResponseDataMapper;
 import app.requestcontext.RequestContext;
@@ -268,7 +266,7 @@ public final class ParametersFetcher {
             if (!fetchResult.hasError() || fetchResult.getError() == null) {
                 if (!fetchResult.hasResult() || fetchResult.getFailure() == null) {
                     ParametersLogger.info("mapResponseToResult: unexpected error state, no error details available");
-                    ErrorMonitorDefaults.report(ErrorMonitor.get(ErrorCode.PARAMETERS_SDK), "Response indicates error but no error details available", null, null, new Object[0], 6);
+                    Monitor.error(Monitor.forKey(ErrorCode.PARAMETERS_SDK), "Response indicates error but no error details available", null, null, new Object[0], 6);
                     createResult = ParametersFetchResult.create(Result2.ofError(null), hashKey, requestUUID, authParams, fetchId);
                 } else {
                     ParametersLogger.info("mapResponseToResult: server error");
@@ -352,7 +350,7 @@ public final class ParametersFetcher {
         }
         ParametersLogger.info("Bloom filter invalid before mapping, retrying without bloom filter");
         ParametersLogger.debug("requestUUID=%s", fetchId);
-        ErrorMonitor.get(ErrorCode.BLOOM_FILTER_RETRY_WITHOUT_BLOOM_FILTER).report("Bloom filter data is invalid or missing, retrying without bloom filter", null, AuthStateFormatter.format(fetchStatus), Arrays.copyOf(new Object[0], 0));
+        Monitor.forKey(ErrorCode.BLOOM_FILTER_RETRY_WITHOUT_BLOOM_FILTER).report("Bloom filter data is invalid or missing, retrying without bloom filter", null, AuthStateFormatter.format(fetchStatus), Arrays.copyOf(new Object[0], 0));
         // Bloom strategy with either filter missing cannot be rebuilt, so the request is sent
         // again without reduction.
         return fetchWithoutBloomFilter(authParams, fetchId, hashKey, sortedBoolParametersHash, fetchStatus);
@@ -409,7 +407,7 @@ public final class ParametersFetcher {
 
                 ImmutableMap errorMetadata = ImmutableMap.of("continuousVersion", continuousVersion);
 
-                ErrorReport error = ErrorMonitor.get(ErrorCode.PARAMETERS_SDK);
+                Monitor error = Monitor.forKey(ErrorCode.PARAMETERS_SDK);
 
                 error.report("Invalid continuous version format.", null, errorMetadata, Arrays.copyOf(new Object[0], 0));
             }
