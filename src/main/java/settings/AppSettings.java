@@ -165,6 +165,13 @@ public final class AppSettings {
         return false;
     }
 
+    // Report store
+
+    /** Whether reports made while no user is signed in are kept, under an empty user id. */
+    public boolean isEmptyUserReportsEnabled() {
+        return false;
+    }
+
     // Triggers
 
     public boolean isEnabled() {
