@@ -95,14 +95,14 @@ public final class DiskMessageWorker implements AppWorker {
         }
         // The consumed signal is reported for every known result type, before any monitoring event
         // is built.
-        worker.signalTracker.e(dto.a().b());
+        worker.signalTracker.e(dto.getQueryParam().getSignal());
         if(absent) {
             info = new DiskMsgDtoInfo(DiskMessageResultType.ABSENT, null);
         }
         else if(dto instanceof FetchedMessageGroup) {
             // Success events carry the uuid of the restored group; absent and error events carry
             // none.
-            info = new DiskMsgDtoInfo(DiskMessageResultType.SUCCESS, ((FetchedMessageGroup)dto).b().a());
+            info = new DiskMsgDtoInfo(DiskMessageResultType.SUCCESS, ((FetchedMessageGroup)dto).getGroup().uuid());
         }
         else if(dto instanceof MessageGroupError) {
             info = new DiskMsgDtoInfo(DiskMessageResultType.ERROR, null);

@@ -54,7 +54,7 @@ public final class FetchedGroupRestorer {
     public final void restore(FetchedMessageGroup group) {
         MessageData messageData;
         group.getClass();
-        PersistedRawDto persistedRawDto = group.b();
+        PersistedRawDto persistedRawDto = group.getGroup();
         PersistedMessageMapper mapper = PersistedMessageMapper.a;
         List<PersistedMessageModel> persistedModels = persistedRawDto.b();
         mapper.getClass();

@@ -22,12 +22,12 @@ public final class MessageGroupErrorLogger {
      */
     public final void logError(MessageGroupError error) {
         error.getClass();
-        Throwable throwable = error.c();
-        ReporterLogger.verbose(LogLevel.MSG_GROUP, "[%s][5_0]:Failed in fetching group dto:%s", new Object[]{error.a().a().a().toString(), throwable.getMessage()});
+        Throwable throwable = error.getError();
+        ReporterLogger.verbose(LogLevel.MSG_GROUP, "[%s][5_0]:Failed in fetching group dto:%s", new Object[]{error.getQueryParam().getParams().getGroupUuids().toString(), throwable.getMessage()});
         // The gate limits how often the error reaches monitoring, so repeated failures do not
         // flood it.
         if(this.errorLogger.tryAcquire()) {
-            AnalyticsEventLogger.forKey(MetaDataMessage.UR_DB_FETCH_GROUP_MESSAGE_ERROR).error(throwable, new Object[]{error.b().name()});
+            AnalyticsEventLogger.forKey(MetaDataMessage.UR_DB_FETCH_GROUP_MESSAGE_ERROR).error(throwable, new Object[]{error.getErrorType().name()});
         }
     }
 }
