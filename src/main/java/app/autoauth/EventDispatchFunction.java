@@ -107,7 +107,7 @@ public final class EventDispatchFunction implements Function1 {
                 case 0:
                     return AutoAuthWebView.handleClick((AutoAuthWebView) value);
                 case 1:
-                    return UflurryDiffReporter.onInvalidEvent((UflurryDiffReporter) value, (ReporterGrpcInvalidEvent) o);
+                    return UflurryDiffReporter.notifyInvalidEvent((UflurryDiffReporter) value, (ReporterGrpcInvalidEvent) o);
                 case 2:
                     return ErrorStreamWorker.onError((ErrorStreamWorker) value);
                 case 3:
