@@ -37,7 +37,7 @@ import java.util.Set;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import logging.TaggedLogger;
+import logging.LogSink;
 
 import namesearch.NameSearchFunction;
 
@@ -69,7 +69,7 @@ public final class CountryPickerV2Interactor extends BaseInteractor<ComposeRootP
     private final AnalyticsEventPublisher analytics;
     private final Country preSelectedCountry;
     private final BehaviorRelay<String> searchQueryRelay;
-    private final TaggedLogger logger;
+    private final LogSink logger;
     private final Set<String> embargoedCountryCodes;
     private final Set<String> disabledCountryCodes;
 
@@ -89,7 +89,7 @@ public final class CountryPickerV2Interactor extends BaseInteractor<ComposeRootP
         // Starts with "" so the first combined emission lists every remaining country before
         // anything is typed.
         this.searchQueryRelay = BehaviorRelay.createDefault("");
-        this.logger = new TaggedLogger("CountryPickerV2");
+        this.logger = new LogSink("CountryPickerV2");
         // Codes given with the data win; otherwise the configured parameter values apply.
         String embargoedCodes = countryPickerData.getEmbargoedCountryCodes();
         Set embargoed;
@@ -141,7 +141,7 @@ public final class CountryPickerV2Interactor extends BaseInteractor<ComposeRootP
         return $this.listener;
     }
 
-    public static final TaggedLogger access$getLogger$p(CountryPickerV2Interactor $this) {
+    public static final LogSink access$getLogger$p(CountryPickerV2Interactor $this) {
         return $this.logger;
     }
 

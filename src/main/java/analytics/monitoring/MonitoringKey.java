@@ -1,0 +1,6 @@
+package analytics.monitoring;
+
+/** Monitoring keys of the shared button views. */
+public enum MonitoringKey implements monitoring.MonitoringKey {
+    ButtonViewModelResolverKey
+}
