@@ -23,7 +23,7 @@ public final class KeyedTraversableModifier extends Modifier.Node implements Tra
     }
 
     @Override
-    public final Object L0() {
+    public final Object getTraverseKey() {
         return this.key;
     }
 

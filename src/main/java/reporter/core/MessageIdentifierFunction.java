@@ -16,7 +16,7 @@ public final class MessageIdentifierFunction extends FunctionReferenceImpl imple
     @Override
     public final Object invoke(Object obj) {
         MessageIdentifier p1 = (MessageIdentifier) obj;
-        ((MessageIdentifierTracker) this.receiver).add(p1);
+        ((MessageIdentifierTracker) this.receiver).track(p1);
         return Unit.INSTANCE;
     }
 

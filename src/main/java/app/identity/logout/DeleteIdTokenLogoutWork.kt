@@ -16,7 +16,7 @@ class DeleteIdTokenLogoutWork(
      * Runs on the default dispatcher and completes only after the stored token for this user is
      * cleared.
      */
-    override fun logout(): Completable =
+    override fun backgroundLogout(): Completable =
         rxCompletable(CoroutineDispatchers.default) {
             // A null user uuid fails the work with an error instead of clearing anyone's token.
             val uuid = userUuid ?: error(MISSING_UUID_MESSAGE)

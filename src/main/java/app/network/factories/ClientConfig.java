@@ -57,7 +57,7 @@ public final class ClientConfig implements UberClientConfig {
 
     // Samples with the configured rate, clamped to [0, 1].
     public static boolean shouldSample(GrpcParameters grpcParameters, ClientConfig clientConfig) {
-        double sampleRate = MathUtils.clamp(grpcParameters.getGRPCInterceptorTracingSample(), 0.0d, 1.0d);
+        double sampleRate = MathUtils.clamp(grpcParameters.getGRPCInterceptorTracingSample2(), 0.0d, 1.0d);
         double nextDouble = clientConfig.random.nextDouble();
         return sampleRate > nextDouble;
     }

@@ -16,6 +16,6 @@ public final class FeatureFlagSupplier implements BooleanSupplier {
 
     @Override
     public final boolean getAsBoolean() {
-        return this.settings.getShouldValidateGrpcChainWithPlatformTrust();
+        return this.settings.getShouldValidateGrpcChainWithPlatformTrust2();
     }
 }

@@ -17,7 +17,7 @@ public final class RequestTimeoutPreference implements UberRequestPreference {
     // Falls back to 75 s when the configured timeout lies outside 5 s to 300 s.
     @Override
     public final long getRequestTimeoutMillis() {
-        long grpcRequestTimeoutInMills = this.settings.getGrpcRequestTimeoutInMills();
+        long grpcRequestTimeoutInMills = this.settings.getGrpcRequestTimeoutInMills2();
         // Example: 2000 or 400000 give 75000, while 60000 is returned unchanged; the bounds 5000
         // and 300000 themselves are accepted.
         if (grpcRequestTimeoutInMills < 5000 || grpcRequestTimeoutInMills > 300000) {

@@ -57,7 +57,7 @@ public final class AccountComposable implements Function2 {
     // with the captured arguments.
     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
       int contentStability = AccountState.INITIAL_VERSION;
-      int stateStability = ContentState.STABILITY;
+      int stateStability = ContentState.VERSION;
       // The last argument packs stability flags per parameter: content at bit 0, then one
       // ContentState every 3 bits from bit 6 (6, 9, 12, 15, 18). Reordering parameters requires
       // moving these shifts to match.

@@ -29,7 +29,7 @@ public final class RestaurantManagerMessageNotificationPluginFactory implements 
     }
 
     @Override
-    public final PluginSwitch getSwitch() {
+    public final PluginSwitch pluginSwitch() {
         // A new config object is built on each call; the switch comes from its message switch.
         return new RestaurantManagerPushConfig().getMessageSwitch();
     }
@@ -41,7 +41,7 @@ public final class RestaurantManagerMessageNotificationPluginFactory implements 
     }
 
     @Override
-    public final Object create(Object plugin) {
+    public final Object createNewPlugin(Object plugin) {
         ((PluginPoint.NoDependency) plugin).getClass();
         // Each call builds a new plugin from the parent's current application and publisher.
         return new RestaurantManagerMessageNotificationPlugin(parent.getApplication(), parent.getViewProvider());

@@ -82,7 +82,7 @@ public final class IdentityQueryParameters implements Parcelable {
                 HashMap<ParamKey, String> hashMap = new HashMap<>();
                 int i = 0;
                 while (i < readInt) {
-                    ParamKey.Companion companion = ParamKey.COMPANION;
+                    ParamKey.Companion companion = ParamKey.Companion;
                     String readString = parcel.readString();
                     // A null key string is treated as empty, which matches no known key unless one
                     // has an empty value, so it normally ends in a parse exception.
