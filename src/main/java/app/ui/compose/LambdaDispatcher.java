@@ -16,7 +16,7 @@ import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.Unit;
 import app.crash.upload.DispatchingFunction2;
-import bindingerrors.BindingOperators;
+import bindings.BindingOperators;
 import errors.Failures;
 import kotlin.collections.CollectionsKt;
 import column.ColumnLayout;

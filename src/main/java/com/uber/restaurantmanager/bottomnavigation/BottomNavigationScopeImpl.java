@@ -28,7 +28,7 @@ import analytics.DorrinoAnalytics;
 import ribsupport.LaunchDependencies;
 import ribsupport.PageHandler;
 import ribsupport.PresenterDeps;
-import ribsupport.RibDispatchersProvider;
+import com.uber.rib.core.RibDispatchersProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,8 +62,8 @@ import payments.PaymentDeps;
 
 import featuredeps.FeatureDeps;
 import profile.UserProfileDetailStream;
-import analyticsdata.StoreAnalyticsDataProvider;
-import analyticsdata.UserAnalyticsDataProvider;
+import com.uber.restaurantmanager.analyticsdata.StoreAnalyticsDataProvider;
+import com.uber.restaurantmanager.analyticsdata.UserAnalyticsDataProvider;
 import session.UserSession;
 import locationdeps.LocationDeps;
 import photos.PhotoDeps;

@@ -2,8 +2,8 @@ package com.uber.restaurantmanager.manage;
 
 import analytics.DorrinoAnalytics;
 
-import analyticsdata.StoreAnalyticsDataProvider;
-import analyticsdata.UserAnalyticsDataProvider;
+import com.uber.restaurantmanager.analyticsdata.StoreAnalyticsDataProvider;
+import com.uber.restaurantmanager.analyticsdata.UserAnalyticsDataProvider;
 
 import android.app.Activity;
 import android.app.Application;
@@ -85,7 +85,7 @@ import ribconfig.RibConfigProvider;
 import ribconfig.RibConfigStore;
 
 import ribsupport.EventHandler;
-import ribsupport.RibDispatchersProvider;
+import com.uber.rib.core.RibDispatchersProvider;
 import ribsupport.RibLifecycleProvider;
 
 import servicing.ServiceClient;

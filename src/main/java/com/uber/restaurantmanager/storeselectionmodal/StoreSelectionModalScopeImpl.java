@@ -16,7 +16,7 @@ import storeselection.StoreSelectionModalListener;
 import storeselection.StoreSelectionModalState;
 
 import stores.AllStoresStream;
-import stores.SelectedStoresStream;
+import com.uber.restaurantmanager.storesstream.SelectedStoresStream;
 
 import stream.DataStream;
 

@@ -39,8 +39,8 @@ import eventstreams.EventStreams;
 import eventstreams.QuickLinksStream;
 import eventstreams.WorkerEventStream;
 
-import analyticsdata.StoreAnalyticsDataProvider;
-import analyticsdata.UserAnalyticsDataProvider;
+import com.uber.restaurantmanager.analyticsdata.StoreAnalyticsDataProvider;
+import com.uber.restaurantmanager.analyticsdata.UserAnalyticsDataProvider;
 
 import analyticsevents.AnalyticsEvent;
 

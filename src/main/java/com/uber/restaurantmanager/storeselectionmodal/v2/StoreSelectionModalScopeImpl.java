@@ -46,7 +46,7 @@ import storeselection.StoreSelectionModalListener;
 
 import stores.AllStoresStream;
 import stores.SelectedStoresHolder;
-import stores.SelectedStoresStream;
+import com.uber.restaurantmanager.storesstream.SelectedStoresStream;
 
 /**
  * Lazily built object graph for the v2 modal. Each field starts as rm1.a_2.a and is set once,

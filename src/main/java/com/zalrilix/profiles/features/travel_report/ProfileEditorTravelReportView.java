@@ -3,7 +3,7 @@ package com.zalrilix.profiles.features.travel_report;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import uikit.ThemeUtils;
+import com.zalrilix.ui.core.ThemeUtils;
 
 import com.zalrilix.ui.core.ULinearLayout;
 import com.zalrilix.ui.core.USwitchCompat;

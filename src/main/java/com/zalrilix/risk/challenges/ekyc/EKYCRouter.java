@@ -26,7 +26,7 @@ import com.uber.model.core.generated.rtapi.models.safety_identity.FlowOption;
 import com.uber.rib.core.BasicViewRouter;
 import com.uber.rib.core.RibletViewProvider;
 import com.uber.rib.core.ViewRouter;
-import com.uber.safety.identity.verification.core.IdentityVerificationListener;
+import com.uber.identity.verification.core.api.IdentityVerificationListener;
 import com.zalrilix.help.core.interfaces.model.HelpArticleNodeId;
 import com.zalrilix.help.core.interfaces.plugin_rib.HelpIssueRibPlugin;
 import com.zalrilix.risk.challenges.ekyc.valvono.EKYCValvoNoScopeBuilderImpl;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import uikit.ActionButton;
-import uikit.ThemeUtils;
+import com.zalrilix.ui.core.ThemeUtils;
 
 import com.zalrilix.ui.core.UAppBarLayout;
 import com.zalrilix.ui.core.UCoordinatorLayout;

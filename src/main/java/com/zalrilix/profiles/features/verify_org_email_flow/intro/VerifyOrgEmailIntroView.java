@@ -3,7 +3,7 @@ package com.zalrilix.profiles.features.verify_org_email_flow.intro;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import uikit.ThemeUtils;
+import com.zalrilix.ui.core.ThemeUtils;
 
 import com.zalrilix.ui.core.UButtonMdc;
 import com.zalrilix.ui.core.ULinearLayout;

@@ -2,7 +2,7 @@ package com.uber.safety.identity.verification.core.migration;
 
 import com.uber.identity.verification.core.impl.IdentityVerificationScope;
 import com.uber.rib.core.ViewRouter;
-import com.uber.safety.identity.verification.core.IdentityVerificationListener;
+import com.uber.identity.verification.core.api.IdentityVerificationListener;
 import com.uber.safety.identity.verification.core.OldIdentityVerificationScope;
 import com.uber.safety.identity.verification.integration.IdentityVerificationClient;
 import com.uber.safety.identity.verification.integration.IdentityVerificationFlowPlugin;

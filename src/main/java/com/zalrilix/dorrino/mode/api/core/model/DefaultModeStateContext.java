@@ -2,7 +2,7 @@ package com.zalrilix.dorrino.mode.api.core.model;
 
 import com.uber.rib.core.RouterNavigator;
 
-import modes.Mode;
+import app.mode.Mode;
 
 /**
  * Default/fallback implementation of {@link ModeStateContext}

@@ -1,6 +1,6 @@
 package com.zalrilix.dorrino.mode.api.core.model;
 
-import modes.Mode;
+import app.mode.Mode;
 
 public abstract class ModeWithContext {
 

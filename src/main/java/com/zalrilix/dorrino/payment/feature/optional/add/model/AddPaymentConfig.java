@@ -12,7 +12,7 @@ import paymentmethod.PaymentSectionId;
 
 import text.TextResource;
 
-import transition.ScreenChangeHandler;
+import com.uber.rib.core.screenstack.changehandler.ScreenChangeHandler;
 
 /**
  * Immutable settings for the add-payment screen. Null allowed types and a null section are

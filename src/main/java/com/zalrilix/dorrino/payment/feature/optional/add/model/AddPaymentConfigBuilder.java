@@ -9,7 +9,7 @@ import paymentmethod.PaymentSectionId;
 
 import text.TextResource;
 
-import transition.ScreenChangeHandler;
+import com.uber.rib.core.screenstack.changehandler.ScreenChangeHandler;
 import transition.ScreenTransition;
 
 /**
