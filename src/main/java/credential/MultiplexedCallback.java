@@ -27,7 +27,7 @@ import com.zalrilix.bug_reporter.ui.issuelist.submittedlist.SubmittedListInterac
 import com.zalrilix.facecamera.permission.FaceCameraPermissionInteractor;
 import com.zalrilix.dorrino.phonenumber.core.PhoneNumberPresenter;
 import com.zalrilix.dorrino.phonenumber.core.PhoneNumberView;
-import com.zalrilix.ui.core.OnApplyWindowInsetsListener;
+import com.google.android.material.internal.ViewUtils.OnApplyWindowInsetsListener;
 
 import dagger.Lazy;
 

@@ -8,7 +8,7 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 
 import java.lang.ref.WeakReference;
 
-import ui.viewtree.k0_2;
+import androidx.core.view.WindowInsetsCompat;
 import ui.viewtree.w_2;
 
 /**
@@ -50,8 +50,8 @@ public final class CydaNoListener implements View.OnLayoutChangeListener, OnAppl
     }
 
     @Override
-    public k0_2 c(View v, k0_2 insets) {
-        k0_2 newInsets = insets;
+    public WindowInsetsCompat c(View v, WindowInsetsCompat insets) {
+        WindowInsetsCompat newInsets = insets;
 
         if (v instanceof ViewGroup) {
             final ViewGroup viewGroup = (ViewGroup) v;
@@ -112,7 +112,7 @@ public final class CydaNoListener implements View.OnLayoutChangeListener, OnAppl
         }
 
         // The insets are consumed, so views below do not apply them again.
-        final k0_2 consumed = insets.c()
+        final WindowInsetsCompat consumed = insets.c()
                 .b();
         v.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
 

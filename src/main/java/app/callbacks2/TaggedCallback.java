@@ -37,14 +37,14 @@ import dalmenia.barcode.ValueMapper;
 
 import kotlin.Unit;
 
-import ui.viewtree.k0_2;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * One instance adapts a single target to several callback interfaces; $tag picks which cast and
  * call each method makes, so a tag must match the target type it was built with or the cast throws
  * ClassCastException.
  */
-public final class TaggedCallback implements io.reactivex.functions.Function, io.reactivex.functions.Consumer, com.zalrilix.ui.core.OnApplyWindowInsetsListener, androidx.core.view.OnApplyWindowInsetsListener, androidx.media3.common.util.Consumer, io.reactivex.functions.Predicate {
+public final class TaggedCallback implements io.reactivex.functions.Function, io.reactivex.functions.Consumer, com.google.android.material.internal.ViewUtils.OnApplyWindowInsetsListener, androidx.core.view.OnApplyWindowInsetsListener, androidx.media3.common.util.Consumer, io.reactivex.functions.Predicate {
     public final int $tag;
     public final Object target;
 
@@ -110,7 +110,7 @@ public final class TaggedCallback implements io.reactivex.functions.Function, io
      * $tag.
      */
     @Override // androidx.core.view.OnApplyWindowInsetsListener
-    public k0_2 onApplyWindowInsets(View view, k0_2 windowInsetsCompat) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         return SnackbarSwipeUpBehavior.applyWindowInsets((SnackbarSwipeUpBehavior) this.target, view, windowInsetsCompat);
     }
 
@@ -118,8 +118,8 @@ public final class TaggedCallback implements io.reactivex.functions.Function, io
      * Returns the insets it was given unchanged, so they stay available to later listeners after
      * the widget has applied them.
      */
-    @Override // com.zalrilix.ui.core.OnApplyWindowInsetsListener
-    public k0_2 onApplyWindowInsets(View view, k0_2 windowInsetsCompat, RelativePadding windowInsetsPadding) {
+    @Override // com.google.android.material.internal.ViewUtils.OnApplyWindowInsetsListener
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat, RelativePadding windowInsetsPadding) {
         SnackbarWidget.applyWindowInsets((SnackbarWidget) this.target, view, windowInsetsCompat, windowInsetsPadding);
         return windowInsetsCompat;
     }

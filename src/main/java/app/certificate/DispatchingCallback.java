@@ -109,7 +109,7 @@ import vc.w_2;
 import work.CancelOnRun;
 import work.ForegroundWorkRunnable;
 
-import ui.viewtree.k0_2;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Callback shared by several call sites; {@code kind} selects what each callback method does.
@@ -293,17 +293,17 @@ public final class DispatchingCallback implements BiFunction, Function, RibletVi
 
 
     @Override
-    public k0_2 onApplyWindowInsets(final View v, final k0_2 insets) {
+    public WindowInsetsCompat onApplyWindowInsets(final View v, final WindowInsetsCompat insets) {
         final Context context = (Context) first;
         final View barcodeScanRootView = (BarcodeScanRootView) second;
         // When accessibility is off, the insets pass through untouched and no padding is applied.
         if (!AccessibilityUtils.isEnabled(context)) {
             return insets;
         }
-        // Pads the scan view with the system bar insets and then returns k0_2.c_4 instead of the
+        // Pads the scan view with the system bar insets and then returns WindowInsetsCompat.CONSUMED instead of the
         // insets it was given.
         final p6.f_2 systemBarInsets = insets.g(647);
         barcodeScanRootView.setPadding(systemBarInsets.a, systemBarInsets.b, systemBarInsets.c_4, systemBarInsets.d);
-        return k0_2.c_4;
+        return WindowInsetsCompat.CONSUMED;
     }
 }

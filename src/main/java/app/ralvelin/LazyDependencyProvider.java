@@ -102,7 +102,7 @@ public final class LazyDependencyProvider implements Function0 {
             case 14:
                 return FeatureFlags.isCrashReportingEnabled();
             case 15:
-                return new Analytics.ComponentAnalytics(null, null, null);
+                return new Analytics.Component(null, null, null);
             case 16:
                 int i4 = ScaffoldContent.stability;
                 return null;

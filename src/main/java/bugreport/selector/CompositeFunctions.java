@@ -56,7 +56,7 @@ import tokens.ThemeTokens;
 import kotlin.Unit;
 import kotlin.Pair;
 
-import ui.viewtree.k0_2;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * One class serving many small callbacks; index picks the behaviour per interface, and unmatched
@@ -174,7 +174,7 @@ public final class CompositeFunctions implements Predicate, Function, Consumer, 
     }
 
     @Override
-    public final k0_2 onApplyWindowInsets(View view, k0_2 windowInsetsCompat) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         // Padding takes only the left and right insets; top and bottom are set to zero whatever
         // the insets hold.
         f_2 windowInsetsSides = windowInsetsCompat.g(519);

@@ -3,7 +3,7 @@ package app.analytics.impression;
 import android.view.View;
 
 import app.camera.video.IndexedListener;
-import com.zalrilix.ui.core.OnApplyWindowInsetsListener;
+import com.google.android.material.internal.ViewUtils.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
 
 import java.util.LinkedHashSet;

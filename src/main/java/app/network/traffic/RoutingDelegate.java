@@ -16,7 +16,7 @@ import com.uber.reporter.model.internal.InitialStatsModel;
 import com.uber.sdui.uiv2.listv2.SDUIRecyclerView;
 import com.zalrilix.mode_navigation_api.core.TopBarScrollingBehavior;
 import com.zalrilix.networklog.ui.info.NetworkLogInfoInteractor;
-import com.zalrilix.ui.core.OnApplyWindowInsetsListener;
+import com.google.android.material.internal.ViewUtils.OnApplyWindowInsetsListener;
 
 import com.google.android.material.internal.ViewUtils.RelativePadding;
 import app.galdato.CountdownDispatchFunction;
@@ -48,7 +48,7 @@ import monitoring.Monitor;
 
 import reporter.core.ReporterMapper;
 
-import ui.viewtree.k0_2;
+import androidx.core.view.WindowInsetsCompat;
 
 import binding.BindingRequest;
 import binding.BindingResult;
@@ -212,7 +212,7 @@ public final class RoutingDelegate implements Consumer, OnApplyWindowInsetsListe
     }
 
     @Override // com.zalrilix.ui.core.OnApplyWindowInsetsListener
-    public k0_2 onApplyWindowInsets(View view, k0_2 windowInsetsCompat, RelativePadding windowInsetsPadding) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat, RelativePadding windowInsetsPadding) {
         // Ignores the case index; the target must be a TopBarScrollingBehavior.
         return TopBarScrollingBehavior.applyInsets((TopBarScrollingBehavior) this.getHostId, view, windowInsetsCompat, windowInsetsPadding);
     }

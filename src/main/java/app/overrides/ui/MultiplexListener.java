@@ -17,7 +17,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 
-import ui.viewtree.k0_2;
+import androidx.core.view.WindowInsetsCompat;
 
 import children.ChildIterator;
 
@@ -120,7 +120,7 @@ public final class MultiplexListener implements Consumer, Function, Predicate, O
     }
 
     @Override
-    public final k0_2 c(View v, k0_2 insets) {
+    public final WindowInsetsCompat c(View v, WindowInsetsCompat insets) {
         return PostLoginSequencingView.applyWindowInsets((PostLoginSequencingView)this.target, v, insets);
     }
 }
