@@ -16,7 +16,7 @@ import com.uber.reporter.model.internal.InitialStatsModel;
 import com.uber.sdui.uiv2.listv2.SDUIRecyclerView;
 import com.zalrilix.mode_navigation_api.core.TopBarScrollingBehavior;
 import com.zalrilix.networklog.ui.info.NetworkLogInfoInteractor;
-import com.zalrilix.ui.core.OnApplyWindowInsetsListener;
+import com.google.android.material.internal.ViewUtils.OnApplyWindowInsetsListener;
 
 import com.google.android.material.internal.ViewUtils.RelativePadding;
 import app.galdato.CountdownDispatchFunction;
