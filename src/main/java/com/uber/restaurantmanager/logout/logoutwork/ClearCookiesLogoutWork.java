@@ -35,7 +35,7 @@ public final class ClearCookiesLogoutWork extends AuthLogoutTask {
   }
 
   @Override
-  public Completable logout() {
+  public Completable backgroundLogout() {
     // Completes only inside the removeAllCookies callback, so the web auth cookies are cleared and
     // the flush runs after every cookie is gone; the emitter never errors and ignores whether
     // anything was removed.

@@ -29,7 +29,7 @@ public final class ClearNotificationsLogoutWork extends AuthLogoutTask {
   }
 
   @Override
-  public Completable logout() {
+  public Completable backgroundLogout() {
     // Runs the cancel as a Completable action, so an exception thrown inside becomes an error
     // signal instead of escaping the caller.
     return Completable.fromAction(

@@ -25,7 +25,7 @@ public final class PushUnregisterLogoutWork extends AuthLogoutTask {
   }
 
   @Override
-  public Completable logout() {
+  public Completable backgroundLogout() {
     // Whatever Completable the provider returns is the whole logout step, so its completion or
     // error passes straight through.
     return unregistrationProvider.get();
