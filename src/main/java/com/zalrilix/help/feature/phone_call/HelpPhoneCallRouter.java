@@ -62,7 +62,7 @@ public class HelpPhoneCallRouter extends ViewRouter<HelpPhoneCallView, HelpPhone
         ViewRouter router =
                 scope.createSummaryScope(
                         C(),
-                        new HelpPhoneCallSummaryParams.Builder().setHelpContext(contextBridge).buildValidated(),
+                        HelpPhoneCallSummaryParams.builder().setHelpContext(contextBridge).buildValidated(),
                         listener)
                 .router();
         // The child must be attached before its view is added, so the view is added for a router
@@ -96,7 +96,7 @@ public class HelpPhoneCallRouter extends ViewRouter<HelpPhoneCallView, HelpPhone
                         new CallDetailsBuilder(
                                 HelpPhoneCallRouter.this,
                                 HelpPhoneCallRouter.this,
-                                new HelpPhoneCallSummaryParams.Builder()
+                                HelpPhoneCallSummaryParams.builder()
                                         .setTopicId(phoneSupportTopicUuid)
                                         .setHelpContext(contextBridge)
                                         .buildValidated(),
