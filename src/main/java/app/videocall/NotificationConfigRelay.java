@@ -15,16 +15,16 @@ public final class NotificationConfigRelay {
      * A publish relay replays nothing, so observers only see configs published after they
      * subscribe.
      */
-    private final PublishRelay<VideoCallNotificationConfig.Settings> relay = PublishRelay.create();
+    private final PublishRelay<VideoCallNotificationConfig.Action> relay = PublishRelay.create();
 
     /**
      * @param config the notification config to publish
      */
-    public final void publishConfig(VideoCallNotificationConfig.Settings config) {
+    public final void publishConfig(VideoCallNotificationConfig.Action config) {
         relay.accept(config);
     }
 
-    public final Observable<VideoCallNotificationConfig.Settings> observeConfig() {
+    public final Observable<VideoCallNotificationConfig.Action> observeConfig() {
         return relay.hide();
     }
 }
