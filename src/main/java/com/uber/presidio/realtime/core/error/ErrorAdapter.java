@@ -31,6 +31,19 @@ public interface ErrorAdapter extends Closeable {
         return readError(new ErrorReaderTarget<>(targetClass));
     }
 
+    /** The generated error factories' names for readErrorAs and readError. */
+    default <T> T readError(Class<T> targetClass) throws IOException {
+        return readErrorAs(targetClass);
+    }
+
+    default <T> T read(Class<T> targetClass) throws IOException {
+        return readErrorAs(targetClass);
+    }
+
+    default <T> T read(ErrorReaderTarget<T> errorReaderTarget) throws IOException {
+        return readError(errorReaderTarget);
+    }
+
     /**
      * Open code reader to get the status code of the underlying error
      * @return the code reader

@@ -41,6 +41,11 @@ public interface ErrorReader {
          * Read the same error body into the given target.
          */
         <T> T readError(ErrorReaderTarget<T> errorReaderTarget) throws IOException;
+
+        /** The generated error factories' name for readError. */
+        default <T> T read(ErrorReaderTarget<T> errorReaderTarget) throws IOException {
+            return readError(errorReaderTarget);
+        }
     };
 
 }

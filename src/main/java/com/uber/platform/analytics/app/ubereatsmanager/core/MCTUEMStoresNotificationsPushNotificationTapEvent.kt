@@ -30,7 +30,7 @@ public class MCTUEMStoresNotificationsPushNotificationTapEvent(
     override fun getUuid(): String = eventUUID.string
   
   
-  companion object
+  companion object {}
   
 
   /**

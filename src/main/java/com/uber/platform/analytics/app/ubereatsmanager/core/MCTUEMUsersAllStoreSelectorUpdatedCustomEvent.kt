@@ -18,7 +18,7 @@ open class MCTUEMUsersAllStoreSelectorUpdatedCustomEvent(
      @Property private val payload: MCTUEMUsersAllStoreSelectorUpdatedCustomPayload
 ) : AnalyticsEventV2 {
 
-    companion object
+    companion object {}
 
     /**
      * Goes through the open accessor, so a subclass overriding payload() also changes what the

@@ -18,7 +18,7 @@ open class MCTUEMUsersGrowPageViewedImpressionEvent(
      @Property private val payload: MCTUEMUsersPageViewedImpressionEventPayload
 ) : AnalyticsEventV2 {
 
-    companion object
+    companion object {}
 
     /**
      * Delegates to the open accessor, so overrides of payload() reach callers that use the

@@ -18,7 +18,7 @@ open class MCTUEMUsersHomePageViewedImpressionEvent(
      @Property private val payload: MCTUEMUsersPageViewedImpressionEventPayload
 ) : AnalyticsEventV2 {
 
-    companion object
+    companion object {}
 
     /**
      * Uses the open accessor rather than the field, so subclass overrides are honoured here too.

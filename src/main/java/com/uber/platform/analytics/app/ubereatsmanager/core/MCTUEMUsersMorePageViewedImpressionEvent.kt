@@ -17,7 +17,7 @@ open class MCTUEMUsersMorePageViewedImpressionEvent(
      @Property private val payload: MCTUEMUsersMorePageViewedPayload
 ) : AnalyticsEventV2 {
 
-    companion object
+    companion object {}
 
     /**
      * Reads through payload() so an override in a subclass is what the interface exposes.

@@ -30,7 +30,7 @@ public class MCTUEMUsersNotificationsPushNotificationTapEvent(
     override fun getUuid(): String = eventUUID.string
   
   
-  companion object
+  companion object {}
   
 
   /**

@@ -18,7 +18,7 @@ open class MCTUEMUsersOrdersPageViewedImpressionEvent(
      @Property private val payload: MCTUEMUsersPageViewedImpressionEventPayload
 ) : AnalyticsEventV2 {
 
-    companion object
+    companion object {}
 
     /**
      * Delegates to the open accessor so subclass overrides apply to interface callers.

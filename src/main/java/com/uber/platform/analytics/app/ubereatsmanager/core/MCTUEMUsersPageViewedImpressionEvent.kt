@@ -18,7 +18,7 @@ open class MCTUEMUsersPageViewedImpressionEvent(
      @Property private val payload: MCTUEMUsersPageViewedImpressionEventPayload
 ) : AnalyticsEventV2 {
 
-    companion object
+    companion object {}
 
     /**
      * Calls the open accessor, so an overriding subclass controls the reported payload.

@@ -29,7 +29,7 @@ public class UEMAConfigurationFailureCustomEvent(
     override fun getUuid(): String = eventUUID.string
   
   
-  companion object
+  companion object {}
   
 
   /**

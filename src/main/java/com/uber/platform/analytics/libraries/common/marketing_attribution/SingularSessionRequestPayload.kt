@@ -56,7 +56,7 @@ open class SingularSessionRequestPayload(
     open val isTeenAccount: kotlin.Boolean? = null
 ) : AnalyticsMetadata(), Mappable {
 
-    companion object
+    companion object {}
 
     // Writes one entry per non-null field, keyed by prefix plus the property name, so null fields
     // leave no key at all rather than the text "null". Values are rendered with string templates;

@@ -13,7 +13,7 @@ open class SingularSessionSharingResultCustomEvent(
     @get:JvmName("payload")
     open val payload: SingularSessionSharingResultPayload
 ) : AnalyticsEventV2 {
-      companion object
+      companion object {}
 
       override fun getPayload(): SingularSessionSharingResultPayload {
         return payload

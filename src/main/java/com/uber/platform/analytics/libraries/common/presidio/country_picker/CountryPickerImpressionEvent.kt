@@ -15,7 +15,7 @@ data class CountryPickerImpressionEvent(
     @get:JvmName("payload") val payload: CountryPickerSelectedCountryPayload,
 ) : AnalyticsEventV2 {
 
-    companion object
+    companion object {}
 
     override fun getPayload(): CountryPickerSelectedCountryPayload {
         return payload

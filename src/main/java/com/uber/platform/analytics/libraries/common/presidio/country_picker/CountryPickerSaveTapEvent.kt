@@ -14,7 +14,7 @@ data class CountryPickerSaveTapEvent(
     @get:JvmName("payload") val payload: CountryPickerSelectedCountryPayload,
 ) : AnalyticsEventV2 {
 
-    companion object
+    companion object {}
 
     override fun getPayload(): CountryPickerSelectedCountryPayload {
         return payload

@@ -7,7 +7,7 @@ data class HydrateV2Payload(
     @get:JvmName("screenID") val screenID: String? = null,
     @get:JvmName("riskEntryPoint") val riskEntryPoint: String? = null,
 ) : AnalyticsMetadata(), Mappable {
-    companion object
+    companion object {}
     override fun schemaName() = "HydrateV2Payload"
     override fun addToMap(prefix: String, map: MutableMap<String, String>) {
         // Null fields are left out of the map rather than written as empty strings, so keys appear

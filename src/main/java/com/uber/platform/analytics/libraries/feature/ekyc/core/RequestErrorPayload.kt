@@ -8,7 +8,7 @@ data class RequestErrorPayload(
     @get:JvmName("sharedPayload") val sharedPayload: SubmitAndGetNextStepPayload? = null,
     @get:JvmName("sharedPayloadV2") val sharedPayloadV2: SubmitAndGetNextStepV2Payload? = null,
 ) : AnalyticsMetadata(), Mappable {
-    companion object
+    companion object {}
     override fun schemaName() = "RequestErrorPayload"
     override fun addToMap(prefix: String, map: MutableMap<String, String>) {
         // A null flag adds no key at all, so "false" only appears when set explicitly.

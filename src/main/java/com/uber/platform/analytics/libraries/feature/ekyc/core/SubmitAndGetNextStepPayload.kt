@@ -5,7 +5,7 @@ import com.uber.analytics.extension.Mappable
 
 data class SubmitAndGetNextStepPayload(@get:JvmName("currentScreenFlowId") val currentScreenFlowId: String? = null) :
     AnalyticsMetadata(), Mappable {
-    companion object
+    companion object {}
 
     override fun schemaName() = "SubmitAndGetNextStepPayload"
     override fun addToMap(prefix: String, map: MutableMap<String, String>) {

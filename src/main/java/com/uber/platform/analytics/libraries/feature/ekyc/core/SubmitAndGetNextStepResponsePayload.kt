@@ -8,7 +8,7 @@ data class SubmitAndGetNextStepResponsePayload(
     @get:JvmName("status") val status: String? = null,
     val isNullDataError: Boolean? = null,
 ) : AnalyticsMetadata(), Mappable {
-    companion object
+    companion object {}
 
     override fun schemaName() = "SubmitAndGetNextStepResponsePayload"
     override fun addToMap(prefix: String, map: MutableMap<String, String>) {

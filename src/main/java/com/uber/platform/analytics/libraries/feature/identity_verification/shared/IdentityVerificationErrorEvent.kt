@@ -11,7 +11,7 @@ import com.uber.platform.analytics.libraries.feature.identity_verification.share
 open class IdentityVerificationErrorEvent(@get:JvmName("eventUUID") val eventUUID: IdentityVerificationErrorEnum, @get:JvmName("eventType") val eventType: AnalyticsEventType = AnalyticsEventType.CUSTOM, @get:JvmName("payload") val payload: IdentityVerificationErrorPayload) :
         AnalyticsEventV2 {
 
-    companion object
+    companion object {}
 
     override fun getPayload(): IdentityVerificationErrorPayload {
         return payload

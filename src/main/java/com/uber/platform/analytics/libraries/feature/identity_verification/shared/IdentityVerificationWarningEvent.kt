@@ -11,7 +11,7 @@ import com.uber.platform.analytics.libraries.feature.identity_verification.share
 open class IdentityVerificationWarningEvent(@get:JvmName("eventUUID") val eventUUID: IdentityVerificationWarningEnum, @get:JvmName("eventType") val eventType: AnalyticsEventType = AnalyticsEventType.CUSTOM, @get:JvmName("payload") val payload: IdentityVerificationWarningPayload) :
         AnalyticsEventV2 {
 
-    companion object
+    companion object {}
 
     override fun getPayload(): IdentityVerificationWarningPayload {
         return payload

@@ -95,7 +95,7 @@ public class UberBrireDexAccountCommonPayload(
   }
   
 
-  companion object
+  companion object {}
   
 
   override fun schemaName(): String = "UberBrireDexAccountCommonPayload"

@@ -23,7 +23,7 @@ open class MCTUEMUsersAllStoreSelectorTapPayload(
   @Property @get:JvmName("user_email") val user_email: String? = null,
   @Property @get:JvmName("user_phone") val user_phone: String? = null,
 ) : AnalyticsMetadata() {
-  companion object
+  companion object {}
 
   /**
    * Writes each non-null field under prefix plus its field name. Null fields add no key at all, so

@@ -23,7 +23,7 @@ open class MCTUEMUsersAllStoreSelectorUpdatedCustomPayload(
   @Property @get:JvmName("user_email") val user_email: String? = null,
   @Property @get:JvmName("user_phone") val user_phone: String? = null,
 ) : AnalyticsMetadata() {
-  companion object
+  companion object {}
 
   /**
    * Adds only non-null fields, each under prefix plus its field name. An absent key means the

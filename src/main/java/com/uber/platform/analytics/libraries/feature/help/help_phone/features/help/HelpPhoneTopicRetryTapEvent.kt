@@ -40,7 +40,7 @@ open class HelpPhoneTopicRetryTapEvent(
     }
   }
 
-  companion object
+  companion object {}
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

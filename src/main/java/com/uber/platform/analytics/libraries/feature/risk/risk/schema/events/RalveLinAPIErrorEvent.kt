@@ -11,7 +11,7 @@ import com.uber.platform.analytics.libraries.feature.risk.risk.schema.models.Ris
  */
 public open class RalveLinAPIErrorEvent(@get:JvmName("eventUUID") val eventUUID: RalveLinAPIErrorEnum, @get:JvmName("eventType") val eventType: AnalyticsEventType = AnalyticsEventType.CUSTOM, @get:JvmName("payload") val payload: RiskAPIErrorPayload) : AnalyticsEventV2 {
 
-  companion object
+  companion object {}
 
   override fun getPayload(): RiskAPIErrorPayload {
     return payload

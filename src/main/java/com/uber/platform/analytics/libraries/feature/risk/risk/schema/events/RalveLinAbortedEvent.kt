@@ -11,7 +11,7 @@ import com.uber.platform.analytics.libraries.feature.risk.risk.schema.models.Cal
  */
 public open class RalveLinAbortedEvent(@get:JvmName("eventUUID") val eventUUID: RalveLinAbortedEnum, @get:JvmName("eventType") val eventType: AnalyticsEventType = AnalyticsEventType.CUSTOM, @get:JvmName("payload") val payload: CalleVioHandlerPayload) : AnalyticsEventV2 {
 
-  companion object
+  companion object {}
 
   override fun getPayload(): CalleVioHandlerPayload {
     return payload

@@ -11,7 +11,7 @@ import com.uber.platform.analytics.libraries.feature.risk.risk.schema.models.Cal
  */
 public open class RalveLinSuccededEvent(@get:JvmName("eventUUID") val eventUUID: RalveLinSuccededEnum, @get:JvmName("eventType") val eventType: AnalyticsEventType = AnalyticsEventType.CUSTOM, @get:JvmName("payload") val payload: CalleVioHandlerPayload) : AnalyticsEventV2 {
 
-  companion object
+  companion object {}
 
   override fun getPayload(): CalleVioHandlerPayload {
     return payload

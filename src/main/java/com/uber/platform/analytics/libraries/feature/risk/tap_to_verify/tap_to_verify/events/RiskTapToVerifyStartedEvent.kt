@@ -39,7 +39,7 @@ public open class RiskTapToVerifyStartedEvent(
      */
     override fun getUuid(): String = eventUUID().string
 
-    companion object
+    companion object {}
 
     /**
      * Compares through the open accessors, so a subclass overriding one changes equality too.

@@ -11,7 +11,7 @@ data class CountryPickerSelectedCountryPayload(
     @get:JvmName("source") val source: String? = null,
 ) : AnalyticsMetadata(), Mappable {
 
-    companion object
+    companion object {}
 
     override fun schemaName() = "CountryPickerSelectedCountryPayload"
 
