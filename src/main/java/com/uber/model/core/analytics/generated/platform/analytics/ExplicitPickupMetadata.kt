@@ -70,7 +70,7 @@ open class ExplicitPickupMetadata(
      * Null optional fields are left out of the map entirely instead of being written as null
      * entries, so a missing key means the field was unset.
      */
-    override fun addToMap(prefix: String, map: MutableMap<String, String?>) {
+    override fun addToMap(prefix: String, map: MutableMap<String, String>) {
         with(prefix) {
             map.put(prefix + "requestSessionId", requestSessionId())
             // The suggestion list is flattened by CollectionMapWriter under the

@@ -31,7 +31,7 @@ open class TipAmountMetadata(
 
     open fun onTripTippingContainer(): OnTripTippingContainer? = onTripTippingContainer
 
-    override fun addToMap(prefix: String, map: MutableMap<String, String?>) {
+    override fun addToMap(prefix: String, map: MutableMap<String, String>) {
         map[prefix + "tripUuid"] = tripUuid()
         // The nested amount writes its own keys under "tipAmount." so they stay grouped, e.g.
         // prefix "x." gives keys starting "x.tipAmount.".

@@ -27,7 +27,7 @@ open class TipCelebrationMetadata(
 
     open fun driverTier(): Int? = driverTier
 
-    override fun addToMap(prefix: String, map: MutableMap<String, String?>) {
+    override fun addToMap(prefix: String, map: MutableMap<String, String>) {
         map[prefix + "tripUuid"] = tripUuid()
         // Nested amount keys are placed under "tipAmount." after the prefix, and nothing is added
         // when the amount is null.

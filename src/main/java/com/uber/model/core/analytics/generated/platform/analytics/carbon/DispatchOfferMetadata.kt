@@ -17,7 +17,7 @@ data class DispatchOfferMetadata(
     @Property @get:JvmName("uuidsV2") val uuidsV2: UnifiedOfferUUIDV2? = null,
     @Property @get:JvmName("surfaceIdentifier") val surfaceIdentifier: SurfaceIdentifier? = null
 ) : AnalyticsMetadata() {
-    override fun addToMap(prefix: String, map: MutableMap<String, String?>) {
+    override fun addToMap(prefix: String, map: MutableMap<String, String>) {
         // The required UUID is always written under prefix + "offerUUID". With prefix "e." the key
         // is "e.offerUUID".
         map[(prefix ?: "") + "offerUUID"] = offerUUID
