@@ -11,7 +11,7 @@ public class OAuthInvalidateTokenPayload extends AnalyticsMetadata {
     public OAuthInvalidateTokenPayload() {
     }
 
-    public OAuthInvalidateTokenPayload(, int mask, DefaultConstructorMarker marker) {
+    public OAuthInvalidateTokenPayload(int mask, DefaultConstructorMarker marker) {
         this();
     }
 
