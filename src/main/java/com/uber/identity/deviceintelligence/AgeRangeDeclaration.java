@@ -2,7 +2,7 @@ package com.uber.identity.deviceintelligence;
 
 import com.google.protobuf.Internal;
 
-import identity.DispatchFunction;
+import errors.Failures;
 
 /**
  * Wire numbers must stay stable: renumbering a constant changes how stored or sent data is read.
@@ -48,7 +48,7 @@ public enum AgeRangeDeclaration implements Internal.EnumLite {
         if (this != UNRECOGNIZED) {
             return this.value;
         }
-        DispatchFunction.throwIllegalArgument("Can't get the number of an unknown enum value.");
+        Failures.throwIllegalArgumentMessage("Can't get the number of an unknown enum value.");
         return 0;
     }
 

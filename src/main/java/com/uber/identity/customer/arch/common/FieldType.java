@@ -2,7 +2,7 @@ package com.uber.identity.customer.arch.common;
 
 import com.google.protobuf.Internal;
 
-import identity.DispatchFunction;
+import errors.Failures;
 
 /**
  * Field kinds, with each wire number kept in its constant. UNRECOGNIZED (-1) stands for a wire
@@ -51,7 +51,7 @@ public enum FieldType implements Internal.EnumLite {
         if (this != UNRECOGNIZED) {
             return this.value;
         }
-        DispatchFunction.fail("Can't get the number of an unknown enum value.");
+        Failures.fail("Can't get the number of an unknown enum value.");
         return 0;
     }
 

@@ -2,7 +2,7 @@ package com.uber.identity.customer.arch.common;
 
 import com.google.protobuf.Internal;
 
-import identity.DispatchFunction;
+import errors.Failures;
 
 /**
  * Ways an invite is shown, with each wire number kept in its constant. UNRECOGNIZED (-1) stands
@@ -50,7 +50,7 @@ public enum InvitePresentationMethod implements Internal.EnumLite {
         if (this != UNRECOGNIZED) {
             return this.value;
         }
-        DispatchFunction.fail("Can't get the number of an unknown enum value.");
+        Failures.fail("Can't get the number of an unknown enum value.");
         return 0;
     }
 

@@ -1,6 +1,6 @@
 package com.uber.identity.customer.arch.userinvite;
 
-import identity.DispatchFunction;
+import errors.Failures;
 
 /**
  * Source of a user invite.
@@ -77,7 +77,7 @@ public enum Source
    */
   public final int getNumber() {
     if (this == UNRECOGNIZED) {
-      DispatchFunction.throwIllegalArgumentMessage(
+      Failures.throwIllegalArgumentMessage(
           "Can't get the number of an unknown enum value.");
       return 0;
     }
