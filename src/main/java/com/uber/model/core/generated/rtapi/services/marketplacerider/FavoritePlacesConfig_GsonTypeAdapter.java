@@ -1,0 +1,55 @@
+package com.uber.model.core.generated.rtapi.services.marketplacerider;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import com.uber.model.core.adapter.gson.GsonSerializable;
+
+import java.io.IOException;
+
+@GsonSerializable.ConstructorParameterCount(1)
+public final class FavoritePlacesConfig_GsonTypeAdapter extends TypeAdapter<FavoritePlacesConfig> {
+    private final Gson gson;
+
+    public FavoritePlacesConfig_GsonTypeAdapter(Gson gson) {
+        this.gson = gson;
+    }
+
+    @Override
+    public void write(JsonWriter out, FavoritePlacesConfig value) throws IOException {
+        if (value != null) {
+            out.beginObject();
+            out.endObject();
+        } else {
+            out.nullValue();
+        }
+    }
+
+    @Override
+    public FavoritePlacesConfig read(JsonReader in) throws IOException {
+        FavoritePlacesConfig.Builder builder = FavoritePlacesConfig.builder();
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
+            return null;
+        }
+        in.beginObject();
+        while (in.hasNext()) {
+            String nextName = in.nextName();
+            if (in.peek() == JsonToken.NULL) {
+                in.nextNull();
+            } else if (nextName != null) {
+                switch (nextName) {
+                    default:
+                        in.skipValue();
+                        break;
+                }
+            } else {
+                in.skipValue();
+            }
+        }
+        in.endObject();
+        return builder.build();
+    }
+}
