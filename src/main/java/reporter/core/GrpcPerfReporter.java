@@ -54,12 +54,12 @@ public final class GrpcPerfReporter {
             PayloadUuidPairProvider uuidSource = grpcPerfReporter.uuidSource;
             GrpcTimeSpan grpcSpan = response.grpcResponse().result().timeSpan();
             // Time from send to end of the gRPC call, e.g. sent at 100 and ended at 340 gives 240.
-            long grpcEndDelta = grpcSpan.endTime() - grpcSpan.sentTime();
+            long grpcEndDelta = grpcSpan.getEndMs() - grpcSpan.getSentMs();
             HttpTimeSpan httpSpan = response.httpResponse().timeSpan();
             // Full HTTP duration, measured from start rather than from send.
-            long httpDuration = httpSpan.endTime() - httpSpan.startTime();
+            long httpDuration = httpSpan.getEndMs() - httpSpan.getStartMs();
             // Time spent before the request went out, e.g. start 80 and sent 100 gives 20.
-            long grpcStartDelta = grpcSpan.sentTime() - grpcSpan.startTime();
+            long grpcStartDelta = grpcSpan.getSentMs() - grpcSpan.getStartMs();
             PayloadUuidPair pair = uuidSource.get();
             String firstUuid = pair.first();
             String secondUuid = pair.second();
@@ -68,7 +68,7 @@ public final class GrpcPerfReporter {
             notifier.report(new ReporterGrpcPerfEventWrapper(new ReporterGrpcPerfEvent(GrpcMonitorEnum.ID_B92CFE38_B7DE,
                     AnalyticsEventType.CUSTOM,
                     new ReporterGrpcPerfPayload(grpcEndDelta, grpcStartDelta, httpDuration,
-                            response.httpResponse().timeSpan().startTime(),
+                            response.httpResponse().timeSpan().getStartMs(),
                             response.grpcResponse().result().error() == null, secondUuid, firstUuid))));
         }
         return Unit.INSTANCE;

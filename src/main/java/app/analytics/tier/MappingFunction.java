@@ -107,7 +107,7 @@ public final class MappingFunction implements Function1 {
                     Integer length = bodyText != null ? bodyText.length() : 0;
                     HttpTimeSpan span = initFrom.timeSpan();
                     // Duration is end minus start, e.g. 1500 − 1200 = 300 ms.
-                    Long httpDuration = span.endMillis() - span.startMillis();
+                    Long httpDuration = span.getEndMs() - span.getStartMs();
                     PayloadBytes payloadBytes2 = (PayloadBytes) initFrom.response().body();
                     String body = payloadBytes2 != null ? payloadBytes2.toString() : null;
                     // An absent body is logged as an empty string rather than "null".
