@@ -23,7 +23,6 @@ import java.util.concurrent.atomic.AtomicLong
 import javax.inject.Inject
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
-import logging.MonitoringExtensions
 import foundations.worker.AppWorkerName
 
 /**
@@ -230,7 +229,7 @@ class ReporterComponent @Inject constructor(
           }
         }
         .onFailure { throwable ->
-          MonitoringExtensions.reportError(
+          AnalyticsEventLogger.error(
               AnalyticsEventLogger.forKey("ur_app_core_status"),
               "Failed to persist app core status snapshot",
               throwable,

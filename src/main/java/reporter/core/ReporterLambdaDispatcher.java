@@ -50,7 +50,6 @@ import kotlin.jvm.functions.Function1;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
-import logging.RootController;
 
 import net.UrlConverter;
 
@@ -206,7 +205,7 @@ public final class ReporterLambdaDispatcher implements Function1 {
                 return obj instanceof kotlinx.coroutines.k_2 ? (kotlinx.coroutines.k_2) obj : null;
             case 24:
                 Throwable consentError = (Throwable) obj;
-                AnalyticsEventLogger.error(RootController.logger(MarketingMonitoringKey.MARKETING_EVENT_WORKER), "Error while updating Firebase Analytics consent", consentError, null, new Object[0], 4);
+                AnalyticsEventLogger.error(AnalyticsEventLogger.forKey(MarketingMonitoringKey.MARKETING_EVENT_WORKER), "Error while updating Firebase Analytics consent", consentError, null, new Object[0], 4);
                 return Unit.INSTANCE;
             case 25:
                 return WisdomOverridePresenter.PresenterAction.REBOOT;
@@ -218,7 +217,7 @@ public final class ReporterLambdaDispatcher implements Function1 {
                 URL url = (URL) obj;
                 return UrlConverter.convert(url);
             case 28:
-                AnalyticsEventLogger.warn(RootController.logger(CoreFlowConstants.getLumberKey()), "Handle network request error", (Throwable) obj, null, new Object[0], 4);
+                AnalyticsEventLogger.warn(AnalyticsEventLogger.forKey(CoreFlowConstants.getLumberKey()), "Handle network request error", (Throwable) obj, null, new Object[0], 4);
                 return Unit.INSTANCE;
             // Every id above 28, and any negative id, falls through to taking the first element of
             // a pair.

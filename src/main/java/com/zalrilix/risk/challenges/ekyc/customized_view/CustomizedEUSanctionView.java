@@ -31,8 +31,7 @@ import java.util.GregorianCalendar;
 import app.kyc.EkycErrorCode;
 import app.kyc.EkycFeatureFlags;
 import mappers.ToStringFunction;
-import monitoring.ErrorKey;
-import monitoring.ErrorReporter;
+import monitoring.AnalyticsEventLogger;
 import parameters.ConditionMapper;
 import app.resources.LayoutIds;
 import app.resources.StringResources;
@@ -101,7 +100,7 @@ public final class CustomizedEUSanctionView extends CustomizedView implements Cu
                     new FormValidityCombiner(this, 3))
                     .observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.a(this))).subscribe(validSubject);
         } else {
-            ErrorReporter.report(ErrorKey.create(EkycErrorCode.EKYC_NATIVE_VIEW_ERROR),
+            AnalyticsEventLogger.error(AnalyticsEventLogger.forKey(EkycErrorCode.EKYC_NATIVE_VIEW_ERROR),
                     "CustomizedEUSanctioningView initialization error", null, null, new Object[0], 6);
         }
         // Built after the streams are wired, so the field values set by populateFromData reach the
