@@ -11,7 +11,7 @@ import com.uber.reporter.model.internal.UrStatsSnapshotStub;
 
 import java.util.List;
 
-import collectionstubs.EmptyListStub;
+import kotlin.collections.EmptyList;
 
 public interface MessageModelReader {
     /**
@@ -27,8 +27,8 @@ public interface MessageModelReader {
      */
     default ReporterDiskStatsDetail getDiskStatsDetail() {
         UrStatsSnapshotStub.INSTANCE.getClass();
-        EmptyListStub emptyList;
-        return new ReporterDiskStatsDetail(0, 0, emptyList = EmptyListStub.INSTANCE, emptyList, new ReporterDiskStats(0, 0, 0, 0));
+        EmptyList emptyList;
+        return new ReporterDiskStatsDetail(0, 0, emptyList = EmptyList.INSTANCE, emptyList, new ReporterDiskStats(0, 0, 0, 0));
     }
 
     /**
