@@ -1,8 +1,8 @@
 package com.uber.reporter.sdk;
 
 import kotlinx.coroutines.flow.FlowKt;
-import flows.StateFlows;
-import flows.StatusFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -11,10 +11,10 @@ public final class DefaultNetworkStatusSource implements NetworkStatusSource{
     /**
      * A single status shared by every caller through INSTANCE. It starts as NetworkStatus.Initial.
      */
-    private static final MutableStateFlow<NetworkStatus> state = StateFlows.create(new NetworkStatus.Initial());
+    private static final MutableStateFlow<NetworkStatus> state = StateFlowKt.MutableStateFlow(new NetworkStatus.Initial());
 
     @Override
-    public final StatusFlow observeStatus() {
+    public final StateFlow observeStatus() {
         // Callers get a read-only view and cannot set the status.
         return FlowKt.asStateFlow(state);
     }

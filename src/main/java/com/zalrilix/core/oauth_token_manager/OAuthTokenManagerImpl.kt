@@ -1,6 +1,6 @@
 package com.zalrilix.core.oauth_token_manager
 
-import analytics.AnalyticsClient
+import analytics.client.AnalyticsEventPublisher as AnalyticsClient
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.SystemClock

@@ -1,6 +1,6 @@
 package com.zalrilix.help.feature.phone_call.schedule_callback.cancel_callback.cancel_success;
 
-import analytics.AnalyticsClient;
+import analytics.client.AnalyticsEventPublisher;
 
 import help.callback.CancelCallbackParams;
 
@@ -29,14 +29,14 @@ public final class HelpPhoneCallCancelCallbackSuccessInteractor
   private final HelpPhoneCallCancelCallbackSuccessPresenter presenter;
   private final CancelCallbackParams cancelCallbackParams;
   private final Listener listener;
-  private final AnalyticsClient analyticsEventPublisher;
+  private final AnalyticsEventPublisher analyticsEventPublisher;
   private final HelpPhoneCallBackCancelStatusPayload cancelStatusPayload;
 
   public HelpPhoneCallCancelCallbackSuccessInteractor(
       HelpPhoneCallCancelCallbackSuccessPresenter presenter,
       CancelCallbackParams cancelCallbackParams,
       Listener listener,
-      AnalyticsClient analyticsEventPublisher,
+      AnalyticsEventPublisher analyticsEventPublisher,
       HelpPhoneCallBackCancelStatusPayload cancelStatusPayload) {
     super(presenter);
     this.presenter = presenter;
@@ -56,7 +56,7 @@ public final class HelpPhoneCallCancelCallbackSuccessInteractor
   public void didBecomeActive() {
     // The impression is tracked before any subscription, so it is logged once per activation even
     // if the user never taps.
-    analyticsEventPublisher.track(new HelpPhoneCancelCallbackSuccessImpressionEvent(
+    analyticsEventPublisher.trackEventV2(new HelpPhoneCancelCallbackSuccessImpressionEvent(
         HelpPhoneCancelCallbackSuccessImpressionEnum.ID_EDFCC31E_4A72, null, cancelStatusPayload, 2, null));
 
     presenter.setCancellationSuccessMessage(cancelCallbackParams.getCancellationSuccessMessage());
@@ -80,7 +80,7 @@ public final class HelpPhoneCallCancelCallbackSuccessInteractor
    * Done differs from back only in logging a tap event first. Both end in the same onDismiss call.
    */
   public static Unit onDoneTapped(HelpPhoneCallCancelCallbackSuccessInteractor interactor) {
-    interactor.analyticsEventPublisher.track(new HelpPhoneCancelSuccessDoneTapEvent(HelpPhoneCancelSuccessDoneTapEnum.ID_12769EE0_E4CB, null, interactor.cancelStatusPayload, 2, null));
+    interactor.analyticsEventPublisher.trackEventV2(new HelpPhoneCancelSuccessDoneTapEvent(HelpPhoneCancelSuccessDoneTapEnum.ID_12769EE0_E4CB, null, interactor.cancelStatusPayload, 2, null));
     interactor.listener.onDismiss();
     return Unit.INSTANCE;
   }

@@ -1,6 +1,6 @@
 package com.zalrilix.help.feature.phone_call.schedule_callback.cancel_callback.cancel_success;
 
-import analytics.AnalyticsClient;
+import analytics.client.AnalyticsEventPublisher;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -131,7 +131,7 @@ public final class HelpPhoneCallCancelCallbackSuccessScopeImpl {
   }
 
   public interface Dependencies {
-    AnalyticsClient getAnalyticsClient();
+    AnalyticsEventPublisher getAnalyticsClient();
 
     HelpPhoneCallCancelCallbackParams getParams();
 
