@@ -6,7 +6,6 @@ import hashing.HashCodes;
 
 import app.util.functional.MultiFunction;
 
-import text.StringBuilders;
 
 /**
  * Immutable value object of decision thresholds and score weights for VelriZaAnalyzer.
@@ -132,7 +131,7 @@ public final class DocumentThresholds {
         sb.append(f6);
         sb.append(", blurWeight=");
         sb.append(d);
-        StringBuilders.appendDouble(sb, ", glareWeight=", d2, ", idWeight=");
+        sb.append(", glareWeight=").append(d2).append(", idWeight=");
         return MultiFunction.appendDouble(sb, d3, ")");
     }
 

@@ -23,7 +23,6 @@ import app.camera.video.ReportingHelpers;
 
 import java.util.List;
 
-import text.StringBuilders;
 
 import webview.shell.BuildConfigWebviewIdentifier;
 
@@ -198,7 +197,7 @@ public final class WebAuthConfig {
         builder.append(this.webAuthClient);
         builder.append(", useOneStepAuth=");
         // Appends both flags with their labels and the label of the request provider that follows.
-        StringBuilders.appendBooleanPair(builder, this.useOneStepAuth, ", usePreviouslySavedCookies=", this.usePreviouslySavedCookies, ", requestProvider=");
+        builder.append(this.useOneStepAuth).append(", usePreviouslySavedCookies=").append(this.usePreviouslySavedCookies).append(", requestProvider=");
         return builder.append(this.requestProvider).append(", dorrinoAnalytics=").append(this.dorrinoAnalytics).append(", clientIdentifier=").append(this.clientIdentifier)
                 .append(", authLandingUrls=").append(this.authLandingUrls).append(", authServiceClient=").append(this.authServiceClient)
                 .append(", oAuthTokenManager=").append(this.oAuthTokenManager).append(", refreshTokenProvider=").append(this.refreshTokenProvider).append(")")

@@ -38,7 +38,7 @@ import monitoring.Monitor;
 import modal.ModalEvents;
 import resultflow.ResultFunction;
 import kotlin.Unit;
-import text.StringHelper;
+import text.MessageFormatter;
 
 /**
  * One Function1 per case: caseId picks which small mapping invoke runs, so a caller's meaning
@@ -137,7 +137,7 @@ public final class DispatchFunction implements Function1 {
                 Map.Entry entry = (Map.Entry) obj;
                 // Builds "key=value" with both parts encoded, e.g. a, b gives "a=b" when encoding
                 // leaves them unchanged.
-                return StringHelper.concatStrings(LoggedInInteractor.encode((String) entry.getKey()), "=", LoggedInInteractor.encode((String) entry.getValue()));
+                return MessageFormatter.concat(LoggedInInteractor.encode((String) entry.getKey()), "=", LoggedInInteractor.encode((String) entry.getValue()));
             case 22: {
                 LoggedInInteractor.ReadinessState readinessState = (LoggedInInteractor.ReadinessState) obj;
                 Object result = null;

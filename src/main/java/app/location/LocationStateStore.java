@@ -15,7 +15,7 @@ import geo.GeoRegion;
 
 import com.jakewharton.rxrelay2.BehaviorRelay;
 
-import text.StringChecks;
+import com.google.common.base.Strings;
 
 public final class LocationStateStore {
   private final Boolean backgroundThreadFix;
@@ -39,7 +39,7 @@ public final class LocationStateStore {
       // An empty or null stored region becomes absent rather than a parse attempt.
       this.locationSubject =
           BehaviorRelay.createDefault(
-              Optional.fromNullable(StringChecks.isNullOrEmpty(fakeRegion) ? null : GeoRegion.valueOf(fakeRegion)));
+              Optional.fromNullable(Strings.isNullOrEmpty(fakeRegion) ? null : GeoRegion.valueOf(fakeRegion)));
 
       this.uberLocationSubject =
           BehaviorRelay.createDefault(Optional.fromNullable(readCachedLocation()));
@@ -53,7 +53,7 @@ public final class LocationStateStore {
   public UberLocation readCachedLocation() {
     String fakeLocation = cacheStore.getFakeLocation();
     // Empty or missing stored text yields null, not a parse.
-    return StringChecks.isNullOrEmpty(fakeLocation)
+    return Strings.isNullOrEmpty(fakeLocation)
         ? null
         : gson.e(UberLocation.class, fakeLocation);
   }

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import text.IdentityFunction;
+import text.MessageFormatter;
 
 import usl.welcome.UslFunctionAdapter;
 
@@ -117,7 +117,7 @@ public final class PollingStatsLogger {
                         }
                     }
                 }
-                messageGroupLogger.log(msgBatchStatus, runId, IdentityFunction.concatInts3(persistedMessageCount + persistedGroupCount, counter, "[disk_msg_cnt:", "][iteration:", "]"));
+                messageGroupLogger.log(msgBatchStatus, runId, MessageFormatter.concat("[disk_msg_cnt:", persistedMessageCount + persistedGroupCount, "][iteration:", counter, "]"));
             }
         }
     }

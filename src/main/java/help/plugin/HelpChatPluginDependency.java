@@ -8,7 +8,7 @@ import com.zalrilix.help.core.interfaces.model.HelpContextId;
 import builders.BuilderFinish;
 import errors.Failures;
 import failures.StateFailures;
-import text.BuilderStart;
+import text.MessageFormatter;
 
 /**
  * Value object for a chat plugin; contextId and extensionMetadata are required, and both source
@@ -88,7 +88,7 @@ public final class HelpChatPluginDependency extends HelpPluginDependency
     String str2 = String.valueOf(extensionMetadata);
     String str3 = String.valueOf(sourceScreen);
     String str4 = sourceScreenString;
-    return BuilderFinish.finish(BuilderStart.begin("HelpChatPluginDependency{contextId=", str1, ", extensionMetadata=", str2, ", sourceScreen="), str3, ", sourceScreenString=", str4, "}");
+    return BuilderFinish.finish(MessageFormatter.builder("HelpChatPluginDependency{contextId=", str1, ", extensionMetadata=", str2, ", sourceScreen="), str3, ", sourceScreenString=", str4, "}");
   }
 
   public static final class Builder extends HelpPluginDependency.DependencyBuilder

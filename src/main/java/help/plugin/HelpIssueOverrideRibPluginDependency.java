@@ -7,7 +7,7 @@ import com.zalrilix.help.core.interfaces.model.HelpNodeId;
 import checks.CommonCalls;
 import closing.BuilderClose;
 import failures.StateFailures;
-import text.BuilderStart;
+import text.MessageFormatter;
 
 /**
  * Value object for an issue override; contextId and nodeId are required, and helpJobId may be
@@ -74,7 +74,7 @@ public final class HelpIssueOverrideRibPluginDependency extends HelpIssueOverrid
     String str1 = String.valueOf(contextId);
     String str2 = String.valueOf(nodeId);
     String str3 = String.valueOf(helpJobId);
-    return BuilderClose.finish(BuilderStart.begin("HelpIssueOverrideRibPluginDependency{contextId=", str1, ", nodeId=", str2, ", helpJobId="), str3, "}");
+    return BuilderClose.finish(MessageFormatter.builder("HelpIssueOverrideRibPluginDependency{contextId=", str1, ", nodeId=", str2, ", helpJobId="), str3, "}");
   }
 
   public static final class Builder extends HelpIssueOverrideContext.HelpIssueOverrideContextBuilder

@@ -9,7 +9,7 @@ import com.zalrilix.help.core.interfaces.model.HelpJobId;
 import builders.BuilderFinish;
 import checks.CommonCalls;
 import failures.StateFailures;
-import text.BuilderStart;
+import text.MessageFormatter;
 
 /**
  * Value object for a URL help page; contextId and url are required, and the other four fields may
@@ -120,7 +120,7 @@ public final class HelpUrlPluginDependency extends HelpUrlContext
     String str5 = String.valueOf(helpContext);
     String str6 = sourceScreen;
     // Built in three steps over one StringBuilder, two fields per step.
-    StringBuilder localStringBuilder = BuilderStart.begin("HelpUrlPluginDependency{contextId=", str1, ", url=", str2, ", helpJobId=");
+    StringBuilder localStringBuilder = MessageFormatter.builder("HelpUrlPluginDependency{contextId=", str1, ", url=", str2, ", helpJobId=");
     CommonCalls.append(localStringBuilder, str3, ", sourceMetadata=", str4, ", helpContext=");
     return BuilderFinish.finish(localStringBuilder, str5, ", sourceScreen=", str6, "}");
   }

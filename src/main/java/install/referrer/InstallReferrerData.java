@@ -6,7 +6,6 @@ import app.shared.ConfigurableOperator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.TimestampFormatter;
 
 /**
  * Install referrer data from one of two sources, Google Play or Meta.
@@ -119,7 +118,7 @@ public abstract class InstallReferrerData {
             StringBuilder sb = ReportingHelpers.startWithLong("GooglePlayInstallReferrer(referrer=", referrer, ", clickTime=", clickTime);
 
             // Appends the install time between the two labels, then the version follows.
-            TimestampFormatter.appendTimestamp(appInstallTime, ", appInstallTime=", ", appInstallVersion=", sb);
+            sb.append(", appInstallTime=").append(appInstallTime).append(", appInstallVersion=");
             sb.append(appInstallVersion);
             sb.append(", instantExperienceLaunched=");
             sb.append(instantExperienceLaunched);

@@ -29,7 +29,7 @@ import session.VerificationSessionConfig;
 
 import logging.LoggingKeys;
 
-import text.StringsKt;
+import com.google.common.base.Strings;
 
 import selfie.verification.flow.AppPermissionsFlow;
 import selfie.verification.flow.AppPermissionsStep;
@@ -75,7 +75,7 @@ public final class WebExperienceV2Builder {
             url = null;
         }
         // Review mode needs a verification UUID; otherwise a web URL is required.
-        if (reviewModeScreenTitles != null && StringsKt.isNullOrEmpty(str)) {
+        if (reviewModeScreenTitles != null && Strings.isNullOrEmpty(str)) {
             AnalyticsEventLogger.forKey(LoggingKeys.SELFIE_VERIFICATION_SDK_LUMBER_MONITORING_KEY).log("FBD web experience V2 with review mode has no verification UUID");
             return null;
         }
@@ -86,7 +86,7 @@ public final class WebExperienceV2Builder {
             } else {
                 webUrl = null;
             }
-            if (webUrl == null || StringsKt.isNullOrEmpty(webUrl)) {
+            if (webUrl == null || Strings.isNullOrEmpty(webUrl)) {
                 AnalyticsEventLogger.forKey(LoggingKeys.SELFIE_VERIFICATION_SDK_LUMBER_MONITORING_KEY).log("FBD web experience V2 without review mode has no web URL");
                 return null;
             }

@@ -4,7 +4,7 @@ import androidx.compose.ui.window.PopupPositionProvider;
 
 import hashing.HashCodes;
 
-import text.StringBuilders;
+import text.MessageFormatter;
 
 import unit.AlignmentArgs;
 import unit.IntRect;
@@ -72,7 +72,7 @@ public final class TooltipPositionProvider implements PopupPositionProvider {
         int arrowWidth = this.arrowWidth;
         ArrowSide tooltipAlignment = this.tooltipAlignment;
         ArrowAlignment arrowAlignment = this.arrowAlignment;
-        return StringBuilders.start(anchorPadding, edgePadding, "BaseTooltipPositionProvider(tooltipAnchorPadding=", ", tooltipEdgePadding=",
+        return MessageFormatter.builder("BaseTooltipPositionProvider(tooltipAnchorPadding=", anchorPadding, ", tooltipEdgePadding=", edgePadding,
                 ", arrowWidth=").append(arrowWidth).append(", tooltipAlignment=").append(tooltipAlignment).append(", arrowAlignment=")
                 .append(arrowAlignment).append(")").toString();
     }

@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 /**
  * One function object whose behaviour is picked by kind; each case casts its argument to the type
@@ -159,7 +159,7 @@ public final class SignalMappingFunction implements Function1<Object, Object> {
                 String str5 = (String) obj;
                 str5.getClass();
                 // Returns true when the string does not parse in base 10, false when it does.
-                Object parsed = Strings.parseOrNull(10, str5);
+                Object parsed = StringsKt.toLongOrNull(str5, 10);
                 if (parsed != null) {
                     z = false;
                 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringBuilders;
 
-import text.TextBuilders;
+import text.MessageFormatter;
 
 import usl.welcome.UslFunctionAdapter;
 
@@ -142,7 +142,7 @@ public final class BarcodeScanState {
     builder.append(isLoading);
     builder.append(", isTorchAvailable=");
     StringBuilders.appendPair(builder, isTorchAvailable, ", isTorchEnabled=", isTorchEnabled, ", cameraSession=");
-    return TextBuilders.appendAndBuild(analysisGeneration, ")",
-        builder.append(cameraSession).append(", isAnalysisEnabled=").append(isAnalysisEnabled).append(", analysisGeneration="));
+    return MessageFormatter.finish(
+        builder.append(cameraSession).append(", isAnalysisEnabled=").append(isAnalysisEnabled).append(", analysisGeneration="), analysisGeneration, ")");
   }
 }

@@ -12,7 +12,6 @@ import app.reporter.polling.DispatchingFunction;
 import app.resources.DrawableIds;
 import com.jakewharton.rxrelay2.PublishRelay;
 import kotlin.text.StringsKt;
-import text.TextMatcher;
 import kotlin.jvm.internal.Intrinsics;
 import app.webview.config.NavBarEvent;
 import app.webview.config.NavBarEventType;
@@ -150,7 +149,7 @@ public final class PrivacyCenterInteractor extends BaseInteractor<PrivacyCenterI
             // get() throws when no listener is present, so this URL expects a listener to be
             // provided.
             interactor.listener.get().onCloseUrlReached();
-        } else if (TextMatcher.matches(url, interactor.config.getPrivacyCheckupCloseButtonDisplayMarker2(), false)) {
+        } else if (StringsKt.contains(url, interactor.config.getPrivacyCheckupCloseButtonDisplayMarker2(), false)) {
             interactor.isCloseMode = true;
             // The flag only chooses which icon resource is used; the behaviour is the same either
             // way.

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.zalrilix.android.location.UberLatLng;
 import com.zalrilix.android.map.padding.EdgePadding;
 
-import text.StringBuilders;
+import text.MessageFormatter;
 
 import java.util.Locale;
 
@@ -39,7 +39,7 @@ public final class CameraPositions {
             if (paddedWidth > 0 && paddedHeight > 0) {
                 padding = Math.min((int) (Math.min(paddedWidth, paddedHeight) * ratio), padding);
                 Locale locale = Locale.US;
-                String message = StringBuilders.appendIntAndString(padding, ", safe padding=", new StringBuilder(TAG).append(": adjusting camera update padding with padded width=").append(paddedWidth).append(", height=").append(paddedHeight));
+                String message = MessageFormatter.finish(new StringBuilder(TAG).append(": adjusting camera update padding with padded width=").append(paddedWidth).append(", height=").append(paddedHeight).append(", safe padding="), padding, "");
                 Log.d(TAG, message);
                 MapDebugLogger.INSTANCE.log(TAG, message, LogLevel.Debug);
             }

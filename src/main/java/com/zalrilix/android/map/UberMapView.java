@@ -25,7 +25,7 @@ import app.map.TimeHolder;
 import app.map.TransitionController;
 import app.map.ViewMarkerItem;
 import app.map.ViewMarkerManager;
-import text.StringHelper;
+import text.MessageFormatter;
 
 import java.util.List;
 import java.util.Queue;
@@ -126,7 +126,7 @@ public final class UberMapView extends BaseMapView {
             // is called and the method never reaches setStyleModel.
             long stylePtr = UberMapView.getMapInternal(mapView).getStyle();
             if (stylePtr == 0L) {
-                String message = StringHelper.concatStrings(
+                String message = MessageFormatter.concat(
                         "Style is null in onStyleReady callback for URL: ",
                         styleName
                 );

@@ -74,7 +74,7 @@ import identityutils.IdentityInfoUtils;
 
 import rxextensions.ClickThrottlerExtensions;
 
-import text.StringUtils;
+import android.text.TextUtils;
 
 import verification.VerificationChannel;
 
@@ -185,7 +185,7 @@ public final class IdentityInfoV2Interactor
             identityInfoV2Interactor.view.trackPhotoNotEditable();
             // An empty message falls back to the generic not-editable notice even when a help
             // plugin exists.
-            if (StringUtils.isEmpty(message)) {
+            if (TextUtils.isEmpty(message)) {
                 identityInfoV2Interactor.presenter.showFieldNotEditable();
                 return;
             }
@@ -450,7 +450,7 @@ public final class IdentityInfoV2Interactor
         // The message comes from the last userInfo seen, which may still be null if no info has
         // loaded.
         String message = IdentityInfoUtils.getNotEditableMessage(userInfo, identityType);
-        if (StringUtils.isEmpty(message)) {
+        if (TextUtils.isEmpty(message)) {
             presenter.showFieldNotEditable();
             return;
         }
