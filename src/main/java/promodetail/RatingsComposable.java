@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import checks.Preconditions;
-import composestate.ComposeStateKt;
+import app.compose.state2.ComposeStateKt;
 import usl.welcome.UslFunctionAdapter;
 
 /**
@@ -39,7 +39,7 @@ public final class RatingsComposable implements Function2 {
             composer.startReplaceGroup(831319450);
             // Reading the collected state makes this content recompose on every state-flow
             // emission.
-            State s = ComposeStateKt.collectAsState(owner.getState().getStateFlow(), composer);
+            State s = ComposeStateKt.collectFlowWithLifecycle(owner.getState().getStateFlow(), composer);
             Preconditions.requireOwner(owner, composer);
             RatingsUiState ratingsUiState = (RatingsUiState) s.getValue();
             composer.startReplaceGroup(-466197395);

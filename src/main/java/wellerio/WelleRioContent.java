@@ -7,7 +7,7 @@ import app.compose.state.EventRelay;
 
 import com.uber.restaurantmanager.account.bottomsection.WelleRioComposables;
 
-import composestate.ComposeStateKt;
+import app.compose.state2.ComposeStateKt;
 
 import com.uber.rib.core.compose.EventRelaysKt;
 
@@ -37,7 +37,7 @@ public final class WelleRioContent implements Function2 {
             WelleRioViewModel viewModel = this.viewModel;
             composer.startReplaceGroup(831319450);
             // Recomposes whenever the state flow emits a new WelleRioState.
-            State state = ComposeStateKt.collectAsState(viewModel.getState().getFlow(), composer);
+            State state = ComposeStateKt.collectFlowWithLifecycle(viewModel.getState().getFlow(), composer);
             EventRelay eventRelay = EventRelaysKt.rememberEventRelay(viewModel, null, composer, 0, 2);
             WelleRioState value = (WelleRioState) state.getValue();
             composer.startReplaceGroup(-1971044032);

@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 import com.zalrilix.risk.error_handler.risk_error_handler_dialog.CalleVioHandlerDialogState;
 
-import composestate.ComposeStateKt;
+import app.compose.state2.ComposeStateKt;
 
 import eventbinding.Preconditions;
 
@@ -46,7 +46,7 @@ public final class CalleVioHandlerContent implements Function2 {
          composer.startReplaceGroup(831319450);
          // The state is collected from the store's flow, so a change in the view model's state
          // recomposes this content.
-         State state = ComposeStateKt.rememberState(model.getState().getStateFlow(), composer);
+         State state = ComposeStateKt.collectFlowWithLifecycle(model.getState().getStateFlow(), composer);
          EventRelay events = Preconditions.observeEvents(model, composer);
          CalleVioHandlerDialogState value = (CalleVioHandlerDialogState) state.getValue();
          composer.startReplaceGroup(-2085365053);

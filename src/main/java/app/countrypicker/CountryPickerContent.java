@@ -9,7 +9,7 @@ import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 
 import composelambda.ComposableLambdas;
 
-import composestate.ComposeStateKt;
+import app.compose.state2.ComposeStateKt;
 
 import eventdispatch.EventDispatchers;
 
@@ -43,7 +43,7 @@ public final class CountryPickerContent implements Function2 {
             composer.startMovableGroup(1747657039, this.presenter);
             CountryPickerComposeView presenter = this.presenter;
             composer.startReplaceGroup(831319450);
-            State countryPickerState = ComposeStateKt.collectAsState(presenter.getState().getStateFlow(), composer);
+            State countryPickerState = ComposeStateKt.collectFlowWithLifecycle(presenter.getState().getStateFlow(), composer);
             EventRelay eventDispatcher = EventDispatchers.rememberEventRelay(presenter, composer);
             CountryPickerV2State state = (CountryPickerV2State) countryPickerState.getValue();
             composer.startReplaceGroup(-570755032);

@@ -8,7 +8,7 @@ import app.compose.state.EventRelay;
 
 import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 
-import composestate.ComposeStateKt;
+import app.compose.state2.ComposeStateKt;
 
 import com.uber.rib.core.compose.EventRelaysKt;
 
@@ -41,7 +41,7 @@ public final class KYCIntroContent implements Function2 {
             composer.startMovableGroup(1747657039, hostViewModel);
             KYCIntroViewModel viewModel = hostViewModel;
             composer.startReplaceGroup(831319450);
-            State state = ComposeStateKt.collectAsState(viewModel.getState().getStateFlow(), composer);
+            State state = ComposeStateKt.collectFlowWithLifecycle(viewModel.getState().getStateFlow(), composer);
             EventRelay dispatcher = EventRelaysKt.rememberEventRelay(viewModel, null, composer, 0, 2);
             KycIntroScreenState kycIntroScreenState = (KycIntroScreenState) state.getValue();
             composer.startReplaceGroup(-1154647666);

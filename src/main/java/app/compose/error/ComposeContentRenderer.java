@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.state.EventRelay;
 import app.review.mode.ReviewModeStateUI;
-import composestate.ComposeStateKt;
+import app.compose.state2.ComposeStateKt;
 import com.uber.rib.core.compose.EventRelaysKt;
 import usl.welcome.UslFunctionAdapter;
 import kotlin.Unit;
@@ -47,7 +47,7 @@ public final class ComposeContentRenderer implements Function2 {
             composer.startReplaceGroup(831319450);
             // The screen recomposes whenever the state flow emits; the current value is read just
             // below.
-            State state = ComposeStateKt.collectAsState(uiState.getStateStore().getStateFlow(), composer);
+            State state = ComposeStateKt.collectFlowWithLifecycle(uiState.getStateStore().getStateFlow(), composer);
             EventRelay eventRelay = EventRelaysKt.rememberEventRelay(uiState, null, composer, 0, 2);
             ReviewModeStateUI value = (ReviewModeStateUI) state.getValue();
             composer.startReplaceGroup(1491767587);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import ui.color.PrimitiveColors;
+import ui.drawable.ColorUtils;
 
 import kotlin.Unit;
 
@@ -30,7 +30,7 @@ public final class PrimitiveBackgroundAdapter extends FunctionReferenceImpl impl
         Context context = primitiveColorView.getContext();
         // The color is resolved against the view's own context on every call, so a
         // context-dependent color follows the view.
-        primitiveColorView.setBackgroundColor(PrimitiveColors.toColorInt(primitiveColor, context));
+        primitiveColorView.setBackgroundColor(ColorUtils.resolvePrimitiveColor(primitiveColor, context));
         return Unit.INSTANCE;
     }
 }

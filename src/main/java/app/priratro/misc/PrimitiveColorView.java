@@ -32,7 +32,7 @@ import com.jakewharton.rxrelay2.Relay;
 import tracking.IntSelection;
 import tracking.Observer2;
 
-import ui.color.PrimitiveColors;
+import ui.drawable.ColorUtils;
 import ui.dispatch.IndexedFunction;
 
 import kotlin.Unit;
@@ -79,7 +79,7 @@ public final class PrimitiveColorView
             PrimitiveColor backgroundColor = macroVariableValues.backgroundColor();
             if (backgroundColor != null) {
                 Context context = getContext();
-                setBackgroundColor(PrimitiveColors.toColorInt(backgroundColor, context));
+                setBackgroundColor(ColorUtils.resolvePrimitiveColor(backgroundColor, context));
             }
         }
     }

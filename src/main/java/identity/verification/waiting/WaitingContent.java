@@ -8,7 +8,7 @@ import app.compose.state.EventRelay;
 
 import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 
-import composestate.ComposeStateKt;
+import app.compose.state2.ComposeStateKt;
 
 import com.uber.rib.core.compose.EventRelaysKt;
 
@@ -41,7 +41,7 @@ public final class WaitingContent implements Function2 {
             WaitingRib waitingRib = this.presenter;
             composer.startReplaceGroup(831319450);
             // Collecting the state flow recomposes this block on every new waiting state.
-            State stateA = ComposeStateKt.collectAsState(waitingRib.getState().getStateFlow(), composer);
+            State stateA = ComposeStateKt.collectFlowWithLifecycle(waitingRib.getState().getStateFlow(), composer);
             EventRelay eventRelayC = EventRelaysKt.rememberEventRelay(waitingRib, null, composer, 0, 2);
             WaitingState waitingState = (WaitingState) stateA.getValue();
             composer.startReplaceGroup(2079413423);

@@ -9,7 +9,7 @@ import com.zalrilix.ui.core.header.BaseHeader
 import input.KeyboardType
 import app.resources.DrawableIds
 import app.resources.LayoutIds
-import text.KeyboardOptions
+import androidx.compose.foundation.text.KeyboardOptions
 import app.textfield.InputState
 
 /**
