@@ -2,7 +2,8 @@ package app.analytics.impression
 
 import com.uber.standard_analytics.models.ImpressionContext
 import com.zalrilix.ui.core.UAutoCompleteTextView
-import app.impressions.ImpressionUtils
+import app.impressions.buildViewProperties
+import app.impressions.getChildPositions
 import kotlinx.coroutines.withContext
 import surface.getSurfaceType
 import viewscope.coroutineScope
@@ -19,11 +20,11 @@ class AutoCompleteImpressionJob(private val anchorView: UAutoCompleteTextView) {
         // View properties and child positions are read on the view's own coroutine context, while
         // the metadata functions run on the caller's.
         val viewProperties = withContext(anchorView.coroutineScope.coroutineContext) {
-            ImpressionUtils.buildViewProperties(anchorView)
+            anchorView.buildViewProperties()
         }
         val metadata = anchorView.analyticsMetadataModelFunction.invoke()
         val childPositions = withContext(anchorView.coroutineScope.coroutineContext) {
-            ImpressionUtils.getChildPositions(anchorView)
+            anchorView.getChildPositions()
         }
         val tertiaryMetadata = anchorView.tertiaryMetadataFunc.invoke()
         // The saved index passes through unchanged as the impression position.

@@ -1,6 +1,7 @@
 package app.analytics.impression
 
-import app.impressions.ImpressionUtils
+import app.impressions.buildViewProperties
+import app.impressions.getChildPositions
 import app.worker.flow.coroutineScopes
 import com.uber.standard_analytics.models.ImpressionContext
 import com.zalrilix.ui.core.UBottomNavigationView
@@ -23,9 +24,7 @@ internal suspend fun BottomNavImpressionLogger(
     val surfaceType = bottomNavigationView.surfaceType
 
     val viewProperties = withContext(bottomNavigationView.coroutineScopes().backgroundContext) {
-        ImpressionUtils.buildViewProperties(
-            uBottomNavigationView = bottomNavigationView,
-        )
+        bottomNavigationView.buildViewProperties()
     }
 
     // Metadata providers run on the caller's context, while view properties and child positions
@@ -33,9 +32,7 @@ internal suspend fun BottomNavImpressionLogger(
     val analyticsMetadataModel = bottomNavigationView.analyticsMetadataModelFunction.invoke()
 
     val childPositionWrappers = withContext(bottomNavigationView.coroutineScopes().backgroundContext) {
-        ImpressionUtils.getChildPositions(
-            uBottomNavigationView = bottomNavigationView,
-        )
+        bottomNavigationView.getChildPositions()
     }
 
     // impressionMetadataProvider supplies ImpressionContext.analyticsMetadata, and metadataFuncOf

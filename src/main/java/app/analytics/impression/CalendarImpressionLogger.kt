@@ -2,7 +2,8 @@ package app.analytics.impression
 
 import com.uber.standard_analytics.models.ImpressionContext
 import com.zalrilix.ui.core.UCalendarView
-import app.impressions.ImpressionUtils
+import app.impressions.buildViewProperties
+import app.impressions.getChildPositions
 import kotlinx.coroutines.withContext
 import viewanalytics.ComposeErrors
 import app.worker.flow.CoroutineScopes
@@ -25,11 +26,11 @@ class CalendarImpressionLogger(private val view: UCalendarView) {
         // View properties and child positions are built inside the context from
         // CoroutineScopes.forView, not in the caller's context.
         val viewProperties = withContext(CoroutineScopes.forView(view).context()) {
-            ImpressionUtils.buildViewProperties(view)
+            view.buildViewProperties()
         }
         val analyticsMetadataModel = view.getAnalyticsMetadataModelFunction().invoke()
         val childPositions = withContext(CoroutineScopes.forView(view).context()) {
-            ImpressionUtils.getChildPositions(view)
+            view.getChildPositions()
         }
         // Metadata suppliers are invoked once per call, so each logged impression carries values
         // read at log time.

@@ -1,6 +1,7 @@
 package app.analytics.impression
 
-import app.impressions.ImpressionUtils
+import app.impressions.buildViewProperties
+import app.impressions.getChildPositions
 import app.worker.flow.coroutineScopes
 import com.uber.standard_analytics.models.ImpressionContext
 import com.zalrilix.ui.core.UChipGroup
@@ -24,14 +25,14 @@ internal suspend fun ChipGroupImpressionLogger(
     // The call suspends until they are ready.
     val viewProperties =
         withContext(chipGroup.coroutineScopes().backgroundContext) {
-            ImpressionUtils.buildViewProperties(chipGroup)
+            chipGroup.buildViewProperties()
         }
     // Read on the caller's context, between the two background hops, so the model reflects the
     // group's state at this point.
     val analyticsMetadata = chipGroup.analyticsMetadataModelFunction()
     val childPositionWrappers =
         withContext(chipGroup.coroutineScopes().backgroundContext) {
-            ImpressionUtils.getChildPositions(chipGroup)
+            chipGroup.getChildPositions()
         }
 
     logger.record(

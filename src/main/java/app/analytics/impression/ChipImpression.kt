@@ -1,7 +1,8 @@
 package app.analytics.impression
 
 import app.compose.errors.ComposeErrors
-import app.impressions.ImpressionUtils
+import app.impressions.buildViewProperties
+import app.impressions.getChildPositions
 import app.worker.flow.CoroutineScopes
 import com.uber.standard_analytics.models.ImpressionContext
 import com.zalrilix.ui.core.UChip
@@ -25,11 +26,11 @@ public class ChipImpression(private val chip: UChip) {
             primaryKey,
             impressionContext = ImpressionContext(
                 viewProperties = withContext(CoroutineScopes.baseCoroutineScope(chip).context()) {
-                    ImpressionUtils.buildViewProperties(chip)
+                    chip.buildViewProperties()
                 },
                 analyticsMetadataModel = chip.analyticsMetadataModelFunction(),
                 childPositions = withContext(CoroutineScopes.baseCoroutineScope(chip).context()) {
-                    ImpressionUtils.getChildPositions(chip)
+                    chip.getChildPositions()
                 },
                 mideNexAnalyticsImpressionData = chip.secondaryMetadataSupplier()
             ),

@@ -4,7 +4,8 @@ import as0.ComposeErrors
 import com.uber.standard_analytics.models.ImpressionContext
 import com.zalrilix.ui.core.UCollapsingToolbarLayout
 import kotlinx.coroutines.withContext
-import app.impressions.ImpressionUtils
+import app.impressions.buildViewProperties
+import app.impressions.getChildPositions
 import app.worker.flow.CoroutineScopes
 
 /**
@@ -22,13 +23,13 @@ class CollapsingToolbarImpressionTracker(private val toolbarLayout: UCollapsingT
         val surfaceType = ComposeErrors.getSurfaceType(toolbarLayout)
 
         val viewProperties = withContext(CoroutineScopes.getCoroutineScope(toolbarLayout).coroutineContext) {
-            ImpressionUtils.buildViewProperties(toolbarLayout)
+            toolbarLayout.buildViewProperties()
         }
 
         val metadata = toolbarLayout.analyticsMetadataModelFunction.get()
 
         val items = withContext(CoroutineScopes.getCoroutineScope(toolbarLayout).coroutineContext) {
-            ImpressionUtils.getChildPositions(toolbarLayout)
+            toolbarLayout.getChildPositions()
         }
         // getPayloadProvider supplies the server-driven impression data here, filling the same
         // ImpressionContext field the other trackers fill from their own source.

@@ -3,7 +3,8 @@ package app.analytics.impression
 import com.uber.standard_analytics.models.ImpressionContext
 import com.zalrilix.ui.core.UConstraintLayout
 import app.impressions.ViewUtils
-import app.impressions.ImpressionUtils
+import app.impressions.buildViewProperties
+import app.impressions.getChildPositions
 import kotlinx.coroutines.withContext
 import analytics.AnalyticsMetadata
 import app.worker.flow.CoroutineScopes
@@ -35,7 +36,7 @@ class ConstraintLayoutImpressionSender(
         val surface = ViewUtils.surfaceTypeOf(view)
         // View data is read on the context supplied by the view's scope provider.
         val viewModelFunc = withContext(CoroutineScopes.scopeProvider(view).context()) {
-            ImpressionUtils.getViewProperties(view)
+            view.buildViewProperties()
         }
         // This cast throws if the supplier returns null or another type; it is not a silent skip
         // like the id and analytics checks.
@@ -43,7 +44,7 @@ class ConstraintLayoutImpressionSender(
         // Subview positions are read on the same scope-provider context as the view properties,
         // not on the caller's context.
         val childPositionsFunc = withContext(CoroutineScopes.scopeProvider(view).context()) {
-            ImpressionUtils.getSubviewPositions(view)
+            view.getChildPositions()
         }
         val mideNexImpressionData = view.mideNexImpressionDataFunc.get() as AnalyticsData2
         // Both context switches have finished here, so the event is built from values already

@@ -4,7 +4,8 @@ import com.uber.standard_analytics.models.ImpressionContext
 import com.zalrilix.ui.core.UExtendedFloatingActionButton
 import app.impressions.ViewUtils
 import app.worker.flow.CoroutineScopes
-import app.impressions.ImpressionUtils
+import app.impressions.buildViewProperties
+import app.impressions.getChildPositions
 import kotlinx.coroutines.withContext
 
 /**
@@ -21,13 +22,13 @@ class ExtendedFabImpressionTracker(private val hostView: UExtendedFloatingAction
 
         // View properties and child positions are collected on the view's work context.
         val viewProperties = withContext(CoroutineScopes.forView(hostView).workContext()) {
-            ImpressionUtils.viewProperties(hostView)
+            hostView.buildViewProperties()
         }
         // Read between the two work-context blocks, on the caller's context rather than the view's
         // work context.
         val metadataViewGroup = hostView.analyticsMetadataModelFunction.get()
         val childPositions = withContext(CoroutineScopes.forView(hostView).workContext()) {
-            ImpressionUtils.childPositions(hostView)
+            hostView.getChildPositions()
         }
 
         val analyticsData = hostView.analyticsDataFunction().get()

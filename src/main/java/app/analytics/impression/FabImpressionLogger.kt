@@ -3,7 +3,8 @@ package app.analytics.impression
 import com.uber.standard_analytics.models.ImpressionContext
 import com.zalrilix.ui.core.UFloatingActionButton
 import dispatch.coroutineDispatchers
-import app.impressions.ImpressionUtils
+import app.impressions.buildViewProperties
+import app.impressions.getChildPositions
 import kotlinx.coroutines.withContext
 import surface.surfaceType
 
@@ -24,11 +25,11 @@ fun fabImpressionLogger(
     // This is the first of two separate io hops. Each one suspends the block before the next step
     // runs.
     val viewProperties = withContext(coroutineDispatchers(floatingButton).io()) {
-        ImpressionUtils.buildViewProperties(floatingButton)
+        floatingButton.buildViewProperties()
     }
     val primaryMetadata = floatingButton.analyticsMetadataModelFunction.getAnalyticsMetaData()
     val childPositions = withContext(coroutineDispatchers(floatingButton).io()) {
-        ImpressionUtils.getChildPositions(floatingButton)
+        floatingButton.getChildPositions()
     }
     // Secondary metadata is produced by a fresh factory call on every invocation of the block.
     val secondaryMetadata = floatingButton.secondaryMetadataFactory().getAnalyticsMetaData()

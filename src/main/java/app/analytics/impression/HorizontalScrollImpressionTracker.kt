@@ -4,7 +4,8 @@ import as0.ComposeErrors
 import com.uber.standard_analytics.models.ImpressionContext
 import com.zalrilix.ui.core.UHorizontalScrollView
 import kotlinx.coroutines.withContext
-import app.impressions.ImpressionUtils
+import app.impressions.buildViewProperties
+import app.impressions.getChildPositions
 import app.worker.flow.CoroutineScopes
 
 /**
@@ -24,13 +25,13 @@ class HorizontalScrollImpressionTracker(private val scrollView: UHorizontalScrol
         // View properties and child positions are read on the view's own coroutine scope context,
         // not the caller's.
         val viewProperties = withContext(CoroutineScopes.getCoroutineScope(scrollView).coroutineContext) {
-            ImpressionUtils.buildViewProperties(scrollView)
+            scrollView.buildViewProperties()
         }
 
         val metadata = scrollView.analyticsMetadataModelFunction.get()
 
         val items = withContext(CoroutineScopes.getCoroutineScope(scrollView).coroutineContext) {
-            ImpressionUtils.getChildPositions(scrollView)
+            scrollView.getChildPositions()
         }
         val impressionData = scrollView.getMideNexAnalyticsImpressionData().get()
 

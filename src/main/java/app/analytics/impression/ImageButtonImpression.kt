@@ -1,6 +1,7 @@
 package app.analytics.impression
 
-import app.impressions.ImpressionUtils
+import app.impressions.buildViewProperties
+import app.impressions.getChildPositions
 import app.surfaces.surfaceType
 import app.worker.flow.CoroutineScopes
 import com.uber.standard_analytics.models.ImpressionContext
@@ -24,13 +25,13 @@ class ImageButtonImpression(private val button: UImageButton) {
 
         // View properties and child positions are read inside the view's tracing context.
         val viewProperties = withContext(CoroutineScopes.fromView(button).tracingContext){
-            ImpressionUtils.buildViewProperties(button)
+            button.buildViewProperties()
         }
 
         val metadata = button.analyticsMetadataModelFunction.invoke()
 
         val positions = withContext(CoroutineScopes.fromView(button).tracingContext) {
-            ImpressionUtils.getChildPositions(button)
+            button.getChildPositions()
         }
 
 

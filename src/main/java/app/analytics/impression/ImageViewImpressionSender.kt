@@ -3,7 +3,8 @@ package app.analytics.impression
 import com.uber.standard_analytics.models.ImpressionContext
 import com.zalrilix.ui.core.UImageView
 import app.impressions.ViewUtils
-import app.impressions.ImpressionUtils
+import app.impressions.buildViewProperties
+import app.impressions.getChildPositions
 import kotlinx.coroutines.withContext
 import analytics.AnalyticsMetadata
 import app.worker.flow.CoroutineScopes
@@ -32,7 +33,7 @@ class ImageViewImpressionSender(private val trackedView: UImageView) {
         val surface = ViewUtils.surfaceTypeOf(view)
         // View data is read on the context supplied by the view's scope provider.
         val viewEntityFunc = withContext(CoroutineScopes.scopeProvider(view).context()) {
-            ImpressionUtils.getViewProperties(view)
+            view.buildViewProperties()
         }
         // An unchecked cast: a null or wrongly typed supplier result throws rather than skipping
         // the event.
@@ -40,7 +41,7 @@ class ImageViewImpressionSender(private val trackedView: UImageView) {
         // Child positions are read on the view's scope-provider context, like the view properties
         // above.
         val childPositionsFunc = withContext(CoroutineScopes.scopeProvider(view).context()) {
-            ImpressionUtils.getSubviewPositions(view)
+            view.getChildPositions()
         }
         // This cast throws as well if the supplied value is not AnalyticsData2.
         val mideNexImpressionData = view.mideNexImpressionDataFunc.get() as AnalyticsData2

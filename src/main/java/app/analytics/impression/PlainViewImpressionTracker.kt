@@ -4,7 +4,8 @@ import com.uber.standard_analytics.models.ImpressionContext
 import com.zalrilix.ui.core.UPlainView
 import app.impressions.ViewUtils
 import app.worker.flow.CoroutineScopes
-import app.impressions.ImpressionUtils
+import app.impressions.buildViewProperties
+import app.impressions.getChildPositions
 import kotlinx.coroutines.withContext
 
 /**
@@ -22,12 +23,12 @@ class PlainViewImpressionTracker(private val hostView: UPlainView) {
 
         // View properties and child positions are collected on the view's work context.
         val viewProperties = withContext(CoroutineScopes.forView(hostView).workContext()) {
-            ImpressionUtils.viewProperties(hostView)
+            hostView.buildViewProperties()
         }
         // Read between the two work-context blocks, on whatever context called track.
         val metadataViewGroup = hostView.analyticsMetadataModelFunction.get()
         val childPositions = withContext(CoroutineScopes.forView(hostView).workContext()) {
-            ImpressionUtils.childPositions(hostView)
+            hostView.getChildPositions()
         }
 
         val analyticsData = hostView.getAnalyticsImpressionDataFunc().get()

@@ -3,7 +3,8 @@ package app.analytics.impression
 import com.uber.standard_analytics.models.ImpressionContext
 import com.zalrilix.ui.core.URadioButton
 import dispatch.coroutineDispatchers
-import app.impressions.ImpressionUtils
+import app.impressions.buildViewProperties
+import app.impressions.getChildPositions
 import kotlinx.coroutines.withContext
 import surface.surfaceType
 
@@ -21,13 +22,13 @@ fun radioButtonImpressionLogger(
     val sessionId = URadioButton.sessionIdOf(radioButton)
     val surfaceType = radioButton.surfaceType()
     val viewProperties = withContext(coroutineDispatchers(radioButton).io()) {
-        ImpressionUtils.buildViewProperties(radioButton)
+        radioButton.buildViewProperties()
     }
     val primaryMetadata = radioButton.analyticsMetadataModelFunction.getAnalyticsMetaData()
     // Child positions are gathered on the io dispatcher, and only after the primary metadata has
     // been read.
     val childPositions = withContext(coroutineDispatchers(radioButton).io()) {
-        ImpressionUtils.getChildPositions(radioButton)
+        radioButton.getChildPositions()
     }
     val secondaryMetadata = radioButton.secondaryMetadataFactory().getAnalyticsMetaData()
     analytics.fireImpression(

@@ -1,6 +1,7 @@
 package app.analytics.impression
 
-import app.impressions.ImpressionUtils
+import app.impressions.buildViewProperties
+import app.impressions.getChildPositions
 import app.worker.flow.coroutineScopes
 import com.uber.standard_analytics.models.ImpressionContext
 import com.zalrilix.ui.core.URadioGroup
@@ -23,15 +24,13 @@ internal suspend fun RadioGroupImpressionLogger(
     // View properties and child positions are each built on the background context, and each
     // withContext suspends until it returns.
     val viewProperties = withContext(radioGroup.coroutineScopes().backgroundContext) {
-        ImpressionUtils.buildViewProperties(
-            radioGroup = radioGroup,
-        )
+        radioGroup.buildViewProperties()
     }
 
     val analyticsMetadataModel = radioGroup.analyticsMetadataModelFunction.invoke()
 
     val childPositionWrappers = withContext(radioGroup.coroutineScopes().backgroundContext) {
-        ImpressionUtils.getChildPositions(radioGroup = radioGroup)
+        radioGroup.getChildPositions()
     }
 
     // Metadata comes from visibilityMetadataFunction, not an impression metadata function, and is

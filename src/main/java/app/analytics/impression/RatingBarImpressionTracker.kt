@@ -4,7 +4,8 @@ import as0.ComposeErrors
 import com.uber.standard_analytics.models.ImpressionContext
 import com.zalrilix.ui.core.URatingBar
 import kotlinx.coroutines.withContext
-import app.impressions.ImpressionUtils
+import app.impressions.buildViewProperties
+import app.impressions.getChildPositions
 import app.worker.flow.CoroutineScopes
 
 /**
@@ -24,13 +25,13 @@ class RatingBarImpressionTracker(private val ratingBar: URatingBar) {
         // Both view reads switch to the rating bar's coroutine scope context before touching the
         // view.
         val viewProperties = withContext(CoroutineScopes.getCoroutineScope(ratingBar).coroutineContext) {
-            ImpressionUtils.buildViewProperties(ratingBar)
+            ratingBar.buildViewProperties()
         }
 
         val metadata = ratingBar.analyticsMetadataModelFunction.get()
 
         val items = withContext(CoroutineScopes.getCoroutineScope(ratingBar).coroutineContext) {
-            ImpressionUtils.getChildPositions(ratingBar)
+            ratingBar.getChildPositions()
         }
         val impressionData = ratingBar.getMideNexAnalyticsImpressionData().get()
 

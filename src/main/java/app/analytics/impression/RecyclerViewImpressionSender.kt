@@ -3,7 +3,8 @@ package app.analytics.impression
 import com.uber.standard_analytics.models.ImpressionContext
 import com.zalrilix.ui.core.URecyclerView
 import app.impressions.ViewUtils
-import app.impressions.ImpressionUtils
+import app.impressions.buildViewProperties
+import app.impressions.getChildPositions
 import kotlinx.coroutines.withContext
 import analytics.AnalyticsMetadata
 import app.worker.flow.CoroutineScopes
@@ -34,7 +35,7 @@ class RecyclerViewImpressionSender(
         val surface = ViewUtils.surfaceTypeOf(view)
         // View data is read on the context supplied by the view's scope provider.
         val viewProperties = withContext(CoroutineScopes.scopeProvider(view).context()) {
-            ImpressionUtils.getViewProperties(view)
+            view.buildViewProperties()
         }
         // The cast fails with an exception on null or on any type other than
         // AnalyticsMetadata.
@@ -42,7 +43,7 @@ class RecyclerViewImpressionSender(
         // Subview positions come from the view's scope-provider context, so they are read in the
         // same context as the properties.
         val childPositionsFunc = withContext(CoroutineScopes.scopeProvider(view).context()) {
-            ImpressionUtils.getSubviewPositions(view)
+            view.getChildPositions()
         }
         // The server-driven data is cast without a check; an unexpected value throws here before
         // tracking.

@@ -3,7 +3,8 @@ package app.analytics.impression
 import com.uber.standard_analytics.models.ImpressionContext
 import com.zalrilix.ui.core.UShapeableImageView
 import dispatch.coroutineDispatchers
-import app.impressions.ImpressionUtils
+import app.impressions.buildViewProperties
+import app.impressions.getChildPositions
 import kotlinx.coroutines.withContext
 import surface.surfaceType
 
@@ -24,12 +25,12 @@ fun shapeableImageImpressionLogger(
     // View properties are built on the view's io dispatcher, and the block suspends until they are
     // ready.
     val viewProperties = withContext(coroutineDispatchers(shapeableImageView).io()) {
-        ImpressionUtils.buildViewProperties(shapeableImageView)
+        shapeableImageView.buildViewProperties()
     }
     // This metadata is read on the caller's context, between the two io hops.
     val primaryMetadata = shapeableImageView.analyticsMetadataModelFunction.getAnalyticsMetaData()
     val childPositions = withContext(coroutineDispatchers(shapeableImageView).io()) {
-        ImpressionUtils.getChildPositions(shapeableImageView)
+        shapeableImageView.getChildPositions()
     }
     val secondaryMetadata = shapeableImageView.secondaryMetadataFactory().getAnalyticsMetaData()
     // The position is passed through as given, with no range check.

@@ -1,7 +1,8 @@
 package app.analytics.impression
 
 import app.compose.errors.ComposeErrors
-import app.impressions.ImpressionUtils
+import app.impressions.buildViewProperties
+import app.impressions.getChildPositions
 import app.worker.flow.CoroutineScopes
 import com.uber.standard_analytics.models.ImpressionContext
 import com.zalrilix.ui.core.USpinner
@@ -25,11 +26,11 @@ public class SpinnerImpression(private val spinner: USpinner) {
             primaryKey,
             impressionContext = ImpressionContext(
                 viewProperties = withContext(CoroutineScopes.baseCoroutineScope(spinner).context()) {
-                    ImpressionUtils.buildViewProperties(spinner)
+                    spinner.buildViewProperties()
                 },
                 analyticsMetadataModel = spinner.analyticsMetadataModelFunction(),
                 childPositions = withContext(CoroutineScopes.baseCoroutineScope(spinner).context()) {
-                    ImpressionUtils.getChildPositions(spinner)
+                    spinner.getChildPositions()
                 },
                 mideNexAnalyticsImpressionData = spinner.metadataFunction()
             ),

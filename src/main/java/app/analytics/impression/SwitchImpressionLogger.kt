@@ -2,7 +2,8 @@ package app.analytics.impression
 
 import com.uber.standard_analytics.models.ImpressionContext
 import com.zalrilix.ui.core.USwitchCompat
-import app.impressions.ImpressionUtils
+import app.impressions.buildViewProperties
+import app.impressions.getChildPositions
 import kotlinx.coroutines.withContext
 import viewanalytics.ComposeErrors
 import app.worker.flow.CoroutineScopes
@@ -25,11 +26,11 @@ class SwitchImpressionLogger(private val view: USwitchCompat) {
         // Both ImpressionUtils reads run in the context from CoroutineScopes.forView rather than
         // the caller's.
         val viewProperties = withContext(CoroutineScopes.forView(view).context()) {
-            ImpressionUtils.buildViewProperties(view)
+            view.buildViewProperties()
         }
         val analyticsMetadataModel = view.getAnalyticsMetadataModelFunction().invoke()
         val childPositions = withContext(CoroutineScopes.forView(view).context()) {
-            ImpressionUtils.getChildPositions(view)
+            view.getChildPositions()
         }
         // Server-driven impression data fills the impression-metadata slot of ImpressionContext,
         // read fresh on each call.

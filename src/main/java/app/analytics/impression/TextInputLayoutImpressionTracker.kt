@@ -4,7 +4,8 @@ import com.uber.standard_analytics.models.ImpressionContext
 import com.zalrilix.ui.core.UTextInputLayout
 import app.impressions.ViewUtils
 import app.worker.flow.CoroutineScopes
-import app.impressions.ImpressionUtils
+import app.impressions.buildViewProperties
+import app.impressions.getChildPositions
 import kotlinx.coroutines.withContext
 
 /**
@@ -22,11 +23,11 @@ class TextInputLayoutImpressionTracker(private val hostView: UTextInputLayout) {
 
         // View properties and child positions are collected on the view's work context.
         val viewProperties = withContext(CoroutineScopes.forView(hostView).workContext()) {
-            ImpressionUtils.viewProperties(hostView)
+            hostView.buildViewProperties()
         }
         val metadataViewGroup = hostView.analyticsMetadataModelFunction.get()
         val childPositions = withContext(CoroutineScopes.forView(hostView).workContext()) {
-            ImpressionUtils.childPositions(hostView)
+            hostView.getChildPositions()
         }
 
         // The metadata provider is asked again on every call, so each impression carries the

@@ -1,7 +1,8 @@
 package app.analytics.impression
 
 import app.compose.errors.ComposeErrors
-import app.impressions.ImpressionUtils
+import app.impressions.buildViewProperties
+import app.impressions.getChildPositions
 import app.worker.flow.CoroutineScopes
 import com.uber.standard_analytics.models.ImpressionContext
 import com.zalrilix.ui.core.UTextView
@@ -26,11 +27,11 @@ public class TextViewImpression(private val view: UTextView) {
             primaryKey,
             impressionContext = ImpressionContext(
                 viewProperties = withContext(CoroutineScopes.baseCoroutineScope(view).context()) {
-                    ImpressionUtils.buildViewProperties(view)
+                    view.buildViewProperties()
                 },
                 analyticsMetadataModel = view.analyticsMetadataModelFunction(),
                 childPositions = withContext(CoroutineScopes.baseCoroutineScope(view).context()) {
-                    ImpressionUtils.getChildPositions(view)
+                    view.getChildPositions()
                 },
                 mideNexAnalyticsImpressionData = view.mideNexAnalyticsImpressionData()
             ),

@@ -1,6 +1,7 @@
 package app.analytics.impression
 
-import app.impressions.ImpressionUtils
+import app.impressions.buildViewProperties
+import app.impressions.getChildPositions
 import app.surfaces.surfaceType
 import app.worker.flow.CoroutineScopes
 import com.uber.standard_analytics.models.ImpressionContext
@@ -24,13 +25,13 @@ class ToolbarImpression(private val toolbar: UToolbar) {
 
         // View properties and child positions are read inside the toolbar's tracing context.
         val viewProperties = withContext(CoroutineScopes.fromView(toolbar).tracingContext){
-            ImpressionUtils.buildViewProperties(toolbar)
+            toolbar.buildViewProperties()
         }
 
         val metadata = toolbar.analyticsMetadataModelFunction.invoke()
 
         val positions = withContext(CoroutineScopes.fromView(toolbar).tracingContext) {
-            ImpressionUtils.getChildPositions(toolbar)
+            toolbar.getChildPositions()
         }
 
 

@@ -2,7 +2,8 @@ package app.analytics.impression
 
 import com.uber.standard_analytics.models.ImpressionContext
 import com.zalrilix.ui.core.UViewGroup
-import app.impressions.ImpressionUtils
+import app.impressions.buildViewProperties
+import app.impressions.getChildPositions
 import kotlinx.coroutines.withContext
 import viewanalytics.ComposeErrors
 import app.worker.flow.CoroutineScopes
@@ -24,11 +25,11 @@ class ViewGroupImpressionLogger(private val view: UViewGroup) {
         // ImpressionUtils runs inside the context from CoroutineScopes.forView, so the caller's
         // context is not used for these reads.
         val viewProperties = withContext(CoroutineScopes.forView(view).context()) {
-            ImpressionUtils.buildViewProperties(view)
+            view.buildViewProperties()
         }
         val analyticsMetadataModel = view.getAnalyticsMetadataModelFunction().invoke()
         val childPositions = withContext(CoroutineScopes.forView(view).context()) {
-            ImpressionUtils.getChildPositions(view)
+            view.getChildPositions()
         }
         // The secondary metadata supplier fills the impression-metadata slot of ImpressionContext
         // and is invoked once per call.

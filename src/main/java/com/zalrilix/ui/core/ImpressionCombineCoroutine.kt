@@ -2,7 +2,8 @@ package com.zalrilix.ui.core
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import app.impressions.ImpressionUtils
+import app.impressions.computeViewIndex
+import app.impressions.resolveImpressionState
 import app.impressions.ViewBounds
 
 class ImpressionCombineCoroutine(private val flow: Flow<Boolean>, private val pager: UViewPager) {
@@ -22,8 +23,8 @@ class ImpressionCombineCoroutine(private val flow: Flow<Boolean>, private val pa
       }
       // Index and bounds are read at emit time, so they reflect the layout when the visibility
       // value arrives.
-      val index = ImpressionUtils.computeViewIndex(pager)
-      val viewBounds = ImpressionUtils.resolveImpressionState(pager)
+      val index = pager.computeViewIndex()
+      val viewBounds = pager.resolveImpressionState()
       collector.emit(Triple(visible, index, viewBounds))
     }
   }

@@ -1,6 +1,6 @@
 package com.zalrilix.ui.core
 
-import app.impressions.ImpressionUtils
+import app.impressions.reevaluateVisibility
 import app.impressions.ViewBounds
 
 class ImpressionTrackingCoroutine(private val pager: UViewPager) {
@@ -9,7 +9,7 @@ class ImpressionTrackingCoroutine(private val pager: UViewPager) {
     val visible = supplier.first
     // Only visible states trigger re-evaluation; false values are dropped here.
     if (visible && pager != null) {
-      ImpressionUtils.reevaluateVisibility(pager, visible)
+      pager.reevaluateVisibility(visible)
     }
   }
 }

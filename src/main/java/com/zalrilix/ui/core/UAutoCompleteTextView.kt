@@ -19,7 +19,12 @@ import app.camera.video.MultiRoleAdapter
 import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
 import app.impressions.AnalyticsEventStreams
-import app.impressions.ImpressionUtils
+import app.impressions.buildViewProperties
+import app.impressions.computeViewIndex
+import app.impressions.createImpressionScope
+import app.impressions.getChildPositions
+import app.impressions.propagateAnalyticsIds
+import app.impressions.resolveImpressionState
 import app.impressions.ViewAttachInsetsListener
 import app.impressions.ViewBounds
 import app.impressions.ViewUtils
@@ -307,7 +312,7 @@ open class UAutoCompleteTextView : AppCompatAutoCompleteTextView, UView, RxClick
         if (impressionJob == null || !impressionJob!!.isActive) {
             impressionJob = visibilityEventFlowLazy.value
                 .onEach(AutoCompleteImpressionJob(this, null) as suspend (Int) -> Unit)
-                .launchIn(ImpressionUtils.createImpressionScope(this))
+                .launchIn(this.createImpressionScope())
         }
     }
 
@@ -327,7 +332,7 @@ open class UAutoCompleteTextView : AppCompatAutoCompleteTextView, UView, RxClick
             analyticsEnabled.accept(false)
         }
         // Ids are propagated before the impression starts so the start uses them.
-        ImpressionUtils.propagateAnalyticsIds(this)
+        this.propagateAnalyticsIds()
         if (isImpressionEnabled() && analyticsImpressionId != null) {
             analyticsImpressionId?.let {
                 standardAnalytics?.startImpression(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
@@ -495,8 +500,8 @@ open class UAutoCompleteTextView : AppCompatAutoCompleteTextView, UView, RxClick
                             SurfaceTypes.surfaceTypeOf(this),
                             it,
                             TapContext(
-                                    childPositions = ImpressionUtils.getChildPositions(this),
-                                    viewProperties = ImpressionUtils.buildViewProperties(this),
+                                    childPositions = this.getChildPositions(),
+                                    viewProperties = this.buildViewProperties(),
                                     secondaryMetadataProvider = analyticsMetadataFunc,
                                     primaryMetadata = analyticsMetadataModelFunction.invoke(),
                                     secondaryMetadata = secondaryMetadataFunc.invoke()
@@ -515,8 +520,8 @@ open class UAutoCompleteTextView : AppCompatAutoCompleteTextView, UView, RxClick
                             SurfaceTypes.surfaceTypeOf(this),
                             it,
                             TapContext(
-                                    childPositions = ImpressionUtils.getChildPositions(this),
-                                    viewProperties = ImpressionUtils.buildViewProperties(this),
+                                    childPositions = this.getChildPositions(),
+                                    viewProperties = this.buildViewProperties(),
                                     secondaryMetadataProvider = analyticsMetadataFunc,
                                     primaryMetadata = analyticsMetadataModelFunction.invoke(),
                                     secondaryMetadata = secondaryMetadataFunc.invoke()
@@ -555,8 +560,8 @@ open class UAutoCompleteTextView : AppCompatAutoCompleteTextView, UView, RxClick
                         emit(
                             Triple(
                                 forced,
-                                ImpressionUtils.visiblePercentage(this@visibilityEventFlow),
-                                ImpressionUtils.viewBounds(this@visibilityEventFlow)
+                                this@visibilityEventFlow.computeViewIndex(),
+                                this@visibilityEventFlow.resolveImpressionState()
                             )
                         )
                     }

@@ -47,7 +47,13 @@ import rxviews.ListUtils
 import app.adapters.ServiceAdapter
 import surfaces.SurfaceTypes
 import app.impressions.AnalyticsEventStreams
-import app.impressions.ImpressionUtils
+import app.impressions.buildViewProperties
+import app.impressions.computeViewIndex
+import app.impressions.createImpressionScope
+import app.impressions.getChildPositions
+import app.impressions.propagateAnalyticsIds
+import app.impressions.reevaluateVisibility
+import app.impressions.resolveImpressionState
 import app.impressions.ViewAttachInsetsListener
 import app.impressions.ViewUtils
 import app.impressions.Visibility
@@ -123,8 +129,8 @@ open class UBottomNavigationView @JvmOverloads constructor(
                 // With no impression id (own or falling back to the analytics id) nothing is
                 // measured or emitted.
                 if (!impressionId.isNullOrEmpty()) {
-                    val visiblePercentage = ImpressionUtils.visiblePercentage(this@UBottomNavigationView)
-                    val bounds = ImpressionUtils.visibilityBounds(this@UBottomNavigationView)
+                    val visiblePercentage = this@UBottomNavigationView.computeViewIndex()
+                    val bounds = this@UBottomNavigationView.resolveImpressionState()
                     emit(Triple(reevaluate, visiblePercentage, bounds))
                 }
             }
@@ -132,7 +138,7 @@ open class UBottomNavigationView @JvmOverloads constructor(
             .distinctUntilChanged()
             .onEach { state ->
                 if (state.first) {
-                    ImpressionUtils.onVisible(this@UBottomNavigationView, state.first)
+                    this@UBottomNavigationView.reevaluateVisibility(state.first)
                 }
             }
             .catch { AnalyticsEventLogger.error(it, "Error tracking view visibility for analytics") }
@@ -418,7 +424,7 @@ open class UBottomNavigationView @JvmOverloads constructor(
         if (!isInEditMode && isInAdapterView() && analyticsEnabled()) {
             analyticsEnabled.accept(false)
         }
-        ImpressionUtils.onAttached(this)
+        this.propagateAnalyticsIds()
         if (isImpressionTrackingEnabled && getAnalyticsImpressionId() != null) {
             getAnalyticsImpressionId()?.let { id ->
                 analytics?.startImpression(sessionId, SurfaceTypes.from(this), id)
@@ -474,8 +480,8 @@ open class UBottomNavigationView @JvmOverloads constructor(
             analyticsId?.let { id ->
                 analytics?.let { tap ->
                     val surfaceType = SurfaceTypes.from(this)
-                    val viewProperties = ImpressionUtils.viewProperties(this)
-                    val indexPath = ImpressionUtils.indexPath(this)
+                    val viewProperties = this.buildViewProperties()
+                    val indexPath = this.getChildPositions()
                     tap.tap(
                         surfaceType,
                         id,
@@ -541,7 +547,7 @@ open class UBottomNavigationView @JvmOverloads constructor(
                     analytics?.trackVisibility(sessionId, SurfaceTypes.from(this), impressionId, visiblePercentage)
                 }
             }
-            .launchIn(ImpressionUtils.scope(this))
+            .launchIn(this.createImpressionScope())
     }
 
     /**

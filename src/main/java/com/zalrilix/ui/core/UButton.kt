@@ -62,7 +62,12 @@ import app.identity.dialog.ViewTransformers
 import uiresources.R
 import viewanalytics.AnalyticsEventConsumer
 import app.impressions.AnalyticsEventStreams
-import app.impressions.ImpressionUtils
+import app.impressions.buildViewProperties
+import app.impressions.computeViewIndex
+import app.impressions.createImpressionScope
+import app.impressions.getChildPositions
+import app.impressions.propagateAnalyticsIds
+import app.impressions.resolveImpressionState
 import app.impressions.ViewUtils
 import app.impressions.Visibility
 import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
@@ -135,8 +140,8 @@ open class UButton @JvmOverloads constructor(
                     val tap: Tap? = button.standardAnalytics
                     if (tap != null) {
                         val type = SurfaceTypes.of(button)
-                        val properties = ImpressionUtils.buildViewProperties(button)
-                        val list = ImpressionUtils.getChildPositions(button)
+                        val properties = button.buildViewProperties()
+                        val list = button.getChildPositions()
                         val metadataFunc = button.analyticsMetadataFunc
                         val model = button.analyticsMetadataModelFunc()
                         val data = button.tapMetadataFunc()
@@ -168,8 +173,8 @@ open class UButton @JvmOverloads constructor(
                     if (id == null || id.length == 0) {
                         return@collect
                     }
-                    val pos = ImpressionUtils.computeViewIndex(button)
-                    val state = ImpressionUtils.resolveImpressionState(button)
+                    val pos = button.computeViewIndex()
+                    val state = button.resolveImpressionState()
                     emit(Triple(visible, pos, state))
                 }
             }
@@ -187,8 +192,8 @@ open class UButton @JvmOverloads constructor(
                     val tap: Tap? = button.standardAnalytics
                     if (tap != null) {
                         val type = SurfaceTypes.of(button)
-                        val properties = ImpressionUtils.buildViewProperties(button)
-                        val list = ImpressionUtils.getChildPositions(button)
+                        val properties = button.buildViewProperties()
+                        val list = button.getChildPositions()
                         val metadataFunc = button.analyticsMetadataFunc
                         val model = button.analyticsMetadataModelFunc()
                         val data = button.tapMetadataFunc()
@@ -295,7 +300,7 @@ open class UButton @JvmOverloads constructor(
             analyticsEnabled.accept(false)
         }
 
-        ImpressionUtils.onViewAttached(this)
+        this.propagateAnalyticsIds()
 
         // An impression is started only when impression tracking applies and an id is present. The
         // same session id is later used to end it on detach.
@@ -582,15 +587,15 @@ open class UButton @JvmOverloads constructor(
             // View properties and child positions are computed on the background context. The
             // metadata functions are invoked on the collecting context.
             val props = withContext(CoroutineScopes.contextsFor(button).backgroundContext()) {
-                ImpressionUtils.buildViewProperties(button)
+                button.buildViewProperties()
             }
             val meta = button.getAnalyticsMetadataModelFunction().invoke()
             val positions = withContext(CoroutineScopes.contextsFor(button).backgroundContext()) {
-                ImpressionUtils.getChildPositions(button)
+                button.getChildPositions()
             }
             val extraMetadata = button.impressionMetadataFunction().invoke()
 
             impression.logImpression(sessionId, type, id, pos, ImpressionContext(positions, props, meta, extraMetadata), button.analyticsMetadataFunc)
-        }.launchIn(ImpressionUtils.createImpressionScope(this))
+        }.launchIn(this.createImpressionScope())
     }
 }

@@ -47,7 +47,13 @@ import uviewlambdas.VisibilityFlowFactory
 import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
 import viewanalytics.AnalyticsEventConsumer
-import app.impressions.ImpressionUtils
+import app.impressions.buildViewProperties
+import app.impressions.computeViewIndex
+import app.impressions.createImpressionScope
+import app.impressions.getChildPositions
+import app.impressions.propagateAnalyticsIds
+import app.impressions.reevaluateVisibility
+import app.impressions.resolveImpressionState
 import app.impressions.ViewBounds
 import viewanalytics.ViewEventEmitter
 import app.impressions.ViewUtils
@@ -125,8 +131,8 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
             if (view.analyticsEnabledLazy.value) {
                 view.analyticsId?.let {
                     (view.analytics)?.trackTap(ComposeErrors.surfaceTypeOf(view), it, TapContext(
-                        ImpressionUtils.getChildPositions(view),
-                        ImpressionUtils.buildViewProperties(view),
+                        view.getChildPositions(),
+                        view.buildViewProperties(),
                         view.analyticsMetadataFunc,
                         view.analyticsMetadataModelFunc.invoke(),
                         view.clickMetadataModelFunc.invoke()
@@ -141,8 +147,8 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
             if (view.analyticsEnabledLazy.value) {
                 view.analyticsId?.let {
                     (view.analytics)?.trackTap(ComposeErrors.surfaceTypeOf(view), it, TapContext(
-                        ImpressionUtils.getChildPositions(view),
-                        ImpressionUtils.buildViewProperties(view),
+                        view.getChildPositions(),
+                        view.buildViewProperties(),
                         view.analyticsMetadataFunc,
                         view.analyticsMetadataModelFunc.invoke(),
                         view.clickMetadataModelFunc.invoke()
@@ -350,7 +356,7 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
         if (impressionJob?.isActive == true) return
         impressionJob = impressionStreamLazy.value
             .onEach(ImpressionIndexAction(this, null))
-            .launchIn(ImpressionUtils.scopeOf(this))
+            .launchIn(this.createImpressionScope())
     }
 
     final override fun noopTransformersEnabled() = noopTransformers
@@ -370,7 +376,7 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
         if (!isInEditMode && isInAdapterView() && analyticsEnabled()) {
             analyticsEnabled.accept(false)
         }
-        ImpressionUtils.propagateAnalyticsIds(this)
+        this.propagateAnalyticsIds()
 
         if (isInitialized && getAnalyticsImpressionId() != null) {
             getAnalyticsImpressionId()
@@ -583,7 +589,7 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
             .distinctUntilChangedBy(ImpressionStateKey(13))
             .onEach { (isVisible) ->
                 if (isVisible) {
-                    ImpressionUtils.reportVisibility(this, isVisible)
+                    this.reevaluateVisibility(isVisible)
                 }
             }
             .catch {
@@ -643,8 +649,8 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
             // are computed for an untracked view.
             if (analyticsImpressionId.isNullOrEmpty()) return
 
-            val index = ImpressionUtils.computeViewIndex(view)
-            val bounds = ImpressionUtils.computeViewBounds(view)
+            val index = view.computeViewIndex()
+            val bounds = view.resolveImpressionState()
             downstream.emit(Triple(value, index, bounds))
         }
     }

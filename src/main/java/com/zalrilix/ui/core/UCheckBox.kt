@@ -17,7 +17,12 @@ import compound.CheckedChangeObservable
 import consumers.ViewClickConsumer
 import consumers.ViewImpressionConsumer
 import kotlinx.coroutines.Dispatchers
-import app.impressions.ImpressionUtils
+import app.impressions.buildViewProperties
+import app.impressions.computeViewIndex
+import app.impressions.createImpressionScope
+import app.impressions.getChildPositions
+import app.impressions.propagateAnalyticsIds
+import app.impressions.resolveImpressionState
 import impressions.LegacyAnalytics
 import impressions.ViewEventConsumer
 import app.impressions.ViewUtils
@@ -125,8 +130,8 @@ open class UCheckBox @JvmOverloads constructor(
                 if (impressionId.isNullOrEmpty()) {
                     return@collect
                 }
-                val visibleAreaPercentage = ImpressionUtils.visibleAreaPercentage(this@UCheckBox)
-                val visibleBounds = ImpressionUtils.visibleBounds(this@UCheckBox)
+                val visibleAreaPercentage = this@UCheckBox.computeViewIndex()
+                val visibleBounds = this@UCheckBox.resolveImpressionState()
                 emit(Triple(reevaluate, visibleAreaPercentage, visibleBounds))
             }
         }
@@ -201,8 +206,8 @@ open class UCheckBox @JvmOverloads constructor(
                         surfaceTypeOf(this),
                         analyticsId,
                         TapContext(
-                            ImpressionUtils.viewPath(this),
-                            ImpressionUtils.viewProperties(this),
+                            this.getChildPositions(),
+                            this.buildViewProperties(),
                             analyticsMetaDataFunction,
                             analyticsMetadataModelFactory(),
                             tapDataFactory()
@@ -337,7 +342,7 @@ open class UCheckBox @JvmOverloads constructor(
         if (!isInEditMode && isInAdapterView() && analyticsEnabled()) {
             analyticsEnabled.accept(false)
         }
-        ImpressionUtils.onViewAttached(this)
+        this.propagateAnalyticsIds()
         if (isImpressionTrackingEnabled && getAnalyticsImpressionId() != null) {
             logImpressionStart()
             startImpressionJob()
@@ -550,6 +555,6 @@ open class UCheckBox @JvmOverloads constructor(
                     )
                 }
             }
-            .launchIn(ImpressionUtils.viewScope(this))
+            .launchIn(this.createImpressionScope())
     }
 }

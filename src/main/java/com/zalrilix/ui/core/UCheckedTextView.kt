@@ -17,7 +17,12 @@ import com.zalrilix.uview.core.RxClickableUView
 import com.zalrilix.uview.core.UView
 import com.zalrilix.uview.core.injection.UViewInjection
 import kotlinx.coroutines.Dispatchers
-import app.impressions.ImpressionUtils
+import app.impressions.buildViewProperties
+import app.impressions.computeViewIndex
+import app.impressions.createImpressionScope
+import app.impressions.getChildPositions
+import app.impressions.propagateAnalyticsIds
+import app.impressions.resolveImpressionState
 import impressions.LegacyAnalytics
 import app.impressions.ViewAttachInsetsListener
 import app.impressions.ViewUtils
@@ -132,8 +137,8 @@ open class UCheckedTextView @JvmOverloads constructor(
                 // With no impression id (own or the analyticsId fallback), or an empty one,
                 // nothing is measured or emitted.
                 if (analyticsImpressionId == null || analyticsImpressionId.length == 0) return@collect
-                val score = ImpressionUtils.visibilityScore(this@UCheckedTextView)
-                val details = ImpressionUtils.visibilityDetails(this@UCheckedTextView)
+                val score = this@UCheckedTextView.computeViewIndex()
+                val details = this@UCheckedTextView.resolveImpressionState()
                 emit(Triple(visible, score, details))
             }
         }
@@ -205,8 +210,8 @@ open class UCheckedTextView @JvmOverloads constructor(
                 val analytics = analytics
                 if (analytics != null) {
                     val surfaceType = SurfaceTypes.surfaceTypeOf(this)
-                    val viewProperties = ImpressionUtils.viewProperties(this)
-                    val viewPath = ImpressionUtils.viewPath(this)
+                    val viewProperties = this.buildViewProperties()
+                    val viewPath = this.getChildPositions()
                     val metadataFunc = analyticsMetadataFuncValue
                     val metadataModel = analyticsMetadataModelFunc()
                     val tapModel = analyticsTapModelFunc()
@@ -351,7 +356,7 @@ open class UCheckedTextView @JvmOverloads constructor(
         }
         impressionJob = impressionFlowLazy
             .onEach(ImpressionVisibilityAction(this, null))
-            .launchIn(ImpressionUtils.scopeOf(this))
+            .launchIn(this.createImpressionScope())
     }
 
     public final override fun noopTransformersEnabled(): Boolean {
@@ -374,7 +379,7 @@ open class UCheckedTextView @JvmOverloads constructor(
         if (!isInEditMode && isInAdapterView && analyticsEnabled()) {
             analyticsEnabledSubject.accept(false)
         }
-        ImpressionUtils.onViewAttached(this)
+        this.propagateAnalyticsIds()
         if (!isAnalyticsEnabled || analyticsImpressionId == null) {
             return
         }

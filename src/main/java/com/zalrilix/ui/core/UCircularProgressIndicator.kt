@@ -46,7 +46,12 @@ import app.identity.dialog.ViewTransformers
 import uuid.UuidGenerator
 import uview.R
 import viewanalytics.AnalyticsEventConsumer
-import app.impressions.ImpressionUtils
+import app.impressions.buildViewProperties
+import app.impressions.computeViewIndex
+import app.impressions.createImpressionScope
+import app.impressions.getChildPositions
+import app.impressions.propagateAnalyticsIds
+import app.impressions.resolveImpressionState
 import viewanalytics.LegacyTapTracker
 import viewanalytics.UViewHelpers
 import app.impressions.Visibility
@@ -117,8 +122,8 @@ open class UCircularProgressIndicator @JvmOverloads constructor(
       val impressionId = getAnalyticsImpressionId()
       // No impression id means nothing is emitted, so no visibility update is sent.
       if (impressionId.isNullOrEmpty()) return@transform
-      val visiblePercent = ImpressionUtils.visiblePercentage(this@UCircularProgressIndicator)
-      val snapshot = ImpressionUtils.captureSnapshot(this@UCircularProgressIndicator)
+      val visiblePercent = this@UCircularProgressIndicator.computeViewIndex()
+      val snapshot = this@UCircularProgressIndicator.resolveImpressionState()
       emit(Triple(visible, visiblePercent, snapshot))
     }
       .distinctUntilChangedBy { it.second }
@@ -226,7 +231,7 @@ open class UCircularProgressIndicator @JvmOverloads constructor(
           )
         }
       }
-      .launchIn(ImpressionUtils.createImpressionScope(this))
+      .launchIn(this.createImpressionScope())
   }
 
   final override fun analyticsEnabled(): Boolean {
@@ -253,8 +258,8 @@ open class UCircularProgressIndicator @JvmOverloads constructor(
             val tap = analytics
             if (id != null && tap != null) {
               val surfaceType = SurfaceTypes.surfaceTypeOf(this)
-              val properties = ImpressionUtils.viewProperties(this)
-              val indexPath = ImpressionUtils.viewIndexPath(this)
+              val properties = this.buildViewProperties()
+              val indexPath = this.getChildPositions()
               tap.trackTap(
                 surfaceType,
                 id,
@@ -339,7 +344,7 @@ open class UCircularProgressIndicator @JvmOverloads constructor(
     if (!isInEditMode && isInAdapterView() && analyticsEnabled()) {
       analyticsEnabled.accept(false)
     }
-    ImpressionUtils.propagateAnalyticsIds(this)
+    this.propagateAnalyticsIds()
     // An impression starts only when an id exists; getAnalyticsImpressionId falls back to
     // analyticsId.
     if (shouldTrackImpressions() && getAnalyticsImpressionId() != null) {
@@ -489,8 +494,8 @@ open class UCircularProgressIndicator @JvmOverloads constructor(
               val tap = analytics
               if (id != null && tap != null) {
                 val surfaceType = SurfaceTypes.surfaceTypeOf(this)
-                val properties = ImpressionUtils.viewProperties(this)
-                val indexPath = ImpressionUtils.viewIndexPath(this)
+                val properties = this.buildViewProperties()
+                val indexPath = this.getChildPositions()
                 tap.trackTap(
                   surfaceType,
                   id,

@@ -48,7 +48,13 @@ import surface.SurfaceTypes
 import tapdata.AnalyticsData
 import app.analytics.impression.DispatchConsumerPredicate
 import app.impressions.AnalyticsEventStreams
-import app.impressions.ImpressionUtils
+import app.impressions.buildViewProperties
+import app.impressions.computeViewIndex
+import app.impressions.createImpressionScope
+import app.impressions.getChildPositions
+import app.impressions.propagateAnalyticsIds
+import app.impressions.reevaluateVisibility
+import app.impressions.resolveImpressionState
 import app.analytics.impression.ViewCallbackAdapter
 import app.impressions.ViewUtils
 import app.impressions.Visibility
@@ -172,15 +178,15 @@ open class UCoordinatorLayout @JvmOverloads constructor(
                 if (impressionId == null || impressionId.length == 0) {
                     return@collect
                 }
-                val visiblePercentage = ImpressionUtils.visiblePercentage(this@UCoordinatorLayout)
-                val viewBounds = ImpressionUtils.viewBounds(this@UCoordinatorLayout)
+                val visiblePercentage = this@UCoordinatorLayout.computeViewIndex()
+                val viewBounds = this@UCoordinatorLayout.resolveImpressionState()
                 emit(Triple(visible, visiblePercentage, viewBounds))
             }
         }
             .distinctUntilChangedBy(FlowKeySelector(7))
             .onEach { (visible) ->
                 if (visible) {
-                    ImpressionUtils.reportVisible(this@UCoordinatorLayout, visible)
+                    this@UCoordinatorLayout.reevaluateVisibility(visible)
                 }
             }
             .catch { throwable ->
@@ -198,8 +204,8 @@ open class UCoordinatorLayout @JvmOverloads constructor(
                 val standardAnalytics = this.standardAnalytics
                 if (standardAnalytics != null) {
                     val surfaceType = SurfaceTypes.of(this)
-                    val viewProperties = ImpressionUtils.viewProperties(this)
-                    val viewPath = ImpressionUtils.viewPath(this)
+                    val viewProperties = this.buildViewProperties()
+                    val viewPath = this.getChildPositions()
                     standardAnalytics.tap(
                         surfaceType,
                         analyticsId,
@@ -359,7 +365,7 @@ open class UCoordinatorLayout @JvmOverloads constructor(
             analyticsEnabled.accept(false)
         }
 
-        ImpressionUtils.propagateAnalyticsIds(this)
+        this.propagateAnalyticsIds()
         if (isImpressionEnabled() && getAnalyticsImpressionId() != null) {
             getAnalyticsImpressionId()?.let { impressionId ->
                 this.standardAnalytics?.impressionStarted(
@@ -409,7 +415,7 @@ open class UCoordinatorLayout @JvmOverloads constructor(
         }
         // The flow is built once and reused by every job started later.
         val value = impressionFlowLazy.value
-        this.impressionJob = value.onEach(ViewValueSupplier(this, null)).launchIn(ImpressionUtils.viewScope(this))
+        this.impressionJob = value.onEach(ViewValueSupplier(this, null)).launchIn(this.createImpressionScope())
     }
 
     final override fun reevaluateVisibilityForImpressionTracking(visible: Boolean) {

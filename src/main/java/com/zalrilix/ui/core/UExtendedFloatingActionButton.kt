@@ -2,7 +2,12 @@ package com.zalrilix.ui.core
 
 import app.impressions.AnalyticsEventStreams
 import analytics.ImpressionReporter
-import app.impressions.ImpressionUtils
+import app.impressions.buildViewProperties
+import app.impressions.computeViewIndex
+import app.impressions.createImpressionScope
+import app.impressions.getChildPositions
+import app.impressions.propagateAnalyticsIds
+import app.impressions.resolveImpressionState
 import app.impressions.ViewBounds
 import app.impressions.ViewUtils
 import app.impressions.Visibility
@@ -135,8 +140,8 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
           .emit(
             Triple(
               t,
-              ImpressionUtils.computeViewIndex(extendedFab),
-              ImpressionUtils.resolveImpressionState(extendedFab)
+              extendedFab.computeViewIndex(),
+              extendedFab.resolveImpressionState()
             )
           )
       }
@@ -358,8 +363,8 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
           val analytics: StandardAnalytics? = extendedFab.analytics
           if (analytics != null) {
             val surfaceType: SurfaceType = ViewUtils.surfaceTypeOf(extendedFab)
-            val viewProperties: ViewProperties = ImpressionUtils.buildViewProperties(extendedFab)
-            val childPositions: List<Int> = ImpressionUtils.getChildPositions(extendedFab)
+            val viewProperties: ViewProperties = extendedFab.buildViewProperties()
+            val childPositions: List<Int> = extendedFab.getChildPositions()
             val metadataFunc: Function<String, Map<String, String>>? = extendedFab.analyticsMetadataFunc
             val metadataModel: AnalyticsMetadata = extendedFab.analyticsMetadataModelFunction()
             val analyticsData: AnalyticsData2 = extendedFab.analyticsMetadataModelFunction2()
@@ -389,8 +394,8 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
           val analytics: StandardAnalytics? = extendedFab.analytics
           if (analytics != null) {
             val surfaceType: SurfaceType = ViewUtils.surfaceTypeOf(extendedFab)
-            val viewProperties: ViewProperties = ImpressionUtils.buildViewProperties(extendedFab)
-            val childPositions: List<Int> = ImpressionUtils.getChildPositions(extendedFab)
+            val viewProperties: ViewProperties = extendedFab.buildViewProperties()
+            val childPositions: List<Int> = extendedFab.getChildPositions()
             val metadataFunc: Function<String, Map<String, String>>? = extendedFab.analyticsMetadataFunc
             val metadataModel: AnalyticsMetadata = extendedFab.analyticsMetadataModelFunction()
             val analyticsData: AnalyticsData2 = extendedFab.analyticsMetadataModelFunction2()
@@ -490,7 +495,7 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
     ) {
       this.analyticsEnabled.accept(false)
     }
-    ImpressionUtils.propagateAnalyticsIds(this)
+    this.propagateAnalyticsIds()
     // Impression start is recorded before the tracking job starts, and is repeated on each attach.
     if (this.isImpressionTrackingEnabled() && this.getAnalyticsImpressionId() != null
     ) {
@@ -667,7 +672,7 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
     // than on detach.
     this.impressionJob = impressionFlow
       .onEach(SwitchFunction1(this, null))
-      .launchIn(ImpressionUtils.scopeOf(this))
+      .launchIn(this.createImpressionScope())
   }
   
   @Suppress("UNCHECKED_CAST")

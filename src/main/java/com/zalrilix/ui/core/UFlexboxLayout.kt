@@ -13,6 +13,13 @@ import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
 import app.impressions.AnalyticsEventStreams
 import app.impressions.ImpressionUtils
+import app.impressions.buildViewProperties
+import app.impressions.computeViewIndex
+import app.impressions.createImpressionScope
+import app.impressions.getChildPositions
+import app.impressions.propagateAnalyticsIds
+import app.impressions.reevaluateVisibility
+import app.impressions.resolveImpressionState
 import app.impressions.LegacyViewAnalytics
 import app.impressions.ViewUtils
 import app.impressions.Visibility
@@ -121,15 +128,15 @@ open class UFlexboxLayout @JvmOverloads constructor(
                 if (impressionId.isNullOrEmpty()) {
                     return@collect
                 }
-                val viewIndex = ImpressionUtils.computeViewIndex(this@UFlexboxLayout)
-                val impressionState = ImpressionUtils.resolveImpressionState(this@UFlexboxLayout)
+                val viewIndex = this@UFlexboxLayout.computeViewIndex()
+                val impressionState = this@UFlexboxLayout.resolveImpressionState()
                 emit(Triple(visible, viewIndex, impressionState))
             }
         }
             .distinctUntilChanged()
             .onEach { (visible) ->
                 if (visible) {
-                    ImpressionUtils.updateVisibility(this@UFlexboxLayout, visible)
+                    this@UFlexboxLayout.reevaluateVisibility(visible)
                 }
             }
             .catch { throwable ->
@@ -320,7 +327,7 @@ open class UFlexboxLayout @JvmOverloads constructor(
         }
         trackingJob = impressionFlow
             .onEach { viewIndex -> ImpressionUtils.reportImpressionIndex(this@UFlexboxLayout, viewIndex) }
-            .launchIn(ImpressionUtils.coroutineScope(this))
+            .launchIn(this.createImpressionScope())
     }
 
     override fun isInAdapterView(): Boolean {
@@ -351,7 +358,7 @@ open class UFlexboxLayout @JvmOverloads constructor(
         if (!isInEditMode && isInAdapterView() && analyticsEnabled()) {
             analyticsEnabled.accept(false)
         }
-        ImpressionUtils.propagateAnalyticsIds(this)
+        this.propagateAnalyticsIds()
         // The id is read again inside because the null check does not narrow a function result.
         if (isImpressionTrackingEnabled() && getAnalyticsImpressionId() != null) {
             val id: String? = getAnalyticsImpressionId()
@@ -547,8 +554,8 @@ open class UFlexboxLayout @JvmOverloads constructor(
                         SurfaceTypeUtils.fromView(this),
                         id,
                         TapContext(
-                            ImpressionUtils.childPositions(this),
-                            ImpressionUtils.viewProperties(this),
+                            this.getChildPositions(),
+                            this.buildViewProperties(),
                             analyticsMetadataFunc,
                             metadataModelFunction(),
                             contextMetadataSupplier()

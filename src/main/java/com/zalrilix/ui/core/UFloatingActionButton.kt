@@ -20,7 +20,12 @@ import com.zalrilix.uview.core.RxClickableUView
 import com.zalrilix.uview.core.UView
 import com.zalrilix.uview.core.injection.UViewInjection
 import kotlinx.coroutines.Dispatchers
-import app.impressions.ImpressionUtils
+import app.impressions.buildViewProperties
+import app.impressions.computeViewIndex
+import app.impressions.createImpressionScope
+import app.impressions.getChildPositions
+import app.impressions.propagateAnalyticsIds
+import app.impressions.resolveImpressionState
 import impressions.LegacyTapAnalytics
 import app.impressions.ViewAttachInsetsListener
 import app.impressions.ViewUtils
@@ -127,8 +132,8 @@ open class UFloatingActionButton @JvmOverloads constructor(
                 // With no impression id there is nothing to report, so the update is skipped and
                 // nothing is emitted.
                 if (impressionId.isNullOrEmpty()) return@collect
-                val visibleArea = ImpressionUtils.visibleArea(this@UFloatingActionButton)
-                val details = ImpressionUtils.visibilityDetails(this@UFloatingActionButton)
+                val visibleArea = this@UFloatingActionButton.computeViewIndex()
+                val details = this@UFloatingActionButton.resolveImpressionState()
                 emit(Triple(isVisible, visibleArea, details))
             }
         }
@@ -215,7 +220,7 @@ open class UFloatingActionButton @JvmOverloads constructor(
         if (job != null && job.isActive) return
         impressionJob = impressionVisibilityFlow
             .onEach { }
-            .launchIn(ImpressionUtils.viewScope(this))
+            .launchIn(this.createImpressionScope())
     }
 
     fun ensureVisibilitySubject() {
@@ -305,7 +310,7 @@ open class UFloatingActionButton @JvmOverloads constructor(
         if (!isInEditMode && isInAdapterView() && analyticsEnabled()) {
             analyticsEnabled.accept(false)
         }
-        ImpressionUtils.propagateAnalyticsIds(this)
+        this.propagateAnalyticsIds()
         if (isImpressionTrackingEnabled() && getAnalyticsImpressionId() != null) {
             val impressionId = getAnalyticsImpressionId()
             if (impressionId != null) {
@@ -443,8 +448,8 @@ open class UFloatingActionButton @JvmOverloads constructor(
             if (id != null) {
                 standardAnalytics?.let { analytics ->
                     val surfaceType = ComposeErrors.surfaceTypeOf(this)
-                    val viewProperties = ImpressionUtils.viewProperties(this)
-                    val positionPath = ImpressionUtils.positionPath(this)
+                    val viewProperties = this.buildViewProperties()
+                    val positionPath = this.getChildPositions()
                     analytics.tap(
                         surfaceType,
                         id,

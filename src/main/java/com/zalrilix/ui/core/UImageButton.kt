@@ -20,7 +20,12 @@ import com.zalrilix.uview.core.injection.UViewInjection
 import comparisons.ImpressionEquivalence
 import kotlinx.coroutines.Dispatchers
 import filters.AttachEventFilter
-import app.impressions.ImpressionUtils
+import app.impressions.buildViewProperties
+import app.impressions.computeViewIndex
+import app.impressions.createImpressionScope
+import app.impressions.getChildPositions
+import app.impressions.propagateAnalyticsIds
+import app.impressions.resolveImpressionState
 import impressions.TapFallback
 import app.impressions.ViewAttachInsetsListener
 import app.impressions.ViewUtils
@@ -176,8 +181,8 @@ open class UImageButton @JvmOverloads constructor(
                 val analytics = standardAnalytics
                 if (analytics != null) {
                     val surfaceType = ViewUtils.surfaceTypeOf(this)
-                    val properties = ImpressionUtils.viewProperties(this)
-                    val indexPath = ImpressionUtils.indexPath(this)
+                    val properties = this.buildViewProperties()
+                    val indexPath = this.getChildPositions()
                     analytics.tap(
                         surfaceType,
                         id,
@@ -220,8 +225,8 @@ open class UImageButton @JvmOverloads constructor(
                 if (impressionId == null || impressionId.length == 0) {
                     return@collect
                 }
-                val position = ImpressionUtils.position(this@UImageButton)
-                val visibilityInfo = ImpressionUtils.visibilityInfo(this@UImageButton)
+                val position = this@UImageButton.computeViewIndex()
+                val visibilityInfo = this@UImageButton.resolveImpressionState()
                 emit(Triple(visible, position, visibilityInfo))
             }
         }
@@ -384,7 +389,7 @@ open class UImageButton @JvmOverloads constructor(
         if (impressionJob?.isActive != true) {
             impressionJob = impressionFlowLazy.value
                 .onEach(ImpressionAction(this, null))
-                .launchIn(ImpressionUtils.createImpressionScope(this))
+                .launchIn(this.createImpressionScope())
         }
     }
 
@@ -411,7 +416,7 @@ open class UImageButton @JvmOverloads constructor(
             analyticsEnabled.accept(false)
         }
 
-        ImpressionUtils.propagateAnalyticsIds(this)
+        this.propagateAnalyticsIds()
 
         // Impressions start only when an impression id resolves. That id can be analyticsId alone,
         // because getAnalyticsImpressionId falls back to it.

@@ -24,7 +24,13 @@ import kotlinx.coroutines.Dispatchers
 import flows.VisibilityEquivalence
 import app.impressions.AnalyticsEventStreams
 import impressions.ImpressionEventConsumer
-import app.impressions.ImpressionUtils
+import app.impressions.buildViewProperties
+import app.impressions.computeViewIndex
+import app.impressions.createImpressionScope
+import app.impressions.getChildPositions
+import app.impressions.propagateAnalyticsIds
+import app.impressions.reevaluateVisibility
+import app.impressions.resolveImpressionState
 import app.impressions.ViewBounds
 import app.impressions.ViewUtils
 import app.impressions.Visibility
@@ -161,8 +167,8 @@ open class UMaterialCardView @JvmOverloads constructor(
                     val analytics = view.analytics
                     if (analytics != null) {
                         val surfaceType = ViewUtils.surfaceTypeOf(view)
-                        val viewProperties = ImpressionUtils.buildViewProperties(view)
-                        val childPositions = ImpressionUtils.getChildPositions(view)
+                        val viewProperties = view.buildViewProperties()
+                        val childPositions = view.getChildPositions()
                         val metadataFunc = view.analyticsMetadataFunc
                         val metadata = view.analyticsMetadataModelFunc()
                         val tapData = view.tapDataFunc()
@@ -188,8 +194,8 @@ open class UMaterialCardView @JvmOverloads constructor(
                     val analytics = materialCardView.analytics
                     if (analytics != null) {
                         val surfaceType = ViewUtils.surfaceTypeOf(materialCardView)
-                        val viewProperties = ImpressionUtils.buildViewProperties(materialCardView)
-                        val childPositions = ImpressionUtils.getChildPositions(materialCardView)
+                        val viewProperties = materialCardView.buildViewProperties()
+                        val childPositions = materialCardView.getChildPositions()
                         val metadataFunc = materialCardView.analyticsMetadataFunc
                         val metadata = materialCardView.analyticsMetadataModelFunc()
                         val tapData = materialCardView.tapDataFunc()
@@ -441,7 +447,7 @@ open class UMaterialCardView @JvmOverloads constructor(
         if (!isInEditMode && isInAdapterView() && analyticsEnabled()) {
             analyticsEnabled.accept(false)
         }
-        ImpressionUtils.onViewAttached(this)
+        this.propagateAnalyticsIds()
         if (isImpressionTrackingEnabled() && getAnalyticsImpressionId() != null) {
             val impressionId = getAnalyticsImpressionId()
             if (impressionId != null) {
@@ -510,7 +516,7 @@ open class UMaterialCardView @JvmOverloads constructor(
         val impressions = impressionFlowLazy.value
         visibilityJob = impressions
             .onEach(CardImpressionTracker(this, null))
-            .launchIn(ImpressionUtils.getScope(this))
+            .launchIn(this.createImpressionScope())
     }
 
     final override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
@@ -659,8 +665,8 @@ open class UMaterialCardView @JvmOverloads constructor(
             override suspend fun emit(value: Boolean) {
                 // Views without an impression id are not tracked.
                 if (view.getAnalyticsImpressionId().isNullOrEmpty()) return
-                val viewIndex = ImpressionUtils.computeViewIndex(view)
-                val impressionState = ImpressionUtils.resolveImpressionState(view)
+                val viewIndex = view.computeViewIndex()
+                val impressionState = view.resolveImpressionState()
                 collector.emit(
                     Triple(
                         value,
@@ -683,7 +689,7 @@ open class UMaterialCardView @JvmOverloads constructor(
             // Only visible states trigger a re-evaluation; false values pass through without side
             // effects.
             if (isVisible && actualView != null) {
-                ImpressionUtils.reevaluateVisibility(actualView, isVisible)
+                actualView.reevaluateVisibility(isVisible)
             }
         }
     }

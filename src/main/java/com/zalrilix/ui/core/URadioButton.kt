@@ -24,7 +24,12 @@ import com.zalrilix.uview.core.UView
 import com.zalrilix.uview.core.injection.UViewInjection
 import kotlinx.coroutines.Dispatchers
 import app.impressions.AnalyticsEventStreams
-import app.impressions.ImpressionUtils
+import app.impressions.buildViewProperties
+import app.impressions.computeViewIndex
+import app.impressions.createImpressionScope
+import app.impressions.getChildPositions
+import app.impressions.propagateAnalyticsIds
+import app.impressions.resolveImpressionState
 import app.impressions.ViewAttachInsetsListener
 import app.impressions.ViewUtils
 import app.impressions.Visibility
@@ -152,8 +157,8 @@ constructor(
                 button.analyticsId?.let { analyticsId ->
                     button.analytics?.let { analytics ->
                         val type = button.surfaceType
-                        val properties = ImpressionUtils.viewProperties(button)
-                        val path = ImpressionUtils.indexPath(button)
+                        val properties = button.buildViewProperties()
+                        val path = button.getChildPositions()
                         analytics.tap(
                             type, analyticsId, TapContext(
                                 path,
@@ -188,8 +193,8 @@ constructor(
                     if (impressionId == null || impressionId.isEmpty()) {
                         return@collect
                     }
-                    val visibleArea = ImpressionUtils.computeVisibleArea(button)
-                    val bounds = ImpressionUtils.computeViewBounds(button)
+                    val visibleArea = button.computeViewIndex()
+                    val bounds = button.resolveImpressionState()
                     emit(Triple(isVisible, visibleArea, bounds))
                 }
             }
@@ -205,8 +210,8 @@ constructor(
                 button.analyticsId?.let { analyticsId ->
                     button.analytics?.let { analytics ->
                         val type = button.surfaceType
-                        val properties = ImpressionUtils.viewProperties(button)
-                        val path = ImpressionUtils.indexPath(button)
+                        val properties = button.buildViewProperties()
+                        val path = button.getChildPositions()
                         analytics.tap(
                             type, analyticsId, TapContext(
                                 path,
@@ -318,7 +323,7 @@ constructor(
         }
         val flow = impressionFlowLazy.value
         impressionJob = flow.onEach(RadioButtonImpressionLogger(this, null))
-            .launchIn(ImpressionUtils.createImpressionScope(this))
+            .launchIn(this.createImpressionScope())
     }
 
 
@@ -337,7 +342,7 @@ constructor(
             analyticsEnabled.accept(false)
         }
 
-        ImpressionUtils.propagateAnalyticsIds(this)
+        this.propagateAnalyticsIds()
 
         if (isImpressionTrackingEnabled()
             && getAnalyticsImpressionId() != null) {

@@ -18,7 +18,10 @@ import consumers.ClickEventConsumer
 import consumers.ImpressionEventConsumer
 import kotlinx.coroutines.Dispatchers
 import app.impressions.AnalyticsEventStreams
-import app.impressions.ImpressionUtils
+import app.impressions.buildViewProperties
+import app.impressions.createImpressionScope
+import app.impressions.getChildPositions
+import app.impressions.propagateAnalyticsIds
 import app.impressions.ViewAttachInsetsListener
 import app.impressions.ViewUtils
 import app.impressions.Visibility
@@ -364,7 +367,7 @@ class URadioGroup @JvmOverloads constructor(
             // adapter view.
             analyticsEnabled.accept(false)
         }
-        ImpressionUtils.propagateAnalyticsIds(this)
+        this.propagateAnalyticsIds()
         if (impressionTrackingEnabled && getAnalyticsImpressionId() != null) {
             getAnalyticsImpressionId()?.let {
                 analytics?.logImpressionStart(sessionId, ViewUtils.surfaceTypeOf(this), it)
@@ -422,8 +425,8 @@ class URadioGroup @JvmOverloads constructor(
                     ViewUtils.surfaceTypeOf(this),
                     id,
                     TapContext(
-                        ImpressionUtils.indexPathOf(this),
-                        ImpressionUtils.viewPropertiesOf(this),
+                        this.getChildPositions(),
+                        this.buildViewProperties(),
                         analyticsMetadataFunc,
                         analyticsMetadataModelFunction(),
                         tapMetadataFunction(),
@@ -442,8 +445,8 @@ class URadioGroup @JvmOverloads constructor(
                     ViewUtils.surfaceTypeOf(this),
                     id,
                     TapContext(
-                        ImpressionUtils.indexPathOf(this),
-                        ImpressionUtils.viewPropertiesOf(this),
+                        this.getChildPositions(),
+                        this.buildViewProperties(),
                         analyticsMetadataFunc,
                         analyticsMetadataModelFunction(),
                         tapMetadataFunction(),
@@ -463,7 +466,7 @@ class URadioGroup @JvmOverloads constructor(
         }
         visibilityJob = visibilityFlow
             .onEach(ImpressionVisibilityAction(this, null))
-            .launchIn(ImpressionUtils.scopeOf(this))
+            .launchIn(this.createImpressionScope())
     }
 
     private fun ensureVisibilitySubject() {

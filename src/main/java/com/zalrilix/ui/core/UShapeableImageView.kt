@@ -56,7 +56,12 @@ import app.camera.video.MultiRoleAdapter
 import app.ui.compose.DefaultFactory
 import app.ui.compose.DefaultSupplier
 import uviewanalytics.ImpressionEventConsumer
-import app.impressions.ImpressionUtils
+import app.impressions.buildViewProperties
+import app.impressions.computeViewIndex
+import app.impressions.createImpressionScope
+import app.impressions.getChildPositions
+import app.impressions.propagateAnalyticsIds
+import app.impressions.resolveImpressionState
 import uviewanalytics.TapLogger
 import app.impressions.ViewUtils
 import app.impressions.Visibility
@@ -136,8 +141,8 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
                     if (impressionId == null || impressionId.length == 0) {
                         return@collect
                     }
-                    val percentage = ImpressionUtils.visiblePercentage(this@UShapeableImageView)
-                    val bounds = ImpressionUtils.viewBounds(this@UShapeableImageView)
+                    val percentage = this@UShapeableImageView.computeViewIndex()
+                    val bounds = this@UShapeableImageView.resolveImpressionState()
                     emit(Triple(visible, percentage, bounds))
                 }
             }.distinctUntilChanged()
@@ -242,7 +247,7 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
         val flow = visibleAreaFlow.value
         val logger = ShapeableImageImpressionLogger(this, null)
 
-        impressionJob = flow.onEach(logger).launchIn(ImpressionUtils.createImpressionScope(this))
+        impressionJob = flow.onEach(logger).launchIn(this.createImpressionScope())
     }
 
     final override fun analyticsEnabled(): Boolean {
@@ -268,8 +273,8 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
                             val tap: Tap? = this.standardAnalytics
                             if (tap != null) {
                                 val type = ViewUtils.surfaceTypeOf(this)
-                                val properties = ImpressionUtils.viewProperties(this)
-                                val path = ImpressionUtils.viewIndexPath(this)
+                                val properties = this.buildViewProperties()
+                                val path = this.getChildPositions()
                                 tap.trackTap(
                                     type,
                                     analyticsId,
@@ -348,7 +353,7 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
         if (isInEditMode().not() && this.isInAdapterView() && this.analyticsEnabled()) {
             this.analyticsEnabled.accept(false)
         }
-        ImpressionUtils.propagateAnalyticsIds(this)
+        this.propagateAnalyticsIds()
         // Both the impression start and the visibility tracking need an id, falling back from
         // impression id to analytics id.
         if (usesStandardImpressions() && this.getAnalyticsImpressionId() != null) {
@@ -524,8 +529,8 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
                                 val tap: Tap? = this.standardAnalytics
                                 if (tap != null) {
                                     val type = ViewUtils.surfaceTypeOf(this)
-                                    val properties = ImpressionUtils.viewProperties(this)
-                                    val path = ImpressionUtils.viewIndexPath(this)
+                                    val properties = this.buildViewProperties()
+                                    val path = this.getChildPositions()
                                     tap.trackTap(
                                         type,
                                         analyticsId,

@@ -29,7 +29,13 @@ import app.analytics.impression.ViewTrackingSupplier2
 import app.analytics.impression.ViewValueSupplier
 import impression.VisibilityPredicate
 import app.impressions.AnalyticsEventStreams
-import app.impressions.ImpressionUtils
+import app.impressions.buildViewProperties
+import app.impressions.computeViewIndex
+import app.impressions.createImpressionScope
+import app.impressions.getChildPositions
+import app.impressions.propagateAnalyticsIds
+import app.impressions.reevaluateVisibility
+import app.impressions.resolveImpressionState
 import app.impressions.ViewBounds
 import impressions.ViewEventConsumer
 import app.impressions.ViewUtils
@@ -127,9 +133,9 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
                 // Nothing to track without an impression id
                 if (spinner.analyticsImpressionId.isNullOrEmpty()) return
 
-                val viewIndex = ImpressionUtils.computeViewIndex(spinner)
+                val viewIndex = spinner.computeViewIndex()
 
-                val viewBounds = ImpressionUtils.resolveImpressionState(spinner)
+                val viewBounds = spinner.resolveImpressionState()
                 collector.emit(Triple(value, viewIndex, viewBounds))
             }
         }
@@ -153,7 +159,7 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
             // Ignore any view visibility set to false
             if (!value.first) return;
 
-            ImpressionUtils.reevaluateVisibility(spinner, value.first)
+            spinner.reevaluateVisibility(value.first)
         }
     }
 
@@ -265,8 +271,8 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
             val analyticsId = view.analyticsId ?: return
             val standardAnalytics = view.standardAnalytics ?: return
             val componentType = ComposeErrors.surfaceType(view)
-            val props = ImpressionUtils.buildViewProperties(view)
-            val positions = ImpressionUtils.getChildPositions(view)
+            val props = view.buildViewProperties()
+            val positions = view.getChildPositions()
             val metaFunc = view.analyticsMetadataFunc
 
             standardAnalytics.sendTapEvent(
@@ -290,8 +296,8 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
             val analyticsId = view.analyticsId ?: return
             val standardAnalytics = view.standardAnalytics ?: return
             val componentType = ComposeErrors.surfaceType(view)
-            val props = ImpressionUtils.buildViewProperties(view)
-            val positions = ImpressionUtils.getChildPositions(view)
+            val props = view.buildViewProperties()
+            val positions = view.getChildPositions()
             val metaFunc = view.analyticsMetadataFunc
 
             standardAnalytics.sendTapEvent(
@@ -539,7 +545,7 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
             analyticsEnabled.accept(false)
         }
 
-        ImpressionUtils.propagateAnalyticsIds(this)
+        this.propagateAnalyticsIds()
 
         analyticsImpressionId?.let {
             if (isImpressionTrackingEnabled()) {
@@ -594,7 +600,7 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
 
         // Start a new impression tracking coroutine job
         impressionJob = visibilityChangeFlow.onEach(SpinnerImpression(this, null))
-            .launchIn(ImpressionUtils.createImpressionScope(this))
+            .launchIn(this.createImpressionScope())
     }
 
     final override fun reevaluateVisibilityForImpressionTracking(visibility: Boolean) {

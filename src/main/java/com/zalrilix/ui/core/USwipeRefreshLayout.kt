@@ -18,6 +18,12 @@ import kotlinx.coroutines.Dispatchers
 import eventmodels.ViewEventModel
 import impressions.AnalyticsIdChecks
 import app.impressions.ImpressionUtils
+import app.impressions.buildViewProperties
+import app.impressions.computeViewIndex
+import app.impressions.createImpressionScope
+import app.impressions.getChildPositions
+import app.impressions.reevaluateVisibility
+import app.impressions.resolveImpressionState
 import app.impressions.ViewUtils
 import app.impressions.Visibility
 import io.reactivex.CompletableSource
@@ -121,8 +127,8 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
                 if (impressionId.isNullOrEmpty()) {
                     return@collect
                 }
-                val visiblePercentage = ImpressionUtils.visiblePercentage(this@USwipeRefreshLayout)
-                val visibleBounds = ImpressionUtils.visibleBounds(this@USwipeRefreshLayout)
+                val visiblePercentage = this@USwipeRefreshLayout.computeViewIndex()
+                val visibleBounds = this@USwipeRefreshLayout.resolveImpressionState()
                 emit(Triple(isVisible, visiblePercentage, visibleBounds))
             }
         }
@@ -131,7 +137,7 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
                 // Visibility is reported only for true events; the false events from resets still
                 // update the percentage but never report.
                 if (it.first) {
-                    ImpressionUtils.reportVisibility(this@USwipeRefreshLayout, it.first)
+                    this@USwipeRefreshLayout.reevaluateVisibility(it.first)
                 }
             }
             .catch { AnalyticsEventLogger.error(it, "Error tracking view visibility for analytics") }
@@ -313,8 +319,8 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
                                         ViewUtils.surfaceTypeOf(this),
                                         id,
                                         TapContext(
-                                            ImpressionUtils.viewPath(this),
-                                            ImpressionUtils.viewProperties(this),
+                                            this.getChildPositions(),
+                                            this.buildViewProperties(),
                                             analyticsMetadataFunc,
                                             analyticsMetadataModelFunction(),
                                             tapModelFunction()
@@ -356,8 +362,8 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
                                     ViewUtils.surfaceTypeOf(this),
                                     id,
                                     TapContext(
-                                        ImpressionUtils.viewPath(this),
-                                        ImpressionUtils.viewProperties(this),
+                                        this.getChildPositions(),
+                                        this.buildViewProperties(),
                                         analyticsMetadataFunc,
                                         analyticsMetadataModelFunction(),
                                         tapModelFunction()
@@ -403,7 +409,7 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
             analyticsEnabled.accept(false)
         }
 
-        ImpressionUtils.resolveImpressionState(this)
+        this.resolveImpressionState()
 
         if (isAnalyticsActive() && getAnalyticsImpressionId() != null) {
             getAnalyticsImpressionId()?.let {
@@ -649,6 +655,6 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
             .onEach { visiblePercentage ->
                 analytics?.impressionVisibility(sessionId, visiblePercentage, analyticsMetadataFunc)
             }
-            .launchIn(ImpressionUtils.viewScope(this))
+            .launchIn(this.createImpressionScope())
     }
 }

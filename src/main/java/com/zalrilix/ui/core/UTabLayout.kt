@@ -49,6 +49,13 @@ import app.adapters.ServiceAdapter
 import surfaces.SurfaceTypes
 import uviewresources.UViewStyleable
 import app.impressions.ImpressionUtils
+import app.impressions.buildViewProperties
+import app.impressions.computeViewIndex
+import app.impressions.createImpressionScope
+import app.impressions.getChildPositions
+import app.impressions.propagateAnalyticsIds
+import app.impressions.reevaluateVisibility
+import app.impressions.resolveImpressionState
 import viewanalytics.ViewAnalytics
 import viewanalytics.ViewEventReporter
 import app.impressions.Visibility
@@ -198,7 +205,7 @@ open class UTabLayout @JvmOverloads constructor(
                 analyticsEnabledRelay.accept(false)
             }
         }
-        ImpressionUtils.propagateAnalyticsIds(this)
+        this.propagateAnalyticsIds()
 
         if (isImpressionTrackingEnabled() && getAnalyticsImpressionId() != null) {
             getAnalyticsImpressionId()?.let {
@@ -265,8 +272,8 @@ open class UTabLayout @JvmOverloads constructor(
                                     SurfaceTypes.surfaceTypeOf(this@UTabLayout),
                                     analyticsId ?: return@doOnNext,
                                     TapContext(
-                                        ImpressionUtils.getChildPositions(this@UTabLayout),
-                                        ImpressionUtils.buildViewProperties(this@UTabLayout),
+                                        this@UTabLayout.getChildPositions(),
+                                        this@UTabLayout.buildViewProperties(),
                                         analyticsMetadataFunc,
                                         analyticsMetadataModelFn(),
                                         impressionMetadataFn()
@@ -302,8 +309,8 @@ open class UTabLayout @JvmOverloads constructor(
                                     SurfaceTypes.surfaceTypeOf(this@UTabLayout),
                                     analyticsId ?: return@doOnNext,
                                     TapContext(
-                                        ImpressionUtils.getChildPositions(this@UTabLayout),
-                                        ImpressionUtils.buildViewProperties(this@UTabLayout),
+                                        this@UTabLayout.getChildPositions(),
+                                        this@UTabLayout.buildViewProperties(),
                                         analyticsMetadataFunc,
                                         analyticsMetadataModelFn(),
                                         impressionMetadataFn()
@@ -498,7 +505,7 @@ open class UTabLayout @JvmOverloads constructor(
             .onEach { visibleIndex ->
                 ImpressionUtils.onVisibleIndexChanged(this, visibleIndex)
             }
-            .launchIn(ImpressionUtils.createImpressionScope(this))
+            .launchIn(this.createImpressionScope())
     }
 
     companion object {
@@ -531,8 +538,8 @@ open class UTabLayout @JvmOverloads constructor(
                     if (analyticsImpressionId == null || analyticsImpressionId.isEmpty()) {
                         return@collect
                     }
-                    val index = ImpressionUtils.computeViewIndex(layout)
-                    val bounds = ImpressionUtils.resolveImpressionState(layout)
+                    val index = layout.computeViewIndex()
+                    val bounds = layout.resolveImpressionState()
                     emit(Triple(visible, index, bounds))
                 }
             }.distinctUntilChangedBy { it.first }
@@ -540,7 +547,7 @@ open class UTabLayout @JvmOverloads constructor(
                     val visible = event.first
                     // Re-evaluation is triggered only on a transition to visible.
                     if (visible) {
-                        ImpressionUtils.reevaluateVisibility(layout, visible)
+                        layout.reevaluateVisibility(visible)
                     }
                 }
                 .catch { e ->

@@ -11,7 +11,12 @@ import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
 import app.ids.randomUuidString
 import app.impressions.AnalyticsEventStreams
-import app.impressions.ImpressionUtils
+import app.impressions.buildViewProperties
+import app.impressions.computeViewIndex
+import app.impressions.createImpressionScope
+import app.impressions.getChildPositions
+import app.impressions.propagateAnalyticsIds
+import app.impressions.resolveImpressionState
 import app.impressions.ViewUtils
 import app.impressions.Visibility
 import monitoring.AnalyticsEventLogger
@@ -120,8 +125,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
         // With no impression id, nothing is emitted. With the fallback getter, this means neither
         // analyticsId nor analyticsImpressionId is set.
         if (impressionId.isNullOrEmpty()) return@collect
-        val viewIndex = ImpressionUtils.computeViewIndex(this@UTextInputEditText)
-        val impressionState = ImpressionUtils.resolveImpressionState(this@UTextInputEditText)
+        val viewIndex = this@UTextInputEditText.computeViewIndex()
+        val impressionState = this@UTextInputEditText.resolveImpressionState()
         emit(Triple(isVisible, viewIndex, impressionState))
       }
     }
@@ -347,7 +352,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
     if (!isInEditMode && isInAdapterView() && analyticsEnabled()) {
       analyticsEnabled.accept(false)
     }
-    ImpressionUtils.propagateAnalyticsIds(this)
+    this.propagateAnalyticsIds()
     if (isImpressionTrackingEnabled() && analyticsImpressionId != null) {
       analyticsImpressionId?.let { analytics?.trackImpressionStart(sessionId, SurfaceTypes.of(this), it) }
       launchImpressionJob()
@@ -398,7 +403,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
       .onEach { _ ->
         analyticsImpressionId?.let { analytics?.trackImpressionStart(sessionId, SurfaceTypes.of(this), it) }
       }
-      .launchIn(ImpressionUtils.createImpressionScope(this))
+      .launchIn(this.createImpressionScope())
   }
 
   /**
@@ -487,8 +492,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
       analyticsId?.let { id ->
         analytics?.let { tap ->
           val surfaceType = SurfaceTypes.of(this)
-          val viewProperties = ImpressionUtils.buildViewProperties(this)
-          val childPositions = ImpressionUtils.getChildPositions(this)
+          val viewProperties = this.buildViewProperties()
+          val childPositions = this.getChildPositions()
           tap.trackTap(
             surfaceType,
             id,

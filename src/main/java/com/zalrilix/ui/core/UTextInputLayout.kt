@@ -32,7 +32,13 @@ import app.analytics.impression.ViewPredicateConsumer
 import app.analytics.impression.ViewQueryFunction
 import app.analytics.impression.ViewTrackingSupplier
 import app.impressions.AnalyticsEventStreams
-import app.impressions.ImpressionUtils
+import app.impressions.buildViewProperties
+import app.impressions.computeViewIndex
+import app.impressions.createImpressionScope
+import app.impressions.getChildPositions
+import app.impressions.propagateAnalyticsIds
+import app.impressions.reevaluateVisibility
+import app.impressions.resolveImpressionState
 import app.impressions.ViewAttachInsetsListener
 import app.impressions.ViewUtils
 import app.impressions.Visibility
@@ -299,7 +305,7 @@ open class UTextInputLayout : TextInputLayout, UView, RxClickableUView {
         if (!isInEditMode && isInAdapterView() && analyticsEnabled()) {
             analyticsEnabled.accept(false)
         }
-        ImpressionUtils.propagateAnalyticsIds(this)
+        this.propagateAnalyticsIds()
         if (isImpressionTrackingEnabled() && analyticsImpressionId != null) {
             val currentImpressionId = analyticsImpressionId
             if (currentImpressionId != null) {
@@ -401,7 +407,7 @@ open class UTextInputLayout : TextInputLayout, UView, RxClickableUView {
         val value = impressionFlow
         this.impressionJob = value
             .onEach(TextInputLayoutImpressionTracker(this, null))
-            .launchIn(ImpressionUtils.viewScope(this))
+            .launchIn(this.createImpressionScope())
     }
 
     fun ensureVisibilitySubject() {
@@ -485,8 +491,8 @@ open class UTextInputLayout : TextInputLayout, UView, RxClickableUView {
                     val tap = layout.impressionAnalytics
                     if (tap != null) {
                         val surfaceType = ViewUtils.surfaceTypeOf(layout)
-                        val viewProperties = ImpressionUtils.buildViewProperties(layout)
-                        val childPositions = ImpressionUtils.getChildPositions(layout)
+                        val viewProperties = layout.buildViewProperties()
+                        val childPositions = layout.getChildPositions()
                         tap.tap(
                             surfaceType,
                             analyticsId,
@@ -513,8 +519,8 @@ open class UTextInputLayout : TextInputLayout, UView, RxClickableUView {
                     val tap = layout.impressionAnalytics
                     if (tap != null) {
                         val surfaceType = ViewUtils.surfaceTypeOf(layout)
-                        val viewProperties = ImpressionUtils.buildViewProperties(layout)
-                        val childPositions = ImpressionUtils.getChildPositions(layout)
+                        val viewProperties = layout.buildViewProperties()
+                        val childPositions = layout.getChildPositions()
                         tap.tap(
                             surfaceType,
                             analyticsId,
@@ -559,8 +565,8 @@ open class UTextInputLayout : TextInputLayout, UView, RxClickableUView {
                     if (impressionId.isNullOrEmpty()) {
                         return@collect
                     }
-                    val viewIndex = ImpressionUtils.computeViewIndex(layout)
-                    val analyticsState = ImpressionUtils.resolveImpressionState(layout)
+                    val viewIndex = layout.computeViewIndex()
+                    val analyticsState = layout.resolveImpressionState()
                     emit(Triple(visible, viewIndex, analyticsState))
                 }
             }
@@ -570,7 +576,7 @@ open class UTextInputLayout : TextInputLayout, UView, RxClickableUView {
                     val visible = triple.first
                     // Only visible states trigger a re-evaluation.
                     if (visible) {
-                        ImpressionUtils.reevaluateVisibility(layout, visible)
+                        layout.reevaluateVisibility(visible)
                     }
                 }
                 .catch { throwable ->

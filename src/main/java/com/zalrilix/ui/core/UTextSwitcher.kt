@@ -45,6 +45,13 @@ import app.identity.dialog.ViewTransformers
 import app.ui.compose.ViewSignals
 import surfaces.AnalyticsSurfaces
 import app.impressions.ImpressionUtils
+import app.impressions.buildViewProperties
+import app.impressions.computeViewIndex
+import app.impressions.createImpressionScope
+import app.impressions.getChildPositions
+import app.impressions.propagateAnalyticsIds
+import app.impressions.reevaluateVisibility
+import app.impressions.resolveImpressionState
 import viewanalytics.LegacyAnalytics
 import app.impressions.ViewUtils
 import app.impressions.Visibility
@@ -93,14 +100,14 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
                     if (analyticsImpressionId.isNullOrEmpty()) {
                         return@transform
                     }
-                    val viewIndex = ImpressionUtils.computeViewIndex(this@UTextSwitcher)
-                    val impressionState = ImpressionUtils.resolveImpressionState(this@UTextSwitcher)
+                    val viewIndex = this@UTextSwitcher.computeViewIndex()
+                    val impressionState = this@UTextSwitcher.resolveImpressionState()
                     emit(Triple(visible, viewIndex, impressionState))
                 }
                 .distinctUntilChanged()
                 .onEach { (visible, _, _) ->
                     if (visible) {
-                        ImpressionUtils.trackVisibility(this, visible)
+                        this.reevaluateVisibility(visible)
                     }
                 }
                 .catch { AnalyticsEventLogger.error(it, "Error tracking view visibility for analytics") }
@@ -265,8 +272,8 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
                                 val tap = analytics
                                 if (tap != null) {
                                     val surfaceType = AnalyticsSurfaces.surfaceType(this)
-                                    val properties = ImpressionUtils.viewProperties(this)
-                                    val indexPath = ImpressionUtils.viewIndexPath(this)
+                                    val properties = this.buildViewProperties()
+                                    val indexPath = this.getChildPositions()
                                     val metadataFunc = analyticsMetadataFunc
                                     val metadataModel = analyticsMetadataModelFunction()
                                     val data = analyticsDataFunction()
@@ -362,7 +369,7 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
         }
         impressionCollectionJob = impressionFlow
                 .onEach { viewIndex -> ImpressionUtils.onViewIndexChanged(this, viewIndex) }
-                .launchIn(ImpressionUtils.viewScope(this))
+                .launchIn(this.createImpressionScope())
     }
 
     final override fun noopTransformersEnabled(): Boolean = noopTransformersEnabled
@@ -385,7 +392,7 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
             analyticsEnabled.accept(false)
         }
 
-        ImpressionUtils.onViewAttached(this)
+        this.propagateAnalyticsIds()
         // This mirrors the endImpression in onDetachedFromWindow. Both use the current sessionId.
         if (isStandardImpressionsEnabled() && analyticsImpressionId != null) {
             val impressionId = analyticsImpressionId
@@ -494,8 +501,8 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
                                     val tap = analytics
                                     if (tap != null) {
                                         val surfaceType = AnalyticsSurfaces.surfaceType(this)
-                                        val properties = ImpressionUtils.viewProperties(this)
-                                        val indexPath = ImpressionUtils.viewIndexPath(this)
+                                        val properties = this.buildViewProperties()
+                                        val indexPath = this.getChildPositions()
                                         val metadataFunc = analyticsMetadataFunc
                                         val metadataModel = analyticsMetadataModelFunction()
                                         val data = analyticsDataFunction()

@@ -16,7 +16,13 @@ import kotlinx.coroutines.Dispatchers
 import extras.SecondaryMetadataModel
 import gestures.RxViews
 import app.adapters.ServiceAdapter
-import app.impressions.ImpressionUtils
+import app.impressions.buildViewProperties
+import app.impressions.computeViewIndex
+import app.impressions.createImpressionScope
+import app.impressions.getChildPositions
+import app.impressions.propagateAnalyticsIds
+import app.impressions.reevaluateVisibility
+import app.impressions.resolveImpressionState
 import impressions.LegacyAnalytics
 import impressions.UViewAnalytics
 import app.impressions.ViewAttachInsetsListener
@@ -118,8 +124,8 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
                 if (impressionId.isNullOrEmpty()) {
                     return@collect
                 }
-                val visiblePercentage = ImpressionUtils.visiblePercentage(this@UViewGroup)
-                val visibleRect = ImpressionUtils.visibleRect(this@UViewGroup)
+                val visiblePercentage = this@UViewGroup.computeViewIndex()
+                val visibleRect = this@UViewGroup.resolveImpressionState()
                 emit(Triple(isVisible, visiblePercentage, visibleRect))
             }
         }
@@ -127,7 +133,7 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
             .onEach { triple ->
                 val isVisible = triple.first
                 if (isVisible) {
-                    ImpressionUtils.reevaluateVisibility(this@UViewGroup, isVisible)
+                    this@UViewGroup.reevaluateVisibility(isVisible)
                 }
             }
             .catch { throwable ->
@@ -216,8 +222,8 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
                         if (id != null) {
                             analyticsTap?.let { tap ->
                                 val surfaceType = ComposeErrors.getSurfaceType(this)
-                                val properties = ImpressionUtils.viewProperties(this)
-                                val indexPath = ImpressionUtils.indexPath(this)
+                                val properties = this.buildViewProperties()
+                                val indexPath = this.getChildPositions()
                                 tap.tap(
                                     surfaceType,
                                     id,
@@ -353,7 +359,7 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
         }
         impressionJob = visibleAreaFlowLazy.value
                 .onEach { }
-                .launchIn(ImpressionUtils.scope(this))
+                .launchIn(this.createImpressionScope())
     }
 
     final override fun noopTransformersEnabled(): Boolean {
@@ -380,7 +386,7 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
             }
         }
 
-        ImpressionUtils.emitView(this)
+        this.propagateAnalyticsIds()
 
         // getAnalyticsImpressionId falls back to analyticsId, so setting either id is enough to
         // report an impression.
@@ -523,8 +529,8 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
                             if (id != null) {
                                 analyticsTap?.let { tap ->
                                     val surfaceType = ComposeErrors.getSurfaceType(this)
-                                    val properties = ImpressionUtils.viewProperties(this)
-                                    val indexPath = ImpressionUtils.indexPath(this)
+                                    val properties = this.buildViewProperties()
+                                    val indexPath = this.getChildPositions()
                                     tap.tap(
                                         surfaceType,
                                         id,

@@ -42,7 +42,10 @@ import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
 import reporter.core.ReporterCallbackAdapter
 import viewanalytics.AnalyticsEventConsumer
-import app.impressions.ImpressionUtils
+import app.impressions.buildViewProperties
+import app.impressions.createImpressionScope
+import app.impressions.getChildPositions
+import app.impressions.propagateAnalyticsIds
 import viewanalytics.LegacyAnalytics
 import app.impressions.ViewBounds
 import app.impressions.ViewUtils
@@ -283,7 +286,7 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
     }
     val flow = impressionFlow
       .onEach(ViewPagerImpressionTask(this)::invoke)
-    val scope = ImpressionUtils.createImpressionScope(this)
+    val scope = this.createImpressionScope()
     impressionJob = flow.launchIn(scope)
   }
 
@@ -370,7 +373,7 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
     if (!isInEditMode && isInAdapterView() && analyticsEnabled()) {
       analyticsEnabled.accept(false)
     }
-    ImpressionUtils.propagateAnalyticsIds(this)
+    this.propagateAnalyticsIds()
     if (isImpressionTrackingEnabled() && getAnalyticsImpressionId() != null) {
       getAnalyticsImpressionId()?.let { impressionId ->
         analytics?.startImpression(sessionId, ViewUtils.surfaceTypeOf(this), impressionId)
@@ -531,7 +534,7 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
       // tracking is off and the legacy path is used.
       if (pager.clickTrackingEnabled) {
         pager.analyticsId?.let { id ->
-          pager.analytics?.trackTap(ViewUtils.surfaceTypeOf(pager), id, TapContext(ImpressionUtils.getChildPositions(pager), ImpressionUtils.buildViewProperties(pager), pager.analyticsMetadataFunc, pager.analyticsMetadataModelFunction(), pager.analyticsMetadataProvider()))
+          pager.analytics?.trackTap(ViewUtils.surfaceTypeOf(pager), id, TapContext(pager.getChildPositions(), pager.buildViewProperties(), pager.analyticsMetadataFunc, pager.analyticsMetadataModelFunction(), pager.analyticsMetadataProvider()))
         }
       } else {
         LegacyAnalytics.sendTap(pager)
@@ -542,7 +545,7 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
     fun sendLongClickTap(pager: UViewPager) {
       if (pager.clickTrackingEnabled) {
         pager.analyticsId?.let { id ->
-          pager.analytics?.trackTap(ViewUtils.surfaceTypeOf(pager), id, TapContext(ImpressionUtils.getChildPositions(pager), ImpressionUtils.buildViewProperties(pager), pager.analyticsMetadataFunc, pager.analyticsMetadataModelFunction(), pager.analyticsMetadataProvider()))
+          pager.analytics?.trackTap(ViewUtils.surfaceTypeOf(pager), id, TapContext(pager.getChildPositions(), pager.buildViewProperties(), pager.analyticsMetadataFunc, pager.analyticsMetadataModelFunction(), pager.analyticsMetadataProvider()))
         }
       } else {
         LegacyAnalytics.sendTap(pager)

@@ -1,6 +1,7 @@
 package com.zalrilix.ui.core
 
-import app.impressions.ImpressionUtils
+import app.impressions.computeViewIndex
+import app.impressions.resolveImpressionState
 import app.impressions.ViewBounds
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -18,8 +19,8 @@ class VisibilityCombinerCollector(
             if (!getAnalyticsImpressionId().isNullOrEmpty()) {
                 // The index and bounds are read at emit time, so a view that has not been laid out
                 // yet reports its state at that moment.
-                val viewIndex = ImpressionUtils.computeViewIndex(this)
-                val viewBounds = ImpressionUtils.resolveImpressionState(this)
+                val viewIndex = this.computeViewIndex()
+                val viewBounds = this.resolveImpressionState()
                 collector.emit(Triple(value, viewIndex, viewBounds))
             }
         }

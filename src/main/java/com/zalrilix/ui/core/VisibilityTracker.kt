@@ -1,6 +1,6 @@
 package com.zalrilix.ui.core
 
-import app.impressions.ImpressionUtils
+import app.impressions.reevaluateVisibility
 import app.impressions.ViewBounds
 
 /**
@@ -13,7 +13,7 @@ class VisibilityTracker(private val group: URadioGroup?) :
         val isVisible = value.first
         if (isVisible) {
             group?.let {
-                ImpressionUtils.reevaluateVisibility(it, isVisible)
+                it.reevaluateVisibility(isVisible)
             }
         }
     }
