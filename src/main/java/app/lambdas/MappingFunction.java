@@ -2,7 +2,7 @@ package app.lambdas;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.TextLinkAnnotation;
+import androidx.compose.ui.text.LinkAnnotation;
 
 import app.functions.VerbatimTtsAnnotation;
 import app.lifecycle.LifecycleState;
@@ -71,7 +71,7 @@ implements Function1 {
             }
             case 3:
                 // Keeps every annotation except link annotations.
-                return !((AnnotatedString.Annotation) object instanceof TextLinkAnnotation);
+                return !((AnnotatedString.Annotation) object instanceof LinkAnnotation);
             case 4: {
                 PackedOffset offset;
                 // FALSE maps to unspecified; otherwise a list of at least two non-null Floats is
