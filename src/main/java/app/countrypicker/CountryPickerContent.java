@@ -7,7 +7,7 @@ import app.compose.state.EventRelay;
 
 import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 
-import composelambda.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.compose.state2.ComposeStateKt;
 
@@ -47,8 +47,8 @@ public final class CountryPickerContent implements Function2 {
             EventRelay eventDispatcher = EventDispatchers.rememberEventRelay(presenter, composer);
             CountryPickerV2State state = (CountryPickerV2State) countryPickerState.getValue();
             composer.startReplaceGroup(-570755032);
-            ThemeProvider.provide(this.dependencies, ComposableLambdas.rememberComposableLambda(-402701921,
-                    new CountryPickerScreenContent(state, eventDispatcher), composer), composer, 48);
+            ThemeProvider.provide(this.dependencies, ComposableLambdaKt.rememberComposableLambda(-402701921, true,
+                    new CountryPickerScreenContent(state, eventDispatcher), composer, 0), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

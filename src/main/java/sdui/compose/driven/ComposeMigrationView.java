@@ -26,7 +26,7 @@ import com.zalrilix.ui.core.UFrameLayout;
 
 import monitoring.ComponentType;
 
-import composeeffects.Effects;
+import androidx.compose.runtime.EffectsKt;
 
 import coroutinesupport.CoroutineIntrinsicsKt;
 
@@ -132,7 +132,7 @@ public final class ComposeMigrationView<T> extends BaseViewModelNode<T> {
             // The coroutine scope is created once and kept across recompositions, so the event
             // collectors started in createView share its lifetime.
             if (scopeValue == Composer.Companion.getEmpty()) {
-                scopeValue = Effects.createCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, group);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, group);
                 group.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
