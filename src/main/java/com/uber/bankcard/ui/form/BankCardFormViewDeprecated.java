@@ -15,7 +15,7 @@ import com.zalrilix.ui.core.UPlainView;
 import app.resources.ViewIds;
 import app.resources.StringResources;
 
-import compose.ComposeErrors;
+import android.text.TextUtils;
 
 @Deprecated
 public class BankCardFormViewDeprecated extends UFrameLayout {
@@ -82,11 +82,11 @@ public class BankCardFormViewDeprecated extends UFrameLayout {
     }
 
     /**
-     * Clear is offered only for an error with card-number text that is not valid; otherwise the
+     * Clear is offered only for an error with card-number text that is not empty; otherwise the
      * button goes back to scan.
      */
     public static void updateScanAction(final BankCardFormViewDeprecated view, boolean hasError) {
-        if (hasError && !ComposeErrors.isValidText(view.cardNumberField.getText())) {
+        if (hasError && !TextUtils.isEmpty(view.cardNumberField.getText())) {
             view.setClearAction();
         } else {
             view.setScanAction();

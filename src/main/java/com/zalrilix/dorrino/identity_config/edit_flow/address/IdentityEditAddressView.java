@@ -11,7 +11,6 @@ import com.zalrilix.ui.core.ULinearLayout;
 import com.zalrilix.ui.core.UTextInputEditText;
 import com.zalrilix.ui.core.UTextView;
 
-import compose.ComposeErrors;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
@@ -46,7 +45,7 @@ public class IdentityEditAddressView extends ULinearLayout implements IdentityEd
 
         setAnalyticsId("dbb67477-34b9");
 
-        ComposeErrors.attach(this);
+        setOrientation(VERTICAL);
 
         inflate(context, LayoutIds.ub_optional__account_edit_address, this);
         this.address1Input = (UTextInputEditText) findViewById(ViewIds.account_edit_address1);

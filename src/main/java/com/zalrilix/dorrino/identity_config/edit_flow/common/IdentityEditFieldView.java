@@ -12,7 +12,6 @@ import com.zalrilix.ui.core.ULinearLayout;
 import com.zalrilix.ui.core.UTextInputEditText;
 import com.zalrilix.ui.core.text.BaseTextView;
 
-import compose.ComposeErrors;
 
 import fields.ComposeHelper;
 
@@ -63,7 +62,7 @@ public class IdentityEditFieldView extends ULinearLayout {
     public IdentityEditFieldView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        ComposeErrors.attach(this);
+        setOrientation(VERTICAL);
         inflate(context, LayoutIds.ub_optional_account_edit_common, this);
         this.headerText = findViewById(ViewIds.account_edit_common_header_default);
         this.detailText = findViewById(ViewIds.account_edit_common_detail_text);

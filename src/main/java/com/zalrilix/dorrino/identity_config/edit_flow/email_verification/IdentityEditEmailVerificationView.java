@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import compose.ComposeErrors;
 
 import com.zalrilix.rx2.java.ClickThrottler;
 import com.zalrilix.ui.commons.widget.OTPInput;
@@ -48,7 +47,7 @@ class IdentityEditEmailVerificationView extends ULinearLayout {
         super(context, attrs, defStyle);
 
         // Attached before inflation, so errors raised while building the layout are covered too.
-        ComposeErrors.attach(this);
+        setOrientation(VERTICAL);
 
         inflate(context, LayoutIds.ub_optional__account_edit_email_verification, this);
 

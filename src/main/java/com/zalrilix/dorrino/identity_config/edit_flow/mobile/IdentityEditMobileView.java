@@ -5,7 +5,6 @@ import android.util.AttributeSet;
 
 import app.account.error.AccountEditError;
 
-import compose.ComposeErrors;
 
 import com.zalrilix.dorrino.phonenumber.core.PhoneNumberView;
 import com.zalrilix.rx2.java.ClickThrottler;
@@ -106,7 +105,7 @@ class IdentityEditMobileView extends ULinearLayout {
         // Inflation must come before any findViewById, or every lookup below returns null.
         inflate(context, LayoutIds.ub_optional__account_edit_mobile, this);
         this.mScrollWrapper = (ULinearLayout) findViewById(ViewIds.account_edit_mobile_scroll_wrapper);
-        ComposeErrors.attach(this);
+        setOrientation(VERTICAL);
         this.mInputContainer = (UFrameLayout) findViewById(ViewIds.account_edit_mobile_input_container);
         this.mSaveButton = (BaseButtonMigration) findViewById(ViewIds.account_edit_save_mobile);
         this.mHeaderDefault = (UTextView) findViewById(ViewIds.account_edit_mobile_header_default);

@@ -12,7 +12,6 @@ import app.resources.StringResources;
 import app.resources.ViewIds;
 import app.resources.LayoutIds;
 
-import compose.ComposeErrors;
 
 import com.zalrilix.rx2.java.ClickThrottler;
 import com.zalrilix.ui.commons.widget.OTPInput;
@@ -100,7 +99,7 @@ public class IdentityEditMobileVerificationView extends ULinearLayout {
     public IdentityEditMobileVerificationView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         setAnalyticsId("3a692686-63bd");
-        ComposeErrors.attach(this);
+        setOrientation(VERTICAL);
         inflate(context, LayoutIds.ub_optional__account_edit_mobile_verification, this);
         this.mSubtitleText = (UTextView) findViewById(ViewIds.account_edit_mobile_verification_subtitle);
         this.mCodeInput = (OTPInput) findViewById(ViewIds.account_edit_mobile_verification_field);

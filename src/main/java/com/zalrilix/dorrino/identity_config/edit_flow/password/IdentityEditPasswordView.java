@@ -13,7 +13,6 @@ import com.zalrilix.ui.core.UTextView;
 
 import kotlin.Unit;
 
-import compose.ComposeErrors;
 
 import evdazo.CompositeAdapter;
 
@@ -49,7 +48,7 @@ class IdentityEditPasswordView extends ULinearLayout {
     // This analytics id may be replaced by the factory for each mode.
     setAnalyticsId("3140b018-e5e7");
 
-    ComposeErrors.setup(this);
+    setOrientation(VERTICAL);
     inflate(context, LayoutIds.ub_optional__account_edit_password, this);
 
     verifyButton = (BaseButtonMigration) findViewById(ViewIds.account_edit_verify_password);
