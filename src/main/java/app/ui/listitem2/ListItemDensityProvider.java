@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composer;
 
 import com.uber.ui.compose.core.ui.BaseDensity;
 
-import composehelpers.ComposeConstants;
-import composehelpers.ProvideContent;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.CompositionLocalKt;
 
 import java.util.Objects;
 
@@ -23,7 +23,7 @@ public final class ListItemDensityProvider {
      * Null is the default when no density has been provided; resolveDensity relies on that to fall
      * back.
      */
-    private static final androidx.compose.runtime.ProvidableCompositionLocal<ListItemDensity> LocalListItemDensity = ProvideContent.createLocal(new DependencyProvider(8));
+    private static final androidx.compose.runtime.ProvidableCompositionLocal<ListItemDensity> LocalListItemDensity = CompositionLocalKt.staticCompositionLocalOf(new DependencyProvider(8));
 
     /**
      * Supplies the density to everything composed inside content.
@@ -36,7 +36,7 @@ public final class ListItemDensityProvider {
         // recomposition.
         i = (restartComposer.changed(density) ? 4 : 2) | changed;
         if (restartComposer.shouldExecute((i & 19) != 18, i & 1)) {
-            ProvideContent.provide(LocalListItemDensity.c(density), content, restartComposer, ComposeConstants.providedFlags | 48);
+            CompositionLocalKt.CompositionLocalProvider(LocalListItemDensity.provides(density), content, restartComposer, ProvidedValue.$stable | 48);
         } else {
             restartComposer.skipToGroupEnd();
         }

@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composer;
 import composecallbacks.ContentRestartCallback;
 import app.ralvelin.LazyDependencyProvider;
 
-import composehelpers.ComposeConstants;
-import composehelpers.ProvideContent;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * Composition local and provider for ListItemTextStyles.
@@ -17,7 +17,7 @@ public final class ListItemTextStylesProvider {
     /**
      * The default comes from a lazy provider, used only when no styles are provided higher up.
      */
-    private static final androidx.compose.runtime.ProvidableCompositionLocal<ListItemTextStyles> LocalListItemTextStyles = ProvideContent.createLocal(new LazyDependencyProvider(9));
+    private static final androidx.compose.runtime.ProvidableCompositionLocal<ListItemTextStyles> LocalListItemTextStyles = CompositionLocalKt.staticCompositionLocalOf(new LazyDependencyProvider(9));
 
     public static final androidx.compose.runtime.ProvidableCompositionLocal<ListItemTextStyles> getLocalListItemTextStyles() {
         return LocalListItemTextStyles;
@@ -39,7 +39,7 @@ public final class ListItemTextStylesProvider {
         }
         // Composition is skipped only when both inputs are known to be unchanged.
         if (restartComposer.shouldExecute((i & 19) != 18, i & 1)) {
-            ProvideContent.provide(LocalListItemTextStyles.c(textStyles), content, restartComposer, (i & 112) | ComposeConstants.providedFlags);
+            CompositionLocalKt.CompositionLocalProvider(LocalListItemTextStyles.provides(textStyles), content, restartComposer, (i & 112) | ProvidedValue.$stable);
         } else {
             restartComposer.skipToGroupEnd();
         }
