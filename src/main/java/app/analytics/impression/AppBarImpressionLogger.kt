@@ -5,8 +5,8 @@ import com.zalrilix.ui.core.UAppBarLayout
 import dispatch.dispatchersOf
 import kotlinx.coroutines.withContext
 import surface.surfaceTypeOf
-import viewinfo.buildViewProperties
-import viewinfo.getChildPositions
+import app.impressions.buildViewProperties
+import app.impressions.getChildPositions
 
 /**
  * Logs one impression for a single app bar layout, pulling its analytics wiring from the view on

@@ -3,8 +3,8 @@ package app.analytics.impression
 import com.uber.standard_analytics.models.ImpressionContext
 import com.zalrilix.ui.core.UMaterialCardView
 import dispatch.coroutineProvider
-import impressions.buildViewProperties
-import impressions.getChildPositions
+import app.impressions.buildViewProperties
+import app.impressions.getChildPositions
 import kotlinx.coroutines.withContext
 import surface.surfaceTypeOf
 
@@ -26,11 +26,11 @@ class CardImpressionTracker(
         // Property and position building both move to the work context, one switch each, and
         // return before reporting.
         val viewProperties = withContext(view.coroutineProvider().workContext()) {
-            buildViewProperties(view)
+            view.buildViewProperties()
         }
         val metadata = view.getAnalyticsMetadataModelFunction().invoke()
         val positions = withContext(view.coroutineProvider().workContext()) {
-            getChildPositions(view)
+            view.getChildPositions()
         }
         // Here the impression data function supplies the fourth field of the context.
         val visibilityMetadata = view.getImpressionDataFunc().invoke()

@@ -2,8 +2,8 @@ package app.analytics.impression
 
 import com.uber.standard_analytics.models.ImpressionContext
 import com.zalrilix.ui.core.UCheckBox
-import impressions.childPositions
-import impressions.viewProperties
+import app.impressions.getChildPositions
+import app.impressions.buildViewProperties
 import kotlinx.coroutines.withContext
 import viewanalytics.surfaceType
 import viewscope.coroutineDispatchers

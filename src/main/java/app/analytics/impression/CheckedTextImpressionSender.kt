@@ -3,8 +3,8 @@ package app.analytics.impression
 import com.uber.standard_analytics.core.StandardAnalytics
 import com.uber.standard_analytics.models.ImpressionContext
 import com.zalrilix.ui.core.UCheckedTextView
-import impressions.buildViewProperties
-import impressions.childPositions
+import app.impressions.buildViewProperties
+import app.impressions.getChildPositions
 import scopes.coroutineScope
 import surface.analyticsSurfaceType
 import kotlin.coroutines.CoroutineContext

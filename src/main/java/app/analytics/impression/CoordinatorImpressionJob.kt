@@ -5,8 +5,8 @@ import com.zalrilix.ui.core.UCoordinatorLayout
 import kotlinx.coroutines.withContext
 import scheduling.analyticsScope
 import surface.surfaceIdentifier
-import viewdata.buildViewProperties
-import viewdata.getChildPositions
+import app.impressions.buildViewProperties
+import app.impressions.getChildPositions
 
 /**
  * The [CoordinatorImpressionJob] reports a single impression event of the [UCoordinatorLayout].

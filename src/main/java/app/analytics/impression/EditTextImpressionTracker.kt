@@ -3,8 +3,8 @@ package app.analytics.impression
 import com.uber.standard_analytics.models.ImpressionContext
 import com.zalrilix.ui.core.UEditText
 import dispatch.coroutineProvider
-import impressions.buildViewProperties
-import impressions.getChildPositions
+import app.impressions.buildViewProperties
+import app.impressions.getChildPositions
 import kotlinx.coroutines.withContext
 import surface.surfaceTypeOf
 
@@ -26,11 +26,11 @@ class EditTextImpressionTracker(
         // Building view properties and child positions runs on the work context; the tracker
         // resumes on the caller's context afterwards, so the reads on the view itself stay there.
         val viewProperties = withContext(view.coroutineProvider().workContext()) {
-            buildViewProperties(view)
+            view.buildViewProperties()
         }
         val metadata = view.getAnalyticsMetadataModelFunction().invoke()
         val positions = withContext(view.coroutineProvider().workContext()) {
-            getChildPositions(view)
+            view.getChildPositions()
         }
         // The visibility metadata comes from the view's factory, called fresh on each track.
         val visibilityMetadata = view.getVisibilityMetadataFactory().invoke()

@@ -5,8 +5,8 @@ import com.zalrilix.ui.core.UProgressBar
 import dispatch.dispatchersOf
 import kotlinx.coroutines.withContext
 import surface.surfaceTypeOf
-import viewinfo.buildViewProperties
-import viewinfo.getChildPositions
+import app.impressions.buildViewProperties
+import app.impressions.getChildPositions
 
 /**
  * Logs one impression for a single progress bar, pulling its analytics wiring from the view on

@@ -5,8 +5,8 @@ import com.zalrilix.ui.core.UCircularProgressIndicator
 import coroutines.dispatchers
 import kotlinx.coroutines.withContext
 import surfaces.getSurfaceType
-import viewanalytics.buildViewProperties
-import viewanalytics.getChildPositions
+import app.impressions.buildViewProperties
+import app.impressions.getChildPositions
 
 /**
  * Records one impression for the wrapped progress indicator; each track call sends at most one

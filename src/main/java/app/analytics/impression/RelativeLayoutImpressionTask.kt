@@ -3,8 +3,8 @@ package app.analytics.impression
 import com.uber.standard_analytics.models.ImpressionContext
 import com.zalrilix.ui.core.URelativeLayout
 import dispatching.dispatchers
-import impressions.buildViewProperties
-import impressions.getChildPositions
+import app.impressions.buildViewProperties
+import app.impressions.getChildPositions
 import kotlinx.coroutines.withContext
 import surfaces.surfaceType
 

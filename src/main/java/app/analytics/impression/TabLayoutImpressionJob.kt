@@ -5,8 +5,8 @@ import com.zalrilix.ui.core.UTabLayout
 import kotlinx.coroutines.withContext
 import scheduling.analyticsScope
 import surface.surfaceIdentifier
-import viewdata.buildViewProperties
-import viewdata.getChildPositions
+import app.impressions.buildViewProperties
+import app.impressions.getChildPositions
 
 /**
  * Reports a single impression event of the UTabLayout, using tab metadata as the extra metadata.

@@ -3,8 +3,8 @@ package app.analytics.impression
 import com.uber.standard_analytics.models.ImpressionContext
 import com.zalrilix.ui.core.UTextInputEditText
 import dispatch.coroutineProvider
-import impressions.buildViewProperties
-import impressions.getChildPositions
+import app.impressions.buildViewProperties
+import app.impressions.getChildPositions
 import kotlinx.coroutines.withContext
 import surface.surfaceTypeOf
 
@@ -26,11 +26,11 @@ class TextInputImpressionTracker(
         // View properties and child positions are computed on the work context, so both switches
         // finish before the report is built.
         val viewProperties = withContext(view.coroutineProvider().workContext()) {
-            buildViewProperties(view)
+            view.buildViewProperties()
         }
         val metadata = view.getAnalyticsMetadataModelFunction().invoke()
         val positions = withContext(view.coroutineProvider().workContext()) {
-            getChildPositions(view)
+            view.getChildPositions()
         }
         val visibilityMetadata = view.getMetadataFunction().invoke()
 

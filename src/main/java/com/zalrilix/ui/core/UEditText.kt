@@ -18,15 +18,15 @@ import app.analytics.midenex.AnalyticsData2
 import app.impressions.AnalyticsEventStreams
 import app.impressions.ViewUtils
 import app.impressions.Visibility
-import impressions.childPositions
-import impressions.createImpressionScope
+import app.impressions.getChildPositions
+import app.impressions.createImpressionScope
 import impressions.isImpressionAnalyticsEnabled
 import impressions.isTapAnalyticsEnabled
-import impressions.propagateAnalyticsIds
+import app.impressions.propagateAnalyticsIds
 import impressions.trackVisibility
-import impressions.viewProperties
-import impressions.visibleBounds
-import impressions.visiblePercentage
+import app.impressions.buildViewProperties
+import app.impressions.resolveImpressionState
+import app.impressions.computeViewIndex
 import io.reactivex.CompletableSource
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
@@ -141,7 +141,7 @@ open class UEditText @JvmOverloads constructor(
             .onEach { visiblePercentage ->
                 trackVisibility(analytics, sessionId, this, visiblePercentage, analyticsMetadataFunc)
             }
-            .launchIn(createImpressionScope(this))
+            .launchIn(this.createImpressionScope())
     }
 
     private fun updateVisibilityState() {
@@ -157,7 +157,7 @@ open class UEditText @JvmOverloads constructor(
         if (lorreRiaEnabled) {
             val id = analyticsId ?: return
             val analytics = this.analytics ?: return
-            analytics.tap(apiSurfaceType(this), id, TapContext(childPositions(this), viewProperties(this), analyticsMetadataFunc, metadataModelFactory(), impressionMetadataFactory()))
+            analytics.tap(apiSurfaceType(this), id, TapContext(this.getChildPositions(), this.buildViewProperties(), analyticsMetadataFunc, metadataModelFactory(), impressionMetadataFactory()))
         } else {
             AnalyticsEventStreams.reportTap(this)
         }
@@ -179,7 +179,7 @@ open class UEditText @JvmOverloads constructor(
                 // With no impression id (neither impression id nor analytics id), nothing is
                 // emitted and no visibility is reported.
                 if (impressionId.isNullOrEmpty()) return@collect
-                emit(Triple(visible, visiblePercentage(this@UEditText), visibleBounds(this@UEditText)))
+                emit(Triple(visible, this@UEditText.computeViewIndex(), this@UEditText.resolveImpressionState()))
             }
         }
             .distinctUntilChangedBy { it.second }
@@ -318,7 +318,7 @@ open class UEditText @JvmOverloads constructor(
             analyticsEnabled.accept(false)
         }
 
-        propagateAnalyticsIds(this)
+        this.propagateAnalyticsIds()
 
         // The impression start is sent only when impression analytics is enabled and an id
         // resolves. The matching end is sent in onDetachedFromWindow with the same sessionId.
