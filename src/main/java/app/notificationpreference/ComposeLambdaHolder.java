@@ -32,7 +32,7 @@ import app.ranking.ScoredItem;
 import app.resources.StringResources;
 import app.result2.Result2;
 import app.riskaction2.CallbackAdapter;
-import app.priratro.binding.BindingOperators;
+import bindings.BindingOperators;
 import app.ui.text2.TextComposablesKt;
 import analytics.monitoring.EnqueuedUuidDeduplicator;
 import analytics.monitoring.EnqueuedUuidModel;

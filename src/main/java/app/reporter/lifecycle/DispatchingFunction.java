@@ -57,7 +57,7 @@ import app.reporter.stream.StreamScheduler;
 import app.result2.Result2;
 import adapters.FunctionAdapter;
 import app.rx.combine.ResultFactory;
-import app.priratro.binding.BindingOperators;
+import bindings.BindingOperators;
 import app.priratro.databinding.ListBindings;
 import app.util.functional.MultiFunction;
 import screenshare.ScreenSharePluginFunction;
@@ -175,7 +175,7 @@ public final class DispatchingFunction implements Function1 {
                         case UNKNOWN:
                             {
                                 Result2.Companion factory = Result2.Companion;
-                                BindingOperators.EmptyErrorReason reason = BindingOperators.EmptyErrorReason.a;
+                                BindingOperators.EmptyErrorReason reason = BindingOperators.EmptyErrorReason.INSTANCE;
                                 factory.getClass();
                                 return Result2.Companion.failure(reason);
                             }
@@ -206,7 +206,7 @@ public final class DispatchingFunction implements Function1 {
                         case UNKNOWN:
                             {
                                 Result2.Companion factory = Result2.Companion;
-                                BindingOperators.EmptyErrorReason reason = BindingOperators.EmptyErrorReason.a;
+                                BindingOperators.EmptyErrorReason reason = BindingOperators.EmptyErrorReason.INSTANCE;
                                 factory.getClass();
                                 return Result2.Companion.failure(reason);
                             }
@@ -220,7 +220,7 @@ public final class DispatchingFunction implements Function1 {
                                     break;
                                 }
                                 Result2.Companion factory = Result2.Companion;
-                                BindingOperators.EmptyOperator reason = BindingOperators.EmptyOperator.a;
+                                BindingOperators.EmptyOperator reason = BindingOperators.EmptyOperator.INSTANCE;
                                 factory.getClass();
                                 return Result2.Companion.failure(reason);
                             }
@@ -245,7 +245,7 @@ public final class DispatchingFunction implements Function1 {
                                     break;
                                 }
                                 Result2.Companion factory = Result2.Companion;
-                                BindingOperators.EmptyOperator reason = BindingOperators.EmptyOperator.a;
+                                BindingOperators.EmptyOperator reason = BindingOperators.EmptyOperator.INSTANCE;
                                 factory.getClass();
                                 return Result2.Companion.failure(reason);
                             }
@@ -303,7 +303,7 @@ public final class DispatchingFunction implements Function1 {
                                     break;
                                 }
                                 Result2.Companion factory = Result2.Companion;
-                                BindingOperators.EmptyOperator reason = BindingOperators.EmptyOperator.a;
+                                BindingOperators.EmptyOperator reason = BindingOperators.EmptyOperator.INSTANCE;
                                 factory.getClass();
                                 return Result2.Companion.failure(reason);
                             }
@@ -326,7 +326,7 @@ public final class DispatchingFunction implements Function1 {
                         case UNKNOWN:
                             {
                                 Result2.Companion factory = Result2.Companion;
-                                BindingOperators.EmptyErrorReason reason = BindingOperators.EmptyErrorReason.a;
+                                BindingOperators.EmptyErrorReason reason = BindingOperators.EmptyErrorReason.INSTANCE;
                                 factory.getClass();
                                 return Result2.Companion.failure(reason);
                             }
@@ -350,7 +350,7 @@ public final class DispatchingFunction implements Function1 {
                                     break;
                                 }
                                 Result2.Companion factory = Result2.Companion;
-                                BindingOperators.EmptyOperator reason = BindingOperators.EmptyOperator.a;
+                                BindingOperators.EmptyOperator reason = BindingOperators.EmptyOperator.INSTANCE;
                                 factory.getClass();
                                 return Result2.Companion.failure(reason);
                             }
@@ -371,7 +371,7 @@ public final class DispatchingFunction implements Function1 {
                                     break;
                                 }
                                 Result2.Companion factory = Result2.Companion;
-                                BindingOperators.EmptyOperator reason = BindingOperators.EmptyOperator.a;
+                                BindingOperators.EmptyOperator reason = BindingOperators.EmptyOperator.INSTANCE;
                                 factory.getClass();
                                 return Result2.Companion.failure(reason);
                             }
@@ -425,7 +425,7 @@ public final class DispatchingFunction implements Function1 {
                                     break;
                                 }
                                 Result2.Companion factory = Result2.Companion;
-                                BindingOperators.EmptyOperator reason = BindingOperators.EmptyOperator.a;
+                                BindingOperators.EmptyOperator reason = BindingOperators.EmptyOperator.INSTANCE;
                                 factory.getClass();
                                 return Result2.Companion.failure(reason);
                             }
@@ -451,7 +451,7 @@ public final class DispatchingFunction implements Function1 {
                                     break;
                                 }
                                 Result2.Companion factory = Result2.Companion;
-                                BindingOperators.EmptyOperator reason = BindingOperators.EmptyOperator.a;
+                                BindingOperators.EmptyOperator reason = BindingOperators.EmptyOperator.INSTANCE;
                                 factory.getClass();
                                 return Result2.Companion.failure(reason);
                             }
@@ -463,7 +463,7 @@ public final class DispatchingFunction implements Function1 {
                                 List sorted = CollectionsKt.sorted((Iterable) list);
                                 if (sorted.isEmpty()) {
                                     Result2.Companion factory = Result2.Companion;
-                                    BindingOperators.EmptyOperator reason = BindingOperators.EmptyOperator.a;
+                                    BindingOperators.EmptyOperator reason = BindingOperators.EmptyOperator.INSTANCE;
                                     factory.getClass();
                                     return Result2.Companion.failure(reason);
                                 }
@@ -493,7 +493,7 @@ public final class DispatchingFunction implements Function1 {
                         case UNKNOWN:
                             {
                                 Result2.Companion factory = Result2.Companion;
-                                BindingOperators.EmptyErrorReason reason = BindingOperators.EmptyErrorReason.a;
+                                BindingOperators.EmptyErrorReason reason = BindingOperators.EmptyErrorReason.INSTANCE;
                                 factory.getClass();
                                 return Result2.Companion.failure(reason);
                             }
@@ -553,7 +553,7 @@ public final class DispatchingFunction implements Function1 {
                         case UNKNOWN:
                             {
                                 Result2.Companion factory = Result2.Companion;
-                                BindingOperators.EmptyErrorReason reason = BindingOperators.EmptyErrorReason.a;
+                                BindingOperators.EmptyErrorReason reason = BindingOperators.EmptyErrorReason.INSTANCE;
                                 factory.getClass();
                                 return Result2.Companion.failure(reason);
                             }
