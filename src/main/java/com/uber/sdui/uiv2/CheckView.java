@@ -277,7 +277,7 @@ public final class CheckView extends BaseCheckBoxView implements ComponentDriven
         }
 
         // Bound to the given scope, so the subscription also ends when that scope ends.
-        ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) ScopeExtensions.bindToScope(scopeProvider, this.getCheckedStream());
+        ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) ScopeExtensions.bindToScope(scopeProvider, this.checkedChanges());
         IndexedCallback emitState = new IndexedCallback(this, 16);
         this.pendingSubscription = proxy.subscribe(new RxCallbackAdapter(emitState, 12));
     }
@@ -341,7 +341,7 @@ public final class CheckView extends BaseCheckBoxView implements ComponentDriven
         if (Intrinsics.areEqual(event, "VALUE_CHANGED")) {
             // Checked changes are filtered through SduiUtils.filterByVariables with this view
             // before they reach event listeners.
-            Observable observable = SduiUtils.filterByVariables(this.getCheckedStream(), this);
+            Observable observable = SduiUtils.filterByVariables(this.checkedChanges(), this);
             return new BindResult.LoadSuccess<EventPayload2<?>>(
                     new EventPayload2<>(
                             new CheckView$events$$inlined$toMetadata$default$1(),
