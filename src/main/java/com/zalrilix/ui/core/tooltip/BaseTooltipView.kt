@@ -15,8 +15,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import com.uber.autodispose.AutoDispose
 import com.zalrilix.rx2.java.Predicates
-import com.zalrilix.ui.core.ScreenUtils
-import com.zalrilix.ui.core.ThemeResources
+import com.zalrilix.ui.core.ThemeUtils
 import com.zalrilix.ui.core.UFrameLayout
 import com.zalrilix.ui.core.button.BaseMaterialButton
 import com.zalrilix.ui.core.image.BaseImageView
@@ -71,7 +70,7 @@ open class BaseTooltipView @JvmOverloads constructor(
           val bindEndButton = getBoolean(R.styleable.BaseTooltipView_endButtonEnabled, false)
           val endDrawableResId = getResourceId(R.styleable.BaseTooltipView_endDrawable, R.drawable.ic_close_inverse)
 
-          setEndButtonDrawable(ThemeResources.getDrawable(context, endDrawableResId))
+          setEndButtonDrawable(ThemeUtils.getDrawable(context, endDrawableResId))
 
           // The integer attribute is used as an ordinal, so its values must follow the enum
           // declaration order; a value outside that range throws when the view is inflated.
@@ -84,14 +83,14 @@ open class BaseTooltipView @JvmOverloads constructor(
       }
 
     // the message takes at most half of the screen width
-    message.maxWidth = ScreenUtils.getScreenWidth(context) / 2
+    message.maxWidth = context.resources.displayMetrics.widthPixels / 2
 
     // Runs after setEndButtonEnabled so the end button visibility read here reflects the XML
     // attribute; a tooltip with an end button ignores body clicks, one without hides on any click.
     scheduleHide(endButton.visibility == View.VISIBLE)
     bindClickListeners()
 
-    endButton.setIconColor(ThemeResources.getAttribute(context, R.attr.contentInversePrimary).toColor())
+    endButton.setIconColor(ThemeUtils.resolveAttribute(context, R.attr.contentInversePrimary).getColor())
     ViewCompat.setAccessibilityDelegate(container, object : AccessibilityDelegateCompat() {
       override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
         super.onInitializeAccessibilityNodeInfo(host, info)
