@@ -25,7 +25,7 @@ import com.zalrilix.android.location.UberLatLng;
 import com.zalrilix.bug_reporter.ui.view_selector.ViewSelectorView;
 import com.zalrilix.dorrino.crash.common.core.CrashLogEntry;
 import com.zalrilix.profiles.features.settings.sections.name.ProfileSettingsSectionNameView;
-import com.zalrilix.ui.commons.tooltip.ScrimView;
+import com.uber.ui_popover.views.ScrimView;
 
 import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent;
 import com.jakewharton.rxbinding2.view.ViewAttachEvent;

@@ -38,7 +38,7 @@ import com.uber.autodispose.lifecycle.LifecycleScopes;
 import com.zalrilix.rx2.java.Functions;
 import com.zalrilix.ui.commons.image.IllustrationModel;
 import com.zalrilix.ui.commons.image.IllustrationView;
-import com.zalrilix.ui.commons.tooltip.ScrimView;
+import com.uber.ui_popover.views.ScrimView;
 import com.zalrilix.ui.commons.tooltip.common.tooltipview.TooltipViewBase;
 import com.zalrilix.ui.commons.tooltip.common.tooltipview.listeners.OnActionClickListener;
 import com.zalrilix.ui.commons.tooltip.common.tooltipview.listeners.OnCloseButtonClickListener;
