@@ -17,7 +17,7 @@ import com.uber.model.core.generated.edge.services.mobileorchestrator.FormData;
 import com.uber.model.core.generated.edge.services.mobileorchestrator.MXAddressPageData;
 import com.uber.model.core.generated.edge.services.mobileorchestrator.MXState;
 import com.zalrilix.ui.commons.modal.ModalEvent;
-import com.zalrilix.ui.commons.modal.ModalView;
+import com.zalrilix.ui.commons.modal.ModalBuilder;
 
 import app.priratro.databinding.LambdaDispatcher;
 
@@ -150,14 +150,14 @@ public final class CustomizedMXAddressUseCase {
       Context context = view.getContext();
       List rows = LazyStream.fromIterable(items).map(new DispatchingCallback(27)).toList();
       String closeText = context.getString(StringResources.close);
-      ModalView.Builder builder = new ModalView.Builder(context);
-      builder.setHeader(title);
+      ModalBuilder.Builder builder = new ModalBuilder.Builder(context);
+      builder.setTitle(title);
       OptionListContent.Builder contentBuilder = new OptionListContent.Builder(context);
       contentBuilder.setItems(rows);
       builder.setContentView(new OptionListContent(contentBuilder));
       builder.setPrimaryButton(closeText, ModalEvent.CLOSE);
-      ModalView modal = builder.build();
-      modal.applyAction(ModalView.Action.SHOW);
+      ModalBuilder modal = builder.build();
+      modal.apply(ModalBuilder.Action.SHOW);
       modal.events().as(AutoDispose.autoDisposable(view)).subscribe(new ModalDismissConsumer(selections, modal, 0));
    }
 

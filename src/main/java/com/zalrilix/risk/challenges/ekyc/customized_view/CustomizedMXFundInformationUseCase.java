@@ -15,7 +15,7 @@ import com.uber.model.core.generated.edge.services.mobileorchestrator.FundInform
 import com.uber.model.core.generated.edge.services.mobileorchestrator.SourceOfFunds;
 import com.uber.model.core.generated.edge.services.mobileorchestrator.UseOfFunds;
 import com.zalrilix.ui.commons.modal.ModalEvent;
-import com.zalrilix.ui.commons.modal.ModalView;
+import com.zalrilix.ui.commons.modal.ModalBuilder;
 
 import app.bridge.CountMapper;
 import app.bridge.CustomizedUseCaseConsumer;
@@ -144,16 +144,16 @@ public final class CustomizedMXFundInformationUseCase {
       Context context = view.getContext();
       List rows = LazyStream.fromIterable(items).map(new DispatchingCallback(28)).toList();
       String closeText = context.getString(StringResources.close);
-      ModalView.Builder builder = new ModalView.Builder(context);
-      builder.setHeader(title);
+      ModalBuilder.Builder builder = new ModalBuilder.Builder(context);
+      builder.setTitle(title);
       OptionListContent.Builder contentBuilder = new OptionListContent.Builder(context);
       contentBuilder.setItems(rows);
       builder.setContentView(new OptionListContent(contentBuilder));
       ModalEvent closeEvent = ModalEvent.CLOSE;
       builder.setPrimaryButton(closeText, closeEvent);
       builder.setDismissEvent(closeEvent);
-      ModalView modal = builder.build();
-      modal.applyAction(ModalView.Action.SHOW);
+      ModalBuilder modal = builder.build();
+      modal.apply(ModalBuilder.Action.SHOW);
       modal.events().as(AutoDispose.autoDisposable(view)).subscribe(new ModalEventConsumer(view, selections, modal, 8));
    }
 
