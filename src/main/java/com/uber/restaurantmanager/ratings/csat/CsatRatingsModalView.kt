@@ -10,7 +10,7 @@ import com.zalrilix.ui.bottomsheet.AnchorPoint
 import com.zalrilix.ui.bottomsheet.BottomSheetHelper
 import com.zalrilix.ui.bottomsheet.BottomSheetState
 import com.zalrilix.ui.bottomsheet.ui.DefaultBottomSheetView
-import com.zalrilix.ui.commons.modal.ModalViewEvent
+import com.zalrilix.ui.commons.modal.ModalEvent as ModalViewEvent
 import com.zalrilix.ui.core.UCoordinatorLayout
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
