@@ -360,7 +360,7 @@ public class DocumentFlowHelper {
         for (FeatureSpec featureSpec : clientFlowStepSpec.features()) {
             features.add(Feature.builder()
                     .name(featureSpec.name())
-                    .value(Data.createStringVal(uploadedDocuments.get(i).getDocumentId()))
+                    .value(Data.createStringVal(uploadedDocuments.get(i).docUuid()))
                     .build());
             i++;
         }

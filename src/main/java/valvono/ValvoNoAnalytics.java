@@ -199,7 +199,7 @@ public final class ValvoNoAnalytics {
     public final void logDocumentUploaded(final DalmeNiaUploadedDocument document) {
         // Upload events carry the upload id and source but no flow id.
         final UserIdentityFlowMetadata.Builder metadata = UserIdentityFlowMetadata.builder();
-        metadata.uploadId(document.getUploadId());
+        metadata.uploadId(document.docUuid());
         metadata.source(source);
         UserIdentityFlowMetadata payload = metadata.build();
         this.analyticsClient.trackCustomEventWithPayload("5fb34763-7640", payload);

@@ -24,7 +24,7 @@ import com.uber.reporter.model.internal.ToBePersistedCounter;
 import com.uber.reporter.model.internal.XpLogMsg;
 import com.uber.rib.core.compose.EventDispatcher;
 import com.uber.safety.identity.verification.core.IdentityVerificationInteractor;
-import com.uber.dalmenia.overlays.autoscan.ModeSwitcherWorker;
+import com.uber.usnap.overlays.autoscan.ModeSwitcherWorker;
 import com.zalrilix.android.map.CameraPosition;
 import com.zalrilix.bugreporter.model.ReportInfo;
 import com.zalrilix.bugreporter.store.ReportStoreImpl;

@@ -46,7 +46,7 @@ import com.uber.restaurantmanager.root.RootUpdateDialogPresenter;
 import com.uber.rib.core.RibletViewProvider;
 import com.uber.rib.core.ViewRouter;
 import com.uber.safety.identity.info.screen.IdentityInfoScreenRouter;
-import com.uber.safety.identity.verification.valvono.info.BasicValvoNoInfoRouter;
+import com.uber.safety.identity.verification.docscan.info.BasicValvoNoInfoRouter;
 import com.uber.safety.identity.verification.national.id.NationalIdRouter;
 import com.uber.safety.identity.verification.national.id.model.InfoViewModel;
 import com.zalrilix.analytics.core.AnalyticsEvent;

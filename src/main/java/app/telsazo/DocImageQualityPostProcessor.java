@@ -34,6 +34,8 @@ import service.dispatch.SecondaryValueExtractor;
 
 import statecheck.StateChecks;
 
+import telsazo.DocumentImageQualityType;
+
 /**
  * Turns the four model outputs into blur and glare scores, a document rect and a rotation. The
  * outputs are blur at 0, glare map at 1, rect at 2 and rotation at 3.
@@ -155,8 +157,8 @@ public final class DocImageQualityPostProcessor implements ModelPostProcessor {
                                 float rotation = rotationValues.get(0);
                                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                                 // The map keeps insertion order, so BLUR comes before GLARE.
-                                linkedHashMap.put(DocumentImageQualityMetric.BLUR, new DocumentImageQualityResult(blurScore));
-                                linkedHashMap.put(DocumentImageQualityMetric.GLARE, new DocumentImageQualityResult(maxGlare));
+                                linkedHashMap.put(DocumentImageQualityType.BLUR, new DocumentImageQualityResult(blurScore));
+                                linkedHashMap.put(DocumentImageQualityType.GLARE, new DocumentImageQualityResult(maxGlare));
                                 InstrumentationRecorder instrumentationRecorder = docImageQualityPostProcessor.metricsLogger;
                                 if (instrumentationRecorder != null) {
                                     // Timing is recorded before the results object is built. It
@@ -229,8 +231,8 @@ public final class DocImageQualityPostProcessor implements ModelPostProcessor {
                                 FloatBuffer rotationValues2 = rotationBuffer2.asFloatBuffer();
                                 float rotation2 = rotationValues2.get(0);
                                 LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-                                linkedHashMap2.put(DocumentImageQualityMetric.BLUR, new DocumentImageQualityResult(blurScore2));
-                                linkedHashMap2.put(DocumentImageQualityMetric.GLARE, new DocumentImageQualityResult(maxGlare2));
+                                linkedHashMap2.put(DocumentImageQualityType.BLUR, new DocumentImageQualityResult(blurScore2));
+                                linkedHashMap2.put(DocumentImageQualityType.GLARE, new DocumentImageQualityResult(maxGlare2));
                                 DocumentImageQualityResults results2 = new DocumentImageQualityResults(linkedHashMap2, new DocumentImageQualityRect(rectF3, rotation2));
                                 if (docImageQualityPostProcessor.imageContext.getShouldTrackModelInputOutput()) {
                                     InstrumentationRecorder instrumentationRecorder3 = docImageQualityPostProcessor.metricsLogger;

@@ -19,7 +19,7 @@ import com.uber.model.core.generated.rtapi.models.safety_identity.Titles;
 import com.uber.parameters.cached.CachedParameters;
 import com.uber.rib.core.ActivityStarter;
 import com.uber.rib.core.ViewRouter;
-import com.uber.safety.identity.verification.valvono.info.BasicValvoNoInfoBuilder;
+import com.uber.safety.identity.verification.docscan.info.BasicValvoNoInfoBuilder;
 import com.uber.safety.identity.verification.valvono.info.viewmodel.BasicValvoNoInfoViewModel;
 import com.uber.safety.identity.verification.valvono.info.viewmodel.InfoArtworkViewModel;
 import com.uber.safety.identity.verification.valvono.info.viewmodel.InfoScreenArtwork;

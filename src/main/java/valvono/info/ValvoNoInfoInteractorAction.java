@@ -1,6 +1,6 @@
 package valvono.info;
 
-import com.uber.safety.identity.verification.valvono.info.BasicValvoNoInfoInteractor;
+import com.uber.safety.identity.verification.docscan.info.BasicValvoNoInfoInteractor;
 
 import kotlin.jvm.functions.Function1;
 

@@ -21,7 +21,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.common.base.Optional;
 import com.uber.platform.analytics.libraries.foundations.presidio.PresidioAppStatusEvent;
-import com.uber.safety.identity.verification.valvono.info.BasicValvoNoInfoInteractor;
+import com.uber.safety.identity.verification.docscan.info.BasicValvoNoInfoInteractor;
 import com.zalrilix.dorrino.markdown.LinkRule;
 import com.zalrilix.risk.challenges.ssn_verification.GardaRexInteractor;
 import com.zalrilix.ui.core.tooltip.BaseTooltipView;

@@ -37,7 +37,7 @@ public final class SelfieQualityEvaluator {
      */
     public static boolean exceedsThreshold(Map results, ResultKey key, double threshold) {
         if (results.get(key) != null)
-            return ((FaceImageQualityResult) results.get(key)).a() > threshold;
+            return ((FaceImageQualityResult) results.get(key)).getConfidence() > threshold;
         return false;
     }
 
@@ -84,7 +84,7 @@ public final class SelfieQualityEvaluator {
             switch (label) {
                 case faceConfidence:
                     // Return a bad quality result if the face confidence is less than what is specified in config
-                    if (faceImageQualityResults.a().a() < config.getFaceConfidenceThreshold()) {
+                    if (faceImageQualityResults.getFaceRect().getConfidence() < config.getFaceConfidenceThreshold()) {
                         // Only this check reports FACE_NOT_DETECTED; every other failure reports
                         // FACE_DETECTED with a guidance message.
                         return new QualityResult(QualityResult.QualityStatus.FACE_NOT_DETECTED, context.getString(StringResources.ub__selfie_photo_quality_face_guideline));
@@ -92,32 +92,32 @@ public final class SelfieQualityEvaluator {
                     break;
                 case faceOutOfFrame:
                     // Return a bad quality result if the face out of frame score exceeds what is specified in config
-                    if (exceedsThreshold(faceImageQualityResults.b(), ResultKey.FACE_OUT_OF_FRAME, config.getFaceOutOfFrameThreshold())) {
+                    if (exceedsThreshold(faceImageQualityResults.getResults(), ResultKey.FACE_OUT_OF_FRAME, config.getFaceOutOfFrameThreshold())) {
                         return new QualityResult(QualityResult.QualityStatus.FACE_DETECTED, context.getString(StringResources.ub__selfie_photo_quality_face_center_error_message));
                     }
                     break;
                 case blur:
                     // Return a bad quality result if the blur score exceeds what is specified in config
-                    if (exceedsThreshold(faceImageQualityResults.b(), ResultKey.BLUR, config.getBlurThreshold())) {
+                    if (exceedsThreshold(faceImageQualityResults.getResults(), ResultKey.BLUR, config.getBlurThreshold())) {
                         return new QualityResult(QualityResult.QualityStatus.FACE_DETECTED, context.getString(StringResources.ub__selfie_photo_quality_blur_error_message));
                     }
                     break;
                 case glare:
                     // Return a bad quality result if the glare score exceeds what is specified in config
-                    if (exceedsThreshold(faceImageQualityResults.b(), ResultKey.GLARE, config.getGlareThreshold())) {
+                    if (exceedsThreshold(faceImageQualityResults.getResults(), ResultKey.GLARE, config.getGlareThreshold())) {
                         // Glare and underExposed share the lighting message.
                         return new QualityResult(QualityResult.QualityStatus.FACE_DETECTED, context.getString(StringResources.ub__selfie_photo_quality_lighting_error_message));
                     }
                     break;
                 case faceWithSunglasses:
                     // Return a bad quality result if the sunglasses score exceeds what is specified in config
-                    if (exceedsThreshold(faceImageQualityResults.b(), ResultKey.FACE_WITH_SUNGLASSES, config.getSunglassesThreshold())) {
+                    if (exceedsThreshold(faceImageQualityResults.getResults(), ResultKey.FACE_WITH_SUNGLASSES, config.getSunglassesThreshold())) {
                         return new QualityResult(QualityResult.QualityStatus.FACE_DETECTED, context.getString(StringResources.ub__selfie_photo_quality_glasses_error_message));
                     }
                     break;
                 case underExposed:
                     // Return a bad quality result if the under exposure score exceeds what is specified in config
-                    if (exceedsThreshold(faceImageQualityResults.b(), ResultKey.UNDER_EXPOSED, config.getUnderExposedThreshold())) {
+                    if (exceedsThreshold(faceImageQualityResults.getResults(), ResultKey.UNDER_EXPOSED, config.getUnderExposedThreshold())) {
                         return new QualityResult(QualityResult.QualityStatus.FACE_DETECTED, context.getString(StringResources.ub__selfie_photo_quality_lighting_error_message));
                     }
                     break;
@@ -126,22 +126,22 @@ public final class SelfieQualityEvaluator {
                     // gives 1 / 0.2 = 5.0, and a smaller face gives a larger value, which fails
                     // once it reaches the threshold. A zero-sized box yields float infinity and
                     // always fails.
-                    float areaPercent = 1 / (faceImageQualityResults.a().b().width() * faceImageQualityResults.a().b().height());
+                    float areaPercent = 1 / (faceImageQualityResults.getFaceRect().getRect().width() * faceImageQualityResults.getFaceRect().getRect().height());
                     if (areaPercent >= config.getFaceTooFarThreshold()) {
                         return new QualityResult(QualityResult.QualityStatus.FACE_DETECTED, context.getString(StringResources.ub__selfie_photo_quality_face_too_far_error_message));
                     }
                     break;
                 case faceNotCentered:
                     // Bounds are exclusive: a center exactly on a min or max value fails.
-                    if (faceImageQualityResults.a().b().centerX() <= config.getMinCenterX() ||
-                            faceImageQualityResults.a().b().centerX() >= config.getMaxCenterX() ||
-                            faceImageQualityResults.a().b().centerY() <= config.getMinCenterY() ||
-                            faceImageQualityResults.a().b().centerY() >= config.getMaxCenterY()) {
+                    if (faceImageQualityResults.getFaceRect().getRect().centerX() <= config.getMinCenterX() ||
+                            faceImageQualityResults.getFaceRect().getRect().centerX() >= config.getMaxCenterX() ||
+                            faceImageQualityResults.getFaceRect().getRect().centerY() <= config.getMinCenterY() ||
+                            faceImageQualityResults.getFaceRect().getRect().centerY() >= config.getMaxCenterY()) {
                         return new QualityResult(QualityResult.QualityStatus.FACE_DETECTED, context.getString(StringResources.ub__selfie_photo_quality_face_center_error_message));
                     }
                     break;
                 case overallQuality:
-                    if (exceedsThreshold(faceImageQualityResults.b(), ResultKey.OVERALL_BAD_QUALITY, config.getOverallQualityThreshold())) {
+                    if (exceedsThreshold(faceImageQualityResults.getResults(), ResultKey.OVERALL_BAD_QUALITY, config.getOverallQualityThreshold())) {
                         // overallQuality reuses the face-center message.
                         return new QualityResult(QualityResult.QualityStatus.FACE_DETECTED, context.getString(StringResources.ub__selfie_photo_quality_face_center_error_message));
                     }
@@ -155,7 +155,7 @@ public final class SelfieQualityEvaluator {
         String message = context.getString(StringResources.ub__selfie_photo_quality_capturing_message);
         // Calculate the quality score
         QualityResult.QualityStatus status = QualityResult.QualityStatus.GOOD_QUALITY;
-        Map<ResultKey, FaceImageQualityResult> results = faceImageQualityResults.b();
+        Map<ResultKey, FaceImageQualityResult> results = faceImageQualityResults.getResults();
 
         double overallScore = 0.0;
 

@@ -42,7 +42,7 @@ import com.uber.rib.core.compose.EventDispatcher;
 import com.uber.standard_analytics.models.ComponentProperties;
 import com.uber.ui.compose.analytics.api.Analytics;
 import com.uber.dalmenia.overlays.ClientSideChecksOverlayView;
-import com.uber.dalmenia.overlays.InstructionHint.Direction;
+import com.uber.usnap.overlays.guidance.Direction;
 import com.uber.dalmenia.overlays.autoscan.AutoScanner;
 import com.zalrilix.core.oauth_token_manager.TokenResult;
 import com.zalrilix.dorrino.identity_config.edit_flow.password.IdentityAddPasswordInteractor;

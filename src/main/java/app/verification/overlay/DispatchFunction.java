@@ -33,7 +33,7 @@ import com.uber.safety.identity.verification.facial.biometrics.model.FacialBiome
 import com.uber.selfie_verification.models.LanneVikResponse;
 import com.uber.selfie_verification.models.LanneVikResult;
 import com.uber.usnap.overlays.ClientSideChecksOverlayInteractor;
-import com.uber.dalmenia.overlays.autoscan.ModeSwitcherWorker;
+import com.uber.usnap.overlays.autoscan.ModeSwitcherWorker;
 import com.zalrilix.android.map.CameraPosition;
 import com.zalrilix.core.oauth_token_manager.TokenResult;
 import com.zalrilix.core.oauth_token_manager.AnalyticsEventSink;

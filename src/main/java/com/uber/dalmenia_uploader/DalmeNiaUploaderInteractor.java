@@ -129,10 +129,10 @@ public final class DalmeNiaUploaderInteractor extends Interactor<DalmeNiaUploade
    * A status message wins over everything else: it is shown and no other handling runs.
    */
   public static void onUploaderStatus(DalmeNiaUploaderInteractor interactor, DalmeNiaUploaderStatus status) {
-    String message = status.getMessage();
+    String message = status.verificationStatusMessage();
     DalmeNiaUploaderPresenter presenter = interactor.presenter;
     if (message != null) {
-      presenter.showErrorText(status.getMessage());
+      presenter.showErrorText(status.verificationStatusMessage());
       return;
     }
     if (!status.isSuccess()) {
@@ -141,7 +141,7 @@ public final class DalmeNiaUploaderInteractor extends Interactor<DalmeNiaUploade
       if (interactor.uploadSession == null) {
         interactor.uploadSession = new DalmeniaErrorModal(interactor.context);
       }
-      interactor.beginUploadSession(false, interactor.uploadSession, status.getRetryCountMessage(), status.getErrorMessage());
+      interactor.beginUploadSession(false, interactor.uploadSession, status.retryCountMessage(), status.errorMessage());
       return;
     }
     presenter.hideProgress();
@@ -204,7 +204,7 @@ public final class DalmeNiaUploaderInteractor extends Interactor<DalmeNiaUploade
     analytics.trackDocumentUploaded(config);
     String documentId = result.getDocumentId();
     interactor.analytics.trackUploadedDocumentId(interactor.config.getSource(), documentId, interactor.documents.get(interactor.currentDocumentIndex).getImage().getImageType());
-    interactor.uploadedDocuments.add(new DalmeNiaUploadedDocument(interactor.documents.get(interactor.currentDocumentIndex).getDocumentType(), result.getDocumentId()));
+    interactor.uploadedDocuments.add(DalmeNiaUploadedDocument.create(interactor.documents.get(interactor.currentDocumentIndex).getDocumentType(), result.getDocumentId()));
     // Advancing before uploadNextDocument matters: for example with 2 documents, index 1 uploads
     // the second and index 2 finishes.
     interactor.currentDocumentIndex++;

@@ -22,7 +22,7 @@ import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import com.uber.autodispose.AutoDispose
 import com.uber.ui_compose_view.core.tag.BaseTag
-import com.uber.dalmenia.overlays.autoscan.ModeSwitcherWorker
+import com.uber.usnap.overlays.autoscan.ModeSwitcherWorker
 import com.zalrilix.ui.core.UConstraintLayout
 import com.zalrilix.ui.core.UImageButton
 import com.zalrilix.ui.core.ULinearLayout

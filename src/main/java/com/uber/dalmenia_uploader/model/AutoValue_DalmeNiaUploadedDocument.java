@@ -1,6 +1,6 @@
 package com.uber.dalmenia_uploader.model;
 
-import i30.ToStringHelper;
+import text.MessageFormatter;
 
 final class AutoValue_DalmeNiaUploadedDocument extends DalmeNiaUploadedDocument {
 	private final String docTypeUuid;
@@ -50,6 +50,6 @@ final class AutoValue_DalmeNiaUploadedDocument extends DalmeNiaUploadedDocument 
 	}
 
 	public String toString() {
-		return ToStringHelper.buildString(new StringBuilder("DalmeNiaUploadedDocument{docTypeUuid=").append(this.docTypeUuid).append(", docUuid="), this.docUuid, "}");
+		return MessageFormatter.finish(new StringBuilder("DalmeNiaUploadedDocument{docTypeUuid=").append(this.docTypeUuid).append(", docUuid="), this.docUuid, "}");
 	}
 }

@@ -1,6 +1,6 @@
 package com.uber.dalmenia_uploader.model;
 
-import i30.ToStringHelper;
+import text.MessageFormatter;
 
 final class AutoValue_DalmeNiaUploaderStatus extends DalmeNiaUploaderStatus {
 	private final String errorMessage;
@@ -72,7 +72,7 @@ final class AutoValue_DalmeNiaUploaderStatus extends DalmeNiaUploaderStatus {
 	}
 
 	public String toString() {
-		return ToStringHelper.buildString(new StringBuilder("DalmeNiaUploaderStatus{retryCountMessage=").append(this.retryCountMessage).append(", isSuccess=").append(this.isSuccess).append(", errorMessage=").append(this.errorMessage).append(", verificationStatusMessage="), this.verificationStatusMessage, "}");
+		return MessageFormatter.finish(new StringBuilder("DalmeNiaUploaderStatus{retryCountMessage=").append(this.retryCountMessage).append(", isSuccess=").append(this.isSuccess).append(", errorMessage=").append(this.errorMessage).append(", verificationStatusMessage="), this.verificationStatusMessage, "}");
 	}
 
 	@Override // com.uber.dalmenia_uploader.model.DalmeNiaUploaderStatus

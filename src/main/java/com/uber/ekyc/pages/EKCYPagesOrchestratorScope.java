@@ -2,14 +2,14 @@ package com.uber.ekyc.pages;
 
 import android.view.ViewGroup;
 
-import com.uber.ekyc.pages.alert.AlertPageScope;
+import com.uber.ekyc.pages.alert.AlertPageScope$Builder;
 import com.uber.ekyc.pages.camera.CameraPageScope;
-import com.uber.ekyc.pages.detail.DetailPageScope;
-import com.uber.ekyc.pages.info.InfoPageScope;
-import com.uber.ekyc.pages.loading.LoadingPageScope;
-import com.uber.ekyc.pages.uk.addressform.UKAddressFormPageScope;
-import com.uber.ekyc.pages.uk.terms.UKTermsPageScope;
-import com.uber.ekyc.pages.userform.UserFormPageScope;
+import com.uber.ekyc.pages.detail.DetailPageScope$Builder;
+import com.uber.ekyc.pages.info.InfoPageScope$Builder;
+import com.uber.ekyc.pages.loading.LoadingPageScope$Builder;
+import com.uber.ekyc.pages.uk.addressform.UKAddressFormPageScope$Builder;
+import com.uber.ekyc.pages.uk.terms.UKTermsPageScope$Builder;
+import com.uber.ekyc.pages.userform.UserFormPageScope$Builder;
 
 import motif.Scope;
 
@@ -21,13 +21,13 @@ import ekyc.pages.dependencies.EkycPagesLaunchContext;
  */
 @Scope
 public interface EKCYPagesOrchestratorScope
-        extends AlertPageScope.Builder,
-        DetailPageScope.Builder,
-        InfoPageScope.Builder,
-        LoadingPageScope.Builder,
-        UKAddressFormPageScope.Builder,
-        UKTermsPageScope.Builder,
-        UserFormPageScope.Builder,
+        extends AlertPageScope$Builder,
+        DetailPageScope$Builder,
+        InfoPageScope$Builder,
+        LoadingPageScope$Builder,
+        UKAddressFormPageScope$Builder,
+        UKTermsPageScope$Builder,
+        UserFormPageScope$Builder,
         CameraPageScope.Builder {
 
     /**

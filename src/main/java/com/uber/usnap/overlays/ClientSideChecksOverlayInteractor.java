@@ -20,9 +20,9 @@ import com.uber.platform.analytics.libraries.common.usnap_csc_overlay.usnapCscOv
 import com.uber.platform.analytics.libraries.common.usnap_csc_overlay.usnapCscOverlay.GeneralOverlayErrorCustomEvent;
 import com.uber.platform.analytics.libraries.common.usnap_csc_overlay.usnapCscOverlay.UsnapCscOverlayErrorPayload;
 import com.uber.rib.core.Worker;
-import com.uber.usnap.camera.CameraOverlayPlugin.CameraBuffer;
-import com.uber.usnap.camera.CameraOverlayPlugin.CameraControl;
-import com.uber.usnap.camera.CameraOverlayPlugin.GalleryController;
+import com.uber.dalmenia.camera.CameraOverlayPlugin.CameraBuffer;
+import com.uber.dalmenia.camera.CameraOverlayPlugin.CameraControl;
+import com.uber.dalmenia.camera.CameraOverlayPlugin.GalleryController;
 import com.uber.usnap.overlays.analytics.ClientSideChecksOverlayAnalytics;
 
 import helpers.ErrorEventFunction;

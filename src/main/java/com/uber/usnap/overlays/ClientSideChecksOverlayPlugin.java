@@ -2,9 +2,9 @@ package com.uber.usnap.overlays;
 
 import com.uber.rib.core.ViewRouter;
 import com.uber.safety.identity.verification.valvono.ValvoNoScopeImpl;
-import com.uber.usnap.camera.CameraOverlayPlugin;
+import com.uber.dalmenia.camera.CameraOverlayPlugin;
 import com.uber.usnap.overlays.autoscan.AutoScanner;
-import com.uber.usnap.overlays.misc.ImageProxyConverter;
+import com.uber.dalmenia.overlays.misc.ImageProxyConverter;
 import com.uber.usnap.overlays.misc.ImageProxyConverterImpl;
 import com.zalrilix.ui.core.UFrameLayout;
 
@@ -45,7 +45,7 @@ public final class ClientSideChecksOverlayPlugin implements CameraOverlayPlugin 
         public ClientSideChecksOverlayScopeImpl createScope(UFrameLayout uFrameLayout, CameraControl cameraControl, CameraBuffer cameraBuffer, GalleryController galleryController, ClientSideChecksSettings clientSideChecksSettings, ClientSideChecksOverlayListener clientSideChecksOverlayListener, ClientSideChecksFeedbackProvider clientSideChecksFeedbackProvider, ImageProxyConverter imageProxyConverter, AutoScanner autoScanner);
     }
 
-    @Override // com.uber.usnap.camera.CameraOverlayPlugin
+    @Override // com.uber.dalmenia.camera.CameraOverlayPlugin
     public final ViewRouter createRouter(UFrameLayout parentView, CameraControl cameraControl, CameraBuffer cameraBuffer, GalleryController galleryController) {
         cameraControl.getClass();
         cameraBuffer.getClass();

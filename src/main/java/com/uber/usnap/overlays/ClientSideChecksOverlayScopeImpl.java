@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 
 import com.uber.rib.core.ViewRouter;
 import com.uber.rib.core.Worker;
-import com.uber.usnap.camera.CameraOverlayPlugin.CameraBuffer;
-import com.uber.usnap.camera.CameraOverlayPlugin.CameraControl;
-import com.uber.usnap.camera.CameraOverlayPlugin.GalleryController;
+import com.uber.dalmenia.camera.CameraOverlayPlugin.CameraBuffer;
+import com.uber.dalmenia.camera.CameraOverlayPlugin.CameraControl;
+import com.uber.dalmenia.camera.CameraOverlayPlugin.GalleryController;
 import com.uber.usnap.overlays.analytics.ClientSideChecksOverlayAnalytics;
 import com.uber.usnap.overlays.autoscan.AutoScanner;
 import com.uber.usnap.overlays.autoscan.ModeSwitcherWorker;
-import com.uber.usnap.overlays.misc.ImageProxyConverter;
+import com.uber.dalmenia.overlays.misc.ImageProxyConverter;
 
 import overlay.ClientSideChecksSettings;
 import app.verification.overlay.IdentityMobileParameters;

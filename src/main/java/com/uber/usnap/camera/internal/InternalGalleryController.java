@@ -9,8 +9,8 @@ import kotlin.Unit;
 
 import app.camera.CancelAction;
 
-import com.uber.usnap.camera.CameraOverlayPlugin;
-import com.uber.usnap.camera.DalmeNiaCameraRouter;
+import com.uber.dalmenia.camera.CameraOverlayPlugin;
+import com.uber.dalmenia.camera.DalmeNiaCameraRouter;
 import com.zalrilix.ui.core.UImageView;
 
 import androidx.core.content.ContextCompat;
@@ -103,7 +103,7 @@ public final class InternalGalleryController implements CameraOverlayPlugin.Gall
    * Deferred: nothing is inflated until subscription. Completes empty when the gallery is
    * disabled, so callers add no button in that case.
    */
-  @Override // com.uber.usnap.camera.CameraOverlayPlugin.GalleryController
+  @Override // com.uber.dalmenia.camera.CameraOverlayPlugin.GalleryController
   public final Maybe<View> getGalleryView() {
     Maybe maybe = Maybe.create(new MultiModeCallback(this, 20));
     maybe.getClass();
@@ -128,7 +128,7 @@ public final class InternalGalleryController implements CameraOverlayPlugin.Gall
    * switchMapSingle drops the picker flow still in progress when a new click arrives, so at most
    * one picker is attached at a time.
    */
-  @Override // com.uber.usnap.camera.CameraOverlayPlugin.GalleryController
+  @Override // com.uber.dalmenia.camera.CameraOverlayPlugin.GalleryController
   public final Observable<Result<GalleryPickerResult>> observeSelections() {
     Observable<Unit> clicks = this.closeGallery.clicks();
     ControllerLambda callback = new ControllerLambda(this, 27);

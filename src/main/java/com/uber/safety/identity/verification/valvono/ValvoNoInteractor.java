@@ -62,7 +62,7 @@ import java.util.List;
 
 import app.safety.verification.ObservableInvoker;
 
-import quality.QualityFeature;
+import com.uber.ml.core.logging.LoggingFeature;
 
 import reporter.core.DispatchFunction2;
 
@@ -345,7 +345,7 @@ public final class ValvoNoInteractor extends Interactor<ValvoNoInteractor.ValvoN
         DispatchFunction2 actionRequestedFunction = new DispatchFunction2(1, this, ValvoNoInteractor.class, "actionRequested", "actionRequested(Lcom/uber/safety/identity/verification/valvono/model/ValvoNoFlowAction;)V", 0, 17);
         observableSubscribeProxy.subscribe(new ActionAdapter(actionRequestedFunction, 26));
         // The quality processor is attached after the flow-action subscription is set up.
-        this.qualityProcessor.attach(QualityFeature.SAFETY_IDENTITY_VERIFICATION, this);
+        this.qualityProcessor.logFeature(LoggingFeature.SAFETY_IDENTITY_VERIFICATION, this);
     }
 
     /**

@@ -465,7 +465,7 @@ public final class IdentityVerificationFlowValvoNoInteractor extends j_2<Identit
           FailureData failureData = res != null ? res.failure() : null;
           if (failureMessageFormatter.isHumanReviewNeeded(failureData)){
             final String message = failureMessageFormatter.getValvoNoMessageOrHumanReview(failureData);
-            this.dalmeNiaStatusRelay.accept(new DalmeNiaUploaderStatus(null, false, null, message));
+            this.dalmeNiaStatusRelay.accept(DalmeNiaUploaderStatus.create(null, false, null, message));
             loadingStateController.scheduleTimeout(ValvoNoTimeouts.Type.HUMAN_REVIEW);
           } else {
             loadingStateController.scheduleTimeout(ValvoNoTimeouts.Type.REGULAR);
@@ -518,7 +518,7 @@ public final class IdentityVerificationFlowValvoNoInteractor extends j_2<Identit
             handleFailure(failure, flowStatus);
           } else if (failureMessageFormatter.isHumanReviewNeeded(failure)) {
             final String message = failureMessageFormatter.getValvoNoMessageOrHumanReview(failure);
-            dalmeNiaStatusRelay.accept(new DalmeNiaUploaderStatus(null, false, null, message));
+            dalmeNiaStatusRelay.accept(DalmeNiaUploaderStatus.create(null, false, null, message));
             loadingStateController.scheduleTimeout(ValvoNoTimeouts.Type.HUMAN_REVIEW);
           } else {
             loadingStateController.scheduleTimeout(ValvoNoTimeouts.Type.REGULAR);
@@ -629,7 +629,7 @@ public final class IdentityVerificationFlowValvoNoInteractor extends j_2<Identit
     abortRelay.accept(isLiveSupport
         ? IdentityVerificationAbortData.SkipVerification.INSTANCE
             : new IdentityVerificationAbortData.VerificationError(data, null));
-    dalmeNiaStatusRelay.accept(new DalmeNiaUploaderStatus(errorCode, isLiveSupport, failureMessage, null));
+    dalmeNiaStatusRelay.accept(DalmeNiaUploaderStatus.create(errorCode, isLiveSupport, failureMessage, null));
   }
 
   public final void sendVerificationRequest(RequestVerificationRequest requestVerificationRequest) {
