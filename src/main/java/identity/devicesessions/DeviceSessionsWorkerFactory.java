@@ -8,6 +8,7 @@ import com.zalrilix.app_lifecycle.core.AppLifecycleProvider;
 import com.zalrilix.core.oauth_token_manager.OAuthSessionInfoProvider;
 import com.zalrilix.dorrino.core.UUIDStringGenerator;
 import com.zalrilix.dorrino.plugin.core.PluginSwitch;
+import com.uber.rib.core.RibCoroutineWorker;
 
 import switches.DeviceSessionsPluginSwitches;
 
@@ -62,7 +63,7 @@ public final class DeviceSessionsWorkerFactory implements SyncDeviceSessionsRibC
      * cached here.
      */
     @Override
-    public Object createNewPlugin(Object noDependency) {
+    public RibCoroutineWorker createNewPlugin(Object noDependency) {
         return new SyncDeviceSessionsWorker(this.uuidGenerator, this.oauthSessionInfoProvider, this.appLifecycleProvider, this.syncDeviceSessionsUseCase, this.deviceSessionsAnalytics, this.deviceSessionsConfiguration);
     }
 }

@@ -76,7 +76,7 @@ public final class WorkersPluginPoint extends PluginPoint {
         arrayList.add(new ConsolidatedWorker.LegacyWorker(this.tertiaryWorker));
         // The device sessions worker is added last and only when its factory is enabled for this
         // dependency. With it the list gets six fixed entries; without it, five.
-        if (this.deviceSessionsWorkerFactory.isEnabled(noDependency)) {
+        if (this.deviceSessionsWorkerFactory.isApplicable(noDependency)) {
             arrayList.add(new ConsolidatedWorker.CoRoutineWorker(this.deviceSessionsWorkerFactory.create(noDependency)));
         }
         return arrayList;

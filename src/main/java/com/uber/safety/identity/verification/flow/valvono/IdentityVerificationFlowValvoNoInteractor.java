@@ -425,7 +425,7 @@ public final class IdentityVerificationFlowValvoNoInteractor extends j_2<Identit
                 getRouter()
             .attachValvoNo(
                 ValvoNoContext.Companion.create()
-                    .setValvoNoStepsSet(stepsSetProvider.getStepsSet())
+                    .setValvoNoStepsSet(stepsSetProvider.getValvoNoStepsSets())
                     .setValvoNoSource(analyticsLogger.createValvoNoSource(currentFlowId))
                     .setTagToFlowRib()
                     .build(),
