@@ -2,7 +2,7 @@ package appinfo.sync
 
 import com.uber.identity.devicesessions.sync.collect.worker.DeviceSessionsSyncWorker
 import com.uber.identity.ipcutils.model.AppInfo
-import com.uber.identity.ipcutils.model.AppPackage
+import com.uber.identity.devicesessions.model.AppPackage
 import com.uber.identity.ipcutils.util.AppInfoProvider
 
 /**

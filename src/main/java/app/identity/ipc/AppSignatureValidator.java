@@ -7,7 +7,7 @@ import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
 
 import com.uber.identity.ipcutils.model.AppConfig;
-import com.uber.identity.ipcutils.model.AppPackage;
+import com.uber.identity.devicesessions.model.AppPackage;
 import com.uber.identity.ipcutils.usecase.ValidateAppForIPCUseCase;
 
 import java.security.MessageDigest;

@@ -14,7 +14,7 @@ import androidx.camera.core.ImageCapture;
 import androidx.camera.core.ImageProxy;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import camerasupport.CameraViewSize;
+import camera.CameraViewSize;
 
 import com.uber.parameters.cached.CachedParameters;
 import com.uber.ucamerax.UCameraXView;

@@ -1,5 +1,6 @@
 package com.uber.identity.ipcutils.model;
 
+import com.uber.identity.devicesessions.model.AppPackage;
 import evdazo.CompositeAdapter;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,6 @@
 package com.uber.identity.ipcutils.usecase;
 
-import com.uber.identity.ipcutils.model.AppPackage;
+import com.uber.identity.devicesessions.model.AppPackage;
 
 import app.coroutine.support.c;
 

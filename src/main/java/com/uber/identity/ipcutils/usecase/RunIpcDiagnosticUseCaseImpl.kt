@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.os.PowerManager
 import com.uber.identity.ipcutils.model.AppConfig
-import com.uber.identity.ipcutils.model.AppPackage
+import com.uber.identity.devicesessions.model.AppPackage
 import com.uber.platform.analytics.libraries.common.identity.session_management.IpcFailureDiagnosticEnum
 import com.uber.platform.analytics.libraries.common.identity.session_management.IpcFailureDiagnosticEvent
 import com.uber.platform.analytics.libraries.common.identity.session_management.IpcFailureDiagnosticPayload
