@@ -1,0 +1,16 @@
+package com.uber.selfie_verification.integration.verification
+
+import java.net.URL
+
+/**
+ * The outcome of a continue-verification request: the web experience to open next, an error that
+ * may be retried, or a failure that ends the verification.
+ */
+sealed class ContinueVerificationResult {
+
+  data class Success(val url: URL) : ContinueVerificationResult()
+
+  object RetryableError : ContinueVerificationResult()
+
+  object Failure : ContinueVerificationResult()
+}
