@@ -5,12 +5,13 @@ import com.uber.identity.verification.core.impl.command.Command
 import com.uber.identity.verification.core.impl.command.CommandUpdate.ChainCommandUpdate
 import com.uber.identity.verification.core.impl.command.CommandUpdate.RoutingCommandUpdate
 import com.uber.identity.verification.core.impl.command.CoroutineCommandExecutor
+import com.uber.identity.verification.core.impl.command.executeCommand
 import com.uber.rib.core.Router
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 
 internal class ExecuteCommandCoroutine(
-    private val command: Command<Any>,
+    private val command: Command<Router<*>>,
     private val commandHandler: CoroutineCommandExecutor,
     private val router: Router<*>
 ) {
@@ -29,10 +30,10 @@ internal class ExecuteCommandCoroutine(
                         // suspension, so this loop does not wait for it to finish.
                         with(it) {
                             launch(start = CoroutineStart.UNDISPATCHED) {
-                                commandHandler.execute(update.nextCommand, router)
+                                commandHandler.executeCommand(update, router)
                             }
                         }
-                    } ?: commandHandler.execute(update.nextCommand, router)
+                    } ?: commandHandler.executeCommand(update, router)
                 }
                 is RoutingCommandUpdate -> { update.routing(router) }
             }

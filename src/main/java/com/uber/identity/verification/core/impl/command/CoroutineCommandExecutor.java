@@ -1,7 +1,7 @@
 package com.uber.identity.verification.core.impl.command;
 
 import kotlinx.coroutines.BuildersKt;
-import scheduling.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.identity.command.ExecuteCommandCoroutine;
 
@@ -20,7 +20,7 @@ public final class CoroutineCommandExecutor implements CommandExecutor {
     public static final int SIZE = 8;
 
 
-    private final kotlinx.coroutines.c coroutineContext;
+    private final CoroutineDispatcher coroutineContext;
 
 
     public CoroutineCommandExecutor() {
@@ -31,14 +31,14 @@ public final class CoroutineCommandExecutor implements CommandExecutor {
      * The version argument is ignored; both constructors produce the same executor.
      */
     public CoroutineCommandExecutor(int version) {
-        IoDispatcher coroutineContext = Dispatchers.INSTANCE.io();
+        CoroutineDispatcher coroutineContext = Dispatchers.INSTANCE.getIO();
         this.coroutineContext = coroutineContext;
     }
 
     @Override
     public final <R extends com.uber.rib.core.Router<?>> Object execute(Command<R> command, R router, Continuation<? super Unit> continuation) {
         // Moves execution to the IO context and suspends the caller until the command finishes.
-        Object result = BuildersKt.withContext(coroutineContext, new ExecuteCommandCoroutine(command, this, router, null), continuation);
+        Object result = BuildersKt.withContext(coroutineContext, (scope, block) -> new ExecuteCommandCoroutine((Command) command, this, router).invoke(block), continuation);
 
         // Passes the suspension marker through, otherwise returns Unit regardless of the command's
         // result.

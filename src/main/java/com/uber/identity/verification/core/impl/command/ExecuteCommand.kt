@@ -1,6 +1,7 @@
 package com.uber.identity.verification.core.impl.command
 
 import com.uber.rib.core.Router
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Executes the next command of a chained command update.
@@ -10,9 +11,10 @@ import com.uber.rib.core.Router
  * @param router router passed on to the executor
  */
 suspend fun CoroutineCommandExecutor.executeCommand(
-  commandUpdate: CommandUpdate.ChainCommandUpdate<*>, router: Router
+  commandUpdate: CommandUpdate.ChainCommandUpdate<*>, router: Router<*>
 ) {
   // Only the immediate next command is run here; any later chain is up to the executor.
   val next = commandUpdate.nextCommand
-  execute(next, router)
+  @Suppress("UNCHECKED_CAST")
+  suspendCoroutineUninterceptedOrReturn<Unit> { continuation -> (this as CommandExecutor).execute(next as Command<Router<*>>, router, continuation) }
 }
