@@ -10,7 +10,7 @@ import com.uber.ml.vision.documentimagequality.DocumentImageQualityResults;
 
 import app.instrumentation.InstrumentationDeps;
 import app.instrumentation.TrackedModelProvider;
-import app.vision.preprocess.PreprocessedImage;
+import app.vision.preprocess.PreprocessMapper;
 
 import ml.inference.TfOutput;
 
@@ -35,7 +35,7 @@ public final class DocImageQualityProcessor<ImageType> extends ModelRunner<Image
     }
 
     @Override
-    public final ModelPostProcessor<TfOutput<PreprocessedImage>, DocumentImageQualityResults> createPostProcessor() {
+    public final ModelPostProcessor<TfOutput<PreprocessMapper>, DocumentImageQualityResults> createPostProcessor() {
         // A new post-processor is created on each call, each with its own glare map buffer. The
         // glare reduction is read at creation time and not updated afterwards.
         return new DocImageQualityPostProcessor(this.imageContext, this.processorConfig.getInstrumentation(), (float) this.qualityConfig.getGlareComputeIdSideReduction());

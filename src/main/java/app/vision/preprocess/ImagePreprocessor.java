@@ -120,7 +120,7 @@ public final class ImagePreprocessor implements ModelPreprocessor {
         boolean centerSquare = preprocessor.centerSquare;
         // Keeps the original proxy with the crop mode so results can be mapped back to the source
         // frame.
-        ProxyFrame frame = new ProxyFrame(proxy, centerSquare);
+        PreprocessMapper frame = new PreprocessMapper(proxy, centerSquare);
         ByteBuffer value2 = (ByteBuffer) preprocessor.byteBuffer.getValue();
         return new TfInput<>(value2, frame);
     }
