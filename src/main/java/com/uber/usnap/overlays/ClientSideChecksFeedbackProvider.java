@@ -2,6 +2,8 @@ package com.uber.usnap.overlays;
 
 import analysis.FrameAnalysisResult;
 
+import com.uber.dalmenia.overlays.FeedbackOverlay;
+
 import androidx.camera.core.ImageProxy;
 
 import io.reactivex.Single;
@@ -26,7 +28,7 @@ public interface ClientSideChecksFeedbackProvider {
     }
   }
 
-  Single<ClientSideChecksFeedback> checkFrame(ImageProxy imageProxy);
+  Single<FeedbackOverlay> checkFrame(ImageProxy imageProxy);
 
   Single<Boolean> isEnabled();
 }

@@ -1,6 +1,6 @@
 package com.uber.usnap.overlays.autoscan;
 
-import com.uber.usnap.overlays.ClientSideChecksFeedback;
+import com.uber.dalmenia.overlays.FeedbackOverlay;
 
 import kotlin.jvm.functions.Function1;
 
@@ -18,11 +18,11 @@ public final class FeedbackForwarder extends FunctionReferenceImpl implements Fu
 
     /**
      * The receiver must be a ModeSwitcherWorker.Presenter, and the argument must be a
-     * ClientSideChecksFeedback.
+     * FeedbackOverlay.
      */
     @Override
     public final Object invoke(Object feedback) {
-        ClientSideChecksFeedback checksFeedback = (ClientSideChecksFeedback) feedback;
+        FeedbackOverlay checksFeedback = (FeedbackOverlay) feedback;
         ((ModeSwitcherWorker.Presenter) receiver).showFeedback(checksFeedback);
         return Unit.INSTANCE;
     }

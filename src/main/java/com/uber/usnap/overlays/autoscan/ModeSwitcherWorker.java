@@ -16,7 +16,7 @@ import com.uber.dalmenia.camera.CameraOverlayPlugin.CameraBuffer;
 import com.uber.dalmenia.camera.CameraOverlayPlugin.CameraControl;
 import com.uber.dalmenia.camera.CameraOverlayPlugin.GalleryController;
 import com.uber.usnap.overlays.AnalysisError;
-import com.uber.usnap.overlays.ClientSideChecksFeedback;
+import com.uber.dalmenia.overlays.FeedbackOverlay;
 import com.uber.usnap.overlays.ClientSideChecksFeedbackProvider;
 import com.uber.usnap.overlays.ClientSideChecksOverlayListener;
 import com.uber.usnap.overlays.analytics.ClientSideChecksOverlayAnalytics;
@@ -140,7 +140,7 @@ public final class ModeSwitcherWorker implements Worker {
          *
          * @param feedback from analysis
          */
-        void showFeedback(ClientSideChecksFeedback feedback);
+        void showFeedback(FeedbackOverlay feedback);
 
         /**
          * Requests {Presenter} to show a string message to user
@@ -202,7 +202,7 @@ public final class ModeSwitcherWorker implements Worker {
         // Forwards each distinct feedback to presenter.showFeedback on the main thread.
         FeedbackForwarder showFeedback = new FeedbackForwarder(1, presenter, Presenter.class, "showFeedback",
                 "showFeedback(Lcom/uber/usnap/overlays/ClientSideChecksFeedback;)V", 0);
-        ((ObservableSubscribeProxy<ClientSideChecksFeedback>) ConditionMapper.autoDispose(scope,
+        ((ObservableSubscribeProxy<FeedbackOverlay>) ConditionMapper.autoDispose(scope,
                 UslFunctionAdapter.observeOnMainThread(frames
                         .switchMapSingle(this::analyzeFrame)
                         .distinctUntilChanged())))
@@ -335,7 +335,7 @@ public final class ModeSwitcherWorker implements Worker {
      * The check is subscribed on a background scheduler. Together with switchMapSingle, a newer
      * frame cancels an analysis still in progress.
      */
-    private Single<ClientSideChecksFeedback> analyzeFrame(ImageProxy imageProxy) {
+    private Single<FeedbackOverlay> analyzeFrame(ImageProxy imageProxy) {
         return feedbackProvider.checkFrame(imageProxy)
                 .B(Schedulers.computation());
     }
