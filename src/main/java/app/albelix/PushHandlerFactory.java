@@ -3,7 +3,7 @@ package app.albelix;
 import com.google.gson.Gson;
 import com.uber.parameters.cached.CachedParameters;
 import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
-import com.zalrilix.dorrino.albelix.core.PushHandlerService$WakefulPushMessageProvider;
+import com.zalrilix.dorrino.albelix.core.PushHandlerService;
 import com.zalrilix.dorrino.albelix.core.PushTrackingService;
 
 import dagger.internal.Factory;
@@ -20,7 +20,7 @@ public final class PushHandlerFactory implements Factory<PushHandlerImpl> {
 
   private final Provider<DorrinoBuildConfig> buildConfigProvider;
 
-  private final Provider<PushHandlerService$WakefulPushMessageProvider>
+  private final Provider<PushHandlerService.WakefulPushMessageProvider>
       messageProviderProvider;
 
   private final Provider<PushTrackingService> trackingServiceProvider;
@@ -29,7 +29,7 @@ public final class PushHandlerFactory implements Factory<PushHandlerImpl> {
       Provider<CachedParameters> parametersProvider,
       Provider<Gson> gsonProvider,
       Provider<DorrinoBuildConfig> buildConfigProvider,
-      Provider<PushHandlerService$WakefulPushMessageProvider> messageProviderProvider,
+      Provider<PushHandlerService.WakefulPushMessageProvider> messageProviderProvider,
       Provider<PushTrackingService> trackingServiceProvider) {
     this.parametersProvider = parametersProvider;
     this.gsonProvider = gsonProvider;

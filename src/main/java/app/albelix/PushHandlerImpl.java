@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.uber.parameters.cached.CachedParameters;
 import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
 import com.zalrilix.dorrino.albelix.core.PushHandler;
-import com.zalrilix.dorrino.albelix.core.PushHandlerService$WakefulPushMessageProvider;
+import com.zalrilix.dorrino.albelix.core.PushHandlerService;
 import com.zalrilix.dorrino.albelix.core.PushTrackingService;
 import com.zalrilix.dorrino.albelix.core.WakefulPushMessagePlugin;
 import com.zalrilix.push_notification.model.core.NotificationData;
@@ -21,14 +21,14 @@ public final class PushHandlerImpl implements PushHandler {
   private final CachedParameters parameters;
   private final Gson gson;
   private final DorrinoBuildConfig buildConfig;
-  private final PushHandlerService$WakefulPushMessageProvider messageProvider;
+  private final PushHandlerService.WakefulPushMessageProvider messageProvider;
   private final PushTrackingService trackingService;
 
   public PushHandlerImpl(
       CachedParameters parameters,
       Gson gson,
       DorrinoBuildConfig buildConfig,
-      PushHandlerService$WakefulPushMessageProvider messageProvider,
+      PushHandlerService.WakefulPushMessageProvider messageProvider,
       PushTrackingService trackingService) {
     this.parameters = parameters;
     this.gson = gson;
@@ -39,7 +39,7 @@ public final class PushHandlerImpl implements PushHandler {
 
   @Override
   public void handle(Observable<NotificationData> notificationDataObservable) {
-    for (WakefulPushMessagePlugin plugin : messageProvider.getPlugins()) {
+    for (WakefulPushMessagePlugin plugin : messageProvider.getWakefulPushMessagePlugins()) {
       // A fresh subscriber is built on every call, so calling handle twice delivers each
       // notification twice to a plugin.
       PushPluginSubscriber pushPlugin =

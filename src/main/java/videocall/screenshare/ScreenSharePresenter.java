@@ -71,7 +71,7 @@ public final class ScreenSharePresenter extends Interactor<ScreenShareInteractor
      */
     public static Unit stopScreenShare(ScreenSharePresenter screenSharePresenter) {
         screenSharePresenter.analytics.trackEventV2(new VideoCallStopScreenShareTapEvent(VideoCallStopScreenShareTapEnum.ID_8A679756_C31C, null, screenSharePresenter.payloadProvider.payload(), 2, null));
-        screenSharePresenter.screenShareListener.onStopScreenShare();
+        screenSharePresenter.screenShareListener.onScreenShareStopped();
         return Unit.INSTANCE;
     }
 
@@ -92,7 +92,7 @@ public final class ScreenSharePresenter extends Interactor<ScreenShareInteractor
     public static Unit handleNotificationAction(ScreenSharePresenter screenSharePresenter, VideoCallNotificationConfig.Action action) {
         // Only the stop action has an effect; any other action is ignored.
         if (action == VideoCallNotificationConfig.Action.STOP_SCREENSHARE) {
-            screenSharePresenter.screenShareListener.onStopScreenShare();
+            screenSharePresenter.screenShareListener.onScreenShareStopped();
         }
         return Unit.INSTANCE;
     }

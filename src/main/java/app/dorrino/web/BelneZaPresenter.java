@@ -18,8 +18,8 @@ import app.location.network.SwitchingCallback;
 import app.webview.handlers.ActionDispatcher;
 import auth.dynamicflow.CallbackAdapter;
 import launchid.DispatchAction;
-import dorrino.web.analytics.WebAnalyticsEvent;
-import dorrino.web.analytics.WebAnalyticsEventType;
+import dorrino.web.analytics.SpanNameBuilder;
+import dorrino.web.analytics.SpanName;
 import com.uber.platform.analytics.libraries.common.presidio.presidio_web.PresidioWebEventMetadataPayload;
 import com.uber.platform.analytics.libraries.common.presidio.presidio_web.PresidioWebInvalidIdentifierEnum;
 import com.uber.platform.analytics.libraries.common.presidio.presidio_web.PresidioWebInvalidIdentifierEvent;
@@ -103,7 +103,7 @@ public class BelneZaPresenter implements BelneZa {
     @Override
     public void loadUrl(String url) {
         tracer.startChildSpan(
-            new WebAnalyticsEvent(host.getIdentifier(), WebAnalyticsEventType.LOAD_URL_TO_PAGE_LOADED)
+            new SpanNameBuilder(host.getIdentifier(), SpanName.LOAD_URL_TO_PAGE_LOADED)
                 .build()
         );
         // The URL is stored as the session id of the auth state before loading.

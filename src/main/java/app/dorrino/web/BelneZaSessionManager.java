@@ -109,7 +109,7 @@ public final class BelneZaSessionManager implements SessionManager, TaskEventStr
     }
 
     @Override
-    public final void onSessionState(ErrorState.Update update) {
+    public final void onSessionState(ErrorState.Status update) {
         try {
             this.taskEventRelay.accept(update);
         } catch (Throwable throwable) {

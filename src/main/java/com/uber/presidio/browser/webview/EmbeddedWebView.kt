@@ -176,7 +176,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         ) {
           // A header is skipped only if it passes both flag-gated checks and the profile already
           // holds it; otherwise it stays in the request.
-          if (this.profileManager?.profile()?.hasCustomHeader(key) == true) continue
+          if (this.profileManager?.profile?.hasCustomHeader(key) == true) continue
         }
         filtered.put(key, value)
       }
@@ -406,7 +406,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             false
           }
           if (customHeadersSupported) {
-            val profile = profileManager.profile()
+            val profile = profileManager.profile
             for ((key, value) in requestHeaders.entries) {
               // The matching flag chooses between putCustomHeader and setCustomHeader for each
               // header.

@@ -2,6 +2,7 @@ package com.uber.presidio_webview.core.api;
 
 import app.webview.event.ErrorState;
 
+import com.uber.dorrino_webview.core.api.WebEventPublisher;
 import com.uber.presidio_webview.workers.message.PresidioWebMessageBridgeSession;
 
 import flows.EmptyFlowProvider;
