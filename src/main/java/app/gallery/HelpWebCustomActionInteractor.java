@@ -25,7 +25,6 @@ import app.help.web.CoHelpParameters;
 import app.help.web.HelpContextMapper;
 import app.help.web.HelpWebAnalytics;
 
-import app.videocall.CallbackDispatcher;
 
 import app.bitmap.BitmapCompressor;
 import app.bitmap.GalleryPicker;
@@ -219,7 +218,7 @@ public final class HelpWebCustomActionInteractor extends BaseInteractor<Interact
     public final void uploadGalleryBitmap(Bitmap bitmap) {
         Single single = this.bitmapUploader.compressAsync(bitmap);
         SingleSubscribeProxy proxy = (SingleSubscribeProxy) single.as(AutoDispose.autoDisposable(this));
-        proxy.subscribe(new CallbackDispatcher(new MediaBlobCallback(this, 1), 13), new RxLambdaAdapter(new DispatchFunction(this, 28), 2));
+        proxy.subscribe(new RxLambdaAdapter(new MediaBlobCallback(this, 1), 13), new RxLambdaAdapter(new DispatchFunction(this, 28), 2));
     }
 
     /**
@@ -229,7 +228,7 @@ public final class HelpWebCustomActionInteractor extends BaseInteractor<Interact
     public final void uploadCapturedBitmap(Bitmap bitmap) {
         Single single = this.bitmapUploader.compressAsync(bitmap);
         SingleSubscribeProxy proxy = (SingleSubscribeProxy) single.as(AutoDispose.autoDisposable(this));
-        proxy.subscribe(new CallbackDispatcher(new MediaBlobCallback(this, 0), 12), new RxLambdaAdapter(new ReporterCallbackDispatcher(29), 1));
+        proxy.subscribe(new RxLambdaAdapter(new MediaBlobCallback(this, 0), 12), new RxLambdaAdapter(new ReporterCallbackDispatcher(29), 1));
     }
 
     // Scales the bitmap down so that its longer side is at most 2048 px

@@ -10,7 +10,7 @@ import app.dispatch.CallableDispatcher2;
 import app.networking.SwitchFunction;
 import app.torvira.functions.ErrorLambda;
 import app.verification.overlay.DispatchFunction;
-import app.videocall.CallbackDispatcher;
+import rxadapters.RxLambdaAdapter;
 import app.worker.flow.DispatcherProvider;
 
 import kotlin.collections.EmptyList;
@@ -144,7 +144,7 @@ public final class UnmarshalledIdTokenStore implements com.uber.identity.oauth.i
         DispatchFunction updateFunction = new DispatchFunction(tokenFunction, 26);
         Single updated = tokens.map(new CallbackAdapter(updateFunction, 26));
         SwitchCallbackFunction writeFunction = new SwitchCallbackFunction(this, 24);
-        Single written = updated.s(new CallbackDispatcher(writeFunction, 10));
+        Single written = updated.s(new RxLambdaAdapter(writeFunction, 10));
         return written.ignoreElement();
     }
 

@@ -2,7 +2,7 @@ package app.error.handling;
 
 import app.accountsettings.GenericFunctionAdapter;
 import app.functions.SaverLambdaDispatcher;
-import app.videocall.CallbackDispatcher;
+import rxadapters.RxLambdaAdapter;
 import app.webview.config.ErrorStateStore;
 import app.webview.event.DorrinoEventType;
 import app.webview.event.WebEvent;
@@ -70,7 +70,7 @@ public final class TorviRaErrorActionHandlerImpl implements RichWebUiErrorAction
         // Binding to the view's scope ends the subscription when that scope ends.
         Object autoMap = DispatchingCallback.bindToScope(scopeProvider, combined);
         SwitchFunction handleResume = new SwitchFunction(0, this, action);
-        CallbackDispatcher resultDispatcher = new CallbackDispatcher(handleResume, 23);
+        RxLambdaAdapter resultDispatcher = new RxLambdaAdapter(handleResume, 23);
         // Errors in the stream go to kind 0 of DispatchFunction, which logs them under the retry
         // or skip event for this action.
         DispatchFunction defaultDispatcher = new DispatchFunction(0, this, action);

@@ -6,7 +6,7 @@ import app.functions.PairCombiner;
 import app.ui.compose2.ResultMapper;
 import app.webauth.SwitchMappingFunction;
 import app.notificationpreference.ComposeLambdaHolder;
-import app.videocall.ResultFlattener;
+import app.videocall.ValueMapper;
 import app.result2.Result2;
 import valvono.DispatchingHandler;
 import layout.lazy.ObservableFactory;
@@ -37,7 +37,7 @@ public final class ObservableCombiners {
         obs.getClass();
         // switchMap keeps only the most recent inner stream; earlier ones are disposed when a new
         // value arrives.
-        Observable obs2 = obs.switchMap(new auth.dynamicflow.CallbackAdapter(new ResultFlattener(16), 18));
+        Observable obs2 = obs.switchMap(new auth.dynamicflow.CallbackAdapter(new ValueMapper(16), 18));
         obs2.getClass();
         return obs2;
     }

@@ -11,7 +11,7 @@ import com.zalrilix.profiles.expense_code.expense_code_list.model.ExpenseCodeCus
 import com.zalrilix.profiles.expense_code.expense_code_list.model.ExpenseCodeHeaderItem;
 import com.zalrilix.profiles.expense_code.expense_code_list.model.ExpenseCodeItem;
 import com.zalrilix.profiles.expense_code.expense_code_list.model.ExpenseCodeListItem;
-import com.zalrilix.profiles.expense_code.model.ExpenseCodeModelTransformer;
+import com.zalrilix.profiles.features.expense_code.model.ExpenseCodeModelTransformer;
 import com.zalrilix.ui.core.UTextView;
 import com.zalrilix.ui.core.list.ListIconFactory;
 import com.zalrilix.ui.core.list.ListItemModel;
