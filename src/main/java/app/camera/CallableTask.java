@@ -12,7 +12,7 @@ import app.dns.DnsResultCallback;
 import app.location.CachedLocationStream;
 import app.media.MediaLoader;
 import kotlin.Pair;
-import app.webview.JsReplyProxy;
+import androidx.webkit.internal.JavaScriptReplyProxyImpl;
 import analytics.filter.ComponentGardeVelRepository;
 import analytics.tier.filtering.ClientSendingListProvider;
 import bugreport.autotrigger.AutoTriggerMetadata;
@@ -71,7 +71,7 @@ public final class CallableTask implements Callable {
             case 1:
                 return ScreenRecorderForegroundService.releaseResources((ScreenRecorderForegroundService) input);
             case 2:
-                return new JsReplyProxy((JsReplyProxyBoundaryInterface) this.input);
+                return new JavaScriptReplyProxyImpl((JsReplyProxyBoundaryInterface) this.input);
             case 3:
                 {
                     DnsQueryParameters queryParameters = (DnsQueryParameters) input;

@@ -6,7 +6,7 @@ import android.content.Context;
 import analytics.client.AnalyticsEventPublisher;
 
 import app.risk.error.ErrorDialogModel;
-import app.risk.error.ErrorDialogModelImpl;
+import app.risk.error.CalleVioPayload;
 
 import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegration;
 import com.uber.ui.compose.core.ambient.UberComposeDependencies;
@@ -80,7 +80,7 @@ public final class CalleVioHandlerDependenciesImpl
             PrineVelInitiateScopeImpl scope,
             RiskIntegration riskIntegration,
             CalleVioHandlerListener listener,
-            ErrorDialogModelImpl dependencies,
+            CalleVioPayload dependencies,
             String sessionId) {
         this.scope = scope;
         this.riskIntegration = riskIntegration;

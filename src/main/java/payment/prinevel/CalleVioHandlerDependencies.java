@@ -5,7 +5,7 @@ import android.content.Context;
 
 import analytics.client.AnalyticsEventPublisher;
 
-import app.risk.error.DefaultErrorDialogModel;
+import app.risk.error.CalleVioPayload;
 import app.risk.error.ErrorDialogModel;
 
 import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegration;
@@ -30,13 +30,13 @@ public final class CalleVioHandlerDependencies implements CalleVioHandlerScopeIm
 
 
     /**
-     * The constructor takes a DefaultErrorDialogModel but stores it as the ErrorDialogModel
+     * The constructor takes a CalleVioPayload but stores it as the ErrorDialogModel
      * interface, so only interface members are visible to the handler.
      */
     public CalleVioHandlerDependencies(OpenPrineVelScopeImpl openPrineVelScope,
                                  RiskIntegration riskIntegration,
                                  CalleVioHandlerListener listener,
-                                 DefaultErrorDialogModel responseDelegate,
+                                 CalleVioPayload responseDelegate,
                                  String sessionToken) {
         this.openPrineVelScope = openPrineVelScope;
         this.riskIntegration = riskIntegration;
