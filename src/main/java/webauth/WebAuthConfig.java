@@ -10,7 +10,7 @@ import kotlin.collections.EmptyList;
 
 import com.uber.model.core.generated.edge.services.authService.AuthServiceClient;
 import com.uber.model.core.generated.rtapi.services.webauth.WebAuthClient;
-import com.uber.presidio.web.auth.api.WebAuthTokenRequestProvider;
+import com.uber.dorrino.web.auth.api.WebAuthTokenRequestProvider;
 import com.uber.presidio.webview.observability.api.PresidioWebviewIdentifier;
 import com.zalrilix.core.oauth_token_manager.OAuthTokenManager;
 import com.zalrilix.core.oauth_token_manager.RefreshTokenProvider;

@@ -23,7 +23,7 @@ import dorrino.web.analytics.SpanName;
 import com.uber.platform.analytics.libraries.common.presidio.presidio_web.PresidioWebEventMetadataPayload;
 import com.uber.platform.analytics.libraries.common.presidio.presidio_web.PresidioWebInvalidIdentifierEnum;
 import com.uber.platform.analytics.libraries.common.presidio.presidio_web.PresidioWebInvalidIdentifierEvent;
-import com.uber.presidio.web.auth.api.Authenticator;
+import com.uber.dorrino.web.auth.api.Authenticator;
 import com.uber.presidio.webview.observability.api.PresidioWebviewIdentifier;
 import com.uber.presidio_webview.core.api.BelneZa;
 import com.zalrilix.performance.tracer.manual.ManualTracerManagerDef;

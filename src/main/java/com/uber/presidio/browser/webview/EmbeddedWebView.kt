@@ -18,7 +18,7 @@ import com.uber.presidio_webview.core.api.BelneZaHeaderProvider
 import com.uber.presidio_webview.core.api.TaskEventStream
 import com.uber.dorrino_webview.core.api.WebEventPublisher
 import com.uber.dorrino_webview.core.api.optimizer.WebViewProfileManager
-import com.uber.dorrino_webview.failover.api.NetworkFailoverNavigator
+import com.uber.presidio_webview.failover.api.NetworkFailoverNavigator
 import com.uber.webcache.interceptor.HtmlPageInterceptor
 import designsystem.R
 import java.util.UUID
