@@ -32,7 +32,7 @@ public final class HelpBridgeHolder extends HelpWebBridge {
   /**
    * Required field that build and the equality check both treat as never null.
    */
-  private final ValueAction identifier;
+  private final HelpWebSourceType identifier;
   private final com.google.common.collect.ImmutableMap<String, String> extraHeaders;
   private final HelpWebWindowOpenHandler windowOpenHandler;
 
@@ -53,7 +53,7 @@ public final class HelpBridgeHolder extends HelpWebBridge {
       boolean edgeToEdge,
       PublishSubject<HelpMobileToWebCommunication> mobileToWebCommunicationStream,
       String sourceScreen,
-      ValueAction identifier,
+      HelpWebSourceType identifier,
       com.google.common.collect.ImmutableMap<String, String> extraHeaders,
       HelpWebWindowOpenHandler windowOpenHandler) {
     this.toolbarText = toolbarText;
@@ -134,7 +134,7 @@ public final class HelpBridgeHolder extends HelpWebBridge {
   }
 
   @Override
-  public ValueAction getSourceType() {
+  public HelpWebSourceType getSourceType() {
     return this.identifier;
   }
 
@@ -279,7 +279,7 @@ public final class HelpBridgeHolder extends HelpWebBridge {
     private boolean edgeToEdge;
     private PublishSubject<HelpMobileToWebCommunication> mobileToWebCommunicationStream;
     private String sourceScreen;
-    private ValueAction identifier;
+    private HelpWebSourceType identifier;
     private com.google.common.collect.ImmutableMap<String, String> extraHeaders;
     private HelpWebWindowOpenHandler windowOpenHandler;
     // Bits 1, 2 and 4 record that addLocationParameters, useWebPageTitle and edgeToEdge were set
@@ -357,7 +357,7 @@ public final class HelpBridgeHolder extends HelpWebBridge {
      * Unlike the other setters this returns nothing, so it cannot be chained; a null value fails
      * immediately instead of at build.
      */
-    public void identifier(ValueAction identifier) {
+    public void identifier(HelpWebSourceType identifier) {
       if (identifier == null) {
         throw new NullPointerException("Null identifier");
       } else {

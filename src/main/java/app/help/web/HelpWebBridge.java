@@ -22,7 +22,7 @@ public abstract class HelpWebBridge {
 
   public abstract String getLanguage();
 
-  public abstract ValueAction getSourceType();
+  public abstract HelpWebSourceType getSourceType();
 
   public abstract Observable<CharSequence> getLabelObservable();
 
@@ -56,7 +56,7 @@ public abstract class HelpWebBridge {
    */
   public static HelpWebBridgeValue.Builder builder() {
     HelpWebBridgeValue.Builder builder = new HelpWebBridgeValue.Builder();
-    builder.identifier(ValueAction.HELP_CORE);
+    builder.identifier(HelpWebSourceType.HELP_CORE);
     builder.extraHeaders(com.google.common.collect.ImmutableMap.of());
     builder.useWebPageTitle();
     builder.edgeToEdge();

@@ -25,7 +25,7 @@ import app.webview.config.LoadingType;
 import app.webview.config.UiType;
 import app.webview.config.UrlConfig;
 import app.webview.config.ViewConfig;
-import app.webview.config.WebConfig;
+import app.webview.config.ErrorStateStore;
 import app.webview.config.WebviewLoadingConfig;
 
 import analytics.client.AnalyticsEventPublisher;
@@ -147,7 +147,7 @@ public interface HelpWebScope
                     12);
         }
 
-        public static WebConfig provideBelneZaConfig(
+        public static ErrorStateStore provideBelneZaConfig(
                 HelpWebScopeImpl helpWebScopeImpl,
                 ViewConfig viewConfig,
                 BelneZaHeaderProvider headersProvider,
@@ -156,7 +156,7 @@ public interface HelpWebScope
                 ChildWebViewCreator childWebViewCreator,
                 MutableBelneZaMessagePubSubStream pubSubStream,
                 HelpWebBridge helpWebBridge) {
-            // The source type may be read here as null, but WebConfig requires it non-null and
+            // The source type may be read here as null, but ErrorStateStore requires it non-null and
             // throws.
             HelpWebSourceType helpSourceType = helpWebBridge.getSourceType();
             UrlConfig urls =
@@ -172,7 +172,7 @@ public interface HelpWebScope
                                 new BelneZaPluginConfigImpl(
                                         new BelneZaPubSubDependency.Default(pubSubStream))
                             });
-            return new WebConfig(
+            return new ErrorStateStore(
                     Objects.requireNonNull(helpSourceType),
                     helpWebScopeImpl,
                     urls,
