@@ -95,10 +95,10 @@ public final class HelpPhoneCallSummaryPresenter extends ViewPresenter<HelpPhone
         view.setJobInputJobContainerVisible(true);
         view.setJobInputEmptyVisible(false);
         view.setJobInputChooseText(this.strings.getJobChooseText());
-        view.setJobInputJobTitle(jobSummary == null ? this.strings.getUntitledJobTitle() : jobSummary.title());
-        view.setJobInputJobSubtitle(jobSummary == null ? null : jobSummary.subtitle());
-        view.setJobInputJobImageAspectRatio(jobSummary == null ? null : jobSummary.imageAspectRatio());
-        view.setJobInputJobImage(jobSummary != null ? jobSummary.image() : null);
+        view.setJobInputJobTitle(jobSummary == null ? this.strings.getUntitledJobTitle() : jobSummary.getTitle());
+        view.setJobInputJobSubtitle(jobSummary == null ? null : jobSummary.getSubtitle());
+        view.setJobInputJobImageAspectRatio(jobSummary == null ? null : jobSummary.getImageAspectRatio());
+        view.setJobInputJobImage(jobSummary != null ? jobSummary.getImageUri() : null);
         // Hides the choose control when disableChoose is true, so the user cannot swap the job.
         view.setJobInputChooseHidden(disableChoose);
     }
