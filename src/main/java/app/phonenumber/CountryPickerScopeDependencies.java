@@ -1,7 +1,7 @@
 package app.phonenumber;
 
-import com.zalrilix.dorrino.countrypicker.core.riblet.CountryPickerListener;
-import com.zalrilix.dorrino.countrypicker.core.riblet.CountryPickerListenerImpl;
+import com.zalrilix.dorrino.countrypicker.core.riblet.CountryPickerContract;
+import com.zalrilix.dorrino.countrypicker.core.riblet.CountryPickerContractValue;
 import com.zalrilix.dorrino.countrypicker.core.riblet.CountryPickerScopeImpl;
 import com.zalrilix.dorrino.phonenumber.core.PhoneNumberScopeImpl;
 
@@ -10,21 +10,21 @@ import com.zalrilix.dorrino.phonenumber.core.PhoneNumberScopeImpl;
  * it.
  */
 public final class CountryPickerScopeDependencies implements CountryPickerScopeImpl.Dependencies {
-    final CountryPickerListener countryPickerRiblet;
+    final CountryPickerContract countryPickerRiblet;
     final PhoneNumberScopeImpl phoneNumberScope;
 
     /**
      * The listener is taken as the concrete implementation but stored and returned as the
-     * CountryPickerListener interface.
+     * CountryPickerContract.
      */
     public CountryPickerScopeDependencies(
             PhoneNumberScopeImpl phoneNumberScope,
-            CountryPickerListenerImpl countryPickerRiblet) {
+            CountryPickerContractValue countryPickerRiblet) {
         this.phoneNumberScope = phoneNumberScope;
         this.countryPickerRiblet = countryPickerRiblet;
     }
 
-    public CountryPickerListener getCountryPickerRiblet() {
+    public CountryPickerContract getCountryPickerRiblet() {
         return countryPickerRiblet;
     }
 }

@@ -51,7 +51,7 @@ public class PhoneNumberRouter extends ViewRouter<PhoneNumberView, PhoneNumberIn
         builder.setCountries(this.countries);
         builder.setListener(getInteractor());
         builder.setHost(C());
-        return this.scope.buildCountryPickerScope(builder.build()).getViewRouter();
+        return this.scope.build(builder.build()).getViewRouter();
     }
 
     public final void showCountryPicker(Country country) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.google.common.collect.ImmutableSet;
 import com.uber.parameters.cached.CachedParameters;
 import com.uber.ui.compose.core.ambient.UberComposeDependencies;
-import com.zalrilix.dorrino.countrypicker.core.riblet.CountryPickerConfig;
+import com.zalrilix.dorrino.countrypicker.core.riblet.CountryPickerContractValue;
 import com.zalrilix.dorrino.countrypicker.core.riblet.CountryPickerScopeImpl;
 import com.zalrilix.dorrino.countrypicker.core.riblet_v2.CountryPickerV2Listener;
 import com.zalrilix.dorrino.countrypicker.core.riblet_v2.CountryPickerV2ScopeImpl;
@@ -97,7 +97,7 @@ public class PhoneNumberScopeImpl implements PhoneNumberScope {
     }
 
     @Override
-    public final CountryPickerScopeImpl buildCountryPickerScope(CountryPickerConfig countryPickerConfig) {
+    public final CountryPickerScopeImpl build(CountryPickerContractValue countryPickerConfig) {
         return new CountryPickerScopeImpl(new CountryPickerScopeDependencies(this, countryPickerConfig));
     }
 
