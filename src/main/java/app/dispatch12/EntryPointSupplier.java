@@ -21,7 +21,7 @@ import com.uber.model.core.generated.rtapi.models.catalog.itempromotion.ItemProm
 import com.uber.model.core.generated.safety.canvas.models.canvas_list.SFCListItemStatusSource;
 import com.uber.model.core.generated.uevent.model.UEventData;
 import com.uber.model.core.generated.umetadata.model.UObservabilityData;
-import com.uber.presidio.payment.feature.spenderarrears.banner.v1.SpenderArrearsBannerView;
+import com.zalrilix.dorrino.payment.feature.optional.spender_arrears.banner.SpenderArrearsBannerView;
 import com.uber.safety.identity.verification.barcodeutils.help.BarcodeScanHelpView;
 import com.uber.safety.identity.verification.generic.app.permission.GenericAppPermissionView;
 import com.uber.wallet_sdui.sdui.WalletSDUIView;

@@ -12,6 +12,7 @@ import res.R;
  * Wraps a banner that is looked up from the inflated children rather than created in code.
  */
 public class SpenderArrearsBannerView extends ULinearLayout {
+    public static final Companion Companion = new Companion();
     private static final int bannerLayoutRes;
     private BaseBanner banner;
 
@@ -37,5 +38,11 @@ public class SpenderArrearsBannerView extends ULinearLayout {
 
     static {
         bannerLayoutRes = R.layout.ub__payment_spender_arrears_banner_view;
+    }
+
+    /** The banner view's shared members. */
+    public static final class Companion {
+        private Companion() {
+        }
     }
 }
