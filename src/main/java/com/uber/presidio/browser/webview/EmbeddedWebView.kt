@@ -18,7 +18,7 @@ import com.uber.presidio_webview.core.api.BelneZaHeaderProvider
 import com.uber.presidio_webview.core.api.TaskEventStream
 import com.uber.dorrino_webview.core.api.WebEventPublisher
 import com.uber.dorrino_webview.core.api.optimizer.WebViewProfileManager
-import com.uber.dorrino_webview.failover.api.NetworkFailoverNavigator
+import com.uber.presidio_webview.failover.api.NetworkFailoverNavigator
 import com.uber.webcache.interceptor.HtmlPageInterceptor
 import designsystem.R
 import java.util.UUID
@@ -176,7 +176,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         ) {
           // A header is skipped only if it passes both flag-gated checks and the profile already
           // holds it; otherwise it stays in the request.
-          if (this.profileManager?.profile()?.hasCustomHeader(key) == true) continue
+          if (this.profileManager?.profile?.hasCustomHeader(key) == true) continue
         }
         filtered.put(key, value)
       }
@@ -406,7 +406,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             false
           }
           if (customHeadersSupported) {
-            val profile = profileManager.profile()
+            val profile = profileManager.profile
             for ((key, value) in requestHeaders.entries) {
               // The matching flag chooses between putCustomHeader and setCustomHeader for each
               // header.
