@@ -1,3 +1,5 @@
+@file:Suppress("INAPPLICABLE_JVM_NAME")
+
 package com.uber.model.core.generated.amd.amdexperience
 
 import com.uber.model.core.adapter.gson.GsonSerializable

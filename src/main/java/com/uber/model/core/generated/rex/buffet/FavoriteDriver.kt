@@ -1,3 +1,5 @@
+@file:Suppress("INAPPLICABLE_JVM_NAME")
+
 package com.uber.model.core.generated.rex.buffet
 
 import com.google.common.collect.ImmutableSet

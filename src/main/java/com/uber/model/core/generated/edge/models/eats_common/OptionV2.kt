@@ -3,6 +3,7 @@ package com.uber.model.core.generated.edge.models.eats_common
 import com.uber.model.core.adapter.gson.GsonSerializable
 import com.uber.model.core.internal.RandomUtil
 import com.google.common.collect.ImmutableList
+import com.uber.model.core.generated.edge.services.eats.presentation.models.tag.Tag
 
 /**
  * Immutable model whose JSON form is handled by OptionV2_GsonTypeAdapter. Every field is nullable

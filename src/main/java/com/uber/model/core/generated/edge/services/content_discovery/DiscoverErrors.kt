@@ -76,7 +76,7 @@ open class DiscoverErrors private constructor(
                 } // Required in order to protect against null errorCode from backend
                 // Only these six status codes map to typed errors; any other code falls through to
                 // null and becomes unknown().
-                when (errorResponse.getCode()) {
+                when (errorResponse.getStatusCode()) {
                     // Each branch returns straight out of create, so the null below is reached
                     // only when no status matched.
                     400 -> return ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))

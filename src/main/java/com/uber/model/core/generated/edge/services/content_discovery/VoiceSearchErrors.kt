@@ -76,7 +76,7 @@ open class VoiceSearchErrors private constructor(
                 } // Required in order to protect against null errorCode from backend
                 // Statuses 400, 401, 403, 404, 429 and 500 are mapped; any other status, such as
                 // 502, yields unknown().
-                when (errorResponse.getCode()) {
+                when (errorResponse.getStatusCode()) {
                     400 -> return ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
                     401 -> return ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
                     403 -> return ofUnauthorized(errorAdapter.readErrorAs(Unauthorized::class.java))

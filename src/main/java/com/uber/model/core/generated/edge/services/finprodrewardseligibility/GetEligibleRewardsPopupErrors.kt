@@ -65,7 +65,7 @@ class GetEligibleRewardsPopupErrors private constructor(
                     // never see them and receive unknown() instead.
                     ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("GetEligibleRewardsPopupErrors is unable to handle RPC exceptions")
                     ErrorCategory.ErrorCode.STATUS_CODE -> {
-                        when (errorCode.getCode()) {
+                        when (errorCode.getStatusCode()) {
                             400 -> {
                                 return ofClientError(errorAdapter.readErrorAs(ClientError::class.java))
                             }

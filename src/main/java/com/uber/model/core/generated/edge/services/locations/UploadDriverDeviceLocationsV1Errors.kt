@@ -89,7 +89,7 @@ open class UploadDriverDeviceLocationsV1Errors private constructor(
         // Only status codes can be mapped here. The RPC branch throws, but the catch below turns
         // that into unknown().
         val errorCode = when (errorResponse.getKind()) {
-          ErrorCategory.ErrorCode.STATUS_CODE -> errorResponse.getCode()
+          ErrorCategory.ErrorCode.STATUS_CODE -> errorResponse.getStatusCode()
           ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException(
               "UploadDriverDeviceLocationsV1Errors is unable to handle RPC exceptions")
         }
@@ -109,12 +109,12 @@ open class UploadDriverDeviceLocationsV1Errors private constructor(
             // For example, "RTAPI_FORBIDDEN" with a 400 would never get here, and any other status
             // with that code gives unknown().
             when (errorBody.readCode()) {
-              "RTAPI_INVALID_DEVICE" -> when (errorResponse.getCode()) {
+              "RTAPI_INVALID_DEVICE" -> when (errorResponse.getStatusCode()) {
                   403 -> ofInvalidDeviceError(errorBody.read(ErrorReaderTarget(
                       InvalidDeviceError::class.java)))
                   else -> unknown()
                 }
-              "RTAPI_FORBIDDEN" -> when (errorResponse.getCode()) {
+              "RTAPI_FORBIDDEN" -> when (errorResponse.getStatusCode()) {
                   403 -> ofUnauthorized(errorBody.readError(ErrorReaderTarget(Unauthorized::class.java)))
                   else -> unknown()
                 }

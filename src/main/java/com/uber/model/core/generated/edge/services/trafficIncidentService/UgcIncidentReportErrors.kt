@@ -81,7 +81,7 @@ open class UgcIncidentReportErrors private constructor(
 					ErrorCategory.ErrorCode.RPC_CODE -> error("UgcIncidentReportErrors is unable to handle RPC exceptions")
 					// Only these five HTTP statuses map to typed errors; any other status, e.g.
 					// 403 or 503, becomes unknown().
-					ErrorCategory.ErrorCode.STATUS_CODE -> when (response.getCode()) {
+					ErrorCategory.ErrorCode.STATUS_CODE -> when (response.getStatusCode()) {
 						400 -> ofBadRequest(errorAdapter.readError(BadRequest::class.java))
 						401 -> ofUnauthenticated(errorAdapter.readError(Unauthenticated::class.java))
 						404 -> ofNotFound(errorAdapter.readError(NotFound::class.java))

@@ -67,7 +67,7 @@ open class GetRegionIdErrors private constructor(
 					ErrorCategory.ErrorCode.RPC_CODE -> error("GetRegionIdErrors is unable to handle RPC exceptions")
 					// Only 400, 404 and 500 are recognized here; 401 and 429, for example, fall
 					// through to unknown().
-					ErrorCategory.ErrorCode.STATUS_CODE -> when (response.getCode()) {
+					ErrorCategory.ErrorCode.STATUS_CODE -> when (response.getStatusCode()) {
 						400 -> ofBadRequest(errorAdapter.readError(BadRequest::class.java))
 						404 -> ofNotFound(errorAdapter.readError(NotFound::class.java))
 						500 -> ofServerError(errorAdapter.readError(ServerError::class.java))

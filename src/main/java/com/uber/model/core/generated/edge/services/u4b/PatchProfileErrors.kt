@@ -115,7 +115,7 @@ open class PatchProfileErrors private constructor(
                 "PatchProfileErrors is unable to handle RPC exceptions")
         // For 403, 405, 404 and 500 the status alone picks the case and the body type; only 400
         // needs the body's own error code.
-        ErrorCategory.ErrorCode.STATUS_CODE -> when (response.getCode()) {
+        ErrorCategory.ErrorCode.STATUS_CODE -> when (response.getStatusCode()) {
               403 -> PatchProfileErrors.ofNotAuthorized(
                   errorAdapter.readErrorAs(Unauthorized::class.java))
               405 -> PatchProfileErrors.ofClientException(
@@ -128,7 +128,7 @@ open class PatchProfileErrors private constructor(
                 // body type makes the cast throw, which ends in unknown().
                 val error = errorAdapter.openCodeReader() as ErrorReader.CodeReader
                 val errorCode = error.readCode()
-                when (response.getCode()) {
+                when (response.getStatusCode()) {
                   // A 400 is split by body code: "RTAPI_BAD_REQUEST" gives invalidRequest,
                   // "UNSUPPORTED_PAYMENT_PROFILE" gives unsupportedPaymentProfile, and any other
                   // code gives unknown().

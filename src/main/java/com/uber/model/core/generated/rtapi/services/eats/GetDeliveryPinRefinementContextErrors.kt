@@ -101,7 +101,7 @@ private constructor(
                 }.let { }
 
                 // A status outside these five leaves the when, and the method returns unknown().
-                when (errorResponse.getCode()) {
+                when (errorResponse.getStatusCode()) {
                     400 -> return ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
 
                     401 -> return ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))

@@ -88,7 +88,7 @@ private constructor(
 
                 // 401 is not mapped for this call, so an unauthenticated response becomes
                 // unknown().
-                when (errorResponse.getCode()) {
+                when (errorResponse.getStatusCode()) {
                     400 -> return ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
 
                     404 -> return ofNotFoundError(errorAdapter.readErrorAs(NotFoundError::class.java))

@@ -103,7 +103,7 @@ private constructor(
                 }.let { }
 
                 // 500 is left out on purpose so that it falls through to the body check below.
-                when (errorResponse.getCode()) {
+                when (errorResponse.getStatusCode()) {
                     400 -> return ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
 
                     429 -> return ofRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
@@ -120,7 +120,7 @@ private constructor(
                 val theCode = errorBody.readCode()
                 // Only status 500 is split by the body code; any other status here returns
                 // unknown().
-                if (errorResponse.getCode() == 500) {
+                if (errorResponse.getStatusCode() == 500) {
                     when {
                         // Example: status 500 with body code "internal.server.error" reads
                         // InternalServerError, while "rtapi.internal_server_error" reads

@@ -74,7 +74,7 @@ class UploadLocationsErrors private constructor(
         when (errorResponse.getKind()) {
           ErrorCode.RPC_CODE -> throw IllegalStateException("UploadLocationsErrors is unable to handle RPC exceptions")
           ErrorCode.STATUS_CODE -> {
-            when (errorResponse.getCode()) {
+            when (errorResponse.getStatusCode()) {
               400 -> return UploadLocationsErrors.ofBadRequest(value = errorAdapter.readError(BadRequest::class.java))
               401 -> return UploadLocationsErrors.ofUnauthenticated(value = errorAdapter.readError(Unauthenticated::class.java))
               500 -> return UploadLocationsErrors.ofServerError(value = errorAdapter.readError(ServerError::class.java))

@@ -57,7 +57,7 @@ open class DestroyDeviceTokenErrors private constructor(
                 }.let { }
 
                 // Statuses are matched exactly, so 499 or 503 fall through to unknown().
-                when (errorResponse.getCode()) {
+                when (errorResponse.getStatusCode()) {
                     400 -> return ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
                     401 -> return ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
                     500 -> return ofServerError(errorAdapter.readErrorAs(ServerError::class.java))

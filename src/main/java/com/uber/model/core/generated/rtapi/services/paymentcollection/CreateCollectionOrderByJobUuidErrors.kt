@@ -149,7 +149,7 @@ open class CreateCollectionOrderByJobUuidErrors private constructor(
                 val errorStatus = errorAdapter.getError()
                 when (errorStatus.getKind()) {
                     ErrorCategory.ErrorCode.STATUS_CODE ->
-                        when (errorStatus.getCode()) {
+                        when (errorStatus.getStatusCode()) {
                             // HTTP 401 maps to the unauthenticated member, whose code is
                             // "rtapi.unauthorized". HTTP 403 maps to the unauthorized member with
                             // code "rtapi.forbidden".
@@ -166,7 +166,7 @@ open class CreateCollectionOrderByJobUuidErrors private constructor(
                             else -> (errorAdapter
                                 .body() as ErrorReader.CodeReader)
                                 .let { errorBody ->
-                                    when (errorStatus.getCode()) {
+                                    when (errorStatus.getStatusCode()) {
                                         // The errorCode strings matched here are the same codes
                                         // the matching factories assign. If either side is
                                         // renamed, the other must change too, or a 400 error falls

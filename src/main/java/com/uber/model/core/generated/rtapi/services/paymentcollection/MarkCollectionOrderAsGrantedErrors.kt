@@ -82,7 +82,7 @@ open class MarkCollectionOrderAsGrantedErrors private constructor(
                     ErrorCode.STATUS_CODE -> {}
                 }.let { }
 
-                when (errorResponse.getCode()) {
+                when (errorResponse.getStatusCode()) {
                     400 -> return ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
                     401 -> return ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
                     403 -> return ofUnauthorized(errorAdapter.readErrorAs(Unauthorized::class.java))

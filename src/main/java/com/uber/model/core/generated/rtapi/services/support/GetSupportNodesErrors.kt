@@ -69,7 +69,7 @@ open class GetSupportNodesErrors private constructor(
                 when (errorCode.getKind()) {
                     // Only these five HTTP statuses get a typed payload. For example, a 403 or 503
                     // falls to else and returns unknown() with every payload null.
-                    ErrorCode.STATUS_CODE -> when(errorCode.getCode()) {
+                    ErrorCode.STATUS_CODE -> when(errorCode.getStatusCode()) {
                         400 -> ofBadRequest(errorAdapter.readError(BadRequest::class.java))
                         // A 401 is stored as Unauthenticated but carries the code
                         // "rtapi.unauthorized". Callers that match on code() rely on this exact

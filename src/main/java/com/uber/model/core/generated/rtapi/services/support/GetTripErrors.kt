@@ -69,7 +69,7 @@ open class GetTripErrors private constructor(
                 when (errorCode.getKind()) {
                     // Statuses other than 400, 401, 403, 404 and 500 (for example 429) are not
                     // mapped and return unknown() with no payload.
-                    ErrorCode.STATUS_CODE -> when(errorCode.getCode()) {
+                    ErrorCode.STATUS_CODE -> when(errorCode.getStatusCode()) {
                         400 -> ofBadRequest(errorAdapter.readError(BadRequest::class.java))
                         // Note the split: 401 maps to Unauthenticated with code
                         // "rtapi.unauthorized", and 403 maps to Unauthorized with code

@@ -68,7 +68,7 @@ open class GetTripHistoryErrors private constructor(
                 when (errorCode.getKind()) {
                     // Only 400, 401, 403, 404 and 500 are typed. For example, 429 is not mapped
                     // here and returns unknown().
-                    ErrorCode.STATUS_CODE -> when(errorCode.getCode()) {
+                    ErrorCode.STATUS_CODE -> when(errorCode.getStatusCode()) {
                         400 -> ofBadRequest(errorAdapter.readError(BadRequest::class.java))
                         // 401 maps to Unauthenticated under code "rtapi.unauthorized", while 403
                         // maps to Unauthorized under "rtapi.forbidden". Keep both the type and the

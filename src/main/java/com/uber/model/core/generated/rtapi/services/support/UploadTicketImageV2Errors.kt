@@ -75,7 +75,7 @@ open class UploadTicketImageV2Errors private constructor(
           error("UploadTicketImageV2Errors is unable to handle RPC exceptions")
         // Only these five statuses are recognised; any other, e.g. 409, gives unknown() without
         // reading the body.
-        ErrorCode.STATUS_CODE -> when (errorResponse.getCode()) {
+        ErrorCode.STATUS_CODE -> when (errorResponse.getStatusCode()) {
           400 -> ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
           404 -> ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
           500 -> ofServerError(errorAdapter.readErrorAs(ServerError::class.java))

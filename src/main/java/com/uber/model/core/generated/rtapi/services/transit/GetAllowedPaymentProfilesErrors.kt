@@ -88,7 +88,7 @@ open class GetAllowedPaymentProfilesErrors private constructor(
         ErrorCode.RPC_CODE ->
           error("GetAllowedPaymentProfilesErrors is unable to handle RPC exceptions")
         ErrorCode.STATUS_CODE -> {
-          when (errorResponse.getCode()) {
+          when (errorResponse.getStatusCode()) {
             // Ordering here is free because each arm tests a distinct status; adding 400 as its
             // own arm would bypass the errorUuid lookup in the else branch.
             500 -> ofInternalServerError(errorAdapter.readErrorAs(ServerError::class.java))
@@ -103,7 +103,7 @@ open class GetAllowedPaymentProfilesErrors private constructor(
                 // Three different payload types share status 400, so the body's errorUuid is the
                 // only way to tell them apart; e.g. 400 with "rtapi.transit.validation_failed"
                 // gives a ValidationError, while a 404 gives unknown() whatever the id is.
-                errorResponse.getCode() == 400 && errorId != null -> when (errorId) {
+                errorResponse.getStatusCode() == 400 && errorId != null -> when (errorId) {
                   "rtapi.bad_request" -> ofBadRequest(error.readError(ErrorReaderTarget(BadRequest::class.java)))
                   "rtapi.transit.bad_request" -> ofBadRequestError(error.readError(ErrorReaderTarget(BadRequestError::class.java)))
                   "rtapi.transit.validation_failed" -> ofValidationError(error.readError(ErrorReaderTarget(ValidationError::class.java)))

@@ -104,7 +104,7 @@ class GetPartnerAuthTokenErrors private constructor(
           // directly without checking the body's error code.
           ErrorCode.STATUS_CODE -> {
             // we have to actually fetch error body and compare error codes here
-            when (errorResponse.getCode()) {
+            when (errorResponse.getStatusCode()) {
               401 -> {
                 return ofUnauthenticated(
                     value = errorAdapter.readError(Unauthenticated::class.java))
@@ -130,7 +130,7 @@ class GetPartnerAuthTokenErrors private constructor(
             when {
               // The body is read before this status check, so a body that fails to read also ends
               // in unknown(), even for statuses that are never matched here.
-              errorResponse.getCode() == 400 -> {
+              errorResponse.getStatusCode() == 400 -> {
                 when (errorCode) {
                   "rtapi.bad_request" -> {
                     return ofBadRequest(

@@ -82,7 +82,7 @@ class GetServiceAlertErrors private constructor(
         when (errorResponse.getKind()) {
           ErrorCode.STATUS_CODE -> {
             // we have to actually fetch error body and compare error codes here
-            when (errorResponse.getCode()) {
+            when (errorResponse.getStatusCode()) {
               // Statuses 401, 402 and 500 each map to one type and are decoded without looking at
               // the body's error code.
               401 -> {
@@ -103,7 +103,7 @@ class GetServiceAlertErrors private constructor(
             val errorBody = errorAdapter.openCodeReader()
             val errorCode = errorBody.readCode()
             when {
-              errorResponse.getCode() == 400 -> {
+              errorResponse.getStatusCode() == 400 -> {
                 when (errorCode) {
                   "rtapi.bad_request" -> {
                     return ofBadRequest(

@@ -75,7 +75,7 @@ public open class GetStopDetailsErrors private constructor(
         // This throw goes straight to the catch below, so an RPC-coded response yields unknown()
         // rather than propagating.
         ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("GetStopDetailsErrors is unable to handle RPC exceptions")
-        ErrorCategory.ErrorCode.STATUS_CODE -> errorResponse.getCode()
+        ErrorCategory.ErrorCode.STATUS_CODE -> errorResponse.getStatusCode()
       }
       // 401 and 500 are decided by HTTP status alone. Only other statuses consult the service code
       // in the body.
@@ -87,9 +87,9 @@ public open class GetStopDetailsErrors private constructor(
           val serviceCode = errorBody.readCode()
           // A 400 needs a matching service code to get a typed error. A 400 with any other code,
           // or any other status such as 404, falls to unknown().
-          if (errorResponse.getCode() == 400 && serviceCode == "rtapi.bad_request") {
+          if (errorResponse.getStatusCode() == 400 && serviceCode == "rtapi.bad_request") {
             ofBadRequest(errorBody.readError(ErrorReaderTarget(BadRequest::class.java)))
-          } else if (errorResponse.getCode() == 400 && serviceCode == "rtapi.transit.validation_failed") {
+          } else if (errorResponse.getStatusCode() == 400 && serviceCode == "rtapi.transit.validation_failed") {
             ofValidationError(errorBody.readError(ErrorReaderTarget(ValidationError::class.java)))
           } else {
             unknown()

@@ -85,7 +85,7 @@ public open class GetTicketProductsErrors private constructor(
       val code = when (errorResponse.getKind()) {
         // Thrown only to reach the catch, so RPC-coded responses end as unknown().
         ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("GetTicketProductsErrors is unable to handle RPC exceptions")
-        ErrorCategory.ErrorCode.STATUS_CODE -> errorResponse.getCode()
+        ErrorCategory.ErrorCode.STATUS_CODE -> errorResponse.getStatusCode()
       }
       // 401, 402 and 500 map by status alone, without reading the service code. A 402 always
       // becomes a FailedRequestError whatever code its body carries.
@@ -101,11 +101,11 @@ public open class GetTicketProductsErrors private constructor(
           // "rtapi.bad_request" gives a BadRequest. The two are exact string matches and do not
           // overlap.
           when {
-            errorResponse.getCode() == 400 && serviceCode == "rtapi.transit.bad_request" ->
+            errorResponse.getStatusCode() == 400 && serviceCode == "rtapi.transit.bad_request" ->
                 ofBadRequestError(errorBody.readError(ErrorReaderTarget(BadRequestError::class.java)))
-            errorResponse.getCode() == 400 && serviceCode == "rtapi.bad_request" ->
+            errorResponse.getStatusCode() == 400 && serviceCode == "rtapi.bad_request" ->
                 ofBadRequest(errorBody.readError(ErrorReaderTarget(BadRequest::class.java)))
-            errorResponse.getCode() == 400 && serviceCode == "rtapi.transit.validation_failed" ->
+            errorResponse.getStatusCode() == 400 && serviceCode == "rtapi.transit.validation_failed" ->
                 ofValidationError(errorBody.readError(ErrorReaderTarget(ValidationError::class.java)))
             else -> unknown()
           }

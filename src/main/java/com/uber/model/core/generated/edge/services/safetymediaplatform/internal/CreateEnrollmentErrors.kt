@@ -57,7 +57,7 @@ open class CreateEnrollmentErrors private constructor(
             try {
                 val errorResponse = errorAdapter.getError()
                 val code = when (errorResponse.getKind()) {
-                    ErrorCode.STATUS_CODE -> errorResponse.getCode()
+                    ErrorCode.STATUS_CODE -> errorResponse.getStatusCode()
                     // An RPC-style code cannot be mapped here. The exception thrown is caught
                     // below and turned into unknown(), so it never reaches the caller.
                     ErrorCode.RPC_CODE -> throw IllegalStateException("CreateEnrollmentErrors is unable to handle RPC exceptions")

@@ -3,6 +3,7 @@ package com.uber.model.core.generated.edge.services.rider.riderFoundations.scene
 import com.google.common.collect.ImmutableList
 import com.google.common.collect.ImmutableMap
 import com.uber.model.core.adapter.gson.GsonSerializable
+import com.uber.model.core.generated.rtapi.models.ts.TimestampInMs
 
 /**
  * Immutable value holding the evaluated scene, an instance identifier and a timestamp, with an

@@ -1,0 +1,55 @@
+package com.uber.model.core.generated.edge.services.customerobsession.extension_component;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import com.uber.model.core.adapter.gson.GsonSerializable;
+
+import java.io.IOException;
+
+@GsonSerializable.ConstructorParameterCount(1)
+public final class MediaRecordingEligibilityComponentValue_GsonTypeAdapter extends TypeAdapter<MediaRecordingEligibilityComponentValue> {
+    private final Gson gson;
+
+    public MediaRecordingEligibilityComponentValue_GsonTypeAdapter(Gson gson) {
+        this.gson = gson;
+    }
+
+    @Override
+    public void write(JsonWriter out, MediaRecordingEligibilityComponentValue value) throws IOException {
+        if (value != null) {
+            out.beginObject();
+            out.endObject();
+        } else {
+            out.nullValue();
+        }
+    }
+
+    @Override
+    public MediaRecordingEligibilityComponentValue read(JsonReader in) throws IOException {
+        MediaRecordingEligibilityComponentValue.Builder builder = MediaRecordingEligibilityComponentValue.Companion.builder();
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
+            return null;
+        }
+        in.beginObject();
+        while (in.hasNext()) {
+            String nextName = in.nextName();
+            if (in.peek() == JsonToken.NULL) {
+                in.nextNull();
+            } else if (nextName != null) {
+                switch (nextName) {
+                    default:
+                        in.skipValue();
+                        break;
+                }
+            } else {
+                in.skipValue();
+            }
+        }
+        in.endObject();
+        return builder.build();
+    }
+}

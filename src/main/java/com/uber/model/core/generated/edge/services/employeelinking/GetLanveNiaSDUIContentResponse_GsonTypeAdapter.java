@@ -1,0 +1,75 @@
+package com.uber.model.core.generated.edge.services.employeelinking;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import com.uber.model.core.adapter.gson.GsonSerializable;
+
+import java.io.IOException;
+
+@GsonSerializable.ConstructorParameterCount(1)
+public final class GetLanveNiaSDUIContentResponse_GsonTypeAdapter extends TypeAdapter<GetLanveNiaSDUIContentResponse> {
+    private volatile TypeAdapter<LanveNiaSDUIContent> lanveNiaSDUIContent_adapter;
+    private final Gson gson;
+
+    public GetLanveNiaSDUIContentResponse_GsonTypeAdapter(Gson gson) {
+        this.gson = gson;
+    }
+
+    @Override
+    public void write(JsonWriter out, GetLanveNiaSDUIContentResponse value) throws IOException {
+        if (value != null) {
+            out.beginObject();
+            out.name("content");
+            if (value.content() == null) {
+                out.nullValue();
+            } else {
+                TypeAdapter<LanveNiaSDUIContent> typeAdapter = this.lanveNiaSDUIContent_adapter;
+                if (typeAdapter == null) {
+                    typeAdapter = this.gson.getAdapter(LanveNiaSDUIContent.class);
+                    this.lanveNiaSDUIContent_adapter = typeAdapter;
+                }
+                typeAdapter.write(out, value.content());
+            }
+            out.endObject();
+        } else {
+            out.nullValue();
+        }
+    }
+
+    @Override
+    public GetLanveNiaSDUIContentResponse read(JsonReader in) throws IOException {
+        GetLanveNiaSDUIContentResponse.Builder builder = GetLanveNiaSDUIContentResponse.Companion.builder();
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
+            return null;
+        }
+        in.beginObject();
+        while (in.hasNext()) {
+            String nextName = in.nextName();
+            if (in.peek() == JsonToken.NULL) {
+                in.nextNull();
+            } else if (nextName != null) {
+                switch (nextName) {
+                    case "content":
+                        TypeAdapter<LanveNiaSDUIContent> typeAdapter = this.lanveNiaSDUIContent_adapter;
+                        if (typeAdapter == null) {
+                            typeAdapter = this.gson.getAdapter(LanveNiaSDUIContent.class);
+                            this.lanveNiaSDUIContent_adapter = typeAdapter;
+                        }
+                        builder.content(typeAdapter.read(in));
+                        break;
+                    default:
+                        in.skipValue();
+                        break;
+                }
+            } else {
+                in.skipValue();
+            }
+        }
+        in.endObject();
+        return builder.build();
+    }
+}

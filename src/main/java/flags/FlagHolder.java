@@ -1,0 +1,12 @@
+package flags;
+
+/**
+ * A switch remembered by a button's composition; read as whether the button takes the new shape.
+ * No flag service answers it here, so it stays off.
+ */
+public final class FlagHolder {
+
+    public boolean isEnabled() {
+        return false;
+    }
+}
