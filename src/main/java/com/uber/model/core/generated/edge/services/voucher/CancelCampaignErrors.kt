@@ -78,7 +78,7 @@ open class CancelCampaignErrors private constructor(
         }
         // The cast throws if the body is not an ErrorReader.CodeReader; the catch then yields unknown().
         val errorBody = errorAdapter.getError() as ErrorReader.CodeReader
-        val exceptionType = errorBody.getCode()
+        val exceptionType = errorBody.readCode()
         // A 400 is split by the body's code string; a 400 with any other code, and any unlisted
         // status, gives unknown().
         if (response.getStatusCode() == 400) {

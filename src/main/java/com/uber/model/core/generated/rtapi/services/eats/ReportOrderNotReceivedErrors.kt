@@ -129,7 +129,7 @@ open class ReportOrderNotReceivedErrors private constructor(
             // Reached only for statuses not matched above; the body is read once and reused for
             // the code check and the typed read.
             val body: ErrorReader.CodeReader = errorAdapter.getError() as ErrorReader.CodeReader
-            val code: String? = body.getCode()
+            val code: String? = body.readCode()
             // Only 400 is split by the body's code string; any other status or code not listed
             // here falls through to unknown().
             when (response.getStatusCode()) {

@@ -148,7 +148,7 @@ open class ReportOrderReceivedErrors private constructor(
             // Reached only for statuses not matched above; the body is read once and reused for
             // both the code check and the typed read.
             val body: ErrorReader.CodeReader = errorAdapter.getError() as ErrorReader.CodeReader
-            val code: String? = body.getCode()
+            val code: String? = body.readCode()
             // Only 400 is split by the body's code string; any other status, such as 401 or 403,
             // or an unlisted code falls through to unknown().
             when (response.getStatusCode()) {

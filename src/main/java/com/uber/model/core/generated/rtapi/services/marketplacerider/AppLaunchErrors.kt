@@ -75,7 +75,7 @@ public open class AppLaunchErrors private constructor(
                     // If the body is not an ErrorReader.CodeReader, this cast throws and the catch returns
                     // unknown.
                     val errorBody = errorAdapter.getError() as ErrorReader.CodeReader
-                    val extraErrorCode = errorBody.getCode()
+                    val extraErrorCode = errorBody.readCode()
                     // 403 responses are told apart by the error code carried in the body
                     if (errorCodes.getStatusCode() == 403 && extraErrorCode != null) {
                         // The strings matched here are the same codes the matching factories

@@ -76,7 +76,7 @@ open class GetSubscriptionConfirmationModalErrors private constructor(
             // Thrown only to be caught below, so an RPC-typed response also ends as unknown().
             RPC_CODE -> throw IllegalStateException("GetSubscriptionConfirmationModalErrors is unable to handle RPC exceptions")
             STATUS_CODE -> {
-               val code = errorResponse.getCode()
+               val code = errorResponse.getStatusCode()
 
                when {
                   // Only 400, 401, 403, 404, 429 and 500 map to typed errors; any other status,
