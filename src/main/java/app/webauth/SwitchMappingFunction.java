@@ -70,7 +70,7 @@ public final class SwitchMappingFunction implements Function1 {
             case 6:
                 return ((WebMessage) obj).getPayload();
             case 7:
-                return Boolean.valueOf(!ComposeErrors.matches((String) obj));
+                return Boolean.valueOf(!kotlin.text.StringsKt.isBlank((String) obj));
             case 8:
                 RibEvent ribEvent = (RibEvent) obj;
                 return Boolean.valueOf(ribEvent.getType() == RibEvent.Type.RESUME || ribEvent.getType() == RibEvent.Type.DESTROY);

@@ -167,7 +167,7 @@ public final class HelpScreenKt {
             // Creating the column node has a precondition. When that check returns null, an error
             // is raised before any node is started.
             if (composerImpl.getApplier() == null) {
-                ComposeErrors.throwError();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
