@@ -8,7 +8,6 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
-import okio.ByteString;
 
 import java.io.IOException;
 
@@ -17,7 +16,6 @@ public final class FavoriteDriver_GsonTypeAdapter extends TypeAdapter<FavoriteDr
     private volatile TypeAdapter<ImmutableSet<String>> immutableSet__string_adapter;
     private volatile TypeAdapter<Button> button_adapter;
     private volatile TypeAdapter<FeedbackActionSheet> feedbackActionSheet_adapter;
-    private volatile TypeAdapter<ByteString> byteString_adapter;
     private final Gson gson;
 
     public FavoriteDriver_GsonTypeAdapter(Gson gson) {
@@ -63,17 +61,6 @@ public final class FavoriteDriver_GsonTypeAdapter extends TypeAdapter<FavoriteDr
                     this.feedbackActionSheet_adapter = typeAdapter4;
                 }
                 typeAdapter4.write(out, value.introduction());
-            }
-            out.name("unknownItems");
-            if (value.getUnknownItems() == null) {
-                out.nullValue();
-            } else {
-                TypeAdapter<ByteString> typeAdapter5 = this.byteString_adapter;
-                if (typeAdapter5 == null) {
-                    typeAdapter5 = this.gson.getAdapter(ByteString.class);
-                    this.byteString_adapter = typeAdapter5;
-                }
-                typeAdapter5.write(out, value.getUnknownItems());
             }
             out.endObject();
         } else {

@@ -8,7 +8,6 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
-import okio.ByteString;
 import org.threeten.bp.Instant;
 
 import java.io.IOException;
@@ -30,7 +29,6 @@ public final class GeolocationRequest_GsonTypeAdapter extends TypeAdapter<Geoloc
     private volatile TypeAdapter<DataUsageRights> dataUsageRights_adapter;
     private volatile TypeAdapter<ImmutableSet<String>> immutableSet__string_adapter;
     private volatile TypeAdapter<RequestedAddressFormat> requestedAddressFormat_adapter;
-    private volatile TypeAdapter<ByteString> byteString_adapter;
     private final Gson gson;
 
     public GeolocationRequest_GsonTypeAdapter(Gson gson) {
@@ -316,17 +314,6 @@ public final class GeolocationRequest_GsonTypeAdapter extends TypeAdapter<Geoloc
                     this.requestedAddressFormat_adapter = typeAdapter25;
                 }
                 typeAdapter25.write(out, value.requestedAddressFormat());
-            }
-            out.name("unknownItems");
-            if (value.getUnknownItems() == null) {
-                out.nullValue();
-            } else {
-                TypeAdapter<ByteString> typeAdapter26 = this.byteString_adapter;
-                if (typeAdapter26 == null) {
-                    typeAdapter26 = this.gson.getAdapter(ByteString.class);
-                    this.byteString_adapter = typeAdapter26;
-                }
-                typeAdapter26.write(out, value.getUnknownItems());
             }
             out.endObject();
         } else {

@@ -8,7 +8,6 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
-import okio.ByteString;
 
 import java.io.IOException;
 
@@ -19,7 +18,6 @@ public final class Itinerary_GsonTypeAdapter extends TypeAdapter<Itinerary> {
     private volatile TypeAdapter<String> string_adapter;
     private volatile TypeAdapter<Integer> integer_adapter;
     private volatile TypeAdapter<ImmutableList<ElevateItineraryStep>> immutableList__elevateItineraryStep_adapter;
-    private volatile TypeAdapter<ByteString> byteString_adapter;
     private final Gson gson;
 
     public Itinerary_GsonTypeAdapter(Gson gson) {
@@ -294,17 +292,6 @@ public final class Itinerary_GsonTypeAdapter extends TypeAdapter<Itinerary> {
                     this.string_adapter = typeAdapter24;
                 }
                 typeAdapter24.write(out, value.contactSupportCta());
-            }
-            out.name("unknownItems");
-            if (value.getUnknownItems() == null) {
-                out.nullValue();
-            } else {
-                TypeAdapter<ByteString> typeAdapter25 = this.byteString_adapter;
-                if (typeAdapter25 == null) {
-                    typeAdapter25 = this.gson.getAdapter(ByteString.class);
-                    this.byteString_adapter = typeAdapter25;
-                }
-                typeAdapter25.write(out, value.getUnknownItems());
             }
             out.endObject();
         } else {

@@ -9,7 +9,6 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 import com.uber.model.core.generated.rtapi.models.ts.TimestampInMs;
-import okio.ByteString;
 
 import java.io.IOException;
 
@@ -17,7 +16,6 @@ import java.io.IOException;
 public final class SatelliteDataGroup_GsonTypeAdapter extends TypeAdapter<SatelliteDataGroup> {
     private volatile TypeAdapter<TimestampInMs> timestampInMs_adapter;
     private volatile TypeAdapter<ImmutableList<SatelliteData>> immutableList__satelliteData_adapter;
-    private volatile TypeAdapter<ByteString> byteString_adapter;
     private final Gson gson;
 
     public SatelliteDataGroup_GsonTypeAdapter(Gson gson) {
@@ -50,17 +48,6 @@ public final class SatelliteDataGroup_GsonTypeAdapter extends TypeAdapter<Satell
                     this.immutableList__satelliteData_adapter = typeAdapter2;
                 }
                 typeAdapter2.write(out, value.satelliteData());
-            }
-            out.name("unknownItems");
-            if (value.getUnknownItems() == null) {
-                out.nullValue();
-            } else {
-                TypeAdapter<ByteString> typeAdapter3 = this.byteString_adapter;
-                if (typeAdapter3 == null) {
-                    typeAdapter3 = this.gson.getAdapter(ByteString.class);
-                    this.byteString_adapter = typeAdapter3;
-                }
-                typeAdapter3.write(out, value.getUnknownItems());
             }
             out.endObject();
         } else {

@@ -7,14 +7,12 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 import com.uber.model.core.generated.rtapi.models.ts.TimestampInMs;
-import okio.ByteString;
 
 import java.io.IOException;
 
 @GsonSerializable.ConstructorParameterCount(1)
 public final class Meta_GsonTypeAdapter extends TypeAdapter<Meta> {
     private volatile TypeAdapter<TimestampInMs> timestampInMs_adapter;
-    private volatile TypeAdapter<ByteString> byteString_adapter;
     private final Gson gson;
 
     public Meta_GsonTypeAdapter(Gson gson) {
@@ -46,17 +44,6 @@ public final class Meta_GsonTypeAdapter extends TypeAdapter<Meta> {
                     this.timestampInMs_adapter = typeAdapter2;
                 }
                 typeAdapter2.write(out, value.getOriginTimeMs());
-            }
-            out.name("unknownItems");
-            if (value.getUnknownItems() == null) {
-                out.nullValue();
-            } else {
-                TypeAdapter<ByteString> typeAdapter3 = this.byteString_adapter;
-                if (typeAdapter3 == null) {
-                    typeAdapter3 = this.gson.getAdapter(ByteString.class);
-                    this.byteString_adapter = typeAdapter3;
-                }
-                typeAdapter3.write(out, value.getUnknownItems());
             }
             out.endObject();
         } else {

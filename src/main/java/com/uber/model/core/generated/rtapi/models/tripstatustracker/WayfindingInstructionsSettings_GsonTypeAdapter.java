@@ -6,7 +6,6 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
-import okio.ByteString;
 
 import java.io.IOException;
 
@@ -14,7 +13,6 @@ import java.io.IOException;
 public final class WayfindingInstructionsSettings_GsonTypeAdapter extends TypeAdapter<WayfindingInstructionsSettings> {
     private volatile TypeAdapter<Boolean> boolean_adapter;
     private volatile TypeAdapter<String> string_adapter;
-    private volatile TypeAdapter<ByteString> byteString_adapter;
     private final Gson gson;
 
     public WayfindingInstructionsSettings_GsonTypeAdapter(Gson gson) {
@@ -46,17 +44,6 @@ public final class WayfindingInstructionsSettings_GsonTypeAdapter extends TypeAd
                     this.string_adapter = typeAdapter2;
                 }
                 typeAdapter2.write(out, value.photoUrl());
-            }
-            out.name("unknownItems");
-            if (value.getUnknownItems() == null) {
-                out.nullValue();
-            } else {
-                TypeAdapter<ByteString> typeAdapter3 = this.byteString_adapter;
-                if (typeAdapter3 == null) {
-                    typeAdapter3 = this.gson.getAdapter(ByteString.class);
-                    this.byteString_adapter = typeAdapter3;
-                }
-                typeAdapter3.write(out, value.getUnknownItems());
             }
             out.endObject();
         } else {

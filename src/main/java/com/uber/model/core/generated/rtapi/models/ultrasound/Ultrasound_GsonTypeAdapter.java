@@ -8,14 +8,12 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
-import okio.ByteString;
 
 import java.io.IOException;
 
 @GsonSerializable.ConstructorParameterCount(1)
 public final class Ultrasound_GsonTypeAdapter extends TypeAdapter<Ultrasound> {
     private volatile TypeAdapter<ImmutableSet<String>> immutableSet__string_adapter;
-    private volatile TypeAdapter<ByteString> byteString_adapter;
     private final Gson gson;
 
     public Ultrasound_GsonTypeAdapter(Gson gson) {
@@ -43,17 +41,6 @@ public final class Ultrasound_GsonTypeAdapter extends TypeAdapter<Ultrasound> {
                     this.immutableSet__string_adapter = typeAdapter4;
                 }
                 typeAdapter4.write(out, value.integrationsEnabled());
-            }
-            out.name("unknownItems");
-            if (value.getUnknownItems() == null) {
-                out.nullValue();
-            } else {
-                TypeAdapter<ByteString> typeAdapter5 = this.byteString_adapter;
-                if (typeAdapter5 == null) {
-                    typeAdapter5 = this.gson.getAdapter(ByteString.class);
-                    this.byteString_adapter = typeAdapter5;
-                }
-                typeAdapter5.write(out, value.getUnknownItems());
             }
             out.endObject();
         } else {

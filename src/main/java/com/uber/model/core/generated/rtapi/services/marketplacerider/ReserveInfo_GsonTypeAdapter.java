@@ -7,7 +7,6 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 import com.uber.model.core.generated.rtapi.models.ts.TimestampInMs;
-import okio.ByteString;
 
 import java.io.IOException;
 
@@ -15,7 +14,6 @@ import java.io.IOException;
 public final class ReserveInfo_GsonTypeAdapter extends TypeAdapter<ReserveInfo> {
     private volatile TypeAdapter<TimestampInMs> timestampInMs_adapter;
     private volatile TypeAdapter<String> string_adapter;
-    private volatile TypeAdapter<ByteString> byteString_adapter;
     private final Gson gson;
 
     public ReserveInfo_GsonTypeAdapter(Gson gson) {
@@ -60,17 +58,6 @@ public final class ReserveInfo_GsonTypeAdapter extends TypeAdapter<ReserveInfo> 
                     this.timestampInMs_adapter = typeAdapter4;
                 }
                 typeAdapter4.write(out, value.getPickupTimeWindowMS());
-            }
-            out.name("unknownItems");
-            if (value.getUnknownItems() == null) {
-                out.nullValue();
-            } else {
-                TypeAdapter<ByteString> typeAdapter5 = this.byteString_adapter;
-                if (typeAdapter5 == null) {
-                    typeAdapter5 = this.gson.getAdapter(ByteString.class);
-                    this.byteString_adapter = typeAdapter5;
-                }
-                typeAdapter5.write(out, value.getUnknownItems());
             }
             out.endObject();
         } else {

@@ -6,7 +6,6 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
-import okio.ByteString;
 
 import java.io.IOException;
 
@@ -14,7 +13,6 @@ import java.io.IOException;
 public final class CTA_GsonTypeAdapter extends TypeAdapter<CTA> {
     private volatile TypeAdapter<String> string_adapter;
     private volatile TypeAdapter<ActionType> actionType_adapter;
-    private volatile TypeAdapter<ByteString> byteString_adapter;
     private final Gson gson;
 
     public CTA_GsonTypeAdapter(Gson gson) {
@@ -57,17 +55,6 @@ public final class CTA_GsonTypeAdapter extends TypeAdapter<CTA> {
                     this.string_adapter = typeAdapter3;
                 }
                 typeAdapter3.write(out, value.actionURL());
-            }
-            out.name("unknownItems");
-            if (value.getUnknownItems() == null) {
-                out.nullValue();
-            } else {
-                TypeAdapter<ByteString> typeAdapter4 = this.byteString_adapter;
-                if (typeAdapter4 == null) {
-                    typeAdapter4 = this.gson.getAdapter(ByteString.class);
-                    this.byteString_adapter = typeAdapter4;
-                }
-                typeAdapter4.write(out, value.getUnknownItems());
             }
             out.endObject();
         } else {

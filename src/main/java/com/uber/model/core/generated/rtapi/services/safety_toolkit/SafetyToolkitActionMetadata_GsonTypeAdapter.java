@@ -6,7 +6,6 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
-import okio.ByteString;
 
 import java.io.IOException;
 
@@ -14,7 +13,6 @@ import java.io.IOException;
 public final class SafetyToolkitActionMetadata_GsonTypeAdapter extends TypeAdapter<SafetyToolkitActionMetadata> {
     private volatile TypeAdapter<String> string_adapter;
     private volatile TypeAdapter<SafetyToolkitActionMetadataUnionType> safetyToolkitActionMetadataUnionType_adapter;
-    private volatile TypeAdapter<ByteString> byteString_adapter;
     private final Gson gson;
 
     public SafetyToolkitActionMetadata_GsonTypeAdapter(Gson gson) {
@@ -46,17 +44,6 @@ public final class SafetyToolkitActionMetadata_GsonTypeAdapter extends TypeAdapt
                     this.safetyToolkitActionMetadataUnionType_adapter = typeAdapter2;
                 }
                 typeAdapter2.write(out, value.type());
-            }
-            out.name("unknownItems");
-            if (value.getUnknownItems() == null) {
-                out.nullValue();
-            } else {
-                TypeAdapter<ByteString> typeAdapter3 = this.byteString_adapter;
-                if (typeAdapter3 == null) {
-                    typeAdapter3 = this.gson.getAdapter(ByteString.class);
-                    this.byteString_adapter = typeAdapter3;
-                }
-                typeAdapter3.write(out, value.getUnknownItems());
             }
             out.endObject();
         } else {

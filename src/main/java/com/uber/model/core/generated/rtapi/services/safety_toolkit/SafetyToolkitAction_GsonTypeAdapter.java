@@ -8,7 +8,6 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
-import okio.ByteString;
 
 import java.io.IOException;
 
@@ -19,7 +18,6 @@ public final class SafetyToolkitAction_GsonTypeAdapter extends TypeAdapter<Safet
     private volatile TypeAdapter<SafetyToolkitActionMetadata> safetyToolkitActionMetadata_adapter;
     private volatile TypeAdapter<CTA> cTA_adapter;
     private volatile TypeAdapter<ImmutableMap<String, String>> immutableMap__string__string_adapter;
-    private volatile TypeAdapter<ByteString> byteString_adapter;
     private final Gson gson;
 
     public SafetyToolkitAction_GsonTypeAdapter(Gson gson) {
@@ -118,17 +116,6 @@ public final class SafetyToolkitAction_GsonTypeAdapter extends TypeAdapter<Safet
                     this.immutableMap__string__string_adapter = typeAdapter8;
                 }
                 typeAdapter8.write(out, value.extraData());
-            }
-            out.name("unknownItems");
-            if (value.getUnknownItems() == null) {
-                out.nullValue();
-            } else {
-                TypeAdapter<ByteString> typeAdapter9 = this.byteString_adapter;
-                if (typeAdapter9 == null) {
-                    typeAdapter9 = this.gson.getAdapter(ByteString.class);
-                    this.byteString_adapter = typeAdapter9;
-                }
-                typeAdapter9.write(out, value.getUnknownItems());
             }
             out.endObject();
         } else {

@@ -8,7 +8,6 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
-import okio.ByteString;
 
 import java.io.IOException;
 
@@ -16,7 +15,6 @@ import java.io.IOException;
 public final class SafetyToolkitToolbox_GsonTypeAdapter extends TypeAdapter<SafetyToolkitToolbox> {
     private volatile TypeAdapter<SafetyToolkitToolboxStyle> safetyToolkitToolboxStyle_adapter;
     private volatile TypeAdapter<ImmutableList<SafetyToolkitAction>> immutableList__safetyToolkitAction_adapter;
-    private volatile TypeAdapter<ByteString> byteString_adapter;
     private final Gson gson;
 
     public SafetyToolkitToolbox_GsonTypeAdapter(Gson gson) {
@@ -49,17 +47,6 @@ public final class SafetyToolkitToolbox_GsonTypeAdapter extends TypeAdapter<Safe
                     this.immutableList__safetyToolkitAction_adapter = typeAdapter2;
                 }
                 typeAdapter2.write(out, value.actionsList());
-            }
-            out.name("unknownItems");
-            if (value.getUnknownItems() == null) {
-                out.nullValue();
-            } else {
-                TypeAdapter<ByteString> typeAdapter3 = this.byteString_adapter;
-                if (typeAdapter3 == null) {
-                    typeAdapter3 = this.gson.getAdapter(ByteString.class);
-                    this.byteString_adapter = typeAdapter3;
-                }
-                typeAdapter3.write(out, value.getUnknownItems());
             }
             out.endObject();
         } else {

@@ -6,7 +6,6 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
-import okio.ByteString;
 
 import java.io.IOException;
 
@@ -14,7 +13,6 @@ import java.io.IOException;
 public final class PlatformShadowData_GsonTypeAdapter extends TypeAdapter<PlatformShadowData> {
     private volatile TypeAdapter<SemanticColor> semanticColor_adapter;
     private volatile TypeAdapter<PlatformSize> platformSize_adapter;
-    private volatile TypeAdapter<ByteString> byteString_adapter;
     private final Gson gson;
 
     public PlatformShadowData_GsonTypeAdapter(Gson gson) {
@@ -51,17 +49,6 @@ public final class PlatformShadowData_GsonTypeAdapter extends TypeAdapter<Platfo
             }
             out.name("shadowBlur");
             out.value(value.getShadowBlur());
-            out.name("unknownItems");
-            if (value.getUnknownItems() == null) {
-                out.nullValue();
-            } else {
-                TypeAdapter<ByteString> typeAdapter5 = this.byteString_adapter;
-                if (typeAdapter5 == null) {
-                    typeAdapter5 = this.gson.getAdapter(ByteString.class);
-                    this.byteString_adapter = typeAdapter5;
-                }
-                typeAdapter5.write(out, value.getUnknownItems());
-            }
             out.endObject();
         } else {
             out.nullValue();

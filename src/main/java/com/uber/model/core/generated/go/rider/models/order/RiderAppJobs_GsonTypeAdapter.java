@@ -15,7 +15,6 @@ public final class RiderAppJobs_GsonTypeAdapter extends TypeAdapter<RiderAppJobs
     private volatile TypeAdapter<SinglePersonalTransport> singlePersonalTransport_adapter;
     private volatile TypeAdapter<MultiplePersonalTransport> multiplePersonalTransport_adapter;
     private volatile TypeAdapter<RiderAppJobsUnionType> riderAppJobsUnionType_adapter;
-    private volatile TypeAdapter<l02.h_2> h_2_adapter;
     private final Gson gson;
 
     public RiderAppJobs_GsonTypeAdapter(Gson gson) {
@@ -69,17 +68,6 @@ public final class RiderAppJobs_GsonTypeAdapter extends TypeAdapter<RiderAppJobs
                     this.riderAppJobsUnionType_adapter = typeAdapter4;
                 }
                 typeAdapter4.write(out, value.type());
-            }
-            out.name("unknownItems");
-            if (value.getUnknownItems() == null) {
-                out.nullValue();
-            } else {
-                TypeAdapter<l02.h_2> typeAdapter5 = this.h_2_adapter;
-                if (typeAdapter5 == null) {
-                    typeAdapter5 = this.gson.getAdapter(l02.h_2.class);
-                    this.h_2_adapter = typeAdapter5;
-                }
-                typeAdapter5.write(out, value.getUnknownItems());
             }
             out.endObject();
         } else {

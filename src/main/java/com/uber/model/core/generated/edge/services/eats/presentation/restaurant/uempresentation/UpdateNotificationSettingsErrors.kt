@@ -2,7 +2,7 @@ package com.uber.model.core.generated.edge.services.eats.presentation.restaurant
 
 import com.uber.presidio.realtime.core.error.ErrorAdapter
 import app.request.error.ApiError
-import errors.RequestError.ErrorCategory
+import app.request.error.ErrorCategory.ErrorCode as ErrorCategory
 import java.io.IOException
 
 /**
@@ -74,7 +74,7 @@ open class UpdateNotificationSettingsErrors private constructor(
             // any failure while reading the error falls back to unknown()
             return try {
                 val error = adapter.error
-                when (error.category) {
+                when (error.kind) {
                     ErrorCategory.RPC_CODE -> throw IllegalStateException(
                         "UpdateNotificationSettingsErrors is unable to handle RPC exceptions"
                     )
