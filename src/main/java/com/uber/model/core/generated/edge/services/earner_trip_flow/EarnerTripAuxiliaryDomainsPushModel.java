@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.edge.services.earner_trip_flow;
 
-import push.PushModel;
+import realtime.PushModel;
 
 /**
  * Single shared instance. The private constructor keeps other code from making more.

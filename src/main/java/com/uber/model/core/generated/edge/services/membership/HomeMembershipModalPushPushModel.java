@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.edge.services.membership;
 
-import ih0.PushModel;
+import realtime.PushModel;
 
 /**
  * Single shared push model that binds HomeMembershipModalPush payloads to the

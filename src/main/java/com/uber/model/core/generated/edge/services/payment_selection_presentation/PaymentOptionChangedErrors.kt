@@ -20,7 +20,7 @@ open class PaymentOptionChangedErrors private constructor(
         @get:JvmName("notFound") val notFound: NotFound? = null,
         @get:JvmName("rateLimited") val rateLimited: RateLimited? = null,
         @get:JvmName("internalServerError") val internalServerError: ServerError? = null
-) : jh0.ServiceError() {
+) : app.request.error.ApiError() {
 
     /**
      * Never null for instances built by the factories below. unknown() gives "synthetic.unknown"
@@ -55,25 +55,25 @@ open class PaymentOptionChangedErrors private constructor(
          * @return The generated service specific exception.
          */
         @Throws(IOException::class)
-        fun create(errorAdapter: jh0.ErrorAdapter): PaymentOptionChangedErrors {
+        fun create(errorAdapter: com.uber.presidio.realtime.core.error.ErrorAdapter): PaymentOptionChangedErrors {
             // Any Exception thrown in this block falls through to unknown(), so callers get an
             // error object rather than an exception for bad or unreadable responses.
             return try {
                 // The response is read once here. Its code type decides whether the status code is
                 // consulted at all.
-                val errorResponse = errorAdapter.errorResponse()
+                val errorResponse = errorAdapter.getError()
 
-                val serviceError: com.uber.model.core.generated.edge.services.payment_selection_presentation.PaymentOptionChangedErrors? = when (errorResponse.errorCodeType()) {
+                val serviceError: com.uber.model.core.generated.edge.services.payment_selection_presentation.PaymentOptionChangedErrors? = when (errorResponse.getKind()) {
                     // This class maps only HTTP status codes. The throw below is caught by the
                     // catch at the end, so an RPC-coded response also becomes unknown().
-                    jh0.ErrorCodes.ErrorCodeType.RPC_CODE -> {
+                    app.request.error.ErrorCategory.ErrorCode.RPC_CODE -> {
                         throw IllegalStateException("PaymentOptionChangedErrors is unable to handle RPC exceptions")
                     }
 
                     // Only these five status codes carry a typed payload. Any other status, such
                     // as 401 or 503, leaves serviceError null.
-                    jh0.ErrorCodes.ErrorCodeType.STATUS_CODE -> {
-                        when (errorResponse.statusCode()) {
+                    app.request.error.ErrorCategory.ErrorCode.STATUS_CODE -> {
+                        when (errorResponse.getStatusCode()) {
                             400 -> {
                                 // The body is decoded as the payload type for this status. A
                                 // decode failure ends in the catch and yields unknown().

@@ -18,7 +18,7 @@ open class GetPaymentOnboardingMenuErrors private constructor(
         @get:JvmName("unauthorized") val unauthorized: Unauthorized? = null,
         @get:JvmName("rateLimited") val rateLimited: RateLimited? = null,
         @get:JvmName("internalServerError") val internalServerError: ServerError? = null
-) : jh0.ServiceError() {
+) : app.request.error.ApiError() {
 
     /**
      * Never null for instances built here. It is either "synthetic.unknown" or one of the RTAPI_*
@@ -52,23 +52,23 @@ open class GetPaymentOnboardingMenuErrors private constructor(
          * @return The generated service specific exception.
          */
         @Throws(IOException::class)
-        fun create(errorAdapter: jh0.ErrorAdapter): GetPaymentOnboardingMenuErrors {
+        fun create(errorAdapter: com.uber.presidio.realtime.core.error.ErrorAdapter): GetPaymentOnboardingMenuErrors {
             // Every Exception inside, including the RPC throw and payload decode failures, is
             // mapped to unknown() by the catch below.
             return try {
-                val errorResponse = errorAdapter.errorResponse()
+                val errorResponse = errorAdapter.getError()
 
-                val serviceError: com.uber.model.core.generated.edge.services.paymentonboardingmenu.GetPaymentOnboardingMenuErrors? = when (errorResponse.errorCodeType()) {
+                val serviceError: com.uber.model.core.generated.edge.services.paymentonboardingmenu.GetPaymentOnboardingMenuErrors? = when (errorResponse.getKind()) {
                     // Only status codes are handled. This throw is caught locally and ends as
                     // unknown().
-                    jh0.ErrorCodes.ErrorCodeType.RPC_CODE -> {
+                    app.request.error.ErrorCategory.ErrorCode.RPC_CODE -> {
                         throw IllegalStateException("GetPaymentOnboardingMenuErrors is unable to handle RPC exceptions")
                     }
 
-                    jh0.ErrorCodes.ErrorCodeType.STATUS_CODE -> {
+                    app.request.error.ErrorCategory.ErrorCode.STATUS_CODE -> {
                         // Mapped statuses are 400, 401, 429 and 500. A 404 or any other status
                         // goes to unknown().
-                        when (errorResponse.statusCode()) {
+                        when (errorResponse.getStatusCode()) {
                             400 -> {
                                 com.uber.model.core.generated.edge.services.paymentonboardingmenu.GetPaymentOnboardingMenuErrors.ofBadRequest(
                                     errorAdapter.read(

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.edge.services.voucher;
 
-import ih0.PushModel;
+import realtime.PushModel;
 
 /**
  * Singleton push model that ties the "push_business_vouchers" topic to PushBusinessVouchersData

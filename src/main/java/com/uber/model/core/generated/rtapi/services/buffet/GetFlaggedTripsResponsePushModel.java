@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.rtapi.services.buffet;
 
-import ih0.PushModel;
+import realtime.PushModel;
 
 public final class GetFlaggedTripsResponsePushModel
 extends PushModel<GetFlaggedTripsResponse> {

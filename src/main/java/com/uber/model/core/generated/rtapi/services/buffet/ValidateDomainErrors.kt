@@ -9,7 +9,7 @@ import java.io.IOException
 import app.request.error.ErrorReaderTarget
 import com.uber.presidio.realtime.core.error.ErrorAdapter
 import app.request.error.ErrorCategory
-import jh0.RealtimeErrors
+import app.request.error.ApiError as RealtimeErrors
 import com.uber.presidio.realtime.core.error.ErrorReader
 
 @ThriftElement
@@ -71,19 +71,19 @@ class ValidateDomainErrors private constructor(
                 val errorBody = when (codeOrNull) {
                     401 -> return ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
                     403 -> return ofUnauthorized(errorAdapter.readErrorAs(Unauthorized::class.java))
-                    else -> errorAdapter.u1() as ErrorReader.CodeReader
+                    else -> errorAdapter.openCodeReader() as ErrorReader.CodeReader
                 }
-                val errorCode = errorBody.a()
+                val errorCode = errorBody.readCode()
                 // Both status and error code must match; for example status 400 with code
                 // "rtapi.internal_server_error" matches no branch and falls through to unknown().
                 if (codeOrNull == 400 && errorCode == "rtapi.bad_request") {
-                    return ofBadRequest(errorBody.n1(ErrorReaderTarget(BadRequest::class.java)))
+                    return ofBadRequest(errorBody.readError(ErrorReaderTarget(BadRequest::class.java)))
                 } else if (codeOrNull == 400 && errorCode == "CLIENT_SERVICE_ERROR") {
-                    return ofClientError(errorBody.n1(ErrorReaderTarget(ClientError::class.java)))
+                    return ofClientError(errorBody.readError(ErrorReaderTarget(ClientError::class.java)))
                 } else if (codeOrNull == 500 && errorCode == "rtapi.internal_server_error") {
-                    return ofServerError(errorBody.n1(ErrorReaderTarget(ServerError::class.java)))
+                    return ofServerError(errorBody.readError(ErrorReaderTarget(ServerError::class.java)))
                 } else if (codeOrNull == 500 && errorCode == "CLIENT_SERVICE_ERROR") {
-                    return ofServiceError(errorBody.n1(ErrorReaderTarget(ServiceError::class.java)))
+                    return ofServiceError(errorBody.readError(ErrorReaderTarget(ServiceError::class.java)))
                 }
             } catch (expected: Exception) {
                 // falls through to unknown error

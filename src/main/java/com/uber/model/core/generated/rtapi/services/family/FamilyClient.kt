@@ -10,7 +10,7 @@ import io.reactivex.Single
 
 import javax.inject.Inject
 
-import jh0.ApiResponse
+import app.request.error.ApiResponse
 
 /**
  * D is the Data type shared by the RealtimeClient and the FamilyDataTransactions, so both

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.rtapi.services.hcv;
 
-import push.PushModel;
+import realtime.PushModel;
 
 /**
  * Single shared push model that binds the "push_hcv_routes" topic to HCVRoutesData payloads.

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.rtapi.services.marketplacerider;
 
-import push.PushModel;
+import realtime.PushModel;
 
 /**
  * This is a single push model binding RiderCreditBalances to one push topic name.

@@ -7,7 +7,7 @@ import java.io.IOException
 import app.request.error.ErrorReaderTarget
 import com.uber.presidio.realtime.core.error.ErrorAdapter
 import app.request.error.ErrorCategory.ErrorCode
-import jh0.ServiceErrors
+import app.request.error.ApiError as ServiceErrors
 
 @ThriftElement
 class SelectVoucherErrors private constructor(

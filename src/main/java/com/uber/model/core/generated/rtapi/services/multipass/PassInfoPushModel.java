@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.rtapi.services.multipass;
 
-import push.PushModel;
+import realtime.PushModel;
 
 /**
  * A single shared instance binding PassInfo to the push key "riders_pass_info", created eagerly at

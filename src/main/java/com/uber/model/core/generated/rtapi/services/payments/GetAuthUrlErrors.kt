@@ -21,7 +21,7 @@ open class GetAuthUrlErrors private constructor(
         private val accountBanned: RiderBanned? = null,
         private val permissionDenied: PermissionDenied? = null,
         private val serverError: ServerError? = null
-) : jh0.ServiceError() {
+) : app.request.error.ApiError() {
 
     override fun code(): String? {
         return code
@@ -76,14 +76,14 @@ open class GetAuthUrlErrors private constructor(
         fun unknown() = GetAuthUrlErrors(code = "synthetic.unknown")
 
         @Throws(IOException::class)
-        fun create(errorAdapter: jh0.ErrorAdapter): GetAuthUrlErrors {
+        fun create(errorAdapter: com.uber.presidio.realtime.core.error.ErrorAdapter): GetAuthUrlErrors {
             // Any exception from reading the code or body, including the RPC IllegalStateException
             // below, is swallowed and yields unknown(), so create does not throw for a malformed
             // error.
             try {
                 val errorCodeInfo = errorAdapter.errorCode()
                 when (errorCodeInfo.type()) {
-                    jh0.ErrorCodes.ErrorCodeType.STATUS_CODE -> when(errorCodeInfo.code()) {
+                    app.request.error.ErrorCategory.ErrorCode.STATUS_CODE -> when(errorCodeInfo.code()) {
                         401 -> return ofUnauthorized(errorAdapter.readError(Unauthorized::class.java))
                         // A 409 conflict is read as the payment-specific general exception, not a
                         // generic rtapi type.
@@ -93,7 +93,7 @@ open class GetAuthUrlErrors private constructor(
                     }
                     // This service maps only HTTP status codes; an RPC code lands in the catch and
                     // becomes unknown().
-                    jh0.ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetAuthUrlErrors is unable to handle RPC exceptions")
+                    app.request.error.ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("GetAuthUrlErrors is unable to handle RPC exceptions")
                 }
                 // Only reached when the status is not 401, 409, 400 or 500; the body's string code
                 // then picks the variant, so 403 needs this extra read.
@@ -101,14 +101,14 @@ open class GetAuthUrlErrors private constructor(
                 val code = typedException.code()
                 when(errorCodeInfo.code()) {
                     403 -> when(code) {
-                        "rtapi.riders.account_banned" -> return ofAccountBanned(typedException.read(jh0.ClassTypeToken<RiderBanned>(RiderBanned::class.java)))
+                        "rtapi.riders.account_banned" -> return ofAccountBanned(typedException.read(app.request.error.ErrorReaderTarget<RiderBanned>(RiderBanned::class.java)))
                     }
                 }
                 // Any 403 that is not a banned account must carry this code to be read as
                 // PermissionDenied; other 403 codes fall through to unknown().
                 when(errorCodeInfo.code()) {
                     403 -> when(code) {
-                        "rtapi.permission_denied" -> return ofPermissionDenied(typedException.read(jh0.ClassTypeToken<PermissionDenied>(PermissionDenied::class.java)))
+                        "rtapi.permission_denied" -> return ofPermissionDenied(typedException.read(app.request.error.ErrorReaderTarget<PermissionDenied>(PermissionDenied::class.java)))
                     }
                 }
             } catch (e: Exception) {

@@ -17,7 +17,7 @@ open class GetSpenderArrearsPaymentsErrors private constructor(
         private val notFound: NotFound? = null,
         private val internalServerError: ServerError? = null,
         private val rateLimited: RateLimited? = null
-) : jh0.ServiceError() {
+) : app.request.error.ApiError() {
 
     override fun code(): String? {
         return code
@@ -62,14 +62,14 @@ open class GetSpenderArrearsPaymentsErrors private constructor(
         fun unknown() = GetSpenderArrearsPaymentsErrors(code = "synthetic.unknown")
 
         @Throws(IOException::class)
-        fun create(errorAdapter: jh0.ErrorAdapter): GetSpenderArrearsPaymentsErrors {
+        fun create(errorAdapter: com.uber.presidio.realtime.core.error.ErrorAdapter): GetSpenderArrearsPaymentsErrors {
             // Read or parse failures from errorAdapter are swallowed and become unknown().
             try {
                 val errorCodeInfo = errorAdapter.errorCode()
                 when (errorCodeInfo.type()) {
                     // Status alone selects the variant; no body code is checked, so an unlisted
                     // status such as 403 returns unknown().
-                    jh0.ErrorCodes.ErrorCodeType.STATUS_CODE -> when(errorCodeInfo.code()) {
+                    app.request.error.ErrorCategory.ErrorCode.STATUS_CODE -> when(errorCodeInfo.code()) {
                         400 -> return ofBadRequest(errorAdapter.readError(BadRequest::class.java))
                         404 -> return ofNotFound(errorAdapter.readError(NotFound::class.java))
                         500 -> return ofInternalServerError(errorAdapter.readError(ServerError::class.java))
@@ -77,7 +77,7 @@ open class GetSpenderArrearsPaymentsErrors private constructor(
                     }
                     // RPC codes are rejected here and caught below, so callers receive unknown()
                     // instead of the exception.
-                    jh0.ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("GetSpenderArrearsPaymentsErrors is unable to handle RPC exceptions")
+                    app.request.error.ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("GetSpenderArrearsPaymentsErrors is unable to handle RPC exceptions")
                 }
             } catch (e: Exception) {
                 /* Unreadable or unexpected errors fall back to unknown() */

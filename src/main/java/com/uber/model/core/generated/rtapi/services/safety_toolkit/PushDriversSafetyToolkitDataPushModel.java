@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.rtapi.services.safety_toolkit;
 
-import push.PushModel;
+import realtime.PushModel;
 
 /**
  * Singleton that binds PushDriversSafetyToolkitData to the push topic

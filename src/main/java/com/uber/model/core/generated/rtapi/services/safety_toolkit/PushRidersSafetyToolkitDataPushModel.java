@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.rtapi.services.safety_toolkit;
 
-import push.PushModel;
+import realtime.PushModel;
 
 /**
  * Singleton that binds PushRidersSafetyToolkitData to the push topic "push_riders_safety_toolkit".

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.rtapi.services.safetydriver;
 
-import push.PushModel;
+import realtime.PushModel;
 
 /**
  * Singleton that binds DriverShareTripViewedData to the push topic "push_driver_sharetrip_viewed".

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.rtapi.services.safetyuser;
 
-import push.PushModel;
+import realtime.PushModel;
 
 /**
  * Singleton that binds VerificationResult to the push topic "push_rider_verification_result".

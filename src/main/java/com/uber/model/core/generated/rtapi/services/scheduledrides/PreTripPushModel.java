@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.rtapi.services.scheduledrides;
 
-import push.PushModel;
+import realtime.PushModel;
 
 /**
  * Singleton push model that binds the PreTrip payload to the "pre_trip_info" key.

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.rtapi.services.scheduledrides;
 
-import push.PushModel;
+import realtime.PushModel;
 
 /**
  * Singleton pairing the UserInScheduledTripLocationResponse payload class with the push name it is

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.rtapi.services.support;
 
-import push.PushModel;
+import realtime.PushModel;
 
 /**
  * Singleton binding ChatBootstrapEvent to the push name "bliss_chat_bootstrap_event".

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.rtapi.services.support;
 
-import push.PushModel;
+import realtime.PushModel;
 
 /**
  * Singleton binding ChatConnectionEvent to the push name "bliss_chat_connection_event".

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.rtapi.services.support;
 
-import push.PushModel;
+import realtime.PushModel;
 
 /**
  * Singleton binding ChatStateEvent to the push name "bliss_chat_state_event".

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.rtapi.services.ump;
 
-import push.PushModel;
+import realtime.PushModel;
 
 /**
  * Singleton push model binding ChatData payloads to the "chat" push topic.

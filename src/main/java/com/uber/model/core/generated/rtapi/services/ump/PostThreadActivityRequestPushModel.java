@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.rtapi.services.ump;
 
-import push.PushModel;
+import realtime.PushModel;
 
 /**
  * Singleton push model binding PostThreadActivityRequest payloads to the "chat_thread_activity"

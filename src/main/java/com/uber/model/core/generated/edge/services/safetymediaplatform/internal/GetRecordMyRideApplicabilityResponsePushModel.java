@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.edge.services.safetymediaplatform.internal;
 
-import push.PushModel;
+import realtime.PushModel;
 
 /**
  * Binds the response type to the push topic name it is delivered under.

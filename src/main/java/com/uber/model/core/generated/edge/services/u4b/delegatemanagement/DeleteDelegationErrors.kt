@@ -72,17 +72,17 @@ open class DeleteDelegationErrors : ApiError {
 
     companion object {
         @Throws(IOException::class)
-        fun create(errorAdapter: jh0.ErrorAdapter): DeleteDelegationErrors {
+        fun create(errorAdapter: com.uber.presidio.realtime.core.error.ErrorAdapter): DeleteDelegationErrors {
             try {
-                val errorResponse = errorAdapter.errorResponse()
-                when(errorResponse.codeType()) {
+                val errorResponse = errorAdapter.getError()
+                when(errorResponse.getKind()) {
                     // The error type can only handle HTTP status codes. The exception thrown for
                     // an RPC code is caught below, so the result is unknown().
-                    jh0.ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException("DeleteDelegationErrors is unable to handle RPC exceptions")
+                    app.request.error.ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("DeleteDelegationErrors is unable to handle RPC exceptions")
                     // The statusCode mapping is 400 to invalidRequest, 403 to notAuthorized, 404
                     // to notFound, 405 to clientException and 500 to serverException. Any other
                     // status ends with unknown().
-                    jh0.ErrorCodes.ErrorCodeType.STATUS_CODE -> when(errorResponse.statusCode()) {
+                    app.request.error.ErrorCategory.ErrorCode.STATUS_CODE -> when(errorResponse.getStatusCode()) {
                         400 ->{
                                     val errorResult = errorAdapter.read(BadRequest::class.java)
                                     return  ofInvalidRequest(

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.go.rider.presentation.mobilityorderpresentation.orders;
 
-import push.PushModel;
+import realtime.PushModel;
 
 /**
  * Shared singleton that ties the RiderAppOrdersResponse payload type to the "rider_app_orders"

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.go.rider.presentation.mobilityorderpresentation.orders;
 
-import push.PushModel;
+import realtime.PushModel;
 
 /**
  * Shared singleton that ties SingleRiderAppOrderResponse to the "single_rider_app_order" push key.

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.go.rider.presentation.v1.consumermessaging;
 
-import push.PushModel;
+import realtime.PushModel;
 
 /**
  * Binds the push topic "push_ce_messaging_components" to the GetMessagingComponentsResponse
