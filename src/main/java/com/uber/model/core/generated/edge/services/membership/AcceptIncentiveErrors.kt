@@ -142,11 +142,11 @@ open class AcceptIncentiveErrors private constructor(
                     if (code == "rtapi.bad_request") {
                         // The payload is read from the same error body, with a type token for the
                         // expected class.
-                        val badRequest = errorBody.n1(ErrorReaderTarget<BadRequest>(BadRequest::class.java)) as BadRequest
+                        val badRequest = errorBody.readError(ErrorReaderTarget<BadRequest>(BadRequest::class.java)) as BadRequest
                         return ofBadRequest(badRequest)
                     }
                     if (code == "MEMBERSHIP_CARD_SCREEN_PRESENTATION_BAD_REQUEST") {
-                        val membershipCardScreenPresentationError = errorBody.n1(ErrorReaderTarget<MembershipCardScreenPresentationError>(MembershipCardScreenPresentationError::class.java)) as MembershipCardScreenPresentationError
+                        val membershipCardScreenPresentationError = errorBody.readError(ErrorReaderTarget<MembershipCardScreenPresentationError>(MembershipCardScreenPresentationError::class.java)) as MembershipCardScreenPresentationError
                         return ofMembershipCardScreenPresentationError(membershipCardScreenPresentationError)
                     }
                 }

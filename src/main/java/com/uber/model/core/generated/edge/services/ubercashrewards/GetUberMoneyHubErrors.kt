@@ -123,19 +123,19 @@ open class GetUberMoneyHubErrors private constructor(
                     // 401 CalleVio, 403 CalleVioV2, and 500 ServerError.
                     ErrorCode.STATUS_CODE -> when(baseError.getStatusCode()) {
                         HttpURLConnection.HTTP_BAD_REQUEST -> ofClientError(
-                            errorAdapter.parse(
+                            errorAdapter.readErrorAs(
                                 com.uber.model.core.generated.edge.services.ubercashrewards.ClientError::class.java)
                             )
                         HttpURLConnection.HTTP_UNAUTHORIZED -> ofCalleVio(
-                            errorAdapter.parse(
+                            errorAdapter.readErrorAs(
                                 com.uber.model.core.generated.edge.services.ubercashrewards.CalleVio::class.java)
                             )
                         HttpURLConnection.HTTP_FORBIDDEN -> ofCalleVioV2(
-                            errorAdapter.parse(
+                            errorAdapter.readErrorAs(
                                 com.uber.model.core.generated.edge.services.ubercashrewards.CalleVioV2::class.java)
                             )
                         HttpURLConnection.HTTP_INTERNAL_ERROR -> ofServerError(
-                            errorAdapter.parse(
+                            errorAdapter.readErrorAs(
                                 com.uber.model.core.generated.edge.services.ubercashrewards.ServerError::class.java)
                             )
                         else -> unknown()

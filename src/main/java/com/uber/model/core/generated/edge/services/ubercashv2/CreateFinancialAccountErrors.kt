@@ -108,15 +108,15 @@ open class CreateFinancialAccountErrors private constructor(
                     // status, including 401, becomes unknown().
                     ErrorCode.STATUS_CODE -> when(baseError.getStatusCode()) {
                         HttpURLConnection.HTTP_BAD_REQUEST -> ofClientError(
-                            errorAdapter.parse(
+                            errorAdapter.readErrorAs(
                                 com.uber.model.core.generated.edge.services.ubercashv2.ClientError::class.java)
                             )
                         HttpURLConnection.HTTP_FORBIDDEN -> ofRiskException(
-                            errorAdapter.parse(
+                            errorAdapter.readErrorAs(
                                 com.uber.model.core.generated.risk_error.risk.RiskException::class.java)
                             )
                         HttpURLConnection.HTTP_INTERNAL_ERROR -> ofServerError(
-                            errorAdapter.parse(
+                            errorAdapter.readErrorAs(
                                 com.uber.model.core.generated.edge.services.ubercashv2.ServerError::class.java)
                             )
                         else -> unknown()

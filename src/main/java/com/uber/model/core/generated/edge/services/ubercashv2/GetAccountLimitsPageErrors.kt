@@ -90,11 +90,11 @@ open class GetAccountLimitsPageErrors private constructor(
                     // Only 400 and 500 carry a payload. Every other status becomes unknown().
                     ErrorCode.STATUS_CODE -> when(baseError.getStatusCode()) {
                         HttpURLConnection.HTTP_BAD_REQUEST -> ofClientError(
-                            errorAdapter.parse(
+                            errorAdapter.readErrorAs(
                                 com.uber.model.core.generated.edge.services.ubercashv2.ClientError::class.java)
                             )
                         HttpURLConnection.HTTP_INTERNAL_ERROR -> ofServerError(
-                            errorAdapter.parse(
+                            errorAdapter.readErrorAs(
                                 com.uber.model.core.generated.edge.services.ubercashv2.ServerError::class.java)
                             )
                         else -> unknown()

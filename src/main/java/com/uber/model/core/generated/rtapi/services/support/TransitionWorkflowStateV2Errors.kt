@@ -110,7 +110,7 @@ open class TransitionWorkflowStateV2Errors private constructor(
                         // 422 carries a field validation body specific to support workflows, not a
                         // shared exception model.
                         422 -> ofValidationError(
-                                errorAdapter.parse(
+                                errorAdapter.readErrorAs(
                                         SupportWorkflowFieldValidationError::class.java
                                 )
                         )
