@@ -72,7 +72,7 @@ public open class AckV2Errors private constructor(
                 // numeric HTTP status.
                 errorAdapter.errorCode()
                     .let {
-                        when (it.codeType()) {
+                        when (it.getKind()) {
                             // Throws IllegalStateException, which the catch below turns into
                             // unknown(), so RPC errors never reach the caller as exceptions.
                             ErrorCategory.ErrorCode.RPC_CODE -> error("AckV2Errors is unable to handle RPC exceptions")

@@ -61,7 +61,7 @@ open class HydrateErrors private constructor(
                 val error = adapter.error
                 // Any exception thrown while reading, including the RPC rejection below, is caught
                 // and turned into unknown().
-                return when (error.errorCode) {
+                return when (error.kind) {
                     ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("HydrateErrors is unable to handle RPC exceptions")
                     ErrorCategory.ErrorCode.STATUS_CODE -> when (error.statusCode) {
                         // Status 460 and 500 are read straight as their payload types without

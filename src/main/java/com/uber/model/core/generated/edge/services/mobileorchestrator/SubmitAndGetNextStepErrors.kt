@@ -98,7 +98,7 @@ private constructor(
             fun create(adapter: ErrorAdapter): SubmitAndGetNextStepErrors {
                 return try {
                     val error = adapter.error
-                    when (error.codeType()) {
+                    when (error.getKind()) {
                         ErrorCategory.ErrorCode.STATUS_CODE -> {
                             // The body is read as a fixed type for each mapped HTTP status. For
                             // example, 429 becomes RateLimited with code RTAPI_TOO_MANY_REQUESTS.

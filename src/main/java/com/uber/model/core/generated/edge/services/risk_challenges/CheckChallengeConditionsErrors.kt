@@ -52,7 +52,7 @@ open class CheckChallengeConditionsErrors private constructor(
             // any failure reading the body, becomes unknown(). The IOException declared in @Throws
             // never escapes this method.
             try {
-                return when (adapter.error.errorCode) {
+                return when (adapter.error.kind) {
                     ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("CheckChallengeConditionsErrors is unable to handle RPC exceptions")
                     ErrorCategory.ErrorCode.STATUS_CODE -> when (adapter.error.statusCode) {
                         // A 400 body is read as BadRequestError. Its code is the empty string, not

@@ -52,7 +52,7 @@ open class InitiateChallengeErrors private constructor(
             // parse failures, are mapped to unknown(). Nothing propagates despite the @Throws
             // annotation.
             try {
-                return when (adapter.error.errorCode) {
+                return when (adapter.error.kind) {
                     ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("InitiateChallengeErrors is unable to handle RPC exceptions")
                     ErrorCategory.ErrorCode.STATUS_CODE -> when (adapter.error.statusCode) {
                         // A 403 is read as ChallengeInitiationError and a 500 as ServerError.

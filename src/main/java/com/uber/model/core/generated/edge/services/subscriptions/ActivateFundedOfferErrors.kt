@@ -142,8 +142,8 @@ class ActivateFundedOfferErrors private constructor(private val code: String, pr
                             // For every other status, the body's code is needed to choose between
                             // two payload types sharing a status. So the error body is read only
                             // on this path.
-                            errorBody = errorAdapter.errorBody()
-                            val errorCode = errorBody.code()
+                            errorBody = errorAdapter.openCodeReader()
+                            val errorCode = errorBody.readCode()
                             // 400 accepts only the bad-request and purchase-failure codes. Any
                             // other code under 400 falls through to unknown().
                             if (errorResponse.getStatusCode() == 400) {

@@ -101,8 +101,8 @@ public open class AddDelegateeToProfileErrors private constructor(
         }
         // Reached for status codes not matched above, for example 400 or 404. Here the body's code
         // string picks the type, so the same status can map to several errors.
-        errorAdapter.errorBody().let { errorBody ->
-          val code = errorBody.code()
+        errorAdapter.openCodeReader().let { errorBody ->
+          val code = errorBody.readCode()
           when (exceptionError.getStatusCode()) {
             // A 400 or 404 whose code is not listed falls through to unknown().
             400 -> when (code) {

@@ -71,7 +71,7 @@ open class RemoveDelegateeFromProfileErrors private constructor(
             // reach the caller.
             try {
                 val errorResponse = errorAdapter.getError()
-                when (errorResponse.codeType) {
+                when (errorResponse.kind) {
                     // Only HTTP status codes are mapped. Passing this check leads to the status
                     // switch below.
                     ErrorCategory.ErrorCode.STATUS_CODE -> Unit
@@ -80,7 +80,7 @@ open class RemoveDelegateeFromProfileErrors private constructor(
                 }
                 // Each status deserializes the body into its own payload type. The arm order does
                 // not matter because the values are distinct.
-                when (errorResponse.code) {
+                when (errorResponse.statusCode) {
                     400 -> return ofInvalidRequest(errorAdapter.readErrorAs(BadRequest::class.java))
                     500 -> return ofServerException(errorAdapter.readErrorAs(ServerException::class.java))
                     405 -> return ofClientException(errorAdapter.readErrorAs(ClientException::class.java))

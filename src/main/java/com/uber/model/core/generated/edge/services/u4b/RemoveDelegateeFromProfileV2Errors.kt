@@ -66,7 +66,7 @@ open class RemoveDelegateeFromProfileV2Errors private constructor(
             // unknown().
             try {
                 val errorResponse = errorAdapter.getError()
-                when (errorResponse.codeType) {
+                when (errorResponse.kind) {
                     // Passing this check leads to the status switch; any other type throws.
                     ErrorCategory.ErrorCode.STATUS_CODE -> Unit
                     ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("RemoveDelegateeFromProfileV2Errors is unable to handle RPC exceptions")
@@ -74,7 +74,7 @@ open class RemoveDelegateeFromProfileV2Errors private constructor(
                 }
                 // The status picks the payload class used to deserialize the body. If it fails to
                 // parse, the result is unknown() rather than a partly built error.
-                when (errorResponse.code) {
+                when (errorResponse.statusCode) {
                     400 -> return ofInvalidRequest(errorAdapter.readErrorAs(BadRequest::class.java))
                     500 -> return ofServerException(errorAdapter.readErrorAs(ServerException::class.java))
                     405 -> return ofClientException(errorAdapter.readErrorAs(ClientException::class.java))

@@ -62,14 +62,14 @@ open class RequestVerificationErrors private constructor(
                 val errorResponse = errorAdapter.getError()
                 // Only HTTP status codes are handled. An RPC code throws and is caught below,
                 // which yields unknown().
-                when (errorResponse.codeType) {
+                when (errorResponse.kind) {
                     ErrorCategory.ErrorCode.STATUS_CODE -> Unit
                     ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("RequestVerificationErrors is unable to handle RPC exceptions")
                     else -> throw NoWhenBranchMatchedException()
                 }
                 // Unlike the remove-delegatee errors, 401 maps here to Unauthenticated, and 405
                 // and 500 fall through to unknown().
-                when (errorResponse.code) {
+                when (errorResponse.statusCode) {
                     400 -> return ofInvalidRequest(errorAdapter.readErrorAs(BadRequest::class.java))
                     401 -> return ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
                     403 -> return ofNotAuthorized(errorAdapter.readErrorAs(Unauthorized::class.java))

@@ -97,7 +97,7 @@ open class GetAccountFeedErrors private constructor(
                         400 -> ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
                         404 -> ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
                         500 -> ofInternalServerError(
-                            errorAdapter.readBody(
+                            errorAdapter.readErrorAs(
                                 InternalServerError::class.java
                             )
                         )

@@ -123,7 +123,7 @@ open class ClientStatusErrors : ApiError {
             // practice this never throws despite @Throws.
             return try {
                 with(errorAdapter.readResponse()) {
-                    when (this.errorCodeType()) {
+                    when (this.getKind()) {
                         ErrorCode.RPC_CODE -> throw IllegalStateException("ClientStatusErrors is unable to handle RPC exceptions")
                         ErrorCode.STATUS_CODE -> {
                             // Each status maps to exactly one body type, so a 403 is always read

@@ -193,7 +193,7 @@ open class EditPickupLocationErrors : ApiError {
             // therefore always get an instance.
             return try {
                 with(errorAdapter.readResponse()) {
-                    when (this.errorCodeType()) {
+                    when (this.getKind()) {
                         ErrorCode.RPC_CODE -> throw IllegalStateException("EditPickupLocationErrors is unable to handle RPC exceptions")
                         ErrorCode.STATUS_CODE -> {
                             when (this.statusCode()) {

@@ -70,11 +70,11 @@ private constructor(
         // Statuses 401, 402 and 500 map to one payload type each, so the body is read directly
         // without checking its code.
         401 -> return TransitionMembershipErrors.ofUnauthenticated(errorAdapter
-            .readBody(Unauthenticated::class.java))
+            .readErrorAs(Unauthenticated::class.java))
         402 -> return TransitionMembershipErrors.ofCheckoutActionsRequired(errorAdapter
-            .readBody(CheckoutActionsRequired::class.java))
+            .readErrorAs(CheckoutActionsRequired::class.java))
         500 -> return TransitionMembershipErrors.ofServerError(errorAdapter
-            .readBody(ServerError::class.java))
+            .readErrorAs(ServerError::class.java))
         else -> {
             // A 400 status can carry two payload types. The code inside the body picks which one
             // to read, and the cast to ErrorReader.CodeReader comes first for that reason.

@@ -74,13 +74,13 @@ private constructor(
           // directly by class.
           when (errorResponse.getStatusCode()) {
         400 -> return UpdateRenewStatusErrors.ofBadRequest(errorAdapter
-            .readBody(BadRequest::class.java))
+            .readErrorAs(BadRequest::class.java))
         401 -> return UpdateRenewStatusErrors.ofUnauthenticated(errorAdapter
-            .readBody(Unauthenticated::class.java))
+            .readErrorAs(Unauthenticated::class.java))
         402 -> return UpdateRenewStatusErrors.ofCheckoutActionsRequired(errorAdapter
-            .readBody(CheckoutActionsRequired::class.java))
+            .readErrorAs(CheckoutActionsRequired::class.java))
         409 -> return UpdateRenewStatusErrors.ofStatusOutOfSync(errorAdapter
-            .readBody(RenewStatusOutOfSyncException::class.java))
+            .readErrorAs(RenewStatusOutOfSyncException::class.java))
         else -> {
             // A 500 status is shared by two payload types. The body's code decides between them,
             // so the body must be read as an ErrorReader.CodeReader before the payload is.

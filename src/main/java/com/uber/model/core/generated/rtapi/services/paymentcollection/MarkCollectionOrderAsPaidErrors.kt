@@ -47,7 +47,7 @@ open class MarkCollectionOrderAsPaidErrors private constructor(private val code:
                 val exception = errorAdapter.exception
                 // Only STATUS_CODE errors are mapped. RPC_CODE throws, the catch swallows that
                 // throw, and the call still returns unknown().
-                when (exception.codeType()) {
+                when (exception.getKind()) {
                     ErrorCategory.ErrorCode.STATUS_CODE -> {
                         when (exception.statusCode()) {
                             // These statuses map to one payload type each, so the body is read

@@ -47,7 +47,7 @@ open class PayCollectionOrderErrors private constructor(private val code: String
                 val exception = errorAdapter.exception
                 // Only status-code errors are decoded. The RPC_CODE throw is caught in this
                 // method, so RPC errors also return unknown().
-                when (exception.codeType()) {
+                when (exception.getKind()) {
                     ErrorCategory.ErrorCode.STATUS_CODE -> {
                         when (exception.statusCode()) {
                             // Each of these statuses has a single payload type, so the body is

@@ -173,8 +173,8 @@ open class CollectBillErrors private constructor(
         }
         // This path is reached only for statuses not handled above. If errorBody() is not an
         // ErrorBody, the cast throws and the result is unknown().
-        val errorBody = errorAdapter.errorBody() as errorbody.ErrorBody
-        val errorCode = errorBody.code()
+        val errorBody = errorAdapter.openCodeReader() as errorbody.ErrorBody
+        val errorCode = errorBody.readCode()
         // This is the same value as statusCode. 400 and 403 each need the body code to pick
         // between several payload types.
         val status = errorResponse.code()

@@ -91,7 +91,7 @@ open class PaymentProfileNetworkTokenizeErrors private constructor(private val c
 							// Unauthenticated.
 							401 -> return ofUnauthorized(errorAdapter.readErrorAs(Unauthorized::class.java))
 							400 -> return ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
-							else -> errorBody = errorAdapter.errorBody()
+							else -> errorBody = errorAdapter.openCodeReader()
 						}
 						val isServiceSpecificErrorString = errorBody.errorCode()
 						// A 403 is split by the error code string. A null or unlisted string

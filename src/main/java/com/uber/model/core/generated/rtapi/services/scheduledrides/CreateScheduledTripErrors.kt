@@ -126,7 +126,7 @@ class CreateScheduledTripErrors private constructor(
                             404 -> ofNotFound(errorAdapter.readError(NotFound::class.java))
                             429 -> ofPaymentRateLimited(errorAdapter.readError(PaymentRateLimited::class.java))
                             500 -> ofServerError(errorAdapter.readError(ServerError::class.java))
-                            else -> with(errorAdapter.errorBody() as ErrorReader.CodeReader) {
+                            else -> with(errorAdapter.openCodeReader() as ErrorReader.CodeReader) {
                                 // This is the code sent by the server. The when blocks below
                                 // compare it by exact string equality, so a code with different
                                 // case or spelling falls to unknown().

@@ -50,7 +50,7 @@ open class CreateContactErrors private constructor(
       // Any failure while reading the response is caught at the end of this function and turns
       // into unknown(), not an exception.
       val errorResponse = errorAdapter.getError()
-    when (errorResponse.errorCodeType) {
+    when (errorResponse.kind) {
         // This exception is caught by the catch at the end of this function, so RPC-style errors
         // also come back as unknown().
         ErrorCode.RPC_CODE -> throw IllegalStateException("CreateContactErrors is unable to handle RPC exceptions")
@@ -63,7 +63,7 @@ open class CreateContactErrors private constructor(
     // Every other status reads the generic error body first. If the body is not an ErrorReader.CodeReader, the
     // cast throws and the result is unknown().
     val errorBody = errorAdapter.openCodeReader() as ErrorReader.CodeReader
-    val code = errorBody.code
+    val code = errorBody.readCode()
             // A 400 whose body has no code falls through to unknown(), the same as any other
             // unmatched status.
             if (errorResponse.statusCode == 400 && code != null) {

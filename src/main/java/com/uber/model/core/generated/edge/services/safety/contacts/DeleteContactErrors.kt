@@ -51,7 +51,7 @@ open class DeleteContactErrors private constructor(
       // A failure while reading the response is caught at the end of this function and becomes
       // unknown().
       val errorResponse = errorAdapter.getError()
-    when (errorResponse.errorCodeType) {
+    when (errorResponse.kind) {
         // Caught by the catch at the end of this function, so the caller receives unknown().
         ErrorCode.RPC_CODE -> throw IllegalStateException("DeleteContactErrors is unable to handle RPC exceptions")
         ErrorCode.STATUS_CODE -> when (errorResponse.statusCode) {
@@ -64,7 +64,7 @@ open class DeleteContactErrors private constructor(
     // Statuses other than 401, 404 and 500 read the generic body. A failed cast or read ends in
     // unknown().
     val errorBody = errorAdapter.openCodeReader() as ErrorReader.CodeReader
-    val code = errorBody.code
+    val code = errorBody.readCode()
             if (errorResponse.statusCode == 400) {
             // A null or unrecognised code on a 400 gives unknown().
             when (code) {

@@ -40,7 +40,7 @@ open class GetContactsErrors private constructor(
       // A failure while reading the response is caught at the end of this function and becomes
       // unknown().
       val errorResponse = errorAdapter.getError()
-    when (errorResponse.errorCodeType) {
+    when (errorResponse.kind) {
         // Caught by the catch at the end of this function, so the caller receives unknown().
         ErrorCode.RPC_CODE -> throw IllegalStateException("GetContactsErrors is unable to handle RPC exceptions")
         ErrorCode.STATUS_CODE -> when (errorResponse.statusCode) {

@@ -42,7 +42,7 @@ class RequestClientIntegrityTokenErrors private constructor(private val code: St
          // Both throws below land in the catch, so create never lets them out and always returns
          // unknown().
          try {
-            val errorCodes: ErrorCodes = errorAdapter.getError()
+            val errorCodes: ErrorCategory = errorAdapter.getError()
             when (errorCodes.getKind()) {
                ErrorCode.STATUS_CODE -> {
                   throw IllegalStateException("RequestClientIntegrityTokenErrors is unable to handle HTTP exceptions")

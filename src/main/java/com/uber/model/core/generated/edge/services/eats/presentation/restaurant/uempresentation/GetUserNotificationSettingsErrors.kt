@@ -33,7 +33,7 @@ open class GetUserNotificationSettingsErrors private constructor(
         fun create(adapter: ErrorAdapter): GetUserNotificationSettingsErrors {
             return try {
                 val error = adapter.getError()
-                val category = error.errorCode
+                val category = error.kind
                 return when (category) {
                     ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("GetUserNotificationSettingsErrors is unable to handle RPC exceptions")
                     ErrorCategory.ErrorCode.STATUS_CODE -> {
