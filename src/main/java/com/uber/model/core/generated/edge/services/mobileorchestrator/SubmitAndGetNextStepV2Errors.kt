@@ -105,7 +105,7 @@ open class SubmitAndGetNextStepV2Errors private constructor(
         fun create(error: ErrorAdapter): SubmitAndGetNextStepV2Errors {
             try {
                 val base = error.error
-                when (base.errorCode()) {
+                when (base.getKind()) {
                     // RPC-coded errors are rejected; the exception is caught below, so the result
                     // is unknown.
                     ErrorCode.RPC_CODE -> throw IllegalStateException("SubmitAndGetNextStepV2Errors is unable to handle RPC exceptions")

@@ -63,8 +63,8 @@ open class GetHelpHomePhoneSupportContextErrors private constructor(
         // Only status-code errors can be mapped; anything else falls back to unknown().
         when(errorCodes.getKind()) {
             // This exception is caught below, so RPC codes also yield unknown().
-            ErrorCategory.ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("GetHelpHomePhoneSupportContextErrors is unable to handle RPC exceptions")
-            ErrorCategory.ErrorCategory.ErrorCode.STATUS_CODE -> {}
+            ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("GetHelpHomePhoneSupportContextErrors is unable to handle RPC exceptions")
+            ErrorCategory.ErrorCode.STATUS_CODE -> {}
             else -> throw NoWhenBranchMatchedException()
         }
 

@@ -46,8 +46,8 @@ open class GetPaySelTileErrors private constructor(
         // Only status-code errors can be mapped; anything else falls back to unknown().
         when(errorCodes.getKind()) {
             // Thrown only to be caught below, so an RPC code yields unknown().
-            ErrorCategory.ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("GetPaySelTileErrors is unable to handle RPC exceptions")
-            ErrorCategory.ErrorCategory.ErrorCode.STATUS_CODE -> {}
+            ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("GetPaySelTileErrors is unable to handle RPC exceptions")
+            ErrorCategory.ErrorCode.STATUS_CODE -> {}
             else -> throw NoWhenBranchMatchedException()
         }
 

@@ -46,8 +46,8 @@ open class GetPcpProfileSelectionPageErrors private constructor(
         // Only status-code errors can be mapped; anything else falls back to unknown().
         when(errorCodes.getKind()) {
             // Caught below, so RPC-typed codes also map to unknown().
-            ErrorCategory.ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("GetPcpProfileSelectionPageErrors is unable to handle RPC exceptions")
-            ErrorCategory.ErrorCategory.ErrorCode.STATUS_CODE -> {}
+            ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("GetPcpProfileSelectionPageErrors is unable to handle RPC exceptions")
+            ErrorCategory.ErrorCode.STATUS_CODE -> {}
             else -> throw NoWhenBranchMatchedException()
         }
 

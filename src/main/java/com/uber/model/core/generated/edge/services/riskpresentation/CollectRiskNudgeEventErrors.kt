@@ -2,7 +2,7 @@ package com.uber.model.core.generated.edge.services.riskpresentation
 
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.presidio.realtime.core.error.ErrorAdapter
-import errors.ErrorCode
+import app.request.error.ErrorCategory.ErrorCode
 import app.request.error.ErrorCategory
 import app.request.error.ApiError
 import java.io.IOException

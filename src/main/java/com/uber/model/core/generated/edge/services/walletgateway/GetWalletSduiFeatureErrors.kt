@@ -138,7 +138,7 @@ open class GetWalletSduiFeatureErrors private constructor(
                                      // The typed payload is read out of the already parsed
                                      // ErrorReader.CodeReader through a type token rather than by parsing the
                                      // body again.
-                                     ofUnauthenticated(topLevelErrorBody.n1(typeToken))
+                                     ofUnauthenticated(topLevelErrorBody.readError(typeToken))
                                  } else {
                                      unknown()
                                  }

@@ -137,42 +137,42 @@ open class GetEaterStoreV2Errors private constructor(
                     400 -> {
                         when (code) {
                             "rtapi.bad_request" -> return ofBadRequest(
-                                body.n1(
+                                body.readError(
                                     ErrorReaderTarget(
                                         BadRequest::class.java
                                     )
                                 )
                             )
                             "eats.get_store_inactive_account" -> return ofStoreAccountInactiveError(
-                                body.n1(
+                                body.readError(
                                     ErrorReaderTarget(
                                         StoreAccountInactiveError::class.java
                                     )
                                 )
                             )
                             "eats.city_areas.errors.latlong_missing" -> return ofInvalidLocationError(
-                                body.n1(
+                                body.readError(
                                     ErrorReaderTarget(
                                         InvalidLocationError::class.java
                                     )
                                 )
                             )
                             "eats.get_store_invalid_account" -> return ofInvalidStoreAccountError(
-                                body.n1(
+                                body.readError(
                                     ErrorReaderTarget(
                                         InvalidStoreAccountError::class.java
                                     )
                                 )
                             )
                             "eats.no_menu_only_alcoholic_items_available" -> return ofEatsNoMenuOnlyAlcoholAvailableError(
-                                body.n1(
+                                body.readError(
                                     ErrorReaderTarget(
                                         EatsNoMenuOnlyAlcoholAvailableError::class.java
                                     )
                                 )
                             )
                             "eats.invalid.delivery_time" -> return ofInvalidDeliveryTimeError(
-                                body.n1(
+                                body.readError(
                                     ErrorReaderTarget(
                                         InvalidDeliveryTimeError::class.java
                                     )
@@ -183,14 +183,14 @@ open class GetEaterStoreV2Errors private constructor(
                     404 -> {
                         when (code) {
                             "entity.not.found" -> return ofNotFoundError(
-                                body.n1(
+                                body.readError(
                                     ErrorReaderTarget(
                                         NotFoundError::class.java
                                     )
                                 )
                             )
                             "eats.get_store_not_found" -> return ofStoreAccountNotFoundError(
-                                body.n1(
+                                body.readError(
                                     ErrorReaderTarget(
                                         StoreAccountNotFoundError::class.java
                                     )
@@ -201,14 +201,14 @@ open class GetEaterStoreV2Errors private constructor(
                     500 -> {
                         when (code) {
                             "internal.server.error" -> return ofInternalServerError(
-                                body.n1(
+                                body.readError(
                                     ErrorReaderTarget(
                                         InternalServerError::class.java
                                     )
                                 )
                             )
                             "rtapi.internal_server_error" -> return ofServerError(
-                                body.n1(
+                                body.readError(
                                     ErrorReaderTarget(
                                         ServerError::class.java
                                     )

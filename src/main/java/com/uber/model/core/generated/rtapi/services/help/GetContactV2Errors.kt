@@ -87,8 +87,8 @@ open class GetContactV2Errors private constructor(
     @Throws(IOException::class)
     fun create(errorAdapter: `ErrorAdapter`): GetContactV2Errors {
       try {
-        val response = errorAdapter.errorCode()
-        when (response.type()) {
+        val response = errorAdapter.getError()
+        when (response.getKind()) {
           // Only status-code responses get past this check, and statusCode() is read only after
           // it.
           `ErrorCode`.`STATUS_CODE` -> {  }
@@ -102,7 +102,7 @@ open class GetContactV2Errors private constructor(
         }
         // Only these six statuses read a body. Any other status, for example 502, gives unknown()
         // without reading the body.
-        return when (response.statusCode()) {
+        return when (response.getStatusCode()) {
           400 -> ofBadRequest(errorAdapter.readError(`BadRequest`::class.java))
           // A 401 fills the unauthenticated field but carries the code "rtapi.unauthorized". A 403
           // fills unauthorized with "rtapi.forbidden".

@@ -122,7 +122,7 @@ class ExecuteMembershipTransactionErrors private constructor(
                                     )
 
                                     "PAYMENT_AUTH_FAILURE" -> ofMembershipTransactionFailure(
-                                        error.n1(
+                                        error.readError(
                                             ErrorReaderTarget(
                                                 MembershipTransactionFailureException::class.java
                                             )

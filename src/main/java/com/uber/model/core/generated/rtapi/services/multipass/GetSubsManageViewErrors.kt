@@ -107,7 +107,7 @@ class GetSubsManageViewErrors private constructor(
                                     )
 
                                     "GET_SUBS_MANAGE_VIEW_ERROR_CODE" -> ofGetSubsManageViewException(
-                                        error.n1(
+                                        error.readError(
                                             ErrorReaderTarget(
                                                 GetSubsManageViewException::class.java
                                             )

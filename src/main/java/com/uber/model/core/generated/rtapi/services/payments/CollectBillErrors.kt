@@ -139,8 +139,8 @@ open class CollectBillErrors private constructor(
     @Throws(java.io.IOException::class)
     fun create(errorAdapter: errors.ErrorAdapter): com.uber.model.core.generated.rtapi.services.payments.CollectBillErrors {
       try {
-        val errorResponse = errorAdapter.errorCode()
-        when (errorResponse.type()) {
+        val errorResponse = errorAdapter.getError()
+        when (errorResponse.getKind()) {
           // RPC-style codes are not supported here. The IllegalStateException is caught by the
           // catch below, so callers still get unknown().
           errors.ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException(
@@ -150,7 +150,7 @@ open class CollectBillErrors private constructor(
         }
         // These statuses map to one payload type each and never look at the body's code string, so
         // a 401/402/404/409/429 is typed by status alone.
-        val statusCode = errorResponse.code()
+        val statusCode = errorResponse.getStatusCode()
         if (statusCode == 401) {
           val unauthenticated = errorAdapter.readError(com.uber.model.core.generated.rtapi.models.exception.Unauthenticated::class.java)
           return ofUnauthenticated(unauthenticated)
@@ -177,7 +177,7 @@ open class CollectBillErrors private constructor(
         val errorCode = errorBody.readCode()
         // This is the same value as statusCode. 400 and 403 each need the body code to pick
         // between several payload types.
-        val status = errorResponse.code()
+        val status = errorResponse.getCode()
         when (status) {
           // A 400 with a null or unlisted code falls out of this when and ends at unknown().
           400 -> when(errorCode) {

@@ -65,11 +65,11 @@ open class GetSpenderArrearsPaymentsErrors private constructor(
         fun create(errorAdapter: com.uber.presidio.realtime.core.error.ErrorAdapter): GetSpenderArrearsPaymentsErrors {
             // Read or parse failures from errorAdapter are swallowed and become unknown().
             try {
-                val errorCodeInfo = errorAdapter.errorCode()
-                when (errorCodeInfo.type()) {
+                val errorCodeInfo = errorAdapter.getError()
+                when (errorCodeInfo.getKind()) {
                     // Status alone selects the variant; no body code is checked, so an unlisted
                     // status such as 403 returns unknown().
-                    app.request.error.ErrorCategory.ErrorCode.STATUS_CODE -> when(errorCodeInfo.code()) {
+                    app.request.error.ErrorCategory.ErrorCode.STATUS_CODE -> when(errorCodeInfo.getCode()) {
                         400 -> return ofBadRequest(errorAdapter.readError(BadRequest::class.java))
                         404 -> return ofNotFound(errorAdapter.readError(NotFound::class.java))
                         500 -> return ofInternalServerError(errorAdapter.readError(ServerError::class.java))

@@ -81,13 +81,13 @@ public open class RefreshStopDetailsErrors private constructor(
                     // that type; any other status falls through to the body's code.
                     ErrorCode.STATUS_CODE -> when (errorCode.getStatusCode()) {
                         401 -> {
-                            return ofUnauthenticated(errorAdapter.readAs<Unauthenticated>(Unauthenticated::class.java))
+                            return ofUnauthenticated(errorAdapter.readErrorAs<Unauthenticated>(Unauthenticated::class.java))
                         }
                         402 -> {
-                            return ofFailedRequestError(errorAdapter.readAs<FailedRequestError>(FailedRequestError::class.java))
+                            return ofFailedRequestError(errorAdapter.readErrorAs<FailedRequestError>(FailedRequestError::class.java))
                         }
                         500 -> {
-                            return ofServerError(errorAdapter.readAs<ServerError>(ServerError::class.java))
+                            return ofServerError(errorAdapter.readErrorAs<ServerError>(ServerError::class.java))
                         }
                     }
                 }

@@ -87,13 +87,13 @@ public open class UpdateSavedTransitObjectsErrors private constructor(
                     // whole error as their type with no body code check.
                     ErrorCode.STATUS_CODE -> when (errorCode.getStatusCode()) {
                         401 -> {
-                            return ofUnauthenticated(errorAdapter.readAs<Unauthenticated>(Unauthenticated::class.java))
+                            return ofUnauthenticated(errorAdapter.readErrorAs<Unauthenticated>(Unauthenticated::class.java))
                         }
                         402 -> {
-                            return ofFailedRequestError(errorAdapter.readAs<FailedRequestError>(FailedRequestError::class.java))
+                            return ofFailedRequestError(errorAdapter.readErrorAs<FailedRequestError>(FailedRequestError::class.java))
                         }
                         500 -> {
-                            return ofInternalServerError(errorAdapter.readAs<ServerError>(ServerError::class.java))
+                            return ofInternalServerError(errorAdapter.readErrorAs<ServerError>(ServerError::class.java))
                         }
                     }
                 }

@@ -70,7 +70,7 @@ open class GetUserInfoErrors private constructor(
             try {
                 val error = reader.error
 
-                when (error.errorCode()) {
+                when (error.getKind()) {
                     ErrorCategory.Kind.RPC_CODE -> {
                         // Only the RPC code "validationError" is typed; any other RPC code falls
                         // through to unknown().

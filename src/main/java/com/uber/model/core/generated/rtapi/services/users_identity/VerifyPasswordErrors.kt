@@ -51,7 +51,7 @@ open class VerifyPasswordErrors private constructor(
         fun create(errorAdapter: ErrorAdapter): VerifyPasswordErrors {
             try {
                 val error = errorAdapter.error
-                return when (error.errorCode()) {
+                return when (error.getKind()) {
                     // An RPC error whose code is neither "error" nor "serverError" becomes
                     // unknown().
                     ErrorCode.RPC_CODE -> when (error.code) {
