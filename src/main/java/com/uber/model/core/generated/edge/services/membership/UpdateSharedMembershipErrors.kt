@@ -78,7 +78,7 @@ open class UpdateSharedMembershipErrors private constructor(
                     )
                 }
                 // Both 400 errors share the status code, so the body's error code tells them apart.
-                val errorBody = errorAdapter.openCodeReader() as ErrorReader.CodeReader<*>
+                val errorBody = errorAdapter.openCodeReader() as ErrorReader.CodeReader
                 // Compared exactly with the strings below; any other code on a 400, including
                 // null, matches neither branch and yields unknown().
                 val errorCode = errorBody.readCode()

@@ -80,7 +80,7 @@ open class CancelCallBackContactErrors private constructor(
     fun create(adapter: ErrorAdapter): CancelCallBackContactErrors {
       try {
         val errorCode = adapter.error
-        val errorCategory = errorCode.type()
+        val errorCategory = errorCode.getKind()
         when (errorCategory) {
           ErrorCategory.ErrorCode.RPC_CODE ->
             throw IllegalStateException("CancelCallBackContactErrors is unable to handle RPC exceptions")

@@ -80,7 +80,7 @@ open class CreateCallbackContactErrors private constructor(
     fun create(adapter: ErrorAdapter): CreateCallbackContactErrors {
       try {
         val errorCode = adapter.error
-        val errorCategory = errorCode.type()
+        val errorCategory = errorCode.getKind()
         when (errorCategory) {
           ErrorCategory.ErrorCode.RPC_CODE ->
             throw IllegalStateException("CreateCallbackContactErrors is unable to handle RPC exceptions")

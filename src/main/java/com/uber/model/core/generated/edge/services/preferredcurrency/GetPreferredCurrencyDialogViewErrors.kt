@@ -92,12 +92,12 @@ open class GetPreferredCurrencyDialogViewErrors private constructor(
                             // Payload parsing can throw; the catch turns a bad 400 or 500 body
                             // into unknown instead of a partial error.
                             400 -> ofClientError(
-                                errorAdapter.parseError(
+                                errorAdapter.readErrorAs(
                                     ClientError::class.java
                                 )
                             )
                             500 -> ofServerError(
-                                errorAdapter.parseError(
+                                errorAdapter.readErrorAs(
                                     ServerError::class.java
                                 )
                             )

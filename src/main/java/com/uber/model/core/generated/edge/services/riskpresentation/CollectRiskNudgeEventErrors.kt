@@ -44,7 +44,7 @@ public open class CollectRiskNudgeEventErrors private constructor(
   public companion object {
     @Throws(IOException::class)
     public fun create(errorAdapter: ErrorAdapter): CollectRiskNudgeEventErrors? = try {
-      val code: ErrorCode = errorAdapter.getError()
+      val code: ErrorCategory = errorAdapter.getError()
       when (code.getKind()) {
         ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("CollectRiskNudgeEventErrors is unable to handle RPC exceptions")
         ErrorCategory.ErrorCode.STATUS_CODE -> when (code.getStatusCode()) {

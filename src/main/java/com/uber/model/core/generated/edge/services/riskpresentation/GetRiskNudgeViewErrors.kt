@@ -46,7 +46,7 @@ public open class GetRiskNudgeViewErrors private constructor(
   public companion object {
     @Throws(IOException::class)
     public fun create(errorAdapter: ErrorAdapter): GetRiskNudgeViewErrors? = try {
-      val code: ErrorCode = errorAdapter.getError()
+      val code: ErrorCategory = errorAdapter.getError()
       when (code.getKind()) {
         ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("GetRiskNudgeViewErrors is unable to handle RPC exceptions")
         ErrorCategory.ErrorCode.STATUS_CODE -> when (code.getStatusCode()) {

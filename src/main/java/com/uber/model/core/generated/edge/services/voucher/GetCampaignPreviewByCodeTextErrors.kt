@@ -118,7 +118,7 @@ open class GetCampaignPreviewByCodeTextErrors private constructor(
                     401 -> return ofUnauthorized(errorAdapter.readErrorAs(UnauthorizedException::class.java))
                     404 -> return ofNotFound(errorAdapter.readErrorAs(NotFoundException::class.java))
                 }
-                with(errorAdapter.body()) { 
+                with(errorAdapter.openCodeReader()) { 
                     val code: String? = code()
                     // A 400 is told apart only by its body code. Just these two codes map; any
                     // other 400 code, or any other status, falls through to unknown().

@@ -73,9 +73,9 @@ open class CreateCartErrors private constructor(
                 return when (errorResponse.getKind()) {
                     ErrorCategory.ErrorCode.STATUS_CODE -> {
                         when (errorResponse.getStatusCode()) {
-                            400 -> CreateCartErrors.ofBadRequest(errorAdapter.getError(BadRequest::class.java))
-                            401 -> CreateCartErrors.ofUnauthenticated(errorAdapter.getError(Unauthenticated::class.java))
-                            429 -> CreateCartErrors.ofRateLimited(errorAdapter.getError(RateLimited::class.java))
+                            400 -> CreateCartErrors.ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+                            401 -> CreateCartErrors.ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+                            429 -> CreateCartErrors.ofRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
                             else -> {
                                 val body = errorAdapter.openCodeReader() as ErrorReader.CodeReader
                                 val bodyErrorCode = body.readCode()

@@ -65,12 +65,12 @@ open class EaterAppLaunchErrors private constructor(
                 return when (errorResponse.getKind()) {
                     ErrorCategory.ErrorCode.STATUS_CODE -> {
                         when (errorResponse.getStatusCode()) {
-                            400 -> EaterAppLaunchErrors.ofBadRequest(errorAdapter.getError(BadRequest::class.java))
-                            401 -> EaterAppLaunchErrors.ofUnauthenticated(errorAdapter.getError(Unauthenticated::class.java))
-                            429 -> EaterAppLaunchErrors.ofRateLimited(errorAdapter.getError(RateLimited::class.java))
+                            400 -> EaterAppLaunchErrors.ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+                            401 -> EaterAppLaunchErrors.ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+                            429 -> EaterAppLaunchErrors.ofRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
                             // Unlike CreateCartErrors, every 500 is read as ServerError with no
                             // check of the body's error code.
-                            500 -> EaterAppLaunchErrors.ofServerError(errorAdapter.getError(ServerError::class.java))
+                            500 -> EaterAppLaunchErrors.ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
                             else -> unknown()
                         }
                     }

@@ -102,7 +102,7 @@ class GetFamilyTranslationsErrors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): GetFamilyTranslationsErrors {
             return try {
-                val response = errorAdapter.errorResponse
+                val response = errorAdapter.error
                 when (response.errorType) {
                     // This IllegalStateException is caught just below, so callers receive
                     // unknown() instead of a thrown error.

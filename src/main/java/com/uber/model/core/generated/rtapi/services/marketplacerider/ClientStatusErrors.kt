@@ -122,7 +122,7 @@ open class ClientStatusErrors : ApiError {
             // IllegalStateException for RPC codes and any failure while reading the body, so in
             // practice this never throws despite @Throws.
             return try {
-                with(errorAdapter.readResponse()) {
+                with(errorAdapter.getError()) {
                     when (this.getKind()) {
                         ErrorCode.RPC_CODE -> throw IllegalStateException("ClientStatusErrors is unable to handle RPC exceptions")
                         ErrorCode.STATUS_CODE -> {

@@ -192,7 +192,7 @@ open class EditPickupLocationErrors : ApiError {
             // IllegalStateException, a failed cast, a failed read, or an IOException. Callers
             // therefore always get an instance.
             return try {
-                with(errorAdapter.readResponse()) {
+                with(errorAdapter.getError()) {
                     when (this.getKind()) {
                         ErrorCode.RPC_CODE -> throw IllegalStateException("EditPickupLocationErrors is unable to handle RPC exceptions")
                         ErrorCode.STATUS_CODE -> {

@@ -99,7 +99,7 @@ open class StatusErrors private constructor(
                             // Every status not listed above reaches this branch, so the body is
                             // parsed first. A body that cannot be parsed ends in unknown() through
                             // the catch, even for statuses that would be unknown anyway.
-                            val body = errorAdapter.errorBody<ErrorReader.CodeReader>()
+                            val body = errorAdapter.openCodeReader()
                             val bodyCode = body.errorCode()
                             when {
                                 // Only 403 is split further. Force-upgrade and banned riders share

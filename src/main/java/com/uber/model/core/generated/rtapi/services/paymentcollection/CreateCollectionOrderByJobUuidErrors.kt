@@ -166,7 +166,7 @@ open class CreateCollectionOrderByJobUuidErrors private constructor(
                             404 -> ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
 
                             else -> (errorAdapter
-                                .body() as ErrorReader.CodeReader)
+                                .openCodeReader() as ErrorReader.CodeReader)
                                 .let { errorBody ->
                                     when (errorStatus.getStatusCode()) {
                                         // The errorCode strings matched here are the same codes

@@ -44,7 +44,7 @@ open class MarkCollectionOrderAsPaidErrors private constructor(private val code:
         @kotlin.jvm.Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): MarkCollectionOrderAsPaidErrors {
             try {
-                val exception = errorAdapter.exception
+                val exception = errorAdapter.error
                 // Only STATUS_CODE errors are mapped. RPC_CODE throws, the catch swallows that
                 // throw, and the call still returns unknown().
                 when (exception.getKind()) {

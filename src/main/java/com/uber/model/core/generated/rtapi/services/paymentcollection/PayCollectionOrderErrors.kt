@@ -44,7 +44,7 @@ open class PayCollectionOrderErrors private constructor(private val code: String
         @kotlin.jvm.Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): PayCollectionOrderErrors {
             try {
-                val exception = errorAdapter.exception
+                val exception = errorAdapter.error
                 // Only status-code errors are decoded. The RPC_CODE throw is caught in this
                 // method, so RPC errors also return unknown().
                 when (exception.getKind()) {

@@ -137,7 +137,7 @@ open class CollectBillErrors private constructor(
      * IOException from the adapter.
      */
     @Throws(java.io.IOException::class)
-    fun create(errorAdapter: errors.ErrorAdapter): com.uber.model.core.generated.rtapi.services.payments.CollectBillErrors {
+    fun create(errorAdapter: com.uber.presidio.realtime.core.error.ErrorAdapter): com.uber.model.core.generated.rtapi.services.payments.CollectBillErrors {
       try {
         val errorResponse = errorAdapter.getError()
         when (errorResponse.getKind()) {

@@ -83,7 +83,7 @@ open class GetAuthUrlErrors private constructor(
             try {
                 val errorCodeInfo = errorAdapter.getError()
                 when (errorCodeInfo.getKind()) {
-                    app.request.error.ErrorCategory.ErrorCode.STATUS_CODE -> when(errorCodeInfo.getCode()) {
+                    app.request.error.ErrorCategory.ErrorCode.STATUS_CODE -> when(errorCodeInfo.getStatusCode()) {
                         401 -> return ofUnauthorized(errorAdapter.readError(Unauthorized::class.java))
                         // A 409 conflict is read as the payment-specific general exception, not a
                         // generic rtapi type.
@@ -99,14 +99,14 @@ open class GetAuthUrlErrors private constructor(
                 // then picks the variant, so 403 needs this extra read.
                 val typedException: jk0.ErrorBody = errorAdapter.readErrorBody()
                 val code = typedException.code()
-                when(errorCodeInfo.getCode()) {
+                when(errorCodeInfo.getStatusCode()) {
                     403 -> when(code) {
                         "rtapi.riders.account_banned" -> return ofAccountBanned(typedException.read(app.request.error.ErrorReaderTarget<RiderBanned>(RiderBanned::class.java)))
                     }
                 }
                 // Any 403 that is not a banned account must carry this code to be read as
                 // PermissionDenied; other 403 codes fall through to unknown().
-                when(errorCodeInfo.getCode()) {
+                when(errorCodeInfo.getStatusCode()) {
                     403 -> when(code) {
                         "rtapi.permission_denied" -> return ofPermissionDenied(typedException.read(app.request.error.ErrorReaderTarget<PermissionDenied>(PermissionDenied::class.java)))
                     }

@@ -69,7 +69,7 @@ open class GetSpenderArrearsPaymentsErrors private constructor(
                 when (errorCodeInfo.getKind()) {
                     // Status alone selects the variant; no body code is checked, so an unlisted
                     // status such as 403 returns unknown().
-                    app.request.error.ErrorCategory.ErrorCode.STATUS_CODE -> when(errorCodeInfo.getCode()) {
+                    app.request.error.ErrorCategory.ErrorCode.STATUS_CODE -> when(errorCodeInfo.getStatusCode()) {
                         400 -> return ofBadRequest(errorAdapter.readError(BadRequest::class.java))
                         404 -> return ofNotFound(errorAdapter.readError(NotFound::class.java))
                         500 -> return ofInternalServerError(errorAdapter.readError(ServerError::class.java))

@@ -87,7 +87,7 @@ open class PaymentProfileUpdateErrors private constructor(
       // is caught, and unknown() is returned.
       try {
         val error: RequestErrorBase = adapter.getError()
-        when (error.category) {
+        when (error.kind) {
           // This error set is status-code based, so an RPC-category error cannot be mapped here.
           ErrorCategory.ErrorCode.RPC_CODE ->
             throw java.lang.IllegalStateException(

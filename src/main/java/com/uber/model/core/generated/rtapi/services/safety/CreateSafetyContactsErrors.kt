@@ -101,9 +101,9 @@ public open class CreateSafetyContactsErrors private constructor(
                     // other status falls through to the error-body lookup below.
                     when(errorResponse.getStatusCode()) {
                     
-                        401 -> return ofUnauthenticated(errorAdapter.read<Unauthenticated>())
-                        429 -> return ofRateLimitedError(errorAdapter.read<RateLimited>())
-                        500 -> return ofServerError(errorAdapter.read<ServerError>())
+                        401 -> return ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+                        429 -> return ofRateLimitedError(errorAdapter.readErrorAs(RateLimited::class.java))
+                        500 -> return ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
                         
                         }
                     

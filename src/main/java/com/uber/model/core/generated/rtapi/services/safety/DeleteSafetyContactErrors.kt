@@ -85,10 +85,10 @@ public open class DeleteSafetyContactErrors private constructor(
                     // adapter as BadRequest with no error-name lookup. Statuses other than 400,
                     // 401, 429 and 500 give unknown().
                     when(errorResponse.getStatusCode()) {
-                    400 -> return ofBadRequest(errorAdapter.read<BadRequest>())
-                    401 -> return ofUnauthenticated(errorAdapter.read<Unauthenticated>())
-                    429 -> return ofRateLimitedError(errorAdapter.read<RateLimited>())
-                    500 -> return ofServerError(errorAdapter.read<ServerError>())
+                    400 -> return ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+                    401 -> return ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+                    429 -> return ofRateLimitedError(errorAdapter.readErrorAs(RateLimited::class.java))
+                    500 -> return ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
                         
                         }
                     

@@ -82,8 +82,8 @@ public open class FetchErrors private constructor(
                     // 400 and 401 each map to a single payload type. A 500 cannot be told apart by
                     // status alone, so it goes on to the error-name lookup.
                     when(errorResponse.getStatusCode()) {
-                    400 -> return ofFetchException(errorAdapter.read<FetchException>())
-                    401 -> return ofUnauthenticated(errorAdapter.read<Unauthorized>())
+                    400 -> return ofFetchException(errorAdapter.readErrorAs(FetchException::class.java))
+                    401 -> return ofUnauthenticated(errorAdapter.readErrorAs(Unauthorized::class.java))
                         
                         }
                     

@@ -72,7 +72,7 @@ open class EmergencyEndTripsErrors private constructor(
                     // read from the ErrorReader.CodeReader.
                     400 -> ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
                     401 -> ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
-                    else -> (errorAdapter.body() as ErrorReader.CodeReader).let { body ->
+                    else -> (errorAdapter.openCodeReader() as ErrorReader.CodeReader).let { body ->
                         val key = body.code()
                         // The key and a status of 500 must both match; a 500 with any other key
                         // gets no match here.

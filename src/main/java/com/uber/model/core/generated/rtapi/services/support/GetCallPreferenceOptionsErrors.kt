@@ -88,7 +88,7 @@ open class GetCallPreferenceOptionsErrors private constructor(
                 // The error kind has to be checked before the status code, because a status code
                 // is only read for STATUS_CODE errors.
                 val error = adapter.getError()
-                when (error.errorKind()) {
+                when (error.getKind()) {
                     ErrorCode.STATUS_CODE -> {
                         // Mapped by status code below.
                     }

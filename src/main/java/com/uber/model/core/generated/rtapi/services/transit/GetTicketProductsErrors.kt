@@ -1,3 +1,5 @@
+@file:Suppress("INAPPLICABLE_JVM_NAME")
+
 package com.uber.model.core.generated.rtapi.services.transit
 
 import com.uber.model.core.annotation.ThriftElement

@@ -94,7 +94,7 @@ public open class RefreshStopDetailsErrors private constructor(
                 // A failed cast, a missing body or a payload that does not parse lands in the
                 // catch and gives unknown().
                 val errorBody = errorAdapter.getError() as ErrorReader.CodeReader
-                val code = errorBody.getCode()
+                val code = errorBody.readCode()
                 // Body codes count only with status 400; the same code under another status is
                 // unknown().
                 if (errorCode.getStatusCode() == 400) {

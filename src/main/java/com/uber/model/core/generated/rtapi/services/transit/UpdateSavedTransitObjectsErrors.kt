@@ -99,7 +99,7 @@ public open class UpdateSavedTransitObjectsErrors private constructor(
                 }
                 // A failed cast or an unreadable payload is caught below and turns into unknown().
                 val errorBody = errorAdapter.getError() as ErrorReader.CodeReader
-                val code = errorBody.getCode()
+                val code = errorBody.readCode()
                 // A null code or any status other than 400 skips the match and ends as unknown().
                 if (errorCode.getStatusCode() == 400 && code != null) {
                     // "rtapi.bad_request" and "rtapi.transit.bad_request" are distinct codes and

@@ -27,7 +27,7 @@ open class AddPasswordErrors private constructor(
      * practice this returns unknown() instead of throwing.
      */
     @Throws(java.io.IOException::class)
-    fun create(adapter: com.uber.dorrino.realtime.core.error.ErrorAdapter): com.uber.model.core.generated.rtapi.services.users.AddPasswordErrors {
+    fun create(adapter: com.uber.presidio.realtime.core.error.ErrorAdapter): com.uber.model.core.generated.rtapi.services.users.AddPasswordErrors {
       try {
         val error = adapter.getError()
         val errorCode: errors.ErrorInfo.ErrorCode? = error.getErrorCode()

@@ -71,14 +71,14 @@ open class GetUserInfoErrors private constructor(
                 val error = reader.error
 
                 when (error.getKind()) {
-                    ErrorCategory.Kind.RPC_CODE -> {
+                    ErrorCategory.ErrorCode.RPC_CODE -> {
                         // Only the RPC code "validationError" is typed; any other RPC code falls
                         // through to unknown().
                         if (error.rpcCode == "validationError") {
                             return ofValidationError(reader.readErrorAs<UserAccountValidationError>(UserAccountValidationError::class.java))
                         }
                     }
-                    ErrorCategory.Kind.STATUS_CODE -> {
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {
                         // These statuses map to one variant each without reading the error code,
                         // so they are matched before the code reader is opened.
                         when (error.statusCode) {
