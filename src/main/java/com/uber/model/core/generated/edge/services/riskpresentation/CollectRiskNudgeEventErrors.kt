@@ -2,7 +2,7 @@ package com.uber.model.core.generated.edge.services.riskpresentation
 
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.presidio.realtime.core.error.ErrorAdapter
-import errors.ErrorCode
+import app.request.error.ErrorCategory.ErrorCode
 import app.request.error.ErrorCategory
 import app.request.error.ApiError
 import java.io.IOException
@@ -44,7 +44,7 @@ public open class CollectRiskNudgeEventErrors private constructor(
   public companion object {
     @Throws(IOException::class)
     public fun create(errorAdapter: ErrorAdapter): CollectRiskNudgeEventErrors? = try {
-      val code: ErrorCode = errorAdapter.getError()
+      val code: ErrorCategory = errorAdapter.getError()
       when (code.getKind()) {
         ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("CollectRiskNudgeEventErrors is unable to handle RPC exceptions")
         ErrorCategory.ErrorCode.STATUS_CODE -> when (code.getStatusCode()) {

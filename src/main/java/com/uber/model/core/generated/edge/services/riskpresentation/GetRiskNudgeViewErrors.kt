@@ -2,7 +2,7 @@ package com.uber.model.core.generated.edge.services.riskpresentation
 
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.presidio.realtime.core.error.ErrorAdapter
-import errors.ErrorCode
+import app.request.error.ErrorCategory.ErrorCode
 import app.request.error.ErrorCategory
 import app.request.error.ApiError
 import java.io.IOException
@@ -46,7 +46,7 @@ public open class GetRiskNudgeViewErrors private constructor(
   public companion object {
     @Throws(IOException::class)
     public fun create(errorAdapter: ErrorAdapter): GetRiskNudgeViewErrors? = try {
-      val code: ErrorCode = errorAdapter.getError()
+      val code: ErrorCategory = errorAdapter.getError()
       when (code.getKind()) {
         ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("GetRiskNudgeViewErrors is unable to handle RPC exceptions")
         ErrorCategory.ErrorCode.STATUS_CODE -> when (code.getStatusCode()) {

@@ -122,8 +122,8 @@ open class ClientStatusErrors : ApiError {
             // IllegalStateException for RPC codes and any failure while reading the body, so in
             // practice this never throws despite @Throws.
             return try {
-                with(errorAdapter.readResponse()) {
-                    when (this.errorCodeType()) {
+                with(errorAdapter.getError()) {
+                    when (this.getKind()) {
                         ErrorCode.RPC_CODE -> throw IllegalStateException("ClientStatusErrors is unable to handle RPC exceptions")
                         ErrorCode.STATUS_CODE -> {
                             // Each status maps to exactly one body type, so a 403 is always read

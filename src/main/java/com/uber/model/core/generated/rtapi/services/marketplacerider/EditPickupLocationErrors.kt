@@ -192,8 +192,8 @@ open class EditPickupLocationErrors : ApiError {
             // IllegalStateException, a failed cast, a failed read, or an IOException. Callers
             // therefore always get an instance.
             return try {
-                with(errorAdapter.readResponse()) {
-                    when (this.errorCodeType()) {
+                with(errorAdapter.getError()) {
+                    when (this.getKind()) {
                         ErrorCode.RPC_CODE -> throw IllegalStateException("EditPickupLocationErrors is unable to handle RPC exceptions")
                         ErrorCode.STATUS_CODE -> {
                             when (this.statusCode()) {

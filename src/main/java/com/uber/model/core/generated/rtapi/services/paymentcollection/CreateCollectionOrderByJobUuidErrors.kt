@@ -1,3 +1,5 @@
+@file:Suppress("INAPPLICABLE_JVM_NAME")
+
 package com.uber.model.core.generated.rtapi.services.paymentcollection
 
 import com.uber.model.core.annotation.ThriftElement
@@ -149,7 +151,7 @@ open class CreateCollectionOrderByJobUuidErrors private constructor(
                 val errorStatus = errorAdapter.getError()
                 when (errorStatus.getKind()) {
                     ErrorCategory.ErrorCode.STATUS_CODE ->
-                        when (errorStatus.getCode()) {
+                        when (errorStatus.getStatusCode()) {
                             // HTTP 401 maps to the unauthenticated member, whose code is
                             // "rtapi.unauthorized". HTTP 403 maps to the unauthorized member with
                             // code "rtapi.forbidden".
@@ -164,9 +166,9 @@ open class CreateCollectionOrderByJobUuidErrors private constructor(
                             404 -> ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
 
                             else -> (errorAdapter
-                                .body() as ErrorReader.CodeReader)
+                                .openCodeReader() as ErrorReader.CodeReader)
                                 .let { errorBody ->
-                                    when (errorStatus.getCode()) {
+                                    when (errorStatus.getStatusCode()) {
                                         // The errorCode strings matched here are the same codes
                                         // the matching factories assign. If either side is
                                         // renamed, the other must change too, or a 400 error falls

@@ -81,20 +81,20 @@ public open class RefreshStopDetailsErrors private constructor(
                     // that type; any other status falls through to the body's code.
                     ErrorCode.STATUS_CODE -> when (errorCode.getStatusCode()) {
                         401 -> {
-                            return ofUnauthenticated(errorAdapter.readAs<Unauthenticated>(Unauthenticated::class.java))
+                            return ofUnauthenticated(errorAdapter.readErrorAs<Unauthenticated>(Unauthenticated::class.java))
                         }
                         402 -> {
-                            return ofFailedRequestError(errorAdapter.readAs<FailedRequestError>(FailedRequestError::class.java))
+                            return ofFailedRequestError(errorAdapter.readErrorAs<FailedRequestError>(FailedRequestError::class.java))
                         }
                         500 -> {
-                            return ofServerError(errorAdapter.readAs<ServerError>(ServerError::class.java))
+                            return ofServerError(errorAdapter.readErrorAs<ServerError>(ServerError::class.java))
                         }
                     }
                 }
                 // A failed cast, a missing body or a payload that does not parse lands in the
                 // catch and gives unknown().
                 val errorBody = errorAdapter.getError() as ErrorReader.CodeReader
-                val code = errorBody.getCode()
+                val code = errorBody.readCode()
                 // Body codes count only with status 400; the same code under another status is
                 // unknown().
                 if (errorCode.getStatusCode() == 400) {

@@ -87,19 +87,19 @@ public open class UpdateSavedTransitObjectsErrors private constructor(
                     // whole error as their type with no body code check.
                     ErrorCode.STATUS_CODE -> when (errorCode.getStatusCode()) {
                         401 -> {
-                            return ofUnauthenticated(errorAdapter.readAs<Unauthenticated>(Unauthenticated::class.java))
+                            return ofUnauthenticated(errorAdapter.readErrorAs<Unauthenticated>(Unauthenticated::class.java))
                         }
                         402 -> {
-                            return ofFailedRequestError(errorAdapter.readAs<FailedRequestError>(FailedRequestError::class.java))
+                            return ofFailedRequestError(errorAdapter.readErrorAs<FailedRequestError>(FailedRequestError::class.java))
                         }
                         500 -> {
-                            return ofInternalServerError(errorAdapter.readAs<ServerError>(ServerError::class.java))
+                            return ofInternalServerError(errorAdapter.readErrorAs<ServerError>(ServerError::class.java))
                         }
                     }
                 }
                 // A failed cast or an unreadable payload is caught below and turns into unknown().
                 val errorBody = errorAdapter.getError() as ErrorReader.CodeReader
-                val code = errorBody.getCode()
+                val code = errorBody.readCode()
                 // A null code or any status other than 400 skips the match and ends as unknown().
                 if (errorCode.getStatusCode() == 400 && code != null) {
                     // "rtapi.bad_request" and "rtapi.transit.bad_request" are distinct codes and

@@ -70,15 +70,15 @@ open class GetUserInfoErrors private constructor(
             try {
                 val error = reader.error
 
-                when (error.errorCode()) {
-                    ErrorCategory.Kind.RPC_CODE -> {
+                when (error.getKind()) {
+                    ErrorCategory.ErrorCode.RPC_CODE -> {
                         // Only the RPC code "validationError" is typed; any other RPC code falls
                         // through to unknown().
                         if (error.rpcCode == "validationError") {
                             return ofValidationError(reader.readErrorAs<UserAccountValidationError>(UserAccountValidationError::class.java))
                         }
                     }
-                    ErrorCategory.Kind.STATUS_CODE -> {
+                    ErrorCategory.ErrorCode.STATUS_CODE -> {
                         // These statuses map to one variant each without reading the error code,
                         // so they are matched before the code reader is opened.
                         when (error.statusCode) {
