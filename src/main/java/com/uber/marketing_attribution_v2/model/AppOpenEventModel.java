@@ -15,7 +15,7 @@ import consent.PrivacyRegulation;
 
 import hashing.HashCodes;
 
-import primitives.PrimitiveHashing;
+import hashing.HashCodes;
 
 import evdazo.CompositeAdapter;
 
@@ -353,7 +353,7 @@ public final class AppOpenEventModel {
     result = HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(
         HashCodes.combine((result + (metaInstallReferrer == null ? 0 : metaInstallReferrer.hashCode())) * 31,
             31, appSetId), 31, deviceHardwareMake), 31, deviceHardwareModel), 31, deviceLocale), 31, deviceBuild);
-    result = HashCodes.mixLong(HashCodes.mixLong(HashCodes.mixLong(PrimitiveHashing.mixBoolean(
+    result = HashCodes.mixLong(HashCodes.mixLong(HashCodes.mixLong(HashCodes.combine(
         HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(
             (result + (deeplinkModel == null ? 0 : deeplinkModel.hashCode())) * 31, 31, googleAdId), 31,
             androidId), 31, appVersion), 31, installSourcePackageName), 31, isFirstAppOpen), appInstallTime, 31),
@@ -361,7 +361,7 @@ public final class AppOpenEventModel {
     result = (result + (firebaseInstanceId == null ? 0 : firebaseInstanceId.hashCode())) * 31;
     result = (result + (appCaller == null ? 0 : appCaller.hashCode())) * 31;
     // The consent is added before the multiply. This works because userConsent can never be null.
-    result = PrimitiveHashing.mixBoolean((userConsent.hashCode() + result) * 31, 31, isPersistedSession);
+    result = HashCodes.combine((userConsent.hashCode() + result) * 31, 31, isPersistedSession);
     // The last field is added without a further multiply by 31.
     return result + (eventUuid != null ? eventUuid.hashCode() : 0);
   }

@@ -9,7 +9,7 @@ import com.zalrilix.dorrino.plugin.core.PluginSettings;
 
 import java.util.List;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Supplies the legacy app rating worker to the mediator.
@@ -31,6 +31,6 @@ public final class RatingsMediatorLegacyWorkerPluginPoint extends PluginPoint<Pl
   @Override
   public final List<PluginFactory<PluginPoint.NoDependency, Worker>> getFactories() {
     // The list has only one factory, so this point produces at most one worker.
-    return ListUtils.of(new AppRatingWorkerPluginFactory(this.parent));
+    return CollectionsKt.listOf(new AppRatingWorkerPluginFactory(this.parent));
   }
 }

@@ -33,7 +33,7 @@ import eligibility.flow.CoolingPeriodMode;
 import eligibility.flow.RatingsConfig;
 import ratingsflow.RatingsWorker;
 
-import flows.CompletableMapper;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
@@ -103,9 +103,9 @@ public class RatingsMediatorScopeImpl implements RatingsMediatorScope {
         if (flow == obj) {
             synchronized (this) {
                 if (this.uiEvents == obj) {
-                    // Buffer settings are 128 and 5; emitters must fit the buffer rules of that
+                    // No replay, a buffer of 128 and suspending overflow; emitters must fit the buffer rules of that
                     // flow.
-                    this.uiEvents = CompletableMapper.mutableSharedFlow(128, 5, null);
+                    this.uiEvents = SharedFlowKt.MutableSharedFlow(0, 128, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
                 }
             }
         }

@@ -2,7 +2,7 @@ package com.uber.restaurants.proximityauth;
 
 import app.challenge.IssueChallengeParams;
 import app.challenge.VerifyChallengeParams;
-import coroutine.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspending client for the challenge calls; each method takes the caller's continuation and
@@ -10,8 +10,8 @@ import coroutine.SuspendContinuation;
  */
 public interface MvouchClient {
     Object verifyChallenge(VerifyChallengeParams verifyChallengeParams,
-        SuspendContinuation continuation);
+        Continuation continuation);
 
     Object issueChallenge(IssueChallengeParams issueChallengeParams,
-        SuspendContinuation continuation);
+        Continuation continuation);
 }

@@ -76,7 +76,7 @@ import kotlin.reflect.KClass;
 
 import layout.SizeResolver;
 
-import util.Exhaustive;
+import app.util.Exhaustive;
 
 import kotlin.Unit;
 import kotlin.Pair;

@@ -6,13 +6,13 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import references.BoundReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference that null-checks the emitted gallery view and hands it to addGalleryButton on
  * the presenter receiver.
  */
-public final class AddGalleryButtonFunction extends BoundReference implements Function1 {
+public final class AddGalleryButtonFunction extends FunctionReferenceImpl implements Function1 {
     @Override
     public Object invoke(Object obj) {
         View view = (View) obj;

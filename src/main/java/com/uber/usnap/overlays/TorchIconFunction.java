@@ -4,13 +4,13 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import references.BoundReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference that forwards a Boolean from the capture state stream to setTorchIcon2 on the
  * presenter receiver; a null value throws when unboxed.
  */
-public final class TorchIconFunction extends BoundReference implements Function1 {
+public final class TorchIconFunction extends FunctionReferenceImpl implements Function1 {
     @Override
     public Object invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();

@@ -15,7 +15,7 @@ import com.zalrilix.ui.core.button.BaseMaterialButton;
 import com.zalrilix.ui.core.emptystate.EmptyStateView;
 
 import kotlinx.coroutines.flow.FlowKt;
-import flows.FlowHolder;
+import kotlinx.coroutines.flow.Flow;
 
 import app.worker.flow.CoroutineScopes;
 import app.worker.flow.Interactor;
@@ -43,9 +43,9 @@ public final class AlertPageInteractor extends Interactor<AlertPageInteractor.Al
 
         Flow<Unit> getEvents();
 
-        FlowHolder getPrimaryButtonClicks();
+        Flow getPrimaryButtonClicks();
 
-        FlowHolder getSecondaryButtonClicks();
+        Flow getSecondaryButtonClicks();
     }
 
     private final AlertPageAnalytics analytics;
@@ -111,7 +111,7 @@ public final class AlertPageInteractor extends Interactor<AlertPageInteractor.Al
         ButtonViewModel primaryButton = this.model.getPrimaryButton();
 
         presenter2.setPrimaryButton(primaryButton.getText(), primaryButton.getType());
-        FlowHolder primaryButtonClicks = presenter2.getPrimaryButtonClicks();
+        Flow primaryButtonClicks = presenter2.getPrimaryButtonClicks();
 
         // The primary button is required: its clicks are paired with its view model so the handler
         // receives the button's own action.
@@ -131,7 +131,7 @@ public final class AlertPageInteractor extends Interactor<AlertPageInteractor.Al
             Unit unit = Unit.INSTANCE;
         } else {
             presenter2.setSecondaryButton(secondaryButton.getText(), secondaryButton.getType());
-            FlowHolder secondaryButtonClicks = presenter2.getSecondaryButtonClicks();
+            Flow secondaryButtonClicks = presenter2.getSecondaryButtonClicks();
 
             AlternateButtonActionFlow alternateButtonActionFlow = new AlternateButtonActionFlow(secondaryButtonClicks, secondaryButton);
 

@@ -2,7 +2,7 @@ package com.uber.ekyc.pages.viewmodel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import common.HashCodes;
+import hashing.HashCodes;
 import common.StringBuilders;
 
 /**
@@ -47,9 +47,9 @@ public final class LoadingPageViewModel implements PageViewModel {
 
     @Override
     public int hashCode() {
-        // Title must be non-null; pageContent goes through HashCodes.accumulate, then backAction
+        // Title must be non-null; pageContent goes through HashCodes.hashCombine, then backAction
         // is added last.
-        return this.backAction.hashCode() + HashCodes.accumulate(this.pageContent, this.title.hashCode() * 31, 31);
+        return this.backAction.hashCode() + HashCodes.hashCombine(this.pageContent, this.title.hashCode() * 31, 31);
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.uber.ui_compose_view.core.BaseTextFieldView
 import com.zalrilix.ui.core.ULinearLayout
 import com.zalrilix.ui.core.button.BaseMaterialButton
 import com.zalrilix.ui.core.header.BaseHeader
-import input.KeyboardType
+import androidx.compose.ui.text.input.KeyboardType
 import app.resources.DrawableIds
 import app.resources.LayoutIds
 import text.KeyboardOptions

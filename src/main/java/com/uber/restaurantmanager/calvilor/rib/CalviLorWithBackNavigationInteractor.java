@@ -10,8 +10,8 @@ import errors.Failures;
 
 import kotlinx.coroutines.flow.FlowKt;
 
-import interactors.FlowInteractor;
-import interactors.InteractorScopes;
+import app.worker.flow.Interactor;
+import app.worker.flow.CoroutineScopes;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -28,7 +28,7 @@ import kotlin.Unit;
  * Interactor that loads a single URL into the web view and turns nav bar close or back events into
  * hardware back key presses on the activity.
  */
-public final class CalviLorWithBackNavigationInteractor extends FlowInteractor<CalviLorWithBackNavigationInteractor.CalviLorWithBackNavigationPresenter, CalviLorWithBackNavigationRouter> implements NavBarEventsListener {
+public final class CalviLorWithBackNavigationInteractor extends Interactor<CalviLorWithBackNavigationInteractor.CalviLorWithBackNavigationPresenter, CalviLorWithBackNavigationRouter> implements NavBarEventsListener {
     private final Activity activity;
     private final String url;
     private final RibDispatchersProvider dispatchersProvider;
@@ -73,7 +73,7 @@ public final class CalviLorWithBackNavigationInteractor extends FlowInteractor<C
         // its second argument is left null.
         DorrinoBackKeyDispatch backKeyDispatch = new DorrinoBackKeyDispatch(this, null);
         // Collect the presenter events in the interactor's scope on the provided dispatcher.
-        CoroutineScope scope = CoroutineScopeKt.plus(InteractorScopes.scopeOf(this), this.dispatchersProvider.b());
+        CoroutineScope scope = CoroutineScopeKt.plus(CoroutineScopes.getCoroutineScope(this), this.dispatchersProvider.b());
 
         // Collection is tied to the interactor scope, so it only runs while that scope is active.
         FlowKt.launchIn(FlowKt.onEach(onClose, backKeyDispatch), scope);

@@ -7,7 +7,7 @@ import com.uber.rib.core.RibDispatchersProvider;
 import kotlinx.coroutines.flow.FlowKt;
 
 import app.worker.flow.CoroutineScopes;
-import interactors.PresentingInteractor;
+import app.worker.flow.Interactor;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.Flow;
@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 /** Coordinates business logic for the membership confirmation web view. */
 public final class MembershipConfirmationWebViewInteractor
-        extends PresentingInteractor<MembershipConfirmationWebViewInteractor.MembershipConfirmationWebViewPresenter, MembershipConfirmationWebViewRouter> {
+        extends Interactor<MembershipConfirmationWebViewInteractor.MembershipConfirmationWebViewPresenter, MembershipConfirmationWebViewRouter> {
     public static final int STABILITY = 8;
     private final Activity activity;
     private final RibDispatchersProvider dispatchersProvider;

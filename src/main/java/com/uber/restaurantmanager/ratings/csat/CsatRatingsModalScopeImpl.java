@@ -29,7 +29,7 @@ import java.util.List;
 
 import scope.UninitializedSentinel;
 
-import listutil.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import permissions.PermissionManager2;
 
@@ -245,7 +245,7 @@ public class CsatRatingsModalScopeImpl
           PermissionManager2 permissionManager = ((CsatDependencies) dependencies).getPermissionManager();
           // The single plugin gives the web page photo capture; the activity is passed as two
           // separate dependencies, and camera access goes through the permission manager.
-          pluginConfigs = ListUtils.of(
+          pluginConfigs = CollectionsKt.listOf(
             new PhotoCapturePluginConfig(
               new PhotoCaptureDependency.ActivityDependencies(
                 ribActivity,

@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 import tallavel.UKTermsDismiss;
 
-import flowutil.FlowHolder;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 import kotlinx.coroutines.flow.Flow;
@@ -38,7 +38,7 @@ public final class UKTermsPageInteractor extends Interactor<UKTermsPageInteracto
     private final UKTermsPagePresenter presenter;
 
     public interface UKTermsPagePresenter {
-        FlowHolder getErrorState();
+        Flow getErrorState();
 
         void showContent(int imageRes, CharSequence title, SpannableStringBuilder pageContent, boolean termAccepted, SpannableStringBuilder termContent, CharSequence buttonText, BaseMaterialButton.ButtonStyle buttonStyle);
 
@@ -46,7 +46,7 @@ public final class UKTermsPageInteractor extends Interactor<UKTermsPageInteracto
 
         void setDeclarationChecked(boolean checked);
 
-        FlowHolder getCheckedState();
+        Flow getCheckedState();
 
         Flow<Unit> getEvents();
 
@@ -106,13 +106,13 @@ public final class UKTermsPageInteractor extends Interactor<UKTermsPageInteracto
         // Both the page body and the term text go through the same parser, so links in either one
         // emit into the shared link flow.
         this.presenter.showContent(this.model.getDrawableRes(), this.model.getTitle(), this.markdown.render(this.model.getPageContent()), this.model.isTermAccepted(), this.markdown.render(this.model.getTermContent()), this.model.getPrimaryButton().getText(), this.model.getPrimaryButton().getButtonStyle());
-        FlowHolder errorState = this.presenter.getErrorState();
+        Flow errorState = this.presenter.getErrorState();
         TermsCheckboxHandler termsCheckboxHandler = new TermsCheckboxHandler(this, null);
         FlowKt.launchIn(FlowKt.onEach(errorState, termsCheckboxHandler), CoroutineScopes.getCoroutineScope(this));
         // Pushes the checkbox's current state back into the view before the checked-state flow is
         // collected, so the view starts consistent with the checkbox.
         this.presenter.setDeclarationChecked(this.presenter.isCheckboxChecked());
-        FlowHolder checkedState = this.presenter.getCheckedState();
+        Flow checkedState = this.presenter.getCheckedState();
         TermsAcceptHandler termsAcceptHandler = new TermsAcceptHandler(this, null);
         FlowKt.launchIn(FlowKt.onEach(checkedState, termsAcceptHandler), CoroutineScopes.getCoroutineScope(this));
     }

@@ -11,7 +11,7 @@ import com.zalrilix.ui.core.UToolbar
 import com.zalrilix.ui.core.button.BaseMaterialButton
 import com.zalrilix.ui.core.image.BaseImageView
 import com.zalrilix.ui.core.text.BaseTextView
-import flows.FlowHolder
+import kotlinx.coroutines.flow.Flow as FlowHolder
 import kotlinx.coroutines.flow.Flow
 import rxflow.toFlowHolder
 

@@ -34,7 +34,7 @@ import identity.verification.finish.FinishPlatformCommand
 import failure.toIDVFailure
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.launch
-import launchcontext.SessionListener
+import com.uber.safety.identity.verification.integration.models.IdentityVerificationLaunchContext as SessionListener
 import app.worker.flow.Interactor
 import rib.coroutineScope
 import identity.verification.state.IdentityVerificationStateHolder

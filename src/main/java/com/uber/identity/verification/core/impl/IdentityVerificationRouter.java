@@ -10,13 +10,13 @@ import com.uber.rib.core.ViewRouter;
 
 import app.worker.flow.CoroutineScopes;
 
-import control.Exhaustive;
+import errors.Failures;
 
-import maps.MapFactory;
+import java.util.Collections;
 
 import app.screenstack.ScreenStack;
 
-import session.SessionListener;
+import com.uber.safety.identity.verification.integration.models.IdentityVerificationLaunchContext;
 
 import identity.steps.RouterStepInstance;
 
@@ -30,12 +30,12 @@ public class IdentityVerificationRouter extends ViewRouter<IdentityVerificationV
     public static final int MAX_STEP_DEPTH = 8;
     private ViewRouter<?, ?> childRouter;
     private final IdentityVerificationLogger logger;
-    private final SessionListener launchParams;
+    private final IdentityVerificationLaunchContext launchParams;
     private final ScreenStack platformNavigator;
     private final IdentityVerificationScope scope;
     private final StepStack stepStack;
 
-    public IdentityVerificationRouter(IdentityVerificationScopeImpl scope, IdentityVerificationView view, IdentityVerificationInteractor interactor, ScreenStack navigator, SessionListener launchParams, IdentityVerificationLogger logger) {
+    public IdentityVerificationRouter(IdentityVerificationScopeImpl scope, IdentityVerificationView view, IdentityVerificationInteractor interactor, ScreenStack navigator, IdentityVerificationLaunchContext launchParams, IdentityVerificationLogger logger) {
         super(view, interactor);
         this.scope = scope;
         this.platformNavigator = navigator;
@@ -73,7 +73,7 @@ public class IdentityVerificationRouter extends ViewRouter<IdentityVerificationV
                     launchParams.getLaunchTag()
             );
         } else {
-            Exhaustive.exhaustive();
+            Failures.noBranchMatched();
             return;
         }
 
@@ -109,7 +109,7 @@ public class IdentityVerificationRouter extends ViewRouter<IdentityVerificationV
                     "idv_core_cannot_pop_platform_without_launch_tag",
                     "Tried to pop platform, but launchTag=null",
                     null,
-                    MapFactory.mapOf("launchContext", launchParams.toString()),
+                    Collections.singletonMap("launchContext", launchParams.toString()),
                     4
             );
         }

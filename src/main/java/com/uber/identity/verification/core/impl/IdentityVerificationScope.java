@@ -9,7 +9,7 @@ import com.uber.rib.core.ViewRouter;
 
 import motif.Scope;
 
-import session.SessionListener;
+import com.uber.safety.identity.verification.integration.models.IdentityVerificationLaunchContext;
 
 /**
  * Motif scope; it also supplies the waiting-scope builder and the step RIB provider dependencies.
@@ -23,7 +23,7 @@ public interface IdentityVerificationScope extends WaitingScope$Builder, StepRib
          * Builds the scope from the host view group, the exit listener and the session launch
          * context.
          */
-        IdentityVerificationScopeImpl build(ViewGroup viewGroup, IdentityVerificationListener listener, SessionListener context);
+        IdentityVerificationScopeImpl build(ViewGroup viewGroup, IdentityVerificationListener listener, IdentityVerificationLaunchContext context);
     }
 
     abstract class Constants {

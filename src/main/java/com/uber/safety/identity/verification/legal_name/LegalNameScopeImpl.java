@@ -8,7 +8,7 @@ import app.identity.legalname.LegalNamePresenter;
 import app.screenstack.ScreenStack;
 import app.textfield.InputState;
 import analytics.client.AnalyticsEventPublisher;
-import legalnameanalytics.LegalNameAnalyticsImpl;
+import safety.legalname.LegalNameAnalyticsImpl;
 import links.LinkNavigationHelperImpl;
 import dialog.DialogButtonsEvent;
 import dialog.DialogButtonsState;

@@ -1,6 +1,6 @@
 package com.uber.ui.compose.core.ui;
 
-import theme.ValueAction;
+import app.compose.text.ValueAction;
 
 /**
  * Immutable pair of ValueAction color sets; which of the two applies is chosen by the caller.

@@ -14,7 +14,7 @@ import palette.ColorResolver;
 
 import app.compose.text.ColorPalette;
 import app.compose.text.ThemeLocals;
-import theme.ValueAction;
+import app.compose.text.ValueAction;
 
 /**
  * Each color getter takes the current Composer, so implementations can read composition locals;

@@ -12,7 +12,7 @@ import app.risk.webviewbridge.IntegrationRequestBase
 import app.risk.webviewbridge.IntegrationRequestBase.IntegrationRequest
 import app.risk.webviewbridge.IntegrationResponseBase
 import app.risk.webviewbridge.IntegrationResponseBase.IntegrationResponse
-import jsonserialization.JsonSerializerProvider
+import json.JsonSerializerProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterIsInstance

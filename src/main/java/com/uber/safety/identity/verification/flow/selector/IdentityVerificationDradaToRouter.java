@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import dradato.BasicDradaToHeaderDependencies;
 import dradato.PluginSelectionListener;
 
-import flowcallbacks.DradaToCallbacks;
+import dradato.DradaToCallbacks;
 
 import collectionutil.CollectionUtils2;
 

@@ -10,7 +10,7 @@ import app.resources.StringResources;
 
 import motif.Scope;
 
-import flowcallbacks.DradaToCallbacks;
+import dradato.DradaToCallbacks;
 
 /** Scope surface of the IdentityVerificationDradaTo. */
 @Scope

@@ -22,7 +22,7 @@ import java.util.List;
 
 import help.plugin.HelpIssueRibPluginPoint;
 
-import flowcallbacks.DradaToCallbacks;
+import dradato.DradaToCallbacks;
 
 import launching.FlowLauncher;
 

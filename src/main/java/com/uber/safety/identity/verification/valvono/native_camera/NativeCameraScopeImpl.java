@@ -15,7 +15,7 @@ import dalmenia.valvono.NativeCameraDependencies;
 
 import filemanaging.NativeCameraFileManagingImpl;
 
-import foundation.DispatcherProvider;
+import app.worker.flow.DispatcherProvider;
 
 import io.reactivex.Observable;
 

@@ -13,7 +13,7 @@ import app.midenex.bindings.CallbackMapper;
 
 import com.uber.rib.core.Router;
 
-import scoping.InstanceHolder;
+import scope.UninitializedSentinel;
 
 import identityverification.actions.BackgroundDataStepDependencies;
 
@@ -27,10 +27,10 @@ public class BackgroundDataStepScopeImpl {
   private final BackgroundDataStepModule defaultInteractor = new PlaceholderInteractor();
 
   public BackgroundDataStepScopeImpl(BackgroundDataStepDependencies dependencies) {
-    this.component = InstanceHolder.UNINITIALIZED;
-    this.dataSource = InstanceHolder.UNINITIALIZED;
-    this.routerBase = InstanceHolder.UNINITIALIZED;
-    this.router = InstanceHolder.UNINITIALIZED;
+    this.component = UninitializedSentinel.UNINITIALIZED;
+    this.dataSource = UninitializedSentinel.UNINITIALIZED;
+    this.routerBase = UninitializedSentinel.UNINITIALIZED;
+    this.router = UninitializedSentinel.UNINITIALIZED;
     this.dependencies = dependencies;
   }
 
@@ -43,7 +43,7 @@ public class BackgroundDataStepScopeImpl {
    */
   public final BackgroundDataStepInteractor getComponent() {
     Object instance = this.component;
-    Object uninitialized = InstanceHolder.UNINITIALIZED;
+    Object uninitialized = UninitializedSentinel.UNINITIALIZED;
     if (instance == uninitialized) {
       synchronized (this) {
         if (this.component == uninitialized) {
@@ -61,7 +61,7 @@ public class BackgroundDataStepScopeImpl {
 
   public final BackgroundDataSource getDataSource() {
     Object instance = this.dataSource;
-    Object uninitialized = InstanceHolder.UNINITIALIZED;
+    Object uninitialized = UninitializedSentinel.UNINITIALIZED;
     if (instance == uninitialized) {
       synchronized (this) {
         if (this.dataSource == uninitialized) {
@@ -80,7 +80,7 @@ public class BackgroundDataStepScopeImpl {
    */
   public final Router<?> getRouter() {
     Object instance = this.routerBase;
-    Object uninitialized = InstanceHolder.UNINITIALIZED;
+    Object uninitialized = UninitializedSentinel.UNINITIALIZED;
     if (instance == uninitialized) {
       synchronized (this) {
         if (this.routerBase == uninitialized) {
@@ -101,7 +101,7 @@ public class BackgroundDataStepScopeImpl {
   }
 
   /**
-   * Fields hold InstanceHolder.UNINITIALIZED until first use; volatile makes a published instance
+   * Fields hold UninitializedSentinel.UNINITIALIZED until first use; volatile makes a published instance
    * visible to other threads without taking the lock.
    */
   private volatile Object component;

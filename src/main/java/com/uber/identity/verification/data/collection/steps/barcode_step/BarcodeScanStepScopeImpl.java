@@ -41,7 +41,7 @@ import kotlin.time.TimeSource;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import scoping.InstanceHolder;
+import scope.UninitializedSentinel;
 
 import identityverification.actions.BarcodeScanStepDependencies;
 
@@ -64,18 +64,18 @@ public class BarcodeScanStepScopeImpl {
   private final BarcodeScanDimens placeholder = new PlaceholderPresenter();
 
   public BarcodeScanStepScopeImpl(BarcodeScanStepDependencies dependencies) {
-    this.lifecycleOwner = InstanceHolder.UNINITIALIZED;
-    this.rootView = InstanceHolder.UNINITIALIZED;
-    this.presenter = InstanceHolder.UNINITIALIZED;
-    this.interactor = InstanceHolder.UNINITIALIZED;
-    this.router = InstanceHolder.UNINITIALIZED;
-    this.viewRouter = InstanceHolder.UNINITIALIZED;
-    this.metadataProvider = InstanceHolder.UNINITIALIZED;
-    this.analytics = InstanceHolder.UNINITIALIZED;
-    this.timeSource = InstanceHolder.UNINITIALIZED;
-    this.frameProcessorFactory = InstanceHolder.UNINITIALIZED;
-    this.resultMapper = InstanceHolder.UNINITIALIZED;
-    this.dispatchingPresenter = InstanceHolder.UNINITIALIZED;
+    this.lifecycleOwner = UninitializedSentinel.UNINITIALIZED;
+    this.rootView = UninitializedSentinel.UNINITIALIZED;
+    this.presenter = UninitializedSentinel.UNINITIALIZED;
+    this.interactor = UninitializedSentinel.UNINITIALIZED;
+    this.router = UninitializedSentinel.UNINITIALIZED;
+    this.viewRouter = UninitializedSentinel.UNINITIALIZED;
+    this.metadataProvider = UninitializedSentinel.UNINITIALIZED;
+    this.analytics = UninitializedSentinel.UNINITIALIZED;
+    this.timeSource = UninitializedSentinel.UNINITIALIZED;
+    this.frameProcessorFactory = UninitializedSentinel.UNINITIALIZED;
+    this.resultMapper = UninitializedSentinel.UNINITIALIZED;
+    this.dispatchingPresenter = UninitializedSentinel.UNINITIALIZED;
     this.dependencies = dependencies;
   }
 
@@ -84,7 +84,7 @@ public class BarcodeScanStepScopeImpl {
 
   public final BarcodeScanStepAnalyticsImpl getMetadataProvider() {
     Object instance = this.metadataProvider;
-    Object uninitialized = InstanceHolder.UNINITIALIZED;
+    Object uninitialized = UninitializedSentinel.UNINITIALIZED;
     if (instance == uninitialized) {
       synchronized (this) {
         if (this.metadataProvider == uninitialized) {
@@ -103,7 +103,7 @@ public class BarcodeScanStepScopeImpl {
    */
   public final com.uber.identity.verification.data.collection.steps.barcode_step.BarcodeScanStepInteractor getInteractor() {
     Object instance = this.interactor;
-    Object uninitialized = InstanceHolder.UNINITIALIZED;
+    Object uninitialized = UninitializedSentinel.UNINITIALIZED;
     if (instance == uninitialized) {
       synchronized (this) {
         if (this.interactor == uninitialized) {
@@ -155,7 +155,7 @@ public class BarcodeScanStepScopeImpl {
    */
   public final BarcodeScanStepRouter getRouter() {
     Object instance = this.router;
-    Object uninitialized = InstanceHolder.UNINITIALIZED;
+    Object uninitialized = UninitializedSentinel.UNINITIALIZED;
     if (instance == uninitialized) {
       synchronized (this) {
         if (this.router == uninitialized) {
@@ -173,7 +173,7 @@ public class BarcodeScanStepScopeImpl {
    */
   public final BaseStateViewModel<BarcodeScanState, BarcodeScanStepEvent> getDispatchingPresenter() {
     Object instance = this.dispatchingPresenter;
-    Object uninitialized = InstanceHolder.UNINITIALIZED;
+    Object uninitialized = UninitializedSentinel.UNINITIALIZED;
     if (instance == uninitialized) {
       synchronized (this) {
         if (this.dispatchingPresenter == uninitialized) {
@@ -206,7 +206,7 @@ public class BarcodeScanStepScopeImpl {
    */
   public final ComposeRootView getRootView() {
     Object instance = this.rootView;
-    Object uninitialized = InstanceHolder.UNINITIALIZED;
+    Object uninitialized = UninitializedSentinel.UNINITIALIZED;
     if (instance == uninitialized) {
       synchronized (this) {
         if (this.rootView == uninitialized) {
@@ -233,7 +233,7 @@ public class BarcodeScanStepScopeImpl {
    */
   public final Function1<CoroutineScope, FrameProcessor> getFrameProcessorFactory() {
     Object instance = this.frameProcessorFactory;
-    Object uninitialized = InstanceHolder.UNINITIALIZED;
+    Object uninitialized = UninitializedSentinel.UNINITIALIZED;
     if (instance == uninitialized) {
       synchronized (this) {
         if (this.frameProcessorFactory == uninitialized) {
@@ -253,7 +253,7 @@ public class BarcodeScanStepScopeImpl {
    */
   public final Optional<LifecycleOwner> getLifecycleOwner() {
     Object instance = this.lifecycleOwner;
-    Object uninitialized = InstanceHolder.UNINITIALIZED;
+    Object uninitialized = UninitializedSentinel.UNINITIALIZED;
     if (instance == uninitialized) {
       synchronized (this) {
         if (this.lifecycleOwner == uninitialized) {
@@ -272,7 +272,7 @@ public class BarcodeScanStepScopeImpl {
    */
   public final ViewRouter<?, ?> getViewRouter() {
     Object instance = this.viewRouter;
-    Object uninitialized = InstanceHolder.UNINITIALIZED;
+    Object uninitialized = UninitializedSentinel.UNINITIALIZED;
     if (instance == uninitialized) {
       synchronized (this) {
         if (this.viewRouter == uninitialized) {

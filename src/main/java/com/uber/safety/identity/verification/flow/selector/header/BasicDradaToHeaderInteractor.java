@@ -9,7 +9,7 @@ import com.uber.safety.identity.verification.flow.selector.monitoring.IdentityVe
 import com.zalrilix.help.core.interfaces.plugin_rib.HelpIssueRibPlugin;
 import com.zalrilix.dorrino.markdown.LinkRule;
 import com.zalrilix.ui.core.button.BaseMaterialButton;
-import headermodel.FlowSelectorCallbacks;
+import dradato.DradaToCallbacks;
 import io.reactivex.Observable;
 import kotlin.jvm.functions.Function0;
 import selectorconfig.FlowSelectorFlags;
@@ -22,14 +22,14 @@ import kotlin.Unit;
  */
 public final class BasicDradaToHeaderInteractor extends Interactor<BasicDradaToHeaderInteractor.BasicDradaToHeaderPresenter, BasicDradaToHeaderRouter> {
     private final BasicDradaToHeaderPresenter presenter;
-    private final FlowSelectorCallbacks viewModel;
+    private final DradaToCallbacks viewModel;
     private final Optional<HelpIssueRibPlugin> helpPlugin;
     private final FlowSelectorFlags flags;
     private final IdentityVerificationFlowSelectorAnalytics analytics;
     private final com.zalrilix.dorrino.markdown.MarkdownRenderer markdownRenderer;
 
     public BasicDradaToHeaderInteractor(BasicDradaToHeaderPresenter presenter,
-                                             FlowSelectorCallbacks viewModel,
+                                             DradaToCallbacks viewModel,
                                              Optional<HelpIssueRibPlugin> helpPlugin,
                                              FlowSelectorFlags flags,
                                              IdentityVerificationFlowSelectorAnalytics analytics,

@@ -5,7 +5,7 @@ import analytics.client.AnalyticsEventPublisher;
 import app.screenstack.ScreenStack;
 import com.uber.rib.core.ActivityStarter;
 import com.uber.safety.identity.verification.integration.models.IdentityVerificationDradaToConfiguration;
-import headermodel.FlowSelectorCallbacks;
+import dradato.DradaToCallbacks;
 import help.plugin.HelpIssueRibPluginPoint;
 import motif.Creatable;
 import motif.Scope;
@@ -21,7 +21,7 @@ public interface BasicDradaToHeaderScope extends Creatable<BasicDradaToHeaderSco
      */
     interface Dependencies {
         HelpIssueRibPluginPoint helpPlugin();
-        FlowSelectorCallbacks callBacks();
+        DradaToCallbacks callBacks();
         IdentityVerificationDradaToConfiguration.IdentityVerificationDradaToDependency dradaToDependency();
         ScreenStack transactionManager();
         AnalyticsEventPublisher analytics();

@@ -11,7 +11,7 @@ import maputils.allMatch
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
 import permissionevents.PermissionAnalyticsEvent
-import permissionmanager.PermissionManager2
+import permissions.PermissionManager2
 import permissionresults.PermissionResult
 import app.worker.flow.Interactor
 import ribcoroutines.interactorScope

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import actions.ActionOutcome;
+import kotlin.Unit;
 
 /**
  * Immutable description of one modal button: its label, the error action type it reports, and the
@@ -23,11 +23,11 @@ public final class IdentityVerificationButtonViewModel {
      * Stored as a suspend-style function taking a continuation. What the returned Object means is
      * left to the caller that invokes it.
      */
-    private final Function1<Continuation<? super ActionOutcome>, Object> action;
+    private final Function1<Continuation<? super Unit>, Object> action;
 
     public static final class Builder {
 
-        private Function1<? super Continuation<? super ActionOutcome>, ? extends Object> action;
+        private Function1<? super Continuation<? super Unit>, ? extends Object> action;
 
         private IdentityVerificationErrorActionType actionType;
 
@@ -36,18 +36,18 @@ public final class IdentityVerificationButtonViewModel {
         /**
          * Wraps raw text in ModalCharSequence, so equality follows the text's own equals.
          */
-        public Builder(CharSequence charSequence, IdentityVerificationErrorActionType identityVerificationErrorActionType, Function1<? super Continuation<? super ActionOutcome>, ? extends Object> function1) {
+        public Builder(CharSequence charSequence, IdentityVerificationErrorActionType identityVerificationErrorActionType, Function1<? super Continuation<? super Unit>, ? extends Object> function1) {
             this(new ModalText.ModalCharSequence(charSequence), identityVerificationErrorActionType, function1);
         }
 
         /**
          * Wraps a resource id in ModalStringRes. The id is not resolved here.
          */
-        public Builder(int textRes, IdentityVerificationErrorActionType identityVerificationErrorActionType, Function1<? super Continuation<? super ActionOutcome>, ? extends Object> function1) {
+        public Builder(int textRes, IdentityVerificationErrorActionType identityVerificationErrorActionType, Function1<? super Continuation<? super Unit>, ? extends Object> function1) {
             this(new ModalText.ModalStringRes(textRes), identityVerificationErrorActionType, function1);
         }
 
-        public Builder(ModalText modalText, IdentityVerificationErrorActionType identityVerificationErrorActionType, Function1<? super Continuation<? super ActionOutcome>, ? extends Object> function1) {
+        public Builder(ModalText modalText, IdentityVerificationErrorActionType identityVerificationErrorActionType, Function1<? super Continuation<? super Unit>, ? extends Object> function1) {
             this.text = modalText;
             this.actionType = identityVerificationErrorActionType;
             this.action = function1;
@@ -58,12 +58,12 @@ public final class IdentityVerificationButtonViewModel {
         }
     }
 
-    public IdentityVerificationButtonViewModel(ModalText text, IdentityVerificationErrorActionType actionType, Function1<? super Continuation<? super ActionOutcome>, ? extends Object> action) {
+    public IdentityVerificationButtonViewModel(ModalText text, IdentityVerificationErrorActionType actionType, Function1<? super Continuation<? super Unit>, ? extends Object> action) {
         this.text = text;
         this.actionType = actionType;
         // Only narrows the generic wildcard type, which is erased at runtime. The same function
         // object is stored.
-        this.action = (Function1<Continuation<? super ActionOutcome>, Object>) (Function1) action;
+        this.action = (Function1<Continuation<? super Unit>, Object>) (Function1) action;
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class IdentityVerificationButtonViewModel {
         return true;
     }
 
-    public final Function1<Continuation<? super ActionOutcome>, Object> getAction() {
+    public final Function1<Continuation<? super Unit>, Object> getAction() {
         return this.action;
     }
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import actions.ActionOutcome;
+import kotlin.Unit;
 
 /**
  * Immutable content of an identity verification modal: title, message, dismiss action, one
@@ -13,7 +13,7 @@ import actions.ActionOutcome;
  */
 public final class IdentityVerificationModalViewModel {
 
-    private final Function1<Continuation<? super ActionOutcome>, Object> dismissAction;
+    private final Function1<Continuation<? super Unit>, Object> dismissAction;
 
     private final IdentityVerificationIllustrationViewModel illustrationViewModel;
 
@@ -31,7 +31,7 @@ public final class IdentityVerificationModalViewModel {
 
     public static final class Builder {
 
-        private Function1<? super Continuation<? super ActionOutcome>, ? extends Object> dismissAction;
+        private Function1<? super Continuation<? super Unit>, ? extends Object> dismissAction;
 
         /**
          * May be null. The resource-id Builder always leaves it null.
@@ -53,7 +53,7 @@ public final class IdentityVerificationModalViewModel {
             this(new ModalText.ModalStringRes(titleRes), new ModalText.ModalStringRes(messageRes), function1, identityVerificationButtonViewModel, (defaultsMask & 0x10) != 0 ? null : identityVerificationButtonViewModel2, null);
         }
 
-        public Builder(CharSequence charSequence, CharSequence charSequence2, Function1<? super Continuation<? super ActionOutcome>, ? extends Object> function1, IdentityVerificationButtonViewModel identityVerificationButtonViewModel, IdentityVerificationButtonViewModel identityVerificationButtonViewModel2, IdentityVerificationIllustrationViewModel identityVerificationIllustrationViewModel) {
+        public Builder(CharSequence charSequence, CharSequence charSequence2, Function1<? super Continuation<? super Unit>, ? extends Object> function1, IdentityVerificationButtonViewModel identityVerificationButtonViewModel, IdentityVerificationButtonViewModel identityVerificationButtonViewModel2, IdentityVerificationIllustrationViewModel identityVerificationIllustrationViewModel) {
             this(new ModalText.ModalCharSequence(charSequence), new ModalText.ModalCharSequence(charSequence2), function1, identityVerificationButtonViewModel, identityVerificationButtonViewModel2, identityVerificationIllustrationViewModel);
         }
 
@@ -61,7 +61,7 @@ public final class IdentityVerificationModalViewModel {
          * Fields are stored as given, with no null checks. A null title, message, dismissAction or
          * primaryButton only fails later, in hashCode.
          */
-        public Builder(ModalText modalText, ModalText modalText2, Function1<? super Continuation<? super ActionOutcome>, ? extends Object> function1, IdentityVerificationButtonViewModel identityVerificationButtonViewModel, IdentityVerificationButtonViewModel identityVerificationButtonViewModel2, IdentityVerificationIllustrationViewModel identityVerificationIllustrationViewModel) {
+        public Builder(ModalText modalText, ModalText modalText2, Function1<? super Continuation<? super Unit>, ? extends Object> function1, IdentityVerificationButtonViewModel identityVerificationButtonViewModel, IdentityVerificationButtonViewModel identityVerificationButtonViewModel2, IdentityVerificationIllustrationViewModel identityVerificationIllustrationViewModel) {
             this.title = modalText;
             this.message = modalText2;
             this.dismissAction = function1;
@@ -91,11 +91,11 @@ public final class IdentityVerificationModalViewModel {
         }
     }
 
-    public IdentityVerificationModalViewModel(ModalText title, ModalText message, Function1<? super Continuation<? super ActionOutcome>, ? extends Object> dismissAction, IdentityVerificationButtonViewModel primaryButton, IdentityVerificationButtonViewModel identityVerificationButtonViewModel, IdentityVerificationIllustrationViewModel identityVerificationIllustrationViewModel) {
+    public IdentityVerificationModalViewModel(ModalText title, ModalText message, Function1<? super Continuation<? super Unit>, ? extends Object> dismissAction, IdentityVerificationButtonViewModel primaryButton, IdentityVerificationButtonViewModel identityVerificationButtonViewModel, IdentityVerificationIllustrationViewModel identityVerificationIllustrationViewModel) {
         this.title = title;
         this.message = message;
         // Narrows only the generic type. The function object itself is kept as is.
-        this.dismissAction = (Function1<Continuation<? super ActionOutcome>, Object>) (Function1) dismissAction;
+        this.dismissAction = (Function1<Continuation<? super Unit>, Object>) (Function1) dismissAction;
         this.primaryButton = primaryButton;
         this.secondaryButton = identityVerificationButtonViewModel;
         this.illustrationViewModel = identityVerificationIllustrationViewModel;
@@ -117,7 +117,7 @@ public final class IdentityVerificationModalViewModel {
         return true;
     }
 
-    public final Function1<Continuation<? super ActionOutcome>, Object> getDismissAction() {
+    public final Function1<Continuation<? super Unit>, Object> getDismissAction() {
         return this.dismissAction;
     }
 

@@ -1,0 +1,7 @@
+package consent;
+
+/** The privacy regulation that a consent was given under. */
+public enum PrivacyRegulation {
+    CCPA,
+    GDPR
+}

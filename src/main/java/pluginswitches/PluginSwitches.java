@@ -1,0 +1,36 @@
+package pluginswitches;
+
+import com.zalrilix.dorrino.plugin.core.PluginSwitch;
+
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+
+import parameters.PluginBase;
+import parameters.PluginSwitchParameter;
+
+import plugin.PluginSwitchValue;
+
+/**
+ * Switches of the reporter's app workers and of the floating bug reporter trigger. The app workers
+ * share one switch, on by default: each factory still asks its own experiment before it builds a
+ * worker. The trigger is a debug tool and stays off until its switch is set.
+ */
+public final class PluginSwitches extends PluginBase {
+    static final KProperty<Object>[] delegatedProperties = new KProperty[]{new PropertyReference1Impl(PluginSwitches.class, "fabBugReporterTrigger", "fabBugReporterTrigger()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0)};
+
+    private static final PluginSwitch APP_WORKER_SWITCH = new PluginSwitchValue("reporter_app_worker", "mobile_data_platform_mobile", true);
+
+    private final PluginSwitchParameter fabBugReporterTrigger$delegate = PluginBase.createPluginSwitch(this, null, "fab_bug_reporter_trigger", false, false, 13);
+
+    public PluginSwitches() {
+        super("bug_reporter_mobile");
+    }
+
+    public static PluginSwitch appWorkerSwitch() {
+        return APP_WORKER_SWITCH;
+    }
+
+    public final PluginSwitchValue fabBugReporterTrigger() {
+        return this.fabBugReporterTrigger$delegate.getValue(delegatedProperties[0]);
+    }
+}
