@@ -72,7 +72,7 @@ import app.camera.video.ClickSubscriberWrapper;
 
 import usl.welcome.UslFunctionAdapter;
 
-import stringformat.UnknownPreferenceLogger;
+import stringutil.UnknownPreferenceLogger;
 
 import app.ui.compose.DefaultSupplier;
 
@@ -588,7 +588,7 @@ public final class BelneZaPhotoCaptureManagerImpl implements BelneZaPhotoCapture
 
       @Override
       public final String toString() {
-        return UnknownPreferenceLogger.concat(uriList, "MultipleUriSuccess(uriList=", ")");
+        return UnknownPreferenceLogger.wrap(uriList, "MultipleUriSuccess(uriList=", ")");
       }
     }
 

@@ -53,7 +53,7 @@ import evdazo.CompositeAdapter;
 
 import usl.welcome.UslFunctionAdapter;
 
-import viewevents.ValueObservable;
+import io.reactivex.Observable;
 
 import kotlin.Unit;
 
@@ -221,7 +221,7 @@ public final class UKAddressFormPageInteractor extends BaseInteractor<UKAddressF
 
         Observable<CharSequence> additionalInformationChanges();
 
-        ValueObservable streetNameChanges();
+        Observable<CharSequence> streetNameChanges();
 
         void bindViewModel(UKAddressFormPageViewModel viewModel);
 

@@ -3,7 +3,7 @@ package com.uber.model.core.generated.rtapi.services.support
 import com.google.common.collect.ImmutableList
 import com.uber.model.core.adapter.gson.GsonSerializable
 import evdazo.CompositeAdapter
-import formatting.UnknownPreferenceLogger
+import stringutil.UnknownPreferenceLogger
 
 /**
  * Wraps the booked appointments as an ImmutableList; an empty list is valid and distinct from an
@@ -29,7 +29,7 @@ open class GetBookedAppointmentsResponse(private val appointments: ImmutableList
     }
 
     override fun toString(): String {
-        return UnknownPreferenceLogger.d(this.appointments(), "GetBookedAppointmentsResponse("
+        return UnknownPreferenceLogger.wrap(this.appointments(), "GetBookedAppointmentsResponse("
                 + "appointments=", ")")
     }
     class Builder(private var appointments: List<SupportAppointmentDetails>? = null) {

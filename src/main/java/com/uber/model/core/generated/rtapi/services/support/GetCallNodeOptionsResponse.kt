@@ -3,7 +3,7 @@ package com.uber.model.core.generated.rtapi.services.support
 import com.google.common.collect.ImmutableList
 import com.uber.model.core.adapter.gson.GsonSerializable
 import evdazo.CompositeAdapter
-import formatting.UnknownPreferenceLogger
+import stringutil.UnknownPreferenceLogger
 
 /**
  * Holds the phone support topics as an ImmutableList; equality and hash depend on that list alone,
@@ -29,7 +29,7 @@ open class GetCallNodeOptionsResponse(private val phoneTopics: ImmutableList<Pho
     open fun phoneTopics(): ImmutableList<PhoneSupportTopic> = phoneTopics
 
     override fun toString(): String {
-        return UnknownPreferenceLogger.d(this.phoneTopics(), "GetCallNodeOptionsResponse("
+        return UnknownPreferenceLogger.wrap(this.phoneTopics(), "GetCallNodeOptionsResponse("
                 + "phoneTopics=", ")")
     }
     class Builder(private var phoneTopics: List<PhoneSupportTopic>? = null) {
