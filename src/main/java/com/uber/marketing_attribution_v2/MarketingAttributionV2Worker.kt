@@ -35,7 +35,7 @@ import monitoring.Monitor
 import monitoring.MonitoringKey
 import app.attribution.appopen.AppOpenPayloadBuilder
 import app.attribution.appopen.LoginPayloadBuilder
-import scoping.ScopeBindings
+import com.uber.autodispose.AutoDispose
 
 class MarketingAttributionV2Worker(private val parentComponent: ParentComponent) : Worker {
 
@@ -122,7 +122,7 @@ class MarketingAttributionV2Worker(private val parentComponent: ParentComponent)
       .flatMap { plugins -> Observable.fromIterable(plugins) }
       .doOnNext { plugin -> eventRelay.log(AttributionEvent.AnalyticsEvent(plugin)) }
       .flatMapSingle { plugin -> plugin.execute() }
-    (ScopeBindings.bind(scope, events) as ObservableSubscribeProxy<AttributionEvent>)
+    (events.`as`(AutoDispose.autoDisposable(scope)) as ObservableSubscribeProxy<AttributionEvent>)
       .subscribe(
         { result -> eventRelay.log(result) },
         { throwable ->

@@ -13,7 +13,7 @@ import com.uber.safety_hotpocket_v2.R
 import com.zalrilix.lumber.core.key.LumberMonitoringKey
 import com.zalrilix.ui.core.UFloatingActionButton
 import com.zalrilix.ui.core.ULinearLayout
-import gesture.SimpleGestureListener
+import android.view.GestureDetector.SimpleOnGestureListener as SimpleGestureListener
 import hotpocket.PocketState
 import io.reactivex.subjects.PublishSubject
 import java.util.Locale

@@ -47,7 +47,7 @@ import sdui.events.EventPayload2;
 
 import logging.ErrorLogger;
 
-import scopes.ScopeExtensions;
+import com.uber.autodispose.AutoDispose;
 
 /**
  * Server-driven checkbox. Its checked state is sent on stateRelay for state tracking under the
@@ -277,7 +277,7 @@ public final class CheckView extends BaseCheckBoxView implements ComponentDriven
         }
 
         // Bound to the given scope, so the subscription also ends when that scope ends.
-        ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) ScopeExtensions.bindToScope(scopeProvider, this.getCheckedStream());
+        ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) this.getCheckedStream().as(AutoDispose.autoDisposable(scopeProvider));
         IndexedCallback emitState = new IndexedCallback(this, 16);
         this.pendingSubscription = proxy.subscribe(new RxCallbackAdapter(emitState, 12));
     }

@@ -81,7 +81,7 @@ import sdui.driven.render.BindingSource;
 import runtime.DataBindingAdapter;
 import kotlin.Unit;
 
-import scope.ScopeBindings;
+import com.uber.autodispose.AutoDispose;
 
 import textstyle.SpannableText;
 import textstyle.TextStyle;
@@ -543,10 +543,10 @@ public final class ListContentView extends PlatformListItemView implements Compo
         if (type != null) {
             switch (type) {
                 case CHECKMARK_CONTENT:
-                    this.trailingSubscription = ((ObservableSubscribeProxy) ScopeBindings.bindToScope(scopeProvider, this.checkedChanges())).subscribe(new RxConsumerAdapter(new ListContentDispatcher(this, 0), 15));
+                    this.trailingSubscription = ((ObservableSubscribeProxy) this.checkedChanges().as(AutoDispose.autoDisposable(scopeProvider))).subscribe(new RxConsumerAdapter(new ListContentDispatcher(this, 0), 15));
                     return;
                 case SWITCH_CONTENT:
-                    this.leadingSubscription = ((ObservableSubscribeProxy) ScopeBindings.bindToScope(scopeProvider, this.getSwitchCheckedChanges())).subscribe(new RxCallbackAdapter(new ListContentBooleanDispatcher(this, 0), 14));
+                    this.leadingSubscription = ((ObservableSubscribeProxy) this.getSwitchCheckedChanges().as(AutoDispose.autoDisposable(scopeProvider))).subscribe(new RxCallbackAdapter(new ListContentBooleanDispatcher(this, 0), 14));
                     return;
                 case RADIO_CONTENT:
                     this.tapSubscription = ((ObservableSubscribeProxy) this.getRadioRelay().as(AutoDispose.autoDisposable(scopeProvider))).subscribe(new RxConsumerAdapter(new ListContentDispatcher(this, 1), 16));
@@ -572,7 +572,7 @@ public final class ListContentView extends PlatformListItemView implements Compo
 
         switch (type2) {
             case CHECKMARK_CONTENT:
-                this.trailingSubscription = ((ObservableSubscribeProxy) ScopeBindings.bindToScope(scopeProvider, this.checkedChanges())).subscribe(new RxCallbackAdapter(new ListContentBooleanDispatcher(this, 1), 15));
+                this.trailingSubscription = ((ObservableSubscribeProxy) this.checkedChanges().as(AutoDispose.autoDisposable(scopeProvider))).subscribe(new RxCallbackAdapter(new ListContentBooleanDispatcher(this, 1), 15));
                 return;
             case RADIO_CONTENT:
                 this.tapSubscription = ((ObservableSubscribeProxy) this.getRadioRelay().as(AutoDispose.autoDisposable(scopeProvider))).subscribe(new RxCallbackAdapter(new ListContentDispatcher(this, 2), 13));

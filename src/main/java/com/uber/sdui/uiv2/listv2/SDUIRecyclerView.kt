@@ -18,7 +18,7 @@ import com.uber.sdui.ui.list.base.list.visibility_utils.ListVisibilityHandler
 import com.zalrilix.recyclerview.core.RecyclerAdapter
 import com.zalrilix.ui.core.URecyclerView
 import io.reactivex.android.schedulers.AndroidSchedulers
-import rx.AutoDisposeHelper
+import com.uber.autodispose.AutoDispose
 import screens.ScopeProviderHolder
 import sdui.databinding.BaseDataBinding
 import sdui.databinding.IdentifiedDataBinding
@@ -104,7 +104,7 @@ open class SDUIRecyclerView : URecyclerView {
           )
         }
     // without a scope provider the view itself bounds the subscription
-    AutoDisposeHelper.autoDispose(scopeProviderFactory.getProvider(scopeSource) ?: this, visibleElements)
+    visibleElements.`as`(AutoDispose.autoDisposable(scopeProviderFactory.getProvider(scopeSource) ?: this))
       .subscribe(
         { holder: VisibleElementsHolder -> dispatchVisibility(holder) },
         { error: Throwable -> Timber.e(error) },
@@ -326,7 +326,7 @@ open class SDUIRecyclerView : URecyclerView {
         }
       for (dataBinding in dataBindings) {
         dataBinding.wrappedObservable?.let { observable ->
-          AutoDisposeHelper.autoDispose(scopeProvider, observable)
+          observable.`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribe { wrapper: IdentifiedDataBinding.DiffValueWrapper ->
               updateCellValues(
                 cells,

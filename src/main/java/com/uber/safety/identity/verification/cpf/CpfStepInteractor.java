@@ -6,7 +6,7 @@ import parameters3.ObjectCallbackAdapter;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import combiners.PairCombiner;
-import control.BranchErrors;
+import errors.Failures;
 import cpfstep.CpfAnalytics;
 import cpfstep.CpfClickAction;
 import cpfstep.CpfEventFunction;
@@ -313,10 +313,10 @@ public final class CpfStepInteractor extends Interactor<CpfStepInteractor.Presen
       presenter.setCpfErrorVisible(false);
       presenter.setValidationState(Presenter.DobState.IdleState.INSTANCE);
     } else {
-      // CpfInput has only the two subtypes; any other type ends in BranchErrors.noMatch and this
+      // CpfInput has only the two subtypes; any other type ends in Failures.noBranchMatched and this
       // returns null.
       if (!(input instanceof CpfInput.InvalidInput)) {
-        BranchErrors.noMatch();
+        Failures.noBranchMatched();
         return null;
       }
       CpfInput.InvalidInput invalidInput = (CpfInput.InvalidInput) input;

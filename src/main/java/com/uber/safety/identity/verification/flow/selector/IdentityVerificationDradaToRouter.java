@@ -20,7 +20,7 @@ import dradato.PluginSelectionListener;
 
 import dradato.DradaToCallbacks;
 
-import collectionutil.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Attaches the header router first, then one child router per plugin that offers a flow selector
@@ -111,7 +111,7 @@ public class IdentityVerificationDradaToRouter extends ViewRouter<IdentityVerifi
             identityVerificationDradaToView2.getContentView().addView(view2);
         }
         // Kept so willDetach can detach exactly the plugin routers attached here.
-        CollectionUtils2.toCollection(pluginRouters, this.childRouters);
+        CollectionsKt.toCollection(pluginRouters, this.childRouters);
     }
 
 	@Override

@@ -29,7 +29,7 @@ import identity.ValvoNoFlags;
 import java.util.ArrayList;
 import java.util.List;
 
-import listutil.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import identity.valvono.IdentityInfoValvoNoStep;
@@ -75,7 +75,7 @@ public final class ValvoNoStepsSetProviderDeepLinkUi implements ValvoNoStepsSetP
             ArrayList<FeatureSpec> faceInput = new ArrayList<>();
             for (ClientFlowStepSpec clientFlowStepSpec : docTypeUuid) {
                 List<FeatureSpec> features = clientFlowStepSpec.features();
-                CollectionUtils2.addAll(features, faceInput);
+                CollectionsKt.addAll(faceInput, features);
             }
             for (FeatureSpec featureSpec : faceInput) {
                 ExtendedFeatureSpecData extendedData = featureSpec.extendedData();

@@ -1,0 +1,8 @@
+package monitoringkeys;
+
+import monitoring.MonitoringKey;
+
+/** Monitoring keys of the national id step. */
+public enum NationalIdMonitoringKey implements MonitoringKey {
+    NATIONAL_ID_HELP_ISSUE_NOT_FOUND
+}
