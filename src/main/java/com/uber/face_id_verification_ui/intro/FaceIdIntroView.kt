@@ -11,7 +11,7 @@ import com.zalrilix.ui.core.UToolbar
 import com.zalrilix.ui.core.button.BaseMaterialButton
 import com.zalrilix.ui.core.image.BaseImageView
 import com.zalrilix.ui.core.text.BaseTextView
-import drawables.ComposeErrors
+import androidx.core.content.ContextCompat as ComposeErrors
 import io.reactivex.Observable
 import app.resources.DrawableIds
 import app.resources.StringResources

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.rx2.asFlow
 import resources.R
-import strings.ResourceStrings
+import androidx.core.content.ContextCompat as ResourceStrings
 
 open class HappyUserConfirmationView @JvmOverloads constructor(
     context: Context,

@@ -36,7 +36,7 @@ import addressform.functions.AddressFormCombiner;
 import addressform.functions.AddressFormFunction;
 import addressform.functions.AddressFormInteractorFunction;
 import addressform.functions.AddressFormSequenceFunction;
-import formfunctions.AddressFormStreamSupplier;
+import addressform.functions.AddressFormInteractorSupplier;
 import addressform.functions.MultiplexedCallback;
 
 import app.ui.list.RxLambdaAdapter;
@@ -64,10 +64,10 @@ public final class UKAddressFormPageInteractor extends BaseInteractor<UKAddressF
     private final Context context;
     private final Lazy countyStream$delegate = LazyKt.lazy(new DeferredSupplier(this, 7));
     private final EKYCPageListener listener;
-    private final Lazy postcodeStream$delegate = LazyKt.lazy(new AddressFormStreamSupplier(this, 0));
+    private final Lazy postcodeStream$delegate = LazyKt.lazy(new AddressFormInteractorSupplier(this, 0));
     private final UKAddressFormPagePresenter presenter;
     private final Lazy streetNameStream$delegate = LazyKt.lazy(new LazySupplier(this, 2));
-    private final Lazy additionalInformationStream$delegate = LazyKt.lazy(new AddressFormStreamSupplier(this, 1));
+    private final Lazy additionalInformationStream$delegate = LazyKt.lazy(new AddressFormInteractorSupplier(this, 1));
     private final UKAddressFormPageViewModel viewModel;
 
     /**

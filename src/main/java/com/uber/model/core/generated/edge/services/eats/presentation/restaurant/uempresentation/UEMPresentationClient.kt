@@ -4,7 +4,7 @@ import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
 import io.reactivex.Single
 import javax.inject.Inject
-import result.OneOf
+import app.realtime.client.Result2 as OneOf
 
 /**
  * Thin wrapper that turns each UEM presentation endpoint into a Single of either the response or

@@ -1,0 +1,30 @@
+package suppliers;
+
+import com.uber.ekyc.pages.uk.addressform.UKAddressFormPageInteractor;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Supplies an input stream of the UK address form from its interactor: case 13 gives the city
+ * input. No other case is used; one would throw, naming its number.
+ */
+public final class InteractorSupplier implements Function0 {
+
+    public final int index;
+    public final UKAddressFormPageInteractor interactor;
+
+    public InteractorSupplier(UKAddressFormPageInteractor interactor, int i) {
+        this.index = i;
+        this.interactor = interactor;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.index) {
+            case 13:
+                return UKAddressFormPageInteractor.observeCityInput(this.interactor);
+            default:
+                throw new IllegalStateException("Unknown case " + this.index);
+        }
+    }
+}
