@@ -50,7 +50,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import json.JsonArrayBuilder;
-import json.JsonObjectBuilder;
+import com.google.gson.JsonObject;
 
 import kotlin.collections.MapsKt;
 
@@ -188,7 +188,7 @@ public final class KYCIntroInteractor extends BaseInteractor<ComposeRootPresente
                         dataArray.add(uuid.toString());
                     }
 
-                    JsonObjectBuilder rootObject = new JsonObjectBuilder();
+                    JsonObject rootObject = new JsonObject();
                     rootObject.add("localUUID", dataArray);
                     String jsonData = rootObject.toString();
 

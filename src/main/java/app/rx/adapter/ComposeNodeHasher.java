@@ -37,7 +37,7 @@ import java.io.IOException;
 import java.util.Collection;
 
 import json.JsonBoolean;
-import json.JsonObjectBuilder;
+import com.google.gson.JsonObject;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -168,7 +168,7 @@ public final class ComposeNodeHasher implements Predicate, Consumer, Function, N
                 return Unit.INSTANCE;
             case 8:
                 PluginStatus pluginStatus = (PluginStatus) obj;
-                JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
+                JsonObject jsonObjectBuilder = new JsonObject();
                 jsonObjectBuilder.addProperty("pluginName", pluginStatus.getPluginName());
                 Object key = pluginStatus.getKey();
                 // A null key is left out of the JSON instead of being written as a value.

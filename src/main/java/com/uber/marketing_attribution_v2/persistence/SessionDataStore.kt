@@ -11,7 +11,7 @@ import app.marketing.MarketingAttributionStore
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
 import monitoring.logError
-import serialization.SerializationPolicy
+import com.google.gson.LongSerializationPolicy as SerializationPolicy
 
 /**
  * One session payload json string stored.
@@ -22,7 +22,7 @@ class SessionDataStore(
 ) {
 
     private val gson: Gson = GsonBuilder()
-        .i(SerializationPolicy.STRING)
+        .setLongSerializationPolicy(SerializationPolicy.STRING)
         .b()
         .f(UriTypeAdapter())
         .create()

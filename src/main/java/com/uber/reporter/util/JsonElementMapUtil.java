@@ -6,11 +6,11 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 
-import json.DeviceDataTrigger;
-import json.JsonObjectBuilder;
-import json.PayloadBytes;
+import com.google.gson.ToNumberPolicy;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
 
-import jsontree.JsonObjectAdapter;
+import com.google.gson.internal.bind.JsonTreeReader;
 
 import zaltador.LinkedHashMapMerger;
 import zaltador.LinkedHashMapSupplier;
@@ -25,7 +25,7 @@ import kotlin.text.StringsKt;
 
 import kotlin.collections.MapsKt;
 import kotlin.collections.EmptySet;
-import collections.IterableSequence;
+import kotlin.collections.CollectionsKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -41,23 +41,23 @@ public final class JsonElementMapUtil {
      * is nested under "root" first and that prefix is stripped afterwards, so a bare number yields
      * a key without "root/".
      */
-    public static LinkedHashMap flatten(JsonElementMapUtil util, PayloadBytes jsonElement) {
+    public static LinkedHashMap flatten(JsonElementMapUtil util, JsonElement jsonElement) {
         EmptySet ignore = EmptySet.INSTANCE;
-        JsonObjectBuilder keyName;
+        JsonObject keyName;
         // Remembered once because both the wrapping step and the prefix stripping depend on it.
-        final boolean z = jsonElement instanceof JsonObjectBuilder;
+        final boolean z = jsonElement instanceof JsonObject;
         if (z) {
-            keyName = (JsonObjectBuilder) jsonElement;
+            keyName = (JsonObject) jsonElement;
         } else {
             // A non-object element is wrapped under the root key
-            JsonObjectBuilder jsonObj = new JsonObjectBuilder();
-            jsonObj.put(ROOT_KEY, jsonElement);
+            JsonObject jsonObj = new JsonObject();
+            jsonObj.add(ROOT_KEY, jsonElement);
             keyName = jsonObj;
         }
         // LONG_OR_DOUBLE keeps integral JSON numbers as longs instead of Gson's default doubles.
-        Gson build = new GsonBuilder().setObjectToNumberStrategy(DeviceDataTrigger.LONG_OR_DOUBLE).create();
+        Gson build = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create();
         final TypeToken typeToken = TypeToken.get(new MapStringObjectTypeToken().getType());
-        Map<String, Object> map = (Map) build.fromJson(new JsonObjectAdapter(keyName), typeToken);
+        Map<String, Object> map = (Map) build.fromJson(new JsonTreeReader(keyName), typeToken);
         Stream stream = map.entrySet().stream();
         // Collecting into LinkedHashMap keeps the source entry order in the flattened result.
         LinkedHashMap mutableMap = (LinkedHashMap) stream.flatMap(new MappingFunction(new ReporterMapper(15), 0)).collect(new LinkedHashMapSupplier(), new MapEntryPutter(), new LinkedHashMapMerger());
@@ -124,7 +124,7 @@ public final class JsonElementMapUtil {
 
     public static String normalizePath(String slashSeparated) {
         // Splits on "/", maps each segment and joins the segments back with "/".
-        return Sequences.joinToString(Sequences.transform(new IterableSequence((Iterable) StringsKt.split(slashSeparated, new String[]{"/"}, false, 0)), new SignalMappingFunction(18)), "/", null, 62);
+        return Sequences.joinToString(Sequences.transform(CollectionsKt.asSequence((Iterable) StringsKt.split(slashSeparated, new String[]{"/"}, false, 0)), new SignalMappingFunction(18)), "/", null, 62);
     }
 
     /**

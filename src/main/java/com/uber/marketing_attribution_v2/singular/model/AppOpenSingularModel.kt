@@ -3,7 +3,7 @@ package com.uber.marketing_attribution_v2.singular.model
 import com.google.gson.GsonBuilder
 import com.uber.marketing_attribution_v2.model.AppOpenEventModel
 import com.uber.marketing_attribution_v2.model.DeeplinkModel
-import il.ToNumberStrategy
+import com.google.gson.LongSerializationPolicy as ToNumberStrategy
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -158,7 +158,7 @@ data class AppOpenSingularModel(
         /**
          * Numbers are serialized as strings.
          */
-        builder.h(ToNumberStrategy.STRING)
+        builder.setLongSerializationPolicy(ToNumberStrategy.STRING)
         builder.b()
         val gson = builder.create()
         // Inside run the receiver is the Gson instance, so the model has to be referenced as
