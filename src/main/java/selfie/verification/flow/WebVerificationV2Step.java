@@ -7,7 +7,7 @@ import app.selfie.verification.Environment2;
 import app.selfie.verification.StorageKey;
 import app.selfie.verification.VerificationStep;
 import identity.verification.workflow.WorkflowInteractor;
-import pf1.Logger2;
+import monitoring.AnalyticsEventLogger;
 import uz0.LogKey;
 
 public final class WebVerificationV2Step extends VerificationStep {
@@ -37,7 +37,7 @@ public final class WebVerificationV2Step extends VerificationStep {
 
         // With no URL from either source the step logs and pauses instead of opening the web flow.
         if (url == null) {
-            Logger2.forKey(LogKey.SELFIE_VERIFICATION_SDK_LUMBER_MONITORING_KEY)
+            AnalyticsEventLogger.forKey(LogKey.SELFIE_VERIFICATION_SDK_LUMBER_MONITORING_KEY)
                     .log("FBD web verification step has no URL to open");
             pause();
             return;

@@ -15,7 +15,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.Comparator;
 
-import shared.IndexedComparator;
+import java.util.Comparator;
 
 import app.util.wrapper.ValueMatcher;
 
@@ -23,7 +23,7 @@ import app.util.wrapper.ValueMatcher;
  * Turns lifecycle providers into Completables that end on a matching lifecycle event.
  */
 public final class LifecycleScopes {
-   private static final Comparator<Comparable<Object>> a = new IndexedComparator(4);
+   private static final Comparator<Comparable<Object>> a = Comparator.naturalOrder();
 
    /**
     * A null current event throws LifecycleNotStartedException directly instead of returning an

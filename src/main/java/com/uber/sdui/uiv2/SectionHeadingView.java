@@ -52,7 +52,7 @@ import cardviews.SectionHeaderFlowCollector;
 
 import monitoring.ComponentType;
 
-import pf1.Logger2;
+import monitoring.AnalyticsEventLogger;
 
 import sdui.databinding.TypedDataBindingAccessor;
 
@@ -148,7 +148,7 @@ public final class SectionHeadingView extends UFrameLayout implements ComponentD
             DimenConverter.INSTANCE.getClass();
             baseSectionHeaderView.setDescription(DimenConverter.toRichText((String) obj));
         } else {
-            Logger2.forType(ComponentType.SDUI_DRIVEN_VIEW).error("Failed to apply data binding");
+            AnalyticsEventLogger.forKey(ComponentType.SDUI_DRIVEN_VIEW).error("Failed to apply data binding");
         }
     }
 
@@ -184,7 +184,7 @@ public final class SectionHeadingView extends UFrameLayout implements ComponentD
             DimenConverter.INSTANCE.getClass();
             baseSectionHeaderView.setTitle(DimenConverter.toRichText((String) obj));
         } else {
-            Logger2.forType(ComponentType.SDUI_DRIVEN_VIEW).error("Failed to apply data binding");
+            AnalyticsEventLogger.forKey(ComponentType.SDUI_DRIVEN_VIEW).error("Failed to apply data binding");
         }
     }
 

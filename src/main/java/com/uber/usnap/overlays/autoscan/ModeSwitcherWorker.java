@@ -42,7 +42,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import parameters.ConditionMapper;
 
-import pf1.Logger2;
+import monitoring.AnalyticsEventLogger;
 import pf1.Logger3;
 
 import app.worker.flow.ScopeProviderWrapper;
@@ -273,7 +273,7 @@ public final class ModeSwitcherWorker implements Worker {
         if (exception != null) {
             reportError(AnalysisError.Stage.GALLERY_PICK, exception);
             Logger3.error(
-                    Logger2.forFeature(
+                    AnalyticsEventLogger.forKey(
                             FeatureName.DALMENIA_CSC_OVERLAY_MODE_SWITCHER),
                     "Gallery Pick error: " + exception.getMessage(),
                     exception, null, new Object[0], 4);
@@ -325,7 +325,7 @@ public final class ModeSwitcherWorker implements Worker {
         frameSource.abort();
         reportError(AnalysisError.Stage.ANALYSIS_FRAME_PROCESS, throwable);
         Logger3.error(
-                Logger2.forFeature(
+                AnalyticsEventLogger.forKey(
                         FeatureName.DALMENIA_CSC_OVERLAY_MODE_SWITCHER),
                 "Frame process error: " + throwable.getMessage(),
                 throwable, null, new Object[0], 4);
