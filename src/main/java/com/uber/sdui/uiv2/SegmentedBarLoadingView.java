@@ -3,8 +3,8 @@ package com.uber.sdui.uiv2;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import colors.ColorToken;
-import colors.SemanticColors;
+import app.compose.observable.SemanticColorMapper;
+import app.compose.observable.SemanticColorMapper;
 
 import com.google.android.material.shape.ShapeAppearanceModel;
 import com.uber.autodispose.ScopeProvider;
@@ -156,7 +156,7 @@ public final class SegmentedBarLoadingView extends BaseStepsProgressBar implemen
                 if (activeColor != null) {
                     Context context = getContext();
                     // Each custom color falls back to the error token when it cannot be resolved.
-                    setActiveColor(SemanticColors.resolve(activeColor, context, ColorToken.SEMANTIC_COLOR_ERROR));
+                    setActiveColor(SemanticColorMapper.semanticColorToInt(activeColor, context));
                     // The fill paint copies the active color so that the later updateColors call
                     // draws filled segments in the new active color.
                     getFillPaint().setColor(getActivePaint().getColor());
@@ -164,16 +164,16 @@ public final class SegmentedBarLoadingView extends BaseStepsProgressBar implemen
                 SemanticColor backgroundColor = customStyle.backgroundColor();
                 if (backgroundColor != null) {
                     Context context2 = getContext();
-                    setBackgroundColor(SemanticColors.resolve(backgroundColor, context2, ColorToken.SEMANTIC_COLOR_ERROR));
+                    setBackgroundColor(SemanticColorMapper.semanticColorToInt(backgroundColor, context2));
                 }
                 SemanticColor inactiveColor = customStyle.inactiveColor();
                 if (inactiveColor != null) {
                     Context context3 = getContext();
                     Context context4 = getContext();
-                    setInactiveColor(SemanticColors.resolve(inactiveColor, context3, ColorToken.SEMANTIC_COLOR_ERROR));
+                    setInactiveColor(SemanticColorMapper.semanticColorToInt(inactiveColor, context3));
                     // The inactive color is applied to both the inactive segments and the track so
                     // the two stay matched.
-                    setTrackColor(SemanticColors.resolve(inactiveColor, context4, ColorToken.SEMANTIC_COLOR_ERROR));
+                    setTrackColor(SemanticColorMapper.semanticColorToInt(inactiveColor, context4));
                 }
             }
             // resetColors runs even when customStyle is null, so colors set on an earlier bind are

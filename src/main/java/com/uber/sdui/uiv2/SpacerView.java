@@ -7,8 +7,8 @@ import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import colors.ColorErrorKey;
-import colors.SemanticColors;
+import app.compose.observable.SemanticColorMapper;
+import app.compose.observable.SemanticColorMapper;
 
 import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.shape.ShapeAppearanceModel;
@@ -146,7 +146,7 @@ public final class SpacerView extends UPlainView implements ComponentDrivenView<
                 MaterialShapeDrawable materialShapeDrawable = new MaterialShapeDrawable(this.shapeAppearance);
                 // Colour resolution uses the delegate's host context, with SEMANTIC_COLOR_ERROR as
                 // the key for failures.
-                ColorStateList fillColor = ColorStateList.valueOf(SemanticColors.resolve(background, this.delegate.hostContext(), ColorErrorKey.SEMANTIC_COLOR_ERROR));
+                ColorStateList fillColor = ColorStateList.valueOf(SemanticColorMapper.semanticColorToInt(background, this.delegate.hostContext()));
                 materialShapeDrawable.R(fillColor);
                 getView().setBackground(materialShapeDrawable);
             }
