@@ -40,8 +40,8 @@ import scope.UninitializedSentinel;
 
 import app.compose.state.BaseStateViewModel;
 
-import workers.NotificationPreferenceUpdateWorker;
-import workers.NotificationPreferenceViewWorker;
+import app.notification.preference.NotificationPreferenceWorker2;
+import app.notification.preference.NotificationPreferenceWorker3;
 import app.notification.preference.NotificationPreferenceWorker;
 import app.notification.preference.NotificationSettingsAnalyticsWorker;
 
@@ -303,8 +303,8 @@ public class NotificationPreferenceScopeImpl {
                 if (workers == UninitializedSentinel.NONE) {
                     NotificationPreferenceConstants receiver = objects;
                     NotificationPreferenceWorker preference = preferenceWorker();
-                    NotificationPreferenceUpdateWorker update = updateWorker();
-                    NotificationPreferenceViewWorker view = viewWorker();
+                    NotificationPreferenceWorker2 update = updateWorker();
+                    NotificationPreferenceWorker3 view = viewWorker();
                     NotificationSettingsAnalyticsWorker settingsAnalytics = analyticsWorker();
                     receiver.getClass();
                     preference.getClass();
@@ -340,7 +340,7 @@ public class NotificationPreferenceScopeImpl {
      * Worker that reads preference updates from the event flow and sends them through the
      * presentation client, using the shared state model.
      */
-    public final NotificationPreferenceUpdateWorker updateWorker() {
+    public final NotificationPreferenceWorker2 updateWorker() {
         if (updateWorker == UninitializedSentinel.NONE) {
             synchronized (this) {
                 if (updateWorker == UninitializedSentinel.NONE) {
@@ -354,12 +354,12 @@ public class NotificationPreferenceScopeImpl {
                     model.getClass();
                     client.getClass();
                     dispatchers.getClass();
-                    updateWorker = new NotificationPreferenceUpdateWorker(flow, model, client, dispatchers);
+                    updateWorker = new NotificationPreferenceWorker2(flow, model, client, dispatchers);
                 }
             }
-            return (NotificationPreferenceUpdateWorker) updateWorker;
+            return (NotificationPreferenceWorker2) updateWorker;
         } else {
-            return (NotificationPreferenceUpdateWorker) updateWorker;
+            return (NotificationPreferenceWorker2) updateWorker;
         }
     }
 
@@ -367,7 +367,7 @@ public class NotificationPreferenceScopeImpl {
      * Worker that carries out view-side events, such as back presses and error toasts, against the
      * RIB activity.
      */
-    public final NotificationPreferenceViewWorker viewWorker() {
+    public final NotificationPreferenceWorker3 viewWorker() {
         if (viewWorker == UninitializedSentinel.NONE) {
             synchronized (this) {
                 if (viewWorker == UninitializedSentinel.NONE) {
@@ -379,12 +379,12 @@ public class NotificationPreferenceScopeImpl {
                     flow.getClass();
                     activity.getClass();
                     dispatchers.getClass();
-                    viewWorker = new NotificationPreferenceViewWorker(flow, activity, dispatchers);
+                    viewWorker = new NotificationPreferenceWorker3(flow, activity, dispatchers);
                 }
             }
-            return (NotificationPreferenceViewWorker) viewWorker;
+            return (NotificationPreferenceWorker3) viewWorker;
         } else {
-            return (NotificationPreferenceViewWorker) viewWorker;
+            return (NotificationPreferenceWorker3) viewWorker;
         }
     }
 

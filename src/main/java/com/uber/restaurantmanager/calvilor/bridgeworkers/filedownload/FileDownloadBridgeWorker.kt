@@ -17,7 +17,7 @@ import com.uber.model.core.generated.edge.services.presidioweb.core.PresidioWebM
 import com.uber.restaurantmanager.calvilor.custombridge.RestaurantManagerCustomBridgeContext
 import com.uber.rib.core.RibCoroutineWorker
 import com.uber.rib.core.RibDispatchersProvider
-import json.PayloadParseException
+import com.google.gson.JsonParseException as PayloadParseException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
