@@ -12,7 +12,7 @@ import com.uber.rib.core.ViewRouter;
 
 import push.registration.deps.SyteToDependencies;
 
-import studioplugin.ComposeHelper;
+import studio.ComposeHelper;
 
 import app.worker.flow.RouterLogger;
 

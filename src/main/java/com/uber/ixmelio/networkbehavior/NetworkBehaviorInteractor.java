@@ -32,7 +32,7 @@ import ixmelio.NetworkBehaviorInteractorConsumer;
 import ixmelio.NetworkBehaviorStateConsumer;
 import ixmelio.NetworkProfile;
 
-import o30.ParameterStore;
+import studio.ComposeHelper;
 
 import p30.StateSaver;
 
@@ -143,7 +143,7 @@ public final class NetworkBehaviorInteractor
 
     private final NetworkConfig networkConfig;
     private final NetworkBehaviorPresenter presenter;
-    private final ParameterStore parameters;
+    private final ComposeHelper parameters;
     private final FeatureStore featureStore;
     private final AnalyticsEventPublisher analytics;
     /**
@@ -153,7 +153,7 @@ public final class NetworkBehaviorInteractor
     private final Relay<NetworkProfile> conditionRelay = PublishRelay.create();
     private final ClassificationTracker classifier;
 
-    public NetworkBehaviorInteractor(NetworkBehaviorPresenter presenter, NetworkConfig networkConfig, ParameterStore parameters, FeatureStore featureStore, AnalyticsEventPublisher analytics, ClassificationTracker classifier) {
+    public NetworkBehaviorInteractor(NetworkBehaviorPresenter presenter, NetworkConfig networkConfig, ComposeHelper parameters, FeatureStore featureStore, AnalyticsEventPublisher analytics, ClassificationTracker classifier) {
         super(presenter);
         this.presenter = presenter;
         this.networkConfig = networkConfig;

@@ -18,7 +18,7 @@ import valvono.DispatchingHandler;
 import ixmelio.StringToIntOrStringConsumer;
 import ixmelio.StringToLongOrIntConsumer;
 
-import o30.ParameterStore;
+import studio.ComposeHelper;
 
 import app.worker.flow.RouterLogger;
 
@@ -42,13 +42,13 @@ public final class NetworkBehaviorPlugin extends IxmeLioPluginScope {
     public static final String VARIANCE_KEY = "key_network_condition_variance";
     public static final String FAILURE_KEY = "key_network_condition_failure";
     public static final String HOSTNAME_OVERRIDE_KEY = "key_network_condition_overriding_hostname";
-    private final ParameterStore parentBuilder;
+    private final ComposeHelper parentBuilder;
     private final Parent parent;
 
     public static final class Companion {
     }
 
-    public NetworkBehaviorPlugin(ParameterStore parentBuilder, Parent parent) {
+    public NetworkBehaviorPlugin(ComposeHelper parentBuilder, Parent parent) {
         this.parentBuilder = parentBuilder;
         this.parent = parent;
     }

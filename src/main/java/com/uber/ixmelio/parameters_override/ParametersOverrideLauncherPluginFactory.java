@@ -14,7 +14,7 @@ import com.uber.rib.core.ViewRouter;
 
 import ixmelio.IxmeLioPluginAdapter;
 
-import pluginhost.ComposeHelper;
+import studio.ComposeHelper;
 
 import push.registration.deps.ParametersOverrideDependencies;
 

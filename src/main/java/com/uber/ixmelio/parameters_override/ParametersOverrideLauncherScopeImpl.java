@@ -19,7 +19,7 @@ import java.util.Objects;
 import launcher.EventArgs;
 import app.worker.flow.Interactor;
 
-import pluginhost.ComposeHelper;
+import studio.ComposeHelper;
 
 import push.registration.deps.ParametersOverrideDependencies;
 

@@ -9,7 +9,7 @@ import app.reporter.location.CaseMapper;
 
 import java.util.ArrayList;
 
-import pluginhost.ComposeHelper;
+import studio.ComposeHelper;
 
 import kotlin.text.StringsKt;
 

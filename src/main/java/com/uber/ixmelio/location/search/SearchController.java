@@ -18,7 +18,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import o30.ParameterStore;
+import studio.ComposeHelper;
 
 import app.scope.ViewLifecycleScope;
 
@@ -52,7 +52,7 @@ public final class SearchController extends ViewLifecycleScope {
 
   public static final class DefaultPresenterFactory implements PresenterFactory {}
 
-  private final ParameterStore parentBuilder;
+  private final ComposeHelper parentBuilder;
   private final PresenterFactory presenterFactory;
   private final LocationQueryable locationQueryable;
   private final MockLocationManager mockLocationManager;
@@ -61,7 +61,7 @@ public final class SearchController extends ViewLifecycleScope {
   private Listener listener;
 
   public SearchController(
-      ParameterStore parentBuilder,
+      ComposeHelper parentBuilder,
       LocationQueryable locationQueryable,
       MockLocationManager mockLocationManager) {
     DefaultPresenterFactory presenterFactory = new DefaultPresenterFactory();
