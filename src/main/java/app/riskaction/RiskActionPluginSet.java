@@ -8,7 +8,7 @@ import com.zalrilix.risk.plugin.RiskActionFlowPlugin;
 
 import java.util.List;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import risk.action.flow.RiskActionFlowPluginPoint;
 
@@ -20,7 +20,7 @@ public final class RiskActionPluginSet extends RiskActionFlowPluginPoint {
     /**
      * Built once per instance; getFactories hands out this same list on every call.
      */
-    private final List<PluginFactory<RiskActionData, RiskActionFlowPlugin>> pluginFactories = ListUtils.of(new UnsupportedRiskActionPluginFactory());
+    private final List<PluginFactory<RiskActionData, RiskActionFlowPlugin>> pluginFactories = CollectionsKt.listOf(new UnsupportedRiskActionPluginFactory());
 
     public RiskActionPluginSet(CachedParameters parameters, PluginSettings settings) {
         super(parameters, settings);

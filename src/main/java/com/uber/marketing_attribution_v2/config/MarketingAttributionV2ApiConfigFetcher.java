@@ -15,7 +15,7 @@ import com.google.gson.JsonDeserializer;
 import java.lang.reflect.Type;
 
 import com.google.gson.JsonSyntaxException;
-import json.PayloadBytes;
+import com.google.gson.JsonElement;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +41,7 @@ public final class MarketingAttributionV2ApiConfigFetcher {
      */
     public static final class ConfigDeserializer implements JsonDeserializer {
         @Override
-        public Object deserialize(PayloadBytes json, Type typeOfT, JsonDeserializationContext context) {
+        public Object deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
             String name = json.getAsString();
             try {
                 ApiMapperItem item = ApiMapperItem.valueOf(name);

@@ -16,7 +16,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A ChatThread is a mutable collection of messages kept ordered by their sequence number. Messages
@@ -255,8 +255,8 @@ public class ChatThread {
       if (appendOnFailure) {
         int lastSequenceNumber = -1;
         if (!messages.isEmpty()) {
-          // getFromEnd(1, ...) reads the last element here, since the list is non-empty.
-          lastSequenceNumber = ((Message) ListUtils.getFromEnd(1, messages)).sequenceNumber();
+          // last() reads the last element here, since the list is non-empty.
+          lastSequenceNumber = ((Message) CollectionsKt.last(messages)).sequenceNumber();
         }
         messages.add(message);
         // If the last message's sequence is bigger than the current one, recalculate the
