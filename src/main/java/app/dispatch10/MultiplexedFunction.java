@@ -34,7 +34,7 @@ import io.reactivex.functions.Predicate;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import pf1.Logger2;
+import monitoring.Monitor;
 import pf1.Logger3;
 
 import reporter.core.DispatchFunction;
@@ -119,7 +119,7 @@ public final class MultiplexedFunction implements Function, Consumer, Function5,
                     Throwable error = (Throwable) o;
                     // The error message is preferred; when it is null, the logged text names the
                     // event type instead.
-                    Logger2.logError(Logger3.forKey(NotificationPresenter.ErrorKey.PUSH_REALTIME_ANALYTICS_LOGGING_ERROR),
+                    Monitor.error(Logger3.forKey(NotificationPresenter.ErrorKey.PUSH_REALTIME_ANALYTICS_LOGGING_ERROR),
                             error.getMessage() != null ? error.getMessage()
                             : Helpers.concat("Could not send realtime tracking event_type: ", metadata.eventType()), error, null,
                             new Object[0], 4);
