@@ -2,7 +2,7 @@ package selfiedata;
 
 /**
  * Hands the selfie and facial biometrics analytics the flow session id that every event payload
- * carries. Callers read it under three names; each returns the same id.
+ * carries. Callers read it under four names; each returns the same id.
  */
 public final class SelfieDataProvider {
     private final String sessionId;
@@ -20,6 +20,10 @@ public final class SelfieDataProvider {
     }
 
     public final String payloadKey() {
+        return sessionId;
+    }
+
+    public final String getPayloadData() {
         return sessionId;
     }
 }

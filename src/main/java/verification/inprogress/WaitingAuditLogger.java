@@ -8,7 +8,7 @@ import com.uber.platform.analytics.libraries.feature.selfie_verification_sdk.Wai
 
 import analytics.client.AnalyticsEventPublisher;
 
-import selfie.SelfieDataProvider;
+import selfiedata.SelfieDataProvider;
 
 /**
  * Publishes the analytics events of the waiting screen; both events carry a common payload built

@@ -61,7 +61,7 @@ import permissions.PermissionManager2;
 
 import verification.inprogress.VerificationInProgressConfig;
 
-import session.SelfieDataProvider;
+import selfiedata.SelfieDataProvider;
 
 import app.snackbar.ContentViewHelper;
 

@@ -66,7 +66,7 @@ import permissions.PermissionManager2;
 import verification.inprogress.VerificationInProgressConfig;
 import repository.Presenter;
 import scope.UninitializedSentinel;
-import session.SelfieDataProvider;
+import selfiedata.SelfieDataProvider;
 
 import selfie.ui.BannerModel;
 import selfie.verification.flow.AnalyticsSessionProvider;

@@ -3,7 +3,7 @@ package com.uber.selfie_verification;
 import com.uber.platform.analytics.libraries.feature.safety_identity_verification.IdentityVerificationSessionOrigin;
 import com.uber.safety.identity.verification.integration.AnalyticsVerificationSessionProvider;
 
-import session.SelfieDataProvider;
+import selfiedata.SelfieDataProvider;
 
 /**
  * Supplies the analytics session id taken from the selfie session data. The origin is always

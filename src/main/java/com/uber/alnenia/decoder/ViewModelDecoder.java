@@ -2,7 +2,7 @@ package com.uber.alnenia.decoder;
 
 import kotlin.reflect.KClass;
 
-import result.Result;
+import result.Result2;
 
 /** View Model Decoder interface */
 public interface ViewModelDecoder {
@@ -13,7 +13,7 @@ public interface ViewModelDecoder {
    * @param dataClass The class of the data type
    * @return Result<DataType>
    */
-  <DataType> Result<DataType> decodeJson(String data, KClass<DataType> dataClass);
+  <DataType> Result2<DataType> decodeJson(String data, KClass<DataType> dataClass);
 
   /**
    * Decoder for escaped JSON data.
@@ -21,5 +21,5 @@ public interface ViewModelDecoder {
    * @param dataClass The class of the data type
    * @return Result<DataType>
    */
-  <DataType> Result<DataType> decodeEscapedJson(String data, KClass<DataType> dataClass);
+  <DataType> Result2<DataType> decodeEscapedJson(String data, KClass<DataType> dataClass);
 }

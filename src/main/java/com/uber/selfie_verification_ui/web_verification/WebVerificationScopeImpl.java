@@ -28,7 +28,7 @@ import parent.ParentComponent;
 
 import app.resources.LayoutIds;
 
-import selfie.SelfieDataProvider;
+import selfiedata.SelfieDataProvider;
 
 import app.safety.verification.PermissionWebChromeClient;
 import verification.VerificationTracker;

@@ -31,7 +31,7 @@ import shellsupport.WebViewEventStream;
 import webconfig.MessageBridgeConfig;
 import webconfig.WebContentConfig;
 
-import webevents.WebViewEvent;
+import app.webview.events.WebViewEvent;
 
 import webribconfig.WebRibConfig;
 
