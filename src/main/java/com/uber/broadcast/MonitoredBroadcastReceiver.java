@@ -8,7 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
-import jobs.CoroutineIntrinsicsKt;
+import kotlinx.coroutines.JobKt;
 
 import broadcast.monitor.BroadcastParameters;
 import broadcast.monitor.ExecutorType;
@@ -19,7 +19,7 @@ import broadcast.monitor.ReceiverDispatchCoroutine;
 import com.uber.dorrino.threading.core.UberExecutors;
 
 import kotlinx.coroutines.BuildersKt;
-import launching.JobHandle;
+import kotlinx.coroutines.Job;
 
 import lookups.SecondTextLookup;
 
@@ -32,7 +32,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.internal.schedulers.ExecutorScheduler;
 import io.reactivex.schedulers.Schedulers;
 
-import scopes.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.concurrent.ExecutorService;
 
@@ -129,8 +129,8 @@ public abstract class MonitoredBroadcastReceiver extends BroadcastReceiver {
         this.backgroundEnabled = LazyKt.lazy(new ToggleSupplier(4));
     }
 
-    public static ContextScope createScope(MonitoredBroadcastReceiver monitoredBroadcastReceiver) {
-        JobHandle job = CoroutineIntrinsicsKt.newJob();
+    public static CoroutineScope createScope(MonitoredBroadcastReceiver monitoredBroadcastReceiver) {
+        Job job = JobKt.Job((Job) null);
         kotlinx.coroutines.c receiverDispatcher = monitoredBroadcastReceiver.dispatcher;
         kotlinx.coroutines.c.a_2 dispatcherKey = kotlinx.coroutines.c.c_4;
         return CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.a_2.d(job, receiverDispatcher.e2(1)));

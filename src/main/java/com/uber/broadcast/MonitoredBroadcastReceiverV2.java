@@ -7,7 +7,7 @@ import android.os.Looper;
 
 import app.worker.flow.Dispatchers;
 
-import jobs.CoroutineIntrinsicsKt;
+import kotlinx.coroutines.JobKt;
 
 import broadcast.monitor.BroadcastMonitorUtils;
 import broadcast.monitor.ExecutorType;
@@ -18,7 +18,7 @@ import broadcast.monitor.TimedReceiverCoroutine;
 import com.uber.dorrino.threading.core.UberExecutors;
 
 import kotlinx.coroutines.BuildersKt;
-import launching.JobHandle;
+import kotlinx.coroutines.Job;
 
 import lookups.SecondTextLookup;
 
@@ -29,7 +29,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.internal.schedulers.ExecutorScheduler;
 import io.reactivex.schedulers.Schedulers;
 
-import scopes.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.concurrent.ExecutorService;
 
@@ -74,8 +74,8 @@ public abstract class MonitoredBroadcastReceiverV2 extends BroadcastReceiver {
         this.backgroundEnabled = LazyKt.lazy(new ToggleSupplier(5));
     }
 
-    public static ContextScope createScope(MonitoredBroadcastReceiverV2 monitoredBroadcastReceiverV2) {
-        JobHandle job = CoroutineIntrinsicsKt.newJob();
+    public static CoroutineScope createScope(MonitoredBroadcastReceiverV2 monitoredBroadcastReceiverV2) {
+        Job job = JobKt.Job((Job) null);
         kotlinx.coroutines.c receiverDispatcher = monitoredBroadcastReceiverV2.dispatcher;
         c.a_2 dispatcherKey = c.c_4;
         return CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.a_2.d(job, receiverDispatcher.e2(1)));
