@@ -1,19 +1,37 @@
 package usnapconfig;
 
+import usnapmodel.DeviceDataTrigger;
+
 /**
- * The prompt shown before asking for the camera permission: header, body, an optional illustration
- * and the button text.
+ * The screen shown before asking for the camera permission: title, body, an optional image and the
+ * button text.
  */
 public final class PermissionPrompt {
-    private final String header;
-    private final String body;
-    private final Integer illustrationRes;
+    private final String title;
+    private final String subtitle;
+    private final DeviceDataTrigger.Image image;
     private final String buttonText;
 
-    public PermissionPrompt(String header, String body, Integer illustrationRes, String buttonText) {
-        this.header = header;
-        this.body = body;
-        this.illustrationRes = illustrationRes;
+    public PermissionPrompt(String title, String subtitle, DeviceDataTrigger.Image image, String buttonText) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.image = image;
         this.buttonText = buttonText;
+    }
+
+    public final String title() {
+        return title;
+    }
+
+    public final String subtitle() {
+        return subtitle;
+    }
+
+    public final DeviceDataTrigger.Image image() {
+        return image;
+    }
+
+    public final String buttonText() {
+        return buttonText;
     }
 }

@@ -31,7 +31,7 @@ import permissions.PermissionResult;
 
 import permissions.PermissionManager2;
 
-import screens.CameraPermissionsScreen;
+import usnapconfig.PermissionPrompt;
 
 import usl.welcome.UslFunctionAdapter;
 
@@ -42,7 +42,7 @@ import usl.welcome.UslFunctionAdapter;
 public final class DalmeNiaCameraPermissionsInteractor extends Interactor<DalmeNiaCameraPermissionsInteractor.Presenter, DalmeNiaCameraPermissionsRouter> {
   private final DalmeNiaCameraPermissionsInteractor.Presenter presenter;
   
-  private final CameraPermissionsScreen screen;
+  private final PermissionPrompt screen;
   
   private final DalmeNiaCameraPermissionsListener listener;
   
@@ -52,7 +52,7 @@ public final class DalmeNiaCameraPermissionsInteractor extends Interactor<DalmeN
   
   private final DalmeniaAnalytics analytics;
   
-  public DalmeNiaCameraPermissionsInteractor(DalmeNiaCameraPermissionsInteractor.Presenter presenter, CameraPermissionsScreen screen, DalmeNiaCameraPermissionsListener listener, PermissionManager2 permissionManager, Context context, DalmeniaAnalytics analytics) {
+  public DalmeNiaCameraPermissionsInteractor(DalmeNiaCameraPermissionsInteractor.Presenter presenter, PermissionPrompt screen, DalmeNiaCameraPermissionsListener listener, PermissionManager2 permissionManager, Context context, DalmeniaAnalytics analytics) {
     super(presenter);
     // Each getClass call throws on a null argument, so a missing dependency fails at construction
     // rather than on first use.
@@ -151,7 +151,7 @@ public final class DalmeNiaCameraPermissionsInteractor extends Interactor<DalmeN
   }
   
   public interface Presenter {
-    void attachView(CameraPermissionsScreen screen);
+    void attachView(PermissionPrompt screen);
     
     Observable<Unit> observeDenied();
     

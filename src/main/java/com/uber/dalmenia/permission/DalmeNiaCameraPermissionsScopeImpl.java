@@ -17,7 +17,7 @@ import permissions.PermissionManager2;
 
 import scope.UninitializedSentinel;
 
-import screens.CameraPermissionsScreen;
+import usnapconfig.PermissionPrompt;
 
 /**
  * Each field holds the sentinel until its object is built, so null is never used as the
@@ -88,7 +88,7 @@ public class DalmeNiaCameraPermissionsScopeImpl implements DalmeNiaCameraPermiss
             }
           }
           DalmeNiaCameraPermissionsInteractor.Presenter permissionsPresenter = (DalmeNiaCameraPermissionsInteractor.Presenter) presenter;
-          CameraPermissionsScreen screen = ((PermissionsScopeDependencies) dependencies).permissionsScreen();
+          PermissionPrompt screen = ((PermissionsScopeDependencies) dependencies).permissionsScreen();
           DalmeNiaCameraPermissionsListener listener = ((PermissionsScopeDependencies) dependencies).permissionsListener();
           PermissionManager2 permissionManager2 = ((PermissionsScopeDependencies) dependencies).permissionManager();
           Context context = ((PermissionsScopeDependencies) dependencies).context();

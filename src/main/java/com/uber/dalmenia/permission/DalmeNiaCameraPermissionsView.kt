@@ -3,7 +3,7 @@ package com.uber.dalmenia.permission
 import android.content.Context
 import android.util.AttributeSet
 import usnapmodel.DeviceDataTrigger
-import usnapmodel.ReportRepository
+import usnapconfig.PermissionPrompt as ReportRepository
 import com.zalrilix.ui.core.UImageView
 import com.zalrilix.ui.core.ULinearLayout
 import com.zalrilix.ui.core.UTextView
