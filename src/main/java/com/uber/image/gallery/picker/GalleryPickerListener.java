@@ -1,6 +1,6 @@
 package com.uber.image.gallery.picker;
 
-import gallerypicker.GalleryPickerResult;
+import gallery.GalleryPickerResult;
 
 /**
  * Callbacks for how a gallery pick ends: dismissal, picked images or a failure.

@@ -28,7 +28,7 @@ import kotlin.LazyKt;
 
 import options.GalleryConfig;
 
-import picker.GalleryPickerResult;
+import gallery.GalleryPickerResult;
 import picker.PickerConfig;
 import picker.PickerConfigFactory;
 

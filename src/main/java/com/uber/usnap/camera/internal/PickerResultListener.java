@@ -6,7 +6,7 @@ import com.uber.image.gallery.picker.GalleryPickerListener;
 
 import io.reactivex.SingleEmitter;
 
-import picker.GalleryPickerResult;
+import gallery.GalleryPickerResult;
 
 /**
  * Turns each picker callback into one result on the pending Single; later calls after disposal are
