@@ -58,7 +58,7 @@ import styles.StyleRole;
 
 import app.ui.color.ColorValue;
 
-import colors.SemanticColors;
+import platform.iconres.ButtonCustomColorResolver;
 
 import bugreport.selector.CompositeFunctions;
 
@@ -439,8 +439,8 @@ public final class BannerView2 {
 
                 // The model colour is resolved through the composer, so a theme change recomposes
                 // to the new value.
-                long intColor = SemanticColors.resolve(
-                        ButtonCustomColorResolver.INSTANCE, semBg, f, false);
+                long intColor = ButtonCustomColorResolver.resolve(
+                        semBg, f);
 
                 bgColor = new ColorValue(intColor);
             }
@@ -455,8 +455,8 @@ public final class BannerView2 {
             } else {
                 f.startReplaceGroup(-1368576832);
 
-                long intColor = SemanticColors.resolve(
-                        ButtonCustomColorResolver.INSTANCE, semContent, f, false);
+                long intColor = ButtonCustomColorResolver.resolve(
+                        semContent, f);
 
                 contentColor = new ColorValue(intColor);
             }
