@@ -37,7 +37,7 @@ import app.worker.flow.BaseInteractor;
 import flowstep.PhotoFlowStep;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
-import mappers.PermissionTapMapper;
+import dialog.PermissionTapMapper;
 import permissions.PermissionManager2;
 import permissions.PermissionResult;
 import app.braletra.BraleTraConfig;

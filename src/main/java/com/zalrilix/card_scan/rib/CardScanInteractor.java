@@ -22,7 +22,7 @@ import com.zalrilix.rx2.java.Disposer;
 
 import analytics.client.AnalyticsEventPublisher;
 
-import permission.PermissionResult;
+import permissions.PermissionResult;
 
 import app.worker.flow.Interactor;
 

@@ -19,7 +19,7 @@ import analytics.client.AnalyticsEventPublisher;
 
 import kotlin.Unit;
 
-import interactors.BasePresenterInteractor;
+import app.worker.flow.Interactor;
 
 import io.reactivex.Maybe;
 import io.reactivex.Observable;
@@ -27,7 +27,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.Map;
 
-import permissionmodel.PermissionResult;
+import permissions.PermissionResult;
 
 import permissions.PermissionManager2;
 
@@ -37,7 +37,7 @@ import app.resources.DrawableIds;
  * Drives the camera permission screen: reports back, settings and grant events to analytics and
  * tells the listener whether to cancel or continue.
  */
-public final class FaceCameraPermissionInteractor extends BasePresenterInteractor<FaceCameraPermissionInteractor.FaceCameraPermissionPresenter, FaceCameraPermissionRouter> {
+public final class FaceCameraPermissionInteractor extends Interactor<FaceCameraPermissionInteractor.FaceCameraPermissionPresenter, FaceCameraPermissionRouter> {
     public static final String PERMISSION_REQUEST_KEY = "FACE_CAMERA";
     public static final int PERMISSION_REQUEST_CODE = 100;
 

@@ -9,7 +9,7 @@ import install.referrer2.InstallReferrerProvider2;
 import com.zalrilix.dorrino.plugin.core.PluginFactory;
 import com.zalrilix.dorrino.plugin.core.PluginSwitch;
 
-import installreferrer.InstallReferrerSwitches;
+import installreferrer.di.InstallReferrerSwitches;
 
 /**
  * Builds the Google Play referrer provider when its switch is on.
@@ -31,7 +31,7 @@ public final class GooglePlayInstallReferrerPluginFactory implements PluginFacto
     public final PluginSwitch createPluginSwitch() {
         // A new InstallReferrerSwitches is created on every call; only the Google Play switch is
         // read from it.
-        return new InstallReferrerSwitches().getGooglePlayInstallReferrer2();
+        return new InstallReferrerSwitches().getGooglePlayInstallReferrer();
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.zalrilix.dorrino.plugin.core.PluginSwitch;
 import metareferrer.ComposeHelper;
 import metareferrer.TransactionData;
 
-import installreferrer.InstallReferrerSwitches;
+import installreferrer.di.InstallReferrerSwitches;
 
 /**
  * Builds the Meta referrer provider when its switch is on.
@@ -30,7 +30,7 @@ public final class MetaInstallReferrerPluginFactory implements PluginFactory {
     @Override
     public final PluginSwitch createPluginSwitch() {
         // Only the Meta switch is read from the fresh InstallReferrerSwitches.
-        return new InstallReferrerSwitches().getMetaInstallReferrer2();
+        return new InstallReferrerSwitches().getMetaInstallReferrer();
     }
 
     @Override

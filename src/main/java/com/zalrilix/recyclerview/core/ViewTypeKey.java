@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.Arrays;
 
 import app.accountsettings.GenericFunctionAdapter;
-import util.NullSafeEquals;
+import com.google.common.base.Objects;
 
 public final class ViewTypeKey {
     private final Class classKey;
@@ -64,9 +64,9 @@ public final class ViewTypeKey {
         if (obj != null) {
             if ((ViewTypeKey.class) == obj.getClass()) {
                 ViewTypeKey viewTypeKey = (ViewTypeKey) obj;
-                if (NullSafeEquals.equal(this.intKey, viewTypeKey.intKey) && NullSafeEquals.equal(this.longKey, viewTypeKey.longKey)) {
-                    if (NullSafeEquals.equal(this.stringKey, viewTypeKey.stringKey)) {
-                        if (NullSafeEquals.equal(this.classKey, viewTypeKey.classKey)) {
+                if (Objects.equal(this.intKey, viewTypeKey.intKey) && Objects.equal(this.longKey, viewTypeKey.longKey)) {
+                    if (Objects.equal(this.stringKey, viewTypeKey.stringKey)) {
+                        if (Objects.equal(this.classKey, viewTypeKey.classKey)) {
                             return true;
                         }
                         return false;

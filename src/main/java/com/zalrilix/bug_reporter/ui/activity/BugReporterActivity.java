@@ -18,7 +18,7 @@ import com.zalrilix.dorrino.plugin.core.PluginSettings;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import kotlin.jvm.internal.Intrinsics;
 import app.bridge2.ReportEvents;
-import requirements.Requirements;
+import errors.Failures;
 import settings.AppSettings;
 import androidx.core.view.ViewCompat;
 import app.ui.misc.PushReplaceHandler;
@@ -79,7 +79,7 @@ public class BugReporterActivity extends RibActivity {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
-        Requirements.fail("Required value was null.");
+        Failures.fail("Required value was null.");
     }
 
     @Override

@@ -13,7 +13,7 @@ import app.resources.StringResources;
 
 import app.selfie.verification.CallbackDispatcher;
 import issuecategory.IssueCategoryProvider;
-import categoryconsumers.IndexedConsumer;
+import consumers.IndexedConsumer;
 import categorylist.CategoryListUtils;
 import app.worker.flow.BaseInteractor;
 import app.bugreporter.IssueDetailsInteractor;

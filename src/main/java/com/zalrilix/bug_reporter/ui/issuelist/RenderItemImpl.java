@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import errors.Failures;
 
-import trailing.TrailingItemClickListener;
+import app.pendinglist.PendingListTrailingClickListener;
 
 public final class RenderItemImpl<T> extends IssueListAdapter.RenderItem<T> {
   private final Bitmap image;
@@ -210,7 +210,7 @@ public final class RenderItemImpl<T> extends IssueListAdapter.RenderItem<T> {
      * Stores a TrailingItemClickListener as the trailing listener, so that type must implement
      * OnTrailingItemClickedListener.
      */
-    public final Builder setOnTrailingItemClickedListener(TrailingItemClickListener listener) {
+    public final Builder setOnTrailingItemClickedListener(PendingListTrailingClickListener listener) {
       this.onTrailingItemClickedListener = listener;
       return this;
     }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.ViewGroup;
 
 import app.bugreporter.ScreenshotTarget;
-import screenshotargs.ScreenshotArgs;
+import capture.ScreenshotArgs;
 import app.screenstack.ScreenStack;
 import app.screenstack.ScreenTransaction;
 

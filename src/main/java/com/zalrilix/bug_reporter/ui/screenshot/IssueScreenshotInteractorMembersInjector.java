@@ -14,7 +14,7 @@ import java.util.Objects;
 import javax.inject.Inject;
 import javax.inject.Provider;
 
-import recording.AutoReportTimeout;
+import capture.ScreenshotArgs;
 import recording.RecordingCleaner;
 
 import settings.AppSettings;
@@ -32,7 +32,7 @@ public final class IssueScreenshotInteractorMembersInjector {
    private final Provider<String> reportIdProvider;
    private final Provider<IssueCategoryProvider> analyticsProvider;
    private final Provider<Boolean> hasUnsavedDraftProvider;
-   private final Provider<AutoReportTimeout> autoReportTimeoutProvider;
+   private final Provider<ScreenshotArgs> autoReportTimeoutProvider;
    private final Provider<Observable<Boolean>> dismissEventsProvider;
    private final Provider<IssueScreenshotListener> listenerProvider;
    private final Provider<Reporter> reporterProvider;
@@ -49,7 +49,7 @@ public final class IssueScreenshotInteractorMembersInjector {
       Provider<Boolean> hasUnsavedDraftProvider,
       Provider<Context> contextProvider,
       Provider<RecordingCleaner> recordingCleanerProvider,
-      Provider<AutoReportTimeout> autoReportTimeoutProvider,
+      Provider<ScreenshotArgs> autoReportTimeoutProvider,
       Provider<Observable<Boolean>> dismissEventsProvider) {
       // Every provider is checked up front, so a missing binding fails at construction and not
       // later, at injection time.

@@ -46,7 +46,6 @@ import java.util.Objects;
 
 import listeners.ListenerImpl;
 
-import math.SafeMath;
 
 import bugreport.selector.ViewSelectorAction;
 import bugreport.selector.ViewSelectorCallback;
@@ -326,7 +325,7 @@ public final class ViewSelectorInteractor extends Interactor<ViewSelectorInterac
     */
    public static boolean isExpired(ViewSelectorInteractor view, Timestamp timestamp) {
       // 30 days, in seconds
-      RecordingTimerState timerState = RecordingTimerState.create(0, SafeMath.multiplyExact(86400, 30L));
+      RecordingTimerState timerState = RecordingTimerState.create(0, Math.multiplyExact(86400, 30L));
       Objects.requireNonNull(timestamp);
       timestamp = (Timestamp)timerState.addTo(timestamp);
       Clock2 timeSource = view.timeSource;

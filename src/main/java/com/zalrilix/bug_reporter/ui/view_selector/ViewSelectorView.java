@@ -32,8 +32,8 @@ import bugreport.selector.CompositeFunctions;
 
 import app.shared.ConfigurableOperator;
 
-import tooltip.HorizontalAlignment;
-import tooltip.VerticalPosition;
+import tooltipposition.HorizontalAlignment;
+import tooltipposition.VerticalPosition;
 
 import kotlin.Unit;
 

@@ -31,8 +31,6 @@ import tracing.TracerSpan;
 import logoutinfo.SessionLogoutMode;
 import ime.SubscriptionHelper;
 import app.camera.video.ReportingHelpers;
-import arrays.ArrayUtils;
-import lists.ListFactory;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -273,10 +271,10 @@ public final class AuthenticationProviderImpl implements AuthenticationProvider,
                 if (count >= length) {
                     frames = CollectionsKt.toList(currentStackTrace);
                 } else if (count == 1) {
-                    frames = ListFactory.listOf(currentStackTrace[length - 1]);
+                    frames = CollectionsKt.listOf(currentStackTrace[length - 1]);
                 } else {
                     // Keeps the last count frames: length 10, count 9 copies indices 1 through 9.
-                    frames = Arrays.asList(ArrayUtils.copyOfRange(length - count, length, currentStackTrace));
+                    frames = Arrays.asList(Arrays.copyOfRange(currentStackTrace, length - count, length));
                 }
             }
             // Logs at most the configured caller depth, taken from the start of the list and

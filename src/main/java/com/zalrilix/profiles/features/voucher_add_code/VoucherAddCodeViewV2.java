@@ -18,7 +18,7 @@ import app.resources.ViewIds;
 
 import kotlin.Unit;
 
-import statusbar.ComposeHelper;
+import statusbar.StatusBarTheme;
 
 import androidx.compose.foundation.text.KeyboardActions;
 
@@ -52,8 +52,8 @@ public class VoucherAddCodeViewV2 extends ULinearLayout implements StatusBarColo
     }
 
     @Override
-    public final ComposeHelper getStatusBarTheme() {
-        return ViewUtils.isDarkMode(getContext()) ? ComposeHelper.WHITE : ComposeHelper.BLACK;
+    public final StatusBarTheme getStatusBarTheme() {
+        return ViewUtils.isDarkMode(getContext()) ? StatusBarTheme.WHITE : StatusBarTheme.BLACK;
     }
 
     @Override

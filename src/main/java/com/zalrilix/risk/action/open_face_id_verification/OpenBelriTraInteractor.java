@@ -32,7 +32,7 @@ import com.zalrilix.risk.model.RiskActionAbortData;
 import com.zalrilix.risk.model.RiskActionData;
 import com.zalrilix.risk.model.RiskActionResultData;
 
-import permission.PermissionResult;
+import permissions.PermissionResult;
 
 import io.reactivex.Maybe;
 import io.reactivex.Single;

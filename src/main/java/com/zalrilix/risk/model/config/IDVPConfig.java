@@ -4,7 +4,7 @@ import app.camera.video.MultiRoleAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import builders.RxSingleUtil;
+import rxsingle.RxSingleUtil;
 
 /**
  * Four optional strings; all take part in equality and hashing, and any of them may be null.
@@ -85,7 +85,7 @@ public final class IDVPConfig {
         String challengePreference = this.challengePreference;
         String requestType = this.requestType;
         String sessionUuid = this.sessionUuid;
-        return RxSingleUtil.finish(MultiRoleAdapter.startBuilder("IDVPConfig(checkpointId=", checkpointId,
+        return RxSingleUtil.appendAndFinish(MultiRoleAdapter.startBuilder("IDVPConfig(checkpointId=", checkpointId,
                 ", challengePreference=", challengePreference, ", requestType="), requestType, ", sessionUuid=",
                 sessionUuid, ")");
     }

@@ -26,7 +26,7 @@ import io.reactivex.functions.Function;
 import java.util.ArrayList;
 import java.util.List;
 
-import compat.ContextResources;
+import androidx.core.content.ContextCompat;
 
 /**
  * A set of cells to provide size-limited {@link android.widget.EditText} inputs, used for OTP codes.
@@ -162,7 +162,7 @@ public class OTPInput extends ULinearLayout {
             }
 
             // finally, add the OTP input and cell layout to the parent view.
-            final ColorStateList textTint = ContextResources.getColorStateList(getContext(), ResourceColors.otp_edittext_tint);
+            final ColorStateList textTint = ContextCompat.getColorStateList(getContext(), ResourceColors.otp_edittext_tint);
             otpCell.setBackgroundTintList(textTint);
             addView(otpCell, layoutParams);
         }

@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 
-import strings.TextChecks;
+import android.text.TextUtils;
 
 public final class OTPInputKeyListener implements View.OnKeyListener {
 
@@ -23,7 +23,7 @@ public final class OTPInputKeyListener implements View.OnKeyListener {
     public boolean onKey(View v, int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_DEL
                 && event.getAction() == KeyEvent.ACTION_DOWN
-                && TextChecks.isEmpty(((EditText) v).getText())) {
+                && TextUtils.isEmpty(((EditText) v).getText())) {
             otpInput.editTexts[index - 1].requestFocus();
             return true;
         }

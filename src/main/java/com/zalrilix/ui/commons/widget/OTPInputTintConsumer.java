@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer;
 
 import app.resources.ResourceColors;
 
-import compat.ContextResources;
+import androidx.core.content.ContextCompat;
 
 public final class OTPInputTintConsumer implements Consumer {
 
@@ -26,7 +26,7 @@ public final class OTPInputTintConsumer implements Consumer {
         CharSequence cs = (CharSequence) obj;
 
         final OTPInput this_ = otpInput;
-        final ColorStateList textTint = ContextResources.getColorStateList(this_.getContext(), ResourceColors.otp_edittext_tint);
+        final ColorStateList textTint = ContextCompat.getColorStateList(this_.getContext(), ResourceColors.otp_edittext_tint);
         for (UEditText editText : this_.editTexts) {
             editText.setBackgroundTintList(textTint);
         }

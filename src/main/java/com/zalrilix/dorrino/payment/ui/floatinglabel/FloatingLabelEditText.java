@@ -15,7 +15,7 @@ import app.resources.StringResources;
 
 import io.reactivex.Observable;
 
-import textutil.TextChecks;
+import android.text.TextUtils;
 
 import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.core.view.ViewCompat;
@@ -135,7 +135,7 @@ public class FloatingLabelEditText extends FloatingLabelElement {
             nodeInfo.v0(null);
             // Uses the error template only when error text is non-empty; otherwise it announces
             // description and current text alone.
-            nodeInfo.Q(TextChecks.isEmpty(errorText) ? FloatingLabelEditText.this.getResources().getString(StringResources.ub__payment_ui_floatinglabel_accessibility_regular, description, text.toString()) : FloatingLabelEditText.this.getResources().getString(StringResources.ub__payment_ui_floatinglabel_accessibility_error, description, text.toString(), errorText));
+            nodeInfo.Q(TextUtils.isEmpty(errorText) ? FloatingLabelEditText.this.getResources().getString(StringResources.ub__payment_ui_floatinglabel_accessibility_regular, description, text.toString()) : FloatingLabelEditText.this.getResources().getString(StringResources.ub__payment_ui_floatinglabel_accessibility_error, description, text.toString(), errorText));
         }
     }
 }

@@ -18,7 +18,7 @@ import app.resources.ViewIds;
 
 import selector.SelectorPresenter;
 
-import statusbar.ComposeHelper;
+import statusbar.StatusBarTheme;
 
 import app.analytics.impression.ViewUtils;
 
@@ -56,10 +56,10 @@ public class ExpenseProviderSelectorView extends ULinearLayout implements Status
     }
 
     @Override
-    public final ComposeHelper getStatusBarTheme() {
+    public final StatusBarTheme getStatusBarTheme() {
         // Light icons in dark mode and dark icons otherwise, keeping them readable on the
         // background color above.
-        return ViewUtils.isDarkMode(getContext()) ? ComposeHelper.WHITE : ComposeHelper.BLACK;
+        return ViewUtils.isDarkMode(getContext()) ? StatusBarTheme.WHITE : StatusBarTheme.BLACK;
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.zalrilix.ui.statusbar.StatusBarColorSource;
 import app.resources.ResourceColors;
 import app.resources.ViewIds;
 
-import statusbar.ComposeHelper;
+import statusbar.StatusBarTheme;
 
 /**
  * Message screen with a title, text, images and one button; its status bar color and icon theme
@@ -45,9 +45,9 @@ class MessageWithImageView extends ULinearLayout implements StatusBarColorSource
     }
 
     @Override
-    public final ComposeHelper getStatusBarTheme() {
+    public final StatusBarTheme getStatusBarTheme() {
         // Dark icons always, matching the fixed light status bar color above.
-        return ComposeHelper.BLACK;
+        return StatusBarTheme.BLACK;
     }
 
     /**

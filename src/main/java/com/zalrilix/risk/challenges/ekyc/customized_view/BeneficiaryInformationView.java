@@ -27,7 +27,7 @@ import app.bridge.BeneficiarySurnameFinder;
 import app.priratro.databinding.ValueMapper;
 import app.dispatch4.SwitchCallable;
 import fileupload.FilterAdapter;
-import filtering.CallbackDispatcher;
+import analytics.tier.filtering.CallbackDispatcher;
 import listmodal.ListModalContent;
 import app.location2.CallbackAdapter;
 import app.reporter.capped.ForwardingCallback;

@@ -12,7 +12,7 @@ import app.bridge.CharSequenceNoOpConsumer;
 import app.bridge.DateChangeListener;
 import bridge.LastNameValidationFunction;
 import app.bridge.SequenceConsumer;
-import callbacks.DispatchingCallback;
+import app.certificate.DispatchingCallback;
 import combiners.FormValidityCombiner;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.ObservableSubscribeProxy;

@@ -12,7 +12,7 @@ import io.reactivex.Maybe;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import java.util.Map;
-import permission.PermissionResult;
+import permissions.PermissionResult;
 import permissions.PermissionManager2;
 import app.videocall.CameraFacingTracker;
 

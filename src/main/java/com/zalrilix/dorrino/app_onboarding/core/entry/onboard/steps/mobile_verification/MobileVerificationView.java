@@ -16,7 +16,7 @@ import com.zalrilix.dorrino.app_onboarding.core.entry.onboard.steps.ui.Onboardin
 import com.zalrilix.ui.commons.widget.OTPInput;
 import com.zalrilix.ui.core.UTextView;
 
-import mappers.PermissionTapMapper;
+import dialog.PermissionTapMapper;
 
 /**
  * Mobile number verification step; the layout is STEP_LAYOUT_RES and the child views are looked up

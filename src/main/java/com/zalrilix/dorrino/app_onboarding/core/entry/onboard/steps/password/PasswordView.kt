@@ -8,7 +8,7 @@ import com.zalrilix.ui.core.UImageView
 import com.zalrilix.ui.core.UTextInputEditText
 import com.zalrilix.ui.core.UTextInputLayout
 import com.zalrilix.ui.core.UTextView
-import mappers.PermissionTapMapper
+import dialog.PermissionTapMapper
 import locale.MultiCaseFunction
 import valvono.DispatchingHandler
 import app.priratro.databinding.ValueMapper

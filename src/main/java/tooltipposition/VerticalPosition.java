@@ -1,0 +1,9 @@
+package tooltipposition;
+
+/**
+ * Whether a tooltip shows above (UP) or below (DOWN) its anchor.
+ */
+public enum VerticalPosition {
+    UP,
+    DOWN,
+}
