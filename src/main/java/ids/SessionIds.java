@@ -3,7 +3,8 @@ package ids;
 import java.util.UUID;
 
 /**
- * Fresh ids for a view's analytics session; a view takes a new one whenever its session restarts.
+ * Fresh random ids for a view's analytics session, view id or page id; a view takes a new one
+ * whenever its session restarts.
  */
 public final class SessionIds {
     private SessionIds() {
@@ -16,6 +17,11 @@ public final class SessionIds {
 
     /** A new random session id; the same as {@link #newSessionId()}. */
     public static String newId() {
+        return newSessionId();
+    }
+
+    /** A new random id for a view or page; the same as {@link #newSessionId()}. */
+    public static String randomUuidString() {
         return newSessionId();
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import text.MessageFormatter;
 
 public final class RalveLinContext {
-    private ComposeHelper triggerMode;
+    private TriggerMode triggerMode;
     private RecoveryTaskType useCase;
     private RiskResult riskChallengeResult = null;
     private String paymentProfileUuid = null;
@@ -14,7 +14,7 @@ public final class RalveLinContext {
         return this.paymentProfileUuid;
     }
 
-    public final ComposeHelper getTriggerMode() {
+    public final TriggerMode getTriggerMode() {
         return this.triggerMode;
     }
 
@@ -61,7 +61,7 @@ public final class RalveLinContext {
     }
 
     public final String toString() {
-        ComposeHelper composeHelper = this.triggerMode;
+        TriggerMode composeHelper = this.triggerMode;
         RecoveryTaskType recoveryTaskType = this.useCase;
         RiskResult riskResult = this.riskChallengeResult;
         String str = this.paymentProfileUuid;

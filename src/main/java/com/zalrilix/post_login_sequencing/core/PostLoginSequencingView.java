@@ -8,11 +8,11 @@ import com.zalrilix.ui.core.UFrameLayout;
 
 import accessibility.AccessibilityUtils;
 
-import geometry.WindowInsetsSides;
+import androidx.core.graphics.Insets;
 
 import app.overrides.ui.MultiplexListener;
 
-import viewtree.InsetsSnapshot;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.ViewCompat;
 
 import sequencing.Sequencer;
@@ -45,7 +45,7 @@ public class PostLoginSequencingView extends UFrameLayout {
      * Picks which inset sides apply depending on whether the sequencer is active, pads the child
      * by them and consumes the insets so they are not passed on further.
      */
-    public static InsetsSnapshot applyWindowInsets(PostLoginSequencingView view, View insetChild, InsetsSnapshot insets) {
+    public static WindowInsetsCompat applyWindowInsets(PostLoginSequencingView view, View insetChild, WindowInsetsCompat insets) {
         int mask;
         if (!view.sequencer.isActive()) {
             mask = 527;
@@ -53,8 +53,8 @@ public class PostLoginSequencingView extends UFrameLayout {
             mask = 519;
         }
         // The resulting insets become the child's padding on all four sides.
-        final WindowInsetsSides i = insets.getInsets(mask);
+        final Insets i = insets.getInsets(mask);
         insetChild.setPadding(i.left, i.top, i.right, i.bottom);
-        return InsetsSnapshot.CONSUMED;
+        return WindowInsetsCompat.CONSUMED;
     }
 }

@@ -18,7 +18,7 @@ import com.zalrilix.uview.core.injection.UViewInjection
 import consumers.ClickEventConsumer
 import consumers.ImpressionEventConsumer
 import app.worker.flow.CoroutineScopes
-import dispatching.DispatcherProvider
+import dispatching.AppDispatchers as DispatcherProvider
 import flowkeys.ImpressionEquivalence
 import app.analytics.midenex.AnalyticsData2
 import io.reactivex.CompletableSource

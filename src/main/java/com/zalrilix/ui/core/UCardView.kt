@@ -18,7 +18,7 @@ import com.uber.standard_analytics.models.TapContext
 import com.zalrilix.uview.core.RxClickableUView
 import com.zalrilix.uview.core.UView
 import com.zalrilix.uview.core.injection.UViewInjection
-import ids.Uuids
+import ids.SessionIds as Uuids
 import app.impressions.AnalyticsEventStreams
 import impressions.LegacyViewAnalytics
 import impressions.ViewImpressions

@@ -14,7 +14,7 @@ import app.galdato.DispatchingCallback
 import app.galdato.SwitchingFunctionWrapper
 import kotlinx.coroutines.Dispatchers
 import flows.FlowFactory
-import ids.UuidUtils
+import ids.SessionIds as UuidUtils
 import io.reactivex.CompletableSource
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable

@@ -31,7 +31,7 @@ import com.zalrilix.uview.core.injection.UViewInjection
 import comparators.VisibilityStateComparator
 import consumers.ImpressionConsumer
 import consumers.InteractionConsumer
-import dispatch.AppDispatchers
+import dispatching.AppDispatchers
 import functions.AttachEventFilter
 import app.lambdas.DefaultValueFactory
 import functions.LongClickAction

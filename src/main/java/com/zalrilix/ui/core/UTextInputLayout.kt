@@ -20,7 +20,7 @@ import com.uber.standard_analytics.models.TapContext
 import com.zalrilix.uview.core.RxClickableUView
 import com.zalrilix.uview.core.UView
 import com.zalrilix.uview.core.injection.UViewInjection
-import dispatching.DispatcherProvider
+import dispatching.AppDispatchers as DispatcherProvider
 import app.functions.SaverLambdaDispatcher
 import app.analytics.impression.LazyValueSupplier
 import app.analytics.impression.TextInputLayoutFilter

@@ -15,8 +15,8 @@ import dagger.internal.Provider;
 import io.reactivex.Observable;
 import nullchecks.NullChecks;
 import app.functional.Optional2;
-import providers.CachedProvider;
-import providers.InstanceProvider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 import app.bridge2.ReportEvents;
 import settings.AppSettings;
 
@@ -128,11 +128,11 @@ public final class BugReporterActivityComponent implements BugReporterActivity.C
         this.interactionStream = observable;
         // Built last, after all fields are set, because the root builder factory hands this
         // component to the root.
-        InstanceProvider of = InstanceProvider.of(this);
+        InstanceFactory of = InstanceFactory.create(this);
         this.componentProvider = of;
-        this.rootBuilderProvider = CachedProvider.wrap(new RootBuilderFactory(rootModule, of));
+        this.rootBuilderProvider = DoubleCheck.provider(new RootBuilderFactory(rootModule, of));
         // Cached, so getReportState returns the same AppSettings on every call within this
         // activity.
-        this.storeProvider = CachedProvider.wrap(new ProvideStoreFactory(rootModule));
+        this.storeProvider = DoubleCheck.provider(new ProvideStoreFactory(rootModule));
     }
 }

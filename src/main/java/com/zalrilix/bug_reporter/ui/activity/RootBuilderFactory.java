@@ -5,7 +5,7 @@ import com.zalrilix.bug_reporter.ui.root.BugReporterRootBuilder;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import providers.InstanceProvider;
+import dagger.internal.InstanceFactory;
 
 /**
  * Builds the root builder with the owning component as its parent, so the root sees every
@@ -25,7 +25,7 @@ public final class RootBuilderFactory implements Factory {
         return new BugReporterRootBuilder(component);
     }
 
-    public RootBuilderFactory(BugReporterActivity.RootModule rootModule, InstanceProvider instanceProvider) {
+    public RootBuilderFactory(BugReporterActivity.RootModule rootModule, InstanceFactory instanceProvider) {
         this.module = rootModule;
         this.componentProvider = instanceProvider;
     }

@@ -38,7 +38,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import lumberkey.LumberKeyImpl;
+import monitoring.NamedMonitoringKey;
 
 import mappers.ReportParamMapper;
 
@@ -53,7 +53,7 @@ import settings.AppSettings;
 public final class IssueScreenshotInteractor
 		extends Interactor<IssueScreenshotInteractor.IssueScreenshotPresenter, IssueScreenshotRouter> {
 	private static final int IMAGE_SIZE = 96;
-	private static final LumberMonitoringKey LUMBER_KEY = new LumberKeyImpl("IssueScreenshotInteractor");
+	private static final LumberMonitoringKey LUMBER_KEY = new NamedMonitoringKey("IssueScreenshotInteractor");
 	private static final String NULL_RESULT_MESSAGE = "Success and Error are null in Result";
 	Context context;
 

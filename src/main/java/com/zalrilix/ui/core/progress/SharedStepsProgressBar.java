@@ -15,7 +15,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 
 import checks.Branches;
 
-import colorutil.ColorTools;
+import androidx.core.graphics.ColorUtils;
 
 import com.uber.model.core.generated.types.common.ui.SemanticColor;
 import com.uber.model.core.generated.types.common.ui_component.SegmentedBarLoadingViewModelSize;
@@ -306,7 +306,7 @@ public class SharedStepsProgressBar extends UPlainView implements DefaultLifecyc
                 // for both incomplete and active segments, so they match.
                 if (definedStyle == SegmentedProgressBarViewModelDefinedStyle.ALWAYS_LIGHT) {
                     Context context2 = getContext();
-                    int translucentColor = ColorTools.setAlpha(
+                    int translucentColor = ColorUtils.setAlphaComponent(
                             ViewUtils.createThemedContext(context2, ColorRes.backgroundAlwaysLight).getColor(), 153);
                     setIncompleteColor(translucentColor);
                     setActiveColor(translucentColor);

@@ -46,7 +46,7 @@ import app.worker.flow.Interactor;
 import app.risk.experience.RiskAppParameters;
 import app.risk.error.ErrorDialogModel;
 import app.risk.error.CalleVioPayload;
-import strings.TextConcat;
+import text.MessageFormatter;
 import restaurantmanager.ui.TechnicalErrorDialogFactory;
 import timers.ExpiryTickFunction;
 
@@ -230,7 +230,7 @@ public final class PrineVelVerifyInteractor extends Interactor<PrineVelVerifyPre
             }
         }
         final String prefix = interactor.context.getString(StringResources.penny_auth_verify_auth_holds_expire_in);
-        final String text = TextConcat.concat(prefix, " ", duration);
+        final String text = MessageFormatter.concat(prefix, " ", duration);
         final PrineVelVerifyView view = interactor.presenter.getView();
         view.getMessageBanner().setText(text);
         return Unit.INSTANCE;

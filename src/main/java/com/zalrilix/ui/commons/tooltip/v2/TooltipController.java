@@ -25,7 +25,7 @@ import android.view.WindowManager;
 import anchorlocation.AnchorLocationFunction;
 
 import blendmodes.BlendModeResolver;
-import blendmodes.BlendModeType;
+import androidx.core.graphics.BlendModeCompat;
 
 import analytics.tier.filtering.DispatchingCallback;
 
@@ -762,7 +762,7 @@ public final class TooltipController implements LifecycleScopeProvider, OnDismis
             int i9 = this.cornerRadius;
             ((GradientDrawable) tooltipViewV23.contentContainer.getBackground()).setCornerRadius((float) i9);
             int overlayColor = ViewUtils.resolveAttribute(this.anchorView.getContext(), Attrs.backgroundOverlayElevation).getColor();
-            BlendMode resolve = BlendModeResolver.resolve(BlendModeType.SRC_ATOP);
+            BlendMode resolve = BlendModeResolver.resolve(BlendModeCompat.SRC_ATOP);
             // The overlay color is tinted with SRC_ATOP only when the platform resolves that blend
             // mode. Otherwise the colors stay untinted.
             BlendModeColorFilter of = resolve != null ? new BlendModeColorFilter(overlayColor, resolve) : null;

@@ -1,0 +1,21 @@
+package dispatching
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+
+/**
+ * The coroutine dispatcher that views and builders move their background work to (analytics
+ * visibility flows, the app open event's lookups).
+ */
+class AppDispatchers private constructor() {
+
+  fun background(): CoroutineDispatcher = Dispatchers.Default
+
+  fun dispatcher(): CoroutineDispatcher = background()
+
+  companion object {
+    @JvmField val instance = AppDispatchers()
+
+    fun background(): CoroutineDispatcher = instance.background()
+  }
+}

@@ -1,0 +1,11 @@
+package photoflowcore;
+
+import com.zalrilix.lumber.core.key.LumberMonitoringKey;
+
+/**
+ * Monitoring keys of the photo flow.
+ */
+public enum DrasaZaLogEvent implements LumberMonitoringKey {
+    PHOTO_FLOW_ABORT,
+    PHOTO_FLOW_CAMERA_ERROR,
+}

@@ -1,0 +1,8 @@
+package polling;
+
+/**
+ * Why polling of a challenge's status stopped with an error.
+ */
+public enum PollingErrorType {
+    MAXIMUM_RETRIES_EXHAUSTED,
+}
