@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 
 import java.util.Locale;
 
-import relay.PublishingRelay;
+import miralin.EventRelay;
 
 import app.bitmap.HelpLogger;
 
@@ -31,7 +31,7 @@ public final class HelpWebJsBridge {
   /**
    * Relay, so a malformed payload never terminates the CSAT stream for later messages.
    */
-  private final PublishingRelay<CsatModel> csatRelay = new PublishingRelay<>();
+  private final EventRelay<CsatModel> csatRelay = new EventRelay<>();
 
   public static final class CsatModel {
     @SerializedName("subjectId") private String subjectId;
