@@ -15,7 +15,7 @@ import com.zalrilix.ui.core.UFrameLayout
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 import themeutils.getThemedContext
-import uiresources.AttrIds
+import resources.AttrIds
 
 /**
  * A FrameLayout that renders its content with a blurred overlay on the bottom edge.

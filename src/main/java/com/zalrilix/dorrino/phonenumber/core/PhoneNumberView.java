@@ -34,7 +34,8 @@ import java.util.concurrent.TimeUnit;
 
 import app.phonenumber.PhoneNumberFormattingWatcher;
 
-import images.RoundedDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
 /**
  * Phone number input with a country flag and dialing code prefix; clearing of errors and the
@@ -170,14 +171,14 @@ public class PhoneNumberView extends ULinearLayout {
         // run again for the new country.
         this.editText.setText(this.editText.getText());
         Resources resources = this.countryPicker.getResources();
-        RoundedDrawable flag;
+        RoundedBitmapDrawable flag;
         // A null country clears the flag, but the lines below still read its dialing code, so a
         // null country throws there.
         if (country == null) {
             flag = null;
         } else {
             Bitmap bitmap = BitmapFactory.decodeResource(resources, country.getFlagResId());
-            flag = new RoundedDrawable(resources, bitmap);
+            flag = RoundedBitmapDrawableFactory.create(resources, bitmap);
             // The flag bitmap is wrapped to take on the shared corner radius.
             flag.setCornerRadius(resources.getDimensionPixelSize(Dimens.ui__corner_radius));
         }

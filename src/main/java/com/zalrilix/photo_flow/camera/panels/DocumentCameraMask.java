@@ -17,7 +17,7 @@ import com.zalrilix.ui.core.UPlainView;
 
 import io.reactivex.subjects.PublishSubject;
 
-import jx.CameraResources;
+import resources.R;
 
 public class DocumentCameraMask extends UPlainView {
 
@@ -52,7 +52,7 @@ public class DocumentCameraMask extends UPlainView {
         // view's pixels and whatever lies beneath shows through.
         setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 
-        final int unit = getResources().getDimensionPixelSize(CameraResources.dimen.ui__spacing_unit_1x);
+        final int unit = getResources().getDimensionPixelSize(R.dimen.ui__spacing_unit_1x);
         this.maskTop = unit * LEFT_MARGIN_UNITS;
         // Width and height come from the whole display, not this view; e.g. with a 1080px screen
         // and an 8px unit, the width is 1080 - 64 = 1016.
@@ -63,7 +63,7 @@ public class DocumentCameraMask extends UPlainView {
         // The bottom is fixed here, so a later setMaskTop moves the top without moving the bottom.
         this.maskBottom = maskTop + maskHeight;
 
-        overlayPaint.setColor(ContextCompat.getColor(getContext(), CameraResources.color.ub__ui_core_grey_80_alpha_30));
+        overlayPaint.setColor(ContextCompat.getColor(getContext(), R.color.ub__ui_core_grey_80_alpha_30));
         overlayPaint.setStyle(Paint.Style.FILL);
     }
 

@@ -15,7 +15,7 @@ import com.zalrilix.ui.core.UPlainView;
 
 import io.reactivex.subjects.PublishSubject;
 
-import jx.CameraResources;
+import resources.R;
 
 public class FaceCameraMask extends UPlainView {
     private PublishSubject<RectF> boundsSubject;
@@ -42,12 +42,12 @@ public class FaceCameraMask extends UPlainView {
 
         // Attributes missing from XML keep the defaults set above. Recycling in finally frees the
         // array even if a read throws.
-        TypedArray a = context.getTheme().obtainStyledAttributes(attributeSet, CameraResources.styleable.FaceCameraMask, 0,
+        TypedArray a = context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.FaceCameraMask, 0,
                 0);
         try {
-            maskColor = a.getColor(CameraResources.styleable.FaceCameraMask_faceMaskColor, maskColor);
-            maskDiameter = a.getDimension(CameraResources.styleable.FaceCameraMask_faceMaskDiameter, maskDiameter);
-            maskTopMargin = a.getDimension(CameraResources.styleable.FaceCameraMask_faceMaskTopMargin, maskTopMargin);
+            maskColor = a.getColor(R.styleable.FaceCameraMask_faceMaskColor, maskColor);
+            maskDiameter = a.getDimension(R.styleable.FaceCameraMask_faceMaskDiameter, maskDiameter);
+            maskTopMargin = a.getDimension(R.styleable.FaceCameraMask_faceMaskTopMargin, maskTopMargin);
         } finally {
             a.recycle();
         }

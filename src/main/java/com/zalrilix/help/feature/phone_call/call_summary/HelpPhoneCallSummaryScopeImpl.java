@@ -30,7 +30,7 @@ import app.phonenumber.PhoneNumberStreamImpl;
 import scope.UninitializedSentinel;
 import app.screenstack.ScreenStack;
 import themeutils.ThemeUtils;
-import uicore.ThemeAttr;
+import resources.AttrIds;
 
 import com.google.common.base.Optional;
 import com.uber.model.core.generated.edge.services.phone_support.HelpCreateCallbackResponse;
@@ -415,7 +415,7 @@ public final class HelpPhoneCallSummaryScopeImpl implements HelpPhoneCallSummary
                     parentView.getClass();
                     View summaryView = new HelpPhoneCallSummaryView(parentView.getContext(), null);
                     summaryView.setBackground(ThemeUtils
-                            .resolveAttribute(summaryView.getContext(), ThemeAttr.backgroundPrimary).getDrawable());
+                            .resolveAttribute(summaryView.getContext(), AttrIds.backgroundPrimary).getDrawable());
                     this.view = summaryView;
                 }
             }
