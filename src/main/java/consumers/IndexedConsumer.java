@@ -8,7 +8,7 @@ import com.zalrilix.dorrino.app_onboarding.core.entry.onboard.ModernOnboardingRo
 import com.zalrilix.ui.commons.modal.ModalBuilder;
 import io.reactivex.functions.Consumer;
 import com.uber.rib.core.ActivityCallbackEvent;
-import searchevents.ResultHolder;
+import app.ui.searchview.ResultHolder;
 
 /**
  * Rx consumer whose body is chosen by {@code kind}; {@code receiver} is the object that built it

@@ -20,7 +20,7 @@ import io.reactivex.internal.functions.ObjectHelper;
 
 import javax.inject.Inject;
 
-import l0.ArgAdapter;
+import adapters.ArgAdapter;
 
 import app.network.classification.CallbackAdapter;
 

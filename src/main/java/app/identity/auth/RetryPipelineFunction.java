@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.jvm.functions.Function1;
 
-import rxadapter.ObserverAdapter2;
+import adapters.ObserverAdapter2;
 
 /**
  * Builds a retry pipeline for a stream of errors. The counter is shared between the retry

@@ -18,7 +18,7 @@ import categorylist.CategoryListUtils;
 import app.worker.flow.BaseInteractor;
 import app.bugreporter.IssueDetailsInteractor;
 import mappers.ResultMapper;
-import searchevents.ResultHolder;
+import app.ui.searchview.ResultHolder;
 import settings.AppSettings;
 import kotlin.Unit;
 
@@ -102,7 +102,7 @@ public final class IssueCategoryInteractor extends BaseInteractor<IssueCategoryI
     }
 
     public static void onQueryChanged(IssueCategoryInteractor issueCategoryInteractor, ResultHolder resultHolder) {
-        String query = resultHolder.queryText().toString();
+        String query = resultHolder.getQueryText().toString();
         issueCategoryInteractor.presenter.filterCategories(query);
         issueCategoryInteractor.analytics.logSearchQuery(query, issueCategoryInteractor.pageSource);
     }

@@ -37,7 +37,7 @@ import menuevents.MenuItemClickObservable;
 import menuevents.PreDrawHiddenState;
 import menuevents.PreDrawState;
 import com.jakewharton.rxrelay2.BehaviorRelay;
-import searchevents.ResultHolder;
+import app.ui.searchview.ResultHolder;
 import kotlin.Unit;
 
 /**

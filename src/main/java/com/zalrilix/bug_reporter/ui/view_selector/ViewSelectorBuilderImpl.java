@@ -3,7 +3,7 @@ package com.zalrilix.bug_reporter.ui.view_selector;
 import android.view.ViewGroup;
 
 import app.bugreporter.IssueDetailsInteractor;
-import bugreporter.RevokeResultContinuation;
+import bugreporter.KeyValueStoreWrapper;
 
 import com.zalrilix.bug_reporter.ui.details.IssueDetailsBuilder;
 import com.zalrilix.bug_reporter.ui.root.OnBackClickListener;
@@ -60,7 +60,7 @@ public final class ViewSelectorBuilderImpl implements ViewSelectorBuilder {
       return dependencies.getFileMapper();
    }
 
-   public RevokeResultContinuation getSelectionStore() {
+   public KeyValueStoreWrapper getSelectionStore() {
       return dependencies.getSelectionStore();
    }
 
@@ -86,7 +86,7 @@ public final class ViewSelectorBuilderImpl implements ViewSelectorBuilder {
    public interface Dependencies {
       Reporter getReporter();
       Clock2 getTimeSource();
-      RevokeResultContinuation getSelectionStore();
+      KeyValueStoreWrapper getSelectionStore();
       OnBackClickListener getBackClickListener();
       IssueDetailsInteractor getViewSelectorListener();
 

@@ -2,7 +2,7 @@ package com.zalrilix.bug_reporter.ui.view_selector;
 
 import android.view.ViewGroup;
 
-import bugreporter.RevokeResultContinuation;
+import bugreporter.KeyValueStoreWrapper;
 
 import com.zalrilix.bug_reporter.ui.root.OnBackClickListener;
 import com.zalrilix.bugreporter.reporting.Reporter;
@@ -43,7 +43,7 @@ public final class ViewSelectorDependenciesImpl implements ViewSelectorScopeImpl
    }
 
    @Override
-   public RevokeResultContinuation getSelectionStore() {
+   public KeyValueStoreWrapper getSelectionStore() {
       return builder.getSelectionStore();
    }
 

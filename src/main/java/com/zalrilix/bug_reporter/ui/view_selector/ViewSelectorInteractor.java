@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Point;
 
 import app.bugreporter.IssueDetailsInteractor;
-import bugreporter.RevokeResultContinuation;
+import bugreporter.KeyValueStoreWrapper;
 
 import app.callbacks2.LambdaDispatcher;
 import app.callbacks2.TaggedConsumer;
@@ -63,7 +63,7 @@ import kotlin.Unit;
 public final class ViewSelectorInteractor extends Interactor<ViewSelectorInteractor.ViewSelectorPresenter, ViewSelectorRouter> {
    SelectedViewInfo selectedViewInfo;
    private final ViewSelectorListener listener;
-   private RevokeResultContinuation selectionStore;
+   private KeyValueStoreWrapper selectionStore;
    private ReportParam reportParam;
    private final ViewSelectorPresenter presenter;
    private final String sessionId;
@@ -80,7 +80,7 @@ public final class ViewSelectorInteractor extends Interactor<ViewSelectorInterac
       ViewSelectorPresenter presenter,
       ViewSelectorListener listener,
       OnBackClickListener backClickListener,
-      RevokeResultContinuation selectionStore,
+      KeyValueStoreWrapper selectionStore,
       IssueCategoryProvider attachmentStore,
       Clock2 timeSource) {
       super(presenter);

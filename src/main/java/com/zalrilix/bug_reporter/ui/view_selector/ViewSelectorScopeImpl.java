@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import bugreporter.RevokeResultContinuation;
+import bugreporter.KeyValueStoreWrapper;
 
 import com.zalrilix.bug_reporter.ui.root.OnBackClickListener;
 import com.zalrilix.bugreporter.reporting.Reporter;
@@ -165,7 +165,7 @@ public final class ViewSelectorScopeImpl {
 
       ViewGroup getContainer();
 
-      RevokeResultContinuation getSelectionStore();
+      KeyValueStoreWrapper getSelectionStore();
 
       IssueCategoryProvider getAttachmentStore();
 

@@ -41,7 +41,7 @@ import app.reporter.lifecycle.DispatchingFunction;
 
 import ki1.PermissionManager2;
 
-import l0.ArgAdapter;
+import adapters.ArgAdapter;
 
 import app.location.MappingFunction;
 
