@@ -1,0 +1,6 @@
+package editflow;
+
+/**
+ * The mobile edit scope's object holder; the scope subclasses it with no members.
+ */
+public abstract class ScopeModule {}
