@@ -3,7 +3,7 @@ package com.zalrilix.photo_flow;
 import android.content.Context;
 import android.os.Build;
 
-import selfiequality.ConfigEntryHolder;
+import capture.ConfigEntryHolder;
 
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
