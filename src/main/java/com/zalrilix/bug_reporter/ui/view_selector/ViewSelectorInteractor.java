@@ -25,7 +25,7 @@ import com.zalrilix.bugreporter.reporting.Reporter;
 import com.zalrilix.bugreporter.reporting.model.ReportParam;
 import com.zalrilix.bugreporter.store.model.ImageAttachment;
 
-import comparators.RectAreaComparator;
+import lazylayout.KeyComparator;
 
 import app.core.dispatch.CallbackDispatcher;
 
@@ -153,7 +153,7 @@ public final class ViewSelectorInteractor extends Interactor<ViewSelectorInterac
          ViewBoundsInfo viewBoundsInfo = view.reportParam.getViewBoundsInfo();
          ArrayList views = findViewsAt(viewBoundsInfo.getBounds(), point);
          // Sorts the hits with RectAreaComparator before taking element 0 as the selected view.
-         Collections.sort(views, new RectAreaComparator(view, 10));
+         Collections.sort(views, new KeyComparator(view, 10));
          if (!views.isEmpty()) {
             ViewDetail mostLikelyView = (ViewDetail)views.get(0);
             Rect rect = mostLikelyView.getBounds();

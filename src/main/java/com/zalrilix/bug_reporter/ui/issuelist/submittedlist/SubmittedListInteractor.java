@@ -35,7 +35,7 @@ import app.resources.DrawableIds;
 
 import settings.AppSettings;
 
-import sorting.DelegatingComparator;
+import lazylayout.KeyComparator;
 
 import usl.welcome.UslFunctionAdapter;
 
@@ -81,7 +81,7 @@ public final class SubmittedListInteractor extends
 
             // Sorts into a new immutable list, so the list held by the result is left unchanged.
             ImmutableList<SubmittedReportInfo> reports = ImmutableList
-                .sortedCopyOf(new DelegatingComparator(interactor, 6),
+                .sortedCopyOf(new KeyComparator(interactor, 6),
                     ((GetReportsByUserSuccess) result.getValue()).getReports());
 
             interactor.presenter.showReports(buildRenderItems(interactor, reports));
