@@ -13,7 +13,6 @@ import com.zalrilix.ui.core.image.BaseImageView;
 import com.zalrilix.ui.core.text.BaseTextView;
 
 import mapping.MappingFunction;
-import actions.ActionFunction;
 
 import app.resources.ViewIds;
 
@@ -212,7 +211,7 @@ public class BugReporterOverlayView extends GestureFrameLayout implements BugRep
                     && resumeVideoButton.getGlobalVisibleRect(resumeButtonBounds)
                     && isPointInRect(point, resumeButtonBounds).booleanValue()) {
                 TapAnimations.INSTANCE.getClass();
-                ActionFunction listener = new ActionFunction(this, 6);
+                reporter.core.MappingFunction listener = new reporter.core.MappingFunction(this, 6);
                 TapAnimations.animateTap(this.resumeVideoButton, listener).start();
                 resumeRelay.accept(Unit.INSTANCE);
             }

@@ -17,7 +17,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import rxadapter.ObserverAdapter2;
 
-import rxconsumer.DispatchingConsumer;
 
 /**
  * Drives the phone number screen: country selection, picker navigation and forwarding stream
@@ -77,11 +76,11 @@ public final class PhoneNumberInteractor extends BaseInteractor<PhoneNumberPrese
         this.listener.onCountryChanged(defaultCountry);
         // Every stream is observed on the main thread and disposed with this interactor's
         // lifecycle.
-        this.phoneNumberStream.getNumberInputStream().observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(this)).subscribe(new DispatchingConsumer(this.presenter, 19));
+        this.phoneNumberStream.getNumberInputStream().observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(this)).subscribe(new app.pendinglist.MultiplexedCallback(this.presenter, 19));
         this.phoneNumberStream.getFocusStream().observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(this)).subscribe(new MultiplexedCallback(this.presenter, 7));
         this.phoneNumberStream.getPhoneNumberStream().observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(this)).subscribe(new ObserverAdapter2(this.presenter, 1));
         this.phoneNumberStream.getCountryCodeStream().observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(this)).subscribe(new DelegatingCallbackWrapper(this, 13));
-        this.phoneNumberStream.getValidationStream().observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(this)).subscribe(new DispatchingConsumer(this, 20));
+        this.phoneNumberStream.getValidationStream().observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(this)).subscribe(new app.pendinglist.MultiplexedCallback(this, 20));
     }
 
     public static void refreshView(PhoneNumberInteractor interactor) {

@@ -7,7 +7,6 @@ import app.safety.intro.HelpIssueViewRouterProvider;
 import app.kyc.EkycRouterViewProvider;
 import ekyc.pages.dependencies.EkycPagesLaunchContext;
 import app.config.update.MultiCallback;
-import routing.RouterCallback;
 import app.screenstack.Builder;
 import app.screen2.TransitionFactory;
 import app.screenstack.ScreenStack;
@@ -94,7 +93,7 @@ public class EKYCRouter extends ViewRouter<EKYCView, EKYCInteractor> {
             EMoneyTriggerType eMoneyTriggerType) {
         this.navigator.replace(
                 new ScreenTransaction(
-                        new Builder(new RouterCallback(
+                        new Builder(new MultiCallback(
                                 this, hydrationResponse, eMoneyTriggerType, 3))
                                 .createRouter(this)
                                 .withTransition(TransitionFactory.enterBottom())

@@ -50,7 +50,7 @@ import monitoring.Monitor;
 
 import app.phonenumber.PhoneNumberStreamImpl;
 
-import providers.DataProviderConsumer;
+import app.jalsalix.DelegatingCallback;
 
 import app.resources.StringResources;
 
@@ -284,7 +284,7 @@ public final class IdentityEditMobileInteractor
       dataProviderStream.get().observeMobile()
           .take(1L).observeOn(AndroidSchedulers.mainThread())
           .as(AutoDispose.autoDisposable(this))
-          .subscribe(new DataProviderConsumer(this, 23));
+          .subscribe(new DelegatingCallback(this, 23));
     } else if (userAccountUserInfoStream.getUserInfo() != null) {
       UserAccountInfoReader cachedAccountInfo = new UserAccountInfoReader(userAccountUserInfoStream.getUserInfo());
       CountryPhoneNumber mobileInfo = cachedAccountInfo.getMobileInfo();

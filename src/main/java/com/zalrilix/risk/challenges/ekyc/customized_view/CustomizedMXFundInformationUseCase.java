@@ -25,7 +25,7 @@ import app.bridge.IndexedItemConsumer;
 import events.ModalEventConsumer;
 
 import analytics.tier.filtering.DispatchingCallback;
-import handlers.TransactionSelectionFunction;
+import analytics.tier.filtering.CallbackDispatcher;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -117,7 +117,7 @@ public final class CustomizedMXFundInformationUseCase {
          transactionLabels.add(Integer.valueOf(option.labelResId));
       }
 
-      this.bindOptions(presenter.expectedTransactionsChanges(), StringResources.ekyc_mx_fund_info_page_expected_transactions, transactionLabels, new TransactionSelectionFunction(this, 11));
+      this.bindOptions(presenter.expectedTransactionsChanges(), StringResources.ekyc_mx_fund_info_page_expected_transactions, transactionLabels, new CallbackDispatcher(this, 11));
       ArrayList sources = CollectionsKt.arrayListOf(SourceOfFunds.values());
       ImmutableMap<SourceOfFunds, Integer> sourceLabels = sourceOfFundsLabels();
       // INVALID has no label, so it must be removed before the labels are mapped.
