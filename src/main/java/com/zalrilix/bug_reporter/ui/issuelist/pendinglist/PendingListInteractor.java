@@ -20,7 +20,7 @@ import com.zalrilix.bugreporter.store.model.ImageAttachment;
 import com.zalrilix.bugreporter.store.model.ReporterSuccess;
 import com.zalrilix.bugreporter.store.model.Result;
 
-import consumers.DispatchingConsumer;
+import app.certificate.DispatchingCallback;
 
 import dates.AttributionRepository;
 
@@ -30,7 +30,7 @@ import formatting.ContextHelper;
 
 import app.functional.Optional2;
 
-import functions.PendingListPresenterAdapter;
+import app.bitmap.CallbackDispatcher;
 
 import app.camera.video.Helpers;
 
@@ -355,7 +355,7 @@ public final class PendingListInteractor
         if (this.appConfig.isTwoStepSubmitEnabled()) {
             final Single single = this.reporter.prepareReport(reportId)
                     .B(Schedulers.io())
-                    .p(new PendingListPresenterAdapter(20, this, reportId))
+                    .p(new CallbackDispatcher(20, this, reportId))
                     .s(new PendingListResultHandler(this, reportId))
                     .B(AndroidSchedulers.mainThread());
             // AutoDispose ties the subscription to this interactor's lifecycle, so results
@@ -364,7 +364,7 @@ public final class PendingListInteractor
             single.getClass();
             final int ignored = ObjectHelper.b;
             ((SingleSubscribeProxy) converter.apply(single)).subscribe(
-                    new DispatchingConsumer(23, this, reportId)
+                    new DispatchingCallback(23, this, reportId)
             );
             // Returning here keeps the one-step submit from also running.
             return;

@@ -2,7 +2,7 @@ package com.zalrilix.dorrino.identity_config.edit_flow.email_verification;
 
 import adapters.FunctionAdapter;
 import callbacks.InteractorCallback;
-import dispatch.DispatchingConsumer;
+import app.realtime.client.MultiCallback;
 import handlers.InteractorHandler;
 import app.identity.edit.IdentityPlugin;
 import app.accountmanagement.UserAccountValidationHolder;
@@ -199,7 +199,7 @@ public final class IdentityEditEmailVerificationInteractor extends BaseInteracto
         identityStream.userInfoUpdates()
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(this))
-                .subscribe(new DispatchingConsumer(15, this, code));
+                .subscribe(new MultiCallback(15, this, code));
     }
 
     /**

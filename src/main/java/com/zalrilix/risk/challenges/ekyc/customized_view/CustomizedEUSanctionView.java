@@ -10,7 +10,7 @@ import analytics.client.AnalyticsEventPublisher;
 import analytics.client.SwitchConsumer;
 import app.bridge.CharSequenceNoOpConsumer;
 import app.bridge.DateChangeListener;
-import bridge.LastNameValidationFunction;
+import app.bridge.MultiplexCallback;
 import app.bridge.SequenceConsumer;
 import app.certificate.DispatchingCallback;
 import combiners.FormValidityCombiner;
@@ -24,7 +24,6 @@ import com.zalrilix.ui.core.ULinearLayout;
 import com.zalrilix.ui.core.UTextInputEditText;
 import com.zalrilix.ui.core.UTextView;
 import dates.DobValidationFunction;
-import forms.MiddleNameValidationFunction;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import java.util.GregorianCalendar;
@@ -37,7 +36,7 @@ import parameters.ConditionMapper;
 import app.resources.LayoutIds;
 import app.resources.StringResources;
 import app.resources.ViewIds;
-import validation.FirstNameValidationFunction;
+import app.dispatch.MultiTypeCallback;
 
 public final class CustomizedEUSanctionView extends CustomizedView implements CustomizedEUSanctionUseCase.Presenter {
     private static final String DATE_SEPARATOR = "-";
@@ -89,14 +88,14 @@ public final class CustomizedEUSanctionView extends CustomizedView implements Cu
             // Starts the picker on 1 January 2000; month 0 is January in the picker's 0-based
             // months.
             this.dobPicker.init(DEFAULT_YEAR, 0, DEFAULT_DAY, new DateChangeListener(this));
-            Observable observable = textChanges(this.firstNameInput).map(new FirstNameValidationFunction(23, this, validations));
+            Observable observable = textChanges(this.firstNameInput).map(new MultiTypeCallback(23, this, validations));
             // Every stream needs a start value, or combineLatest emits nothing until all four
             // fields have changed once.
             Boolean initialValue = Boolean.FALSE;
             // The form is valid only when all four fields are valid; the middle name is optional
             ((ObservableSubscribeProxy) Observable.combineLatest(observable.startWith(initialValue),
-                    textChanges(this.middleNameInput).map(new MiddleNameValidationFunction(15, this, validations)).startWith(Boolean.TRUE),
-                    textChanges(this.lastNameInput).map(new LastNameValidationFunction(0, this, validations)).startWith(initialValue),
+                    textChanges(this.middleNameInput).map(new DispatchingCallback(15, this, validations)).startWith(Boolean.TRUE),
+                    textChanges(this.lastNameInput).map(new MultiplexCallback(0, this, validations)).startWith(initialValue),
                     this.actionSubject.hide().map(new DobValidationFunction(8, this, validations)).startWith(initialValue),
                     new FormValidityCombiner(this, 3))
                     .observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.a(this))).subscribe(validSubject);

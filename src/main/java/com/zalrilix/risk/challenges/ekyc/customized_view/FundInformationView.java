@@ -14,7 +14,7 @@ import com.zalrilix.ui.commons.modal.ModalBuilder;
 import com.zalrilix.ui.commons.modal.ModalEvent;
 import com.zalrilix.ui.core.input.BaseEditText;
 
-import bitmap.FocusedFieldConsumer;
+import app.bitmap.CallbackDispatcher;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 
@@ -87,7 +87,7 @@ public final class FundInformationView extends CustomizedView implements Customi
         if (view != null) {
             ObservableSubscribeProxy proxy = view.clicks().as(AutoDispose.autoDisposable(this));
             // Remember which field was clicked so focus can return to it after the modal closes.
-            proxy.subscribe(new FocusedFieldConsumer(9, this, view));
+            proxy.subscribe(new CallbackDispatcher(9, this, view));
             return view.clicks();
         }
         Observable<Unit> emptyObservable = Observable.empty();
