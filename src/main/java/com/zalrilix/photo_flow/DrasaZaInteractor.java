@@ -3,7 +3,7 @@ package com.zalrilix.photo_flow;
 import android.content.Context;
 import android.os.Build;
 
-import selfiequality.ConfigEntryHolder;
+import capture.ConfigEntryHolder;
 
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
@@ -37,7 +37,7 @@ import app.worker.flow.BaseInteractor;
 import flowstep.PhotoFlowStep;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
-import mappers.PermissionTapMapper;
+import dialog.PermissionTapMapper;
 import permissions.PermissionManager2;
 import permissions.PermissionResult;
 import app.braletra.BraleTraConfig;

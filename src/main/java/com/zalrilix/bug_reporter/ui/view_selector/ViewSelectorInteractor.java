@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Point;
 
 import app.bugreporter.IssueDetailsInteractor;
-import bugreporter.RevokeResultContinuation;
+import bugreporter.KeyValueStoreWrapper;
 
 import app.callbacks2.LambdaDispatcher;
 import app.callbacks2.TaggedConsumer;
@@ -25,7 +25,7 @@ import com.zalrilix.bugreporter.reporting.Reporter;
 import com.zalrilix.bugreporter.reporting.model.ReportParam;
 import com.zalrilix.bugreporter.store.model.ImageAttachment;
 
-import comparators.RectAreaComparator;
+import lazylayout.KeyComparator;
 
 import app.core.dispatch.CallbackDispatcher;
 
@@ -46,7 +46,6 @@ import java.util.Objects;
 
 import listeners.ListenerImpl;
 
-import math.SafeMath;
 
 import bugreport.selector.ViewSelectorAction;
 import bugreport.selector.ViewSelectorCallback;
@@ -64,7 +63,7 @@ import kotlin.Unit;
 public final class ViewSelectorInteractor extends Interactor<ViewSelectorInteractor.ViewSelectorPresenter, ViewSelectorRouter> {
    SelectedViewInfo selectedViewInfo;
    private final ViewSelectorListener listener;
-   private RevokeResultContinuation selectionStore;
+   private KeyValueStoreWrapper selectionStore;
    private ReportParam reportParam;
    private final ViewSelectorPresenter presenter;
    private final String sessionId;
@@ -81,7 +80,7 @@ public final class ViewSelectorInteractor extends Interactor<ViewSelectorInterac
       ViewSelectorPresenter presenter,
       ViewSelectorListener listener,
       OnBackClickListener backClickListener,
-      RevokeResultContinuation selectionStore,
+      KeyValueStoreWrapper selectionStore,
       IssueCategoryProvider attachmentStore,
       Clock2 timeSource) {
       super(presenter);
@@ -154,7 +153,7 @@ public final class ViewSelectorInteractor extends Interactor<ViewSelectorInterac
          ViewBoundsInfo viewBoundsInfo = view.reportParam.getViewBoundsInfo();
          ArrayList views = findViewsAt(viewBoundsInfo.getBounds(), point);
          // Sorts the hits with RectAreaComparator before taking element 0 as the selected view.
-         Collections.sort(views, new RectAreaComparator(view, 10));
+         Collections.sort(views, new KeyComparator(view, 10));
          if (!views.isEmpty()) {
             ViewDetail mostLikelyView = (ViewDetail)views.get(0);
             Rect rect = mostLikelyView.getBounds();
@@ -326,7 +325,7 @@ public final class ViewSelectorInteractor extends Interactor<ViewSelectorInterac
     */
    public static boolean isExpired(ViewSelectorInteractor view, Timestamp timestamp) {
       // 30 days, in seconds
-      RecordingTimerState timerState = RecordingTimerState.create(0, SafeMath.multiplyExact(86400, 30L));
+      RecordingTimerState timerState = RecordingTimerState.create(0, Math.multiplyExact(86400, 30L));
       Objects.requireNonNull(timestamp);
       timestamp = (Timestamp)timerState.addTo(timestamp);
       Clock2 timeSource = view.timeSource;
