@@ -4,7 +4,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 
 import composition.AnalyticsEventSender;
-import helpers.HelperFactory;
+import app.threading2.HelperFactory;
 
 /**
  * Holds the composition local that provides the SaveableStateRegistry.

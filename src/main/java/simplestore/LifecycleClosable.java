@@ -24,7 +24,7 @@ import java.io.IOException;
 
 import javax.annotation.Nullable;
 
-import lifecycle.ScopeState;
+import event.CameraLatLngEvent;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
@@ -81,7 +81,7 @@ public final class LifecycleClosable<T extends Closeable> {
      * Handles lifecycle events: INACTIVE closes, ACTIVE reopens a new instance, so one holder can
      * cycle open and closed many times.
      */
-    public static void onLifecycleState(LifecycleClosable closable, MultiDispatcher callback, ScopeState state) {
+    public static void onLifecycleState(LifecycleClosable closable, MultiDispatcher callback, CameraLatLngEvent state) {
         switch (state) {
             case INACTIVE -> closable.close();
             case ACTIVE -> {

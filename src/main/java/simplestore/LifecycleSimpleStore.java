@@ -19,7 +19,7 @@ import io.reactivex.Completable;
 import io.reactivex.Flowable;
 import io.reactivex.Single;
 
-import lifecycle.ScopeState;
+import event.CameraLatLngEvent;
 
 /**
  * Store that forwards each call to the instance held for the current lifecycle; every call throws
@@ -40,7 +40,7 @@ public final class LifecycleSimpleStore implements RxSimpleStore {
     /**
      * Opened and closed by the lifecycle's ACTIVE and INACTIVE events.
      */
-    public LifecycleSimpleStore(Context context, String namespace, CacheCodec codec, LifecycleScopeProvider<ScopeState> provider) {
+    public LifecycleSimpleStore(Context context, String namespace, CacheCodec codec, LifecycleScopeProvider<CameraLatLngEvent> provider) {
         MultiDispatcher dispatcher = new MultiDispatcher(namespace, context, codec, 12);
         store = new LifecycleClosable<>(dispatcher, provider, namespace);
     }

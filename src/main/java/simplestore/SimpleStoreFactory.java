@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import lifecycle.ScopeState;
+import event.CameraLatLngEvent;
 
 import preferences.AndroidPreferenceSource;
 
@@ -45,7 +45,7 @@ public final class SimpleStoreFactory {
     }
 
     public static final RxSimpleStore createLifecycleScoped(Context context, String namespace,
-                                                            LifecycleScopeProvider<ScopeState> scopeProvider) {
+                                                            LifecycleScopeProvider<CameraLatLngEvent> scopeProvider) {
         context.getClass();
         scopeProvider.getClass();
 

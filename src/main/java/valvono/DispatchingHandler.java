@@ -44,7 +44,7 @@ import inference.AppInfoRepo;
 
 import ixmelio.StringToIntOrStringConsumer;
 
-import geo.LocationHolder;
+import app.location.LocationHolder;
 
 import requests.RequestEvent;
 

@@ -14,7 +14,7 @@ import imagequality.QualityCategory;
 import java.util.ArrayList;
 import java.util.Map;
 
-import mathutil.MathUtils;
+import androidx.core.math.MathUtils;
 
 import analytics.tier.filtering.DispatchingCallback;
 

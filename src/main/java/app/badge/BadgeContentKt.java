@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
-import mathutil.MathUtils;
+import androidx.core.math.MathUtils;
 
 import ixmelio.NetworkBehaviorFunctions;
 
@@ -135,7 +135,7 @@ public final class BadgeContentKt {
                 $composer2.startReplaceGroup(-356233291);
                 BadgeStyle.Number number = (BadgeStyle.Number) badgeStyle;
                 // A negative count is clamped to 0, so "-3" is never shown.
-                int $this$coerceAtMost$iv = MathUtils.coerceIn(number.getNumber(), 0, Integer.MAX_VALUE);
+                int $this$coerceAtMost$iv = MathUtils.clamp(number.getNumber(), 0, Integer.MAX_VALUE);
                 Modifier.Companion companion = Modifier.Companion;
                 // The count badge is at least the notification size in both height and width, so
                 // it can grow wider for longer text but never shrinks below a circle.

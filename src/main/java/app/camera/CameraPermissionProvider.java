@@ -3,7 +3,7 @@ package app.camera;
 import android.content.Context;
 
 import permissions.PermissionManager2;
-import app.permission.model.PermissionResult;
+import permissions.PermissionResult;
 import app.safety.verification.ControllerLambda;
 import app.dispatch.CallableDispatcher2;
 import com.jakewharton.rxrelay2.PublishRelay;

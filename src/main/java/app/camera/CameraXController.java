@@ -20,7 +20,7 @@ import app.reporter.polling.DispatchingFunction;
 
 import kotlin.collections.CollectionsKt;
 
-import branches.WhenBranches;
+import errors.Failures;
 
 import cameraconfig.AnalysisConfig;
 import cameraconfig.AspectRatio;
@@ -221,7 +221,7 @@ implements DalmeNiaCameraController {
             case ASPECT_RATIO_16_9:
                 return 1;
             default:
-                WhenBranches.noMatch();
+                Failures.noBranchMatched();
                 return 0;
         }
     }
@@ -240,7 +240,7 @@ implements DalmeNiaCameraController {
             case CLOSEST_LOWER:
                 return 4;
             default:
-                WhenBranches.noMatch();
+                Failures.noBranchMatched();
                 return 0;
         }
     }
@@ -256,7 +256,7 @@ implements DalmeNiaCameraController {
                 ratio169.getClass();
                 return ratio169;
             default:
-                WhenBranches.noMatch();
+                Failures.noBranchMatched();
                 return null;
         }
     }
@@ -436,7 +436,7 @@ implements DalmeNiaCameraController {
                 captureModeValue = 2;
                 break;
             default:
-                WhenBranches.noMatch();
+                Failures.noBranchMatched();
                 return;
         }
         captureBuilder.h(captureModeValue);
@@ -487,7 +487,7 @@ implements DalmeNiaCameraController {
                     analysisBuilder.h(0);
                     break;
                 default:
-                    WhenBranches.noMatch();
+                    Failures.noBranchMatched();
                     return;
             }
 

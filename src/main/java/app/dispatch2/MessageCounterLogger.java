@@ -7,7 +7,7 @@ import app.payment.PaymentProfileMapper;
 
 import com.uber.reporter.model.internal.MessageIdentifier;
 
-import factories.HelperFactory;
+import app.threading2.HelperFactory;
 import functions.IndexedFunction;
 import reporter.core.ReporterLogger;
 import reporter.core.LogLevel;

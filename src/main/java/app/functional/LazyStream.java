@@ -8,7 +8,7 @@ import app.networking.SwitchFunction;
 
 import app.verification.overlay.DispatchFunction;
 
-import app.pluginstate.FunctionAdapter2;
+import reporter.core.FunctionAdapter2;
 
 import app.videocall.ValueMapper;
 

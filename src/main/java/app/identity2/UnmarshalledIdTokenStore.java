@@ -28,7 +28,7 @@ import continuations.ClearTokenContinuation;
 
 import kotlinx.coroutines.BuildersKt;
 
-import helpers.HelperFactory;
+import app.threading2.HelperFactory;
 
 import io.reactivex.Completable;
 import io.reactivex.Maybe;

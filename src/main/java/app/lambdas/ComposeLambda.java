@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
 import actions.IndexedAction;
-import branches.WhenBranches;
+import errors.Failures;
 import app.button.StateUpdater;
 import com.uber.restaurantmanager.account.settings.AccountSettingsSectionKt;
 import com.uber.restaurantmanager.account.settings.AccountSettingsSectionState;
@@ -190,7 +190,7 @@ public final class ComposeLambda implements Function3 {
                             // A mode that is neither Intrinsic nor Wrap reaches noMatch. The null
                             // is returned only if that call comes back, and the group opened above
                             // is left without the call that ends the other paths.
-                            WhenBranches.noMatch();
+                            Failures.noBranchMatched();
                             return null;
                         }
                         modifier = androidx.compose.foundation.layout.t_2.k(modifier, 0.0F, 3);
@@ -198,7 +198,7 @@ public final class ComposeLambda implements Function3 {
                 } else if (!(spec instanceof SizeSpec.Unconstrained)) {
                     // Unconstrained falls through and returns the modifier unchanged. Any other
                     // SizeSpec subtype goes to noMatch in the same way as an unknown mode.
-                    WhenBranches.noMatch();
+                    Failures.noBranchMatched();
                     return null;
                 }
                 composer.endReplaceGroup();

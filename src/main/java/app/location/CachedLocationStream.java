@@ -9,7 +9,7 @@ import com.zalrilix.dorrino_location.core.util.LocationObservableSwitch;
 
 import io.reactivex.Observable;
 
-import locationservice.LocationHolder;
+import app.location.LocationHolder;
 
 /**
  * Locations come from the cache through the vendor, gated by permission status.

@@ -29,7 +29,7 @@ import app.parameters.mismatch.DefaultValueMismatchReporter;
 import app.parameters.storage.StorageActionDispatcher;
 import app.dispatch.MultiTypeCallback;
 import app.rx.RxSingleUtil;
-import app.time.Clock2;
+import clock.Clock2;
 import device.model.ActionDispatcher;
 import parameters.ConditionMapper;
 import parameters.JsonParametersInCodeReader;

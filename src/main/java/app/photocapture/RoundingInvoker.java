@@ -3,7 +3,7 @@ package app.photocapture;
 import app.accountsettings.GenericFunctionAdapter;
 import app.result2.Result2;
 
-import binding.BindingOperators;
+import bindings.BindingOperators;
 
 import com.uber.model.core.generated.bindings.model.RoundedIntegerIntegerBindingOption;
 import com.uber.presidio_webview.workers.photocapture.BelneZaPhotoCaptureManagerImpl;

@@ -12,7 +12,7 @@ import app.camera.video.ReportingHelpers;
 
 import java.util.List;
 
-import nullchecks.NullChecks;
+import errors.Failures;
 
 /**
  * Value class holding picture-in-picture parameters.
@@ -80,7 +80,7 @@ public final class PictureInPictureParamsImpl extends PictureInPictureParams2 {
                 return this;
             }
             // Null actions are reported at once; aspect ratio is only checked in build.
-            NullChecks.fail("Null actions");
+            Failures.throwNullPointer("Null actions");
             return null;
         }
 

@@ -26,7 +26,7 @@ import java.util.LinkedHashMap;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import mathutil.MathUtils;
+import androidx.core.math.MathUtils;
 
 import ml.inference.TfOutput;
 

@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 
 import java.util.HashSet;
 
-import lifecycle.RibEvent;
+import ribs.RibEvent;
 import lifecycle.ScopeEvent;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import kotlin.Pair;

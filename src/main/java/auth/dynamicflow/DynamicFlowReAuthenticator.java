@@ -11,7 +11,7 @@ import app.selfie.verification.DelegatingCallback;
 import app.socialauth.SocialCallbackAction;
 import reporting.ResultReporter;
 import ids.FlowIds;
-import branches.WhenBranches;
+import errors.Failures;
 import authflow.AuthFlowState;
 import analytics.client.AnalyticsEventPublisher;
 
@@ -87,7 +87,7 @@ public final class DynamicFlowReAuthenticator implements ReAuthenticateUseCase {
         } else {
             // Completed has only the three handled outcomes; any other throws through noMatch.
             if (!(result instanceof AuthFlowState.Completed.Succeeded)) {
-                WhenBranches.noMatch();
+                Failures.noBranchMatched();
                 return null;
             }
             event = new DAFFSucceededEvent(DAFFSucceededEnum.ID_6F5C1F88_A53A, null, new DAFFSucceededPayload(((AuthFlowState.Completed.Succeeded) result).getFlowId(), Long.valueOf(elapsed), PathEncoder.encode(networkResponse.getOrigin())), 2, null);

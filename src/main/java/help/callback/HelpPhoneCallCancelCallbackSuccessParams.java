@@ -1,6 +1,6 @@
 package help.callback;
 
-import nullchecks.NullChecks;
+import errors.Failures;
 
 import statechecks.StateChecks;
 
@@ -76,7 +76,7 @@ public final class HelpPhoneCallCancelCallbackSuccessParams extends CancelCallba
                 this.cancellationSuccessMessage = cancellationSuccessMessage;
                 return this;
             }
-            NullChecks.fail("Null cancellationSuccessMessage");
+            Failures.throwNullPointer("Null cancellationSuccessMessage");
             return null;
         }
     }

@@ -36,7 +36,7 @@ import com.zalrilix.core.oauth_token_manager.model.RefreshResult;
 import com.zalrilix.dorrino.app_onboarding.core.entry.onboard.steps.emailpassword.EmailAndPasswordView;
 import com.zalrilix.ui.commons.modal.ModalEvent;
 
-import common.Exhaustive;
+import app.util.Exhaustive;
 
 import errorhandling.ErrorHandlerState;
 

@@ -41,7 +41,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collect.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import scope.support.ScopeFactory;
 
@@ -102,7 +102,7 @@ public final class NativeExperienceBuilder {
             workflowRunner.addStep(reviewModeStepFactory.createStep(reviewModeScreenTitles));
         }
         AppPermissionsFlow appPermissionsFlow = new AppPermissionsFlow(Objects.requireNonNull(this.testScope), this.dependencies);
-        GenericAppPermissionConfig genericAppPermissionConfig = new GenericAppPermissionConfig(ListUtils.of("android.permission.CAMERA"), DrawableIds.ub__ic_badge_photo_camera_blue, this.dependencies.getContext().getString(StringResources.ub__selfie_verification_permissions_title), this.dependencies.getContext().getString(StringResources.ub__selfie_verification_permissions_desc), sessionId);
+        GenericAppPermissionConfig genericAppPermissionConfig = new GenericAppPermissionConfig(CollectionsKt.listOf("android.permission.CAMERA"), DrawableIds.ub__ic_badge_photo_camera_blue, this.dependencies.getContext().getString(StringResources.ub__selfie_verification_permissions_title), this.dependencies.getContext().getString(StringResources.ub__selfie_verification_permissions_desc), sessionId);
         workflowRunner.addStep(new AppPermissionsStep(appPermissionsFlow, genericAppPermissionConfig));
         LanneVikFactory lanneVikFactory = new LanneVikFactory(Objects.requireNonNull(this.testScope), this.dependencies);
         workflowRunner.addStep(lanneVikFactory.createCameraStep(nativeCameraStepConfig));

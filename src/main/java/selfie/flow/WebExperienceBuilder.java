@@ -31,7 +31,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collect.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import scope.support.ScopeFactory;
 
@@ -107,7 +107,7 @@ public final class WebExperienceBuilder {
             }
         }
         AppPermissionsFlow appPermissionsFlow2 = new AppPermissionsFlow(Objects.requireNonNull(this.testScope), this.dependencies);
-        GenericAppPermissionConfig genericAppPermissionConfig = new GenericAppPermissionConfig(ListUtils.of("android.permission.CAMERA"), DrawableIds.ub__ic_badge_photo_camera_blue, this.dependencies.getContext().getString(StringResources.ub__selfie_verification_permissions_title), this.dependencies.getContext().getString(StringResources.ub__selfie_verification_permissions_desc), sessionId);
+        GenericAppPermissionConfig genericAppPermissionConfig = new GenericAppPermissionConfig(CollectionsKt.listOf("android.permission.CAMERA"), DrawableIds.ub__ic_badge_photo_camera_blue, this.dependencies.getContext().getString(StringResources.ub__selfie_verification_permissions_title), this.dependencies.getContext().getString(StringResources.ub__selfie_verification_permissions_desc), sessionId);
         workflowRunner.addStep(new AppPermissionsStep(appPermissionsFlow2, genericAppPermissionConfig));
         WebExperienceCore webExperienceCore = webExperience.webExperienceCore();
         WebVerificationStepFactory webVerificationStepFactory = new WebVerificationStepFactory(Objects.requireNonNull(this.testScope), this.dependencies);

@@ -46,7 +46,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collect.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import scope.support.ScopeFactory;
 
@@ -127,7 +127,7 @@ public final class WebExperienceV2Builder {
         }
         final Context context = this.dependencies.getContext();
         AppPermissionsFlow appPermissionsFlow2 = new AppPermissionsFlow(Objects.requireNonNull(this.testScope), this.dependencies);
-        GenericAppPermissionConfig appPermissionConfig = new GenericAppPermissionConfig(ListUtils.of("android.permission.CAMERA"), DrawableIds.ub__ic_badge_photo_camera_blue, context.getString(StringResources.ub__selfie_verification_permissions_title), context.getString(StringResources.ub__selfie_verification_permissions_desc), this.dependencies.getSessionData().getSessionId());
+        GenericAppPermissionConfig appPermissionConfig = new GenericAppPermissionConfig(CollectionsKt.listOf("android.permission.CAMERA"), DrawableIds.ub__ic_badge_photo_camera_blue, context.getString(StringResources.ub__selfie_verification_permissions_title), context.getString(StringResources.ub__selfie_verification_permissions_desc), this.dependencies.getSessionData().getSessionId());
         runner.addStep(new AppPermissionsStep(appPermissionsFlow2, appPermissionConfig));
         WebVerificationStepFactory webVerificationStepFactory = new WebVerificationStepFactory(Objects.requireNonNull(this.testScope), this.dependencies);
         if (reviewModeScreenTitles != null) {

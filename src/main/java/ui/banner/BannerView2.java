@@ -37,7 +37,7 @@ import app.ui.messaging.Badge;
 import app.ui.messaging.ComposeHelper;
 import app.ui.messaging.MessagingColors;
 
-import helpers.HelperFactory;
+import app.threading2.HelperFactory;
 
 import experiments.ExperimentFlags;
 

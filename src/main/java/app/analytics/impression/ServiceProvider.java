@@ -1,6 +1,6 @@
 package app.analytics.impression;
 
-import app.buildinfo.BuildInfoProvider2;
+import app.performance.clock.BuildInfoProvider2;
 import app.carrier.SpanTracker;
 import app.clock.ClockSource;
 import app.collector.DefaultCollector;

@@ -17,7 +17,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.composable.content.ButtonTrailingIconContent;
 import app.compose.text.ThemeLocals;
-import app.experiments.ExperimentFlags;
+import experiments.ExperimentFlags;
 import app.crypto.recovery.ModeSwitchingHelper;
 import kotlin.Unit;
 import app.state.IllustrationState;

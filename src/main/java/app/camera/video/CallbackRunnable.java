@@ -34,7 +34,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import app.accountsettings.GenericFunctionAdapter;
 
-import imaging.ImageFrame;
+import vision.frame.ImageFrame;
 import imaging.ImageResult;
 
 import java.util.Objects;

@@ -2,7 +2,7 @@ package app.dalmenia.flow;
 
 import android.view.ViewGroup;
 
-import usnappreview.ConfigEntryHolder;
+import capture.ConfigEntryHolder;
 
 import analytics.client.AnalyticsEventPublisher;
 

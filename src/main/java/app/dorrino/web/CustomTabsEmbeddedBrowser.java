@@ -39,7 +39,7 @@ import kotlin.LazyKt;
 
 import browsercheck.ExperimentRegistry;
 
-import helpers.HelperFactory;
+import app.threading2.HelperFactory;
 
 import webview.config.BrowserConfig2;
 

@@ -37,7 +37,7 @@ import adapters.ConsumerAdapter;
 
 import functions.ValueCallback2;
 
-import grants.PermissionResult;
+import permissions.PermissionResult;
 
 import rxadapters.RxLambdaAdapter;
 

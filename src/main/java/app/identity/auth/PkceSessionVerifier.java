@@ -85,7 +85,7 @@ import actions.DisposeAction;
 import adapters.FunctionAdapter;
 import usl.AuthContext;
 import auth.OAuthConfig;
-import branches.WhenBranches;
+import errors.Failures;
 import cloudid.CloudIds;
 import adapters.ConsumerAdapter;
 import errors.VerificationErrorType;
@@ -552,7 +552,7 @@ public final class PkceSessionVerifier {
                 return;
             default:
                 // Any phase other than start, success or failure goes to the no-match handler.
-                WhenBranches.noMatch();
+                Failures.noBranchMatched();
                 return;
         }
     }

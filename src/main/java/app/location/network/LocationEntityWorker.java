@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
-import results.Completion;
+import kotlin.Unit;
 
 import dispatch.SwitchFunction;
 import app.dispatch7.RxDispatchAdapter;
@@ -42,11 +42,11 @@ public final class LocationEntityWorker implements AppRibCoroutineWorker {
     /**
      * Publishes one entity; a null entity throws before reaching the stream.
      */
-    public static Completion emitEntity(LocationEntityWorker locationEntityWorker, LocationEntityBase locationEntityBase) {
+    public static Unit emitEntity(LocationEntityWorker locationEntityWorker, LocationEntityBase locationEntityBase) {
         LocationEntityStream locationEntityStream = locationEntityWorker.stream;
         locationEntityBase.getClass();
         locationEntityStream.publish(locationEntityBase);
-        return Completion.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

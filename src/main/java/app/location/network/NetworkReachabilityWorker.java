@@ -36,7 +36,7 @@ import connectivity.NetworkReachabilityType;
 
 import deferred.DeferredObservable;
 
-import factories.HelperFactory;
+import app.threading2.HelperFactory;
 
 import app.networking2.ConnectivityProvider;
 

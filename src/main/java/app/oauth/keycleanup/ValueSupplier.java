@@ -39,7 +39,7 @@ import securestore.SecureTokenStore;
 
 import network.migration.core.EndpointLogPreferenceProvider;
 
-import optional.Optional2;
+import app.functional.Optional2;
 
 import actions.PendingIntentSender;
 

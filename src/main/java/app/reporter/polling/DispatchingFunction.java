@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 
 import functions.SwitchFunction;
 
-import imaging.ImageFrame;
+import vision.frame.ImageFrame;
 
 import io.reactivex.CompletableSource;
 import io.reactivex.MaybeSource;

@@ -3,7 +3,7 @@ package app.webview.events;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import app.factories.HelperFactory;
+import app.threading2.HelperFactory;
 
 import com.jakewharton.rxrelay2.PublishRelay;
 

@@ -32,7 +32,7 @@ import com.uber.privacy.privacy_center.identity_disappearance.stream.PrivacyWebV
 import com.uber.privacy.privacy_center.navigation.PrivacyWebNavigationEventStream;
 
 import icons.BaseIcons;
-import results.Completion;
+import kotlin.Unit;
 
 import privacy.InteractorFunction;
 import privacy.PrivacyMobileParameters;
@@ -143,7 +143,7 @@ public final class PrivacyCenterInteractor extends BaseInteractor<PrivacyCenterI
      * URL with the close marker switches to close mode with a close icon; any other URL shows a
      * back arrow.
      */
-    public static Completion handleUrlChange(PrivacyCenterInteractor interactor, String url) {
+    public static Unit handleUrlChange(PrivacyCenterInteractor interactor, String url) {
         // Cleared first so that only a URL with the close marker leaves close mode on.
         interactor.isCloseMode = false;
         if (url.equals(interactor.config.getPrivacyCenterAccountDeletedUrl2())) {
@@ -164,7 +164,7 @@ public final class PrivacyCenterInteractor extends BaseInteractor<PrivacyCenterI
         } else {
             interactor.showNavButton(DrawableIds.ub_ic_arrow_left);
         }
-        return Completion.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -172,7 +172,7 @@ public final class PrivacyCenterInteractor extends BaseInteractor<PrivacyCenterI
      * ignored, and names that match no entry fall back to UNKNOWN, which hits the default branch
      * and does nothing.
      */
-    public static Completion handleBridgeEvent(PrivacyCenterInteractor privacyCenterInteractor, BridgeEvents.BridgeEvent bridgeEvent) {
+    public static Unit handleBridgeEvent(PrivacyCenterInteractor privacyCenterInteractor, BridgeEvents.BridgeEvent bridgeEvent) {
         Object obj;
         String str = bridgeEvent.eventName;
         if (str != null) {
@@ -308,7 +308,7 @@ public final class PrivacyCenterInteractor extends BaseInteractor<PrivacyCenterI
                     break;
             }
         }
-        return Completion.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -361,10 +361,10 @@ public final class PrivacyCenterInteractor extends BaseInteractor<PrivacyCenterI
      * Forces close mode so the back press that follows ends the privacy center instead of going
      * back in the web view.
      */
-    public static Completion handleCloseRequest(PrivacyCenterInteractor interactor) {
+    public static Unit handleCloseRequest(PrivacyCenterInteractor interactor) {
         interactor.isCloseMode = true;
         interactor.handleBackPress();
-        return Completion.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -11,7 +11,7 @@ import flows.FlowRelay;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
-import mathutil.MathUtils;
+import androidx.core.math.MathUtils;
 
 import reporter.outbox.BooleanFlow;
 import reporter.outbox.DispatchSignalFlow;
@@ -80,12 +80,12 @@ public final class AttributionRepository{
         // The exponent is clamped before the power is taken, so attempt 0 or below counts as
         // attempt 1. Example: minBackoff 1000 and attempt 4 give 2^3 * 1000 = 8000. From attempt
         // 16 on, the raw delay stays at 32768 * minBackoff.
-        final long delay = (long) Math.pow(2.0d, MathUtils.clampInt(attempt - 1, 0, 15)) * minBackoff;
+        final long delay = (long) Math.pow(2.0d, MathUtils.clamp(attempt - 1, 0, 15)) * minBackoff;
         // If maxBackoff is below minBackoff, this keeps the clamp range non-empty. Every attempt
         // then returns minBackoff: min 1000 and max 500 always give 1000.
         final long max = Math.max(minBackoff, maxBackoff);
 
-        return MathUtils.clampLong(delay, minBackoff, max);
+        return MathUtils.clamp(delay, minBackoff, max);
     }
 
     public static final StateFlow getNetworkStatus(final AttributionRepository $this) {

@@ -21,7 +21,7 @@ import app.probe.ProbeDispatchHandler;
 import app.worker.flow.Interactor;
 
 import grants.PermissionGrant;
-import grants.PermissionResult;
+import permissions.PermissionResult;
 
 import io.reactivex.Maybe;
 import io.reactivex.Observable;

@@ -24,7 +24,7 @@ import com.zalrilix.dalmenia.preview_v2.DalmeNiaCameraPreviewV2Interactor;
 
 import analytics.client.AnalyticsEventPublisher;
 
-import grants.PermissionResult;
+import permissions.PermissionResult;
 
 import io.reactivex.Completable;
 import io.reactivex.CompletableConverter;

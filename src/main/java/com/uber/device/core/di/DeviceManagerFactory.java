@@ -16,7 +16,7 @@ import kotlin.LazyKt;
 
 import platform.Platform;
 
-import providers.HelperFactory;
+import app.threading2.HelperFactory;
 
 /**
  * Builds a DeviceManager from the application, installation UUID and analytics publisher.

@@ -13,7 +13,7 @@ import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
 import com.zalrilix.dorrino.plugin.core.PluginSettings;
 import dagger.internal.Provider;
 import io.reactivex.Observable;
-import nullchecks.NullChecks;
+import dagger.internal.Preconditions;
 import app.functional.Optional2;
 import providers.CachedProvider;
 import providers.InstanceProvider;
@@ -38,28 +38,28 @@ public final class BugReporterActivityComponent implements BugReporterActivity.C
     public final KeyValueStore getKeyValueStore() {
         KeyValueStore keyValueStore = this.proxy.getKeyValueStore();
         // Fails at lookup when the host bridge returns null, rather than later in a consumer.
-        NullChecks.checkNotNull(keyValueStore);
+        Preconditions.checkNotNull(keyValueStore);
         return keyValueStore;
     }
 
     @Override
     public final AnalyticsEventPublisher getParentDependencies() {
         AnalyticsEventPublisher publisher = this.proxy.getAnalyticsPublisher();
-        NullChecks.checkNotNull(publisher);
+        Preconditions.checkNotNull(publisher);
         return publisher;
     }
 
     @Override
     public final CachedParameters getCachedParameters() {
         CachedParameters cachedParameters = this.proxy.getCachedParameters();
-        NullChecks.checkNotNull(cachedParameters);
+        Preconditions.checkNotNull(cachedParameters);
         return cachedParameters;
     }
 
     @Override
     public final Reporter getReporter() {
         Reporter reporter = this.proxy.getReporter();
-        NullChecks.checkNotNull(reporter);
+        Preconditions.checkNotNull(reporter);
         return reporter;
     }
 
@@ -76,14 +76,14 @@ public final class BugReporterActivityComponent implements BugReporterActivity.C
     @Override
     public final DorrinoBuildConfig getBuildConfig() {
         DorrinoBuildConfig buildConfig = this.proxy.getBuildConfig();
-        NullChecks.checkNotNull(buildConfig);
+        Preconditions.checkNotNull(buildConfig);
         return buildConfig;
     }
 
     @Override
     public final PluginSettings getPluginSettings() {
         PluginSettings pluginSettings = this.proxy.getPluginSettings();
-        NullChecks.checkNotNull(pluginSettings);
+        Preconditions.checkNotNull(pluginSettings);
         return pluginSettings;
     }
 
@@ -114,7 +114,7 @@ public final class BugReporterActivityComponent implements BugReporterActivity.C
     @Override
     public final ReportEvents getIssueStore() {
         ReportEvents reportEvents = this.proxy.getReportEvents();
-        NullChecks.checkNotNull(reportEvents);
+        Preconditions.checkNotNull(reportEvents);
         return reportEvents;
     }
 

@@ -2,7 +2,7 @@ package com.uber.safety.identity.verification.valvono;
 
 import android.view.ViewGroup;
 
-import app.pluginstate.FunctionAdapter2;
+import reporter.core.FunctionAdapter2;
 import dispatching.IndexedFunction1;
 import docscanscopes.NativeCameraScopeDependencies;
 import docscanscopes.DalmeNiaCameraScopeDependencies;
