@@ -57,7 +57,7 @@ import screenrecord.analytics.AnalyticsLogger;
 
 import screenrecord.events.DisplayEvent;
 import screenrecord.events.ProjectionEvent;
-import screenrecord.events.RecorderErrorType;
+import recorderevents.RecorderErrorType;
 
 import app.timer.RecordingTimerState;
 

@@ -38,7 +38,7 @@ import recordingerrors.ErrorCode
 import recordingerrors.ErrorReporter
 import recordingevents.DisplayEvent
 import recordingevents.ProjectionEvent
-import recordingevents.RecorderErrorType
+import recorderevents.RecorderErrorType
 import resources.R
 import screenrecorder.ScreenRecorderProjection
 

@@ -1,0 +1,6 @@
+package anchor;
+
+/** How a tooltip lines up with its anchor. */
+public enum AnchorAlignment {
+    RIGHT
+}

@@ -1,0 +1,6 @@
+package anchor;
+
+/** Which way a tooltip points from its anchor. */
+public enum AnchorDirection {
+    UP
+}

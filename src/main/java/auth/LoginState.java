@@ -1,0 +1,7 @@
+package auth;
+
+/** Whether a user is logged in. */
+public enum LoginState {
+    LOGGED_IN,
+    LOGGED_OUT
+}

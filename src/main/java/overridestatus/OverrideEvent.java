@@ -1,0 +1,7 @@
+package overridestatus;
+
+/** What happened to the locally overridden parameters on disk. */
+public enum OverrideEvent {
+    WRITE_TO_DISK_COMPLETED,
+    READ_FROM_DISK_FAILED
+}

@@ -1,0 +1,7 @@
+package player;
+
+/** The states of a media player. */
+public enum PlaybackState {
+    PAUSED,
+    PLAYING
+}

@@ -1,0 +1,7 @@
+package windowstate;
+
+/** Why the transport window is closed. */
+public enum ClosedReason {
+    NO_NETWORK,
+    POLICY_BLOCKED
+}
