@@ -15,7 +15,7 @@ import java.util.Map;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import threading.ThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Process-wide span registry keyed by name. All access to the map is synchronized on the map
@@ -27,7 +27,7 @@ public final class SpanTracker {
      * The singleton is created lazily under synchronization, so concurrent first calls share one
      * instance.
      */
-    private static final Lazy<SpanTracker> instanceLazy = LazyKt.lazy(ThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(21));
+    private static final Lazy<SpanTracker> instanceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(21));
     private final PerformanceClock clock;
     private ManualTracerManagerDef manualTracerManager;
     private final Map<String, TimedSpan> spans;

@@ -23,7 +23,7 @@ import app.idv.photo.PhotoUpdateEvent
 import app.idv.photo.PhotoUpdateState
 import rxutils.observeOnMainThread
 import app.snackbar.ContentViewHelper
-import snackbar.SnackbarType
+import app.snackbar.ButtonLeadingIconContent as SnackbarType
 import app.snackbar.SnackbarViewModel
 
 class VerifiedProfilePhotoUpdatePresenter(

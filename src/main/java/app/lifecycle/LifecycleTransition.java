@@ -1,0 +1,6 @@
+package app.lifecycle;
+
+/** The app's lifecycle transitions. */
+public enum LifecycleTransition {
+    FOREGROUNDING
+}
