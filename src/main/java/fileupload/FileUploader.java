@@ -28,7 +28,7 @@ import app.handlers.HandlerFunction;
 import app.http.Body;
 import app.http.ByteArrayBody;
 import app.http.ContentType;
-import app.lang.VoidValue;
+import kotlin.Unit;
 import app.listener.Listener;
 import app.negotiation.NegotiationErrorHandler;
 import app.realtime.client.ApiResult;
@@ -116,11 +116,11 @@ public final class FileUploader {
         return (Flowable) builder.build().apply(flowable);
     }
 
-    public static VoidValue logNegotiateFailure(FileUploader uploader, FileUploadRequest request, Throwable error) {
+    public static Unit logNegotiateFailure(FileUploader uploader, FileUploadRequest request, Throwable error) {
         FileUploaderAnalytics analytics = uploader.analytics;
         String message = error.getMessage();
         analytics.logEvent(FileUploaderAnalytics.FileUploadEvent.NEGOTIATE_FAILURE_EVENT, request, FileUploadStatus.NOT_FOUND, message);
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -3,7 +3,7 @@ package parameters;
 import android.app.Application;
 
 import app.attribution.AttributionRepository;
-import app.lang.VoidValue;
+import kotlin.Unit;
 import app.location2.CallbackAdapter;
 import app.mapping.MappingFunction;
 import app.payment.tokenizer.DispatchingCallable;
@@ -30,9 +30,9 @@ public final class NetworkFetcher {
         this.hashObservable = onErrorReturn.share();
     }
 
-    public static VoidValue setCachedHash(final NetworkFetcher networkFetcher, final String cachedHash) {
+    public static Unit setCachedHash(final NetworkFetcher networkFetcher, final String cachedHash) {
         networkFetcher.cachedHash = cachedHash;
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

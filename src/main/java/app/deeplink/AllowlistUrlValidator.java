@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import kotlin.Pair;
 
-import collect.ApplicationState;
+import kotlin.collections.EmptySet;
 import kotlin.collections.CollectionsKt;
 import collect.CompletableFunction;
 import kotlin.collections.MapsKt;
@@ -62,7 +62,7 @@ public final class AllowlistUrlValidator implements UrlValidator {
     public final Set<String> allowedHosts() {
         JsonFactory jsonFactory = this.config;
         if (jsonFactory == null) {
-            return ApplicationState.INSTANCE;
+            return EmptySet.INSTANCE;
         }
         Collection flagHosts = (Collection) StringsKt.split(jsonFactory.hostAllowlist(), new String[]{","}, 6);
         ArrayList combinedHosts = CollectionsKt.plus((Iterable) this.baseHosts, flagHosts);
@@ -134,6 +134,6 @@ public final class AllowlistUrlValidator implements UrlValidator {
             hosts.addAll((Collection) validator.extraHosts);
             return hosts;
         }
-        return ApplicationState.INSTANCE;
+        return EmptySet.INSTANCE;
     }
 }

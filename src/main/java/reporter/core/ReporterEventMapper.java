@@ -15,7 +15,7 @@ import analytics.client.SwitchCallbackFunction;
 import analytics.client.SwitchConsumer;
 import bundling.BundleWriter;
 import collect.CollectionHelpers;
-import collect.EmptyImmutableList;
+import kotlin.collections.EmptyList;
 import collect.GroupingHelpers;
 import collect.IterableHelpers;
 import com.uber.platform.analytics.libraries.foundations.presidio.FirebasePresidioFirstLaunchEvent;
@@ -254,7 +254,7 @@ public final class ReporterEventMapper {
 
             return ListFactory.listOf(this.buildEvent("unified_reporter_internal_event", bundle));
          }
-         return EmptyImmutableList.INSTANCE;
+         return EmptyList.INSTANCE;
       }
       if (internalEvent instanceof ReporterEarlyMessageInternalEvent) {
          ReporterFirebaseFlushEarlyLifecycleBufferEvent event = ((ReporterEarlyMessageInternalEvent) internalEvent).getEvent();
@@ -410,16 +410,16 @@ public final class ReporterEventMapper {
       }
       // These internal event types are recognised but deliberately produce no Firebase event.
       if (internalEvent instanceof UrPoisonPillMsgGroup) {
-         return EmptyImmutableList.INSTANCE;
+         return EmptyList.INSTANCE;
       }
       if (internalEvent instanceof FlipFloppedAnalyticsInternalEvent) {
-         return EmptyImmutableList.INSTANCE;
+         return EmptyList.INSTANCE;
       }
       if (internalEvent instanceof ReboundedMessageMonitorInternalEvent) {
-         return EmptyImmutableList.INSTANCE;
+         return EmptyList.INSTANCE;
       }
       if (internalEvent instanceof ReporterDispensedMessageSummaryInternalEvent) {
-         return EmptyImmutableList.INSTANCE;
+         return EmptyList.INSTANCE;
       }
       if (internalEvent instanceof ReporterInitCoreFlowFailureInternalEvent) {
          ReporterInitCoreFlowFailureEvent event = ((ReporterInitCoreFlowFailureInternalEvent) internalEvent).getEvent();
@@ -435,34 +435,34 @@ public final class ReporterEventMapper {
          return ListFactory.listOf(this.buildEvent("unified_reporter_internal_event", bundle));
       }
       if (internalEvent instanceof ReporterObsoletedMessageGroupInternalEvent) {
-         return EmptyImmutableList.INSTANCE;
+         return EmptyList.INSTANCE;
       }
       if (internalEvent instanceof ReporterPrimaryQueuePollingCappedInternalEvent) {
-         return EmptyImmutableList.INSTANCE;
+         return EmptyList.INSTANCE;
       }
       if (internalEvent instanceof ReporterSingleMessageCappedInternalEvent) {
-         return EmptyImmutableList.INSTANCE;
+         return EmptyList.INSTANCE;
       }
       if (internalEvent instanceof ReporterGrpcInvalidEvent) {
-         return EmptyImmutableList.INSTANCE;
+         return EmptyList.INSTANCE;
       }
       if (internalEvent instanceof ReporterGrpcMessageIdEventWrapper) {
-         return EmptyImmutableList.INSTANCE;
+         return EmptyList.INSTANCE;
       }
       if (internalEvent instanceof ReporterHeartbeatStatsInternalEvent) {
-         return EmptyImmutableList.INSTANCE;
+         return EmptyList.INSTANCE;
       }
       if (internalEvent instanceof ReporterAndroidxWorkerInternalEvent) {
-         return EmptyImmutableList.INSTANCE;
+         return EmptyList.INSTANCE;
       }
       if (internalEvent instanceof ReporterAndroidxWorkerExecutionSkippedEvent) {
-         return EmptyImmutableList.INSTANCE;
+         return EmptyList.INSTANCE;
       }
       if (internalEvent instanceof ReporterDuplicatedGroupUuidDispatchedEvent) {
-         return EmptyImmutableList.INSTANCE;
+         return EmptyList.INSTANCE;
       }
       if (internalEvent instanceof NetworkConnectedSignalEvent) {
-         return EmptyImmutableList.INSTANCE;
+         return EmptyList.INSTANCE;
       }
       Failures.noBranchMatched();
       return null;

@@ -36,7 +36,7 @@ import callback.CallbackResult;
 
 import card.selection.ui.CardSelectionEvent;
 
-import collectionutil.ApplicationState;
+import kotlin.collections.EmptySet;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 
@@ -264,13 +264,13 @@ public final class LambdaDispatcher implements Function0 {
                     }
                     // Uses the embedded config's supported third-party domains when there is one;
                     // otherwise, or when that set is null, falls back to
-                    // ApplicationState.INSTANCE.
+                    // EmptySet.INSTANCE.
                     if (embeddedWebViewConfig != null) {
                         set = embeddedWebViewConfig.getSupported3PDomains();
                         o = set;
                     }
                     if (o == null) {
-                        set = ApplicationState.INSTANCE;
+                        set = EmptySet.INSTANCE;
                         o = set;
                     }
                     Iterable iterable = TrustedDomain.all();

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 
 import app.dispatch.CaseDispatcher;
 
-import collectionutil.ApplicationState;
+import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 
@@ -204,7 +204,7 @@ public final class ComposeMigrationView<T> extends BaseViewModelNode<T> {
             list = null;
         }
         // Never null; when there are no event bindings the result is the shared empty set.
-        return list == null ? ApplicationState.EMPTY : list;
+        return list == null ? EmptyList.INSTANCE : list;
     }
 
     public static void bindView(

@@ -28,7 +28,7 @@ import app.textfield.TextImageRow;
 
 import sdui.compose.driven.DeferredAction;
 
-import common.RevokeLoggingContinuation;
+import kotlin.Unit;
 
 /**
  * One class serves three composable bodies. The constructor sets __Data_Object_, and invoke
@@ -93,7 +93,7 @@ public final class InputFieldLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 InputField.InputFieldContent(inputViewModel, str, function1, modifier, inputStyle, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return RevokeLoggingContinuation.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 TextContent textContent = (TextContent) this.__Data_0_;
                 InputState inputState = (InputState) this.__Data_1_;
@@ -103,7 +103,7 @@ public final class InputFieldLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 TextImageRow.renderTextImageRow(textContent, inputState, imageContent, textStyle, modifier2, composer2, RecomposeScopeImplKt.updateChangedFlags(24577));
-                return RevokeLoggingContinuation.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 final IDVButton iDVButton = (IDVButton) this.__Data_0_;
                 final IDVButtonDock iDVFenreTor = (IDVButtonDock) this.__Data_1_;
@@ -131,7 +131,7 @@ public final class InputFieldLambda implements Function2 {
                 } else {
                     ((Composer) obj).skipToGroupEnd();
                 }
-                return RevokeLoggingContinuation.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }
