@@ -51,7 +51,6 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
-import collectionutils.ListUtils2;
 
 import evdazo.DispatchAdapter;
 
@@ -178,7 +177,7 @@ public final class DispatchAction implements Action {
 						list.add(item);
 					}
 				}
-				Iterable entrySet2 = (Iterable) ListUtils2.takeFirst(list, 5);
+				Iterable entrySet2 = (Iterable) CollectionsKt.take(list, 5);
 				int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entrySet2, 10));
 				// The map is given at least 16 slots, so a span with one tag still gets a
 				// default-sized map.

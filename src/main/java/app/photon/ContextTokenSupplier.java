@@ -27,7 +27,7 @@ import app.resources.LayoutIds;
 import app.process.Defaults;
 import app.process.ExitInfoFormatter;
 import experiments.ExperimentPreferencesStore;
-import features.FeatureToggles;
+import app.uview.platform.FeatureToggles;
 import platform.ActivityManagerHelper;
 
 import java.util.List;
@@ -77,7 +77,7 @@ public final class ContextTokenSupplier implements Function0 {
             }
             case 3: {
                 BaseBottomNavigationView.Companion companion = BaseBottomNavigationView.Companion;
-                return FeatureToggles.get(context, "tabs_row_guardrails");
+                return FeatureToggles.isPlatformUiEnabled(context, "tabs_row_guardrails");
             }
             case 4: {
                 BaseTag.Companion companion = BaseTag.Companion;

@@ -62,7 +62,7 @@ import usl.welcome.UslFunctionAdapter;
 
 import kotlin.Unit;
 
-import collectionutils.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 import social.RequestParams;
 import social.SocialLoginError;
@@ -370,12 +370,12 @@ public final class SocialLoginListener implements SocialAuthenticator.Listener {
                     if (onboardingFormErrorFormError != null) {
                         ImmutableList<OnboardingScreenError> list = onboardingFormErrorFormError.screenErrors();
                         if (list != null && !list.isEmpty()) {
-                            ImmutableMap<OnboardingFieldType, OnboardingFieldError> map = ListUtils2.first(list).errors();
+                            ImmutableMap<OnboardingFieldType, OnboardingFieldError> map = CollectionsKt.first(list).errors();
                             if (map != null && !map.isEmpty()) {
                                 Set setEntrySet = map.entrySet();
                                 // Only the first entry of the first screen's error map is
                                 // reported.
-                                Map.Entry entry = (Map.Entry) ListUtils2.firstOf(setEntrySet);
+                                Map.Entry entry = (Map.Entry) CollectionsKt.first(setEntrySet);
                                 String name = ((OnboardingFieldType) entry.getKey()).name();
                                 OnboardingFieldErrorType onboardingFieldErrorType = ((OnboardingFieldError) entry.getValue()).errorType();
                                 String strName = onboardingFieldErrorType != null ? onboardingFieldErrorType.name() : null;
@@ -428,12 +428,12 @@ public final class SocialLoginListener implements SocialAuthenticator.Listener {
                 if (onboardingFormErrorFormError != null) {
                     ImmutableList<com.uber.model.core.generated.edge.services.silkscreen.OnboardingScreenError> list = onboardingFormErrorFormError.screenErrors();
                     if (list != null && !list.isEmpty()) {
-                        ImmutableMap<com.uber.model.core.generated.edge.services.silkscreen.OnboardingFieldType, com.uber.model.core.generated.edge.services.silkscreen.OnboardingFieldError> map = ListUtils2.first(list).errors();
+                        ImmutableMap<com.uber.model.core.generated.edge.services.silkscreen.OnboardingFieldType, com.uber.model.core.generated.edge.services.silkscreen.OnboardingFieldError> map = CollectionsKt.first(list).errors();
                         if (map == null || map.isEmpty()) {
                             return "ARCH_FAILURE";
                         }
                         Set setEntrySet = map.entrySet();
-                        com.uber.model.core.generated.edge.services.silkscreen.OnboardingFieldErrorType onboardingFieldErrorType = ((com.uber.model.core.generated.edge.services.silkscreen.OnboardingFieldError) ((Map.Entry) ListUtils2.firstOf(setEntrySet)).getValue()).errorType();
+                        com.uber.model.core.generated.edge.services.silkscreen.OnboardingFieldErrorType onboardingFieldErrorType = ((com.uber.model.core.generated.edge.services.silkscreen.OnboardingFieldError) ((Map.Entry) CollectionsKt.first(setEntrySet)).getValue()).errorType();
                         String strName = onboardingFieldErrorType != null ? onboardingFieldErrorType.name() : null;
                         return strName == null ? "" : strName;
                     }

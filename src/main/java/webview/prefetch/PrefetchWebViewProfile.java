@@ -17,7 +17,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import parameters.trace.DependencyProvider;
 import ranges.IntStepRange;
-import webkitcompat.FeatureChecker;
+import androidx.webkit.WebViewFeature;
 import webkitcompat.OriginHeaders;
 
 import java.util.ArrayList;
@@ -71,7 +71,7 @@ public final class PrefetchWebViewProfile implements WebViewProfile {
         // older WebView builds.
         boolean z = false;
         try {
-            z = FeatureChecker.isEnabled("CUSTOM_REQUEST_HEADERS");
+            z = WebViewFeature.isFeatureSupported("CUSTOM_REQUEST_HEADERS");
         } catch (Throwable unused) {
         }
         if (!z) {
@@ -98,7 +98,7 @@ public final class PrefetchWebViewProfile implements WebViewProfile {
         AuthFeatureFlags.INSTANCE.getClass();
         boolean z = false;
         try {
-            z = FeatureChecker.isEnabled("CUSTOM_REQUEST_HEADERS");
+            z = WebViewFeature.isFeatureSupported("CUSTOM_REQUEST_HEADERS");
         } catch (Throwable unused) {
         }
         if (!z) return;
@@ -199,7 +199,7 @@ public final class PrefetchWebViewProfile implements WebViewProfile {
         AuthFeatureFlags.INSTANCE.getClass();
         boolean z = false;
         try {
-            z = FeatureChecker.isEnabled("CUSTOM_REQUEST_HEADERS");
+            z = WebViewFeature.isFeatureSupported("CUSTOM_REQUEST_HEADERS");
         } catch (Throwable unused) {
         }
         if (!z) return;

@@ -7,7 +7,7 @@ import com.uber.presidio_webview.core.api.optimizer.WebViewProfile;
 import com.uber.dorrino_webview.core.api.optimizer.WebViewProfileManager;
 import featureflags.AuthFeatureFlags;
 import profiles.ColorUtils;
-import webkitcompat.FeatureChecker;
+import androidx.webkit.WebViewFeature;
 import webkitinternal.MultiProfileSupport;
 import webkitinternal.ProfileProvider;
 
@@ -24,7 +24,7 @@ public final class WebViewProfileManagerImpl implements WebViewProfileManager {
         AuthFeatureFlags.INSTANCE.getClass();
         boolean z = false;
         try {
-            z = FeatureChecker.isEnabled("MULTI_PROFILE");
+            z = WebViewFeature.isFeatureSupported("MULTI_PROFILE");
         } catch (Throwable unused) {
         }
         if (!z) {
@@ -35,7 +35,7 @@ public final class WebViewProfileManagerImpl implements WebViewProfileManager {
         AuthFeatureFlags.INSTANCE.getClass();
         boolean z2 = false;
         try {
-            z2 = FeatureChecker.isEnabled("MULTI_PROFILE");
+            z2 = WebViewFeature.isFeatureSupported("MULTI_PROFILE");
         } catch (Throwable unused2) {
         }
         if (!z2) {
@@ -46,7 +46,7 @@ public final class WebViewProfileManagerImpl implements WebViewProfileManager {
             AuthFeatureFlags.INSTANCE.getClass();
             boolean z3 = false;
             try {
-                z3 = FeatureChecker.isEnabled("MULTI_PROFILE");
+                z3 = WebViewFeature.isFeatureSupported("MULTI_PROFILE");
             } catch (Throwable unused3) {
             }
             if (!z3) {

@@ -12,7 +12,6 @@ import sdui.compose.node.BaseViewModelNode
 import sdui.compose.node.RenderContext
 import sdui.databindings.processors.RichTextStringProcessor
 import app.compose.tiles.TileComposables
-import util.ListUtils
 
 /**
  * [BaseViewModelNode] implementation for an ActionableTile.
@@ -101,7 +100,7 @@ class ActionableTileComponent(
    * This must list every action name passed to createActionHandler in Content, which is currently
    * just "TAP".
    */
-  override fun supportedActions() = ListUtils.setOf("TAP")
+  override fun supportedActions() = setOf("TAP")
 
   // Update functions for the bindable sections
 

@@ -16,7 +16,6 @@ import gson.binding.BindingValue
 import gson.binding.DataBinding2
 import sdui.databindings.processors.RichTextStringProcessor
 import ui.banner.BannerViewLegacy
-import util.ListUtils
 
 /**
  * Renders a banner from a BannerViewModel and lets bound data replace its message, headline,
@@ -120,7 +119,7 @@ internal class BannerComponent : BaseViewModelNode<BannerViewModel> {
      * This is the only action type this node declares, matching the one wired into Content.
      */
     override fun supportedActionTypes(): Set<String> {
-        return ListUtils.singletonSet("BUTTON_TAP")
+        return setOf("BUTTON_TAP")
     }
 
     /**

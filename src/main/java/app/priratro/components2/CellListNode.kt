@@ -26,7 +26,6 @@ import lazylist.LazyCellColumn
 import mapping.toCellItems
 import sdui.compose.node.BaseViewModelNode
 import sdui.compose.node.RenderContext
-import util.ListUtils
 
 // Узел списка ячеек SDUI
 class CellListNode(
@@ -154,7 +153,7 @@ class CellListNode(
      * TAP is the only event this list reports.
      */
     override fun supportedEvents(): Set<String> =
-        ListUtils.setOf(
+        setOf(
             "TAP"
         )
 }

@@ -12,7 +12,6 @@ import gson.binding.BindingValue.ComponentFieldBuilder
 import gson.binding.DataBinding2.ClassTypeDataBinding
 import sdui.compose.node.BaseViewModelNode
 import sdui.compose.node.RenderContext
-import util.ListUtils
 import dorrino.webview.bridge.MultiActionCallback
 import app.buttons.compose.CheckRenderer
 import kotlin.reflect.KClass
@@ -26,7 +25,7 @@ class CheckComponent(
 ) : BaseViewModelNode<CheckViewModel>(renderContext, model) {
 
     override fun eventNames(): Set<String> =
-        ListUtils.setOf(EVENT_VALUE_CHANGED)
+        setOf(EVENT_VALUE_CHANGED)
 
     /**
      * Fields other than STATE and IS_ENABLED fall through to the base class, which may return null

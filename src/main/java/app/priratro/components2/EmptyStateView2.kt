@@ -20,7 +20,6 @@ import sdui.databindings.processors.IllustrationProcessor
 import sdui.databindings.processors.PlatformIconIllustrationProcessor
 import sdui.databindings.processors.RichTextStringProcessor
 import sdui.databindings.processors.StyledIconIllustrationProcessor
-import util.ListUtils
 
 class EmptyStateView2(renderContext: RenderContext, viewModel: ViewModel) :
   BaseViewModelNode<EmptyStateViewModel>(renderContext, viewModel) {
@@ -101,7 +100,7 @@ class EmptyStateView2(renderContext: RenderContext, viewModel: ViewModel) :
 
     // Action events this component can emit.
     override fun z(): Set<String> {
-        return ListUtils.toSet("BUTTON_TAP")
+        return setOf("BUTTON_TAP")
     }
 
     /**

@@ -14,7 +14,6 @@ import gson.binding.DataBinding2.ClassTypeDataBinding
 import sdui.compose.node.BaseViewModelNode
 import sdui.compose.node.RenderContext
 import sdui.databindings.processors.RichTextStringProcessor
-import util.ListUtils
 import dorrino.webview.bridge.MultiActionCallback
 import callbacks.FallbackCallback
 import app.buttons.compose.SlidingButtonRenderer
@@ -59,7 +58,7 @@ class SlidingButtonComponent(
     }
 
     override fun eventNames(): Set<String> {
-        return ListUtils.setOf(EVENT_SLIDE_COMPLETED)
+        return setOf(EVENT_SLIDE_COMPLETED)
     }
 
     private fun setTitle(newValue : RichText) {

@@ -32,7 +32,7 @@ import connection.ConnectionTarget;
 
 import reporter.outbox.ErrorReporter;
 
-import featureflags.FeatureToggles;
+import app.uview.platform.FeatureToggles;
 
 /**
  * Each kind yields one lazily computed value, so an unknown kind falls into the default case and
@@ -66,10 +66,10 @@ public final class DesignSystemLazyValue implements Function0 {
                 return UViewInjection.Parameters.getInjectables(context).getParameters().createParameter("platform_ui_mobile", "base_next_icons");
             case 3:
                 BaseSegmentedControlView.Companion companion = BaseSegmentedControlView.Companion;
-                return Boolean.valueOf(FeatureToggles.isEnabled(context, "tabs_row_guardrails"));
+                return Boolean.valueOf(FeatureToggles.isPlatformUiEnabled(context, "tabs_row_guardrails"));
             case 4:
                 int i3 = EmptyStateView.$stable;
-                return Boolean.valueOf(FeatureToggles.isEnabled(context, "empty_state_image_size_fix"));
+                return Boolean.valueOf(FeatureToggles.isPlatformUiEnabled(context, "empty_state_image_size_fix"));
             case 5:
                 int i4 = UBaseSliderInternal.$stable;
                 return ViewUtils.getDrawable(context, DrawableIds.ub__base_slider_tick);

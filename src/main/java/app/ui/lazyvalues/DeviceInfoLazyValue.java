@@ -21,7 +21,7 @@ import app.resources.StringResources;
 
 import app.oauth.keycleanup.AttributionRepository;
 
-import featureflags.FeatureToggles;
+import app.uview.platform.FeatureToggles;
 
 import kotlin.text.StringsKt;
 
@@ -70,7 +70,7 @@ public final class DeviceInfoLazyValue implements Function0 {
                 BaseMaterialButton.Companion companion2 = BaseMaterialButton.Companion;
                 // Both conditions are needed: the tablet resource alone does not enable tablet
                 // typography.
-                if (context.getResources().getBoolean(BooleanRes.isDeviceTablet) && FeatureToggles.isEnabled(context, "typography_scale_tablet")) {
+                if (context.getResources().getBoolean(BooleanRes.isDeviceTablet) && FeatureToggles.isPlatformUiEnabled(context, "typography_scale_tablet")) {
                     return Boolean.TRUE;
                 }
                 return Boolean.FALSE;
@@ -79,7 +79,7 @@ public final class DeviceInfoLazyValue implements Function0 {
                 return Integer.valueOf(context.getResources().getDimensionPixelSize(Dimens.ui__spacing_unit_1x));
             case 4:
                 int i5 = EmptyStateView.$stable;
-                return Boolean.valueOf(FeatureToggles.isEnabled(context, "empty_state_migrate_base_text_view"));
+                return Boolean.valueOf(FeatureToggles.isPlatformUiEnabled(context, "empty_state_migrate_base_text_view"));
             case 5:
                 UnifiedLoginWelcomeView.Companion companion3 = UnifiedLoginWelcomeView.Companion;
                 // Requires both the transaction data being available and accessibility being

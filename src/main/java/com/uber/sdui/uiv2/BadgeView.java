@@ -38,7 +38,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
-import features.FeatureToggles;
+import app.uview.platform.FeatureToggles;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -177,7 +177,7 @@ public final class BadgeView extends BaseBadge implements RequiredComponentVaria
         BadgeContent.Builder contentModel = BadgeContent.Companion.builder().type(BadgeContentUnionType.RICH_TEXT);
         // With the toggle on, the title goes through the binding resolver. With it off, only a
         // RichText or a plain String is accepted.
-        if (FeatureToggles.isEnabled(badgeView.getContext(), "unified_analytics")) {
+        if (FeatureToggles.isPlatformUiEnabled(badgeView.getContext(), "unified_analytics")) {
             BindResult result = BindingResolver.resolve(title);
             if (result instanceof BindResult.LoadSuccess) {
                 contentModel.richText((RichText) ((BindResult.LoadSuccess) result).getValue());

@@ -31,7 +31,7 @@ import sdui.events.EventPayload2;
 
 import exceptions.WhenBranches;
 
-import features.FeatureToggles;
+import app.uview.platform.FeatureToggles;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -102,7 +102,7 @@ public final class EmptyStateView extends com.zalrilix.ui.core.emptystate.EmptyS
         // With the "unified_analytics" toggle on, TextBindings resolves the value. A failure goes
         // to the delegate's error reporter. With the toggle off, the local type checks below run
         // instead.
-        if (FeatureToggles.isEnabled(context, "unified_analytics")) {
+        if (FeatureToggles.isPlatformUiEnabled(context, "unified_analytics")) {
             final Context viewContext = view.getContext();
             final ComponentType type = ComponentType.SDUI_EMPTY_VIEW;
             final BindResult bindResult = TextBindings.resolveHeadline(value, viewContext, type);
@@ -148,7 +148,7 @@ public final class EmptyStateView extends com.zalrilix.ui.core.emptystate.EmptyS
      */
     public static final void bindParagraph(final EmptyStateView view, final Object value) {
         final Context context = view.getContext();
-        if (FeatureToggles.isEnabled(context, "unified_analytics")) {
+        if (FeatureToggles.isPlatformUiEnabled(context, "unified_analytics")) {
             final Context viewContext = view.getContext();
             final ComponentType type = ComponentType.SDUI_EMPTY_VIEW;
             final BindResult bindResult = TextBindings.resolveParagraph(value, viewContext, type);

@@ -10,7 +10,7 @@ import androidx.activity.ComponentActivity;
 import androidx.annotation.Nullable;
 import androidx.compose.runtime.Composer;
 
-import featureflags.FeatureToggles;
+import app.uview.platform.FeatureToggles;
 
 import java.util.List;
 import java.util.Map;
@@ -91,7 +91,7 @@ public class ComposeRootView extends FrameLayout implements ComposeRootPresenter
    * The feature toggle wins; otherwise the per-view flag decides.
    */
   public static boolean isPoolingEnabled(Context context, ComposeRootView view) {
-    if (FeatureToggles.isEnabled(
+    if (FeatureToggles.isPlatformUiEnabled(
         context,
             "compose_rootview_pooling_container")) {
       return true;
