@@ -26,7 +26,6 @@ import com.uber.reporter.api.contract.CoreUuidSourcing;
 
 import app.safety.verification.ControllerLambda;
 
-import scope.ScopeBinding;
 
 import ekyc.pages.CallbackAction;
 
@@ -179,7 +178,7 @@ public final class ColdLaunchIdReporter {
 		ReceiverFunction rf = new ReceiverFunction(mutator, 1);
 		observable3 = observable3.map(new FunctionAdapter(new DispatchFunction(this, 1), 22));
 		observable3.getClass();
-		ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) ScopeBinding.bindToScope(scopeProvider, observable3);
+		ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) observable3.as(AutoDispose.autoDisposable(scopeProvider));
 
 		proxy.subscribe(new RxCallbackAdapter(rf, 21));
 	}

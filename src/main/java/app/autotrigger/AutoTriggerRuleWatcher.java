@@ -31,7 +31,7 @@ import java.util.function.BooleanSupplier;
 
 import app.midenex.bindings.CallbackMapper;
 
-import scheduling.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import settings.AppSettings;
 
@@ -76,7 +76,7 @@ public final class AutoTriggerRuleWatcher {
     if (executorOverride != null && executorOverride.getAsBoolean()) {
       executor = ExecutorOverrides.getExecutor();
     } else {
-      executor = ExecutorAdapters.asExecutor(IoDispatcher.INSTANCE.limitedParallelism(1));
+      executor = ExecutorAdapters.asExecutor(Dispatchers.getIO().limitedParallelism(1));
     }
     Scheduler scheduler = Schedulers.from(executor);
     this.rule = rule;

@@ -7,7 +7,7 @@ import java.nio.FloatBuffer;
 
 import app.camera.video.ReportingHelpers;
 
-import validation.ArgumentChecks;
+import errors.Failures;
 
 /**
  * Pure-Java implementation of the conversions; used as the fallback when the native implementation
@@ -118,7 +118,7 @@ public final class JavaImageConversion implements ImageConversion {
 					default:
 						// Any other rotation reports a failure and stops the whole conversion,
 						// leaving earlier pixels already written.
-						ArgumentChecks.fail(ReportingHelpers.concatInt(outputOrientation, "Unsupported rotation: ", " only {0, 180, 90, 270} are supported"));
+						Failures.throwIllegalArgumentMessage(ReportingHelpers.concatInt(outputOrientation, "Unsupported rotation: ", " only {0, 180, 90, 270} are supported"));
 						return;
 				}
 				outputIntArray[position] = color;

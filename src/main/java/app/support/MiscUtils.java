@@ -45,7 +45,6 @@ import tracing.FrameKind;
 
 import errors.Failures;
 
-import validation.ArgumentChecks;
 
 import layoutcheck.LayoutChecks;
 
@@ -309,7 +308,7 @@ public class MiscUtils implements ILoggerFactory, NetworkObserver, ObjectConstru
 
   public static final void checkPositiveParallelism(int parallelism) {
     if (parallelism < 1) {
-      ArgumentChecks.throwIllegalArgument(IntConcat.appendInt(parallelism,
+      Failures.throwIllegalArgumentMessage(IntConcat.appendInt(parallelism,
           "Expected positive parallelism level, but got "));
     }
   }

@@ -9,7 +9,7 @@ import app.instrumentation.MetricEvent;
 import app.instrumentation.OutputResults;
 import app.instrumentation.TimingData;
 
-import argcheck.ArgumentChecks;
+import errors.Failures;
 
 import com.uber.ml.core.api.ModelPostProcessor;
 import com.uber.ml.vision.common.VisionConfiguration;
@@ -32,7 +32,7 @@ import ml.inference.TfOutput;
 
 import service.dispatch.SecondaryValueExtractor;
 
-import statecheck.StateChecks;
+import errors.Failures;
 
 /**
  * Turns the four model outputs into blur and glare scores, a document rect and a rotation. The
@@ -90,7 +90,7 @@ public final class DocImageQualityPostProcessor implements ModelPostProcessor {
         float glareScale = docImageQualityPostProcessor.glareScale;
         // Anything other than exactly four outputs is rejected before any buffer is read.
         if (tfOutput.getOutput().size() != EXPECTED_OUTPUT_COUNT) {
-            ArgumentChecks.fail("TFDocumentImageQualityPostProcessor needs a mapping of size 4 given input is " + tfOutput.getOutput().size());
+            Failures.throwIllegalArgumentMessage("TFDocumentImageQualityPostProcessor needs a mapping of size 4 given input is " + tfOutput.getOutput().size());
             return null;
         } else if (docImageQualityPostProcessor.metricsLogger != null) {
             docImageQualityPostProcessor.startTimeMillis = SystemClock.elapsedRealtime();
@@ -174,19 +174,19 @@ public final class DocImageQualityPostProcessor implements ModelPostProcessor {
                                 }
                                 return results;
                             }
-                            StateChecks.fail("Required value was null.");
+                            Failures.fail("Required value was null.");
                             return null;
                         }
-                        StateChecks.fail("Required value was null.");
+                        Failures.fail("Required value was null.");
                         return null;
                     }
-                    ArgumentChecks.fail("IDRect Buffer size is  " + rectValues.remaining() + "  should be 4");
+                    Failures.throwIllegalArgumentMessage("IDRect Buffer size is  " + rectValues.remaining() + "  should be 4");
                     return null;
                 }
-                StateChecks.fail("Required value was null.");
+                Failures.fail("Required value was null.");
                 return null;
             }
-            StateChecks.fail("Required value was null.");
+            Failures.fail("Required value was null.");
             return null;
         } else {
             // This branch does the same work without the timing, for when no recorder is present.
@@ -240,19 +240,19 @@ public final class DocImageQualityPostProcessor implements ModelPostProcessor {
                                 }
                                 return results2;
                             }
-                            StateChecks.fail("Required value was null.");
+                            Failures.fail("Required value was null.");
                             return null;
                         }
-                        StateChecks.fail("Required value was null.");
+                        Failures.fail("Required value was null.");
                         return null;
                     }
-                    ArgumentChecks.fail("IDRect Buffer size is  " + rectValues2.remaining() + "  should be 4");
+                    Failures.throwIllegalArgumentMessage("IDRect Buffer size is  " + rectValues2.remaining() + "  should be 4");
                     return null;
                 }
-                StateChecks.fail("Required value was null.");
+                Failures.fail("Required value was null.");
                 return null;
             }
-            StateChecks.fail("Required value was null.");
+            Failures.fail("Required value was null.");
             return null;
         }
     }

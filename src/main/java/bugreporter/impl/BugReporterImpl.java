@@ -82,7 +82,7 @@ import content.ContentSupplier;
 import merging.DataMerger;
 import parsing.NumberParser;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import scoping.ScopeExtensions;
+import com.uber.autodispose.AutoDispose;
 import settings.AppSettings;
 import clock.Clock2;
 import tracking.ReportAnalytics;
@@ -307,8 +307,8 @@ public final class BugReporterImpl implements Reporter {
         // given scope.
         if (experiments.isAttachmentProvidersEnabled()) {
             ObservableSubscribeProxy<FileAttachmentProvider> registeredProviders =
-                    (ObservableSubscribeProxy<FileAttachmentProvider>) ScopeExtensions.autoDispose(scopeProvider,
-                            attachmentRegistrar.observeProviders().observeOn(AndroidSchedulers.mainThread()));
+                    (ObservableSubscribeProxy<FileAttachmentProvider>) attachmentRegistrar.observeProviders()
+                            .observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(scopeProvider));
             // Binding runs on the main thread because the registrar stream is observed there.
             registeredProviders.subscribe(provider -> provider.bind(scopeProvider));
             for (FileAttachmentProvider provider : attachmentRegistrar.getProviders()) {

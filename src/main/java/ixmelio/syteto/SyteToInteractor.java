@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import studio.IxmeLioDependencies;
 import studiologging.LaunchEventLogger;
-import util.WhenBranches;
+import errors.Failures;
 
 public final class SyteToInteractor extends BaseInteractor<ComposeRootPresenter, SyteToRouter> {
     public static final int STABILITY = 8;
@@ -39,7 +39,7 @@ public final class SyteToInteractor extends BaseInteractor<ComposeRootPresenter,
             interactor.dependencies.getController().close();
             return Unit.INSTANCE;
         }
-        WhenBranches.noMatch();
+        Failures.noBranchMatched();
         return null;
     }
 

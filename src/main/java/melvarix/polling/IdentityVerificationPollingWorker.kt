@@ -31,7 +31,7 @@ import monitoring.Monitor
 import networkresult.Result
 import app.coroutines.continuations.RequestContextFactory
 import resultsource.CarMarkerModel
-import rxscope.AutoDisposeScopes
+import com.uber.autodispose.AutoDispose
 import verificationerrors.NeedVerificationErrors
 import identity.verification.results.RequestVerificationResultStreamImpl
 import identity.verification.results.VerificationSession
@@ -63,7 +63,7 @@ internal class IdentityVerificationPollingWorker(
           Schedulers.io(),
         )
         .flatMapSingle { createPollingRequest(it) }
-        .let { AutoDisposeScopes.bind(scopeProvider, it) }
+        .let { it.`as`(AutoDispose.autoDisposable(scopeProvider)) }
         .subscribe(::onPollingResponse, ::onPollingError),
     )
   }

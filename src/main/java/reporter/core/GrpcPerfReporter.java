@@ -18,7 +18,7 @@ import com.uber.unified.reporter.internal.contract.UnifiedReporterInternalNotify
 import app.priratro.misc.DispatchFunction;
 import kotlin.Unit;
 import reporter.lifecycle2.PayloadUuidPairProvider;
-import scoping.ScopeExtensions;
+import com.uber.autodispose.AutoDispose;
 
 import javax.inject.Inject;
 
@@ -77,8 +77,8 @@ public final class GrpcPerfReporter {
     public final void subscribe(ScopeProvider scopeProvider) {
         // The dual-response stream is bound to the scope, so the subscription ends when the scope
         // ends.
-        ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) ScopeExtensions.autoDispose(
-                scopeProvider, dtoStreaming.dualResponses());
+        ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) dtoStreaming.dualResponses().as(
+                AutoDispose.autoDisposable(scopeProvider));
         // The dispatch tag selects which handler DispatchFunction runs for each response.
         DispatchFunction function = new DispatchFunction(this, 12);
         proxy.subscribe(new FunctionConsumer(function, 0));

@@ -20,7 +20,7 @@ import io.reactivex.Single;
 
 import observers.IndexedConsumer;
 
-import scoping.AutoDisposeBinding;
+import com.uber.autodispose.AutoDispose;
 
 import subscribers.ResultConsumer;
 
@@ -62,7 +62,7 @@ public final class DeliveryWorker implements AppWorker {
         // the handler runs on the observe scheduler.
         Observable observed = delivered.doOnNext(new ResultConsumer(summaryLambda, 21)).observeOn(this.schedulerProvider.observeScheduler());
         // The subscription is tied to the given scope and is disposed when that scope ends.
-        ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) AutoDisposeBinding.bind(scopeProvider, observed);
+        ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) observed.as(AutoDispose.autoDisposable(scopeProvider));
         // Each delivery result is forwarded to the handler's handleDeliveryResult.
         DeliveryResultFunction resultFunction = new DeliveryResultFunction(1, this.handler, ButtonIllustrationContent.class, "handleDeliveryResult",
                 "handleDeliveryResult(Lcom/uber/reporter/model/internal/DeliveryResult;)V", 0);

@@ -23,7 +23,7 @@ import rxconsumers.ConsumerAdapter;
 
 import helpaction.CallbackAdapter;
 
-import scoping.ScopeBinding;
+import com.uber.autodispose.AutoDispose;
 
 import sdui.driven.render.BindResult;
 
@@ -92,9 +92,9 @@ public abstract class BaseDataBinding<T> {
         if (enabled) {
             Observable<T> observableOnErrorResumeNext = source.onErrorResumeNext(new CallbackAdapter(new DataBindingErrorLogger(this, 0), 23));
             observableOnErrorResumeNext.getClass();
-            ((ObservableSubscribeProxy) ScopeBinding.bindToScope(scopeProvider, observableOnErrorResumeNext)).subscribe(new ConsumerAdapter(new DataBindingValueConsumer(resultMapper, dataBindingAccessor, 1), 17));
+            ((ObservableSubscribeProxy) observableOnErrorResumeNext.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(new ConsumerAdapter(new DataBindingValueConsumer(resultMapper, dataBindingAccessor, 1), 17));
         } else {
-            ((ObservableSubscribeProxy) ScopeBinding.bindToScope(scopeProvider, source)).subscribe(new ConsumerAdapter(new DataBindingValueConsumer(resultMapper, dataBindingAccessor, 0), 16));
+            ((ObservableSubscribeProxy) source.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(new ConsumerAdapter(new DataBindingValueConsumer(resultMapper, dataBindingAccessor, 0), 16));
         }
         // Success only means the subscription started; failures of later values go to
         // resultMapper.

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import utils.ColorUtils;
+import com.jakewharton.rxbinding2.internal.Preconditions;
 
 /**
  * Emits on every pre-draw pass of the view. The predicate's result is handed back to the
@@ -31,7 +31,7 @@ public final class PreDrawObservable extends Observable<Unit> {
   @Override
   public final void subscribeActual(final Observer<? super Unit> observer) {
     // Off the main thread the observer is errored by the check and no listener is ever added.
-    if (!ColorUtils.checkMainThread(observer)) {
+    if (!Preconditions.checkMainThread(observer)) {
       return;
     }
 

@@ -4,7 +4,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.zalrilix.ui.core.USwipeRefreshLayout;
 
-import threading.ColorUtils;
+import com.jakewharton.rxbinding2.internal.Preconditions;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -30,7 +30,7 @@ public final class RefreshObservable extends Observable<Unit> {
         SwipeRefreshLayout view = refreshLayout;
         // Subscribing off the main thread returns here without onSubscribe, and no listener is
         // attached.
-        if (!ColorUtils.checkMainThread(observer)) {
+        if (!Preconditions.checkMainThread(observer)) {
             return;
         }
         RefreshDisposable disposable = new RefreshDisposable(view, observer);

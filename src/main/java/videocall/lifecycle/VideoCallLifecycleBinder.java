@@ -23,7 +23,7 @@ import callbacks.DispatchingCallback;
 
 import ribs.RibEvent;
 
-import scoping.ScopeBinder;
+import com.uber.autodispose.AutoDispose;
 
 import splitinstall.VideoCallSplitListener;
 
@@ -69,7 +69,7 @@ public final class VideoCallLifecycleBinder {
       Observable mapped = filtered.map(new DispatchingCallback(mapper, 5)).doOnDispose(new DispatchAction(this, 5));
       // Binding comes after doOnDispose so the dispose action is part of the chain the scope
       // disposes.
-      ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) ScopeBinder.bindToScope(this.scopeProvider, mapped);
+      ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) mapped.as(AutoDispose.autoDisposable(this.scopeProvider));
       DispatchFunction1 onEvent = new DispatchFunction1(this, 29);
       proxy.subscribe(new CallbackDispatcher(onEvent, 13));
    }

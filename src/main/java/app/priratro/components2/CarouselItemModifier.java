@@ -19,7 +19,7 @@ import app.priratro.modifiers.ComposedBackgroundModifiers;
 import app.priratro.modifiers.StackSizeModifiers;
 import sdui.compose.node.BaseViewModelNode;
 import androidx.compose.ui.unit.Dp;
-import util.WhenBranches;
+import errors.Failures;
 import units.DpValues;
 
 /**
@@ -123,7 +123,7 @@ public final class CarouselItemModifier implements Function3<ViewModelSize, Comp
                     if (widthCase != 5) {
                         // Any switch value outside -1 to 5 is treated as unreachable and yields no
                         // modifier.
-                        WhenBranches.noMatch();
+                        Failures.noBranchMatched();
                         return null;
                     }
                     CarouselViewModelWidth carouselViewModelWidthCellWidth3 = ((CarouselViewModel) carouselNode.getViewModelValue()).cellWidth();

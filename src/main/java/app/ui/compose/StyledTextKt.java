@@ -10,7 +10,7 @@ import graphics.PackedColor;
 import runtime.DynamicLocal;
 import runtime.LocalProviders;
 import runtime.ProviderFlags;
-import runtime.StructuralPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import text.PlainTextKt;
 import textstyle.OverflowValues;
 import textstyle.TextStyleHolder;
@@ -27,7 +27,7 @@ public final class StyledTextKt {
      * The default for the local is supplied lazily, so content that is not wrapped in
      * StyledContent still reads a value.
      */
-    private static final ProvidableCompositionLocal<TextStyle> textStyleLocal = new DynamicLocal<>(StructuralPolicy.INSTANCE, new DefaultSupplier(1));
+    private static final ProvidableCompositionLocal<TextStyle> textStyleLocal = new DynamicLocal<>(SnapshotStateKt.structuralEqualityPolicy(), new DefaultSupplier(1));
 
     public static final void StyledContent(TextStyle textStyle, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int i) {
         Composer composerImpl = composer.startRestartGroup(15327438);

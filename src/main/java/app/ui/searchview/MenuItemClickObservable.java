@@ -6,7 +6,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.zalrilix.ui.core.UToolbar;
 
-import utils.ColorUtils;
+import com.jakewharton.rxbinding2.internal.Preconditions;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -27,7 +27,7 @@ public final class MenuItemClickObservable extends Observable<MenuItem> {
     public final void subscribeActual(final Observer<? super MenuItem> observer) {
         // A null observer throws NullPointerException before the thread check runs.
         observer.getClass();
-        if (!ColorUtils.checkMainThread(observer)) {
+        if (!Preconditions.checkMainThread(observer)) {
             return;
         }
         final MenuItemClickObservable.MenuItemClickListener listener = new MenuItemClickObservable.MenuItemClickListener(this.toolbar, observer);

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.SearchView;
 
 import com.zalrilix.ui.core.USearchView;
 
-import utils.ColorUtils;
+import com.jakewharton.rxbinding2.internal.Preconditions;
 
 import io.reactivex.Observer;
 import io.reactivex.android.MainThreadDisposable;
@@ -34,7 +34,7 @@ public final class SearchViewQueryObservable extends InitialValueObservable<Resu
     @Override
     public final void subscribeListener(final Observer<? super ResultHolder> observer) {
         // When checkMainThread returns false nothing is subscribed and no listener is installed.
-        if (!ColorUtils.checkMainThread(observer)) {
+        if (!Preconditions.checkMainThread(observer)) {
             return;
         }
         final SearchViewQueryObservable.SearchViewQueryTextListener listener = new SearchViewQueryObservable.SearchViewQueryTextListener(this.searchView, observer);

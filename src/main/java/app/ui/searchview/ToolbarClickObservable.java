@@ -6,7 +6,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.zalrilix.ui.core.UToolbar;
 
-import utils.ColorUtils;
+import com.jakewharton.rxbinding2.internal.Preconditions;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -29,7 +29,7 @@ public final class ToolbarClickObservable extends Observable<Unit> {
     public final void subscribeActual(final Observer<? super Unit> observer) {
         // A null observer throws NullPointerException before the thread check runs.
         observer.getClass();
-        if (!ColorUtils.checkMainThread(observer)) {
+        if (!Preconditions.checkMainThread(observer)) {
             return;
         }
         final ToolbarClickObservable.ToolbarClickListener listener = new ToolbarClickObservable.ToolbarClickListener(this.toolbar, observer);

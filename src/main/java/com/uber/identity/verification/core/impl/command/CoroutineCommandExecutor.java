@@ -1,7 +1,7 @@
 package com.uber.identity.verification.core.impl.command;
 
 import kotlinx.coroutines.BuildersKt;
-import scheduling.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.identity.command.ExecuteCommandCoroutine;
 
@@ -20,7 +20,7 @@ public final class CoroutineCommandExecutor implements CommandExecutor {
     public static final int SIZE = 8;
 
 
-    private final kotlinx.coroutines.c coroutineContext;
+    private final kotlin.coroutines.CoroutineContext coroutineContext;
 
 
     public CoroutineCommandExecutor() {
@@ -31,7 +31,7 @@ public final class CoroutineCommandExecutor implements CommandExecutor {
      * The version argument is ignored; both constructors produce the same executor.
      */
     public CoroutineCommandExecutor(int version) {
-        IoDispatcher coroutineContext = Dispatchers.INSTANCE.io();
+        CoroutineDispatcher coroutineContext = Dispatchers.INSTANCE.getIO();
         this.coroutineContext = coroutineContext;
     }
 
