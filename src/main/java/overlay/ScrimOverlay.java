@@ -18,7 +18,7 @@ import app.retry2.PointerInputModifier;
 
 import app.resources.StringResources;
 
-import resources.Preconditions;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -68,7 +68,7 @@ public final class ScrimOverlay {
             // Alpha animates to 1 when visible and to 0 otherwise, so the scrim fades rather than
             // vanishing.
             State alpha = AnimatedValues.animateFloat(visible ? 1.0f : 0.0f, new Tween<>(0, null, 7), restartGroup, 48, 28);
-            String stringResource = Preconditions.stringResource(StringResources.overlay_dismiss, restartGroup);
+            String stringResource = StringResources_androidKt.stringResource(StringResources.overlay_dismiss, restartGroup, 0);
             Modifier modifier;
             // The scrim accepts taps and carries dismiss semantics only while it is visible and a
             // dismiss callback exists; otherwise it has no input handling.

@@ -22,7 +22,7 @@ import com.uber.autodispose.OutsideScopeException;
 import com.uber.simplestore.presidio.RxSimpleStore;
 import com.uber.simplestore.primitive.PrimitiveSimpleStore;
 
-import futures.FutureUtils;
+import com.google.common.util.concurrent.Futures;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 
@@ -99,7 +99,7 @@ public final class PrimitiveRxSimpleStore implements RxSimpleStore {
             if (future.isDone()) {
                 V value;
                 try {
-                    value = FutureUtils.getDone(future);
+                    value = Futures.getDone(future);
                 } catch (ExecutionException exception) {
                     // The cause is unwrapped so subscribers see the store's own exception, not
                     // ExecutionException.
@@ -219,7 +219,7 @@ public final class PrimitiveRxSimpleStore implements RxSimpleStore {
             if (future.isDone()) {
                 Throwable throwable;
                 try {
-                    FutureUtils.getDone(future);
+                    Futures.getDone(future);
                 } catch (ExecutionException exception) {
                     throwable = exception.getCause();
                     throwable.getClass();

@@ -18,7 +18,7 @@ import jvminternal.FunctionReferenceBase;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import ktcollections.SingletonMaps;
+import kotlin.collections.MapsKt;
 
 /**
  * One class stands for several bound function references; selector picks the body, and receiver
@@ -51,7 +51,7 @@ public final class DispatchingFunction extends FunctionReferenceBase implements 
          FaultInjectionEventType eventType = FaultInjectionEventType.MeasurementEvent;
          attributes[0] = new Pair<>("key_name", spanName);
          Integer boxedDuration = durationMs;
-         Map payload = SingletonMaps.mapOf(new Pair<>("duration_ms", boxedDuration));
+         Map payload = MapsKt.mapOf(new Pair<>("duration_ms", boxedDuration));
          attributes[1] = new Pair<>("payload", payload);
          // Event data has two keys, key_name holding the span name and payload holding a one-entry
          // map of duration_ms.

@@ -16,7 +16,6 @@ import kttext.StringSplitter;
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
-import ktcollections.CollectionConversions;
 
 import app.networking2.SpanLoggingParameters;
 
@@ -60,7 +59,7 @@ public final class SpanDurationLogger implements SandboxSpanLogger {
          }
       }
 
-      return CollectionConversions.toSet(nonEmpty);
+      return CollectionsKt.toSet(nonEmpty);
    }
 
    @Override

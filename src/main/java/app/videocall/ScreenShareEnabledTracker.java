@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 import java.util.HashSet;
 
 import ribs.RibEvent;
-import lifecycle.ScopeEvent;
+import event.CameraLatLngEvent;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import kotlin.Pair;
 
@@ -51,10 +51,10 @@ public final class ScreenShareEnabledTracker implements VideoCallEnableScreenSha
             if (activeRibs.isEmpty()) {
                 enabledSubject.accept(true);
             }
-        }).as(AutoDispose.autoDisposable(LifecycleScopes.resolveScopeFromLifecycle(router.getInteractor().r(), ScopeEvent.INACTIVE)))
+        }).as(AutoDispose.autoDisposable(LifecycleScopes.resolveScopeFromLifecycle(router.getInteractor().r(), CameraLatLngEvent.INACTIVE)))
             .subscribe(pair -> {
                 // Only an active scope counts. Of the activity events, only STOP releases the RIB.
-                if (((ScopeEvent) pair.getFirst()).equals(ScopeEvent.ACTIVE)
+                if (((CameraLatLngEvent) pair.getFirst()).equals(CameraLatLngEvent.ACTIVE)
                         && !((RibEvent) pair.getSecond()).getType().equals(RibEvent.Type.STOP)) {
                     // If we're either in the foreground or transitioning to foreground
                     activeRibs.add(router);

@@ -25,7 +25,7 @@ import org.json.JSONObject;
 
 import text.MessageFormatter;
 import kotlinx.coroutines.rx2.RxConvertKt;
-import ranges.MathUtils;
+import kotlin.ranges.RangesKt;
 import kotlin.Result;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
@@ -147,7 +147,7 @@ public final class FirebaseEventProvider implements Provider {
           if (objOpt instanceof JSONArray) {
             // Arrays holding objects become bundle arrays; any other array becomes a string list
             JSONArray jSONArray = (JSONArray) objOpt;
-            Iterable intRange = MathUtils.until(0, jSONArray.length());
+            Iterable intRange = RangesKt.until(0, jSONArray.length());
             ArrayList arrayList = new ArrayList();
             Iterator<Integer> it = intRange.iterator();
             while (it.hasNext()) {

@@ -24,7 +24,7 @@ import helpers.Helpers;
 
 import identity.verification.results.RequestVerificationResultStreamImpl;
 
-import lifecycle.AutoDisposeUtil;
+import com.uber.autodispose.AutoDispose;
 
 import zenterix.VerificationResultHolder;
 
@@ -74,7 +74,7 @@ public final class TermsVerificationWorker implements Worker {
     public final void onStart(ScopeProviderWrapper scopeProvider) {
         CompositeDisposable disposables = this.disposables;
         // The subscription is tied to the given scope, so it also ends when that scope ends.
-        ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) AutoDisposeUtil.bindTo(scopeProvider, Helpers.adapt(resultHolder.results()));
+        ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) Helpers.adapt(resultHolder.results()).as(AutoDispose.autoDisposable(scopeProvider));
         CallbackAdapter callback = new CallbackAdapter(this, 27);
         // The subscription is kept in the composite so that onStop can release it.
         disposables.c(proxy.subscribe(new UslFunctionAdapter(callback, 2)));

@@ -68,7 +68,7 @@ import popup.PopupSpec;
 
 import app.resources.StringResources;
 
-import resources.Preconditions;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import ui.semantics.ModifierProvider;
 
@@ -519,7 +519,7 @@ public final class TooltipUi {
                 restartComposer.endReplaceGroup();
             } else {
                 restartComposer.startReplaceGroup(86072909);
-                String paneDescription = Preconditions.getString(StringResources.ub_m3c_tooltip_pane_description, restartComposer);
+                String paneDescription = StringResources_androidKt.stringResource(StringResources.ub_m3c_tooltip_pane_description, restartComposer, 0);
                 // The dismiss callback is rebuilt when the state, the scope or onDismissRequest
                 // changes.
                 boolean effectKeysChanged = (i3 & 458752) == 131072 | restartComposer.changedInstance(coroutineScope) | restartComposer.changedInstance(null) | (i5 & 112) == 32;

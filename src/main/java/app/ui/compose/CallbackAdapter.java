@@ -11,7 +11,7 @@ import config.ParametersRepository;
 
 import draw.PaddingDrawing;
 
-import ranges.MathUtils;
+import kotlin.ranges.RangesKt;
 
 import reporter.core.ReporterLogger;
 import reporter.core.LogLevel;
@@ -65,7 +65,7 @@ public final class CallbackAdapter implements Function1 {
                 long color = this.value;
                 // The alpha is clamped to the range 0 to 1. A state value of 1.3 draws at 1.0, and
                 // -0.2 draws at 0.
-                DrawScope.N(drawScope, color, 0L, 0L, MathUtils.coerceIn(floatValue, 0.0f, 1.0f), null, 0, 118);
+                DrawScope.N(drawScope, color, 0L, 0L, RangesKt.coerceIn(floatValue, 0.0f, 1.0f), null, 0, 118);
                 return Unit.INSTANCE;
             case 1:
                 AtomicInteger atomicInteger = (AtomicInteger) target;

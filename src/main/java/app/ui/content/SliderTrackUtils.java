@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import ranges.MathUtils;
+import kotlin.ranges.RangesKt;
 
 import rects.RectFactory;
 
@@ -105,11 +105,11 @@ public final class SliderTrackUtils {
             float rangeEnd = ((Number) sliderState.getValueRange().getEnd()).floatValue();
             // The value is clamped into its range first. The fraction is then clamped to 0..1, and
             // an empty range maps to 0, which avoids dividing by zero.
-            float coercedValue = MathUtils.coerceIn(sliderState.getValue(),
+            float coercedValue = RangesKt.coerceIn(sliderState.getValue(),
                     ((Number) sliderState.getValueRange().getStart()).floatValue(),
                     ((Number) sliderState.getValueRange().getEnd()).floatValue());
             float span = rangeEnd - rangeStart;
-            float fraction = MathUtils.coerceIn(span == 0.0F ? 0.0F : (coercedValue - rangeStart) / span, 0.0F, 1.0F);
+            float fraction = RangesKt.coerceIn(span == 0.0F ? 0.0F : (coercedValue - rangeStart) / span, 0.0F, 1.0F);
             // mirrored for right-to-left layouts
             Modifier trackModifier = androidx.compose.ui.graphics.j_2.c(
                     RotateModifier.rotate(t_2.i(SizeKt.fillMaxWidth(resolvedModifier, 1.0F), trackHeight),

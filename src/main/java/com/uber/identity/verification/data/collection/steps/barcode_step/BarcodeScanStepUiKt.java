@@ -42,7 +42,7 @@ import com.uber.ui.compose.core.ui.ComposeHost;
 import nodes.ComposeNodeHelper;
 import runtimeeffects.Effects;
 
-import resources.Preconditions;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -454,7 +454,7 @@ public final class BarcodeScanStepUiKt {
             }
             ComposeNodeHelper.set(composerImpl, materializedModifier2, ComposeUiNode.Companion.getSetModifier());
             ImageContent.Params backImage = new ImageContent.Params(IconSet.BackIcon.resource, null);
-            String backLabel = Preconditions.stringResource(StringResources.idv_barcode_scanner_back, composerImpl);
+            String backLabel = StringResources_androidKt.stringResource(StringResources.idv_barcode_scanner_back, composerImpl, 0);
             // Both the back and torch lambdas capture only the dispatcher, so they share this
             // flag. The help lambda also captures the help button and adds its own check.
             boolean dispatcherChanged = (dirty & 7168) == 2048;
@@ -512,7 +512,7 @@ public final class BarcodeScanStepUiKt {
             } else {
                 composerImpl.startReplaceGroup(-932530536);
                 ImageContent.Params params = new ImageContent.Params(IconSet.HelpIcon.resource, null);
-                String helpLabel = Preconditions.stringResource(StringResources.idv_barcode_scanner_help, composerImpl);
+                String helpLabel = StringResources_androidKt.stringResource(StringResources.idv_barcode_scanner_help, composerImpl, 0);
                 // The help action also captures helpButton. A changed helpButton must rebuild the
                 // lambda, even when the dispatcher stays the same.
                 boolean helpChanged = dispatcherChanged | composerImpl.changed(helpButton);
@@ -684,7 +684,7 @@ public final class BarcodeScanStepUiKt {
         }
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             ImageContent.Params params = new ImageContent.Params(IconSet.TorchIcon.resource, null);
-            String label = Preconditions.stringResource(torchOn ? StringResources.idv_barcode_scanner_torch_off : StringResources.idv_barcode_scanner_torch_on, composerImpl);
+            String label = StringResources_androidKt.stringResource(torchOn ? StringResources.idv_barcode_scanner_torch_off : StringResources.idv_barcode_scanner_torch_on, composerImpl, 0);
             int buttonFlags = ImageContent.Params.$stable | 384;
             // Shifting by 9 maps torchOn (slot 1) to ScannerIconButton's selected slot (3072 mask)
             // and the lambda (slot 2) to its onClick slot (57344 mask). Defaults is 0, so selected
