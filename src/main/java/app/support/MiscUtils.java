@@ -71,7 +71,7 @@ import alignment.HorizontalLineKey;
 
 import app.coroutine.support.SuspendContinuation;
 
-import intrinsics.CoroutineIntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import dispatch.DispatchChecks;
 import dispatch.DispatchingContinuation;
@@ -525,7 +525,7 @@ public class MiscUtils implements ILoggerFactory, NetworkObserver, ObjectConstru
   public static final Object yieldUndispatched(SuspendContinuation continuation) {
     CoroutineContext context = continuation.getContext();
     JobKt.ensureActive(context);
-    Continuation intercepted = CoroutineIntrinsicsKt.intercepted(continuation);
+    Continuation intercepted = IntrinsicsKt.intercepted(continuation);
     DispatchingContinuation dispatched;
     if (intercepted instanceof DispatchingContinuation) {
       dispatched = (DispatchingContinuation) intercepted;

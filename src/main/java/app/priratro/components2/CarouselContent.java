@@ -14,7 +14,7 @@ import com.uber.alnenia.lists.ListsDependencies;
 
 import composeutil.ComposeErrors;
 import kotlin.Unit;
-import layout.ScrollOrientation;
+import androidx.compose.foundation.gestures.Orientation;
 import lazylist.LazyRowState;
 import lazylist.LazyRows;
 import app.priratro.modifiers.ComposedBackgroundModifiers;
@@ -61,7 +61,7 @@ public final class CarouselContent implements Function3 {
         // 18 means the scope is unchanged and no forced update is set, so the content can be
         // skipped.
         if(composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-            if(this.this$0.hasOrientation(ScrollOrientation.Horizontal)) {
+            if(this.this$0.hasOrientation(Orientation.Horizontal)) {
                 composer.startReplaceGroup(1532234515);
                 CarouselSnappingBehavior snappingBehavior = this.this$0.getViewModelValue().snappingBehavior();
                 int snappingCase = snappingBehavior == null ? -1 : CarouselNode.WhenMappings.$SwitchMap$com$uber$model$core$generated$mobile$sdui$CarouselSnappingBehavior[snappingBehavior.ordinal()];

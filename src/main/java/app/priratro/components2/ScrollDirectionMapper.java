@@ -3,22 +3,22 @@ package app.priratro.components2;
 import com.uber.model.core.generated.mobile.sdui.ScrollViewDirection;
 
 import app.accountsettings.GenericFunctionAdapter;
-import layout.ScrollOrientation;
+import androidx.compose.foundation.gestures.Orientation;
 
 public final class ScrollDirectionMapper {
     private static final float DEFAULT_EXTENT = 100.0f;
 
-    public static final ScrollOrientation toOrientation(ScrollViewDirection scrollViewDirection) {
+    public static final Orientation toOrientation(ScrollViewDirection scrollViewDirection) {
         // A null direction, UNKNOWN and VERTICAL all scroll vertically; only HORIZONTAL gives a
         // horizontal orientation.
         switch(scrollViewDirection == null ? -1 : WhenMappings.$SwitchMap$com$uber$model$core$generated$mobile$sdui$ScrollViewDirection[scrollViewDirection.ordinal()]) {
             case -1: 
             case 1: 
             case 2: {
-                return ScrollOrientation.Vertical;
+                return Orientation.Vertical;
             }
             case 3: {
-                return ScrollOrientation.Horizontal;
+                return Orientation.Horizontal;
             }
             default: {
                 GenericFunctionAdapter.throwBadDescriptor();
