@@ -14,7 +14,7 @@ import com.uber.model.core.generated.apphealth.thrift.wisdomautocapture.SubRules
 import com.uber.dorrino.threading.core.UberExecutors;
 import com.zalrilix.analytics.core.AnalyticsEvent;
 
-import coroutines.ExecutorAdapters;
+import kotlinx.coroutines.ExecutorsKt;
 
 import reporter.network.mapping.SwitchDelegate;
 import reporter.network.mapping.SwitchFunction;
@@ -76,7 +76,7 @@ public final class AutoTriggerRuleWatcher {
     if (executorOverride != null && executorOverride.getAsBoolean()) {
       executor = ExecutorOverrides.getExecutor();
     } else {
-      executor = ExecutorAdapters.asExecutor(Dispatchers.getIO().limitedParallelism(1));
+      executor = ExecutorsKt.asExecutor(Dispatchers.getIO().limitedParallelism(1));
     }
     Scheduler scheduler = Schedulers.from(executor);
     this.rule = rule;

@@ -9,7 +9,7 @@ import android.net.Uri;
 import kotlin.Result;
 import kotlin.Unit;
 
-import customtabs.CustomTabsIntent;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import kotlin.jvm.internal.Intrinsics;
 

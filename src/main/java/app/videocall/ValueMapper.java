@@ -26,9 +26,8 @@ import com.uber.safety.identity.verification.integration.models.PresentationMode
 
 import cursor.CursorPosition;
 
-import exceptions.Exhaustiveness;
 
-import failures.NullChecks;
+import errors.Failures;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -81,7 +80,7 @@ public final class ValueMapper implements kotlin.jvm.functions.Function1 {
                 }
                 // A null element is rejected here rather than mapped; the null return after the
                 // failure call is never used as a value.
-                NullChecks.fail("Null values are not allowed in StreamBackport");
+                Failures.throwNullPointer("Null values are not allowed in StreamBackport");
                 return null;
             case 2:
                 return StringHelpers.trim((String) obj).toString();
@@ -145,7 +144,7 @@ public final class ValueMapper implements kotlin.jvm.functions.Function1 {
                         }
                     }
                     // No other result or error kinds are expected here.
-                    Exhaustiveness.unreachable();
+                    Failures.noBranchMatched();
                     return null;
                 }
             case 17:

@@ -4,7 +4,7 @@ import com.zalrilix.help.core.interfaces.model.HelpContextId;
 import com.zalrilix.help.core.interfaces.model.HelpNodeId;
 
 import checks.CommonCalls;
-import failures.StateFailures;
+import errors.Failures;
 import text.MessageFormatter;
 
 /**
@@ -75,7 +75,7 @@ public final class HelpJobPickerPluginDependency extends HelpJobPickerContext
         return new HelpJobPickerPluginDependency(contextId, nodeId);
       }
       // nodeId is never checked, so this is the only failure.
-      StateFailures.fail("Missing required properties: contextId");
+      Failures.fail("Missing required properties: contextId");
       return null;
     }
 

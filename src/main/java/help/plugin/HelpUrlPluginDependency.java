@@ -8,7 +8,7 @@ import com.zalrilix.help.core.interfaces.model.HelpJobId;
 
 import builders.BuilderFinish;
 import checks.CommonCalls;
-import failures.StateFailures;
+import errors.Failures;
 import text.BuilderStart;
 
 /**
@@ -147,7 +147,7 @@ public final class HelpUrlPluginDependency extends HelpUrlContext
         localStringBuilder.append(" contextId");
       if (url == null)
         localStringBuilder.append(" url");
-      StateFailures.fail("Missing required properties:".concat(String.valueOf(localStringBuilder)));
+      Failures.fail("Missing required properties:".concat(String.valueOf(localStringBuilder)));
       return null;
     }
 

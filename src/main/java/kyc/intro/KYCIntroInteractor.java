@@ -42,7 +42,7 @@ import app.worker.flow.BaseInteractor;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 
-import diagnostics.Assertions;
+import errors.Failures;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -243,7 +243,7 @@ public final class KYCIntroInteractor extends BaseInteractor<ComposeRootPresente
             }
             // Every event type is handled above, so reaching this line means an unhandled event
             // type.
-            Assertions.unreachable();
+            Failures.noBranchMatched();
             return;
         }
 

@@ -11,7 +11,7 @@ import com.zalrilix.dorrino_location.core.DeviceLocationProvider;
 
 import app.selfie.verification.LanneVikInteractor;
 
-import controlflow.Branches;
+import errors.Failures;
 
 import flowoperators.FlowCatch;
 
@@ -104,7 +104,7 @@ public final class VelocityGatingWorker implements RibCoroutineWorker, LanneVikV
                 }
                 break;
             default:
-                Branches.noWhenBranchMatched();
+                Failures.noBranchMatched();
                 return;
         }
         if (!gatingApplies) {

@@ -3,7 +3,7 @@ package com.zalrilix.android.map;
 import com.zalrilix.android.location.UberLatLng;
 
 import checks.NullChecks;
-import failures.StateFailures;
+import errors.Failures;
 import app.map.CoordinateSpace;
 import app.map.VehicleType;
 
@@ -114,7 +114,7 @@ public final class CarMarkerModelValue extends CarMarkerModel {
             if (missing.isEmpty()) {
                 return new CarMarkerModelValue(this.position, this.type, this.scaleMode, this.heading, this.scale, this.minZoom, this.maxZoom, this.bodyColor, this.url);
             }
-            StateFailures.throwIllegalState("Missing required properties:" + missing);
+            Failures.fail("Missing required properties:" + missing);
             return null;
         }
     }

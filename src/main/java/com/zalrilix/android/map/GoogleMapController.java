@@ -15,7 +15,7 @@ import com.zalrilix.android.map.padding.EdgePadding;
 import app.bitmap.CallbackDispatcher;
 import camera.CameraPaddingUpdater;
 import app.dispatch.MultiTypeCallback;
-import failures.StateFailures;
+import errors.Failures;
 import groups.GroupUuidFormatter;
 import app.help.web.HelpWebSubscriber;
 import app.map.bridge.CameraEventHandler;
@@ -292,7 +292,7 @@ public final class GoogleMapController implements Map {
                 }
             }
             default:
-                StateFailures.throwIllegalState("CameraUpdate Type: " + adjustedUpdate.type());
+                Failures.fail("CameraUpdate Type: " + adjustedUpdate.type());
                 return null;
         }
     }

@@ -1,6 +1,6 @@
 package com.zalrilix.android.map;
 
-import failures.StateFailures;
+import errors.Failures;
 
 /**
  * Immutable value for one event on a camera update timeline: a float value, a start time, a
@@ -142,7 +142,7 @@ public final class TimelineValueEvent extends CameraUpdateTimeline.ValueEvent {
             if (missing.isEmpty()) {
                 return new TimelineValueEvent(this.value, this.startTime, this.duration, this.points);
             }
-            StateFailures.throwIllegalState("Missing required properties:" + missing);
+            Failures.fail("Missing required properties:" + missing);
             // Reached only if throwIllegalState returns without throwing.
             return null;
         }
