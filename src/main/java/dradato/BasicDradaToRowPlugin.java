@@ -29,7 +29,7 @@ import com.uber.safety.identity.verification.integration.IdentityVerificationFlo
 import com.uber.safety.identity.verification.integration.IdentityVerificationFlowPlugin;
 import com.uber.safety.identity.verification.integration.models.PresentationMode;
 
-import collect.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.Pair;
@@ -192,7 +192,7 @@ public final class BasicDradaToRowPlugin implements IdentityVerificationFlowPlug
                     AppleWalletFailureData appleWallet = failure.appleWallet();
                     // The order in this array decides which message wins when several failures are
                     // set.
-                    errorText = CollectionsKt.firstOrNull(ArrayUtils.filterNotNull(new String[]{cpfMessage, facebookMessage,
+                    errorText = CollectionsKt.firstOrNull(ArraysKt.filterNotNull(new String[]{cpfMessage, facebookMessage,
                             valvoNoMessage, riderSelfieMessage, safetyModelBlockMessage, taiwanIdMessage, minorsMessage,
                             curpMessage, spainIdMessage, barCodeMessage, greekIdMessage,
                             appleWallet != null ? appleWallet.message() : null}));

@@ -9,7 +9,6 @@ import app.worker.flow.BaseInteractor;
 import app.worker.flow.CoroutineScopes;
 
 import kotlin.collections.CollectionsKt;
-import collectionops.ListConversions;
 
 import com.uber.platform.analytics.libraries.common.dorrino.country_picker.CountryPickerCountrySelectedEnum;
 import com.uber.platform.analytics.libraries.common.dorrino.country_picker.CountryPickerCountrySelectedEvent;
@@ -185,7 +184,7 @@ public final class CountryPickerV2Interactor extends BaseInteractor<ComposeRootP
                 twoLetterCodes.add(code);
             }
         }
-        return ListConversions.toSet(twoLetterCodes);
+        return CollectionsKt.toSet(twoLetterCodes);
     }
 
     /**

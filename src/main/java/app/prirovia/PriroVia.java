@@ -2,7 +2,7 @@ package app.prirovia;
 
 import app.camera.video.Helpers;
 
-import closing.ComposeErrors;
+import kotlin.io.CloseableKt;
 
 import com.google.crypto.tink.Aead;
 
@@ -57,7 +57,7 @@ public final class PriroVia implements Aead {
                     try {
                         throw error;
                     } finally {
-                        ComposeErrors.closeFinally(dataOutputStream, error);
+                        CloseableKt.closeFinally(dataOutputStream, error);
                     }
                 }
                 dataOutputStream.close();
@@ -118,7 +118,7 @@ public final class PriroVia implements Aead {
                 try {
                     throw error;
                 } finally {
-                    ComposeErrors.closeFinally(byteArrayOutputStream, error);
+                    CloseableKt.closeFinally(byteArrayOutputStream, error);
                 }
             }
             byteArrayOutputStream.close();
@@ -180,7 +180,7 @@ public final class PriroVia implements Aead {
                 try {
                     throw error;
                 } finally {
-                    ComposeErrors.closeFinally(byteArrayInputStream, error);
+                    CloseableKt.closeFinally(byteArrayInputStream, error);
                 }
             }
             byteArrayInputStream.close();

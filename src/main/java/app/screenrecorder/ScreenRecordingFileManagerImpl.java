@@ -19,7 +19,7 @@ import kotlin.LazyKt;
 import kotlin.text.StringsKt;
 
 import kotlin.collections.EmptySet;
-import collectionutils.IterableConversions;
+import kotlin.collections.CollectionsKt;
 
 import screenrecorder.config.ScreenRecorderConfig;
 
@@ -59,7 +59,7 @@ public final class ScreenRecordingFileManagerImpl implements ScreenRecordingFile
             // Commits any pending file first, so the returned list includes it.
             this.commitPendingFile(key);
             Object files = this.filesByKey.getOrDefault(key, EmptySet.INSTANCE);
-            list = IterableConversions.copyToList((Iterable) files);
+            list = CollectionsKt.toList((Iterable) files);
         }
         return list;
     }
@@ -80,7 +80,7 @@ public final class ScreenRecordingFileManagerImpl implements ScreenRecordingFile
             Object files = this.filesByKey.getOrDefault(key, EmptySet.INSTANCE);
             // Works on a copy and puts it back, so lists already handed out by getFiles do not
             // change.
-            Set currentSet = IterableConversions.copyToMutableSet((Iterable) files);
+            Set currentSet = CollectionsKt.toMutableSet((Iterable) files);
             Map filesMap = this.filesByKey;
             FileInfo value = this.pendingFiles.get(key);
             if (value != null) {

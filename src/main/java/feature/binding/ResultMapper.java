@@ -20,7 +20,7 @@ import app.worker.flow.ScopeProviderCoroutineScope;
 
 import app.ralvelin.RecoveryFlowListState;
 
-import async.CoroutineIntrinsicsKt;
+import kotlinx.coroutines.ExceptionsKt;
 
 import kotlin.collections.EmptyList;
 
@@ -187,7 +187,7 @@ public final class ResultMapper
                 scope = CoroutineScopeKt.CoroutineScope(context);
                 // The cancellation keeps the original exception as its cause, so collectors can
                 // see why the scope never ran.
-                CoroutineScopeKt.cancel(scope, CoroutineIntrinsicsKt.cancellationException("ScopeProvider is outside of scope. context = " + context, e));
+                CoroutineScopeKt.cancel(scope, ExceptionsKt.CancellationException("ScopeProvider is outside of scope. context = " + context, e));
             }
             return scope;
 

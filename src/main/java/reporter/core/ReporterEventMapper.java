@@ -14,10 +14,9 @@ import analytics.client.ToIntFunctionAdapterU2;
 import analytics.client.SwitchCallbackFunction;
 import analytics.client.SwitchConsumer;
 import bundling.BundleWriter;
-import collect.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import collect.GroupingHelpers;
-import collect.IterableHelpers;
+import kotlin.collections.GroupingKt;
 import com.uber.platform.analytics.libraries.foundations.presidio.FirebasePresidioFirstLaunchEvent;
 import com.uber.platform.analytics.libraries.foundations.reporter.CappedDtoSummaryPayload;
 import com.uber.platform.analytics.libraries.foundations.reporter.MessageFrequencyStats;
@@ -196,12 +195,12 @@ public final class ReporterEventMapper {
                   SequenceHelpers.flatMap(
                         SequenceHelpers.map(
                               SequenceHelpers.filter(
-                                    SequenceHelpers.map(IterableHelpers.asSequence(event.payload().queueSummaryList()), new StatsMapper(6)),
+                                    SequenceHelpers.map(CollectionsKt.asSequence(event.payload().queueSummaryList()), new StatsMapper(6)),
                                     new StatsLambda(13)),
                               new StatsLambda(14)),
                         new StatsMapper(8)),
                   new TransformLambda(20));
-            Map counts = GroupingHelpers.eachCount(new MessagePropertyGrouping(messageIds));
+            Map counts = GroupingKt.eachCount(new MessagePropertyGrouping(messageIds));
 
             // Only message ids that occur at least twice are candidates.
             LinkedHashMap repeated = new LinkedHashMap<>();
@@ -272,7 +271,7 @@ public final class ReporterEventMapper {
          FirebaseEvent firebaseEvent = this.buildEvent("unified_reporter_internal_event", bundle);
          // The bundle is always built; the feature gate only decides whether the list holds the
          // event or is empty.
-         return CollectionHelpers.listOfNotNull(this.featureFlags.isEarlyFlushAndGrpcErrorLoggingEnabled() ? firebaseEvent : null);
+         return CollectionsKt.listOfNotNull(this.featureFlags.isEarlyFlushAndGrpcErrorLoggingEnabled() ? firebaseEvent : null);
       }
       if (internalEvent instanceof ReporterPressureFlushEvent) {
          PressureFlushEvent event = ((ReporterPressureFlushEvent) internalEvent).getEvent();
@@ -298,7 +297,7 @@ public final class ReporterEventMapper {
          bundle.putString("coldLaunchUuid", event.payload().coldLaunchUuid());
          FirebaseEvent firebaseEvent = this.buildEvent("unified_reporter_internal_event", bundle);
          // Same gating pattern as above, under the pressure-flush flag.
-         return CollectionHelpers.listOfNotNull(this.featureFlags.isPressureFlushLoggingEnabled() ? firebaseEvent : null);
+         return CollectionsKt.listOfNotNull(this.featureFlags.isPressureFlushLoggingEnabled() ? firebaseEvent : null);
       }
       if (internalEvent instanceof ReporterGrpcPerfEventWrapper) {
          ReporterGrpcPerfEvent event = ((ReporterGrpcPerfEventWrapper) internalEvent).getEvent();
@@ -341,13 +340,13 @@ public final class ReporterEventMapper {
          FirebaseEvent firebaseEvent = this.buildEvent("unified_reporter_internal_event", bundle);
          // Shares the early-flush gate, so turning that flag off silences both early-flush and
          // gRPC error events.
-         return CollectionHelpers.listOfNotNull(this.featureFlags.isEarlyFlushAndGrpcErrorLoggingEnabled() ? firebaseEvent : null);
+         return CollectionsKt.listOfNotNull(this.featureFlags.isEarlyFlushAndGrpcErrorLoggingEnabled() ? firebaseEvent : null);
       }
       if (internalEvent instanceof ReporterExcessiveMsgInternalEvent) {
          ReporterExcessiveMsgInternalEvent excessiveEvent = (ReporterExcessiveMsgInternalEvent) internalEvent;
          Iterable statsList = excessiveEvent.getEvent().payload().messageFrequencyStatsList();
          // Capacity is the list size when known, and 10 otherwise.
-         ArrayList<FirebaseEvent> events = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(statsList, 10));
+         ArrayList<FirebaseEvent> events = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(statsList, 10));
          // Emits one Firebase event per frequency entry. An empty stats list returns an empty
          // list.
          for (MessageFrequencyStats stats : (Iterable<MessageFrequencyStats>) statsList) {
@@ -406,7 +405,7 @@ public final class ReporterEventMapper {
             firebaseEvent = this.buildEvent("unified_reporter_internal_event", bundle);
          }
 
-         return CollectionHelpers.listOfNotNull(firebaseEvent);
+         return CollectionsKt.listOfNotNull(firebaseEvent);
       }
       // These internal event types are recognised but deliberately produce no Firebase event.
       if (internalEvent instanceof UrPoisonPillMsgGroup) {

@@ -11,7 +11,7 @@ import app.compose.state.EventStream;
 import app.ixmelio.launch.HelpContentRetry;
 import app.ixmelio.launch.LabeledSection;
 import app.resources.StringResources;
-import app.text.Preconditions;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class ScalpelScreen {
   /**
@@ -31,7 +31,7 @@ public final class ScalpelScreen {
     // skipped.
     if (composer1.shouldExecute((changed & 0x13) != 18, changed & 1)) {
       int titleRes = StringResources.ub__ixmelio_scalpel;
-      String title = Preconditions.stringResource(titleRes, composer1);
+      String title = StringResources_androidKt.stringResource(titleRes, composer1, 0);
       ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1388297267, true, new ComposeSwitchLambda(7, state, callback),composer1, 0);
       Composer composer2 = composer1;
       int res1 = 48;

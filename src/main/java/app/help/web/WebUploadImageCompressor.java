@@ -15,7 +15,7 @@ import android.util.Base64;
 
 import com.uber.model.core.analytics.generated.platform.analytics.help.HelpLoggerMetadata;
 
-import closing.ComposeErrors;
+import kotlin.io.CloseableKt;
 
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
@@ -122,7 +122,7 @@ public final class WebUploadImageCompressor {
             } catch (Throwable throwable) {
                 // The stream is closed before the failure is rethrown, with any close error
                 // attached as suppressed.
-                ComposeErrors.closeSuppressing(fileOutputStream, throwable);
+                CloseableKt.closeFinally(fileOutputStream, throwable);
                 throw throwable;
             }
             fileOutputStream.close();
@@ -154,7 +154,7 @@ public final class WebUploadImageCompressor {
                 try {
                     length = assetFileDescriptor.getLength();
                 } catch (Throwable throwable) {
-                    ComposeErrors.closeSuppressing(assetFileDescriptor, throwable);
+                    CloseableKt.closeFinally(assetFileDescriptor, throwable);
                     throw throwable;
                 }
                 assetFileDescriptor.close();
@@ -179,7 +179,7 @@ public final class WebUploadImageCompressor {
             try {
                 BitmapFactory.decodeStream(inputStream, null, options);
             } catch (Throwable throwable) {
-                ComposeErrors.closeSuppressing(inputStream, throwable);
+                CloseableKt.closeFinally(inputStream, throwable);
                 throw throwable;
             }
             inputStream.close();
@@ -210,7 +210,7 @@ public final class WebUploadImageCompressor {
             try {
                 decodeStream = BitmapFactory.decodeStream(inputStream2, null, options2);
             } catch (Throwable throwable) {
-                ComposeErrors.closeSuppressing(inputStream2, throwable);
+                CloseableKt.closeFinally(inputStream2, throwable);
                 throw throwable;
             }
             inputStream2.close();
@@ -230,7 +230,7 @@ public final class WebUploadImageCompressor {
                     // absent or unreadable.
                     orientation = new exif.ExifReader(inputStream).getIntAttribute(1, "Orientation");
                 } catch (Throwable throwable) {
-                    ComposeErrors.closeSuppressing(inputStream, throwable);
+                    CloseableKt.closeFinally(inputStream, throwable);
                     throw throwable;
                 }
                 inputStream.close();

@@ -7,7 +7,7 @@ import app.bugreport.store.RiskActionMapper;
 import app.collections.CollectionUtils;
 import app.resources.DrawableIds;
 import app.resources.StringResources;
-import app.text.ComposeErrors;
+import android.text.TextUtils;
 import app.worker.flow.ScopedPresenter;
 
 import analytics.client.AnalyticsEventPublisher;
@@ -100,7 +100,7 @@ public final class CalleVioModalPresenter extends ScopedPresenter {
     String title = errorModel.getTitle();
     String message = errorModel.getMessage();
 
-    if (ComposeErrors.isEmpty(title)) {
+    if (TextUtils.isEmpty(title)) {
       title = context.getString(StringResources.risk_error_modal_default_title);
       Lumber.log(
           LumberMonitor.of(LoggingKey.RISK_ERROR_LUMBER_KEY),
@@ -110,7 +110,7 @@ public final class CalleVioModalPresenter extends ScopedPresenter {
           new Object[] {errorModel.getErrorId()},
           6);
     }
-    if (ComposeErrors.isEmpty(message)) {
+    if (TextUtils.isEmpty(message)) {
       message = context.getString(StringResources.risk_error_modal_default_message);
       Lumber.log(
           LumberMonitor.of(LoggingKey.RISK_ERROR_LUMBER_KEY),
@@ -167,7 +167,7 @@ public final class CalleVioModalPresenter extends ScopedPresenter {
          */
         if (cmd.equals(RiskAction.CLOSE)
             && displayAction != null
-            && !ComposeErrors.isEmpty(displayAction.title())) {
+            && !TextUtils.isEmpty(displayAction.title())) {
           riskActionTextMap.put(RiskAction.CLOSE, displayAction.title());
           continue;
         }
@@ -427,7 +427,7 @@ public final class CalleVioModalPresenter extends ScopedPresenter {
   public final RiskActionData buildCloseAction(String title) {
 
     final DisplayAction closeDisplayAction;
-    if (!ComposeErrors.isEmpty(title)) {
+    if (!TextUtils.isEmpty(title)) {
       closeDisplayAction =
           DisplayAction.builder()
               .action("CLOSE")
@@ -451,7 +451,7 @@ public final class CalleVioModalPresenter extends ScopedPresenter {
   public final void addButton(
       BaseMaterialButton.Variant variant, RiskActionData actionData, String errorId) {
     if (actionData.getDisplayAction() == null
-        || ComposeErrors.isEmpty(actionData.getDisplayAction().title())) {
+        || TextUtils.isEmpty(actionData.getDisplayAction().title())) {
       return;
     }
     switch (variant) {

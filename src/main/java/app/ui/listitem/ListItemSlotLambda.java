@@ -13,7 +13,7 @@ import app.listcontent2.ListItemContent2;
 import app.listcontent2.TrailingContent;
 import app.resources.StringResources;
 import app.priratro.databinding.LambdaDispatcher;
-import app.text.StringChecks;
+import kotlin.text.StringsKt;
 
 import com.uber.ui.compose.core.components.content.TextContent;
 import com.uber.ui.compose.realtime.components.list.content.CompactTrailing;
@@ -115,7 +115,7 @@ public final class ListItemSlotLambda implements Function3 {
                         TextContent textContent;
                         // A blank selfie string falls back to the fixed learn-more label rather
                         // than showing an empty button.
-                        if (!StringChecks.isBlank(selfie)) {
+                        if (!StringsKt.isBlank(selfie)) {
                             textContent = new TextContent.CharSequenceTextContent(selfie, null, null, 14);
                         } else {
                             textContent = new TextContent.ResourceTextContent(StringResources.ub__selfie_verification_learn_more, 0);

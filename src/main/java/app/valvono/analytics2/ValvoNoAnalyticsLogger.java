@@ -34,7 +34,7 @@ import com.uber.safety.identity.verification.valvono.model.ValvoNoFlowAction;
 
 import analytics.client.AnalyticsEventPublisher;
 
-import branching.WhenBranches;
+import errors.Failures;
 
 import text.MessageFormatter;
 
@@ -64,7 +64,7 @@ public final class ValvoNoAnalyticsLogger {
         } else if (reason instanceof ValvoNoAbortReason.Custom) {
             str = MessageFormatter.concat("custom_/", ((ValvoNoAbortReason.Custom) reason).getFailure());
         } else {
-            WhenBranches.noBranchMatched();
+            Failures.noBranchMatched();
             return null;
         }
         return str;
@@ -109,7 +109,7 @@ public final class ValvoNoAnalyticsLogger {
             str = "abortValvoNo_/".concat(abortReasonToString(((ValvoNoFlowAction.AbortValvoNo) action).getReason()));
         } else {
             // For an unrecognized action nothing is logged.
-            WhenBranches.noBranchMatched();
+            Failures.noBranchMatched();
             return;
         }
         // The trailing 4 and null follow the default-argument pattern of the generated

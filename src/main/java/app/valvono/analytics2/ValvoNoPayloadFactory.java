@@ -5,7 +5,7 @@ import com.uber.platform.analytics.libraries.feature.doc_scan.valvono.ValvoNoSte
 import com.uber.safety.identity.verification.valvono.model.ValvoNoStepTypeContext;
 import com.uber.safety.identity.verification.valvono.model.StepType;
 
-import branching.WhenBranches;
+import errors.Failures;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +31,7 @@ public final class ValvoNoPayloadFactory {
             str = "NativeCamera";
         } else {
             // An unknown step type yields a null payload rather than a partial one.
-            WhenBranches.noBranchMatched();
+            Failures.noBranchMatched();
             return null;
         }
         // Step index and steps-set id pass through unchanged, so the payload is only as complete

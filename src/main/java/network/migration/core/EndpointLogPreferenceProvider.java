@@ -20,7 +20,6 @@ import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
-import collect.SetOps;
 
 /**
  * Builds the endpoint-to-sampling-rate table once from config, on first use through the lazy
@@ -44,7 +43,7 @@ public final class EndpointLogPreferenceProvider {
         MigrationConfig migrationConfig = endpointLogPreferenceProvider.config;
         Map treatedRates = access$parseRates(migrationConfig.getTrackerTreatedCallSampleRate());
         Map controlRates = access$parseRates(migrationConfig.getTrackerControlCallSampleRate());
-        Iterable keys = SetOps.union(treatedRates.keySet(), (Iterable) controlRates.keySet());
+        Iterable keys = CollectionsKt.union(treatedRates.keySet(), (Iterable) controlRates.keySet());
         int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(keys, 10));
         // Capacity is floored at 16 to match the default map size.
         Map linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);

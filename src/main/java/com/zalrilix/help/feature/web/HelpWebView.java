@@ -20,8 +20,8 @@ import app.resources.DrawableIds;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 import app.webcompat.ForceDarkStrategy;
-import app.webcompat.WebFeatureFlags;
-import app.webinternal.ForceDarkFeature;
+import androidx.webkit.WebViewFeature;
+import androidx.webkit.internal.WebViewFeatureInternal;
 
 import com.uber.parameters.cached.CachedParameters;
 import com.zalrilix.external_web_view.core.AutoAuthWebView;
@@ -125,14 +125,14 @@ class HelpWebView extends ULinearLayout {
                 == Configuration.UI_MODE_NIGHT_YES);
 
         if (darkMode
-                && WebFeatureFlags.isSupported("FORCE_DARK")
-                && WebFeatureFlags.isSupported("FORCE_DARK_STRATEGY")) {
-            ForceDarkFeature.FORCE_DARK.getClass();
+                && WebViewFeature.isFeatureSupported("FORCE_DARK")
+                && WebViewFeature.isFeatureSupported("FORCE_DARK_STRATEGY")) {
+            WebViewFeatureInternal.FORCE_DARK.getClass();
             webSettings.setForceDark(WebSettings.FORCE_DARK_ON);
             // Throws when the web view lacks the force-dark strategy, even though force dark is
             // already on.
-            if (!ForceDarkFeature.FORCE_DARK_STRATEGY.isSupportedByWebView()) {
-                throw ForceDarkFeature.unsupportedOperation();
+            if (!WebViewFeatureInternal.FORCE_DARK_STRATEGY.isSupportedByWebView()) {
+                throw WebViewFeatureInternal.getUnsupportedOperationException();
             }
             ForceDarkStrategy.of(webSettings).apply();
         }
