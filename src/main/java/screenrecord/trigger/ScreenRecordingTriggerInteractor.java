@@ -51,7 +51,6 @@ import app.activity.ActivityCallback;
 
 import errors.Failures;
 
-import app.rx.RxUtils;
 
 import screenrecord.analytics.AnalyticsLogger;
 
@@ -305,9 +304,9 @@ public final class ScreenRecordingTriggerInteractor extends LifecycleOwner2 impl
             // The value 1 is Context.BIND_AUTO_CREATE. The connection's streams only report once
             // the service is bound.
             interactor.activity.bindService(intent, interactor.serviceConnection, 1);
-            RxUtils.observeOnMainThread(interactor.serviceConnection.observeStatus()
+            interactor.serviceConnection.observeStatus()
                             .distinctUntilChanged()
-                            .switchMap(state -> handleRecordingState(interactor, state)))
+                            .switchMap(state -> handleRecordingState(interactor, state)).observeOn(AndroidSchedulers.mainThread())
                     .as(AutoDispose.autoDisposable(scope))
                     .subscribe();
             interactor.overlayCoordinator.resetOverlayState();
@@ -316,19 +315,19 @@ public final class ScreenRecordingTriggerInteractor extends LifecycleOwner2 impl
             // The value 0 is View.VISIBLE.
             interactor.overlayCoordinator.setVisibility(0);
 
-            RxUtils.observeOnMainThread(interactor.overlayCoordinator.getStopStream())
+            interactor.overlayCoordinator.getStopStream().observeOn(AndroidSchedulers.mainThread())
                     .as(AutoDispose.autoDisposable(scope))
                     .subscribe(click -> handleStopClicked(interactor));
 
-            RxUtils.observeOnMainThread(interactor.overlayCoordinator.getPauseStream())
+            interactor.overlayCoordinator.getPauseStream().observeOn(AndroidSchedulers.mainThread())
                     .as(AutoDispose.autoDisposable(scope))
                     .subscribe(click -> handlePauseClicked(interactor));
 
-            RxUtils.observeOnMainThread(interactor.overlayCoordinator.getResumeStream())
+            interactor.overlayCoordinator.getResumeStream().observeOn(AndroidSchedulers.mainThread())
                     .as(AutoDispose.autoDisposable(scope))
                     .subscribe(click -> handlePlayClicked(interactor));
 
-            RxUtils.observeOnMainThread(interactor.appLifecycleProvider.observeStateChanges())
+            interactor.appLifecycleProvider.observeStateChanges().observeOn(AndroidSchedulers.mainThread())
                     .as(AutoDispose.autoDisposable(scope))
                     .subscribe(state -> handleAppForeground(interactor, state));
 
@@ -340,11 +339,11 @@ public final class ScreenRecordingTriggerInteractor extends LifecycleOwner2 impl
                     .as(AutoDispose.autoDisposable(scope))
                     .subscribe();
 
-            RxUtils.observeOnMainThread(interactor.serviceConnection.observeRecorderInfo())
+            interactor.serviceConnection.observeRecorderInfo().observeOn(AndroidSchedulers.mainThread())
                     .as(AutoDispose.autoDisposable(scope))
                     .subscribe(event -> handleServiceState(interactor, event));
 
-            RxUtils.observeOnMainThread(interactor.serviceConnection.observeStates())
+            interactor.serviceConnection.observeStates().observeOn(AndroidSchedulers.mainThread())
                     .as(AutoDispose.autoDisposable(scope))
                     .subscribe(event -> handleRecorderStopped(interactor, event));
         } else {
