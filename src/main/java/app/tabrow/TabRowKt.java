@@ -15,7 +15,7 @@ import kotlin.collections.CollectionsKt;
 import app.graphics.PaddingValues2;
 import kotlin.Unit;
 import app.layout.Spacers;
-import app.math.MathUtils;
+import kotlin.ranges.RangesKt;
 import app.motion.Easings;
 import app.snapshot.StateSnapshot;
 import app.tabs.TabBounds;
@@ -137,7 +137,7 @@ public final class TabRowKt {
             x.startReplaceGroup(-1271491315);
             // An index past the end falls back to the last tab, so with five tabs an index of 7
             // reads tab 4. The list must hold at least one tab.
-            float left = immutableList.get(MathUtils.coerceAtMost(i, CollectionsKt.getLastIndex(immutableList))).getLeft();
+            float left = immutableList.get(RangesKt.coerceAtMost(i, CollectionsKt.getLastIndex(immutableList))).getLeft();
             x.endReplaceGroup();
             Dp dpValue = DpValues.box(left);
             boolean o2 = x.changed(f);
@@ -149,7 +149,7 @@ public final class TabRowKt {
             }
             ((State) H2).getValue();
             x.startReplaceGroup(-1271491315);
-            float targetLeft = immutableList.get(MathUtils.coerceAtMost(i, CollectionsKt.getLastIndex(immutableList))).getLeft();
+            float targetLeft = immutableList.get(RangesKt.coerceAtMost(i, CollectionsKt.getLastIndex(immutableList))).getLeft();
             x.endReplaceGroup();
             Dp dpValue2 = DpValues.box(targetLeft);
             boolean o3 = x.changed(f);
@@ -190,7 +190,7 @@ public final class TabRowKt {
                 initialState2 = f.h();
             }
             x.startReplaceGroup(147135488);
-            float w = immutableList.get(MathUtils.coerceAtMost(i, CollectionsKt.getLastIndex(immutableList))).getRight();
+            float w = immutableList.get(RangesKt.coerceAtMost(i, CollectionsKt.getLastIndex(immutableList))).getRight();
             x.endReplaceGroup();
             Dp dpValue3 = DpValues.box(w);
             boolean o5 = x.changed(f);
@@ -202,7 +202,7 @@ public final class TabRowKt {
             }
             ((State) H4).getValue();
             x.startReplaceGroup(147135488);
-            float targetRight = immutableList.get(MathUtils.coerceAtMost(i, CollectionsKt.getLastIndex(immutableList))).getRight();
+            float targetRight = immutableList.get(RangesKt.coerceAtMost(i, CollectionsKt.getLastIndex(immutableList))).getRight();
             x.endReplaceGroup();
             Dp dpValue4 = DpValues.box(targetRight);
             boolean o6 = x.changed(f);

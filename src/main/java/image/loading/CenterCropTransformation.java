@@ -3,7 +3,7 @@ package image.loading;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 
-import app.math.FloatRounding;
+import kotlin.math.MathKt;
 
 import coil.transform.Transformation;
 
@@ -40,8 +40,8 @@ public final class CenterCropTransformation implements Transformation {
         float fMax = Math.max((float) this.width / bitmap.getWidth(), (float) this.height / bitmap.getHeight());
         // The source region is measured before scaling and clamped to the bitmap, so createBitmap
         // never reads out of bounds.
-        int iMin = Math.min(FloatRounding.roundToInt(this.width / fMax), bitmap.getWidth());
-        int iMin2 = Math.min(FloatRounding.roundToInt(this.height / fMax), bitmap.getHeight());
+        int iMin = Math.min(MathKt.roundToInt(this.width / fMax), bitmap.getWidth());
+        int iMin2 = Math.min(MathKt.roundToInt(this.height / fMax), bitmap.getHeight());
         int width2 = (bitmap.getWidth() - iMin) / 2;
         int height = (bitmap.getHeight() - iMin2) / 2;
         Matrix matrix = new Matrix();

@@ -14,7 +14,7 @@ import com.uber.presidio.payment.feature.provider.PaymentFeatureProviderDependen
 import com.uber.rib.core.compose.root.ComposeRootPresenter;
 
 import kotlinx.coroutines.BuildersKt;
-import app.errors.WhenBranches;
+import errors.Failures;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.Unit;
 import app.lambdas.DispatchLambda;
@@ -80,7 +80,7 @@ public final class NorriNoMethodStepPresenter
             }
             return Unit.INSTANCE;
         }
-        WhenBranches.noneMatched();
+        Failures.noBranchMatched();
         return null;
     }
 

@@ -13,7 +13,7 @@ import kotlin.LazyKt;
 
 import app.flags.FlagLambda;
 
-import app.math.MathUtils;
+import kotlin.ranges.RangesKt;
 
 /**
  * gRPC client config whose flags are computed once on first read and then fixed for this instance.
@@ -57,7 +57,7 @@ public final class ClientConfig implements UberClientConfig {
 
     // Samples with the configured rate, clamped to [0, 1].
     public static boolean shouldSample(GrpcParameters grpcParameters, ClientConfig clientConfig) {
-        double sampleRate = MathUtils.clamp(grpcParameters.getGRPCInterceptorTracingSample2(), 0.0d, 1.0d);
+        double sampleRate = RangesKt.coerceIn(grpcParameters.getGRPCInterceptorTracingSample2(), 0.0d, 1.0d);
         double nextDouble = clientConfig.random.nextDouble();
         return sampleRate > nextDouble;
     }

@@ -12,7 +12,7 @@ import java.util.List;
 import kotlin.reflect.KClass;
 
 import kotlin.collections.CollectionsKt;
-import app.errors.WhenBranches;
+import errors.Failures;
 import app.lists.ListAccessors;
 import app.runtime.KClassLookup;
 import app.priratro.callbacks.ComponentCallbacks;
@@ -75,7 +75,7 @@ public final class PassthroughComponentFactory implements BaseComponentFactory<P
 		} else {
 			// Reached only if the result is neither Failure nor Success; the null return just
 			// satisfies the compiler.
-			WhenBranches.noneMatched();
+			Failures.noBranchMatched();
 			return null;
 		}
 	}

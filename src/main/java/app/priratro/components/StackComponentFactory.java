@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.reflect.KClass;
 
-import app.errors.WhenBranches;
+import errors.Failures;
 import app.runtime.KClassLookup;
 import app.priratro.callbacks.ComponentCallbacks;
 import sdui.compose.node.RenderContext;
@@ -69,7 +69,7 @@ public final class StackComponentFactory implements BaseComponentFactory<StackVi
 			return new ComponentResult.Success<>(stackComponent);
 		} else {
 			// Reached only if the result is neither Failure nor Success.
-			WhenBranches.noneMatched();
+			Failures.noBranchMatched();
 			return null;
 		}
 	}

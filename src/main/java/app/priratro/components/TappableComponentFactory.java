@@ -12,7 +12,7 @@ import java.util.List;
 import kotlin.reflect.KClass;
 
 import kotlin.collections.CollectionsKt;
-import app.errors.WhenBranches;
+import errors.Failures;
 import app.lists.ListAccessors;
 import app.runtime.KClassLookup;
 import app.priratro.callbacks.ComponentCallbacks;
@@ -73,7 +73,7 @@ public final class TappableComponentFactory implements BaseComponentFactory<Tapp
 			return new ComponentResult.Success<>(component);
 		}
 		// Reached only for a result type that is neither Failure nor Success.
-		WhenBranches.noneMatched();
+		Failures.noBranchMatched();
 		return null;
 	}
 

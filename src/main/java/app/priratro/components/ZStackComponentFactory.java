@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.reflect.KClass;
 
-import app.errors.WhenBranches;
+import errors.Failures;
 import app.runtime.KClassLookup;
 import app.priratro.callbacks.ComponentCallbacks;
 import sdui.compose.node.RenderContext;
@@ -66,7 +66,7 @@ public final class ZStackComponentFactory implements BaseComponentFactory<ZStack
 			return new ComponentResult.Success<>(component);
 		} else {
 			// Reached only if the result is neither Failure nor Success.
-			WhenBranches.noneMatched();
+			Failures.noBranchMatched();
 			return null;
 		}
 	}

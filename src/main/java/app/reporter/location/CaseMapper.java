@@ -1,6 +1,6 @@
 package app.reporter.location;
 
-import app.common.Branches;
+import errors.Failures;
 import app.featureflag.disk.FlagParameterStreams;
 import app.i18n.LocaleStrings;
 import app.location.LocationHolder;
@@ -125,7 +125,7 @@ public final class CaseMapper implements Function1 {
                     // Any result other than NoBarcodeDetected or Barcode is reported as unmatched
                     // and mapped to null, not to false.
                     if (!(barcodeScanResult2 instanceof Barcode)) {
-                        Branches.unmatched();
+                        Failures.noBranchMatched();
                         return null;
                     }
                     if (((Barcode) barcodeScanResult2).getLicense() != null) {

@@ -33,7 +33,7 @@ import io.reactivex.Single;
 import java.util.Optional;
 import java.util.concurrent.TimeUnit;
 
-import app.accountsettings.SealedChecks;
+import errors.Failures;
 
 import kotlin.jvm.functions.Function2;
 
@@ -416,7 +416,7 @@ public final class ParametersOverrideRequestBroadcastReceiver extends MonitoredB
         }
         // Every OverrideRequest subtype is handled above, so control reaches here only if a new
         // subtype is added.
-        SealedChecks.unreachable();
+        Failures.noBranchMatched();
         return;
     }
 

@@ -3,7 +3,7 @@ package com.zalrilix.help.feature.web;
 import android.net.Uri;
 import android.view.ViewGroup;
 
-import app.collections.ArraySets;
+import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import app.help.web.HelpWebAnalytics;
 import app.help.web.HelpWebBridge;
@@ -133,13 +133,13 @@ public interface HelpWebScope
                     edgeToEdgeType,
                     edgeToEdgeType,
                     passImeInsetsToWebView
-                            ? ArraySets.setOf(
+                            ? SetsKt.setOf(
                                     new WindowInsetType[] {
                                         WindowInsetType.STATUS_BARS,
                                         WindowInsetType.NAVIGATION_BARS,
                                         WindowInsetType.IME
                                     })
-                            : ArraySets.setOf(
+                            : SetsKt.setOf(
                                     new WindowInsetType[] {
                                         WindowInsetType.STATUS_BARS, WindowInsetType.IME
                                     }),
