@@ -35,7 +35,7 @@ import help.phonecall.topicpicker.TopicPickerResultHandler;
 
 import traffic.TrafficRecord;
 
-import tuples.ValuePair;
+import kotlin.Pair;
 
 /**
  * One class serves many callback interfaces; kind picks the delegate type and call, so kind and
@@ -152,7 +152,7 @@ public final class CallbackDispatcher implements Consumer, Function, FileAttachm
             case 21:
                 return SchedulerProvider.provideScheduler((SchedulerProvider) object2);
             case 23:
-                return (ValuePair) ((ValuePairFunction) object2).invoke(object);
+                return (Pair) ((ValuePairFunction) object2).invoke(object);
             case 24:
                 return ((SignalMappingFunction) object2).invoke(object);
             // Any unlisted kind expects a SignalMappingFunction returning a Long.

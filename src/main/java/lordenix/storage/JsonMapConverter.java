@@ -11,7 +11,7 @@ import json.PayloadBytes;
 
 import jsontree.OrderedTreeMap;
 
-import tuples.ValuePair;
+import kotlin.Pair;
 
 public final class JsonMapConverter {
     public static final JsonMapConverter INSTANCE = new JsonMapConverter();
@@ -31,7 +31,7 @@ public final class JsonMapConverter {
             Map.Entry entry = it.nextEntry();
             // Every value is converted to its string form, so nested objects or numbers arrive as
             // text rather than typed values.
-            ValuePair pair = new ValuePair((String) entry.getKey(), ((PayloadBytes) entry.getValue()).asString());
+            Pair pair = new Pair((String) entry.getKey(), ((PayloadBytes) entry.getValue()).asString());
             // A repeated key keeps its first position but takes the last value.
             linkedHashMap.put((String) pair.first(), (String) pair.second());
         }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 
 import com.zalrilix.analytics.filtering.api.AnalyticsEvent;
 
-import yx1.MutableMapBuilder;
+import kotlin.collections.builders.MapBuilder;
 
 /**
  * Chooses the analytics tier for an event from its component tier item or from the event's own
@@ -51,7 +51,7 @@ public final class TierResolver {
         TierItem a = tierItemInput.getTierItem();
         if (a != null && this.enabled) {
             TierItem mapToTierItem = mapToTierItem(tierItemInput.getEvent());
-            MutableMapBuilder<String, String> a2 = new MutableMapBuilder<>();
+            MapBuilder<String, String> a2 = new MapBuilder<>();
             a2.put("component_tier", String.valueOf(a.getTierConfig().getTier()));
             a2.put("uuid", a.getUuid());
             if (mapToTierItem != null) {

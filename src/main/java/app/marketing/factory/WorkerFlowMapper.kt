@@ -4,7 +4,7 @@ import com.uber.marketing_attribution_v2.MarketingAttributionV2Worker
 import com.uber.marketing_attribution_v2.MarketingEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import tuples.ValuePair
+import kotlin.Pair as ValuePair
 
 class WorkerFlowMapper(
     private val upstream: Flow<MarketingEvent>,
