@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.realtime.client.Result2;
 
-import timing.ServiceRequest;
+import com.google.common.base.Stopwatch;
 
 /**
  * One Function1 class serves both callbacks; kind picks the path.
@@ -14,9 +14,9 @@ public final class CallbackFunction implements Function1 {
     public final ResultDispatcher owner;
     public final Object request;
 
-    public final ServiceRequest timer;
+    public final Stopwatch timer;
 
-    public CallbackFunction(ResultDispatcher resultDispatcher, Object obj, ServiceRequest serviceRequest, int i) {
+    public CallbackFunction(ResultDispatcher resultDispatcher, Object obj, Stopwatch serviceRequest, int i) {
         this.kind = i;
         this.owner = resultDispatcher;
         this.request = obj;
@@ -26,7 +26,7 @@ public final class CallbackFunction implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.kind;
-        ServiceRequest serviceRequest = this.timer;
+        Stopwatch serviceRequest = this.timer;
         Object obj2 = this.request;
         ResultDispatcher resultDispatcher = this.owner;
         // Kind 0 expects a Result2 and goes to the success path; any other kind treats the

@@ -25,7 +25,7 @@ import belvaren.RxAdapter;
 
 import timers.StopwatchCallback;
 
-import timing.ServiceRequest;
+import com.google.common.base.Stopwatch;
 
 import kotlin.Result;
 import kotlin.Unit;
@@ -47,7 +47,7 @@ public final class ResultDispatcher<Req, Res, Err extends ApiError> {
         return new MetadataResult(result2, resultDispatcher.metadata);
     }
 
-    public static final Unit notifyError$lambda$1(ResultDispatcher resultDispatcher, Object obj, ServiceRequest serviceRequest, Throwable th) {
+    public static final Unit notifyError$lambda$1(ResultDispatcher resultDispatcher, Object obj, Stopwatch serviceRequest, Throwable th) {
         // Elapsed time is read when the error arrives, so latency covers the whole call.
         long a = serviceRequest.elapsed(TimeUnit.MILLISECONDS);
         CallMetadata callMetadata = resultDispatcher.metadata;
@@ -62,7 +62,7 @@ public final class ResultDispatcher<Req, Res, Err extends ApiError> {
         return Unit.INSTANCE;
     }
 
-    public static final Unit notifySuccess$lambda$0(ResultDispatcher resultDispatcher, Object obj, ServiceRequest serviceRequest, Result2 result2) {
+    public static final Unit notifySuccess$lambda$0(ResultDispatcher resultDispatcher, Object obj, Stopwatch serviceRequest, Result2 result2) {
         long a = serviceRequest.elapsed(TimeUnit.MILLISECONDS);
         CallMetadata callMetadata = resultDispatcher.metadata;
         ResultListener resultListener = resultDispatcher.listener;
@@ -78,7 +78,7 @@ public final class ResultDispatcher<Req, Res, Err extends ApiError> {
      * The stopwatch starts before the call is invoked, so latency includes building the Single.
      */
     public final Single<Result2<Res, Err>> execute(Req req) {
-        ServiceRequest serviceRequest = new ServiceRequest();
+        Stopwatch serviceRequest = Stopwatch.createUnstarted();
         serviceRequest.start();
         Single invoke = this.call.invoke(req);
         StopwatchCallback stopwatchCallback = new StopwatchCallback(serviceRequest, 26);

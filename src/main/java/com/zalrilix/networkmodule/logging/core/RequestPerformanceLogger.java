@@ -31,7 +31,7 @@ import rpc.MethodType;
 
 import clock.Clock2;
 
-import timing.ServiceRequest;
+import com.google.common.base.Stopwatch;
 import com.google.common.base.Ticker;
 
 import tracing.TraceEventType;
@@ -44,7 +44,7 @@ public final class RequestPerformanceLogger<ReqT, RespT, T> implements GrpcPerfo
     private final MethodInfo<T> methodInfo;
     private final CallOptions callContext;
     private final Clock2 loggerConfig;
-    private final ServiceRequest stopwatch;
+    private final Stopwatch stopwatch;
     private final AtomicBoolean firstResponseReceived;
     private final ParametersProvider parametersProvider;
     private long requestBytes;
@@ -59,7 +59,7 @@ public final class RequestPerformanceLogger<ReqT, RespT, T> implements GrpcPerfo
         this.methodInfo = Objects.requireNonNull(methodInfo);
         this.callContext = Objects.requireNonNull(callContext);
         this.loggerConfig = Objects.requireNonNull(loggerConfig);
-        this.stopwatch = new ServiceRequest(Objects.requireNonNull(ticker));
+        this.stopwatch = Stopwatch.createUnstarted(Objects.requireNonNull(ticker));
         this.firstResponseReceived = new AtomicBoolean(false);
         this.parametersProvider = new ParametersProvider(Objects.requireNonNull(parameters));
     }

@@ -27,7 +27,7 @@ import rpc.MethodType;
 
 import clock.Clock2;
 
-import timing.ServiceRequest;
+import com.google.common.base.Stopwatch;
 import com.google.common.base.Ticker;
 
 import tracing.TraceEventType;
@@ -40,7 +40,7 @@ public final class TaskPerformanceLogger<ReqT, RespT, T> implements GrpcPerforma
     private final MethodInfo<T> methodInfo;
     private final CallOptions callContext;
     private final Clock2 loggerConfig;
-    private final ServiceRequest stopwatch;
+    private final Stopwatch stopwatch;
     private final AtomicBoolean firstResponseReceived;
     private final ParametersProvider parametersProvider;
 
@@ -55,7 +55,7 @@ public final class TaskPerformanceLogger<ReqT, RespT, T> implements GrpcPerforma
         this.loggerConfig = Objects.requireNonNull(loggerConfig);
         // Unlike the request logger, the ticker is not null-checked here; the factory checks it
         // before calling.
-        this.stopwatch = new ServiceRequest(ticker);
+        this.stopwatch = Stopwatch.createUnstarted(ticker);
         this.firstResponseReceived = new AtomicBoolean(false);
         this.parametersProvider = new ParametersProvider(Objects.requireNonNull(cachedParameters));
     }
