@@ -22,13 +22,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.errors.ErrorCode;
-import app.io.TextReader;
-import app.json.JsonIoFailure;
-import app.json.JsonSyntaxFailure;
+import java.io.InputStreamReader;
+
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonSyntaxException;
 import app.kyc.EkycCallbackAdapter;
 import app.location2.CallbackAdapter;
-import app.logging.ErrorLogger;
-import app.logging.LogKeys;
+import monitoring.Monitor;
 
 /**
  * Parses parameters.json at most once and builds the parameter list lazily; all cached state is
@@ -106,8 +108,8 @@ public final class JsonParametersInCodeReader implements ParametersInCodeReader 
                     jsonParametersInCodeReader.parsedModel = "".equals(s) ? ParameterTrackingOutputJsonModel.empty()
                             : (ParameterTrackingOutputJsonModel) jsonParametersInCodeReader.gson.fromJson(s, ParameterTrackingOutputJsonModel.class);
                 }
-                catch (JsonSyntaxFailure | JsonIoFailure ex) {
-                    ErrorLogger.log(LogKeys.codeOf(ErrorCode.PARAMETERS_JSON_READ_ERROR), "Failed to parse parameters.json", ex, null,
+                catch (JsonSyntaxException | JsonIOException ex) {
+                    Monitor.error(Monitor.forKey(ErrorCode.PARAMETERS_JSON_READ_ERROR), "Failed to parse parameters.json", ex, null,
                             new Object[0], 4);
                     jsonParametersInCodeReader.parsedModel = ParameterTrackingOutputJsonModel.empty();
                 }
@@ -148,9 +150,9 @@ public final class JsonParametersInCodeReader implements ParametersInCodeReader 
      */
     private String resolveJsonString(final Application application) {
         try {
-            return TextReader.readText(application.getAssets().open(PARAMETERS_JSON_FILE));
+            return TextStreamsKt.readText(new InputStreamReader(application.getAssets().open(PARAMETERS_JSON_FILE), Charsets.UTF_8));
         } catch (IOException e) {
-            ErrorLogger.log(LogKeys.codeOf(ErrorCode.PARAMETERS_JSON_READ_ERROR), "Unable to read the parameters.json", e, null,
+            Monitor.error(Monitor.forKey(ErrorCode.PARAMETERS_JSON_READ_ERROR), "Unable to read the parameters.json", e, null,
                     new Object[0], 4);
             return EMPTY_STRING;
         }
