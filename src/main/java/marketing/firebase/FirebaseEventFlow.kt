@@ -3,7 +3,7 @@ package marketing.firebase
 import com.uber.marketing_attribution_v2.MarketingEvent
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
-import marketing.attribution.AttributionEvent
+import events.AttributionEvent
 
 internal suspend fun FlowCollector<AttributionEvent>.emitFirebaseEvent(
   owner: FirebaseEventProvider,

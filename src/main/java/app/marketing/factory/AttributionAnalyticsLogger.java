@@ -40,7 +40,7 @@ import app.camera.video.ReportingHelpers;
 import monitoring.AnalyticsEventLogger;
 import app.logging.MonitoringKey;
 import app.marketing.attribution.AttributionFlags;
-import app.marketing.attribution.request.ShareResult;
+import events.AttributionEvent;
 import app.util.Exhaustive;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.StringConcat;
@@ -112,7 +112,7 @@ public final class AttributionAnalyticsLogger {
       this.eventSender.trackEventV2(customEvent);
    }
 
-   public final void logShareFailure(ShareResult.FailureResult eventInfo) {
+   public final void logShareFailure(AttributionEvent.FailureResult eventInfo) {
       if (this.privacyManager.getDisableRequestStatusEvent2()) {
          return;
       }
@@ -140,7 +140,7 @@ public final class AttributionAnalyticsLogger {
       AnalyticsEventLogger.error(AnalyticsEventLogger.forKey(MonitoringKey.MARKETING_ATTRIBUTION_V2_FAILED_TO_SHARE_EVENT), ReportingHelpers.concatFour("Error sharing ", type, " event with ", providerName), error, null, new Object[0], 4);
    }
 
-   public final void logShareSuccess(ShareResult.SuccessResult<?> eventInfo) {
+   public final void logShareSuccess(AttributionEvent.SuccessResult<?> eventInfo) {
       if (Intrinsics.areEqual(eventInfo.getProviderName(), "DorrinoAnalytics") || this.privacyManager.getDisableRequestStatusEvent2()) {
          return;
       }

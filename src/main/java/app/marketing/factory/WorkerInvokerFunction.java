@@ -3,7 +3,7 @@ package app.marketing.factory;
 import com.uber.marketing_attribution_v2.MarketingAttributionV2Worker;
 import com.uber.marketing_attribution_v2.MarketingEvent;
 
-import app.marketing.attribution.request.AttributionEvent;
+import events.AttributionEvent;
 
 import kotlin.jvm.functions.Function1;
 
