@@ -11,7 +11,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function2;
 
-import kttext.StringSplitter;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 
@@ -44,7 +44,7 @@ public final class SpanDurationLogger implements SandboxSpanLogger {
     * collapse.
     */
    public static Set allowedSpans_delegate$lambda$1$lambda$0(SpanDurationLogger logger) {
-      Iterable parts = (Iterable)StringSplitter.split(logger.settings.spanNames(), new String[]{","}, 6);
+      Iterable parts = (Iterable)StringsKt.split(logger.settings.spanNames(), new String[]{","}, false, 0);
       ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
 
       for (String part : (Iterable<String>)parts) {

@@ -1,7 +1,6 @@
 package app.location.network;
 
 import adapters.ConsumerAdapter;
-import adapters.TextCase;
 
 import android.app.Application;
 import android.content.Context;
@@ -247,7 +246,7 @@ public final class NetworkReachabilityWorker implements AppRibCoroutineWorker {
         Pair[] pairs = {
                 new Pair("from", flip.getFrom().getLabel()),
                 new Pair("to", flip.getTo().getLabel()),
-                new Pair("process_importance", TextCase.lowercase(Locale.US, flip.getProcess().getImportance().name(), Locale.US)),
+                new Pair("process_importance", flip.getProcess().getImportance().name().toLowerCase(Locale.US)),
                 new Pair("block_eligible", String.valueOf(flip.getProcess().isBlockEligible()))
         };
 

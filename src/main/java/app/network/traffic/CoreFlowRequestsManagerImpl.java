@@ -37,7 +37,7 @@ import com.jakewharton.rxrelay2.BehaviorRelay;
 import analytics.tier.filtering.DispatchingCallback;
 
 import textutil.TextMatch;
-import textutil.TextSplit;
+import kotlin.text.StringsKt;
 
 /**
  * Tracks in-flight network requests keyed by request id and publishes how many there are.
@@ -117,7 +117,7 @@ public final class CoreFlowRequestsManagerImpl implements CoreFlowRequestsManage
     public static Set parseAllowedPaths(CoreFlowRequestsManagerImpl coreFlowRequestsManagerImpl) {
         // For example "a, b,,c" gives the set {a, b, c}: entries are trimmed and empty ones
         // dropped.
-        Iterable parts = (Iterable) TextSplit.split(coreFlowRequestsManagerImpl.pathsParam, new String[]{","}, 6);
+        Iterable parts = (Iterable) StringsKt.split(coreFlowRequestsManagerImpl.pathsParam, new String[]{","}, false, 0);
         ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String part : (Iterable<String>) parts) {
             StringExtensions.addTrimmed(part, arrayList);

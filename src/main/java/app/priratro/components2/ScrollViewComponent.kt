@@ -19,7 +19,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import sdui.compose.node.BaseViewModelNode
 import sdui.compose.node.RenderContext
 import sdui.compose.node.ViewModelNode
-import wk.ListUtils
 import app.lock2.k1_2
 import app.lock2.m1_2
 
@@ -85,9 +84,9 @@ class ScrollViewComponent(
         }
     }
 
-    override fun getEventNames(): Set<String> = ListUtils.singletonSet("ON_SCROLL")
+    override fun getEventNames(): Set<String> = setOf("ON_SCROLL")
 
-    override fun getChildren(): List<BaseViewModelNode<*>> = ListUtils.singletonList(child)
+    override fun getChildren(): List<BaseViewModelNode<*>> = listOf(child)
 
     // Scroll targets requested through the SCROLL_TO_PERCENTAGE binding.
     private val percentageFlow = MutableSharedFlow<Int>(replay = 1, extraBufferCapacity = 5)

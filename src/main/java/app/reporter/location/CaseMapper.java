@@ -2,7 +2,6 @@ package app.reporter.location;
 
 import errors.Failures;
 import app.featureflag.disk.FlagParameterStreams;
-import app.i18n.LocaleStrings;
 import app.location.LocationHolder;
 import app.sydanix.Palette;
 import app.reporter.lanlaria.AppLanlaRiaRateWorkerSingleton;
@@ -188,7 +187,7 @@ public final class CaseMapper implements Function1 {
                 Locale locale = Locale.US;
                 // Produces "type:value" with the type name lowercased in Locale.US; for example, a
                 // key named FOO with value 3 gives "foo:3".
-                return LocaleStrings.lowercase(locale, typeName, locale) + ":" + entry.getValue();
+                return typeName.toLowerCase(locale) + ":" + entry.getValue();
             case 20:
                 Pair pair2 = (Pair) r;
                 // Each call result is discarded; the branch only reads the pair and returns unit.

@@ -28,7 +28,7 @@ import app.database.DismissTask;
 
 import kotlin.Unit;
 
-import strings.ComposeErrors;
+import android.text.TextUtils;
 
 /**
  * Presenter for the SMS one-time-code screen; exposes code entries, resend requests, resend clicks
@@ -100,7 +100,7 @@ public final class SmsOtpPresenter2 extends ViewPresenter<SmsOtpView> {
     public final void showCalleVio(RiskError calleVio) {
         String string = context.getString(StringResources.sms_otp_error_content);
         String errorMessage = calleVio.errorMessage();
-        if (!ComposeErrors.isNullOrEmpty(errorMessage)) {
+        if (!TextUtils.isEmpty(errorMessage)) {
             string = calleVio.errorMessage();
         }
 

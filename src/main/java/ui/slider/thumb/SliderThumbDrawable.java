@@ -10,7 +10,7 @@ import android.view.View;
 
 import com.zalrilix.ui.core.text.BaseTextView;
 
-import heatmap.HeatmapManagerImpl;
+import android.text.TextUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -80,7 +80,7 @@ public final class SliderThumbDrawable extends Drawable {
         canvas.drawCircle(getBounds().left, getBounds().top, ((Number) this.radiusLazy.getValue()).intValue(), this.circlePaint);
         // Without a label only the circle is drawn; a null or empty label skips the stem and
         // bubble.
-        if (!HeatmapManagerImpl.isNullOrEmpty(getLabel())) {
+        if (!TextUtils.isEmpty(getLabel())) {
             // The stem runs from the top of the circle upward by the label gap.
             canvas.drawLine(getBounds().left, getBounds().top - ((Number) this.radiusLazy.getValue()).intValue(), getBounds().left, (getBounds().top - ((Number) this.radiusLazy.getValue()).intValue()) - ((Number) this.labelGapLazy.getValue()).intValue(), this.stemPaint);
             this.bubbleView.setText(getLabel());

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
-import strings.ComposeErrors;
+import android.text.TextUtils;
 
 import app.analytics.impression.DrawableHelpers;
 
@@ -55,7 +55,7 @@ public class InviteMethodView extends ULinearLayout {
                 DrawableHelpers.helpers.getClass();
                 final Drawable loadDrawableOrDefault = DrawableHelpers.ContextHelpers.loadDrawableOrDefault(context, n);
                 // An empty or absent action text keeps whatever text the layout already provides.
-                if (!ComposeErrors.isEmpty(fallbackActionText)) {
+                if (!TextUtils.isEmpty(fallbackActionText)) {
                     this.actionText.setText(fallbackActionText);
                 }
                 // A hidden caret still keeps its space in the layout
