@@ -11,7 +11,7 @@ import app.camera.CallableTask;
 import app.device3.DispatchSupplier;
 import app.oauth.keycleanup.ConfigSupplier;
 import lordenix.ValueMapper;
-import jsonutil.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 import parameters3.ObjectCallbackAdapter;
@@ -58,7 +58,7 @@ public final class SsoFirstPartyStorage implements FirstPartySSOStorage {
         Moshi moshi = storage.moshi;
         Object value = storage.typeLazy.getValue();
         Type type = (Type) value;
-        return moshi.adapter(type, MoshiUtil.NO_ANNOTATIONS, null);
+        return moshi.adapter(type, Util.NO_ANNOTATIONS, null);
     }
 
     public static SharedPreferences getPreferences(SsoFirstPartyStorage storage) {

@@ -1,6 +1,6 @@
 package app.identity.auth;
 
-import autherror.AuthErrorType;
+import auth.webauth.AuthErrorAnalytics.AuthErrorType;
 import autherror.AuthException;
 
 import com.google.common.base.Optional;

@@ -1,0 +1,6 @@
+package app.countbar;
+
+/** The availability count bar's states. */
+public enum AvailableCountBarEvent {
+    ENABLED
+}

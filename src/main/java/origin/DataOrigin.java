@@ -1,0 +1,6 @@
+package origin;
+
+/** Where served device data came from. */
+public enum DataOrigin {
+    INTERNAL
+}

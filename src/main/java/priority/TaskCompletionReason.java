@@ -1,0 +1,6 @@
+package priority;
+
+/** Why a queued task ended without its result. */
+public enum TaskCompletionReason {
+    QUEUE_WAIT_TIMEOUT
+}
