@@ -23,7 +23,7 @@ import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
 
-import tasks.CallbackExecutors;
+import com.google.android.gms.tasks.TaskExecutors;
 import tasks.PendingTask;
 
 public final class AppRatingPresenter implements AppRatingWorker.Presenter {
@@ -105,7 +105,7 @@ public final class AppRatingPresenter implements AppRatingWorker.Presenter {
     // emitter.
     PendingTask task = ((b_2) presenter.reviewManager).b();
     MultiTypeCallback successListener = new MultiTypeCallback(4, presenter, emitter);
-    task.addSuccessListener(CallbackExecutors.DEFAULT, successListener);
+    task.addSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
     task.addFailureListener(new MultiFunctionAdapter(emitter, 4));
   }
 }

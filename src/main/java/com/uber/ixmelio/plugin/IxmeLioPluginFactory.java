@@ -2,7 +2,7 @@ package com.uber.ixmelio.plugin;
 
 import androidx.annotation.NonNull;
 
-import app.plugins.search.Category;
+import app.plugins.search.PluginCategory;
 import app.plugins.search.PluginMetadata;
 
 import app.reporter.location.CaseMapper;
@@ -51,6 +51,6 @@ public interface IxmeLioPluginFactory {
         }
         // The kept parts are joined with single spaces, each passed through the case mapper.
         String displayName = kotlin.collections.CollectionsKt.joinToString(list, " ", "", "", -1, "...", new CaseMapper(13));
-        return new PluginMetadata(displayName, EmptyList.INSTANCE, Category.OTHER);
+        return new PluginMetadata(displayName, EmptyList.INSTANCE, PluginCategory.OTHER);
     }
 }

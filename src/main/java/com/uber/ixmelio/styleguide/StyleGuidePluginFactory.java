@@ -3,7 +3,7 @@ package com.uber.ixmelio.styleguide;
 import android.view.View;
 import android.view.ViewGroup;
 
-import catalog.PluginCategory;
+import app.plugins.search.PluginCategory;
 import app.plugins.search.PluginMetadata;
 
 import kotlin.collections.CollectionsKt;
