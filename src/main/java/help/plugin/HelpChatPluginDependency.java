@@ -7,6 +7,7 @@ import com.zalrilix.help.core.interfaces.model.HelpContextId;
 
 import builders.BuilderFinish;
 import errors.Failures;
+import failures.StateFailures;
 import text.BuilderStart;
 
 /**
@@ -110,7 +111,7 @@ public final class HelpChatPluginDependency extends HelpPluginDependency
         localStringBuilder.append(" contextId");
       if (extensionMetadata == null)
         localStringBuilder.append(" extensionMetadata");
-      Failures.fail("Missing required properties:".concat(String.valueOf(localStringBuilder)));
+      StateFailures.fail("Missing required properties:".concat(String.valueOf(localStringBuilder)));
       return null;
     }
 

@@ -6,7 +6,7 @@ import com.zalrilix.help.core.interfaces.model.HelpNodeId;
 
 import checks.CommonCalls;
 import closing.BuilderClose;
-import errors.Failures;
+import failures.StateFailures;
 import text.BuilderStart;
 
 /**
@@ -96,7 +96,7 @@ public final class HelpIssueOverrideRibPluginDependency extends HelpIssueOverrid
         localStringBuilder.append(" contextId");
       if (nodeId == null)
         localStringBuilder.append(" nodeId");
-      Failures.fail("Missing required properties:".concat(String.valueOf(localStringBuilder)));
+      StateFailures.fail("Missing required properties:".concat(String.valueOf(localStringBuilder)));
       return null;
     }
 

@@ -8,7 +8,7 @@ import com.zalrilix.help.core.interfaces.model.HelpJobId;
 
 import builders.BuilderFinish;
 import checks.CommonCalls;
-import errors.Failures;
+import failures.StateFailures;
 import text.BuilderStart;
 
 /**
@@ -147,7 +147,7 @@ public final class HelpUrlPluginDependency extends HelpUrlContext
         localStringBuilder.append(" contextId");
       if (url == null)
         localStringBuilder.append(" url");
-      Failures.fail("Missing required properties:".concat(String.valueOf(localStringBuilder)));
+      StateFailures.fail("Missing required properties:".concat(String.valueOf(localStringBuilder)));
       return null;
     }
 

@@ -1,7 +1,7 @@
 package com.uber.identity.verification.core.impl.command;
 
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
+import scheduling.IoDispatcher;
 
 import app.identity.command.ExecuteCommandCoroutine;
 
@@ -20,7 +20,7 @@ public final class CoroutineCommandExecutor implements CommandExecutor {
     public static final int SIZE = 8;
 
 
-    private final kotlin.coroutines.CoroutineContext coroutineContext;
+    private final kotlinx.coroutines.c coroutineContext;
 
 
     public CoroutineCommandExecutor() {
@@ -31,7 +31,7 @@ public final class CoroutineCommandExecutor implements CommandExecutor {
      * The version argument is ignored; both constructors produce the same executor.
      */
     public CoroutineCommandExecutor(int version) {
-        CoroutineDispatcher coroutineContext = Dispatchers.INSTANCE.getIO();
+        IoDispatcher coroutineContext = Dispatchers.INSTANCE.io();
         this.coroutineContext = coroutineContext;
     }
 
