@@ -45,7 +45,6 @@ import tracing.FrameKind;
 
 import errors.Failures;
 
-import validation.ArgumentChecks;
 
 import layoutcheck.LayoutChecks;
 
@@ -72,7 +71,7 @@ import alignment.HorizontalLineKey;
 
 import app.coroutine.support.SuspendContinuation;
 
-import intrinsics.CoroutineIntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import dispatch.DispatchChecks;
 import dispatch.DispatchingContinuation;
@@ -309,7 +308,7 @@ public class MiscUtils implements ILoggerFactory, NetworkObserver, ObjectConstru
 
   public static final void checkPositiveParallelism(int parallelism) {
     if (parallelism < 1) {
-      ArgumentChecks.throwIllegalArgument(IntConcat.appendInt(parallelism,
+      Failures.throwIllegalArgumentMessage(IntConcat.appendInt(parallelism,
           "Expected positive parallelism level, but got "));
     }
   }
@@ -526,7 +525,7 @@ public class MiscUtils implements ILoggerFactory, NetworkObserver, ObjectConstru
   public static final Object yieldUndispatched(SuspendContinuation continuation) {
     CoroutineContext context = continuation.getContext();
     JobKt.ensureActive(context);
-    Continuation intercepted = CoroutineIntrinsicsKt.intercepted(continuation);
+    Continuation intercepted = IntrinsicsKt.intercepted(continuation);
     DispatchingContinuation dispatched;
     if (intercepted instanceof DispatchingContinuation) {
       dispatched = (DispatchingContinuation) intercepted;
