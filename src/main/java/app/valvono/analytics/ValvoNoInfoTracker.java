@@ -9,7 +9,7 @@ import com.uber.platform.analytics.libraries.feature.doc_scan.valvono.InfoImpres
 import com.uber.platform.analytics.libraries.feature.doc_scan.valvono.InfoNextButtonTapEnum;
 import com.uber.platform.analytics.libraries.feature.doc_scan.valvono.InfoNextButtonTapEvent;
 import com.uber.safety.identity.verification.docscan.info.monitoring.BasicDocScanInfoAnalytics;
-import com.uber.safety.identity.verification.docscan.model.ValvoNoStepTypeContext;
+import com.uber.safety.identity.verification.valvono.model.ValvoNoStepTypeContext;
 
 import app.valvono.analytics2.ValvoNoPayloadFactory;
 

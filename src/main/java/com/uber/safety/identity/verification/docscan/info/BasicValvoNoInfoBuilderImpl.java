@@ -3,9 +3,9 @@ package com.uber.safety.identity.verification.docscan.info;
 import android.view.ViewGroup;
 
 import com.uber.rib.core.ActivityStarter;
-import com.uber.safety.identity.verification.docscan.info.viewmodel.BasicValvoNoInfoViewModel;
-import com.uber.safety.identity.verification.docscan.model.ValvoNoStepListener;
-import com.uber.safety.identity.verification.docscan.model.ValvoNoStepTypeContext;
+import com.uber.safety.identity.verification.valvono.info.viewmodel.BasicValvoNoInfoViewModel;
+import com.uber.safety.identity.verification.valvono.model.ValvoNoStepListener;
+import com.uber.safety.identity.verification.valvono.model.ValvoNoStepTypeContext;
 
 import analytics.client.AnalyticsEventPublisher;
 

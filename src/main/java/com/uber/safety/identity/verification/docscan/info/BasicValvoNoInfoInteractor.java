@@ -19,10 +19,10 @@ import com.google.common.base.Optional;
 import com.uber.autodispose.AutoDispose;
 import com.uber.identity.verification.foundation.markdown.model.MarkdownLinkConfig;
 import com.uber.safety.identity.verification.docscan.info.monitoring.BasicDocScanInfoAnalytics;
-import com.uber.safety.identity.verification.docscan.info.viewmodel.BasicValvoNoInfoViewModel;
-import com.uber.safety.identity.verification.docscan.model.ValvoNoAbortReason;
-import com.uber.safety.identity.verification.docscan.model.ValvoNoFlowAction;
-import com.uber.safety.identity.verification.docscan.model.ValvoNoStepListener;
+import com.uber.safety.identity.verification.valvono.info.viewmodel.BasicValvoNoInfoViewModel;
+import com.uber.safety.identity.verification.valvono.model.ValvoNoAbortReason;
+import com.uber.safety.identity.verification.valvono.model.ValvoNoFlowAction;
+import com.uber.safety.identity.verification.valvono.model.ValvoNoStepListener;
 import com.zalrilix.help.core.interfaces.model.HelpArticleNodeId;
 import com.zalrilix.help.core.interfaces.plugin_rib.HelpIssueRibPlugin;
 import com.zalrilix.dorrino.markdown.LinkRule;
@@ -102,7 +102,7 @@ public final class BasicValvoNoInfoInteractor
      * opens the URL.
      */
     public static void onLinkClicked(BasicValvoNoInfoInteractor this_, String it) {
-        this_.analytics.trackLinkClicked();
+        this_.analytics.trackSubtitleUrlTap();
         this_.getRouter().openLink(it);
     }
 
@@ -111,7 +111,7 @@ public final class BasicValvoNoInfoInteractor
         // Content is reset first so that a re-attach does not keep state from an earlier
         // activation.
         presenter.resetContent();
-        analytics.trackImpression();
+        analytics.trackInfoImpression();
 
         presenter.setTitle(viewModel.getTitle());
         presenter.showContent();
@@ -174,13 +174,13 @@ public final class BasicValvoNoInfoInteractor
      */
     @Override
     public final boolean handleBackPress() {
-        analytics.trackBackClicked();
+        analytics.trackInfoBackButtonTap();
         stepListener.actionRequested(ValvoNoFlowAction.PreviousStepInfo.INSTANCE);
         return true;
     }
 
     public static Unit onNextStepClicked(BasicValvoNoInfoInteractor this_) {
-        this_.analytics.trackNextClicked();
+        this_.analytics.trackInfoNextButtonTap();
         this_.stepListener.actionRequested(ValvoNoFlowAction.NextStepInfo.INSTANCE);
         return Unit.INSTANCE;
     }
