@@ -38,7 +38,7 @@ import privacy.PrivacyMobileParameters;
 import privacy.PrivacyWebData;
 import privacy.PrivacyWebParameters;
 import privacy.PrivacyWebViewClient;
-import tracking.PrivacyTrackingConfig;
+import privacy.webview.PrivacyTrackingConfig;
 import sharing.SharedImage;
 import sharing.WebViewHelper;
 import privacy.web.bridge.BridgeEventType;

@@ -19,7 +19,7 @@ import privacy.webview.PrivacyApiClient;
 import privacy.webview.PrivacyDataBundle;
 import privacy.webview.PrivacyNavigator;
 import privacy.webview.PrivacyRequestContext;
-import privacyclient.PrivacyTrackingConfig;
+import privacy.webview.PrivacyTrackingConfig;
 import com.jakewharton.rxrelay2.PublishRelay;
 import app.resources.LayoutIds;
 import scope.UninitializedSentinel;

@@ -5,7 +5,7 @@ import dradato.RowViewModelProvider;
 import motif.Creatable;
 import motif.NoDependencies;
 import motif.Scope;
-import selectorconfig.FlowSelectorRowListener;
+import com.uber.safety.identity.verification.integration.IdentityVerificationDradaToRowListener;
 
 /**
  * Scope factory that creates a row scope for a container, view model provider and listener.
@@ -15,6 +15,6 @@ public interface BasicDradaToRowBuilder extends Creatable<NoDependencies> {
     BasicDradaToRowScopeImpl createScope(
             ViewGroup container,
             RowViewModelProvider viewModelProvider,
-            FlowSelectorRowListener listener
+            IdentityVerificationDradaToRowListener listener
     );
 }

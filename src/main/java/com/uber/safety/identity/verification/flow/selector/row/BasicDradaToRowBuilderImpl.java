@@ -3,7 +3,7 @@ package com.uber.safety.identity.verification.flow.selector.row;
 import android.view.ViewGroup;
 import dradato.RowViewModelProvider;
 import motif.NoDependencies;
-import selectorconfig.FlowSelectorRowListener;
+import com.uber.safety.identity.verification.integration.IdentityVerificationDradaToRowListener;
 
 /**
  * Builder that takes no outside dependencies; the no-arg form uses an empty NoDependencies.
@@ -23,7 +23,7 @@ public class BasicDradaToRowBuilderImpl implements BasicDradaToRowBuilder {
     public final BasicDradaToRowScopeImpl createScope(
             ViewGroup container,
             RowViewModelProvider viewModelProvider,
-            FlowSelectorRowListener listener
+            IdentityVerificationDradaToRowListener listener
     ) {
         // The builder, container, provider and listener are bundled so the row scope can read
         // them.

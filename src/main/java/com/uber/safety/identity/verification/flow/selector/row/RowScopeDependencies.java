@@ -3,7 +3,7 @@ package com.uber.safety.identity.verification.flow.selector.row;
 import android.view.ViewGroup;
 import com.uber.safety.identity.verification.integration.IdentityVerificationDradaToRowListener;
 import dradato.RowViewModelProvider;
-import selectorconfig.FlowSelectorRowListener;
+import com.uber.safety.identity.verification.integration.IdentityVerificationDradaToRowListener;
 
 /**
  * Holds the row's inputs for the scope. The provider and listener fields are declared with
@@ -20,7 +20,7 @@ public final class RowScopeDependencies implements BasicDradaToRowScopeImpl.Depe
             BasicDradaToRowBuilderImpl builder,
             ViewGroup container,
             RowViewModelProvider viewModelProvider,
-            FlowSelectorRowListener listener
+            IdentityVerificationDradaToRowListener listener
     ) {
         this.builder = builder;
         this.container = container;
