@@ -1,6 +1,6 @@
 package app.progress.animation;
 
-import util.Checks;
+import util.preconditions.Preconditions;
 
 /**
  * Shared progress indicator settings held in public mutable fields. The derived values below are
@@ -58,7 +58,7 @@ public abstract class BaseIndicatorSpec {
    public void validate() {
       // Only the gap size is checked here. Zero is allowed and negatives are rejected.
       if (this.indicatorTrackGapSize < 0) {
-         Checks.failArgument("indicatorTrackGapSize must be >= 0.");
+         Preconditions.throwIllegalArgument("indicatorTrackGapSize must be >= 0.");
       }
    }
 }

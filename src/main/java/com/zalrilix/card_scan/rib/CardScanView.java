@@ -46,7 +46,7 @@ import cardscan2.PreviewLayout;
 
 import settings.CardScanSettings;
 
-import theme.ThemeUtils;
+import app.analytics.impression.ViewUtils;
 
 /**
  * Camera preview plus a scan overlay, a card frame animation, a header and description bars. Child
@@ -186,10 +186,10 @@ public class CardScanView extends UFrameLayout {
       // at the bottom to alpha 143 at the top.
       int startColor =
           ColorUtils.setAlphaComponent(
-              ThemeUtils.createThemedContext(getContext(), ColorRes.backgroundPositive).getColor(), 0);
+              ViewUtils.createThemedContext(getContext(), ColorRes.backgroundPositive).getColor(), 0);
       int endColor =
           ColorUtils.setAlphaComponent(
-              ThemeUtils.createThemedContext(getContext(), ColorRes.backgroundPositive).getColor(), gradientAlpha);
+              ViewUtils.createThemedContext(getContext(), ColorRes.backgroundPositive).getColor(), gradientAlpha);
       GradientDrawable gd =
           new GradientDrawable(GradientDrawable.Orientation.BOTTOM_TOP, new int[] {startColor, endColor});
       gd.setCornerRadius(cornerRadius);
@@ -262,8 +262,8 @@ public class CardScanView extends UFrameLayout {
   public final void showBackIcon() {
     Drawable backIcon =
         ContextCompat.getDrawable(getContext(), DrawableIds.navigation_icon_back);
-    int iconTintColor = ThemeUtils.createThemedContext(getContext(), ColorRes.iconColorInverse).getColor();
-    ThemeUtils.tintDrawable(backIcon, iconTintColor);
+    int iconTintColor = ViewUtils.createThemedContext(getContext(), ColorRes.iconColorInverse).getColor();
+    ViewUtils.tintDrawable(backIcon, iconTintColor);
 
     this.toolbar.setNavigationIconDrawable(backIcon);
   }

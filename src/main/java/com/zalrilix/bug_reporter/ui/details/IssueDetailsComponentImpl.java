@@ -50,7 +50,7 @@ import app.screenstack.ScreenStack;
 
 import toolkit.ToolkitProvider;
 
-import util.Checks;
+import validation.PayloadValidator2;
 
 /**
  * Dependency component for the issue details screen, wired by hand; the parent supplies app-wide
@@ -149,10 +149,10 @@ public final class IssueDetailsComponentImpl implements IssueDetailsBuilder.Comp
 
     @Override
     public Clock2 getTimeSource() {
-        // Throws through Checks if the parent returns a null clock; the same applies to the other
+        // Throws through PayloadValidator2 if the parent returns a null clock; the same applies to the other
         // checkNotNull calls here.
         Clock2 clock = this.backClickListener.getPermissionStore();
-        Checks.checkNotNull(clock);
+        PayloadValidator2.checkNotNull(clock);
         return clock;
     }
 
@@ -185,14 +185,14 @@ public final class IssueDetailsComponentImpl implements IssueDetailsBuilder.Comp
     @Override
     public IssueCategoryProvider getAnalytics() {
         IssueCategoryProvider categoryProvider = this.backClickListener.getIssueCategoryProvider();
-        Checks.checkNotNull(categoryProvider);
+        PayloadValidator2.checkNotNull(categoryProvider);
         return categoryProvider;
     }
 
     @Override
     public OnBackClickListener getBackClickListener() {
         OnBackClickListener listener = this.backClickListener.backClickListener();
-        Checks.checkNotNull(listener);
+        PayloadValidator2.checkNotNull(listener);
         return listener;
     }
 
@@ -247,7 +247,7 @@ public final class IssueDetailsComponentImpl implements IssueDetailsBuilder.Comp
     @Override
     public AppSettings getFlags() {
         AppSettings appSettings = this.backClickListener.getFeatureProvider();
-        Checks.checkNotNull(appSettings);
+        PayloadValidator2.checkNotNull(appSettings);
         return appSettings;
     }
 
@@ -262,7 +262,7 @@ public final class IssueDetailsComponentImpl implements IssueDetailsBuilder.Comp
         @Override
         public ScreenStack get() {
             ScreenStack screenStack = this.parent.getScreenStack();
-            Checks.checkNotNull(screenStack);
+            PayloadValidator2.checkNotNull(screenStack);
             return screenStack;
         }
     }
@@ -290,7 +290,7 @@ public final class IssueDetailsComponentImpl implements IssueDetailsBuilder.Comp
         @Override
         public IssueCategoryProvider get() {
             IssueCategoryProvider categoryProvider = this.parent.getIssueCategoryProvider();
-            Checks.checkNotNull(categoryProvider);
+            PayloadValidator2.checkNotNull(categoryProvider);
             return categoryProvider;
         }
     }
@@ -305,7 +305,7 @@ public final class IssueDetailsComponentImpl implements IssueDetailsBuilder.Comp
         @Override
         public AppSettings get() {
             AppSettings appSettings = this.parent.getFeatureProvider();
-            Checks.checkNotNull(appSettings);
+            PayloadValidator2.checkNotNull(appSettings);
             return appSettings;
         }
     }
@@ -320,7 +320,7 @@ public final class IssueDetailsComponentImpl implements IssueDetailsBuilder.Comp
         @Override
         public Clock2 get() {
             Clock2 clock = this.parent.getPermissionStore();
-            Checks.checkNotNull(clock);
+            PayloadValidator2.checkNotNull(clock);
             return clock;
         }
     }
@@ -374,7 +374,7 @@ public final class IssueDetailsComponentImpl implements IssueDetailsBuilder.Comp
         @Override
         public OnBackClickListener get() {
             OnBackClickListener listener = this.parent.backClickListener();
-            Checks.checkNotNull(listener);
+            PayloadValidator2.checkNotNull(listener);
             return listener;
         }
     }

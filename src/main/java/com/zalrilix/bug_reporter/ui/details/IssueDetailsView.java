@@ -14,7 +14,7 @@ import app.resources.DrawableIds;
 import app.resources.StringResources;
 import app.resources.ViewIds;
 
-import theme.ThemeUtils;
+import com.zalrilix.ui.core.ThemeUtils;
 
 import com.google.common.collect.ImmutableList;
 import com.uber.ui.compose.core.components.content.TextContent;

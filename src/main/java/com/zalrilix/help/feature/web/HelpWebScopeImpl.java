@@ -71,7 +71,7 @@ import kotlin.collections.CollectionsKt;
 
 import app.webview.bridge.WebMessageStream;
 
-import permission.PermissionManager;
+import com.zalrilix.core.permission.PermissionManager;
 
 import app.worker.flow.InteractorPresenter;
 

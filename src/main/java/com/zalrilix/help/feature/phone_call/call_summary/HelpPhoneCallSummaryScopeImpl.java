@@ -29,7 +29,7 @@ import app.phonenumber.DefaultCountryProviderImpl;
 import app.phonenumber.PhoneNumberStreamImpl;
 import scope.UninitializedSentinel;
 import app.screenstack.ScreenStack;
-import themeutils.ThemeUtils;
+import com.zalrilix.ui.core.ThemeUtils;
 import resources.AttrIds;
 
 import com.google.common.base.Optional;

@@ -61,7 +61,7 @@ import app.resources.Dimens;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 
-import strings.CoroutineIntrinsicsKt;
+import android.text.TextUtils;
 
 import app.support2.SupportDispatcher;
 
@@ -721,7 +721,7 @@ public class TooltipViewV2 extends TooltipViewBase {
     }
 
     public final void setMessage(String str) {
-        boolean isEmpty = CoroutineIntrinsicsKt.isEmpty(str);
+        boolean isEmpty = TextUtils.isEmpty(str);
         // Visibility follows the original string, so null or empty hides the text; null then
         // renders as an empty string.
         messageText.setVisibility(isEmpty ? View.GONE : View.VISIBLE);

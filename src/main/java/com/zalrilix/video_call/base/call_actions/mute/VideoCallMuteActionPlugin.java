@@ -28,7 +28,7 @@ import auth.dynamicflow.CallbackAdapter;
 
 import ju1.PermissionTapMapper;
 
-import ki1.PermissionManager2;
+import permissions.PermissionManager2;
 
 /**
  * Call-bar action that mutes or unmutes the local microphone; switching off first checks, and if

@@ -39,7 +39,7 @@ import javax.inject.Named;
 
 import app.reporter.lifecycle.DispatchingFunction;
 
-import ki1.PermissionManager2;
+import permissions.PermissionManager2;
 
 import adapters.ArgAdapter;
 

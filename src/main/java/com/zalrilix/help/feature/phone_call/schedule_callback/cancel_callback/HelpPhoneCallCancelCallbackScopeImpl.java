@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import resources.AttrIds;
 import app.screenstack.ScreenStack;
-import theme.ThemeUtils;
+import com.zalrilix.ui.core.ThemeUtils;
 
 import analytics.client.AnalyticsEventPublisher;
 
