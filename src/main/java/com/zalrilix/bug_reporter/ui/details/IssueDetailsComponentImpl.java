@@ -32,7 +32,7 @@ import clock.Clock2;
 
 import extensions.DetailsExtension;
 
-import detailsupport.ListenerImpl;
+import listeners.ListenerImpl;
 import detailsupport.SettingsWrapper;
 
 import dagger.internal.InstanceFactory;

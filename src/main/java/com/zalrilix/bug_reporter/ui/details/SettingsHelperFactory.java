@@ -2,7 +2,7 @@ package com.zalrilix.bug_reporter.ui.details;
 
 import dagger.internal.Factory;
 
-import detailsupport.ListenerImpl;
+import listeners.ListenerImpl;
 
 public final class SettingsHelperFactory implements Factory<ListenerImpl> {
 

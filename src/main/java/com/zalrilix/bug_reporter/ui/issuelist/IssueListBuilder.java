@@ -19,7 +19,7 @@ import helpers.ContextHelper;
 import settings.AppSettings;
 import app.resources.LayoutIds;
 import app.worker.flow.ViewBuilder;
-import tabs.ListenerImpl;
+import listeners.ListenerImpl;
 
 /** Builder for generating the {@link IssueListRouter}. */
 public final class IssueListBuilder extends ViewBuilder {

@@ -18,7 +18,7 @@ import helpers.ContextHelper;
 import java.util.List;
 
 import settings.AppSettings;
-import tabs.ListenerImpl;
+import listeners.ListenerImpl;
 
 public final class IssueListComponent implements IssueListBuilder.Component {
 

@@ -4,7 +4,7 @@ import issuecategory.IssueCategoryProvider;
 import com.zalrilix.bug_reporter.ui.issuelist.IssueListBuilder;
 import com.zalrilix.bug_reporter.ui.root.OnBackClickListener;
 import com.zalrilix.bugreporter.reporting.Reporter;
-import files.ListenerImpl;
+import listeners.ListenerImpl;
 import formatting.ContextHelper;
 import settings.AppSettings;
 

@@ -24,7 +24,7 @@ import app.certificate.DispatchingCallback;
 
 import dates.AttributionRepository;
 
-import files.ListenerImpl;
+import listeners.ListenerImpl;
 
 import formatting.ContextHelper;
 
@@ -190,7 +190,7 @@ public final class PendingListInteractor
                         final ListenerImpl fileHelper2 = pendingListInteractor.fileHelper;
                         final FileInfo fileInfo = (FileInfo) previewFile.get();
                         fileHelper2.getClass();
-                        optional2 = ListenerImpl.loadBitmap(fileInfo);
+                        optional2 = fileHelper2.loadBitmap(fileInfo);
                     }
                     bitmap = (Bitmap) optional2.orElse(null);
                 } else {

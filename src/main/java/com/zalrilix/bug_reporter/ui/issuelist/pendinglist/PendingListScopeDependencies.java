@@ -9,7 +9,7 @@ import issuecategory.IssueCategoryProvider;
 import com.zalrilix.bug_reporter.ui.root.OnBackClickListener;
 import com.zalrilix.bugreporter.reporting.Reporter;
 
-import files.ListenerImpl;
+import listeners.ListenerImpl;
 
 import formatting.ContextHelper;
 

@@ -11,7 +11,7 @@ import com.zalrilix.bugreporter.reporting.Reporter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import files.ListenerImpl;
+import listeners.ListenerImpl;
 
 import formatting.ContextHelper;
 
