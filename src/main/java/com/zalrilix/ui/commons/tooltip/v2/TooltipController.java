@@ -53,7 +53,7 @@ import com.zalrilix.uview.core.injection.UViewInjection;
 import analytics.monitoring.DispatchFunction;
 import analytics.monitoring.SwitchFunction;
 
-import featuretoggles.FeatureToggles;
+import app.uview.platform.FeatureToggles;
 
 import io.reactivex.CompletableSource;
 import io.reactivex.Maybe;
@@ -289,8 +289,8 @@ public final class TooltipController implements LifecycleScopeProvider, OnDismis
             spotlightTouchEnabled = isEnabled;
         }
         this.spotlightTouchEnabled = spotlightTouchEnabled;
-        this.topNotchFix = FeatureToggles.isEnabled(this.context, "rider_growth_mobile", "tooltip_top_notch_fix_enabled");
-        this.scrimAnimFix = FeatureToggles.isEnabled(this.context, "rider_growth_mobile", "tooltip_scrimview_anim_fix_enabled");
+        this.topNotchFix = FeatureToggles.isExperimentEnabled(this.context, "rider_growth_mobile", "tooltip_top_notch_fix_enabled");
+        this.scrimAnimFix = FeatureToggles.isExperimentEnabled(this.context, "rider_growth_mobile", "tooltip_scrimview_anim_fix_enabled");
         // This replaces the 0 set above. It is used in place of fadeDuration only when
         // scrimAnimFix is on.
         this.scrimFadeDuration = UViewInjection.Parameters.getInjectables(this.context).getConfig().getValue();
