@@ -6,7 +6,7 @@ import app.shared.ConfigurableOperator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import format.RxSingleUtil;
+import rxsingle.RxSingleUtil;
 
 public final class DownloadResult {
     @SerializedName("requestId")
@@ -59,6 +59,6 @@ public final class DownloadResult {
         sb.append(", status=");
         sb.append(str2);
         sb.append(", errorCode=");
-        return RxSingleUtil.concatParts(sb, str3, ", errorMessage=", str4, ")");
+        return RxSingleUtil.appendAndFinish(sb, str3, ", errorMessage=", str4, ")");
     }
 }

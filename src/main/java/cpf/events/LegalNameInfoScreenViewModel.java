@@ -2,11 +2,11 @@ package cpf.events;
 
 import evdazo.CompositeAdapter;
 
-import concatenation.ConcatBuilders;
+import app.camera.video.MultiRoleAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import finishing.RxSingleUtil;
+import rxsingle.RxSingleUtil;
 
 import app.shared.ConfigurableOperator;
 
@@ -76,9 +76,9 @@ public final class LegalNameInfoScreenViewModel {
         String str4 = this.secondSectionTitle;
         String str5 = this.secondSectionBody;
         String str6 = this.primaryButtonTitle;
-        StringBuilder sbConcatBuilder = ConcatBuilders.concatBuilder("LegalNameInfoScreenViewModel(title=", str, ", firstSectionTitle=", str2, ", firstSectionBody=");
+        StringBuilder sbConcatBuilder = MultiRoleAdapter.concatBuilder("LegalNameInfoScreenViewModel(title=", str, ", firstSectionTitle=", str2, ", firstSectionBody=");
         CompositeAdapter.appendFour(sbConcatBuilder, str3, ", secondSectionTitle=", str4, ", secondSectionBody=");
-        return RxSingleUtil.appendLast(sbConcatBuilder, str5, ", primaryButtonTitle=", str6, ")");
+        return RxSingleUtil.appendAndFinish(sbConcatBuilder, str5, ", primaryButtonTitle=", str6, ")");
     }
 
     @Override

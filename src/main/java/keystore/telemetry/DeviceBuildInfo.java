@@ -6,7 +6,7 @@ import evdazo.CompositeAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import reactive.RxSingleUtil;
+import rxsingle.RxSingleUtil;
 
 /**
  * Snapshot of OS/hardware identity.
@@ -86,7 +86,7 @@ public final class DeviceBuildInfo {
         // print as "null".
         StringBuilder builder = PushReplaceHandler.concatWithInteger(keystoreVersion, "DeviceBuildInfo(buildFingerprint=", fingerprint, ", hardwareKeystoreFeatureVersion=", ", socModel=");
         CompositeAdapter.appendFour(builder, soc, ", buildBoard=", board, ", securityPatch=");
-        return RxSingleUtil.appendTail(builder, patch, ", buildDevice=", device, ")");
+        return RxSingleUtil.appendAndFinish(builder, patch, ", buildDevice=", device, ")");
     }
 
     @Override

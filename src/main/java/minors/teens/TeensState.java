@@ -2,7 +2,7 @@ package minors.teens;
 
 import app.camera.video.MultiRoleAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import app.rx.RxSingleUtil;
+import rxsingle.RxSingleUtil;
 import app.shared.ConfigurableOperator;
 import app.ui.misc.PushReplaceHandler;
 
@@ -83,7 +83,7 @@ public final class TeensState {
         String imageUrl = this.imageUrl;
         String primaryButtonTitle = this.primaryButtonTitle;
         StringBuilder builder = MultiRoleAdapter.concatBuilder("TeensState(title=", title, ", content=", content, ", imageUrl=");
-        return RxSingleUtil.appendAndBuild(builder, imageUrl, ", primaryButtonTitle=", primaryButtonTitle, ")");
+        return RxSingleUtil.appendAndFinish(builder, imageUrl, ", primaryButtonTitle=", primaryButtonTitle, ")");
     }
 
     public static final class Companion {

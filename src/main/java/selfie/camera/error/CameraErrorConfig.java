@@ -8,7 +8,7 @@ import app.shared.ConfigurableOperator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.RxSingleUtil;
+import rxsingle.RxSingleUtil;
 
 /**
  * Display data for the error screen: three texts and an optional encoded picture.
@@ -91,6 +91,6 @@ public final class CameraErrorConfig {
         // identity.
         String string = Arrays.toString(this.picture);
         StringBuilder builder = MultiRoleAdapter.concatBuilder("CameraErrorConfig(errorTitle=", title, ", errorDescription=", description, ", retakeButtonText=");
-        return RxSingleUtil.concat(builder, retakeText, ", picture=", string, ")");
+        return RxSingleUtil.appendAndFinish(builder, retakeText, ", picture=", string, ")");
     }
 }

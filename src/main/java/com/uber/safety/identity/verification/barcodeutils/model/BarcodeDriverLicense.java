@@ -2,7 +2,7 @@ package com.uber.safety.identity.verification.barcodeutils.model;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.RxSingleUtil;
+import rxsingle.RxSingleUtil;
 
 import app.camera.video.MultiRoleAdapter;
 
@@ -73,7 +73,7 @@ public final class BarcodeDriverLicense {
     String expiryDate = this.expiryDate;
     // Builds "BarcodeDriverLicense(firstName=..., lastName=..., birthDate=..., expiryDate=...)" in
     // two concatenation steps.
-    return RxSingleUtil.endConcat(
+    return RxSingleUtil.appendAndFinish(
         MultiRoleAdapter.beginConcat(
             "BarcodeDriverLicense(firstName=", firstName, ", lastName=", lastName, ", birthDate="),
         birthDate,
