@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.shared.ConfigurableOperator;
 
-import textfinish.StringBuilderFinisher;
+import text.MessageFormatter;
 
 import app.camera.video.Helpers;
 import app.camera.video.MultiRoleAdapter;
@@ -93,6 +93,6 @@ public final class DalmeniaBarcodeConfig {
         // prefix.
         StringBuilder concatBuilder = MultiRoleAdapter.concatBuilder("DalmeNiaCameraControlViewBarcodePresenterConfiguration(autoScanStatusTextInitial=", this.autoScanStatusTextInitial, ", autoScanStatusTextOnCapture=", this.autoScanStatusTextOnCapture, ", secondaryIndicationText=");
         Helpers.appendWithFlag(this.secondaryIndicationText, ", autoScanLoadingIndicatorEnabled=", ", helpButtonEnabled=", concatBuilder, this.autoScanLoadingIndicatorEnabled);
-        return StringBuilderFinisher.appendAndBuild(concatBuilder, this.helpButtonEnabled, ")");
+        return MessageFormatter.finish(concatBuilder, this.helpButtonEnabled, ")");
     }
 }

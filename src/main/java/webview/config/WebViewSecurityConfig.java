@@ -2,7 +2,7 @@ package webview.config;
 
 import app.bridge.FunctionDispatcher;
 import analytics.monitoring.SwitchFunction;
-import formatting.MessageFormatter;
+import rxsingle.RxSingleUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -104,6 +104,6 @@ public final class WebViewSecurityConfig {
         StringBuilder builder = SwitchFunction.buildString(this.allowFileAccess, this.allowFileAccessFromFileURLs, "WebViewSecurityConfig(allowFileAccess=",
                 ", allowFileAccessFromFileURLs=", ", allowUniversalAccessFromFileURLs=");
         FunctionDispatcher.appendBoolPair(builder, this.allowUniversalAccessFromFileURLs, ", allowContentAccess=", this.allowContentAccess, ", mixedContentMode=");
-        return MessageFormatter.appendPairToString(builder, this.mixedContentMode, ", cacheMode=", this.cacheMode, ")");
+        return RxSingleUtil.appendAndFinish(builder, this.mixedContentMode, ", cacheMode=", this.cacheMode, ")");
     }
 }
