@@ -6,7 +6,7 @@ import com.zalrilix.help.core.interfaces.model.HelpContextBridge;
 import com.zalrilix.help.core.interfaces.model.HelpContextId;
 import com.zalrilix.help.core.interfaces.model.HelpJobId;
 
-import builders.BuilderFinish;
+import rxsingle.RxSingleUtil;
 import checks.CommonCalls;
 import failures.StateFailures;
 import text.MessageFormatter;
@@ -122,7 +122,7 @@ public final class HelpUrlPluginDependency extends HelpUrlContext
     // Built in three steps over one StringBuilder, two fields per step.
     StringBuilder localStringBuilder = MessageFormatter.builder("HelpUrlPluginDependency{contextId=", str1, ", url=", str2, ", helpJobId=");
     CommonCalls.append(localStringBuilder, str3, ", sourceMetadata=", str4, ", helpContext=");
-    return BuilderFinish.finish(localStringBuilder, str5, ", sourceScreen=", str6, "}");
+    return RxSingleUtil.appendAndFinish(localStringBuilder, str5, ", sourceScreen=", str6, "}");
   }
 
   public static final class Builder extends HelpUrlContext.HelpUrlContextBuilder

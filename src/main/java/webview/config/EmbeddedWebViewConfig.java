@@ -13,7 +13,7 @@ import com.zalrilix.bugreporter.reporting.provider.FileAttachmentProviderRegistr
 
 import app.shared.ConfigurableOperator;
 import kotlin.jvm.internal.Intrinsics;
-import textutil.BooleanAppender;
+import app.bridge.FunctionDispatcher;
 import usl.welcome.UslFunctionAdapter;
 import webinterceptor.WebRequestInterceptorImpl;
 import kotlin.collections.EmptySet;
@@ -353,8 +353,8 @@ public final class EmbeddedWebViewConfig implements BrowserConfig {
         builder.append(", javascriptEnabled=");
         // appendPair writes the first boolean, the middle label and the second boolean, then the
         // trailing label.
-        BooleanAppender.appendPair(builder, this.javascriptEnabled, ", fitsSystemWindow=", this.fitsSystemWindow, ", consumeWindowInsets=");
-        BooleanAppender.appendPair(builder, this.consumeWindowInsets, ", isNestedScrollingEnabled=", this.nestedScrollingEnabled, ", zoomConfig=");
+        FunctionDispatcher.appendBoolPair(builder, this.javascriptEnabled, ", fitsSystemWindow=", this.fitsSystemWindow, ", consumeWindowInsets=");
+        FunctionDispatcher.appendBoolPair(builder, this.consumeWindowInsets, ", isNestedScrollingEnabled=", this.nestedScrollingEnabled, ", zoomConfig=");
         return builder.append(this.zoomConfig).append(", localStorageEnabled=").append(this.localStorageEnabled).append(", customWebViewClient=").append(this.customWebViewClient)
                 .append(", customWebChromeClient=").append(this.customWebChromeClient).append(", webMessagesBridgeConfig=").append(this.webMessagesBridgeConfig)
                 .append(", headers=").append(this.headers).append(", timeoutTimeInMillis=").append(this.timeoutTimeInMillis)

@@ -43,7 +43,7 @@ import app.marketing.attribution.AttributionFlags;
 import events.AttributionEvent;
 import app.util.Exhaustive;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.StringConcat;
+import app.bridge.FunctionDispatcher;
 import kotlin.Pair;
 import app.util.tuple.Tuple3;
 import analytics.client.AnalyticsEventPublisher;
@@ -219,7 +219,7 @@ public final class AttributionAnalyticsLogger {
             // The order of these checks matters because SocketTimeoutException is an IOException.
             // Testing IOException first would report timeouts as NETWORK_ERROR. An HTTP failure is
             // recorded as its code with a prefix, for example 503 becomes "HTTP 503".
-            failure = new Pair<>(SingularSessionResultStatusEnum.HTTP_NON_2XX, StringConcat.withPrefix(((HttpException) throwable).code(), "HTTP "));
+            failure = new Pair<>(SingularSessionResultStatusEnum.HTTP_NON_2XX, FunctionDispatcher.appendInt(((HttpException) throwable).code(), "HTTP "));
          } else if (throwable instanceof SocketTimeoutException) {
             failure = new Pair<>(SingularSessionResultStatusEnum.TIMEOUT, throwable.getMessage());
          } else if (throwable instanceof IOException) {

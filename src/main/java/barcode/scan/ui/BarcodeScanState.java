@@ -4,7 +4,7 @@ import com.uber.model.core.generated.edge.models.idvBarcodeScanStep.BarcodeScanU
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringBuilders;
+import app.bridge.FunctionDispatcher;
 
 import text.MessageFormatter;
 
@@ -141,7 +141,7 @@ public final class BarcodeScanState {
     builder.append(", isLoading=");
     builder.append(isLoading);
     builder.append(", isTorchAvailable=");
-    StringBuilders.appendPair(builder, isTorchAvailable, ", isTorchEnabled=", isTorchEnabled, ", cameraSession=");
+    FunctionDispatcher.appendBoolPair(builder, isTorchAvailable, ", isTorchEnabled=", isTorchEnabled, ", cameraSession=");
     return MessageFormatter.finish(
         builder.append(cameraSession).append(", isAnalysisEnabled=").append(isAnalysisEnabled).append(", analysisGeneration="), analysisGeneration, ")");
   }
