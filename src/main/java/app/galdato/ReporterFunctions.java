@@ -13,7 +13,7 @@ import app.dispatch2.FreshEventRecorder;
 import app.reporter.network.UrResponseError;
 import app.reporter.network.UrResponseException;
 import app.reporter.tracking.LifecycleEventTracker;
-import app.text.TextJoiner;
+import kotlin.jvm.internal.Intrinsics;
 import app.token.TokenValidationException;
 import app.ui.monitoring.UiMonitoring;
 import app.util.WhenBranches;
@@ -83,7 +83,7 @@ public final class ReporterFunctions implements Function1 {
             case 1: {
                 PersistedStats stats = (PersistedStats) p1;
                 stats.getClass();
-                ReporterLogger.debug(TextJoiner.prefixed(stats.summary(), "ur_polling_iteration_disk read:"));
+                ReporterLogger.debug(Intrinsics.stringPlus("ur_polling_iteration_disk read:", stats.summary()));
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -33,7 +33,6 @@ import reporter.core.ReporterLogger;
 import reporter.core.LogLevel;
 import resolver.ParameterResolver;
 import scalpel.debug.ScalpelAction;
-import textutil.TextJoiner;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
@@ -78,7 +77,7 @@ public final class MappingFunction implements Function1 {
                 // null, so callers must allow null.
                 if (scopeCode != 1) {
                     if (scopeCode != 2) {
-                        Monitor.warn(TextJoiner.withLabel(taggedValue.scope(), "new scope identified:"));
+                        Monitor.warn(Intrinsics.stringPlus("new scope identified:", taggedValue.scope()));
                         return null;
                     }
                     scope = ScopedId.Scope.DEVELOPER;
