@@ -1,6 +1,6 @@
 package app.valvono.config;
 
-import format.StringConcat;
+import app.camera.video.MultiRoleAdapter;
 
 import identity.DispatchFunction;
 
@@ -62,6 +62,6 @@ public final class ValvoNoTimeoutConfig extends ValvoNoTimeouts {
         int timeout = this.timeoutSeconds;
         int humanReviewTimeout = this.humanReviewTimeoutSeconds;
         boolean showKeepWaiting = this.showKeepWaitingOrSkip;
-        return DispatchFunction.appendBoolString(StringConcat.withTwoInts(timeout, humanReviewTimeout, "ValvoNoTimeoutConfig{timeout=", ", timeoutHumanReview=", ", showKeepWaitingOrSkip="), showKeepWaiting, "}");
+        return DispatchFunction.appendBoolString(MultiRoleAdapter.buildIndexed(timeout, humanReviewTimeout, "ValvoNoTimeoutConfig{timeout=", ", timeoutHumanReview=", ", showKeepWaitingOrSkip="), showKeepWaiting, "}");
     }
 }
