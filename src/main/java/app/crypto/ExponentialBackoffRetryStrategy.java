@@ -6,7 +6,7 @@ import app.bridge.FunctionDispatcher;
 
 import app.util.functional.MultiFunction;
 
-import formatting.GroupUuidFormatter;
+import app.coldstart.GroupUuidFormatter;
 
 /**
  * An exponential backoff retry strategy with a configurable maximum number of retries and base delay.
@@ -36,7 +36,7 @@ public final class ExponentialBackoffRetryStrategy implements RetryStrategy {
       throw null;
     }
     if (baseDelayMs < 0L) {
-      MultiFunction.throwIllegalArgument(GroupUuidFormatter.appendLong(baseDelayMs, "baseDelayMs must be non-negative, was "));
+      MultiFunction.throwIllegalArgument(GroupUuidFormatter.concatWithLong(baseDelayMs, "baseDelayMs must be non-negative, was "));
       throw null;
     }
   }
