@@ -4,7 +4,7 @@ import analytics.monitoring.SwitchFunction;
 
 import com.uber.analytics.extension.Mappable;
 
-import builders.MessageFormatter;
+import text.MessageFormatter;
 
 import java.util.Map;
 
@@ -121,7 +121,7 @@ public class DriverIdentityVerificationWorkflowErrorPayload extends AnalyticsMet
     // The output has the form
     // "DriverIdentityVerificationWorkflowErrorPayload(verificationType=EMAIL, message=...,
     // description=...)".
-    return MessageFormatter.appendAll(new StringBuilder("DriverIdentityVerificationWorkflowErrorPayload(verificationType=")
+    return MessageFormatter.finish(new StringBuilder("DriverIdentityVerificationWorkflowErrorPayload(verificationType=")
         .append(type).append(", message=").append(message).append(", description="), description, ")");
   }
   
