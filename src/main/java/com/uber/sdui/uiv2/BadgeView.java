@@ -30,7 +30,7 @@ import com.zalrilix.ui.core.badge.BaseBadge;
 import delegate.ComponentDelegate;
 
 import binding.BindingResolver;
-import binding.DimenConverter;
+import sdui.databindings.processors.RichTextStringProcessor;
 import tracking.IntSelection;
 import tracking.Observer2;
 
@@ -194,7 +194,7 @@ public final class BadgeView extends BaseBadge implements RequiredComponentVaria
             }
         } else {
             if (title instanceof RichText) contentModel.richText((RichText) title);
-            else if (title instanceof String) contentModel.richText(DimenConverter.toRichText((String) title));
+            else if (title instanceof String) contentModel.richText((RichText) RichTextStringProcessor.INSTANCE.toAccessor((String) title));
             else {
                 // Any other type, such as a number, is only logged.
                 AnalyticsEventLogger.forKey(ComponentType.SDUI_BADGE_VIEW).log("Invalid title value passed");

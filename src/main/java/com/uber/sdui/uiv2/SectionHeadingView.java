@@ -28,7 +28,7 @@ import delegate.ComponentDelegate;
 
 import kotlinx.coroutines.flow.FlowKt;
 
-import hy0.DimenConverter;
+import sdui.databindings.processors.RichTextStringProcessor;
 import tracking.IntSelection;
 import tracking.Observer2;
 import hy0.ResultConverter;
@@ -40,7 +40,7 @@ import java.util.List;
 
 import app.accountsettings.GenericFunctionAdapter;
 
-import kn1.FeatureToggles;
+import app.uview.platform.FeatureToggles;
 
 import kotlinx.coroutines.rx2.RxConvertKt;
 
@@ -119,7 +119,7 @@ public final class SectionHeadingView extends UFrameLayout implements ComponentD
     public static final void applySubtitle(SectionHeadingView sectionHeadingView, Object obj) {
         Context context = sectionHeadingView.getContext();
         context.getClass();
-        if (FeatureToggles.isEnabled(context, "unified_analytics")) {
+        if (FeatureToggles.isPlatformUiEnabled(context, "unified_analytics")) {
             BindResult result = ResultConverter.toBindResult(obj);
             if (result instanceof BindResult.LoadSuccess) {
                 sectionHeadingView.headerView.setDescription((RichText) ((BindResult.LoadSuccess) result).getValue());
@@ -145,8 +145,8 @@ public final class SectionHeadingView extends UFrameLayout implements ComponentD
             sectionHeadingView.headerView.setDescription((RichText) obj);
         } else if (obj instanceof String) {
             BaseSectionHeaderView baseSectionHeaderView = sectionHeadingView.headerView;
-            DimenConverter.INSTANCE.getClass();
-            baseSectionHeaderView.setDescription(DimenConverter.toRichText((String) obj));
+            RichTextStringProcessor.INSTANCE.getClass();
+            baseSectionHeaderView.setDescription((RichText) RichTextStringProcessor.INSTANCE.toAccessor((String) obj));
         } else {
             AnalyticsEventLogger.forKey(ComponentType.SDUI_DRIVEN_VIEW).error("Failed to apply data binding");
         }
@@ -159,7 +159,7 @@ public final class SectionHeadingView extends UFrameLayout implements ComponentD
     public static final void applyTitle(SectionHeadingView sectionHeadingView, Object obj) {
         Context context = sectionHeadingView.getContext();
         context.getClass();
-        if (FeatureToggles.isEnabled(context, "unified_analytics")) {
+        if (FeatureToggles.isPlatformUiEnabled(context, "unified_analytics")) {
             BindResult result = ResultConverter.toBindResult(obj);
             if (result instanceof BindResult.LoadSuccess) {
                 sectionHeadingView.headerView.setTitle((RichText) ((BindResult.LoadSuccess) result).getValue());
@@ -181,8 +181,8 @@ public final class SectionHeadingView extends UFrameLayout implements ComponentD
             sectionHeadingView.headerView.setTitle((RichText) obj);
         } else if (obj instanceof String) {
             BaseSectionHeaderView baseSectionHeaderView = sectionHeadingView.headerView;
-            DimenConverter.INSTANCE.getClass();
-            baseSectionHeaderView.setTitle(DimenConverter.toRichText((String) obj));
+            RichTextStringProcessor.INSTANCE.getClass();
+            baseSectionHeaderView.setTitle((RichText) RichTextStringProcessor.INSTANCE.toAccessor((String) obj));
         } else {
             AnalyticsEventLogger.forKey(ComponentType.SDUI_DRIVEN_VIEW).error("Failed to apply data binding");
         }

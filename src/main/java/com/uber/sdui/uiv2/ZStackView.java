@@ -53,7 +53,7 @@ import com.uber.sdui.uiv2.delegates.RequiredComponentVariables;
 import com.zalrilix.ui.core.UConstraintLayout;
 
 import sdui.support.ChildViewFactory;
-import common.DimenConverter;
+import sdui.support.DimenConverter;
 import tracking.IntSelection;
 import tracking.Observer2;
 
@@ -200,13 +200,13 @@ public final class ZStackView extends UConstraintLayout implements CompositeDriv
             int id = view.getView().getId();
             PlatformDimension leading = padding.leading();
             Context context3 = getContext();
-            int convert = DimenConverter.convert(leading, context3);
+            int convert = DimenConverter.toPixels(leading, context3);
             // Padding is applied as a margin on each side of the child. Sides 6, 7, 3 and 4 are
             // the ConstraintSet start, end, top and bottom anchors.
             constraintSet.u(id, 6, convert);
-            constraintSet.u(view.getView().getId(), 7, DimenConverter.convert(padding.trailing(), getContext()));
-            constraintSet.u(view.getView().getId(), 3, DimenConverter.convert(padding.top(), getContext()));
-            constraintSet.u(view.getView().getId(), 4, DimenConverter.convert(padding.bottom(), getContext()));
+            constraintSet.u(view.getView().getId(), 7, DimenConverter.toPixels(padding.trailing(), getContext()));
+            constraintSet.u(view.getView().getId(), 3, DimenConverter.toPixels(padding.top(), getContext()));
+            constraintSet.u(view.getView().getId(), 4, DimenConverter.toPixels(padding.bottom(), getContext()));
         }
         constraintSet.b(this);
         return layoutParams;

@@ -24,7 +24,7 @@ import app.screenstack.ScreenStack;
 import app.screen2.RouterFactory;
 import app.screen2.ScreenChangeFactory;
 
-import transitions.ScreenTransition;
+import selmevo.Transition2;
 
 /**
  * Router for the camera page; it pushes and pops the camera screen on the shared screen stack
@@ -66,11 +66,11 @@ public class CameraPageRouter extends ViewRouter<CameraPageView, CameraPageInter
         ScreenStack pageService = this.pageService;
         IndexedAdapter routerAdapter = new IndexedAdapter(routerLambda, 23);
         ScreenChangeFactory screenChangeFactory = new RouterFactory(routerAdapter).forParent(this);
-        ScreenTransition.TransitionType transitionType = ScreenTransition.TransitionType.ENTER_BOTTOM;
-        ScreenTransition.TransitionConfig transitionConfig = new ScreenTransition.TransitionConfig(transitionType);
+        Transition2.TransitionType transitionType = Transition2.TransitionType.ENTER_BOTTOM;
+        Transition2.TransitionConfig transitionConfig = new Transition2.TransitionConfig(transitionType);
         // The tag is what detachCameraPage pops back to, so both methods must use the same
         // constant.
-        ScreenStacks.push(screenChangeFactory.withTransition(new ScreenTransition(transitionConfig)).withTag(CAMERA_PAGE_TAG), pageService);
+        ScreenStacks.push(screenChangeFactory.withTransition(new Transition2(transitionConfig)).withTag(CAMERA_PAGE_TAG), pageService);
 
     }
 

@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 import app.webview.config.NavBarEvent
 import app.webview.config.NavBarEventType
-import permissionmanager.PermissionManager
+import com.zalrilix.core.permission.PermissionManager
 import app.worker.flow.BaseInteractor
 import ribs.coroutineScope
 import rxsupport.wrapObservable
@@ -251,7 +251,7 @@ class WebBasedVerificationInteractor(
    */
   private suspend fun onRequestPermissions(permissions: WebBasedVerificationAction.RequestPermission) {
     val toRequest =
-      permissions.requestedPermissions.filterNot { permissionChecker.isGranted(context, it) }.toSet()
+      permissions.requestedPermissions.filterNot { permissionChecker.hasPermission(context, it) }.toSet()
 
     if (toRequest.isEmpty()) {
       eventStream.emit(WebBasedVerificationEvent.PermissionGranted)

@@ -39,7 +39,7 @@ import io.reactivex.subjects.BehaviorSubject;
 
 import it0.ParentComponent;
 
-import ki1.PermissionManager;
+import com.zalrilix.core.permission.PermissionManager;
 
 import webview.config.BrowserConfig;
 import webview.config.BrowserFeature;

@@ -12,7 +12,7 @@ import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
 import permissionevents.PermissionAnalyticsEvent
 import permissions.PermissionManager2
-import permissionresults.PermissionResult
+import permissions.PermissionResult
 import app.worker.flow.Interactor
 import ribcoroutines.interactorScope
 import rxawait.unwrapAsAppSuccess
@@ -102,7 +102,7 @@ class GenericAppPermissionInteractor(
           .unwrapAsAppSuccess<Map<String, PermissionResult>?>()?.let { result ->
             when {
               // Success only when every entry in the result map is fully granted.
-              result.allMatch { (_, permissionResult) -> permissionResult.isAllGranted } -> {
+              result.allMatch { (_, permissionResult) -> permissionResult.isGranted } -> {
                 analytics.trackGranted()
                 listener.onPermissionsGranted()
                 true
@@ -149,7 +149,7 @@ class GenericAppPermissionInteractor(
         )
         .unwrapAsAppSuccess<Map<String, PermissionResult>?>()?.let { result ->
           when {
-            result.allMatch { (_, permissionResult) -> permissionResult.isAllGranted } -> {
+            result.allMatch { (_, permissionResult) -> permissionResult.isGranted } -> {
               analytics.trackGranted()
               listener.onPermissionsGranted()
               true

@@ -4,7 +4,7 @@ import evdazo.CompositeAdapter
 import okio.ByteString
 import com.squareup.wire.Message
 import com.uber.model.core.adapter.gson.GsonSerializable
-import formatutil.MessageFormatter
+import text.MessageFormatter
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
@@ -53,7 +53,7 @@ open class Address(
     override fun toString(): String {
         val builder = MultiRoleAdapter.concatBuilder("Address(addressOne=", addressOne(), ", city=", city(), ", region=")
         CompositeAdapter.appendFour(builder, region(), ", postalCode=", postalCode(), ", unknownItems=")
-        return MessageFormatter.appendWithSuffix(builder, unknownItems, ")")
+        return MessageFormatter.finish(builder, unknownItems, ")")
     }
 
     class Builder(
