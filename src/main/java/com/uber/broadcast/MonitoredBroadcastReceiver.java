@@ -54,8 +54,8 @@ import usl.welcome.UslFunctionAdapter;
 
 import kotlin.Result;
 
-import toggles.FlagSupplier;
-import toggles.ToggleSupplier;
+import app.analytics.impression.ServiceSupplier;
+import app.analytics.impression.ServiceProvider;
 
 /**
  * Runs handleReceive inline, on a background pool or through the V2 receiver, and logs runs on the
@@ -66,7 +66,7 @@ public abstract class MonitoredBroadcastReceiver extends BroadcastReceiver {
     private static final int THREAD_COUNT = 4;
     public static final FlagReader flags = new FlagReader();
     // When true, the V2 flag is read once and cached; otherwise it is read on every broadcast.
-    private static Lazy<Boolean> v2FlagEnabled = LazyKt.lazy(new FlagSupplier(7));
+    private static Lazy<Boolean> v2FlagEnabled = LazyKt.lazy(new ServiceSupplier(7));
     private static Lazy<Boolean> readUseV2Lazy;
     private static long slowThresholdMs;
     private final kotlinx.coroutines.c dispatcher = Dispatchers.INSTANCE.background();
@@ -126,7 +126,7 @@ public abstract class MonitoredBroadcastReceiver extends BroadcastReceiver {
         // The coroutine scope is lazy, so it is built only the first time the coroutine background
         // path runs.
         this.scopeLazy = LazyKt.lazy(new SecondTextLookup(this, 17));
-        this.backgroundEnabled = LazyKt.lazy(new ToggleSupplier(4));
+        this.backgroundEnabled = LazyKt.lazy(new ServiceProvider(4));
     }
 
     public static CoroutineScope createScope(MonitoredBroadcastReceiver monitoredBroadcastReceiver) {

@@ -46,7 +46,7 @@ import kotlin.jvm.internal.Intrinsics;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
-import toggles.ToggleSupplier;
+import app.analytics.impression.ServiceProvider;
 
 /**
  * Picks inline or background handling for each broadcast; only inline runs on the main looper are
@@ -71,7 +71,7 @@ public abstract class MonitoredBroadcastReceiverV2 extends BroadcastReceiver {
         int schedulersState = Schedulers.f;
         this.scheduler = new ExecutorScheduler(service, false);
         this.scopeLazy = LazyKt.lazy(new SecondTextLookup(this, 18));
-        this.backgroundEnabled = LazyKt.lazy(new ToggleSupplier(5));
+        this.backgroundEnabled = LazyKt.lazy(new ServiceProvider(5));
     }
 
     public static CoroutineScope createScope(MonitoredBroadcastReceiverV2 monitoredBroadcastReceiverV2) {

@@ -24,8 +24,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.Map;
 
-import permissionflow.PermissionFlowFunction;
-import permissionflow.PermissionResultFunction;
+import app.dalmenia.CameraPermissionLoader;
+import app.dalmenia.CameraPermissionHandler;
 
 import permissions.PermissionResult;
 
@@ -103,7 +103,7 @@ public final class DalmeNiaCameraPermissionsInteractor extends Interactor<DalmeN
       // cannot reach a detached listener.
       MaybeConverter converter = AutoDispose.autoDisposable(interactor);
       MaybeSubscribeProxy proxy = (MaybeSubscribeProxy) converter.apply(maybe);
-      PermissionResultFunction resultFunction = new PermissionResultFunction(interactor, 1);
+      CameraPermissionHandler resultFunction = new CameraPermissionHandler(interactor, 1);
       proxy.subscribe(new ArgAdapter(resultFunction, 9));
     }
     return Unit.INSTANCE;
@@ -123,7 +123,7 @@ public final class DalmeNiaCameraPermissionsInteractor extends Interactor<DalmeN
           "android.permission.CAMERA").s(AndroidSchedulers.mainThread());
       MaybeConverter converter = AutoDispose.autoDisposable(interactor);
       MaybeSubscribeProxy proxy = (MaybeSubscribeProxy) converter.apply(maybe);
-      PermissionFlowFunction flowFunction = new PermissionFlowFunction(interactor, 1);
+      CameraPermissionLoader flowFunction = new CameraPermissionLoader(interactor, 1);
       proxy.subscribe(new CallbackAdapter(flowFunction, 28));
     }
     return Unit.INSTANCE;
@@ -145,9 +145,9 @@ public final class DalmeNiaCameraPermissionsInteractor extends Interactor<DalmeN
     presenter.attachView(screen);
     // Both button streams are observed on the main thread and end when the interactor deactivates.
     ObservableSubscribeProxy observableSubscribeProxy = (ObservableSubscribeProxy) UslFunctionAdapter.observeOnMainThread(presenter.observeGranted()).as(AutoDispose.autoDisposable(this));
-    observableSubscribeProxy.subscribe(new CallbackAdapter(new PermissionFlowFunction(this, 0), 27));
+    observableSubscribeProxy.subscribe(new CallbackAdapter(new CameraPermissionLoader(this, 0), 27));
     observableSubscribeProxy = (ObservableSubscribeProxy) UslFunctionAdapter.observeOnMainThread(presenter.observeDenied()).as(AutoDispose.autoDisposable(this));
-    observableSubscribeProxy.subscribe(new ArgAdapter(new PermissionResultFunction(this, 0), 8));
+    observableSubscribeProxy.subscribe(new ArgAdapter(new CameraPermissionHandler(this, 0), 8));
   }
   
   public interface Presenter {

@@ -11,7 +11,7 @@ import push.registration.deps.NetworkBehaviorDependencies;
 
 import fh1.NetworkConfig;
 
-import ju1.PermissionTapMapper;
+import dialog.PermissionTapMapper;
 
 import valvono.DispatchingHandler;
 

@@ -53,7 +53,7 @@ import tracking.Observer2;
 
 import app.analytics.impression.ViewUtils;
 
-import viewlambdas.ViewLambda;
+import app.crash.upload.DispatchingFunction2;
 
 /**
  * Binds a server-driven SegmentedBarLoadingViewModel onto the steps progress bar; tracking, data
@@ -305,7 +305,7 @@ public final class SegmentedBarLoadingView extends BaseStepsProgressBar implemen
     public final void onMeasure(int i, int i2) {
         // Measuring goes through the aspect-ratio helper, and the lambda calls back into the
         // superclass measure.
-        measureWithAspectRatio(this, new ViewLambda(this, 6), i, i2);
+        measureWithAspectRatio(this, new DispatchingFunction2(this, 6), i, i2);
     }
 
     @Override

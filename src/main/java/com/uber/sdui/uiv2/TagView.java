@@ -9,7 +9,7 @@ import kotlin.Unit;
 import monitoring.ComponentType;
 import sdui.databinding.TypedDataBindingAccessor;
 import delegate.ComponentDelegate;
-import dispatch.DispatchLambda;
+import app.crash.upload.DispatchingFunction2;
 import logging.ErrorLogger;
 import sdui.events.EventPayload2;
 import kotlinx.coroutines.rx2.RxConvertKt;
@@ -293,7 +293,7 @@ public final class TagView extends UFrameLayout implements ComponentDrivenView<T
    public final void onMeasure(int widthSpec, int heightSpec) {
       // The tag syncs its layout before measuring so its size reflects the latest bound state.
       this.tag.syncLayout();
-      measureWithAspectRatio(this, new DispatchLambda(this, 8), widthSpec, heightSpec);
+      measureWithAspectRatio(this, new DispatchingFunction2(this, 8), widthSpec, heightSpec);
    }
 
    @Override

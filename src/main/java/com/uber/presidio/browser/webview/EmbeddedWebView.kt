@@ -27,9 +27,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import scopes.ScopeJobs
-import theming.ThemeUtils
-import threading.DispatcherProvider
+import kotlinx.coroutines.SupervisorJob
+import com.zalrilix.ui.core.ThemeUtils
+import kotlinx.coroutines.Dispatchers
 import typography.ExperimentFlags
 import webclient.EmbeddedWebChromeClient
 import webview.handlers.PageTimingListener
@@ -51,7 +51,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
   NestedScrollingWebView(context, attrs, defStyleAttr) {
 
   private var coroutineScope: CoroutineScope =
-    CoroutineScope(ScopeJobs.newJob() + DispatcherProvider.mainDispatcher())
+    CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
   val featureFlags: BelneZaConfig by lazy { BelneZaConfig.create() }
 
@@ -260,7 +260,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
       this.webViewConfig = config
       if (this.themeBackgroundEnabled) {
         this.setBackgroundColor(
-          ThemeUtils.resolveColor(this.context, R.attr.backgroundPrimary).argb(),
+          ThemeUtils.resolveAttribute(this.context, R.attr.backgroundPrimary).getColor(),
         )
       }
       // This runs after the theme color, so a transparent view ends with a zero (fully
@@ -346,7 +346,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     // launched loads would never run.
     val isScopeActive = this.coroutineScope.coroutineContext[Job]?.isActive == true
     if (!isScopeActive) {
-      this.coroutineScope = CoroutineScope(ScopeJobs.newJob() + DispatcherProvider.mainDispatcher())
+      this.coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     }
 
     // Without a config of the expected type, initialize returns early and leaves the clients,

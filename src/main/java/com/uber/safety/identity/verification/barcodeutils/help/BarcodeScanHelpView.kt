@@ -8,8 +8,8 @@ import com.zalrilix.ui.core.ULinearLayout
 import com.zalrilix.ui.core.UToolbar
 import com.zalrilix.ui.core.image.BaseImageView
 import com.zalrilix.ui.core.text.BaseTextView
-import delegates.BodyViewLookup
-import entrypoint.EntryPointSupplier
+import delegates.DelegateFunction
+import app.dispatch12.EntryPointSupplier
 import io.reactivex.Observable
 import views.TitleViewLookup
 
@@ -22,7 +22,7 @@ open class BarcodeScanHelpView  : ULinearLayout, BarcodeScanHelpInteractor.Barco
   private val illustrationView: BaseImageView by  lazy(EntryPointSupplier(this, 4))
   private val descriptionTextView: BaseTextView by  lazy(NorroTorViewLookup(this, 1))
   private val titleTextView: BaseTextView by  lazy(TitleViewLookup(this, 13))
-  private val bodyTextView: BaseTextView by  lazy(BodyViewLookup(this, 21 ))
+  private val bodyTextView: BaseTextView by  lazy(DelegateFunction(this, 21 ))
 
 
    constructor(context: Context) : this(context, null) {}
