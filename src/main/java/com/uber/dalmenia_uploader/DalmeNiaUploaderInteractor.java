@@ -13,11 +13,11 @@ import com.zalrilix.dalmenia.model.DalmeNiaConfig;
 import com.zalrilix.dalmenia.model.DalmeNiaDocument;
 import com.zalrilix.dalmenia.model.DalmeNiaUploaderContent;
 
-import consumers.ErrorModalConsumer;
+import app.realtime.client.MultiCallback;
 
 import app.dispatch.DalmeNiaUploadCallback;
 
-import errorhandling.ErrorConsumer;
+import screenrecord.trigger.RecorderDispatcher;
 
 import execution.RequestExecutor;
 
@@ -167,7 +167,7 @@ public final class DalmeNiaUploaderInteractor extends Interactor<DalmeNiaUploade
       Single<Long> single = Single.timer(SUCCESS_DISMISS_DELAY_MS, TimeUnit.MILLISECONDS, Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
       SingleConverter converter = AutoDispose.autoDisposable(interactor);
       SingleSubscribeProxy proxy = (SingleSubscribeProxy) converter.apply(single);
-      proxy.subscribe(new InteractorEventConsumer(interactor, 1), new ErrorConsumer(interactor, 5));
+      proxy.subscribe(new InteractorEventConsumer(interactor, 1), new RecorderDispatcher(interactor, 5));
       return;
     }
     interactor.analytics.trackUploadSuccess(interactor.config);
@@ -298,7 +298,7 @@ public final class DalmeNiaUploaderInteractor extends Interactor<DalmeNiaUploade
     uploadInProgress = true;
     analytics.trackErrorModalShown(config);
     sessionModal.retryObservable().observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(this)).subscribe(new DalmeNiaUploadCallback(this, hasNetworkError, sessionModal));
-    sessionModal.laterObservable().observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(this)).subscribe(new ErrorModalConsumer(24, this, sessionModal));
+    sessionModal.laterObservable().observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(this)).subscribe(new MultiCallback(24, this, sessionModal));
     sessionModal.retryEvents().observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(this)).subscribe(new InteractorStatusConsumer(this, 1));
     if (retryCountMessage != null)
       sessionModal.setRetryCountMessage(retryCountMessage); 

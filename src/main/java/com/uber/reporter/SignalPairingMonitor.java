@@ -19,7 +19,7 @@ import com.uber.reporter.model.internal.SignalPairingConfig;
 
 import app.accountsettings.GenericFunctionAdapter;
 
-import evaluation.EvaluationCallbacks;
+import app.lambdas.SwitchDispatchFunction;
 
 import functions.ReduceCallbacks;
 
@@ -163,7 +163,7 @@ public final class SignalPairingMonitor {
     // but does not read it.
     Flowable alerts =
         preparedPairings.flatMapMaybe(
-            new RxFunctionAdapter(new EvaluationCallbacks(13, this, sharedObservations), 15),
+            new RxFunctionAdapter(new SwitchDispatchFunction(13, this, sharedObservations), 15),
             false,
             64);
 

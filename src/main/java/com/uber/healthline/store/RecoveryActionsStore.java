@@ -20,7 +20,7 @@ import app.webauth.SwitchMappingFunction;
 import reporter.outbox.ErrorReporter;
 import simplestore.PrimitiveRxSimpleStore;
 import simplestore.SimpleStoreFactory;
-import storage.SaveFunction;
+import bloomfilter.validation.LambdaDispatcher;
 import reporter.core.DeferredTask;
 
 import org.jetbrains.annotations.NotNull;
@@ -131,7 +131,7 @@ public final class RecoveryActionsStore {
         Single single = ErrorReporter.getProto(store, RECOVERY_ACTIONS_KEY, parser2);
         DispatchFunction mappingFunction = new DispatchFunction(mapFunction, 11);
         Single mappingSingle = single.A(new CallbackAdapter(mappingFunction, 3));
-        SaveFunction saveFunction = new SaveFunction(this, 3);
+        LambdaDispatcher saveFunction = new LambdaDispatcher(this, 3);
         RevokeLoggingContinuation callFunction = new RevokeLoggingContinuation(saveFunction, 17);
         Single mainScheduleOnError = mappingSingle.s(callFunction);
         Objects.requireNonNull(mainScheduleOnError);

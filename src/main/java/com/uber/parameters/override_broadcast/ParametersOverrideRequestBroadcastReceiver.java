@@ -10,7 +10,7 @@ import app.socialauth.PendingResultAction;
 
 import aw1.IndexedCallable;
 
-import launchid.DispatchingAction;
+import launchid.DispatchAction;
 
 import com.uber.broadcast.MonitoredBroadcastReceiver;
 import com.uber.parameters.cached.CachedParameters;
@@ -304,7 +304,7 @@ public final class ParametersOverrideRequestBroadcastReceiver extends MonitoredB
                 result.setResultCode(0);
                 result.setResultData("PARAMETER_OVERRIDE_BROADCAST_FAILURE:VERIFY_FAILED");
                 Single single = Single.defer(new DispatchCallable(7, parametersOverrideProxy, key))
-                        .I(VERIFY_TIMEOUT_SECONDS, unit).m(new DispatchingAction(result, 19));
+                        .I(VERIFY_TIMEOUT_SECONDS, unit).m(new DispatchAction(result, 19));
                 VerifyOutcomeHandler outcomeHandler = new VerifyOutcomeHandler(this, expectedValue, result, namespace, key);
                 ConsumerAdapter onSuccess = new ConsumerAdapter(outcomeHandler, 16);
                 PendingResultCallback failureCallback = new PendingResultCallback(result, 5);

@@ -43,7 +43,6 @@ import restaurant.analytics.RestaurantAnalyticsPayloads;
 
 import app.resources.StringResources;
 
-import routing.RouterFunction;
 
 import app.telnotra.TelnoTraCallSupportDependencies;
 import app.telnotra.TelnoTraInteractor;
@@ -147,7 +146,7 @@ public class TelnoTraRouter extends BasicComposeRouter<TelnoTraInteractor> {
     }
 
     public final void openPrivacy() {
-        navigator.attachRouter(new ManageNavigationState("privacy"), new RouterFunction(this, 18));
+        navigator.attachRouter(new ManageNavigationState("privacy"), new LambdaDispatcher(this, 18));
     }
 
     public static ViewRouter createWebViewRouterForPath(TelnoTraRouter router, String buildePath, ViewGroup buildeParent) {

@@ -1,6 +1,6 @@
 package com.uber.ekyc.pages.camera;
 
-import adapters.IndexedAdapter;
+import app.camera.video.SwitchDispatcher;
 
 import android.view.ViewGroup;
 
@@ -64,7 +64,7 @@ public class CameraPageRouter extends ViewRouter<CameraPageView, CameraPageInter
     public final void attachCameraPage() {
         IndexedLambda routerLambda = new IndexedLambda(this, 9);
         ScreenStack pageService = this.pageService;
-        IndexedAdapter routerAdapter = new IndexedAdapter(routerLambda, 23);
+        SwitchDispatcher routerAdapter = new SwitchDispatcher(routerLambda, 23);
         ScreenChangeFactory screenChangeFactory = new RouterFactory(routerAdapter).forParent(this);
         Transition2.TransitionType transitionType = Transition2.TransitionType.ENTER_BOTTOM;
         Transition2.TransitionConfig transitionConfig = new Transition2.TransitionConfig(transitionType);

@@ -12,7 +12,7 @@ import app.reporter.polling.SignalMappingFunction;
 import app.reporter.polling.SignalPredicateFunction;
 
 import syteto.CallbackDispatcher;
-import syteto.ClickActionFunction;
+import syteto.CircleViewModel;
 
 import app.attribution.intent.CallbackAdapter;
 
@@ -166,7 +166,7 @@ public class WisdomOverrideView extends UConstraintLayout implements WisdomOverr
         // Like the error state, each call subscribes again, so repeated calls multiply the emitted
         // actions.
         Observable clicks = empty.buttonClicks();
-        RxLambdaAdapter successMapper = new RxLambdaAdapter(new ClickActionFunction(0), 6);
+        RxLambdaAdapter successMapper = new RxLambdaAdapter(new CircleViewModel(0), 6);
         clicks.map(successMapper).subscribe(events);
         
         empty.setVisibility(0);

@@ -16,7 +16,7 @@ import app.instrumentation.MetricEvent;
 import app.instrumentation.RollingMedian;
 import app.instrumentation.TimingData;
 
-import callbacks.Listener;
+import app.snapshot.Listener;
 
 import io.reactivex.Observable;
 

@@ -57,7 +57,7 @@ import io.reactivex.subjects.BehaviorSubject;
 
 import app.worker.flow.Interactor;
 
-import actions.InteractorAction;
+import app.dispatch7.ActionDispatcher;
 
 import bridges.FunctionBridge;
 
@@ -182,7 +182,7 @@ public final class IdentityVerificationBarcodeScanInteractor extends Interactor<
         ((ObservableSubscribeProxy) presenter.secondaryButtonClicks().as(AutoDispose.autoDisposable(this))).subscribe(new ConsumerAdapter(new BarcodeScanLambda(this, 1), 4));
         ((ObservableSubscribeProxy) presenter.closeButtonClicks().as(AutoDispose.autoDisposable(this))).subscribe(new FunctionWrapper(new BarcodeRequestLambda(this, 1), 15));
         // Each captured image is paired with the latest scan result and sent for verification.
-        ((ObservableSubscribeProxy) UslFunctionAdapter.observeOnMainThread(this.dismissRelay.withLatestFrom(this.flowHost.getBarcodeScanResults().filter(new DelegatingCallbackWrapper(new CaseMapper(7), 0)), new ComposeNodeHasher(18)).map(new FunctionBridge(new BarcodeScanCompletionLambda(this, 3), 20)).doOnNext(new DelegatingCallbackWrapper(new InteractorAction(this, 19), 1)).switchMapSingle(new FunctionWrapper(new BarcodeRequestLambda(this, 0), 14))).as(AutoDispose.autoDisposable(this))).subscribe(new ConsumerAdapter(new BarcodeScanLambda(this, 0), 3));
+        ((ObservableSubscribeProxy) UslFunctionAdapter.observeOnMainThread(this.dismissRelay.withLatestFrom(this.flowHost.getBarcodeScanResults().filter(new DelegatingCallbackWrapper(new CaseMapper(7), 0)), new ComposeNodeHasher(18)).map(new FunctionBridge(new BarcodeScanCompletionLambda(this, 3), 20)).doOnNext(new DelegatingCallbackWrapper(new ActionDispatcher(this, 19), 1)).switchMapSingle(new FunctionWrapper(new BarcodeRequestLambda(this, 0), 14))).as(AutoDispose.autoDisposable(this))).subscribe(new ConsumerAdapter(new BarcodeScanLambda(this, 0), 3));
         ((ObservableSubscribeProxy) UslFunctionAdapter.observeOnMainThread(this.flowHost.getCompletionEvents()).as(AutoDispose.autoDisposable(this))).subscribe(new FunctionWrapper(new BarcodeRequestLambda(this, 2), 16));
         // The help button on the camera controls is wired only when the feature flag is on. With
         // the flag off, its clicks are never observed here.

@@ -38,7 +38,6 @@ import cpfonly.CpfOnlyStepAnalytics;
 import identity.cpfonly.CpfOnlyStepInteractorActions;
 import identity.cpfonly.CpfOnlyStepInteractorHandlers;
 
-import dispatch.LambdaDispatcher;
 
 import app.identity6.TextFormatter;
 
@@ -425,7 +424,7 @@ public final class CpfOnlyStepInteractor extends Interactor<CpfOnlyStepInteracto
 
         AutoDisposeConverter proxy3 = AutoDispose.autoDisposable(this);
         ((ObservableSubscribeProxy) UslFunctionAdapter.observeOnMainThread(presenter.textChanges())
-                .as(proxy3)).subscribe(new MultiFunction(new LambdaDispatcher(27, this, presenter), 8));
+                .as(proxy3)).subscribe(new MultiFunction(new ActionDispatcher(presenter, this), 8));
 
         AutoDisposeConverter proxy4 = AutoDispose.autoDisposable(this);
         ((ObservableSubscribeProxy) UslFunctionAdapter.observeOnMainThread(this.events)

@@ -20,13 +20,13 @@ import com.zalrilix.ui.core.UScrollView
 import com.zalrilix.ui.core.UTextView
 import com.zalrilix.dalmenia.panel.DalmeNiaCameraControlView
 import app.analytics.impression.DrawableHelpers
-import imagefactories.ContextImageFactory
+import app.ui.lazyvalues.DesignSystemLazyValue
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import app.resources.DrawableIds
 import result.CaptureEvent
 import result.TransactionData
-import viewfactories.ContextViewFactory
+import app.photon.ContextTokenSupplier
 
 /**
  * Camera control panel for barcode capture. Child views resolve lazily on first access, so none of
@@ -54,7 +54,7 @@ open class DalmeNiaCameraControlViewBarcode :
    * This view comes from a context-based factory rather than a lookup on this view, unlike most of
    * its neighbours.
    */
-  val flashButton: UImageView by lazy(ContextViewFactory(context, 8 ))
+  val flashButton: UImageView by lazy(ContextTokenSupplier(context, 8 ))
   private val captureButton: UImageView by lazy(PositionViewLookup(this, 1 ))
   private  val progressBar: ProgressBar by lazy(CaptureViewLookup(this, 0 ))
    private val messageTextView: UTextView by lazy(CaptureViewLookup(this, 3 ))
@@ -69,7 +69,7 @@ open class DalmeNiaCameraControlViewBarcode :
 
 
 
-  private val helpImageView: UImageView by lazy(ContextImageFactory(context, 10 ))
+  private val helpImageView: UImageView by lazy(DesignSystemLazyValue(context, 10 ))
 
 
   constructor(context: Context) : this(context, null)

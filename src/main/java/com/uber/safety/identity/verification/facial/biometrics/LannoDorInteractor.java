@@ -11,13 +11,13 @@ import com.uber.safety.identity.verification.utils.events.VerificationEventStrea
 import com.uber.safety.identity.verification.utils.modal.IdentityVerificationModalFactory;
 import com.uber.safety.identity.verification.utils.modal.model.IdentityVerificationModalViewModel;
 
-import actions.SharedAction;
+import app.socialauth.SocialCallbackAction;
 
 import kotlinx.coroutines.BuildersKt;
 
 import biometrics.FacialBiometricsConfiguration;
 
-import callbacks.SharedFunction;
+import app.verification.overlay.DispatchFunction;
 
 import lannodor.BackPressJob;
 import lannodor.WorkflowFailureJob;
@@ -145,14 +145,14 @@ public final class LannoDorInteractor extends Interactor<LannoDorInteractor.Pres
         // AutoDispose, so the subscription ends with the lifecycle.
         Object converted = FlowObservables.asObservable(flowState.getState()).as(AutoDispose.autoDisposable(this));
         ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) converted;
-        SharedFunction function = new SharedFunction(this, 12);
+        DispatchFunction function = new DispatchFunction(this, 12);
         proxy.subscribe(new CarMarkerModel(function, 22));
         // The completable finishes when the screen stack transaction with this tag completes, and
         // its subscription is also auto-disposed with the interactor.
         Completable completable = ScreenStackTransactions.awaitTransaction(transactionStore, "LannoDorTransactionTag");
         CompletableConverter<CompletableSubscribeProxy> converter = AutoDispose.autoDisposable(this);
         int b = ObjectHelper.b;
-        converter.apply(completable).subscribe(new SharedAction(this, 9));
+        converter.apply(completable).subscribe(new SocialCallbackAction(this, 9));
     }
 
     public static final class Companion {}
