@@ -25,7 +25,7 @@ import java.util.EnumSet;
 import java.util.List;
 import java.util.Objects;
 
-import wrappers.FunctionWrapper;
+import adapters.FunctionAdapter;
 
 /**
  * Turns each camera frame into a feedback overlay: classification result, pills from the pill
@@ -98,7 +98,7 @@ public final class AutoScanFeedbackProvider implements ClientSideChecksFeedbackP
         int ignored = ObjectHelper.b;
         // The classification result passes through the auto scanner, which also receives the
         // frame, before the overlay is built from the outcome.
-        Single scanned = classification.o(new DispatchAdapter(new DispatchFunction1(scanner, 11), 15)).p(new FunctionWrapper(new SwitchLambda(12, scanner, frame), 13));
+        Single scanned = classification.o(new DispatchAdapter(new DispatchFunction1(scanner, 11), 15)).p(new FunctionAdapter(new SwitchLambda(12, scanner, frame), 13));
         ObjectHelper.requireNonNull(scanned, "source is null");
         // The overlay is built last, after the scanner has seen the result, by the buildOverlay
         // step bound to this provider.

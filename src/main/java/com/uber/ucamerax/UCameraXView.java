@@ -34,7 +34,7 @@ import com.uber.model.core.analytics.generated.platform.analytics.ucamerax.UCame
 import com.zalrilix.lumber.core.key.LumberMonitoringKey;
 import com.zalrilix.ui.core.UFrameLayout;
 
-import actions.RxLambdaAdapter;
+import app.ui.list.RxLambdaAdapter;
 
 import analytics.client.AnalyticsEventPublisher;
 

@@ -12,7 +12,7 @@ import app.camera.DalmeniaCameraPlugin;
 import app.priratro.misc.DispatchFunction;
 import app.worker.flow.Interactor;
 
-import reactive.ConsumerAdapter;
+import adapters.FunctionAdapter;
 
 import dalmenia.config.ScreenVisibilityEvent;
 import dalmenia.config.DalmeniaConfig;
@@ -221,7 +221,7 @@ public final class DalmeNiaCameraInteractor extends Interactor<DalmeNiaCameraInt
       ObservableSubscribeProxy observableSubscribeProxy = (ObservableSubscribeProxy)observable.as(AutoDispose.autoDisposable(this));
       observableSubscribeProxy.getClass();
 
-      observableSubscribeProxy.subscribe(new ConsumerAdapter(function, 26));
+      observableSubscribeProxy.subscribe(new FunctionAdapter(function, 26));
    }
 
    public interface DalmeNiaCameraPresenter {

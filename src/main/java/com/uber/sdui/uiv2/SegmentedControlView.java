@@ -26,7 +26,7 @@ import com.uber.sdui.uiv2.delegates.RequiredComponentVariables;
 import com.uber.ui_compose_view.core.BaseSegmentedControlView;
 import com.zalrilix.ui.core.UFrameLayout;
 
-import componentlambdas.ComponentLambda;
+import app.priratro.misc.LambdaDispatcher2;
 
 import app.ui.options.PlatformIllustrationContent;
 import app.ui.options.RichTextContent;
@@ -250,7 +250,7 @@ public final class SegmentedControlView extends UFrameLayout implements Required
     public final void onMeasure(int i, int i2) {
         // The child is prepared before the aspect-ratio measure pass runs.
         this.segmentedControl.prepareForMeasure();
-        measureWithAspectRatio(this, new ComponentLambda(this, 5), i, i2);
+        measureWithAspectRatio(this, new LambdaDispatcher2(this, 5), i, i2);
     }
 
     @Override

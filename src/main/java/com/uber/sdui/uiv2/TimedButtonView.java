@@ -10,7 +10,7 @@ import app.ui.compose.MappingFunction;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import predicates.PredicateAdapter;
+import adapters.FunctionAdapter;
 
 import app.analytics.impression.MultiModeCallback;
 
@@ -167,7 +167,7 @@ public final class TimedButtonView extends UFrameLayout implements ComponentDriv
         if (Intrinsics.areEqual(eventName, "TAP")) {
             Observable tapSubject = this.timedButton.getTapSubject();
             final TaggedMapper mapper = new TaggedMapper(21);
-            Observable filter = tapSubject.filter(new PredicateAdapter(mapper, 21));
+            Observable filter = tapSubject.filter(new FunctionAdapter(mapper, 21));
             TimedButtonView$events$$inlined$toMetadata$default$1 metadata = new TimedButtonView$events$$inlined$toMetadata$default$1();
             return new BindResult.LoadSuccess<>(new EventPayload2<>(metadata, filter));
         } else if (!Intrinsics.areEqual(eventName, "TIMED_OUT")) {

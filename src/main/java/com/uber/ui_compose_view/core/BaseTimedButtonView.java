@@ -16,7 +16,7 @@ import app.button.TimedButton;
 import app.button.model.ButtonHeight;
 import app.resources.CropImageStyleables;
 import app.ui.options.RichTextContent;
-import validation.LambdaDispatcher;
+import bloomfilter.validation.LambdaDispatcher;
 import cardviews.ContextHolder;
 import cardviews.SegmentedControlContent;
 import com.uber.model.core.generated.types.common.ui_component.RichText;

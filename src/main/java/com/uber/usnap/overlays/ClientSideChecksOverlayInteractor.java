@@ -25,7 +25,6 @@ import com.uber.dalmenia.camera.CameraOverlayPlugin.CameraControl;
 import com.uber.dalmenia.camera.CameraOverlayPlugin.GalleryController;
 import com.uber.usnap.overlays.analytics.ClientSideChecksOverlayAnalytics;
 
-import helpers.ErrorEventFunction;
 
 import app.analytics.impression.ActionDispatcher;
 
@@ -41,7 +40,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import options.DeviceDataTrigger;
 
 import overlay.ClientSideChecksSettings;
-import overlay.DispatchFunction;
+import app.verification.overlay.DispatchFunction;
 import app.verification.overlay.IdentityMobileParameters;
 
 import analytics.client.AnalyticsEventPublisher;
@@ -128,7 +127,7 @@ public final class ClientSideChecksOverlayInteractor extends BaseInteractor<Clie
     Object errorResult = UslFunctionAdapter.observeOnMainThread(this.presenter.errorEvents()).as(AutoDispose.a(this));
     errorResult.getClass();
     ObservableSubscribeProxy observableSubscribeProxy5 = (ObservableSubscribeProxy) errorResult;
-    ErrorEventFunction errorHandler = new ErrorEventFunction(this, 21);
+    app.priratro.misc.DispatchFunction errorHandler = new app.priratro.misc.DispatchFunction(this, 21);
     observableSubscribeProxy5.subscribe(new CallbackAdapter(errorHandler, 8));
   }
 

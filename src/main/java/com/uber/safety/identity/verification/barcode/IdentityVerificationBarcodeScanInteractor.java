@@ -59,7 +59,6 @@ import app.worker.flow.Interactor;
 
 import app.dispatch7.ActionDispatcher;
 
-import bridges.FunctionBridge;
 
 import adapters.ConsumerAdapter;
 
@@ -89,7 +88,7 @@ import identity.verification.analytics3.ModalFactory;
 
 import configuration.ConfigEntryHolder;
 
-import wrappers.FunctionWrapper;
+import adapters.FunctionAdapter;
 
 import kotlin.Unit;
 import kotlin.Pair;
@@ -178,12 +177,12 @@ public final class IdentityVerificationBarcodeScanInteractor extends Interactor<
         // The progress controller is started before any subscription is made, so it runs for the
         // whole time the screen is attached.
         this.progressController.start();
-        ((ObservableSubscribeProxy) UslFunctionAdapter.observeOnMainThread(presenter.primaryButtonClicks()).as(AutoDispose.autoDisposable(this))).subscribe(new FunctionBridge(new BarcodeScanCompletionLambda(this, 2), 19));
+        ((ObservableSubscribeProxy) UslFunctionAdapter.observeOnMainThread(presenter.primaryButtonClicks()).as(AutoDispose.autoDisposable(this))).subscribe(new FunctionAdapter(new BarcodeScanCompletionLambda(this, 2), 19));
         ((ObservableSubscribeProxy) presenter.secondaryButtonClicks().as(AutoDispose.autoDisposable(this))).subscribe(new ConsumerAdapter(new BarcodeScanLambda(this, 1), 4));
-        ((ObservableSubscribeProxy) presenter.closeButtonClicks().as(AutoDispose.autoDisposable(this))).subscribe(new FunctionWrapper(new BarcodeRequestLambda(this, 1), 15));
+        ((ObservableSubscribeProxy) presenter.closeButtonClicks().as(AutoDispose.autoDisposable(this))).subscribe(new FunctionAdapter(new BarcodeRequestLambda(this, 1), 15));
         // Each captured image is paired with the latest scan result and sent for verification.
-        ((ObservableSubscribeProxy) UslFunctionAdapter.observeOnMainThread(this.dismissRelay.withLatestFrom(this.flowHost.getBarcodeScanResults().filter(new DelegatingCallbackWrapper(new CaseMapper(7), 0)), new ComposeNodeHasher(18)).map(new FunctionBridge(new BarcodeScanCompletionLambda(this, 3), 20)).doOnNext(new DelegatingCallbackWrapper(new ActionDispatcher(this, 19), 1)).switchMapSingle(new FunctionWrapper(new BarcodeRequestLambda(this, 0), 14))).as(AutoDispose.autoDisposable(this))).subscribe(new ConsumerAdapter(new BarcodeScanLambda(this, 0), 3));
-        ((ObservableSubscribeProxy) UslFunctionAdapter.observeOnMainThread(this.flowHost.getCompletionEvents()).as(AutoDispose.autoDisposable(this))).subscribe(new FunctionWrapper(new BarcodeRequestLambda(this, 2), 16));
+        ((ObservableSubscribeProxy) UslFunctionAdapter.observeOnMainThread(this.dismissRelay.withLatestFrom(this.flowHost.getBarcodeScanResults().filter(new DelegatingCallbackWrapper(new CaseMapper(7), 0)), new ComposeNodeHasher(18)).map(new FunctionAdapter(new BarcodeScanCompletionLambda(this, 3), 20)).doOnNext(new DelegatingCallbackWrapper(new ActionDispatcher(this, 19), 1)).switchMapSingle(new FunctionAdapter(new BarcodeRequestLambda(this, 0), 14))).as(AutoDispose.autoDisposable(this))).subscribe(new ConsumerAdapter(new BarcodeScanLambda(this, 0), 3));
+        ((ObservableSubscribeProxy) UslFunctionAdapter.observeOnMainThread(this.flowHost.getCompletionEvents()).as(AutoDispose.autoDisposable(this))).subscribe(new FunctionAdapter(new BarcodeRequestLambda(this, 2), 16));
         // The help button on the camera controls is wired only when the feature flag is on. With
         // the flag off, its clicks are never observed here.
         if (this.featureFlags.isBarcodeScanNewHelpScreenEnabled()) {
@@ -229,7 +228,7 @@ public final class IdentityVerificationBarcodeScanInteractor extends Interactor<
                     reason = null;
                 }
                 // Forwards the scanned driver license together with the failure reason.
-                ((ObservableSubscribeProxy) interactor.flowHost.getBarcodeScanResults().filter(new ReactiveCallbackAdapter(new CaseMapper(6), 28)).map(new FunctionBridge(new IndexedMapper(4), 18)).take(1L).as(AutoDispose.autoDisposable(interactor))).subscribe(new ReactiveCallbackAdapter(new IndexedCallback(12, interactor, reason), 29));
+                ((ObservableSubscribeProxy) interactor.flowHost.getBarcodeScanResults().filter(new ReactiveCallbackAdapter(new CaseMapper(6), 28)).map(new FunctionAdapter(new IndexedMapper(4), 18)).take(1L).as(AutoDispose.autoDisposable(interactor))).subscribe(new ReactiveCallbackAdapter(new IndexedCallback(12, interactor, reason), 29));
             }
             // The abort type is chosen in the same order as the reason above: network, then
             // server, then verification failure with the body's failure data, which may be null.
@@ -351,7 +350,7 @@ public final class IdentityVerificationBarcodeScanInteractor extends Interactor<
             this.stepListener.onAborted(new IdentityVerificationAbortData.VerificationTimeout(ScreenId.GET_BARCODE_SCREEN));
             return;
         }
-        ((ObservableSubscribeProxy) UslFunctionAdapter.observeOnMainThread(this.stringProvider.showModal(StringResources.barcode_scan_error_title, StringResources.barcode_scan_error_body)).as(AutoDispose.autoDisposable(this))).subscribe(new FunctionBridge(new BarcodeScanCompletionLambda(this, 1), 17));
+        ((ObservableSubscribeProxy) UslFunctionAdapter.observeOnMainThread(this.stringProvider.showModal(StringResources.barcode_scan_error_title, StringResources.barcode_scan_error_body)).as(AutoDispose.autoDisposable(this))).subscribe(new FunctionAdapter(new BarcodeScanCompletionLambda(this, 1), 17));
     }
 
     public final void showCameraFlow() {
