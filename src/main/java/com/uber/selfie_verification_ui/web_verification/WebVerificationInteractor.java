@@ -17,7 +17,7 @@ import app.worker.flow.BaseInteractor;
 import usl.welcome.UslFunctionAdapter;
 import app.safety.verification.ComposedCallback;
 import app.safety.verification.ControllerLambda;
-import verification.HostPredicate;
+import app.socialauth.SwitchingCallback;
 import app.safety.verification.ObservableInvoker;
 import app.safety.verification.SafetyDriverIdConfig;
 import verification.VerificationTracker;
@@ -164,7 +164,7 @@ public final class WebVerificationInteractor extends BaseInteractor<WebVerificat
       String host = Uri.parse(url).getHost();
       Stream hostStream = allowedHosts.stream();
       ObservableInvoker allowedHost = new ObservableInvoker(host, 0);
-      if(hostStream.anyMatch(new HostPredicate(allowedHost, 0))) {
+      if(hostStream.anyMatch(new SwitchingCallback(allowedHost, 0))) {
          allowed = true;
       }
 

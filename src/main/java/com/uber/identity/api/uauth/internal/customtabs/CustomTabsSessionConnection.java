@@ -6,7 +6,7 @@ import authconfig.ProviderSource;
 import usl.ScreenOrientation;
 import authconfig.SplashStyle;
 import callbacks.SessionCallback;
-import delegates.DelegatingErrorWrapper;
+import adapters.FunctionAdapter;
 import app.dispatch.CallableDispatcher2;
 import app.error.handling.SwitchFunction;
 import app.accountmanagement.Handler2;
@@ -449,7 +449,7 @@ public final class CustomTabsSessionConnection extends CustomTabsServiceConnecti
                     CallbackAdapter callbackAdapter = new CallbackAdapter(handler, 24);
                     AppInfoRepo appInfoRepo = new AppInfoRepo(this, uri, intent, context, 7);
 
-                    DelegatingErrorWrapper delegatingErrorWrapper = new DelegatingErrorWrapper(appInfoRepo, 3);
+                    FunctionAdapter delegatingErrorWrapper = new FunctionAdapter(appInfoRepo, 3);
 
                     // Adding the subscription to disposables lets release() cancel a pending
                     // launch.
