@@ -4,7 +4,7 @@ import app.marketing.factory.ApiMapperItem
 import app.marketing.factory.AttributionAnalyticsLogger
 import app.marketing.factory.AttributionDependencies
 import attribution.AttributionLogTag
-import attributionmodel.AttributionEvent
+import events.AttributionEvent
 import attributionmodel.AttributionRequest
 import com.uber.autodispose.ObservableSubscribeProxy
 import com.uber.marketing_attribution_v2.config.MarketingAttributionV2ApiConfigFetcher

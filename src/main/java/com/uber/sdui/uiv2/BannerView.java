@@ -75,7 +75,7 @@ import sdui.driven.render.BindResult;
 import sdui.driven.render.BindingSource;
 import sdui.events.EventPayload2;
 
-import theme.ThemeResolver;
+import com.zalrilix.ui.core.ThemeUtils;
 
 import toggles.FeatureToggles;
 
@@ -512,28 +512,28 @@ public final class BannerView extends BaseBanner implements ComponentDrivenView<
                                     ? BannerStyle.WhenMappings.$SwitchMap$com$uber$model$core$generated$types$common$ui$SemanticBackgroundColor[backgroundColor2.ordinal()]
                                     : buttonStyleIndex) {
                                 case 1:
-                                    buttonColor = ThemeResolver.resolveAttribute(context, R.attr.backgroundTertiary).getColor();
+                                    buttonColor = ThemeUtils.resolveAttribute(context, R.attr.backgroundTertiary).getColor();
                                     break;
                                 case 2:
-                                    buttonColor = ThemeResolver.resolveAttribute(context, R.attr.backgroundTertiary).getColor();
+                                    buttonColor = ThemeUtils.resolveAttribute(context, R.attr.backgroundTertiary).getColor();
                                     break;
                                 case 3:
                                     buttonColor = context.getColor(R.color.backgroundButtonBackgroundTertiary);
                                     break;
                                 case 4:
-                                    buttonColor = ThemeResolver.resolveAttribute(context, R.attr.backgroundInverseSecondary).getColor();
+                                    buttonColor = ThemeUtils.resolveAttribute(context, R.attr.backgroundInverseSecondary).getColor();
                                     break;
                                 case 5:
                                     buttonColor = context.getColor(R.color.backgroundButtonBackgroundInverseSecondary);
                                     break;
                                 case 6:
-                                    buttonColor = ThemeResolver.resolveAttribute(context, R.attr.backgroundStateDisabled).getColor();
+                                    buttonColor = ThemeUtils.resolveAttribute(context, R.attr.backgroundStateDisabled).getColor();
                                     break;
                                 case 7:
-                                    buttonColor = ThemeResolver.resolveAttribute(context, R.attr.backgroundAlwaysLight).getColor();
+                                    buttonColor = ThemeUtils.resolveAttribute(context, R.attr.backgroundAlwaysLight).getColor();
                                     break;
                                 case 8:
-                                    buttonColor = ThemeResolver.resolveAttribute(context, R.attr.backgroundAlwaysDark).getColor();
+                                    buttonColor = ThemeUtils.resolveAttribute(context, R.attr.backgroundAlwaysDark).getColor();
                                     break;
                                 default:
                                     break;
@@ -565,19 +565,19 @@ public final class BannerView extends BaseBanner implements ComponentDrivenView<
                                 ? BannerStyle.WhenMappings.$SwitchMap$com$uber$model$core$generated$types$common$ui$SemanticBackgroundColor[buttonBackgroundColor.ordinal()]
                                 : buttonStyleIndex) {
                             case 4:
-                                tintColor = ThemeResolver.resolveAttribute(context2, R.attr.backgroundPrimary).getColor();
+                                tintColor = ThemeUtils.resolveAttribute(context2, R.attr.backgroundPrimary).getColor();
                                 break;
                             case 5:
-                                tintColor = ThemeResolver.resolveAttribute(context2, R.attr.backgroundPrimary).getColor();
+                                tintColor = ThemeUtils.resolveAttribute(context2, R.attr.backgroundPrimary).getColor();
                                 break;
                             case 6:
-                                tintColor = ThemeResolver.resolveAttribute(context2, R.attr.backgroundStateDisabled).getColor();
+                                tintColor = ThemeUtils.resolveAttribute(context2, R.attr.backgroundStateDisabled).getColor();
                                 break;
                             case 7:
-                                tintColor = ThemeResolver.resolveAttribute(context2, R.attr.backgroundAlwaysLight).getColor();
+                                tintColor = ThemeUtils.resolveAttribute(context2, R.attr.backgroundAlwaysLight).getColor();
                                 break;
                             case 8:
-                                tintColor = ThemeResolver.resolveAttribute(context2, R.attr.backgroundAlwaysDark).getColor();
+                                tintColor = ThemeUtils.resolveAttribute(context2, R.attr.backgroundAlwaysDark).getColor();
                                 break;
                             default:
                                 // Unmatched backgrounds use the base primary button colour, so in

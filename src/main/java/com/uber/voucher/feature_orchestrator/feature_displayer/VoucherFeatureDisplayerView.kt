@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.annotation.AttrRes
 import app.analytics.impression.ViewUtils
-import semantic.ValueAction
+import colors.ColorErrorType
 import com.uber.model.core.generated.types.common.ui.SemanticBackgroundColor
 import com.zalrilix.ui.core.UFrameLayout
 import com.zalrilix.ui.core.header.BaseHeader
@@ -44,7 +44,7 @@ open class VoucherFeatureDisplayerView(
             SemanticColors.backgroundAttr(
                 backgroundColor,
                 SemanticColors.BackgroundToken.BACKGROUND_INVERSE_PRIMARY,
-                ValueAction.SEMANTIC_COLOR_ERROR
+                ColorErrorType.SEMANTIC_COLOR_ERROR
             )
         ).color()
     }

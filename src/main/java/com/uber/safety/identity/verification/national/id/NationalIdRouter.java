@@ -17,7 +17,7 @@ import app.screenstack.ScreenStack;
 import app.screenstack.ScreenTransaction;
 import app.flow.NationalIdInfoDependencies;
 import app.support2.SupportDispatcher;
-import transition.Transition;
+import selmevo.Transition2;
 import app.accountsettings.GenericFunctionAdapter;
 import identity.verification.logging.IdvLogger;
 import monitoring.AnalyticsEventLogger;
@@ -106,7 +106,7 @@ public class NationalIdRouter extends ViewRouter<NationalIdView, NationalIdInter
 									NationalIdRouter.this,
 									parent
 							),
-							new Transition(new Transition.Config(Transition.Type.ENTER_BOTTOM))
+							new Transition2(new Transition2.TransitionConfig(Transition2.TransitionType.ENTER_BOTTOM))
 					).n().l(SCREEN_TAG),
 					pluginHost
 			);

@@ -45,7 +45,7 @@ import capture.CaptureHandler;
 
 import streams.ValueStream;
 
-import units.TimeSpanUnit;
+import kotlin.time.DurationUnit;
 
 import app.identity.webbased.WebBasedVerificationParameters;
 
@@ -130,7 +130,7 @@ public interface WebBasedVerificationScope extends
                             kotlin.time.a_2.p(
                                     kotlin.time.b_2.g(
                                             1,
-                                            TimeSpanUnit.MINUTES
+                                            DurationUnit.MINUTES
                                     )
                             ),
                             null,
