@@ -2,7 +2,7 @@ package com.uber.safety.identity.verification.web.based
 
 import android.content.Context
 import android.webkit.PermissionRequest
-import applifecycle.AppLifecycleEvent
+import app.lifecycle3.AppForegroundState
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.ScopeProvider
 import com.uber.autodispose.lifecycle.LifecycleEndedException
@@ -327,7 +327,7 @@ class WebBasedVerificationInteractor(
    * The event argument is ignored. Only the parameter decides, and it is read again for each
    * lifecycle event.
    */
-  private fun isFeatureEnabled(appForegroundState: AppLifecycleEvent): Boolean {
+  private fun isFeatureEnabled(appForegroundState: AppForegroundState): Boolean {
     return params.isForegroundCheckEnabled()
   }
 
