@@ -170,7 +170,7 @@ import stepcontext.StepPayload;
 
 import timing.TimeSource;
 
-import verification.FunnelConfig;
+import config.FunnelConfig;
 import verification.RealtimePresentationClient;
 
 import app.worker.flow.Interactor;
