@@ -36,7 +36,6 @@ import io.reactivex.Observable;
 
 import rxadapters.RxLambdaAdapter;
 
-import uikit.SimpleStoreFactory;
 
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
@@ -248,7 +247,7 @@ public class WisdomOverrideView extends UConstraintLayout implements WisdomOverr
     @Override 
     public final void hideKeyboard() {
         // The root view is passed so the keyboard is hidden whichever child holds focus.
-        SimpleStoreFactory.hideKeyboard(getContext(), getRootView());
+        ViewUtils.hideKeyboard(getRootView());
     }
 
     public static final class Companion {}

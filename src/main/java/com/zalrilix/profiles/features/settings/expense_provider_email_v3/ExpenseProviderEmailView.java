@@ -29,7 +29,7 @@ import evdazo.DispatchAdapter;
 
 import identity.address.EditorActionDispatcher;
 
-import store.SimpleStoreFactory;
+import app.analytics.impression.ViewUtils;
 
 /**
  * Screen for entering an expense-provider e-mail. The primary button is enabled only while the
@@ -82,7 +82,7 @@ public class ExpenseProviderEmailView extends ULinearLayout {
         // of leaving the screen.
         this.emailField.setFocusableInTouchMode(false);
         this.emailField.clearFocus();
-        SimpleStoreFactory.hideKeyboard(getContext(), this.emailField);
+        ViewUtils.hideKeyboard(this.emailField);
         return true;
     }
 
