@@ -43,7 +43,6 @@ import java.security.MessageDigest
 import java.util.TreeSet
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
-import monitoring.MonitorLogging
 import parameterkeys.ErrorCode
 import app.worker.flow.ScopeProviderWrapper
 
@@ -110,7 +109,7 @@ class ConditionMapper constructor(
                     val md = MessageDigest.getInstance("SHA-256")
                     val hash = DigestHelper.hexDigest(md, stringBuilder.toString())
                     if (hash == null) {
-                        MonitorLogging.log(
+                        AnalyticsEventLogger.log(
                             Monitor.forKey(ErrorCode.PARAMETERS_HASH_CALCULATION),
                             "Got null bool parameters hash", null, null, arrayOfNulls<Any>(0), 6
                         )
@@ -118,7 +117,7 @@ class ConditionMapper constructor(
                         sha256 = hash
                     }
                 } catch (exception: Exception) {
-                    MonitorLogging.log(
+                    AnalyticsEventLogger.log(
                         Monitor.forKey(
                             ErrorCode.PARAMETERS_HASH_CALCULATION
                         ), "Failed to generate bool parameters hash", exception, null, arrayOfNulls<Any>(0), 4

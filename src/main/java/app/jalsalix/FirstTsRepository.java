@@ -25,7 +25,7 @@ public final class FirstTsRepository {
     public final Single<ResolvedFirstTimeTs> resolve(XpFirstTsModel model) {
         // Loading never errors, because the store falls back to timestamp 0, so the mapping always
         // runs.
-        Single<PersistedFirstTs> singleT = this.cache.loadPersistedFirstTs(model.identifier());
+        Single<PersistedFirstTs> singleT = this.cache.loadPersistedFirstTs(model.getIdentifier());
         DispatchFunction mappingLambda = new DispatchFunction(17, this, model);
         Single mappedSingle = (Single) singleT.s(new DelegatingCallback(mappingLambda, 2));
         return mappedSingle;
@@ -36,7 +36,7 @@ public final class FirstTsRepository {
      * timestamp.
      */
     public final Single<ResolvedFirstTimeTs> resolveWithTimestamp(long timestamp, XpFirstTsModel model) {
-        XpFirstLog firstLog = new XpFirstLog(timestamp, model.identifier());
+        XpFirstLog firstLog = new XpFirstLog(timestamp, model.getIdentifier());
         Single cachedFirstTsItem = (Single) this.cache.recordFirstLog(firstLog);
         TimestampFunction mappingFunction = new TimestampFunction(timestamp, 1);
         Single mapped = cachedFirstTsItem.A(new ErrorLambda(mappingFunction, 4));

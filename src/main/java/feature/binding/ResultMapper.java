@@ -66,7 +66,6 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 import device.model.AppSetInfoFetcher;
 
-import monitoring.MonitorLogging;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
@@ -132,7 +131,7 @@ public final class ResultMapper
             {
                 // Only load errors are logged, and every other tracking source is ignored, with
                 // Unit returned either way.
-                MonitorLogging.log(AnalyticsEventLogger.forKey(SduiMonitoringKey.SDUI_DRIVEN_VIEW), ((TrackingSource.LoadError)trackingSource)
+                AnalyticsEventLogger.log(AnalyticsEventLogger.forKey(SduiMonitoringKey.SDUI_DRIVEN_VIEW), ((TrackingSource.LoadError)trackingSource)
                     .getError(), null, null, new Object[0], 6);
             }
             return Unit.INSTANCE;

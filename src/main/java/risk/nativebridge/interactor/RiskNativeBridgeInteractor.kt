@@ -20,7 +20,6 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
-import logging.Logging
 import app.realtime.client.LogTag
 import app.worker.flow.Interactor
 import app.worker.flow.ScopedPresenter
@@ -40,7 +39,7 @@ class RiskNativeBridgeInteractor(presenter: ScopedPresenter, integration: RiskIn
         private val logger = LogTag("RISK_NATIVE_BRIDGE_INTERACTOR")
 
         private fun logError(message: String, throwable: Throwable?) {
-            Logging.error(AnalyticsEventLogger.forKey(logger), message, throwable)
+            AnalyticsEventLogger.error(AnalyticsEventLogger.forKey(logger), message, throwable)
         }
     }
     override fun subscribeToEvents() {

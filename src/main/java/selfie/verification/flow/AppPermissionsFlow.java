@@ -3,7 +3,7 @@ package selfie.verification.flow;
 import com.uber.safety.identity.verification.generic.app.permission.GenericAppPermissionConfig;
 import com.uber.selfie_verification.LanneVikScope;
 import lb0.OnDeniedAction;
-import analytics.tier.filtering.Callback;
+import kotlin.jvm.functions.Function1;
 import app.dispatch3.OnGrantedAction;
 
 public final class AppPermissionsFlow {
@@ -30,7 +30,7 @@ public final class AppPermissionsFlow {
      * The caller's attach callback decides where the permission screen's router is attached. The
      * listener forwards grant and denial to the given actions.
      */
-    public static final void showPermissionScreen(AppPermissionsFlow flow, Callback attach,
+    public static final void showPermissionScreen(AppPermissionsFlow flow, Function1 attach,
             GenericAppPermissionConfig config, OnGrantedAction onGranted, OnDeniedAction onDenied) {
         AppPermissionListener listener = new AppPermissionListener(onGranted, onDenied);
         attach.invoke(flow.scope.createAppPermissionScope(flow.dependencies.getViewGroup(), config, listener).getRouter());
