@@ -116,7 +116,7 @@ public final class ColdLaunchIdReporter {
 			throw new NullPointerException("x0 is null!");
 		}
 
-		return r.sourcing.getUuid(CoreUuidSourcing.UuidType.HOT_LAUNCH).toString();
+		return r.sourcing.sourceUuid(CoreUuidSourcing.UuidType.HOT_LAUNCH).toString();
 	}
 
 	/**

@@ -52,7 +52,7 @@ public final class TierZeroSignalPoller {
         Completable completableM = delay.p(new MultiFunctionAdapter(countdownSignalFunction, 3)).m(new TierZeroDelayAction(this, initialDelayMs, 0));
         Observable signals;
         if (this.helper.isTierZeroSignalEnabled()) {
-            Observable<TierZeroEvent> events = this.streaming.events();
+            Observable<TierZeroEvent> events = this.streaming.observe();
             Scheduler pollingScheduler = this.schedulerProvider.pollingScheduler();
             long ceilingMs = this.helper.tierZeroCeilingMs();
             long countCap = this.helper.tierZeroCountCap();
