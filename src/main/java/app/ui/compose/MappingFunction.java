@@ -209,8 +209,8 @@ public final class MappingFunction implements Function1 {
                 batches.getClass();
                 // Element 1 holds the candidates and element 0 the items to exclude; this gives
                 // the difference list1 minus list0, keeping order and duplicates.
-                Iterable<MessageCount> iterable = (Iterable) ((ReporterBatch) batches.get(1)).getItems();
-                Iterable iterable2 = (Iterable) CollectionsKt.toSet((Iterable) ((ReporterBatch) batches.get(0)).getItems());
+                Iterable<MessageCount> iterable = (Iterable) ((ReporterBatch) batches.get(1)).getMessages();
+                Iterable iterable2 = (Iterable) CollectionsKt.toSet((Iterable) ((ReporterBatch) batches.get(0)).getMessages());
                 iterable.getClass();
                 iterable2.getClass();
                 Collection collection;

@@ -1,0 +1,4 @@
+package com.uber.reporter.model.internal
+
+/** The session core data that came in before the start went on. */
+data class InitCoreData(val coreData: AppCoreData?) : InitialCoreData()
