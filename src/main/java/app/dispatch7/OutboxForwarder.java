@@ -83,6 +83,6 @@ public final class OutboxForwarder {
         // The lock comes before the push, so the outbox-limit count in the worker already includes
         // this dto.
         this.consumeLocker.lock(dto);
-        this.dalriVio.push(new OutboxMessageDto(dto.delivery()));
+        this.dalriVio.accept(new OutboxMessageDto(dto.delivery()));
     }
 }

@@ -45,7 +45,7 @@ public final class DeliveryWorker implements AppWorker {
      * Sends only the message payload; the trace id and any other fields on the DTO are not sent.
      */
     public static Single sendMessage(DeliveryWorker worker, OutboxMessageDto it) {
-        return worker.remotePipeline.deliver(it.getPayload());
+        return worker.remotePipeline.send(it.getPayload());
     }
 
     @Override
