@@ -1,6 +1,6 @@
 package bugreport.selector;
 
-import attribution.AttributionRepository;
+import time.Timestamp;
 
 import com.zalrilix.bug_reporter.ui.view_selector.ViewSelectorInteractor;
 
@@ -24,9 +24,9 @@ public final class ViewSelectorAction implements Consumer {
     @Override
     public final void accept(Object obj) {
         switch (index) {
-            // Index 0 expects an AttributionRepository; any other index expects a0_2.
+            // Index 0 expects a Timestamp; any other index expects a0_2.
             case 0:
-                AttributionRepository attributionRepository = (AttributionRepository) obj;
+                Timestamp timestamp = (Timestamp) obj;
                 ViewSelectorInteractor.markShown(interactor);
                 return;
             default:

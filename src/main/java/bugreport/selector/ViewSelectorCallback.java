@@ -1,6 +1,6 @@
 package bugreport.selector;
 
-import attribution.AttributionRepository;
+import time.Timestamp;
 
 import com.zalrilix.bug_reporter.ui.view_selector.ViewSelectorInteractor;
 
@@ -31,6 +31,6 @@ public final class ViewSelectorCallback implements Predicate, Consumer {
      */
     @Override
     public boolean test(Object obj) {
-        return ViewSelectorInteractor.isExpired(interactor, (AttributionRepository) obj);
+        return ViewSelectorInteractor.isExpired(interactor, (Timestamp) obj);
     }
 }

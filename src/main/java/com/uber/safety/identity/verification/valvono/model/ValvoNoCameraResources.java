@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import evdazo.DispatchAdapter;
 
-import reports.DeviceDataTrigger;
-import reports.ReportRepository;
+import camera.Visual;
+import camera.PermissionScreen;
 
 import usl.welcome.UslFunctionAdapter;
 
@@ -17,14 +17,14 @@ import usl.welcome.UslFunctionAdapter;
  */
 public final class ValvoNoCameraResources {
 
-    private final ReportRepository permissionScreen;
+    private final PermissionScreen permissionScreen;
     private final ClassificationCopy classificationCopy;
-    private final DeviceDataTrigger.StartupAnimation startupAnimation;
+    private final Visual.Animation startupAnimation;
     private final boolean enableAutoMode;
     private final CharSequence modeSwitchText;
     private final CharSequence cameraTypeLabel;
 
-    public ValvoNoCameraResources(ReportRepository permissionScreen, ClassificationCopy classificationCopy, DeviceDataTrigger.StartupAnimation startupAnimation, boolean enableAutoMode, String modeSwitchText, String cameraTypeLabel) {
+    public ValvoNoCameraResources(PermissionScreen permissionScreen, ClassificationCopy classificationCopy, Visual.Animation startupAnimation, boolean enableAutoMode, String modeSwitchText, String cameraTypeLabel) {
 
         // Null check only; the other references are stored without checks.
         modeSwitchText.getClass();
@@ -52,7 +52,7 @@ public final class ValvoNoCameraResources {
         return this.modeSwitchText;
     }
 
-    public final ReportRepository getPermissionScreen() {
+    public final PermissionScreen getPermissionScreen() {
         return this.permissionScreen;
     }
 
@@ -80,7 +80,7 @@ public final class ValvoNoCameraResources {
         }
     }
 
-    public final DeviceDataTrigger.StartupAnimation getStartupAnimation() {
+    public final Visual.Animation getStartupAnimation() {
         return this.startupAnimation;
     }
 
