@@ -112,7 +112,7 @@ public final class DiskMessageWorker implements AppWorker {
             return null;
         }
         // Absent results are not reported as monitoring events.
-        if(info.b() == DiskMessageResultType.ABSENT) {
+        if(info.getType() == DiskMessageResultType.ABSENT) {
             info = null;
         }
         ReporterInternalEvent signalEvent = null;
@@ -125,12 +125,12 @@ public final class DiskMessageWorker implements AppWorker {
                 // count.
                 long backoff = kotlin.time.a_2.p(((ExponentialRetry)signal).b());
                 long attempt = ((ExponentialRetry)signal).a();
-                ExponentialRetrySignalPayload payload = new ExponentialRetrySignalPayload(backoff, attempt, info.b(), info.a());
+                ExponentialRetrySignalPayload payload = new ExponentialRetrySignalPayload(backoff, attempt, info.getType(), info.getGroupUuid());
                 ReporterExponentialRetrySignalEvent retrySignalEvent = new ReporterExponentialRetrySignalEvent(ReporterMessageMonitorEnum.ID_D2B046B4_B41C, AnalyticsEventType.CUSTOM, payload);
                 signalEvent = new ExponentialRetryEvent(retrySignalEvent);
             }
             else if(signal instanceof NetworkConnected) {
-                NetworkConnectedSignalPayload payload = new NetworkConnectedSignalPayload(info.b(), info.a());
+                NetworkConnectedSignalPayload payload = new NetworkConnectedSignalPayload(info.getType(), info.getGroupUuid());
                 ReporterNetworkConnectedSignalEvent connectedSignalEvent = new ReporterNetworkConnectedSignalEvent(ReporterMessageMonitorEnum.ID_75B6F7AF_3A07, AnalyticsEventType.CUSTOM, payload);
                 signalEvent = new NetworkConnectedSignalEvent(connectedSignalEvent);
             }

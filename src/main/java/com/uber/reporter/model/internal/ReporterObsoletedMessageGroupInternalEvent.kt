@@ -1,0 +1,11 @@
+package com.uber.reporter.model.internal
+
+import com.uber.analytics.extension.AnalyticsEventV2
+
+/**
+ * A message group dropped as obsolete, as an internal event for the reporter's monitoring sinks.
+ */
+data class ReporterObsoletedMessageGroupInternalEvent(val event: AnalyticsEventV2) : ReporterInternalEvent() {
+  /** The analytics event the sinks record. */
+  fun payload(): AnalyticsEventV2 = event
+}
