@@ -123,8 +123,8 @@ public final class DiskMessageWorker implements AppWorker {
             if(signal instanceof ExponentialRetry) {
                 // The retry delay is converted to a long for the payload along with the attempt
                 // count.
-                long backoff = kotlin.time.a_2.p(((ExponentialRetry)signal).b());
-                long attempt = ((ExponentialRetry)signal).a();
+                long backoff = kotlin.time.a_2.p(((ExponentialRetry)signal).getBackoff());
+                long attempt = ((ExponentialRetry)signal).getAttempt();
                 ExponentialRetrySignalPayload payload = new ExponentialRetrySignalPayload(backoff, attempt, info.getType(), info.getGroupUuid());
                 ReporterExponentialRetrySignalEvent retrySignalEvent = new ReporterExponentialRetrySignalEvent(ReporterMessageMonitorEnum.ID_D2B046B4_B41C, AnalyticsEventType.CUSTOM, payload);
                 signalEvent = new ExponentialRetryEvent(retrySignalEvent);
