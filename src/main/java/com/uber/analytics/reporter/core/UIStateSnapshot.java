@@ -1,0 +1,8 @@
+package com.uber.analytics.reporter.core;
+
+import com.uber.reporter.model.data.UIState;
+
+/** Gives the screen the app shows now, for the reports that carry it. */
+public interface UIStateSnapshot {
+    UIState current();
+}
