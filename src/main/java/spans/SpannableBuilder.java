@@ -2,50 +2,32 @@ package spans;
 
 import android.text.SpannableStringBuilder;
 
-import java.util.ArrayDeque;
-import java.util.Deque;
-
 /**
  * Builds styled text in a chain: a pushed span covers the text appended until it is popped, the
- * last pushed span popping first; build closes any span still open at the end of the text.
- * (ui.drawable.SpannableBuilder does the same through calls that return nothing.)
+ * last pushed span popping first; build closes any span still open at the end of the text. Each
+ * step is ui.drawable.SpannableBuilder's, which takes the same calls one at a time.
  */
 public final class SpannableBuilder {
-    private final SpannableStringBuilder text = new SpannableStringBuilder();
-    private final Deque<OpenSpan> openSpans = new ArrayDeque<>();
+    private final ui.drawable.SpannableBuilder builder = new ui.drawable.SpannableBuilder();
 
     public final SpannableBuilder append(CharSequence value) {
-        this.text.append(value);
+        this.builder.appendText(value);
         return this;
     }
 
     public final SpannableBuilder pushSpan(Object span) {
-        this.openSpans.addLast(new OpenSpan(this.text.length(), span));
+        this.builder.openSpan(span);
         return this;
     }
 
     /** Throws NoSuchElementException when no span is open. */
     public final SpannableBuilder popSpan() {
-        OpenSpan open = this.openSpans.removeLast();
-        this.text.setSpan(open.span, open.start, this.text.length(), 17);
+        this.builder.closeLastSpan();
         return this;
     }
 
     /** Returns a copy, so later appends do not reach the returned text. */
     public final SpannableStringBuilder build() {
-        while (!this.openSpans.isEmpty()) {
-            popSpan();
-        }
-        return new SpannableStringBuilder(this.text);
-    }
-
-    private static final class OpenSpan {
-        final int start;
-        final Object span;
-
-        OpenSpan(int start, Object span) {
-            this.start = start;
-            this.span = span;
-        }
+        return this.builder.build();
     }
 }

@@ -16,7 +16,7 @@ import app.monitoring.MonitoringKey;
 import app.resources.LayoutIds;
 import app.resources.StringResources;
 import app.resources.ViewIds;
-import app.text.SpannableBuilder;
+import spans.SpannableBuilder;
 
 import com.google.common.collect.ImmutableList;
 import com.uber.autodispose.AutoDispose;

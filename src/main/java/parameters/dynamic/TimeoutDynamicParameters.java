@@ -18,7 +18,7 @@ import app.network.traffic.RoutingDelegate;
 
 import cpf.step.ResultFunction;
 
-import compose.ComposeNodeHasher;
+import app.rx.adapter.ComposeNodeHasher;
 
 import app.attribution.intent.CallbackAdapter;
 

@@ -5,7 +5,7 @@ import com.uber.unified.reporter.binder.worker_v2.PrimitiveSimpleStoreWrapping;
 
 import app.reporter.polling.SignalMappingFunction;
 import app.reporter.polling.SignalPredicateFunction;
-import compose.ComposeNodeHasher;
+import app.rx.adapter.ComposeNodeHasher;
 import io.reactivex.Completable;
 import io.reactivex.Maybe;
 import io.reactivex.internal.functions.Functions;

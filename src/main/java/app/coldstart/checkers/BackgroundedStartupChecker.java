@@ -2,7 +2,7 @@ package app.coldstart.checkers;
 
 import com.zalrilix.dorrino.core.coldstart.impl.checkers.AppBackgroundedDirtyStartupChecker;
 
-import compose.ComposeNodeHasher;
+import app.rx.adapter.ComposeNodeHasher;
 
 import app.lifecycle3.AppForegroundState;
 

@@ -4,7 +4,7 @@ import kotlin.Pair;
 
 import com.google.common.base.Optional;
 
-import compose.ComposeNodeHasher;
+import app.rx.adapter.ComposeNodeHasher;
 
 import io.reactivex.functions.Predicate;
 

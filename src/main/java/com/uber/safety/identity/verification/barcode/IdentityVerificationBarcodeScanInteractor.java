@@ -77,7 +77,7 @@ import app.reporter.location.ReactiveCallbackAdapter;
 
 import callbacks.IndexedCallback;
 
-import compose.ComposeNodeHasher;
+import app.rx.adapter.ComposeNodeHasher;
 
 import errors.ErrorReporter;
 

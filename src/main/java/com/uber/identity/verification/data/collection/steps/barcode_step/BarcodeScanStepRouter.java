@@ -5,7 +5,7 @@ import android.view.View;
 import com.uber.rib.core.ViewRouter;
 import com.uber.rib.core.compose.root.ComposeRootView;
 
-import composeribs.BaseComposeInteractor;
+import app.worker.flow.BaseInteractor;
 
 /**
  * Router that attaches the Compose root view to the barcode scan interactor.
@@ -16,5 +16,5 @@ public class BarcodeScanStepRouter extends ViewRouter<ComposeRootView, com.uber.
      * Casts throw ClassCastException unless the view is a ComposeRootView and the interactor is a
      * BarcodeScanStepInteractor.
      */
-    public BarcodeScanStepRouter(View view, BaseComposeInteractor interactor) { super((ComposeRootView) view, (BarcodeScanStepInteractor) interactor); }
+    public BarcodeScanStepRouter(View view, BaseInteractor interactor) { super((ComposeRootView) view, (BarcodeScanStepInteractor) interactor); }
 }
