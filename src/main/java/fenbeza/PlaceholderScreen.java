@@ -22,7 +22,7 @@ public final class PlaceholderScreen {
     public static final void Content(int i, Composer composer) {
         Composer restartComposer = composer.startRestartGroup(1509867776);
         if (restartComposer.shouldExecute(i != 0, i & 1)) {
-            ScaffoldContent.render(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, null, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, GenericFunctionAdapter.readLongFromAccountValue(ThemeLocals.INSTANCE, restartComposer), 0L, ScreenComposables.getPaddedContent(), restartComposer, 6, 98302);
+            ScaffoldContent.render(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, null, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, GenericFunctionAdapter.readLongFromAccountValue(ThemeLocals.instance, restartComposer), 0L, ScreenComposables.getPaddedContent(), restartComposer, 6, 98302);
         } else {
             restartComposer.skipToGroupEnd();
         }

@@ -527,7 +527,7 @@ public final class ListItemComposablesKt {
       if (textStyles == null) {
         // No styles provided: fall back to the theme's text styles and colors
         $composer3.startReplaceGroup(1631280301);
-        androidx.compose.ui.text.TextStyle primaryTextStyle = ConfigurableOperator.resolveTextStyle(ThemeLocals.INSTANCE, $composer3);
+        androidx.compose.ui.text.TextStyle primaryTextStyle = ConfigurableOperator.resolveTextStyle(ThemeLocals.instance, $composer3);
         androidx.compose.ui.text.TextStyle secondaryTextStyle = ThemeLocals.getThemeSpacing($composer3).getSecondaryTextStyle();
         androidx.compose.ui.text.TextStyle tertiaryTextStyle = ThemeLocals.getThemeSpacing($composer3).getSecondaryTextStyle();
         long primaryColor = ThemeLocals.getThemeColors($composer3).getPrimaryTextColor();

@@ -590,7 +590,7 @@ public final class BaseTextFieldKt {
                 case Error:
                     {
                         current.startReplaceGroup(-1661395080);
-                        long background = AccentColors.of(ThemeLocals.INSTANCE, current);
+                        long background = AccentColors.of(ThemeLocals.instance, current);
                         long cursor = ThemeLocals.getThemeColors(current).getCursorColor();
                         long text;
                         if (active != 0) {
@@ -640,7 +640,7 @@ public final class BaseTextFieldKt {
                 case Success:
                     {
                         current.startReplaceGroup(-1661363560);
-                        long background = AccentColors.of(ThemeLocals.INSTANCE, current);
+                        long background = AccentColors.of(ThemeLocals.instance, current);
                         long cursor = ThemeLocals.getThemeColors(current).getCursorColor();
                         long text;
                         if (active != 0) {
@@ -688,7 +688,7 @@ public final class BaseTextFieldKt {
                 default:
                     {
                         current.startReplaceGroup(38310780);
-                        long background = AccentColors.of(ThemeLocals.INSTANCE, current);
+                        long background = AccentColors.of(ThemeLocals.instance, current);
                         long cursor = ThemeLocals.getThemeColors(current).getCursorColor();
                         long text;
                         // Disabled always uses the disabled text colour. ReadOnly keeps the
@@ -874,7 +874,7 @@ public final class BaseTextFieldKt {
                 rememberedPlaceholder = defaultPlaceholder;
             }
             String resolvedPlaceholder = (String) rememberedPlaceholder;
-            long handleColor = AccentColors.of(ThemeLocals.INSTANCE, current);
+            long handleColor = AccentColors.of(ThemeLocals.instance, current);
             long selectionBackground = ColorValue.withAlpha(ThemeLocals.getThemeColors(current).accentColor(), 0.3F);
             SelectionColors selectionColors = new SelectionColors(handleColor, selectionBackground);
             ProvidedLocal[] providedLocals;

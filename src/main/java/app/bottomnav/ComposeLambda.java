@@ -249,7 +249,7 @@ public final class ComposeLambda implements Function2 {
                     // The tertiary colors are copied with only the text color replaced by the
                     // theme's button text color. The other copied fields keep the resolved values.
                     BaseButtonColors resolveColors = ButtonStyleKt.resolveColors(buttonVariant, composer);
-                    ThemeLocals.INSTANCE.getClass();
+                    ThemeLocals.instance.getClass();
                     ButtonStyleState buttonStyle = ButtonStyleKt.toButtonStyle(BaseButtonColors.copy$default(resolveColors, 0L, ThemeLocals.getThemeColors(composer).buttonTextColor(), 11), composer);
                     // The click adapter is remembered per `onClickAction` instance, so passing a
                     // new lambda each time forces a new adapter.
@@ -521,24 +521,24 @@ public final class ComposeLambda implements Function2 {
                             if (styleIndex != 2) {
                                 if (styleIndex != 3) {
                                     composer.startReplaceGroup(-507206915);
-                                    ThemeLocals.INSTANCE.getClass();
+                                    ThemeLocals.instance.getClass();
                                     activeColor = ThemeLocals.getThemeColors(composer).primaryActiveColor();
                                     composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(-507208673);
-                                    ThemeLocals.INSTANCE.getClass();
+                                    ThemeLocals.instance.getClass();
                                     activeColor = ThemeLocals.getThemeColors(composer).tertiaryActiveColor();
                                     composer.endReplaceGroup();
                                 }
                             } else {
                                 composer.startReplaceGroup(-507211489);
-                                ThemeLocals.INSTANCE.getClass();
+                                ThemeLocals.instance.getClass();
                                 activeColor = ThemeLocals.getThemeColors(composer).secondaryActiveColor();
                                 composer.endReplaceGroup();
                             }
                         } else {
                             composer.startReplaceGroup(-507214243);
-                            ThemeLocals.INSTANCE.getClass();
+                            ThemeLocals.instance.getClass();
                             activeColor = ThemeLocals.getThemeColors(composer).primaryActiveColor();
                             composer.endReplaceGroup();
                         }
@@ -576,7 +576,7 @@ public final class ComposeLambda implements Function2 {
                     long inactiveColor;
                     if (inactiveColorValue == null) {
                         composer.startReplaceGroup(-507198750);
-                        ThemeLocals.INSTANCE.getClass();
+                        ThemeLocals.instance.getClass();
                         inactiveColor = ThemeLocals.getThemeColors(composer).inactiveColor();
                         composer.endReplaceGroup();
                     } else {

@@ -56,7 +56,7 @@ public final class TintedIconLambda implements Function2 {
                     color = this.$selectedColor;
                 } else {
                     composer.startReplaceGroup(90473029);
-                    ThemeLocals.INSTANCE.getClass();
+                    ThemeLocals.instance.getClass();
                     color = ThemeLocals.getThemeColors(composer).getDisabledColor();
                     composer.endReplaceGroup();
                 }
@@ -69,7 +69,7 @@ public final class TintedIconLambda implements Function2 {
                     color = this.$unselectedColor;
                 } else {
                     composer.startReplaceGroup(90477733);
-                    ThemeLocals.INSTANCE.getClass();
+                    ThemeLocals.instance.getClass();
                     color = ThemeLocals.getThemeColors(composer).getDisabledColor();
                     composer.endReplaceGroup();
                 }

@@ -123,7 +123,7 @@ public final class ButtonRowContent implements Function3 {
                     case 4:
                         {
                             composer.startReplaceGroup(-2060392232);
-                            ThemeLocals.Companion.getClass();
+                            ThemeLocals.instance.getClass();
                             contentColor = ThemeLocals.getThemeColors(composer).contentInverseColor();
                             composer.endReplaceGroup();
                             break;
@@ -137,7 +137,7 @@ public final class ButtonRowContent implements Function3 {
                             contentColor = ThemePalette.darkContentColor();
                         } else {
                             composer.startReplaceGroup(-2060386155);
-                            ThemeLocals.Companion.getClass();
+                            ThemeLocals.instance.getClass();
                             contentColor = ThemeLocals.getThemeColors(composer).contentPrimaryColor();
                             composer.endReplaceGroup();
                         }
@@ -146,7 +146,7 @@ public final class ButtonRowContent implements Function3 {
                     default:
                         {
                             composer.startReplaceGroup(-2060384043);
-                            ThemeLocals.Companion.getClass();
+                            ThemeLocals.instance.getClass();
                             contentColor = ThemeLocals.getThemeColors(composer).contentPrimaryColor();
                             composer.endReplaceGroup();
                             break;
@@ -159,7 +159,7 @@ public final class ButtonRowContent implements Function3 {
                     case 2:
                         {
                             composer.startReplaceGroup(-2060378222);
-                            ThemeLocals.Companion.getClass();
+                            ThemeLocals.instance.getClass();
                             trackColor = ThemeLocals.getThemeColors(composer).trackInverseColor();
                             composer.endReplaceGroup();
                             break;
@@ -167,7 +167,7 @@ public final class ButtonRowContent implements Function3 {
                     default:
                         {
                             composer.startReplaceGroup(-2060376208);
-                            ThemeLocals.Companion.getClass();
+                            ThemeLocals.instance.getClass();
                             trackColor = ThemeLocals.getThemeColors(composer).trackPrimaryColor();
                             composer.endReplaceGroup();
                             break;

@@ -61,7 +61,7 @@ public final class ContentComposable implements Function2 {
                         // Each branch opens its own group with a distinct key and closes it with
                         // m(), so the two paths keep separate slot-table positions.
                         composer.startReplaceGroup(-1257102366);
-                        ThemeLocals.INSTANCE.getClass();
+                        ThemeLocals.instance.getClass();
                         long contentColor = ThemeLocals.getThemeColors(composer).getContentColor();
                         composer.endReplaceGroup();
                         tint = new ColorValue(contentColor);

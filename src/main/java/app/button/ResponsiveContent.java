@@ -67,7 +67,7 @@ public final class ResponsiveContent implements Function3 {
                     case Positive:
                         {
                             composer.startReplaceGroup(261400525);
-                            ThemeLocals.Companion.getClass();
+                            ThemeLocals.instance.getClass();
                             backgroundColor = ThemeLocals.getThemeColors(composer).getPositiveColor();
                             composer.endReplaceGroup();
                             break;
@@ -75,7 +75,7 @@ public final class ResponsiveContent implements Function3 {
                     case Negative:
                         {
                             composer.startReplaceGroup(261403053);
-                            ThemeLocals.Companion.getClass();
+                            ThemeLocals.instance.getClass();
                             backgroundColor = ThemeLocals.getThemeColors(composer).getNegativeColor();
                             composer.endReplaceGroup();
                             break;
@@ -83,7 +83,7 @@ public final class ResponsiveContent implements Function3 {
                     case Accent:
                         {
                             composer.startReplaceGroup(261405515);
-                            ThemeLocals.Companion.getClass();
+                            ThemeLocals.instance.getClass();
                             backgroundColor = ThemeLocals.getThemeColors(composer).accentColor();
                             composer.endReplaceGroup();
                             break;
@@ -91,7 +91,7 @@ public final class ResponsiveContent implements Function3 {
                     default:
                         {
                             composer.startReplaceGroup(261407379);
-                            ThemeLocals.Companion.getClass();
+                            ThemeLocals.instance.getClass();
                             backgroundColor = ThemeLocals.getThemeColors(composer).defaultColor();
                             composer.endReplaceGroup();
                             break;

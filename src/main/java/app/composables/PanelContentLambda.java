@@ -183,7 +183,7 @@ public final class PanelContentLambda implements Function3 {
                     ImageKt.UrlImage(stateField2.getImageUrl(), layoutModifier4, null, null, null, null, 0.0f, null, false, null, composer3, 48, 0, 2044);
                     Modifier modifier9 = androidx.compose.foundation.layout.q_2.h(baseModifier, 16.0f, 16.0f, 16.0f, 8.0f);
                     String title = stateField2.getTitle();
-                    ThemeLocals.INSTANCE.getClass();
+                    ThemeLocals.instance.getClass();
                     TextComposablesKt.StringTextWithAnalytics(title, modifier9, ThemeLocals.getThemeSpacing(composer3).titleStyle(), 0L, null, null, null, 0, 0, null, null,
                             composer3, 0, 2040);
                     Modifier modifier13 = androidx.compose.foundation.layout.q_2.i(baseModifier, 16.0f, 0.0f, 16.0f, 16.0f, 2);

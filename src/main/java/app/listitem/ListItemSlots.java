@@ -244,7 +244,7 @@ public final class ListItemSlots {
                 composerImpl.startReplaceGroup(1280541455);
                 TrailingContent.Text text = (TrailingContent.Text) trailing;
                 TextContent content = text.getTitle();
-                androidx.compose.ui.text.TextStyle textStyle = ComposeHelpers.resolveTextStyle(ThemeLocals.INSTANCE, composerImpl);
+                androidx.compose.ui.text.TextStyle textStyle = ComposeHelpers.resolveTextStyle(ThemeLocals.instance, composerImpl);
                 long color;
                 if (isDisabled) {
                     composerImpl.startReplaceGroup(-1898349369);
@@ -294,16 +294,16 @@ public final class ListItemSlots {
                 long color;
                 if (isDisabled) {
                     composerImpl.startReplaceGroup(-1571757469);
-                    ThemeLocals.INSTANCE.getClass();
+                    ThemeLocals.instance.getClass();
                     color = ThemeLocals.getThemeColors(composerImpl).primaryContent();
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1571755703);
-                    ThemeLocals.INSTANCE.getClass();
+                    ThemeLocals.instance.getClass();
                     color = ThemeLocals.getThemeColors(composerImpl).mutedContent();
                     composerImpl.endReplaceGroup();
                 }
-                AnalyticsContent.showAnalyticsContent(content, ComposeHelpers.resolveTextStyle(ThemeLocals.INSTANCE, composerImpl), null, color, 0, 0, null, null, null, null, composerImpl, 0, 2036);
+                AnalyticsContent.showAnalyticsContent(content, ComposeHelpers.resolveTextStyle(ThemeLocals.instance, composerImpl), null, color, 0, 0, null, null, null, null, composerImpl, 0, 2036);
                 Modifier boxModifier = ConditionalModifierKt.applyIf(t_2.b(companion, 64.0F, 2), !isDisabled, new ModifierBlockLambda(15), composerImpl, 6);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());

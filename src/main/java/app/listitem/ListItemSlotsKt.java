@@ -361,7 +361,7 @@ public final class ListItemSlotsKt {
                 // Title color follows enabled: primary when enabled, disabled color when not. Each
                 // choice gets its own group key so flipping enabled does not confuse the group
                 // slots.
-                androidx.compose.ui.text.TextStyle textStyle = ConfigurableOperator.resolveTextStyle(ThemeLocals.INSTANCE, composerImpl);
+                androidx.compose.ui.text.TextStyle textStyle = ConfigurableOperator.resolveTextStyle(ThemeLocals.instance, composerImpl);
                 long color;
                 if (enabled) {
                     composerImpl.startReplaceGroup(443975543);
@@ -419,18 +419,18 @@ public final class ListItemSlotsKt {
                 long titleColor;
                 if (enabled) {
                     composerImpl.startReplaceGroup(-647794963);
-                    ThemeLocals.INSTANCE.getClass();
+                    ThemeLocals.instance.getClass();
                     titleColor = ThemeLocals.getThemeColors(composerImpl).getContentPrimary();
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-647793197);
-                    ThemeLocals.INSTANCE.getClass();
+                    ThemeLocals.instance.getClass();
                     titleColor = ThemeLocals.getThemeColors(composerImpl).getContentDisabled();
                     composerImpl.endReplaceGroup();
                 }
                 // The title uses the resolved text style. The subtitle below uses the small text
                 // style and the secondary color, or the disabled color when not enabled.
-                AnalyticsContent.showAnalyticsContent(title, ConfigurableOperator.resolveTextStyle(ThemeLocals.INSTANCE, composerImpl), null, titleColor, 0, 0, null, null, null, null, composerImpl, 0, 2036);
+                AnalyticsContent.showAnalyticsContent(title, ConfigurableOperator.resolveTextStyle(ThemeLocals.instance, composerImpl), null, titleColor, 0, 0, null, null, null, null, composerImpl, 0, 2036);
                 TextContent subtitle = twoTexts.getSubtitle();
                 long subtitleColor;
                 if (enabled) {
@@ -683,16 +683,16 @@ public final class ListItemSlotsKt {
                 long titleColor;
                 if (enabled) {
                     composerImpl.startReplaceGroup(-1393972862);
-                    ThemeLocals.INSTANCE.getClass();
+                    ThemeLocals.instance.getClass();
                     titleColor = ThemeLocals.getThemeColors(composerImpl).getContentPrimary();
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1393971096);
-                    ThemeLocals.INSTANCE.getClass();
+                    ThemeLocals.instance.getClass();
                     titleColor = ThemeLocals.getThemeColors(composerImpl).getContentDisabled();
                     composerImpl.endReplaceGroup();
                 }
-                AnalyticsContent.showAnalyticsContent(title2, ConfigurableOperator.resolveTextStyle(ThemeLocals.INSTANCE, composerImpl), null, titleColor, 0, 0, null, null, null, null, composerImpl, 0, 2036);
+                AnalyticsContent.showAnalyticsContent(title2, ConfigurableOperator.resolveTextStyle(ThemeLocals.instance, composerImpl), null, titleColor, 0, 0, null, null, null, null, composerImpl, 0, 2036);
                 TextContent subtitle2 = twoTextImage.getSubtitle();
                 long subtitleColor;
                 if (enabled) {

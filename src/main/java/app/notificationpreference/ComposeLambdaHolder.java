@@ -83,7 +83,7 @@ public final class ComposeLambdaHolder implements Function2 {
                 final int intValue = (int)data2;
                 if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     final TextContent.ResourceTextContent resourceTextContent = new TextContent.ResourceTextContent(StringResources.ub__rm_notification_settings_screen_title, 0);
-                    ThemeLocals.Companion.getClass();
+                    ThemeLocals.instance.getClass();
                     TextComposablesKt.TextContentWithProviders(resourceTextContent, null, ThemeLocals.getThemeSpacing(composer).screenTitle(), 0L, null, null, 0, 0, null, composer, 0, 1018);
                 }
                 else {

@@ -144,13 +144,13 @@ public final class CharacterCounter {
             long iconColor;
             if(disabled) {
                composerImpl.startReplaceGroup(-915261936);
-               ThemeLocals.INSTANCE.getClass();
+               ThemeLocals.instance.getClass();
                iconColor = ThemeLocals.getThemeColors(composerImpl).getDisabledColor();
                composerImpl.endReplaceGroup();
             }
             else {
                composerImpl.startReplaceGroup(-915257301);
-               ThemeLocals.INSTANCE.getClass();
+               ThemeLocals.instance.getClass();
                iconColor = ThemeLocals.getThemeColors(composerImpl).getNegativeColor();
                composerImpl.endReplaceGroup();
             }
@@ -165,19 +165,19 @@ public final class CharacterCounter {
          // negative color.
          if(disabled) {
             composerImpl.startReplaceGroup(-915251472);
-            ThemeLocals.INSTANCE.getClass();
+            ThemeLocals.instance.getClass();
             textColor = ThemeLocals.getThemeColors(composerImpl).getDisabledColor();
             composerImpl.endReplaceGroup();
          }
          else if(overLimit != 0) {
             composerImpl.startReplaceGroup(-915249173);
-            ThemeLocals.INSTANCE.getClass();
+            ThemeLocals.instance.getClass();
             textColor = ThemeLocals.getThemeColors(composerImpl).getNegativeColor();
             composerImpl.endReplaceGroup();
          }
          else {
             composerImpl.startReplaceGroup(-915245077);
-            ThemeLocals.INSTANCE.getClass();
+            ThemeLocals.instance.getClass();
             textColor = ThemeLocals.getThemeColors(composerImpl).getSecondaryColor();
             composerImpl.endReplaceGroup();
          }

@@ -63,7 +63,7 @@ public final class StatusIndicator {
                case Error: {
                   composerImpl.startReplaceGroup(-822128262);
                   ImageContent.Resource errorIcon = new ImageContent.Resource(DrawableIds.ub_ic_circle_exclamation_point, 4, "");
-                  ThemeLocals.INSTANCE.getClass();
+                  ThemeLocals.instance.getClass();
                   long negativeColor = ThemeLocals.getThemeColors(composerImpl).getNegativeColor();
                   ColorValue color = new ColorValue(negativeColor);
                   iconAndColor = new Pair<>(errorIcon, color);
@@ -73,7 +73,7 @@ public final class StatusIndicator {
                case Success: {
                   composerImpl.startReplaceGroup(-822122866);
                   ImageContent.Resource successIcon = new ImageContent.Resource(DrawableIds.ub_ic_circle_check, 4, "");
-                  ThemeLocals.INSTANCE.getClass();
+                  ThemeLocals.instance.getClass();
                   long positiveColor = ThemeLocals.getThemeColors(composerImpl).getPositiveColor();
                   ColorValue color = new ColorValue(positiveColor);
                   iconAndColor = new Pair<>(successIcon, color);
@@ -82,7 +82,7 @@ public final class StatusIndicator {
                }
                default: {
                   composerImpl.startReplaceGroup(-822118798);
-                  ThemeLocals.INSTANCE.getClass();
+                  ThemeLocals.instance.getClass();
                   long secondaryColor = ThemeLocals.getThemeColors(composerImpl).getSecondaryColor();
                   ColorValue color = new ColorValue(secondaryColor);
                   iconAndColor = new Pair<>(icon, color);
@@ -108,14 +108,14 @@ public final class StatusIndicator {
             switch(state) {
                case Error: {
                   composerImpl.startReplaceGroup(1256039519);
-                  ThemeLocals.INSTANCE.getClass();
+                  ThemeLocals.instance.getClass();
                   textColor = ThemeLocals.getThemeColors(composerImpl).getNegativeColor();
                   composerImpl.endReplaceGroup();
                   break;
                }
                case Success: {
                   composerImpl.startReplaceGroup(1256041407);
-                  ThemeLocals.INSTANCE.getClass();
+                  ThemeLocals.instance.getClass();
                   textColor = ThemeLocals.getThemeColors(composerImpl).getPositiveColor();
                   composerImpl.endReplaceGroup();
                   break;
@@ -123,14 +123,14 @@ public final class StatusIndicator {
                // Disabled only affects the text color; its icon still uses the secondary color.
                case Disabled: {
                   composerImpl.startReplaceGroup(1256043332);
-                  ThemeLocals.INSTANCE.getClass();
+                  ThemeLocals.instance.getClass();
                   textColor = ThemeLocals.getThemeColors(composerImpl).getDisabledColor();
                   composerImpl.endReplaceGroup();
                   break;
                }
                default: {
                   composerImpl.startReplaceGroup(1256044927);
-                  ThemeLocals.INSTANCE.getClass();
+                  ThemeLocals.instance.getClass();
                   textColor = ThemeLocals.getThemeColors(composerImpl).getSecondaryColor();
                   composerImpl.endReplaceGroup();
                   break;

@@ -42,7 +42,7 @@ public final class ValidationIndicator {
          if(state == InputState.Complete && !hideStatusIcon) {
             composerImpl.startReplaceGroup(-491522839);
             Modifier iconModifier = SizeKt.size(PaddingKt.padding(Modifier.Companion, padding), size);
-            ThemeLocals.INSTANCE.getClass();
+            ThemeLocals.instance.getClass();
             long positiveColor = ThemeLocals.getThemeColors(composerImpl).getPositiveColor();
             ImageContent.Renderer.render(iconModifier, new ColorValue(positiveColor), false, false, null, new ImageContent.Resource(DrawableIds.ub_ic_circle_check, 4, Preconditions.getString(StringResources.input_complete, composerImpl)), composerImpl, ImageContent.Resource.$stable << 15, 28);
             composerImpl.endReplaceGroup();
@@ -50,7 +50,7 @@ public final class ValidationIndicator {
          else if(state == InputState.Incomplete && !hideStatusIcon) {
             composerImpl.startReplaceGroup(-491179173);
             Modifier iconModifier = SizeKt.size(PaddingKt.padding(Modifier.Companion, padding), size);
-            ThemeLocals.INSTANCE.getClass();
+            ThemeLocals.instance.getClass();
             long negativeColor = ThemeLocals.getThemeColors(composerImpl).getNegativeColor();
             ImageContent.Renderer.render(iconModifier, new ColorValue(negativeColor), false, false, null, new ImageContent.Resource(DrawableIds.ub_ic_circle_exclamation_point, 4, Preconditions.getString(StringResources.input_incomplete, composerImpl)), composerImpl, ImageContent.Resource.$stable << 15, 28);
             composerImpl.endReplaceGroup();

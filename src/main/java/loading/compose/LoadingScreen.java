@@ -40,7 +40,7 @@ public final class LoadingScreen {
         androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-695485130);
         if (restartComposer.shouldExecute(changed != 0, changed & 1)) {
             Modifier align = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            ThemeLocals themeLocals = ThemeLocals.INSTANCE;
+            ThemeLocals themeLocals = ThemeLocals.instance;
             Modifier background = androidx.compose.foundation.a_2.c(ThemeLocals.getThemeColors(restartComposer).getBackgroundColor(), align);
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy measurePolicy = ConfigurableOperator.alignedMeasurePolicy(alignment, false);

@@ -234,7 +234,7 @@ public final class ParameterItemViews {
                 // the caller's function2 to its restart block.
                 content = ComposableSingletons.INSTANCE.getLambda();
             }
-            long sectionBackgroundColor = GenericFunctionAdapter.readLongFromAccountValue(ThemeLocals.INSTANCE, composerImpl);
+            long sectionBackgroundColor = GenericFunctionAdapter.readLongFromAccountValue(ThemeLocals.instance, composerImpl);
             float elevation = Spacing.defaultElevation();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             SelectRoleSurface.Surface(t_2.v(modifierCompanion, Alignment.Companion.getTop(), 2), null, sectionBackgroundColor, 0L, elevation,

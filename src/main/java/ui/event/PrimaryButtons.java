@@ -131,7 +131,7 @@ public final class PrimaryButtons {
         if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             // Safe-drawing padding keeps the scaffold clear of system bars and cutouts.
             Modifier safeDrawingPadding = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            long color = ComposeUtils.backgroundColor(ThemeLocals.INSTANCE, composer);
+            long color = ComposeUtils.backgroundColor(ThemeLocals.instance, composer);
             // Three slots share screenState and dispatcher; each lambda key must stay stable or
             // the slot state is discarded.
             ScaffoldContent.Screen(safeDrawingPadding, null,

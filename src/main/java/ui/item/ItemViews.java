@@ -111,7 +111,7 @@ public final class ItemViews {
                     textColor = ThemeLocals.getThemeColors(composer2).getContentTertiary();
                     composer2.endReplaceGroup();
                 }
-                AnalyticsContent.showAnalyticsContent(textContent, ConfigurableOperator.resolveTextStyle(ThemeLocals.INSTANCE, composer2), modifier, textColor, 0, 0, null, null, null, null, composer2, 0, 2032);
+                AnalyticsContent.showAnalyticsContent(textContent, ConfigurableOperator.resolveTextStyle(ThemeLocals.instance, composer2), modifier, textColor, 0, 0, null, null, null, null, composer2, 0, 2032);
                 composer2.endReplaceGroup();
             } else {
                 // Any Content2 subtype other than Artwork or Label ends in this throw.
@@ -276,7 +276,7 @@ public final class ItemViews {
                     titleColor = ThemeLocals.getThemeColors(composer2).getContentTertiary();
                     composer2.endReplaceGroup();
                 }
-                AnalyticsContent.showAnalyticsContent(title, ConfigurableOperator.resolveTextStyle(ThemeLocals.INSTANCE, composer2), null, titleColor, 0, 0, null, null, null, null, composer2, 0, 2036);
+                AnalyticsContent.showAnalyticsContent(title, ConfigurableOperator.resolveTextStyle(ThemeLocals.instance, composer2), null, titleColor, 0, 0, null, null, null, null, composer2, 0, 2036);
                 TextContent subtitle = textItem.getSubtitle();
                 // The empty group keeps the slot structure the same whether or not a subtitle is
                 // present.

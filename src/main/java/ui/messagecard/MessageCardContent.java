@@ -72,7 +72,7 @@ public final class MessageCardContent implements Function2 {
                 composer2.startReplaceGroup(-2129511488);
                 if (this.model.artworkPosition() == MessageCardArtworkPosition.TOP) {
                     composer2.startReplaceGroup(-2129341701);
-                    ThemeLocals.INSTANCE.getClass();
+                    ThemeLocals.instance.getClass();
                     final ColorScheme a = ThemeLocals.current(composer2).gradients().primary();
                     // The gradient layout ignores backgroundColor and takes the theme's primary
                     // gradient. Artwork on top gets 16 on both horizontal sides.
@@ -81,7 +81,7 @@ public final class MessageCardContent implements Function2 {
                 }
                 else {
                     composer2.startReplaceGroup(-2128967562);
-                    ThemeLocals.INSTANCE.getClass();
+                    ThemeLocals.instance.getClass();
                     final ColorScheme a2 = ThemeLocals.current(composer2).gradients().primary();
                     // Side artwork uses 16 on the start side and 8 on the end side, unlike the
                     // 16/16 used for artwork on top.
@@ -100,7 +100,7 @@ public final class MessageCardContent implements Function2 {
                     // keep a stable slot layout.
                     if (this.backgroundColor == null) {
                         composer2.startReplaceGroup(1039725094);
-                        ThemeLocals.INSTANCE.getClass();
+                        ThemeLocals.instance.getClass();
                         colorValue = ThemeLocals.getThemeColors(composer2).getBackground();
                         composer2.endReplaceGroup();
                     }
@@ -116,7 +116,7 @@ public final class MessageCardContent implements Function2 {
                     composer2.startReplaceGroup(-2127952343);
                     if (this.backgroundColor == null) {
                         composer2.startReplaceGroup(1039737702);
-                        ThemeLocals.INSTANCE.getClass();
+                        ThemeLocals.instance.getClass();
                         colorValue = ThemeLocals.getThemeColors(composer2).getBackground();
                         composer2.endReplaceGroup();
                     }

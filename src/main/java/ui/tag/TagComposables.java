@@ -203,7 +203,7 @@ public final class TagComposables {
                                     // Text and icon get the same content colour in every preset
                                     // built here.
                                     ColorTagStyle style = new ColorTagStyle(background, border, content, content);
-                                    ThemeLocals.INSTANCE.getClass();
+                                    ThemeLocals.instance.getClass();
                                     // Primary hierarchies take the selected border from the theme
                                     // instead of the palette, so the selected state differs from
                                     // the unselected one only at the border.
@@ -263,7 +263,7 @@ public final class TagComposables {
                                     long background = TagColorPresets.pickColor(ColorPalette.bluePrimaryBackground(), ColorPalette.bluePrimaryBackgroundAlt(), composerImpl);
                                     long content = TagColorPresets.pickColor(ColorPalette.contentOnColor(), ColorPalette.bluePrimaryContentAlt(), composerImpl);
                                     ColorTagStyle style = new ColorTagStyle(background, border, content, content);
-                                    ThemeLocals.INSTANCE.getClass();
+                                    ThemeLocals.instance.getClass();
                                     long selectedBorder = ThemeLocals.getThemeColors(composerImpl).getSelectedBorder();
                                     long selectedBackground = TagColorPresets.pickColor(ColorPalette.bluePrimaryBackground(), ColorPalette.bluePrimaryBackgroundAlt(), composerImpl);
                                     long selectedContent = TagColorPresets.pickColor(ColorPalette.contentOnColor(), ColorPalette.bluePrimaryContentAlt(), composerImpl);
@@ -309,7 +309,7 @@ public final class TagComposables {
                                     long background = TagColorPresets.pickColor(ColorPalette.greenPrimaryBackground(), ColorPalette.greenPrimaryBackgroundAlt(), composerImpl);
                                     long content = TagColorPresets.pickColor(ColorPalette.contentOnColor(), ColorPalette.greenPrimaryContentAlt(), composerImpl);
                                     ColorTagStyle style = new ColorTagStyle(background, border, content, content);
-                                    ThemeLocals.INSTANCE.getClass();
+                                    ThemeLocals.instance.getClass();
                                     long selectedBorder = ThemeLocals.getThemeColors(composerImpl).getSelectedBorder();
                                     long selectedBackground = TagColorPresets.pickColor(ColorPalette.greenPrimaryBackground(), ColorPalette.greenPrimaryBackgroundAlt(), composerImpl);
                                     long selectedContent = TagColorPresets.pickColor(ColorPalette.contentOnColor(), ColorPalette.greenPrimaryContentAlt(), composerImpl);
@@ -355,7 +355,7 @@ public final class TagComposables {
                                     long background = TagColorPresets.pickColor(ColorPalette.orangePrimaryBackground(), ColorPalette.orangePrimaryBackgroundAlt(), composerImpl);
                                     long content = TagColorPresets.pickColor(ColorPalette.contentOnColor(), ColorPalette.orangePrimaryContentAlt(), composerImpl);
                                     ColorTagStyle style = new ColorTagStyle(background, border, content, content);
-                                    ThemeLocals.INSTANCE.getClass();
+                                    ThemeLocals.instance.getClass();
                                     long selectedBorder = ThemeLocals.getThemeColors(composerImpl).getSelectedBorder();
                                     long selectedBackground = TagColorPresets.pickColor(ColorPalette.orangePrimaryBackground(), ColorPalette.orangePrimaryBackgroundAlt(), composerImpl);
                                     long selectedContent = TagColorPresets.pickColor(ColorPalette.contentOnColor(), ColorPalette.orangePrimaryContentAlt(), composerImpl);
@@ -401,7 +401,7 @@ public final class TagComposables {
                                     long background = TagColorPresets.pickColor(ColorPalette.purplePrimaryBackground(), ColorPalette.purplePrimaryBackgroundAlt(), composerImpl);
                                     long content = TagColorPresets.pickColor(ColorPalette.contentOnColor(), ColorPalette.purplePrimaryContentAlt(), composerImpl);
                                     ColorTagStyle style = new ColorTagStyle(background, border, content, content);
-                                    ThemeLocals.INSTANCE.getClass();
+                                    ThemeLocals.instance.getClass();
                                     long selectedBorder = ThemeLocals.getThemeColors(composerImpl).getSelectedBorder();
                                     long selectedBackground = TagColorPresets.pickColor(ColorPalette.purplePrimaryBackground(), ColorPalette.purplePrimaryBackgroundAlt(), composerImpl);
                                     long selectedContent = TagColorPresets.pickColor(ColorPalette.contentOnColor(), ColorPalette.purplePrimaryContentAlt(), composerImpl);
@@ -447,7 +447,7 @@ public final class TagComposables {
                                     long background = TagColorPresets.pickColor(ColorPalette.redPrimaryBackground(), ColorPalette.redPrimaryBackgroundAlt(), composerImpl);
                                     long content = TagColorPresets.pickColor(ColorPalette.contentOnColor(), ColorPalette.redPrimaryContentAlt(), composerImpl);
                                     ColorTagStyle style = new ColorTagStyle(background, border, content, content);
-                                    ThemeLocals.INSTANCE.getClass();
+                                    ThemeLocals.instance.getClass();
                                     long selectedBorder = ThemeLocals.getThemeColors(composerImpl).getSelectedBorder();
                                     long selectedBackground = TagColorPresets.pickColor(ColorPalette.redPrimaryBackground(), ColorPalette.redPrimaryBackgroundAlt(), composerImpl);
                                     long selectedContent = TagColorPresets.pickColor(ColorPalette.contentOnColor(), ColorPalette.redPrimaryContentAlt(), composerImpl);
@@ -496,7 +496,7 @@ public final class TagComposables {
                                     // entries.
                                     long content = TagColorPresets.pickColor(ColorPalette.yellowPrimaryContent(), ColorPalette.yellowPrimaryContentAlt(), composerImpl);
                                     ColorTagStyle style = new ColorTagStyle(background, border, content, content);
-                                    ThemeLocals.INSTANCE.getClass();
+                                    ThemeLocals.instance.getClass();
                                     long selectedBorder = ThemeLocals.getThemeColors(composerImpl).getSelectedBorder();
                                     long selectedBackground = TagColorPresets.pickColor(ColorPalette.yellowPrimaryBackground(), ColorPalette.yellowPrimaryBackgroundAlt(), composerImpl);
                                     long selectedContent = TagColorPresets.pickColor(ColorPalette.yellowPrimaryContent(), ColorPalette.yellowPrimaryContentAlt(), composerImpl);
@@ -545,7 +545,7 @@ public final class TagComposables {
                                     long background = TagColorPresets.pickColor(ColorPalette.magentaPrimaryBackground(), ColorPalette.magentaPrimaryBackgroundAlt(), composerImpl);
                                     long content = TagColorPresets.pickColor(ColorPalette.contentOnColor(), ColorPalette.magentaPrimaryContentAlt(), composerImpl);
                                     ColorTagStyle style = new ColorTagStyle(background, border, content, content);
-                                    ThemeLocals.INSTANCE.getClass();
+                                    ThemeLocals.instance.getClass();
                                     long selectedBorder = ThemeLocals.getThemeColors(composerImpl).getSelectedBorder();
                                     long selectedBackground = TagColorPresets.pickColor(ColorPalette.magentaPrimaryBackground(), ColorPalette.magentaPrimaryBackgroundAlt(), composerImpl);
                                     long selectedContent = TagColorPresets.pickColor(ColorPalette.contentOnColor(), ColorPalette.magentaPrimaryContentAlt(), composerImpl);
@@ -591,7 +591,7 @@ public final class TagComposables {
                                     long background = TagColorPresets.pickColor(ColorPalette.tealPrimaryBackground(), ColorPalette.tealPrimaryBackgroundAlt(), composerImpl);
                                     long content = TagColorPresets.pickColor(ColorPalette.contentOnColor(), ColorPalette.tealPrimaryContentAlt(), composerImpl);
                                     ColorTagStyle style = new ColorTagStyle(background, border, content, content);
-                                    ThemeLocals.INSTANCE.getClass();
+                                    ThemeLocals.instance.getClass();
                                     long selectedBorder = ThemeLocals.getThemeColors(composerImpl).getSelectedBorder();
                                     long selectedBackground = TagColorPresets.pickColor(ColorPalette.tealPrimaryBackground(), ColorPalette.tealPrimaryBackgroundAlt(), composerImpl);
                                     long selectedContent = TagColorPresets.pickColor(ColorPalette.contentOnColor(), ColorPalette.tealPrimaryContentAlt(), composerImpl);
@@ -639,7 +639,7 @@ public final class TagComposables {
                                     long background = TagColorPresets.pickColor(ColorPalette.limePrimaryBackground(), ColorPalette.limePrimaryBackgroundAlt(), composerImpl);
                                     long content = TagColorPresets.pickColor(ColorPalette.contentOnColor(), ColorPalette.limePrimaryContentAlt(), composerImpl);
                                     ColorTagStyle style = new ColorTagStyle(background, border, content, content);
-                                    ThemeLocals.INSTANCE.getClass();
+                                    ThemeLocals.instance.getClass();
                                     long selectedBorder = ThemeLocals.getThemeColors(composerImpl).getSelectedBorder();
                                     long selectedBackground = TagColorPresets.pickColor(ColorPalette.limePrimaryBackground(), ColorPalette.limePrimaryBackgroundAlt(), composerImpl);
                                     long selectedContent = TagColorPresets.pickColor(ColorPalette.contentOnColor(), ColorPalette.tealPrimaryContentAlt(), composerImpl);
@@ -687,7 +687,7 @@ public final class TagComposables {
                                     // The same ColorValue.getColor() value is used for the border
                                     // in all three states.
                                     long border = ColorValue.getColor();
-                                    ThemeLocals.INSTANCE.getClass();
+                                    ThemeLocals.instance.getClass();
                                     long background = ThemeLocals.getThemeColors(composerImpl).getBrandPrimaryBackground();
                                     long content = ThemeLocals.getThemeColors(composerImpl).getBrandPrimaryContent();
                                     ColorTagStyle style = new ColorTagStyle(background, border, content, content);
@@ -708,7 +708,7 @@ public final class TagComposables {
                                     composerImpl.startReplaceGroup(879782019);
                                     ColorValue.Companion.getClass();
                                     long border = ColorValue.getColor();
-                                    ThemeLocals.INSTANCE.getClass();
+                                    ThemeLocals.instance.getClass();
                                     long background = ThemeLocals.getThemeColors(composerImpl).getBrandSecondaryBackground();
                                     long content = ThemeLocals.getThemeColors(composerImpl).getBrandSecondaryContent();
                                     ColorTagStyle style = new ColorTagStyle(background, border, content, content);
@@ -743,7 +743,7 @@ public final class TagComposables {
                                     composerImpl.startReplaceGroup(879819815);
                                     ColorValue.Companion.getClass();
                                     long border = ColorValue.getColor();
-                                    ThemeLocals.INSTANCE.getClass();
+                                    ThemeLocals.instance.getClass();
                                     Gradient gradient = ThemeLocals.getThemeColors(composerImpl).getGradients().getBrand();
                                     long content = ThemeLocals.getThemeColors(composerImpl).getBrandGradientContent();
                                     long icon = ThemeLocals.getThemeColors(composerImpl).getBrandGradientContent();
@@ -763,7 +763,7 @@ public final class TagComposables {
                                     composerImpl.startReplaceGroup(879850695);
                                     ColorValue.Companion.getClass();
                                     long border = ColorValue.getColor();
-                                    ThemeLocals.INSTANCE.getClass();
+                                    ThemeLocals.instance.getClass();
                                     Gradient gradient = ThemeLocals.getThemeColors(composerImpl).getGradients().getBrand();
                                     long content = ThemeLocals.getThemeColors(composerImpl).getBrandGradientContent();
                                     long icon = ThemeLocals.getThemeColors(composerImpl).getBrandGradientContent();
@@ -833,7 +833,7 @@ public final class TagComposables {
                     {
                         composerImpl.startReplaceGroup(1583970339);
                         TagColorsCompanion.INSTANCE.getClass();
-                        ThemeLocals.INSTANCE.getClass();
+                        ThemeLocals.instance.getClass();
                         TextStyle style = ThemeLocals.getTypography(composerImpl).getXSmallText();
                         dimensionSpec = new DimensionSpec(4.0F, 2.0F, 12.0F, style, 4.0F);
                         composerImpl.endReplaceGroup();
@@ -843,7 +843,7 @@ public final class TagComposables {
                     {
                         composerImpl.startReplaceGroup(1583971842);
                         TagColorsCompanion.INSTANCE.getClass();
-                        ThemeLocals.INSTANCE.getClass();
+                        ThemeLocals.instance.getClass();
                         TextStyle style = ThemeLocals.getTypography(composerImpl).getSmallText();
                         dimensionSpec = new DimensionSpec(6.0F, 4.0F, 12.0F, style, 8.0F);
                         composerImpl.endReplaceGroup();
@@ -853,7 +853,7 @@ public final class TagComposables {
                     {
                         composerImpl.startReplaceGroup(1583973347);
                         TagColorsCompanion.INSTANCE.getClass();
-                        TextStyle style = TextStyles.mediumText(ThemeLocals.INSTANCE, composerImpl);
+                        TextStyle style = TextStyles.mediumText(ThemeLocals.instance, composerImpl);
                         dimensionSpec = new DimensionSpec(8.0F, 6.0F, 16.0F, style, 8.0F);
                         composerImpl.endReplaceGroup();
                         break;
@@ -862,7 +862,7 @@ public final class TagComposables {
                     {
                         composerImpl.startReplaceGroup(1583974850);
                         TagColorsCompanion.INSTANCE.getClass();
-                        ThemeLocals.INSTANCE.getClass();
+                        ThemeLocals.instance.getClass();
                         TextStyle style = ThemeLocals.getTypography(composerImpl).getLargeText();
                         dimensionSpec = new DimensionSpec(10.0F, 8.0F, 20.0F, style, 12.0F);
                         // Closes the Large group with the same call pattern as the other sizes'

@@ -428,7 +428,7 @@ public final class BaseButtons {
                 long background;
                 if (customBackground == null) {
                     composer2.startReplaceGroup(1280787580);
-                    ThemeLocals.INSTANCE.getClass();
+                    ThemeLocals.instance.getClass();
                     background = ThemeLocals.getThemeColors(composer2).buttonBackground();
                     composer2.endReplaceGroup();
                 } else {
@@ -440,7 +440,7 @@ public final class BaseButtons {
                 long title;
                 if (customTitle == null) {
                     composer2.startReplaceGroup(1280791609);
-                    ThemeLocals.INSTANCE.getClass();
+                    ThemeLocals.instance.getClass();
                     title = ThemeLocals.getThemeColors(composer2).buttonContent();
                     composer2.endReplaceGroup();
                 } else {
@@ -450,7 +450,7 @@ public final class BaseButtons {
                 long disabledBackground;
                 if (customDisabledBackground == null) {
                     composer2.startReplaceGroup(1280797019);
-                    ThemeLocals.INSTANCE.getClass();
+                    ThemeLocals.instance.getClass();
                     disabledBackground = ThemeLocals.getThemeColors(composer2).buttonDisabledBackground();
                     composer2.endReplaceGroup();
                 } else {
@@ -460,7 +460,7 @@ public final class BaseButtons {
                 long disabledTitle;
                 if (customDisabledTitle == null) {
                     composer2.startReplaceGroup(1280801528);
-                    ThemeLocals.INSTANCE.getClass();
+                    ThemeLocals.instance.getClass();
                     disabledTitle = ThemeLocals.getThemeColors(composer2).buttonDisabledContent();
                     composer2.endReplaceGroup();
                 } else {

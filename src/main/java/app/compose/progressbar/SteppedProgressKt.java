@@ -108,7 +108,7 @@ public final class SteppedProgressKt {
                 restartFlags = $dirty2 & 0x8ff8ffff;
             } else {
                 // Default colour from the theme and default shape type
-                activeColor = GenericFunctionAdapter.readLongFromAccountState(ThemeLocals.INSTANCE, $composer);
+                activeColor = GenericFunctionAdapter.readLongFromAccountState(ThemeLocals.instance, $composer);
                 shapeType = BoardingQueueManager.getCurrentShapeType();
                 restartFlags = $dirty2 & 0x8ff8ffff;
             }
@@ -149,7 +149,7 @@ public final class SteppedProgressKt {
                     {
                         $composer.startReplaceGroup(-797941636);
                         Dp spacing = DpValues.box(4.0F);
-                        TextStyle style = ConfigurableOperator.resolveTextStyle(ThemeLocals.INSTANCE, $composer);
+                        TextStyle style = ConfigurableOperator.resolveTextStyle(ThemeLocals.instance, $composer);
                         spacingAndStyle = new Pair<>(spacing, style);
                         $composer.endReplaceGroup();
                         break;

@@ -167,7 +167,7 @@ public final class AvatarContentLambda implements Function2 {
                             // content color.
                             if (color == null) {
                                 composer2.startReplaceGroup(987188520);
-                                ThemeLocals.INSTANCE.getClass();
+                                ThemeLocals.instance.getClass();
                                 tint = ThemeLocals.getThemeColors(composer2).defaultContent();
                                 composer2.endReplaceGroup();
                             } else {
@@ -264,42 +264,42 @@ public final class AvatarContentLambda implements Function2 {
                         switch (size) {
                             case XXLarge: {
                                 composer2.startReplaceGroup(-1933903644);
-                                ThemeLocals.INSTANCE.getClass();
+                                ThemeLocals.instance.getClass();
                                 textStyle = ThemeLocals.typography(composer2).textXXLarge();
                                 composer2.endReplaceGroup();
                                 break;
                             }
                             case XLarge: {
                                 composer2.startReplaceGroup(-1933901693);
-                                ThemeLocals.INSTANCE.getClass();
+                                ThemeLocals.instance.getClass();
                                 textStyle = ThemeLocals.typography(composer2).textXLarge();
                                 composer2.endReplaceGroup();
                                 break;
                             }
                             case Large: {
                                 composer2.startReplaceGroup(-1933899804);
-                                ThemeLocals.INSTANCE.getClass();
+                                ThemeLocals.instance.getClass();
                                 textStyle = ThemeLocals.typography(composer2).textLarge();
                                 composer2.endReplaceGroup();
                                 break;
                             }
                             case Medium: {
                                 composer2.startReplaceGroup(-1933897853);
-                                ThemeLocals.INSTANCE.getClass();
+                                ThemeLocals.instance.getClass();
                                 textStyle = ThemeLocals.typography(composer2).textMedium();
                                 composer2.endReplaceGroup();
                                 break;
                             }
                             case Small: {
                                 composer2.startReplaceGroup(-1933895966);
-                                ThemeLocals.INSTANCE.getClass();
+                                ThemeLocals.instance.getClass();
                                 textStyle = ThemeLocals.typography(composer2).textSmall();
                                 composer2.endReplaceGroup();
                                 break;
                             }
                             case XSmall: {
                                 composer2.startReplaceGroup(-1933894079);
-                                ThemeLocals.INSTANCE.getClass();
+                                ThemeLocals.instance.getClass();
                                 textStyle = ThemeLocals.typography(composer2).textXSmall();
                                 composer2.endReplaceGroup();
                                 break;
@@ -312,7 +312,7 @@ public final class AvatarContentLambda implements Function2 {
                         long textColor;
                         if (color2 == null) {
                             composer2.startReplaceGroup(987270952);
-                            ThemeLocals.INSTANCE.getClass();
+                            ThemeLocals.instance.getClass();
                             textColor = ThemeLocals.getThemeColors(composer2).defaultContent();
                             composer2.endReplaceGroup();
                         } else {

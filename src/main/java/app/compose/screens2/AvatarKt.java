@@ -199,7 +199,7 @@ public final class AvatarKt {
             // Without a model background color the theme's default background is used.
             if (backgroundColor == null) {
                 composerImpl.startReplaceGroup(-999059545);
-                ThemeLocals.INSTANCE.getClass();
+                ThemeLocals.instance.getClass();
                 background = ThemeLocals.getThemeColors(composerImpl).defaultBackground();
                 composerImpl.endReplaceGroup();
             } else {

@@ -200,7 +200,7 @@ public final class LambdaDispatcher implements Function2 {
                     // 2 decide whether this group must recompose; when it need not,
                     // skipToGroupEnd-style skipping is done in the else branch.
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        ThemeLocals.INSTANCE.getClass();
+                        ThemeLocals.instance.getClass();
                         androidx.compose.ui.text.TextStyle displayLarge = ThemeLocals.getThemeTypography(composer).getDisplayLarge();
                         TextStyleHolder.INSTANCE.getClass();
                         // The display-large style is copied with only the legacy text-style field
@@ -269,7 +269,7 @@ public final class LambdaDispatcher implements Function2 {
                         ContentScale.Companion.getClass();
                         ContentScaleValue contentScale = ContentScale.Companion.getNone();
                         androidx.compose.ui.graphics.ColorFilter.Companion colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
-                        ThemeLocals.INSTANCE.getClass();
+                        ThemeLocals.instance.getClass();
                         // The logo is tinted with the theme content color so it follows the
                         // current theme.
                         Images.resourceImage(logoResId, logoModifier, null, alignment, contentScale, 0.0F,

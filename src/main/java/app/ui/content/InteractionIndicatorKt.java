@@ -67,7 +67,7 @@ public final class InteractionIndicatorKt {
             // changes.
             Effects.launchedEffect(composerImpl, interactionSource, (Function2) collectorSlot);
             boolean highlighted = (Boolean) activeState.getValue() || (Boolean) hovered.getValue();
-            long accentColor = AccentColors.resolve(ThemeLocals.INSTANCE, composerImpl);
+            long accentColor = AccentColors.resolve(ThemeLocals.instance, composerImpl);
             long idleColor = ThemeLocals.getThemeColors(composerImpl).getIdleBackground();
             long disabledColor = ThemeLocals.getThemeColors(composerImpl).getDisabledBackground();
             long labelColor = ThemeLocals.getThemeColors(composerImpl).getLabelColor();

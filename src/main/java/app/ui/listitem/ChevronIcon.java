@@ -83,7 +83,7 @@ public final class ChevronIcon {
             ComposeNodeHelper.set(restartComposer, mod, ComposeUiNode.Companion.getSetModifier());
             int chevronIcon = DrawableIds.ub_ic_chevron_right_small;
             androidx.compose.ui.graphics.ColorFilter.Companion filterFactory = androidx.compose.ui.graphics.ColorFilter.Companion;
-            ThemeLocals.INSTANCE.getClass();
+            ThemeLocals.instance.getClass();
             ImageKt.ResourceImage(chevronIcon, null, null, null, null, 0.0f,
                     androidx.compose.ui.graphics.ColorFilter.Companion.a(filterFactory, ThemeLocals.getThemeColors(restartComposer).getIconColor()),
                     restartComposer, 0, 190);

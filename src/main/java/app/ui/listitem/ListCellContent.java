@@ -74,7 +74,7 @@ public final class ListCellContent implements Function2 {
             // other case uses a solid color and no scheme.
             if (bgColor == SemanticBackgroundColor.BRAND_BACKGROUND_GRADIENT) {
                 composer.startReplaceGroup(781063832);
-                ThemeLocals.INSTANCE.getClass();
+                ThemeLocals.instance.getClass();
                 ColorScheme scheme = ThemeLocals.current(composer).gradients().brandBackground();
                 // Without a shape, the default from o_2.a() is used.
                 Shape metaShape = shape == null ? androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape() : shape;
@@ -113,7 +113,7 @@ public final class ListCellContent implements Function2 {
                 // With no semantic color set, the theme's background color is used.
                 if (metaColor == null) {
                     composer.startReplaceGroup(965485727);
-                    ThemeLocals.INSTANCE.getClass();
+                    ThemeLocals.instance.getClass();
                     background = ThemeLocals.getThemeColors(composer).getBackgroundColor();
                     composer.endReplaceGroup();
                 } else {

@@ -186,7 +186,7 @@ public final class ListItemContent2 implements Function3 {
                     widthState = sizeState;
                 } else {
                     composer.startReplaceGroup(-762176045);
-                    ThemeLocals.INSTANCE.getClass();
+                    ThemeLocals.instance.getClass();
                     androidx.compose.ui.text.TextStyle titleStyle = ThemeLocals.typography(composer).headingStyle();
                     TextOverflowMode.Companion.getClass();
                     int ellipsis = TextOverflowMode.ellipsis();
@@ -203,7 +203,7 @@ public final class ListItemContent2 implements Function3 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-761885358);
-                    ThemeLocals.INSTANCE.getClass();
+                    ThemeLocals.instance.getClass();
                     androidx.compose.ui.text.TextStyle subtitleStyle = ThemeLocals.typography(composer).subtitleStyle();
                     long subtitleColor = ThemeLocals.getThemeColors(composer).getSecondaryTextColor();
                     TextOverflowMode.Companion.getClass();
@@ -464,7 +464,7 @@ public final class ListItemContent2 implements Function3 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(858418714);
-                    ThemeLocals.INSTANCE.getClass();
+                    ThemeLocals.instance.getClass();
                     androidx.compose.ui.text.TextStyle subtitleStyle = ThemeLocals.typography(composer).subtitleStyle();
                     long subtitleColor = ThemeLocals.getThemeColors(composer).getSecondaryTextColor();
                     TextOverflowMode.Companion.getClass();

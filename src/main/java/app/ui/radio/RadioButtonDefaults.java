@@ -40,7 +40,7 @@ public final class RadioButtonDefaults {
       }
       composer.startReplaceGroup(-28755858);
       MaterialRadioDefaults materialDefaults = MaterialRadioDefaults.INSTANCE;
-      ThemeLocals.INSTANCE.getClass();
+      ThemeLocals.instance.getClass();
       long selectedColor = ThemeLocals.getThemeColors(composer).controlSelected();
       long unselectedColor = ThemeLocals.getThemeColors(composer).controlUnselected();
       long disabledColor = ThemeLocals.getThemeColors(composer).controlDisabled();

@@ -17,7 +17,7 @@ public final class SwitchDefaults {
     */
    public static SwitchColors defaultSwitchColors(Composer composer) {
       ComponentDefaults defaults = ComponentDefaults.instance;
-      ThemeLocals.INSTANCE.getClass();
+      ThemeLocals.instance.getClass();
       long trackEnabledChecked = ThemeLocals.getThemeColors(composer).switchThumb();
       long contentEnabledChecked = ThemeLocals.getThemeColors(composer).switchTrack();
       long thumbEnabledChecked = ThemeLocals.getThemeColors(composer).switchTrack();

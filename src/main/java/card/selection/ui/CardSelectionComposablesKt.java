@@ -420,7 +420,7 @@ public final class CardSelectionComposablesKt {
             ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             RichText title = model.getTitle();
             int risk_card_selection_title = StringResources.risk_card_selection_title;
-            ThemeLocals.INSTANCE.getClass();
+            ThemeLocals.instance.getClass();
             TextStyle titleStyle = ThemeLocals.typography(composerImpl).titleStyle();
             Object cachedHeaderSemantics = composerImpl.rememberedValue();
             Composer.Companion.getClass();

@@ -64,7 +64,7 @@ public final class HelpScreenKt {
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The leading icon is tinted from the theme and sized to 20 on each side. It is
             // rebuilt on every pass that runs the body.
-            ListItemLeading.Image leading = new ListItemLeading.Image(new ImageContent.Icon(new IconData2(iconRes, ComposeSupport.themeColor(ThemeLocals.Companion, composerImpl), null,
+            ListItemLeading.Image leading = new ListItemLeading.Image(new ImageContent.Icon(new IconData2(iconRes, ComposeSupport.themeColor(ThemeLocals.instance, composerImpl), null,
                     t_2.o(Modifier.Companion, 20.0f), 20)));
             TrailingContent.ImageButton2 trailing = new TrailingContent.ImageButton2(new ImageContent.Resource(DrawableIds.ub_ic_copy, 6, null), onCopyClick);
             // Masking with 7168 passes only the onClick slot (1024 | 2048 | 4096) through to
@@ -105,7 +105,7 @@ public final class HelpScreenKt {
         // Mask 0x93 equals 147, which is 1 + 2 + 16 + 128. A value of exactly 146 means all three
         // inputs were reported unchanged and bit 0 is clear, so the body can be skipped.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            long iconTint = ComposeSupport.themeColor(ThemeLocals.Companion, composerImpl);
+            long iconTint = ComposeSupport.themeColor(ThemeLocals.instance, composerImpl);
             Modifier.Companion companion = Modifier.Companion;
             Modifier iconModifier = t_2.o(companion, 20.0f);
             IconData2 icon = new IconData2(iconRes, iconTint, null, iconModifier, 20);
@@ -309,7 +309,7 @@ public final class HelpScreenKt {
             ComposableBlock declarations = ComposableLambdaKt.rememberComposableLambda(1554272750, true, new ButtonContent(enabled, rLMainListener), composerImpl, 0);
             SpacingTokens.Companion.getClass();
             TopAppBarColors defaultColors = SpacingTokens.rememberDimens(composerImpl);
-            ThemeLocals.Companion.getClass();
+            ThemeLocals.instance.getClass();
             long containerColor = ThemeLocals.getThemeColors(composerImpl).backgroundPrimary();
             long contentColor = ThemeLocals.getThemeColors(composerImpl).getContentPrimary();
             // The copied colors take the primary background for the container and the primary
