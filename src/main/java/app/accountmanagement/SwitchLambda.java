@@ -222,12 +222,12 @@ public final class SwitchLambda implements Function1 {
                         // A color value of 16 is treated as "no color", so the highlight falls
                         // back to the default color.
                         ColorValue textColor = new ColorValue(layoutResult.getLayoutInput().getStyle().getColor());
-                        if (textColor.getValue() == 16L) {
+                        if (textColor.value() == 16L) {
                             textColor = null;
                         }
                         long baseColor;
                         if (textColor != null) {
-                            baseColor = textColor.getValue();
+                            baseColor = textColor.value();
                         } else {
                             ColorValue.Companion.getClass();
                             baseColor = ColorValue.getDefault();

@@ -319,7 +319,7 @@ public final class BottomNavigationItemKt {
             }
             ColorValue customUnselectedContentColor = navigationItemData.getCustomUnselectedContentColor();
             // Only the unselected color falls back to a palette choice made from dark mode.
-            long unselectedColor = customUnselectedContentColor != null ? customUnselectedContentColor.getValue() : defaultUnselectedColor;
+            long unselectedColor = customUnselectedContentColor != null ? customUnselectedContentColor.value() : defaultUnselectedColor;
             boolean enabled = navigationItemData.isEnabled();
             Badge2 badging = navigationItemData.getBadging();
             BottomNavigationItemContent(rowScope, selected, clickHandler,

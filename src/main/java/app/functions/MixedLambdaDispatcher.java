@@ -196,7 +196,7 @@ public final class MixedLambdaDispatcher implements Function2 {
             case 15: {
                 Triple a = (Triple) p0;
                 Triple b = (Triple) p1;
-                int flags = URatingBar.DEFAULT_FLAGS;
+                int flags = URatingBar.$stable;
                 return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
                         Intrinsics.areEqual(a.getThird(), b.getThird());
             }
@@ -230,7 +230,7 @@ public final class MixedLambdaDispatcher implements Function2 {
             case 20: {
                 Triple a = (Triple) p0;
                 Triple b = (Triple) p1;
-                int flags = UViewSwitcher.DEFAULT_FLAGS;
+                int flags = UViewSwitcher.$stable;
                 return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
                         Intrinsics.areEqual(a.getThird(), b.getThird());
             }

@@ -121,7 +121,7 @@ public final class SaverLambdaDispatcher implements Function2 {
             case 6: {
                 Triple a = (Triple) p0;
                 Triple b = (Triple) p1;
-                int flags = UButtonMdc.DEFAULT_FLAGS;
+                int flags = UButtonMdc.$stable;
                 // True only when both second values match as ints and the third values are equal;
                 // the first values are never compared.
                 return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
@@ -158,7 +158,7 @@ public final class SaverLambdaDispatcher implements Function2 {
             case 11: {
                 Triple a = (Triple) p0;
                 Triple b = (Triple) p1;
-                int flags = UProgressBar.DEFAULT_FLAGS;
+                int flags = UProgressBar.$stable;
                 return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
                         Intrinsics.areEqual(a.getThird(), b.getThird());
             }
@@ -172,7 +172,7 @@ public final class SaverLambdaDispatcher implements Function2 {
             case 13: {
                 Triple a = (Triple) p0;
                 Triple b = (Triple) p1;
-                int flags = URelativeLayout.DEFAULT_FLAGS;
+                int flags = URelativeLayout.$stable;
                 return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
                         Intrinsics.areEqual(a.getThird(), b.getThird());
             }

@@ -197,7 +197,7 @@ public final class ActionDispatcher implements Function1 {
             case 17:
                 {
                     UConstraintLayout layout = (UConstraintLayout) receiver;
-                    int flags = UConstraintLayout.DEFAULT_VALUE;
+                    int flags = UConstraintLayout.$stable;
                     return !layout.isImpressionTrackingEnabled();
                 }
             case 18:

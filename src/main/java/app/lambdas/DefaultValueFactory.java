@@ -105,7 +105,7 @@ public final class DefaultValueFactory implements Function0 {
                 }
             case 12:
                 {
-                    int flags = UConstraintLayout.DEFAULT_VALUE;
+                    int flags = UConstraintLayout.$stable;
                     return null;
                 }
             case 13:
@@ -140,7 +140,7 @@ public final class DefaultValueFactory implements Function0 {
                 }
             case 19:
                 {
-                    int flags = UImageView.DEFAULT_FLAGS;
+                    int flags = UImageView.$stable;
                     return null;
                 }
             case 20:
@@ -155,7 +155,7 @@ public final class DefaultValueFactory implements Function0 {
                 }
             case 22:
                 {
-                    int flags = UProgressBar.DEFAULT_FLAGS;
+                    int flags = UProgressBar.$stable;
                     return SharedFlowKt.MutableSharedFlow(1, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
                 }
             case 23:
@@ -165,7 +165,7 @@ public final class DefaultValueFactory implements Function0 {
                 }
             case 24:
                 {
-                    int flags = URatingBar.DEFAULT_FLAGS;
+                    int flags = URatingBar.$stable;
                     return null;
                 }
             case 25:

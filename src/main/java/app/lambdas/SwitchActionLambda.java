@@ -182,7 +182,7 @@ public final class SwitchActionLambda implements Function1 {
             case 25:
                 Visibility ratingVisibility = (Visibility) obj;
                 URatingBar uRatingBar = (URatingBar) obj2;
-                int ratingBarFlag = URatingBar.DEFAULT_FLAG;
+                int ratingBarFlag = URatingBar.$stable;
                 return Boolean.valueOf(uRatingBar.isImpressionTrackingEnabled() ^ true);
             case 26:
                 ViewAttachAttachedEvent imageAttachEvent = (ViewAttachAttachedEvent) obj;

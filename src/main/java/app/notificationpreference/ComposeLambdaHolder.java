@@ -124,7 +124,7 @@ public final class ComposeLambdaHolder implements Function2 {
             case 3: {
                 ((Boolean)data).booleanValue();
                 ((Boolean)data2).booleanValue();
-                final int stabilityBits = BaseImageView.STABILITY_BITS;
+                final int stabilityBits = BaseImageView.$stable;
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -67,7 +67,7 @@ public final class CallbackDispatcher implements Predicate, Consumer, Function, 
          ((ViewGroupInvoker)target).invoke(input);
          return;
       case 10:
-         flags = UViewSwitcher.NO_FLAGS;
+         flags = UViewSwitcher.$stable;
          ((ViewEventDispatcher)target).invoke(input);
          return;
       case 12:
@@ -156,13 +156,13 @@ public final class CallbackDispatcher implements Predicate, Consumer, Function, 
       switch(this.index) {
       case 0:
          SwitchCompatInverseFunction inverseFunction = (SwitchCompatInverseFunction)this.target;
-         int flags = USwitchCompat.MAX_VALUE_UNSET;
+         int flags = USwitchCompat.$stable;
          input.getClass();
          result = ((Boolean)inverseFunction.invoke(input)).booleanValue();
          break;
       case 1:
          inverseFunction = (SwitchCompatInverseFunction)this.target;
-         flags = USwitchCompat.MAX_VALUE_UNSET;
+         flags = USwitchCompat.$stable;
          input.getClass();
          result = ((Boolean)inverseFunction.invoke(input)).booleanValue();
          break;
@@ -192,7 +192,7 @@ public final class CallbackDispatcher implements Predicate, Consumer, Function, 
          break;
       case 11:
          ActionDispatcher actionDispatcher = (ActionDispatcher)this.target;
-         flags = UViewSwitcher.NO_FLAGS;
+         flags = UViewSwitcher.$stable;
          input.getClass();
          result = ((Boolean)actionDispatcher.invoke(input)).booleanValue();
          break;

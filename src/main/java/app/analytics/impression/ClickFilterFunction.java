@@ -52,7 +52,7 @@ public final class ClickFilterFunction implements Predicate, Consumer {
             return;
          }
          case 3: {
-            int flags = UConstraintLayout.FLAGS;
+            int flags = UConstraintLayout.$stable;
             ((ViewFunction)function).invoke(value);
             return;
          }
@@ -77,7 +77,7 @@ public final class ClickFilterFunction implements Predicate, Consumer {
             return;
          }
          case 11: {
-            int flags = UImageView.FLAGS;
+            int flags = UImageView.$stable;
             ((Function1)function).invoke(value);
             return;
          }
@@ -92,12 +92,12 @@ public final class ClickFilterFunction implements Predicate, Consumer {
             return;
          }
          case 19: {
-            int flags = URatingBar.FLAGS;
+            int flags = URatingBar.$stable;
             ((RatingBarFunction)function).invoke(value);
             return;
          }
          case 20: {
-            int flags = UScrollView.FLAGS;
+            int flags = UScrollView.$stable;
             ((ScrollViewEventFunction)function).invoke(value);
             return;
          }
@@ -118,12 +118,12 @@ public final class ClickFilterFunction implements Predicate, Consumer {
          }
          // Case 28 and the default branch run the same call.
          case 28: {
-            int flags = USwitchCompat.FLAGS;
+            int flags = USwitchCompat.$stable;
             ((SwitchCompatFunction)function).invoke(value);
             return;
          }
          default: {
-            int flags = USwitchCompat.FLAGS;
+            int flags = USwitchCompat.$stable;
             ((SwitchCompatFunction)function).invoke(value);
          }
       }
@@ -151,7 +151,7 @@ public final class ClickFilterFunction implements Predicate, Consumer {
             return (Boolean)((CircularProgressIndicatorFunction)function).invoke(value);
          }
          case 4: {
-            int flags = UConstraintLayout.FLAGS;
+            int flags = UConstraintLayout.$stable;
             value.getClass();
             return (Boolean)((Function1)function).invoke(value);
          }
@@ -166,7 +166,7 @@ public final class ClickFilterFunction implements Predicate, Consumer {
             return (Boolean)((HorizontalScrollViewFunction)function).invoke(value);
          }
          case 12: {
-            int flags = UImageView.FLAGS;
+            int flags = UImageView.$stable;
             value.getClass();
             return (Boolean)((ViewFunction)function).invoke(value);
          }
@@ -186,12 +186,12 @@ public final class ClickFilterFunction implements Predicate, Consumer {
             return (Boolean)((RadioButtonEventFunction)function).invoke(value);
          }
          case 18: {
-            int flags = URatingBar.FLAGS;
+            int flags = URatingBar.$stable;
             value.getClass();
             return (Boolean)((RatingBarFunction)function).invoke(value);
          }
          case 21: {
-            int flags = UScrollView.FLAGS;
+            int flags = UScrollView.$stable;
             value.getClass();
             return (Boolean)((ScrollViewEventFunction)function).invoke(value);
          }

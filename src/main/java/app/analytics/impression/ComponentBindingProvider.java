@@ -68,7 +68,7 @@ public final class ComponentBindingProvider implements Function0 {
             case 3:
                 return UViewPager.createVisibilityFlow((UViewPager) this.target);
             case 4: {
-                int flags = UViewSwitcher.NO_FLAGS;
+                int flags = UViewSwitcher.$stable;
                 return ((UViewSwitcher) this.target).getVisibilityFlow();
             }
             case 5: {

@@ -61,7 +61,7 @@ public final class DefaultDependencyProvider implements Function0 {
                 return null;
             }
             case 2: {
-                int flags = UViewSwitcher.NO_FLAGS;
+                int flags = UViewSwitcher.$stable;
                 return SharedFlowKt.MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST);
             }
             case 3:

@@ -69,7 +69,7 @@ public final class DispatchConsumerPredicate implements Consumer, Predicate {
                 break;
             case 4:
                 final ContentColorResolver contentColorResolver = (ContentColorResolver) this.delegate;
-                int buttonFlag = UButtonMdc.defaultFlag;
+                int buttonFlag = UButtonMdc.$stable;
                 contentColorResolver.invoke(obj);
                 break;
             case 7:
@@ -114,7 +114,7 @@ public final class DispatchConsumerPredicate implements Consumer, Predicate {
                 break;
             case 27:
                 final WorkerEventReporter workereventreporter = (WorkerEventReporter) this.delegate;
-                int progressBarFlags = UProgressBar.DEFAULT_FLAGS;
+                int progressBarFlags = UProgressBar.$stable;
                 workereventreporter.invoke(obj);
                 break;
             case 28:
@@ -139,7 +139,7 @@ public final class DispatchConsumerPredicate implements Consumer, Predicate {
         switch (i) {
             case 5:
                 final ContentColorResolver contentColorResolver = (ContentColorResolver) object;
-                int buttonFlag = UButtonMdc.defaultFlag;
+                int buttonFlag = UButtonMdc.$stable;
                 result = contentColorResolver.invoke(obj);
                 // The delegate must return a Boolean; a null result throws NullPointerException on
                 // unboxing.
@@ -207,7 +207,7 @@ public final class DispatchConsumerPredicate implements Consumer, Predicate {
             default:
                 // Every unlisted kind, consumer kinds included, ends up casting the delegate to
                 // WorkerEventReporter.
-                int progressBarFlags = UProgressBar.DEFAULT_FLAGS;
+                int progressBarFlags = UProgressBar.$stable;
                 result = ((WorkerEventReporter) object).invoke(obj);
                 return ((Boolean)result).booleanValue();
         }

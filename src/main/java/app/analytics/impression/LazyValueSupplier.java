@@ -66,7 +66,7 @@ public final class LazyValueSupplier implements Function0 {
             // Modes 0, 7 and 9 read the same "enable_impression_tracking" parameter, taking the
             // context from different view types.
             case 0:
-                int maxValueUnset = USwitchCompat.MAX_VALUE_UNSET;
+                int maxValueUnset = USwitchCompat.$stable;
                 return UViewInjection.Parameters.getInjectables(((USwitchCompat) target).getContext()).parameters().create("rider_foundations_mobile", "enable_impression_tracking");
             case 1:
                 int tabFlags = UTabLayout.DEFAULT_FLAGS;
@@ -83,7 +83,7 @@ public final class LazyValueSupplier implements Function0 {
             case 5:
                 return UToggleButton.observeVisibility((UToggleButton) target);
             case 6:
-                int toolbarStyle = UToolbar.DEFAULT_STYLE;
+                int toolbarStyle = UToolbar.$stable;
                 return ((UToolbar) target).getImpressionVisibilityFlow();
             case 7:
                 int groupFlags = UViewGroup.DEFAULT_FLAGS;
@@ -92,7 +92,7 @@ public final class LazyValueSupplier implements Function0 {
                 int initialPage = UViewPager.INITIAL_PAGE;
                 return ((UViewPager) target).getVisibleFlow();
             case 9:
-                int switcherFlags = UViewSwitcher.NO_FLAGS;
+                int switcherFlags = UViewSwitcher.$stable;
                 return UViewInjection.Parameters.getInjectables(((UViewSwitcher) target).getContext()).parameters().create("rider_foundations_mobile", "enable_impression_tracking");
             case 10:
                 return ValueSource.lazyValue((ValueSource) target);

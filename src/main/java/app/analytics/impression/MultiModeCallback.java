@@ -123,7 +123,7 @@ public final class MultiModeCallback implements Predicate, Consumer, BiFunction,
         switch (kind) {
             case 0:
                 ToolbarFunction toolbarFunction = (ToolbarFunction) target;
-                int toolbarStyle = UToolbar.DEFAULT_STYLE;
+                int toolbarStyle = UToolbar.$stable;
                 return ((Boolean) toolbarFunction.invoke(value)).booleanValue();
             case 3:
                 ViewPagerInvoker viewPagerInvoker = (ViewPagerInvoker) target;
@@ -182,7 +182,7 @@ public final class MultiModeCallback implements Predicate, Consumer, BiFunction,
         switch (kind) {
             case 1:
                 ToolbarFunction toolbarFunction = (ToolbarFunction) target;
-                int toolbarStyle = UToolbar.DEFAULT_STYLE;
+                int toolbarStyle = UToolbar.$stable;
                 toolbarFunction.invoke(value);
                 return;
             case 2:

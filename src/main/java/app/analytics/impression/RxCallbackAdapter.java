@@ -61,7 +61,7 @@ public final class RxCallbackAdapter implements Consumer, Predicate, Function, F
             }
             case 6: {
                 ToolbarAction action = (ToolbarAction) this.target;
-                int flags = UToolbar.STATIC_FLAGS;
+                int flags = UToolbar.$stable;
                 action.invoke(obj);
                 return;
             }
@@ -73,7 +73,7 @@ public final class RxCallbackAdapter implements Consumer, Predicate, Function, F
             }
             case 10: {
                 ViewSwitcherAction action = (ViewSwitcherAction) this.target;
-                int flags = UViewSwitcher.STATIC_FLAGS;
+                int flags = UViewSwitcher.$stable;
                 action.invoke(obj);
                 return;
             }
@@ -203,7 +203,7 @@ public final class RxCallbackAdapter implements Consumer, Predicate, Function, F
             }
             case 9: {
                 ViewSwitcherAction action = (ViewSwitcherAction) this.target;
-                int flags = UViewSwitcher.STATIC_FLAGS;
+                int flags = UViewSwitcher.$stable;
                 obj.getClass();
                 return (Boolean) action.invoke(obj);
             }

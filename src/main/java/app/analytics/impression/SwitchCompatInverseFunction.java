@@ -27,7 +27,7 @@ public final class SwitchCompatInverseFunction implements Function1 {
       switch(index) {
       case 0:
          Visibility visibility = (Visibility)input;
-         int flags = USwitchCompat.MAX_VALUE_UNSET;
+         int flags = USwitchCompat.$stable;
          // Null input throws NullPointerException here instead of being treated as a visible or
          // attached event.
          visibility.getClass();
@@ -35,7 +35,7 @@ public final class SwitchCompatInverseFunction implements Function1 {
          break;
       default:
          ViewAttachAttachedEvent attachEvent = (ViewAttachAttachedEvent)input;
-         flags = USwitchCompat.MAX_VALUE_UNSET;
+         flags = USwitchCompat.$stable;
          attachEvent.getClass();
          enabled = switchCompat.isImpressionTrackingEnabled();
       }

@@ -50,7 +50,7 @@ public final class TapFilterFunction implements Predicate, Consumer {
             return;
          }
          case 3: {
-            int flags = UConstraintLayout.FLAGS;
+            int flags = UConstraintLayout.$stable;
             ((ConstraintLayoutMapper)function).invoke(value);
             return;
          }
@@ -65,7 +65,7 @@ public final class TapFilterFunction implements Predicate, Consumer {
             return;
          }
          case 11: {
-            int flags = UImageView.FLAGS;
+            int flags = UImageView.$stable;
             ((ImageViewFunction)function).invoke(value);
             return;
          }
@@ -92,12 +92,12 @@ public final class TapFilterFunction implements Predicate, Consumer {
             return;
          }
          case 20: {
-            int flags = URatingBar.FLAGS;
+            int flags = URatingBar.$stable;
             ((Function1)function).invoke(value);
             return;
          }
          case 22: {
-            int flags = UScrollView.FLAGS;
+            int flags = UScrollView.$stable;
             ((ScrollViewFunction)function).invoke(value);
             return;
          }
@@ -140,7 +140,7 @@ public final class TapFilterFunction implements Predicate, Consumer {
             return (Boolean)((Function1)function).invoke(value);
          }
          case 4: {
-            int flags = UConstraintLayout.FLAGS;
+            int flags = UConstraintLayout.$stable;
             value.getClass();
             return (Boolean)((ConstraintLayoutMapper)function).invoke(value);
          }
@@ -165,7 +165,7 @@ public final class TapFilterFunction implements Predicate, Consumer {
             return (Boolean)((Function1)function).invoke(value);
          }
          case 12: {
-            int flags = UImageView.FLAGS;
+            int flags = UImageView.$stable;
             value.getClass();
             return (Boolean)((ImageViewFunction)function).invoke(value);
          }
@@ -187,12 +187,12 @@ public final class TapFilterFunction implements Predicate, Consumer {
             return (Boolean)((RadioButtonFunction1)function).invoke(value);
          }
          case 21: {
-            int flags = URatingBar.FLAGS;
+            int flags = URatingBar.$stable;
             value.getClass();
             return (Boolean)((Function1)function).invoke(value);
          }
          case 23: {
-            int flags = UScrollView.FLAGS;
+            int flags = UScrollView.$stable;
             value.getClass();
             return (Boolean)((ScrollViewFunction)function).invoke(value);
          }

@@ -20,7 +20,7 @@ public final class ToolbarPredicate implements Function1 {
         switch (this.kind) {
             case 0:
                 Visibility visibility = (Visibility) input;
-                int defaultStyle = UToolbar.DEFAULT_STYLE;
+                int defaultStyle = UToolbar.$stable;
                 visibility.getClass();
                 return Boolean.valueOf(!this.toolbar.isImpressionTrackingEnabled());
             default:

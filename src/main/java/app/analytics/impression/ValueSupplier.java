@@ -86,7 +86,7 @@ public final class ValueSupplier implements Function0 {
                 Object visibilityFlow = ((UTextInputLayout) target).getVisibilityFlow();
                 return visibilityFlow;
             case 4:
-                int textViewFlags = UTextView.DEFAULT_FLAGS;
+                int textViewFlags = UTextView.$stable;
                 boolean enabled3 = UViewInjection.Parameters.fromContext(((UTextView) target).getContext())
                         .cachedParameters()
                         .isEnabled("rider_foundations_mobile", "enable_tap_tracking");
@@ -100,7 +100,7 @@ public final class ValueSupplier implements Function0 {
                         .isEnabled("rider_foundations_mobile", "enable_impression_tracking");
                 return enabled4;
             case 6:
-                int toolbarStyle = UToolbar.DEFAULT_STYLE;
+                int toolbarStyle = UToolbar.$stable;
                 boolean enabled5 = UViewInjection.Parameters.fromContext(((UToolbar) target).getContext())
                         .cachedParameters()
                         .isEnabled("rider_foundations_mobile", "enable_tap_tracking");

@@ -82,7 +82,7 @@ public final class ViewActionSupplier implements Function0 {
                 return UViewInjection.Parameters.getInjectables(buttonView.getContext()).isEnabled().getParameter("rider_foundations_mobile", "enable_tap_tracking");
             case 4:
                 View buttonMdcView = (UButtonMdc) this.view;
-                int buttonMdcFlags = UButtonMdc.NO_FLAGS;
+                int buttonMdcFlags = UButtonMdc.$stable;
                 return UViewInjection.Parameters.getInjectables(buttonMdcView.getContext()).isEnabled().getParameter("rider_foundations_mobile", "enable_impression_tracking");
             case 5:
                 UCalendarView uCalendarView = (UCalendarView) this.view;
@@ -106,7 +106,7 @@ public final class ViewActionSupplier implements Function0 {
                 return UCollapsingToolbarLayout.provideValue((UCollapsingToolbarLayout) this.view);
             case 11:
                 View constraintLayout = (UConstraintLayout) this.view;
-                int constraintFlags = UConstraintLayout.NO_FLAGS;
+                int constraintFlags = UConstraintLayout.$stable;
                 return UViewInjection.Parameters.getInjectables(constraintLayout.getContext()).isEnabled().getParameter("rider_foundations_mobile", "enable_tap_tracking");
             case 12:
                 return UCoordinatorLayout.provideValue((UCoordinatorLayout) this.view);
@@ -127,7 +127,7 @@ public final class ViewActionSupplier implements Function0 {
                 return UImageButton.provideValue((UImageButton) this.view);
             case 18:
                 UImageView uImageView = (UImageView) this.view;
-                int imageFlags = UImageView.NO_FLAGS;
+                int imageFlags = UImageView.$stable;
                 return uImageView.provideValue();
             case 19:
                 View linearLayout = (ULinearLayout) this.view;
@@ -151,7 +151,7 @@ public final class ViewActionSupplier implements Function0 {
                 return URelativeLayout.provideValue((URelativeLayout) this.view);
             case 25:
                 View scrollView = (UScrollView) this.view;
-                int scrollFlags = UScrollView.NO_FLAGS;
+                int scrollFlags = UScrollView.$stable;
                 return UViewInjection.Parameters.getInjectables(scrollView.getContext()).isEnabled().getParameter("rider_foundations_mobile", "enable_tap_tracking");
             case 26:
                 return USearchView.provideValue((USearchView) this.view);

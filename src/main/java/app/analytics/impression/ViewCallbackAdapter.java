@@ -73,7 +73,7 @@ public final class ViewCallbackAdapter implements Predicate, Consumer {
          ((SwitchFunction1)function).invoke(input);
          break;
       case 14:
-         flags = UProgressBar.defaultFlags;
+         flags = UProgressBar.$stable;
          ((SwitchFunction1)function).invoke(input);
          break;
       case 17:
@@ -81,11 +81,11 @@ public final class ViewCallbackAdapter implements Predicate, Consumer {
          ((ViewQueryFunction)function).invoke(input);
          break;
       case 19:
-         flags = URelativeLayout.DEFAULT_FLAG;
+         flags = URelativeLayout.$stable;
          ((ViewQueryFunction)function).invoke(input);
          break;
       case 20:
-         flags = URelativeLayout.DEFAULT_FLAG;
+         flags = URelativeLayout.$stable;
          ((SwitchFunction1)function).invoke(input);
          break;
       case 21:
@@ -109,7 +109,7 @@ public final class ViewCallbackAdapter implements Predicate, Consumer {
          ((TextInputLayoutFilter)function).invoke(input);
          break;
       default:
-         flags = UToolbar.DEFAULT_STYLE;
+         flags = UToolbar.$stable;
          ((ToolbarMenuAction)function).invoke(input);
       }
 
@@ -162,7 +162,7 @@ public final class ViewCallbackAdapter implements Predicate, Consumer {
          break;
       case 13:
          queryFunction = (ViewQueryFunction)this.function;
-         flags = UProgressBar.defaultFlags;
+         flags = UProgressBar.$stable;
          input.getClass();
          result = ((Boolean)queryFunction.invoke(input)).booleanValue();
          break;
@@ -198,7 +198,7 @@ public final class ViewCallbackAdapter implements Predicate, Consumer {
          break;
       default:
          ViewEventDispatcher dispatcher = (ViewEventDispatcher)this.function;
-         flags = UTextView.DEFAULT_FLAGS;
+         flags = UTextView.$stable;
          input.getClass();
          result = ((Boolean)dispatcher.invoke(input)).booleanValue();
       }

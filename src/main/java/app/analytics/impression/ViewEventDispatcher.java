@@ -99,7 +99,7 @@ public final class ViewEventDispatcher implements Function1 {
                 return Boolean.valueOf(!uTextInputEditText.shouldSkipEvents());
             case 3:
                 UTextView uTextView = (UTextView) this.target;
-                int textFlags = UTextView.NO_FLAGS;
+                int textFlags = UTextView.$stable;
                 ((Visibility) obj).getClass();
                 return Boolean.valueOf(!uTextView.shouldSkipEvents());
             case 4:

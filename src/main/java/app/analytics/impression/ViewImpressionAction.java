@@ -36,7 +36,7 @@ public final class ViewImpressionAction implements Function0 {
                 int swipeFlags = USwipeRefreshLayout.DEFAULT_FLAGS;
                 return UViewInjection.Parameters.getInjectables(context).parameters().isEnabled("rider_foundations_mobile", "enable_impression_tracking");
             case 1:
-                int switchFlags = USwitchCompat.DEFAULT_FLAGS;
+                int switchFlags = USwitchCompat.$stable;
                 return UViewInjection.Parameters.getInjectables(this.view.getContext()).parameters().isEnabled("rider_foundations_mobile", "enable_tap_tracking");
             case 2:
                 Context tabContext = this.view.getContext();
@@ -50,14 +50,14 @@ public final class ViewImpressionAction implements Function0 {
                 return UTextInputLayout.createVisibilityStream((UTextInputLayout) this.view);
             case 5:
                 Context textContext = this.view.getContext();
-                int textFlags = UTextView.DEFAULT_FLAGS;
+                int textFlags = UTextView.$stable;
                 return UViewInjection.Parameters.getInjectables(textContext).parameters().isEnabled("rider_foundations_mobile", "enable_impression_tracking");
             case 6:
                 int toggleFlags = UToggleButton.NO_FLAGS;
                 return ((UToggleButton) this.view).getVisibilityFlow();
             case 7:
                 Context toolbarContext = this.view.getContext();
-                int toolbarStyle = UToolbar.DEFAULT_STYLE;
+                int toolbarStyle = UToolbar.$stable;
                 return UViewInjection.Parameters.getInjectables(toolbarContext).parameters().isEnabled("rider_foundations_mobile", "enable_impression_tracking");
             case 8:
                 Context groupContext = this.view.getContext();
@@ -69,7 +69,7 @@ public final class ViewImpressionAction implements Function0 {
                 return UViewInjection.Parameters.getInjectables(pagerContext).parameters().isEnabled("rider_foundations_mobile", "enable_impression_tracking");
             default:
                 Context switcherContext = this.view.getContext();
-                int switcherFlags = UViewSwitcher.NO_FLAGS;
+                int switcherFlags = UViewSwitcher.$stable;
                 return UViewInjection.Parameters.getInjectables(switcherContext).parameters().isEnabled("rider_foundations_mobile", "enable_tap_tracking");
         }
     }

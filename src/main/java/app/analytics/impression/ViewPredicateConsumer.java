@@ -71,17 +71,17 @@ public final class ViewPredicateConsumer implements Consumer, Predicate {
                 return;
             case 14:
                 SwitchActionLambda switchActionLambda = (SwitchActionLambda) function;
-                int textFlags = UTextView.DEFAULT_FLAGS;
+                int textFlags = UTextView.$stable;
                 switchActionLambda.invoke(value);
                 return;
             case 15:
                 TextViewInvoker textViewInvoker = (TextViewInvoker) function;
-                int textViewFlags = UTextView.DEFAULT_FLAGS;
+                int textViewFlags = UTextView.$stable;
                 textViewInvoker.invoke(value);
                 return;
             case 17:
                 ToolbarPredicate toolbarPredicate = (ToolbarPredicate) function;
-                int toolbarStyle = UToolbar.DEFAULT_STYLE;
+                int toolbarStyle = UToolbar.$stable;
                 toolbarPredicate.invoke(value);
                 return;
             // Any mode not listed above lands here, including predicate-only modes, so the
@@ -109,11 +109,11 @@ public final class ViewPredicateConsumer implements Consumer, Predicate {
             // Modes 2 and 3 behave the same, and both need a RelativeLayoutNotInvoker.
             case 2:
                 RelativeLayoutNotInvoker relativeLayoutNotInvoker = (RelativeLayoutNotInvoker) function;
-                int relativeFlag = URelativeLayout.DEFAULT_FLAG;
+                int relativeFlag = URelativeLayout.$stable;
                 return ((Boolean) relativeLayoutNotInvoker.invoke(value)).booleanValue();
             case 3:
                 RelativeLayoutNotInvoker otherRelativeLayoutNotInvoker = (RelativeLayoutNotInvoker) function;
-                int relativeLayoutFlag = URelativeLayout.DEFAULT_FLAG;
+                int relativeLayoutFlag = URelativeLayout.$stable;
                 return ((Boolean) otherRelativeLayoutNotInvoker.invoke(value)).booleanValue();
             // Mode 5 expects a SwitchActionLambda even though the surrounding cases concern
             // shapeable image views.
@@ -143,11 +143,11 @@ public final class ViewPredicateConsumer implements Consumer, Predicate {
                 return ((Boolean) actionDispatcher.invoke(value)).booleanValue();
             case 13:
                 TextViewInvoker textViewInvoker = (TextViewInvoker) function;
-                int textFlags = UTextView.DEFAULT_FLAGS;
+                int textFlags = UTextView.$stable;
                 return ((Boolean) textViewInvoker.invoke(value)).booleanValue();
             case 16:
                 ToolbarPredicate toolbarPredicate = (ToolbarPredicate) function;
-                int toolbarStyle = UToolbar.DEFAULT_STYLE;
+                int toolbarStyle = UToolbar.$stable;
                 return ((Boolean) toolbarPredicate.invoke(value)).booleanValue();
             // Any mode not listed above lands here, including consumer-only modes, so the function
             // must be an ActionDispatcher.

@@ -87,7 +87,7 @@ public final class ViewQueryFunction implements Function1 {
          return Boolean.valueOf(((UImageButton)view).isImpressionTrackingEnabled() ^ true);
       case 8:
          attachEvent = (ViewAttachAttachedEvent)input;
-         index = UImageView.DEFAULT_FLAGS;
+         index = UImageView.$stable;
          attachEvent.getClass();
          return Boolean.valueOf(((UImageView)view).isImpressionEnabled() ^ true);
       case 9:
@@ -100,7 +100,7 @@ public final class ViewQueryFunction implements Function1 {
          return Boolean.valueOf(((UPlainView)view).isTrackingEnabled() ^ true);
       case 11:
          attachEvent = (ViewAttachAttachedEvent)input;
-         index = UProgressBar.defaultFlags;
+         index = UProgressBar.$stable;
          attachEvent.getClass();
          return Boolean.valueOf(((UProgressBar)view).isImpressionTrackingEnabled() ^ true);
       case 12:

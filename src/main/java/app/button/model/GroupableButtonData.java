@@ -147,13 +147,13 @@ public final class GroupableButtonData {
         ColorValue colorValue = this.customSelectedBackgroundColor;
         // A custom color is hashed by its packed long value, so two ColorValue objects with the
         // same value hash alike.
-        int selectedBackgroundHash = (shapeHash + (colorValue == null ? 0 : Long.hashCode(colorValue.getValue()))) * 31;
+        int selectedBackgroundHash = (shapeHash + (colorValue == null ? 0 : Long.hashCode(colorValue.value()))) * 31;
         ColorValue colorValue2 = this.customUnSelectedBackgroundColor;
-        int unSelectedBackgroundHash = (selectedBackgroundHash + (colorValue2 == null ? 0 : Long.hashCode(colorValue2.getValue()))) * 31;
+        int unSelectedBackgroundHash = (selectedBackgroundHash + (colorValue2 == null ? 0 : Long.hashCode(colorValue2.value()))) * 31;
         ColorValue colorValue3 = this.customSelectedContentColor;
-        int selectedContentHash = (unSelectedBackgroundHash + (colorValue3 == null ? 0 : Long.hashCode(colorValue3.getValue()))) * 31;
+        int selectedContentHash = (unSelectedBackgroundHash + (colorValue3 == null ? 0 : Long.hashCode(colorValue3.value()))) * 31;
         ColorValue colorValue4 = this.customUnSelectedContentColor;
-        return Float.hashCode(this.shadow) + ((selectedContentHash + (colorValue4 != null ? Long.hashCode(colorValue4.getValue()) : 0)) * 31);
+        return Float.hashCode(this.shadow) + ((selectedContentHash + (colorValue4 != null ? Long.hashCode(colorValue4.value()) : 0)) * 31);
     }
 
     public final TextContent getTextContent() {

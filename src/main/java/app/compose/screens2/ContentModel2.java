@@ -112,11 +112,11 @@ public abstract class ContentModel2 {
                     (this.image.hashCode() * 31 + this.avatarSize.hashCode()) * 31 + (
                             this.customBackgroundColor == null
                             ? 0
-                            : Long.hashCode(this.customBackgroundColor.getValue())))
+                            : Long.hashCode(this.customBackgroundColor.value())))
                                 * 31 + (
                             this.customContentColor == null
                             ? 0
-                            : Long.hashCode(this.customContentColor.getValue())))
+                            : Long.hashCode(this.customContentColor.value())))
                                     * 31 + this.scale.hashCode());
         }
 
@@ -179,9 +179,9 @@ public abstract class ContentModel2 {
         public int hashCode() {
             int result = (this.text.hashCode() * 31 + this.avatarSize.hashCode()) * 31;
             ColorValue background = this.customBackgroundColor;
-            result = (result + (background == null ? 0 : Long.hashCode(background.getValue()))) * 31;
+            result = (result + (background == null ? 0 : Long.hashCode(background.value()))) * 31;
             ColorValue content = this.customContentColor;
-            return result + (content != null ? Long.hashCode(content.getValue()) : 0);
+            return result + (content != null ? Long.hashCode(content.value()) : 0);
         }
 
         @Override
