@@ -160,10 +160,10 @@ public final class PhotoUpdateCallback implements Function0 {
                     int maxLines = UKTermsPageView.MAX_LINES;
                     Toolbar toolbar = (UToolbar)
                             pageView.findViewById(ViewIds.toolbar);
-                    toolbar.m0(context.getString(
+                    toolbar.setTitle(context.getString(
                             StringResources.ub__ekyc_uber_money_uk_terms_page_title));
-                    toolbar.c0(DrawableIds.navigation_icon_back);
-                    toolbar.a0(StringResources.header_back_arrow);
+                    toolbar.setNavigationIcon(DrawableIds.navigation_icon_back);
+                    toolbar.setNavigationContentDescription(StringResources.header_back_arrow);
                     return toolbar;
                 }
             case 7:

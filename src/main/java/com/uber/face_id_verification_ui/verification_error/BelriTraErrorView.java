@@ -89,7 +89,7 @@ public class BelriTraErrorView extends ULinearLayout implements BelriTraErrorInt
       this.retakeButton = (BaseMaterialButton)view;
       view = this.findViewById(ViewIds.ub__face_id_verification_error_toolbar);
       this.toolbar = (UToolbar)view;
-      this.toolbar.c0(DrawableIds.navigation_icon_back);
+      this.toolbar.setNavigationIcon(DrawableIds.navigation_icon_back);
       view = this.findViewById(ViewIds.ub__identity_verification_error_image);
       this.errorImage = (UImageView)view;
       view = this.findViewById(ViewIds.ub__identity_verification_error_image_container);

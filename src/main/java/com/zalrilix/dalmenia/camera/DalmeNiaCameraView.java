@@ -99,7 +99,7 @@ public abstract class DalmeNiaCameraView extends ULinearLayout
         super.onFinishInflate();
 
         toolbar = findViewById(ViewIds.toolbar);
-        toolbar.c0(DrawableIds.navigation_icon_back);
+        toolbar.setNavigationIcon(DrawableIds.navigation_icon_back);
 
         skipButton = findViewById(ViewIds.ub_dalmenia_camera_skip);
         toolbarCustomContainer = findViewById(ViewIds.ub__dalmenia_toolbar_custom_view_container);
@@ -228,19 +228,19 @@ public abstract class DalmeNiaCameraView extends ULinearLayout
     public final void setBackButton(boolean isBackSuppressed, DalmeNiaCameraBackButtonIcon cameraBackButtonIcon) {
         // When back is suppressed, the navigation icon is removed entirely.
         if (isBackSuppressed) {
-            toolbar.d0(null);
+            toolbar.setNavigationIcon(null);
         } else {
             if (cameraBackButtonIcon == DalmeNiaCameraBackButtonIcon.ICON_CROSS) {
-                toolbar.c0(DrawableIds.ub_ic_x);
+                toolbar.setNavigationIcon(DrawableIds.ub_ic_x);
                 // The tint is applied only when the toolbar has an icon and a control view is
                 // present to supply a themed context.
-                if (toolbar.w() != null && controlView != null) {
+                if (toolbar.getNavigationIcon() != null && controlView != null) {
                     Context parentContext = controlView.getContext();
-                    ViewUtils.tint(toolbar.w(),
+                    ViewUtils.tint(toolbar.getNavigationIcon(),
                             ViewUtils.createThemedContext(parentContext, ColorRes.iconColorInverse).getColor());
                 }
             } else {
-                toolbar.c0(DrawableIds.navigation_icon_back);
+                toolbar.setNavigationIcon(DrawableIds.navigation_icon_back);
             }
         }
 
@@ -249,7 +249,7 @@ public abstract class DalmeNiaCameraView extends ULinearLayout
     @Override
     public final void showMessage(String overlayText) {
         toolbar.setVisibility(View.VISIBLE);
-        toolbar.m0(overlayText);
+        toolbar.setTitle(overlayText);
     }
 
     @Override

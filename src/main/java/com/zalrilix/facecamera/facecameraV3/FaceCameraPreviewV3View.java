@@ -611,7 +611,7 @@ public class FaceCameraPreviewV3View extends UFrameLayout implements FaceCameraP
 
     @Override
     public final void logEvent(String s) {
-        this.toolbar.m0(s);
+        this.toolbar.setTitle(s);
     }
 
     public final void startScanAnimation(FaceCameraConfig.FlowType flowType) {

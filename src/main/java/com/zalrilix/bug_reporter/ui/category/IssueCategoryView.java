@@ -104,8 +104,8 @@ public class IssueCategoryView extends UCoordinatorLayout implements IssueCatego
         super.onFinishInflate();
         UToolbar uToolbar = (UToolbar) findViewById(ViewIds.toolbar);
         this.toolbar = uToolbar;
-        uToolbar.c0(DrawableIds.navigation_icon_back);
-        this.toolbar.L(MenuIds.menu_category);
+        uToolbar.setNavigationIcon(DrawableIds.navigation_icon_back);
+        this.toolbar.inflateMenu(MenuIds.menu_category);
         MenuItem findItem = this.toolbar.getMenu().findItem(ViewIds.menu_search_bar_item);
         int color = ViewUtils.createThemedContext(getContext(), ColorRes.brandBlack).getColor();
         CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) findViewById(ViewIds.collapsing_toolbar);
@@ -135,7 +135,7 @@ public class IssueCategoryView extends UCoordinatorLayout implements IssueCatego
 
     @Override
     public final void setTitle(int title) {
-        this.toolbar.j0(title);
+        this.toolbar.setTitle(title);
     }
 
     @Override

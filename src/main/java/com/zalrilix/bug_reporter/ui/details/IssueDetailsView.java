@@ -253,7 +253,7 @@ public class IssueDetailsView extends UCoordinatorLayout {
         int i
     ) {
         // setTitle takes a string resource id, not text.
-        this.toolbar.j0(i);
+        this.toolbar.setTitle(i);
     }
 
     @Override
@@ -261,7 +261,7 @@ public class IssueDetailsView extends UCoordinatorLayout {
         super.onFinishInflate();
         this.toolbar = (UToolbar) findViewById(ViewIds.toolbar);
         // Shows a close icon as the toolbar navigation icon instead of the default back arrow.
-        this.toolbar.c0(DrawableIds.ic_close);
+        this.toolbar.setNavigationIcon(DrawableIds.ic_close);
         this.categoryEditText = (UTextInputEditText) findViewById(ViewIds.bug_reporter_issue_category_edittext);
         this.titleEditText = (UTextInputEditText) findViewById(ViewIds.bug_reporter_issue_title_edittext);
         this.titleLayout = (UTextInputLayout) findViewById(ViewIds.bug_reporter_issue_title_textlayout);

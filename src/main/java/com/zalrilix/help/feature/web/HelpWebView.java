@@ -80,9 +80,9 @@ class HelpWebView extends ULinearLayout {
         // The toolbar stays hidden until setToolbarTitle gets a non-null title.
         toolbar.setVisibility(GONE);
         if (!killSwitchEnabled) {
-            toolbar.c0(DrawableIds.ub_ic_arrow_left);
+            toolbar.setNavigationIcon(DrawableIds.ub_ic_arrow_left);
         } else {
-            toolbar.c0(DrawableIds.navigation_icon_back);
+            toolbar.setNavigationIcon(DrawableIds.navigation_icon_back);
         }
 
         // Enable DOM Storage
@@ -182,9 +182,9 @@ class HelpWebView extends ULinearLayout {
         if (webTitle != null || helpTitle != null) {
             toolbar.setVisibility(VISIBLE);
             if (webTitle != null) {
-                toolbar.m0(webTitle);
+                toolbar.setTitle(webTitle);
             } else {
-                toolbar.m0(helpTitle);
+                toolbar.setTitle(helpTitle);
             }
         }
     }

@@ -60,9 +60,9 @@ public class CountryPickerView
         toolbar = findViewById(ViewIds.toolbar);
 
         collapsingToolbar = findViewById(ViewIds.collapsing_toolbar);
-        toolbar.c0(DrawableIds.ub_ic_arrow_left);
+        toolbar.setNavigationIcon(DrawableIds.ub_ic_arrow_left);
 
-        toolbar.L(MenuIds.ub__dorrino_country_picker_menu);
+        toolbar.inflateMenu(MenuIds.ub__dorrino_country_picker_menu);
 
         searchMenuItem = toolbar
                 .s()
