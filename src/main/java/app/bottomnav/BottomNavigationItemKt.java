@@ -201,7 +201,7 @@ public final class BottomNavigationItemKt {
                 // step must handle a null enrichedAnalytics.
                 String analyticsId = navigationItemData.getAnalyticsId();
                 if (analyticsId != null) {
-                    analyticsOfId = new Analytics.OfId(analyticsId);
+                    analyticsOfId = new Analytics.Simple(analyticsId);
                 } else {
                     analyticsOfId = null;
                 }

@@ -59,7 +59,7 @@ public final class BottomNavigationKt {
             }
             modifier2 = modifier;
             group.endDefaults();
-            BottomNavigationWithAnalytics((Analytics) null, modifier2, color, content, group, Analytics.SimpleAnalytics.stabilityFlag | 27696);
+            BottomNavigationWithAnalytics((Analytics) null, modifier2, color, content, group, Analytics.Simple.$stable | 27696);
         } else {
             group.skipToGroupEnd();
             modifier2 = modifier;

@@ -410,7 +410,7 @@ public final class ButtonKt {
       if (composerImpl.shouldExecute((0x12492493 & dirtyAll) != 306783378 || (dirty1Full & 0x12493) != 74898, dirtyAll & 1)) {
          composerImpl.startDefaults();
          int dirty1Masked;
-         Analytics.SimpleAnalytics fallbackAnalytics;
+         Analytics.Simple fallbackAnalytics;
          if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
             composerImpl.skipToGroupEnd();
             // Colors were derived rather than passed, so their flags are cleared before
@@ -467,11 +467,11 @@ public final class ButtonKt {
          composerImpl.endDefaults();
          // A SimpleAnalytics is built only when an id is present. A null id forwards null
          // analytics, and ButtonWithSlots then skips enrichment and tracking.
-         Analytics.SimpleAnalytics buttonAnalytics = resolvedAnalyticsId != null
-               ? new Analytics.SimpleAnalytics(resolvedAnalyticsId) : fallbackAnalytics;
+         Analytics.Simple buttonAnalytics = resolvedAnalyticsId != null
+               ? new Analytics.Simple(resolvedAnalyticsId) : fallbackAnalytics;
          // The analytics slot carries the SimpleAnalytics stability bits, since a fresh instance
          // is created on each composition.
-         int firstMask = dirtyAll & 0xe | Analytics.SimpleAnalytics.$stable << 3;
+         int firstMask = dirtyAll & 0xe | Analytics.Simple.$stable << 3;
          int shifted = dirtyAll << 3;
          AnalyticsButton(onClick, buttonAnalytics, resolvedText, resolvedModifier, resolvedVariant, resolvedShape,
                resolvedSize, enabled, resolvedSource, maxLines, resolvedImage, null, null, loading, null,

@@ -220,7 +220,7 @@ public final class IconButtonKt {
     @kotlin.Deprecated
     public static final void IconButtonWithLabel(ImageContent imageContent, Function0<Unit> function0, Modifier modifier, String str, boolean z, MutableInteractionSource mutableInteractionSource, Composer composer, int i, int i2) {
         int i3;
-        Analytics.SimpleAnalytics simpleAnalytics;
+        Analytics.Simple simpleAnalytics;
         Composer startRestartGroup = composer.startRestartGroup(1174472919);
         if ((i & 6) == 0) {
             i3 = i | (((i & 8) == 0 ? startRestartGroup.changed(imageContent) : startRestartGroup.changedInstance(imageContent)) ? 4 : 2);
@@ -269,7 +269,7 @@ public final class IconButtonKt {
             // A null label means no analytics. A non-null label becomes SimpleAnalytics, which
             // AnalyticsIconButton then enriches.
             if (str != null) {
-                simpleAnalytics = new Analytics.SimpleAnalytics(str);
+                simpleAnalytics = new Analytics.Simple(str);
             } else {
                 simpleAnalytics = null;
             }
@@ -278,7 +278,7 @@ public final class IconButtonKt {
             // already line up and pass through unshifted. The default mask is 0 because every
             // value here is already resolved.
             int i5 = i4 << 3;
-            AnalyticsIconButton(simpleAnalytics, imageContent, function0, modifier, z, mutableInteractionSource, startRestartGroup, (i4 & 458752) | (Analytics.SimpleAnalytics.$stable | (i5 & 112) | (i5 & 896) | (i5 & 7168) | (57344 & i4)), 0);
+            AnalyticsIconButton(simpleAnalytics, imageContent, function0, modifier, z, mutableInteractionSource, startRestartGroup, (i4 & 458752) | (Analytics.Simple.$stable | (i5 & 112) | (i5 & 896) | (i5 & 7168) | (57344 & i4)), 0);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
@@ -303,7 +303,7 @@ public final class IconButtonKt {
             int i3 = i2 << 3;
             // Enabled is always passed as true, and the caller's z is overwritten only for the
             // restart-scope replay.
-            IconButtonWithSlot(null, function0, modifier, true, mutableInteractionSource, composableLambda, startRestartGroup, (i3 & 896) | (Analytics.SimpleAnalytics.$stable | (i3 & 112)) | 224256, 0);
+            IconButtonWithSlot(null, function0, modifier, true, mutableInteractionSource, composableLambda, startRestartGroup, (i3 & 896) | (Analytics.Simple.$stable | (i3 & 112)) | 224256, 0);
             z = true;
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();

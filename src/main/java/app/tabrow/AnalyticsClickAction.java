@@ -31,37 +31,37 @@ public final class AnalyticsClickAction implements Function0 {
         switch (action) {
             case 0:
                 if (enrichedAnalytics != null) {
-                    Analytics.EnrichedAnalytics.trackWithDefaults(enrichedAnalytics, null, 3);
+                    Analytics.EnrichedAnalytics.track$default(enrichedAnalytics, null, 3, null);
                 }
                 function0.invoke();
                 return Unit.INSTANCE;
             case 1:
                 if (enrichedAnalytics != null) {
-                    Analytics.EnrichedAnalytics.trackWithDefaults(enrichedAnalytics, null, 3);
+                    Analytics.EnrichedAnalytics.track$default(enrichedAnalytics, null, 3, null);
                 }
                 function0.invoke();
                 return Unit.INSTANCE;
             case 2:
                 if (enrichedAnalytics != null) {
-                    Analytics.EnrichedAnalytics.trackWithDefaults(enrichedAnalytics, null, 3);
+                    Analytics.EnrichedAnalytics.track$default(enrichedAnalytics, null, 3, null);
                 }
                 function0.invoke();
                 return Unit.INSTANCE;
             case 3:
                 if (enrichedAnalytics != null) {
-                    Analytics.EnrichedAnalytics.trackWithDefaults(enrichedAnalytics, null, 3);
+                    Analytics.EnrichedAnalytics.track$default(enrichedAnalytics, null, 3, null);
                 }
                 function0.invoke();
                 return Unit.INSTANCE;
             case 4:
                 if (enrichedAnalytics != null) {
-                    Analytics.EnrichedAnalytics.trackWithDefaults(enrichedAnalytics, null, 3);
+                    Analytics.EnrichedAnalytics.track$default(enrichedAnalytics, null, 3, null);
                 }
                 function0.invoke();
                 return Unit.INSTANCE;
             default:
                 if (enrichedAnalytics != null) {
-                    Analytics.EnrichedAnalytics.trackWithDefaults(enrichedAnalytics, null, 3);
+                    Analytics.EnrichedAnalytics.track$default(enrichedAnalytics, null, 3, null);
                 }
                 function0.invoke();
                 return Unit.INSTANCE;

@@ -117,7 +117,7 @@ public final class BannerView2 {
             // move up by three bits.
             int p;
             p = flags & 14;
-            p |= (Analytics.SimpleAnalytics.stabilityFlag << 3);
+            p |= (Analytics.Simple.$stable << 3);
             p = p | ((flags << 3) & 896);
             p = p | ((flags << 3) & 7168);
             p = p | (flags & 57344);

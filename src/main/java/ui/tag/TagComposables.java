@@ -1081,14 +1081,14 @@ public final class TagComposables {
             if (modifierDefaulted != 0) {
                 modifier = Modifier.Companion;
             }
-            Analytics.SimpleAnalytics noAnalytics = null;
+            Analytics.Simple noAnalytics = null;
             if (analyticsIdDefaulted != 0) {
                 analyticsId = null;
             }
             // A null or omitted id means no analytics at all, so renderTag tracks neither clicks
             // nor impressions for this tag.
-            Analytics.SimpleAnalytics analytics = analyticsId != null ? new Analytics.SimpleAnalytics(analyticsId) : noAnalytics;
-            int stableFlags = Analytics.SimpleAnalytics.$stable | TagConfiguration.DEFAULT_SIZE << 3;
+            Analytics.Simple analytics = analyticsId != null ? new Analytics.Simple(analyticsId) : noAnalytics;
+            int stableFlags = Analytics.Simple.$stable | TagConfiguration.DEFAULT_SIZE << 3;
             // Shifting by three moves each slot up one position, because renderTag has an extra
             // first parameter. The configuration's bits move from 0x0E to 0x70 and the modifier's
             // from 0x70 to 0x380, and anything outside those two masks is dropped. The analytics

@@ -35,27 +35,27 @@ public final class AnalyticsCallback implements Function0 {
                 Analytics.EnrichedAnalytics enrichedAnalytics = this.$enrichedAnalytics;
                 // A null enrichedAnalytics skips tracking, but the callback is still invoked.
                 if (enrichedAnalytics != null) {
-                    Analytics.EnrichedAnalytics.trackTap(enrichedAnalytics, null, 3);
+                    Analytics.EnrichedAnalytics.track$default(enrichedAnalytics, null, 3, null);
                 }
                 break;
             case 1:
                 Analytics.EnrichedAnalytics enrichedAnalytics2 = this.$enrichedAnalytics;
                 if (enrichedAnalytics2 != null) {
-                    Analytics.EnrichedAnalytics.trackTap(enrichedAnalytics2, null, 3);
+                    Analytics.EnrichedAnalytics.track$default(enrichedAnalytics2, null, 3, null);
                 }
                 this.$callback.a();
                 break;
             case 2:
                 Analytics.EnrichedAnalytics enrichedAnalytics3 = this.$enrichedAnalytics;
                 if (enrichedAnalytics3 != null) {
-                    Analytics.EnrichedAnalytics.trackTap(enrichedAnalytics3, null, 3);
+                    Analytics.EnrichedAnalytics.track$default(enrichedAnalytics3, null, 3, null);
                 }
                 this.$callback.a();
                 break;
             default:
                 Analytics.EnrichedAnalytics enrichedAnalytics4 = this.$enrichedAnalytics;
                 if (enrichedAnalytics4 != null) {
-                    Analytics.EnrichedAnalytics.trackTap(enrichedAnalytics4, null, 3);
+                    Analytics.EnrichedAnalytics.track$default(enrichedAnalytics4, null, 3, null);
                 }
                 this.$callback.a();
                 break;

@@ -88,8 +88,8 @@ public final class AvatarKt {
             }
             // Analytics exists only when an analyticsId is given, and a null analyticsId means no
             // impression or tap tracking downstream.
-            Analytics.SimpleAnalytics simpleAnalytics = analyticsId != null ? new Analytics.SimpleAnalytics(analyticsId) : null;
-            int stableFlags = Analytics.SimpleAnalytics.stabilityFlag | ContentModel2.TYPE_ID << 3;
+            Analytics.Simple simpleAnalytics = analyticsId != null ? new Analytics.Simple(analyticsId) : null;
+            int stableFlags = Analytics.Simple.$stable | ContentModel2.TYPE_ID << 3;
             // Each parameter's change bits are shifted by 3 because AvatarWithAnalytics takes the
             // analytics argument in the first slot; the content model's bits are replaced by its
             // stability flag.

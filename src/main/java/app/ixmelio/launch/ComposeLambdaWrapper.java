@@ -131,7 +131,7 @@ public final class ComposeLambdaWrapper
           if (composer.shouldExecute((flags & 3) != 2, (flags & 1))) {
             TagRenderer.TagWithAnalytics(
                 null, tagModel, modifier, onClick,
-                composer, Analytics.SimpleAnalytics.stabilityFlag
+                composer, Analytics.Simple.$stable
             );
           } else {
             composer.skipToGroupEnd();

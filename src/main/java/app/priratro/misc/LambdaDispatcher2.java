@@ -340,11 +340,11 @@ public final class LambdaDispatcher2 implements Function2 {
                     ImageContent startImage = searchFieldView.getStartImage();
                     String placeholder = searchFieldView.getPlaceholder();
                     String analyticsId = searchFieldView.getAnalyticsId();
-                    Analytics.Id analytics = null;
+                    Analytics.Simple analytics = null;
                     // Analytics are attached only when the view has an id; otherwise null is
                     // passed and the field logs nothing.
                     if (analyticsId != null) {
-                        analytics = new Analytics.Id(analyticsId);
+                        analytics = new Analytics.Simple(analyticsId);
                     }
                     int maxLines = searchFieldView.getMaxLines();
                     int minLines = searchFieldView.getMinLines();
@@ -375,7 +375,7 @@ public final class LambdaDispatcher2 implements Function2 {
                             trailingActionText, minLines, maxLines, maxLength, inputStyle, inputEnabled, analytics, null,
                             inputConfiguration, inputBehavior, visualTransformation, interactionSource, trailingAction,
                             trailingActionDescription, leadingAction, leadingActionDescription, secondaryAction,
-                            secondaryActionDescription, composer, 0, Analytics.Id.$stable << 21, 384, 1082392576);
+                            secondaryActionDescription, composer, 0, Analytics.Simple.$stable << 21, 384, 1082392576);
                 } else {
                     composer.skipToGroupEnd();
                 }

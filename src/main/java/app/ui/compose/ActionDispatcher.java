@@ -125,7 +125,7 @@ public final class ActionDispatcher implements Function0 {
                 // Analytics is optional here; haptics and the quantity callback run even when it
                 // is null.
                 if (analytics != null) {
-                    Analytics.EnrichedAnalytics.sendDefault(analytics, null, 3);
+                    Analytics.EnrichedAnalytics.track$default(analytics, null, 3, null);
                 }
                 hapticFeedback.performHapticFeedback(HapticTypes.defaultType());
                 onQuantityChanged.invoke();

@@ -479,7 +479,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                     ProgressBarSize progressBarSize = i != 1 ? i != 2 ? i != 3 ? ProgressBarSize.Medium : ProgressBarSize.Small : ProgressBarSize.Large : ProgressBarSize.Medium;
                     Boolean isPulsing = pulseLoadingViewModel.isPulsing();
                     // A missing pulsing flag is read as false.
-                    ProgressBarKt.ProgressBarIndicator(modifier, isPulsing != null ? isPulsing.booleanValue() : false, progressBarSize, value, value2, null, composer14, Analytics.SimpleAnalytics.stabilityFlag << 15, 0);
+                    ProgressBarKt.ProgressBarIndicator(modifier, isPulsing != null ? isPulsing.booleanValue() : false, progressBarSize, value, value2, null, composer14, Analytics.Simple.$stable << 15, 0);
                 } else {
                     composer14.skipToGroupEnd();
                 }

@@ -589,7 +589,7 @@ public final class TextComposablesKt {
                 // analytics stays null and nothing is tracked.
                 if ((defaults & 0x40) != 0) {
                     if (resolvedAnalyticsId != null) {
-                        resolvedAnalytics = new Analytics.SimpleAnalytics(resolvedAnalyticsId);
+                        resolvedAnalytics = new Analytics.Simple(resolvedAnalyticsId);
                     } else {
                         resolvedAnalytics = null;
                     }

@@ -330,7 +330,7 @@ public final class BaseCheckBoxKt {
                 enabled = enabledDefault == 0 ? enabled : enabledFallback;
             }
             composer2.endDefaults();
-            int stabilityFlag = Analytics.SimpleAnalytics.stabilityFlag;
+            int stabilityFlag = Analytics.Simple.$stable;
             int shifted = dirtyResolved << 3;
             // Passes null analytics, so no impression is logged and no analytics enrichment runs.
             BaseCheckBox(null, checked, onCheckedChange, resolvedModifier, resolvedColors, enabled, composer2, stabilityFlag | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00 | shifted & 0x70000,
