@@ -26,7 +26,7 @@ import ripple.RippleFactory;
 import ripple.RippleIndication;
 import sizing.SizeMode;
 import sizing.SizeSpec;
-import app.ui.text2.TextComposables;
+import app.ui.text2.TextComposablesKt;
 import theme.AppTheme;
 import app.compose.text.ThemeLocals;
 import util.Preconditions;
@@ -87,7 +87,7 @@ public final class ComposeLambda implements Function3 {
                     // A null text is shown as an empty label rather than being passed on as null.
                     String label = text == null ? "" : text;
                     long color = ThemeLocals.getThemeColors(composer).getSecondaryContent();
-                    TextComposables.Label(label, padded, AppTheme.typography(composer).getBody(), color, null, null,
+                    TextComposablesKt.StringTextWithAnalytics(label, padded, AppTheme.typography(composer).getBody(), color, null, null,
                             null, 0, 0, null, null, composer, 48, 2032);
                 } else {
                     composer.skipToGroupEnd();
@@ -128,7 +128,7 @@ public final class ComposeLambda implements Function3 {
                 int intValue = (Integer) third;
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     Modifier padded = androidx.compose.foundation.layout.q_2.f(Modifier.Companion, 16.0F, 8.0F);
-                    TextComposables.ContentLabel(new TextContent.Plain(model.getMessage(), null, null, 14), padded,
+                    TextComposablesKt.TextContentWithProviders(new TextContent.Plain(model.getMessage(), null, null, 14), padded,
                             null, 0L, null, null, 0, 0, null, composer, 48, 1020);
                 } else {
                     composer.skipToGroupEnd();
@@ -166,7 +166,7 @@ public final class ComposeLambda implements Function3 {
                         callback = new IndexedAction(9, onClick);
                         composer.updateRememberedValue(callback);
                     }
-                    TextComposables.Label(label,
+                    TextComposablesKt.StringTextWithAnalytics(label,
                             androidx.compose.foundation.b_2.b(padded, source, ripple, false, null, (Function0) callback,
                                     28), style, 0L, null, null, null, 0, 0, null, null, composer, 0, 2040);
                 } else {

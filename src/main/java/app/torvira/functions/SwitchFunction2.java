@@ -74,7 +74,7 @@ import section.SectionComposable;
 
 import text.MessageFormatter;
 
-import app.ui.text2.TextComposables;
+import app.ui.text2.TextComposablesKt;
 
 import app.compose.text.ThemeLocals;
 
@@ -155,7 +155,7 @@ public final class SwitchFunction2 implements Function2 {
                 if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     TextContent.Resource titleContent = new TextContent.Resource(StringResources.ub__rm_account_screen_title, 0);
                     ThemeLocals.instance.getClass();
-                    TextComposables.Text(titleContent, null, ThemeLocals.current(composer2).textStyle(), 0L, null, null, 0, 0, null, composer2, 0, 1018);
+                    TextComposablesKt.TextContentWithProviders(titleContent, null, ThemeLocals.current(composer2).textStyle(), 0L, null, null, 0, 0, null, composer2, 0, 1018);
                 } else {
                     composer2.skipToGroupEnd();
                 }
