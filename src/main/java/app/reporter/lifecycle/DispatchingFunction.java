@@ -58,7 +58,8 @@ import app.result2.Result2;
 import adapters.FunctionAdapter;
 import app.rx.combine.ResultFactory;
 import bindings.BindingOperators;
-import app.priratro.databinding.ListBindings;
+import app.priratro.databinding.DoubleGrouping;
+import app.priratro.databinding.IntGrouping;
 import app.util.functional.MultiFunction;
 import screenshare.ScreenSharePluginFunction;
 import app.webanalytics.WebAnalyticsForwarder;
@@ -281,7 +282,7 @@ public final class DispatchingFunction implements Function1 {
                                 // MODE takes the entry with the highest count. The strict < keeps
                                 // the first entry in iteration order on a tie, so [1, 2, 2, 3]
                                 // gives 2.
-                                Iterator iterator = ((Iterable) kotlin.collections.GroupingKt.eachCount(new ListBindings.IntGrouping(iterable)).entrySet()).iterator();
+                                Iterator iterator = ((Iterable) kotlin.collections.GroupingKt.eachCount(new IntGrouping(iterable)).entrySet()).iterator();
                                 if (iterator.hasNext()) {
                                     result = iterator.next();
                                     if (iterator.hasNext()) {
@@ -404,7 +405,7 @@ public final class DispatchingFunction implements Function1 {
                                 Iterable iterable = (Iterable) list;
                                 // Ties keep the first entry in iteration order; the double key is
                                 // returned.
-                                Iterator iterator = ((Iterable) kotlin.collections.GroupingKt.eachCount(new ListBindings.DoubleGrouping(iterable)).entrySet()).iterator();
+                                Iterator iterator = ((Iterable) kotlin.collections.GroupingKt.eachCount(new DoubleGrouping(iterable)).entrySet()).iterator();
                                 if (iterator.hasNext()) {
                                     result = iterator.next();
                                     if (iterator.hasNext()) {
