@@ -31,7 +31,7 @@ public final class ClickCallback implements Function0 {
             case 0:
                 {
                     if (enrichedAnalytics != null) {
-                        Analytics.EnrichedAnalytics.track$default(enrichedAnalytics, null, 3, null);
+                        enrichedAnalytics.track(null);
                     }
                     onClick.a();
                     return Unit.INSTANCE;
@@ -39,7 +39,7 @@ public final class ClickCallback implements Function0 {
             case 1:
                 {
                     if (enrichedAnalytics != null) {
-                        Analytics.EnrichedAnalytics.track$default(enrichedAnalytics, null, 3, null);
+                        enrichedAnalytics.track(null);
                     }
                     onClick.a();
                     return Unit.INSTANCE;
@@ -47,7 +47,7 @@ public final class ClickCallback implements Function0 {
             case 2:
                 {
                     if (enrichedAnalytics != null) {
-                        Analytics.EnrichedAnalytics.track$default(enrichedAnalytics, null, 3, null);
+                        enrichedAnalytics.track(null);
                     }
                     onClick.a();
                     return Unit.INSTANCE;
@@ -55,7 +55,7 @@ public final class ClickCallback implements Function0 {
             case 3:
                 {
                     if (enrichedAnalytics != null) {
-                        Analytics.EnrichedAnalytics.track$default(enrichedAnalytics, null, 3, null);
+                        enrichedAnalytics.track(null);
                     }
                     onClick.a();
                     return Unit.INSTANCE;
@@ -63,7 +63,7 @@ public final class ClickCallback implements Function0 {
             default:
                 {
                     if (enrichedAnalytics != null) {
-                        Analytics.EnrichedAnalytics.track$default(enrichedAnalytics, null, 3, null);
+                        enrichedAnalytics.track(null);
                     }
                     onClick.a();
                     return Unit.INSTANCE;

@@ -30,14 +30,14 @@ public final class ConfirmationAction implements Function0 {
                 Analytics.EnrichedAnalytics enrichedAnalytics = this.$enrichedAnalytics;
                 // Null analytics skips tracking, but the callback still runs.
                 if (enrichedAnalytics != null) {
-                    Analytics.EnrichedAnalytics.track$default(enrichedAnalytics, null, 3, null);
+                    enrichedAnalytics.track(null);
                 }
                 this.$callback.invoke(Event2.Confirmed);
                 return Unit.INSTANCE;
             default:
                 Analytics.EnrichedAnalytics enrichedAnalytics2 = this.$enrichedAnalytics;
                 if (enrichedAnalytics2 != null) {
-                    Analytics.EnrichedAnalytics.track$default(enrichedAnalytics2, null, 3, null);
+                    enrichedAnalytics2.track(null);
                 }
                 // In any mode other than 0 the callback receives Boolean.FALSE, so the callback
                 // must accept that type.

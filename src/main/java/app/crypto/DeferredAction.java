@@ -64,7 +64,7 @@ public final class DeferredAction implements Function0 {
         Function0<Unit> action = (Function0<Unit>) third;
         // A null analytics skips tracking, but the haptic feedback and the action still run.
         if (analytics != null) {
-          Analytics.EnrichedAnalytics.track$default(analytics, null, 3, null);
+          analytics.track(null);
         }
         // The haptic feedback comes before the action, so it fires even if the action throws.
         view.performHapticFeedback(1);

@@ -259,7 +259,7 @@ public final class ContextActionLambda implements Function1 {
                 // The event is always forwarded; analytics fire only for Confirmed and only when
                 // an analytics object was supplied. The result is always TRUE.
                 if (event == Event2.Confirmed && enrichedAnalytics != null) {
-                    Analytics.EnrichedAnalytics.track$default(enrichedAnalytics, null, 3, null);
+                    enrichedAnalytics.track(null);
                 }
                 return Boolean.TRUE;
             case 27:

@@ -31,37 +31,37 @@ public final class AnalyticsClickAction implements Function0 {
         switch (action) {
             case 0:
                 if (enrichedAnalytics != null) {
-                    Analytics.EnrichedAnalytics.track$default(enrichedAnalytics, null, 3, null);
+                    enrichedAnalytics.track(null);
                 }
                 function0.invoke();
                 return Unit.INSTANCE;
             case 1:
                 if (enrichedAnalytics != null) {
-                    Analytics.EnrichedAnalytics.track$default(enrichedAnalytics, null, 3, null);
+                    enrichedAnalytics.track(null);
                 }
                 function0.invoke();
                 return Unit.INSTANCE;
             case 2:
                 if (enrichedAnalytics != null) {
-                    Analytics.EnrichedAnalytics.track$default(enrichedAnalytics, null, 3, null);
+                    enrichedAnalytics.track(null);
                 }
                 function0.invoke();
                 return Unit.INSTANCE;
             case 3:
                 if (enrichedAnalytics != null) {
-                    Analytics.EnrichedAnalytics.track$default(enrichedAnalytics, null, 3, null);
+                    enrichedAnalytics.track(null);
                 }
                 function0.invoke();
                 return Unit.INSTANCE;
             case 4:
                 if (enrichedAnalytics != null) {
-                    Analytics.EnrichedAnalytics.track$default(enrichedAnalytics, null, 3, null);
+                    enrichedAnalytics.track(null);
                 }
                 function0.invoke();
                 return Unit.INSTANCE;
             default:
                 if (enrichedAnalytics != null) {
-                    Analytics.EnrichedAnalytics.track$default(enrichedAnalytics, null, 3, null);
+                    enrichedAnalytics.track(null);
                 }
                 function0.invoke();
                 return Unit.INSTANCE;

@@ -160,7 +160,7 @@ public final class GroupTask implements Function0 {
                 Function0 function02 = (Function0) obj2;
                 // Tracking is optional, but the callback always runs.
                 if (enrichedAnalytics != null) {
-                    Analytics.EnrichedAnalytics.track$default(enrichedAnalytics, null, 3, null);
+                    enrichedAnalytics.track(null);
                 }
                 function02.a();
                 return Unit.INSTANCE;

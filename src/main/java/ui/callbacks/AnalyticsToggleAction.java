@@ -27,7 +27,7 @@ public final class AnalyticsToggleAction implements Function0 {
     Analytics.EnrichedAnalytics enrichedAnalytics = this.analytics;
     if (enrichedAnalytics != null) {
       // Tracking is skipped when analytics is null; the toggle still happens.
-      Analytics.EnrichedAnalytics.track$default(enrichedAnalytics, null, 3, null);
+      enrichedAnalytics.track(null);
     }
     // Sends the negation, so true requests collapse and false requests expand.
     Object object = !this.expanded;

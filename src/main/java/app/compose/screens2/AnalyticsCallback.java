@@ -35,27 +35,27 @@ public final class AnalyticsCallback implements Function0 {
                 Analytics.EnrichedAnalytics enrichedAnalytics = this.$enrichedAnalytics;
                 // A null enrichedAnalytics skips tracking, but the callback is still invoked.
                 if (enrichedAnalytics != null) {
-                    Analytics.EnrichedAnalytics.track$default(enrichedAnalytics, null, 3, null);
+                    enrichedAnalytics.track(null);
                 }
                 break;
             case 1:
                 Analytics.EnrichedAnalytics enrichedAnalytics2 = this.$enrichedAnalytics;
                 if (enrichedAnalytics2 != null) {
-                    Analytics.EnrichedAnalytics.track$default(enrichedAnalytics2, null, 3, null);
+                    enrichedAnalytics2.track(null);
                 }
                 this.$callback.a();
                 break;
             case 2:
                 Analytics.EnrichedAnalytics enrichedAnalytics3 = this.$enrichedAnalytics;
                 if (enrichedAnalytics3 != null) {
-                    Analytics.EnrichedAnalytics.track$default(enrichedAnalytics3, null, 3, null);
+                    enrichedAnalytics3.track(null);
                 }
                 this.$callback.a();
                 break;
             default:
                 Analytics.EnrichedAnalytics enrichedAnalytics4 = this.$enrichedAnalytics;
                 if (enrichedAnalytics4 != null) {
-                    Analytics.EnrichedAnalytics.track$default(enrichedAnalytics4, null, 3, null);
+                    enrichedAnalytics4.track(null);
                 }
                 this.$callback.a();
                 break;

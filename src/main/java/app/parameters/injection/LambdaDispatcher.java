@@ -363,7 +363,7 @@ public final class LambdaDispatcher implements Function0 {
                     // Tracking is skipped when no analytics were given, but the state is still set
                     // to true.
                     if (enrichedAnalytics != null) {
-                        Analytics.EnrichedAnalytics.track$default(enrichedAnalytics, null, 3, null);
+                        enrichedAnalytics.track(null);
                     }
                     state.setValue(Boolean.TRUE);
                     return VoidResult.INSTANCE;

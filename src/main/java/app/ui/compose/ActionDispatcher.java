@@ -125,7 +125,7 @@ public final class ActionDispatcher implements Function0 {
                 // Analytics is optional here; haptics and the quantity callback run even when it
                 // is null.
                 if (analytics != null) {
-                    Analytics.EnrichedAnalytics.track$default(analytics, null, 3, null);
+                    analytics.track(null);
                 }
                 hapticFeedback.performHapticFeedback(HapticTypes.defaultType());
                 onQuantityChanged.invoke();

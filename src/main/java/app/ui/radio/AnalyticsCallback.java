@@ -50,7 +50,7 @@ public final class AnalyticsCallback implements Function1 {
          String text = (String)value;
          text.getClass();
          if (analytics != null) {
-            Analytics.EnrichedAnalytics.track$default(analytics, (ComponentProperties)null, 3, null);
+            analytics.track((ComponentProperties)null);
          }
 
          callback.invoke(text);
