@@ -454,7 +454,7 @@ public final class StepperKt {
             }
             // clearAndSetSemantics replaces the per-character cells' semantics with a single text
             // node for the whole label, so a screen reader does not read one digit at a time.
-            Modifier valueModifier = ModifierProvider.clearAndSetSemantics(valueSize, (Function1) valueSemantics);
+            Modifier valueModifier = androidx.compose.ui.semantics.SemanticsModifierKt.clearAndSetSemantics(valueSize, (Function1) valueSemantics);
             MeasurePolicy valuePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getTop(), composerImpl, 6);
             int valueKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentCompositionLocalMap valueLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());

@@ -398,7 +398,7 @@ public final class ButtonComponents {
                 rememberedSemantics = new app.safety.verification.ObservableInvoker(somFriendValue, 3);
                 composerImpl.updateRememberedValue(rememberedSemantics);
             }
-            Modifier semantics = ui.semantics.ModifierProvider.applySemantics(modifier, (Function1) rememberedSemantics, false);
+            Modifier semantics = ui.semantics.ModifierProvider.semantics(modifier, (Function1) rememberedSemantics, false);
             ButtonSizeV2.MediumSize size3;
             lambda.ComposableContent content = lambda.ComposableLambdas.remember(-1447349431,
                     new IconButtonContent(state2, type, size3 = mediumSize, colors, enabled, icon), composerImpl);

@@ -141,7 +141,7 @@ public final class CountryPickerComposable implements Function2 {
                             block = new SamplingModelMapper(19);
                             composer.updateRememberedValue(block);
                         }
-                        modifier = ModifierProvider.modify(companion, (Function1) block);
+                        modifier = ModifierProvider.semantics(companion, (Function1) block);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(292956481);

@@ -362,8 +362,8 @@ public final class ImageKt {
       Modifier.Companion defaultModifier = Modifier.Companion;
       Alignment.Companion.getClass();
       alignmentValue = Alignment.Companion.getCenter();
-      ImageClient imageClient = composerImpl.consume(CompositionClients.getLocalImageClient());
-      ExperimentClient experimentClient = composerImpl.consume(CompositionClients.getLocalExperimentClient());
+      ImageClient imageClient = composerImpl.consume(CompositionClients.getImageClient());
+      ExperimentClient experimentClient = composerImpl.consume(CompositionClients.getExperimentClient());
       // The experiment flag is read once and kept in the composition's remembered slot. Later
       // recompositions reuse the first answer, even if the experiment changes.
       Object coilUpgrade = composerImpl.rememberedValue();
@@ -605,8 +605,8 @@ public final class ImageKt {
       if (callbackDefault != 0) {
         callbackValue = null;
       }
-      ImageClient imageClient = composerImpl.consume(CompositionClients.getLocalImageClient());
-      ExperimentClient experimentClient = composerImpl.consume(CompositionClients.getLocalExperimentClient());
+      ImageClient imageClient = composerImpl.consume(CompositionClients.getImageClient());
+      ExperimentClient experimentClient = composerImpl.consume(CompositionClients.getExperimentClient());
       // The three experiment flags sit in consecutive remembered slots. Their order must stay
       // fixed, or each read would pick up another flag's stored value.
       Object coilUpgrade = composerImpl.rememberedValue();

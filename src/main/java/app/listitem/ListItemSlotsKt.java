@@ -312,7 +312,7 @@ public final class ListItemSlotsKt {
             // A single-tap-target modifier is applied only when both the remote flag and the
             // content's own actAsSingleTapTarget are true. Non-TrailingContent slots never
             // qualify.
-            boolean singleTapTargetEnabled = composerImpl.consume(CompositionClients.getLocalClients())
+            boolean singleTapTargetEnabled = composerImpl.consume(CompositionClients.getExperimentClient())
                     .isEnabled("product_equity_mobile", "base_list_trailing_item_act_as_single_tap_target");
             TrailingContent trailingContent = trailing instanceof TrailingContent ? (TrailingContent) trailing : null;
             boolean actsAsSingleTapTarget = trailingContent != null ? trailingContent.getActAsSingleTapTarget() : false;

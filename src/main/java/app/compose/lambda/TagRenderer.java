@@ -141,7 +141,7 @@ public final class TagRenderer {
         // and 1170 means nothing changed.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object object;
-            ExperimentClient experimentClient = composerImpl.consume(CompositionClients.localExperimentClient());
+            ExperimentClient experimentClient = composerImpl.consume(CompositionClients.getExperimentClient());
             // The experiment flag is read once and cached in the composition slot. It stays fixed
             // for the life of this group even if the client would later answer differently.
             object = composerImpl.rememberedValue();

@@ -303,7 +303,7 @@ public final class ProgressBarKt {
             } else {
                 // Indeterminate bar: two gradients sliding in opposite directions.
                 startedComposer.startReplaceGroup(88267327);
-                String description = StringResources.getString(R.string.progress_generic_description, startedComposer);
+                String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.progress_generic_description, startedComposer, 0);
                 Modifier.Companion companion = Modifier.Companion;
                 // The description lambda is rebuilt only when the localized string changes.
                 boolean descriptionChanged = startedComposer.changed(description);

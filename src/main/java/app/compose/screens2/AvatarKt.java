@@ -141,7 +141,7 @@ public final class AvatarKt {
                 composerImpl.endReplaceGroup();
             }
             composerImpl.startReplaceGroup(-999079485);
-            ExperimentClient client = composerImpl.consume(CompositionClients.localExperimentClient());
+            ExperimentClient client = composerImpl.consume(CompositionClients.getExperimentClient());
             // The experiment is read once and remembered for the lifetime of this composition.
             Object remembered = composerImpl.rememberedValue();
             Composer.Companion.getClass();

@@ -85,7 +85,7 @@ public final class LabeledSection {
         properties = new MappingFunction(2);
         comp.updateRememberedValue(properties);
       }
-      Modifier sdui_mod = ModifierProvider.applyProperties(full_width, (Function1) properties, false);
+      Modifier sdui_mod = ModifierProvider.semantics(full_width, (Function1) properties, false);
       // Horizontal padding of 8 on both sides, then 8 of bottom padding only; the mask 7 leaves
       // start, top and end at their defaults.
       Modifier base_mod = q_2.i(q_2.g(sdui_mod, 8.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7);

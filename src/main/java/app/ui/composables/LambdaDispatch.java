@@ -189,7 +189,7 @@ public final class LambdaDispatch implements Function3 {
                     remembered = new ValueMapper(24);
                     composer7.updateRememberedValue(remembered);
                 }
-                Modifier result = ModifierProvider.apply(composed4, (Function1) remembered);
+                Modifier result = ModifierProvider.semantics(composed4, (Function1) remembered);
                 composer7.endReplaceGroup();
                 return result;
             }
@@ -210,7 +210,7 @@ public final class LambdaDispatch implements Function3 {
                     remembered2 = new ValueMapper(25);
                     composer9.updateRememberedValue(remembered2);
                 }
-                Modifier result2 = ModifierProvider.apply(composed6, (Function1) remembered2);
+                Modifier result2 = ModifierProvider.semantics(composed6, (Function1) remembered2);
                 composer9.endReplaceGroup();
                 return result2;
             }
@@ -231,7 +231,7 @@ public final class LambdaDispatch implements Function3 {
                     remembered3 = new MappingFunction(10);
                     composer11.updateRememberedValue(remembered3);
                 }
-                Modifier result3 = ModifierProvider.apply(composed8, (Function1) remembered3);
+                Modifier result3 = ModifierProvider.semantics(composed8, (Function1) remembered3);
                 composer11.endReplaceGroup();
                 return result3;
             }

@@ -273,7 +273,7 @@ public final class ModifierLambdaDispatcher implements Function3 {
           remembered = new SwitchFunction(28);
           composer.updateRememberedValue(remembered);
         }
-        Modifier provided = ModifierProvider.provide(modifier, (Function1) remembered);
+        Modifier provided = ModifierProvider.semantics(modifier, (Function1) remembered);
         composer.endReplaceGroup();
         return provided;
       }
@@ -291,7 +291,7 @@ public final class ModifierLambdaDispatcher implements Function3 {
           remembered = new ChildIterator(18);
           composer.updateRememberedValue(remembered);
         }
-        Modifier provided = ModifierProvider.provide(modifier, (Function1) remembered);
+        Modifier provided = ModifierProvider.semantics(modifier, (Function1) remembered);
         composer.endReplaceGroup();
         return provided;
       }

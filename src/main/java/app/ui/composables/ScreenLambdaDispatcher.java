@@ -98,7 +98,7 @@ public final class ScreenLambdaDispatcher implements Function3 {
           remembered = new ValueCallback2(9);
           composer.updateRememberedValue(remembered);
         }
-        Modifier provided = ModifierProvider.provide(baseModifier, (Function1) remembered);
+        Modifier provided = ModifierProvider.semantics(baseModifier, (Function1) remembered);
         composer.endReplaceGroup();
         return provided;
       }
@@ -202,7 +202,7 @@ public final class ScreenLambdaDispatcher implements Function3 {
         // The bit mask 11 keeps only the third padding value, so only 16 of end padding is
         // applied.
         Modifier padded = androidx.compose.foundation.layout.q_2.i(
-            ModifierProvider.provide(modifier, (Function1) remembered), 0.0f, 0.0f, 16.0f, 0.0f, 11);
+            ModifierProvider.semantics(modifier, (Function1) remembered), 0.0f, 0.0f, 16.0f, 0.0f, 11);
         composer.endReplaceGroup();
         return padded;
       }
@@ -264,7 +264,7 @@ public final class ScreenLambdaDispatcher implements Function3 {
           remembered = new SamplingModelMapper(20);
           composer.updateRememberedValue(remembered);
         }
-        Modifier provided = ModifierProvider.provide(modifier, (Function1) remembered);
+        Modifier provided = ModifierProvider.semantics(modifier, (Function1) remembered);
         composer.endReplaceGroup();
         return provided;
       }

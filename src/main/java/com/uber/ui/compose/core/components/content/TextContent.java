@@ -35,7 +35,7 @@ import kotlinx.collections.immutable.PersistentList;
 import provider.ComposeConstants;
 import provider.ProvideContent;
 
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import style.TextStyleHolder;
 
@@ -382,7 +382,7 @@ public interface TextContent {
         // that switching branches does not reuse the other's slots.
         if (this.formatArgs == null || this.formatArgs.isEmpty()) {
             composer.startReplaceGroup(1458546892);
-            text = StringResources.stringResource(this.stringRes, composer);
+            text = StringResources_androidKt.stringResource(this.stringRes, composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1458604304);
@@ -390,7 +390,7 @@ public interface TextContent {
             // The persistent list is turned into an array for the vararg lookup; the arguments are
             // passed in list order.
             Object[] args = this.formatArgs.toArray(new Object[0]);
-            text = StringResources.stringResourceWithArgs(stringRes, Arrays.copyOf(args, args.length), composer);
+            text = StringResources_androidKt.stringResource(stringRes, Arrays.copyOf(args, args.length), composer, 0);
             composer.endReplaceGroup();
         }
         // A fresh CharSequenceTextContent is built on every resolve, so its instance-level change
