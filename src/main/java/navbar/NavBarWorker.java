@@ -268,41 +268,41 @@ public final class NavBarWorker extends BaseWebMessageWorker {
         PlatformIcon icon = button.icon();
         String iconName = icon != null ? icon.name() : null;
         ButtonViewModelStyleType styleType = button.buttonStyle();
-        BaseMaterialButton.ButtonStyle style;
+        BaseMaterialButton.Style style;
         if (styleType != null) {
             ButtonStyleMapper.INSTANCE.getClass();
             switch (styleType) {
                 case PRIMARY:
-                    style = BaseMaterialButton.ButtonStyle.Primary;
+                    style = BaseMaterialButton.Style.Primary;
                     break;
                 case SECONDARY:
-                    style = BaseMaterialButton.ButtonStyle.Secondary;
+                    style = BaseMaterialButton.Style.Secondary;
                     break;
                 case TERTIARY:
-                    style = BaseMaterialButton.ButtonStyle.Tertiary;
+                    style = BaseMaterialButton.Style.Tertiary;
                     break;
                 case ALWAYS_LIGHT:
-                    style = BaseMaterialButton.ButtonStyle.AlwaysLight;
+                    style = BaseMaterialButton.Style.AlwaysLight;
                     break;
                 case DESTRUCTIVE_PRIMARY:
-                    style = BaseMaterialButton.ButtonStyle.DestructivePrimary;
+                    style = BaseMaterialButton.Style.DestructivePrimary;
                     break;
                 case DESTRUCTIVE_SECONDARY:
                     // DESTRUCTIVE_SECONDARY maps to the plain Destructive style.
-                    style = BaseMaterialButton.ButtonStyle.Destructive;
+                    style = BaseMaterialButton.Style.Destructive;
                     break;
                 case BACKGROUND_PROTECTION:
-                    style = BaseMaterialButton.ButtonStyle.BackgroundProtection;
+                    style = BaseMaterialButton.Style.BackgroundProtection;
                     break;
                 default:
-                    style = BaseMaterialButton.ButtonStyle.Primary;
+                    style = BaseMaterialButton.Style.Primary;
                     break;
             }
             if (style == null) {
-                style = BaseMaterialButton.ButtonStyle.Primary;
+                style = BaseMaterialButton.Style.Primary;
             }
         } else {
-            style = BaseMaterialButton.ButtonStyle.Primary;
+            style = BaseMaterialButton.Style.Primary;
         }
         return new NavButton(null, iconName, text, badgeNumber, style, action);
     }

@@ -252,7 +252,7 @@ public final class CalleVioModalPresenter extends ScopedPresenter {
         // add secondary action buttons
         for (int i = 1; i < actionData.size(); i++) {
           addButton(
-              BaseMaterialButton.Variant.Secondary, actionData.get(i), errorModel.getErrorId());
+              BaseMaterialButton.Style.Secondary, actionData.get(i), errorModel.getErrorId());
         }
 
         RiskActionData riskActionData = actionData.get(0);
@@ -273,16 +273,16 @@ public final class CalleVioModalPresenter extends ScopedPresenter {
         }
 
         // add primary action button
-        addButton(BaseMaterialButton.Variant.Primary, riskActionData, errorModel.getErrorId());
+        addButton(BaseMaterialButton.Style.Primary, riskActionData, errorModel.getErrorId());
 
         // If the only CTA that is being added does not contain the close button,
         // we will provide one for the user to close the modal with default title to show
         if (!riskActionTextMap.containsKey(RiskAction.CLOSE)) {
           // add default close modal when close action button is not provided
-          BaseMaterialButton.Variant variant =
+          BaseMaterialButton.Style variant =
               actionData.size() == 1
-                  ? BaseMaterialButton.Variant.Secondary
-                  : BaseMaterialButton.Variant.Tertiary;
+                  ? BaseMaterialButton.Style.Secondary
+                  : BaseMaterialButton.Style.Tertiary;
           addButton(variant, buildCloseAction(defaultTitle), errorModel.getErrorId());
         }
 
@@ -293,7 +293,7 @@ public final class CalleVioModalPresenter extends ScopedPresenter {
       } else {
         // no actions provided, add default close modal
         addButton(
-            BaseMaterialButton.Variant.Primary,
+            BaseMaterialButton.Style.Primary,
             buildCloseAction(defaultTitle),
             errorModel.getErrorId());
         contentBuilder.setMessage(message);
@@ -449,7 +449,7 @@ public final class CalleVioModalPresenter extends ScopedPresenter {
    * nor reported. Unknown variants record metadata without adding a button.
    */
   public final void addButton(
-      BaseMaterialButton.Variant variant, RiskActionData actionData, String errorId) {
+      BaseMaterialButton.Style variant, RiskActionData actionData, String errorId) {
     if (actionData.getDisplayAction() == null
         || TextUtils.isEmpty(actionData.getDisplayAction().title())) {
       return;
@@ -509,25 +509,25 @@ public final class CalleVioModalPresenter extends ScopedPresenter {
   /**
    * Null and unmapped styles become Secondary.
    */
-  public static BaseMaterialButton.Variant toButtonStyle(RiskButtonStyle riskButtonType) {
+  public static BaseMaterialButton.Style toButtonStyle(RiskButtonStyle riskButtonType) {
     if (riskButtonType == null) {
-      return BaseMaterialButton.Variant.Secondary;
+      return BaseMaterialButton.Style.Secondary;
     }
     switch (riskButtonType) {
       case PRIMARY:
-        return BaseMaterialButton.Variant.Primary;
+        return BaseMaterialButton.Style.Primary;
 
       case TERTIARY:
-        return BaseMaterialButton.Variant.Tertiary;
+        return BaseMaterialButton.Style.Tertiary;
 
       case DESTRUCTIVE_PRIMARY:
-        return BaseMaterialButton.Variant.DestructivePrimary;
+        return BaseMaterialButton.Style.DestructivePrimary;
 
       case DESTRUCTIVE_SECONDARY:
-        return BaseMaterialButton.Variant.Destructive;
+        return BaseMaterialButton.Style.Destructive;
 
       default:
-        return BaseMaterialButton.Variant.Secondary;
+        return BaseMaterialButton.Style.Secondary;
     }
   }
 

@@ -373,7 +373,7 @@ public class SelfiePhotoQualityScreenOverlay extends DalmeNiaCameraControlView i
         cameraErrorSection.setVisibility(View.GONE);
         userMessageView.setText(StringResources.ub__selfie_photo_quality_face_guideline);
         showReminder();
-        autoSwitchButton.setButtonStyle(BaseMaterialButton.ButtonStyle.Primary);
+        autoSwitchButton.setButtonStyle(BaseMaterialButton.Style.Primary);
         takePhotoButton.setVisibility(View.INVISIBLE);
     }
 
@@ -403,7 +403,7 @@ public class SelfiePhotoQualityScreenOverlay extends DalmeNiaCameraControlView i
         reminderMessageView.setVisibility(View.GONE);
         manualMessageView.setVisibility(View.VISIBLE);
         manualMessageView.setText(getContext().getString(StringResources.ub__selfie_photo_quality_manual_camera_message));
-        autoSwitchButton.setButtonStyle(BaseMaterialButton.ButtonStyle.Secondary);
+        autoSwitchButton.setButtonStyle(BaseMaterialButton.Style.Secondary);
         takePhotoButton.setVisibility(View.VISIBLE);
     }
 

@@ -55,12 +55,12 @@ class AlertPageView @JvmOverloads constructor(
     return primaryButton.clicks().toFlow()
   }
 
-  override fun setSecondaryButton(title: CharSequence, style: BaseMaterialButton.ButtonStyle) {
+  override fun setSecondaryButton(title: CharSequence, style: BaseMaterialButton.Style) {
     secondaryButton.text = title
     secondaryButton.setButtonStyle(style)
   }
 
-  override fun setPrimaryButton(title: CharSequence, style: BaseMaterialButton.ButtonStyle) {
+  override fun setPrimaryButton(title: CharSequence, style: BaseMaterialButton.Style) {
     primaryButton.text = title
     primaryButton.setButtonStyle(style)
   }

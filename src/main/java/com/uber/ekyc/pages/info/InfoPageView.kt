@@ -51,7 +51,7 @@ class InfoPageView @JvmOverloads constructor(
     primaryButton.visibility = GONE_VISIBILITY
   }
 
-  override fun setSecondaryButton(title: CharSequence, style: BaseMaterialButton.ButtonStyle) {
+  override fun setSecondaryButton(title: CharSequence, style: BaseMaterialButton.Style) {
     secondaryButton.text = title
     secondaryButton.setButtonStyle(style)
   }
@@ -69,7 +69,7 @@ class InfoPageView @JvmOverloads constructor(
     footerDescription.text = pageContent.content
   }
 
-  override fun setPrimaryButton(title: CharSequence, style: BaseMaterialButton.ButtonStyle) {
+  override fun setPrimaryButton(title: CharSequence, style: BaseMaterialButton.Style) {
     primaryButton.text = title
     primaryButton.setButtonStyle(style)
   }

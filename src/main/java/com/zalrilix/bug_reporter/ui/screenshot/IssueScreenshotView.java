@@ -164,7 +164,7 @@ public class IssueScreenshotView
 	public final void showSecondaryLayout() {
 		this.reportNowButton.setVisibility(View.VISIBLE);
 		this.laterButton.setText(StringResources.bug_reporter_issue_screenshot_report_later);
-		this.laterButton.setStyle(BaseMaterialButton.ButtonStyle.Secondary);
+		this.laterButton.setStyle(BaseMaterialButton.Style.Secondary);
 	}
 
 	@Override
@@ -172,7 +172,7 @@ public class IssueScreenshotView
 		this.reportNowButton.setVisibility(View.GONE);
 
 		this.laterButton.setText(StringResources.bug_reporter_issue_screenshot_save_and_report_later);
-		this.laterButton.setStyle(BaseMaterialButton.ButtonStyle.Primary);
+		this.laterButton.setStyle(BaseMaterialButton.Style.Primary);
 	}
 
 	@Override

@@ -40,7 +40,7 @@ public final class UKTermsPageInteractor extends Interactor<UKTermsPageInteracto
     public interface UKTermsPagePresenter {
         Flow getErrorState();
 
-        void showContent(int imageRes, CharSequence title, SpannableStringBuilder pageContent, boolean termAccepted, SpannableStringBuilder termContent, CharSequence buttonText, BaseMaterialButton.ButtonStyle buttonStyle);
+        void showContent(int imageRes, CharSequence title, SpannableStringBuilder pageContent, boolean termAccepted, SpannableStringBuilder termContent, CharSequence buttonText, BaseMaterialButton.Style buttonStyle);
 
         void reset();
 

@@ -347,9 +347,9 @@ public class HelpPhoneCallSummaryView extends UCoordinatorLayout {
      */
     public final void addActionButton(HelpPhoneActionUnionType helpPhoneActionUnionType, String str, boolean z) {
         Context context = getContext();
-        BaseMaterialButton button = BaseMaterialButton.Factory.create(context);
+        BaseMaterialButton button = BaseMaterialButton.create(context);
         button.setShape(BaseMaterialButton.Shape.Rect);
-        button.setVariant(z ? BaseMaterialButton.Variant.Primary : BaseMaterialButton.Variant.Secondary);
+        button.setStyle(z ? BaseMaterialButton.Style.Primary : BaseMaterialButton.Style.Secondary);
         button.setText(str);
         this.actionButtonsContainer.addView(button);
         // Each tap on the button emits its action type to the action relay.

@@ -90,7 +90,7 @@ public class HelpPhoneCallCancelCallbackView extends UCoordinatorLayout {
      */
     public final void setCancelButtonEnabled(boolean enable) {
         // Style and enabled state change together so a disabled button also appears as secondary.
-        cancelButton.setStyle(enable ? BaseMaterialButton.ButtonStyle.Primary : BaseMaterialButton.ButtonStyle.Secondary);
+        cancelButton.setStyle(enable ? BaseMaterialButton.Style.Primary : BaseMaterialButton.Style.Secondary);
         cancelButton.setEnabled(enable);
     }
 

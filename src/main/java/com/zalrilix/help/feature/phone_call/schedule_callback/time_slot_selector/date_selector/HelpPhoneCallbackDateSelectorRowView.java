@@ -55,6 +55,6 @@ public final class HelpPhoneCallbackDateSelectorRowView extends UFrameLayout {
      */
     public final void bind(String str, boolean z) {
         this.button.setText(str);
-        this.button.setButtonStyle(z ? BaseMaterialButton.ButtonStyle.Primary : BaseMaterialButton.ButtonStyle.Tertiary);
+        this.button.setButtonStyle(z ? BaseMaterialButton.Style.Primary : BaseMaterialButton.Style.Tertiary);
     }
 }
