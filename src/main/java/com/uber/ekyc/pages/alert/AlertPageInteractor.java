@@ -35,9 +35,9 @@ public final class AlertPageInteractor extends Interactor<AlertPageInteractor.Al
 
         void showContent(EmptyStateView.StateType emptyState, CharSequence heading, CharSequence caption);
 
-        void setPrimaryButton(CharSequence label, BaseMaterialButton.ButtonType type);
+        void setPrimaryButton(CharSequence label, BaseMaterialButton.Style type);
 
-        void setSecondaryButton(CharSequence label, BaseMaterialButton.ButtonType type);
+        void setSecondaryButton(CharSequence label, BaseMaterialButton.Style type);
 
         void hideSecondaryButton();
 

@@ -141,11 +141,11 @@ public final class InfoPageInteractor extends Interactor<InfoPageInteractor.Info
 
         void setHeader(InfoPageViewModel.PageContentViewModel pageContentViewModel);
 
-        void setPrimaryButton(CharSequence charSequence, BaseMaterialButton.ButtonType type);
+        void setPrimaryButton(CharSequence charSequence, BaseMaterialButton.Style type);
 
         void setProgress(int i);
 
-        void setSecondaryButton(CharSequence charSequence, BaseMaterialButton.ButtonType type);
+        void setSecondaryButton(CharSequence charSequence, BaseMaterialButton.Style type);
 
         void showPageContent(InfoPageViewModel.PageContentViewModel pageContentViewModel);
     }

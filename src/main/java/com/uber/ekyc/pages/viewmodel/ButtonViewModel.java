@@ -11,9 +11,9 @@ public final class ButtonViewModel {
     public static final int $stable = 0;
     private final EKYCPageAction action;
     private final CharSequence text;
-    private final BaseMaterialButton.ButtonType type;
+    private final BaseMaterialButton.Style type;
 
-    public ButtonViewModel(String text, BaseMaterialButton.ButtonType type, EKYCPageAction action) {
+    public ButtonViewModel(String text, BaseMaterialButton.Style type, EKYCPageAction action) {
         this.text = text;
         this.type = type;
         this.action = action;
@@ -27,7 +27,7 @@ public final class ButtonViewModel {
         return this.text;
     }
 
-    public final BaseMaterialButton.ButtonType getType() {
+    public final BaseMaterialButton.Style getType() {
         return this.type;
     }
 
@@ -59,7 +59,7 @@ public final class ButtonViewModel {
 
     public String toString() {
         CharSequence text = this.text;
-        BaseMaterialButton.ButtonType type = this.type;
+        BaseMaterialButton.Style type = this.type;
         EKYCPageAction action = this.action;
         StringBuilder builder = new StringBuilder();
         builder.append("ButtonViewModel(text=");

@@ -13,9 +13,9 @@ public final class SubmitButtonViewModel<T> {
     public static final int $stable = 8;
     private final Function1<T, EKYCPageAction> createAction;
     private final CharSequence text;
-    private final BaseMaterialButton.ButtonType type;
+    private final BaseMaterialButton.Style type;
 
-    public SubmitButtonViewModel(String text, BaseMaterialButton.ButtonType type, Function1 createAction) {
+    public SubmitButtonViewModel(String text, BaseMaterialButton.Style type, Function1 createAction) {
         this.text = text;
         this.type = type;
         this.createAction = createAction;
@@ -29,7 +29,7 @@ public final class SubmitButtonViewModel<T> {
         return this.text;
     }
 
-    public final BaseMaterialButton.ButtonType getType() {
+    public final BaseMaterialButton.Style getType() {
         return this.type;
     }
 
@@ -56,7 +56,7 @@ public final class SubmitButtonViewModel<T> {
     @Override
     public String toString() {
         CharSequence text = this.text;
-        BaseMaterialButton.ButtonType type = this.type;
+        BaseMaterialButton.Style type = this.type;
         Function1<T, EKYCPageAction> createAction = this.createAction;
         StringBuilder sb = new StringBuilder();
         sb.append("SubmitButtonViewModel(text=");

@@ -81,7 +81,7 @@ public final class BasicDradaToHeaderInteractor extends Interactor<BasicDradaToH
         // The destructive style always comes with the alert icon; without the flag the button
         // keeps its default style and icon.
         if (flags.useDestructiveButton()) {
-            presenter.setButtonStyle(BaseMaterialButton.ButtonType.Destructive);
+            presenter.setButtonStyle(BaseMaterialButton.Style.Destructive);
             presenter.setButtonIcon(DrawableIds.ic_alert);
         }
     }
@@ -118,7 +118,7 @@ public final class BasicDradaToHeaderInteractor extends Interactor<BasicDradaToH
 
         void setBody(CharSequence description);
 
-        void setButtonStyle(BaseMaterialButton.ButtonType style);
+        void setButtonStyle(BaseMaterialButton.Style style);
 
         void setButtonIcon(int resourceId);
 

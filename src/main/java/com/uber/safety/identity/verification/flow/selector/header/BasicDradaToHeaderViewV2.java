@@ -79,8 +79,8 @@ public final class BasicDradaToHeaderViewV2 extends BasicDradaToHeaderViewBase {
 
 
     @Override
-    public void setButtonStyle(BaseMaterialButton.ButtonType style) {
-        getActionButton().setButtonType(style);
+    public void setButtonStyle(BaseMaterialButton.Style style) {
+        getActionButton().setButtonStyle(style);
     }
 
     @Override
