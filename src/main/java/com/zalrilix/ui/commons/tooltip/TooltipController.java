@@ -50,7 +50,7 @@ import java.util.concurrent.TimeUnit;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
-import observables.ListUtils;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import app.shared.ConfigurableOperator;
 
@@ -60,7 +60,7 @@ import app.resources.Dimens;
 
 import app.database.DismissTask;
 
-import textutils.CoroutineIntrinsicsKt;
+import android.text.TextUtils;
 
 import tooltipactions.AnchorViewTransformer;
 import app.tooltip.TooltipActionClickHandler;
@@ -440,14 +440,14 @@ public final class TooltipController implements LifecycleScopeProvider<TooltipSt
                 // The tooltip is built and added only on the first successful configure. Later
                 // calls take the existing window params and only reposition.
                 this.tooltipView = this.tooltipFactory.apply(this.context);
-                if (!CoroutineIntrinsicsKt.isNullOrEmpty(this.analyticsId)) {
+                if (!TextUtils.isEmpty(this.analyticsId)) {
                     this.tooltipView.setAnalyticsEnabledInternal(true);
                     this.tooltipView.setAnalyticsId(this.analyticsId);
                 }
                 this.tooltipView.setMessageText(this.text);
                 TooltipView tooltipView2 = this.tooltipView;
                 String str = this.primaryText;
-                boolean primaryTextEmpty = CoroutineIntrinsicsKt.isNullOrEmpty(str);
+                boolean primaryTextEmpty = TextUtils.isEmpty(str);
                 // 8 is GONE and 0 is VISIBLE. Without a title, the message takes the primary text
                 // color and loses its top margin.
                 tooltipView2.titleView.setVisibility(primaryTextEmpty ? 8 : 0);
@@ -456,7 +456,7 @@ public final class TooltipController implements LifecycleScopeProvider<TooltipSt
                 ((ViewGroup.MarginLayoutParams) tooltipView2.messageView.getLayoutParams()).topMargin = primaryTextEmpty ? 0 : tooltipView2.getResources().getDimensionPixelSize(Dimens.ui__spacing_unit_1x);
                 TooltipView tooltipView3 = this.tooltipView;
                 String str2 = this.secondaryText;
-                boolean secondaryTextEmpty = CoroutineIntrinsicsKt.isNullOrEmpty(str2);
+                boolean secondaryTextEmpty = TextUtils.isEmpty(str2);
                 tooltipView3.secondaryTextView.setVisibility(secondaryTextEmpty ? 8 : 0);
                 tooltipView3.secondaryTextView.setText(str2);
                 // This re-runs after each visibility change, so the content layout matches the
@@ -497,7 +497,7 @@ public final class TooltipController implements LifecycleScopeProvider<TooltipSt
                 // there is action text to show.
                 if (this.actionClickListener != null) {
                     this.tooltipView.setOnActionClickListener(this.actionClickListener);
-                } else if (!CoroutineIntrinsicsKt.isNullOrEmpty(this.actionText)) {
+                } else if (!TextUtils.isEmpty(this.actionText)) {
                     this.tooltipView.setOnActionClickListener(new TooltipActionClickHandler(this));
                 }
                 if (this.closeListener != null) {
@@ -513,7 +513,7 @@ public final class TooltipController implements LifecycleScopeProvider<TooltipSt
                 }
                 if (this.outsideTouchListener != null) {
                     this.tooltipView.setOnOutsideTouchListener(this.outsideTouchListener);
-                } else if (!CoroutineIntrinsicsKt.isNullOrEmpty(this.actionText) || this.closeButtonVisible) {
+                } else if (!TextUtils.isEmpty(this.actionText) || this.closeButtonVisible) {
                     this.tooltipView.setOnOutsideTouchListener(new ConfigurableOperator(21));
                 } else {
                     this.tooltipView.setOnOutsideTouchListener(new TooltipOutsideTouchHandler(this, 1));
@@ -524,7 +524,7 @@ public final class TooltipController implements LifecycleScopeProvider<TooltipSt
                 this.tooltipView.setOnShowListener(this);
                 TooltipView tooltipView5 = this.tooltipView;
                 String str3 = this.actionText;
-                boolean actionTextEmpty = CoroutineIntrinsicsKt.isNullOrEmpty(str3);
+                boolean actionTextEmpty = TextUtils.isEmpty(str3);
                 tooltipView5.actionButton.setVisibility(actionTextEmpty ? 8 : 0);
                 tooltipView5.actionButton.setText(str3);
                 TooltipView tooltipView6 = this.tooltipView;
@@ -688,7 +688,7 @@ public final class TooltipController implements LifecycleScopeProvider<TooltipSt
         tooltipController.observeAnchorScroll();
         // Layout events are debounced by debounceMillis before the filtered events reach the
         // dismiss handler. Results are delivered on the main thread.
-        ListUtils.viewEvents(tooltipController.anchorView).filter(LAYOUT_EVENT_FILTER).debounce(tooltipController.debounceMillis, TimeUnit.MILLISECONDS).filter(VIEW_EVENT_FILTER).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(tooltipController)).subscribe(new TooltipDismissHandler(tooltipController, 1));
+        RxView.attachEvents(tooltipController.anchorView).filter(LAYOUT_EVENT_FILTER).debounce(tooltipController.debounceMillis, TimeUnit.MILLISECONDS).filter(VIEW_EVENT_FILTER).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(tooltipController)).subscribe(new TooltipDismissHandler(tooltipController, 1));
         tooltipController.observeTooltipEvents();
     }
 
@@ -710,7 +710,7 @@ public final class TooltipController implements LifecycleScopeProvider<TooltipSt
             if (this.debounceMillis > 0) {
                 // With a debounce, configuration waits for the first settled anchor layout event
                 // instead of running immediately.
-                Maybe<ViewAttachEvent> firstElement = ListUtils.viewEvents(this.anchorView).filter(LAYOUT_EVENT_FILTER).debounce(this.debounceMillis, TimeUnit.MILLISECONDS).firstElement().filter(FIRST_EVENT_FILTER).observeOn(AndroidSchedulers.mainThread());
+                Maybe<ViewAttachEvent> firstElement = RxView.attachEvents(this.anchorView).filter(LAYOUT_EVENT_FILTER).debounce(this.debounceMillis, TimeUnit.MILLISECONDS).firstElement().filter(FIRST_EVENT_FILTER).observeOn(AndroidSchedulers.mainThread());
                 MaybeConverter<ViewAttachEvent, MaybeSubscribeProxy<ViewAttachEvent>> converter = AutoDispose.autoDisposable(this);
                 converter.apply(firstElement).subscribe(new TooltipActionClickHandler(this));
                 return;
@@ -723,7 +723,7 @@ public final class TooltipController implements LifecycleScopeProvider<TooltipSt
             }
             observeAnchorScroll();
             observeAnchorLayout();
-            ListUtils.viewEvents(this.anchorView).filter(VIEW_EVENT_FILTER).as(AutoDispose.autoDisposable(this)).subscribe(new TooltipOutsideTouchHandler(this, 2));
+            RxView.attachEvents(this.anchorView).filter(VIEW_EVENT_FILTER).as(AutoDispose.autoDisposable(this)).subscribe(new TooltipOutsideTouchHandler(this, 2));
             observeTooltipEvents();
         }
     }
