@@ -59,10 +59,10 @@ internal open class CpfStepView @JvmOverloads constructor(context: Context, attr
      */
     final override fun onFinishInflate() {
         super.onFinishInflate()
-        toolbar.c0(DrawableIds.navigation_icon_back)
+        toolbar.setNavigationIcon(DrawableIds.navigation_icon_back)
         // The menu is inflated here, so menuItemClicks only sees items from this menu; reading it
         // before inflation would bind to an empty toolbar.
-        toolbar.L(MenuIds.ub__menu_cpf)
+        toolbar.inflateMenu(MenuIds.ub__menu_cpf)
     }
     companion object {
         private const val ANIMATION_DURATION_MS = 400L

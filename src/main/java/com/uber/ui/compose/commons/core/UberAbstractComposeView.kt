@@ -77,7 +77,7 @@ abstract class UberAbstractComposeView constructor(
         return analyticsName.value
     }
 
-    fun setAnalytics(value: Analytics.StandardAnalytics) {
+    fun setAnalytics(value: Analytics.Standard) {
         analytics.value = value
     }
 
@@ -85,7 +85,7 @@ abstract class UberAbstractComposeView constructor(
         // An explicitly set analytics object wins; otherwise one is built from the name, and with
         // neither set this is null.
         return analytics.value
-            ?: getAnalyticsName()?.let { Analytics.SimpleAnalytics(it) }
+            ?: getAnalyticsName()?.let { Analytics.Simple(it) }
     }
 
     /**

@@ -73,7 +73,7 @@ open class BasicValvoNoInfoView @JvmOverloads constructor(context: Context, attr
 
     final override fun onFinishInflate() {
         super.onFinishInflate()
-        toolbar.c0(DrawableIds.navigation_icon_back)
+        toolbar.setNavigationIcon(DrawableIds.navigation_icon_back)
 
         // Flexbox lets artwork tiles wrap onto several rows instead of scrolling on one line.
         recyclerView.setLayoutManager(FlexboxLayoutManager(context).apply {
@@ -90,7 +90,7 @@ open class BasicValvoNoInfoView @JvmOverloads constructor(context: Context, attr
      * showErrorState or showWarning; until then helpMenuItem is null and those calls do nothing.
      */
     final override fun resetContent() {
-        toolbar.L(MenuIds.ub__view_basic_doc_scan_menu)
+        toolbar.inflateMenu(MenuIds.ub__view_basic_doc_scan_menu)
         // The help item gets a custom action view, so its clicks come from that view rather than
         // from the toolbar's item clicks.
         helpMenuItem = toolbar.menu.findItem(ViewIds.ub__basic_valvono_info_help_item)?.apply {
