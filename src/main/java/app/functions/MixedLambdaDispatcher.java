@@ -147,49 +147,49 @@ public final class MixedLambdaDispatcher implements Function2 {
             case 8: {
                 Triple a = (Triple) p0;
                 Triple b = (Triple) p1;
-                int flags = UBottomNavigationView.DEFAULT_FLAGS;
+                int flags = UBottomNavigationView.$stable;
                 return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
                         Intrinsics.areEqual(a.getThird(), b.getThird());
             }
             case 9: {
                 Triple a = (Triple) p0;
                 Triple b = (Triple) p1;
-                int flags = UButton.DEFAULT_FLAGS;
+                int flags = UButton.$stable;
                 return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
                         Intrinsics.areEqual(a.getThird(), b.getThird());
             }
             case 10: {
                 Triple a = (Triple) p0;
                 Triple b = (Triple) p1;
-                int flags = UCheckBox.DEFAULT_FLAGS;
+                int flags = UCheckBox.$stable;
                 return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
                         Intrinsics.areEqual(a.getThird(), b.getThird());
             }
             case 11: {
                 Triple a = (Triple) p0;
                 Triple b = (Triple) p1;
-                int flags = UCircularProgressIndicator.DEFAULT_FLAGS;
+                int flags = UCircularProgressIndicator.$stable;
                 return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
                         Intrinsics.areEqual(a.getThird(), b.getThird());
             }
             case 12: {
                 Triple a = (Triple) p0;
                 Triple b = (Triple) p1;
-                int flags = UExtendedFloatingActionButton.DEFAULT_FLAGS;
+                int flags = UExtendedFloatingActionButton.$stable;
                 return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
                         Intrinsics.areEqual(a.getThird(), b.getThird());
             }
             case 13: {
                 Triple a = (Triple) p0;
                 Triple b = (Triple) p1;
-                int flags = UHorizontalScrollView.DEFAULT_FLAGS;
+                int flags = UHorizontalScrollView.$stable;
                 return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
                         Intrinsics.areEqual(a.getThird(), b.getThird());
             }
             case 14: {
                 Triple a = (Triple) p0;
                 Triple b = (Triple) p1;
-                int flags = UPlainView.DEFAULT_FLAGS;
+                int flags = UPlainView.$stable;
                 return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
                         Intrinsics.areEqual(a.getThird(), b.getThird());
             }
@@ -209,21 +209,21 @@ public final class MixedLambdaDispatcher implements Function2 {
             case 17: {
                 Triple a = (Triple) p0;
                 Triple b = (Triple) p1;
-                int flags = USpinner.DEFAULT_FLAGS;
+                int flags = USpinner.$stable;
                 return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
                         Intrinsics.areEqual(a.getThird(), b.getThird());
             }
             case 18: {
                 Triple a = (Triple) p0;
                 Triple b = (Triple) p1;
-                int flags = UTextInputEditText.DEFAULT_FLAGS;
+                int flags = UTextInputEditText.$stable;
                 return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
                         Intrinsics.areEqual(a.getThird(), b.getThird());
             }
             case 19: {
                 Triple a = (Triple) p0;
                 Triple b = (Triple) p1;
-                int flags = UToggleButton.DEFAULT_FLAGS;
+                int flags = UToggleButton.$stable;
                 return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
                         Intrinsics.areEqual(a.getThird(), b.getThird());
             }

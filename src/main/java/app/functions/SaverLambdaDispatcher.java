@@ -130,28 +130,28 @@ public final class SaverLambdaDispatcher implements Function2 {
             case 7: {
                 Triple a = (Triple) p0;
                 Triple b = (Triple) p1;
-                int flags = UCheckedTextView.DEFAULT_FLAGS;
+                int flags = UCheckedTextView.$stable;
                 return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
                         Intrinsics.areEqual(a.getThird(), b.getThird());
             }
             case 8: {
                 Triple a = (Triple) p0;
                 Triple b = (Triple) p1;
-                int flags = UCollapsingToolbarLayout.DEFAULT_FLAGS;
+                int flags = UCollapsingToolbarLayout.$stable;
                 return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
                         Intrinsics.areEqual(a.getThird(), b.getThird());
             }
             case 9: {
                 Triple a = (Triple) p0;
                 Triple b = (Triple) p1;
-                int flags = UFlexboxLayout.DEFAULT_FLAGS;
+                int flags = UFlexboxLayout.$stable;
                 return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
                         Intrinsics.areEqual(a.getThird(), b.getThird());
             }
             case 10: {
                 Triple a = (Triple) p0;
                 Triple b = (Triple) p1;
-                int flags = UImageButton.DEFAULT_FLAGS;
+                int flags = UImageButton.$stable;
                 return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
                         Intrinsics.areEqual(a.getThird(), b.getThird());
             }
@@ -165,7 +165,7 @@ public final class SaverLambdaDispatcher implements Function2 {
             case 12: {
                 Triple a = (Triple) p0;
                 Triple b = (Triple) p1;
-                int flags = URecyclerView.DEFAULT_FLAGS;
+                int flags = URecyclerView.$stable;
                 return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
                         Intrinsics.areEqual(a.getThird(), b.getThird());
             }
@@ -179,14 +179,14 @@ public final class SaverLambdaDispatcher implements Function2 {
             case 14: {
                 Triple a = (Triple) p0;
                 Triple b = (Triple) p1;
-                int flags = USwipeRefreshLayout.DEFAULT_FLAGS;
+                int flags = USwipeRefreshLayout.$stable;
                 return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
                         Intrinsics.areEqual(a.getThird(), b.getThird());
             }
             case 15: {
                 Triple a = (Triple) p0;
                 Triple b = (Triple) p1;
-                int flags = UTextInputLayout.DEFAULT_FLAGS;
+                int flags = UTextInputLayout.$stable;
                 return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
                         Intrinsics.areEqual(a.getThird(), b.getThird());
             }

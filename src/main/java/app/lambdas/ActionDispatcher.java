@@ -191,7 +191,7 @@ public final class ActionDispatcher implements Function1 {
             case 16:
                 {
                     UCollapsingToolbarLayout layout = (UCollapsingToolbarLayout) receiver;
-                    int flags = UCollapsingToolbarLayout.defaultInt;
+                    int flags = UCollapsingToolbarLayout.$stable;
                     return !layout.isImpressionTrackingEnabled();
                 }
             case 17:
@@ -203,13 +203,13 @@ public final class ActionDispatcher implements Function1 {
             case 18:
                 {
                     UEditText text = (UEditText) receiver;
-                    int flags = UEditText.DEFAULT_VALUE;
+                    int flags = UEditText.$stable;
                     return !text.isAnalyticsReady();
                 }
             case 19:
                 {
                     UImageButton button = (UImageButton) receiver;
-                    int flags = UImageButton.DEFAULT_FLAGS;
+                    int flags = UImageButton.$stable;
                     return !button.isImpressionTrackingEnabled();
                 }
             case 20:
@@ -217,7 +217,7 @@ public final class ActionDispatcher implements Function1 {
             case 21:
                 {
                     ULinearLayout layout = (ULinearLayout) receiver;
-                    int flags = ULinearLayout.DEFAULT_VALUE;
+                    int flags = ULinearLayout.$stable;
                     return !layout.isImpressionReady();
                 }
             case 22:
@@ -225,7 +225,7 @@ public final class ActionDispatcher implements Function1 {
             case 23:
                 {
                     USeekBar bar = (USeekBar) receiver;
-                    int flags = USeekBar.DEFAULT_ANALYTICS_FLAG;
+                    int flags = USeekBar.$stable;
                     return !bar.isAnalyticsEnabledLazy();
                 }
             case 24:
@@ -237,13 +237,13 @@ public final class ActionDispatcher implements Function1 {
             case 25:
                 {
                     UTextSwitcher switcher = (UTextSwitcher) receiver;
-                    int flags = UTextSwitcher.DEFAULT_FLAG;
+                    int flags = UTextSwitcher.$stable;
                     return !switcher.isImpressionTrackingEnabled();
                 }
             case 26:
                 {
                     UViewGroup group = (UViewGroup) receiver;
-                    int flags = UViewGroup.DEFAULT_FLAGS;
+                    int flags = UViewGroup.$stable;
                     return !group.isImpressionTrackingEnabled();
                 }
             case 27:

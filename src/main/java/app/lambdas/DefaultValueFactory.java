@@ -76,7 +76,7 @@ public final class DefaultValueFactory implements Function0 {
                 }
             case 7:
                 {
-                    int flags = UAutoCompleteTextView.DEFAULT_FLAGS;
+                    int flags = UAutoCompleteTextView.$stable;
                     // Each call creates a new flow with replay 1 and an extra buffer of 1,
                     // dropping the oldest value on overflow, so a late collector still sees the
                     // latest event and emitters never suspend.
@@ -84,13 +84,13 @@ public final class DefaultValueFactory implements Function0 {
                 }
             case 8:
                 {
-                    int flags = UCalendarView.DEFAULT_VALUE;
+                    int flags = UCalendarView.$stable;
                     // Several view kinds return null here; callers must handle a missing default.
                     return null;
                 }
             case 9:
                 {
-                    int flags = UCheckedTextView.DEFAULT_FLAGS;
+                    int flags = UCheckedTextView.$stable;
                     return SharedFlowKt.MutableSharedFlow(1, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
                 }
             case 10:
@@ -100,7 +100,7 @@ public final class DefaultValueFactory implements Function0 {
                 }
             case 11:
                 {
-                    int flags = UCollapsingToolbarLayout.defaultInt;
+                    int flags = UCollapsingToolbarLayout.$stable;
                     return SharedFlowKt.MutableSharedFlow(1, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
                 }
             case 12:
@@ -110,17 +110,17 @@ public final class DefaultValueFactory implements Function0 {
                 }
             case 13:
                 {
-                    int flags = UCoordinatorLayout.DEFAULT_FLAGS;
+                    int flags = UCoordinatorLayout.$stable;
                     return SharedFlowKt.MutableSharedFlow(1, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
                 }
             case 14:
                 {
-                    int flags = UEditText.DEFAULT_VALUE;
+                    int flags = UEditText.$stable;
                     return SharedFlowKt.MutableSharedFlow(1, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
                 }
             case 15:
                 {
-                    int flags = UExtendedFloatingActionButton.DEFAULT_FLAGS;
+                    int flags = UExtendedFloatingActionButton.$stable;
                     return null;
                 }
             case 16:
@@ -130,12 +130,12 @@ public final class DefaultValueFactory implements Function0 {
                 }
             case 17:
                 {
-                    int flags = UHorizontalScrollView.DEFAULT_FLAGS;
+                    int flags = UHorizontalScrollView.$stable;
                     return null;
                 }
             case 18:
                 {
-                    int flags = UImageButton.DEFAULT_FLAGS;
+                    int flags = UImageButton.$stable;
                     return SharedFlowKt.MutableSharedFlow(1, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
                 }
             case 19:
@@ -145,12 +145,12 @@ public final class DefaultValueFactory implements Function0 {
                 }
             case 20:
                 {
-                    int flags = ULinearLayout.DEFAULT_VALUE;
+                    int flags = ULinearLayout.$stable;
                     return null;
                 }
             case 21:
                 {
-                    int flags = UPlainView.DEFAULT_FLAGS;
+                    int flags = UPlainView.$stable;
                     return null;
                 }
             case 22:
@@ -160,7 +160,7 @@ public final class DefaultValueFactory implements Function0 {
                 }
             case 23:
                 {
-                    int flags = URadioButton.DEFAULT_FLAGS;
+                    int flags = URadioButton.$stable;
                     return null;
                 }
             case 24:
@@ -172,12 +172,12 @@ public final class DefaultValueFactory implements Function0 {
                 return USearchView.createEventFlow();
             case 26:
                 {
-                    int flags = USeekBar.DEFAULT_ANALYTICS_FLAG;
+                    int flags = USeekBar.$stable;
                     return null;
                 }
             case 27:
                 {
-                    int flags = USwipeRefreshLayout.DEFAULT_FLAGS;
+                    int flags = USwipeRefreshLayout.$stable;
                     return null;
                 }
             case 28:
@@ -187,7 +187,7 @@ public final class DefaultValueFactory implements Function0 {
                 }
             default:
                 {
-                    int flags = UViewGroup.DEFAULT_FLAGS;
+                    int flags = UViewGroup.$stable;
                     return null;
                 }
         }

@@ -169,7 +169,7 @@ public final class LazyValueFactory implements Function0 {
             case 24:
                 {
                     View view = (UAppBarLayout) receiver;
-                    int flags = UAppBarLayout.NO_FLAGS;
+                    int flags = UAppBarLayout.$stable;
                     // Reads the tracking flag from the parameters injected for this view's
                     // context, so the view must be attached to a context that holds injectables.
                     return UViewInjection.Parameters.getInjectables(view.getContext()).parameters()
@@ -178,7 +178,7 @@ public final class LazyValueFactory implements Function0 {
             case 25:
                 {
                     View view = (UAutoCompleteTextView) receiver;
-                    int flags = UAutoCompleteTextView.DEFAULT_FLAGS;
+                    int flags = UAutoCompleteTextView.$stable;
                     // Same lookup as the tap flag, but for impression tracking.
                     return UViewInjection.Parameters.getInjectables(view.getContext()).parameters()
                             .getParameter("rider_foundations_mobile", "enable_impression_tracking");
@@ -186,14 +186,14 @@ public final class LazyValueFactory implements Function0 {
             case 26:
                 {
                     UBottomNavigationView view = (UBottomNavigationView) receiver;
-                    int flags = UBottomNavigationView.DEFAULT_FLAGS;
+                    int flags = UBottomNavigationView.$stable;
                     // Returns the view's existing visibility flow rather than a new one.
                     return view.getVisibilityFlow();
                 }
             case 27:
                 {
                     UButton button = (UButton) receiver;
-                    int flags = UButton.DEFAULT_FLAGS;
+                    int flags = UButton.$stable;
                     return button.getVisibilityFlow();
                 }
             case 28:
@@ -201,7 +201,7 @@ public final class LazyValueFactory implements Function0 {
             default:
                 {
                     View view = (UCalendarView) receiver;
-                    int flags = UCalendarView.DEFAULT_VALUE;
+                    int flags = UCalendarView.$stable;
                     // The default branch reads the tap-tracking flag for a calendar view, matching
                     // the app bar branch.
                     return UViewInjection.Parameters.getInjectables(view.getContext()).parameters()

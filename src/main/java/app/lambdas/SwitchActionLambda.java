@@ -135,14 +135,14 @@ public final class SwitchActionLambda implements Function1 {
             case 15:
                 Visibility visibility = (Visibility) obj;
                 UBottomNavigationView navigationView = (UBottomNavigationView) obj2;
-                int navigationDefault = UBottomNavigationView.defaultValue;
+                int navigationDefault = UBottomNavigationView.$stable;
                 // Visibility branches return true when tracking is off, so the impression is
                 // filtered out; the default constant read is only loaded, not used.
                 return Boolean.valueOf(navigationView.isImpressionTrackingEnabled() ^ true);
             case 16:
                 Visibility buttonVisibility = (Visibility) obj;
                 UButton button = (UButton) obj2;
-                int buttonDefault = UButton.DEFAULT_VALUE;
+                int buttonDefault = UButton.$stable;
                 return Boolean.valueOf(button.isImpressionTrackable() ^ true);
             case 17:
                 unit = (kotlin.Unit) obj;
@@ -155,12 +155,12 @@ public final class SwitchActionLambda implements Function1 {
             case 19:
                 Visibility indicatorVisibility = (Visibility) obj;
                 UCircularProgressIndicator indicator = (UCircularProgressIndicator) obj2;
-                int indicatorDefault = UCircularProgressIndicator.DEFAULT_VALUE;
+                int indicatorDefault = UCircularProgressIndicator.$stable;
                 return Boolean.valueOf(indicator.shouldTrackImpressions() ^ true);
             case 20:
                 ViewAttachAttachedEvent attachEvent = (ViewAttachAttachedEvent) obj;
                 UEditText editText = (UEditText) obj2;
-                int editTextDefault = UEditText.DEFAULT_VALUE;
+                int editTextDefault = UEditText.$stable;
                 // The attach event is ignored; only the view's readiness decides the result.
                 return Boolean.valueOf(editText.isAnalyticsReady() ^ true);
             case 21:
@@ -187,7 +187,7 @@ public final class SwitchActionLambda implements Function1 {
             case 26:
                 ViewAttachAttachedEvent imageAttachEvent = (ViewAttachAttachedEvent) obj;
                 UShapeableImageView imageView = (UShapeableImageView) obj2;
-                int imageViewFlags = UShapeableImageView.DEFAULT_FLAGS;
+                int imageViewFlags = UShapeableImageView.$stable;
                 return Boolean.valueOf(imageView.isImpressionTrackingEnabled() ^ true);
             case 27:
                 ViewAttachAttachedEvent tabAttachEvent = (ViewAttachAttachedEvent) obj;
@@ -197,7 +197,7 @@ public final class SwitchActionLambda implements Function1 {
             case 28:
                 Visibility inputVisibility = (Visibility) obj;
                 UTextInputEditText inputEditText = (UTextInputEditText) obj2;
-                int inputDefault = UTextInputEditText.DEFAULT_ANALYTICS_VALUE;
+                int inputDefault = UTextInputEditText.$stable;
                 return Boolean.valueOf(inputEditText.isImpressionTrackingEnabled() ^ true);
             // Every type not listed above falls to this branch, so any unknown number ends up
             // treated as a UTextView.

@@ -22,11 +22,11 @@ public final class AppBarCallback implements Function1 {
         UAppBarLayout layout = this.layout;
         switch (caseIndex) {
             case 0:
-                int noFlags = UAppBarLayout.NO_FLAGS;
+                int noFlags = UAppBarLayout.$stable;
                 // True when impressions are disabled.
                 return !layout.isImpressionEnabled();
             case 1:
-                int flags = UAppBarLayout.NO_FLAGS;
+                int flags = UAppBarLayout.$stable;
                 return !layout.isImpressionEnabled();
             default:
                 // Any index above 1 tracks the tap.

@@ -21,10 +21,10 @@ public final class AutoCompleteNegatingFunction implements Function1 {
       UAutoCompleteTextView view = this.view;
       boolean enabled;
       if (id != 0) {
-         int flags = UAutoCompleteTextView.FLAGS;
+         int flags = UAutoCompleteTextView.$stable;
          enabled = view.isImpressionTrackingEnabled();
       } else {
-         int flags = UAutoCompleteTextView.FLAGS;
+         int flags = UAutoCompleteTextView.$stable;
          enabled = view.isImpressionTrackingEnabled();
       }
       return !enabled;

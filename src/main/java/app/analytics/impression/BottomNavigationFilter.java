@@ -20,7 +20,7 @@ public final class BottomNavigationFilter implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                int value = UBottomNavigationView.defaultValue;
+                int value = UBottomNavigationView.$stable;
                 // Returns true when impression tracking is off, so the event can be filtered out.
                 return Boolean.valueOf(!this.bottomNavigationView.isImpressionTrackingEnabled());
             default:

@@ -20,7 +20,7 @@ public final class ButtonAction implements Function1 {
         switch (this.kind) {
             case 0:
                 ViewAttachAttachedEvent attachEvent = (ViewAttachAttachedEvent) input;
-                int flags = UButton.DEFAULT_FLAG;
+                int flags = UButton.$stable;
                 attachEvent.getClass();
                 return Boolean.valueOf(!this.button.isImpressionTrackable());
             default:

@@ -27,7 +27,7 @@ public final class ButtonMdcFunction implements Function1 {
          return UButtonMdc.sendTapEvent(this.button);
       default:
          Visibility visibility = (Visibility)input;
-         int flags = UButtonMdc.defaultFlag;
+         int flags = UButtonMdc.$stable;
          // Fails with NullPointerException on a null visibility before the button is read.
          visibility.getClass();
          return Boolean.valueOf(this.button.isImpressionTrackingEnabled() ^ true);

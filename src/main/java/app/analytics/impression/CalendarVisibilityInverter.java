@@ -23,11 +23,11 @@ public final class CalendarVisibilityInverter implements Function1 {
         UCalendarView calendarView = this.calendarView;
         switch (mode) {
             case 0:
-                int defaultFlags = UCalendarView.DEFAULT_FLAGS;
+                int defaultFlags = UCalendarView.$stable;
                 // Negated, so true means the calendar is not initialized.
                 return Boolean.valueOf(!calendarView.isInitialized());
             default:
-                int calendarFlags = UCalendarView.DEFAULT_FLAGS;
+                int calendarFlags = UCalendarView.$stable;
                 return Boolean.valueOf(!calendarView.isInitialized());
         }
     }

@@ -51,19 +51,19 @@ public final class CallbackDispatcher implements Predicate, Consumer, Function, 
       // case 27 branch does the same thing.
       switch(index) {
       case 4:
-         int flags = UTextSwitcher.DEFAULT_FLAG;
+         int flags = UTextSwitcher.$stable;
          ((TextSwitcherPredicate)target).invoke(input);
          return;
       case 6:
-         flags = UToggleButton.NO_FLAGS;
+         flags = UToggleButton.$stable;
          ((ToggleButtonAction)target).invoke(input);
          return;
       case 7:
-         flags = UToggleButton.NO_FLAGS;
+         flags = UToggleButton.$stable;
          ((ToggleButtonAction)target).invoke(input);
          return;
       case 8:
-         flags = UViewGroup.DEFAULT_FLAGS;
+         flags = UViewGroup.$stable;
          ((ViewGroupInvoker)target).invoke(input);
          return;
       case 10:
@@ -168,25 +168,25 @@ public final class CallbackDispatcher implements Predicate, Consumer, Function, 
          break;
       case 2:
          SwitchActionLambda actionLambda = (SwitchActionLambda)this.target;
-         flags = UTextInputEditText.DEFAULT_ANALYTICS_VALUE;
+         flags = UTextInputEditText.$stable;
          input.getClass();
          result = ((Boolean)actionLambda.invoke(input)).booleanValue();
          break;
       case 3:
          ViewEventDispatcher eventDispatcher = (ViewEventDispatcher)this.target;
-         flags = UTextInputEditText.DEFAULT_ANALYTICS_VALUE;
+         flags = UTextInputEditText.$stable;
          input.getClass();
          result = ((Boolean)eventDispatcher.invoke(input)).booleanValue();
          break;
       case 5:
          TextSwitcherPredicate switcherPredicate = (TextSwitcherPredicate)this.target;
-         flags = UTextSwitcher.DEFAULT_FLAG;
+         flags = UTextSwitcher.$stable;
          input.getClass();
          result = ((Boolean)switcherPredicate.invoke(input)).booleanValue();
          break;
       case 9:
          ViewGroupInvoker groupInvoker = (ViewGroupInvoker)this.target;
-         flags = UViewGroup.DEFAULT_FLAGS;
+         flags = UViewGroup.$stable;
          input.getClass();
          result = ((Boolean)groupInvoker.invoke(input)).booleanValue();
          break;

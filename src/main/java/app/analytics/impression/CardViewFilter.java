@@ -20,7 +20,7 @@ public final class CardViewFilter implements Function1 {
         switch (this.kind) {
             case 0: {
                 Visibility visibility = (Visibility) obj;
-                int flags = UMaterialCardView.STATIC_FLAGS;
+                int flags = UMaterialCardView.$stable;
                 // Throws NullPointerException for a null event before the flag is read.
                 visibility.getClass();
                 ImpressionIdInterceptor = this.cardView.isImpressionTrackingEnabled();
@@ -28,7 +28,7 @@ public final class CardViewFilter implements Function1 {
             }
             default: {
                 ViewAttachAttachedEvent attachEvent = (ViewAttachAttachedEvent) obj;
-                int flags = UMaterialCardView.STATIC_FLAGS;
+                int flags = UMaterialCardView.$stable;
                 attachEvent.getClass();
                 ImpressionIdInterceptor = this.cardView.isImpressionTrackingEnabled();
                 break;

@@ -20,7 +20,7 @@ public final class CheckBoxAction implements Function1 {
         switch (this.kind) {
             case 0: {
                 Visibility visibility = (Visibility) obj;
-                int flags = UCheckBox.STATIC_FLAGS;
+                int flags = UCheckBox.$stable;
                 visibility.getClass();
                 // The result is true when tracking is disabled, so this value is the negation of
                 // the flag.
@@ -28,7 +28,7 @@ public final class CheckBoxAction implements Function1 {
             }
             case 1: {
                 ViewAttachAttachedEvent attachEvent = (ViewAttachAttachedEvent) obj;
-                int flags = UCheckBox.STATIC_FLAGS;
+                int flags = UCheckBox.$stable;
                 attachEvent.getClass();
                 return !this.checkBox.isImpressionTrackingEnabled();
             }

@@ -22,7 +22,7 @@ public final class CheckedTextViewPredicate implements Function1 {
         UCheckedTextView view = this.view;
         switch (caseIndex) {
             case 0:
-                int defaultState = UCheckedTextView.DEFAULT_STATE;
+                int defaultState = UCheckedTextView.$stable;
                 // Case 0 returns true when analytics is disabled, for use as a filter.
                 return !view.isAnalyticsEnabled();
             default:

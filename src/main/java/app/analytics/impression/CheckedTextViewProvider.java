@@ -16,10 +16,10 @@ public final class CheckedTextViewProvider implements Function0 {
     @Override
     public final Object invoke() {
         if (this.kind != 0) {
-            int flags = UCheckedTextView.STATIC_FLAGS;
+            int flags = UCheckedTextView.$stable;
             return this.textView.getVisibilityFlow();
         }
-        int flags = UCheckedTextView.STATIC_FLAGS;
+        int flags = UCheckedTextView.$stable;
         // Needs the view context, so it must be called once the view has a context.
         return UViewInjection.Parameters.getInjectables(this.textView.getContext()).isEnabled().isFeatureEnabled("rider_foundations_mobile", "enable_tap_tracking");
     }

@@ -20,7 +20,7 @@ public final class CircularProgressAction implements Function1 {
         switch (this.kind) {
             case 0:
                 ViewAttachAttachedEvent attachEvent = (ViewAttachAttachedEvent) input;
-                int defaultValue = UCircularProgressIndicator.DEFAULT_VALUE;
+                int defaultValue = UCircularProgressIndicator.$stable;
                 attachEvent.getClass();
                 // Returns true when impressions should not be tracked, so the event can be
                 // filtered out.

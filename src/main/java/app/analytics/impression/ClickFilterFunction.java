@@ -47,7 +47,7 @@ public final class ClickFilterFunction implements Predicate, Consumer {
          // Reading FLAGS only loads the view class, and whatever the function returns is
          // discarded.
          case 2: {
-            int flags = UCircularProgressIndicator.FLAGS;
+            int flags = UCircularProgressIndicator.$stable;
             ((CircularProgressIndicatorFunction)function).invoke(value);
             return;
          }
@@ -57,22 +57,22 @@ public final class ClickFilterFunction implements Predicate, Consumer {
             return;
          }
          case 5: {
-            int flags = UExtendedFloatingActionButton.FLAGS;
+            int flags = UExtendedFloatingActionButton.$stable;
             ((ExtendedFloatingActionButtonFunction)function).invoke(value);
             return;
          }
          case 7: {
-            int flags = UFloatingActionButton.FLAGS;
+            int flags = UFloatingActionButton.$stable;
             ((FloatingActionButtonEventFunction)function).invoke(value);
             return;
          }
          case 8: {
-            int flags = UFloatingActionButton.FLAGS;
+            int flags = UFloatingActionButton.$stable;
             ((FloatingActionButtonEventFunction)function).invoke(value);
             return;
          }
          case 9: {
-            int flags = UHorizontalScrollView.FLAGS;
+            int flags = UHorizontalScrollView.$stable;
             ((HorizontalScrollViewFunction)function).invoke(value);
             return;
          }
@@ -82,12 +82,12 @@ public final class ClickFilterFunction implements Predicate, Consumer {
             return;
          }
          case 13: {
-            int flags = ULinearLayout.FLAGS;
+            int flags = ULinearLayout.$stable;
             ((ViewFunction)function).invoke(value);
             return;
          }
          case 16: {
-            int flags = URadioButton.FLAGS;
+            int flags = URadioButton.$stable;
             ((ViewFunction)function).invoke(value);
             return;
          }
@@ -102,17 +102,17 @@ public final class ClickFilterFunction implements Predicate, Consumer {
             return;
          }
          case 25: {
-            int flags = USeekBar.FLAGS;
+            int flags = USeekBar.$stable;
             ((ViewFunction)function).invoke(value);
             return;
          }
          case 26: {
-            int flags = USpinner.FLAGS;
+            int flags = USpinner.$stable;
             ((SpinnerFunction)function).invoke(value);
             return;
          }
          case 27: {
-            int flags = USpinner.FLAGS;
+            int flags = USpinner.$stable;
             ((SpinnerFunction)function).invoke(value);
             return;
          }
@@ -146,7 +146,7 @@ public final class ClickFilterFunction implements Predicate, Consumer {
             return (Boolean)((ViewFunction)function).invoke(value);
          }
          case 1: {
-            int flags = UCircularProgressIndicator.FLAGS;
+            int flags = UCircularProgressIndicator.$stable;
             value.getClass();
             return (Boolean)((CircularProgressIndicatorFunction)function).invoke(value);
          }
@@ -156,12 +156,12 @@ public final class ClickFilterFunction implements Predicate, Consumer {
             return (Boolean)((Function1)function).invoke(value);
          }
          case 6: {
-            int flags = UExtendedFloatingActionButton.FLAGS;
+            int flags = UExtendedFloatingActionButton.$stable;
             value.getClass();
             return (Boolean)((ExtendedFloatingActionButtonFunction)function).invoke(value);
          }
          case 10: {
-            int flags = UHorizontalScrollView.FLAGS;
+            int flags = UHorizontalScrollView.$stable;
             value.getClass();
             return (Boolean)((HorizontalScrollViewFunction)function).invoke(value);
          }
@@ -171,17 +171,17 @@ public final class ClickFilterFunction implements Predicate, Consumer {
             return (Boolean)((ViewFunction)function).invoke(value);
          }
          case 14: {
-            int flags = ULinearLayout.FLAGS;
+            int flags = ULinearLayout.$stable;
             value.getClass();
             return (Boolean)((Function1)function).invoke(value);
          }
          case 15: {
-            int flags = UPlainView.FLAGS;
+            int flags = UPlainView.$stable;
             value.getClass();
             return (Boolean)((ViewFunction)function).invoke(value);
          }
          case 17: {
-            int flags = URadioButton.FLAGS;
+            int flags = URadioButton.$stable;
             value.getClass();
             return (Boolean)((RadioButtonEventFunction)function).invoke(value);
          }
@@ -202,7 +202,7 @@ public final class ClickFilterFunction implements Predicate, Consumer {
          case 23:
             return USearchView.testSecondaryFilter((SearchViewPredicateFunction)function, value);
          default: {
-            int flags = USeekBar.FLAGS;
+            int flags = USeekBar.$stable;
             value.getClass();
             return (Boolean)((Function1)function).invoke(value);
          }

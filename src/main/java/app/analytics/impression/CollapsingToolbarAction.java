@@ -23,7 +23,7 @@ public final class CollapsingToolbarAction implements Function1 {
                 return Boolean.valueOf(UCollapsingToolbarLayout.sendLongClickAnalytics(this.layout));
             default:
                 ViewAttachAttachedEvent attachEvent = (ViewAttachAttachedEvent) input;
-                int defaultInt = UCollapsingToolbarLayout.defaultInt;
+                int defaultInt = UCollapsingToolbarLayout.$stable;
                 attachEvent.getClass();
                 // True means the attach event is dropped, because the layout does not track
                 // impressions.

@@ -54,7 +54,7 @@ public final class ComponentBindingProvider implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                int flags = UToggleButton.NO_FLAGS;
+                int flags = UToggleButton.$stable;
                 // Reads the tap tracking parameter through the toggle button's context.
                 return UViewInjection.Parameters.getInjectables(((UToggleButton) this.target).getContext()).isEnabled()
                         .check("rider_foundations_mobile", "enable_tap_tracking");
@@ -62,7 +62,7 @@ public final class ComponentBindingProvider implements Function0 {
             case 1:
                 return UToolbar.createVisibilityFlow((UToolbar) this.target);
             case 2: {
-                int flags = UViewGroup.DEFAULT_FLAGS;
+                int flags = UViewGroup.$stable;
                 return ((UViewGroup) this.target).getImpressionFlow();
             }
             case 3:

@@ -25,7 +25,7 @@ public final class ConstraintLayoutMapper implements Function1 {
             case 0:
                 return UConstraintLayout.trackTapEvent(layout);
             default:
-                int defaultValue = UConstraintLayout.DEFAULT_VALUE;
+                int defaultValue = UConstraintLayout.$stable;
                 // Negated, so true means tracking is disabled, for use as a skip or filter
                 // condition.
                 return Boolean.valueOf(!layout.isImpressionTrackingEnabled());

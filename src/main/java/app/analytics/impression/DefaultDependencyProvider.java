@@ -51,7 +51,7 @@ public final class DefaultDependencyProvider implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                int flags = UToggleButton.NO_FLAGS;
+                int flags = UToggleButton.$stable;
                 // Shared flow with replay 1 and buffer 1 that drops the oldest value on overflow,
                 // so emitting never suspends.
                 return SharedFlowKt.MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST);

@@ -59,12 +59,12 @@ public final class DispatchConsumerPredicate implements Consumer, Predicate {
                 break;
             case 3:
                 final ParentDependency parent = (ParentDependency) this.delegate;
-                int autoCompleteFlags = UAutoCompleteTextView.DEFAULT_FLAGS;
+                int autoCompleteFlags = UAutoCompleteTextView.$stable;
                 parent.invoke(obj);
                 break;
             case 2:
                 final ParentDependency parent2 = (ParentDependency) this.delegate;
-                int autoCompleteFlags2 = UAutoCompleteTextView.DEFAULT_FLAGS;
+                int autoCompleteFlags2 = UAutoCompleteTextView.$stable;
                 parent2.invoke(obj);
                 break;
             case 4:
@@ -79,7 +79,7 @@ public final class DispatchConsumerPredicate implements Consumer, Predicate {
                 break;
             case 10:
                 final CheckedTextViewPredicate checkedtextviewpredicate = (CheckedTextViewPredicate) this.delegate;
-                int checkedState = UCheckedTextView.DEFAULT_STATE;
+                int checkedState = UCheckedTextView.$stable;
                 checkedtextviewpredicate.invoke(obj);
                 break;
             case 12:
@@ -89,17 +89,17 @@ public final class DispatchConsumerPredicate implements Consumer, Predicate {
                 break;
             case 14:
                 final CoordinatorLayoutInvoker coordinatorLayoutInvoker = (CoordinatorLayoutInvoker) this.delegate;
-                int coordinatorFlags = UCoordinatorLayout.NO_FLAGS;
+                int coordinatorFlags = UCoordinatorLayout.$stable;
                 coordinatorLayoutInvoker.invoke(obj);
                 break;
             case 15:
                 final CoordinatorLayoutInvoker coordinatorLayoutInvoker1 = (CoordinatorLayoutInvoker) this.delegate;
-                int coordinatorFlags2 = UCoordinatorLayout.NO_FLAGS;
+                int coordinatorFlags2 = UCoordinatorLayout.$stable;
                 coordinatorLayoutInvoker1.invoke(obj);
                 break;
             case 18:
                 final GsonConfigurer gsonconfigurer = (GsonConfigurer) this.delegate;
-                int flexboxIndex = UFlexboxLayout.DEFAULT_INDEX;
+                int flexboxIndex = UFlexboxLayout.$stable;
                 gsonconfigurer.invoke(obj);
                 break;
             case 20:
@@ -109,7 +109,7 @@ public final class DispatchConsumerPredicate implements Consumer, Predicate {
                 break;
             case 24:
                 final SwitchActionLambda switchactionlambda3 = (SwitchActionLambda) this.delegate;
-                int materialCardFlags = UMaterialCardView.DEFAULT_FLAGS;
+                int materialCardFlags = UMaterialCardView.$stable;
                 switchactionlambda3.invoke(obj);
                 break;
             case 27:
@@ -146,7 +146,7 @@ public final class DispatchConsumerPredicate implements Consumer, Predicate {
                 return ((Boolean)result).booleanValue();
             case 9:
                 final CheckedTextViewPredicate checkedtextviewpredicate = (CheckedTextViewPredicate) object;
-                int checkedState = UCheckedTextView.DEFAULT_STATE;
+                int checkedState = UCheckedTextView.$stable;
                 result = checkedtextviewpredicate.invoke(obj);
                 return ((Boolean)result).booleanValue();
             case 6:
@@ -166,22 +166,22 @@ public final class DispatchConsumerPredicate implements Consumer, Predicate {
                 return ((Boolean)result).booleanValue();
             case 13:
                 final ActionDispatcher actiondispatcher1 = (ActionDispatcher) object;
-                int collapsingValue = UCollapsingToolbarLayout.defaultInt;
+                int collapsingValue = UCollapsingToolbarLayout.$stable;
                 result = actiondispatcher1.invoke(obj);
                 return ((Boolean)result).booleanValue();
             case 16:
                 final ActionDispatcher actiondispatcher2 = (ActionDispatcher) object;
-                int editTextValue = UEditText.DEFAULT_VALUE;
+                int editTextValue = UEditText.$stable;
                 result =  actiondispatcher2.invoke(obj);
                 return ((Boolean)result).booleanValue();
             case 17:
                 final SwitchActionLambda switchactionlambda = (SwitchActionLambda) object;
-                int editTextValue2 = UEditText.DEFAULT_VALUE;
+                int editTextValue2 = UEditText.$stable;
                 result = switchactionlambda.invoke(obj);
                 return ((Boolean)result).booleanValue();
             case 19:
                 final GsonConfigurer gsonconfigurer = (GsonConfigurer) object;
-                int flexboxIndex = UFlexboxLayout.DEFAULT_INDEX;
+                int flexboxIndex = UFlexboxLayout.$stable;
                 result = gsonconfigurer.invoke(obj);
                 return ((Boolean)result).booleanValue();
             case 21:
@@ -191,17 +191,17 @@ public final class DispatchConsumerPredicate implements Consumer, Predicate {
                 return ((Boolean)result).booleanValue();
             case 22:
                 final ActionDispatcher actiondispatcher3 = (ActionDispatcher) object;
-                int imageButtonFlags = UImageButton.DEFAULT_FLAGS;
+                int imageButtonFlags = UImageButton.$stable;
                 result = actiondispatcher3.invoke(obj);
                 return ((Boolean)result).booleanValue();
             case 23:
                 final CardViewFilter cardviewfilter = (CardViewFilter) object;
-                int materialCardFlags = UMaterialCardView.DEFAULT_FLAGS;
+                int materialCardFlags = UMaterialCardView.$stable;
                 result = cardviewfilter.invoke(obj);
                 return ((Boolean)result).booleanValue();
             case 25:
                 final CardViewFilter cardviewfilter1 = (CardViewFilter) object;
-                int materialCardFlags2 = UMaterialCardView.DEFAULT_FLAGS;
+                int materialCardFlags2 = UMaterialCardView.$stable;
                 result = cardviewfilter1.invoke(obj);
                 return ((Boolean)result).booleanValue();
             default:

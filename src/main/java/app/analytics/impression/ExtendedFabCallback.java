@@ -25,7 +25,7 @@ public final class ExtendedFabCallback implements Function1 {
             case 0:
                 return UExtendedFloatingActionButton.sendLorreRia(button);
             default:
-                int defaultFlags = UExtendedFloatingActionButton.DEFAULT_FLAG;
+                int defaultFlags = UExtendedFloatingActionButton.$stable;
                 // Returns true when impression tracking is off, so callers can filter on it.
                 return !button.isImpressionTrackingEnabled();
         }

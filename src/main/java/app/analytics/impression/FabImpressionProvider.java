@@ -16,7 +16,7 @@ public final class FabImpressionProvider implements Function0 {
     @Override
     public final Object invoke() {
         if (this.kind != 0) {
-            int flags = UExtendedFloatingActionButton.STATIC_FLAGS;
+            int flags = UExtendedFloatingActionButton.$stable;
             // The flag key differs from the tap provider's, so each kind of tracking is switched
             // separately.
             return UViewInjection.Parameters.getInjectables(this.fab.getContext()).isEnabled().isFeatureEnabled("rider_foundations_mobile", "enable_impression_tracking");

@@ -16,10 +16,10 @@ public final class FabTapTrackingProvider implements Function0 {
     @Override
     public final Object invoke() {
         if (this.kind != 0) {
-            int flags = UExtendedFloatingActionButton.STATIC_FLAGS;
+            int flags = UExtendedFloatingActionButton.$stable;
             return this.fab.getVisibilityFlow();
         }
-        int flags = UExtendedFloatingActionButton.STATIC_FLAGS;
+        int flags = UExtendedFloatingActionButton.$stable;
         // Needs the view context to resolve its injectables, so it must be called once the view
         // has a context.
         return UViewInjection.Parameters.getInjectables(this.fab.getContext()).isEnabled().isFeatureEnabled("rider_foundations_mobile", "enable_tap_tracking");

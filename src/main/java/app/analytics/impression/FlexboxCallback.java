@@ -25,7 +25,7 @@ public final class FlexboxCallback implements Function1 {
                 // Case 0 fires the tap event; any other index returns the negated tracking check.
                 return UFlexboxLayout.fireTapEvent(layout);
             default:
-                int defaultIndex = UFlexboxLayout.DEFAULT_INDEX;
+                int defaultIndex = UFlexboxLayout.$stable;
                 // True when impression tracking is off.
                 return !layout.isImpressionTrackingEnabled();
         }

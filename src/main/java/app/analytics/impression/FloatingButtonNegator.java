@@ -20,12 +20,12 @@ public final class FloatingButtonNegator implements Function1 {
         switch (this.kind) {
             case 0:
                 Visibility visibility = (Visibility) obj;
-                int i = UFloatingActionButton.NO_FLAGS;
+                int i = UFloatingActionButton.$stable;
                 visibility.getClass();
                 return Boolean.valueOf(!this.button.shouldSkipEvents());
             default:
                 ViewAttachAttachedEvent attachEvent = (ViewAttachAttachedEvent) obj;
-                int fabFlags = UFloatingActionButton.NO_FLAGS;
+                int fabFlags = UFloatingActionButton.$stable;
                 attachEvent.getClass();
                 return Boolean.valueOf(!this.button.shouldSkipEvents());
         }

@@ -20,7 +20,7 @@ public final class FrameLayoutFunction implements Function1 {
       int id = this.id;
       UFrameLayout layout = this.layout;
       if (id != 0) {
-         int flags = UFrameLayout.FLAGS;
+         int flags = UFrameLayout.$stable;
          return !layout.isImpressionTrackingEnabled();
       } else {
          return UFrameLayout.toTapEvent(layout);

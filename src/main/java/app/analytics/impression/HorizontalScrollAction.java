@@ -22,7 +22,7 @@ public final class HorizontalScrollAction implements Function0 {
                 return UHorizontalScrollView.createVisibilityFlow(this.view);
             default:
                 Context context = this.view.getContext();
-                int defaultValue = UHorizontalScrollView.DEFAULT_VALUE;
+                int defaultValue = UHorizontalScrollView.$stable;
                 return UViewInjection.Parameters.getInjectables(context).parameters().isEnabled("rider_foundations_mobile", "enable_impression_tracking_for_scrollables");
         }
     }

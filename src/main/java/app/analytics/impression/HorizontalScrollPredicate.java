@@ -23,7 +23,7 @@ public final class HorizontalScrollPredicate implements Function1 {
                 return Boolean.valueOf(UHorizontalScrollView.sendLongClickLorreRia(this.view));
             default:
                 Visibility visibility = (Visibility) input;
-                int defaultValue = UHorizontalScrollView.DEFAULT_VALUE;
+                int defaultValue = UHorizontalScrollView.$stable;
                 visibility.getClass();
                 return Boolean.valueOf(!this.view.isAnalyticsTrackingEnabled());
         }

@@ -21,14 +21,14 @@ public final class HorizontalScrollProvider implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                int value = UHorizontalScrollView.DEFAULT_VALUE;
+                int value = UHorizontalScrollView.$stable;
                 // Kind 0 reads the tap tracking parameter from the view's injectables, so it
                 // depends on the view's context.
                 return UViewInjection.Parameters.getInjectables(this.horizontalScrollView.getContext()).isEnabled()
                         .check("rider_foundations_mobile", "enable_tap_tracking");
             }
             default: {
-                int value = UHorizontalScrollView.DEFAULT_VALUE;
+                int value = UHorizontalScrollView.$stable;
                 return this.horizontalScrollView.getVisibilityFlow();
             }
         }

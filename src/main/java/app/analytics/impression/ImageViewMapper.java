@@ -25,7 +25,7 @@ public final class ImageViewMapper implements Function1 {
             case 0:
                 return UImageView.fireLorreRia(imageView);
             default:
-                int defaultFlags = UImageView.DEFAULT_FLAGS;
+                int defaultFlags = UImageView.$stable;
                 // Negated, so true means impressions are turned off for this image view.
                 return Boolean.valueOf(!imageView.isImpressionEnabled());
         }

@@ -86,7 +86,7 @@ public final class LazyValueSupplier implements Function0 {
                 int toolbarStyle = UToolbar.$stable;
                 return ((UToolbar) target).getImpressionVisibilityFlow();
             case 7:
-                int groupFlags = UViewGroup.DEFAULT_FLAGS;
+                int groupFlags = UViewGroup.$stable;
                 return UViewInjection.Parameters.getInjectables(((UViewGroup) target).getContext()).parameters().create("rider_foundations_mobile", "enable_impression_tracking");
             case 8:
                 int initialPage = UViewPager.INITIAL_PAGE;

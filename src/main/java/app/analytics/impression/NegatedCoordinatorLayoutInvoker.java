@@ -24,12 +24,12 @@ public final class NegatedCoordinatorLayoutInvoker implements Function1 {
         int flags;
         switch (i) {
             case 0:
-                flags = UCoordinatorLayout.NO_FLAGS;
+                flags = UCoordinatorLayout.$stable;
                 // The flags value assigned above is never read.
                 isImpressionEnabled = uCoordinatorLayout.isImpressionEnabled();
                 break;
             default:
-                flags = UCoordinatorLayout.NO_FLAGS;
+                flags = UCoordinatorLayout.$stable;
                 isImpressionEnabled = uCoordinatorLayout.isImpressionEnabled();
                 break;
         }

@@ -17,7 +17,7 @@ public final class PlainViewFilter implements Function1 {
         switch (this.kind) {
             case 0: {
                 Visibility visibility = (Visibility) obj;
-                int flags = UPlainView.STATIC_FLAGS;
+                int flags = UPlainView.$stable;
                 visibility.getClass();
                 // True means analytics are off for this view.
                 return Boolean.valueOf(!this.plainView.isAnalyticsEnabled2());

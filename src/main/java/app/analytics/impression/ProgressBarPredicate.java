@@ -22,7 +22,7 @@ public final class ProgressBarPredicate implements Function1 {
         UProgressBar bar = this.bar;
         switch (caseIndex) {
             case 0:
-                int defaultFlags = UProgressBar.defaultFlags;
+                int defaultFlags = UProgressBar.$stable;
                 // Case 0 is true when impression tracking is off; any other index fires long-click
                 // analytics.
                 return !bar.isImpressionTrackingEnabled();

@@ -27,7 +27,7 @@ public final class ProgressBarSupplier implements Function0 {
                 // tracking parameter.
                 return UProgressBar.createVisibilityStream(bar);
             default:
-                int defaultFlags = UProgressBar.defaultFlags;
+                int defaultFlags = UProgressBar.$stable;
                 // Read from the bar's own context at each call.
                 return UViewInjection.Parameters.getInjectables(bar.getContext()).isEnabled().booleanParameter("rider_foundations_mobile", "enable_impression_tracking");
         }

@@ -20,7 +20,7 @@ public final class RadioButtonFunction1 implements Function1 {
       int id = this.id;
       URadioButton button = this.button;
       if (id != 0) {
-         int flags = URadioButton.FLAGS;
+         int flags = URadioButton.$stable;
          return !button.isImpressionTrackingEnabled();
       } else {
          return URadioButton.toTapEvent(button);

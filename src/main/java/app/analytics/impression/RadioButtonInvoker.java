@@ -25,7 +25,7 @@ public final class RadioButtonInvoker implements Function1 {
                 // If the object is not an AttachEvent, this cast throws. The getClass call that
                 // follows throws on null, so a null event fails here before the skip check runs.
                 ViewAttachAttachedEvent attachEvent = (ViewAttachAttachedEvent) obj;
-                int i = URadioButton.NO_FLAGS;
+                int i = URadioButton.$stable;
                 attachEvent.getClass();
                 // Returns a boxed Boolean that is true when the button does not skip events.
                 return !this.button.shouldSkipEvents();

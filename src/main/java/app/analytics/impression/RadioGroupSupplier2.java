@@ -22,10 +22,10 @@ public final class RadioGroupSupplier2 implements Function0 {
       int id = this.id;
       URadioGroup group = this.group;
       if (id != 0) {
-         int flags = URadioGroup.FLAGS;
+         int flags = URadioGroup.$stable;
          return group.getVisibilityEvents();
       } else {
-         int flags = URadioGroup.FLAGS;
+         int flags = URadioGroup.$stable;
          return UViewInjection.Parameters.getInjectables(group.getContext()).isEnabled().matchesKey("rider_foundations_mobile", "enable_tap_tracking");
       }
    }

@@ -19,10 +19,10 @@ public final class RatingBarAction implements Function0 {
         switch (this.kind) {
             case 0:
                 Context context = this.bar.getContext();
-                int flags = URatingBar.DEFAULT_FLAG;
+                int flags = URatingBar.$stable;
                 return UViewInjection.Parameters.getInjectables(context).parameters().isEnabled("rider_foundations_mobile", "enable_tap_tracking");
             default:
-                int defaultFlag = URatingBar.DEFAULT_FLAG;
+                int defaultFlag = URatingBar.$stable;
                 return this.bar.getVisibilityEvents();
         }
     }

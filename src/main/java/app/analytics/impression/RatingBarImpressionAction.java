@@ -21,7 +21,7 @@ public final class RatingBarImpressionAction implements Function0 {
                 return URatingBar.createVisibilityFlow(this.bar);
             default:
                 Context context = this.bar.getContext();
-                int flags = URatingBar.DEFAULT_FLAG;
+                int flags = URatingBar.$stable;
                 return UViewInjection.Parameters.getInjectables(context).parameters().isEnabled("rider_foundations_mobile", "enable_impression_tracking");
         }
     }

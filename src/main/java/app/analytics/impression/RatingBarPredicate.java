@@ -20,7 +20,7 @@ public final class RatingBarPredicate implements Function1 {
         switch (this.kind) {
             case 0:
                 ViewAttachAttachedEvent attachEvent = (ViewAttachAttachedEvent) input;
-                int flags = URatingBar.DEFAULT_FLAG;
+                int flags = URatingBar.$stable;
                 attachEvent.getClass();
                 return Boolean.valueOf(!this.bar.isImpressionTrackingEnabled());
             default:

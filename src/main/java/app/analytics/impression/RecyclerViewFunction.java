@@ -27,7 +27,7 @@ public final class RecyclerViewFunction implements Function1 {
          return URecyclerView.sendTapEventAlt(this.recyclerView);
       default:
          Visibility visibility = (Visibility)input;
-         int flags = URecyclerView.DEFAULT_STATE;
+         int flags = URecyclerView.$stable;
          visibility.getClass();
          // Negated so that a disabled surface yields true.
          return Boolean.valueOf(this.recyclerView.isAnalyticsSurfaceEnabled() ^ true);

@@ -43,19 +43,19 @@ public final class RxCallbackAdapter implements Consumer, Predicate, Function, F
         switch (this.kind) {
             case 0: {
                 TextInputEditTextAction action = (TextInputEditTextAction) this.target;
-                int flags = UTextInputEditText.STATIC_FLAGS;
+                int flags = UTextInputEditText.$stable;
                 action.invoke(obj);
                 return;
             }
             case 1: {
                 TextInputEditTextAction action = (TextInputEditTextAction) this.target;
-                int flags = UTextInputEditText.STATIC_FLAGS;
+                int flags = UTextInputEditText.$stable;
                 action.invoke(obj);
                 return;
             }
             case 3: {
                 ViewEventAction action = (ViewEventAction) this.target;
-                int flags = UTextSwitcher.STATIC_FLAGS;
+                int flags = UTextSwitcher.$stable;
                 action.invoke(obj);
                 return;
             }
@@ -67,7 +67,7 @@ public final class RxCallbackAdapter implements Consumer, Predicate, Function, F
             }
             case 7: {
                 ViewEventAction action = (ViewEventAction) this.target;
-                int flags = UViewGroup.STATIC_FLAGS;
+                int flags = UViewGroup.$stable;
                 action.invoke(obj);
                 return;
             }
@@ -179,25 +179,25 @@ public final class RxCallbackAdapter implements Consumer, Predicate, Function, F
         switch (this.kind) {
             case 2: {
                 TaggedMapper mapper = (TaggedMapper) this.target;
-                int flags = UTextSwitcher.STATIC_FLAGS;
+                int flags = UTextSwitcher.$stable;
                 obj.getClass();
                 return (Boolean) mapper.invoke(obj);
             }
             case 4: {
                 ToggleButtonFilter filter = (ToggleButtonFilter) this.target;
-                int flags = UToggleButton.STATIC_FLAGS;
+                int flags = UToggleButton.$stable;
                 obj.getClass();
                 return (Boolean) filter.invoke(obj);
             }
             case 5: {
                 ToggleButtonFilter filter = (ToggleButtonFilter) this.target;
-                int flags = UToggleButton.STATIC_FLAGS;
+                int flags = UToggleButton.$stable;
                 obj.getClass();
                 return (Boolean) filter.invoke(obj);
             }
             case 8: {
                 TaggedMapper mapper = (TaggedMapper) this.target;
-                int flags = UViewGroup.STATIC_FLAGS;
+                int flags = UViewGroup.$stable;
                 obj.getClass();
                 return (Boolean) mapper.invoke(obj);
             }

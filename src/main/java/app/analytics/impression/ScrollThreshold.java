@@ -26,7 +26,7 @@ public final class ScrollThreshold implements Function0 {
             case 0:
                 return UCheckedTextView.getImpressionEvents(view);
             default:
-                int defaultFlags = UCheckedTextView.DEFAULT_STATE;
+                int defaultFlags = UCheckedTextView.$stable;
                 // Reads the impression tracking parameter from the view's own context at each
                 // call.
                 return UViewInjection.Parameters.getInjectables(view.getContext()).isEnabled().booleanParameter("rider_foundations_mobile", "enable_impression_tracking");

@@ -22,7 +22,7 @@ public final class ScrollViewFilter implements Function1 {
             }
             default: {
                 Visibility visibility = (Visibility) obj;
-                int flags = UScrollView.STATIC_FLAGS;
+                int flags = UScrollView.$stable;
                 visibility.getClass();
                 // Returns true until the scroll view reports ready.
                 return Boolean.valueOf(!this.scrollView.isReady());

@@ -21,7 +21,7 @@ public final class ScrollViewMapper implements Function1 {
             }
             default: {
                 ViewAttachAttachedEvent attachEvent = (ViewAttachAttachedEvent) obj;
-                int flags = UScrollView.STATIC_FLAGS;
+                int flags = UScrollView.$stable;
                 attachEvent.getClass();
                 // Returns true while the scroll view is not ready yet.
                 return Boolean.valueOf(!this.scrollView.isReady());

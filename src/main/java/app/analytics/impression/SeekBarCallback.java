@@ -26,7 +26,7 @@ public final class SeekBarCallback implements Function1 {
                 // check.
                 return USeekBar.sendLorreRia(bar);
             default:
-                int defaultAnalyticsFlag = USeekBar.DEFAULT_ANALYTICS_FLAG;
+                int defaultAnalyticsFlag = USeekBar.$stable;
                 // True when analytics is disabled.
                 return !bar.isAnalyticsEnabledLazy();
         }

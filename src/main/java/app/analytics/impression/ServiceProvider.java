@@ -55,7 +55,7 @@ public final class ServiceProvider implements Function0 {
             OAuthTokenAndroidKeystoreSecurityLevel level = null;
             switch (this.kind) {
                 case 0: {
-                    int flags = UViewPager.STATIC_FLAGS;
+                    int flags = UViewPager.$stable;
                     // Builds a value with arguments 1 and 1 and the DROP_OLDEST policy, so the
                     // oldest pending value is dropped rather than blocking.
                     return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);

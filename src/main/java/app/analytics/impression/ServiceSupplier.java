@@ -62,19 +62,19 @@ public final class ServiceSupplier implements Function0 {
       switch (this.id) {
          // Cases 0 to 2 and 19 read FLAGS only to load the view class, and return null.
          case 0: {
-            int flags = UTextView.FLAGS;
+            int flags = UTextView.$stable;
             return null;
          }
          case 1: {
-            int flags = UToggleButton.FLAGS;
+            int flags = UToggleButton.$stable;
             return null;
          }
          case 2: {
-            int flags = UToolbar.FLAGS;
+            int flags = UToolbar.$stable;
             return null;
          }
          case 3: {
-            int flags = UViewGroup.FLAGS;
+            int flags = UViewGroup.$stable;
             return SharedFlowKt.MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST);
          }
          case 4:

@@ -26,7 +26,7 @@ public final class ShapeableImageViewCallback implements Function1 {
                 // off.
                 return UShapeableImageView.fireTapIfEnabled(view);
             default:
-                int defaultFlags = UShapeableImageView.DEFAULT_FLAGS;
+                int defaultFlags = UShapeableImageView.$stable;
                 return !view.isImpressionTrackingEnabled();
         }
     }

@@ -21,10 +21,10 @@ public final class SpinnerNegatingFunction implements Function1 {
       USpinner spinner = this.spinner;
       boolean enabled;
       if (id != 0) {
-         int flags = USpinner.FLAGS;
+         int flags = USpinner.$stable;
          enabled = spinner.isImpressionTrackingEnabled();
       } else {
-         int flags = USpinner.FLAGS;
+         int flags = USpinner.$stable;
          enabled = spinner.isImpressionTrackingEnabled();
       }
       return !enabled;

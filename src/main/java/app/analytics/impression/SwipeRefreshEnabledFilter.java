@@ -21,7 +21,7 @@ public final class SwipeRefreshEnabledFilter implements Function1 {
         Object sendClickTap;
         switch (this.kind) {
             case 0:
-                int state = USwipeRefreshLayout.DEFAULT_STATE;
+                int state = USwipeRefreshLayout.$stable;
                 // Returns true when analytics is inactive, for use as a filter.
                 sendClickTap = Boolean.valueOf(!this.swipeRefreshLayout.isAnalyticsActive());
                 break;

@@ -25,7 +25,7 @@ public final class SwipeRefreshStateMapper implements Function1 {
                 sendLongClickTap = USwipeRefreshLayout.sendLongClickTap(this.swipeRefreshLayout);
                 break;
             default:
-                int state = USwipeRefreshLayout.DEFAULT_STATE;
+                int state = USwipeRefreshLayout.$stable;
                 // Other kinds return true when analytics is inactive, for use as a filter.
                 sendLongClickTap = Boolean.valueOf(!this.swipeRefreshLayout.isAnalyticsActive());
                 break;

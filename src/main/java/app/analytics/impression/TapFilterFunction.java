@@ -45,7 +45,7 @@ public final class TapFilterFunction implements Predicate, Consumer {
       switch (id) {
          // FLAGS is read only to load the view class, and the function's return value is dropped.
          case 2: {
-            int flags = UCircularProgressIndicator.FLAGS;
+            int flags = UCircularProgressIndicator.$stable;
             ((Function1)function).invoke(value);
             return;
          }
@@ -55,12 +55,12 @@ public final class TapFilterFunction implements Predicate, Consumer {
             return;
          }
          case 6: {
-            int flags = UExtendedFloatingActionButton.FLAGS;
+            int flags = UExtendedFloatingActionButton.$stable;
             ((Function1)function).invoke(value);
             return;
          }
          case 10: {
-            int flags = UHorizontalScrollView.FLAGS;
+            int flags = UHorizontalScrollView.$stable;
             ((Function1)function).invoke(value);
             return;
          }
@@ -70,24 +70,24 @@ public final class TapFilterFunction implements Predicate, Consumer {
             return;
          }
          case 14: {
-            int flags = ULinearLayout.FLAGS;
+            int flags = ULinearLayout.$stable;
             ((LinearLayoutFunction)function).invoke(value);
             return;
          }
          case 16: {
-            int flags = UPlainView.FLAGS;
+            int flags = UPlainView.$stable;
             ((Function1)function).invoke(value);
             return;
          }
          case 17: {
-            int flags = UPlainView.FLAGS;
+            int flags = UPlainView.$stable;
             ((PlainViewFunction)function).invoke(value);
             return;
          }
          // This function must be built with a nonzero id, because id 0 makes it map the button to
          // a tap event.
          case 18: {
-            int flags = URadioButton.FLAGS;
+            int flags = URadioButton.$stable;
             ((RadioButtonFunction1)function).invoke(value);
             return;
          }
@@ -110,7 +110,7 @@ public final class TapFilterFunction implements Predicate, Consumer {
             USearchView.invokeSecondaryHandler((SearchViewConsumerFunction)function, value);
             return;
          default: {
-            int flags = USeekBar.FLAGS;
+            int flags = USeekBar.$stable;
             ((SeekBarFunction)function).invoke(value);
          }
       }
@@ -135,7 +135,7 @@ public final class TapFilterFunction implements Predicate, Consumer {
             return (Boolean)((ChipFunction)function).invoke(value);
          }
          case 1: {
-            int flags = UCircularProgressIndicator.FLAGS;
+            int flags = UCircularProgressIndicator.$stable;
             value.getClass();
             return (Boolean)((Function1)function).invoke(value);
          }
@@ -145,22 +145,22 @@ public final class TapFilterFunction implements Predicate, Consumer {
             return (Boolean)((ConstraintLayoutMapper)function).invoke(value);
          }
          case 5: {
-            int flags = UExtendedFloatingActionButton.FLAGS;
+            int flags = UExtendedFloatingActionButton.$stable;
             value.getClass();
             return (Boolean)((Function1)function).invoke(value);
          }
          case 7: {
-            int flags = UFloatingActionButton.FLAGS;
+            int flags = UFloatingActionButton.$stable;
             value.getClass();
             return (Boolean)((FloatingActionButtonFunction)function).invoke(value);
          }
          case 8: {
-            int flags = UFloatingActionButton.FLAGS;
+            int flags = UFloatingActionButton.$stable;
             value.getClass();
             return (Boolean)((FloatingActionButtonFunction)function).invoke(value);
          }
          case 9: {
-            int flags = UHorizontalScrollView.FLAGS;
+            int flags = UHorizontalScrollView.$stable;
             value.getClass();
             return (Boolean)((Function1)function).invoke(value);
          }
@@ -170,17 +170,17 @@ public final class TapFilterFunction implements Predicate, Consumer {
             return (Boolean)((ImageViewFunction)function).invoke(value);
          }
          case 13: {
-            int flags = ULinearLayout.FLAGS;
+            int flags = ULinearLayout.$stable;
             value.getClass();
             return (Boolean)((LinearLayoutFunction)function).invoke(value);
          }
          case 15: {
-            int flags = UPlainView.FLAGS;
+            int flags = UPlainView.$stable;
             value.getClass();
             return (Boolean)((PlainViewFunction)function).invoke(value);
          }
          case 19: {
-            int flags = URadioButton.FLAGS;
+            int flags = URadioButton.$stable;
             value.getClass();
             // RadioButtonFunction1 returns a Boolean only when built with a nonzero id. With id 0
             // it returns a tap event, which this cast rejects.
@@ -197,19 +197,19 @@ public final class TapFilterFunction implements Predicate, Consumer {
             return (Boolean)((ScrollViewFunction)function).invoke(value);
          }
          case 27: {
-            int flags = USeekBar.FLAGS;
+            int flags = USeekBar.$stable;
             value.getClass();
             return (Boolean)((SeekBarFunction)function).invoke(value);
          }
          case 28: {
-            int flags = USpinner.FLAGS;
+            int flags = USpinner.$stable;
             value.getClass();
             return (Boolean)((SpinnerNegatingFunction)function).invoke(value);
          }
          // This gives the same answer as case 28: result stays true unless the spinner function
          // returns false.
          default: {
-            int flags = USpinner.FLAGS;
+            int flags = USpinner.$stable;
             value.getClass();
             if (!(Boolean)((SpinnerNegatingFunction)function).invoke(value)) {
                result = false;

@@ -18,7 +18,7 @@ public final class TextInputLayoutFilter implements Function1 {
         switch (this.kind) {
             case 0: {
                 Visibility visibility = (Visibility) obj;
-                int flags = UTextInputLayout.STATIC_FLAGS;
+                int flags = UTextInputLayout.$stable;
                 visibility.getClass();
                 // True means tracking is off, so the event is filtered.
                 return Boolean.valueOf(!this.layout.isImpressionTrackingEnabled());

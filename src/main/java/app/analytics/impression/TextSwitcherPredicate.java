@@ -25,7 +25,7 @@ public final class TextSwitcherPredicate implements Function1 {
                 // Case 0 fires the tap event; any other index returns true when tracking is off.
                 return UTextSwitcher.fireTapEvent(switcher);
             default:
-                int defaultFlag = UTextSwitcher.DEFAULT_FLAG;
+                int defaultFlag = UTextSwitcher.$stable;
                 return !switcher.isImpressionTrackingEnabled();
         }
     }

@@ -27,7 +27,7 @@ public final class TextSwitcherSupplier implements Function0 {
                 // parameter.
                 return UTextSwitcher.createImpressionFlow(switcher);
             default:
-                int defaultFlags = UTextSwitcher.DEFAULT_FLAG;
+                int defaultFlags = UTextSwitcher.$stable;
                 // Read from the switcher's context at each call.
                 return UViewInjection.Parameters.getInjectables(switcher.getContext()).isEnabled().booleanParameter("rider_foundations_mobile", "enable_impression_tracking");
         }

@@ -19,7 +19,7 @@ public final class TextViewInvoker implements Function1 {
         switch (this.kind) {
             case 0:
                 ViewAttachAttachedEvent attachEvent = (ViewAttachAttachedEvent) obj;
-                int i = UTextView.NO_FLAGS;
+                int i = UTextView.$stable;
                 attachEvent.getClass();
                 return Boolean.valueOf(!this.textView.shouldSkipEvents());
             default:

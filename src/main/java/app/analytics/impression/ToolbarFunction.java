@@ -24,7 +24,7 @@ public final class ToolbarFunction implements Function1 {
       switch(this.index) {
       case 0:
          ViewAttachAttachedEvent attachEvent = (ViewAttachAttachedEvent)input;
-         int flags = UToolbar.DEFAULT_STYLE;
+         int flags = UToolbar.$stable;
          attachEvent.getClass();
          // true means tracking is disabled, matching the other negated filters here.
          return Boolean.valueOf(this.toolbar.isImpressionTrackingEnabled() ^ true);

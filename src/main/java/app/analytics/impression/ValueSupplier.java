@@ -73,7 +73,7 @@ public final class ValueSupplier implements Function0 {
                         .isEnabled("rider_foundations_mobile", "enable_tap_tracking");
                 return enabled;
             case 2:
-                int editTextValue = UTextInputEditText.DEFAULT_ANALYTICS_VALUE;
+                int editTextValue = UTextInputEditText.$stable;
                 // Unlike kinds 1, 4, 6 and 8, this kind checks impression tracking, not tap
                 // tracking.
                 boolean enabled2 = UViewInjection.Parameters.fromContext(((UTextInputEditText) target).getContext())
@@ -92,7 +92,7 @@ public final class ValueSupplier implements Function0 {
                         .isEnabled("rider_foundations_mobile", "enable_tap_tracking");
                 return enabled3;
             case 5:
-                int toggleFlags = UToggleButton.NO_FLAGS;
+                int toggleFlags = UToggleButton.$stable;
                 // Impression tracking, like kind 2; the toolbar and pager kinds below check tap
                 // tracking instead.
                 boolean enabled4 = UViewInjection.Parameters.fromContext(((UToggleButton) target).getContext())

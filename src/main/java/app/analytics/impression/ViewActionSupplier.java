@@ -61,7 +61,7 @@ public final class ViewActionSupplier implements Function0 {
             case 0:
                 // These flag locals are read and then dropped. Reading the static field first
                 // makes sure the view class is initialized before the call that follows.
-                int i = UAppBarLayout.NO_FLAGS;
+                int i = UAppBarLayout.$stable;
                 return ((UAppBarLayout) this.view).provideValue();
             case 1:
                 UAutoCompleteTextView uAutoCompleteTextView = (UAutoCompleteTextView) this.view;
@@ -70,7 +70,7 @@ public final class ViewActionSupplier implements Function0 {
                 // Branches of this shape read a boolean parameter from the injectables reached
                 // through the view's Context, so the result can differ between contexts.
                 View view = (UBottomNavigationView) this.view;
-                int bottomNavigationFlags = UBottomNavigationView.defaultValue;
+                int bottomNavigationFlags = UBottomNavigationView.$stable;
                 // Bottom navigation, button, constraint layout, floating button, linear layout,
                 // plain view, radio button and scroll view read enable_tap_tracking. Button MDC,
                 // card, flexbox, material card and shapeable image read
@@ -78,7 +78,7 @@ public final class ViewActionSupplier implements Function0 {
                 return UViewInjection.Parameters.getInjectables(view.getContext()).isEnabled().getParameter("rider_foundations_mobile", "enable_tap_tracking");
             case 3:
                 View buttonView = (UButton) this.view;
-                int buttonFlags = UButton.NO_FLAGS;
+                int buttonFlags = UButton.$stable;
                 return UViewInjection.Parameters.getInjectables(buttonView.getContext()).isEnabled().getParameter("rider_foundations_mobile", "enable_tap_tracking");
             case 4:
                 View buttonMdcView = (UButtonMdc) this.view;
@@ -86,21 +86,21 @@ public final class ViewActionSupplier implements Function0 {
                 return UViewInjection.Parameters.getInjectables(buttonMdcView.getContext()).isEnabled().getParameter("rider_foundations_mobile", "enable_impression_tracking");
             case 5:
                 UCalendarView uCalendarView = (UCalendarView) this.view;
-                int calendarFlags = UCalendarView.NO_FLAGS;
+                int calendarFlags = UCalendarView.$stable;
                 return uCalendarView.provideValue();
             case 6:
                 View cardView = (UCardView) this.view;
-                int cardFlags = UCardView.NO_FLAGS;
+                int cardFlags = UCardView.$stable;
                 return UViewInjection.Parameters.getInjectables(cardView.getContext()).isEnabled().getParameter("rider_foundations_mobile", "enable_impression_tracking");
             case 7:
                 UCheckBox uCheckBox = (UCheckBox) this.view;
-                int checkBoxFlags = UCheckBox.NO_FLAGS;
+                int checkBoxFlags = UCheckBox.$stable;
                 return uCheckBox.provideValue();
             case 8:
                 return UChipGroup.provideValue((UChipGroup) this.view);
             case 9:
                 UCircularProgressIndicator uCircularProgressIndicator = (UCircularProgressIndicator) this.view;
-                int progressFlags = UCircularProgressIndicator.NO_FLAGS;
+                int progressFlags = UCircularProgressIndicator.$stable;
                 return uCircularProgressIndicator.provideValue();
             case 10:
                 return UCollapsingToolbarLayout.provideValue((UCollapsingToolbarLayout) this.view);
@@ -114,11 +114,11 @@ public final class ViewActionSupplier implements Function0 {
                 return UEditText.provideValue((UEditText) this.view);
             case 14:
                 View flexboxLayout = (UFlexboxLayout) this.view;
-                int flexboxFlags = UFlexboxLayout.NO_FLAGS;
+                int flexboxFlags = UFlexboxLayout.$stable;
                 return UViewInjection.Parameters.getInjectables(flexboxLayout.getContext()).isEnabled().getParameter("rider_foundations_mobile", "enable_impression_tracking");
             case 15:
                 View fabView = (UFloatingActionButton) this.view;
-                int fabFlags = UFloatingActionButton.NO_FLAGS;
+                int fabFlags = UFloatingActionButton.$stable;
                 return UViewInjection.Parameters.getInjectables(fabView.getContext()).isEnabled().getParameter("rider_foundations_mobile", "enable_tap_tracking");
             case 16:
                 UFrameLayout uFrameLayout = (UFrameLayout) this.view;
@@ -131,19 +131,19 @@ public final class ViewActionSupplier implements Function0 {
                 return uImageView.provideValue();
             case 19:
                 View linearLayout = (ULinearLayout) this.view;
-                int linearFlags = ULinearLayout.NO_FLAGS;
+                int linearFlags = ULinearLayout.$stable;
                 return UViewInjection.Parameters.getInjectables(linearLayout.getContext()).isEnabled().getParameter("rider_foundations_mobile", "enable_tap_tracking");
             case 20:
                 View materialCardView = (UMaterialCardView) this.view;
-                int materialCardFlags = UMaterialCardView.NO_FLAGS;
+                int materialCardFlags = UMaterialCardView.$stable;
                 return UViewInjection.Parameters.getInjectables(materialCardView.getContext()).isEnabled().getParameter("rider_foundations_mobile", "enable_impression_tracking");
             case 21:
                 View plainView = (UPlainView) this.view;
-                int plainFlags = UPlainView.NO_FLAGS;
+                int plainFlags = UPlainView.$stable;
                 return UViewInjection.Parameters.getInjectables(plainView.getContext()).isEnabled().getParameter("rider_foundations_mobile", "enable_tap_tracking");
             case 22:
                 View radioButtonView = (URadioButton) this.view;
-                int radioFlags = URadioButton.NO_FLAGS;
+                int radioFlags = URadioButton.$stable;
                 return UViewInjection.Parameters.getInjectables(radioButtonView.getContext()).isEnabled().getParameter("rider_foundations_mobile", "enable_tap_tracking");
             case 23:
                 return URecyclerView.provideValue((URecyclerView) this.view);
@@ -157,17 +157,17 @@ public final class ViewActionSupplier implements Function0 {
                 return USearchView.provideValue((USearchView) this.view);
             case 27:
                 USeekBar uSeekBar = (USeekBar) this.view;
-                int seekBarFlags = USeekBar.NO_FLAGS;
+                int seekBarFlags = USeekBar.$stable;
                 return uSeekBar.provideValue();
             case 28:
                 View shapeableImageView = (UShapeableImageView) this.view;
-                int shapeableFlags = UShapeableImageView.NO_FLAGS;
+                int shapeableFlags = UShapeableImageView.$stable;
                 return UViewInjection.Parameters.getInjectables(shapeableImageView.getContext()).isEnabled().getParameter("rider_foundations_mobile", "enable_impression_tracking");
             // The default branch serves kind 29 and every unknown kind, so a new kind has to be
             // added as an explicit case above this one.
             default:
                 USpinner uSpinner = (USpinner) this.view;
-                int spinnerFlags = USpinner.NO_FLAGS;
+                int spinnerFlags = USpinner.$stable;
                 return uSpinner.provideValue();
         }
     }

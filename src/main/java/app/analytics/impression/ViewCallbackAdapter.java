@@ -45,15 +45,15 @@ public final class ViewCallbackAdapter implements Predicate, Consumer {
       // fall to the default, which casts to ToolbarMenuAction.
       switch(index) {
       case 3:
-         int flags = UEditText.DEFAULT_FLAGS;
+         int flags = UEditText.$stable;
          ((EditTextAction)function).invoke(input);
          break;
       case 4:
-         flags = UEditText.DEFAULT_FLAGS;
+         flags = UEditText.$stable;
          ((EditTextAction)function).invoke(input);
          break;
       case 6:
-         flags = UFlexboxLayout.DEFAULT_INDEX;
+         flags = UFlexboxLayout.$stable;
          ((ViewQueryFunction)function).invoke(input);
          break;
       case 7:
@@ -61,15 +61,15 @@ public final class ViewCallbackAdapter implements Predicate, Consumer {
          ((FrameLayoutPredicate)function).invoke(input);
          break;
       case 9:
-         flags = UImageButton.DEFAULT_FLAGS;
+         flags = UImageButton.$stable;
          ((ImageButtonFunction)function).invoke(input);
          break;
       case 11:
-         flags = UImageButton.DEFAULT_FLAGS;
+         flags = UImageButton.$stable;
          ((ImageButtonFunction)function).invoke(input);
          break;
       case 12:
-         flags = UMaterialCardView.DEFAULT_FLAGS;
+         flags = UMaterialCardView.$stable;
          ((SwitchFunction1)function).invoke(input);
          break;
       case 14:
@@ -77,7 +77,7 @@ public final class ViewCallbackAdapter implements Predicate, Consumer {
          ((SwitchFunction1)function).invoke(input);
          break;
       case 17:
-         flags = URecyclerView.DEFAULT_STATE;
+         flags = URecyclerView.$stable;
          ((ViewQueryFunction)function).invoke(input);
          break;
       case 19:
@@ -89,11 +89,11 @@ public final class ViewCallbackAdapter implements Predicate, Consumer {
          ((SwitchFunction1)function).invoke(input);
          break;
       case 21:
-         flags = UShapeableImageView.DEFAULT_FLAGS;
+         flags = UShapeableImageView.$stable;
          ((ViewEventDispatcher)function).invoke(input);
          break;
       case 22:
-         flags = USwipeRefreshLayout.DEFAULT_STATE;
+         flags = USwipeRefreshLayout.$stable;
          ((SwipeRefreshStateMapper)function).invoke(input);
          break;
       case 24:
@@ -123,7 +123,7 @@ public final class ViewCallbackAdapter implements Predicate, Consumer {
       switch(this.index) {
       case 0:
          CollapsingToolbarAction toolbarAction = (CollapsingToolbarAction)this.function;
-         int flags = UCollapsingToolbarLayout.defaultInt;
+         int flags = UCollapsingToolbarLayout.$stable;
          // Rejects a null item with NullPointerException before the function sees it.
          input.getClass();
          // The function must return a non-null Boolean; another type throws ClassCastException and
@@ -132,19 +132,19 @@ public final class ViewCallbackAdapter implements Predicate, Consumer {
          break;
       case 1:
          NegatedCoordinatorLayoutInvoker coordinatorInvoker = (NegatedCoordinatorLayoutInvoker)this.function;
-         flags = UCoordinatorLayout.NO_FLAGS;
+         flags = UCoordinatorLayout.$stable;
          input.getClass();
          result = ((Boolean)coordinatorInvoker.invoke(input)).booleanValue();
          break;
       case 2:
          coordinatorInvoker = (NegatedCoordinatorLayoutInvoker)this.function;
-         flags = UCoordinatorLayout.NO_FLAGS;
+         flags = UCoordinatorLayout.$stable;
          input.getClass();
          result = ((Boolean)coordinatorInvoker.invoke(input)).booleanValue();
          break;
       case 5:
          SwitchFunction1 switchFunction = (SwitchFunction1)this.function;
-         flags = UFlexboxLayout.DEFAULT_INDEX;
+         flags = UFlexboxLayout.$stable;
          input.getClass();
          result = ((Boolean)switchFunction.invoke(input)).booleanValue();
          break;
@@ -156,7 +156,7 @@ public final class ViewCallbackAdapter implements Predicate, Consumer {
          break;
       case 10:
          ViewQueryFunction queryFunction = (ViewQueryFunction)this.function;
-         flags = UImageButton.DEFAULT_FLAGS;
+         flags = UImageButton.$stable;
          input.getClass();
          result = ((Boolean)queryFunction.invoke(input)).booleanValue();
          break;
@@ -180,13 +180,13 @@ public final class ViewCallbackAdapter implements Predicate, Consumer {
          break;
       case 18:
          switchFunction = (SwitchFunction1)this.function;
-         flags = URecyclerView.DEFAULT_STATE;
+         flags = URecyclerView.$stable;
          input.getClass();
          result = ((Boolean)switchFunction.invoke(input)).booleanValue();
          break;
       case 23:
          SwipeRefreshStateMapper swipeMapper = (SwipeRefreshStateMapper)this.function;
-         flags = USwipeRefreshLayout.DEFAULT_STATE;
+         flags = USwipeRefreshLayout.$stable;
          input.getClass();
          result = ((Boolean)swipeMapper.invoke(input)).booleanValue();
          break;

@@ -94,7 +94,7 @@ public final class ViewEventDispatcher implements Function1 {
                 return UTabLayout.onTapEvent(uTabLayout);
             case 2:
                 UTextInputEditText uTextInputEditText = (UTextInputEditText) this.target;
-                int inputFlags = UTextInputEditText.NO_FLAGS;
+                int inputFlags = UTextInputEditText.$stable;
                 ((ViewAttachAttachedEvent) obj).getClass();
                 return Boolean.valueOf(!uTextInputEditText.shouldSkipEvents());
             case 3:

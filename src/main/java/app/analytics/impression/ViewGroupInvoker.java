@@ -25,7 +25,7 @@ public final class ViewGroupInvoker implements Function1 {
             case 0:
                 return UViewGroup.sendTapEvent(viewGroup);
             default:
-                int defaultFlags = UViewGroup.DEFAULT_FLAGS;
+                int defaultFlags = UViewGroup.$stable;
                 // Negated so the result is true when impression tracking is disabled.
                 return Boolean.valueOf(!viewGroup.isImpressionTrackingEnabled());
         }

@@ -33,7 +33,7 @@ public final class ViewImpressionAction implements Function0 {
         switch (this.kind) {
             case 0:
                 Context context = this.view.getContext();
-                int swipeFlags = USwipeRefreshLayout.DEFAULT_FLAGS;
+                int swipeFlags = USwipeRefreshLayout.$stable;
                 return UViewInjection.Parameters.getInjectables(context).parameters().isEnabled("rider_foundations_mobile", "enable_impression_tracking");
             case 1:
                 int switchFlags = USwitchCompat.$stable;
@@ -43,7 +43,7 @@ public final class ViewImpressionAction implements Function0 {
                 int tabFlags = UTabLayout.DEFAULT_FLAGS;
                 return UViewInjection.Parameters.getInjectables(tabContext).parameters().isEnabled("rider_foundations_mobile", "enable_impression_tracking");
             case 3:
-                int flags = UTextInputEditText.DEFAULT_ANALYTICS_VALUE;
+                int flags = UTextInputEditText.$stable;
                 // A ClassCastException is thrown if the view is not a UTextInputEditText.
                 return ((UTextInputEditText) this.view).getVisibilityEvents();
             case 4:
@@ -53,7 +53,7 @@ public final class ViewImpressionAction implements Function0 {
                 int textFlags = UTextView.$stable;
                 return UViewInjection.Parameters.getInjectables(textContext).parameters().isEnabled("rider_foundations_mobile", "enable_impression_tracking");
             case 6:
-                int toggleFlags = UToggleButton.NO_FLAGS;
+                int toggleFlags = UToggleButton.$stable;
                 return ((UToggleButton) this.view).getVisibilityFlow();
             case 7:
                 Context toolbarContext = this.view.getContext();
@@ -61,7 +61,7 @@ public final class ViewImpressionAction implements Function0 {
                 return UViewInjection.Parameters.getInjectables(toolbarContext).parameters().isEnabled("rider_foundations_mobile", "enable_impression_tracking");
             case 8:
                 Context groupContext = this.view.getContext();
-                int groupFlags = UViewGroup.DEFAULT_FLAGS;
+                int groupFlags = UViewGroup.$stable;
                 return UViewInjection.Parameters.getInjectables(groupContext).parameters().isEnabled("rider_foundations_mobile", "enable_tap_tracking");
             case 9:
                 Context pagerContext = this.view.getContext();

@@ -51,17 +51,17 @@ public final class ViewPredicateConsumer implements Consumer, Predicate {
         switch (mode) {
             case 0:
                 RecyclerViewFunction recyclerViewFunction = (RecyclerViewFunction) function;
-                int recyclerState = URecyclerView.DEFAULT_STATE;
+                int recyclerState = URecyclerView.$stable;
                 recyclerViewFunction.invoke(value);
                 return;
             case 4:
                 ShapeableImageViewCallback shapeableImageViewCallback = (ShapeableImageViewCallback) function;
-                int imageFlags = UShapeableImageView.DEFAULT_FLAGS;
+                int imageFlags = UShapeableImageView.$stable;
                 shapeableImageViewCallback.invoke(value);
                 return;
             case 8:
                 SwipeRefreshEnabledFilter swipeRefreshEnabledFilter = (SwipeRefreshEnabledFilter) function;
-                int swipeState = USwipeRefreshLayout.DEFAULT_STATE;
+                int swipeState = USwipeRefreshLayout.$stable;
                 swipeRefreshEnabledFilter.invoke(value);
                 return;
             case 9:
@@ -104,7 +104,7 @@ public final class ViewPredicateConsumer implements Consumer, Predicate {
         switch (mode) {
             case 1:
                 RecyclerViewFunction recyclerViewFunction = (RecyclerViewFunction) function;
-                int recyclerState = URecyclerView.DEFAULT_STATE;
+                int recyclerState = URecyclerView.$stable;
                 return ((Boolean) recyclerViewFunction.invoke(value)).booleanValue();
             // Modes 2 and 3 behave the same, and both need a RelativeLayoutNotInvoker.
             case 2:
@@ -119,15 +119,15 @@ public final class ViewPredicateConsumer implements Consumer, Predicate {
             // shapeable image views.
             case 5:
                 SwitchActionLambda switchActionLambda = (SwitchActionLambda) function;
-                int imageFlags = UShapeableImageView.DEFAULT_FLAGS;
+                int imageFlags = UShapeableImageView.$stable;
                 return ((Boolean) switchActionLambda.invoke(value)).booleanValue();
             case 6:
                 ShapeableImageViewCallback shapeableImageViewCallback = (ShapeableImageViewCallback) function;
-                int shapeableFlags = UShapeableImageView.DEFAULT_FLAGS;
+                int shapeableFlags = UShapeableImageView.$stable;
                 return ((Boolean) shapeableImageViewCallback.invoke(value)).booleanValue();
             case 7:
                 SwipeRefreshEnabledFilter swipeRefreshEnabledFilter = (SwipeRefreshEnabledFilter) function;
-                int swipeState = USwipeRefreshLayout.DEFAULT_STATE;
+                int swipeState = USwipeRefreshLayout.$stable;
                 return ((Boolean) swipeRefreshEnabledFilter.invoke(value)).booleanValue();
             case 10:
                 SwitchActionLambda tabSwitchActionLambda = (SwitchActionLambda) function;

@@ -59,7 +59,7 @@ public final class ViewQueryFunction implements Function1 {
          return UCalendarView.sendLongClickAnalytics((UCalendarView)view);
       case 2:
          Visibility visibility = (Visibility)input;
-         index = UCheckedTextView.DEFAULT_STATE;
+         index = UCheckedTextView.$stable;
          // getClass throws NullPointerException on a null input, so a null event fails here before
          // the view is queried.
          visibility.getClass();
@@ -82,7 +82,7 @@ public final class ViewQueryFunction implements Function1 {
          return UFlexboxLayout.fireLongTapEvent((UFlexboxLayout)view);
       case 7:
          visibility = (Visibility)input;
-         index = UImageButton.DEFAULT_FLAGS;
+         index = UImageButton.$stable;
          visibility.getClass();
          return Boolean.valueOf(((UImageButton)view).isImpressionTrackingEnabled() ^ true);
       case 8:
@@ -95,7 +95,7 @@ public final class ViewQueryFunction implements Function1 {
          return ULinearLayout.fireClickTap((ULinearLayout)view);
       case 10:
          attachEvent = (ViewAttachAttachedEvent)input;
-         index = UPlainView.DEFAULT_VALUE;
+         index = UPlainView.$stable;
          attachEvent.getClass();
          return Boolean.valueOf(((UPlainView)view).isTrackingEnabled() ^ true);
       case 11:

@@ -18,7 +18,7 @@ public final class ViewSwitcherAction implements Function1 {
         switch (this.kind) {
             case 0: {
                 ViewAttachAttachedEvent attachEvent = (ViewAttachAttachedEvent) obj;
-                int flags = UViewSwitcher.STATIC_FLAGS;
+                int flags = UViewSwitcher.$stable;
                 attachEvent.getClass();
                 // True means tracking is off, so the event is filtered.
                 return Boolean.valueOf(!this.switcher.isImpressionTrackingEnabled());

@@ -88,22 +88,22 @@ public final class ViewSignals implements Function0 {
                 // to that source show up in the next result.
                 return StringsKt.split(new BlockedUrlParameters().getBlockedUrls2(), new String[]{","}, 6);
             case 10:
-                int appBarLayoutFlags = UAppBarLayout.NO_FLAGS;
+                int appBarLayoutFlags = UAppBarLayout.$stable;
                 // Ids 10 to 13, 15, 17, 25, 27 and the default branch all pass the same arguments
                 // to SharedFlowFactory. Changing one of them alone makes that id behave unlike the
                 // rest.
                 return SharedFlowKt.MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST);
             case 11:
-                int bottomNavigationValue = UBottomNavigationView.defaultValue;
+                int bottomNavigationValue = UBottomNavigationView.$stable;
                 return SharedFlowKt.MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST);
             case 12:
-                int buttonValue = UButton.DEFAULT_VALUE;
+                int buttonValue = UButton.$stable;
                 return SharedFlowKt.MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST);
             case 13:
-                int checkBoxValue = UCheckBox.DEFAULT_VALUE;
+                int checkBoxValue = UCheckBox.$stable;
                 return SharedFlowKt.MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST);
             case 14:
-                int checkedTextViewState = UCheckedTextView.DEFAULT_STATE;
+                int checkedTextViewState = UCheckedTextView.$stable;
                 // Ids 14, 16, 18 to 23, 26 and 28 return null, so callers using these ids must
                 // accept null.
                 return null;
@@ -114,43 +114,43 @@ public final class ViewSignals implements Function0 {
                 int chipGroupValue = UChipGroup.NONE;
                 return null;
             case 17:
-                int progressIndicatorValue = UCircularProgressIndicator.DEFAULT_VALUE;
+                int progressIndicatorValue = UCircularProgressIndicator.$stable;
                 return SharedFlowKt.MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST);
             case 18:
-                int collapsingToolbarValue = UCollapsingToolbarLayout.defaultInt;
+                int collapsingToolbarValue = UCollapsingToolbarLayout.$stable;
                 return null;
             case 19:
-                int editTextValue = UEditText.DEFAULT_VALUE;
+                int editTextValue = UEditText.$stable;
                 return null;
             case 20:
-                int floatingActionButtonFlags = UFloatingActionButton.DEFAULT_FLAGS;
+                int floatingActionButtonFlags = UFloatingActionButton.$stable;
                 return null;
             case 21:
-                int imageButtonFlags = UImageButton.DEFAULT_FLAGS;
+                int imageButtonFlags = UImageButton.$stable;
                 return null;
             case 22:
-                int progressBarFlags = UProgressBar.defaultFlags;
+                int progressBarFlags = UProgressBar.$stable;
                 return null;
             case 23:
-                int scrollViewValue = UScrollView.UNSET_VALUE;
+                int scrollViewValue = UScrollView.$stable;
                 return null;
             case 24:
                 return USearchView.defaultMideNexTapData();
             case 25:
-                int spinnerFlags = USpinner.DEFAULT_FLAGS;
+                int spinnerFlags = USpinner.$stable;
                 return SharedFlowKt.MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST);
             case 26:
-                int switchMaxValue = USwitchCompat.MAX_VALUE_UNSET;
+                int switchMaxValue = USwitchCompat.$stable;
                 return null;
             case 27:
-                int textInputEditTextValue = UTextInputEditText.DEFAULT_ANALYTICS_VALUE;
+                int textInputEditTextValue = UTextInputEditText.$stable;
                 return SharedFlowKt.MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST);
             case 28:
                 int textInputLayoutValue = UTextInputLayout.NO_VALUE;
                 return null;
             // Covers id 29 and every id with no case of its own.
             default:
-                int textSwitcherFlag = UTextSwitcher.DEFAULT_FLAG;
+                int textSwitcherFlag = UTextSwitcher.$stable;
                 return SharedFlowKt.MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST);
         }
     }
