@@ -192,7 +192,7 @@ public final class SaverLambdaDispatcher implements Function2 {
             }
             case 16: {
                 Anchor a = (Anchor) p0;
-                int flags = IllustrationView.DEFAULT_FLAGS;
+                int flags = IllustrationView.$stable;
                 // getClass calls throw NullPointerException on a null argument before the pair is
                 // built.
                 a.getClass();

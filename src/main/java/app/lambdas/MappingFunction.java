@@ -188,7 +188,7 @@ implements Function1 {
             }
             case 21: {
                 LinkElement element = (LinkElement) object;
-                int stability = LabelView.STABILITY;
+                int stability = LabelView.$stable;
                 element.getClass();
                 String url = element.url();
                 // A link without a url maps to an empty string.

@@ -246,7 +246,7 @@ public final class TaggedMapper implements Function1 {
                 return Completable.error(new IdTokenSaveException(message, error));
             case 20:
                 StatusPair statusPair = (StatusPair) obj;
-                int illustrationStability = IllustrationView.STABILITY;
+                int illustrationStability = IllustrationView.$stable;
                 statusPair.getClass();
                 // Only the ERROR status counts as a match; loading and success both give false.
                 if (statusPair.getStatus() == LoadState.ERROR) {

@@ -18,7 +18,7 @@ public final class BitLoadingAnimationListener implements Animation.AnimationLis
     public final void onAnimationEnd(Animation animation) {
         BitLoadingIndicator bitLoadingIndicator = this.indicator;
         // Unused local; only the calls below take effect.
-        int i = BitLoadingIndicator.INITIAL_STATE;
+        int i = BitLoadingIndicator.$stable;
         bitLoadingIndicator.stopLoading();
         this.indicator.setVisibility(8);
     }

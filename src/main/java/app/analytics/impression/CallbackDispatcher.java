@@ -72,7 +72,7 @@ public final class CallbackDispatcher implements Predicate, Consumer, Function, 
          return;
       case 12:
          IllustrationView illustrationView = (IllustrationView)target;
-         flags = IllustrationView.DEFAULT_FLAGS;
+         flags = IllustrationView.$stable;
          // Rejects null before binding, since bindData receives the raw input.
          input.getClass();
          illustrationView.bindData(input);

@@ -156,7 +156,7 @@ public final class MultiModeCallback implements Predicate, Consumer, BiFunction,
         switch (kind) {
             case 8:
                 MappingFunction mappingFunction = (MappingFunction) target;
-                int defaultPadding = IllustrationView.DEFAULT_PADDING;
+                int defaultPadding = IllustrationView.$stable;
                 return (ObservableSource) mappingFunction.invoke(value);
             case 25:
                 return (ObservableSource) ((ViewEventDispatcher) target).invoke(value);
@@ -239,7 +239,7 @@ public final class MultiModeCallback implements Predicate, Consumer, BiFunction,
         switch (kind) {
             case 7:
                 SaverLambdaDispatcher saverLambdaDispatcher = (SaverLambdaDispatcher) target;
-                int defaultPadding = IllustrationView.DEFAULT_PADDING;
+                int defaultPadding = IllustrationView.$stable;
                 return (kotlin.Pair) saverLambdaDispatcher.invoke(first, second);
             default:
                 Function2 function2 = (Function2) target;

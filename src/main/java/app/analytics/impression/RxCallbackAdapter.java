@@ -130,7 +130,7 @@ public final class RxCallbackAdapter implements Consumer, Predicate, Function, F
             }
             case 14: {
                 MappingFunction function = (MappingFunction) this.target;
-                int flags = LabelView.STATIC_FLAGS;
+                int flags = LabelView.$stable;
                 obj.getClass();
                 return (String) function.invoke(obj);
             }

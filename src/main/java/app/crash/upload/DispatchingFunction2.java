@@ -407,7 +407,7 @@ public final class DispatchingFunction2 implements Function2 {
                 Composer composer2 = (Composer) p0;
                 int changedFlags = ((Number) p1).intValue();
                 BaseSelectCustomSelectorView baseSelectCustomSelectorView = (BaseSelectCustomSelectorView) this.target;
-                int baseStyle = BaseSelectCustomSelectorView.BASE_STYLE;
+                int baseStyle = BaseSelectCustomSelectorView.$stable;
                 // When the composer reports nothing to recompose, the body is skipped entirely.
                 if (composer2.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // Reuse the remembered click handler unless the view instance changed.

@@ -595,7 +595,7 @@ public final class DispatchingFunction implements Function1 {
                 {
                     BaseTextFieldView view = (BaseSearchFieldView) target;
                     String text = (String) input;
-                    int defaultIndex = BaseSearchFieldView.DEFAULT_INDEX;
+                    int defaultIndex = BaseSearchFieldView.$stable;
                     text.getClass();
                     view.setText(text);
                     // The new text is also pushed to textChanges, so subscribers see text set from
@@ -609,7 +609,7 @@ public final class DispatchingFunction implements Function1 {
                 {
                     BaseTextFieldView view = (BaseTextFieldView) target;
                     String text = (String) input;
-                    int defaultPadding = BaseTextFieldView.DEFAULT_PADDING;
+                    int defaultPadding = BaseTextFieldView.$stable;
                     text.getClass();
                     view.setText(text);
                     return Unit.INSTANCE;

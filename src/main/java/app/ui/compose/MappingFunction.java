@@ -180,12 +180,12 @@ public final class MappingFunction implements Function1 {
                 return new ReboundedMessageMonitorInternalEvent(reboundedMessageMonitorEvent);
             }
             case 16: {
-                int defaultPadding = IllustrationView.DEFAULT_PADDING;
+                int defaultPadding = IllustrationView.$stable;
                 ((Pair) obj).getClass();
                 return Observable.just(((Pair) obj).getSecond());
             }
             case 17: {
-                int defaultPadding = IllustrationView.DEFAULT_PADDING;
+                int defaultPadding = IllustrationView.$stable;
                 obj.getClass();
                 return (ImageLoadState) obj == ImageLoadState.ERROR ? Boolean.TRUE : Boolean.FALSE;
             }
