@@ -121,7 +121,7 @@ public final class SaverLambdaDispatcher implements Function2 {
             case 6: {
                 Triple a = (Triple) p0;
                 Triple b = (Triple) p1;
-                int flags = UButtonMdc.DEFAULT_FLAGS;
+                int flags = UButtonMdc.$stable;
                 // True only when both second values match as ints and the third values are equal;
                 // the first values are never compared.
                 return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
@@ -130,69 +130,69 @@ public final class SaverLambdaDispatcher implements Function2 {
             case 7: {
                 Triple a = (Triple) p0;
                 Triple b = (Triple) p1;
-                int flags = UCheckedTextView.DEFAULT_FLAGS;
+                int flags = UCheckedTextView.$stable;
                 return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
                         Intrinsics.areEqual(a.getThird(), b.getThird());
             }
             case 8: {
                 Triple a = (Triple) p0;
                 Triple b = (Triple) p1;
-                int flags = UCollapsingToolbarLayout.DEFAULT_FLAGS;
+                int flags = UCollapsingToolbarLayout.$stable;
                 return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
                         Intrinsics.areEqual(a.getThird(), b.getThird());
             }
             case 9: {
                 Triple a = (Triple) p0;
                 Triple b = (Triple) p1;
-                int flags = UFlexboxLayout.DEFAULT_FLAGS;
+                int flags = UFlexboxLayout.$stable;
                 return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
                         Intrinsics.areEqual(a.getThird(), b.getThird());
             }
             case 10: {
                 Triple a = (Triple) p0;
                 Triple b = (Triple) p1;
-                int flags = UImageButton.DEFAULT_FLAGS;
+                int flags = UImageButton.$stable;
                 return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
                         Intrinsics.areEqual(a.getThird(), b.getThird());
             }
             case 11: {
                 Triple a = (Triple) p0;
                 Triple b = (Triple) p1;
-                int flags = UProgressBar.DEFAULT_FLAGS;
+                int flags = UProgressBar.$stable;
                 return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
                         Intrinsics.areEqual(a.getThird(), b.getThird());
             }
             case 12: {
                 Triple a = (Triple) p0;
                 Triple b = (Triple) p1;
-                int flags = URecyclerView.DEFAULT_FLAGS;
+                int flags = URecyclerView.$stable;
                 return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
                         Intrinsics.areEqual(a.getThird(), b.getThird());
             }
             case 13: {
                 Triple a = (Triple) p0;
                 Triple b = (Triple) p1;
-                int flags = URelativeLayout.DEFAULT_FLAGS;
+                int flags = URelativeLayout.$stable;
                 return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
                         Intrinsics.areEqual(a.getThird(), b.getThird());
             }
             case 14: {
                 Triple a = (Triple) p0;
                 Triple b = (Triple) p1;
-                int flags = USwipeRefreshLayout.DEFAULT_FLAGS;
+                int flags = USwipeRefreshLayout.$stable;
                 return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
                         Intrinsics.areEqual(a.getThird(), b.getThird());
             }
             case 15: {
                 Triple a = (Triple) p0;
                 Triple b = (Triple) p1;
-                int flags = UTextInputLayout.DEFAULT_FLAGS;
+                int flags = UTextInputLayout.$stable;
                 return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
                         Intrinsics.areEqual(a.getThird(), b.getThird());
             }
             case 16: {
                 Anchor a = (Anchor) p0;
-                int flags = IllustrationView.DEFAULT_FLAGS;
+                int flags = IllustrationView.$stable;
                 // getClass calls throw NullPointerException on a null argument before the pair is
                 // built.
                 a.getClass();

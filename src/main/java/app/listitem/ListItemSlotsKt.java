@@ -312,7 +312,7 @@ public final class ListItemSlotsKt {
             // A single-tap-target modifier is applied only when both the remote flag and the
             // content's own actAsSingleTapTarget are true. Non-TrailingContent slots never
             // qualify.
-            boolean singleTapTargetEnabled = composerImpl.consume(CompositionClients.getLocalClients())
+            boolean singleTapTargetEnabled = composerImpl.consume(CompositionClients.getExperimentClient())
                     .isEnabled("product_equity_mobile", "base_list_trailing_item_act_as_single_tap_target");
             TrailingContent trailingContent = trailing instanceof TrailingContent ? (TrailingContent) trailing : null;
             boolean actsAsSingleTapTarget = trailingContent != null ? trailingContent.getActAsSingleTapTarget() : false;
@@ -361,7 +361,7 @@ public final class ListItemSlotsKt {
                 // Title color follows enabled: primary when enabled, disabled color when not. Each
                 // choice gets its own group key so flipping enabled does not confuse the group
                 // slots.
-                androidx.compose.ui.text.TextStyle textStyle = ConfigurableOperator.resolveTextStyle(ThemeLocals.INSTANCE, composerImpl);
+                androidx.compose.ui.text.TextStyle textStyle = ConfigurableOperator.resolveTextStyle(ThemeLocals.instance, composerImpl);
                 long color;
                 if (enabled) {
                     composerImpl.startReplaceGroup(443975543);
@@ -419,18 +419,18 @@ public final class ListItemSlotsKt {
                 long titleColor;
                 if (enabled) {
                     composerImpl.startReplaceGroup(-647794963);
-                    ThemeLocals.INSTANCE.getClass();
+                    ThemeLocals.instance.getClass();
                     titleColor = ThemeLocals.getThemeColors(composerImpl).getContentPrimary();
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-647793197);
-                    ThemeLocals.INSTANCE.getClass();
+                    ThemeLocals.instance.getClass();
                     titleColor = ThemeLocals.getThemeColors(composerImpl).getContentDisabled();
                     composerImpl.endReplaceGroup();
                 }
                 // The title uses the resolved text style. The subtitle below uses the small text
                 // style and the secondary color, or the disabled color when not enabled.
-                AnalyticsContent.showAnalyticsContent(title, ConfigurableOperator.resolveTextStyle(ThemeLocals.INSTANCE, composerImpl), null, titleColor, 0, 0, null, null, null, null, composerImpl, 0, 2036);
+                AnalyticsContent.showAnalyticsContent(title, ConfigurableOperator.resolveTextStyle(ThemeLocals.instance, composerImpl), null, titleColor, 0, 0, null, null, null, null, composerImpl, 0, 2036);
                 TextContent subtitle = twoTexts.getSubtitle();
                 long subtitleColor;
                 if (enabled) {
@@ -683,16 +683,16 @@ public final class ListItemSlotsKt {
                 long titleColor;
                 if (enabled) {
                     composerImpl.startReplaceGroup(-1393972862);
-                    ThemeLocals.INSTANCE.getClass();
+                    ThemeLocals.instance.getClass();
                     titleColor = ThemeLocals.getThemeColors(composerImpl).getContentPrimary();
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1393971096);
-                    ThemeLocals.INSTANCE.getClass();
+                    ThemeLocals.instance.getClass();
                     titleColor = ThemeLocals.getThemeColors(composerImpl).getContentDisabled();
                     composerImpl.endReplaceGroup();
                 }
-                AnalyticsContent.showAnalyticsContent(title2, ConfigurableOperator.resolveTextStyle(ThemeLocals.INSTANCE, composerImpl), null, titleColor, 0, 0, null, null, null, null, composerImpl, 0, 2036);
+                AnalyticsContent.showAnalyticsContent(title2, ConfigurableOperator.resolveTextStyle(ThemeLocals.instance, composerImpl), null, titleColor, 0, 0, null, null, null, null, composerImpl, 0, 2036);
                 TextContent subtitle2 = twoTextImage.getSubtitle();
                 long subtitleColor;
                 if (enabled) {

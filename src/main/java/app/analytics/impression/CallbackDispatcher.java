@@ -51,28 +51,28 @@ public final class CallbackDispatcher implements Predicate, Consumer, Function, 
       // case 27 branch does the same thing.
       switch(index) {
       case 4:
-         int flags = UTextSwitcher.DEFAULT_FLAG;
+         int flags = UTextSwitcher.$stable;
          ((TextSwitcherPredicate)target).invoke(input);
          return;
       case 6:
-         flags = UToggleButton.NO_FLAGS;
+         flags = UToggleButton.$stable;
          ((ToggleButtonAction)target).invoke(input);
          return;
       case 7:
-         flags = UToggleButton.NO_FLAGS;
+         flags = UToggleButton.$stable;
          ((ToggleButtonAction)target).invoke(input);
          return;
       case 8:
-         flags = UViewGroup.DEFAULT_FLAGS;
+         flags = UViewGroup.$stable;
          ((ViewGroupInvoker)target).invoke(input);
          return;
       case 10:
-         flags = UViewSwitcher.NO_FLAGS;
+         flags = UViewSwitcher.$stable;
          ((ViewEventDispatcher)target).invoke(input);
          return;
       case 12:
          IllustrationView illustrationView = (IllustrationView)target;
-         flags = IllustrationView.DEFAULT_FLAGS;
+         flags = IllustrationView.$stable;
          // Rejects null before binding, since bindData receives the raw input.
          input.getClass();
          illustrationView.bindData(input);
@@ -156,43 +156,43 @@ public final class CallbackDispatcher implements Predicate, Consumer, Function, 
       switch(this.index) {
       case 0:
          SwitchCompatInverseFunction inverseFunction = (SwitchCompatInverseFunction)this.target;
-         int flags = USwitchCompat.MAX_VALUE_UNSET;
+         int flags = USwitchCompat.$stable;
          input.getClass();
          result = ((Boolean)inverseFunction.invoke(input)).booleanValue();
          break;
       case 1:
          inverseFunction = (SwitchCompatInverseFunction)this.target;
-         flags = USwitchCompat.MAX_VALUE_UNSET;
+         flags = USwitchCompat.$stable;
          input.getClass();
          result = ((Boolean)inverseFunction.invoke(input)).booleanValue();
          break;
       case 2:
          SwitchActionLambda actionLambda = (SwitchActionLambda)this.target;
-         flags = UTextInputEditText.DEFAULT_ANALYTICS_VALUE;
+         flags = UTextInputEditText.$stable;
          input.getClass();
          result = ((Boolean)actionLambda.invoke(input)).booleanValue();
          break;
       case 3:
          ViewEventDispatcher eventDispatcher = (ViewEventDispatcher)this.target;
-         flags = UTextInputEditText.DEFAULT_ANALYTICS_VALUE;
+         flags = UTextInputEditText.$stable;
          input.getClass();
          result = ((Boolean)eventDispatcher.invoke(input)).booleanValue();
          break;
       case 5:
          TextSwitcherPredicate switcherPredicate = (TextSwitcherPredicate)this.target;
-         flags = UTextSwitcher.DEFAULT_FLAG;
+         flags = UTextSwitcher.$stable;
          input.getClass();
          result = ((Boolean)switcherPredicate.invoke(input)).booleanValue();
          break;
       case 9:
          ViewGroupInvoker groupInvoker = (ViewGroupInvoker)this.target;
-         flags = UViewGroup.DEFAULT_FLAGS;
+         flags = UViewGroup.$stable;
          input.getClass();
          result = ((Boolean)groupInvoker.invoke(input)).booleanValue();
          break;
       case 11:
          ActionDispatcher actionDispatcher = (ActionDispatcher)this.target;
-         flags = UViewSwitcher.NO_FLAGS;
+         flags = UViewSwitcher.$stable;
          input.getClass();
          result = ((Boolean)actionDispatcher.invoke(input)).booleanValue();
          break;

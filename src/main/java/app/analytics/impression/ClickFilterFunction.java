@@ -47,83 +47,83 @@ public final class ClickFilterFunction implements Predicate, Consumer {
          // Reading FLAGS only loads the view class, and whatever the function returns is
          // discarded.
          case 2: {
-            int flags = UCircularProgressIndicator.FLAGS;
+            int flags = UCircularProgressIndicator.$stable;
             ((CircularProgressIndicatorFunction)function).invoke(value);
             return;
          }
          case 3: {
-            int flags = UConstraintLayout.FLAGS;
+            int flags = UConstraintLayout.$stable;
             ((ViewFunction)function).invoke(value);
             return;
          }
          case 5: {
-            int flags = UExtendedFloatingActionButton.FLAGS;
+            int flags = UExtendedFloatingActionButton.$stable;
             ((ExtendedFloatingActionButtonFunction)function).invoke(value);
             return;
          }
          case 7: {
-            int flags = UFloatingActionButton.FLAGS;
+            int flags = UFloatingActionButton.$stable;
             ((FloatingActionButtonEventFunction)function).invoke(value);
             return;
          }
          case 8: {
-            int flags = UFloatingActionButton.FLAGS;
+            int flags = UFloatingActionButton.$stable;
             ((FloatingActionButtonEventFunction)function).invoke(value);
             return;
          }
          case 9: {
-            int flags = UHorizontalScrollView.FLAGS;
+            int flags = UHorizontalScrollView.$stable;
             ((HorizontalScrollViewFunction)function).invoke(value);
             return;
          }
          case 11: {
-            int flags = UImageView.FLAGS;
+            int flags = UImageView.$stable;
             ((Function1)function).invoke(value);
             return;
          }
          case 13: {
-            int flags = ULinearLayout.FLAGS;
+            int flags = ULinearLayout.$stable;
             ((ViewFunction)function).invoke(value);
             return;
          }
          case 16: {
-            int flags = URadioButton.FLAGS;
+            int flags = URadioButton.$stable;
             ((ViewFunction)function).invoke(value);
             return;
          }
          case 19: {
-            int flags = URatingBar.FLAGS;
+            int flags = URatingBar.$stable;
             ((RatingBarFunction)function).invoke(value);
             return;
          }
          case 20: {
-            int flags = UScrollView.FLAGS;
+            int flags = UScrollView.$stable;
             ((ScrollViewEventFunction)function).invoke(value);
             return;
          }
          case 25: {
-            int flags = USeekBar.FLAGS;
+            int flags = USeekBar.$stable;
             ((ViewFunction)function).invoke(value);
             return;
          }
          case 26: {
-            int flags = USpinner.FLAGS;
+            int flags = USpinner.$stable;
             ((SpinnerFunction)function).invoke(value);
             return;
          }
          case 27: {
-            int flags = USpinner.FLAGS;
+            int flags = USpinner.$stable;
             ((SpinnerFunction)function).invoke(value);
             return;
          }
          // Case 28 and the default branch run the same call.
          case 28: {
-            int flags = USwitchCompat.FLAGS;
+            int flags = USwitchCompat.$stable;
             ((SwitchCompatFunction)function).invoke(value);
             return;
          }
          default: {
-            int flags = USwitchCompat.FLAGS;
+            int flags = USwitchCompat.$stable;
             ((SwitchCompatFunction)function).invoke(value);
          }
       }
@@ -146,52 +146,52 @@ public final class ClickFilterFunction implements Predicate, Consumer {
             return (Boolean)((ViewFunction)function).invoke(value);
          }
          case 1: {
-            int flags = UCircularProgressIndicator.FLAGS;
+            int flags = UCircularProgressIndicator.$stable;
             value.getClass();
             return (Boolean)((CircularProgressIndicatorFunction)function).invoke(value);
          }
          case 4: {
-            int flags = UConstraintLayout.FLAGS;
+            int flags = UConstraintLayout.$stable;
             value.getClass();
             return (Boolean)((Function1)function).invoke(value);
          }
          case 6: {
-            int flags = UExtendedFloatingActionButton.FLAGS;
+            int flags = UExtendedFloatingActionButton.$stable;
             value.getClass();
             return (Boolean)((ExtendedFloatingActionButtonFunction)function).invoke(value);
          }
          case 10: {
-            int flags = UHorizontalScrollView.FLAGS;
+            int flags = UHorizontalScrollView.$stable;
             value.getClass();
             return (Boolean)((HorizontalScrollViewFunction)function).invoke(value);
          }
          case 12: {
-            int flags = UImageView.FLAGS;
+            int flags = UImageView.$stable;
             value.getClass();
             return (Boolean)((ViewFunction)function).invoke(value);
          }
          case 14: {
-            int flags = ULinearLayout.FLAGS;
+            int flags = ULinearLayout.$stable;
             value.getClass();
             return (Boolean)((Function1)function).invoke(value);
          }
          case 15: {
-            int flags = UPlainView.FLAGS;
+            int flags = UPlainView.$stable;
             value.getClass();
             return (Boolean)((ViewFunction)function).invoke(value);
          }
          case 17: {
-            int flags = URadioButton.FLAGS;
+            int flags = URadioButton.$stable;
             value.getClass();
             return (Boolean)((RadioButtonEventFunction)function).invoke(value);
          }
          case 18: {
-            int flags = URatingBar.FLAGS;
+            int flags = URatingBar.$stable;
             value.getClass();
             return (Boolean)((RatingBarFunction)function).invoke(value);
          }
          case 21: {
-            int flags = UScrollView.FLAGS;
+            int flags = UScrollView.$stable;
             value.getClass();
             return (Boolean)((ScrollViewEventFunction)function).invoke(value);
          }
@@ -202,7 +202,7 @@ public final class ClickFilterFunction implements Predicate, Consumer {
          case 23:
             return USearchView.testSecondaryFilter((SearchViewPredicateFunction)function, value);
          default: {
-            int flags = USeekBar.FLAGS;
+            int flags = USeekBar.$stable;
             value.getClass();
             return (Boolean)((Function1)function).invoke(value);
          }

@@ -43,37 +43,37 @@ public final class RxCallbackAdapter implements Consumer, Predicate, Function, F
         switch (this.kind) {
             case 0: {
                 TextInputEditTextAction action = (TextInputEditTextAction) this.target;
-                int flags = UTextInputEditText.STATIC_FLAGS;
+                int flags = UTextInputEditText.$stable;
                 action.invoke(obj);
                 return;
             }
             case 1: {
                 TextInputEditTextAction action = (TextInputEditTextAction) this.target;
-                int flags = UTextInputEditText.STATIC_FLAGS;
+                int flags = UTextInputEditText.$stable;
                 action.invoke(obj);
                 return;
             }
             case 3: {
                 ViewEventAction action = (ViewEventAction) this.target;
-                int flags = UTextSwitcher.STATIC_FLAGS;
+                int flags = UTextSwitcher.$stable;
                 action.invoke(obj);
                 return;
             }
             case 6: {
                 ToolbarAction action = (ToolbarAction) this.target;
-                int flags = UToolbar.STATIC_FLAGS;
+                int flags = UToolbar.$stable;
                 action.invoke(obj);
                 return;
             }
             case 7: {
                 ViewEventAction action = (ViewEventAction) this.target;
-                int flags = UViewGroup.STATIC_FLAGS;
+                int flags = UViewGroup.$stable;
                 action.invoke(obj);
                 return;
             }
             case 10: {
                 ViewSwitcherAction action = (ViewSwitcherAction) this.target;
-                int flags = UViewSwitcher.STATIC_FLAGS;
+                int flags = UViewSwitcher.$stable;
                 action.invoke(obj);
                 return;
             }
@@ -130,7 +130,7 @@ public final class RxCallbackAdapter implements Consumer, Predicate, Function, F
             }
             case 14: {
                 MappingFunction function = (MappingFunction) this.target;
-                int flags = LabelView.STATIC_FLAGS;
+                int flags = LabelView.$stable;
                 obj.getClass();
                 return (String) function.invoke(obj);
             }
@@ -179,31 +179,31 @@ public final class RxCallbackAdapter implements Consumer, Predicate, Function, F
         switch (this.kind) {
             case 2: {
                 TaggedMapper mapper = (TaggedMapper) this.target;
-                int flags = UTextSwitcher.STATIC_FLAGS;
+                int flags = UTextSwitcher.$stable;
                 obj.getClass();
                 return (Boolean) mapper.invoke(obj);
             }
             case 4: {
                 ToggleButtonFilter filter = (ToggleButtonFilter) this.target;
-                int flags = UToggleButton.STATIC_FLAGS;
+                int flags = UToggleButton.$stable;
                 obj.getClass();
                 return (Boolean) filter.invoke(obj);
             }
             case 5: {
                 ToggleButtonFilter filter = (ToggleButtonFilter) this.target;
-                int flags = UToggleButton.STATIC_FLAGS;
+                int flags = UToggleButton.$stable;
                 obj.getClass();
                 return (Boolean) filter.invoke(obj);
             }
             case 8: {
                 TaggedMapper mapper = (TaggedMapper) this.target;
-                int flags = UViewGroup.STATIC_FLAGS;
+                int flags = UViewGroup.$stable;
                 obj.getClass();
                 return (Boolean) mapper.invoke(obj);
             }
             case 9: {
                 ViewSwitcherAction action = (ViewSwitcherAction) this.target;
-                int flags = UViewSwitcher.STATIC_FLAGS;
+                int flags = UViewSwitcher.$stable;
                 obj.getClass();
                 return (Boolean) action.invoke(obj);
             }

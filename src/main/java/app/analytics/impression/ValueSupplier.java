@@ -73,7 +73,7 @@ public final class ValueSupplier implements Function0 {
                         .isEnabled("rider_foundations_mobile", "enable_tap_tracking");
                 return enabled;
             case 2:
-                int editTextValue = UTextInputEditText.DEFAULT_ANALYTICS_VALUE;
+                int editTextValue = UTextInputEditText.$stable;
                 // Unlike kinds 1, 4, 6 and 8, this kind checks impression tracking, not tap
                 // tracking.
                 boolean enabled2 = UViewInjection.Parameters.fromContext(((UTextInputEditText) target).getContext())
@@ -86,13 +86,13 @@ public final class ValueSupplier implements Function0 {
                 Object visibilityFlow = ((UTextInputLayout) target).getVisibilityFlow();
                 return visibilityFlow;
             case 4:
-                int textViewFlags = UTextView.DEFAULT_FLAGS;
+                int textViewFlags = UTextView.$stable;
                 boolean enabled3 = UViewInjection.Parameters.fromContext(((UTextView) target).getContext())
                         .cachedParameters()
                         .isEnabled("rider_foundations_mobile", "enable_tap_tracking");
                 return enabled3;
             case 5:
-                int toggleFlags = UToggleButton.NO_FLAGS;
+                int toggleFlags = UToggleButton.$stable;
                 // Impression tracking, like kind 2; the toolbar and pager kinds below check tap
                 // tracking instead.
                 boolean enabled4 = UViewInjection.Parameters.fromContext(((UToggleButton) target).getContext())
@@ -100,7 +100,7 @@ public final class ValueSupplier implements Function0 {
                         .isEnabled("rider_foundations_mobile", "enable_impression_tracking");
                 return enabled4;
             case 6:
-                int toolbarStyle = UToolbar.DEFAULT_STYLE;
+                int toolbarStyle = UToolbar.$stable;
                 boolean enabled5 = UViewInjection.Parameters.fromContext(((UToolbar) target).getContext())
                         .cachedParameters()
                         .isEnabled("rider_foundations_mobile", "enable_tap_tracking");

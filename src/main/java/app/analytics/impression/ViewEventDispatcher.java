@@ -94,12 +94,12 @@ public final class ViewEventDispatcher implements Function1 {
                 return UTabLayout.onTapEvent(uTabLayout);
             case 2:
                 UTextInputEditText uTextInputEditText = (UTextInputEditText) this.target;
-                int inputFlags = UTextInputEditText.NO_FLAGS;
+                int inputFlags = UTextInputEditText.$stable;
                 ((ViewAttachAttachedEvent) obj).getClass();
                 return Boolean.valueOf(!uTextInputEditText.shouldSkipEvents());
             case 3:
                 UTextView uTextView = (UTextView) this.target;
-                int textFlags = UTextView.NO_FLAGS;
+                int textFlags = UTextView.$stable;
                 ((Visibility) obj).getClass();
                 return Boolean.valueOf(!uTextView.shouldSkipEvents());
             case 4:
