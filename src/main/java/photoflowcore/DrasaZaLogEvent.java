@@ -8,4 +8,5 @@ import com.zalrilix.lumber.core.key.LumberMonitoringKey;
 public enum DrasaZaLogEvent implements LumberMonitoringKey {
     PHOTO_FLOW_ABORT,
     PHOTO_FLOW_CAMERA_ERROR,
+    PHOTO_FLOW_CAMERA_START_STOP_ERROR,
 }

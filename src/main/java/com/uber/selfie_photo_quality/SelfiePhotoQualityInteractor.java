@@ -112,7 +112,7 @@ public class SelfiePhotoQualityInteractor extends
     public static void close(SelfiePhotoQualityInteractor interactor) {
         interactor.stepController.trackClose();
         // false marks a plain close, as opposed to the retry exit in CameraErrorListener2.
-        interactor.listener.onExit(false);
+        interactor.listener.onDismissed(false);
     }
 
     @Override
@@ -185,7 +185,7 @@ public class SelfiePhotoQualityInteractor extends
             stepController.trackErrorRetry();
             // Retry exits with true and leaves the caller to restart the flow, instead of
             // reattaching here.
-            listener.onExit(true);
+            listener.onDismissed(true);
         }
 
         @Override
@@ -207,7 +207,7 @@ public class SelfiePhotoQualityInteractor extends
             // The preview bitmap is set before the verifying state, so the loader shows over the
             // captured image.
             presenter.showVerifying();
-            listener.onImageCaptured(capturedImage);
+            listener.onPhotoCaptured(capturedImage);
         }
 
         @Override
@@ -222,7 +222,7 @@ public class SelfiePhotoQualityInteractor extends
         @Override
         public void onExit() {
             stepController.trackExit();
-            listener.onExit(false);
+            listener.onDismissed(false);
         }
 
         @Override

@@ -12,7 +12,7 @@ import cameraconfig.CameraPanelConfig;
 
 import drasaza.CameraErrorHandler;
 
-import cameraflow.CameraLogTags;
+import photoflowcore.DrasaZaLogEvent;
 import app.drasaza.CameraPanelParams;
 import cameraflow.ImageUtils;
 
@@ -135,7 +135,7 @@ public final class CameraControlPresenter extends ViewPresenter<CameraControlVie
                     public void onError(Throwable throwable) {
                         setCapturing(false);
                         if (throwable instanceof CameraException) {
-                            Monitor.log(AnalyticsEventLogger.forKey(CameraLogTags.PHOTO_FLOW_CAMERA_START_STOP_ERROR), "Camera exception occurred", throwable, null, new Object[0], 4);
+                            Monitor.log(AnalyticsEventLogger.forKey(DrasaZaLogEvent.PHOTO_FLOW_CAMERA_START_STOP_ERROR), "Camera exception occurred", throwable, null, new Object[0], 4);
                             showErrorDialog(new Exception(throwable));
                         } else {
                             PhotoControlListener photoListener = getListener(CameraControlPresenter.this);
