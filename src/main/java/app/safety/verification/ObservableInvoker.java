@@ -1,7 +1,7 @@
 package app.safety.verification;
 
 import com.uber.presidio_webview.workers.message.models.WebMessage;
-import com.uber.safety.identity.verification.valvono.FlatIdentifiableValvoNoStep;
+import com.uber.safety.identity.verification.valvono.ValvoNoInteractor.FlatIdentifiableValvoNoStep;
 import com.uber.simplestore.primitive.PrimitiveSimpleStore;
 
 import kotlin.jvm.functions.Function1;
