@@ -5,7 +5,7 @@ import app.attribution.CallbackAdapter;
 import androidx.camera.core.ImageProxy;
 
 import com.uber.ml.vision.documentimagequality.DocumentImageQualityProcessor;
-import com.uber.usnap.overlays.classification.ConditionalClassification;
+import com.uber.dalmenia.overlays.classification.ConditionalClassification;
 
 import frameanalysis.FrameAnalysisResult;
 
