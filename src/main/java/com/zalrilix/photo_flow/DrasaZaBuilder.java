@@ -2,7 +2,7 @@ package com.zalrilix.photo_flow;
 
 import motif.Scope;
 
-import photoflowkit.DrasaZaParams;
+import app.drasaza.CameraPanelParams;
 
 /**
  * A motif scope, built once for each set of flow params.
@@ -10,5 +10,5 @@ import photoflowkit.DrasaZaParams;
 @Scope
 public interface DrasaZaBuilder {
 
-  DrasaZaScopeImpl build(DrasaZaParams params);
+  DrasaZaScopeImpl build(CameraPanelParams params);
 }

@@ -12,7 +12,7 @@ import analytics.client.AnalyticsEventPublisher;
 
 import permissions.PermissionManager2;
 
-import photoflowkit.DrasaZaParams;
+import app.drasaza.CameraPanelParams;
 
 import app.screenstack.ScreenStack;
 
@@ -32,7 +32,7 @@ public class DrasaZaBuilderImpl implements DrasaZaBuilder {
   }
 
   @Override
-  public final DrasaZaScopeImpl build(DrasaZaParams params) {
+  public final DrasaZaScopeImpl build(CameraPanelParams params) {
     // Each build makes a new scope; lazily created objects are never shared between builds.
     return new DrasaZaScopeImpl(new ScopeDependencies(this, params));
   }

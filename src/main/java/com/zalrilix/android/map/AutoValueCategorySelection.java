@@ -1,7 +1,6 @@
 package com.zalrilix.android.map;
 
-import failures.StateFailure;
-import nullness.NullFailure;
+import errors.Failures;
 
 public final class AutoValueCategorySelection extends CategorySelection {
 
@@ -53,13 +52,12 @@ public final class AutoValueCategorySelection extends CategorySelection {
       private PointOfInterestCategory category;
       @Override
       public final CategorySelection.Builder category(PointOfInterestCategory category) {
-         // A null category is reported, and null is returned instead of the builder, so chained
-         // calls would then fail.
+         // A null category fails with a NullPointerException.
          if (category != null) {
             this.category = category;
             return this;
          } else {
-            NullFailure.report("Null category");
+            Failures.throwNullPointer("Null category");
             return null;
          }
       }
@@ -67,14 +65,13 @@ public final class AutoValueCategorySelection extends CategorySelection {
       @Override
       public final CategorySelection build() {
          // Names of unset properties are collected with a leading space each, so the report reads
-         // "Missing required properties: category". On failure the report is made and null is
-         // returned.
+         // "Missing required properties: category", and fails with an IllegalStateException.
          String missing = "";
          if (category == null) {
             missing += " category";
          }
          if (!missing.isEmpty()) {
-            StateFailure.report("Missing required properties:" + missing);
+            Failures.fail("Missing required properties:" + missing);
             return null;
          }
          return new AutoValueCategorySelection(category);

@@ -2,8 +2,7 @@ package com.zalrilix.android.map;
 
 import com.zalrilix.android.location.UberLatLng;
 
-import failures.StateFailure;
-import nullness.NullFailure;
+import errors.Failures;
 
 public final class AutoValueCircleModel extends CircleModel {
 
@@ -110,14 +109,14 @@ public final class AutoValueCircleModel extends CircleModel {
       private CircleViewModel viewModel;
 
       /**
-       * A null center is reported, and null is returned instead of the builder.
+       * A null center fails with a NullPointerException.
        */
       public final CircleModelBuilder setCenter(UberLatLng center) {
          if (center != null) {
             this.center = center;
             return this;
          } else {
-            NullFailure.report("Null center");
+            Failures.throwNullPointer("Null center");
             return null;
          }
       }
@@ -142,14 +141,14 @@ public final class AutoValueCircleModel extends CircleModel {
             this.viewModel = viewModel;
             return this;
          } else {
-            NullFailure.report("Null viewModel");
+            Failures.throwNullPointer("Null viewModel");
             return null;
          }
       }
 
       /**
-       * Every field is required. The report lists each missing one, for example " center radius",
-       * and build returns null.
+       * Every field is required. The failure lists each missing one, for example " center radius",
+       * in an IllegalStateException.
        */
       public final AutoValueCircleModel build() {
          String missing = "";
@@ -169,7 +168,7 @@ public final class AutoValueCircleModel extends CircleModel {
             missing += " viewModel";
          }
          if (!missing.isEmpty()) {
-            StateFailure.report("Missing required properties:" + missing);
+            Failures.fail("Missing required properties:" + missing);
             return null;
          }
          return new AutoValueCircleModel(

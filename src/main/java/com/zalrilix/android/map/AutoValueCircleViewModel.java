@@ -1,6 +1,6 @@
 package com.zalrilix.android.map;
 
-import failures.StateFailure;
+import errors.Failures;
 
 public final class AutoValueCircleViewModel extends CircleViewModel {
 
@@ -93,7 +93,7 @@ public final class AutoValueCircleViewModel extends CircleViewModel {
       }
 
       /**
-       * All three fields are required. A missing one is reported and build returns null.
+       * All three fields are required. A missing one fails the build with an IllegalStateException.
        */
       public final AutoValueCircleViewModel build() {
          String missing = "";
@@ -107,7 +107,7 @@ public final class AutoValueCircleViewModel extends CircleViewModel {
             missing += " strokeWidth";
          }
          if (!missing.isEmpty()) {
-            StateFailure.report("Missing required properties:" + missing);
+            Failures.fail("Missing required properties:" + missing);
             return null;
          }
          return new AutoValueCircleViewModel(

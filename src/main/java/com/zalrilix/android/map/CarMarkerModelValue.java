@@ -2,7 +2,7 @@ package com.zalrilix.android.map;
 
 import com.zalrilix.android.location.UberLatLng;
 
-import checks.NullChecks;
+import errors.Failures;
 import errors.Failures;
 import app.map.CoordinateSpace;
 import app.map.VehicleType;
@@ -51,7 +51,7 @@ public final class CarMarkerModelValue extends CarMarkerModel {
             // Null is rejected right away, and null is returned only if throwNullPointer comes
             // back without throwing.
             if (position == null) {
-                NullChecks.throwNullPointer("Null position");
+                Failures.throwNullPointer("Null position");
                 return null;
             }
             this.position = position;
@@ -65,7 +65,7 @@ public final class CarMarkerModelValue extends CarMarkerModel {
 
         public final Builder setScaleMode(CoordinateSpace scaleMode) {
             if (scaleMode == null) {
-                NullChecks.throwNullPointer("Null scaleMode");
+                Failures.throwNullPointer("Null scaleMode");
                 return null;
             }
             this.scaleMode = scaleMode;
@@ -74,7 +74,7 @@ public final class CarMarkerModelValue extends CarMarkerModel {
 
         public final Builder setType(VehicleType type) {
             if (type == null) {
-                NullChecks.throwNullPointer("Null type");
+                Failures.throwNullPointer("Null type");
                 return null;
             }
             this.type = type;

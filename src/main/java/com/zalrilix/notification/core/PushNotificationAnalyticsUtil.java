@@ -28,7 +28,7 @@ import retrofit2.http.Body;
 import retrofit2.http.POST;
 import retrofit2.http.Url;
 
-import text.TextChecks;
+import android.text.TextUtils;
 
 import tracking.TrackingResponse;
 
@@ -73,7 +73,7 @@ public final class PushNotificationAnalyticsUtil {
     // Any exception, including a missing channel or an API call the device lacks, is logged and
     // yields the list built so far, which is usually empty.
     try {
-      if (!TextChecks.isEmpty(channelId)) {
+      if (!TextUtils.isEmpty(channelId)) {
         // get device notification channel settings
         settingsMetadata = getChannelSettingsMetadata(notificationManager, channelId);
       } else if (notification != null) {

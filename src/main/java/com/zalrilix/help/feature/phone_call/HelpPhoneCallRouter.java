@@ -21,7 +21,7 @@ import app.screenstack.ScreenTransaction;
 
 import phonecall.CallDetailsBuilder;
 
-import selmevo.TransitionConfig;
+import selmevo.Transition2;
 
 import app.help.phonecall.HelpPhoneCallSummaryParams;
 
@@ -101,7 +101,7 @@ public class HelpPhoneCallRouter extends ViewRouter<HelpPhoneCallView, HelpPhone
                                         .setHelpContext(contextBridge)
                                         .buildValidated(),
                                 listener),
-                        new TransitionConfig(new TransitionConfig.Options(TransitionConfig.TransitionType.ENTER_END))
+                        new Transition2(new Transition2.TransitionConfig(Transition2.TransitionType.ENTER_END))
                 ),
                 host
         );
@@ -137,7 +137,7 @@ public class HelpPhoneCallRouter extends ViewRouter<HelpPhoneCallView, HelpPhone
                             plugin,
                             topicSelection
                     ),
-                    new TransitionConfig(new TransitionConfig.Options(TransitionConfig.TransitionType.ENTER_BOTTOM))
+                    new Transition2(new Transition2.TransitionConfig(Transition2.TransitionType.ENTER_BOTTOM))
                 )
         );
     }

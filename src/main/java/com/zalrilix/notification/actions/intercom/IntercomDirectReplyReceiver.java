@@ -15,7 +15,7 @@ import locator.ServiceLocator;
 
 import relay.PushActionRelay;
 
-import text.TextChecks;
+import android.text.TextUtils;
 
 /**
  * A BroadcastReceiver that listens to direct reply actions for Intercom push notifications. When
@@ -36,8 +36,8 @@ public class IntercomDirectReplyReceiver extends BroadcastReceiver {
     String replyLabel = intent.getStringExtra("reply_label");
     String deeplinkUrl = intent.getStringExtra("deeplink_url");
 
-    if (relay != null && !TextChecks.isEmpty(replyText) && !TextChecks.isEmpty(threadId)
-        && !TextChecks.isEmpty(replyLabel)) {
+    if (relay != null && !TextUtils.isEmpty(replyText) && !TextUtils.isEmpty(threadId)
+        && !TextUtils.isEmpty(replyLabel)) {
       relay.intercomActions()
           .post(
               Observable.just(

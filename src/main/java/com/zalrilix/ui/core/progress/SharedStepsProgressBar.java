@@ -13,7 +13,7 @@ import android.view.accessibility.AccessibilityEvent;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.lifecycle.DefaultLifecycleObserver;
 
-import checks.Branches;
+import errors.Failures;
 
 import androidx.core.graphics.ColorUtils;
 
@@ -32,8 +32,7 @@ import app.resources.CropImageStyleables;
 import app.resources.Dimens;
 import app.resources.StringResources;
 
-import semanticcolors.DeviceDataTrigger;
-import semanticcolors.ValueAction;
+import app.compose.observable.SemanticColorMapper;
 
 import app.analytics.impression.ViewUtils;
 
@@ -268,7 +267,7 @@ public class SharedStepsProgressBar extends UPlainView implements DefaultLifecyc
                 if (color != null) {
                     Context context = getContext();
                     // An unresolvable semantic color falls back to the error semantic color.
-                    setCompletedStepColor(DeviceDataTrigger.resolveColor(color, context, ValueAction.SEMANTIC_COLOR_ERROR));
+                    setCompletedStepColor(SemanticColorMapper.semanticColorToInt(color, context));
                     // The partial fill always matches the completed color, so a growing step
                     // blends into finished ones.
                     this.partialPaint.setColor(this.completedStepPaint.getColor());
@@ -406,7 +405,7 @@ public class SharedStepsProgressBar extends UPlainView implements DefaultLifecyc
             }
             default:
                 // Sizes other than Large and Medium draw no label.
-                Branches.unexpected();
+                Failures.noBranchMatched();
                 return;
         }
         Typeface createFromAsset = Typeface.createFromAsset(getContext().getAssets(), getContext().getString(ViewUtils.createThemedContext(getContext(), ColorRes.mediumFontPath).getResourceId()));
@@ -445,7 +444,7 @@ public class SharedStepsProgressBar extends UPlainView implements DefaultLifecyc
             default:
                 // An unknown size returns before super.onMeasure. barHeight then keeps its
                 // previous value.
-                Branches.unexpected();
+                Failures.noBranchMatched();
                 return;
         }
         int dimensionPixelOffset = getResources().getDimensionPixelOffset(barHeightRes);

@@ -51,7 +51,7 @@ import java.util.Locale;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
-import logtags.LoggerTag;
+import app.realtime.client.LogTag;
 
 import pendingactions.PendingListErrorHandler;
 import app.pendinglist.PendingListItemListener;
@@ -298,7 +298,7 @@ public final class PendingListInteractor
             final boolean delete = file.delete();
             pendingListInteractor.analytics.trackRecordingFileDeleted(file.exists(), file.getName(), "PendingList");
             if (!delete) {
-                final Monitor format = AnalyticsEventLogger.forKey(new LoggerTag("PendingListInteractor"));
+                final Monitor format = AnalyticsEventLogger.forKey(new LogTag("PendingListInteractor"));
                 final Locale english = Locale.ENGLISH;
                 Monitor.error(
                         format,

@@ -1,6 +1,6 @@
 package com.zalrilix.dorrino.mode.api.core.model;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import modes.ModeType;
 
@@ -19,7 +19,7 @@ public class ModeStateContextType<T extends ModeStateContext> implements Cacheab
      * modeType is required; context may be null.
      */
     public ModeStateContextType(ModeType modeType, T context) {
-        NullChecks.checkParameter(modeType, "modeType");
+        Intrinsics.checkNotNullParameter(modeType, "modeType");
         this.modeType = modeType;
         this.context = context;
     }

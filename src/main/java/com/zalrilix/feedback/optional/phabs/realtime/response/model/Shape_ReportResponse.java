@@ -1,6 +1,6 @@
 package com.zalrilix.feedback.optional.phabs.realtime.response.model;
 
-import textutil.StringBuilderOutline;
+import text.MessageFormatter;
 
 /**
  * Mutable holder; equality and hash follow reportId only, so it must not change while used as a
@@ -45,6 +45,6 @@ public final class Shape_ReportResponse extends ReportResponse {
 
     @Override
     public String toString() {
-        return StringBuilderOutline.appendAndFinish(new StringBuilder("ReportResponse{reportId="), this.reportId, "}");
+        return MessageFormatter.finish(new StringBuilder("ReportResponse{reportId="), this.reportId, "}");
     }
 }

@@ -1,6 +1,6 @@
 package com.zalrilix.feedback.optional.phabs.realtime.response.model;
 
-import textutil.StringBuilderOutline;
+import text.MessageFormatter;
 
 /**
  * Mutable holder keyed on task; changing task after hashing breaks set and map lookups.
@@ -44,6 +44,6 @@ public final class Shape_TaskCreateResponse extends TaskCreateResponse {
 
     @Override
     public String toString() {
-        return StringBuilderOutline.appendAndFinish(new StringBuilder("TaskCreateResponse{task="), this.task, "}");
+        return MessageFormatter.finish(new StringBuilder("TaskCreateResponse{task="), this.task, "}");
     }
 }

@@ -1,6 +1,6 @@
 package com.zalrilix.feedback.optional.phabs.realtime.response.model;
 
-import textutil.StringBuilderOutline;
+import text.MessageFormatter;
 
 /**
  * Mutable holder keyed on id; changing id after hashing breaks set and map lookups.
@@ -44,6 +44,6 @@ public final class Shape_UploadAttachmentResponse extends UploadAttachmentRespon
 
     @Override
     public String toString() {
-        return StringBuilderOutline.appendAndFinish(new StringBuilder("UploadAttachmentResponse{id="), this.id, "}");
+        return MessageFormatter.finish(new StringBuilder("UploadAttachmentResponse{id="), this.id, "}");
     }
 }

@@ -1,6 +1,6 @@
 package com.zalrilix.feedback.optional.phabs.realtime.view.model;
 
-import textutil.StringBuilderOutline;
+import text.MessageFormatter;
 
 import text.MessageFormatter;
 
@@ -88,7 +88,7 @@ final class AutoValue_HierarchicalTeam extends HierarchicalTeam {
 
     @Override
     public String toString() {
-        return StringBuilderOutline.appendAndFinish(new StringBuilder("HierarchicalTeam{id=").append(this.id).append(", parentId=").append(this.parentId)
+        return MessageFormatter.finish(new StringBuilder("HierarchicalTeam{id=").append(this.id).append(", parentId=").append(this.parentId)
                 .append(", teamDescription=").append(this.teamDescription).append(", areaKey=").append(this.areaKey)
                 .append(", teamKey=").append(this.teamKey).append(", teamNote="), this.teamNote, "}");
     }

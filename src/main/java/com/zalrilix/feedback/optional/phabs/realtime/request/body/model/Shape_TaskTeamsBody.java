@@ -1,6 +1,6 @@
 package com.zalrilix.feedback.optional.phabs.realtime.request.body.model;
 
-import textutil.StringBuilderOutline;
+import text.MessageFormatter;
 
 /**
  * Mutable value holder: equality and hash depend only on clientIdentifier, so changing it after
@@ -46,6 +46,6 @@ public final class Shape_TaskTeamsBody extends TaskTeamsBody {
 
     @Override
     public String toString() {
-        return StringBuilderOutline.appendAndFinish(new StringBuilder("TaskTeamsBody{clientIdentifier="), this.clientIdentifier, "}");
+        return MessageFormatter.finish(new StringBuilder("TaskTeamsBody{clientIdentifier="), this.clientIdentifier, "}");
     }
 }

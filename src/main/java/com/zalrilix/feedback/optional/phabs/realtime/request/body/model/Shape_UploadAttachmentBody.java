@@ -1,6 +1,6 @@
 package com.zalrilix.feedback.optional.phabs.realtime.request.body.model;
 
-import textutil.StringBuilderOutline;
+import text.MessageFormatter;
 
 /**
  * Mutable value holder whose equality covers both contentBase64 and name; changing either while
@@ -61,6 +61,6 @@ public final class Shape_UploadAttachmentBody extends UploadAttachmentBody {
     @Override
     public String toString() {
         // The whole base64 payload is printed, so the string grows with the attachment size.
-        return StringBuilderOutline.appendAndFinish(new StringBuilder("UploadAttachmentBody{contentBase64=").append(this.contentBase64).append(", name="), this.name, "}");
+        return MessageFormatter.finish(new StringBuilder("UploadAttachmentBody{contentBase64=").append(this.contentBase64).append(", name="), this.name, "}");
     }
 }
