@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.AppCompatCheckedTextView
 import app.galdato.DispatchingCallback
-import callbacks.ViewEventLogger
+import app.galdato.SwitchingFunctionWrapper as ViewEventLogger
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import com.uber.standard_analytics.core.StandardAnalytics

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
 import android.view.View
-import callbacks.ClickDispatchingCallback
+import app.galdato.SwitchingFunctionWrapper as ClickDispatchingCallback
 import app.galdato.DispatchingCallback
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.uber.standard_analytics.core.StandardAnalytics

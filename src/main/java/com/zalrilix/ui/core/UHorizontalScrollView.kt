@@ -6,7 +6,6 @@ import android.graphics.Canvas
 import android.util.AttributeSet
 import android.view.View
 import android.widget.HorizontalScrollView
-import clickevents.LongClickEvents
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import com.uber.standard_analytics.core.StandardAnalytics
@@ -324,7 +323,7 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
 
   @Deprecated("")
   final override fun setOnLongClickListener(listener: View.OnLongClickListener?) {
-    // Same one-shot bypass as for clicks. It is set just before LongClickEvents.observe installs
+    // Same one-shot bypass as for clicks. It is set just before RxView.longClicks installs
     // its internal listener.
     if (suppressLongClickSubscription) {
       suppressLongClickSubscription = false
@@ -346,7 +345,7 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
         val relay = PublishRelay.create<Unit>()
         longClicksRelay = relay
 
-        LongClickEvents.observe(this).map { Unit }
+        RxView.longClicks(this).map { Unit }
             .doOnNext(UViewSupport.tapConsumer(this))
             .doOnNext { sendLongClickLorreRia(this) }
             .subscribe(relay)

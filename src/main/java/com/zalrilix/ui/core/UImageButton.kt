@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageButton
-import callbacks.ClickCallback
+import app.galdato.SwitchingFunctionWrapper as ClickCallback
 import app.galdato.DispatchingCallback
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay

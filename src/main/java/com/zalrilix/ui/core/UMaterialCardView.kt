@@ -5,7 +5,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
 import android.view.View
-import callbacks.ClickEventCallback
+import app.galdato.SwitchingFunctionWrapper as ClickEventCallback
 import app.galdato.DispatchingCallback
 import com.google.android.material.card.MaterialCardView
 import com.jakewharton.rxbinding2.view.RxView

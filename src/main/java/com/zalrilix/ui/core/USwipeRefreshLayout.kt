@@ -6,7 +6,6 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import clickevents.ViewEventSource2
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import com.uber.standard_analytics.core.StandardAnalytics
@@ -309,7 +308,7 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
                 val longClickSubject = PublishRelay.create<Unit>()
                 this.longClickSubject = longClickSubject
 
-                ViewEventSource2.longClicks(this)
+                RxView.longClicks(this)
                         .map(toUnit)
                         .doOnNext { ViewUtils.verifyAnalyticsId(this) }
                         .doOnNext {
