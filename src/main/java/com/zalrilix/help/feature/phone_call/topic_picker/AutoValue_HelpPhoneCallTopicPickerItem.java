@@ -4,8 +4,8 @@ import com.uber.model.core.generated.rtapi.services.support.PhoneSupportTopicUui
 
 import errors.Failures;
 
-import text.AppendHelper;
-import text.FinishHelper;
+import evdazo.CompositeAdapter;
+import text.MessageFormatter;
 
 /**
  * Immutable data for one topic row. Equality and the hash code use all five fields.
@@ -62,8 +62,8 @@ public final class AutoValue_HelpPhoneCallTopicPickerItem extends HelpPhoneCallT
         sb.append(this.iconResId);
         sb.append(", title=");
         // Appends the title, the topicId text and the label that comes before jobRequired.
-        AppendHelper.appendAll(sb, this.title, ", topicId=", topicIdText, ", jobRequired=");
-        return FinishHelper.appendAndFinish(sb, this.jobRequired, "}");
+        CompositeAdapter.appendAll(sb, this.title, ", topicId=", topicIdText, ", jobRequired=");
+        return MessageFormatter.finish(sb, this.jobRequired, "}");
     }
 
     @Override
@@ -123,7 +123,7 @@ public final class AutoValue_HelpPhoneCallTopicPickerItem extends HelpPhoneCallT
                 this.title = str;
                 return this;
             }
-            AppendHelper.reportNull("Null title");
+            Failures.throwNullPointer("Null title");
             return null;
         }
 
@@ -133,7 +133,7 @@ public final class AutoValue_HelpPhoneCallTopicPickerItem extends HelpPhoneCallT
                 this.topicId = phoneSupportTopicUuid;
                 return this;
             }
-            AppendHelper.reportNull("Null topicId");
+            Failures.throwNullPointer("Null topicId");
             return null;
         }
 
