@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import menuevents.PreDrawState;
+import com.jakewharton.rxbinding3.view.MenuItemActionViewEvent;
 
 /**
  * Hands an Rx callback (consumer, function or two-value function) on to the object that built
@@ -42,7 +42,7 @@ public final class ResultMapper implements Consumer, Function, BiFunction, Funct
                 IssueCategoryInteractor.onBackClicked((IssueCategoryInteractor) this.target);
                 return;
             case 20:
-                IssueCategoryView.updateAppBarVisibility((IssueCategoryView) this.target, (PreDrawState) obj);
+                IssueCategoryView.updateAppBarVisibility((IssueCategoryView) this.target, (MenuItemActionViewEvent) obj);
                 return;
             case 26:
                 IdentityEditMobileVerificationInteractor.showPhoneNumber((IdentityEditMobileVerificationInteractor) this.target, (CountryPhoneNumber) obj);

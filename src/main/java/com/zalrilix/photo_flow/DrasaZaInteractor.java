@@ -34,7 +34,7 @@ import app.accountsettings.GenericFunctionAdapter;
 import cameracontrol.CameraController;
 import app.certificate.DispatchingCallback;
 import app.worker.flow.BaseInteractor;
-import flowstep.PhotoFlowStep;
+import photostep.PreviewRouterFactory;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 import dialog.PermissionTapMapper;
@@ -83,9 +83,9 @@ public final class DrasaZaInteractor extends BaseInteractor<DrasaZaPresenter, Dr
 
     private final PermissionManager2 permissionHelper;
 
-    private final ImmutableList<PhotoFlowStep> steps;
+    private final ImmutableList<PreviewRouterFactory> steps;
 
-    public DrasaZaInteractor(Context context, Optional<ImmutableList<PhotoFlowStep>> optional, CameraPanelParams cameraPanelParams, DrasaZaListener drasaZaListener, DrasaZaMetadata drasaZaMetadata, AnalyticsEventPublisher analyticsEventPublisher, PermissionManager2 permissionManager2, CameraController cameraController, DrasaZaPresenter drasaZaPresenter, CameraPanelConfig cameraPanelConfig) {
+    public DrasaZaInteractor(Context context, Optional<ImmutableList<PreviewRouterFactory>> optional, CameraPanelParams cameraPanelParams, DrasaZaListener drasaZaListener, DrasaZaMetadata drasaZaMetadata, AnalyticsEventPublisher analyticsEventPublisher, PermissionManager2 permissionManager2, CameraController cameraController, DrasaZaPresenter drasaZaPresenter, CameraPanelConfig cameraPanelConfig) {
         super(drasaZaPresenter);
         this.context = context;
         // A null step list means results are delivered straight to the listener with no preview
@@ -245,7 +245,7 @@ public final class DrasaZaInteractor extends BaseInteractor<DrasaZaPresenter, Dr
     }
 
     public final void deliverResult(PhotoResult photoResult) {
-        ImmutableList<PhotoFlowStep> stepList = this.steps;
+        ImmutableList<PreviewRouterFactory> stepList = this.steps;
         if (stepList != null) {
             // Each result advances currentStepIndex before the bound check, so with three steps
             // the results at indexes -1, 0 and 1 open previews 0, 1 and 2, and the fourth result
@@ -255,7 +255,7 @@ public final class DrasaZaInteractor extends BaseInteractor<DrasaZaPresenter, Dr
             this.currentStepIndex = i;
             if (i < stepList.size()) {
                 // Show the next configured step before completing the flow
-                PhotoFlowStep drasaZaStep = this.steps.get(this.currentStepIndex);
+                PreviewRouterFactory drasaZaStep = this.steps.get(this.currentStepIndex);
                 DrasaZaRouter router = getRouter();
                 int stepIndex = this.currentStepIndex;
                 DrasaZaMetadata.Builder metadataBuilder = this.metadata.toBuilder();

@@ -27,7 +27,7 @@ import photoflowkit.CameraPushHandler;
 import photoflowkit.GalleryControlScopeDependencies;
 import support.PermissionDependencies;
 
-import photostep.PhotoStep;
+import photostep.PreviewRouterFactory;
 import photostep.PhotoStepScreen;
 
 import app.screenstack.ScreenStack;
@@ -185,7 +185,7 @@ public class DrasaZaRouter extends BasicRouter<DrasaZaInteractor> {
      * Pushes a preview screen for one step; the index given is what handleBackPress returns when
      * it pops this screen.
      */
-    public final void attachPreview(PhotoStep photoStep, PhotoResult photoResult, int i, DrasaZaMetadata metadata) {
+    public final void attachPreview(PreviewRouterFactory photoStep, PhotoResult photoResult, int i, DrasaZaMetadata metadata) {
         ScreenStackHelper.push(new ScreenTransaction.Builder(new PhotoStepScreen(this, i) {
 
             @Override

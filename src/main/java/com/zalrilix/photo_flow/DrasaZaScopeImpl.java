@@ -22,7 +22,7 @@ import permissions.PermissionManager2;
 import app.drasaza.CameraPanelParams;
 import photoflowkit.PermissionHelper;
 
-import photostep.PhotoStep;
+import photostep.PreviewRouterFactory;
 
 import photoui.PhotoUiHelper;
 
@@ -143,7 +143,7 @@ public class DrasaZaScopeImpl implements DrasaZaScope {
       synchronized (this) {
         if (interactor == lazyinit.UninitializedSentinel.INSTANCE) {
           Context context = getContext();
-          Optional<ImmutableList<PhotoStep>> steps = getSteps();
+          Optional<ImmutableList<PreviewRouterFactory>> steps = getSteps();
           CameraPanelParams features = getFeatures();
           DrasaZaListener listener = ((ScopeDependencies) dependencies).builder.getListener();
           DrasaZaMetadata flowMetadata = getMetadata();
@@ -221,7 +221,7 @@ public class DrasaZaScopeImpl implements DrasaZaScope {
   /**
    * Optional.fromNullable turns missing photo steps into absent instead of null.
    */
-  public final Optional<ImmutableList<PhotoStep>> getSteps() {
+  public final Optional<ImmutableList<PreviewRouterFactory>> getSteps() {
     if (stepsOptional == lazyinit.UninitializedSentinel.INSTANCE) {
       synchronized (this) {
         if (stepsOptional == lazyinit.UninitializedSentinel.INSTANCE) {
@@ -230,7 +230,7 @@ public class DrasaZaScopeImpl implements DrasaZaScope {
         }
       }
     }
-    return (Optional<ImmutableList<PhotoStep>>) stepsOptional;
+    return (Optional<ImmutableList<PreviewRouterFactory>>) stepsOptional;
   }
 
   public final AnalyticsEventPublisher getAnalytics() {

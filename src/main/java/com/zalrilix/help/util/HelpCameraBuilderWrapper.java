@@ -14,7 +14,7 @@ import com.zalrilix.photo_flow.step.preview_basic.BasicPreviewBuilderImpl;
 import app.resources.DrawableIds;
 import app.resources.StringResources;
 
-import helpsupport.HelpPreviewStep;
+import app.bitmap.PhotoPreviewFactory;
 
 import javax.inject.Inject;
 
@@ -66,7 +66,7 @@ public final class HelpCameraBuilderWrapper {
         transactionData.defaultImageQuality();
         // The only extra step is the help preview, which gets this wrapper so it can reach the
         // preview builder.
-        transactionData.setSteps(ImmutableList.of(new HelpPreviewStep(this)));
+        transactionData.setSteps(ImmutableList.of(new PhotoPreviewFactory(this)));
         transactionData.setFlipCameraIcon(new CameraFlipIcon(DrawableIds.ub_ic_camera_flip));
         // The permission screen reuses the resources of the given parent view for its title and
         // button text.

@@ -33,9 +33,9 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import dialogs.LoadingDialog;
 import categoryviews.CategoryViewHolder;
-import menuevents.MenuItemClickObservable;
-import menuevents.PreDrawHiddenState;
-import menuevents.PreDrawState;
+import com.jakewharton.rxbinding3.view.RxMenuItem;
+import com.jakewharton.rxbinding3.view.MenuItemActionViewExpandEvent;
+import com.jakewharton.rxbinding3.view.MenuItemActionViewEvent;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import app.ui.searchview.ResultHolder;
 import kotlin.Unit;
@@ -53,7 +53,7 @@ public class IssueCategoryView extends UCoordinatorLayout implements IssueCatego
     private AppBarLayout appBar;
     private LoadingDialog loadingDialog;
     private URecyclerView recyclerView;
-    private final BehaviorRelay<PreDrawState> queryRelay = BehaviorRelay.create();
+    private final BehaviorRelay<MenuItemActionViewEvent> queryRelay = BehaviorRelay.create();
     /**
      * Guards the loading dialog so show and hide don't interleave.
      */
@@ -122,7 +122,7 @@ public class IssueCategoryView extends UCoordinatorLayout implements IssueCatego
         }
         this.recyclerView = (URecyclerView) findViewById(ViewIds.bug_reporter_issue_category_recyclerview);
         // Menu item events feed queryRelay after first updating the app bar through the mapper.
-        new MenuItemClickObservable(findItem, new SwitchMappingFunction(5)).doOnNext(new ResultMapper(this, 20)).subscribe(this.queryRelay);
+        RxMenuItem.actionViewEvents(findItem, new SwitchMappingFunction(5)).doOnNext(new ResultMapper(this, 20)).subscribe(this.queryRelay);
     }
 
     @Override
@@ -167,9 +167,9 @@ public class IssueCategoryView extends UCoordinatorLayout implements IssueCatego
         Toast.makeText(getContext(), message, 0).show();
     }
 
-    public static void updateAppBarVisibility(IssueCategoryView issueCategoryView, PreDrawState preDrawState) {
-        // A hidden state collapses the toolbar and app bar; any other state expands both.
-        if (preDrawState instanceof PreDrawHiddenState) {
+    public static void updateAppBarVisibility(IssueCategoryView issueCategoryView, MenuItemActionViewEvent preDrawState) {
+        // An expanded search action view collapses the toolbar and app bar; a collapse expands both.
+        if (preDrawState instanceof MenuItemActionViewExpandEvent) {
             issueCategoryView.collapsingToolbar.m(false);
             issueCategoryView.appBar.y(false, true, true);
             return;
