@@ -16,7 +16,7 @@ import app.worker.flow.BaseInteractor;
 import app.worker.flow.InteractorPresenter;
 import analytics.client.AnalyticsEventPublisher;
 import driver.experiments.DriverSuccessExperiments;
-import exif.ExifData;
+import android.media.ExifInterface;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 import parameters.ConditionMapper;
@@ -172,7 +172,7 @@ public final class GalleryControlInteractor extends BaseInteractor<InteractorPre
             options.inJustDecodeBounds = false;
             final Bitmap bitmap = BitmapFactory.decodeStream(context.getContentResolver().openInputStream(pickedImageUri.get()), null, options);
             final InputStream exifStream = context.getContentResolver().openInputStream(pickedImageUri.get());
-            final ExifData exifInterface = new ExifData(exifStream);
+            final ExifInterface exifInterface = new ExifInterface(exifStream);
             kotlin.io.CloseableKt.closeFinally(exifStream, null);
             // The bitmap passed on is the EXIF-rotated one, while the PhotoResult still carries
             // the EXIF data read above.

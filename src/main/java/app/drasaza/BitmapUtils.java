@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 
-import l8.a_2;
+import android.media.ExifInterface;
 
 public final class BitmapUtils
 {
@@ -39,9 +39,9 @@ public final class BitmapUtils
      * EXIF orientation 3, 6 and 8 rotate by 180, 90 and 270 degrees; any other value returns the
      * input unchanged.
      */
-    public static Bitmap rotateBitmapByExif(a_2 exif, Bitmap bitmap)
+    public static Bitmap rotateBitmapByExif(ExifInterface exif, Bitmap bitmap)
     {
-        int orientation = exif.l(1, "Orientation");
+        int orientation = exif.getAttributeInt("Orientation", 1);
         Matrix matrix = new Matrix();
         int degrees = 90;
         if (orientation != 3)

@@ -14,7 +14,7 @@ import drasaza.CameraErrorHandler;
 
 import cameraflow.CameraLogTags;
 import app.drasaza.CameraPanelParams;
-import cameraflow.ImageUtils;
+import app.drasaza.BitmapUtils;
 
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.ObservableSubscribeProxy;
@@ -34,7 +34,7 @@ import screenrecord.trigger.RecorderDispatcher;
 
 import errors.CameraException;
 
-import exif.ExifData;
+import android.media.ExifInterface;
 
 import app.config.update.MultiCallback;
 
@@ -218,14 +218,14 @@ public final class CameraControlPresenter extends ViewPresenter<CameraControlVie
         final android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeByteArray(imgBytes, 0, imgBytes.length, options);
-        options.inSampleSize = ImageUtils.calculateInSampleSize(options, desiredWidth, desiredHeight);
+        options.inSampleSize = BitmapUtils.calculateInSampleSize(options, desiredWidth, desiredHeight);
         options.inJustDecodeBounds = false;
 
         final Bitmap photo = BitmapFactory.decodeByteArray(imgBytes, 0, imgBytes.length, options);
         // EXIF is read from the same bytes so the bitmap can be rotated to the stored orientation.
         final ByteArrayInputStream stream = new ByteArrayInputStream(imgBytes);
-        final ExifData exifInterface = new ExifData(stream);
-        final Bitmap orientedBitmap = ImageUtils.correctOrientation(exifInterface, photo);
+        final ExifInterface exifInterface = new ExifInterface(stream);
+        final Bitmap orientedBitmap = BitmapUtils.rotateBitmapByExif(exifInterface, photo);
 
         // Closed after the EXIF data is built.
         com.google.common.io.Closeables.closeQuietly(stream);

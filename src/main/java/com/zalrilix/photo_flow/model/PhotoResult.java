@@ -3,7 +3,7 @@ package com.zalrilix.photo_flow.model;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import exif.ExifMetadata;
+import android.media.ExifInterface;
 
 /**
  * Result of a capture or pick. The bitmap and EXIF data can be replaced after creation; the other
@@ -17,7 +17,7 @@ public class PhotoResult {
     private Bitmap bitmap;
     private final DocumentType documentType;
     private final Uri documentUri;
-    private ExifMetadata exifInterface;
+    private ExifInterface exifInterface;
     private final CaptureMode captureMode;
     private final Source source;
 
@@ -37,17 +37,17 @@ public class PhotoResult {
         DOCUMENT_GALLERY
     }
 
-    public PhotoResult(Source source, Bitmap bitmap, ExifMetadata exifInterface) {
+    public PhotoResult(Source source, Bitmap bitmap, ExifInterface exifInterface) {
         // Defaults to an image document with no URI.
         this(source, bitmap, DocumentType.IMAGE, exifInterface, null);
     }
 
-    public PhotoResult(Source source, Bitmap bitmap, DocumentType documentType, ExifMetadata exifInterface, Uri uri) {
+    public PhotoResult(Source source, Bitmap bitmap, DocumentType documentType, ExifInterface exifInterface, Uri uri) {
         // Defaults the capture mode to MANUAL.
         this(source, bitmap, documentType, exifInterface, uri, CaptureMode.MANUAL);
     }
 
-    public PhotoResult(Source source, Bitmap bitmap, DocumentType documentType, ExifMetadata exifInterface, Uri uri, CaptureMode captureMode) {
+    public PhotoResult(Source source, Bitmap bitmap, DocumentType documentType, ExifInterface exifInterface, Uri uri, CaptureMode captureMode) {
         this.source = source;
         this.captureMode = captureMode;
         this.bitmap = bitmap;
@@ -84,7 +84,7 @@ public class PhotoResult {
         return this.documentUri;
     }
 
-    public ExifMetadata getExifInterface() {
+    public ExifInterface getExifInterface() {
         return this.exifInterface;
     }
 
@@ -96,7 +96,7 @@ public class PhotoResult {
         this.bitmap = bitmap;
     }
 
-    public void setExifInterface(ExifMetadata exifInterface) {
+    public void setExifInterface(ExifInterface exifInterface) {
         this.exifInterface = exifInterface;
     }
 }
