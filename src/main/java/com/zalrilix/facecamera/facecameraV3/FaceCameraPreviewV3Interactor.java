@@ -60,7 +60,6 @@ import monitoring.Monitor;
 
 import permissions.PermissionManager2;
 
-import rxutil.ThrottleExtensions;
 
 /**
  * Interactor for the face camera preview screen. It wires presenter clicks and camera streams to
@@ -307,7 +306,7 @@ public final class FaceCameraPreviewV3Interactor extends BaseInteractor<FaceCame
                 .subscribe(unit -> resumePreview());
 
         // Setup view events
-        ((ObservableSubscribeProxy) ThrottleExtensions.throttle(ClickThrottler.Companion, this.presenter.backClicks())
+        ((ObservableSubscribeProxy) this.presenter.backClicks().compose(ClickThrottler.transformer())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.a(this))).subscribe(eventIgnored -> logDismiss(this));
 

@@ -72,7 +72,6 @@ import photo.PhotoRouter;
 import identityutils.IdentityHelper;
 import identityutils.IdentityInfoUtils;
 
-import rxextensions.ClickThrottlerExtensions;
 
 import android.text.TextUtils;
 
@@ -313,7 +312,7 @@ public final class IdentityInfoV2Interactor
         single.as(AutoDispose.autoDisposable(this)).subscribe(new IdentityInfoLoadConsumer(this));
 
         Observable observePhotoClicks = presenter.observePhotoClicks();
-        ((ObservableSubscribeProxy) ClickThrottlerExtensions.throttleClicks(ClickThrottler.Companion, observePhotoClicks)
+        ((ObservableSubscribeProxy) observePhotoClicks.compose(ClickThrottler.transformer())
             .as(AutoDispose.autoDisposable(this)))
             .subscribe(new IdentityInfoPresenterConsumer(this, 2));
 

@@ -50,7 +50,6 @@ import io.reactivex.Single;
 
 import java.util.Objects;
 
-import reactive.SingleConversions;
 
 /**
  * Loads the reasons for cancelling a scheduled callback, lets the user pick one, and submits the
@@ -106,7 +105,7 @@ public final class HelpPhoneCallCancelCallbackInteractor extends Interactor<Help
         this.presenter.getView().hideLoading();
         this.presenter.getView().dismissSnackbar();
         HelpPhoneCallbackJobInfo jobInfo = this.params.getJobInfo();
-        Single single = SingleConversions.toSingle(this.client.getCancellationReasons(new HelpPhoneCallBackCancellationReasonsRequest(Objects.requireNonNull(this.params.getIssueId()), ClientName.Companion.wrap(this.clientName.getName()), Objects.requireNonNull(this.params.getContactUuid()), jobInfo == null ? null : jobInfo.jobId(), SupportContextId.Companion.wrap(this.contextId.get()))));
+        Single single = Single.wrap(this.client.getCancellationReasons(new HelpPhoneCallBackCancellationReasonsRequest(Objects.requireNonNull(this.params.getIssueId()), ClientName.Companion.wrap(this.clientName.getName()), Objects.requireNonNull(this.params.getContactUuid()), jobInfo == null ? null : jobInfo.jobId(), SupportContextId.Companion.wrap(this.contextId.get()))));
         Object as = single.as(AutoDispose.autoDisposable(this));
         ((SingleSubscribeProxy) as).subscribe(
                 response -> onCancelReasonsLoaded(this, (HelpPhoneCallBackCancellationReasonsResponse) response),
@@ -215,7 +214,7 @@ public final class HelpPhoneCallCancelCallbackInteractor extends Interactor<Help
             this.presenter.getView().hideLoading();
             this.presenter.getView().setCancelButtonEnabled(false);
             this.presenter.getView().dismissSnackbar();
-            SingleSubscribeProxy singleSubscribeProxy = (SingleSubscribeProxy) SingleConversions.toSingle(this.client.cancelCallBack(new HelpPhoneCallBackCancellationRequest(SupportContextId.Companion.wrap(this.contextId.get()), selectedReason.reasonId(), Objects.requireNonNull(this.params.getContactUuid()), ClientName.Companion.wrap(this.clientName.getName())))).as(AutoDispose.autoDisposable(this));
+            SingleSubscribeProxy singleSubscribeProxy = (SingleSubscribeProxy) Single.wrap(this.client.cancelCallBack(new HelpPhoneCallBackCancellationRequest(SupportContextId.Companion.wrap(this.contextId.get()), selectedReason.reasonId(), Objects.requireNonNull(this.params.getContactUuid()), ClientName.Companion.wrap(this.clientName.getName())))).as(AutoDispose.autoDisposable(this));
             singleSubscribeProxy.subscribe(
                     response -> onCancellationSucceeded(this, selectedReason, (HelpPhoneCallBackCancellationResponse) response),
                     throwable -> onCancellationFailed(this, selectedReason));
