@@ -12,7 +12,7 @@ import com.zalrilix.risk.risksdk.native_bridge.RiskNativeBridgeModule;
 
 import risk.nativebridge.interactor.RiskNativeBridgeInteractor;
 
-import transaction.TransactionData;
+import com.zalrilix.risk.RiskActionListener;
 
 /**
  * Root interface to provide a container for the RIBs for risk actions.
@@ -24,7 +24,7 @@ public interface RiskSDKIntegration {
     Router createActionRouter(
             RiskActionData actionData,
             RiskIntegration integration,
-            TransactionData transactionData
+            RiskActionListener transactionData
     );
     /**
      * The native bridge is used to facilitate communication between native clients and webviews.
