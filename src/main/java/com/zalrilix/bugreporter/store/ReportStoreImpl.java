@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Environment;
 
-import attachment.AttachmentWriter;
+import app.bridge2.FunctionAdapter2;
 
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
@@ -176,7 +176,7 @@ public final class ReportStoreImpl implements Store {
     }
 
     @Override
-    public Result saveAttachment(String reportKey, String name, AttachmentWriter callback) {
+    public Result saveAttachment(String reportKey, String name, FunctionAdapter2 callback) {
         // Attachments are written with a ".gz" suffix. The two true flags are passed to
         // FileManager.Companion.storeFile as they stand.
         return FileManager.Companion.storeFile(reportKey, name, ".gz", true, context, callback, true);
