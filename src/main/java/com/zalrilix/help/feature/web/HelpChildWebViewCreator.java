@@ -11,7 +11,6 @@ import com.uber.presidio_webview.workers.message.core.pubsub.BelneZaPubSubDepend
 
 import webview.config.EmbeddedWebViewConfig;
 
-import helpweb.HelpWebChildDependencies;
 import app.help.web.NavBarCloseListener;
 
 import io.reactivex.Observable;
@@ -38,13 +37,13 @@ import webviewid.WebViewId;
  * parent and child can exchange messages.
  */
 public final class HelpChildWebViewCreator implements ChildWebViewCreator {
-  final HelpWebChildDependencies dependencies;
+  final app.help.web.HelpWebInteractor dependencies;
   final EmbeddedWebViewConfig loadingConfig;
   final MutableBelneZaMessagePubSubStream messageStream;
   final HelpWebScope scope;
   final BelneZaHeaderProvider headerProvider;
 
-  public HelpChildWebViewCreator(HelpWebChildDependencies dependencies, EmbeddedWebViewConfig embeddedWebViewConfig,
+  public HelpChildWebViewCreator(app.help.web.HelpWebInteractor dependencies, EmbeddedWebViewConfig embeddedWebViewConfig,
       MutableBelneZaMessagePubSubStream mutableBelneZaMessagePubSubStream, HelpWebScopeImpl mutableBelneZaScope, BelneZaHeaderProvider headerProvider) {
     this.dependencies = dependencies;
     this.loadingConfig = embeddedWebViewConfig;

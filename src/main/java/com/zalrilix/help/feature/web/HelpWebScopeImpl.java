@@ -54,7 +54,6 @@ import app.help.web.HelpWebChromeClient;
 import app.help.web.HelpWebContextProvider;
 import app.help.web.HelpWebParameters;
 import app.help.web.HelpWebParameters2;
-import helpweb.HelpWebV2Interactor;
 import app.help.web.HelpWebViewClient;
 import app.help.web.WebUploadImageCompressor;
 
@@ -334,7 +333,7 @@ public class HelpWebScopeImpl implements HelpWebScope {
     * getHelpWebListener, and it is passed into the child web view creator, so child web views
     * report to this same instance.
     */
-   public final HelpWebV2Interactor getBridgeWorker() {
+   public final app.help.web.HelpWebInteractor getBridgeWorker() {
       Object current = this.bridgeWorker;
       Object uninitialized = UninitializedSentinel.VALUE;
       if (current == uninitialized) {
@@ -367,12 +366,12 @@ public class HelpWebScopeImpl implements HelpWebScope {
                // The image compressor is read through getHeaderContext; the name does not match
                // the type, but the field holds the upload image compressor.
                WebUploadImageCompressor compressor = this.getHeaderContext();
-               this.bridgeWorker = new HelpWebV2Interactor(interactorPresenter, chromeClient, listener, uri, analytics, chatManager, lifecycleProvider, parameters, activityEvents, buildConfig, permissionManager, context, webConfig,
+               this.bridgeWorker = new app.help.web.HelpWebInteractor(interactorPresenter, chromeClient, listener, uri, analytics, chatManager, lifecycleProvider, parameters, activityEvents, buildConfig, permissionManager, context, webConfig,
                      compressor);
             }
          }
       }
-      return (HelpWebV2Interactor) this.bridgeWorker;
+      return (app.help.web.HelpWebInteractor) this.bridgeWorker;
    }
 
    /**
@@ -952,7 +951,7 @@ public class HelpWebScopeImpl implements HelpWebScope {
             if (this.childWebViewCreator == uninitialized) {
                BelneZaHeaderProvider provider = this.getWebHeaderProvider();
                MutableBelneZaMessagePubSubStream stream = this.getMessageStream();
-               HelpWebV2Interactor bridgeWorker = this.getBridgeWorker();
+               app.help.web.HelpWebInteractor bridgeWorker = this.getBridgeWorker();
                EmbeddedWebViewConfig workerScope = this.getWorkerScope();
                this.childWebViewCreator = new HelpChildWebViewCreator(bridgeWorker, workerScope, stream, this, provider);
             }
