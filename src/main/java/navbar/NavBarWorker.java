@@ -51,7 +51,7 @@ import monitoring.Monitor;
 
 import parameters.ConditionMapper;
 
-import serialization.JsonSerializerProvider;
+import json.JsonSerializerProvider;
 
 import usl.welcome.UslFunctionAdapter;
 

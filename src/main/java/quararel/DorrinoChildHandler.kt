@@ -18,7 +18,7 @@ import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
 import monitoring.logError
 import rx.bridge.toFlow
-import serialization.JsonSerializerProvider
+import json.JsonSerializerProvider
 
 class DorrinoChildHandler(
   context: PresidioWebMessageBridgeContext,

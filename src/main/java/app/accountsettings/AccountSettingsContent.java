@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import app.compose.state.ContentState;
 import app.compose.state.EventRelay;
 
-import app.compose.flow.ComposeStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.Unit;
 
@@ -43,7 +43,7 @@ public final class AccountSettingsContent implements Function2 {
             AccountSettingsSectionContainer container = this.presenter;
             composer.startReplaceGroup(831319450);
             // Recomposes whenever the container's state flow emits.
-            State state = ComposeStateKt.collectAsState(container.getState().getStateFlow(), composer);
+            State state = SnapshotStateKt.collectAsState(container.getState().getStateFlow(), null, composer, 0, 1);
             EventRelay eventRelay = EventRelaysKt.rememberEventRelay(container, null, composer, 0, 2);
             AccountSettingsSectionState sectionState = (AccountSettingsSectionState)state.getValue();
             composer.startReplaceGroup(-79142058);

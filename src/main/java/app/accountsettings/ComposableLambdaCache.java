@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import app.torvira.functions.SwitchFunction2;
-import app.collect.ComposableLambdaHolder;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds one shared composable lambda so every caller receives the same instance, keeping
@@ -19,7 +19,7 @@ public final class ComposableLambdaCache {
      * 634037153 is the lambda's group key and must stay unchanged across recompositions; false
      * marks it as not tracking captured changes.
      */
-    private static Function2<Composer, Integer, Unit> lambdaCache = new ComposableLambdaHolder(new SwitchFunction2(6), false, 634037153);
+    private static Function2<Composer, Integer, Unit> lambdaCache = (Function2) ComposableLambdaKt.composableLambdaInstance(634037153, false, new SwitchFunction2(6));
 
     public static Function2 getLambda() {
         return lambdaCache;

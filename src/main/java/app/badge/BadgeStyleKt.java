@@ -8,7 +8,7 @@ import app.compose.text.ThemeLocals;
 import app.crypto.recovery.ModeSwitchingHelper;
 import app.ui.color.ColorValue;
 
-import drawing.SimpleStoreFactory;
+import androidx.compose.foundation.CanvasKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -97,7 +97,7 @@ public final class BadgeStyleKt {
                 it = new BadgeRingDrawer(hasStroke, color, colorValue);
                 $composer2.updateRememberedValue(it);
             }
-            SimpleStoreFactory.drawCanvas(sizedModifier, (Function1) it, $composer2, 0);
+            CanvasKt.Canvas(sizedModifier, (Function1) it, $composer2, 0);
             $composer2.startReplaceGroup(-2045764988);
             $composer2.endReplaceGroup();
         } else {

@@ -10,7 +10,7 @@ import valvono.DispatchingHandler;
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
-import streams.ReusableOutputStream;
+import java.io.ByteArrayOutputStream;
 
 import app.device3.NonNullPair;
 
@@ -28,7 +28,7 @@ public final class BitmapCompressor {
     // Encodes the bitmap as Base64 JPEG, shrinking it until the text is under about 1M characters.
     public static NonNullPair compressBitmap(Bitmap bitmap) {
         Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
-        ReusableOutputStream stream = new ReusableOutputStream();
+        ByteArrayOutputStream stream = new ByteArrayOutputStream();
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         // Estimates a scale that brings the encoded size near the limit, capped at 1 so images are
@@ -43,7 +43,7 @@ public final class BitmapCompressor {
         stream.reset();
         scaled.compress(format, 90, stream);
         // Flag 2 omits line breaks, so length counts only encoded characters.
-        String encoded = Base64.encodeToString(stream.toBytes(), 2);
+        String encoded = Base64.encodeToString(stream.toByteArray(), 2);
         NonNullPair result = new NonNullPair<>(scaled, encoded);
         if (((String) result.second).length() < 1.048576E06) {
             return result;
@@ -56,7 +56,7 @@ public final class BitmapCompressor {
             Bitmap.CompressFormat loopFormat = Bitmap.CompressFormat.JPEG;
             stream.reset();
             smaller.compress(loopFormat, 90, stream);
-            String smallerEncoded = Base64.encodeToString(stream.toBytes(), 2);
+            String smallerEncoded = Base64.encodeToString(stream.toByteArray(), 2);
             result = new NonNullPair<>(smaller, smallerEncoded);
             if (((String) result.second).length() < 1.048576E06) {
                 return result;

@@ -68,7 +68,7 @@ import java.util.concurrent.TimeUnit;
 
 import ixmelio.NetworkBehaviorFunctions;
 
-import reportplugins.DetailsExtension;
+import extensions.DetailsExtension;
 
 import reportfiles.FileHelper;
 import reportfiles.ListenerImpl;
@@ -658,7 +658,7 @@ public final class IssueDetailsInteractor extends Interactor<EmptyLists, IssueDe
             builder.setFiles(ImmutableList.copyOf(fileUploadAdapter.getFiles()));
         }
         for (DetailsExtension plugin : reportPlugins) {
-            plugin.contribute(builder);
+            plugin.populateReport(builder);
         }
         // For a repro report the plugin extras are copied first so the jira id and reproducibility
         // answer are added to them, not put in their place; the description is overwritten with

@@ -11,7 +11,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import app.button.model.ButtonState;
 import app.button.model.ButtonWidth;
-import app.compose.error.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 import nodes.ComposeNodeHelper;
 import app.functions.ScopedComposableLambda;
 import components.AnalyticsContent;
@@ -103,7 +103,7 @@ public final class ButtonRowContent2 implements Function3 {
                 // The node can only be emitted when an applier is present. Without one,
                 // composition stops here.
                 if (composer_instance.getApplier() == null) {
-                    ComposeErrors.throwError();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
 
@@ -153,7 +153,7 @@ public final class ButtonRowContent2 implements Function3 {
                 // applier, start the node, create or reuse it, set its properties, then apply the
                 // modifier.
                 if (composer_instance.getApplier() == null) {
-                    ComposeErrors.throwError();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer_instance.startReusableNode();

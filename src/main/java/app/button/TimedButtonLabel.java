@@ -12,7 +12,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import app.button.model.ButtonHeight;
 import app.button.state.ButtonStyleState;
-import app.compose.error.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 import nodes.ComposeNodeHelper;
 import app.compose.text.ThemeLocals;
 import app.resources.StringResources;
@@ -155,7 +155,7 @@ public final class TimedButtonLabel implements Function3 {
             Function0 node_factory = ComposeUiNode.Companion.getConstructor();
 
             if (com_instance.getApplier() == null) {
-                ComposeErrors.throwError();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 

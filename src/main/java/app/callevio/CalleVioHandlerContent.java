@@ -10,7 +10,7 @@ import com.zalrilix.risk.error_handler.risk_error_handler_dialog.CalleVioHandler
 
 import app.compose.state2.ComposeStateKt;
 
-import eventbinding.Preconditions;
+import com.uber.rib.core.compose.EventRelaysKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -47,7 +47,7 @@ public final class CalleVioHandlerContent implements Function2 {
          // The state is collected from the store's flow, so a change in the view model's state
          // recomposes this content.
          State state = ComposeStateKt.collectFlowWithLifecycle(model.getState().getStateFlow(), composer);
-         EventRelay events = Preconditions.observeEvents(model, composer);
+         EventRelay events = EventRelaysKt.rememberEventRelay(model, null, composer, 0, 2);
          CalleVioHandlerDialogState value = (CalleVioHandlerDialogState) state.getValue();
          composer.startReplaceGroup(-2085365053);
          // The lambda passed to the theme captures the state value read above and the event relay,

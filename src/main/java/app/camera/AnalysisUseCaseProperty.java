@@ -2,7 +2,7 @@ package app.camera;
 
 import androidx.camera.core.ImageAnalysis;
 
-import delegates.ObservableDelegate;
+import kotlin.properties.ObservableProperty;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
@@ -13,17 +13,17 @@ import kotlin.jvm.internal.Reflection;
  * Property delegate for the analysis use case; on every change it runs the pending ImageAnalysis
  * action and removes it.
  */
-public final class AnalysisUseCaseProperty extends ObservableDelegate<ImageAnalysis> {
+public final class AnalysisUseCaseProperty extends ObservableProperty<ImageAnalysis> {
 
     final CameraXController owner;
 
     public AnalysisUseCaseProperty(CameraXController owner) {
-        this.owner = owner;
         super((ImageAnalysis)null);
+        this.owner = owner;
     }
 
     @Override
-    public final void afterChange(Object oldValue, Object newValue, KProperty property) {
+    protected final void afterChange(KProperty<?> property, ImageAnalysis oldValue, ImageAnalysis newValue) {
         ImageAnalysis newAnalysis = (ImageAnalysis) newValue;
         ImageAnalysis oldAnalysis = (ImageAnalysis) oldValue;
         // Runs whether the new value is null or not, so a pending action can receive a missing

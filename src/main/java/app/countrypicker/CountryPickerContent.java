@@ -11,7 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.compose.state2.ComposeStateKt;
 
-import eventdispatch.EventDispatchers;
+import com.uber.rib.core.compose.EventRelaysKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -44,7 +44,7 @@ public final class CountryPickerContent implements Function2 {
             CountryPickerComposeView presenter = this.presenter;
             composer.startReplaceGroup(831319450);
             State countryPickerState = ComposeStateKt.collectFlowWithLifecycle(presenter.getState().getStateFlow(), composer);
-            EventRelay eventDispatcher = EventDispatchers.rememberEventRelay(presenter, composer);
+            EventRelay eventDispatcher = EventRelaysKt.rememberEventRelay(presenter, null, composer, 0, 2);
             CountryPickerV2State state = (CountryPickerV2State) countryPickerState.getValue();
             composer.startReplaceGroup(-570755032);
             ThemeProvider.provide(this.dependencies, ComposableLambdaKt.rememberComposableLambda(-402701921, true,

@@ -2,7 +2,7 @@ package app.dispatch7;
 
 import app.analytics.impression.CheckBoxAction;
 import app.analytics.tier.MappingFunction;
-import app.callbacks.CallbackAdapter;
+import callbacks.CallbackAdapter;
 import app.dispatch.MethodReferenceAdapter;
 import app.dispatch.ReferenceInvoker;
 import app.location.network.DefaultNetworkFlip;

@@ -5,9 +5,9 @@ import androidx.compose.runtime.State;
 
 import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 
-import app.compose.collect.ComposeStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import com.uber.rib.core.compose.EventRelaysKt;
-import app.compose.lambda.RestartableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.state.EventRelay;
 import app.compose.theme.ComposeTheme;
 
@@ -38,13 +38,13 @@ public final class NotificationPreferenceContent implements Function2 {
             composer.startMovableGroup(1747657039, (Object)this.stateHolder);
             composer.startReplaceGroup(831319450);
             // Collecting here recomposes this body on every new state value.
-            final State collectAsState = ComposeStateKt.collectAsState(this.stateHolder.getState().getStateFlow(), composer);
+            final State collectAsState = SnapshotStateKt.collectAsState(this.stateHolder.getState().getStateFlow(), null, composer, 0, 1);
             final EventRelay rememberEventRelay = EventRelaysKt.rememberEventRelay(this.stateHolder, null, composer, 0, 2);
             final NotificationPreferenceState notificationPreferenceState = (NotificationPreferenceState)collectAsState.getValue();
             composer.startReplaceGroup(1655230530);
             // The section lambda is remembered under a fixed key and rebuilt with the latest state
             // and relay.
-            ComposeTheme.applyComposeTheme(this.dependencies, RestartableLambdas.remember(689992062, new NotificationPreferenceSection(notificationPreferenceState, rememberEventRelay), composer), composer, 48);
+            ComposeTheme.applyComposeTheme(this.dependencies, ComposableLambdaKt.rememberComposableLambda(689992062, true, new NotificationPreferenceSection(notificationPreferenceState, rememberEventRelay), composer, 0), composer, 48);
         }
         else {
             composer.skipToGroupEnd();

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import com.uber.restaurantmanager.notificationpreference.NotificationPreferenceEvent;
 import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 
-import app.compose.lambda.RestartableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.state.BaseStateViewModel;
 import app.compose.state.EventStream;
 import app.compose.state.StateStore;
@@ -24,13 +24,12 @@ public final class NotificationPreferenceModel extends BaseStateViewModel<Notifi
     private final Function2<Composer, Integer, Unit> content;
 
     public NotificationPreferenceModel(final NotificationPreferenceState notificationPreferenceState, final UberComposeDependencies dependencies) {
-        this.dependencies = dependencies;
-        // dependencies is assigned before super() so it is set before any superclass code runs.
         super();
+        this.dependencies = dependencies;
         this.events = new EventStream<NotificationPreferenceEvent>(0);
         this.state = new StateStore<NotificationPreferenceState>(notificationPreferenceState);
         // The content captures this model, so it always reads the model's current state store.
-        this.content = new RestartableLambda(new NotificationPreferenceContent(this, dependencies), true, -1477509384);
+        this.content = (Function2) ComposableLambdaKt.composableLambdaInstance(-1477509384, true, new NotificationPreferenceContent(this, dependencies));
     }
 
     @Override

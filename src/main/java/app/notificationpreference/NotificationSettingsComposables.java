@@ -2,7 +2,7 @@ package app.notificationpreference;
 
 import androidx.compose.runtime.Composer;
 
-import app.compose.lambda.RestartableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +19,7 @@ public final class NotificationSettingsComposables {
         final ComposeLambdaHolder composeLambdaHolder = new ComposeLambdaHolder(0);
         // Built once in the static initializer; the key must stay stable for Compose to match this
         // group across recompositions.
-        NotificationSettingsComposables.composableLambda = new RestartableLambda(composeLambdaHolder, false, 1425680505);
+        NotificationSettingsComposables.composableLambda = (Function2) ComposableLambdaKt.composableLambdaInstance(1425680505, false, composeLambdaHolder);
     }
 
     public static Function2 getComposableLambda() {

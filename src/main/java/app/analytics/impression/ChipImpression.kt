@@ -1,6 +1,6 @@
 package app.analytics.impression
 
-import app.compose.errors.ComposeErrors
+import app.impressions.ViewUtils
 import app.impressions.buildViewProperties
 import app.impressions.getChildPositions
 import app.worker.flow.CoroutineScopes
@@ -21,7 +21,7 @@ public class ChipImpression(private val chip: UChip) {
         val analytics = UChip.getAnalytics(chip) ?: return
         analytics.trackImpression(
             UChip.getSessionId(chip),
-            ComposeErrors.surfaceTypeOf(chip),
+            ViewUtils.surfaceTypeOf(chip),
             id,
             primaryKey,
             impressionContext = ImpressionContext(

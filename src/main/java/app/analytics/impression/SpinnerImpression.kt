@@ -1,6 +1,6 @@
 package app.analytics.impression
 
-import app.compose.errors.ComposeErrors
+import app.impressions.ViewUtils
 import app.impressions.buildViewProperties
 import app.impressions.getChildPositions
 import app.worker.flow.CoroutineScopes
@@ -21,7 +21,7 @@ public class SpinnerImpression(private val spinner: USpinner) {
         val mintAnalytics = USpinner.getStandardAnalytics(spinner) ?: return
         mintAnalytics.trackImpression(
             USpinner.getSessionId(spinner),
-            ComposeErrors.surfaceTypeOf(spinner),
+            ViewUtils.surfaceTypeOf(spinner),
             id,
             primaryKey,
             impressionContext = ImpressionContext(

@@ -1,6 +1,6 @@
 package app.analytics.impression
 
-import app.compose.errors.ComposeErrors
+import app.impressions.ViewUtils
 import app.impressions.buildViewProperties
 import app.impressions.getChildPositions
 import app.worker.flow.CoroutineScopes
@@ -22,7 +22,7 @@ public class TextViewImpression(private val view: UTextView) {
         val analytics = UTextView.analyticsOf(view) ?: return
         analytics.trackImpression(
             UTextView.sessionIdOf(view),
-            ComposeErrors.surfaceTypeOf(view),
+            ViewUtils.surfaceTypeOf(view),
             id,
             primaryKey,
             impressionContext = ImpressionContext(

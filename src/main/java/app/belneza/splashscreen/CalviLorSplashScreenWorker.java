@@ -50,7 +50,7 @@ import parameters.ConditionMapper;
 
 import dragon.crawl.RxFunctionDispatcher;
 
-import serialization.JsonSerializerProvider;
+import json.JsonSerializerProvider;
 
 import service.dispatch.SecondaryValueExtractor;
 

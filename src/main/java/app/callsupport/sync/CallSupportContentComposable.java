@@ -9,7 +9,7 @@ import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 
 import composedependencies.DependenciesProvider;
 
-import eventrelay.EventRelays;
+import com.uber.rib.core.compose.EventRelaysKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -47,7 +47,7 @@ public final class CallSupportContentComposable implements Function2 {
         // The state flow is collected as Compose state, so each new state triggers recomposition
         // with the latest value.
         State state = s8.b_2.a(callSupportScreenModel.getState().getStateFlow(), composer);
-        EventRelay eventRelay = EventRelays.remember(callSupportScreenModel, composer);
+        EventRelay eventRelay = EventRelaysKt.rememberEventRelay(callSupportScreenModel, null, composer, 0, 2);
         // The value is read once per composition and handed down, so child content sees a single
         // consistent state.
         CallSupportState callSupportState = (CallSupportState) state.getValue();

@@ -9,7 +9,7 @@ import app.idv.photo.PhotoUpdateState;
 
 import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 
-import eventdispatch.EventDispatchers;
+import com.uber.rib.core.compose.EventRelaysKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -45,7 +45,7 @@ public final class ScreenContentLambda implements Function2 {
             // The state is collected from the presenter's flow, so a new PhotoUpdateState
             // recomposes this body and passes the fresh value down.
             State<PhotoUpdateState> state = ComposeStateKt.collectState(screenPresenter.getState().getStateFlow(), composer);
-            EventRelay eventRelay = EventDispatchers.rememberDispatcher(screenPresenter, composer);
+            EventRelay eventRelay = EventRelaysKt.rememberEventRelay(screenPresenter, null, composer, 0, 2);
             PhotoUpdateState photoUpdateStateValue = state.getValue();
             composer.startReplaceGroup(-720907142);
             // The inner lambda is remembered under a fixed key. The screen still sees a new state,

@@ -5,14 +5,14 @@ import androidx.compose.runtime.State;
 
 import com.uber.restaurantmanager.logout.LogoutComposablesKt;
 
-import dispatching.EventDispatchers;
+import com.uber.rib.core.compose.EventRelaysKt;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import ribstate.StateEventDispatcher;
+import com.uber.rib.core.compose.EventDispatcher;
 
 /**
  * Compose body of the logout presenter: it collects state and renders the logout item wired to an
@@ -37,7 +37,7 @@ public final class LogoutContentComposable implements Function2 {
             composer.startReplaceGroup(831319450);
             // State is collected so that a new state value recomposes this body.
             State state = SnapshotStateKt.collectAsState(logoutPresenter.getState().getStateFlow(), null, composer, 0, 1);
-            StateEventDispatcher composeEventDispatcher = EventDispatchers.rememberEventDispatcher(logoutPresenter, composer);
+            EventDispatcher composeEventDispatcher = EventRelaysKt.rememberEventRelay(logoutPresenter, null, composer, 0, 2);
             // The state value is read but not passed to the item, so changes to it only trigger
             // recomposition.
             LogoutState logoutState = (LogoutState) state.getValue();

@@ -7,7 +7,7 @@ import com.uber.restaurantmanager.logout.LogoutEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.RestartableContent;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.compose.state.BaseStateViewModel;
 import app.compose.state.EventStream;
@@ -46,6 +46,6 @@ public final class LogoutPresenter extends BaseStateViewModel<LogoutState, Logou
         LogoutContentComposable contentComposable = new LogoutContentComposable(this);
         // The content is wrapped as restartable so Compose can recompose it alone; the key must
         // stay stable.
-        this.content = new RestartableContent(contentComposable, true, -1477509384);
+        this.content = (Function2) ComposableLambdaKt.composableLambdaInstance(-1477509384, true, contentComposable);
     }
 }

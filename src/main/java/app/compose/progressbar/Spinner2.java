@@ -6,7 +6,7 @@ import app.galdato.ReporterFunctions;
 import kotlin.Unit;
 import app.compose.animation.FloatAnimations;
 import app.compose.animation.VectorTileObserverDelegate;
-import app.compose.errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 import app.compose.motion.MotionEasings;
 import ui.semantics.ModifierProvider;
 import app.compose.text.ThemeLocals;
@@ -418,7 +418,7 @@ public final class Spinner2 {
             // A layout node can be emitted only while an applier is attached; without one this
             // throws before any node is touched.
             if (composerImpl.getApplier() == null) {
-                ComposeErrors.throwApplierMissing();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

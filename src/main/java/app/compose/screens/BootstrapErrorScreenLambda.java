@@ -10,11 +10,11 @@ import kotlin.Unit;
 
 import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 
-import eventrelay.EventRelayHooks;
+import com.uber.rib.core.compose.EventRelaysKt;
 
 import kotlin.jvm.functions.Function2;
 
-import statehooks.ComposeStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import usl.welcome.UslFunctionAdapter;
 
@@ -45,10 +45,10 @@ public final class BootstrapErrorScreenLambda implements Function2 {
             composer.startReplaceGroup(831319450);
             // State is collected as Compose state, so each new value from the flow recomposes this
             // block.
-            final State state = ComposeStateKt.collectAsState(this.viewModel.getState().getStateFlow(), composer);
+            final State state = SnapshotStateKt.collectAsState(this.viewModel.getState().getStateFlow(), null, composer, 0, 1);
             // The relay is remembered against the view model, so the same dispatcher survives
             // recomposition.
-            final EventRelay eventRelay = EventRelayHooks.rememberEventRelay(this.viewModel, composer);
+            final EventRelay eventRelay = EventRelaysKt.rememberEventRelay(this.viewModel, null, composer, 0, 2);
             final BootstrapErrorState value = (BootstrapErrorState) state.getValue();
             composer.startReplaceGroup(1033845674);
             // The inner lambda is rebuilt each pass with the current state value; 48 is the flag

@@ -12,7 +12,7 @@ import app.resources.StringResources;
 
 import app.worker.flow.CoroutineScopes;
 import app.worker.flow.Interactor;
-import interactor.RevokeResultContinuation;
+import app.worker.flow.CoroutineLauncher;
 
 /**
  * Drives the loading page shown while a document upload worker runs.
@@ -55,7 +55,7 @@ public final class DocumentUploaderLoadingInteractor extends Interactor<LoadingP
         analytics.trackPageViewed();
         // The worker is tied to this interactor's coroutine scope, so it stops when the interactor
         // deactivates.
-        RevokeResultContinuation.launchWorker(CoroutineScopes.getCoroutineScope(this), worker);
+        CoroutineLauncher.launch(CoroutineScopes.getCoroutineScope(this), worker);
 
         LoadingPageInteractor.LoadingPagePresenter presenter = this.presenter;
         String title = context.getString(StringResources.ub__ekyc_uber_money_document_uploader_title);

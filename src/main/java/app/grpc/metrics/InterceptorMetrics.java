@@ -4,7 +4,7 @@ import app.accountsettings.GenericFunctionAdapter;
 
 import app.shared.ConfigurableOperator;
 
-import timeformat.TimestampFormatter;
+import formatting.TimestampFormatter;
 
 /**
  * Timestamps for one intercepted call plus its latency; all five values take part in equality and

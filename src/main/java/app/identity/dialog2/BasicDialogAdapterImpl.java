@@ -15,7 +15,6 @@ import com.zalrilix.ui.core.dialog.DialogSpec;
 import com.zalrilix.ui.core.dockedbutton.DockedButtonSpec;
 
 import kotlinx.coroutines.flow.FlowKt;
-import flowext.FlowShare;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -82,7 +81,7 @@ public final class BasicDialogAdapterImpl implements IdvBasicDialogAdapter {
         DialogSpec dialogSpec = this.dialogFactory.create(idvBasicDialogViewModel);
         // Clicks are bridged from Rx to a flow and collected in a coroutine scope derived from
         // scopeProvider. The collection therefore stops when that scope ends.
-        FlowShare flowShareLegacyFlow = ObservableFlowKt.toLegacyFlow(dialogSpec.clicks());
+        Flow flowShareLegacyFlow = ObservableFlowKt.toLegacyFlow(dialogSpec.clicks());
         DialogButtonClickAction dialogButtonClickAction = new DialogButtonClickAction(idvBasicDialogViewModel, this, idvDialogAnalyticsPayload, dialogSpec, null);
         FlowKt.launchIn(FlowKt.onEach(flowShareLegacyFlow, dialogButtonClickAction), CoroutineScopes.getCoroutineScope(scopeProvider));
         // The click collector is attached before SHOW, so no early click is missed.

@@ -7,7 +7,7 @@ import analytics.monitoring.SwitchFunction;
 
 import app.bridge.FunctionDispatcher;
 
-import app.compose.ComposeNodeHasher;
+import text.MessageFormatter;
 
 import evdazo.CompositeAdapter;
 
@@ -153,7 +153,7 @@ public final class IdentityEditContext extends IdentityPlugin {
         CompositeAdapter.appendFour(result, this.source, ", userInfoStream=", valueOf, ", identityEditDataProviderStream=");
         // This helper takes the builder last, unlike the other appenders.
         ConditionMapper.appendPair(this.shouldTriggerVerifyEmailOnly, valueOf2, ", shouldTriggerVerifyEmailOnly=", ", shouldShowHeadersForVerificationPrompts=", result);
-        return ComposeNodeHasher.appendLast(result, this.shouldShowHeadersForVerificationPrompts, "}");
+        return MessageFormatter.finish(result, this.shouldShowHeadersForVerificationPrompts, "}");
     }
 
     /**

@@ -4,7 +4,7 @@ import app.accountsettings.GenericFunctionAdapter;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.compose.errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
 import nodes.ComposeNodeHelper;
 
@@ -187,7 +187,7 @@ public final class IconButtonKt {
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A layout node needs an applier; without one, composition fails here.
             if (restartComposer.getApplier() == null) {
-                ComposeErrors.fail();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
