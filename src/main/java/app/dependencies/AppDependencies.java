@@ -12,7 +12,7 @@ import logging.ErrorLogger;
 import flags.FeatureFlags;
 import flags.FeatureFlagsImpl;
 
-import healthstore.ContextProvider;
+import providers.ContextProvider;
 import healthstore.SessionStore;
 
 import java.util.concurrent.Executor;

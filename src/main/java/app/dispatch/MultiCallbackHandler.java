@@ -80,7 +80,7 @@ import fileupload.ErrorDelegate;
 import help.chat.ChromeTabLauncher;
 import simplestore.SingleFutureBridge;
 import pixelcopy.PixelCopyCallback;
-import capture.CaptureCallback;
+import app.ui2.CaptureCallback;
 import camerax.ExecutorProvider;
 
 /**

@@ -14,7 +14,7 @@ import com.zalrilix.risk.challenges.ekyc.EKYCScopeImpl;
 import analytics.client.AnalyticsEventPublisher;
 import ekyc.pages.dependencies.EkycPagesLaunchContext;
 import permissions.PermissionManager2;
-import routing.Router;
+import app.screenstack.ScreenStack;
 
 /**
  * Dependencies for the pages orchestrator scope; most come from the enclosing EKYC scope, while
@@ -48,7 +48,7 @@ implements EKCYPagesOrchestratorScopeImpl.Dependencies {
 	}
 
 	@Override
-	public final Router getRouterBuilder() {
+	public final ScreenStack getRouterBuilder() {
 		return this.scope.getHandler();
 	}
 

@@ -23,7 +23,7 @@ import java.util.zip.GZIPOutputStream;
 
 import logging.ErrorLogger;
 
-import provider.ContextProvider;
+import providers.ContextProvider;
 
 import storage.CrashFile;
 
@@ -65,7 +65,7 @@ public final class CrashReportUploader {
                 }
             }
             this.uploadTypeTracker.addDebugInfo(this.contextProvider, builder, name, size);
-            Context context = this.contextProvider.getContext();
+            Context context = this.contextProvider.get();
             UploadRequest request = builder.build();
             BufferedOutputStream outputStream = request.openOutputStream();
             byte[] buffer = new byte[8196];

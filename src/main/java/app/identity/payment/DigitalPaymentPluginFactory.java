@@ -17,7 +17,7 @@ import identity.verification.logging.LogCategory;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 import parameters.trace.DependencyProvider;
-import suppliers.EntryPointSupplier;
+import app.dispatch12.EntryPointSupplier;
 import trusted.identity.TrustedIdentityParameters;
 import kotlin.text.StringsKt;
 

@@ -6,7 +6,7 @@ import com.ryanharter.auto.value.gson.GenerateTypeAdapter;
 import com.zalrilix.healthline.crash.reporting.core.model.CrashReportingCoreTypeAdapterFactory;
 import com.zalrilix.shape.adapter.gson.ShapeTypeAdapterFactory;
 
-import provider.ContextProvider;
+import providers.ContextProvider;
 
 /**
  * Builds one shared Gson lazily and returns that same instance on every later call.
@@ -14,7 +14,7 @@ import provider.ContextProvider;
 public final class GsonProvider extends ContextProvider {
     private Gson gson;
 
-    @Override // provider.ContextProvider
+    @Override // providers.ContextProvider
     public final Object get() {
         // The check is not synchronized, so concurrent first calls may each build a Gson and the
         // last write wins. Each result is configured the same way.

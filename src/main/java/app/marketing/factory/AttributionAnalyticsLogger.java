@@ -38,7 +38,7 @@ import com.uber.platform.analytics.libraries.common.marketing_attribution.Singul
 
 import app.camera.video.ReportingHelpers;
 import monitoring.AnalyticsEventLogger;
-import app.logging.MonitoringKey;
+import app.marketing.factory.MonitoringKey;
 import app.marketing.attribution.AttributionFlags;
 import events.AttributionEvent;
 import app.util.Exhaustive;

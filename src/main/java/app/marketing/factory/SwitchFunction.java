@@ -13,7 +13,7 @@ import analytics.client.FunctionDelegatingConsumer;
 import app.accountsettings.GenericFunctionAdapter;
 import app.camera.video.Helpers;
 import app.compose.state.EventStream;
-import app.marketing.ArgAdapter;
+import adapters.ArgAdapter;
 import app.zentatia.logging.MlDataUploader;
 import app.zentatia.logging.PrimitiveDataLoggingStore;
 import app.zentatia.logging.ResultWrapper;

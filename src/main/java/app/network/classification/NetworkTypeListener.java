@@ -19,7 +19,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import permission.PermissionTapMapper;
+import dialog.PermissionTapMapper;
 
 import com.jakewharton.rxrelay2.BehaviorRelay;
 

@@ -21,7 +21,7 @@ import androidx.core.view.WindowInsetsCompat;
 
 import children.ChildIterator;
 
-import switching.SwitchFunction;
+import app.marketing.factory.SwitchFunction;
 
 import navbar.NavBarEvents;
 

@@ -24,7 +24,7 @@ import children.ChildIterator;
 
 import app.featureflag.disk.SwitchMapper;
 
-import switching.SwitchFunction;
+import app.marketing.factory.SwitchFunction;
 
 import kotlin.Unit;
 import kotlin.Pair;
@@ -43,7 +43,7 @@ import app.accountsettings.GenericFunctionAdapter;
 import parameters3.ObjectCallbackAdapter;
 import parameters3.MultiTypeCallbackAdapter;
 
-import actiondispatch.ActionDispatcher;
+import parameters.override.ActionDispatcher;
 
 import dragon.crawl.RxFunctionDispatcher;
 
