@@ -18,12 +18,12 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import app.draterex.DrateRexFeature;
 import app.internal.UnexpectedDefaultCallException;
-import app.math.Bits;
+import kotlin.random.Random;
 import app.marketing.attribution.AttributionFlags;
 import app.observer.Defaults;
 import app.photon.PhotonExperimentConfig;
 import app.scroll.ScrollState;
-import app.text.Regex;
+import kotlin.text.Regex;
 import app.util.ValueBuilder;
 import app.webui.WebUiParams;
 import app.webview.event.BelneZaConfig;
@@ -104,7 +104,7 @@ public final class DefaultDependencyProvider implements Function0 {
                 // nextInt(2147418112) gives 0 to 2147418111; adding 65536 shifts this to 65536
                 // through Integer.MAX_VALUE, so the result never falls below 65536 and never
                 // overflows.
-                return Integer.valueOf(Bits.INSTANCE.nextInt(2147418112) + 65536);
+                return Integer.valueOf(Random.Default.nextInt(2147418112) + 65536);
             case 16: {
                 TorviRaView.WebUiConfig webUiConfig = TorviRaView.DEFAULT_CONFIG;
                 return new WebUiParams().build();

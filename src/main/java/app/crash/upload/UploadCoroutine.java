@@ -1,7 +1,7 @@
 package app.crash.upload;
 
-import timeout.TimeoutKt;
-import timeout.VectorTileObserverDelegate;
+import kotlinx.coroutines.TimeoutCancellationException;
+import kotlinx.coroutines.TimeoutKt;
 
 import com.zalrilix.healthline.crash.reporting.core.uploader.CrashUploadRunnable;
 
@@ -24,10 +24,10 @@ public final class UploadCoroutine implements Function2 {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         try {
-            // The upload runs inside runWithTimeout. Exceeding timeoutMs surfaces as
-            // VectorTileObserverDelegate.
-            return TimeoutKt.runWithTimeout(timeoutMs, new DispatchingFunction2(crashUploadRunnable, 0), continuation);
-        } catch (VectorTileObserverDelegate unused) {
+            // The upload runs inside withTimeout. Exceeding timeoutMs surfaces as
+            // TimeoutCancellationException.
+            return TimeoutKt.withTimeout(timeoutMs, new DispatchingFunction2(crashUploadRunnable, 0), continuation);
+        } catch (TimeoutCancellationException unused) {
             // On timeout the result is false rather than an exception, so callers see it the same
             // way as a failed upload.
             return Boolean.valueOf(false);
