@@ -9,7 +9,7 @@ import androidx.compose.ui.text.TextInclusionStrategy;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.media3.common.util.Log;
 
-import app.components.ComponentContainer;
+import com.google.firebase.components.ComponentContainer;
 import app.errors.AppRuntimeException;
 import app.geometry.ColorValue;
 import androidx.core.view.WindowInsetsCompat;

@@ -41,7 +41,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
-import app.components.ComponentContainer;
+import com.google.firebase.components.ComponentContainer;
 
 import app.concurrent.SerialExecutor;
 

@@ -5,7 +5,7 @@ import app.accountsettings.MessageBuilders;
 import app.camera.video.ReportingHelpers;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.components.ComponentContainer;
+import com.google.firebase.components.ComponentContainer;
 import app.consent.ScreenContentLambda;
 import app.content.attributes.ContentViewAttributesProvider;
 import app.functions.ComposeState;

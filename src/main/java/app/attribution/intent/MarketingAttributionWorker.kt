@@ -11,7 +11,7 @@ import monitoring.AnalyticsEventLogger
 import app.marketing.MarketingAttributionStore
 import app.marketing.factory.AttributionDependencies
 import app.marketing.factory.AttributionMonitoringKey
-import app.rx.AutoDisposeHelper
+import com.uber.autodispose.AutoDispose
 import app.worker.flow.CoroutineScopes
 import app.worker.flow.ScopeProviderWrapper
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -127,7 +127,7 @@ internal class MarketingAttributionWorker(
                                 installReferrerWorker.g2(scopeProvider)
                             }
                         }
-                    AutoDisposeHelper.autoDispose(scopeProvider, appOpenEvents)
+                    appOpenEvents.`as`(AutoDispose.autoDisposable(scopeProvider))
                         .subscribe { event ->
                             marketingEventStream.publish(event)
                         }
@@ -141,7 +141,7 @@ internal class MarketingAttributionWorker(
             .filter { (previousState, currentState) ->
                 previousState != currentState
             }
-        AutoDisposeHelper.autoDispose(scopeProvider, loginEvents)
+        loginEvents.`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribe {
                 marketingEventStream.publish(MarketingEvent.LoginEvent)
             }
@@ -199,7 +199,7 @@ internal class MarketingAttributionWorker(
             .asObservable()
             .distinctUntilChanged()
             .observeOn(Schedulers.io())
-        AutoDisposeHelper.autoDispose(scopeProvider, consentStates)
+        consentStates.`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribe({ consentState ->
                 val firebaseConsentStatus = when (consentState.status()) {
                     ConsentStatus2.OPTED_IN -> FirebaseAnalytics.ConsentStatus.GRANTED
