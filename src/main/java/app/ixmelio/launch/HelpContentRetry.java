@@ -11,8 +11,8 @@ import landedex.LandeDexComposables;
 import app.button.ButtonRowContent4;
 import app.compose.state.EventStream;
 import selfie.ui.BannerModel;
-import app.howitworks.HowItWorksContentKt;
-import app.legalname.PrimaryButtonScreenKt;
+import selfie.ui.HowItWorksComposablesKt;
+import ui.event.PrimaryButtons;
 import app.loading.LoadingIndicatorsKt;
 import app.loading.SpinnerLoadingKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -124,7 +124,7 @@ public final class HelpContentRetry implements Function2 {
                 EventDispatcher eventDispatcher = (EventDispatcher) secondary;
                 Composer composer3 = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                PrimaryButtonScreenKt.PrimaryButtonScreen(legalNameInfoScreenState, eventDispatcher, composer3, RecomposeScopeImplKt.updateChangedFlags(num | 1));
+                PrimaryButtons.PrimaryButtonScreen(legalNameInfoScreenState, eventDispatcher, composer3, RecomposeScopeImplKt.updateChangedFlags(num | 1));
                 return Unit.INSTANCE;
             }
             // Kinds 0, 3, 4, 18 and 20 keep a androidx.compose.runtime.internal.ComposableLambda lambda as secondary and pass it on without
@@ -242,7 +242,7 @@ public final class HelpContentRetry implements Function2 {
                 Composer composer17 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 int changed8 = RecomposeScopeImplKt.updateChangedFlags(num | 1);
-                HowItWorksContentKt.HowItWorksContent(bannerModel, modifier2, composer17, changed8);
+                HowItWorksComposablesKt.HowItWorksContent(bannerModel, modifier2, composer17, changed8);
                 return Unit.INSTANCE;
             case 17: {
                 HelpState helpState = (HelpState) primary;
