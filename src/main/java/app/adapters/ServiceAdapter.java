@@ -14,7 +14,7 @@ import app.errors.AppRuntimeException;
 import app.geometry.ColorValue;
 import androidx.core.view.WindowInsetsCompat;
 import app.insets.WindowInsetsSides;
-import app.json.ResponseFormatException;
+import com.squareup.moshi.JsonDataException;
 import kotlin.Triple;
 import kotlin.Unit;
 import monitoring.AnalyticsEventLogger;
@@ -208,7 +208,7 @@ public final class ServiceAdapter implements OnApplyWindowInsetsListener, Cronet
      */
     public static void throwAtPath(Object value, Object path, String str) {
         String message = new StringBuilder(str).append(value).append(" at path ").append(path).toString();
-        throw new ResponseFormatException(message);
+        throw new JsonDataException(message);
     }
 
     public static void throwServerError(Object value, String str) {

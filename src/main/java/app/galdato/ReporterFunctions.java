@@ -2,7 +2,7 @@ package app.galdato;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import app.idtoken.MalformedClaimException;
+import org.jose4j.jwt.MalformedClaimException;
 import app.lifecycle.AppIdlingEvent;
 import app.lifecycle.LifecycleState;
 import app.lifecycle.LifecycleTransition;

@@ -10,7 +10,7 @@ import android.util.TypedValue;
 
 import app.accountsettings.GenericFunctionAdapter;
 import app.camera.video.Helpers;
-import compat.PermissionChecker;
+import androidx.appcompat.content.res.AppCompatResources;
 import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
@@ -116,7 +116,7 @@ public final class AttrResolver {
         if ((type == 2 || type == 1 || type == 3) && isColorSelector(typedValue)) {
             // Selector references are loaded as a full state list; an inline color becomes a
             // single-color list below.
-            ColorStateList b = PermissionChecker.getColorStateList(getContext(), this.value.resourceId);
+            ColorStateList b = AppCompatResources.getColorStateList(getContext(), this.value.resourceId);
             b.getClass();
             return b;
         }

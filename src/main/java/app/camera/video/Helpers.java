@@ -40,7 +40,7 @@ import layout.ScrollThreshold;
 import com.jakewharton.rxrelay2.PublishRelay;
 import requests.RequestEvent;
 import requests.RequestEvents;
-import response.ResponseFormatException;
+import com.squareup.moshi.JsonDataException;
 import kotlin.Unit;
 import kotlin.Unit;
 
@@ -101,7 +101,7 @@ public final class Helpers implements Function, ErrorFactory, ComponentFactory, 
         onErrorMessage.append(obj);
         onErrorMessage.append(obj2);
         String message = onErrorMessage.toString();
-        throw new ResponseFormatException(message);
+        throw new JsonDataException(message);
     }
 
     public static void appendFlagField(String str, String str2, String str3, StringBuilder builder, boolean flag) {

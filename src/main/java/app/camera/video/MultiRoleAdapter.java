@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextInclusionStrategy;
 
 import app.analytics.impression.ImpressionTracker;
-import app.common.UnsupportedCallException;
 import app.components.DependencyContainer;
 import app.executors.WrappedRunnable;
 import app.failures.MessageException;
@@ -225,7 +224,7 @@ public final class MultiRoleAdapter implements EncoderFactory, TextInclusionStra
     }
 
     public static void throwUnsupported() {
-        throw new UnsupportedCallException();
+        throw new UnsupportedOperationException();
     }
 
     public static void appendAll(int i, String str, String str2, String str3, StringBuilder sb) {

@@ -46,7 +46,7 @@ import executors.ReporterProvider;
 
 import flags.FeatureFlags;
 
-import immutable.ImmutableList2;
+import com.google.common.collect.ImmutableList;
 
 import pushworker.WorkerFunctions;
 
@@ -112,7 +112,7 @@ public final class ConfigSupplier implements Function0<Object> {
                 return EvnoVelParameters.isLazyInitializeLocationManagerEnabled();
             case 19:
                 PushRegistrationWMWorker.Companion companion = PushRegistrationWMWorker.COMPANION;
-                ImmutableList2.Builder aVar = new ImmutableList2.Builder(3);
+                ImmutableList.Builder aVar = ImmutableList.builderWithExpectedSize(3);
                 aVar.add(new WorkerFunctions(10));
                 return aVar.build();
             case 20:

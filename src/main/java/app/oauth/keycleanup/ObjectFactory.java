@@ -8,7 +8,7 @@ import app.worker.flow.AppSessionInfo;
 
 import bugreport.selector.CompositeFunctions;
 
-import immutable.ImmutableList2;
+import com.google.common.collect.ImmutableList;
 
 import com.google.android.material.datepicker.RangeDateSelector;
 import com.google.gson.Gson;
@@ -144,11 +144,11 @@ public final class ObjectFactory implements Function0<Object> {
             case 23:
                 return new TrustedIdentityParameters();
             case 24:
-                ImmutableList2.Builder aVar = new ImmutableList2.Builder(3);
+                ImmutableList.Builder aVar = ImmutableList.builderWithExpectedSize(3);
                 aVar.add(new CompositeFunctions(3));
                 return aVar.build();
             case 25:
-                ImmutableList2.Builder aVar2 = new ImmutableList2.Builder(3);
+                ImmutableList.Builder aVar2 = ImmutableList.builderWithExpectedSize(3);
                 aVar2.add(new CompositeFunctions(4));
                 return aVar2.build();
             case 26:
