@@ -14,8 +14,8 @@ import app.marketing.attribution.AttributionFlags;
 import app.marketing.factory.AttributionAnalyticsLogger;
 import reporter.delivery.ReporterLambda;
 
-import connection.HttpCall;
-import converter.JsonConverterFactory;
+import okhttp3.internal.connection.RealCall;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import dagger.Lazy;
 
@@ -48,7 +48,7 @@ public final class SingularShareClient {
       // sent.
       Retrofit retrofit = new Retrofit.Builder()
          .callFactory(request -> createCallFactory(this, logger, okhttpBuilder, request))
-         .addConverterFactory(JsonConverterFactory.COMPANION.create(gson))
+         .addConverterFactory(GsonConverterFactory.create(gson))
          .addCallAdapterFactory(RxJava2CallAdapterFactory.createAsync())
          .baseUrl("https://s2s.singular.net/api/")
          .build();
@@ -59,7 +59,7 @@ public final class SingularShareClient {
     * Logs the request URL, then wraps it in a call on the lazily obtained client; this runs once
     * per request.
     */
-   public static HttpCall createCallFactory(SingularShareClient client, AttributionAnalyticsLogger logger, Lazy okhttpBuilder, Request request) {
+   public static RealCall createCallFactory(SingularShareClient client, AttributionAnalyticsLogger logger, Lazy okhttpBuilder, Request request) {
       String url = request.url().toString();
       // With the analytics flag on, a request is logged only when it carries an AppOpenEventModel
       // tag; untagged requests are not logged at all.
@@ -74,7 +74,7 @@ public final class SingularShareClient {
       }
 
       OkHttpClient httpClient = (OkHttpClient) okhttpBuilder.get();
-      return new HttpCall(httpClient, request, false);
+      return new RealCall(httpClient, request, false);
    }
 
    /**

@@ -21,7 +21,7 @@ import com.uber.ui.compose.core.components.content.TextContent;
 
 import errors.Failures;
 
-import groups.BranchErrors;
+import errors.ComposeErrors;
 
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -251,7 +251,7 @@ public final class TimedButton {
                         break;
                     }
                 default:
-                    throw BranchErrors.unmatchedBranch(composerImpl, -1890418047, false);
+                    throw ComposeErrors.unexpectedBranch(composerImpl, -1890418047, false);
             }
             ButtonBorder buttonBorder = ButtonStyles.border(0.0F, 0.0F, 0.0F, 0.0F, 0.0F, composerImpl, 197046, 24);
             // The button height value is read as the total timer length in seconds.
@@ -368,7 +368,7 @@ public final class TimedButton {
                         break;
                     }
                 default:
-                    throw BranchErrors.unmatchedBranch(composerImpl, 2004325816, false);
+                    throw ComposeErrors.unexpectedBranch(composerImpl, 2004325816, false);
             }
             long progressColor;
             switch (buttonStyle) {
@@ -394,7 +394,7 @@ public final class TimedButton {
                         break;
                     }
                 default:
-                    throw BranchErrors.unmatchedBranch(composerImpl, 2004336017, false);
+                    throw ComposeErrors.unexpectedBranch(composerImpl, 2004336017, false);
             }
             ButtonKt.ProgressButton(onButtonClick, progressColor, progressState, buttonModifier, buttonEnabled, null,
                     buttonBorder, currentShape, buttonStyleState, trackColor, paddingValues,
