@@ -16,7 +16,7 @@ import app.reporter.tracking.LifecycleEventTracker;
 import kotlin.jvm.internal.Intrinsics;
 import app.token.TokenValidationException;
 import app.ui.monitoring.UiMonitoring;
-import app.util.WhenBranches;
+import errors.Failures;
 
 import com.google.common.collect.ImmutableList;
 import com.uber.model.core.generated.edge.services.identityVerification.IDVStep;
@@ -156,7 +156,7 @@ public final class ReporterFunctions implements Function1 {
                 } else {
                     // An unknown subtype reaches here, and null is returned if this call comes
                     // back.
-                    WhenBranches.noBranchMatched();
+                    Failures.noBranchMatched();
                 }
                 return result;
             }
@@ -246,7 +246,7 @@ public final class ReporterFunctions implements Function1 {
                             ? MessageLifecycleEvent.UPLOADED : MessageLifecycleEvent.RE_UPLOADED;
                 } else {
                     if (!(delivery instanceof DeliveryPartialSuccess)) {
-                        WhenBranches.noBranchMatched();
+                        Failures.noBranchMatched();
                         // Skips tracking and returns null for an unknown result type.
                         return result;
                     }

@@ -39,12 +39,12 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonAnnotations;
+import com.squareup.moshi.internal.Util;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import preconditions.StateChecks;
+import errors.Failures;
 
 
 /**
@@ -81,7 +81,7 @@ public final class UnmarshalledIdTokenStore implements com.uber.identity.oauth.i
         Type type = (Type) store.tokenType$delegate.getValue();
         // The adapter is created with no qualifier annotations, so the list is serialized using
         // only the element type.
-        return moshi.adapter(type, JsonAnnotations.NONE, null);
+        return moshi.adapter(type, Util.NO_ANNOTATIONS, null);
     }
 
     public static SharedPreferences getSecurePreferences(UnmarshalledIdTokenStore store) {
@@ -91,7 +91,7 @@ public final class UnmarshalledIdTokenStore implements com.uber.identity.oauth.i
         }
         // When secure preferences are missing, this fails instead of falling back to ordinary
         // storage.
-        StateChecks.fail("Secure storage could not be obtained.");
+        Failures.fail("Secure storage could not be obtained.");
         return null;
     }
 
@@ -110,7 +110,7 @@ public final class UnmarshalledIdTokenStore implements com.uber.identity.oauth.i
         if (preferences != null) {
             return preferences;
         }
-        StateChecks.fail("Secure storage could not be obtained.");
+        Failures.fail("Secure storage could not be obtained.");
         return null;
     }
 
@@ -120,7 +120,7 @@ public final class UnmarshalledIdTokenStore implements com.uber.identity.oauth.i
         if (preferences.edit().putString("unmarshalled_id_tokens", store.getTokenAdapter().toJson(tokens)).commit()) {
             return;
         }
-        StateChecks.fail("SharedPreferences commit failed.");
+        Failures.fail("SharedPreferences commit failed.");
     }
 
     @Override

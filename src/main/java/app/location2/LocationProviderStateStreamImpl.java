@@ -7,8 +7,8 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.location.LocationManager;
 
-import apierrors.ResolvableStatusException;
-import apierrors.StatusException;
+import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.common.api.ApiException;
 
 import app.bitmap.TaskCallbackDispatcher;
 import app.camera.video.RunnableDispatcher;
@@ -138,19 +138,19 @@ public final class LocationProviderStateStreamImpl implements LocationProviderSt
             state = stateFromProviders(context);
         }
         // Non-status failures and any enabled mode emit the plain state without a resolution.
-        if (!(exc instanceof StatusException)) {
+        if (!(exc instanceof ApiException)) {
             emitter.onNext(LocationProviderState.of(state));
             return;
         }
-        StatusException apiException = (StatusException) exc;
+        ApiException apiException = (ApiException) exc;
         int statusCode = apiException.getStatusCode();
         if (!state.equals(LocationPriority.DISABLED)) {
             emitter.onNext(LocationProviderState.of(state));
             return;
         }
         // Status code 6 with a resolvable exception yields an in-app resolution.
-        if (statusCode == 6 && (exc instanceof ResolvableStatusException)) {
-            ResolvableStatusException statusError = (ResolvableStatusException) exc;
+        if (statusCode == 6 && (exc instanceof ResolvableApiException)) {
+            ResolvableApiException statusError = (ResolvableApiException) exc;
             Optional resolution = Optional.of(new StatusResolution(statusError));
             emitter.onNext(new CombinedLocationProviderState(state, resolution));
             return;

@@ -1,6 +1,6 @@
 package app.location2;
 
-import apierrors.ResolvableStatusException;
+import com.google.android.gms.common.api.ResolvableApiException;
 
 /**
  * Carries a resolvable status so a caller can act on it; REQUEST_CODE is exposed as a public
@@ -8,9 +8,9 @@ import apierrors.ResolvableStatusException;
  */
 public final class StatusResolution {
     public static final int REQUEST_CODE = 123;
-    private final ResolvableStatusException status;
+    private final ResolvableApiException status;
 
-    public StatusResolution(ResolvableStatusException status) {
+    public StatusResolution(ResolvableApiException status) {
         this.status = status;
     }
 }

@@ -29,8 +29,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.inject.Inject;
 
-import queues.CappedQueue;
-import queues.LockedQueue;
+import com.google.common.collect.EvictingQueue;
+import com.google.common.collect.Queues;
 
 import app.reporter.location.ReactiveCallbackAdapter;
 
@@ -59,7 +59,7 @@ public final class TapActionTracker implements InboundAnalyticsTapStreaming, App
         this.maxSize = reporterXpHelper.getMaxTapActions();
         // recentTaps keeps arrival order for eviction; tapActions is the set that gets reported.
         // Both must hold the same elements.
-        this.recentTaps = new LockedQueue<>(new CappedQueue<>(this.maxSize));
+        this.recentTaps = Queues.synchronizedQueue(EvictingQueue.<TapAction>create(this.maxSize));
     }
 
     @Override

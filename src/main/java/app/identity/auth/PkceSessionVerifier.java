@@ -109,7 +109,7 @@ import kotlin.text.StringsKt;
 
 import unit.Done;
 
-import collection.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 public final class PkceSessionVerifier {
 
@@ -498,7 +498,7 @@ public final class PkceSessionVerifier {
         if (saved) {
             analytics.trackEventV2(new WebAuthLoginSaveCookieSuccessEvent(
                     WebAuthLoginSaveCookieSuccessEnum.ID_CFDE51C8_F3F7,
-                    new WebAuthLoginPayload(ListUtils2.join(cookieDomains, ",", null, null, null, 62), null, 2, null),
+                    new WebAuthLoginPayload(CollectionsKt.joinToString(cookieDomains, ",", "", "", -1, "...", null), null, 2, null),
                     null,
                     4,
                     null
