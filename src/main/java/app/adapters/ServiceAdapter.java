@@ -13,7 +13,7 @@ import com.google.firebase.components.ComponentContainer;
 import app.errors.AppRuntimeException;
 import app.geometry.ColorValue;
 import androidx.core.view.WindowInsetsCompat;
-import app.insets.WindowInsetsSides;
+import androidx.core.graphics.Insets;
 import com.squareup.moshi.JsonDataException;
 import kotlin.Triple;
 import kotlin.Unit;
@@ -107,7 +107,7 @@ public final class ServiceAdapter implements OnApplyWindowInsetsListener, Cronet
 
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
-        WindowInsetsSides insets = windowInsetsCompat.getInsets(519);
+        Insets insets = windowInsetsCompat.getInsets(519);
         view.setPadding(insets.left, insets.top, insets.right, insets.bottom);
         return windowInsetsCompat;
     }

@@ -12,12 +12,12 @@ import com.zalrilix.ui.core.UToggleButton;
 import com.zalrilix.ui.core.UViewPager;
 import com.zalrilix.ui.core.UViewSwitcher;
 
-import app.collections.EnumList;
+import kotlin.enums.EnumEntriesKt;
 import app.flags.FeatureFlags;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import app.draterex.DrateRexFeature;
-import app.internal.UnexpectedDefaultCallException;
+import kotlin.KotlinNothingValueException;
 import kotlin.random.Random;
 import app.marketing.attribution.AttributionFlags;
 import app.observer.Defaults;
@@ -71,7 +71,7 @@ public final class DefaultDependencyProvider implements Function0 {
             case 5:
                 // Kind 5 must never be invoked; it logs and then always throws.
                 androidx.compose.runtime.b_2.e("Unexpected call to default provider");
-                throw new UnexpectedDefaultCallException();
+                throw new KotlinNothingValueException();
             case 6:
                 return new ValueBuilder().build();
             case 7:
@@ -135,7 +135,7 @@ public final class DefaultDependencyProvider implements Function0 {
                 InputSignalItem.Companion companion = InputSignalItem.Companion;
                 // values() returns a fresh array on each call, holding every MessageDataType.
                 MessageDataType[] values = MessageDataType.values();
-                return new EnumList(values);
+                return EnumEntriesKt.enumEntries(values);
             }
             case 25: {
                 int value = Defaults.VALUE;
