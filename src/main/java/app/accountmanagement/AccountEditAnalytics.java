@@ -9,7 +9,7 @@ import com.uber.platform.analytics.libraries.feature.identity_config.DriverIdent
 import com.uber.platform.analytics.libraries.feature.identity_config.DriverIdentityVerificationWorkflowErrorEnum;
 import com.uber.platform.analytics.libraries.feature.identity_config.DriverIdentityVerificationWorkflowErrorEvent;
 import com.uber.platform.analytics.libraries.feature.identity_config.DriverIdentityVerificationWorkflowErrorPayload;
-import identity.edit.EditField;
+import namefield.NameType;
 import infoitem.IdentityInfoItem.IdentityType;
 
 /**
@@ -250,10 +250,10 @@ public final class AccountEditAnalytics {
     }
 
     /**
-     * The type string is the EditField constant name, not a UserAccountUserInfoUpdateType.
+     * The type string is the NameType constant name, not a UserAccountUserInfoUpdateType.
      * editField must be non-null, or name() throws.
      */
-    public final void trackFieldUpdated(EditField editField, String detail) {
+    public final void trackFieldUpdated(NameType editField, String detail) {
         AnalyticsEventPublisher analyticsEventPublisher = this.publisher;
         String eventId = EVENT_ADDRESS_UPDATED;
         AccountManagementEditStepMetadata.Builder builder = AccountManagementEditStepMetadata.a();
@@ -265,7 +265,7 @@ public final class AccountEditAnalytics {
     /**
      * Start counterpart of trackFieldUpdated. editField must be non-null.
      */
-    public final void trackFieldUpdateStarted(EditField editField) {
+    public final void trackFieldUpdateStarted(NameType editField) {
         AnalyticsEventPublisher analyticsEventPublisher = this.publisher;
         String eventId = EVENT_ADDRESS_UPDATE_STARTED;
         AccountManagementEditStepMetadata.Builder builder = AccountManagementEditStepMetadata.a();

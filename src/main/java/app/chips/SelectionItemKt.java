@@ -14,7 +14,7 @@ import buttonstyle.ButtonColors;
 import buttonstyle.ButtonShadow;
 import buttonstyle.ButtonStyleState;
 
-import colors.ColorResolution;
+import bugreport.selector.CompositeFunctions;
 
 import com.uber.ui.compose.analytics.api.Analytics;
 import com.uber.ui.compose.core.components.content.ImageContent;
@@ -88,7 +88,7 @@ public final class SelectionItemKt {
                 selectedBackground = ThemeLocals.getThemeColors(composerImpl).getSelectedBackground();
                 composerImpl.endReplaceGroup();
             } else {
-                selectedBackground = ColorResolution.resolve(composerImpl, 1164234343, false, customSelectedBackgroundColor);
+                selectedBackground = CompositeFunctions.readColor(composerImpl, 1164234343, false, customSelectedBackgroundColor);
             }
             ColorValue customUnSelectedContentColor = groupableButtonData.getCustomUnSelectedContentColor();
             long selectedContent;
@@ -97,7 +97,7 @@ public final class SelectionItemKt {
                 selectedContent = ThemeLocals.getThemeColors(composerImpl).getSelectedContent();
                 composerImpl.endReplaceGroup();
             } else {
-                selectedContent = ColorResolution.resolve(composerImpl, 1164238499, false, customUnSelectedContentColor);
+                selectedContent = CompositeFunctions.readColor(composerImpl, 1164238499, false, customUnSelectedContentColor);
             }
             ColorValue customUnSelectedBackgroundColor = groupableButtonData.getCustomUnSelectedBackgroundColor();
             long unselectedBackground;
@@ -106,7 +106,7 @@ public final class SelectionItemKt {
                 unselectedBackground = ThemeLocals.getThemeColors(composerImpl).getUnselectedBackground();
                 composerImpl.endReplaceGroup();
             } else {
-                unselectedBackground = ColorResolution.resolve(composerImpl, 1164242692, false, customUnSelectedBackgroundColor);
+                unselectedBackground = CompositeFunctions.readColor(composerImpl, 1164242692, false, customUnSelectedBackgroundColor);
             }
             ColorValue customContentColor = groupableButtonData.getCustomUnSelectedContentColor();
             long unselectedContent;
@@ -115,7 +115,7 @@ public final class SelectionItemKt {
                 unselectedContent = ThemeLocals.getThemeColors(composerImpl).getUnselectedContent();
                 composerImpl.endReplaceGroup();
             } else {
-                unselectedContent = ColorResolution.resolve(composerImpl, 1164246812, false, customContentColor);
+                unselectedContent = CompositeFunctions.readColor(composerImpl, 1164246812, false, customContentColor);
             }
             boolean enabled = groupableButtonData.isEnabled();
             // The click and selection behavior is built on the empty companion modifier, so the

@@ -15,7 +15,7 @@ import flows.ComposeStateKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import usl.welcome.UslFunctionAdapter;
+import saveable.ComposeLayoutHost;
 
 public final class ConsentVerificationComposable implements Function2 {
 
@@ -52,7 +52,7 @@ public final class ConsentVerificationComposable implements Function2 {
             composer.startReplaceGroup(1775581794);
 
             // The body lambda is remembered under a fixed key with the current state and relay.
-            UslFunctionAdapter.applyComposeTheme(this.dependencies, ComposableLambdaKt.rememberComposableLambda(1073593797, true,
+            ComposeLayoutHost.provideDependencies(this.dependencies, ComposableLambdaKt.rememberComposableLambda(1073593797, true,
                     new ConsentVerificationBody(consentState, eventRelay),
                     composer
             , 0), composer, 48);

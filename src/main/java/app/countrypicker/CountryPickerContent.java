@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import uitheme.ThemeProvider;
+import saveable.ComposeLayoutHost;
 
 /**
  * Root composable: collects the state flow and wraps the screen in the app theme.
@@ -47,7 +47,7 @@ public final class CountryPickerContent implements Function2 {
             EventRelay eventDispatcher = EventRelaysKt.rememberEventRelay(presenter, null, composer, 0, 2);
             CountryPickerV2State state = (CountryPickerV2State) countryPickerState.getValue();
             composer.startReplaceGroup(-570755032);
-            ThemeProvider.provide(this.dependencies, ComposableLambdaKt.rememberComposableLambda(-402701921, true,
+            ComposeLayoutHost.provideDependencies(this.dependencies, ComposableLambdaKt.rememberComposableLambda(-402701921, true,
                     new CountryPickerScreenContent(state, eventDispatcher), composer, 0), composer, 48);
         } else {
             composer.skipToGroupEnd();

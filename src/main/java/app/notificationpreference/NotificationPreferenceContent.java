@@ -9,7 +9,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import com.uber.rib.core.compose.EventRelaysKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.state.EventRelay;
-import app.compose.theme.ComposeTheme;
+import saveable.ComposeLayoutHost;
 
 import kotlin.jvm.functions.Function2;
 
@@ -44,7 +44,7 @@ public final class NotificationPreferenceContent implements Function2 {
             composer.startReplaceGroup(1655230530);
             // The section lambda is remembered under a fixed key and rebuilt with the latest state
             // and relay.
-            ComposeTheme.applyComposeTheme(this.dependencies, ComposableLambdaKt.rememberComposableLambda(689992062, true, new NotificationPreferenceSection(notificationPreferenceState, rememberEventRelay), composer, 0), composer, 48);
+            ComposeLayoutHost.provideDependencies(this.dependencies, ComposableLambdaKt.rememberComposableLambda(689992062, true, new NotificationPreferenceSection(notificationPreferenceState, rememberEventRelay), composer, 0), composer, 48);
         }
         else {
             composer.skipToGroupEnd();

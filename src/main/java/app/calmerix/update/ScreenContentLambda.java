@@ -17,7 +17,7 @@ import statecollect.ComposeStateKt;
 
 import kotlin.Unit;
 
-import usl.welcome.UslFunctionAdapter;
+import saveable.ComposeLayoutHost;
 
 /**
  * Composable body for the presenter's screen, run by Compose with the composer and its change
@@ -50,7 +50,7 @@ public final class ScreenContentLambda implements Function2 {
             composer.startReplaceGroup(-720907142);
             // The inner lambda is remembered under a fixed key. The screen still sees a new state,
             // because the value is captured anew in each ScreenEventContent.
-            UslFunctionAdapter.applyComposeTheme(this.dependencies, ComposableLambdaKt.rememberComposableLambda(1451494950, true, new ScreenEventContent(photoUpdateStateValue, eventRelay), composer, 0), composer, 48);
+            ComposeLayoutHost.provideDependencies(this.dependencies, ComposableLambdaKt.rememberComposableLambda(1451494950, true, new ScreenEventContent(photoUpdateStateValue, eventRelay), composer, 0), composer, 48);
         } else {
             // Skipping path: the previous output is kept without running any content.
             composer.skipToGroupEnd();

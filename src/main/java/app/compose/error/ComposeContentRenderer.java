@@ -12,7 +12,7 @@ import app.compose.state.EventRelay;
 import app.review.mode.ReviewModeStateUI;
 import app.compose.state2.ComposeStateKt;
 import com.uber.rib.core.compose.EventRelaysKt;
-import usl.welcome.UslFunctionAdapter;
+import saveable.ComposeLayoutHost;
 import kotlin.Unit;
 
 public final class ComposeContentRenderer implements Function2 {
@@ -53,7 +53,7 @@ public final class ComposeContentRenderer implements Function2 {
             composer.startReplaceGroup(1491767587);
             // The theme wraps a remembered lambda, so the inner renderer gets fresh state and the
             // relay on each recomposition.
-            UslFunctionAdapter.applyComposeTheme(this.dependencies, ComposableLambdaKt.rememberComposableLambda(-772787795, true, new ComposeEventRenderer(value, eventRelay), composer, 0), composer, 48);
+            ComposeLayoutHost.provideDependencies(this.dependencies, ComposableLambdaKt.rememberComposableLambda(-772787795, true, new ComposeEventRenderer(value, eventRelay), composer, 0), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

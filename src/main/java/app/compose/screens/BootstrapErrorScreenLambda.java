@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
-import usl.welcome.UslFunctionAdapter;
+import saveable.ComposeLayoutHost;
 
 /**
  * Composable root of the screen: it collects the store state and renders the themed content from
@@ -53,7 +53,7 @@ public final class BootstrapErrorScreenLambda implements Function2 {
             composer.startReplaceGroup(1033845674);
             // The inner lambda is rebuilt each pass with the current state value; 48 is the flag
             // value passed to the theme call.
-            UslFunctionAdapter.applyComposeTheme(this.dependencies, ComposableLambdaKt.rememberComposableLambda(1155251970, true, new BootstrapErrorContentLambda(value, eventRelay), composer, 0), composer, 48);
+            ComposeLayoutHost.provideDependencies(this.dependencies, ComposableLambdaKt.rememberComposableLambda(1155251970, true, new BootstrapErrorContentLambda(value, eventRelay), composer, 0), composer, 48);
         }
         else {
             composer.skipToGroupEnd();

@@ -10,13 +10,13 @@ import com.uber.ui.compose.core.ambient.CompositionClients;
 import com.uber.ui.compose.core.ambient.ExperimentClient;
 
 import androidx.compose.foundation.shape.CornerBasedShape;
-import shapes.Shapes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import clipping.ClipModifier;
+import androidx.compose.ui.draw.ClipKt;
 
 import errors.Failures;
 
-import colorres.ColorResolver;
+import bugreport.selector.CompositeFunctions;
 
 import restart.RestartLambda;
 
@@ -183,7 +183,7 @@ public final class AvatarKt {
             }
             // The size is applied before the circle clip, so the clickable area and surface are
             // the clipped circle of that diameter.
-            Modifier clipped = ClipModifier.clip(t_2.o(modifier, sizeDp), Shapes.circle());
+            Modifier clipped = ClipKt.clip(t_2.o(modifier, sizeDp), RoundedCornerShapeKt.getCircleShape());
             Object semanticsProperties = composerImpl.rememberedValue();
             if (semanticsProperties == Composer.Companion.getEmpty()) {
                 semanticsProperties = new MappingFunction(24);
@@ -193,7 +193,7 @@ public final class AvatarKt {
             // possibly null enrichedAnalytics.
             Modifier modifier2 = ConditionalModifierKt.clickableIf(ModifierProvider.semantics(clipped, (Function1) semanticsProperties, true), onClick == null ? false : clickable,
                     new TapCallback(0, onClick, enrichedAnalytics), composerImpl, 0);
-            CornerBasedShape shape = Shapes.circle();
+            CornerBasedShape shape = RoundedCornerShapeKt.getCircleShape();
             ColorValue backgroundColor = contentModel.backgroundColor();
             long background;
             // Without a model background color the theme's default background is used.
@@ -203,7 +203,7 @@ public final class AvatarKt {
                 background = ThemeLocals.getThemeColors(composerImpl).defaultBackground();
                 composerImpl.endReplaceGroup();
             } else {
-                background = ColorResolver.resolve(composerImpl, -999060754, false, backgroundColor);
+                background = CompositeFunctions.readColor(composerImpl, -999060754, false, backgroundColor);
             }
             SelectRoleSurface.Surface(modifier2, shape, background, 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(559685811, true, new AvatarContentLambda(contentModel, enableAsyncAvatarImageLoading), composerImpl, 0), composerImpl, 1572864, 56);
             if (enrichedAnalytics == null) {

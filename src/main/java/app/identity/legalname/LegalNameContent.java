@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 
 import com.uber.rib.core.compose.EventRelaysKt;
 
-import usl.welcome.UslFunctionAdapter;
+import saveable.ComposeLayoutHost;
 
 public final class LegalNameContent implements Function2 {
     final LegalNamePresenter presenter;
@@ -49,7 +49,7 @@ public final class LegalNameContent implements Function2 {
             LegalNameState legalNameState = (LegalNameState) state.getValue();
             composer.startReplaceGroup(1366033991);
             // The literal 48 is passed through as the composer flags argument unchanged.
-            UslFunctionAdapter.applyComposeTheme(this.dependencies,
+            ComposeLayoutHost.provideDependencies(this.dependencies,
                     ComposableLambdaKt.rememberComposableLambda(162805222, true, new LegalNameComposable(legalNameState, eventRelay), composer, 0),
                     composer, 48);
         } else {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import app.compose.events.EventRelays;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.state.ComposeStateKt;
-import usl.welcome.UslFunctionAdapter;
+import saveable.ComposeLayoutHost;
 import kotlin.Unit;
 import app.compose.state.EventRelay;
 import app.compose.state.StateStore;
@@ -59,7 +59,7 @@ public final class NorriNoMethodContentLambda implements Function2 {
 
 			p0.startReplaceGroup(918014210);
 
-			UslFunctionAdapter.applyComposeTheme(dependencies,
+			ComposeLayoutHost.provideDependencies(dependencies,
 					ComposableLambdaKt.rememberComposableLambda(829282869, true,
 							new NorriNoMethodStepContent(state, eventRelay, routerListener), p0, 0),
 					p0, 48);
