@@ -20,7 +20,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import ui.semantics.ModifierProvider;
-import widgets.MetricsMapConverter;
 
 public final class IconButtonKt {
     @kotlin.Deprecated
@@ -107,7 +106,7 @@ public final class IconButtonKt {
             // parameter positions to match iconButton's parameter order. The content lambda slot
             // is forced to static (24576).
             int i4 = i3 >> 6;
-            MetricsMapConverter.iconButton(function02, modifier, z, mutableInteractionSource, content, startRestartGroup, (i4 & 112) | 24576 | (i4 & 896) | (i4 & 7168));
+            androidx.compose.material.IconButtonKt.IconButton(function02, modifier, z, mutableInteractionSource, content, startRestartGroup, (i4 & 112) | 24576 | (i4 & 896) | (i4 & 7168), 0);
             // The group opened here is closed by the single end call below on either branch.
             // withItemIndex runs only inside the analytics group.
             if (enrichedAnalytics == null) {
@@ -202,7 +201,7 @@ public final class IconButtonKt {
             // fourth slots. The modifier is replaced by the semantics-wrapped one, so its flag is
             // not forwarded.
             int i4 = i3 >> 3;
-            MetricsMapConverter.iconButton(function02, semantics, z, mutableInteractionSource, content, startRestartGroup, (i4 & 896) | 24576 | (i4 & 7168));
+            androidx.compose.material.IconButtonKt.IconButton(function02, semantics, z, mutableInteractionSource, content, startRestartGroup, (i4 & 896) | 24576 | (i4 & 7168), 0);
             if (enrichedAnalytics == null) {
                 startRestartGroup.startReplaceableGroup(1055111210);
             } else {

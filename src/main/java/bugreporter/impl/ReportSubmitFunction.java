@@ -1,6 +1,5 @@
 package bugreporter.impl;
 
-import callbacks.ResultCallback;
 
 import com.zalrilix.bugreporter.model.ReportInfo;
 import com.zalrilix.bugreporter.store.model.Result;
@@ -27,7 +26,7 @@ public final class ReportSubmitFunction implements Function1 {
             case 0:
                 Result result = (Result) obj;
                 // The input must be a Result. Any other type throws ClassCastException.
-                return result.transform(new ResultCallback(this.owner, 2));
+                return result.transform(new ReportSubmitFunction(this.owner, 2));
                 
             case 1:
                 ReportInfo reportInfo = (ReportInfo) obj;
