@@ -23,7 +23,7 @@ import analyticsevents.AnalyticsTrigger;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import button.ButtonVariant2;
+import app.button.ButtonVariant;
 
 import buttons.ButtonItemLambda;
 import app.buttons.compose.SlidingButtonRenderer;
@@ -58,7 +58,7 @@ public final class ButtonContentLambda implements Function2 {
     /**
      * Case 1: a tracked button item; action holds the variant and argument the view model.
      */
-    public ButtonContentLambda(Function1 onClick, ButtonVariant2 buttonVariant2, ButtonItemViewModel buttonItemViewModel, boolean enabled) {
+    public ButtonContentLambda(Function1 onClick, ButtonVariant buttonVariant2, ButtonItemViewModel buttonItemViewModel, boolean enabled) {
         this.caseId = 1;
         this.payload = onClick;
         this.action = buttonVariant2;
@@ -70,7 +70,7 @@ public final class ButtonContentLambda implements Function2 {
      * Case 2: a sliding button; here action holds the callback and argument the variant, the
      * reverse of case 1.
      */
-    public ButtonContentLambda(SlidingButtonItemViewModel slidingButtonItemViewModel, boolean enabled, Function1 onSlide, ButtonVariant2 buttonVariant2) {
+    public ButtonContentLambda(SlidingButtonItemViewModel slidingButtonItemViewModel, boolean enabled, Function1 onSlide, ButtonVariant buttonVariant2) {
         this.caseId = 2;
         this.payload = slidingButtonItemViewModel;
         this.enabled = enabled;
@@ -90,7 +90,7 @@ public final class ButtonContentLambda implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 Function1 onClick = (Function1)this.payload;
-                ButtonVariant2 variant = (ButtonVariant2)this.action;
+                ButtonVariant variant = (ButtonVariant)this.action;
                 ButtonItemViewModel itemModel = (ButtonItemViewModel)this.argument;
                 Composer buttonComposer = (Composer)composer;
                 int buttonChanged = (Integer)changed;
@@ -107,7 +107,7 @@ public final class ButtonContentLambda implements Function2 {
             default:
                 SlidingButtonItemViewModel slidingModel = (SlidingButtonItemViewModel)this.payload;
                 Function1 onSlide = (Function1)this.action;
-                ButtonVariant2 slidingVariant = (ButtonVariant2)this.argument;
+                ButtonVariant slidingVariant = (ButtonVariant)this.argument;
                 Composer slidingComposer = (Composer)composer;
                 int slidingChanged = (Integer)changed;
                 if (slidingComposer.shouldExecute((slidingChanged & 3) != 2, slidingChanged & 1)) {

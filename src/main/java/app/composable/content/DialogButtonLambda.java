@@ -8,7 +8,7 @@ import app.resources.StringResources;
 
 import button.ButtonComposables;
 import app.button.ButtonSize;
-import button.ButtonVariant2;
+import app.button.ButtonVariant;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -50,7 +50,7 @@ public final class DialogButtonLambda implements Function2 {
                     TextContent.ResourceTextContent confirmLabel = new TextContent.ResourceTextContent(StringResources.parameters_clear_local_overrides_dialog_confirm, 0);
                     // Destructive variant; the string argument is passed through to the analytics
                     // button unchanged.
-                    ButtonComposables.TextAnalyticsButton(this.onClick, confirmLabel, null, ButtonVariant2.DestructivePrimary, null, null, false, null, "8e3f61d2-4b7a", 0, null, false, null, buttonComposer, 100666368, 0, 0xFEF4);
+                    ButtonComposables.TextAnalyticsButton(this.onClick, confirmLabel, null, ButtonVariant.DestructivePrimary, null, null, false, null, "8e3f61d2-4b7a", 0, null, false, null, buttonComposer, 100666368, 0, 0xFEF4);
                 } else {
                     buttonComposer.skipToGroupEnd();
                 }

@@ -32,7 +32,7 @@ import layout.lazy.PaddingModifiers;
 import app.resources.StringResources;
 
 import button.ButtonGroup;
-import button.ButtonVariant2;
+import app.button.ButtonVariant;
 import app.button.StateUpdater;
 
 import dock.ButtonGroupItems;
@@ -182,8 +182,8 @@ public final class ScreenContentLambda implements Function3 {
                         // Two buttons in order: the primary one runs onClick; the tertiary one
                         // receives scope, holder and onDismiss so it can act on the sheet state.
                         ButtonGroup.render(kotlinx.collections.immutable.a_2.a(new ButtonGroupItems.DefaultLayout[] {
-                                new ButtonGroupItems.DefaultLayout(ComposableLambdaKt.rememberComposableLambda(-1451735830, true, new DialogButtonLambda(0, (Function0) this.onClick), sheetComposer, 0), ButtonVariant2.Primary),
-                                new ButtonGroupItems.DefaultLayout(ComposableLambdaKt.rememberComposableLambda(373899947, true, new ValueAction((CoroutineScope) this.scope, (ScrollableState2) this.holder, (Function0) this.onDismiss, 0), sheetComposer, 0), ButtonVariant2.Tertiary)}),
+                                new ButtonGroupItems.DefaultLayout(ComposableLambdaKt.rememberComposableLambda(-1451735830, true, new DialogButtonLambda(0, (Function0) this.onClick), sheetComposer, 0), ButtonVariant.Primary),
+                                new ButtonGroupItems.DefaultLayout(ComposableLambdaKt.rememberComposableLambda(373899947, true, new ValueAction((CoroutineScope) this.scope, (ScrollableState2) this.holder, (Function0) this.onDismiss, 0), sheetComposer, 0), ButtonVariant.Tertiary)}),
                                 null, false, false, null, null, false, 0L, sheetComposer, ButtonGroupItems.DefaultLayout.SERIAL_VERSION, 510);
                         // Closes the node opened by j(); every branch that opens a node must reach
                         // this call or the slot table is left unbalanced.

@@ -13,7 +13,7 @@ import app.priratro.components2.ButtonComponent;
 import buttons.ActionButtons;
 import app.button.ButtonShape;
 import app.button.ButtonSize;
-import buttons.ButtonVariant2;
+import app.button.ButtonVariant;
 
 import app.crypto.DeferredAction;
 
@@ -214,7 +214,7 @@ public final class ComposeLambdaWrapper
             // none.
             RichIllustrationContent illustrationContent = (illustration = emptyStateModel.actionIllustration()) != null ? new RichIllustrationContent(illustration, null, null, 30) : null;
             TextContent.CharSequenceTextContent textContent = new TextContent.CharSequenceTextContent(message, null, null, 14);
-            ButtonVariant2 variant = ButtonVariant2.Secondary;
+            ButtonVariant variant = ButtonVariant.Secondary;
             ButtonSize size = ButtonSize.Small;
             ActionButtons.AnalyticsButton(
                 action, null, textContent, null, variant,
