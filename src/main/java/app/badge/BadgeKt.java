@@ -76,7 +76,7 @@ public final class BadgeKt {
                 badgeColors = new BadgeColors(customBackground, customContent);
             } else {
                 startedComposer.startReplaceGroup(-1344509273);
-                ReportRepository hierarchy = badge2.getHierarchy();
+                Hierarchy hierarchy = badge2.getHierarchy();
                 switch (hierarchy) {
                     case Primary: {
                         startedComposer.startReplaceGroup(-1344461781);
@@ -181,12 +181,12 @@ public final class BadgeKt {
                 }
                 startedComposer.endReplaceGroup();
             }
-            ReportRepository variant = badge2.getHierarchy();
+            Hierarchy variant = badge2.getHierarchy();
             Pair pair;
             switch (variant) {
                 case Primary: {
                     startedComposer.startReplaceGroup(-1344062408);
-                    DeviceDataTrigger badgeShape = badge2.getShape();
+                    app.badge.Shape badgeShape = badge2.getShape();
                     switch (badgeShape) {
                         // Only Primary honours the badge shape; a pill uses a 20 radius and 8 dp
                         // horizontal padding versus 4 dp for rectangles.
@@ -335,7 +335,7 @@ public final class BadgeKt {
             String text = badge2.getText();
             // Only Primary pads the text vertically; other hierarchies rely on the fixed row
             // height.
-            float textVerticalPadding = badge2.getHierarchy() == ReportRepository.Primary ? verticalPadding : 0.0F;
+            float textVerticalPadding = badge2.getHierarchy() == Hierarchy.Primary ? verticalPadding : 0.0F;
             AnalyticsContent.showAnalyticsContent(text, textStyle, androidx.compose.foundation.layout.q_2.g(companionModifier, 0.0F, textVerticalPadding, 1), badgeColors.getContentColor(),
                     0, 0, null, null, null, null, startedComposer, 0, 2032);
             ImageContent endIcon = badge2.getEndIcon();
