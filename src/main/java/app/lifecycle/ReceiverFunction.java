@@ -14,7 +14,7 @@ import com.uber.serverdrivenfeatures.core.manager.StateStream;
 import devicefingerprint.DeviceFingerprintResolver;
 import device.model.DeviceFingerprint;
 import device.model.MediaDrmId;
-import kyc.intro.KYCIntroEvent;
+import kyc.intro.KycIntroEvent;
 import kyc.intro.KYCIntroInteractor;
 import bugreport.autotrigger.AutoTriggerMetadata;
 import bugreport.autotrigger.AutoTriggerReportData;
@@ -92,9 +92,9 @@ public final class ReceiverFunction extends kotlin.jvm.internal.FunctionReferenc
                 ((BugReportAutoTriggerComponent) this.receiver).getClass();
                 return new AutoTriggerReportData(pair.getFirst(), pair.getSecond());
             case 7:
-                KYCIntroEvent kycIntroEvent = (KYCIntroEvent) obj;
+                KycIntroEvent kycIntroEvent = (KycIntroEvent) obj;
                 kycIntroEvent.getClass();
-                KYCIntroInteractor.dispatchEvent((KYCIntroInteractor) this.receiver, kycIntroEvent);
+                KYCIntroInteractor.handleEvent((KYCIntroInteractor) this.receiver, kycIntroEvent);
                 return kotlin.Unit.INSTANCE;
             case 8:
                 String orThrow = (String) obj;
