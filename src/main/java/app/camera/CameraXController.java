@@ -519,7 +519,7 @@ implements DalmeNiaCameraController {
             ImageOutputConfig.F(useCaseConfig);
             ImageAnalysis imageAnalysis = new ImageAnalysis(useCaseConfig);
             // Setting through the delegate flushes a pending frame-callback action.
-            analysisUseCase.b(this, imageAnalysis, delegatedProperties[0]);
+            analysisUseCase.setValue(this, delegatedProperties[0], imageAnalysis);
             bundleBuilder.addUseCase(imageAnalysis);
         }
 
@@ -574,7 +574,7 @@ implements DalmeNiaCameraController {
     }
 
     public final ImageAnalysis getImageAnalysis() {
-        return (ImageAnalysis) analysisUseCase.a(this, delegatedProperties[0]);
+        return (ImageAnalysis) analysisUseCase.getValue(this, delegatedProperties[0]);
     }
 
     /**

@@ -2,13 +2,13 @@ package com.zalrilix.ui.core.buttongroup;
 
 import kotlin.reflect.KProperty;
 
-import delegates.ObservableDelegate;
+import kotlin.properties.ObservableProperty;
 
 /**
  * Property delegate for the group's behavior; a change updates behavior first, then refreshes
  * selection so it is evaluated under the new behavior.
  */
-public final class BehaviorObserver extends ObservableDelegate<BaseButtonGroup.Behavior> {
+public final class BehaviorObserver extends ObservableProperty<BaseButtonGroup.Behavior> {
     final BaseButtonGroup group;
 
     public BehaviorObserver(BaseButtonGroup.Behavior.Default initialValue, BaseButtonGroup baseButtonGroup) {
@@ -17,7 +17,7 @@ public final class BehaviorObserver extends ObservableDelegate<BaseButtonGroup.B
     }
 
     @Override
-    public final void afterChange(Object oldValue, Object newValue, KProperty property) {
+    protected final void afterChange(KProperty<?> property, BaseButtonGroup.Behavior oldValue, BaseButtonGroup.Behavior newValue) {
         BaseButtonGroup baseButtonGroup = this.group;
         KProperty<Object>[] kPropertyArr = BaseButtonGroup.$$delegatedProperties;
         baseButtonGroup.updateBehavior();

@@ -8,7 +8,7 @@ import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import delegates.ObservableDelegate;
+import kotlin.properties.ObservableProperty;
 
 import kotlin.collections.CollectionsKt;
 
@@ -18,7 +18,7 @@ import kotlin.collections.EmptySet;
  * Property delegate for the interaction type; a new type resets the selected ids to match it, then
  * redraws items and accessibility state.
  */
-public final class InteractionTypeObserver extends ObservableDelegate<BaseButtonGroup.InteractionType> {
+public final class InteractionTypeObserver extends ObservableProperty<BaseButtonGroup.InteractionType> {
     final BaseButtonGroup group;
 
     public InteractionTypeObserver(BaseButtonGroup.InteractionType.Single initialValue, BaseButtonGroup baseButtonGroup) {
@@ -27,7 +27,7 @@ public final class InteractionTypeObserver extends ObservableDelegate<BaseButton
     }
 
     @Override
-    public final void afterChange(Object oldValue, Object newValue, KProperty property) {
+    protected final void afterChange(KProperty<?> property, BaseButtonGroup.InteractionType oldValue, BaseButtonGroup.InteractionType newValue) {
         Set set;
         BaseButtonGroup baseButtonGroup = this.group;
         // Multiple keeps its id set as given; Single becomes a one-element set, or empty when its

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.reflect.KProperty;
 
-import delegates.ObservableDelegate;
+import kotlin.properties.ObservableProperty;
 
 import kotlin.collections.EmptyList;
 
@@ -12,7 +12,7 @@ import kotlin.collections.EmptyList;
  * Property delegate for the item list, starting empty; a change resets items, refreshes selection
  * against them, then updates the item views.
  */
-public final class ItemsObserver extends ObservableDelegate<List<? extends BaseButtonGroup.Item>> {
+public final class ItemsObserver extends ObservableProperty<List<? extends BaseButtonGroup.Item>> {
     final BaseButtonGroup group;
 
     public ItemsObserver(EmptyList emptyList, BaseButtonGroup baseButtonGroup) {
@@ -21,7 +21,7 @@ public final class ItemsObserver extends ObservableDelegate<List<? extends BaseB
     }
 
     @Override
-    public final void afterChange(Object oldValue, Object newValue, KProperty property) {
+    protected final void afterChange(KProperty<?> property, List<? extends BaseButtonGroup.Item> oldValue, List<? extends BaseButtonGroup.Item> newValue) {
         BaseButtonGroup baseButtonGroup = this.group;
         // Items are reset before the selection refresh so selection is applied to the new list,
         // not the old one.

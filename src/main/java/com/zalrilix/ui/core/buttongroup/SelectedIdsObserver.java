@@ -4,7 +4,7 @@ import java.util.Set;
 
 import kotlin.reflect.KProperty;
 
-import delegates.ObservableDelegate;
+import kotlin.properties.ObservableProperty;
 
 import kotlin.collections.EmptySet;
 
@@ -12,7 +12,7 @@ import kotlin.collections.EmptySet;
  * Property delegate for the selected ids, starting empty; every new set is pushed to the group's
  * selected-ids consumer, including an empty set.
  */
-public final class SelectedIdsObserver extends ObservableDelegate<Set<? extends Integer>> {
+public final class SelectedIdsObserver extends ObservableProperty<Set<? extends Integer>> {
     final BaseButtonGroup group;
 
     public SelectedIdsObserver(EmptySet emptySet, BaseButtonGroup baseButtonGroup) {
@@ -21,7 +21,7 @@ public final class SelectedIdsObserver extends ObservableDelegate<Set<? extends 
     }
 
     @Override
-    public final void afterChange(Object oldValue, Object newValue, KProperty property) {
+    protected final void afterChange(KProperty<?> property, Set<? extends Integer> oldValue, Set<? extends Integer> newValue) {
         BaseButtonGroup.getSelectedIdsConsumer(this.group).accept((Set) newValue);
     }
 }

@@ -2,13 +2,13 @@ package com.zalrilix.ui.core.buttongroup;
 
 import kotlin.reflect.KProperty;
 
-import delegates.ObservableDelegate;
+import kotlin.properties.ObservableProperty;
 
 /**
  * Property delegate for the group's selection; every assignment of a new value triggers a
  * selection refresh on the owning group.
  */
-public final class SelectionRefreshObserver extends ObservableDelegate<BaseButtonGroup.Selection> {
+public final class SelectionRefreshObserver extends ObservableProperty<BaseButtonGroup.Selection> {
     final BaseButtonGroup group;
 
     public SelectionRefreshObserver(BaseButtonGroup.Selection initialValue, BaseButtonGroup baseButtonGroup) {
@@ -17,7 +17,7 @@ public final class SelectionRefreshObserver extends ObservableDelegate<BaseButto
     }
 
     @Override
-    public final void afterChange(Object oldValue, Object newValue, KProperty property) {
+    protected final void afterChange(KProperty<?> property, BaseButtonGroup.Selection oldValue, BaseButtonGroup.Selection newValue) {
         BaseButtonGroup.refreshSelection(this.group);
     }
 }
