@@ -4,7 +4,7 @@ import android.net.Uri
 import app.auth.AuthAnalytics
 import app.auth.AuthErrorAnalytics
 import app.auth.CookieValidator
-import app.flags.FeatureFlags
+import flags.FeatureFlags
 import monitoring.AnalyticsEventLogger
 import app.realtime.client.Result2
 import app.rx.EventRelay
@@ -67,7 +67,7 @@ class WebAuthenticator(
         return if (inProgress.compareAndSet(false, true)) {
             // A failing flag lookup falls back to the plain cookie check
             val cookieInfoEnabled = try {
-                FeatureFlags.isEnabled("GET_COOKIE_INFO")
+                FeatureFlags().isEnabled("GET_COOKIE_INFO")
             } catch (e: Throwable) {
                 false
             }
