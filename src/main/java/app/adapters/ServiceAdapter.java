@@ -9,12 +9,12 @@ import androidx.compose.ui.text.TextInclusionStrategy;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.media3.common.util.Log;
 
-import app.components.ComponentContainer;
+import com.google.firebase.components.ComponentContainer;
 import app.errors.AppRuntimeException;
 import app.geometry.ColorValue;
 import androidx.core.view.WindowInsetsCompat;
-import app.insets.WindowInsetsSides;
-import app.json.ResponseFormatException;
+import androidx.core.graphics.Insets;
+import com.squareup.moshi.JsonDataException;
 import kotlin.Triple;
 import kotlin.Unit;
 import monitoring.AnalyticsEventLogger;
@@ -107,7 +107,7 @@ public final class ServiceAdapter implements OnApplyWindowInsetsListener, Cronet
 
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
-        WindowInsetsSides insets = windowInsetsCompat.getInsets(519);
+        Insets insets = windowInsetsCompat.getInsets(519);
         view.setPadding(insets.left, insets.top, insets.right, insets.bottom);
         return windowInsetsCompat;
     }
@@ -208,7 +208,7 @@ public final class ServiceAdapter implements OnApplyWindowInsetsListener, Cronet
      */
     public static void throwAtPath(Object value, Object path, String str) {
         String message = new StringBuilder(str).append(value).append(" at path ").append(path).toString();
-        throw new ResponseFormatException(message);
+        throw new JsonDataException(message);
     }
 
     public static void throwServerError(Object value, String str) {

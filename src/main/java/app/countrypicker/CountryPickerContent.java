@@ -11,13 +11,13 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.compose.state2.ComposeStateKt;
 
-import eventdispatch.EventDispatchers;
+import com.uber.rib.core.compose.EventRelaysKt;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import uitheme.ThemeProvider;
+import saveable.ComposeLayoutHost;
 
 /**
  * Root composable: collects the state flow and wraps the screen in the app theme.
@@ -44,10 +44,10 @@ public final class CountryPickerContent implements Function2 {
             CountryPickerComposeView presenter = this.presenter;
             composer.startReplaceGroup(831319450);
             State countryPickerState = ComposeStateKt.collectFlowWithLifecycle(presenter.getState().getStateFlow(), composer);
-            EventRelay eventDispatcher = EventDispatchers.rememberEventRelay(presenter, composer);
+            EventRelay eventDispatcher = EventRelaysKt.rememberEventRelay(presenter, null, composer, 0, 2);
             CountryPickerV2State state = (CountryPickerV2State) countryPickerState.getValue();
             composer.startReplaceGroup(-570755032);
-            ThemeProvider.provide(this.dependencies, ComposableLambdaKt.rememberComposableLambda(-402701921, true,
+            ComposeLayoutHost.provideDependencies(this.dependencies, ComposableLambdaKt.rememberComposableLambda(-402701921, true,
                     new CountryPickerScreenContent(state, eventDispatcher), composer, 0), composer, 48);
         } else {
             composer.skipToGroupEnd();

@@ -10,13 +10,13 @@ import kotlin.Unit;
 
 import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 
-import eventrelay.EventRelayHooks;
+import com.uber.rib.core.compose.EventRelaysKt;
 
 import kotlin.jvm.functions.Function2;
 
-import statehooks.ComposeStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import usl.welcome.UslFunctionAdapter;
+import saveable.ComposeLayoutHost;
 
 /**
  * Composable root of the screen: it collects the store state and renders the themed content from
@@ -45,15 +45,15 @@ public final class BootstrapErrorScreenLambda implements Function2 {
             composer.startReplaceGroup(831319450);
             // State is collected as Compose state, so each new value from the flow recomposes this
             // block.
-            final State state = ComposeStateKt.collectAsState(this.viewModel.getState().getStateFlow(), composer);
+            final State state = SnapshotStateKt.collectAsState(this.viewModel.getState().getStateFlow(), null, composer, 0, 1);
             // The relay is remembered against the view model, so the same dispatcher survives
             // recomposition.
-            final EventRelay eventRelay = EventRelayHooks.rememberEventRelay(this.viewModel, composer);
+            final EventRelay eventRelay = EventRelaysKt.rememberEventRelay(this.viewModel, null, composer, 0, 2);
             final BootstrapErrorState value = (BootstrapErrorState) state.getValue();
             composer.startReplaceGroup(1033845674);
             // The inner lambda is rebuilt each pass with the current state value; 48 is the flag
             // value passed to the theme call.
-            UslFunctionAdapter.applyComposeTheme(this.dependencies, ComposableLambdaKt.rememberComposableLambda(1155251970, true, new BootstrapErrorContentLambda(value, eventRelay), composer, 0), composer, 48);
+            ComposeLayoutHost.provideDependencies(this.dependencies, ComposableLambdaKt.rememberComposableLambda(1155251970, true, new BootstrapErrorContentLambda(value, eventRelay), composer, 0), composer, 48);
         }
         else {
             composer.skipToGroupEnd();
