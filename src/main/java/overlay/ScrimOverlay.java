@@ -14,7 +14,7 @@ import app.ui.compose.DispatchFunction;
 
 import drawing.SimpleStoreFactory;
 
-import app.retry2.PointerInputModifier;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 import app.resources.StringResources;
 
@@ -82,7 +82,7 @@ public final class ScrimOverlay {
                     handler = new PointerInputHandler(onDismiss);
                     restartGroup.updateRememberedValue(handler);
                 }
-                Modifier pointerModifier = PointerInputModifier.pointerInput(companion, onDismiss, (PointerInputEventHandler) handler);
+                Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(companion, onDismiss, (PointerInputEventHandler) handler);
                 boolean semanticsChanged = dismissChanged | restartGroup.changed(stringResource);
                 Object semanticsBlock = restartGroup.rememberedValue();
                 if (semanticsChanged || semanticsBlock == Composer.Companion.getEmpty()) {

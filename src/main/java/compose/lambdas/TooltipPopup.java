@@ -20,7 +20,7 @@ import app.dispatch.CaseDispatcher;
 import app.lambdas.ContextActionLambda;
 import app.lock2.StringIds;
 import app.recomposer.Effects;
-import app.retry2.PointerInputModifier;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import app.safety.verification.ControllerLambda;
 import analytics.monitoring.SwitchFunction;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -271,9 +271,9 @@ public final class TooltipPopup {
             String H2 = StringResources_androidKt.stringResource(StringIds.tooltip_label, a0, 0);
             // Both pointer-input modifiers are keyed on tooltipState, so their handlers restart
             // when the state object changes.
-            Modifier c = PointerInputModifier.pointerInput(modifier, tooltipState, new CoreLogger(tooltipState));
+            Modifier c = SuspendingPointerInputFilterKt.pointerInput(modifier, tooltipState, new CoreLogger(tooltipState));
             CameraPositions cameraPositions = new CameraPositions(tooltipState);
-            Modifier d = PointerInputModifier.pointerInput(c, tooltipState, cameraPositions);
+            Modifier d = SuspendingPointerInputFilterKt.pointerInput(c, tooltipState, cameraPositions);
             final CaseDispatcher caseDispatcher = new CaseDispatcher(H2, coroutineScope, tooltipState, 3);
             // The key handler receives the same shared flag as the popup body, so keyboard input
             // and popup dismissal see one value.

@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.composable.content.LogoutEventMapper;
-import app.review.mode.ReviewModeEvent;
+import app.review.mode.ReviewModeEvent2;
 import app.priratro.components2.InputComponent;
 import app.callsupport.sync.CallSupportState;
 import app.relocation.BoundsRectProvider;
@@ -221,9 +221,9 @@ public final class ActionDispatcher implements Function0 {
                 // set and a warning event is sent instead of the click.
                 if (selectedOptionId == null) {
                     showWarning.setValue(Boolean.TRUE);
-                    eventDispatcher4.dispatch(ReviewModeEvent.NoOptionSelectedWarningShown.INSTANCE);
+                    eventDispatcher4.dispatch(ReviewModeEvent2.NoOptionSelectedWarningShown.INSTANCE);
                 } else {
-                    eventDispatcher4.dispatch(new ReviewModeEvent.PrimaryButtonClick(selectedOptionId));
+                    eventDispatcher4.dispatch(new ReviewModeEvent2.PrimaryButtonClick(selectedOptionId));
                 }
                 return Unit.INSTANCE;
             }

@@ -4,7 +4,7 @@ import app.accountsettings.GenericFunctionAdapter;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.text.ThemeLocals;
 import app.reporter.location.CaseMapper;
-import app.retry2.PointerInputModifier;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import app.ui.color.ColorValue;
 import app.ui.compose.CoreLogger;
 import app.ui.compose.StyledTextKt;
@@ -743,7 +743,7 @@ public final class TextComposablesKt {
                 rememberedPointerHandler = new TextPointerHandler(state, clickHandler);
                 composerImpl.updateRememberedValue(rememberedPointerHandler);
             }
-            Modifier pointerModifier = PointerInputModifier.pointerInput(modifier, clickHandler,
+            Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(modifier, clickHandler,
                     (PointerInputEventHandler) rememberedPointerHandler);
             Map resolvedAnnotations;
             if (annotations == null) {

@@ -74,7 +74,7 @@ import app.reporter.capped.ReporterLambda;
 import app.resources.DrawableIds;
 import app.resources.StringResources;
 
-import app.retry2.PointerInputModifier;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 import app.scaffold.ScaffoldContent;
 
@@ -658,7 +658,7 @@ public final class CardSelectionComposablesKt {
                 cachedHandler = NoOpPointerInputHandler.INSTANCE;
                 composerImpl.updateRememberedValue(cachedHandler);
             }
-            Modifier boxModifier = PointerInputModifier.pointerInput(fullSize, unitKey,
+            Modifier boxModifier = SuspendingPointerInputFilterKt.pointerInput(fullSize, unitKey,
                     (PointerInputEventHandler) cachedHandler);
             MeasurePolicy policy = LayoutPolicies.boxMeasurePolicy(Alignment.Companion, false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());

@@ -1,6 +1,6 @@
 package selfie.verification.flow;
 
-import app.safety.verification.WebVerificationResult;
+import verification.WebVerificationResult;
 import com.uber.selfie_verification_ui.web_verification.WebVerificationListener;
 import app.accountsettings.GenericFunctionAdapter;
 

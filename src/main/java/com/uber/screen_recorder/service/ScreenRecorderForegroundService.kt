@@ -128,7 +128,7 @@ class ScreenRecorderForegroundService : Service() {
       analytics.trackStatus(
         status = "PAUSE_RECORDING_ERROR",
         action = RecordingStatus.PAUSED,
-        state = RecordingState.map(state),
+        state = RecordingState.toRecordingStatus(state),
       )
       return
     }
@@ -139,14 +139,14 @@ class ScreenRecorderForegroundService : Service() {
       analytics.trackStatus(
         status = SUCCESS_STATUS,
         action = RecordingStatus.PAUSED,
-        state = RecordingState.map(state),
+        state = RecordingState.toRecordingStatus(state),
       )
     } catch (e: IllegalStateException) {
       ErrorReporter.reportError(ErrorCode.MEDIA_RECORDER_ERROR, e)
       analytics.trackStatus(
         status = "MEDIA_RECORDER_ERROR",
         action = RecordingStatus.PAUSED,
-        state = RecordingState.map(state),
+        state = RecordingState.toRecordingStatus(state),
       )
     }
   }
@@ -160,7 +160,7 @@ class ScreenRecorderForegroundService : Service() {
       analytics.trackStatus(
         status = "RESUME_RECORDING_ERROR",
         action = RecordingStatus.RECORDING,
-        state = RecordingState.map(state),
+        state = RecordingState.toRecordingStatus(state),
       )
       return
     }
@@ -170,14 +170,14 @@ class ScreenRecorderForegroundService : Service() {
       analytics.trackStatus(
         status = SUCCESS_STATUS,
         action = RecordingStatus.RECORDING,
-        state = RecordingState.map(state),
+        state = RecordingState.toRecordingStatus(state),
       )
     } catch (e: IllegalStateException) {
       ErrorReporter.reportError(ErrorCode.MEDIA_RECORDER_ERROR, e)
       analytics.trackStatus(
         status = "MEDIA_RECORDER_ERROR",
         action = RecordingStatus.RECORDING,
-        state = RecordingState.map(state),
+        state = RecordingState.toRecordingStatus(state),
       )
     }
   }
@@ -327,7 +327,7 @@ class ScreenRecorderForegroundService : Service() {
       analytics.trackStatus(
         status = "STOP_RECORDING_ERROR",
         action = RecordingStatus.STOPPED,
-        state = RecordingState.map(state),
+        state = RecordingState.toRecordingStatus(state),
       )
       return
     }
@@ -338,14 +338,14 @@ class ScreenRecorderForegroundService : Service() {
       analytics.trackStatus(
         status = SUCCESS_STATUS,
         action = RecordingStatus.STOPPED,
-        state = RecordingState.map(state),
+        state = RecordingState.toRecordingStatus(state),
       )
     } catch (e: IllegalStateException) {
       ErrorReporter.reportError(ErrorCode.MEDIA_RECORDER_ERROR, e)
       analytics.trackStatus(
         status = "MEDIA_RECORDER_ERROR",
         action = RecordingStatus.STOPPED,
-        state = RecordingState.map(state),
+        state = RecordingState.toRecordingStatus(state),
       )
     }
   }

@@ -13,14 +13,14 @@ internal class VirtualDisplayCallback(
   override fun onPaused() {
     super.onPaused()
     // The state tracked here is the service state at the moment the display paused.
-    service.analytics.trackAction(action = "PAUSE", state = RecordingState.map(service.state))
+    service.analytics.trackAction(action = "PAUSE", state = RecordingState.toRecordingStatus(service.state))
     ScreenRecorderForegroundService.getDisplayEventSubject(service)
       .accept(DisplayEvent.PAUSED)
   }
 
   override fun onResumed() {
     super.onResumed()
-    service.analytics.trackAction(action = "RESUME", state = RecordingState.map(service.state))
+    service.analytics.trackAction(action = "RESUME", state = RecordingState.toRecordingStatus(service.state))
     ScreenRecorderForegroundService.getDisplayEventSubject(service)
       .accept(DisplayEvent.RESUMED)
   }
@@ -30,7 +30,7 @@ internal class VirtualDisplayCallback(
    */
   override fun onStopped() {
     super.onStopped()
-    service.analytics.trackAction(action = "STOP", state = RecordingState.map(service.state))
+    service.analytics.trackAction(action = "STOP", state = RecordingState.toRecordingStatus(service.state))
     ScreenRecorderForegroundService.getDisplayEventSubject(service)
       .accept(DisplayEvent.STOPPED)
   }

@@ -1,6 +1,6 @@
 package com.zalrilix.help.feature.web.bridge_worker;
 
-import app.json.JsonSerializerProvider;
+import json.JsonSerializerProvider;
 import com.uber.presidio_webview.workers.message.PresidioWebMessageBridgeContext;
 import app.webmessage.BaseWebMessageCoroutineWorker;
 import app.webmessage.BelneZaMessageType;

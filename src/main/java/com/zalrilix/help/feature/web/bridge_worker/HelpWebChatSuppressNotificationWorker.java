@@ -6,7 +6,7 @@ import app.error.handling.DispatchFunction;
 import app.help.web.HelpWebAnalytics;
 import app.help.web.HelpWebParameters2;
 import app.help.web.HelpWebStatics;
-import app.json.JsonSerializerProvider;
+import json.JsonSerializerProvider;
 import app.lifecycle3.AppForegroundState;
 import app.logger.Logger2;
 import app.mapper.ResultMapper;

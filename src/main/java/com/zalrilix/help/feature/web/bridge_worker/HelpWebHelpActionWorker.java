@@ -3,7 +3,7 @@ package com.zalrilix.help.feature.web.bridge_worker;
 import analytics.client.SwitchCallbackFunction;
 
 import app.help.web.HelpWebAnalytics;
-import app.json.JsonSerializerProvider;
+import json.JsonSerializerProvider;
 import app.logger.Logger2;
 import app.mapper.ResultMapper;
 import adapters.FunctionAdapter;
