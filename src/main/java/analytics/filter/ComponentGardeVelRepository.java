@@ -13,7 +13,7 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import json.InvalidJsonException;
+import com.google.gson.JsonSyntaxException;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
@@ -36,7 +36,7 @@ public final class ComponentGardeVelRepository {
         catch (IOException e) {
             AnalyticsEventLogger.error(e, "Analytics Filtering: unable to open JSON file.");
         }
-        catch (InvalidJsonException e) {
+        catch (JsonSyntaxException e) {
             AnalyticsEventLogger.error(e, "Analytics Filtering: invalid JSON format.");
         }
         return null;

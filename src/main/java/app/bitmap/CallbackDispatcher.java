@@ -103,7 +103,7 @@ import touch.TouchEvent;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
-import logtags.LogTag;
+import app.realtime.client.LogTag;
 
 import queue.QueueDrainer;
 

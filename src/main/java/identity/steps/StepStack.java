@@ -16,7 +16,7 @@ import app.worker.flow.CoroutineLauncher;
 import app.worker.flow.Dispatchers;
 import app.worker.flow.WorkerHandle;
 
-import app.collections.ArrayDeque;
+import kotlin.collections.ArrayDeque;
 import kotlin.collections.CollectionsKt;
 
 import app.callbacks2.LambdaDispatcher;

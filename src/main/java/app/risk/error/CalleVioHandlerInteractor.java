@@ -10,7 +10,7 @@ import app.selfie.verification.CallbackDispatcher;
 import app.worker.flow.Interactor;
 import analytics.client.AnalyticsEventPublisher;
 import app.bugreport.store.RiskActionMapper;
-import logtags.LogTag;
+import monitoring.RiskErrorHandlerDialogLog;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 import mappers.CarMarkerModel;
@@ -204,7 +204,7 @@ public final class CalleVioHandlerInteractor extends Interactor<CalleVioModalPre
             } else {
                 // If attaching fails, the listener gets a NO_OP abort so the caller is not left
                 // waiting on a dialog that never appeared.
-                Monitor.error(AnalyticsEventLogger.forKey(LogTag.RISK_ERROR_HANDLER_DIALOG), "Failed to attach CalleVioHandlerDialog", null, null, new Object[0], 6);
+                Monitor.error(AnalyticsEventLogger.forKey(RiskErrorHandlerDialogLog.RISK_ERROR_HANDLER_DIALOG), "Failed to attach CalleVioHandlerDialog", null, null, new Object[0], 6);
                 RiskActionData.Builder actionDataBuilder = RiskActionData.builder();
                 actionDataBuilder.riskAction(RiskAction.NO_OP);
                 this.errorListener.onActionDataAborted(actionDataBuilder.build());
