@@ -12,8 +12,8 @@ import com.zalrilix.dorrino.countrypicker.core.model.Country;
 import com.zalrilix.ui.core.UImageView;
 import com.zalrilix.ui.core.UTextView;
 
-import drawable.RoundedBitmapDrawable;
-import drawable.RoundedBitmapDrawable21;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
 public final class CountryViewHolder extends ItemViewHolder {
 
@@ -40,7 +40,7 @@ public final class CountryViewHolder extends ItemViewHolder {
     // The flag bitmap is decoded on every bind, on the calling thread.
     Resources resources = flagImage.getResources();
     RoundedBitmapDrawable drawable =
-        new RoundedBitmapDrawable21(
+        RoundedBitmapDrawableFactory.create(
             resources,
             BitmapFactory.decodeResource(resources, country.getFlagResId()));
     drawable.setCornerRadius(

@@ -11,7 +11,7 @@ import gson.binding.BindingValue
 import gson.binding.DataBinding2
 import cell.CellFactory
 import cell.CellItem
-import cell.Orientation
+import sdui.compose.cell.Orientation
 import com.google.common.collect.ImmutableList
 import com.uber.model.core.generated.mobile.sdui.CellsData
 import com.uber.model.core.generated.mobile.sdui.ListCell

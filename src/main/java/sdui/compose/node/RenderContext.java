@@ -12,7 +12,7 @@ import result.SduiErrorLogger;
 
 import sdui.render.RenderDependencies;
 
-import layout.ScrollingOrientation;
+import sdui.compose.cell.Orientation;
 
 /**
  * Holds the logger, the shared render dependencies and the scroll orientation for a node tree. The
@@ -22,13 +22,13 @@ public final class RenderContext {
    public static final int $stable = 8;
    private final SduiErrorLogger unifiedSDUILogger;
    private final RenderDependencies sduiGlobal;
-   private final ScrollingOrientation scrollingOrientation;
+   private final Orientation scrollingOrientation;
    private final Gson gson;
    private final SduiEventManager uiRegistry;
    private final DataBindingManager dataBindingManager;
    private final ViewModelDecoder viewModelDecoder;
 
-   public RenderContext(SduiErrorLogger sduiLogger, RenderDependencies sduiGlobal, ScrollingOrientation scrollingOrientation) {
+   public RenderContext(SduiErrorLogger sduiLogger, RenderDependencies sduiGlobal, Orientation scrollingOrientation) {
       super();
       this.unifiedSDUILogger = sduiLogger;
       this.sduiGlobal = sduiGlobal;
@@ -45,7 +45,7 @@ public final class RenderContext {
     * Builds a new context instead of copying fields, so the derived values are read again from the
     * same sduiGlobal.
     */
-   public static RenderContext copyWith(RenderContext context, ScrollingOrientation scrollingOrientation) {
+   public static RenderContext copyWith(RenderContext context, Orientation scrollingOrientation) {
       return new RenderContext(context.unifiedSDUILogger, context.sduiGlobal, scrollingOrientation);
    }
 
@@ -61,7 +61,7 @@ public final class RenderContext {
       return this.uiRegistry;
    }
 
-   public final ScrollingOrientation getScrollingOrientation() {
+   public final Orientation getScrollingOrientation() {
       return this.scrollingOrientation;
    }
 
