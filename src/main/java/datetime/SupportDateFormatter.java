@@ -3,9 +3,9 @@ package datetime;
 import android.content.Context;
 import android.os.LocaleList;
 
-import time.CalendarDate;
-import time.Clock2;
-import time.TimeOfDay;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.Clock;
+import org.threeten.bp.LocalTime;
 
 import com.uber.model.core.generated.edge.services.phone_support.SupportDate;
 import com.uber.model.core.generated.edge.services.phone_support.SupportTimeOfDay;
@@ -31,16 +31,16 @@ public final class SupportDateFormatter {
     /**
      * Compares only year, month and day, and both dates must be non-null.
      */
-    public static boolean isSameDay(CalendarDate calendarDate, CalendarDate calendarDate2) {
+    public static boolean isSameDay(LocalDate calendarDate, LocalDate calendarDate2) {
         return ((calendarDate.getYear() == calendarDate2.getYear()) && calendarDate.getMonthValue() == calendarDate2.getMonthValue()) && calendarDate.getDayOfMonth() == calendarDate2.getDayOfMonth();
     }
 
     public static final String formatRelativeDay(Context context, SupportDate supportDate) {
         String str = supportDate.get();
         // Parsing fails if the stored text does not match the formatter.
-        CalendarDate date = CalendarDate.parse(str, DateTimeFormatter.h);
+        LocalDate date = LocalDate.parse(str, DateTimeFormatter.ISO_LOCAL_DATE);
         // Today is read once, so both comparisons below use the same reference date.
-        CalendarDate today = CalendarDate.now(Clock2.defaultClock());
+        LocalDate today = LocalDate.now(Clock.systemDefaultZone());
         if (isSameDay(date, today)) {
             return context.getResources().getString(StringResources.today_string);
         }
@@ -52,8 +52,8 @@ public final class SupportDateFormatter {
 
     public static final String formatTimeOfDay(Context context, SupportTimeOfDay supportTimeOfDay) {
         String str = supportTimeOfDay.get();
-        DateTimeFormatter isoFormatter = DateTimeFormatter.k;
-        TimeOfDay time = isoFormatter.parse(str, TimeOfDay.QUERY);
+        DateTimeFormatter isoFormatter = DateTimeFormatter.ISO_LOCAL_TIME;
+        LocalTime time = isoFormatter.parse(str, LocalTime.FROM);
         DateFormat timeFormat = android.text.format.DateFormat.getTimeFormat(context);
         DateTimeFormatter formatter;
         // When the system time format exposes a pattern, the user's 12- or 24-hour choice is kept.

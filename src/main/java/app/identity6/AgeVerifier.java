@@ -1,7 +1,7 @@
 package app.identity6;
 
-import time.CalendarDate;
-import time.Clock2;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.Clock;
 
 import com.uber.parameters.cached.CachedParameters;
 
@@ -17,10 +17,10 @@ public final class AgeVerifier {
 
     public static final class ValidationResult {
         public final String text;
-        public final CalendarDate date;
+        public final LocalDate date;
         public final boolean valid;
 
-        public ValidationResult(String text, CalendarDate date, boolean valid) {
+        public ValidationResult(String text, LocalDate date, boolean valid) {
             this.text = text;
             this.date = date;
             this.valid = valid;
@@ -56,14 +56,14 @@ public final class AgeVerifier {
      */
     public final ValidationResult parseBirthDate(String dateStr, org.threeten.bp.format.b_2 formatter) {
         try {
-            CalendarDate date = CalendarDate.parse(dateStr, formatter);
+            LocalDate date = LocalDate.parse(dateStr, formatter);
             // when enabled, birth years up to MIN_YEAR are rejected
             if(enabled && date.getYear() <= MIN_YEAR) {
                 return new ValidationResult(dateStr, null, false);
             }
 
             // check the date is over minimumAge
-            CalendarDate now = CalendarDate.now(Clock2.systemDefault());
+            LocalDate now = LocalDate.now(Clock.systemDefaultZone());
             // Counts only completed years, so someone who turns 18 tomorrow is still 17 here.
             boolean valid = date.until(now).getYears() >= minimumAge;
             return new ValidationResult(dateStr, date, valid);
