@@ -9,7 +9,7 @@ import app.dispatch4.SwitchCallable;
 
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-import logtags.LogTags;
+import java.util.Collections;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
@@ -117,6 +117,6 @@ public final class ParameterLoggerHub implements ConfigLogger {
      * The parameter must be non-null, because its key is read for the log tag.
      */
     public static void reportNullParameter(Parameter parameter, String loggerName) {
-        AnalyticsEventLogger.error(AnalyticsEventLogger.forKey(ErrorCode.PARAMETERS_SDK_CONFIG), loggerName + " is null", null, LogTags.of("parameter_key", parameter.getKey()), new Object[0], 2);
+        AnalyticsEventLogger.error(AnalyticsEventLogger.forKey(ErrorCode.PARAMETERS_SDK_CONFIG), loggerName + " is null", null, Collections.singletonMap("parameter_key", parameter.getKey()), new Object[0], 2);
     }
 }

@@ -1,7 +1,6 @@
 package grpc.wrapper;
 
-import grpccore.StatusCodes;
-import grpccore.TrackingSource;
+import io.grpc.protobuf.StatusProto;
 
 import grpcstatus.StatusError;
 
@@ -32,19 +31,19 @@ public final class GrpcException extends Exception {
         this.lazyStatus = LazyKt.lazy(new SwitchSupplier(this, 0));
     }
 
-    public static com.uber.rpc.Status toStatus(GrpcException exception) {
+    public static com.google.rpc.Status toStatus(GrpcException exception) {
         GrpcStatusException statusException = exception.statusException;
         Status status = statusException.getStatus();
         Metadata metadata = statusException.getMetadata();
-        return TrackingSource.toRpcStatus(metadata, status);
+        return StatusProto.fromStatusAndTrailers(status, metadata);
     }
 
     public final int getStatusCode() {
-        return StatusCodes.codeOf(this.statusException.getStatus());
+        return this.statusException.getStatus().getCode().value();
     }
 
-    public final com.uber.rpc.Status getStatus() {
-        return (com.uber.rpc.Status) this.lazyStatus.getValue();
+    public final com.google.rpc.Status getStatus() {
+        return (com.google.rpc.Status) this.lazyStatus.getValue();
     }
 
     public final Status getGrpcStatus() {

@@ -49,7 +49,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import json.JsonArrayBuilder;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import kotlin.collections.MapsKt;
@@ -183,7 +183,7 @@ public final class KYCIntroInteractor extends BaseInteractor<ComposeRootPresente
                         localUUIDs = ImmutableList.of();
                     }
 
-                    JsonArrayBuilder dataArray = new JsonArrayBuilder();
+                    JsonArray dataArray = new JsonArray();
                     for (UUID uuid : localUUIDs) {
                         dataArray.add(uuid.toString());
                     }

@@ -22,7 +22,7 @@ import com.uber.presidio.realtime.core.error.ErrorCause;
 import com.uber.presidio.realtime.core.error.ErrorFactory;
 import com.uber.presidio.realtime.core.error.ErrorReader;
 import com.uber.presidio.realtime.core.error.ProtoErrorReader;
-import com.uber.rpc.Status;
+import com.google.rpc.Status;
 
 import io.reactivex.Single;
 
