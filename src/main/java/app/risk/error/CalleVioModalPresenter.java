@@ -12,8 +12,8 @@ import app.worker.flow.ScopedPresenter;
 
 import analytics.client.AnalyticsEventPublisher;
 
-import lumber.Lumber;
-import lumber.LumberMonitor;
+import monitoring.Monitor;
+import monitoring.AnalyticsEventLogger;
 
 import monitoring.LoggingKey;
 
@@ -102,8 +102,8 @@ public final class CalleVioModalPresenter extends ScopedPresenter {
 
     if (TextUtils.isEmpty(title)) {
       title = context.getString(StringResources.risk_error_modal_default_title);
-      Lumber.log(
-          LumberMonitor.of(LoggingKey.RISK_ERROR_LUMBER_KEY),
+      Monitor.log(
+          AnalyticsEventLogger.forKey(LoggingKey.RISK_ERROR_LUMBER_KEY),
           "Found empty title for %s",
           null,
           null,
@@ -112,8 +112,8 @@ public final class CalleVioModalPresenter extends ScopedPresenter {
     }
     if (TextUtils.isEmpty(message)) {
       message = context.getString(StringResources.risk_error_modal_default_message);
-      Lumber.log(
-          LumberMonitor.of(LoggingKey.RISK_ERROR_LUMBER_KEY),
+      Monitor.log(
+          AnalyticsEventLogger.forKey(LoggingKey.RISK_ERROR_LUMBER_KEY),
           "Found empty message for %s",
           null,
           null,

@@ -14,7 +14,7 @@ import app.analytics.impression.ViewUtils;
 import app.cookies.AuthCookieSource;
 import app.help.web.HelpWebBridge;
 import app.help.web.HelpWebParameters;
-import app.insets.InsetsCompat;
+import android.os.Build;
 import kotlin.Unit;
 import app.resources.DrawableIds;
 import app.resources.LayoutIds;
@@ -63,7 +63,7 @@ class HelpWebView extends ULinearLayout {
         } else {
             View.inflate(context, LayoutIds.ub__help_web_view, this);
             setFitsSystemWindows(true);
-            int insetsVersion = InsetsCompat.version;
+            int insetsVersion = Build.VERSION.SDK_INT;
             requestApplyInsets();
         }
         setLayoutParams(new ViewGroup.LayoutParams(
@@ -73,7 +73,7 @@ class HelpWebView extends ULinearLayout {
         webView = findViewById(ViewIds.ub__help_web_autoauthwebview);
         if (!killSwitchEnabled) {
             setFitsSystemWindows(true);
-            int insetsVersion = InsetsCompat.version;
+            int insetsVersion = Build.VERSION.SDK_INT;
             requestApplyInsets();
         }
 
@@ -106,7 +106,7 @@ class HelpWebView extends ULinearLayout {
             UCoordinatorLayout uCoordinatorLayout = (UCoordinatorLayout) rootView;
             uCoordinatorLayout.setFitsSystemWindows(false);
             uCoordinatorLayout.requestLayout();
-            int insetsVersion = InsetsCompat.version;
+            int insetsVersion = Build.VERSION.SDK_INT;
             requestApplyInsets();
         }
     }
