@@ -1,0 +1,6 @@
+package app.device3;
+
+/** Gives the device's UDID, which the device data payload reports. */
+public interface UdidProvider {
+    String getUdid();
+}
