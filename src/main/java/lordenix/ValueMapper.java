@@ -11,7 +11,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import app.accountsettings.GenericFunctionAdapter;
 import app.callbacks2.SsoExchangeResult;
-import app.callbacks2.SsoFailure;
+import app.callbacks2.SsoException;
 import app.realtime.client.Result2;
 import app.request.error.ApiResponse;
 import app.resources.ViewIds;
@@ -266,13 +266,13 @@ public final class ValueMapper implements Function1 {
                 // ProviderException2.
                 Throwable th3 = (Throwable) obj;
                 th3.getClass();
-                SsoFailure failure;
+                SsoException failure;
                 if (th3 instanceof SsoExchangeResult.SsoException) {
                     RequestError error = ((SsoExchangeResult.SsoException) th3).getError();
                     if (error instanceof RequestError.ForbiddenError) {
-                        failure = new SsoFailure.TokenException(th3.getMessage(), null);
+                        failure = new SsoException.TokenException(th3.getMessage(), null);
                     } else if (Intrinsics.areEqual(error, RequestError.NetworkError.NETWORK)) {
-                        failure = new SsoFailure.AccountFetchException(th3.getMessage(), th3.getCause());
+                        failure = new SsoException.AccountFetchException(th3.getMessage(), th3.getCause());
                     } else if (!(error instanceof RequestError.TimeoutError) && !(error instanceof RequestError.ValidationError) && !(error instanceof RequestError.RateLimitError)) {
                         // Any RequestError outside the listed kinds calls throwBadDescriptor and
                         // returns null rather than a Single.
@@ -280,12 +280,12 @@ public final class ValueMapper implements Function1 {
                             GenericFunctionAdapter.throwBadDescriptor();
                             return null;
                         }
-                        failure = new SsoFailure.ProviderException2(th3.getMessage(), null);
+                        failure = new SsoException.ProviderException2(th3.getMessage(), null);
                     } else {
-                        failure = new SsoFailure.ConfigurationException(th3.getMessage(), null);
+                        failure = new SsoException.ConfigurationException(th3.getMessage(), null);
                     }
                 } else {
-                    failure = new SsoFailure.ProviderException2(th3.getMessage(), null);
+                    failure = new SsoException.ProviderException2(th3.getMessage(), null);
                 }
                 return Single.error(failure);
         }
