@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator;
 import androidx.compose.ui.node.DrawModifierNode;
 
-import app.compose.modifier.DrawInvalidation;
+import androidx.compose.ui.node.DrawModifierNodeKt;
 
 import app.resources.ViewIds;
 
@@ -90,7 +90,7 @@ public final class ValueSwitch implements Function0 {
           // When no draw node is returned there is nothing to invalidate, and the unit value is
           // still returned.
           if (node != null) {
-            DrawInvalidation.invalidateDraw(node);
+            DrawModifierNodeKt.invalidateDraw(node);
           }
           return Unit.INSTANCE;
         }

@@ -6,7 +6,7 @@ import androidx.compose.foundation.text.KeyboardActionScope;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.node.TraversableNode;
 
-import app.compose.modifier.NodeLocals;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 
 import com.google.android.gms.auth.api.identity.BeginSignInResult;
 import com.uber.firstpartysso.model.SsoAppContentUri;
@@ -146,7 +146,7 @@ public final class ActionDispatcher implements Function1 {
                         onClick.invoke();
                     }
                     if (clickableNode.isHapticFeedbackEnabled()) {
-                        HapticFeedback feedback = (HapticFeedback) NodeLocals.currentValueOf(clickableNode, CompositionLocalsKt.getLocalHapticFeedback());
+                        HapticFeedback feedback = (HapticFeedback) CompositionLocalConsumerModifierNodeKt.currentValueOf(clickableNode, CompositionLocalsKt.getLocalHapticFeedback());
                         HapticFeedbackTypes.INSTANCE.getClass();
                         HapticFeedbackTypeValues.Companion.getClass();
                         feedback.performHapticFeedback(HapticFeedbackTypeValues.defaultType());

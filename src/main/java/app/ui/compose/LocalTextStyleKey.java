@@ -3,7 +3,7 @@ package app.ui.compose;
 import androidx.compose.runtime.Composer;
 
 import app.accountsettings.GenericFunctionAdapter;
-import app.recomposer.ProvidedLocal;
+import androidx.compose.runtime.CompositionLocalKt;
 
 import tokens.TextStyleToken;
 
@@ -18,7 +18,7 @@ public final class LocalTextStyleKey {
         // The supplier passed to ProvidedLocal here is the local's default source, selected with
         // id 2.
         DefaultSupplier defaultSupplier = new DefaultSupplier(2);
-        LocalTypography = new ProvidedLocal<>(defaultSupplier);
+        LocalTypography = CompositionLocalKt.staticCompositionLocalOf(defaultSupplier);
     }
 
     public static final androidx.compose.runtime.ProvidableCompositionLocal<ProvidedTextStyle> getLocalTypography() {

@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.accountsettings.GenericFunctionAdapter;
-import app.recomposer.LazyCompositionLocal;
-import app.tokens.ColorRole;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import app.ui.color.ColorUtils;
 import app.ui.color.ColorValue;
 
@@ -26,11 +26,11 @@ public final class SurfaceColorsKt {
 
     static {
         DefaultFactory defaultFactory = new DefaultFactory(1);
-        LocalColorScheme = new LazyCompositionLocal<y_2>(defaultFactory);
+        LocalColorScheme = CompositionLocalKt.staticCompositionLocalOf(defaultFactory);
         ViewSignals signals = new ViewSignals(1);
         // tintWithFallback unboxes this value with booleanValue(), so the default and any provided
         // value must be non-null.
-        LocalHighContrast = new LazyCompositionLocal<Boolean>(signals);
+        LocalHighContrast = CompositionLocalKt.staticCompositionLocalOf(signals);
     }
 
     /**
@@ -135,7 +135,7 @@ public final class SurfaceColorsKt {
      * One accessor per ColorRole. It does not read the composition, so it works outside
      * composables; currentRoleColor is the composable form.
      */
-    public static final long colorForRole(y_2 typography, ColorRole role) {
+    public static final long colorForRole(y_2 typography, ColorSchemeKeyTokens role) {
         switch (role) {
             case Background:
                 return typography.a();
@@ -249,7 +249,7 @@ public final class SurfaceColorsKt {
      * The scheme is read from the current composition on every call, so the result follows
      * whatever scheme is provided at this point in the tree.
      */
-    public static final long currentRoleColor(ColorRole role, Composer composer) {
+    public static final long currentRoleColor(ColorSchemeKeyTokens role, Composer composer) {
         MaterialThemeHolder.INSTANCE.getClass();
         return colorForRole(MaterialThemeHolder.colorScheme(composer), role);
     }
