@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.runtime.saveable.Saver;
 
-import app.recomposer.Effects;
 
 import java.util.Arrays;
 
@@ -66,7 +65,7 @@ public final class Saver2 {
             composer.updateRememberedValue(provider);
         }
         Function0 function1 = (Function0) provider;
-        int i2 = Effects.DEFAULT_KEY;
+        int i2 = 0;
         composer.recordSideEffect(function1);
         return objC;
     }

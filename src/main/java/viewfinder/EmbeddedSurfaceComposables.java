@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import analytics.tier.filtering.CallbackDispatcher;
 
-import app.recomposer.Effects;
+import androidx.compose.runtime.EffectsKt;
 import app.recomposer.RevokeResultContinuation;
 
 import app.priratro.databinding.ValueMapper;
@@ -72,7 +72,7 @@ public final class EmbeddedSurfaceComposables {
             Object scopeHolder = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             if (scopeHolder == Composer.Companion.getEmpty()) {
-                CoroutineScope scope = Effects.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
+                CoroutineScope scope = EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
                 RevokeResultContinuation resultContinuation = new RevokeResultContinuation(scope);
                 composerImpl.updateRememberedValue(resultContinuation);
                 scopeHolder = resultContinuation;

@@ -3,7 +3,7 @@ package viewfinder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.recomposer.Effects;
+import androidx.compose.runtime.EffectsKt;
 import app.recomposer.RevokeResultContinuation;
 
 import kotlin.jvm.functions.Function1;
@@ -62,7 +62,7 @@ public final class ExternalSurfaceComposables {
             Object scopeHolder = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             if (scopeHolder == Composer.Companion.getEmpty()) {
-                CoroutineScope scope = Effects.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
+                CoroutineScope scope = EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
                 RevokeResultContinuation revokeResultContinuation = new RevokeResultContinuation(scope);
                 composerImpl.updateRememberedValue(revokeResultContinuation);
                 scopeHolder = revokeResultContinuation;

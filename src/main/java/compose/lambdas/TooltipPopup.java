@@ -19,7 +19,7 @@ import app.compose.dialog.Popups;
 import app.dispatch.CaseDispatcher;
 import app.lambdas.ContextActionLambda;
 import app.lock2.StringIds;
-import app.recomposer.Effects;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import app.safety.verification.ControllerLambda;
 import analytics.monitoring.SwitchFunction;
@@ -89,7 +89,7 @@ public final class TooltipPopup {
             // so launched coroutines survive recomposition.
             Object H = a0.rememberedValue();
             if (H == Composer.Companion.getEmpty()) {
-                H = Effects.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, a0);
+                H = EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, a0);
                 a0.updateRememberedValue(H);
             }
             final CoroutineScope coroutineScope = (CoroutineScope) H;
@@ -153,7 +153,7 @@ public final class TooltipPopup {
             }
             // Keyed on tooltipState: the effect is disposed and restarted whenever a different
             // state object is passed.
-            Effects.disposableEffect(tooltipState, (Function1) H3, a0);
+            EffectsKt.DisposableEffect(tooltipState, (Function1) H3, a0, 0);
         }
         // Registers a restart so this function can recompose on its own with the same arguments.
         androidx.compose.runtime.ScopeUpdateScope l0 = a0.endRestartGroup();
@@ -262,7 +262,7 @@ public final class TooltipPopup {
             // instance.
             Object H = a0.rememberedValue();
             if (H == Composer.Companion.getEmpty()) {
-                H = Effects.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, a0);
+                H = EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, a0);
                 a0.updateRememberedValue(H);
             }
             final CoroutineScope coroutineScope = (CoroutineScope) H;

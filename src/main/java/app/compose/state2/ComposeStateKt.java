@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.recomposer.Effects;
+import androidx.compose.runtime.EffectsKt;
 import app.recomposer.ProduceStateBlock;
 
 import java.util.Arrays;
@@ -59,7 +59,7 @@ public final class ComposeStateKt {
             composer.updateRememberedValue(effect);
         }
         // The effect is keyed on a copy of flow, lifecycle, minActiveState and context.
-        Effects.launchedEffect(effectKeys, (Function2) effect, composer);
+        EffectsKt.LaunchedEffect(effectKeys, (Function2) effect, composer, 0);
         return state;
     }
 }
