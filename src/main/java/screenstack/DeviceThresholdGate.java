@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.Map;
 
-import deviceclass.DeviceYearClass;
+import com.facebook.device.yearclass.YearClass;
 import stackplugin.PluginGate;
 
 public final class DeviceThresholdGate extends PluginGate {
@@ -29,6 +29,6 @@ public final class DeviceThresholdGate extends PluginGate {
     @Override
     public boolean isEnabled() {
         // With a threshold of 2014.9 the cut-off becomes 2014, so a 2014 device passes.
-        return (long) DeviceYearClass.get(context) >= (long) this.threshold;
+        return (long) YearClass.get(context) >= (long) this.threshold;
     }
 }

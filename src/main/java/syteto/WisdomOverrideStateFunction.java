@@ -4,7 +4,7 @@ import com.uber.ixmelio.bug_reproduce.wisdom_override.WisdomOverrideInteractor;
 
 import kotlin.jvm.functions.Function1;
 
-import realtime.FetchResult;
+import app.realtime.client.Result2;
 
 /**
  * Routes by selector: 0 handles a fetch result, any other value treats the input as a fetch error.
@@ -24,7 +24,7 @@ public final class WisdomOverrideStateFunction implements Function1 {
         WisdomOverrideInteractor wisdomOverrideInteractor = this.presenter;
         switch (i) {
             case 0:
-                return WisdomOverrideInteractor.handleParametersResponse(wisdomOverrideInteractor, (FetchResult) obj);
+                return WisdomOverrideInteractor.handleParametersResponse(wisdomOverrideInteractor, (Result2) obj);
             default:
                 // Input must be a Throwable for any selector other than 0.
                 return WisdomOverrideInteractor.showFetchError(wisdomOverrideInteractor, (Throwable) obj);

@@ -36,9 +36,9 @@ import app.location.LocationHolder;
 
 import app.modals.ModalPresenter;
 
-import app.realtime.RealtimeResponse;
-import app.realtime.errors.NetworkError;
-import app.realtime.errors.ServerError;
+import app.realtime.client.Result2;
+import app.request.error.ApiResponse;
+import app.request.error.ApiError;
 
 import app.requestfailure.server.ServerErrorException;
 
@@ -107,10 +107,10 @@ public final class GenericFunctionAdapter implements Predicate, Function3, BiFun
       // Kinds other than 13, 18 and 25 treat the input as a ListItemModel.
       switch(this.kind) {
       case 13: {
-         RealtimeResponse response = (RealtimeResponse)input;
-         NetworkError networkError = response.getNetworkError();
-         ServerError serverError = response.getServerError();
-         Object data = response.getData();
+         Result2 response = (Result2)input;
+         ApiResponse networkError = response.getError();
+         ApiError serverError = response.getFailure();
+         Object data = response.getValue();
          // A network error wins over a server error, and a server error wins over data, even when
          // the response also carries data.
          if (networkError != null) {
@@ -130,20 +130,20 @@ public final class GenericFunctionAdapter implements Predicate, Function3, BiFun
       case 18:
          return ((LocationHolder)input).getLocation();
       case 25: {
-         RealtimeResponse response = (RealtimeResponse)input;
+         Result2 response = (Result2)input;
          DocUploaderResult result;
          // Success counts only when data and its uuid are both present; otherwise the result
          // carries no id.
-         if (response.isSuccessful() && response.getData() != null && ((PostDocumentUpload)response.getData()).uuid() != null) {
-            result = new DocUploaderResult(false, ((PostDocumentUpload)response.getData()).uuid().toString(), null);
+         if (response.hasValue() && response.getValue() != null && ((PostDocumentUpload)response.getValue()).uuid() != null) {
+            result = new DocUploaderResult(false, ((PostDocumentUpload)response.getValue()).uuid().toString(), null);
          } else {
             // The message comes from the network error first, then from the server error code, and
             // is null when neither is present.
-            String message = response.isNetworkError() && response.getNetworkError() != null ? response.getNetworkError().getMessage()
-                  : response.isServerError() && response.getServerError() != null ? ((DocumentUploadErrors)response.getServerError()).code() : null;
+            String message = response.hasError() && response.getError() != null ? response.getError().getMessage()
+                  : response.hasResult() && response.getFailure() != null ? ((DocumentUploadErrors)response.getFailure()).code() : null;
             // The first flag tells callers whether the failure came from the network, for example
             // to decide whether to retry.
-            result = new DocUploaderResult(response.isNetworkError(), null, message);
+            result = new DocUploaderResult(response.hasError(), null, message);
          }
          return result;
       }

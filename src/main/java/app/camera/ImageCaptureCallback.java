@@ -7,7 +7,7 @@ import cameracore.CaptureException;
 
 import com.uber.dalmenia.camera.DalmeNiaCameraController;
 
-import device.model.SingletonMaps;
+import java.util.Collections;
 
 /**
  * Passes captured images to the capture callback and turns capture errors into reported, typed
@@ -62,7 +62,7 @@ public final class ImageCaptureCallback extends ImageCapture.e_2 {
                 CameraMonitoringKey.DALMENIA_CAMERAX_CAPTURE_ERROR,
                 "Image Capture error",
                 exception,
-                SingletonMaps.singletonMap(
+                Collections.singletonMap(
                         "reason",
                         reason.name()
                 )

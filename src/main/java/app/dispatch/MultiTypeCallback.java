@@ -186,7 +186,7 @@ public final class MultiTypeCallback implements OnFailureListener, Consumer, Rib
          case 10:
             return IdentityClient.ssoExchangeTokenCall((String)owner, (SSOExchangeTokenRequest)extra, (IdentityApi)value);
          case 13:
-            return RiskPresentationClient.getCardSelectionViewCall((String)owner, (GetCardSelectionViewRequest)extra, (RiskPresentationApi)value);
+            return RiskPresentationClient.callCardSelectionView((String)owner, (GetCardSelectionViewRequest)extra, (RiskPresentationApi)value);
          case 20:
             return StartupMitigationValidator.isNotAlreadyRecovered((StartupMitigationValidator)owner, (String)extra, (List)value);
          // A capture error is turned into a result carrying an absent bitmap, so the stream keeps

@@ -29,7 +29,7 @@ import app.config.update.MultiCallback;
 import app.screenshot.ScreenshotTask;
 import app.certificate.DispatchingCallback;
 import app.fetcherror.FetchErrorCallback;
-import app.realtime.client.ResponseResult;
+import app.realtime.client.Response2;
 import app.realtime.client.Result2;
 import app.request.error.ApiError;
 import bloomfilter.validation.BloomFilterValidator;
@@ -271,14 +271,14 @@ public final class ParametersFetcher {
                 } else {
                     ParametersLogger.info("mapResponseToResult: server error");
                     ParametersLogger.debug("Error: ", fetchResult.getFailure());
-                    ResponseResult ofFailure = new ResponseResult(null, null, fetchResult.getFailure());
+                    Response2 ofFailure = new Response2(null, null, fetchResult.getFailure());
                     createResult = ParametersFetchResult.create(ofFailure, hashKey, requestUUID, authParams, fetchId);
                 }
             } else {
                 ParametersLogger.info("mapResponseToResult: network error");
                 fetchResult.getError();
                 ParametersLogger.debug("Error: ");
-                ResponseResult ofError = Result2.ofError(fetchResult.getError());
+                Response2 ofError = Result2.ofError(fetchResult.getError());
                 createResult = ParametersFetchResult.create(ofError, hashKey, requestUUID, authParams, fetchId);
             }
             return createResult;
@@ -299,7 +299,7 @@ public final class ParametersFetcher {
                 ParametersLogger.debug("data type=%s", value.getClass().getSimpleName());
                 parametersData = ParametersData.newBuilder().build();
             }
-            ResponseResult ofValue = Result2.ofValue(parametersData);
+            Response2 ofValue = Result2.ofValue(parametersData);
             this.conditionTracker.track(ConditionEvent.CONDITION_MANAGER_RESPONSE_MAPPING_COMPLETE, fetchId);
             return ParametersFetchResult.create(ofValue, hashKey, requestUUID, authParams, fetchId);
         }

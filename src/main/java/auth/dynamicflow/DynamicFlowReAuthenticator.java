@@ -98,12 +98,12 @@ public final class DynamicFlowReAuthenticator implements ReAuthenticateUseCase {
 
     public static void resetState(DynamicFlowReAuthenticator reAuthenticator) {
         // Returns the shared state to Idle so a later response can start a new flow.
-        reAuthenticator.stateProducer.emit(AuthFlowState.Idle.INSTANCE);
+        reAuthenticator.stateProducer.update(AuthFlowState.Idle.INSTANCE);
     }
 
     public static Unit onFlowStarted(DynamicFlowReAuthenticator reAuthenticator, String flowId, NetworkResponse networkResponse, CredentialStateResult parsedResponse) {
         reAuthenticator.analytics.publish(new DAFFInitEvent(DAFFInitEnum.ID_FC6B6E4A_B72A, null, new DAFFInitPayload(flowId, PathEncoder.encode(networkResponse.getOrigin())), 2, null));
-        reAuthenticator.stateProducer.emit(new AuthFlowState.Started(flowId, (DynamicAuthenticatedFlowsResponse) parsedResponse.value));
+        reAuthenticator.stateProducer.update(new AuthFlowState.Started(flowId, (DynamicAuthenticatedFlowsResponse) parsedResponse.value));
         return Unit.INSTANCE;
     }
 

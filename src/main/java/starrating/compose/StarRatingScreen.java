@@ -8,7 +8,7 @@ import com.uber.standard_analytics.models.ComposeSurfaces;
 import com.uber.ui.compose.analytics.api.Analytics;
 
 import app.compose.lambda.ComposeDispatcher;
-import errors.WhenErrors;
+import errors.ComposeErrors;
 import app.ui.compose.SwitchLambda;
 import app.ui.compose2.StarRatingBarKt;
 import app.ui.compose2.StarRatingContent;
@@ -75,7 +75,7 @@ public final class StarRatingScreen
                 if (!(content instanceof StarRatingContent.Visual)) {
                     // Reached only by a content subtype other than Descriptive, Interactive or
                     // Visual.
-                    throw WhenErrors.noWhenBranchMatched(composer2, 1577741635, false);
+                    throw ComposeErrors.unexpectedBranch(composer2, 1577741635, false);
                 }
                 composer2.startReplaceGroup(1666071057);
                 StarRatingContent.Visual visual = (StarRatingContent.Visual) content;

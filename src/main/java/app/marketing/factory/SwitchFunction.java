@@ -22,7 +22,7 @@ import app.notifications.NotificationPromptHelper.ConsumerFn;
 import app.overrides.ui.OverrideAction;
 import app.overrides.ui.ParametersOverrideInteractor;
 import app.belneza.splashscreen.CalviLorSplashScreenWorker;
-import app.realtime.client.InitiateResult;
+import app.realtime.client.Result2;
 import app.workflow.WorkflowStateSource;
 import devicefingerprint.DeviceFingerprintResolver;
 import events.AttributionEvent;
@@ -114,7 +114,7 @@ public final class SwitchFunction implements Function1 {
             case 10:
                 return WebMessageBridge.markPageLoaded((WebMessageBridge) this.target);
             case 11:
-                return PrineVelInitiateInteractor.handleInitiateResult((PrineVelInitiateInteractor) this.target, (InitiateResult) arg);
+                return PrineVelInitiateInteractor.handleInitiateResult((PrineVelInitiateInteractor) this.target, (Result2) arg);
             case 12:
                 // The argument must be a ValueHolder; its unwrapped value, not the holder, is what
                 // gets mapped.

@@ -8,7 +8,6 @@ import com.uber.sdui.base.event.EventRegistry;
 import com.uber.sdui.uiv2.delegates.RequiredComponentVariables;
 
 import app.identity.auth.PkceSessionVerifier;
-import app.realtime.client.NetworkResult;
 import app.result2.Result2;
 import bindings.BindingOperators;
 import errors.CategorizedException;
@@ -75,7 +74,7 @@ public final class MultiCaseFunction implements Function1 {
                 return Boolean.valueOf(flag);
             default:
                 PkceSessionVerifier pkceSessionVerifier = (PkceSessionVerifier) payload;
-                NetworkResult it = (NetworkResult) resolution;
+                app.realtime.client.Result2 it = (app.realtime.client.Result2) resolution;
                 it.getClass();
                 // Default kind: results without an error pass through unchanged.
                 if (!it.hasError()) {

@@ -12,7 +12,7 @@ import com.zalrilix.ui.core.UToolbar;
 import com.zalrilix.ui.core.image.BaseImageView;
 import com.zalrilix.ui.core.text.BaseTextView;
 
-import errors.ErrorModel;
+import app.identity.error.IdentityErrorInfo;
 
 import app.analytics.impression.CameraPresenter;
 
@@ -123,7 +123,7 @@ public class ConfirmCvvView extends UCoordinatorLayout {
     * Builds the dialog but does not show it. Close is the secondary button and try again the
     * primary; dialog events are forwarded to LambdaAdapter.
     */
-   public final CameraPresenter createErrorDialog(ErrorModel errorModel) {
+   public final CameraPresenter createErrorDialog(IdentityErrorInfo errorModel) {
       Context context = this.getContext();
       CameraPresenter.Builder builder = new CameraPresenter.Builder(context);
       builder.setTitle(errorModel.getTitle());

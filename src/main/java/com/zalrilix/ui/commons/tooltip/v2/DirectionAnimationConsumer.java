@@ -2,7 +2,7 @@ package com.zalrilix.ui.commons.tooltip.v2;
 
 import io.reactivex.functions.Consumer;
 
-import model.VerticalPosition;
+import tooltipposition.VerticalPosition;
 
 public final class DirectionAnimationConsumer implements Consumer {
     public final TooltipViewV2 tooltipView;

@@ -49,9 +49,9 @@ import tooltip.listeners.TooltipViewV2ResultHandler;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import model.HorizontalAlignment;
+import tooltipposition.HorizontalAlignment;
 import model.TooltipState2;
-import model.VerticalPosition;
+import tooltipposition.VerticalPosition;
 
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import com.jakewharton.rxrelay2.Relay;

@@ -15,10 +15,10 @@ import javax.inject.Inject;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeRequest;
+import app.realtime.client.RealtimeClientHolder;
 import app.realtime.client.Result2;
 
-import response.ApiResponse;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 /**
  * Client for the Streamgate API that routes calls through the realtime client.
@@ -33,7 +33,7 @@ public class StreamgateClient<D extends Data> {
     }
 
     // Maps an error response to AckV2Errors.
-    private static AckV2Errors ackV2$lambda$0(ApiResponse apiResponse) throws IOException {
+    private static AckV2Errors ackV2$lambda$0(ErrorAdapter apiResponse) throws IOException {
         // Runs on an error response to build the typed AckV2Errors returned with the result.
         return AckV2Errors.Companion.create(apiResponse);
     }
@@ -48,11 +48,11 @@ public class StreamgateClient<D extends Data> {
     public Single<Result2<Unit, AckV2Errors>> ackV2(AckV2Request ackV2Request) {
         // A fresh id is generated for each call so every AckV2 call gets its own id.
         String requestId = RealtimeClient.generateId();
-        RealtimeRequest.Builder builder = this.realtimeClient.getDataStream().service(StreamgateApi.class)
+        RealtimeClientHolder.PendingCall builder = this.realtimeClient.getDataStream().service(StreamgateApi.class)
                 .createCall(StreamgateClient::ackV2$lambda$0,
                         streamgateApi -> ackV2$lambda$1(requestId, ackV2Request, streamgateApi));
         // The builder is prepared before build, which yields the Single for the caller.
-        builder.prepare();
-        return builder.build(null);
+        builder.cancel();
+        return builder.execute(null);
     }
 }

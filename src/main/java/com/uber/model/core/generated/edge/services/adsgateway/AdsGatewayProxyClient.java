@@ -4,7 +4,7 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeRequest;
+import app.realtime.client.RealtimeClientHolder;
 import app.realtime.client.Result2;
 
 import io.reactivex.Single;
@@ -54,12 +54,12 @@ public class AdsGatewayProxyClient<D extends Data> {
     public Single<Result2<Unit, TrackEventErrors>> trackEvent(AdEventRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         String requestId = RealtimeClient.generateId();
-        RealtimeRequest.RealtimeRequestBuilder builder = realtimeClient.getDataStream().service(AdsGatewayProxyApi.class)
+        RealtimeClientHolder.PendingCall builder = realtimeClient.getDataStream().service(AdsGatewayProxyApi.class)
                 .createCall(AdsGatewayProxyClient::toTrackEventErrors, api -> requestTrackEvent(requestId, request, api));
         // Only this client sets this flag on its builder; the chat client builds without it.
         builder.setFlag();
         // Nothing is sent here; the returned Single performs the call when subscribed.
-        Single<Result2<Unit, TrackEventErrors>> single = builder.build(null);
+        Single<Result2<Unit, TrackEventErrors>> single = builder.execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

@@ -4,7 +4,7 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeRequest;
+import app.realtime.client.RealtimeClientHolder;
 import app.realtime.client.Result2;
 
 import io.reactivex.Single;
@@ -14,7 +14,7 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-import response.ApiResponse;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import kotlin.Unit;
 import kotlin.Pair;
@@ -39,11 +39,11 @@ public class EarnerTripWebMessageBridgeClient<D extends Data> {
         String requestID = RealtimeClient.generateId();
         // The first lambda maps an error ApiResponse to typed errors; the second performs the API
         // call.
-        RealtimeRequest.RealtimeRequestBuilder realtimeRequest = this.realtimeClient.getDataStream().service(EarnerTripWebMessageBridgeApi.class).createCall(
+        RealtimeClientHolder.PendingCall realtimeRequest = this.realtimeClient.getDataStream().service(EarnerTripWebMessageBridgeApi.class).createCall(
                 e -> createSendMessageErrors(e),
                 api -> callSendMessageToNative(requestID, message, api));
-        realtimeRequest.a();
-        Single<Result2<Unit, SendMessageToNativeErrors>> result = realtimeRequest.b(null);
+        realtimeRequest.cancel();
+        Single<Result2<Unit, SendMessageToNativeErrors>> result = realtimeRequest.execute(null);
         return result;
     }
 
@@ -54,7 +54,7 @@ public class EarnerTripWebMessageBridgeClient<D extends Data> {
         return api.sendMessageToNative(traceID, MapsKt.mapOf(new Pair("message", message)));
     }
 
-    private static SendMessageToNativeErrors createSendMessageErrors(ApiResponse e) throws IOException {
+    private static SendMessageToNativeErrors createSendMessageErrors(ErrorAdapter e) throws IOException {
         return SendMessageToNativeErrors.Companion.create(e);
     }
 }

@@ -16,7 +16,7 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import responses.ApiResponse;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import checks.NullChecks;
 
@@ -42,7 +42,7 @@ public class ClientRewardsClient<D extends Data> {
     /**
      * Turns a failed response into the call's typed error set. The response must not be null.
      */
-    public static GetEligibleRewardsPopupErrors decodeErrors(ApiResponse response) throws IOException {
+    public static GetEligibleRewardsPopupErrors decodeErrors(ErrorAdapter response) throws IOException {
         NullChecks.checkParameter(response, "e");
         return GetEligibleRewardsPopupErrors.Companion.create(response);
     }

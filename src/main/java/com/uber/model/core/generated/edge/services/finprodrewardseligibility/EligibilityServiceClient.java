@@ -16,7 +16,7 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import responses.ApiResponse;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import checks.NullChecks;
 
@@ -42,7 +42,7 @@ public class EligibilityServiceClient<D extends Data> {
     /**
      * Turns a failed enrollment response into EnrollProgramErrors. The response must not be null.
      */
-    public static EnrollProgramErrors decodeErrors(ApiResponse response) throws IOException {
+    public static EnrollProgramErrors decodeErrors(ErrorAdapter response) throws IOException {
         NullChecks.checkParameter(response, "e");
         return EnrollProgramErrors.Companion.create(response);
     }

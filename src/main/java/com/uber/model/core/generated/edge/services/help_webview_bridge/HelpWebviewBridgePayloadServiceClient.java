@@ -4,7 +4,7 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeRequest;
+import app.realtime.client.RealtimeClientHolder;
 import app.realtime.client.Result2;
 
 import io.reactivex.Single;
@@ -81,36 +81,36 @@ public class HelpWebviewBridgePayloadServiceClient<D extends Data> {
         // The key is generated before the request is built so the lambda below captures a single
         // fixed value.
         String requestKey = RealtimeClient.generateId();
-        RealtimeRequest.Builder builder = this.realtimeClient.getDataStream()
+        RealtimeClientHolder.PendingCall builder = this.realtimeClient.getDataStream()
                 .service(HelpWebviewBridgePayloadServiceApi.class)
                 .createCall(errorAdapter -> chatNotificationSuppression$lambda$0(errorAdapter),
                         api -> chatNotificationSuppression$lambda$1(requestKey, chatNotificationSuppressionRequestPayload, api));
         // prepare must run before build; the Single is only assembled from a prepared builder.
-        builder.prepare();
+        builder.cancel();
         // No extra build argument is given here, so the request uses the client's defaults.
-        Single single = builder.build(null);
+        Single single = builder.execute(null);
         return single;
     }
 
     public Single<Result2<Unit, ChatRenderedErrors>> chatRendered(ChatRenderedRequestPayload chatRenderedRequestPayload) {
         String requestKey = RealtimeClient.generateId();
-        RealtimeRequest.Builder builder = this.realtimeClient.getDataStream()
+        RealtimeClientHolder.PendingCall builder = this.realtimeClient.getDataStream()
                 .service(HelpWebviewBridgePayloadServiceApi.class)
                 .createCall(errorAdapter -> chatRendered$lambda$2(errorAdapter),
                         api -> chatRendered$lambda$3(requestKey, chatRenderedRequestPayload, api));
-        builder.prepare();
-        Single single = builder.build(null);
+        builder.cancel();
+        Single single = builder.execute(null);
         return single;
     }
 
     public Single<Result2<Unit, HelpActionErrors>> helpAction(HelpActionRequestPayload helpActionRequestPayload) {
         String requestKey = RealtimeClient.generateId();
-        RealtimeRequest.Builder builder = this.realtimeClient.getDataStream()
+        RealtimeClientHolder.PendingCall builder = this.realtimeClient.getDataStream()
                 .service(HelpWebviewBridgePayloadServiceApi.class)
                 .createCall(errorAdapter -> helpAction$lambda$4(errorAdapter),
                         api -> helpAction$lambda$5(requestKey, helpActionRequestPayload, api));
-        builder.prepare();
-        Single single = builder.build(null);
+        builder.cancel();
+        Single single = builder.execute(null);
         return single;
     }
 }

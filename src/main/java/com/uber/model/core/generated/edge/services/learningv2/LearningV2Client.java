@@ -4,7 +4,7 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeRequest;
+import app.realtime.client.RealtimeClientHolder;
 import app.realtime.client.Result2;
 
 import io.reactivex.Single;
@@ -132,11 +132,11 @@ public class LearningV2Client<D extends Data> {
     public Single<Result2<Unit, SubmitContentErrors>> submitContent(SubmitContentRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         String clientId = RealtimeClient.generateId();
-        RealtimeRequest.RealtimeRequestBuilder builder = this.realtimeClient.getDataStream().service(LearningV2Api.class).createCall(new ParserFactoryI(16), new RequestArgsB(13, clientId, request));
+        RealtimeClientHolder.PendingCall builder = this.realtimeClient.getDataStream().service(LearningV2Api.class).createCall(new ParserFactoryI(16), new RequestArgsB(13, clientId, request));
         // Without allowEmptyResponse an empty body would be reported as a failure instead of a
         // success.
         builder.allowEmptyResponse();
-        Single<Result2<Unit, SubmitContentErrors>> single = builder.build(null);
+        Single<Result2<Unit, SubmitContentErrors>> single = builder.execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

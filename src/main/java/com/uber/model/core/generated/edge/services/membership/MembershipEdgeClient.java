@@ -33,7 +33,7 @@ import categories.PauseRequestFn;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeRequest;
+import app.realtime.client.RealtimeClientHolder;
 import app.realtime.client.Result2;
 
 import io.reactivex.Single;
@@ -378,11 +378,11 @@ public class MembershipEdgeClient<D extends Data> {
         // The cancel request holder takes (index, id, request), while RequestBuilder on
         // acceptIncentive takes (id, index, request). Argument order differs between holder
         // classes.
-        RealtimeRequest.Builder api = this.realtimeClient.getDataStream().service(MembershipEdgeApi.class).createCall(new Strings(7), new ParamRequest(6, str, cancelMembershipRequest));
+        RealtimeClientHolder.PendingCall api = this.realtimeClient.getDataStream().service(MembershipEdgeApi.class).createCall(new Strings(7), new ParamRequest(6, str, cancelMembershipRequest));
         // prepare is called only for the two endpoints whose success type is Unit
         // (cancelMembership and updateMembershipMetadata). The others build without it.
-        api.prepare();
-        Single build = api.build(null);
+        api.cancel();
+        Single build = api.execute(null);
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }
@@ -483,9 +483,9 @@ public class MembershipEdgeClient<D extends Data> {
         this.realtimeClient.getClass();
         String str = RealtimeClient.generateId();
         // IndexedRequest takes the id first, then the index, like RequestBuilder.
-        RealtimeRequest.Builder api = this.realtimeClient.getDataStream().service(MembershipEdgeApi.class).createCall(new ModalFn(8), new IndexedRequest(str, 2, updateMembershipMetadataRequest));
-        api.prepare();
-        Single build = api.build(null);
+        RealtimeClientHolder.PendingCall api = this.realtimeClient.getDataStream().service(MembershipEdgeApi.class).createCall(new ModalFn(8), new IndexedRequest(str, 2, updateMembershipMetadataRequest));
+        api.cancel();
+        Single build = api.execute(null);
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }

@@ -10,7 +10,7 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeRequest;
+import app.realtime.client.RealtimeClientHolder;
 import app.realtime.client.Result2;
 
 import io.reactivex.Single;
@@ -92,11 +92,11 @@ public class MessageTrafficControlClient<D extends Data> {
     public Single<Result2<Unit, SetUnsubscriptionsErrors>> setUnsubscriptions(SetUnsubscriptionsRequest setUnsubscriptionsRequest) {
         // A new request key is taken for each invocation, as in getUnsubscriptions.
         String requestKey = RealtimeClient.generateId();
-        RealtimeRequest.RealtimeRequestBuilder builder = this.realtimeClient.getDataStream().service(MessageTrafficControlApi.class).createCall(new ApiMethodRef(8), new PostLabeledLocationRequest(10, requestKey, setUnsubscriptionsRequest));
+        RealtimeClientHolder.PendingCall builder = this.realtimeClient.getDataStream().service(MessageTrafficControlApi.class).createCall(new ApiMethodRef(8), new PostLabeledLocationRequest(10, requestKey, setUnsubscriptionsRequest));
         // The response is marked empty, which matches the a0_2 success type rather than a response
         // model.
         builder.emptyResponse();
-        Single single = builder.build(null);
+        Single single = builder.execute(null);
         return single;
     }
 }

@@ -4,7 +4,7 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import ih0.RealtimeRequest;
+import app.realtime.client.RealtimeClientHolder;
 import app.realtime.client.Result2;
 
 import io.reactivex.Single;
@@ -70,14 +70,14 @@ public class PaymentSelectionPresentationClient<D extends Data> {
   public Single<Result2<Unit, PaymentOptionChangedErrors>> paymentOptionChanged(PaymentOptionChangedRequest req) {
       String str;
       str = RealtimeClient.generateId();
-      RealtimeRequest.RealtimeRequestBuilder builder= this.realtimeClient.getDataStream().service(PaymentSelectionPresentationApi.class)
+      RealtimeClientHolder.PendingCall builder= this.realtimeClient.getDataStream().service(PaymentSelectionPresentationApi.class)
           .createCall(e -> PaymentOptionChangedErrors.Companion.create(e),
               api -> api.paymentOptionChanged(str, MapsKt.mapOf(new Pair<>("request", req))));
        // prepare is called on the builder before build here, a step the other three methods leave
        // out.
-       builder.prepare();
+       builder.cancel();
        // This call has no data transaction.
-       Single b= builder.build(null);
+       Single b= builder.execute(null);
       return b;
   }
 }

@@ -12,7 +12,7 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import realtimeerrors.ApiResponse;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import kotlin.Pair;
 
@@ -51,7 +51,7 @@ public class PaymentOnboardingMenuClient<D extends Data> {
      * Turns an error ApiResponse into the typed GetPaymentOnboardingMenuErrors carried by the
      * Result2.
      */
-    public static GetPaymentOnboardingMenuErrors parseErrors(ApiResponse apiResponse) throws IOException {
+    public static GetPaymentOnboardingMenuErrors parseErrors(ErrorAdapter apiResponse) throws IOException {
         Intrinsics.checkNotNullParameter(apiResponse, "e");
         return GetPaymentOnboardingMenuErrors.Companion.create(apiResponse);
     }

@@ -19,7 +19,7 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import response.ApiResponse;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 import response.ServerResponse;
 
 import kotlin.Pair;
@@ -90,7 +90,7 @@ public class PrivacyPresentationClient<D extends Data> {
         return toUpdateConsentV2Errors(e);
     }
 
-    private static final GetConsentsToDisplayV3Errors toGetConsentsToDisplayV3Errors(ApiResponse e) throws IOException {
+    private static final GetConsentsToDisplayV3Errors toGetConsentsToDisplayV3Errors(ErrorAdapter e) throws IOException {
         Intrinsics.checkNotNullParameter(e, "e");
         return GetConsentsToDisplayV3Errors.Companion.create(e);
     }
@@ -106,7 +106,7 @@ public class PrivacyPresentationClient<D extends Data> {
         return api.getConsentsToDisplayV3(idempotencyKey, MapsKt.mapOf(namedParam));
     }
 
-    private static final UpdateConsentV2Errors toUpdateConsentV2Errors(ApiResponse e) throws IOException {
+    private static final UpdateConsentV2Errors toUpdateConsentV2Errors(ErrorAdapter e) throws IOException {
         Intrinsics.checkNotNullParameter(e, "e");
         return UpdateConsentV2Errors.Companion.create(e);
     }

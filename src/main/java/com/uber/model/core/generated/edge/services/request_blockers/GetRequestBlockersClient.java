@@ -5,7 +5,7 @@ import com.uber.model.core.generated.ucomponent.model.UComponentResponse;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import ih0.RealtimeRequest;
+import app.realtime.client.RealtimeClientHolder;
 import app.realtime.client.Result2;
 
 import io.reactivex.Single;
@@ -36,11 +36,11 @@ public class GetRequestBlockersClient<D extends Data> {
 
     public Single<Result2<Unit, BlockerCallbackErrors>> blockerCallback(BlockerCallbackRequest request) {
         String uuid = RealtimeClient.generateId();
-        RealtimeRequest.Builder builder = realtimeClient.getDataStream().service(GetRequestBlockersApi.class).createCall(GetRequestBlockersClient::createBlockerCallbackErrors, api -> buildBlockerCallbackCall(uuid, request, api));
+        RealtimeClientHolder.PendingCall builder = realtimeClient.getDataStream().service(GetRequestBlockersApi.class).createCall(GetRequestBlockersClient::createBlockerCallbackErrors, api -> buildBlockerCallbackCall(uuid, request, api));
         // blockerCallback expects no response body, so the builder is marked empty and the result
         // type is CreateResponseAlias rather than a parsed model.
         builder.emptyResponse();
-        Single build = builder.build(null);
+        Single build = builder.execute(null);
         return build;
     }
 

@@ -12,7 +12,7 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import response.ApiResponse;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import kotlin.Pair;
 
@@ -44,7 +44,7 @@ public class Rosetta2Client<D extends Data> {
      * Error responses are turned into typed TranslateErrors. An IOException while reading the
      * error body propagates out of this parser.
      */
-    public static TranslateErrors parseTranslateErrors(ApiResponse apiResponse) throws IOException {
+    public static TranslateErrors parseTranslateErrors(ErrorAdapter apiResponse) throws IOException {
         return TranslateErrors.Companion.create(apiResponse);
     }
 

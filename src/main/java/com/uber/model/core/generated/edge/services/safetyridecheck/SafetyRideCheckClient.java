@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeRequest;
+import app.realtime.client.RealtimeClientHolder;
 import app.realtime.client.Result2;
 
 import kotlin.Unit;
@@ -40,12 +40,12 @@ public class SafetyRideCheckClient<D extends Data> {
         String e = RealtimeClient.generateId();
         // The first lambda turns an error payload into the errors type for this endpoint. The
         // second lambda makes the actual call once the API instance has been resolved.
-        RealtimeRequest.Builder b2 = realtimeClient.getDataStream().service(SafetyRideCheckApi.class).createCall(
+        RealtimeClientHolder.PendingCall b2 = realtimeClient.getDataStream().service(SafetyRideCheckApi.class).createCall(
                 errorAdapter -> getRideCheckMetadata$lambda$0(errorAdapter),
                 api -> getRideCheckMetadata$lambda$1(e, getRideCheckMetadataRequest, api));
-        // getRideCheckMetadata differs from the other two methods in that it does not call b2.a()
+        // getRideCheckMetadata differs from the other two methods in that it does not call b2.cancel()
         // before build.
-        Single<Result2<GetRideCheckMetadataResponse, GetRideCheckMetadataErrors>> b3 = b2.b(null);
+        Single<Result2<GetRideCheckMetadataResponse, GetRideCheckMetadataErrors>> b3 = b2.execute(null);
         Intrinsics.checkNotNullExpressionValue(b3, "build(...)");
         return b3;
     }
@@ -54,13 +54,13 @@ public class SafetyRideCheckClient<D extends Data> {
         Intrinsics.checkNotNullParameter(feedbackRequest, "request");
         realtimeClient.getClass();
         String e = RealtimeClient.generateId();
-        RealtimeRequest.Builder b2 = realtimeClient.getDataStream().service(SafetyRideCheckApi.class).createCall(
+        RealtimeClientHolder.PendingCall b2 = realtimeClient.getDataStream().service(SafetyRideCheckApi.class).createCall(
                 errorAdapter -> postFeedback$lambda$2(errorAdapter),
                 api -> postFeedback$lambda$3(e, feedbackRequest, api));
         // postFeedback and trigger both call this before build, and getRideCheckMetadata does not.
         // Keep that difference when adding or changing endpoints.
-        b2.a();
-        Single<Result2<Unit, PostFeedbackErrors>> b3 = b2.b(null);
+        b2.cancel();
+        Single<Result2<Unit, PostFeedbackErrors>> b3 = b2.execute(null);
         Intrinsics.checkNotNullExpressionValue(b3, "build(...)");
         return b3;
     }
@@ -69,11 +69,11 @@ public class SafetyRideCheckClient<D extends Data> {
         Intrinsics.checkNotNullParameter(adminRideCheck, "rideCheck");
         realtimeClient.getClass();
         String e = RealtimeClient.generateId();
-        RealtimeRequest.Builder b2 = realtimeClient.getDataStream().service(SafetyRideCheckApi.class).createCall(
+        RealtimeClientHolder.PendingCall b2 = realtimeClient.getDataStream().service(SafetyRideCheckApi.class).createCall(
                 errorAdapter -> trigger$lambda$4(errorAdapter),
                 api -> trigger$lambda$5(e, adminRideCheck, api));
-        b2.a();
-        Single<Result2<Unit, TriggerErrors>> b3 = b2.b(null);
+        b2.cancel();
+        Single<Result2<Unit, TriggerErrors>> b3 = b2.execute(null);
         Intrinsics.checkNotNullExpressionValue(b3, "build(...)");
         return b3;
     }

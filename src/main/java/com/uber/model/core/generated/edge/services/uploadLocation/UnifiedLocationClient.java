@@ -6,7 +6,7 @@ import uploaderror.UploadErrorParser;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeRequest;
+import app.realtime.client.RealtimeClientHolder;
 import app.realtime.client.Result2;
 
 import io.reactivex.Single;
@@ -55,10 +55,10 @@ public class UnifiedLocationClient<D extends Data> {
         // The value is taken once here and captured by the request factory, so every call of the
         // built Single uses the same value.
         String orCreate = RealtimeClient.generateId();
-        RealtimeRequest.Builder b = this.realtimeClient.getDataStream().service(UnifiedLocationApi.class).createCall(new UploadErrorParser(12), new UploadRequestFactory(21, orCreate, uploadLocationRequest));
+        RealtimeClientHolder.PendingCall b = this.realtimeClient.getDataStream().service(UnifiedLocationApi.class).createCall(new UploadErrorParser(12), new UploadRequestFactory(21, orCreate, uploadLocationRequest));
         // Marks the call as carrying a body; the other no-argument calls here skip this step.
         b.withRequestBody();
-        Single b2 = b.build(null);
+        Single b2 = b.execute(null);
         Intrinsics.checkNotNullExpressionValue(b2, "build(...)");
         return b2;
     }

@@ -4,7 +4,7 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeRequest;
+import app.realtime.client.RealtimeClientHolder;
 import app.realtime.client.Result2;
 
 import io.reactivex.Single;
@@ -106,11 +106,11 @@ public class USLWebBridgePayloadServiceClient<D extends Data> {
     public Single<Result2<Unit, IdentityVerificationStartErrors>> identityVerificationStart(IdentityVerificationStartPayload identityVerificationStartPayload) {
         Intrinsics.checkNotNullParameter(identityVerificationStartPayload, "request");
         String orCreate = RealtimeClient.generateId();
-        RealtimeRequest.Builder b = this.realtimeClient.getDataStream().service(USLWebBridgePayloadServiceApi.class).createCall(new StartErrorParser(20), new StartRequestFactory(14, orCreate, identityVerificationStartPayload));
+        RealtimeClientHolder.PendingCall b = this.realtimeClient.getDataStream().service(USLWebBridgePayloadServiceApi.class).createCall(new StartErrorParser(20), new StartRequestFactory(14, orCreate, identityVerificationStartPayload));
         // Marks the call as carrying the payload as a body; requestClientIntegrityToken skips
         // this.
         b.withRequestBody();
-        Single b2 = b.build(null);
+        Single b2 = b.execute(null);
         Intrinsics.checkNotNullExpressionValue(b2, "build(...)");
         return b2;
     }
@@ -135,10 +135,10 @@ public class USLWebBridgePayloadServiceClient<D extends Data> {
     public Single<Result2<Unit, IdentityVerificationCompletedErrors>> identityVerificationCompleted(IdentityVerificationCompletedPayload identityVerificationCompletedPayload) {
         Intrinsics.checkNotNullParameter(identityVerificationCompletedPayload, "request");
         String orCreate = RealtimeClient.generateId();
-        RealtimeRequest.Builder b = this.realtimeClient.getDataStream().service(USLWebBridgePayloadServiceApi.class).createCall(new CollectionsKt(10), new CompletedRequestFactory(orCreate, 20, identityVerificationCompletedPayload));
+        RealtimeClientHolder.PendingCall b = this.realtimeClient.getDataStream().service(USLWebBridgePayloadServiceApi.class).createCall(new CollectionsKt(10), new CompletedRequestFactory(orCreate, 20, identityVerificationCompletedPayload));
         // Marks the call as carrying the payload as a body.
         b.withRequestBody();
-        Single b2 = b.build(null);
+        Single b2 = b.execute(null);
         Intrinsics.checkNotNullExpressionValue(b2, "build(...)");
         return b2;
     }

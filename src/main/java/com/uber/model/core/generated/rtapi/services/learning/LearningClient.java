@@ -11,7 +11,7 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeRequest;
+import app.realtime.client.RealtimeClientHolder;
 import app.realtime.client.Result2;
 
 import io.reactivex.Single;
@@ -46,11 +46,11 @@ public class LearningClient<D extends Data> {
         Intrinsics.checkNotNullParameter(request, "request");
         // A new id per call, so retries and logs can tell the requests apart.
         String newRequestId = RealtimeClient.generateId();
-        RealtimeRequest.RealtimeRequestBuilder requestBuilder = this.realtimeClient.getDataStream().service(LearningApi.class).createCall(new ErrorMessages(3), new RequestBuilder(newRequestId, 3, request));
+        RealtimeClientHolder.PendingCall requestBuilder = this.realtimeClient.getDataStream().service(LearningApi.class).createCall(new ErrorMessages(3), new RequestBuilder(newRequestId, 3, request));
         // The call answers with no response body.
         requestBuilder.emptyResponse();
         // Passing null to build gives no extra option to the request.
-        Single build = requestBuilder.build(null);
+        Single build = requestBuilder.execute(null);
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }

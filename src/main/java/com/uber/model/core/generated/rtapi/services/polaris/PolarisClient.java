@@ -10,7 +10,7 @@ import privacymap.GetPrivacyMapper;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeRequest.RealtimeRequestBuilder;
+import app.realtime.client.RealtimeClientHolder;
 import app.realtime.client.Result2;
 
 import io.reactivex.Single;
@@ -148,12 +148,12 @@ public class PolarisClient<D extends Data> {
     public Single<Result2<Unit, DeleteContactsErrors>> deleteContacts(UUID userUUID) {
         RealtimeClient realtimeClient = this.realtimeClient;
         String authToken = RealtimeClient.generateId();
-        RealtimeRequestBuilder singleRequest = realtimeClient.getDataStream().service(PolarisApi.class)
+        RealtimeClientHolder.PendingCall singleRequest = realtimeClient.getDataStream().service(PolarisApi.class)
                 .createCall(new CollectionsKt(3), new DeleteContactsRequestFactory(authToken, 16, userUUID));
         // prepare() runs on the builder before build, so the request is already set up when the
         // Single is created.
-        singleRequest.prepare();
-        Single single = singleRequest.build(null);
+        singleRequest.cancel();
+        Single single = singleRequest.execute(null);
         return single;
     }
 
@@ -184,20 +184,20 @@ public class PolarisClient<D extends Data> {
     public Single<Result2<Unit, SaveContactsErrors>> saveContacts(UUID userUUID, PolarisSaveContactsRequest polarisSaveContactsRequest) {
         RealtimeClient realtimeClient = this.realtimeClient;
         String authToken = RealtimeClient.generateId();
-        RealtimeRequestBuilder singleRequest = realtimeClient.getDataStream().service(PolarisApi.class)
+        RealtimeClientHolder.PendingCall singleRequest = realtimeClient.getDataStream().service(PolarisApi.class)
                 .createCall(new UnreadIncomingPredicate(2), new SaveContactsRequestFactory(authToken, userUUID, polarisSaveContactsRequest, 7));
-        singleRequest.prepare();
-        Single single = singleRequest.build(null);
+        singleRequest.cancel();
+        Single single = singleRequest.execute(null);
         return single;
     }
 
     public Single<Result2<Unit, SavePrivacyErrors>> savePrivacy(UUID userUUID, PolarisSavePrivacyRequest polarisSavePrivacyRequest) {
         RealtimeClient realtimeClient = this.realtimeClient;
         String authToken = RealtimeClient.generateId();
-        RealtimeRequestBuilder singleRequest = realtimeClient.getDataStream().service(PolarisApi.class)
+        RealtimeClientHolder.PendingCall singleRequest = realtimeClient.getDataStream().service(PolarisApi.class)
                 .createCall(new SavePrivacyMapper(6), new SavePrivacyRequestFactory(authToken, userUUID, polarisSavePrivacyRequest, 4));
-        singleRequest.prepare();
-        Single single = singleRequest.build(null);
+        singleRequest.cancel();
+        Single single = singleRequest.execute(null);
         return single;
     }
 }

@@ -4,7 +4,7 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeRequest;
+import app.realtime.client.RealtimeClientHolder;
 import app.realtime.client.Result2;
 
 import io.reactivex.Single;
@@ -48,11 +48,11 @@ public class GatewayApiClient<D extends Data> {
         String sessionId = RealtimeClient.generateId();
         // The first lambda maps an error response to UpdateCgUserErrors; the second performs the
         // call on the generated service interface.
-        RealtimeRequest.RealtimeRequestBuilder builder = realtimeClient.getDataStream().service(GatewayApiApi.class).createCall(
+        RealtimeClientHolder.PendingCall builder = realtimeClient.getDataStream().service(GatewayApiApi.class).createCall(
                 apiResponse -> parseUpdateCgUserErrors(apiResponse),
                 api -> callUpdateCgUser(sessionId, updateUserRequest, api));
-        builder.prepare();
-        Single single = builder.build(null);
+        builder.cancel();
+        Single single = builder.execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

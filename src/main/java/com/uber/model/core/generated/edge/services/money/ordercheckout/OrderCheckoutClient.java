@@ -9,7 +9,7 @@ import com.uber.model.core.generated.edge.models.ordercheckout.CheckoutActionMod
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeRequest;
+import app.realtime.client.RealtimeClientHolder;
 import app.realtime.client.Result2;
 
 import io.reactivex.Single;
@@ -68,11 +68,11 @@ public class OrderCheckoutClient<D extends Data> {
         String requestUuid = RealtimeClient.generateId();
         // The second object captures the UUID and request and forwards them to
         // buildExposeActionModelsCall.
-        RealtimeRequest.Builder builder = client.request().service(OrderCheckoutApi.class).call(new ErrorMessages(27), new RequestBuilder(requestUuid, 15, request));
+        RealtimeClientHolder.PendingCall builder = client.request().service(OrderCheckoutApi.class).call(new ErrorMessages(27), new RequestBuilder(requestUuid, 15, request));
         // Success carries an empty body; without this the empty response would not be accepted as
         // a success result.
         builder.allowEmptyResponse();
-        Single single = builder.build(null);
+        Single single = builder.execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

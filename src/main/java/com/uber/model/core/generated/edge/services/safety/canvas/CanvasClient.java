@@ -12,7 +12,7 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import response.ApiResponse;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import kotlin.Pair;
 
@@ -43,7 +43,7 @@ public class CanvasClient<D extends Data> {
     /**
      * Maps a failed ApiResponse to the typed error union. Read failures surface as IOException.
      */
-    public static GetSfPushPayloadTypesRiderErrors parseGetSfPushPayloadTypesRiderErrors(ApiResponse errorResponse) throws IOException {
+    public static GetSfPushPayloadTypesRiderErrors parseGetSfPushPayloadTypesRiderErrors(ErrorAdapter errorResponse) throws IOException {
         return GetSfPushPayloadTypesRiderErrors.Companion.create(errorResponse);
     }
 

@@ -6,7 +6,7 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeRequest;
+import app.realtime.client.RealtimeClientHolder;
 import app.realtime.client.Result2;
 
 import io.reactivex.Single;
@@ -149,11 +149,11 @@ public class SafetyStateFrameworkClient<D extends Data> {
         Intrinsics.checkNotNullParameter(request, "request");
         this.realtimeClient.getClass();
         String scope = RealtimeClient.generateId();
-        RealtimeRequest.RealtimeRequestBuilder builder = this.realtimeClient.getDataStream().service(SafetyStateFrameworkApi.class).createCall(new UnreadVisiblePredicate(27), new RequestArgsF(26, scope, request));
+        RealtimeClientHolder.PendingCall builder = this.realtimeClient.getDataStream().service(SafetyStateFrameworkApi.class).createCall(new UnreadVisiblePredicate(27), new RequestArgsF(26, scope, request));
         // This extra builder step runs only for the methods that return CreateResponseAlias.
         // Dropping it changes how the request is configured.
-        builder.a();
-        Single<Result2<Unit, PublishStateErrors>> single = builder.b(null);
+        builder.cancel();
+        Single<Result2<Unit, PublishStateErrors>> single = builder.execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

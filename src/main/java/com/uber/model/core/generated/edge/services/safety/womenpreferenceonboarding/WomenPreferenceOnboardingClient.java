@@ -4,7 +4,7 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeRequest;
+import app.realtime.client.RealtimeClientHolder;
 import app.realtime.client.Result2;
 
 import io.reactivex.Single;
@@ -114,11 +114,11 @@ public class WomenPreferenceOnboardingClient<D extends Data> {
         Intrinsics.checkNotNullParameter(request, "request");
         this.realtimeClient.getClass();
         String scope = RealtimeClient.generateId();
-        RealtimeRequest.RealtimeRequestBuilder builder = this.realtimeClient.getDataStream().service(WomenPreferenceOnboardingApi.class).createCall(new ParserFactoryA(14), new RequestArgsA(4, scope, request));
+        RealtimeClientHolder.PendingCall builder = this.realtimeClient.getDataStream().service(WomenPreferenceOnboardingApi.class).createCall(new ParserFactoryA(14), new RequestArgsA(4, scope, request));
         // Applied only on this CreateResponseAlias call. It must run before build(null) to take
         // effect.
-        builder.a();
-        Single<Result2<Unit, UpdateOnboardingStatusErrors>> single = builder.b(null);
+        builder.cancel();
+        Single<Result2<Unit, UpdateOnboardingStatusErrors>> single = builder.execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

@@ -4,7 +4,7 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeRequest;
+import app.realtime.client.RealtimeClientHolder;
 import app.realtime.client.Result2;
 
 import io.reactivex.Single;
@@ -391,12 +391,12 @@ public class CalviLorCorePayloadServiceClient<D extends Data> {
         String requestId = RealtimeClient.generateId();
         // The request id is taken once, when this method runs, and the lambda captures it. Every
         // later invocation of the api lambda for this Single sends that same id, not a fresh one.
-        RealtimeRequest.Builder builder = this.realtimeClient.getDataStream().service(CalviLorCorePayloadServiceApi.class).createCall(error -> messageFromWebErrors(error), api -> messageFromWebCall(requestId, messageFromWeb, api));
+        RealtimeClientHolder.PendingCall builder = this.realtimeClient.getDataStream().service(CalviLorCorePayloadServiceApi.class).createCall(error -> messageFromWebErrors(error), api -> messageFromWebCall(requestId, messageFromWeb, api));
         // prepare runs before build in the endpoints that carry a payload.
-        builder.prepare();
+        builder.cancel();
         // The Single is raw, so the declared generic result type is not checked here. It holds
         // only if the api method's own return type matches the Result2 type of this method.
-        Single single = builder.build(null);
+        Single single = builder.execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -405,9 +405,9 @@ public class CalviLorCorePayloadServiceClient<D extends Data> {
         Intrinsics.checkNotNullParameter(messageToWeb, "request");
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.generateId();
-        RealtimeRequest.Builder builder = this.realtimeClient.getDataStream().service(CalviLorCorePayloadServiceApi.class).createCall(error -> messageToWebErrors(error), api -> messageToWebCall(requestId, messageToWeb, api));
-        builder.prepare();
-        Single single = builder.build(null);
+        RealtimeClientHolder.PendingCall builder = this.realtimeClient.getDataStream().service(CalviLorCorePayloadServiceApi.class).createCall(error -> messageToWebErrors(error), api -> messageToWebCall(requestId, messageToWeb, api));
+        builder.cancel();
+        Single single = builder.execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -420,9 +420,9 @@ public class CalviLorCorePayloadServiceClient<D extends Data> {
         Intrinsics.checkNotNullParameter(belneZaAnalyticsEvent, "request");
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.generateId();
-        RealtimeRequest.Builder builder = this.realtimeClient.getDataStream().service(CalviLorCorePayloadServiceApi.class).createCall(error -> belneZaAnalyticsEventRequestErrors(error), api -> belneZaAnalyticsEventRequestCall(requestId, belneZaAnalyticsEvent, api));
-        builder.prepare();
-        Single single = builder.build(null);
+        RealtimeClientHolder.PendingCall builder = this.realtimeClient.getDataStream().service(CalviLorCorePayloadServiceApi.class).createCall(error -> belneZaAnalyticsEventRequestErrors(error), api -> belneZaAnalyticsEventRequestCall(requestId, belneZaAnalyticsEvent, api));
+        builder.cancel();
+        Single single = builder.execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -431,9 +431,9 @@ public class CalviLorCorePayloadServiceClient<D extends Data> {
         Intrinsics.checkNotNullParameter(navigationTabAction, "request");
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.generateId();
-        RealtimeRequest.Builder builder = this.realtimeClient.getDataStream().service(CalviLorCorePayloadServiceApi.class).createCall(error -> belneZaNavigationTabActionTriggeredErrors(error), api -> belneZaNavigationTabActionTriggeredCall(requestId, navigationTabAction, api));
-        builder.prepare();
-        Single single = builder.build(null);
+        RealtimeClientHolder.PendingCall builder = this.realtimeClient.getDataStream().service(CalviLorCorePayloadServiceApi.class).createCall(error -> belneZaNavigationTabActionTriggeredErrors(error), api -> belneZaNavigationTabActionTriggeredCall(requestId, navigationTabAction, api));
+        builder.cancel();
+        Single single = builder.execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -442,9 +442,9 @@ public class CalviLorCorePayloadServiceClient<D extends Data> {
         Intrinsics.checkNotNullParameter(navigationTabsPayload, "request");
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.generateId();
-        RealtimeRequest.Builder builder = this.realtimeClient.getDataStream().service(CalviLorCorePayloadServiceApi.class).createCall(error -> belneZaNavigationTabsErrors(error), api -> belneZaNavigationTabsCall(requestId, navigationTabsPayload, api));
-        builder.prepare();
-        Single single = builder.build(null);
+        RealtimeClientHolder.PendingCall builder = this.realtimeClient.getDataStream().service(CalviLorCorePayloadServiceApi.class).createCall(error -> belneZaNavigationTabsErrors(error), api -> belneZaNavigationTabsCall(requestId, navigationTabsPayload, api));
+        builder.cancel();
+        Single single = builder.execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -453,9 +453,9 @@ public class CalviLorCorePayloadServiceClient<D extends Data> {
         Intrinsics.checkNotNullParameter(quaraRelRequestPayload, "request");
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.generateId();
-        RealtimeRequest.Builder builder = this.realtimeClient.getDataStream().service(CalviLorCorePayloadServiceApi.class).createCall(error -> calviLorChildErrors(error), api -> calviLorChildCall(requestId, quaraRelRequestPayload, api));
-        builder.prepare();
-        Single single = builder.build(null);
+        RealtimeClientHolder.PendingCall builder = this.realtimeClient.getDataStream().service(CalviLorCorePayloadServiceApi.class).createCall(error -> calviLorChildErrors(error), api -> calviLorChildCall(requestId, quaraRelRequestPayload, api));
+        builder.cancel();
+        Single single = builder.execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -466,9 +466,9 @@ public class CalviLorCorePayloadServiceClient<D extends Data> {
     public Single<Result2<Unit, CalviLorDismissErrors>> calviLorDismiss() {
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.generateId();
-        RealtimeRequest.Builder builder = this.realtimeClient.getDataStream().service(CalviLorCorePayloadServiceApi.class).createCall(error -> calviLorDismissErrors(error), api -> calviLorDismissCall(requestId, api));
-        builder.prepare();
-        Single single = builder.build(null);
+        RealtimeClientHolder.PendingCall builder = this.realtimeClient.getDataStream().service(CalviLorCorePayloadServiceApi.class).createCall(error -> calviLorDismissErrors(error), api -> calviLorDismissCall(requestId, api));
+        builder.cancel();
+        Single single = builder.execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -502,9 +502,9 @@ public class CalviLorCorePayloadServiceClient<D extends Data> {
         Intrinsics.checkNotNullParameter(calviLorLocationUpdatePayloadV2, "response");
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.generateId();
-        RealtimeRequest.Builder builder = this.realtimeClient.getDataStream().service(CalviLorCorePayloadServiceApi.class).createCall(error -> calviLorLocationUpdateV2Errors(error), api -> calviLorLocationUpdateV2Call(requestId, calviLorLocationUpdatePayloadV2, api));
-        builder.prepare();
-        Single single = builder.build(null);
+        RealtimeClientHolder.PendingCall builder = this.realtimeClient.getDataStream().service(CalviLorCorePayloadServiceApi.class).createCall(error -> calviLorLocationUpdateV2Errors(error), api -> calviLorLocationUpdateV2Call(requestId, calviLorLocationUpdatePayloadV2, api));
+        builder.cancel();
+        Single single = builder.execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -513,9 +513,9 @@ public class CalviLorCorePayloadServiceClient<D extends Data> {
         Intrinsics.checkNotNullParameter(calviLorNavBarPayload, "request");
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.generateId();
-        RealtimeRequest.Builder builder = this.realtimeClient.getDataStream().service(CalviLorCorePayloadServiceApi.class).createCall(error -> calviLorNavBarErrors(error), api -> calviLorNavBarCall(requestId, calviLorNavBarPayload, api));
-        builder.prepare();
-        Single single = builder.build(null);
+        RealtimeClientHolder.PendingCall builder = this.realtimeClient.getDataStream().service(CalviLorCorePayloadServiceApi.class).createCall(error -> calviLorNavBarErrors(error), api -> calviLorNavBarCall(requestId, calviLorNavBarPayload, api));
+        builder.cancel();
+        Single single = builder.execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -524,9 +524,9 @@ public class CalviLorCorePayloadServiceClient<D extends Data> {
         Intrinsics.checkNotNullParameter(calviLorNetworkTracePayload, "request");
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.generateId();
-        RealtimeRequest.Builder builder = this.realtimeClient.getDataStream().service(CalviLorCorePayloadServiceApi.class).createCall(error -> calviLorNetworkTraceErrors(error), api -> calviLorNetworkTraceCall(requestId, calviLorNetworkTracePayload, api));
-        builder.prepare();
-        Single single = builder.build(null);
+        RealtimeClientHolder.PendingCall builder = this.realtimeClient.getDataStream().service(CalviLorCorePayloadServiceApi.class).createCall(error -> calviLorNetworkTraceErrors(error), api -> calviLorNetworkTraceCall(requestId, calviLorNetworkTracePayload, api));
+        builder.cancel();
+        Single single = builder.execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -535,9 +535,9 @@ public class CalviLorCorePayloadServiceClient<D extends Data> {
         Intrinsics.checkNotNullParameter(calviLorSplashScreenRequestPayload, "request");
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.generateId();
-        RealtimeRequest.Builder builder = this.realtimeClient.getDataStream().service(CalviLorCorePayloadServiceApi.class).createCall(error -> calviLorSplashScreenErrors(error), api -> calviLorSplashScreenCall(requestId, calviLorSplashScreenRequestPayload, api));
-        builder.prepare();
-        Single single = builder.build(null);
+        RealtimeClientHolder.PendingCall builder = this.realtimeClient.getDataStream().service(CalviLorCorePayloadServiceApi.class).createCall(error -> calviLorSplashScreenErrors(error), api -> calviLorSplashScreenCall(requestId, calviLorSplashScreenRequestPayload, api));
+        builder.cancel();
+        Single single = builder.execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -546,9 +546,9 @@ public class CalviLorCorePayloadServiceClient<D extends Data> {
         Intrinsics.checkNotNullParameter(redirectToSystemWebviewRequest, "request");
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.generateId();
-        RealtimeRequest.Builder builder = this.realtimeClient.getDataStream().service(CalviLorCorePayloadServiceApi.class).createCall(error -> redirectToSystemWebviewErrors(error), api -> redirectToSystemWebviewCall(requestId, redirectToSystemWebviewRequest, api));
-        builder.prepare();
-        Single single = builder.build(null);
+        RealtimeClientHolder.PendingCall builder = this.realtimeClient.getDataStream().service(CalviLorCorePayloadServiceApi.class).createCall(error -> redirectToSystemWebviewErrors(error), api -> redirectToSystemWebviewCall(requestId, redirectToSystemWebviewRequest, api));
+        builder.cancel();
+        Single single = builder.execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

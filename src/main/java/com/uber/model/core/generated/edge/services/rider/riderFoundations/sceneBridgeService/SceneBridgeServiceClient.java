@@ -4,7 +4,7 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import ih0.RealtimeRequest;
+import app.realtime.client.RealtimeClientHolder;
 import app.realtime.client.Result2;
 
 import io.reactivex.Single;
@@ -40,10 +40,10 @@ public class SceneBridgeServiceClient<D extends Data> {
      */
     public Single<Result2<Unit, DorrinoUiStateChangedErrors>> dorrinoUiStateChanged(ComputedUiState request) {
         String uuid = RealtimeClient.generateId();
-        RealtimeRequest.Builder builder = realtimeClient.getDataStream().service(SceneBridgeServiceApi.class).createCall(SceneBridgeServiceClient::createDorrinoUiStateChangedErrors, api -> buildDorrinoUiStateChangedCall(uuid, request, api));
+        RealtimeClientHolder.PendingCall builder = realtimeClient.getDataStream().service(SceneBridgeServiceApi.class).createCall(SceneBridgeServiceClient::createDorrinoUiStateChangedErrors, api -> buildDorrinoUiStateChangedCall(uuid, request, api));
         // Without emptyResponse the client would try to parse a body the endpoint does not return.
         builder.emptyResponse();
-        Single build = builder.build(null);
+        Single build = builder.execute(null);
         return build;
     }
 
@@ -52,11 +52,11 @@ public class SceneBridgeServiceClient<D extends Data> {
      */
     public Single<Result2<Unit, BelneZaAppStateChangedErrors>> belneZaAppStateChanged(WebAppState request) {
         String uuid = RealtimeClient.generateId();
-        RealtimeRequest.Builder builder = realtimeClient.getDataStream().service(SceneBridgeServiceApi.class).createCall(SceneBridgeServiceClient::createBelneZaAppStateChangedErrors, api -> buildBelneZaAppStateChangedCall(uuid, request, api));
+        RealtimeClientHolder.PendingCall builder = realtimeClient.getDataStream().service(SceneBridgeServiceApi.class).createCall(SceneBridgeServiceClient::createBelneZaAppStateChangedErrors, api -> buildBelneZaAppStateChangedCall(uuid, request, api));
         // This call also has no response body, so it is marked empty the same way as the UI state
         // call.
         builder.emptyResponse();
-        Single build = builder.build(null);
+        Single build = builder.execute(null);
         return build;
     }
 

@@ -1,0 +1,18 @@
+package com.uber.model.core.generated.edge.services.finprodrewardseligibility;
+
+import io.reactivex.Single;
+
+import java.util.Map;
+
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+
+/**
+ * Retrofit interface of the EligibilityService service; each call sends its own call UUID header and its
+ * request under the body's "request" key.
+ */
+public interface EligibilityServiceApi {
+    @POST("/rt/finprodrewardseligibility/enrollProgram")
+    Single<EnrollProgramResponse> enrollProgram(@Header("x-uber-call-uuid") String callUuid, @Body Map<String, Object> body);
+}

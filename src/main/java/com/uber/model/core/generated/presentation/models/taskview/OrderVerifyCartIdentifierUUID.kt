@@ -1,0 +1,25 @@
+package com.uber.model.core.generated.presentation.models.taskview
+
+import com.uber.model.core.adapter.gson.GsonSerializable
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.annotation.TypeSafeWrapper
+import com.uber.model.core.wrapper.TypeSafeUuid
+
+/**
+ * A uuid under its own type; on the wire it is the plain string.
+ */
+@GsonSerializable(OrderVerifyCartIdentifierUUID_GsonTypeAdapter::class)
+@ThriftElement
+@TypeSafeWrapper
+open class OrderVerifyCartIdentifierUUID(value: String) : TypeSafeUuid(value) {
+    companion object {
+        @JvmStatic
+        fun wrap(value: String): OrderVerifyCartIdentifierUUID = OrderVerifyCartIdentifierUUID(value)
+
+        @JvmStatic
+        fun wrapFrom(other: TypeSafeUuid): OrderVerifyCartIdentifierUUID = wrap(other.get())
+
+        @JvmStatic
+        fun wrapOrNull(value: String?): OrderVerifyCartIdentifierUUID? = value?.let { OrderVerifyCartIdentifierUUID(it) }
+    }
+}

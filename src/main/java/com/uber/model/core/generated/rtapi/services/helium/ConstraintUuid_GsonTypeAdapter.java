@@ -1,0 +1,34 @@
+package com.uber.model.core.generated.rtapi.services.helium;
+
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import com.uber.model.core.adapter.gson.GsonSerializable;
+
+import java.io.IOException;
+
+/**
+ * Reads and writes ConstraintUuid as its plain value.
+ */
+@GsonSerializable.ConstructorParameterCount(0)
+public final class ConstraintUuid_GsonTypeAdapter extends TypeAdapter<ConstraintUuid> {
+
+    @Override
+    public ConstraintUuid read(JsonReader jsonReader) throws IOException {
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
+            return null;
+        }
+        return ConstraintUuid.wrap(jsonReader.nextString());
+    }
+
+    @Override
+    public void write(JsonWriter jsonWriter, ConstraintUuid value) throws IOException {
+        if (value == null) {
+            jsonWriter.nullValue();
+        } else {
+            jsonWriter.value(value.get());
+        }
+    }
+}

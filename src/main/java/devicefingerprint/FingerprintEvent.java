@@ -1,0 +1,8 @@
+package devicefingerprint;
+
+import monitoring.MonitoringKey;
+
+/** Monitoring keys of the device fingerprint. */
+public enum FingerprintEvent implements MonitoringKey {
+    GOOGLE_AD_ID_RESOLVING_ERROR
+}
