@@ -31,7 +31,7 @@ import app.http.ContentType;
 import kotlin.Unit;
 import app.listener.Listener;
 import app.negotiation.NegotiationErrorHandler;
-import app.realtime.client.ApiResult;
+import app.realtime.client.Result2;
 import app.request.error.ApiResponse;
 import app.retry.RetryPolicy;
 
@@ -129,8 +129,8 @@ public final class FileUploader {
      * is used.
      */
     public static StartUploadResponse toStartUploadResponse(ButtonLeadingIconContent content, long requestId, String mimeType,
-            FileUploadRequest request, FileUploader uploader, ApiResult result) {
-        NegotiationResponse negotiationResponse = (NegotiationResponse) result.getData();
+            FileUploadRequest request, FileUploader uploader, Result2 result) {
+        NegotiationResponse negotiationResponse = (NegotiationResponse) result.getValue();
         if (negotiationResponse != null) {
             FileUploadMetadata metadata = content.createMetadata(requestId, mimeType, request.getFile().getAbsolutePath(),
                     negotiationResponse.chunkSize(), negotiationResponse.maxMultiplier(),
@@ -148,12 +148,12 @@ public final class FileUploader {
         }
         ErrorReporter.trackFile(content.getFile().getName());
         String errorMsg;
-        if (!result.isSuccessful()) {
+        if (!result.hasValue()) {
             ApiResponse error = result.getError();
             if (error != null) {
                 errorMsg = error.getMessage();
-            } else if (result.getServerError() != null) {
-                errorMsg = String.valueOf(result.getServerError());
+            } else if (result.getFailure() != null) {
+                errorMsg = String.valueOf(result.getFailure());
             } else {
                 errorMsg = null;
             }
@@ -168,7 +168,7 @@ public final class FileUploader {
         // SERVER_ERROR is reported only when the config flag is on and the result is a server
         // error; every other failure is reported as NETWORK_ERROR.
         return StartUploadResponse.builder(ErrorReporter.errorResponse(errorMsg,
-                uploader.config.isServerErrorReasonEnabled() && result.isServerError()
+                uploader.config.isServerErrorReasonEnabled() && result.hasResult()
                         ? FileUploadResponse.ErrorReason.SERVER_ERROR : reason)).build();
     }
 
@@ -202,11 +202,11 @@ public final class FileUploader {
         NegotiationRequest negotiateRequest = new NegotiationRequest(mimeType, fileSize, requestIdText, fileId, deferred, immutableAttributes, null);
         FileUploaderAnalytics analytics = this.analytics;
         analytics.logEvent(FileUploaderAnalytics.FileUploadEvent.NEGOTIATE_INITIATED_EVENT, request, FileUploadStatus.NOT_FOUND, null);
-        Single<ApiResult<NegotiationResponse, NegotiateErrors>> single = client.negotiate(negotiateRequest);
+        Single<Result2<NegotiationResponse, NegotiateErrors>> single = client.negotiate(negotiateRequest);
         UploadFlowMapper retryMapper = new UploadFlowMapper(this, 1);
         // Retries wrap only the raw client call, so mapping and error logging run once on the
         // final result.
-        Single<ApiResult<NegotiationResponse, NegotiateErrors>> retried = single.F(new AttributionRepository(retryMapper, 23));
+        Single<Result2<NegotiationResponse, NegotiateErrors>> retried = single.F(new AttributionRepository(retryMapper, 23));
         NegotiationMapper mapper = new NegotiationMapper(content, requestId, mimeType, request, this);
         Single mapped = retried.A(new FilterAdapter(mapper, 3));
         NegotiationErrorHandler errorHandler = new NegotiationErrorHandler(1, this, request);

@@ -1,6 +1,6 @@
 package fileupload;
 
-import app.realtime.client.ApiResult;
+import app.realtime.client.Result2;
 
 import com.zalrilix.network.fileUploader.model.FileUploadRequest;
 
@@ -28,7 +28,7 @@ public final class NegotiationMapper implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         FileUploader uploader = this.uploader;
-        ApiResult result = (ApiResult) obj;
+        Result2 result = (Result2) obj;
         // A missing response body becomes an error StartUploadResponse here instead of an error
         // signal.
         return FileUploader.toStartUploadResponse(content, requestId, mimeType, request, uploader, result);
