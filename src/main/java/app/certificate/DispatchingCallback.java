@@ -13,7 +13,7 @@ import androidx.work.impl.utils.taskexecutor.SerialExecutor;
 import app.location2.LocationProviderStateStreamImpl;
 import app.parameters2.ConditionManager;
 import app.parameters2.ParametersFetcher;
-import app.realtime.client.RealtimeCallResult;
+import app.realtime.client.Response2;
 import app.realtime.client.Result2;
 import app.reporter.grpc.GrpcUrRequestConsumer;
 import app.request.error.NetworkError;
@@ -234,7 +234,7 @@ public final class DispatchingCallback implements BiFunction, Function, RibletVi
                 // of the error name the same call.
                 GrpcCallMetadata metadata = new GrpcCallMetadata("/api/grpc/uber.uflurry.v2.protos.UflurryV2/PublishMessages");
                 GrpcException exception = GrpcException.Companion.create(statusHolder, metadata);
-                RealtimeCallResult result = Result2.fromError(
+                Response2 result = Result2.ofError(
                         new NetworkError(exception, "/api/grpc/uber.uflurry.v2.protos.UflurryV2/PublishMessages"));
                 GrpcTimeSpan span = consumer.createTimeSpan(request);
                 ReporterErrorData errorData = GrpcUrRequestConsumer.toErrorData(result);

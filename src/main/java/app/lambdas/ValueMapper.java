@@ -5,7 +5,7 @@ import app.accountsettings.GenericFunctionAdapter;
 import app.button.Event2;
 import app.lifecycle.LifecycleState;
 import app.realtime.client.Result2;
-import app.realtime.client.ResultData;
+import app.realtime.client.Response2;
 import app.reporter.polling.SignalState;
 import app.request.error.ApiError;
 import app.retry2.SelectionEvent;
@@ -167,7 +167,7 @@ public final class ValueMapper implements Function1 {
                         // Any failure here must be UpdateUserIdentityErrors, or the cast throws.
                         UpdateUserIdentityErrors updateUserIdentityErrors = (UpdateUserIdentityErrors) failure;
                         UpdateIdentityResult.Failure identityFailure = new UpdateIdentityResult.Failure(updateUserIdentityErrors);
-                        return new ResultData<>(null, null, identityFailure);
+                        return new Response2<>(null, null, identityFailure);
                     } else {
                         GenericFunctionAdapter.throwIllegalState("Required value was null.");
                         return null;

@@ -6,7 +6,7 @@ import app.camera.video.TrackingSource;
 
 import app.callbacks.ActionAdapter;
 
-import app.realtime.client.DeviceDataTrigger;
+import app.realtime.client.RealtimeClientHolder;
 import app.realtime.client.Result2;
 
 import com.uber.presidio.realtime.core.Data;
@@ -111,11 +111,11 @@ public class DevicesClient<D extends Data> {
         // A fresh id is generated per call and sent as the x-uber-call-uuid header, so retries of
         // one logical call share it only if the same call object is reused.
         String callUuid = RealtimeClient.generateId();
-        DeviceDataTrigger.Call call = this.realtimeClient.getDataStream().service(DevicesApi.class).createCall(new TrackingSource(11), new ActionAdapter(0, callUuid, str));
-        // Only this method calls prepare() before toSingle; the other methods convert the call
+        RealtimeClientHolder.PendingCall call = this.realtimeClient.getDataStream().service(DevicesApi.class).createCall(new TrackingSource(11), new ActionAdapter(0, callUuid, str));
+        // Only this method calls cancel() before execute; the other methods convert the call
         // directly.
-        call.prepare();
-        return call.toSingle(null);
+        call.cancel();
+        return call.execute(null);
     }
 
     public Single<Result2<GetAttestationInstructionsResponse, GetAttestationInstructionsErrors>> getAttestationInstructions(GetAttestationInstructionsRequest getAttestationInstructionsRequest) {
