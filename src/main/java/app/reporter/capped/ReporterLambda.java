@@ -10,7 +10,7 @@ import app.device.tier.LanroRixUpdate;
 import app.lifecycle.ReceiverFunction;
 import app.logging.AppLog;
 import monitoring.Monitor;
-import app.network.NetworkResult;
+import app.realtime.client.Result2;
 import app.network.header.MultiHeaderDecorator;
 import reporter.core.ReporterLogger;
 import reporter.core.DispatchFunction2;
@@ -263,7 +263,7 @@ public final class ReporterLambda implements Function1 {
                 // Integer division truncates toward zero: 7 gives 3 and -7 gives -3.
                 return Integer.valueOf(((Integer) obj).intValue() / 2);
             case 25: {
-                NetworkResult reportsResult = (NetworkResult) obj;
+                Result2 reportsResult = (Result2) obj;
                 return BugReportingClient.flattenGetReportsByUserResult(reportsResult);
             }
             case 26: {
@@ -272,10 +272,10 @@ public final class ReporterLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                NetworkResult revokeResponse = (NetworkResult) obj;
+                Result2 revokeResponse = (Result2) obj;
                 OAuthTokensRevokerImpl.RevokeTokenResult revokeResult;
-                if (revokeResponse.isServerError()) {
-                    RevokeAuthSessionErrors errors = (RevokeAuthSessionErrors) revokeResponse.getServerError();
+                if (revokeResponse.hasResult()) {
+                    RevokeAuthSessionErrors errors = (RevokeAuthSessionErrors) revokeResponse.getFailure();
                     String code;
                     // A server error with no error body or no code is reported with code "4".
                     if (errors == null || (code = errors.code()) == null) {
@@ -285,7 +285,7 @@ public final class ReporterLambda implements Function1 {
                 } else {
                     // Network errors map to NetworkError; every other non-server outcome,
                     // successful or not, maps to Success.
-                    revokeResult = revokeResponse.isNetworkError() ? OAuthTokensRevokerImpl.RevokeTokenResult.NetworkError.INSTANCE : revokeResponse.isSuccessful() ? OAuthTokensRevokerImpl.RevokeTokenResult.Success.INSTANCE : OAuthTokensRevokerImpl.RevokeTokenResult.Success.INSTANCE;
+                    revokeResult = revokeResponse.hasError() ? OAuthTokensRevokerImpl.RevokeTokenResult.NetworkError.INSTANCE : revokeResponse.hasValue() ? OAuthTokensRevokerImpl.RevokeTokenResult.Success.INSTANCE : OAuthTokensRevokerImpl.RevokeTokenResult.Success.INSTANCE;
                 }
                 return revokeResult;
             }
