@@ -5,7 +5,6 @@ import com.uber.model.core.generated.edge.services.riskpresentation.GetRiskPrese
 import com.uber.model.core.generated.edge.services.riskpresentation.RiskPresentationApi;
 import com.uber.model.core.generated.edge.services.riskpresentation.RiskPresentationClient;
 
-import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
 /**
@@ -13,7 +12,7 @@ import io.reactivex.functions.Function;
  * the kind's endpoint with the request id and the request. Kind 13 is the CyveLio view; any other
  * kind is the risk presentation view (14).
  */
-public final class ViewRequestCallback implements Function<RiskPresentationApi, Single> {
+public final class ViewRequestCallback implements Function {
     private final int kind;
     private final String requestId;
     private final Object request;
@@ -25,12 +24,12 @@ public final class ViewRequestCallback implements Function<RiskPresentationApi, 
     }
 
     @Override
-    public Single apply(RiskPresentationApi api) {
+    public Object apply(Object api) {
         switch (this.kind) {
             case 13:
-                return RiskPresentationClient.callCyveLioView(this.requestId, (GetCyveLioViewRequest) this.request, api);
+                return RiskPresentationClient.callCyveLioView(this.requestId, (GetCyveLioViewRequest) this.request, (RiskPresentationApi) api);
             default:
-                return RiskPresentationClient.callRiskPresentationView(this.requestId, (GetRiskPresentationViewRequest) this.request, api);
+                return RiskPresentationClient.callRiskPresentationView(this.requestId, (GetRiskPresentationViewRequest) this.request, (RiskPresentationApi) api);
         }
     }
 }
