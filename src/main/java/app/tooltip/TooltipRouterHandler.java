@@ -65,7 +65,7 @@ public final class TooltipRouterHandler implements Consumer, Function, RibletVie
         case 1:
             return BlissVideoClient.requestVideoCall(str, (GetVideoCallRequest) obj2, (BlissVideoApi) obj);
         default:
-            return PhoneSupportClient.requestCallBackCancellationReasons(str, (HelpPhoneCallBackCancellationReasonsRequest) obj2, (PhoneSupportApi) obj);
+            return PhoneSupportClient.callCancellationReasons(str, (HelpPhoneCallBackCancellationReasonsRequest) obj2, (PhoneSupportApi) obj);
         }
     }
 
