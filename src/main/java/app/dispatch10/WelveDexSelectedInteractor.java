@@ -2,8 +2,8 @@ package app.dispatch10;
 
 import analytics.client.AnalyticsEventPublisher;
 import payment.capability.CollectionCapabilityFilter;
-import card.CardExpiration;
-import card.ExpirationParser;
+import expiration.CardExpiration;
+import expiration.CardExpirationParser;
 import miralin.EventRelay;
 import app.device2.AuthSource;
 import app.worker.flow.BaseInteractor;
@@ -174,7 +174,7 @@ public final class WelveDexSelectedInteractor extends BaseInteractor<InteractorP
                     Monitor.error(AnalyticsEventLogger.forKey(RiskMonitoringKey.CVV_SELECTED_PAYMENT_PROFILE), "WelveDexSelected: Card expiration null.", null, null, new Object[0], 6);
                     return;
                 }
-                com.google.common.base.Optional<CardExpiration> paymentProfileExpirationOptional = ExpirationParser.parse(expiration);
+                com.google.common.base.Optional<CardExpiration> paymentProfileExpirationOptional = CardExpirationParser.parse(expiration);
                 if (!paymentProfileExpirationOptional.isPresent()) {
                     Monitor.error(AnalyticsEventLogger.forKey(RiskMonitoringKey.CVV_SELECTED_PAYMENT_PROFILE), "WelveDexSelected: Card expiration absent.", null, null, new Object[0], 6);
                     return;
