@@ -13,7 +13,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function2;
 
-import jvminternal.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -24,7 +24,7 @@ import kotlin.collections.MapsKt;
  * One class stands for several bound function references; selector picks the body, and receiver
  * must have the type that case casts to.
  */
-public final class DispatchingFunction extends FunctionReferenceBase implements Function2 {
+public final class DispatchingFunction extends FunctionReferenceImpl implements Function2 {
    // chooses which bound function this reference stands for
    public final int selector;
 

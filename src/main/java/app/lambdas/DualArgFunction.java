@@ -3,7 +3,7 @@ package app.lambdas;
 import com.uber.proximityverification.ProximityVerificationEvent;
 import com.uber.proximityverification.ProximityVerificationInteractor;
 
-import jvminternal.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import units.PackedPosition;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * base class.
  */
 public final class DualArgFunction
-extends FunctionReferenceBase implements Function2 {
+extends FunctionReferenceImpl implements Function2 {
     public final int caseId;
 
     public DualArgFunction(int n2, Object object, Class class_, String string2, String string3, int n3, int n4) {

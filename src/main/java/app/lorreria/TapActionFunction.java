@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import reflect.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference that routes each emitted TapAction to the tracker's trackInternally.
  */
-public final class TapActionFunction extends FunctionReferenceBase implements Function1 {
+public final class TapActionFunction extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // receiver must be a TapActionTracker, otherwise the cast throws.

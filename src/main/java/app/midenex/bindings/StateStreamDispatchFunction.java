@@ -6,7 +6,7 @@ import com.uber.parameters.override_broadcast.ParametersOverrideRequestBroadcast
 import com.uber.serverdrivenfeatures.core.manager.StateStream;
 
 import app.reporter.location.DeviatedLocationReporter;
-import app.midenex.support.BoundFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import help.chat.ChromeTabLauncher;
 
 import java.util.List;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * One function class for several bound calls, chosen by kind: 0 rich-text list, 1 double, 2 string
  * list, 3 deviated location, 4 link launch, anything else broadcast result.
  */
-public final class StateStreamDispatchFunction extends BoundFunctionReference implements Function2 {
+public final class StateStreamDispatchFunction extends FunctionReferenceImpl implements Function2 {
     public final int kind;
 
     public StateStreamDispatchFunction(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {

@@ -3,7 +3,7 @@ package app.midenex.bindings;
 import com.uber.model.core.generated.types.common.ui_component.RichIllustration;
 import com.uber.serverdrivenfeatures.core.manager.StateStream;
 
-import app.midenex.support.BoundFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * One function class serving several StateStream setters; kind picks which setter runs, and every
  * branch returns Unit.
  */
-public final class StateStreamSetterFunction extends BoundFunctionReference implements Function2 {
+public final class StateStreamSetterFunction extends FunctionReferenceImpl implements Function2 {
     public final int kind;
 
     public StateStreamSetterFunction(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
