@@ -15,7 +15,7 @@ import app.dispatch7.RxLambdaAdapter;
 import app.dispatch7.DispatchingRxFunction;
 import app.handlers.ShadowCallFunction;
 import app.lifecycle.AppEventDuration;
-import app.lifecycle.BoundMethodReference;
+import app.lifecycle.ReceiverFunction;
 import monitoring.AnalyticsEventLogger;
 import app.network.event.ConnectionState;
 import app.realtime.client.Result2;
@@ -89,7 +89,7 @@ public final class CallbackMapper implements Function1 {
                 return new MethodReferenceFunction(1, obj, StateStream.class, "getRichTextListValue", "getRichTextListValue(Ljava/lang/String;)Lio/reactivex/Observable;", 0, 9);
             case 1:
                 ((StateStream) obj).getClass();
-                return new BoundMethodReference(1, obj, StateStream.class, "getRichIllustrationListValue", "getRichIllustrationListValue(Ljava/lang/String;)Lio/reactivex/Observable;", 0, 8);
+                return new ReceiverFunction(1, obj, StateStream.class, "getRichIllustrationListValue", "getRichIllustrationListValue(Ljava/lang/String;)Lio/reactivex/Observable;", 0, 8);
             case 2:
                 return BugReportingClient.fromResult((Result2) obj);
             case 3:
