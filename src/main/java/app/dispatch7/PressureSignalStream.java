@@ -12,7 +12,7 @@ import config.ConfigProvider;
 import evdazo.DispatchAdapter;
 import evdazo.FunctionAdapter2;
 import reporter.lifecycle2.ChannelHolder;
-import reporter.lifecycle2.NestedFlingHelper;
+import reporter.lifecycle2.FlushTrigger;
 import webview.handlers.ActionDispatcher;
 
 import io.reactivex.Observable;
@@ -49,11 +49,11 @@ public final class PressureSignalStream implements PressureStream, PressureStrea
    }
 
    public static Observable wrapPressureFlush(PressureSignalStream owner, Observable stream) {
-      return ChannelHolder.wrapStream(NestedFlingHelper.PRESSURE_FLUSH, stream, owner.schedulerProvider);
+      return ChannelHolder.wrapStream(FlushTrigger.PRESSURE_FLUSH, stream, owner.schedulerProvider);
    }
 
    public static Observable wrapPressureFlushStream(PressureSignalStream owner, Observable stream) {
-      return ChannelHolder.wrapStream(NestedFlingHelper.PRESSURE_FLUSH, stream, owner.schedulerProvider);
+      return ChannelHolder.wrapStream(FlushTrigger.PRESSURE_FLUSH, stream, owner.schedulerProvider);
    }
 
    @Override

@@ -19,7 +19,7 @@ import rxadapters.RxLambdaAdapter;
 import reporter.core.ReporterLogger;
 import reporter.core.LogLevel;
 import reporter.core.ReporterLambdaDispatcher;
-import reporter.lifecycle2.RetryType;
+import reporter.lifecycle2.FlushTrigger;
 import reporter.lifecycle2.SchedulerHolder;
 import reporter.model2.ReporterErrorData;
 import reporter.model2.ReporterErrorException;
@@ -84,7 +84,7 @@ public final class RetryHandler {
             Single timer = Single.timer(delay, TimeUnit.MILLISECONDS, timerScheduler);
             int ignored = ObjectHelper.b;
             boolean tracing = handler.schedulers.isSchedulerTracingEnabled();
-            Scheduler retryScheduler = SchedulerHolder.schedulerFor(RetryType.REQUEST_RETRY, handler.schedulers);
+            Scheduler retryScheduler = SchedulerHolder.schedulerFor(FlushTrigger.REQUEST_RETRY, handler.schedulers);
             Single scheduled;
             // The tracing branch wraps the timer with extra callbacks, but both branches still
             // finish on the retry scheduler.
