@@ -42,7 +42,6 @@ import java.util.List;
 
 import app.lambdas.IndexedFunction2;
 
-import monitoring.DrivenMonitoringKey;
 
 import sdui.driven.render.BindResult;
 import sdui.driven.render.BindingSource;
@@ -62,7 +61,7 @@ public abstract class DrivenFrameLayout<DataType> extends UFrameLayout implement
     private boolean bypassed;
     private final LumberMonitoringKey monitoringKey;
 
-    public DrivenFrameLayout(DrivenMonitoringKey lumberMonitoringKey, String identifier, Context context, AttributeSet attrs, int defStyleAttr) {
+    public DrivenFrameLayout(LumberMonitoringKey lumberMonitoringKey, String identifier, Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.delegate = new ComponentDelegate<>(context, null);
         this.monitoringKey = lumberMonitoringKey;
