@@ -11,7 +11,7 @@ import accessibility.AccessibilityUtils;
 import app.analytics.tier.MappingFunction;
 import app.resources.ColorRes;
 import statusbar.StatusBarTheme;
-import app.theme.ContextExtension;
+import app.analytics.impression.ViewUtils;
 
 import com.uber.identity.verification.common.screen.ScreenAppearance;
 import com.uber.rib.core.compose.root.ComposeRootView;
@@ -47,7 +47,7 @@ public final class BarcodeScanRootView extends ComposeRootView implements Handle
   @Override
   public final int getStatusBarColor() {
     Context context = this.getContext();
-    return ContextExtension.createThemedContext(context, ColorRes.backgroundAlwaysDark).getColor()
+    return ViewUtils.createThemedContext(context, ColorRes.backgroundAlwaysDark).getColor()
     ;
   }
 

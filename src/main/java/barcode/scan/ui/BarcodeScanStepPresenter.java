@@ -2,7 +2,7 @@ package barcode.scan.ui;
 
 import androidx.compose.runtime.Composer;
 
-import app.collect.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.compose.state.BaseStateViewModel;
 import app.compose.state.EventStream;
 import app.compose.state.StateStore;
@@ -43,7 +43,7 @@ public final class BarcodeScanStepPresenter extends BaseStateViewModel<BarcodeSc
         this.eventSubject = new EventStream<>(0);
         // The content holds a reference to this presenter, so it is built after the dependency
         // fields are set; stateHolder is only read when the content runs.
-        this.content = new ComposableBlock(new BarcodeScanContent(this,this.dependencies, this.lifecycleOwner, this.frameProcessorFactory, this.analysisConfig, this.logger), true, -1477509384);
+        this.content = new ComposableLambdaImpl(-1477509384, true, new BarcodeScanContent(this,this.dependencies, this.lifecycleOwner, this.frameProcessorFactory, this.analysisConfig, this.logger));
         this.stateHolder = new StateStore<>(initialState);
     }
 
