@@ -368,7 +368,7 @@ public final class ScreenRecordingTriggerInteractor extends LifecycleOwner2 impl
         // A toast appears only when the service reports the size limit and the file manager also
         // confirms the limit for this session's prefix. Errors that arrive before a prefix exists
         // are ignored.
-        if (prefix != null && error == RecorderErrorType.MAX_FILESIZE_REACHED && interactor.fileManager.isFileLimitReached(prefix)) {
+        if (prefix != null && error == RecorderErrorType.MAX_FILESIZE_REACHED && interactor.fileManager.hasReachedLimit(prefix)) {
             Toast.makeText(interactor.activity, StringResources.ub__screen_recorder_max_file_limit_reached, Toast.LENGTH_LONG).show();
             interactor.overlayTriggerManager.publishTriggerFlag(TriggerType2.SCREEN_RECORD_TRIGGER, false);
         }
@@ -490,7 +490,7 @@ public final class ScreenRecordingTriggerInteractor extends LifecycleOwner2 impl
             return Unit.INSTANCE;
         }
 
-        for (final FileInfo file : interactor.fileManager.getRecordingFiles(prefix)) {
+        for (final FileInfo file : interactor.fileManager.getFiles(prefix)) {
             final File currentFile = new File(file.getDirectory(), file.getName());
             if (currentFile.exists()) {
                 currentFile.getAbsolutePath();
@@ -512,7 +512,7 @@ public final class ScreenRecordingTriggerInteractor extends LifecycleOwner2 impl
             return Unit.INSTANCE;
         }
 
-        final Iterable<FileInfo> existing = interactor.fileManager.getRecordingFiles(prefix);
+        final Iterable<FileInfo> existing = interactor.fileManager.getFiles(prefix);
         final List<FileInfo> finalExisting = new ArrayList<>();
         // Only files that still exist on disk are reported. An empty result publishes nothing and
         // keeps the prefix.
