@@ -7,13 +7,13 @@ import com.zalrilix.help.core.interfaces.plugin_rib.HelpCreateChatRibPlugin;
 import com.zalrilix.dorrino.plugin.core.PluginFactory;
 import com.zalrilix.dorrino.plugin.core.PluginSwitch;
 
-import help.plugin.PluginContext;
+import help.plugin.HelpPluginDependency;
 
 /**
  * Creates the web chat plugin; it applies in every context, so only the parameter switch decides
  * whether it is active.
  */
-public final class HelpCreateChatPluginFactory implements PluginFactory<PluginContext, HelpCreateChatRibPlugin> {
+public final class HelpCreateChatPluginFactory implements PluginFactory<HelpPluginDependency, HelpCreateChatRibPlugin> {
     public static final int STABILITY_BITS = HelpCenterParameters.STABILITY_BITS;
     private final HelpPluginDependencies dependencies;
     private final HelpCenterParameters scope;
@@ -31,12 +31,12 @@ public final class HelpCreateChatPluginFactory implements PluginFactory<PluginCo
     }
 
     @Override
-    public final boolean isApplicable(PluginContext pluginContext) {
+    public final boolean isApplicable(HelpPluginDependency pluginContext) {
         return true;
     }
 
     @Override
-    public final HelpCreateChatRibPlugin createNewPlugin(PluginContext pluginContext) {
+    public final HelpCreateChatRibPlugin createNewPlugin(HelpPluginDependency pluginContext) {
         return new HelpWebChatPlugin(this.scope, this.dependencies);
     }
 }

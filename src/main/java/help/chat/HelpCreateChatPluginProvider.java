@@ -8,8 +8,8 @@ import com.zalrilix.help.core.interfaces.plugin_rib.HelpCreateChatRibPlugin;
 import com.zalrilix.dorrino.plugin.core.PluginFactory;
 import com.zalrilix.dorrino.plugin.core.PluginSettings;
 
-import help.plugin.PluginContext;
-import help.plugin.PluginProvider;
+import help.plugin.HelpPluginDependency;
+import help.plugin.CreateChatPluginPoint;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
  * Supplies the single factory for the create-chat plugin point; whether it runs is decided by that
  * factory's switch.
  */
-public final class HelpCreateChatPluginProvider extends PluginProvider<HelpCreateChatRibPlugin> {
+public final class HelpCreateChatPluginProvider extends CreateChatPluginPoint {
     public static final int STABILITY_BITS = 8;
     private final HelpPluginDependencies dependencies;
 
@@ -28,7 +28,7 @@ public final class HelpCreateChatPluginProvider extends PluginProvider<HelpCreat
     }
 
     @Override
-    public final List<PluginFactory<PluginContext, HelpCreateChatRibPlugin>> getFactories() {
+    public final List<PluginFactory<HelpPluginDependency, HelpCreateChatRibPlugin>> getFactories() {
         ImmutableList factories = ImmutableList.of(new HelpCreateChatPluginFactory(this.dependencies));
         return factories;
     }

@@ -47,7 +47,7 @@ import analytics.client.AnalyticsEventPublisher;
 
 import java.util.Objects;
 
-import help.plugin.ButtonIllustrationContent;
+import help.plugin.CreateChatPluginPoint;
 import help.plugin.FeatureSettings;
 import help.plugin.HelpUrlPluginPoint;
 import help.plugin.HelpMideNexPagePluginPoint;
@@ -242,7 +242,7 @@ public class HelpChatScopeImpl implements
    * The provider gets this scope as its dependency source, so it can reach any getter here,
    * including the lazily built ones.
    */
-  public final ButtonIllustrationContent getChatPluginSettings() {
+  public final CreateChatPluginPoint getChatPluginSettings() {
     if ((this.chatPluginSettings == UninitializedSentinel.VALUE)) {
       synchronized (this) {
         if (this.chatPluginSettings == UninitializedSentinel.VALUE) {
@@ -254,7 +254,7 @@ public class HelpChatScopeImpl implements
         }
       }
     }
-    return (ButtonIllustrationContent) this.chatPluginSettings;
+    return (CreateChatPluginPoint) this.chatPluginSettings;
   }
 
   public final HelpIssueListPluginPoint getHelpPlugin() {
