@@ -171,7 +171,7 @@ public final class ScreenRecordingTriggerInteractor extends LifecycleOwner2 impl
         overlayTriggerManager.publishTriggerFlag(TriggerType2.FAB_TRIGGER, false);
         overlayTriggerManager.publishTriggerFlag(TriggerType2.SCREENSHOT_TRIGGER, false);
 
-        final Intent screenCaptureIntent = intentProvider.createIntent();
+        final Intent screenCaptureIntent = intentProvider.createScreenCaptureIntent();
 
         activityEvents.callbacks()
                 .flatMap(event -> event instanceof ActivityCallback.ResultEvent
