@@ -72,7 +72,7 @@ import tracking.IntSelection;
 import tracking.Observer2;
 
 import ui.sdui.render.SduiRenderLambda;
-import ui.viewtree.ViewChildren;
+import androidx.core.view.ViewGroupKt;
 
 import app.accountsettings.GenericFunctionAdapter;
 
@@ -217,7 +217,7 @@ public final class ComposeMigrationView<T> extends BaseViewModelNode<T> {
         // same trackers.
         if (view instanceof CompositeDrivenView && view instanceof ViewGroup) {
             ViewGroup viewGroup = (ViewGroup) view;
-            Sequence2 sequence = Sequences.map(new ViewChildren(viewGroup), new SamplingModelMapper(9));
+            Sequence2 sequence = Sequences.map(ViewGroupKt.getChildren(viewGroup), new SamplingModelMapper(9));
             ChildIterator predicate = new ChildIterator(0);
             ItemStream stream = new ItemStream<>(sequence, false, predicate);
             ItemStream.SequenceIterator iterator = new ItemStream.SequenceIterator(stream);
