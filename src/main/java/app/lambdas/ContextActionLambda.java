@@ -237,7 +237,7 @@ public final class ContextActionLambda implements Function1 {
                 ModalBuilder modalBuilder = (ModalBuilder) p1;
                 ViewPresenter screenShareErrorHandler = (ScreenShareErrorHandler) p2;
                 Notification notification = (Notification) obj;
-                modalBuilder.emit(ModalBuilder.ModalAction2.DISMISS);
+                modalBuilder.performAction(ModalBuilder.ModalAction2.DISMISS);
                 ((VideoCallView) screenShareErrorHandler.getView()).updateScreenShare(true);
                 return kotlin.Unit.INSTANCE;
             case 24:
