@@ -50,8 +50,8 @@ public final class AnalyticsEventStreams {
         String analyticsId = view.getAnalyticsImpressionId() != null ? view.getAnalyticsImpressionId() : view.getAnalyticsId();
         if (view.analyticsEnabled() && analyticsId != null) {
             com.jakewharton.rxrelay2.PublishRelay<Pair<String, Map<String, String>>> publishRelay = impressionStream;
-            AnalyticsMetadata analyticsMetadataModel = (AnalyticsMetadata) view.getAnalyticsMetadataModelFunction().a();
-            HashMap map = AnalyticsMapper.toMetadataMap(analyticsMetadataModel);
+            AnalyticsMetadata analyticsMetadataModel = (AnalyticsMetadata) view.getAnalyticsMetadataModelFunction().invoke();
+            HashMap map = AnalyticsMapper.toMapWithSchemaName(analyticsMetadataModel);
             // Metadata from the model takes precedence; the function fallback runs only when the
             // model maps to null.
             Map metadata = map != null ? kotlin.collections.a_2.E0(map) : null;
