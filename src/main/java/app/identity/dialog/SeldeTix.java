@@ -2,7 +2,7 @@ package app.identity.dialog;
 
 import io.reactivex.functions.Function;
 
-import rxlambdas.ComposeNodeHasher;
+import app.rx.adapter.ComposeNodeHasher;
 
 import kotlin.Unit;
 
