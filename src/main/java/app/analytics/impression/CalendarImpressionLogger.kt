@@ -22,7 +22,7 @@ class CalendarImpressionLogger(private val view: UCalendarView) {
         val impressionId = view.getAnalyticsImpressionId() ?: return
         val impression = UCalendarView.analyticsOf(view) ?: return
         val sessionId = UCalendarView.sessionIdOf(view)
-        val surfaceType = ComposeErrors.surfaceTypeOf(view)
+        val surfaceType = app.impressions.ViewUtils.surfaceTypeOf(view)
         // View properties and child positions are built inside the context from
         // CoroutineScopes.forView, not in the caller's context.
         val viewProperties = withContext(CoroutineScopes.forView(view).context()) {

@@ -21,7 +21,7 @@ public class ChipImpression(private val chip: UChip) {
         val analytics = UChip.getAnalytics(chip) ?: return
         analytics.trackImpression(
             UChip.getSessionId(chip),
-            ComposeErrors.surfaceTypeOf(chip),
+            app.impressions.ViewUtils.surfaceTypeOf(chip),
             id,
             primaryKey,
             impressionContext = ImpressionContext(

@@ -21,7 +21,7 @@ public class SpinnerImpression(private val spinner: USpinner) {
         val mintAnalytics = USpinner.getStandardAnalytics(spinner) ?: return
         mintAnalytics.trackImpression(
             USpinner.getSessionId(spinner),
-            ComposeErrors.surfaceTypeOf(spinner),
+            app.impressions.ViewUtils.surfaceTypeOf(spinner),
             id,
             primaryKey,
             impressionContext = ImpressionContext(

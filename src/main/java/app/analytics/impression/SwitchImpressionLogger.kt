@@ -22,7 +22,7 @@ class SwitchImpressionLogger(private val view: USwitchCompat) {
         val impressionId = view.getAnalyticsImpressionId() ?: return
         val impression = USwitchCompat.getStandardAnalyticsOf(view) ?: return
         val sessionId = USwitchCompat.getSessionIdOf(view)
-        val surfaceType = ComposeErrors.surfaceTypeOf(view)
+        val surfaceType = app.impressions.ViewUtils.surfaceTypeOf(view)
         // Both ImpressionUtils reads run in the context from CoroutineScopes.forView rather than
         // the caller's.
         val viewProperties = withContext(CoroutineScopes.forView(view).context()) {

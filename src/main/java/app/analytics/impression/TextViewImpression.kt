@@ -22,7 +22,7 @@ public class TextViewImpression(private val view: UTextView) {
         val analytics = UTextView.analyticsOf(view) ?: return
         analytics.trackImpression(
             UTextView.sessionIdOf(view),
-            ComposeErrors.surfaceTypeOf(view),
+            app.impressions.ViewUtils.surfaceTypeOf(view),
             id,
             primaryKey,
             impressionContext = ImpressionContext(

@@ -21,7 +21,7 @@ class ViewGroupImpressionLogger(private val view: UViewGroup) {
         val impressionId = view.getAnalyticsImpressionId() ?: return
         val impression = UViewGroup.getAnalyticsOf(view) ?: return
         val sessionId = UViewGroup.getAnalyticsSessionIdOf(view)
-        val surfaceType = ComposeErrors.surfaceTypeOf(view)
+        val surfaceType = app.impressions.ViewUtils.surfaceTypeOf(view)
         // ImpressionUtils runs inside the context from CoroutineScopes.forView, so the caller's
         // context is not used for these reads.
         val viewProperties = withContext(CoroutineScopes.forView(view).context()) {

@@ -61,7 +61,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import longclick.LongClickEvents
 import reporter.core.ReporterCallbackAdapter
-import surfaces.SurfaceTypes
+import app.impressions.ViewUtils as SurfaceTypes
 import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
 import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
 import com.jakewharton.rxbinding2.view.RxView

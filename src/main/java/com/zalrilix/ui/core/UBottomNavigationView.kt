@@ -45,7 +45,7 @@ import app.camera.video.Helpers
 import app.identity.dialog.ViewTransformers
 import rxviews.ListUtils
 import app.adapters.ServiceAdapter
-import surfaces.SurfaceTypes
+import app.impressions.ViewUtils as SurfaceTypes
 import app.impressions.AnalyticsEventStreams
 import app.impressions.buildViewProperties
 import app.impressions.computeViewIndex
@@ -330,7 +330,7 @@ open class UBottomNavigationView @JvmOverloads constructor(
                 if (impressionId != null) {
                     val analytics = this.analytics
                     if (analytics != null) {
-                        analytics.startImpression(sessionId, SurfaceTypes.from(this), impressionId)
+                        analytics.startImpression(sessionId, SurfaceTypes.surfaceTypeOf(this), impressionId)
                     }
                 }
                 startImpressionCollection()
@@ -339,7 +339,7 @@ open class UBottomNavigationView @JvmOverloads constructor(
                 if (id != null) {
                     val analytics = this.analytics
                     if (analytics != null) {
-                        analytics.endImpression(sessionId, SurfaceTypes.from(this), id)
+                        analytics.endImpression(sessionId, SurfaceTypes.surfaceTypeOf(this), id)
                     }
                 }
             }
@@ -359,7 +359,7 @@ open class UBottomNavigationView @JvmOverloads constructor(
                 if (impressionId != null) {
                     val analytics = this.analytics
                     if (analytics != null) {
-                        analytics.startImpression(sessionId, SurfaceTypes.from(this), impressionId)
+                        analytics.startImpression(sessionId, SurfaceTypes.surfaceTypeOf(this), impressionId)
                     }
                 }
                 startImpressionCollection()
@@ -368,7 +368,7 @@ open class UBottomNavigationView @JvmOverloads constructor(
                 if (id != null) {
                     val analytics = this.analytics
                     if (analytics != null) {
-                        analytics.endImpression(sessionId, SurfaceTypes.from(this), id)
+                        analytics.endImpression(sessionId, SurfaceTypes.surfaceTypeOf(this), id)
                     }
                 }
             }
@@ -427,7 +427,7 @@ open class UBottomNavigationView @JvmOverloads constructor(
         this.propagateAnalyticsIds()
         if (isImpressionTrackingEnabled && getAnalyticsImpressionId() != null) {
             getAnalyticsImpressionId()?.let { id ->
-                analytics?.startImpression(sessionId, SurfaceTypes.from(this), id)
+                analytics?.startImpression(sessionId, SurfaceTypes.surfaceTypeOf(this), id)
             }
             startImpressionCollection()
         }
@@ -438,7 +438,7 @@ open class UBottomNavigationView @JvmOverloads constructor(
         super.onDetachedFromWindow()
         if (isImpressionTrackingEnabled && getAnalyticsImpressionId() != null) {
             getAnalyticsImpressionId()?.let { id ->
-                analytics?.endImpression(sessionId, SurfaceTypes.from(this), id)
+                analytics?.endImpression(sessionId, SurfaceTypes.surfaceTypeOf(this), id)
             }
         }
     }
@@ -479,7 +479,7 @@ open class UBottomNavigationView @JvmOverloads constructor(
         if (tapTrackingEnabled.value) {
             analyticsId?.let { id ->
                 analytics?.let { tap ->
-                    val surfaceType = SurfaceTypes.from(this)
+                    val surfaceType = SurfaceTypes.surfaceTypeOf(this)
                     val viewProperties = this.buildViewProperties()
                     val indexPath = this.getChildPositions()
                     tap.tap(
@@ -544,7 +544,7 @@ open class UBottomNavigationView @JvmOverloads constructor(
                 if (impressionId != null) {
                     // The impression id is read again per emission, since it can change or be
                     // cleared after collection starts; a null id reports nothing.
-                    analytics?.trackVisibility(sessionId, SurfaceTypes.from(this), impressionId, visiblePercentage)
+                    analytics?.trackVisibility(sessionId, SurfaceTypes.surfaceTypeOf(this), impressionId, visiblePercentage)
                 }
             }
             .launchIn(this.createImpressionScope())

@@ -55,7 +55,7 @@ import app.analytics.impression.ButtonAction
 import app.analytics.impression.ViewActionSupplier
 import app.analytics.impression.ViewTrackingSupplier2
 import app.analytics.impression.ViewValueSupplier
-import surfaces.SurfaceTypes
+import app.impressions.ViewUtils as SurfaceTypes
 import app.socialauth.SwitchingCallback
 import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
@@ -139,7 +139,7 @@ open class UButton @JvmOverloads constructor(
                 if (analyticsId != null) {
                     val tap: Tap? = button.standardAnalytics
                     if (tap != null) {
-                        val type = SurfaceTypes.of(button)
+                        val type = SurfaceTypes.surfaceTypeOf(button)
                         val properties = button.buildViewProperties()
                         val list = button.getChildPositions()
                         val metadataFunc = button.analyticsMetadataFunc
@@ -191,7 +191,7 @@ open class UButton @JvmOverloads constructor(
                 if (analyticsId != null) {
                     val tap: Tap? = button.standardAnalytics
                     if (tap != null) {
-                        val type = SurfaceTypes.of(button)
+                        val type = SurfaceTypes.surfaceTypeOf(button)
                         val properties = button.buildViewProperties()
                         val list = button.getChildPositions()
                         val metadataFunc = button.analyticsMetadataFunc
@@ -308,7 +308,7 @@ open class UButton @JvmOverloads constructor(
             val id = getAnalyticsImpressionId()
             if (id != null) {
                 val impression: Impression? = standardAnalytics
-                impression?.startImpression(sessionId, SurfaceTypes.of(this), id)
+                impression?.startImpression(sessionId, SurfaceTypes.surfaceTypeOf(this), id)
             }
             trackImpression()
         }
@@ -320,7 +320,7 @@ open class UButton @JvmOverloads constructor(
             val id = getAnalyticsImpressionId()
             if (id != null) {
                 val impression: Impression? = standardAnalytics
-                impression?.endImpression(sessionId, SurfaceTypes.of(this), id)
+                impression?.endImpression(sessionId, SurfaceTypes.surfaceTypeOf(this), id)
             }
         }
     }
@@ -463,7 +463,7 @@ open class UButton @JvmOverloads constructor(
                 val impressionId = getAnalyticsImpressionId()
                 if (impressionId != null) {
                     val impression: Impression? = standardAnalytics
-                    impression?.startImpression(sessionId, SurfaceTypes.of(this), impressionId)
+                    impression?.startImpression(sessionId, SurfaceTypes.surfaceTypeOf(this), impressionId)
                 }
                 trackImpression()
                 return
@@ -471,7 +471,7 @@ open class UButton @JvmOverloads constructor(
             val impressionId = getAnalyticsImpressionId()
             if (impressionId != null) {
                 val impression: Impression? = standardAnalytics
-                impression?.endImpression(sessionId, SurfaceTypes.of(this), impressionId)
+                impression?.endImpression(sessionId, SurfaceTypes.surfaceTypeOf(this), impressionId)
             }
             return
         }
@@ -490,7 +490,7 @@ open class UButton @JvmOverloads constructor(
                 val impressionId = getAnalyticsImpressionId()
                 if (impressionId != null) {
                     val impression: Impression? = standardAnalytics
-                    impression?.startImpression(sessionId, SurfaceTypes.of(this), impressionId)
+                    impression?.startImpression(sessionId, SurfaceTypes.surfaceTypeOf(this), impressionId)
                 }
                 trackImpression()
                 return
@@ -498,7 +498,7 @@ open class UButton @JvmOverloads constructor(
             val impressionId = getAnalyticsImpressionId()
             if (impressionId != null) {
                 val impression: Impression? = standardAnalytics
-                impression?.endImpression(sessionId, SurfaceTypes.of(this), impressionId)
+                impression?.endImpression(sessionId, SurfaceTypes.surfaceTypeOf(this), impressionId)
             }
             return
         }
@@ -582,7 +582,7 @@ open class UButton @JvmOverloads constructor(
             val impression: Impression = button.standardAnalytics ?: return@onEach
 
             val sessionId = button.sessionId
-            val type = SurfaceTypes.of(button)
+            val type = SurfaceTypes.surfaceTypeOf(button)
 
             // View properties and child positions are computed on the background context. The
             // metadata functions are invoked on the collecting context.

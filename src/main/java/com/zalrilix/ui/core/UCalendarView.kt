@@ -130,7 +130,7 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
         private fun sendClickAnalytics(view: UCalendarView) {
             if (view.analyticsEnabledLazy.value) {
                 view.analyticsId?.let {
-                    (view.analytics)?.trackTap(ComposeErrors.surfaceTypeOf(view), it, TapContext(
+                    (view.analytics)?.trackTap(app.impressions.ViewUtils.surfaceTypeOf(view), it, TapContext(
                         view.getChildPositions(),
                         view.buildViewProperties(),
                         view.analyticsMetadataFunc,
@@ -146,7 +146,7 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
         private fun sendLongClickAnalytics(view: UCalendarView) {
             if (view.analyticsEnabledLazy.value) {
                 view.analyticsId?.let {
-                    (view.analytics)?.trackTap(ComposeErrors.surfaceTypeOf(view), it, TapContext(
+                    (view.analytics)?.trackTap(app.impressions.ViewUtils.surfaceTypeOf(view), it, TapContext(
                         view.getChildPositions(),
                         view.buildViewProperties(),
                         view.analyticsMetadataFunc,
@@ -382,7 +382,7 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
             getAnalyticsImpressionId()
                 ?.let {
                     analytics
-                        ?.startImpression(sessionId, ComposeErrors.surfaceTypeOf(this), it)
+                        ?.startImpression(sessionId, app.impressions.ViewUtils.surfaceTypeOf(this), it)
                 }
             startImpressionJob()
         }
@@ -394,7 +394,7 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
             getAnalyticsImpressionId()
                 ?.let {
                     analytics
-                        ?.endImpression(sessionId, ComposeErrors.surfaceTypeOf(this), it)
+                        ?.endImpression(sessionId, app.impressions.ViewUtils.surfaceTypeOf(this), it)
                 }
         }
     }
@@ -453,14 +453,14 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
                 getAnalyticsImpressionId()
                     ?.let {
                         analytics
-                            ?.startImpression(sessionId, ComposeErrors.surfaceTypeOf(this), it)
+                            ?.startImpression(sessionId, app.impressions.ViewUtils.surfaceTypeOf(this), it)
                     }
                 startImpressionJob()
             } else {
                 getAnalyticsImpressionId()
                     ?.let {
                         analytics
-                            ?.endImpression(sessionId, ComposeErrors.surfaceTypeOf(this), it)
+                            ?.endImpression(sessionId, app.impressions.ViewUtils.surfaceTypeOf(this), it)
                     }
             }
         } else {
@@ -480,14 +480,14 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
                 getAnalyticsImpressionId()
                     ?.let {
                         analytics
-                            ?.startImpression(sessionId, ComposeErrors.surfaceTypeOf(this), it)
+                            ?.startImpression(sessionId, app.impressions.ViewUtils.surfaceTypeOf(this), it)
                     }
                 startImpressionJob()
             } else {
                 getAnalyticsImpressionId()
                     ?.let {
                         analytics
-                            ?.endImpression(sessionId, ComposeErrors.surfaceTypeOf(this), it)
+                            ?.endImpression(sessionId, app.impressions.ViewUtils.surfaceTypeOf(this), it)
                     }
             }
         } else {

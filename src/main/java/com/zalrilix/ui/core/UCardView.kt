@@ -51,7 +51,7 @@ import analytics.AnalyticsMetadata
 import models.EventMetadataModel
 import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
-import surface.SurfaceTypes
+import app.impressions.ViewUtils as SurfaceTypes
 import threading.AppDispatchers
 import ui.R
 import views.ViewObservables
@@ -196,7 +196,7 @@ open class UCardView @JvmOverloads constructor(
             if (id != null) {
                 val analytics = standardAnalytics
                 if (analytics != null) {
-                    val surfaceType = SurfaceTypes.of(this)
+                    val surfaceType = SurfaceTypes.surfaceTypeOf(this)
                     val viewProperties = ViewImpressions.viewProperties(this)
                     val indexPath = ViewImpressions.indexPath(this)
                     val metadataFunc = analyticsMetadataFunc
@@ -355,7 +355,7 @@ open class UCardView @JvmOverloads constructor(
         ViewImpressions.propagateAnalyticsIds(this)
         if (isImpressionEnabled && getAnalyticsImpressionId() != null) {
             getAnalyticsImpressionId()?.let {
-                standardAnalytics?.impressionStart(viewId, SurfaceTypes.of(this), it)
+                standardAnalytics?.impressionStart(viewId, SurfaceTypes.surfaceTypeOf(this), it)
             }
             startImpressionTracking()
         }
@@ -366,7 +366,7 @@ open class UCardView @JvmOverloads constructor(
         // Ends the impression with the same viewId used at the matching start.
         if (isImpressionEnabled) {
             getAnalyticsImpressionId()?.let {
-                standardAnalytics?.impressionEnd(viewId, SurfaceTypes.of(this), it)
+                standardAnalytics?.impressionEnd(viewId, SurfaceTypes.surfaceTypeOf(this), it)
             }
         }
     }
@@ -414,13 +414,13 @@ open class UCardView @JvmOverloads constructor(
         if (isImpressionEnabled) {
             if (getAnalyticsImpressionId() != null) {
                 getAnalyticsImpressionId()?.let {
-                    standardAnalytics?.impressionStart(viewId, SurfaceTypes.of(this), it)
+                    standardAnalytics?.impressionStart(viewId, SurfaceTypes.surfaceTypeOf(this), it)
                 }
                 startImpressionTracking()
                 return
             }
             getAnalyticsImpressionId()?.let {
-                standardAnalytics?.impressionEnd(viewId, SurfaceTypes.of(this), it)
+                standardAnalytics?.impressionEnd(viewId, SurfaceTypes.surfaceTypeOf(this), it)
             }
             return
         }
@@ -440,13 +440,13 @@ open class UCardView @JvmOverloads constructor(
         if (isImpressionEnabled) {
             if (getAnalyticsImpressionId() != null) {
                 getAnalyticsImpressionId()?.let {
-                    standardAnalytics?.impressionStart(viewId, SurfaceTypes.of(this), it)
+                    standardAnalytics?.impressionStart(viewId, SurfaceTypes.surfaceTypeOf(this), it)
                 }
                 startImpressionTracking()
                 return
             }
             getAnalyticsImpressionId()?.let {
-                standardAnalytics?.impressionEnd(viewId, SurfaceTypes.of(this), it)
+                standardAnalytics?.impressionEnd(viewId, SurfaceTypes.surfaceTypeOf(this), it)
             }
             return
         }

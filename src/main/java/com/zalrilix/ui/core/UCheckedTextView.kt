@@ -55,7 +55,7 @@ import app.resources.CropImageStyleables
 import rxadapters.RxFunctionAdapter
 import rxscope.FirstAfterSkip
 import rxscope.FirstOfType
-import surfaces.SurfaceTypes
+import app.impressions.ViewUtils as SurfaceTypes
 import transformers.toUnit
 import transformers.transformerFor
 import app.analytics.impression.CheckedTextViewPredicate

@@ -40,7 +40,7 @@ import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import rxutil.RxInterop
 import rxutil.RxScopes
-import surface.SurfaceTypes
+import app.impressions.ViewUtils as SurfaceTypes
 import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
 import uuid.UuidGenerator

@@ -44,7 +44,7 @@ import app.camera.video.MultiRoleAdapter
 import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
 import selectors.FlowKeySelector
-import surface.SurfaceTypes
+import app.impressions.ViewUtils as SurfaceTypes
 import tapdata.AnalyticsData
 import app.analytics.impression.DispatchConsumerPredicate
 import app.impressions.AnalyticsEventStreams
@@ -203,7 +203,7 @@ open class UCoordinatorLayout @JvmOverloads constructor(
             if (analyticsId != null) {
                 val standardAnalytics = this.standardAnalytics
                 if (standardAnalytics != null) {
-                    val surfaceType = SurfaceTypes.of(this)
+                    val surfaceType = SurfaceTypes.surfaceTypeOf(this)
                     val viewProperties = this.buildViewProperties()
                     val viewPath = this.getChildPositions()
                     standardAnalytics.tap(
@@ -370,7 +370,7 @@ open class UCoordinatorLayout @JvmOverloads constructor(
             getAnalyticsImpressionId()?.let { impressionId ->
                 this.standardAnalytics?.impressionStarted(
                     this.pageId,
-                    SurfaceTypes.of(this),
+                    SurfaceTypes.surfaceTypeOf(this),
                     impressionId,
                 )
             }
@@ -384,7 +384,7 @@ open class UCoordinatorLayout @JvmOverloads constructor(
             getAnalyticsImpressionId()?.let { impressionId ->
                 this.standardAnalytics?.impressionEnded(
                     this.pageId,
-                    SurfaceTypes.of(this),
+                    SurfaceTypes.surfaceTypeOf(this),
                     impressionId,
                 )
             }
@@ -446,7 +446,7 @@ open class UCoordinatorLayout @JvmOverloads constructor(
                 getAnalyticsImpressionId()?.let { impressionId ->
                     this.standardAnalytics?.impressionStarted(
                         this.pageId,
-                        SurfaceTypes.of(this),
+                        SurfaceTypes.surfaceTypeOf(this),
                         impressionId,
                     )
                 }
@@ -456,7 +456,7 @@ open class UCoordinatorLayout @JvmOverloads constructor(
             getAnalyticsImpressionId()?.let { impressionId ->
                 this.standardAnalytics?.impressionEnded(
                     this.pageId,
-                    SurfaceTypes.of(this),
+                    SurfaceTypes.surfaceTypeOf(this),
                     impressionId,
                 )
             }
@@ -478,7 +478,7 @@ open class UCoordinatorLayout @JvmOverloads constructor(
                 getAnalyticsImpressionId()?.let { impressionId ->
                     this.standardAnalytics?.impressionStarted(
                         this.pageId,
-                        SurfaceTypes.of(this),
+                        SurfaceTypes.surfaceTypeOf(this),
                         impressionId,
                     )
                 }
@@ -488,7 +488,7 @@ open class UCoordinatorLayout @JvmOverloads constructor(
             getAnalyticsImpressionId()?.let { impressionId ->
                 this.standardAnalytics?.impressionEnded(
                     this.pageId,
-                    SurfaceTypes.of(this),
+                    SurfaceTypes.surfaceTypeOf(this),
                     impressionId,
                 )
             }

@@ -316,7 +316,7 @@ open class UFloatingActionButton @JvmOverloads constructor(
             if (impressionId != null) {
                 standardAnalytics?.impression(
                     viewSessionId,
-                    ComposeErrors.surfaceTypeOf(this),
+                    app.impressions.ViewUtils.surfaceTypeOf(this),
                     impressionId,
                 )
             }
@@ -331,7 +331,7 @@ open class UFloatingActionButton @JvmOverloads constructor(
             if (impressionId != null) {
                 standardAnalytics?.impressionEnd(
                     viewSessionId,
-                    ComposeErrors.surfaceTypeOf(this),
+                    app.impressions.ViewUtils.surfaceTypeOf(this),
                     impressionId,
                 )
             }
@@ -365,7 +365,7 @@ open class UFloatingActionButton @JvmOverloads constructor(
                 if (impressionId != null) {
                     standardAnalytics?.impression(
                         viewSessionId,
-                        ComposeErrors.surfaceTypeOf(this),
+                        app.impressions.ViewUtils.surfaceTypeOf(this),
                         impressionId,
                     )
                 }
@@ -375,7 +375,7 @@ open class UFloatingActionButton @JvmOverloads constructor(
                 if (impressionId != null) {
                     standardAnalytics?.impressionEnd(
                         viewSessionId,
-                        ComposeErrors.surfaceTypeOf(this),
+                        app.impressions.ViewUtils.surfaceTypeOf(this),
                         impressionId,
                     )
                 }
@@ -397,7 +397,7 @@ open class UFloatingActionButton @JvmOverloads constructor(
                 if (impressionId != null) {
                     standardAnalytics?.impression(
                         viewSessionId,
-                        ComposeErrors.surfaceTypeOf(this),
+                        app.impressions.ViewUtils.surfaceTypeOf(this),
                         impressionId,
                     )
                 }
@@ -407,7 +407,7 @@ open class UFloatingActionButton @JvmOverloads constructor(
                 if (impressionId != null) {
                     standardAnalytics?.impressionEnd(
                         viewSessionId,
-                        ComposeErrors.surfaceTypeOf(this),
+                        app.impressions.ViewUtils.surfaceTypeOf(this),
                         impressionId,
                     )
                 }
@@ -447,7 +447,7 @@ open class UFloatingActionButton @JvmOverloads constructor(
             // impression override is not used here.
             if (id != null) {
                 standardAnalytics?.let { analytics ->
-                    val surfaceType = ComposeErrors.surfaceTypeOf(this)
+                    val surfaceType = app.impressions.ViewUtils.surfaceTypeOf(this)
                     val viewProperties = this.buildViewProperties()
                     val positionPath = this.getChildPositions()
                     analytics.tap(

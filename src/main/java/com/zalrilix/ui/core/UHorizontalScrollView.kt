@@ -43,7 +43,7 @@ import rxutil.toFlow
 import app.identity.dialog.ViewTransformers
 import midenex.AnalyticsData
 import session.SessionIds
-import surfaces.SurfaceTypes
+import app.impressions.ViewUtils as SurfaceTypes
 import uview.R
 import uviewanalytics.UViewSupport
 import uviewanalytics.ViewAnalyticsLogger
@@ -135,12 +135,12 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
       // Handle impression configuration if enabled
       if (getAnalyticsImpressionId() != null) {
         getAnalyticsImpressionId()?.let {
-          analytics?.startImpression(sessionId, SurfaceTypes.of(this), it)
+          analytics?.startImpression(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
         }
         startVisibilityCollection()
       } else {
         getAnalyticsImpressionId()?.let {
-          analytics?.endImpression(sessionId, SurfaceTypes.of(this), it)
+          analytics?.endImpression(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
         }
       }
     } else {
@@ -163,12 +163,12 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
       // Handle impression configuration if enabled
       if (getAnalyticsImpressionId() != null) {
         getAnalyticsImpressionId()?.let {
-          analytics?.startImpression(sessionId, SurfaceTypes.of(this), it)
+          analytics?.startImpression(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
         }
         startVisibilityCollection()
       } else {
         getAnalyticsImpressionId()?.let {
-          analytics?.endImpression(sessionId, SurfaceTypes.of(this), it)
+          analytics?.endImpression(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
         }
       }
     } else {
@@ -441,7 +441,7 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
     // Handle impression configuration if enabled
     if (isRequiredPresent() && getAnalyticsImpressionId() != null) {
       getAnalyticsImpressionId()?.let {
-        analytics?.startImpression(sessionId, SurfaceTypes.of(this), it)
+        analytics?.startImpression(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
       }
       startVisibilityCollection()
     }
@@ -453,7 +453,7 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
     // Handle impression configuration if enabled
     if (isRequiredPresent()) {
       getAnalyticsImpressionId()?.let {
-        analytics?.endImpression(sessionId, SurfaceTypes.of(this), it)
+        analytics?.endImpression(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
       }
     }
   }
@@ -531,7 +531,7 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
         if (analyticsId != null) {
           val tap = view.analytics
           if (tap != null) {
-            val surfaceType = SurfaceTypes.of(view)
+            val surfaceType = SurfaceTypes.surfaceTypeOf(view)
             val properties = ViewAnalyticsSupport.viewProperties(view)
             val positionPath = ViewAnalyticsSupport.positionPath(view)
             tap.logTap(surfaceType, analyticsId, TapContext(positionPath, properties,
@@ -552,7 +552,7 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
         if (analyticsId != null) {
           val tap = view.analytics
           if (tap != null) {
-            val surfaceType = SurfaceTypes.of(view)
+            val surfaceType = SurfaceTypes.surfaceTypeOf(view)
             val properties = ViewAnalyticsSupport.viewProperties(view)
             val positionPath = ViewAnalyticsSupport.positionPath(view)
             tap.logTap(surfaceType, analyticsId, TapContext(positionPath, properties,

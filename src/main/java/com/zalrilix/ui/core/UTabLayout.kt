@@ -46,7 +46,7 @@ import rxscopes.RxScopes
 import rxview.ToUnit
 import app.identity.dialog.ViewTransformers
 import app.adapters.ServiceAdapter
-import surfaces.SurfaceTypes
+import app.impressions.ViewUtils as SurfaceTypes
 import uviewresources.UViewStyleable
 import app.impressions.ImpressionUtils
 import app.impressions.buildViewProperties

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import app.analytics.data.AnalyticsData
 import app.analytics.model.AnalyticsMetadataModel
-import app.analytics.surface.SurfaceTypes
+import app.impressions.ViewUtils as SurfaceTypes
 import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
 import app.ids.randomUuidString
@@ -151,10 +151,10 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
         if (analyticsImpressionId != null) {
           // Inside init this runs before analytics is assigned, so it does nothing there. The
           // start is sent once the view attaches instead.
-          analyticsImpressionId?.let { analytics?.trackImpressionStart(sessionId, SurfaceTypes.of(this), it) }
+          analyticsImpressionId?.let { analytics?.trackImpressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), it) }
           launchImpressionJob()
         } else {
-          analyticsImpressionId?.let { analytics?.trackImpressionEnd(sessionId, SurfaceTypes.of(this), it) }
+          analyticsImpressionId?.let { analytics?.trackImpressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), it) }
         }
       } else {
         subscribeVisibilityChanges()
@@ -170,10 +170,10 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
       if (isImpressionTrackingEnabled()) {
         // Impressions handled as a different mechanism
         if (analyticsImpressionId != null) {
-          analyticsImpressionId?.let { analytics?.trackImpressionStart(sessionId, SurfaceTypes.of(this), it) }
+          analyticsImpressionId?.let { analytics?.trackImpressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), it) }
           launchImpressionJob()
         } else {
-          analyticsImpressionId?.let { analytics?.trackImpressionEnd(sessionId, SurfaceTypes.of(this), it) }
+          analyticsImpressionId?.let { analytics?.trackImpressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), it) }
         }
       } else {
         subscribeVisibilityChanges()
@@ -354,7 +354,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
     }
     this.propagateAnalyticsIds()
     if (isImpressionTrackingEnabled() && analyticsImpressionId != null) {
-      analyticsImpressionId?.let { analytics?.trackImpressionStart(sessionId, SurfaceTypes.of(this), it) }
+      analyticsImpressionId?.let { analytics?.trackImpressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), it) }
       launchImpressionJob()
     }
   }
@@ -362,7 +362,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
   override fun onDetachedFromWindow() {
     super.onDetachedFromWindow()
     if (isImpressionTrackingEnabled()) {
-      analyticsImpressionId?.let { analytics?.trackImpressionEnd(sessionId, SurfaceTypes.of(this), it) }
+      analyticsImpressionId?.let { analytics?.trackImpressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), it) }
     }
   }
 
@@ -401,7 +401,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
     val impressionFlow = impressionFlow
     impressionJob = impressionFlow
       .onEach { _ ->
-        analyticsImpressionId?.let { analytics?.trackImpressionStart(sessionId, SurfaceTypes.of(this), it) }
+        analyticsImpressionId?.let { analytics?.trackImpressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), it) }
       }
       .launchIn(this.createImpressionScope())
   }
@@ -491,7 +491,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
       // Taps are recorded only under analyticsId. An impression-only id does not produce taps.
       analyticsId?.let { id ->
         analytics?.let { tap ->
-          val surfaceType = SurfaceTypes.of(this)
+          val surfaceType = SurfaceTypes.surfaceTypeOf(this)
           val viewProperties = this.buildViewProperties()
           val childPositions = this.getChildPositions()
           tap.trackTap(

@@ -46,7 +46,7 @@ import longclicks.LongClicks
 import rxutils.RxUtils
 import rxutils.ScopeUtils
 import session.SessionIds
-import surface.SurfaceTypes
+import app.impressions.ViewUtils as SurfaceTypes
 import app.identity.dialog.ViewTransformers
 import viewanalytics.LegacyAnalytics
 import viewanalytics.ViewAnalytics
@@ -296,7 +296,7 @@ open class UToggleButton : UToggleButtonBase, UView, RxClickableUView {
         // that arrive later.
         if (isAnalyticsSuppressed && getAnalyticsImpressionId() != null) {
             getAnalyticsImpressionId()?.let { analyticsImpressionId ->
-                analytics?.impressionStart(analyticsSessionId, SurfaceTypes.of(this), analyticsImpressionId)
+                analytics?.impressionStart(analyticsSessionId, SurfaceTypes.surfaceTypeOf(this), analyticsImpressionId)
             }
             startImpressionJob()
         }
@@ -306,7 +306,7 @@ open class UToggleButton : UToggleButtonBase, UView, RxClickableUView {
         super.onDetachedFromWindow()
         if (isAnalyticsSuppressed) {
             getAnalyticsImpressionId()?.let { analyticsImpressionId ->
-                analytics?.impressionEnd(analyticsSessionId, SurfaceTypes.of(this), analyticsImpressionId)
+                analytics?.impressionEnd(analyticsSessionId, SurfaceTypes.surfaceTypeOf(this), analyticsImpressionId)
             }
         }
     }
@@ -363,13 +363,13 @@ open class UToggleButton : UToggleButtonBase, UView, RxClickableUView {
         if (isAnalyticsSuppressed) {
             if (getAnalyticsImpressionId() != null) {
                 getAnalyticsImpressionId()?.let { analyticsImpressionId ->
-                    analytics?.impressionStart(analyticsSessionId, SurfaceTypes.of(this), analyticsImpressionId)
+                    analytics?.impressionStart(analyticsSessionId, SurfaceTypes.surfaceTypeOf(this), analyticsImpressionId)
                 }
                 startImpressionJob()
                 return
             }
             getAnalyticsImpressionId()?.let { analyticsImpressionId ->
-                analytics?.impressionEnd(analyticsSessionId, SurfaceTypes.of(this), analyticsImpressionId)
+                analytics?.impressionEnd(analyticsSessionId, SurfaceTypes.surfaceTypeOf(this), analyticsImpressionId)
             }
             return
         }
@@ -386,13 +386,13 @@ open class UToggleButton : UToggleButtonBase, UView, RxClickableUView {
         if (isAnalyticsSuppressed) {
             if (getAnalyticsImpressionId() != null) {
                 getAnalyticsImpressionId()?.let { analyticsImpressionId ->
-                    analytics?.impressionStart(analyticsSessionId, SurfaceTypes.of(this), analyticsImpressionId)
+                    analytics?.impressionStart(analyticsSessionId, SurfaceTypes.surfaceTypeOf(this), analyticsImpressionId)
                 }
                 startImpressionJob()
                 return
             }
             getAnalyticsImpressionId()?.let { analyticsImpressionId ->
-                analytics?.impressionEnd(analyticsSessionId, SurfaceTypes.of(this), analyticsImpressionId)
+                analytics?.impressionEnd(analyticsSessionId, SurfaceTypes.surfaceTypeOf(this), analyticsImpressionId)
             }
             return
         }
@@ -459,7 +459,7 @@ open class UToggleButton : UToggleButtonBase, UView, RxClickableUView {
                 getAnalyticsImpressionId()?.let { analyticsImpressionId ->
                     analytics?.visibilityChanged(
                         analyticsSessionId,
-                        SurfaceTypes.of(this),
+                        SurfaceTypes.surfaceTypeOf(this),
                         analyticsImpressionId,
                         visiblePercentage,
                         analyticsMetadataFunc
@@ -677,7 +677,7 @@ open class UToggleButton : UToggleButtonBase, UView, RxClickableUView {
             val analyticsId = analyticsiId
             val analytics = analytics
             if (analyticsId != null && analytics != null) {
-                val surfaceType = SurfaceTypes.of(this)
+                val surfaceType = SurfaceTypes.surfaceTypeOf(this)
                 val properties = ViewAnalytics.viewProperties(this)
                 val groupIds = ViewAnalytics.groupIds(this)
                 analytics.tap(
