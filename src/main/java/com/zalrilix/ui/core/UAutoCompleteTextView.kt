@@ -90,12 +90,12 @@ open class UAutoCompleteTextView : AppCompatAutoCompleteTextView, UView, RxClick
                 isImpressionEnabled() -> {
                     if (analyticsImpressionId != null) {
                         analyticsImpressionId?.let {
-                            standardAnalytics?.startImpression(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
+                            standardAnalytics?.impressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
                         }
                         startImpressionJob()
                     } else {
                         analyticsImpressionId?.let {
-                            standardAnalytics?.endImpression(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
+                            standardAnalytics?.impressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
                         }
                     }
                 }
@@ -116,12 +116,12 @@ open class UAutoCompleteTextView : AppCompatAutoCompleteTextView, UView, RxClick
                 isImpressionEnabled() -> {
                     if (analyticsImpressionId != null) {
                         analyticsImpressionId?.let {
-                            standardAnalytics?.startImpression(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
+                            standardAnalytics?.impressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
                         }
                         startImpressionJob()
                     } else {
                         analyticsImpressionId?.let {
-                            standardAnalytics?.endImpression(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
+                            standardAnalytics?.impressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
                         }
                     }
                 }
@@ -335,7 +335,7 @@ open class UAutoCompleteTextView : AppCompatAutoCompleteTextView, UView, RxClick
         this.propagateAnalyticsIds()
         if (isImpressionEnabled() && analyticsImpressionId != null) {
             analyticsImpressionId?.let {
-                standardAnalytics?.startImpression(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
+                standardAnalytics?.impressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
             }
             startImpressionJob()
         }
@@ -365,7 +365,7 @@ open class UAutoCompleteTextView : AppCompatAutoCompleteTextView, UView, RxClick
         // next attach.
         if (isImpressionEnabled()) {
             analyticsImpressionId?.let {
-                standardAnalytics?.endImpression(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
+                standardAnalytics?.impressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
             }
         }
     }

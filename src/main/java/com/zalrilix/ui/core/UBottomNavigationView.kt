@@ -330,7 +330,7 @@ open class UBottomNavigationView @JvmOverloads constructor(
                 if (impressionId != null) {
                     val analytics = this.analytics
                     if (analytics != null) {
-                        analytics.startImpression(sessionId, SurfaceTypes.surfaceTypeOf(this), impressionId)
+                        analytics.impressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), impressionId)
                     }
                 }
                 startImpressionCollection()
@@ -339,7 +339,7 @@ open class UBottomNavigationView @JvmOverloads constructor(
                 if (id != null) {
                     val analytics = this.analytics
                     if (analytics != null) {
-                        analytics.endImpression(sessionId, SurfaceTypes.surfaceTypeOf(this), id)
+                        analytics.impressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), id)
                     }
                 }
             }
@@ -359,7 +359,7 @@ open class UBottomNavigationView @JvmOverloads constructor(
                 if (impressionId != null) {
                     val analytics = this.analytics
                     if (analytics != null) {
-                        analytics.startImpression(sessionId, SurfaceTypes.surfaceTypeOf(this), impressionId)
+                        analytics.impressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), impressionId)
                     }
                 }
                 startImpressionCollection()
@@ -368,7 +368,7 @@ open class UBottomNavigationView @JvmOverloads constructor(
                 if (id != null) {
                     val analytics = this.analytics
                     if (analytics != null) {
-                        analytics.endImpression(sessionId, SurfaceTypes.surfaceTypeOf(this), id)
+                        analytics.impressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), id)
                     }
                 }
             }
@@ -427,7 +427,7 @@ open class UBottomNavigationView @JvmOverloads constructor(
         this.propagateAnalyticsIds()
         if (isImpressionTrackingEnabled && getAnalyticsImpressionId() != null) {
             getAnalyticsImpressionId()?.let { id ->
-                analytics?.startImpression(sessionId, SurfaceTypes.surfaceTypeOf(this), id)
+                analytics?.impressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), id)
             }
             startImpressionCollection()
         }
@@ -438,7 +438,7 @@ open class UBottomNavigationView @JvmOverloads constructor(
         super.onDetachedFromWindow()
         if (isImpressionTrackingEnabled && getAnalyticsImpressionId() != null) {
             getAnalyticsImpressionId()?.let { id ->
-                analytics?.endImpression(sessionId, SurfaceTypes.surfaceTypeOf(this), id)
+                analytics?.impressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), id)
             }
         }
     }

@@ -308,7 +308,7 @@ open class UButton @JvmOverloads constructor(
             val id = getAnalyticsImpressionId()
             if (id != null) {
                 val impression: Impression? = standardAnalytics
-                impression?.startImpression(sessionId, SurfaceTypes.surfaceTypeOf(this), id)
+                impression?.impressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), id)
             }
             trackImpression()
         }
@@ -320,7 +320,7 @@ open class UButton @JvmOverloads constructor(
             val id = getAnalyticsImpressionId()
             if (id != null) {
                 val impression: Impression? = standardAnalytics
-                impression?.endImpression(sessionId, SurfaceTypes.surfaceTypeOf(this), id)
+                impression?.impressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), id)
             }
         }
     }
@@ -463,7 +463,7 @@ open class UButton @JvmOverloads constructor(
                 val impressionId = getAnalyticsImpressionId()
                 if (impressionId != null) {
                     val impression: Impression? = standardAnalytics
-                    impression?.startImpression(sessionId, SurfaceTypes.surfaceTypeOf(this), impressionId)
+                    impression?.impressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), impressionId)
                 }
                 trackImpression()
                 return
@@ -471,7 +471,7 @@ open class UButton @JvmOverloads constructor(
             val impressionId = getAnalyticsImpressionId()
             if (impressionId != null) {
                 val impression: Impression? = standardAnalytics
-                impression?.endImpression(sessionId, SurfaceTypes.surfaceTypeOf(this), impressionId)
+                impression?.impressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), impressionId)
             }
             return
         }
@@ -490,7 +490,7 @@ open class UButton @JvmOverloads constructor(
                 val impressionId = getAnalyticsImpressionId()
                 if (impressionId != null) {
                     val impression: Impression? = standardAnalytics
-                    impression?.startImpression(sessionId, SurfaceTypes.surfaceTypeOf(this), impressionId)
+                    impression?.impressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), impressionId)
                 }
                 trackImpression()
                 return
@@ -498,7 +498,7 @@ open class UButton @JvmOverloads constructor(
             val impressionId = getAnalyticsImpressionId()
             if (impressionId != null) {
                 val impression: Impression? = standardAnalytics
-                impression?.endImpression(sessionId, SurfaceTypes.surfaceTypeOf(this), impressionId)
+                impression?.impressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), impressionId)
             }
             return
         }

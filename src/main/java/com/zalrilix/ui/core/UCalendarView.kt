@@ -382,7 +382,7 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
             getAnalyticsImpressionId()
                 ?.let {
                     analytics
-                        ?.startImpression(sessionId, app.impressions.ViewUtils.surfaceTypeOf(this), it)
+                        ?.impressionStart(sessionId, app.impressions.ViewUtils.surfaceTypeOf(this), it)
                 }
             startImpressionJob()
         }
@@ -394,7 +394,7 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
             getAnalyticsImpressionId()
                 ?.let {
                     analytics
-                        ?.endImpression(sessionId, app.impressions.ViewUtils.surfaceTypeOf(this), it)
+                        ?.impressionEnd(sessionId, app.impressions.ViewUtils.surfaceTypeOf(this), it)
                 }
         }
     }
@@ -453,14 +453,14 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
                 getAnalyticsImpressionId()
                     ?.let {
                         analytics
-                            ?.startImpression(sessionId, app.impressions.ViewUtils.surfaceTypeOf(this), it)
+                            ?.impressionStart(sessionId, app.impressions.ViewUtils.surfaceTypeOf(this), it)
                     }
                 startImpressionJob()
             } else {
                 getAnalyticsImpressionId()
                     ?.let {
                         analytics
-                            ?.endImpression(sessionId, app.impressions.ViewUtils.surfaceTypeOf(this), it)
+                            ?.impressionEnd(sessionId, app.impressions.ViewUtils.surfaceTypeOf(this), it)
                     }
             }
         } else {
@@ -480,14 +480,14 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
                 getAnalyticsImpressionId()
                     ?.let {
                         analytics
-                            ?.startImpression(sessionId, app.impressions.ViewUtils.surfaceTypeOf(this), it)
+                            ?.impressionStart(sessionId, app.impressions.ViewUtils.surfaceTypeOf(this), it)
                     }
                 startImpressionJob()
             } else {
                 getAnalyticsImpressionId()
                     ?.let {
                         analytics
-                            ?.endImpression(sessionId, app.impressions.ViewUtils.surfaceTypeOf(this), it)
+                            ?.impressionEnd(sessionId, app.impressions.ViewUtils.surfaceTypeOf(this), it)
                     }
             }
         } else {

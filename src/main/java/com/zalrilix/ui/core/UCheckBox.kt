@@ -224,7 +224,7 @@ open class UCheckBox @JvmOverloads constructor(
         val analyticsImpressionId = getAnalyticsImpressionId()
         if (analyticsImpressionId != null) {
             val impression: Impression? = standardAnalytics
-            impression?.startImpression(sessionId, surfaceTypeOf(this), analyticsImpressionId)
+            impression?.impressionStart(sessionId, surfaceTypeOf(this), analyticsImpressionId)
         }
     }
 
@@ -232,7 +232,7 @@ open class UCheckBox @JvmOverloads constructor(
         val analyticsImpressionId = getAnalyticsImpressionId()
         if (analyticsImpressionId != null) {
             val impression: Impression? = standardAnalytics
-            impression?.endImpression(sessionId, surfaceTypeOf(this), analyticsImpressionId)
+            impression?.impressionEnd(sessionId, surfaceTypeOf(this), analyticsImpressionId)
         }
     }
 

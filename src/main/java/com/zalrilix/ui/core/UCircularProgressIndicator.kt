@@ -349,7 +349,7 @@ open class UCircularProgressIndicator @JvmOverloads constructor(
     // analyticsId.
     if (shouldTrackImpressions() && getAnalyticsImpressionId() != null) {
       getAnalyticsImpressionId()?.let {
-        analytics?.startImpression(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
+        analytics?.impressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
       }
       startImpressionFlow()
     }
@@ -361,7 +361,7 @@ open class UCircularProgressIndicator @JvmOverloads constructor(
     // next attach.
     if (shouldTrackImpressions()) {
       getAnalyticsImpressionId()?.let {
-        analytics?.endImpression(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
+        analytics?.impressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
       }
     }
   }
@@ -407,13 +407,13 @@ open class UCircularProgressIndicator @JvmOverloads constructor(
     if (shouldTrackImpressions()) {
       if (getAnalyticsImpressionId() != null) {
         getAnalyticsImpressionId()?.let {
-          analytics?.startImpression(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
+          analytics?.impressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
         }
         startImpressionFlow()
       } else {
         // getAnalyticsImpressionId is null in this branch, so this end call never runs.
         getAnalyticsImpressionId()?.let {
-          analytics?.endImpression(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
+          analytics?.impressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
         }
       }
     } else {
@@ -428,12 +428,12 @@ open class UCircularProgressIndicator @JvmOverloads constructor(
     if (shouldTrackImpressions()) {
       if (getAnalyticsImpressionId() != null) {
         getAnalyticsImpressionId()?.let {
-          analytics?.startImpression(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
+          analytics?.impressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
         }
         startImpressionFlow()
       } else {
         getAnalyticsImpressionId()?.let {
-          analytics?.endImpression(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
+          analytics?.impressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
         }
       }
     } else {

@@ -444,7 +444,7 @@ open class UCollapsingToolbarLayout @JvmOverloads constructor(
         // The impression id falls back to the analytics id, so a view with only an analytics id
         // still starts an impression.
         if (impressionTrackingEnabled && getAnalyticsImpressionId() != null) {
-            getAnalyticsImpressionId()?.let { analyticsClient?.startImpression(sessionId, surfaceType(this), it) }
+            getAnalyticsImpressionId()?.let { analyticsClient?.impressionStart(sessionId, surfaceType(this), it) }
             startImpressionJob()
         }
     }
@@ -456,7 +456,7 @@ open class UCollapsingToolbarLayout @JvmOverloads constructor(
         if (impressionTrackingEnabled) {
             // The impression uses the session id from the matching attach. It is replaced on the
             // next attach.
-            getAnalyticsImpressionId()?.let { analyticsClient?.endImpression(sessionId, surfaceType(this), it) }
+            getAnalyticsImpressionId()?.let { analyticsClient?.impressionEnd(sessionId, surfaceType(this), it) }
         }
     }
 
@@ -508,13 +508,13 @@ open class UCollapsingToolbarLayout @JvmOverloads constructor(
             // Setting either id restarts the impression under the resolved id. Clearing it so that
             // no id resolves sends no end call, because the id is null at that point.
             if (getAnalyticsImpressionId() != null) {
-                getAnalyticsImpressionId()?.let { analyticsClient?.startImpression(sessionId, surfaceType(this), it) }
+                getAnalyticsImpressionId()?.let { analyticsClient?.impressionStart(sessionId, surfaceType(this), it) }
                 startImpressionJob()
                 return
             }
             // The call is only made when an impression id still resolves, which cannot happen in
             // this branch. So clearing an id never ends an impression here.
-            getAnalyticsImpressionId()?.let { analyticsClient?.endImpression(sessionId, surfaceType(this), it) }
+            getAnalyticsImpressionId()?.let { analyticsClient?.impressionEnd(sessionId, surfaceType(this), it) }
             return
         }
         setupVisibilityTracking()
@@ -528,11 +528,11 @@ open class UCollapsingToolbarLayout @JvmOverloads constructor(
         analyticsImpressionIdOverride = analyticsImpressionId
         if (impressionTrackingEnabled) {
             if (getAnalyticsImpressionId() != null) {
-                getAnalyticsImpressionId()?.let { analyticsClient?.startImpression(sessionId, surfaceType(this), it) }
+                getAnalyticsImpressionId()?.let { analyticsClient?.impressionStart(sessionId, surfaceType(this), it) }
                 startImpressionJob()
                 return
             }
-            getAnalyticsImpressionId()?.let { analyticsClient?.endImpression(sessionId, surfaceType(this), it) }
+            getAnalyticsImpressionId()?.let { analyticsClient?.impressionEnd(sessionId, surfaceType(this), it) }
             return
         }
         setupVisibilityTracking()

@@ -501,7 +501,7 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
     ) {
       val impressionId: String? = this.getAnalyticsImpressionId()
       if (impressionId != null) {
-        this.analytics?.startImpression(this.pageId, ViewUtils.surfaceTypeOf(this), impressionId)
+        this.analytics?.impressionStart(this.pageId, ViewUtils.surfaceTypeOf(this), impressionId)
       }
       this.startImpressionTracking()
     }
@@ -512,7 +512,7 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
     if (this.isImpressionTrackingEnabled()) {
       val impressionId: String? = this.getAnalyticsImpressionId()
       if (impressionId != null) {
-        this.analytics?.endImpression(this.pageId, ViewUtils.surfaceTypeOf(this), impressionId)
+        this.analytics?.impressionEnd(this.pageId, ViewUtils.surfaceTypeOf(this), impressionId)
       }
     }
   }
@@ -564,14 +564,14 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
       if (this.getAnalyticsImpressionId() != null) {
         val impressionId: String? = this.getAnalyticsImpressionId()
         if (impressionId != null) {
-          this.analytics?.startImpression(this.pageId, ViewUtils.surfaceTypeOf(this), impressionId)
+          this.analytics?.impressionStart(this.pageId, ViewUtils.surfaceTypeOf(this), impressionId)
         }
         this.startImpressionTracking()
         return
       }
       val impressionId: String? = this.getAnalyticsImpressionId()
       if (impressionId != null) {
-        this.analytics?.endImpression(this.pageId, ViewUtils.surfaceTypeOf(this), impressionId)
+        this.analytics?.impressionEnd(this.pageId, ViewUtils.surfaceTypeOf(this), impressionId)
       }
       return
     }
@@ -592,14 +592,14 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
       if (this.getAnalyticsImpressionId() != null) {
         val impressionId: String? = this.getAnalyticsImpressionId()
         if (impressionId != null) {
-          this.analytics?.startImpression(this.pageId, ViewUtils.surfaceTypeOf(this), impressionId)
+          this.analytics?.impressionStart(this.pageId, ViewUtils.surfaceTypeOf(this), impressionId)
         }
         this.startImpressionTracking()
         return
       }
       val impressionId: String? = this.getAnalyticsImpressionId()
       if (impressionId != null) {
-        this.analytics?.endImpression(this.pageId, ViewUtils.surfaceTypeOf(this), impressionId)
+        this.analytics?.impressionEnd(this.pageId, ViewUtils.surfaceTypeOf(this), impressionId)
       }
       return
     }

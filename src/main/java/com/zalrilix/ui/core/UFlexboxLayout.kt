@@ -363,7 +363,7 @@ open class UFlexboxLayout @JvmOverloads constructor(
         if (isImpressionTrackingEnabled() && getAnalyticsImpressionId() != null) {
             val id: String? = getAnalyticsImpressionId()
             if (id != null) {
-                this.analytics?.startImpression(
+                this.analytics?.impressionStart(
                     this.sessionId,
                     SurfaceTypeUtils.fromView(this),
                     id
@@ -379,7 +379,7 @@ open class UFlexboxLayout @JvmOverloads constructor(
         if (isImpressionTrackingEnabled()) {
             val id: String? = getAnalyticsImpressionId()
             if (id != null) {
-                this.analytics?.endImpression(
+                this.analytics?.impressionEnd(
                     this.sessionId,
                     SurfaceTypeUtils.fromView(this),
                     id
@@ -434,7 +434,7 @@ open class UFlexboxLayout @JvmOverloads constructor(
         if (this.isImpressionTrackingEnabled()) {
             val i = getAnalyticsImpressionId()
             if (i != null) {
-                this.analytics?.startImpression(
+                this.analytics?.impressionStart(
                     this.sessionId,
                     SurfaceTypeUtils.fromView(this),
                     i
@@ -443,7 +443,7 @@ open class UFlexboxLayout @JvmOverloads constructor(
             } else {
                 val i2 = getAnalyticsImpressionId()
                 if (i2 != null) {
-                    this.analytics?.endImpression(
+                    this.analytics?.impressionEnd(
                         this.sessionId,
                         SurfaceTypeUtils.fromView(this),
                         i2
@@ -465,7 +465,7 @@ open class UFlexboxLayout @JvmOverloads constructor(
         if (this.isImpressionTrackingEnabled()) {
             val i = getAnalyticsImpressionId()
             if (i != null) {
-                this.analytics?.startImpression(
+                this.analytics?.impressionStart(
                     this.sessionId,
                     SurfaceTypeUtils.fromView(this),
                     i
@@ -474,7 +474,7 @@ open class UFlexboxLayout @JvmOverloads constructor(
             } else {
                 val i2 = getAnalyticsImpressionId()
                 if (i2 != null) {
-                    this.analytics?.endImpression(
+                    this.analytics?.impressionEnd(
                         this.sessionId,
                         SurfaceTypeUtils.fromView(this),
                         i2

@@ -135,12 +135,12 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
       // Handle impression configuration if enabled
       if (getAnalyticsImpressionId() != null) {
         getAnalyticsImpressionId()?.let {
-          analytics?.startImpression(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
+          analytics?.impressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
         }
         startVisibilityCollection()
       } else {
         getAnalyticsImpressionId()?.let {
-          analytics?.endImpression(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
+          analytics?.impressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
         }
       }
     } else {
@@ -163,12 +163,12 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
       // Handle impression configuration if enabled
       if (getAnalyticsImpressionId() != null) {
         getAnalyticsImpressionId()?.let {
-          analytics?.startImpression(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
+          analytics?.impressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
         }
         startVisibilityCollection()
       } else {
         getAnalyticsImpressionId()?.let {
-          analytics?.endImpression(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
+          analytics?.impressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
         }
       }
     } else {
@@ -441,7 +441,7 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
     // Handle impression configuration if enabled
     if (isRequiredPresent() && getAnalyticsImpressionId() != null) {
       getAnalyticsImpressionId()?.let {
-        analytics?.startImpression(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
+        analytics?.impressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
       }
       startVisibilityCollection()
     }
@@ -453,7 +453,7 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
     // Handle impression configuration if enabled
     if (isRequiredPresent()) {
       getAnalyticsImpressionId()?.let {
-        analytics?.endImpression(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
+        analytics?.impressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
       }
     }
   }

@@ -423,7 +423,7 @@ open class UImageButton @JvmOverloads constructor(
         if (isImpressionTrackingEnabled() && getAnalyticsImpressionId() != null) {
             val impressionId = getAnalyticsImpressionId()
             if (impressionId != null) {
-                standardAnalytics?.startImpression(
+                standardAnalytics?.impressionStart(
                     analyticsSessionId,
                     ViewUtils.surfaceTypeOf(this),
                     impressionId
@@ -438,7 +438,7 @@ open class UImageButton @JvmOverloads constructor(
         if (isImpressionTrackingEnabled()) {
             val impressionId = getAnalyticsImpressionId()
             if (impressionId != null) {
-                standardAnalytics?.endImpression(
+                standardAnalytics?.impressionEnd(
                     analyticsSessionId,
                     ViewUtils.surfaceTypeOf(this),
                     impressionId
@@ -496,7 +496,7 @@ open class UImageButton @JvmOverloads constructor(
             if (getAnalyticsImpressionId() != null) {
                 val impressionId = getAnalyticsImpressionId()
                 if (impressionId != null) {
-                    standardAnalytics?.startImpression(
+                    standardAnalytics?.impressionStart(
                         analyticsSessionId,
                         ViewUtils.surfaceTypeOf(this),
                         impressionId
@@ -506,7 +506,7 @@ open class UImageButton @JvmOverloads constructor(
             } else {
                 val impressionId = getAnalyticsImpressionId()
                 if (impressionId != null) {
-                    standardAnalytics?.endImpression(
+                    standardAnalytics?.impressionEnd(
                         analyticsSessionId,
                         ViewUtils.surfaceTypeOf(this),
                         impressionId
@@ -527,7 +527,7 @@ open class UImageButton @JvmOverloads constructor(
             if (getAnalyticsImpressionId() != null) {
                 val impressionId = getAnalyticsImpressionId()
                 if (impressionId != null) {
-                    standardAnalytics?.startImpression(
+                    standardAnalytics?.impressionStart(
                         analyticsSessionId,
                         ViewUtils.surfaceTypeOf(this),
                         impressionId
@@ -537,7 +537,7 @@ open class UImageButton @JvmOverloads constructor(
             } else {
                 val impressionId = getAnalyticsImpressionId()
                 if (impressionId != null) {
-                    standardAnalytics?.endImpression(
+                    standardAnalytics?.impressionEnd(
                         analyticsSessionId,
                         ViewUtils.surfaceTypeOf(this),
                         impressionId

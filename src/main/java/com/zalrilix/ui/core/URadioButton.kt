@@ -348,7 +348,7 @@ constructor(
             && getAnalyticsImpressionId() != null) {
             getAnalyticsImpressionId()?.let { classId ->
                     analytics?.let {
-                        it.startImpression(sessionId, surfaceType, classId)
+                        it.impressionStart(sessionId, surfaceType, classId)
                     }
             }
             startImpressionTracking()
@@ -360,7 +360,7 @@ constructor(
         if (isImpressionTrackingEnabled()) {
             getAnalyticsImpressionId()?.let {classId ->
                     analytics?.let {
-                        it.endImpression(sessionId, surfaceType, classId)
+                        it.impressionEnd(sessionId, surfaceType, classId)
                     }
             }
         }
@@ -412,14 +412,14 @@ constructor(
             if (getAnalyticsImpressionId() != null) {
                 getAnalyticsImpressionId()?.let { classId ->
                     analytics?.let { analytics ->
-                        analytics.startImpression(sessionId, surfaceType, classId)
+                        analytics.impressionStart(sessionId, surfaceType, classId)
                     }
                 }
                 startImpressionTracking()
             } else {
                 getAnalyticsImpressionId()?.let { classId ->
                     analytics?.let { analytics ->
-                        analytics.endImpression(sessionId, surfaceType, classId)
+                        analytics.impressionEnd(sessionId, surfaceType, classId)
                     }
                 }
             }
@@ -438,14 +438,14 @@ constructor(
             if (getAnalyticsImpressionId() != null) {
                 this.getAnalyticsImpressionId()?.let { classId ->
                     analytics?.let { analytics ->
-                        analytics.startImpression(sessionId, surfaceType, classId)
+                        analytics.impressionStart(sessionId, surfaceType, classId)
                     }
                 }
                 startImpressionTracking()
             } else {
                 getAnalyticsImpressionId()?.let { classId ->
                     analytics?.let { analytics ->
-                        analytics.endImpression(sessionId, surfaceType, classId)
+                        analytics.impressionEnd(sessionId, surfaceType, classId)
                     }
                 }
             }

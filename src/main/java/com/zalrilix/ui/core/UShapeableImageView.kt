@@ -361,7 +361,7 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
                 val impression: Impression? = standardAnalytics
                 if (impression != null) {
                     val type = ViewUtils.surfaceTypeOf(this)
-                    impression.startImpression(this.impressionUuid, type, it)
+                    impression.impressionStart(this.impressionUuid, type, it)
                 }
             }
             startVisibilityTracking()
@@ -375,7 +375,7 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
                 val impression: Impression? = standardAnalytics
                 if (impression != null) {
                     val type = ViewUtils.surfaceTypeOf(this)
-                    impression.endImpression(this.impressionUuid, type, it)
+                    impression.impressionEnd(this.impressionUuid, type, it)
                 }
             }
         }
@@ -431,7 +431,7 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
                     val impression: Impression? = standardAnalytics
                     if (impression != null) {
                         val type = ViewUtils.surfaceTypeOf(this)
-                        impression.startImpression(this.impressionUuid, type, it)
+                        impression.impressionStart(this.impressionUuid, type, it)
                     }
                 }
                 startVisibilityTracking()
@@ -442,7 +442,7 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
                     val impression: Impression? = standardAnalytics
                     if (impression != null) {
                         val type = ViewUtils.surfaceTypeOf(this)
-                        impression.endImpression(this.impressionUuid, type, it)
+                        impression.impressionEnd(this.impressionUuid, type, it)
                     }
                 }
             }
@@ -463,7 +463,7 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
                     val impression: Impression? = standardAnalytics
                     if (impression != null) {
                         val type = ViewUtils.surfaceTypeOf(this)
-                        impression.startImpression(this.impressionUuid, type, it)
+                        impression.impressionStart(this.impressionUuid, type, it)
                     }
                 }
                 startVisibilityTracking()
@@ -472,7 +472,7 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
                     val impression: Impression? = standardAnalytics
                     if (impression != null) {
                         val type = ViewUtils.surfaceTypeOf(this)
-                        impression.endImpression(this.impressionUuid, type, it)
+                        impression.impressionEnd(this.impressionUuid, type, it)
                     }
                 }
             }

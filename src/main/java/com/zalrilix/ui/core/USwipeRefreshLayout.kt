@@ -413,7 +413,7 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
 
         if (isAnalyticsActive() && getAnalyticsImpressionId() != null) {
             getAnalyticsImpressionId()?.let {
-                analytics?.startImpression(
+                analytics?.impressionStart(
                     sessionId,
                     ViewUtils.surfaceTypeOf(this),
                     it
@@ -515,7 +515,7 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
         // Ends the impression under the same sessionId that onAttachedToWindow created.
         if (isAnalyticsActive()) {
             getAnalyticsImpressionId()?.let {
-                analytics?.endImpression(
+                analytics?.impressionEnd(
                     sessionId,
                     ViewUtils.surfaceTypeOf(this),
                     it
@@ -585,7 +585,7 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
         if (isAnalyticsActive()) {
             if (getAnalyticsImpressionId() != null) {
                 getAnalyticsImpressionId()?.let {
-                    analytics?.startImpression(
+                    analytics?.impressionStart(
                         sessionId,
                         ViewUtils.surfaceTypeOf(this),
                         it
@@ -595,7 +595,7 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
                 launchImpressionJob()
             } else {
                 getAnalyticsImpressionId()?.let {
-                    analytics?.endImpression(
+                    analytics?.impressionEnd(
                         sessionId,
                         ViewUtils.surfaceTypeOf(this),
                         it
@@ -618,7 +618,7 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
         if (isAnalyticsActive()) {
             if (getAnalyticsImpressionId() != null) {
                 getAnalyticsImpressionId()?.let {
-                    analytics?.startImpression(
+                    analytics?.impressionStart(
                         sessionId,
                         ViewUtils.surfaceTypeOf(this),
                         it
@@ -628,7 +628,7 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
                 launchImpressionJob()
             } else {
                 getAnalyticsImpressionId()?.let {
-                    analytics?.endImpression(
+                    analytics?.impressionEnd(
                         sessionId,
                         ViewUtils.surfaceTypeOf(this),
                         it

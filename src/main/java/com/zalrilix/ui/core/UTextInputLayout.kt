@@ -124,13 +124,13 @@ open class UTextInputLayout : TextInputLayout, UView, RxClickableUView {
                 if (analyticsImpressionId != null) {
                     val currentImpressionId = analyticsImpressionId
                     if (currentImpressionId != null) {
-                        impressionAnalytics?.startImpression(sessionId, ViewUtils.surfaceTypeOf(this), currentImpressionId)
+                        impressionAnalytics?.impressionStart(sessionId, ViewUtils.surfaceTypeOf(this), currentImpressionId)
                     }
                     startImpressionTracking()
                 } else {
                     val currentImpressionId = analyticsImpressionId
                     if (currentImpressionId != null) {
-                        impressionAnalytics?.endImpression(sessionId, ViewUtils.surfaceTypeOf(this), currentImpressionId)
+                        impressionAnalytics?.impressionEnd(sessionId, ViewUtils.surfaceTypeOf(this), currentImpressionId)
                     }
                 }
             } else {
@@ -150,13 +150,13 @@ open class UTextInputLayout : TextInputLayout, UView, RxClickableUView {
                 if (analyticsImpressionId != null) {
                     val currentImpressionId = analyticsImpressionId
                     if (currentImpressionId != null) {
-                        impressionAnalytics?.startImpression(sessionId, ViewUtils.surfaceTypeOf(this), currentImpressionId)
+                        impressionAnalytics?.impressionStart(sessionId, ViewUtils.surfaceTypeOf(this), currentImpressionId)
                     }
                     startImpressionTracking()
                 } else {
                     val currentImpressionId = analyticsImpressionId
                     if (currentImpressionId != null) {
-                        impressionAnalytics?.endImpression(sessionId, ViewUtils.surfaceTypeOf(this), currentImpressionId)
+                        impressionAnalytics?.impressionEnd(sessionId, ViewUtils.surfaceTypeOf(this), currentImpressionId)
                     }
                 }
             } else {
@@ -309,7 +309,7 @@ open class UTextInputLayout : TextInputLayout, UView, RxClickableUView {
         if (isImpressionTrackingEnabled() && analyticsImpressionId != null) {
             val currentImpressionId = analyticsImpressionId
             if (currentImpressionId != null) {
-                impressionAnalytics?.startImpression(sessionId, ViewUtils.surfaceTypeOf(this), currentImpressionId)
+                impressionAnalytics?.impressionStart(sessionId, ViewUtils.surfaceTypeOf(this), currentImpressionId)
             }
             startImpressionTracking()
         }
@@ -320,7 +320,7 @@ open class UTextInputLayout : TextInputLayout, UView, RxClickableUView {
         if (isImpressionTrackingEnabled()) {
             // With no impression id, no end event is sent.
             val currentImpressionId = analyticsImpressionId ?: return
-            impressionAnalytics?.endImpression(sessionId, ViewUtils.surfaceTypeOf(this), currentImpressionId)
+            impressionAnalytics?.impressionEnd(sessionId, ViewUtils.surfaceTypeOf(this), currentImpressionId)
         }
     }
 

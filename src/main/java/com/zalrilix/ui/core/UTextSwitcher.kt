@@ -152,14 +152,14 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
                         // analytics is still null while init parses attributes, so ids set from
                         // XML do not start an impression here. The start happens in
                         // onAttachedToWindow.
-                        analytics?.startImpression(sessionId, AnalyticsSurfaces.surfaceType(this), impressionId)
+                        analytics?.impressionStart(sessionId, AnalyticsSurfaces.surfaceType(this), impressionId)
                     }
                     startImpressionTracking()
                     return
                 }
                 val impressionId = analyticsImpressionId
                 if (impressionId != null) {
-                    analytics?.endImpression(sessionId, AnalyticsSurfaces.surfaceType(this), impressionId)
+                    analytics?.impressionEnd(sessionId, AnalyticsSurfaces.surfaceType(this), impressionId)
                 }
                 return
             }
@@ -178,14 +178,14 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
                 if (analyticsImpressionId != null) {
                     val impressionId = analyticsImpressionId
                     if (impressionId != null) {
-                        analytics?.startImpression(sessionId, AnalyticsSurfaces.surfaceType(this), impressionId)
+                        analytics?.impressionStart(sessionId, AnalyticsSurfaces.surfaceType(this), impressionId)
                     }
                     startImpressionTracking()
                     return
                 }
                 val impressionId = analyticsImpressionId
                 if (impressionId != null) {
-                    analytics?.endImpression(sessionId, AnalyticsSurfaces.surfaceType(this), impressionId)
+                    analytics?.impressionEnd(sessionId, AnalyticsSurfaces.surfaceType(this), impressionId)
                 }
                 return
             }
@@ -397,7 +397,7 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
         if (isStandardImpressionsEnabled() && analyticsImpressionId != null) {
             val impressionId = analyticsImpressionId
             if (impressionId != null) {
-                analytics?.startImpression(sessionId, AnalyticsSurfaces.surfaceType(this), impressionId)
+                analytics?.impressionStart(sessionId, AnalyticsSurfaces.surfaceType(this), impressionId)
             }
             startImpressionTracking()
         }
@@ -408,7 +408,7 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
         if (isStandardImpressionsEnabled()) {
             val impressionId = analyticsImpressionId
             if (impressionId != null) {
-                analytics?.endImpression(sessionId, AnalyticsSurfaces.surfaceType(this), impressionId)
+                analytics?.impressionEnd(sessionId, AnalyticsSurfaces.surfaceType(this), impressionId)
             }
         }
     }

@@ -376,7 +376,7 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
     this.propagateAnalyticsIds()
     if (isImpressionTrackingEnabled() && getAnalyticsImpressionId() != null) {
       getAnalyticsImpressionId()?.let { impressionId ->
-        analytics?.startImpression(sessionId, ViewUtils.surfaceTypeOf(this), impressionId)
+        analytics?.impressionStart(sessionId, ViewUtils.surfaceTypeOf(this), impressionId)
       }
       startImpressionTracking()
     }
@@ -388,7 +388,7 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
       // The end uses the same sessionId as the matching start because sessionId only changes on
       // attach.
       getAnalyticsImpressionId()?.let { impressionId ->
-        analytics?.endImpression(sessionId, ViewUtils.surfaceTypeOf(this), impressionId)
+        analytics?.impressionEnd(sessionId, ViewUtils.surfaceTypeOf(this), impressionId)
       }
     }
   }
@@ -432,14 +432,14 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
     if (isImpressionTrackingEnabled()) {
       if (getAnalyticsImpressionId() != null) {
         getAnalyticsImpressionId()?.let { impressionId ->
-          analytics?.startImpression(sessionId, ViewUtils.surfaceTypeOf(this), impressionId)
+          analytics?.impressionStart(sessionId, ViewUtils.surfaceTypeOf(this), impressionId)
         }
         startImpressionTracking()
       } else {
         // This branch runs only when the impression id resolves to null, so the let body never
         // executes here.
         getAnalyticsImpressionId()?.let { impressionId ->
-          analytics?.endImpression(sessionId, ViewUtils.surfaceTypeOf(this), impressionId)
+          analytics?.impressionEnd(sessionId, ViewUtils.surfaceTypeOf(this), impressionId)
         }
       }
     } else {
@@ -454,13 +454,13 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
     if (isImpressionTrackingEnabled()) {
       if (getAnalyticsImpressionId() != null) {
         getAnalyticsImpressionId()?.let { impressionId ->
-          analytics?.startImpression(sessionId, ViewUtils.surfaceTypeOf(this), impressionId)
+          analytics?.impressionStart(sessionId, ViewUtils.surfaceTypeOf(this), impressionId)
         }
         startImpressionTracking()
       } else {
         // Same as in setAnalyticsId: the impression id is null here, so no end event is sent.
         getAnalyticsImpressionId()?.let { impressionId ->
-          analytics?.endImpression(sessionId, ViewUtils.surfaceTypeOf(this), impressionId)
+          analytics?.impressionEnd(sessionId, ViewUtils.surfaceTypeOf(this), impressionId)
         }
       }
     } else {
