@@ -46,7 +46,7 @@ import uview.R
 import app.impressions.AnalyticsEventStreams
 import viewanalytics.ViewAnalyticsHelper
 import app.impressions.ViewUtils
-import app.impressions.Visibility
+import app.impressions.Visibility as ViewVisibility
 import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
 import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
 import com.jakewharton.rxbinding2.view.ViewAttachEvent
@@ -118,7 +118,7 @@ open class UAppBarLayout @JvmOverloads constructor(
   }
 
   private var inAdapterViewCache: Boolean? = null
-  private var visibilitySubject: BehaviorRelay<Visibility>? = null
+  private var visibilitySubject: BehaviorRelay<ViewVisibility>? = null
   private var attachEventsDisposable: Disposable? = null
 
   // Set while the internal Rx click source installs its own listener through setOnClickListener.
@@ -284,7 +284,7 @@ open class UAppBarLayout @JvmOverloads constructor(
     }
     attachEventsDisposable = attachEvents
         .ofType(ViewAttachAttachedEvent::class.java)
-        .compose(Visibility.createEvent(visibilitySubject))
+        .compose(ViewVisibility.createEvent(visibilitySubject))
         .filter { analyticsEnabled() }
         .doOnNext { ViewAnalyticsHelper.logImpression(this) }
         .doOnNext { AnalyticsEventStreams.emitView(this) }
@@ -304,7 +304,7 @@ open class UAppBarLayout @JvmOverloads constructor(
         subject
             .distinctUntilChanged()
             .compose { upstream -> upstream.filter { isAttachedToWindow } }
-            .compose(Visibility.createEvent(visibilitySubject))
+            .compose(ViewVisibility.createEvent(visibilitySubject))
             .filter { analyticsEnabled() }
             .doOnNext { ViewAnalyticsHelper.logImpression(this) }
             .doOnNext { AnalyticsEventStreams.emitView(this) }
@@ -378,17 +378,17 @@ open class UAppBarLayout @JvmOverloads constructor(
       return
     }
     ensureVisibilitySubject()
-    visibilitySubject!!.accept(Visibility.fromValue(visibility))
+    visibilitySubject!!.accept(ViewVisibility.fromValue(visibility))
 
     bindVisibilityEvents()
   }
 
   fun ensureVisibilitySubject() {
     if (visibilitySubject == null && !isInEditMode) {
-      val subject = BehaviorRelay.create<Visibility>()
+      val subject = BehaviorRelay.create<ViewVisibility>()
       visibilitySubject = subject
       // The relay is seeded with the current visibility so subscribers see the state right away.
-      subject.accept(Visibility.fromValue(visibility))
+      subject.accept(ViewVisibility.fromValue(visibility))
     }
   }
 

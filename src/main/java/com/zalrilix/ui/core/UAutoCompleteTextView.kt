@@ -28,7 +28,7 @@ import app.impressions.resolveImpressionState
 import app.impressions.ViewAttachInsetsListener
 import app.impressions.ViewBounds
 import app.impressions.ViewUtils
-import app.impressions.Visibility
+import app.impressions.Visibility as ViewVisibility
 import app.lambdas.ImpressionFlagSupplier
 import monitoring.AnalyticsEventLogger
 import com.jakewharton.rxrelay2.BehaviorRelay
@@ -133,7 +133,7 @@ open class UAutoCompleteTextView : AppCompatAutoCompleteTextView, UView, RxClick
         }
     private var analyticsMetadataFunc: Function<String, Map<String, String>>? = null
 
-    private var visibilitySubject: BehaviorRelay<Visibility>? = null
+    private var visibilitySubject: BehaviorRelay<ViewVisibility>? = null
     private var analyticsMetadataModelFunction: () -> AnalyticsMetadataModel? = { null }
     private var secondaryMetadataFunc: () -> AnalyticsData2? = { null }
     var tertiaryMetadataFunc: () -> AnalyticsData2? = { null }
@@ -267,9 +267,9 @@ open class UAutoCompleteTextView : AppCompatAutoCompleteTextView, UView, RxClick
 
     fun ensureVisibilitySubject() {
         if (visibilitySubject == null && !isInEditMode) {
-            visibilitySubject = BehaviorRelay.create<Visibility>()
+            visibilitySubject = BehaviorRelay.create<ViewVisibility>()
             // Seeded with the current visibility so distinctUntilChanged has a starting value.
-            visibilitySubject!!.accept(Visibility.fromValue(visibility))
+            visibilitySubject!!.accept(ViewVisibility.fromValue(visibility))
         }
     }
 
@@ -281,7 +281,7 @@ open class UAutoCompleteTextView : AppCompatAutoCompleteTextView, UView, RxClick
             if (!visibilitySubject!!.hasObservers()) {
                 visibilitySubject!!.distinctUntilChanged()
                     .compose(ReporterCallbackAdapter(this, 29))
-                    .compose(Visibility.createEvent(visibilitySubject))
+                    .compose(ViewVisibility.createEvent(visibilitySubject))
                     .filter(DelegatingCallback(ViewVisibilityPredicate(this, 0), 19))
                     .doOnNext(ViewAttachInsetsListener(0, this))
                     .doOnNext(DispatchingCallback(this, 14))
@@ -294,7 +294,7 @@ open class UAutoCompleteTextView : AppCompatAutoCompleteTextView, UView, RxClick
         // impressionDisposable being non-null makes this run at most once per view.
         if (!isInEditMode && (UViewInjection.isEnabled() || analyticsId != null) && impressionDisposable == null) {
             impressionDisposable = attachEvents.ofType(ViewAttachAttachedEvent::class.java)
-                .compose(Visibility.createEvent(visibilitySubject))
+                .compose(ViewVisibility.createEvent(visibilitySubject))
                 .filter(DelegatingCallback(ViewVisibilityPredicate(this, 1), 20))
                 .doOnNext(ViewAttachInsetsListener(0, this))
                 .doOnNext(DispatchingCallback(this, 14))
@@ -395,7 +395,7 @@ open class UAutoCompleteTextView : AppCompatAutoCompleteTextView, UView, RxClick
         // Only this view's own visibility is recorded; changes on ancestors are ignored here.
         if (changedView == this && !isInEditMode) {
             ensureVisibilitySubject()
-            visibilitySubject!!.accept(Visibility.fromValue(visibility))
+            visibilitySubject!!.accept(ViewVisibility.fromValue(visibility))
             subscribeVisibility()
         }
     }

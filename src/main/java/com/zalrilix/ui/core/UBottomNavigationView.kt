@@ -56,7 +56,7 @@ import app.impressions.reevaluateVisibility
 import app.impressions.resolveImpressionState
 import app.impressions.ViewAttachInsetsListener
 import app.impressions.ViewUtils
-import app.impressions.Visibility
+import app.impressions.Visibility as ViewVisibility
 import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
 import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
@@ -79,7 +79,7 @@ open class UBottomNavigationView @JvmOverloads constructor(
 
     private var visibilityJob: Job? = null
     private var inAdapterView: Boolean? = null
-    private var visibilitySubject: BehaviorRelay<Visibility>? = null
+    private var visibilitySubject: BehaviorRelay<ViewVisibility>? = null
     private var impressionDisposable: Disposable? = null
     private var bypassClickRx = false
     private var clicksRelay: PublishRelay<Unit>? = null
@@ -400,7 +400,7 @@ open class UBottomNavigationView @JvmOverloads constructor(
         // ancestors are ignored.
         if (changedView === this && !isInEditMode) {
             ensureVisibilitySubject()
-            visibilitySubject!!.accept(Visibility.fromValue(visibility))
+            visibilitySubject!!.accept(ViewVisibility.fromValue(visibility))
             setupTapTracking()
         }
     }
@@ -465,7 +465,7 @@ open class UBottomNavigationView @JvmOverloads constructor(
             visibilitySubject!!
                 .distinctUntilChanged()
                 .compose(ReporterCallbackAdapter(this, 29))
-                .compose(Visibility.createEvent(visibilitySubject))
+                .compose(ViewVisibility.createEvent(visibilitySubject))
                 .filter(VisibilityEventFilter(this, 15))
                 .doOnNext(ViewAttachInsetsListener(0, this))
                 .doOnNext(ImpressionEventConsumer(this, 14))
@@ -510,7 +510,7 @@ open class UBottomNavigationView @JvmOverloads constructor(
 
         impressionDisposable = attachEvents
             .ofType(ViewAttachAttachedEvent::class.java)
-            .compose(Visibility.createEvent(visibilitySubject))
+            .compose(ViewVisibility.createEvent(visibilitySubject))
             .filter(BottomNavigationFilter(this, 0))
             .doOnNext(ViewAttachInsetsListener(0, this))
             .doOnNext(ImpressionEventConsumer(this, 14))
@@ -520,8 +520,8 @@ open class UBottomNavigationView @JvmOverloads constructor(
     fun ensureVisibilitySubject() {
         if (visibilitySubject == null && !isInEditMode) {
             // Seeded with the current visibility so the first subscriber sees a value at once.
-            visibilitySubject = BehaviorRelay.create<Visibility>().also {
-                it.accept(Visibility.fromValue(visibility))
+            visibilitySubject = BehaviorRelay.create<ViewVisibility>().also {
+                it.accept(ViewVisibility.fromValue(visibility))
             }
         }
     }

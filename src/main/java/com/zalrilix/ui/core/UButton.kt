@@ -69,7 +69,7 @@ import app.impressions.getChildPositions
 import app.impressions.propagateAnalyticsIds
 import app.impressions.resolveImpressionState
 import app.impressions.ViewUtils
-import app.impressions.Visibility
+import app.impressions.Visibility as ViewVisibility
 import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
 import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
 import com.jakewharton.rxbinding2.view.RxView
@@ -100,7 +100,7 @@ open class UButton @JvmOverloads constructor(
     private var analyticsMetadataFunc: Function<String, Map<String, String>>? = null
     private var impressionJob: Job? = null
     private var inAdapterView: Boolean? = null
-    private var visibilityRelay: BehaviorRelay<Visibility>? = null
+    private var visibilityRelay: BehaviorRelay<ViewVisibility>? = null
     private var visibilityDisposable: Disposable? = null
     private var clickListenerSet = false
     private var clicksRelay: PublishRelay<Unit>? = null
@@ -271,9 +271,9 @@ open class UButton @JvmOverloads constructor(
 
     fun ensureVisibilityRelay() {
         if (this.visibilityRelay == null && !isInEditMode) {
-            BehaviorRelay.create<Visibility>().also {
+            BehaviorRelay.create<ViewVisibility>().also {
                 this.visibilityRelay = it
-            }.accept(Visibility.fromValue(visibility))
+            }.accept(ViewVisibility.fromValue(visibility))
         }
     }
 
@@ -339,7 +339,7 @@ open class UButton @JvmOverloads constructor(
         // ancestors also reach this callback and are ignored.
         if (changedView == this && !isInEditMode) {
             ensureVisibilityRelay()
-            visibilityRelay!!.accept(Visibility.fromValue(visibility))
+            visibilityRelay!!.accept(ViewVisibility.fromValue(visibility))
             subscribeVisibilityChanges()
         }
     }
@@ -407,7 +407,7 @@ open class UButton @JvmOverloads constructor(
         // is enabled or an analytics id exists.
         if (!isInEditMode && (UViewInjection.isEnabled() || analyticsId != null) && visibilityDisposable == null) {
             visibilityDisposable = attachEvents.ofType(ViewAttachAttachedEvent::class.java)
-                .compose(Visibility.visibilityTransformer(visibilityRelay))
+                .compose(ViewVisibility.visibilityTransformer(visibilityRelay))
                 .filter(TooltipCallbackAdapter(ButtonAction(this, 0), 23))
                 .doOnNext(AnalyticsEventConsumer(0, this))
                 .doOnNext(ImpressionEventConsumer(this, 14))
@@ -440,7 +440,7 @@ open class UButton @JvmOverloads constructor(
             if (!visibilityRelay!!.hasObservers()) {
                 visibilityRelay!!.distinctUntilChanged()
                     .compose(ReporterCallbackAdapter(this, 29))
-                    .compose(Visibility.visibilityTransformer(visibilityRelay))
+                    .compose(ViewVisibility.visibilityTransformer(visibilityRelay))
                     .filter(SwitchingCallback(SwitchActionLambda(this, 16), 24))
                     .doOnNext(AnalyticsEventConsumer(0, this))
                     .doOnNext(ImpressionEventConsumer(this, 14))

@@ -57,7 +57,7 @@ import app.impressions.resolveImpressionState
 import app.impressions.ViewBounds
 import viewanalytics.ViewEventEmitter
 import app.impressions.ViewUtils
-import app.impressions.Visibility
+import app.impressions.Visibility as ViewVisibility
 import viewclicks.ListUtils
 import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
 import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
@@ -78,7 +78,7 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
     private var impressionJob: kotlinx.coroutines.Job? = null
     private var isInAdapterViewCache: Boolean? = null
 
-    private var visibilitySubject: BehaviorRelay<Visibility>? = null
+    private var visibilitySubject: BehaviorRelay<ViewVisibility>? = null
     private var impressionSubscription: io.reactivex.disposables.Disposable? = null
 
     // Set while the internal click stream installs its own listener through the super implementation.
@@ -281,7 +281,7 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
         if (visibilitySubject == null && !isInEditMode) {
             visibilitySubject = BehaviorRelay.create()
             // Seeded so that subscribers immediately see the current visibility.
-            visibilitySubject!!.accept(Visibility.fromValue(visibility))
+            visibilitySubject!!.accept(ViewVisibility.fromValue(visibility))
         }
     }
 
@@ -320,7 +320,7 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
         if (!isInEditMode && (UViewInjection.isEnabled || analyticsId != null && impressionSubscription == null)) {
             impressionSubscription = attachEvents
                 .ofType(ViewAttachAttachedEvent::class.java)
-                .compose(Visibility.createEvent(visibilitySubject))
+                .compose(ViewVisibility.createEvent(visibilitySubject))
                 .filter(ImpressionEventFilter(this, 1))
                 .doOnNext(AnalyticsEventConsumer(0, this))
                 .doOnNext(ImpressionEventConsumer(this, 14))
@@ -336,7 +336,7 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
             if (!visibilitySubject!!.hasObservers()) {
                 visibilitySubject!!.distinctUntilChanged()
                     .compose(VisibilityEventTransformer(this, 29))
-                    .compose(Visibility.createEvent(visibilitySubject))
+                    .compose(ViewVisibility.createEvent(visibilitySubject))
                     .filter(ImpressionEventFilter(this, 0))
                     .doOnNext(AnalyticsEventConsumer(0, this))
                     .doOnNext(ImpressionEventConsumer(this, 14))
@@ -418,7 +418,7 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
         if (changedView == this) {
             if (!isInEditMode) {
                 ensureVisibilitySubject()
-                visibilitySubject!!.accept(Visibility.fromValue(visibility))
+                visibilitySubject!!.accept(ViewVisibility.fromValue(visibility))
                 subscribeVisibilityEvents()
             }
         }

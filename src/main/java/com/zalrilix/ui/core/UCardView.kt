@@ -22,7 +22,7 @@ import ids.SessionIds as Uuids
 import app.impressions.AnalyticsEventStreams
 import impressions.LegacyViewAnalytics
 import impressions.ViewImpressions
-import app.impressions.Visibility
+import app.impressions.Visibility as ViewVisibility
 import interop.RxInterop
 import interop.RxScopes
 import io.reactivex.CompletableSource
@@ -73,7 +73,7 @@ open class UCardView @JvmOverloads constructor(
     private var analyticsMetadataFunc: Function<String, Map<String, String>>? = null
     private var impressionJob: Job? = null
     private var inAdapterViewCache: Boolean? = null
-    private var visibilitySubject: BehaviorRelay<Visibility>? = null
+    private var visibilitySubject: BehaviorRelay<ViewVisibility>? = null
     private var attachEventsDisposable: Disposable? = null
     private var clickSubscribing = false
 
@@ -216,9 +216,9 @@ open class UCardView @JvmOverloads constructor(
 
     fun ensureVisibilitySubject() {
         if (visibilitySubject == null && !isInEditMode) {
-            val subject = BehaviorRelay.create<Visibility>()
+            val subject = BehaviorRelay.create<ViewVisibility>()
             visibilitySubject = subject
-            subject.accept(Visibility.fromValue(visibility))
+            subject.accept(ViewVisibility.fromValue(visibility))
         }
     }
 
@@ -226,7 +226,7 @@ open class UCardView @JvmOverloads constructor(
         // In edit mode the lateinit relays do not exist, so nothing is subscribed.
         if (!isInEditMode && (UViewInjection.isEnabled() || analyticsId != null && attachEventsDisposable == null)) {
             attachEventsDisposable = attachEvents.ofType(ViewAttachAttachedEvent::class.java)
-                .compose(Visibility.createEvent(visibilitySubject))
+                .compose(ViewVisibility.createEvent(visibilitySubject))
                 .filter { analyticsEnabled() }
                 .doOnNext { event -> AnalyticsEventStreams.emitEvent(this, event) }
                 .doOnNext { event -> LegacyViewAnalytics.trackEvent(this, event) }
@@ -243,11 +243,11 @@ open class UCardView @JvmOverloads constructor(
             if (!subject.hasValue()) {
                 subject.distinctUntilChanged()
                     .compose(
-                        ObservableTransformer<Visibility, Visibility> { upstream ->
+                        ObservableTransformer<ViewVisibility, ViewVisibility> { upstream ->
                             upstream.compose(ViewTransformers.transformerFor(this))
                         },
                     )
-                    .compose(Visibility.createEvent(visibilitySubject))
+                    .compose(ViewVisibility.createEvent(visibilitySubject))
                     .filter { analyticsEnabled() }
                     .doOnNext { event -> AnalyticsEventStreams.emitEvent(this, event) }
                     .doOnNext { event -> LegacyViewAnalytics.trackEvent(this, event) }
@@ -384,7 +384,7 @@ open class UCardView @JvmOverloads constructor(
         if (changedView == this && !isInEditMode) {
             ensureVisibilitySubject()
             // Non-null because ensureVisibilitySubject just ran outside edit mode.
-            visibilitySubject!!.accept(Visibility.fromValue(visibility))
+            visibilitySubject!!.accept(ViewVisibility.fromValue(visibility))
             subscribeVisibility()
         }
     }

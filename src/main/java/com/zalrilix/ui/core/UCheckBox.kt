@@ -26,7 +26,7 @@ import app.impressions.resolveImpressionState
 import impressions.LegacyAnalytics
 import impressions.ViewEventConsumer
 import app.impressions.ViewUtils
-import app.impressions.Visibility
+import app.impressions.Visibility as ViewVisibility
 import io.reactivex.CompletableSource
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
@@ -79,7 +79,7 @@ open class UCheckBox @JvmOverloads constructor(
     private var analyticsMetaDataFunction: Function<String, Map<String, String>>? = null
     private var impressionJob: Job? = null
     private var inAdapterView: Boolean? = null
-    private var visibilityRelay: BehaviorRelay<Visibility>? = null
+    private var visibilityRelay: BehaviorRelay<ViewVisibility>? = null
     private var impressionDisposable: Disposable? = null
 
     // Set while an Rx binding installs its own listener, so the call reaches the framework.
@@ -312,9 +312,9 @@ open class UCheckBox @JvmOverloads constructor(
     fun ensureVisibilityRelay() {
         // Seeded with the current visibility, so the first subscriber sees the present state.
         if (visibilityRelay == null && !isInEditMode) {
-            val relay = BehaviorRelay.create<Visibility>()
+            val relay = BehaviorRelay.create<ViewVisibility>()
             visibilityRelay = relay
-            relay.accept(Visibility.fromValue(visibility))
+            relay.accept(ViewVisibility.fromValue(visibility))
         }
     }
 
@@ -374,7 +374,7 @@ open class UCheckBox @JvmOverloads constructor(
         // arrive with a different changedView and are ignored.
         if (changedView == this && !isInEditMode) {
             ensureVisibilityRelay()
-            visibilityRelay!!.accept(Visibility.fromValue(visibility))
+            visibilityRelay!!.accept(ViewVisibility.fromValue(visibility))
             subscribeVisibility()
         }
     }
@@ -385,7 +385,7 @@ open class UCheckBox @JvmOverloads constructor(
         if (!isInEditMode && (UViewInjection.isEnabled() || analyticsId != null && impressionDisposable == null)) {
             impressionDisposable = attachEvents
                 .ofType(ViewAttachAttachedEvent::class.java)
-                .compose(Visibility.createEvent(visibilityRelay))
+                .compose(ViewVisibility.createEvent(visibilityRelay))
                 .filter { analyticsEnabled() }
                 .doOnNext(ViewEventConsumer(0, this))
                 .doOnNext(ViewImpressionConsumer(this, 14))
@@ -415,7 +415,7 @@ open class UCheckBox @JvmOverloads constructor(
             if (!relay.hasObservers()) {
                 relay.distinctUntilChanged()
                     .compose(ViewVisibilityTransformer(this, 29))
-                    .compose(Visibility.createEvent(visibilityRelay))
+                    .compose(ViewVisibility.createEvent(visibilityRelay))
                     .filter { analyticsEnabled() }
                     .doOnNext(ViewEventConsumer(0, this))
                     .doOnNext(ViewImpressionConsumer(this, 14))

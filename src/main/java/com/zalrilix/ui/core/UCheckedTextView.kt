@@ -26,7 +26,7 @@ import app.impressions.resolveImpressionState
 import impressions.LegacyAnalytics
 import app.impressions.ViewAttachInsetsListener
 import app.impressions.ViewUtils
-import app.impressions.Visibility
+import app.impressions.Visibility as ViewVisibility
 import io.reactivex.CompletableSource
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
@@ -88,7 +88,7 @@ open class UCheckedTextView @JvmOverloads constructor(
     private var impressionJob: Job? = null
     private var inAdapterViewCache: Boolean? = null
 
-    private var visibilitySubject: BehaviorRelay<Visibility>? = null
+    private var visibilitySubject: BehaviorRelay<ViewVisibility>? = null
     private var attachDisposable: Disposable? = null
     private var clicksSubscribed = false
     private var clicksSubject: PublishRelay<Unit>? = null
@@ -274,8 +274,8 @@ open class UCheckedTextView @JvmOverloads constructor(
         if (visibilitySubject == null && !isInEditMode) {
             // The relay is seeded with the current visibility so that late subscribers get a value
             // straight away.
-            visibilitySubject = BehaviorRelay.create<Visibility>().also { subject ->
-                subject.accept(Visibility.fromValue(visibility))
+            visibilitySubject = BehaviorRelay.create<ViewVisibility>().also { subject ->
+                subject.accept(ViewVisibility.fromValue(visibility))
             }
         }
     }
@@ -312,7 +312,7 @@ open class UCheckedTextView @JvmOverloads constructor(
             return
         }
         attachDisposable = attachEventsSubject.ofType(ViewAttachAttachedEvent::class.java)
-            .compose(Visibility.createEvent(visibilitySubject))
+            .compose(ViewVisibility.createEvent(visibilitySubject))
             .filter(DispatchConsumerPredicate(CheckedTextViewPredicate(this, 0), 9))
             .doOnNext(ViewAttachInsetsListener(0, this))
             .doOnNext(DispatchingCallback(this, 14))
@@ -331,7 +331,7 @@ open class UCheckedTextView @JvmOverloads constructor(
         }
         visibilitySubject!!.distinctUntilChanged()
             .compose(ReporterCallbackAdapter(this, 29))
-            .compose(Visibility.createEvent(visibilitySubject))
+            .compose(ViewVisibility.createEvent(visibilitySubject))
             .filter(RxFunctionAdapter(ViewQueryFunction(2, this), 24))
             .doOnNext(ViewAttachInsetsListener(0, this))
             .doOnNext(DispatchingCallback(this, 14))
@@ -417,7 +417,7 @@ open class UCheckedTextView @JvmOverloads constructor(
         // ancestors.
         if (changedView == this && !isInEditMode) {
             ensureVisibilitySubject()
-            visibilitySubject!!.accept(Visibility.fromValue(visibility))
+            visibilitySubject!!.accept(ViewVisibility.fromValue(visibility))
             subscribeVisibilityEvents()
         }
     }

@@ -54,7 +54,7 @@ import app.impressions.propagateAnalyticsIds
 import app.impressions.resolveImpressionState
 import viewanalytics.LegacyTapTracker
 import viewanalytics.UViewHelpers
-import app.impressions.Visibility
+import app.impressions.Visibility as ViewVisibility
 import viewclicks.LongClickObservables
 import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
 import com.jakewharton.rxbinding2.view.RxView
@@ -77,7 +77,7 @@ open class UCircularProgressIndicator @JvmOverloads constructor(
   private var analyticsMetadataFunc: Function<String, Map<String, String>>? = null
   private var impressionJob: Job? = null
   private var inAdapterViewCache: Boolean? = null
-  private var visibilitySubject: BehaviorRelay<Visibility>? = null
+  private var visibilitySubject: BehaviorRelay<ViewVisibility>? = null
   private var attachDisposable: Disposable? = null
   private var passThroughClickListener = false
   private var clicksRelay: PublishRelay<Unit>? = null
@@ -191,7 +191,7 @@ open class UCircularProgressIndicator @JvmOverloads constructor(
     ) {
       attachDisposable = attachEvents
         .ofType(ViewAttachAttachedEvent::class.java)
-        .compose(Visibility.createEvent(visibilitySubject))
+        .compose(ViewVisibility.createEvent(visibilitySubject))
         .filter { analyticsEnabled() }
         .doOnNext(AnalyticsEventConsumer(0, this))
         .doOnNext(DispatchingCallback(this, 14))
@@ -206,10 +206,10 @@ open class UCircularProgressIndicator @JvmOverloads constructor(
       // don't stack subscriptions.
       if (!visibilitySubject!!.hasObservers()) {
         visibilitySubject!!.distinctUntilChanged()
-          .compose(ObservableTransformer<Visibility, Visibility> { upstream ->
+          .compose(ObservableTransformer<ViewVisibility, ViewVisibility> { upstream ->
             upstream.compose(ViewTransformers.transformerFor(this))
           })
-          .compose(Visibility.createEvent(visibilitySubject))
+          .compose(ViewVisibility.createEvent(visibilitySubject))
           .filter { analyticsEnabled() }
           .doOnNext(AnalyticsEventConsumer(0, this))
           .doOnNext(DispatchingCallback(this, 14))
@@ -377,7 +377,7 @@ open class UCircularProgressIndicator @JvmOverloads constructor(
       ensureVisibilitySubject()
       // The relay is created on demand so a visibility change arriving before analytics setup is
       // still recorded.
-      visibilitySubject!!.accept(Visibility.fromValue(visibility))
+      visibilitySubject!!.accept(ViewVisibility.fromValue(visibility))
       subscribeVisibilityEvents()
     }
   }
@@ -524,7 +524,7 @@ open class UCircularProgressIndicator @JvmOverloads constructor(
   fun ensureVisibilitySubject() {
     if (visibilitySubject == null && !isInEditMode) {
       // Seeded with the current visibility so the first subscriber sees the present state.
-      visibilitySubject = BehaviorRelay.create<Visibility>().also { it.accept(Visibility.fromValue(visibility)) }
+      visibilitySubject = BehaviorRelay.create<ViewVisibility>().also { it.accept(ViewVisibility.fromValue(visibility)) }
     }
   }
 }

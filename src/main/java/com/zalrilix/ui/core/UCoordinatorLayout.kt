@@ -57,7 +57,7 @@ import app.impressions.reevaluateVisibility
 import app.impressions.resolveImpressionState
 import app.analytics.impression.ViewCallbackAdapter
 import app.impressions.ViewUtils
-import app.impressions.Visibility
+import app.impressions.Visibility as ViewVisibility
 import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
 import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
@@ -80,7 +80,7 @@ open class UCoordinatorLayout @JvmOverloads constructor(
     private var analyticsMetadataFunc: Function<String, Map<String, String>>? = null
     private var impressionJob: Job? = null
     private var inAdapterViewCache: Boolean? = null
-    private var visibilitySubject: BehaviorRelay<Visibility>? = null
+    private var visibilitySubject: BehaviorRelay<ViewVisibility>? = null
     private var attachTapSubscription: Disposable? = null
 
     // Set while the internal click stream registers its listener, so that call reaches View.
@@ -235,11 +235,11 @@ open class UCoordinatorLayout @JvmOverloads constructor(
 
     fun ensureVisibilitySubject() {
         if (this.visibilitySubject == null && !isInEditMode) {
-            val relay = BehaviorRelay.create<Visibility>()
+            val relay = BehaviorRelay.create<ViewVisibility>()
             this.visibilitySubject = relay
             // The relay is seeded with the current visibility so subscribers get a value right
             // away.
-            relay.accept(Visibility.fromValue(visibility))
+            relay.accept(ViewVisibility.fromValue(visibility))
         }
     }
 
@@ -314,7 +314,7 @@ open class UCoordinatorLayout @JvmOverloads constructor(
         if (!isInEditMode && (UViewInjection.isEnabled() || this.analyticsId != null && this.attachTapSubscription == null)) {
             this.attachTapSubscription = attachEvents
                 .ofType(ViewAttachAttachedEvent::class.java)
-                .compose(Visibility.createEvent(this.visibilitySubject))
+                .compose(ViewVisibility.createEvent(this.visibilitySubject))
                 .filter(CoordinatorLayoutInvoker(this, 1))
                 .doOnNext(ViewCallbackAdapter(0, this))
                 .doOnNext(DispatchingCallback(this, 14))
@@ -330,7 +330,7 @@ open class UCoordinatorLayout @JvmOverloads constructor(
             if (!relay.hasObservers()) {
                 relay.distinctUntilChanged()
                     .compose(DispatchConsumerPredicate(this, 29))
-                    .compose(Visibility.createEvent(this.visibilitySubject))
+                    .compose(ViewVisibility.createEvent(this.visibilitySubject))
                     .filter(CoordinatorLayoutInvoker(this, 0))
                     .doOnNext(ViewCallbackAdapter(0, this))
                     .doOnNext(DispatchingCallback(this, 14))
@@ -401,7 +401,7 @@ open class UCoordinatorLayout @JvmOverloads constructor(
         // this callback and are ignored here.
         if (changedView == this && !isInEditMode) {
             ensureVisibilitySubject()
-            this.visibilitySubject!!.accept(Visibility.fromValue(visibility))
+            this.visibilitySubject!!.accept(ViewVisibility.fromValue(visibility))
             subscribeVisibilityTaps()
         }
     }

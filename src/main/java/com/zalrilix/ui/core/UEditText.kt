@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import app.analytics.midenex.AnalyticsData2
 import app.impressions.AnalyticsEventStreams
 import app.impressions.ViewUtils
-import app.impressions.Visibility
+import app.impressions.Visibility as ViewVisibility
 import app.impressions.getChildPositions
 import app.impressions.createImpressionScope
 import impressions.isImpressionAnalyticsEnabled
@@ -67,7 +67,7 @@ open class UEditText @JvmOverloads constructor(
     private var analyticsMetadataFunc: Function<String, Map<String, String>>? = null
     private var impressionJob: Job? = null
     private var inAdapterView: Boolean? = null
-    private var visibilitySubject: BehaviorRelay<Visibility>? = null
+    private var visibilitySubject: BehaviorRelay<ViewVisibility>? = null
     private var visibilityDisposable: Disposable? = null
     private var attachEventsSubscribed = false
     private var metadataModelFactory: () -> AnalyticsMetadata? = { null }
@@ -146,9 +146,9 @@ open class UEditText @JvmOverloads constructor(
 
     private fun updateVisibilityState() {
         if (visibilitySubject == null && !isInEditMode) {
-            visibilitySubject = BehaviorRelay.create<Visibility>().also {
+            visibilitySubject = BehaviorRelay.create<ViewVisibility>().also {
                 // Seeded with the current visibility so late subscribers get a value immediately.
-                it.accept(Visibility.from(visibility))
+                it.accept(ViewVisibility.from(visibility))
             }
         }
     }
@@ -349,7 +349,7 @@ open class UEditText @JvmOverloads constructor(
             updateVisibilityState()
             // Non-null here because updateVisibilityState() above creates the relay whenever the
             // view is not in edit mode, and this branch already excludes edit mode.
-            visibilitySubject!!.accept(Visibility.from(visibility))
+            visibilitySubject!!.accept(ViewVisibility.from(visibility))
             startVisibilityTracking()
         }
     }
@@ -427,7 +427,7 @@ open class UEditText @JvmOverloads constructor(
 
         vs.distinctUntilChanged()
             .compose(onlyWhileAttached(this))
-            .compose(Visibility.whileVisible(visibilitySubject))
+            .compose(ViewVisibility.whileVisible(visibilitySubject))
             .filter { analyticsEnabled() }
             .doOnNext(ViewUtils.logImpression(this))
             .doOnNext(AnalyticsEventStreams.impressions(context, this))
@@ -444,7 +444,7 @@ open class UEditText @JvmOverloads constructor(
         // analytics is enabled.
         visibilityDisposable = attachEvents
             .ofType(xn.f_2::class.java)
-            .compose(Visibility.whileVisible(visibilitySubject))
+            .compose(ViewVisibility.whileVisible(visibilitySubject))
             .filter { analyticsEnabled() }
             .doOnNext(ViewUtils.logImpression(this))
             .doOnNext(AnalyticsEventStreams.impressions(context, this))

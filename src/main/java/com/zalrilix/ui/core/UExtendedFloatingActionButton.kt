@@ -10,7 +10,7 @@ import app.impressions.propagateAnalyticsIds
 import app.impressions.resolveImpressionState
 import app.impressions.ViewBounds
 import app.impressions.ViewUtils
-import app.impressions.Visibility
+import app.impressions.Visibility as ViewVisibility
 import app.analytics.midenex.AnalyticsData2
 import android.content.Context
 import android.content.res.TypedArray
@@ -100,7 +100,7 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
   private var clicksSubject: PublishRelay<Unit>? = null
   private var longClicksSubject: PublishRelay<Unit>? = null
   private var visibilityDisposable: Disposable? = null
-  private var visibilitySubject: BehaviorRelay<Visibility>? = null
+  private var visibilitySubject: BehaviorRelay<ViewVisibility>? = null
   /**
    * The delay is in milliseconds. It drives both the view-change window and the debounce in
    * createVisibilityFlow.
@@ -264,9 +264,9 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
    */
   fun initVisibilitySubject() {
     if (this.visibilitySubject == null && ! isInEditMode()) {
-      val relay: BehaviorRelay<Visibility> = BehaviorRelay.create()
+      val relay: BehaviorRelay<ViewVisibility> = BehaviorRelay.create()
       this.visibilitySubject = relay
-      relay.accept(Visibility.fromValue(getVisibility()))
+      relay.accept(ViewVisibility.fromValue(getVisibility()))
     }
   }
   
@@ -277,7 +277,7 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
           && this.visibilityDisposable == null))) {
       this.visibilityDisposable = this.attachEvents
         .ofType(ViewAttachAttachedEvent::class.java)
-        .compose(Visibility.whenVisible(this.visibilitySubject))
+        .compose(ViewVisibility.whenVisible(this.visibilitySubject))
         .filter(TapFilterFunction(5, AttachEventFilter(this, 21)))
         .doOnNext(ImpressionReporter(0, this))
         .doOnNext(ImpressionConsumer(this, 14))
@@ -289,14 +289,14 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
     // Nothing is tracked without an analytics id, unless always-tracking is switched on.
     if (! isInEditMode() && (this.analyticsId != null || UViewInjection.isAlwaysTracking())) {
       this.initVisibilitySubject()
-      val visibilityRelay: BehaviorRelay<Visibility> = this.visibilitySubject!!
+      val visibilityRelay: BehaviorRelay<ViewVisibility> = this.visibilitySubject!!
       // hasObservers() keeps repeated calls from onVisibilityChanged and the setters from stacking
       // duplicate subscriptions on the same relay.
       if (! visibilityRelay.hasObservers()) {
         visibilityRelay
           .distinctUntilChanged()
           .compose(ReporterCallbackAdapter(this, 29))
-          .compose(Visibility.whenVisible(this.visibilitySubject))
+          .compose(ViewVisibility.whenVisible(this.visibilitySubject))
           .filter(CallbackAdapter(6, ExtendedFabCallback(this, 1)))
           .doOnNext(ImpressionReporter(0, this))
           .doOnNext(ImpressionConsumer(this, 14))
@@ -531,7 +531,7 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
     // only.
     if (changedView == this && ! isInEditMode()) {
       this.initVisibilitySubject()
-      this.visibilitySubject!!.accept(Visibility.fromValue(visibility))
+      this.visibilitySubject!!.accept(ViewVisibility.fromValue(visibility))
       this.setupImpressionTracking()
     }
   }

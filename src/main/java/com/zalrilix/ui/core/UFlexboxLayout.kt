@@ -22,7 +22,7 @@ import app.impressions.reevaluateVisibility
 import app.impressions.resolveImpressionState
 import app.impressions.LegacyViewAnalytics
 import app.impressions.ViewUtils
-import app.impressions.Visibility
+import app.impressions.Visibility as ViewVisibility
 import app.resources.CropImageStyleables
 import com.google.android.flexbox.FlexboxLayout
 import com.jakewharton.rxrelay2.BehaviorRelay
@@ -71,7 +71,7 @@ open class UFlexboxLayout @JvmOverloads constructor(
 ) : FlexboxLayout(context, attrs, defStyleAttr), UView, RxClickableUView {
     private var trackingJob: Job? = null
     private var inAdapterView: Boolean? = null
-    private var visibilityRelay: BehaviorRelay<Visibility>? = null
+    private var visibilityRelay: BehaviorRelay<ViewVisibility>? = null
     private var impressionDisposable: Disposable? = null
 
     // Set while the Rx click binding installs its own listener on the view.
@@ -223,9 +223,9 @@ open class UFlexboxLayout @JvmOverloads constructor(
 
     fun initVisibilityRelay() {
         if (visibilityRelay == null && !isInEditMode) {
-            val relay = BehaviorRelay.create<Visibility>()
+            val relay = BehaviorRelay.create<ViewVisibility>()
             visibilityRelay = relay
-            relay.accept(Visibility.fromValue(visibility))
+            relay.accept(ViewVisibility.fromValue(visibility))
         }
     }
 
@@ -263,7 +263,7 @@ open class UFlexboxLayout @JvmOverloads constructor(
         ) {
             impressionDisposable = attachEvents
                 .ofType(ViewAttachAttachedEvent::class.java)
-                .compose(Visibility.createEvent(visibilityRelay))
+                .compose(ViewVisibility.createEvent(visibilityRelay))
                 .filter { analyticsEnabled() }
                 .doOnNext(AnalyticsEventStreams(0, this))
                 .doOnNext(DispatchingCallback(this, 14))
@@ -280,7 +280,7 @@ open class UFlexboxLayout @JvmOverloads constructor(
                 visibilityRelay!!
                     .distinctUntilChanged()
                     .compose(ReporterCallbackAdapter(this, 29))
-                    .compose(Visibility.createEvent(visibilityRelay))
+                    .compose(ViewVisibility.createEvent(visibilityRelay))
                     .filter { analyticsEnabled() }
                     .doOnNext(AnalyticsEventStreams(0, this))
                     .doOnNext(DispatchingCallback(this, 14))
@@ -397,7 +397,7 @@ open class UFlexboxLayout @JvmOverloads constructor(
         // Only this view's own visibility is recorded; changes to ancestors are ignored.
         if (changedView == this && !isInEditMode) {
             initVisibilityRelay()
-            visibilityRelay!!.accept(Visibility.fromValue(visibility))
+            visibilityRelay!!.accept(ViewVisibility.fromValue(visibility))
             subscribeVisibilityChanges()
         }
     }

@@ -29,7 +29,7 @@ import app.impressions.resolveImpressionState
 import impressions.LegacyTapAnalytics
 import app.impressions.ViewAttachInsetsListener
 import app.impressions.ViewUtils
-import app.impressions.Visibility
+import app.impressions.Visibility as ViewVisibility
 import io.reactivex.CompletableSource
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
@@ -81,7 +81,7 @@ open class UFloatingActionButton @JvmOverloads constructor(
     private lateinit var analyticsEnabled: BehaviorRelay<Boolean>
     private var attachDisposable: Disposable? = null
     private var impressionJob: Job? = null
-    private var visibilitySubject: BehaviorRelay<Visibility>? = null
+    private var visibilitySubject: BehaviorRelay<ViewVisibility>? = null
 
     private var noopTransformers: Boolean = false
     private var inAdapterView: Boolean? = null
@@ -225,7 +225,7 @@ open class UFloatingActionButton @JvmOverloads constructor(
 
     fun ensureVisibilitySubject() {
         if (visibilitySubject == null && !isInEditMode) {
-            visibilitySubject = BehaviorRelay.createDefault(Visibility.fromValue(visibility))
+            visibilitySubject = BehaviorRelay.createDefault(ViewVisibility.fromValue(visibility))
         }
     }
 
@@ -237,7 +237,7 @@ open class UFloatingActionButton @JvmOverloads constructor(
         ) {
             attachDisposable = attachEvents
                 .ofType(ViewAttachAttachedEvent::class.java)
-                .compose(Visibility.createEvent(visibilitySubject))
+                .compose(ViewVisibility.createEvent(visibilitySubject))
                 .filter(AnalyticsEventFilter(this, 1))
                 .doOnNext(ViewAttachInsetsListener(0, this))
                 .doOnNext(DispatchingCallback(this, 14))
@@ -254,7 +254,7 @@ open class UFloatingActionButton @JvmOverloads constructor(
                 visibilitySubject!!
                     .distinctUntilChanged()
                     .compose(ViewScopedTransformer(this, 29))
-                    .compose(Visibility.createEvent(visibilitySubject))
+                    .compose(ViewVisibility.createEvent(visibilitySubject))
                     .filter(AnalyticsEventFilter(this, 0))
                     .doOnNext(ViewAttachInsetsListener(0, this))
                     .doOnNext(DispatchingCallback(this, 14))
@@ -344,7 +344,7 @@ open class UFloatingActionButton @JvmOverloads constructor(
         // callback and are ignored here.
         if (changedView == this && !isInEditMode) {
             ensureVisibilitySubject()
-            visibilitySubject!!.accept(Visibility.fromValue(visibility))
+            visibilitySubject!!.accept(ViewVisibility.fromValue(visibility))
             bindVisibilityEvents()
         }
     }

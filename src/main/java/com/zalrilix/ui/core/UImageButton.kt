@@ -29,7 +29,7 @@ import app.impressions.resolveImpressionState
 import impressions.TapFallback
 import app.impressions.ViewAttachInsetsListener
 import app.impressions.ViewUtils
-import app.impressions.Visibility
+import app.impressions.Visibility as ViewVisibility
 import io.reactivex.CompletableSource
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
@@ -82,7 +82,7 @@ open class UImageButton @JvmOverloads constructor(
     private var analyticsMetadataFunc: Function<String, Map<String, String>>? = null
     private var impressionJob: Job? = null
     private var inAdapterViewCache: Boolean? = null
-    private var visibilitySubject: BehaviorRelay<Visibility>? = null
+    private var visibilitySubject: BehaviorRelay<ViewVisibility>? = null
     private var visibilityDisposable: Disposable? = null
     // Set while a click source registers its own listener, so that the call goes through to super.
     private var clickBound = false
@@ -315,7 +315,7 @@ open class UImageButton @JvmOverloads constructor(
             visibilitySubject = BehaviorRelay.create()
             // Seeded with the current visibility, so the first subscriber immediately sees the
             // real state.
-            visibilitySubject!!.accept(Visibility.fromValue(visibility))
+            visibilitySubject!!.accept(ViewVisibility.fromValue(visibility))
         }
     }
 
@@ -353,7 +353,7 @@ open class UImageButton @JvmOverloads constructor(
         if (!isInEditMode && (UViewInjection.isEnabled() || analyticsId != null && visibilityDisposable == null)) {
             visibilityDisposable = attachEvents
                 .ofType(ViewAttachAttachedEvent::class.java)
-                .compose(Visibility.createEvent(visibilitySubject))
+                .compose(ViewVisibility.createEvent(visibilitySubject))
                 .filter(AttachEventFilter(this, 19))
                 .doOnNext(ViewAttachInsetsListener(0, this))
                 .doOnNext(DispatchingCallback(this, 14))
@@ -370,7 +370,7 @@ open class UImageButton @JvmOverloads constructor(
                 visibilitySubject!!
                     .distinctUntilChanged()
                     .compose(ReporterCallbackAdapter(this, 29))
-                    .compose(Visibility.createEvent(visibilitySubject))
+                    .compose(ViewVisibility.createEvent(visibilitySubject))
                     .filter(VisibilityFilter(7, this))
                     .doOnNext(ViewAttachInsetsListener(0, this))
                     .doOnNext(DispatchingCallback(this, 14))
@@ -466,7 +466,7 @@ open class UImageButton @JvmOverloads constructor(
         // here.
         if (v === this && !isInEditMode) {
             ensureVisibilitySubject()
-            visibilitySubject!!.accept(Visibility.fromValue(visibility))
+            visibilitySubject!!.accept(ViewVisibility.fromValue(visibility))
             subscribeVisibility()
         }
     }

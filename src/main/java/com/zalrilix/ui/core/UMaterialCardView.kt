@@ -33,7 +33,7 @@ import app.impressions.reevaluateVisibility
 import app.impressions.resolveImpressionState
 import app.impressions.ViewBounds
 import app.impressions.ViewUtils
-import app.impressions.Visibility
+import app.impressions.Visibility as ViewVisibility
 import io.reactivex.CompletableSource
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
@@ -93,7 +93,7 @@ open class UMaterialCardView @JvmOverloads constructor(
     private var clicksRelay: PublishRelay<Unit>? = null
     private var longClicksRelay: PublishRelay<Unit>? = null
     private var attachSubscribed: Boolean = false
-    private var visibilitySubject: BehaviorRelay<Visibility>? = null
+    private var visibilitySubject: BehaviorRelay<ViewVisibility>? = null
     private val visibilityFlowLazy = lazy(DefaultFactory(17))
     private val attachedStateFlowLazy = lazy(VisibilityFlowSupplier(19, this))
     private val impressionTrackingEnabledLazy = lazy(ImpressionTrackingSupplier(20, this))
@@ -328,7 +328,7 @@ open class UMaterialCardView @JvmOverloads constructor(
         // subscription is held yet.
         if (UViewInjection.isEnabled() || (analyticsId != null && impressionDisposable == null)) {
             val tapEvents = attachEvents.ofType(ViewAttachAttachedEvent::class.java)
-                .compose(Visibility.createEvent(visibilitySubject))
+                .compose(ViewVisibility.createEvent(visibilitySubject))
                 .filter(DispatchConsumerPredicate(CardViewFilter(this, 1), 25))
                 .doOnNext(ImpressionEventConsumer(0, this))
             context
@@ -349,7 +349,7 @@ open class UMaterialCardView @JvmOverloads constructor(
             if (!visibilitySubject!!.hasValue()) {
                 val visibilityEvents = visibilitySubject!!.distinctUntilChanged()
                     .compose(VisibilityTransformer(this, 29))
-                    .compose(Visibility.createEvent(visibilitySubject))
+                    .compose(ViewVisibility.createEvent(visibilitySubject))
                     .filter(DispatchConsumerPredicate(CardViewFilter(this, 0), 23))
                     .doOnNext(ImpressionEventConsumer(0, this))
                 context
@@ -530,7 +530,7 @@ open class UMaterialCardView @JvmOverloads constructor(
             // The relay is created on demand, so visibility changes before any subscription are
             // still recorded and replayed.
             ensureVisibilitySubject()
-            val visibilityResult = Visibility.fromValue(visibility)
+            val visibilityResult = ViewVisibility.fromValue(visibility)
 
             visibilitySubject!!.accept(visibilityResult)
             subscribeVisibilityEvents()
@@ -596,8 +596,8 @@ open class UMaterialCardView @JvmOverloads constructor(
     fun ensureVisibilitySubject() {
         if (visibilitySubject == null && !isInEditMode) {
             // Seeded with the current visibility so the first subscriber sees a value immediately.
-            visibilitySubject = BehaviorRelay.create<Visibility>().apply {
-                accept(Visibility.fromValue(visibility))
+            visibilitySubject = BehaviorRelay.create<ViewVisibility>().apply {
+                accept(ViewVisibility.fromValue(visibility))
             }
         }
     }

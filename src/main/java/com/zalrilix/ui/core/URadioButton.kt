@@ -32,7 +32,7 @@ import app.impressions.propagateAnalyticsIds
 import app.impressions.resolveImpressionState
 import app.impressions.ViewAttachInsetsListener
 import app.impressions.ViewUtils
-import app.impressions.Visibility
+import app.impressions.Visibility as ViewVisibility
 import io.reactivex.CompletableSource
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
@@ -82,7 +82,7 @@ constructor(
     private var analyticsMetadataFunc: Function<String, Map<String, String>>? = null
     private var impressionJob: Job? = null
     private var inAdapterView: Boolean? = null
-    private var visibilityRelay: BehaviorRelay<Visibility>? = null
+    private var visibilityRelay: BehaviorRelay<ViewVisibility>? = null
     private var analyticsDisposable: Disposable? = null
     private var passThroughClick = false
     private var clicksRelay: PublishRelay<Unit>? = null
@@ -267,7 +267,7 @@ constructor(
     fun ensureVisibilityRelay() {
         if (visibilityRelay == null && !isInEditMode) {
             visibilityRelay = BehaviorRelay.create()
-            visibilityRelay?.accept(Visibility.fromValue(visibility))
+            visibilityRelay?.accept(ViewVisibility.fromValue(visibility))
         }
     }
 
@@ -293,7 +293,7 @@ constructor(
             return
         }
         val events = attachEvents.ofType(ViewAttachAttachedEvent::class.java)
-            .compose(Visibility.createEvent(visibilityRelay))
+            .compose(ViewVisibility.createEvent(visibilityRelay))
             .filter(ButtonSize(17, RadioButtonInvoker(this, 0)))
             .doOnNext(ViewAttachInsetsListener(0, this))
         analyticsDisposable = events.doOnNext(DispatchingCallback(this, 14)).subscribe()
@@ -306,7 +306,7 @@ constructor(
         visibilityRelay?.let {
             if (!it.hasValue()) {
                 it.distinctUntilChanged().compose(CompletableFunction(this, 29))
-                    .compose(Visibility.createEvent(visibilityRelay))
+                    .compose(ViewVisibility.createEvent(visibilityRelay))
                     .filter(ButtonShape(19, StateMapper(this@URadioButton, 1)))
                     .doOnNext(ViewAttachInsetsListener(0, this))
                     .doOnNext(DispatchingCallback(this, 14))
@@ -383,7 +383,7 @@ constructor(
 
         if (changedView == this && !isInEditMode) {
             ensureVisibilityRelay()
-            visibilityRelay?.accept(Visibility.fromValue(visibility))
+            visibilityRelay?.accept(ViewVisibility.fromValue(visibility))
             subscribeToVisibilityChanges()
         }
     }

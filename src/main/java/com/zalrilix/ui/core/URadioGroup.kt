@@ -24,7 +24,7 @@ import app.impressions.getChildPositions
 import app.impressions.propagateAnalyticsIds
 import app.impressions.ViewAttachInsetsListener
 import app.impressions.ViewUtils
-import app.impressions.Visibility
+import app.impressions.Visibility as ViewVisibility
 import io.reactivex.CompletableSource
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
@@ -74,7 +74,7 @@ class URadioGroup @JvmOverloads constructor(
     private var analyticsMetadataFunc: Function<String, Map<String, String>>? = null
     private var visibilityJob: Job? = null
     private var inAdapterView: Boolean? = null
-    private var visibilitySubject: BehaviorRelay<Visibility>? = null
+    private var visibilitySubject: BehaviorRelay<ViewVisibility>? = null
     private var impressionDisposable: Disposable? = null
     private var clickRelayActive: Boolean = false
     private var clickSubject: PublishRelay<Unit>? = null
@@ -410,7 +410,7 @@ class URadioGroup @JvmOverloads constructor(
             ensureVisibilitySubject()
             // Safe to assert non-null, because ensureVisibilitySubject has just created it outside
             // edit mode.
-            visibilitySubject!!.accept(Visibility.fromValue(visibility))
+            visibilitySubject!!.accept(ViewVisibility.fromValue(visibility))
             setUpVisibilityTracking()
         }
     }
@@ -473,7 +473,7 @@ class URadioGroup @JvmOverloads constructor(
         // The relay starts out holding the view's visibility at the time it is created.
         if (visibilitySubject == null && !isInEditMode) {
             visibilitySubject = BehaviorRelay.create()
-            visibilitySubject?.accept(Visibility.fromValue(visibility))
+            visibilitySubject?.accept(ViewVisibility.fromValue(visibility))
         }
     }
 
@@ -487,7 +487,7 @@ class URadioGroup @JvmOverloads constructor(
         }
         impressionDisposable = attachEvents
             .ofType(ViewAttachDetachedEvent::class.java)
-            .compose(Visibility.createEvent(visibilitySubject))
+            .compose(ViewVisibility.createEvent(visibilitySubject))
             .filter(ImpressionStatePredicate(this, 0))
             .doOnNext(ViewAttachInsetsListener(0, this))
             .doOnNext(ImpressionEventConsumer(this, 14))
@@ -506,7 +506,7 @@ class URadioGroup @JvmOverloads constructor(
             visibilitySubject!!
                 .distinctUntilChanged()
                 .compose(ViewScopeTransformer(this, 29))
-                .compose(Visibility.createEvent(visibilitySubject))
+                .compose(ViewVisibility.createEvent(visibilitySubject))
                 .filter(ImpressionStatePredicate(this, 1))
                 .doOnNext(ViewAttachInsetsListener(0, this))
                 .doOnNext(ImpressionEventConsumer(this, 14))

@@ -23,7 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import app.impressions.AnalyticsEventStreams
 import impressions.ViewAnalytics
 import app.impressions.ViewUtils
-import app.impressions.Visibility
+import app.impressions.Visibility as ViewVisibility
 import io.reactivex.CompletableSource
 import io.reactivex.Observable
 import io.reactivex.ObservableTransformer
@@ -111,7 +111,7 @@ open class USeekBar @JvmOverloads constructor(
 
     private var postJob: Job? = null
     private var isAdapterViewCache: Boolean? = null
-    private var visibilityRelay: BehaviorRelay<Visibility>? = null
+    private var visibilityRelay: BehaviorRelay<ViewVisibility>? = null
     private var visibilitySubscription: Disposable? = null
 
     // The pending flags let the relay's own subscription install the platform listener.
@@ -433,7 +433,7 @@ open class USeekBar @JvmOverloads constructor(
             ensureVisibilityRelay()
             // ensureVisibilityRelay returns without creating a relay only in edit mode, which is
             // excluded above, so the relay is non-null here.
-            visibilityRelay!!.accept(Visibility.fromValue(visibility))
+            visibilityRelay!!.accept(ViewVisibility.fromValue(visibility))
             subscribeAnalyticsEvents()
         }
     }
@@ -457,9 +457,9 @@ open class USeekBar @JvmOverloads constructor(
 
     fun ensureVisibilityRelay() {
         if (visibilityRelay == null && !isInEditMode) {
-            val relay = BehaviorRelay.create<Visibility>()
+            val relay = BehaviorRelay.create<ViewVisibility>()
             visibilityRelay = relay
-            relay.accept(Visibility.fromValue(visibility))
+            relay.accept(ViewVisibility.fromValue(visibility))
         }
     }
 
@@ -472,7 +472,7 @@ open class USeekBar @JvmOverloads constructor(
         }
         visibilitySubscription = attachEvents
                 .ofType(ViewAttachAttachedEvent::class.java)
-                .compose(Visibility.createEvent(visibilityRelay))
+                .compose(ViewVisibility.createEvent(visibilityRelay))
                 .filter { analyticsEnabled() }
                 .doOnNext { ViewUtils.logImpression(this) }
                 .doOnNext { AnalyticsEventStreams.emitImpression(this) }
@@ -489,10 +489,10 @@ open class USeekBar @JvmOverloads constructor(
         if (!visibilityRelay!!.hasObservers()) {
             visibilityRelay!!
                     .distinctUntilChanged()
-                    .compose(ObservableTransformer<Visibility, Visibility> { visibilityChanges ->
+                    .compose(ObservableTransformer<ViewVisibility, ViewVisibility> { visibilityChanges ->
                         visibilityChanges.filter { isAttachedToWindow }
                     })
-                    .compose(Visibility.createEvent(visibilityRelay))
+                    .compose(ViewVisibility.createEvent(visibilityRelay))
                     .filter { analyticsEnabled() }
                     .doOnNext { ViewUtils.logImpression(this) }
                     .doOnNext { AnalyticsEventStreams.emitImpression(this) }

@@ -64,7 +64,7 @@ import app.impressions.propagateAnalyticsIds
 import app.impressions.resolveImpressionState
 import uviewanalytics.TapLogger
 import app.impressions.ViewUtils
-import app.impressions.Visibility
+import app.impressions.Visibility as ViewVisibility
 import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
 import viewevents.ListUtils
@@ -80,7 +80,7 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
     private var metadataFunc: Function<String, Map<String, String>>? = null
     private var impressionJob: Job? = null
     private var inAdapterView: Boolean? = null
-    private var visibilityRelay: BehaviorRelay<Visibility>? = null
+    private var visibilityRelay: BehaviorRelay<ViewVisibility>? = null
     private var attachImpressionDisposable: Disposable? = null
 
     // Set while clicks() subscribes, so the internal listener reaches the platform view.
@@ -207,7 +207,7 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
             (UViewInjection.isEnabled() || this.currentAnalyticsId != null && this.attachImpressionDisposable == null)
         ) {
             this.attachImpressionDisposable = this.attachEvents.ofType(ViewAttachAttachedEvent::class.java)
-                .compose(Visibility.createEvent(this.visibilityRelay))
+                .compose(ViewVisibility.createEvent(this.visibilityRelay))
                 .filter(AttachEventFilter(this, 26))
                 .doOnNext(ImpressionEventConsumer(0, this))
                 .doOnNext(DispatchingCallback(this, 14))
@@ -223,7 +223,7 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
                 // pipeline to the same relay.
                 if (this.visibilityRelay!!.hasObservers().not()) {
                     this.visibilityRelay!!.distinctUntilChanged().compose(ReporterCallbackAdapter(this, 29))
-                        .compose(Visibility.createEvent(this.visibilityRelay))
+                        .compose(ViewVisibility.createEvent(this.visibilityRelay))
                         .filter(ShapeableImageViewCallback(this, 1))
                         .doOnNext(ImpressionEventConsumer(0, this))
                         .doOnNext(DispatchingCallback(this, 14))
@@ -395,7 +395,7 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
         // ancestors.
         if (changedView.equals(this) && isInEditMode().not()) {
             initVisibilityRelay()
-            this.visibilityRelay!!.accept(Visibility.fromValue(visibility))
+            this.visibilityRelay!!.accept(ViewVisibility.fromValue(visibility))
             subscribeVisibilityImpressions()
         }
     }
@@ -563,7 +563,7 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
             this.visibilityRelay = BehaviorRelay.create()
             // Seeds the relay with the current visibility so subscribers get a value before any
             // change event.
-            this.visibilityRelay!!.accept(Visibility.fromValue(visibility))
+            this.visibilityRelay!!.accept(ViewVisibility.fromValue(visibility))
         }
     }
 

@@ -39,7 +39,7 @@ import app.impressions.resolveImpressionState
 import app.impressions.ViewBounds
 import impressions.ViewEventConsumer
 import app.impressions.ViewUtils
-import app.impressions.Visibility
+import app.impressions.Visibility as ViewVisibility
 import io.reactivex.CompletableSource
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
@@ -343,7 +343,7 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
     /**
      * Cached visibility relay
      */
-    private var visibilityRelay: BehaviorRelay<Visibility>? = null
+    private var visibilityRelay: BehaviorRelay<ViewVisibility>? = null
 
     private var impressionDisposable: Disposable? = null
 
@@ -584,7 +584,7 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
         super.onVisibilityChanged(changedView, visibility)
         if (changedView == this && !isInEditMode) {
             ensureVisibilityRelay()
-            visibilityRelay!!.accept(Visibility.fromValue(visibility))
+            visibilityRelay!!.accept(ViewVisibility.fromValue(visibility))
 
             subscribeVisibility()
         }
@@ -642,7 +642,7 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
     fun ensureVisibilityRelay() {
         if (visibilityRelay == null && !isInEditMode) {
             visibilityRelay = BehaviorRelay.create()
-            visibilityRelay!!.accept(Visibility.fromValue(visibility))
+            visibilityRelay!!.accept(ViewVisibility.fromValue(visibility))
         }
     }
 
@@ -658,7 +658,7 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
             if (!visibilityRelay!!.hasObservers()) {
                 visibilityRelay!!.distinctUntilChanged()
                     .compose(ViewObservableTransformer(this, 29))
-                    .compose(Visibility.createEvent(visibilityRelay))
+                    .compose(ViewVisibility.createEvent(visibilityRelay))
                     .filter(TapFilterFunction(28, VisibilityPredicate(this, 0)))
                     .doOnNext(ViewEventConsumer(0, this))
                     .doOnNext(ImpressionEventConsumer(this, 14))
@@ -675,7 +675,7 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
     fun subscribeImpressions() {
         if (!isInEditMode && (UViewInjection.isEnabled() || analyticsId != null && impressionDisposable == null)) {
             impressionDisposable = attachEvents.ofType(ViewAttachAttachedEvent::class.java)
-                .compose(Visibility.createEvent(visibilityRelay))
+                .compose(ViewVisibility.createEvent(visibilityRelay))
                 .filter(TapFilterFunction(
                     29,
                     VisibilityPredicate(this, 1)

@@ -25,7 +25,7 @@ import app.impressions.getChildPositions
 import app.impressions.reevaluateVisibility
 import app.impressions.resolveImpressionState
 import app.impressions.ViewUtils
-import app.impressions.Visibility
+import app.impressions.Visibility as ViewVisibility
 import io.reactivex.CompletableSource
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
@@ -144,7 +144,7 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
             .map { it.second }
     }
 
-    private var visibilitySubject: BehaviorRelay<Visibility>? = null
+    private var visibilitySubject: BehaviorRelay<ViewVisibility>? = null
 
     private var clickPassThrough = false
     private var clickSubject: PublishRelay<Unit>? = null
@@ -430,7 +430,7 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
         if (!isInEditMode && (UViewInjection.isEnabled() || (analyticsId != null && attachDisposable == null))) {
             attachDisposable = attachEvents
                     .ofType(ViewAttachAttachedEvent::class.java)
-                    .compose(Visibility.build(visibilitySubject))
+                    .compose(ViewVisibility.build(visibilitySubject))
                     .filter { analyticsEnabled() }
                     .doOnNext { ViewUtils.verifyAnalyticsId(this) }
                     .doOnNext { ImpressionUtils.logImpression(this) }
@@ -542,7 +542,7 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
 
             // Set by ensureVisibilitySubject just above, since edit mode is excluded by the same
             // check.
-            visibilitySubject!!.accept(Visibility.fromValue(visibility))
+            visibilitySubject!!.accept(ViewVisibility.fromValue(visibility))
 
             subscribeVisibilityEvents()
         }
@@ -557,7 +557,7 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
             if (!visibilitySubject!!.hasObservers()) {
                 visibilitySubject!!.distinctUntilChanged()
                     .compose { upstream -> upstream.compose(transformerFor(this)) }
-                    .compose(Visibility.build(visibilitySubject))
+                    .compose(ViewVisibility.build(visibilitySubject))
                     .filter { analyticsEnabled() }
                     .doOnNext { ViewUtils.verifyAnalyticsId(this) }
                     .doOnNext { ImpressionUtils.logImpression(this) }
@@ -568,9 +568,9 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
 
     fun ensureVisibilitySubject() {
         if (visibilitySubject == null && !isInEditMode) {
-            visibilitySubject = BehaviorRelay.create<Visibility>()
+            visibilitySubject = BehaviorRelay.create<ViewVisibility>()
             // Seeded with the current visibility, so the first subscriber gets a state right away.
-            visibilitySubject?.accept(Visibility.fromValue(visibility))
+            visibilitySubject?.accept(ViewVisibility.fromValue(visibility))
         }
     }
 

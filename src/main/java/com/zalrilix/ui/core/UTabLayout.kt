@@ -58,7 +58,7 @@ import app.impressions.reevaluateVisibility
 import app.impressions.resolveImpressionState
 import viewanalytics.ViewAnalytics
 import viewanalytics.ViewEventReporter
-import app.impressions.Visibility
+import app.impressions.Visibility as ViewVisibility
 import java.util.concurrent.TimeUnit
 
 /**
@@ -72,7 +72,7 @@ open class UTabLayout @JvmOverloads constructor(
     private var analyticsMetadataFunc: Function<String, Map<String, String>>? = null
     private var impressionJob: Job? = null
     private var inAdapterViewCache: Boolean? = null
-    private var visibilitySubject: BehaviorRelay<Visibility>? = null
+    private var visibilitySubject: BehaviorRelay<ViewVisibility>? = null
     private var subscriptionDisposable: Disposable? = null
     private var clickSubscribed = false
     private var clickSubject: PublishRelay<Unit>? = null
@@ -177,8 +177,8 @@ open class UTabLayout @JvmOverloads constructor(
 
     fun ensureVisibilitySubject() {
         if (visibilitySubject == null && !isInEditMode) {
-            visibilitySubject = BehaviorRelay.create<Visibility>().apply {
-                accept(Visibility.fromValue(this@UTabLayout.visibility))
+            visibilitySubject = BehaviorRelay.create<ViewVisibility>().apply {
+                accept(ViewVisibility.fromValue(this@UTabLayout.visibility))
             }
         }
     }
@@ -361,7 +361,7 @@ open class UTabLayout @JvmOverloads constructor(
             ensureVisibilitySubject()
             // The non-null assertion is backed by ensureVisibilitySubject on the line above. Edit
             // mode is excluded by the surrounding check.
-            visibilitySubject!!.accept(Visibility.fromValue(visibility))
+            visibilitySubject!!.accept(ViewVisibility.fromValue(visibility))
 
             subscribeVisibility()
         }
@@ -462,7 +462,7 @@ open class UTabLayout @JvmOverloads constructor(
         // Invoke ReporterService enter/exit for this view.
         subject.distinctUntilChanged()
             .compose(ViewTransformers.transformerFor(this))
-            .compose(Visibility.createEvent(visibilitySubject))
+            .compose(ViewVisibility.createEvent(visibilitySubject))
             .filter { analyticsEnabled() }
             .doOnNext(ViewAnalytics.eventLogger(this))
             .doOnNext { ViewEventReporter.impressView(this@UTabLayout) }
@@ -478,7 +478,7 @@ open class UTabLayout @JvmOverloads constructor(
         // disposable without disposing it. Otherwise it subscribes at most once.
         if (UViewInjection.isEnabled() || (analyticsId != null && subscriptionDisposable == null)) {
             subscriptionDisposable = attachEventsRelay.ofType(ViewAttachAttachedEvent::class.java)
-                .compose(Visibility.createEvent(visibilitySubject))
+                .compose(ViewVisibility.createEvent(visibilitySubject))
                 .filter { analyticsEnabled() }
                 .doOnNext(ViewAnalytics.eventLogger(this))
                 .doOnNext { ViewEventReporter.impressView(this@UTabLayout) }

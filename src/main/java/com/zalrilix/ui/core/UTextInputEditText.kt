@@ -18,7 +18,7 @@ import app.impressions.getChildPositions
 import app.impressions.propagateAnalyticsIds
 import app.impressions.resolveImpressionState
 import app.impressions.ViewUtils
-import app.impressions.Visibility
+import app.impressions.Visibility as ViewVisibility
 import monitoring.AnalyticsEventLogger
 import app.resources.R
 import app.rx.scope.asThrottledFlow
@@ -78,7 +78,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
   private var attachSubscribed = false
   private var impressionJob: Job? = null
   private var inAdapterView: Boolean? = null
-  private var visibilitySubject: BehaviorRelay<Visibility>? = null
+  private var visibilitySubject: BehaviorRelay<ViewVisibility>? = null
   private var impressionDisposable: Disposable? = null
   private var clicksSubscribed = false
   private var clicksSubject: PublishRelay<Unit>? = null
@@ -277,8 +277,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
 
   internal fun initVisibility() {
     if (visibilitySubject == null && !this.isInEditMode) {
-      visibilitySubject = BehaviorRelay.create<Visibility>().also {
-        it.accept(Visibility.fromViewVisibility(visibility))
+      visibilitySubject = BehaviorRelay.create<ViewVisibility>().also {
+        it.accept(ViewVisibility.fromViewVisibility(visibility))
       }
     }
   }
@@ -297,7 +297,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
     }
     impressionDisposable = attachEvents
       .ofType(ViewAttachAttachedEvent::class.java)
-      .compose(Visibility.createEvent(visibilitySubject))
+      .compose(ViewVisibility.createEvent(visibilitySubject))
       .filter { analyticsEnabled() }
       .doOnNext { ViewUtils.onAnalyticsEvent(this) }
       .doOnNext { AnalyticsEventStreams.emitImpression(this) }
@@ -322,8 +322,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
 
     visibilitySubject!!
       .distinctUntilChanged()
-      .compose(ObservableTransformer<Visibility, Visibility> { upstream -> upstream.filter { isAttachedToWindow } })
-      .compose(Visibility.createEvent(visibilitySubject))
+      .compose(ObservableTransformer<ViewVisibility, ViewVisibility> { upstream -> upstream.filter { isAttachedToWindow } })
+      .compose(ViewVisibility.createEvent(visibilitySubject))
       .filter { analyticsEnabled() }
       .doOnNext { ViewUtils.onAnalyticsEvent(this) }
       .doOnNext { AnalyticsEventStreams.emitImpression(this) }
@@ -386,7 +386,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
       initVisibility()
       // initVisibility leaves the subject null only in edit mode, which the check above excludes,
       // so the assertion holds.
-      visibilitySubject!!.accept(Visibility.fromViewVisibility(visibility))
+      visibilitySubject!!.accept(ViewVisibility.fromViewVisibility(visibility))
       subscribeVisibilityChanges()
     }
   }

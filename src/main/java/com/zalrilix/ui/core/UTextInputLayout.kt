@@ -41,7 +41,7 @@ import app.impressions.reevaluateVisibility
 import app.impressions.resolveImpressionState
 import app.impressions.ViewAttachInsetsListener
 import app.impressions.ViewUtils
-import app.impressions.Visibility
+import app.impressions.Visibility as ViewVisibility
 import io.reactivex.CompletableSource
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
@@ -103,7 +103,7 @@ open class UTextInputLayout : TextInputLayout, UView, RxClickableUView {
 
     private var noopTransformersEnabled = false
     private var sessionId: String = ServiceAdapter.randomUuidString()
-    private var visibilitySubject: BehaviorRelay<Visibility>? = null
+    private var visibilitySubject: BehaviorRelay<ViewVisibility>? = null
     private lateinit var analyticsEnabled: BehaviorRelay<Boolean>
 
     override val analyticsMetadataFunc: Function<String, Map<String, String>>? = null
@@ -334,7 +334,7 @@ open class UTextInputLayout : TextInputLayout, UView, RxClickableUView {
             ensureVisibilitySubject()
             // Only the view's own visibility changes are recorded; changes to an ancestor are
             // ignored.
-            visibilitySubject!!.accept(Visibility.fromValue(visibility))
+            visibilitySubject!!.accept(ViewVisibility.fromValue(visibility))
             startVisibilityTracking()
         }
     }
@@ -414,8 +414,8 @@ open class UTextInputLayout : TextInputLayout, UView, RxClickableUView {
         if (visibilitySubject == null && !isInEditMode) {
             // The relay is seeded with the current visibility, so new subscribers see a value
             // right away.
-            visibilitySubject = BehaviorRelay.create<Visibility>()
-            visibilitySubject?.accept(Visibility.fromValue(visibility))
+            visibilitySubject = BehaviorRelay.create<ViewVisibility>()
+            visibilitySubject?.accept(ViewVisibility.fromValue(visibility))
         }
     }
 
@@ -427,7 +427,7 @@ open class UTextInputLayout : TextInputLayout, UView, RxClickableUView {
         if (!UViewInjection.isEnabled() && (analyticsId == null || attachEventsDisposable != null)) return
 
         attachEventsDisposable = attachEvents.ofType(ViewAttachAttachedEvent::class.java)
-            .compose(Visibility.createEvent(visibilitySubject))
+            .compose(ViewVisibility.createEvent(visibilitySubject))
             .filter(ViewPredicateConsumer(12, ActionDispatcher(this, 24)))
             .doOnNext(ViewAttachInsetsListener(0, this))
             .doOnNext(DispatchingCallback(this, 14))
@@ -445,7 +445,7 @@ open class UTextInputLayout : TextInputLayout, UView, RxClickableUView {
 
         visibilitySubject!!.distinctUntilChanged()
             .compose(ReporterCallbackAdapter(this, 29))
-            .compose(Visibility.createEvent(visibilitySubject))
+            .compose(ViewVisibility.createEvent(visibilitySubject))
             .filter(ViewCallbackAdapter(25, TextInputLayoutFilter(this, 0)))
             .doOnNext(ViewAttachInsetsListener(0, this))
             .doOnNext(DispatchingCallback(this, 14))

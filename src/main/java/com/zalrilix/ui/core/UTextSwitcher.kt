@@ -54,7 +54,7 @@ import app.impressions.reevaluateVisibility
 import app.impressions.resolveImpressionState
 import viewanalytics.LegacyAnalytics
 import app.impressions.ViewUtils
-import app.impressions.Visibility
+import app.impressions.Visibility as ViewVisibility
 import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
 import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
@@ -121,7 +121,7 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
     private var attachEventsSubscribed: Boolean = false
     private var impressionCollectionJob: Job? = null
     private var inAdapterView: Boolean? = null
-    private var visibilityRelay: BehaviorRelay<Visibility>? = null
+    private var visibilityRelay: BehaviorRelay<ViewVisibility>? = null
     private var attachImpressionDisposable: Disposable? = null
     private var approximateDefaultRuntimeTap: Boolean = false
     private var clickRelay: PublishRelay<Unit>? = null
@@ -302,9 +302,9 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
         // Idempotent. The relay is seeded with the current visibility so the first subscriber sees
         // a value.
         if (visibilityRelay == null && !isInEditMode) {
-            val relay = BehaviorRelay.create<Visibility>()
+            val relay = BehaviorRelay.create<ViewVisibility>()
             visibilityRelay = relay
-            relay.accept(Visibility.fromValue(visibility))
+            relay.accept(ViewVisibility.fromValue(visibility))
         }
     }
 
@@ -331,7 +331,7 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
     fun subscribeToAttachImpressions() {
         if (!isInEditMode && (UViewInjection.alwaysTrackAnalytics() || analyticsId != null && attachImpressionDisposable == null)) {
             attachImpressionDisposable = attachEvents.ofType(ViewAttachAttachedEvent::class.java)
-                    .compose(Visibility.createEvent(visibilityRelay))
+                    .compose(ViewVisibility.createEvent(visibilityRelay))
                     .filter { analyticsEnabled() }
                     .doOnNext(ViewUtils.impressionLogger(this))
                     .doOnNext(LegacyAnalytics.impressionConsumer(context, this))
@@ -346,10 +346,10 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
             // Only subscribe once to the visibility relay.
             if (!relay.hasObservers()) {
                 relay.distinctUntilChanged()
-                        .compose(ObservableTransformer<Visibility, Visibility> { upstream ->
+                        .compose(ObservableTransformer<ViewVisibility, ViewVisibility> { upstream ->
                             upstream.filter { isAttachedToWindow }
                         })
-                        .compose(Visibility.createEvent(visibilityRelay))
+                        .compose(ViewVisibility.createEvent(visibilityRelay))
                         .filter { analyticsEnabled() }
                         .doOnNext(ViewUtils.impressionLogger(this))
                         .doOnNext(LegacyAnalytics.impressionConsumer(context, this))
@@ -431,7 +431,7 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
         // onVisibilityChanged with a different changedView.
         if (changedView == this && !isInEditMode) {
             initVisibilityRelay()
-            visibilityRelay!!.accept(Visibility.fromValue(visibility))
+            visibilityRelay!!.accept(ViewVisibility.fromValue(visibility))
             subscribeToVisibilityImpressions()
         }
     }

@@ -26,7 +26,7 @@ import app.impressions.resolveImpressionState
 import impressions.LegacyAnalytics
 import impressions.UViewAnalytics
 import app.impressions.ViewAttachInsetsListener
-import app.impressions.Visibility
+import app.impressions.Visibility as ViewVisibility
 import io.reactivex.CompletableSource
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
@@ -71,7 +71,7 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
     private var analyticsMetadataFunction: Function<String, Map<String, String>>? = null
     private var impressionJob: Job? = null
     private var inAdapterViewCache: Boolean? = null
-    private var visibilitySubject: BehaviorRelay<Visibility>? = null
+    private var visibilitySubject: BehaviorRelay<ViewVisibility>? = null
     private var visibilityDisposable: Disposable? = null
     private var clicksRequested: Boolean = false
     private var clicksSubject: PublishRelay<Unit>? = null
@@ -274,9 +274,9 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
         // The relay is seeded with the view's current visibility, so subscribers get a starting
         // state right away.
         if (visibilitySubject == null && !isInEditMode) {
-            val relay = BehaviorRelay.create<Visibility>()
+            val relay = BehaviorRelay.create<ViewVisibility>()
             visibilitySubject = relay
-            relay.accept(Visibility.fromValue(visibility))
+            relay.accept(ViewVisibility.fromValue(visibility))
         }
     }
 
@@ -319,7 +319,7 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
         if (!isInEditMode && (UViewInjection.isEnabled() || this.analyticsId != null && visibilityDisposable == null)) {
             visibilityDisposable = attachEvents
                     .ofType(ViewAttachAttachedEvent::class.java)
-                    .compose(Visibility.onlyWhileVisible(visibilitySubject))
+                    .compose(ViewVisibility.onlyWhileVisible(visibilitySubject))
                     .filter { analyticsEnabled() }
                     .doOnNext(ViewAttachInsetsListener(0, this))
                     .doOnNext(DispatchingCallback(this, 14))
@@ -337,7 +337,7 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
                 visibilityRelay
                         .distinctUntilChanged()
                         .compose(VisibilityTransformer(this, 29))
-                        .compose(Visibility.onlyWhileVisible(visibilitySubject))
+                        .compose(ViewVisibility.onlyWhileVisible(visibilitySubject))
                         .filter { analyticsEnabled() }
                         .doOnNext(ViewAttachInsetsListener(0, this))
                         .doOnNext(DispatchingCallback(this, 14))
@@ -420,7 +420,7 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
         // ignored here.
         if (changedView == this && !isInEditMode) {
             ensureVisibilityRelay()
-            visibilitySubject!!.accept(Visibility.fromValue(visibility))
+            visibilitySubject!!.accept(ViewVisibility.fromValue(visibility))
             startVisibilityTracking()
         }
     }

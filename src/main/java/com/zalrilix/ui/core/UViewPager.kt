@@ -49,7 +49,7 @@ import app.impressions.propagateAnalyticsIds
 import viewanalytics.LegacyAnalytics
 import app.impressions.ViewBounds
 import app.impressions.ViewUtils
-import app.impressions.Visibility
+import app.impressions.Visibility as ViewVisibility
 import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
 import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
 import com.jakewharton.rxbinding2.view.RxView
@@ -102,7 +102,7 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
 
   // impression tracking support uses these two and is also determined by whether the analytics id
   // is set or not
-  private var visibilitySubjectV2: BehaviorRelay<Visibility>? = null
+  private var visibilitySubjectV2: BehaviorRelay<ViewVisibility>? = null
   private var impressionDisposable: Disposable? = null
 
   // used for click support
@@ -178,9 +178,9 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
     // Seeded with the current View visibility so later subscribers see a state before any change
     // arrives.
     if (visibilitySubjectV2 == null && !isInEditMode) {
-      val subject = BehaviorRelay.create<Visibility>()
+      val subject = BehaviorRelay.create<ViewVisibility>()
       visibilitySubjectV2 = subject
-      subject.accept(Visibility.fromValue(visibility))
+      subject.accept(ViewVisibility.fromValue(visibility))
     }
   }
 
@@ -215,7 +215,7 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
     if (!isInEditMode && (UViewInjection.isVisibilityTrackingEnabled() || analyticsId != null && impressionDisposable == null)) {
       impressionDisposable = attachEvents
         .ofType(ViewAttachAttachedEvent::class.java)
-        .compose(Visibility.createEvent(visibilitySubjectV2))
+        .compose(ViewVisibility.createEvent(visibilitySubjectV2))
         .filter(InvokerAdapter(ViewPagerInvoker(this, 1), 3))
         .doOnNext(AnalyticsEventConsumer(0, this))
         .doOnNext(DispatchingCallback(this, 14))
@@ -260,7 +260,7 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
       if (!subject.c()) {
         subject.distinctUntilChanged()
           .compose(ReporterCallbackAdapter(this, 29))
-          .compose(Visibility.createEvent(visibilitySubjectV2))
+          .compose(ViewVisibility.createEvent(visibilitySubjectV2))
           .filter(ViewPredicateConsumer(19, ViewStatePredicate(this, 27)))
           .doOnNext(AnalyticsEventConsumer(0, this))
           .doOnNext(DispatchingCallback(this, 14))
@@ -402,7 +402,7 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
     // Visibility changes of ancestors also arrive here; only this view's own change is recorded.
     if (changedView.equals(this) && !isInEditMode) {
       ensureVisibilitySubject()
-      visibilitySubjectV2!!.accept(Visibility.fromValue(visibility))
+      visibilitySubjectV2!!.accept(ViewVisibility.fromValue(visibility))
       subscribeVisibilityEvents()
     }
   }
