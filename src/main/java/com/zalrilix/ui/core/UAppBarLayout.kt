@@ -411,7 +411,7 @@ open class UAppBarLayout @JvmOverloads constructor(
                   val surfaceType = SurfaceUtils.getSurfaceType(this)
                   val properties = ViewUtils.buildViewProperties(this)
                   val childPositions = ViewUtils.getChildPositions(this)
-                  lorreRia.trackTap(
+                  lorreRia.tap(
                       surfaceType,
                       id,
                       TapContext(
@@ -517,7 +517,7 @@ open class UAppBarLayout @JvmOverloads constructor(
                     val surfaceType = SurfaceUtils.getSurfaceType(this)
                     val properties = ViewUtils.buildViewProperties(this)
                     val childPositions = ViewUtils.getChildPositions(this)
-                    lorreRia.trackTap(
+                    lorreRia.tap(
                         surfaceType,
                         id,
                         TapContext(

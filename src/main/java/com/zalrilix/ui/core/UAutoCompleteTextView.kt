@@ -496,7 +496,7 @@ open class UAutoCompleteTextView : AppCompatAutoCompleteTextView, UView, RxClick
             if (tapEnabledLazy.value) {
                 // No tap is tracked without an analyticsId.
                 analyticsId?.let {
-                    standardAnalytics?.trackTap(
+                    standardAnalytics?.tap(
                             SurfaceTypes.surfaceTypeOf(this),
                             it,
                             TapContext(
@@ -516,7 +516,7 @@ open class UAutoCompleteTextView : AppCompatAutoCompleteTextView, UView, RxClick
         internal fun UAutoCompleteTextView.sendTapEventFallback() {
             if (tapEnabledLazy.value) {
                 analyticsId?.let {
-                    standardAnalytics?.trackTap(
+                    standardAnalytics?.tap(
                             SurfaceTypes.surfaceTypeOf(this),
                             it,
                             TapContext(

@@ -496,7 +496,7 @@ open class UBottomNavigationView @JvmOverloads constructor(
                 }
             }
         } else {
-            AnalyticsEventStreams.trackTap(this)
+            AnalyticsEventStreams.emitView(this)
         }
     }
 

@@ -130,7 +130,7 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
         private fun sendClickAnalytics(view: UCalendarView) {
             if (view.analyticsEnabledLazy.value) {
                 view.analyticsId?.let {
-                    (view.analytics)?.trackTap(app.impressions.ViewUtils.surfaceTypeOf(view), it, TapContext(
+                    (view.analytics)?.tap(app.impressions.ViewUtils.surfaceTypeOf(view), it, TapContext(
                         view.getChildPositions(),
                         view.buildViewProperties(),
                         view.analyticsMetadataFunc,
@@ -146,7 +146,7 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
         private fun sendLongClickAnalytics(view: UCalendarView) {
             if (view.analyticsEnabledLazy.value) {
                 view.analyticsId?.let {
-                    (view.analytics)?.trackTap(app.impressions.ViewUtils.surfaceTypeOf(view), it, TapContext(
+                    (view.analytics)?.tap(app.impressions.ViewUtils.surfaceTypeOf(view), it, TapContext(
                         view.getChildPositions(),
                         view.buildViewProperties(),
                         view.analyticsMetadataFunc,

@@ -20,7 +20,7 @@ import com.zalrilix.uview.core.UView
 import com.zalrilix.uview.core.injection.UViewInjection
 import ids.SessionIds as Uuids
 import app.impressions.AnalyticsEventStreams
-import impressions.LegacyViewAnalytics
+import app.impressions.AnalyticsEventStreams as LegacyViewAnalytics
 import impressions.ViewImpressions
 import app.impressions.Visibility as ViewVisibility
 import interop.RxInterop
@@ -210,7 +210,7 @@ open class UCardView @JvmOverloads constructor(
                 }
             }
         } else {
-            LegacyViewAnalytics.trackTap(this)
+            LegacyViewAnalytics.emitView(this)
         }
     }
 

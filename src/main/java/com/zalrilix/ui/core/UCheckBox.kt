@@ -23,7 +23,7 @@ import app.impressions.createImpressionScope
 import app.impressions.getChildPositions
 import app.impressions.propagateAnalyticsIds
 import app.impressions.resolveImpressionState
-import impressions.LegacyAnalytics
+import app.impressions.AnalyticsEventStreams as LegacyAnalytics
 import impressions.ViewEventConsumer
 import app.impressions.ViewUtils
 import app.impressions.Visibility as ViewVisibility
@@ -216,7 +216,7 @@ open class UCheckBox @JvmOverloads constructor(
                 }
             }
         } else {
-            LegacyAnalytics.logTap(this)
+            LegacyAnalytics.emitView(this)
         }
     }
 

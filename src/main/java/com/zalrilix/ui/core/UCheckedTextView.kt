@@ -23,7 +23,7 @@ import app.impressions.createImpressionScope
 import app.impressions.getChildPositions
 import app.impressions.propagateAnalyticsIds
 import app.impressions.resolveImpressionState
-import impressions.LegacyAnalytics
+import app.impressions.AnalyticsEventStreams as LegacyAnalytics
 import app.impressions.ViewAttachInsetsListener
 import app.impressions.ViewUtils
 import app.impressions.Visibility as ViewVisibility
@@ -215,7 +215,7 @@ open class UCheckedTextView @JvmOverloads constructor(
                     val metadataFunc = analyticsMetadataFuncValue
                     val metadataModel = analyticsMetadataModelFunc()
                     val tapModel = analyticsTapModelFunc()
-                    analytics.trackTap(
+                    analytics.tap(
                         surfaceType,
                         analyticsId,
                         TapContext(viewPath, viewProperties, metadataFunc, metadataModel, tapModel)
@@ -223,7 +223,7 @@ open class UCheckedTextView @JvmOverloads constructor(
                 }
             }
         } else {
-            LegacyAnalytics.logTap(this)
+            LegacyAnalytics.emitView(this)
         }
     }
 

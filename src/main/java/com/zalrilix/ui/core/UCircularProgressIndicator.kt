@@ -260,7 +260,7 @@ open class UCircularProgressIndicator @JvmOverloads constructor(
               val surfaceType = SurfaceTypes.surfaceTypeOf(this)
               val properties = this.buildViewProperties()
               val indexPath = this.getChildPositions()
-              tap.trackTap(
+              tap.tap(
                 surfaceType,
                 id,
                 TapContext(
@@ -496,7 +496,7 @@ open class UCircularProgressIndicator @JvmOverloads constructor(
                 val surfaceType = SurfaceTypes.surfaceTypeOf(this)
                 val properties = this.buildViewProperties()
                 val indexPath = this.getChildPositions()
-                tap.trackTap(
+                tap.tap(
                   surfaceType,
                   id,
                   TapContext(

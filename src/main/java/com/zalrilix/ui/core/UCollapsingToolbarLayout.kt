@@ -1,6 +1,6 @@
 package com.zalrilix.ui.core
 
-import analytics.LegacyAnalytics
+import app.impressions.AnalyticsEventStreams as LegacyAnalytics
 import analytics.UViewAnalytics
 import analytics.VisibilityState
 import analytics.notifyAttached
@@ -347,7 +347,7 @@ open class UCollapsingToolbarLayout @JvmOverloads constructor(
                 }
             }
         } else {
-            LegacyAnalytics.trackTap(this)
+            LegacyAnalytics.emitView(this)
         }
     }
 

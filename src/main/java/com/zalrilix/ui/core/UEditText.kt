@@ -159,7 +159,7 @@ open class UEditText @JvmOverloads constructor(
             val analytics = this.analytics ?: return
             analytics.tap(apiSurfaceType(this), id, TapContext(this.getChildPositions(), this.buildViewProperties(), analyticsMetadataFunc, metadataModelFactory(), impressionMetadataFactory()))
         } else {
-            AnalyticsEventStreams.reportTap(this)
+            AnalyticsEventStreams.emitView(this)
         }
     }
 

@@ -20,7 +20,7 @@ import app.impressions.getChildPositions
 import app.impressions.propagateAnalyticsIds
 import app.impressions.reevaluateVisibility
 import app.impressions.resolveImpressionState
-import app.impressions.LegacyViewAnalytics
+import app.impressions.AnalyticsEventStreams as LegacyViewAnalytics
 import app.impressions.ViewUtils
 import app.impressions.Visibility as ViewVisibility
 import app.resources.CropImageStyleables
@@ -550,7 +550,7 @@ open class UFlexboxLayout @JvmOverloads constructor(
             if (id != null) {
                 val tap = analytics
                 if (tap != null) {
-                    tap.trackTap(
+                    tap.tap(
                         SurfaceTypeUtils.fromView(this),
                         id,
                         TapContext(
@@ -564,7 +564,7 @@ open class UFlexboxLayout @JvmOverloads constructor(
                 }
             }
         } else {
-            LegacyViewAnalytics.logTap(this)
+            LegacyViewAnalytics.emitView(this)
         }
     }
 }

@@ -171,7 +171,7 @@ constructor(
                     }
                 }
             } else {
-                AnalyticsEventStreams.trackTap(button)
+                AnalyticsEventStreams.emitView(button)
             }
         }
 
@@ -224,7 +224,7 @@ constructor(
                     }
                 }
             } else {
-                AnalyticsEventStreams.trackTap(button)
+                AnalyticsEventStreams.emitView(button)
             }
         }
     }

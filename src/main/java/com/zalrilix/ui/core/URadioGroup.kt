@@ -434,7 +434,7 @@ class URadioGroup @JvmOverloads constructor(
                 )
             }
         } else {
-            AnalyticsEventStreams.trackTap(this)
+            AnalyticsEventStreams.emitView(this)
         }
     }
 
@@ -454,7 +454,7 @@ class URadioGroup @JvmOverloads constructor(
                 )
             }
         } else {
-            AnalyticsEventStreams.trackTap(this)
+            AnalyticsEventStreams.emitView(this)
         }
     }
 

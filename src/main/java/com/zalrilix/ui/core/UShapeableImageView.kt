@@ -275,7 +275,7 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
                                 val type = ViewUtils.surfaceTypeOf(this)
                                 val properties = this.buildViewProperties()
                                 val path = this.getChildPositions()
-                                tap.trackTap(
+                                tap.tap(
                                     type,
                                     analyticsId,
                                     TapContext(
@@ -531,7 +531,7 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
                                     val type = ViewUtils.surfaceTypeOf(this)
                                     val properties = this.buildViewProperties()
                                     val path = this.getChildPositions()
-                                    tap.trackTap(
+                                    tap.tap(
                                         type,
                                         analyticsId,
                                         TapContext(

@@ -268,7 +268,7 @@ open class UTabLayout @JvmOverloads constructor(
                             // taps go to StandardAnalytics; otherwise only ViewEventReporter gets
                             // them.
                             if (analyticsGate) {
-                                analytics?.trackTap(
+                                analytics?.tap(
                                     SurfaceTypes.surfaceTypeOf(this@UTabLayout),
                                     analyticsId ?: return@doOnNext,
                                     TapContext(
@@ -305,7 +305,7 @@ open class UTabLayout @JvmOverloads constructor(
                         .doOnNext(ViewAnalytics.clickLogger(this@UTabLayout))
                         .doOnNext {
                             if (analyticsGate) {
-                                analytics?.trackTap(
+                                analytics?.tap(
                                     SurfaceTypes.surfaceTypeOf(this@UTabLayout),
                                     analyticsId ?: return@doOnNext,
                                     TapContext(

@@ -494,7 +494,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
           val surfaceType = SurfaceTypes.surfaceTypeOf(this)
           val viewProperties = this.buildViewProperties()
           val childPositions = this.getChildPositions()
-          tap.trackTap(
+          tap.tap(
             surfaceType,
             id,
             TapContext(

@@ -52,7 +52,7 @@ import app.impressions.getChildPositions
 import app.impressions.propagateAnalyticsIds
 import app.impressions.reevaluateVisibility
 import app.impressions.resolveImpressionState
-import viewanalytics.LegacyAnalytics
+import app.impressions.AnalyticsEventStreams as LegacyAnalytics
 import app.impressions.ViewUtils
 import app.impressions.Visibility as ViewVisibility
 import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
@@ -277,11 +277,11 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
                                     val metadataFunc = analyticsMetadataFunc
                                     val metadataModel = analyticsMetadataModelFunction()
                                     val data = analyticsDataFunction()
-                                    tap.trackTap(surfaceType, id, TapContext(indexPath, properties, metadataFunc, metadataModel, data, null))
+                                    tap.tap(surfaceType, id, TapContext(indexPath, properties, metadataFunc, metadataModel, data, null))
                                 }
                             }
                         } else {
-                            LegacyAnalytics.logTap(this)
+                            LegacyAnalytics.emitView(this)
                         }
                     }
                     .subscribe(relay)
@@ -506,11 +506,11 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
                                         val metadataFunc = analyticsMetadataFunc
                                         val metadataModel = analyticsMetadataModelFunction()
                                         val data = analyticsDataFunction()
-                                        tap.trackTap(surfaceType, id, TapContext(indexPath, properties, metadataFunc, metadataModel, data, null))
+                                        tap.tap(surfaceType, id, TapContext(indexPath, properties, metadataFunc, metadataModel, data, null))
                                     }
                                 }
                             } else {
-                                LegacyAnalytics.logTap(this)
+                                LegacyAnalytics.emitView(this)
                             }
                         }
                         .subscribe(relay)

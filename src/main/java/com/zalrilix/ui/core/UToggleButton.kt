@@ -48,7 +48,7 @@ import rxutils.ScopeUtils
 import session.SessionIds
 import app.impressions.ViewUtils as SurfaceTypes
 import app.identity.dialog.ViewTransformers
-import viewanalytics.LegacyAnalytics
+import app.impressions.AnalyticsEventStreams as LegacyAnalytics
 import viewanalytics.ViewAnalytics
 import viewanalytics.ViewAnalyticsUtils
 import viewanalytics.VisibilityState
@@ -412,7 +412,7 @@ open class UToggleButton : UToggleButtonBase, UView, RxClickableUView {
                 .compose(VisibilityState.whenVisible(visibilitySubject))
                 .filter { analyticsEnabled() }
                 .doOnNext { ViewAnalyticsUtils.logImpression(this) }
-                .doOnNext { LegacyAnalytics.sendImpression(this) }
+                .doOnNext { LegacyAnalytics.emitImpression(this) }
                 .subscribe()
         }
     }
@@ -439,7 +439,7 @@ open class UToggleButton : UToggleButtonBase, UView, RxClickableUView {
                     .compose(VisibilityState.whenVisible(visibilitySubject))
                     .filter { analyticsEnabled() }
                     .doOnNext { ViewAnalyticsUtils.logImpression(this) }
-                    .doOnNext { LegacyAnalytics.sendImpression(this) }
+                    .doOnNext { LegacyAnalytics.emitImpression(this) }
                     .subscribe()
             }
         }
@@ -693,7 +693,7 @@ open class UToggleButton : UToggleButtonBase, UView, RxClickableUView {
                 )
             }
         } else {
-            LegacyAnalytics.sendTap(this)
+            LegacyAnalytics.emitView(this)
         }
     }
 

@@ -23,7 +23,7 @@ import app.impressions.getChildPositions
 import app.impressions.propagateAnalyticsIds
 import app.impressions.reevaluateVisibility
 import app.impressions.resolveImpressionState
-import impressions.LegacyAnalytics
+import app.impressions.AnalyticsEventStreams as LegacyAnalytics
 import impressions.UViewAnalytics
 import app.impressions.ViewAttachInsetsListener
 import app.impressions.Visibility as ViewVisibility
@@ -239,7 +239,7 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
                             }
                         }
                     } else {
-                        LegacyAnalytics.trackTap(this)
+                        LegacyAnalytics.emitView(this)
                     }
                 }
                 .subscribe(relay)
@@ -546,7 +546,7 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
                                 }
                             }
                         } else {
-                            LegacyAnalytics.trackTap(this)
+                            LegacyAnalytics.emitView(this)
                         }
                     }
                     .subscribe(relay)

@@ -46,7 +46,7 @@ import app.impressions.buildViewProperties
 import app.impressions.createImpressionScope
 import app.impressions.getChildPositions
 import app.impressions.propagateAnalyticsIds
-import viewanalytics.LegacyAnalytics
+import app.impressions.AnalyticsEventStreams as LegacyAnalytics
 import app.impressions.ViewBounds
 import app.impressions.ViewUtils
 import app.impressions.Visibility as ViewVisibility
@@ -534,10 +534,10 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
       // tracking is off and the legacy path is used.
       if (pager.clickTrackingEnabled) {
         pager.analyticsId?.let { id ->
-          pager.analytics?.trackTap(ViewUtils.surfaceTypeOf(pager), id, TapContext(pager.getChildPositions(), pager.buildViewProperties(), pager.analyticsMetadataFunc, pager.analyticsMetadataModelFunction(), pager.analyticsMetadataProvider()))
+          pager.analytics?.tap(ViewUtils.surfaceTypeOf(pager), id, TapContext(pager.getChildPositions(), pager.buildViewProperties(), pager.analyticsMetadataFunc, pager.analyticsMetadataModelFunction(), pager.analyticsMetadataProvider()))
         }
       } else {
-        LegacyAnalytics.sendTap(pager)
+        LegacyAnalytics.emitView(pager)
       }
     }
 
@@ -545,10 +545,10 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
     fun sendLongClickTap(pager: UViewPager) {
       if (pager.clickTrackingEnabled) {
         pager.analyticsId?.let { id ->
-          pager.analytics?.trackTap(ViewUtils.surfaceTypeOf(pager), id, TapContext(pager.getChildPositions(), pager.buildViewProperties(), pager.analyticsMetadataFunc, pager.analyticsMetadataModelFunction(), pager.analyticsMetadataProvider()))
+          pager.analytics?.tap(ViewUtils.surfaceTypeOf(pager), id, TapContext(pager.getChildPositions(), pager.buildViewProperties(), pager.analyticsMetadataFunc, pager.analyticsMetadataModelFunction(), pager.analyticsMetadataProvider()))
         }
       } else {
-        LegacyAnalytics.sendTap(pager)
+        LegacyAnalytics.emitView(pager)
       }
     }
 
