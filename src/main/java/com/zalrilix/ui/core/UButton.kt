@@ -407,7 +407,7 @@ open class UButton @JvmOverloads constructor(
         // is enabled or an analytics id exists.
         if (!isInEditMode && (UViewInjection.isEnabled() || analyticsId != null) && visibilityDisposable == null) {
             visibilityDisposable = attachEvents.ofType(ViewAttachAttachedEvent::class.java)
-                .compose(ViewVisibility.visibilityTransformer(visibilityRelay))
+                .compose(ViewVisibility.createEvent(visibilityRelay))
                 .filter(TooltipCallbackAdapter(ButtonAction(this, 0), 23))
                 .doOnNext(AnalyticsEventConsumer(0, this))
                 .doOnNext(ImpressionEventConsumer(this, 14))
@@ -440,7 +440,7 @@ open class UButton @JvmOverloads constructor(
             if (!visibilityRelay!!.hasObservers()) {
                 visibilityRelay!!.distinctUntilChanged()
                     .compose(ReporterCallbackAdapter(this, 29))
-                    .compose(ViewVisibility.visibilityTransformer(visibilityRelay))
+                    .compose(ViewVisibility.createEvent(visibilityRelay))
                     .filter(SwitchingCallback(SwitchActionLambda(this, 16), 24))
                     .doOnNext(AnalyticsEventConsumer(0, this))
                     .doOnNext(ImpressionEventConsumer(this, 14))

@@ -148,7 +148,7 @@ open class UEditText @JvmOverloads constructor(
         if (visibilitySubject == null && !isInEditMode) {
             visibilitySubject = BehaviorRelay.create<ViewVisibility>().also {
                 // Seeded with the current visibility so late subscribers get a value immediately.
-                it.accept(ViewVisibility.from(visibility))
+                it.accept(ViewVisibility.fromValue(visibility))
             }
         }
     }
@@ -349,7 +349,7 @@ open class UEditText @JvmOverloads constructor(
             updateVisibilityState()
             // Non-null here because updateVisibilityState() above creates the relay whenever the
             // view is not in edit mode, and this branch already excludes edit mode.
-            visibilitySubject!!.accept(ViewVisibility.from(visibility))
+            visibilitySubject!!.accept(ViewVisibility.fromValue(visibility))
             startVisibilityTracking()
         }
     }
@@ -427,7 +427,7 @@ open class UEditText @JvmOverloads constructor(
 
         vs.distinctUntilChanged()
             .compose(onlyWhileAttached(this))
-            .compose(ViewVisibility.whileVisible(visibilitySubject))
+            .compose(ViewVisibility.createEvent(visibilitySubject))
             .filter { analyticsEnabled() }
             .doOnNext(ViewUtils.logImpression(this))
             .doOnNext(AnalyticsEventStreams.impressions(context, this))
@@ -444,7 +444,7 @@ open class UEditText @JvmOverloads constructor(
         // analytics is enabled.
         visibilityDisposable = attachEvents
             .ofType(xn.f_2::class.java)
-            .compose(ViewVisibility.whileVisible(visibilitySubject))
+            .compose(ViewVisibility.createEvent(visibilitySubject))
             .filter { analyticsEnabled() }
             .doOnNext(ViewUtils.logImpression(this))
             .doOnNext(AnalyticsEventStreams.impressions(context, this))

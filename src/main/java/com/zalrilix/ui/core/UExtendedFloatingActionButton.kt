@@ -277,7 +277,7 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
           && this.visibilityDisposable == null))) {
       this.visibilityDisposable = this.attachEvents
         .ofType(ViewAttachAttachedEvent::class.java)
-        .compose(ViewVisibility.whenVisible(this.visibilitySubject))
+        .compose(ViewVisibility.createEvent(this.visibilitySubject))
         .filter(TapFilterFunction(5, AttachEventFilter(this, 21)))
         .doOnNext(ImpressionReporter(0, this))
         .doOnNext(ImpressionConsumer(this, 14))
@@ -296,7 +296,7 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
         visibilityRelay
           .distinctUntilChanged()
           .compose(ReporterCallbackAdapter(this, 29))
-          .compose(ViewVisibility.whenVisible(this.visibilitySubject))
+          .compose(ViewVisibility.createEvent(this.visibilitySubject))
           .filter(CallbackAdapter(6, ExtendedFabCallback(this, 1)))
           .doOnNext(ImpressionReporter(0, this))
           .doOnNext(ImpressionConsumer(this, 14))

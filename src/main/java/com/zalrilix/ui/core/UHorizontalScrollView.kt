@@ -223,7 +223,7 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
 
   fun ensureVisibilityRelay() {
     if (visibilityRelay == null && !isInEditMode) {
-      visibilityRelay = BehaviorRelay.create<ViewVisibility>().also { it.accept(ViewVisibility.of(visibility)) }
+      visibilityRelay = BehaviorRelay.create<ViewVisibility>().also { it.accept(ViewVisibility.fromValue(visibility)) }
     }
   }
 
@@ -369,7 +369,7 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
     // even if one already exists; otherwise only one is made, and only once an analyticsId is set.
     if (UViewInjection.isAnalyticsForced() || analyticsId != null && analyticsSubscription == null) {
       analyticsSubscription = attachEvents.ofType(ViewAttachAttachedEvent::class.java)
-          .compose(ViewVisibility.whileVisible(visibilityRelay))
+          .compose(ViewVisibility.createEvent(visibilityRelay))
           .filter { analyticsEnabled() }
           .doOnNext(UViewSupport.impressionConsumer(this))
           .doOnNext(ViewAnalyticsLogger.impressionConsumer(context, this))
@@ -392,7 +392,7 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
             .compose(ObservableTransformer<ViewVisibility, ViewVisibility> { upstream ->
               upstream.compose(ViewTransformers.forView(this))
             })
-            .compose(ViewVisibility.whileVisible(visibilityRelay))
+            .compose(ViewVisibility.createEvent(visibilityRelay))
             .filter {
               analyticsId != null
             }
@@ -479,7 +479,7 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
 
     if (changedView == this && !isInEditMode) {
       ensureVisibilityRelay()
-      visibilityRelay!!.accept(ViewVisibility.of(visibility))
+      visibilityRelay!!.accept(ViewVisibility.fromValue(visibility))
       subscribeVisibilityEvents()
     }
   }

@@ -430,7 +430,7 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
         if (!isInEditMode && (UViewInjection.isEnabled() || (analyticsId != null && attachDisposable == null))) {
             attachDisposable = attachEvents
                     .ofType(ViewAttachAttachedEvent::class.java)
-                    .compose(ViewVisibility.build(visibilitySubject))
+                    .compose(ViewVisibility.createEvent(visibilitySubject))
                     .filter { analyticsEnabled() }
                     .doOnNext { ViewUtils.verifyAnalyticsId(this) }
                     .doOnNext { ImpressionUtils.logImpression(this) }
@@ -557,7 +557,7 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
             if (!visibilitySubject!!.hasObservers()) {
                 visibilitySubject!!.distinctUntilChanged()
                     .compose { upstream -> upstream.compose(transformerFor(this)) }
-                    .compose(ViewVisibility.build(visibilitySubject))
+                    .compose(ViewVisibility.createEvent(visibilitySubject))
                     .filter { analyticsEnabled() }
                     .doOnNext { ViewUtils.verifyAnalyticsId(this) }
                     .doOnNext { ImpressionUtils.logImpression(this) }

@@ -278,7 +278,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
   internal fun initVisibility() {
     if (visibilitySubject == null && !this.isInEditMode) {
       visibilitySubject = BehaviorRelay.create<ViewVisibility>().also {
-        it.accept(ViewVisibility.fromViewVisibility(visibility))
+        it.accept(ViewVisibility.fromValue(visibility))
       }
     }
   }
@@ -386,7 +386,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
       initVisibility()
       // initVisibility leaves the subject null only in edit mode, which the check above excludes,
       // so the assertion holds.
-      visibilitySubject!!.accept(ViewVisibility.fromViewVisibility(visibility))
+      visibilitySubject!!.accept(ViewVisibility.fromValue(visibility))
       subscribeVisibilityChanges()
     }
   }

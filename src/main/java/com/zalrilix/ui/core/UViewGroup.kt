@@ -319,7 +319,7 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
         if (!isInEditMode && (UViewInjection.isEnabled() || this.analyticsId != null && visibilityDisposable == null)) {
             visibilityDisposable = attachEvents
                     .ofType(ViewAttachAttachedEvent::class.java)
-                    .compose(ViewVisibility.onlyWhileVisible(visibilitySubject))
+                    .compose(ViewVisibility.createEvent(visibilitySubject))
                     .filter { analyticsEnabled() }
                     .doOnNext(ViewAttachInsetsListener(0, this))
                     .doOnNext(DispatchingCallback(this, 14))
@@ -337,7 +337,7 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
                 visibilityRelay
                         .distinctUntilChanged()
                         .compose(VisibilityTransformer(this, 29))
-                        .compose(ViewVisibility.onlyWhileVisible(visibilitySubject))
+                        .compose(ViewVisibility.createEvent(visibilitySubject))
                         .filter { analyticsEnabled() }
                         .doOnNext(ViewAttachInsetsListener(0, this))
                         .doOnNext(DispatchingCallback(this, 14))
