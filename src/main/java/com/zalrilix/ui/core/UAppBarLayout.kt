@@ -79,7 +79,7 @@ open class UAppBarLayout @JvmOverloads constructor(
   private val impressionEnabledLazy = lazy { UViewInjection.Provider.from(context).impressionTrackingEnabled() }
   private val tapEnabledLazy = lazy { UViewInjection.Provider.from(context).tapTrackingEnabled() }
   private val debounceMs = 50L
-  private var sessionId: String = ServiceAdapter.randomUuidString()
+  private var sessionId: String = java.util.UUID.randomUUID().toString()
   private var impressionJob: Job? = null
 
   // Visible percentage of this view, re-measured on layout changes and on explicit re-evaluation requests.
@@ -328,7 +328,7 @@ open class UAppBarLayout @JvmOverloads constructor(
     super.onAttachedToWindow()
     // Each attach gets a fresh session id, so impressionStarted here and impressionEnded on detach
     // share one id per attach cycle.
-    sessionId = ServiceAdapter.randomUuidString()
+    sessionId = java.util.UUID.randomUUID().toString()
     if (!isInEditMode) {
       // The attach observable feeds the relay across all later attaches, so it is subscribed once
       // for the life of the view.

@@ -70,7 +70,7 @@ import java.util.concurrent.TimeUnit
 
 open class UAutoCompleteTextView : AppCompatAutoCompleteTextView, UView, RxClickableUView {
 
-    private var sessionId = ServiceAdapter.randomUuidString()
+    private var sessionId = java.util.UUID.randomUUID().toString()
     private var standardAnalytics: StandardAnalytics? = null
 
     private var noopTransformers = false
@@ -320,7 +320,7 @@ open class UAutoCompleteTextView : AppCompatAutoCompleteTextView, UView, RxClick
         super.onAttachedToWindow()
         // Each attach gets its own session id, so the start here and the end on the following
         // detach share one id.
-        sessionId = ServiceAdapter.randomUuidString()
+        sessionId = java.util.UUID.randomUUID().toString()
         // Attach events are wired once per view, not once per attach.
         if (!isInEditMode && !attachSubscribed) {
             RxView.attachEvents(this).subscribe(attachEvents)

@@ -120,7 +120,7 @@ open class UButton @JvmOverloads constructor(
      * A new session id is generated on every attach. startImpression and endImpression must see
      * the same value, so detach reuses the id from the latest attach.
      */
-    private var sessionId: String = ServiceAdapter.randomUuidString()
+    private var sessionId: String = java.util.UUID.randomUUID().toString()
     private val visibilityFlowSource: Lazy<Flow<Int>> = lazy(ViewValueSupplier(2, this))
 
     init {
@@ -285,7 +285,7 @@ open class UButton @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        this.sessionId = ServiceAdapter.randomUuidString()
+        this.sessionId = java.util.UUID.randomUUID().toString()
 
         // Attach events are subscribed only once for the life of the view, even across repeated
         // attach/detach cycles.

@@ -102,7 +102,7 @@ open class UCardView @JvmOverloads constructor(
      */
     private val impressionFlow: Flow<Int> by lazy {
         val layoutEvents = RxInterop.toSampledFlow(
-            xn.o_2(this).map(SeldeTix.TO_UNIT).compose(ViewTransformers.transformerFor(this)),
+            xn.o_2(this).map(SeldeTix.toUnit).compose(ViewTransformers.transformerFor(this)),
             visibilityDelayMillis,
             TimeUnit.MILLISECONDS,
             -1,
@@ -286,7 +286,7 @@ open class UCardView @JvmOverloads constructor(
             clickSubscribing = true
             val subject = PublishRelay.create<Unit>()
             clicksSubject = subject
-            RxView.clicks(this).map(SeldeTix.TO_UNIT)
+            RxView.clicks(this).map(SeldeTix.toUnit)
                 .doOnNext { AnalyticsEventStreams.emitClick(this) }
                 .doOnNext { reportTap() }
                 .subscribe(subject)
@@ -498,7 +498,7 @@ open class UCardView @JvmOverloads constructor(
                 longClickSubscribing = true
                 val subject = PublishRelay.create<Unit>()
                 longClicksSubject = subject
-                ViewObservables.longClicks(this).map(SeldeTix.TO_UNIT)
+                ViewObservables.longClicks(this).map(SeldeTix.toUnit)
                     .doOnNext { AnalyticsEventStreams.emitClick(this) }
                     .doOnNext { reportTap() }
                     .subscribe(subject)

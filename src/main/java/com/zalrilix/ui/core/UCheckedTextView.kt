@@ -111,7 +111,7 @@ open class UCheckedTextView @JvmOverloads constructor(
         !isInEditMode
     }
     private val impressionDelayMillis = 50L
-    private var analyticsPageId: String = ServiceAdapter.randomUuidString()
+    private var analyticsPageId: String = java.util.UUID.randomUUID().toString()
 
     // Re-measures the view on layout changes and on explicit re-evaluation requests,
     // emitting the measured visibility while an impression id is set.
@@ -367,7 +367,7 @@ open class UCheckedTextView @JvmOverloads constructor(
         super.onAttachedToWindow()
         // A new page id is drawn on every attach. The impression start here and the impression end
         // on detach therefore share an id only within one attachment.
-        analyticsPageId = ServiceAdapter.randomUuidString()
+        analyticsPageId = java.util.UUID.randomUUID().toString()
         // attachEventsSubject outlives detach, so the attach event source is subscribed only once
         // per view instance.
         if (!isInEditMode && !attachedToWindowOnce) {

@@ -110,7 +110,7 @@ open class UCircularProgressIndicator @JvmOverloads constructor(
   private val impressionStateFlowLazy = lazy<Flow<Int>> {
     // Layout and visibility changes are turned into Unit ticks and bound to the view's lifecycle.
     val viewChanges = RxView.layoutChanges(this)
-      .map(SeldeTix.TO_UNIT)
+      .map(SeldeTix.toUnit)
       .compose(ViewTransformers.transformerFor(this))
     merge(
       RxInterop.toFlow(viewChanges, debounceMillis, TimeUnit.MILLISECONDS, -1)
@@ -250,7 +250,7 @@ open class UCircularProgressIndicator @JvmOverloads constructor(
       passThroughClickListener = true
       val clicksRelay = PublishRelay.create<Unit>()
       this.clicksRelay = clicksRelay
-      RxView.clicks(this).map(SeldeTix.TO_UNIT)
+      RxView.clicks(this).map(SeldeTix.toUnit)
         .doOnNext(ClickDispatchingCallback(this, 15))
         .doOnNext {
           if (tapEnabledLazy.value) {
@@ -486,7 +486,7 @@ open class UCircularProgressIndicator @JvmOverloads constructor(
         val longClicksRelay = PublishRelay.create<Unit>()
         this.longClicksRelay = longClicksRelay
         LongClickObservables.longClicks(this)
-          .map(SeldeTix.TO_UNIT)
+          .map(SeldeTix.toUnit)
           .doOnNext(ClickDispatchingCallback(this, 15))
           .doOnNext {
             if (tapEnabledLazy.value) {

@@ -151,7 +151,7 @@ open class UCollapsingToolbarLayout @JvmOverloads constructor(
     /**
      * Session ID of the current impression.
      */
-    private var sessionId: String = ServiceAdapter.randomUuidString()
+    private var sessionId: String = java.util.UUID.randomUUID().toString()
 
     /**
      * Visible percentage of this view while it has an impression id.
@@ -428,7 +428,7 @@ open class UCollapsingToolbarLayout @JvmOverloads constructor(
         super.onAttachedToWindow()
         // A fresh session id is made on each attach. The endImpression on detach uses the same id
         // as the startImpression of that attach.
-        sessionId = ServiceAdapter.randomUuidString()
+        sessionId = java.util.UUID.randomUUID().toString()
         // Attach events are wired into the relay only once per instance, even if the view is
         // attached many times.
         if (!isInEditMode && !attachEventsSent) {

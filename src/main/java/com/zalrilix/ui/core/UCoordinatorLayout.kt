@@ -157,7 +157,7 @@ open class UCoordinatorLayout @JvmOverloads constructor(
 
     private fun visibilityFlow(): Flow<Int> {
         val layoutEvents = Helpers.debounceToFlow(
-            RxView.layoutChanges(this).map(SeldeTix.TO_UNIT).compose(ViewTransformers.transformerFor(this)),
+            RxView.layoutChanges(this).map(SeldeTix.toUnit).compose(ViewTransformers.transformerFor(this)),
             debounceMillis,
             TimeUnit.MILLISECONDS,
             -1,
@@ -257,7 +257,7 @@ open class UCoordinatorLayout @JvmOverloads constructor(
             this.clickSubjectPending = true
             val relay = PublishRelay.create<Unit>()
             this.clicksSubject = relay
-            RxView.clicks(this).map(SeldeTix.TO_UNIT)
+            RxView.clicks(this).map(SeldeTix.toUnit)
                 .doOnNext(SwitchingFunctionWrapper(this, 15))
                 .doOnNext { trackTap() }
                 .subscribe(relay)
@@ -538,7 +538,7 @@ open class UCoordinatorLayout @JvmOverloads constructor(
                 longClickSubjectPending = true
                 val relay = PublishRelay.create<Unit>()
                 longClicksSubject = relay
-                ViewObservables.longClicks(this).map(SeldeTix.TO_UNIT)
+                ViewObservables.longClicks(this).map(SeldeTix.toUnit)
                     .doOnNext(SwitchingFunctionWrapper(this, 15))
                     .doOnNext { trackTap() }
                     .subscribe(relay)

@@ -83,7 +83,7 @@ open class UEditText @JvmOverloads constructor(
      * Regenerated on every attach, so each impressionStart/impressionEnd pair shares one session
      * per attachment.
      */
-    private var sessionId: String = ServiceAdapter.randomUuidString()
+    private var sessionId: String = java.util.UUID.randomUUID().toString()
     private val visibilityTrackingFlow: Flow<Int> by lazy { createVisibilityTrackingFlow() }
     private lateinit var attachEvents: BehaviorRelay<xn.h_2>
     private var noopTransformersEnabled: Boolean = false
@@ -301,7 +301,7 @@ open class UEditText @JvmOverloads constructor(
         super.onAttachedToWindow()
 
         // Generate a new session when the view is attached to window
-        sessionId = ServiceAdapter.randomUuidString()
+        sessionId = java.util.UUID.randomUUID().toString()
 
         // Track attach events (attach/detach)
         if (!isInEditMode && !attachEventsSubscribed) {

@@ -114,7 +114,7 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
   /**
    * Placeholder until the first attach, which replaces it.
    */
-  private var pageId: String = ServiceAdapter.randomUuidString()
+  private var pageId: String = java.util.UUID.randomUUID().toString()
   
   class ClickListenerConsumer(
     private val listener: View.OnClickListener,
@@ -484,7 +484,7 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
     super.onAttachedToWindow()
     // A fresh page id on every attach, so each start/end impression pair for one attachment shares
     // an id. endImpression uses whatever id is current at detach.
-    this.pageId = ServiceAdapter.randomUuidString()
+    this.pageId = java.util.UUID.randomUUID().toString()
     // Attach events are subscribed into the relay only once across repeated attach/detach cycles.
     if (! isInEditMode() && ! this.attachedEventsSent) {
       RxView.attachEvents(this).subscribe(this.attachEvents)

@@ -118,7 +118,7 @@ open class UFloatingActionButton @JvmOverloads constructor(
     // Re-evaluates impression visibility on view updates and on explicit requests.
     private val impressionVisibilityFlow: Flow<Int> by lazy {
         val viewUpdates = ViewUpdateEventSource(this)
-            .map(SeldeTix.TO_UNIT)
+            .map(SeldeTix.toUnit)
             .compose(ViewTransformers.transformerFor(this))
         val viewUpdateFlow = RxInterop.asThrottledFlow(viewUpdates, debounceMillis, TimeUnit.MILLISECONDS, -1)
             .flowOn(Dispatchers.Default)
@@ -429,7 +429,7 @@ open class UFloatingActionButton @JvmOverloads constructor(
             // One relay is shared by every caller, so the source is subscribed and taps are
             // tracked once per click, however many observers there are.
             RxView.clicks(this)
-                .map(SeldeTix.TO_UNIT)
+                .map(SeldeTix.toUnit)
                 .doOnNext(SwitchingFunctionWrapper(this, 15))
                 .doOnNext { trackTap() }
                 .subscribe(relay)
@@ -515,7 +515,7 @@ open class UFloatingActionButton @JvmOverloads constructor(
                     val relay = PublishRelay.create<Unit>()
                     longClicksSubject = relay
                     LongClickEventSource.longClicks(this)
-                        .map(SeldeTix.TO_UNIT)
+                        .map(SeldeTix.toUnit)
                         .doOnNext(SwitchingFunctionWrapper(this, 15))
                         .doOnNext { trackTap() }
                         .subscribe(relay)

@@ -103,7 +103,7 @@ open class UImageButton @JvmOverloads constructor(
     private val impressionTrackingEnabledLazy = lazy(ImpressionTrackingCheck(11, this))
     private val tapEnabledLazy = lazy(TapTrackingCheck(16, this))
     private val impressionDelayMs = 50L
-    private var analyticsSessionId: String = ServiceAdapter.randomUuidString()
+    private var analyticsSessionId: String = java.util.UUID.randomUUID().toString()
     private val impressionFlowLazy = lazy { createImpressionFlow() }
     private lateinit var attachEvents: BehaviorRelay<ViewAttachEvent>
     private var noopTransformers = false
@@ -401,7 +401,7 @@ open class UImageButton @JvmOverloads constructor(
         super.onAttachedToWindow()
         // Each attachment gets a fresh session id, so the start and end impressions reported for
         // one attach/detach cycle share an id that no other cycle uses.
-        analyticsSessionId = ServiceAdapter.randomUuidString()
+        analyticsSessionId = java.util.UUID.randomUUID().toString()
 
         // Attach events are wired into the relay only once per instance. Re-attaching must not add
         // a second source.

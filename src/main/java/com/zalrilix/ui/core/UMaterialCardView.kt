@@ -99,7 +99,7 @@ open class UMaterialCardView @JvmOverloads constructor(
     private val impressionTrackingEnabledLazy = lazy(ImpressionTrackingSupplier(20, this))
     private val analyticsEnabledLazy = lazy(TapTrackingSupplier(19, this))
     private val visibilityDebounceMillis: Long = 50L
-    private var sessionId: String = ServiceAdapter.randomUuidString()
+    private var sessionId: String = java.util.UUID.randomUUID().toString()
     private var visibilityJob: Job? = null
     private val impressionFlowLazy = lazy { createImpressionFlow(this) }
 
@@ -433,7 +433,7 @@ open class UMaterialCardView @JvmOverloads constructor(
         super.onAttachedToWindow()
         // Each attach gets a fresh session id, so impressionStart and impressionEnd of one
         // attach/detach cycle share an id that never repeats across cycles.
-        sessionId = ServiceAdapter.randomUuidString()
+        sessionId = java.util.UUID.randomUUID().toString()
 
         // attachEvents is subscribed to RxView only once for the view's lifetime; re-attaching
         // must not add a second upstream.

@@ -104,7 +104,7 @@ constructor(
     private val tapEnabledLazy: Lazy<Boolean> = lazy { true }
 
     private val debounceMillis: Long = 50L
-    private var sessionId: String = ServiceAdapter.randomUuidString()
+    private var sessionId: String = java.util.UUID.randomUUID().toString()
 
     private val impressionFlowLazy: Lazy<Flow<Int>> = lazy { createVisibilityFlow(this) }
 
@@ -179,7 +179,7 @@ constructor(
         @JvmStatic
         fun createVisibilityFlow(button: URadioButton): Flow<Int> {
             val changes = RxView.layoutChanges(button)
-                .map(SeldeTix.TO_UNIT)
+                .map(SeldeTix.toUnit)
                 .compose(ViewTransformers.transformerFor(button))
             val debouncedFlow = Helpers.toDebouncedFlow(changes, button.debounceMillis, TimeUnit.MILLISECONDS, -1)
                 .flowOn(Dispatchers.Default)
@@ -239,7 +239,7 @@ constructor(
             val relay = PublishRelay.create<Unit>()
             clicksRelay = relay
             RxView.clicks(this)
-                .map(SeldeTix.TO_UNIT)
+                .map(SeldeTix.toUnit)
                 .doOnNext(SwitchingFunctionWrapper(this, 15))
                 .doOnNext(ButtonSize(16, DataSource2(12, this))).subscribe(relay)
         }
@@ -331,7 +331,7 @@ constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        sessionId = ServiceAdapter.randomUuidString()
+        sessionId = java.util.UUID.randomUUID().toString()
 
         if (!isInEditMode && !eventsAttached) {
             RxView.attachEvents(this).subscribe(attachEvents)
@@ -484,7 +484,7 @@ constructor(
                     val relay = PublishRelay.create<Unit>()
                     longClicksRelay = relay
                     ListUtils.longClicks(this)
-                        .map(SeldeTix.TO_UNIT)
+                        .map(SeldeTix.toUnit)
                         .doOnNext(SwitchingFunctionWrapper(this, 15))
                         .doOnNext(ButtonShape(18, StateMapper(this, 0)))
                         .subscribe(relay)

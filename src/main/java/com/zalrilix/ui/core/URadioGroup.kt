@@ -104,13 +104,13 @@ class URadioGroup @JvmOverloads constructor(
      * Replaced on every attach, so each attach-detach cycle logs its impression start and end
      * under its own session id.
      */
-    private var sessionId: String = ServiceAdapter.randomUuidString()
+    private var sessionId: String = java.util.UUID.randomUUID().toString()
 
     // Emits the view index whenever the view changes or its visibility is re-evaluated,
     // as long as an impression id is set.
     private val visibilityFlow: Flow<Int> by lazy {
         val viewChanges = ViewChangeSource(this)
-            .map(SeldeTix.TO_UNIT)
+            .map(SeldeTix.toUnit)
             .compose(ViewTransformers.transformerFor(this))
         // Each change that gets through the debounce is turned into a false value.
         val hiddenOnChange = BooleanVisibilityFlow(
@@ -295,7 +295,7 @@ class URadioGroup @JvmOverloads constructor(
             clickRelayActive = true
             clickSubject = PublishRelay.create()
             RxView.clicks(this)
-                .map(SeldeTix.TO_UNIT)
+                .map(SeldeTix.toUnit)
                 .doOnNext(ClickEventConsumer(this, 15))
                 .doOnNext { sendTapEvent() }
                 .subscribe(clickSubject)
@@ -335,7 +335,7 @@ class URadioGroup @JvmOverloads constructor(
                     longClickRelayActive = true
                     longClickSubject = PublishRelay.create()
                     ListUtils.longClickEvents(this)
-                        .map(SeldeTix.TO_UNIT)
+                        .map(SeldeTix.toUnit)
                         .doOnNext(ClickEventConsumer(this, 15))
                         .doOnNext { sendLongTapEvent() }
                         .subscribe(longClickSubject)
@@ -355,7 +355,7 @@ class URadioGroup @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        sessionId = ServiceAdapter.randomUuidString()
+        sessionId = java.util.UUID.randomUUID().toString()
         // Subscribes the relay only on the first attach. Re-attaching keeps the same subscription.
         if (!isInEditMode && !attachedToEvents) {
             RxView.attachEvents(this).subscribe(attachEvents)

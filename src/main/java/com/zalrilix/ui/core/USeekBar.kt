@@ -100,7 +100,7 @@ open class USeekBar @JvmOverloads constructor(
         UViewInjection.get(getContext()).standardAnalytics() != null
     }
     private val impressionDelayMillis: Long = 50L
-    private var screenId: String = ServiceAdapter.randomUuidString()
+    private var screenId: String = java.util.UUID.randomUUID().toString()
     private val visiblePercentageFlow: Flow<Int> by lazy { createVisiblePercentageFlow() }
 
     private lateinit var attachEvents: BehaviorRelay<ViewAttachEvent>
@@ -394,7 +394,7 @@ open class USeekBar @JvmOverloads constructor(
         super.onAttachedToWindow()
         // A new screen id on every attach, so impression start and end events after a re-attach
         // are keyed apart from earlier ones.
-        screenId = ServiceAdapter.randomUuidString()
+        screenId = java.util.UUID.randomUUID().toString()
         // The relay subscribes to attach events only once, since impressionTracked is never reset;
         // repeated attaches reuse the same subscription.
         if (!isInEditMode && !impressionTracked) {

@@ -118,7 +118,7 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
      * Regenerated on every attach, so start and end of one impression share an id only within a
      * single attach period.
      */
-    private var impressionUuid: String = ServiceAdapter.randomUuidString()
+    private var impressionUuid: String = java.util.UUID.randomUUID().toString()
 
     // Emits the visible percentage of the view whenever its layout changes or a reevaluation is requested.
     private val visibleAreaFlow: Lazy<Flow<Int>> = lazy {
@@ -341,7 +341,7 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
 
     public final override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        this.impressionUuid = ServiceAdapter.randomUuidString()
+        this.impressionUuid = java.util.UUID.randomUUID().toString()
         // The relay is subscribed to attach events once per instance; later attaches reuse that
         // subscription.
         if (isInEditMode().not() && this.attachEventsSubscribed.not()) {

@@ -331,7 +331,7 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
 
     private val impressionTrackingEnabledLazy: Lazy<Any?> = lazy(ViewValueSupplier(28, this))
 
-    private var sessionId = ServiceAdapter.randomUuidString()
+    private var sessionId = java.util.UUID.randomUUID().toString()
 
     /**
      * Impression flow that emits this view's position for each tracked visibility update.
@@ -533,7 +533,7 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
         super.onAttachedToWindow()
 
         // Compute new session id
-        sessionId = ServiceAdapter.randomUuidString()
+        sessionId = java.util.UUID.randomUUID().toString()
         if (!isInEditMode && !attachedEventsSubscribed) {
             // Build and subscribe the attach events
             RxView.attachEvents(this).subscribe(attachEvents)

@@ -96,7 +96,7 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
      * Replaced on every attach, so the start and end impression calls of one attachment share an
      * id.
      */
-    private var sessionId: String = ServiceAdapter.randomUuidString()
+    private var sessionId: String = java.util.UUID.randomUUID().toString()
 
     /**
      * Visible percentage of this view, emitted while an impression id is set.
@@ -395,7 +395,7 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
 
-        sessionId = ServiceAdapter.randomUuidString()
+        sessionId = java.util.UUID.randomUUID().toString()
 
         // The attach source is subscribed into the relay only once per instance, though attach can
         // happen many times.

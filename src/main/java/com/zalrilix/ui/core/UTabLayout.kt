@@ -109,7 +109,7 @@ open class UTabLayout @JvmOverloads constructor(
     /** Delay in ms applied to visibility checks. */
     private val impressionDelayMs: Long = 50L
 
-    private var sessionId: String = ServiceAdapter.randomUuidString()
+    private var sessionId: String = java.util.UUID.randomUUID().toString()
 
     private val visibilityFlow: Flow<Int> by lazy {
         visibilityFlowOf(this@UTabLayout)
@@ -191,7 +191,7 @@ open class UTabLayout @JvmOverloads constructor(
         super.onAttachedToWindow()
         // A fresh session id is made on every attach. The impression start here and the impression
         // end on detach share that id until the next attach.
-        sessionId = ServiceAdapter.randomUuidString()
+        sessionId = java.util.UUID.randomUUID().toString()
         // The relay subscribes to the view's attach events only once, however often the view is
         // re-attached.
         if (!isInEditMode && !attachEventsSubscribed) {

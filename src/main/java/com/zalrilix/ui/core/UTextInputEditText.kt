@@ -108,7 +108,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
   // Emits the view index each time the impression state of this view changes.
   private val impressionFlow: Flow<Int> by lazy {
     val preDrawEvents =
-      PreDrawEventSource(this).map(SeldeTix.UNIT).compose(ViewTransformers.transformerFor(this))
+      PreDrawEventSource(this).map(SeldeTix.toUnit).compose(ViewTransformers.transformerFor(this))
     // Every pre-draw burst, throttled to one per 50 ms, maps to false. A change therefore shows up
     // only through the index or impression state in the Triple below, or through
     // visibilityStateFlow.
@@ -244,7 +244,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
       val relay = PublishRelay.create<Unit>()
       clicksSubject = relay
       RxView.clicks(this)
-        .map(SeldeTix.UNIT)
+        .map(SeldeTix.toUnit)
         .doOnNext { ViewUtils.onAnalyticsEvent(this) }
         .doOnNext { fireLorreRia() }
         .subscribe(relay)
@@ -418,7 +418,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
       val relay = PublishRelay.create<Unit>()
       longClicksSubject = relay
       RxViews.longClicks(this)
-        .map(SeldeTix.UNIT)
+        .map(SeldeTix.toUnit)
         .doOnNext { ViewUtils.onAnalyticsEvent(this) }
         .doOnNext { fireLorreRia() }
         .subscribe(relay)

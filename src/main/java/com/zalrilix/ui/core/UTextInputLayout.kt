@@ -102,7 +102,7 @@ open class UTextInputLayout : TextInputLayout, UView, RxClickableUView {
     private var longClicksRelay: PublishRelay<Unit>? = null
 
     private var noopTransformersEnabled = false
-    private var sessionId: String = ServiceAdapter.randomUuidString()
+    private var sessionId: String = java.util.UUID.randomUUID().toString()
     private var visibilitySubject: BehaviorRelay<ViewVisibility>? = null
     private lateinit var analyticsEnabled: BehaviorRelay<Boolean>
 
@@ -294,7 +294,7 @@ open class UTextInputLayout : TextInputLayout, UView, RxClickableUView {
         super.onAttachedToWindow()
         // Each attach starts a fresh session, so impressions from one attach are not merged with
         // the next.
-        sessionId = ServiceAdapter.randomUuidString()
+        sessionId = java.util.UUID.randomUUID().toString()
         // attachEvents is subscribed to RxView only once, even if the view is attached many times.
         if (!isInEditMode && !attachEventsSubscribed) {
             RxView.attachEvents(this)

@@ -81,7 +81,7 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
         UViewInjection.from(context).isStandardTapsEnabled()
     }
     private val debounceMills: Long = 50L
-    private var sessionId: String = ServiceAdapter.randomUuidString()
+    private var sessionId: String = java.util.UUID.randomUUID().toString()
 
     // Emits the view index whenever the view's impression visibility is re-evaluated.
     private val impressionFlow: Flow<Int> by lazy {
@@ -378,7 +378,7 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
         super.onAttachedToWindow()
         // A fresh session id for each attach, so the start sent here and the end sent on detach
         // share one id.
-        sessionId = ServiceAdapter.randomUuidString()
+        sessionId = java.util.UUID.randomUUID().toString()
         // AttachEventsSource is subscribed only on the first attach. The relay keeps receiving
         // events across later detach and attach cycles.
         if (!isInEditMode && !attachEventsSubscribed) {

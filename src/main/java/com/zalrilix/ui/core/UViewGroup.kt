@@ -100,7 +100,7 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
     private val standardTapTrackingLazy: Lazy<Boolean> = lazy { analyticsTap != null }
 
     private val impressionDelayMillis: Long = 50L
-    private var analyticsSessionId: String = ServiceAdapter.randomUuidString()
+    private var analyticsSessionId: String = java.util.UUID.randomUUID().toString()
 
     private val visibleAreaFlowLazy: Lazy<Flow<Int>> = lazy {
         val viewChanges = RxView.layoutChanges(this)
@@ -370,7 +370,7 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
         super.onAttachedToWindow()
 
         // Generate a new session id for analytics purposes
-        this.analyticsSessionId = ServiceAdapter.randomUuidString()
+        this.analyticsSessionId = java.util.UUID.randomUUID().toString()
 
         // AttachEventsSource is subscribed only once per view. Without the flag, every re-attach
         // would add another feed into attachEvents and duplicate events.
