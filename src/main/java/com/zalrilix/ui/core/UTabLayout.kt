@@ -47,7 +47,7 @@ import rxview.ToUnit
 import app.identity.dialog.ViewTransformers
 import app.adapters.ServiceAdapter
 import app.impressions.ViewUtils as SurfaceTypes
-import uviewresources.UViewStyleable
+import app.resources.CropImageStyleables as UViewStyleable
 import app.impressions.ImpressionUtils
 import app.impressions.buildViewProperties
 import app.impressions.computeViewIndex

@@ -51,7 +51,7 @@ import monitoring.Monitor
 import com.jakewharton.rxrelay2.PublishRelay
 import com.jakewharton.rxrelay2.BehaviorRelay
 import analytics.AnalyticsMetadata
-import resources.UViewStyleable
+import app.resources.CropImageStyleables as UViewStyleable
 import app.camera.video.Helpers
 import rxflow.ScopeHelpers
 import app.identity.dialog.SeldeTix
