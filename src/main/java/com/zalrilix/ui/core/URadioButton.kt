@@ -499,16 +499,3 @@ constructor(
 
 }
 
-
-class ClickListenerConsumer(private val listener: View.OnClickListener, private val button: URadioButton) : Consumer<Unit> {
-    override fun accept(value: Unit) {
-        listener.onClick(button)
-    }
-}
-
-
-class LongClickListenerConsumer(private val listener: View.OnLongClickListener, private val button: URadioButton) : Consumer<Unit> {
-    override fun accept(value: Unit) {
-        listener.onLongClick(button)
-    }
-}

@@ -561,26 +561,3 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
     }
 }
 
-private class ClickListenerConsumer<T> constructor(
-    private val listener: View.OnClickListener,
-    private val group: UViewGroup
-) : Consumer<T> {
-
-    /**
-     * The emitted value is ignored. The listener always receives the group view itself as the
-     * clicked view.
-     */
-    override fun accept(o: T) {
-        listener.onClick(group)
-    }
-}
-
-private class LongClickListenerConsumer<T> constructor(
-    private val listener: View.OnLongClickListener,
-    private val group: UViewGroup
-) : Consumer<T> {
-
-    override fun accept(o: T) {
-        listener.onLongClick(group)
-    }
-}
