@@ -28,7 +28,7 @@ import app.impressions.resolveImpressionState
 import app.impressions.ViewAttachInsetsListener
 import app.impressions.ViewBounds
 import app.impressions.ViewUtils
-import app.impressions.Visibility
+import app.impressions.Visibility as ViewVisibility
 import app.lambdas.ImpressionFlagSupplier
 import monitoring.AnalyticsEventLogger
 import com.jakewharton.rxrelay2.BehaviorRelay
@@ -61,7 +61,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import longclick.LongClickEvents
 import reporter.core.ReporterCallbackAdapter
-import surfaces.SurfaceTypes
+import app.impressions.ViewUtils as SurfaceTypes
 import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
 import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
 import com.jakewharton.rxbinding2.view.RxView
@@ -70,7 +70,7 @@ import java.util.concurrent.TimeUnit
 
 open class UAutoCompleteTextView : AppCompatAutoCompleteTextView, UView, RxClickableUView {
 
-    private var sessionId = ServiceAdapter.randomUuidString()
+    private var sessionId = java.util.UUID.randomUUID().toString()
     private var standardAnalytics: StandardAnalytics? = null
 
     private var noopTransformers = false
@@ -90,12 +90,12 @@ open class UAutoCompleteTextView : AppCompatAutoCompleteTextView, UView, RxClick
                 isImpressionEnabled() -> {
                     if (analyticsImpressionId != null) {
                         analyticsImpressionId?.let {
-                            standardAnalytics?.startImpression(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
+                            standardAnalytics?.impressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
                         }
                         startImpressionJob()
                     } else {
                         analyticsImpressionId?.let {
-                            standardAnalytics?.endImpression(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
+                            standardAnalytics?.impressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
                         }
                     }
                 }
@@ -116,12 +116,12 @@ open class UAutoCompleteTextView : AppCompatAutoCompleteTextView, UView, RxClick
                 isImpressionEnabled() -> {
                     if (analyticsImpressionId != null) {
                         analyticsImpressionId?.let {
-                            standardAnalytics?.startImpression(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
+                            standardAnalytics?.impressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
                         }
                         startImpressionJob()
                     } else {
                         analyticsImpressionId?.let {
-                            standardAnalytics?.endImpression(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
+                            standardAnalytics?.impressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
                         }
                     }
                 }
@@ -133,7 +133,7 @@ open class UAutoCompleteTextView : AppCompatAutoCompleteTextView, UView, RxClick
         }
     private var analyticsMetadataFunc: Function<String, Map<String, String>>? = null
 
-    private var visibilitySubject: BehaviorRelay<Visibility>? = null
+    private var visibilitySubject: BehaviorRelay<ViewVisibility>? = null
     private var analyticsMetadataModelFunction: () -> AnalyticsMetadataModel? = { null }
     private var secondaryMetadataFunc: () -> AnalyticsData2? = { null }
     var tertiaryMetadataFunc: () -> AnalyticsData2? = { null }
@@ -267,9 +267,9 @@ open class UAutoCompleteTextView : AppCompatAutoCompleteTextView, UView, RxClick
 
     fun ensureVisibilitySubject() {
         if (visibilitySubject == null && !isInEditMode) {
-            visibilitySubject = BehaviorRelay.create<Visibility>()
+            visibilitySubject = BehaviorRelay.create<ViewVisibility>()
             // Seeded with the current visibility so distinctUntilChanged has a starting value.
-            visibilitySubject!!.accept(Visibility.fromValue(visibility))
+            visibilitySubject!!.accept(ViewVisibility.fromValue(visibility))
         }
     }
 
@@ -281,7 +281,7 @@ open class UAutoCompleteTextView : AppCompatAutoCompleteTextView, UView, RxClick
             if (!visibilitySubject!!.hasObservers()) {
                 visibilitySubject!!.distinctUntilChanged()
                     .compose(ReporterCallbackAdapter(this, 29))
-                    .compose(Visibility.createEvent(visibilitySubject))
+                    .compose(ViewVisibility.createEvent(visibilitySubject))
                     .filter(DelegatingCallback(ViewVisibilityPredicate(this, 0), 19))
                     .doOnNext(ViewAttachInsetsListener(0, this))
                     .doOnNext(DispatchingCallback(this, 14))
@@ -294,7 +294,7 @@ open class UAutoCompleteTextView : AppCompatAutoCompleteTextView, UView, RxClick
         // impressionDisposable being non-null makes this run at most once per view.
         if (!isInEditMode && (UViewInjection.isEnabled() || analyticsId != null) && impressionDisposable == null) {
             impressionDisposable = attachEvents.ofType(ViewAttachAttachedEvent::class.java)
-                .compose(Visibility.createEvent(visibilitySubject))
+                .compose(ViewVisibility.createEvent(visibilitySubject))
                 .filter(DelegatingCallback(ViewVisibilityPredicate(this, 1), 20))
                 .doOnNext(ViewAttachInsetsListener(0, this))
                 .doOnNext(DispatchingCallback(this, 14))
@@ -320,7 +320,7 @@ open class UAutoCompleteTextView : AppCompatAutoCompleteTextView, UView, RxClick
         super.onAttachedToWindow()
         // Each attach gets its own session id, so the start here and the end on the following
         // detach share one id.
-        sessionId = ServiceAdapter.randomUuidString()
+        sessionId = java.util.UUID.randomUUID().toString()
         // Attach events are wired once per view, not once per attach.
         if (!isInEditMode && !attachSubscribed) {
             RxView.attachEvents(this).subscribe(attachEvents)
@@ -335,7 +335,7 @@ open class UAutoCompleteTextView : AppCompatAutoCompleteTextView, UView, RxClick
         this.propagateAnalyticsIds()
         if (isImpressionEnabled() && analyticsImpressionId != null) {
             analyticsImpressionId?.let {
-                standardAnalytics?.startImpression(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
+                standardAnalytics?.impressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
             }
             startImpressionJob()
         }
@@ -365,7 +365,7 @@ open class UAutoCompleteTextView : AppCompatAutoCompleteTextView, UView, RxClick
         // next attach.
         if (isImpressionEnabled()) {
             analyticsImpressionId?.let {
-                standardAnalytics?.endImpression(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
+                standardAnalytics?.impressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
             }
         }
     }
@@ -395,7 +395,7 @@ open class UAutoCompleteTextView : AppCompatAutoCompleteTextView, UView, RxClick
         // Only this view's own visibility is recorded; changes on ancestors are ignored here.
         if (changedView == this && !isInEditMode) {
             ensureVisibilitySubject()
-            visibilitySubject!!.accept(Visibility.fromValue(visibility))
+            visibilitySubject!!.accept(ViewVisibility.fromValue(visibility))
             subscribeVisibility()
         }
     }
@@ -496,7 +496,7 @@ open class UAutoCompleteTextView : AppCompatAutoCompleteTextView, UView, RxClick
             if (tapEnabledLazy.value) {
                 // No tap is tracked without an analyticsId.
                 analyticsId?.let {
-                    standardAnalytics?.trackTap(
+                    standardAnalytics?.tap(
                             SurfaceTypes.surfaceTypeOf(this),
                             it,
                             TapContext(
@@ -516,7 +516,7 @@ open class UAutoCompleteTextView : AppCompatAutoCompleteTextView, UView, RxClick
         internal fun UAutoCompleteTextView.sendTapEventFallback() {
             if (tapEnabledLazy.value) {
                 analyticsId?.let {
-                    standardAnalytics?.trackTap(
+                    standardAnalytics?.tap(
                             SurfaceTypes.surfaceTypeOf(this),
                             it,
                             TapContext(

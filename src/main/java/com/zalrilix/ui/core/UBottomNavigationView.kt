@@ -45,7 +45,7 @@ import app.camera.video.Helpers
 import app.identity.dialog.ViewTransformers
 import rxviews.ListUtils
 import app.adapters.ServiceAdapter
-import surfaces.SurfaceTypes
+import app.impressions.ViewUtils as SurfaceTypes
 import app.impressions.AnalyticsEventStreams
 import app.impressions.buildViewProperties
 import app.impressions.computeViewIndex
@@ -56,7 +56,7 @@ import app.impressions.reevaluateVisibility
 import app.impressions.resolveImpressionState
 import app.impressions.ViewAttachInsetsListener
 import app.impressions.ViewUtils
-import app.impressions.Visibility
+import app.impressions.Visibility as ViewVisibility
 import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
 import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
@@ -79,7 +79,7 @@ open class UBottomNavigationView @JvmOverloads constructor(
 
     private var visibilityJob: Job? = null
     private var inAdapterView: Boolean? = null
-    private var visibilitySubject: BehaviorRelay<Visibility>? = null
+    private var visibilitySubject: BehaviorRelay<ViewVisibility>? = null
     private var impressionDisposable: Disposable? = null
     private var bypassClickRx = false
     private var clicksRelay: PublishRelay<Unit>? = null
@@ -330,7 +330,7 @@ open class UBottomNavigationView @JvmOverloads constructor(
                 if (impressionId != null) {
                     val analytics = this.analytics
                     if (analytics != null) {
-                        analytics.startImpression(sessionId, SurfaceTypes.from(this), impressionId)
+                        analytics.impressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), impressionId)
                     }
                 }
                 startImpressionCollection()
@@ -339,7 +339,7 @@ open class UBottomNavigationView @JvmOverloads constructor(
                 if (id != null) {
                     val analytics = this.analytics
                     if (analytics != null) {
-                        analytics.endImpression(sessionId, SurfaceTypes.from(this), id)
+                        analytics.impressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), id)
                     }
                 }
             }
@@ -359,7 +359,7 @@ open class UBottomNavigationView @JvmOverloads constructor(
                 if (impressionId != null) {
                     val analytics = this.analytics
                     if (analytics != null) {
-                        analytics.startImpression(sessionId, SurfaceTypes.from(this), impressionId)
+                        analytics.impressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), impressionId)
                     }
                 }
                 startImpressionCollection()
@@ -368,7 +368,7 @@ open class UBottomNavigationView @JvmOverloads constructor(
                 if (id != null) {
                     val analytics = this.analytics
                     if (analytics != null) {
-                        analytics.endImpression(sessionId, SurfaceTypes.from(this), id)
+                        analytics.impressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), id)
                     }
                 }
             }
@@ -400,7 +400,7 @@ open class UBottomNavigationView @JvmOverloads constructor(
         // ancestors are ignored.
         if (changedView === this && !isInEditMode) {
             ensureVisibilitySubject()
-            visibilitySubject!!.accept(Visibility.fromValue(visibility))
+            visibilitySubject!!.accept(ViewVisibility.fromValue(visibility))
             setupTapTracking()
         }
     }
@@ -427,7 +427,7 @@ open class UBottomNavigationView @JvmOverloads constructor(
         this.propagateAnalyticsIds()
         if (isImpressionTrackingEnabled && getAnalyticsImpressionId() != null) {
             getAnalyticsImpressionId()?.let { id ->
-                analytics?.startImpression(sessionId, SurfaceTypes.from(this), id)
+                analytics?.impressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), id)
             }
             startImpressionCollection()
         }
@@ -438,7 +438,7 @@ open class UBottomNavigationView @JvmOverloads constructor(
         super.onDetachedFromWindow()
         if (isImpressionTrackingEnabled && getAnalyticsImpressionId() != null) {
             getAnalyticsImpressionId()?.let { id ->
-                analytics?.endImpression(sessionId, SurfaceTypes.from(this), id)
+                analytics?.impressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), id)
             }
         }
     }
@@ -465,7 +465,7 @@ open class UBottomNavigationView @JvmOverloads constructor(
             visibilitySubject!!
                 .distinctUntilChanged()
                 .compose(ReporterCallbackAdapter(this, 29))
-                .compose(Visibility.createEvent(visibilitySubject))
+                .compose(ViewVisibility.createEvent(visibilitySubject))
                 .filter(VisibilityEventFilter(this, 15))
                 .doOnNext(ViewAttachInsetsListener(0, this))
                 .doOnNext(ImpressionEventConsumer(this, 14))
@@ -479,7 +479,7 @@ open class UBottomNavigationView @JvmOverloads constructor(
         if (tapTrackingEnabled.value) {
             analyticsId?.let { id ->
                 analytics?.let { tap ->
-                    val surfaceType = SurfaceTypes.from(this)
+                    val surfaceType = SurfaceTypes.surfaceTypeOf(this)
                     val viewProperties = this.buildViewProperties()
                     val indexPath = this.getChildPositions()
                     tap.tap(
@@ -496,7 +496,7 @@ open class UBottomNavigationView @JvmOverloads constructor(
                 }
             }
         } else {
-            AnalyticsEventStreams.trackTap(this)
+            AnalyticsEventStreams.emitView(this)
         }
     }
 
@@ -510,7 +510,7 @@ open class UBottomNavigationView @JvmOverloads constructor(
 
         impressionDisposable = attachEvents
             .ofType(ViewAttachAttachedEvent::class.java)
-            .compose(Visibility.createEvent(visibilitySubject))
+            .compose(ViewVisibility.createEvent(visibilitySubject))
             .filter(BottomNavigationFilter(this, 0))
             .doOnNext(ViewAttachInsetsListener(0, this))
             .doOnNext(ImpressionEventConsumer(this, 14))
@@ -520,8 +520,8 @@ open class UBottomNavigationView @JvmOverloads constructor(
     fun ensureVisibilitySubject() {
         if (visibilitySubject == null && !isInEditMode) {
             // Seeded with the current visibility so the first subscriber sees a value at once.
-            visibilitySubject = BehaviorRelay.create<Visibility>().also {
-                it.accept(Visibility.fromValue(visibility))
+            visibilitySubject = BehaviorRelay.create<ViewVisibility>().also {
+                it.accept(ViewVisibility.fromValue(visibility))
             }
         }
     }
@@ -544,7 +544,7 @@ open class UBottomNavigationView @JvmOverloads constructor(
                 if (impressionId != null) {
                     // The impression id is read again per emission, since it can change or be
                     // cleared after collection starts; a null id reports nothing.
-                    analytics?.trackVisibility(sessionId, SurfaceTypes.from(this), impressionId, visiblePercentage)
+                    analytics?.trackVisibility(sessionId, SurfaceTypes.surfaceTypeOf(this), impressionId, visiblePercentage)
                 }
             }
             .launchIn(this.createImpressionScope())

@@ -55,7 +55,7 @@ import app.analytics.impression.ButtonAction
 import app.analytics.impression.ViewActionSupplier
 import app.analytics.impression.ViewTrackingSupplier2
 import app.analytics.impression.ViewValueSupplier
-import surfaces.SurfaceTypes
+import app.impressions.ViewUtils as SurfaceTypes
 import app.socialauth.SwitchingCallback
 import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
@@ -69,7 +69,7 @@ import app.impressions.getChildPositions
 import app.impressions.propagateAnalyticsIds
 import app.impressions.resolveImpressionState
 import app.impressions.ViewUtils
-import app.impressions.Visibility
+import app.impressions.Visibility as ViewVisibility
 import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
 import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
 import com.jakewharton.rxbinding2.view.RxView
@@ -100,7 +100,7 @@ open class UButton @JvmOverloads constructor(
     private var analyticsMetadataFunc: Function<String, Map<String, String>>? = null
     private var impressionJob: Job? = null
     private var inAdapterView: Boolean? = null
-    private var visibilityRelay: BehaviorRelay<Visibility>? = null
+    private var visibilityRelay: BehaviorRelay<ViewVisibility>? = null
     private var visibilityDisposable: Disposable? = null
     private var clickListenerSet = false
     private var clicksRelay: PublishRelay<Unit>? = null
@@ -120,7 +120,7 @@ open class UButton @JvmOverloads constructor(
      * A new session id is generated on every attach. startImpression and endImpression must see
      * the same value, so detach reuses the id from the latest attach.
      */
-    private var sessionId: String = ServiceAdapter.randomUuidString()
+    private var sessionId: String = java.util.UUID.randomUUID().toString()
     private val visibilityFlowSource: Lazy<Flow<Int>> = lazy(ViewValueSupplier(2, this))
 
     init {
@@ -139,7 +139,7 @@ open class UButton @JvmOverloads constructor(
                 if (analyticsId != null) {
                     val tap: Tap? = button.standardAnalytics
                     if (tap != null) {
-                        val type = SurfaceTypes.of(button)
+                        val type = SurfaceTypes.surfaceTypeOf(button)
                         val properties = button.buildViewProperties()
                         val list = button.getChildPositions()
                         val metadataFunc = button.analyticsMetadataFunc
@@ -191,7 +191,7 @@ open class UButton @JvmOverloads constructor(
                 if (analyticsId != null) {
                     val tap: Tap? = button.standardAnalytics
                     if (tap != null) {
-                        val type = SurfaceTypes.of(button)
+                        val type = SurfaceTypes.surfaceTypeOf(button)
                         val properties = button.buildViewProperties()
                         val list = button.getChildPositions()
                         val metadataFunc = button.analyticsMetadataFunc
@@ -271,9 +271,9 @@ open class UButton @JvmOverloads constructor(
 
     fun ensureVisibilityRelay() {
         if (this.visibilityRelay == null && !isInEditMode) {
-            BehaviorRelay.create<Visibility>().also {
+            BehaviorRelay.create<ViewVisibility>().also {
                 this.visibilityRelay = it
-            }.accept(Visibility.fromValue(visibility))
+            }.accept(ViewVisibility.fromValue(visibility))
         }
     }
 
@@ -285,7 +285,7 @@ open class UButton @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        this.sessionId = ServiceAdapter.randomUuidString()
+        this.sessionId = java.util.UUID.randomUUID().toString()
 
         // Attach events are subscribed only once for the life of the view, even across repeated
         // attach/detach cycles.
@@ -308,7 +308,7 @@ open class UButton @JvmOverloads constructor(
             val id = getAnalyticsImpressionId()
             if (id != null) {
                 val impression: Impression? = standardAnalytics
-                impression?.startImpression(sessionId, SurfaceTypes.of(this), id)
+                impression?.impressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), id)
             }
             trackImpression()
         }
@@ -320,7 +320,7 @@ open class UButton @JvmOverloads constructor(
             val id = getAnalyticsImpressionId()
             if (id != null) {
                 val impression: Impression? = standardAnalytics
-                impression?.endImpression(sessionId, SurfaceTypes.of(this), id)
+                impression?.impressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), id)
             }
         }
     }
@@ -339,7 +339,7 @@ open class UButton @JvmOverloads constructor(
         // ancestors also reach this callback and are ignored.
         if (changedView == this && !isInEditMode) {
             ensureVisibilityRelay()
-            visibilityRelay!!.accept(Visibility.fromValue(visibility))
+            visibilityRelay!!.accept(ViewVisibility.fromValue(visibility))
             subscribeVisibilityChanges()
         }
     }
@@ -407,7 +407,7 @@ open class UButton @JvmOverloads constructor(
         // is enabled or an analytics id exists.
         if (!isInEditMode && (UViewInjection.isEnabled() || analyticsId != null) && visibilityDisposable == null) {
             visibilityDisposable = attachEvents.ofType(ViewAttachAttachedEvent::class.java)
-                .compose(Visibility.visibilityTransformer(visibilityRelay))
+                .compose(ViewVisibility.createEvent(visibilityRelay))
                 .filter(TooltipCallbackAdapter(ButtonAction(this, 0), 23))
                 .doOnNext(AnalyticsEventConsumer(0, this))
                 .doOnNext(ImpressionEventConsumer(this, 14))
@@ -440,7 +440,7 @@ open class UButton @JvmOverloads constructor(
             if (!visibilityRelay!!.hasObservers()) {
                 visibilityRelay!!.distinctUntilChanged()
                     .compose(ReporterCallbackAdapter(this, 29))
-                    .compose(Visibility.visibilityTransformer(visibilityRelay))
+                    .compose(ViewVisibility.createEvent(visibilityRelay))
                     .filter(SwitchingCallback(SwitchActionLambda(this, 16), 24))
                     .doOnNext(AnalyticsEventConsumer(0, this))
                     .doOnNext(ImpressionEventConsumer(this, 14))
@@ -463,7 +463,7 @@ open class UButton @JvmOverloads constructor(
                 val impressionId = getAnalyticsImpressionId()
                 if (impressionId != null) {
                     val impression: Impression? = standardAnalytics
-                    impression?.startImpression(sessionId, SurfaceTypes.of(this), impressionId)
+                    impression?.impressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), impressionId)
                 }
                 trackImpression()
                 return
@@ -471,7 +471,7 @@ open class UButton @JvmOverloads constructor(
             val impressionId = getAnalyticsImpressionId()
             if (impressionId != null) {
                 val impression: Impression? = standardAnalytics
-                impression?.endImpression(sessionId, SurfaceTypes.of(this), impressionId)
+                impression?.impressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), impressionId)
             }
             return
         }
@@ -490,7 +490,7 @@ open class UButton @JvmOverloads constructor(
                 val impressionId = getAnalyticsImpressionId()
                 if (impressionId != null) {
                     val impression: Impression? = standardAnalytics
-                    impression?.startImpression(sessionId, SurfaceTypes.of(this), impressionId)
+                    impression?.impressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), impressionId)
                 }
                 trackImpression()
                 return
@@ -498,7 +498,7 @@ open class UButton @JvmOverloads constructor(
             val impressionId = getAnalyticsImpressionId()
             if (impressionId != null) {
                 val impression: Impression? = standardAnalytics
-                impression?.endImpression(sessionId, SurfaceTypes.of(this), impressionId)
+                impression?.impressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), impressionId)
             }
             return
         }
@@ -582,7 +582,7 @@ open class UButton @JvmOverloads constructor(
             val impression: Impression = button.standardAnalytics ?: return@onEach
 
             val sessionId = button.sessionId
-            val type = SurfaceTypes.of(button)
+            val type = SurfaceTypes.surfaceTypeOf(button)
 
             // View properties and child positions are computed on the background context. The
             // metadata functions are invoked on the collecting context.

@@ -20,9 +20,9 @@ import com.zalrilix.uview.core.UView
 import com.zalrilix.uview.core.injection.UViewInjection
 import ids.SessionIds as Uuids
 import app.impressions.AnalyticsEventStreams
-import impressions.LegacyViewAnalytics
+import app.impressions.AnalyticsEventStreams as LegacyViewAnalytics
 import impressions.ViewImpressions
-import app.impressions.Visibility
+import app.impressions.Visibility as ViewVisibility
 import interop.RxInterop
 import interop.RxScopes
 import io.reactivex.CompletableSource
@@ -51,7 +51,7 @@ import analytics.AnalyticsMetadata
 import models.EventMetadataModel
 import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
-import surface.SurfaceTypes
+import app.impressions.ViewUtils as SurfaceTypes
 import threading.AppDispatchers
 import ui.R
 import views.ViewObservables
@@ -73,7 +73,7 @@ open class UCardView @JvmOverloads constructor(
     private var analyticsMetadataFunc: Function<String, Map<String, String>>? = null
     private var impressionJob: Job? = null
     private var inAdapterViewCache: Boolean? = null
-    private var visibilitySubject: BehaviorRelay<Visibility>? = null
+    private var visibilitySubject: BehaviorRelay<ViewVisibility>? = null
     private var attachEventsDisposable: Disposable? = null
     private var clickSubscribing = false
 
@@ -102,7 +102,7 @@ open class UCardView @JvmOverloads constructor(
      */
     private val impressionFlow: Flow<Int> by lazy {
         val layoutEvents = RxInterop.toSampledFlow(
-            xn.o_2(this).map(SeldeTix.TO_UNIT).compose(ViewTransformers.transformerFor(this)),
+            xn.o_2(this).map(SeldeTix.toUnit).compose(ViewTransformers.transformerFor(this)),
             visibilityDelayMillis,
             TimeUnit.MILLISECONDS,
             -1,
@@ -196,7 +196,7 @@ open class UCardView @JvmOverloads constructor(
             if (id != null) {
                 val analytics = standardAnalytics
                 if (analytics != null) {
-                    val surfaceType = SurfaceTypes.of(this)
+                    val surfaceType = SurfaceTypes.surfaceTypeOf(this)
                     val viewProperties = ViewImpressions.viewProperties(this)
                     val indexPath = ViewImpressions.indexPath(this)
                     val metadataFunc = analyticsMetadataFunc
@@ -210,15 +210,15 @@ open class UCardView @JvmOverloads constructor(
                 }
             }
         } else {
-            LegacyViewAnalytics.trackTap(this)
+            LegacyViewAnalytics.emitView(this)
         }
     }
 
     fun ensureVisibilitySubject() {
         if (visibilitySubject == null && !isInEditMode) {
-            val subject = BehaviorRelay.create<Visibility>()
+            val subject = BehaviorRelay.create<ViewVisibility>()
             visibilitySubject = subject
-            subject.accept(Visibility.fromValue(visibility))
+            subject.accept(ViewVisibility.fromValue(visibility))
         }
     }
 
@@ -226,7 +226,7 @@ open class UCardView @JvmOverloads constructor(
         // In edit mode the lateinit relays do not exist, so nothing is subscribed.
         if (!isInEditMode && (UViewInjection.isEnabled() || analyticsId != null && attachEventsDisposable == null)) {
             attachEventsDisposable = attachEvents.ofType(ViewAttachAttachedEvent::class.java)
-                .compose(Visibility.createEvent(visibilitySubject))
+                .compose(ViewVisibility.createEvent(visibilitySubject))
                 .filter { analyticsEnabled() }
                 .doOnNext { event -> AnalyticsEventStreams.emitEvent(this, event) }
                 .doOnNext { event -> LegacyViewAnalytics.trackEvent(this, event) }
@@ -243,11 +243,11 @@ open class UCardView @JvmOverloads constructor(
             if (!subject.hasValue()) {
                 subject.distinctUntilChanged()
                     .compose(
-                        ObservableTransformer<Visibility, Visibility> { upstream ->
+                        ObservableTransformer<ViewVisibility, ViewVisibility> { upstream ->
                             upstream.compose(ViewTransformers.transformerFor(this))
                         },
                     )
-                    .compose(Visibility.createEvent(visibilitySubject))
+                    .compose(ViewVisibility.createEvent(visibilitySubject))
                     .filter { analyticsEnabled() }
                     .doOnNext { event -> AnalyticsEventStreams.emitEvent(this, event) }
                     .doOnNext { event -> LegacyViewAnalytics.trackEvent(this, event) }
@@ -286,7 +286,7 @@ open class UCardView @JvmOverloads constructor(
             clickSubscribing = true
             val subject = PublishRelay.create<Unit>()
             clicksSubject = subject
-            RxView.clicks(this).map(SeldeTix.TO_UNIT)
+            RxView.clicks(this).map(SeldeTix.toUnit)
                 .doOnNext { AnalyticsEventStreams.emitClick(this) }
                 .doOnNext { reportTap() }
                 .subscribe(subject)
@@ -355,7 +355,7 @@ open class UCardView @JvmOverloads constructor(
         ViewImpressions.propagateAnalyticsIds(this)
         if (isImpressionEnabled && getAnalyticsImpressionId() != null) {
             getAnalyticsImpressionId()?.let {
-                standardAnalytics?.impressionStart(viewId, SurfaceTypes.of(this), it)
+                standardAnalytics?.impressionStart(viewId, SurfaceTypes.surfaceTypeOf(this), it)
             }
             startImpressionTracking()
         }
@@ -366,7 +366,7 @@ open class UCardView @JvmOverloads constructor(
         // Ends the impression with the same viewId used at the matching start.
         if (isImpressionEnabled) {
             getAnalyticsImpressionId()?.let {
-                standardAnalytics?.impressionEnd(viewId, SurfaceTypes.of(this), it)
+                standardAnalytics?.impressionEnd(viewId, SurfaceTypes.surfaceTypeOf(this), it)
             }
         }
     }
@@ -384,7 +384,7 @@ open class UCardView @JvmOverloads constructor(
         if (changedView == this && !isInEditMode) {
             ensureVisibilitySubject()
             // Non-null because ensureVisibilitySubject just ran outside edit mode.
-            visibilitySubject!!.accept(Visibility.fromValue(visibility))
+            visibilitySubject!!.accept(ViewVisibility.fromValue(visibility))
             subscribeVisibility()
         }
     }
@@ -414,13 +414,13 @@ open class UCardView @JvmOverloads constructor(
         if (isImpressionEnabled) {
             if (getAnalyticsImpressionId() != null) {
                 getAnalyticsImpressionId()?.let {
-                    standardAnalytics?.impressionStart(viewId, SurfaceTypes.of(this), it)
+                    standardAnalytics?.impressionStart(viewId, SurfaceTypes.surfaceTypeOf(this), it)
                 }
                 startImpressionTracking()
                 return
             }
             getAnalyticsImpressionId()?.let {
-                standardAnalytics?.impressionEnd(viewId, SurfaceTypes.of(this), it)
+                standardAnalytics?.impressionEnd(viewId, SurfaceTypes.surfaceTypeOf(this), it)
             }
             return
         }
@@ -440,13 +440,13 @@ open class UCardView @JvmOverloads constructor(
         if (isImpressionEnabled) {
             if (getAnalyticsImpressionId() != null) {
                 getAnalyticsImpressionId()?.let {
-                    standardAnalytics?.impressionStart(viewId, SurfaceTypes.of(this), it)
+                    standardAnalytics?.impressionStart(viewId, SurfaceTypes.surfaceTypeOf(this), it)
                 }
                 startImpressionTracking()
                 return
             }
             getAnalyticsImpressionId()?.let {
-                standardAnalytics?.impressionEnd(viewId, SurfaceTypes.of(this), it)
+                standardAnalytics?.impressionEnd(viewId, SurfaceTypes.surfaceTypeOf(this), it)
             }
             return
         }
@@ -498,7 +498,7 @@ open class UCardView @JvmOverloads constructor(
                 longClickSubscribing = true
                 val subject = PublishRelay.create<Unit>()
                 longClicksSubject = subject
-                ViewObservables.longClicks(this).map(SeldeTix.TO_UNIT)
+                ViewObservables.longClicks(this).map(SeldeTix.toUnit)
                     .doOnNext { AnalyticsEventStreams.emitClick(this) }
                     .doOnNext { reportTap() }
                     .subscribe(subject)

@@ -23,10 +23,10 @@ import app.impressions.createImpressionScope
 import app.impressions.getChildPositions
 import app.impressions.propagateAnalyticsIds
 import app.impressions.resolveImpressionState
-import impressions.LegacyAnalytics
+import app.impressions.AnalyticsEventStreams as LegacyAnalytics
 import app.impressions.ViewAttachInsetsListener
 import app.impressions.ViewUtils
-import app.impressions.Visibility
+import app.impressions.Visibility as ViewVisibility
 import io.reactivex.CompletableSource
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
@@ -55,7 +55,7 @@ import app.resources.CropImageStyleables
 import rxadapters.RxFunctionAdapter
 import rxscope.FirstAfterSkip
 import rxscope.FirstOfType
-import surfaces.SurfaceTypes
+import app.impressions.ViewUtils as SurfaceTypes
 import transformers.toUnit
 import transformers.transformerFor
 import app.analytics.impression.CheckedTextViewPredicate
@@ -88,7 +88,7 @@ open class UCheckedTextView @JvmOverloads constructor(
     private var impressionJob: Job? = null
     private var inAdapterViewCache: Boolean? = null
 
-    private var visibilitySubject: BehaviorRelay<Visibility>? = null
+    private var visibilitySubject: BehaviorRelay<ViewVisibility>? = null
     private var attachDisposable: Disposable? = null
     private var clicksSubscribed = false
     private var clicksSubject: PublishRelay<Unit>? = null
@@ -111,7 +111,7 @@ open class UCheckedTextView @JvmOverloads constructor(
         !isInEditMode
     }
     private val impressionDelayMillis = 50L
-    private var analyticsPageId: String = ServiceAdapter.randomUuidString()
+    private var analyticsPageId: String = java.util.UUID.randomUUID().toString()
 
     // Re-measures the view on layout changes and on explicit re-evaluation requests,
     // emitting the measured visibility while an impression id is set.
@@ -215,7 +215,7 @@ open class UCheckedTextView @JvmOverloads constructor(
                     val metadataFunc = analyticsMetadataFuncValue
                     val metadataModel = analyticsMetadataModelFunc()
                     val tapModel = analyticsTapModelFunc()
-                    analytics.trackTap(
+                    analytics.tap(
                         surfaceType,
                         analyticsId,
                         TapContext(viewPath, viewProperties, metadataFunc, metadataModel, tapModel)
@@ -223,7 +223,7 @@ open class UCheckedTextView @JvmOverloads constructor(
                 }
             }
         } else {
-            LegacyAnalytics.logTap(this)
+            LegacyAnalytics.emitView(this)
         }
     }
 
@@ -274,8 +274,8 @@ open class UCheckedTextView @JvmOverloads constructor(
         if (visibilitySubject == null && !isInEditMode) {
             // The relay is seeded with the current visibility so that late subscribers get a value
             // straight away.
-            visibilitySubject = BehaviorRelay.create<Visibility>().also { subject ->
-                subject.accept(Visibility.fromValue(visibility))
+            visibilitySubject = BehaviorRelay.create<ViewVisibility>().also { subject ->
+                subject.accept(ViewVisibility.fromValue(visibility))
             }
         }
     }
@@ -312,7 +312,7 @@ open class UCheckedTextView @JvmOverloads constructor(
             return
         }
         attachDisposable = attachEventsSubject.ofType(ViewAttachAttachedEvent::class.java)
-            .compose(Visibility.createEvent(visibilitySubject))
+            .compose(ViewVisibility.createEvent(visibilitySubject))
             .filter(DispatchConsumerPredicate(CheckedTextViewPredicate(this, 0), 9))
             .doOnNext(ViewAttachInsetsListener(0, this))
             .doOnNext(DispatchingCallback(this, 14))
@@ -331,7 +331,7 @@ open class UCheckedTextView @JvmOverloads constructor(
         }
         visibilitySubject!!.distinctUntilChanged()
             .compose(ReporterCallbackAdapter(this, 29))
-            .compose(Visibility.createEvent(visibilitySubject))
+            .compose(ViewVisibility.createEvent(visibilitySubject))
             .filter(RxFunctionAdapter(ViewQueryFunction(2, this), 24))
             .doOnNext(ViewAttachInsetsListener(0, this))
             .doOnNext(DispatchingCallback(this, 14))
@@ -367,7 +367,7 @@ open class UCheckedTextView @JvmOverloads constructor(
         super.onAttachedToWindow()
         // A new page id is drawn on every attach. The impression start here and the impression end
         // on detach therefore share an id only within one attachment.
-        analyticsPageId = ServiceAdapter.randomUuidString()
+        analyticsPageId = java.util.UUID.randomUUID().toString()
         // attachEventsSubject outlives detach, so the attach event source is subscribed only once
         // per view instance.
         if (!isInEditMode && !attachedToWindowOnce) {
@@ -417,7 +417,7 @@ open class UCheckedTextView @JvmOverloads constructor(
         // ancestors.
         if (changedView == this && !isInEditMode) {
             ensureVisibilitySubject()
-            visibilitySubject!!.accept(Visibility.fromValue(visibility))
+            visibilitySubject!!.accept(ViewVisibility.fromValue(visibility))
             subscribeVisibilityEvents()
         }
     }

@@ -40,7 +40,7 @@ import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import rxutil.RxInterop
 import rxutil.RxScopes
-import surface.SurfaceTypes
+import app.impressions.ViewUtils as SurfaceTypes
 import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
 import uuid.UuidGenerator
@@ -54,7 +54,7 @@ import app.impressions.propagateAnalyticsIds
 import app.impressions.resolveImpressionState
 import viewanalytics.LegacyTapTracker
 import viewanalytics.UViewHelpers
-import app.impressions.Visibility
+import app.impressions.Visibility as ViewVisibility
 import viewclicks.LongClickObservables
 import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
 import com.jakewharton.rxbinding2.view.RxView
@@ -77,7 +77,7 @@ open class UCircularProgressIndicator @JvmOverloads constructor(
   private var analyticsMetadataFunc: Function<String, Map<String, String>>? = null
   private var impressionJob: Job? = null
   private var inAdapterViewCache: Boolean? = null
-  private var visibilitySubject: BehaviorRelay<Visibility>? = null
+  private var visibilitySubject: BehaviorRelay<ViewVisibility>? = null
   private var attachDisposable: Disposable? = null
   private var passThroughClickListener = false
   private var clicksRelay: PublishRelay<Unit>? = null
@@ -110,7 +110,7 @@ open class UCircularProgressIndicator @JvmOverloads constructor(
   private val impressionStateFlowLazy = lazy<Flow<Int>> {
     // Layout and visibility changes are turned into Unit ticks and bound to the view's lifecycle.
     val viewChanges = RxView.layoutChanges(this)
-      .map(SeldeTix.TO_UNIT)
+      .map(SeldeTix.toUnit)
       .compose(ViewTransformers.transformerFor(this))
     merge(
       RxInterop.toFlow(viewChanges, debounceMillis, TimeUnit.MILLISECONDS, -1)
@@ -191,7 +191,7 @@ open class UCircularProgressIndicator @JvmOverloads constructor(
     ) {
       attachDisposable = attachEvents
         .ofType(ViewAttachAttachedEvent::class.java)
-        .compose(Visibility.createEvent(visibilitySubject))
+        .compose(ViewVisibility.createEvent(visibilitySubject))
         .filter { analyticsEnabled() }
         .doOnNext(AnalyticsEventConsumer(0, this))
         .doOnNext(DispatchingCallback(this, 14))
@@ -206,10 +206,10 @@ open class UCircularProgressIndicator @JvmOverloads constructor(
       // don't stack subscriptions.
       if (!visibilitySubject!!.hasObservers()) {
         visibilitySubject!!.distinctUntilChanged()
-          .compose(ObservableTransformer<Visibility, Visibility> { upstream ->
+          .compose(ObservableTransformer<ViewVisibility, ViewVisibility> { upstream ->
             upstream.compose(ViewTransformers.transformerFor(this))
           })
-          .compose(Visibility.createEvent(visibilitySubject))
+          .compose(ViewVisibility.createEvent(visibilitySubject))
           .filter { analyticsEnabled() }
           .doOnNext(AnalyticsEventConsumer(0, this))
           .doOnNext(DispatchingCallback(this, 14))
@@ -250,7 +250,7 @@ open class UCircularProgressIndicator @JvmOverloads constructor(
       passThroughClickListener = true
       val clicksRelay = PublishRelay.create<Unit>()
       this.clicksRelay = clicksRelay
-      RxView.clicks(this).map(SeldeTix.TO_UNIT)
+      RxView.clicks(this).map(SeldeTix.toUnit)
         .doOnNext(ClickDispatchingCallback(this, 15))
         .doOnNext {
           if (tapEnabledLazy.value) {
@@ -260,7 +260,7 @@ open class UCircularProgressIndicator @JvmOverloads constructor(
               val surfaceType = SurfaceTypes.surfaceTypeOf(this)
               val properties = this.buildViewProperties()
               val indexPath = this.getChildPositions()
-              tap.trackTap(
+              tap.tap(
                 surfaceType,
                 id,
                 TapContext(
@@ -349,7 +349,7 @@ open class UCircularProgressIndicator @JvmOverloads constructor(
     // analyticsId.
     if (shouldTrackImpressions() && getAnalyticsImpressionId() != null) {
       getAnalyticsImpressionId()?.let {
-        analytics?.startImpression(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
+        analytics?.impressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
       }
       startImpressionFlow()
     }
@@ -361,7 +361,7 @@ open class UCircularProgressIndicator @JvmOverloads constructor(
     // next attach.
     if (shouldTrackImpressions()) {
       getAnalyticsImpressionId()?.let {
-        analytics?.endImpression(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
+        analytics?.impressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
       }
     }
   }
@@ -377,7 +377,7 @@ open class UCircularProgressIndicator @JvmOverloads constructor(
       ensureVisibilitySubject()
       // The relay is created on demand so a visibility change arriving before analytics setup is
       // still recorded.
-      visibilitySubject!!.accept(Visibility.fromValue(visibility))
+      visibilitySubject!!.accept(ViewVisibility.fromValue(visibility))
       subscribeVisibilityEvents()
     }
   }
@@ -407,13 +407,13 @@ open class UCircularProgressIndicator @JvmOverloads constructor(
     if (shouldTrackImpressions()) {
       if (getAnalyticsImpressionId() != null) {
         getAnalyticsImpressionId()?.let {
-          analytics?.startImpression(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
+          analytics?.impressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
         }
         startImpressionFlow()
       } else {
         // getAnalyticsImpressionId is null in this branch, so this end call never runs.
         getAnalyticsImpressionId()?.let {
-          analytics?.endImpression(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
+          analytics?.impressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
         }
       }
     } else {
@@ -428,12 +428,12 @@ open class UCircularProgressIndicator @JvmOverloads constructor(
     if (shouldTrackImpressions()) {
       if (getAnalyticsImpressionId() != null) {
         getAnalyticsImpressionId()?.let {
-          analytics?.startImpression(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
+          analytics?.impressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
         }
         startImpressionFlow()
       } else {
         getAnalyticsImpressionId()?.let {
-          analytics?.endImpression(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
+          analytics?.impressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
         }
       }
     } else {
@@ -486,7 +486,7 @@ open class UCircularProgressIndicator @JvmOverloads constructor(
         val longClicksRelay = PublishRelay.create<Unit>()
         this.longClicksRelay = longClicksRelay
         LongClickObservables.longClicks(this)
-          .map(SeldeTix.TO_UNIT)
+          .map(SeldeTix.toUnit)
           .doOnNext(ClickDispatchingCallback(this, 15))
           .doOnNext {
             if (tapEnabledLazy.value) {
@@ -496,7 +496,7 @@ open class UCircularProgressIndicator @JvmOverloads constructor(
                 val surfaceType = SurfaceTypes.surfaceTypeOf(this)
                 val properties = this.buildViewProperties()
                 val indexPath = this.getChildPositions()
-                tap.trackTap(
+                tap.tap(
                   surfaceType,
                   id,
                   TapContext(
@@ -524,7 +524,7 @@ open class UCircularProgressIndicator @JvmOverloads constructor(
   fun ensureVisibilitySubject() {
     if (visibilitySubject == null && !isInEditMode) {
       // Seeded with the current visibility so the first subscriber sees the present state.
-      visibilitySubject = BehaviorRelay.create<Visibility>().also { it.accept(Visibility.fromValue(visibility)) }
+      visibilitySubject = BehaviorRelay.create<ViewVisibility>().also { it.accept(ViewVisibility.fromValue(visibility)) }
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.zalrilix.ui.core
 
-import analytics.LegacyAnalytics
+import app.impressions.AnalyticsEventStreams as LegacyAnalytics
 import analytics.UViewAnalytics
 import analytics.VisibilityState
 import analytics.notifyAttached
@@ -151,7 +151,7 @@ open class UCollapsingToolbarLayout @JvmOverloads constructor(
     /**
      * Session ID of the current impression.
      */
-    private var sessionId: String = ServiceAdapter.randomUuidString()
+    private var sessionId: String = java.util.UUID.randomUUID().toString()
 
     /**
      * Visible percentage of this view while it has an impression id.
@@ -347,7 +347,7 @@ open class UCollapsingToolbarLayout @JvmOverloads constructor(
                 }
             }
         } else {
-            LegacyAnalytics.trackTap(this)
+            LegacyAnalytics.emitView(this)
         }
     }
 
@@ -428,7 +428,7 @@ open class UCollapsingToolbarLayout @JvmOverloads constructor(
         super.onAttachedToWindow()
         // A fresh session id is made on each attach. The endImpression on detach uses the same id
         // as the startImpression of that attach.
-        sessionId = ServiceAdapter.randomUuidString()
+        sessionId = java.util.UUID.randomUUID().toString()
         // Attach events are wired into the relay only once per instance, even if the view is
         // attached many times.
         if (!isInEditMode && !attachEventsSent) {
@@ -444,7 +444,7 @@ open class UCollapsingToolbarLayout @JvmOverloads constructor(
         // The impression id falls back to the analytics id, so a view with only an analytics id
         // still starts an impression.
         if (impressionTrackingEnabled && getAnalyticsImpressionId() != null) {
-            getAnalyticsImpressionId()?.let { analyticsClient?.startImpression(sessionId, surfaceType(this), it) }
+            getAnalyticsImpressionId()?.let { analyticsClient?.impressionStart(sessionId, surfaceType(this), it) }
             startImpressionJob()
         }
     }
@@ -456,7 +456,7 @@ open class UCollapsingToolbarLayout @JvmOverloads constructor(
         if (impressionTrackingEnabled) {
             // The impression uses the session id from the matching attach. It is replaced on the
             // next attach.
-            getAnalyticsImpressionId()?.let { analyticsClient?.endImpression(sessionId, surfaceType(this), it) }
+            getAnalyticsImpressionId()?.let { analyticsClient?.impressionEnd(sessionId, surfaceType(this), it) }
         }
     }
 
@@ -508,13 +508,13 @@ open class UCollapsingToolbarLayout @JvmOverloads constructor(
             // Setting either id restarts the impression under the resolved id. Clearing it so that
             // no id resolves sends no end call, because the id is null at that point.
             if (getAnalyticsImpressionId() != null) {
-                getAnalyticsImpressionId()?.let { analyticsClient?.startImpression(sessionId, surfaceType(this), it) }
+                getAnalyticsImpressionId()?.let { analyticsClient?.impressionStart(sessionId, surfaceType(this), it) }
                 startImpressionJob()
                 return
             }
             // The call is only made when an impression id still resolves, which cannot happen in
             // this branch. So clearing an id never ends an impression here.
-            getAnalyticsImpressionId()?.let { analyticsClient?.endImpression(sessionId, surfaceType(this), it) }
+            getAnalyticsImpressionId()?.let { analyticsClient?.impressionEnd(sessionId, surfaceType(this), it) }
             return
         }
         setupVisibilityTracking()
@@ -528,11 +528,11 @@ open class UCollapsingToolbarLayout @JvmOverloads constructor(
         analyticsImpressionIdOverride = analyticsImpressionId
         if (impressionTrackingEnabled) {
             if (getAnalyticsImpressionId() != null) {
-                getAnalyticsImpressionId()?.let { analyticsClient?.startImpression(sessionId, surfaceType(this), it) }
+                getAnalyticsImpressionId()?.let { analyticsClient?.impressionStart(sessionId, surfaceType(this), it) }
                 startImpressionJob()
                 return
             }
-            getAnalyticsImpressionId()?.let { analyticsClient?.endImpression(sessionId, surfaceType(this), it) }
+            getAnalyticsImpressionId()?.let { analyticsClient?.impressionEnd(sessionId, surfaceType(this), it) }
             return
         }
         setupVisibilityTracking()

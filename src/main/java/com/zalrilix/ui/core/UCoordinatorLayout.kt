@@ -44,7 +44,7 @@ import app.camera.video.MultiRoleAdapter
 import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
 import selectors.FlowKeySelector
-import surface.SurfaceTypes
+import app.impressions.ViewUtils as SurfaceTypes
 import tapdata.AnalyticsData
 import app.analytics.impression.DispatchConsumerPredicate
 import app.impressions.AnalyticsEventStreams
@@ -57,7 +57,7 @@ import app.impressions.reevaluateVisibility
 import app.impressions.resolveImpressionState
 import app.analytics.impression.ViewCallbackAdapter
 import app.impressions.ViewUtils
-import app.impressions.Visibility
+import app.impressions.Visibility as ViewVisibility
 import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
 import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
@@ -80,7 +80,7 @@ open class UCoordinatorLayout @JvmOverloads constructor(
     private var analyticsMetadataFunc: Function<String, Map<String, String>>? = null
     private var impressionJob: Job? = null
     private var inAdapterViewCache: Boolean? = null
-    private var visibilitySubject: BehaviorRelay<Visibility>? = null
+    private var visibilitySubject: BehaviorRelay<ViewVisibility>? = null
     private var attachTapSubscription: Disposable? = null
 
     // Set while the internal click stream registers its listener, so that call reaches View.
@@ -157,7 +157,7 @@ open class UCoordinatorLayout @JvmOverloads constructor(
 
     private fun visibilityFlow(): Flow<Int> {
         val layoutEvents = Helpers.debounceToFlow(
-            RxView.layoutChanges(this).map(SeldeTix.TO_UNIT).compose(ViewTransformers.transformerFor(this)),
+            RxView.layoutChanges(this).map(SeldeTix.toUnit).compose(ViewTransformers.transformerFor(this)),
             debounceMillis,
             TimeUnit.MILLISECONDS,
             -1,
@@ -203,7 +203,7 @@ open class UCoordinatorLayout @JvmOverloads constructor(
             if (analyticsId != null) {
                 val standardAnalytics = this.standardAnalytics
                 if (standardAnalytics != null) {
-                    val surfaceType = SurfaceTypes.of(this)
+                    val surfaceType = SurfaceTypes.surfaceTypeOf(this)
                     val viewProperties = this.buildViewProperties()
                     val viewPath = this.getChildPositions()
                     standardAnalytics.tap(
@@ -235,11 +235,11 @@ open class UCoordinatorLayout @JvmOverloads constructor(
 
     fun ensureVisibilitySubject() {
         if (this.visibilitySubject == null && !isInEditMode) {
-            val relay = BehaviorRelay.create<Visibility>()
+            val relay = BehaviorRelay.create<ViewVisibility>()
             this.visibilitySubject = relay
             // The relay is seeded with the current visibility so subscribers get a value right
             // away.
-            relay.accept(Visibility.fromValue(visibility))
+            relay.accept(ViewVisibility.fromValue(visibility))
         }
     }
 
@@ -257,7 +257,7 @@ open class UCoordinatorLayout @JvmOverloads constructor(
             this.clickSubjectPending = true
             val relay = PublishRelay.create<Unit>()
             this.clicksSubject = relay
-            RxView.clicks(this).map(SeldeTix.TO_UNIT)
+            RxView.clicks(this).map(SeldeTix.toUnit)
                 .doOnNext(SwitchingFunctionWrapper(this, 15))
                 .doOnNext { trackTap() }
                 .subscribe(relay)
@@ -314,7 +314,7 @@ open class UCoordinatorLayout @JvmOverloads constructor(
         if (!isInEditMode && (UViewInjection.isEnabled() || this.analyticsId != null && this.attachTapSubscription == null)) {
             this.attachTapSubscription = attachEvents
                 .ofType(ViewAttachAttachedEvent::class.java)
-                .compose(Visibility.createEvent(this.visibilitySubject))
+                .compose(ViewVisibility.createEvent(this.visibilitySubject))
                 .filter(CoordinatorLayoutInvoker(this, 1))
                 .doOnNext(ViewCallbackAdapter(0, this))
                 .doOnNext(DispatchingCallback(this, 14))
@@ -330,7 +330,7 @@ open class UCoordinatorLayout @JvmOverloads constructor(
             if (!relay.hasObservers()) {
                 relay.distinctUntilChanged()
                     .compose(DispatchConsumerPredicate(this, 29))
-                    .compose(Visibility.createEvent(this.visibilitySubject))
+                    .compose(ViewVisibility.createEvent(this.visibilitySubject))
                     .filter(CoordinatorLayoutInvoker(this, 0))
                     .doOnNext(ViewCallbackAdapter(0, this))
                     .doOnNext(DispatchingCallback(this, 14))
@@ -370,7 +370,7 @@ open class UCoordinatorLayout @JvmOverloads constructor(
             getAnalyticsImpressionId()?.let { impressionId ->
                 this.standardAnalytics?.impressionStarted(
                     this.pageId,
-                    SurfaceTypes.of(this),
+                    SurfaceTypes.surfaceTypeOf(this),
                     impressionId,
                 )
             }
@@ -384,7 +384,7 @@ open class UCoordinatorLayout @JvmOverloads constructor(
             getAnalyticsImpressionId()?.let { impressionId ->
                 this.standardAnalytics?.impressionEnded(
                     this.pageId,
-                    SurfaceTypes.of(this),
+                    SurfaceTypes.surfaceTypeOf(this),
                     impressionId,
                 )
             }
@@ -401,7 +401,7 @@ open class UCoordinatorLayout @JvmOverloads constructor(
         // this callback and are ignored here.
         if (changedView == this && !isInEditMode) {
             ensureVisibilitySubject()
-            this.visibilitySubject!!.accept(Visibility.fromValue(visibility))
+            this.visibilitySubject!!.accept(ViewVisibility.fromValue(visibility))
             subscribeVisibilityTaps()
         }
     }
@@ -446,7 +446,7 @@ open class UCoordinatorLayout @JvmOverloads constructor(
                 getAnalyticsImpressionId()?.let { impressionId ->
                     this.standardAnalytics?.impressionStarted(
                         this.pageId,
-                        SurfaceTypes.of(this),
+                        SurfaceTypes.surfaceTypeOf(this),
                         impressionId,
                     )
                 }
@@ -456,7 +456,7 @@ open class UCoordinatorLayout @JvmOverloads constructor(
             getAnalyticsImpressionId()?.let { impressionId ->
                 this.standardAnalytics?.impressionEnded(
                     this.pageId,
-                    SurfaceTypes.of(this),
+                    SurfaceTypes.surfaceTypeOf(this),
                     impressionId,
                 )
             }
@@ -478,7 +478,7 @@ open class UCoordinatorLayout @JvmOverloads constructor(
                 getAnalyticsImpressionId()?.let { impressionId ->
                     this.standardAnalytics?.impressionStarted(
                         this.pageId,
-                        SurfaceTypes.of(this),
+                        SurfaceTypes.surfaceTypeOf(this),
                         impressionId,
                     )
                 }
@@ -488,7 +488,7 @@ open class UCoordinatorLayout @JvmOverloads constructor(
             getAnalyticsImpressionId()?.let { impressionId ->
                 this.standardAnalytics?.impressionEnded(
                     this.pageId,
-                    SurfaceTypes.of(this),
+                    SurfaceTypes.surfaceTypeOf(this),
                     impressionId,
                 )
             }
@@ -538,7 +538,7 @@ open class UCoordinatorLayout @JvmOverloads constructor(
                 longClickSubjectPending = true
                 val relay = PublishRelay.create<Unit>()
                 longClicksSubject = relay
-                ViewObservables.longClicks(this).map(SeldeTix.TO_UNIT)
+                ViewObservables.longClicks(this).map(SeldeTix.toUnit)
                     .doOnNext(SwitchingFunctionWrapper(this, 15))
                     .doOnNext { trackTap() }
                     .subscribe(relay)

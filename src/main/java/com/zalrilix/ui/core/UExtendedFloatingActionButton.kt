@@ -10,7 +10,7 @@ import app.impressions.propagateAnalyticsIds
 import app.impressions.resolveImpressionState
 import app.impressions.ViewBounds
 import app.impressions.ViewUtils
-import app.impressions.Visibility
+import app.impressions.Visibility as ViewVisibility
 import app.analytics.midenex.AnalyticsData2
 import android.content.Context
 import android.content.res.TypedArray
@@ -100,7 +100,7 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
   private var clicksSubject: PublishRelay<Unit>? = null
   private var longClicksSubject: PublishRelay<Unit>? = null
   private var visibilityDisposable: Disposable? = null
-  private var visibilitySubject: BehaviorRelay<Visibility>? = null
+  private var visibilitySubject: BehaviorRelay<ViewVisibility>? = null
   /**
    * The delay is in milliseconds. It drives both the view-change window and the debounce in
    * createVisibilityFlow.
@@ -114,7 +114,7 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
   /**
    * Placeholder until the first attach, which replaces it.
    */
-  private var pageId: String = ServiceAdapter.randomUuidString()
+  private var pageId: String = java.util.UUID.randomUUID().toString()
   
   class ClickListenerConsumer(
     private val listener: View.OnClickListener,
@@ -264,9 +264,9 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
    */
   fun initVisibilitySubject() {
     if (this.visibilitySubject == null && ! isInEditMode()) {
-      val relay: BehaviorRelay<Visibility> = BehaviorRelay.create()
+      val relay: BehaviorRelay<ViewVisibility> = BehaviorRelay.create()
       this.visibilitySubject = relay
-      relay.accept(Visibility.fromValue(getVisibility()))
+      relay.accept(ViewVisibility.fromValue(getVisibility()))
     }
   }
   
@@ -277,7 +277,7 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
           && this.visibilityDisposable == null))) {
       this.visibilityDisposable = this.attachEvents
         .ofType(ViewAttachAttachedEvent::class.java)
-        .compose(Visibility.whenVisible(this.visibilitySubject))
+        .compose(ViewVisibility.createEvent(this.visibilitySubject))
         .filter(TapFilterFunction(5, AttachEventFilter(this, 21)))
         .doOnNext(ImpressionReporter(0, this))
         .doOnNext(ImpressionConsumer(this, 14))
@@ -289,14 +289,14 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
     // Nothing is tracked without an analytics id, unless always-tracking is switched on.
     if (! isInEditMode() && (this.analyticsId != null || UViewInjection.isAlwaysTracking())) {
       this.initVisibilitySubject()
-      val visibilityRelay: BehaviorRelay<Visibility> = this.visibilitySubject!!
+      val visibilityRelay: BehaviorRelay<ViewVisibility> = this.visibilitySubject!!
       // hasObservers() keeps repeated calls from onVisibilityChanged and the setters from stacking
       // duplicate subscriptions on the same relay.
       if (! visibilityRelay.hasObservers()) {
         visibilityRelay
           .distinctUntilChanged()
           .compose(ReporterCallbackAdapter(this, 29))
-          .compose(Visibility.whenVisible(this.visibilitySubject))
+          .compose(ViewVisibility.createEvent(this.visibilitySubject))
           .filter(CallbackAdapter(6, ExtendedFabCallback(this, 1)))
           .doOnNext(ImpressionReporter(0, this))
           .doOnNext(ImpressionConsumer(this, 14))
@@ -484,7 +484,7 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
     super.onAttachedToWindow()
     // A fresh page id on every attach, so each start/end impression pair for one attachment shares
     // an id. endImpression uses whatever id is current at detach.
-    this.pageId = ServiceAdapter.randomUuidString()
+    this.pageId = java.util.UUID.randomUUID().toString()
     // Attach events are subscribed into the relay only once across repeated attach/detach cycles.
     if (! isInEditMode() && ! this.attachedEventsSent) {
       RxView.attachEvents(this).subscribe(this.attachEvents)
@@ -501,7 +501,7 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
     ) {
       val impressionId: String? = this.getAnalyticsImpressionId()
       if (impressionId != null) {
-        this.analytics?.startImpression(this.pageId, ViewUtils.surfaceTypeOf(this), impressionId)
+        this.analytics?.impressionStart(this.pageId, ViewUtils.surfaceTypeOf(this), impressionId)
       }
       this.startImpressionTracking()
     }
@@ -512,7 +512,7 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
     if (this.isImpressionTrackingEnabled()) {
       val impressionId: String? = this.getAnalyticsImpressionId()
       if (impressionId != null) {
-        this.analytics?.endImpression(this.pageId, ViewUtils.surfaceTypeOf(this), impressionId)
+        this.analytics?.impressionEnd(this.pageId, ViewUtils.surfaceTypeOf(this), impressionId)
       }
     }
   }
@@ -531,7 +531,7 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
     // only.
     if (changedView == this && ! isInEditMode()) {
       this.initVisibilitySubject()
-      this.visibilitySubject!!.accept(Visibility.fromValue(visibility))
+      this.visibilitySubject!!.accept(ViewVisibility.fromValue(visibility))
       this.setupImpressionTracking()
     }
   }
@@ -564,14 +564,14 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
       if (this.getAnalyticsImpressionId() != null) {
         val impressionId: String? = this.getAnalyticsImpressionId()
         if (impressionId != null) {
-          this.analytics?.startImpression(this.pageId, ViewUtils.surfaceTypeOf(this), impressionId)
+          this.analytics?.impressionStart(this.pageId, ViewUtils.surfaceTypeOf(this), impressionId)
         }
         this.startImpressionTracking()
         return
       }
       val impressionId: String? = this.getAnalyticsImpressionId()
       if (impressionId != null) {
-        this.analytics?.endImpression(this.pageId, ViewUtils.surfaceTypeOf(this), impressionId)
+        this.analytics?.impressionEnd(this.pageId, ViewUtils.surfaceTypeOf(this), impressionId)
       }
       return
     }
@@ -592,14 +592,14 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
       if (this.getAnalyticsImpressionId() != null) {
         val impressionId: String? = this.getAnalyticsImpressionId()
         if (impressionId != null) {
-          this.analytics?.startImpression(this.pageId, ViewUtils.surfaceTypeOf(this), impressionId)
+          this.analytics?.impressionStart(this.pageId, ViewUtils.surfaceTypeOf(this), impressionId)
         }
         this.startImpressionTracking()
         return
       }
       val impressionId: String? = this.getAnalyticsImpressionId()
       if (impressionId != null) {
-        this.analytics?.endImpression(this.pageId, ViewUtils.surfaceTypeOf(this), impressionId)
+        this.analytics?.impressionEnd(this.pageId, ViewUtils.surfaceTypeOf(this), impressionId)
       }
       return
     }

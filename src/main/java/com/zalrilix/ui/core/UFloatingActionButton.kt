@@ -29,7 +29,7 @@ import app.impressions.resolveImpressionState
 import impressions.LegacyTapAnalytics
 import app.impressions.ViewAttachInsetsListener
 import app.impressions.ViewUtils
-import app.impressions.Visibility
+import app.impressions.Visibility as ViewVisibility
 import io.reactivex.CompletableSource
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
@@ -81,7 +81,7 @@ open class UFloatingActionButton @JvmOverloads constructor(
     private lateinit var analyticsEnabled: BehaviorRelay<Boolean>
     private var attachDisposable: Disposable? = null
     private var impressionJob: Job? = null
-    private var visibilitySubject: BehaviorRelay<Visibility>? = null
+    private var visibilitySubject: BehaviorRelay<ViewVisibility>? = null
 
     private var noopTransformers: Boolean = false
     private var inAdapterView: Boolean? = null
@@ -118,7 +118,7 @@ open class UFloatingActionButton @JvmOverloads constructor(
     // Re-evaluates impression visibility on view updates and on explicit requests.
     private val impressionVisibilityFlow: Flow<Int> by lazy {
         val viewUpdates = ViewUpdateEventSource(this)
-            .map(SeldeTix.TO_UNIT)
+            .map(SeldeTix.toUnit)
             .compose(ViewTransformers.transformerFor(this))
         val viewUpdateFlow = RxInterop.asThrottledFlow(viewUpdates, debounceMillis, TimeUnit.MILLISECONDS, -1)
             .flowOn(Dispatchers.Default)
@@ -225,7 +225,7 @@ open class UFloatingActionButton @JvmOverloads constructor(
 
     fun ensureVisibilitySubject() {
         if (visibilitySubject == null && !isInEditMode) {
-            visibilitySubject = BehaviorRelay.createDefault(Visibility.fromValue(visibility))
+            visibilitySubject = BehaviorRelay.createDefault(ViewVisibility.fromValue(visibility))
         }
     }
 
@@ -237,7 +237,7 @@ open class UFloatingActionButton @JvmOverloads constructor(
         ) {
             attachDisposable = attachEvents
                 .ofType(ViewAttachAttachedEvent::class.java)
-                .compose(Visibility.createEvent(visibilitySubject))
+                .compose(ViewVisibility.createEvent(visibilitySubject))
                 .filter(AnalyticsEventFilter(this, 1))
                 .doOnNext(ViewAttachInsetsListener(0, this))
                 .doOnNext(DispatchingCallback(this, 14))
@@ -254,7 +254,7 @@ open class UFloatingActionButton @JvmOverloads constructor(
                 visibilitySubject!!
                     .distinctUntilChanged()
                     .compose(ViewScopedTransformer(this, 29))
-                    .compose(Visibility.createEvent(visibilitySubject))
+                    .compose(ViewVisibility.createEvent(visibilitySubject))
                     .filter(AnalyticsEventFilter(this, 0))
                     .doOnNext(ViewAttachInsetsListener(0, this))
                     .doOnNext(DispatchingCallback(this, 14))
@@ -316,7 +316,7 @@ open class UFloatingActionButton @JvmOverloads constructor(
             if (impressionId != null) {
                 standardAnalytics?.impression(
                     viewSessionId,
-                    ComposeErrors.surfaceTypeOf(this),
+                    app.impressions.ViewUtils.surfaceTypeOf(this),
                     impressionId,
                 )
             }
@@ -331,7 +331,7 @@ open class UFloatingActionButton @JvmOverloads constructor(
             if (impressionId != null) {
                 standardAnalytics?.impressionEnd(
                     viewSessionId,
-                    ComposeErrors.surfaceTypeOf(this),
+                    app.impressions.ViewUtils.surfaceTypeOf(this),
                     impressionId,
                 )
             }
@@ -344,7 +344,7 @@ open class UFloatingActionButton @JvmOverloads constructor(
         // callback and are ignored here.
         if (changedView == this && !isInEditMode) {
             ensureVisibilitySubject()
-            visibilitySubject!!.accept(Visibility.fromValue(visibility))
+            visibilitySubject!!.accept(ViewVisibility.fromValue(visibility))
             bindVisibilityEvents()
         }
     }
@@ -365,7 +365,7 @@ open class UFloatingActionButton @JvmOverloads constructor(
                 if (impressionId != null) {
                     standardAnalytics?.impression(
                         viewSessionId,
-                        ComposeErrors.surfaceTypeOf(this),
+                        app.impressions.ViewUtils.surfaceTypeOf(this),
                         impressionId,
                     )
                 }
@@ -375,7 +375,7 @@ open class UFloatingActionButton @JvmOverloads constructor(
                 if (impressionId != null) {
                     standardAnalytics?.impressionEnd(
                         viewSessionId,
-                        ComposeErrors.surfaceTypeOf(this),
+                        app.impressions.ViewUtils.surfaceTypeOf(this),
                         impressionId,
                     )
                 }
@@ -397,7 +397,7 @@ open class UFloatingActionButton @JvmOverloads constructor(
                 if (impressionId != null) {
                     standardAnalytics?.impression(
                         viewSessionId,
-                        ComposeErrors.surfaceTypeOf(this),
+                        app.impressions.ViewUtils.surfaceTypeOf(this),
                         impressionId,
                     )
                 }
@@ -407,7 +407,7 @@ open class UFloatingActionButton @JvmOverloads constructor(
                 if (impressionId != null) {
                     standardAnalytics?.impressionEnd(
                         viewSessionId,
-                        ComposeErrors.surfaceTypeOf(this),
+                        app.impressions.ViewUtils.surfaceTypeOf(this),
                         impressionId,
                     )
                 }
@@ -429,7 +429,7 @@ open class UFloatingActionButton @JvmOverloads constructor(
             // One relay is shared by every caller, so the source is subscribed and taps are
             // tracked once per click, however many observers there are.
             RxView.clicks(this)
-                .map(SeldeTix.TO_UNIT)
+                .map(SeldeTix.toUnit)
                 .doOnNext(SwitchingFunctionWrapper(this, 15))
                 .doOnNext { trackTap() }
                 .subscribe(relay)
@@ -447,7 +447,7 @@ open class UFloatingActionButton @JvmOverloads constructor(
             // impression override is not used here.
             if (id != null) {
                 standardAnalytics?.let { analytics ->
-                    val surfaceType = ComposeErrors.surfaceTypeOf(this)
+                    val surfaceType = app.impressions.ViewUtils.surfaceTypeOf(this)
                     val viewProperties = this.buildViewProperties()
                     val positionPath = this.getChildPositions()
                     analytics.tap(
@@ -515,7 +515,7 @@ open class UFloatingActionButton @JvmOverloads constructor(
                     val relay = PublishRelay.create<Unit>()
                     longClicksSubject = relay
                     LongClickEventSource.longClicks(this)
-                        .map(SeldeTix.TO_UNIT)
+                        .map(SeldeTix.toUnit)
                         .doOnNext(SwitchingFunctionWrapper(this, 15))
                         .doOnNext { trackTap() }
                         .subscribe(relay)

@@ -42,7 +42,7 @@ import rxutil.toFlow
 import app.identity.dialog.ViewTransformers
 import midenex.AnalyticsData
 import session.SessionIds
-import surfaces.SurfaceTypes
+import app.impressions.ViewUtils as SurfaceTypes
 import uview.R
 import uviewanalytics.UViewSupport
 import uviewanalytics.ViewAnalyticsLogger
@@ -134,12 +134,12 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
       // Handle impression configuration if enabled
       if (getAnalyticsImpressionId() != null) {
         getAnalyticsImpressionId()?.let {
-          analytics?.startImpression(sessionId, SurfaceTypes.of(this), it)
+          analytics?.impressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
         }
         startVisibilityCollection()
       } else {
         getAnalyticsImpressionId()?.let {
-          analytics?.endImpression(sessionId, SurfaceTypes.of(this), it)
+          analytics?.impressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
         }
       }
     } else {
@@ -162,12 +162,12 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
       // Handle impression configuration if enabled
       if (getAnalyticsImpressionId() != null) {
         getAnalyticsImpressionId()?.let {
-          analytics?.startImpression(sessionId, SurfaceTypes.of(this), it)
+          analytics?.impressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
         }
         startVisibilityCollection()
       } else {
         getAnalyticsImpressionId()?.let {
-          analytics?.endImpression(sessionId, SurfaceTypes.of(this), it)
+          analytics?.impressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
         }
       }
     } else {
@@ -222,7 +222,7 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
 
   fun ensureVisibilityRelay() {
     if (visibilityRelay == null && !isInEditMode) {
-      visibilityRelay = BehaviorRelay.create<ViewVisibility>().also { it.accept(ViewVisibility.of(visibility)) }
+      visibilityRelay = BehaviorRelay.create<ViewVisibility>().also { it.accept(ViewVisibility.fromValue(visibility)) }
     }
   }
 
@@ -368,7 +368,7 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
     // even if one already exists; otherwise only one is made, and only once an analyticsId is set.
     if (UViewInjection.isAnalyticsForced() || analyticsId != null && analyticsSubscription == null) {
       analyticsSubscription = attachEvents.ofType(ViewAttachAttachedEvent::class.java)
-          .compose(ViewVisibility.whileVisible(visibilityRelay))
+          .compose(ViewVisibility.createEvent(visibilityRelay))
           .filter { analyticsEnabled() }
           .doOnNext(UViewSupport.impressionConsumer(this))
           .doOnNext(ViewAnalyticsLogger.impressionConsumer(context, this))
@@ -391,7 +391,7 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
             .compose(ObservableTransformer<ViewVisibility, ViewVisibility> { upstream ->
               upstream.compose(ViewTransformers.forView(this))
             })
-            .compose(ViewVisibility.whileVisible(visibilityRelay))
+            .compose(ViewVisibility.createEvent(visibilityRelay))
             .filter {
               analyticsId != null
             }
@@ -440,7 +440,7 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
     // Handle impression configuration if enabled
     if (isRequiredPresent() && getAnalyticsImpressionId() != null) {
       getAnalyticsImpressionId()?.let {
-        analytics?.startImpression(sessionId, SurfaceTypes.of(this), it)
+        analytics?.impressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
       }
       startVisibilityCollection()
     }
@@ -452,7 +452,7 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
     // Handle impression configuration if enabled
     if (isRequiredPresent()) {
       getAnalyticsImpressionId()?.let {
-        analytics?.endImpression(sessionId, SurfaceTypes.of(this), it)
+        analytics?.impressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
       }
     }
   }
@@ -478,7 +478,7 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
 
     if (changedView == this && !isInEditMode) {
       ensureVisibilityRelay()
-      visibilityRelay!!.accept(ViewVisibility.of(visibility))
+      visibilityRelay!!.accept(ViewVisibility.fromValue(visibility))
       subscribeVisibilityEvents()
     }
   }
@@ -530,7 +530,7 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
         if (analyticsId != null) {
           val tap = view.analytics
           if (tap != null) {
-            val surfaceType = SurfaceTypes.of(view)
+            val surfaceType = SurfaceTypes.surfaceTypeOf(view)
             val properties = ViewAnalyticsSupport.viewProperties(view)
             val positionPath = ViewAnalyticsSupport.positionPath(view)
             tap.logTap(surfaceType, analyticsId, TapContext(positionPath, properties,
@@ -551,7 +551,7 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
         if (analyticsId != null) {
           val tap = view.analytics
           if (tap != null) {
-            val surfaceType = SurfaceTypes.of(view)
+            val surfaceType = SurfaceTypes.surfaceTypeOf(view)
             val properties = ViewAnalyticsSupport.viewProperties(view)
             val positionPath = ViewAnalyticsSupport.positionPath(view)
             tap.logTap(surfaceType, analyticsId, TapContext(positionPath, properties,

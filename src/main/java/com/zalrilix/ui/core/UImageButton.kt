@@ -29,7 +29,7 @@ import app.impressions.resolveImpressionState
 import impressions.TapFallback
 import app.impressions.ViewAttachInsetsListener
 import app.impressions.ViewUtils
-import app.impressions.Visibility
+import app.impressions.Visibility as ViewVisibility
 import io.reactivex.CompletableSource
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
@@ -82,7 +82,7 @@ open class UImageButton @JvmOverloads constructor(
     private var analyticsMetadataFunc: Function<String, Map<String, String>>? = null
     private var impressionJob: Job? = null
     private var inAdapterViewCache: Boolean? = null
-    private var visibilitySubject: BehaviorRelay<Visibility>? = null
+    private var visibilitySubject: BehaviorRelay<ViewVisibility>? = null
     private var visibilityDisposable: Disposable? = null
     // Set while a click source registers its own listener, so that the call goes through to super.
     private var clickBound = false
@@ -103,7 +103,7 @@ open class UImageButton @JvmOverloads constructor(
     private val impressionTrackingEnabledLazy = lazy(ImpressionTrackingCheck(11, this))
     private val tapEnabledLazy = lazy(TapTrackingCheck(16, this))
     private val impressionDelayMs = 50L
-    private var analyticsSessionId: String = ServiceAdapter.randomUuidString()
+    private var analyticsSessionId: String = java.util.UUID.randomUUID().toString()
     private val impressionFlowLazy = lazy { createImpressionFlow() }
     private lateinit var attachEvents: BehaviorRelay<ViewAttachEvent>
     private var noopTransformers = false
@@ -315,7 +315,7 @@ open class UImageButton @JvmOverloads constructor(
             visibilitySubject = BehaviorRelay.create()
             // Seeded with the current visibility, so the first subscriber immediately sees the
             // real state.
-            visibilitySubject!!.accept(Visibility.fromValue(visibility))
+            visibilitySubject!!.accept(ViewVisibility.fromValue(visibility))
         }
     }
 
@@ -353,7 +353,7 @@ open class UImageButton @JvmOverloads constructor(
         if (!isInEditMode && (UViewInjection.isEnabled() || analyticsId != null && visibilityDisposable == null)) {
             visibilityDisposable = attachEvents
                 .ofType(ViewAttachAttachedEvent::class.java)
-                .compose(Visibility.createEvent(visibilitySubject))
+                .compose(ViewVisibility.createEvent(visibilitySubject))
                 .filter(AttachEventFilter(this, 19))
                 .doOnNext(ViewAttachInsetsListener(0, this))
                 .doOnNext(DispatchingCallback(this, 14))
@@ -370,7 +370,7 @@ open class UImageButton @JvmOverloads constructor(
                 visibilitySubject!!
                     .distinctUntilChanged()
                     .compose(ReporterCallbackAdapter(this, 29))
-                    .compose(Visibility.createEvent(visibilitySubject))
+                    .compose(ViewVisibility.createEvent(visibilitySubject))
                     .filter(VisibilityFilter(7, this))
                     .doOnNext(ViewAttachInsetsListener(0, this))
                     .doOnNext(DispatchingCallback(this, 14))
@@ -401,7 +401,7 @@ open class UImageButton @JvmOverloads constructor(
         super.onAttachedToWindow()
         // Each attachment gets a fresh session id, so the start and end impressions reported for
         // one attach/detach cycle share an id that no other cycle uses.
-        analyticsSessionId = ServiceAdapter.randomUuidString()
+        analyticsSessionId = java.util.UUID.randomUUID().toString()
 
         // Attach events are wired into the relay only once per instance. Re-attaching must not add
         // a second source.
@@ -423,7 +423,7 @@ open class UImageButton @JvmOverloads constructor(
         if (isImpressionTrackingEnabled() && getAnalyticsImpressionId() != null) {
             val impressionId = getAnalyticsImpressionId()
             if (impressionId != null) {
-                standardAnalytics?.startImpression(
+                standardAnalytics?.impressionStart(
                     analyticsSessionId,
                     ViewUtils.surfaceTypeOf(this),
                     impressionId
@@ -438,7 +438,7 @@ open class UImageButton @JvmOverloads constructor(
         if (isImpressionTrackingEnabled()) {
             val impressionId = getAnalyticsImpressionId()
             if (impressionId != null) {
-                standardAnalytics?.endImpression(
+                standardAnalytics?.impressionEnd(
                     analyticsSessionId,
                     ViewUtils.surfaceTypeOf(this),
                     impressionId
@@ -466,7 +466,7 @@ open class UImageButton @JvmOverloads constructor(
         // here.
         if (v === this && !isInEditMode) {
             ensureVisibilitySubject()
-            visibilitySubject!!.accept(Visibility.fromValue(visibility))
+            visibilitySubject!!.accept(ViewVisibility.fromValue(visibility))
             subscribeVisibility()
         }
     }
@@ -496,7 +496,7 @@ open class UImageButton @JvmOverloads constructor(
             if (getAnalyticsImpressionId() != null) {
                 val impressionId = getAnalyticsImpressionId()
                 if (impressionId != null) {
-                    standardAnalytics?.startImpression(
+                    standardAnalytics?.impressionStart(
                         analyticsSessionId,
                         ViewUtils.surfaceTypeOf(this),
                         impressionId
@@ -506,7 +506,7 @@ open class UImageButton @JvmOverloads constructor(
             } else {
                 val impressionId = getAnalyticsImpressionId()
                 if (impressionId != null) {
-                    standardAnalytics?.endImpression(
+                    standardAnalytics?.impressionEnd(
                         analyticsSessionId,
                         ViewUtils.surfaceTypeOf(this),
                         impressionId
@@ -527,7 +527,7 @@ open class UImageButton @JvmOverloads constructor(
             if (getAnalyticsImpressionId() != null) {
                 val impressionId = getAnalyticsImpressionId()
                 if (impressionId != null) {
-                    standardAnalytics?.startImpression(
+                    standardAnalytics?.impressionStart(
                         analyticsSessionId,
                         ViewUtils.surfaceTypeOf(this),
                         impressionId
@@ -537,7 +537,7 @@ open class UImageButton @JvmOverloads constructor(
             } else {
                 val impressionId = getAnalyticsImpressionId()
                 if (impressionId != null) {
-                    standardAnalytics?.endImpression(
+                    standardAnalytics?.impressionEnd(
                         analyticsSessionId,
                         ViewUtils.surfaceTypeOf(this),
                         impressionId

@@ -32,7 +32,7 @@ import app.impressions.propagateAnalyticsIds
 import app.impressions.resolveImpressionState
 import app.impressions.ViewAttachInsetsListener
 import app.impressions.ViewUtils
-import app.impressions.Visibility
+import app.impressions.Visibility as ViewVisibility
 import io.reactivex.CompletableSource
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
@@ -82,7 +82,7 @@ constructor(
     private var analyticsMetadataFunc: Function<String, Map<String, String>>? = null
     private var impressionJob: Job? = null
     private var inAdapterView: Boolean? = null
-    private var visibilityRelay: BehaviorRelay<Visibility>? = null
+    private var visibilityRelay: BehaviorRelay<ViewVisibility>? = null
     private var analyticsDisposable: Disposable? = null
     private var passThroughClick = false
     private var clicksRelay: PublishRelay<Unit>? = null
@@ -104,7 +104,7 @@ constructor(
     private val tapEnabledLazy: Lazy<Boolean> = lazy { true }
 
     private val debounceMillis: Long = 50L
-    private var sessionId: String = ServiceAdapter.randomUuidString()
+    private var sessionId: String = java.util.UUID.randomUUID().toString()
 
     private val impressionFlowLazy: Lazy<Flow<Int>> = lazy { createVisibilityFlow(this) }
 
@@ -171,7 +171,7 @@ constructor(
                     }
                 }
             } else {
-                AnalyticsEventStreams.trackTap(button)
+                AnalyticsEventStreams.emitView(button)
             }
         }
 
@@ -179,7 +179,7 @@ constructor(
         @JvmStatic
         fun createVisibilityFlow(button: URadioButton): Flow<Int> {
             val changes = RxView.layoutChanges(button)
-                .map(SeldeTix.TO_UNIT)
+                .map(SeldeTix.toUnit)
                 .compose(ViewTransformers.transformerFor(button))
             val debouncedFlow = Helpers.toDebouncedFlow(changes, button.debounceMillis, TimeUnit.MILLISECONDS, -1)
                 .flowOn(Dispatchers.Default)
@@ -224,7 +224,7 @@ constructor(
                     }
                 }
             } else {
-                AnalyticsEventStreams.trackTap(button)
+                AnalyticsEventStreams.emitView(button)
             }
         }
     }
@@ -239,7 +239,7 @@ constructor(
             val relay = PublishRelay.create<Unit>()
             clicksRelay = relay
             RxView.clicks(this)
-                .map(SeldeTix.TO_UNIT)
+                .map(SeldeTix.toUnit)
                 .doOnNext(SwitchingFunctionWrapper(this, 15))
                 .doOnNext(ButtonSize(16, DataSource2(12, this))).subscribe(relay)
         }
@@ -267,7 +267,7 @@ constructor(
     fun ensureVisibilityRelay() {
         if (visibilityRelay == null && !isInEditMode) {
             visibilityRelay = BehaviorRelay.create()
-            visibilityRelay?.accept(Visibility.fromValue(visibility))
+            visibilityRelay?.accept(ViewVisibility.fromValue(visibility))
         }
     }
 
@@ -293,7 +293,7 @@ constructor(
             return
         }
         val events = attachEvents.ofType(ViewAttachAttachedEvent::class.java)
-            .compose(Visibility.createEvent(visibilityRelay))
+            .compose(ViewVisibility.createEvent(visibilityRelay))
             .filter(ButtonSize(17, RadioButtonInvoker(this, 0)))
             .doOnNext(ViewAttachInsetsListener(0, this))
         analyticsDisposable = events.doOnNext(DispatchingCallback(this, 14)).subscribe()
@@ -306,7 +306,7 @@ constructor(
         visibilityRelay?.let {
             if (!it.hasValue()) {
                 it.distinctUntilChanged().compose(CompletableFunction(this, 29))
-                    .compose(Visibility.createEvent(visibilityRelay))
+                    .compose(ViewVisibility.createEvent(visibilityRelay))
                     .filter(ButtonShape(19, StateMapper(this@URadioButton, 1)))
                     .doOnNext(ViewAttachInsetsListener(0, this))
                     .doOnNext(DispatchingCallback(this, 14))
@@ -331,7 +331,7 @@ constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        sessionId = ServiceAdapter.randomUuidString()
+        sessionId = java.util.UUID.randomUUID().toString()
 
         if (!isInEditMode && !eventsAttached) {
             RxView.attachEvents(this).subscribe(attachEvents)
@@ -348,7 +348,7 @@ constructor(
             && getAnalyticsImpressionId() != null) {
             getAnalyticsImpressionId()?.let { classId ->
                     analytics?.let {
-                        it.startImpression(sessionId, surfaceType, classId)
+                        it.impressionStart(sessionId, surfaceType, classId)
                     }
             }
             startImpressionTracking()
@@ -360,7 +360,7 @@ constructor(
         if (isImpressionTrackingEnabled()) {
             getAnalyticsImpressionId()?.let {classId ->
                     analytics?.let {
-                        it.endImpression(sessionId, surfaceType, classId)
+                        it.impressionEnd(sessionId, surfaceType, classId)
                     }
             }
         }
@@ -383,7 +383,7 @@ constructor(
 
         if (changedView == this && !isInEditMode) {
             ensureVisibilityRelay()
-            visibilityRelay?.accept(Visibility.fromValue(visibility))
+            visibilityRelay?.accept(ViewVisibility.fromValue(visibility))
             subscribeToVisibilityChanges()
         }
     }
@@ -412,14 +412,14 @@ constructor(
             if (getAnalyticsImpressionId() != null) {
                 getAnalyticsImpressionId()?.let { classId ->
                     analytics?.let { analytics ->
-                        analytics.startImpression(sessionId, surfaceType, classId)
+                        analytics.impressionStart(sessionId, surfaceType, classId)
                     }
                 }
                 startImpressionTracking()
             } else {
                 getAnalyticsImpressionId()?.let { classId ->
                     analytics?.let { analytics ->
-                        analytics.endImpression(sessionId, surfaceType, classId)
+                        analytics.impressionEnd(sessionId, surfaceType, classId)
                     }
                 }
             }
@@ -438,14 +438,14 @@ constructor(
             if (getAnalyticsImpressionId() != null) {
                 this.getAnalyticsImpressionId()?.let { classId ->
                     analytics?.let { analytics ->
-                        analytics.startImpression(sessionId, surfaceType, classId)
+                        analytics.impressionStart(sessionId, surfaceType, classId)
                     }
                 }
                 startImpressionTracking()
             } else {
                 getAnalyticsImpressionId()?.let { classId ->
                     analytics?.let { analytics ->
-                        analytics.endImpression(sessionId, surfaceType, classId)
+                        analytics.impressionEnd(sessionId, surfaceType, classId)
                     }
                 }
             }
@@ -484,7 +484,7 @@ constructor(
                     val relay = PublishRelay.create<Unit>()
                     longClicksRelay = relay
                     ListUtils.longClicks(this)
-                        .map(SeldeTix.TO_UNIT)
+                        .map(SeldeTix.toUnit)
                         .doOnNext(SwitchingFunctionWrapper(this, 15))
                         .doOnNext(ButtonShape(18, StateMapper(this, 0)))
                         .subscribe(relay)
@@ -499,16 +499,3 @@ constructor(
 
 }
 
-
-class ClickListenerConsumer(private val listener: View.OnClickListener, private val button: URadioButton) : Consumer<Unit> {
-    override fun accept(value: Unit) {
-        listener.onClick(button)
-    }
-}
-
-
-class LongClickListenerConsumer(private val listener: View.OnLongClickListener, private val button: URadioButton) : Consumer<Unit> {
-    override fun accept(value: Unit) {
-        listener.onLongClick(button)
-    }
-}

@@ -24,7 +24,7 @@ import app.impressions.getChildPositions
 import app.impressions.propagateAnalyticsIds
 import app.impressions.ViewAttachInsetsListener
 import app.impressions.ViewUtils
-import app.impressions.Visibility
+import app.impressions.Visibility as ViewVisibility
 import io.reactivex.CompletableSource
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
@@ -74,7 +74,7 @@ class URadioGroup @JvmOverloads constructor(
     private var analyticsMetadataFunc: Function<String, Map<String, String>>? = null
     private var visibilityJob: Job? = null
     private var inAdapterView: Boolean? = null
-    private var visibilitySubject: BehaviorRelay<Visibility>? = null
+    private var visibilitySubject: BehaviorRelay<ViewVisibility>? = null
     private var impressionDisposable: Disposable? = null
     private var clickRelayActive: Boolean = false
     private var clickSubject: PublishRelay<Unit>? = null
@@ -104,13 +104,13 @@ class URadioGroup @JvmOverloads constructor(
      * Replaced on every attach, so each attach-detach cycle logs its impression start and end
      * under its own session id.
      */
-    private var sessionId: String = ServiceAdapter.randomUuidString()
+    private var sessionId: String = java.util.UUID.randomUUID().toString()
 
     // Emits the view index whenever the view changes or its visibility is re-evaluated,
     // as long as an impression id is set.
     private val visibilityFlow: Flow<Int> by lazy {
         val viewChanges = ViewChangeSource(this)
-            .map(SeldeTix.TO_UNIT)
+            .map(SeldeTix.toUnit)
             .compose(ViewTransformers.transformerFor(this))
         // Each change that gets through the debounce is turned into a false value.
         val hiddenOnChange = BooleanVisibilityFlow(
@@ -295,7 +295,7 @@ class URadioGroup @JvmOverloads constructor(
             clickRelayActive = true
             clickSubject = PublishRelay.create()
             RxView.clicks(this)
-                .map(SeldeTix.TO_UNIT)
+                .map(SeldeTix.toUnit)
                 .doOnNext(ClickEventConsumer(this, 15))
                 .doOnNext { sendTapEvent() }
                 .subscribe(clickSubject)
@@ -335,7 +335,7 @@ class URadioGroup @JvmOverloads constructor(
                     longClickRelayActive = true
                     longClickSubject = PublishRelay.create()
                     ListUtils.longClickEvents(this)
-                        .map(SeldeTix.TO_UNIT)
+                        .map(SeldeTix.toUnit)
                         .doOnNext(ClickEventConsumer(this, 15))
                         .doOnNext { sendLongTapEvent() }
                         .subscribe(longClickSubject)
@@ -355,7 +355,7 @@ class URadioGroup @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        sessionId = ServiceAdapter.randomUuidString()
+        sessionId = java.util.UUID.randomUUID().toString()
         // Subscribes the relay only on the first attach. Re-attaching keeps the same subscription.
         if (!isInEditMode && !attachedToEvents) {
             RxView.attachEvents(this).subscribe(attachEvents)
@@ -410,7 +410,7 @@ class URadioGroup @JvmOverloads constructor(
             ensureVisibilitySubject()
             // Safe to assert non-null, because ensureVisibilitySubject has just created it outside
             // edit mode.
-            visibilitySubject!!.accept(Visibility.fromValue(visibility))
+            visibilitySubject!!.accept(ViewVisibility.fromValue(visibility))
             setUpVisibilityTracking()
         }
     }
@@ -434,7 +434,7 @@ class URadioGroup @JvmOverloads constructor(
                 )
             }
         } else {
-            AnalyticsEventStreams.trackTap(this)
+            AnalyticsEventStreams.emitView(this)
         }
     }
 
@@ -454,7 +454,7 @@ class URadioGroup @JvmOverloads constructor(
                 )
             }
         } else {
-            AnalyticsEventStreams.trackTap(this)
+            AnalyticsEventStreams.emitView(this)
         }
     }
 
@@ -473,7 +473,7 @@ class URadioGroup @JvmOverloads constructor(
         // The relay starts out holding the view's visibility at the time it is created.
         if (visibilitySubject == null && !isInEditMode) {
             visibilitySubject = BehaviorRelay.create()
-            visibilitySubject?.accept(Visibility.fromValue(visibility))
+            visibilitySubject?.accept(ViewVisibility.fromValue(visibility))
         }
     }
 
@@ -487,7 +487,7 @@ class URadioGroup @JvmOverloads constructor(
         }
         impressionDisposable = attachEvents
             .ofType(ViewAttachDetachedEvent::class.java)
-            .compose(Visibility.createEvent(visibilitySubject))
+            .compose(ViewVisibility.createEvent(visibilitySubject))
             .filter(ImpressionStatePredicate(this, 0))
             .doOnNext(ViewAttachInsetsListener(0, this))
             .doOnNext(ImpressionEventConsumer(this, 14))
@@ -506,7 +506,7 @@ class URadioGroup @JvmOverloads constructor(
             visibilitySubject!!
                 .distinctUntilChanged()
                 .compose(ViewScopeTransformer(this, 29))
-                .compose(Visibility.createEvent(visibilitySubject))
+                .compose(ViewVisibility.createEvent(visibilitySubject))
                 .filter(ImpressionStatePredicate(this, 1))
                 .doOnNext(ViewAttachInsetsListener(0, this))
                 .doOnNext(ImpressionEventConsumer(this, 14))

@@ -64,7 +64,7 @@ import app.impressions.propagateAnalyticsIds
 import app.impressions.resolveImpressionState
 import uviewanalytics.TapLogger
 import app.impressions.ViewUtils
-import app.impressions.Visibility
+import app.impressions.Visibility as ViewVisibility
 import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
 import viewevents.ListUtils
@@ -80,7 +80,7 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
     private var metadataFunc: Function<String, Map<String, String>>? = null
     private var impressionJob: Job? = null
     private var inAdapterView: Boolean? = null
-    private var visibilityRelay: BehaviorRelay<Visibility>? = null
+    private var visibilityRelay: BehaviorRelay<ViewVisibility>? = null
     private var attachImpressionDisposable: Disposable? = null
 
     // Set while clicks() subscribes, so the internal listener reaches the platform view.
@@ -118,7 +118,7 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
      * Regenerated on every attach, so start and end of one impression share an id only within a
      * single attach period.
      */
-    private var impressionUuid: String = ServiceAdapter.randomUuidString()
+    private var impressionUuid: String = java.util.UUID.randomUUID().toString()
 
     // Emits the visible percentage of the view whenever its layout changes or a reevaluation is requested.
     private val visibleAreaFlow: Lazy<Flow<Int>> = lazy {
@@ -207,7 +207,7 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
             (UViewInjection.isEnabled() || this.currentAnalyticsId != null && this.attachImpressionDisposable == null)
         ) {
             this.attachImpressionDisposable = this.attachEvents.ofType(ViewAttachAttachedEvent::class.java)
-                .compose(Visibility.createEvent(this.visibilityRelay))
+                .compose(ViewVisibility.createEvent(this.visibilityRelay))
                 .filter(AttachEventFilter(this, 26))
                 .doOnNext(ImpressionEventConsumer(0, this))
                 .doOnNext(DispatchingCallback(this, 14))
@@ -223,7 +223,7 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
                 // pipeline to the same relay.
                 if (this.visibilityRelay!!.hasObservers().not()) {
                     this.visibilityRelay!!.distinctUntilChanged().compose(ReporterCallbackAdapter(this, 29))
-                        .compose(Visibility.createEvent(this.visibilityRelay))
+                        .compose(ViewVisibility.createEvent(this.visibilityRelay))
                         .filter(ShapeableImageViewCallback(this, 1))
                         .doOnNext(ImpressionEventConsumer(0, this))
                         .doOnNext(DispatchingCallback(this, 14))
@@ -275,7 +275,7 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
                                 val type = ViewUtils.surfaceTypeOf(this)
                                 val properties = this.buildViewProperties()
                                 val path = this.getChildPositions()
-                                tap.trackTap(
+                                tap.tap(
                                     type,
                                     analyticsId,
                                     TapContext(
@@ -341,7 +341,7 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
 
     public final override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        this.impressionUuid = ServiceAdapter.randomUuidString()
+        this.impressionUuid = java.util.UUID.randomUUID().toString()
         // The relay is subscribed to attach events once per instance; later attaches reuse that
         // subscription.
         if (isInEditMode().not() && this.attachEventsSubscribed.not()) {
@@ -361,7 +361,7 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
                 val impression: Impression? = standardAnalytics
                 if (impression != null) {
                     val type = ViewUtils.surfaceTypeOf(this)
-                    impression.startImpression(this.impressionUuid, type, it)
+                    impression.impressionStart(this.impressionUuid, type, it)
                 }
             }
             startVisibilityTracking()
@@ -375,7 +375,7 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
                 val impression: Impression? = standardAnalytics
                 if (impression != null) {
                     val type = ViewUtils.surfaceTypeOf(this)
-                    impression.endImpression(this.impressionUuid, type, it)
+                    impression.impressionEnd(this.impressionUuid, type, it)
                 }
             }
         }
@@ -395,7 +395,7 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
         // ancestors.
         if (changedView.equals(this) && isInEditMode().not()) {
             initVisibilityRelay()
-            this.visibilityRelay!!.accept(Visibility.fromValue(visibility))
+            this.visibilityRelay!!.accept(ViewVisibility.fromValue(visibility))
             subscribeVisibilityImpressions()
         }
     }
@@ -431,7 +431,7 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
                     val impression: Impression? = standardAnalytics
                     if (impression != null) {
                         val type = ViewUtils.surfaceTypeOf(this)
-                        impression.startImpression(this.impressionUuid, type, it)
+                        impression.impressionStart(this.impressionUuid, type, it)
                     }
                 }
                 startVisibilityTracking()
@@ -442,7 +442,7 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
                     val impression: Impression? = standardAnalytics
                     if (impression != null) {
                         val type = ViewUtils.surfaceTypeOf(this)
-                        impression.endImpression(this.impressionUuid, type, it)
+                        impression.impressionEnd(this.impressionUuid, type, it)
                     }
                 }
             }
@@ -463,7 +463,7 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
                     val impression: Impression? = standardAnalytics
                     if (impression != null) {
                         val type = ViewUtils.surfaceTypeOf(this)
-                        impression.startImpression(this.impressionUuid, type, it)
+                        impression.impressionStart(this.impressionUuid, type, it)
                     }
                 }
                 startVisibilityTracking()
@@ -472,7 +472,7 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
                     val impression: Impression? = standardAnalytics
                     if (impression != null) {
                         val type = ViewUtils.surfaceTypeOf(this)
-                        impression.endImpression(this.impressionUuid, type, it)
+                        impression.impressionEnd(this.impressionUuid, type, it)
                     }
                 }
             }
@@ -531,7 +531,7 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
                                     val type = ViewUtils.surfaceTypeOf(this)
                                     val properties = this.buildViewProperties()
                                     val path = this.getChildPositions()
-                                    tap.trackTap(
+                                    tap.tap(
                                         type,
                                         analyticsId,
                                         TapContext(
@@ -563,7 +563,7 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
             this.visibilityRelay = BehaviorRelay.create()
             // Seeds the relay with the current visibility so subscribers get a value before any
             // change event.
-            this.visibilityRelay!!.accept(Visibility.fromValue(visibility))
+            this.visibilityRelay!!.accept(ViewVisibility.fromValue(visibility))
         }
     }
 

@@ -24,7 +24,7 @@ import app.impressions.getChildPositions
 import app.impressions.reevaluateVisibility
 import app.impressions.resolveImpressionState
 import app.impressions.ViewUtils
-import app.impressions.Visibility
+import app.impressions.Visibility as ViewVisibility
 import io.reactivex.CompletableSource
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
@@ -95,7 +95,7 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
      * Replaced on every attach, so the start and end impression calls of one attachment share an
      * id.
      */
-    private var sessionId: String = ServiceAdapter.randomUuidString()
+    private var sessionId: String = java.util.UUID.randomUUID().toString()
 
     /**
      * Visible percentage of this view, emitted while an impression id is set.
@@ -143,7 +143,7 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
             .map { it.second }
     }
 
-    private var visibilitySubject: BehaviorRelay<Visibility>? = null
+    private var visibilitySubject: BehaviorRelay<ViewVisibility>? = null
 
     private var clickPassThrough = false
     private var clickSubject: PublishRelay<Unit>? = null
@@ -394,7 +394,7 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
 
-        sessionId = ServiceAdapter.randomUuidString()
+        sessionId = java.util.UUID.randomUUID().toString()
 
         // The attach source is subscribed into the relay only once per instance, though attach can
         // happen many times.
@@ -412,7 +412,7 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
 
         if (isAnalyticsActive() && getAnalyticsImpressionId() != null) {
             getAnalyticsImpressionId()?.let {
-                analytics?.startImpression(
+                analytics?.impressionStart(
                     sessionId,
                     ViewUtils.surfaceTypeOf(this),
                     it
@@ -429,7 +429,7 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
         if (!isInEditMode && (UViewInjection.isEnabled() || (analyticsId != null && attachDisposable == null))) {
             attachDisposable = attachEvents
                     .ofType(ViewAttachAttachedEvent::class.java)
-                    .compose(Visibility.build(visibilitySubject))
+                    .compose(ViewVisibility.createEvent(visibilitySubject))
                     .filter { analyticsEnabled() }
                     .doOnNext { ViewUtils.verifyAnalyticsId(this) }
                     .doOnNext { ImpressionUtils.logImpression(this) }
@@ -514,7 +514,7 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
         // Ends the impression under the same sessionId that onAttachedToWindow created.
         if (isAnalyticsActive()) {
             getAnalyticsImpressionId()?.let {
-                analytics?.endImpression(
+                analytics?.impressionEnd(
                     sessionId,
                     ViewUtils.surfaceTypeOf(this),
                     it
@@ -541,7 +541,7 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
 
             // Set by ensureVisibilitySubject just above, since edit mode is excluded by the same
             // check.
-            visibilitySubject!!.accept(Visibility.fromValue(visibility))
+            visibilitySubject!!.accept(ViewVisibility.fromValue(visibility))
 
             subscribeVisibilityEvents()
         }
@@ -556,7 +556,7 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
             if (!visibilitySubject!!.hasObservers()) {
                 visibilitySubject!!.distinctUntilChanged()
                     .compose { upstream -> upstream.compose(transformerFor(this)) }
-                    .compose(Visibility.build(visibilitySubject))
+                    .compose(ViewVisibility.createEvent(visibilitySubject))
                     .filter { analyticsEnabled() }
                     .doOnNext { ViewUtils.verifyAnalyticsId(this) }
                     .doOnNext { ImpressionUtils.logImpression(this) }
@@ -567,9 +567,9 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
 
     fun ensureVisibilitySubject() {
         if (visibilitySubject == null && !isInEditMode) {
-            visibilitySubject = BehaviorRelay.create<Visibility>()
+            visibilitySubject = BehaviorRelay.create<ViewVisibility>()
             // Seeded with the current visibility, so the first subscriber gets a state right away.
-            visibilitySubject?.accept(Visibility.fromValue(visibility))
+            visibilitySubject?.accept(ViewVisibility.fromValue(visibility))
         }
     }
 
@@ -584,7 +584,7 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
         if (isAnalyticsActive()) {
             if (getAnalyticsImpressionId() != null) {
                 getAnalyticsImpressionId()?.let {
-                    analytics?.startImpression(
+                    analytics?.impressionStart(
                         sessionId,
                         ViewUtils.surfaceTypeOf(this),
                         it
@@ -594,7 +594,7 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
                 launchImpressionJob()
             } else {
                 getAnalyticsImpressionId()?.let {
-                    analytics?.endImpression(
+                    analytics?.impressionEnd(
                         sessionId,
                         ViewUtils.surfaceTypeOf(this),
                         it
@@ -617,7 +617,7 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
         if (isAnalyticsActive()) {
             if (getAnalyticsImpressionId() != null) {
                 getAnalyticsImpressionId()?.let {
-                    analytics?.startImpression(
+                    analytics?.impressionStart(
                         sessionId,
                         ViewUtils.surfaceTypeOf(this),
                         it
@@ -627,7 +627,7 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
                 launchImpressionJob()
             } else {
                 getAnalyticsImpressionId()?.let {
-                    analytics?.endImpression(
+                    analytics?.impressionEnd(
                         sessionId,
                         ViewUtils.surfaceTypeOf(this),
                         it

@@ -46,8 +46,8 @@ import rxscopes.RxScopes
 import rxview.ToUnit
 import app.identity.dialog.ViewTransformers
 import app.adapters.ServiceAdapter
-import surfaces.SurfaceTypes
-import uviewresources.UViewStyleable
+import app.impressions.ViewUtils as SurfaceTypes
+import app.resources.CropImageStyleables as UViewStyleable
 import app.impressions.ImpressionUtils
 import app.impressions.buildViewProperties
 import app.impressions.computeViewIndex
@@ -58,7 +58,7 @@ import app.impressions.reevaluateVisibility
 import app.impressions.resolveImpressionState
 import viewanalytics.ViewAnalytics
 import viewanalytics.ViewEventReporter
-import app.impressions.Visibility
+import app.impressions.Visibility as ViewVisibility
 import java.util.concurrent.TimeUnit
 
 /**
@@ -72,7 +72,7 @@ open class UTabLayout @JvmOverloads constructor(
     private var analyticsMetadataFunc: Function<String, Map<String, String>>? = null
     private var impressionJob: Job? = null
     private var inAdapterViewCache: Boolean? = null
-    private var visibilitySubject: BehaviorRelay<Visibility>? = null
+    private var visibilitySubject: BehaviorRelay<ViewVisibility>? = null
     private var subscriptionDisposable: Disposable? = null
     private var clickSubscribed = false
     private var clickSubject: PublishRelay<Unit>? = null
@@ -109,7 +109,7 @@ open class UTabLayout @JvmOverloads constructor(
     /** Delay in ms applied to visibility checks. */
     private val impressionDelayMs: Long = 50L
 
-    private var sessionId: String = ServiceAdapter.randomUuidString()
+    private var sessionId: String = java.util.UUID.randomUUID().toString()
 
     private val visibilityFlow: Flow<Int> by lazy {
         visibilityFlowOf(this@UTabLayout)
@@ -177,8 +177,8 @@ open class UTabLayout @JvmOverloads constructor(
 
     fun ensureVisibilitySubject() {
         if (visibilitySubject == null && !isInEditMode) {
-            visibilitySubject = BehaviorRelay.create<Visibility>().apply {
-                accept(Visibility.fromValue(this@UTabLayout.visibility))
+            visibilitySubject = BehaviorRelay.create<ViewVisibility>().apply {
+                accept(ViewVisibility.fromValue(this@UTabLayout.visibility))
             }
         }
     }
@@ -191,7 +191,7 @@ open class UTabLayout @JvmOverloads constructor(
         super.onAttachedToWindow()
         // A fresh session id is made on every attach. The impression start here and the impression
         // end on detach share that id until the next attach.
-        sessionId = ServiceAdapter.randomUuidString()
+        sessionId = java.util.UUID.randomUUID().toString()
         // The relay subscribes to the view's attach events only once, however often the view is
         // re-attached.
         if (!isInEditMode && !attachEventsSubscribed) {
@@ -268,7 +268,7 @@ open class UTabLayout @JvmOverloads constructor(
                             // taps go to StandardAnalytics; otherwise only ViewEventReporter gets
                             // them.
                             if (analyticsGate) {
-                                analytics?.trackTap(
+                                analytics?.tap(
                                     SurfaceTypes.surfaceTypeOf(this@UTabLayout),
                                     analyticsId ?: return@doOnNext,
                                     TapContext(
@@ -305,7 +305,7 @@ open class UTabLayout @JvmOverloads constructor(
                         .doOnNext(ViewAnalytics.clickLogger(this@UTabLayout))
                         .doOnNext {
                             if (analyticsGate) {
-                                analytics?.trackTap(
+                                analytics?.tap(
                                     SurfaceTypes.surfaceTypeOf(this@UTabLayout),
                                     analyticsId ?: return@doOnNext,
                                     TapContext(
@@ -361,7 +361,7 @@ open class UTabLayout @JvmOverloads constructor(
             ensureVisibilitySubject()
             // The non-null assertion is backed by ensureVisibilitySubject on the line above. Edit
             // mode is excluded by the surrounding check.
-            visibilitySubject!!.accept(Visibility.fromValue(visibility))
+            visibilitySubject!!.accept(ViewVisibility.fromValue(visibility))
 
             subscribeVisibility()
         }
@@ -462,7 +462,7 @@ open class UTabLayout @JvmOverloads constructor(
         // Invoke ReporterService enter/exit for this view.
         subject.distinctUntilChanged()
             .compose(ViewTransformers.transformerFor(this))
-            .compose(Visibility.createEvent(visibilitySubject))
+            .compose(ViewVisibility.createEvent(visibilitySubject))
             .filter { analyticsEnabled() }
             .doOnNext(ViewAnalytics.eventLogger(this))
             .doOnNext { ViewEventReporter.impressView(this@UTabLayout) }
@@ -478,7 +478,7 @@ open class UTabLayout @JvmOverloads constructor(
         // disposable without disposing it. Otherwise it subscribes at most once.
         if (UViewInjection.isEnabled() || (analyticsId != null && subscriptionDisposable == null)) {
             subscriptionDisposable = attachEventsRelay.ofType(ViewAttachAttachedEvent::class.java)
-                .compose(Visibility.createEvent(visibilitySubject))
+                .compose(ViewVisibility.createEvent(visibilitySubject))
                 .filter { analyticsEnabled() }
                 .doOnNext(ViewAnalytics.eventLogger(this))
                 .doOnNext { ViewEventReporter.impressView(this@UTabLayout) }

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import app.analytics.data.AnalyticsData
 import app.analytics.model.AnalyticsMetadataModel
-import app.analytics.surface.SurfaceTypes
+import app.impressions.ViewUtils as SurfaceTypes
 import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
 import app.ids.randomUuidString
@@ -18,7 +18,7 @@ import app.impressions.getChildPositions
 import app.impressions.propagateAnalyticsIds
 import app.impressions.resolveImpressionState
 import app.impressions.ViewUtils
-import app.impressions.Visibility
+import app.impressions.Visibility as ViewVisibility
 import monitoring.AnalyticsEventLogger
 import app.resources.R
 import app.rx.scope.asThrottledFlow
@@ -78,7 +78,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
   private var attachSubscribed = false
   private var impressionJob: Job? = null
   private var inAdapterView: Boolean? = null
-  private var visibilitySubject: BehaviorRelay<Visibility>? = null
+  private var visibilitySubject: BehaviorRelay<ViewVisibility>? = null
   private var impressionDisposable: Disposable? = null
   private var clicksSubscribed = false
   private var clicksSubject: PublishRelay<Unit>? = null
@@ -108,7 +108,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
   // Emits the view index each time the impression state of this view changes.
   private val impressionFlow: Flow<Int> by lazy {
     val preDrawEvents =
-      PreDrawEventSource(this).map(SeldeTix.UNIT).compose(ViewTransformers.transformerFor(this))
+      PreDrawEventSource(this).map(SeldeTix.toUnit).compose(ViewTransformers.transformerFor(this))
     // Every pre-draw burst, throttled to one per 50 ms, maps to false. A change therefore shows up
     // only through the index or impression state in the Triple below, or through
     // visibilityStateFlow.
@@ -151,10 +151,10 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
         if (analyticsImpressionId != null) {
           // Inside init this runs before analytics is assigned, so it does nothing there. The
           // start is sent once the view attaches instead.
-          analyticsImpressionId?.let { analytics?.trackImpressionStart(sessionId, SurfaceTypes.of(this), it) }
+          analyticsImpressionId?.let { analytics?.trackImpressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), it) }
           launchImpressionJob()
         } else {
-          analyticsImpressionId?.let { analytics?.trackImpressionEnd(sessionId, SurfaceTypes.of(this), it) }
+          analyticsImpressionId?.let { analytics?.trackImpressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), it) }
         }
       } else {
         subscribeVisibilityChanges()
@@ -170,10 +170,10 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
       if (isImpressionTrackingEnabled()) {
         // Impressions handled as a different mechanism
         if (analyticsImpressionId != null) {
-          analyticsImpressionId?.let { analytics?.trackImpressionStart(sessionId, SurfaceTypes.of(this), it) }
+          analyticsImpressionId?.let { analytics?.trackImpressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), it) }
           launchImpressionJob()
         } else {
-          analyticsImpressionId?.let { analytics?.trackImpressionEnd(sessionId, SurfaceTypes.of(this), it) }
+          analyticsImpressionId?.let { analytics?.trackImpressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), it) }
         }
       } else {
         subscribeVisibilityChanges()
@@ -244,7 +244,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
       val relay = PublishRelay.create<Unit>()
       clicksSubject = relay
       RxView.clicks(this)
-        .map(SeldeTix.UNIT)
+        .map(SeldeTix.toUnit)
         .doOnNext { ViewUtils.onAnalyticsEvent(this) }
         .doOnNext { fireLorreRia() }
         .subscribe(relay)
@@ -277,8 +277,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
 
   internal fun initVisibility() {
     if (visibilitySubject == null && !this.isInEditMode) {
-      visibilitySubject = BehaviorRelay.create<Visibility>().also {
-        it.accept(Visibility.fromViewVisibility(visibility))
+      visibilitySubject = BehaviorRelay.create<ViewVisibility>().also {
+        it.accept(ViewVisibility.fromValue(visibility))
       }
     }
   }
@@ -297,7 +297,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
     }
     impressionDisposable = attachEvents
       .ofType(ViewAttachAttachedEvent::class.java)
-      .compose(Visibility.createEvent(visibilitySubject))
+      .compose(ViewVisibility.createEvent(visibilitySubject))
       .filter { analyticsEnabled() }
       .doOnNext { ViewUtils.onAnalyticsEvent(this) }
       .doOnNext { AnalyticsEventStreams.emitImpression(this) }
@@ -322,8 +322,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
 
     visibilitySubject!!
       .distinctUntilChanged()
-      .compose(ObservableTransformer<Visibility, Visibility> { upstream -> upstream.filter { isAttachedToWindow } })
-      .compose(Visibility.createEvent(visibilitySubject))
+      .compose(ObservableTransformer<ViewVisibility, ViewVisibility> { upstream -> upstream.filter { isAttachedToWindow } })
+      .compose(ViewVisibility.createEvent(visibilitySubject))
       .filter { analyticsEnabled() }
       .doOnNext { ViewUtils.onAnalyticsEvent(this) }
       .doOnNext { AnalyticsEventStreams.emitImpression(this) }
@@ -354,7 +354,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
     }
     this.propagateAnalyticsIds()
     if (isImpressionTrackingEnabled() && analyticsImpressionId != null) {
-      analyticsImpressionId?.let { analytics?.trackImpressionStart(sessionId, SurfaceTypes.of(this), it) }
+      analyticsImpressionId?.let { analytics?.trackImpressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), it) }
       launchImpressionJob()
     }
   }
@@ -362,7 +362,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
   override fun onDetachedFromWindow() {
     super.onDetachedFromWindow()
     if (isImpressionTrackingEnabled()) {
-      analyticsImpressionId?.let { analytics?.trackImpressionEnd(sessionId, SurfaceTypes.of(this), it) }
+      analyticsImpressionId?.let { analytics?.trackImpressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), it) }
     }
   }
 
@@ -386,7 +386,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
       initVisibility()
       // initVisibility leaves the subject null only in edit mode, which the check above excludes,
       // so the assertion holds.
-      visibilitySubject!!.accept(Visibility.fromViewVisibility(visibility))
+      visibilitySubject!!.accept(ViewVisibility.fromValue(visibility))
       subscribeVisibilityChanges()
     }
   }
@@ -401,7 +401,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
     val impressionFlow = impressionFlow
     impressionJob = impressionFlow
       .onEach { _ ->
-        analyticsImpressionId?.let { analytics?.trackImpressionStart(sessionId, SurfaceTypes.of(this), it) }
+        analyticsImpressionId?.let { analytics?.trackImpressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), it) }
       }
       .launchIn(this.createImpressionScope())
   }
@@ -418,7 +418,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
       val relay = PublishRelay.create<Unit>()
       longClicksSubject = relay
       RxViews.longClicks(this)
-        .map(SeldeTix.UNIT)
+        .map(SeldeTix.toUnit)
         .doOnNext { ViewUtils.onAnalyticsEvent(this) }
         .doOnNext { fireLorreRia() }
         .subscribe(relay)
@@ -491,10 +491,10 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
       // Taps are recorded only under analyticsId. An impression-only id does not produce taps.
       analyticsId?.let { id ->
         analytics?.let { tap ->
-          val surfaceType = SurfaceTypes.of(this)
+          val surfaceType = SurfaceTypes.surfaceTypeOf(this)
           val viewProperties = this.buildViewProperties()
           val childPositions = this.getChildPositions()
-          tap.trackTap(
+          tap.tap(
             surfaceType,
             id,
             TapContext(

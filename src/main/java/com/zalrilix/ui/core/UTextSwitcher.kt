@@ -52,9 +52,9 @@ import app.impressions.getChildPositions
 import app.impressions.propagateAnalyticsIds
 import app.impressions.reevaluateVisibility
 import app.impressions.resolveImpressionState
-import viewanalytics.LegacyAnalytics
+import app.impressions.AnalyticsEventStreams as LegacyAnalytics
 import app.impressions.ViewUtils
-import app.impressions.Visibility
+import app.impressions.Visibility as ViewVisibility
 import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
 import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
@@ -81,7 +81,7 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
         UViewInjection.from(context).isStandardTapsEnabled()
     }
     private val debounceMills: Long = 50L
-    private var sessionId: String = ServiceAdapter.randomUuidString()
+    private var sessionId: String = java.util.UUID.randomUUID().toString()
 
     // Emits the view index whenever the view's impression visibility is re-evaluated.
     private val impressionFlow: Flow<Int> by lazy {
@@ -121,7 +121,7 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
     private var attachEventsSubscribed: Boolean = false
     private var impressionCollectionJob: Job? = null
     private var inAdapterView: Boolean? = null
-    private var visibilityRelay: BehaviorRelay<Visibility>? = null
+    private var visibilityRelay: BehaviorRelay<ViewVisibility>? = null
     private var attachImpressionDisposable: Disposable? = null
     private var approximateDefaultRuntimeTap: Boolean = false
     private var clickRelay: PublishRelay<Unit>? = null
@@ -152,14 +152,14 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
                         // analytics is still null while init parses attributes, so ids set from
                         // XML do not start an impression here. The start happens in
                         // onAttachedToWindow.
-                        analytics?.startImpression(sessionId, AnalyticsSurfaces.surfaceType(this), impressionId)
+                        analytics?.impressionStart(sessionId, AnalyticsSurfaces.surfaceType(this), impressionId)
                     }
                     startImpressionTracking()
                     return
                 }
                 val impressionId = analyticsImpressionId
                 if (impressionId != null) {
-                    analytics?.endImpression(sessionId, AnalyticsSurfaces.surfaceType(this), impressionId)
+                    analytics?.impressionEnd(sessionId, AnalyticsSurfaces.surfaceType(this), impressionId)
                 }
                 return
             }
@@ -178,14 +178,14 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
                 if (analyticsImpressionId != null) {
                     val impressionId = analyticsImpressionId
                     if (impressionId != null) {
-                        analytics?.startImpression(sessionId, AnalyticsSurfaces.surfaceType(this), impressionId)
+                        analytics?.impressionStart(sessionId, AnalyticsSurfaces.surfaceType(this), impressionId)
                     }
                     startImpressionTracking()
                     return
                 }
                 val impressionId = analyticsImpressionId
                 if (impressionId != null) {
-                    analytics?.endImpression(sessionId, AnalyticsSurfaces.surfaceType(this), impressionId)
+                    analytics?.impressionEnd(sessionId, AnalyticsSurfaces.surfaceType(this), impressionId)
                 }
                 return
             }
@@ -277,11 +277,11 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
                                     val metadataFunc = analyticsMetadataFunc
                                     val metadataModel = analyticsMetadataModelFunction()
                                     val data = analyticsDataFunction()
-                                    tap.trackTap(surfaceType, id, TapContext(indexPath, properties, metadataFunc, metadataModel, data, null))
+                                    tap.tap(surfaceType, id, TapContext(indexPath, properties, metadataFunc, metadataModel, data, null))
                                 }
                             }
                         } else {
-                            LegacyAnalytics.logTap(this)
+                            LegacyAnalytics.emitView(this)
                         }
                     }
                     .subscribe(relay)
@@ -302,9 +302,9 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
         // Idempotent. The relay is seeded with the current visibility so the first subscriber sees
         // a value.
         if (visibilityRelay == null && !isInEditMode) {
-            val relay = BehaviorRelay.create<Visibility>()
+            val relay = BehaviorRelay.create<ViewVisibility>()
             visibilityRelay = relay
-            relay.accept(Visibility.fromValue(visibility))
+            relay.accept(ViewVisibility.fromValue(visibility))
         }
     }
 
@@ -331,7 +331,7 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
     fun subscribeToAttachImpressions() {
         if (!isInEditMode && (UViewInjection.alwaysTrackAnalytics() || analyticsId != null && attachImpressionDisposable == null)) {
             attachImpressionDisposable = attachEvents.ofType(ViewAttachAttachedEvent::class.java)
-                    .compose(Visibility.createEvent(visibilityRelay))
+                    .compose(ViewVisibility.createEvent(visibilityRelay))
                     .filter { analyticsEnabled() }
                     .doOnNext(ViewUtils.impressionLogger(this))
                     .doOnNext(LegacyAnalytics.impressionConsumer(context, this))
@@ -346,10 +346,10 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
             // Only subscribe once to the visibility relay.
             if (!relay.hasObservers()) {
                 relay.distinctUntilChanged()
-                        .compose(ObservableTransformer<Visibility, Visibility> { upstream ->
+                        .compose(ObservableTransformer<ViewVisibility, ViewVisibility> { upstream ->
                             upstream.filter { isAttachedToWindow }
                         })
-                        .compose(Visibility.createEvent(visibilityRelay))
+                        .compose(ViewVisibility.createEvent(visibilityRelay))
                         .filter { analyticsEnabled() }
                         .doOnNext(ViewUtils.impressionLogger(this))
                         .doOnNext(LegacyAnalytics.impressionConsumer(context, this))
@@ -378,7 +378,7 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
         super.onAttachedToWindow()
         // A fresh session id for each attach, so the start sent here and the end sent on detach
         // share one id.
-        sessionId = ServiceAdapter.randomUuidString()
+        sessionId = java.util.UUID.randomUUID().toString()
         // AttachEventsSource is subscribed only on the first attach. The relay keeps receiving
         // events across later detach and attach cycles.
         if (!isInEditMode && !attachEventsSubscribed) {
@@ -397,7 +397,7 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
         if (isStandardImpressionsEnabled() && analyticsImpressionId != null) {
             val impressionId = analyticsImpressionId
             if (impressionId != null) {
-                analytics?.startImpression(sessionId, AnalyticsSurfaces.surfaceType(this), impressionId)
+                analytics?.impressionStart(sessionId, AnalyticsSurfaces.surfaceType(this), impressionId)
             }
             startImpressionTracking()
         }
@@ -408,7 +408,7 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
         if (isStandardImpressionsEnabled()) {
             val impressionId = analyticsImpressionId
             if (impressionId != null) {
-                analytics?.endImpression(sessionId, AnalyticsSurfaces.surfaceType(this), impressionId)
+                analytics?.impressionEnd(sessionId, AnalyticsSurfaces.surfaceType(this), impressionId)
             }
         }
     }
@@ -431,7 +431,7 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
         // onVisibilityChanged with a different changedView.
         if (changedView == this && !isInEditMode) {
             initVisibilityRelay()
-            visibilityRelay!!.accept(Visibility.fromValue(visibility))
+            visibilityRelay!!.accept(ViewVisibility.fromValue(visibility))
             subscribeToVisibilityImpressions()
         }
     }
@@ -506,11 +506,11 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
                                         val metadataFunc = analyticsMetadataFunc
                                         val metadataModel = analyticsMetadataModelFunction()
                                         val data = analyticsDataFunction()
-                                        tap.trackTap(surfaceType, id, TapContext(indexPath, properties, metadataFunc, metadataModel, data, null))
+                                        tap.tap(surfaceType, id, TapContext(indexPath, properties, metadataFunc, metadataModel, data, null))
                                     }
                                 }
                             } else {
-                                LegacyAnalytics.logTap(this)
+                                LegacyAnalytics.emitView(this)
                             }
                         }
                         .subscribe(relay)

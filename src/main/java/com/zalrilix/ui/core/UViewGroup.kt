@@ -23,10 +23,10 @@ import app.impressions.getChildPositions
 import app.impressions.propagateAnalyticsIds
 import app.impressions.reevaluateVisibility
 import app.impressions.resolveImpressionState
-import impressions.LegacyAnalytics
+import app.impressions.AnalyticsEventStreams as LegacyAnalytics
 import impressions.UViewAnalytics
 import app.impressions.ViewAttachInsetsListener
-import app.impressions.Visibility
+import app.impressions.Visibility as ViewVisibility
 import io.reactivex.CompletableSource
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
@@ -51,7 +51,7 @@ import monitoring.Monitor
 import com.jakewharton.rxrelay2.PublishRelay
 import com.jakewharton.rxrelay2.BehaviorRelay
 import analytics.AnalyticsMetadata
-import resources.UViewStyleable
+import app.resources.CropImageStyleables as UViewStyleable
 import app.camera.video.Helpers
 import rxflow.ScopeHelpers
 import app.identity.dialog.SeldeTix
@@ -71,7 +71,7 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
     private var analyticsMetadataFunction: Function<String, Map<String, String>>? = null
     private var impressionJob: Job? = null
     private var inAdapterViewCache: Boolean? = null
-    private var visibilitySubject: BehaviorRelay<Visibility>? = null
+    private var visibilitySubject: BehaviorRelay<ViewVisibility>? = null
     private var visibilityDisposable: Disposable? = null
     private var clicksRequested: Boolean = false
     private var clicksSubject: PublishRelay<Unit>? = null
@@ -100,7 +100,7 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
     private val standardTapTrackingLazy: Lazy<Boolean> = lazy { analyticsTap != null }
 
     private val impressionDelayMillis: Long = 50L
-    private var analyticsSessionId: String = ServiceAdapter.randomUuidString()
+    private var analyticsSessionId: String = java.util.UUID.randomUUID().toString()
 
     private val visibleAreaFlowLazy: Lazy<Flow<Int>> = lazy {
         val viewChanges = RxView.layoutChanges(this)
@@ -239,7 +239,7 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
                             }
                         }
                     } else {
-                        LegacyAnalytics.trackTap(this)
+                        LegacyAnalytics.emitView(this)
                     }
                 }
                 .subscribe(relay)
@@ -274,9 +274,9 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
         // The relay is seeded with the view's current visibility, so subscribers get a starting
         // state right away.
         if (visibilitySubject == null && !isInEditMode) {
-            val relay = BehaviorRelay.create<Visibility>()
+            val relay = BehaviorRelay.create<ViewVisibility>()
             visibilitySubject = relay
-            relay.accept(Visibility.fromValue(visibility))
+            relay.accept(ViewVisibility.fromValue(visibility))
         }
     }
 
@@ -319,7 +319,7 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
         if (!isInEditMode && (UViewInjection.isEnabled() || this.analyticsId != null && visibilityDisposable == null)) {
             visibilityDisposable = attachEvents
                     .ofType(ViewAttachAttachedEvent::class.java)
-                    .compose(Visibility.onlyWhileVisible(visibilitySubject))
+                    .compose(ViewVisibility.createEvent(visibilitySubject))
                     .filter { analyticsEnabled() }
                     .doOnNext(ViewAttachInsetsListener(0, this))
                     .doOnNext(DispatchingCallback(this, 14))
@@ -337,7 +337,7 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
                 visibilityRelay
                         .distinctUntilChanged()
                         .compose(VisibilityTransformer(this, 29))
-                        .compose(Visibility.onlyWhileVisible(visibilitySubject))
+                        .compose(ViewVisibility.createEvent(visibilitySubject))
                         .filter { analyticsEnabled() }
                         .doOnNext(ViewAttachInsetsListener(0, this))
                         .doOnNext(DispatchingCallback(this, 14))
@@ -370,7 +370,7 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
         super.onAttachedToWindow()
 
         // Generate a new session id for analytics purposes
-        this.analyticsSessionId = ServiceAdapter.randomUuidString()
+        this.analyticsSessionId = java.util.UUID.randomUUID().toString()
 
         // AttachEventsSource is subscribed only once per view. Without the flag, every re-attach
         // would add another feed into attachEvents and duplicate events.
@@ -420,7 +420,7 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
         // ignored here.
         if (changedView == this && !isInEditMode) {
             ensureVisibilityRelay()
-            visibilitySubject!!.accept(Visibility.fromValue(visibility))
+            visibilitySubject!!.accept(ViewVisibility.fromValue(visibility))
             startVisibilityTracking()
         }
     }
@@ -546,7 +546,7 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
                                 }
                             }
                         } else {
-                            LegacyAnalytics.trackTap(this)
+                            LegacyAnalytics.emitView(this)
                         }
                     }
                     .subscribe(relay)
@@ -561,26 +561,3 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
     }
 }
 
-private class ClickListenerConsumer<T> constructor(
-    private val listener: View.OnClickListener,
-    private val group: UViewGroup
-) : Consumer<T> {
-
-    /**
-     * The emitted value is ignored. The listener always receives the group view itself as the
-     * clicked view.
-     */
-    override fun accept(o: T) {
-        listener.onClick(group)
-    }
-}
-
-private class LongClickListenerConsumer<T> constructor(
-    private val listener: View.OnLongClickListener,
-    private val group: UViewGroup
-) : Consumer<T> {
-
-    override fun accept(o: T) {
-        listener.onLongClick(group)
-    }
-}
