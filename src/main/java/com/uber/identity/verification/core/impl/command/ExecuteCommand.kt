@@ -1,7 +1,6 @@
 package com.uber.identity.verification.core.impl.command
 
 import com.uber.rib.core.Router
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Executes the next command of a chained command update.
@@ -16,5 +15,5 @@ suspend fun CoroutineCommandExecutor.executeCommand(
   // Only the immediate next command is run here; any later chain is up to the executor.
   val next = commandUpdate.nextCommand
   @Suppress("UNCHECKED_CAST")
-  suspendCoroutineUninterceptedOrReturn<Unit> { continuation -> (this as CommandExecutor).execute(next as Command<Router<*>>, router, continuation) }
+  (this as CommandExecutor).execute(next as Command<Router<*>>, router)
 }
