@@ -27,7 +27,7 @@ public final class CameraPermissionHandler implements Function1 {
 				return Unit.INSTANCE;
 			} default: {
 				Map results = (Map) value;
-				return DalmeNiaCameraPermissionsInteractor.handlePermissionRequestResult(interactor, results);
+				return DalmeNiaCameraPermissionsInteractor.onPermissionRequestResult(interactor, results);
 			}
 		}
 	}

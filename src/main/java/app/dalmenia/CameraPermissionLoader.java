@@ -23,10 +23,10 @@ public final class CameraPermissionLoader implements Function1 {
 		switch (dispatchId) {
 			case 0: {
 				Unit unit = (Unit) value;
-				return DalmeNiaCameraPermissionsInteractor.checkCameraPermission(interactor);
+				return DalmeNiaCameraPermissionsInteractor.requestCameraPermission(interactor);
 			} default: {
 				Map results = (Map) value;
-				return DalmeNiaCameraPermissionsInteractor.handlePermissionGrant(interactor, results);
+				return DalmeNiaCameraPermissionsInteractor.onPermissionStatus(interactor, results);
 			}
 		}
 	}
