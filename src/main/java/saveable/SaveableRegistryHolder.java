@@ -3,7 +3,7 @@ package saveable;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 
-import composition.AnalyticsEventSender;
+import androidx.compose.runtime.CompositionLocalKt;
 import app.threading2.HelperFactory;
 
 /**
@@ -22,7 +22,7 @@ public final class SaveableRegistryHolder {
     final HelperFactory defaultFactory = new HelperFactory(16);
     // The default factory is passed here, so reading this local with nothing provided gets
     // whatever that factory builds.
-    registry = new AnalyticsEventSender<>(defaultFactory);
+    registry = CompositionLocalKt.staticCompositionLocalOf(defaultFactory);
   }
 
   /**

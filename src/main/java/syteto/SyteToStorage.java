@@ -12,9 +12,9 @@ import io.reactivex.Completable;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import lifecycle.LifecycleEvent;
+import event.CameraLatLngEvent;
 
-import scope.ScopeOwner;
+import com.uber.rib.core.InteractorType;
 
 import simplestore.SimpleStoreFactory;
 
@@ -37,7 +37,7 @@ public final class SyteToStorage {
     public static final String JIRA_ID_KEY = "jira_id";
     public static final Companion Companion = new Companion();
 
-    private LifecycleScopeProvider<LifecycleEvent> scopeProvider;
+    private LifecycleScopeProvider<CameraLatLngEvent> scopeProvider;
     private final RxSimpleStore storage;
     private final Context context;
     private final Lazy<RxSimpleStore> storageLazy = LazyKt.lazy(() -> createStorage(this));
@@ -51,7 +51,7 @@ public final class SyteToStorage {
 
         if(storage == null) {
             Context context = owner.context;
-            LifecycleScopeProvider<LifecycleEvent> scopeProvider = owner.scopeProvider;
+            LifecycleScopeProvider<CameraLatLngEvent> scopeProvider = owner.scopeProvider;
             if(scopeProvider != null) {
                 return SimpleStoreFactory.createLifecycleScoped(context, STORAGE_DIR_NAME, scopeProvider);
             }
@@ -76,7 +76,7 @@ public final class SyteToStorage {
         storage = null;
     }
 
-    public final void setScopeProvider(ScopeOwner scopeProvider) {
+    public final void setScopeProvider(InteractorType scopeProvider) {
         this.scopeProvider = scopeProvider;
     }
 

@@ -6,7 +6,7 @@ import android.text.Html;
 
 import reporter.core.DispatchFactory;
 
-import validation.UrlValidation;
+import android.webkit.URLUtil;
 
 import app.risk.experience.RiskExperienceParameters;
 
@@ -98,7 +98,7 @@ public final class ValueAction {
             if (trimmed != null) {
                 // Input that fails validation or is longer than 2048 characters is rejected before
                 // parsing.
-                if (!UrlValidation.isValidUrl(trimmed) || trimmed.length() > 2048) {
+                if (!URLUtil.isValidUrl(trimmed) || trimmed.length() > 2048) {
                     trimmed = null;
                 }
                 if (trimmed != null) {

@@ -9,7 +9,7 @@ import com.uber.ui.compose.core.components.content.ImageContent;
 
 import service.dispatch.ValueExtractor;
 
-import icon.IconData;
+import content.IconData2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +34,7 @@ public final class TooltipActionContent implements Function2 {
             int iconRes = tooltipItem.getIcon();
             String contentDescription = tooltipItem.getContentDescription();
             long color = this.color;
-            IconData iconData = new IconData(iconRes, color, contentDescription, modifier, 16);
+            IconData2 iconData = new IconData2(iconRes, color, contentDescription, modifier, 16);
             ImageContent.Icon iconContent = new ImageContent.Icon(iconData);
 
             boolean changed = composer.changed(tooltipItem);
