@@ -6,7 +6,7 @@ import com.uber.reporter.model.internal.ExcessiveMsgCapStatsRecord;
 import com.uber.reporter.model.internal.MessageIdentifier;
 import com.uber.reporter.model.internal.PayloadUuidPair;
 
-import payload.PayloadUuidProvider;
+import reporter.lifecycle2.PayloadUuidPairProvider;
 
 import app.reporter.polling.DispatchingFunction;
 import app.reporter.polling.SignalPredicateFunction;
@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit;
  * Turns periodic message counts into excessive message cap stats records.
  */
 public final class ExcessiveMsgCapStatsProducer {
-    private final PayloadUuidProvider payloadSource;
+    private final PayloadUuidPairProvider payloadSource;
     private final MessageStatsSource statsSource;
     private final UnifiedReporterXpHelper xpHelper;
     private final SchedulerProvider schedulerProvider;
@@ -64,7 +64,7 @@ public final class ExcessiveMsgCapStatsProducer {
      * current uuid pair. An empty map gives a record with an empty list.
      */
     public static ExcessiveMsgCapStatsRecord filterDuplicateMessages(ExcessiveMsgCapStatsProducer producer, Map map) {
-        PayloadUuidPair pair = producer.payloadSource.current();
+        PayloadUuidPair pair = producer.payloadSource.buildPayloadUuidPair();
         ArrayList list = new ArrayList<>(map.size());
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             MessageIdentifier identifier = (MessageIdentifier) entry.getKey();
@@ -78,7 +78,7 @@ public final class ExcessiveMsgCapStatsProducer {
         return new ExcessiveMsgCapStatsRecord(pair.getPayloadUuid(), pair.getExternalPayloadUuid(), list);
     }
 
-    public ExcessiveMsgCapStatsProducer(SchedulerProvider threadScheduler, PayloadUuidProvider uuidProvider,
+    public ExcessiveMsgCapStatsProducer(SchedulerProvider threadScheduler, PayloadUuidPairProvider uuidProvider,
             UnifiedReporterXpHelper unifiedReporterXpHelper, MessageStatsSource messageStatsSource) {
         super();
         this.schedulerProvider = threadScheduler;

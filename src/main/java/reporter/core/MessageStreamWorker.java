@@ -20,7 +20,7 @@ import java.util.Objects;
 
 import kotlin.Unit;
 
-import kotlincollections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 import com.uber.autodispose.AutoDispose;
 
@@ -44,7 +44,7 @@ public final class MessageStreamWorker implements AppWorker {
         ExcessiveMessageStatsMonitor dataStore = worker.dataStore;
         List<MessageCount> list = report.getSummary().getCounts();
         // The formatted values are computed but not used.
-        ListUtils2.join(dataStore.describe(list), null, null, null, null, 63);
+        CollectionsKt.joinToString(dataStore.describe(list), ", ", "", "", -1, "...", null);
         Objects.toString(type);
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import com.uber.rib.core.ViewRouter;
 import com.zalrilix.help.core.interfaces.model.HelpArticleNodeId;
 import com.zalrilix.help.core.interfaces.plugin_rib.HelpIssueRibPlugin;
 
-import helpissue.HelpIssueParams;
+import com.zalrilix.help.core.interfaces.plugin_rib.HelpIssueRibPlugin.Listener;
 
 /**
  * Only the variant and the plugin are kept; the node id and params given to the constructor are
@@ -17,7 +17,7 @@ public final class HelpIssueViewRouterProvider implements RibletViewProvider.Vie
     public final int variant;
     public final HelpIssueRibPlugin helpIssuePlugin;
 
-    public HelpIssueViewRouterProvider(HelpIssueRibPlugin plugin, HelpArticleNodeId nodeId, HelpIssueParams params, int variant) {
+    public HelpIssueViewRouterProvider(HelpIssueRibPlugin plugin, HelpArticleNodeId nodeId, Listener params, int variant) {
         this.variant = variant;
         this.helpIssuePlugin = plugin;
     }
