@@ -9,7 +9,7 @@ import com.uber.core.app.worker.AppRibCoroutineWorker;
 import com.uber.core.context.JaegerOperationSamplingConfigMutator;
 import com.uber.reporter.model.internal.OperationSamplingConfigModel;
 
-import disposal.CompletableDisposer;
+import app.parameters.push.CompletableDisposer;
 
 import lordenix.ValueMapper;
 

@@ -6,7 +6,7 @@ import com.uber.model.core.generated.mobile.sdui.DataBinding;
 
 import io.reactivex.Observable;
 
-import jvmsupport.KotlinClassReference;
+import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KClass;
@@ -76,7 +76,7 @@ public final class IdentifiedDataBinding<T> extends BaseDataBinding<T> {
         }
     }
 
-    public IdentifiedDataBinding(DataBinding dataBinding, KotlinClassReference classReference, Observable observable) {
+    public IdentifiedDataBinding(DataBinding dataBinding, ClassReference classReference, Observable observable) {
         super((KClass<T>) classReference, null, observable, null);
         dataBinding.getClass();
         this.dataBinding = dataBinding;
@@ -84,7 +84,7 @@ public final class IdentifiedDataBinding<T> extends BaseDataBinding<T> {
         this.defaultIdentifier = "";
     }
 
-    public IdentifiedDataBinding(String str, KotlinClassReference classReference, Observable observable) {
+    public IdentifiedDataBinding(String str, ClassReference classReference, Observable observable) {
         super((KClass<T>) classReference, null, observable, null);
         str.getClass();
         this.dataBinding = null;
@@ -97,7 +97,7 @@ public final class IdentifiedDataBinding<T> extends BaseDataBinding<T> {
         this.defaultIdentifier = str;
     }
 
-    public IdentifiedDataBinding(DataBinding dataBinding, String str, KotlinClassReference classReference, Observable observable) {
+    public IdentifiedDataBinding(DataBinding dataBinding, String str, ClassReference classReference, Observable observable) {
         super((KClass<T>) classReference, null, observable, null);
         this.dataBinding = dataBinding;
         this.defaultIdentifier = str;

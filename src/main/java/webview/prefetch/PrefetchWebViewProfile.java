@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import parameters.trace.DependencyProvider;
-import ranges.IntStepRange;
+import kotlin.ranges.IntProgression;
 import androidx.webkit.WebViewFeature;
 import webkitcompat.OriginHeaders;
 
@@ -37,8 +37,8 @@ public final class PrefetchWebViewProfile implements WebViewProfile {
     private static final String NETWORK_ERROR_REASON = "prefetch_network_error";
     private static final String HTTP_ERROR_REASON_PREFIX = "prefetch_http_";
     public static final PrefetchCompanion COMPANION = new PrefetchCompanion();
-    private static final IntStepRange CLIENT_ERROR_RANGE = new IntStepRange(400, 499, 1);
-    private static final IntStepRange SERVER_ERROR_RANGE = new IntStepRange(500, 599, 1);
+    private static final IntProgression CLIENT_ERROR_RANGE = new IntProgression(400, 499, 1);
+    private static final IntProgression SERVER_ERROR_RANGE = new IntProgression(500, 599, 1);
     private static final Set<Integer> RETRYABLE_STATUS_CODES = kotlin.collections.SetsKt.setOf(new Integer[]{400, 401, 403, 404, 408, 429, 500, 502, 503, 504});
     private final Profile profile;
     private final AnalyticsEventPublisher configProvider;

@@ -15,7 +15,7 @@ import app.selfie.verification.Environment2;
 import app.selfie.verification.VerificationStep;
 import java.util.Map;
 import identity.verification.workflow.WorkflowInteractor;
-import ki1.PermissionManager2;
+import permissions.PermissionManager2;
 import screenrecord.trigger.RecorderDispatcher;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
