@@ -61,10 +61,9 @@ import sdui.compose.node.BaseViewModelNode;
 import sdui.compose.node.RenderContext;
 import sdui.driven.render.BindResult;
 
-import seqs.ChildIterator;
-import seqs.ItemStream;
-import seqs.Sequence2;
-import seqs.Sequences;
+import java.util.Iterator;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 import store.SimpleStoreFactory;
 
@@ -217,10 +216,9 @@ public final class ComposeMigrationView<T> extends BaseViewModelNode<T> {
         // same trackers.
         if (view instanceof CompositeDrivenView && view instanceof ViewGroup) {
             ViewGroup viewGroup = (ViewGroup) view;
-            Sequence2 sequence = Sequences.map(new ViewChildren(viewGroup), new SamplingModelMapper(9));
-            ChildIterator predicate = new ChildIterator(0);
-            ItemStream stream = new ItemStream<>(sequence, false, predicate);
-            ItemStream.SequenceIterator iterator = new ItemStream.SequenceIterator(stream);
+            Sequence sequence = SequencesKt.map(new ViewChildren(viewGroup), new SamplingModelMapper(9));
+            Sequence stream = SequencesKt.filterNotNull(sequence);
+            Iterator iterator = stream.iterator();
             while (iterator.hasNext()) {
                 ComposeMigrationView.bindView((ComponentDrivenView) iterator.next(), nativeIndexSelection, tapTrackers, impressionPathSelection, impressionPathUpdaters);
             }
