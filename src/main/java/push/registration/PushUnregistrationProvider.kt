@@ -12,7 +12,7 @@ import com.zalrilix.dorrino.albelix.core.IUnregistrationProvider
 import com.zalrilix.dorrino.albelix.core.PushRegistrationParameters
 import com.zalrilix.push.SuspendingPushService
 import kotlinx.coroutines.runBlocking
-import rxcoroutines.Preconditions
+import kotlinx.coroutines.rx2.await
 import javax.inject.Provider
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -40,13 +40,13 @@ class PushUnregistrationProvider(
         push.unregister() // unregister push
         // With no stored token there is nothing to delete on the server, so the method returns
         // without tracking success or failure.
-        val token = Preconditions.await(tokenStore.token()).orNull() ?:
+        val token = tokenStore.token().await().orNull() ?:
                     return
-        val outcome = Preconditions.await(
+        val outcome = (
             client.deleteDeviceToken(
                 request = DeleteDeviceTokenRequest(deviceToken = token, deviceTokenType = DeviceTokenType.FCM),
             ).F(scheduler.value)
-        )
+        ).await()
         if (outcome.hasValue()) {
             // The token is cleared only after the server confirms deletion; on failure it is kept.
             tokenStore.clear() // clear token

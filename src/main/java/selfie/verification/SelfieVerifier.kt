@@ -16,7 +16,7 @@ import com.uber.selfie_verification.integration.model.PictureData
 import com.uber.selfie_verification.integration.model.PictureVerificationCallback
 import com.uber.selfie_verification.integration.model.PictureVerificationResult
 import com.zalrilix.fraud.DeviceDataStream
-import rxawait.Preconditions
+import kotlinx.coroutines.rx2.await
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
 import app.worker.flow.Dispatchers
@@ -48,7 +48,7 @@ internal class SelfieVerifier(
     // Exactly one of value, error or failure is expected to be non-null, so the branches below are
     // checked in that order.
     val (value, error, failure) =
-      Preconditions.await(RxSingleUtil.toSingle(grpcClient.VerifySelfie(request)))
+      RxSingleUtil.toSingle(grpcClient.VerifySelfie(request)).await()
     return when {
       // value non-null: a successful response was received.
       value != null -> {
