@@ -30,7 +30,7 @@ import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
 import networkresult.Result
 import app.coroutines.continuations.RequestContextFactory
-import resultsource.CarMarkerModel
+import verificationflow.ResultSource as CarMarkerModel
 import com.uber.autodispose.AutoDispose
 import verificationerrors.NeedVerificationErrors
 import identity.verification.results.RequestVerificationResultStreamImpl

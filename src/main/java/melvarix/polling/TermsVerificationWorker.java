@@ -65,7 +65,7 @@ public final class TermsVerificationWorker implements Worker {
             }
             FailureData failure = result.failure();
             // Every response built here is tagged with the RAMEN source.
-            stream.publish(Result2.of(new RequestVerificationResponse(flowOptionId, flowId, status, nextSteps, failure, null, 32, null)), ResultSource.RAMEN);
+            stream.emitResult(Result2.of(new RequestVerificationResponse(flowOptionId, flowId, status, nextSteps, failure, null, 32, null)), ResultSource.RAMEN);
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package parameters.ui;
 
 import androidx.compose.runtime.Composer;
 
-import composables.ComposableLambdaHolder;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.textfield.ComposeLambda;
 
@@ -21,7 +21,7 @@ public final class ComposableSingletons {
     static {
         INSTANCE = new ComposableSingletons();
         ComposeLambda composeLambda = new ComposeLambda(2);
-        composableLambda = new ComposableLambdaHolder(composeLambda, false, -1173757800);
+        composableLambda = (Function2) ComposableLambdaKt.composableLambdaInstance(-1173757800, false, composeLambda);
     }
 
     /**

@@ -14,7 +14,7 @@ import app.realtime.client.Result2;
 
 import com.jakewharton.rxrelay2.PublishRelay;
 
-import requests.CarMarkerModel;
+import verificationflow.ResultSource;
 import requests.ResultFunction;
 
 /**
@@ -34,7 +34,7 @@ public final class RequestVerificationResultStreamImpl implements RequestVerific
      * A result reaches only subscribers already attached to either stream at the moment of
      * emission.
      */
-    public void emitResult(Result2<RequestVerificationResponse, RequestVerificationErrors> result, CarMarkerModel carMarkerModel) {
+    public void emitResult(Result2<RequestVerificationResponse, RequestVerificationErrors> result, ResultSource carMarkerModel) {
         this.relay.accept(new ResultFunction(result, carMarkerModel));
     }
 
