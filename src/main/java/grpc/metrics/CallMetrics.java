@@ -4,8 +4,8 @@ import app.grpc.metrics.InterceptorMetrics;
 
 import java.util.concurrent.TimeUnit;
 
-import timing.Clock;
-import timing.ServiceRequest;
+import com.google.common.base.Ticker;
+import com.google.common.base.Stopwatch;
 
 import clock.Clock2;
 
@@ -27,13 +27,13 @@ public final class CallMetrics {
    * Measures elapsed time independently of the wall-clock timestamps, so elapsedMillis is
    * unaffected by wall-clock changes.
    */
-  private final ServiceRequest stopwatch;
+  private final Stopwatch stopwatch;
 
-  public CallMetrics(Clock2 context, int sequence, Clock clock) {
+  public CallMetrics(Clock2 context, int sequence, Ticker clock) {
     this.context = context;
     this.sequence = sequence;
     this.state = CallState.INITIATED;
-    this.stopwatch = new ServiceRequest(clock);
+    this.stopwatch = Stopwatch.createUnstarted(clock);
   }
 
   public final int getSequence() {

@@ -37,7 +37,7 @@ import sequences.Sequences;
 import sequences.TransformedSequence;
 import sequences.TransformedSequence.TransformedIterator;
 
-import timing.Clock;
+import com.google.common.base.Ticker;
 
 import setutils.ListUtils;
 
@@ -57,10 +57,10 @@ public final class MetricsLogger implements InterceptorMetricLogger {
    */
   private int sequence;
   private final Clock2 context;
-  private final Clock clock;
+  private final Ticker clock;
   private final Map<InterceptorKey, List<CallMetrics>> callsByKey;
 
-  public MetricsLogger(Clock2 context, Clock clock) {
+  public MetricsLogger(Clock2 context, Ticker clock) {
     this.context = context;
     this.clock = clock;
     // Insertion order keeps keys in the order they were first started.

@@ -1,0 +1,31 @@
+package suppliers;
+
+import identity.verification.results.VerificationSession;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Supplies a value from the object it was made from, chosen by case: case 7 gives the session id
+ * reference of a verification session (the launch id, or a fresh one). No other case is used; one
+ * would throw, naming its number.
+ */
+public final class IndexedSupplier implements Function0 {
+
+    public final Object receiver;
+    public final int index;
+
+    public IndexedSupplier(Object receiver, int i) {
+        this.receiver = receiver;
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.index) {
+            case 7:
+                return VerificationSession.createSessionIdReference((VerificationSession) this.receiver);
+            default:
+                throw new IllegalStateException("Unknown case " + this.index);
+        }
+    }
+}
