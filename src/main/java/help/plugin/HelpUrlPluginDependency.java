@@ -7,8 +7,8 @@ import com.zalrilix.help.core.interfaces.model.HelpContextId;
 import com.zalrilix.help.core.interfaces.model.HelpJobId;
 
 import rxsingle.RxSingleUtil;
-import checks.CommonCalls;
-import failures.StateFailures;
+import evdazo.CompositeAdapter;
+import errors.Failures;
 import text.MessageFormatter;
 
 /**
@@ -121,7 +121,7 @@ public final class HelpUrlPluginDependency extends HelpUrlContext
     String str6 = sourceScreen;
     // Built in three steps over one StringBuilder, two fields per step.
     StringBuilder localStringBuilder = MessageFormatter.builder("HelpUrlPluginDependency{contextId=", str1, ", url=", str2, ", helpJobId=");
-    CommonCalls.append(localStringBuilder, str3, ", sourceMetadata=", str4, ", helpContext=");
+    CompositeAdapter.appendAll(localStringBuilder, str3, ", sourceMetadata=", str4, ", helpContext=");
     return RxSingleUtil.appendAndFinish(localStringBuilder, str5, ", sourceScreen=", str6, "}");
   }
 
@@ -147,7 +147,7 @@ public final class HelpUrlPluginDependency extends HelpUrlContext
         localStringBuilder.append(" contextId");
       if (url == null)
         localStringBuilder.append(" url");
-      StateFailures.fail("Missing required properties:".concat(String.valueOf(localStringBuilder)));
+      Failures.fail("Missing required properties:".concat(String.valueOf(localStringBuilder)));
       return null;
     }
 
@@ -158,7 +158,7 @@ public final class HelpUrlPluginDependency extends HelpUrlContext
         contextId = paramHelpContextId;
         return this;
       }
-      CommonCalls.reportNull("Null contextId");
+      Failures.throwNullPointer("Null contextId");
       return null;
     }
 
@@ -178,7 +178,7 @@ public final class HelpUrlPluginDependency extends HelpUrlContext
         url = paramUri;
         return this;
       }
-      CommonCalls.reportNull("Null url");
+      Failures.throwNullPointer("Null url");
       return null;
     }
   }

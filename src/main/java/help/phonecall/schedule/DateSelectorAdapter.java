@@ -11,7 +11,7 @@ import com.uber.autodispose.AutoDispose;
 import com.uber.model.core.generated.edge.services.phone_support.SupportDate;
 import com.zalrilix.help.feature.phone_call.schedule_callback.time_slot_selector.date_selector.HelpPhoneCallbackDateSelectorRowView;
 
-import dateformat.DateFormatter;
+import datetime.SupportDateFormatter;
 
 import io.reactivex.Observable;
 
@@ -59,7 +59,7 @@ public final class DateSelectorAdapter extends RecyclerView.Adapter<DateViewHold
         boolean isSelected = selectedPosition == position;
 
         ((HelpPhoneCallbackDateSelectorRowView) holder.b)
-                .bind(DateFormatter.format(((HelpPhoneCallbackDateSelectorRowView) holder.b).getContext(), date), isSelected);
+                .bind(SupportDateFormatter.formatRelativeDay(((HelpPhoneCallbackDateSelectorRowView) holder.b).getContext(), date), isSelected);
         ((HelpPhoneCallbackDateSelectorRowView) holder.b).clicks()
                 .as(AutoDispose.a(holder))
                 .subscribe(new SwitchingCallback(new DispatchFunction(3, this, date), 7));
