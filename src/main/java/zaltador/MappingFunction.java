@@ -2,15 +2,9 @@ package zaltador;
 
 import app.analytics.impression.ViewEventDispatcher;
 
-import keys.KeyFunction;
-
-import messages.MessageModelFunction;
+import kotlin.jvm.functions.Function1;
 
 import parameters.ParameterFunction;
-
-import queuestats.QueueStatsFunction;
-
-import regions.RegionFunction;
 
 import results.ParameterResult;
 
@@ -48,16 +42,16 @@ public final class MappingFunction implements Function {
 			case 0 -> (Stream) ((ReporterMapper) delegate).invoke(arg);
 			case 1 -> (Stream) ((ViewEventDispatcher) delegate).invoke(arg);
 			case 2 -> (Stream) ((ReporterMapper) delegate).invoke(arg);
-			case 3 -> (FirebaseQueueStats) ((QueueStatsFunction) delegate).invoke(arg);
-			case 4 -> (AtomicLong) ((QueueStatsFunction) delegate).invoke(arg);
-			case 5 -> (String) ((KeyFunction) delegate).invoke(arg);
+			case 3 -> (FirebaseQueueStats) ((Function1) delegate).invoke(arg);
+			case 4 -> (AtomicLong) ((Function1) delegate).invoke(arg);
+			case 5 -> (String) ((Function1) delegate).invoke(arg);
 			case 6 -> (ParameterResult) ((ParameterFunction) delegate).invoke(arg);
 			// Only this case ignores arg and acts on the delegate.
 			case 7 -> BugReporterOverlayView.showResumeButton((BugReporterOverlayView) delegate);
-			case 8 -> (RegionData) ((RegionFunction) delegate).invoke(arg);
-			case 9 -> (Boolean) ((RegionFunction) delegate).invoke(arg);
+			case 8 -> (RegionData) ((Function1) delegate).invoke(arg);
+			case 9 -> (Boolean) ((Function1) delegate).invoke(arg);
 			// Every kind above 9, and any negative kind, falls through to here.
-			default -> (MessageModel) ((MessageModelFunction) delegate).invoke(arg);
+			default -> (MessageModel) ((Function1) delegate).invoke(arg);
 		};
 	}
 }
