@@ -43,7 +43,7 @@ import kotlin.reflect.KProperty;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
-import overlay.ExponentialRetryFunction;
+import overlay.TransactionData;
 
 import reporter.core.DispatchFunction;
 
@@ -184,7 +184,7 @@ public final class PrimitiveRxSimpleStore implements RxSimpleStore {
     @Override
     public final Single p(long value, String str) {
         str.getClass();
-        return runOnStore(new ExponentialRetryFunction(str, value, 3));
+        return runOnStore(new TransactionData(str, value, 3));
     }
 
     @Override
