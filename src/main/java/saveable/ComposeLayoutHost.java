@@ -63,7 +63,7 @@ import ntp.ChipDefaults;
 import ntp.NtpResponse;
 
 import app.bridge.CallbackDispatcher2;
-import bridge.MapperAdapter;
+import adapters.FunctionAdapter;
 
 import units.IntRect;
 import units.LinearFontScaleConverter;
@@ -571,7 +571,7 @@ public final class ComposeLayoutHost implements Tracer, RecordDataResolver, Obse
         FilterFunction filter = new FilterFunction(21);
         Observable filtered = observable.filter(new CallbackDispatcher2(filter, 7));
         MappingFunction mapper = new MappingFunction(20);
-        Observable mapped = filtered.map(new MapperAdapter(mapper, 10));
+        Observable mapped = filtered.map(new FunctionAdapter(mapper, 10));
         mapped.getClass();
         return mapped;
     }
@@ -581,7 +581,7 @@ public final class ComposeLayoutHost implements Tracer, RecordDataResolver, Obse
         FilterFunction filter = new FilterFunction(20);
         Flowable filtered = source.g(new CallbackDispatcher2(filter, 6));
         MappingFunction mapper = new MappingFunction(19);
-        Flowable mapped = filtered.n(new MapperAdapter(mapper, 9));
+        Flowable mapped = filtered.n(new FunctionAdapter(mapper, 9));
         mapped.getClass();
         return mapped;
     }

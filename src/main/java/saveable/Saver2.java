@@ -10,7 +10,7 @@ import java.util.Arrays;
 
 import kotlin.jvm.functions.Function0;
 
-import outbox.ErrorReporter;
+import kotlin.text.CharsKt;
 
 public final class Saver2 {
     private static final int RADIX = 36;
@@ -28,7 +28,7 @@ public final class Saver2 {
         // the same restored entry after recreation.
         long apiA = composer.getCompoundKeyHash();
         int length = RADIX;
-        ErrorReporter.checkRadix(length);
+        CharsKt.checkRadix(length);
         String string = Long.toString(apiA, length);
         string.getClass();
         saver.getClass();
