@@ -35,7 +35,7 @@ import moneysdk.MoneySdkArgs;
 import payment.capability.CollectionCapabilityFilter;
 import payments.profile.PaymentProfileStreams;
 
-import riskanalytics.RiskAnalyticsMetadata;
+import app.bugreport.store.RiskActionMapper;
 
 import kotlin.Unit;
 
@@ -114,11 +114,11 @@ public final class AddFundsInteractor extends Interactor<InteractorPresenter, Op
         // the action is aborted at once.
         if (StringChecks.isNullOrBlank(paymentProfileUuid)) {
             analytics.trackCustomEventWithPayload(
-                ANALYTICS_ID_SKIP, RiskAnalyticsMetadata.buildRiskIntegrationMetaData(riskIntegration));
+                ANALYTICS_ID_SKIP, RiskActionMapper.buildRiskIntegrationMetaData(riskIntegration));
             listener.abort(actionData);
         } else {
             analytics.trackCustomEventWithPayload(
-                ANALYTICS_ID_FETCH, RiskAnalyticsMetadata.buildRiskIntegrationMetaData(riskIntegration));
+                ANALYTICS_ID_FETCH, RiskActionMapper.buildRiskIntegrationMetaData(riskIntegration));
 
             // Only the first combined emission is used, empty optionals are dropped by the
             // transformer, and the subscription is disposed with this interactor's lifecycle.
@@ -141,7 +141,7 @@ public final class AddFundsInteractor extends Interactor<InteractorPresenter, Op
     public static Unit routeToAddFunds(AddFundsInteractor interactor, PaymentProfile paymentProfile) {
         if (MoneySdkArgs.NOT_SET == interactor.addFundsType) {
             interactor.analytics.trackCustomEventWithPayload(
-                ANALYTICS_ID_NOT_SET, RiskAnalyticsMetadata.buildRiskIntegrationMetaData(interactor.riskIntegration));
+                ANALYTICS_ID_NOT_SET, RiskActionMapper.buildRiskIntegrationMetaData(interactor.riskIntegration));
             interactor.listener.abort(interactor.actionData);
         } else if (interactor.getRouter().attachAddFunds(
             paymentProfile, interactor, interactor.addFundsType, interactor.requiredBalance)) {
