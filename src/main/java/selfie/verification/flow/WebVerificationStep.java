@@ -11,7 +11,7 @@ import com.uber.selfie_verification_ui.web_verification.models.WebVerificationCo
 import app.selfie.verification.Environment2;
 import app.selfie.verification.VerificationStep;
 import identity.verification.workflow.WorkflowInteractor;
-import uz0.SelfieDataProvider;
+import selfiedata.SelfieDataProvider;
 
 public final class WebVerificationStep extends VerificationStep {
     final WebVerificationStepFactory factory;

@@ -2,7 +2,7 @@ package com.uber.selfie_verification_ui.web_verification.models
 
 import com.uber.model.core.generated.edge.models.data.schemas.basic.URL
 import com.uber.selfie_verification_preload.model.FBDAssetPreloadSession
-import uz0.SelfieDataProvider
+import selfiedata.SelfieDataProvider
 
 /**
  * What the web verification screen loads: the page, where the page sends the user back to, the
