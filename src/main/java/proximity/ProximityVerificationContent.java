@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.compose.state.EventRelay;
 
-import uistate.ComposeStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Compose content for the verification screen; collects the view model's state flow and renders
@@ -39,7 +39,7 @@ public final class ProximityVerificationContent implements Function2 {
             $composer.startMovableGroup(1747657039, this.viewModel);
             ProximityVerificationViewModel proximityVerificationViewModel = this.viewModel;
             $composer.startReplaceGroup(831319450);
-            State state = ComposeStateKt.collectAsState(proximityVerificationViewModel.getState().getStateFlow(), $composer);
+            State state = SnapshotStateKt.collectAsState(proximityVerificationViewModel.getState().getStateFlow(), null, $composer, 0, 1);
             EventRelay relay = Preconditions.requireRelay(proximityVerificationViewModel, $composer);
             ProximityVerificationState proximityVerificationState = (ProximityVerificationState) state.getValue();
             $composer.startReplaceGroup(-532886953);

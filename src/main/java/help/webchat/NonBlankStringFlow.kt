@@ -1,6 +1,5 @@
 package help.webchat
 
-import as0.ComposeErrors
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -12,7 +11,7 @@ public final class NonBlankStringFlow(private val source: WebMessageTextFlow) : 
         public override suspend fun emit(value: T) {
             // Values are cast to String, so a non-string element would throw; blank strings are
             // dropped rather than forwarded.
-            if (!ComposeErrors.isBlank(value as String)) {
+            if (!(value as String).isBlank()) {
                 collector.emit(value)
             }
         }
