@@ -171,9 +171,9 @@ class SduiListItem(
     // type wraps in both dimensions.
     val layoutParams = when (size.type()) {
       ViewModelSizeUnionType.STACK -> ViewGroup.MarginLayoutParams(
-        size.stack()?.width()?.let { SizeResolver.stackSizeToPixels(context, it) }
+        size.stack()?.width()?.let { DimenConverter.fromStackSize(context, it) }
           ?: ViewGroup.LayoutParams.WRAP_CONTENT,
-        size.stack()?.height()?.let { SizeResolver.stackSizeToPixels(context, it) }
+        size.stack()?.height()?.let { DimenConverter.fromStackSize(context, it) }
           ?: ViewGroup.LayoutParams.WRAP_CONTENT
       )
 
