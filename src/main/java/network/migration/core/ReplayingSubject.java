@@ -13,7 +13,7 @@ import app.accountsettings.GenericFunctionAdapter;
 import app.autotrigger.DispatchingCallback;
 import app.socialauth.SwitchingAction;
 
-import buffers.BoundedBuffer;
+import com.google.common.collect.EvictingQueue;
 
 import callbacks.InstanceCallback;
 
@@ -39,7 +39,7 @@ public final class ReplayingSubject<T> {
         this.subscriberCount = new AtomicInteger(0);
         // Wrapped in a synchronized collection because items are added and removed from stream
         // callbacks.
-        Collection synchronizedCollection = Collections.synchronizedCollection(new BoundedBuffer<>(5));
+        Collection synchronizedCollection = Collections.synchronizedCollection(EvictingQueue.create(5));
         this.replayBuffer = synchronizedCollection;
     }
 
