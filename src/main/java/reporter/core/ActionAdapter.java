@@ -7,7 +7,7 @@ import analytics.monitoring.FlipFlopReporter;
 
 import io.reactivex.functions.Action;
 
-import tasks.TaskSource;
+import ntp.NtpTimeStore;
 
 /**
  * No-op or logging actions chosen by kind; constructor arguments other than kind are ignored.
@@ -23,7 +23,7 @@ public final class ActionAdapter implements Action {
         this.kind = i;
     }
 
-    public ActionAdapter(TaskSource taskSource, String str) {
+    public ActionAdapter(NtpTimeStore taskSource, String str) {
         // This constructor always uses kind 4, which does nothing when run.
         this.kind = 4;
     }
