@@ -13,7 +13,7 @@ import com.uber.rib.core.compose.EventRelaysKt;
 
 import kotlin.jvm.functions.Function2;
 
-import statecollect.StateCollector;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.Unit;
 
@@ -54,7 +54,7 @@ public final class WebViewStepContentLambda implements Function2 {
 
             // Reading the collected state here makes this scope recompose whenever the state flow
             // emits.
-            final State<WebViewStepState> stateHolder = StateCollector.collectAsState(presenter.getState().getStateFlow(), composer);
+            final State<WebViewStepState> stateHolder = SnapshotStateKt.collectAsState(presenter.getState().getStateFlow(), null, composer, 0, 1);
             final EventRelay dispatcher = EventRelaysKt.rememberEventRelay(presenter, null, composer, 0, 2);
 
             // This is a snapshot for the current pass; the body lambda receives the value, not the
