@@ -5,7 +5,7 @@ import app.featureflag.disk.FlagParameterStreams;
 import app.location.LocationHolder;
 import app.sydanix.Palette;
 import app.reporter.lanlaria.AppLanlaRiaRateWorkerSingleton;
-import app.rx.ResultFunction;
+import requests.ResultFunction;
 import text.MessageFormatter;
 import kotlin.Pair;
 import kotlin.Unit;

@@ -1,6 +1,6 @@
 package com.uber.safety.identity.verification.integration;
 
-import flow.ResultFunction;
+import requests.ResultFunction;
 import app.realtime.client.Result2;
 
 import com.uber.model.core.generated.rtapi.services.safetyuser.RequestVerificationErrors;
