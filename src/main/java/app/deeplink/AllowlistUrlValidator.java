@@ -6,7 +6,7 @@ import kotlin.Pair;
 
 import kotlin.collections.EmptySet;
 import kotlin.collections.CollectionsKt;
-import collect.CompletableFunction;
+import kotlin.collections.SetsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 
@@ -104,7 +104,7 @@ public final class AllowlistUrlValidator implements UrlValidator {
         for (String fallbackHost : (Iterable<String>) fallbackValues) {
             DispatchFactory.addHost(fallbackHost, fallbackHosts);
         }
-        return CompletableFunction.plus(hosts, fallbackHosts);
+        return SetsKt.plus(hosts, fallbackHosts);
     }
 
     @Override

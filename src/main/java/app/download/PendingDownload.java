@@ -2,7 +2,6 @@ package app.download;
 
 import com.uber.restaurantmanager.calvilor.bridgeworkers.filedownload.FileDownloadSaveResult;
 
-import deferred.DeferredCompletion;
 
 import java.util.Arrays;
 
@@ -18,7 +17,7 @@ public final class PendingDownload {
     private final String mimeType;
     private final CompletableDeferred<FileDownloadSaveResult> completion;
 
-    public PendingDownload(byte[] bArr, String str, String str2, DeferredCompletion lVar) {
+    public PendingDownload(byte[] bArr, String str, String str2, CompletableDeferred<FileDownloadSaveResult> lVar) {
         bArr.getClass();
         str2.getClass();
         this.bytes = bArr;

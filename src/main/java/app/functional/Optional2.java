@@ -8,7 +8,6 @@ import app.functions2.MultiFunction;
 
 import app.lifecycle2.DispatchFunction;
 
-import preferences.UnknownPreferenceLogger;
 
 import java.io.Serializable;
 import java.util.Objects;
@@ -51,7 +50,7 @@ public final class Optional2<T> {
         return !isPresent() ? this : (predicate.test(value) ? this : (Optional2<T>) EMPTY_INSTANCE);
     }
 
-    public final Optional2 flatMap(UnknownPreferenceLogger mapper) {
+    public final Optional2 flatMap(Function mapper) {
         if (!isPresent()) {return EMPTY_INSTANCE;}
         Optional2 result = (Optional2) mapper.apply(value);
         // The mapper must not return null; an empty optional is returned as the shared instance.
