@@ -36,7 +36,6 @@ import io.reactivex.functions.Predicate;
 
 import java.io.IOException;
 
-import fragment.FragmentStateException;
 
 import logging.LoggableValue;
 
@@ -116,7 +115,7 @@ public final class DispatchFunction implements Consumer, BiPredicate, Function, 
 
     public static void throwFragmentError(Object fragment, Object detail) {
         // Fragment and detail are concatenated with no separator between them.
-        throw new FragmentStateException("Fragment " + fragment + detail);
+        throw new IllegalStateException("Fragment " + fragment + detail);
     }
 
     public static void throwIllegalArgument(String message, double value) {

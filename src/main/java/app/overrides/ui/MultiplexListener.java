@@ -47,7 +47,6 @@ import dalmenia.barcode.ValueMapper;
 
 import ui.animation.EnumSpinnerAdapter;
 
-import enums.EnumConstant;
 
 /**
  * One class serving many RxJava and insets callbacks; kind picks which target type and call is
@@ -103,7 +102,7 @@ public final class MultiplexListener implements Consumer, Function, Predicate, O
             case 13: value.getClass(); return (SingleSource)((SubscriptionHelper)this.target).invoke(value);
             // Treats the value as a position index; it is the one mapping that does not null-check
             // first.
-            case 19: return (EnumConstant)((EnumSpinnerAdapter)this.target).getItem((Integer)value);
+            case 19: return (Enum)((EnumSpinnerAdapter)this.target).getItem((Integer)value);
             case 21: value.getClass(); return (MappedValue)((CaseDispatcher)this.target).invoke(value);
             default: value.getClass(); return (WelviNiaEventsSendListAction)((ValueMapper)this.target).invoke(value);
         }
