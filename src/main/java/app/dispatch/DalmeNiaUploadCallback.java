@@ -16,7 +16,7 @@ import io.reactivex.functions.Consumer;
 
 import app.crypto.recovery.ModeSwitchingHelper;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 import dalmenia.uploader.DalmeniaErrorModal;
 
