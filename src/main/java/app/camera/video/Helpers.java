@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlinx.coroutines.flow.Flow;
 
-import components.DependencyContainer;
+import com.google.firebase.components.ComponentContainer;
 import destinations.TransportTargets;
 import parameters.errors.ServerErrorException;
 import kotlinx.coroutines.flow.FlowKt;
@@ -225,7 +225,7 @@ public final class Helpers implements Function, ErrorFactory, ComponentFactory, 
     }
 
     @Override // com.google.firebase.components.ComponentFactory
-    public Object create(DependencyContainer container) {
+    public Object create(ComponentContainer container) {
         // The runtime is initialised with the Context before the instance is fetched from it.
         com.google.android.datatransport.runtime.i_2.c(container.get(Context.class));
         return com.google.android.datatransport.runtime.i_2.a().d(TransportTargets.PRIMARY);
