@@ -15,7 +15,7 @@ import bugreporter.impl.ResultUnwrapFunction;
 import help.callback.ActionDispatcher;
 import reporter.core.DispatchFunction2;
 import sdui.compose.driven.MigrationLambda;
-import futures.ListenableInvoker;
+import kotlin.jvm.functions.Function1;
 import mapping.ValueFunction;
 import results.ResultFunction;
 import attestation.AttestationManager;
@@ -65,12 +65,12 @@ public final class ActionAdapter implements Consumer, AsyncFunction, AsyncCallab
     }
 
     /**
-     * Ignores kind: the target must always be a ListenableInvoker whose result is a
+     * Ignores kind: the target must always be a Function1 whose result is a
      * ListenableFuture.
      */
     @Override
     public ListenableFuture apply(Object value) {
-        return (ListenableFuture) ((ListenableInvoker) this.target).invoke(value);
+        return (ListenableFuture) ((Function1) this.target).invoke(value);
     }
 
     @Override
