@@ -5,7 +5,7 @@ import app.instrumentation.TrackedModelProvider;
 import com.uber.ml.core.api.v2.ModelProvider;
 import com.uber.ml.core.litert.ExecuteContinuation;
 
-import modelutil.Preconditions;
+import kotlinx.coroutines.rx2.RxAwaitKt;
 
 import ml.inference.ModelDescriptor;
 
@@ -36,7 +36,7 @@ public final class LiteRtModelProvider implements ModelProvider<Object> {
     public final Object loadModel(ExecuteContinuation continuation) {
         // Each loadModel call fetches the model again from the delegate and wraps it with the
         // given continuation.
-        return Preconditions.wrapModel(delegate.getModel(), continuation);
+        return RxAwaitKt.await(delegate.getModel(), continuation);
     }
 
 }
