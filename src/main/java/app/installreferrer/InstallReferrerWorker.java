@@ -27,7 +27,7 @@ import lambdas.IndexedLambda;
 
 import parameters.ConditionMapper;
 
-import rxadapter.FunctionConsumer;
+import rxadapters.RxConsumerAdapter;
 
 /**
  * Worker that requests install referrers from the referrer plugins and handles referrer results.
@@ -60,10 +60,10 @@ public final class InstallReferrerWorker implements Worker {
         ((ObservableSubscribeProxy) ConditionMapper.bindToScope(scopeProvider,
             Observable.fromIterable(pluginPoint.getPlugins(PluginPoint.noDependency))
                 .observeOn(Schedulers.io())
-                .doOnNext(new FunctionConsumer(new ReferrerCallback(this, 0), 27))
+                .doOnNext(new RxConsumerAdapter(new ReferrerCallback(this, 0), 27))
             .flatMapSingle(new DispatchAdapter(new IndexedLambda(25), 0)))
         ).subscribe(
-            new FunctionConsumer(new ReferrerCallback(this, 1), 28),
+            new RxConsumerAdapter(new ReferrerCallback(this, 1), 28),
             new DispatchAdapter(new DispatchFunction1(this, 9), 1)
         );
     }
