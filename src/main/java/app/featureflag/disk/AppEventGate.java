@@ -11,7 +11,7 @@ import kotlin.Unit;
 import callbacks.CallbackAdapter;
 import webview.handlers.ActionDispatcher;
 import rxadapters.RxLambdaAdapter;
-import seldetix.ObserverAdapter2;
+import adapters.ObserverAdapter2;
 import streams.KeyPredicates;
 
 import io.reactivex.Maybe;
