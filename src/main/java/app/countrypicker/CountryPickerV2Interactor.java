@@ -40,9 +40,8 @@ import logging.LogSink;
 
 import namesearch.NameSearchFunction;
 
-import rxadapters.BiFunctionAdapter;
+import adapters.ObserverAdapter2;
 
-import rxcombine.CombineFunction;
 
 import com.jakewharton.rxrelay2.BehaviorRelay;
 
@@ -126,14 +125,14 @@ public final class CountryPickerV2Interactor extends BaseInteractor<ComposeRootP
                     $this.countryPickerData.getCandidateCountrySet());
             Observable sortedCountries = searcher.sortCountries(candidates).toObservable();
             DialingCodeSearchFunction search = new DialingCodeSearchFunction(searcher, 28);
-            return Observable.combineLatest(sortedCountries, queries, new BiFunctionAdapter(search, 18));
+            return Observable.combineLatest(sortedCountries, queries, new ObserverAdapter2(search, 18));
         }
         Observable queries = queryRelay.hide();
         com.google.common.collect.ImmutableSet<Country> candidates = $this.filterCountries(
                 $this.countryPickerData.getCandidateCountrySet());
         Observable sortedCountries = searcher.sortCountries(candidates).toObservable();
         NameSearchFunction search = new NameSearchFunction(searcher, 26);
-        return Observable.combineLatest(sortedCountries, queries, new CombineFunction(search, 9));
+        return Observable.combineLatest(sortedCountries, queries, new ObserverAdapter2(search, 9));
     }
 
     public static final CountryPickerV2Listener access$getListener$p(CountryPickerV2Interactor $this) {
