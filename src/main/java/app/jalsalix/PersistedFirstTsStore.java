@@ -24,7 +24,7 @@ import com.uber.reporter.model.internal.XpFirstLog;
 import com.uber.reporter.model.internal.XpLogIdentifier;
 import com.uber.unified.reporter.binder.worker_v2.PrimitiveSimpleStoreWrapping;
 
-import fallback.ErrorResumeFunction;
+import rxadapters.RxConsumerAdapter;
 
 import io.reactivex.Maybe;
 import io.reactivex.Single;
@@ -97,7 +97,7 @@ public final class PersistedFirstTsStore {
         Single<PersistedFirstTs> selectedSingle = (Single<PersistedFirstTs>) mergedMaybe.B(defaultTs);
 
         DispatchFunction errorConsumer = new DispatchFunction(16, this, identifier);
-        ErrorResumeFunction errorFallbackFunction = new ErrorResumeFunction(errorConsumer, 29);
+        RxConsumerAdapter errorFallbackFunction = new RxConsumerAdapter(errorConsumer, 29);
         // Errors are first reported through handleReadError and then replaced by the same
         // 0/INTERNAL default. Subscribers therefore always get a value.
         Single resumeSingle = (Single) selectedSingle.n(errorFallbackFunction);
