@@ -2,7 +2,7 @@ package app.callbacks2;
 
 import com.google.android.material.internal.ViewUtils.RelativePadding;
 import app.error.handling.SwitchFunction;
-import app.functions.ActionLambda;
+import kotlin.jvm.functions.Function1;
 import app.lambdas.SwitchingLambda;
 import app.ui.compose.ActionCallback;
 
@@ -60,7 +60,7 @@ public final class TaggedCallback implements io.reactivex.functions.Function, io
     @Override // io.reactivex.functions.Function
     public Object apply(Object t) {
         // Tags missing from this switch, such as 1 or 23, fall through to the default branch and
-        // are treated as an ActionLambda returning TokenData.
+        // are treated as a Function1 returning TokenData.
         switch (this.$tag) {
             case 0:
                 // Rejects a null element before the target sees it, so the failure surfaces here
@@ -87,13 +87,13 @@ public final class TaggedCallback implements io.reactivex.functions.Function, io
                 return (ObservableSource) ((BridgeCallbackAdapter) this.target).invoke(t);
             case 22:
                 Intrinsics.checkNotNullParameter(t, "p0");
-                return (Optional) ((ActionLambda) this.target).invoke(t);
+                return (Optional) ((Function1) this.target).invoke(t);
             case 25:
                 Intrinsics.checkNotNullParameter(t, "p0");
                 return (MaybeSource) ((ActionDispatcher) this.target).invoke(t);
             case 26:
                 Intrinsics.checkNotNullParameter(t, "p0");
-                return (ApplyingPushAnalyticsEventsModel) ((ActionLambda) this.target).invoke(t);
+                return (ApplyingPushAnalyticsEventsModel) ((Function1) this.target).invoke(t);
             case 28:
                 Intrinsics.checkNotNullParameter(t, "p0");
                 return (TierListSnapshot) ((MappingFunction) this.target).invoke(t);
@@ -101,7 +101,7 @@ public final class TaggedCallback implements io.reactivex.functions.Function, io
             // its own case silently routes it here.
             default:
                 Intrinsics.checkNotNullParameter(t, "p0");
-                return (TokenData) ((ActionLambda) this.target).invoke(t);
+                return (TokenData) ((Function1) this.target).invoke(t);
         }
     }
 
@@ -150,25 +150,25 @@ public final class TaggedCallback implements io.reactivex.functions.Function, io
                 ((ErrorTimingCallback) this.target).invoke(t);
                 return;
             case 2:
-                ((ActionLambda) this.target).invoke(t);
+                ((Function1) this.target).invoke(t);
                 return;
             case 8:
                 ((SwitchingLambda) this.target).invoke(t);
                 return;
             case 9:
-                ((ActionLambda) this.target).invoke(t);
+                ((Function1) this.target).invoke(t);
                 return;
             case 10:
                 ((ActionCallback) this.target).invoke(t);
                 return;
             case 11:
-                ((ActionLambda) this.target).invoke(t);
+                ((Function1) this.target).invoke(t);
                 return;
             case 12:
-                ((ActionLambda) this.target).invoke(t);
+                ((Function1) this.target).invoke(t);
                 return;
             case 13:
-                ((ActionLambda) this.target).invoke(t);
+                ((Function1) this.target).invoke(t);
                 return;
             // Calls the static helper with the target and the element; the element must be a
             // ResultItem or the cast throws.
@@ -179,7 +179,7 @@ public final class TaggedCallback implements io.reactivex.functions.Function, io
                 ((MappingFunction) this.target).invoke(t);
                 return;
             case 16:
-                ((ActionLambda) this.target).invoke(t);
+                ((Function1) this.target).invoke(t);
                 return;
             case 17:
                 ((MigrationLambda) this.target).invoke(t);

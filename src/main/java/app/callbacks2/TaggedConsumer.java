@@ -20,7 +20,7 @@ import com.zalrilix.ui.core.snackbar.SnackbarWidget;
 import devicefingerprint.FingerprintCombiner;
 import devicefingerprint.ResolvedDeviceFingerprint;
 
-import events.Listener;
+import kotlin.jvm.functions.Function1;
 
 import help.phonecall.cancel.CancelCallbackFunction;
 
@@ -144,7 +144,7 @@ public final class TaggedConsumer implements io.reactivex.functions.Function, io
                 ((CancelCallbackFunction) this.target).invoke(t);
                 return;
             case 8:
-                ((Listener) this.target).invoke(t);
+                ((Function1) this.target).invoke(t);
                 return;
             case 9:
                 // The emitted unit only triggers the count log and is otherwise unused.

@@ -13,7 +13,6 @@ import app.device2.DeviceDataRepository;
 import app.midenex.bindings.StateStreamDispatchFunction;
 import countrypicker.CountryListBuilder;
 import devicefingerprint.RawDeviceFingerprint;
-import listitem.ItemEventCallback;
 import reporter.network.mapping.SwitchFunction;
 import results.FailureResult;
 import kotlin.jvm.functions.Function1;
@@ -64,7 +63,7 @@ public final class DispatchingRxFunction implements Function, Consumer, Predicat
             break;
          }
          case 5:
-            ((ItemEventCallback)this.target).invoke(t);
+            ((Function1)this.target).invoke(t);
             break;
          case 6:
             ((EventDispatchFunction)this.target).invoke(t);

@@ -23,7 +23,7 @@ import io.reactivex.FlowableEmitter;
 import io.reactivex.ObservableSource;
 import io.reactivex.SingleSource;
 
-import optionals.OptionalMapper;
+import kotlin.jvm.functions.Function1;
 
 import org.reactivestreams.Publisher;
 
@@ -180,7 +180,7 @@ public final class SwitchingFunctionWrapper
             }
             case 24: {
                 obj.getClass();
-                return (Optional) ((OptionalMapper) delegate).invoke(obj);
+                return (Optional) ((Function1) delegate).invoke(obj);
             }
             // For kind 26, an error is mapped to a Failure value instead of being propagated. A
             // null message is reported as "UNKNOWN ERROR".

@@ -11,7 +11,6 @@ import com.zalrilix.video_call.base.call_actions.video.VideoCallVideoActionPlugi
 
 import actions.ActionHandler;
 import callbacks.ResultCallback;
-import filters.SourceFunction;
 import functions.ValueFunction;
 import kotlin.jvm.functions.Function1;
 import app.location2.LocationPriority;
@@ -160,9 +159,9 @@ public final class EkycCallbackAdapter
 			return observable;
 		}
 		case 3:
-			return (Boolean) ((SourceFunction) delegate).invoke(value);
+			return (Boolean) ((Function1) delegate).invoke(value);
 		case 4:
-			return (SingleSource) ((SourceFunction) delegate).invoke(value);
+			return (SingleSource) ((Function1) delegate).invoke(value);
 		case 12:
 			return VideoCallVideoActionPlugin.handlePermissionResults((VideoCallVideoActionPlugin) delegate, (Map) value);
 		case 14:

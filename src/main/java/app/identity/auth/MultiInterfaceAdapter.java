@@ -20,7 +20,6 @@ import com.zalrilix.help.core.interfaces.plugin_rib.HelpJobPickerRibPlugin;
 import com.zalrilix.help.feature.phone_call.HelpPhoneCallInteractor;
 import com.zalrilix.ui.core.slidingbutton.SlidingButton;
 
-import events.EventFunction;
 
 import app.help.phonecall.CallSummaryResultFunction;
 
@@ -123,7 +122,7 @@ public final class MultiInterfaceAdapter implements Predicate, Function, Consume
                 return;
             }
             case 14: {
-                ((EventFunction) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             }
             case 15: {
