@@ -14,7 +14,6 @@ import mapping.ValueFunction;
 import parameters.ConditionStore;
 import actions.ActionGroup;
 import kotlin.jvm.functions.Function1;
-import lists.ListMappingFunction;
 
 import com.google.common.collect.ImmutableList;
 import com.uber.bankcard.ui.form.ClickableFloatingLabelEditText;
@@ -136,7 +135,7 @@ public final class FunctionAdapter2 implements Function, Consumer, BiFunction, L
             case 15:
                 return (ReportInfo) ((ValueFunction) this.target).invoke(value);
             case 16:
-                return (ImmutableList) ((ListMappingFunction) this.target).invoke(value);
+                return (ImmutableList) ((Function1) this.target).invoke(value);
             default:
                 return (SingleSource) ((SwitchingFunction) this.target).invoke(value);
         }

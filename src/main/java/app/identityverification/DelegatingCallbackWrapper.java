@@ -32,7 +32,6 @@ import io.reactivex.functions.Function;
 import io.reactivex.functions.Function3;
 import io.reactivex.functions.Predicate;
 
-import lambdas.ForwardingCallback;
 
 import listeners.Listener;
 
@@ -49,7 +48,6 @@ import scheduler.UploadTask;
 
 import app.galdato.CountdownDispatchFunction;
 
-import sources.SingleMapper;
 
 import state.CombinedState;
 
@@ -98,7 +96,7 @@ public final class DelegatingCallbackWrapper implements Predicate, Consumer, Fun
                 ((ActionDispatcher) target).invoke(obj);
                 return;
             case 3:
-                ((ForwardingCallback) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             case 12:
                 ((ActionDispatcher) target).invoke(obj);
@@ -142,7 +140,7 @@ public final class DelegatingCallbackWrapper implements Predicate, Consumer, Fun
             case 8:
                 return (SingleSource) ((StoreResultMapper) target).invoke(obj);
             case 9:
-                return (SingleSource) ((SingleMapper) target).invoke(obj);
+                return (SingleSource) ((Function1) target).invoke(obj);
             case 14:
                 return (CompletableSource) ((ActionDispatcher) target).invoke(obj);
             case 15:
