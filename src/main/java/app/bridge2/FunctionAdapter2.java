@@ -12,7 +12,6 @@ import bugreporter.impl.ReportSubmitFunction;
 import security.di.SecurityLocationProvider;
 import mapping.ValueFunction;
 import parameters.ConditionStore;
-import actions.ActionGroup;
 import kotlin.jvm.functions.Function1;
 
 import com.google.common.collect.ImmutableList;
@@ -91,7 +90,7 @@ public final class FunctionAdapter2 implements Function, Consumer, BiFunction, L
                 ((ReportSubmitFunction) target).invoke(value);
                 return;
             case 21:
-                ((ActionGroup.ValueAction) target).invoke(value);
+                ((Function1) target).invoke(value);
                 return;
             case 22:
                 // The value must be a Boolean validity flag.
