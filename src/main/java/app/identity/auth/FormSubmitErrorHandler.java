@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import uslanalytics.UslAnalytics;
+import monitoring.SessionVerificationMonitor.Phase;
 
 /**
  * Target type depends on caseId: 0 expects an AuthWorker, 1 a PkceSessionVerifier and any other
@@ -63,7 +63,7 @@ public final class FormSubmitErrorHandler implements Function1 {
                         // String.valueOf turns a null message into the text "null" instead of
                         // failing. The trailing 84 and 2 are the default-argument masks for the
                         // omitted parameters.
-                        PkceSessionVerifier.logSessionVerification$default(pkceSessionVerifier, UslAnalytics.Status.FAILED, null, new ErrorPayload(USLErrorCode.BAD_NETWORK_ERROR, String.valueOf(authException.getMessage()), null, "submitError", null, launchType, null, 84, null), 2);
+                        PkceSessionVerifier.logSessionVerification(pkceSessionVerifier, Phase.FAILED, null, new ErrorPayload(USLErrorCode.BAD_NETWORK_ERROR, String.valueOf(authException.getMessage()), null, "submitError", null, launchType, null, 84, null), 2);
                         result = Unit.INSTANCE;
                         return result;
                     }
@@ -71,7 +71,7 @@ public final class FormSubmitErrorHandler implements Function1 {
                 // Null-safe because error may be null here. It skips the instanceof branch and
                 // still reaches this log.
                 message = error != null ? error.getMessage() : null;
-                PkceSessionVerifier.logSessionVerification$default(pkceSessionVerifier, UslAnalytics.Status.FAILED, null, new ErrorPayload(USLErrorCode.PKCE_SUBMIT_FORM_ERROR, String.valueOf(message), null, "submitError", null, null, null, 116, null), 2);
+                PkceSessionVerifier.logSessionVerification(pkceSessionVerifier, Phase.FAILED, null, new ErrorPayload(USLErrorCode.PKCE_SUBMIT_FORM_ERROR, String.valueOf(message), null, "submitError", null, null, null, 116, null), 2);
                 result = Unit.INSTANCE;
                 return result;
             default:
