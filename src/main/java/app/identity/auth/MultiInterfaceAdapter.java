@@ -36,7 +36,7 @@ import kotlin.Unit;
 import app.marketing.factory.EventDispatchFunction;
 import app.marketing.factory.WorkerInvokerFunction;
 
-import paramevents.ComposeHelper;
+import overridestatus.OverrideEvent;
 
 import parameters.override.OverriddenParametersSource;
 
@@ -107,7 +107,7 @@ public final class MultiInterfaceAdapter implements Predicate, Function, Consume
                 // The loaded cache is not inspected. Any successful read is logged as a disk-read
                 // success.
                 OverriddenParametersCache cache = (OverriddenParametersCache) obj;
-                parametersSource.logEvent(ComposeHelper.READ_FROM_DISK_SUCCEEDED);
+                parametersSource.logEvent(OverrideEvent.READ_FROM_DISK_SUCCEEDED);
                 return;
             }
             case 11: {
