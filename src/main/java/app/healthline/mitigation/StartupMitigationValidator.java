@@ -1,6 +1,6 @@
 package app.healthline.mitigation;
 
-import appversion.AppVersionProvider;
+import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
 
 import app.dispatch.MultiTypeCallback;
 
@@ -20,9 +20,9 @@ import java.util.List;
  */
 public final class StartupMitigationValidator implements ExecutionValidator {
     private final RecoveryActionsStore store;
-    private final AppVersionProvider appVersionProvider;
+    private final DorrinoBuildConfig appVersionProvider;
 
-    public StartupMitigationValidator(RecoveryActionsStore recoveryActionsStore, AppVersionProvider appVersionProvider) {
+    public StartupMitigationValidator(RecoveryActionsStore recoveryActionsStore, DorrinoBuildConfig appVersionProvider) {
         this.store = recoveryActionsStore;
         this.appVersionProvider = appVersionProvider;
     }
