@@ -12,9 +12,7 @@ import bugreporter.impl.ReportSubmitFunction;
 import security.di.SecurityLocationProvider;
 import mapping.ValueFunction;
 import parameters.ConditionStore;
-import actions.ActionGroup;
 import kotlin.jvm.functions.Function1;
-import lists.ListMappingFunction;
 
 import com.google.common.collect.ImmutableList;
 import com.uber.bankcard.ui.form.ClickableFloatingLabelEditText;
@@ -92,7 +90,7 @@ public final class FunctionAdapter2 implements Function, Consumer, BiFunction, L
                 ((ReportSubmitFunction) target).invoke(value);
                 return;
             case 21:
-                ((ActionGroup.ValueAction) target).invoke(value);
+                ((Function1) target).invoke(value);
                 return;
             case 22:
                 // The value must be a Boolean validity flag.
@@ -136,7 +134,7 @@ public final class FunctionAdapter2 implements Function, Consumer, BiFunction, L
             case 15:
                 return (ReportInfo) ((ValueFunction) this.target).invoke(value);
             case 16:
-                return (ImmutableList) ((ListMappingFunction) this.target).invoke(value);
+                return (ImmutableList) ((Function1) this.target).invoke(value);
             default:
                 return (SingleSource) ((SwitchingFunction) this.target).invoke(value);
         }

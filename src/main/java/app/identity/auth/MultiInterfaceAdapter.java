@@ -20,7 +20,6 @@ import com.zalrilix.help.core.interfaces.plugin_rib.HelpJobPickerRibPlugin;
 import com.zalrilix.help.feature.phone_call.HelpPhoneCallInteractor;
 import com.zalrilix.ui.core.slidingbutton.SlidingButton;
 
-import events.EventFunction;
 
 import app.help.phonecall.CallSummaryResultFunction;
 
@@ -37,7 +36,7 @@ import kotlin.Unit;
 import app.marketing.factory.EventDispatchFunction;
 import app.marketing.factory.WorkerInvokerFunction;
 
-import paramevents.ComposeHelper;
+import overridestatus.OverrideEvent;
 
 import parameters.override.OverriddenParametersSource;
 
@@ -108,7 +107,7 @@ public final class MultiInterfaceAdapter implements Predicate, Function, Consume
                 // The loaded cache is not inspected. Any successful read is logged as a disk-read
                 // success.
                 OverriddenParametersCache cache = (OverriddenParametersCache) obj;
-                parametersSource.logEvent(ComposeHelper.READ_FROM_DISK_SUCCEEDED);
+                parametersSource.logEvent(OverrideEvent.READ_FROM_DISK_SUCCEEDED);
                 return;
             }
             case 11: {
@@ -123,7 +122,7 @@ public final class MultiInterfaceAdapter implements Predicate, Function, Consume
                 return;
             }
             case 14: {
-                ((EventFunction) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             }
             case 15: {
