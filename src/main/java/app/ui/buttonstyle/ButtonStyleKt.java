@@ -17,7 +17,7 @@ import errors.Failures;
 import com.uber.ui.compose.core.ambient.CompositionClients;
 import com.uber.ui.compose.core.ambient.ExperimentClient;
 
-import composeutil.BranchErrors;
+import errors.ComposeErrors;
 
 import uistate.DarkModeState;
 
@@ -81,7 +81,7 @@ public final class ButtonStyleKt {
             default:
                 // An unmatched variant throws instead of returning null. A variant added to the
                 // enum needs a case here.
-                throw BranchErrors.unmatched(-812410205, composer);
+                throw ComposeErrors.unmatchedBranch(-812410205, composer);
         }
     }
 
@@ -189,7 +189,7 @@ public final class ButtonStyleKt {
             default:
                 // This throws like resolveColors for a variant with no case, but with its own
                 // constant.
-                throw BranchErrors.unmatched(-1376310780, composer);
+                throw ComposeErrors.unmatchedBranch(-1376310780, composer);
         }
         // A pressed button reads the colors for the current enabled value once. It then builds a
         // style that returns those same colors whether it is later asked for enabled or disabled.

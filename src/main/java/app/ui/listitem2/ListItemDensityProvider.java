@@ -42,7 +42,7 @@ public final class ListItemDensityProvider {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.M(new ValueContentRestartLambda(density, changed, 16, content));
+            scope.updateScope(new ValueContentRestartLambda(density, changed, 16, content));
         }
     }
 

@@ -79,7 +79,7 @@ public final class ListItemIcon {
         // Registers a restart so this content recomposes with the same arguments.
         androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.M(new ModifierContentRestartLambda(modifier2, changed, 16, content));
+            scope.updateScope(new ModifierContentRestartLambda(modifier2, changed, 16, content));
         }
     }
 }

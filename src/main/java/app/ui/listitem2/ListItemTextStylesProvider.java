@@ -46,7 +46,7 @@ public final class ListItemTextStylesProvider {
         androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // The restart replays with the original changed flags, not the recomputed ones.
-            scope.M(new ContentRestartCallback(textStyles, changed, 21, content));
+            scope.updateScope(new ContentRestartCallback(textStyles, changed, 21, content));
         }
     }
 }
