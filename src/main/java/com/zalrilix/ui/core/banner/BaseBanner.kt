@@ -64,6 +64,12 @@ open class BaseBanner @JvmOverloads constructor(
         messageText.visibility = if (message.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
+    /** Shows the icon's drawable in the start image. */
+    fun setIcon(icon: BannerFactory.Icon) {
+        startImage.setImageResource(icon.drawableRes)
+        startImage.visibility = View.VISIBLE
+    }
+
     companion object {
         @JvmField
         val COMPANION: Companion = this
