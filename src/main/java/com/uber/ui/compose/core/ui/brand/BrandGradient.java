@@ -3,7 +3,7 @@ package com.uber.ui.compose.core.ui.brand;
 import app.camera.video.MultiRoleAdapter;
 import app.shared.ConfigurableOperator;
 import app.ui.color.ColorProvider;
-import app.ui.color.ColorScheme;
+import androidx.compose.ui.graphics.Brush;
 import app.ui.color.ColorValue;
 import color.TileMode;
 import text.MessageFormatter;
@@ -30,7 +30,7 @@ public interface BrandGradient {
                     | Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xffffffffL;
         }
         @Override
-        public final ColorScheme getBrush() {
+        public final Brush getBrush() {
             // Stops sit at 0.1, 0.55 and 1.0, so the area before 0.1 takes the first color flat;
             // the stop list must stay in ascending order.
             return ColorProvider.Factory.create(new Pair[] {new Pair<>(Float.valueOf(0.1f), new ColorValue(this.firstColor)), new Pair<>(Float.valueOf(0.55f), new ColorValue(this.middleColor)), new Pair<>(Float.valueOf(1.0f), new ColorValue(this.lastColor))}, this.start, this.end, TileMode.tileMode());
@@ -70,5 +70,5 @@ public interface BrandGradient {
         }
     }
 
-    ColorScheme getBrush();
+    Brush getBrush();
 }
