@@ -1,6 +1,6 @@
 package com.uber.ui.compose.core.components.button.data;
 
-import app.ui.compose.ButtonColors2;
+import androidx.compose.material3.ButtonColors;
 import app.ui.compose.ButtonColorsFactory;
 import app.button.model.BaseButtonColors;
 
@@ -16,7 +16,7 @@ public interface ButtonTypeV2 {
     /**
      * No implementation shown reads the int argument.
      */
-    ButtonColors2 resolveColors(int i, Composer composer);
+    ButtonColors resolveColors(int i, Composer composer);
 
     /**
      * Every implementation only opens and closes a group, so this currently has no visible effect.
@@ -29,7 +29,7 @@ public interface ButtonTypeV2 {
         public static final PrimaryType INSTANCE = new PrimaryType();
 
         @Override
-        public final ButtonColors2 resolveColors(int i, Composer composer) {
+        public final ButtonColors resolveColors(int i, Composer composer) {
             composer.startReplaceGroup(1376853635);
             long primaryBackground = ThemeLocals.getThemeColors(composer).getPrimaryBackground();
             long contentColor = ThemeLocals.getThemeColors(composer).getContentColor();
@@ -37,7 +37,7 @@ public interface ButtonTypeV2 {
             long disabledContentColor = ThemeLocals.getThemeColors(composer).getDisabledContentColor();
             // Argument order is enabled background, disabled background, enabled content, disabled
             // content; swapping the middle two would mix up the states.
-            ButtonColors2 buttonColors = ButtonColorsFactory.createButtonColors(
+            ButtonColors buttonColors = ButtonColorsFactory.createButtonColors(
                     primaryBackground,
                     disabledPrimaryBackground,
                     contentColor,
@@ -81,14 +81,14 @@ public interface ButtonTypeV2 {
         public static final SecondaryType INSTANCE = new SecondaryType();
 
         @Override
-        public final ButtonColors2 resolveColors(int i, Composer composer) {
+        public final ButtonColors resolveColors(int i, Composer composer) {
             composer.startReplaceGroup(-1796174987);
             long secondaryBackground = ThemeLocals.getThemeColors(composer).getSecondaryBackground();
             // Content colours are the same as for PrimaryType; only the two backgrounds differ.
             long contentColor = ThemeLocals.getThemeColors(composer).getContentColor();
             long disabledSecondaryBackground = ThemeLocals.getThemeColors(composer).getDisabledSecondaryBackground();
             long disabledContentColor = ThemeLocals.getThemeColors(composer).getDisabledContentColor();
-            ButtonColors2 buttonColors = ButtonColorsFactory.createButtonColors(
+            ButtonColors buttonColors = ButtonColorsFactory.createButtonColors(
                     secondaryBackground,
                     disabledSecondaryBackground,
                     contentColor,
@@ -132,7 +132,7 @@ public interface ButtonTypeV2 {
         public static final GradientType INSTANCE = new GradientType();
 
         @Override
-        public final ButtonColors2 resolveColors(int i, Composer composer) {
+        public final ButtonColors resolveColors(int i, Composer composer) {
             composer.startReplaceGroup(1167671669);
             // Builds a fresh BaseButtonColors four times, each one a separate group and theme
             // read, to take one field from each.
@@ -140,7 +140,7 @@ public interface ButtonTypeV2 {
             long contentColor = createGradientColors(composer).getContentColor();
             long disabledBackgroundColor = createGradientColors(composer).getDisabledBackgroundColor();
             long disabledContentColor = createGradientColors(composer).getDisabledContentColor();
-            ButtonColors2 buttonColors = ButtonColorsFactory.createButtonColors(
+            ButtonColors buttonColors = ButtonColorsFactory.createButtonColors(
                     backgroundColor,
                     disabledBackgroundColor,
                     contentColor,
@@ -202,14 +202,14 @@ public interface ButtonTypeV2 {
         public static final DangerPrimaryType INSTANCE = new DangerPrimaryType();
 
         @Override
-        public final ButtonColors2 resolveColors(int i, Composer composer) {
+        public final ButtonColors resolveColors(int i, Composer composer) {
             composer.startReplaceGroup(-587774240);
             // Uses the danger backgrounds but the normal content colours.
             long dangerBackground = ThemeLocals.getThemeColors(composer).getDangerBackground();
             long contentColor = ThemeLocals.getThemeColors(composer).getContentColor();
             long disabledDangerBackground = ThemeLocals.getThemeColors(composer).getDisabledDangerBackground();
             long disabledContentColor = ThemeLocals.getThemeColors(composer).getDisabledContentColor();
-            ButtonColors2 buttonColors = ButtonColorsFactory.createButtonColors(
+            ButtonColors buttonColors = ButtonColorsFactory.createButtonColors(
                     dangerBackground,
                     disabledDangerBackground,
                     contentColor,
@@ -253,7 +253,7 @@ public interface ButtonTypeV2 {
         public static final DangerSecondaryType INSTANCE = new DangerSecondaryType();
 
         @Override
-        public final ButtonColors2 resolveColors(int i, Composer composer) {
+        public final ButtonColors resolveColors(int i, Composer composer) {
             composer.startReplaceGroup(-17952622);
             // Enabled state shares the normal secondary background; only the disabled background
             // is danger specific.
@@ -262,7 +262,7 @@ public interface ButtonTypeV2 {
             long disabledDangerSecondaryBackground =
                     ThemeLocals.getThemeColors(composer).getDisabledDangerSecondaryBackground();
             long disabledContentColor = ThemeLocals.getThemeColors(composer).getDisabledContentColor();
-            ButtonColors2 buttonColors = ButtonColorsFactory.createButtonColors(
+            ButtonColors buttonColors = ButtonColorsFactory.createButtonColors(
                     secondaryBackground,
                     disabledDangerSecondaryBackground,
                     contentColor,
