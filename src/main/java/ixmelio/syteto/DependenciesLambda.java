@@ -8,7 +8,7 @@ import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 
 import composables.ContentLambda;
 
-import composeui.DependenciesProvider;
+import saveable.ComposeLayoutHost;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -45,7 +45,7 @@ public final class DependenciesLambda implements Function4 {
                     // 0x91 equal to 144 means events are unchanged and nothing is forced, so the
                     // provider call is skipped.
                     if (composer.shouldExecute((intValue & 0x91) != 144, intValue & 1)) {
-                        DependenciesProvider.provide(dependencies, ComposableLambdaKt.rememberComposableLambda(1180292807, true, new ScreenLambda(events), composer, 0), composer, 48);
+                        ComposeLayoutHost.provideDependencies(dependencies, ComposableLambdaKt.rememberComposableLambda(1180292807, true, new ScreenLambda(events), composer, 0), composer, 48);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -71,7 +71,7 @@ public final class DependenciesLambda implements Function4 {
                     // Skipping happens only when both state and events are known unchanged, which
                     // is 0x93 equal to 146.
                     if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
-                        DependenciesProvider.provide(dependencies, ComposableLambdaKt.rememberComposableLambda(-135719612, true, new ContentLambda(14, state, events), composer, 0), composer, 48);
+                        ComposeLayoutHost.provideDependencies(dependencies, ComposableLambdaKt.rememberComposableLambda(-135719612, true, new ContentLambda(14, state, events), composer, 0), composer, 48);
                     } else {
                         composer.skipToGroupEnd();
                     }
