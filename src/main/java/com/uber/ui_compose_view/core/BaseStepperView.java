@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 
-import compose.LambdaDispatcher;
+import app.ui.compose.LambdaDispatcher;
 import app.networking.SwitchFunction;
 import app.resources.CropImageStyleables;
 import cardviews.ContextHolder;
