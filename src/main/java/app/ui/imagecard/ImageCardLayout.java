@@ -35,7 +35,7 @@ public abstract class ImageCardLayout {
         public TopImage(TextCardConfiguration textCardConfiguration, TextCardConfiguration textCardConfiguration2, ImageResolver imageResolver, long j, ButtonConfiguration2 buttonConfiguration2, boolean z12, DismissButtonConfiguration dismissButtonConfiguration, int i12) {
             // Argument order differs from this constructor's own: button and dismiss button come
             // first, then image, heading, subtitle.
-            this(buttonConfiguration2, (i12 & 128) != 0 ? null : dismissButtonConfiguration, imageResolver, textCardConfiguration, textCardConfiguration2, q_2.b(16.0F, 0.0F, 8.0F, 0.0F, 10), new CompletableFunction(j), (i12 & 64) != 0 ? true : z12);
+            this(buttonConfiguration2, (i12 & 128) != 0 ? null : dismissButtonConfiguration, imageResolver, textCardConfiguration, textCardConfiguration2, q_2.b(16.0F, 0.0F, 8.0F, 0.0F, 10), CompletableFunction.create(j), (i12 & 64) != 0 ? true : z12);
         }
 
         public final Brush getBackgroundBrush() {
@@ -135,7 +135,7 @@ public abstract class ImageCardLayout {
 
         // Bit 64 of i12 defaults the border to true, bit 128 drops the dismiss button.
         public TrailingImage(TextCardConfiguration textCardConfiguration, TextCardConfiguration textCardConfiguration2, ImageResolver imageResolver, long j, ButtonConfiguration2 buttonConfiguration2, boolean z12, DismissButtonConfiguration dismissButtonConfiguration, int i12) {
-            this(buttonConfiguration2, (i12 & 128) != 0 ? null : dismissButtonConfiguration, imageResolver, textCardConfiguration, textCardConfiguration2, q_2.b(16.0F, 0.0F, 8.0F, 0.0F, 10), new CompletableFunction(j), (i12 & 64) != 0 ? true : z12);
+            this(buttonConfiguration2, (i12 & 128) != 0 ? null : dismissButtonConfiguration, imageResolver, textCardConfiguration, textCardConfiguration2, q_2.b(16.0F, 0.0F, 8.0F, 0.0F, 10), CompletableFunction.create(j), (i12 & 64) != 0 ? true : z12);
         }
 
         public final Brush getBackgroundBrush() {
