@@ -33,7 +33,7 @@ import com.uber.ui.compose.core.components.banner.content.ButtonConfiguration;
 
 import app.banner.BannerComposable;
 
-import app.ui.messaging.Badge;
+import app.ui.messaging.Badge2;
 import app.ui.messaging.ComposeHelper;
 import app.ui.messaging.MessagingColors;
 
@@ -227,22 +227,22 @@ public final class BannerView2 {
             }
 
             BannerArtworkType artworkType = model.artworkType();
-            Badge messagingArtwork;
+            Badge2 messagingArtwork;
 
             // ICON and BADGE each have a built-in form used when no custom artwork exists. Any
             // other type shows the custom artwork as an icon, or nothing at all.
             if (artworkType == BannerArtworkType.ICON) {
                 messagingArtwork =
-                        illustration == null ? Badge.TextBadge.INSTANCE :
-                                new Badge.CustomIcon(illustration);
+                        illustration == null ? Badge2.Plain.INSTANCE :
+                                new Badge2.CustomIcon(illustration);
             } else if (artworkType == BannerArtworkType.BADGE) {
                 messagingArtwork =
-                        illustration == null ? Badge.DotBadge.INSTANCE :
-                                new Badge.CustomBadge(illustration);
+                        illustration == null ? Badge2.Dot.INSTANCE :
+                                new Badge2.CustomBadge(illustration);
             } else {
                 messagingArtwork =
-                        illustration != null ? new Badge.CustomIcon(illustration) :
-                                Badge.NoneBadge.INSTANCE;
+                        illustration != null ? new Badge2.CustomIcon(illustration) :
+                                Badge2.None.INSTANCE;
             }
 
             BannerActionButton actionButton = model.actionButton();
@@ -950,7 +950,7 @@ public final class BannerView2 {
             // Banner expects them, plus the stability flags of the helper types.
             int baseFlags = 24576;
             baseFlags |= ((flags >> 3) & 14);
-            baseFlags |= (Badge.stabilityFlag << 21);
+            baseFlags |= (Badge2.BADGE_SIZE << 21);
 
             int imageFlags = ((flags >> 3) & 112);
 
