@@ -27,13 +27,13 @@ public final class PiecewiseFontScaleConverter implements FontScaleConverter {
     }
 
     @Override
-    public final float a(float sp) {
-        // Converts dp back to sp by searching the dp table, which is the reverse of b.
+    public final float convertDpToSp(float sp) {
+        // Converts dp back to sp by searching the dp table, which is the reverse of convertSpToDp.
         return Interpolation.interpolate(INTERPOLATOR, sp, this.toDpValues, this.fromSpValues);
     }
 
     @Override
-    public final float b(float dp) {
+    public final float convertSpToDp(float dp) {
         return Interpolation.interpolate(INTERPOLATOR, dp, this.fromSpValues, this.toDpValues);
     }
 
