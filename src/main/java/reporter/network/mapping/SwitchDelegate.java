@@ -66,7 +66,7 @@ public final class SwitchDelegate implements Function, Predicate, Consumer, OnSu
             case 12:
             case 13:
                 InputCallbackDispatcher dispatcher = (InputCallbackDispatcher) this.switching_field_1;
-                InputActionElementViewModelConstraints.Companion companion = InputActionElementViewModelConstraints.cct2CTAEditTextOptions;
+                InputActionElementViewModelConstraints.Companion companion = InputActionElementViewModelConstraints.Companion;
                 dispatcher.invoke(obj);
                 return;
             case 16:
@@ -94,12 +94,12 @@ public final class SwitchDelegate implements Function, Predicate, Consumer, OnSu
                 return (Optional) ((SwitchFunction) this.switching_field_1).invoke(obj);
             case 14: {
                 InputCallbackDispatcher dispatcher = (InputCallbackDispatcher) this.switching_field_1;
-                InputActionElementViewModelConstraints.Companion companion = InputActionElementViewModelConstraints.cct2CTAEditTextOptions;
+                InputActionElementViewModelConstraints.Companion companion = InputActionElementViewModelConstraints.Companion;
                 return (Integer) dispatcher.invoke(obj);
             }
             case 15: {
                 InputCallbackDispatcher dispatcher = (InputCallbackDispatcher) this.switching_field_1;
-                InputActionElementViewModelConstraints.Companion companion = InputActionElementViewModelConstraints.cct2CTAEditTextOptions;
+                InputActionElementViewModelConstraints.Companion companion = InputActionElementViewModelConstraints.Companion;
                 return (Integer) dispatcher.invoke(obj);
             }
             case 18:
