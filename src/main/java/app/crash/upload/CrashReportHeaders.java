@@ -7,7 +7,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import logging.ErrorLogger;
-import network.UploadRequest;
 import providers.ContextProvider;
 
 /**
@@ -33,7 +32,7 @@ public final class CrashReportHeaders {
         this.headers.put(HEADER_REPORT_TYPE, str);
     }
 
-    public final void addDebugInfo(ContextProvider<Context> contextProvider, UploadRequest.Builder builder, String str, long fileSize) {
+    public final void addDebugInfo(ContextProvider<? extends Context> contextProvider, UploadRequest.Builder builder, String str, long fileSize) {
         // Any failure, such as a missing package, is logged and swallowed. Headers added before
         // the failure stay on the builder, so a request can go out with only part of the debug
         // headers.

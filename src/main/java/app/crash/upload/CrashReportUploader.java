@@ -7,8 +7,6 @@ import androidx.core.util.Pair;
 
 import com.zalrilix.healthline.crash.reporting.core.uploader.ApplicationSupplier;
 
-import http.UploadRequest;
-
 import java.io.BufferedOutputStream;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -25,7 +23,7 @@ import logging.ErrorLogger;
 
 import providers.ContextProvider;
 
-import storage.CrashFile;
+import crashfiles.CrashFile;
 
 public final class CrashReportUploader {
     /**
@@ -33,7 +31,7 @@ public final class CrashReportUploader {
      */
     private static final int BUFFER_SIZE = 8196;
     private static final int CONNECT_TIMEOUT_MS = 5000;
-    private final ContextProvider<Context> contextProvider;
+    private final ContextProvider<? extends Context> contextProvider;
     private final ErrorLogger logger;
     private final CrashReportHeaders uploadTypeTracker;
     private static final String UPLOAD_HOST = "crash-upload.example";
@@ -78,10 +76,10 @@ public final class CrashReportUploader {
             outputStream.flush();
             outputStream.close();
             Pair<Integer, String> response = request.readResponse();
-            this.logger.debug("Uploading " + name + " returned status " + response.a);
-            this.logger.debug("Response message: " + response.b);
+            this.logger.debug("Uploading " + name + " returned status " + response.first);
+            this.logger.debug("Response message: " + response.second);
             // A 412 reply is counted as a successful upload, so the caller does not retry it.
-            return response.a.intValue() == 200 || response.a.intValue() == 412;
+            return response.first.intValue() == 200 || response.first.intValue() == 412;
         } catch (Exception e) {
             this.logger.error("Failed to upload " + name + " because of ", e);
             return false;

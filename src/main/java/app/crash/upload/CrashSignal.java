@@ -2,8 +2,7 @@ package app.crash.upload;
 
 import com.zalrilix.healthline_data_model.model.HealthlineSignalType;
 
-import crashdata.CrashReport;
-import crashdata.CrashReportFile;
+import crashfiles.CrashFile;
 
 import java.util.HashMap;
 
@@ -16,13 +15,13 @@ public final class CrashSignal implements Comparable {
     private final String identifier;
     private final HealthlineSignalType type;
     private final String name;
-    private final CrashReport source;
+    private final CrashFile source;
 
-    public CrashSignal(HealthlineSignalType healthlineSignalType, CrashReportFile crashFile, long fileSize, HashMap map) {
+    public CrashSignal(HealthlineSignalType healthlineSignalType, CrashFile crashFile, long fileSize, HashMap map) {
         this(healthlineSignalType, crashFile, null, Long.valueOf(fileSize), map);
     }
 
-    public CrashSignal(HealthlineSignalType healthlineSignalType, CrashReportFile crashFile, HashMap map) {
+    public CrashSignal(HealthlineSignalType healthlineSignalType, CrashFile crashFile, HashMap map) {
         this(healthlineSignalType, crashFile, null, null, map);
     }
 
@@ -37,7 +36,7 @@ public final class CrashSignal implements Comparable {
      * extras is kept as the same map that was passed in, so later changes by the caller show
      * through getExtras().
      */
-    public CrashSignal(HealthlineSignalType healthlineSignalType, CrashReportFile crashFile, String str, Long fileSize, HashMap map) {
+    public CrashSignal(HealthlineSignalType healthlineSignalType, CrashFile crashFile, String str, Long fileSize, HashMap map) {
         this.type = healthlineSignalType;
         this.source = crashFile;
         this.name = str;
@@ -47,7 +46,7 @@ public final class CrashSignal implements Comparable {
         this.extras = map;
     }
 
-    public final CrashReport getSource() {
+    public final CrashFile getSource() {
         return this.source;
     }
 

@@ -240,7 +240,7 @@ import providers.ContextProvider;
     // fixed value.
     bundleFromParams.putString(CrashReportScheduler.schedulerTypeKey, "backgroundThread");
 
-    CrashUploadRunnable.Scheduler2 scheduler = this.schedulerProvider.obtain();
+    CrashUploadRunnable.Scheduler2 scheduler = this.schedulerProvider.get();
     scheduler.application = application;
     scheduler.bundle = bundleFromParams;
     scheduler.blocking = blocking;

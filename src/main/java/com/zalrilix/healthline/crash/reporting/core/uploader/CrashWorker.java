@@ -4,7 +4,7 @@ import analytics.client.AnalyticsEventPublisher;
 
 import com.uber.model.core.analytics.generated.platform.analytics.healthline.HealthlineSignalSent;
 
-import crashfiles.CrashSource;
+import crashfiles.CrashFile;
 
 import java.util.PriorityQueue;
 
@@ -53,7 +53,7 @@ import app.crash.upload.RetryBackoff;
     public final boolean uploadSignal(CrashSignal signal) {
         boolean uploadSuccess = false;
 
-        CrashSource source = signal.getSource();
+        CrashFile source = signal.getSource();
         String filename = signal.getName();
 
         try {
@@ -65,7 +65,7 @@ import app.crash.upload.RetryBackoff;
                 uploadSuccess = true;
             } else if (filename != null) {
                 // The raw path is tried only when there is no existing source file.
-                uploadSuccess = uploader.uploadRaw(filename, signal.getIdentifier(), signal.getExtras());
+                uploadSuccess = uploader.uploadCompressed(filename, signal.getIdentifier(), signal.getExtras());
             }
         } catch (Exception e) {
             logger.error("Unable to handle the crash " + signal.getIdentifier(), e);
@@ -77,7 +77,7 @@ import app.crash.upload.RetryBackoff;
             // The analytics client may be null because it is injected, so the event is skipped in
             // that case.
             if (analyticsClient != null) {
-                HealthlineSignalSent.Builder builder = new HealthlineSignalSent.Builder(0);
+                HealthlineSignalSent.Builder builder = HealthlineSignalSent.builder();
                 builder.signalType(signal.getType().toString());
                 analyticsClient.trackCustomEventWithPayload(CrashUploadHelper.appId, builder.build());
             }
