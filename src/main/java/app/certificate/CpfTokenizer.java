@@ -32,12 +32,12 @@ public final class CpfTokenizer {
     }
 
     /**
-     * A missing certificate goes to MultiFunction.throwRuntime; the null after it is returned only
+     * A missing certificate goes to MultiFunction.RTE; the null after it is returned only
      * if that call returns normally.
      */
     public static String tokenize(final CpfTokenizer cpfTokenizer, final String cpf, final Optional<X509Certificate> certificateOptional, final TokenizerConfig tokenizerConfig) throws CertificateVerificationException, TokenizationException {
         if (!certificateOptional.isPresent()) {
-            MultiFunction.throwRuntime("No certificate for cpf");
+            MultiFunction.RTE("No certificate for cpf");
             return null;
         }
         final TaxNumberPayload taxNumberPayload = new TaxNumberPayload(cpf);

@@ -45,7 +45,7 @@ public final class SsnTokenizer {
             result = tokenizer.gson.toJson(new SsnRequest(ssn));
             result = tokenizerConfig.tokenize(result, (X509Certificate) certificate.get()).getToken();
         } else {
-            MultiFunction.throwRuntime("No certificate for ssn");
+            MultiFunction.RTE("No certificate for ssn");
             result = null;
         }
 

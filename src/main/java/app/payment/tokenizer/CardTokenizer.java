@@ -128,10 +128,10 @@ public final class CardTokenizer {
       // An absent certificate fails the stream with an error instead of producing partial vault
       // data.
       if (!cardCertObj.isPresent()) {
-        MultiFunction.throwRuntime("No certificate for card details");
+        MultiFunction.RTE("No certificate for card details");
         return null;
       } else if (!verificationCertObj.isPresent()) {
-        MultiFunction.throwRuntime("No certificate for card verification");
+        MultiFunction.RTE("No certificate for card verification");
         return null;
       } else {
         StringPair cardPair =

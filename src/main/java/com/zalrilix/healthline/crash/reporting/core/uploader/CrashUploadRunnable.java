@@ -115,10 +115,10 @@ import app.crash.upload.UploadCoroutine;
             // Scheduling failures are ignored.
           }
         } else {
-          MultiFunction.throwRuntime("Cannot schedule with null application");
+          MultiFunction.RTE("Cannot schedule with null application");
         }
       } else {
-        MultiFunction.throwRuntime("Cannot schedule with null application");
+        MultiFunction.RTE("Cannot schedule with null application");
       }
     }
   }
