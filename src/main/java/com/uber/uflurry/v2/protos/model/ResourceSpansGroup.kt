@@ -1,6 +1,6 @@
 package com.uber.uflurry.v2.protos.model
 
-import resources.ResourceCollection
+import io.opentelemetry.sdk.resources.Resource as ResourceCollection
 
 /** ResourceSpansGroup is a group of resources and associated spans with that resource. */
 data class ResourceSpansGroup(

@@ -6,7 +6,7 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import encoding.BaseEncoding;
+import com.google.common.io.BaseEncoding;
 
 public final class ByteStringMapper {
 

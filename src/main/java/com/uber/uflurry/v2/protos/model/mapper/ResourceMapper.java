@@ -1,13 +1,13 @@
 package com.uber.uflurry.v2.protos.model.mapper;
 
-import attributes.Attributes;
+import io.opentelemetry.api.common.Attributes;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.uber.uflurry.v2.protos.model.Resource;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sdkresource.SdkResource;
+
 
 public final class ResourceMapper {
 
@@ -18,7 +18,7 @@ public final class ResourceMapper {
     /**
      * Only attributes are copied; the dropped attributes count stays 0.
      */
-    public static final Resource toProtoResource(SdkResource sdkResource) {
+    public static final Resource toProtoResource(io.opentelemetry.sdk.resources.Resource sdkResource) {
         Intrinsics.checkNotNullParameter(sdkResource, "sdkResource");
         Resource.Builder protoResourceBuilder = Resource.newBuilder();
         Attributes attributes = sdkResource.getAttributes();

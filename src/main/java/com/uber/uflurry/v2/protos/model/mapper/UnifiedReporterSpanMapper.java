@@ -19,17 +19,15 @@ import java.util.Map;
 import java.util.Map.Entry;
 import java.util.Set;
 
-import otelcommon.Attributes;
+import io.opentelemetry.api.common.Attributes;
 
-import otelscope.InstrumentationScopeInfo;
+import io.opentelemetry.sdk.common.InstrumentationScopeInfo;
 
-import otelresource.Resource;
+import io.opentelemetry.sdk.resources.Resource;
 
-import oteldata.SpanData;
+import io.opentelemetry.sdk.trace.data.SpanData;
 
 import kotlin.collections.CollectionsKt;
-import ktcollections.MutableCollections;
-import ktcollections.Sets;
 
 /**
  * Converts SDK spans into protobuf trace messages and also collects the identifier of every span
@@ -107,11 +105,11 @@ public final class UnifiedReporterSpanMapper {
 
 		while (iterator.hasNext()) {
 			ScopeSpansModel model = iterator.next();
-			MutableCollections.addAll(model.getIdentifierSet(), identifiers);
+			CollectionsKt.addAll(model.getIdentifierSet(), identifiers);
 		}
 
 		// Duplicate identifiers across scope groups collapse here into one set entry each.
-		Set identifierSet = Sets.toSet(identifiers);
+		Set identifierSet = CollectionsKt.toSet(identifiers);
 		return new ResourceSpansModel(group, identifierSet);
 	}
 
@@ -216,7 +214,7 @@ public final class UnifiedReporterSpanMapper {
 			identifiers.add(model.getIdentifier());
 		}
 
-		Set identifierSet = Sets.toSet(identifiers);
+		Set identifierSet = CollectionsKt.toSet(identifiers);
 		return new ScopeSpansModel(scopeSpans, identifierSet);
 	}
 
@@ -255,12 +253,12 @@ public final class UnifiedReporterSpanMapper {
 
 		while (iterator.hasNext()) {
 			ResourceSpansModel model = iterator.next();
-			MutableCollections.addAll(model.getIdentifierSet(), identifiers);
+			CollectionsKt.addAll(model.getIdentifierSet(), identifiers);
 		}
 
 		// Duplicate identifiers, for example the same span passed twice, appear once in the set.
 		// Both copies still go into the payload.
-		Set uidSet = Sets.toSet(identifiers);
+		Set uidSet = CollectionsKt.toSet(identifiers);
 		TracesData tracesData = TracesData.newBuilder()
 			.addAllResourceSpans(resourceSpansList).build();
 		return new TracesDataModel(tracesData, uidSet);
