@@ -7,6 +7,7 @@ import com.uber.identity.verification.core.impl.command.CommandUpdate.RoutingCom
 import com.uber.identity.verification.core.impl.command.CoroutineCommandExecutor
 import com.uber.identity.verification.core.impl.command.executeCommand
 import com.uber.rib.core.Router
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 
@@ -35,7 +36,7 @@ internal class ExecuteCommandCoroutine(
                         }
                     } ?: commandHandler.executeCommand(update, router)
                 }
-                is RoutingCommandUpdate -> { update.routing(router) }
+                is RoutingCommandUpdate -> { suspendCoroutineUninterceptedOrReturn<Unit> { update.routing.invoke(router, it) } }
             }
         }
         // Not reached if the flow or a handler throws, so begin may be logged without end.

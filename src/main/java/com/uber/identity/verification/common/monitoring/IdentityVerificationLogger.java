@@ -1,5 +1,7 @@
 package com.uber.identity.verification.common.monitoring;
 
+import android.util.Log;
+
 import java.util.Map;
 
 import kotlin.collections.MapsKt;
@@ -16,6 +18,13 @@ public interface IdentityVerificationLogger {
 	String TAG = "IDV";
 	
 	IdentityVerificationLogger.Constants defaults = IdentityVerificationLogger.Constants.instance;
+	
+	/**
+	 * Debug line of the verification flow, under {@link #TAG}.
+	 */
+	static void debug(String message) {
+		Log.d(TAG, message);
+	}
 	
 	// Bit 4 of mask substitutes a default error, bit 8 an empty details map.
 	static void errorWithDefaults(IdentityVerificationLogger logger, String tag, String message, Throwable error, Map details, int mask) {
@@ -48,5 +57,19 @@ public interface IdentityVerificationLogger {
 	final class Constants {
 		static final IdentityVerificationLogger.Constants instance = new IdentityVerificationLogger.Constants();
 		public static final String tag = "IDV";
+		
+		/**
+		 * Debug line before a command of the flow runs.
+		 */
+		public void logCommandExecutionBegin(String commandId) {
+			IdentityVerificationLogger.debug("Command execution begin: " + commandId);
+		}
+		
+		/**
+		 * Debug line once a command's updates are all handled.
+		 */
+		public void logCommandExecutionEnd(String commandId) {
+			IdentityVerificationLogger.debug("Command execution end: " + commandId);
+		}
 	}
 }
