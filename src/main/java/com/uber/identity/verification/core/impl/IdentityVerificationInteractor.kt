@@ -29,7 +29,6 @@ import com.uber.model.core.generated.edge.services.identityVerification.IDVStack
 import com.uber.model.core.generated.edge.services.identityVerification.IDVStep
 import com.uber.model.core.generated.edge.services.identityVerification.IDVStepData
 import config.FunnelConfig
-import events.CarMarkerModel
 import identity.verification.finish.FinishPlatformCommand
 import failure.toIDVFailure
 import io.reactivex.disposables.Disposable
@@ -356,14 +355,14 @@ internal class IdentityVerificationInteractor(
     }
     // This subscription is held so that disposeSubscription can cancel it; coroutines launched
     // here are left to coroutineScope's lifetime instead.
-    subscription = subStepFunnelEventStream.events()
+    subscription = subStepFunnelEventStream.events
       .subscribe { it -> trackSubStepFunnelEvent(it) }
     coroutineScope.launch {
       loadMobilePresentation()
     }
   }
 
-  private fun trackSubStepFunnelEvent(e: CarMarkerModel) {
+  private fun trackSubStepFunnelEvent(e: funnelevents.SubStepFunnelEvent) {
     val event = e.event
     // The when has no else branch, so a new SubStepFunnelEvent subtype must be added here for this
     // to compile. Only ActionPerformed carries an action id.

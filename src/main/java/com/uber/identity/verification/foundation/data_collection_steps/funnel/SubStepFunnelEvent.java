@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * Common funnel events that are emitted by steps
  */
-public interface SubStepFunnelEvent {
+public sealed interface SubStepFunnelEvent {
     /**
      * Get Substep name that request is originated from
      */
