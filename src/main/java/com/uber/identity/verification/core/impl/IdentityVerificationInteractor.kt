@@ -35,7 +35,7 @@ import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.launch
 import com.uber.safety.identity.verification.integration.models.IdentityVerificationLaunchContext as SessionListener
 import app.worker.flow.Interactor
-import rib.coroutineScope
+import app.worker.flow.CoroutineScopes
 import identity.verification.state.IdentityVerificationStateHolder
 import uuid.randomUuidString
 
@@ -68,7 +68,7 @@ internal class IdentityVerificationInteractor(
   private var subscription: Disposable? = null
   val stateStream: IdentityVerificationStateHolder = IdentityVerificationStateHolder()
 
-  override fun disposeSubscription() {
+  override fun willResignActive() {
     subscription?.dispose()
   }
 
@@ -119,7 +119,7 @@ internal class IdentityVerificationInteractor(
    * inline.
    */
   override fun onError(actionId: String) {
-    coroutineScope.launch {
+    CoroutineScopes.getCoroutineScope(this).launch {
       performSupportedAction(actionId)
     }
   }
@@ -160,7 +160,7 @@ internal class IdentityVerificationInteractor(
       // Outputs gathered across every step of the action, not just this batch, go through the
       // action's output processors. The result is submitted as new step data, which starts the
       // next server round trip.
-      coroutineScope
+      CoroutineScopes.getCoroutineScope(this)
         .launch {
           val processedOutputs = outputProcessorHandler.process(
             navigationHandler.outputs,
@@ -204,7 +204,7 @@ internal class IdentityVerificationInteractor(
 
   fun presentFailure(failureReason: IDVFailure?) {
     IdentityVerificationLogger.debug("Exit with failure")
-    coroutineScope.launch {
+    CoroutineScopes.getCoroutineScope(this).launch {
       commandExecutor.execute(
         command = exitCommandFactory.create(IDVExitData(failureReason = failureReason)),
         router = router
@@ -268,8 +268,8 @@ internal class IdentityVerificationInteractor(
     // Compared against the handler's current step; the router and handler are both popped so they
     // stay in step with each other.
     if (navigationHandler.currentStep != step) {
-      router.popToStep(sessionId)
-      navigationHandler.popToStep(step)
+      router.popToTag(sessionId)
+      navigationHandler.navigateTo(step)
     }
   }
 
@@ -303,14 +303,14 @@ internal class IdentityVerificationInteractor(
 
       action?.let {
         executeAction(it)
-      } ?: logger.errorWithDefaults(
+      } ?: IdentityVerificationLogger.errorWithDefaults(logger,
         "idv_core_step_no_action_found_for_id",
         "No action found in the supportedActions for the provided action id",
-        tags = mapOf(
+        null, mapOf(
           Pair("stepId", navigationHandler.currentStep?.id() ?: ""),
           Pair("launchContext", launchContext.toString()),
           Pair("currentDataCollection", navigationHandler.action.toString()),
-        ) + Pair("actionId", actionId)
+        ) + Pair("actionId", actionId), 4
       )
     }
   }
@@ -321,7 +321,7 @@ internal class IdentityVerificationInteractor(
   ) {
     IdentityVerificationLogger.debug("Submit step data: $stepData")
     analytics.trackStepDataSubmitted()
-    coroutineScope
+    CoroutineScopes.getCoroutineScope(this)
       .launch {
         presenter.showLoading()
         stateStream.setState(IdentityVerificationState.Loading)
@@ -345,19 +345,19 @@ internal class IdentityVerificationInteractor(
       }
   }
 
-  override fun startListening() {
+  override fun didBecomeActive() {
     IdentityVerificationLogger.debug("Start for $launchContext")
     analytics.trackStarted()
-    coroutineScope.launch {
+    CoroutineScopes.getCoroutineScope(this).launch {
       // collect suspends for as long as the stream lives, so it runs in its own coroutine.
       // Otherwise loadMobilePresentation below would never start.
       actionStream.actions.collect { executeAction(it) }
     }
-    // This subscription is held so that disposeSubscription can cancel it; coroutines launched
+    // This subscription is held so that willResignActive can cancel it; coroutines launched
     // here are left to coroutineScope's lifetime instead.
     subscription = subStepFunnelEventStream.events
       .subscribe { it -> trackSubStepFunnelEvent(it) }
-    coroutineScope.launch {
+    CoroutineScopes.getCoroutineScope(this).launch {
       loadMobilePresentation()
     }
   }

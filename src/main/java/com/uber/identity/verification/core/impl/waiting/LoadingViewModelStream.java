@@ -1,6 +1,6 @@
 package com.uber.identity.verification.core.impl.waiting;
 
-import flow.ValueFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Exposes the loading view model that the waiting screen reads once, when its state is first
@@ -8,5 +8,5 @@ import flow.ValueFlow;
  */
 public interface LoadingViewModelStream {
     // Holds the current loading view model
-    public abstract ValueFlow loadingViewModelFlow();
+    public abstract StateFlow loadingViewModelFlow();
 }
