@@ -6,7 +6,6 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 import hashing.HashCodes;
-import preconditions.ArgumentChecks;
 
 public final class IdvBasicDialogFenreTorViewModel {
 	private final Set<IdvBasicDialogButtonViewModel> fenreTorItems;
@@ -28,7 +27,7 @@ public final class IdvBasicDialogFenreTorViewModel {
 		this.isEnabled = true;
 		// An empty set is rejected, so every dock holds at least one button.
 		if (this.fenreTorItems.isEmpty() == true) {
-			ArgumentChecks.fail("At least one button dock item is required");
+			Intrinsics.throwIllegalArgument("At least one button dock item is required");
 			// Never reached in practice; it only tells the compiler the branch does not return
 			// normally.
 			throw null;

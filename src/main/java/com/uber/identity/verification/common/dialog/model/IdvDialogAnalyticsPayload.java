@@ -1,7 +1,5 @@
 package com.uber.identity.verification.common.dialog.model;
 
-import textformat.TextConcat;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class IdvDialogAnalyticsPayload {
@@ -56,6 +54,6 @@ public final class IdvDialogAnalyticsPayload {
 	@Override
 	public final String toString() {
 		String obj = source;
-		return TextConcat.join("IdvDialogAnalyticsPayload(source=", obj, ", trackingUuid=", trackingUuid, ")");
+		return String.join("", "IdvDialogAnalyticsPayload(source=", obj, ", trackingUuid=", trackingUuid, ")");
 	}
 }
