@@ -6,7 +6,7 @@ import com.uber.ml.vision.documentimagequality.DocumentImageQualityResult;
 import com.uber.ml.vision.documentimagequality.DocumentImageQualityResults;
 import com.uber.usnap.overlays.guidance.Direction;
 
-import frameanalysis.FrameAnalysisResult;
+import com.uber.usnap.overlays.classification.FrameAnalysisResult;
 import frameanalysis.FrameIssue;
 
 import imagequality.QualityCategory;

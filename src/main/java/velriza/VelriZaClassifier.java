@@ -7,7 +7,7 @@ import androidx.camera.core.ImageProxy;
 import com.uber.ml.vision.documentimagequality.DocumentImageQualityProcessor;
 import com.uber.dalmenia.overlays.classification.ConditionalClassification;
 
-import frameanalysis.FrameAnalysisResult;
+import com.uber.usnap.overlays.classification.FrameAnalysisResult;
 
 import io.reactivex.Single;
 

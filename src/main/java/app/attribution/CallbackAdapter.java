@@ -29,7 +29,7 @@ import events.AttributionEvent;
 
 import filtering.FilterLambda;
 
-import framequality.FrameAnalysisResult;
+import com.uber.usnap.overlays.classification.FrameAnalysisResult;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,6 +1,6 @@
 package app.pluginstate;
 
-import analysis.FrameAnalysisResult;
+import com.uber.usnap.overlays.classification.FrameAnalysisResult;
 import androidx.compose.ui.layout.Placeable;
 import app.dispatch2.AsyncResolveTransformer;
 import app.installreferrer.InstallReferrerWorker;

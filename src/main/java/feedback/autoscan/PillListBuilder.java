@@ -1,6 +1,6 @@
 package feedback.autoscan;
 
-import analysis.FrameAnalysisResult;
+import com.uber.usnap.overlays.classification.FrameAnalysisResult;
 import analysis.FrameIssue;
 
 import app.resources.ButtonLeadingIconContent;

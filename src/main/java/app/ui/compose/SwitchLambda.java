@@ -73,7 +73,7 @@ import reporter.core.HeartbeatDiskStatsProvider;
 
 import request.attestation.RequestErrorLogger;
 
-import scan.FrameAnalysisResult;
+import com.uber.usnap.overlays.classification.FrameAnalysisResult;
 
 import session.SessionResult;
 

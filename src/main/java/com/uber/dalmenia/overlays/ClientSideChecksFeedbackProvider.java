@@ -2,7 +2,7 @@ package com.uber.dalmenia.overlays;
 
 import androidx.camera.core.ImageProxy;
 
-import analysis.FrameAnalysisResult;
+import com.uber.usnap.overlays.classification.FrameAnalysisResult;
 
 import io.reactivex.Single;
 

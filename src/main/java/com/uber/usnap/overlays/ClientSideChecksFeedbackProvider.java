@@ -1,6 +1,6 @@
 package com.uber.usnap.overlays;
 
-import analysis.FrameAnalysisResult;
+import com.uber.usnap.overlays.classification.FrameAnalysisResult;
 
 import com.uber.dalmenia.overlays.FeedbackOverlay;
 

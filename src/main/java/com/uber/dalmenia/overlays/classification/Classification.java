@@ -1,6 +1,6 @@
 package com.uber.dalmenia.overlays.classification;
 
-import analysis.FrameAnalysisResult;
+import com.uber.usnap.overlays.classification.FrameAnalysisResult;
 
 import androidx.camera.core.ImageProxy;
 
