@@ -2,6 +2,9 @@ package usnapconfig;
 
 /** Whether the page offers picking a photo from the gallery, and the icon of its button. */
 public final class GalleryConfig {
+    /** No gallery button: the page offers only the camera. */
+    public static final GalleryConfig DISABLED = new GalleryConfig(0, false);
+
     private final int iconRes;
     private final boolean enabled;
 

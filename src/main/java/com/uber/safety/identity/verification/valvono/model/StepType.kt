@@ -3,8 +3,8 @@ package com.uber.safety.identity.verification.valvono.model
 import android.view.ViewGroup
 import app.screenstack.ScreenStack
 import camera.CameraSettings
-import camera.GalleryConfig
-import camera.PermissionScreen
+import usnapconfig.GalleryConfig
+import usnapconfig.PermissionPrompt
 import com.google.common.base.Optional
 import com.uber.dalmenia.overlays.ClientSideChecksFeedbackProvider
 import com.uber.rib.core.ViewRouter
@@ -50,7 +50,7 @@ sealed class StepType {
    */
   class DalmeNiaCameraV2(
     val scanArgument: CameraSettings,
-    val scanInput: PermissionScreen,
+    val scanInput: PermissionPrompt,
     val overlayParams: OverlayConfig,
     val pillProvider: ClientSideChecksFeedbackProvider.PillProvider,
     val galleryConfig: GalleryConfig,

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import evdazo.DispatchAdapter;
 
 import camera.Visual;
-import camera.PermissionScreen;
+import usnapconfig.PermissionPrompt;
 
 import usl.welcome.UslFunctionAdapter;
 
@@ -17,14 +17,14 @@ import usl.welcome.UslFunctionAdapter;
  */
 public final class ValvoNoCameraResources {
 
-    private final PermissionScreen permissionScreen;
+    private final PermissionPrompt permissionScreen;
     private final ClassificationCopy classificationCopy;
     private final Visual.Animation startupAnimation;
     private final boolean enableAutoMode;
     private final CharSequence modeSwitchText;
     private final CharSequence cameraTypeLabel;
 
-    public ValvoNoCameraResources(PermissionScreen permissionScreen, ClassificationCopy classificationCopy, Visual.Animation startupAnimation, boolean enableAutoMode, String modeSwitchText, String cameraTypeLabel) {
+    public ValvoNoCameraResources(PermissionPrompt permissionScreen, ClassificationCopy classificationCopy, Visual.Animation startupAnimation, boolean enableAutoMode, String modeSwitchText, String cameraTypeLabel) {
 
         // Null check only; the other references are stored without checks.
         modeSwitchText.getClass();
@@ -52,7 +52,7 @@ public final class ValvoNoCameraResources {
         return this.modeSwitchText;
     }
 
-    public final PermissionScreen getPermissionScreen() {
+    public final PermissionPrompt getPermissionScreen() {
         return this.permissionScreen;
     }
 

@@ -2,7 +2,8 @@ package com.uber.safety.identity.verification.flow.valvono.step_providers;
 
 import android.content.Context;
 
-import camera.PermissionScreen;
+import usnapconfig.PermissionPrompt;
+import usnapmodel.DeviceDataTrigger;
 import camera.Visual;
 
 import com.uber.model.core.generated.rtapi.models.safety_identity.PageType;
@@ -31,7 +32,7 @@ public final class DalmeNiaV2MigrationUtils {
      */
     public final ValvoNoCameraProviderV2 createCameraProvider(String stepId, PageType pageType) {
         Context context = ((IdentityVerificationFlowValvoNoScopeImpl) this.parent).getContext();
-        PermissionScreen permissionScreen = new PermissionScreen(context.getString(StringResources.ub__dalmenia_camera_turn_on_access), context.getString(StringResources.ub__dalmenia_camera_permission_message), new Visual.Image.Resource(DrawableIds.ub__camera_access_permission), context.getString(StringResources.ub__dalmenia_camera_permission_settings));
+        PermissionPrompt permissionScreen = new PermissionPrompt(context.getString(StringResources.ub__dalmenia_camera_turn_on_access), context.getString(StringResources.ub__dalmenia_camera_permission_message), new DeviceDataTrigger.Image.FromResource(DrawableIds.ub__camera_access_permission), context.getString(StringResources.ub__dalmenia_camera_permission_settings));
         ClassificationCopy classificationCopy = new ClassificationCopy(context.getString(StringResources.identity_verification_csc_no_id_detected), context.getString(StringResources.identity_verification_csc_move_closer), context.getString(StringResources.identity_verification_csc_glare_blur));
         Visual.Animation animation = null;
         // When the no-animation flag is set, no startup animation is used for any page type.

@@ -6,8 +6,8 @@ import camera.AnalysisConfig;
 import camera.CameraFacing;
 import camera.CameraSettings;
 import camera.CaptureConfig;
-import camera.GalleryConfig;
-import camera.PermissionScreen;
+import usnapconfig.GalleryConfig;
+import usnapconfig.PermissionPrompt;
 import camera.PreviewConfig;
 import camera.Visual;
 
@@ -56,7 +56,7 @@ public final class ValvoNoCameraProviderV2 implements ValvoNoStep {
         Visual.Animation startupAnimation = this.resources.getStartupAnimation();
         AutoScanConfiguration autoScanConfiguration = new AutoScanConfiguration(this.resources.isEnableAutoMode(), autoScanAnalysisInterval, autoScanAnalysisImageCount, this.resources.getModeSwitchText());
         OverlayConfig cameraConfig = new OverlayConfig(startupAnimation, autoScanConfiguration, this.resources.getCameraTypeLabel());
-        PermissionScreen permissionScreen = this.resources.getPermissionScreen();
+        PermissionPrompt permissionScreen = this.resources.getPermissionScreen();
         PillListBuilder pillListBuilder = new PillListBuilder(this.resources.getClassificationCopy());
         // Picking images from the gallery is always off for this step.
         GalleryConfig galleryConfig = GalleryConfig.DISABLED;
