@@ -2,7 +2,7 @@ package com.zalrilix.dorrino.identity_config.edit_flow;
 
 import android.view.View;
 
-import app.identity.edit.IdentityEditScopeView;
+import app.identity.edit.AccountEditLayout;
 
 import app.worker.flow.ViewPresenter;
 import app.analytics.impression.ViewUtils;
@@ -15,7 +15,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  * Shows the step container, the loading state and keyboard hiding; close clicks go back to the
  * interactor.
  */
-public final class IdentityEditPresenter extends ViewPresenter<IdentityEditScopeView> {
+public final class IdentityEditPresenter extends ViewPresenter<AccountEditLayout> {
     private Listener listener;
 
     public interface Listener {
@@ -35,11 +35,11 @@ public final class IdentityEditPresenter extends ViewPresenter<IdentityEditScope
     @Override
     public final void onLoad() {
         // Each close click dismisses one step, the same way a back press does.
-        getView().closeClicks().observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(this)).subscribe(ignored -> requestDismiss(this));
+        getView().getBackClicks().observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(this)).subscribe(ignored -> requestDismiss(this));
     }
 
     public final void setLoading(boolean loading) {
-        getView().setLoadingVisible(loading);
+        getView().setLoading(loading);
     }
 
     /**

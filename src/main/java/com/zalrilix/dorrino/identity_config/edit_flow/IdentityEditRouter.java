@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import app.accountmanagement.SlideTransitionAnimator;
 import errors.Failures;
 import identityedit.IdentityEditStep;
-import app.identity.edit.IdentityEditScopeView;
+import app.identity.edit.AccountEditLayout;
 import identitymobile.MobileEditMode;
 import identityname.NameFieldType;
 import identitypassword.PasswordMode;
@@ -28,7 +28,7 @@ import javax.inject.Inject;
  * Keeps the edit steps on a navigator stack, one step per IdentityEditStep, and slides between
  * them.
  */
-public class IdentityEditRouter extends ViewRouter<IdentityEditScopeView, IdentityEditInteractor> {
+public class IdentityEditRouter extends ViewRouter<AccountEditLayout, IdentityEditInteractor> {
     /**
      * True only while popBackStack runs, so transitions started by the pop slide backward.
      */
@@ -39,7 +39,7 @@ public class IdentityEditRouter extends ViewRouter<IdentityEditScopeView, Identi
     private final SlideTransitionAnimator transitionFactory;
 
     @Inject
-    public IdentityEditRouter(IdentityEditScopeView view, IdentityEditInteractor interactor, IdentityEditStep initialStep, RouterNavigatorFactory navigatorFactory, IdentityEditScopeImpl scope) {
+    public IdentityEditRouter(AccountEditLayout view, IdentityEditInteractor interactor, IdentityEditStep initialStep, RouterNavigatorFactory navigatorFactory, IdentityEditScopeImpl scope) {
         super(view, interactor);
         this.navigator = navigatorFactory.create(this);
         this.initialStep = initialStep;

@@ -13,7 +13,7 @@ import app.identity.edit.IdentityEditMobileDependencies;
 import app.identity.edit.IdentityEditMobileVerificationDependencies;
 import app.identity.edit.IdentityEditNameDependencies;
 import app.identity.edit.IdentityEditPasswordDependencies;
-import app.identity.edit.IdentityEditScopeView;
+import app.identity.edit.AccountEditLayout;
 import app.identity.edit.IdentityEditStreams;
 import app.identity.edit.IdentityPlugin;
 import app.identity.edit.PluginFactory2;
@@ -156,7 +156,7 @@ public class IdentityEditScopeImpl implements IdentityEditScope {
     return (AccountEditAnalytics) this.accountEditAnalytics;
   }
 
-  public final IdentityEditScopeView identityEditScopeView() {
+  public final AccountEditLayout identityEditScopeView() {
     Object obj = this.identityEditScopeView;
     Object obj2 = Singleton.UNINITIALIZED;
     if (obj == obj2) {
@@ -167,7 +167,7 @@ public class IdentityEditScopeImpl implements IdentityEditScope {
           // this method.
           View view = this.dependencies.parentViewGroup();
           placeholder.getClass();
-          View scopeView = new IdentityEditScopeView(view.getContext());
+          View scopeView = new AccountEditLayout(view.getContext());
           // A value of -1 for both sizes means MATCH_PARENT, so the edit view fills its parent
           // FrameLayout container.
           scopeView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
@@ -175,7 +175,7 @@ public class IdentityEditScopeImpl implements IdentityEditScope {
         }
       }
     }
-    return (IdentityEditScopeView) this.identityEditScopeView;
+    return (AccountEditLayout) this.identityEditScopeView;
   }
 
   public final RealtimeClient<Object> realtimeClient() {
@@ -204,7 +204,7 @@ public class IdentityEditScopeImpl implements IdentityEditScope {
     if (obj == obj2) {
       synchronized (this) {
         if (this.identityEditRouter == obj2) {
-          IdentityEditScopeView scopeView = identityEditScopeView();
+          AccountEditLayout scopeView = identityEditScopeView();
           IdentityEditInteractor interactor = identityEditInteractor();
           PluginFactory2 pluginFactory = this.dependencies.pluginFactory();
           RouterNavigatorFactory factory = this.dependencies.routerNavigatorFactory();
@@ -449,7 +449,7 @@ public class IdentityEditScopeImpl implements IdentityEditScope {
           if (this.identityEditPresenter == obj2) {
             synchronized (this) {
               if (this.identityEditPresenter == obj2) {
-                IdentityEditScopeView scopeView = identityEditScopeView();
+                AccountEditLayout scopeView = identityEditScopeView();
                 this.identityEditPresenter = new IdentityEditPresenter(scopeView);
               }
             }
