@@ -43,7 +43,7 @@ import camerainternal.InternalCameraInfo;
 import cameraprovider.BoundCamera;
 import cameraprovider.CameraProvider;
 
-import camerasettings.CameraParameters;
+import camera.components.CameraFlags;
 import camerasettings.PresenterSessionProvider;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -99,7 +99,7 @@ implements DalmeNiaCameraController {
     private final CameraConfig config;
     private final Preview.SurfaceProvider surfaceProvider;
     private Provider<PresenterSession> presenterSessionProvider;
-    private final CameraParameters parameters;
+    private final CameraFlags parameters;
     private final Strings reporter;
     private final ListenableFuture<CameraProvider> cameraProviderFuture;
     private final SessionHandler sessionHandler;
@@ -117,7 +117,7 @@ implements DalmeNiaCameraController {
         throw null;
     }
 
-    public CameraXController(Context context, CameraConfig config, Preview.SurfaceProvider surfaceProvider, PresenterSessionProvider provider, CameraParameters parameters, Strings strings) {
+    public CameraXController(Context context, CameraConfig config, Preview.SurfaceProvider surfaceProvider, PresenterSessionProvider provider, CameraFlags parameters, Strings strings) {
         CameraProvider.Companion.getClass();
         ChainedFuture listenableFuture = CameraProvider.Companion.getInstance(context);
         config.getClass();
@@ -167,7 +167,7 @@ implements DalmeNiaCameraController {
      */
     public static Unit onCameraStateChanged(CameraXController controller, Result2 result) {
         result.getClass();
-        CameraParameters flags = controller.parameters;
+        CameraFlags flags = controller.parameters;
         boolean enabled = flags.isNewCameraApiEnabled();
         if (enabled) {
             PublishSubject<DalmeNiaCameraController.CameraError.State> visibleState = controller.cameraStates;

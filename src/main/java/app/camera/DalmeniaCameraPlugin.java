@@ -5,7 +5,7 @@ import android.graphics.Rect;
 import androidx.camera.core.ImageProxy;
 
 import app.analytics.impression.MultiModeCallback;
-import app.camera.flags.CameraFlags;
+import camera.components.CameraFlags;
 import kotlin.Unit;
 import app.credentials.CredentialStateResult;
 import app.lambdas.ContextActionLambda;

@@ -3,7 +3,7 @@ package app.camera;
 import androidx.camera.core.ImageCapture;
 import androidx.camera.core.ImageProxy;
 
-import cameracore.CaptureException;
+import androidx.camera.core.ImageCaptureException;
 
 import com.uber.dalmenia.camera.DalmeNiaCameraController;
 
@@ -37,9 +37,9 @@ public final class ImageCaptureCallback extends ImageCapture.e_2 {
     }
 
     @Override
-    public void b(CaptureException exception) {
+    public void b(ImageCaptureException exception) {
         exception.getClass();
-        int code = exception.errorCode();
+        int code = exception.getImageCaptureError();
         DalmeNiaCameraController.CameraError.Reason reason = DalmeNiaCameraController.CameraError.Reason.UNKNOWN;
         // Code 3 means camera closed, 4 invalid camera; other codes map to UNKNOWN.
         switch (code) {
@@ -70,7 +70,7 @@ public final class ImageCaptureCallback extends ImageCapture.e_2 {
         // A null events callback gets no error event; the error is still reported.
         if (eventsCallback != null) {
             String string = message;
-            CaptureException exc = exception;
+            ImageCaptureException exc = exception;
             DalmeNiaCameraController.CameraError error = new DalmeNiaCameraController.CameraError(
                     reason,
                     string,

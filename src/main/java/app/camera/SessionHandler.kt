@@ -4,10 +4,10 @@ import androidx.camera.core.CameraInfo
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import app.analytics.impression.ActionDispatcher
-import app.cameraconfig.CameraFlags
-import app.camerastate.Result2
-import app.camerastate.ResultException
-import app.camerastate.WrappingException
+import camera.components.CameraFlags
+import androidx.camera.core.CameraState
+import androidx.camera.core.CameraUnavailableException
+import androidx.camera.core.InitializationException
 import kotlin.jvm.internal.Intrinsics
 import com.uber.dalmenia.camera.DalmeNiaCameraController
 import kotlin.jvm.functions.Function1
@@ -25,18 +25,18 @@ internal class SessionHandler(
         private fun reportCameraState(
             handler: SessionHandler,
             dispatcher: ActionDispatcher,
-            state: Result2
+            state: CameraState
         ) {
-            state.error()?.also {
+            state.error?.also {
                 val pairs = mapOf(
-                    "stateType" to state.type().name,
-                    "stateErrorCode" to it.code().toString(),
-                    "stateErrorType" to if (it.code() in listOf(
+                    "stateType" to state.type.name,
+                    "stateErrorCode" to it.code.toString(),
+                    "stateErrorType" to if (it.code in listOf(
                             2,
                             1,
                             3
                         )
-                    ) Result2.Severity.RECOVERABLE.name else Result2.Severity.CRITICAL.name,
+                    ) CameraState.ErrorType.RECOVERABLE.name else CameraState.ErrorType.CRITICAL.name,
                 )
 
                 // Report the camera state error.
@@ -44,20 +44,20 @@ internal class SessionHandler(
                 // Codes 1, 2 and 3 count as RECOVERABLE and everything else as CRITICAL. The
                 // stateErrorType metadata uses the same list, so the two must stay in step.
                 val errorSeverity =
-                    if (it.code() in listOf(2, 1, 3)) Result2.Severity.RECOVERABLE
-                    else Result2.Severity.CRITICAL
+                    if (it.code in listOf(2, 1, 3)) CameraState.ErrorType.RECOVERABLE
+                    else CameraState.ErrorType.CRITICAL
                 // Only critical errors are reported with CAMERA_STATE_ERROR as the message.
                 // Recoverable ones are reported without a message.
-                if (errorSeverity == Result2.Severity.CRITICAL) {
+                if (errorSeverity == CameraState.ErrorType.CRITICAL) {
                     handler.reporter.reportError(
                         errorType = errorType,
                         errorMessage = CAMERA_STATE_ERROR,
-                        throwable = it.cause(),
+                        throwable = it.cause,
                         metadata = pairs,
                     )
                 } else {
                     handler.reporter.reportRecoverable(
-                        errorType = errorType, throwable = it.cause(), metadata = pairs
+                        errorType = errorType, throwable = it.cause, metadata = pairs
                     )
                 }
             }
@@ -87,12 +87,12 @@ internal class SessionHandler(
     }
 
     internal fun initializationError(e: Exception): DalmeNiaCameraController.CameraError {
-        // Only one level of WrappingException is unwrapped to find a ResultException.
+        // Only one level of InitializationException is unwrapped to find a CameraUnavailableException.
         val resultException =
-            (e as? ResultException) ?: ((e as? WrappingException)?.cause as? ResultException)
-        // A missing ResultException gives a null reason, which maps to UNKNOWN, as do reasons
+            (e as? CameraUnavailableException) ?: ((e as? InitializationException)?.cause as? CameraUnavailableException)
+        // A missing CameraUnavailableException gives a null reason, which maps to UNKNOWN, as do reasons
         // outside 1 to 6.
-        val errorType: DalmeNiaCameraController.CameraError.Type = when (resultException?.reason()) {
+        val errorType: DalmeNiaCameraController.CameraError.Type = when (resultException?.reason) {
             1 -> DalmeNiaCameraController.CameraError.Type.DISABLED
             2 -> DalmeNiaCameraController.CameraError.Type.DISCONNECTED
             3 -> DalmeNiaCameraController.CameraError.Type.ARBITRARY
@@ -127,13 +127,13 @@ internal class SessionHandler(
             // is set. Otherwise no observer is added.
             if (settings.skipStateReporting()) {
                 if (!settings.forwardCameraState()) return@also
-                it.h(owner, FunctionObserver { state: Result2 ->
+                it.h(owner, FunctionObserver { state: CameraState ->
                     dispatcher.invoke(state)
                 })
             } else {
                 // Runs before the reporting observer is added.
                 it.n(owner)
-                it.h(owner, FunctionObserver { state: Result2 ->
+                it.h(owner, FunctionObserver { state: CameraState ->
                     reportCameraState(this, dispatcher, state)
                 })
             }
