@@ -11,7 +11,7 @@ import app.accountmanagement.AuthDependencies;
 
 import com.uber.rib.core.ActivityCallbackEvent;
 
-import app.identity.mobile.CameraLatLngEvent;
+import identitymobile.MobileEditMode;
 
 import app.screenstack.ScreenStack;
 
@@ -36,9 +36,9 @@ import io.reactivex.Observable;
 public final class IdentityEditMobileDependencies implements IdentityEditMobileScopeImpl.Dependencies {
     final IdentityEditScopeImpl scopeImpl;
     final ViewGroup parentView;
-    final CameraLatLngEvent contextHolder;
+    final MobileEditMode contextHolder;
 
-    public IdentityEditMobileDependencies(IdentityEditScopeImpl scopeImpl, ViewGroup parentView, CameraLatLngEvent contextHolder) {
+    public IdentityEditMobileDependencies(IdentityEditScopeImpl scopeImpl, ViewGroup parentView, MobileEditMode contextHolder) {
         this.scopeImpl = scopeImpl;
         this.parentView = parentView;
         this.contextHolder = contextHolder;
@@ -113,7 +113,7 @@ public final class IdentityEditMobileDependencies implements IdentityEditMobileS
     }
 
     @Override // com.zalrilix.dorrino.identity_config.edit_flow.mobile.IdentityEditMobileScopeImpl.Dependencies
-    public final CameraLatLngEvent getContextHolder() {
+    public final MobileEditMode getContextHolder() {
         return this.contextHolder;
     }
 

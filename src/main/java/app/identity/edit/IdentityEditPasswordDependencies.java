@@ -7,7 +7,7 @@ import analytics.client.AnalyticsEventPublisher;
 import app.accountmanagement.AccountEditAnalytics;
 import app.accountmanagement.AuthDependencies;
 
-import app.identity3.ContextHolder;
+import identitymode.PasswordEditMode;
 
 import com.google.common.base.Optional;
 import com.uber.parameters.cached.CachedParameters;
@@ -29,9 +29,9 @@ import com.zalrilix.dorrino.identity_config.edit_flow.password.IdentityEditPassw
 public final class IdentityEditPasswordDependencies implements IdentityEditPasswordScopeImpl.Dependencies {
     final IdentityEditScopeImpl scopeImpl;
     final ViewGroup parentView;
-    final ContextHolder contextHolder;
+    final PasswordEditMode contextHolder;
 
-    public IdentityEditPasswordDependencies(IdentityEditScopeImpl scopeImpl, ViewGroup parentView, ContextHolder contextHolder) {
+    public IdentityEditPasswordDependencies(IdentityEditScopeImpl scopeImpl, ViewGroup parentView, PasswordEditMode contextHolder) {
         this.scopeImpl = scopeImpl;
         this.parentView = parentView;
         this.contextHolder = contextHolder;
@@ -109,7 +109,7 @@ public final class IdentityEditPasswordDependencies implements IdentityEditPassw
     }
 
     @Override // com.zalrilix.dorrino.identity_config.edit_flow.password.IdentityEditPasswordScopeImpl.Dependencies
-    public final ContextHolder getContextHolder() {
+    public final PasswordEditMode getContextHolder() {
         return this.contextHolder;
     }
 

@@ -5,20 +5,20 @@ import app.accountmanagement.AccountEditAnalytics;
 import app.accountmanagement.AccountEditTransformers;
 import app.accountmanagement.AuthDependencies;
 import com.uber.rib.core.ActivityCallbackEvent;
-import app.identity.edit.DefaultUserInfoStream;
-import app.identity.edit.IdentityEditAddressDependencies;
-import app.identity.edit.IdentityEditEmailDependencies;
-import app.identity.edit.IdentityEditEmailVerificationDependencies;
+import app.identity.edit.UserInfoStreamImpl;
+import app.identity.edit.AddressEditDependencies;
+import app.identity.edit.EmailEditDependencies;
+import app.identity.edit.EmailVerificationDependencies;
 import app.identity.edit.IdentityEditMobileDependencies;
-import app.identity.edit.IdentityEditMobileVerificationDependencies;
-import app.identity.edit.IdentityEditNameDependencies;
+import app.identity.edit.MobileVerificationDependencies;
+import app.identity.edit.NameEditDependencies;
 import app.identity.edit.IdentityEditPasswordDependencies;
 import app.identity.edit.AccountEditLayout;
 import app.identity.edit.IdentityEditStreams;
 import app.identity.edit.IdentityPlugin;
 import app.identity.edit.PluginFactory2;
-import app.identity.mobile.MobileStepParams;
-import app.identity.password.ComposeHelper;
+import identitymobile.MobileEditMode;
+import identitymode.PasswordEditMode;
 import app.scope.Singleton;
 import app.screenstack.ScreenStack;
 import help.plugin.HelpIssueRibPluginPoint;
@@ -244,7 +244,7 @@ public class IdentityEditScopeImpl implements IdentityEditScope {
           // userInfoStream() is called twice, so a plugin that returned null on one call and not
           // on the other could still yield null here.
           this.userInfoStream = optional.isPresent() && optional.get().userInfoStream() != null
-              ? optional.get().userInfoStream() : new DefaultUserInfoStream();
+              ? optional.get().userInfoStream() : new UserInfoStreamImpl();
         }
       }
     }
@@ -256,38 +256,38 @@ public class IdentityEditScopeImpl implements IdentityEditScope {
    * dependencies that still share this parent's singletons.
    */
   @Override
-  public final IdentityEditPasswordScopeImpl identityEditPasswordScope(ViewGroup viewGroup, ComposeHelper composeHelper) {
+  public final IdentityEditPasswordScopeImpl identityEditPasswordScope(ViewGroup viewGroup, PasswordEditMode composeHelper) {
     return new IdentityEditPasswordScopeImpl(new IdentityEditPasswordDependencies(this, viewGroup, composeHelper));
   }
 
   @Override
   public final IdentityEditEmailScopeImpl identityEditEmailScope(ViewGroup viewGroup) {
-    return new IdentityEditEmailScopeImpl(new IdentityEditEmailDependencies(this, viewGroup));
+    return new IdentityEditEmailScopeImpl(new EmailEditDependencies(this, viewGroup));
   }
 
   @Override
-  public final IdentityEditMobileScopeImpl identityEditMobileScope(ViewGroup viewGroup, MobileStepParams mobileStepParams) {
+  public final IdentityEditMobileScopeImpl identityEditMobileScope(ViewGroup viewGroup, MobileEditMode mobileStepParams) {
     return new IdentityEditMobileScopeImpl(new IdentityEditMobileDependencies(this, viewGroup, mobileStepParams));
   }
 
   @Override
   public final IdentityEditAddressScopeImpl identityEditAddressScope(ViewGroup viewGroup) {
-    return new IdentityEditAddressScopeImpl(new IdentityEditAddressDependencies(this, viewGroup));
+    return new IdentityEditAddressScopeImpl(new AddressEditDependencies(this, viewGroup));
   }
 
   @Override
   public final IdentityEditEmailVerificationScopeImpl identityEditEmailVerificationScope(ViewGroup viewGroup) {
-    return new IdentityEditEmailVerificationScopeImpl(new IdentityEditEmailVerificationDependencies(this, viewGroup));
+    return new IdentityEditEmailVerificationScopeImpl(new EmailVerificationDependencies(this, viewGroup));
   }
 
   @Override
   public final IdentityEditNameScopeImpl identityEditNameScope(ViewGroup viewGroup, CarMarkerModel carMarkerModel) {
-    return new IdentityEditNameScopeImpl(new IdentityEditNameDependencies(this, viewGroup, carMarkerModel));
+    return new IdentityEditNameScopeImpl(new NameEditDependencies(this, viewGroup, carMarkerModel));
   }
 
   @Override
   public final IdentityEditMobileVerificationScopeImpl identityEditMobileVerificationScope(ViewGroup viewGroup) {
-    return new IdentityEditMobileVerificationScopeImpl(new IdentityEditMobileVerificationDependencies(this, viewGroup));
+    return new IdentityEditMobileVerificationScopeImpl(new MobileVerificationDependencies(this, viewGroup));
   }
 
   /**
