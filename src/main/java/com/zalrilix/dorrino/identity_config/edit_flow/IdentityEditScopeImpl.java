@@ -229,7 +229,7 @@ public class IdentityEditScopeImpl implements IdentityEditScope {
 
   /**
    * Uses the plugin's stream when a plugin is present and returns a non-null stream; otherwise it
-   * falls back to DefaultUserInfoStream. The interactor and every step therefore share a single
+   * falls back to UserInfoStreamImpl. The interactor and every step therefore share a single
    * instance.
    */
   public final UserAccountUserInfoStream userAccountUserInfoStream() {

@@ -2,7 +2,7 @@ package com.zalrilix.dorrino.identity_config.edit_flow.email;
 
 import com.zalrilix.dorrino.identity_config.common.parameters.DriverIdentityWorkflowErrorParameter;
 
-import app.identity.edit.IdentityEditDependencies;
+import app.identity.edit.EmailEditDependencies;
 
 import parameters.DriverIdentityWorkflowErrorParameterImpl;
 
@@ -40,7 +40,7 @@ public class IdentityEditEmailScopeImpl {
     public static final class NoOpBinding extends IdentityEditEmailScope {
     }
 
-    public IdentityEditEmailScopeImpl(IdentityEditDependencies dependencies) {
+    public IdentityEditEmailScopeImpl(EmailEditDependencies dependencies) {
         this.dependencies = dependencies;
     }
 
@@ -50,7 +50,7 @@ public class IdentityEditEmailScopeImpl {
         if (this.workflowErrorParameter == UninitializedSentinel.UNINITIALIZED) {
             synchronized (this) {
                 if (this.workflowErrorParameter == UninitializedSentinel.UNINITIALIZED) {
-                    this.workflowErrorParameter = new DriverIdentityWorkflowErrorParameterImpl(((IdentityEditDependencies) this.dependencies).cachedParameters());
+                    this.workflowErrorParameter = new DriverIdentityWorkflowErrorParameterImpl(((EmailEditDependencies) this.dependencies).cachedParameters());
                 }
             }
         }
@@ -64,7 +64,7 @@ public class IdentityEditEmailScopeImpl {
                     // Built before the interactor, though the interactor does not take it as an
                     // argument.
                     workflowErrorParameter();
-                    this.interactor = new IdentityEditEmailInteractor(((IdentityEditDependencies) this.dependencies).activity(), ((IdentityEditDependencies) this.dependencies).dataProviderStream(), presenter(), ((IdentityEditDependencies) this.dependencies).authDependencies(), ((IdentityEditDependencies) this.dependencies).accountEditAnalytics(), ((IdentityEditDependencies) this.dependencies).identityPlugin(), ((IdentityEditDependencies) this.dependencies).userAccountUserInfoStream(), ((IdentityEditDependencies) this.dependencies).emailListener());
+                    this.interactor = new IdentityEditEmailInteractor(((EmailEditDependencies) this.dependencies).activity(), ((EmailEditDependencies) this.dependencies).dataProviderStream(), presenter(), ((EmailEditDependencies) this.dependencies).authDependencies(), ((EmailEditDependencies) this.dependencies).accountEditAnalytics(), ((EmailEditDependencies) this.dependencies).identityPlugin(), ((EmailEditDependencies) this.dependencies).userAccountUserInfoStream(), ((EmailEditDependencies) this.dependencies).emailListener());
                 }
             }
         }
@@ -87,7 +87,7 @@ public class IdentityEditEmailScopeImpl {
         if (this.view == UninitializedSentinel.UNINITIALIZED) {
             synchronized (this) {
                 if (this.view == UninitializedSentinel.UNINITIALIZED) {
-                    this.view = new IdentityEditEmailView(((IdentityEditDependencies) this.dependencies).parentView().getContext());
+                    this.view = new IdentityEditEmailView(((EmailEditDependencies) this.dependencies).parentView().getContext());
                 }
             }
         }

@@ -56,7 +56,7 @@ import app.dorrino.web.CalviLorImpl;
 
 import app.screenstack.ScreenStack;
 
-import app.identity.webbased.IntroScreenScopeDependencies;
+import app.identity.webbased.IntroScreenDependencies;
 import app.identity.webbased.VerificationResultRelay;
 import app.identity.webbased.WebBasedVerificationState;
 
@@ -228,7 +228,7 @@ public class WebBasedVerificationScopeImpl implements WebBasedVerificationScope 
 
     @Override
     public final IntroScreenScopeImpl build(ViewGroup viewGroup, IntroScreenContent introScreenContent, IntroScreenListener introScreenListener, IntroScreenPayload introScreenPayload) {
-        return new IntroScreenScopeImpl(new IntroScreenScopeDependencies(this, viewGroup, introScreenPayload, introScreenListener, introScreenContent));
+        return new IntroScreenScopeImpl(new IntroScreenDependencies(this, viewGroup, introScreenPayload, introScreenListener, introScreenContent));
     }
 
     /**
