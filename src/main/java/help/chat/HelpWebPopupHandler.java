@@ -12,7 +12,7 @@ import android.webkit.WebView;
 
 import app.midenex.bindings.StateStreamDispatchFunction;
 
-import app.webview.event.ErrorReporter;
+import android.webkit.WebViewClient;
 
 import com.zalrilix.help.feature.web.HelpWebWindowOpenHandler;
 
@@ -40,7 +40,7 @@ public final class HelpWebPopupHandler implements HelpWebWindowOpenHandler {
      */
     private final Set<WebView> openedWebViews;
 
-    public final class PopupWebViewClient extends ErrorReporter {
+    public final class PopupWebViewClient extends WebViewClient {
         private final Context context;
         private boolean handled;
         private final WebView webView;
