@@ -39,7 +39,7 @@ import com.uber.uflurry.v2.protos.PublishMessagesResponse;
 import com.uber.dalmenia.camera.DalmeNiaCameraInteractor;
 import com.uber.dalmenia.camera.DalmeNiaCameraRouter;
 import com.uber.usnap.camera.internal.InternalGalleryController;
-import com.uber.usnap.overlays.OverlayError;
+import com.uber.usnap.overlays.AnalysisError;
 import com.uber.usnap.overlays.ClientSideChecksOverlayInteractor;
 import com.zalrilix.network.fileUploader.model.FileUploadResponse;
 import com.zalrilix.dorrino.security.core.SecurityApiImpl;
@@ -423,7 +423,7 @@ public final class DispatchFunction implements Function1 {
                 return MarketingAttributionWorker.onPendingEvents((MarketingAttributionWorker) target);
             case 21:
                 return ClientSideChecksOverlayInteractor.reportError((ClientSideChecksOverlayInteractor) target,
-                        (OverlayError) value);
+                        (AnalysisError) value);
             case 22:
                 return DispatchAdapter.handle((DispatchAdapter) target, (DispatchEvent) value);
             case 23:

@@ -188,8 +188,8 @@ public final class ClientSideChecksOverlayInteractor extends BaseInteractor<Clie
   /**
    * Errors go out as one analytics event carrying the error type's enum name and its message.
    */
-  public static Unit reportError(ClientSideChecksOverlayInteractor interactor, OverlayError overlayError) {
-    interactor.analyticsClient.publish(new GeneralOverlayErrorCustomEvent(GeneralOverlayErrorCustomEnum.ID_49A76321_ACBA, null, new UsnapCscOverlayErrorPayload(overlayError.type().name(), overlayError.message()), 2, null));
+  public static Unit reportError(ClientSideChecksOverlayInteractor interactor, AnalysisError overlayError) {
+    interactor.analyticsClient.publish(new GeneralOverlayErrorCustomEvent(GeneralOverlayErrorCustomEnum.ID_49A76321_ACBA, null, new UsnapCscOverlayErrorPayload(overlayError.getStage().name(), overlayError.getMessage()), 2, null));
     return Unit.INSTANCE;
   }
 
@@ -202,7 +202,7 @@ public final class ClientSideChecksOverlayInteractor extends BaseInteractor<Clie
 
     Observable<Unit> dismissClicks();
 
-    Observable<OverlayError> errorEvents();
+    Observable<AnalysisError> errorEvents();
 
     void hideHint();
 
