@@ -27,7 +27,7 @@ import com.uber.model.core.generated.uber.identity.trust.biometricsverificatione
 import com.uber.model.core.generated.uber.identity.trust.biometricsverificationengine.BiometricsVerificationEngineGrpcClientImpl;
 import com.uber.reporter.model.internal.GroupUuidQueryParam;
 import com.uber.reporter.model.internal.ManualFlushRequested;
-import com.uber.dalmenia.overlays.OverlayModel;
+import com.uber.dalmenia.overlays.FeedbackOverlay;
 import com.zalrilix.bug_reporter.ui.category.IssueCategoryInteractor;
 import com.zalrilix.bugreporter.store.model.Result;
 import com.zalrilix.dorrino.identity_config.edit_flow.mobile_verification.IdentityEditMobileVerificationInteractor;
@@ -85,7 +85,7 @@ public final class CallbackDispatcher implements Consumer, AsyncFunction, Functi
         // ReportMapper path, which fails on any other target.
         switch (kind) {
             case 3:
-                return (OverlayModel) ((DispatchFunction1) target).invoke(obj);
+                return (FeedbackOverlay) ((DispatchFunction1) target).invoke(obj);
             case 5:
                 // For kind 5 the target is the request and the input is the API client, the
                 // reverse of the other cases.
