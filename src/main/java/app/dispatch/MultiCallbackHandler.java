@@ -81,7 +81,7 @@ import help.chat.ChromeTabLauncher;
 import simplestore.SingleFutureBridge;
 import pixelcopy.PixelCopyCallback;
 import app.ui2.CaptureCallback;
-import camerax.ExecutorProvider;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 
 /**
  * One handler implements many callback interfaces, and kind selects the branch inside the methods
@@ -317,7 +317,7 @@ public final class MultiCallbackHandler implements OnCanceledListener, RibletVie
         // It must be added before it is registered on the camera so it is tracked even if it fires
         // immediately.
         informationRefreshListeners.add(captureCallback);
-        ((CameraInfoInternal) cameraInfo).addSessionCaptureCallback(ExecutorProvider.getExecutor(), captureCallback);
+        ((CameraInfoInternal) cameraInfo).addSessionCaptureCallback(CameraXExecutors.directExecutor(), captureCallback);
         // The returned string is used only as a debug tag for the future.
         return "waitForCaptureResult";
     }
