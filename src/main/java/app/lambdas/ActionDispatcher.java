@@ -13,7 +13,7 @@ import app.ui.compose.ComposeDialog;
 import app.ui.compose.ComposeUtils;
 import app.ui.compose.DialogDismisser;
 import app.ui.compose.SheetStateHolder;
-import app.ui.graphics.TransformOrigins;
+import androidx.compose.ui.graphics.TransformOriginKt;
 import app.ui.state.Measurable2;
 import errors.Failures;
 import reporter.core.AppStatusMapping;
@@ -102,7 +102,7 @@ public final class ActionDispatcher implements Function1 {
                             / Float.intBitsToFloat((int) (scope.d() & 0xffffffffL))) : f);
                     // Pivot at the horizontal center of the top edge, so the shrink keeps the top
                     // fixed and pulls the bottom up.
-                    scope.a0(TransformOrigins.of(0.5F, 0.0F));
+                    scope.a0(TransformOriginKt.TransformOrigin(0.5F, 0.0F));
                     return kotlin.Unit.INSTANCE;
                 }
             case 2:
