@@ -5,7 +5,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
-import app.ui.compose.ComposeLocals
+import androidx.compose.material3.LocalMinimumInteractiveComponentSize
 import buttonprocessors.ButtonShapeProcessor
 import buttonprocessors.ButtonShapeVariantProcessor
 import buttonprocessors.ButtonSizeProcessor
@@ -220,6 +220,6 @@ class ButtonComponent(
      */
     @Composable
     override fun Content(dependencies: ListsDependencies, modifier: Modifier) = CompositionLocalProvider(
-        ComposeLocals.LocalDpSize provides Dp.Unspecified
+        LocalMinimumInteractiveComponentSize provides Dp.Unspecified
     ) { super.Content(dependencies, modifier) }
 }
