@@ -73,7 +73,7 @@ public final class TimedButtonVariants implements Function3 {
             // Only the scope's changed bits (mask 14) are forwarded to the transition, combined
             // with the bit for the lambda argument.
             int narrowed_index = composer_condition & 14;
-            AnimatedVisibilityKt.AnimatedVisibility(column_scope, is_expanded, null, null, null, null, expanded_content, com_instance, narrowed_index | 0x180000, 30);
+            AnimatedVisibilityKt.AnimatedVisibility(column_scope, is_expanded, null, null, null, null, (Function3) expanded_content, com_instance, narrowed_index | 0x180000, 30);
 
             kotlin.jvm.functions.Function3 tertiary_builder = new TimedButtonLabel(this.timerState, this.progress, this.text, this.showTimer, this.textStyle, this.animated, this.index);
             ComposableLambda collapsed_content = ComposableLambdaKt.rememberComposableLambda(1998050665, true, tertiary_builder, com_instance, 0);
@@ -81,7 +81,7 @@ public final class TimedButtonVariants implements Function3 {
             narrowed_index = composer_condition & 14;
             // The two transitions get opposite visibility, so at most one side is visible once any
             // animation settles.
-            AnimatedVisibilityKt.AnimatedVisibility(column_scope, !is_expanded, null, null, null, null, collapsed_content, com_instance, narrowed_index | 0x180000, 30);
+            AnimatedVisibilityKt.AnimatedVisibility(column_scope, !is_expanded, null, null, null, null, (Function3) collapsed_content, com_instance, narrowed_index | 0x180000, 30);
         } else {
             com_instance.skipToGroupEnd();
         }

@@ -37,7 +37,7 @@ import preferences.AndroidPreferenceSource;
 
 import kotlin.Unit;
 
-import composeflow.ComposeFlowWrapper;
+import androidx.compose.material.SwipeableState;
 
 /** A deferred call whose target is chosen by {@code kind}; the three arguments depend on it. */
 public final class DeferredAction implements Function0 {
@@ -112,6 +112,6 @@ public final class DeferredAction implements Function0 {
       }
     }
     // Any kind outside 0 to 7 falls through to here rather than failing.
-    return new ComposeFlowWrapper<>(first, (AnimationSpec) second, (Function1) third);
+    return new SwipeableState<>(first, (AnimationSpec) second, (Function1) third);
   }
 }

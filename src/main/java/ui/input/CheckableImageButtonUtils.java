@@ -109,7 +109,7 @@ public final class CheckableImageButtonUtils {
       // Clickable follows click listeners only, so a button with just a long-click listener is
       // focusable but not clickable.
       checkableImageButton.setClickable(hasClickListeners);
-      checkableImageButton.d(hasClickListeners);
+      checkableImageButton.setPressable(hasClickListeners);
       checkableImageButton.setLongClickable(hasLongClickListener);
       byte importance;
       if (interactive) {

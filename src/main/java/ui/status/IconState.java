@@ -152,7 +152,7 @@ public abstract class IconState {
     }
 
     public static final class CustomIcon extends IconState {
-        public static final int FLAGS = IconData2.DEFAULT_FLAGS;
+        public static final int FLAGS = IconData2.$stable;
 
         private final IconData2 customIcon;
 

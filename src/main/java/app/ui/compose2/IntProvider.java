@@ -10,7 +10,7 @@ public final class IntProvider implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // A new value is produced on every call from the stored int.
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }

@@ -49,8 +49,8 @@ public final class AdditiveCornerSize implements CornerSize {
     }
 
     @Override
-    public final float k(final RectF bounds) {
+    public final float getCornerSize(final RectF bounds) {
         // The result is clamped at zero: inner 4 with offset -10 gives 0, not -6.
-        return Math.max(0.0F, this.inner.k(bounds) + this.offset);
+        return Math.max(0.0F, this.inner.getCornerSize(bounds) + this.offset);
     }
 }

@@ -5,7 +5,7 @@ package app.ui.shape;
  */
 public class EdgeBuilder {
 
-    public void addCorner(float edgeLength, float cornerOffset, float direction, com.google.android.material.shape.d_2 pathBuilder) {
-        pathBuilder.f(edgeLength, 0.0F);
+    public void addCorner(float edgeLength, float cornerOffset, float direction, com.google.android.material.shape.ShapePath pathBuilder) {
+        pathBuilder.lineTo(edgeLength, 0.0F);
     }
 }

@@ -5,7 +5,7 @@ package app.ui.shape;
  */
 public class PathBuilderBase {
 
-    public void addSegment(com.google.android.material.shape.d_2 path, float startAngle, float sweepAngle) {
+    public void addSegment(com.google.android.material.shape.ShapePath path, float startAngle, float sweepAngle) {
         throw null;
     }
 }

@@ -37,7 +37,7 @@ public final class RelativeCornerSize implements CornerSize {
     }
 
     @Override
-    public final float k(final RectF bounds) {
+    public final float getCornerSize(final RectF bounds) {
         // A fraction of 0.5 on a 40x100 rectangle gives 20; the value is not clamped.
         return this.percent * Math.min(bounds.width(), bounds.height());
     }
