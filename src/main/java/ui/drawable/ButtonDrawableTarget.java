@@ -20,16 +20,16 @@ public final class ButtonDrawableTarget implements Target {
     }
 
     @Override
-    public void a(Drawable drawable) {
+    public void onSuccess(Drawable drawable) {
         this.successButton.setIconDrawable(drawable);
     }
 
     @Override
-    public void b(Drawable placeholder) {
+    public void onStart(Drawable placeholder) {
     }
 
     @Override
-    public void c(Drawable error) {
+    public void onError(Drawable error) {
         // Clears the icon instead of showing the error drawable.
         this.errorButton.setIconDrawable(null);
     }

@@ -19,16 +19,16 @@ public final class FunctionTarget implements Target {
     }
 
     @Override
-    public void a(Drawable drawable) {
+    public void onSuccess(Drawable drawable) {
         this.onSuccess.invoke(drawable);
     }
 
     @Override
-    public void b(Drawable placeholder) {
+    public void onStart(Drawable placeholder) {
     }
 
     @Override
-    public void c(Drawable error) {
+    public void onError(Drawable error) {
         // onError always receives null, never the error drawable.
         this.onError.invoke(null);
     }

@@ -56,7 +56,7 @@ public final class MenuItemClickObservable extends Observable<MenuItem> {
         }
 
         @Override
-        public final void f() {
+        public final void onDispose() {
             // Clears the toolbar's listener so no further clicks reach this instance.
             this.toolbar.setOnMenuItemClickListener(null);
         }

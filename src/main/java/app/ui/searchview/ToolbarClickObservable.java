@@ -36,7 +36,7 @@ public final class ToolbarClickObservable extends Observable<Unit> {
         // The observer gets its disposable before the listener is attached, so it can dispose
         // before any click arrives.
         observer.onSubscribe(listener);
-        this.toolbar.e0(listener);
+        this.toolbar.setNavigationOnClickListener(listener);
     }
 
     /**
@@ -57,9 +57,9 @@ public final class ToolbarClickObservable extends Observable<Unit> {
         }
 
         @Override
-        public final void f() {
+        public final void onDispose() {
             // Passes null to the same toolbar call used when subscribing.
-            this.toolbar.e0(null);
+            this.toolbar.setNavigationOnClickListener(null);
         }
 
         @Override

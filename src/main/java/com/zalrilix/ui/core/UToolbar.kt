@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.MenuItem
-import android.widget.Toolbar
+import androidx.appcompat.widget.Toolbar
 import io.reactivex.Observable
 
 /** The ui core toolbar: navigation taps and menu item clicks come as streams. */

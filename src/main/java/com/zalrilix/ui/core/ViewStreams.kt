@@ -3,7 +3,7 @@ package com.zalrilix.ui.core
 import android.view.MenuItem
 import android.view.View
 import android.widget.CompoundButton
-import android.widget.Toolbar
+import androidx.appcompat.widget.Toolbar
 import io.reactivex.Observable
 
 // Click, long-click, check and menu streams of the ui core views, fed by the views' own
