@@ -198,7 +198,7 @@ public final class ComposeSlotLambda implements Function3 {
                 // Item slots use mask 17 and compare with 16, since the LazyItemScope argument
                 // gets no change bits here.
                 if (composerX5.shouldExecute((iIntValue3 & 17) != 16, iIntValue3 & 1)) {
-                    TextLabel.Label(labelText, labelSize, composerX5, LabelText.DEFAULT_FLAGS);
+                    TextLabel.render(labelText, labelSize, composerX5, LabelText.DEFAULT_FLAGS);
                 } else {
                     composerX5.skipToGroupEnd();
                 }
