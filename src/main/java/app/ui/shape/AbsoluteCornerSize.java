@@ -39,7 +39,7 @@ public final class AbsoluteCornerSize implements CornerSize {
     }
 
     @Override
-    public final float k(final RectF bounds) {
+    public final float getCornerSize(final RectF bounds) {
         return this.value;
     }
 

@@ -37,7 +37,7 @@ public final class ClampedCornerSize implements CornerSize {
     }
 
     @Override
-    public final float k(final RectF bounds) {
+    public final float getCornerSize(final RectF bounds) {
         // For a 40x100 rectangle the cap is 20, so a value of 30 gives 20 and a value of -5 gives
         // 0.
         return ComposeLayoutHost.clamp(this.value, 0.0f, Math.min(bounds.width() / 2.0F, bounds.height() / 2.0F));
