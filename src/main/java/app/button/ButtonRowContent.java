@@ -79,7 +79,7 @@ public final class ButtonRowContent implements Function3 {
     }
 
     @Override
-    public final Object d(Object o2, Object o3, Object o4) {
+    public final Object invoke(Object o2, Object o3, Object o4) {
         RowScope scope = (RowScope) o2;
         Composer composer = (Composer) o3;
         int changed = (Integer) o4;
@@ -336,7 +336,7 @@ public final class ButtonRowContent implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-2060308913);
-                        trailing.d(scope, composer, scopeFlags);
+                        trailing.invoke(scope, composer, scopeFlags);
                         composer.endReplaceGroup();
                     }
                     composer.endReplaceGroup();

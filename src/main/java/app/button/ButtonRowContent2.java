@@ -61,7 +61,7 @@ public final class ButtonRowContent2 implements Function3 {
     }
 
     @Override
-    public final Object d(Object scopeArg, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         RowScope row_scope = (RowScope) scopeArg;
         Composer composer_instance = (Composer) composerArg;
         int flags = (Integer) flagsArg;

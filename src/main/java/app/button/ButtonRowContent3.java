@@ -37,7 +37,7 @@ public final class ButtonRowContent3 implements Function3 {
     }
 
     @Override
-    public final Object d(Object rowScopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object rowScopeArg, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // The content is skipped when the changed bits report no change and skipping is allowed.

@@ -21,7 +21,7 @@ public final class ClickCallback implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int switchingField = this.$switching_field;
         Function0 onClick = this.$onClick;
         Analytics.EnrichedAnalytics enrichedAnalytics = this.$analytics;
@@ -33,7 +33,7 @@ public final class ClickCallback implements Function0 {
                     if (enrichedAnalytics != null) {
                         enrichedAnalytics.track(null);
                     }
-                    onClick.a();
+                    onClick.invoke();
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -41,7 +41,7 @@ public final class ClickCallback implements Function0 {
                     if (enrichedAnalytics != null) {
                         enrichedAnalytics.track(null);
                     }
-                    onClick.a();
+                    onClick.invoke();
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -49,7 +49,7 @@ public final class ClickCallback implements Function0 {
                     if (enrichedAnalytics != null) {
                         enrichedAnalytics.track(null);
                     }
-                    onClick.a();
+                    onClick.invoke();
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -57,7 +57,7 @@ public final class ClickCallback implements Function0 {
                     if (enrichedAnalytics != null) {
                         enrichedAnalytics.track(null);
                     }
-                    onClick.a();
+                    onClick.invoke();
                     return Unit.INSTANCE;
                 }
             default:
@@ -65,7 +65,7 @@ public final class ClickCallback implements Function0 {
                     if (enrichedAnalytics != null) {
                         enrichedAnalytics.track(null);
                     }
-                    onClick.a();
+                    onClick.invoke();
                     return Unit.INSTANCE;
                 }
         }

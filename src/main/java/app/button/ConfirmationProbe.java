@@ -18,7 +18,7 @@ public final class ConfirmationProbe implements Function0 {
 
     @Override
     // kotlin.jvm.functions.Function0
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.kind;
         ComposeFlowWrapper composeFlowWrapper = this.source;
         // Kind 0 reports whether the wrapper's state is Confirmed. Any other kind reports

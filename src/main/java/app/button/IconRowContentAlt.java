@@ -27,7 +27,7 @@ public final class IconRowContentAlt implements Function3 {
     }
 
     @Override
-    public final Object d(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         RowScope scope = (RowScope) o;
         Composer composer = (Composer) o1;
         int changed = (Integer) o2;

@@ -66,7 +66,7 @@ public final class ListItemComposable implements Function3 {
 
     @Override
     // kotlin.jvm.functions.Function3
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
         Object captured = this.analytics;
         Object target = this.trailing;

@@ -22,7 +22,7 @@ public final class ProgressFraction implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         a5_2 swipeableState = this.swipeableState;
         float offset = ((Number) swipeableState.m().getValue()).floatValue();
         float fraction = 0.0F;

@@ -48,7 +48,7 @@ public final class ResponsiveContent implements Function3 {
     }
 
     @Override
-    public final Object d(Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o1, Object o2, Object o3) {
         BoxWithConstraintsScope scope = (BoxWithConstraintsScope) o1;
         Composer composer = (Composer) o2;
         int changed = (Integer) o3;

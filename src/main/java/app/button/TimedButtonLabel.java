@@ -62,7 +62,7 @@ public final class TimedButtonLabel implements Function3 {
     }
 
     @Override
-    public final Object d(Object scopeArg, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         AnimatedVisibilityScope animated_visibility_scope = (AnimatedVisibilityScope) scopeArg;
         Composer com_instance = (Composer) composerArg;
         int composer_hash = (Integer) flagsArg;

@@ -43,7 +43,7 @@ public final class TimedButtonVariants implements Function3 {
     }
 
     @Override
-    public final Object d(Object scopeArg, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         ColumnScope column_scope = (ColumnScope) scopeArg;
         Composer com_instance = (Composer) composerArg;
         int composer_hash = (Integer) flagsArg;

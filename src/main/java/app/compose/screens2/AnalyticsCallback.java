@@ -28,10 +28,10 @@ public final class AnalyticsCallback implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object a() {
+    public final Object invoke() {
         switch (this.classId) {
             case 0:
-                this.$callback.a();
+                this.$callback.invoke();
                 Analytics.EnrichedAnalytics enrichedAnalytics = this.$enrichedAnalytics;
                 // A null enrichedAnalytics skips tracking, but the callback is still invoked.
                 if (enrichedAnalytics != null) {
@@ -43,21 +43,21 @@ public final class AnalyticsCallback implements Function0 {
                 if (enrichedAnalytics2 != null) {
                     enrichedAnalytics2.track(null);
                 }
-                this.$callback.a();
+                this.$callback.invoke();
                 break;
             case 2:
                 Analytics.EnrichedAnalytics enrichedAnalytics3 = this.$enrichedAnalytics;
                 if (enrichedAnalytics3 != null) {
                     enrichedAnalytics3.track(null);
                 }
-                this.$callback.a();
+                this.$callback.invoke();
                 break;
             default:
                 Analytics.EnrichedAnalytics enrichedAnalytics4 = this.$enrichedAnalytics;
                 if (enrichedAnalytics4 != null) {
                     enrichedAnalytics4.track(null);
                 }
-                this.$callback.a();
+                this.$callback.invoke();
                 break;
         }
         return Unit.INSTANCE;

@@ -50,7 +50,7 @@ public final class CarouselContent implements Function3 {
     }
 
     @Override  // kotlin.jvm.functions.Function3
-    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         BoxWithConstraintsScope scope = (BoxWithConstraintsScope)scopeArg;
         Composer composer = (Composer)composerArg;
         int changed = (Integer)changedArg;

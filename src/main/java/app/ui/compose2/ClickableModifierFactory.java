@@ -22,7 +22,7 @@ public final class ClickableModifierFactory implements Function3 {
     }
 
     @Override
-    public final Object d(Object modifierArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
         Modifier newModifier = (Modifier) modifierArg;
         Composer composer = (Composer) composerArg;
         ServiceAdapter.checkComposeParameter((Integer) changedArg, newModifier, composer, -1190473291);

@@ -72,7 +72,7 @@ public final class SwitchableComposable implements Function3 {
     }
 
     @Override
-    public final Object d(Object a, Object b, Object c) {
+    public final Object invoke(Object a, Object b, Object c) {
 
         switch (kind) {
             case 0: {
