@@ -341,7 +341,7 @@ public final class TimedButton {
             PaddingValues paddingValues = androidx.compose.foundation.layout.q_2.b(16.0F, 16.0F, 16.0F, 16.0F, 0);
             // A completed button is never clickable, even when enabled is true.
             boolean buttonEnabled = !completed && enabled;
-            Modifier buttonModifier = currentModifier.m(androidx.compose.foundation.layout.IntrinsicKt.width(
+            Modifier buttonModifier = currentModifier.then(androidx.compose.foundation.layout.IntrinsicKt.width(
                     androidx.compose.foundation.layout.t_2.u(androidx.compose.foundation.layout.t_2.v(Modifier.Companion,
                             null, 3), 80.0F, 0.0F, 2), IntrinsicSize.Max));
             long trackColor;

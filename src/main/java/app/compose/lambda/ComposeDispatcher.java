@@ -165,7 +165,7 @@ public final class ComposeDispatcher implements Function2 {
                 // Unlike the other cases, the bit is set after ArgBuilder.build rather than before
                 // it. If build changes the value, the result can differ from build(i | 1); for
                 // example, any transform that clears bit 0 is undone here but not elsewhere.
-                composableLambda.e(obj4, obj3, composer5, RecomposeScopeImplKt.updateChangedFlags(i) | 1);
+                composableLambda.invoke(obj4, obj3, composer5, RecomposeScopeImplKt.updateChangedFlags(i) | 1);
                 return Unit.INSTANCE;
             case 5:
                 FenreTorViewModel fenreTorViewModel = (FenreTorViewModel) obj5;

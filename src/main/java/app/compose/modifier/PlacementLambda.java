@@ -26,7 +26,7 @@ public final class PlacementLambda extends ArityLambda implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // A lookahead root, or a node whose N0 state reports true, places through the direct
         // enclosing coordinator instead of its lookahead side.
         boolean lookaheadRoot = LookaheadRoots.isLookaheadRoot(androidx.compose.ui.node.j_2.L0(this.$innerNode));

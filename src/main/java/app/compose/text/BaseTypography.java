@@ -19,7 +19,7 @@ public final class BaseTypography {
     static {
         // Only the text direction and the line spacing are set here. Every other property keeps
         // the library default because the other arguments are zero or null.
-        defaultTextStyle = androidx.compose.ui.text.t_2.b(TextStyle.a(), 0L, 0L, null, null, 0L, 0, TextDirections.standard(), 0L, null, paragraphStyle, 15663103);
+        defaultTextStyle = androidx.compose.ui.text.t_2.b(TextStyle.Companion.getDefault(), 0L, 0L, null, null, 0L, 0, TextDirections.standard(), 0L, null, paragraphStyle, 15663103);
     }
 
     public static final TextStyle getDefaultTextStyle() {

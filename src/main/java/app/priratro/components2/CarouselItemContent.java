@@ -40,7 +40,7 @@ public final class CarouselItemContent implements Function4 {
     }
 
     @Override  // kotlin.jvm.functions.Function4
-    public final Object i(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         LazyItemScope scope = (LazyItemScope)scopeArg;
         int index = (Integer)indexArg;
         Composer composer = (Composer)composerArg;

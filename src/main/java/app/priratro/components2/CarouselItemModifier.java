@@ -215,12 +215,12 @@ public final class CarouselItemModifier implements Function3<ViewModelSize, Comp
             // padding.
             Modifier leadingPadded = androidx.compose.foundation.layout.q_2.i(Modifier.Companion, fL, 0.0F, 0.0F, 0.0F, 14);
             if (dpI == null || (modifierM = androidx.compose.foundation.layout.t_2.s(leadingPadded, dpI.getValue())) == null) {
-                modifierM = leadingPadded.m(StackSizeModifiers.defaultWidthModifier(StackSizeModifiers.INSTANCE, viewModelSize != null ? viewModelSize.stack() : null));
+                modifierM = leadingPadded.then(StackSizeModifiers.defaultWidthModifier(StackSizeModifiers.INSTANCE, viewModelSize != null ? viewModelSize.stack() : null));
             }
         } else if (index == size) {
             Modifier trailingPadded = androidx.compose.foundation.layout.q_2.i(Modifier.Companion, 0.0F, 0.0F, fL2, 0.0F, 11);
             if (dpI3 == null || (modifierM = androidx.compose.foundation.layout.t_2.s(trailingPadded, dpI3.getValue())) == null) {
-                modifierM = trailingPadded.m(StackSizeModifiers.defaultWidthModifier(StackSizeModifiers.INSTANCE, viewModelSize != null ? viewModelSize.stack() : null));
+                modifierM = trailingPadded.then(StackSizeModifiers.defaultWidthModifier(StackSizeModifiers.INSTANCE, viewModelSize != null ? viewModelSize.stack() : null));
             }
         } else if (dpI2 != null) {
             modifierM = androidx.compose.foundation.layout.t_2.s(Modifier.Companion, dpI2.getValue());
@@ -231,7 +231,7 @@ public final class CarouselItemModifier implements Function3<ViewModelSize, Comp
             modifierM = StackSizeModifiers.defaultWidthModifier(StackSizeModifiers.INSTANCE, viewModelSize != null ? viewModelSize.stack() : null);
         }
         // Height always comes from the stack size, whatever width branch ran.
-        Modifier modifierM2 = modifierM.m(StackSizeModifiers.defaultHeightModifier(StackSizeModifiers.INSTANCE, viewModelSize != null ? viewModelSize.stack() : null));
+        Modifier modifierM2 = modifierM.then(StackSizeModifiers.defaultHeightModifier(StackSizeModifiers.INSTANCE, viewModelSize != null ? viewModelSize.stack() : null));
         // The edge padding is applied after the size modifiers, so it wraps the already sized
         // cell.
         Modifier modifierK = this.$hasEdgePadding ? androidx.compose.foundation.layout.t_2.k(modifierM2, this.$edgePadding, 2) : modifierM2;

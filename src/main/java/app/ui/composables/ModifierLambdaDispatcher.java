@@ -351,7 +351,7 @@ public final class ModifierLambdaDispatcher implements Function3 {
         ((Integer) param4).intValue();
         composer.startReplaceGroup(1118589790);
         Modifier sized = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)
-            .m(StackSizeModifiers.defaultHeightModifier(StackSizeModifiers.instance,
+            .then(StackSizeModifiers.defaultHeightModifier(StackSizeModifiers.instance,
                 viewModelSize != null ? viewModelSize.stack() : null));
         composer.endReplaceGroup();
         return sized;
@@ -362,7 +362,7 @@ public final class ModifierLambdaDispatcher implements Function3 {
         ((Integer) param4).intValue();
         composer.startReplaceGroup(-1633409269);
         Modifier sized = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)
-            .m(StackSizeModifiers.defaultHeightModifier(StackSizeModifiers.instance,
+            .then(StackSizeModifiers.defaultHeightModifier(StackSizeModifiers.instance,
                 viewModelSize != null ? viewModelSize.stack() : null));
         composer.endReplaceGroup();
         return sized;

@@ -76,7 +76,7 @@ public final class StarRatingKt {
                 clearSemantics = new ResultMapper(0);
                 composer.updateRememberedValue(clearSemantics);
             }
-            Modifier rowModifier = modifier.m(q_2.c(companion, (Function1) clearSemantics, true));
+            Modifier rowModifier = modifier.then(q_2.c(companion, (Function1) clearSemantics, true));
             Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
             float spacing = size.getSpacing();
             MeasurePolicy policy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.ArrangementSpacing.m(spacing), vertical, composer, 48);

@@ -199,7 +199,7 @@ public final class HeadingLayouts {
                     semanticsLambda = new SemanticsBlock(6);
                     composer2.updateRememberedValue(semanticsLambda);
                 }
-                Modifier withSemantics = modifier.m(
+                Modifier withSemantics = modifier.then(
                         ModifierProvider.semantics(colorMod, (Function1) semanticsLambda, true));
                 Arrangement.INSTANCE.getClass();
                 MeasurePolicy outerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(

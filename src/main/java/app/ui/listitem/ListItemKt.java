@@ -1192,7 +1192,7 @@ public final class ListItemKt {
                 // then a clip to the shape, then either the leading-interaction or the row-click
                 // behavior depending on the experiment. Because the background comes before the
                 // clip, the clip cuts it to the shape.
-                Modifier rowModifier = modifier.m(ConditionalModifiers.thenIf(ClipModifiers.clip(
+                Modifier rowModifier = modifier.then(ConditionalModifiers.thenIf(ClipModifiers.clip(
                         ConditionalModifiers.thenIf(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
                                 androidx.compose.foundation.layout.IntrinsicKt.height(companion, IntrinsicSizes.Min), 1.0f),
                                 customBackground, new BrushBackgroundLambda(resolvedBackground, resolvedShape),
@@ -1487,7 +1487,7 @@ public final class ListItemKt {
                 Modifier.Companion companion = Modifier.Companion;
                 Shape compactShape;
                 long compactBackgroundColor;
-                Modifier rowModifier = modifier.m(ConditionalModifiers.thenIf(ClipModifiers.clip(
+                Modifier rowModifier = modifier.then(ConditionalModifiers.thenIf(ClipModifiers.clip(
                         ConditionalModifiers.thenIf(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
                                 androidx.compose.foundation.layout.IntrinsicKt.height(companion, IntrinsicSizes.Min), 1.0f),
                                 customBackground,

@@ -381,7 +381,7 @@ public final class BaseCheckBoxKt {
             // checkbox role.
             if (onClick != null) {
                 int sizingFlag = InteractiveSizing.stableFlag;
-                Modifier interactiveModifier = modifier.m(MinimumInteractiveModifier.d);
+                Modifier interactiveModifier = modifier.then(MinimumInteractiveModifier.d);
                 Role role = SemanticsRole.checkbox();
                 clickableModifier = androidx.compose.foundation.selection.b_2.c(interactiveModifier, toggleState, interactionSource, null, enabled, role,
                         onClick);
