@@ -28,12 +28,12 @@ public final class ComposeContentHolder extends BaseStateViewModel<ReviewModeSta
     private final Function2<Composer, Integer, Unit> content;
 
     @Override
-    public final EventStream<ReviewModeEvent2> getEventStream() {
+    public final EventStream<ReviewModeEvent2> getEvents() {
         return this.eventStream;
     }
 
     @Override
-    public final StateStore<ReviewModeStateUI> getStateStore() {
+    public final StateStore<ReviewModeStateUI> getState() {
         return this.stateStore;
     }
 
@@ -50,6 +50,6 @@ public final class ComposeContentHolder extends BaseStateViewModel<ReviewModeSta
         ComposeContentRenderer renderer = new ComposeContentRenderer(this, dependencies);
         // The content lambda is built last because the renderer reads this holder's state store
         // when it is invoked.
-        this.content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1477509384, true, renderer);
+        this.content = (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1477509384, true, renderer);
     }
 }

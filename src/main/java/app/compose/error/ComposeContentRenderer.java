@@ -47,7 +47,7 @@ public final class ComposeContentRenderer implements Function2 {
             composer.startReplaceGroup(831319450);
             // The screen recomposes whenever the state flow emits; the current value is read just
             // below.
-            State state = ComposeStateKt.collectFlowWithLifecycle(uiState.getStateStore().getStateFlow(), composer);
+            State state = ComposeStateKt.collectFlowWithLifecycle(uiState.getState().getStateFlow(), composer);
             EventRelay eventRelay = EventRelaysKt.rememberEventRelay(uiState, null, composer, 0, 2);
             ReviewModeStateUI value = (ReviewModeStateUI) state.getValue();
             composer.startReplaceGroup(1491767587);

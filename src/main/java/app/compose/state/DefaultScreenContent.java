@@ -24,6 +24,6 @@ public final class DefaultScreenContent {
     static {
         // Non-restartable lambda (false), unlike the content lambdas in StatefulScreen.
         Collections2 default_lambda = new Collections2(27);
-        defaultContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(1687801339, false, default_lambda);
+        defaultContent = (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(1687801339, false, default_lambda);
     }
 }

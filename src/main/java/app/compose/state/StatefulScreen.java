@@ -33,7 +33,7 @@ public final class StatefulScreen<S, E> extends BaseStateViewModel<S, E> {
     public StatefulScreen(ComposableLambda content, S initialState) {
         this.events = new EventStream<>(0);
         this.stateStore = new StateStore<>(initialState);
-        this.content = new androidx.compose.runtime.internal.ComposableLambdaImpl(882956904, true, new ContentLambda(this, content, initialState, 4));
+        this.content = (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(882956904, true, new ContentLambda(this, content, initialState, 4));
     }
 
     @Override
