@@ -22,7 +22,7 @@ import kotlin.Unit;
 import ui.semantics.ModifierProvider;
 
 public final class IconButtonKt {
-    @kotlin.Deprecated
+    @Deprecated
     public static final void AnalyticsIconButton(Analytics analytics, ImageContent imageContent, Function0<Unit> function0, Modifier modifier, boolean z, MutableInteractionSource mutableInteractionSource, Composer composer, int i, int i2) {
         int i3;
         Analytics.EnrichedAnalytics enrichedAnalytics;
@@ -106,7 +106,7 @@ public final class IconButtonKt {
             // parameter positions to match iconButton's parameter order. The content lambda slot
             // is forced to static (24576).
             int i4 = i3 >> 6;
-            androidx.compose.material.IconButtonKt.IconButton(function02, modifier, z, mutableInteractionSource, content, startRestartGroup, (i4 & 112) | 24576 | (i4 & 896) | (i4 & 7168), 0);
+            androidx.compose.material.IconButtonKt.IconButton(function02, modifier, z, mutableInteractionSource, (kotlin.jvm.functions.Function2) content, startRestartGroup, (i4 & 112) | 24576 | (i4 & 896) | (i4 & 7168), 0);
             // The group opened here is closed by the single end call below on either branch.
             // withItemIndex runs only inside the analytics group.
             if (enrichedAnalytics == null) {
@@ -125,7 +125,7 @@ public final class IconButtonKt {
         }
     }
 
-    @kotlin.Deprecated
+    @Deprecated
     public static final void IconButtonWithSlot(Analytics analytics, Function0 function0, Modifier modifier, boolean z, MutableInteractionSource mutableInteractionSource, ComposableLambda composableLambda, Composer composer, int i, int i2) {
         int i3;
         Analytics.EnrichedAnalytics enrichedAnalytics;
@@ -201,7 +201,7 @@ public final class IconButtonKt {
             // fourth slots. The modifier is replaced by the semantics-wrapped one, so its flag is
             // not forwarded.
             int i4 = i3 >> 3;
-            androidx.compose.material.IconButtonKt.IconButton(function02, semantics, z, mutableInteractionSource, content, startRestartGroup, (i4 & 896) | 24576 | (i4 & 7168), 0);
+            androidx.compose.material.IconButtonKt.IconButton(function02, semantics, z, mutableInteractionSource, (kotlin.jvm.functions.Function2) content, startRestartGroup, (i4 & 896) | 24576 | (i4 & 7168), 0);
             if (enrichedAnalytics == null) {
                 startRestartGroup.startReplaceableGroup(1055111210);
             } else {
@@ -216,7 +216,7 @@ public final class IconButtonKt {
         }
     }
 
-    @kotlin.Deprecated
+    @Deprecated
     public static final void IconButtonWithLabel(ImageContent imageContent, Function0<Unit> function0, Modifier modifier, String str, boolean z, MutableInteractionSource mutableInteractionSource, Composer composer, int i, int i2) {
         int i3;
         Analytics.Simple simpleAnalytics;
@@ -285,7 +285,7 @@ public final class IconButtonKt {
         }
     }
 
-    @kotlin.Deprecated
+    @Deprecated
     public static final void IconButtonWithContent(Function0 function0, Modifier modifier, boolean z, MutableInteractionSource mutableInteractionSource, ComposableLambda composableLambda, Composer composer, int i) {
         Composer startRestartGroup = composer.startRestartGroup(-562645078);
         // Only onClick and modifier are compared. 28032 marks the enabled, interaction-source and

@@ -30,13 +30,13 @@ public final class PanelData {
     private final boolean showDivider;
 
     public PanelData(ComposableLambda header, boolean z, boolean z2, ComposableLambda content) {
-        this.header = header;
+        this.header = (kotlin.jvm.functions.Function3) header;
         // analytics is always null when built through this constructor; it still takes part in
         // equality, hashing and toString.
         this.analytics = null;
         this.isExpanded = z;
         this.showDivider = z2;
-        this.content = content;
+        this.content = (kotlin.jvm.functions.Function2) content;
     }
 
     public final Analytics getAnalytics() {

@@ -32,7 +32,7 @@ public class ButtonLayout {
             // The super call needs the padding values before the fields are set, so they are
             // worked out from the variant by static helpers.
             super(horizontalPaddingFor(buttonVariant), verticalPaddingFor(buttonVariant), composableLambda);
-            this.button = composableLambda;
+            this.button = (kotlin.jvm.functions.Function2) composableLambda;
             this.type = buttonVariant;
         }
 
@@ -114,7 +114,7 @@ public class ButtonLayout {
         public SlidingLayout(ComposableLambda composableLambda) {
             // Sliding always uses the padding pair (2, 3), the same as Primary.
             super(2, 3, composableLambda);
-            this.button = composableLambda;
+            this.button = (kotlin.jvm.functions.Function2) composableLambda;
         }
 
         @Override
@@ -143,7 +143,7 @@ public class ButtonLayout {
 
         public TimedLayout(ComposableLambda composableLambda, ButtonStyle buttonStyle) {
             super(horizontalPaddingFor(buttonStyle), verticalPaddingFor(buttonStyle), composableLambda);
-            this.button = composableLambda;
+            this.button = (kotlin.jvm.functions.Function2) composableLambda;
             this.style = buttonStyle;
         }
 
@@ -215,7 +215,7 @@ public class ButtonLayout {
     public ButtonLayout(int horizontalPadding, int verticalPadding, ComposableLambda content) {
         this.horizontalPadding = horizontalPadding;
         this.verticalPadding = verticalPadding;
-        this.content = content;
+        this.content = (kotlin.jvm.functions.Function2) content;
     }
 
     public final Function2<Composer, Integer, Unit> getContent() {
