@@ -12,7 +12,7 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
-import kotlin.text.StringsKt__StringsJVMKt;
+import kotlin.text.StringsKt;
 
 /**
  * Normalises a text attribute: "null" in any case becomes an empty string, and JSON input yields
@@ -70,7 +70,7 @@ public final class TextValueProcessor extends BaseDataProcessor {
 
       // A quoted literal that is not encoded is run through the decoder as a String to unescape
       // it.
-      if (finalValue != null && StringsKt__StringsJVMKt.startsWith(finalValue, "\"", false) && StringsKt__StringsJVMKt.endsWith(finalValue, "\"", false) && !jsonEncoded) {
+      if (finalValue != null && StringsKt.startsWith(finalValue, "\"", false) && StringsKt.endsWith(finalValue, "\"", false) && !jsonEncoded) {
          if (attributeDecoder != null) {
             finalValue = (String)attributeDecoder.decodeOrNull(finalValue, Reflection.getOrCreateKotlinClass(String.class), null);
          } else {
