@@ -8,7 +8,6 @@ import app.accountmanagement.UserAccountValidationHolder;
 
 import app.attribution.intent.CallbackAdapter;
 
-import address.Address;
 import identity.address.IdentityInfoAddress;
 
 import syteto.CallbackDispatcher;
@@ -52,13 +51,13 @@ public final class IdentityEditAddressInteractor extends BaseInteractor<Identity
 
     // Saves the address currently entered in the form.
     public final void submitAddressOnClick() throws Exception {
-        Address address = ((IdentityEditAddressPresenter) presenter).getAddress();
+        IdentityInfoAddress address = ((IdentityEditAddressPresenter) presenter).getAddress();
         saveAddress(address);
     }
 
     // Saves the address currently entered in the form.
     public final void submitAddressOnRetry() throws Exception {
-        Address address = ((IdentityEditAddressPresenter) presenter).getAddress();
+        IdentityInfoAddress address = ((IdentityEditAddressPresenter) presenter).getAddress();
         saveAddress(address);
     }
 
@@ -66,7 +65,7 @@ public final class IdentityEditAddressInteractor extends BaseInteractor<Identity
      * Each call starts a fresh account fetch followed by an address update; nothing here blocks a
      * second save while one is still in flight.
      */
-    public final void saveAddress(Address address) {
+    public final void saveAddress(IdentityInfoAddress address) {
         // The "started" event is tracked before any network work, so every later "succeeded" or
         // "failed" event pairs with one start.
         editAnalytics.trackAddressUpdateStarted();
@@ -78,7 +77,7 @@ public final class IdentityEditAddressInteractor extends BaseInteractor<Identity
         String address2 = address.getAddress2();
         String city = address.getCity();
         String state = address.getState();
-        String zip = address.getZip();
+        String zip = address.getZipCode();
         // The update is chained after fetchAccount, so no address update is sent unless the
         // account fetch succeeds first.
         Single single = addressRepository.fetchAccount().s(new SwitchDispatcher(new UpdateAddressHandler(addressRepository, address1, address2, city, state, zip, 0), 10));
@@ -159,7 +158,7 @@ public final class IdentityEditAddressInteractor extends BaseInteractor<Identity
      * Implemented by IdentityEditAddressView; getAddress returns the current text of the form.
      */
     public interface IdentityEditAddressPresenter {
-        void setAddress(Address address);
+        void setAddress(IdentityInfoAddress address);
 
         IdentityInfoAddress getAddress();
 

@@ -3,7 +3,6 @@ package com.zalrilix.dorrino.identity_config.edit_flow.address;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import address.Address;
 import identity.address.EditorActionDispatcher;
 import identity.address.IdentityInfoAddress;
 
@@ -64,13 +63,13 @@ public class IdentityEditAddressView extends ULinearLayout implements IdentityEd
     }
 
     @Override
-    public final void setAddress(Address address) {
+    public final void setAddress(IdentityInfoAddress address) {
         // Values come from the model unchanged; null handling is left to setText.
         address1Input.setText(address.getAddress1());
         address2Input.setText(address.getAddress2());
         stateInput.setText(address.getState());
         cityInput.setText(address.getCity());
-        zipInput.setText(address.getZip());
+        zipInput.setText(address.getZipCode());
     }
 
     @Override

@@ -2,7 +2,6 @@ package com.zalrilix.dorrino.identity_config.edit_flow.name;
 
 import android.view.View;
 
-import flow.ScopedInteractor;
 
 import com.uber.rib.core.ViewRouter;
 
@@ -16,7 +15,7 @@ public class IdentityEditNameRouter
 
     public IdentityEditNameRouter(
             View view,
-            ScopedInteractor interactor) {
+            IdentityEditNameInteractor interactor) {
         super(view, interactor);
     }
 

@@ -15,7 +15,6 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.OvershootInterpolator;
 import android.widget.FrameLayout;
 
-import actions.DefaultActionListener;
 import attestation.AttestationTooltipListener;
 import app.bridge2.FunctionAdapter2;
 import app.callbacks2.LambdaDispatcher;
@@ -75,7 +74,7 @@ public class TooltipViewV2 extends TooltipViewBase {
      * <p/>
      * Default listeners
      */
-    private static final OnActionClickListener DEFAULT_ACTION_LISTENER = new DefaultActionListener(9);
+    private static final OnActionClickListener DEFAULT_ACTION_LISTENER = new LambdaDispatcher(9);
     private static final HorizontalAlignment DEFAULT_ALIGNMENT = HorizontalAlignment.CENTER;
     /**
      * <p/>

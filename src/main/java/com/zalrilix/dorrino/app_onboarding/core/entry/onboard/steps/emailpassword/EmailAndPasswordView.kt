@@ -13,7 +13,7 @@ import com.zalrilix.ui.core.UConstraintLayout
 import com.zalrilix.ui.core.UFloatingActionButton
 import com.zalrilix.ui.core.UTextInputLayout
 import com.zalrilix.ui.core.UTextView
-import validation.UiValidations
+import inputs.InputBindings
 
 /**
  * Email and password step; its inflation hook is final, so subclasses cannot replace the input
@@ -126,10 +126,10 @@ open class EmailAndPasswordView @JvmOverloads constructor(
 
         // The submit button's state follows the password field, while the email and password
         // fields each report into a layout.
-        UiValidations.linkInputToButton(passwordInput, submitButton)
+        InputBindings.bindSubmitButton(passwordInput, submitButton)
         // The email input is linked to the password layout, not to emailLayout.
-        UiValidations.linkInputToLayout(emailInput, passwordLayout)
-        UiValidations.linkInputToLayout(passwordInput, helperView)
+        InputBindings.bindInputLayout(emailInput, passwordLayout)
+        InputBindings.bindInputLayout(passwordInput, helperView)
     }
 
 // Interfaces

@@ -6,7 +6,7 @@ import com.zalrilix.dorrino.app_onboarding.core.entry.onboard.steps.clearercta.C
 import com.zalrilix.dorrino.app_onboarding.core.entry.onboard.steps.ui.LegalTextView
 import com.zalrilix.ui.core.UTextInputEditText
 import com.zalrilix.ui.core.UTextInputLayout
-import validation.UiValidations
+import inputs.InputBindings
 
 /**
  * Full name step; the CTA hooks are final and empty, so subclasses cannot alter CTA enabling here.
@@ -57,7 +57,7 @@ open class FullNameView @JvmOverloads constructor(
         legalText.setListener(this)
         // Each name field validates into its own layout, so an error on one name does not show on
         // the other.
-        UiValidations.linkInputToLayout(firstNameInput, firstNameLayout)
-        UiValidations.linkInputToLayout(lastNameInput, lastNameLayout)
+        InputBindings.bindInputLayout(firstNameInput, firstNameLayout)
+        InputBindings.bindInputLayout(lastNameInput, lastNameLayout)
     }
 }

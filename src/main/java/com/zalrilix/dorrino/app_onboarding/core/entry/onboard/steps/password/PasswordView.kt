@@ -14,7 +14,7 @@ import valvono.DispatchingHandler
 import app.priratro.databinding.ValueMapper
 import lj1.CallbackAdapter
 import lj1.MappingFunction
-import inputs.ComposeHelper
+import inputs.InputBindings
 import inputs.InputHandler
 import app.resources.ViewIds
 import rxhelpers.throttleClicks
@@ -76,7 +76,7 @@ open class PasswordView @JvmOverloads constructor(
         tertiaryClicks.subscribe(tertiaryConsumer)
 
         // Binding runs last, after all click subscriptions are in place.
-        ComposeHelper.bindInputLayout(passwordInput, passwordInputLayout)
+        InputBindings.bindInputLayout(passwordInput, passwordInputLayout)
     }
 
     companion object {

@@ -16,7 +16,7 @@ import com.zalrilix.ui.core.ULinearLayout
 import com.zalrilix.ui.core.UTextInputLayout
 import com.zalrilix.ui.core.UTextView
 import inputs.CameraLatLngEvent
-import inputs.ComposeHelper
+import inputs.InputBindings
 import ui.bindings.LayoutChangeListener
 import rxhelpers.throttleClicks
 
@@ -64,7 +64,7 @@ open class PhoneNumberView @JvmOverloads constructor(
                 }
             }
         })
-        ComposeHelper.bindInputLayout(phoneNumberInput, inputLayout)
+        InputBindings.bindInputLayout(phoneNumberInput, inputLayout)
 
         val phoneHint = resources.getString(StringResources.enter_your_mobile_number)
         phoneNumberInput.setContentDescription(phoneHint)
