@@ -14,9 +14,9 @@ import com.zalrilix.dorrino.plugin.core.PluginPoint;
 import help.plugin.HelpIssueOverridePluginPoint;
 import helpplugin.OverrideQuery;
 
-import noderib.NodeOverrideRibBuilder;
 
 import sectionrib.SectionOverrideRibBuilder;
+import util.preconditions.Preconditions;
 
 public abstract class HelpNodeRibCreator {
     protected HelpContextId contextId;
@@ -47,7 +47,7 @@ public abstract class HelpNodeRibCreator {
         // A rib override gives a builder, an intent override gives an intent; neither reaches
         // createNode.
         if (override instanceof HelpIssueOverrideRibPlugin) {
-            return new HelpRibResult(new NodeOverrideRibBuilder((HelpIssueOverrideRibPlugin) override, 10), null);
+            return new HelpRibResult(new SectionOverrideRibBuilder((HelpIssueOverrideRibPlugin) override, 10), null);
         }
         if (override instanceof HelpIssueOverridePlugin) {
             return new HelpRibResult(null, ((HelpIssueOverridePlugin) override).getIntent());
@@ -58,7 +58,7 @@ public abstract class HelpNodeRibCreator {
             return createNode(helpNodeId, helpContextBridge, new HelpIssueRibPlugin.IssueArgs(HelpArticleNodeId.wrap(helpNodeId.get()), jobId, issueArgs.title, issueArgs.navigationMethod, issueArgs.sourceUrl));
         }
         // Any other override subtype is rejected; the return after it only satisfies the compiler.
-        SectionOverrideRibBuilder.throwIllegalState("Unrecognized extension of HelpIssueOverride: " + override.getClass().getName());
+        Preconditions.throwIllegalState("Unrecognized extension of HelpIssueOverride: " + override.getClass().getName());
         return null;
     }
 }

@@ -17,6 +17,7 @@ import help.plugin.HelpIssueOverridePluginPoint;
 import helpplugin.OverrideQuery;
 
 import sectionrib.SectionOverrideRibBuilder;
+import util.preconditions.Preconditions;
 
 public abstract class HelpSectionRibCreator {
     protected HelpContextId contextId;
@@ -67,7 +68,7 @@ public abstract class HelpSectionRibCreator {
             return new HelpRibResult(new s0_2(rib, sectionId, jobId, 6), null);
         }
         // Any other override subtype is rejected; the return after it only satisfies the compiler.
-        SectionOverrideRibBuilder.throwIllegalState("Unrecognized extension of HelpIssueOverride: " + override.getClass().getName());
+        Preconditions.throwIllegalState("Unrecognized extension of HelpIssueOverride: " + override.getClass().getName());
         return null;
     }
 }
