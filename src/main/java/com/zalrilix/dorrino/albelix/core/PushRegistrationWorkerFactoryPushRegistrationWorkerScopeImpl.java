@@ -3,7 +3,6 @@ package com.zalrilix.dorrino.albelix.core;
 import com.uber.parameters.cached.CachedParameters;
 import com.zalrilix.push.SuspendingPushService;
 
-import providers.ProviderFactory;
 
 import javax.inject.Provider;
 
@@ -125,7 +124,7 @@ public final class PushRegistrationWorkerFactoryPushRegistrationWorkerScopeImpl 
         if (Intrinsics.areEqual(cached, uninitialized)) {
             synchronized (this) {
                 if (Intrinsics.areEqual(suspendingPushServiceCache, uninitialized)) {
-                    suspendingPushServiceCache = new ProviderFactory(this, 4);
+                    suspendingPushServiceCache = new ScopeProvider(this, 4);
                 }
                 Unit unit = Unit.INSTANCE;
             }
