@@ -30,7 +30,7 @@ import app.ralvelin.ModuleStability;
 import app.ralvelin.RalveLinFlowListPresenter;
 import app.ralvelin.RecoveryFlowListState;
 
-import recoveryscope.ButtonLeadingIconContent;
+import recoveryflow.ButtonLeadingIconContent;
 
 import scope.UninitializedSentinel;
 
