@@ -4,17 +4,19 @@ import com.uber.presidio.webview.observability.api.PresidioWebviewIdentifier;
 
 import java.util.Locale;
 
+import riskwebview.RiskWebviewKind;
+
 /**
  * Two identifiers are equal only when they wrap the very same TransactionData instance, not an
  * equal one, yet hashCode uses the source's own hashCode.
  */
 public final /* data */ class RiskWebviewIdentifier implements PresidioWebviewIdentifier {
 
-    private final TransactionData source;
+    private final RiskWebviewKind source;
 
     private final String prefix = "risk";
 
-    public RiskWebviewIdentifier(TransactionData source) {
+    public RiskWebviewIdentifier(RiskWebviewKind source) {
         this.source = source;
     }
 

@@ -75,7 +75,7 @@ import webview.config.EmbeddedWebViewConfig;
 import webview.config.WebMessagesBridgeConfig;
 
 import app.webview.risk.RiskWebviewIdentifier;
-import webviewid.RiskWebviewSourceType;
+import riskwebview.RiskWebviewKind;
 
 import app.worker.flow.InteractorPresenter;
 import app.worker.flow.ScopedPresenter;
@@ -622,7 +622,7 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
                     CallbackHandler navBarConfig = getNavBarConfig();
                     // The source type marks this web view as the risk web challenge. The bridge
                     // below uses a matching identifier.
-                    RiskWebviewIdentifier riskWebviewIdentifier = new RiskWebviewIdentifier(RiskWebviewSourceType.RISK_WEB_CHALLENGE);
+                    RiskWebviewIdentifier riskWebviewIdentifier = new RiskWebviewIdentifier(RiskWebviewKind.RISK_WEB_CHALLENGE);
                     ViewConfig viewConfig = new ViewConfig(UiType.RICH_WEB_UI, webViewConfig, navBarConfig, null, null, 16376);
                     // hide() exposes only the observable side of the subject, so the web view
                     // config can read URLs but cannot push them. This scope is passed as the
@@ -650,7 +650,7 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
                     WebViewHandshake webBridgeHelper = getWebBridgeHelper();
                     // The bridge is registered under the name "riskWebviewBridge". It combines
                     // Gson, analytics, the challenge workers and the handshake helper.
-                    obj3 = new CompatibilityCustomBridge("riskWebviewBridge", gson, new RiskWebviewIdentifier(RiskWebviewSourceType.RISK_WEB_CHALLENGE), analyticsPublisher, workersProvider, webBridgeHelper);
+                    obj3 = new CompatibilityCustomBridge("riskWebviewBridge", gson, new RiskWebviewIdentifier(RiskWebviewKind.RISK_WEB_CHALLENGE), analyticsPublisher, workersProvider, webBridgeHelper);
                     this.webMessageBridge = obj3;
                 }
                 Unit unit = Unit.INSTANCE;
