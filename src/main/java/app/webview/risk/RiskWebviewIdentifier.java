@@ -7,7 +7,7 @@ import java.util.Locale;
 import riskwebview.RiskWebviewKind;
 
 /**
- * Two identifiers are equal only when they wrap the very same TransactionData instance, not an
+ * Two identifiers are equal only when they wrap the very same RiskWebviewKind instance, not an
  * equal one, yet hashCode uses the source's own hashCode.
  */
 public final /* data */ class RiskWebviewIdentifier implements PresidioWebviewIdentifier {
