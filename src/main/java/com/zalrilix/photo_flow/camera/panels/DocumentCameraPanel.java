@@ -21,7 +21,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.concurrent.TimeUnit;
 
 import app.drasaza.CameraPanelParams;
-import common.ViewTintUtils;
+import support.ViewTintUtils;
 
 import cameraconfig.CameraPanelConfig;
 
@@ -91,7 +91,7 @@ public final class DocumentCameraPanel extends CameraControlPanelBase {
         // The config drives whether the panel view resizes its mask on layout.
         panelView.setCameraConfig(drasaZaListener);
         DocumentCameraPanelView instance = panelView;
-        ViewTintUtils.applyTint(instance.galleryButton, this.tintColor);
+        ViewTintUtils.tintGalleryButton(instance.galleryButton, this.tintColor);
         AnalyticsEventPublisher analyticsClient = this.analyticsClient;
         if (analyticsClient != null) {
             analyticsClient.trackCustomEvent("51c9e586-864b");
