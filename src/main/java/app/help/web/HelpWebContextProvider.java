@@ -2,7 +2,7 @@ package app.help.web;
 
 import android.content.Context;
 
-import picker.MediaPicker;
+import dialog.LoadingIndicatorDialog;
 
 public final class HelpWebContextProvider {
     private final Context context;
@@ -12,9 +12,9 @@ public final class HelpWebContextProvider {
     }
 
     /**
-     * Creates a new MediaPicker on each call.
+     * Creates a new loading dialog on each call.
      */
-    public final MediaPicker createPicker() {
-        return new MediaPicker(this.context);
+    public final LoadingIndicatorDialog createPicker() {
+        return new LoadingIndicatorDialog(this.context);
     }
 }

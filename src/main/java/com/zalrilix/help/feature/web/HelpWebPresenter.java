@@ -21,7 +21,7 @@ import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.subjects.PublishSubject;
 
-import loading.LoadingDialog;
+import dialog.LoadingIndicatorDialog;
 
 import app.worker.flow.ViewPresenter;
 
@@ -42,7 +42,7 @@ public final class HelpWebPresenter extends ViewPresenter<HelpWebView> {
   private final HelpWebViewClient messageStreams;
   private final HelpWebChromeClient workflow;
   private final CachedParameters cachedParameters;
-  private LoadingDialog progressDialog;
+  private LoadingIndicatorDialog progressDialog;
 
   public HelpWebPresenter(HelpWebView helpWebView, AuthCookieSource webViewClientListener, ExternalWebViewConfig webViewConfig, CachedParameters cachedParameters, HelpWebViewClient messageStreams, HelpWebContextProvider contextProvider, HelpWebParameters helpConfig, HelpWebJsBridge jsBridge, HelpWebChromeClient workflow, HelpCsatFlow csatFlow) {
     super(helpWebView);
