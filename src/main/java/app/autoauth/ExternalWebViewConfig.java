@@ -4,22 +4,24 @@ import analytics.client.AnalyticsEventPublisher;
 
 import com.zalrilix.external_web_view.core.WebViewConfig;
 
+import externalweb.ExternalWebViewFeature;
+
 /**
- * Holds analytics and error reporter for the external web view and simply returns what was passed
+ * Holds analytics and the feature of the external web view and simply returns what was passed
  * in.
  */
 public final class ExternalWebViewConfig extends WebViewConfig {
     final AnalyticsEventPublisher analytics;
-    final ErrorReporter config;
+    final ExternalWebViewFeature config;
 
-    public ExternalWebViewConfig(AnalyticsEventPublisher analytics, ErrorReporter config) {
+    public ExternalWebViewConfig(AnalyticsEventPublisher analytics, ExternalWebViewFeature config) {
         super();
         this.analytics = analytics;
         this.config = config;
     }
 
     @Override
-    public final ErrorReporter getConfig() {
+    public final ExternalWebViewFeature getConfig() {
         return config;
     }
 
