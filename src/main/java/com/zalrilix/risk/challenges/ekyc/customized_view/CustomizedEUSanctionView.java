@@ -13,7 +13,7 @@ import app.bridge.DateChangeListener;
 import app.bridge.MultiplexCallback;
 import app.bridge.SequenceConsumer;
 import app.certificate.DispatchingCallback;
-import combiners.FormValidityCombiner;
+import app.reporter.capped.ForwardingCallback;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.ObservableSubscribeProxy;
 import com.uber.model.core.generated.edge.services.mobileorchestrator.EUHydratedTier1Page;
@@ -96,7 +96,7 @@ public final class CustomizedEUSanctionView extends CustomizedView implements Cu
                     textChanges(this.middleNameInput).map(new DispatchingCallback(15, this, validations)).startWith(Boolean.TRUE),
                     textChanges(this.lastNameInput).map(new MultiplexCallback(0, this, validations)).startWith(initialValue),
                     this.actionSubject.hide().map(new DobValidationFunction(8, this, validations)).startWith(initialValue),
-                    new FormValidityCombiner(this, 3))
+                    new ForwardingCallback(this, 3))
                     .observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.a(this))).subscribe(validSubject);
         } else {
             AnalyticsEventLogger.error(AnalyticsEventLogger.forKey(EkycErrorCode.EKYC_NATIVE_VIEW_ERROR),
