@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 
 import java.util.Queue;
 
-import annotationplugins.AnnotationType;
+import app.bitmap.generation.BitmapEffectType;
 
 /**
  * One annotation tool: builds its drawing view and emits the annotations it produces.
@@ -18,7 +18,7 @@ public interface AnnotationWorker {
 
     Observable<Queue<Annotation>> getAnnotations();
 
-    AnnotationType getType();
+    BitmapEffectType getType();
 
     /**
      * Clears any in-progress drawing without rebuilding the view.

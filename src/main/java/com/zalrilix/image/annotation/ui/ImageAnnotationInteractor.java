@@ -34,8 +34,8 @@ import app.bridge.MultiplexCallback;
 
 import app.worker.flow.BaseInteractor;
 
-import annotationplugins.AnnotationPluginPoint;
-import annotationplugins.AnnotationType;
+import app.bitmap.generation.BitmapGenerationPlugin;
+import app.bitmap.generation.BitmapEffectType;
 import annotationplugins.ExportParams;
 
 import annotationeditor.QueueDrainer;
@@ -62,8 +62,8 @@ public final class ImageAnnotationInteractor
     private final ImageAnnotationReporter analytics;
     private final Bitmap bitmap;
     private final ImageAnnotationListener listener;
-    private final AnnotationPluginPoint pluginLookup;
-    private final ImmutableMap<AnnotationType, MenuItemConfig> menuConfigs;
+    private final BitmapGenerationPlugin pluginLookup;
+    private final ImmutableMap<BitmapEffectType, MenuItemConfig> menuConfigs;
     private final IssueSubmitParams typeSource;
 
     public interface ImageAnnotationPresenter {
@@ -92,9 +92,9 @@ public final class ImageAnnotationInteractor
         final int activeIconRes;
         final int iconRes;
         final int titleRes;
-        final AnnotationType type;
+        final BitmapEffectType type;
 
-        public MenuItemConfig(AnnotationType annotationType, int i, int i2, int i3) {
+        public MenuItemConfig(BitmapEffectType annotationType, int i, int i2, int i3) {
             titleRes = i;
             iconRes = i2;
             activeIconRes = i3;
@@ -128,7 +128,7 @@ public final class ImageAnnotationInteractor
         }
     }
 
-    public ImageAnnotationInteractor(ImageAnnotationPresenter imageAnnotationPresenter, ImageAnnotationListener imageAnnotationListener, Bitmap bitmap2, IssueSubmitParams issueSubmitParams, ImmutableMap<AnnotationType, MenuItemConfig> immutableMap, AnnotationPluginPoint annotationPluginPoint, ImageAnnotationReporter imageAnnotationReporter) {
+    public ImageAnnotationInteractor(ImageAnnotationPresenter imageAnnotationPresenter, ImageAnnotationListener imageAnnotationListener, Bitmap bitmap2, IssueSubmitParams issueSubmitParams, ImmutableMap<BitmapEffectType, MenuItemConfig> immutableMap, BitmapGenerationPlugin annotationPluginPoint, ImageAnnotationReporter imageAnnotationReporter) {
         super(imageAnnotationPresenter);
         listener = imageAnnotationListener;
         bitmap = bitmap2;
@@ -202,7 +202,7 @@ public final class ImageAnnotationInteractor
 
     public final void applyWorker(ImmutableList immutableList, WorkerMenuItem workerMenuItem) throws Exception {
         ImageEditor editor = presenter.getEditor();
-        AnnotationType type = workerMenuItem.worker.getType();
+        BitmapEffectType type = workerMenuItem.worker.getType();
         workerMenuItem.select(editor, immutableList);
         analytics.reportAnnotationType(type, ((QueueDrainer) editor).getAnnotationCount());
     }
@@ -232,7 +232,7 @@ public final class ImageAnnotationInteractor
         // skipped.
         Iterator it = typeSource.getEventName().getAnnotationTypes().iterator();
         while (it.hasNext()) {
-            MenuItemConfig menuItemConfig = menuConfigs.get((AnnotationType) it.next());
+            MenuItemConfig menuItemConfig = menuConfigs.get((BitmapEffectType) it.next());
             if (menuItemConfig != null) {
                 AnnotationWorker annotationWorker = (AnnotationWorker) this.pluginLookup.getPluginByKey(menuItemConfig.type, PluginPoint.noDependency);
                 if (annotationWorker != null) {

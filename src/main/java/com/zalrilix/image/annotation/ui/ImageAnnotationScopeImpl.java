@@ -13,8 +13,8 @@ import app.resources.DrawableIds;
 import app.resources.LayoutIds;
 import app.resources.StringResources;
 
-import annotationplugins.AnnotationPluginPoint;
-import annotationplugins.AnnotationType;
+import app.bitmap.generation.BitmapGenerationPlugin;
+import app.bitmap.generation.BitmapEffectType;
 
 import annotationconfig.AnnotationEventName;
 
@@ -64,17 +64,17 @@ public class ImageAnnotationScopeImpl {
         return (AnnotationEventName) this.drawingFactory;
     }
 
-    public final ImmutableMap<AnnotationType, ImageAnnotationInteractor.MenuItemConfig> getMenuConfigs() {
+    public final ImmutableMap<BitmapEffectType, ImageAnnotationInteractor.MenuItemConfig> getMenuConfigs() {
         if (this.menuConfigs == UninitializedSentinel.NONE) {
             synchronized (this) {
                 if (this.menuConfigs == UninitializedSentinel.NONE) {
                     // Draw and blur use the same drawable for both icon states.
-                    ImmutableMap<AnnotationType, ImageAnnotationInteractor.MenuItemConfig> menuConfigMap = ImmutableMap.of(AnnotationType.DRAW, new ImageAnnotationInteractor.MenuItemConfig(AnnotationType.DRAW, StringResources.image_annotate_menu_draw_title, DrawableIds.ic_annotation_draw, DrawableIds.ic_annotation_draw), AnnotationType.BLUR, new ImageAnnotationInteractor.MenuItemConfig(AnnotationType.BLUR, StringResources.image_annotate_menu_blur_title, DrawableIds.ic_annotation_blur, DrawableIds.ic_annotation_blur));
+                    ImmutableMap<BitmapEffectType, ImageAnnotationInteractor.MenuItemConfig> menuConfigMap = ImmutableMap.of(BitmapEffectType.DRAW, new ImageAnnotationInteractor.MenuItemConfig(BitmapEffectType.DRAW, StringResources.image_annotate_menu_draw_title, DrawableIds.ic_annotation_draw, DrawableIds.ic_annotation_draw), BitmapEffectType.BLUR, new ImageAnnotationInteractor.MenuItemConfig(BitmapEffectType.BLUR, StringResources.image_annotate_menu_blur_title, DrawableIds.ic_annotation_blur, DrawableIds.ic_annotation_blur));
                     this.menuConfigs = menuConfigMap;
                 }
             }
         }
-        return (ImmutableMap<AnnotationType, ImageAnnotationInteractor.MenuItemConfig>) this.menuConfigs;
+        return (ImmutableMap<BitmapEffectType, ImageAnnotationInteractor.MenuItemConfig>) this.menuConfigs;
     }
 
     public final ImageAnnotationView getView() {
@@ -117,15 +117,15 @@ public class ImageAnnotationScopeImpl {
         return (ImageAnnotationRouter) this.router;
     }
 
-    public final AnnotationPluginPoint getWorkerFactory() {
+    public final BitmapGenerationPlugin getWorkerFactory() {
         if (this.workerFactory == UninitializedSentinel.NONE) {
             synchronized (this) {
                 if (this.workerFactory == UninitializedSentinel.NONE) {
-                    this.workerFactory = new AnnotationPluginPoint(((ImageAnnotationArgs) this.dependencies).parent.cachedParameters(), ((ImageAnnotationArgs) this.dependencies).parent.pluginSettings(), getDrawingFactory());
+                    this.workerFactory = new BitmapGenerationPlugin(((ImageAnnotationArgs) this.dependencies).parent.cachedParameters(), ((ImageAnnotationArgs) this.dependencies).parent.pluginSettings(), getDrawingFactory());
                 }
             }
         }
-        return (AnnotationPluginPoint) this.workerFactory;
+        return (BitmapGenerationPlugin) this.workerFactory;
     }
 
     public final ImageAnnotationInteractor getInteractor() {
@@ -145,8 +145,8 @@ public class ImageAnnotationScopeImpl {
                     ImageAnnotationListener listener = ((ImageAnnotationArgs) this.dependencies).parent.imageAnnotationListener();
                     Bitmap bitmap = ((ImageAnnotationArgs) this.dependencies).bitmap;
                     IssueSubmitParams issueSubmitParams = ((ImageAnnotationArgs) this.dependencies).parent.issueSubmitParams();
-                    ImmutableMap<AnnotationType, ImageAnnotationInteractor.MenuItemConfig> menuConfigMap = getMenuConfigs();
-                    AnnotationPluginPoint pluginPoint = getWorkerFactory();
+                    ImmutableMap<BitmapEffectType, ImageAnnotationInteractor.MenuItemConfig> menuConfigMap = getMenuConfigs();
+                    BitmapGenerationPlugin pluginPoint = getWorkerFactory();
                     ImageAnnotationReporter reporter = getAnalyticsHelper();
                     this.interactor = new ImageAnnotationInteractor(imageAnnotationPresenter, listener, bitmap, issueSubmitParams, menuConfigMap, pluginPoint, reporter);
                 }

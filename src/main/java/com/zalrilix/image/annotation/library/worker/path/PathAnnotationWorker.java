@@ -13,7 +13,7 @@ import java.util.ArrayDeque;
 import java.util.Queue;
 import java.util.UUID;
 
-import annotationplugins.AnnotationType;
+import app.bitmap.generation.BitmapEffectType;
 
 import pathannotations.PathAnnotation;
 
@@ -26,16 +26,16 @@ import com.jakewharton.rxrelay2.PublishRelay;
 public abstract class PathAnnotationWorker implements AnnotationWorker, PathDrawingView.Listener {
     private final PublishRelay<Queue<Annotation>> annotationsRelay = PublishRelay.create();
     private Paint paint;
-    private final AnnotationType type;
+    private final BitmapEffectType type;
     private PathDrawingView view;
 
-    public PathAnnotationWorker(Paint paint2, AnnotationType annotationType) {
+    public PathAnnotationWorker(Paint paint2, BitmapEffectType annotationType) {
         paint = paint2;
         type = annotationType;
     }
 
     @Override
-    public final AnnotationType getType() {
+    public final BitmapEffectType getType() {
         return type;
     }
 
