@@ -62,7 +62,7 @@ import app.database.DismissTask;
 
 import android.text.TextUtils;
 
-import tooltipactions.AnchorViewTransformer;
+import app.impressions.ViewAttachInsetsListener;
 import app.tooltip.TooltipActionClickHandler;
 import app.tooltip.TooltipAnimationListener;
 import app.tooltip.TooltipCloseHandler;
@@ -662,13 +662,13 @@ public final class TooltipController implements LifecycleScopeProvider<TooltipSt
     public final void observeAnchorLayout() {
         Observable map = RxView.layoutChanges(this.anchorView).map(Functions.constantFunction());
         View view = this.anchorView;
-        ((ObservableSubscribeProxy) map.compose(new AnchorViewTransformer(0, view)).as(AutoDispose.autoDisposable(this))).subscribe(new TooltipCloseHandler(this));
+        ((ObservableSubscribeProxy) map.compose(new ViewAttachInsetsListener(0, view)).as(AutoDispose.autoDisposable(this))).subscribe(new TooltipCloseHandler(this));
     }
 
     public final void observeAnchorScroll() {
         Observable map = RxView.layoutChanges(this.anchorView).map(new TooltipCloseHandler(this)).distinctUntilChanged().map(Functions.constantFunction());
         View view = this.anchorView;
-        ((ObservableSubscribeProxy) map.compose(new AnchorViewTransformer(0, view)).as(AutoDispose.autoDisposable(this))).subscribe(new TooltipOutsideTouchHandler(this, 0));
+        ((ObservableSubscribeProxy) map.compose(new ViewAttachInsetsListener(0, view)).as(AutoDispose.autoDisposable(this))).subscribe(new TooltipOutsideTouchHandler(this, 0));
     }
 
     public final void observeTooltipEvents() {
