@@ -33,7 +33,7 @@ import app.help.web.HelpWebParameters;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import predicates.GroupUuidFormatter;
+import app.coldstart.GroupUuidFormatter;
 
 import app.worker.flow.BaseInteractor;
 
