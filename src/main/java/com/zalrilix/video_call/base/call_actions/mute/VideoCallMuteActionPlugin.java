@@ -26,7 +26,7 @@ import java.util.Map;
 
 import auth.dynamicflow.CallbackAdapter;
 
-import ju1.PermissionTapMapper;
+import dialog.PermissionTapMapper;
 
 import permissions.PermissionManager2;
 
