@@ -20,7 +20,7 @@ import com.uber.autodispose.SingleSubscribeProxy;
 import com.zalrilix.android.util.PhoneNumbers;
 
 import app.identity.edit.IdentityPlugin;
-import identityedit.ReportStateSingle;
+import app.identity.edit.EditStreams;
 
 import app.selfie.verification.CallbackDispatcher;
 
@@ -42,7 +42,7 @@ public final class IdentityEditMobileVerificationInteractor extends BaseInteract
 
     private final AccountEditAnalytics mAnalytics;
 
-    private final ReportStateSingle mReportState;
+    private final EditStreams mReportState;
 
     private final Window mWindow;
 
@@ -129,7 +129,7 @@ public final class IdentityEditMobileVerificationInteractor extends BaseInteract
         this.mReportState.getStateStream().observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(this)).subscribe(new LegacyReflectiveInvoker(29, this, str));
     }
 
-    public IdentityEditMobileVerificationInteractor(Activity activity, IdentityEditMobileVerificationPresenter identityEditMobileVerificationPresenter, AuthDependencies authDependencies, ReportStateSingle reportStateSingle, AccountEditAnalytics accountEditAnalytics, Optional<IdentityPlugin> optional, Listener listener) {
+    public IdentityEditMobileVerificationInteractor(Activity activity, IdentityEditMobileVerificationPresenter identityEditMobileVerificationPresenter, AuthDependencies authDependencies, EditStreams reportStateSingle, AccountEditAnalytics accountEditAnalytics, Optional<IdentityPlugin> optional, Listener listener) {
         super(identityEditMobileVerificationPresenter);
         identityEditMobileVerificationPresenter.setInteractor(this);
         this.mWindow = activity.getWindow();
