@@ -29,7 +29,7 @@ import com.zalrilix.ui.core.UToolbar;
 
 import io.reactivex.Observable;
 
-import clicks.ReportStateSingle;
+import com.jakewharton.rxbinding2.view.RxMenuItem;
 import kotlin.Unit;
 
 public class ImageAnnotationView extends ULinearLayout implements ImageAnnotationInteractor.ImageAnnotationPresenter {
@@ -71,17 +71,17 @@ public class ImageAnnotationView extends ULinearLayout implements ImageAnnotatio
 
     @Override
     public final Observable<Unit> getMenuItemClicks(MenuItem menuItem) {
-        return ReportStateSingle.clicks(menuItem).map(new CompositeFunctions(1));
+        return RxMenuItem.clicks(menuItem).map(new CompositeFunctions(1));
     }
 
     @Override
     public final Observable<Unit> getSaveClicks() {
-        return ReportStateSingle.clicks(this.saveMenuItem).map(new ConfigurableOperator(15));
+        return RxMenuItem.clicks(this.saveMenuItem).map(new ConfigurableOperator(15));
     }
 
     @Override
     public final Observable<Unit> getCancelClicks() {
-        return ReportStateSingle.clicks(this.undoMenuItem).map(new LambdaDispatcher(8));
+        return RxMenuItem.clicks(this.undoMenuItem).map(new LambdaDispatcher(8));
     }
 
     @Override
