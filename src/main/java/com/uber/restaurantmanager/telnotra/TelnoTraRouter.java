@@ -37,7 +37,7 @@ import app.help.chat.HelpChatMode;
 import bloomfilter.validation.LambdaDispatcher;
 
 import app.navigation.manage.ManageNavigationState;
-import managenavigation.NavigationType;
+import app.navigation.manage.ManageFlow;
 
 import restaurant.analytics.RestaurantAnalyticsPayloads;
 
@@ -103,7 +103,7 @@ public class TelnoTraRouter extends BasicComposeRouter<TelnoTraInteractor> {
     public final void openHelp() {
         // Help and help chat both use the HELP navigation type; the other destinations use the
         // default state.
-        navigator.attachRouter(new ManageNavigationState("help", NavigationType.HELP), new DispatchingFunction(this, 21));
+        navigator.attachRouter(new ManageNavigationState("help", ManageFlow.HELP), new DispatchingFunction(this, 21));
     }
 
     public static ViewRouter createHelpRouter(TelnoTraRouter router, ViewGroup viewContainer) {
@@ -114,7 +114,7 @@ public class TelnoTraRouter extends BasicComposeRouter<TelnoTraInteractor> {
     }
 
     public final void openHelpChat() {
-        navigator.attachRouter(new ManageNavigationState("help_chat", NavigationType.HELP), new ActionDispatcher(this, 1));
+        navigator.attachRouter(new ManageNavigationState("help_chat", ManageFlow.HELP), new ActionDispatcher(this, 1));
     }
 
     public static ViewRouter createHelpChatRouter(TelnoTraRouter router, ViewGroup viewContainer) {

@@ -34,7 +34,7 @@ import permissions.PermissionManager2;
 
 import app.photocapture.PhotoCapturePluginConfig;
 
-import photosource.PhotoSourceConfig;
+import permissionplugin.PhotoSourceConfig;
 
 import app.dorrino.web.CalviLorImpl;
 
@@ -333,7 +333,7 @@ public class CalviLorWithBackNavigationScopeImpl implements CalviLorWithBackNavi
                     PermissionManager2 resourceProvider = dependencies.dependencies.getResourceProvider();
                     // The rib activity is passed twice because it fills two separate roles in the
                     // photo capture dependencies.
-                    PhotoCaptureDependency.ActivityDependencies activityDependencies = new PhotoCaptureDependency.ActivityDependencies(ribActivity, ribActivity, new PhotoSourceConfig.Permissions(resourceProvider));
+                    PhotoCaptureDependency.ActivityDependencies activityDependencies = new PhotoCaptureDependency.ActivityDependencies(ribActivity, ribActivity, new PhotoSourceConfig.DefaultManagerConfig(resourceProvider));
 
                     // Photo capture is the only plugin configured.
                     obj = CollectionsKt.listOf(new PhotoCapturePluginConfig(activityDependencies));

@@ -35,7 +35,7 @@ import permissions.PermissionManager2;
 
 import app.photocapture.PhotoCapturePluginConfig;
 
-import photosource.PhotoSourceConfig;
+import permissionplugin.PhotoSourceConfig;
 
 import app.dorrino.web.CalviLorImpl;
 
@@ -250,7 +250,7 @@ public class CsatRatingsModalScopeImpl
               new PhotoCaptureDependency.ActivityDependencies(
                 ribActivity,
                 ribActivity,
-                new PhotoSourceConfig.PermissionSource(permissionManager)
+                new PhotoSourceConfig.DefaultManagerConfig(permissionManager)
               )
             )
           );
