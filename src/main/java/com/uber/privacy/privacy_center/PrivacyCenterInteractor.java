@@ -50,7 +50,7 @@ import privacy.web.bridge.JSEvent;
 import privacy.web.bridge.PrivacyBridge;
 import privacy.web.bridge.PrivacyWebBridgePayload;
 import privacy.web.bridge.ShareBridgePayload;
-import webbridge.BridgeEvents;
+import webbridge.BridgeHandler;
 import privacy.webnav.WebNavigationEvent;
 
 import io.reactivex.Observable;
@@ -84,7 +84,7 @@ public final class PrivacyCenterInteractor extends BaseInteractor<PrivacyCenterI
     private final PrivacyTrackingConfig entryPoint;
     private final PublishRelay<NavButton> navButtonRelay;
 
-    private final PublishRelay<BridgeEvents.BridgeEvent> bridgeEventRelay = PublishRelay.create();
+    private final PublishRelay<BridgeHandler.BridgeEvent> bridgeEventRelay = PublishRelay.create();
     /**
      * When true, back or close ends the whole privacy center. When false, it goes back within the
      * embedded web view. It is reset on every URL change.
@@ -171,7 +171,7 @@ public final class PrivacyCenterInteractor extends BaseInteractor<PrivacyCenterI
      * ignored, and names that match no entry fall back to UNKNOWN, which hits the default branch
      * and does nothing.
      */
-    public static Unit handleBridgeEvent(PrivacyCenterInteractor privacyCenterInteractor, BridgeEvents.BridgeEvent bridgeEvent) {
+    public static Unit handleBridgeEvent(PrivacyCenterInteractor privacyCenterInteractor, BridgeHandler.BridgeEvent bridgeEvent) {
         Object obj;
         String str = bridgeEvent.eventName;
         if (str != null) {
@@ -315,7 +315,7 @@ public final class PrivacyCenterInteractor extends BaseInteractor<PrivacyCenterI
      * when the payload is null. A payload that is not a ShareBridgePayload throws a
      * ClassCastException, which the caller's onErrorReturn absorbs.
      */
-    public static Observable shareContent(PrivacyCenterInteractor interactor, BridgeEvents.BridgeEvent e) {
+    public static Observable shareContent(PrivacyCenterInteractor interactor, BridgeHandler.BridgeEvent e) {
         ShareBridgePayload payload = (ShareBridgePayload) e.payload;
         if (payload != null) {
             Intent intent = new Intent();

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import activitysupport.ActivityHelper;
+import helpers.ActivityHelper;
 
 import analytics.client.AnalyticsEventPublisher;
 
