@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import analytics.client.AnalyticsEventPublisher;
 
-import circle.CircleViewModel;
+import app.screenstack.ScreenStack;
 
 import kotlin.collections.CollectionsKt;
 
@@ -114,7 +114,7 @@ public class HelpScopeImpl implements HelpScope {
 
     PermissionManager2 getPlatformInfo();
 
-    CircleViewModel getHelpService();
+    ScreenStack getHelpService();
 
     AppLifecycleProvider getAppLifecycleProvider();
 
@@ -210,7 +210,7 @@ public class HelpScopeImpl implements HelpScope {
     return dependencies.getPlatformInfo();
   }
 
-  public final CircleViewModel getHelpService() {
+  public final ScreenStack getHelpService() {
     return dependencies.getHelpService();
   }
 

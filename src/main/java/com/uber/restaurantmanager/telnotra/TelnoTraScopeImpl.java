@@ -48,7 +48,6 @@ import app.telnotra.TelnoTraParameters;
 import app.telnotra.TelnoTraViewModel;
 
 import app.compose.state.BaseStateViewModel;
-import viewstate.StateProvider;
 
 import webauth.WebAuthConfig;
 
