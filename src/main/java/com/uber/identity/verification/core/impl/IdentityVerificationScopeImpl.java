@@ -166,7 +166,7 @@ import app.screenstack.ScreenStack;
 
 import app.snackbar.ContentViewHelper;
 
-import stepcontext.StepPayload;
+import identity.step.StepPayload;
 
 import timing.TimeSource;
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 
 import cpf.collection.CpfDataCollectionWorker;
 
-import payload.StepPayload;
+import identity.step.StepPayload;
 
 import identity.steps.StepStateStreamImpl;
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 
 import externalverification.ExternalVerificationStepWorker;
 
-import payload.StepPayload;
+import identity.step.StepPayload;
 
 import identity.steps.StepStateStreamImpl;
 

@@ -20,7 +20,7 @@ import mutablestream.DataCollectionStepMutableStreamImpl;
 
 import app.screenstack.ScreenStack;
 
-import payload.StepPayload;
+import identity.step.StepPayload;
 
 import identity.steps.StepStateStreamImpl;
 

@@ -16,7 +16,7 @@ import identity.wallet.collect.JalneTecStepWorker;
 
 import mutablestream.DataCollectionStepMutableStreamImpl;
 
-import payload.StepPayload;
+import identity.step.StepPayload;
 
 import identity.steps.StepStateStreamImpl;
 

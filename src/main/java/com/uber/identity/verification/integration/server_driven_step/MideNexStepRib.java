@@ -15,7 +15,7 @@ import com.uber.serverdrivenbindings.core.actions.ActionHandlerWorkerBuilder;
 import com.uber.serverdrivenbindings.core.databinding.DataBindingEvaluator;
 import com.uber.serverdrivenbindings.core.databinding.DataBindingSourceWorkerBuilder;
 
-import identitystep.StepPayload;
+import identity.step.StepPayload;
 
 import kotlin.jvm.internal.Intrinsics;
 

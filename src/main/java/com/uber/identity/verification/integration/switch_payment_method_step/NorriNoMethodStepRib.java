@@ -16,7 +16,7 @@ import com.uber.presidio.payment.feature.provider.PaymentFeatureProviderDependen
 import com.uber.presidio.payment.feature.provider.PaymentIntegration;
 import com.uber.rib.core.RibCoroutineWorker;
 
-import identitystep.StepPayload;
+import identity.step.StepPayload;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -12,7 +12,7 @@ import com.uber.identity.verification.foundation.data_collection_steps.step.Step
 import com.uber.model.core.generated.edge.models.idvWebViewStep.WebViewStep;
 import com.uber.rib.core.RibCoroutineWorker;
 
-import identitystep.StepPayload;
+import identity.step.StepPayload;
 
 import kotlin.jvm.internal.Intrinsics;
 

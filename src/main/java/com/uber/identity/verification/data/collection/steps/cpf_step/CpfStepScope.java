@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.SharedFlow;
 
 import motif.Scope;
 
-import payload.StepPayload;
+import identity.step.StepPayload;
 
 @Scope
 public interface CpfStepScope {
