@@ -43,7 +43,7 @@ import logs.LogHelper;
 
 import monitoring.FacialBiometricsMonitoringKey;
 
-import rxinterop.FlowObservables;
+import kotlinx.coroutines.rx2.RxConvertKt;
 
 import app.worker.flow.Interactor;
 import app.worker.flow.CoroutineScopes;
@@ -143,7 +143,7 @@ public final class LannoDorInteractor extends Interactor<LannoDorInteractor.Pres
         FlowKt.launchIn(FlowKt.onEach(flow, collector), CoroutineScopes.getCoroutineScope(this));
         // The report state flow is bridged to an Observable and bound to this interactor with
         // AutoDispose, so the subscription ends with the lifecycle.
-        Object converted = FlowObservables.asObservable(flowState.getState()).as(AutoDispose.autoDisposable(this));
+        Object converted = RxConvertKt.asObservable(flowState.getState(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE).as(AutoDispose.autoDisposable(this));
         ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) converted;
         DispatchFunction function = new DispatchFunction(this, 12);
         proxy.subscribe(new CarMarkerModel(function, 22));
