@@ -23,7 +23,7 @@ import com.uber.safety.identity.verification.web.based.config.VerificationWebVie
 import com.uber.safety.identity.verification.web.based.models.WebBasedVerificationAction
 import com.uber.safety.identity.verification.web.based.models.WebBasedVerificationEvent
 import com.zalrilix.app_lifecycle.core.AppLifecycleProvider
-import errorreporting.ErrorReport
+import monitoring.Monitor
 import identity.verification.logging.IdvException
 import idvlogging.logError
 import idvlogging.logWarning
@@ -38,8 +38,8 @@ import com.zalrilix.core.permission.PermissionManager
 import app.worker.flow.BaseInteractor
 import ribs.coroutineScope
 import rxsupport.wrapObservable
-import transactions.TransactionManager
-import transactionsrx.awaitTransaction
+import app.screenstack.ScreenStack
+import transactions.awaitTransaction
 import verificationerrors.WebBasedVerificationErrorCode
 import app.identity.webbased.WebBasedVerificationFlags
 import app.identity.webbased.WebBasedVerificationParameters
@@ -56,7 +56,7 @@ class WebBasedVerificationInteractor(
   private val presenter: WebBasedVerificationPresenter,
   private val eventStream: MutableVerificationEventStream<WebBasedVerificationEvent>,
   private val _actionStream: VerificationEventStream<WebBasedVerificationAction>,
-  private val transactionManager: TransactionManager,
+  private val transactionManager: ScreenStack,
   private val deeplinkDataStream: IdentityVerificationDeeplinkDataStreaming,
   private val modalFactory: IdentityVerificationModalFactory,
   private val appLifecycle: AppLifecycleProvider,
@@ -313,7 +313,7 @@ class WebBasedVerificationInteractor(
       analytics.logUrl(url)
       router.openUrl(url)
     } else {
-      ErrorReport.forCategory(WebBasedVerificationErrorCode.WEB_BASED_VERIFICATION_ERROR_URL_CREATION)
+      Monitor.forKey(WebBasedVerificationErrorCode.WEB_BASED_VERIFICATION_ERROR_URL_CREATION)
         .logError(
           "IdentityVerification",
           "error url creation"
@@ -362,7 +362,7 @@ class WebBasedVerificationInteractor(
         resignedScopeError // Set when the RIB resigns active
       )
       error.addSuppressed(e)
-      ErrorReport.forCategory(
+      Monitor.forKey(
         WebBasedVerificationErrorCode.IDV_WEB_BASED_VERIFICATION_SCOPE_ENDED_USE
       ).logWarning(
         "Coroutine scope used after RIB lifecycle ended; " +
