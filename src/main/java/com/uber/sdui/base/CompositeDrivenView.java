@@ -50,7 +50,7 @@ import app.reporter.capped.ReporterLambda;
 
 import feature.binding.ResultMapper;
 
-import streams.ItemStream;
+import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
 import theme.ThemeAttrs;
@@ -163,7 +163,7 @@ public interface CompositeDrivenView<DataType> extends ComponentDrivenView<DataT
   /**
    * Returns a sequence of the child views of this view.
    */
-  default ItemStream getChildViews() {
+  default Sequence getChildViews() {
     ViewGroup viewGroup = asViewGroup();
 
     return SequencesKt.filter(
@@ -327,8 +327,8 @@ public interface CompositeDrivenView<DataType> extends ComponentDrivenView<DataT
    * Dispatches the event binding to all children that are {@link ComponentDrivenView}.
    */
   default void dispatchChildEventBindings() {
-    ItemStream childViews = getFilteredChildViews();
-    ItemStream.ItemIterator iterator = new ItemStream.ItemIterator(childViews);
+    Sequence childViews = getFilteredChildViews();
+    java.util.Iterator iterator = childViews.iterator();
     while (iterator.hasNext()) {
       IDrivenView<?> view = (IDrivenView<?>) iterator.next();
       // Children that are not component-driven views are skipped.
@@ -341,7 +341,7 @@ public interface CompositeDrivenView<DataType> extends ComponentDrivenView<DataT
   /**
    * Returns a sequence of the child views used when dispatching event bindings.
    */
-  default ItemStream getFilteredChildViews() {
+  default Sequence getFilteredChildViews() {
     ViewGroup viewGroup = asViewGroup();
 
     return SequencesKt.filter(

@@ -17,8 +17,8 @@ import app.priratro.misc.DrivenFrameLayout;
 import app.priratro.misc.LambdaDispatcher2;
 import sdui.events.EventPayload2;
 import featureflags.FeatureFlagChecker;
-import itemstream.ItemStream;
-import itemstream.ItemStreamIterator;
+import kotlin.sequences.Sequence;
+import java.util.Iterator;
 import kotlin.reflect.KClass;
 import com.jakewharton.rxrelay2.PublishRelay;
 import kotlin.jvm.internal.Intrinsics;
@@ -201,8 +201,8 @@ public final class TappableView extends DrivenFrameLayout<TappableViewModel> {
                if(this.accessibilityDelegate.isEnabled()) {
                   View childRoot = childView.getView();
                   if(childRoot instanceof CompositeDrivenView) {
-                     ItemStream children = ((CompositeDrivenView)childRoot).getFilteredChildViews();
-                     ItemStreamIterator iterator = new ItemStreamIterator(children);
+                     Sequence children = ((CompositeDrivenView)childRoot).getFilteredChildViews();
+                     Iterator iterator = children.iterator();
 
                      while(iterator.hasNext()) {
                         ((IDrivenView)iterator.next()).getView().setImportantForAccessibility(4);

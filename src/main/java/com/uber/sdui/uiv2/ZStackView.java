@@ -74,7 +74,7 @@ import java.util.List;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import layout.SizeResolver;
+import sizing.SizeResolver;
 
 import app.util.Exhaustive;
 
@@ -173,7 +173,7 @@ public final class ZStackView extends UConstraintLayout implements CompositeDriv
                 layoutParams.B = "h," + width.aspectRatio() + ":1";
             }
             Context context = getContext();
-            layoutParams.width = SizeResolver.resolve(width, context);
+            layoutParams.width = SizeResolver.frameSizeToPixels(width, context);
             ViewModelSize size3 = model.getSize();
             ViewModelFrameLayout frame2 = size3 != null ? size3.frame() : null;
             ViewModelFrameSize size4 = frame2 != null ? frame2.size() : null;
@@ -185,7 +185,7 @@ public final class ZStackView extends UConstraintLayout implements CompositeDriv
                 layoutParams.B = "w,1:" + height.aspectRatio();
             }
             Context context2 = getContext();
-            layoutParams.height = SizeResolver.resolve(height, context2);
+            layoutParams.height = SizeResolver.frameSizeToPixels(height, context2);
         }
         view2.setLayoutParams(layoutParams);
         ViewModel<?> model2 = view.getViewModel();
