@@ -19,7 +19,7 @@ import com.zalrilix.ui.core.progress.BaseStepsProgressBar;
 
 import delegate.ComponentDelegate;
 
-import data.DataContext;
+import sdui.driven.render.BindingSource;
 
 import com.jakewharton.rxrelay2.Relay;
 
@@ -91,7 +91,7 @@ public final class SegmentedProgressView extends BaseStepsProgressBar implements
     }
 
     @Override
-    public final DataContext getDataContext() {
+    public final BindingSource getDataContext() {
         return this.delegate.getDataContext();
     }
 
@@ -142,7 +142,7 @@ public final class SegmentedProgressView extends BaseStepsProgressBar implements
     }
 
     @Override
-    public final void setDataContext(DataContext dataContext) {
+    public final void setDataContext(BindingSource dataContext) {
         this.delegate.setDataContext(dataContext);
     }
 
