@@ -5,8 +5,8 @@ import android.util.Size;
 
 import androidx.camera.core.ImageProxy;
 
-import b22.RecordingTimerState;
-import b22.TimerSnapshot;
+import java.time.Duration;
+import java.time.Instant;
 
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.ObservableSubscribeProxy;
@@ -88,7 +88,7 @@ public final class ModeSwitcherWorker implements Worker {
         this.analytics = analytics;
         // The capture window is measured from this snapshot to the one taken at submission, and
         // onStart takes a fresh one.
-        this.requestOptions = TimerSnapshot.current();
+        this.requestOptions = Instant.now();
         this.torchState = ValueAction.TorchState.TORCH_OFF;
         this.workerContext = WorkerDispatchers.INSTANCE.getProvider().getContext();
     }
@@ -168,7 +168,7 @@ public final class ModeSwitcherWorker implements Worker {
     private final IdentityMobileParameters throttleConfig;
     private final ClientSideChecksOverlayAnalytics analytics;
 
-    private TimerSnapshot requestOptions;
+    private Instant requestOptions;
     private ValueAction.TorchState torchState;
 
     private final CoroutineContext workerContext;
@@ -183,7 +183,7 @@ public final class ModeSwitcherWorker implements Worker {
         analytics.trackStart();
         // Each start of the worker resets the window, so bitmaps submitted later are timed from
         // this start and not from construction.
-        this.requestOptions = TimerSnapshot.current();
+        this.requestOptions = Instant.now();
         ((ObservableSubscribeProxy<Boolean>) ConditionMapper.autoDispose(scope,
                 cameraBuffer.captureState()
                         .observeOn(Schedulers.computation())))
@@ -263,7 +263,7 @@ public final class ModeSwitcherWorker implements Worker {
                     bitmap,
                     ValueAction.Metadata.Gallery.INSTANCE,
                     new Size(bitmap.getWidth(), bitmap.getHeight()),
-                    Objects.requireNonNull(RecordingTimerState.resolve(requestOptions, TimerSnapshot.current()))
+                    Objects.requireNonNull(Duration.between(requestOptions, Instant.now()))
             );
             overlayListener.onFeedback(action);
         }
@@ -363,7 +363,7 @@ public final class ModeSwitcherWorker implements Worker {
                         Objects.requireNonNull(bitmap),
                         new ValueAction.Metadata.Input(ValueAction.CaptureMode.MANUAL, torchState),
                         new Size(bitmap.getWidth(), bitmap.getHeight()),
-                        Objects.requireNonNull(RecordingTimerState.resolve(requestOptions, TimerSnapshot.current()))
+                        Objects.requireNonNull(Duration.between(requestOptions, Instant.now()))
                 )
         );
     }
@@ -377,7 +377,7 @@ public final class ModeSwitcherWorker implements Worker {
                         Objects.requireNonNull(bitmap),
                         new ValueAction.Metadata.Input(ValueAction.CaptureMode.AUTO, torchState),
                         new Size(bitmap.getWidth(), bitmap.getHeight()),
-                        Objects.requireNonNull(RecordingTimerState.resolve(requestOptions, TimerSnapshot.current()))
+                        Objects.requireNonNull(Duration.between(requestOptions, Instant.now()))
                 )
         );
     }
