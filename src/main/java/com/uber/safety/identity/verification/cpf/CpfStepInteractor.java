@@ -1,7 +1,7 @@
 package com.uber.safety.identity.verification.cpf;
 
 import app.transition.ActionDispatcher;
-import calendar.CalendarDate;
+import org.threeten.bp.LocalDate;
 import parameters3.ObjectCallbackAdapter;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -168,7 +168,7 @@ public final class CpfStepInteractor extends Interactor<CpfStepInteractor.Presen
   // Builds the verification request from a valid CPF and date of birth, falling back to the default CPF flow ids.
   public static RequestVerificationRequest buildVerificationRequest(CpfStepInteractor interactor, CpfInput.ValidInput input) {
     String cpf = input.getCpf();
-    CalendarDate dateOfBirth = input.getDateOfBirth();
+    LocalDate dateOfBirth = input.getDateOfBirth();
     FlowOption option = interactor.context.getFlowOption();
     String flowOptionId;
     // A missing flow option or option id falls back to the default CPF flow option id.
@@ -221,7 +221,7 @@ public final class CpfStepInteractor extends Interactor<CpfStepInteractor.Presen
     CharSequence dobText = (CharSequence) pair.getSecond();
     boolean cpfValid = CpfUtils.isValid(cpfText.toString());
     AgeVerifier.ValidationResult result = interactor.validator.validate(dobText.toString(), interactor.dateParser);
-    CalendarDate date = result.date;
+    LocalDate date = result.date;
     // Input is valid only when the CPF passes its check, the date parses, and the age requirement
     // is met. Any other case keeps the raw CPF text and its validity flag so the view can decide
     // which error to show.
@@ -438,7 +438,7 @@ public final class CpfStepInteractor extends Interactor<CpfStepInteractor.Presen
     try {
       // The server default uses dateFormatter, while the field shows dates in dateParser's format.
       // This converts from the first to the second.
-      dateOfBirth = CalendarDate.parse(dobDefault, dateFormatter).format(dateParser);
+      dateOfBirth = LocalDate.parse(dobDefault, dateFormatter).format(dateParser);
     } catch (Exception e) {
       if (dob != null) {
         analytics.trackParseError();
@@ -738,9 +738,9 @@ public final class CpfStepInteractor extends Interactor<CpfStepInteractor.Presen
 
     public static final class ValidInput extends CpfInput {
       private final String cpf;
-      private final CalendarDate dateOfBirth;
+      private final LocalDate dateOfBirth;
 
-      public ValidInput(String cpf, CalendarDate dateOfBirth) {
+      public ValidInput(String cpf, LocalDate dateOfBirth) {
         super();
         this.cpf = cpf;
         this.dateOfBirth = dateOfBirth;
@@ -750,7 +750,7 @@ public final class CpfStepInteractor extends Interactor<CpfStepInteractor.Presen
         return cpf;
       }
 
-      public final CalendarDate getDateOfBirth() {
+      public final LocalDate getDateOfBirth() {
         return dateOfBirth;
       }
 
