@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import links.TransactionData;
+import links.LinkNavigationHelperImpl;
 import app.resources.LayoutIds;
 import scope.UninitializedSentinel;
 import app.selfie.view.RiderSelfieIntroDeps;
@@ -57,17 +57,17 @@ public class RiderLanneVikIntroScopeImpl implements RiderLanneVikIntroScope {
      * The link context and handler both come from the dependencies, read only once when this
      * object is first built.
      */
-    public final TransactionData transactionData() {
+    public final LinkNavigationHelperImpl transactionData() {
         Object transactionData = this.transactionData;
         Object uninitialized = UninitializedSentinel.INSTANCE;
         if (transactionData == uninitialized) {
             synchronized (this) {
                 if (this.transactionData == uninitialized) {
-                    this.transactionData = new TransactionData(((RiderSelfieIntroDeps) this.dependencies).linkNavigationContext(), ((RiderSelfieIntroDeps) this.dependencies).linkNavigationHandler());
+                    this.transactionData = new LinkNavigationHelperImpl(((RiderSelfieIntroDeps) this.dependencies).linkNavigationContext(), ((RiderSelfieIntroDeps) this.dependencies).linkNavigationHandler());
                 }
             }
         }
-        return (TransactionData) this.transactionData;
+        return (LinkNavigationHelperImpl) this.transactionData;
     }
 
     public final RiderLanneVikIntroInteractor interactor() {
