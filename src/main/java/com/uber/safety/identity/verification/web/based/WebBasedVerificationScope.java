@@ -22,7 +22,7 @@ import java.util.Objects;
 
 import javax.inject.Named;
 
-import repository.IdentityVerificationRepository;
+import com.zalrilix.core.permission.PermissionManager;
 
 import webview.config.EmbeddedWebViewConfig;
 
@@ -66,7 +66,7 @@ public interface WebBasedVerificationScope extends
                 ViewConfig viewConfig,
                 RxActivityEvents rxActivityEvents,
                 ActivityStarter activityStarter,
-                IdentityVerificationRepository identityVerificationRepository,
+                PermissionManager identityVerificationRepository,
                 DorrinoBuildConfig buildConfig
                 ) {
             // getClass calls are null checks; scopeImpl is passed on unchecked.
