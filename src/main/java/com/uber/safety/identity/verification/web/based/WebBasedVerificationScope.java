@@ -43,7 +43,7 @@ import webanalytics.WebViewSourceInfo;
 
 import capture.CaptureHandler;
 
-import streams.ValueStream;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import kotlin.time.DurationUnit;
 
@@ -110,7 +110,7 @@ public interface WebBasedVerificationScope extends
                 WebBasedVerificationParameters parameters,
                 DeeplinkUtils deeplinkUtils,
                 WebChromeClient webChromeClient,
-                @Named ValueStream valueStream
+                @Named BehaviorRelay valueStream
         ) {
             // Navigation is handled by a DeeplinkWebViewClient that writes deeplink data to the
             // named stream, using the verification parameters and deeplink utilities.
