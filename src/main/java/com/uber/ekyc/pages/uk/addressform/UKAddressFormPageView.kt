@@ -18,7 +18,7 @@ import ekyc.pages.dependencies.EkycFeatureParameters
 import app.resources.StringResources
 import selection.SpinnerSelectionEvents
 import app.ui.spinner.FunctionSpinnerAdapter
-import textchanges.TextChangesAdapter
+import textinput.TrimFixTextChanges
 
 internal class UKAddressFormPageView @JvmOverloads constructor(
   context: Context,
@@ -82,7 +82,7 @@ internal class UKAddressFormPageView @JvmOverloads constructor(
     // A new parameters object is read on every call, so the flag applies per subscription; only
     // the adapter path differs when the trim flag is on.
     return if (EkycFeatureParameters().isEkycTextFieldTrimFixEnabled()) {
-      TextChangesAdapter.observe(numberStreetInput)
+      TrimFixTextChanges.textChanges(numberStreetInput)
     } else {
       numberStreetInput.textChanges()
     }
@@ -90,7 +90,7 @@ internal class UKAddressFormPageView @JvmOverloads constructor(
 
   override fun cityChanges(): Observable<CharSequence> {
     return if (EkycFeatureParameters().isEkycTextFieldTrimFixEnabled()) {
-      TextChangesAdapter.observe(cityInput)
+      TrimFixTextChanges.textChanges(cityInput)
     } else {
       cityInput.textChanges()
     }
@@ -163,7 +163,7 @@ internal class UKAddressFormPageView @JvmOverloads constructor(
 
   override fun additionalInformationChanges(): Observable<CharSequence> {
     return if (EkycFeatureParameters().isEkycTextFieldTrimFixEnabled()) {
-      TextChangesAdapter.observe(additionalInfoInput)
+      TrimFixTextChanges.textChanges(additionalInfoInput)
     } else {
       additionalInfoInput.textChanges()
     }
@@ -171,7 +171,7 @@ internal class UKAddressFormPageView @JvmOverloads constructor(
 
   override fun postcodeChanges(): Observable<CharSequence> {
     return if (EkycFeatureParameters().isEkycTextFieldTrimFixEnabled()) {
-      TextChangesAdapter.observe(postcodeInput)
+      TrimFixTextChanges.textChanges(postcodeInput)
     } else {
       postcodeInput.textChanges()
     }
