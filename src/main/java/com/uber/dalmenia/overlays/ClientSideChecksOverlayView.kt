@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Group
 import ui.animation2.AnimationPlayback
 import animation.PlaybackState.PAUSED
 import animation.PlaybackState.STARTING
-import bindings.ReportStateSingle
+import com.jakewharton.rxbinding3.view.clicks
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieProperty
 import com.airbnb.lottie.model.KeyPath
@@ -103,7 +103,7 @@ open class ClientSideChecksOverlayView @JvmOverloads constructor(
         // and no flash clicks are emitted.
         flashMenuItem = toolbar.menu.findItem(R.id.ub__dalmenia_csc_flash)?.also { menuItem ->
             with(menuItem) {
-                ReportStateSingle.clicks(this).observeOn(AndroidSchedulers.mainThread())
+                this.clicks().observeOn(AndroidSchedulers.mainThread())
                     .`as`(AutoDispose.autoDisposable(this@ClientSideChecksOverlayView))
                     .subscribe(flashClicksSubject)
             }
