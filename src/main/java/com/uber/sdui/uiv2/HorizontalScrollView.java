@@ -33,7 +33,7 @@ import sdui.driven.render.BindingSource;
 
 import logging.ErrorLogger;
 
-import rxview.ViewPreDrawObservable;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import tracking.IntSelection;
 import tracking.Observer2;
@@ -102,7 +102,7 @@ public final class HorizontalScrollView extends UHorizontalScrollView implements
     public final Observable<Integer> getScrollEvents() {
         // Emits on every pre-draw pass, not only on real scroll changes, so consumers may receive
         // repeated values.
-        final Observable map = new ViewPreDrawObservable(this).map(new RxCallbackAdapter(new ControllerLambda(this, 17), 13));
+        final Observable map = RxView.preDraws(this, () -> true).map(new RxCallbackAdapter(new ControllerLambda(this, 17), 13));
         return map;
     }
 
