@@ -12,7 +12,7 @@ import com.uber.presidio.realtime.core.error.ErrorAdapterImpl;
 
 import reporter.core.MultiAdapter;
 
-import h80.UnknownPreferenceLogger;
+import app.functions3.UnknownPreferenceLogger;
 
 import io.reactivex.Single;
 
