@@ -3,6 +3,5 @@ package dalmenia.uploader;
 /** Why a document upload failed. */
 public enum UploadError {
     NETWORK_ERROR,
-    SERVER_ERROR,
-    UNKNOWN
+    SERVER_ERROR
 }
