@@ -2,6 +2,8 @@ package privacy.webview;
 
 import com.uber.presidio.browser.config.WebviewDeeplinkHandler;
 
+import privacyclient.ActivityStarterAdapter;
+
 import com.jakewharton.rxrelay2.PublishRelay;
 import kotlin.Unit;
 

@@ -14,7 +14,7 @@ import privacy.PrivacyMobileParameters;
 import privacy.PrivacyWebData;
 import privacy.PrivacyWebParameters;
 import privacy.PrivacyWebViewClient;
-import privacy.webview.ActivityStarterAdapter;
+import privacyclient.ActivityStarterAdapter;
 import privacy.webview.PrivacyApiClient;
 import privacy.webview.PrivacyDataBundle;
 import privacy.webview.PrivacyNavigator;

@@ -1,4 +1,4 @@
-package privacy.webview;
+package privacyclient;
 
 import android.content.Intent;
 import android.net.Uri;
