@@ -3,7 +3,7 @@ package com.uber.ixmelio.networkbehavior;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.ObservableSubscribeProxy;
 
-import b30.FeatureStore;
+import flags.FeatureFlags;
 
 import com.zalrilix.networkmodule.classification.core.ClassificationResult;
 import com.zalrilix.networkmodule.classification.core.ClassificationTracker;
@@ -144,7 +144,7 @@ public final class NetworkBehaviorInteractor
     private final NetworkConfig networkConfig;
     private final NetworkBehaviorPresenter presenter;
     private final ComposeHelper parameters;
-    private final FeatureStore featureStore;
+    private final FeatureFlags featureStore;
     private final AnalyticsEventPublisher analytics;
     /**
      * Holds the selected profile; the streams below use withLatestFrom on it, so they emit nothing
@@ -153,7 +153,7 @@ public final class NetworkBehaviorInteractor
     private final Relay<NetworkProfile> conditionRelay = PublishRelay.create();
     private final ClassificationTracker classifier;
 
-    public NetworkBehaviorInteractor(NetworkBehaviorPresenter presenter, NetworkConfig networkConfig, ComposeHelper parameters, FeatureStore featureStore, AnalyticsEventPublisher analytics, ClassificationTracker classifier) {
+    public NetworkBehaviorInteractor(NetworkBehaviorPresenter presenter, NetworkConfig networkConfig, ComposeHelper parameters, FeatureFlags featureStore, AnalyticsEventPublisher analytics, ClassificationTracker classifier) {
         super(presenter);
         this.presenter = presenter;
         this.networkConfig = networkConfig;
