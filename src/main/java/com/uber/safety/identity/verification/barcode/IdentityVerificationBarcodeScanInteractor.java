@@ -86,7 +86,7 @@ import usl.welcome.UslFunctionAdapter;
 
 import identity.verification.analytics3.ModalFactory;
 
-import configuration.ConfigEntryHolder;
+import capture.ConfigEntryHolder;
 
 import adapters.FunctionAdapter;
 
