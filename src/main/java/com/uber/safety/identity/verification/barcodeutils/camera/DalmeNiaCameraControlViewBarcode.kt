@@ -24,8 +24,7 @@ import app.ui.lazyvalues.DesignSystemLazyValue
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import app.resources.DrawableIds
-import result.CaptureEvent
-import result.TransactionData
+import capture.PreviewEvent
 import app.photon.ContextTokenSupplier
 
 /**
@@ -41,7 +40,7 @@ open class DalmeNiaCameraControlViewBarcode :
   private val backPressSubject: PublishSubject<Unit> = PublishSubject.create()
   private val retrySubject: PublishSubject<Unit> = PublishSubject.create()
   private val previewBitmapSubject: PublishSubject<Bitmap> = PublishSubject.create()
-  private val resultSubject: PublishSubject<CaptureEvent> = PublishSubject.create()
+  private val resultSubject: PublishSubject<PreviewEvent> = PublishSubject.create()
   /**
    * The same lookup type with different indexes resolves to different children; changing an index
    * rebinds the property to another view.
@@ -262,15 +261,14 @@ open class DalmeNiaCameraControlViewBarcode :
     return previewBitmapSubject.hide()
   }
 
-  final override fun getPreviewEvents(): Observable<CaptureEvent?> {
+  final override fun getPreviewEvents(): Observable<PreviewEvent?> {
     return resultSubject.hide()
   }
 
   /**
-   * Takes a TransactionData but emits on the CaptureEvent stream, so TransactionData must be a
-   * CaptureEvent for this to compile.
+   * Emits the given result on the preview event stream.
    */
-  fun emitResult(result: TransactionData) {
+  fun emitResult(result: PreviewEvent) {
     resultSubject.onNext(result)
   }
   companion object {
