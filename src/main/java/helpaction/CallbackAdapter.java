@@ -8,7 +8,7 @@ import batch.BatchResult;
 
 import feature.binding.ResultMapper;
 
-import bugreporter.TransactionData;
+import com.uber.presidio.realtime.core.Data;
 
 import app.parameters2.CanaryPayloadObserver;
 
@@ -196,7 +196,7 @@ public final class CallbackAdapter implements Consumer, VelocityGatingRouterFact
     }
 
     @Override
-    public void apply(TransactionData transactionData, RealtimeResponse result) {
+    public void apply(Data transactionData, RealtimeResponse result) {
         BugReportingClient.runGetReportsByUserTransaction((BugReportingClient) target, transactionData, result);
     }
 

@@ -43,7 +43,7 @@ import app.lifecycle2.DispatchFunction;
 import helpaction.CallbackAdapter;
 import identity.verification.options.SingleTransform;
 import parameters.ConditionMapper;
-import data.AppData;
+import com.uber.presidio.realtime.core.Data;
 
 /**
  * Client for the bug reporting realtime API; each call gets a fresh id and, except
@@ -112,11 +112,11 @@ public class BugReportingClient<D extends Data> {
         return getParametersByJiraId$lambda$0(adapter);
     }
 
-    public static void runGetReportsByUserTransaction(BugReportingClient client, AppData data, Result2 result) {
+    public static void runGetReportsByUserTransaction(BugReportingClient client, Data data, Result2 result) {
         getReportsByUser$lambda$2(client, data, result);
     }
 
-    public static void runSubmitBugReportTransaction(BugReportingClient client, AppData data, Result2 result) {
+    public static void runSubmitBugReportTransaction(BugReportingClient client, Data data, Result2 result) {
         submitBugReport$lambda$2(client, data, result);
     }
 
@@ -144,7 +144,7 @@ public class BugReportingClient<D extends Data> {
         return getReportsByUser$lambda$0(adapter);
     }
 
-    public static void runGetCategoriesTransaction(BugReportingClient client, AppData data, Result2 result) {
+    public static void runGetCategoriesTransaction(BugReportingClient client, Data data, Result2 result) {
         getCategories$lambda$2(client, data, result);
     }
 

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.rtapi.services.payments;
 
-import bugreporter.TransactionData;
+import com.uber.presidio.realtime.core.Data;
 
 import app.callbacks.ActionAdapter;
 
@@ -39,7 +39,7 @@ public class PaymentClient<D extends Data> {
     * Static entry for the shared lambda classes, running the update transaction on the given
     * client.
     */
-   public static void access$runPaymentProfileUpdateTransaction(PaymentClient client, TransactionData data, Result2 result) {
+   public static void access$runPaymentProfileUpdateTransaction(PaymentClient client, Data data, Result2 result) {
       runTransaction(client, data, result);
    }
 
