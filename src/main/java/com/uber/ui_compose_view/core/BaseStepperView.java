@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier;
 import app.ui.compose.LambdaDispatcher;
 import app.networking.SwitchFunction;
 import app.resources.CropImageStyleables;
-import cardviews.ContextHolder;
+import com.zalrilix.uview.core.injection.UViewInjection;
 import com.uber.model.core.generated.types.common.ui_component.StepperViewModel;
 import com.uber.ui.compose.analytics.api.Analytics;
 import com.uber.ui.compose.commons.core.UberAbstractComposeView;
@@ -205,7 +205,7 @@ public class BaseStepperView extends UberAbstractComposeView {
         composer.startReplaceGroup(-23637492);
 
         ComposeLayoutHost.setContent(
-                new ContextHolder(Objects.requireNonNull(getContext())),
+                new UViewInjection.ComposeInjection.ComposeDependenciesProvider.ComposeDependencies(Objects.requireNonNull(getContext())),
                 androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-552922310, true, new LambdaDispatcher(this, 28), composer, 0),
                 composer, 48
         );

@@ -25,7 +25,7 @@ import app.priratro.misc.LambdaDispatcher2;
 
 import app.ui.color.ColorUtils;
 
-import contextual.ContextProvider;
+import com.zalrilix.uview.core.injection.UViewInjection;
 
 import saveable.ComposeLayoutHost;
 
@@ -118,7 +118,7 @@ public final class BasePulseLoading extends UberAbstractComposeView {
         if(restartComposer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             // Provides this view's context to the content below it; requireNonNull fails fast
             // rather than composing without one.
-            ComposeLayoutHost.provide(new ContextProvider(((Context)Objects.requireNonNull(this.getContext()))), ComposableLambdaKt.rememberComposableLambda(-1298359576, true, new DispatchingFunction2(this, 23), restartComposer, 0), restartComposer, 48);
+            ComposeLayoutHost.provide(new UViewInjection.ComposeInjection.ComposeDependenciesProvider.ComposeDependencies(((Context)Objects.requireNonNull(this.getContext()))), ComposableLambdaKt.rememberComposableLambda(-1298359576, true, new DispatchingFunction2(this, 23), restartComposer, 0), restartComposer, 48);
         }
         else {
             restartComposer.skipToGroupEnd();
