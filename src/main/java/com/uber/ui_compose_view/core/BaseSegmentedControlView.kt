@@ -9,8 +9,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.text.TextStyle
 import com.uber.ui.compose.commons.core.UberAbstractComposeView
-import designsystem.DesignSystem
-import designsystemconfig.DesignSystemConfig
+import theme.ViewTheme
+import platform.PlatformContext
 import io.reactivex.Observable
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
@@ -93,8 +93,8 @@ constructor(
 
   @Composable
   final override fun renderContent() {
-    DesignSystem(
-      DesignSystemConfig(context),
+    ViewTheme(
+      PlatformContext(context),
       content = { renderSegments(this) }
     )
   }

@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import designsystem.DesignSystem
-import designsystemconfig.DesignSystemConfig
+import theme.ViewTheme
+import platform.PlatformContext
 
 /** A base implementation for custom selectors */
 open class BaseSelectCustomSelectorView
@@ -35,8 +35,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
   // drawn.
   @Composable
   final override fun renderContent() {
-    DesignSystem(
-      DesignSystemConfig(context),
+    ViewTheme(
+      PlatformContext(context),
       content = { renderTextField(this) })
   }
 }

@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import designsystem.DesignSystem
-import designsystemconfig.DesignSystemConfig
+import theme.ViewTheme
+import platform.PlatformContext
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import menu.analytics.LabelText
@@ -70,8 +70,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
 
   @Composable
   final override fun renderContent() {
-    DesignSystem(
-      DesignSystemConfig(context),
+    ViewTheme(
+      PlatformContext(context),
       content = { renderSelect(this) })
   }
 
