@@ -7,7 +7,7 @@ import com.uber.rib.core.Router;
 import com.uber.selfie_verification.core.rib.WorkflowRouter;
 import com.uber.selfie_verification.core.rib.WorkflowScopeImpl;
 
-import lannodor.WorkflowScopeDependencies;
+import app.lannodor.LannoDorDependencies;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
@@ -61,7 +61,7 @@ public class LannoDorRouter extends ViewRouter<LannoDorView, LannoDorInteractor>
         LannoDorScopeImpl impl = (LannoDorScopeImpl) scope;
         // The workflow scope takes its dependencies from this facial biometrics scope, so it
         // shares the same cached providers.
-        WorkflowRouter router = new WorkflowScopeImpl(new WorkflowScopeDependencies(impl, workflow)).router();
+        WorkflowRouter router = new WorkflowScopeImpl(new LannoDorDependencies(impl, workflow)).router();
         // The reference is kept so that detachWorkflow can detach exactly this child later.
         workflowRouter = router;
         attachChild(router);
