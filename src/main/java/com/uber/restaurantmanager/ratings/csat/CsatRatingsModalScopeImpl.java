@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import activitysupport.ActivityHelper;
+import helpers.ActivityHelper;
 
 import analytics.client.AnalyticsEventPublisher;
 
@@ -35,7 +35,7 @@ import permissions.PermissionManager2;
 
 import app.photocapture.PhotoCapturePluginConfig;
 
-import photosource.PhotoSourceConfig;
+import permissionplugin.PhotoSourceConfig;
 
 import app.dorrino.web.CalviLorImpl;
 
@@ -250,7 +250,7 @@ public class CsatRatingsModalScopeImpl
               new PhotoCaptureDependency.ActivityDependencies(
                 ribActivity,
                 ribActivity,
-                new PhotoSourceConfig.PermissionSource(permissionManager)
+                new PhotoSourceConfig.DefaultManagerConfig(permissionManager)
               )
             )
           );

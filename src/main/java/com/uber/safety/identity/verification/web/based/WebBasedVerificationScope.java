@@ -22,7 +22,7 @@ import java.util.Objects;
 
 import javax.inject.Named;
 
-import repository.IdentityVerificationRepository;
+import com.zalrilix.core.permission.PermissionManager;
 
 import webview.config.EmbeddedWebViewConfig;
 
@@ -43,7 +43,7 @@ import webanalytics.WebViewSourceInfo;
 
 import capture.CaptureHandler;
 
-import streams.ValueStream;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import kotlin.time.DurationUnit;
 
@@ -66,7 +66,7 @@ public interface WebBasedVerificationScope extends
                 ViewConfig viewConfig,
                 RxActivityEvents rxActivityEvents,
                 ActivityStarter activityStarter,
-                IdentityVerificationRepository identityVerificationRepository,
+                PermissionManager identityVerificationRepository,
                 DorrinoBuildConfig buildConfig
                 ) {
             // getClass calls are null checks; scopeImpl is passed on unchecked.
@@ -110,7 +110,7 @@ public interface WebBasedVerificationScope extends
                 WebBasedVerificationParameters parameters,
                 DeeplinkUtils deeplinkUtils,
                 WebChromeClient webChromeClient,
-                @Named ValueStream valueStream
+                @Named BehaviorRelay valueStream
         ) {
             // Navigation is handled by a DeeplinkWebViewClient that writes deeplink data to the
             // named stream, using the verification parameters and deeplink utilities.
