@@ -57,7 +57,7 @@ import app.bridge2.ReportEvents;
 
 import screens.ScreenStateFunction;
 
-import sources.SourceMapper;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.compose.StoreQueryFunction;
 
@@ -100,7 +100,7 @@ public final class CallbackAdapter implements Consumer, VelocityGatingRouterFact
                 ((SwitchingFunction1) target).invoke(obj);
                 break;
             case 1:
-                ((SourceMapper) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 break;
             case 2:
                 ((SwitchLambda) target).invoke(obj);
@@ -167,10 +167,10 @@ public final class CallbackAdapter implements Consumer, VelocityGatingRouterFact
             case 7:
                 // Null input fails fast with NullPointerException before the mapper runs; cases 10
                 // and 13 check the same way.
-                Object account_ops_result = ((SourceMapper) target).invoke(Objects.requireNonNull(obj));
+                Object account_ops_result = ((Function1) target).invoke(Objects.requireNonNull(obj));
                 return (SingleSource) account_ops_result;
             case 10:
-                Object basic_capped_entity = ((SourceMapper) target).invoke(Objects.requireNonNull(obj));
+                Object basic_capped_entity = ((Function1) target).invoke(Objects.requireNonNull(obj));
                 return (CompletableSource) basic_capped_entity;
             case 13:
                 Object journey_logging_result = ((ResultMapper) target).invoke(

@@ -27,7 +27,6 @@ import velriza.ResultParserAdapter;
 
 import events.AttributionEvent;
 
-import filtering.FilterLambda;
 
 import framequality.FrameAnalysisResult;
 
@@ -98,7 +97,7 @@ public final class CallbackAdapter implements Function, ListenerSet.Event, Predi
    public void accept(Object value) {
       switch (this.kind) {
       case 3:
-         ((FilterLambda)this.target).invoke(value);
+         ((Function1)this.target).invoke(value);
          return;
       case 5:
          ((Function1)this.target).invoke(value);
@@ -209,6 +208,6 @@ public final class CallbackAdapter implements Function, ListenerSet.Event, Predi
     */
    @Override
    public boolean test(Object value) {
-      return (Boolean)((FilterLambda)this.target).invoke(value);
+      return (Boolean)((Function1)this.target).invoke(value);
    }
 }

@@ -1,6 +1,6 @@
 package app.jalsalix;
 
-import actions.ActionHandler;
+import kotlin.jvm.functions.Function1;
 
 import app.accountmanagement.CountryPhoneNumber;
 import app.dispatch.CaseDispatcher;
@@ -92,7 +92,7 @@ public final class DelegatingCallback implements Function, Consumer, Predicate, 
             case 13: ((DispatchFunction1) target).invoke(o); break;
             case 18: ((ValueCallback2) target).invoke(o); break;
             case 19: ((ValueCallback2) target).invoke(o); break;
-            case 24: ((ActionHandler) target).invoke(o); break;
+            case 24: ((Function1) target).invoke(o); break;
             case 26: ((SyncIdTokenStepHandler) target).invoke(o); break;
             case 28: ((DispatchFunction1) target).invoke(o); break;
             default: ((SwitchFunction) target).invoke(o); break;

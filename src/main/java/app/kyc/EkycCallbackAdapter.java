@@ -9,7 +9,6 @@ import com.zalrilix.network.fileUploader.model.FileUploadResponse;
 import com.zalrilix.risk.challenges.ekyc.EkycChallenge;
 import com.zalrilix.video_call.base.call_actions.video.VideoCallVideoActionPlugin;
 
-import actions.ActionHandler;
 import callbacks.ResultCallback;
 import functions.ValueFunction;
 import kotlin.jvm.functions.Function1;
@@ -98,7 +97,7 @@ public final class EkycCallbackAdapter
 			DalmeNiaUploaderInteractor.onDocumentUploaded((DalmeNiaUploaderInteractor) delegate, (DocUploaderResult) value);
 			break;
 		case 10:
-			((ActionHandler) delegate).invoke(value);
+			((Function1) delegate).invoke(value);
 			break;
 		// An error erasing the cache is logged, then the cleaner is reset and refreshed so it
 		// continues instead of stopping on the failure.
@@ -127,7 +126,7 @@ public final class EkycCallbackAdapter
 			((ValueMapper) delegate).invoke(value);
 			break;
 		default:
-			((ActionHandler) delegate).invoke(value);
+			((Function1) delegate).invoke(value);
 			break;
 		}
 	}

@@ -1,6 +1,6 @@
 package app.anr.reporting;
 
-import actions.ActionConsumer;
+import kotlin.jvm.functions.Function1;
 
 import app.lambdas.ContextActionLambda;
 import app.lambdas.SwitchDispatchFunction;
@@ -8,7 +8,6 @@ import app.lambdas.TaggedMapper;
 
 import app.ui.composables.ModifierLambdaDispatcher;
 
-import events.EventConsumer;
 
 import install.referrer2.InstallReferrerProvider2;
 
@@ -53,13 +52,13 @@ public final class MultiFunctionAdapter implements Function3, SingleOnSubscribe,
    public void accept(Object value) {
       switch (this.opcode) {
          case 3:
-            ((EventConsumer)this.target).invoke(value);
+            ((Function1)this.target).invoke(value);
             break;
          case 5:
             ((ResultCallback)this.target).invoke(value);
             break;
          case 8:
-            ((ActionConsumer)this.target).invoke(value);
+            ((Function1)this.target).invoke(value);
             break;
          case 11:
             ((ReporterListFunction)this.target).invoke(value);
@@ -71,7 +70,7 @@ public final class MultiFunctionAdapter implements Function3, SingleOnSubscribe,
             ((ContextActionLambda)this.target).invoke(value);
             break;
          case 25:
-            ((ActionConsumer)this.target).invoke(value);
+            ((Function1)this.target).invoke(value);
             break;
          case 26:
             ((UpdateConsumer)this.target).invoke(value);

@@ -2,7 +2,7 @@ package app.attribution.intent;
 
 import androidx.core.view.accessibility.AccessibilityManagerCompat;
 
-import app.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -161,7 +161,7 @@ public final class CallbackAdapter implements Consumer, Function,
     }
 
     public Object apply(Object t, Object obj) {
-        return ((TwoArgFunction) this.target).invoke(t, obj);
+        return ((Function2) this.target).invoke(t, obj);
     }
 
     @Override

@@ -11,7 +11,6 @@ import app.lambdas.SwitchFunction1;
 import app.lifecycle.AppEventDuration;
 import app.payment.PaymentProfileStreamImpl;
 import app.realtime.client.RealtimeClientImpl;
-import app.selfie.view.SelfieCallback;
 import kotlin.jvm.functions.Function1;
 import valvono.info.ValvoNoInfoSecondaryAction;
 
@@ -100,7 +99,7 @@ public final class SingleCallbackAdapter implements CallbackToFutureAdapter.Reso
                 ((ContextActionLambda) obj).invoke(t);
                 break;
             default:
-                ((SelfieCallback) obj).invoke(t);
+                ((Function1) obj).invoke(t);
                 break;
         }
     }

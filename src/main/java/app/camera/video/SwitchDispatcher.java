@@ -3,7 +3,7 @@ package app.camera.video;
 import app.dispatch.ErrorHandler;
 import app.dispatch.MethodReferenceAdapter;
 import app.dispatch.ReferenceInvoker;
-import app.events.EventHandler;
+import kotlin.jvm.functions.Function1;
 import app.lambdas.ActionDispatcher;
 import app.lambdas.SwitchDispatchFunction;
 import app.lambdas.TaggedMapper;
@@ -14,10 +14,6 @@ import app.realtime.client.ErrorResults;
 import app.request.error.ApiError;
 import app.request.error.ApiResponse;
 import app.request.error.RequestResult;
-import app.rx.SingleFactory;
-import app.rx.SingleMapper;
-import app.status.StatusPayloadFactory;
-import app.updates.UpdateHandler;
 
 import android.view.Surface;
 import android.view.ViewGroup;
@@ -64,7 +60,7 @@ final public class SwitchDispatcher implements Encoder.SurfaceInput.OnSurfaceUpd
                 ((ErrorHandler) target).invoke(obj);
                 return;
             case 2:
-                ((ActionDispatcher) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             case 3:
                 ((ReferenceInvoker) target).invoke(obj);
@@ -76,10 +72,10 @@ final public class SwitchDispatcher implements Encoder.SurfaceInput.OnSurfaceUpd
                 ((ActionDispatcher) target).invoke(obj);
                 return;
             case 7:
-                ((EventHandler) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             case 8:
-                ((EventHandler) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             case 16:
                 ((SwitchDispatchFunction) target).invoke(obj);
@@ -91,10 +87,10 @@ final public class SwitchDispatcher implements Encoder.SurfaceInput.OnSurfaceUpd
                 ((ActionDispatcher) target).invoke(obj);
                 return;
             case 24:
-                ((UpdateHandler) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             case 25:
-                ((UpdateHandler) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             case 27:
                 ((SwitchDispatchFunction) target).invoke(obj);
@@ -141,11 +137,11 @@ final public class SwitchDispatcher implements Encoder.SurfaceInput.OnSurfaceUpd
                 }
                 return single;
             case 10:
-                SingleFactory dispatcher = (SingleFactory) target;
+                Function1 dispatcher = (Function1) target;
                 obj.getClass();
                 return (SingleSource) dispatcher.invoke(obj);
             case 11:
-                SingleMapper ui = (SingleMapper) target;
+                Function1 ui = (Function1) target;
                 obj.getClass();
                 return (SingleSource) ui.invoke(obj);
             case 12:
@@ -157,15 +153,15 @@ final public class SwitchDispatcher implements Encoder.SurfaceInput.OnSurfaceUpd
                 obj.getClass();
                 return (Unit) callback.invoke(obj);
             case 14:
-                SingleMapper ui2 = (SingleMapper) target;
+                Function1 ui2 = (Function1) target;
                 obj.getClass();
                 return (SingleSource) ui2.invoke(obj);
             case 15:
-                SingleMapper mapper = (SingleMapper) target;
+                Function1 mapper = (Function1) target;
                 obj.getClass();
                 return (SingleSource) mapper.invoke(obj);
             case 20:
-                StatusPayloadFactory dispatcher2 = (StatusPayloadFactory) target;
+                Function1 dispatcher2 = (Function1) target;
                 obj.getClass();
                 return (PresidioAppStatusPayload) dispatcher2.invoke(obj);
             case 21:

@@ -12,7 +12,7 @@ import app.dispatch2.ApplyFilterFunction;
 import app.dispatch2.InboundingFunction;
 import app.map.bridge.MarkerRegistry;
 import app.networking.SwitchFunction;
-import app.torvira.functions.TorviRaFunction;
+import kotlin.jvm.functions.Function1;
 import app.torvira.functions.TorviRaPredicate;
 import app.torvira.functions.SwitchFunction2;
 import app.ui.compose.SwitchLambda;
@@ -108,16 +108,16 @@ public final class HelpWebSubscriber implements Consumer, Function, Predicate, O
                 CvvVerifyProcessInteractor.logTokenizerFailure((CvvVerifyProcessInteractor) this.target, (Throwable) obj);
                 return;
             case 23:
-                ((TorviRaFunction) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 25:
                 ((ValueCallback2) this.target).invoke(obj);
                 return;
             case 26:
-                ((TorviRaFunction) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 27:
-                ((TorviRaFunction) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             default:
                 // COMPANION is read but not used in this branch.

@@ -53,7 +53,6 @@ import network.migration.core.ShadowCallResultPair;
 
 import reporter.core.DispatchFunction2;
 
-import app.device2.DelegatingFunction;
 import app.device2.DeviceDataRepository2;
 
 import seldetix.SwitchFunction;
@@ -180,7 +179,7 @@ public final class SwitchingCallback implements Consumer, Function, OnSuccessLis
             case 20:
                 return (UberLocation) ((SwitchFunction) this.delegate).invoke(obj);
             case 25:
-                return (DeviceDataRepository2.ServedDeviceData) ((DelegatingFunction) this.delegate).invoke(obj);
+                return (DeviceDataRepository2.ServedDeviceData) ((Function1) this.delegate).invoke(obj);
             case 26:
                 return (DeviceDataRepository2.ServedDeviceData) ((CallbackAdapter) this.delegate).invoke(obj);
             default:

@@ -20,7 +20,7 @@ import com.google.android.material.internal.ViewUtils.OnApplyWindowInsetsListene
 
 import com.google.android.material.internal.ViewUtils.RelativePadding;
 import app.galdato.CountdownDispatchFunction;
-import app.galdato.ForegroundSignalAction;
+import kotlin.jvm.functions.Function1;
 import app.galdato.PersistRawReference;
 import app.galdato.ReporterCallbackDispatcher;
 import app.functions.SaverLambdaDispatcher;
@@ -130,10 +130,10 @@ public final class RoutingDelegate implements Consumer, OnApplyWindowInsetsListe
                 ((CountdownDispatchFunction) obj2).invoke(obj);
                 return;
             case 17:
-                ((ForegroundSignalAction) obj2).invoke(obj);
+                ((Function1) obj2).invoke(obj);
                 return;
             case 18:
-                ((ForegroundSignalAction) obj2).invoke(obj);
+                ((Function1) obj2).invoke(obj);
                 return;
             case 19:
                 ((MethodReferenceAdapter) obj2).invoke(obj);

@@ -3,7 +3,7 @@ package app.ui.list;
 import app.dispatch.CaseDispatcher;
 import app.dispatch.MethodReferenceAdapter;
 import app.dispatch.ReferenceInvoker;
-import app.device2.DelegatingFunction;
+import kotlin.jvm.functions.Function1;
 import app.lifecycle.ReceiverFunction;
 import app.priratro.misc.LambdaDispatcher2;
 import addressform.functions.AddressFormFunction;
@@ -111,7 +111,7 @@ public final class RxLambdaAdapter implements Consumer, Function, BiFunction, Pr
             case 14:
                 return ((MappingFunction) target).invoke(o);
             case 15:
-                return ((DelegatingFunction) target).invoke(o);
+                return ((Function1) target).invoke(o);
             case 20:
                 return ((AddressFormFunction) target).invoke(o);
             case 23:
