@@ -13,7 +13,6 @@ import app.dispatch2.InboundingFunction;
 import app.map.bridge.MarkerRegistry;
 import app.networking.SwitchFunction;
 import kotlin.jvm.functions.Function1;
-import app.torvira.functions.TorviRaPredicate;
 import app.torvira.functions.SwitchFunction2;
 import app.ui.compose.SwitchLambda;
 import app.ui.compose2.ResultMapper;
@@ -194,7 +193,7 @@ public final class HelpWebSubscriber implements Consumer, Function, Predicate, O
                 ReporterFunctions backoffReporter = (ReporterFunctions) this.target;
                 return ((Boolean) backoffReporter.invoke(obj)).booleanValue();
             default:
-                TorviRaPredicate predicate = (TorviRaPredicate) this.target;
+                Function1 predicate = (Function1) this.target;
                 return ((Boolean) predicate.invoke(obj)).booleanValue();
         }
     }

@@ -16,7 +16,6 @@ import analytics.tier.filtering.CallbackDispatcher;
 
 import app.error.handling.DispatchFunction;
 
-import app.location.LocationPredicate;
 
 import app.location2.LocationModeObservable;
 import app.location2.LocationPriority;
@@ -199,7 +198,7 @@ public final class CallbackAdapter implements Consumer, OnSuccessListener, OnCom
                 obj.getClass();
                 return ((Boolean) mappingFunction.invoke(obj)).booleanValue();
             case 18:
-                LocationPredicate locationPredicate = (LocationPredicate) obj2;
+                Function1 locationPredicate = (Function1) obj2;
                 obj.getClass();
                 return ((Boolean) locationPredicate.invoke(obj)).booleanValue();
             default:
