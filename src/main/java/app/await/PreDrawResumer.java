@@ -14,7 +14,7 @@ public final class PreDrawResumer implements ViewTreeObserver.OnPreDrawListener 
     final ViewGroup root;
     final CancellableContinuation<Unit> continuation;
 
-    public PreDrawResumer(ViewGroup viewGroup, kotlinx.coroutines.b_2 continuation) {
+    public PreDrawResumer(ViewGroup viewGroup, CancellableContinuation continuation) {
         this.root = viewGroup;
         this.continuation = continuation;
     }

@@ -13,7 +13,7 @@ public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener
     final ViewSizeResolver<View> resolver;
     final ViewTreeObserver observer;
 
-    public PreDrawListener(ViewSizeResolver viewSizeResolver, ViewTreeObserver viewTreeObserver, kotlinx.coroutines.b_2 cancellableContinuation) {
+    public PreDrawListener(ViewSizeResolver viewSizeResolver, ViewTreeObserver viewTreeObserver, CancellableContinuation cancellableContinuation) {
         this.resolver = viewSizeResolver;
         this.observer = viewTreeObserver;
         this.continuation = cancellableContinuation;

@@ -7,15 +7,15 @@ import kotlinx.coroutines.CancellableContinuation;
 public final class LottieContinuationListener<T> implements LottieListener {
 	final CancellableContinuation<T> continuation;
 
-	public LottieContinuationListener(kotlinx.coroutines.b_2 continuation) {
+	public LottieContinuationListener(CancellableContinuation continuation) {
 		this.continuation = continuation;
 	}
 
 	@Override
 	public final void onResult(Object result) {
 		CancellableContinuation<T> k = continuation;
-		// The result is handed to resumeWith only while k.x() returns false.
-		if (! k.x()) {
+		// The result is handed to resumeWith only while k is not yet completed.
+		if (! k.isCompleted()) {
 			// The raw listener result is passed through unchanged.
 			k.resumeWith(result);
 		}

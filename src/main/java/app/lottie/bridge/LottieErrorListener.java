@@ -9,7 +9,7 @@ import kotlin.Result;
 public final class LottieErrorListener<T> implements LottieListener {
 	final CancellableContinuation<T> continuation;
 
-	public LottieErrorListener(kotlinx.coroutines.b_2 continuation) {
+	public LottieErrorListener(CancellableContinuation continuation) {
 		this.continuation = continuation;
 	}
 
@@ -19,7 +19,7 @@ public final class LottieErrorListener<T> implements LottieListener {
 		// continuation is touched.
 		Throwable value = (Throwable) result;
 		CancellableContinuation<T> k = continuation;
-		if (! k.x()) {
+		if (! k.isCompleted()) {
 			// Wrapping the error in Result.Failure makes the continuation resume with it as a
 			// failure, not as a value.
 			k.resumeWith(new Result.Failure(value));
