@@ -51,7 +51,7 @@ import app.payment.cash.CashPaymentChangeInteractor;
 
 import realtime.RealtimeResponse;
 
-import reporter.Listener;
+import app.snapshot.Listener;
 
 import app.bridge2.ReportEvents;
 
