@@ -10,7 +10,6 @@ import com.zalrilix.risk.challenges.ekyc.EkycChallenge;
 import com.zalrilix.video_call.base.call_actions.video.VideoCallVideoActionPlugin;
 
 import callbacks.ResultCallback;
-import functions.ValueFunction;
 import kotlin.jvm.functions.Function1;
 import app.location2.LocationPriority;
 import app.location2.LocationProviderState;
@@ -91,7 +90,7 @@ public final class EkycCallbackAdapter
 			((ResultCallback) delegate).invoke(value);
 			break;
 		case 8:
-			((ValueFunction) delegate).invoke(value);
+			((Function1) delegate).invoke(value);
 			break;
 		case 9:
 			DalmeNiaUploaderInteractor.onDocumentUploaded((DalmeNiaUploaderInteractor) delegate, (DocUploaderResult) value);
@@ -166,13 +165,13 @@ public final class EkycCallbackAdapter
 		case 14:
 			return (Optional) ((ValueMapper) delegate).invoke(value);
 		case 15:
-			return (UberMessage) ((ValueFunction) delegate).invoke(value);
+			return (UberMessage) ((Function1) delegate).invoke(value);
 		case 18:
 			return (ObservableSource) ((StreamFunction) delegate).invoke(value);
 		case 21:
 			return ((NtpLoader) delegate).load((Long) value);
 		case 23:
-			return (NtpResponse) ((ValueFunction) delegate).invoke(value);
+			return (NtpResponse) ((Function1) delegate).invoke(value);
 		case 25:
 			return NtpRetryHandler.retry((NtpRetryHandler) delegate, (Flowable) value);
 		default:
@@ -195,7 +194,7 @@ public final class EkycCallbackAdapter
 	 */
 	@Override
 	public boolean test(Object value) {
-		ValueFunction function = (ValueFunction) delegate;
+		Function1 function = (Function1) delegate;
 		switch (type) {
 		case 13:
 			return (Boolean) function.invoke(value);

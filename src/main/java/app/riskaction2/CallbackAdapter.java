@@ -20,7 +20,7 @@ import com.zalrilix.ui.commons.tooltip.TooltipView;
 
 import devicefingerprint.DeviceDataFunction;
 
-import functions.ValueFunction;
+import kotlin.jvm.functions.Function1;
 
 import ime.SubscriptionHelper;
 
@@ -131,7 +131,7 @@ public final class CallbackAdapter implements RiskBackgroundActionsHandlerListen
                 ((DispatchFunction) delegate).invoke(o);
                 return;
             default:
-                ((ValueFunction) delegate).invoke(o);
+                ((Function1) delegate).invoke(o);
                 return;
         }
     }
@@ -143,7 +143,7 @@ public final class CallbackAdapter implements RiskBackgroundActionsHandlerListen
             case 7:
                 return ((LambdaDispatcher) delegate).invoke(o);
             case 10:
-                return ((ValueFunction) delegate).invoke(o);
+                return ((Function1) delegate).invoke(o);
             case 12:
                 return ((ProtoMessageMapper) delegate).invoke(o);
             case 13:
@@ -158,11 +158,11 @@ public final class CallbackAdapter implements RiskBackgroundActionsHandlerListen
             case 18:
                 return ((SubscriptionHelper) delegate).invoke(o);
             case 22:
-                return ((ValueFunction) delegate).invoke(o);
+                return ((Function1) delegate).invoke(o);
             case 25:
                 return ((ReporterCallback) delegate).invoke(o);
             case 28:
-                return ((ValueFunction) delegate).invoke(o);
+                return ((Function1) delegate).invoke(o);
             default:
                 // The input is ignored; the dispatcher's current value is returned.
                 return ((ActionDispatcher) delegate).value;
