@@ -38,7 +38,6 @@ import media.MediaLoadDetails;
 
 import pushnotify.PushPayloadMapper;
 
-import rxsupport.MaybeSourceLambda;
 
 import state.MutableStateHolder;
 
@@ -122,7 +121,7 @@ public final class CallbackAdapter implements Function, ListenerSet.Event, Predi
          ((Function1)this.target).invoke(value);
          return;
       case 12:
-         ((MaybeSourceLambda)this.target).invoke(value);
+         ((Function1)this.target).invoke(value);
          return;
       case 13:
          // The value read here is never used; this case behaves like kind 8.
@@ -178,7 +177,7 @@ public final class CallbackAdapter implements Function, ListenerSet.Event, Predi
          DispatchFunction listFunction = (DispatchFunction)this.target;
          return (List)listFunction.invoke(value);
       case 27:
-         MaybeSourceLambda maybeLambda = (MaybeSourceLambda)this.target;
+         Function1 maybeLambda = (Function1)this.target;
          return (MaybeSource)maybeLambda.invoke(value);
       default:
          ResultParserAdapter parser = (ResultParserAdapter)this.target;

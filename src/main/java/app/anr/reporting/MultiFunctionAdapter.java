@@ -20,7 +20,6 @@ import com.zalrilix.networklog.ui.NetworkLogView;
 import reporter.core.ReporterLambdaDispatcher;
 import reporter.core.ReporterListFunction;
 
-import results.ResultCallback;
 
 import updates.UpdateConsumer;
 
@@ -46,7 +45,7 @@ public final class MultiFunctionAdapter implements Function3, SingleOnSubscribe,
 
    /**
     * Consumer entry point. Opcodes 3, 5, 8, 11, 19, 21, 25 and 26 pick a target type, and any
-    * other opcode assumes a ResultCallback.
+    * other opcode assumes a Function1.
     */
    @Override
    public void accept(Object value) {
@@ -55,7 +54,7 @@ public final class MultiFunctionAdapter implements Function3, SingleOnSubscribe,
             ((Function1)this.target).invoke(value);
             break;
          case 5:
-            ((ResultCallback)this.target).invoke(value);
+            ((Function1)this.target).invoke(value);
             break;
          case 8:
             ((Function1)this.target).invoke(value);
@@ -76,7 +75,7 @@ public final class MultiFunctionAdapter implements Function3, SingleOnSubscribe,
             ((UpdateConsumer)this.target).invoke(value);
             break;
          default:
-            ((ResultCallback)this.target).invoke(value);
+            ((Function1)this.target).invoke(value);
       }
    }
 
@@ -115,11 +114,11 @@ public final class MultiFunctionAdapter implements Function3, SingleOnSubscribe,
    }
 
    /**
-    * Ignores the opcode and always treats the target as a ResultCallback.
+    * Ignores the opcode and always treats the target as a Function1.
     */
    @Override
    public void onSuccess(Object value) {
-      ((ResultCallback)this.target).invoke(value);
+      ((Function1)this.target).invoke(value);
    }
 
    /**

@@ -45,7 +45,6 @@ import parameterpush.ParameterPushHandler;
 
 import playback.PlaybackPayload;
 
-import sinks.ValueSink;
 
 /**
  * A single adapter class that wraps one target object and exposes it through several callback
@@ -94,7 +93,7 @@ public final class HelpWebSubscriber implements Consumer, Function, Predicate, O
                 ((ReporterFunctions) this.target).invoke(obj);
                 return;
             case 6:
-                ((ValueSink) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 14:
                 ((ReporterFunctions) this.target).invoke(obj);
