@@ -10,7 +10,7 @@ import com.zalrilix.dorrino.markdown.LinkRule;
 
 import addressform.functions.AddressFormInteractorFunction;
 import app.accountmanagement.Handler2;
-import app.actions.ActionLambda;
+import kotlin.jvm.functions.Function1;
 import app.autoauth.EventDispatchFunction;
 import app.credentials.CredentialCallback;
 import device.model.DeviceEvent;
@@ -159,9 +159,9 @@ public final class CallbackAdapter implements Function, Consumer, OnSuccessListe
             case 28:
                 Object invoke16 = ((SingleFactoryAlt) this.target).invoke(p0);
                 return (SingleSource) invoke16;
-            // Unlisted kinds expect an ActionLambda target returning a byte array.
+            // Unlisted kinds expect a Function1 target returning a byte array.
             default:
-                Object invoke17 = ((ActionLambda) this.target).invoke(p0);
+                Object invoke17 = ((Function1) this.target).invoke(p0);
                 return (byte[]) invoke17;
         }
     }

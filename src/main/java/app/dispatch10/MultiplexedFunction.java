@@ -41,8 +41,7 @@ import reporter.core.DispatchFunction;
 
 import sdui.compose.driven.MigrationLambda;
 
-import stream.lambdas.ConsumerLambda;
-import stream.lambdas.SourceLambda;
+import kotlin.jvm.functions.Function1;
 
 import sy1.ActionLambda;
 
@@ -76,7 +75,7 @@ public final class MultiplexedFunction implements Function, Consumer, Function5,
         int currentKind = kind;
         Object currentTarget = target;
         // Kinds with no case here, including ones meant for other methods, fall to the default
-        // branch and are cast to ConsumerLambda.
+        // branch and are cast to Function1.
         switch (currentKind) {
             case 1:
                 {
@@ -148,7 +147,7 @@ public final class MultiplexedFunction implements Function, Consumer, Function5,
                 }
             default:
                 {
-                    ((ConsumerLambda) currentTarget).invoke(o);
+                    ((Function1) currentTarget).invoke(o);
                     return;
                 }
         }
@@ -158,7 +157,7 @@ public final class MultiplexedFunction implements Function, Consumer, Function5,
     public Object apply_2(Object o) {
         int currentKind = kind;
         Object currentTarget = target;
-        // Kind 27 and any unlisted kind both delegate to SourceLambda.
+        // Kind 27 and any unlisted kind both delegate to Function1.
         switch (currentKind) {
             case 0:
                 return ((ActionLambda) currentTarget).invoke(o);
@@ -177,9 +176,9 @@ public final class MultiplexedFunction implements Function, Consumer, Function5,
             case 25:
                 return ((MappingFunction) currentTarget).invoke(o);
             case 27:
-                return ((SourceLambda) currentTarget).invoke(o);
+                return ((Function1) currentTarget).invoke(o);
             default:
-                return ((SourceLambda) currentTarget).invoke(o);
+                return ((Function1) currentTarget).invoke(o);
         }
     }
 

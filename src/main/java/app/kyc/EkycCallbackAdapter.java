@@ -20,7 +20,6 @@ import monitoring.Monitor;
 import monitoring.MonitoringKey;
 import ntp.NtpCacheCleaner;
 import ntp.NtpCacheManager;
-import ntp.NtpCallback;
 import ntp.NtpErrorCode;
 import ntp.NtpLoader;
 import ntp.NtpResponse;
@@ -113,7 +112,7 @@ public final class EkycCallbackAdapter
 			NtpCacheManager.onResponse((NtpCacheManager) delegate, (NtpResponse) value);
 			break;
 		case 22:
-			((NtpCallback) delegate).invoke(value);
+			((Function1) delegate).invoke(value);
 			break;
 		case 24:
 			((ValueMapper) delegate).invoke(value);

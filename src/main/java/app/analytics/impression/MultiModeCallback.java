@@ -25,7 +25,7 @@ import app.realtime.client.Result2;
 import app.ui.compose.MappingFunction;
 import camera.CameraCleanupAction;
 import events.EventHandler;
-import reporter.core.ListMapper;
+import kotlin.jvm.functions.Function1;
 import reporter.core.MessageIdentifierComparator;
 
 import io.reactivex.MaybeEmitter;
@@ -147,7 +147,7 @@ public final class MultiModeCallback implements Predicate, Consumer, BiFunction,
 
     /**
      * Kinds 8 and 25 return an ObservableSource, 26 a MaybeSource, and 28 a List; every other kind
-     * is treated as a ListMapper that returns a List.
+     * is treated as a Function1 that returns a List.
      */
     @Override // io.reactivex.functions.Function
     public Object apply(Object value) {
@@ -167,7 +167,7 @@ public final class MultiModeCallback implements Predicate, Consumer, BiFunction,
             // Catches every kind not listed, so a new kind with a different target type must get
             // its own case.
             default:
-                return (List) ((ListMapper) target).invoke(value);
+                return (List) ((Function1) target).invoke(value);
         }
     }
 

@@ -18,7 +18,6 @@ import com.zalrilix.healthline_data_model.model.LaunchIdModel;
 import com.zalrilix.networklog.ui.NetworkLogView;
 
 import reporter.core.ReporterLambdaDispatcher;
-import reporter.core.ReporterListFunction;
 
 
 import updates.UpdateConsumer;
@@ -60,7 +59,7 @@ public final class MultiFunctionAdapter implements Function3, SingleOnSubscribe,
             ((Function1)this.target).invoke(value);
             break;
          case 11:
-            ((ReporterListFunction)this.target).invoke(value);
+            ((Function1)this.target).invoke(value);
             break;
          case 19:
             ((ReporterLambdaDispatcher)this.target).invoke(value);
@@ -91,7 +90,7 @@ public final class MultiFunctionAdapter implements Function3, SingleOnSubscribe,
             int viewMode = NetworkLogView.LOG_VIEW_MODE;
             return ((TaggedMapper)this.target).invoke(value);
          case 13:
-            return ((ReporterListFunction)this.target).invoke(value);
+            return ((Function1)this.target).invoke(value);
          case 14:
             return ((TaggedMapper)this.target).invoke(value);
          case 15:

@@ -25,7 +25,6 @@ import comparison.ParameterComparator;
 
 import lifecycle.AppLifecycleState;
 
-import reporting.ReporterFunction;
 
 import tracing.SpanNames;
 
@@ -91,16 +90,16 @@ public final class CallbackAdapter implements Consumer, Function,
                 ((IdentityEditAddressInteractor) this.target).submitAddressOnClick();
                 break;
             case 21:
-                ((ReporterFunction) this.target).invoke(t);
+                ((Function1) this.target).invoke(t);
                 break;
             case 22:
                 AppRatingWorker.handleDisplayEvent((AppRatingWorker) this.target, (AppRatingDisplayEvent) t);
                 break;
             case 24:
-                ((ReporterFunction) this.target).invoke(t);
+                ((Function1) this.target).invoke(t);
                 break;
             case 28:
-                ((ReporterFunction) this.target).invoke(t);
+                ((Function1) this.target).invoke(t);
                 break;
             default:
                 ((Function1) this.target).invoke(t);
@@ -145,13 +144,13 @@ public final class CallbackAdapter implements Consumer, Function,
                 return ((Function1) this.target).invoke(t);
             case 23:
                 t.getClass();
-                return ((ReporterFunction) this.target).invoke(t);
+                return ((Function1) this.target).invoke(t);
             case 26:
                 t.getClass();
-                return ((ReporterFunction) this.target).invoke(t);
+                return ((Function1) this.target).invoke(t);
             default:
                 t.getClass();
-                return ((ReporterFunction) this.target).invoke(t);
+                return ((Function1) this.target).invoke(t);
         }
     }
 

@@ -50,7 +50,6 @@ import surface.TrackingSource;
 
 import tracking.SubscriptionTracker;
 
-import traversal.ChildIterator;
 
 import app.webauth.RetryErrorPredicate;
 
@@ -79,7 +78,7 @@ public final class MultiInterfaceAdapter implements Predicate, Function, Consume
         Object target = this.target;
         switch (caseId) {
             case 2: {
-                ChildIterator childIterator = (ChildIterator) target;
+                Function1 childIterator = (Function1) target;
                 // This reads the companion without using it, so it has no effect on the call
                 // below.
                 USLActivity.Companion companion = USLActivity.Companion;
@@ -99,7 +98,7 @@ public final class MultiInterfaceAdapter implements Predicate, Function, Consume
                 return;
             }
             case 9: {
-                ((ChildIterator) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             }
             case 10: {
@@ -182,7 +181,7 @@ public final class MultiInterfaceAdapter implements Predicate, Function, Consume
                 return (Result2) multiCaseFunction.invoke(obj);
             }
             case 3: {
-                ChildIterator childIterator = (ChildIterator) target;
+                Function1 childIterator = (Function1) target;
                 return (Optional) childIterator.invoke(obj);
             }
             case 12: {
@@ -233,12 +232,12 @@ public final class MultiInterfaceAdapter implements Predicate, Function, Consume
     public boolean test(Object obj) {
         switch (this.caseId) {
             // Case 0 is the retry predicate used by the retry pipeline. Every other id expects a
-            // ChildIterator that returns a Boolean.
+            // Function1 that returns a Boolean.
             case 0:
                 RetryErrorPredicate retryErrorPredicate = (RetryErrorPredicate) this.target;
                 return ((Boolean) retryErrorPredicate.invoke(obj)).booleanValue();
             default:
-                ChildIterator childIterator = (ChildIterator) this.target;
+                Function1 childIterator = (Function1) this.target;
                 return ((Boolean) childIterator.invoke(obj)).booleanValue();
         }
     }
