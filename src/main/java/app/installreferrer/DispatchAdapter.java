@@ -36,7 +36,6 @@ import io.reactivex.functions.Predicate;
 
 import java.util.List;
 
-import lambdas.IndexedLambda;
 
 import locationplugin.LocationPluginImpl;
 
@@ -49,7 +48,6 @@ import rxcallbacks.SourceFunction;
 
 import textinput.TextTarget;
 
-import valuecallbacks.ValueCallback2;
 
 /**
  * Adapts lambdas to RxJava/Android interface lambdas.
@@ -154,11 +152,11 @@ Predicate {
     public Object apply(Object object) {
         int n = this.kind;
         Object object2 = this.target;
-        // Unlisted kinds, including 1 and 3, expect a ValueCallback2 target returning a
+        // Unlisted kinds, including 1 and 3, expect a Function1 target returning a
         // CompletableSource.
         switch (n) {
             default: {
-                return (CompletableSource)((ValueCallback2)object2).invoke(object);
+                return (CompletableSource)((Function1)object2).invoke(object);
             }
             case 28: {
                 return (ObservableSource)((DispatchFunction1)object2).invoke(object);
@@ -170,25 +168,25 @@ Predicate {
                 return (ObservableSource)((SourceFunction)object2).invoke(object);
             }
             case 14: {
-                return (AutoScanner.ScanResult)((ValueCallback2)object2).invoke(object);
+                return (AutoScanner.ScanResult)((Function1)object2).invoke(object);
             }
             case 11: {
                 return (LocationItem)((MappingFunction)object2).invoke(object);
             }
             case 7: {
-                return (UserIdTokenDTO)((IndexedLambda)object2).invoke(object);
+                return (UserIdTokenDTO)((Function1)object2).invoke(object);
             }
             case 6: {
-                return (ExperimentLogDelta)((IndexedLambda)object2).invoke(object);
+                return (ExperimentLogDelta)((Function1)object2).invoke(object);
             }
             case 5: {
                 return AppRatingStore.doLoadRatingEvents((AppRatingStore)object2, (String)object);
             }
             case 2: {
-                return (MessageGroupDispatchSignal)((IndexedLambda)object2).invoke(object);
+                return (MessageGroupDispatchSignal)((Function1)object2).invoke(object);
             }
             case 0: {
-                return (SingleSource)((IndexedLambda)object2).invoke(object);
+                return (SingleSource)((Function1)object2).invoke(object);
             }
         }
     }
@@ -217,6 +215,6 @@ Predicate {
     @Override
     public boolean test(Object object) {
         // The callback must return a non-null Boolean; null would fail on unboxing.
-        return ((Boolean)((ValueCallback2)this.target).invoke(object)).booleanValue();
+        return ((Boolean)((Function1)this.target).invoke(object)).booleanValue();
     }
 }

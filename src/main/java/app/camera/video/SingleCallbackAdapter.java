@@ -5,7 +5,6 @@ import app.accountmanagement.DelegatingLambda;
 import app.accountmanagement.SwitchLambda;
 import app.dispatch.BlockstoreUserIdentifierStore;
 import app.dispatch.ErrorStringHandler;
-import app.lambdas.AppInfoRepo;
 import app.lambdas.ContextActionLambda;
 import app.lambdas.SwitchFunction1;
 import app.lifecycle.AppEventDuration;
@@ -137,7 +136,7 @@ public final class SingleCallbackAdapter implements CallbackToFutureAdapter.Reso
                 return (List) ((ErrorStringHandler) delegate).invoke(t);
             case 10:
                 t.getClass();
-                return (SingleSource) ((AppInfoRepo) delegate).invoke(t);
+                return (SingleSource) ((Function1) delegate).invoke(t);
             case 11:
                 t.getClass();
                 return (SingleSource) ((CookieRequestLambda) delegate).invoke(t);
