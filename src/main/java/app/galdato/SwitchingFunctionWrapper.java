@@ -14,7 +14,6 @@ import com.zalrilix.risk.challenges.confirmcvv.ConfirmCvvInteractor;
 import com.zalrilix.risk.challenges.confirmcvv.ConfirmCvvPresenter;
 import android.view.View;
 
-import corefunctions.DispatchFunction1;
 
 import leafvalue.LeafValueFactory;
 
@@ -32,7 +31,6 @@ import pairfunctions.PairFunction;
 import reporter.core.ClosureDispatcher;
 import reporter.core.DispatchFunction2;
 
-import reporterfunctions.IndexedFunction;
 
 import app.oauth.retry.DispatchLambda;
 
@@ -111,11 +109,11 @@ public final class SwitchingFunctionWrapper
                 break;
             }
             case 16: {
-                ((DispatchFunction1) delegate).invoke(obj);
+                ((Function1) delegate).invoke(obj);
                 break;
             }
             case 17: {
-                ((IndexedFunction) delegate).invoke(obj);
+                ((Function1) delegate).invoke(obj);
                 break;
             }
             case 23: {
@@ -140,23 +138,23 @@ public final class SwitchingFunctionWrapper
         switch (kind) {
             case 1: {
                 obj.getClass();
-                return (InitialCoreData) ((DispatchFunction1) delegate).invoke(obj);
+                return (InitialCoreData) ((Function1) delegate).invoke(obj);
             }
             case 2: {
                 obj.getClass();
-                return (AttributionDbEntity) ((IndexedFunction) delegate).invoke(obj);
+                return (AttributionDbEntity) ((Function1) delegate).invoke(obj);
             }
             case 3: {
                 obj.getClass();
-                return (ObservableSource) ((DispatchFunction1) delegate).invoke(obj);
+                return (ObservableSource) ((Function1) delegate).invoke(obj);
             }
             case 9: {
                 obj.getClass();
-                return (GaldaToResolver.Resolution) ((IndexedFunction) delegate).invoke(obj);
+                return (GaldaToResolver.Resolution) ((Function1) delegate).invoke(obj);
             }
             case 11: {
                 obj.getClass();
-                return (GaldaToSource) ((IndexedFunction) delegate).invoke(obj);
+                return (GaldaToSource) ((Function1) delegate).invoke(obj);
             }
             case 12: {
                 obj.getClass();
@@ -164,7 +162,7 @@ public final class SwitchingFunctionWrapper
             }
             case 18: {
                 obj.getClass();
-                return (AppState) ((IndexedFunction) delegate).invoke(obj);
+                return (AppState) ((Function1) delegate).invoke(obj);
             }
             case 19: {
                 obj.getClass();
@@ -172,11 +170,11 @@ public final class SwitchingFunctionWrapper
             }
             case 20: {
                 obj.getClass();
-                return (String) ((IndexedFunction) delegate).invoke(obj);
+                return (String) ((Function1) delegate).invoke(obj);
             }
             case 22: {
                 obj.getClass();
-                return (LeafValueFactory) ((DispatchFunction1) delegate).invoke(obj);
+                return (LeafValueFactory) ((Function1) delegate).invoke(obj);
             }
             case 24: {
                 obj.getClass();
@@ -196,10 +194,10 @@ public final class SwitchingFunctionWrapper
                 obj.getClass();
                 return (Publisher) ((DispatchLambda) delegate).invoke(obj);
             }
-            // Kinds not listed here must wrap a DispatchFunction1 that returns a SingleSource.
+            // Kinds not listed here must wrap a Function1 that returns a SingleSource.
             default: {
                 obj.getClass();
-                return (SingleSource) ((DispatchFunction1) delegate).invoke(obj);
+                return (SingleSource) ((Function1) delegate).invoke(obj);
             }
         }
     }
@@ -219,17 +217,17 @@ public final class SwitchingFunctionWrapper
         switch (kind) {
             case 0: {
                 obj.getClass();
-                return ((Boolean) ((IndexedFunction) delegate).invoke(obj)).booleanValue();
+                return ((Boolean) ((Function1) delegate).invoke(obj)).booleanValue();
             }
             case 7: {
                 obj.getClass();
                 return ((Boolean) ((ReporterPredicateLambda) delegate).invoke(obj)).booleanValue();
             }
-            // Kinds other than 7 are treated as IndexedFunction predicates, so the invoked result
+            // Kinds other than 7 are treated as Function1 predicates, so the invoked result
             // must be a Boolean or unboxing fails.
             default: {
                 obj.getClass();
-                return ((Boolean) ((IndexedFunction) delegate).invoke(obj)).booleanValue();
+                return ((Boolean) ((Function1) delegate).invoke(obj)).booleanValue();
             }
         }
     }

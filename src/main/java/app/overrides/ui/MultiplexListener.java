@@ -19,7 +19,7 @@ import io.reactivex.functions.Predicate;
 
 import androidx.core.view.WindowInsetsCompat;
 
-import children.ChildIterator;
+import kotlin.jvm.functions.Function1;
 
 import app.marketing.factory.SwitchFunction;
 
@@ -91,11 +91,11 @@ public final class MultiplexListener implements Consumer, Function, Predicate, O
     public final Object apply(Object value) {
         switch (this.kind) {
             // These mappings reject null input before invoking the target.
-            case 2: value.getClass(); return (SplashScreenState)((ChildIterator)this.target).invoke(value);
+            case 2: value.getClass(); return (SplashScreenState)((Function1)this.target).invoke(value);
             case 3: value.getClass(); return (Optional)((SplashScreenStateMapper)this.target).invoke(value);
             case 4: value.getClass(); return (ObservableSource)((SplashScreenStateMapper)this.target).invoke(value);
             // The target's result is discarded; the mapping always yields true.
-            case 6: value.getClass(); ((ChildIterator)this.target).invoke(value); return Boolean.TRUE;
+            case 6: value.getClass(); ((Function1)this.target).invoke(value); return Boolean.TRUE;
             // Always yields false regardless of the target call.
             case 7: value.getClass(); ((ValueMapper)this.target).invoke(value); return Boolean.FALSE;
             case 10: value.getClass(); return (CpfStepInteractor.CpfInput)((CpfStepInteractorCallbackD)this.target).invoke(value);
