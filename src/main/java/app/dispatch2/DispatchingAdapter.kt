@@ -7,8 +7,6 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.media3.common.util.ListenerSet
 import androidx.media3.exoplayer.analytics.AnalyticsListener
 import app.lambdas.ContextActionLambda
-import app.torvira.functions.TorviRaCallback
-import app.torvira.functions.TorviRaHandler
 import app.videocall.VideoCallErrorHandler
 import app.webview.config.EdgeToEdgeConfig
 import app.webview.config.EdgeToEdgeMode
@@ -136,11 +134,11 @@ class DispatchingAdapter(
 
             // These four kinds share one target type and behave the same here.
             17, 20, 21, 22 -> {
-                (target as TorviRaCallback).invoke(input)
+                (target as (Any?) -> Any?).invoke(input)
             }
 
             18 -> {
-                (target as TorviRaHandler).invoke(input)
+                (target as (Any?) -> Any?).invoke(input)
             }
 
             24 -> {
@@ -225,7 +223,7 @@ class DispatchingAdapter(
             }
 
             16 -> {
-                with(target as TorviRaCallback) {
+                with(target as (Any?) -> Any?) {
                     // For this kind the target's result must be Unit.
                     this.invoke(input) as Unit
                 }
@@ -247,7 +245,7 @@ class DispatchingAdapter(
             }
 
             19 -> {
-                with(target as TorviRaCallback) { invoke(input) as Boolean }
+                with(target as (Any?) -> Any?) { invoke(input) as Boolean }
             }
 
             else -> {

@@ -15,7 +15,6 @@ import com.zalrilix.risk.features.card_selection.models.PostVerifyDialogViewMode
 import compose.ComposeHelpers;
 import content.ContentState;
 import app.error.handling.DispatchFunction;
-import failures.ErrorCallback;
 import graphics.ColorSpace;
 import input.InputChange;
 import interaction.InteractionSourceImpl;
@@ -67,7 +66,7 @@ public final class ComposeLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ErrorCallback callback = (ErrorCallback) caseIndex;
+                Function1 callback = (Function1) caseIndex;
                 // Only the first argument is used, and it must be a Throwable or the cast fails.
                 Throwable error = (Throwable) first;
                 callback.invoke(error);
