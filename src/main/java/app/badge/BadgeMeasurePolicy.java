@@ -1,6 +1,6 @@
 package app.badge;
 
-import alignment.AlignmentLines;
+import androidx.compose.ui.layout.AlignmentLineKt;
 
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -44,13 +44,13 @@ public final class BadgeMeasurePolicy implements MeasurePolicy {
                         Placeable anchorPlaceable = measurable2.g0(j);
                         // Anchor baselines are passed through so parents can align on the anchor's
                         // text.
-                        int firstBaseline = anchorPlaceable.w(AlignmentLines.firstBaseline());
-                        int lastBaseline = anchorPlaceable.w(AlignmentLines.lastBaseline());
+                        int firstBaseline = anchorPlaceable.w(AlignmentLineKt.getFirstBaseline());
+                        int lastBaseline = anchorPlaceable.w(AlignmentLineKt.getLastBaseline());
                         int width = anchorPlaceable.getWidth();
                         int height = anchorPlaceable.getHeight();
                         Map baselines = kotlin.collections.a_2.v0(new Pair[]{
-                                new Pair<>(AlignmentLines.firstBaseline(), Integer.valueOf(firstBaseline)),
-                                new Pair<>(AlignmentLines.lastBaseline(), Integer.valueOf(lastBaseline))});
+                                new Pair<>(AlignmentLineKt.getFirstBaseline(), Integer.valueOf(firstBaseline)),
+                                new Pair<>(AlignmentLineKt.getLastBaseline(), Integer.valueOf(lastBaseline))});
                         return measureScope.u1(width, height, baselines, new BadgePlacement(anchorPlaceable, this.offset, badgePlaceable));
                     }
                 }
