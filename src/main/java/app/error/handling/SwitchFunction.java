@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import parameters3.ParametersFetchCoordinator;
-import w.CustomTabsServiceConnection;
+import androidx.browser.customtabs.CustomTabsClient;
 
 /**
  * One-argument callback whose body is chosen by {@code kind}; {@code first} and {@code second}
@@ -67,7 +67,7 @@ public final class SwitchFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 18:
-                ((CustomTabsSessionConnection) this.first).handleWarmup(((Boolean) obj).booleanValue(), (CustomTabsServiceConnection.a) this.second);
+                ((CustomTabsSessionConnection) this.first).handleWarmup(((Boolean) obj).booleanValue(), (CustomTabsClient) this.second);
                 return Unit.INSTANCE;
             case 19:
                 ((ImageConversion) obj).assignARGBIntToRGBBuffer((int[]) this.first, (ByteBuffer) this.second);
