@@ -40,7 +40,7 @@ import app.realtime.client.Result2;
 import app.request.error.ApiResponse;
 import app.request.error.ApiError;
 
-import app.requestfailure.server.ServerErrorException;
+import app.bitmap.HelpErrors.ServerErrorException;
 
 import app.requests.RequestEvent;
 

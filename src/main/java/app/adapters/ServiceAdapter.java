@@ -20,7 +20,7 @@ import kotlin.Unit;
 import monitoring.AnalyticsEventLogger;
 import app.monitoring.MonitoringKey;
 import app.retry.RetryState;
-import app.server.ServerErrorException;
+import parameters.errors.ServerErrorException;
 import app.text.TextJoiner;
 import app.transport.TransportDestinations;
 import app.variants.VariantMarker;
