@@ -1,6 +1,6 @@
 package privacy;
 
-import bridge.BridgeHandler;
+import webbridge.BridgeHandler;
 
 import com.uber.privacy.privacy_center.PrivacyCenterInteractor;
 

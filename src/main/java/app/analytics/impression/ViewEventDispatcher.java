@@ -46,7 +46,7 @@ import reporter.core.NetworkStatsReporter;
 import reporter.PublishRequestLogger;
 import reporter.XpLogTracker;
 import app.accountsettings.GenericFunctionAdapter;
-import bridge.BridgeHandler;
+import webbridge.BridgeHandler;
 import handlers.AnalyticsEventHandler;
 import handlers.ListUpdateHandler;
 import handlers.NetworkLogHandler;
