@@ -27,7 +27,6 @@ import velriza.ResultParserAdapter;
 
 import events.AttributionEvent;
 
-import filtering.FilterLambda;
 
 import com.uber.usnap.overlays.classification.FrameAnalysisResult;
 
@@ -39,7 +38,6 @@ import media.MediaLoadDetails;
 
 import pushnotify.PushPayloadMapper;
 
-import rxsupport.MaybeSourceLambda;
 
 import state.MutableStateHolder;
 
@@ -98,7 +96,7 @@ public final class CallbackAdapter implements Function, ListenerSet.Event, Predi
    public void accept(Object value) {
       switch (this.kind) {
       case 3:
-         ((FilterLambda)this.target).invoke(value);
+         ((Function1)this.target).invoke(value);
          return;
       case 5:
          ((Function1)this.target).invoke(value);
@@ -123,7 +121,7 @@ public final class CallbackAdapter implements Function, ListenerSet.Event, Predi
          ((Function1)this.target).invoke(value);
          return;
       case 12:
-         ((MaybeSourceLambda)this.target).invoke(value);
+         ((Function1)this.target).invoke(value);
          return;
       case 13:
          // The value read here is never used; this case behaves like kind 8.
@@ -179,7 +177,7 @@ public final class CallbackAdapter implements Function, ListenerSet.Event, Predi
          DispatchFunction listFunction = (DispatchFunction)this.target;
          return (List)listFunction.invoke(value);
       case 27:
-         MaybeSourceLambda maybeLambda = (MaybeSourceLambda)this.target;
+         Function1 maybeLambda = (Function1)this.target;
          return (MaybeSource)maybeLambda.invoke(value);
       default:
          ResultParserAdapter parser = (ResultParserAdapter)this.target;
@@ -209,6 +207,6 @@ public final class CallbackAdapter implements Function, ListenerSet.Event, Predi
     */
    @Override
    public boolean test(Object value) {
-      return (Boolean)((FilterLambda)this.target).invoke(value);
+      return (Boolean)((Function1)this.target).invoke(value);
    }
 }

@@ -9,9 +9,7 @@ import com.zalrilix.network.fileUploader.model.FileUploadResponse;
 import com.zalrilix.risk.challenges.ekyc.EkycChallenge;
 import com.zalrilix.video_call.base.call_actions.video.VideoCallVideoActionPlugin;
 
-import actions.ActionHandler;
 import callbacks.ResultCallback;
-import functions.ValueFunction;
 import kotlin.jvm.functions.Function1;
 import app.location2.LocationPriority;
 import app.location2.LocationProviderState;
@@ -22,7 +20,6 @@ import monitoring.Monitor;
 import monitoring.MonitoringKey;
 import ntp.NtpCacheCleaner;
 import ntp.NtpCacheManager;
-import ntp.NtpCallback;
 import ntp.NtpErrorCode;
 import ntp.NtpLoader;
 import ntp.NtpResponse;
@@ -92,13 +89,13 @@ public final class EkycCallbackAdapter
 			((ResultCallback) delegate).invoke(value);
 			break;
 		case 8:
-			((ValueFunction) delegate).invoke(value);
+			((Function1) delegate).invoke(value);
 			break;
 		case 9:
 			DalmeNiaUploaderInteractor.onDocumentUploaded((DalmeNiaUploaderInteractor) delegate, (DocUploaderResult) value);
 			break;
 		case 10:
-			((ActionHandler) delegate).invoke(value);
+			((Function1) delegate).invoke(value);
 			break;
 		// An error erasing the cache is logged, then the cleaner is reset and refreshed so it
 		// continues instead of stopping on the failure.
@@ -115,7 +112,7 @@ public final class EkycCallbackAdapter
 			NtpCacheManager.onResponse((NtpCacheManager) delegate, (NtpResponse) value);
 			break;
 		case 22:
-			((NtpCallback) delegate).invoke(value);
+			((Function1) delegate).invoke(value);
 			break;
 		case 24:
 			((ValueMapper) delegate).invoke(value);
@@ -127,7 +124,7 @@ public final class EkycCallbackAdapter
 			((ValueMapper) delegate).invoke(value);
 			break;
 		default:
-			((ActionHandler) delegate).invoke(value);
+			((Function1) delegate).invoke(value);
 			break;
 		}
 	}
@@ -167,13 +164,13 @@ public final class EkycCallbackAdapter
 		case 14:
 			return (Optional) ((ValueMapper) delegate).invoke(value);
 		case 15:
-			return (UberMessage) ((ValueFunction) delegate).invoke(value);
+			return (UberMessage) ((Function1) delegate).invoke(value);
 		case 18:
 			return (ObservableSource) ((StreamFunction) delegate).invoke(value);
 		case 21:
 			return ((NtpLoader) delegate).load((Long) value);
 		case 23:
-			return (NtpResponse) ((ValueFunction) delegate).invoke(value);
+			return (NtpResponse) ((Function1) delegate).invoke(value);
 		case 25:
 			return NtpRetryHandler.retry((NtpRetryHandler) delegate, (Flowable) value);
 		default:
@@ -196,7 +193,7 @@ public final class EkycCallbackAdapter
 	 */
 	@Override
 	public boolean test(Object value) {
-		ValueFunction function = (ValueFunction) delegate;
+		Function1 function = (Function1) delegate;
 		switch (type) {
 		case 13:
 			return (Boolean) function.invoke(value);

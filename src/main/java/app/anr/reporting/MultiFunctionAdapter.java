@@ -1,6 +1,6 @@
 package app.anr.reporting;
 
-import actions.ActionConsumer;
+import kotlin.jvm.functions.Function1;
 
 import app.lambdas.ContextActionLambda;
 import app.lambdas.SwitchDispatchFunction;
@@ -8,7 +8,6 @@ import app.lambdas.TaggedMapper;
 
 import app.ui.composables.ModifierLambdaDispatcher;
 
-import events.EventConsumer;
 
 import install.referrer2.InstallReferrerProvider2;
 
@@ -19,9 +18,7 @@ import com.zalrilix.healthline_data_model.model.LaunchIdModel;
 import com.zalrilix.networklog.ui.NetworkLogView;
 
 import reporter.core.ReporterLambdaDispatcher;
-import reporter.core.ReporterListFunction;
 
-import results.ResultCallback;
 
 import updates.UpdateConsumer;
 
@@ -47,22 +44,22 @@ public final class MultiFunctionAdapter implements Function3, SingleOnSubscribe,
 
    /**
     * Consumer entry point. Opcodes 3, 5, 8, 11, 19, 21, 25 and 26 pick a target type, and any
-    * other opcode assumes a ResultCallback.
+    * other opcode assumes a Function1.
     */
    @Override
    public void accept(Object value) {
       switch (this.opcode) {
          case 3:
-            ((EventConsumer)this.target).invoke(value);
+            ((Function1)this.target).invoke(value);
             break;
          case 5:
-            ((ResultCallback)this.target).invoke(value);
+            ((Function1)this.target).invoke(value);
             break;
          case 8:
-            ((ActionConsumer)this.target).invoke(value);
+            ((Function1)this.target).invoke(value);
             break;
          case 11:
-            ((ReporterListFunction)this.target).invoke(value);
+            ((Function1)this.target).invoke(value);
             break;
          case 19:
             ((ReporterLambdaDispatcher)this.target).invoke(value);
@@ -71,13 +68,13 @@ public final class MultiFunctionAdapter implements Function3, SingleOnSubscribe,
             ((ContextActionLambda)this.target).invoke(value);
             break;
          case 25:
-            ((ActionConsumer)this.target).invoke(value);
+            ((Function1)this.target).invoke(value);
             break;
          case 26:
             ((UpdateConsumer)this.target).invoke(value);
             break;
          default:
-            ((ResultCallback)this.target).invoke(value);
+            ((Function1)this.target).invoke(value);
       }
    }
 
@@ -93,7 +90,7 @@ public final class MultiFunctionAdapter implements Function3, SingleOnSubscribe,
             int viewMode = NetworkLogView.LOG_VIEW_MODE;
             return ((TaggedMapper)this.target).invoke(value);
          case 13:
-            return ((ReporterListFunction)this.target).invoke(value);
+            return ((Function1)this.target).invoke(value);
          case 14:
             return ((TaggedMapper)this.target).invoke(value);
          case 15:
@@ -116,11 +113,11 @@ public final class MultiFunctionAdapter implements Function3, SingleOnSubscribe,
    }
 
    /**
-    * Ignores the opcode and always treats the target as a ResultCallback.
+    * Ignores the opcode and always treats the target as a Function1.
     */
    @Override
    public void onSuccess(Object value) {
-      ((ResultCallback)this.target).invoke(value);
+      ((Function1)this.target).invoke(value);
    }
 
    /**

@@ -5,13 +5,11 @@ import app.accountmanagement.DelegatingLambda;
 import app.accountmanagement.SwitchLambda;
 import app.dispatch.BlockstoreUserIdentifierStore;
 import app.dispatch.ErrorStringHandler;
-import app.lambdas.AppInfoRepo;
 import app.lambdas.ContextActionLambda;
 import app.lambdas.SwitchFunction1;
 import app.lifecycle.AppEventDuration;
 import app.payment.PaymentProfileStreamImpl;
 import app.realtime.client.RealtimeClientImpl;
-import app.selfie.view.SelfieCallback;
 import kotlin.jvm.functions.Function1;
 import valvono.info.ValvoNoInfoSecondaryAction;
 
@@ -100,7 +98,7 @@ public final class SingleCallbackAdapter implements CallbackToFutureAdapter.Reso
                 ((ContextActionLambda) obj).invoke(t);
                 break;
             default:
-                ((SelfieCallback) obj).invoke(t);
+                ((Function1) obj).invoke(t);
                 break;
         }
     }
@@ -138,7 +136,7 @@ public final class SingleCallbackAdapter implements CallbackToFutureAdapter.Reso
                 return (List) ((ErrorStringHandler) delegate).invoke(t);
             case 10:
                 t.getClass();
-                return (SingleSource) ((AppInfoRepo) delegate).invoke(t);
+                return (SingleSource) ((Function1) delegate).invoke(t);
             case 11:
                 t.getClass();
                 return (SingleSource) ((CookieRequestLambda) delegate).invoke(t);

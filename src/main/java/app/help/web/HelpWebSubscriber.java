@@ -12,8 +12,7 @@ import app.dispatch2.ApplyFilterFunction;
 import app.dispatch2.InboundingFunction;
 import app.map.bridge.MarkerRegistry;
 import app.networking.SwitchFunction;
-import app.torvira.functions.TorviRaFunction;
-import app.torvira.functions.TorviRaPredicate;
+import kotlin.jvm.functions.Function1;
 import app.torvira.functions.SwitchFunction2;
 import app.ui.compose.SwitchLambda;
 import app.ui.compose2.ResultMapper;
@@ -46,7 +45,6 @@ import parameterpush.ParameterPushHandler;
 
 import playback.PlaybackPayload;
 
-import sinks.ValueSink;
 
 /**
  * A single adapter class that wraps one target object and exposes it through several callback
@@ -95,7 +93,7 @@ public final class HelpWebSubscriber implements Consumer, Function, Predicate, O
                 ((ReporterFunctions) this.target).invoke(obj);
                 return;
             case 6:
-                ((ValueSink) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 14:
                 ((ReporterFunctions) this.target).invoke(obj);
@@ -108,16 +106,16 @@ public final class HelpWebSubscriber implements Consumer, Function, Predicate, O
                 CvvVerifyProcessInteractor.logTokenizerFailure((CvvVerifyProcessInteractor) this.target, (Throwable) obj);
                 return;
             case 23:
-                ((TorviRaFunction) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 25:
                 ((ValueCallback2) this.target).invoke(obj);
                 return;
             case 26:
-                ((TorviRaFunction) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 27:
-                ((TorviRaFunction) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             default:
                 // COMPANION is read but not used in this branch.
@@ -194,7 +192,7 @@ public final class HelpWebSubscriber implements Consumer, Function, Predicate, O
                 ReporterFunctions backoffReporter = (ReporterFunctions) this.target;
                 return ((Boolean) backoffReporter.invoke(obj)).booleanValue();
             default:
-                TorviRaPredicate predicate = (TorviRaPredicate) this.target;
+                Function1 predicate = (Function1) this.target;
                 return ((Boolean) predicate.invoke(obj)).booleanValue();
         }
     }
