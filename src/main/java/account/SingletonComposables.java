@@ -15,7 +15,7 @@ import kotlin.Unit;
  */
 public final class SingletonComposables {
    public static final SingletonComposables INSTANCE = new SingletonComposables();
-   private static Function2<Composer, Integer, Unit> lambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1844553967, false, new SwitchFunction2(3));
+   private static Function2<Composer, Integer, Unit> lambda = (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1844553967, false, new SwitchFunction2(3));
 
    public static Function2 getLambda() {
       return lambda;

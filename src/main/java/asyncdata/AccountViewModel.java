@@ -28,7 +28,7 @@ public final class AccountViewModel extends BaseStateViewModel<AsyncData<? exten
     public AccountViewModel(AsyncData.Loading loading) {
         this.stateHolder = new StateStore<>(loading);
         // Content lambda built once, so getContent always returns the same instance.
-        this.composableContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1477509384, true, new AccountContentRenderer(this));
+        this.composableContent = (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1477509384, true, new AccountContentRenderer(this));
     }
 
     @Override

@@ -45,6 +45,6 @@ public final class BarcodeResult {
 
     @Override
     public final String toString() {
-        return SwitchFunction.join("BarcodeResult(barcodes=", ")", this.barcodes);
+        return SwitchFunction.concatList("BarcodeResult(barcodes=", ")", this.barcodes);
     }
 }

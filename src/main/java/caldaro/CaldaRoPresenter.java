@@ -39,7 +39,7 @@ public final class CaldaRoPresenter extends BaseStateViewModel<CaldaRoState, Cal
         this.state = new StateStore<>(caldaRoState);
         CaldaRoContent caldaRoContent = new CaldaRoContent(this, uberComposeDependencies, caldaRoHolder);
         // Content is built once per presenter, so getContent always returns the same instance.
-        this.content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1477509384, true, caldaRoContent);
+        this.content = (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1477509384, true, caldaRoContent);
     }
 
     @Override // app.compose.state.BaseStateViewModel

@@ -73,6 +73,6 @@ public final class SupportDateFormatter {
 
     public static final String formatTimeRange(Context context, SupportTimeOfDay supportTimeOfDay, SupportTimeOfDay supportTimeOfDay2) {
         // Each end is formatted on its own and joined with " - ", e.g. "9:00 AM - 5:00 PM".
-        return UslFunctionAdapter.concatStrings(formatTimeOfDay(context, supportTimeOfDay), " - ", formatTimeOfDay(context, supportTimeOfDay2));
+        return UslFunctionAdapter.join(formatTimeOfDay(context, supportTimeOfDay), " - ", formatTimeOfDay(context, supportTimeOfDay2));
     }
 }

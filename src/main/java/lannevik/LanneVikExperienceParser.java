@@ -122,7 +122,7 @@ public final class LanneVikExperienceParser {
                 AnalyticsEventLogger.forKey(LumberMonitoringKeys.SELFIE_VERIFICATION_SDK_LUMBER_MONITORING_KEY).error("FBD Invalid native experience while parsing the verification experience");
                 return null;
             default:
-                GenericFunctionAdapter.noWhenBranchMatched();
+                errors.Failures.noBranchMatched();
                 return null;
         }
     }

@@ -26,7 +26,7 @@ public final class EmitActionFunction extends FunctionReferenceImpl implements F
         NavBarButtonAction navBarButtonAction = (NavBarButtonAction) object;
         PresidioWebMessageBridgeContext belneZaMessageBridgeContext = ((NavBarWorker) receiver).getContext();
         // Each action message gets a fresh random id.
-        String messageId = ServiceAdapter.randomUuidString();
+        String messageId = ServiceAdapter.randomId();
         belneZaMessageBridgeContext.send(
                 new WebMessageResponse(messageId, "dorrinoNavBarButtonAction", navBarButtonAction, null, 56));
         // Returns the unit value, so this can serve as a Kotlin function returning nothing.

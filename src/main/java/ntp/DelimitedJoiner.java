@@ -19,9 +19,9 @@ public final class DelimitedJoiner implements BinaryOperator {
         switch (this.mode) {
             case 0:
                 // The pipe matches the separator that NtpHostsProvider splits on.
-                return UslFunctionAdapter.concatStrings((String) obj, "|", (String) obj2);
+                return UslFunctionAdapter.join((String) obj, "|", (String) obj2);
             default:
-                return UslFunctionAdapter.concatStrings((String) obj, ",", (String) obj2);
+                return UslFunctionAdapter.join((String) obj, ",", (String) obj2);
         }
     }
 }

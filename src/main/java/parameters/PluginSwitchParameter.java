@@ -6,9 +6,9 @@ import plugin.PluginSwitchValue;
 
 /**
  * A plugin switch declared as a delegated property; reading it gives the switch, which
- * CachedParameters.isPluginEnabled then answers for.
+ * CachedParameters.isPluginEnabled then answers for. T names the switch type of the property.
  */
-public final class PluginSwitchParameter {
+public final class PluginSwitchParameter<T> {
 
     private final String namespace;
 
@@ -16,7 +16,7 @@ public final class PluginSwitchParameter {
 
     private final boolean defaultValue;
 
-    PluginSwitchParameter(String namespace, String key, boolean defaultValue) {
+    public PluginSwitchParameter(String namespace, String key, boolean defaultValue) {
         this.namespace = namespace;
         this.key = key;
         this.defaultValue = defaultValue;

@@ -38,7 +38,7 @@ public final class CalleVioHandlerDependencies implements CalleVioHandlerScopeIm
     }
 
     @Override
-    public final AnalyticsEventPublisher getAnalytics() {
+    public final AnalyticsEventPublisher getFlowProvider() {
         return this.verifyScope.getAnalyticsProvider();
     }
 
@@ -79,7 +79,7 @@ public final class CalleVioHandlerDependencies implements CalleVioHandlerScopeIm
     }
 
     @Override
-    public final RiskActionFlowPluginPoint getCoordinator() {
+    public final RiskActionFlowPluginPoint getRiskActionParams() {
         return this.verifyScope.getRiskFlow();
     }
 }

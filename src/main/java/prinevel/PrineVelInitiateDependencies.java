@@ -85,7 +85,7 @@ public final class PrineVelInitiateDependencies implements PrineVelInitiateScope
     public final String getIntegrationName() {
         // The integration name comes from the verify scope's lookup name, not from the
         // RiskIntegration passed in.
-        return this.verifyScope.getLookupName();
+        return this.verifyScope.getNamedKey();
     }
 
     @Override

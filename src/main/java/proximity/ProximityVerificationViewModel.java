@@ -30,7 +30,7 @@ public final class ProximityVerificationViewModel extends BaseStateViewModel<Pro
         this.state = stateStore;
         // The content keeps a reference back to this view model, so the state store must be
         // assigned before it is created.
-        this.content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1477509384, true, new ProximityVerificationContent(this));
+        this.content = (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1477509384, true, new ProximityVerificationContent(this));
     }
 
     @Override

@@ -58,31 +58,31 @@ public final class IdentityEditDependencies implements IdentityEditScopeImpl.Dep
 
     @Override
     public OAuthTokenManager oAuthTokenManager() {
-        return parent.oAuthTokenManager();
+        return parent.getOAuthTokenManager();
     }
 
     @Override
     public AuthSessionManager authSessionManager() {
-        return  parent.authSessionManager();
+        return  parent.getAuthSessionManager();
     }
 
     @Override
     public AuthenticationTokenUpdater authenticationTokenUpdater() {
-        return parent.authenticationTokenUpdater();
+        return parent.getAuthenticationTokenUpdater();
     }
 
     @Override
     public OAuthSessionRepository oAuthSessionRepository() {
-        return  parent.oAuthSessionRepository();
+        return  parent.getOAuthSessionRepository();
     }
 
     @Override
     public AnalyticsEventPublisher analyticsEventPublisher() {
-        return  parent.analyticsEventPublisher();
+        return  parent.getTokenProvider();
     }
     @Override
     public CachedParameters cachedParameters() {
-        return parent.cachedParameters();
+        return parent.getCachedParameters();
     }
     @Override
     public Optional<IdentityPlugin> identityPlugin() {
@@ -90,38 +90,38 @@ public final class IdentityEditDependencies implements IdentityEditScopeImpl.Dep
         return optionalPlugin;
     }
     @Override
-    public ViewGroup parentView() {
+    public ViewGroup parentViewGroup() {
         // The container given to the constructor serves as the edit flow's parent view.
         return container;
     }
 
     @Override
     public ScreenStack screenStack() {
-        return parent.screenStack();
+        return parent.getNavigator();
     }
 
     @Override
     public UberComposeDependencies uberComposeDependencies() {
-        return parent.uberComposeDependencies();
+        return parent.getComposeDependencies();
     }
     @Override
     public ActivityStarter activityStarter() {
-        return  parent.activityStarter();
+        return  parent.getActivityStarter();
     }
     @Override
     public RouterNavigatorFactory routerNavigatorFactory() {
-        return parent.routerNavigatorFactory();
+        return parent.getRouterNavigatorFactory();
     }
     @Override
     public RealtimeClient<Object> realtimeClient() {
-        return parent.realtimeClient();
+        return parent.getRealtimeClient();
     }
     @Override
     public AuthDependencies authDependencies() {
-        return  parent.authDependencies();
+        return  parent.getIdentityEditor();
     }
     @Override
-    public IdentityEditInteractor.Listener identityEditListener() {
+    public IdentityEditInteractor.Listener identityEditInteractorListener() {
         // This is the listener given to the constructor, so edit completion reports go to it.
         return listener;
     }
@@ -133,18 +133,18 @@ public final class IdentityEditDependencies implements IdentityEditScopeImpl.Dep
     @Override
     public Activity activity() {
         // Activity, events and context all come from the parent, so they share its lifecycle.
-        return parent.activity();
+        return parent.getActivity();
     }
     @Override
     public RxActivityEvents rxActivityEvents() {
-        return parent.rxActivityEvents();
+        return parent.getActivityEvents();
     }
     @Override
     public Context context() {
-        return parent.context();
+        return parent.getContext();
     }
     @Override
     public HelpIssueRibPluginPoint helpIssueRibPluginPoint() {
-        return parent.helpIssueRibPluginPoint();
+        return parent.getRiskContext();
     }
 }

@@ -103,7 +103,7 @@ public final class DocumentThresholds {
         // Each field is folded in with multiplier 31, in declaration order; equal objects give
         // equal hashes.
         int hash = HashCodes.hashMix(HashCodes.hashMix(HashCodes.hashMix(HashCodes.hashMix(HashCodes.hashMix(Float.hashCode(idThreshold) * 31, 31, blurThreshold), 31, glareThreshold), 31, proximityThreshold), 31, truncationThreshold), 31, yResidual);
-        return Double.hashCode(idWeight) + CompositeFunctions.hashMix(glareWeight, CompositeFunctions.hashMix(blurWeight, hash, 31), 31);
+        return Double.hashCode(idWeight) + CompositeFunctions.hashStep(glareWeight, CompositeFunctions.hashStep(blurWeight, hash, 31), 31);
     }
 
     @Override // java.lang.Object

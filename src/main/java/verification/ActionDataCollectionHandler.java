@@ -29,7 +29,7 @@ public final class ActionDataCollectionHandler implements DataCollectionHandler 
   @Override
   public IDVStep getCurrentStep() {
     // Yields null once stepIndex is past the last step.
-    return (IDVStep) CollectionsKt.getOrNull(stepIndex, action.steps());
+    return (IDVStep) CollectionsKt.getOrNull(action.steps(), stepIndex);
   }
 
   @Override
@@ -99,6 +99,6 @@ public final class ActionDataCollectionHandler implements DataCollectionHandler 
 
   @Override
   public String toString() {
-    return CollectionsKt.joinToString(action.steps(), ", ", null, null, new ReporterFunctions(6), 30);
+    return CollectionsKt.joinToString(action.steps(), ", ", "", "", -1, "...", new ReporterFunctions(6));
   }
 }

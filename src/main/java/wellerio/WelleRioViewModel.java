@@ -27,7 +27,7 @@ public final class WelleRioViewModel extends BaseStateViewModel<WelleRioState, W
         // The content holds a reference back to this view model, so it must be built after
         // stateHolder is set.
         WelleRioContent contentLambda = new WelleRioContent(this);
-        this.content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1477509384, true, contentLambda);
+        this.content = (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1477509384, true, contentLambda);
     }
 
     @Override

@@ -109,11 +109,11 @@ public final class AccountEditAnalytics {
     public final void trackMobileNumberUpdated(String detail, String extraDetail) {
         AnalyticsEventPublisher analyticsEventPublisher = this.publisher;
         String eventId = EVENT_MOBILE_NUMBER_UPDATED;
-        AccountManagementEditStepMetadata.Builder builder = AccountManagementEditStepMetadata.a();
+        AccountManagementEditStepMetadata.Builder builder = AccountManagementEditStepMetadata.builder();
         builder.c(UserAccountUserInfoUpdateType.MOBILE.name());
         builder.d(extraDetail);
         builder.b(detail);
-        analyticsEventPublisher.trackImpressionWithPayload(eventId, builder.a());
+        analyticsEventPublisher.trackImpressionWithPayload(eventId, builder.build());
     }
 
     public final void trackIdentityConfigSuccess(String detail) {
@@ -122,8 +122,8 @@ public final class AccountEditAnalytics {
         // The builder is built from the argument 0, and only the detail is added before
         // publishing.
         IdentityConfigRequestSuccessMetadata.Builder builder = new IdentityConfigRequestSuccessMetadata.Builder(0);
-        builder.b(detail);
-        analyticsEventPublisher.trackImpressionWithPayload(eventId, builder.a());
+        builder.flowId(detail);
+        analyticsEventPublisher.trackImpressionWithPayload(eventId, builder.build());
     }
 
     public final void trackVerificationSkipped() {
@@ -136,10 +136,10 @@ public final class AccountEditAnalytics {
     public final void trackPasswordUpdated(String detail) {
         AnalyticsEventPublisher analyticsEventPublisher = this.publisher;
         String eventId = EVENT_PASSWORD_UPDATED;
-        AccountManagementEditStepMetadata.Builder builder = AccountManagementEditStepMetadata.a();
+        AccountManagementEditStepMetadata.Builder builder = AccountManagementEditStepMetadata.builder();
         builder.c(UserAccountUserInfoUpdateType.PASSWORD.name());
         builder.b(detail);
-        analyticsEventPublisher.trackImpressionWithPayload(eventId, builder.a());
+        analyticsEventPublisher.trackImpressionWithPayload(eventId, builder.build());
     }
 
     /**
@@ -149,9 +149,9 @@ public final class AccountEditAnalytics {
     public final void trackPasswordUpdateStarted() {
         AnalyticsEventPublisher analyticsEventPublisher = this.publisher;
         String eventId = EVENT_PASSWORD_UPDATE_STARTED;
-        AccountManagementEditStepMetadata.Builder builder = AccountManagementEditStepMetadata.a();
+        AccountManagementEditStepMetadata.Builder builder = AccountManagementEditStepMetadata.builder();
         builder.c(UserAccountUserInfoUpdateType.PASSWORD.name());
-        analyticsEventPublisher.trackImpressionWithPayload(eventId, builder.a());
+        analyticsEventPublisher.trackImpressionWithPayload(eventId, builder.build());
     }
 
     public final void trackPhotoCancelled() {
@@ -165,18 +165,18 @@ public final class AccountEditAnalytics {
     public final void trackAddressUpdated(String detail) {
         AnalyticsEventPublisher analyticsEventPublisher = this.publisher;
         String eventId = EVENT_ADDRESS_UPDATED;
-        AccountManagementEditStepMetadata.Builder builder = AccountManagementEditStepMetadata.a();
+        AccountManagementEditStepMetadata.Builder builder = AccountManagementEditStepMetadata.builder();
         builder.c(UserAccountUserInfoUpdateType.ADDRESS.name());
         builder.b(detail);
-        analyticsEventPublisher.trackImpressionWithPayload(eventId, builder.a());
+        analyticsEventPublisher.trackImpressionWithPayload(eventId, builder.build());
     }
 
     public final void trackAddressUpdateStarted() {
         AnalyticsEventPublisher analyticsEventPublisher = this.publisher;
         String eventId = EVENT_ADDRESS_UPDATE_STARTED;
-        AccountManagementEditStepMetadata.Builder builder = AccountManagementEditStepMetadata.a();
+        AccountManagementEditStepMetadata.Builder builder = AccountManagementEditStepMetadata.builder();
         builder.c(UserAccountUserInfoUpdateType.ADDRESS.name());
-        analyticsEventPublisher.trackImpressionWithPayload(eventId, builder.a());
+        analyticsEventPublisher.trackImpressionWithPayload(eventId, builder.build());
     }
 
     /**
@@ -187,7 +187,7 @@ public final class AccountEditAnalytics {
             UserAccountVerificationType verificationType, String detail) {
         AnalyticsEventPublisher analyticsEventPublisher = this.publisher;
         String eventId = EVENT_ADDRESS_UPDATED;
-        AccountManagementEditStepMetadata.Builder builder = AccountManagementEditStepMetadata.a();
+        AccountManagementEditStepMetadata.Builder builder = AccountManagementEditStepMetadata.builder();
         builder.c(UserAccountUserInfoUpdateType.EMAIL.name());
         builder.b(detail);
         // The verification type is optional. When it is null, the payload is sent without that
@@ -195,7 +195,7 @@ public final class AccountEditAnalytics {
         if (verificationType != null) {
             builder.e(verificationType.name());
         }
-        analyticsEventPublisher.trackImpressionWithPayload(eventId, builder.a());
+        analyticsEventPublisher.trackImpressionWithPayload(eventId, builder.build());
     }
 
     /**
@@ -206,12 +206,12 @@ public final class AccountEditAnalytics {
             UserAccountVerificationType verificationType) {
         AnalyticsEventPublisher analyticsEventPublisher = this.publisher;
         String eventId = EVENT_ADDRESS_UPDATE_STARTED;
-        AccountManagementEditStepMetadata.Builder builder = AccountManagementEditStepMetadata.a();
+        AccountManagementEditStepMetadata.Builder builder = AccountManagementEditStepMetadata.builder();
         builder.c(UserAccountUserInfoUpdateType.EMAIL.name());
         if (verificationType != null) {
             builder.e(verificationType.name());
         }
-        analyticsEventPublisher.trackImpressionWithPayload(eventId, builder.a());
+        analyticsEventPublisher.trackImpressionWithPayload(eventId, builder.build());
     }
 
     /**
@@ -222,14 +222,14 @@ public final class AccountEditAnalytics {
             UserAccountVerificationType verificationType, String detail, String extraDetail) {
         AnalyticsEventPublisher analyticsEventPublisher = this.publisher;
         String eventId = EVENT_ADDRESS_UPDATED;
-        AccountManagementEditStepMetadata.Builder builder = AccountManagementEditStepMetadata.a();
+        AccountManagementEditStepMetadata.Builder builder = AccountManagementEditStepMetadata.builder();
         builder.c(UserAccountUserInfoUpdateType.MOBILE.name());
         builder.d(extraDetail);
         builder.b(detail);
         if (verificationType != null) {
             builder.e(verificationType.name());
         }
-        analyticsEventPublisher.trackImpressionWithPayload(eventId, builder.a());
+        analyticsEventPublisher.trackImpressionWithPayload(eventId, builder.build());
     }
 
     /**
@@ -240,13 +240,13 @@ public final class AccountEditAnalytics {
             UserAccountVerificationType verificationType, String extraDetail) {
         AnalyticsEventPublisher analyticsEventPublisher = this.publisher;
         String eventId = EVENT_ADDRESS_UPDATE_STARTED;
-        AccountManagementEditStepMetadata.Builder builder = AccountManagementEditStepMetadata.a();
+        AccountManagementEditStepMetadata.Builder builder = AccountManagementEditStepMetadata.builder();
         builder.d(extraDetail);
         builder.c(UserAccountUserInfoUpdateType.MOBILE.name());
         if (verificationType != null) {
             builder.e(verificationType.name());
         }
-        analyticsEventPublisher.trackImpressionWithPayload(eventId, builder.a());
+        analyticsEventPublisher.trackImpressionWithPayload(eventId, builder.build());
     }
 
     /**
@@ -256,10 +256,10 @@ public final class AccountEditAnalytics {
     public final void trackFieldUpdated(NameType editField, String detail) {
         AnalyticsEventPublisher analyticsEventPublisher = this.publisher;
         String eventId = EVENT_ADDRESS_UPDATED;
-        AccountManagementEditStepMetadata.Builder builder = AccountManagementEditStepMetadata.a();
+        AccountManagementEditStepMetadata.Builder builder = AccountManagementEditStepMetadata.builder();
         builder.c(editField.name());
         builder.b(detail);
-        analyticsEventPublisher.trackImpressionWithPayload(eventId, builder.a());
+        analyticsEventPublisher.trackImpressionWithPayload(eventId, builder.build());
     }
 
     /**
@@ -268,9 +268,9 @@ public final class AccountEditAnalytics {
     public final void trackFieldUpdateStarted(NameType editField) {
         AnalyticsEventPublisher analyticsEventPublisher = this.publisher;
         String eventId = EVENT_ADDRESS_UPDATE_STARTED;
-        AccountManagementEditStepMetadata.Builder builder = AccountManagementEditStepMetadata.a();
+        AccountManagementEditStepMetadata.Builder builder = AccountManagementEditStepMetadata.builder();
         builder.c(editField.name());
-        analyticsEventPublisher.trackImpressionWithPayload(eventId, builder.a());
+        analyticsEventPublisher.trackImpressionWithPayload(eventId, builder.build());
     }
 
     /**
@@ -280,11 +280,11 @@ public final class AccountEditAnalytics {
     public final void trackPasswordChanged(String detail, String extraDetail) {
         AnalyticsEventPublisher analyticsEventPublisher = this.publisher;
         String eventId = EVENT_ADDRESS_UPDATED;
-        AccountManagementEditStepMetadata.Builder builder = AccountManagementEditStepMetadata.a();
+        AccountManagementEditStepMetadata.Builder builder = AccountManagementEditStepMetadata.builder();
         builder.c(UserAccountUserInfoUpdateType.PASSWORD.name());
         builder.b(detail);
         builder.d(extraDetail);
-        analyticsEventPublisher.trackImpressionWithPayload(eventId, builder.a());
+        analyticsEventPublisher.trackImpressionWithPayload(eventId, builder.build());
     }
 
     /**
@@ -294,10 +294,10 @@ public final class AccountEditAnalytics {
     public final void trackPasswordUpdateStartedWithValue(String extraDetail) {
         AnalyticsEventPublisher analyticsEventPublisher = this.publisher;
         String eventId = EVENT_ADDRESS_UPDATE_STARTED;
-        AccountManagementEditStepMetadata.Builder builder = AccountManagementEditStepMetadata.a();
+        AccountManagementEditStepMetadata.Builder builder = AccountManagementEditStepMetadata.builder();
         builder.c(UserAccountUserInfoUpdateType.PASSWORD.name());
         builder.d(extraDetail);
-        analyticsEventPublisher.trackImpressionWithPayload(eventId, builder.a());
+        analyticsEventPublisher.trackImpressionWithPayload(eventId, builder.build());
     }
 
     /**
@@ -307,10 +307,10 @@ public final class AccountEditAnalytics {
     public final void trackPhotoUpdated(String detail) {
         AnalyticsEventPublisher analyticsEventPublisher = this.publisher;
         String eventId = EVENT_ADDRESS_UPDATED;
-        AccountManagementEditStepMetadata.Builder builder = AccountManagementEditStepMetadata.a();
+        AccountManagementEditStepMetadata.Builder builder = AccountManagementEditStepMetadata.builder();
         builder.c("PHOTO_NEW");
         builder.b(detail);
-        analyticsEventPublisher.trackImpressionWithPayload(eventId, builder.a());
+        analyticsEventPublisher.trackImpressionWithPayload(eventId, builder.build());
     }
 
     /**
@@ -511,9 +511,9 @@ public final class AccountEditAnalytics {
         // "PHOTO_NEW" matches trackPhotoUpdated.
         AnalyticsEventPublisher analyticsEventPublisher = this.publisher;
         String eventId = EVENT_PHOTO_REMOVED;
-        AccountManagementEditStepMetadata.Builder builder = AccountManagementEditStepMetadata.a();
+        AccountManagementEditStepMetadata.Builder builder = AccountManagementEditStepMetadata.builder();
         builder.c("PHOTO_NEW");
-        analyticsEventPublisher.trackImpressionWithPayload(eventId, builder.a());
+        analyticsEventPublisher.trackImpressionWithPayload(eventId, builder.build());
     }
 
     /**
@@ -533,19 +533,19 @@ public final class AccountEditAnalytics {
     public final void trackEmailUpdateStarted() {
         AnalyticsEventPublisher analyticsEventPublisher = this.publisher;
         String eventId = EVENT_EMAIL_UPDATE_STARTED;
-        AccountManagementEditStepMetadata.Builder builder = AccountManagementEditStepMetadata.a();
+        AccountManagementEditStepMetadata.Builder builder = AccountManagementEditStepMetadata.builder();
         builder.c(UserAccountUserInfoUpdateType.EMAIL.name());
-        analyticsEventPublisher.trackImpressionWithPayload(eventId, builder.a());
+        analyticsEventPublisher.trackImpressionWithPayload(eventId, builder.build());
     }
 
     public final void trackMobileUpdateRequested(String detail, String extraDetail) {
         AnalyticsEventPublisher analyticsEventPublisher = this.publisher;
         String eventId = EVENT_MOBILE_UPDATE_REQUESTED;
-        AccountManagementEditStepMetadata.Builder builder = AccountManagementEditStepMetadata.a();
+        AccountManagementEditStepMetadata.Builder builder = AccountManagementEditStepMetadata.builder();
         builder.c(UserAccountUserInfoUpdateType.MOBILE.name());
         builder.d(extraDetail);
         builder.b(detail);
-        analyticsEventPublisher.trackImpressionWithPayload(eventId, builder.a());
+        analyticsEventPublisher.trackImpressionWithPayload(eventId, builder.build());
     }
 
     /**
@@ -554,18 +554,18 @@ public final class AccountEditAnalytics {
     public final void trackMobileNumberRequested(String extraDetail) {
         AnalyticsEventPublisher analyticsEventPublisher = this.publisher;
         String eventId = EVENT_EMAIL_UPDATE_STARTED;
-        AccountManagementEditStepMetadata.Builder builder = AccountManagementEditStepMetadata.a();
+        AccountManagementEditStepMetadata.Builder builder = AccountManagementEditStepMetadata.builder();
         builder.c(UserAccountUserInfoUpdateType.MOBILE.name());
         builder.d(extraDetail);
-        analyticsEventPublisher.trackImpressionWithPayload(eventId, builder.a());
+        analyticsEventPublisher.trackImpressionWithPayload(eventId, builder.build());
     }
 
     public final void trackEmailRequested(String detail) {
         AnalyticsEventPublisher analyticsEventPublisher = this.publisher;
         String eventId = EVENT_EMAIL_REQUESTED;
-        AccountManagementEditStepMetadata.Builder builder = AccountManagementEditStepMetadata.a();
+        AccountManagementEditStepMetadata.Builder builder = AccountManagementEditStepMetadata.builder();
         builder.c(UserAccountUserInfoUpdateType.EMAIL.name());
         builder.b(detail);
-        analyticsEventPublisher.trackImpressionWithPayload(eventId, builder.a());
+        analyticsEventPublisher.trackImpressionWithPayload(eventId, builder.build());
     }
 }

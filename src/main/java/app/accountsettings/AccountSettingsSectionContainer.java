@@ -35,7 +35,7 @@ public final class AccountSettingsSectionContainer extends BaseStateViewModel<Ac
         // The composable keeps a reference to this container, so the fields above must be set
         // before it is built.
         AccountSettingsContent content = new AccountSettingsContent(this, contentState);
-        composableContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1477509384, true, content);
+        composableContent = (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1477509384, true, content);
     }
 
     @Override

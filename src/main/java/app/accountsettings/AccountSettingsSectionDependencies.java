@@ -32,12 +32,12 @@ public final class AccountSettingsSectionDependencies implements NotificationPre
     }
 
     public CachedParameters getCachedParameters() {
-        CachedParameters parameters = this.scopeImpl.getCachedParameters();
+        CachedParameters parameters = this.scopeImpl.cachedParameters();
         return parameters;
     }
 
     public UEMPresentationClient<Object> getUemPresentationClient() {
-        UEMPresentationClient<Object> client = this.scopeImpl.getUEMPresentationClient();
+        UEMPresentationClient<Object> client = this.scopeImpl.uemPresentationClient();
         return client;
     }
 

@@ -37,7 +37,7 @@ public final class ProximityVerificationDependencies implements ProximityVerific
    }
 
    public Application getApplication() {
-      Application application = scopeImpl.getApplication();
+      Application application = scopeImpl.application();
       return application;
    }
 
@@ -54,7 +54,7 @@ public final class ProximityVerificationDependencies implements ProximityVerific
    }
 
    public RealtimeClient<Object> getRealtimeClient() {
-      RealtimeClient<Object> client = scopeImpl.getRealtimeClient();
+      RealtimeClient<Object> client = scopeImpl.realtimeClient();
       return client;
    }
 
@@ -69,7 +69,7 @@ public final class ProximityVerificationDependencies implements ProximityVerific
    }
 
    public ImmutableSession getSession() {
-      ImmutableSession session = scopeImpl.getSession();
+      ImmutableSession session = scopeImpl.session();
       return session;
    }
 
@@ -82,7 +82,7 @@ public final class ProximityVerificationDependencies implements ProximityVerific
     * provider. Keep that pairing if either side is renamed.
     */
    public PermissionManager2 getViewModelProvider() {
-      PermissionManager2 manager = scopeImpl.getTracker();
+      PermissionManager2 manager = scopeImpl.orderStatePlugins();
       return manager;
    }
 

@@ -42,6 +42,6 @@ public final class BelriTraErrorDependencies implements BelriTraErrorScopeImpl.D
 
     @Override
     public final BelriTraErrorInteractor.Listener getListener() {
-        return verificationScope.getErrorListener();
+        return verificationScope.getBelriTraErrorListener();
     }
 }

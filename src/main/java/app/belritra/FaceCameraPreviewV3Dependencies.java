@@ -73,7 +73,7 @@ public final class FaceCameraPreviewV3Dependencies implements FaceCameraPreviewV
     public final FaceCameraPreviewV3Interactor.Listener getListener() {
         // The camera listener comes from the verification scope, not from a constructor argument,
         // so all previews built here report to the same listener.
-        return this.verificationScope.getCameraListener();
+        return this.verificationScope.getFaceCameraPreviewV3Listener();
     }
 
     @Override

@@ -52,7 +52,7 @@ public final class FaceIdFailedDependencies implements FaceIdFailedScopeImpl.Dep
 
     @Override
     public final FaceIdFailedInteractor.Listener listener() {
-        return verificationScope.getFailedListener();
+        return verificationScope.getFaceIdFailedListener();
     }
 
     @Override

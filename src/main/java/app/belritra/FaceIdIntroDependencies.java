@@ -47,7 +47,7 @@ public final class FaceIdIntroDependencies implements FaceIdIntroScopeImpl.Depen
 
     @Override
     public final FaceIdIntroInteractor.Listener getListener() {
-        return this.verificationScope.getIntroListener();
+        return this.verificationScope.getFaceIdIntroListener();
     }
 
     @Override

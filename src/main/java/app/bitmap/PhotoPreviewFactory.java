@@ -35,6 +35,6 @@ public final class PhotoPreviewFactory extends PreviewRouterFactory
                         .setPrimaryIcon(DrawableIds.ub_ic_checkmark)
                         .setSecondaryIcon(DrawableIds.ub_ic_x)
                         .build())
-                .router();
+                .getRouter();
     }
 }

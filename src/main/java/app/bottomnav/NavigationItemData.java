@@ -103,7 +103,7 @@ public final class NavigationItemData {
     public final int hashCode() {
         // Follows the usual ×31 chaining, where null fields add 0. Colours hash by their raw long
         // value, so this stays consistent with equals when ColorValue compares by value.
-        int combined = UslFunctionAdapter.hashCombine((this.unselectedIcon.hashCode() + (this.selectedIcon.hashCode() * 31)) * 31, 31, this.enabled);
+        int combined = UslFunctionAdapter.hashWithFlag((this.unselectedIcon.hashCode() + (this.selectedIcon.hashCode() * 31)) * 31, 31, this.enabled);
         String str = this.analyticsId;
         int i = 0;
         int hashCode = (combined + (str == null ? 0 : str.hashCode())) * 31;

@@ -132,7 +132,7 @@ public final class BraleTraScreenConfig extends BraleTraConfig {
             }
             // The call to fail is expected to throw; the null return is only reached if it does
             // not.
-            GenericFunctionAdapter.fail("Missing required properties: imageRes");
+            GenericFunctionAdapter.throwIllegalState("Missing required properties: imageRes");
             return null;
         }
     }

@@ -76,7 +76,7 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Consume
             case 25:
                 // A null Integer passes the cast and reaches setReportsCount unchanged.
                 Integer num = (Integer) object;
-                ((com.zalrilix.fab_trigger.FABBugReporterTriggerOptionsView) target).setReportsCount(num);
+                ((com.zalrilix.fab_trigger.FABBugReporterTriggerOptionsView) target).setReportCount(num);
                 return;
             default:
                 ((analytics.tier.filtering.UnaryFunction) target).invoke(object);

@@ -22,7 +22,7 @@ import kotlin.Unit;
 import ui.semantics.ModifierProvider;
 
 public final class IconButtonKt {
-    @kotlin.Deprecated
+    @Deprecated
     public static final void AnalyticsIconButton(Analytics analytics, ImageContent imageContent, Function0<Unit> function0, Modifier modifier, boolean z, MutableInteractionSource mutableInteractionSource, Composer composer, int i, int i2) {
         int i3;
         Analytics.EnrichedAnalytics enrichedAnalytics;
@@ -125,7 +125,7 @@ public final class IconButtonKt {
         }
     }
 
-    @kotlin.Deprecated
+    @Deprecated
     public static final void IconButtonWithSlot(Analytics analytics, Function0 function0, Modifier modifier, boolean z, MutableInteractionSource mutableInteractionSource, ComposableLambda composableLambda, Composer composer, int i, int i2) {
         int i3;
         Analytics.EnrichedAnalytics enrichedAnalytics;
@@ -216,7 +216,7 @@ public final class IconButtonKt {
         }
     }
 
-    @kotlin.Deprecated
+    @Deprecated
     public static final void IconButtonWithLabel(ImageContent imageContent, Function0<Unit> function0, Modifier modifier, String str, boolean z, MutableInteractionSource mutableInteractionSource, Composer composer, int i, int i2) {
         int i3;
         Analytics.Simple simpleAnalytics;
@@ -285,7 +285,7 @@ public final class IconButtonKt {
         }
     }
 
-    @kotlin.Deprecated
+    @Deprecated
     public static final void IconButtonWithContent(Function0 function0, Modifier modifier, boolean z, MutableInteractionSource mutableInteractionSource, ComposableLambda composableLambda, Composer composer, int i) {
         Composer startRestartGroup = composer.startRestartGroup(-562645078);
         // Only onClick and modifier are compared. 28032 marks the enabled, interaction-source and

@@ -64,7 +64,7 @@ public final class ResultCombiner implements Function2 {
                         return ModeSwitchingHelper.resolveWithCategory((Result2.Failure) first, factory);
                     }
                     // Reached only for a result that is neither success nor failure.
-                    GenericFunctionAdapter.unreachable();
+                    errors.Failures.noBranchMatched();
                     return null;
                 }
         }

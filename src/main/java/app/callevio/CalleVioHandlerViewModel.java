@@ -40,7 +40,7 @@ public final class CalleVioHandlerViewModel extends BaseStateViewModel<CalleVioH
       // it at render time.
       CalleVioHandlerContent contentRenderer = new CalleVioHandlerContent(this, dependencies);
       // Built once here, so getContent returns the same instance on every call.
-      this.content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1477509384, true, contentRenderer);
+      this.content = (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1477509384, true, contentRenderer);
    }
 
    @Override

@@ -84,8 +84,8 @@ public final class CameraPreviewViewModel {
    @Override
    public final int hashCode() {
       int hash = this.title.hashCode() * 31;
-      hash = DispatchAdapter.combineHash(this.primaryButtonText, hash, 31);
-      hash = DispatchAdapter.combineHash(this.secondaryButtonText, hash, 31);
+      hash = DispatchAdapter.combineCharSequenceHash(this.primaryButtonText, hash, 31);
+      hash = DispatchAdapter.combineCharSequenceHash(this.secondaryButtonText, hash, 31);
       hash = (this.bitmap.hashCode() + hash) * 31;
       String stepId = this.stepId;
       int stepHash;
@@ -105,7 +105,7 @@ public final class CameraPreviewViewModel {
       CharSequence secondaryButtonText = this.secondaryButtonText;
       Bitmap bitmap = this.bitmap;
       String stepId = this.stepId;
-      StringBuilder builder = CompositeAdapter.builderOf("CameraPreviewViewModel(title=", title, ", primaryButtonText=", primaryButtonText, ", secondaryButtonText=");
+      StringBuilder builder = CompositeAdapter.startWithSequences("CameraPreviewViewModel(title=", title, ", primaryButtonText=", primaryButtonText, ", secondaryButtonText=");
       builder.append((Object)secondaryButtonText);
       builder.append(", bitmap=");
       builder.append(bitmap);

@@ -17,7 +17,7 @@ public final class IssueChallengeParams {
     public IssueChallengeParams(String userUUID, String storeId, String sessionId) {
         // All three ids are checked up front, so hashCode can call hashCode on each without a null
         // check.
-        PushReplaceHandler.requireNonNulls3(userUUID, storeId, sessionId);
+        PushReplaceHandler.requireThreeNonNull(userUUID, storeId, sessionId);
         this.userUuid = userUUID;
         this.storeId = storeId;
         this.sessionId = sessionId;

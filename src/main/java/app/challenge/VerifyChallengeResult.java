@@ -52,6 +52,6 @@ public final class VerifyChallengeResult {
 
     public final String toString() {
         StringBuilder m = ServiceAdapter.buildBooleanBuilder("VerifyChallengeResult(ok=", ", sessionId=", this.sessionId, this.ok, ", verified=");
-        return DispatchFunction.appendBoolString(m, this.verified, ")");
+        return DispatchFunction.appendBooleanAndString(m, this.verified, ")");
     }
 }

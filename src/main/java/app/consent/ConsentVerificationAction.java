@@ -43,7 +43,7 @@ public abstract class ConsentVerificationAction {
 
         @Override
         public String toString() {
-            return DispatchFactory.concatWithFlag("CheckboxValidation(succeed=", ")", this.succeed);
+            return DispatchFactory.formatBoolean("CheckboxValidation(succeed=", ")", this.succeed);
         }
     }
 
@@ -162,7 +162,7 @@ public abstract class ConsentVerificationAction {
 
         @Override
         public String toString() {
-            return DispatchFactory.concatWithFlag("OnCheckedChange(isChecked=", ")", this.checked);
+            return DispatchFactory.formatBoolean("OnCheckedChange(isChecked=", ")", this.checked);
         }
     }
 
@@ -224,7 +224,7 @@ public abstract class ConsentVerificationAction {
 
         @Override
         public String toString() {
-            return DispatchFactory.concatWithFlag("SecondaryButtonClick(isChecked=", ")", this.checked);
+            return DispatchFactory.formatBoolean("SecondaryButtonClick(isChecked=", ")", this.checked);
         }
     }
 }

@@ -30,7 +30,7 @@ public final class CountryPickerComposeView extends BaseStateViewModel<CountryPi
         this.stateHolder = new StateStore<>(initialState);
         CountryPickerContent countryPickerContent = new CountryPickerContent(this, dependencies);
         // Built once in the constructor, so later compositions reuse the same content lambda.
-        this.content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1477509384, true, countryPickerContent);
+        this.content = (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1477509384, true, countryPickerContent);
     }
 
     @Override

@@ -82,10 +82,10 @@ public final class SecondaryStoreConfig {
       this.storeName = storeName;
       // Blank covers both empty and whitespace-only names, so "  " is rejected along with "".
       if (StringsKt.isBlank(storeName)) {
-        DispatchFunction.throwIllegalArgumentMessage("Secondary store name cannot be blank or empty");
+        DispatchFunction.throwIllegalArgument("Secondary store name cannot be blank or empty");
         throw null;
       } else if (StringsKt.contains(storeName, '/')) {
-        DispatchFunction.throwIllegalArgumentMessage("Secondary store name cannot contain '/'");
+        DispatchFunction.throwIllegalArgument("Secondary store name cannot contain '/'");
         throw null;
       }
     }
@@ -103,7 +103,7 @@ public final class SecondaryStoreConfig {
     public final void setDefaultLogicalContext() {
       // The literal is never blank, so this check always passes and the value is always set.
       if (StringsKt.isBlank("oauth_tokens")) {
-        DispatchFunction.throwIllegalArgumentMessage("Logical context cannot be blank or empty");
+        DispatchFunction.throwIllegalArgument("Logical context cannot be blank or empty");
         return;
       }
       this.logicalContext = "oauth_tokens";

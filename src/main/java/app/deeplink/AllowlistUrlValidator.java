@@ -64,7 +64,7 @@ public final class AllowlistUrlValidator implements UrlValidator {
         if (jsonFactory == null) {
             return EmptySet.INSTANCE;
         }
-        Collection flagHosts = (Collection) StringsKt.split(jsonFactory.hostAllowlist(), new String[]{","}, 6);
+        Collection flagHosts = (Collection) StringsKt.split(jsonFactory.hostAllowlist(), new String[]{","}, false, 0);
         ArrayList combinedHosts = CollectionsKt.plus((Iterable) this.baseHosts, flagHosts);
         ArrayList normalizedHosts = new ArrayList(CollectionsKt.collectionSizeOrDefault(combinedHosts, 10));
         for (String host : (ArrayList<String>) combinedHosts) {
@@ -88,10 +88,10 @@ public final class AllowlistUrlValidator implements UrlValidator {
         if (StringsKt.isBlank(fallbackHostMap)) {
             fallbackMap = MapsKt.emptyMap();
         } else {
-            Iterable<String> entries = (Iterable<String>) StringsKt.split(fallbackHostMap, new String[]{","}, 6);
+            Iterable<String> entries = (Iterable<String>) StringsKt.split(fallbackHostMap, new String[]{","}, false, 0);
             ArrayList pairs = new ArrayList();
             for (String entry : entries) {
-                List parts = StringsKt.split(StringsKt.trim(entry).toString(), new String[]{":"}, 6);
+                List parts = StringsKt.split(StringsKt.trim(entry).toString(), new String[]{":"}, false, 0);
                 Pair pair = parts.size() == 2 ? new Pair(StringsKt.trim((String) parts.get(0)).toString(), StringsKt.trim((String) parts.get(1)).toString()) : null;
                 if (pair != null) {
                     pairs.add(pair);
@@ -130,7 +130,7 @@ public final class AllowlistUrlValidator implements UrlValidator {
     public static Set combineHosts(AllowlistUrlValidator validator) {
         if (validator.config != null) {
             Set hosts = new LinkedHashSet<>();
-            hosts.addAll((Collection) StringsKt.split(validator.config.urlPatternAllowlist(), new String[]{","}, 6));
+            hosts.addAll((Collection) StringsKt.split(validator.config.urlPatternAllowlist(), new String[]{","}, false, 0));
             hosts.addAll((Collection) validator.extraHosts);
             return hosts;
         }

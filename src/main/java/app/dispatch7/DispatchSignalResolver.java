@@ -33,7 +33,7 @@ public final class DispatchSignalResolver {
 
     // Map an incoming dispatch signal to a maybe source.
     public static Maybe source(DispatchSignalResolver resolver, MessageGroupDispatchSignal signal) {
-        switch (signal.eventUpdate()) {
+        switch (signal.getEventUpdate()) {
             case CORE_REQUEST_IN_FLIGHT: {
                 // The delay comes from the experiment helper and runs on the timer scheduler, so
                 // tests can swap in a controllable clock.

@@ -90,7 +90,7 @@ public final class RxDispatchAdapter implements Predicate, Function, Consumer, O
             case 23:
                 // The Unit value is ignored; each emission only triggers a back press.
                 Unit unit = (Unit) obj;
-                ((IdentityVerificationDalmeniaGuideInteractor) this.delegate).onBackPressed();
+                ((IdentityVerificationDalmeniaGuideInteractor) this.delegate).handleBackPress();
                 return;
             case 25:
                 PlatformListItemView.Companion companion = PlatformListItemView.Companion;

@@ -35,7 +35,7 @@ public final class ProbeResult {
     }
 
     public final int hashCode() {
-        return Integer.hashCode(this.maxBytesB64) + UslFunctionAdapter.hashCombine(this.requestId.hashCode() * 31, 31, this.supported);
+        return Integer.hashCode(this.maxBytesB64) + UslFunctionAdapter.hashWithFlag(this.requestId.hashCode() * 31, 31, this.supported);
     }
 
     public final String toString() {

@@ -71,18 +71,18 @@ public final class PersistedStatsStore {
      */
     public final Single<InitialStatsModel> readStats(GaldaToSource source) {
         Single<Long> polledIterationLoader = this.store.fetchLong("polledIteration").H(this.schedulerProvider.readScheduler());
-        Single mspCountersLoader = this.statsSource.readCounter();
+        Single mspCountersLoader = this.statsSource.loadCounter();
         CounterBase logStatsReadError = new CounterBase(this, 4);
         // A failed analytics counter read is mapped here so it does not fail the whole zip on its
         // own.
         Single mspSafe = mspCountersLoader.map(new CallbackAdapter(logStatsReadError, 26));
         Single polledInit = this.counterSource
-                .loadCounter(MessageDataType.EXPERIMENT_LOG)
+                .load(MessageDataType.EXPERIMENT_LOG)
                 .A(new RoutingDelegate(
                         new ReporterCallbackDispatcher(this, 1),
                         14));
         Single parameterInit = this.counterSource
-                .loadCounter(MessageDataType.PARAMETER_LOG)
+                .load(MessageDataType.PARAMETER_LOG)
                 .A(new CallbackAdapter(new CounterBase(this, 5), 27));
         // Zip order must match the factory parameters: iteration, analytics, experiment,
         // parameter.

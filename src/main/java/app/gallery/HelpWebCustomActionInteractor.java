@@ -189,7 +189,7 @@ public final class HelpWebCustomActionInteractor extends BaseInteractor<Interact
         } else {
             this.analytics.sendCameraCancelTap(HelpContextMapper.toPayload(this.contextBridge));
         }
-        AnalyticsEventLogger.error("Photo capture aborted: " + (drasaZaErrors != null ? drasaZaErrors.getErrorType() : null));
+        AnalyticsEventLogger.error("Photo capture aborted: " + (drasaZaErrors != null ? drasaZaErrors.getType() : null));
         getRouter().detachCameraView();
     }
 

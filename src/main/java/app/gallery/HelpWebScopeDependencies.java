@@ -53,21 +53,21 @@ public final class HelpWebScopeDependencies implements HelpWebScopeImpl.Dependen
      */
     @Override // com.zalrilix.help.feature.web.HelpWebScopeImpl.Dependencies
     public final ActivityStarter getActivityStarter() {
-        return this.scope.getActivityStarter3();
+        return this.scope.getActivityStarter();
     }
 
     @Override // com.zalrilix.help.feature.web.HelpWebScopeImpl.Dependencies
     public final RxActivityEvents getActivityEvents() {
-        return this.scope.getActivityEvents2();
+        return this.scope.getActivityEvents();
     }
 
     @Override // com.zalrilix.help.feature.web.HelpWebScopeImpl.Dependencies
     public final Context getContext() {
-        return this.scope.getContext9();
+        return this.scope.getContext();
     }
 
     @Override // com.zalrilix.help.feature.web.HelpWebScopeImpl.Dependencies
-    public final HelpContextId getContextId() {
+    public final HelpContextId getHelpContextId() {
         return this.contextId;
     }
 
@@ -82,12 +82,12 @@ public final class HelpWebScopeDependencies implements HelpWebScopeImpl.Dependen
     }
 
     @Override // com.zalrilix.help.feature.web.HelpWebScopeImpl.Dependencies
-    public final CachedParameters getCachedParameters() {
-        return this.scope.getCachedParameters2();
+    public final CachedParameters getParameters() {
+        return this.scope.getCachedParameters();
     }
 
     @Override // com.zalrilix.help.feature.web.HelpWebScopeImpl.Dependencies
-    public final DeviceLocationProvider getDeviceLocationProvider() {
+    public final DeviceLocationProvider getLocationProvider() {
         return this.scope.getDeviceLocationProvider();
     }
 
@@ -117,7 +117,7 @@ public final class HelpWebScopeDependencies implements HelpWebScopeImpl.Dependen
     }
 
     @Override // com.zalrilix.help.feature.web.HelpWebScopeImpl.Dependencies
-    public final HelpWebBridge getNavigator() {
+    public final HelpWebBridge getHelpWebBridge() {
         return this.navigator;
     }
 
@@ -132,20 +132,20 @@ public final class HelpWebScopeDependencies implements HelpWebScopeImpl.Dependen
     }
 
     @Override // com.zalrilix.help.feature.web.HelpWebScopeImpl.Dependencies
-    public final ViewGroup getViewGroup() {
+    public final ViewGroup getRootView() {
         return this.viewGroup;
     }
 
     /**
-     * The permission manager comes from the scope's getAnalyticsClient. Change the two together.
+     * The permission manager comes from the scope's getPermissionManager.
      */
     @Override // com.zalrilix.help.feature.web.HelpWebScopeImpl.Dependencies
     public final PermissionManager2 getPermissionManager() {
-        return this.scope.getAnalyticsClient();
+        return this.scope.getPermissionManager();
     }
 
     @Override // com.zalrilix.help.feature.web.HelpWebScopeImpl.Dependencies
-    public final HelpWebListener getListener() {
+    public final HelpWebListener getHelpWebListener() {
         return this.listener;
     }
 

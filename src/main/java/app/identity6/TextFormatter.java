@@ -34,7 +34,7 @@ public final class TextFormatter {
             // There must be exactly one more group than separators, because separator i sits
             // between group i and group i+1.
             if(groupSizes.length - separators.length != 1) {
-                DispatchFunction.fail("Invalid formatter options");
+                DispatchFunction.throwIllegalArgument("Invalid formatter options");
                 throw null;
             }
 

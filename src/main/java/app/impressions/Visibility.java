@@ -27,7 +27,7 @@ public enum Visibility {
         }
         // Any value other than 0, 4 or 8 is rejected through the illegal-argument helper.
         if (i != 8) {
-            DispatchFunction.throwIllegalArgumentMessage("Invalid visibility int!");
+            DispatchFunction.throwIllegalArgument("Invalid visibility int!");
             return null;
         }
         return GONE;

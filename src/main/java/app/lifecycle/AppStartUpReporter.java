@@ -61,7 +61,7 @@ public final class AppStartUpReporter {
      */
     public final void subscribe(ScopeProvider scopeProvider) {
         scopeProvider.getClass();
-        ObservableSubscribeProxy observableBindToScope = (ObservableSubscribeProxy) DispatchingCallback.bindToScope(scopeProvider, this.appStartStream.startEvents());
+        ObservableSubscribeProxy observableBindToScope = (ObservableSubscribeProxy) DispatchingCallback.autoDispose(scopeProvider, this.appStartStream.startEvents());
         SwitchActionLambda subscribeNoError = new SwitchActionLambda(this, 9);
         observableBindToScope.subscribe(new ClickSubscriberWrapper(subscribeNoError, 22));
         Observable observableA = this.payloadStreaming.payloads();
@@ -70,7 +70,7 @@ public final class AppStartUpReporter {
         // logged.
         Observable observableMap2 = observableMap.filter(new ComposedCallback(new MappingFunction(15), 22)).map(new ClickSubscriberWrapper(new ValueMapper(15), 21));
         observableMap2.getClass();
-        ObservableSubscribeProxy observableBindToScope2 = (ObservableSubscribeProxy) DispatchingCallback.bindToScope(scopeProvider, observableMap2);
+        ObservableSubscribeProxy observableBindToScope2 = (ObservableSubscribeProxy) DispatchingCallback.autoDispose(scopeProvider, observableMap2);
         ControllerLambda subscribeWithCallback = new ControllerLambda(this, 10);
         observableBindToScope2.subscribe(new ComposedCallback(subscribeWithCallback, 23));
     }

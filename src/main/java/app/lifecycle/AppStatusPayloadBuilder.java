@@ -82,7 +82,7 @@ public final class AppStatusPayloadBuilder {
         AppEventType appEventType;
         AppStatusItem first = pair.getFirst();
         AppStatusItem second = pair.getSecond();
-        AnalyticalAppStatus analyticalAppStatusStatus = second.status();
+        AnalyticalAppStatus analyticalAppStatusStatus = second.analyticalAppStatus();
         AnalyticalAppStatus analyticalAppStatusStatus2 = null;
         if (first != null) {
             analyticalAppStatusStatus2 = first.status();
@@ -107,7 +107,7 @@ public final class AppStatusPayloadBuilder {
         // real time, for example 5000 - 2000 = 3000.
         long jElapsedRealTimeMillis = 0;
         if (first != null) {
-            jElapsedRealTimeMillis = second.timestamp().elapsedRealTimeMillis() - first.timestamp().elapsedRealTimeMillis();
+            jElapsedRealTimeMillis = second.timestampData().elapsedRealTimeMillis() - first.timestampData().elapsedRealTimeMillis();
         }
         long j = jElapsedRealTimeMillis;
         String appSessionGuidString = this.reporterUuidProvider.appSessionGuid().value();

@@ -47,7 +47,7 @@ public final class PermissionStatusStream implements LocationPermissionStatusStr
     // Status is recomputed on switch events and merged with pushes from the permission listener.
     permissionStatus =
         locationSwitchObservable
-            .observe()
+            .observeState()
             .filter(new MultiFunction(29))
             .map(new StatusMapper(this, 27))
             .mergeWith(preciseSubject)
@@ -58,7 +58,7 @@ public final class PermissionStatusStream implements LocationPermissionStatusStr
 
     approximatePermissionStatus =
         locationSwitchObservable
-            .observe()
+            .observeState()
             .filter(new GenericFunctionAdapter(19))
             .map(new CallbackAdapter(this, 7))
             .mergeWith(approximateSubject)

@@ -69,7 +69,7 @@ public final class TapActionTracker implements InboundAnalyticsTapStreaming, App
         Observable timeInterval = this.messageStream.getMessages().filter(new CallbackAdapter(new ValueMapper(3), 16)).timeInterval();
         ActionDispatcher actionDispatcher = new ActionDispatcher(this, 18);
         Observable map = timeInterval.map(new ReactiveCallbackAdapter(actionDispatcher, 26));
-        ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) DispatchingCallback.bindToScope(scopeProvider, map);
+        ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) DispatchingCallback.autoDispose(scopeProvider, map);
         // Each mapped TapAction is forwarded to trackInternally for as long as the scope stays
         // active.
         ReactiveCallbackAdapter reactiveCallbackAdapter = new ReactiveCallbackAdapter(new TapActionFunction(1, this, TapActionTracker.class, "trackInternally", "trackInternally(Lcom/uber/model/core/generated/rtapi/models/deviceData/TapAction;)V", 0), 25);

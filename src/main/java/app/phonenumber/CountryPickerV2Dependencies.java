@@ -55,7 +55,7 @@ public final class CountryPickerV2Dependencies implements CountryPickerV2ScopeIm
      * analytics event publisher.
      */
     public AnalyticsEventPublisher getPhoneNumberDependencies() {
-        return phoneNumberScope.getAuthClient();
+        return phoneNumberScope.getAnalyticsEventPublisher();
     }
 
     public UberComposeDependencies getUberComposeDependencies() {

@@ -125,7 +125,7 @@ public final class CharacterCounter {
             composerImpl.useNode();
          }
 
-         Function2 setKeyHash = GenericFunctionAdapter.setMeasurePolicyAndLocals(composerImpl, policy, composerImpl, localMap);
+         Function2 setKeyHash = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy, composerImpl, localMap);
          // Writes the key hash only on insert or when it differs from the remembered one.
          if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             ComposeNodeHelper.set(composerImpl, keyHash, setKeyHash);

@@ -62,7 +62,7 @@ public final class DynamicAuthenticatedFlowsResponse {
         int i = 0;
         // Challenges and scopes are dereferenced directly, so hashCode throws if either list is
         // null; only the description and origin are null-guarded.
-        int hash = ReportingHelpers.scaledHash(ConfigurableOperator.combineLongHash(this.challenges.hashCode() * 31, this.maxAge, 31), 31, this.scopes);
+        int hash = ReportingHelpers.scaledHash(ConfigurableOperator.combineHashLong(this.challenges.hashCode() * 31, this.maxAge, 31), 31, this.scopes);
         String str = this.errorDescription;
         if (str != null) {
             i = str.hashCode();

@@ -227,6 +227,6 @@ public final class NativeBiometricsManager {
             biometricPrompt.a(info, null);
             return;
         }
-        DispatchFunction.fail("PromptInfo cannot be null.");
+        DispatchFunction.throwIllegalArgument("PromptInfo cannot be null.");
     }
 }

@@ -104,7 +104,7 @@ public final class AutoTriggerMetadata {
         // Standard 31-multiplier chain over title, source and the two flags, with a null title
         // counting as 0.
         int hashCode = HashCodes.combine(HashCodes.combine(ConfigurableOperator.combineHashString((str == null ? 0 : str.hashCode()) * 31, 31, this.source), 31, this.shouldReportInBackground), 31, this.shouldCaptureScreenshot);
-        int mapHash = UslFunctionAdapter.hashCombine(this.additionalMetadata, hashCode, 31);
+        int mapHash = evdazo.DispatchAdapter.combineMapHash(this.additionalMetadata, hashCode, 31);
         String uuid = this.triggerUuid;
         return mapHash + (uuid != null ? uuid.hashCode() : 0);
     }

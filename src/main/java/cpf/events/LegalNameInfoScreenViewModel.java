@@ -77,7 +77,7 @@ public final class LegalNameInfoScreenViewModel {
         String str5 = this.secondSectionBody;
         String str6 = this.primaryButtonTitle;
         StringBuilder sbConcatBuilder = MultiRoleAdapter.concatBuilder("LegalNameInfoScreenViewModel(title=", str, ", firstSectionTitle=", str2, ", firstSectionBody=");
-        CompositeAdapter.appendFour(sbConcatBuilder, str3, ", secondSectionTitle=", str4, ", secondSectionBody=");
+        CompositeAdapter.appendAll(sbConcatBuilder, str3, ", secondSectionTitle=", str4, ", secondSectionBody=");
         return RxSingleUtil.appendAndFinish(sbConcatBuilder, str5, ", primaryButtonTitle=", str6, ")");
     }
 

@@ -84,7 +84,7 @@ public final class DalmeniaBarcodeConfig {
     public final int hashCode() {
         // Calls hashCode on the initial status text directly, so a null value throws here, whereas
         // equals accepts nulls.
-        return Boolean.hashCode(this.helpButtonEnabled) + UslFunctionAdapter.hashCombine(ConfigurableOperator.combineHashString(ConfigurableOperator.combineHashString(this.autoScanStatusTextInitial.hashCode() * 31, 31, this.autoScanStatusTextOnCapture), 31, this.secondaryIndicationText), 31, this.autoScanLoadingIndicatorEnabled);
+        return Boolean.hashCode(this.helpButtonEnabled) + UslFunctionAdapter.hashWithFlag(ConfigurableOperator.combineHashString(ConfigurableOperator.combineHashString(this.autoScanStatusTextInitial.hashCode() * 31, 31, this.autoScanStatusTextOnCapture), 31, this.secondaryIndicationText), 31, this.autoScanLoadingIndicatorEnabled);
     }
 
     @Override

@@ -35,12 +35,12 @@ public final class NativeCameraDependencies implements NativeCameraScopeImpl.Dep
     public final Context getContext() {
         // Context, starter, events and permissions are fetched from the scope on each call, never
         // stored here.
-        return this.valvoNoScope.context();
+        return this.valvoNoScope.getContext();
     }
 
     @Override 
     public final ActivityStarter getActivityStarter() {
-        return this.valvoNoScope.activityStarter();
+        return this.valvoNoScope.getActivityStarter();
     }
 
     @Override 
@@ -50,12 +50,12 @@ public final class NativeCameraDependencies implements NativeCameraScopeImpl.Dep
 
     @Override 
     public final RxActivityEvents getActivityEvents() {
-        return this.valvoNoScope.activityEvents();
+        return this.valvoNoScope.getActivityEvents();
     }
 
     @Override 
     public final PermissionManager2 getPermissionManager() {
-        return this.valvoNoScope.permissionManager();
+        return this.valvoNoScope.getAnalytics();
     }
 
     @Override 

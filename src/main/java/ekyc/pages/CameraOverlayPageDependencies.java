@@ -101,7 +101,7 @@ public final class CameraOverlayPageDependencies implements CameraOverlayPageSco
     }
 
     public final AnalyticsEventPublisher getAnalytics() {
-        return scope.getEventStream();
+        return scope.getEventPublisher();
     }
 
     /**

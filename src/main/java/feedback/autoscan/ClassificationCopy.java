@@ -19,7 +19,7 @@ public final class ClassificationCopy {
         super();
         // All three labels are checked non-null here, which the getters, hashCode and equals rely
         // on without further checks.
-        PushReplaceHandler.requireNonNulls3(noIdDetected, moveCloser, glareAndBlurriness);
+        PushReplaceHandler.requireThreeNonNull(noIdDetected, moveCloser, glareAndBlurriness);
         this.noIdDetected = noIdDetected;
         this.moveCloser = moveCloser;
         this.glareAndBlurriness = glareAndBlurriness;
@@ -48,7 +48,7 @@ public final class ClassificationCopy {
     public int hashCode() {
         // Combines the fields with multiplier 31 in the usual order noIdDetected, moveCloser,
         // glareAndBlurriness, keeping it consistent with equals.
-        return this.glareAndBlurriness.hashCode() + DispatchAdapter.hashCombine(this.moveCloser, this.noIdDetected.hashCode() * 0x1F, 0x1F);
+        return this.glareAndBlurriness.hashCode() + DispatchAdapter.combineCharSequenceHash(this.moveCloser, this.noIdDetected.hashCode() * 0x1F, 0x1F);
     }
 
     @Override

@@ -146,7 +146,7 @@ public final class HelpActionParams extends HelpActionParamsBase {
         // Output looks like HelpActionParams{contextId=..., helpNodeId=..., jobId=...,
         // driverId=..., sourceScreen=...}, with null fields shown as null.
         StringBuilder concatBuilder = MultiRoleAdapter.concatBuilder("HelpActionParams{contextId=", contextIdText, ", helpNodeId=", helpNodeIdText, ", jobId=");
-        CompositeAdapter.appendFour(concatBuilder, jobIdText, ", driverId=", driverId, ", sourceScreen=");
+        CompositeAdapter.appendAll(concatBuilder, jobIdText, ", driverId=", driverId, ", sourceScreen=");
         return MessageFormatter.finish(concatBuilder, sourceScreen, "}");
     }
 }

@@ -40,17 +40,17 @@ public final class CancelCallbackDependencies implements HelpPhoneCallCancelCall
 
     @Override // com.zalrilix.help.feature.phone_call.schedule_callback.cancel_callback.HelpPhoneCallCancelCallbackScopeImpl.Dependencies
     public final AnalyticsEventPublisher getParentStream() {
-        return this.scope.getAnalytics();
+        return this.scope.analytics();
     }
 
     @Override // com.zalrilix.help.feature.phone_call.schedule_callback.cancel_callback.HelpPhoneCallCancelCallbackScopeImpl.Dependencies
     public final HelpPhoneCallCancelCallbackParams getCallbackData() {
-        return this.scope.getCallbackRequest();
+        return this.scope.params();
     }
 
     @Override // com.zalrilix.help.feature.phone_call.schedule_callback.cancel_callback.HelpPhoneCallCancelCallbackScopeImpl.Dependencies
     public final Context getContext() {
-        return this.scope.getContext();
+        return this.scope.context();
     }
 
     @Override // com.zalrilix.help.feature.phone_call.schedule_callback.cancel_callback.HelpPhoneCallCancelCallbackScopeImpl.Dependencies
@@ -60,26 +60,26 @@ public final class CancelCallbackDependencies implements HelpPhoneCallCancelCall
 
     @Override // com.zalrilix.help.feature.phone_call.schedule_callback.cancel_callback.HelpPhoneCallCancelCallbackScopeImpl.Dependencies
     public final ScreenStack getNavigator() {
-        return this.scope.getNavigator();
+        return this.scope.navigator();
     }
 
     @Override // com.zalrilix.help.feature.phone_call.schedule_callback.cancel_callback.HelpPhoneCallCancelCallbackScopeImpl.Dependencies
     public final HelpContextId getContextId() {
-        return this.scope.getContextId();
+        return this.scope.helpContextId();
     }
 
     @Override // com.zalrilix.help.feature.phone_call.schedule_callback.cancel_callback.HelpPhoneCallCancelCallbackScopeImpl.Dependencies
     public final HelpClientName getClientName() {
-        return this.scope.getClientName();
+        return this.scope.helpClientName();
     }
 
     @Override // com.zalrilix.help.feature.phone_call.schedule_callback.cancel_callback.HelpPhoneCallCancelCallbackScopeImpl.Dependencies
     public final HelpPhoneCallCancelCallbackInteractor.Listener getListener() {
-        return this.scope.getListener();
+        return this.scope.listener();
     }
 
     @Override // com.zalrilix.help.feature.phone_call.schedule_callback.cancel_callback.HelpPhoneCallCancelCallbackScopeImpl.Dependencies
     public final PhoneCallBackClient getPlatform() {
-        return this.scope.getDetailsContract();
+        return this.scope.detailsContract();
     }
 }

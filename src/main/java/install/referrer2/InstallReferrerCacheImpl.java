@@ -44,11 +44,11 @@ public final class InstallReferrerCacheImpl implements InstallReferrerCache {
             Single<Boolean> f5 = this.store.putInstantExperienceLaunched(googlePlayReferrer.isInstantExperienceLaunched()).B(true);
             AllTrueCombiner combiner = new AllTrueCombiner();
             // Checks that every source is non-null before they are combined.
-            ObjectHelper.c(f, "source1 is null");
-            ObjectHelper.c(f2, "source2 is null");
-            ObjectHelper.c(f3, "source3 is null");
-            ObjectHelper.c(f4, "source4 is null");
-            ObjectHelper.c(f5, "source5 is null");
+            ObjectHelper.requireNonNull(f, "source1 is null");
+            ObjectHelper.requireNonNull(f2, "source2 is null");
+            ObjectHelper.requireNonNull(f3, "source3 is null");
+            ObjectHelper.requireNonNull(f4, "source4 is null");
+            ObjectHelper.requireNonNull(f5, "source5 is null");
             // Fire-and-forget: the combined result and any error are ignored.
             Single.zipArray(Functions.toFunction((o, o1, o2, o3, o4) -> combiner.f(o, o1, o2, o3, o4)), f, f2, f3, f4, f5).subscribe(
                 result -> { },

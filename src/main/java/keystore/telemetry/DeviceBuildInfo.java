@@ -85,7 +85,7 @@ public final class DeviceBuildInfo {
         // Field order here is fingerprint, keystore version, soc, board, patch, device; nulls
         // print as "null".
         StringBuilder builder = PushReplaceHandler.concatWithInteger(keystoreVersion, "DeviceBuildInfo(buildFingerprint=", fingerprint, ", hardwareKeystoreFeatureVersion=", ", socModel=");
-        CompositeAdapter.appendFour(builder, soc, ", buildBoard=", board, ", securityPatch=");
+        CompositeAdapter.appendAll(builder, soc, ", buildBoard=", board, ", securityPatch=");
         return RxSingleUtil.appendAndFinish(builder, patch, ", buildDevice=", device, ")");
     }
 

@@ -129,7 +129,7 @@ public final class EncryptorInitLogger {
       return;
     }
     // Reached only when the storage is not Preferences.
-    GenericFunctionAdapter.noWhenBranchMatched();
+    errors.Failures.noBranchMatched();
   }
 
   /**
@@ -179,7 +179,7 @@ public final class EncryptorInitLogger {
         securityLevel = OAuthTokenEncryptorSecurityLevel.CLEARTEXT;
       } else if (!origin.equals(KeyOrigin.Source.None.INSTANCE)
           && !(origin instanceof KeyOrigin.Source.Unavailable)) {
-        GenericFunctionAdapter.noWhenBranchMatched();
+        errors.Failures.noBranchMatched();
         return;
       }
     }

@@ -76,7 +76,7 @@ public final class KeyCleanupLogger {
                 default:
                     // An unmapped result aborts the whole log call, so no event is sent for this
                     // report.
-                    GenericFunctionAdapter.noWhenBranchMatched();
+                    errors.Failures.noBranchMatched();
                     return;
             }
             // The failure class is only reported for steps that failed.

@@ -67,7 +67,7 @@ public final class KycIntroFooterViewModel {
         // Dereferences fullFooterText, and buttonText below, so hashCode throws on a null value in
         // either, although equals accepts nulls there.
         int result = HashCodes.combine(fullFooterText.hashCode() * 31, 31, errorText);
-        result = UslFunctionAdapter.hashCombine(result, 31, isCheckboxChecked);
+        result = UslFunctionAdapter.hashWithFlag(result, 31, isCheckboxChecked);
         return result + buttonText.hashCode();
     }
 

@@ -20,7 +20,7 @@ public final class ComposableLambdaCache {
     static {
         ComposeLambdaHolder composeLambdaHolder = new ComposeLambdaHolder(14);
         // Every caller of getContent gets this same instance.
-        content = new androidx.compose.runtime.internal.ComposableLambdaImpl(1569668206, false, composeLambdaHolder);
+        content = (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(1569668206, false, composeLambdaHolder);
     }
 
     public static Function2 getContent() {

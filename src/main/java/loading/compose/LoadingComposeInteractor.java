@@ -42,7 +42,7 @@ public final class LoadingComposeInteractor extends BaseInteractor<ComposeRootPr
 
     @Override
     public final void attachComposeView() {
-        this.presenter.setContent(new androidx.compose.runtime.internal.ComposableLambdaImpl(-86968000, true, new ComposeContentBuilder(this, 5)));
+        this.presenter.setContent((kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-86968000, true, new ComposeContentBuilder(this, 5)));
     }
 
     public static Unit renderLoadingContent(LoadingComposeInteractor loadingComposeInteractor, Composer composer, int changed) {

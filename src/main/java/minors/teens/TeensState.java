@@ -21,7 +21,7 @@ public final class TeensState {
 
     public TeensState(String title, String content, String imageUrl, String primaryButtonTitle) {
         // Content, image URL and button title must be non-null; title is not checked here.
-        PushReplaceHandler.requireNonNulls3(content, imageUrl, primaryButtonTitle);
+        PushReplaceHandler.requireThreeNonNull(content, imageUrl, primaryButtonTitle);
         this.title = title;
         this.content = content;
         this.imageUrl = imageUrl;
@@ -70,8 +70,8 @@ public final class TeensState {
         // A null title throws here, since title is never checked for null.
         int result = this.title.hashCode();
         // Folds each field in with 31 as the multiplier.
-        result = ConfigurableOperator.hashStep(result * 31, 31, this.content);
-        result = ConfigurableOperator.hashStep(result, 31, this.imageUrl);
+        result = ConfigurableOperator.combineHashString(result * 31, 31, this.content);
+        result = ConfigurableOperator.combineHashString(result, 31, this.imageUrl);
         // The last field is added without a further multiply.
         return result + this.primaryButtonTitle.hashCode();
     }

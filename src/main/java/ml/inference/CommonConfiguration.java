@@ -63,7 +63,7 @@ public final class CommonConfiguration {
         // Multiplying by 31 before folding in the next field keeps field order significant in the
         // hash.
         int hash = Boolean.hashCode(disableModelProvider) * 31;
-        hash = UslFunctionAdapter.hashCombine(ConfigurableOperator.combineHashLong(hash, this.evictionTimeToLiveMilliseconds, 0x1f), 0x1f, this.disableAnalytics);
+        hash = UslFunctionAdapter.hashWithFlag(ConfigurableOperator.combineHashLong(hash, this.evictionTimeToLiveMilliseconds, 0x1f), 0x1f, this.disableAnalytics);
 
         long hashLong = this.tokenVerificationTimeout;
         // The last field is added without a final multiply by 31.

@@ -46,14 +46,14 @@ public final class CalleVioHandlerDependencies implements CalleVioHandlerScopeIm
     }
 
     @Override
-    public final AnalyticsEventPublisher getAnalyticsEventPublisher() {
+    public final AnalyticsEventPublisher getFlowProvider() {
         // Uses the same flow publisher as the verify scope, so error events share its analytics
         // stream.
         return openPrineVelScope.getFlowDependency();
     }
 
     @Override
-    public final ErrorDialogModel getErrorDialogModel() {
+    public final ErrorDialogModel getDialogArgs() {
         return responseDelegate;
     }
 
@@ -63,12 +63,12 @@ public final class CalleVioHandlerDependencies implements CalleVioHandlerScopeIm
     }
 
     @Override
-    public final CalleVioHandlerListener getCalleVioHandlerListener() {
+    public final CalleVioHandlerListener getErrorListener() {
         return listener;
     }
 
     @Override
-    public final RiskIntegration getRiskIntegration() {
+    public final RiskIntegration getIntegration() {
         return riskIntegration;
     }
 
@@ -78,7 +78,7 @@ public final class CalleVioHandlerDependencies implements CalleVioHandlerScopeIm
     }
 
     @Override
-    public final String getSessionToken() {
+    public final String getScopeKey() {
         // The session token is returned exactly as passed in; null or empty values are not
         // checked.
         return sessionToken;
@@ -90,7 +90,7 @@ public final class CalleVioHandlerDependencies implements CalleVioHandlerScopeIm
     }
 
     @Override
-    public final RiskActionFlowPluginPoint getRiskActionFlowPluginPoint() {
+    public final RiskActionFlowPluginPoint getRiskActionParams() {
         return openPrineVelScope.getRiskProfileStore();
     }
 }

@@ -57,58 +57,58 @@ public final class PrineVelConsentDependencies implements PrineVelConsentScopeIm
      * here, so whatever the parent scope provides is what the consent screen receives.
      */
     @Override
-    public final AnalyticsEventPublisher getFlowDependency() {
-        return this.scope.dorrinoAnalytics();
+    public final AnalyticsEventPublisher analyticsEventPublisher() {
+        return this.scope.getFlowDependency();
     }
 
     @Override
-    public final CachedParameters getCachedParameters() {
-        return this.scope.cachedParameters();
+    public final CachedParameters parameters() {
+        return this.scope.getCachedParameters();
     }
 
     @Override
-    public final Context getContext() {
-        return this.scope.context();
+    public final Context context() {
+        return this.scope.getContext();
     }
 
     @Override
-    public final ViewGroup getContainer() {
+    public final ViewGroup viewGroup() {
         return this.container;
     }
 
     @Override
-    public final ScreenStack getParentRouter() {
-        return this.scope.screenStack();
+    public final ScreenStack screenStack() {
+        return this.scope.getParentRouter();
     }
 
     @Override
-    public final RiskIntegration getRiskIntegration() {
+    public final RiskIntegration integration() {
         return this.riskIntegration;
     }
 
     @Override
-    public final RiskActionData getActionData() {
+    public final RiskActionData actionData() {
         return this.actionData;
     }
 
     @Override
-    public final UberComposeDependencies getComposeDependencies() {
-        return this.scope.uberComposeDependencies();
+    public final UberComposeDependencies composeDependencies() {
+        return this.scope.getComposeDependencies();
     }
 
     @Override
-    public final PaymentProfile getPaymentProfile() {
+    public final PaymentProfile paymentProfile() {
         return this.paymentProfile;
     }
 
     @Override
     public final String getIntegrationName() {
-        return this.scope.integrationName();
+        return this.scope.getIntegrationName();
     }
 
     @Override
-    public final DorrinoBuildConfig getBuildConfig() {
-        return this.scope.dorrinoBuildConfig();
+    public final DorrinoBuildConfig buildConfig() {
+        return this.scope.getBuildConfig();
     }
 
     @Override
@@ -117,28 +117,28 @@ public final class PrineVelConsentDependencies implements PrineVelConsentScopeIm
     }
 
     @Override
-    public final PluginSettings getPluginSettings() {
-        return this.scope.pluginSettings();
+    public final PluginSettings pluginSettings() {
+        return this.scope.getPluginSettings();
     }
 
     @Override
-    public final PennydropTriggerSource getPennydropTriggerSource() {
-        return this.scope.pennydropTriggerSource();
+    public final PennydropTriggerSource triggerSource() {
+        return this.scope.getPennydropTriggerSource();
     }
 
     @Override
-    public final PrineVelChallengeModel getChallengeModel() {
+    public final PrineVelChallengeModel challengeModel() {
         return this.challengeModel;
     }
 
     @Override
-    public final RiskChallengesClient<Object> getChallengesClient() {
-        return this.scope.riskChallengesClient();
+    public final RiskChallengesClient<Object> challengesClient() {
+        return this.scope.getChallengesClient();
     }
 
     @Override
-    public final Activity getActivity() {
-        return this.scope.activity();
+    public final Activity activity() {
+        return this.scope.getActivity();
     }
 
     /**
@@ -146,12 +146,12 @@ public final class PrineVelConsentDependencies implements PrineVelConsentScopeIm
      * and either attach verify or end the flow.
      */
     @Override
-    public final PrineVelConsentInteractor.PrineVelConsentListener getConsentListener() {
+    public final PrineVelConsentInteractor.PrineVelConsentListener consentListener() {
         return this.consentListener;
     }
 
     @Override
-    public final RiskActionFlowPluginPoint getRiskActionFlowPluginPoint() {
-        return this.scope.riskActionFlowPluginPoint();
+    public final RiskActionFlowPluginPoint pluginPoint() {
+        return this.scope.getRiskProfileStore();
     }
 }

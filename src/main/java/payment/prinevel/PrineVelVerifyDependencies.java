@@ -57,14 +57,14 @@ public final class PrineVelVerifyDependencies implements PrineVelVerifyScopeImpl
     }
 
     @Override
-    public final AnalyticsEventPublisher getAnalyticsEventPublisher() {
+    public final AnalyticsEventPublisher getAnalyticsProvider() {
         // The analytics publisher is the parent scope's flow dependency, so verify events go
         // through the same publisher as the rest of the flow.
         return openPrineVelScope.getFlowDependency();
     }
 
     @Override
-    public final PrineVelVerifyInteractor.PrineVelVerifyListener getPrineVelVerifyListener() {
+    public final PrineVelVerifyInteractor.PrineVelVerifyListener getListener() {
         return listener;
     }
 
@@ -76,7 +76,7 @@ public final class PrineVelVerifyDependencies implements PrineVelVerifyScopeImpl
     }
 
     @Override
-    public final ViewGroup getParentView() {
+    public final ViewGroup getViewGroup() {
         return container;
     }
 
@@ -118,7 +118,7 @@ public final class PrineVelVerifyDependencies implements PrineVelVerifyScopeImpl
      * The trigger source is not a constructor argument; it always comes from the parent scope.
      */
     @Override
-    public final PennydropTriggerSource getPennydropTriggerSource() {
+    public final PennydropTriggerSource getTriggerSource() {
         return openPrineVelScope.getPennydropTriggerSource();
     }
 
@@ -141,7 +141,7 @@ public final class PrineVelVerifyDependencies implements PrineVelVerifyScopeImpl
      * The plugin point is whatever the parent scope returns as its risk profile store.
      */
     @Override
-    public final RiskActionFlowPluginPoint getRiskActionFlowPluginPoint() {
+    public final RiskActionFlowPluginPoint getRiskFlow() {
         return openPrineVelScope.getRiskProfileStore();
     }
 }

@@ -97,7 +97,7 @@ public final class PrivacyDataBundle {
         }
         // With the allow-list flag on, a url parameter whose host is not allowed is dropped, so
         // the choice falls through to the page parameter.
-        if (this.documentUrls.isEnablePrivacyDeeplinkUrlSecurityFix() && !isAllowedHost(str2)) {
+        if (this.documentUrls.getEnablePrivacyDeeplinkUrlSecurityFix() && !isAllowedHost(str2)) {
             str2 = "";
         }
         if (str2.length() > 0) {
@@ -114,7 +114,7 @@ public final class PrivacyDataBundle {
             privacyTrackingConfig = PrivacyTrackingConfig.ADS_SETTINGS;
         } else if (Intrinsics.areEqual(queryParameter, "adsGDPR")) {
             privacyTrackingConfig = PrivacyTrackingConfig.ADS_GDPPR;
-        } else if (queryParameter != null && StringsKt.startsWith(queryParameter, "consentsNotice", false) && this.config.isShouldEnablePrivacyConsentsNotice()) {
+        } else if (queryParameter != null && StringsKt.startsWith(queryParameter, "consentsNotice", false) && this.config.getShouldEnablePrivacyConsentsNotice()) {
             privacyTrackingConfig = PrivacyTrackingConfig.CONSENTS_NOTICE;
         } else if (queryParameter != null && StringsKt.startsWith(queryParameter, "tripHiding", false)) {
             privacyTrackingConfig = PrivacyTrackingConfig.TRIP_HIDING_PAGE;
@@ -134,7 +134,7 @@ public final class PrivacyDataBundle {
     public final Observable<String> resolveUrl() {
         String str;
         if (!this.location.isPresent()) {
-            Observable<String> just = Observable.just(this.config.getPrivacyCenterUrl2());
+            Observable<String> just = Observable.just(this.config.getPrivacyCenterUrl());
             return just;
         }
         String deeplinkUrl = this.location.get().getDeeplinkUrl();
@@ -151,7 +151,7 @@ public final class PrivacyDataBundle {
                     str = "";
                 }
 
-                if (!this.documentUrls.isEnablePrivacyDeeplinkUrlSecurityFix() || isAllowedHost(str)) {
+                if (!this.documentUrls.getEnablePrivacyDeeplinkUrlSecurityFix() || isAllowedHost(str)) {
                     Observable<String> just2 = Observable.just(str);
                     return just2;
                 }
@@ -163,7 +163,7 @@ public final class PrivacyDataBundle {
             if (str2 == null) {
                 str2 = "";
             }
-            if (this.documentUrls.isEnablePrivacyDeeplinkUrlSecurityFix()) {
+            if (this.documentUrls.getEnablePrivacyDeeplinkUrlSecurityFix()) {
                 if (!isAllowedHost(str2)) {
                     str2 = "";
                 }
@@ -187,10 +187,10 @@ public final class PrivacyDataBundle {
                     str2 = this.config.getAdsSettingsUrl2();
                 } else if (Intrinsics.areEqual(queryParameter, "adsGDPR")) {
                     str2 = this.config.getAdsGDPRUrl2();
-                } else if (queryParameter != null && StringsKt.startsWith(queryParameter, "consentsNotice", false) && this.config.isShouldEnablePrivacyConsentsNotice()) {
+                } else if (queryParameter != null && StringsKt.startsWith(queryParameter, "consentsNotice", false) && this.config.getShouldEnablePrivacyConsentsNotice()) {
                     // Produces "page=<name>&consentsNoticePayloadParity=<flag value>" and appends
                     // it to the consents notice URL with the right separator.
-                    String str4 = "page=" + queryParameter + "&consentsNoticePayloadParity=" + this.config.isShouldEnableConsentsNoticeBridgePayload();
+                    String str4 = "page=" + queryParameter + "&consentsNoticePayloadParity=" + this.config.getShouldEnableConsentsNoticeBridgePayload();
                     Uri parse = Uri.parse(this.config.getPrivacyConsentsNoticeUrl2());
                     str2 = appendQuery(parse, str4, this.config.getPrivacyConsentsNoticeUrl2());
                 } else {
@@ -204,7 +204,7 @@ public final class PrivacyDataBundle {
                         // An empty or absent page gives the bare privacy center URL. Any other
                         // unknown page is appended as "&page=<name>", without the "?" check that
                         // appendQuery makes.
-                        str2 = (queryParameter == null || queryParameter.length() == 0) ? this.config.getPrivacyCenterUrl2() : UslFunctionAdapter.concatStrings(this.config.getPrivacyCenterUrl2(), "&page=", queryParameter);
+                        str2 = (queryParameter == null || queryParameter.length() == 0) ? this.config.getPrivacyCenterUrl() : UslFunctionAdapter.concatStrings(this.config.getPrivacyCenterUrl(), "&page=", queryParameter);
                     }
                 }
                 str = str2;
@@ -214,7 +214,7 @@ public final class PrivacyDataBundle {
         }
         // This point is reached when web data is present but there is no deeplink and no usable
         // web URL.
-        str = this.config.getPrivacyCenterUrl2();
+        str = this.config.getPrivacyCenterUrl();
         Observable<String> just222 = Observable.just(str);
         return just222;
     }

@@ -187,7 +187,7 @@ public final class AppCoreStatusReporter {
 
         // Each signal is turned into a summary string, filtered, and deduplicated so an unchanged
         // summary is not written again; the write then happens on the observeOn scheduler.
-        ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) DispatchingCallback.bindToScope(
+        ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) DispatchingCallback.autoDispose(
                 scopeProvider,
                 mergedSignal
                         .map(new TaskDispatchFunction(new ActionDispatcher(this, 14), 25))
@@ -243,10 +243,10 @@ public final class AppCoreStatusReporter {
                 ArrayList<Pair> fields = new ArrayList();
                 // Field order sets truncation priority: earlier fields get the byte budget first,
                 // so the cold launch id is the least likely to be dropped.
-                appendField(uuidKey, snapshot.coldLaunchId(), fields);
-                appendField(sessionKey, snapshot.sessionId(), fields);
-                appendField(appStateKey, snapshot.appLifecycleState(), fields);
-                appendField(userKey, snapshot.uiStateName(), fields);
+                appendField(uuidKey, snapshot.getColdLaunchId(), fields);
+                appendField(sessionKey, snapshot.getSessionId(), fields);
+                appendField(appStateKey, snapshot.getAppLifecycleState(), fields);
+                appendField(userKey, snapshot.getUiStateName(), fields);
 
                 String encoded = joinFields(fields);
                 // An empty result means every field was null, empty or dropped; null tells the
@@ -352,7 +352,7 @@ public final class AppCoreStatusReporter {
                 // An empty trimmed value means the field did not fit, so its key and separator are
                 // not written either.
                 if (trimmedValue.length() > 0) {
-                    CompositeAdapter.appendFour(summaryBuilder, prefix, key, KEY_VALUE_SEPARATOR, trimmedValue);
+                    CompositeAdapter.appendAll(summaryBuilder, prefix, key, KEY_VALUE_SEPARATOR, trimmedValue);
                 }
             }
             return summaryBuilder.toString();

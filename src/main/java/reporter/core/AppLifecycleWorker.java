@@ -64,7 +64,7 @@ public final class AppLifecycleWorker implements AppRibCoroutineWorker {
         map.getClass();
         // Binding to the scope ends both subscriptions when the scope ends; subscribing without it
         // would leak past the worker's lifetime.
-        ObservableSubscribeProxy observableSubscribeProxy = (ObservableSubscribeProxy) DispatchingCallback.bindToScope(scopeProvider, map);
+        ObservableSubscribeProxy observableSubscribeProxy = (ObservableSubscribeProxy) DispatchingCallback.autoDispose(scopeProvider, map);
         ControllerLambda controllerLambda = new ControllerLambda(this, 29);
         observableSubscribeProxy.subscribe(new DispatchingFunction(controllerLambda, 19));
         // Network events are deduplicated and mapped the same way as lifecycle states, then bound
@@ -73,7 +73,7 @@ public final class AppLifecycleWorker implements AppRibCoroutineWorker {
         SignalMappingFunction signalMappingFunction = new SignalMappingFunction(3);
         Observable map2 = distinctUntilChanged2.map(new DispatchingFunction(signalMappingFunction, 20));
         map2.getClass();
-        ObservableSubscribeProxy observableSubscribeProxy2 = (ObservableSubscribeProxy) DispatchingCallback.bindToScope(scopeProvider, map2);
+        ObservableSubscribeProxy observableSubscribeProxy2 = (ObservableSubscribeProxy) DispatchingCallback.autoDispose(scopeProvider, map2);
         ActionDispatcher actionDispatcher = new ActionDispatcher(this, 13);
         observableSubscribeProxy2.subscribe(new TaskDispatchFunction(actionDispatcher, 22));
     }

@@ -104,12 +104,12 @@ public final class CrashStore {
         CrashInfo crashInfo = payload.crashInfo();
         // Crash info, its fingerprint, its error info, the timestamp data, the counters and the
         // crash metadata are read without null checks, so each must be present on the payload.
-        ErrorFingerprintInfo fingerprint = crashInfo.fingerprint();
+        ErrorFingerprintInfo fingerprint = crashInfo.errorFingerprintInfo();
         List stackTraces = CollectionsKt.toList(fingerprint.stackTraces());
         String exceptionName = fingerprint.exceptionName();
         com.uber.reporter.model.internal.PresidioAppCrashPayload.ErrorFingerprintInfo internalFingerprint = new com.uber.reporter.model.internal.PresidioAppCrashPayload.ErrorFingerprintInfo(stackTraces,
                 exceptionName);
-        ExtraErrorInfo errorInfo = crashInfo.errorInfo();
+        ExtraErrorInfo errorInfo = crashInfo.extraErrorInfo();
         String message = errorInfo.message();
         String threadName = errorInfo.threadName();
         com.uber.reporter.model.internal.PresidioAppCrashPayload.ExtraErrorInfo internalErrorInfo = new com.uber.reporter.model.internal.PresidioAppCrashPayload.ExtraErrorInfo(message,

@@ -73,11 +73,11 @@ public final class ExcessiveMessageStatsMonitor {
         // Presizes to the batch size when known, otherwise to 10.
         ArrayList stats = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(counts, 10));
         for (MessageCount messageCount : counts) {
-            MessageIdentifier identifier = messageCount.identifier();
+            MessageIdentifier identifier = messageCount.getIdentifier();
             String messageId = identifier.messageType().getMessageId();
             // Only the message id and secondary id are set; the other two properties stay null.
             MessageProperty property = new MessageProperty(null, messageId, null, identifier.secondaryId());
-            stats.add(new MessageFrequencyStats(property, messageCount.count()));
+            stats.add(new MessageFrequencyStats(property, messageCount.getCount()));
         }
         ImmutableList statsList = ImmutableList.copyOf(stats);
         // The payload takes the second UUID before the first, the reverse of how they are read
@@ -104,7 +104,7 @@ public final class ExcessiveMessageStatsMonitor {
         Iterable<MessageCount> counts = (Iterable) reporterBatch.entries();
         ArrayList identifiers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(counts, 10));
         for (MessageCount messageCount : counts) {
-            identifiers.add(messageCount.identifier());
+            identifiers.add(messageCount.getIdentifier());
         }
         return CollectionsKt.toSet(identifiers);
     }
@@ -144,7 +144,7 @@ public final class ExcessiveMessageStatsMonitor {
         Iterable iterable = (Iterable) list;
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
-            if (((MessageCount) obj).count() > this.xpHelper.excessiveMessageThreshold()) {
+            if (((MessageCount) obj).getCount() > this.xpHelper.excessiveMessageThreshold()) {
                 arrayList.add(obj);
             }
         }
@@ -157,7 +157,7 @@ public final class ExcessiveMessageStatsMonitor {
         for (Object obj : iterable) {
             // Uses one fortieth of the threshold, with integer division. For example, a threshold
             // of 100 gives 2, so counts of 3 and up pass.
-            if (((MessageCount) obj).count() > this.xpHelper.excessiveMessageThreshold() / 40) {
+            if (((MessageCount) obj).getCount() > this.xpHelper.excessiveMessageThreshold() / 40) {
                 arrayList.add(obj);
             }
         }

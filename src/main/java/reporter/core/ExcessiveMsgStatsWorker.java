@@ -62,7 +62,7 @@ public final class ExcessiveMsgStatsWorker implements AppWorker {
 
         // Any record stored by an earlier run is loaded once at start; the subscription is
         // disposed with the scope.
-        Maybe<ExcessiveMsgCapStatsRecord> storedRecord = this.store.load();
+        Maybe<ExcessiveMsgCapStatsRecord> storedRecord = this.store.getLatest();
         MaybeConverter converter = AutoDispose.autoDisposable(scopeProvider);
         int helperState = ObjectHelper.b;
         MaybeSubscribeProxy proxy = (MaybeSubscribeProxy) converter.apply(storedRecord);

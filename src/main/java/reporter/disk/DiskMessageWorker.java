@@ -61,7 +61,7 @@ public final class DiskMessageWorker implements AppWorker {
     @Override
     public final void bindScope(ScopeProvider scopeProvider) {
         scopeProvider.getClass();
-        ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) DispatchingCallback.bindToScope(scopeProvider, this.messageFetcher.fetchMessages());
+        ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) DispatchingCallback.autoDispose(scopeProvider, this.messageFetcher.fetchMessages());
         LambdaDispatcher resultHandler = new LambdaDispatcher(this, 1);
         ConsumerAdapter consumer = new ConsumerAdapter(resultHandler, 10);
         proxy.subscribe(consumer);

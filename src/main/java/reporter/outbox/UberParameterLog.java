@@ -179,11 +179,11 @@ public final class UberParameterLog implements UberMessage {
         // Fields are folded in declaration order, multiplying by 31 between steps, and a null
         // field contributes 0, so records differing only in null versus absent values hash alike.
         int hash = ConfigurableOperator.combineHashString(ConfigurableOperator.combineHashString(this.parameterKey.hashCode() * 31, 31, this.parameterNamespace), 31, this.appRunId);
-        hash = UslFunctionAdapter.hashCombine((hash + (this.parameterValue == null ? 0 : this.parameterValue.hashCode())) * 31, 31, this.isDefaultValue);
+        hash = UslFunctionAdapter.hashWithFlag((hash + (this.parameterValue == null ? 0 : this.parameterValue.hashCode())) * 31, 31, this.isDefaultValue);
         hash = (hash + (this.parameterStoredValue == null ? 0 : this.parameterStoredValue.hashCode())) * 31;
-        hash = UslFunctionAdapter.hashCombine((hash + (this.cacheAgeMs == null ? 0 : this.cacheAgeMs.hashCode())) * 31, 31, this.isEarlyLifecycle);
+        hash = UslFunctionAdapter.hashWithFlag((hash + (this.cacheAgeMs == null ? 0 : this.cacheAgeMs.hashCode())) * 31, 31, this.isEarlyLifecycle);
         hash = (hash + (this.authenticated == null ? 0 : this.authenticated.hashCode())) * 31;
-        hash = UslFunctionAdapter.hashCombine((hash + (this.requestUuid == null ? 0 : this.requestUuid.hashCode())) * 31, 31, this.exceedsCacheAgeTtl);
+        hash = UslFunctionAdapter.hashWithFlag((hash + (this.requestUuid == null ? 0 : this.requestUuid.hashCode())) * 31, 31, this.exceedsCacheAgeTtl);
         hash = (hash + (this.loggerName == null ? 0 : this.loggerName.hashCode())) * 31;
         hash = (hash + (this.accumulatedCounter == null ? 0 : this.accumulatedCounter.hashCode())) * 31;
         hash = (hash + (this.logCounter == null ? 0 : this.logCounter.hashCode())) * 31;

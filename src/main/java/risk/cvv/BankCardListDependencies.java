@@ -45,7 +45,7 @@ public final class BankCardListDependencies implements BankCardListScopeImpl.Dep
     }
 
     @Override
-    public final ViewGroup parentViewGroup() {
+    public final ViewGroup viewGroup() {
         return this.viewGroup;
     }
 

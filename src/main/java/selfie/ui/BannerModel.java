@@ -82,7 +82,7 @@ public final class BannerModel {
     public int hashCode() {
         // Folds the fields in declaration order with multiplier 31. learnMoreText is added last
         // without a further multiply.
-        return UslFunctionAdapter.hashCombine(ConfigurableOperator.combineHashString(ReportingHelpers.scaledHash(title.hashCode() * 31, 31, subtitleItems), 31, continueButtonText), 31, showHelp) + learnMoreText.hashCode();
+        return UslFunctionAdapter.hashWithFlag(ConfigurableOperator.combineHashString(ReportingHelpers.scaledHash(title.hashCode() * 31, 31, subtitleItems), 31, continueButtonText), 31, showHelp) + learnMoreText.hashCode();
     }
 
     public String toString() {

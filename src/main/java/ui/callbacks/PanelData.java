@@ -93,7 +93,7 @@ public final class PanelData {
         // fields as equals to keep hashing consistent.
         int iHashCode = this.header.hashCode() * 31;
         Analytics analytics = this.analytics;
-        return this.content.hashCode() + UslFunctionAdapter.combine(UslFunctionAdapter.combine((iHashCode + (analytics == null ? 0 : analytics.hashCode())) * 31, 31, this.isExpanded), 31, this.showDivider);
+        return this.content.hashCode() + UslFunctionAdapter.hashWithFlag(UslFunctionAdapter.hashWithFlag((iHashCode + (analytics == null ? 0 : analytics.hashCode())) * 31, 31, this.isExpanded), 31, this.showDivider);
     }
 
     @Override // java.lang.Object

@@ -115,7 +115,7 @@ public final class TooltipPositionProvider implements PopupPositionProvider {
                 x = anchorWidth + this.anchorPadding - this.edgePadding;
                 break;
             default:
-                GenericFunctionAdapter.noWhenBranchMatched();
+                errors.Failures.noBranchMatched();
                 return 0L;
         }
         // Offsets so far are relative to the anchor; this makes them window coordinates.
@@ -146,7 +146,7 @@ public final class TooltipPositionProvider implements PopupPositionProvider {
                 }
                 break;
             default:
-                GenericFunctionAdapter.noWhenBranchMatched();
+                errors.Failures.noBranchMatched();
                 return 0L;
         }
         // The result packs x into the high 32 bits and y into the low 32 bits. The mask keeps a

@@ -238,7 +238,7 @@ public final class TooltipUi {
                     resolvedArrowAlignment = ArrowAlignment.CENTER;
                     break;
                 default:
-                    GenericFunctionAdapter.noWhenBranchMatched();
+                    errors.Failures.noBranchMatched();
                     return;
             }
             // The side is cached and recomputed only when the anchor coordinates change, so a new
@@ -303,7 +303,7 @@ public final class TooltipUi {
                             }
                             break;
                         default:
-                            GenericFunctionAdapter.noWhenBranchMatched();
+                            errors.Failures.noBranchMatched();
                             return;
                     }
                 }

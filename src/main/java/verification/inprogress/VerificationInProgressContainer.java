@@ -36,7 +36,7 @@ public final class VerificationInProgressContainer extends BaseStateViewModel<Ve
         VerificationInProgressContentLambda contentLambda = new VerificationInProgressContentLambda(this, uberComposeDependencies);
         // The content lambda receives this container during construction, so all fields it reads
         // must already be assigned above.
-        this.content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1477509384, true, contentLambda);
+        this.content = (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1477509384, true, contentLambda);
     }
 
     @Override

@@ -48,7 +48,7 @@ public final class WebViewStepPresenter extends BaseStateViewModel<WebViewStepSt
 
         // The content is built once per presenter and captures this presenter along with its
         // collaborators.
-        this.content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1477509384, true, new WebViewStepContentLambda(this, uberComposeDependencies, identityVerificationLogger, webViewStepAnalytics));
+        this.content = (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1477509384, true, new WebViewStepContentLambda(this, uberComposeDependencies, identityVerificationLogger, webViewStepAnalytics));
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class ScreenShareInteractor extends ViewPresenter<ScreenShareView> 
         this.sharingController.getMutedObservable().as(AutoDispose.autoDisposable(this)).subscribe(new IndexedConsumer(this, 25));
         // The picture-in-picture layout changes apply only when the flag is on at load time;
         // turning the flag on later does not apply them.
-        if (this.featureFlags.isPipImprovements()) {
+        if (this.featureFlags.getPipImprovements()) {
             getView().applyPipImprovements();
         }
     }

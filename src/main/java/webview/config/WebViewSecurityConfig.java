@@ -101,7 +101,7 @@ public final class WebViewSecurityConfig {
 
     @Override
     public final String toString() {
-        StringBuilder builder = SwitchFunction.buildString(this.allowFileAccess, this.allowFileAccessFromFileURLs, "WebViewSecurityConfig(allowFileAccess=",
+        StringBuilder builder = SwitchFunction.booleanPairBuilder(this.allowFileAccess, this.allowFileAccessFromFileURLs, "WebViewSecurityConfig(allowFileAccess=",
                 ", allowFileAccessFromFileURLs=", ", allowUniversalAccessFromFileURLs=");
         FunctionDispatcher.appendBoolPair(builder, this.allowUniversalAccessFromFileURLs, ", allowContentAccess=", this.allowContentAccess, ", mixedContentMode=");
         return RxSingleUtil.appendAndFinish(builder, this.mixedContentMode, ", cacheMode=", this.cacheMode, ")");

@@ -68,7 +68,7 @@ public final class ZoomConfig {
 
     @Override
     public final String toString() {
-        return DispatchFunction.appendBoolString(GenericFunctionAdapter.buildBooleanString(this.zoomEnabled, this.builtInZoomControlsEnabled, "ZoomConfig(isZoomEnabled=", ", builtInZoomControlsEnabled=",
+        return DispatchFunction.appendBooleanAndString(GenericFunctionAdapter.buildBooleanString(this.zoomEnabled, this.builtInZoomControlsEnabled, "ZoomConfig(isZoomEnabled=", ", builtInZoomControlsEnabled=",
                 ", displayZoomControlsEnabled="), this.displayZoomControlsEnabled, ")");
     }
 

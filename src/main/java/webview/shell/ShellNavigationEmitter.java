@@ -29,7 +29,7 @@ public final class ShellNavigationEmitter {
             LoggedInInteractor.NavigationContinuation continuation) {
         // Each message gets a new random id and carries the navigation payload serialised as JSON
         // with Gson.
-        WebMessage message = new WebMessage(ServiceAdapter.randomUuidString(), "restaurantMobileShellNavigate",
+        WebMessage message = new WebMessage(ServiceAdapter.randomId(), "restaurantMobileShellNavigate",
                 gson.toJson(navigation));
         Object emit = messages.emit(message, continuation);
         // Passes the suspend marker through unchanged; otherwise returns Unit.

@@ -23,7 +23,7 @@ public final class HorizontalScrollAction implements Function0 {
             default:
                 Context context = this.view.getContext();
                 int defaultValue = UHorizontalScrollView.$stable;
-                return UViewInjection.Parameters.getInjectables(context).parameters().isEnabled("rider_foundations_mobile", "enable_impression_tracking_for_scrollables");
+                return UViewInjection.Parameters.getInjectables(context).createParameter().matches("rider_foundations_mobile", "enable_impression_tracking_for_scrollables");
         }
     }
 

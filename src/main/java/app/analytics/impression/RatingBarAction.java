@@ -20,7 +20,7 @@ public final class RatingBarAction implements Function0 {
             case 0:
                 Context context = this.bar.getContext();
                 int flags = URatingBar.$stable;
-                return UViewInjection.Parameters.getInjectables(context).parameters().isEnabled("rider_foundations_mobile", "enable_tap_tracking");
+                return UViewInjection.Parameters.getInjectables(context).createParameter().matches("rider_foundations_mobile", "enable_tap_tracking");
             default:
                 int defaultFlag = URatingBar.$stable;
                 return this.bar.getVisibilityEvents();

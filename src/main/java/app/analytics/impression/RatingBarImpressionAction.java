@@ -22,7 +22,7 @@ public final class RatingBarImpressionAction implements Function0 {
             default:
                 Context context = this.bar.getContext();
                 int flags = URatingBar.$stable;
-                return UViewInjection.Parameters.getInjectables(context).parameters().isEnabled("rider_foundations_mobile", "enable_impression_tracking");
+                return UViewInjection.Parameters.getInjectables(context).createParameter().matches("rider_foundations_mobile", "enable_impression_tracking");
         }
     }
 

@@ -34,14 +34,14 @@ public final class ViewImpressionAction implements Function0 {
             case 0:
                 Context context = this.view.getContext();
                 int swipeFlags = USwipeRefreshLayout.$stable;
-                return UViewInjection.Parameters.getInjectables(context).parameters().isEnabled("rider_foundations_mobile", "enable_impression_tracking");
+                return UViewInjection.Parameters.getInjectables(context).createParameter().matches("rider_foundations_mobile", "enable_impression_tracking");
             case 1:
                 int switchFlags = USwitchCompat.$stable;
                 return UViewInjection.Parameters.getInjectables(this.view.getContext()).parameters().isEnabled("rider_foundations_mobile", "enable_tap_tracking");
             case 2:
                 Context tabContext = this.view.getContext();
                 int tabFlags = UTabLayout.DEFAULT_FLAGS;
-                return UViewInjection.Parameters.getInjectables(tabContext).parameters().isEnabled("rider_foundations_mobile", "enable_impression_tracking");
+                return UViewInjection.Parameters.getInjectables(tabContext).createParameter().matches("rider_foundations_mobile", "enable_impression_tracking");
             case 3:
                 int flags = UTextInputEditText.$stable;
                 // A ClassCastException is thrown if the view is not a UTextInputEditText.
@@ -51,26 +51,26 @@ public final class ViewImpressionAction implements Function0 {
             case 5:
                 Context textContext = this.view.getContext();
                 int textFlags = UTextView.$stable;
-                return UViewInjection.Parameters.getInjectables(textContext).parameters().isEnabled("rider_foundations_mobile", "enable_impression_tracking");
+                return UViewInjection.Parameters.getInjectables(textContext).createParameter().matches("rider_foundations_mobile", "enable_impression_tracking");
             case 6:
                 int toggleFlags = UToggleButton.$stable;
                 return ((UToggleButton) this.view).getVisibilityFlow();
             case 7:
                 Context toolbarContext = this.view.getContext();
                 int toolbarStyle = UToolbar.$stable;
-                return UViewInjection.Parameters.getInjectables(toolbarContext).parameters().isEnabled("rider_foundations_mobile", "enable_impression_tracking");
+                return UViewInjection.Parameters.getInjectables(toolbarContext).createParameter().matches("rider_foundations_mobile", "enable_impression_tracking");
             case 8:
                 Context groupContext = this.view.getContext();
                 int groupFlags = UViewGroup.$stable;
-                return UViewInjection.Parameters.getInjectables(groupContext).parameters().isEnabled("rider_foundations_mobile", "enable_tap_tracking");
+                return UViewInjection.Parameters.getInjectables(groupContext).createParameter().matches("rider_foundations_mobile", "enable_tap_tracking");
             case 9:
                 Context pagerContext = this.view.getContext();
                 int initialPage = UViewPager.INITIAL_PAGE;
-                return UViewInjection.Parameters.getInjectables(pagerContext).parameters().isEnabled("rider_foundations_mobile", "enable_impression_tracking");
+                return UViewInjection.Parameters.getInjectables(pagerContext).createParameter().matches("rider_foundations_mobile", "enable_impression_tracking");
             default:
                 Context switcherContext = this.view.getContext();
                 int switcherFlags = UViewSwitcher.$stable;
-                return UViewInjection.Parameters.getInjectables(switcherContext).parameters().isEnabled("rider_foundations_mobile", "enable_tap_tracking");
+                return UViewInjection.Parameters.getInjectables(switcherContext).createParameter().matches("rider_foundations_mobile", "enable_tap_tracking");
         }
     }
 

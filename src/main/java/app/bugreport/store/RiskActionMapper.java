@@ -456,7 +456,7 @@ public final class RiskActionMapper {
 
     public static MoneySdkArgs getAuthInfo(final RiskActionData riskActionData) {
         // Null when there is no data or no config, so callers can go on searching other entries.
-        return (riskActionData == null || riskActionData.riskActionConfig() == null) ? null : riskActionData.riskActionConfig().moneySdkArgs();
+        return (riskActionData == null || riskActionData.getRiskActionConfig() == null) ? null : riskActionData.getRiskActionConfig().moneySdkArgs();
     }
 
     /**

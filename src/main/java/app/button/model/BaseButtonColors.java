@@ -73,7 +73,7 @@ public final class BaseButtonColors {
         ColorValue.Companion companion = ColorValue.Companion;
         // The fields are folded in the order background, disabled background, content, then
         // disabled content, each step multiplying by 31. The companion local is never read.
-        int hash = ConfigurableOperator.hashLong(ConfigurableOperator.hashLong(Long.hashCode(background) * 31, this.disabledBackgroundColor, 31), this.contentColor, 31);
+        int hash = ConfigurableOperator.combineHashLong(ConfigurableOperator.combineHashLong(Long.hashCode(background) * 31, this.disabledBackgroundColor, 31), this.contentColor, 31);
         return Long.hashCode(this.disabledContentColor) + hash;
     }
 

@@ -70,7 +70,7 @@ public final class ButtonData {
 
     @Override
     public int hashCode() {
-        return this.contentPadding.hashCode() + ((this.sizeModifier.hashCode() + ConfigurableOperator.hashObject(this.shape.hashCode() * 31, 31, this.typography)) * 31);
+        return this.contentPadding.hashCode() + ((this.sizeModifier.hashCode() + ConfigurableOperator.combineHashTextLayout(this.shape.hashCode() * 31, 31, this.typography)) * 31);
     }
 
     @Override

@@ -163,7 +163,7 @@ public class ButtonLayout {
                 default:
                     // noWhenBranchMatched is called first; the throw null after it only satisfies
                     // the compiler's need for a return on this path.
-                    GenericFunctionAdapter.noWhenBranchMatched();
+                    errors.Failures.noBranchMatched();
                     throw null;
             }
         }
@@ -177,7 +177,7 @@ public class ButtonLayout {
                 case Primary:
                     return 3;
                 default:
-                    GenericFunctionAdapter.noWhenBranchMatched();
+                    errors.Failures.noBranchMatched();
                     throw null;
             }
         }

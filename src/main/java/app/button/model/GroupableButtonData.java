@@ -141,7 +141,7 @@ public final class GroupableButtonData {
         ImageContent imageContent2 = this.trailingIconData;
         int trailingHash = imageContent2 == null ? 0 : imageContent2.hashCode();
         Integer id = this.identifier;
-        int flagsHash = UslFunctionAdapter.hashBoolean(UslFunctionAdapter.hashBoolean((((leadingHash + trailingHash) * 31) + (id == null ? 0 : id.hashCode())) * 31, 31, this.enabled), 31, this.isLoading);
+        int flagsHash = UslFunctionAdapter.hashWithFlag(UslFunctionAdapter.hashWithFlag((((leadingHash + trailingHash) * 31) + (id == null ? 0 : id.hashCode())) * 31, 31, this.enabled), 31, this.isLoading);
         int sizeHash = (this.buttonSize.hashCode() + flagsHash) * 31;
         int shapeHash = (this.shape.hashCode() + sizeHash) * 31;
         ColorValue colorValue = this.customSelectedBackgroundColor;

@@ -32,7 +32,7 @@ public final class CallSupportScreenModel extends BaseStateViewModel<CallSupport
         this.stateHolder = new StateStore<>(callSupportState);
         // The content lambda is built once per model and captures this model, so getContent
         // returns the same instance every time.
-        this.contentLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1477509384, true, new CallSupportContentComposable(this, uberComposeDependencies));
+        this.contentLambda = (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1477509384, true, new CallSupportContentComposable(this, uberComposeDependencies));
     }
 
     @Override

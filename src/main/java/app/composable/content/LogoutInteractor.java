@@ -112,9 +112,9 @@ public final class LogoutInteractor extends BaseInteractor<BaseStateViewModel<Lo
         SelectedStoresData selectedStores = storeData.getSelectedStores();
         String userId = userData.getUserId();
         String userType = userData.getUserType();
-        int selectedCount = selectedStores.getStoreCount();
-        ImmutableList<String> selectedIds = selectedStores.getStoreIds();
-        int associatedCount = associatedStores.getStoreCount();
+        int selectedCount = selectedStores.getSelectedStoresCount();
+        ImmutableList<String> selectedIds = selectedStores.getSelectedStoreIds();
+        int associatedCount = associatedStores.getTotalStoreCount();
         ImmutableList<String> associatedIds = associatedStores.getStoreIds();
         // Counts are boxed because the payload takes nullable Integers. For example, 2 selected
         // stores out of 5 associated stores gives selected=2 and associated=5.

@@ -34,7 +34,7 @@ public abstract class BootstrapErrorStateMapper {
                 }
                 else {
                     if (!e.equals(BootstrapResult.Error.NoInternet.INSTANCE)) {
-                        GenericFunctionAdapter.noWhenBranchMatched();
+                        errors.Failures.noBranchMatched();
                         return null;
                     }
                     headingResId = StringResources.ub_rm_bootstrap_no_internet_error_heading;
@@ -55,7 +55,7 @@ public abstract class BootstrapErrorStateMapper {
                 }
                 else {
                     if (!e.equals(BootstrapResult.Error.NoInternet.INSTANCE)) {
-                        GenericFunctionAdapter.noWhenBranchMatched();
+                        errors.Failures.noBranchMatched();
                         return null;
                     }
                     descriptionResId = StringResources.ub_rm_bootstrap_no_internet_error_description;
@@ -77,7 +77,7 @@ public abstract class BootstrapErrorStateMapper {
             }
             else {
                 if (!e.equals(BootstrapResult.Error.NoInternet.INSTANCE)) {
-                    GenericFunctionAdapter.noWhenBranchMatched();
+                    errors.Failures.noBranchMatched();
                     return null;
                 }
                 illustrationResId = DrawableIds.ub__rm_bootstrap_error_warning_red;

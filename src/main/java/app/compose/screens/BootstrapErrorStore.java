@@ -34,7 +34,7 @@ public final class BootstrapErrorStore extends BaseStateViewModel<BootstrapError
         final BootstrapErrorScreenLambda screenLambda = new BootstrapErrorScreenLambda(this, dependencies);
         // Content is built once in the constructor and the same instance is returned on every
         // call.
-        content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1477509384, true, screenLambda);
+        content = (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1477509384, true, screenLambda);
     }
 
     @Override

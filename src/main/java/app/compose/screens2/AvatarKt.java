@@ -44,7 +44,7 @@ public final class AvatarKt {
     private static final int TYPE_PRIMARY = 2;
     private static final int TYPE_SECONDARY = 1;
 
-    @kotlin.Deprecated
+    @Deprecated
     public static final void Avatar(final ContentModel2 contentModel, Modifier modifier, Function0<Unit> onClick, String analyticsId, Composer composer, final int changed, final int defaults) {
         contentModel.getClass();
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1617243772);
@@ -109,7 +109,7 @@ public final class AvatarKt {
         }
     }
 
-    @kotlin.Deprecated
+    @Deprecated
     public static final void AvatarWithAnalytics(Analytics analytics, ContentModel2 contentModel, Modifier modifier, Function0 onClick, Composer composer, int changed) {
         contentModel.getClass();
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-523944081);

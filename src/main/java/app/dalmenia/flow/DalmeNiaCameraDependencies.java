@@ -49,17 +49,17 @@ public final class DalmeNiaCameraDependencies implements DalmeNiaCameraScopeImpl
     @Override
     public final AnalyticsEventPublisher getSession() {
         // The session is the flow scope's feature store publisher.
-        return this.flowScope.getFeatureStore();
+        return this.flowScope.analyticsEventPublisher();
     }
 
     @Override
     public final CachedParameters getParameters() {
-        return this.flowScope.getCachedParameters();
+        return this.flowScope.cachedParameters();
     }
 
     @Override
     public final Context getContext() {
-        return this.flowScope.getContext();
+        return this.flowScope.context();
     }
 
     @Override
@@ -69,12 +69,12 @@ public final class DalmeNiaCameraDependencies implements DalmeNiaCameraScopeImpl
 
     @Override
     public final DalmeNiaConfig getConfig() {
-        return this.flowScope.getConfig();
+        return this.flowScope.config();
     }
 
     @Override
     public final DalmeNiaCameraControlView getControlView() {
-        return this.flowScope.getCameraControlView();
+        return this.flowScope.cameraControlView();
     }
 
     @Override
@@ -86,12 +86,12 @@ public final class DalmeNiaCameraDependencies implements DalmeNiaCameraScopeImpl
     public final Optional<DalmeNiaImageFrameProcessor> getFrameProcessor() {
         // This is Optional because image frame analysis may be absent. The camera scope must
         // handle the empty case.
-        return this.flowScope.getImageFrameProcessor();
+        return this.flowScope.imageFrameProcessor();
     }
 
     @Override
     public final ActivityStarter getActivityStarter() {
-        return this.flowScope.getActivityStarter();
+        return this.flowScope.activityStarter();
     }
 
     /**
@@ -104,7 +104,7 @@ public final class DalmeNiaCameraDependencies implements DalmeNiaCameraScopeImpl
 
     @Override
     public final DalmeNiaCameraInteractor.Listener getListener() {
-        return this.flowScope.getCameraListener();
+        return this.flowScope.cameraListener();
     }
 
     @Override
@@ -123,6 +123,6 @@ public final class DalmeNiaCameraDependencies implements DalmeNiaCameraScopeImpl
 
     @Override
     public final RxActivityEvents getActivityEvents() {
-        return this.flowScope.getActivityEvents();
+        return this.flowScope.activityEvents();
     }
 }

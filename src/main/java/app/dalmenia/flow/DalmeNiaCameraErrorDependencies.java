@@ -25,12 +25,12 @@ public final class DalmeNiaCameraErrorDependencies implements DalmeNiaCameraErro
     @Override
     public final AnalyticsEventPublisher getAnalytics() {
         // Analytics comes from the flow scope's feature store.
-        return this.flowScope.getFeatureStore();
+        return this.flowScope.analyticsEventPublisher();
     }
 
     @Override
     public final DalmeNiaCameraErrorInteractor.Listener getListener() {
-        return this.flowScope.getErrorListener();
+        return this.flowScope.errorListener();
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class DalmeNiaCameraErrorDependencies implements DalmeNiaCameraErro
 
     @Override
     public final DalmeNiaConfig getConfig() {
-        return this.flowScope.getConfig();
+        return this.flowScope.config();
     }
 }

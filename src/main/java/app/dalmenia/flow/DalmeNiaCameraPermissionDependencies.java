@@ -32,30 +32,30 @@ public final class DalmeNiaCameraPermissionDependencies implements DalmeNiaCamer
     }
 
     public final Context getContext() {
-        return this.flowScope.getContext();
+        return this.flowScope.context();
     }
 
     public final AnalyticsEventPublisher getAnalytics() {
         // The analytics publisher comes from the flow scope's getFeatureStore.
-        return this.flowScope.getFeatureStore();
+        return this.flowScope.analyticsEventPublisher();
     }
 
     public final PermissionManager2 getUserSession() {
-        // The PermissionManager2 comes from the flow scope's getSchedulerProvider.
-        return this.flowScope.getSchedulerProvider();
+        // The PermissionManager2 comes from the flow scope's permissionManager.
+        return this.flowScope.permissionManager();
     }
 
     public final Optional<DalmeNiaCameraPermissionContentView> getContentView() {
         // This is Optional because the flow scope may not supply a custom content view.
-        return this.flowScope.getPermissionContentView();
+        return this.flowScope.permissionContentView();
     }
 
     public final DalmeNiaCameraPermissionInteractor.Listener getListener() {
-        return this.flowScope.getPermissionListener();
+        return this.flowScope.permissionListener();
     }
 
     public final DalmeNiaConfig getConfig() {
-        return this.flowScope.getConfig();
+        return this.flowScope.config();
     }
 
     public final ViewGroup getContainer() {

@@ -45,22 +45,22 @@ public final class DalmeNiaCameraPreviewDependencies implements DalmeNiaCameraPr
     }
 
     public final AnalyticsEventPublisher getAnalytics() {
-        return this.flowScope.getFeatureStore();
+        return this.flowScope.analyticsEventPublisher();
     }
 
     /**
      * This is Optional because the flow scope may not supply a preview panel.
      */
     public final Optional<DalmeNiaCameraPreviewPanel> getPanel() {
-        return this.flowScope.getPreviewPanel();
+        return this.flowScope.cameraPreviewPanel();
     }
 
     public final DalmeNiaCameraPreviewV2Interactor.Listener getListener() {
-        return this.flowScope.getPreviewListener();
+        return this.flowScope.previewListener();
     }
 
     public final DalmeNiaConfig getConfig() {
-        return this.flowScope.getConfig();
+        return this.flowScope.config();
     }
 
     public final ConfigEntryHolder getInteractor() {

@@ -52,7 +52,7 @@ public final class ClassifiedDeviceInputs {
         RamType ramType = this.ramType;
         // A null ramType hashes as 0.
         int result = (ramType == null ? 0 : ramType.hashCode()) * 31;
-        result = CompositeFunctions.hashMix(this.ramCapacityGb, result, 31);
+        result = CompositeFunctions.hashStep(this.ramCapacityGb, result, 31);
         // The fields are mixed in order ramType, capacity, clock with multiplier 31, matching
         // equals.
         return Integer.hashCode(this.cpuClockMhz) + result;

@@ -55,7 +55,7 @@ public final class ScanConfig {
     @Override
     public final int hashCode() {
         // Must stay consistent with equals, which compares the same three fields.
-        return UslFunctionAdapter.combineHash(Long.hashCode(this.timeoutInSeconds) * 31, 31, this.overrideTimeoutBehavior) + Long.hashCode(this.autoScanFailureMessageDuration);
+        return UslFunctionAdapter.hashWithFlag(Long.hashCode(this.timeoutInSeconds) * 31, 31, this.overrideTimeoutBehavior) + Long.hashCode(this.autoScanFailureMessageDuration);
     }
 
     @Override

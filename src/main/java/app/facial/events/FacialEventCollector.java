@@ -37,7 +37,7 @@ public final class FacialEventCollector<T> implements FlowCollector {
         } else {
             // A subtype with no branch here reaches noWhenBranchMatched, and the method returns
             // null instead of Unit.
-            GenericFunctionAdapter.noWhenBranchMatched();
+            errors.Failures.noBranchMatched();
             return null;
         }
         return Unit.INSTANCE;

@@ -76,7 +76,7 @@ public final class InterceptorMetrics {
    public final int hashCode() {
       // Chains the four timestamps with multiplier 31, then adds latency's hash last, in the same
       // field order as equals.
-      int hash = GenericFunctionAdapter.combineHash(GenericFunctionAdapter.combineHash(GenericFunctionAdapter.combineHash(Long.hashCode(this.callStartedAt) * 31, this.callStartForwardedAt, 31), this.callCompletedAt, 31), this.callCompleteForwardedAt, 31);
+      int hash = app.shared.ConfigurableOperator.combineHashLong(app.shared.ConfigurableOperator.combineHashLong(app.shared.ConfigurableOperator.combineHashLong(Long.hashCode(this.callStartedAt) * 31, this.callStartForwardedAt, 31), this.callCompletedAt, 31), this.callCompleteForwardedAt, 31);
       return Long.hashCode(this.latency) + hash;
    }
 

@@ -58,7 +58,7 @@ public final class HelpWebDependencies implements HelpWebScopeImpl.Dependencies 
 
     @Override
     public final OAuthTokenManager getOAuthTokenManager() {
-        return chatScope.getOAuthTokenManagerInternal();
+        return chatScope.getOAuthTokenManager();
     }
 
     @Override
@@ -68,22 +68,22 @@ public final class HelpWebDependencies implements HelpWebScopeImpl.Dependencies 
 
     @Override
     public final RefreshTokenProvider getRefreshTokenProvider() {
-        return chatScope.getRefreshTokenProviderInternal();
+        return chatScope.getRefreshTokenProvider();
     }
 
     @Override
     public final AnalyticsEventPublisher getAnalytics() {
-        return chatScope.getSessionProviderInternal();
+        return chatScope.getAnalyticsEventPublisher();
     }
 
     @Override
     public final CachedParameters getParameters() {
-        return chatScope.getCachedParametersInternal();
+        return chatScope.getCachedParameters();
     }
 
     @Override
     public final Context getContext() {
-        return chatScope.getContextInternal();
+        return chatScope.getContext();
     }
 
     @Override
@@ -92,47 +92,47 @@ public final class HelpWebDependencies implements HelpWebScopeImpl.Dependencies 
     }
 
     @Override
-    public final HelpContextId getContextId() {
+    public final HelpContextId getHelpContextId() {
         return contextId;
     }
 
     @Override
-    public final DeviceLocationProvider getDeviceLocationProvider() {
+    public final DeviceLocationProvider getLocationProvider() {
         return chatScope.getDeviceLocationProvider();
     }
 
     @Override
-    public final HelpWebBridge getPluginListenerSource() {
+    public final HelpWebBridge getHelpWebBridge() {
         return pluginListener;
     }
 
     @Override
     public final ActivityStarter getActivityStarter() {
-        return chatScope.getActivityStarterInternal();
+        return chatScope.getActivityStarter();
     }
 
     @Override
     public final DorrinoBuildConfig getBuildConfig() {
-        return chatScope.getDorrinoBuildConfigInternal();
+        return chatScope.getDorrinoBuildConfig();
     }
 
     @Override
     public final RealtimeClient<Object> getRealtimeClient() {
-        return chatScope.getRealtimeClientInternal();
+        return chatScope.getRealtimeClient();
     }
 
     @Override
     public final PluginSettings getPluginSettings() {
-        return chatScope.getPluginSettingsInternal();
+        return chatScope.getPluginSettings();
     }
 
     /**
-     * Despite its name this returns the permission manager, taken from getKiClientInternal on the
+     * Despite its name this returns the permission manager, taken from getPermissionManager on the
      * chat scope.
      */
     @Override
     public final PermissionManager2 getSessionProvider() {
-        return chatScope.getKiClientInternal();
+        return chatScope.getPermissionManager();
     }
 
     @Override
@@ -151,8 +151,8 @@ public final class HelpWebDependencies implements HelpWebScopeImpl.Dependencies 
     }
 
     @Override
-    public final AppLifecycleProvider getAppLifecycle() {
-        return chatScope.getAppLifecycle();
+    public final AppLifecycleProvider getLifecycleProvider() {
+        return chatScope.getAppLifecycleProvider();
     }
 
     @Override

@@ -27,42 +27,42 @@ public final class TimeSlotSelectorDependencies implements HelpPhoneCallbackTime
     final ViewGroup container;
 
     @Override
-    public HelpPhoneCallbackTimeSlotSelectorInteractor.Listener getListener() {
+    public HelpPhoneCallbackTimeSlotSelectorInteractor.Listener listener() {
         // The listener comes from the summary scope, not the constructor, so selections reach
         // whatever that scope gives back.
-        return this.summaryScope.getTimeSlotListener();
+        return this.summaryScope.timeSlotSelectorListener();
     }
 
     @Override
-    public ViewGroup getParentViewGroup() {
+    public ViewGroup parentViewGroup() {
         return this.container;
     }
 
     @Override
-    public Optional<HelpPhoneCallBackTimeSlot> getSelectedTimeSlot() {
+    public Optional<HelpPhoneCallBackTimeSlot> selectedTimeSlot() {
         return this.selectedTimeSlot;
     }
 
     @Override
-    public List<HelpPhoneCallBackTimeSlotsSection> getTimeSlots() {
+    public List<HelpPhoneCallBackTimeSlotsSection> timeSlots() {
         // The list is returned as given, with no copy or empty check.
         return this.timeSlotSections;
     }
 
     @Override
-    public HelpLogger getDataSource() {
-        // The logger is exposed under the name getDataSource.
-        return this.summaryScope.getPhoneCallLogger();
+    public HelpLogger dataSource() {
+        // The logger is exposed under the name dataSource.
+        return this.summaryScope.helpLogger();
     }
 
 
     @Override
-    public AnalyticsEventPublisher getAnalytics() {
-        return this.summaryScope.getAnalyticsProvider();
+    public AnalyticsEventPublisher analytics() {
+        return this.summaryScope.analytics();
     }
 
     @Override
-    public HelpPhoneCallBackTimeSlotSelectionPayload.Builder getPayloadBuilder() {
+    public HelpPhoneCallBackTimeSlotSelectionPayload.Builder payloadBuilder() {
         // Returns the summary scope's payload builder, shared with anyone else who asks that
         // scope.
         return this.summaryScope.getTimeSlotSelectionPayload();

@@ -148,9 +148,9 @@ public final class IdentityEditContext extends IdentityPlugin {
         // The two streams are turned into strings first, so null shows as "null".
         String valueOf = String.valueOf(this.userInfoStream);
         String valueOf2 = String.valueOf(this.identityEditDataProviderStream);
-        StringBuilder result = SwitchFunction.buildString(this.shouldShowVerifyCtaForEmail, this.shouldShowVerifyCtaForMobile, "IdentityEditContext{shouldShowVerifyCtaForEmail=", ", shouldShowVerifyCtaForMobile=", ", shouldShowToastOnMobileVerificationSuccess=");
+        StringBuilder result = SwitchFunction.booleanPairBuilder(this.shouldShowVerifyCtaForEmail, this.shouldShowVerifyCtaForMobile, "IdentityEditContext{shouldShowVerifyCtaForEmail=", ", shouldShowVerifyCtaForMobile=", ", shouldShowToastOnMobileVerificationSuccess=");
         FunctionDispatcher.appendBoolPair(result, this.shouldShowToastOnMobileVerificationSuccess, ", shouldShowToastOnAddPasswordSuccess=", this.shouldShowToastOnAddPasswordSuccess, ", source=");
-        CompositeAdapter.appendFour(result, this.source, ", userInfoStream=", valueOf, ", identityEditDataProviderStream=");
+        CompositeAdapter.appendAll(result, this.source, ", userInfoStream=", valueOf, ", identityEditDataProviderStream=");
         // This helper takes the builder last, unlike the other appenders.
         ConditionMapper.appendPair(this.shouldTriggerVerifyEmailOnly, valueOf2, ", shouldTriggerVerifyEmailOnly=", ", shouldShowHeadersForVerificationPrompts=", result);
         return MessageFormatter.finish(result, this.shouldShowHeadersForVerificationPrompts, "}");

@@ -82,7 +82,7 @@ public final class AttributionAnalyticsLogger {
 
    public final void logEventReceived(MarketingEvent eventInfo) {
       // Request status events can be switched off by a flag.
-      if (this.privacyManager.getDisableRequestStatusEvent2()) {
+      if (this.privacyManager.getDisableRequestStatusEvent()) {
          return;
       }
       String type = eventInfo.getEventType().name();
@@ -94,7 +94,7 @@ public final class AttributionAnalyticsLogger {
    public final void logShareBegin(Provider provider) {
       // Shares to the provider named "DorrinoAnalytics" are left out of begin and success events,
       // but a failure from it is still logged.
-      if (Intrinsics.areEqual(provider.getName(), "DorrinoAnalytics") || this.privacyManager.getDisableRequestStatusEvent2()) {
+      if (Intrinsics.areEqual(provider.getName(), "DorrinoAnalytics") || this.privacyManager.getDisableRequestStatusEvent()) {
          return;
       }
       String type = provider.getRequest().getEvent().getEventType().name();
@@ -113,7 +113,7 @@ public final class AttributionAnalyticsLogger {
    }
 
    public final void logShareFailure(AttributionEvent.FailureResult eventInfo) {
-      if (this.privacyManager.getDisableRequestStatusEvent2()) {
+      if (this.privacyManager.getDisableRequestStatusEvent()) {
          return;
       }
       String type = eventInfo.getEventType().name();
@@ -141,7 +141,7 @@ public final class AttributionAnalyticsLogger {
    }
 
    public final void logShareSuccess(AttributionEvent.SuccessResult<?> eventInfo) {
-      if (Intrinsics.areEqual(eventInfo.getProviderName(), "DorrinoAnalytics") || this.privacyManager.getDisableRequestStatusEvent2()) {
+      if (Intrinsics.areEqual(eventInfo.getProviderName(), "DorrinoAnalytics") || this.privacyManager.getDisableRequestStatusEvent()) {
          return;
       }
       String type = eventInfo.getEventType().name();
@@ -155,12 +155,12 @@ public final class AttributionAnalyticsLogger {
 
    public final void logSingularSessionRequest(AppOpenEventModel appOpenEvent, String singularSessionId) {
       String singularDeviceId = appOpenEvent.getSingularDeviceId();
-      Boolean isFirstAppOpen = appOpenEvent.getFirstAppOpen();
+      Boolean isFirstAppOpen = appOpenEvent.isFirstAppOpen();
       // The launch type is always UNKNOWN here. Nothing on the app-open model supplies it.
       AppLaunchTypeEnum appLaunchType = AppLaunchTypeEnum.UNKNOWN;
       PrivacyConsentStatusEnum gdprConsent = PrivacyConsentMapper.toPrivacyConsentStatus(appOpenEvent.getGdprConsent());
       PrivacyConsentStatusEnum ccpaConsent = PrivacyConsentMapper.toPrivacyConsentStatus(appOpenEvent.getCcpaConsent());
-      DeeplinkModel deeplink = appOpenEvent.getDeeplink();
+      DeeplinkModel deeplink = appOpenEvent.getDeeplinkModel();
       LinkTypeEnum linkType = null;
       Uri uri;
       String deferredDeeplink;
@@ -170,11 +170,11 @@ public final class AttributionAnalyticsLogger {
          deferredDeeplink = null;
       }
 
-      Boolean optOut = appOpenEvent.getOptOut();
-      Boolean isPersistedSession = appOpenEvent.getPersistedSession();
-      String eventId = appOpenEvent.getEventId();
-      Boolean isSingularShortLink = appOpenEvent.getSingularShortLink();
-      DeeplinkModel linkDeeplink = appOpenEvent.getDeeplink();
+      Boolean optOut = appOpenEvent.isOptedOut();
+      Boolean isPersistedSession = appOpenEvent.isPersistedSession();
+      String eventId = appOpenEvent.getEventUuid();
+      Boolean isSingularShortLink = appOpenEvent.isSingularShortLink();
+      DeeplinkModel linkDeeplink = appOpenEvent.getDeeplinkModel();
       if (linkDeeplink != null) {
          // Both Singular link kinds keep their long or short distinction. Every other URI type
          // collapses to OTHER. An unlisted type ends the method with no event sent.
@@ -244,7 +244,7 @@ public final class AttributionAnalyticsLogger {
                case FAILURE:
                   // A Singular-side failure puts the server's error message in the error-detail
                   // slot, not the status message.
-                  result = new Tuple3<>(SingularSessionResultStatusEnum.SINGULAR_ERROR_RESPONSE, null, response.getErrorMessage());
+                  result = new Tuple3<>(SingularSessionResultStatusEnum.SINGULAR_ERROR_RESPONSE, null, response.getError());
                   break;
                default:
                   Exhaustive.fail();
@@ -256,15 +256,15 @@ public final class AttributionAnalyticsLogger {
       SingularSessionResultStatusEnum eventStatus = (SingularSessionResultStatusEnum) result.first();
       String statusMessage = (String) result.second();
       String errorDetail = (String) result.third();
-      String eventId = appOpenEvent.getEventId();
-      Boolean isFirstAppOpen = appOpenEvent.getFirstAppOpen();
+      String eventId = appOpenEvent.getEventUuid();
+      Boolean isFirstAppOpen = appOpenEvent.isFirstAppOpen();
       AppLaunchTypeEnum appLaunchType = AppLaunchTypeEnum.UNKNOWN;
-      Boolean isPersistedSession = appOpenEvent.getPersistedSession();
+      Boolean isPersistedSession = appOpenEvent.isPersistedSession();
       PrivacyConsentStatusEnum gdprConsent = PrivacyConsentMapper.toPrivacyConsentStatus(appOpenEvent.getGdprConsent());
       PrivacyConsentStatusEnum ccpaConsent = PrivacyConsentMapper.toPrivacyConsentStatus(appOpenEvent.getCcpaConsent());
-      Boolean optOut = appOpenEvent.getOptOut();
+      Boolean optOut = appOpenEvent.isOptedOut();
       String singularDeviceId = appOpenEvent.getSingularDeviceId();
-      DeeplinkModel deeplink = appOpenEvent.getDeeplink();
+      DeeplinkModel deeplink = appOpenEvent.getDeeplinkModel();
       Uri uri;
       String deferredDeeplink;
       if (deeplink != null && (uri = deeplink.getUri()) != null) {
@@ -273,7 +273,7 @@ public final class AttributionAnalyticsLogger {
          deferredDeeplink = null;
       }
 
-      DeeplinkModel linkDeeplink = appOpenEvent.getDeeplink();
+      DeeplinkModel linkDeeplink = appOpenEvent.getDeeplinkModel();
       LinkTypeEnum linkType;
       if (linkDeeplink != null) {
          switch (linkDeeplink.getUriType()) {
@@ -301,7 +301,7 @@ public final class AttributionAnalyticsLogger {
       // value is null or empty.
       Boolean hasDeferredPassthrough;
       if (response != null) {
-         String passthrough = response.getDeferredPassthrough();
+         String passthrough = response.getDeferredPassThrough();
          hasDeferredPassthrough = !(passthrough == null || passthrough.length() == 0);
       } else {
          hasDeferredPassthrough = null;
@@ -309,25 +309,25 @@ public final class AttributionAnalyticsLogger {
 
       Boolean hasResolvedLink;
       if (response != null) {
-         String link = response.getResolvedLink();
+         String link = response.getResolvedSingularLink();
          hasResolvedLink = !(link == null || link.length() == 0);
       } else {
          hasResolvedLink = null;
       }
 
-      String resolvedLink = response != null ? response.getResolvedLink() : null;
-      String deferredPassthrough = response != null ? response.getDeferredPassthrough() : null;
+      String resolvedLink = response != null ? response.getResolvedSingularLink() : null;
+      String deferredPassthrough = response != null ? response.getDeferredPassThrough() : null;
       String deferredPassthroughSource = response != null ? response.getDeferredPassthroughSource() : null;
       String singularLinkSource = response != null ? response.getSingularLinkSource() : null;
-      Boolean singularShortLinkRequested = appOpenEvent.getSingularShortLink();
+      Boolean singularShortLinkRequested = appOpenEvent.isSingularShortLink();
       // The short-link status is set only when a short link was requested, and it is null
       // otherwise. A successful session without a non-empty resolved link counts as
       // NO_RESOLVED_LINK. Every failure status maps to SESSION_FAILED.
-      if (Intrinsics.areEqual(appOpenEvent.getSingularShortLink(), Boolean.TRUE)) {
+      if (Intrinsics.areEqual(appOpenEvent.isSingularShortLink(), Boolean.TRUE)) {
          switch (eventStatus) {
             case SUCCESS:
                if (response != null) {
-                  String link = response.getResolvedLink();
+                  String link = response.getResolvedSingularLink();
                   if (link != null && link.length() > 0) {
                      shortLinkStatus = SingularShortLinkResolutionStatusEnum.SUCCESS;
                      break;

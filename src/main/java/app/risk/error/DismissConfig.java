@@ -36,6 +36,6 @@ public final class DismissConfig {
 
     @Override
     public final String toString() {
-        return DispatchFactory.concatWithFlag("DismissConfig(isEnabled=", ")", this.enabled);
+        return DispatchFactory.formatBoolean("DismissConfig(isEnabled=", ")", this.enabled);
     }
 }

@@ -35,7 +35,7 @@ public final class PlatformIconDrawables {
         // changes are not picked up until restart.
         if (!iconsLoaded) {
             iconsLoaded = true;
-            outlinedIconsEnabled = UViewInjection.Parameters.getInjectables(context).parameters().isEnabled("eats_platform_mobile", "outlined_base_icons");
+            outlinedIconsEnabled = UViewInjection.Parameters.getInjectables(context).createParameter().matches("eats_platform_mobile", "outlined_base_icons");
         }
 
         // Only known glyphs are tinted; the missing-glyph fallback below is returned untinted.

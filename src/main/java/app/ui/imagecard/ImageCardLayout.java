@@ -97,7 +97,7 @@ public abstract class ImageCardLayout {
             ButtonConfiguration2 buttonConfiguration2 = this.button;
             // The border is folded in through hashCombine between the button and dismiss button
             // terms, in the same position as in equals.
-            int iHashCode6 = UslFunctionAdapter.hashCombine((iHashCode5 + (buttonConfiguration2 == null ? 0 : buttonConfiguration2.hashCode())) * 31, 31, this.border);
+            int iHashCode6 = UslFunctionAdapter.hashWithFlag((iHashCode5 + (buttonConfiguration2 == null ? 0 : buttonConfiguration2.hashCode())) * 31, 31, this.border);
             DismissButtonConfiguration dismissButtonConfiguration = this.dismissButton;
             return iHashCode6 + (dismissButtonConfiguration != null ? dismissButtonConfiguration.hashCode() : 0);
         }
@@ -193,7 +193,7 @@ public abstract class ImageCardLayout {
             int iHashCode4 = (this.horizontalTextPaddingValues.hashCode() + iHashCode3) * 31;
             int iHashCode5 = (this.backgroundBrush.hashCode() + iHashCode4) * 31;
             ButtonConfiguration2 buttonConfiguration2 = this.button;
-            int iHashCode6 = UslFunctionAdapter.hashCombine((iHashCode5 + (buttonConfiguration2 == null ? 0 : buttonConfiguration2.hashCode())) * 31, 31, this.border);
+            int iHashCode6 = UslFunctionAdapter.hashWithFlag((iHashCode5 + (buttonConfiguration2 == null ? 0 : buttonConfiguration2.hashCode())) * 31, 31, this.border);
             DismissButtonConfiguration dismissButtonConfiguration = this.dismissButton;
             return iHashCode6 + (dismissButtonConfiguration != null ? dismissButtonConfiguration.hashCode() : 0);
         }

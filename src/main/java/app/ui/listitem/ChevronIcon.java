@@ -74,7 +74,7 @@ public final class ChevronIcon {
             } else {
                 restartComposer.useNode();
             }
-            Function2 update = GenericFunctionAdapter.applyPolicyAndLocals(restartComposer, policy, restartComposer, ctx);
+            Function2 update = GenericFunctionAdapter.applyLayoutNode(restartComposer, policy, restartComposer, ctx);
             // Writes the composite key again only on insert or when it differs, which avoids
             // needless node updates.
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), key)) {

@@ -78,7 +78,7 @@ public final class ListItemDensity {
     @Override
     public final int hashCode() {
         // The hash follows the usual 31-multiplier chain of top, then bottom, then min height.
-        return Float.hashCode(this.minHeight) + DispatchFunction.hashWithFloat(Float.hashCode(this.topPadding) * 31, 31, this.bottomPadding);
+        return Float.hashCode(this.minHeight) + DispatchFunction.combineFloatHash(Float.hashCode(this.topPadding) * 31, 31, this.bottomPadding);
     }
 
     @Override

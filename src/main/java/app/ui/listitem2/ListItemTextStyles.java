@@ -79,11 +79,11 @@ public final class ListItemTextStyles {
     public final int hashCode() {
         // The three styles are folded into the hash first, then the three colours, each step using
         // multiplier 31.
-        int styleHash = ConfigurableOperator.hashWithObject(ConfigurableOperator.hashWithObject(this.primaryStyle.hashCode() * 31, 31, this.secondaryStyle), 31, this.tertiaryStyle);
+        int styleHash = ConfigurableOperator.combineHashTextLayout(ConfigurableOperator.combineHashTextLayout(this.primaryStyle.hashCode() * 31, 31, this.secondaryStyle), 31, this.tertiaryStyle);
         long primaryColor = this.primaryColor;
         ColorValue.Companion companion = ColorValue.Companion;
         // The companion is fetched here but never used in the hash.
-        return Long.hashCode(this.tertiaryColor) + ConfigurableOperator.hashWithLong(ConfigurableOperator.hashWithLong(styleHash, primaryColor, 31), this.secondaryColor, 31);
+        return Long.hashCode(this.tertiaryColor) + ConfigurableOperator.combineHashLong(ConfigurableOperator.combineHashLong(styleHash, primaryColor, 31), this.secondaryColor, 31);
     }
 
     @Override

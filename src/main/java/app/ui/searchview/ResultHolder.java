@@ -60,6 +60,6 @@ public final class ResultHolder {
 
     @Override
     public final String toString() {
-        return DispatchFunction.appendBoolString(new StringBuilder("SearchViewQueryTextEvent(view=").append(this.searchView).append(", queryText=").append(this.queryText).append(", isSubmitted="), this.submitted, ")");
+        return DispatchFunction.appendBooleanAndString(new StringBuilder("SearchViewQueryTextEvent(view=").append(this.searchView).append(", queryText=").append(this.queryText).append(", isSubmitted="), this.submitted, ")");
     }
 }

@@ -62,6 +62,6 @@ public final class ValvoNoTimeoutConfig extends ValvoNoTimeouts {
         int timeout = this.timeoutSeconds;
         int humanReviewTimeout = this.humanReviewTimeoutSeconds;
         boolean showKeepWaiting = this.showKeepWaitingOrSkip;
-        return DispatchFunction.appendBoolString(MultiRoleAdapter.buildIndexed(timeout, humanReviewTimeout, "ValvoNoTimeoutConfig{timeout=", ", timeoutHumanReview=", ", showKeepWaitingOrSkip="), showKeepWaiting, "}");
+        return DispatchFunction.appendBooleanAndString(MultiRoleAdapter.buildIndexed(timeout, humanReviewTimeout, "ValvoNoTimeoutConfig{timeout=", ", timeoutHumanReview=", ", showKeepWaitingOrSkip="), showKeepWaiting, "}");
     }
 }

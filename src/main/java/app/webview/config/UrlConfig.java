@@ -75,7 +75,7 @@ public final class UrlConfig {
         // A null header provider adds 0. pullToRefreshUrlProvider and reloadManager are left out
         // here and in equals, so two configs differing only there are equal and hash alike. The
         // 29791 step is 31 cubed.
-        return Boolean.hashCode(this.compareRequestedUrl) + UslFunctionAdapter.hashCombine(UslFunctionAdapter.hashCombine(UslFunctionAdapter.hashCombine((hashCode + (belneZaHeaderProvider == null ? 0 : belneZaHeaderProvider.hashCode())) * 31, 31, this.shouldReloadOnReattach), 29791, this.shouldAddPullToRefreshQueryParam), 31, this.preserveStateOnDetach);
+        return Boolean.hashCode(this.compareRequestedUrl) + UslFunctionAdapter.hashWithFlag(UslFunctionAdapter.hashWithFlag(UslFunctionAdapter.hashWithFlag((hashCode + (belneZaHeaderProvider == null ? 0 : belneZaHeaderProvider.hashCode())) * 31, 31, this.shouldReloadOnReattach), 29791, this.shouldAddPullToRefreshQueryParam), 31, this.preserveStateOnDetach);
     }
 
     public final String toString() {

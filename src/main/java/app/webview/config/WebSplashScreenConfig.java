@@ -64,7 +64,7 @@ public final class WebSplashScreenConfig {
         Integer num = this.customHeaderImageResId;
         // Null view and image id each add 0; the long duration is folded in by combineHashLong,
         // not by Long.hashCode here.
-        return Boolean.hashCode(this.showAtInitialLoadingOnly) + ConfigurableOperator.combineHashLong(UslFunctionAdapter.hashCombine((hashCode + (num != null ? num.hashCode() : 0)) * 31, 31, this.enableWebBridgeControl), this.automaticDismissDuration, 31);
+        return Boolean.hashCode(this.showAtInitialLoadingOnly) + ConfigurableOperator.combineHashLong(UslFunctionAdapter.hashWithFlag((hashCode + (num != null ? num.hashCode() : 0)) * 31, 31, this.enableWebBridgeControl), this.automaticDismissDuration, 31);
     }
 
     public final String toString() {

@@ -53,7 +53,7 @@ public final class WebEvent implements BelneZaEvent {
     public final int hashCode() {
         // webType and eventType are dereferenced directly and must be non-null. hashId is the only
         // field with a null-safe hash term.
-        int hashCode = (this.webType.hashCode() + ConfigurableOperator.hashWith(this.eventType.hashCode() * 31, 31, this.url)) * 31;
+        int hashCode = (this.webType.hashCode() + ConfigurableOperator.combineHashString(this.eventType.hashCode() * 31, 31, this.url)) * 31;
         String hashId = this.hashId;
         return hashCode + (hashId == null ? 0 : hashId.hashCode());
     }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.SharedFlow;
 
 import app.videocall.ScopeProviderAdapter;
 
-@kotlin.Deprecated
+@Deprecated
 public final class FlowWorkerFactory {
     public static final FlowWorkerFactory INSTANCE = new FlowWorkerFactory();
 

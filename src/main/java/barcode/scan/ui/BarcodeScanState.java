@@ -119,9 +119,9 @@ public final class BarcodeScanState {
     BarcodeScanUXConfiguration uxConfiguration = this.uxConfiguration;
     // Folds fields in declaration order with factor 31, matching the field order that equals
     // compares.
-    int hash = UslFunctionAdapter.mixHash(UslFunctionAdapter.mixHash(UslFunctionAdapter.mixHash((uxConfiguration == null ? 0 : uxConfiguration.hashCode()) * 31, 31, isLoading), 31, isTorchAvailable), 31, isTorchEnabled);
+    int hash = UslFunctionAdapter.hashWithFlag(UslFunctionAdapter.hashWithFlag(UslFunctionAdapter.hashWithFlag((uxConfiguration == null ? 0 : uxConfiguration.hashCode()) * 31, 31, isLoading), 31, isTorchAvailable), 31, isTorchEnabled);
     Long cameraSession = this.cameraSession;
-    int hashWithSession = UslFunctionAdapter.mixHash((hash + (cameraSession != null ? cameraSession.hashCode() : 0)) * 31, 31, isAnalysisEnabled);
+    int hashWithSession = UslFunctionAdapter.hashWithFlag((hash + (cameraSession != null ? cameraSession.hashCode() : 0)) * 31, 31, isAnalysisEnabled);
     // Every field that equals compares feeds into the hash, so equal states hash equally.
     return Long.hashCode(analysisGeneration) + hashWithSession;
   }

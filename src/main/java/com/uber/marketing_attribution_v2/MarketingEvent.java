@@ -94,7 +94,7 @@ public abstract class MarketingEvent {
     public int hashCode() {
       // Hash combines uri, flag and caller so it agrees with equals; a null uri or caller counts
       // as zero.
-      int result = UslFunctionAdapter.mixBoolean((uri == null ? 0 : uri.hashCode()) * 31, 31, isFirstAppOpen);
+      int result = UslFunctionAdapter.hashWithFlag((uri == null ? 0 : uri.hashCode()) * 31, 31, isFirstAppOpen);
       return result + (appCaller != null ? appCaller.hashCode() : 0);
     }
 

@@ -54,7 +54,7 @@ public final class CameraPageDependencies implements CameraPageScopeImpl.Depende
 
     @Override
     public EkycFeatureParameters ekycFeatureParameters() {
-        return this.scope.ekycFeatureParameters();
+        return this.scope.getPageParameters();
     }
 
     @Override
@@ -69,27 +69,27 @@ public final class CameraPageDependencies implements CameraPageScopeImpl.Depende
 
     @Override
     public RealtimeClient<Object> realtimeClient() {
-        return this.scope.realtimeClient();
+        return this.scope.getRealtimeClient();
     }
 
     @Override
     public AnalyticsEventPublisher analyticsEventPublisher() {
-        return this.scope.analyticsEventPublisher();
+        return this.scope.getLoggerProvider();
     }
 
     @Override
     public RxActivityEvents rxActivityEvents() {
-        return this.scope.rxActivityEvents();
+        return this.scope.getActivityEvents();
     }
 
     @Override
     public PermissionManager2 permissionManager() {
-        return this.scope.permissionManager();
+        return this.scope.getScopeProvider();
     }
 
     @Override
     public ScreenStack screenStack() {
-        return this.scope.screenStack();
+        return this.scope.getRouterBuilder();
     }
 
     @Override
@@ -99,16 +99,16 @@ public final class CameraPageDependencies implements CameraPageScopeImpl.Depende
 
     @Override
     public Context context() {
-        return this.scope.context();
+        return this.scope.getContext();
     }
 
     @Override
     public ActivityStarter activityStarter() {
-        return this.scope.activityStarter();
+        return this.scope.getActivityStarter();
     }
 
     @Override
     public CachedParameters cachedParameters() {
-        return this.scope.cachedParameters();
+        return this.scope.getParameters();
     }
 }

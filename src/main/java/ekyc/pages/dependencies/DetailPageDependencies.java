@@ -47,7 +47,7 @@ public final class DetailPageDependencies implements DetailPageScopeImpl.Depende
     public AnalyticsEventPublisher analyticsEventPublisher() {
         // Read from the scope on every call rather than stored, so the page sees the scope's
         // publisher.
-        return this.scope.analyticsEventPublisher();
+        return this.scope.getLoggerProvider();
     }
 
     @Override

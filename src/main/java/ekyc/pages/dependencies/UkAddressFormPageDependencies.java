@@ -46,7 +46,7 @@ public final class UkAddressFormPageDependencies implements UKAddressFormPageSco
 
     @Override
     public AnalyticsEventPublisher analyticsEventPublisher() {
-        return this.scope.analyticsEventPublisher();
+        return this.scope.getLoggerProvider();
     }
 
     @Override
@@ -57,6 +57,6 @@ public final class UkAddressFormPageDependencies implements UKAddressFormPageSco
     @Override
     public Context context() {
         // The context is taken from the scope rather than from the parent view group.
-        return this.scope.context();
+        return this.scope.getContext();
     }
 }

@@ -37,7 +37,7 @@ public final class UkTermsPageDependencies implements UKTermsPageScopeImpl.Depen
     public EkycFeatureParameters ekycFeatureParameters() {
         // Feature parameters come from the scope, so this page reads the same flag values as the
         // other pages.
-        return this.scope.ekycFeatureParameters();
+        return this.scope.getPageParameters();
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class UkTermsPageDependencies implements UKTermsPageScopeImpl.Depen
 
     @Override
     public AnalyticsEventPublisher analyticsEventPublisher() {
-        return this.scope.analyticsEventPublisher();
+        return this.scope.getLoggerProvider();
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class UserFormPageDependencies implements UserFormPageScopeImpl.Dep
 
     @Override
     public AnalyticsEventPublisher analyticsEventPublisher() {
-        return this.scope.analyticsEventPublisher();
+        return this.scope.getLoggerProvider();
     }
 
     @Override
@@ -57,6 +57,6 @@ public final class UserFormPageDependencies implements UserFormPageScopeImpl.Dep
     @Override
     public Context context() {
         // The context is taken from the scope rather than from the parent view group.
-        return this.scope.context();
+        return this.scope.getContext();
     }
 }

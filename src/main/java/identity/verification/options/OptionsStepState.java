@@ -94,7 +94,7 @@ public final class OptionsStepState {
     @Override
     public int hashCode()
     {
-        int hash = UslFunctionAdapter.combineHash(this.viewModel.hashCode() * 31, 31, this.isLoading);
+        int hash = UslFunctionAdapter.hashWithFlag(this.viewModel.hashCode() * 31, 31, this.isLoading);
         String selectedOptionId = this.selectedOptionId;
         // A null selectedOptionId adds 0, so two states without a selection hash alike when the
         // other fields match.

@@ -77,7 +77,7 @@ public final class VerificationSession implements AnalyticsVerificationSessionPr
         if (str != null) {
             uuid = str;
         } else {
-            uuid = ServiceAdapter.randomUuidString();
+            uuid = ServiceAdapter.randomId();
         }
         return new AtomicReference(uuid);
     }

@@ -41,7 +41,7 @@ public final class WalletStepCollector<T> implements FlowCollector {
       } else {
          // An event outside the three known subtypes reaches this branch, and emit then returns
          // null instead of Unit.
-         GenericFunctionAdapter.noWhenBranchMatched();
+         errors.Failures.noBranchMatched();
          return null;
       }
 

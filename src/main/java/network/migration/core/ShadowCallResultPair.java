@@ -57,6 +57,6 @@ public final class ShadowCallResultPair<Req, Res, Err extends ApiError, newReq, 
         sb.append(", shadowCallResult=");
         sb.append(callResult2);
         sb.append(", validatedResponses=");
-        return DispatchFunction.appendBoolString(sb, z, ")");
+        return DispatchFunction.appendBooleanAndString(sb, z, ")");
     }
 }

@@ -42,7 +42,7 @@ public final class ConsentRefreshPayload implements PrivacyWebPayload {
     public String toString() {
         // Output reads "PrivacyWebBridgeConsentRefreshPayload(compliance=" then the flag, then
         // ")".
-        return DispatchFactory.concatWithFlag("PrivacyWebBridgeConsentRefreshPayload(compliance=", ")", this.compliance);
+        return DispatchFactory.formatBoolean("PrivacyWebBridgeConsentRefreshPayload(compliance=", ")", this.compliance);
     }
 
     public static final class Companion {

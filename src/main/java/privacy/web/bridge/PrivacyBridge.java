@@ -86,7 +86,7 @@ public final class PrivacyBridge extends BridgeHandler implements PresidioWebMes
             // The flag decides whether the JSON is read as the wrapped form or as the flat
             // completed-notice form.
             case SelneRexPayload.CONSENT_NOTICE_COMPLETED_TYPE:
-                if (this.featureFlags.isShouldEnableConsentsNoticeBridgePayload()) {
+                if (this.featureFlags.getShouldEnableConsentsNoticeBridgePayload()) {
                     privacyWebPayload = (PrivacyWebPayload) this.gson.fromJson(json, SelneRexPayload.class);
                 } else {
                     privacyWebPayload = (PrivacyWebPayload) this.gson.fromJson(json, SelneRexCompletedPayload.class);

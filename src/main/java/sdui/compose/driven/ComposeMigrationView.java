@@ -252,7 +252,7 @@ public final class ComposeMigrationView<T> extends BaseViewModelNode<T> {
                     result = new UFrameLayout(context, null, 0, 6, null);
                 } else {
                     if (!(bindResult instanceof BindResult.LoadSuccess)) {
-                        GenericFunctionAdapter.noWhenBranchMatched();
+                        errors.Failures.noBranchMatched();
                         return null;
                     }
                     Map renderedViews = composeMigrationView.renderedViews;
@@ -289,7 +289,7 @@ public final class ComposeMigrationView<T> extends BaseViewModelNode<T> {
                         FlowKt.launchIn(FlowKt.onEach(bfe, dEvent), scope);
                         continue;
                     }
-                    GenericFunctionAdapter.noWhenBranchMatched();
+                    errors.Failures.noBranchMatched();
                     return null;
                 }
             }

@@ -79,7 +79,7 @@ public final class ListsDependencies {
    public final int hashCode() {
       // Mixes the index, index path and identifier into one hash; the identifier path is added
       // last to the result.
-      int hash = ConfigurableOperator.hashString(
+      int hash = ConfigurableOperator.combineHashString(
             ReportingHelpers.scaledHash(Integer.hashCode(this.currentIndex) * 31, 31, this.indexPath), 31, this.diffIdentifier);
       return this.diffIdentifierPath.hashCode() + hash;
    }

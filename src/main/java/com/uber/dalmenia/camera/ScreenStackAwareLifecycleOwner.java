@@ -133,5 +133,6 @@ public final class ScreenStackAwareLifecycleOwner implements LifecycleOwner, Lif
     }
 
     public interface LifecycleEventsProvider {
+        Observable<ScreenVisibility> observeScreenLifecycle();
     }
 }

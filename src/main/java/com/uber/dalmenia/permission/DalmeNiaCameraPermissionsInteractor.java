@@ -141,7 +141,7 @@ public final class DalmeNiaCameraPermissionsInteractor extends Interactor<DalmeN
   
   @Override
   public final void didBecomeActive() {
-    analytics.logPermissionScreenShown();
+    analytics.logPermissionImpression();
     presenter.attachView(screen);
     // Both button streams are observed on the main thread and end when the interactor deactivates.
     ObservableSubscribeProxy observableSubscribeProxy = (ObservableSubscribeProxy) UslFunctionAdapter.observeOnMainThread(presenter.observeGranted()).as(AutoDispose.autoDisposable(this));

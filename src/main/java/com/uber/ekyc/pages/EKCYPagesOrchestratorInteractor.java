@@ -50,7 +50,7 @@ public final class EKCYPagesOrchestratorInteractor
     @Override
     public final void didBecomeActive() {
         // show the initial page once the page stack is ready
-        router().observeCompletion()
+        getRouter().observeCompletion()
                 .as(AutoDispose.autoDisposable(this))
                 .subscribe(() -> routeToInitialPage(this));
     }
@@ -68,7 +68,7 @@ public final class EKCYPagesOrchestratorInteractor
         // Help is checked first. Terminal and submit-style actions go to the outer listener
         // unchanged, and only navigation actions are handled here.
         if (pageAction instanceof EKYCPageAction.RouteToHelp) {
-            router().routeToHelp((EKYCPageAction.RouteToHelp) pageAction);
+            getRouter().routeToHelp((EKYCPageAction.RouteToHelp) pageAction);
         } else if (pageAction.equals(EKYCPageAction.Abort.INSTANCE)
                 || pageAction.equals(EKYCPageAction.Complete.INSTANCE)
                 || pageAction instanceof EKYCPageAction.SubmitAndGetNextStep
@@ -85,13 +85,13 @@ public final class EKCYPagesOrchestratorInteractor
         } else if (pageAction.equals(EKYCPageAction.BackPage.INSTANCE)) {
             // When no page carries the pages tag there is nothing to pop, so going back aborts the
             // whole flow.
-            if (!router().dismissPage()) {
+            if (!getRouter().dismissPage()) {
                 this.listener.onActionDispatched(EKYCPageAction.Abort.INSTANCE);
             }
         } else if (pageAction instanceof EKYCPageAction.BackToTarget) {
             EKYCPageAction.BackToTarget backToTarget = (EKYCPageAction.BackToTarget) pageAction;
             // An unknown target tag also aborts, instead of leaving the stack untouched.
-            if (!router().dismissPageByTag(backToTarget.getTargetTag())) {
+            if (!getRouter().dismissPageByTag(backToTarget.getTargetTag())) {
                 this.listener.onActionDispatched(EKYCPageAction.Abort.INSTANCE);
             }
         }
@@ -108,49 +108,49 @@ public final class EKCYPagesOrchestratorInteractor
      */
     public final void routeToPage(PageViewModel viewModel, MobilePageID nextPageId) {
         if (viewModel instanceof UserFormPageViewModel) {
-            EKCYPagesOrchestratorRouter router = router();
+            EKCYPagesOrchestratorRouter router = getRouter();
             UserFormPageViewModel model = (UserFormPageViewModel) viewModel;
             router.pushPage(parentView -> EKCYPagesOrchestratorRouter.buildUserFormRouter(router
                     , nextPageId
                     , model));
         } else if (viewModel instanceof InfoPageViewModel) {
-            EKCYPagesOrchestratorRouter router = router();
+            EKCYPagesOrchestratorRouter router = getRouter();
             InfoPageViewModel model = (InfoPageViewModel) viewModel;
             router.pushPage(parentView -> EKCYPagesOrchestratorRouter.buildInfoRouter(router
                     , nextPageId
                     , model));
         } else if (viewModel instanceof AlertPageViewModel) {
-            EKCYPagesOrchestratorRouter router = router();
+            EKCYPagesOrchestratorRouter router = getRouter();
             AlertPageViewModel model = (AlertPageViewModel) viewModel;
             router.pushPage(parentView -> EKCYPagesOrchestratorRouter.buildAlertRouter(router
                     , nextPageId
                     , model));
         } else if (viewModel instanceof LoadingPageViewModel) {
-            EKCYPagesOrchestratorRouter router = router();
+            EKCYPagesOrchestratorRouter router = getRouter();
             LoadingPageViewModel model = (LoadingPageViewModel) viewModel;
             router.pushPage(parentView -> EKCYPagesOrchestratorRouter.buildLoadingRouter(router
                     , nextPageId
                     , model));
         } else if (viewModel instanceof DetailPageViewModel) {
-            EKCYPagesOrchestratorRouter router = router();
+            EKCYPagesOrchestratorRouter router = getRouter();
             DetailPageViewModel model = (DetailPageViewModel) viewModel;
             router.pushPage(parentView -> EKCYPagesOrchestratorRouter.buildDetailRouter(router
                     , nextPageId
                     , model));
         } else if (viewModel instanceof UKTermsPageViewModel) {
-            EKCYPagesOrchestratorRouter router = router();
+            EKCYPagesOrchestratorRouter router = getRouter();
             UKTermsPageViewModel model = (UKTermsPageViewModel) viewModel;
             router.pushPage(parentView -> EKCYPagesOrchestratorRouter.buildTermsRouter(router
                     , nextPageId
                     , model));
         } else if (viewModel instanceof UKAddressFormPageViewModel) {
-            EKCYPagesOrchestratorRouter router = router();
+            EKCYPagesOrchestratorRouter router = getRouter();
             UKAddressFormPageViewModel model = (UKAddressFormPageViewModel) viewModel;
             router.pushPage(parentView -> EKCYPagesOrchestratorRouter.buildAddressFormRouter(router
                     , nextPageId
                     , model));
         } else if (viewModel instanceof CameraPageViewModel) {
-            EKCYPagesOrchestratorRouter router = router();
+            EKCYPagesOrchestratorRouter router = getRouter();
             CameraPageViewModel model = (CameraPageViewModel) viewModel;
             router.pushPage(parentView -> EKCYPagesOrchestratorRouter.buildCameraRouter(router
                     , nextPageId

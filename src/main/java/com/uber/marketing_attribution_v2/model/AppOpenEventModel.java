@@ -437,14 +437,14 @@ public final class AppOpenEventModel {
     builder.append(", appSetId=");
     builder.append(appSetId);
     builder.append(", deviceHardwareMake=");
-    CompositeAdapter.appendPair(builder, deviceHardwareMake, ", deviceHardwareModel=", deviceHardwareModel,
+    CompositeAdapter.appendAll(builder, deviceHardwareMake, ", deviceHardwareModel=", deviceHardwareModel,
         ", deviceLocale=");
-    CompositeAdapter.appendPair(builder, deviceLocale, ", deviceBuild=", deviceBuild, ", deeplinkModel=");
+    CompositeAdapter.appendAll(builder, deviceLocale, ", deviceBuild=", deviceBuild, ", deeplinkModel=");
     builder.append(deeplinkModel);
     builder.append(", googleAdId=");
     builder.append(googleAdId);
     builder.append(", androidId=");
-    CompositeAdapter.appendPair(builder, androidId, ", appVersion=", appVersion, ", installSourcePackageName=");
+    CompositeAdapter.appendAll(builder, androidId, ", appVersion=", appVersion, ", installSourcePackageName=");
     StringAppends.appendWithBoolean(installSourcePackageName, ", isFirstAppOpen=", ", appInstallTime=", builder,
         isFirstAppOpen);
     builder.append(appInstallTime);

@@ -82,7 +82,7 @@ public abstract class OverrideRequest {
 
         public SetRequest(String namespace, String name, String value) {
             // All three fields must be non-null, and equals and hashCode rely on this.
-            PushReplaceHandler.requireNonNulls3(namespace, name, value);
+            PushReplaceHandler.requireThreeNonNull(namespace, name, value);
             this.namespace = namespace;
             this.name = name;
             this.value = value;

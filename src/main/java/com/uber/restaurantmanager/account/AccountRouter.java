@@ -62,7 +62,7 @@ public class AccountRouter
     // The dependencies pair the parent scope with this section's ContentState; passing another
     // section's state would render this child into the wrong slot.
     AccountTopSectionScopeImpl scopeImpl = new AccountTopSectionScopeImpl(new AccountTopSectionDependencies((AccountScopeImpl) scope, topSectionState));
-    attachChild(scopeImpl.router());
+    attachChild(scopeImpl.getRouter());
   }
 
   public final void attachBottomSection() {
@@ -72,7 +72,7 @@ public class AccountRouter
 
   public final void attachLogout() {
     LogoutScopeImpl scopeImpl = new LogoutScopeImpl(new LogoutDependencies((AccountScopeImpl) scope, logoutState));
-    attachChild(scopeImpl.getRootRouter());
+    attachChild(scopeImpl.rootRouter());
   }
 
   public final void attachSettingsSection() {

@@ -49,7 +49,7 @@ public final class HelpChatDependenciesImpl implements HelpChatScopeImpl.Depende
   @Override
   public final OAuthTokenManager getOAuthTokenManager() {
     // The token manager comes from the scope's getAppContext, not a token-specific getter.
-    return scope.getAppContext();
+    return scope.getOAuthTokenManager();
   }
 
   @Override
@@ -83,13 +83,13 @@ public final class HelpChatDependenciesImpl implements HelpChatScopeImpl.Depende
   }
 
   @Override
-  public final HelpChatMode getHelpChatPluginPoint() {
+  public final HelpChatMode getHelpChatMode() {
     // The one dependency held locally rather than fetched from scope.
     return this.dependencies;
   }
 
   @Override
-  public final AnalyticsEventPublisher getSessionProvider() {
+  public final AnalyticsEventPublisher getAnalyticsEventPublisher() {
     return scope.getEventSink();
   }
 
@@ -110,12 +110,12 @@ public final class HelpChatDependenciesImpl implements HelpChatScopeImpl.Depende
   }
 
   @Override
-  public final ScreenStack getHelpEnvironment() {
+  public final ScreenStack getScreenStack() {
     return scope.getHelpService();
   }
 
   @Override
-  public final UberComposeDependencies getComposeDependencies() {
+  public final UberComposeDependencies getUberComposeDependencies() {
     return scope.getUberComposeDependencies();
   }
 
@@ -140,8 +140,8 @@ public final class HelpChatDependenciesImpl implements HelpChatScopeImpl.Depende
   }
 
   @Override
-  public final PermissionManager2 getKiClient() {
-    // The interface calls this getKiClient while the value comes from getNavigationMetrics; names
+  public final PermissionManager2 getPermissionManager() {
+    // The interface calls this getPermissionManager while the value comes from getNavigationMetrics; names
     // differ, types must match.
     return scope.getNavigationMetrics();
   }
@@ -162,7 +162,7 @@ public final class HelpChatDependenciesImpl implements HelpChatScopeImpl.Depende
   }
 
   @Override
-  public final Context getAppContext() {
+  public final Context getApplicationContext() {
     // App context here is the scope's view context, while getContext uses scope.getContext.
     return scope.getViewContext();
   }

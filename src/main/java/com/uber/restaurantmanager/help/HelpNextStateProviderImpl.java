@@ -94,7 +94,7 @@ public final class HelpNextStateProviderImpl implements NextStateProvider {
     } else {
       // Reached only by an unhandled event type; the null after it is returned only if that call
       // returns.
-      GenericFunctionAdapter.noWhenBranchMatched();
+      errors.Failures.noBranchMatched();
       return null;
     }
   }

@@ -70,7 +70,7 @@ public final class TelnoTraState {
         // matching equals.
         return Boolean.hashCode(this.helpVisible)
             + UslFunctionAdapter.hashCombine(
-                UslFunctionAdapter.hashCombine(
+                UslFunctionAdapter.hashWithFlag(
                     Boolean.hashCode(this.learningGuideVisible) * 31,
                     31, this.privacyVisible),
                 31, this.feedbackCtaEnabled);

@@ -68,7 +68,7 @@ public class DalmeNiaFlowV2Router extends ViewRouter<DalmeNiaFlowV2View, DalmeNi
         Transition2.TransitionType type = Transition2.TransitionType.ENTER_BOTTOM;
         Transition2.Options options = new Transition2.Options(type);
         Transition2 transition = new Transition2(options);
-        SupportDispatcher.push(new ScreenTransaction.Builder(viewProvider, transition), screenStack);
+        SupportDispatcher.dispatchTo(new ScreenTransaction.Builder(viewProvider, transition), screenStack);
     }
 
     public final void attachCamera(Observable<Optional<String>> cameraStream, DalmeNiaCameraConfig config, int entryPoint) {
@@ -85,13 +85,13 @@ public class DalmeNiaFlowV2Router extends ViewRouter<DalmeNiaFlowV2View, DalmeNi
                 DalmeNiaStep step = DalmeNiaFlowV2Router.getStep(DalmeNiaFlowV2Router.this);
                 DalmeNiaCameraConfig cameraConfig = config;
                 DalmeNiaFlowV2ScopeImpl impl = (DalmeNiaFlowV2ScopeImpl) scope;
-                return new DalmeNiaCameraScopeImpl(new DalmeNiaCameraDependencies(impl, parent, cameraConfig, step, version, observable)).getRouter();
+                return new DalmeNiaCameraScopeImpl(new DalmeNiaCameraDependencies(impl, parent, cameraConfig, step, version, observable)).router();
             }
         };
         Transition2.TransitionType type = Transition2.TransitionType.ENTER_BOTTOM;
         Transition2.Options options = new Transition2.Options(type);
         Transition2 transition = new Transition2(options);
-        SupportDispatcher.push(new ScreenTransaction.Builder(viewProvider, transition), screenStack);
+        SupportDispatcher.dispatchTo(new ScreenTransaction.Builder(viewProvider, transition), screenStack);
     }
 
     public final void dismissPermission() {
@@ -112,7 +112,7 @@ public class DalmeNiaFlowV2Router extends ViewRouter<DalmeNiaFlowV2View, DalmeNi
         Transition2.TransitionType type = Transition2.TransitionType.ENTER_BOTTOM;
         Transition2.Options options = new Transition2.Options(type);
         Transition2 transition = new Transition2(options);
-        SupportDispatcher.push(new ScreenTransaction.Builder(viewProvider, transition), screenStack);
+        SupportDispatcher.dispatchTo(new ScreenTransaction.Builder(viewProvider, transition), screenStack);
     }
 
     public final void dismissCamera() {
@@ -128,7 +128,7 @@ public class DalmeNiaFlowV2Router extends ViewRouter<DalmeNiaFlowV2View, DalmeNi
         Transition2.TransitionType type = Transition2.TransitionType.ENTER_BOTTOM;
         Transition2.Options options = new Transition2.Options(type);
         Transition2 transition = new Transition2(options);
-        SupportDispatcher.push(new ScreenTransaction.Builder(previewProvider, transition), screenStack);
+        SupportDispatcher.dispatchTo(new ScreenTransaction.Builder(previewProvider, transition), screenStack);
     }
 
     public final void dismissError() {

@@ -28,6 +28,6 @@ public final class ConsentTaskStatusInfo {
 
     @Override
     public final String toString() {
-        return DispatchFactory.concatWithFlag("ConsentTaskStatusInfo(skjvMarketing=", ")", this.skjvMarketing);
+        return DispatchFactory.formatBoolean("ConsentTaskStatusInfo(skjvMarketing=", ")", this.skjvMarketing);
     }
 }

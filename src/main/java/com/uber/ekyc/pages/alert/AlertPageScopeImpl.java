@@ -17,6 +17,8 @@ import app.resources.LayoutIds;
 
 import scope.UninitializedSentinel;
 
+import analytics.client.AnalyticsEventPublisher;
+import com.uber.ekyc.pages.viewmodel.MobilePageID;
 /**
  * Scope for the alert page. Each object is created lazily, once, using double-checked locking on
  * this instance.
@@ -37,6 +39,11 @@ public class AlertPageScopeImpl {
     private volatile Object viewRouter = UninitializedSentinel.UNINITIALIZED;
 
     public interface Dependencies {
+        AlertPageViewModel alertPageViewModel();
+        EKYCPageListener ekycPageListener();
+        MobilePageID mobilePageID();
+        AnalyticsEventPublisher analyticsEventPublisher();
+        ViewGroup parentViewGroup();
     }
 
     /**
@@ -76,8 +83,8 @@ public class AlertPageScopeImpl {
                         }
                     }
                     AlertPageInteractor.AlertPagePresenter alertPagePresenter = (AlertPageInteractor.AlertPagePresenter) this.presenter;
-                    AlertPageViewModel model = ((AlertPageDependencies) this.dependencies).getViewModel();
-                    EKYCPageListener listener = ((AlertPageDependencies) this.dependencies).getListener();
+                    AlertPageViewModel model = ((AlertPageDependencies) this.dependencies).alertPageViewModel();
+                    EKYCPageListener listener = ((AlertPageDependencies) this.dependencies).ekycPageListener();
                     // The analytics field keeps the delegate instance, so the interactor gets the
                     // object returned by getAnalyticsDelegate().
                     if (this.analytics == UninitializedSentinel.UNINITIALIZED) {
@@ -112,7 +119,7 @@ public class AlertPageScopeImpl {
             synchronized (AlertPageScopeImpl.this) {
                 if (this.view == UninitializedSentinel.UNINITIALIZED) {
                     AlertPageScopeBase scopeHelper = this.helper;
-                    ViewGroup container = ((AlertPageDependencies) this.dependencies).getContainer();
+                    ViewGroup container = ((AlertPageDependencies) this.dependencies).parentViewGroup();
                     scopeHelper.getClass();
                     container.getClass();
                     // attachToRoot is false, so the view is inflated with the container's layout

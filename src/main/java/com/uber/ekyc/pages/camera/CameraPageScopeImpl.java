@@ -39,6 +39,8 @@ import scope.UninitializedSentinel;
 
 import usnapconfig.PageConfig;
 
+import com.uber.ekyc.pages.EKYCPageListener;
+import ekyc.pages.LaunchTag;
 /**
  * Scope for the camera page. Each object is created lazily, once, using double-checked locking on
  * this instance.
@@ -59,6 +61,20 @@ public class CameraPageScopeImpl implements CameraPageScope {
     private volatile Object pageConfig;
 
     public interface Dependencies {
+        CameraPageViewModel cameraPageViewModel();
+        EKYCPageListener ekycPageListener();
+        EkycFeatureParameters ekycFeatureParameters();
+        LaunchTag launchTag();
+        MobilePageID mobilePageID();
+        RealtimeClient<Object> realtimeClient();
+        AnalyticsEventPublisher analyticsEventPublisher();
+        RxActivityEvents rxActivityEvents();
+        PermissionManager2 permissionManager();
+        ScreenStack screenStack();
+        ViewGroup parentViewGroup();
+        Context context();
+        ActivityStarter activityStarter();
+        CachedParameters cachedParameters();
     }
 
     public CameraPageScopeImpl(CameraPageDependencies Dependencies) {
@@ -104,24 +120,24 @@ public class CameraPageScopeImpl implements CameraPageScope {
 
     @Override
     public final CameraPageViewModel getViewModel() {
-        return ((CameraPageDependencies) this.dependencies).getViewModel();
+        return ((CameraPageDependencies) this.dependencies).cameraPageViewModel();
     }
 
     @Override
     public final MobilePageID getPageId() {
-        return ((CameraPageDependencies) this.dependencies).getPageId();
+        return ((CameraPageDependencies) this.dependencies).mobilePageID();
     }
 
     public final Context getContext() {
-        return ((CameraPageDependencies) this.dependencies).getContext();
+        return ((CameraPageDependencies) this.dependencies).context();
     }
 
     public final ActivityStarter getActivityStarter() {
-        return ((CameraPageDependencies) this.dependencies).getActivityStarter();
+        return ((CameraPageDependencies) this.dependencies).activityStarter();
     }
 
     public final CachedParameters getFeatureParameters() {
-        return ((CameraPageDependencies) this.dependencies).getCachedParameters();
+        return ((CameraPageDependencies) this.dependencies).cachedParameters();
     }
 
     public final CameraOverlayPlugin getOverlayPlugin() {
@@ -150,7 +166,7 @@ public class CameraPageScopeImpl implements CameraPageScope {
                             if (this.analyticsImpl == UninitializedSentinel.UNINITIALIZED) {
                                 // Both the real and the no-op analytics objects are always built,
                                 // even though only one is used.
-                                this.analyticsImpl = new EkycCameraPageAnalytics(getEventPublisher(), ((CameraPageDependencies) this.dependencies).getPageId());
+                                this.analyticsImpl = new EkycCameraPageAnalytics(getEventPublisher(), ((CameraPageDependencies) this.dependencies).mobilePageID());
                             }
                         }
                     }
@@ -192,7 +208,7 @@ public class CameraPageScopeImpl implements CameraPageScope {
 
                     // getAnalytics() may take the same lock again; this works because Java
                     // monitors are re-entrant.
-                    this.interactor = new CameraPageInteractor(cameraPagePresenter, ((CameraPageDependencies) this.dependencies).getViewModel(), ((CameraPageDependencies) this.dependencies).getListener(), getAnalytics());
+                    this.interactor = new CameraPageInteractor(cameraPagePresenter, ((CameraPageDependencies) this.dependencies).cameraPageViewModel(), ((CameraPageDependencies) this.dependencies).ekycPageListener(), getAnalytics());
                 }
             }
         }
@@ -206,7 +222,7 @@ public class CameraPageScopeImpl implements CameraPageScope {
 
                     // The router needs the scope itself so it can build the child camera scope
                     // later.
-                    this.router = new CameraPageRouter(this, getView(), getInteractor(), getScreenStack(), ((CameraPageDependencies) this.dependencies).getLaunchTag());
+                    this.router = new CameraPageRouter(this, getView(), getInteractor(), getScreenStack(), ((CameraPageDependencies) this.dependencies).launchTag());
                 }
             }
         }
@@ -218,7 +234,7 @@ public class CameraPageScopeImpl implements CameraPageScope {
             synchronized (CameraPageScopeImpl.this) {
                 if (this.view == UninitializedSentinel.UNINITIALIZED) {
                     CameraPageScope.CameraPageConfigs scopeHelper = this.scopeHelper;
-                    ViewGroup viewGroup = ((CameraPageDependencies) this.dependencies).getContainer();
+                    ViewGroup viewGroup = ((CameraPageDependencies) this.dependencies).parentViewGroup();
                     scopeHelper.getClass();
                     viewGroup.getClass();
                     // attachToRoot is false, so the view is inflated with the container's layout
@@ -234,15 +250,15 @@ public class CameraPageScopeImpl implements CameraPageScope {
     }
 
     public final EkycFeatureParameters getAnalyticsFlags() {
-        return ((CameraPageDependencies) this.dependencies).getFeatureParameters();
+        return ((CameraPageDependencies) this.dependencies).ekycFeatureParameters();
     }
 
     public final RealtimeClient<Object> getRealtimeClient() {
-        return ((CameraPageDependencies) this.dependencies).getRealtimeClient();
+        return ((CameraPageDependencies) this.dependencies).realtimeClient();
     }
 
     public final AnalyticsEventPublisher getEventPublisher() {
-        return ((CameraPageDependencies) this.dependencies).getEventPublisher();
+        return ((CameraPageDependencies) this.dependencies).analyticsEventPublisher();
     }
 
     public final ViewRouter<?, ?> getViewRouter() {
@@ -257,15 +273,15 @@ public class CameraPageScopeImpl implements CameraPageScope {
     }
 
     public final RxActivityEvents getActivityEvents() {
-        return ((CameraPageDependencies) this.dependencies).getActivityEvents();
+        return ((CameraPageDependencies) this.dependencies).rxActivityEvents();
     }
 
     public final PermissionManager2 getPermissionManager() {
-        return ((CameraPageDependencies) this.dependencies).getPermissionManager();
+        return ((CameraPageDependencies) this.dependencies).permissionManager();
     }
 
     public final ScreenStack getScreenStack() {
-        return ((CameraPageDependencies) this.dependencies).getScreenStack();
+        return ((CameraPageDependencies) this.dependencies).screenStack();
     }
 
     public final PageConfig getPageConfig() {

@@ -18,6 +18,8 @@ import ekyc.pages.dependencies.DetailPageDependencies;
 
 import scope.UninitializedSentinel;
 
+import analytics.client.AnalyticsEventPublisher;
+import com.uber.ekyc.pages.viewmodel.MobilePageID;
 /**
  * Lazily creates and caches each object of the detail page, so every getter returns the same
  * instance for the life of this scope.
@@ -77,9 +79,9 @@ public class DetailPageScopeImpl {
                         }
                     }
                     DetailPageInteractor.DetailPagePresenter detailPagePresenter = (DetailPageInteractor.DetailPagePresenter) this.detailPresenter;
-                    DetailPageViewModel viewModel = ((DetailPageDependencies) this.dependencies).getViewModel();
+                    DetailPageViewModel viewModel = ((DetailPageDependencies) this.dependencies).detailPageViewModel();
                     MarkdownRenderer markdownRenderer2 = getMarkdownRenderer();
-                    EKYCPageListener listener = ((DetailPageDependencies) this.dependencies).getListener();
+                    EKYCPageListener listener = ((DetailPageDependencies) this.dependencies).ekycPageListener();
                     if (this.analytics == uninitialized) {
                         synchronized (this) {
                             if (this.analytics == uninitialized) {
@@ -126,7 +128,7 @@ public class DetailPageScopeImpl {
             synchronized (this) {
                 if (this.view == uninitialized) {
                     DetailPageScopeBase detailPageScopeBase = this.scopeBase;
-                    ViewGroup container = ((DetailPageDependencies) this.dependencies).getContainer();
+                    ViewGroup container = ((DetailPageDependencies) this.dependencies).parentViewGroup();
                     detailPageScopeBase.getClass();
                     container.getClass();
                     View inflate = LayoutInflater.from(container.getContext()).inflate(LayoutIds.ub__view_datail_page, container, false);
@@ -179,5 +181,10 @@ public class DetailPageScopeImpl {
     }
 
     public interface Dependencies {
+        DetailPageViewModel detailPageViewModel();
+        EKYCPageListener ekycPageListener();
+        MobilePageID mobilePageID();
+        AnalyticsEventPublisher analyticsEventPublisher();
+        ViewGroup parentViewGroup();
     }
 }

@@ -17,6 +17,8 @@ import app.resources.LayoutIds;
 
 import motif.internal.None;
 
+import analytics.client.AnalyticsEventPublisher;
+import com.uber.ekyc.pages.viewmodel.MobilePageID;
 /**
  * Lazily builds and caches one instance per object graph; each field holds the sentinel None.NONE
  * until its first build.
@@ -166,5 +168,10 @@ public class InfoPageScopeImpl {
     }
 
     public interface Dependencies {
+        EKYCPageListener ekycPageListener();
+        InfoPageViewModel infoPageViewModel();
+        MobilePageID mobilePageID();
+        AnalyticsEventPublisher analyticsEventPublisher();
+        ViewGroup parentViewGroup();
     }
 }

@@ -17,6 +17,8 @@ import app.ekyc.analytics2.LoadingPageAnalyticsImpl;
 
 import scope.UninitializedSentinel;
 
+import analytics.client.AnalyticsEventPublisher;
+import com.uber.ekyc.pages.viewmodel.MobilePageID;
 /**
  * Scope that lazily builds the loading page's view, analytics, interactor and routers, each cached
  * once per instance.
@@ -73,8 +75,8 @@ public class LoadingPageScopeImpl {
           }
 
           LoadingPageInteractor.LoadingPagePresenter presenter = (LoadingPageInteractor.LoadingPagePresenter)this.presenter;
-          LoadingPageViewModel model = ((LoadingPageDependencies)this.dependencies).getViewModel();
-          EKYCPageListener listener = ((LoadingPageDependencies)this.dependencies).getListener();
+          LoadingPageViewModel model = ((LoadingPageDependencies)this.dependencies).loadingPageViewModel();
+          EKYCPageListener listener = ((LoadingPageDependencies)this.dependencies).ekycPageListener();
           if (this.analytics == UninitializedSentinel.NONE) {
             synchronized(this) {
               if (this.analytics == UninitializedSentinel.NONE) {
@@ -108,7 +110,7 @@ public class LoadingPageScopeImpl {
     if (this.view == UninitializedSentinel.NONE) {
       synchronized(this) {
         if (this.view == UninitializedSentinel.NONE) {
-          ViewGroup group = ((LoadingPageDependencies)dependencies).getPagesScopeContainer();
+          ViewGroup group = ((LoadingPageDependencies)dependencies).parentViewGroup();
           // Inflated with the container as parent for layout params but not attached, so the
           // caller adds it itself.
           View view = LayoutInflater.from(group.getContext()).inflate(LayoutIds.ub__view_loading_page, group, false);
@@ -135,6 +137,11 @@ public class LoadingPageScopeImpl {
   }
 
   public interface Dependencies {
+      EKYCPageListener ekycPageListener();
+      LoadingPageViewModel loadingPageViewModel();
+      MobilePageID mobilePageID();
+      AnalyticsEventPublisher analyticsEventPublisher();
+      ViewGroup parentViewGroup();
   }
 
   private final LoadingPageBase stub = new LoadingPageScopeImpl.LoadingPageScopeStub();

@@ -18,6 +18,8 @@ import app.resources.LayoutIds;
 
 import ekyc.analytics.EkycUserFormPageAnalytics;
 
+import analytics.client.AnalyticsEventPublisher;
+import com.uber.ekyc.pages.viewmodel.MobilePageID;
 /**
  * Scope that creates each object lazily, at most once, and caches it in a volatile field.
  */
@@ -39,6 +41,12 @@ public class UserFormPageScopeImpl {
     }
 
     public interface Dependencies {
+        EKYCPageListener ekycPageListener();
+        MobilePageID mobilePageID();
+        AnalyticsEventPublisher analyticsEventPublisher();
+        UserFormPageViewModel userFormPageViewModel();
+        ViewGroup parentViewGroup();
+        Context context();
     }
 
     public UserFormPageScopeImpl(UserFormPageDependencies userFormPageDependencies) {
@@ -92,9 +100,9 @@ public class UserFormPageScopeImpl {
                         }
                     }
                     UserFormPageInteractor.UserFormPagePresenter userFormPagePresenter = (UserFormPageInteractor.UserFormPagePresenter) this.presenter;
-                    UserFormPageViewModel pagesScope = ((UserFormPageDependencies) this.dependencies).pagesScope();
-                    EKYCPageListener listener = ((UserFormPageDependencies) this.dependencies).listener();
-                    Context container = ((UserFormPageDependencies) this.dependencies).container();
+                    UserFormPageViewModel pagesScope = ((UserFormPageDependencies) this.dependencies).userFormPageViewModel();
+                    EKYCPageListener listener = ((UserFormPageDependencies) this.dependencies).ekycPageListener();
+                    Context container = ((UserFormPageDependencies) this.dependencies).context();
                     if (this.analytics == None.NONE) {
                         synchronized (this) {
                             if (this.analytics == None.NONE) {
@@ -128,7 +136,7 @@ public class UserFormPageScopeImpl {
         if (this.view == None.NONE) {
             synchronized (this) {
                 if (this.view == None.NONE) {
-                    ViewGroup group = ((UserFormPageDependencies) this.dependencies).viewGroup();
+                    ViewGroup group = ((UserFormPageDependencies) this.dependencies).parentViewGroup();
                     // The view is inflated with the parent's context and attachToRoot set to
                     // false, so it is not added to the group here. Whoever attaches the router
                     // must add it.

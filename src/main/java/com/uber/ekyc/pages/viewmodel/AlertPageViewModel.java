@@ -94,7 +94,7 @@ public final class AlertPageViewModel implements PageViewModel {
         int hashCode;
         // The first four fields are folded in with a multiplier of 31. A null stateType, title,
         // pageContent or primaryButton throws NullPointerException here.
-        int hashCombine = (DispatchAdapter.hashCombine(this.pageContent, DispatchAdapter.hashCombine(this.title, this.stateType.hashCode() * 31, 31), 31) + this.primaryButton.hashCode()) * 31;
+        int hashCombine = (DispatchAdapter.combineCharSequenceHash(this.pageContent, DispatchAdapter.combineCharSequenceHash(this.title, this.stateType.hashCode() * 31, 31), 31) + this.primaryButton.hashCode()) * 31;
         ButtonViewModel buttonViewModel = this.secondaryButton;
         // Only secondaryButton is treated as nullable, and a null value adds 0 to the hash.
         if (buttonViewModel == null) {

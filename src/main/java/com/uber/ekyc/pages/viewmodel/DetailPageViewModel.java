@@ -65,14 +65,14 @@ public final class DetailPageViewModel implements PageViewModel {
         }
         // pageContent is passed to hashCombine and backAction.hashCode() is called directly, so a
         // null backAction throws NullPointerException.
-        return this.backAction.hashCode() + DispatchAdapter.hashCombine(this.pageContent, hashCode * 31, 31);
+        return this.backAction.hashCode() + DispatchAdapter.combineCharSequenceHash(this.pageContent, hashCode * 31, 31);
     }
 
     public String toString() {
         CharSequence toolbarTitle = this.toolbarTitle;
         CharSequence pageContent = this.pageContent;
         EKYCPageAction backAction = this.backAction;
-        StringBuilder builder = CompositeAdapter.concatCharSequences("DetailPageViewModel(toolbarTitle=", toolbarTitle, ", pageContent=", pageContent, ", backAction=");
+        StringBuilder builder = CompositeAdapter.startWithSequences("DetailPageViewModel(toolbarTitle=", toolbarTitle, ", pageContent=", pageContent, ", backAction=");
         builder.append(backAction);
         builder.append(")");
         return builder.toString();

@@ -192,7 +192,7 @@ public final class UKAddressFormPageViewModel implements PageViewModel {
     int i = title.hashCode() * 31;
     // pageContent goes through a helper rather than a direct hashCode call, so how it treats null
     // is decided there, not here.
-    int withPageContent = DispatchAdapter.hashWithCharSequence(pageContent, i, 31);
+    int withPageContent = DispatchAdapter.combineCharSequenceHash(pageContent, i, 31);
     int i1 = (postcode.hashCode() + withPageContent) * 31;
     int i2 = (streetName.hashCode() + i1) * 31;
     int i3 = (additionalInformation.hashCode() + i2) * 31;
@@ -200,7 +200,7 @@ public final class UKAddressFormPageViewModel implements PageViewModel {
     // The county hash is folded in first, then the declaration flag; swapping these steps changes
     // every hash value without breaking equals.
     int withDeclaration =
-        UslFunctionAdapter.hashWithBoolean((county.hashCode() + i4) * 31, 31, isDeclarationChecked);
+        UslFunctionAdapter.hashWithFlag((county.hashCode() + i4) * 31, 31, isDeclarationChecked);
     int i5 = (primaryButton.hashCode() + withDeclaration) * 31;
     // The last field is added without a further multiply by 31, matching the pattern used in the
     // other view models.
@@ -213,7 +213,7 @@ public final class UKAddressFormPageViewModel implements PageViewModel {
    */
   @Override
   public String toString() {
-    return CompositeAdapter.builderOf(
+    return CompositeAdapter.startWithSequences(
             "UKAddressFormPageViewModel(title=", title, ", pageContent=", pageContent, ", postcode=")
         .append(postcode).append(", streetName=").append(streetName)
         .append(", additionalInformation=").append(additionalInformation)

@@ -124,12 +124,12 @@ public final class UKTermsPageViewModel implements PageViewModel {
   @Override
   public int hashCode() {
     int i = Integer.hashCode(drawableRes) * 31;
-    int withTitle = DispatchAdapter.hashWithCharSequence(title, i, 31);
+    int withTitle = DispatchAdapter.combineCharSequenceHash(title, i, 31);
     // Hashes pageContent into the title result first, then folds in the accepted flag; this
     // nesting fixes the field order.
     int withTermAccepted = UslFunctionAdapter.hashWithBoolean(
-        DispatchAdapter.hashWithCharSequence(pageContent, withTitle, 31), 31, isTermAccepted);
-    int withTermContent = DispatchAdapter.hashWithCharSequence(termContent, withTermAccepted, 31);
+        DispatchAdapter.combineCharSequenceHash(pageContent, withTitle, 31), 31, isTermAccepted);
+    int withTermContent = DispatchAdapter.combineCharSequenceHash(termContent, withTermAccepted, 31);
     int i1 = (createLinkAction.hashCode() + withTermContent) * 31;
     int i2 = (primaryButton.hashCode() + i1) * 31;
     return backAction.hashCode() + i2;

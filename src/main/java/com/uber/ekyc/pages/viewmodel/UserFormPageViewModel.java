@@ -161,14 +161,14 @@ public final class UserFormPageViewModel implements PageViewModel {
   @Override
   public int hashCode() {
     int i = title.hashCode() * 31;
-    int withPageContent = DispatchAdapter.hashWithCharSequence(pageContent, i, 31);
+    int withPageContent = DispatchAdapter.combineCharSequenceHash(pageContent, i, 31);
     int i1 = (firstName.hashCode() + withPageContent) * 31;
     int i2 = (middleName.hashCode() + i1) * 31;
     int i3 = (lastName.hashCode() + i2) * 31;
     // The dob hash is folded in, multiplied by 31, and then the declaration flag is mixed in by
     // the helper.
     int withDeclaration =
-        UslFunctionAdapter.hashWithBoolean((dob.hashCode() + i3) * 31, 31, isDeclarationChecked);
+        UslFunctionAdapter.hashWithFlag((dob.hashCode() + i3) * 31, 31, isDeclarationChecked);
     int i4 = (primaryButton.hashCode() + withDeclaration) * 31;
     // backAction is added last with no trailing multiply, so its hash affects only the
     // lowest-order term.
@@ -177,7 +177,7 @@ public final class UserFormPageViewModel implements PageViewModel {
 
   @Override
   public String toString() {
-    return CompositeAdapter.builderOf(
+    return CompositeAdapter.startWithSequences(
             "UserFormPageViewModel(title=", title, ", pageContent=", pageContent, ", firstName=")
         .append(firstName).append(", middleName=").append(middleName)
         .append(", lastName=").append(lastName).append(", dob=").append(dob)

@@ -252,7 +252,7 @@ public class WisdomOverrideScopeImpl implements WisdomOverrideScope {
                     
                     ParametersOverride override = ((WisdomOverrideDependenciesImpl) dependencies).parametersOverride();
                     SyteToStorage storage = syteToStorage();
-                    AnalyticsEventPublisher publisher = ((WisdomOverrideDependenciesImpl) dependencies).analyticsEventPublisher();
+                    AnalyticsEventPublisher publisher = ((WisdomOverrideDependenciesImpl) dependencies).analyticsPublisher();
                     WisdomOverrideParameters parameters = wisdomOverrideParameters();
                     Context ctx = context();
 

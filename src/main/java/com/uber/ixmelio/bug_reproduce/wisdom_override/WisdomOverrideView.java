@@ -135,7 +135,7 @@ public class WisdomOverrideView extends UConstraintLayout implements WisdomOverr
         empty.setState(EmptyStateView.State.FAILURE);
         CharSequence title = empty.getContext().getText(StringResources.ub__wisdom_override_error_title);
         title.getClass();
-        empty.setTitle(title);
+        empty.setTitleText(title);
         empty.setMessage(message);
         
         CharSequence btnText = empty.getContext().getText(StringResources.ub__wisdom_override_error_button_text);
@@ -158,7 +158,7 @@ public class WisdomOverrideView extends UConstraintLayout implements WisdomOverr
         empty.setState(EmptyStateView.State.SUCCESS);
         CharSequence title = empty.getContext().getText(StringResources.ub__wisdom_override_success_title);
         title.getClass();
-        empty.setTitle(title);
+        empty.setTitleText(title);
         empty.setMessage(empty.getContext().getText(StringResources.ub__wisdom_override_success_message));
         empty.setButtonText(empty.getContext().getText(StringResources.ub__wisdom_override_success_button_text));
         
@@ -179,7 +179,7 @@ public class WisdomOverrideView extends UConstraintLayout implements WisdomOverr
         empty.setState(EmptyStateView.State.SUCCESS);
         CharSequence title = empty.getContext().getText(StringResources.ub__wisdom_override_reset_success_title);
         title.getClass();
-        empty.setTitle(title);
+        empty.setTitleText(title);
         empty.setMessage(empty.getContext().getText(StringResources.ub__wisdom_override_reset_success_message));
         empty.setButtonText(empty.getContext().getText(StringResources.ub__wisdom_override_reset_success_button_text));
         

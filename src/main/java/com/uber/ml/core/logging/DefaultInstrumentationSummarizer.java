@@ -166,7 +166,7 @@ public final class DefaultInstrumentationSummarizer implements InstrumentationSu
          // Each step's relay is mapped to TimingData and delivered to onSample through the
          // listener while the scope is alive.
          Observable observable = ((com.jakewharton.rxrelay2.PublishRelay) relay).hide().map(new FunctionAdapter2(InstrumentedDataMapper.INSTANCE));
-         ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) DispatchingCallback.bindToScope(scope, observable);
+         ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) DispatchingCallback.autoDispose(scope, observable);
          Listener listener = new Listener(7, this, step);
          proxy.subscribe(new CallbackAdapter(listener, 8));
       }

@@ -108,7 +108,7 @@ public final class WelleRioInteractor extends BaseInteractor<BaseStateViewModel<
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
             activity.startActivity(intent);
         } else {
-            GenericFunctionAdapter.noWhenBranchMatched();
+            errors.Failures.noBranchMatched();
         }
     }
 

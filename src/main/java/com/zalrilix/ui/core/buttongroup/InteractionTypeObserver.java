@@ -45,7 +45,7 @@ public final class InteractionTypeObserver extends ObservableProperty<BaseButton
             set = EmptySet.INSTANCE;
         } else {
             // Reached only for an unexpected subtype; returns before touching the group.
-            GenericFunctionAdapter.noWhenBranchMatched();
+            errors.Failures.noBranchMatched();
             return;
         }
         KProperty<Object>[] kPropertyArr = BaseButtonGroup.$$delegatedProperties;

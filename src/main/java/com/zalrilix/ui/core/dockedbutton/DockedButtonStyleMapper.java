@@ -42,7 +42,7 @@ public final class DockedButtonStyleMapper {
             // Reached only for a value outside the listed cases; returns null, so callers must
             // handle a missing variant.
             default:
-                GenericFunctionAdapter.noWhenBranchMatched();
+                errors.Failures.noBranchMatched();
                 return null;
         }
     }

@@ -18,6 +18,8 @@ import app.resources.LayoutIds;
 
 import scope.UninitializedSentinel;
 
+import analytics.client.AnalyticsEventPublisher;
+import com.uber.ekyc.pages.viewmodel.MobilePageID;
 /**
  * Scope that builds and caches the address form page's view, interactor, router and analytics,
  * each at most once per instance.
@@ -35,6 +37,12 @@ public class UKAddressFormPageScopeImpl {
     private final Dependencies dependencies;
 
     public interface Dependencies {
+        EKYCPageListener ekycPageListener();
+        UKAddressFormPageViewModel ukAddressFormPageViewModel();
+        MobilePageID mobilePageID();
+        AnalyticsEventPublisher analyticsEventPublisher();
+        ViewGroup parentViewGroup();
+        Context context();
     }
 
     /**
@@ -116,8 +124,8 @@ public class UKAddressFormPageScopeImpl {
                     }
                     UKAddressFormPageInteractor.UKAddressFormPagePresenter uKAddressFormPagePresenter = (UKAddressFormPageInteractor.UKAddressFormPagePresenter) this.presenter;
                     UkAddressFormPageDependencies ukAddressFormPageDependencies = (UkAddressFormPageDependencies) this.dependencies;
-                    UKAddressFormPageViewModel model = ukAddressFormPageDependencies.model();
-                    EKYCPageListener listener = ukAddressFormPageDependencies.listener();
+                    UKAddressFormPageViewModel model = ukAddressFormPageDependencies.ukAddressFormPageViewModel();
+                    EKYCPageListener listener = ukAddressFormPageDependencies.ekycPageListener();
                     Context context = ukAddressFormPageDependencies.context();
                     if (this.analytics == UninitializedSentinel.INSTANCE) {
                         synchronized (this) {

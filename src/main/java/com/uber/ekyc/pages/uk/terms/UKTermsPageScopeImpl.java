@@ -26,6 +26,7 @@ import scope.UninitializedSentinel;
 
 import ekyc.terms.TermsPageAnalytics;
 
+import analytics.client.AnalyticsEventPublisher;
 /**
  * Scope for the UK terms page; each object is built once, under this instance's lock.
  */
@@ -45,6 +46,12 @@ public class UKTermsPageScopeImpl {
     private final Dependencies dependencies;
 
     public interface Dependencies {
+        EKYCPageListener ekycPageListener();
+        EkycFeatureParameters ekycFeatureParameters();
+        MobilePageID mobilePageID();
+        AnalyticsEventPublisher analyticsEventPublisher();
+        UKTermsPageViewModel ukTermsPageViewModel();
+        ViewGroup parentViewGroup();
     }
 
     public UKTermsPageScopeImpl(UkTermsPageDependencies dependencies) {
@@ -84,7 +91,7 @@ public class UKTermsPageScopeImpl {
                 if (this.view == UninitializedSentinel.INSTANCE) {
                     // The feature parameters read here are not used when inflating the view.
                     ViewGroup parentView = ((UkTermsPageDependencies) this.dependencies).parentViewGroup();
-                    EkycFeatureParameters parameters = ((UkTermsPageDependencies) this.dependencies).parameters();
+                    EkycFeatureParameters parameters = ((UkTermsPageDependencies) this.dependencies).ekycFeatureParameters();
                     View view = LayoutInflater.from(parentView.getContext())
                             .inflate(LayoutIds.ub__view_uk_terms_page_v2, parentView, false);
                     this.view = (UKTermsPageView) view;
@@ -110,7 +117,7 @@ public class UKTermsPageScopeImpl {
                         }
                     }
                     UKTermsPageInteractor.UKTermsPagePresenter uKTermsPagePresenter = (UKTermsPageInteractor.UKTermsPagePresenter) this.presenter;
-                    UKTermsPageViewModel model = ((UkTermsPageDependencies) this.dependencies).model();
+                    UKTermsPageViewModel model = ((UkTermsPageDependencies) this.dependencies).ukTermsPageViewModel();
                     if (this.markdown == UninitializedSentinel.INSTANCE) {
                         synchronized (this) {
                             if (this.markdown == UninitializedSentinel.INSTANCE) {
@@ -133,7 +140,7 @@ public class UKTermsPageScopeImpl {
                         }
                     }
                     Flow flow = (Flow) this.linkFlowCache;
-                    EKYCPageListener listener = ((UkTermsPageDependencies) this.dependencies).listener();
+                    EKYCPageListener listener = ((UkTermsPageDependencies) this.dependencies).ekycPageListener();
                     if (this.analytics == UninitializedSentinel.INSTANCE) {
                         synchronized (this) {
                             if (this.analytics == UninitializedSentinel.INSTANCE) {
@@ -142,7 +149,7 @@ public class UKTermsPageScopeImpl {
                         }
                     }
                     UKTermsPageAnalytics uKTermsPageAnalytics = (UKTermsPageAnalytics) this.analytics;
-                    MobilePageID pageId = ((UkTermsPageDependencies) this.dependencies).pageId();
+                    MobilePageID pageId = ((UkTermsPageDependencies) this.dependencies).mobilePageID();
                     this.interactor = new UKTermsPageInteractor(uKTermsPagePresenter, model, markdownParser, flow, listener, uKTermsPageAnalytics, pageId);
                 }
             }

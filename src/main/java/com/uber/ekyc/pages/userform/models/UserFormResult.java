@@ -82,7 +82,7 @@ public final class UserFormResult {
     public int hashCode() {
         // Combines the fields in the same order as equals. It calls firstName.hashCode() directly,
         // so a null first name throws NullPointerException here.
-        return Boolean.hashCode(this.isDeclarationChecked) + DispatchAdapter.hashCombine(this.dob, DispatchAdapter.hashCombine(this.lastName, DispatchAdapter.hashCombine(this.middleName, this.firstName.hashCode() * 31, 31), 31), 31);
+        return Boolean.hashCode(this.isDeclarationChecked) + DispatchAdapter.combineCharSequenceHash(this.dob, DispatchAdapter.combineCharSequenceHash(this.lastName, DispatchAdapter.combineCharSequenceHash(this.middleName, this.firstName.hashCode() * 31, 31), 31), 31);
     }
 
     public String toString() {
@@ -93,7 +93,7 @@ public final class UserFormResult {
         boolean isDeclarationChecked = this.isDeclarationChecked;
         // toString prints every field, including the name and date of birth entries, so it should
         // be kept out of logs that must not hold personal data.
-        StringBuilder builder = CompositeAdapter.concatCharSequences("UserFormResult(firstName=", firstName, ", middleName=", middleName, ", lastName=");
+        StringBuilder builder = CompositeAdapter.startWithSequences("UserFormResult(firstName=", firstName, ", middleName=", middleName, ", lastName=");
         builder.append((Object) lastName);
         builder.append(", dob=");
         builder.append((Object) dob);

@@ -60,14 +60,14 @@ public final class WebMessage {
   public final int hashCode() {
     // messageId must be non-null here or this throws, even though equals accepts null ids; payload
     // alone is null-tolerant.
-    int result = ConfigurableOperator.combineHash(messageId.hashCode() * 31, 31, type);
+    int result = ConfigurableOperator.combineHashString(messageId.hashCode() * 31, 31, type);
     return result + (payload == null ? 0 : payload.hashCode());
   }
 
   @Override
   public final String toString() {
     return MessageFormatter.finish(
-        MultiRoleAdapter.startBuilder("WebMessage(messageId=", messageId, ", type=", type, ", payload="),
+        MultiRoleAdapter.concatBuilder("WebMessage(messageId=", messageId, ", type=", type, ", payload="),
         payload,
         ")");
   }

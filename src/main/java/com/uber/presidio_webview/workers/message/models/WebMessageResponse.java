@@ -26,7 +26,7 @@ public final class WebMessageResponse {
   public WebMessageResponse(String requestId, String type, Object payload, String customBridgeName, int defaultsMask) {
     // The random id makes two responses built from identical arguments unequal, since equals
     // compares messageId.
-    String messageId = ServiceAdapter.randomUuid();
+    String messageId = ServiceAdapter.randomId();
     // Bit 0x20 of the mask marks customBridgeName as left at its default (null).
     String bridgeName = (defaultsMask & 0x20) != 0 ? null : customBridgeName;
     // complete is fixed to true, so isComplete never returns false for instances built here.
@@ -96,9 +96,9 @@ public final class WebMessageResponse {
   public final int hashCode() {
     // requestId must be non-null or this throws; payload and customBridgeName are null-tolerant,
     // and equals accepts a null requestId.
-    int result = ConfigurableOperator.combineHash(requestId.hashCode() * 31, 31, type);
+    int result = ConfigurableOperator.combineHashString(requestId.hashCode() * 31, 31, type);
     result = UslFunctionAdapter.combineHash(
-        ConfigurableOperator.combineHash((result + (payload == null ? 0 : payload.hashCode())) * 31, 31, messageId),
+        ConfigurableOperator.combineHashString((result + (payload == null ? 0 : payload.hashCode())) * 31, 31, messageId),
         31,
         complete);
     return result + (customBridgeName != null ? customBridgeName.hashCode() : 0);
@@ -106,7 +106,7 @@ public final class WebMessageResponse {
 
   @Override
   public final String toString() {
-    return MultiRoleAdapter.startBuilder("WebMessageResponse(requestId=", requestId, ", type=", type, ", payload=").append(payload)
+    return MultiRoleAdapter.concatBuilder("WebMessageResponse(requestId=", requestId, ", type=", type, ", payload=").append(payload)
         .append(", messageId=").append(messageId).append(", complete=").append(complete)
         .append(", customBridgeName=").append(customBridgeName).append(")").toString();
   }

@@ -80,6 +80,19 @@ public class ValvoNoScopeImpl implements ValvoNoScope {
     }
 
     public interface Dependencies {
+        Context getContext();
+        ActivityStarter getActivityStarter();
+        CachedParameters getCachedParameters();
+        ValvoNoContext getValvoNoContext();
+        Observable<ValvoNoFlowAction> getFlowActions();
+        ValvoNoListener getValvoNoListener();
+        MLFeatureProvider getMLFeatureProvider();
+        AnalyticsEventPublisher getDalmeniaResources();
+        RxActivityEvents getActivityEvents();
+        PermissionManager2 getActionHandler();
+        ScreenStack getHelper();
+        Optional<DalmeNiaCameraPermissionContentView> getPermissionView();
+        ViewGroup getParentView();
     }
 
     /**

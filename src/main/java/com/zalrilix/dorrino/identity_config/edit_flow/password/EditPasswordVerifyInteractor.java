@@ -71,7 +71,7 @@ public final class EditPasswordVerifyInteractor extends AbstractIdentityEditPass
                             public void onDataReceived(Unit data) {
                                 listener.onLoadingChanged(false);
                                 analytics.trackImpressionWithPayload("7aa03a43-5da6",
-                                        AccountManagementEditStepMetadata.a()
+                                        AccountManagementEditStepMetadata.builder()
                                                 .d(currentPassword)
                                                 .a());
                                 // On success the entered password is passed to onPasswordError;
@@ -92,7 +92,7 @@ public final class EditPasswordVerifyInteractor extends AbstractIdentityEditPass
                                 // The failure impression records the status code alongside the
                                 // identity value, unlike the success impression.
                                 analytics.trackImpressionWithPayload("e5c4ed61-c7fe",
-                                        AccountManagementEditStepMetadata.a()
+                                        AccountManagementEditStepMetadata.builder()
                                                 .b(statusCode)
                                                 .d(currentPassword)
                                                 .a());

@@ -46,7 +46,7 @@ public class SingularShortLinkResolutionFailurePayload extends AnalyticsMetadata
     public void addToMap(String str, Map<String, String> map) {
         // The key comes from SwitchFunction.prefixedKey with the prefix, the field name and the
         // map, so the final key can depend on what the map already holds.
-        map.put(SwitchFunction.prefixedKey(str, "shortLink", map), shortLink());
+        map.put(SwitchFunction.concatChecked(str, "shortLink", map), shortLink());
     }
 
     @Override

@@ -71,7 +71,7 @@ public class MLLazyLoadingPayload extends AnalyticsMetadata implements Mappable 
 
     @Override
     public String toString() {
-        return DispatchFunction.appendBoolString(new StringBuilder("MLLazyLoadingPayload(common=").append(common()).append(", domain=").append(domain()).append(", isAvailable="), isAvailable(), ")");
+        return DispatchFunction.appendBooleanAndString(new StringBuilder("MLLazyLoadingPayload(common=").append(common()).append(", domain=").append(domain()).append(", isAvailable="), isAvailable(), ")");
     }
 
     @Override

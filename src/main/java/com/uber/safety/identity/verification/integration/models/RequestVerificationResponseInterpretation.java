@@ -207,7 +207,7 @@ public abstract class RequestVerificationResponseInterpretation {
             // feedback, retryable, override, network, server.
             int partial = UslFunctionAdapter.combine(this.feedback.hashCode() * 31, 31, this.retryable);
             RequestVerificationResponseInterpretation retryActionOverride = this.retryActionOverride;
-            int withNetworkError = UslFunctionAdapter.combine(
+            int withNetworkError = UslFunctionAdapter.hashWithFlag(
                     (partial + (retryActionOverride == null ? 0 : retryActionOverride.hashCode())) * 31, 31,
                     this.isNetworkError);
             // The server flag is added last, without a further multiply.

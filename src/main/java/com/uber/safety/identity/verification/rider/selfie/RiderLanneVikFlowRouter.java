@@ -57,7 +57,7 @@ public class RiderLanneVikFlowRouter extends ViewRouter<RiderLanneVikFlowView, R
      */
     public static ViewRouter createIntroRouter(RiderLanneVikFlowRouter router, RiderLanneVikFlowInteractor interactor, ViewGroup container) {
         RiderLanneVikFlowScopeImpl scopeImpl = (RiderLanneVikFlowScopeImpl) router.scope;
-        return new RiderLanneVikIntroScopeImpl(new RiderSelfieIntroDeps(scopeImpl, router.getView(), interactor)).getRouter();
+        return new RiderLanneVikIntroScopeImpl(new RiderSelfieIntroDeps(scopeImpl, router.getView(), interactor)).router();
     }
 
     public static FaceCameraPermissionRouter createPermissionRouter(RiderLanneVikFlowRouter router, FaceCameraConfig config, RiderLanneVikFlowInteractor interactor, ViewGroup container) {

@@ -23,6 +23,7 @@ import permissions.PermissionManager2;
 
 import app.resources.LayoutIds;
 
+import com.uber.rib.core.ActivityStarter;
 // Each object is created lazily once, guarded by double-checked locking.
 public class NativeCameraScopeImpl implements NativeCameraScope {
     private volatile Object activityEvents;
@@ -41,6 +42,12 @@ public class NativeCameraScopeImpl implements NativeCameraScope {
     }
 
     public interface Dependencies {
+        Context getContext();
+        ActivityStarter getActivityStarter();
+        NativeCameraListener getNativeCameraListener();
+        RxActivityEvents getActivityEvents();
+        PermissionManager2 getPermissionManager();
+        ViewGroup getContainer();
     }
 
     public NativeCameraScopeImpl(NativeCameraDependencies dependencies) {

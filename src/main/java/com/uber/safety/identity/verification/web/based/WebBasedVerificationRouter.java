@@ -93,7 +93,7 @@ public class WebBasedVerificationRouter extends ViewRouter<WebBasedVerificationV
         IntroScreenListener listener = $this.getInteractor();
         // The interactor serves as the intro screen listener, so intro screen events reach the
         // interactor.
-        return ((WebBasedVerificationScopeImpl) scope).build(group, content, listener, payload).router();
+        return ((WebBasedVerificationScopeImpl) scope).build(group, content, listener, payload).getRouter();
     }
 
     public static ViewRouter createGenericAppPermissionRouter(WebBasedVerificationRouter $this, GenericAppPermissionConfig config, ViewGroup container) {
@@ -158,7 +158,7 @@ public class WebBasedVerificationRouter extends ViewRouter<WebBasedVerificationV
 
     public final void detachEmbeddedWebView() {
         if (embeddedRouter != null) {
-            WebView embeddedWebView = embeddedRouter.webView();
+            WebView embeddedWebView = embeddedRouter.getWebView();
             if (embeddedWebView != null) {
                 // Loading is stopped and the page replaced with about:blank before the view is
                 // removed, so the old page stops running once detached.

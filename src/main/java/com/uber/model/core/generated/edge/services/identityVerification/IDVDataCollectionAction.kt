@@ -1,5 +1,7 @@
 package com.uber.model.core.generated.edge.services.identityVerification
 
+import com.google.common.collect.ImmutableList
+import com.google.common.collect.ImmutableMap
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
@@ -7,24 +9,50 @@ import com.squareup.wire.ProtoWriter
 import com.uber.model.core.internal.RandomUtil
 
 /**
- * Generated model: steps.
+ * Generated model: steps, stackOperation, outputProcessors, supportedActions (by action id).
  */
 data class IDVDataCollectionAction(
-    val steps: Int? = null
+    val steps: ImmutableList<IDVStep> = ImmutableList.of(),
+    val stackOperation: IDVStackOperation? = null,
+    val outputProcessors: ImmutableList<String>? = null,
+    val supportedActions: ImmutableMap<String, IDVAction> = ImmutableMap.of()
 ) {
-    fun steps(): Int? = steps
+    fun steps(): ImmutableList<IDVStep> = steps
 
-    fun toBuilder(): Builder = Builder(steps)
+    fun stackOperation(): IDVStackOperation? = stackOperation
+
+    fun outputProcessors(): ImmutableList<String>? = outputProcessors
+
+    fun supportedActions(): ImmutableMap<String, IDVAction> = supportedActions
+
+    fun toBuilder(): Builder = Builder(steps, stackOperation, outputProcessors, supportedActions)
 
     class Builder(
-        private var steps: Int? = null
+        private var steps: List<IDVStep> = ImmutableList.of(),
+        private var stackOperation: IDVStackOperation? = null,
+        private var outputProcessors: List<String>? = null,
+        private var supportedActions: Map<String, IDVAction> = ImmutableMap.of()
     ) {
-        fun steps(steps: Int?) = apply { this.steps = steps }
+        fun steps(steps: List<IDVStep>) = apply { this.steps = steps }
 
-        fun build(): IDVDataCollectionAction = IDVDataCollectionAction(steps)
+        fun stackOperation(stackOperation: IDVStackOperation?) = apply { this.stackOperation = stackOperation }
+
+        fun outputProcessors(outputProcessors: List<String>?) = apply { this.outputProcessors = outputProcessors }
+
+        fun supportedActions(supportedActions: Map<String, IDVAction>) = apply { this.supportedActions = supportedActions }
+
+        fun build(): IDVDataCollectionAction = IDVDataCollectionAction(
+            ImmutableList.copyOf(steps),
+            stackOperation,
+            outputProcessors?.let { ImmutableList.copyOf(it) },
+            ImmutableMap.copyOf(supportedActions)
+        )
     }
 
     companion object {
+        private val SUPPORTED_ACTIONS_ADAPTER: ProtoAdapter<Map<String, IDVAction>> =
+            ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, IDVAction.ADAPTER)
+
         @JvmStatic
         fun builder() = Builder()
 
@@ -32,7 +60,11 @@ data class IDVDataCollectionAction(
         fun builderWithDefaults() = stub().toBuilder()
 
         @JvmStatic
-        fun stub(): IDVDataCollectionAction = IDVDataCollectionAction(steps = RandomUtil.nullableRandomInt())
+        fun stub(): IDVDataCollectionAction = IDVDataCollectionAction(
+            steps = ImmutableList.copyOf(RandomUtil.randomListOf { IDVStep.stub() }),
+            stackOperation = RandomUtil.nullableOf { IDVStackOperation.stub() },
+            outputProcessors = RandomUtil.nullableRandomListOf { RandomUtil.randomString() }?.let { ImmutableList.copyOf(it) }
+        )
 
         @JvmField
         val ADAPTER: ProtoAdapter<IDVDataCollectionAction> = object : ProtoAdapter<IDVDataCollectionAction>(
@@ -40,23 +72,40 @@ data class IDVDataCollectionAction(
         ) {
             override fun encodedSize(value: IDVDataCollectionAction): Int {
                 var size = 0
-                size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.steps)
+                size += IDVStep.ADAPTER.asRepeated().encodedSizeWithTag(1, value.steps)
+                size += IDVStackOperation.ADAPTER.encodedSizeWithTag(2, value.stackOperation)
+                size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(3, value.outputProcessors)
+                size += SUPPORTED_ACTIONS_ADAPTER.encodedSizeWithTag(4, value.supportedActions)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: IDVDataCollectionAction) {
-                ProtoAdapter.INT32.encodeWithTag(writer, 1, value.steps)
+                IDVStep.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.steps)
+                IDVStackOperation.ADAPTER.encodeWithTag(writer, 2, value.stackOperation)
+                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 3, value.outputProcessors)
+                SUPPORTED_ACTIONS_ADAPTER.encodeWithTag(writer, 4, value.supportedActions)
             }
 
             override fun decode(reader: ProtoReader): IDVDataCollectionAction {
-                var steps: Int? = null
+                val steps = mutableListOf<IDVStep>()
+                var stackOperation: IDVStackOperation? = null
+                val outputProcessors = mutableListOf<String>()
+                val supportedActions = linkedMapOf<String, IDVAction>()
                 reader.forEachTag { tag ->
                     when (tag) {
-                        1 -> steps = ProtoAdapter.INT32.decode(reader)
+                        1 -> steps.add(IDVStep.ADAPTER.decode(reader))
+                        2 -> stackOperation = IDVStackOperation.ADAPTER.decode(reader)
+                        3 -> outputProcessors.add(ProtoAdapter.STRING.decode(reader))
+                        4 -> supportedActions.putAll(SUPPORTED_ACTIONS_ADAPTER.decode(reader))
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return IDVDataCollectionAction(steps = steps)
+                return IDVDataCollectionAction(
+                    steps = ImmutableList.copyOf(steps),
+                    stackOperation = stackOperation,
+                    outputProcessors = ImmutableList.copyOf(outputProcessors),
+                    supportedActions = ImmutableMap.copyOf(supportedActions)
+                )
             }
 
             override fun redact(value: IDVDataCollectionAction): IDVDataCollectionAction = value

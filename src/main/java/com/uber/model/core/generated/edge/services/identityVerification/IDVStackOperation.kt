@@ -6,10 +6,14 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 
 /**
- * Generated model: no fields.
+ * Generated model: a union; the clear-and-stack case (field 1) is a [ClearAndStackWrapper], any
+ * other operation keeps the earlier steps.
  */
-class IDVStackOperation() {
+open class IDVStackOperation() {
     fun toBuilder(): Builder = Builder()
+
+    /** The clear-and-stack case: the navigation history and attached steps are dropped first. */
+    class ClearAndStackWrapper : IDVStackOperation()
 
     class Builder() {
         fun build(): IDVStackOperation = IDVStackOperation()
@@ -31,19 +35,23 @@ class IDVStackOperation() {
         ) {
             override fun encodedSize(value: IDVStackOperation): Int {
                 var size = 0
+                if (value is ClearAndStackWrapper) size += ProtoAdapter.BOOL.encodedSizeWithTag(1, true)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: IDVStackOperation) {
+                if (value is ClearAndStackWrapper) ProtoAdapter.BOOL.encodeWithTag(writer, 1, true)
             }
 
             override fun decode(reader: ProtoReader): IDVStackOperation {
+                var clearAndStack = false
                 reader.forEachTag { tag ->
                     when (tag) {
+                        1 -> clearAndStack = ProtoAdapter.BOOL.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return IDVStackOperation()
+                return if (clearAndStack) ClearAndStackWrapper() else IDVStackOperation()
             }
 
             override fun redact(value: IDVStackOperation): IDVStackOperation = value

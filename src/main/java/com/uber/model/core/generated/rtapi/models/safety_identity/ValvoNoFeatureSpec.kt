@@ -4,28 +4,29 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
+import com.uber.model.core.generated.data.schemas.basic.UUID
 import com.uber.model.core.internal.RandomUtil
 
 /**
  * Generated model: pageType, docTypeUuid.
  */
 data class ValvoNoFeatureSpec(
-    val pageType: String? = null,
-    val docTypeUuid: String? = null
+    val pageType: PageType? = null,
+    val docTypeUuid: UUID? = null
 ) {
-    fun pageType(): String? = pageType
+    fun pageType(): PageType? = pageType
 
-    fun docTypeUuid(): String? = docTypeUuid
+    fun docTypeUuid(): UUID? = docTypeUuid
 
     fun toBuilder(): Builder = Builder(pageType, docTypeUuid)
 
     class Builder(
-        private var pageType: String? = null,
-        private var docTypeUuid: String? = null
+        private var pageType: PageType? = null,
+        private var docTypeUuid: UUID? = null
     ) {
-        fun pageType(pageType: String?) = apply { this.pageType = pageType }
+        fun pageType(pageType: PageType?) = apply { this.pageType = pageType }
 
-        fun docTypeUuid(docTypeUuid: String?) = apply { this.docTypeUuid = docTypeUuid }
+        fun docTypeUuid(docTypeUuid: UUID?) = apply { this.docTypeUuid = docTypeUuid }
 
         fun build(): ValvoNoFeatureSpec = ValvoNoFeatureSpec(pageType, docTypeUuid)
     }
@@ -38,7 +39,7 @@ data class ValvoNoFeatureSpec(
         fun builderWithDefaults() = stub().toBuilder()
 
         @JvmStatic
-        fun stub(): ValvoNoFeatureSpec = ValvoNoFeatureSpec(pageType = RandomUtil.nullableRandomString(), docTypeUuid = RandomUtil.nullableRandomString())
+        fun stub(): ValvoNoFeatureSpec = ValvoNoFeatureSpec(pageType = RandomUtil.nullableRandomMemberOf(PageType::class.java), docTypeUuid = RandomUtil.nullableRandomUuidTypedef { UUID.wrap(it) })
 
         @JvmField
         val ADAPTER: ProtoAdapter<ValvoNoFeatureSpec> = object : ProtoAdapter<ValvoNoFeatureSpec>(
@@ -46,23 +47,23 @@ data class ValvoNoFeatureSpec(
         ) {
             override fun encodedSize(value: ValvoNoFeatureSpec): Int {
                 var size = 0
-                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.pageType)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.docTypeUuid)
+                size += PageType.ADAPTER.encodedSizeWithTag(1, value.pageType)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.docTypeUuid?.get())
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: ValvoNoFeatureSpec) {
-                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.pageType)
-                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.docTypeUuid)
+                PageType.ADAPTER.encodeWithTag(writer, 1, value.pageType)
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.docTypeUuid?.get())
             }
 
             override fun decode(reader: ProtoReader): ValvoNoFeatureSpec {
-                var pageType: String? = null
-                var docTypeUuid: String? = null
+                var pageType: PageType? = null
+                var docTypeUuid: UUID? = null
                 reader.forEachTag { tag ->
                     when (tag) {
-                        1 -> pageType = ProtoAdapter.STRING.decode(reader)
-                        2 -> docTypeUuid = ProtoAdapter.STRING.decode(reader)
+                        1 -> pageType = PageType.ADAPTER.decode(reader)
+                        2 -> docTypeUuid = UUID.wrap(ProtoAdapter.STRING.decode(reader))
                         else -> reader.readUnknownField(tag)
                     }
                 }

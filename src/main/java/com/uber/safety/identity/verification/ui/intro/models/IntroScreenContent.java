@@ -99,10 +99,10 @@ public final class IntroScreenContent {
         // A null imageId adds 0. Each later field folds into the running hash with multiplier 31.
         // With imageId 2 the seed is 62.
         int result = (imageId == null ? 0 : imageId.hashCode()) * 31;
-        int titleHash = DispatchAdapter.combineHash(this.title, result, 31);
-        int subtitleHash = DispatchAdapter.combineHash(this.subtitle, titleHash, 31);
-        int footnoteHash = DispatchAdapter.combineHash(this.footnote, subtitleHash, 31);
-        int buttonTextHash = DispatchAdapter.combineHash(this.primaryButtonText, footnoteHash, 31);
+        int titleHash = DispatchAdapter.combineCharSequenceHash(this.title, result, 31);
+        int subtitleHash = DispatchAdapter.combineCharSequenceHash(this.subtitle, titleHash, 31);
+        int footnoteHash = DispatchAdapter.combineCharSequenceHash(this.footnote, subtitleHash, 31);
+        int buttonTextHash = DispatchAdapter.combineCharSequenceHash(this.primaryButtonText, footnoteHash, 31);
         String imageUrl = this.imageUrl;
         // The last field is added without a further multiply by 31. Changing this order changes
         // every hash value.

@@ -134,16 +134,16 @@ public final class BasicValvoNoInfoViewModel {
         // Each field is folded in with multiplier 31, in the same order as equals compares them,
         // so equal objects give equal hashes.
         int result = this.title.hashCode() * 31;
-        result = DispatchAdapter.hashCombine(this.subtitle, result, 31);
-        result = DispatchAdapter.hashCombine(this.primaryButtonText, result, 31);
-        result = DispatchAdapter.hashCombine(this.secondaryButtonText, result, 31);
-        result = DispatchAdapter.hashCombine(this.helpNodeUuidButtonText, result, 31);
+        result = DispatchAdapter.combineCharSequenceHash(this.subtitle, result, 31);
+        result = DispatchAdapter.combineCharSequenceHash(this.primaryButtonText, result, 31);
+        result = DispatchAdapter.combineCharSequenceHash(this.secondaryButtonText, result, 31);
+        result = DispatchAdapter.combineCharSequenceHash(this.helpNodeUuidButtonText, result, 31);
         // helpNodeUuid is non-null, checked in the constructor, so it can be hashed directly; the
         // artwork list goes through ListHashing.
         result = HashCodes.combine((this.helpNodeUuid.hashCode() + result) * 31, 31, this.listInfoArtworkViewModel);
 
         // customFailure may be null and then adds 0 rather than throwing.
-        result = UslFunctionAdapter.hashCombine((result + (this.customFailure == null ? 0 : this.customFailure.hashCode())) * 31, 31, this.isShowHelpNodeToolbarButton);
+        result = UslFunctionAdapter.hashWithFlag((result + (this.customFailure == null ? 0 : this.customFailure.hashCode())) * 31, 31, this.isShowHelpNodeToolbarButton);
         return Boolean.hashCode(this.isShowSecondaryButton) + result;
     }
 

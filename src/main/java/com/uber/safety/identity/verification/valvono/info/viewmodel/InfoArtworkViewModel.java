@@ -57,7 +57,7 @@ public final class InfoArtworkViewModel {
     @Override
     public final int hashCode() {
         int result = this.title.hashCode() * 31;
-        result = DispatchAdapter.hashCombine(this.status, result, 31);
+        result = DispatchAdapter.combineCharSequenceHash(this.status, result, 31);
         // infoScreenArtwork is hashed without a null check, so hashCode throws if it was built
         // with null artwork even though equals accepts it.
         return this.infoScreenArtwork.hashCode() + result;

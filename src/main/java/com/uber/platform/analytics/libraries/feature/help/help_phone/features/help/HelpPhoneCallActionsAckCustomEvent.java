@@ -121,12 +121,14 @@ public class HelpPhoneCallActionsAckCustomEvent implements AnalyticsEventV2 {
       payload = null;
     }
 
-    public void setEventUUID(HelpPhoneCallActionsAckCustomEnum eventUUID) {
+    public Builder setEventUUID(HelpPhoneCallActionsAckCustomEnum eventUUID) {
       this.eventUUID = eventUUID;
+      return this;
     }
 
-    public void setPayload(HelpPhoneCallActionsPayload payload) {
+    public Builder setPayload(HelpPhoneCallActionsPayload payload) {
       this.payload = payload;
+      return this;
     }
 
     /**

@@ -157,15 +157,17 @@ public class HelpPhoneCallSummaryCallPrefOptionsFailedCustomEvent implements Ana
             throw nullPointerException3;
         }
 
-        public final void setEventUUID(HelpPhoneCallSummaryCallPrefOptionsFailedCustomEnum helpPhoneCallSummaryCallPrefOptionsFailedCustomEnum) {
+        public final Builder setEventUUID(HelpPhoneCallSummaryCallPrefOptionsFailedCustomEnum helpPhoneCallSummaryCallPrefOptionsFailedCustomEnum) {
             // A null id is rejected here at set time. setPayload accepts null, and a null payload
             // is only caught in build().
             helpPhoneCallSummaryCallPrefOptionsFailedCustomEnum.getClass();
             this.eventUUID = helpPhoneCallSummaryCallPrefOptionsFailedCustomEnum;
+            return this;
         }
 
-        public final void setPayload(HelpPhoneCallSummaryPayload helpPhoneCallSummaryPayload) {
+        public final Builder setPayload(HelpPhoneCallSummaryPayload helpPhoneCallSummaryPayload) {
             this.payload = helpPhoneCallSummaryPayload;
+            return this;
         }
     }
 }

@@ -150,14 +150,16 @@ public class HelpPhoneCallSummaryCallPrefOptionsSuccessCustomEvent implements An
             throw nullPointerException3;
         }
 
-        public final void setEventUUID(HelpPhoneCallSummaryCallPrefOptionsSuccessCustomEnum helpPhoneCallSummaryCallPrefOptionsSuccessCustomEnum) {
+        public final Builder setEventUUID(HelpPhoneCallSummaryCallPrefOptionsSuccessCustomEnum helpPhoneCallSummaryCallPrefOptionsSuccessCustomEnum) {
             // A null id fails at once. A null payload is accepted here and only fails in build().
             helpPhoneCallSummaryCallPrefOptionsSuccessCustomEnum.getClass();
             this.eventUUID = helpPhoneCallSummaryCallPrefOptionsSuccessCustomEnum;
+            return this;
         }
 
-        public final void setPayload(HelpPhoneCallSummaryPayload helpPhoneCallSummaryPayload) {
+        public final Builder setPayload(HelpPhoneCallSummaryPayload helpPhoneCallSummaryPayload) {
             this.payload = helpPhoneCallSummaryPayload;
+            return this;
         }
     }
 }

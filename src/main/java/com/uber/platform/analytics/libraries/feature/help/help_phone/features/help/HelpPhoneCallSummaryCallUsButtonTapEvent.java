@@ -151,14 +151,16 @@ public class HelpPhoneCallSummaryCallUsButtonTapEvent implements AnalyticsEventV
             throw nullPointerException3;
         }
 
-        public final void setEventUUID(HelpPhoneCallSummaryCallUsButtonTapEnum helpPhoneCallSummaryCallUsButtonTapEnum) {
+        public final Builder setEventUUID(HelpPhoneCallSummaryCallUsButtonTapEnum helpPhoneCallSummaryCallUsButtonTapEnum) {
             // A null id throws here rather than at build time.
             helpPhoneCallSummaryCallUsButtonTapEnum.getClass();
             this.eventUUID = helpPhoneCallSummaryCallUsButtonTapEnum;
+            return this;
         }
 
-        public final void setPayload(HelpPhoneCallSummaryPayload helpPhoneCallSummaryPayload) {
+        public final Builder setPayload(HelpPhoneCallSummaryPayload helpPhoneCallSummaryPayload) {
             this.payload = helpPhoneCallSummaryPayload;
+            return this;
         }
     }
 }

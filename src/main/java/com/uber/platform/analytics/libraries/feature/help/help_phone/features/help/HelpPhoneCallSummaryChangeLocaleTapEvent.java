@@ -150,15 +150,17 @@ public class HelpPhoneCallSummaryChangeLocaleTapEvent implements AnalyticsEventV
             throw nullPointerException3;
         }
 
-        public final void setEventUUID(HelpPhoneCallSummaryChangeLocaleTapEnum helpPhoneCallSummaryChangeLocaleTapEnum) {
+        public final Builder setEventUUID(HelpPhoneCallSummaryChangeLocaleTapEnum helpPhoneCallSummaryChangeLocaleTapEnum) {
             // A null id is rejected immediately. A null payload is only rejected when build()
             // runs.
             helpPhoneCallSummaryChangeLocaleTapEnum.getClass();
             this.eventUUID = helpPhoneCallSummaryChangeLocaleTapEnum;
+            return this;
         }
 
-        public final void setPayload(HelpPhoneCallSummaryPayload helpPhoneCallSummaryPayload) {
+        public final Builder setPayload(HelpPhoneCallSummaryPayload helpPhoneCallSummaryPayload) {
             this.payload = helpPhoneCallSummaryPayload;
+            return this;
         }
     }
 }

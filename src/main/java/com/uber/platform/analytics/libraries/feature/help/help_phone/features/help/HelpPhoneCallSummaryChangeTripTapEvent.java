@@ -123,12 +123,14 @@ public class HelpPhoneCallSummaryChangeTripTapEvent implements AnalyticsEventV2 
             this.payload = null;
         }
 
-        public void setEventUUID(HelpPhoneCallSummaryChangeTripTapEnum eventUUID) {
+        public Builder setEventUUID(HelpPhoneCallSummaryChangeTripTapEnum eventUUID) {
             this.eventUUID = eventUUID;
+            return this;
         }
 
-        public void setPayload(HelpPhoneCallSummaryPayload payload) {
+        public Builder setPayload(HelpPhoneCallSummaryPayload payload) {
             this.payload = payload;
+            return this;
         }
 
         public HelpPhoneCallSummaryChangeTripTapEvent build() {

@@ -122,12 +122,14 @@ public class HelpPhoneCallSummaryCloseTapEvent implements AnalyticsEventV2 {
             this.payload = null;
         }
 
-        public void setEventUUID(HelpPhoneCallSummaryCloseTapEnum eventUUID) {
+        public Builder setEventUUID(HelpPhoneCallSummaryCloseTapEnum eventUUID) {
             this.eventUUID = eventUUID;
+            return this;
         }
 
-        public void setPayload(HelpPhoneCallSummaryPayload payload) {
+        public Builder setPayload(HelpPhoneCallSummaryPayload payload) {
             this.payload = payload;
+            return this;
         }
 
         public HelpPhoneCallSummaryCloseTapEvent build() {

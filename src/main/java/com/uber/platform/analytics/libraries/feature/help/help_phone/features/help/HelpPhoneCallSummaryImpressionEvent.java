@@ -122,12 +122,14 @@ public class HelpPhoneCallSummaryImpressionEvent implements AnalyticsEventV2 {
             this.payload = null;
         }
 
-        public void setEventUUID(HelpPhoneCallSummaryImpressionEnum eventUUID) {
+        public Builder setEventUUID(HelpPhoneCallSummaryImpressionEnum eventUUID) {
             this.eventUUID = eventUUID;
+            return this;
         }
 
-        public void setPayload(HelpPhoneCallSummaryPayload payload) {
+        public Builder setPayload(HelpPhoneCallSummaryPayload payload) {
             this.payload = payload;
+            return this;
         }
 
         public HelpPhoneCallSummaryImpressionEvent build() {

@@ -103,7 +103,7 @@ public class HelpPhoneCallSummaryPayload extends AnalyticsMetadata implements Ma
         // The string is built across three helpers in sequence. Each one continues appending to
         // the same builder, so their order fixes the field order in the output.
         StringBuilder sbConcatBuilder = MultiRoleAdapter.concatBuilder("HelpPhoneCallSummaryPayload(contextId=", strContextId, ", nodeId=", strNodeId, ", phoneTopicId=");
-        CompositeAdapter.appendFour(sbConcatBuilder, strPhoneTopicId, ", localeCode=", strLocaleCode, ", jobId=");
+        CompositeAdapter.appendAll(sbConcatBuilder, strPhoneTopicId, ", localeCode=", strLocaleCode, ", jobId=");
         return RxSingleUtil.appendAndFinish(sbConcatBuilder, strJobId, ", clientName=", strClientName, ")");
     }
 

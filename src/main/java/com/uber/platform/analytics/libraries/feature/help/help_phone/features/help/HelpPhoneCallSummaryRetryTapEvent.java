@@ -32,12 +32,14 @@ public class HelpPhoneCallSummaryRetryTapEvent implements AnalyticsEventV2 {
             this();
         }
 
-        public final void setEventUUID(HelpPhoneCallSummaryRetryTapEnum helpPhoneCallSummaryRetryTapEnum) {
+        public final Builder setEventUUID(HelpPhoneCallSummaryRetryTapEnum helpPhoneCallSummaryRetryTapEnum) {
             this.eventUUID = helpPhoneCallSummaryRetryTapEnum;
+            return this;
         }
 
-        public final void setPayload(HelpPhoneCallSummaryPayload helpPhoneCallSummaryPayload) {
+        public final Builder setPayload(HelpPhoneCallSummaryPayload helpPhoneCallSummaryPayload) {
             this.payload = helpPhoneCallSummaryPayload;
+            return this;
         }
 
         /**

@@ -32,12 +32,14 @@ public class HelpPhoneCallbackChangeTimeslotTapEvent implements AnalyticsEventV2
             this();
         }
 
-        public final void setEventUUID(HelpPhoneCallbackChangeTimeslotTapEnum helpPhoneCallbackChangeTimeslotTapEnum) {
+        public final Builder setEventUUID(HelpPhoneCallbackChangeTimeslotTapEnum helpPhoneCallbackChangeTimeslotTapEnum) {
             this.eventUUID = helpPhoneCallbackChangeTimeslotTapEnum;
+            return this;
         }
 
-        public final void setPayload(HelpPhoneCallBackTimeSlotSelectionPayload helpPhoneCallBackTimeSlotSelectionPayload) {
+        public final Builder setPayload(HelpPhoneCallBackTimeSlotSelectionPayload helpPhoneCallBackTimeSlotSelectionPayload) {
             this.payload = helpPhoneCallBackTimeSlotSelectionPayload;
+            return this;
         }
 
         /**

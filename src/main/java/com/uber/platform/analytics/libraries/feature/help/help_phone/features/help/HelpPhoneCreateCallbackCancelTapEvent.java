@@ -60,12 +60,14 @@ public class HelpPhoneCreateCallbackCancelTapEvent implements AnalyticsEventV2 {
             }
         }
 
-        public final void setEventUUID(HelpPhoneCreateCallbackCancelTapEnum helpPhoneCreateCallbackCancelTapEnum) {
+        public final Builder setEventUUID(HelpPhoneCreateCallbackCancelTapEnum helpPhoneCreateCallbackCancelTapEnum) {
             this.eventUUID = helpPhoneCreateCallbackCancelTapEnum;
+            return this;
         }
 
-        public final void setPayload(HelpPhoneCallSummaryPayload helpPhoneCallSummaryPayload) {
+        public final Builder setPayload(HelpPhoneCallSummaryPayload helpPhoneCallSummaryPayload) {
             this.payload = helpPhoneCallSummaryPayload;
+            return this;
         }
 
         public Builder() {

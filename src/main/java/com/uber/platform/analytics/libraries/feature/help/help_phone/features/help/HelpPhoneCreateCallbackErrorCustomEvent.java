@@ -60,12 +60,14 @@ public class HelpPhoneCreateCallbackErrorCustomEvent implements AnalyticsEventV2
             }
         }
 
-        public final void setEventUUID(HelpPhoneCreateCallbackErrorCustomEnum helpPhoneCreateCallbackErrorCustomEnum) {
+        public final Builder setEventUUID(HelpPhoneCreateCallbackErrorCustomEnum helpPhoneCreateCallbackErrorCustomEnum) {
             this.eventUUID = helpPhoneCreateCallbackErrorCustomEnum;
+            return this;
         }
 
-        public final void setPayload(HelpPhoneCallSummaryPayload helpPhoneCallSummaryPayload) {
+        public final Builder setPayload(HelpPhoneCallSummaryPayload helpPhoneCallSummaryPayload) {
             this.payload = helpPhoneCallSummaryPayload;
+            return this;
         }
 
         public Builder() {

@@ -60,12 +60,14 @@ public class HelpPhoneCreateCallbackRetryTapEvent implements AnalyticsEventV2 {
             }
         }
 
-        public final void setEventUUID(HelpPhoneCreateCallbackRetryTapEnum helpPhoneCreateCallbackRetryTapEnum) {
+        public final Builder setEventUUID(HelpPhoneCreateCallbackRetryTapEnum helpPhoneCreateCallbackRetryTapEnum) {
             this.eventUUID = helpPhoneCreateCallbackRetryTapEnum;
+            return this;
         }
 
-        public final void setPayload(HelpPhoneCallSummaryPayload helpPhoneCallSummaryPayload) {
+        public final Builder setPayload(HelpPhoneCallSummaryPayload helpPhoneCallSummaryPayload) {
             this.payload = helpPhoneCallSummaryPayload;
+            return this;
         }
 
         public Builder() {

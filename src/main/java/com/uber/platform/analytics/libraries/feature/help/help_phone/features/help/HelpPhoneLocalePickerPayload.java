@@ -44,7 +44,7 @@ public class HelpPhoneLocalePickerPayload extends AnalyticsMetadata implements M
   public void addToMap(String prefix, Map<String, String> map) {
     // contextId is written even when it is null. The key for it comes from the helper rather than
     // from a plain concat.
-    map.put(SwitchFunction.prefixedKey(prefix, "contextId", map), contextId());
+    map.put(SwitchFunction.concatChecked(prefix, "contextId", map), contextId());
     String clientName = clientName();
     // A null clientName is left out of the map instead of being stored as null.
     if (clientName != null) {

@@ -85,12 +85,14 @@ public class HelpPhoneRequestCallbackTapEvent implements AnalyticsEventV2 {
       this.payload = null;
     }
 
-    public final void setEventUUID(HelpPhoneRequestCallbackTapEnum helpPhoneRequestCallbackTapEnum) {
+    public final Builder setEventUUID(HelpPhoneRequestCallbackTapEnum helpPhoneRequestCallbackTapEnum) {
       this.eventUUID = helpPhoneRequestCallbackTapEnum;
+      return this;
     }
 
-    public final void setPayload(HelpPhoneCallSummaryPayload helpPhoneCallSummaryPayload) {
+    public final Builder setPayload(HelpPhoneCallSummaryPayload helpPhoneCallSummaryPayload) {
       this.payload = helpPhoneCallSummaryPayload;
+      return this;
     }
 
     /**

@@ -77,7 +77,7 @@ public class HelpPhoneSelectCancelCallBackReasonPayload extends AnalyticsMetadat
   public void addToMap(String prefix, Map<String, String> map) {
     // contextId is written even when it is null. Its key comes from the helper, while every other
     // key is a plain prefix concat.
-    map.put(SwitchFunction.prefixedKey(prefix, "contextId", map), contextId());
+    map.put(SwitchFunction.concatChecked(prefix, "contextId", map), contextId());
     // Optional fields that are null are left out of the map instead of being stored as null.
     String nodeId = nodeId();
     if (nodeId != null) {
@@ -144,8 +144,8 @@ public class HelpPhoneSelectCancelCallBackReasonPayload extends AnalyticsMetadat
     // Builds the text in pieces. Each helper call appends the next field value together with the
     // label of the field that follows it.
     StringBuilder builder = MultiRoleAdapter.concatBuilder("HelpPhoneSelectCancelCallBackReasonPayload(contextId=", contextId, ", nodeId=", nodeId, ", phoneTopicId=");
-    CompositeAdapter.appendFour(builder, phoneTopicId, ", jobId=", jobId, ", clientName=");
-    CompositeAdapter.appendFour(builder, clientName, ", contactId=", contactId, ", selectedReasonID=");
+    CompositeAdapter.appendAll(builder, phoneTopicId, ", jobId=", jobId, ", clientName=");
+    CompositeAdapter.appendAll(builder, clientName, ", contactId=", contactId, ", selectedReasonID=");
     return MessageFormatter.finish(builder, selectedReasonID, ")");
   }
 }

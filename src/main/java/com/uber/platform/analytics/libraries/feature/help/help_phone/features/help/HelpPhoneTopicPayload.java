@@ -30,7 +30,7 @@ public class HelpPhoneTopicPayload extends AnalyticsMetadata implements Mappable
     public void addToMap(String prefix, Map<String, String> map) {
         // Only the first key goes through SwitchFunction.prefixedKey; later keys are plain prefix
         // concatenation, so the prefix must be non-null.
-        map.put(SwitchFunction.prefixedKey(prefix, "contextId", map), contextId());
+        map.put(SwitchFunction.concatChecked(prefix, "contextId", map), contextId());
         String clientNameValue = clientName();
         // A null clientName adds no entry at all rather than an empty value.
         if (clientNameValue != null) {

@@ -34,7 +34,7 @@ public class HelpWebChatRenderedPayload extends AnalyticsMetadata implements Map
     public void addToMap(String prefix, Map<String, String> map) {
         // Only the first key goes through SwitchFunction.prefixedKey; the rest use plain prefix
         // concatenation.
-        map.put(SwitchFunction.prefixedKey(prefix, "contextId", map), contextId());
+        map.put(SwitchFunction.concatChecked(prefix, "contextId", map), contextId());
         // The remaining fields are written even if null, since there is no null check as in
         // optional fields.
         map.put(prefix.concat("contactId"), contactId());

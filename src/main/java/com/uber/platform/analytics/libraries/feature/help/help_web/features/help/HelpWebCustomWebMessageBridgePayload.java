@@ -29,7 +29,7 @@ public class HelpWebCustomWebMessageBridgePayload extends AnalyticsMetadata impl
     public void addToMap(String prefix, Map<String, String> map) {
         // Only this key is built through SwitchFunction.prefixedKey; payload uses plain
         // concatenation.
-        map.put(SwitchFunction.prefixedKey(prefix, "message", map), message());
+        map.put(SwitchFunction.concatChecked(prefix, "message", map), message());
         String payloadValue = payload();
         // A null payload leaves no map entry.
         if (payloadValue != null) {

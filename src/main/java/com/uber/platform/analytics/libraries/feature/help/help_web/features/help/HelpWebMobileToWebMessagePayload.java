@@ -26,7 +26,7 @@ public class HelpWebMobileToWebMessagePayload extends AnalyticsMetadata implemen
     @Override
     public void addToMap(String prefix, Map<String, String> map) {
         // The key is formed from the prefix by SwitchFunction.prefixedKey.
-        map.put(SwitchFunction.prefixedKey(prefix, "messageType", map), messageType());
+        map.put(SwitchFunction.concatChecked(prefix, "messageType", map), messageType());
     }
 
     public static final class Companion {

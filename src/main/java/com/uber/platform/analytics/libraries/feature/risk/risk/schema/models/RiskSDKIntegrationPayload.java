@@ -162,7 +162,7 @@ public class RiskSDKIntegrationPayload extends AnalyticsMetadata implements Mapp
     public void addToMap(String prefix, Map<String, String> map) {
         // riskIntegration is always written, even when it is null; the key goes through
         // SwitchFunction.concat rather than plain String.concat like the other keys.
-        map.put(SwitchFunction.concat(prefix, "riskIntegration", map), riskIntegration());
+        map.put(SwitchFunction.concatChecked(prefix, "riskIntegration", map), riskIntegration());
         String typeKey = prefix.concat("type");
         String typeValue = type();
         if (typeValue != null) {
