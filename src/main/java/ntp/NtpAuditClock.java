@@ -58,6 +58,6 @@ public final class NtpAuditClock extends AppInfoRepo {
     @Override
     public final String toString() {
         long j = this.nowInMilliseconds;
-        return Helpers.concatLong(this.toleranceInMs, "}", GenericFunctionAdapter.buildLongString(j, "NtpAuditClock{nowInMilliseconds=", ", toleranceInMs="));
+        return Helpers.appendLong(this.toleranceInMs, "}", GenericFunctionAdapter.buildLongString(j, "NtpAuditClock{nowInMilliseconds=", ", toleranceInMs="));
     }
 }

@@ -132,7 +132,7 @@ public final class DocumentThresholds {
         sb.append(", blurWeight=");
         sb.append(d);
         sb.append(", glareWeight=").append(d2).append(", idWeight=");
-        return MultiFunction.appendDouble(sb, d3, ")");
+        return MultiFunction.appendDoubleAndBuild(sb, d3, ")");
     }
 
     private final float idThreshold;

@@ -51,7 +51,7 @@ public final class VerifyChallengeResult {
     }
 
     public final String toString() {
-        StringBuilder m = ServiceAdapter.buildBooleanBuilder("VerifyChallengeResult(ok=", ", sessionId=", this.sessionId, this.ok, ", verified=");
+        StringBuilder m = ServiceAdapter.startWithFlag("VerifyChallengeResult(ok=", ", sessionId=", this.sessionId, this.ok, ", verified=");
         return DispatchFunction.appendBooleanAndString(m, this.verified, ")");
     }
 }

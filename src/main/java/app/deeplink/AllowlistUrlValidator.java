@@ -68,7 +68,7 @@ public final class AllowlistUrlValidator implements UrlValidator {
         ArrayList combinedHosts = CollectionsKt.plus((Iterable) this.baseHosts, flagHosts);
         ArrayList normalizedHosts = new ArrayList(CollectionsKt.collectionSizeOrDefault(combinedHosts, 10));
         for (String host : (ArrayList<String>) combinedHosts) {
-            DispatchFactory.addHost(host, normalizedHosts);
+            DispatchFactory.addTrimmed(host, normalizedHosts);
         }
         ArrayList nonEmptyHosts = new ArrayList();
         for (Object item : normalizedHosts) {
@@ -102,7 +102,7 @@ public final class AllowlistUrlValidator implements UrlValidator {
         Iterable fallbackValues = (Iterable) CollectionsKt.toSet((Iterable) fallbackMap.values());
         ArrayList fallbackHosts = new ArrayList(CollectionsKt.collectionSizeOrDefault(fallbackValues, 10));
         for (String fallbackHost : (Iterable<String>) fallbackValues) {
-            DispatchFactory.addHost(fallbackHost, fallbackHosts);
+            DispatchFactory.addTrimmed(fallbackHost, fallbackHosts);
         }
         return SetsKt.plus(hosts, fallbackHosts);
     }

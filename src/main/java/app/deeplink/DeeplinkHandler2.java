@@ -118,7 +118,7 @@ public final class DeeplinkHandler2 implements WebviewDeeplinkHandler {
             openBrowsableDeeplink(parse);
             return;
         }
-        Monitor.warn(AnalyticsEventLogger.forKey(invalidSchemeKey), Helpers.concat("Unsupported deeplink scheme: ", parse.getScheme()), null, null, new Object[0], 6);
+        Monitor.warn(AnalyticsEventLogger.forKey(invalidSchemeKey), Helpers.concatStrings("Unsupported deeplink scheme: ", parse.getScheme()), null, null, new Object[0], 6);
     }
 
     private void openBrowsableDeeplink(Uri uri) {

@@ -42,7 +42,7 @@ public final class ProbeResult {
         String str = this.requestId;
         boolean z = this.supported;
         int i = this.maxBytesB64;
-        StringBuilder buildBoolean = Helpers.buildBoolean("ProbeResult(requestId=", str, ", supported=", z, ", maxBytesB64=");
+        StringBuilder buildBoolean = Helpers.startWithFlag("ProbeResult(requestId=", str, ", supported=", z, ", maxBytesB64=");
         buildBoolean.append(i);
         buildBoolean.append(")");
         return buildBoolean.toString();

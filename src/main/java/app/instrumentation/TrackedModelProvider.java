@@ -55,7 +55,7 @@ public final class TrackedModelProvider<Model> implements ModelProvider<Model> {
     * For a config named "m" the key is "m-TRACKED".
     */
    public static String buildTrackedKey(TrackedModelProvider var0) {
-      return GenericFunctionAdapter.concat(var0.delegate.getConfig().getModelName(), "-TRACKED");
+      return GenericFunctionAdapter.concatStrings(var0.delegate.getConfig().getModelName(), "-TRACKED");
    }
 
    public static Single getDelegateModel(TrackedModelProvider var0, kotlin.Unit var1) {

@@ -69,7 +69,7 @@ public final class BelneZaMessageType {
         String str = this.type;
         int i = this.timeoutInMillis;
         String str2 = this.version;
-        StringBuilder builder = DispatchFunction.startToString("BelneZaMessageType(type=", str, ", timeoutInMillis=", ", version=", i);
+        StringBuilder builder = DispatchFunction.appendWithInt("BelneZaMessageType(type=", str, ", timeoutInMillis=", ", version=", i);
         return MessageFormatter.finish(builder, str2, ")");
     }
 }

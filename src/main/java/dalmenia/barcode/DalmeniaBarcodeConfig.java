@@ -92,7 +92,7 @@ public final class DalmeniaBarcodeConfig {
         // The printed name differs from this class name; log searches should use the printed
         // prefix.
         StringBuilder concatBuilder = MultiRoleAdapter.concatBuilder("DalmeNiaCameraControlViewBarcodePresenterConfiguration(autoScanStatusTextInitial=", this.autoScanStatusTextInitial, ", autoScanStatusTextOnCapture=", this.autoScanStatusTextOnCapture, ", secondaryIndicationText=");
-        Helpers.appendWithFlag(this.secondaryIndicationText, ", autoScanLoadingIndicatorEnabled=", ", helpButtonEnabled=", concatBuilder, this.autoScanLoadingIndicatorEnabled);
+        Helpers.appendFlagField(this.secondaryIndicationText, ", autoScanLoadingIndicatorEnabled=", ", helpButtonEnabled=", concatBuilder, this.autoScanLoadingIndicatorEnabled);
         return MessageFormatter.finish(concatBuilder, this.helpButtonEnabled, ")");
     }
 }

@@ -84,7 +84,7 @@ public final class DeviceBuildInfo {
         String device = this.buildDevice;
         // Field order here is fingerprint, keystore version, soc, board, patch, device; nulls
         // print as "null".
-        StringBuilder builder = PushReplaceHandler.concatWithInteger(keystoreVersion, "DeviceBuildInfo(buildFingerprint=", fingerprint, ", hardwareKeystoreFeatureVersion=", ", socModel=");
+        StringBuilder builder = PushReplaceHandler.startWithInteger(keystoreVersion, "DeviceBuildInfo(buildFingerprint=", fingerprint, ", hardwareKeystoreFeatureVersion=", ", socModel=");
         CompositeAdapter.appendAll(builder, soc, ", buildBoard=", board, ", securityPatch=");
         return RxSingleUtil.appendAndFinish(builder, patch, ", buildDevice=", device, ")");
     }

@@ -67,7 +67,7 @@ public final class NetworkRequestMetadata {
         int i = requestOrder;
         ParametersFetchEndpoint parametersFetchEndpoint = endpoint;
         // The label says endpointType, but the value printed is the endpoint field.
-        return DispatchFunction.beginToString("NetworkRequestMetadata(requestUuid=", str, ", requestOrder=", ", endpointType=", i)
+        return DispatchFunction.appendWithInt("NetworkRequestMetadata(requestUuid=", str, ", requestOrder=", ", endpointType=", i)
                 .append(parametersFetchEndpoint).append(")").toString();
     }
 }

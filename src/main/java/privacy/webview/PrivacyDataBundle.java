@@ -204,7 +204,7 @@ public final class PrivacyDataBundle {
                         // An empty or absent page gives the bare privacy center URL. Any other
                         // unknown page is appended as "&page=<name>", without the "?" check that
                         // appendQuery makes.
-                        str2 = (queryParameter == null || queryParameter.length() == 0) ? this.config.getPrivacyCenterUrl() : UslFunctionAdapter.concatStrings(this.config.getPrivacyCenterUrl(), "&page=", queryParameter);
+                        str2 = (queryParameter == null || queryParameter.length() == 0) ? this.config.getPrivacyCenterUrl() : UslFunctionAdapter.join(this.config.getPrivacyCenterUrl(), "&page=", queryParameter);
                     }
                 }
                 str = str2;

@@ -65,7 +65,7 @@ public final class ValueAction {
         Iterable iterable = (Iterable) StringsKt.split(valueAction.config.hostList(), new String[]{","}, false, 0);
         ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (String entry : (Iterable<String>) iterable) {
-            DispatchFactory.addEntry(entry, list);
+            DispatchFactory.addTrimmed(entry, list);
         }
         bz1.b_2 emptySet = bz1.b_2.e();
         // An empty list returns the shared empty set instead of building a new one.

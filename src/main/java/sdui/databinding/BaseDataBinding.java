@@ -117,7 +117,7 @@ public abstract class BaseDataBinding<T> {
             return new DataValueSerializer.ClassTypeSerializer<>(kClass);
         }
         // The throw helper never returns, so the null return below is never reached.
-        DispatchFunction.throwIllegalArgumentMessage("TypeToken or classType cannot be null");
+        DispatchFunction.throwIllegalArgument("TypeToken or classType cannot be null");
         return null;
     }
 }

@@ -97,7 +97,7 @@ public final class BannerModel {
         sb.append(", subtitleItems=");
         sb.append(list);
         sb.append(", continueButtonText=");
-        Helpers.appendWithFlag(str2, ", showHelp=", ", learnMoreText=", sb, z);
-        return MessageFormatter.appendStrings(sb, str3, ")");
+        Helpers.appendFlagField(str2, ", showHelp=", ", learnMoreText=", sb, z);
+        return MessageFormatter.appendStringPair(sb, str3, ")");
     }
 }

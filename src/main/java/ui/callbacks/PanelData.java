@@ -110,7 +110,7 @@ public final class PanelData {
         sb.append(", isExpanded=");
         // This appends isExpanded, then the showDivider label and value, then the content label,
         // which keeps the field order the same as in equals.
-        DispatchingCallback.appendPair(sb, z, ", showDivider=", z2, ", content=");
+        DispatchingCallback.appendFlags(sb, z, ", showDivider=", z2, ", content=");
         sb.append(function2);
         sb.append(")");
         return sb.toString();

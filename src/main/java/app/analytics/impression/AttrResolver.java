@@ -55,7 +55,7 @@ public final class AttrResolver {
         public static String describeType(AttrHelper attrHelper, int type) {
             attrHelper.getClass();
             // Type codes are shown in hex, for example type 28 becomes "0x1c".
-            return Helpers.concat("0x", Integer.toHexString(type));
+            return Helpers.concatStrings("0x", Integer.toHexString(type));
         }
     }
 

@@ -52,7 +52,7 @@ public final class ClassifiedTierThresholds {
         double lowEnd = this.lowEnd;
         double highEnd = this.highEnd;
         return MultiFunction.appendDouble(
-            Helpers.buildDouble("ClassifiedTierThresholds(lowEnd=", lowEnd, ", highEnd="),
+            Helpers.startWithDouble("ClassifiedTierThresholds(lowEnd=", lowEnd, ", highEnd="),
             highEnd,
             ")"
         );

@@ -68,7 +68,7 @@ public final class InterceptorMetricKey {
    public final String toString() {
       String identifier = this.interceptorIdentifier;
       int position = this.interceptorPosition;
-      StringBuilder builder = DispatchFunction.builderOf("InterceptorMetricKey(interceptorIdentifier=", identifier, ", interceptorPosition=", ", interceptorHash=", position);
+      StringBuilder builder = DispatchFunction.appendWithInt("InterceptorMetricKey(interceptorIdentifier=", identifier, ", interceptorPosition=", ", interceptorHash=", position);
       return MessageFormatter.finish(builder, this.interceptorHash, ")");
    }
 }

@@ -198,7 +198,7 @@ public abstract class OptionsStepAction
         public String toString()
         {
             // return string rep of obj containing the url string value of this instance
-            return MessageFormatter.concat3("LinkClicked(url=", this.url, ")");
+            return MessageFormatter.concatStrings("LinkClicked(url=", this.url, ")");
         }
     }
 
@@ -262,7 +262,7 @@ public abstract class OptionsStepAction
         public String toString()
         {
             // e.g. "OptionButtonClicked(optionId=abc)".
-            String optIdMsg = MessageFormatter.concat3("OptionButtonClicked(optionId=", this.optionId, ")");
+            String optIdMsg = MessageFormatter.concatStrings("OptionButtonClicked(optionId=", this.optionId, ")");
 
             return optIdMsg;
         }

@@ -110,6 +110,6 @@ public final class OptionsStepState {
         sb.append(this.isLoading);
         sb.append(", selectedOptionId=");
 
-        return MessageFormatter.appendAndClose(sb, this.selectedOptionId, ")");
+        return MessageFormatter.appendStringPair(sb, this.selectedOptionId, ")");
     }
 }

@@ -55,7 +55,7 @@ public final class HeaderPayload implements PrivacyWebPayload {
     public String toString() {
         // Builds "PrivacyWebBridgeHeaderPayload(deviceLocationStatus=1, shareLocationStatus=2)"
         // for those values.
-        return DispatchFunction.concatInts3(this.deviceLocationStatus, this.shareLocationStatus, "PrivacyWebBridgeHeaderPayload(deviceLocationStatus=", ", shareLocationStatus=", ")");
+        return DispatchFunction.concatIntsWithSuffix(this.deviceLocationStatus, this.shareLocationStatus, "PrivacyWebBridgeHeaderPayload(deviceLocationStatus=", ", shareLocationStatus=", ")");
     }
 
     public static final class Companion {

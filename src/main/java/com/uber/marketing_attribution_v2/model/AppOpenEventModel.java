@@ -450,7 +450,7 @@ public final class AppOpenEventModel {
     builder.append(appInstallTime);
     TimestampFormatter.appendLong(lastAppUpdateTime, ", lastAppUpdateTime=", ", currentDeviceTimestampMillis=",
         builder);
-    CompositeFunctions.appendLongThenString(currentDeviceTimestampMillis, ", firebaseInstanceId=",
+    CompositeFunctions.appendLongAndStrings(currentDeviceTimestampMillis, ", firebaseInstanceId=",
         firebaseInstanceId, builder);
     return builder.append(", appCaller=").append(appCaller).append(", userConsent=").append(userConsent)
         .append(", isPersistedSession=").append(isPersistedSession).append(", eventUuid=").append(eventUuid)

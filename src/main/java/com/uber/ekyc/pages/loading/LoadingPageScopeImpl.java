@@ -137,11 +137,11 @@ public class LoadingPageScopeImpl {
   }
 
   public interface Dependencies {
-      EKYCPageListener ekycPageListener();
-      LoadingPageViewModel loadingPageViewModel();
-      MobilePageID mobilePageID();
-      AnalyticsEventPublisher analyticsEventPublisher();
-      ViewGroup parentViewGroup();
+    EKYCPageListener ekycPageListener();
+    LoadingPageViewModel loadingPageViewModel();
+    MobilePageID mobilePageID();
+    AnalyticsEventPublisher analyticsEventPublisher();
+    ViewGroup parentViewGroup();
   }
 
   private final LoadingPageBase stub = new LoadingPageScopeImpl.LoadingPageScopeStub();

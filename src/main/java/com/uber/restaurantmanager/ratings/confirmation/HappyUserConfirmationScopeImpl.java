@@ -121,11 +121,11 @@ public class HappyUserConfirmationScopeImpl {
 
   /** Dependencies of this scope. */
   public interface Dependencies {
-      AnalyticsEventPublisher getFeatureFlags();
-      RatingsFlowController getFlowController();
-      RibActivity getRibActivity();
-      RibDispatchersProvider getDispatchersProvider();
-      StoreAnalyticsDataProvider getStoreAnalyticsDataProvider();
-      UserAnalyticsDataProvider getUserAnalyticsDataProvider();
+    AnalyticsEventPublisher getFeatureFlags();
+    RatingsFlowController getFlowController();
+    RibActivity getRibActivity();
+    RibDispatchersProvider getDispatchersProvider();
+    StoreAnalyticsDataProvider getStoreAnalyticsDataProvider();
+    UserAnalyticsDataProvider getUserAnalyticsDataProvider();
   }
 }

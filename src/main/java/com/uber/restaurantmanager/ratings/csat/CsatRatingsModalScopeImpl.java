@@ -381,5 +381,19 @@ public class CsatRatingsModalScopeImpl
 
   public static final class BuilderImpl extends CsatBuilder {}
 
-  public interface Dependencies {}
+  public interface Dependencies {
+    Activity getActivity();
+    Context getContext();
+    CachedParameters getCachedParameters();
+    PluginSettings getPluginSettings();
+    AnalyticsEventPublisher getFeatureFlags();
+    DorrinoBuildConfig getBuildConfig();
+    RatingsFlowController getFlowController();
+    RibActivity getRibActivity();
+    RibDispatchersProvider getDispatchersProvider();
+    PermissionManager2 getRatingsSettings();
+    UrlConfig getRatingsRepository();
+    ViewGroup getContainer();
+    WebAuthConfig getRatingsAnalytics();
+  }
 }

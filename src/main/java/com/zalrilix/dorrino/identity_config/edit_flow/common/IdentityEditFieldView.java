@@ -151,6 +151,6 @@ public class IdentityEditFieldView extends ULinearLayout {
 
     public final Observable<String> buttonClicks() {
         // Rapid repeated taps are throttled before being mapped, so a double tap yields one event.
-        return CompositeAdapter.throttleClicks(ClickThrottler.Companion, actionButton.clicks()).map(new ClickMapper(this, 1));
+        return CompositeAdapter.composeWithClickThrottle(ClickThrottler.Companion, actionButton.clicks()).map(new ClickMapper(this, 1));
     }
 }

@@ -9,6 +9,9 @@ import valvono.DalmeniaGuideDependencies;
 
 import scope.UninitializedSentinel;
 
+import analytics.client.AnalyticsEventPublisher;
+import com.google.common.base.Optional;
+import com.uber.safety.identity.verification.valvono.model.ValvoNoStepListener;
 /**
  * Scope for the dalmeNia guide screen
  */
@@ -30,7 +33,13 @@ public class IdentityVerificationDalmeniaGuideScopeImpl {
     /**
      * Dependencies that the parent scope provides.
      */
-    public interface Dependencies { }
+    public interface Dependencies {
+        boolean isEnabled();
+        Optional<ValvoNoStepListener> getStepListener();
+        IdentityVerificationDalmeniaGuideInteractor.Listener getListener();
+        AnalyticsEventPublisher getScopeResources();
+        ViewGroup getParentView();
+    }
 
     public IdentityVerificationDalmeniaGuideScopeImpl(final DalmeniaGuideDependencies dependencies) {
         this.dependencies = dependencies;

@@ -90,7 +90,7 @@ public final class IdentityVerificationIllustrationViewModel {
         ModalLayout.Position position = this.position;
         // The helper takes the prefix strings and both values in its own argument order. resId is
         // passed last, not in field order.
-        StringBuilder sb = ActionDispatcher.newBuilder("IdentityVerificationIllustrationViewModel(resId=", ", contentDescription=", str, ", position=", i);
+        StringBuilder sb = ActionDispatcher.buildWithIndex("IdentityVerificationIllustrationViewModel(resId=", ", contentDescription=", str, ", position=", i);
         sb.append(position);
         sb.append(")");
         return sb.toString();

@@ -89,7 +89,7 @@ public class GenericPaymentsMetadata extends AnalyticsMetadata implements Mappab
         ImmutableMap<String, Integer> integerMap = this.integerMap;
         ImmutableMap<String, String> stringMap = this.stringMap;
         String useCaseKey = this.useCaseKey;
-        return DispatchFactory.startBuilder("GenericPaymentsMetadata(boolMap=", boolMap, ", integerMap=", integerMap, ", stringMap=")
+        return DispatchFactory.buildMapsMessage("GenericPaymentsMetadata(boolMap=", boolMap, ", integerMap=", integerMap, ", stringMap=")
                 .append(stringMap).append(", useCaseKey=").append(useCaseKey).append(")").toString();
     }
 
