@@ -32,7 +32,7 @@ public final class PrineVelVerifyFunction implements Function1 {
             case 0:
                 return PrineVelVerifyInteractor.onTimerTick((PrineVelVerifyInteractor) field);
             case 1:
-                return PrineVelVerifyInteractor.onResult((PrineVelVerifyInteractor) field, (Result2) obj);
+                return PrineVelVerifyInteractor.handleVerifyResponse((PrineVelVerifyInteractor) field, (Result2) obj);
             default:
                 // Any other selector value treats the argument as a Throwable: the error is
                 // reported under the timer-error key, then the interactor is told, and Unit is

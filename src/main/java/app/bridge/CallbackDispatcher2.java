@@ -53,7 +53,7 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Consume
                 // The value is cast only to check its type; the view call takes no argument from
                 // it.
                 kotlin.Unit unit = (kotlin.Unit) object;
-                com.zalrilix.photo_flow.camera.panels.DriversLicenseCameraPanelView.dispatchToPresenter((com.zalrilix.photo_flow.camera.panels.DriversLicenseCameraPanelView) target);
+                com.zalrilix.photo_flow.camera.panels.DriversLicenseCameraPanelView.onInfoButtonClicked((com.zalrilix.photo_flow.camera.panels.DriversLicenseCameraPanelView) target);
                 return;
             case 14:
                 app.carrier.CarrierProviderImpl.setCarrierInfo((app.carrier.CarrierProviderImpl) target, (app.carrier.CarrierProviderImpl.CarrierInfoBase) object);

@@ -30,7 +30,7 @@ public final class BarcodeScanLambda implements Function1 {
             case 0:
                 return IdentityVerificationBarcodeScanInteractor.showHelp(identityVerificationBarcodeScanInteractor);
             case 1:
-                return IdentityVerificationBarcodeScanInteractor.handleModalResult(identityVerificationBarcodeScanInteractor, (Pair) obj);
+                return IdentityVerificationBarcodeScanInteractor.handleErrorModalEvent(identityVerificationBarcodeScanInteractor, (Pair) obj);
             case 2:
                 // Unit is returned so the call satisfies Function1's return type.
                 identityVerificationBarcodeScanInteractor.dismissFlow();

@@ -27,7 +27,7 @@ public final class InteractorStatusConsumer implements Consumer
         switch (this.kind) {
             case 0: {
                 // The input must be a DalmeNiaUploaderStatus, otherwise the cast throws.
-                DalmeNiaUploaderInteractor.onUploadStatusChanged(interactor, (DalmeNiaUploaderStatus)o);
+                DalmeNiaUploaderInteractor.onUploaderStatus(interactor, (DalmeNiaUploaderStatus)o);
                 return;
             }
             default: {

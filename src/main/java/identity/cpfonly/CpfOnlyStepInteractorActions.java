@@ -34,7 +34,7 @@ public final class CpfOnlyStepInteractorActions implements Function1 {
             RequestVerificationRequest request = (RequestVerificationRequest)value;
             return CpfOnlyStepInteractor.handleVerificationRequest(this.interactor);
          case 2:
-            return CpfOnlyStepInteractor.handleVerificationResult(this.interactor, (Result2)value);
+            return CpfOnlyStepInteractor.handleResult(this.interactor, (Result2)value);
          // Any kind above 2 is taken as the completion animation signal.
          default:
             Unit signal = (Unit)value;

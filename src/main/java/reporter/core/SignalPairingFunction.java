@@ -24,7 +24,7 @@ public final class SignalPairingFunction implements Function1 {
          // The argument is the subscription's Disposable and is not needed here.
          result = SignalPairingMonitor.logMonitorStart(this.monitor);
       } else {
-         result = SignalPairingMonitor.toPairingWindows(this.monitor, (SignalPairingMonitor.PairingState)arg);
+         result = SignalPairingMonitor.pairingsFor(this.monitor, (SignalPairingMonitor.PairingState)arg);
       }
 
       return result;

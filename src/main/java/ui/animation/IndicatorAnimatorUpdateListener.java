@@ -33,7 +33,7 @@ public final class IndicatorAnimatorUpdateListener implements ValueAnimator.Anim
                 drawable.invalidateSelf();
                 return;
             default:
-                FaceCameraPreviewV3View.onPreviewAnimationUpdate((FaceCameraPreviewV3View) obj, valueAnimator);
+                FaceCameraPreviewV3View.applyScanTranslation((FaceCameraPreviewV3View) obj, valueAnimator);
                 return;
         }
     }

@@ -57,7 +57,7 @@ public final class StateStreamDispatchFunction extends FunctionReferenceImpl imp
                 // rather than Unit.
                 location.getClass();
                 accuracy.getClass();
-                return DeviatedLocationReporter.deviatedLocation2((DeviatedLocationReporter) this.receiver, location, accuracy);
+                return DeviatedLocationReporter.deviatedLocation((DeviatedLocationReporter) this.receiver, location, accuracy);
             case 4:
                 Context context = (Context) obj;
                 String link = (String) obj2;
