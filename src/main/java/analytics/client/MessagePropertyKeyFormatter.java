@@ -13,7 +13,7 @@ public final class MessagePropertyKeyFormatter {
      */
     public static String messageKey(MessageProperty message) {
         String identifier = message.messageIdentifier();
-        return identifier == null ? message.messageType() : UslFunctionAdapter.concatStrings(message.messageType(), ":", message.messageIdentifier());
+        return identifier == null ? message.messageType() : UslFunctionAdapter.join(message.messageType(), ":", message.messageIdentifier());
     }
 
     static {

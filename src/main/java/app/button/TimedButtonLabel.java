@@ -133,7 +133,7 @@ public final class TimedButtonLabel implements Function3 {
             }
 
             // The spoken description uses the total seconds, not the wrapped minutes and seconds.
-            String text_with_divider = UslFunctionAdapter.concatStrings(accessibility_text, " ", Preconditions.formatResource(StringResources.timed_button_time_description, new Object[]{Integer.valueOf(total_seconds)}, (Composer)com_instance));
+            String text_with_divider = UslFunctionAdapter.join(accessibility_text, " ", Preconditions.formatResource(StringResources.timed_button_time_description, new Object[]{Integer.valueOf(total_seconds)}, (Composer)com_instance));
 
             int display_resource = StringResources.time_button_display_text;
 

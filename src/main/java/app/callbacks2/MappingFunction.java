@@ -315,7 +315,7 @@ public final class MappingFunction implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(className, "getClassName(...)");
                 // Takes the class name after its last dot, then appends "." and the method name,
                 // for example "a.b.Foo" and "run" give "Foo.run".
-                return UslFunctionAdapter.concatStrings(kotlin.text.StringsKt.substringAfterLast(className, '.', className), ".", stackTraceElement.getMethodName());
+                return UslFunctionAdapter.join(kotlin.text.StringsKt.substringAfterLast(className, '.', className), ".", stackTraceElement.getMethodName());
             case 28:
                 java.util.Optional optional3 = (java.util.Optional) obj;
                 Intrinsics.checkNotNullParameter(optional3, "it");

@@ -75,7 +75,7 @@ public final class PollingStatsLogger {
                         }
                         String str = String.valueOf(items.size());
                         for (String messageId : messageIds) {
-                            str = UslFunctionAdapter.concatStrings(str, ",", messageId);
+                            str = UslFunctionAdapter.join(str, ",", messageId);
                         }
                         joinToString = str;
                     } else {

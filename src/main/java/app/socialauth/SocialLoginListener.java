@@ -379,7 +379,7 @@ public final class SocialLoginListener implements SocialAuthenticator.Listener {
                                 String name = ((OnboardingFieldType) entry.getKey()).name();
                                 OnboardingFieldErrorType onboardingFieldErrorType = ((OnboardingFieldError) entry.getValue()).errorType();
                                 String strName = onboardingFieldErrorType != null ? onboardingFieldErrorType.name() : null;
-                                strResolveErrorCode = UslFunctionAdapter.concatStrings(name, "_", strName == null ? "" : strName);
+                                strResolveErrorCode = UslFunctionAdapter.join(name, "_", strName == null ? "" : strName);
                             }
                         }
                     }

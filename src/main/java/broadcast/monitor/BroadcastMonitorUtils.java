@@ -47,6 +47,6 @@ public final class BroadcastMonitorUtils {
     public static final BroadcastReport createReport(BroadcastReceiver receiver, String message) {
         // Appends the receiver class as a stack-style "at" line so reports can be grouped by
         // receiver.
-        return new BroadcastReport(UslFunctionAdapter.concatStrings(message, "\n\tat ", receiver.getClass().getName()));
+        return new BroadcastReport(UslFunctionAdapter.join(message, "\n\tat ", receiver.getClass().getName()));
     }
 }

@@ -22,7 +22,7 @@ public final class ReduceOperator implements BinaryOperator {
             case 0:
                 // Reducing from an empty seed gives a leading dot, for example ".a.b" from
                 // ["a","b"], which BindingKeys strips.
-                return UslFunctionAdapter.concatStrings((String) obj, ".", (String) obj2);
+                return UslFunctionAdapter.join((String) obj, ".", (String) obj2);
             default:
                 Duration left = (Duration) obj;
                 Duration right = (Duration) obj2;

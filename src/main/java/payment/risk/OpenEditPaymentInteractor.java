@@ -108,7 +108,7 @@ public final class OpenEditPaymentInteractor extends Interactor<InteractorPresen
                     AnalyticsEventPublisher analyticsEventPublisher = openEditPaymentInteractor.analytics;
                     // Records the token type and uuid as "tokenType : uuid" so unsupported types
                     // can be told apart in analytics.
-                    RiskIntegrationMetaData riskIntegrationMetaData = new RiskIntegrationMetaData(openEditPaymentInteractor.riskIntegration, null, UslFunctionAdapter.concatStrings(paymentProfile.tokenType(), " : ", paymentProfile.uuid()), null, 22);
+                    RiskIntegrationMetaData riskIntegrationMetaData = new RiskIntegrationMetaData(openEditPaymentInteractor.riskIntegration, null, UslFunctionAdapter.join(paymentProfile.tokenType(), " : ", paymentProfile.uuid()), null, 22);
                     analyticsEventPublisher.trackEvent(UNSUPPORTED_PAYMENT_TYPE_EVENT, riskIntegrationMetaData);
                     openEditPaymentInteractor.listener.onAbort(new RiskActionAbortData(openEditPaymentInteractor.riskActionData, null));
                 }

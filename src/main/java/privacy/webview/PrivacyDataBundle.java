@@ -52,7 +52,7 @@ public final class PrivacyDataBundle {
             return str2;
         }
         Set<String> queryParameterNames = uri.getQueryParameterNames();
-        return UslFunctionAdapter.concatStrings(str2, (queryParameterNames.isEmpty() ^ true) ? "&" : "?", str);
+        return UslFunctionAdapter.join(str2, (queryParameterNames.isEmpty() ^ true) ? "&" : "?", str);
     }
 
     public static String appendParam(String str, String str2, String str3) {

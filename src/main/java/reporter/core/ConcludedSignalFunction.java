@@ -26,7 +26,7 @@ public final class ConcludedSignalFunction implements Function1 {
                 // The signal value is cast but not used; only the source is passed on.
                 return WorkerSignalHandler.onWorkerConcluded(source);
             default:
-                return WorkerSignalHandler.onWorkerFailed(source, (Throwable) obj);
+                return WorkerSignalHandler.reportFailure(source, (Throwable) obj);
         }
     }
 

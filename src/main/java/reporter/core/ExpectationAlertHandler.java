@@ -34,7 +34,7 @@ public final class ExpectationAlertHandler {
   public static final kotlin.Unit handleAlert(ExpectationAlertHandler handler, @NotNull ExpectationAlertEvent event) {
     handler.tracker.trackEventV2(event);
     ExpectationAlertPayload payload = event.payload();
-    String signal = UslFunctionAdapter.concatStrings(payload.trigger().type(), ":", payload.trigger().identifier());
+    String signal = UslFunctionAdapter.join(payload.trigger().type(), ":", payload.trigger().identifier());
     boolean satisfied = payload.reactionObserved();
     boolean shadow = payload.shadow();
     SignalPairingHandler.reportAlert(signal, satisfied, shadow);

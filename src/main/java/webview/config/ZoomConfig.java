@@ -62,7 +62,7 @@ public final class ZoomConfig {
     public final int hashCode() {
         // Same 31-multiplier chain as the other configs. The last boolean is added without a final
         // multiply.
-        int result = UslFunctionAdapter.addBooleanHash(Boolean.hashCode(this.zoomEnabled) * 31, 31, this.builtInZoomControlsEnabled);
+        int result = UslFunctionAdapter.hashWithFlag(Boolean.hashCode(this.zoomEnabled) * 31, 31, this.builtInZoomControlsEnabled);
         return Boolean.hashCode(this.displayZoomControlsEnabled) + result;
     }
 

@@ -51,7 +51,7 @@ public final class ClassifiedTierThresholds {
     public final String toString() {
         double lowEnd = this.lowEnd;
         double highEnd = this.highEnd;
-        return MultiFunction.appendDouble(
+        return MultiFunction.appendDoubleAndBuild(
             Helpers.startWithDouble("ClassifiedTierThresholds(lowEnd=", lowEnd, ", highEnd="),
             highEnd,
             ")"

@@ -218,7 +218,7 @@ public final class ResultMapper implements Function1 {
                     return lastVal;
                 } else {
                     MessageGroupError groupError = (MessageGroupError) dto;
-                    message2 = UslFunctionAdapter.concatStrings(groupError.getErrorType().name(), ":", groupError.getError().getMessage());
+                    message2 = UslFunctionAdapter.join(groupError.getErrorType().name(), ":", groupError.getError().getMessage());
                 }
                 ReporterLogger.info(LogLevel.DISK_RESULT, "Fetched disk result:%s,param:%s", message2, param2);
                 return Unit.INSTANCE;

@@ -274,7 +274,7 @@ public final class CardSelectionInteractor extends BaseInteractor<ComposeRootPre
             // Builds the text that replaces the payment info placeholder: the card brand, a dash,
             // then the masked number. A null brand becomes an empty string, which leaves the text
             // starting with the dash.
-            String paymentInfoString = UslFunctionAdapter.concatStrings(brand == null ? "" : brand, "-",
+            String paymentInfoString = UslFunctionAdapter.join(brand == null ? "" : brand, "-",
                     CardNumberMasker.mask(selectedProfile.cardNumber()));
 
             if (interactor.featureFlags.getShowPostVerificationDialogCashUnblock2()) {
@@ -705,7 +705,7 @@ public final class CardSelectionInteractor extends BaseInteractor<ComposeRootPre
         ErrorInfo errorInfo = new ErrorInfo(RiskAPIErrorType.UNKNOWN, null, null);
         showErrorDialog(errorInfo);
 
-        String fullMessage = UslFunctionAdapter.concatStrings(errString, " RiskIntegration:", riskIntegration.name());
+        String fullMessage = UslFunctionAdapter.join(errString, " RiskIntegration:", riskIntegration.name());
         AnalyticsEventLogger.log(AnalyticsEventLogger.forKey(logTag), fullMessage, null, null, new Object[0], 6);
     }
 

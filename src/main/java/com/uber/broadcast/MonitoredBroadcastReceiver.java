@@ -154,7 +154,7 @@ public abstract class MonitoredBroadcastReceiver extends BroadcastReceiver {
                     new StringBuilder().append(name).append(" on ").append(threadName).append(" reached "));
             long threshold = slowThresholdMs;
             String currentThreadName = Thread.currentThread().getName();
-            String details = UslFunctionAdapter.concatStrings(TextBuilders.appendLongBetween(elapsedMs, " thread took ", " ms",
+            String details = UslFunctionAdapter.join(TextBuilders.appendLongBetween(elapsedMs, " thread took ", " ms",
                     new StringBuilder("Total onReceive duration reached ").append(threshold).append(" ms threshold on ")
                     .append(currentThreadName)), "\n\tat ", getClass().getName());
             MonitoringException report = new MonitoringException(details);

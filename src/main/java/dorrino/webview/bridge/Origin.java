@@ -37,7 +37,7 @@ public final class Origin {
         String scheme = this.scheme;
         String host = this.host;
         if (port == null) {
-            return UslFunctionAdapter.concatStrings(scheme, "://", host);
+            return UslFunctionAdapter.join(scheme, "://", host);
         }
         return scheme + "://" + host + ":" + port;
     }

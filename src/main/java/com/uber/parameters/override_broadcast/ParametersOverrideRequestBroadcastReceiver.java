@@ -439,7 +439,7 @@ public final class ParametersOverrideRequestBroadcastReceiver extends MonitoredB
 
         String s2 = str;
         if (status != null) {
-            s2 = UslFunctionAdapter.concatStrings(s2, ":", status);
+            s2 = UslFunctionAdapter.join(s2, ":", status);
         }
         setResultData(s2);
     }

@@ -59,7 +59,7 @@ public final class HelpState {
   public final int hashCode() {
     // Folds fields in 31-based steps, in the same field order as equals, so equal states hash
     // equally.
-    int result = UslFunctionAdapter.combineHash(
+    int result = UslFunctionAdapter.hashWithFlag(
         ConfigurableOperator.combineHashString(supportNumber.hashCode() * 31, 31, supportEmail), 31, isChatAvailable);
     // Throws if supportNumber is null because of the direct hashCode call, though equals accepts
     // null.

@@ -69,7 +69,7 @@ public final class TelnoTraState {
         // Mixes all four flags so states differing in any one flag usually hash differently,
         // matching equals.
         return Boolean.hashCode(this.helpVisible)
-            + UslFunctionAdapter.hashCombine(
+            + UslFunctionAdapter.hashWithFlag(
                 UslFunctionAdapter.hashWithFlag(
                     Boolean.hashCode(this.learningGuideVisible) * 31,
                     31, this.privacyVisible),

@@ -294,7 +294,7 @@ public final class UKAddressFormPageViewModel implements PageViewModel {
 
     @Override
     public String toString() {
-      return SupportDispatcher.appendAndClose(
+      return SupportDispatcher.appendList(
           new StringBuilder("SpinnerViewModel(initialValueIndex=").append(initialValueIndex)
               .append(", valueItems=").append(valueItems).append(", validators="),
           validators,

@@ -127,7 +127,7 @@ public final class UKTermsPageViewModel implements PageViewModel {
     int withTitle = DispatchAdapter.combineCharSequenceHash(title, i, 31);
     // Hashes pageContent into the title result first, then folds in the accepted flag; this
     // nesting fixes the field order.
-    int withTermAccepted = UslFunctionAdapter.hashWithBoolean(
+    int withTermAccepted = UslFunctionAdapter.hashWithFlag(
         DispatchAdapter.combineCharSequenceHash(pageContent, withTitle, 31), 31, isTermAccepted);
     int withTermContent = DispatchAdapter.combineCharSequenceHash(termContent, withTermAccepted, 31);
     int i1 = (createLinkAction.hashCode() + withTermContent) * 31;

@@ -97,7 +97,7 @@ public final class WebMessageResponse {
     // requestId must be non-null or this throws; payload and customBridgeName are null-tolerant,
     // and equals accepts a null requestId.
     int result = ConfigurableOperator.combineHashString(requestId.hashCode() * 31, 31, type);
-    result = UslFunctionAdapter.combineHash(
+    result = UslFunctionAdapter.hashWithFlag(
         ConfigurableOperator.combineHashString((result + (payload == null ? 0 : payload.hashCode())) * 31, 31, messageId),
         31,
         complete);

@@ -115,7 +115,7 @@ public final class SubmittedListInteractor extends
                     if (description == null) {
                         description = interactor.reportFormatter.format(attribution, AttributionRepository.current());
                     } else {
-                        description = UslFunctionAdapter.concatStrings(
+                        description = UslFunctionAdapter.join(
                             interactor.reportFormatter.format(attribution,
                                 AttributionRepository.current()), NEWLINE_SEPARATOR, description);
                     }

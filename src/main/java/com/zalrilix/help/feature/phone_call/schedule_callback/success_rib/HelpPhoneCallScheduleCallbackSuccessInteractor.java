@@ -188,7 +188,7 @@ public final class HelpPhoneCallScheduleCallbackSuccessInteractor extends BaseIn
         if (calendarTimeSlot != null) {
             // Example shape: formatted date, then ", ", then the formatted start to end time
             // range.
-            str = UslFunctionAdapter.concatStrings(SupportDateFormatter.formatRelativeDay(this.context, calendarTimeSlot.date()), ", ", SupportDateFormatter.formatTimeRange(this.context, calendarTimeSlot.startTime(), calendarTimeSlot.endTime()));
+            str = UslFunctionAdapter.join(SupportDateFormatter.formatRelativeDay(this.context, calendarTimeSlot.date()), ", ", SupportDateFormatter.formatTimeRange(this.context, calendarTimeSlot.startTime(), calendarTimeSlot.endTime()));
         } else {
             HelpPhoneCallBackLabelledTimeSlot labelledTimeSlot = timeSlot.labelledTimeSlot();
             if (labelledTimeSlot != null) {
