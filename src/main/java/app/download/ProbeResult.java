@@ -35,14 +35,14 @@ public final class ProbeResult {
     }
 
     public final int hashCode() {
-        return Integer.hashCode(this.maxBytesB64) + UslFunctionAdapter.hashCombine(this.requestId.hashCode() * 31, 31, this.supported);
+        return Integer.hashCode(this.maxBytesB64) + UslFunctionAdapter.hashWithFlag(this.requestId.hashCode() * 31, 31, this.supported);
     }
 
     public final String toString() {
         String str = this.requestId;
         boolean z = this.supported;
         int i = this.maxBytesB64;
-        StringBuilder buildBoolean = Helpers.buildBoolean("ProbeResult(requestId=", str, ", supported=", z, ", maxBytesB64=");
+        StringBuilder buildBoolean = Helpers.startWithFlag("ProbeResult(requestId=", str, ", supported=", z, ", maxBytesB64=");
         buildBoolean.append(i);
         buildBoolean.append(")");
         return buildBoolean.toString();

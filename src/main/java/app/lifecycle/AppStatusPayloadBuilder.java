@@ -82,7 +82,7 @@ public final class AppStatusPayloadBuilder {
         AppEventType appEventType;
         AppStatusItem first = pair.getFirst();
         AppStatusItem second = pair.getSecond();
-        AnalyticalAppStatus analyticalAppStatusStatus = second.status();
+        AnalyticalAppStatus analyticalAppStatusStatus = second.analyticalAppStatus();
         AnalyticalAppStatus analyticalAppStatusStatus2 = null;
         if (first != null) {
             analyticalAppStatusStatus2 = first.status();

@@ -84,7 +84,7 @@ public final class DalmeniaBarcodeConfig {
     public final int hashCode() {
         // Calls hashCode on the initial status text directly, so a null value throws here, whereas
         // equals accepts nulls.
-        return Boolean.hashCode(this.helpButtonEnabled) + UslFunctionAdapter.hashCombine(ConfigurableOperator.combineHashString(ConfigurableOperator.combineHashString(this.autoScanStatusTextInitial.hashCode() * 31, 31, this.autoScanStatusTextOnCapture), 31, this.secondaryIndicationText), 31, this.autoScanLoadingIndicatorEnabled);
+        return Boolean.hashCode(this.helpButtonEnabled) + UslFunctionAdapter.hashWithFlag(ConfigurableOperator.combineHashString(ConfigurableOperator.combineHashString(this.autoScanStatusTextInitial.hashCode() * 31, 31, this.autoScanStatusTextOnCapture), 31, this.secondaryIndicationText), 31, this.autoScanLoadingIndicatorEnabled);
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class DalmeniaBarcodeConfig {
         // The printed name differs from this class name; log searches should use the printed
         // prefix.
         StringBuilder concatBuilder = MultiRoleAdapter.concatBuilder("DalmeNiaCameraControlViewBarcodePresenterConfiguration(autoScanStatusTextInitial=", this.autoScanStatusTextInitial, ", autoScanStatusTextOnCapture=", this.autoScanStatusTextOnCapture, ", secondaryIndicationText=");
-        Helpers.appendWithFlag(this.secondaryIndicationText, ", autoScanLoadingIndicatorEnabled=", ", helpButtonEnabled=", concatBuilder, this.autoScanLoadingIndicatorEnabled);
+        Helpers.appendFlagField(this.secondaryIndicationText, ", autoScanLoadingIndicatorEnabled=", ", helpButtonEnabled=", concatBuilder, this.autoScanLoadingIndicatorEnabled);
         return MessageFormatter.finish(concatBuilder, this.helpButtonEnabled, ")");
     }
 }

@@ -82,7 +82,7 @@ public final class BannerModel {
     public int hashCode() {
         // Folds the fields in declaration order with multiplier 31. learnMoreText is added last
         // without a further multiply.
-        return UslFunctionAdapter.hashCombine(ConfigurableOperator.combineHashString(ReportingHelpers.scaledHash(title.hashCode() * 31, 31, subtitleItems), 31, continueButtonText), 31, showHelp) + learnMoreText.hashCode();
+        return UslFunctionAdapter.hashWithFlag(ConfigurableOperator.combineHashString(ReportingHelpers.scaledHash(title.hashCode() * 31, 31, subtitleItems), 31, continueButtonText), 31, showHelp) + learnMoreText.hashCode();
     }
 
     public String toString() {
@@ -97,7 +97,7 @@ public final class BannerModel {
         sb.append(", subtitleItems=");
         sb.append(list);
         sb.append(", continueButtonText=");
-        Helpers.appendWithFlag(str2, ", showHelp=", ", learnMoreText=", sb, z);
-        return MessageFormatter.appendStrings(sb, str3, ")");
+        Helpers.appendFlagField(str2, ", showHelp=", ", learnMoreText=", sb, z);
+        return MessageFormatter.appendStringPair(sb, str3, ")");
     }
 }

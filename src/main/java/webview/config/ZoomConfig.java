@@ -62,13 +62,13 @@ public final class ZoomConfig {
     public final int hashCode() {
         // Same 31-multiplier chain as the other configs. The last boolean is added without a final
         // multiply.
-        int result = UslFunctionAdapter.addBooleanHash(Boolean.hashCode(this.zoomEnabled) * 31, 31, this.builtInZoomControlsEnabled);
+        int result = UslFunctionAdapter.hashWithFlag(Boolean.hashCode(this.zoomEnabled) * 31, 31, this.builtInZoomControlsEnabled);
         return Boolean.hashCode(this.displayZoomControlsEnabled) + result;
     }
 
     @Override
     public final String toString() {
-        return DispatchFunction.appendBoolString(GenericFunctionAdapter.buildBooleanString(this.zoomEnabled, this.builtInZoomControlsEnabled, "ZoomConfig(isZoomEnabled=", ", builtInZoomControlsEnabled=",
+        return DispatchFunction.appendBooleanAndString(GenericFunctionAdapter.buildBooleanString(this.zoomEnabled, this.builtInZoomControlsEnabled, "ZoomConfig(isZoomEnabled=", ", builtInZoomControlsEnabled=",
                 ", displayZoomControlsEnabled="), this.displayZoomControlsEnabled, ")");
     }
 

@@ -51,8 +51,8 @@ public final class ClassifiedTierThresholds {
     public final String toString() {
         double lowEnd = this.lowEnd;
         double highEnd = this.highEnd;
-        return MultiFunction.appendDouble(
-            Helpers.buildDouble("ClassifiedTierThresholds(lowEnd=", lowEnd, ", highEnd="),
+        return MultiFunction.appendDoubleAndBuild(
+            Helpers.startWithDouble("ClassifiedTierThresholds(lowEnd=", lowEnd, ", highEnd="),
             highEnd,
             ")"
         );

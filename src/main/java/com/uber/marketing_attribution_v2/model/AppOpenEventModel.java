@@ -437,20 +437,20 @@ public final class AppOpenEventModel {
     builder.append(", appSetId=");
     builder.append(appSetId);
     builder.append(", deviceHardwareMake=");
-    CompositeAdapter.appendPair(builder, deviceHardwareMake, ", deviceHardwareModel=", deviceHardwareModel,
+    CompositeAdapter.appendAll(builder, deviceHardwareMake, ", deviceHardwareModel=", deviceHardwareModel,
         ", deviceLocale=");
-    CompositeAdapter.appendPair(builder, deviceLocale, ", deviceBuild=", deviceBuild, ", deeplinkModel=");
+    CompositeAdapter.appendAll(builder, deviceLocale, ", deviceBuild=", deviceBuild, ", deeplinkModel=");
     builder.append(deeplinkModel);
     builder.append(", googleAdId=");
     builder.append(googleAdId);
     builder.append(", androidId=");
-    CompositeAdapter.appendPair(builder, androidId, ", appVersion=", appVersion, ", installSourcePackageName=");
+    CompositeAdapter.appendAll(builder, androidId, ", appVersion=", appVersion, ", installSourcePackageName=");
     StringAppends.appendWithBoolean(installSourcePackageName, ", isFirstAppOpen=", ", appInstallTime=", builder,
         isFirstAppOpen);
     builder.append(appInstallTime);
     TimestampFormatter.appendLong(lastAppUpdateTime, ", lastAppUpdateTime=", ", currentDeviceTimestampMillis=",
         builder);
-    CompositeFunctions.appendLongThenString(currentDeviceTimestampMillis, ", firebaseInstanceId=",
+    CompositeFunctions.appendLongAndStrings(currentDeviceTimestampMillis, ", firebaseInstanceId=",
         firebaseInstanceId, builder);
     return builder.append(", appCaller=").append(appCaller).append(", userConsent=").append(userConsent)
         .append(", isPersistedSession=").append(isPersistedSession).append(", eventUuid=").append(eventUuid)
