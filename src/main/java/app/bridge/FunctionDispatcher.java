@@ -1,5 +1,6 @@
 package app.bridge;
 
+import android.view.MotionEvent;
 import com.google.common.base.Optional;
 import com.uber.model.core.generated.bugreporting.GetCategoriesErrors;
 import com.uber.presidio.realtime.core.error.ErrorAdapterImpl;
@@ -8,6 +9,8 @@ import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import java.io.IOException;
+import kotlin.Pair;
+import position.TouchEvent;
 
 /**
  * Stateless callbacks whose body is chosen by {@code selector}, and the string-building helpers
@@ -38,7 +41,14 @@ public final class FunctionDispatcher implements Function, Consumer, BiFunction,
 
     @Override
     public final Object apply(Object first, Object second) {
-        throw new IllegalStateException("No two-argument function for selector " + this.selector);
+        switch (this.selector) {
+            case 24:
+                // The bug reporter overlay's tap, placed at the latest motion event's screen point.
+                MotionEvent event = (MotionEvent) second;
+                return new TouchEvent(new Pair<>(event.getRawX(), event.getRawY()));
+            default:
+                throw new IllegalStateException("No two-argument function for selector " + this.selector);
+        }
     }
 
     @Override
