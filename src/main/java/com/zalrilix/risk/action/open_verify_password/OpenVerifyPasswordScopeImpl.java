@@ -20,8 +20,6 @@ import app.risk.dependencies.OpenVerifyPasswordDependencies;
 
 import app.risk.verifypassword.OpenVerifyPasswordInteractor;
 
-import verifypassword.VerifyPasswordDependencies;
-
 import app.screenstack.ScreenStack;
 
 import biometrics2.BiometricAuthManager;
@@ -109,7 +107,7 @@ public final class OpenVerifyPasswordScopeImpl implements OpenVerifyPasswordScop
     public final VerifyPasswordScopeImpl createVerifyPasswordScope(ViewGroup viewGroup, RiskActionData riskActionData, RiskIntegration riskIntegration, VerifyPasswordInteractor.Listener listener) {
         // Not cached, so each call creates a new child scope. This scope is handed to the child's
         // dependencies along with the given arguments.
-        return new VerifyPasswordScopeImpl(new VerifyPasswordDependencies(this, viewGroup, riskIntegration, listener, riskActionData));
+        return new VerifyPasswordScopeImpl(new app.risk.verifypassword.OpenVerifyPasswordDependencies(this, viewGroup, riskIntegration, listener, riskActionData));
     }
 
     public interface Dependencies {
