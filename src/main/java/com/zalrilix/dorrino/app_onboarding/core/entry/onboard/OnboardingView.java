@@ -29,7 +29,7 @@ import io.reactivex.Observable;
 
 import accessibility.AccessibilityUtils;
 
-import interpolators.OverlayInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 import androidx.core.view.ViewCompat;
 
@@ -233,7 +233,7 @@ public class OnboardingView extends UCoordinatorLayout {
                 }
             });
 
-            fadeAnimator.setInterpolator(new OverlayInterpolator());
+            fadeAnimator.setInterpolator(new FastOutSlowInInterpolator());
         }
     }
 
