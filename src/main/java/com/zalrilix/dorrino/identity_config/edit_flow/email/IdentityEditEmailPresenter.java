@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import com.zalrilix.dorrino.identity_config.edit_flow.common.IdentityEditFieldView;
 
-import editfield.BasePresenter;
+import presenters.BaseViewPresenter;
 
 import emailedit.IdentityEditEmailView;
 
@@ -12,7 +12,7 @@ import emailedit.IdentityEditEmailView;
  * Presenter for the email field; forwards edits to the interactor and writes prefilled addresses
  * into the view.
  */
-public final class IdentityEditEmailPresenter extends BasePresenter<IdentityEditEmailView> {
+public final class IdentityEditEmailPresenter extends BaseViewPresenter<IdentityEditEmailView> {
     private Listener listener;
 
     public interface Listener {
@@ -23,7 +23,7 @@ public final class IdentityEditEmailPresenter extends BasePresenter<IdentityEdit
      * arrives.
      */
     @Override
-    public final void onEmailChanged(String str) {
+    public final void onTextChanged(String str) {
         ((IdentityEditEmailInteractor) this.listener).startEmailVerification(str);
     }
 
