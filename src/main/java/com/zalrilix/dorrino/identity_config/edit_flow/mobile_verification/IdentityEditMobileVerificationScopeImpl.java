@@ -2,11 +2,18 @@ package com.zalrilix.dorrino.identity_config.edit_flow.mobile_verification;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import identityedit.IdentityEditDependencies;
+import app.identity.edit.MobileVerificationDependencies;
 
 import scope.UninitializedSentinel;
+
+import app.accountmanagement.AccountEditAnalytics;
+import app.accountmanagement.AuthDependencies;
+import app.identity.edit.EditStreams;
+import app.identity.edit.IdentityPlugin;
+import com.google.common.base.Optional;
 
 import stubs.ViewStub;
 
@@ -26,12 +33,25 @@ public class IdentityEditMobileVerificationScopeImpl {
     private final ViewStub mViewLayerStub = new ViewLayerStub();
 
     public interface Dependencies {
+        Activity getActivity();
+
+        AuthDependencies getNavigator();
+
+        Optional<IdentityPlugin> getOptionalPresenter();
+
+        IdentityEditMobileVerificationInteractor.Listener getListener();
+
+        EditStreams getStreams();
+
+        AccountEditAnalytics getViewModel();
+
+        ViewGroup getParentView();
     }
 
     public static final class ViewLayerStub extends ViewStub {
     }
 
-    public IdentityEditMobileVerificationScopeImpl(IdentityEditDependencies identityEditDependencies) {
+    public IdentityEditMobileVerificationScopeImpl(MobileVerificationDependencies identityEditDependencies) {
         this.mDependencies = identityEditDependencies;
     }
 
@@ -43,17 +63,17 @@ public class IdentityEditMobileVerificationScopeImpl {
         if (this.mInteractor == UninitializedSentinel.NONE) {
             synchronized (this) {
                 if (this.mInteractor == UninitializedSentinel.NONE) {
-                    Activity activity = ((IdentityEditDependencies) this.mDependencies).getActivity();
+                    Activity activity = ((MobileVerificationDependencies) this.mDependencies).getActivity();
                     // A nested synchronized block on the same monitor is reentrant and cannot
                     // deadlock.
                     if (this.mPresenter == UninitializedSentinel.NONE) {
                         synchronized (this) {
                             if (this.mPresenter == UninitializedSentinel.NONE) {
-                                this.mPresenter = new IdentityEditMobileVerificationPresenter(view(), ((IdentityEditDependencies) this.mDependencies).getAnalytics());
+                                this.mPresenter = new IdentityEditMobileVerificationPresenter(view(), ((MobileVerificationDependencies) this.mDependencies).getViewModel());
                             }
                         }
                     }
-                    this.mInteractor = new IdentityEditMobileVerificationInteractor(activity, (IdentityEditMobileVerificationPresenter) this.mPresenter, ((IdentityEditDependencies) this.mDependencies).getAuthDependencies(), ((IdentityEditDependencies) this.mDependencies).getReportState(), ((IdentityEditDependencies) this.mDependencies).getAnalytics(), ((IdentityEditDependencies) this.mDependencies).getPlugin(), ((IdentityEditDependencies) this.mDependencies).getListener());
+                    this.mInteractor = new IdentityEditMobileVerificationInteractor(activity, (IdentityEditMobileVerificationPresenter) this.mPresenter, ((MobileVerificationDependencies) this.mDependencies).getNavigator(), ((MobileVerificationDependencies) this.mDependencies).getStreams(), ((MobileVerificationDependencies) this.mDependencies).getViewModel(), ((MobileVerificationDependencies) this.mDependencies).getOptionalPresenter(), ((MobileVerificationDependencies) this.mDependencies).getListener());
                 }
             }
         }
@@ -64,7 +84,7 @@ public class IdentityEditMobileVerificationScopeImpl {
         if (this.mView == UninitializedSentinel.NONE) {
             synchronized (this) {
                 if (this.mView == UninitializedSentinel.NONE) {
-                    View parentView = ((IdentityEditDependencies) this.mDependencies).getParentView();
+                    View parentView = ((MobileVerificationDependencies) this.mDependencies).getParentView();
                     IdentityEditMobileVerificationView identityEditMobileVerificationView = new IdentityEditMobileVerificationView(parentView.getContext(), null);
                     // -1 is MATCH_PARENT on both axes.
                     identityEditMobileVerificationView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
