@@ -24,7 +24,7 @@ import app.dorrino.web.CalviLorImpl;
 
 import app.webview.config.ErrorStateStore;
 import app.webview.config.LoadingType;
-import webconfig.NavBarConfig;
+import app.webview.config.CallbackHandler;
 import app.webview.config.UiType;
 import app.webview.config.UrlConfig;
 import app.webview.config.ViewConfig;
@@ -65,7 +65,7 @@ public final class HelpChildWebViewCreator implements ChildWebViewCreator {
     WebviewLoadingConfig webviewLoadingConfig = new WebviewLoadingConfig(LoadingType.LOADING_CIRCLE);
     NavBarCloseListener closeListener = new NavBarCloseListener(this.dependencies);
     // The trailing int arguments are default-argument bit masks.
-    NavBarConfig navBarConfig = new NavBarConfig(false, null, 0, null, closeListener, null, null, null, 32751);
+    CallbackHandler navBarConfig = new CallbackHandler(false, null, 0, null, closeListener, null, null, null, 32751);
     ViewConfig viewConfig = new ViewConfig(uiType, this.loadingConfig, navBarConfig, webviewLoadingConfig, null, 16360);
     WebContent content = payload.content();
     String url;
