@@ -19,11 +19,11 @@ import io.reactivex.Observable;
 
 import java.util.regex.Pattern;
 
-import bindings.ListUtils;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
 import kotlin.Unit;
 
-import values.ValueAction;
+import com.jakewharton.rxbinding2.InitialValueObservable;
 
 /**
  * Form for verifying a billing address. It has address line 1, city, state and zip fields, plus a
@@ -106,13 +106,13 @@ public class BillingAddressVerificationView extends UConstraintLayout {
         this.addressLine1Field = (FormEditText) findViewById(ViewIds.risk_bav_address_line1);
         // Each field's text stream is created right after the field is looked up. It is then
         // combined with the others below.
-        ValueAction line1Stream = ListUtils.textChanges(this.addressLine1Field.getEditText());
+        InitialValueObservable line1Stream = RxTextView.textChanges(this.addressLine1Field.getEditText());
         this.cityField = (FormEditText) findViewById(ViewIds.risk_bav_city);
-        ValueAction cityStream = ListUtils.textChanges(this.cityField.getEditText());
+        InitialValueObservable cityStream = RxTextView.textChanges(this.cityField.getEditText());
         this.stateField = (FormEditText) findViewById(ViewIds.risk_bav_state);
-        ValueAction stateStream = ListUtils.textChanges(this.stateField.getEditText());
+        InitialValueObservable stateStream = RxTextView.textChanges(this.stateField.getEditText());
         this.zipField = (FormEditText) findViewById(ViewIds.risk_bav_zip);
-        ValueAction zipStream = ListUtils.textChanges(this.zipField.getEditText());
+        InitialValueObservable zipStream = RxTextView.textChanges(this.zipField.getEditText());
         this.saveButton = (BaseMaterialButton) findViewById(ViewIds.ub__risk_bav_save_button);
         // combineLatest emits only after all four fields have produced at least one text value.
         // After that, it emits again on every change to any field.
