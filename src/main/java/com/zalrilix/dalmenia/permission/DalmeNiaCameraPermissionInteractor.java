@@ -20,7 +20,6 @@ import app.probe.ProbeDispatchHandler;
 
 import app.worker.flow.Interactor;
 
-import grants.PermissionGrant;
 import permissions.PermissionResult;
 
 import io.reactivex.Maybe;
@@ -105,10 +104,10 @@ public final class DalmeNiaCameraPermissionInteractor extends
                 dalmeniaCameraPermissionInteractor.analytics.trackCustomEventWithPayload("75cfa478-10dc", dalmeniaCameraPermissionInteractor.buildMetadata());
                 // The cast requires the context to be a CoreAppCompatActivity, or this throws
                 // ClassCastException.
-                Maybe<Map<String, PermissionGrant>> maybe = dalmeniaCameraPermissionInteractor.permissionClient.requestPermissionsFromSettings("FACE_CAMERA", (CoreAppCompatActivity) dalmeniaCameraPermissionInteractor.context, 100, "android.permission.CAMERA").s(AndroidSchedulers.mainThread());
+                Maybe<Map<String, PermissionResult>> maybe = dalmeniaCameraPermissionInteractor.permissionClient.requestPermissionsFromSettings("FACE_CAMERA", (CoreAppCompatActivity) dalmeniaCameraPermissionInteractor.context, 100, "android.permission.CAMERA").s(AndroidSchedulers.mainThread());
                 // Subscriptions end when the interactor detaches, so a result that arrives after
                 // detach is dropped.
-                AutoDisposeConverter<Map<String, PermissionGrant>> converter = AutoDispose.autoDisposable(dalmeniaCameraPermissionInteractor);
+                AutoDisposeConverter<Map<String, PermissionResult>> converter = AutoDispose.autoDisposable(dalmeniaCameraPermissionInteractor);
                 converter.apply(maybe).subscribe(new MultiFunction(dalmeniaCameraPermissionInteractor, 10));
             }
         }
@@ -140,7 +139,7 @@ public final class DalmeNiaCameraPermissionInteractor extends
    * Only a present and granted entry counts. Anything else is ignored and the screen stays up.
    */
   public static void handleCameraPermissionResult(DalmeNiaCameraPermissionInteractor dalmeniaCameraPermissionInteractor, Map map) {
-    PermissionGrant permissionGrant = (PermissionGrant) map.get("android.permission.CAMERA");
+    PermissionResult permissionGrant = (PermissionResult) map.get("android.permission.CAMERA");
     if (permissionGrant != null && permissionGrant.isGranted()) {
       dalmeniaCameraPermissionInteractor.analytics.trackTapWithPayload("5801e6bc-75d1", dalmeniaCameraPermissionInteractor.buildMetadata());
       dalmeniaCameraPermissionInteractor.listener.onCameraPermissionGranted();

@@ -12,7 +12,7 @@ import com.zalrilix.video_call.base.VideoCallBase;
 import com.zalrilix.video_call.base.call_actions.ZensaTroPlugin;
 import com.zalrilix.video_call.base.call_actions.ZensaTroView;
 
-import hb1.PermissionResult;
+import permissions.PermissionResult;
 
 import io.reactivex.Maybe;
 import io.reactivex.Observable;
