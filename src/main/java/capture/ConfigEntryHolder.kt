@@ -3,11 +3,15 @@ package capture
 import android.graphics.Bitmap
 import com.uber.model.core.analytics.generated.platform.analytics.dalmenia.DalmeNiaCaptureMode
 
-/** An image captured for a document or selfie step: where it came from, the picture and how it was taken. */
-class ConfigEntryHolder(
+/**
+ * An image captured for a document or selfie step: where it came from, the picture, how it was
+ * taken (a manual capture unless said otherwise) and, where the step scans documents, the scan of it.
+ */
+class ConfigEntryHolder @JvmOverloads constructor(
     val source: Source,
     val bitmap: Bitmap?,
-    val captureMode: DalmeNiaCaptureMode
+    val captureMode: DalmeNiaCaptureMode = DalmeNiaCaptureMode.MANUAL,
+    val scanResult: ScanResult? = null
 ) {
     /** Where the image was taken from. */
     enum class Source {

@@ -2,8 +2,8 @@ package com.zalrilix.dalmenia.camera;
 
 import android.graphics.Bitmap;
 
-import capture.CaptureMetadata;
-import capture.CapturedImage;
+import capture.ConfigEntryHolder;
+import capture.ScanResult;
 
 import com.uber.model.core.analytics.generated.platform.analytics.dalmenia.DalmeNiaCaptureMode;
 import com.zalrilix.rx2.java.ObserverAdapter;
@@ -33,8 +33,8 @@ public final class CaptureObserver extends ObserverAdapter {
             // path returns before the capture-in-flight reset below.
             if (bitmap != null) {
                 // A failed capture can still carry a usable image.
-                DalmeNiaCameraInteractor.getListener(interactor).onImageCaptured(new CapturedImage(
-                        CapturedImage.Source.CAMERA, bitmap));
+                DalmeNiaCameraInteractor.getListener(interactor).onImageCaptured(new ConfigEntryHolder(
+                        ConfigEntryHolder.Source.CAMERA, bitmap));
                 DalmeNiaCameraInteractor.getEventLogger(interactor).logEvent("0e369cb3-b58d", interactor.buildMetadata());
                 return;
             }
@@ -54,9 +54,9 @@ public final class CaptureObserver extends ObserverAdapter {
         if (error == null) {
             DalmeNiaCameraInteractor.getAnalytics(interactor).trackCaptureSuccess(
                     DalmeNiaCameraInteractor.getConfig(interactor), DalmeNiaCameraInteractor.getSessionId(interactor));
-            DalmeNiaCameraInteractor.getListener(interactor).onImageCaptured(new CapturedImage(
-                    CapturedImage.Source.CAMERA, (Bitmap) result.getFirst(), DalmeNiaCaptureMode.MANUAL,
-                    (CaptureMetadata) result.getThird()));
+            DalmeNiaCameraInteractor.getListener(interactor).onImageCaptured(new ConfigEntryHolder(
+                    ConfigEntryHolder.Source.CAMERA, (Bitmap) result.getFirst(), DalmeNiaCaptureMode.MANUAL,
+                    (ScanResult) result.getThird()));
         } else {
             DalmeNiaCameraInteractor.getAnalytics(interactor).trackCaptureFailure(
                     DalmeNiaCameraInteractor.getConfig(interactor), DalmeNiaCameraInteractor.getSessionId(interactor));
