@@ -40,9 +40,9 @@ import com.zalrilix.dalmenia.panel.DalmeNiaCameraControlView;
 import analytics.client.AnalyticsEventPublisher;
 
 import gallery.GalleryPickerResult;
-import gallery.PickerConfigFactory;
+import picker.PickerConfigFactory;
 
-import imaging.ImageCropper;
+import imageproc.BitmapCropper;
 import imaging.ImageProxyBytes;
 
 import io.reactivex.Observable;
@@ -714,7 +714,7 @@ public final class DalmeNiaCameraInteractor
             // Cropping is optional. A null crop result falls back to the full rotated bitmap
             // instead of dropping the frame.
             if (previewSize != null && processor.shouldCropToPreview()) {
-                Bitmap croppedBitmap = ImageCropper.cropToPreview(bitmap, previewSize);
+                Bitmap croppedBitmap = BitmapCropper.crop(bitmap, previewSize);
                 if (croppedBitmap != null) {
                     processor.processFrame(imageProxy, croppedBitmap);
                 } else {
@@ -828,7 +828,7 @@ public final class DalmeNiaCameraInteractor
             }
             SizeF previewSize = presenter.getPreviewSize();
             if (previewSize != null) {
-                Bitmap croppedBitmap = ImageCropper.cropToPreview(bitmap, previewSize);
+                Bitmap croppedBitmap = BitmapCropper.crop(bitmap, previewSize);
                 if (croppedBitmap == null) {
                     logImageStage(cropStage);
                     // croppedBitmap is always null at this point, so the bitmap slot carries no
