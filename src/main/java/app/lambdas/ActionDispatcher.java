@@ -12,7 +12,7 @@ import app.security.keys.DataSigningManager;
 import app.ui.compose.ComposeDialog;
 import app.ui.compose.ComposeUtils;
 import app.ui.compose.DialogDismisser;
-import app.ui.compose.SheetStateHolder;
+import androidx.compose.material3.SheetState;
 import androidx.compose.ui.graphics.TransformOriginKt;
 import app.ui.state.Measurable2;
 import errors.Failures;
@@ -84,12 +84,12 @@ public final class ActionDispatcher implements Function1 {
                 }
             case 1:
                 {
-                    SheetStateHolder holder = (SheetStateHolder) receiver;
+                    SheetState holder = (SheetState) receiver;
                     GraphicsLayerScope scope = (GraphicsLayerScope) obj;
                     // Offset is how far the sheet sits short of its largest anchor; at or past it
                     // the offset is zero and no scaling is applied.
-                    float currentValue = holder.getState().getCurrentValue();
-                    float maxValue = holder.getState().getAnchors().getMaxValue();
+                    float currentValue = holder.getAnchoredDraggableState$material3().getOffset();
+                    float maxValue = holder.getAnchoredDraggableState$material3().getAnchors().maxAnchor();
                     float offset;
                     if (currentValue < maxValue) {
                         offset = maxValue - currentValue;

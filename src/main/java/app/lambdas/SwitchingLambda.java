@@ -1,7 +1,7 @@
 package app.lambdas;
 
 import app.ui.compose.AnimateSheetBlock;
-import app.ui.compose.SheetStateHolder;
+import androidx.compose.material3.SheetState;
 import app.ui.compose.SwitchLambda;
 
 import android.app.RemoteAction;
@@ -232,7 +232,7 @@ public final class SwitchingLambda implements Function1 {
             }
             case 2: {
                 CoroutineScope scope = (CoroutineScope) this.first;
-                SheetStateHolder holder = (SheetStateHolder) this.second;
+                SheetState holder = (SheetState) this.second;
                 Function0 onFinished = (Function0) this.third;
                 float target = (Float) argument;
                 // The sheet animation is launched in the given scope; the completion handler

@@ -20,7 +20,7 @@ import app.graphics.ColorValue;
 import kotlin.Unit;
 import app.ui.compose.DefaultSheetBlock;
 import app.ui.compose.PartialSheetBlock;
-import app.ui.compose.SheetStateHolder;
+import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SheetValue;
 
 import com.uber.identity.verification.data.collection.steps.cpf_step.analytics.CpfStepAnalytics;
@@ -95,7 +95,7 @@ public final class TaggedAction implements Function0 {
                 resumeTarget.update(CarMarkerModel.computeScrollDelta(carMarkerModel, bringIntoViewSpec));
                 return Unit.INSTANCE;
             case 1:
-                SheetStateHolder sheetStateHolder = (SheetStateHolder) first;
+                SheetState sheetStateHolder = (SheetState) first;
                 Function0 function0 = (Function0) second;
                 CoroutineScope coroutineScope = (CoroutineScope) third;
                 SheetValue sheetValue = sheetStateHolder.getCurrentValue();

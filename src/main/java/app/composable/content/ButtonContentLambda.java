@@ -1,6 +1,6 @@
 package app.composable.content;
 
-import app.ui.compose.SheetStateHolder;
+import androidx.compose.material3.SheetState;
 import app.ui.compose.SwitchLambda;
 
 import androidx.compose.runtime.Composer;
@@ -47,7 +47,7 @@ public final class ButtonContentLambda implements Function2 {
     public final Object payload;
 
     // The trailing int does not select the case; this constructor always builds case 0.
-    public ButtonContentLambda(Function0 onConfirm, boolean enabled, SheetStateHolder sheetState, Function0 onDismiss, int unusedMarker) {
+    public ButtonContentLambda(Function0 onConfirm, boolean enabled, SheetState sheetState, Function0 onDismiss, int unusedMarker) {
         this.caseId = 0;
         this.payload = onConfirm;
         this.enabled = enabled;
@@ -86,7 +86,7 @@ public final class ButtonContentLambda implements Function2 {
                 ((Integer)changed).intValue();
                 // This branch never skips on unchanged flags; it always recomposes the sheet and
                 // passes its own flags built from 1.
-                LogoutComposablesKt.LogoutSheet((Function0)this.payload, this.enabled, (SheetStateHolder)this.argument, (Function0)this.action, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                LogoutComposablesKt.LogoutSheet((Function0)this.payload, this.enabled, (SheetState)this.argument, (Function0)this.action, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 Function1 onClick = (Function1)this.payload;

@@ -1,6 +1,6 @@
 package app.composable.content;
 
-import app.ui.compose.SheetStateHolder;
+import androidx.compose.material3.SheetState;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -115,7 +115,7 @@ public final class ScreenContentLambda implements Function3 {
      * Builds the sign-out sheet case; onClick, scope, holder and onDismiss are cast back to these
      * same types in case 0.
      */
-    public ScreenContentLambda(Function0 onClick, CoroutineScope coroutineScope, SheetStateHolder sheetState, Function0 onDismiss) {
+    public ScreenContentLambda(Function0 onClick, CoroutineScope coroutineScope, SheetState sheetState, Function0 onDismiss) {
         this.caseId = 0;
         this.onClick = onClick;
         this.scope = coroutineScope;
@@ -183,7 +183,7 @@ public final class ScreenContentLambda implements Function3 {
                         // receives scope, holder and onDismiss so it can act on the sheet state.
                         ButtonGroup.render(kotlinx.collections.immutable.a_2.a(new ButtonGroupItems.DefaultLayout[] {
                                 new ButtonGroupItems.DefaultLayout(ComposableLambdaKt.rememberComposableLambda(-1451735830, true, new DialogButtonLambda(0, (Function0) this.onClick), sheetComposer, 0), ButtonVariant.Primary),
-                                new ButtonGroupItems.DefaultLayout(ComposableLambdaKt.rememberComposableLambda(373899947, true, new ValueAction((CoroutineScope) this.scope, (SheetStateHolder) this.holder, (Function0) this.onDismiss, 0), sheetComposer, 0), ButtonVariant.Tertiary)}),
+                                new ButtonGroupItems.DefaultLayout(ComposableLambdaKt.rememberComposableLambda(373899947, true, new ValueAction((CoroutineScope) this.scope, (SheetState) this.holder, (Function0) this.onDismiss, 0), sheetComposer, 0), ButtonVariant.Tertiary)}),
                                 null, false, false, null, null, false, 0L, sheetComposer, ButtonGroupItems.DefaultLayout.SERIAL_VERSION, 510);
                         // Closes the node opened by j(); every branch that opens a node must reach
                         // this call or the slot table is left unbalanced.

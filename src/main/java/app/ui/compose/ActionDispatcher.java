@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import androidx.compose.material3.SheetState;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
@@ -90,7 +91,7 @@ public final class ActionDispatcher implements Function0 {
      * Always builds the classId 0 callback: sheetState is asked for confirmation, and
      * targetSheetState is the one expanded.
      */
-    public ActionDispatcher(SheetStateHolder sheetState, CoroutineScope scope, SheetStateHolder targetSheetState) {
+    public ActionDispatcher(SheetState sheetState, CoroutineScope scope, SheetState targetSheetState) {
         this.classId = 0;
         this.first = sheetState;
         this.third = scope;
@@ -108,12 +109,12 @@ public final class ActionDispatcher implements Function0 {
         // invoked.
         switch (i) {
             case 0: {
-                SheetStateHolder sheetState = (SheetStateHolder) first;
+                SheetState sheetState = (SheetState) first;
                 CoroutineScope scope = (CoroutineScope) third;
-                SheetStateHolder targetSheetState = (SheetStateHolder) second;
+                SheetState targetSheetState = (SheetState) second;
                 // The expand coroutine is launched only if the confirm callback accepts Expanded;
                 // the method still returns TRUE whether or not it was accepted.
-                if ((Boolean) sheetState.getState().getConfirmValueChange().invoke(SheetPosition.Expanded)) {
+                if ((Boolean) sheetState.getAnchoredDraggableState$material3().getConfirmValueChange$material3().invoke(androidx.compose.material3.SheetValue.Expanded)) {
                     BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ExpandSheetCoroutine(targetSheetState, null));
                 }
                 return Boolean.TRUE;

@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SheetValue;
 import android.app.Application;
 import android.content.Context;
@@ -139,12 +140,12 @@ public final class ActionLambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                SheetStateHolder sheetState = (SheetStateHolder) this.arg1;
+                SheetState sheetState = (SheetState) this.arg1;
                 CoroutineScope scope = (CoroutineScope) this.arg2;
                 // The launch happens only when the anchored state's confirm check accepts
                 // PartiallyExpanded. Either way the action reports true, as if it handled the
                 // request.
-                if ((Boolean) sheetState.getAnchoredState().getConfirmValueChange().invoke(SheetValue.PartiallyExpanded)) {
+                if ((Boolean) sheetState.getAnchoredDraggableState$material3().getConfirmValueChange$material3().invoke(SheetValue.PartiallyExpanded)) {
                     Builders.launch(scope, null, null, new PartialExpandCoroutine(sheetState, null), 3);
                 }
                 return Boolean.TRUE;

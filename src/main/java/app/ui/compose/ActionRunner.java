@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SheetValue;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -44,13 +45,13 @@ public final class ActionRunner implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                SheetStateHolder returns = (SheetStateHolder) this.payload1;
+                SheetState returns = (SheetState) this.payload1;
                 CoroutineScope scope = (CoroutineScope) this.payload2;
                 Measurable2 callback = (Measurable2) this.payload3;
                 Function0 callback2 = (Function0) this.payload4;
                 // Only an expanded sheet that is also expandable measures and expands; every other
                 // state collapses and then calls callback2.
-                if (returns.getValue() == SheetValue.Expanded && returns.isExpandable()) {
+                if (returns.getCurrentValue() == SheetValue.Expanded && returns.getHasPartiallyExpandedState()) {
                     // The two launches are independent, so their order of completion is not fixed.
                     BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MeasureLambda(callback, null));
                     BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ExpandLambda(returns, null));

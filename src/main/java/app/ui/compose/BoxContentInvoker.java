@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import androidx.compose.material3.SheetState;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -28,7 +29,7 @@ public final class BoxContentInvoker implements Function2 {
     public final Function0 onDismiss;
     public final Function1 onStateChange;
     public final Modifier modifier;
-    public final SheetStateHolder sheetState;
+    public final SheetState sheetState;
     public final float maxWidth;
     public final boolean gesturesEnabled;
     public final Shape shape;
@@ -39,7 +40,7 @@ public final class BoxContentInvoker implements Function2 {
     public final Function2 header;
     public final Function3 content;
 
-    public BoxContentInvoker(BoxScope boxScope, Measurable2 measurable2, CoroutineScope coroutineScope, Function0 function0, Function1 function1, Modifier modifier, SheetStateHolder sheetState, float f, boolean z, Shape shape, long j, long j2, float f2, Function2 function2, Function2 function22, Function3 function3, int i) {
+    public BoxContentInvoker(BoxScope boxScope, Measurable2 measurable2, CoroutineScope coroutineScope, Function0 function0, Function1 function1, Modifier modifier, SheetState sheetState, float f, boolean z, Shape shape, long j, long j2, float f2, Function2 function2, Function2 function22, Function3 function3, int i) {
         this.boxScope = boxScope;
         this.measurable = measurable2;
         this.coroutineScope = coroutineScope;

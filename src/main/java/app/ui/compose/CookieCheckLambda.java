@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import androidx.compose.material3.SheetState;
 import android.content.Context;
 import android.view.ViewGroup;
 
@@ -132,10 +133,10 @@ public final class CookieCheckLambda implements Function1 {
         Object obj3 = this.first;
         switch (id) {
             case 0:
-                SheetStateHolder sheetStateHolder = (SheetStateHolder) obj3;
-                // The captured callback runs only while the holder is not yet handled, so a repeat
-                // call after handling does nothing.
-                if (!sheetStateHolder.isHandled()) {
+                SheetState sheetStateHolder = (SheetState) obj3;
+                // The captured callback runs only once the sheet is no longer visible, so a hide
+                // that left it showing does nothing.
+                if (!sheetStateHolder.isVisible()) {
                     ((Function0) obj2).a();
                 }
                 return Unit.INSTANCE;

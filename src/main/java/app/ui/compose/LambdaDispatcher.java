@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SheetValue;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
@@ -109,7 +110,7 @@ public final class LambdaDispatcher implements Function2 {
         switch (this.kind) {
             case 0:
                 {
-                    SheetStateHolder sheetState = (SheetStateHolder) this.target;
+                    SheetState sheetState = (SheetState) this.target;
                     IntSizeValue intSizeValue = (IntSizeValue) a;
                     // The height is unpacked from the packed constraints value and passed, with
                     // the measured size and the sheet state, to build the anchor map.
@@ -119,7 +120,7 @@ public final class LambdaDispatcher implements Function2 {
                     sheetAnchorLambda.invoke(mapBuilder);
                     Map map = mapBuilder.toMap();
                     ImmutableValueMap anchors = new ImmutableValueMap<>(map);
-                    SheetValue currentValue = (SheetValue) sheetState.getDraggableState().getCurrentValue();
+                    SheetValue currentValue = (SheetValue) sheetState.getAnchoredDraggableState$material3().getCurrentValue();
                     SheetValue sheetValue;
                     // Falls back to the next available anchor when the current one is missing
                     switch (currentValue) {

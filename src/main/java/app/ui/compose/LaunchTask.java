@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SheetValue;
 import com.uber.restaurantmanager.logout.LogoutSheetShowLambda;
 
@@ -16,18 +17,18 @@ import kotlinx.coroutines.BuildersKt;
  */
 public final class LaunchTask implements Function0 {
     public final int kind;
-    public final SheetStateHolder holder;
+    public final SheetState holder;
     public final CoroutineScope scope;
     public final Function0 callback;
 
-    public LaunchTask(SheetStateHolder holder, CoroutineScope scope, Function0 callback) {
+    public LaunchTask(SheetState holder, CoroutineScope scope, Function0 callback) {
         this.kind = 0;
         this.holder = holder;
         this.scope = scope;
         this.callback = callback;
     }
 
-    public LaunchTask(CoroutineScope coroutineScope, SheetStateHolder holder, Function0 function0) {
+    public LaunchTask(CoroutineScope coroutineScope, SheetState holder, Function0 function0) {
         this.kind = 1;
         this.scope = coroutineScope;
         this.holder = holder;
@@ -38,10 +39,10 @@ public final class LaunchTask implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                SheetStateHolder returns = this.holder;
+                SheetState returns = this.holder;
                 // The hide is started only when the visibility check accepts Hidden; otherwise
                 // nothing runs and callback is never called.
-                if ((Boolean) returns.getSheetState().getVisibilityCheck().invoke(SheetValue.Hidden)) {
+                if ((Boolean) returns.getAnchoredDraggableState$material3().getConfirmValueChange$material3().invoke(SheetValue.Hidden)) {
                     BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HideSheetLambda(returns, null)).invokeOnCompletion(new SheetHideCompletion(0, returns, this.callback));
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SheetValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +26,7 @@ public final class SheetAnchorLambda implements Function1 {
         this.height = height;
     }
 
-    public SheetAnchorLambda(float height, IntSizeValue first, SheetStateHolder sheetStateHolder) {
+    public SheetAnchorLambda(float height, IntSizeValue first, SheetState sheetStateHolder) {
         this.index = 0;
         this.height = height;
         this.first = first;
@@ -38,7 +39,7 @@ public final class SheetAnchorLambda implements Function1 {
             case 0: {
                 // Anchors the sheet: hidden at full height, half-expanded if it fits, expanded at its own height.
                 IntSizeValue sheetSize = (IntSizeValue) this.first;
-                SheetStateHolder sheetState = (SheetStateHolder) this.second;
+                SheetState sheetState = (SheetState) this.second;
                 MapBuilder mapBuilder = (MapBuilder) obj;
                 mapBuilder.put(SheetValue.Hidden, this.height);
                 // The low 32 bits of the packed size hold the height. A packed size with width
@@ -48,7 +49,7 @@ public final class SheetAnchorLambda implements Function1 {
                 // A half-expanded anchor is added only when the sheet is taller than half the
                 // container and skipping is not set. With height 2000 the half is 1000, so a sheet
                 // of 1200 gets a partial anchor at 1000 and a sheet of 900 gets none.
-                if (sheetHeight > half && !sheetState.isSkipPartiallyExpanded()) {
+                if (sheetHeight > half && !sheetState.getSkipPartiallyExpanded$material3()) {
                     mapBuilder.put(SheetValue.PartiallyExpanded, half);
                 }
                 // A sheet of zero height gets no Expanded anchor, leaving only Hidden.

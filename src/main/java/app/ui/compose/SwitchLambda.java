@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import androidx.compose.material3.SheetState;
 import android.net.Uri;
 
 import androidx.camera.core.ImageProxy;
@@ -126,12 +127,12 @@ public final class SwitchLambda implements Function1 {
         DrawPath drawPath = null;
         switch (this.caseIndex) {
             case 0:
-                SheetStateHolder sheetStateHolder = (SheetStateHolder) this.first;
+                SheetState sheetStateHolder = (SheetState) this.first;
                 Function0 function0 = (Function0) this.second;
                 Throwable th = (Throwable) obj;
-                // Runs the callback only while the holder is still live, so a late error after
-                // disposal does nothing; the Throwable itself is ignored.
-                if (!sheetStateHolder.isDisposed()) {
+                // Runs the callback only once the sheet is no longer visible (its hide finished);
+                // the Throwable itself is ignored.
+                if (!sheetStateHolder.isVisible()) {
                     function0.a();
                 }
                 return kotlin.Unit.INSTANCE;

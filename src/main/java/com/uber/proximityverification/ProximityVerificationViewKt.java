@@ -62,7 +62,7 @@ import app.resources.StringResources;
 import restart.ContentRestartLambda;
 
 import sheets.SheetComposables;
-import app.ui.compose.SheetStateHolder;
+import androidx.compose.material3.SheetState;
 
 import app.shared.ConfigurableOperator;
 
@@ -219,7 +219,7 @@ public final class ProximityVerificationViewKt {
         }
         if (composerStartRestartGroup.shouldExecute((i & 19) != 18, i & 1)) {
             // The remembered flag starts true so the sheet is visible on first composition.
-            SheetStateHolder sheetStateHolderRememberSheetState = SheetComposables.rememberSheetState(true, composerStartRestartGroup, 6, 2);
+            SheetState sheetStateHolderRememberSheetState = SheetComposables.rememberSheetState(true, composerStartRestartGroup, 6, 2);
             Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (objRememberedValue2 == companion.getEmpty()) {

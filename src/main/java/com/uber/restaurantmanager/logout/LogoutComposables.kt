@@ -11,7 +11,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import bottomsheet.BottomSheet
 import bottomsheet.ModalBottomSheetStateHolder
-import app.ui.compose.SheetStateHolder
+import androidx.compose.material3.SheetState as SheetStateHolder
 import com.uber.rib.core.compose.EventDispatcher
 import com.uber.ui.compose.core.components.content.ImageContent
 import com.uber.ui.compose.core.components.content.TextContent
