@@ -23,7 +23,6 @@ import app.resources.MenuIds;
 import app.resources.StringResources;
 import app.resources.ViewIds;
 
-import menu.ExpandListenerAdapter;
 
 /**
  * Full-screen picker: a collapsing toolbar with a search action above a list of countries.
@@ -112,19 +111,21 @@ public class CountryPickerView
 
     /**
      * Keeps the collapsing toolbar in step with the search item's expand state. The second
-     * callback also resets the app bar.
+     * callback also resets the app bar. Both let the item expand and collapse.
      */
     public final void setupSearchExpandListener() {
-        searchMenuItem.setOnActionExpandListener(new ExpandListenerAdapter(new MenuItemCompat.OnActionExpandListener() {
-            public final void a() {
+        MenuItemCompat.setOnActionExpandListener(searchMenuItem, new MenuItemCompat.OnActionExpandListener() {
+            public final boolean onMenuItemActionExpand(MenuItem item) {
                 CountryPickerView.this.collapsingToolbar.m(true);
+                return true;
             }
 
-            public final void b() {
+            public final boolean onMenuItemActionCollapse(MenuItem item) {
                 CountryPickerView.this.collapsingToolbar.m(false);
                 CountryPickerView.this.appBarLayout.y(false, true, true);
+                return true;
             }
-        }));
+        });
     }
     public interface Listener {}
 
