@@ -14,7 +14,7 @@ import app.ui.compose.ComposeUtils;
 import app.ui.compose.DialogDismisser;
 import androidx.compose.material3.SheetState;
 import androidx.compose.ui.graphics.TransformOriginKt;
-import app.ui.state.Measurable2;
+import androidx.compose.animation.core.Animatable;
 import errors.Failures;
 import reporter.core.AppStatusMapping;
 
@@ -107,7 +107,7 @@ public final class ActionDispatcher implements Function1 {
                 }
             case 2:
                 {
-                    Measurable2 measurable = (Measurable2) receiver;
+                    Animatable measurable = (Animatable) receiver;
                     GraphicsLayerScope scope = (GraphicsLayerScope) obj;
                     // The measured value is read as a Number, so any numeric boxed type works.
                     float visibility = ((Number) measurable.getValue()).floatValue();

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.LinkAnnotation;
 import app.functions.VerbatimTtsAnnotation;
 import app.lifecycle.LifecycleState;
 import app.reporter.polling.SignalState;
-import app.ui.compose.SheetDefaults;
+import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SheetValue;
 import app.webmessage.BelneZaMessageType;
 
@@ -66,7 +66,7 @@ implements Function1 {
             }
             case 2: {
                 SheetValue sheetValue = (SheetValue) object;
-                int flags = SheetDefaults.flags;
+                int flags = SheetState.$stable;
                 return Boolean.TRUE;
             }
             case 3:
