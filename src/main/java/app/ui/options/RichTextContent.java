@@ -79,7 +79,7 @@ public final class RichTextContent implements TextContent {
                 .isEnabled("platform_ui_mobile", "text_content_max_lines_support_enabled");
         int maxLines_mAllow = this.maxLines;
         RichText richText = this.richText;
-        ContentStyle contentStyle = new ContentStyle(rc.consume(StyledTextKt.getTextStyleLocal()), rc.consume(CoreLogger.getLocal()).getLogger());
+        ContentStyle contentStyle = new ContentStyle(rc.consume(StyledTextKt.getTextStyleLocal()), rc.consume(CoreLogger.getLocal()).value());
         ValueHolder credentialState = new ValueHolder<>();
         ValueHolder linkMapHolder = new ValueHolder<>();
         // The link map is remembered across recompositions and starts empty on first composition.

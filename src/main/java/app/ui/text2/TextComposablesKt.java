@@ -407,7 +407,7 @@ public final class TextComposablesKt {
             composerImpl.endDefaults();
             // Provide the content color and text style to the content
             ProvideContent.provide(new ProvidedLocal[]{CoreLogger.local().provides(new ColorValue(color)),
-                    StyledTextKt.local().provides(resolvedTextStyle)},
+                    StyledTextKt.getTextStyleLocal().provides(resolvedTextStyle)},
                     ComposableLambdaKt.rememberComposableLambda(1985647411, true, new AttributionRepository(content, resolvedTextStyle,
                             resolvedModifier, resolvedColor = color, maxLines, lineSpacing, resolvedColorValue,
                             resolvedAnalytics, resolvedOnLongClick),
