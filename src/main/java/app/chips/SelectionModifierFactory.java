@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import app.adapters.ServiceAdapter;
 import app.callbacks2.LambdaDispatcher;
 import app.ui.compose.SupplierAdapter;
-import app.ui.compose.ToggleAdapter;
+import app.ui.compose.CallbackDispatcher;
 
 import composition.ComposedSupport;
 
@@ -54,7 +54,7 @@ public final class SelectionModifierFactory implements Function3 {
                 Object onValueChange = composer.rememberedValue();
                 // remember the callback wrapper until onClick changes
                 if (changed || onValueChange == Composer.Companion.getEmpty()) {
-                    onValueChange = new ToggleAdapter(1, this.onClick);
+                    onValueChange = new CallbackDispatcher(1, this.onClick);
                     composer.updateRememberedValue(onValueChange);
                 }
                 result = androidx.compose.foundation.selection.b_2.b(modifier, this.selected, this.enabled, role, (Function1) onValueChange, 8);
