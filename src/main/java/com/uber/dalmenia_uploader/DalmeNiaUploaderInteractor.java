@@ -42,7 +42,7 @@ import app.resources.StringResources;
 import dalmenia.uploader.InteractorEventConsumer;
 import dalmenia.uploader.InteractorStatusConsumer;
 import dalmenia.uploader.TrustedIdentityParameters;
-import uploader.UploadError;
+import dalmenia.uploader.UploadError;
 import dalmenia.uploader.DalmeniaErrorModal;
 
 /**
