@@ -77,7 +77,7 @@ import sdui.events.EventPayload2;
 
 import com.zalrilix.ui.core.ThemeUtils;
 
-import toggles.FeatureToggles;
+import app.uview.platform.FeatureToggles;
 
 import uicore.R;
 
@@ -167,7 +167,7 @@ public final class BannerView extends BaseBanner implements ComponentDrivenView<
     public static final void bindHeadline2(BannerView bannerView, Object obj) {
         Context context = bannerView.getContext();
         context.getClass();
-        if (FeatureToggles.isEnabled(context, "unified_analytics")) {
+        if (FeatureToggles.isPlatformUiEnabled(context, "unified_analytics")) {
             Context viewContext = bannerView.getContext();
             viewContext.getClass();
             ComponentType componentType = ComponentType.SDUI_BANNER_VIEW;
@@ -222,7 +222,7 @@ public final class BannerView extends BaseBanner implements ComponentDrivenView<
     public static final void bindMessage2(BannerView bannerView, Object obj) {
         Context context = bannerView.getContext();
         context.getClass();
-        if (FeatureToggles.isEnabled(context, "unified_analytics")) {
+        if (FeatureToggles.isPlatformUiEnabled(context, "unified_analytics")) {
             BindResult result = TextValueConverter.toRichText(obj);
             if (result instanceof BindResult.LoadSuccess) {
                 RichText richText = (RichText) ((BindResult.LoadSuccess) result).getValue();
