@@ -65,7 +65,7 @@ import java.util.Iterator;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
-import store.SimpleStoreFactory;
+import app.util3.SimpleStoreFactory;
 
 import tracking.IntSelection;
 import tracking.Observer2;
@@ -238,7 +238,7 @@ public final class ComposeMigrationView<T> extends BaseViewModelNode<T> {
         if (composeMigrationView.isReady()) {
             IDrivenView renderedView = (IDrivenView)
                     composeMigrationView.renderedViews
-                            .get(SimpleStoreFactory.scopedKey(listsDependencies, ""));
+                            .get(SimpleStoreFactory.prefixedKey(listsDependencies, ""));
             // A cached entry whose view is null is treated as missing and rebuilt.
             if (renderedView == null || (result = renderedView.getView()) == null) {
                 BindResult bindResult =
@@ -256,7 +256,7 @@ public final class ComposeMigrationView<T> extends BaseViewModelNode<T> {
                         return null;
                     }
                     Map renderedViews = composeMigrationView.renderedViews;
-                    String key = SimpleStoreFactory.scopedKey(listsDependencies, "");
+                    String key = SimpleStoreFactory.prefixedKey(listsDependencies, "");
                     BindResult.LoadSuccess success = (BindResult.LoadSuccess) bindResult;
                     renderedViews.put(key, success.getValue());
                     result = ((IDrivenView) success.getValue()).getView();

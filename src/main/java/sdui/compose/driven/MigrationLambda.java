@@ -68,7 +68,7 @@ import result.Result2;
 
 import sdui.compose.node.BaseViewModelNode;
 
-import store.SimpleStoreFactory;
+import app.util3.SimpleStoreFactory;
 
 import tracking.IntSelection;
 import tracking.Observer2;
@@ -169,7 +169,7 @@ public final class MigrationLambda implements Function1 {
                             if (dependencies != null) {
                                 // Binding ids are scoped by the list dependencies, so the same
                                 // component in different rows looks up different store entries.
-                                nodeId = SimpleStoreFactory.scopedKey(dependencies, nodeId);
+                                nodeId = SimpleStoreFactory.prefixedKey(dependencies, nodeId);
                             }
                             if ((BindingEntry) node.getBindingContext().getBindingStore().getEntries().get(nodeId) != null) {
                                 String propertyName = dataBinding.propertyName();

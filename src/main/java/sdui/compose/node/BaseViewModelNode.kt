@@ -23,7 +23,7 @@ import databinding.DataBinding
 import event.SduiEvent
 import app.priratro.modifiers.ComposedBackgroundModifiers
 import rendering.RenderTarget
-import store.SimpleStoreFactory
+import app.util3.SimpleStoreFactory
 import uitesting.id.UiTestingId
 
 /**
@@ -252,7 +252,7 @@ abstract class BaseViewModelNode<DataType>(
 
     if (binding != null) {
       this.renderContext.bindingStore.let { controller ->
-        val key = SimpleStoreFactory.bindingKey(listsDependencies, binding.identifier)
+        val key = SimpleStoreFactory.prefixedKey(listsDependencies, binding.identifier)
 
         // The stored state is cast to MutableState<T> without a check; a missing state is skipped,
         // and updateDefault is then not called either.

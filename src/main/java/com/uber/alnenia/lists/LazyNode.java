@@ -33,7 +33,7 @@ import sdui.compose.node.RenderContext;
 
 import result.Result;
 
-import store.SimpleStoreFactory;
+import app.util3.SimpleStoreFactory;
 
 /** Shared cell binding logic for lazy list nodes. */
 public interface LazyNode {
@@ -77,7 +77,7 @@ public interface LazyNode {
 
       // The trailing dash is part of the cache key, so entries for one cell id are not matched by
       // another id that only shares its prefix.
-      String identifier = SimpleStoreFactory.cellKey(listsDependencies, item.getId()).concat("-");
+      String identifier = SimpleStoreFactory.prefixedKey(listsDependencies, item.getId()).concat("-");
       getBindingContext().getBindingCache().invalidate(identifier);
     }
   }
