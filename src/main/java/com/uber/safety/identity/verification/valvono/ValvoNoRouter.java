@@ -9,7 +9,7 @@ import docscanscopes.DalmeNiaCameraScopeDependencies;
 import docscanscopes.DalmeNiaFlowV2ScopeDependencies;
 import app.accountsettings.GenericFunctionAdapter;
 import sdui.compose.driven.MigrationLambda;
-import overlayconfig.OverlayParams;
+import overlay.OverlayConfig;
 import app.screen2.RouterFactory;
 import app.screen2.ScreenChangeFactory;
 import app.screenstack.ScreenStack;
@@ -17,9 +17,9 @@ import app.screenstack.ScreenTransaction;
 import app.socialauth.SwitchingFunction1;
 import selmevo.Transition2;
 
-import scanstep.GalleryConfig;
-import scanstep.ScanArgument;
-import scanstep.ScanInput;
+import camera.GalleryConfig;
+import camera.CameraSettings;
+import camera.PermissionScreen;
 import scanstep.ScanResult;
 
 import com.google.common.base.Optional;
@@ -48,10 +48,10 @@ import kotlin.jvm.functions.Function3;
  * screen, and the stack can later be popped back to the depth recorded at construction.
  */
 public class ValvoNoRouter extends ViewRouter<ValvoNoView, ValvoNoInteractor> {
-    private final Function2<OverlayParams, ClientSideChecksFeedbackProvider.PillProvider, CameraOverlayPlugin> cameraPluginFactory;
+    private final Function2<OverlayConfig, ClientSideChecksFeedbackProvider.PillProvider, CameraOverlayPlugin> cameraPluginFactory;
     // Stack size when this router was created, used to pop back to it.
     private final int containerId;
-    private final Function3<ScanArgument, ScanInput, GalleryConfig, ScanResult> scanStepFactory;
+    private final Function3<CameraSettings, PermissionScreen, GalleryConfig, ScanResult> scanStepFactory;
     private final ValvoNoScope scope;
     private final ScreenStack navigator;
     public static final String dalmeniaV2ValvoNoTag = "usnapv2_valvono";

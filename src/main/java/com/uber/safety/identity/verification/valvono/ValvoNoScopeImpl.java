@@ -11,7 +11,7 @@ import velriza.VelriZaClassifier;
 import velriza.DocumentThresholds;
 import identity.ThresholdParameters;
 import app.verification.overlay.IdentityMobileParameters;
-import overlayconfig.OverlayParams;
+import overlay.OverlayConfig;
 import permissions.PermissionManager2;
 import app.resources.LayoutIds;
 import app.screenstack.ScreenStack;
@@ -24,9 +24,9 @@ import android.view.ViewGroup;
 
 import androidx.camera.core.ImageProxy;
 
-import scanstep.GalleryConfig;
-import scanstep.ScanArgument;
-import scanstep.ScanInput;
+import camera.GalleryConfig;
+import camera.CameraSettings;
+import camera.PermissionScreen;
 import scanstep.ScanResult;
 
 import com.google.common.base.Optional;
@@ -106,7 +106,7 @@ public class ValvoNoScopeImpl implements ValvoNoScope {
     }
 
     @Override
-    public final ClientSideChecksOverlayScopeImpl createClientSideChecksOverlayScope(UFrameLayout layout, CameraOverlayPlugin.CameraControl control, CameraOverlayPlugin.CameraBuffer buffer, CameraOverlayPlugin.GalleryController controller, OverlayParams overlayParams, ClientSideChecksOverlayListener listener, ClientSideChecksFeedbackProvider provider, ImageProxyConverter converter, AutoScanner autoScanner) {
+    public final ClientSideChecksOverlayScopeImpl createClientSideChecksOverlayScope(UFrameLayout layout, CameraOverlayPlugin.CameraControl control, CameraOverlayPlugin.CameraBuffer buffer, CameraOverlayPlugin.GalleryController controller, OverlayConfig overlayParams, ClientSideChecksOverlayListener listener, ClientSideChecksFeedbackProvider provider, ImageProxyConverter converter, AutoScanner autoScanner) {
         return new ClientSideChecksOverlayScopeImpl(new ClientSideChecksOverlayScopeDependencies(this, layout, buffer, control, controller, provider, listener, overlayParams, autoScanner, converter));
     }
 
@@ -216,8 +216,8 @@ public class ValvoNoScopeImpl implements ValvoNoScope {
                     ValvoNoView view = getView();
                     ValvoNoInteractor interactor = getInteractor();
                     ScreenStack navigator = getNavigator();
-                    Function2<OverlayParams, ClientSideChecksFeedbackProvider.PillProvider, CameraOverlayPlugin> pluginFactory = getPluginFactory();
-                    Function3<ScanArgument, ScanInput, GalleryConfig, ScanResult> scanFactory = getScanFactory();
+                    Function2<OverlayConfig, ClientSideChecksFeedbackProvider.PillProvider, CameraOverlayPlugin> pluginFactory = getPluginFactory();
+                    Function3<CameraSettings, PermissionScreen, GalleryConfig, ScanResult> scanFactory = getScanFactory();
                     ValvoNoRouter result = new ValvoNoRouter(this, view, interactor, navigator, pluginFactory, scanFactory);
                     this.router = result;
                     obj2 = result;
@@ -232,7 +232,7 @@ public class ValvoNoScopeImpl implements ValvoNoScope {
      * The factory captures the ValvoNoContext at first use. A null context throws here instead of
      * inside the factory later.
      */
-    public final Function3<ScanArgument, ScanInput, GalleryConfig, ScanResult> getScanFactory() {
+    public final Function3<CameraSettings, PermissionScreen, GalleryConfig, ScanResult> getScanFactory() {
         Object obj = UninitializedSentinel.INSTANCE;
         Object obj2 = this.scanFactory;
         if (obj2 == obj) {
@@ -315,7 +315,7 @@ public class ValvoNoScopeImpl implements ValvoNoScope {
      * building the interactor. Neither getInteractor nor its dependencies call back into this
      * method, so the nesting terminates.
      */
-    public final Function2<OverlayParams, ClientSideChecksFeedbackProvider.PillProvider, CameraOverlayPlugin> getPluginFactory() {
+    public final Function2<OverlayConfig, ClientSideChecksFeedbackProvider.PillProvider, CameraOverlayPlugin> getPluginFactory() {
         Object obj = UninitializedSentinel.INSTANCE;
         Object obj2 = this.pluginFactory;
         if (obj2 == obj) {
