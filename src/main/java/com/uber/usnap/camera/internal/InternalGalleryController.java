@@ -29,7 +29,7 @@ import kotlin.LazyKt;
 import options.GalleryConfig;
 
 import gallery.GalleryPickerResult;
-import picker.PickerConfig;
+import gallery.PickerConfig;
 import picker.PickerConfigFactory;
 
 import app.reporter.polling.DispatchingFunction;
