@@ -26,7 +26,7 @@ import io.reactivex.SingleEmitter;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import options.GalleryConfig;
+import usnapconfig.GalleryConfig;
 
 import gallery.GalleryPickerResult;
 import gallery.PickerConfig;

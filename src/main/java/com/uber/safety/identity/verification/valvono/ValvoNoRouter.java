@@ -17,9 +17,9 @@ import app.screenstack.ScreenTransaction;
 import app.socialauth.SwitchingFunction1;
 import selmevo.Transition2;
 
-import camera.GalleryConfig;
+import usnapconfig.GalleryConfig;
 import camera.CameraSettings;
-import camera.PermissionScreen;
+import usnapconfig.PermissionPrompt;
 import scanstep.ScanResult;
 
 import com.google.common.base.Optional;
@@ -51,7 +51,7 @@ public class ValvoNoRouter extends ViewRouter<ValvoNoView, ValvoNoInteractor> {
     private final Function2<OverlayConfig, ClientSideChecksFeedbackProvider.PillProvider, CameraOverlayPlugin> cameraPluginFactory;
     // Stack size when this router was created, used to pop back to it.
     private final int containerId;
-    private final Function3<CameraSettings, PermissionScreen, GalleryConfig, ScanResult> scanStepFactory;
+    private final Function3<CameraSettings, PermissionPrompt, GalleryConfig, ScanResult> scanStepFactory;
     private final ValvoNoScope scope;
     private final ScreenStack navigator;
     public static final String dalmeniaV2ValvoNoTag = "usnapv2_valvono";

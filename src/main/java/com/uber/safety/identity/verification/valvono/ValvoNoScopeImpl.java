@@ -24,9 +24,9 @@ import android.view.ViewGroup;
 
 import androidx.camera.core.ImageProxy;
 
-import camera.GalleryConfig;
+import usnapconfig.GalleryConfig;
 import camera.CameraSettings;
-import camera.PermissionScreen;
+import usnapconfig.PermissionPrompt;
 import scanstep.ScanResult;
 
 import com.google.common.base.Optional;
@@ -217,7 +217,7 @@ public class ValvoNoScopeImpl implements ValvoNoScope {
                     ValvoNoInteractor interactor = getInteractor();
                     ScreenStack navigator = getNavigator();
                     Function2<OverlayConfig, ClientSideChecksFeedbackProvider.PillProvider, CameraOverlayPlugin> pluginFactory = getPluginFactory();
-                    Function3<CameraSettings, PermissionScreen, GalleryConfig, ScanResult> scanFactory = getScanFactory();
+                    Function3<CameraSettings, PermissionPrompt, GalleryConfig, ScanResult> scanFactory = getScanFactory();
                     ValvoNoRouter result = new ValvoNoRouter(this, view, interactor, navigator, pluginFactory, scanFactory);
                     this.router = result;
                     obj2 = result;
@@ -232,7 +232,7 @@ public class ValvoNoScopeImpl implements ValvoNoScope {
      * The factory captures the ValvoNoContext at first use. A null context throws here instead of
      * inside the factory later.
      */
-    public final Function3<CameraSettings, PermissionScreen, GalleryConfig, ScanResult> getScanFactory() {
+    public final Function3<CameraSettings, PermissionPrompt, GalleryConfig, ScanResult> getScanFactory() {
         Object obj = UninitializedSentinel.INSTANCE;
         Object obj2 = this.scanFactory;
         if (obj2 == obj) {

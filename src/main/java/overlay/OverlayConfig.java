@@ -1,0 +1,21 @@
+package overlay;
+
+import app.verification.overlay.AutoScanConfiguration;
+
+import camera.Visual;
+
+/**
+ * How the second document camera's overlay starts: the animation it plays first, its auto-scan
+ * settings and the label naming the camera.
+ */
+public final class OverlayConfig {
+    private final Visual.Animation startupAnimation;
+    private final AutoScanConfiguration autoScanConfiguration;
+    private final CharSequence cameraTypeLabel;
+
+    public OverlayConfig(Visual.Animation startupAnimation, AutoScanConfiguration autoScanConfiguration, CharSequence cameraTypeLabel) {
+        this.startupAnimation = startupAnimation;
+        this.autoScanConfiguration = autoScanConfiguration;
+        this.cameraTypeLabel = cameraTypeLabel;
+    }
+}
