@@ -9,7 +9,7 @@ import analytics.client.AnalyticsEventPublisher;
 
 import app.analytics.impression.ViewUtils;
 import app.valvono.analytics.ValvoNoInfoTracker;
-import flow.FlowNavigator;
+import links.LinkNavigationHelperImpl;
 import app.resources.ColorRes;
 import app.resources.LayoutIds;
 import app.screenstack.ScreenStack;
@@ -263,7 +263,7 @@ public class BasicValvoNoInfoScopeImpl implements BasicValvoNoInfoScope {
         return (ValvoNoInfoArtworkAdapter) result;
     }
 
-    public final FlowNavigator getFlowNavigator() {
+    public final LinkNavigationHelperImpl getFlowNavigator() {
         Object result = flowNavigator;
         if (result == UninitializedSentinel.UNINITIALIZED) {
             synchronized (this) {
@@ -272,7 +272,7 @@ public class BasicValvoNoInfoScopeImpl implements BasicValvoNoInfoScope {
                     ActivityStarter activityStarter = ((ScopeDependencies) dependencies).activityStarter;
                     AnalyticsEventPublisher analyticsEventPublisher = ((ScopeDependencies) dependencies).analyticsPublisher;
 
-                    FlowNavigator instance = new FlowNavigator(
+                    LinkNavigationHelperImpl instance = new LinkNavigationHelperImpl(
                             activityStarter,
                             analyticsEventPublisher
                     );
@@ -282,7 +282,7 @@ public class BasicValvoNoInfoScopeImpl implements BasicValvoNoInfoScope {
                 }
             }
         }
-        return (FlowNavigator) result;
+        return (LinkNavigationHelperImpl) result;
     }
 
     public final MarkdownLinkConfig getLinkConfig() {
