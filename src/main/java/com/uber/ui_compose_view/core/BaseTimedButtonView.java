@@ -17,7 +17,7 @@ import app.button.model.ButtonHeight;
 import app.resources.CropImageStyleables;
 import app.ui.options.RichTextContent;
 import bloomfilter.validation.LambdaDispatcher;
-import cardviews.ContextHolder;
+import com.zalrilix.uview.core.injection.UViewInjection;
 import cardviews.SegmentedControlContent;
 import com.uber.model.core.generated.types.common.ui_component.RichText;
 import com.uber.model.core.generated.types.common.ui_component.TimedButtonDefinedTimeoutDuration;
@@ -146,7 +146,7 @@ public class BaseTimedButtonView extends UberAbstractComposeView {
         composer.startReplaceGroup(-121480692);
 
         ComposeLayoutHost.setContent(
-                new ContextHolder(Objects.requireNonNull(getContext())),
+                new UViewInjection.ComposeInjection.ComposeDependenciesProvider.ComposeDependencies(Objects.requireNonNull(getContext())),
                 androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-231666374, true, new SegmentedControlContent(this, 1), composer, 0),
                 composer,
                 48
