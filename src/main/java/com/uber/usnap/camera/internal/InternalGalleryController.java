@@ -26,10 +26,10 @@ import io.reactivex.SingleEmitter;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import options.GalleryConfig;
+import usnapconfig.GalleryConfig;
 
 import gallery.GalleryPickerResult;
-import picker.PickerConfig;
+import gallery.PickerConfig;
 import picker.PickerConfigFactory;
 
 import app.reporter.polling.DispatchingFunction;
