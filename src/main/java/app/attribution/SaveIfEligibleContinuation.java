@@ -1,17 +1,17 @@
 package app.attribution;
 
-import app.coroutine.support.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the locals of saveIfEligible across suspension and resumes it.
  */
-public final class SaveIfEligibleContinuation extends SuspendContinuation {
+public final class SaveIfEligibleContinuation extends ContinuationImpl {
    int state;
    Object savedFirst;
    Object result;
    final AttributionRepository outer;
 
-   public SaveIfEligibleContinuation(AttributionRepository receiver, SuspendContinuation completion) {
+   public SaveIfEligibleContinuation(AttributionRepository receiver, ContinuationImpl completion) {
       super(completion);
       this.outer = receiver;
    }

@@ -1,18 +1,18 @@
 package app.attribution;
 
-import app.coroutine.support.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the locals of sendSessionLegacy across suspension and resumes it.
  */
-public final class SendSessionLegacyContinuation extends SuspendContinuation {
+public final class SendSessionLegacyContinuation extends ContinuationImpl {
    int state;
    Object savedFirst;
    Object savedSecond;
    Object result;
    final AttributionRepository outer;
 
-   public SendSessionLegacyContinuation(AttributionRepository receiver, SuspendContinuation completion) {
+   public SendSessionLegacyContinuation(AttributionRepository receiver, ContinuationImpl completion) {
       super(completion);
       this.outer = receiver;
    }

@@ -1,11 +1,11 @@
 package app.attribution;
 
-import app.coroutine.support.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the locals of trackSession, including one long value, across suspension.
  */
-public final class TrackSessionContinuation extends SuspendContinuation {
+public final class TrackSessionContinuation extends ContinuationImpl {
    long savedLong;
    Object result;
    int state;
@@ -14,7 +14,7 @@ public final class TrackSessionContinuation extends SuspendContinuation {
    Object savedThird;
    final AttributionRepository outer;
 
-   public TrackSessionContinuation(AttributionRepository receiver, SuspendContinuation completion) {
+   public TrackSessionContinuation(AttributionRepository receiver, ContinuationImpl completion) {
       super(completion);
       this.outer = receiver;
    }

@@ -102,7 +102,7 @@ import app.realtime.client.TaskCallable;
 import app.relay.ValidityRelay;
 import app.resources.Strings;
 import app.retry2.SelectionEvent;
-import app.retry2.SerialDescriptorFactory;
+import androidx.compose.ui.unit.VelocityKt;
 import app.rx.RxHelpers;
 import app.screenevents.TransitionEvent;
 import app.screenstack.ScreenHost;
@@ -213,7 +213,7 @@ public final class SwitchingLambda implements Function1 {
                 float maxVelocity = pointerScope.a().g();
                 // The same maximum is packed into both axes, so x and y share one velocity cap
                 // taken from the pointer scope.
-                long velocity = recorder.calculateVelocity(SerialDescriptorFactory.packFloats(maxVelocity, maxVelocity));
+                long velocity = recorder.calculateVelocity(VelocityKt.Velocity(maxVelocity, maxVelocity));
                 // Tracking is reset right after computing, so the next gesture starts from no
                 // samples.
                 recorder.resetTracking();
@@ -222,7 +222,7 @@ public final class SwitchingLambda implements Function1 {
                 SendChannel channel = ChannelHolder.channelOf(holder);
                 if (channel != null) {
                     // NaN components are sent as zero
-                    long sanitized = SerialDescriptorFactory.packFloats(
+                    long sanitized = VelocityKt.Velocity(
                             Float.isNaN(VelocityValue.x(velocity)) ? 0f : VelocityValue.x(velocity),
                             !Float.isNaN(VelocityValue.y(velocity)) ? VelocityValue.y(velocity) : 0f);
                     channel.f(new DragSignal.Stopped(sanitized));

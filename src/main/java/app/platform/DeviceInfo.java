@@ -11,7 +11,7 @@ import app.lambdas.LazyValueFactory;
 import app.appset.Collections2;
 import app.appsetid.AppSetResult;
 import clock.Clock2;
-import app.compat.PackageInfoFlagsCompat;
+import android.content.pm.PackageManager.PackageInfoFlags;
 import app.appset.TaggedValue;
 import monitoring.Monitor;
 import text.MessageFormatter;
@@ -177,7 +177,7 @@ public final class DeviceInfo {
         try {
             // API 33 and up use the flags-object overload. Older releases take plain int flags.
             if (Build.VERSION.SDK_INT >= 33) {
-                return this.context.getPackageManager().getPackageInfo(this.context.getPackageName(), PackageInfoFlagsCompat.noFlags());
+                return this.context.getPackageManager().getPackageInfo(this.context.getPackageName(), PackageInfoFlags.of(0L));
             }
             return this.context.getPackageManager().getPackageInfo(this.context.getPackageName(), 0);
         } catch (PackageManager.NameNotFoundException e) {

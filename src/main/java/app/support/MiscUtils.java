@@ -69,7 +69,7 @@ import kotlin.jvm.functions.Function2;
 import alignment.AlignmentLineKey;
 import alignment.HorizontalLineKey;
 
-import app.coroutine.support.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
@@ -522,7 +522,7 @@ public class MiscUtils implements ILoggerFactory, NetworkObserver, ObjectConstru
     return value != null ? stripControlChars(value) : null;
   }
 
-  public static final Object yieldUndispatched(SuspendContinuation continuation) {
+  public static final Object yieldUndispatched(ContinuationImpl continuation) {
     CoroutineContext context = continuation.getContext();
     JobKt.ensureActive(context);
     Continuation intercepted = IntrinsicsKt.intercepted(continuation);

@@ -1,13 +1,13 @@
 package app.util3;
 
 import app.accountsettings.ComposeLambdaDispatcher;
-import app.accountsettings.MessageBuilders;
+import app.accountsettings.GenericFunctionAdapter;
 import app.camera.video.ReportingHelpers;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.google.firebase.components.ComponentContainer;
 import app.consent.ScreenContentLambda;
-import app.content.attributes.ContentViewAttributesProvider;
+import identity.DispatchFunction;
 import app.functions.ComposeState;
 import app.geometry.Box;
 import app.lookup.LookupScope;
@@ -215,7 +215,7 @@ public final class SimpleStoreFactory implements ComponentFactory, ExtractorOutp
             return;
         }
         // When both values are equal, the message names only the size.
-        Preconditions.illegalArgument(i == i2 ? ReportingHelpers.concatInt(i, "size ", " must be greater than zero.") : ContentViewAttributesProvider.concatInts3(i, i2, "Both size ", " and step ", " must be greater than zero."));
+        Preconditions.illegalArgument(i == i2 ? ReportingHelpers.concatInt(i, "size ", " must be greater than zero.") : DispatchFunction.concatIntsWithSuffix(i, i2, "Both size ", " and step ", " must be greater than zero."));
     }
 
     public static LookupResult createResult(LookupScope scope, String s, LookupOptions options) {
@@ -493,7 +493,7 @@ public final class SimpleStoreFactory implements ComponentFactory, ExtractorOutp
             // Overflow happens only when the operands differ in sign and the result's sign differs
             // from the minuend. For example, Long.MIN_VALUE - 1 wraps to Long.MAX_VALUE and
             // throws.
-            throw new ArithmeticException(MessageBuilders.wrap(minuend, "long overflow subtracting: ", " - ").append(subtrahend).append(" = ")
+            throw new ArithmeticException(GenericFunctionAdapter.buildLongString(minuend, "long overflow subtracting: ", " - ").append(subtrahend).append(" = ")
                     .append(difference).toString());
         }
         return difference;

@@ -2,7 +2,7 @@ package sdui.databinding;
 
 import android.content.Context;
 
-import app.retry2.SerialDescriptorFactory;
+import kotlin.jvm.JvmClassMappingKt;
 
 import com.google.gson.reflect.TypeToken;
 import com.uber.autodispose.ObservableSubscribeProxy;
@@ -63,10 +63,10 @@ public abstract class BaseDataBinding<T> {
         assignable: {
             // The binding's type must be assignable to the accessor's type. The TypeToken is tried
             // first, then the KClass.
-            if (this.typeToken != null && TypeAssignability.isAssignable(SerialDescriptorFactory.toJavaClass(dataBindingAccessor.valueType()), this.typeToken.getRawType())) {
+            if (this.typeToken != null && TypeAssignability.isAssignable(JvmClassMappingKt.getJavaClass(dataBindingAccessor.valueType()), this.typeToken.getRawType())) {
                 break assignable;
             }
-            if (this.classType != null && TypeAssignability.isAssignable(SerialDescriptorFactory.toJavaClass(dataBindingAccessor.valueType()), SerialDescriptorFactory.toJavaClass(this.classType))) {
+            if (this.classType != null && TypeAssignability.isAssignable(JvmClassMappingKt.getJavaClass(dataBindingAccessor.valueType()), JvmClassMappingKt.getJavaClass(this.classType))) {
                 break assignable;
             }
             TypeToken<T> typeToken = this.typeToken;

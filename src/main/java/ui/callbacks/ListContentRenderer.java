@@ -48,7 +48,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 
 import app.compose.text.ThemeLocals;
 
-import app.retry2.SerialDescriptorFactory;
+import androidx.compose.ui.draw.RotateKt;
 
 import nodes.ComposeNodeHelper;
 
@@ -116,7 +116,7 @@ public final class ListContentRenderer {
                 ComposeNodeHelper.set(restarted, keyHash, setHash);
             }
             ComposeNodeHelper.set(restarted, materialized, ComposeUiNode.Companion.getSetModifier());
-            Modifier iconModifier = SerialDescriptorFactory.rotate(t_2.o(Modifier.Companion, 24.0f), ((Number) rotation.getValue()).floatValue());
+            Modifier iconModifier = RotateKt.rotate(t_2.o(Modifier.Companion, 24.0f), ((Number) rotation.getValue()).floatValue());
             ImageKt.ResourceImage(DrawableIds.ub_ic_chevron_down_small, iconModifier, null, null, null, 0.0f, null, restarted, 0, 252);
             // This closes the group opened by restarted.j() and must pair with it, or the
             // composition gets out of step.

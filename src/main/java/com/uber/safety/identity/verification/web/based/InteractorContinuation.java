@@ -1,12 +1,12 @@
 package com.uber.safety.identity.verification.web.based;
 
-import app.coroutine.support.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended call to requestAppPermissions. The label records where execution
  * resumes, and the saved fields hold locals kept across the suspension.
  */
-public final class InteractorContinuation extends SuspendContinuation {
+public final class InteractorContinuation extends ContinuationImpl {
     Object saved0;
     Object result;
     int label;
@@ -15,7 +15,7 @@ public final class InteractorContinuation extends SuspendContinuation {
     Object saved3;
     final WebBasedVerificationInteractor interactor;
 
-    public InteractorContinuation(WebBasedVerificationInteractor interactor, SuspendContinuation completion) {
+    public InteractorContinuation(WebBasedVerificationInteractor interactor, ContinuationImpl completion) {
         super(completion);
         this.interactor = interactor;
     }
