@@ -26,7 +26,7 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
 
-import graphics.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 import kotlin.text.StringsKt;
 import app.process.Defaults;
 
@@ -68,7 +68,7 @@ public final class ContextValueSupplier implements Function0 {
                 int maxFadeSteps = BlurredFrameLayout.MAX_FADE_STEPS;
                 Paint paint = new Paint();
                 // Alpha 153 of 255 makes the themed background colour about 60% opaque.
-                paint.setColor(ColorUtils.withAlpha(ViewUtils.createThemedContext(context, ColorRef.backgroundPrimary).getColor(), 153));
+                paint.setColor(ColorUtils.setAlphaComponent(ViewUtils.createThemedContext(context, ColorRef.backgroundPrimary).getColor(), 153));
                 return paint;
             }
             case 3: {

@@ -13,7 +13,7 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 import adapters.TimeoutRunnable;
-import executors.ExecutorProvider;
+import com.google.common.util.concurrent.MoreExecutors;
 import futures.FutureLinker;
 import futures.ViewAction;
 
@@ -62,7 +62,7 @@ public final class SecurityRequestTask implements SingleOnSubscribe, CallbackToF
             ScheduledFuture timeoutFuture = executor.schedule(timeoutRunnable, timeoutMillis, TimeUnit.MILLISECONDS);
             // Once the future finishes, the listener is given the timeout task, and it runs
             // directly on the completing thread.
-            future.addListener(new ViewAction(timeoutFuture, 0), ExecutorProvider.directExecutor());
+            future.addListener(new ViewAction(timeoutFuture, 0), MoreExecutors.directExecutor());
         }
 
         // The returned string serves only as the completer's debug label.
