@@ -42,9 +42,8 @@ import app.compose.text.ThemeLocals;
 
 import app.theme.BrandThemes;
 
-import branches.BranchErrors;
+import errors.ComposeErrors;
 
-import exhaustive.ExhaustiveErrors;
 
 /** Composables that wrap content in the brand theme carried by UI models. */
 public final class LandeDexComposables {
@@ -358,7 +357,7 @@ public final class LandeDexComposables {
                 default:
                     // Reached only by a constant that none of the cases above handle. Adding a new
                     // theme constant needs its own case here.
-                    throw BranchErrors.unmatchedBranch(restartComposer, -1613762865, false);
+                    throw ComposeErrors.unexpectedBranch(restartComposer, -1613762865, false);
             }
             restartComposer.endReplaceGroup();
         } else {
@@ -398,7 +397,7 @@ public final class LandeDexComposables {
             composer.endReplaceGroup();
             return ColorValue.defaultColor();
         } else {
-            throw ExhaustiveErrors.unmatchedWhen(24924723, composer);
+            throw ComposeErrors.unmatchedBranch(24924723, composer);
         }
     }
 
@@ -433,7 +432,7 @@ public final class LandeDexComposables {
             composer.endReplaceGroup();
             return ColorValue.defaultColor();
         } else {
-            throw ExhaustiveErrors.unmatchedWhen(1071761419, composer);
+            throw ComposeErrors.unmatchedBranch(1071761419, composer);
         }
     }
 
@@ -463,7 +462,7 @@ public final class LandeDexComposables {
             composer.endReplaceGroup();
             return ColorValue.defaultColor();
         } else {
-            throw ExhaustiveErrors.unmatchedWhen(1071745806, composer);
+            throw ComposeErrors.unmatchedBranch(1071745806, composer);
         }
     }
 }

@@ -20,7 +20,7 @@ import com.zalrilix.risk.plugin.RiskActionFlowPlugin;
 import com.zalrilix.risk.rib.RiskActionFlowRouter;
 import com.zalrilix.risk.rib.background_actions.RiskBackgroundActionsHandlerListener;
 
-import coroutines.CoroutineErrorHandler;
+import collections.CollectionUtils;
 
 import java.util.List;
 
@@ -103,7 +103,7 @@ public final class RiskActionFlowInteractor extends Interactor<InteractorPresent
     // Background actions are optional; with a null or empty list nothing extra is attached and
     // only the plugin flow runs.
     List<BackgroundAction> backgroundActions = riskActionData.getBackgroundActions();
-    if (!CoroutineErrorHandler.isNullOrEmpty(backgroundActions)) {
+    if (!CollectionUtils.isNullOrEmpty(backgroundActions)) {
       logActionEvent(FIRST_ACTION_ID);
       RiskActionFlowRouter router = getRouter();
       RiskActionConfig.Builder builder = RiskActionConfig.builder();

@@ -61,7 +61,6 @@ import com.uber.reporter.model.internal.ReporterPressureFlushEvent;
 import com.uber.reporter.model.internal.ReporterPrimaryQueuePollingCappedInternalEvent;
 import com.uber.reporter.model.internal.ReporterSingleMessageCappedInternalEvent;
 import com.uber.reporter.model.internal.UrPoisonPillMsgGroup;
-import common.ListFactory;
 import errors.Failures;
 import launch.ColdLaunchTracker;
 import msgstats.StatsLambda;
@@ -116,7 +115,7 @@ public final class ReporterEventMapper {
          bundle.putString("installationUuid", event.payload().installationUuid());
          bundle.putString("uuid", event.payload().uuid());
          bundle.putString("coldLaunchUuid", event.payload().coldLaunchUuid());
-         return ListFactory.listOf(this.buildEvent("dorrino_firebase_app_first_launch_event", bundle));
+         return CollectionsKt.listOf(this.buildEvent("dorrino_firebase_app_first_launch_event", bundle));
       }
       if (internalEvent instanceof ReporterFirebaseHttpErrorInternalEvent) {
          ReporterFirebaseHttpErrorEvent event = ((ReporterFirebaseHttpErrorInternalEvent) internalEvent).getEvent();
@@ -133,7 +132,7 @@ public final class ReporterEventMapper {
 
          bundle.putString("uuid", event.payload().uuid());
          bundle.putString("coldLaunchUuid", event.payload().coldLaunchUuid());
-         return ListFactory.listOf(this.buildEvent("unified_reporter_internal_event", bundle));
+         return CollectionsKt.listOf(this.buildEvent("unified_reporter_internal_event", bundle));
       }
       if (internalEvent instanceof ReporterClientErrorInternalEvent) {
          ReporterClientErrorEvent event = ((ReporterClientErrorInternalEvent) internalEvent).getEvent();
@@ -149,7 +148,7 @@ public final class ReporterEventMapper {
          bundle.putString("uuid", event.payload().uuid());
          bundle.putString("coldLaunchUuid", event.payload().coldLaunchUuid());
          bundle.putString("surface", event.payload().surface().toString());
-         return ListFactory.listOf(this.buildEvent("unified_reporter_internal_event", bundle));
+         return CollectionsKt.listOf(this.buildEvent("unified_reporter_internal_event", bundle));
       }
       if (internalEvent instanceof ReporterDtoCappedInternalEvent) {
          ReporterDtoCappedInternalEvent cappedEvent = (ReporterDtoCappedInternalEvent) internalEvent;
@@ -251,7 +250,7 @@ public final class ReporterEventMapper {
                bundle.putString("coldLaunchUuid", coldLaunchUuid);
             }
 
-            return ListFactory.listOf(this.buildEvent("unified_reporter_internal_event", bundle));
+            return CollectionsKt.listOf(this.buildEvent("unified_reporter_internal_event", bundle));
          }
          return EmptyList.INSTANCE;
       }
@@ -312,7 +311,7 @@ public final class ReporterEventMapper {
          bundle.putBoolean("success", event.payload().success());
          bundle.putString("uuid", event.payload().uuid());
          bundle.putString("coldLaunchUuid", event.payload().coldLaunchUuid());
-         return ListFactory.listOf(this.buildEvent("unified_reporter_internal_event", bundle));
+         return CollectionsKt.listOf(this.buildEvent("unified_reporter_internal_event", bundle));
       }
       if (internalEvent instanceof ReporterGrpcErrorEventWrapper) {
          ReporterGrpcErrorEvent event = ((ReporterGrpcErrorEventWrapper) internalEvent).getEvent();
@@ -381,7 +380,7 @@ public final class ReporterEventMapper {
 
          bundle.putString("uuid", event.payload().uuid());
          bundle.putString("coldLaunchUuid", event.payload().coldLaunchUuid());
-         return ListFactory.listOf(this.buildEvent("unified_reporter_internal_event", bundle));
+         return CollectionsKt.listOf(this.buildEvent("unified_reporter_internal_event", bundle));
       }
       if (internalEvent instanceof ExponentialRetryEvent) {
          ReporterExponentialRetrySignalEvent retryEvent = ((ExponentialRetryEvent) internalEvent).getEvent();
@@ -431,7 +430,7 @@ public final class ReporterEventMapper {
          bundle.putString("errorMessage", event.payload().errorMessage());
          bundle.putBoolean("asyncInit", event.payload().asyncInit());
          bundle.putString("coldLaunchUuid", event.payload().coldLaunchUuid());
-         return ListFactory.listOf(this.buildEvent("unified_reporter_internal_event", bundle));
+         return CollectionsKt.listOf(this.buildEvent("unified_reporter_internal_event", bundle));
       }
       if (internalEvent instanceof ReporterObsoletedMessageGroupInternalEvent) {
          return EmptyList.INSTANCE;

@@ -42,7 +42,6 @@ import app.parameters.ui.ParameterDetailAction;
 
 import sdui.compose.node.BaseViewModelNode;
 
-import identity.StringTemplates;
 
 /**
  * Groups several no-argument callbacks into one class; kind picks the behaviour and decides the
@@ -70,7 +69,7 @@ public final class DispatchFunction implements Function0 {
         byte[] event = (byte[]) first;
         byte[] gzipped = (byte[]) second;
         // Builds a log message holding the raw and gzipped byte lengths.
-        return StringTemplates.concatInts3(event.length, gzipped.length, "[builtin_publish_gzip][raw_bytes:", "][gzip_bytes:", "]");
+        return identity.DispatchFunction.concatIntsWithSuffix(event.length, gzipped.length, "[builtin_publish_gzip][raw_bytes:", "][gzip_bytes:", "]");
       }
       case 1: {
         CoroutineScope scope = (CoroutineScope) first;

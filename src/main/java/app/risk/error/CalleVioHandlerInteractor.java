@@ -1,6 +1,6 @@
 package app.risk.error;
 
-import util.CoroutineErrorHandler;
+import collections.CollectionUtils;
 import app.risk.analytics.RiskListenerDecorator;
 import app.risk.analytics3.ActionTracker;
 import app.risk.analytics3.MigrationActionTracker;
@@ -222,7 +222,7 @@ public final class CalleVioHandlerInteractor extends Interactor<CalleVioModalPre
     public final void showErrorDialog(ErrorDialogModel dialogModel) {
         String actionTypeId = null;
         // Remember the first action for the analytics payloads
-        if (!CoroutineErrorHandler.isNullOrEmpty(dialogModel.getActionData())) {
+        if (!CollectionUtils.isNullOrEmpty(dialogModel.getActionData())) {
             DisplayAction displayAction = dialogModel.getActionData().get(0).getDisplayAction();
             if (displayAction != null && displayAction.action() != null && displayAction.actionType() != null) {
                 this.actionName = displayAction.action();
@@ -231,7 +231,7 @@ public final class CalleVioHandlerInteractor extends Interactor<CalleVioModalPre
         }
 
         AbstractList retryIntervals = null;
-        if (!CoroutineErrorHandler.isNullOrEmpty(dialogModel.getRetryIntervals())) {
+        if (!CollectionUtils.isNullOrEmpty(dialogModel.getRetryIntervals())) {
             retryIntervals = DataSource2.transform(dialogModel.getRetryIntervals(), CarMarkerModel.INSTANCE);
         }
 
@@ -257,7 +257,7 @@ public final class CalleVioHandlerInteractor extends Interactor<CalleVioModalPre
         // Background actions start only after the shown event is published, and only when the list
         // is non-empty.
         List<BackgroundAction> backgroundActions = dialogModel.getBackgroundActions();
-        if (!CoroutineErrorHandler.isNullOrEmpty(backgroundActions)) {
+        if (!CollectionUtils.isNullOrEmpty(backgroundActions)) {
             this.sendEvent(DIALOG_SHOWN_EVENT_ID);
             CalleVioHandlerRouter router = this.getRouter();
             RiskActionConfig.Builder configBuilder = RiskActionConfig.builder();

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.bugreport.store.HtmlUtils;
 import app.bugreport.store.RiskActionMapper;
-import app.collections.CollectionUtils;
+import collections.CollectionUtils;
 import app.resources.DrawableIds;
 import app.resources.StringResources;
 import android.text.TextUtils;
@@ -248,7 +248,7 @@ public final class CalleVioModalPresenter extends ScopedPresenter {
 
       // Index 0 becomes the primary button, and the remaining entries become secondary buttons,
       // which are added before it. A CLOSE entry can itself be the primary button.
-      if (!CollectionUtils.isEmpty(actionData)) {
+      if (!CollectionUtils.isNullOrEmpty(actionData)) {
         // add secondary action buttons
         for (int i = 1; i < actionData.size(); i++) {
           addButton(

@@ -50,7 +50,7 @@ import app.button.ButtonVariant;
 import app.button.ButtonShape;
 import app.button.ButtonSize;
 import app.button.ButtonComponents;
-import app.callbacks2.ComposeErrors;
+import errors.ComposeErrors;
 import app.camera.video.GroupHelpers;
 import app.camera.video.Helpers;
 import app.compose.progressbar.ProgressBarKt;
@@ -293,7 +293,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                     } else {
                         // A state that is neither Loading nor Loaded is treated as impossible and
                         // ends composition with an error.
-                        throw ComposeErrors.composeError(-111405836, composer8);
+                        throw ComposeErrors.unmatchedBranch(-111405836, composer8);
                     }
                     // The error dialog is checked after the main content and applies to both
                     // states, so it draws over a spinner as well as over the list.

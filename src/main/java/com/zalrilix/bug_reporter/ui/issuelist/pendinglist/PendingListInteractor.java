@@ -67,7 +67,7 @@ import settings.AppSettings;
 
 import usl.welcome.UslFunctionAdapter;
 
-import ribs.util.ComposeErrors;
+import strings.StringChecks;
 
 import kotlin.Unit;
 
@@ -209,7 +209,7 @@ public final class PendingListInteractor
                 final boolean submitting = param.getState() == ReportParam.State.SUBMITTING;
                 String title;
                 // A null or blank title falls back to the default report title.
-                if (ComposeErrors.isNullOrBlank(param.getTitle())) {
+                if (StringChecks.isNullOrBlank(param.getTitle())) {
                     title = string2;
                 } else {
                     title = param.getTitle();
@@ -224,7 +224,7 @@ public final class PendingListInteractor
                                 AttributionRepository.now());
                 if (submitting) {
                     description = UslFunctionAdapter.concat(description, "\n", string);
-                } else if (!ComposeErrors.isNullOrBlank(param.getDescription())) {
+                } else if (!StringChecks.isNullOrBlank(param.getDescription())) {
                     description = UslFunctionAdapter.concat(description, "\n", param.getDescription());
                 } else if (param.getCategory() != null) {
                     description = UslFunctionAdapter.concat(description, "\n", param.getCategory().getName());
