@@ -6,12 +6,12 @@ import java.util.UUID;
  * Identifies a probe by its UUID together with its endpoint, connection settings and context.
  */
 public final class ProbeConfiguration {
-    private final ComposeHelper connectionConfig;
+    private final ProbeTiming connectionConfig;
     private final ProbeContext context;
-    private final CameraLatLngEvent endpointConfig;
+    private final ProbeEndpoint endpointConfig;
     private final UUID uuid;
 
-    public ProbeConfiguration(UUID uuid, CameraLatLngEvent endpointConfig, ComposeHelper connectionConfig, ProbeContext context) {
+    public ProbeConfiguration(UUID uuid, ProbeEndpoint endpointConfig, ProbeTiming connectionConfig, ProbeContext context) {
         // Only the uuid is checked for null here, but hashCode dereferences every field, so a null
         // config or context fails when it is hashed.
         uuid.getClass();
@@ -21,7 +21,7 @@ public final class ProbeConfiguration {
         this.context = context;
     }
 
-    public final ComposeHelper getConnectionConfig() {
+    public final ProbeTiming getConnectionConfig() {
         return this.connectionConfig;
     }
 
@@ -29,7 +29,7 @@ public final class ProbeConfiguration {
         return this.context;
     }
 
-    public final CameraLatLngEvent getEndpointConfig() {
+    public final ProbeEndpoint getEndpointConfig() {
         return this.endpointConfig;
     }
 
