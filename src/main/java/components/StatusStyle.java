@@ -7,7 +7,7 @@ import app.compose.text.ThemeLocals;
 
 import errors.ComposeErrors;
 
-import icons.Drawables;
+import app.resources.DrawableIds;
 
 import support.ComposeSupport;
 
@@ -30,13 +30,13 @@ public final class StatusStyle {
       type.getClass();
       switch (type) {
          case Failure:
-            return Drawables.ub_ic_circle_exclamation_point;
+            return DrawableIds.ub_ic_circle_exclamation_point;
          case Info:
-            return Drawables.ub_ic_circle_i;
+            return DrawableIds.ub_ic_circle_i;
          case Success:
-            return Drawables.ub_ic_circle_check;
+            return DrawableIds.ub_ic_circle_check;
          case Warning:
-            return Drawables.ub_ic_alert;
+            return DrawableIds.ub_ic_alert;
          default:
             ComposeSupport.throwBadDescriptor();
             return 0;

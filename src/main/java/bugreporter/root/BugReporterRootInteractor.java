@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.worker.flow.Interactor;
 
-import screenshot.ScreenshotArgs;
+import capture.ScreenshotArgs;
 
 public final class BugReporterRootInteractor extends Interactor<Object, BugReporterRootRouter> implements OnBackClickListener, IssueScreenshotListener, PendingListListener {
     public static final String EXTRA_BUG_ID = "extra_bug_id";
