@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 import javax.annotation.Nonnull;
 
-import format.TimestampFormatter;
+import formatting.TimestampFormatter;
 import strings.StringCodec;
 import analytics.session.MessageFormatter;
 import app.callbacks2.LambdaDispatcher;

@@ -45,7 +45,7 @@ import autofill.LegacyAutofillWorker;
 import flows.FlowModel;
 
 import reporter.outbox.DispatchDto;
-import outbox.MessageRecorder;
+import reporter.outbox.MessageRecorder;
 import reporter.outbox.MessageTypeMapper2;
 import reporter.outbox.PollingLogger;
 import reporter.outbox.PriorityDto2;

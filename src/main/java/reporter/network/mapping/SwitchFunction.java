@@ -44,7 +44,7 @@ import devicefingerprint.RawDeviceFingerprint;
 import failure.FailureKind;
 import failure.FailureResult;
 
-import format.TimestampFormatter;
+import formatting.TimestampFormatter;
 
 import geo.GeoEntityMapper;
 
@@ -177,9 +177,9 @@ public final class SwitchFunction implements Function1 {
                 sb.append(hash);
                 // The started time goes through the formatter, while the forwarded time that
                 // follows is appended as a raw long.
-                TimestampFormatter.appendField(startedAt, ",start=", ",startFwd=", sb);
+                TimestampFormatter.appendLong(startedAt, ",start=", ",startFwd=", sb);
                 sb.append(startForwardedAt);
-                TimestampFormatter.appendField(completedAt, ",close=", ",closeFwd=", sb);
+                TimestampFormatter.appendLong(completedAt, ",close=", ",closeFwd=", sb);
                 return StringBuilderSupport.finish(latency, ",latency=", "}", sb.append(completeForwardedAt));
             case 8:
                 WebMessage webMessage = (WebMessage) obj;
