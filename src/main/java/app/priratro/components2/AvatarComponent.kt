@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import avatar.Avatar
 import gson.binding.BindingValue
-import binding.DataBinding
+import gson.binding.DataBinding2 as DataBinding
 import com.uber.model.core.generated.types.common.ui.SemanticColor
 import com.uber.model.core.generated.types.common.ui_component.AvatarContent
 import com.uber.model.core.generated.types.common.ui_component.AvatarSize

@@ -23,7 +23,7 @@ import com.uber.alnenia.lists.ListsDependencies
 import com.uber.alnenia.view_model.ViewModel
 import app.button.ButtonShape
 import gson.binding.BindingValue
-import gson.binding.DataBinding
+import gson.binding.DataBinding2 as DataBinding
 import sdui.compose.node.BaseViewModelNode
 import sdui.compose.node.RenderContext
 import sdui.databindings.processors.PlatformIconIllustrationProcessor

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
 import gson.binding.BindingValue;
-import binding.DataBinding;
+import gson.binding.DataBinding2;
 import buttongroup.ButtonGroupComposable;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -121,7 +121,7 @@ public final class ButtonGroupComponent extends BaseViewModelNode<ButtonGroupVie
         // Writes to the binding go through this updater, which rebuilds the view model's
         // selection.
         ButtonGroupSelectionUpdater selectionUpdater = new ButtonGroupSelectionUpdater(1, this, ButtonGroupComponent.class, "bindGroupSelection", "bindGroupSelection(Ljava/util/List;)V", 0);
-        DataBinding.TypeTokenDataBinding typeTokenDataBinding = new DataBinding.TypeTokenDataBinding<>(typeToken);
+        DataBinding2.TypeTokenDataBinding typeTokenDataBinding = new DataBinding2.TypeTokenDataBinding<>(typeToken);
         return new BindingValue.ComponentFieldBuilder<>("SELECTION", typeTokenDataBinding, selectionState, new ButtonGroupSelectionHandler(selectionUpdater), getViewModel().isEncoded()).build();
     }
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
-import binding.BindingType;
+import gson.binding.DataBinding2;
 import gson.binding.BindingValue;
 import sdui.compose.node.BaseViewModelNode;
 import sdui.compose.node.RenderContext;
@@ -79,7 +79,7 @@ public final class ContentComponent extends BaseViewModelNode<ClientViewModel> {
             MutableState state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf((RenderableNode) this.content.getValue(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             ContentUpdater updateContent = new ContentUpdater(1, this, ContentComponent.class, "updateContent",
                     "updateContent(Lcom/uber/sduicompose/node/RenderableNode;)V", 0);
-            BindingType.ClassTypeDataBinding bindingType = new BindingType.ClassTypeDataBinding<>(kClass);
+            DataBinding2.ClassTypeDataBinding bindingType = new DataBinding2.ClassTypeDataBinding<>(kClass);
             BindingValue.ComponentFieldBuilder builder = new BindingValue.ComponentFieldBuilder<>("CONTENT", bindingType, state, new ContentUpdateHandler(updateContent), getViewModel().isEncoded());
             // The transformer resolves incoming bound values into RenderableNode instances through
             // the node resolver.

@@ -24,7 +24,7 @@ import com.uber.model.core.generated.types.common.ui_component.TextElement
 import com.uber.alnenia.lists.ListsDependencies
 import com.uber.alnenia.view_model.ViewModel
 import gson.binding.BindingValue
-import gson.binding.DataBinding
+import gson.binding.DataBinding2 as DataBinding
 import dorrino.webview.bridge.MultiActionCallback
 import sdui.compose.node.BaseViewModelNode
 import sdui.compose.node.RenderContext

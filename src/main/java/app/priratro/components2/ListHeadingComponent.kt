@@ -13,7 +13,7 @@ import sdui.compose.node.RenderContext
 import sdui.databindings.processors.RichTextStringProcessor
 import listitem.ListHeading
 import gson.binding.BindingValue
-import binding.DataBinding.ClassTypeDataBinding
+import gson.binding.DataBinding2.ClassTypeDataBinding
 import gson.binding.BindingValue.ComponentFieldBuilder
 
 /**

@@ -11,7 +11,7 @@ import sdui.compose.node.BaseViewModelNode
 import sdui.compose.node.RenderContext
 import segmentedcontrol.SegmentedControl
 import gson.binding.BindingValue
-import binding.DataBinding.ClassTypeDataBinding
+import gson.binding.DataBinding2.ClassTypeDataBinding
 import gson.binding.BindingValue.ComponentFieldBuilder
 
 /**

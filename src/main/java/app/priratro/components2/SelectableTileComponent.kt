@@ -10,7 +10,7 @@ import com.uber.model.core.generated.types.common.ui_component.SelectableTileTra
 import com.uber.model.core.generated.types.common.ui_component.SelectableTileViewModel
 import com.uber.alnenia.lists.ListsDependencies
 import com.uber.alnenia.view_model.ViewModel
-import gson.binding.ClassTypeDataBinding
+import gson.binding.DataBinding2.ClassTypeDataBinding
 import gson.binding.ComponentFieldBuilder
 import sdui.compose.node.BaseViewModelNode
 import sdui.compose.node.RenderContext

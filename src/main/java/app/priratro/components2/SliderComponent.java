@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
-import binding.BindingType;
+import gson.binding.DataBinding2;
 import gson.binding.BindingValue;
 import dorrino.webview.bridge.MultiActionCallback;
 import kotlin.collections.CollectionsKt;
@@ -108,7 +108,7 @@ public final class SliderComponent extends BaseViewModelNode<SliderViewModel> {
             // through the binding reach this node through updateValue.
             MutableState state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(((Number) this.value.getValue()).floatValue(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             SliderValueFunction updateValue = new SliderValueFunction(1, this, SliderComponent.class, "updateValue", "updateValue(F)V", 0);
-            BindingType.ClassTypeDataBinding bindingType = new BindingType.ClassTypeDataBinding<>(kClass);
+            DataBinding2.ClassTypeDataBinding bindingType = new DataBinding2.ClassTypeDataBinding<>(kClass);
             return new BindingValue.ComponentFieldBuilder<>("VALUE", bindingType, state, new SliderValueUpdater(updateValue), getViewModel().isEncoded()).build();
         }
         return super.bindingFor(str);

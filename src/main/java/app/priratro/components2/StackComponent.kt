@@ -19,7 +19,7 @@ import com.uber.model.core.generated.types.common.ui.PlatformRoundedCorners
 import com.uber.alnenia.lists.ListsDependencies
 import com.uber.alnenia.view_model.ViewModel
 import gson.binding.BindingValue
-import binding.DataBindingType
+import gson.binding.DataBinding2 as DataBindingType
 import app.compose.screens2.ComposeSwitchLambda
 import app.lambdas.ComposeLambdaFunction3
 import app.priratro.modifiers.ComposedBackgroundModifiers
