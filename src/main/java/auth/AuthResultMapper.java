@@ -38,7 +38,7 @@ import parameters.FunctionAdapter;
 
 import permissions.PermissionResult;
 
-import validation.ListUtils;
+import text.ListUtils;
 
 import app.workflow.WorkflowStateSource;
 

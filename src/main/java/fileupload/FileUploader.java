@@ -25,9 +25,8 @@ import java.util.zip.CRC32;
 import app.adapters.FunctionAdapter;
 import app.attribution.AttributionRepository;
 import app.handlers.HandlerFunction;
-import app.http.Body;
-import app.http.ByteArrayBody;
-import app.http.ContentType;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 import kotlin.Unit;
 import app.listener.Listener;
 import app.negotiation.NegotiationErrorHandler;
@@ -78,14 +77,14 @@ public final class FileUploader {
             CRC32 crc32 = new CRC32();
             // The server can compare this checksum with the bytes it received for this chunk.
             crc32.update(chunk, 0, chunk.length);
-            Body.Companion bodyFactory = Body.Companion;
-            ContentType contentType = null;
+            RequestBody.Companion bodyFactory = RequestBody.Companion;
+            MediaType contentType = null;
             try {
-                contentType = ContentType.Companion.parse(mimeType);
+                contentType = MediaType.Companion.parse(mimeType);
             } catch (IllegalArgumentException e) {
                 // an unparseable content type leaves the body without one
             }
-            ByteArrayBody body = Body.Companion.createDefault(bodyFactory, chunk, contentType, 0, 6);
+            RequestBody body = bodyFactory.create(chunk, contentType);
             ErrorReporter.trackFile(content.getFile().getName());
             Single uploadChunks = uploader.api.uploadChunks(mimeType, uploadId, content.chunkIndex(), crc32.getValue(), content.chunkCount(), body);
             int helperState = ObjectHelper.b;

@@ -33,7 +33,7 @@ import containers.Holder;
 
 import encoding.EventEncoder;
 
-import errorcodes.ErrorCode;
+import monitoring.ErrorCode;
 
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
