@@ -49,7 +49,7 @@ import ime.SubscriptionHelper;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 import com.google.gson.JsonSyntaxException;
-import observers.ObserverAdapter2;
+import adapters.ObserverAdapter2;
 import reporter.sampling.SamplingModelMapper;
 import foundations.worker.AppWorkerName;
 
