@@ -37,9 +37,8 @@ import mappers.ResultMapper;
 
 import kotlin.Unit;
 
-import rxconsumers.FunctionConsumer;
 
-import seldetix.FunctionAdapter;
+import adapters.FunctionAdapter;
 
 import app.socialauth.SwitchingAction;
 
@@ -167,11 +166,11 @@ public final class UserIdentifierAutofillWorker implements AutofillWorker {
         }
         // Reads the stored identifier and reports start, failure and result on the main thread.
         Single<UserIdentifierWrapper> timedIdentifier = this.identifierProvider.get().I(RETRY_DELAY_MS, TimeUnit.MILLISECONDS);
-        Single afterStart = timedIdentifier.o(new FunctionConsumer(new ResultHandler(this, 1), 18));
+        Single afterStart = timedIdentifier.o(new FunctionAdapter(new ResultHandler(this, 1), 18));
         Single withCallback = afterStart.p(new FunctionAdapter(new WorkerCallback(this, 25), 11));
         // Errors are reported to analytics before mapping, and the fallback then replaces them
         // with a value, so the success consumer still runs.
-        Single withFailureReport = withCallback.n(new FunctionConsumer(new ResultHandler(this, 2), 19));
+        Single withFailureReport = withCallback.n(new FunctionAdapter(new ResultHandler(this, 2), 19));
         Single mapped = withFailureReport.A(new FunctionAdapter(new ResultMapper(2), 12)).D(new FallbackFunction(11)).m(new SwitchingAction(this, 16));
         // Listener callbacks must touch UI, so results are delivered on the Android main thread.
         Single onMainThread = mapped.observeOn(AndroidSchedulers.mainThread());

@@ -20,7 +20,7 @@ import app.notificationpreference.ComposeLambdaHolder;
 import app.results.ResultFeature;
 import app.screenstack.ScreenHost;
 import app.socialauth.SocialAuthResult;
-import app.transition.SwitchingCallback;
+import adapters.ObserverAdapter2;
 import app.transition.TransitionCoordinator;
 
 import graphics.ColorSpace;
@@ -101,7 +101,7 @@ public final class MultiCaseFunction implements Function1 {
                 if (optional.isPresent()) {
                     TransitionCoordinator.State state = (TransitionCoordinator.State) optional.get();
                     MultiMapper multiMapper = new MultiMapper(26);
-                    result = state.getItem().observe().filter(new SwitchDispatcher(multiMapper, 11)).zipWith(observable, new SwitchingCallback(new ComposeLambdaHolder(19), 2));
+                    result = state.getItem().observe().filter(new SwitchDispatcher(multiMapper, 11)).zipWith(observable, new ObserverAdapter2(new ComposeLambdaHolder(19), 2));
                 } else {
                     result = Observable.just(Optional.absent());
                 }

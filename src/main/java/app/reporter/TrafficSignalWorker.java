@@ -13,7 +13,7 @@ import com.uber.reporter.polling_signal.ExternalSignalStreamMutator;
 import syteto.DispatchFunction1;
 
 import app.galdato.DispatchingCallback;
-import app.galdato.ErrorCallback;
+import adapters.FunctionAdapter;
 
 import app.installreferrer.DispatchAdapter;
 
@@ -77,7 +77,7 @@ public final class TrafficSignalWorker implements AppRibCoroutineWorker {
         var func2 = new SignalDispatchFunction(1, this, TrafficSignalWorker.class, "emitMessageGroupDispatchSignal", "emitMessageGroupDispatchSignal(Lcom/uber/reporter/model/internal/MessageGroupDispatchSignal;)V", 0);
         var onNext = new DispatchingCallback(func2, 28);
         var func3 = new ErrorLogFunction(1, this, TrafficSignalWorker.class, "onObserveSignalErrorError", "onObserveSignalErrorError(Ljava/lang/Throwable;)V", 0);
-        var onError = new ErrorCallback(func3, 29);
+        var onError = new FunctionAdapter(func3, 29);
 	    // Errors go to the error callback and are logged rather than thrown, which ends the stream
 	    // without crashing the app.
 	    proxy.subscribe(onNext, onError);

@@ -32,7 +32,7 @@ import analytics.tier.filtering.CallbackDispatcher;
 import app.worker.flow.Interactor;
 
 import rxconsumers.ForwardingConsumer;
-import rxconsumers.FunctionConsumer;
+import adapters.ConsumerAdapter;
 
 import usl.welcome.UslFunctionAdapter;
 
@@ -125,11 +125,11 @@ public final class ScreenSharePresenter extends Interactor<ScreenShareInteractor
         VideoCallScreenShareImpressionEnum videoCallScreenShareImpressionEnum = VideoCallScreenShareImpressionEnum.ID_54DF5375_1FCB;
         analyticsEventPublisher.trackEventV2(new VideoCallScreenShareImpressionEvent(videoCallScreenShareImpressionEnum, null, this.payloadProvider.payload(), 2, null));
         // Error retry taps
-        UslFunctionAdapter.observeOnMainThread(this.interactor.getView().observeErrorRetry()).as(AutoDispose.autoDisposable(this)).subscribe(new FunctionConsumer(new ScreenShareClickHandler(this, 0), 11));
+        UslFunctionAdapter.observeOnMainThread(this.interactor.getView().observeErrorRetry()).as(AutoDispose.autoDisposable(this)).subscribe(new ConsumerAdapter(new ScreenShareClickHandler(this, 0), 11));
         // Stop button taps
         UslFunctionAdapter.observeOnMainThread(this.interactor.getView().observeStopClicks()).as(AutoDispose.autoDisposable(this)).subscribe(new ForwardingConsumer(new CallbackDispatcher(this, 16), 8));
         // Notification actions
-        UslFunctionAdapter.observeOnMainThread(this.stateStream.observeConfig()).as(AutoDispose.autoDisposable(this)).subscribe(new FunctionConsumer(new ScreenShareClickHandler(this, 1), 12));
+        UslFunctionAdapter.observeOnMainThread(this.stateStream.observeConfig()).as(AutoDispose.autoDisposable(this)).subscribe(new ConsumerAdapter(new ScreenShareClickHandler(this, 1), 12));
         this.appLifecycleProvider.observeStateChanges();
         ((ScreenShareEnabledTracker) this.enableScreenShareHelper).observeEnabled();
         throw null;

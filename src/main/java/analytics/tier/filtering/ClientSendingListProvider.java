@@ -9,7 +9,7 @@ import com.uber.analytics.filtering.db.AnalyticsTierRepo;
 import com.uber.reporter.api.contract.SchedulerProvider;
 import com.uber.unified.reporter.binder.worker_v2.PrimitiveSimpleStoreWrapping;
 import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
-import conversion.MappingAdapter;
+import adapters.FunctionAdapter;
 import app.priratro.databinding.ValueMapper;
 import app.reporter.lifecycle.DispatchingFunction;
 import app.crypto.recovery.ModeSwitchingHelper;
@@ -74,7 +74,7 @@ public final class ClientSendingListProvider {
 
     public final Maybe<ClientSendingListModel> loadRemoteModel() {
         Maybe fromInternetFilterFile = Maybe.fromCallable(new CallableTask(this, 5)).subscribeOn(this.schedulerProvider.backgroundScheduler()).k(new ModeSwitchingHelper(new ValueMapper(15), 26));
-        Maybe s = this.storeWrapping.fetchString("analytics_config_version").A(new MappingAdapter(new DispatchingFunction(this, 20), 11)).r(new NetworkBehaviorFunctions(new ValueMapper(16), 12));
+        Maybe s = this.storeWrapping.fetchString("analytics_config_version").A(new FunctionAdapter(new DispatchingFunction(this, 20), 11)).r(new NetworkBehaviorFunctions(new ValueMapper(16), 12));
         fromInternetFilterFile.getClass();
         // The result is fromInternetFilterFile merged with the stored version check; checkVersion
         // then gates the model.

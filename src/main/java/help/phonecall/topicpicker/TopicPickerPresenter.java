@@ -38,7 +38,7 @@ import usl.welcome.UslFunctionAdapter;
 
 import rxadapters.RxLambdaAdapter;
 
-import belvaren.ConsumerBridge;
+import adapters.ConsumerAdapter;
 
 import singles.RxSingleUtil;
 
@@ -88,7 +88,7 @@ public final class TopicPickerPresenter extends Interactor<HelpPhoneCallTopicPic
         final TopicPickerResultHandler topicPickerResultHandler = new TopicPickerResultHandler(this, 1);
         RxLambdaAdapter consumer = new RxLambdaAdapter(topicPickerResultHandler, 13);
         final TopicPickerCallbackHandler topicPickerCallbackHandler = new TopicPickerCallbackHandler(this, 2);
-        singleSubscribeProxyAs.subscribe(consumer, new ConsumerBridge(topicPickerCallbackHandler, 14));
+        singleSubscribeProxyAs.subscribe(consumer, new ConsumerAdapter(topicPickerCallbackHandler, 14));
     }
 
     /**
@@ -122,7 +122,7 @@ public final class TopicPickerPresenter extends Interactor<HelpPhoneCallTopicPic
         final TopicPickerCallbackHandler topicPickerCallbackHandler = new TopicPickerCallbackHandler(this, 0);
         Object objAs = observableObserveOnMainThread.as(AutoDispose.autoDisposable(this));
         objAs.getClass();
-        ((ObservableSubscribeProxy) objAs).subscribe(new ConsumerBridge(topicPickerCallbackHandler, 12));
+        ((ObservableSubscribeProxy) objAs).subscribe(new ConsumerAdapter(topicPickerCallbackHandler, 12));
         Observable<Unit> observableObserveOnMainThread2 = UslFunctionAdapter.observeOnMainThread(this.view.getView().navigationClicks());
         final TopicPickerResultHandler topicPickerResultHandler = new TopicPickerResultHandler(this, 0);
         Object objAs2 = observableObserveOnMainThread2.as(AutoDispose.autoDisposable(this));
@@ -132,7 +132,7 @@ public final class TopicPickerPresenter extends Interactor<HelpPhoneCallTopicPic
         final TopicPickerCallbackHandler topicPickerCallbackHandler2 = new TopicPickerCallbackHandler(this, 1);
         Object objAs3 = observableObserveOnMainThread3.as(AutoDispose.autoDisposable(this));
         objAs3.getClass();
-        ((ObservableSubscribeProxy) objAs3).subscribe(new ConsumerBridge(topicPickerCallbackHandler2, 13));
+        ((ObservableSubscribeProxy) objAs3).subscribe(new ConsumerAdapter(topicPickerCallbackHandler2, 13));
     }
 
     /**

@@ -56,9 +56,8 @@ import kotlin.Pair;
 
 import app.lock2.OverrideErrorHandler;
 
-import app.zentatia.logging.IndexedConsumer;
 
-import app.workflow.ConsumerAdapter;
+import adapters.ConsumerAdapter;
 
 import sdui.list.PendingResultCallback;
 
@@ -308,7 +307,7 @@ public final class ParametersOverrideRequestBroadcastReceiver extends MonitoredB
                 VerifyOutcomeHandler outcomeHandler = new VerifyOutcomeHandler(this, expectedValue, result, namespace, key);
                 ConsumerAdapter onSuccess = new ConsumerAdapter(outcomeHandler, 16);
                 PendingResultCallback failureCallback = new PendingResultCallback(result, 5);
-                single.subscribe(onSuccess, new IndexedConsumer(failureCallback, 26));
+                single.subscribe(onSuccess, new ConsumerAdapter(failureCallback, 26));
                 return;
             }
             setBroadcastResult("INVALID_INPUT", false);
@@ -378,7 +377,7 @@ public final class ParametersOverrideRequestBroadcastReceiver extends MonitoredB
                             .I(TIMEOUT_SECONDS, unit).m(new PendingResultAction(result, 24));
                     OverrideResultHandler resultHandler = new OverrideResultHandler(this, parameterData, analyticsClient2,
                             currentTimeMillis, acknowledge);
-                    IndexedConsumer onSuccess = new IndexedConsumer(resultHandler, 27);
+                    ConsumerAdapter onSuccess = new ConsumerAdapter(resultHandler, 27);
                     OverrideErrorHandler errorHandler = new OverrideErrorHandler(this, parameterData, analyticsClient2,
                             currentTimeMillis, acknowledge);
                     single.subscribe(onSuccess, new ConsumerAdapter(errorHandler, 17));
