@@ -22,7 +22,7 @@ import java.net.URLConnection;
 import java.util.Map;
 import java.util.zip.CRC32;
 
-import app.adapters.FunctionAdapter;
+import adapters.FunctionAdapter;
 import app.attribution.AttributionRepository;
 import app.handlers.HandlerFunction;
 import okhttp3.RequestBody;

@@ -2,7 +2,7 @@ package reporter.core;
 
 import android.os.Bundle;
 
-import adapter.FunctionAdapter;
+import adapters.FunctionAdapter;
 import analytics.client.FirebaseEvent;
 import analytics.client.FirebaseMessageLengthAccessor;
 import analytics.client.FirebaseQueueCountAccessor;

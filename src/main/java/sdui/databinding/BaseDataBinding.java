@@ -19,7 +19,7 @@ import io.reactivex.Observable;
 
 import kotlin.reflect.KClass;
 
-import rxconsumers.ConsumerAdapter;
+import adapters.ConsumerAdapter;
 
 import helpaction.CallbackAdapter;
 

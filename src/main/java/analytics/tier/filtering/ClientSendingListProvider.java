@@ -3,7 +3,7 @@ package analytics.tier.filtering;
 import android.app.Application;
 
 import app.camera.CallableTask;
-import classification.CallbackAdapter;
+import adapters.CallbackAdapter;
 import com.uber.analytics.filtering.api.model.ClientSendingListModel;
 import com.uber.analytics.filtering.db.AnalyticsTierRepo;
 import com.uber.reporter.api.contract.SchedulerProvider;

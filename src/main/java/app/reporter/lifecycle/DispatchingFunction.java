@@ -48,7 +48,7 @@ import io.reactivex.Observable;
 import io.reactivex.Single;
 
 import app.accountsettings.GenericFunctionAdapter;
-import app.adapters.ArgAdapter;
+import adapters.ArgAdapter;
 import app.callback.Listener;
 import app.logout.LogoutReason;
 import app.mapping.IndexedFunction;

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import routing.CallbackAdapter;
+import adapters.CallbackAdapter;
 
 import rx.bridge.ObservableFlowKt;
 

@@ -15,7 +15,7 @@ import app.realtime.client.Result2;
 import app.request.error.ApiError;
 import app.location.network.SwitchingCallback;
 
-import identity.verification.options.ConsumerAdapter;
+import adapters.ConsumerAdapter;
 
 import calls.Listener;
 
