@@ -5,7 +5,7 @@ import app.camera.video.Helpers;
 import com.google.gson.Gson;
 import com.uber.alnenia.decoder.ViewModelDecoder;
 
-import app.retry2.SerialDescriptorFactory;
+import kotlin.jvm.JvmClassMappingKt;
 
 import analytics.session.MessageFormatter;
 
@@ -53,7 +53,7 @@ public final class ViewModelDecoderImpl implements ViewModelDecoder {
             // Any Throwable from parsing is caught; its message is kept, with a type-based
             // fallback when the message is null.
             try {
-                return new Result2.Success<>(this.gson.e(SerialDescriptorFactory.toJavaClass(kClass), json));
+                return new Result2.Success<>(this.gson.e(JvmClassMappingKt.getJavaClass(kClass), json));
             } catch (Throwable th) {
                 String message = th.getMessage();
                 return new Result2.Failure<>(message == null ? Helpers.concat("Failure deserializing ", kClass.b()) : message, false);
@@ -69,7 +69,7 @@ public final class ViewModelDecoderImpl implements ViewModelDecoder {
         // first.
         if (kClass != null && str != null) {
             try {
-                return new Result2.Success<>(this.gson.e(SerialDescriptorFactory.toJavaClass(kClass), str));
+                return new Result2.Success<>(this.gson.e(JvmClassMappingKt.getJavaClass(kClass), str));
             } catch (Throwable th) {
                 String message = th.getMessage();
                 return new Result2.Failure<>(message == null ? Helpers.concat("Failure deserializing ", kClass.b()) : message, false);

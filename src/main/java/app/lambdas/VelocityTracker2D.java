@@ -1,6 +1,6 @@
 package app.lambdas;
 
-import app.retry2.SerialDescriptorFactory;
+import androidx.compose.ui.unit.VelocityKt;
 import app.velocity.AxisVelocityTracker;
 
 /**
@@ -18,6 +18,6 @@ public final class VelocityTracker2D {
 
     public final long calculateVelocity() {
         // Float.MAX_VALUE acts as the velocity cap, so in practice neither axis is clamped.
-        return SerialDescriptorFactory.pack(this.xTracker.calculateVelocity(Float.MAX_VALUE), this.yTracker.calculateVelocity(Float.MAX_VALUE));
+        return VelocityKt.Velocity(this.xTracker.calculateVelocity(Float.MAX_VALUE), this.yTracker.calculateVelocity(Float.MAX_VALUE));
     }
 }

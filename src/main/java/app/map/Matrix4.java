@@ -51,7 +51,7 @@ public final class Matrix4 {
          rowInRange = false;
       }
 
-      app.retry2.SerialDescriptorFactory.require("row must be in range 0-3 inclusive", rowInRange);
+      com.google.common.base.Preconditions.checkArgument(rowInRange, "row must be in range 0-3 inclusive");
       boolean columnInRange;
       if(column >= 0 && column <= 3) {
          columnInRange = true;
@@ -59,7 +59,7 @@ public final class Matrix4 {
          columnInRange = false;
       }
 
-      app.retry2.SerialDescriptorFactory.require("column must be in range 0-3 inclusive", columnInRange);
+      com.google.common.base.Preconditions.checkArgument(columnInRange, "column must be in range 0-3 inclusive");
       // For example, row 2, column 1 reads index 9.
       return this.elements[row * 4 + column];
    }

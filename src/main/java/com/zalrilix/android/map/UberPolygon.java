@@ -1,7 +1,7 @@
 package com.zalrilix.android.map;
 
 import app.map.Annotation2;
-import app.retry2.SerialDescriptorFactory;
+import com.google.common.base.Preconditions;
 import com.zalrilix.android.location.UberLatLng;
 
 import java.util.ArrayList;
@@ -56,8 +56,8 @@ class UberPolygon extends Annotation2 implements Polygon {
             PolylineOptions strokeOptions = builder.build();
             // At least one point is guaranteed by the empty-path check above; the width check
             // throws if the polygon was built with a negative stroke width.
-            SerialDescriptorFactory.checkArgument("width < 0", strokeOptions.width() >= 0);
-            SerialDescriptorFactory.checkArgument("points size < 1", strokeOptions.points().size() >= 1);
+            Preconditions.checkArgument(strokeOptions.width() >= 0, "width < 0");
+            Preconditions.checkArgument(strokeOptions.points().size() >= 1, "points size < 1");
             UberPolyline polyline = mapView.addPolyline(strokeOptions);
             strokePolylines.add(polyline);
         }
@@ -104,7 +104,7 @@ class UberPolygon extends Annotation2 implements Polygon {
     public UberLatLng getCenter() {
         List<UberLatLng> polygon = getPoints();
         boolean hasPoint = polygon.size() > 0;
-        SerialDescriptorFactory.checkArgument("polygon must be defined by at least 1 point", hasPoint);
+        Preconditions.checkArgument(hasPoint, "polygon must be defined by at least 1 point");
         if (polygon.size() == 1) {
             return polygon.get(0);
         }

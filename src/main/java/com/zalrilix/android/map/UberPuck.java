@@ -1,7 +1,7 @@
 package com.zalrilix.android.map;
 
 import app.map.AbstractPuck;
-import app.retry2.SerialDescriptorFactory;
+import com.google.common.base.Preconditions;
 import com.zalrilix.android.location.UberLatLng;
 
 /**
@@ -46,8 +46,8 @@ class UberPuck extends AbstractPuck {
         circleBuilder.zIndex(options.zIndex());
         CircleOptions circleOptions = circleBuilder.build();
         // Throws when the options give a negative circle radius or stroke width.
-        SerialDescriptorFactory.checkArgument("radius < 0", circleOptions.radius() >= 0.0);
-        SerialDescriptorFactory.checkArgument("stroke width < 0", circleOptions.strokeWidth() >= 0);
+        Preconditions.checkArgument(circleOptions.radius() >= 0.0, "radius < 0");
+        Preconditions.checkArgument(circleOptions.strokeWidth() >= 0, "stroke width < 0");
 
         UserLocation.Builder userLocationBuilder = UserLocation.builder()
                 .duration(0L)
