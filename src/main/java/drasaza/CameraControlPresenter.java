@@ -24,9 +24,9 @@ import app.worker.flow.BaseInteractor;
 
 import lambdas.IndexedFunction;
 
-import observers.CallbackConsumer;
+import adapters.ConsumerAdapter;
 
-import rx.ObservableHelper;
+import io.reactivex.Observable;
 
 import kotlin.Unit;
 
@@ -63,8 +63,8 @@ public final class CameraControlPresenter extends BaseInteractor<CameraPresenter
         }
         // Both subscriptions are auto-disposed with this interactor, so they end when it
         // deactivates.
-        ObservableHelper.wrap(this.cameraControlPanel.closeClicks()).as(AutoDispose.autoDisposable(this)).subscribe(new RxLambdaAdapter(new IndexedFunction(this, 8), 25));
-        ObservableHelper.wrap(this.cameraControlPanel.switchCameraClicks()).as(AutoDispose.autoDisposable(this)).subscribe(new CallbackConsumer(new IndexedCallback(this, 25), 24));
+        Observable.wrap(this.cameraControlPanel.closeClicks()).as(AutoDispose.autoDisposable(this)).subscribe(new RxLambdaAdapter(new IndexedFunction(this, 8), 25));
+        Observable.wrap(this.cameraControlPanel.switchCameraClicks()).as(AutoDispose.autoDisposable(this)).subscribe(new ConsumerAdapter(new IndexedCallback(this, 25), 24));
     }
 
     /**

@@ -10,7 +10,7 @@ import android.view.View;
 
 import callbacks.TripleArgCallback;
 
-import errorhandling.ErrorCallback;
+import adapters.ConsumerAdapter;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -51,7 +51,7 @@ public final class LoadStateLifecycle extends AbstractWrapper {
         TripleArgCallback loadHandler = new TripleArgCallback(screenHost, this, view, 15);
         RxLambdaAdapter subscriber = new RxLambdaAdapter(loadHandler, 3);
         RxLambdas errorHandler = new RxLambdas(5);
-        this.subscription = filteredSource.subscribe(subscriber, new ErrorCallback(errorHandler, 15));
+        this.subscription = filteredSource.subscribe(subscriber, new ConsumerAdapter(errorHandler, 15));
     }
 
     @Override

@@ -25,7 +25,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 import com.uber.rib.core.ActivityCallbackEvent;
-import activityresult.LoadState;
+import screenstate.LoadState;
 import app.camera.CallableTask;
 import app.lifecycle3.AppForegroundState;
 import app.realtime.client.ClientResult;

@@ -32,7 +32,7 @@ import parameters.ConditionMapper;
 
 import random.RandomSource;
 
-import ranges.IntegerRange;
+import kotlin.ranges.IntProgression;
 
 import usl.welcome.UslFunctionAdapter;
 
@@ -58,7 +58,7 @@ public final class PhotoCaptureWorker implements PresidioWebCoreWorker {
     public static Unit requestCapture(PhotoCaptureWorker worker, ScopeProviderWrapper scopeProvider, Event2 event2) {
         // Zero is only kept if the range were empty; [0, 1000] never is.
         int nextInt = 0;
-        IntegerRange range = new IntegerRange(0, 1000, 1);
+        IntProgression range = new IntProgression(0, 1000, 1);
         RandomSource.DefaultSource random = RandomSource.DEFAULT;
         try {
             if (!range.isEmpty()) {

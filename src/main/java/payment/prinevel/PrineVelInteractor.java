@@ -82,9 +82,8 @@ import risk.loading.RiskLoadingView;
 
 import riskmonitoring.LogCategory;
 
-import rxconsumers.ResultConsumer;
+import adapters.ConsumerAdapter;
 
-import rxhandlers.ErrorConsumer;
 
 import text.MessageFormatter;
 
@@ -403,7 +402,7 @@ public final class PrineVelInteractor extends Interactor<InteractorPresenter, Op
         int helperFlag = ObjectHelper.b;
         SingleSubscribeProxy proxy = (SingleSubscribeProxy) converter.apply(single);
         SwitchDispatchFunction resultHandler = new SwitchDispatchFunction(23, prineVelInteractor, paymentProfile);
-        proxy.subscribe(new ResultConsumer(resultHandler, 9));
+        proxy.subscribe(new ConsumerAdapter(resultHandler, 9));
         return Unit.INSTANCE;
     }
 
@@ -416,7 +415,7 @@ public final class PrineVelInteractor extends Interactor<InteractorPresenter, Op
         ObservableSubscribeProxy proxy = this.deviceDataStream.deviceData(DeviceDataTrigger.RISK_CHALLENGE_LIBRARY).take(1L).observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(this));
         ContextActionLambda deviceDataHandler = new ContextActionLambda(17, this, paymentProfile);
-        proxy.subscribe(new ErrorConsumer(deviceDataHandler, 20));
+        proxy.subscribe(new ConsumerAdapter(deviceDataHandler, 20));
     }
 
     /**
@@ -435,7 +434,7 @@ public final class PrineVelInteractor extends Interactor<InteractorPresenter, Op
         // profile loading as well.
         this.analytics.trackCustomEventWithPayload("66d7c5e7-3184", getIntegrationMetaData());
         ObservableSubscribeProxy cancelProxy = this.challengeLoader.cancelClicks().as(AutoDispose.autoDisposable(this));
-        cancelProxy.subscribe(new ResultConsumer(new PrineVelInvoker(this, 1), 10));
+        cancelProxy.subscribe(new ConsumerAdapter(new PrineVelInvoker(this, 1), 10));
         RiskActionConfig riskActionConfig = this.actionData.getRiskActionConfig();
         PaymentProfile paymentProfile = riskActionConfig != null ? riskActionConfig.getPaymentProfile() : null;
         // A profile supplied in the action config wins over the uuid and avoids the profile lookup
@@ -467,7 +466,7 @@ public final class PrineVelInteractor extends Interactor<InteractorPresenter, Op
             // later.
             ObservableSubscribeProxy profileProxy = (ObservableSubscribeProxy) this.profileTransformer.combineWithPaymentProfile(profiles, uuid).take(1L)
                     .as(AutoDispose.autoDisposable(this));
-            profileProxy.subscribe(new ResultConsumer(new PrineVelInvoker(this, 0), 8), new ErrorConsumer(new DispatchFunction(this, 11), 19));
+            profileProxy.subscribe(new ConsumerAdapter(new PrineVelInvoker(this, 0), 8), new ConsumerAdapter(new DispatchFunction(this, 11), 19));
         }
     }
 

@@ -18,11 +18,9 @@ import consumers.SwitchLambda;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
-import observers.IndexedConsumer;
 
 import com.uber.autodispose.AutoDispose;
 
-import subscribers.ResultConsumer;
 
 /**
  * App worker that streams outbox messages, delivers each one through the remote pipeline and
@@ -52,7 +50,7 @@ public final class DeliveryWorker implements AppWorker {
     public final void start(ScopeProvider scopeProvider) {
         Observable observable = this.outboxStreaming.stream();
         SwitchLambda onNextLambda = new SwitchLambda(7);
-        Observable streamed = observable.doOnNext(new IndexedConsumer(onNextLambda, 27));
+        Observable streamed = observable.doOnNext(new ConsumerAdapter(onNextLambda, 27));
         CapturedFunction sendFunction = new CapturedFunction(this, 2);
         // flatMapSingle lets several deliveries run at the same time, so results can arrive in a
         // different order from the messages.
@@ -60,7 +58,7 @@ public final class DeliveryWorker implements AppWorker {
         ReporterLambda summaryLambda = new ReporterLambda(0);
         // The summary side effect runs before observeOn, on whatever thread produced the result;
         // the handler runs on the observe scheduler.
-        Observable observed = delivered.doOnNext(new ResultConsumer(summaryLambda, 21)).observeOn(this.schedulerProvider.observeScheduler());
+        Observable observed = delivered.doOnNext(new ConsumerAdapter(summaryLambda, 21)).observeOn(this.schedulerProvider.observeScheduler());
         // The subscription is tied to the given scope and is disposed when that scope ends.
         ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) observed.as(AutoDispose.autoDisposable(scopeProvider));
         // Each delivery result is forwarded to the handler's handleDeliveryResult.

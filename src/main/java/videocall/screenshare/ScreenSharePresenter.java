@@ -31,7 +31,6 @@ import analytics.tier.filtering.CallbackDispatcher;
 
 import app.worker.flow.Interactor;
 
-import rxconsumers.ForwardingConsumer;
 import adapters.ConsumerAdapter;
 
 import usl.welcome.UslFunctionAdapter;
@@ -127,7 +126,7 @@ public final class ScreenSharePresenter extends Interactor<ScreenShareInteractor
         // Error retry taps
         UslFunctionAdapter.observeOnMainThread(this.interactor.getView().observeErrorRetry()).as(AutoDispose.autoDisposable(this)).subscribe(new ConsumerAdapter(new ScreenShareClickHandler(this, 0), 11));
         // Stop button taps
-        UslFunctionAdapter.observeOnMainThread(this.interactor.getView().observeStopClicks()).as(AutoDispose.autoDisposable(this)).subscribe(new ForwardingConsumer(new CallbackDispatcher(this, 16), 8));
+        UslFunctionAdapter.observeOnMainThread(this.interactor.getView().observeStopClicks()).as(AutoDispose.autoDisposable(this)).subscribe(new ConsumerAdapter(new CallbackDispatcher(this, 16), 8));
         // Notification actions
         UslFunctionAdapter.observeOnMainThread(this.stateStream.observeConfig()).as(AutoDispose.autoDisposable(this)).subscribe(new ConsumerAdapter(new ScreenShareClickHandler(this, 1), 12));
         this.appLifecycleProvider.observeStateChanges();

@@ -11,7 +11,7 @@ import com.uber.model.core.generated.rtapi.services.support.SupportClient;
 import com.uber.model.core.generated.rtapi.services.support.SupportContextId;
 import com.zalrilix.help.core.interfaces.model.HelpContextId;
 
-import functions.PropertyFunctionAdapter;
+import adapters.FunctionAdapter;
 
 import io.reactivex.Single;
 
@@ -46,7 +46,7 @@ public final class PhoneTopicsRepository {
         // GetCallNodeOptionsResponse.
         Single singleS = callNodeOptions.s(new GenericFunctionAdapter(13));
         final PhoneTopicsProperty phoneTopicsProperty = PhoneTopicsProperty.PHONE_TOPICS;
-        Single singleA = singleS.A(new PropertyFunctionAdapter(1, phoneTopicsProperty));
+        Single singleA = singleS.A(new FunctionAdapter(1, phoneTopicsProperty));
         singleA.getClass();
         return singleA;
     }
