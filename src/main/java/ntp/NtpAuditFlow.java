@@ -7,7 +7,7 @@ import app.location2.CallbackAdapter;
 import app.reporting2.ActionDispatcher;
 import app.priratro.databinding.ValueMapper;
 
-import callbacks.DispatchingCallback;
+import adapters.FunctionAdapter;
 
 import com.uber.reporter.api.contract.DeviceClock;
 import com.uber.time.ntp.NtpCacheBeanValue;
@@ -70,8 +70,8 @@ public final class NtpAuditFlow {
         // empty Maybe.
         Maybe flatMapped = RxJavaPlugins.k(new MaybeFlatMapSingleElement<>(cachedSeed, mappingFunction));
         flatMapped.getClass();
-        Maybe filtered = flatMapped.k(new DispatchingCallback(new MultiCaseFunction(27), 11)).r(new EkycCallbackAdapter(new ValueMapper(24), 23));
-        Maybe result = filtered.l(new DispatchingCallback(new RevokeResultContinuation(this, 1), 12));
+        Maybe filtered = flatMapped.k(new FunctionAdapter(new MultiCaseFunction(27), 11)).r(new EkycCallbackAdapter(new ValueMapper(24), 23));
+        Maybe result = filtered.l(new FunctionAdapter(new RevokeResultContinuation(this, 1), 12));
         result.getClass();
         return result;
     }

@@ -9,7 +9,7 @@ import com.zalrilix.video_call.base.VideoCallActivity;
 
 import app.videocall.ValueMapper;
 
-import mapping.ResultMapper;
+import adapters.FunctionAdapter;
 
 import app.webauth.SwitchMappingFunction;
 
@@ -19,7 +19,6 @@ import app.selfie.verification.CallbackDispatcher;
 
 import app.pluginstate.DispatchFunction1;
 
-import callbacks.DispatchingCallback;
 
 import ribs.RibEvent;
 
@@ -64,9 +63,9 @@ public final class VideoCallLifecycleBinder {
    public final void observeLifecycle() {
       Observable<RibEvent> events = this.events;
       SwitchMappingFunction predicate = new SwitchMappingFunction(8);
-      Observable<RibEvent> filtered = events.filter(new ResultMapper(predicate, 25));
+      Observable<RibEvent> filtered = events.filter(new FunctionAdapter(predicate, 25));
       ValueMapper mapper = new ValueMapper(7);
-      Observable mapped = filtered.map(new DispatchingCallback(mapper, 5)).doOnDispose(new DispatchAction(this, 5));
+      Observable mapped = filtered.map(new FunctionAdapter(mapper, 5)).doOnDispose(new DispatchAction(this, 5));
       // Binding comes after doOnDispose so the dispose action is part of the chain the scope
       // disposes.
       ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) mapped.as(AutoDispose.autoDisposable(this.scopeProvider));
