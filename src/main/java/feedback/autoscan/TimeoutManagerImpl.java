@@ -3,7 +3,7 @@ package feedback.autoscan;
 import app.networking.SwitchFunction;
 import app.pluginstate.DispatchFunction1;
 import app.selfie.verification.CallbackDispatcher;
-import app.selfie.verification.CircleViewModel;
+import adapters.ConsumerAdapter;
 import app.verification.overlay.AutoScanConfiguration;
 
 import com.uber.dalmenia.overlays.autoscan.TimeoutManager;
@@ -64,7 +64,7 @@ public final class TimeoutManagerImpl implements TimeoutManager {
             // seconds.
             Observable timer = Observable.timer(this.config.getTimeout(), TimeUnit.SECONDS);
             DispatchFunction1 onSubscribe = new DispatchFunction1(this, 26);
-            Disposable subscription = timer.doOnSubscribe(new CallbackDispatcher(onSubscribe, 2)).subscribe(new CircleViewModel(new SwitchFunction(this, 17), 3));
+            Disposable subscription = timer.doOnSubscribe(new CallbackDispatcher(onSubscribe, 2)).subscribe(new ConsumerAdapter(new SwitchFunction(this, 17), 3));
             subscription.getClass();
             this.disposables.add(subscription);
             return true;
