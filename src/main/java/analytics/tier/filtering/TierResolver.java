@@ -4,7 +4,6 @@ import com.uber.analytics.filtering.model.TierItem;
 import com.uber.analytics.filtering.model.TierItemInput;
 import com.uber.analytics.filtering.model.TierStatus;
 import com.uber.reporter.model.data.AnalyticsTier;
-import com.zalrilix.analytics.core.AnalyticsMessage;
 
 import dagger.Lazy;
 
@@ -58,7 +57,7 @@ public final class TierResolver {
                 // The analytics tier is logged only when the event maps to an item.
                 a2.put("analytics_tier", String.valueOf(mapToTierItem.getTierConfig().getTier()));
             }
-            this.lazyLogger.get().publish(AnalyticsMessage.Factory.create("ac2f1f0a-540a", AnalyticsCategory.CUSTOM, a2.build()));
+            this.lazyLogger.get().publish(com.zalrilix.analytics.core.AnalyticsEvent.AnalyticsEventFactory.create("ac2f1f0a-540a", AnalyticsCategory.CUSTOM, a2.build()));
         }
         if (a == null) {
             a = mapToTierItem(tierItemInput.getEvent());
