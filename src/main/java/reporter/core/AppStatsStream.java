@@ -2,7 +2,7 @@ package reporter.core;
 
 import com.google.common.base.Optional;
 import com.uber.app.lifecycle.event.AppEventStreaming;
-import com.uber.app.lifecycle.event.LifecycleAppEvent;
+import com.uber.app.lifecycle.event.PerformanceLevelEvent;
 import com.uber.reporter.MessagingStream;
 import com.uber.reporter.SessionProvider;
 import com.uber.reporter.UnifiedReporterXpHelper;
@@ -52,7 +52,7 @@ public final class AppStatsStream {
         Observable apply = this.appEventStreaming.observeEvents(AppEventKey.UNIFIED_REPORTER).distinctUntilChanged(new DistinctAdapter(0, AppEventGetter.INSTANCE));
         // Seeding a background event lets stats be emitted before any real lifecycle event
         // arrives.
-        Observable startWith = apply.startWith(new LifecycleAppEvent(LifecycleState.BACKGROUND, 0L, null));
+        Observable startWith = apply.startWith(new PerformanceLevelEvent(LifecycleState.BACKGROUND, 0L, null));
         // Seeding an absent session has the same effect for the session source.
         Observable startWith2 = this.sessionProvider.observeSession(SessionEntityKey.REPORTER_STATS).startWith(Optional.absent());
         AppStatsBuilder appStatsBuilder = new AppStatsBuilder(3, this, AppStatsStream.class, "asAppHeartbeat", "asAppHeartbeat(JLcom/uber/app/lifecycle/event/AppEvent;Lcom/google/common/base/Optional;)Lcom/uber/reporter/model/internal/AppStats;", 0);
