@@ -10,7 +10,7 @@ import androidx.compose.ui.text.TextLayoutResult;
 import app.ui.compose.CoreLogger;
 import app.ui.compose.StyledTextKt;
 
-import collections.HashPersistentMap;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 import com.uber.model.core.generated.types.common.ui_component.RichText;
 import com.uber.ui.compose.core.ambient.CompositionClients;
@@ -85,7 +85,7 @@ public final class RichTextContent implements TextContent {
         // The link map is remembered across recompositions and starts empty on first composition.
         Object state = rc.rememberedValue();
         if (state == Composer.Companion.getEmpty()) {
-            state = HashPersistentMap.Companion.emptyMap();
+            state = ExtensionsKt.persistentHashMapOf();
             rc.updateRememberedValue(state);
         }
 
