@@ -12,7 +12,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import concurrent.CameraExecutor;
 
-import content.ButtonIllustrationContent;
+import androidx.camera.core.impl.utils.futures.Futures;
 
 import app.button.ButtonShape;
 
@@ -54,7 +54,7 @@ public final class Camera2ControlCore {
             if (camera2ControlCore.updatePending) {
                 Camera2CameraControlImpl camera2CameraControlImpl = camera2ControlCore.cameraControl;
                 camera2CameraControlImpl.getClass();
-                ButtonIllustrationContent.wrap(CallbackToFutureAdapter.getFuture(new d_2(camera2CameraControlImpl, 0))).a(new CompleterResetRunnable(camera2ControlCore), camera2ControlCore.executor);
+                Futures.nonCancellationPropagating(CallbackToFutureAdapter.getFuture(new d_2(camera2CameraControlImpl, 0))).a(new CompleterResetRunnable(camera2ControlCore), camera2ControlCore.executor);
                 camera2ControlCore.updatePending = false;
                 return;
             }
@@ -73,7 +73,7 @@ public final class Camera2ControlCore {
         synchronized (this.lock) {
             this.options.insertAllOptions(camera2Options, Config.OptionPriority.OPTIONAL);
         }
-        return ButtonIllustrationContent.wrap(CallbackToFutureAdapter.getFuture(new AddOptionsResolver(this)));
+        return Futures.nonCancellationPropagating(CallbackToFutureAdapter.getFuture(new AddOptionsResolver(this)));
     }
 
     public final void applyOptions(CaptureRequestConfig.Builder builder) {
@@ -87,7 +87,7 @@ public final class Camera2ControlCore {
         synchronized (this.lock) {
             this.options = new CaptureRequestConfig.Builder();
         }
-        return ButtonIllustrationContent.wrap(CallbackToFutureAdapter.getFuture(new ClearOptionsResolver(this)));
+        return Futures.nonCancellationPropagating(CallbackToFutureAdapter.getFuture(new ClearOptionsResolver(this)));
     }
 
     public final CaptureRequestConfig getCaptureOptions() {
@@ -115,7 +115,7 @@ public final class Camera2ControlCore {
         if (this.cameraActive) {
             Camera2CameraControlImpl camera2CameraControlImpl = this.cameraControl;
             camera2CameraControlImpl.getClass();
-            ButtonIllustrationContent.wrap(CallbackToFutureAdapter.getFuture(new d_2(camera2CameraControlImpl, 0))).a(new CompleterResetRunnable(this), this.executor);
+            Futures.nonCancellationPropagating(CallbackToFutureAdapter.getFuture(new d_2(camera2CameraControlImpl, 0))).a(new CompleterResetRunnable(this), this.executor);
             this.updatePending = false;
         }
     }

@@ -1,6 +1,6 @@
 package sdui.databinding;
 
-import app.retry2.SerialDescriptorFactory;
+import kotlin.jvm.JvmClassMappingKt;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -34,9 +34,9 @@ public abstract class DataValueSerializer<T> {
             gson.getClass();
             // Primitives and String are written with String.valueOf, so a String is not wrapped in
             // JSON quotes.
-            if (!SerialDescriptorFactory.toJavaClass(this.classType).isPrimitive() && !SerialDescriptorFactory.toJavaClass(this.classType).equals(String.class)) {
+            if (!JvmClassMappingKt.getJavaClass(this.classType).isPrimitive() && !JvmClassMappingKt.getJavaClass(this.classType).equals(String.class)) {
                 try {
-                    String json = gson.toJson(t, SerialDescriptorFactory.toJavaClass(this.classType));
+                    String json = gson.toJson(t, JvmClassMappingKt.getJavaClass(this.classType));
                     json.getClass();
                     return json;
                 } catch (GsonFailure unused) {
