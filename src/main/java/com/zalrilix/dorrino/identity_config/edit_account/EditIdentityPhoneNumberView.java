@@ -9,7 +9,7 @@ import android.view.View;
 
 import app.analytics.impression.ViewUtils;
 
-import com.zalrilix.android.util.PhoneNumberHelper;
+import com.zalrilix.android.util.PhoneNumbers;
 import com.zalrilix.dorrino.countrypicker.core.model.Country;
 import com.zalrilix.ui.FloatingLabelElement;
 import com.zalrilix.ui.core.UImageView;
@@ -142,9 +142,9 @@ public class EditIdentityPhoneNumberView extends FloatingLabelElement {
             // If parsing or formatting fails, the raw number is shown instead of the international
             // format.
             try {
-                String regionId = PhoneNumberHelper.normalizeRegion(countryIso);
-                Phonenumber.PhoneNumber parsedNumber = PhoneNumberHelper.getPhoneNumberUtil().parse(phoneNumber, regionId);
-                com.google.i18n.phonenumbers.PhoneNumberUtil phoneNumberUtil = PhoneNumberHelper.getPhoneNumberUtil();
+                String regionId = PhoneNumbers.normalizeRegion(countryIso);
+                Phonenumber.PhoneNumber parsedNumber = PhoneNumbers.getPhoneNumberUtil().parse(phoneNumber, regionId);
+                com.google.i18n.phonenumbers.PhoneNumberUtil phoneNumberUtil = PhoneNumbers.getPhoneNumberUtil();
                 phoneText = phoneNumberUtil.format(parsedNumber, com.google.i18n.phonenumbers.PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL);
             } catch (com.google.i18n.phonenumbers.NumberParseException | OutOfMemoryError ignore) {
             }
