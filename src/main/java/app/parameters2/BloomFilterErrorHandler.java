@@ -13,7 +13,7 @@ import app.fetchrequest.AuthParams;
 import monitoring.Monitor;
 import monitoring.ErrorCode;
 import app.paramlog.ParametersLogger;
-import app.utils.ValidationHelpers;
+import app.camera.video.Helpers;
 
 /**
  * Error handler for the bloom-filter mapping chain: a bloom filter failure triggers one plain
@@ -51,7 +51,7 @@ public final class BloomFilterErrorHandler implements Function {
             ParametersLogger.debug("Error: ");
             Monitor.forKey(ErrorCode.BLOOM_FILTER_RETRY_WITHOUT_BLOOM_FILTER)
                     .report(
-                            ValidationHelpers.concatStrings(
+                            Helpers.concatStrings(
                                     "Bloom filter error detected, retrying without bloom filter: ",
                                     throwable.getMessage()),
                             null,

@@ -16,7 +16,7 @@ import app.worker.flow.Interactor;
 import app.worker.flow.InteractorPresenter;
 import callbacks.InteractorCallback;
 import chat.ChatParams;
-import display.DisplayUnits;
+import app.analytics.impression.ViewUtils;
 import rxadapters.RxLambdaAdapter;
 import help.action.DialogDismissAction;
 import help.action.HelpActionHelper;
@@ -456,7 +456,7 @@ public final class HelpPluginActionInteractor extends Interactor<InteractorPrese
                                 // conversion. For example, 12.9 becomes 12 dp.
                                 int pointValue = (int) points.doubleValue();
                                 Resources resources = context.getResources();
-                                height = DisplayUnits.dpToPx(resources, pointValue);
+                                height = ViewUtils.dpToPx(resources, pointValue);
                             } else {
                                 height = 0;
                             }

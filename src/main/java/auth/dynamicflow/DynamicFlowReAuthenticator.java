@@ -10,7 +10,7 @@ import app.selfie.verification.CallbackDispatcher;
 import app.selfie.verification.DelegatingCallback;
 import app.socialauth.SocialCallbackAction;
 import reporting.ResultReporter;
-import ids.FlowIds;
+import ids.SessionIds;
 import errors.Failures;
 import authflow.AuthFlowState;
 import analytics.client.AnalyticsEventPublisher;
@@ -141,7 +141,7 @@ public final class DynamicFlowReAuthenticator implements ReAuthenticateUseCase {
                 return Single.error(AuthFlowException.ResponseRejected.INSTANCE);
             }
             // The flow id ties the analytics events and the timeout fallback to this attempt.
-            String flowId = FlowIds.newId();
+            String flowId = SessionIds.newId();
             long startTime = SystemClock.elapsedRealtime();
             Observable stateStream = reAuthenticator.stateProvider.stream();
             DispatchFunction timeoutSelector = new DispatchFunction(reAuthenticator, 8);

@@ -30,7 +30,7 @@ import app.accountsettings.GenericFunctionAdapter;
 import risk.addfunds.AddFundsInteractor;
 import bugreport.autotrigger.AutoTriggerMetadata;
 import card.selection.ui.CardSelectionInteractor;
-import combine.ResultFactory;
+import app.rx.combine.ResultFactory;
 import kotlin.Pair;
 import kotlin.Unit;
 import credential.CredentialRequest;

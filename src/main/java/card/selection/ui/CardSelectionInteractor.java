@@ -24,7 +24,7 @@ import app.resources.StringResources;
 import app.risk.experience.RiskExperienceParameters;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
-import app.validation.PayloadValidator2;
+import validation.PayloadValidator2;
 import app.worker.flow.BaseInteractor;
 
 import com.google.common.base.Optional;

@@ -9,7 +9,7 @@ import com.zalrilix.ui.commons.widget.ClearableEditText;
 
 import app.resources.CropImageStyleables;
 
-import ribs.util.ComposeErrors;
+import app.analytics.impression.ViewUtils;
 
 /**
  * Text field that keeps a start icon taken from its XML attribute. The icon is reapplied after
@@ -57,7 +57,7 @@ public class ExpenseCodeClearableEditText extends ClearableEditText {
             int startDrawableIcon = a.getResourceId(
                     CropImageStyleables.ExpenseCodeClearableEditText_drawableStartCompat, -1);
             startDrawable = startDrawableIcon != -1
-                    ? ComposeErrors.getDrawable(context, startDrawableIcon)
+                    ? ViewUtils.getDrawable(context, startDrawableIcon)
                     : null;
         } finally {
             // Recycling in finally returns the TypedArray even if the drawable lookup throws.
