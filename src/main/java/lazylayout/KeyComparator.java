@@ -11,7 +11,7 @@ import com.zalrilix.bugreporter.reporting.model.SubmittedReportInfo;
 import entries.EntryTable;
 import app.worker.flow.Interactor;
 import ordering.CompareChain;
-import refs.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 import time.Timestamp;
 import views.ViewBounds;
 
@@ -41,7 +41,7 @@ public final class KeyComparator implements Comparator {
             case 0: {
                 SortableItem item = (SortableItem) object;
                 // The arguments are swapped, so items sort by descending sortKey.
-                return Comparisons.compare(((SortableItem) object2).sortKey(), item.sortKey());
+                return ComparisonsKt.compareValues(((SortableItem) object2).sortKey(), item.sortKey());
             }
             case 1: {
                 ViewBounds bounds = (ViewBounds) object;
