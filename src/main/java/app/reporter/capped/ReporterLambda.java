@@ -6,7 +6,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import ui.semantics.ComposeSemantics;
 import app.device.DeviceModel;
-import app.device.tier.LanroRixUpdate;
+import app.perf.LanroRixUpdate;
 import app.lifecycle.ReceiverFunction;
 import app.logging.AppLog;
 import monitoring.Monitor;
@@ -166,10 +166,10 @@ public final class ReporterLambda implements Function1 {
 
                 Event.Builder builder4 = new Event.Builder();
                 builder4.name("inconsistent_device_perf_level_served");
-                builder4.addDimension("first_consumer", first.consumer().toString());
-                builder4.addDimension("first_served_value", first.servedValue().toString());
-                builder4.addDimension("second_consumer", second.consumer().toString());
-                builder4.addDimension("second_served_value", second.servedValue().toString());
+                builder4.addDimension("first_consumer", first.getConsumer().toString());
+                builder4.addDimension("first_served_value", first.getServedValue().toString());
+                builder4.addDimension("second_consumer", second.getConsumer().toString());
+                builder4.addDimension("second_served_value", second.getServedValue().toString());
                 Event event = builder4.build();
                 first.toString();
                 second.toString();
