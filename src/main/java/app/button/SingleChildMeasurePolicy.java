@@ -8,7 +8,7 @@ import androidx.compose.ui.layout.Placeable;
 
 import app.pluginstate.DispatchFunction1;
 
-import checks.Preconditions;
+import app.util.preconditions.Preconditions;
 
 import kotlin.collections.CollectionsKt;
 
