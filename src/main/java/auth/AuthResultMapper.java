@@ -38,7 +38,7 @@ import parameters.FunctionAdapter;
 
 import permissions.PermissionResult;
 
-import text.ListUtils;
+import documents.CpfUtils;
 
 import app.workflow.WorkflowStateSource;
 
@@ -150,7 +150,7 @@ public final class AuthResultMapper implements Function1 {
             case 8:
                 CharSequence p09 = (CharSequence) obj;
                 p09.getClass();
-                boolean valid = ListUtils.isValid(p09.toString());
+                boolean valid = CpfUtils.isValid(p09.toString());
                 if (!valid) {
                     // The invalid-input event carries the raw text paired with FALSE.
                     return new CpfOnlyStepInteractor.CpfOnlyStepInteractorEvents.InvalidInput(new kotlin.Pair<>(p09, Boolean.valueOf(valid)));

@@ -70,7 +70,7 @@ import usl.welcome.UslFunctionAdapter;
 
 import text.MessageFormatter;
 
-import text.ListUtils;
+import documents.CpfUtils;
 
 import evdazo.CompositeAdapter;
 
@@ -303,7 +303,7 @@ public final class CpfOnlyStepInteractor extends Interactor<CpfOnlyStepInteracto
 
         // The CPF is normalized before sending, and it is sent as feature "cpf" inside a single
         // client flow step.
-        Data value = Data.Companion.createStringVal(ListUtils.normalize(cpf));
+        Data value = Data.Companion.createStringVal(CpfUtils.unformat(cpf));
         ImmutableList features = ImmutableList.of(new Feature("cpf", value));
         ImmutableList stepsData = ImmutableList.of(new ClientFlowStep(clientFlowStep, features));
 
