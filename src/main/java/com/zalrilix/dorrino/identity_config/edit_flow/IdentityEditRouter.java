@@ -8,7 +8,7 @@ import identityedit.IdentityEditStep;
 import app.identity.edit.AccountEditLayout;
 import identitymobile.MobileEditMode;
 import identityname.NameFieldType;
-import identitypassword.PasswordMode;
+import identitymode.PasswordEditMode;
 
 import com.uber.rib.core.RouterNavigator;
 import com.uber.rib.core.RouterNavigatorFactory;
@@ -127,7 +127,7 @@ public class IdentityEditRouter extends ViewRouter<AccountEditLayout, IdentityEd
     }
 
     public static IdentityEditPasswordRouter buildResetPasswordWithOtpRouter(IdentityEditRouter router, ViewGroup container) {
-        return router.scope.createPasswordScope(container, PasswordMode.RESET_PASSWORD_WITH_OTP).getRouter();
+        return router.scope.createPasswordScope(container, PasswordEditMode.RESET_PASSWORD_WITH_OTP).getRouter();
     }
 
     public static IdentityEditEmailVerificationRouter buildEmailVerificationRouter(IdentityEditRouter router, ViewGroup container) {
@@ -139,7 +139,7 @@ public class IdentityEditRouter extends ViewRouter<AccountEditLayout, IdentityEd
     }
 
     public static IdentityEditPasswordRouter buildAddPasswordRouter(IdentityEditRouter router, ViewGroup container) {
-        return router.scope.createPasswordScope(container, PasswordMode.ADD_PASSWORD).getRouter();
+        return router.scope.createPasswordScope(container, PasswordEditMode.ADD_PASSWORD).getRouter();
     }
 
     public static IdentityEditMobileRouter buildMobileNeedVerificationRouter(IdentityEditRouter router, ViewGroup container) {
@@ -155,7 +155,7 @@ public class IdentityEditRouter extends ViewRouter<AccountEditLayout, IdentityEd
     }
 
     public static IdentityEditPasswordRouter buildVerifyOldPasswordRouter(IdentityEditRouter router, ViewGroup container) {
-        return router.scope.createPasswordScope(container, PasswordMode.VERIFY_OLD_PASSWORD).getRouter();
+        return router.scope.createPasswordScope(container, PasswordEditMode.VERIFY_OLD_PASSWORD).getRouter();
     }
 
     public static IdentityEditNameRouter buildLastNameRouter(IdentityEditRouter router, ViewGroup container) {
@@ -171,7 +171,7 @@ public class IdentityEditRouter extends ViewRouter<AccountEditLayout, IdentityEd
     }
 
     public static IdentityEditPasswordRouter buildEnterNewPasswordRouter(IdentityEditRouter router, ViewGroup container) {
-        return router.scope.createPasswordScope(container, PasswordMode.ENTER_NEW_PASSWORD).getRouter();
+        return router.scope.createPasswordScope(container, PasswordEditMode.ENTER_NEW_PASSWORD).getRouter();
     }
 
     public static IdentityEditAddressRouter buildAddressRouter(IdentityEditRouter router, ViewGroup container) {

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import identitymobile.MobileEditMode;
 import identityname.NameFieldType;
-import identitypassword.PasswordMode;
+import identitymode.PasswordEditMode;
 
 import com.zalrilix.dorrino.identity_config.edit_flow.address.IdentityEditAddressScopeImpl;
 import com.zalrilix.dorrino.identity_config.edit_flow.email.IdentityEditEmailScopeImpl;
@@ -42,5 +42,5 @@ public interface IdentityEditScope {
      * Add, verify-old, enter-new and reset-with-otp password steps all come from this one scope,
      * chosen by mode.
      */
-    IdentityEditPasswordScopeImpl createPasswordScope(ViewGroup viewGroup, PasswordMode passwordMode);
+    IdentityEditPasswordScopeImpl createPasswordScope(ViewGroup viewGroup, PasswordEditMode passwordMode);
 }
