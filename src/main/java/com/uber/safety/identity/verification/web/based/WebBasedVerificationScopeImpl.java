@@ -57,8 +57,8 @@ import app.dorrino.web.CalviLorImpl;
 import app.screenstack.ScreenStack;
 
 import app.identity.webbased.IntroScreenDependencies;
-import app.identity.webbased.VerificationResultRelay;
-import app.identity.webbased.WebBasedVerificationState;
+import app.identity.webbased.WebBasedVerificationFlags;
+import app.identity.webbased.WebBasedVerificationParameters;
 
 import vw0.VerificationAnalyticsImpl;
 
@@ -393,7 +393,7 @@ public class WebBasedVerificationScopeImpl implements WebBasedVerificationScope 
                 if (this.viewConfig == UninitializedSentinel.INSTANCE) {
                     WebBasedVerificationInteractor verificationInteractor = getInteractor();
                     MutableIdentityVerificationDeeplinkDataStreaming dataStreaming = getDeeplinkDataStreaming();
-                    WebBasedVerificationState verificationState = getState();
+                    WebBasedVerificationParameters verificationState = getState();
                     DeeplinkUtils utils = getDeeplinkUtils();
                     if (this.chromeClientAsWebChromeClient == UninitializedSentinel.INSTANCE) {
                         synchronized (this) {
@@ -447,16 +447,16 @@ public class WebBasedVerificationScopeImpl implements WebBasedVerificationScope 
                     IdentityVerificationDeeplinkDataStreaming incomingDeeplinkData = ((ParentComponent) this.dependencies).incomingDeeplinkDataStreaming();
                     IdentityVerificationModalFactory modalFactory = ((ParentComponent) this.dependencies).modalFactory();
                     AppLifecycleProvider appLifecycleProvider = ((ParentComponent) this.dependencies).appLifecycleProvider();
-                    WebBasedVerificationState verificationState = getState();
+                    WebBasedVerificationParameters verificationState = getState();
                     // The result relay is cached only here, and only the interactor receives it.
                     if (this.resultRelay == UninitializedSentinel.INSTANCE) {
                         synchronized (this) {
                             if (this.resultRelay == UninitializedSentinel.INSTANCE) {
-                                this.resultRelay = new VerificationResultRelay();
+                                this.resultRelay = new WebBasedVerificationFlags();
                             }
                         }
                     }
-                    VerificationResultRelay verificationResultRelay = (VerificationResultRelay) this.resultRelay;
+                    WebBasedVerificationFlags verificationResultRelay = (WebBasedVerificationFlags) this.resultRelay;
                     if (this.verificationAnalyticsForInteractor == UninitializedSentinel.INSTANCE) {
                         synchronized (this) {
                             if (this.verificationAnalyticsForInteractor == UninitializedSentinel.INSTANCE) {
@@ -502,15 +502,15 @@ public class WebBasedVerificationScopeImpl implements WebBasedVerificationScope 
     /**
      * This single state instance is shared by the router, the interactor and the view config.
      */
-    public final WebBasedVerificationState getState() {
+    public final WebBasedVerificationParameters getState() {
         Object obj = this.state;
         if (obj == UninitializedSentinel.INSTANCE) {
             synchronized (this) {
                 if (this.state == UninitializedSentinel.INSTANCE) {
-                    this.state = new WebBasedVerificationState();
+                    this.state = new WebBasedVerificationParameters();
                 }
             }
         }
-        return (WebBasedVerificationState) this.state;
+        return (WebBasedVerificationParameters) this.state;
     }
 }
