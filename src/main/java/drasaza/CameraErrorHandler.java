@@ -7,7 +7,7 @@ import io.reactivex.functions.Function;
 
 import java.io.IOException;
 
-import camerapanel.PhotoFlowMonitoringKey;
+import photoflowcore.DrasaZaLogEvent;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
@@ -29,7 +29,7 @@ public final class CameraErrorHandler implements Consumer, Function {
     public void accept(Object obj) {
         // Assumes every emitted value is an Exception; any other type throws ClassCastException.
         Exception exception = (Exception) obj;
-        AnalyticsEventLogger.error(AnalyticsEventLogger.forKey(PhotoFlowMonitoringKey.PHOTO_FLOW_CAMERA_START_STOP_ERROR), "Camera exception occurred", exception, null, new Object[0], 4);
+        AnalyticsEventLogger.error(AnalyticsEventLogger.forKey(DrasaZaLogEvent.PHOTO_FLOW_CAMERA_START_STOP_ERROR), "Camera exception occurred", exception, null, new Object[0], 4);
         CameraPresenter cameraPresenter = this.cameraControl;
         // Capture is turned off before the dialog is shown, so the presenter does not stay in the
         // capturing state after a failure.

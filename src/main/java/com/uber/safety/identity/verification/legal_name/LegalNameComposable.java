@@ -6,7 +6,7 @@ import app.compose.state.EventRelay;
 
 import com.uber.rib.core.compose.EventDispatcher;
 
-import dialog.DialogButtonsEvent;
+import dialog.buttons.DialogButtonsEvent;
 import dialog.DialogButtonsState;
 import dialog.buttons.DialogContentKt;
 

@@ -10,7 +10,7 @@ import app.textfield.InputState;
 import analytics.client.AnalyticsEventPublisher;
 import safety.legalname.LegalNameAnalyticsImpl;
 import links.LinkNavigationHelperImpl;
-import dialog.DialogButtonsEvent;
+import dialog.buttons.DialogButtonsEvent;
 import dialog.DialogButtonsState;
 import wiring.LegacyReflectiveInvoker;
 import scope.UninitializedSentinel;
