@@ -2,7 +2,7 @@ package com.zalrilix.help.feature.phone_call;
 
 import android.view.ViewGroup;
 
-import app.help.phonecall.HelpPhoneCallSummaryBase;
+import app.help.phonecall.HelpPhoneCallSummaryParams;
 
 import com.zalrilix.help.feature.phone_call.call_summary.HelpPhoneCallSummaryListener;
 import com.zalrilix.help.feature.phone_call.call_summary.HelpPhoneCallSummaryScopeImpl;
@@ -39,5 +39,5 @@ public interface HelpPhoneCallScope {
    * @return call summary scope
    */
   HelpPhoneCallSummaryScopeImpl summaryScope(
-      ViewGroup parentViewGroup, HelpPhoneCallSummaryBase listener, HelpPhoneCallSummaryListener childListener);
+      ViewGroup parentViewGroup, HelpPhoneCallSummaryParams listener, HelpPhoneCallSummaryListener childListener);
 }

@@ -10,7 +10,7 @@ import app.analytics.impression.ViewUtils;
 import app.screenstack.ScreenStack;
 import analytics.client.AnalyticsEventPublisher;
 
-import app.help.phonecall.HelpPhoneCallSummaryBase;
+import app.help.phonecall.HelpPhoneCallSummaryParams;
 
 import com.uber.model.core.generated.rtapi.services.support.SupportClient;
 import com.uber.parameters.cached.CachedParameters;
@@ -86,7 +86,7 @@ public final class HelpPhoneCallScopeImpl implements HelpPhoneCallScope {
 
   @Override
   public final HelpPhoneCallSummaryScopeImpl summaryScope(
-      ViewGroup parentViewGroup, HelpPhoneCallSummaryBase listener,
+      ViewGroup parentViewGroup, HelpPhoneCallSummaryParams listener,
       HelpPhoneCallSummaryListener childListener) {
     // Like topicPickerScope, this returns a fresh summary scope on each call.
     return new HelpPhoneCallSummaryScopeImpl(

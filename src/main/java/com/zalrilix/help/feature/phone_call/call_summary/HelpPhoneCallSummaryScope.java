@@ -27,7 +27,7 @@ import java.util.List;
 
 import motif.Scope;
 
-import app.help.phonecall.HelpPhoneCallSummaryBase;
+import app.help.phonecall.HelpPhoneCallSummaryParams;
 
 /**
  * Child scope factory for the call summary screen. Each create method builds a child scope whose
@@ -53,7 +53,7 @@ public interface HelpPhoneCallSummaryScope {
          * Payload for time slot selection. Its fields match createCallSummaryPayload, and only the
          * payload type differs.
          */
-        public static HelpPhoneCallBackTimeSlotSelectionPayload.Builder createTimeSlotSelectionPayload(HelpContextId helpContextId, HelpClientName clientName, HelpPhoneCallSummaryBase phoneCallSummary) {
+        public static HelpPhoneCallBackTimeSlotSelectionPayload.Builder createTimeSlotSelectionPayload(HelpContextId helpContextId, HelpClientName clientName, HelpPhoneCallSummaryParams phoneCallSummary) {
             HelpContextBridge helpContext = phoneCallSummary.getHelpContext();
             HelpJobId jobId = helpContext.getJobId();
             HelpNodeId nodeId = helpContext.getNodeId();
@@ -72,7 +72,7 @@ public interface HelpPhoneCallSummaryScope {
          * Payload for the call summary. It reads the same fields as
          * createTimeSlotSelectionPayload, and a change to one should be mirrored in the other.
          */
-        public static HelpPhoneCallSummaryPayload.Builder createCallSummaryPayload(HelpContextId helpContextId, HelpClientName helpClientName, HelpPhoneCallSummaryBase helpPhoneCallSummaryBase) {
+        public static HelpPhoneCallSummaryPayload.Builder createCallSummaryPayload(HelpContextId helpContextId, HelpClientName helpClientName, HelpPhoneCallSummaryParams helpPhoneCallSummaryBase) {
             HelpContextBridge helpContext = helpPhoneCallSummaryBase.getHelpContext();
             HelpJobId jobId = helpContext.getJobId();
             HelpNodeId nodeId = helpContext.getNodeId();
@@ -91,7 +91,7 @@ public interface HelpPhoneCallSummaryScope {
          * Picks the issue id type. A node id wins over a topic id. With only a topic id the type
          * is the topic id, and with neither the result only reports availability.
          */
-        public static HelpPhoneCallIssueId createCallIssueId(HelpPhoneCallSummaryBase phoneCallSummary) {
+        public static HelpPhoneCallIssueId createCallIssueId(HelpPhoneCallSummaryParams phoneCallSummary) {
             HelpNodeId nodeId = phoneCallSummary.getHelpContext().getNodeId();
             TypeSafeString topicId = phoneCallSummary.getTopicId();
 

@@ -8,7 +8,7 @@ import analytics.client.AnalyticsEventPublisher;
 import attribution.AttributionRepository;
 import callback.CancelCallbackDataStream;
 import app.help.phonecall.HelpPhoneCallAnalytics;
-import app.help.phonecall.HelpPhoneCallSummaryBase;
+import app.help.phonecall.HelpPhoneCallSummaryParams;
 import app.help.phonecall.HelpPhoneCallSummaryPresenter;
 import app.help.phonecall.LanguageSelectorDependencies;
 import app.help.phonecall.PhoneDialIntentCreator;
@@ -243,7 +243,7 @@ public final class HelpPhoneCallSummaryScopeImpl implements HelpPhoneCallSummary
                     HelpPhoneCallSummaryScope.HelpPhoneCallSummaryPayloads payloads = this.payloads;
                     HelpContextId helpContextId = this.dependencies.helpContextId();
                     HelpClientName helpClientName = this.dependencies.helpClientName();
-                    HelpPhoneCallSummaryBase summaryBase = this.dependencies.helpPhoneCallSummaryBase();
+                    HelpPhoneCallSummaryParams summaryBase = this.dependencies.helpPhoneCallSummaryBase();
                     payloads.getClass();
                     this.timeSlotSelectionPayloadBuilder = HelpPhoneCallSummaryScope.HelpPhoneCallSummaryPayloads
                             .createTimeSlotSelectionPayload(helpContextId, helpClientName, summaryBase);
@@ -298,7 +298,7 @@ public final class HelpPhoneCallSummaryScopeImpl implements HelpPhoneCallSummary
             synchronized (this) {
                 if (Intrinsics.areEqual(this.helpPhoneCallIssueId, uninitialized)) {
                     HelpPhoneCallSummaryScope.HelpPhoneCallSummaryPayloads payloads = this.payloads;
-                    HelpPhoneCallSummaryBase summaryBase = this.dependencies.helpPhoneCallSummaryBase();
+                    HelpPhoneCallSummaryParams summaryBase = this.dependencies.helpPhoneCallSummaryBase();
                     payloads.getClass();
                     this.helpPhoneCallIssueId = HelpPhoneCallSummaryScope.HelpPhoneCallSummaryPayloads
                             .createCallIssueId(summaryBase);
@@ -373,7 +373,7 @@ public final class HelpPhoneCallSummaryScopeImpl implements HelpPhoneCallSummary
                     HelpPhoneCallSummaryScope.HelpPhoneCallSummaryPayloads payloads = this.payloads;
                     HelpContextId helpContextId = this.dependencies.helpContextId();
                     HelpClientName helpClientName = this.dependencies.helpClientName();
-                    HelpPhoneCallSummaryBase summaryBase = this.dependencies.helpPhoneCallSummaryBase();
+                    HelpPhoneCallSummaryParams summaryBase = this.dependencies.helpPhoneCallSummaryBase();
                     payloads.getClass();
                     this.callSummaryPayloadBuilder = HelpPhoneCallSummaryScope.HelpPhoneCallSummaryPayloads
                             .createCallSummaryPayload(helpContextId, helpClientName, summaryBase);
@@ -510,7 +510,7 @@ public final class HelpPhoneCallSummaryScopeImpl implements HelpPhoneCallSummary
 
         HelpPhoneCallSummaryListener helpPhoneCallSummaryListener();
 
-        HelpPhoneCallSummaryBase helpPhoneCallSummaryBase();
+        HelpPhoneCallSummaryParams helpPhoneCallSummaryBase();
 
         Context activityContext();
     }
