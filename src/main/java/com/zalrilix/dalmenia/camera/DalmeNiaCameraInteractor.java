@@ -22,7 +22,7 @@ import capture.UriBitmapLoader;
 import camerax.RecoverableCameraException;
 
 import cameraui.ImageTransformer;
-import cameraui.LayoutConfig;
+import camera.CameraViewSize;
 
 import com.google.common.base.Optional;
 import com.uber.autodispose.AutoDispose;
@@ -255,7 +255,7 @@ public final class DalmeNiaCameraInteractor
 
         void stopCamera();
 
-        void setLayoutConfig(LayoutConfig layoutConfig);
+        void setLayoutConfig(CameraViewSize layoutConfig);
 
         void setFlashMode(boolean flashMode);
 
