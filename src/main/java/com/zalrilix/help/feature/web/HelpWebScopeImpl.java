@@ -21,7 +21,6 @@ import com.uber.rib.core.RxActivityEvents;
 import com.zalrilix.app_lifecycle.core.AppLifecycleProvider;
 import com.zalrilix.core.oauth_token_manager.OAuthTokenManager;
 import com.zalrilix.core.oauth_token_manager.RefreshTokenProvider;
-import com.zalrilix.external_web_view.core.ExternalWebViewSource;
 import com.zalrilix.help.core.interfaces.chat.HelpWebChatManager;
 import com.zalrilix.help.core.interfaces.chat.HelpWebChatManagerImpl;
 import com.zalrilix.help.core.interfaces.model.HelpContextId;
@@ -924,7 +923,7 @@ public class HelpWebScopeImpl implements HelpWebScope {
     * CSAT survey web views are tagged with the HELP_CSAT_SURVEY feature, so their analytics are
     * kept apart from other external web views.
     */
-   public final ExternalWebViewSource getCsatWebView() {
+   public final ExternalWebViewConfig getCsatWebView() {
       Object current = this.csatWebView;
       Object uninitialized = UninitializedSentinel.VALUE;
       if (current == uninitialized) {
@@ -936,7 +935,7 @@ public class HelpWebScopeImpl implements HelpWebScope {
             }
          }
       }
-      return (ExternalWebViewSource) this.csatWebView;
+      return (ExternalWebViewConfig) this.csatWebView;
    }
 
    /**
