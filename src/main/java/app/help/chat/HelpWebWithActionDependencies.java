@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.ViewGroup;
 
-import app.help.web.DefaultHelpWebBridge;
+import app.help.web.HelpBridgeHolder;
 import app.help.web.HelpWebBridge;
 import app.screenstack.ScreenStack;
 
@@ -67,7 +67,7 @@ public final class HelpWebWithActionDependencies implements HelpWebWithActionHan
      * The bridge and listener are accepted as their concrete types and stored as the interface
      * types the scope asks for.
      */
-    public HelpWebWithActionDependencies(HelpChatScopeImpl chatScope, Uri uri, ViewGroup container, Optional csatBuilder, HelpContextBridge contextBridge, DefaultHelpWebBridge pluginListener, HelpWebActionListener listener) {
+    public HelpWebWithActionDependencies(HelpChatScopeImpl chatScope, Uri uri, ViewGroup container, Optional csatBuilder, HelpContextBridge contextBridge, HelpBridgeHolder pluginListener, HelpWebActionListener listener) {
         this.chatScope = chatScope;
         this.uri = uri;
         this.container = container;
