@@ -184,9 +184,9 @@ final public class SwitchDispatcher implements Encoder.SurfaceInput.OnSurfaceUpd
     public ViewRouter f(ViewGroup viewGroup) {
         switch (kind) {
             case 23:
-                // The ActionDispatcher's own target field holds the CameraPageRouter, so the cast
+                // The ActionDispatcher's own receiver field holds the CameraPageRouter, so the cast
                 // goes through it.
-                return CameraPageRouter.createCameraRouter((CameraPageRouter) ((ActionDispatcher) target).target, viewGroup);
+                return CameraPageRouter.createCameraRouter((CameraPageRouter) ((ActionDispatcher) target).receiver, viewGroup);
             default:
                 return (ViewRouter) ((SwitchDispatchFunction) target).invoke(viewGroup);
         }

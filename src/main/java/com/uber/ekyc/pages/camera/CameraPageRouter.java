@@ -13,7 +13,7 @@ import ekyc.pages.LaunchTag;
 
 import io.reactivex.Completable;
 
-import lambdas.IndexedLambda;
+import app.lambdas.ActionDispatcher;
 
 import lifecycle.FilteredCompletables;
 
@@ -62,7 +62,7 @@ public class CameraPageRouter extends ViewRouter<CameraPageView, CameraPageInter
 
     // Pushes the camera screen onto the stack, entering from the bottom.
     public final void attachCameraPage() {
-        IndexedLambda routerLambda = new IndexedLambda(this, 9);
+        ActionDispatcher routerLambda = new ActionDispatcher(this, 9);
         ScreenStack pageService = this.pageService;
         SwitchDispatcher routerAdapter = new SwitchDispatcher(routerLambda, 23);
         ScreenChangeFactory screenChangeFactory = new RouterFactory(routerAdapter).forParent(this);
