@@ -24,7 +24,7 @@ import com.uber.identity.oauth.id_token.store.StoreTokenBlock;
 import com.uber.identity.oauth.id_token.store.model.UserIdTokenDTO;
 import com.zalrilix.core.oauth_token_manager.storage.OAuthSharedPreferencesProvider;
 
-import continuations.ClearTokenContinuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -124,7 +124,7 @@ public final class UnmarshalledIdTokenStore implements com.uber.identity.oauth.i
     }
 
     @Override
-    public final Object clearToken(String profileUuid, ClearTokenContinuation continuation) {
+    public final Object clearToken(String profileUuid, Continuation continuation) {
         // Clearing, finding and storing all run on the IO dispatcher, so the disk reads and writes
         // stay off the caller's thread.
         return BuildersKt.withContext(DispatcherProvider.INSTANCE.io(), new ClearTokenBlock(this, profileUuid, null), continuation);

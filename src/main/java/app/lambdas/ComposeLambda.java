@@ -18,7 +18,7 @@ import app.error.handling.DispatchFunction;
 import graphics.ColorSpace;
 import input.InputChange;
 import interaction.InteractionSourceImpl;
-import layout.IntrinsicMeasure;
+import androidx.compose.foundation.layout.IntrinsicSize;
 import app.resources.StringResources;
 import kotlin.Unit;
 import ripple.RippleFactory;
@@ -183,7 +183,7 @@ public final class ComposeLambda implements Function3 {
                 if (spec instanceof SizeSpec.Constrained) {
                     SizeMode mode = ((SizeSpec.Constrained) spec).getMode();
                     if (mode instanceof SizeMode.Intrinsic) {
-                        modifier = androidx.compose.foundation.layout.IntrinsicKt.height(modifier, IntrinsicMeasure.Min);
+                        modifier = androidx.compose.foundation.layout.IntrinsicKt.height(modifier, IntrinsicSize.Min);
                     } else {
                         if (!(mode instanceof SizeMode.Wrap)) {
                             // A mode that is neither Intrinsic nor Wrap reaches noMatch. The null

@@ -19,14 +19,14 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import errors.ErrorInfo;
-import geometry.Bounds;
+import androidx.compose.ui.geometry.Rect;
 import geometry.PackedFloatValue;
 import params.ParameterData;
 import parameters.ui.ParameterItemState;
 import reporting.ReportingFunctions;
-import shapes.FloatPair;
-import shapes.FloatRect;
-import shapes.FloatValue;
+import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.animation.core.AnimationVector4D;
+import androidx.compose.animation.core.AnimationVector1D;
 import app.belneza.splashscreen.CalviLorSplashScreenWorker;
 import splashscreen.SplashScreenViewState;
 import text.TextJoin;
@@ -186,24 +186,24 @@ public final class SwitchMapper implements Function1 {
             }
             case 23: {
                 Dp dp = (Dp) p0;
-                return new FloatValue(dp.getValue());
+                return new AnimationVector1D(dp.getValue());
             }
             case 24: {
                 PackedFloatValue packed = (PackedFloatValue) p0;
                 // The high 32 bits hold the first float and the low 32 bits the second; each half
                 // is reinterpreted as float bits.
-                return new FloatPair(Float.intBitsToFloat((int) (packed.packedValue() >> 32)),
+                return new AnimationVector2D(Float.intBitsToFloat((int) (packed.packedValue() >> 32)),
                         Float.intBitsToFloat((int) (packed.packedValue() & 0xffffffffL)));
             }
             case 25: {
                 PackedIntValue packed = (PackedIntValue) p0;
                 // Like case 24, but each half is taken as an int value and widened, not
                 // reinterpreted as float bits.
-                return new FloatPair((int) (packed.packedValue() >> 32), (int) (packed.packedValue() & 0xffffffffL));
+                return new AnimationVector2D((int) (packed.packedValue() >> 32), (int) (packed.packedValue() & 0xffffffffL));
             }
             case 26: {
-                Bounds bounds = (Bounds) p0;
-                return new FloatRect(bounds.left(), bounds.top(), bounds.right(), bounds.bottom());
+                Rect bounds = (Rect) p0;
+                return new AnimationVector4D(bounds.getLeft(), bounds.getTop(), bounds.getRight(), bounds.getBottom());
             }
             case 27: {
                 return Unit.INSTANCE;

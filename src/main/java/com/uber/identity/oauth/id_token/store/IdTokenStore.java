@@ -21,7 +21,7 @@ public interface IdTokenStore {
 
   public Object findToken(String p0, FindTokenContinuation frame);
 
-  public Object clearToken(String p0, ClearTokenContinuation frame);
+  public Object clearToken(String p0, kotlin.coroutines.Continuation frame);
 
   /**
    * Emits the user's token, or completes empty when none is stored.
