@@ -17,7 +17,7 @@ class FlowResponseStepProcessor : IdentityVerificationNextStepProcessor {
         context: IdentityVerificationContext
     ): NextStepResult {
         // Stays Unhandled for any state other than VerificationResponse.
-        var nextStepResult: NextStepResult = NextStepResult.Unhandled
+        var nextStepResult: NextStepResult = NextStepResult.NoStep
 
         if (nextStepState is NextStepState.VerificationResponse) {
             val requestVerificationResponse = nextStepState.response

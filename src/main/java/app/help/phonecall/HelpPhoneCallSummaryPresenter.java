@@ -27,7 +27,7 @@ import callbacks.CancelCallbackDataStream;
 
 import dialogs.LoadingDialog;
 
-import timeformat.TimeFormatter;
+import datetime.SupportDateFormatter;
 
 import help.phonecall.HelpPhoneCallSummaryStrings;
 
@@ -150,12 +150,12 @@ public final class HelpPhoneCallSummaryPresenter extends ViewPresenter<HelpPhone
             // A calendar slot wins over a labelled slot when both are set.
             if (calendarTimeSlot != null) {
                 Context context = this.getView().getContext();
-                String dateText = TimeFormatter.formatDate(context, calendarTimeSlot.date());
+                String dateText = SupportDateFormatter.formatRelativeDay(context, calendarTimeSlot.date());
                 Context timeContext = this.getView().getContext();
                 // Joins date and time range with a comma, e.g. a date text plus ", " plus the
                 // formatted start to end range.
                 String dateTimeText = dateText + ", "
-                        + TimeFormatter.formatTimeRange(timeContext, calendarTimeSlot.startTime(), calendarTimeSlot.endTime());
+                        + SupportDateFormatter.formatTimeRange(timeContext, calendarTimeSlot.startTime(), calendarTimeSlot.endTime());
                 builder.addTextItem(new ListTextFactory.StringText(dateTimeText, false));
             } else {
                 // A labelled slot that is missing or not available is logged and the row is left

@@ -41,7 +41,7 @@ public final class DigitalPaymentNextStepProcessor implements IdentityVerificati
         );
 
         return
-                new NextStepResult.ContextUpdated(
+                new NextStepResult.UpdateContext(
                         IdentityVerificationContext.copy(
                                 context,
                                 null,
