@@ -53,7 +53,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import q3.RxSingleUtil;
+
 
 import useridentifier.UserIdentifierSerializer;
 
@@ -237,7 +237,7 @@ public final class LocalUserIdentifierStore implements UserIdentifierStore {
         MappingFunction mapper = new MappingFunction(9);
         // firstOrError takes the relay's current value if it has one. Otherwise the Single waits
         // for the first prefetch or save emission.
-        return RxSingleUtil.wrap(behaviorRelay.map(new ComposedCallback(mapper, 7)).hide().firstOrError());
+        return RxJavaPlugins.onAssembly(behaviorRelay.map(new ComposedCallback(mapper, 7)).hide().firstOrError());
     }
 
     @Override // com.uber.user_identifier.UserIdentifierStore

@@ -25,7 +25,7 @@ import app.worker.flow.ViewPresenter;
 
 import callbacks.CancelCallbackDataStream;
 
-import dialogs.LoadingDialog;
+import dialog.LoadingIndicatorDialog;
 
 import datetime.SupportDateFormatter;
 
@@ -52,17 +52,17 @@ public final class HelpPhoneCallSummaryPresenter extends ViewPresenter<HelpPhone
      * Non-null only while the loading dialog is shown; checked so show and dismiss each happen at
      * most once per cycle.
      */
-    private LoadingDialog loadingDialog;
+    private LoadingIndicatorDialog loadingDialog;
     /**
      * One dialog instance, reused on every show rather than a new one being built.
      */
-    private final LoadingDialog loadingDialogFactory;
+    private final LoadingIndicatorDialog loadingDialogFactory;
 
     public HelpPhoneCallSummaryPresenter(
             HelpPhoneCallSummaryView view,
             SnackbarMaker snackbarMaker,
             HelpPhoneCallSummaryStrings strings,
-            LoadingDialog loadingFactory,
+            LoadingIndicatorDialog loadingFactory,
             HelpLogger logger,
             CancelCallbackDataStream selectionStream
             ) {
@@ -190,7 +190,7 @@ public final class HelpPhoneCallSummaryPresenter extends ViewPresenter<HelpPhone
      */
     public final void setLoadingDialogVisible(boolean visible) {
         if (visible && this.loadingDialog == null) {
-            LoadingDialog dialog = this.loadingDialogFactory;
+            LoadingIndicatorDialog dialog = this.loadingDialogFactory;
             this.loadingDialog = dialog;
             // Not cancelable, so the user cannot back out while loading; only a hide call
             // dismisses it.

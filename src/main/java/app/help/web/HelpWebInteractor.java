@@ -60,7 +60,7 @@ import push.registration.deps.RootCallable;
 
 import usl.welcome.UslFunctionAdapter;
 
-import singles.RxSingleUtil;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Drives the help WebView screen: file chooser and camera permission flows, app foreground state
@@ -168,7 +168,7 @@ public final class HelpWebInteractor extends BaseInteractor<InteractorPresenter,
                 WebUploadImageCompressor webUploadImageCompressor = helpWebInteractor.uriUploader;
                 // Falls back to the original uri if compression fails.
                 Single single = Single.defer(new RootCallable(1, webUploadImageCompressor, uri)).H(Schedulers.io()).E(uri);
-                Single preparedSingle = RxSingleUtil.wrap(single);
+                Single preparedSingle = RxJavaPlugins.onAssembly(single);
                 SingleConverter converter = AutoDispose.a(helpWebInteractor);
                 int helperFlag = ObjectHelper.b;
                 SingleSubscribeProxy proxy = (SingleSubscribeProxy) converter.apply(preparedSingle);
