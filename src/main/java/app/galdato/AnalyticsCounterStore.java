@@ -21,7 +21,7 @@ import rxadapters.RxLambdaAdapter;
 
 import app.network.traffic.RoutingDelegate;
 
-import storagekeys.StorageKeyTransformer;
+import app.dispatch2.CompletableFunction;
 
 import io.reactivex.Flowable;
 import io.reactivex.Single;
@@ -49,7 +49,7 @@ public final class AnalyticsCounterStore {
         PrimitiveSimpleStoreWrapping storeWrapper = analyticsCounterStore.storeWrapper;
         // Rider apps read from the fixed key "helix-analytics-counter"; other apps use the
         // transformed ANALYTICS key.
-        Single counterSource = Single.fromPublisher(Flowable.fromFuture(storeWrapper.getLong(analyticsCounterStore.buildConfig.getAppType() == DorrinoBuildConfig.AppType.RIDER ? "helix-analytics-counter" : StorageKeyTransformer.transform(MessageDataType.ANALYTICS)))).p(new RoutingDelegate(new ReporterMapper(27), 8));
+        Single counterSource = Single.fromPublisher(Flowable.fromFuture(storeWrapper.getLong(analyticsCounterStore.buildConfig.getAppType() == DorrinoBuildConfig.AppType.RIDER ? "helix-analytics-counter" : CompletableFunction.keyFor(MessageDataType.ANALYTICS)))).p(new RoutingDelegate(new ReporterMapper(27), 8));
         counterSource.getClass();
         return counterSource;
     }
@@ -61,7 +61,7 @@ public final class AnalyticsCounterStore {
     public final Single<PersistingCounter> loadCounter() {
         PrimitiveSimpleStoreWrapping storeWrapping = this.storeWrapper;
         MessageDataType dataType = MessageDataType.ANALYTICS;
-        Single retrieved = storeWrapping.fetchLong(StorageKeyTransformer.transform(dataType));
+        Single retrieved = storeWrapping.fetchLong(CompletableFunction.keyFor(dataType));
         // The E fallback means callers receive a value instead of an error.
         Single counter = retrieved.r(new SwitchingFunctionWrapper(new IndexedFunction(9), 0)).x(Single.defer(new DispatchingCallable(this, 1))).p(new RxLambdaAdapter(new ReporterLambda(1), 28)).A(new CallbackDispatcher(new CoreDataLambda(27), 27)).H(this.schedulers.background()).A(new RxLambdaAdapter(new IndexedFunction(8), 29)).n(new CallbackDispatcher(new ClosureDispatcher(this, 13), 28)).E(new PersistingCounter(0L, dataType));
         counter.getClass();
