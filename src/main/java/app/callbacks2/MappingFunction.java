@@ -8,8 +8,8 @@ import android.os.Looper;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import animation.FloatPair;
-import animation.FloatValue;
+import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.animation.core.AnimationVector1D;
 
 import auth.revoke.RevokeTokenNetworkClient;
 
@@ -101,32 +101,32 @@ public final class MappingFunction implements Function1 {
                 return Unit.INSTANCE;
             case 4:
                 // Truncates toward zero, for example 2.9 becomes 2 and -2.9 becomes -2.
-                return Integer.valueOf((int) ((FloatValue) obj).getValue());
+                return Integer.valueOf((int) ((AnimationVector1D) obj).getValue());
             case 5:
-                FloatPair floatPair = (FloatPair) obj;
+                AnimationVector2D floatPair = (AnimationVector2D) obj;
                 Intrinsics.checkNotNullParameter(floatPair, "it");
-                float f = floatPair.getFirst();
-                float g = floatPair.getSecond();
+                float f = floatPair.getV1();
+                float g = floatPair.getV2();
                 // Packs two floats into one long: the first float's raw bits go in the high 32
                 // bits and the second's in the low 32 bits. The mask stops sign extension; for
                 // example (1.0f, 2.0f) gives 0x3F80000040000000.
                 return new PointValue((Float.floatToRawIntBits(g) & 4294967295L) | ((long) Float.floatToRawIntBits(f) << 32));
             case 6:
-                FloatPair floatPair2 = (FloatPair) obj;
+                AnimationVector2D floatPair2 = (AnimationVector2D) obj;
                 Intrinsics.checkNotNullParameter(floatPair2, "it");
-                float f2 = floatPair2.getFirst();
-                float g2 = floatPair2.getSecond();
+                float f2 = floatPair2.getV1();
+                float g2 = floatPair2.getV2();
                 return new v3.c((Float.floatToRawIntBits(g2) & 4294967295L) | ((long) Float.floatToRawIntBits(f2) << 32));
             case 7:
-                FloatPair floatPair3 = (FloatPair) obj;
+                AnimationVector2D floatPair3 = (AnimationVector2D) obj;
                 Intrinsics.checkNotNullParameter(floatPair3, "it");
                 // Rounds each dimension and clamps negatives to 0, so (-0.6, 3.5) becomes width 0
                 // and height 4 before packing.
-                int roundToInt = Math.round(floatPair3.getFirst());
+                int roundToInt = Math.round(floatPair3.getV1());
                 if (roundToInt < 0) {
                     roundToInt = 0;
                 }
-                int roundToInt2 = Math.round(floatPair3.getSecond());
+                int roundToInt2 = Math.round(floatPair3.getV2());
                 if (roundToInt2 < 0) {
                     roundToInt2 = 0;
                 }
@@ -134,10 +134,10 @@ public final class MappingFunction implements Function1 {
                 // height from overwriting the high half.
                 return new IntSizeValue((roundToInt2 & 4294967295L) | ((long) roundToInt << 32));
             case 8:
-                FloatPair floatPair4 = (FloatPair) obj;
+                AnimationVector2D floatPair4 = (AnimationVector2D) obj;
                 Intrinsics.checkNotNullParameter(floatPair4, "it");
-                float f3 = floatPair4.getFirst();
-                float g3 = floatPair4.getSecond();
+                float f3 = floatPair4.getV1();
+                float g3 = floatPair4.getV2();
                 return new v3.c((Float.floatToRawIntBits(g3) & 4294967295L) | ((long) Float.floatToRawIntBits(f3) << 32));
             case 9:
                 SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
