@@ -45,7 +45,7 @@ import analytics.client.AnalyticsEventPublisher;
 import app.accountsettings.GenericFunctionAdapter;
 import app.safety.verification.ComposedCallback;
 import app.safety.verification.ControllerLambda;
-import app.useridentifier.UserIdentifierConverter;
+import useridentifier.UserIdentifierJson;
 
 import io.reactivex.Completable;
 import io.reactivex.CompletableEmitter;
@@ -137,7 +137,7 @@ public final class BlockstoreUserIdentifierStore implements UserIdentifierStore 
                 // Emits only while the init subscription is still live, so a result arriving after
                 // the init Single was disposed is dropped instead of reaching a disposed emitter.
                 if (store.initDisposable != null && !store.initDisposable.isDisposed()) {
-                    emitter.d(UserIdentifierConverter.fromJson(store.gson, userIdentifierJson));
+                    emitter.d(UserIdentifierJson.fromJson(store.gson, userIdentifierJson));
                     store.reportPrefetchSuccess(null);
                 }
             } else if (store.initDisposable != null && !store.initDisposable.isDisposed()) {

@@ -55,7 +55,7 @@ import kotlin.LazyKt;
 
 
 
-import useridentifier.UserIdentifierSerializer;
+import useridentifier.UserIdentifierJson;
 
 import kotlin.text.StringsKt;
 
@@ -171,7 +171,7 @@ public final class LocalUserIdentifierStore implements UserIdentifierStore {
 
         // Deserialization errors propagate to the caller's Single and end up in the prefetch's
         // error path.
-        return UserIdentifierSerializer.deserialize(this$0.gson, obj);
+        return UserIdentifierJson.fromJson(this$0.gson, obj);
     }
 
     public static SharedPreferences getPersistentPrefs(LocalUserIdentifierStore this$0) {
