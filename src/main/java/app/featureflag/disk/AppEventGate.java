@@ -46,7 +46,7 @@ public final class AppEventGate {
             LifecycleState state = appEventGate.eventStreaming.getStatus();
             // Without a known state, wait unless the user session scope is already there.
             if (state == null
-                    ? !appEventGate.externalProvider.hasScope(AppScope.USER_SESSION_SCOPE)
+                    ? !appEventGate.externalProvider.deemAsUserInitiatedColdLaunch(AppScope.USER_SESSION_SCOPE)
                     : state != LifecycleState.FOREGROUND) {
                 Observable events = appEventGate.eventStreaming.observeEvents(AppEventKey.INTERNAL);
                 KeyPredicates keyPredicate = new KeyPredicates(10);
