@@ -19,7 +19,7 @@ public final class ExecutorOverrides {
             synchronized (ExecutorOverrides.class) {
                 current = executor;
                 if (current == null) {
-                    current = UberExecutors.newExecutor("uber-shared-executor");
+                    current = UberExecutors.newExecutor("shared-executor");
                     executor = current;
                 }
             }
