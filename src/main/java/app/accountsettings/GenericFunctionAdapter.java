@@ -34,7 +34,7 @@ import app.listitems.ListItemViewModel;
 
 import app.location.LocationHolder;
 
-import app.modals.ModalPresenter;
+
 
 import app.realtime.client.Result2;
 import app.request.error.ApiResponse;
@@ -91,7 +91,7 @@ public final class GenericFunctionAdapter implements Predicate, Function3, BiFun
          value.getClass();
          return ((Boolean)value).booleanValue();
       case 15:
-         return (ModalEvent)value == ModalPresenter.Event.DISMISS;
+         return (ModalEvent)value == ModalEvent.DISMISS;
       default:
          return ((AvailableCountBarEvent)value) == AvailableCountBarEvent.ENABLED;
       }
