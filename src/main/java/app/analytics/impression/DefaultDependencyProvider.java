@@ -22,7 +22,7 @@ import kotlin.random.Random;
 import app.marketing.attribution.AttributionFlags;
 import app.observer.Defaults;
 import app.photon.PhotonExperimentConfig;
-import app.scroll.ScrollState;
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.text.Regex;
 import app.util.ValueBuilder;
 import app.webui.WebUiParams;
@@ -89,7 +89,7 @@ public final class DefaultDependencyProvider implements Function0 {
             case 10:
                 return PhotonExperimentConfig.strategyTwoConfig();
             case 11:
-                return new ScrollState(0, 0);
+                return new LazyListState(0, 0);
             case 12:
                 return new ConcurrentHashMap();
             case 13: {
