@@ -53,9 +53,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import q3.RxSingleUtil;
 
-import useridentifier.UserIdentifierSerializer;
+
+import useridentifier.UserIdentifierJson;
 
 import kotlin.text.StringsKt;
 
@@ -171,7 +171,7 @@ public final class LocalUserIdentifierStore implements UserIdentifierStore {
 
         // Deserialization errors propagate to the caller's Single and end up in the prefetch's
         // error path.
-        return UserIdentifierSerializer.deserialize(this$0.gson, obj);
+        return UserIdentifierJson.fromJson(this$0.gson, obj);
     }
 
     public static SharedPreferences getPersistentPrefs(LocalUserIdentifierStore this$0) {
@@ -237,7 +237,7 @@ public final class LocalUserIdentifierStore implements UserIdentifierStore {
         MappingFunction mapper = new MappingFunction(9);
         // firstOrError takes the relay's current value if it has one. Otherwise the Single waits
         // for the first prefetch or save emission.
-        return RxSingleUtil.wrap(behaviorRelay.map(new ComposedCallback(mapper, 7)).hide().firstOrError());
+        return RxJavaPlugins.onAssembly(behaviorRelay.map(new ComposedCallback(mapper, 7)).hide().firstOrError());
     }
 
     @Override // com.uber.user_identifier.UserIdentifierStore

@@ -25,9 +25,9 @@ import app.worker.flow.ViewPresenter;
 
 import callbacks.CancelCallbackDataStream;
 
-import dialogs.LoadingDialog;
+import dialog.LoadingIndicatorDialog;
 
-import timeformat.TimeFormatter;
+import datetime.SupportDateFormatter;
 
 import help.phonecall.HelpPhoneCallSummaryStrings;
 
@@ -52,17 +52,17 @@ public final class HelpPhoneCallSummaryPresenter extends ViewPresenter<HelpPhone
      * Non-null only while the loading dialog is shown; checked so show and dismiss each happen at
      * most once per cycle.
      */
-    private LoadingDialog loadingDialog;
+    private LoadingIndicatorDialog loadingDialog;
     /**
      * One dialog instance, reused on every show rather than a new one being built.
      */
-    private final LoadingDialog loadingDialogFactory;
+    private final LoadingIndicatorDialog loadingDialogFactory;
 
     public HelpPhoneCallSummaryPresenter(
             HelpPhoneCallSummaryView view,
             SnackbarMaker snackbarMaker,
             HelpPhoneCallSummaryStrings strings,
-            LoadingDialog loadingFactory,
+            LoadingIndicatorDialog loadingFactory,
             HelpLogger logger,
             CancelCallbackDataStream selectionStream
             ) {
@@ -150,12 +150,12 @@ public final class HelpPhoneCallSummaryPresenter extends ViewPresenter<HelpPhone
             // A calendar slot wins over a labelled slot when both are set.
             if (calendarTimeSlot != null) {
                 Context context = this.getView().getContext();
-                String dateText = TimeFormatter.formatDate(context, calendarTimeSlot.date());
+                String dateText = SupportDateFormatter.formatRelativeDay(context, calendarTimeSlot.date());
                 Context timeContext = this.getView().getContext();
                 // Joins date and time range with a comma, e.g. a date text plus ", " plus the
                 // formatted start to end range.
                 String dateTimeText = dateText + ", "
-                        + TimeFormatter.formatTimeRange(timeContext, calendarTimeSlot.startTime(), calendarTimeSlot.endTime());
+                        + SupportDateFormatter.formatTimeRange(timeContext, calendarTimeSlot.startTime(), calendarTimeSlot.endTime());
                 builder.addTextItem(new ListTextFactory.StringText(dateTimeText, false));
             } else {
                 // A labelled slot that is missing or not available is logged and the row is left
@@ -190,7 +190,7 @@ public final class HelpPhoneCallSummaryPresenter extends ViewPresenter<HelpPhone
      */
     public final void setLoadingDialogVisible(boolean visible) {
         if (visible && this.loadingDialog == null) {
-            LoadingDialog dialog = this.loadingDialogFactory;
+            LoadingIndicatorDialog dialog = this.loadingDialogFactory;
             this.loadingDialog = dialog;
             // Not cancelable, so the user cannot back out while loading; only a hide call
             // dismisses it.
