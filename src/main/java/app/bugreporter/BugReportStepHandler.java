@@ -55,10 +55,10 @@ public final class BugReportStepHandler implements Function, Consumer {
                     // A list left empty after pruning becomes absent, so downstream code never
                     // sees a present empty list.
                     if (((List) optional2.get()).isEmpty()) {
-                        optional2 = Optional2.absent();
+                        optional2 = Optional2.empty();
                     }
                 } else {
-                    optional2 = Optional2.absent();
+                    optional2 = Optional2.empty();
                 }
                 return optional2;
             case 3:

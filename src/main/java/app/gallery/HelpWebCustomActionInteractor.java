@@ -150,7 +150,7 @@ public final class HelpWebCustomActionInteractor extends BaseInteractor<Interact
         }
         // A web action that is neither a message nor a media-picker request is logged and ignored.
         if (!(webAction instanceof HelpWebCustomAction.OpenNativeMediaPickerActionWrapper)) {
-            HelpLogger.WEB.e(new HelpLoggerMetadata("b2c3d4e5-f6g7", INTERACTOR_TAG, HelpLoggerCategory.NETWORK_DATA), (Throwable) null, "HelpWebCustomActionHandler encountered unknown HelpWebCustomAction type");
+            HelpLogger.WEB.logError(new HelpLoggerMetadata("b2c3d4e5-f6g7", INTERACTOR_TAG, HelpLoggerCategory.NETWORK_DATA), (Throwable) null, "HelpWebCustomActionHandler encountered unknown HelpWebCustomAction type");
             return;
         }
         OpenNativeMediaPickerAction pickerAction = ((HelpWebCustomAction.OpenNativeMediaPickerActionWrapper) webAction).unbox_impl();

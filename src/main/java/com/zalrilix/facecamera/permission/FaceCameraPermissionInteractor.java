@@ -119,8 +119,8 @@ public final class FaceCameraPermissionInteractor extends Interactor<FaceCameraP
         this.presenter.backClicks().observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(this)).subscribe(unit -> handleBackPress());
         this.presenter.settingsClicks().observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(this)).subscribe(unit -> onSettingsClicked(this));
         // With no configured message the layout's default text stays.
-        if (this.config.getPermissionMessage() != null) {
-            this.presenter.setMessage(this.config.getPermissionMessage());
+        if (this.config.getCameraPermissionMessage() != null) {
+            this.presenter.setMessage(this.config.getCameraPermissionMessage());
         }
         // Only the rider selfie flow swaps the illustration; other flows keep the layout's default
         // image.

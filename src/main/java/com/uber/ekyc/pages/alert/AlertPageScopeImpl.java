@@ -53,7 +53,7 @@ public class AlertPageScopeImpl {
         if (this.analyticsDelegate == UninitializedSentinel.UNINITIALIZED) {
             synchronized (AlertPageScopeImpl.this) {
                 if (this.analyticsDelegate == UninitializedSentinel.UNINITIALIZED) {
-                    this.analyticsDelegate = new EkycAlertPageAnalytics(((AlertPageDependencies) this.dependencies).getAnalytics(), ((AlertPageDependencies) this.dependencies).getPageId());
+                    this.analyticsDelegate = new EkycAlertPageAnalytics(((AlertPageDependencies) this.dependencies).analyticsEventPublisher(), ((AlertPageDependencies) this.dependencies).mobilePageID());
                 }
             }
         }

@@ -51,7 +51,7 @@ public class DetailPageScopeImpl {
         if (obj == uninitialized) {
             synchronized (this) {
                 if (this.dataPresenter == uninitialized) {
-                    this.dataPresenter = new EkycDetailPageAnalytics(((DetailPageDependencies) this.dependencies).getAnalytics(), ((DetailPageDependencies) this.dependencies).getPageId());
+                    this.dataPresenter = new EkycDetailPageAnalytics(((DetailPageDependencies) this.dependencies).analyticsEventPublisher(), ((DetailPageDependencies) this.dependencies).mobilePageID());
                 }
             }
         }

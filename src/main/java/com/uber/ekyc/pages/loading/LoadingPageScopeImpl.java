@@ -51,8 +51,8 @@ public class LoadingPageScopeImpl {
       synchronized(this) {
         if (this.analyticsFactory == UninitializedSentinel.NONE) {
           this.analyticsFactory = new LoadingPageAnalyticsImpl(
-              ((LoadingPageDependencies)dependencies).getPageId(),
-              ((LoadingPageDependencies)dependencies).getAnalyticsClient()
+              ((LoadingPageDependencies)dependencies).analyticsEventPublisher(),
+              ((LoadingPageDependencies)dependencies).mobilePageID()
           );
         }
       }

@@ -74,7 +74,7 @@ public class UserFormPageScopeImpl {
         if (current == sentinel) {
             synchronized (this) {
                 if (this.helper == sentinel) {
-                    this.helper = new EkycUserFormPageAnalytics(((UserFormPageDependencies) this.dependencies).viewModel(), ((UserFormPageDependencies) this.dependencies).pageId());
+                    this.helper = new EkycUserFormPageAnalytics(((UserFormPageDependencies) this.dependencies).analyticsEventPublisher(), ((UserFormPageDependencies) this.dependencies).mobilePageID());
                 }
                 // The result is read inside the lock so that it reflects whichever thread stored
                 // it.

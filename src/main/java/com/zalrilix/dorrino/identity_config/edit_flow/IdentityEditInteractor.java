@@ -109,7 +109,7 @@ public final class IdentityEditInteractor extends BaseInteractor<IdentityEditPre
         this.listener.onUserInfoUpdated(this.editDataProvider.cachedUserInfo(), true, UserAccountUserInfoUpdateType.MOBILE);
         // The toast is shown only when the plugin is present and its flag is exactly true; a null
         // flag counts as off.
-        if (this.successFlags.isPresent() && Boolean.TRUE.equals(this.successFlags.get().isMobileVerifiedToastEnabled())) {
+        if (this.successFlags.isPresent() && Boolean.TRUE.equals(this.successFlags.get().getShouldShowToastOnMobileVerificationSuccess())) {
             Context context = presenter.getView().getContext();
             Toaster.show(context, context.getResources().getString(StringResources.identity_account_edit_mobile_verified), 0);
         }
@@ -197,7 +197,7 @@ public final class IdentityEditInteractor extends BaseInteractor<IdentityEditPre
     public final void onPasswordSaved() {
         presenter.dismissView();
         this.listener.onUserInfoUpdated(this.editDataProvider.cachedUserInfo(), true, UserAccountUserInfoUpdateType.PASSWORD);
-        if (this.successFlags.isPresent() && Boolean.TRUE.equals(this.successFlags.get().isPasswordUpdateToastEnabled())) {
+        if (this.successFlags.isPresent() && Boolean.TRUE.equals(this.successFlags.get().getShouldShowToastOnAddPasswordSuccess())) {
             Context context = presenter.getView().getContext();
             Toaster.show(context, context.getResources().getString(StringResources.identity_edit_account_password_update_success), 0);
         }

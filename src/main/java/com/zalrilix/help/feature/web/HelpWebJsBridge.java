@@ -121,7 +121,7 @@ public final class HelpWebJsBridge {
           metadataBuilder.uuid("a04c2692-77a8");
           metadataBuilder.category(HelpLoggerCategory.NETWORK_DATA);
           // Unknown types are logged but otherwise ignored.
-          this.logger.e(metadataBuilder.build(), null, "unknown javascript method type: %s", jsMessage.getType());
+          this.logger.logError(metadataBuilder.build(), null, "unknown javascript method type: %s", jsMessage.getType());
           return;
       }
     }

@@ -151,7 +151,7 @@ public class UKAddressFormPageScopeImpl {
             synchronized (this) {
                 if (this.analyticsHelper == UninitializedSentinel.INSTANCE) {
                     UkAddressFormPageDependencies ukAddressFormPageDependencies = (UkAddressFormPageDependencies) this.dependencies;
-                    this.analyticsHelper = new UKAddressFormPageAnalyticsImpl(ukAddressFormPageDependencies.analyticsClient(), ukAddressFormPageDependencies.pageId());
+                    this.analyticsHelper = new UKAddressFormPageAnalyticsImpl(ukAddressFormPageDependencies.analyticsEventPublisher(), ukAddressFormPageDependencies.mobilePageID());
                 }
             }
         }

@@ -180,7 +180,7 @@ public class UKTermsPageScopeImpl {
             synchronized (this) {
                 if (this.analyticsHelper == UninitializedSentinel.INSTANCE) {
                     UkTermsPageDependencies ukTermsPageDependencies = (UkTermsPageDependencies) this.dependencies;
-                    this.analyticsHelper = new TermsPageAnalytics(ukTermsPageDependencies.analyticsClient(), ukTermsPageDependencies.pageId());
+                    this.analyticsHelper = new TermsPageAnalytics(ukTermsPageDependencies.analyticsEventPublisher(), ukTermsPageDependencies.mobilePageID());
                 }
             }
         }

@@ -53,7 +53,7 @@ public interface HelpPhoneCallCancelCallbackScope {
             // The contact uuid is unwrapped without a null check, so the params must always carry
             // one.
             final String valueContactUuid = params.getContactUuid().get();
-            final String contextIdStringValue = Objects.requireNonNull(Objects.requireNonNull(contextId).getValue());
+            final String contextIdStringValue = Objects.requireNonNull(Objects.requireNonNull(contextId).get());
             HelpPhoneCallbackJobInfo jobInfo = params.getJobInfo();
             final String valueTripUuid;
             // The trip uuid is taken from the job id only when both the job info and its id are
@@ -98,7 +98,7 @@ public interface HelpPhoneCallCancelCallbackScope {
 
             // As above, the contact uuid is required and is not null-checked.
             final String valueContactUuid = params.getContactUuid().get();
-            final String contextIdStringValue = Objects.requireNonNull(Objects.requireNonNull(contextId).getValue());
+            final String contextIdStringValue = Objects.requireNonNull(Objects.requireNonNull(contextId).get());
             HelpPhoneCallbackJobInfo jobInfo = params.getJobInfo();
             final String valueTripUuid;
             if (jobInfo != null && jobInfo.jobId() != null) {

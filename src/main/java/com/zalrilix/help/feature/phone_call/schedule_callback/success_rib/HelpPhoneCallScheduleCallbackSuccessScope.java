@@ -40,7 +40,7 @@ public interface HelpPhoneCallScheduleCallbackSuccessScope {
             } else if (labelledTimeSlot != null) {
                 str = labelledTimeSlot.timeSlotId().get();
             } else {
-                helpLogger.error(new HelpLoggerMetadata("a31ee8b7-c04b", "HelpPhoneCallScheduleCallbackSuccessScope"), null, "Timeslot is null");
+                helpLogger.logError(new HelpLoggerMetadata("a31ee8b7-c04b", "HelpPhoneCallScheduleCallbackSuccessScope"), null, "Timeslot is null");
                 str = "";
             }
             TypeSafeString nodeId = helpPhoneCallIssueId.nodeId();
@@ -48,7 +48,7 @@ public interface HelpPhoneCallScheduleCallbackSuccessScope {
             HelpPhoneCallbackJobInfo jobInfo = helpCreateCallbackResponse.jobInfo();
             String name = helpClientName.getName();
             String str2 = helpCreateCallbackResponse.contactId().get();
-            String value = helpContextId.getValue();
+            String value = helpContextId.get();
             // Job info is optional, so the job id is null when it is absent.
             String str3 = jobInfo == null ? null : jobInfo.jobId().get();
             String str7 = helpCreateCallbackResponse.locale().get();

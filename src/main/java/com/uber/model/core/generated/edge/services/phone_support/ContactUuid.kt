@@ -1,32 +1,16 @@
 package com.uber.model.core.generated.edge.services.phone_support
 
-import com.uber.model.core.annotation.Property
-import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.wrapper.TypeSafeString
 
-@ThriftElement
-class ContactUuid {
+/**
+ * Type-safe wrapper of a string value.
+ */
+open class ContactUuid(value: String) : TypeSafeString(value) {
+    companion object {
+        @JvmStatic
+        fun wrap(value: String): ContactUuid = ContactUuid(value)
 
-  fun toBuilder(): Builder = Builder()
-
-  @ThriftElement.Builder
-  class Builder {
-    fun build(): ContactUuid = ContactUuid()
-  }
-
-  companion object {
-    @JvmStatic
-    fun builder() = Builder()
-
-    @JvmStatic
-    fun builderWithDefaults() = stub().toBuilder()
-
-    @JvmStatic
-    fun stub(): ContactUuid = ContactUuid()
-  }
-
-  override fun equals(other: Any?): Boolean = other is ContactUuid
-
-  override fun hashCode(): Int = ContactUuid::class.java.hashCode()
-
-  override fun toString(): String = "ContactUuid()"
+        @JvmStatic
+        fun wrapOrNull(value: String?): ContactUuid? = value?.let { ContactUuid(it) }
+    }
 }

@@ -40,7 +40,7 @@ data class HelpPhoneCallbackJobInfo(
     fun stub(): HelpPhoneCallbackJobInfo =
       HelpPhoneCallbackJobInfo(
         label = RandomUtil.nullableRandomString(),
-        jobId = RandomUtil.nullableOf { JobUuid.stub() },
+        jobId = RandomUtil.nullableOf { JobUuid.wrap(RandomUtil.randomString()) },
       )
   }
 }

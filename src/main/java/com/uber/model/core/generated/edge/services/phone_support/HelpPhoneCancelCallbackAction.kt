@@ -70,7 +70,7 @@ data class HelpPhoneCancelCallbackAction(
         jobInfo = RandomUtil.nullableOf { HelpPhoneCallbackJobInfo.stub() },
         timeSlot = RandomUtil.nullableOf { HelpPhoneCallBackTimeSlot.stub() },
         locale = RandomUtil.nullableRandomString(),
-        contactID = RandomUtil.nullableOf { ContactUuid.stub() },
+        contactID = RandomUtil.nullableOf { ContactUuid.wrap(RandomUtil.randomString()) },
       )
   }
 }

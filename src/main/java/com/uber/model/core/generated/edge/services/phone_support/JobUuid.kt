@@ -1,32 +1,16 @@
 package com.uber.model.core.generated.edge.services.phone_support
 
-import com.uber.model.core.annotation.Property
-import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.wrapper.TypeSafeString
 
-@ThriftElement
-class JobUuid {
+/**
+ * Type-safe wrapper of a string value.
+ */
+open class JobUuid(value: String) : TypeSafeString(value) {
+    companion object {
+        @JvmStatic
+        fun wrap(value: String): JobUuid = JobUuid(value)
 
-  fun toBuilder(): Builder = Builder()
-
-  @ThriftElement.Builder
-  class Builder {
-    fun build(): JobUuid = JobUuid()
-  }
-
-  companion object {
-    @JvmStatic
-    fun builder() = Builder()
-
-    @JvmStatic
-    fun builderWithDefaults() = stub().toBuilder()
-
-    @JvmStatic
-    fun stub(): JobUuid = JobUuid()
-  }
-
-  override fun equals(other: Any?): Boolean = other is JobUuid
-
-  override fun hashCode(): Int = JobUuid::class.java.hashCode()
-
-  override fun toString(): String = "JobUuid()"
+        @JvmStatic
+        fun wrapOrNull(value: String?): JobUuid? = value?.let { JobUuid(it) }
+    }
 }

@@ -6,23 +6,39 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 
 /**
- * Union; type() tells which member is set.
+ * Union of a sliding button's defined style and custom style; type() tells which one is set.
  */
 data class SlidingButtonViewModelStyle(
+    val definedStyle: SlidingButtonViewModelStyleType? = null,
+    val customStyle: SlidingButtonViewModelCustomStyleData? = null,
     val type: SlidingButtonViewModelStyleUnionType = SlidingButtonViewModelStyleUnionType.UNKNOWN
 ) {
+    fun definedStyle(): SlidingButtonViewModelStyleType? = definedStyle
+
+    fun customStyle(): SlidingButtonViewModelCustomStyleData? = customStyle
+
     fun type(): SlidingButtonViewModelStyleUnionType = type
+
+    fun isDefinedStyle(): Boolean = type == SlidingButtonViewModelStyleUnionType.DEFINED_STYLE
+
+    fun isCustomStyle(): Boolean = type == SlidingButtonViewModelStyleUnionType.CUSTOM_STYLE
 
     fun isUnknown(): Boolean = type == SlidingButtonViewModelStyleUnionType.UNKNOWN
 
-    fun toBuilder(): Builder = Builder(type)
+    fun toBuilder(): Builder = Builder(definedStyle, customStyle, type)
 
     class Builder(
+        private var definedStyle: SlidingButtonViewModelStyleType? = null,
+        private var customStyle: SlidingButtonViewModelCustomStyleData? = null,
         private var type: SlidingButtonViewModelStyleUnionType = SlidingButtonViewModelStyleUnionType.UNKNOWN
     ) {
+        fun definedStyle(definedStyle: SlidingButtonViewModelStyleType?) = apply { this.definedStyle = definedStyle }
+
+        fun customStyle(customStyle: SlidingButtonViewModelCustomStyleData?) = apply { this.customStyle = customStyle }
+
         fun type(type: SlidingButtonViewModelStyleUnionType) = apply { this.type = type }
 
-        fun build(): SlidingButtonViewModelStyle = SlidingButtonViewModelStyle(type)
+        fun build(): SlidingButtonViewModelStyle = SlidingButtonViewModelStyle(definedStyle, customStyle, type)
     }
 
     companion object {
@@ -31,6 +47,12 @@ data class SlidingButtonViewModelStyle(
 
         @JvmStatic
         fun builderWithDefaults() = stub().toBuilder()
+
+        @JvmStatic
+        fun createDefinedStyle(definedStyle: SlidingButtonViewModelStyleType): SlidingButtonViewModelStyle = SlidingButtonViewModelStyle(definedStyle = definedStyle, type = SlidingButtonViewModelStyleUnionType.DEFINED_STYLE)
+
+        @JvmStatic
+        fun createCustomStyle(customStyle: SlidingButtonViewModelCustomStyleData): SlidingButtonViewModelStyle = SlidingButtonViewModelStyle(customStyle = customStyle, type = SlidingButtonViewModelStyleUnionType.CUSTOM_STYLE)
 
         @JvmStatic
         fun createUnknown(): SlidingButtonViewModelStyle = SlidingButtonViewModelStyle()
@@ -44,20 +66,28 @@ data class SlidingButtonViewModelStyle(
         ) {
             override fun encodedSize(value: SlidingButtonViewModelStyle): Int {
                 var size = 0
+                size += SlidingButtonViewModelStyleType.ADAPTER.encodedSizeWithTag(1, value.definedStyle)
+                size += SlidingButtonViewModelCustomStyleData.ADAPTER.encodedSizeWithTag(2, value.customStyle)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: SlidingButtonViewModelStyle) {
+                SlidingButtonViewModelStyleType.ADAPTER.encodeWithTag(writer, 1, value.definedStyle)
+                SlidingButtonViewModelCustomStyleData.ADAPTER.encodeWithTag(writer, 2, value.customStyle)
             }
 
             override fun decode(reader: ProtoReader): SlidingButtonViewModelStyle {
+                var definedStyle: SlidingButtonViewModelStyleType? = null
+                var customStyle: SlidingButtonViewModelCustomStyleData? = null
                 reader.forEachTag { tag ->
                     when (tag) {
+                        1 -> definedStyle = SlidingButtonViewModelStyleType.ADAPTER.decode(reader)
+                        2 -> customStyle = SlidingButtonViewModelCustomStyleData.ADAPTER.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                val type = SlidingButtonViewModelStyleUnionType.UNKNOWN
-                return SlidingButtonViewModelStyle(type = type)
+                val type = definedStyle?.let { SlidingButtonViewModelStyleUnionType.DEFINED_STYLE } ?: customStyle?.let { SlidingButtonViewModelStyleUnionType.CUSTOM_STYLE } ?: SlidingButtonViewModelStyleUnionType.UNKNOWN
+                return SlidingButtonViewModelStyle(definedStyle, customStyle, type)
             }
 
             override fun redact(value: SlidingButtonViewModelStyle): SlidingButtonViewModelStyle = value

@@ -25,7 +25,7 @@ public abstract class CancelStatusPayloadFactory {
     // The contact UUID and the issue id are read without null checks, so both must be present in
     // the params.
     String uuid = params.getContactUuid().get();
-    String id = contextId.getValue();
+    String id = contextId.get();
 
     // Job info and its job id are optional, and a missing one becomes a null jobId in the payload.
     HelpPhoneCallbackJobInfo jobInfo = params.getJobInfo();
