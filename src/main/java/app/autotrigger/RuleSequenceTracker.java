@@ -141,7 +141,7 @@ public final class RuleSequenceTracker {
       }
 
       if (subRuleEventsAreValid) {
-        triggerStream.trigger(reportContext);
+        triggerStream.publish(reportContext);
         // Clearing after a trigger means the next trigger needs a full new sequence.
         currentTrackedEvents.clear();
       }

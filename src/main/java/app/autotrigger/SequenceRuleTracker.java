@@ -141,13 +141,13 @@ public final class SequenceRuleTracker {
                             tracker.completedRules.add(subRule);
                             ImmutableList<SubRules> allSubRules = tracker.rule.subRules();
                             if (allSubRules != null && tracker.completedRules.size() == allSubRules.size()) {
-                                tracker.stream.trigger(tracker.context);
+                                tracker.stream.publish(tracker.context);
                                 // Clearing lets the AND rule fire again after all sub-rules
                                 // complete anew.
                                 tracker.completedRules.clear();
                             }
                         } else {
-                            tracker.stream.trigger(tracker.context);
+                            tracker.stream.publish(tracker.context);
                         }
                         // Recording restarts after completion so earlier events cannot count
                         // twice.

@@ -13,6 +13,7 @@ import com.uber.platform.analytics.libraries.feature.ekyc.pages.InfoPageButtonTa
 import com.uber.platform.analytics.libraries.feature.ekyc.pages.InfoPageButtonTapEvent;
 import com.uber.platform.analytics.libraries.feature.ekyc.pages.InfoPageImpressionEnum;
 import com.uber.platform.analytics.libraries.feature.ekyc.pages.InfoPageImpressionEvent;
+import com.uber.platform.analytics.libraries.feature.ekyc.pages.common.analytics.AnalyticsEventType;
 
 /**
  * Analytics implementation for the EKYC info page
@@ -42,7 +43,7 @@ public final class EkycInfoPageAnalytics implements InfoPageAnalytics {
     public final void trackImpression() {
         // The page payload pairs the screen ID's string form with the page key, so impressions and
         // taps on the same page share identifiers.
-        this.analyticsClient.trackEventV2(new InfoPageImpressionEvent(InfoPageImpressionEnum.ID_99C770C1_5EC9, null, new EKYCPagesPayload(this.pageId.getScreenID().toString(), this.pageId.getPageKey()), 2, null));
+        this.analyticsClient.trackEventV2(new InfoPageImpressionEvent(InfoPageImpressionEnum.ID_99C770C1_5EC9, AnalyticsEventType.IMPRESSION, new EKYCPagesPayload(this.pageId.getScreenID().toString(), this.pageId.getPageKey())));
     }
 
     @Override
@@ -57,7 +58,7 @@ public final class EkycInfoPageAnalytics implements InfoPageAnalytics {
     public final void trackButtonTap(EKYCActionPagesButtonType buttonType, EKYCActionPagesButtonAction buttonAction) {
         // The button payload nests the same page payload as impressions, adding which button was
         // tapped and the action it carried.
-        InfoPageButtonTapEvent event = new InfoPageButtonTapEvent(InfoPageButtonTapEnum.ID_879BC6FC_1926, null, new EKYCActionPagesPayload(new EKYCPagesPayload(this.pageId.getScreenID().toString(), this.pageId.getPageKey()), buttonType, buttonAction), 2, null);
+        InfoPageButtonTapEvent event = new InfoPageButtonTapEvent(InfoPageButtonTapEnum.ID_879BC6FC_1926, AnalyticsEventType.TAP, new EKYCActionPagesPayload(new EKYCPagesPayload(this.pageId.getScreenID().toString(), this.pageId.getPageKey()), buttonType, buttonAction));
         this.analyticsClient.trackEventV2(event);
     }
 }

@@ -140,7 +140,7 @@ public final class HelpWebCustomActionInteractor extends BaseInteractor<Interact
     public final void handleCustomAction(HelpFeatureCustomAction action) {
         // Actions without a web payload are logged with their type name and dropped.
         if (action.webAction() == null) {
-            HelpLogger.WEB.e(new HelpLoggerMetadata("a1b2c3d4-e5f6", INTERACTOR_TAG, HelpLoggerCategory.NETWORK_DATA), (Throwable) null, "HelpWebCustomActionHandler received HelpFeatureCustomAction of type %s", action.type().name());
+            HelpLogger.WEB.logError(new HelpLoggerMetadata("a1b2c3d4-e5f6", INTERACTOR_TAG, HelpLoggerCategory.NETWORK_DATA), (Throwable) null, "HelpWebCustomActionHandler received HelpFeatureCustomAction of type %s", action.type().name());
             return;
         }
         HelpWebCustomAction webAction = action.webAction();

@@ -30,6 +30,7 @@ import app.worker.flow.CoroutineScopes;
 import errors.Failures;
 
 import restaurant.analytics.RestaurantAnalyticsPayloads;
+import com.uber.platform.analytics.app.ubereatsmanager.account.common.analytics.AnalyticsEventType;
 
 /**
  * Handles taps on the account support screen: most taps log an analytics event and then route to a
@@ -71,7 +72,7 @@ public final class TelnoTraInteractor extends BaseInteractor<BaseStateViewModel<
             // The tracked help screen is used unless the webview is enabled or only chat support is on.
             if (!parameters.isHelpUberEatsWebviewEnabled()
                     && (parameters.isDecoupledInboxInHelpEnabled() || !parameters.getUemEnableChatSupport())) {
-                interactor.analyticsClient.trackEventV2(new UEMAHelpButtonTapEvent(UEMAHelpButtonTapEnum.ID_5F2F30E5_CCEB, null, RestaurantAnalyticsPayloads.buildAccountCommonPayload(SOURCE_NAME, interactor.storeAnalyticsData, interactor.userAnalyticsData), 2, null));
+                interactor.analyticsClient.trackEventV2(new UEMAHelpButtonTapEvent(UEMAHelpButtonTapEnum.ID_5F2F30E5_CCEB, AnalyticsEventType.TAP, RestaurantAnalyticsPayloads.buildAccountCommonPayload(SOURCE_NAME, interactor.storeAnalyticsData, interactor.userAnalyticsData)));
                 interactor.getRouter().openHelp();
             } else {
                 interactor.getRouter().openHelpChat();
@@ -79,10 +80,10 @@ public final class TelnoTraInteractor extends BaseInteractor<BaseStateViewModel<
         } else if (telnoTraEvent instanceof TelnoTraEvent.CallClicked) {
             interactor.getRouter().openCallSupport();
         } else if (telnoTraEvent instanceof TelnoTraEvent.LearningGuideClicked) {
-            interactor.analyticsClient.trackEventV2(new UEMALearningGuideButtonTapEvent(UEMALearningGuideButtonTapEnum.ID_5FFB54AC_E05E, null, RestaurantAnalyticsPayloads.buildAccountCommonPayload(SOURCE_NAME, interactor.storeAnalyticsData, interactor.userAnalyticsData), 2, null));
+            interactor.analyticsClient.trackEventV2(new UEMALearningGuideButtonTapEvent(UEMALearningGuideButtonTapEnum.ID_5FFB54AC_E05E, AnalyticsEventType.TAP, RestaurantAnalyticsPayloads.buildAccountCommonPayload(SOURCE_NAME, interactor.storeAnalyticsData, interactor.userAnalyticsData)));
             interactor.getRouter().openLearningGuide();
         } else if (telnoTraEvent instanceof TelnoTraEvent.ShareAppClicked) {
-            interactor.analyticsClient.trackEventV2(new UEMAShareAppButtonTapEvent(UEMAShareAppButtonTapEnum.ID_05BFC7EE_EDD2, null, RestaurantAnalyticsPayloads.buildAccountCommonPayload(SOURCE_NAME, interactor.storeAnalyticsData, interactor.userAnalyticsData), 2, null));
+            interactor.analyticsClient.trackEventV2(new UEMAShareAppButtonTapEvent(UEMAShareAppButtonTapEnum.ID_05BFC7EE_EDD2, AnalyticsEventType.TAP, RestaurantAnalyticsPayloads.buildAccountCommonPayload(SOURCE_NAME, interactor.storeAnalyticsData, interactor.userAnalyticsData)));
             // The share text is built from the configured app URL passed as the only format
             // argument to the string resource.
             Intent intent = new Intent();
@@ -93,10 +94,10 @@ public final class TelnoTraInteractor extends BaseInteractor<BaseStateViewModel<
             // activity, so this branch needs a live activity.
             interactor.activity.startActivity(Intent.createChooser(intent, (CharSequence) null));
         } else if (telnoTraEvent instanceof TelnoTraEvent.FeedbackClicked) {
-            interactor.analyticsClient.trackEventV2(new UEMAFeedbackButtonTapEvent(UEMAFeedbackButtonTapEnum.ID_95A8C697_6300, null, RestaurantAnalyticsPayloads.buildAccountCommonPayload(SOURCE_NAME, interactor.storeAnalyticsData, interactor.userAnalyticsData), 2, null));
+            interactor.analyticsClient.trackEventV2(new UEMAFeedbackButtonTapEvent(UEMAFeedbackButtonTapEnum.ID_95A8C697_6300, AnalyticsEventType.TAP, RestaurantAnalyticsPayloads.buildAccountCommonPayload(SOURCE_NAME, interactor.storeAnalyticsData, interactor.userAnalyticsData)));
             interactor.getRouter().openFeedback();
         } else if (telnoTraEvent instanceof TelnoTraEvent.PrivacyClicked) {
-            interactor.analyticsClient.trackEventV2(new UEMAPrivacyButtonTapEvent(UEMAPrivacyButtonTapEventEnum.ID_1C946620_7239, null, RestaurantAnalyticsPayloads.buildAccountCommonPayload(SOURCE_NAME, interactor.storeAnalyticsData, interactor.userAnalyticsData), 2, null));
+            interactor.analyticsClient.trackEventV2(new UEMAPrivacyButtonTapEvent(UEMAPrivacyButtonTapEventEnum.ID_1C946620_7239, AnalyticsEventType.TAP, RestaurantAnalyticsPayloads.buildAccountCommonPayload(SOURCE_NAME, interactor.storeAnalyticsData, interactor.userAnalyticsData)));
             interactor.getRouter().openPrivacy();
         } else {
             // The event matched none of the handled types.

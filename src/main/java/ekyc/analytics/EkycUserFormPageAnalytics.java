@@ -16,6 +16,7 @@ import com.uber.platform.analytics.libraries.feature.ekyc.pages.UserFormPagePrim
 import com.uber.platform.analytics.libraries.feature.ekyc.pages.UserFormPagePrimaryButtonTapEvent;
 
 import analytics.client.AnalyticsEventPublisher;
+import com.uber.platform.analytics.libraries.feature.ekyc.pages.common.analytics.AnalyticsEventType;
 
 /**
  * Sends user form page analytics events, each tagged with the screen and page key of the page this
@@ -45,7 +46,7 @@ public final class EkycUserFormPageAnalytics implements UserFormPageAnalytics {
    public final void trackPageImpression() {
       // The trailing 2 and null are passed the same way by every event built in this class; keep
       // them in step if one changes.
-      UserFormPageImpressionEvent event = new UserFormPageImpressionEvent(UserFormPageImpressionEnum.ID_DCEF9403_1BA1, null, this.buildPagesPayload(), 2, null);
+      UserFormPageImpressionEvent event = new UserFormPageImpressionEvent(UserFormPageImpressionEnum.ID_DCEF9403_1BA1, AnalyticsEventType.IMPRESSION, this.buildPagesPayload());
       this.tracker.trackEventV2(event);
    }
 
@@ -55,7 +56,7 @@ public final class EkycUserFormPageAnalytics implements UserFormPageAnalytics {
       UserFormPageButtonTapEnum eventId = UserFormPageButtonTapEnum.ID_3B994E4A_5610;
       EKYCActionPagesButtonAction buttonAction = action.getButtonAction();
       EKYCActionPagesPayload payload = new EKYCActionPagesPayload(this.buildPagesPayload(), EKYCActionPagesButtonType.BACK, buttonAction);
-      UserFormPageButtonTapEvent event = new UserFormPageButtonTapEvent(eventId, null, payload, 2, null);
+      UserFormPageButtonTapEvent event = new UserFormPageButtonTapEvent(eventId, AnalyticsEventType.TAP, payload);
       tracker.trackEventV2(event);
    }
 
@@ -101,7 +102,7 @@ public final class EkycUserFormPageAnalytics implements UserFormPageAnalytics {
 
       EKYCUserFormPrimaryActionPayload payload = new EKYCUserFormPrimaryActionPayload(actionPayload, firstText, secondText, thirdText, fourthText, flag);
       AnalyticsEventPublisher tracker = this.tracker;
-      UserFormPagePrimaryButtonTapEvent event = new UserFormPagePrimaryButtonTapEvent(eventId, null, payload, 2, null);
+      UserFormPagePrimaryButtonTapEvent event = new UserFormPagePrimaryButtonTapEvent(eventId, AnalyticsEventType.TAP, payload);
       tracker.trackEventV2(event);
    }
 }

@@ -13,6 +13,7 @@ import com.uber.platform.analytics.libraries.feature.ekyc.pages.EKYCActionPagesB
 import com.uber.platform.analytics.libraries.feature.ekyc.pages.EKYCActionPagesButtonType;
 import com.uber.platform.analytics.libraries.feature.ekyc.pages.EKYCActionPagesPayload;
 import com.uber.platform.analytics.libraries.feature.ekyc.pages.EKYCPagesPayload;
+import com.uber.platform.analytics.libraries.feature.ekyc.pages.common.analytics.AnalyticsEventType;
 
 /**
  * Sends impression and button tap events for one alert page, tagging each with the page's screen
@@ -35,7 +36,7 @@ public final class EkycAlertPageAnalytics implements AlertPageAnalytics {
     public final void sendButtonTap(EKYCActionPagesButtonType buttonType, EKYCActionPagesButtonAction buttonAction) {
         // The screen id is sent as its string form next to the page key; the trailing 2 and null
         // are passed through to the event constructor unchanged.
-        analytics.trackEventV2(new AlertPageButtonTapEvent(AlertPageButtonTapEnum.ID_F514A4DC_BC8C, null, new EKYCActionPagesPayload(new EKYCPagesPayload(pageId.getScreenID().toString(), pageId.getPageKey()), buttonType, buttonAction), 2, null));
+        analytics.trackEventV2(new AlertPageButtonTapEvent(AlertPageButtonTapEnum.ID_F514A4DC_BC8C, AnalyticsEventType.TAP, new EKYCActionPagesPayload(new EKYCPagesPayload(pageId.getScreenID().toString(), pageId.getPageKey()), buttonType, buttonAction)));
     }
 
     @Override // com.uber.ekyc.pages.alert.analytics.AlertPageAnalytics
@@ -61,6 +62,6 @@ public final class EkycAlertPageAnalytics implements AlertPageAnalytics {
     public final void onImpression() {
         // Logs the page impression with the same page payload used for button taps, but without a
         // button type or action.
-        analytics.trackEventV2(new AlertPageImpressionEvent(AlertPageImpressionEnum.ID_9E31BD6E_B88A, null, new EKYCPagesPayload(pageId.getScreenID().toString(), pageId.getPageKey()), 2, null));
+        analytics.trackEventV2(new AlertPageImpressionEvent(AlertPageImpressionEnum.ID_9E31BD6E_B88A, AnalyticsEventType.IMPRESSION, new EKYCPagesPayload(pageId.getScreenID().toString(), pageId.getPageKey())));
     }
 }

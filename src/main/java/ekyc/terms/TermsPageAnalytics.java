@@ -21,6 +21,7 @@ import com.uber.platform.analytics.libraries.feature.ekyc.pages.UKTermsPageTerms
 import com.uber.platform.analytics.libraries.feature.ekyc.pages.UKTermsPageTermsButtonTapEvent;
 
 import analytics.client.AnalyticsEventPublisher;
+import com.uber.platform.analytics.libraries.feature.ekyc.pages.common.analytics.AnalyticsEventType;
 
 /**
  * Reports terms page events, each tagged with the screen ID and page key of the page it was built
@@ -39,35 +40,35 @@ public final class TermsPageAnalytics implements UKTermsPageAnalytics {
     @Override
     public final void trackPageView() {
         // The impression carries only the page payload, with no button type or action.
-        this.analytics.trackEventV2(new UKTermsPageImpressionEvent(UKTermsPageImpressionEnum.ID_6DB2D853_2CC2, null, new EKYCPagesPayload(this.pageId.getScreenID().toString(), this.pageId.getPageKey()), 2, null));
+        this.analytics.trackEventV2(new UKTermsPageImpressionEvent(UKTermsPageImpressionEnum.ID_6DB2D853_2CC2, AnalyticsEventType.IMPRESSION, new EKYCPagesPayload(this.pageId.getScreenID().toString(), this.pageId.getPageKey())));
     }
 
     @Override
     public final void trackButtonTap(EKYCPageAction actionData) {
         // Logged with button type BACK whatever the tapped action was; the action itself comes
         // from actionData.
-        this.analytics.trackEventV2(new UKTermsPageButtonTapEvent(UKTermsPageButtonTapEnum.ID_C74E2428_74CD, null, buildActionPayload(EKYCActionPagesButtonType.BACK, actionData.getButtonAction()), 2, null));
+        this.analytics.trackEventV2(new UKTermsPageButtonTapEvent(UKTermsPageButtonTapEnum.ID_C74E2428_74CD, AnalyticsEventType.TAP, buildActionPayload(EKYCActionPagesButtonType.BACK, actionData.getButtonAction())));
     }
 
     @Override
     public final void trackActionWithReason(EKYCPageAction actionData, String reason) {
         // Link taps wrap the common action payload and add the caller's reason string alongside
         // it.
-        this.analytics.trackEventV2(new UKTermsPageLinkTapEvent(UKTermsPageLinkTapEnum.ID_17D54227_5689, null, new EKYCLinkActionPayload(buildActionPayload(EKYCActionPagesButtonType.LINK, actionData.getButtonAction()), reason), 2, null));
+        this.analytics.trackEventV2(new UKTermsPageLinkTapEvent(UKTermsPageLinkTapEnum.ID_17D54227_5689, AnalyticsEventType.TAP, new EKYCLinkActionPayload(buildActionPayload(EKYCActionPagesButtonType.LINK, actionData.getButtonAction()), reason)));
     }
 
     @Override
     public final void trackDeclarationChecked(boolean checked) {
         // The checkbox event has no page action, so the button action is passed as null and only
         // the checked state travels with it.
-        this.analytics.trackEventV2(new UKTermsPageTermsButtonTapEvent(UKTermsPageTermsButtonTapEnum.ID_A82EB7CA_CDB9, null, new TallaVelActionPayload(buildActionPayload(EKYCActionPagesButtonType.CHECKBOX, null), Boolean.valueOf(checked)), 2, null));
+        this.analytics.trackEventV2(new UKTermsPageTermsButtonTapEvent(UKTermsPageTermsButtonTapEnum.ID_A82EB7CA_CDB9, AnalyticsEventType.TAP, new TallaVelActionPayload(buildActionPayload(EKYCActionPagesButtonType.CHECKBOX, null), Boolean.valueOf(checked))));
     }
 
     @Override
     public final void trackCheckboxChanged(boolean checked, EKYCPageAction actionData) {
         // Despite the method name, this sends a primary button tap event, typed PRIMARY, with the
         // checkbox state attached.
-        this.analytics.trackEventV2(new UKTermsPagePrimaryButtonTapEvent(UKTermsPagePrimaryButtonTapEnum.ID_4337E2B2_C3CF, null, new TallaVelActionPayload(buildActionPayload(EKYCActionPagesButtonType.PRIMARY, actionData.getButtonAction()), Boolean.valueOf(checked)), 2, null));
+        this.analytics.trackEventV2(new UKTermsPagePrimaryButtonTapEvent(UKTermsPagePrimaryButtonTapEnum.ID_4337E2B2_C3CF, AnalyticsEventType.TAP, new TallaVelActionPayload(buildActionPayload(EKYCActionPagesButtonType.PRIMARY, actionData.getButtonAction()), Boolean.valueOf(checked))));
     }
 
     /**

@@ -29,6 +29,7 @@ import app.compose.state.BaseStateViewModel;
 import restaurant.analytics.AssociatedStoresData;
 import restaurant.analytics.RestaurantAnalyticsPayloads;
 import restaurant.analytics.SelectedStoresData;
+import com.uber.platform.analytics.app.ubereatsmanager.account.common.analytics.AnalyticsEventType;
 
 /**
  * Drives the logout screen: it listens for logout events while active and publishes tap analytics
@@ -85,7 +86,7 @@ public final class LogoutInteractor extends BaseInteractor<BaseStateViewModel<Lo
         UserAnalyticsDataProvider userData = interactor.userAnalyticsDataProvider;
         UberBrireDexAccountCommonPayload payload = RestaurantAnalyticsPayloads.commonPayload("Accounts", storeData, userData);
         // The event ID and common payload are set; the other event fields stay at their defaults.
-        analyticsClient.publish(new UEMALogoutButtonTapEvent(eventId, null, payload, 2, null));
+        analyticsClient.publish(new UEMALogoutButtonTapEvent(eventId, AnalyticsEventType.TAP, payload));
     }
 
     public static final void logLogoutCancelButtonTap(LogoutInteractor interactor) {
@@ -94,7 +95,7 @@ public final class LogoutInteractor extends BaseInteractor<BaseStateViewModel<Lo
         StoreAnalyticsDataProvider storeData = interactor.storeAnalyticsDataProvider;
         UserAnalyticsDataProvider userData = interactor.userAnalyticsDataProvider;
         UberBrireDexAccountCommonPayload payload = RestaurantAnalyticsPayloads.commonPayload("Accounts", storeData, userData);
-        analyticsClient.publish(new UEMALogoutCancelButtonTapEvent(eventId, null, payload, 2, null));
+        analyticsClient.publish(new UEMALogoutCancelButtonTapEvent(eventId, AnalyticsEventType.TAP, payload));
     }
 
     /**
@@ -119,7 +120,7 @@ public final class LogoutInteractor extends BaseInteractor<BaseStateViewModel<Lo
         // Counts are boxed because the payload takes nullable Integers. For example, 2 selected
         // stores out of 5 associated stores gives selected=2 and associated=5.
         LogoutPayload payload = new LogoutPayload("Accounts", Integer.valueOf(selectedCount), selectedIds, Integer.valueOf(associatedCount), associatedIds, userId, userType, "user_initiated");
-        analyticsClient.publish(new UEMALogoutConfirmButtonTapEvent(eventId, null, payload, 2, null));
+        analyticsClient.publish(new UEMALogoutConfirmButtonTapEvent(eventId, AnalyticsEventType.TAP, payload));
     }
 
     @Override

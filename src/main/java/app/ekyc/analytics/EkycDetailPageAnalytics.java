@@ -12,6 +12,7 @@ import com.uber.platform.analytics.libraries.feature.ekyc.pages.DetailPageImpres
 import com.uber.platform.analytics.libraries.feature.ekyc.pages.EKYCActionPagesButtonType;
 import com.uber.platform.analytics.libraries.feature.ekyc.pages.EKYCActionPagesPayload;
 import com.uber.platform.analytics.libraries.feature.ekyc.pages.EKYCPagesPayload;
+import com.uber.platform.analytics.libraries.feature.ekyc.pages.common.analytics.AnalyticsEventType;
 
 /**
  * Sends impression and button tap events for one eKYC detail page.
@@ -39,11 +40,8 @@ public final class EkycDetailPageAnalytics implements DetailPageAnalytics {
         this.analytics.trackEventV2(
                 new DetailPageImpressionEvent(
                         DetailPageImpressionEnum.ID_C6974BB6_51EF,
-                        null,
-                        new EKYCPagesPayload(this.pageId.getScreenID().toString(), this.pageId.getPageKey()),
-                        2,
-                        null
-                )
+                        AnalyticsEventType.IMPRESSION,
+                        new EKYCPagesPayload(this.pageId.getScreenID().toString(), this.pageId.getPageKey()))
         );
     }
 
@@ -53,14 +51,12 @@ public final class EkycDetailPageAnalytics implements DetailPageAnalytics {
         this.analytics.trackEventV2(
                 new DetailPageButtonTapEvent(
                         DetailPageButtonTapEnum.ID_82EF04A9_7262,
-                        null,
+                        AnalyticsEventType.TAP,
                         new EKYCActionPagesPayload(
                                 new EKYCPagesPayload(this.pageId.getScreenID().toString(), this.pageId.getPageKey()),
                                 EKYCActionPagesButtonType.BACK,
                                 action.getButtonAction()
-                        ),
-                        2,
-                        null)
+                        ))
         );
     }
 }

@@ -12,6 +12,7 @@ import com.uber.platform.analytics.libraries.feature.ekyc.pages.LoadingPageImpre
 import com.uber.platform.analytics.libraries.feature.ekyc.pages.LoadingPageImpressionEvent;
 
 import analytics.client.AnalyticsEventPublisher;
+import com.uber.platform.analytics.libraries.feature.ekyc.pages.common.analytics.AnalyticsEventType;
 
 /**
  * Reports loading-page analytics tagged with the screen id and page key.
@@ -30,12 +31,12 @@ public final class LoadingPageAnalyticsImpl implements LoadingPageAnalytics {
     public void trackButtonTap(EKYCPageAction buttonAction) {
         // The button type is always BACK, whatever buttonAction is; only its getButtonAction value
         // changes.
-        this.analytics.trackEventV2(new LoadingPageButtonTapEvent(LoadingPageButtonTapEnum.ID_8169A845_F3FE, null, new EKYCActionPagesPayload(new EKYCPagesPayload(this.pageId.getScreenID().toString(), this.pageId.getPageKey()), EKYCActionPagesButtonType.BACK, buttonAction.getButtonAction()), 2, null));
+        this.analytics.trackEventV2(new LoadingPageButtonTapEvent(LoadingPageButtonTapEnum.ID_8169A845_F3FE, AnalyticsEventType.TAP, new EKYCActionPagesPayload(new EKYCPagesPayload(this.pageId.getScreenID().toString(), this.pageId.getPageKey()), EKYCActionPagesButtonType.BACK, buttonAction.getButtonAction())));
     }
 
     @Override
     public void trackImpression() {
         // Impression payload carries the page identity only, with no action data.
-        this.analytics.trackEventV2(new LoadingPageImpressionEvent(LoadingPageImpressionEnum.ID_A416CF18_5033, null, new EKYCPagesPayload(this.pageId.getScreenID().toString(), this.pageId.getPageKey()), 2, null));
+        this.analytics.trackEventV2(new LoadingPageImpressionEvent(LoadingPageImpressionEnum.ID_A416CF18_5033, AnalyticsEventType.IMPRESSION, new EKYCPagesPayload(this.pageId.getScreenID().toString(), this.pageId.getPageKey())));
     }
 }

@@ -15,6 +15,7 @@ import com.uber.platform.analytics.libraries.feature.ekyc.pages.UKAddressPagePri
 import com.uber.platform.analytics.libraries.feature.ekyc.pages.UKAddressPagePrimaryButtonTapEvent;
 
 import analytics.client.AnalyticsEventPublisher;
+import com.uber.platform.analytics.libraries.feature.ekyc.pages.common.analytics.AnalyticsEventType;
 
 /**
  * Sends UK address form page analytics, tagging every event with the same page identity built from
@@ -40,10 +41,8 @@ public final class UKAddressFormPageAnalyticsImpl implements UKAddressFormPageAn
         // them matched across the three events so they stay uniform.
         analyticsClient.trackEventV2(new UKAddressPageImpressionEvent(
             UKAddressPageImpressionEnum.ID_3CCD196C_088F,
-            null,
-            buildPagesPayload(),
-            2,
-            null));
+            AnalyticsEventType.IMPRESSION,
+            buildPagesPayload()));
     }
 
     @Override
@@ -53,13 +52,11 @@ public final class UKAddressFormPageAnalyticsImpl implements UKAddressFormPageAn
         if (pageAction == null) throw new NullPointerException();
         analyticsClient.trackEventV2(new UKAddressPageButtonTapEvent(
             UKAddressPageButtonTapEnum.ID_FB86D1F3_71B0,
-            null,
+            AnalyticsEventType.TAP,
             new EKYCActionPagesPayload(
                 buildPagesPayload(),
                 EKYCActionPagesButtonType.BACK,
-                pageAction.getButtonAction()),
-            2,
-            null));
+                pageAction.getButtonAction())));
     }
 
     /**
@@ -72,7 +69,7 @@ public final class UKAddressFormPageAnalyticsImpl implements UKAddressFormPageAn
             CharSequence state, CharSequence zipCode, Boolean isValid, EKYCPageAction pageAction) {
         analyticsClient.trackEventV2(new UKAddressPagePrimaryButtonTapEvent(
             UKAddressPagePrimaryButtonTapEnum.ID_1B260374_5071,
-            null,
+            AnalyticsEventType.TAP,
             new EKYCUKAddressFormPrimaryActionPayload(
                 new EKYCActionPagesPayload(
                     buildPagesPayload(),
@@ -83,9 +80,7 @@ public final class UKAddressFormPageAnalyticsImpl implements UKAddressFormPageAn
                 city != null ? city.toString() : null,
                 state != null ? state.toString() : null,
                 zipCode != null ? zipCode.toString() : null,
-                isValid),
-            2,
-            null));
+                isValid)));
     }
 
     /**

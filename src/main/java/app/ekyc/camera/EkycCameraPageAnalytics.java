@@ -16,6 +16,7 @@ import com.uber.platform.analytics.libraries.feature.ekyc.pages.EKYCPagesPayload
 import com.uber.dalmenia.camera.DalmeNiaCameraController;
 
 import analytics.client.AnalyticsEventPublisher;
+import com.uber.platform.analytics.libraries.feature.ekyc.pages.common.analytics.AnalyticsEventType;
 
 /**
  * CameraPageAnalytics implementation that publishes eKYC camera page events through an
@@ -40,20 +41,16 @@ public final class EkycCameraPageAnalytics implements CameraPageAnalytics {
         // page key.
         analytics.trackEventV2(new CameraPageImpressionEvent(
                 CameraPageImpressionEnum.ID_3CE7A036_B885,
-                null,
-                buildPagesPayload(),
-                2,
-                null));
+                AnalyticsEventType.IMPRESSION,
+                buildPagesPayload()));
     }
 
     @Override
     public void trackCompleted() {
         analytics.trackEventV2(new CameraPageCompletedCustomEvent(
                 CameraPageCompletedCustomEnum.ID_FBB298E2_6C12,
-                null,
-                buildPagesPayload(),
-                2,
-                null));
+                AnalyticsEventType.CUSTOM,
+                buildPagesPayload()));
     }
 
     @Override
@@ -62,24 +59,20 @@ public final class EkycCameraPageAnalytics implements CameraPageAnalytics {
         // here.
         analytics.trackEventV2(new CameraPageCameraErrorCustomEvent(
                 CameraPageCameraErrorCustomEnum.ID_42BC4B6A_D54A,
-                null,
+                AnalyticsEventType.CUSTOM,
                 new EKYCCameraErrorPayload(
                         buildPagesPayload(),
                         error.getType().toString(),
                         error.getDescription(),
-                        new EKYCExceptionPayload(error.getException().getClass().getName(), error.getException().getMessage())),
-                2,
-                null));
+                        new EKYCExceptionPayload(error.getException().getClass().getName(), error.getException().getMessage()))));
     }
 
     @Override
     public void trackAbort() {
         analytics.trackEventV2(new CameraPageAbortCustomEvent(
                 CameraPageAbortCustomEnum.ID_2B68C8C1_671B,
-                null,
-                buildPagesPayload(),
-                2,
-                null));
+                AnalyticsEventType.CUSTOM,
+                buildPagesPayload()));
     }
 
     /**

@@ -55,7 +55,7 @@ public final class StartupMitigationValidator implements ExecutionValidator {
         String ruleId = action.getRuleId();
         // Actions that are not run-once, or have no rule id, always pass without reading the
         // store.
-        if (!action.isRunOnce() || ruleId == null) {
+        if (!action.getExecuteOnce() || ruleId == null) {
             return Single.just(true);
         }
         // Callback type 20 runs the recovery-action check with this validator and rule id.

@@ -38,6 +38,7 @@ import com.zalrilix.help.core.interfaces.model.HelpContextId;
 import analytics.client.AnalyticsEventPublisher;
 
 import java.util.Objects;
+import com.uber.platform.analytics.libraries.feature.help.help_web.common.analytics.AnalyticsEventType;
 
 /**
  * Publishes help web events for one page. Every event carries the context id given at
@@ -130,16 +131,16 @@ public final class HelpWebAnalytics {
   public final void sendActionCompleted() {
       AnalyticsEventPublisher publisher = this.analyticsClient;
       HelpWebActionCompletedImpressionEnum eventUUID = HelpWebActionCompletedImpressionEnum.ID_D8D78B84_CFBB;
-      HelpWebPayload customPayload = new HelpWebPayload(Objects.requireNonNull(this.contextId.get()), null, null, null, null, null, 62, null);
-      HelpWebActionCompletedImpressionEvent analyticsPayload = new HelpWebActionCompletedImpressionEvent(eventUUID, null, customPayload, 2, null);
+      HelpWebPayload customPayload = new HelpWebPayload(Objects.requireNonNull(this.contextId.get()), null, null, null, null, null);
+      HelpWebActionCompletedImpressionEvent analyticsPayload = new HelpWebActionCompletedImpressionEvent(eventUUID, AnalyticsEventType.IMPRESSION, customPayload);
       publisher.trackEventV2(analyticsPayload);
   }
 
   public final void sendDismiss() {
       AnalyticsEventPublisher publisher = this.analyticsClient;
       HelpWebDismissImpressionEnum eventUUID = HelpWebDismissImpressionEnum.ID_878321AD_660B;
-      HelpWebPayload customPayload = new HelpWebPayload(Objects.requireNonNull(this.contextId.get()), null, null, null, null, null, 62, null);
-      HelpWebDismissImpressionEvent analyticsPayload = new HelpWebDismissImpressionEvent(eventUUID, null, customPayload, 2, null);
+      HelpWebPayload customPayload = new HelpWebPayload(Objects.requireNonNull(this.contextId.get()), null, null, null, null, null);
+      HelpWebDismissImpressionEvent analyticsPayload = new HelpWebDismissImpressionEvent(eventUUID, AnalyticsEventType.IMPRESSION, customPayload);
       publisher.trackEventV2(analyticsPayload);
   }
 
@@ -150,21 +151,20 @@ public final class HelpWebAnalytics {
   public final void sendLoadUrlWithLocation(String url) {
     this.analyticsClient.trackEventV2(
         new HelpWebLoadUrlWithLocationImpressionEvent(HelpWebLoadUrlWithLocationImpressionEnum.ID_2FA06F1A_4719,
-            null,
-            new HelpWebPayload(Objects.requireNonNull(this.contextId.get()), null, null, null, url, null, 46, null), 2, null));
+            AnalyticsEventType.IMPRESSION,
+            new HelpWebPayload(Objects.requireNonNull(this.contextId.get()), null, null, null, url, null)));
   }
 
   public final void sendLoadUrlWithNoLocation(String url) {
     this.analyticsClient.trackEventV2(
         new HelpWebLoadUrlWithNoLocationImpressionEvent(
-            HelpWebLoadUrlWithNoLocationImpressionEnum.ID_6BD32093_2844,null,
-            new HelpWebPayload(Objects.requireNonNull(this.contextId.get()), null, null, null, url, null, 46,null),2, null
-        ));
+            HelpWebLoadUrlWithNoLocationImpressionEnum.ID_6BD32093_2844,AnalyticsEventType.IMPRESSION,
+            new HelpWebPayload(Objects.requireNonNull(this.contextId.get()), null, null, null, url, null)));
   }
 
   public final void sendOpenCsatModal() {
-    this.analyticsClient.trackEventV2(new HelpWebOpenCsatModalImpressionEvent(HelpWebOpenCsatModalImpressionEnum.ID_5A2D28C1_3104,null,
-        new HelpWebPayload(Objects.requireNonNull(this.contextId.get()), null, null, null, null, null, 62, null),2, null));
+    this.analyticsClient.trackEventV2(new HelpWebOpenCsatModalImpressionEvent(HelpWebOpenCsatModalImpressionEnum.ID_5A2D28C1_3104,AnalyticsEventType.IMPRESSION,
+        new HelpWebPayload(Objects.requireNonNull(this.contextId.get()), null, null, null, null, null)));
   }
 
   /**
@@ -191,8 +191,8 @@ public final class HelpWebAnalytics {
   public final void sendV2Impression() {
     AnalyticsEventPublisher publisher = this.analyticsClient;
     HelpWebV2ImpressionEnum eventUUID = HelpWebV2ImpressionEnum.ID_C4A30079_6BFF;
-    HelpWebPayload customPayload = new HelpWebPayload(Objects.requireNonNull(this.contextId.get()), null, null, null, this.pageUri.toString(), bridge.getLanguage(), 14, null);
-    HelpWebV2ImpressionEvent analyticsPayload = new HelpWebV2ImpressionEvent(eventUUID, null, customPayload, 2, null);
+    HelpWebPayload customPayload = new HelpWebPayload(Objects.requireNonNull(this.contextId.get()), null, null, null, this.pageUri.toString(), bridge.getLanguage());
+    HelpWebV2ImpressionEvent analyticsPayload = new HelpWebV2ImpressionEvent(eventUUID, AnalyticsEventType.IMPRESSION, customPayload);
     publisher.trackEventV2(analyticsPayload);
   }
 

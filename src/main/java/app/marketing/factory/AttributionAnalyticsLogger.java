@@ -52,6 +52,7 @@ import java.io.IOException;
 import java.net.SocketTimeoutException;
 
 import retrofit2.HttpException;
+import com.uber.platform.analytics.libraries.common.marketing_attribution.common.analytics.AnalyticsEventType;
 
 /**
  * Builds marketing-attribution analytics events and hands each one to the publisher. The request
@@ -72,12 +73,12 @@ public final class AttributionAnalyticsLogger {
 
    public final void logDeferredDeeplink(DeeplinkModel deeplink) {
       DeferredDeeplinkPayload eventPayload = new DeferredDeeplinkPayload(deeplink.getUri().toString(), deeplink.getSource(), null, null, null, null, null, 124, null);
-      DeferredDeeplinkCustomEvent customEvent = new DeferredDeeplinkCustomEvent(DeferredDeeplinkCustomEnum.ID_B3450652_CF71, null, eventPayload, 2, null);
+      DeferredDeeplinkCustomEvent customEvent = new DeferredDeeplinkCustomEvent(DeferredDeeplinkCustomEnum.ID_B3450652_CF71, AnalyticsEventType.CUSTOM, eventPayload);
       this.eventSender.trackEventV2(customEvent);
    }
 
    public final void logFirebasePushSharing(String firebaseInstanceId, boolean didUpdate, FirebasePushSharingErrorTypeEnum errorType, String secureSessionId, String deviceId) {
-      this.eventSender.trackEventV2(new FirebasePushSharingCustomEvent(FirebasePushSharingCustomEnum.ID_69544B57_2243, null, new FirebasePushSharingPayload(firebaseInstanceId, Boolean.valueOf(didUpdate), secureSessionId, errorType, deviceId), 2, null));
+      this.eventSender.trackEventV2(new FirebasePushSharingCustomEvent(FirebasePushSharingCustomEnum.ID_69544B57_2243, AnalyticsEventType.CUSTOM, new FirebasePushSharingPayload(firebaseInstanceId, Boolean.valueOf(didUpdate), secureSessionId, errorType, deviceId)));
    }
 
    public final void logEventReceived(MarketingEvent eventInfo) {
@@ -129,7 +130,7 @@ public final class AttributionAnalyticsLogger {
          err = new MarketingAttributionEventRequestError(message, Integer.valueOf(code));
       } else {
          String message = error.getMessage();
-         err = new MarketingAttributionEventRequestError(message == null ? "" : message, null, 2, null);
+         err = new MarketingAttributionEventRequestError(message == null ? "" : message, null);
       }
 
       MarketingAttributionEventRequestStatusPayload eventPayload = new MarketingAttributionEventRequestStatusPayload(type, MarketingAttributionEventRequestStatusEnum.SHARE_FAILURE, providerName, err, null, null, null, null, 240, null);
@@ -354,7 +355,7 @@ public final class AttributionAnalyticsLogger {
       }
 
       SingularSessionSharingResultPayload p = new SingularSessionSharingResultPayload(eventId, eventStatus, statusMessage, errorDetail, sessionMs, isFirstAppOpen, appLaunchType, isPersistedSession, null, gdprConsent, ccpaConsent, optOut, singularDeviceId, null, deferredDeeplink, linkType, null, hasDeferredPassthrough, hasResolvedLink, resolvedLink, deferredPassthrough, deferredPassthroughSource, singularLinkSource, singularShortLinkRequested, shortLinkStatus, null, null, null, 234889472, null);
-      this.eventSender.trackEventV2(new SingularSessionSharingResultCustomEvent(SingularSessionSharingResultCustomEnum.ID_B3520641_D2B3, null, p, 2, null));
+      this.eventSender.trackEventV2(new SingularSessionSharingResultCustomEvent(SingularSessionSharingResultCustomEnum.ID_B3520641_D2B3, AnalyticsEventType.CUSTOM, p));
    }
 
    public final void logShortLinkResolutionFailure(String singularSessionId) {

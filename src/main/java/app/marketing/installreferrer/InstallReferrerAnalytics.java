@@ -9,6 +9,7 @@ import com.uber.platform.analytics.libraries.common.marketing_attribution.Common
 import com.uber.platform.analytics.libraries.common.marketing_attribution.InstallReferrerRetrieverStatusCustomEnum;
 import com.uber.platform.analytics.libraries.common.marketing_attribution.InstallReferrerRetrieverStatusCustomEvent;
 import com.uber.platform.analytics.libraries.common.marketing_attribution.InstallReferrerRetrieverStatusPayload;
+import com.uber.platform.analytics.libraries.common.marketing_attribution.common.analytics.AnalyticsEventType;
 
 /**
  * Publishes install referrer retrieval status events. All three report methods emit the same event
@@ -32,8 +33,8 @@ public final class InstallReferrerAnalytics {
         th.getClass();
         AnalyticsEventPublisher analyticsEventPublisher = this.analytics;
         // The int masks pick Kotlin default values for the arguments passed as null.
-        InstallReferrerRetrieverStatusPayload payload = new InstallReferrerRetrieverStatusPayload(unknownValue, unknownValue, CommonApiRequestStatusEnum.FAILURE, null, th.getMessage(), 8, null);
-        InstallReferrerRetrieverStatusCustomEvent create = new InstallReferrerRetrieverStatusCustomEvent(InstallReferrerRetrieverStatusCustomEnum.ID_5A59934E_DE3B, null, payload, 2, null);
+        InstallReferrerRetrieverStatusPayload payload = new InstallReferrerRetrieverStatusPayload(unknownValue, unknownValue, CommonApiRequestStatusEnum.FAILURE, null, th.getMessage());
+        InstallReferrerRetrieverStatusCustomEvent create = new InstallReferrerRetrieverStatusCustomEvent(InstallReferrerRetrieverStatusCustomEnum.ID_5A59934E_DE3B, AnalyticsEventType.CUSTOM, payload);
         analyticsEventPublisher.trackEventV2(create);
     }
 
@@ -56,14 +57,14 @@ public final class InstallReferrerAnalytics {
             str = "";
         }
         InstallReferrerRetrieverStatusPayload payload = new InstallReferrerRetrieverStatusPayload(name, name2, commonApiRequestStatusEnum, str, installReferrerResult.getError());
-        this.analytics.trackEventV2(new InstallReferrerRetrieverStatusCustomEvent(InstallReferrerRetrieverStatusCustomEnum.ID_5A59934E_DE3B, null, payload, 2, null));
+        this.analytics.trackEventV2(new InstallReferrerRetrieverStatusCustomEvent(InstallReferrerRetrieverStatusCustomEnum.ID_5A59934E_DE3B, AnalyticsEventType.CUSTOM, payload));
     }
 
     public final void reportRequested(ReferrerStatus referrerStatus) {
         referrerStatus.getClass();
         // Mask 24 sets bits 3 and 4, so the two null arguments take their Kotlin default values.
-        InstallReferrerRetrieverStatusPayload payload = new InstallReferrerRetrieverStatusPayload(referrerStatus.name(), unknownValue, CommonApiRequestStatusEnum.REQUESTED, null, null, 24, null);
-        this.analytics.trackEventV2(new InstallReferrerRetrieverStatusCustomEvent(InstallReferrerRetrieverStatusCustomEnum.ID_5A59934E_DE3B, null, payload, 2, null));
+        InstallReferrerRetrieverStatusPayload payload = new InstallReferrerRetrieverStatusPayload(referrerStatus.name(), unknownValue, CommonApiRequestStatusEnum.REQUESTED, null, null);
+        this.analytics.trackEventV2(new InstallReferrerRetrieverStatusCustomEvent(InstallReferrerRetrieverStatusCustomEnum.ID_5A59934E_DE3B, AnalyticsEventType.CUSTOM, payload));
     }
 
     public static final class Companion {

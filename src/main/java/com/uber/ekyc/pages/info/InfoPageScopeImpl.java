@@ -63,7 +63,7 @@ public class InfoPageScopeImpl {
             synchronized (this) {
                 Object _result2 = this.vg_analyticsImpl;
                 if (_result2 == None.NONE) {
-                    _result = new EkycInfoPageAnalytics(((InfoPageDependencies) this.vg_p_dependencies).analyticsClient(), ((InfoPageDependencies) this.vg_p_dependencies).mobilePageID());
+                    _result = new EkycInfoPageAnalytics(((InfoPageDependencies) this.vg_p_dependencies).analyticsEventPublisher(), ((InfoPageDependencies) this.vg_p_dependencies).mobilePageID());
                     this.vg_analyticsImpl = _result;
                 } else {
                     _result = _result2;

@@ -29,6 +29,7 @@ import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
 
 import restaurant.analytics.AssociatedStoresData;
 import restaurant.analytics.SelectedStoresData;
+import com.uber.platform.analytics.app.ubereatsmanager.account.common.analytics.AnalyticsEventType;
 
 /**
  * Fills the account bottom section state and handles its events.
@@ -86,7 +87,7 @@ public final class WelleRioInteractor extends BaseInteractor<BaseStateViewModel<
 
         // The observer runs on the IO dispatcher, not the main thread; the trailing 2 follows the
         // launch helper's default-argument mask.
-        BuildersKt.launch(CoroutineScopes.getCoroutineScope(this), dispatchers.getIo(), kotlinx.coroutines.CoroutineStart.DEFAULT, new WelleRioObserverCoroutine(this, null));
+        BuildersKt.launch(CoroutineScopes.getCoroutineScope(this), dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new WelleRioObserverCoroutine(this, null));
     }
 
     /**
@@ -100,7 +101,7 @@ public final class WelleRioInteractor extends BaseInteractor<BaseStateViewModel<
             String userSegment = interactor.userDataProvider.getUserSegment();
             // Analytics is sent before opening the store page, so the tap is recorded even if
             // startActivity throws.
-            interactor.analytics.trackEventV2(new MCTUEMUserMoreBannerTapEvent(MCTUEMUserMoreBannerTapEventEnum.ID_4E25106F_0986, null, new MCTUEMUserMoreBannerTapEventPayload("account", Integer.valueOf(selectedStores.getSelectedStoresCount()), selectedStores.getSelectedStoreIds(), Integer.valueOf(associatedStores.getTotalStoreCount()), associatedStores.getStoreIds(), userId, userSegment, "download_ueo"), 2, null));
+            interactor.analytics.trackEventV2(new MCTUEMUserMoreBannerTapEvent(MCTUEMUserMoreBannerTapEventEnum.ID_4E25106F_0986, AnalyticsEventType.TAP, new MCTUEMUserMoreBannerTapEventPayload("account", Integer.valueOf(selectedStores.getSelectedStoresCount()), selectedStores.getSelectedStoreIds(), Integer.valueOf(associatedStores.getTotalStoreCount()), associatedStores.getStoreIds(), userId, userSegment, "download_ueo")));
             Activity activity = interactor.activity;
             String url = "https://play.google.com/store/apps/details?id=com.example.orders";
             // ACTION_VIEW on a store link lets the system pick a store app or browser; with no

@@ -176,7 +176,7 @@ public class CountryPickerV2ScopeImpl {
                 if (this.countryData == UninitializedSentinel.UNINITIALIZED) {
                     CountryPickerV2Data dataSource = ((CountryPickerV2Dependencies) this.dependencies).getDataSource();
                     View parentView = ((CountryPickerV2Dependencies) this.dependencies).getParentView();
-                    DialingCodeFormat dialingCodeFormat = dataSource.getDialingCodeFormat();
+                    DialingCodeFormat dialingCodeFormat = dataSource.getDisplayStyle();
                     Context context = parentView.getContext();
                     Locale locale = ViewUtils.getLocale(context);
                     // The formatter keeps the dialing code format from the data source and the

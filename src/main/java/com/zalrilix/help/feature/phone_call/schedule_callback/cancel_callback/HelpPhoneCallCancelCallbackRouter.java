@@ -62,6 +62,6 @@ public class HelpPhoneCallCancelCallbackRouter
         return router.scope.createSuccessScope(
                 Objects.requireNonNull(parent),
                 builder.build())
-                        .router();
+                        .getRouter();
     }
 }

@@ -19,6 +19,7 @@ import app.worker.flow.Interactor;
 import kotlin.Unit;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.uber.platform.analytics.libraries.feature.help.help_phone.common.analytics.AnalyticsEventType;
 
 /**
  * Interactor for the screen shown after a callback is cancelled. It logs an impression on
@@ -57,7 +58,7 @@ public final class HelpPhoneCallCancelCallbackSuccessInteractor
     // The impression is tracked before any subscription, so it is logged once per activation even
     // if the user never taps.
     analyticsEventPublisher.trackEventV2(new HelpPhoneCancelCallbackSuccessImpressionEvent(
-        HelpPhoneCancelCallbackSuccessImpressionEnum.ID_EDFCC31E_4A72, null, cancelStatusPayload, 2, null));
+        HelpPhoneCancelCallbackSuccessImpressionEnum.ID_EDFCC31E_4A72, AnalyticsEventType.IMPRESSION, cancelStatusPayload));
 
     presenter.setCancellationSuccessMessage(cancelCallbackParams.getCancellationSuccessMessage());
     // Both tap streams are bound to this interactor's lifecycle, so they stop delivering taps once
@@ -80,7 +81,7 @@ public final class HelpPhoneCallCancelCallbackSuccessInteractor
    * Done differs from back only in logging a tap event first. Both end in the same onDismiss call.
    */
   public static Unit onDoneTapped(HelpPhoneCallCancelCallbackSuccessInteractor interactor) {
-    interactor.analyticsEventPublisher.trackEventV2(new HelpPhoneCancelSuccessDoneTapEvent(HelpPhoneCancelSuccessDoneTapEnum.ID_12769EE0_E4CB, null, interactor.cancelStatusPayload, 2, null));
+    interactor.analyticsEventPublisher.trackEventV2(new HelpPhoneCancelSuccessDoneTapEvent(HelpPhoneCancelSuccessDoneTapEnum.ID_12769EE0_E4CB, AnalyticsEventType.TAP, interactor.cancelStatusPayload));
     interactor.listener.onDismiss();
     return Unit.INSTANCE;
   }
