@@ -154,7 +154,7 @@ public final class RalveLinFlowListPresenter extends BaseInteractor<ComposeRootP
     }
 
     public final void logEvent(String eventName, AnalyticsCategory category) {
-        errorReporter.trackEvent(eventName, category, new CalleVioHandlerPayload(riskIntegration.name(), null, null, null, null, null, null, null, 254, null));
+        errorReporter.trackEvent(eventName, category, new CalleVioHandlerPayload(riskIntegration.name(), null, null, null, null, null, null, null));
     }
 
     /**

@@ -53,7 +53,7 @@ public class HelpAnalyticsTracker {
         HelpSDFActionTriggeredEnum helpSDFActionTriggeredEnum = HelpSDFActionTriggeredEnum.ID_089CB2AF_087B;
         // Unlike the other two methods, the analytics value here must not be null, since toString
         // is called on it directly.
-        analyticsEventPublisher.trackEventV2(new HelpSDFActionTriggeredEvent(helpSDFActionTriggeredEnum, null, new HelpSDFActionTriggeredPayload(this.contextBridge.toHelpContext(), helpActionAnalyticsValue.toString()), 2, null));
+        analyticsEventPublisher.trackEventV2(new HelpSDFActionTriggeredEvent(helpSDFActionTriggeredEnum, com.uber.platform.analytics.libraries.feature.help.help_card.common.analytics.AnalyticsEventType.CUSTOM, new HelpSDFActionTriggeredPayload(this.contextBridge.toHelpContext(), helpActionAnalyticsValue.toString())));
     }
 
     public void trackUrlAction(Uri uri, HelpUrlActionType helpUrlActionType, HelpActionAnalyticsValue helpActionAnalyticsValue) {

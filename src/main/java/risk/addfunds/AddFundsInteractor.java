@@ -40,6 +40,7 @@ import app.bugreport.store.RiskActionMapper;
 import kotlin.Unit;
 
 import strings.StringChecks;
+import com.uber.platform.analytics.libraries.feature.risk.common.analytics.AnalyticsEventType;
 
 /**
  * Drives a risk action that routes the user to add funds on one payment profile, aborting the
@@ -147,7 +148,7 @@ public final class AddFundsInteractor extends Interactor<InteractorPresenter, Op
             paymentProfile, interactor, interactor.addFundsType, interactor.requiredBalance)) {
             interactor.analytics.trackEventV2(
                 new RiskAddFundsLaunchEvent(RiskAddFundsLaunchEnum.ID_F76A22AF_ABC7,
-                    null,
+                    AnalyticsEventType.CUSTOM,
                     new CalleVioHandlerPayload(
                         interactor.riskIntegration.name(),
                         null,
@@ -156,9 +157,7 @@ public final class AddFundsInteractor extends Interactor<InteractorPresenter, Op
                         null,
                         null,
                         null,
-                        null, 254, null),
-                    2,
-                    null));
+                        null)));
         } else {
             // The token type is logged so a routing failure can be tied to the kind of payment
             // profile that caused it.

@@ -33,6 +33,6 @@ public final class HelpContextMapper {
 
     // The fifth and last arguments stay null, and 16 is passed as given; the contact, job, node,
     // context and driver UUIDs fill the remaining slots in that order.
-    return new HelpContextPayload(contactUuid, jobUuid, nodeUuid, contextUuid, null, driverUuid, 16, null);
+    return new HelpContextPayload(contactUuid, jobUuid, nodeUuid, contextUuid, null, driverUuid);
   }
 }

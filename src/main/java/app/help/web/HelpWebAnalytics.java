@@ -71,7 +71,7 @@ public final class HelpWebAnalytics {
     HelpWebV2Payload customPayload = new HelpWebV2Payload(new ClientContextPayload(clientContext), this.pageUri.toString());
     // Every event in this class is built with its enum id, a null second argument, its payload, 2
     // and a trailing null.
-    HelpWebCameraCancelTapEvent analyticsPayload = new HelpWebCameraCancelTapEvent(eventUUID, null, customPayload, 2,null);
+    HelpWebCameraCancelTapEvent analyticsPayload = new HelpWebCameraCancelTapEvent(eventUUID, AnalyticsEventType.TAP, customPayload);
     analyticsEventPublisher.trackEventV2(analyticsPayload);
   }
 
@@ -82,7 +82,7 @@ public final class HelpWebAnalytics {
     AnalyticsEventPublisher analyticsEventPublisher = this.analyticsClient;
     HelpWebCameraConfirmTapEnum _eventUUID = HelpWebCameraConfirmTapEnum.ID_19A5C93D_C6FA;
     HelpWebV2Payload _customPayload = new HelpWebV2Payload(new ClientContextPayload(clientContext), this.pageUri.toString());
-    HelpWebCameraConfirmTapEvent _analyticsPayload = new HelpWebCameraConfirmTapEvent(_eventUUID, null, _customPayload, 2, null);
+    HelpWebCameraConfirmTapEvent _analyticsPayload = new HelpWebCameraConfirmTapEvent(_eventUUID, AnalyticsEventType.TAP, _customPayload);
     analyticsEventPublisher.trackEventV2(_analyticsPayload);
   }
 
@@ -93,7 +93,7 @@ public final class HelpWebAnalytics {
     AnalyticsEventPublisher analyticsEventPublisher = this.analyticsClient;
     HelpWebCameraPermissionDeniedImpressionEnum _eventUUID = HelpWebCameraPermissionDeniedImpressionEnum.ID_B7B78459_469E;
     HelpWebV2Payload _customPayload = new HelpWebV2Payload(new ClientContextPayload(clientContext), this.pageUri.toString());
-    HelpWebCameraPermissionDeniedImpressionEvent _analyticsPayload = new HelpWebCameraPermissionDeniedImpressionEvent(_eventUUID, null, _customPayload, 2, null);
+    HelpWebCameraPermissionDeniedImpressionEvent _analyticsPayload = new HelpWebCameraPermissionDeniedImpressionEvent(_eventUUID, AnalyticsEventType.IMPRESSION, _customPayload);
     analyticsEventPublisher.trackEventV2(_analyticsPayload);
   }
 
@@ -102,7 +102,7 @@ public final class HelpWebAnalytics {
    * id.
    */
   public final void sendCustomBridgeMessage(String messageName, String messageBody) {
-    this.analyticsClient.trackEventV2(new HelpWebCustomBridgeMessageReceivedSuccessCustomEvent(HelpWebCustomBridgeMessageReceivedSuccessCustomEnum.ID_42DD0572_7E05, null, new HelpWebCustomWebMessageBridgePayload(messageName,messageBody), 2, null));
+    this.analyticsClient.trackEventV2(new HelpWebCustomBridgeMessageReceivedSuccessCustomEvent(HelpWebCustomBridgeMessageReceivedSuccessCustomEnum.ID_42DD0572_7E05, AnalyticsEventType.CUSTOM, new HelpWebCustomWebMessageBridgePayload(messageName,messageBody)));
   }
 
   /**
@@ -120,7 +120,7 @@ public final class HelpWebAnalytics {
       String pageUrl = this.pageUri.toString();
       Objects.requireNonNull(pageUrl);
       HelpWebChatRenderedPayload customPayload = new HelpWebChatRenderedPayload(contextId, message1, pageUrl, String.valueOf(startTime));
-      HelpWebChatRenderedCustomEvent analyticsPayload = new HelpWebChatRenderedCustomEvent(eventUUID, null, customPayload, 2, null);
+      HelpWebChatRenderedCustomEvent analyticsPayload = new HelpWebChatRenderedCustomEvent(eventUUID, AnalyticsEventType.CUSTOM, customPayload);
       publisher.trackEventV2(analyticsPayload);
   }
 
@@ -179,9 +179,9 @@ public final class HelpWebAnalytics {
     HelpWebV2Payload payload;
       payload = new HelpWebV2Payload(new ClientContextPayload(new HelpContextPayload(null,
               null, null, contextUuid,
-              null, null,55, null)), url);
+              null, null)), url);
 
-    HelpWebV2BackTapEvent event = new HelpWebV2BackTapEvent(eventUUID, null, payload, 2,null);
+    HelpWebV2BackTapEvent event = new HelpWebV2BackTapEvent(eventUUID, AnalyticsEventType.TAP, payload);
     publisher.trackEventV2(event);
   }
 

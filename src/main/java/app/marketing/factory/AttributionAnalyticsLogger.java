@@ -72,7 +72,7 @@ public final class AttributionAnalyticsLogger {
    }
 
    public final void logDeferredDeeplink(DeeplinkModel deeplink) {
-      DeferredDeeplinkPayload eventPayload = new DeferredDeeplinkPayload(deeplink.getUri().toString(), deeplink.getSource(), null, null, null, null, null, 124, null);
+      DeferredDeeplinkPayload eventPayload = new DeferredDeeplinkPayload(deeplink.getUri().toString(), deeplink.getSource(), null, null, null, null, null);
       DeferredDeeplinkCustomEvent customEvent = new DeferredDeeplinkCustomEvent(DeferredDeeplinkCustomEnum.ID_B3450652_CF71, AnalyticsEventType.CUSTOM, eventPayload);
       this.eventSender.trackEventV2(customEvent);
    }
@@ -200,7 +200,7 @@ public final class AttributionAnalyticsLogger {
 
       // A deeplink with no URI still yields a link type, while the deferred deeplink text stays
       // null.
-      SingularSessionRequestPayload p = new SingularSessionRequestPayload(singularDeviceId, null, isFirstAppOpen, appLaunchType, gdprConsent, ccpaConsent, deferredDeeplink, null, optOut, singularSessionId, isPersistedSession, eventId, isSingularShortLink, linkType, null, null, null, 114818, null);
+      SingularSessionRequestPayload p = new SingularSessionRequestPayload(singularDeviceId, null, isFirstAppOpen, appLaunchType, gdprConsent, ccpaConsent, deferredDeeplink, null, optOut, singularSessionId, isPersistedSession, eventId, isSingularShortLink, linkType, null, null, null);
       this.eventSender.trackEventV2(new SingularSessionRequestCustomEvent(SingularSessionRequestCustomEnum.ID_E7C41AD5_43A0, null, p, 2, null));
    }
 
@@ -354,7 +354,7 @@ public final class AttributionAnalyticsLogger {
          }
       }
 
-      SingularSessionSharingResultPayload p = new SingularSessionSharingResultPayload(eventId, eventStatus, statusMessage, errorDetail, sessionMs, isFirstAppOpen, appLaunchType, isPersistedSession, null, gdprConsent, ccpaConsent, optOut, singularDeviceId, null, deferredDeeplink, linkType, null, hasDeferredPassthrough, hasResolvedLink, resolvedLink, deferredPassthrough, deferredPassthroughSource, singularLinkSource, singularShortLinkRequested, shortLinkStatus, null, null, null, 234889472, null);
+      SingularSessionSharingResultPayload p = new SingularSessionSharingResultPayload(eventId, eventStatus, statusMessage, errorDetail, sessionMs, isFirstAppOpen, appLaunchType, isPersistedSession, null, gdprConsent, ccpaConsent, optOut, singularDeviceId, null, deferredDeeplink, linkType, null, hasDeferredPassthrough, hasResolvedLink, resolvedLink, deferredPassthrough, deferredPassthroughSource, singularLinkSource, singularShortLinkRequested, shortLinkStatus, null, null, null);
       this.eventSender.trackEventV2(new SingularSessionSharingResultCustomEvent(SingularSessionSharingResultCustomEnum.ID_B3520641_D2B3, AnalyticsEventType.CUSTOM, p));
    }
 

@@ -37,6 +37,7 @@ import analytics.client.AnalyticsEventPublisher;
 import errors.Failures;
 
 import text.MessageFormatter;
+import com.uber.platform.analytics.libraries.feature.doc_scan.common.analytics.AnalyticsEventType;
 
 /**
  * Each method sends exactly one event through the publisher; no state is kept between calls.
@@ -151,6 +152,6 @@ public final class ValvoNoAnalyticsLogger {
 
     public final void logRouteToPreviousStep(ValvoNoPayload payload, ValvoNoPayload previousPayload) {
         // Mirrors logRouteToNextStep, recording the step being returned to.
-        this.analytics.trackEventV2(new RouteToPreviousStepCustomEvent(RouteToPreviousStepCustomEnum.ID_9A355E48_9243, null, new RouteToPreviousStepPayload(payload, previousPayload.currentStep()), 2, null));
+        this.analytics.trackEventV2(new RouteToPreviousStepCustomEvent(RouteToPreviousStepCustomEnum.ID_9A355E48_9243, AnalyticsEventType.CUSTOM, new RouteToPreviousStepPayload(payload, previousPayload.currentStep())));
     }
 }

@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import app.worker.flow.BaseInteractor;
 import app.worker.flow.CoroutineScopes;
+import com.uber.platform.analytics.app.ubereatsmanager.account.common.analytics.AnalyticsEventType;
 
 /**
  * Interactor for the happy user confirmation modal.
@@ -91,10 +92,8 @@ public final class HappyUserConfirmationInteractor
     analyticsClient.trackEventV2(
             new MCTUEMUserHappyUserConfirmationDialogImpressionEvent(
                 MCTUEMUserHappyUserConfirmationDialogImpressionEventEnum.ID_2B74FC69_5C21,
-                null,
-                payload,
-                2,
-                null));
+                AnalyticsEventType.IMPRESSION,
+                payload));
 
     Flow<HappyUserConfirmationView.HappyUserModalEvents> events = presenter.events();
     // The handler gets this interactor so it can reach the analytics client, the flow controller

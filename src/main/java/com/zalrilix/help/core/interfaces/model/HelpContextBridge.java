@@ -195,10 +195,7 @@ public final class HelpContextBridge {
             nodeUuid,
             contextUuid,
             null,
-            null,
-            32,
-            null
-        );
+            null);
     }
 
     /**

@@ -37,6 +37,7 @@ import rxutils.MainThreadUtils;
 import app.worker.flow.Interactor;
 
 import kotlin.Unit;
+import com.uber.platform.analytics.libraries.feature.help.help_phone.common.analytics.AnalyticsEventType;
 
 /**
  * Drives the callback slot picker. Picking a date swaps the slots shown for that date. Picking a
@@ -81,7 +82,7 @@ public final class HelpPhoneCallbackTimeSlotSelectorInteractor extends Interacto
     public static Unit handleDateSelection(HelpPhoneCallbackTimeSlotSelectorInteractor interactor, SupportDate date) {
         // The tap is logged before the selection changes, so the payload still holds the
         // preselected slot, not the new one.
-        interactor.analytics.trackEventV2(new HelpPhoneCallbackTimeslotSectionTapEvent(HelpPhoneCallbackTimeslotSectionTapEnum.ID_DA65DF79_F77E, null, interactor.buildPayload(), 2, null));
+        interactor.analytics.trackEventV2(new HelpPhoneCallbackTimeslotSectionTapEvent(HelpPhoneCallbackTimeslotSectionTapEnum.ID_DA65DF79_F77E, AnalyticsEventType.TAP, interactor.buildPayload()));
         interactor.datesPresenter.setSelectedDate(date);
         // The first section whose date matches wins. If none matches, the date stays selected but
         // the slot list keeps its previous contents.
@@ -95,7 +96,7 @@ public final class HelpPhoneCallbackTimeSlotSelectorInteractor extends Interacto
     }
 
     public static Unit handleTimeSlotSelection(HelpPhoneCallbackTimeSlotSelectorInteractor interactor, HelpPhoneCallBackTimeSlot timeSlot) {
-        interactor.analytics.trackEventV2(new HelpPhoneCallbackTimeslotTapEvent(HelpPhoneCallbackTimeslotTapEnum.ID_BE385A39_BF70, null, interactor.buildPayload(), 2, null));
+        interactor.analytics.trackEventV2(new HelpPhoneCallbackTimeslotTapEvent(HelpPhoneCallbackTimeslotTapEnum.ID_BE385A39_BF70, AnalyticsEventType.TAP, interactor.buildPayload()));
         // This interactor does not keep the chosen slot. The listener owns the result.
         interactor.listener.onTimeSlotSelected(timeSlot);
         return Unit.INSTANCE;
@@ -146,7 +147,7 @@ public final class HelpPhoneCallbackTimeSlotSelectorInteractor extends Interacto
     public final void didBecomeActive() {
         HelpPhoneCallBackTimeSlotsSection helpPhoneCallBackTimeSlotsSection = null;
         // The impression is logged once each time the screen becomes active, before any wiring.
-        this.analytics.trackEventV2(new HelpPhoneCallbackTimeslotSelectionImpressionEvent(HelpPhoneCallbackTimeslotSelectionImpressionEnum.ID_4748541E_AA24, null, buildPayload(), 2, null));
+        this.analytics.trackEventV2(new HelpPhoneCallbackTimeslotSelectionImpressionEvent(HelpPhoneCallbackTimeslotSelectionImpressionEnum.ID_4748541E_AA24, AnalyticsEventType.IMPRESSION, buildPayload()));
         this.presenter.setDates(this.datesPresenter);
         this.presenter.setTimeSlots(this.timeSlotsPresenter);
         Observable<SupportDate> observeOnMainThread = MainThreadUtils.observeOnMainThread(this.datesPresenter.getSelections());

@@ -99,7 +99,7 @@ public class BasicDradaToRowScopeImpl implements BasicDradaToRowScope {
                     // container here.
                     itemView = new PlatformListItemView(Objects.requireNonNull(
                             ((RowScopeDependencies) dependencies).container.getContext()
-                    ), null, 0, 6, null);
+                    ), null, 0);
                 }
             }
         }
