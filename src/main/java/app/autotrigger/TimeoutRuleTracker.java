@@ -133,12 +133,12 @@ public final class TimeoutRuleTracker {
             tracker.completedRules.add(subRule);
             ImmutableList<SubRules> allSubRules = tracker.rule.subRules();
             if (allSubRules != null && tracker.completedRules.size() == allSubRules.size()) {
-                tracker.stream.trigger(tracker.context);
+                tracker.stream.publish(tracker.context);
                 // Clearing lets the AND rule fire again once all sub-rules time out anew.
                 tracker.completedRules.clear();
             }
         } else {
-            tracker.stream.trigger(tracker.context);
+            tracker.stream.publish(tracker.context);
         }
         return Unit.INSTANCE;
     }

@@ -56,16 +56,16 @@ public final class HelpPhoneCancelCallbackAnalytics {
     public final void trackReasonFetchDismissTap() {
         AnalyticsEventPublisher analyticsEventPublisher = this.analyticsClient;
         HelpPhoneCancelScheduledCallbackReasonFetchDismissTapEvent.Builder builder = HelpPhoneCancelScheduledCallbackReasonFetchDismissTapEvent.builder();
-        builder.setEventUUID(HelpPhoneCancelScheduledCallbackReasonFetchDismissTapEnum.ID_4642DE17_58EF);
-        builder.setPayload(this.payload);
+        builder.eventUUID(HelpPhoneCancelScheduledCallbackReasonFetchDismissTapEnum.ID_4642DE17_58EF);
+        builder.payload(this.payload);
         analyticsEventPublisher.trackEventV2(builder.build());
     }
 
     public final void trackReasonRequestRetryTap() {
         AnalyticsEventPublisher analyticsEventPublisher = this.analyticsClient;
         HelpPhoneCancelScheduledCallbackReasonRequestRetryTapEvent.Builder builder = HelpPhoneCancelScheduledCallbackReasonRequestRetryTapEvent.builder();
-        builder.setEventUUID(HelpPhoneCancelScheduledCallbackReasonRequestRetryTapEnum.ID_FCC8051F_E748);
-        builder.setPayload(this.payload);
+        builder.eventUUID(HelpPhoneCancelScheduledCallbackReasonRequestRetryTapEnum.ID_FCC8051F_E748);
+        builder.payload(this.payload);
         analyticsEventPublisher.trackEventV2(builder.build());
     }
 
@@ -76,16 +76,16 @@ public final class HelpPhoneCancelCallbackAnalytics {
     public final void trackReasonsRequestErrorCustom() {
         AnalyticsEventPublisher analyticsEventPublisher = this.analyticsClient;
         HelpPhoneCancelScheduledCallbackReasonsRequestErrorCustomEvent.Builder builder = HelpPhoneCancelScheduledCallbackReasonsRequestErrorCustomEvent.builder();
-        builder.setEventUUID(HelpPhoneCancelScheduledCallbackReasonsRequestErrorCustomEnum.ID_F27D4F55_CCA7);
-        builder.setPayload(this.payload);
+        builder.eventUUID(HelpPhoneCancelScheduledCallbackReasonsRequestErrorCustomEnum.ID_F27D4F55_CCA7);
+        builder.payload(this.payload);
         analyticsEventPublisher.trackEventV2(builder.build());
     }
 
     public final void trackReasonsRequestSuccessCustom() {
         AnalyticsEventPublisher analyticsEventPublisher = this.analyticsClient;
         HelpPhoneCancelScheduledCallbackReasonsRequestSuccessCustomEvent.Builder builder = HelpPhoneCancelScheduledCallbackReasonsRequestSuccessCustomEvent.builder();
-        builder.setEventUUID(HelpPhoneCancelScheduledCallbackReasonsRequestSuccessCustomEnum.ID_B2DD9F28_E6BE);
-        builder.setPayload(this.payload);
+        builder.eventUUID(HelpPhoneCancelScheduledCallbackReasonsRequestSuccessCustomEnum.ID_B2DD9F28_E6BE);
+        builder.payload(this.payload);
         analyticsEventPublisher.trackEventV2(builder.build());
     }
 }

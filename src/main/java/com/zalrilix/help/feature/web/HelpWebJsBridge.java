@@ -78,7 +78,7 @@ public final class HelpWebJsBridge {
 
   public HelpWebJsBridge(Gson gson, HelpLogger logger, HelpWebListener listener, HelpWebView webView, HelpWebAnalytics navigator) {
     HelpLoggerMetadata.Builder metadataBuilder = HelpLoggerMetadata.Companion.builder();
-    metadataBuilder.tag("HelpWebJsBridge");
+    metadataBuilder.sourceName("HelpWebJsBridge");
     this.loggerBuilder = metadataBuilder;
     this.gson = gson;
     this.logger = logger;
@@ -118,7 +118,7 @@ public final class HelpWebJsBridge {
           return;
         default:
           HelpLoggerMetadata.Builder metadataBuilder = this.loggerBuilder;
-          metadataBuilder.uuid("a04c2692-77a8");
+          metadataBuilder.alertUuid("a04c2692-77a8");
           metadataBuilder.category(HelpLoggerCategory.NETWORK_DATA);
           // Unknown types are logged but otherwise ignored.
           this.logger.logError(metadataBuilder.build(), null, "unknown javascript method type: %s", jsMessage.getType());

@@ -7,27 +7,33 @@ import com.squareup.wire.ProtoWriter
 import com.uber.model.core.internal.RandomUtil
 
 /**
- * Generated model: analyticsInfo, timeValue.
+ * Generated model: analyticsInfo, timeValue, timeToNextEvent.
  */
 data class Event(
     val analyticsInfo: AnalyticEventInfo? = null,
-    val timeValue: Long? = null
+    val timeValue: Long? = null,
+    val timeToNextEvent: Long? = null
 ) {
     fun analyticsInfo(): AnalyticEventInfo? = analyticsInfo
 
     fun timeValue(): Long? = timeValue
 
-    fun toBuilder(): Builder = Builder(analyticsInfo, timeValue)
+    fun timeToNextEvent(): Long? = timeToNextEvent
+
+    fun toBuilder(): Builder = Builder(analyticsInfo, timeValue, timeToNextEvent)
 
     class Builder(
         private var analyticsInfo: AnalyticEventInfo? = null,
-        private var timeValue: Long? = null
+        private var timeValue: Long? = null,
+        private var timeToNextEvent: Long? = null
     ) {
         fun analyticsInfo(analyticsInfo: AnalyticEventInfo?) = apply { this.analyticsInfo = analyticsInfo }
 
         fun timeValue(timeValue: Long?) = apply { this.timeValue = timeValue }
 
-        fun build(): Event = Event(analyticsInfo, timeValue)
+        fun timeToNextEvent(timeToNextEvent: Long?) = apply { this.timeToNextEvent = timeToNextEvent }
+
+        fun build(): Event = Event(analyticsInfo, timeValue, timeToNextEvent)
     }
 
     companion object {
@@ -38,7 +44,7 @@ data class Event(
         fun builderWithDefaults() = stub().toBuilder()
 
         @JvmStatic
-        fun stub(): Event = Event(analyticsInfo = RandomUtil.nullableOf { AnalyticEventInfo.stub() }, timeValue = RandomUtil.nullableRandomLong())
+        fun stub(): Event = Event(analyticsInfo = RandomUtil.nullableOf { AnalyticEventInfo.stub() }, timeValue = RandomUtil.nullableRandomLong(), timeToNextEvent = RandomUtil.nullableRandomLong())
 
         @JvmField
         val ADAPTER: ProtoAdapter<Event> = object : ProtoAdapter<Event>(
@@ -48,25 +54,29 @@ data class Event(
                 var size = 0
                 size += AnalyticEventInfo.ADAPTER.encodedSizeWithTag(1, value.analyticsInfo)
                 size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.timeValue)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.timeToNextEvent)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: Event) {
                 AnalyticEventInfo.ADAPTER.encodeWithTag(writer, 1, value.analyticsInfo)
                 ProtoAdapter.INT64.encodeWithTag(writer, 2, value.timeValue)
+                ProtoAdapter.INT64.encodeWithTag(writer, 3, value.timeToNextEvent)
             }
 
             override fun decode(reader: ProtoReader): Event {
                 var analyticsInfo: AnalyticEventInfo? = null
                 var timeValue: Long? = null
+                var timeToNextEvent: Long? = null
                 reader.forEachTag { tag ->
                     when (tag) {
                         1 -> analyticsInfo = AnalyticEventInfo.ADAPTER.decode(reader)
                         2 -> timeValue = ProtoAdapter.INT64.decode(reader)
+                        3 -> timeToNextEvent = ProtoAdapter.INT64.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return Event(analyticsInfo = analyticsInfo, timeValue = timeValue)
+                return Event(analyticsInfo = analyticsInfo, timeValue = timeValue, timeToNextEvent = timeToNextEvent)
             }
 
             override fun redact(value: Event): Event = value
