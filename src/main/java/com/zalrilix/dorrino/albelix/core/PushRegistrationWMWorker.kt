@@ -108,7 +108,7 @@ class PushRegistrationWMWorker(context: Context, private val workerParameters: W
         // The result is checked as value, then error, then failure; a result with none of these
         // returns normally without recording a version.
         if (resultSingle.hasValue()) {
-            scope.deviceTokenStore.setRegisteredVersion(scope.buildConfig.versionName)
+            scope.deviceTokenStore.setRegisteredVersion(scope.buildConfig.versionName())
             scope.welviNia.trackRegistrationSuccess()
         } else if (resultSingle.hasError()) {
             val error = resultSingle.error
