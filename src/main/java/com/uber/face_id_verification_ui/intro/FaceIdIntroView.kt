@@ -49,7 +49,7 @@ open class FaceIdIntroView @JvmOverloads constructor(
      */
     private val headerTextView by lazy {
         val textView = findViewById<BaseTextView>(ViewIds.ub__identity_verification_intro_v2_header_helmet)
-        if (!isHelmetAssetRedegisnFeatureEnableUseCase.isNewIntroAssetEnabled2()) {
+        if (!isHelmetAssetRedegisnFeatureEnableUseCase.isNewIntroAssetEnabled()) {
             textView.setText(StringResources.ub__face_id_intro_header_helmet)
             textView.setGravity(Gravity.CENTER_HORIZONTAL)
         } else {

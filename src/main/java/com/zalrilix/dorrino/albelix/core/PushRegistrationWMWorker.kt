@@ -52,7 +52,7 @@ class PushRegistrationWMWorker(context: Context, private val workerParameters: W
     override suspend fun doWork(): Result {
         // When the feature is off, the periodic unique work is cancelled and this run counts as
         // success, so WorkManager does not retry it.
-        if (!scope.pushFeatures.isUseWorkManager) {
+        if (!scope.pushFeatures.useWorkManger) {
             WorkManager.getInstance(applicationContext).cancelUniqueWork(WORK_NAME)
             return Result.success()
         }
@@ -68,7 +68,7 @@ class PushRegistrationWMWorker(context: Context, private val workerParameters: W
             // ApiResponse errors are not sent as non-fatals; every failure is still tracked in
             // analytics below.
             if (t !is ApiResponse) {
-                if (scope.pushFeatures.isReportRegistrationNonFatals) {
+                if (scope.pushFeatures.reportRegistrationNonFatals) {
                     Monitor.error(AnalyticsEventLogger.forKey(PushMonitoringKey.PUSH_REGISTRATION_ERROR), t.message, t)
                 }
             }

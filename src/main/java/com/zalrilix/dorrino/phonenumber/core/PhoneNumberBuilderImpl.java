@@ -34,34 +34,34 @@ public class PhoneNumberBuilderImpl implements PhoneNumberBuilder {
     }
 
     public final Context getContext() {
-        return ((IdentityEditMobileScopeImpl) this.dependencies).getContext();
+        return ((IdentityEditMobileScopeImpl) this.dependencies).context();
     }
 
     public final CachedParameters getCachedParameters() {
-        return ((IdentityEditMobileScopeImpl) this.dependencies).getCachedParameters();
+        return ((IdentityEditMobileScopeImpl) this.dependencies).cachedParameters();
     }
 
     public final DefaultCountryProvider getDefaultCountryProvider() {
-        return ((IdentityEditMobileScopeImpl) this.dependencies).getDefaultCountryProvider();
+        return ((IdentityEditMobileScopeImpl) this.dependencies).defaultCountryProvider();
     }
 
     public final PhoneNumberInteractor.Listener getListener() {
-        return ((IdentityEditMobileScopeImpl) this.dependencies).getInteractorListener();
+        return ((IdentityEditMobileScopeImpl) this.dependencies).phoneNumberInteractorListener();
     }
 
     public final PhoneNumberStream getPhoneNumberStream() {
-        return ((IdentityEditMobileScopeImpl) this.dependencies).getPhoneNumberStream();
+        return ((IdentityEditMobileScopeImpl) this.dependencies).phoneNumberStream();
     }
 
     public final AnalyticsEventPublisher getAnalyticsEventPublisher() {
-        return ((IdentityEditMobileScopeImpl) this.dependencies).getAnalyticsEventPublisher();
+        return ((IdentityEditMobileScopeImpl) this.dependencies).analyticsEventPublisher();
     }
 
     public final ScreenStack getScreenStack() {
-        return ((IdentityEditMobileScopeImpl) this.dependencies).getScreenStack();
+        return ((IdentityEditMobileScopeImpl) this.dependencies).screenStack();
     }
 
     public final UberComposeDependencies getComposeDependencies() {
-        return ((IdentityEditMobileScopeImpl) this.dependencies).getUberComposeDependencies();
+        return ((IdentityEditMobileScopeImpl) this.dependencies).uberComposeDependencies();
     }
 }
