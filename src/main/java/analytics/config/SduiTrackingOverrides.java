@@ -1,6 +1,7 @@
 package analytics.config;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 import java.util.Set;
 
@@ -16,7 +17,7 @@ public final class SduiTrackingOverrides {
     /**
      * Keys forced to true; any other key in the namespace is left to its served value.
      */
-    private static final Set<String> impressionTrackingKeys = CollectionsKt.toSet(new String[]{"enable_impression_tracking", "enable_impression_tracking_for_scrollables", "enable_tap_tracking", "enable_sma_for_handled_events_for_sdui"});
+    private static final Set<String> impressionTrackingKeys = ArraysKt.toSet(new String[]{"enable_impression_tracking", "enable_impression_tracking_for_scrollables", "enable_tap_tracking", "enable_sma_for_handled_events_for_sdui"});
     private static final Companion holder = new Companion();
     private final boolean enabledOverride;
     private final Lazy lazyEnabled;

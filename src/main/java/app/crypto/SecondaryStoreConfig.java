@@ -84,7 +84,7 @@ public final class SecondaryStoreConfig {
       if (StringsKt.isBlank(storeName)) {
         DispatchFunction.throwIllegalArgument("Secondary store name cannot be blank or empty");
         throw null;
-      } else if (StringsKt.contains(storeName, '/')) {
+      } else if (StringsKt.contains(storeName, '/', false)) {
         DispatchFunction.throwIllegalArgument("Secondary store name cannot contain '/'");
         throw null;
       }

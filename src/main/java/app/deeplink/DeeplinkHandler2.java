@@ -98,7 +98,7 @@ public final class DeeplinkHandler2 implements WebviewDeeplinkHandler {
             Intent intent = new Intent("android.intent.action.SENDTO");
             intent.setData(parse);
             String string = parse.toString();
-            intent.putExtra("android.intent.extra.EMAIL", StringsKt.replace(string, DeeplinkUtil.mailtoScheme, ""));
+            intent.putExtra("android.intent.extra.EMAIL", StringsKt.replace(string, DeeplinkUtil.mailtoScheme, "", false));
             intent.setFlags(268435456);
             if (intent.resolveActivity(context.getPackageManager()) != null) {
                 context.startActivity(intent);
