@@ -38,6 +38,7 @@ import com.zalrilix.help.core.interfaces.model.HelpContextId;
 import analytics.client.AnalyticsEventPublisher;
 
 import java.util.Objects;
+import com.uber.platform.analytics.libraries.feature.help.help_web.common.analytics.AnalyticsEventType;
 
 /**
  * Publishes help web events for one page. Every event carries the context id given at
@@ -70,7 +71,7 @@ public final class HelpWebAnalytics {
     HelpWebV2Payload customPayload = new HelpWebV2Payload(new ClientContextPayload(clientContext), this.pageUri.toString());
     // Every event in this class is built with its enum id, a null second argument, its payload, 2
     // and a trailing null.
-    HelpWebCameraCancelTapEvent analyticsPayload = new HelpWebCameraCancelTapEvent(eventUUID, null, customPayload, 2,null);
+    HelpWebCameraCancelTapEvent analyticsPayload = new HelpWebCameraCancelTapEvent(eventUUID, AnalyticsEventType.TAP, customPayload);
     analyticsEventPublisher.trackEventV2(analyticsPayload);
   }
 
@@ -81,7 +82,7 @@ public final class HelpWebAnalytics {
     AnalyticsEventPublisher analyticsEventPublisher = this.analyticsClient;
     HelpWebCameraConfirmTapEnum _eventUUID = HelpWebCameraConfirmTapEnum.ID_19A5C93D_C6FA;
     HelpWebV2Payload _customPayload = new HelpWebV2Payload(new ClientContextPayload(clientContext), this.pageUri.toString());
-    HelpWebCameraConfirmTapEvent _analyticsPayload = new HelpWebCameraConfirmTapEvent(_eventUUID, null, _customPayload, 2, null);
+    HelpWebCameraConfirmTapEvent _analyticsPayload = new HelpWebCameraConfirmTapEvent(_eventUUID, AnalyticsEventType.TAP, _customPayload);
     analyticsEventPublisher.trackEventV2(_analyticsPayload);
   }
 
@@ -92,7 +93,7 @@ public final class HelpWebAnalytics {
     AnalyticsEventPublisher analyticsEventPublisher = this.analyticsClient;
     HelpWebCameraPermissionDeniedImpressionEnum _eventUUID = HelpWebCameraPermissionDeniedImpressionEnum.ID_B7B78459_469E;
     HelpWebV2Payload _customPayload = new HelpWebV2Payload(new ClientContextPayload(clientContext), this.pageUri.toString());
-    HelpWebCameraPermissionDeniedImpressionEvent _analyticsPayload = new HelpWebCameraPermissionDeniedImpressionEvent(_eventUUID, null, _customPayload, 2, null);
+    HelpWebCameraPermissionDeniedImpressionEvent _analyticsPayload = new HelpWebCameraPermissionDeniedImpressionEvent(_eventUUID, AnalyticsEventType.IMPRESSION, _customPayload);
     analyticsEventPublisher.trackEventV2(_analyticsPayload);
   }
 
@@ -101,7 +102,7 @@ public final class HelpWebAnalytics {
    * id.
    */
   public final void sendCustomBridgeMessage(String messageName, String messageBody) {
-    this.analyticsClient.trackEventV2(new HelpWebCustomBridgeMessageReceivedSuccessCustomEvent(HelpWebCustomBridgeMessageReceivedSuccessCustomEnum.ID_42DD0572_7E05, null, new HelpWebCustomWebMessageBridgePayload(messageName,messageBody), 2, null));
+    this.analyticsClient.trackEventV2(new HelpWebCustomBridgeMessageReceivedSuccessCustomEvent(HelpWebCustomBridgeMessageReceivedSuccessCustomEnum.ID_42DD0572_7E05, AnalyticsEventType.CUSTOM, new HelpWebCustomWebMessageBridgePayload(messageName,messageBody)));
   }
 
   /**
@@ -119,7 +120,7 @@ public final class HelpWebAnalytics {
       String pageUrl = this.pageUri.toString();
       Objects.requireNonNull(pageUrl);
       HelpWebChatRenderedPayload customPayload = new HelpWebChatRenderedPayload(contextId, message1, pageUrl, String.valueOf(startTime));
-      HelpWebChatRenderedCustomEvent analyticsPayload = new HelpWebChatRenderedCustomEvent(eventUUID, null, customPayload, 2, null);
+      HelpWebChatRenderedCustomEvent analyticsPayload = new HelpWebChatRenderedCustomEvent(eventUUID, AnalyticsEventType.CUSTOM, customPayload);
       publisher.trackEventV2(analyticsPayload);
   }
 
@@ -130,16 +131,16 @@ public final class HelpWebAnalytics {
   public final void sendActionCompleted() {
       AnalyticsEventPublisher publisher = this.analyticsClient;
       HelpWebActionCompletedImpressionEnum eventUUID = HelpWebActionCompletedImpressionEnum.ID_D8D78B84_CFBB;
-      HelpWebPayload customPayload = new HelpWebPayload(Objects.requireNonNull(this.contextId.get()), null, null, null, null, null, 62, null);
-      HelpWebActionCompletedImpressionEvent analyticsPayload = new HelpWebActionCompletedImpressionEvent(eventUUID, null, customPayload, 2, null);
+      HelpWebPayload customPayload = new HelpWebPayload(Objects.requireNonNull(this.contextId.get()), null, null, null, null, null);
+      HelpWebActionCompletedImpressionEvent analyticsPayload = new HelpWebActionCompletedImpressionEvent(eventUUID, AnalyticsEventType.IMPRESSION, customPayload);
       publisher.trackEventV2(analyticsPayload);
   }
 
   public final void sendDismiss() {
       AnalyticsEventPublisher publisher = this.analyticsClient;
       HelpWebDismissImpressionEnum eventUUID = HelpWebDismissImpressionEnum.ID_878321AD_660B;
-      HelpWebPayload customPayload = new HelpWebPayload(Objects.requireNonNull(this.contextId.get()), null, null, null, null, null, 62, null);
-      HelpWebDismissImpressionEvent analyticsPayload = new HelpWebDismissImpressionEvent(eventUUID, null, customPayload, 2, null);
+      HelpWebPayload customPayload = new HelpWebPayload(Objects.requireNonNull(this.contextId.get()), null, null, null, null, null);
+      HelpWebDismissImpressionEvent analyticsPayload = new HelpWebDismissImpressionEvent(eventUUID, AnalyticsEventType.IMPRESSION, customPayload);
       publisher.trackEventV2(analyticsPayload);
   }
 
@@ -150,21 +151,20 @@ public final class HelpWebAnalytics {
   public final void sendLoadUrlWithLocation(String url) {
     this.analyticsClient.trackEventV2(
         new HelpWebLoadUrlWithLocationImpressionEvent(HelpWebLoadUrlWithLocationImpressionEnum.ID_2FA06F1A_4719,
-            null,
-            new HelpWebPayload(Objects.requireNonNull(this.contextId.get()), null, null, null, url, null, 46, null), 2, null));
+            AnalyticsEventType.IMPRESSION,
+            new HelpWebPayload(Objects.requireNonNull(this.contextId.get()), null, null, null, url, null)));
   }
 
   public final void sendLoadUrlWithNoLocation(String url) {
     this.analyticsClient.trackEventV2(
         new HelpWebLoadUrlWithNoLocationImpressionEvent(
-            HelpWebLoadUrlWithNoLocationImpressionEnum.ID_6BD32093_2844,null,
-            new HelpWebPayload(Objects.requireNonNull(this.contextId.get()), null, null, null, url, null, 46,null),2, null
-        ));
+            HelpWebLoadUrlWithNoLocationImpressionEnum.ID_6BD32093_2844,AnalyticsEventType.IMPRESSION,
+            new HelpWebPayload(Objects.requireNonNull(this.contextId.get()), null, null, null, url, null)));
   }
 
   public final void sendOpenCsatModal() {
-    this.analyticsClient.trackEventV2(new HelpWebOpenCsatModalImpressionEvent(HelpWebOpenCsatModalImpressionEnum.ID_5A2D28C1_3104,null,
-        new HelpWebPayload(Objects.requireNonNull(this.contextId.get()), null, null, null, null, null, 62, null),2, null));
+    this.analyticsClient.trackEventV2(new HelpWebOpenCsatModalImpressionEvent(HelpWebOpenCsatModalImpressionEnum.ID_5A2D28C1_3104,AnalyticsEventType.IMPRESSION,
+        new HelpWebPayload(Objects.requireNonNull(this.contextId.get()), null, null, null, null, null)));
   }
 
   /**
@@ -179,9 +179,9 @@ public final class HelpWebAnalytics {
     HelpWebV2Payload payload;
       payload = new HelpWebV2Payload(new ClientContextPayload(new HelpContextPayload(null,
               null, null, contextUuid,
-              null, null,55, null)), url);
+              null, null)), url);
 
-    HelpWebV2BackTapEvent event = new HelpWebV2BackTapEvent(eventUUID, null, payload, 2,null);
+    HelpWebV2BackTapEvent event = new HelpWebV2BackTapEvent(eventUUID, AnalyticsEventType.TAP, payload);
     publisher.trackEventV2(event);
   }
 
@@ -191,8 +191,8 @@ public final class HelpWebAnalytics {
   public final void sendV2Impression() {
     AnalyticsEventPublisher publisher = this.analyticsClient;
     HelpWebV2ImpressionEnum eventUUID = HelpWebV2ImpressionEnum.ID_C4A30079_6BFF;
-    HelpWebPayload customPayload = new HelpWebPayload(Objects.requireNonNull(this.contextId.get()), null, null, null, this.pageUri.toString(), bridge.getLanguage(), 14, null);
-    HelpWebV2ImpressionEvent analyticsPayload = new HelpWebV2ImpressionEvent(eventUUID, null, customPayload, 2, null);
+    HelpWebPayload customPayload = new HelpWebPayload(Objects.requireNonNull(this.contextId.get()), null, null, null, this.pageUri.toString(), bridge.getLanguage());
+    HelpWebV2ImpressionEvent analyticsPayload = new HelpWebV2ImpressionEvent(eventUUID, AnalyticsEventType.IMPRESSION, customPayload);
     publisher.trackEventV2(analyticsPayload);
   }
 
