@@ -10,9 +10,9 @@ import dagger.internal.Provider;
  */
 public final class GsonConverterProviderFactory implements Factory {
     private final NetworkModule module;
-    private final Provider<com.google.gson.a_2> gsonProvider;
+    private final Provider<com.google.gson.GsonBuilder> gsonProvider;
 
-    public GsonConverterProviderFactory(NetworkModule module, Provider<com.google.gson.a_2> gsonProvider) {
+    public GsonConverterProviderFactory(NetworkModule module, Provider<com.google.gson.GsonBuilder> gsonProvider) {
         this.module = module;
         this.gsonProvider = gsonProvider;
     }
@@ -20,9 +20,9 @@ public final class GsonConverterProviderFactory implements Factory {
     @Override // dagger.internal.Factory
     public final Object get() {
         NetworkModule networkModule = module;
-        com.google.gson.a_2 gsonBuilder = gsonProvider.get();
+        com.google.gson.GsonBuilder gsonBuilder = gsonProvider.get();
         networkModule.getClass();
         gsonBuilder.getClass();
-        return gsonBuilder.a();
+        return gsonBuilder.create();
     }
 }

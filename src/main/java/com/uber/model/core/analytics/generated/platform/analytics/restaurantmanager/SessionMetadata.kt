@@ -104,7 +104,7 @@ open class SessionMetadata(
               val exception = NullPointerException(message)
               AnalyticsEventLogger
                       .forKey("analytics_event_creation_failed")
-                      .withMessage(message)
+                      .log(message)
               throw exception
           }
       return SessionMetadata(sessionId = sessionIdNonNull,

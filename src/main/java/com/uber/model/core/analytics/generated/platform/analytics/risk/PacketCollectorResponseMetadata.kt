@@ -85,7 +85,7 @@ open class PacketCollectorResponseMetadata(
               val exception = NullPointerException(message)
               AnalyticsEventLogger
                       .forKey("analytics_event_creation_failed")
-                      .withMessage(message)
+                      .log(message)
               throw exception
           }
       return PacketCollectorResponseMetadata(responseCode = responseCodeNonNull,

@@ -72,7 +72,7 @@ open class RiskDeeplinkMetadata @JvmOverloads constructor(
               val exception = NullPointerException(message)
               AnalyticsEventLogger
                       .forKey("analytics_event_creation_failed")
-                      .withMessage(message)
+                      .log(message)
               throw exception
           }
       return RiskDeeplinkMetadata(deeplinkUri = deeplinkUriNonNull)
