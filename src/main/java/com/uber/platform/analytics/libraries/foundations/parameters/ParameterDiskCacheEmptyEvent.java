@@ -63,19 +63,19 @@ public class ParameterDiskCacheEmptyEvent implements AnalyticsEventV2 {
                 NullPointerException nullPointerException = new NullPointerException("eventUUID is null!");
                 // The failure is reported under analytics_event_creation_failed before the
                 // exception is thrown, so callers that catch it still leave a trace.
-                AnalyticsEventLogger.forKey("analytics_event_creation_failed").report("eventUUID is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("eventUUID is null!");
                 throw nullPointerException;
             }
             AnalyticsEventType analyticsEventType = this.eventType;
             if (analyticsEventType == null) {
                 NullPointerException nullPointerException2 = new NullPointerException("eventType is null!");
-                AnalyticsEventLogger.forKey("analytics_event_creation_failed").report("eventType is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("eventType is null!");
                 throw nullPointerException2;
             }
             ParameterDiskCacheEmptyPayload parameterDiskCacheEmptyPayload = this.payload;
             if (parameterDiskCacheEmptyPayload == null) {
                 NullPointerException nullPointerException3 = new NullPointerException("payload is null!");
-                AnalyticsEventLogger.forKey("analytics_event_creation_failed").report("payload is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("payload is null!");
                 Unit instance = Unit.INSTANCE;
                 throw nullPointerException3;
             }

@@ -71,19 +71,19 @@ public class ParameterDiskCacheEmptyPayload extends AnalyticsMetadata {
                 NullPointerException nullPointerException = new NullPointerException("paramNamespace is null!");
                 // The failure is logged under analytics_event_creation_failed before the throw, so
                 // the failure is recorded even if the caller catches the exception.
-                AnalyticsEventLogger.forKey("analytics_event_creation_failed").report("paramNamespace is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("paramNamespace is null!");
                 throw nullPointerException;
             }
             String str3 = this.paramName;
             if (str3 == null) {
                 NullPointerException nullPointerException2 = new NullPointerException("paramName is null!");
-                AnalyticsEventLogger.forKey("analytics_event_creation_failed").report("paramName is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("paramName is null!");
                 throw nullPointerException2;
             }
             String str4 = this.appRunID;
             if (str4 == null) {
                 NullPointerException nullPointerException3 = new NullPointerException("appRunID is null!");
-                AnalyticsEventLogger.forKey("analytics_event_creation_failed").report("appRunID is null!");
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("appRunID is null!");
                 Unit instance = Unit.INSTANCE;
                 throw nullPointerException3;
             }
