@@ -1,0 +1,14 @@
+package com.uber.model.core.generated.edge.models.shifts;
+
+import com.uber.model.core.adapter.gson.GsonSerializable;
+import com.uber.model.core.annotation.ThriftElement;
+
+/**
+ * Written from its Gson adapter: no file names a value of it, so only the constant that the
+ * adapter reads an unknown value into is here.
+ */
+@ThriftElement
+@GsonSerializable(HomeLocationOutOfGeofenceExceptionCode_GsonTypeAdapter.class)
+public enum HomeLocationOutOfGeofenceExceptionCode {
+    _UNKNOWN_FALLBACK;
+}

@@ -1,0 +1,14 @@
+package com.uber.model.core.generated.rtapi.services.hcv;
+
+import com.uber.model.core.adapter.gson.GsonSerializable;
+import com.uber.model.core.annotation.ThriftElement;
+
+/**
+ * Written from its Gson adapter: no file names a value of it, so only the constant that the
+ * adapter reads an unknown value into is here.
+ */
+@ThriftElement
+@GsonSerializable(NoLiveDeparturesAvailableExceptionCode_GsonTypeAdapter.class)
+public enum NoLiveDeparturesAvailableExceptionCode {
+    _UNKNOWN_FALLBACK;
+}

@@ -1,0 +1,14 @@
+package com.uber.model.core.generated.rtapi.services.scheduledrides;
+
+import com.uber.model.core.adapter.gson.GsonSerializable;
+import com.uber.model.core.annotation.ThriftElement;
+
+/**
+ * Written from its Gson adapter: no file names a value of it, so only the constant that the
+ * adapter reads an unknown value into is here.
+ */
+@ThriftElement
+@GsonSerializable(ValuePropsUseCase_GsonTypeAdapter.class)
+public enum ValuePropsUseCase {
+    _UNKNOWN_FALLBACK;
+}
