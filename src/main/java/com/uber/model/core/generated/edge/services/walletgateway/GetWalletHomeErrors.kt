@@ -21,13 +21,14 @@ import java.io.IOException
  */
 @ThriftElement
 open class GetWalletHomeErrors private constructor(
-    @get:JvmName("code") override val code: String,
+    val code: String,
     @get:JvmName("internalServerError") open val internalServerError: InternalServerError? = null,
     @get:JvmName("badRequest") open val badRequest: BadRequest? = null,
     @get:JvmName("unauthorized") open val unauthorized: Unauthorized? = null,
     @get:JvmName("notFound") open val notFound: NotFound? = null,
     @get:JvmName("unauthenticated") open val unauthenticated: Unauthenticated? = null
 ) : ApiError() {
+    override fun code(): String = code
 
     
     override fun toString(): String = _toString

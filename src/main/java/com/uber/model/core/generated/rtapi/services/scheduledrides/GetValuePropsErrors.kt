@@ -18,12 +18,13 @@ import kotlin.NoWhenBranchMatchedException
 @ThriftElement
 public class GetValuePropsErrors
 private constructor(
-  override val code: String,
+  val code: String,
   @get:JvmName("badRequest") public val badRequest: BadRequest? = null,
   @get:JvmName("unauthenticated") public val unauthenticated: Unauthenticated? = null,
   @get:JvmName("serverError") public val serverError: ServerError? = null,
   @get:JvmName("notFound") public val notFound: NotFound? = null,
 ) : ApiError() {
+    override fun code(): String = code
   // Built once on first toString call and reused, since the instance is immutable.
   internal val _toString: String by lazy { describe(this) }
 

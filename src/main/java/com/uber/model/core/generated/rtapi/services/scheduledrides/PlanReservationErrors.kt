@@ -17,7 +17,7 @@ import kotlin.NoWhenBranchMatchedException
 @ThriftElement
 public class PlanReservationErrors
 private constructor(
-  override val code: String,
+  val code: String,
   @get:JvmName("badRequest") public val badRequest: BadRequest? = null,
   @get:JvmName("serverError") public val serverError: ServerError? = null,
   @get:JvmName("pickupReservationNotAvailable")
@@ -25,6 +25,7 @@ private constructor(
   @get:JvmName("mobileConfirmationRequired")
   public val mobileConfirmationRequired: MobileConfirmationRequired? = null,
 ) : ApiError() {
+    override fun code(): String = code
   // Computed lazily on first toString call and cached for the object's lifetime.
   internal val _toString: String by lazy { describe(this) }
 

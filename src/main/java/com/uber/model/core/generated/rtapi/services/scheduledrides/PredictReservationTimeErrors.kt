@@ -16,10 +16,11 @@ import kotlin.NoWhenBranchMatchedException
 @ThriftElement
 public class PredictReservationTimeErrors
 private constructor(
-  override val code: String,
+  val code: String,
   @get:JvmName("badRequest") public val badRequest: BadRequest? = null,
   @get:JvmName("serverError") public val serverError: ServerError? = null,
 ) : ApiError() {
+    override fun code(): String = code
   // Cached on first use so repeated toString calls do not rebuild the string.
   internal val _toString: String by lazy { describe(this) }
 

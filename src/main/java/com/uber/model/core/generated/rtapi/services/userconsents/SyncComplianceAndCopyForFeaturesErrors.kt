@@ -16,13 +16,14 @@ import app.request.error.ApiError
  */
 @ThriftElement
 open class SyncComplianceAndCopyForFeaturesErrors private constructor(
-    @Suppress("INAPPLICABLE_JVM_NAME") @get:JvmName("code") override val code: String,
+    val code: String,
     @Suppress("INAPPLICABLE_JVM_NAME") @get:JvmName("badRequestError") open val badRequestError: BadRequest? = null,
     @Suppress("INAPPLICABLE_JVM_NAME") @get:JvmName("severError") open val severError: ServerError? = null,
     @Suppress("INAPPLICABLE_JVM_NAME") @get:JvmName("unauthenticated") open val unauthenticated: Unauthenticated? = null,
     @Suppress("INAPPLICABLE_JVM_NAME") @get:JvmName("rateLimited") open val rateLimited: RateLimited? = null
 ) :
     ApiError() {
+    override fun code(): String = code
 
     /**
      * Built once on first toString() call and cached. With `code` declared non-null, the first

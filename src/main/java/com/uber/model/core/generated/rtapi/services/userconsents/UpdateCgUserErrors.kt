@@ -17,7 +17,7 @@ import app.request.error.ApiError
  */
 @ThriftElement
 open class UpdateCgUserErrors private constructor(
-    @Suppress("INAPPLICABLE_JVM_NAME") @get:JvmName("code") override val code: String,
+    val code: String,
     @Suppress("INAPPLICABLE_JVM_NAME") @get:JvmName("badRequestError") open val badRequestError: BadRequest? = null,
     @Suppress("INAPPLICABLE_JVM_NAME") @get:JvmName("serverError") open val serverError: ServerError? = null,
     @Suppress("INAPPLICABLE_JVM_NAME") @get:JvmName("unauthenticated") open val unauthenticated: Unauthenticated? = null,
@@ -25,6 +25,7 @@ open class UpdateCgUserErrors private constructor(
     @Suppress("INAPPLICABLE_JVM_NAME") @get:JvmName("notFound") open val notFound: NotFound? = null
 ) :
     ApiError() {
+    override fun code(): String = code
 
     /**
      * Built once on first toString() call and cached. With `code` declared non-null, the first

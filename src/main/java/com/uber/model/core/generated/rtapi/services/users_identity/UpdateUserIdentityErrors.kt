@@ -22,7 +22,7 @@ import java.io.IOException
  * keeps other combinations from being built.
  */
 open class UpdateUserIdentityErrors private constructor(
-    override val code: String?,
+    val code: String?,
     @get:JvmName("notFound") open val notFound: NotFound? = null,
     @get:JvmName("validationError") open val validationError: UserAccountValidationError? = null,
     @get:JvmName("badRequestError") open val badRequestError: BadRequest? = null,
@@ -32,6 +32,7 @@ open class UpdateUserIdentityErrors private constructor(
     @get:JvmName("forbidden") open val forbidden: Forbidden? = null,
     @get:JvmName("unauthorizedError") open val unauthorizedError: Unauthorized? = null,
 ) : ApiError() {
+    override fun code(): String? = code
   override fun toString(): String = _toString
 
   /**

@@ -23,8 +23,8 @@ public open class GetBenefitCelebrationScreenErrors private constructor(
   notFound: NotFound? = null,
   unauthorized: Unauthorized? = null,
 ) : ApiError() {
-  @get:JvmName("code")
-  public override val code: String? = code
+  public val code: String? = code
+  public override fun code(): String? = code
 
   @get:JvmName("badRequest")
   public open val badRequest: BadRequest? = badRequest
