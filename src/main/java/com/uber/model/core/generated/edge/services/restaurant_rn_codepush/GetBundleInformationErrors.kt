@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.edge.services.restaurant_rn_codepush
 
-import errors.BaseErrors
+import app.request.error.ApiError as BaseErrors
 import com.uber.presidio.realtime.core.error.ErrorAdapter
 import app.request.error.ErrorCategory
 
