@@ -100,7 +100,7 @@ open class StatusErrors private constructor(
                             // parsed first. A body that cannot be parsed ends in unknown() through
                             // the catch, even for statuses that would be unknown anyway.
                             val body = errorAdapter.openCodeReader()
-                            val bodyCode = body.errorCode()
+                            val bodyCode = body.readCode()
                             when {
                                 // Only 403 is split further. Force-upgrade and banned riders share
                                 // that status and differ only in the body's errorCode.

@@ -93,7 +93,7 @@ open class PaymentProfileNetworkTokenizeErrors private constructor(private val c
 							400 -> return ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
 							else -> errorBody = errorAdapter.openCodeReader()
 						}
-						val isServiceSpecificErrorString = errorBody.errorCode()
+						val isServiceSpecificErrorString = errorBody.readCode()
 						// A 403 is split by the error code string. A null or unlisted string
 						// matches no branch and ends in unknown(), as does any other unlisted
 						// status.

@@ -73,7 +73,7 @@ open class EmergencyEndTripsErrors private constructor(
                     400 -> ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
                     401 -> ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
                     else -> (errorAdapter.openCodeReader() as ErrorReader.CodeReader).let { body ->
-                        val key = body.code()
+                        val key = body.readCode()
                         // The key and a status of 500 must both match; a 500 with any other key
                         // gets no match here.
                         if (key == "rtapi.drivers.create_emergency.error" && errorType.getStatusCode() == 500) {

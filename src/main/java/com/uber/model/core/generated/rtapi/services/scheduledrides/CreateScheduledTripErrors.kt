@@ -130,7 +130,7 @@ class CreateScheduledTripErrors private constructor(
                                 // This is the code sent by the server. The when blocks below
                                 // compare it by exact string equality, so a code with different
                                 // case or spelling falls to unknown().
-                                val errorCode = this.code()
+                                val errorCode = this.readCode()
                                 // Only 401, 403 and 409 carry code-selected errors. Any other
                                 // status becomes unknown() without the body being read.
                                 when (errorResponse.getStatusCode()) {
