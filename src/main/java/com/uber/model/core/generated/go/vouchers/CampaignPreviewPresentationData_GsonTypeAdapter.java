@@ -1,9 +1,5 @@
 package com.uber.model.core.generated.go.vouchers;
 
-import com.google.common.collect.ImmutableList;
-import com.google.gson.Gson;
-import com.google.gson.TypeAdapter;
-import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
@@ -12,115 +8,128 @@ import com.uber.model.core.generated.types.common.ui.SemanticGlobalColor;
 
 import java.io.IOException;
 
-/**
- * Gson type adapter for CampaignPreviewPresentationData, written from the model's fields: each is read by its JSON name,
- * a JSON null or an unknown name is skipped, and write puts every field, null ones as JSON null.
- */
+import com.google.common.collect.ImmutableList;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+
+import com.google.gson.reflect.TypeToken;
+
 @GsonSerializable.ConstructorParameterCount(1)
-public final class CampaignPreviewPresentationData_GsonTypeAdapter extends TypeAdapter<CampaignPreviewPresentationData> {
-    private volatile TypeAdapter<ImmutableList<CampaignPreviewTermsItem>> immutableList__campaignPreviewTermsItem_adapter;
-    private volatile TypeAdapter<SemanticGlobalColor> semanticGlobalColor_adapter;
+final class CampaignPreviewPresentationData_GsonTypeAdapter extends TypeAdapter<CampaignPreviewPresentationData> {
     private final Gson gson;
+    private volatile TypeAdapter<SemanticGlobalColor> semanticGlobalColor_adapter;
+    /**
+     * The list adapter is keyed by the parameterised ImmutableList<CampaignPreviewTermsItem> type,
+     * so element type information is kept when it is looked up.
+     */
+    private volatile TypeAdapter<ImmutableList<CampaignPreviewTermsItem>> immutableList__campaignPreviewTermsItem_adapter;
 
-    public CampaignPreviewPresentationData_GsonTypeAdapter(Gson gson) {
-        this.gson = gson;
+    public CampaignPreviewPresentationData_GsonTypeAdapter(Gson gsonRegistry) {
+        this.gson = gsonRegistry;
     }
 
-    @SuppressWarnings("unchecked")
-    private TypeAdapter<ImmutableList<CampaignPreviewTermsItem>> immutableList__campaignPreviewTermsItem_adapter() {
-        if (this.immutableList__campaignPreviewTermsItem_adapter == null) {
-            this.immutableList__campaignPreviewTermsItem_adapter = (TypeAdapter<ImmutableList<CampaignPreviewTermsItem>>) this.gson.getAdapter(TypeToken.getParameterized(ImmutableList.class, CampaignPreviewTermsItem.class));
-        }
-        return this.immutableList__campaignPreviewTermsItem_adapter;
-    }
-
-    @SuppressWarnings("unchecked")
-    private TypeAdapter<SemanticGlobalColor> semanticGlobalColor_adapter() {
-        if (this.semanticGlobalColor_adapter == null) {
-            this.semanticGlobalColor_adapter = this.gson.getAdapter(SemanticGlobalColor.class);
-        }
-        return this.semanticGlobalColor_adapter;
-    }
-
-    @Override
-    public CampaignPreviewPresentationData read(JsonReader jsonReader) throws IOException {
-        CampaignPreviewPresentationData.Builder builder = CampaignPreviewPresentationData.Companion.builder();
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
-        jsonReader.beginObject();
-        while (jsonReader.hasNext()) {
-            String jsonName = jsonReader.nextName();
-            if (jsonReader.peek() == JsonToken.NULL) {
-                jsonReader.nextNull();
-                continue;
-            }
-            switch (jsonName) {
-                case "dateInfoText":
-                    builder.dateInfoText(jsonReader.nextString());
-                    break;
-                case "valueAmountText":
-                    builder.valueAmountText(jsonReader.nextString());
-                    break;
-                case "valueDescriptionText":
-                    builder.valueDescriptionText(jsonReader.nextString());
-                    break;
-                case "issuedByText":
-                    builder.issuedByText(jsonReader.nextString());
-                    break;
-                case "termsPresentationData":
-                    builder.termsPresentationData(immutableList__campaignPreviewTermsItem_adapter().read(jsonReader));
-                    break;
-                case "colorScheme":
-                    builder.colorScheme(semanticGlobalColor_adapter().read(jsonReader));
-                    break;
-                case "issuedByLogoURL":
-                    builder.issuedByLogoURL(jsonReader.nextString());
-                    break;
-                case "titleText":
-                    builder.titleText(jsonReader.nextString());
-                    break;
-                default:
-                    jsonReader.skipValue();
-                    break;
-            }
-        }
-        jsonReader.endObject();
-        return builder.build();
-    }
-
-    @Override
-    public void write(JsonWriter jsonWriter, CampaignPreviewPresentationData campaignPreviewPresentationData) throws IOException {
-        if (campaignPreviewPresentationData == null) {
-            jsonWriter.nullValue();
+    @Override 
+    public void write(JsonWriter out, CampaignPreviewPresentationData value) throws IOException {
+        if (value == null) {
+            out.nullValue();
             return;
         }
-        jsonWriter.beginObject();
-        jsonWriter.name("dateInfoText");
-        jsonWriter.value(campaignPreviewPresentationData.dateInfoText());
-        jsonWriter.name("valueAmountText");
-        jsonWriter.value(campaignPreviewPresentationData.valueAmountText());
-        jsonWriter.name("valueDescriptionText");
-        jsonWriter.value(campaignPreviewPresentationData.valueDescriptionText());
-        jsonWriter.name("issuedByText");
-        jsonWriter.value(campaignPreviewPresentationData.issuedByText());
-        jsonWriter.name("termsPresentationData");
-        if (campaignPreviewPresentationData.termsPresentationData() == null) {
-            jsonWriter.nullValue();
+        out.beginObject();
+        out.name("dateInfoText");
+        out.value(value.dateInfoText());
+        out.name("valueAmountText");
+        out.value(value.valueAmountText());
+        out.name("valueDescriptionText");
+        out.value(value.valueDescriptionText());
+        out.name("issuedByText");
+        out.value(value.issuedByText());
+        out.name("termsPresentationData");
+        // Nested values are checked for null here, because the delegate adapters are only called
+        // with non-null values on write.
+        if (value.termsPresentationData() == null) {
+            out.nullValue();
         } else {
-            immutableList__campaignPreviewTermsItem_adapter().write(jsonWriter, campaignPreviewPresentationData.termsPresentationData());
+            // Lazy cache of the delegate. A race can only cause a duplicate registry lookup, and
+            // the field is volatile so the stored adapter is seen by other threads.
+            if (this.immutableList__campaignPreviewTermsItem_adapter == null) {
+                this.immutableList__campaignPreviewTermsItem_adapter = (TypeAdapter<ImmutableList<CampaignPreviewTermsItem>>) this.gson.getAdapter(TypeToken.getParameterized(ImmutableList.class, CampaignPreviewTermsItem.class));
+            }
+            this.immutableList__campaignPreviewTermsItem_adapter.write(out, value.termsPresentationData());
         }
-        jsonWriter.name("colorScheme");
-        if (campaignPreviewPresentationData.colorScheme() == null) {
-            jsonWriter.nullValue();
+        out.name("colorScheme");
+        if (value.colorScheme() == null) {
+            out.nullValue();
         } else {
-            semanticGlobalColor_adapter().write(jsonWriter, campaignPreviewPresentationData.colorScheme());
+            if (this.semanticGlobalColor_adapter == null) {
+                this.semanticGlobalColor_adapter = this.gson.getAdapter(SemanticGlobalColor.class);
+            }
+            this.semanticGlobalColor_adapter.write(out, value.colorScheme());
         }
-        jsonWriter.name("issuedByLogoURL");
-        jsonWriter.value(campaignPreviewPresentationData.issuedByLogoURL());
-        jsonWriter.name("titleText");
-        jsonWriter.value(campaignPreviewPresentationData.titleText());
-        jsonWriter.endObject();
+        out.name("issuedByLogoURL");
+        out.value(value.issuedByLogoURL());
+        out.name("titleText");
+        out.value(value.titleText());
+        out.endObject();
+    }
+
+    @Override 
+    public CampaignPreviewPresentationData read(JsonReader in) throws IOException {
+        CampaignPreviewPresentationData.Builder builder = CampaignPreviewPresentationData.builder();
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
+            return null;
+        }
+        in.beginObject();
+        while (in.hasNext()) {
+            String nextName = in.nextName();
+            // A null value leaves the builder field unset, so it is treated the same as a missing
+            // key.
+            if (in.peek() == JsonToken.NULL) {
+                in.nextNull();
+            } else {
+                switch (nextName) {
+                    case "dateInfoText":
+                        builder.dateInfoText(in.nextString());
+                        // Each case continues the loop after consuming exactly one value. A case
+                        // that forgets to consume its value would misalign the reader.
+                        continue;
+                    case "valueAmountText":
+                        builder.valueAmountText(in.nextString());
+                        continue;
+                    case "valueDescriptionText":
+                        builder.valueDescriptionText(in.nextString());
+                        continue;
+                    case "issuedByText":
+                        builder.issuedByText(in.nextString());
+                        continue;
+                    case "termsPresentationData":
+                        if (this.immutableList__campaignPreviewTermsItem_adapter == null) {
+                            this.immutableList__campaignPreviewTermsItem_adapter = (TypeAdapter<ImmutableList<CampaignPreviewTermsItem>>) this.gson.getAdapter(TypeToken.getParameterized(ImmutableList.class, CampaignPreviewTermsItem.class));
+                        }
+                        builder.termsPresentationData(this.immutableList__campaignPreviewTermsItem_adapter.read(in));
+                        continue;
+                    case "colorScheme":
+                        if (this.semanticGlobalColor_adapter == null) {
+                            this.semanticGlobalColor_adapter = this.gson.getAdapter(SemanticGlobalColor.class);
+                        }
+                        builder.colorScheme(this.semanticGlobalColor_adapter.read(in));
+                        continue;
+                    case "issuedByLogoURL":
+                        builder.issuedByLogoURL(in.nextString());
+                        continue;
+                    case "titleText":
+                        builder.titleText(in.nextString());
+                        continue;
+                    // Unknown keys have their whole value skipped, including nested structures, so
+                    // unknown fields are tolerated.
+                    default:
+                        in.skipValue();
+                        continue;
+                }
+            }
+        }
+        in.endObject();
+        return builder.build();
     }
 }

@@ -1,6 +1,7 @@
 package com.uber.model.core.generated.pudo.earner.pudopresentationearner;
 
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
@@ -12,28 +13,21 @@ import com.uber.model.core.generated.ms.search.generated.AccessPoint;
 
 import java.io.IOException;
 
-/**
- * Gson type adapter for MapMarkers, written from the model's fields: each is read by its JSON name,
- * a JSON null or an unknown name is skipped, and write puts every field, null ones as JSON null.
- */
+import kotlin.jvm.internal.Intrinsics;
+
 @GsonSerializable.ConstructorParameterCount(1)
 public final class MapMarkers_GsonTypeAdapter extends TypeAdapter<MapMarkers> {
-    private volatile TypeAdapter<ImmutableList<AccessPoint>> immutableList__accessPoint_adapter;
+    /**
+     * Cached adapter for a map from RoutingUsage to a list of AccessPoint, resolved on first use.
+     */
+    private volatile TypeAdapter<ImmutableMap<RoutingUsage, ImmutableList<AccessPoint>>> immutableMap__routingUsage_immutableList__accessPoint_adapter;
     private final Gson gson;
 
     public MapMarkers_GsonTypeAdapter(Gson gson) {
         this.gson = gson;
     }
 
-    @SuppressWarnings("unchecked")
-    private TypeAdapter<ImmutableList<AccessPoint>> immutableList__accessPoint_adapter() {
-        if (this.immutableList__accessPoint_adapter == null) {
-            this.immutableList__accessPoint_adapter = (TypeAdapter<ImmutableList<AccessPoint>>) this.gson.getAdapter(TypeToken.getParameterized(ImmutableList.class, AccessPoint.class));
-        }
-        return this.immutableList__accessPoint_adapter;
-    }
-
-    @Override
+    @Override // com.google.gson.TypeAdapter
     public MapMarkers read(JsonReader jsonReader) throws IOException {
         MapMarkers.Builder builder = MapMarkers.Companion.builder();
         if (jsonReader.peek() == JsonToken.NULL) {
@@ -42,18 +36,24 @@ public final class MapMarkers_GsonTypeAdapter extends TypeAdapter<MapMarkers> {
         }
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            String jsonName = jsonReader.nextName();
+            String strNextName = jsonReader.nextName();
+            // A null value leaves accessPointsByRoutingUsage unset on the builder.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-                continue;
-            }
-            switch (jsonName) {
-                case "accessPointsByRoutingUsage":
-                    builder.accessPointsByRoutingUsage(immutableList__accessPoint_adapter().read(jsonReader));
-                    break;
-                default:
-                    jsonReader.skipValue();
-                    break;
+            } else if (Intrinsics.areEqual(strNextName, "accessPointsByRoutingUsage")) {
+                TypeAdapter<ImmutableMap<RoutingUsage, ImmutableList<AccessPoint>>> typeAdapter = this.immutableMap__routingUsage_immutableList__accessPoint_adapter;
+                if (typeAdapter == null) {
+                    // The nested generic type has to be built explicitly because erasure would
+                    // leave Gson without the key and element types.
+                    TypeToken parameterized = TypeToken.getParameterized(ImmutableMap.class, RoutingUsage.class, TypeToken.getParameterized(ImmutableList.class, AccessPoint.class).getType());
+                    Gson gson = this.gson;
+                    typeAdapter = gson.getAdapter(parameterized);
+                    this.immutableMap__routingUsage_immutableList__accessPoint_adapter = typeAdapter;
+                }
+                builder.accessPointsByRoutingUsage(typeAdapter.read(jsonReader));
+            } else {
+                // Any other key is discarded so unknown fields do not fail the read.
+                jsonReader.skipValue();
             }
         }
         jsonReader.endObject();
@@ -68,10 +68,18 @@ public final class MapMarkers_GsonTypeAdapter extends TypeAdapter<MapMarkers> {
         }
         jsonWriter.beginObject();
         jsonWriter.name("accessPointsByRoutingUsage");
+        // An unset map is written as JSON null under its key, not omitted.
         if (mapMarkers.accessPointsByRoutingUsage() == null) {
             jsonWriter.nullValue();
         } else {
-            immutableList__accessPoint_adapter().write(jsonWriter, mapMarkers.accessPointsByRoutingUsage());
+            TypeAdapter<ImmutableMap<RoutingUsage, ImmutableList<AccessPoint>>> typeAdapter = this.immutableMap__routingUsage_immutableList__accessPoint_adapter;
+            if (typeAdapter == null) {
+                TypeToken parameterized = TypeToken.getParameterized(ImmutableMap.class, RoutingUsage.class, TypeToken.getParameterized(ImmutableList.class, AccessPoint.class).getType());
+                Gson gson = this.gson;
+                typeAdapter = gson.getAdapter(parameterized);
+                this.immutableMap__routingUsage_immutableList__accessPoint_adapter = typeAdapter;
+            }
+            typeAdapter.write(jsonWriter, mapMarkers.accessPointsByRoutingUsage());
         }
         jsonWriter.endObject();
     }
