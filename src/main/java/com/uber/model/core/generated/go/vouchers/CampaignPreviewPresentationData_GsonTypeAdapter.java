@@ -53,7 +53,7 @@ final class CampaignPreviewPresentationData_GsonTypeAdapter extends TypeAdapter<
             // Lazy cache of the delegate. A race can only cause a duplicate registry lookup, and
             // the field is volatile so the stored adapter is seen by other threads.
             if (this.immutableList__campaignPreviewTermsItem_adapter == null) {
-                this.immutableList__campaignPreviewTermsItem_adapter = this.gson.getAdapter(TypeToken.getParameterized(ImmutableList.class, CampaignPreviewTermsItem.class));
+                this.immutableList__campaignPreviewTermsItem_adapter = (TypeAdapter<ImmutableList<CampaignPreviewTermsItem>>) this.gson.getAdapter(TypeToken.getParameterized(ImmutableList.class, CampaignPreviewTermsItem.class));
             }
             this.immutableList__campaignPreviewTermsItem_adapter.write(out, value.termsPresentationData());
         }
@@ -105,7 +105,7 @@ final class CampaignPreviewPresentationData_GsonTypeAdapter extends TypeAdapter<
                         continue;
                     case "termsPresentationData":
                         if (this.immutableList__campaignPreviewTermsItem_adapter == null) {
-                            this.immutableList__campaignPreviewTermsItem_adapter = this.gson.getAdapter(TypeToken.getParameterized(ImmutableList.class, CampaignPreviewTermsItem.class));
+                            this.immutableList__campaignPreviewTermsItem_adapter = (TypeAdapter<ImmutableList<CampaignPreviewTermsItem>>) this.gson.getAdapter(TypeToken.getParameterized(ImmutableList.class, CampaignPreviewTermsItem.class));
                         }
                         builder.termsPresentationData(this.immutableList__campaignPreviewTermsItem_adapter.read(in));
                         continue;

@@ -40,7 +40,7 @@ final class GetBundleInformationRequest_GsonTypeAdapter extends TypeAdapter<GetB
             // ImmutableList<BundleInfoRequest>, so gson builds it around
             // BundleInfoRequest_GsonTypeAdapter.
             if (this.immutableList__bundleInfoRequest_adapter == null) {
-                this.immutableList__bundleInfoRequest_adapter = this.gson.getAdapter(TypeToken.getParameterized(ImmutableList.class, BundleInfoRequest.class));
+                this.immutableList__bundleInfoRequest_adapter = (TypeAdapter<ImmutableList<BundleInfoRequest>>) this.gson.getAdapter(TypeToken.getParameterized(ImmutableList.class, BundleInfoRequest.class));
             }
             this.immutableList__bundleInfoRequest_adapter.write(jsonWriter, getBundleInformationRequest.currentBundles());
         }
@@ -62,7 +62,7 @@ final class GetBundleInformationRequest_GsonTypeAdapter extends TypeAdapter<GetB
                 jsonReader.skipValue();
             } else {
                 if (this.immutableList__bundleInfoRequest_adapter == null) {
-                    this.immutableList__bundleInfoRequest_adapter = this.gson.getAdapter(TypeToken.getParameterized(ImmutableList.class, BundleInfoRequest.class));
+                    this.immutableList__bundleInfoRequest_adapter = (TypeAdapter<ImmutableList<BundleInfoRequest>>) this.gson.getAdapter(TypeToken.getParameterized(ImmutableList.class, BundleInfoRequest.class));
                 }
                 // If the key is absent or null, currentBundles is left unset on the builder.
                 builder.currentBundles(this.immutableList__bundleInfoRequest_adapter.read(jsonReader));

@@ -40,7 +40,7 @@ final class GetBundleInformationResponse_GsonTypeAdapter extends TypeAdapter<Get
             if (this.immutableList__bundleInfo_adapter == null) {
                 // The parameterized TypeToken keeps the element type BundleInfo, so each list
                 // element is parsed through BundleInfo_GsonTypeAdapter.
-                this.immutableList__bundleInfo_adapter = this.gson.getAdapter(TypeToken.getParameterized(ImmutableList.class, BundleInfo.class));
+                this.immutableList__bundleInfo_adapter = (TypeAdapter<ImmutableList<BundleInfo>>) this.gson.getAdapter(TypeToken.getParameterized(ImmutableList.class, BundleInfo.class));
             }
             this.immutableList__bundleInfo_adapter.write(jsonWriter, getBundleInformationResponse.bundlesToUpdate());
         }
@@ -62,7 +62,7 @@ final class GetBundleInformationResponse_GsonTypeAdapter extends TypeAdapter<Get
                 jsonReader.skipValue();
             } else {
                 if (this.immutableList__bundleInfo_adapter == null) {
-                    this.immutableList__bundleInfo_adapter = this.gson.getAdapter(TypeToken.getParameterized(ImmutableList.class, BundleInfo.class));
+                    this.immutableList__bundleInfo_adapter = (TypeAdapter<ImmutableList<BundleInfo>>) this.gson.getAdapter(TypeToken.getParameterized(ImmutableList.class, BundleInfo.class));
                 }
                 builder.bundlesToUpdate(this.immutableList__bundleInfo_adapter.read(jsonReader));
             }
