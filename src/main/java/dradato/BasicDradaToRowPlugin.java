@@ -54,7 +54,7 @@ import text.MessageFormatter;
 
 import kotlin.collections.CollectionsKt;
 
-import verificationflow.FlowDependencies;
+import flow.FlowDependencies;
 
 /**
  * Flow plugin that only renders a selector row for one flow, shown in flow-selector mode.
@@ -212,7 +212,7 @@ public final class BasicDradaToRowPlugin implements IdentityVerificationFlowPlug
         BasicDradaToRowViewModel basicDradaToRowViewModel = new BasicDradaToRowViewModel(title, subtitle, icon, enabled, errorText);
         // The status manager lets the row re-enable or disable itself as the flow's status
         // changes.
-        RowViewModelProvider provider = new RowViewModelProvider(basicDradaToRowViewModel, flowDependencies.flowStatusManager(this.flowId));
+        RowViewModelProvider provider = new RowViewModelProvider(basicDradaToRowViewModel, flowDependencies.forFlow(this.flowId));
         return ScopeFactory.create(BasicDradaToRowBuilder.class).createScope(parentViewGroup, provider, parentScope).router();
     }
 

@@ -10,7 +10,7 @@ import parameters3.ObjectCallbackAdapter;
 
 import actions.ActionLambda;
 
-import verificationflow.FlowDependencies;
+import flow.FlowDependencies;
 
 /**
  * Supplies row view models, with the enabled flag following the flow's status stream.
@@ -19,7 +19,7 @@ public final class RowViewModelProvider implements ViewModelProvider {
     private final BasicDradaToRowViewModel viewModel;
     private final FlowStatusStream flowStatusStream;
 
-    public RowViewModelProvider(BasicDradaToRowViewModel viewModel, FlowDependencies.FlowStatusManager statusManager) {
+    public RowViewModelProvider(BasicDradaToRowViewModel viewModel, FlowDependencies.StatusStream statusManager) {
         this.viewModel = viewModel;
         flowStatusStream = statusManager;
     }

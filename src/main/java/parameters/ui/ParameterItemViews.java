@@ -237,7 +237,7 @@ public final class ParameterItemViews {
             long sectionBackgroundColor = GenericFunctionAdapter.readLongFromAccountValue(ThemeLocals.instance, composerImpl);
             float elevation = Spacing.defaultElevation();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            SelectRoleSurface.Surface(t_2.v(modifierCompanion, Alignment.Companion.getTop(), 2), null, sectionBackgroundColor, 0L, elevation,
+            SelectRoleSurface.render(t_2.v(modifierCompanion, Alignment.Companion.getTop(), 2), null, sectionBackgroundColor, 0L, elevation,
                     ComposableLambdaKt.rememberComposableLambda(-1649027715, true, new SectionContentLambda(id, content, onClick), composerImpl, 0), composerImpl, 1572870, 26);
         } else {
             composerImpl.skipToGroupEnd();

@@ -26,7 +26,7 @@ import com.zalrilix.dorrino.plugin.core.PluginSwitch;
 
 import compose.ComposeHelper;
 
-import flows.FlowDependencies;
+import flow.FlowDependencies;
 
 import dradato.BasicDradaToRowPlugin;
 import dradato.BasicDradaToRowViewModel;
