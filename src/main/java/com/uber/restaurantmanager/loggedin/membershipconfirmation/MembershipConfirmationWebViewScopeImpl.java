@@ -39,7 +39,7 @@ import webview.shell.PrefixedWebviewIdentifier;
 
 import app.webview.config.UrlConfig;
 import app.webview.config.ViewConfig;
-import webviewconfig.WebUiConfig;
+import app.webview.config.ErrorStateStore;
 
 /**
  * Scope that builds and caches the membership confirmation RIB's objects and supplies the web view
@@ -103,7 +103,7 @@ public class MembershipConfirmationWebViewScopeImpl implements TorviRaScopeImpl.
      * The rich web UI reads the same cached config that calviLor() uses.
      */
     @Override
-    public final WebUiConfig torviRaConfig() {
+    public final ErrorStateStore torviRaConfig() {
         return webUiConfig();
     }
 
@@ -204,7 +204,7 @@ public class MembershipConfirmationWebViewScopeImpl implements TorviRaScopeImpl.
     }
 
     // ==== BUILDERS ====
-    public final WebUiConfig webUiConfig() {
+    public final ErrorStateStore webUiConfig() {
         // The config loads the source URL as a single-value observable over the given URL config
         // and uses an identifier prefixed with "simple". It passes this scope as the second
         // argument.
@@ -224,11 +224,11 @@ public class MembershipConfirmationWebViewScopeImpl implements TorviRaScopeImpl.
                     UrlConfig sourceUrlConfig = UrlConfig.copyWithDefaults(urlConfig, observable, null, 254);
                     // The null argument and the constant 4064 are passed to the constructor as
                     // given.
-                    webUiConfig = new WebUiConfig(identifier, this, sourceUrlConfig, viewConfig, webAuthConfig, null, 4064);
+                    webUiConfig = new ErrorStateStore(identifier, this, sourceUrlConfig, viewConfig, webAuthConfig, null, 4064);
                 }
             }
         }
-        return (WebUiConfig) webUiConfig;
+        return (ErrorStateStore) webUiConfig;
     }
 
     @Override
@@ -242,7 +242,7 @@ public class MembershipConfirmationWebViewScopeImpl implements TorviRaScopeImpl.
         if (current == none) {
             synchronized (this) {
                 if (this.calviLor == none) {
-                    WebUiConfig config = webUiConfig();
+                    ErrorStateStore config = webUiConfig();
                     this.calviLor = new CalviLorImpl(config);
                 }
             }

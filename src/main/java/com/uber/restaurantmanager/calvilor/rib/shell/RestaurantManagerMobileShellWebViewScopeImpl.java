@@ -70,11 +70,11 @@ import shellworker.ShellBridgeWorker;
 
 import valuestreams.ValueStream;
 
-import webribconfig.WebRibConfig;
+import webauth.WebAuthConfig;
 
 import app.webview.config.UrlConfig;
-import webuiconfig.WebUiConfig;
-import webuiconfig.WebViewConfig;
+import app.webview.config.ErrorStateStore;
+import app.webview.config.ViewConfig;
 
 import webuisupport.TorviRaSupport;
 
@@ -192,7 +192,7 @@ public class RestaurantManagerMobileShellWebViewScopeImpl implements TorviRaScop
         return (String) this.webViewUrl;
     }
 
-    public final WebViewConfig getWebViewConfig() {
+    public final ViewConfig getWebViewConfig() {
         if (this.webViewConfig == UninitializedSentinel.INSTANCE) {
             synchronized (this) {
                 if (this.webViewConfig == UninitializedSentinel.INSTANCE) {
@@ -209,7 +209,7 @@ public class RestaurantManagerMobileShellWebViewScopeImpl implements TorviRaScop
                 }
             }
         }
-        return (WebViewConfig) this.webViewConfig;
+        return (ViewConfig) this.webViewConfig;
     }
 
     @Override
@@ -233,7 +233,7 @@ public class RestaurantManagerMobileShellWebViewScopeImpl implements TorviRaScop
     }
 
     @Override
-    public final WebUiConfig e() {
+    public final ErrorStateStore e() {
         return getWebUiPresenter();
     }
 
@@ -274,15 +274,15 @@ public class RestaurantManagerMobileShellWebViewScopeImpl implements TorviRaScop
         return (FileDownloadBridgeWorker) this.fileDownloadBridge;
     }
 
-    public final WebUiConfig getWebUiPresenter() {
+    public final ErrorStateStore getWebUiPresenter() {
         if (this.webUiPresenter == UninitializedSentinel.INSTANCE) {
             synchronized (this) {
                 if (this.webUiPresenter == UninitializedSentinel.INSTANCE) {
                     ShellWebViewFactory shellWebViewFactory = this.factory;
-                    WebRibConfig webRibConfig = ((MobileShellDependencyProvider) this.dependencies).webRibConfig();
+                    WebAuthConfig webRibConfig = ((MobileShellDependencyProvider) this.dependencies).webRibConfig();
                     DorrinoBuildConfig buildConfig = ((MobileShellDependencyProvider) this.dependencies).buildConfig();
                     UrlConfig urlConfig = ((MobileShellDependencyProvider) this.dependencies).urlConfig();
-                    WebViewConfig webViewConfig = getWebViewConfig();
+                    ViewConfig webViewConfig = getWebViewConfig();
                     String webViewUrl = getWebViewUrl();
                     BelneZaHeaderProvider headerProvider = getHeaderProvider();
                     List<PresidioWebPluginConfig> pluginConfigs = getPluginConfigs();
@@ -293,7 +293,7 @@ public class RestaurantManagerMobileShellWebViewScopeImpl implements TorviRaScop
                 }
             }
         }
-        return (WebUiConfig) this.webUiPresenter;
+        return (ErrorStateStore) this.webUiPresenter;
     }
 
     public final BelneZaHeaderProvider getHeaderProvider() {
@@ -350,7 +350,7 @@ public class RestaurantManagerMobileShellWebViewScopeImpl implements TorviRaScop
             synchronized (this) {
                 if (this.calviLor == UninitializedSentinel.INSTANCE) {
                     ShellWebViewFactory shellWebViewFactory = this.factory;
-                    WebUiConfig webUiPresenter = getWebUiPresenter();
+                    ErrorStateStore webUiPresenter = getWebUiPresenter();
                     shellWebViewFactory.getClass();
                     // Built from the web UI config, which in turn pulls in the web view config,
                     // URL, headers and plugins, so the first call here builds most of the graph.

@@ -24,20 +24,20 @@ import java.util.Set;
 
 import shellbridges.UrlValidator;
 
-import shellsupport.ShellAppConfig;
+import webview.shell.PrefixedWebviewIdentifier;
 import shellsupport.UrlOverrides;
 import shellsupport.WebViewEventStream;
 
-import webconfig.MessageBridgeConfig;
-import webconfig.WebContentConfig;
+import webview.config.WebMessagesBridgeConfig;
+import webview.config.EmbeddedWebViewConfig;
 
 import app.webview.events.WebViewEvent;
 
-import webribconfig.WebRibConfig;
+import webauth.WebAuthConfig;
 
 import app.webview.config.UrlConfig;
-import webuiconfig.WebUiConfig;
-import webuiconfig.WebViewConfig;
+import app.webview.config.ErrorStateStore;
+import app.webview.config.ViewConfig;
 
 // Trailing int arguments in the constructor and copy calls below are default-argument masks.
 public abstract class ShellWebViewFactory {
@@ -45,7 +45,7 @@ public abstract class ShellWebViewFactory {
      * Builds the web view config and limits the allowed hosts to the host of the page URL. If the
      * URL has no host, the allowed set is empty.
      */
-    public static WebViewConfig createWebViewConfig(WebViewEventStream eventStream, RestaurantManagerCustomBridge customBridge, RiskNativeBridgeModule riskBridgeModule, ActivityBridge activityBridge, String webViewUrl) {
+    public static ViewConfig createWebViewConfig(WebViewEventStream eventStream, RestaurantManagerCustomBridge customBridge, RiskNativeBridgeModule riskBridgeModule, ActivityBridge activityBridge, String webViewUrl) {
         String host = Uri.parse(webViewUrl).getHost();
         Set allowedHosts;
         if (host != null) {
@@ -66,18 +66,18 @@ public abstract class ShellWebViewFactory {
         // The list holds two bridges: the custom bridge first, then the risk module's bridge.
         List bridges = CollectionsKt.listOf(new PresidioWebMessageCustomBridge[]{customBridge, riskBridgeModule.getCustomBridge()});
         Observable<WebViewEvent> events = eventStream.webViewEvents();
-        MessageBridgeConfig messageBridgeConfig = new MessageBridgeConfig(bridges, events, null, 121);
-        WebContentConfig contentConfig = new WebContentConfig(null, activityBridge, null, null, messageBridgeConfig, null, 0L, allowedHosts, null, null, null, -17411);
-        return new WebViewConfig(null, contentConfig, null, null, null, 16381);
+        WebMessagesBridgeConfig messageBridgeConfig = new WebMessagesBridgeConfig(bridges, events, null, 121);
+        EmbeddedWebViewConfig contentConfig = new EmbeddedWebViewConfig(null, activityBridge, null, null, messageBridgeConfig, null, 0L, allowedHosts, null, null, null, -17411);
+        return new ViewConfig(null, contentConfig, null, null, null, 16381);
     }
 
-    public static WebUiConfig createWebUiConfig(RestaurantManagerMobileShellWebViewScopeImpl scope, WebRibConfig rwoiRibConfig, DorrinoBuildConfig buildConfig, UrlConfig urlConfig, WebViewConfig webViewConfig, String webViewUrl, BelneZaHeaderProvider headerProvider, List pluginConfigs) {
-        ShellAppConfig appConfig = new ShellAppConfig(buildConfig, "mobile_shell");
+    public static ErrorStateStore createWebUiConfig(RestaurantManagerMobileShellWebViewScopeImpl scope, WebAuthConfig rwoiRibConfig, DorrinoBuildConfig buildConfig, UrlConfig urlConfig, ViewConfig webViewConfig, String webViewUrl, BelneZaHeaderProvider headerProvider, List pluginConfigs) {
+        PrefixedWebviewIdentifier appConfig = new PrefixedWebviewIdentifier(buildConfig, "mobile_shell");
         // A current override URL takes the place of the cached URL. Later override changes are
         // merged in, so the page can switch URLs while it is running.
         String overrideUrl = UrlOverrides.INSTANCE.currentUrl(false);
         Observable urls = Observable.just(overrideUrl == null ? webViewUrl : overrideUrl).mergeWith(UrlOverrides.urlChanges(false));
         UrlConfig resolvedUrlConfig = UrlConfig.copyWith(urlConfig, urls, headerProvider, 252);
-        return new WebUiConfig(appConfig, scope, resolvedUrlConfig, webViewConfig, rwoiRibConfig, pluginConfigs, 4032);
+        return new ErrorStateStore(appConfig, scope, resolvedUrlConfig, webViewConfig, rwoiRibConfig, pluginConfigs, 4032);
     }
 }
