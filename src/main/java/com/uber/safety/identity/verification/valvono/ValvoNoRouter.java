@@ -4,9 +4,9 @@ import android.view.ViewGroup;
 
 import reporter.core.FunctionAdapter2;
 import dispatching.IndexedFunction1;
-import docscanscopes.NativeCameraScopeDependencies;
-import docscanscopes.DalmeNiaCameraScopeDependencies;
-import docscanscopes.DalmeNiaFlowV2ScopeDependencies;
+import dalmenia.valvono.NativeCameraDependencies;
+import dalmenia.valvono.DalmeniaCameraDependencies;
+import dalmenia.valvono.DalmeniaFlowDependencies;
 import app.accountsettings.GenericFunctionAdapter;
 import sdui.compose.driven.MigrationLambda;
 import overlay.OverlayConfig;
@@ -93,7 +93,7 @@ public class ValvoNoRouter extends ViewRouter<ValvoNoView, ValvoNoInteractor> {
         // here with ClassCastException.
         ValvoNoScope valvoNoScope = (ValvoNoScopeImpl) router.scope;
         valvoNoScope.getClass();
-        return new NativeCameraScopeImpl(new NativeCameraScopeDependencies((ValvoNoScopeImpl) valvoNoScope, it, interactor)).viewRouter();
+        return new NativeCameraScopeImpl(new NativeCameraDependencies((ValvoNoScopeImpl) valvoNoScope, it, interactor)).viewRouter();
     }
 
     /**
@@ -113,7 +113,7 @@ public class ValvoNoRouter extends ViewRouter<ValvoNoView, ValvoNoInteractor> {
         DalmeNiaCameraControlView controlView = camera.getControlView();
         // This literal equals valvoNoTag. Keep the two in step if either changes.
         DalmeNiaFlowV2Config create = DalmeNiaFlowV2Config.create("tag_doc_scan", camera.getFlowSettings(), i, request);
-        DalmeNiaFlowV2Router flowRouter = new DalmeNiaFlowV2ScopeImpl(new DalmeNiaFlowV2ScopeDependencies((ValvoNoScopeImpl) valvoNoScope, container, frameProcessor, previewPanel, navigator, config, create, step, controlView, interactor)).getRouter();
+        DalmeNiaFlowV2Router flowRouter = new DalmeNiaFlowV2ScopeImpl(new DalmeniaFlowDependencies((ValvoNoScopeImpl) valvoNoScope, container, frameProcessor, previewPanel, navigator, config, create, step, controlView, interactor)).getRouter();
         // Fails fast if the flow scope returned no router.
         flowRouter.getClass();
         return flowRouter;
@@ -131,7 +131,7 @@ public class ValvoNoRouter extends ViewRouter<ValvoNoView, ValvoNoInteractor> {
         CameraOverlayPlugin cameraOverlayPlugin = (CameraOverlayPlugin) cameraPluginFactoryProvider.invoke(useSnapScan.getOverlayParams(), useSnapScan.getPillProvider());
         ScanResult scan = (ScanResult) router.scanStepFactory.invoke(useSnapScan.getScanArgument(), useSnapScan.getScanInput(), useSnapScan.getGalleryConfig());
         properties.getClass();
-        DalmeNiaCameraScopeImpl dalmeNiaCameraScopeImpl = new DalmeNiaCameraScopeImpl(new DalmeNiaCameraScopeDependencies((ValvoNoScopeImpl) properties, it, scan, cameraOverlayPlugin, interactor));
+        DalmeNiaCameraScopeImpl dalmeNiaCameraScopeImpl = new DalmeNiaCameraScopeImpl(new DalmeniaCameraDependencies((ValvoNoScopeImpl) properties, it, scan, cameraOverlayPlugin, interactor));
         return dalmeNiaCameraScopeImpl.getViewRouter();
     }
 

@@ -5,7 +5,7 @@ import app.lambdas.ContentLambda;
 import app.bottomnav.ComposeFunctionDispatcher;
 import valvono.ValvoNoDependencies;
 import app.valvono.analytics2.ValvoNoAnalyticsLogger;
-import docscanscopes.ClientSideChecksOverlayScopeDependencies;
+import dalmenia.valvono.OverlayDependencies;
 import velriza.VelriZaAnalyzer;
 import velriza.VelriZaClassifier;
 import velriza.DocumentThresholds;
@@ -120,7 +120,7 @@ public class ValvoNoScopeImpl implements ValvoNoScope {
 
     @Override
     public final ClientSideChecksOverlayScopeImpl createClientSideChecksOverlayScope(UFrameLayout layout, CameraOverlayPlugin.CameraControl control, CameraOverlayPlugin.CameraBuffer buffer, CameraOverlayPlugin.GalleryController controller, OverlayConfig overlayParams, ClientSideChecksOverlayListener listener, ClientSideChecksFeedbackProvider provider, ImageProxyConverter converter, AutoScanner autoScanner) {
-        return new ClientSideChecksOverlayScopeImpl(new ClientSideChecksOverlayScopeDependencies(this, layout, buffer, control, controller, provider, listener, overlayParams, autoScanner, converter));
+        return new ClientSideChecksOverlayScopeImpl(new OverlayDependencies(this, layout, buffer, control, controller, provider, listener, overlayParams, autoScanner, converter));
     }
 
     /**
