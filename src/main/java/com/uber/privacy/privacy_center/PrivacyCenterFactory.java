@@ -39,7 +39,7 @@ import webview.config.EmbeddedWebViewConfig;
 import webview.config.WebMessagesBridgeConfig;
 
 import kotlin.collections.CollectionsKt;
-import relay.NavigationRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import java.util.List;
 import java.util.Set;
@@ -47,7 +47,7 @@ import java.util.Set;
 import javax.inject.Named;
 
 public abstract class PrivacyCenterFactory {
-   public static ViewConfig createViewModel(final PrivacyWebViewClient webViewClient, final PrivacyApiClient apiClient, final PrivacyBridge bridge, final PrivacyCenterInteractor interactor, final PrivacyNavigator navigator, final PrivacyDataBundle dataBundle, final PrivacyMobileParameters mobileParameters, final PrivacyWebParameters webParameters, @Named final NavigationRelay navigationRelay) {
+   public static ViewConfig createViewModel(final PrivacyWebViewClient webViewClient, final PrivacyApiClient apiClient, final PrivacyBridge bridge, final PrivacyCenterInteractor interactor, final PrivacyNavigator navigator, final PrivacyDataBundle dataBundle, final PrivacyMobileParameters mobileParameters, final PrivacyWebParameters webParameters, @Named final PublishRelay<com.uber.presidio_webview.nav_bar.models.NavButton> navigationRelay) {
       // Builds the web view configuration for a privacy page. The icon, back handling and bridges
       // all depend on the page resolved from dataBundle.
       webViewClient.getClass();
@@ -64,12 +64,12 @@ public abstract class PrivacyCenterFactory {
       // only chooses between the platform icon and the older drawable.
       if (dataBundle.resolvePage() == PrivacyTrackingConfig.PRIVACY_CHECKUP) {
          if (webParameters.isEnablePrivacyWebBaseIconFix()) {
-            iconRes = PlatformIcons.CloseIcon.INSTANCE.getDrawableRes();
+            iconRes = PlatformIcons.Close.INSTANCE.getDrawableRes();
          } else {
             iconRes = DrawableIds.ic_close;
          }
       } else if (webParameters.isEnablePrivacyWebBaseIconFix()) {
-         iconRes = PlatformIcons.BackIcon.INSTANCE.getDrawableRes();
+         iconRes = PlatformIcons.ArrowLeft.INSTANCE.getDrawableRes();
       } else {
          iconRes = DrawableIds.ub_ic_arrow_left;
       }

@@ -30,7 +30,7 @@ import com.uber.privacy.privacy_center.bridge.PrivacyWebPayload;
 import com.uber.privacy.privacy_center.identity_disappearance.stream.PrivacyWebVisibilityStream;
 import com.uber.privacy.privacy_center.navigation.PrivacyWebNavigationEventStream;
 
-import icons.BaseIcons;
+import icons.PlatformIcons;
 import kotlin.Unit;
 
 import privacy.InteractorFunction;
@@ -154,12 +154,12 @@ public final class PrivacyCenterInteractor extends BaseInteractor<PrivacyCenterI
             // The flag only chooses which icon resource is used; the behaviour is the same either
             // way.
             if (interactor.featureFlags.isEnablePrivacyWebBaseIconFix()) {
-                interactor.showNavButton(BaseIcons.Close.INSTANCE.getDrawableRes());
+                interactor.showNavButton(PlatformIcons.Close.INSTANCE.getDrawableRes());
             } else {
                 interactor.showNavButton(DrawableIds.ic_close);
             }
         } else if (interactor.featureFlags.isEnablePrivacyWebBaseIconFix()) {
-            interactor.showNavButton(BaseIcons.ArrowLeft.INSTANCE.getDrawableRes());
+            interactor.showNavButton(PlatformIcons.ArrowLeft.INSTANCE.getDrawableRes());
         } else {
             interactor.showNavButton(DrawableIds.ub_ic_arrow_left);
         }

@@ -113,8 +113,8 @@ public interface PrivacyCenterScope extends TorviRaScopeImpl.Dependencies, Belne
             // Privacy checkup pages get a close icon and other pages a back arrow. Under the
             // experiment the platform icon set is used instead of the drawable ids.
             int sendDrawableId = privacyWebProvider.pageType() == PrivacyPageType.PRIVACY_CHECKUP
-                    ? (privacyCenterParametersV2.isExperimentEnabled() ? PlatformIcons.Close.INSTANCE.drawableRes() : DrawableIds.ic_close)
-                    : (privacyCenterParametersV2.isExperimentEnabled() ? PlatformIcons.ArrowLeft.INSTANCE.drawableRes() : DrawableIds.ub_ic_arrow_left);
+                    ? (privacyCenterParametersV2.isExperimentEnabled() ? PlatformIcons.Close.INSTANCE.getDrawableRes() : DrawableIds.ic_close)
+                    : (privacyCenterParametersV2.isExperimentEnabled() ? PlatformIcons.ArrowLeft.INSTANCE.getDrawableRes() : DrawableIds.ub_ic_arrow_left);
 
             // The nav bar is hidden only when the flag is on and the page is the ads page.
             // Otherwise it is shown with the back or close action routed to the interactor.
