@@ -6,10 +6,11 @@ import io.reactivex.functions.Predicate;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Hands a one-argument Kotlin function to RxJava as a Function, Consumer or Predicate.
+ * Hands a one-argument Kotlin function to RxJava as a Function, Consumer or Predicate, or to
+ * java.util.Optional and streams as a java.util.function.Function.
  * {@code kind} only tells the call sites apart; every kind calls the wrapped function.
  */
-public final class FunctionAdapter implements Function, Consumer, Predicate {
+public final class FunctionAdapter implements Function, Consumer, Predicate, java.util.function.Function {
     public final int kind;
     public final Object target;
 

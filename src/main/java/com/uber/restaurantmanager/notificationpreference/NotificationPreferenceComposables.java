@@ -8,15 +8,15 @@ import com.uber.ui.compose.core.components.content.TextContent;
 
 import ui.AttributionRepository;
 
-import adapters.JavaFunctionAdapter;
-import dispatch.DispatchLambda;
-import listcontent.ListItemContent;
+import adapters.FunctionAdapter;
+import app.lambdas.ContextActionLambda;
+import app.listcontent2.ListItemContent2;
 import app.listcontent2.TrailingContent;
 import app.ui.listitem.ListItemKt;
-import mappers.TextContentLambda;
+import app.videocall.ValueMapper;
 import app.notificationpreference.NotificationItemLambda;
 import app.notificationpreference.NotificationPreferenceState;
-import restart.RestartGroupLambda;
+import app.ixmelio.launch.HelpContentRetry;
 import screencontent.ScreenContentLambda;
 
 import java.util.Optional;
@@ -58,7 +58,7 @@ public final class NotificationPreferenceComposables {
         }
         ScopeUpdateScope scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.M(new RestartGroupLambda(state, $changed, 9, dispatcher));
+            scopeUpdate.M(new HelpContentRetry(state, $changed, 9, dispatcher));
         }
     }
 
@@ -85,8 +85,8 @@ public final class NotificationPreferenceComposables {
             // from the arguments.
             Object mapper = $composer2.rememberedValue();
             if (mapper == Composer.Companion.getEmpty()) {
-                TextContentLambda textContentLambda = new TextContentLambda(15);
-                JavaFunctionAdapter adapter = new JavaFunctionAdapter(textContentLambda, 6);
+                ValueMapper textContentLambda = new ValueMapper(15);
+                FunctionAdapter adapter = new FunctionAdapter(textContentLambda, 6);
                 $composer2.updateRememberedValue(adapter);
                 mapper = adapter;
             }
@@ -100,19 +100,19 @@ public final class NotificationPreferenceComposables {
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && $composer2.changedInstance(item) ? 1 : unchanged);
             Object onToggle = $composer2.rememberedValue();
             if (invalid != 0 || onToggle == Composer.Companion.getEmpty()) {
-                onToggle = new DispatchLambda(28, dispatcher, item);
+                onToggle = new ContextActionLambda(28, dispatcher, item);
                 $composer2.updateRememberedValue(onToggle);
             }
             Function1 function = (Function1) onToggle;
             TrailingContent.Switch trailingContent = new TrailingContent.Switch(function, enabled);
-            ListItemKt.BaseListItem(new ListItemContent.StandardContent(null, title, 0, content, 1, null, 0, trailingContent, 357), null, null, false, false, 0L, null, null, $composer2,
-                    ListItemContent.StandardContent.$stable, 1022);
+            ListItemKt.BaseListItem(new ListItemContent2.StandardContent(null, title, 0, content, 1, null, 0, trailingContent, 357), null, null, false, false, 0L, null, null, $composer2,
+                    ListItemContent2.StandardContent.CONTENT_TYPE, 1022);
         } else {
             $composer2.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.M(new RestartGroupLambda(item, $changed, 10, dispatcher));
+            scopeUpdate.M(new HelpContentRetry(item, $changed, 10, dispatcher));
         }
     }
 
@@ -129,8 +129,8 @@ public final class NotificationPreferenceComposables {
             dirty = $changed;
         }
         if ($composer2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ListItemKt.BaseListItem(new ListItemContent.HeadingContent(new TextContent.Text(item.getTitle(), 0), 30), null, null, false, false, 0L, null, null, $composer2,
-                    ListItemContent.HeadingContent.$stable, 1022);
+            ListItemKt.BaseListItem(new ListItemContent2.HeadingContent(new TextContent.Text(item.getTitle(), 0), 30), null, null, false, false, 0L, null, null, $composer2,
+                    ListItemContent2.HeadingContent.CONTENT_TYPE, 1022);
         } else {
             $composer2.skipToGroupEnd();
         }
