@@ -8,10 +8,10 @@ import kotlin.collections.EmptyList;
 import combiners.PairCombiner;
 import errors.Failures;
 import cpfstep.CpfAnalytics;
-import cpfstep.CpfClickAction;
-import cpfstep.CpfEventFunction;
-import cpfstep.CpfInputFunction;
-import cpfstep.CpfRequestFunction;
+import safety.identity.cpf.CpfStepInteractorCallbackB;
+import safety.identity.cpf.CpfStepInteractorCallbackA;
+import safety.identity.cpf.CpfStepInteractorCallbackD;
+import safety.identity.cpf.CpfStepInteractorCallbackC;
 import dragon.crawl.RxFunctionDispatcher;
 import app.core.dispatch.CallbackDispatcher;
 import documents.CpfUtils;
@@ -158,7 +158,7 @@ public final class CpfStepInteractor extends Interactor<CpfStepInteractor.Presen
             presenter.cpfTextChanges(),
             presenter.dobTextChanges(),
             new PairCombiner(8));
-    CpfInputFunction validateFunction = new CpfInputFunction(this, 0);
+    CpfStepInteractorCallbackD validateFunction = new CpfStepInteractorCallbackD(this, 0);
     // share() lets the render subscription and the continue-click pipeline in onStart use one
     // combineLatest chain, so each text change is validated once. combineLatest emits nothing
     // until both the CPF and the date fields have emitted at least once.
@@ -462,13 +462,13 @@ public final class CpfStepInteractor extends Interactor<CpfStepInteractor.Presen
     ((ObservableSubscribeProxy) UslFunctionAdapter.observeOnMainThread(presenter.submitClicks().mergeWith(this.retrySubject))
       .as(AutoDispose.autoDisposable(this)))
       .subscribe(new MultiplexListener(
-        new CpfInputFunction(this, 1),
+        new CpfStepInteractorCallbackD(this, 1),
         11));
 
     ((ObservableSubscribeProxy) UslFunctionAdapter.observeOnMainThread(presenter.backClicks())
       .as(AutoDispose.autoDisposable(this)))
       .subscribe(new RxFunctionDispatcher(
-        new CpfClickAction(this, 1),
+        new CpfStepInteractorCallbackB(this, 1),
         23));
 
     ((ObservableSubscribeProxy) UslFunctionAdapter.observeOnMainThread(presenter.cpfTextChanges())
@@ -489,7 +489,7 @@ public final class CpfStepInteractor extends Interactor<CpfStepInteractor.Presen
     ((ObservableSubscribeProxy) UslFunctionAdapter.observeOnMainThread(presenter.modalEvents())
       .as(AutoDispose.autoDisposable(this)))
       .subscribe(new ObjectCallbackAdapter(
-        new CpfEventFunction(this, 2),
+        new CpfStepInteractorCallbackA(this, 2),
         26));
 
     ((ObservableSubscribeProxy) UslFunctionAdapter.observeOnMainThread(this.validInputs)
@@ -514,12 +514,12 @@ public final class CpfStepInteractor extends Interactor<CpfStepInteractor.Presen
 
     Observable validClicks = throttledClicks
       .map(new ObjectCallbackAdapter(
-        new CpfEventFunction(this, 1),
+        new CpfStepInteractorCallbackA(this, 1),
         24))
       .observeOn(AndroidSchedulers.mainThread());
 
     Observable requestedClicks = validClicks.doOnNext(new MultiplexListener(
-        new CpfRequestFunction(this, 0),
+        new CpfStepInteractorCallbackC(this, 0),
         9));
     // flatMapSingle does not cancel earlier requests, so every click that gets past the throttle
     // produces its own response.
@@ -528,7 +528,7 @@ public final class CpfStepInteractor extends Interactor<CpfStepInteractor.Presen
       .flatMapSingle(new ObjectCallbackAdapter(requester, 25)))
       .as(AutoDispose.autoDisposable(this)))
       .subscribe(new CallbackDispatcher(
-        new CpfRequestFunction(this, 1),
+        new CpfStepInteractorCallbackC(this, 1),
         2));
 
     // For recovery entry points, the recovery button opens the context's recovery flow. It stays
@@ -561,20 +561,20 @@ public final class CpfStepInteractor extends Interactor<CpfStepInteractor.Presen
       ((ObservableSubscribeProxy) UslFunctionAdapter.observeOnMainThread(presenter.recoveryClicks())
         .as(AutoDispose.autoDisposable(this)))
         .subscribe(new RxFunctionDispatcher(
-          new CpfClickAction(this, 0),
+          new CpfStepInteractorCallbackB(this, 0),
           20));
     }
 
     ((ObservableSubscribeProxy) UslFunctionAdapter.observeOnMainThread(presenter.skipClicks())
       .as(AutoDispose.autoDisposable(this)))
       .subscribe(new CallbackDispatcher(
-        new CpfEventFunction(this, 0),
+        new CpfStepInteractorCallbackA(this, 0),
         1));
 
     ((ObservableSubscribeProxy) UslFunctionAdapter.observeOnMainThread(presenter.retryTaps())
       .as(AutoDispose.autoDisposable(this)))
       .subscribe(new MultiplexListener(
-        new CpfInputFunction(this, 2),
+        new CpfStepInteractorCallbackD(this, 2),
         12));
 
     analytics.trackStarted();
