@@ -22,7 +22,7 @@ import app.verification.overlay.DispatchFunction;
 import lannodor.BackPressJob;
 import lannodor.WorkflowFailureJob;
 
-import markers.CarMarkerModel;
+import adapters.FunctionAdapter;
 
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -146,7 +146,7 @@ public final class LannoDorInteractor extends Interactor<LannoDorInteractor.Pres
         Object converted = RxConvertKt.asObservable(flowState.getState(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE).as(AutoDispose.autoDisposable(this));
         ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) converted;
         DispatchFunction function = new DispatchFunction(this, 12);
-        proxy.subscribe(new CarMarkerModel(function, 22));
+        proxy.subscribe(new FunctionAdapter(function, 22));
         // The completable finishes when the screen stack transaction with this tag completes, and
         // its subscription is also auto-disposed with the interactor.
         Completable completable = ScreenStackTransactions.awaitTransaction(transactionStore, "LannoDorTransactionTag");
