@@ -3,7 +3,7 @@ package com.uber.safety.identity.verification.valvono;
 import android.view.ViewGroup;
 
 import reporter.core.FunctionAdapter2;
-import dispatching.IndexedFunction1;
+import app.dispatch.CaseDispatcher;
 import dalmenia.valvono.NativeCameraDependencies;
 import dalmenia.valvono.DalmeniaCameraDependencies;
 import dalmenia.valvono.DalmeniaFlowDependencies;
@@ -175,7 +175,7 @@ public class ValvoNoRouter extends ViewRouter<ValvoNoView, ValvoNoInteractor> {
         } else if (stepType instanceof StepType.DalmeNiaCamera) {
             buildStepRouter = buildStepRouter(valvoNoTag, viewGroup -> buildDalmeNiaCameraFlowRouter(this, stepType, interactor, i, request, viewGroup));
         } else if (stepType instanceof StepType.DalmeNiaCameraV2) {
-            buildStepRouter = buildStepRouter(dalmeniaV2ValvoNoTag, new IndexedFunction1(this, stepType, interactor, 23));
+            buildStepRouter = buildStepRouter(dalmeniaV2ValvoNoTag, new CaseDispatcher(this, stepType, interactor, 23));
         } else if (stepType instanceof StepType.NativeCamera) {
             buildStepRouter = buildStepRouter(dalmeniaV2ValvoNoTag, new MigrationLambda(14, this, interactor));
         } else {
