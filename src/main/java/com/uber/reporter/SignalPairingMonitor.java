@@ -45,8 +45,8 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import reporting.MonitorCallbacks;
-import reporting.PairingCallbacks;
+import reporter.core.ReporterLambdaDispatcher;
+import reporter.core.ReporterMapper;
 import reporting.RxBiFunctionAdapter;
 import reporting.RxFunctionAdapter;
 import reporting.RxLambdaAdapter;
@@ -135,7 +135,7 @@ public final class SignalPairingMonitor {
     Observable<SignalOccurrence> triggeredOccurrences =
         this.occurrences.filter(occurrence -> matchesAnyConfig(this, occurrence));
     Observable observations =
-        triggeredOccurrences.map(new OccurrenceMapper(new PairingCallbacks(this, 11)));
+        triggeredOccurrences.map(new OccurrenceMapper(new ReporterMapper(this, 11)));
     // Shared because the scan and each window's evaluation both subscribe to it. Without publish,
     // every window would resubscribe to the upstream occurrences.
     Observable<Observation> sharedObservations =
@@ -156,9 +156,9 @@ public final class SignalPairingMonitor {
     // Under backpressure, pairings are dropped rather than buffered, so a slow evaluation loses
     // windows instead of growing memory.
     Flowable<PairingResult> droppingPairings =
-        pairings.onBackpressureDrop(new RxFunctionAdapter(new MonitorCallbacks(this, 19), 14));
+        pairings.onBackpressureDrop(new RxFunctionAdapter(new ReporterLambdaDispatcher(this, 19), 14));
     Flowable preparedPairings =
-        droppingPairings.e(new RxLambdaAdapter(new PairingCallbacks(this, 10), 2));
+        droppingPairings.e(new RxLambdaAdapter(new ReporterMapper(this, 10), 2));
     // At most 64 windows are evaluated at once. The literal equals the deprecated MAX_CONCURRENCY
     // but does not read it.
     Flowable alerts =
@@ -170,9 +170,9 @@ public final class SignalPairingMonitor {
     Observable alertObservable = Observable.fromPublisher(alerts);
     Observable startedAlerts = alertObservable.doOnSubscribe(disposable -> logMonitorStart(this));
     Observable loggedAlerts =
-        startedAlerts.doOnNext(new RxLambdaAdapter(new PairingCallbacks(12), 5));
+        startedAlerts.doOnNext(new RxLambdaAdapter(new ReporterMapper(12), 5));
     Observable mappedAlerts =
-        loggedAlerts.map(new RxFunctionAdapter(new MonitorCallbacks(22), 19));
+        loggedAlerts.map(new RxFunctionAdapter(new ReporterLambdaDispatcher(22), 19));
 
     return mappedAlerts;
   }
@@ -295,7 +295,7 @@ public final class SignalPairingMonitor {
     Observable matchingOccurrences =
         producedOccurrences.filter(produced -> window.matchesProduced(produced)).takeUntil(timer);
     Observable signals =
-        matchingOccurrences.map(new RxFunctionAdapter(new MonitorCallbacks(21), 17));
+        matchingOccurrences.map(new RxFunctionAdapter(new ReporterLambdaDispatcher(21), 17));
     // The reduction is seeded with whether an already-retained span matched. An early match is
     // therefore not lost if no later span arrives.
     Boolean initialMatch = pairingResult.hasMatch();
