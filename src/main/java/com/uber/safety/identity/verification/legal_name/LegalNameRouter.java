@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import app.identity.legalname.LegalNameInfoScreenDependencies;
 import app.identity.legalname.LegalNamePresenter;
-import navigation.ScreenTransactions;
+import app.support2.SupportDispatcher;
 import app.screen2.RouterFactory;
 import app.screen2.ScreenChangeFactory;
 import app.screenstack.ScreenStack;
@@ -78,7 +78,7 @@ public class LegalNameRouter extends BasicViewRouter<ComposeRootView, LegalNameP
         // The tag must match the one detachInfoScreen pops; changing one alone leaves the info
         // screen on the stack.
         builder.setTag("legal_name_child_rib_tag");
-        ScreenTransactions.push(builder, this.childRibController);
+        SupportDispatcher.dispatchTo(builder, this.childRibController);
     }
 
     public final void detachInfoScreen() {
