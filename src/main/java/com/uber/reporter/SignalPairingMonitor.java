@@ -1,6 +1,6 @@
 package com.uber.reporter;
 
-import callbacks.SubscriptionCallbacks;
+import app.reporter.polling.SignalMappingFunction;
 
 import app.clock.TimestampProvider;
 
@@ -21,7 +21,7 @@ import app.accountsettings.GenericFunctionAdapter;
 
 import app.lambdas.SwitchDispatchFunction;
 
-import functions.ReduceCallbacks;
+import app.functions.MixedLambdaDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -126,7 +126,7 @@ public final class SignalPairingMonitor {
     if (this.configs.isEmpty()) {
       Observable empty = Observable.empty();
       Observable emptyAlerts =
-          empty.doOnSubscribe(new RxLambdaAdapter(new SubscriptionCallbacks(17), 3));
+          empty.doOnSubscribe(new RxLambdaAdapter(new SignalMappingFunction(17), 3));
       return emptyAlerts;
     }
 
@@ -302,7 +302,7 @@ public final class SignalPairingMonitor {
 
     Single reducedSingle =
         signals.reduce(
-            initialMatch, new RxBiFunctionAdapter(new ReduceCallbacks((byte) 0, 22), 21));
+            initialMatch, new RxBiFunctionAdapter(new MixedLambdaDispatcher((byte) 0, 22), 21));
 
     Single mappedResult =
         reducedSingle.A(new RxMapperAdapter(new WindowCallbacks(window, 0), 19));
