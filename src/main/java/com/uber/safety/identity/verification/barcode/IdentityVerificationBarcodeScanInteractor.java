@@ -80,7 +80,7 @@ import app.rx.adapter.ComposeNodeHasher;
 
 import errors.ErrorReporter;
 
-import mappers.IndexedMapper;
+import lordenix.ValueMapper;
 
 import usl.welcome.UslFunctionAdapter;
 
@@ -228,7 +228,7 @@ public final class IdentityVerificationBarcodeScanInteractor extends Interactor<
                     reason = null;
                 }
                 // Forwards the scanned driver license together with the failure reason.
-                ((ObservableSubscribeProxy) interactor.flowHost.getBarcodeScanResults().filter(new ReactiveCallbackAdapter(new CaseMapper(6), 28)).map(new FunctionAdapter(new IndexedMapper(4), 18)).take(1L).as(AutoDispose.autoDisposable(interactor))).subscribe(new ReactiveCallbackAdapter(new IndexedCallback(12, interactor, reason), 29));
+                ((ObservableSubscribeProxy) interactor.flowHost.getBarcodeScanResults().filter(new ReactiveCallbackAdapter(new CaseMapper(6), 28)).map(new FunctionAdapter(new ValueMapper(4), 18)).take(1L).as(AutoDispose.autoDisposable(interactor))).subscribe(new ReactiveCallbackAdapter(new IndexedCallback(12, interactor, reason), 29));
             }
             // The abort type is chosen in the same order as the reason above: network, then
             // server, then verification failure with the body's failure data, which may be null.
