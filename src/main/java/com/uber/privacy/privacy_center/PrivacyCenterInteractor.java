@@ -30,7 +30,7 @@ import com.uber.privacy.privacy_center.bridge.PrivacyWebPayload;
 import com.uber.privacy.privacy_center.identity_disappearance.stream.PrivacyWebVisibilityStream;
 import com.uber.privacy.privacy_center.navigation.PrivacyWebNavigationEventStream;
 
-import icons.BaseIcons;
+import icons.PlatformIcons;
 import kotlin.Unit;
 
 import privacy.InteractorFunction;
@@ -60,7 +60,7 @@ import java.util.Iterator;
 import javax.inject.Named;
 
 import rxadapters.RxLambdaAdapter;
-import rxadapters.ErrorFallback;
+import app.reporter.polling.SignalPredicateFunction;
 import usl.welcome.UslFunctionAdapter;
 
 /**
@@ -154,12 +154,12 @@ public final class PrivacyCenterInteractor extends BaseInteractor<PrivacyCenterI
             // The flag only chooses which icon resource is used; the behaviour is the same either
             // way.
             if (interactor.featureFlags.isEnablePrivacyWebBaseIconFix()) {
-                interactor.showNavButton(BaseIcons.Close.INSTANCE.getDrawableRes());
+                interactor.showNavButton(PlatformIcons.Close.INSTANCE.getDrawableRes());
             } else {
                 interactor.showNavButton(DrawableIds.ic_close);
             }
         } else if (interactor.featureFlags.isEnablePrivacyWebBaseIconFix()) {
-            interactor.showNavButton(BaseIcons.ArrowLeft.INSTANCE.getDrawableRes());
+            interactor.showNavButton(PlatformIcons.ArrowLeft.INSTANCE.getDrawableRes());
         } else {
             interactor.showNavButton(DrawableIds.ub_ic_arrow_left);
         }
@@ -393,7 +393,7 @@ public final class PrivacyCenterInteractor extends BaseInteractor<PrivacyCenterI
         Observable shareResults = relay.flatMap(new RxLambdaAdapter(new InteractorFunction(this, 1), 17));
         // Errors from sharing, such as a bad payload or a decode failure, become a fallback value
         // so the relay subscription keeps running.
-        Observable safeShareResults = shareResults.onErrorReturn(new RxLambdaAdapter(new ErrorFallback(6), 19));
+        Observable safeShareResults = shareResults.onErrorReturn(new RxLambdaAdapter(new SignalPredicateFunction(6), 19));
         Object shareScope = safeShareResults.as(AutoDispose.autoDisposable(this));
         ((ObservableSubscribeProxy) shareScope).subscribe();
     }
