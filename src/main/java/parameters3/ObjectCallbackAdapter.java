@@ -17,7 +17,7 @@ import com.uber.model.core.generated.edge.services.phone_support.HelpPhoneAction
 import com.uber.model.core.generated.rtapi.services.safetyuser.RequestVerificationRequest;
 import com.uber.reporter.model.internal.OperationSamplingConfig;
 import com.uber.reporter.model.internal.OperationSamplingConfigModel;
-import com.uber.safety.identity.verification.flow.selector.row.DradaToRowCallback;
+import com.uber.safety.identity.verification.flow.selector.row.BindFunction;
 import com.zalrilix.bug_reporter.ui.screenshot.IssueScreenshotInteractor$ScreenshotTransformer;
 import com.zalrilix.bugreporter.store.model.Result;
 import com.zalrilix.help.feature.phone_call.call_summary.HelpPhoneCallSummaryView;
@@ -73,7 +73,7 @@ public final class ObjectCallbackAdapter
         ForceUpgradeWorker.onValue((ForceUpgradeWorker) target, (String) t);
         return;
       case 10:
-        ((DradaToRowCallback) target).invoke(t);
+        ((BindFunction) target).invoke(t);
         return;
       case 14:
         ((CallSummarySetupFunction) target).invoke(t);

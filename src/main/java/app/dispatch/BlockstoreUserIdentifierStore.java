@@ -1,7 +1,6 @@
 package app.dispatch;
 
 import app.camera.video.ClickSubscriberWrapper;
-import app.camera.video.FailureCallbackAdapter;
 import app.camera.video.LegacyReflectiveInvoker;
 import app.camera.video.MultiDispatcher;
 import app.camera.video.SingleCallbackAdapter;
@@ -204,7 +203,7 @@ public final class BlockstoreUserIdentifierStore implements UserIdentifierStore 
         xi.t_2 retrieveTask = blockstoreClient.m(0, callBuilder.a());
         Executor executor = xi.f_2.a;
         retrieveTask.f(executor, new ClickSubscriberWrapper(new StoreCallbackHandler(store, byteBuilder, emitter, 0), 4));
-        retrieveTask.d(executor, new FailureCallbackAdapter(store, byteBuilder, emitter, 1));
+        retrieveTask.d(executor, new MultiDispatcher(store, byteBuilder, emitter, 1));
         retrieveTask.a(executor, new MultiCallbackHandler(store, byteBuilder, emitter, 0));
     }
 

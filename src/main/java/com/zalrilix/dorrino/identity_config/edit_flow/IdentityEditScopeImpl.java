@@ -14,7 +14,7 @@ import app.identity.edit.MobileVerificationDependencies;
 import app.identity.edit.NameEditDependencies;
 import app.identity.edit.IdentityEditPasswordDependencies;
 import app.identity.edit.AccountEditLayout;
-import app.identity.edit.IdentityEditStreams;
+import app.identity.edit.EditStreams;
 import app.identity.edit.IdentityPlugin;
 import app.identity.edit.PluginFactory2;
 import identitymobile.MobileEditMode;
@@ -121,7 +121,7 @@ public class IdentityEditScopeImpl implements IdentityEditScope {
    * The streams come from the shared interactor, so calling this also builds the interactor, the
    * presenter and the scope view if none exist yet.
    */
-  public final IdentityEditStreams identityEditStreams() {
+  public final EditStreams identityEditStreams() {
     Object obj = this.identityEditStreams;
     Object obj2 = Singleton.UNINITIALIZED;
     // Fast path without taking the lock; the check is repeated inside the lock so that two racing
@@ -132,12 +132,12 @@ public class IdentityEditScopeImpl implements IdentityEditScope {
           IdentityEditScope.Placeholder placeholder = this.placeholder;
           IdentityEditInteractor interactor = identityEditInteractor();
           placeholder.getClass();
-          this.identityEditStreams = new IdentityEditStreams(
-              interactor.stepStream(), interactor.resultStream(), interactor.completionStream());
+          this.identityEditStreams = new EditStreams(
+              interactor.mobileStream(), interactor.emailStream(), interactor.passwordStream());
         }
       }
     }
-    return (IdentityEditStreams) this.identityEditStreams;
+    return (EditStreams) this.identityEditStreams;
   }
 
   public final AccountEditAnalytics accountEditAnalytics() {

@@ -2,7 +2,7 @@ package com.uber.model.core.generated.rtapi.services.devices;
 
 import app.camera.video.Helpers;
 import app.camera.video.LegacyReflectiveInvoker;
-import app.camera.video.TrackingSource;
+import app.camera.video.MultiRoleAdapter;
 
 import app.callbacks.ActionAdapter;
 
@@ -111,7 +111,7 @@ public class DevicesClient<D extends Data> {
         // A fresh id is generated per call and sent as the x-uber-call-uuid header, so retries of
         // one logical call share it only if the same call object is reused.
         String callUuid = RealtimeClient.generateId();
-        RealtimeClientHolder.PendingCall call = this.realtimeClient.getDataStream().service(DevicesApi.class).createCall(new TrackingSource(11), new ActionAdapter(0, callUuid, str));
+        RealtimeClientHolder.PendingCall call = this.realtimeClient.getDataStream().service(DevicesApi.class).createCall(new MultiRoleAdapter(11), new ActionAdapter(0, callUuid, str));
         // Only this method calls cancel() before execute; the other methods convert the call
         // directly.
         call.cancel();
@@ -127,7 +127,7 @@ public class DevicesClient<D extends Data> {
 
     public Single<Result2<GetExemptTokenResponse, GetExemptTokenErrors>> getExemptToken(GetExemptTokenRequest getExemptTokenRequest) {
         String callUuid = RealtimeClient.generateId();
-        return this.realtimeClient.getDataStream().service(DevicesApi.class).createCall(new TrackingSource(12), new ActionAdapter(1, callUuid, getExemptTokenRequest)).execute(null);
+        return this.realtimeClient.getDataStream().service(DevicesApi.class).createCall(new MultiRoleAdapter(12), new ActionAdapter(1, callUuid, getExemptTokenRequest)).execute(null);
     }
 
     public Single<Result2<UpsertAttestationsResponse, UpsertAttestationsErrors>> upsertAttestations(UpsertAttestationsRequest upsertAttestationsRequest) {
