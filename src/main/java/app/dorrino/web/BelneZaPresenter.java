@@ -15,7 +15,7 @@ import app.webview.config.ErrorStateStore;
 import app.webview.event.JsonFactory;
 import app.ui.list.RxLambdaAdapter;
 import app.location.network.SwitchingCallback;
-import app.webview.handlers.ActionDispatcher;
+import webview.handlers.ActionDispatcher;
 import auth.dynamicflow.CallbackAdapter;
 import launchid.DispatchAction;
 import dorrino.web.analytics.SpanNameBuilder;
