@@ -287,8 +287,8 @@ public final class CallbackDispatcher implements HelpSimpleRibBuilder, Continuat
         }
         LaunchIdModel launchIdModel = (LaunchIdModel) obj7;
         // An empty launch id is not recorded.
-        if (!launchIdModel.b().isEmpty()) {
-            ((Map) this.target).put("cold_launch_id", launchIdModel.b());
+        if (!launchIdModel.coldLaunchId().isEmpty()) {
+            ((Map) this.target).put("cold_launch_id", launchIdModel.coldLaunchId());
         }
         return hashMap;
     }
