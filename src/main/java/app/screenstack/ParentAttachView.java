@@ -10,7 +10,7 @@ import androidx.savedstate.SavedStateRegistryOwner;
 
 import org.jetbrains.annotations.NotNull;
 
-import reporter.outbox.ErrorReporter;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import view.ids.a_2;
 
@@ -43,7 +43,7 @@ public final class ParentAttachView extends View {
         if (Preconditions.getLifecycleOwner(viewGroup) == null) {
             LifecycleOwner lifecycleOwner = Preconditions.getLifecycleOwner(parentView);
             viewGroup.setTag(a_2.view_tree_lifecycle_owner, lifecycleOwner);
-            SavedStateRegistryOwner stateRegistryOwner = ErrorReporter.getSavedStateRegistryOwner(parentView);
+            SavedStateRegistryOwner stateRegistryOwner = ViewTreeSavedStateRegistryOwner.get(parentView);
             viewGroup.setTag(vb.a_2.view_tree_saved_state_registry_owner, stateRegistryOwner);
         }
         // Detaches even when the parent already had owners, so this view never stays in the tree.

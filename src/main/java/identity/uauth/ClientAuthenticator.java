@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Ref;
 import latency.PresidioLatencyLogger;
 import identityparams.InviteChecker;
 import identityparams.IdentityParameters;
-import attribution.AttributionRepository;
+import authflow.AttributionRepository;
 import authtiming.CarMarkerModel;
 import usl.ApiClientConfig;
 import usl.AuthContext;

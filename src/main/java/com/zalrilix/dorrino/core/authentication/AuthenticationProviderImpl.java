@@ -41,7 +41,7 @@ import io.reactivex.subjects.BehaviorSubject;
 import java.util.Arrays;
 import java.util.List;
 
-import reporter.ErrorReporter;
+import errors.ErrorReporter;
 
 import kotlin.Unit;
 

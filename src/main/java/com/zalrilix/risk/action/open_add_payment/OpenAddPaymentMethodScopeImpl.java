@@ -7,7 +7,7 @@ import payment.addrisk.OpenAddPaymentInteractor;
 
 import analytics.client.AnalyticsEventPublisher;
 
-import attribution.AttributionRepository;
+import subscription.SubscriptionHandle;
 
 import com.google.common.base.Supplier;
 import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegration;
@@ -67,7 +67,7 @@ public final class OpenAddPaymentMethodScopeImpl implements OpenAddPaymentMethod
      * thread has published. The second check inside the lock stops two threads from both building
      * one.
      */
-    public Supplier<AttributionRepository> getContextSupplier() {
+    public Supplier<SubscriptionHandle> getContextSupplier() {
         Object result = this.contextSupplier;
 
         if (Intrinsics.areEqual(result, UninitializedSentinel.INSTANCE)) {

@@ -1,6 +1,6 @@
 package com.zalrilix.bug_reporter.ui.issuelist.submittedlist;
 
-import attribution.AttributionRepository;
+import org.threeten.bp.Instant;
 
 import com.google.common.collect.ImmutableList;
 import com.uber.autodispose.AutoDispose;
@@ -107,17 +107,17 @@ public final class SubmittedListInteractor extends
         ArrayList renderItems = new ArrayList<>();
         for (SubmittedReportInfo report : reports) {
             String title = report.getTitle();
-            AttributionRepository attribution = report.getAttribution();
+            Instant attribution = report.getAttribution();
             String description = report.getDescription();
             // The formatted attribution goes first, followed by the description if there is one.
             if (description != null || attribution != null) {
                 if (attribution != null) {
                     if (description == null) {
-                        description = interactor.reportFormatter.format(attribution, AttributionRepository.current());
+                        description = interactor.reportFormatter.format(attribution, Instant.now());
                     } else {
                         description = UslFunctionAdapter.join(
                             interactor.reportFormatter.format(attribution,
-                                AttributionRepository.current()), NEWLINE_SEPARATOR, description);
+                                Instant.now()), NEWLINE_SEPARATOR, description);
                     }
                 }
             }

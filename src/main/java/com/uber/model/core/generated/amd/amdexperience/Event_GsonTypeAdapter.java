@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.amd.amdexperience;
 
-import attribution.AttributionRepository;
+import org.threeten.bp.Instant;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -127,7 +127,7 @@ public final class Event_GsonTypeAdapter extends TypeAdapter<Event> {
                         // The timestamp is read through DispatchFunction.readInstant rather than a
                         // gson-resolved adapter, so reading and writing go through different code
                         // paths.
-                        builder.event_timestamp((AttributionRepository) DispatchFunction.readInstant(jsonReader));
+                        builder.event_timestamp((Instant) DispatchFunction.readInstant(jsonReader));
                         continue;
                     }
                     case "event_type": {

@@ -47,7 +47,7 @@ import identityverification.actions.BarcodeScanStepDependencies;
 
 import app.resources.ColorRes;
 
-import app.analytics.impression.ContextHelpers;
+import app.analytics.impression.DrawableHelpers.ContextHelpers;
 import app.analytics.impression.ViewUtils;
 
 import viewlisteners.ViewListener;
@@ -258,7 +258,7 @@ public class BarcodeScanStepScopeImpl {
       synchronized (this) {
         if (this.lifecycleOwner == uninitialized) {
           Context context = ((BarcodeScanStepDependencies) this.dependencies).context();
-          Activity activity = ContextHelpers.Companion.findActivity(context);
+          Activity activity = ContextHelpers.findActivity(context);
           Optional<LifecycleOwner> optional = Optional.fromNullable(activity instanceof LifecycleOwner ? (LifecycleOwner) activity : null);
           this.lifecycleOwner = optional;
         }
