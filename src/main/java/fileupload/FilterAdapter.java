@@ -37,7 +37,7 @@ import app.listener.Listener;
 import app.presenter.ViewInteractor;
 import app.reduce.MapReducer;
 import app.reporter.capped.ReporterLambda;
-import app.reporting.ActionDispatcher;
+import app.reporting2.ActionDispatcher;
 import app.socialauth.SwitchingFunction1;
 import app.tagstate.TagState;
 

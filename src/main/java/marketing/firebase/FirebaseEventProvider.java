@@ -29,7 +29,7 @@ import kotlin.ranges.RangesKt;
 import kotlin.Result;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
-import attribution.AttributionEvent;
+import events.AttributionEvent;
 import attribution.AttributionRequest;
 import wx1.j_2;
 
