@@ -11,7 +11,7 @@ import app.analytics.impression.AutoCompleteImpressionJob
 import app.analytics.impression.ViewTrackingSupplier2
 import app.analytics.impression.ViewValueSupplier
 import app.analytics.impression.ViewVisibilityPredicate
-import app.analytics.metadata.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata as AnalyticsMetadataModel
 import app.galdato.DispatchingCallback
 import app.galdato.SwitchingFunctionWrapper
 import app.camera.video.Helpers

@@ -1,8 +1,10 @@
 package com.zalrilix.ui.core
 
 import app.impressions.AnalyticsEventStreams as LegacyAnalytics
-import analytics.UViewAnalytics
-import analytics.VisibilityState
+import app.galdato.SwitchingFunctionWrapper
+import app.impressions.ViewAttachInsetsListener
+import app.impressions.ViewUtils
+import app.impressions.Visibility as VisibilityState
 import analytics.notifyAttached
 import analytics.reportVisible
 import analytics.reportVisiblePercentage
@@ -287,7 +289,7 @@ open class UCollapsingToolbarLayout @JvmOverloads constructor(
                 .ofType(f_2::class.java)
                 .compose(VisibilityState.createEvent(visibilitySubject))
                 .filter { analyticsEnabled() }
-                .doOnNext(UViewAnalytics.visibilityConsumer(this))
+                .doOnNext(ViewAttachInsetsListener(0, this))
                 .doOnNext(LegacyAnalytics.eventConsumer(context, this))
                 .subscribe()
         }
@@ -308,7 +310,7 @@ open class UCollapsingToolbarLayout @JvmOverloads constructor(
                     })
                     .compose(VisibilityState.createEvent(this.visibilitySubject))
                     .filter { analyticsEnabled() }
-                    .doOnNext(UViewAnalytics.visibilityConsumer(this))
+                    .doOnNext(ViewAttachInsetsListener(0, this))
                     .doOnNext(LegacyAnalytics.eventConsumer(context, this))
                     .subscribe()
             }
@@ -376,7 +378,7 @@ open class UCollapsingToolbarLayout @JvmOverloads constructor(
             clicksSubject = relay
             k_2(this)
                 .map { Unit }
-                .doOnNext(UViewAnalytics.clickConsumer(this))
+                .doOnNext(SwitchingFunctionWrapper(this, 15))
                 .doOnNext { trackTap() }
                 .subscribe(relay)
         }
@@ -415,7 +417,7 @@ open class UCollapsingToolbarLayout @JvmOverloads constructor(
         // The adapter lookup result is cached on first use and never recomputed. Moving the view
         // into or out of an adapter afterwards keeps the first answer.
         if (inAdapterViewFlag == null) {
-            inAdapterViewFlag = UViewAnalytics.isInAdapterView(this)
+            inAdapterViewFlag = ViewUtils.isInAdapterView(this)
         }
         return inAdapterViewFlag!!
     }
@@ -501,7 +503,7 @@ open class UCollapsingToolbarLayout @JvmOverloads constructor(
 
     final override fun setAnalyticsId(analyticsId: String?) {
         if (analyticsId != null) {
-            UViewAnalytics.registerAnalyticsId(this, analyticsId)
+            ViewUtils.registerAnalyticsId(this, analyticsId)
         }
         this.analyticsId = analyticsId
         if (impressionTrackingEnabled) {
@@ -523,7 +525,7 @@ open class UCollapsingToolbarLayout @JvmOverloads constructor(
 
     final override fun setAnalyticsImpressionId(analyticsImpressionId: String?) {
         if (analyticsImpressionId != null) {
-            UViewAnalytics.registerAnalyticsId(this, analyticsImpressionId)
+            ViewUtils.registerAnalyticsId(this, analyticsImpressionId)
         }
         analyticsImpressionIdOverride = analyticsImpressionId
         if (impressionTrackingEnabled) {
@@ -578,7 +580,7 @@ open class UCollapsingToolbarLayout @JvmOverloads constructor(
                 longClicksSubject = relay
                 wk.g_2.p(this)
                     .map { Unit }
-                    .doOnNext(UViewAnalytics.clickConsumer(this))
+                    .doOnNext(SwitchingFunctionWrapper(this, 15))
                     .doOnNext { trackTap() }
                     .subscribe(relay)
             }

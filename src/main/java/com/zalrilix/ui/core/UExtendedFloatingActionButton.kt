@@ -1,7 +1,7 @@
 package com.zalrilix.ui.core
 
 import app.impressions.AnalyticsEventStreams
-import analytics.ImpressionReporter
+import app.impressions.ViewAttachInsetsListener as ImpressionReporter
 import app.impressions.buildViewProperties
 import app.impressions.computeViewIndex
 import app.impressions.createImpressionScope

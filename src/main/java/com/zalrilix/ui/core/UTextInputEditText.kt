@@ -4,8 +4,8 @@ import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
 import android.view.View
-import app.analytics.data.AnalyticsData
-import app.analytics.model.AnalyticsMetadataModel
+import app.analytics.midenex.AnalyticsData2 as AnalyticsData
+import analytics.AnalyticsMetadata as AnalyticsMetadataModel
 import app.impressions.ViewUtils as SurfaceTypes
 import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
