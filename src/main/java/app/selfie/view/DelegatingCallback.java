@@ -2,7 +2,7 @@ package app.selfie.view;
 
 import app.lambdas.SwitchFunction1;
 
-import app.analytics.impression.AutoCompleteFilter;
+import app.analytics.impression.AutoCompleteNegatingFunction;
 import app.analytics.impression.CameraPresenter;
 import app.analytics.impression.ChipGroupFilter;
 import app.analytics.impression.CollapsingToolbarAction;
@@ -110,7 +110,7 @@ public final class DelegatingCallback
                 return (boolean) ((StoreResultMapper) target).invoke(value);
             case 19:
             case 20:
-                return (boolean) ((AutoCompleteFilter) target).invoke(value);
+                return (boolean) ((AutoCompleteNegatingFunction) target).invoke(value);
             case 24:
                 return ((Boolean) ((ViewQueryFunction) target).invoke(value)).booleanValue();
             default:

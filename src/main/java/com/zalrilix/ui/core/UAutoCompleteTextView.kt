@@ -10,7 +10,7 @@ import app.analytics.midenex.AnalyticsData2
 import app.analytics.impression.AutoCompleteImpressionJob
 import app.analytics.impression.ViewTrackingSupplier2
 import app.analytics.impression.ViewValueSupplier
-import app.analytics.impression.ViewVisibilityPredicate
+import app.analytics.impression.AutoCompleteNegatingFunction as ViewVisibilityPredicate
 import analytics.AnalyticsMetadata as AnalyticsMetadataModel
 import app.galdato.DispatchingCallback
 import app.galdato.SwitchingFunctionWrapper
