@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.LocaleList;
 
-import app.analytics.impression.MultiCaseSupplier;
+import app.analytics.impression.ServiceSupplier;
 
 import com.zalrilix.language_selector.core.LocaleStorageStrategy;
 
@@ -51,7 +51,7 @@ public final class AppCompatLocaleStorage implements LocaleStorageStrategy {
             SharedPreferences preferences) {
         // The supplier and the setter are fixed cases of the shared multi-case helpers: 18 reads
         // the application locales and 0 sets them.
-        MultiCaseSupplier defaultLocaleProvider = new MultiCaseSupplier(18);
+        ServiceSupplier defaultLocaleProvider = new ServiceSupplier(18);
         MultiCaseFunction localeSetter =
                 new MultiCaseFunction(0);
 
@@ -61,7 +61,7 @@ public final class AppCompatLocaleStorage implements LocaleStorageStrategy {
 
         // As soon as we create the strategy - we will read the current locale list.
         this.currentLocaleList =
-                (androidx.core.os.LocaleListCompat) ((MultiCaseSupplier) this.defaultLocaleProvider).compute();
+                (androidx.core.os.LocaleListCompat) ((ServiceSupplier) this.defaultLocaleProvider).invoke();
 
         // Skip the migration once it has completed.
         if (preferences.getBoolean(MIGRATION_DONE_KEY, false)) {

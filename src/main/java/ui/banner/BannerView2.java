@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import compose.lambdas.ComposeDispatchLambda;
 
-import app.analytics.impression.ClickHandler;
+import app.analytics.impression.ServiceSupplier;
 import app.analytics.impression.DefaultDependencyProvider;
 
 import com.google.common.collect.ImmutableList;
@@ -311,7 +311,7 @@ public final class BannerView2 {
                                 // callback instead of a new one each pass.
                                 Object rememberedValue = f.rememberedValue();
                                 if (rememberedValue == Composer.Companion.getEmpty()) {
-                                    rememberedValue = new ClickHandler(16);
+                                    rememberedValue = new ServiceSupplier(16);
                                     f.updateRememberedValue(rememberedValue);
                                 }
                                 textClick = (Function0) rememberedValue;
