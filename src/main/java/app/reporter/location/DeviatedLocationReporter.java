@@ -16,7 +16,6 @@ import com.zalrilix.dorrino_location.core.DeviceLocationProvider;
 
 import reporter.core.LogLevel;
 import reporter.core.ReporterLogger;
-import reporter.network.mapping.PredicateFunction;
 
 import io.reactivex.Observable;
 
@@ -66,12 +65,12 @@ public final class DeviatedLocationReporter {
      * 5 seconds, and never the same value twice in a row.
      */
     public final Observable<ReportedLatLng> observeLocations() {
-        Observable observable = this.locationProvider.getLocationHolder().doOnNext(new ReactiveCallbackAdapter(new CallbackMapper(29), 2)).filter(new DispatchingRxFunction(new PredicateFunction(25), 23)).map(new ReactiveCallbackAdapter(new CaseMapper(0), 3));
+        Observable observable = this.locationProvider.getLocationHolder().doOnNext(new ReactiveCallbackAdapter(new CallbackMapper(29), 2)).filter(new DispatchingRxFunction(new reporter.network.mapping.SwitchFunction(25), 23)).map(new ReactiveCallbackAdapter(new CaseMapper(0), 3));
         // The scan seed is an empty Optional, so the first present location is always applied.
         Observable scan = observable.scan(Optional.empty(), new DispatchingRxFunction(new StateStreamDispatchFunction(2, this, DeviatedLocationReporter.class, "deviatedLocation", "deviatedLocation(Ljava/util/Optional;Ljava/util/Optional;)Ljava/util/Optional;", 0, 3), 22));
         // throttleFirst runs on the computation scheduler and drops every value within 5 seconds
         // of the last one passed, so a quick move made right after a report can be lost.
-        Observable distinctUntilChanged = scan.filter(new RxLambdaAdapter(new PredicateFunction(24), 12)).map(new SwitchingCallback(new SwitchFunction(13), 20)).map(new RxLambdaAdapter(new MappingFunction(21), 13)).throttleFirst(5, TimeUnit.SECONDS, this.schedulerProvider.computation()).doOnNext(new SwitchingCallback(new SwitchFunction(14), 21)).map(new RxLambdaAdapter(new MappingFunction(22), 14)).distinctUntilChanged();
+        Observable distinctUntilChanged = scan.filter(new RxLambdaAdapter(new reporter.network.mapping.SwitchFunction(24), 12)).map(new SwitchingCallback(new SwitchFunction(13), 20)).map(new RxLambdaAdapter(new MappingFunction(21), 13)).throttleFirst(5, TimeUnit.SECONDS, this.schedulerProvider.computation()).doOnNext(new SwitchingCallback(new SwitchFunction(14), 21)).map(new RxLambdaAdapter(new MappingFunction(22), 14)).distinctUntilChanged();
         return distinctUntilChanged;
     }
 }
