@@ -22,7 +22,7 @@ import com.uber.platform.analytics.libraries.foundations.parameters.ParameterOve
 import com.uber.platform.analytics.libraries.foundations.parameters.ParameterOverrideBroadcastPayload;
 import com.uber.dorrino.core.parameters.ValueType;
 
-import reporter.core.DispatchCallable;
+import reporter.core.DeferredTask;
 
 import app.faultinjection.SwitchingFunctionReference;
 
@@ -303,7 +303,7 @@ public final class ParametersOverrideRequestBroadcastReceiver extends MonitoredB
                 // verify handler sets a different result.
                 result.setResultCode(0);
                 result.setResultData("PARAMETER_OVERRIDE_BROADCAST_FAILURE:VERIFY_FAILED");
-                Single single = Single.defer(new DispatchCallable(7, parametersOverrideProxy, key))
+                Single single = Single.defer(new DeferredTask(7, parametersOverrideProxy, key))
                         .I(VERIFY_TIMEOUT_SECONDS, unit).m(new DispatchAction(result, 19));
                 VerifyOutcomeHandler outcomeHandler = new VerifyOutcomeHandler(this, expectedValue, result, namespace, key);
                 ConsumerAdapter onSuccess = new ConsumerAdapter(outcomeHandler, 16);
