@@ -34,7 +34,7 @@ import app.result2.Result2;
 import app.riskaction2.CallbackAdapter;
 import bindings.BindingOperators;
 import app.ui.text2.TextComposablesKt;
-import analytics.monitoring.EnqueuedUuidDeduplicator;
+import analytics.monitoring.MonitoringSnapshotCollector;
 import analytics.monitoring.EnqueuedUuidModel;
 import crypto.recipe.RecipeDerivedInputs;
 import loading.compose.LoadingScreen;
@@ -58,7 +58,7 @@ public final class ComposeLambdaHolder implements Function2 {
     /**
      * This constructor always selects kind 18; the argument is not kept.
      */
-    public ComposeLambdaHolder(EnqueuedUuidDeduplicator data) {
+    public ComposeLambdaHolder(MonitoringSnapshotCollector data) {
         this.kind = 18;
     }
 
