@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import analytics.client.AnalyticsEventPublisher;
-import dialogs.LoadingDialog;
+import dialog.LoadingIndicatorDialog;
 import callback.CancelCallbackDataStream;
 import app.help.phonecall.HelpPhoneCallAnalytics;
 import app.help.phonecall.HelpPhoneCallSummaryBase;
@@ -203,7 +203,7 @@ public final class HelpPhoneCallSummaryScopeImpl implements HelpPhoneCallSummary
         return (DefaultCountryProvider) result;
     }
 
-    public final LoadingDialog attributionRepository() {
+    public final LoadingIndicatorDialog attributionRepository() {
         Object cached = this.attributionRepository;
         Object uninitialized = UninitializedSentinel.VALUE;
         if (Intrinsics.areEqual(cached, uninitialized)) {
@@ -213,13 +213,13 @@ public final class HelpPhoneCallSummaryScopeImpl implements HelpPhoneCallSummary
                     Context context = this.dependencies.context();
                     payloads.getClass();
                     context.getClass();
-                    this.attributionRepository = new LoadingDialog(context);
+                    this.attributionRepository = new LoadingIndicatorDialog(context);
                 }
             }
         }
         Object result = this.attributionRepository;
         result.getClass();
-        return (LoadingDialog) result;
+        return (LoadingIndicatorDialog) result;
     }
 
     public final HelpClientName helpClientName() {
