@@ -10,8 +10,8 @@ import app.analytics.midenex.AnalyticsData2
 import app.analytics.impression.AutoCompleteImpressionJob
 import app.analytics.impression.ViewTrackingSupplier2
 import app.analytics.impression.ViewValueSupplier
-import app.analytics.impression.ViewVisibilityPredicate
-import app.analytics.metadata.AnalyticsMetadataModel
+import app.analytics.impression.AutoCompleteNegatingFunction as ViewVisibilityPredicate
+import analytics.AnalyticsMetadata as AnalyticsMetadataModel
 import app.galdato.DispatchingCallback
 import app.galdato.SwitchingFunctionWrapper
 import app.camera.video.Helpers
