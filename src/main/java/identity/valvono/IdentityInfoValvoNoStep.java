@@ -40,7 +40,7 @@ import identity.DocumentFlowHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import scope.support.ScopeLookup;
+import scope.support.ScopeFactory;
 
 import steps.StepRouterProvider;
 
@@ -95,7 +95,7 @@ public final class IdentityInfoValvoNoStep implements ValvoNoStep {
      * how the skip footer is decided; the rest is shared.
      */
     public static ViewRouter createRouter(IdentityInfoValvoNoStep identityInfoValvoNoStep, ViewGroup viewGroup, ValvoNoStepListener valvoNoStepListener, ScreenStack screenStack, ValvoNoStepTypeContext valvoNoStepTypeContext) {
-        BasicValvoNoInfoBuilder basicValvoNoInfoBuilder = ScopeLookup.get(BasicValvoNoInfoBuilder.class);
+        BasicValvoNoInfoBuilder basicValvoNoInfoBuilder = ScopeFactory.create(BasicValvoNoInfoBuilder.class);
         IdentityVerificationContext verificationContext = identityInfoValvoNoStep.verificationContext;
         BasicValvoNoInfoViewModel viewModel;
         // Only the front page gets the switch-flow failure key, so only it can report a switch to

@@ -15,7 +15,7 @@ import com.uber.model.core.generated.edge.services.phone_support.HelpPhoneCallBa
 import com.uber.model.core.wrapper.TypeSafeString;
 import com.zalrilix.help.feature.phone_call.schedule_callback.time_slot_selector.time_slot_selector.HelpPhoneCallbackTimeSlotSelectorRowView;
 
-import help.phonecall.timeformat.TimeSlotFormatter;
+import datetime.SupportDateFormatter;
 
 import kotlin.text.StringsKt;
 
@@ -71,7 +71,7 @@ public final class TimeSlotViewHolder extends ViewHolder {
         if (calendarTimeSlot3 != null) {
             View view = this.itemView;
             Context context = view.getContext();
-            str2 = TimeSlotFormatter.formatTimeRange(context, calendarTimeSlot3.startTime(), calendarTimeSlot3.endTime());
+            str2 = SupportDateFormatter.formatTimeRange(context, calendarTimeSlot3.startTime(), calendarTimeSlot3.endTime());
             z2 = calendarTimeSlot3.isAvailable();
             str = str2;
         } else {
