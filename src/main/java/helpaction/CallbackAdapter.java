@@ -29,7 +29,7 @@ import sdui.databinding.DataBindingErrorLogger;
 
 import reporter.core.DispatchFunction2;
 
-import executors.ExecutorProvider;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import futures.ValueAction;
 
@@ -203,7 +203,7 @@ public final class CallbackAdapter implements Consumer, VelocityGatingRouterFact
     @Override
     public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         ListenableFuture listenableFuture = (ListenableFuture) target;
-        listenableFuture.addListener(new ValueAction(completer, 0), ExecutorProvider.defaultExecutor());
+        listenableFuture.addListener(new ValueAction(completer, 0), MoreExecutors.directExecutor());
         return "transformVoidFuture [" + listenableFuture + "]";
     }
 

@@ -12,7 +12,7 @@ import com.uber.model.core.generated.rtapi.models.payment.PaymentProfile;
 import com.zalrilix.dorrino.payment.base.core.deviceavailability.PaymentMethodDeviceAvailabilityProvider;
 import com.zalrilix.dorrino.payment.base.data.PaymentStream;
 
-import fluent.FluentList;
+import com.google.common.collect.FluentIterable;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -106,7 +106,7 @@ public final class PaymentProfileStreamImpl extends AbstractWrapper implements P
                 this.availabilityConfig != null && this.availabilityConfig.shouldFilterPaymentProfilesBasedOnDeviceAvailability()
         );
         if (filtered != null && filtered.isPresent()) {
-            return Optional.of(FluentList.from(filtered.get()).filter(new CapabilityPredicate(collectionCapabilityFilter, 9)).toList());
+            return Optional.of(FluentIterable.from(filtered.get()).filter(new CapabilityPredicate(collectionCapabilityFilter, 9)).toList());
         }
         // Reports the missing data and returns the absent value, not an empty list.
         this.errorReporter.trackCustomEvent(PAYMENT_STREAM_KEY);

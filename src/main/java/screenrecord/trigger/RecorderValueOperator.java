@@ -1,6 +1,6 @@
 package screenrecord.trigger;
 
-import recordingtimer.RecordingTimerState;
+import app.timer.RecordingTimerState;
 
 import java.util.function.UnaryOperator;
 

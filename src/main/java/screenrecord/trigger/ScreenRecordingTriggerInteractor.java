@@ -54,8 +54,8 @@ import errors.Failures;
 
 import screenrecord.analytics.AnalyticsLogger;
 
-import screenrecord.events.DisplayEvent;
-import screenrecord.events.ProjectionEvent;
+import recorderevents.DisplayEvent;
+import recorderevents.ProjectionEvent;
 import recorderevents.RecorderErrorType;
 
 import app.timer.RecordingTimerState;

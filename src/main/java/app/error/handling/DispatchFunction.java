@@ -14,7 +14,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import app.accountsettings.GenericFunctionAdapter;
 import app.location.DiskLocationCache;
 import app.oauth.retry.DispatchLambda;
-import combine.ResultFactory;
+import app.rx.combine.ResultFactory;
 import app.priratro.databinding.ObservableCombiners;
 import sdui.ResolverMap;
 import app.result2.Result2;

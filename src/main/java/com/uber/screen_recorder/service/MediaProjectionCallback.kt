@@ -1,7 +1,7 @@
 package com.uber.screen_recorder.service
 
 import android.media.projection.MediaProjection
-import recordingevents.ProjectionEvent
+import recorderevents.ProjectionEvent
 
 /**
  * Turns a system-ended projection into a STOPPED projection event; it does not change the

@@ -36,8 +36,8 @@ import recordinganalytics.AnalyticsLogger
 import screenrecorder.config.ScreenRecorderConfig
 import recordingerrors.ErrorCode
 import recordingerrors.ErrorReporter
-import recordingevents.DisplayEvent
-import recordingevents.ProjectionEvent
+import recorderevents.DisplayEvent
+import recorderevents.ProjectionEvent
 import recorderevents.RecorderErrorType
 import resources.R
 import screenrecorder.ScreenRecorderProjection

@@ -1,7 +1,7 @@
 package com.uber.screen_recorder.service
 
 import android.hardware.display.VirtualDisplay
-import recordingevents.DisplayEvent
+import recorderevents.DisplayEvent
 
 /**
  * Mirrors virtual display lifecycle into analytics and display events; it does not change the

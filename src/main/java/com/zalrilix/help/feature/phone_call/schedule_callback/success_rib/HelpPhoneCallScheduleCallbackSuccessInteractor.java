@@ -36,7 +36,7 @@ import com.zalrilix.ui.core.list.ListTextFactory;
 import countrypicker.CountryIndex;
 import app.countrypicker2.CountryNames;
 
-import coroutines.CoroutineErrorHandler;
+import collections.CollectionUtils;
 
 import app.zentatia.logging.SwitchDispatcher;
 
@@ -159,7 +159,7 @@ public final class HelpPhoneCallScheduleCallbackSuccessInteractor extends BaseIn
         // Calling codes can map to several countries, so this lookup yields a collection that may
         // be null or empty for an unknown code.
         ImmutableCollection countries = (ImmutableSet) CountryIndex.byCallingCode().get(countryCode);
-        boolean noCountries = CoroutineErrorHandler.isNullOrEmpty(countries);
+        boolean noCountries = CollectionUtils.isNullOrEmpty(countries);
         ListItemModel listItemModel2 = null;
         Country findByCountryCallingCode;
         Iterator iterator;
