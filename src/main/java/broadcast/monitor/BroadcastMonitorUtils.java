@@ -6,7 +6,7 @@ import app.accountsettings.GenericFunctionAdapter;
 
 import app.camera.video.Helpers;
 
-import reporting.BroadcastReport;
+import errors.MonitoringException;
 
 import usl.welcome.UslFunctionAdapter;
 
@@ -44,9 +44,9 @@ public final class BroadcastMonitorUtils {
                         .append(threadName));
     }
 
-    public static final BroadcastReport createReport(BroadcastReceiver receiver, String message) {
+    public static final MonitoringException createReport(BroadcastReceiver receiver, String message) {
         // Appends the receiver class as a stack-style "at" line so reports can be grouped by
         // receiver.
-        return new BroadcastReport(UslFunctionAdapter.join(message, "\n\tat ", receiver.getClass().getName()));
+        return new MonitoringException(UslFunctionAdapter.join(message, "\n\tat ", receiver.getClass().getName()));
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
-import reporting.BroadcastReport;
+import errors.MonitoringException;
 
 /**
  * Runs one broadcast delivery and then completes the async PendingResult, if one was given.
@@ -77,7 +77,7 @@ public final class MonitoredReceiverAction implements Action {
                     // Reports only at or above the threshold; faster runs log nothing.
                     if (duration >= BroadcastMonitorUtils.getThresholdMillis()) {
                         String thresholdMessage = BroadcastMonitorUtils.buildThresholdMessage(receiverV2);
-                        BroadcastReport report = BroadcastMonitorUtils.createReport(receiverV2, BroadcastMonitorUtils.buildDurationMessage(duration));
+                        MonitoringException report = BroadcastMonitorUtils.createReport(receiverV2, BroadcastMonitorUtils.buildDurationMessage(duration));
                         AnalyticsEventLogger.forKey(ComposeHelper.BROADCAST_RECEIVER_MONITORING).error(report, thresholdMessage);
                     }
                 }

@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 
 import analytics.client.AnalyticsEventPublisher;
 
-import app.bitmap.HelpFollowUpCardInteractor;
-import app.bitmap.HelpGalleryPicker;
+import app.bitmap.BitmapCompressor;
+import app.bitmap.GalleryPicker;
 import app.bitmap.HelpLogger;
-import app.chat.HelpChatFailureBannerInteractor;
+import app.worker.flow.InteractorPresenter;
 import app.customhandler.HelpWebCustomActionHandlerDependencies;
 import app.gallery.HelpActionScopeDependencies;
 import app.gallery.HelpWebActionBase;
@@ -139,20 +139,20 @@ public class HelpWebCustomActionHandlerScopeImpl implements HelpActionHandlerFac
                     if (this.eventRelay == UninitializedSentinel.VALUE) {
                         synchronized (this) {
                             if (this.eventRelay == UninitializedSentinel.VALUE) {
-                                this.eventRelay = new HelpChatFailureBannerInteractor();
+                                this.eventRelay = new InteractorPresenter();
                             }
                         }
                     }
-                    HelpChatFailureBannerInteractor webEventRelay = (HelpChatFailureBannerInteractor) this.eventRelay;
+                    InteractorPresenter webEventRelay = (InteractorPresenter) this.eventRelay;
                     PublishSubject<HelpMobileToWebCommunication> communicationSubject = ((HelpWebCustomActionHandlerDependencies) this.dependencies).getCommunicationSubject();
                     if (this.communicationRelay == UninitializedSentinel.VALUE) {
                         synchronized (this) {
                             if (this.communicationRelay == UninitializedSentinel.VALUE) {
-                                this.communicationRelay = new HelpFollowUpCardInteractor();
+                                this.communicationRelay = new BitmapCompressor();
                             }
                         }
                     }
-                    HelpFollowUpCardInteractor webCommunicationRelay = (HelpFollowUpCardInteractor) this.communicationRelay;
+                    BitmapCompressor webCommunicationRelay = (BitmapCompressor) this.communicationRelay;
                     HelpWebAnalytics webviewBridge = getHelpWebviewBridge();
                     HelpContextBridge contextBridge = ((HelpWebCustomActionHandlerDependencies) this.dependencies).getContextBridge();
                     if (this.activityProvider == UninitializedSentinel.VALUE) {
@@ -161,11 +161,11 @@ public class HelpWebCustomActionHandlerScopeImpl implements HelpActionHandlerFac
                                 // getActivity casts the view group's context, so this fails if
                                 // that context is not a CoreAppCompatActivity.
                                 CoreAppCompatActivity coreAppCompatActivity = getActivity();
-                                this.activityProvider = new HelpGalleryPicker(coreAppCompatActivity);
+                                this.activityProvider = new GalleryPicker(coreAppCompatActivity);
                             }
                         }
                     }
-                    HelpGalleryPicker galleryPicker = (HelpGalleryPicker) this.activityProvider;
+                    GalleryPicker galleryPicker = (GalleryPicker) this.activityProvider;
                     this.webInterfaceComponent = new HelpWebCustomActionInteractor(webEventRelay, communicationSubject, webCommunicationRelay, webviewBridge, contextBridge, galleryPicker);
                 }
             }
