@@ -18,7 +18,7 @@ import app.textfield.TextWithBadge;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import scrolling.ScrollState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import app.compose.state.ContentState;
 
@@ -114,7 +114,7 @@ public final class SwitchingComposable implements Function2 {
             SelectionBarKt.SelectionBar(
                (ImmutableList)first,
                (ImmutableList)second,
-               (ScrollState)third,
+               (LazyListState)third,
                (PaddingValues)fourth,
                (Arrangement.HorizontalOrVertical)fifth,
                (ButtonGroupState)sixth,

@@ -21,7 +21,7 @@ import androidx.compose.runtime.ComposablesKt;
 import nodes.ComposeNodeHelper;
 
 import scrolling.ChipDefaults;
-import scrolling.ScrollState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -44,7 +44,7 @@ public final class ChoiceGroupComposables {
      * Single selection on top of ChoiceGroupWithShape: a null index means nothing selected,
      * otherwise a one-element list.
      */
-    public static final void SingleChoiceGroup(ImmutableList items, Modifier modifier, Integer num, ScrollState style, PaddingValues padding, ChipShape shape, Alignment.Horizontal horizontalAlignment, boolean wrap, ButtonGroupState buttonGroupState, Function1 onSelect, Composer composer, int i) {
+    public static final void SingleChoiceGroup(ImmutableList items, Modifier modifier, Integer num, LazyListState style, PaddingValues padding, ChipShape shape, Alignment.Horizontal horizontalAlignment, boolean wrap, ButtonGroupState buttonGroupState, Function1 onSelect, Composer composer, int i) {
         int dirty;
         int defaultsDirty;
         Composer composerImplH = composer.startRestartGroup(-1384633965);
@@ -126,7 +126,7 @@ public final class ChoiceGroupComposables {
      * Shared layout for single and multi selection; options are the selected indices.
      */
     @Deprecated
-    public static final void ChoiceGroupWithShape(ImmutableList items, Modifier modifier, ImmutableList options, PaddingValues padding, ChipShape chipShape, Alignment.Horizontal horizontalAlignment, ScrollState scrollState, boolean wrap, ButtonGroupState buttonGroupState, Function1 onSelect, Composer composer, int i, int i2) {
+    public static final void ChoiceGroupWithShape(ImmutableList items, Modifier modifier, ImmutableList options, PaddingValues padding, ChipShape chipShape, Alignment.Horizontal horizontalAlignment, LazyListState scrollState, boolean wrap, ButtonGroupState buttonGroupState, Function1 onSelect, Composer composer, int i, int i2) {
         int dirty;
         ChipShape chipShape2;
         int onSelectDirty;

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import scrolling.ScrollState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -27,14 +27,14 @@ public final class MultiChoiceInvoker implements Function2 {
     public final Modifier modifier;
     public final ImmutableList options;
     public final ButtonGroupState selectionMode;
-    public final ScrollState style;
+    public final LazyListState style;
     public final PaddingValues padding;
     public final ChipShape shape;
     public final Alignment.Horizontal horizontalAlignment;
     public final boolean wrap;
     public final Function1 onSelect;
 
-    public MultiChoiceInvoker(ImmutableList immutableList, Modifier modifier, ImmutableList immutableList2, PaddingValues paddingValues, ChipShape chipShape, Alignment.Horizontal horizontal, ScrollState scrollState, boolean z, ButtonGroupState buttonGroupState, Function1 function1, int i, int i2) {
+    public MultiChoiceInvoker(ImmutableList immutableList, Modifier modifier, ImmutableList immutableList2, PaddingValues paddingValues, ChipShape chipShape, Alignment.Horizontal horizontal, LazyListState scrollState, boolean z, ButtonGroupState buttonGroupState, Function1 function1, int i, int i2) {
         this.items = immutableList;
         this.modifier = modifier;
         this.options = immutableList2;

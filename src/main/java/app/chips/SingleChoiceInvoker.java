@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import scrolling.ScrollState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -26,14 +26,14 @@ public final class SingleChoiceInvoker implements Function2 {
     public final Modifier modifier;
     public final ButtonGroupState selectionMode;
     public final Integer selectedIndex;
-    public final ScrollState style;
+    public final LazyListState style;
     public final PaddingValues padding;
     public final ChipShape shape;
     public final Alignment.Horizontal horizontalAlignment;
     public final boolean wrap;
     public final Function1 onSelect;
 
-    public SingleChoiceInvoker(ImmutableList immutableList, Modifier modifier, Integer num, ScrollState scrollState, PaddingValues paddingValues, ChipShape chipShape, Alignment.Horizontal horizontal, boolean z, ButtonGroupState buttonGroupState, Function1 function1, int i) {
+    public SingleChoiceInvoker(ImmutableList immutableList, Modifier modifier, Integer num, LazyListState scrollState, PaddingValues paddingValues, ChipShape chipShape, Alignment.Horizontal horizontal, boolean z, ButtonGroupState buttonGroupState, Function1 function1, int i) {
         this.items = immutableList;
         this.modifier = modifier;
         this.selectedIndex = num;

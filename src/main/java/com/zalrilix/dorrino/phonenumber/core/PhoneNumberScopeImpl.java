@@ -15,7 +15,7 @@ import com.zalrilix.dorrino.countrypicker.core.riblet_v2.CountryPickerV2ScopeImp
 import analytics.client.AnalyticsEventPublisher;
 
 import app.countrypicker.CountryPickerV2Data;
-import app.countrypicker2.CountryList;
+import countrypicker.CountryIndex;
 import app.countrypicker2.CountryNames;
 import app.phonenumber.CountryPickerScopeDependencies;
 import app.phonenumber.CountryPickerV2Dependencies;
@@ -80,7 +80,7 @@ public class PhoneNumberScopeImpl implements PhoneNumberScope {
                         synchronized (this) {
                             if (this.countries == UninitializedSentinel.INSTANCE) {
                                 CountryNames countryNames = CountryNames.INSTANCE;
-                                this.countries = CountryList.getCountries();
+                                this.countries = ImmutableSet.copyOf(CountryIndex.byCallingCode().values());
                             }
                         }
                     }
