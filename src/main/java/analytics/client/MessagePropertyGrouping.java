@@ -2,7 +2,6 @@ package analytics.client;
 
 import com.uber.platform.analytics.libraries.foundations.reporter.MessageProperty;
 
-import sequences.SourceSequence;
 
 import java.util.Iterator;
 
@@ -16,7 +15,7 @@ import kotlin.sequences.Sequence;
 public final class MessagePropertyGrouping implements Grouping {
     final Sequence messages;
 
-    public MessagePropertyGrouping(SourceSequence messages) {
+    public MessagePropertyGrouping(Sequence messages) {
         super();
         this.messages = messages;
     }
