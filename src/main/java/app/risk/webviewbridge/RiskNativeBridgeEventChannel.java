@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import risk.nativebridge.SerialisedEventHandler;
 
-import risk.nativebridge.interactor.EventStreamCollector;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.SharedFlowKt;
 
@@ -60,7 +60,7 @@ public final class RiskNativeBridgeEventChannel implements RiskNativeBridgeEvent
    * Emits an integration response on the response flow.
    */
   @Override
-  public Object sendEvent(IntegrationResponseBase eventResult, EventStreamCollector onDeserialiseSuccess) {
+  public Object sendEvent(IntegrationResponseBase eventResult, Continuation onDeserialiseSuccess) {
     // Same pattern as publishEvent, but on the response flow.
     Object result = this.responseEvents.emit(eventResult, onDeserialiseSuccess);
     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package com.uber.risksdk.feature.nativebridge.stream;
 
-import risk.nativebridge.interactor.EventStreamCollector;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import risk.nativebridge.SerialisedEventHandler;
 import app.risk.webviewbridge.IntegrationRequestBase;
@@ -12,7 +12,7 @@ public interface RiskNativeBridgeEventStream {
      * Returns Object rather than a typed result; callers must not assume a concrete return type
      * from this interface.
      */
-    Object sendEvent(IntegrationRequestBase eventRequest, EventStreamCollector collector);
+    Object sendEvent(IntegrationRequestBase eventRequest, Continuation collector);
     MutableSharedFlow getResultFlow();
     MutableSharedFlow getEventFlow();
     Object publishEvent(IntegrationResponseBase eventResponse, SerialisedEventHandler callback);
