@@ -77,7 +77,7 @@ import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
-import crypto.EncryptionException;
+import tokenization.TokenizationException;
 
 import java.util.Date;
 import java.util.concurrent.atomic.AtomicReference;
@@ -267,7 +267,7 @@ public final class ActionAdapter implements Function, ComponentFactory, Consumer
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) throws CertificateVerificationException, EncryptionException {
+    public final Object apply(Object obj, Object obj2) throws CertificateVerificationException, TokenizationException {
         // Here second holds the tokenizer and first the string to encrypt. Encryption failures are
         // thrown to the caller as the declared checked exceptions.
         return SsnTokenizer.encryptSsn((SsnTokenizer) this.second, (String) this.first, (Optional) obj, (TokenizerConfig) obj2);

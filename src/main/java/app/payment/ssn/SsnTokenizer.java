@@ -3,13 +3,13 @@ package app.payment.ssn;
 import app.callbacks.ActionAdapter;
 import app.functions2.MultiFunction;
 
-import cipher.EncryptionException;
+import tokenization.TokenizationException;
 
 import com.google.common.base.Optional;
 import com.google.gson.Gson;
 import com.zalrilix.dorrino.payment.tokenizer.TokenizerConfig;
 
-import crypto.CertificateVerificationException;
+import security.CertificateVerificationException;
 
 import io.reactivex.Observable;
 
@@ -38,7 +38,7 @@ public final class SsnTokenizer {
     }
 
     // Serializes the SSN to JSON and tokenizes it with the certificate, if one is available.
-    public static String encryptSsn(SsnTokenizer tokenizer, String ssn, Optional certificate, TokenizerConfig tokenizerConfig) throws CertificateVerificationException, EncryptionException {
+    public static String encryptSsn(SsnTokenizer tokenizer, String ssn, Optional certificate, TokenizerConfig tokenizerConfig) throws CertificateVerificationException, TokenizationException {
         String result;
         if (certificate.isPresent()) {
             // The SSN is wrapped as JSON with a single "ssn" field before tokenizing.

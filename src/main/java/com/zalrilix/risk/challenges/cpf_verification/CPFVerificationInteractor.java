@@ -17,7 +17,7 @@ import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.realtime.client.Result2;
 import app.certificate.CpfTokenizer;
-import verification.CameraLatLngEvent;
+import cpferror.CpfVerificationErrorType;
 import app.analytics.impression.ViewUtils;
 
 /**
@@ -115,12 +115,12 @@ public final class CPFVerificationInteractor
             } else if (verifyIdentityRisk == null
                     || verifyIdentityRisk.calleVio() == null
                     || verifyIdentityRisk.calleVio().errorCode() == null) {
-                interactor.getRouter().showError(CameraLatLngEvent.SERVER_ERROR);
+                interactor.getRouter().showError(CpfVerificationErrorType.SERVER_ERROR);
             } else {
                 int errorCode = verifyIdentityRisk.calleVio().errorCode();
                 if (errorCode == TRIAL_OVER_ERROR_CODE) {
                     interactor.getRouter()
-                            .showError(CameraLatLngEvent.TRIAL_OVER_TIMES_ERROR);
+                            .showError(CpfVerificationErrorType.TRIAL_OVER_TIMES_ERROR);
                 } else if (errorCode == NOT_MATCH_ERROR_CODE) {
                     // No error screen here, so the challenge stays open and the listener is not
                     // called.
@@ -129,11 +129,11 @@ public final class CPFVerificationInteractor
                             .setWarningVisible(true);
                 } else {
                     interactor.getRouter()
-                            .showError(CameraLatLngEvent.MISMATCH_ERROR);
+                            .showError(CpfVerificationErrorType.MISMATCH_ERROR);
                 }
             }
         } else {
-            interactor.getRouter().showError(CameraLatLngEvent.SERVER_ERROR);
+            interactor.getRouter().showError(CpfVerificationErrorType.SERVER_ERROR);
         }
     }
 

@@ -2,7 +2,7 @@ package com.zalrilix.risk.challenges.cpf_verification;
 
 import com.uber.rib.core.ViewRouter;
 import com.zalrilix.risk.challenges.cpf_verification.cpf_verification_error.CPFVerificationErrorRouter;
-import verification.CameraLatLngEvent;
+import cpferror.CpfVerificationErrorType;
 
 /**
  * Attaches at most one error child at a time and reuses it until hideError.
@@ -31,7 +31,7 @@ public class CPFVerificationRouter extends ViewRouter<CPFVerificationView, CPFVe
         this.scope = scope;
     }
 
-    public final void showError(CameraLatLngEvent errorType) {
+    public final void showError(CpfVerificationErrorType errorType) {
         // If an error router already exists, its original error type is kept and the new errorType
         // is ignored.
         if (errorRouter == null) {

@@ -1,13 +1,13 @@
 package com.zalrilix.risk.challenges.cpf_verification;
 
 import com.zalrilix.risk.challenges.cpf_verification.cpf_verification_error.CPFVerificationErrorScopeImpl;
-import verification.CameraLatLngEvent;
+import cpferror.CpfVerificationErrorType;
 
 /**
  * Factory for the error child scope; the caller supplies which error to display.
  */
 public interface CPFVerificationScope {
-    CPFVerificationErrorScopeImpl createErrorScope(CameraLatLngEvent errorType);
+    CPFVerificationErrorScopeImpl createErrorScope(CpfVerificationErrorType errorType);
 
     public abstract class ScopeBuilder {
 

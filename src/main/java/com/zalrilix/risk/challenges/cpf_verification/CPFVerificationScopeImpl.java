@@ -18,7 +18,7 @@ import app.resources.LayoutIds;
 import scope.UninitializedSentinel;
 import app.certificate.CertificateProvider;
 import app.certificate.CpfTokenizer;
-import verification.CameraLatLngEvent;
+import cpferror.CpfVerificationErrorType;
 
 /**
  * Scope for the CPF challenge; every object is created once on first use and then shared.
@@ -39,7 +39,7 @@ public final class CPFVerificationScopeImpl implements CPFVerificationScope {
     private volatile Object verificationStream;
 
     @Override
-    public final CPFVerificationErrorScopeImpl createErrorScope(CameraLatLngEvent errorType) {
+    public final CPFVerificationErrorScopeImpl createErrorScope(CpfVerificationErrorType errorType) {
         return new CPFVerificationErrorScopeImpl(
                 new CpfVerificationErrorDependencies(this, errorType));
     }
