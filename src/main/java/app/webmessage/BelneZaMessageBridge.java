@@ -46,9 +46,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
-import relay.BasicRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 import com.jakewharton.rxrelay2.Relay;
-import relay.ObservableRelay;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
@@ -63,7 +62,7 @@ public final class BelneZaMessageBridge implements PresidioWebMessageBridgeConte
 
     private final Relay<WebMessageResponse> responseRelay;
 
-    private final ObservableRelay<WebMessage> requestRelay;
+    private final PublishRelay<WebMessage> requestRelay;
 
     private final MutableSharedFlow<WebMessage> messageFlow;
 
@@ -78,8 +77,8 @@ public final class BelneZaMessageBridge implements PresidioWebMessageBridgeConte
         this.policyProvider = policyProvider;
         // The relay is wrapped as serialized only when the factory asks for it, so concurrent
         // callers of publishResponse are then delivered one at a time.
-        this.responseRelay = new JsonFactory().shouldSerializeResponses() ? new BasicRelay<WebMessageResponse>().toSerialized() : new BasicRelay<WebMessageResponse>();
-        this.requestRelay = new ObservableRelay<>();
+        this.responseRelay = new JsonFactory().shouldSerializeResponses() ? PublishRelay.<WebMessageResponse>create().toSerialized() : PublishRelay.<WebMessageResponse>create();
+        this.requestRelay = PublishRelay.create();
         // Holds one replayed message plus one buffered slot. When full, the oldest is dropped, so
         // tryEmit never suspends and never fails.
         this.messageFlow = SharedFlowKt.MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST);
@@ -181,7 +180,7 @@ public final class BelneZaMessageBridge implements PresidioWebMessageBridgeConte
         if (!this.webConfig.shouldFilterRequests()) {
             return (Observable) this.requestRelay;
         }
-        ObservableRelay<WebMessage> observableRelay = this.requestRelay;
+        PublishRelay<WebMessage> observableRelay = this.requestRelay;
         ActionDispatcher actionDispatcher = new ActionDispatcher(this, 9);
         Observable observableFilter = observableRelay.filter(new FilterAdapter(actionDispatcher, 6));
         observableFilter.getClass();
