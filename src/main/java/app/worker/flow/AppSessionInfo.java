@@ -11,7 +11,6 @@ import com.uber.rib.core.RibActionEmitter;
 import com.uber.rib.core.Router;
 
 import kotlinx.coroutines.flow.SharedFlowKt;
-import flows.SharedFlowImpl;
 
 import javax.annotation.Nonnull;
 
@@ -39,13 +38,13 @@ public final class AppSessionInfo {
     private static final Lazy secondaryBufferDelegate;
     private static boolean verbose;
 
-    public static final SharedFlowImpl createActionBuffer() {
+    public static final MutableSharedFlow createActionBuffer() {
         // bufferCapacity is read at call time, so each new flow uses the current value, which the
         // static block sets to Integer.MAX_VALUE. Overflow drops the oldest entry.
         return SharedFlowKt.MutableSharedFlow(0, bufferCapacity, BufferOverflow.DROP_OLDEST);
     }
 
-    public static final SharedFlowImpl createRouterBuffer() {
+    public static final MutableSharedFlow createRouterBuffer() {
         // Same settings as createActionBuffer. Each call builds a separate buffer.
         return SharedFlowKt.MutableSharedFlow(0, bufferCapacity, BufferOverflow.DROP_OLDEST);
     }
