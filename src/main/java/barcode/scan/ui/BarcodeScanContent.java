@@ -17,7 +17,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import relay.EventRelays;
+import com.uber.rib.core.compose.EventRelaysKt;
 
 import kotlin.Unit;
 
@@ -68,7 +68,7 @@ public final class BarcodeScanContent implements Function2 {
       // Reading the collected state here makes this body recompose whenever the presenter's state
       // flow emits.
       State state = SnapshotStateKt.collectAsState(presenter.getState().getStateFlow(), null, composer, 0, 1);
-      EventRelay eventRelay = EventRelays.rememberEventRelay(presenter, composer);
+      EventRelay eventRelay = EventRelaysKt.rememberEventRelay(presenter, null, composer, 0, 2);
       // A snapshot of the state value; the screen content below gets this value, not the flow.
       BarcodeScanState value = (BarcodeScanState)state.getValue();
       composer.startReplaceGroup(-1774543871);
