@@ -11,10 +11,12 @@ import app.resources.DrawableIds;
 
 import support.ComposeSupport;
 
+import styles.LowHigh;
+import styles.StyleRole;
 import u0.t_2;
 
 /**
- * Maps a ValueAction status and a CameraLatLngEvent emphasis to an icon and to theme colors.
+ * Maps a StyleRole status and a LowHigh emphasis to an icon and to theme colors.
  */
 public final class StatusStyle {
    /**
@@ -26,7 +28,7 @@ public final class StatusStyle {
     * Throws NullPointerException on a null type; an unlisted constant goes to throwBadDescriptor,
     * and its 0 return is never a valid resource.
     */
-   public static final int statusIconRes(ValueAction type) {
+   public static final int statusIconRes(StyleRole type) {
       type.getClass();
       switch (type) {
          case Failure:
@@ -47,7 +49,7 @@ public final class StatusStyle {
     * Each type branch opens its own composer group with a distinct key, so switching type at one
     * call site replaces the group instead of reusing its slots.
     */
-   public static final long statusColor(ValueAction type, CameraLatLngEvent emphasis, Composer composer) {
+   public static final long statusColor(StyleRole type, LowHigh emphasis, Composer composer) {
       type.getClass();
       emphasis.getClass();
       switch (type) {
@@ -179,13 +181,13 @@ public final class StatusStyle {
     * Any emphasis other than High takes the Low background, and each outcome reads the theme
     * inside its own keyed group.
     */
-   public static final long statusBackgroundColor(ValueAction type, CameraLatLngEvent emphasis, Composer composer) {
+   public static final long statusBackgroundColor(StyleRole type, LowHigh emphasis, Composer composer) {
       type.getClass();
       emphasis.getClass();
       switch (type) {
          case Failure:
             // Compared by identity, so only the High constant selects the High background.
-            if (emphasis == CameraLatLngEvent.High) {
+            if (emphasis == LowHigh.High) {
                composer.startReplaceGroup(-702591488);
                long highColor = ThemeLocals.getThemeColors(composer).failureHighBackground();
                composer.endReplaceGroup();
@@ -197,7 +199,7 @@ public final class StatusStyle {
             composer.endReplaceGroup();
             return lowFailure;
          case Info:
-            if (emphasis == CameraLatLngEvent.High) {
+            if (emphasis == LowHigh.High) {
                composer.startReplaceGroup(-702586754);
                long highColor = ThemeLocals.getThemeColors(composer).infoHighBackground();
                composer.endReplaceGroup();
@@ -209,7 +211,7 @@ public final class StatusStyle {
             composer.endReplaceGroup();
             return lowInfo;
          case Success:
-            if (emphasis == CameraLatLngEvent.High) {
+            if (emphasis == LowHigh.High) {
                composer.startReplaceGroup(-702582048);
                long highColor = ThemeLocals.getThemeColors(composer).successHighBackground();
                composer.endReplaceGroup();
@@ -221,7 +223,7 @@ public final class StatusStyle {
             composer.endReplaceGroup();
             return lowSuccess;
          case Warning:
-            if (emphasis == CameraLatLngEvent.High) {
+            if (emphasis == LowHigh.High) {
                composer.startReplaceGroup(-702577217);
                long highColor = ThemeLocals.getThemeColors(composer).warningHighBackground();
                composer.endReplaceGroup();
