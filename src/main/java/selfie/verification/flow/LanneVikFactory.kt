@@ -9,7 +9,7 @@ import com.uber.selfie_verification.integration.model.PictureVerificationResult
 import com.zalrilix.facecamera.facecameraV3.FaceCameraPreviewV3Interactor
 import com.zalrilix.facecamera.model.FaceCameraConfig
 import com.zalrilix.facecamera.model.FaceCameraImageMetadata
-import facecameraerror.FaceCameraError
+import facecamerautil.FaceCropper
 import verification.inprogress.VerificationInProgressConfig
 import app.resources.StringResources
 import app.selfie.verification.Environment2
@@ -100,7 +100,7 @@ class LanneVikFactory(
                 // A missing or empty picture is sent down the camera error path, not to the verify
                 // callback.
                 if (imageData == null || imageData.isEmpty()) {
-                    onError(FaceCameraError.Reason.CAMERA_ERROR)
+                    onError(FaceCropper.FailureReason.CAMERA_ERROR)
                     return
                 }
                 guarded {
@@ -124,7 +124,7 @@ class LanneVikFactory(
 
             override fun onPhotoReady() { dismiss() }
 
-            override fun onError(error: FaceCameraError.Reason) {
+            override fun onError(error: FaceCropper.FailureReason) {
                 guarded {
                     showErrorModal(stepContext, buildErrorModel())
                 }
