@@ -2,7 +2,6 @@ package selfie.verification.flow;
 
 import com.uber.safety.identity.verification.generic.app.permission.GenericAppPermissionListener;
 import kotlin.jvm.functions.Function0;
-import lb0.OnDeniedAction;
 import app.dispatch3.OnGrantedAction;
 import kotlin.Unit;
 
@@ -10,7 +9,7 @@ public final class AppPermissionListener implements GenericAppPermissionListener
     final Function0<Unit> onGranted;
     final Function0<Unit> onDenied;
 
-    public AppPermissionListener(OnGrantedAction onGranted, OnDeniedAction onDenied) {
+    public AppPermissionListener(OnGrantedAction onGranted, Function0 onDenied) {
         this.onGranted = onGranted;
         this.onDenied = onDenied;
     }

@@ -2,7 +2,7 @@ package selfie.verification.flow;
 
 import com.uber.safety.identity.verification.generic.app.permission.GenericAppPermissionConfig;
 import com.uber.selfie_verification.LanneVikScope;
-import lb0.OnDeniedAction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.dispatch3.OnGrantedAction;
 
@@ -31,7 +31,7 @@ public final class AppPermissionsFlow {
      * listener forwards grant and denial to the given actions.
      */
     public static final void showPermissionScreen(AppPermissionsFlow flow, Function1 attach,
-            GenericAppPermissionConfig config, OnGrantedAction onGranted, OnDeniedAction onDenied) {
+            GenericAppPermissionConfig config, OnGrantedAction onGranted, Function0 onDenied) {
         AppPermissionListener listener = new AppPermissionListener(onGranted, onDenied);
         attach.invoke(flow.scope.createAppPermissionScope(flow.dependencies.getViewGroup(), config, listener).getRouter());
     }
