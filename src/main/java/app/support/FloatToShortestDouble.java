@@ -2,9 +2,9 @@ package app.support;
 
 import kotlin.jvm.functions.Function1;
 
-import langsupport.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class FloatToShortestDouble extends FunctionReferenceBase implements Function1 {
+public final class FloatToShortestDouble extends FunctionReferenceImpl implements Function1 {
   public static final FloatToShortestDouble INSTANCE = new FloatToShortestDouble(1, MiscUtils.class,
       "toShortestDouble", "toShortestDouble(F)D", 1);
 

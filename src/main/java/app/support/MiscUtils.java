@@ -66,8 +66,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import alignment.AlignmentLineKey;
-import alignment.HorizontalLineKey;
+import androidx.compose.ui.layout.AlignmentLine;
+import androidx.compose.ui.layout.HorizontalAlignmentLine;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -235,7 +235,7 @@ public class MiscUtils implements ILoggerFactory, NetworkObserver, ObjectConstru
   }
 
   public static final int calculateAlignmentLine(i_2 coordinator,
-                                           AlignmentLineKey alignmentLine) {
+                                           AlignmentLine alignmentLine) {
     i_2 parent = coordinator.V0();
     if (parent == null) {
       LayoutChecks.illegalState("Child of " + coordinator + " cannot be null when calculating alignment line");
@@ -253,7 +253,7 @@ public class MiscUtils implements ILoggerFactory, NetworkObserver, ObjectConstru
             coordinator.z1(false);
             // A horizontal line uses the low 32 bits of the packed position, a vertical line the
             // high 32 bits.
-            return value + ((int) (alignmentLine instanceof HorizontalLineKey ? parent.d1() & 4294967295L : parent.d1() >> 32));
+            return value + ((int) (alignmentLine instanceof HorizontalAlignmentLine ? parent.d1() & 4294967295L : parent.d1() >> 32));
         }
         return Integer.MIN_VALUE;
     }
