@@ -4,7 +4,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import com.uber.rib.core.ActivityCallbackEvent;
 
-import authsource.AuthSource;
+import app.device2.AuthSource;
 
 import callbacks.CallbackResult;
 
