@@ -38,7 +38,7 @@ import ml.inference.MlModelExecutorAdapter;
 
 import ml.inference2.ModelPreprocessorFactory;
 
-import mlprocessing.ProcessorType;
+import processing.ProcessorType;
 
 import modelspec.ModelOutputSpec;
 

@@ -1,6 +1,6 @@
 package ml.inference;
 
-import feature.ProcessorType;
+import processing.ProcessorType;
 
 import kotlin.jvm.internal.Intrinsics;
 

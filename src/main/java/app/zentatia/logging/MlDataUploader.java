@@ -58,7 +58,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-import mlfeature.ProcessorType;
+import processing.ProcessorType;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
