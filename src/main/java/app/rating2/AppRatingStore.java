@@ -15,7 +15,7 @@ import mapping.IndexedFunction;
 
 import simplestore.SimpleStoreFactory;
 
-import typeutil.TypeFactory;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Persists app rating display events as a JSON list in a simple store, keyed by
@@ -53,7 +53,7 @@ public final class AppRatingStore {
     public static ImmutableList parseDisplayEvents(AppRatingStore appRatingStore, String json) {
         // The parameterized type lets Gson build AppRatingDisplayEvent elements instead of generic
         // maps.
-        TypeFactory.Parameterized listType = TypeFactory.parameterized(ImmutableList.class, AppRatingDisplayEvent.class);
+        TypeToken listType = TypeToken.getParameterized(ImmutableList.class, AppRatingDisplayEvent.class);
         ImmutableList displayEvents = (ImmutableList) appRatingStore.gson.fromJson(json, listType);
         // A null parse result reads as no events.
         return displayEvents == null ? ImmutableList.of() : displayEvents;
