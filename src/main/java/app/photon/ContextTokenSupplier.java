@@ -28,7 +28,6 @@ import app.process.Defaults;
 import app.process.ExitInfoFormatter;
 import experiments.ExperimentPreferencesStore;
 import app.uview.platform.FeatureToggles;
-import platform.ActivityManagerHelper;
 
 import java.util.List;
 import java.util.Objects;
@@ -135,7 +134,7 @@ public final class ContextTokenSupplier implements Function0 {
                 // The same timestamp is shared by every entry so all are formatted against one
                 // reference time.
                 long currentTimeMillis = System.currentTimeMillis();
-                List exitReasons = ActivityManagerHelper.getHistoricalExitReasons(activityManager);
+                List exitReasons = activityManager.getHistoricalProcessExitReasons(null, 0, 0);
                 exitReasons.getClass();
                 // Entries are joined as "[a;b;c]".
                 return kotlin.collections.CollectionsKt.joinToString((Iterable) exitReasons, ";", "[", "]", -1, "...", new ExitInfoFormatter(currentTimeMillis));
