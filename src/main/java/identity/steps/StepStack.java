@@ -23,7 +23,7 @@ import app.callbacks2.LambdaDispatcher;
 
 import text.MessageFormatter;
 
-import stringhashing.StringHashCodes;
+import app.shared.ConfigurableOperator;
 
 /**
  * Stack of active steps; the last entry is the foreground step and receives state events.
@@ -214,7 +214,7 @@ public final class StepStack {
     public final int hashCode() {
       // 31-multiplier chain over instance, handler, tag and stream, matching equals.
       int result = this.stepInstance.hashCode() * 31;
-      int withTag = StringHashCodes.combineString((this.handler.hashCode() + result) * 31, 31, this.tag);
+      int withTag = ConfigurableOperator.combineHashString((this.handler.hashCode() + result) * 31, 31, this.tag);
       return this.stateStream.hashCode() + withTag;
     }
 
