@@ -7,12 +7,12 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import animation.AnimatedValues;
-import animation.Tween;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
 
 import app.ui.compose.DispatchFunction;
 
-import drawing.SimpleStoreFactory;
+import androidx.compose.foundation.CanvasKt;
 
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
@@ -67,7 +67,7 @@ public final class ScrimOverlay {
             restartGroup.endDefaults();
             // Alpha animates to 1 when visible and to 0 otherwise, so the scrim fades rather than
             // vanishing.
-            State alpha = AnimatedValues.animateFloat(visible ? 1.0f : 0.0f, new Tween<>(0, null, 7), restartGroup, 48, 28);
+            State alpha = AnimateAsStateKt.animateFloatAsState(visible ? 1.0f : 0.0f, AnimationSpecKt.tween$default(0, 0, null, 7, null), 0.0f, null, null, restartGroup, 48, 28);
             String stringResource = StringResources_androidKt.stringResource(StringResources.overlay_dismiss, restartGroup, 0);
             Modifier modifier;
             // The scrim accepts taps and carries dismiss semantics only while it is visible and a
@@ -105,7 +105,7 @@ public final class ScrimOverlay {
                 remembered = new TransactionData(scrimColor, alpha, visible);
                 restartGroup.updateRememberedValue(remembered);
             }
-            SimpleStoreFactory.create(fullModifier, (Function1) remembered, restartGroup, 0);
+            CanvasKt.Canvas(fullModifier, (Function1) remembered, restartGroup, 0);
         } else {
             restartGroup.skipToGroupEnd();
         }
