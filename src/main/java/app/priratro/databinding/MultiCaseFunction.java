@@ -13,7 +13,7 @@ import bindings.BindingOperators;
 import errors.CategorizedException;
 import errors.ErrorCategory;
 import kotlin.jvm.internal.Intrinsics;
-import verification.VerificationEvent;
+import monitoring.SessionVerificationMonitor;
 
 import kotlin.jvm.functions.Function1;
 
@@ -80,7 +80,7 @@ public final class MultiCaseFunction implements Function1 {
                 if (!it.hasError()) {
                     return it;
                 }
-                VerificationEvent.Status status = VerificationEvent.Status.FAILED;
+                SessionVerificationMonitor.Phase status = SessionVerificationMonitor.Phase.FAILED;
                 // Logs a FAILED verification with a BAD_NETWORK_ERROR payload before throwing, so
                 // the failure is recorded even if the exception is caught upstream.
                 PkceSessionVerifier.logSessionVerification(pkceSessionVerifier, status, null, new ErrorPayload(USLErrorCode.BAD_NETWORK_ERROR, pkceSessionVerifier.buildLogMessage(z), null, "network", null, PkceSessionVerifier.webLaunchType(z), null, 84, null), 2);
