@@ -13,7 +13,6 @@ import com.zalrilix.push_notification.model.core.NotificationDataExtras;
 
 import io.reactivex.Observable;
 
-import callables.CallException;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -73,7 +72,7 @@ public final class DispatchingCallable implements Callable {
     }
 
     @Override
-    public final Object call() throws CallException {
+    public final Object call() throws Exception {
         // Every branch runs only when call() is invoked, for example by Observable.fromCallable on
         // subscription.
         switch (kind) {
