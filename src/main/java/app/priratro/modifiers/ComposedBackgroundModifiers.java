@@ -26,9 +26,9 @@ import platform.iconres.ButtonCustomColorResolver;
 import platform.iconres.ColorUtils;
 import platform.iconres.SemanticColorResolver;
 
-import shapes.ComposeHelper;
+import androidx.compose.foundation.shape.CornerSizeKt;
 import shapes.CornerShapeFactory;
-import shapes.PaddingValues2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import androidx.compose.ui.unit.Dp;
 import units.DpValues;
@@ -90,7 +90,7 @@ public final class ComposedBackgroundModifiers
     /**
      * Builds per-corner radii; corners whose flag is false get zero. Returns null for UNKNOWN.
      */
-    public static PaddingValues2 cornerRadii(final PlatformRoundedCorners platformRoundedCorners, final Composer composer) {
+    public static RoundedCornerShape cornerRadii(final PlatformRoundedCorners platformRoundedCorners, final Composer composer) {
         final PlatformCornerRadiusValueUnionType type = platformRoundedCorners.cornerRadius().type();
         Dp radius = null;
         switch (type) {
@@ -146,7 +146,7 @@ public final class ComposedBackgroundModifiers
                 }
                 // The factory takes top-leading, top-trailing, bottom-trailing, then
                 // bottom-leading; note the swap of the last two locals.
-                final PaddingValues2 paddingValues = CornerShapeFactory.ofCorners(n7, n8, n10, n9);
+                final RoundedCornerShape paddingValues = CornerShapeFactory.ofCorners(n7, n8, n10, n9);
                 composer.endReplaceGroup();
                 return paddingValues;
             }
@@ -163,7 +163,7 @@ public final class ComposedBackgroundModifiers
                 final int shapeFlags = CornerShapeFactory.FLAGS;
                 // Corner order here matches ofCorners: bottom-trailing comes before
                 // bottom-leading.
-                return new PaddingValues2(ComposeHelper.fromPercent(topLeading), ComposeHelper.fromPercent(topTrailing), ComposeHelper.fromPercent(bottomTrailing), ComposeHelper.fromPercent(bottomLeading));
+                return new RoundedCornerShape(CornerSizeKt.CornerSize(topLeading), CornerSizeKt.CornerSize(topTrailing), CornerSizeKt.CornerSize(bottomTrailing), CornerSizeKt.CornerSize(bottomLeading));
             }
             case UNKNOWN: {
                 composer.startReplaceGroup(1717700612);
