@@ -34,7 +34,7 @@ import app.resources.ViewIds;
 
 import boarding.BoardingQueueManager;
 
-import colors.ColorValue;
+import app.ui.color.ColorValue;
 
 import soltadex.DeviceModelChecker;
 import soltadex.TierManager;
