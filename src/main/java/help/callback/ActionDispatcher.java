@@ -26,7 +26,7 @@ import launchid.DispatchCallable;
 
 import flags.FlagHolder;
 
-import geometry.TapPosition;
+import androidx.compose.ui.geometry.Offset;
 
 import gestures.ClickableNode;
 
@@ -139,7 +139,7 @@ public final class ActionDispatcher implements Function1 {
             case 5:
                 {
                     ClickableNode clickableNode = (ClickableNode) receiver;
-                    TapPosition position = (TapPosition) o;
+                    Offset position = (Offset) o;
                     Function0 onClick = ClickableNode.getOnClick(clickableNode);
                     // A missing click handler is skipped, but haptic feedback can still fire.
                     if (onClick != null) {
