@@ -13,7 +13,7 @@ import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.Density;
 
-import animstate.ComposeFlowWrapper;
+import androidx.compose.material.SwipeableState;
 
 import app.bridge2.ActionAdapter;
 import app.bridge2.ReportController;
@@ -225,7 +225,7 @@ public final class MigrationLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                return new ComposeFlowWrapper<>(value, (AnimationSpec) thiz, (Function1) param2);
+                return new SwipeableState<>(value, (AnimationSpec) thiz, (Function1) param2);
             }
             case 8: {
                 // True means the permission is still missing.
