@@ -17,7 +17,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
-import listutil.ListUtils2;
+import kotlin.collections.CollectionsKt;
 import loglambdas.DispatchFunction;
 import app.torvira.functions.ErrorLambda;
 import mappers.ResultMapper;
@@ -94,14 +94,14 @@ public final class WorkflowRunner {
     // Runs the head step, then switches to the remaining steps once it emits.
     public final Observable runSteps(List steps, WorkflowInteractor interactor) {
         // An empty list ends the recursion by emitting a single unit value.
-        Step last = (Step) ListUtils2.firstOrNull(steps);
+        Step last = (Step) CollectionsKt.firstOrNull(steps);
         if (last == null) {
             Observable err = Observable.just(Unit.INSTANCE);
             return err;
         }
         // The remaining steps are captured here and run by the switchMap below, so each step
         // starts only after the one before it emits.
-        List remaining = ListUtils2.tail((Iterable) steps);
+        List remaining = CollectionsKt.drop((Iterable) steps, 1);
         String stepName = last.getName();
         Presenter logger = dependencies.getAnalytics();
         // Deferred so the step's stream is built at subscription time rather than when the chain
