@@ -26,8 +26,6 @@ import graphics.ColorUtils;
 
 import imaging.ImageLoadState;
 
-import intl.PlatformLocales;
-import intl.TextLocale;
 
 import io.reactivex.Observable;
 
@@ -55,7 +53,7 @@ import styles.TextStyleHolder2;
 import ui.semantics.ComposeSemantics;
 import ui.semantics.SemanticsModifiers;
 
-import units.UnitPacking;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Shared Function1 where switching_field picks the mapping; callers must pass the argument type
@@ -117,15 +115,15 @@ public final class MappingFunction implements Function1 {
                 float value = ((Float) values.get(0)).floatValue();
                 androidx.compose.ui.unit.d_2 unitType = (androidx.compose.ui.unit.d_2) values.get(1);
                 // The unit type's code and the float are packed into one long for the unit value.
-                long packed = UnitPacking.pack(unitType.f(), value);
+                long packed = TextUnitKt.pack(unitType.f(), value);
                 return new androidx.compose.ui.unit.c(packed);
             }
             case 7: {
                 obj.getClass();
                 // The string is parsed as a BCP 47 language tag through the current platform
                 // locales.
-                Locale locale = PlatformLocales.current().forLanguageTag((String) obj);
-                return new TextLocale(locale);
+                Locale locale = Locale.forLanguageTag((String) obj);
+                return new androidx.compose.ui.text.intl.Locale(locale);
             }
             case 8:
                 return androidx.compose.ui.text.m_2.k(obj);
