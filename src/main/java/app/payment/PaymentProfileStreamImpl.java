@@ -30,7 +30,6 @@ import paymenttypes.PaymentTokenType;
 
 import predicates.CapabilityPredicate;
 
-import strings.StringTrimmer;
 
 /**
  * Holds the latest payment profiles in a subject and serves them, filtered by capability, as
@@ -71,7 +70,7 @@ public final class PaymentProfileStreamImpl extends AbstractWrapper implements P
             // With no config, an unavailable profile is kept; with a config, it is kept only when
             // its token type is in the trimmed, non-empty exclusion list.
             if (!(availabilityConfig != null
-                    ? Arrays.stream(availabilityConfig.excludedTokenTypesFromDeviceAvailabilityFiltering().split(",")).map(new StringTrimmer(0)).filter(new NonEmptyStringPredicate()).anyMatch(new ProfileTypeMatcher(paymentProfile, 1))
+                    ? Arrays.stream(availabilityConfig.excludedTokenTypesFromDeviceAvailabilityFiltering().split(",")).map(String::trim).filter(new NonEmptyStringPredicate()).anyMatch(new ProfileTypeMatcher(paymentProfile, 1))
                     : defaultAvailable)) {
                 return false;
             }
