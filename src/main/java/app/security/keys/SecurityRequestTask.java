@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
 
 import adapters.TimeoutRunnable;
 import com.google.common.util.concurrent.MoreExecutors;
-import futures.FutureLinker;
+import androidx.camera.core.impl.utils.futures.Futures;
 import futures.ViewAction;
 
 /**
@@ -56,7 +56,7 @@ public final class SecurityRequestTask implements SingleOnSubscribe, CallbackToF
 
         // The completer is linked first so it follows the future. A timeout is scheduled only
         // while the future is still pending.
-        FutureLinker.link(completer, future);
+        Futures.propagate(future, completer);
         if (!future.isDone()) {
             TimeoutRunnable timeoutRunnable = new TimeoutRunnable(completer, future);
             ScheduledFuture timeoutFuture = executor.schedule(timeoutRunnable, timeoutMillis, TimeUnit.MILLISECONDS);
