@@ -24,8 +24,7 @@ import io.reactivex.internal.disposables.EmptyDisposable;
 
 import kotlin.jvm.functions.Function1;
 
-import sequences.ObservableSources;
-import sequences.Sequences;
+import kotlin.sequences.SequencesKt;
 
 import androidx.core.view.WindowInsetsControllerCompat;
 
@@ -67,7 +66,7 @@ public final class BarcodeScanRootView extends ComposeRootView implements Handle
     } else {
       Context viewContext = this.getContext();
       // First Activity in the sequence generated from the view's context.
-      Activity activity = (Activity)Sequences.firstOrNull(Sequences.filter(ObservableSources.generate(new MappingFunction(29), viewContext), ActivityMatcher.INSTANCE));
+      Activity activity = (Activity)SequencesKt.firstOrNull(SequencesKt.filter(SequencesKt.generateSequence(viewContext, new MappingFunction(29)), ActivityMatcher.INSTANCE));
       // No Activity means no window to change, so nothing is touched and nothing needs restoring.
       if (activity == null) {
         return EmptyDisposable.INSTANCE;
