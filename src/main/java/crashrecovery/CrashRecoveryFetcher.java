@@ -11,8 +11,8 @@ import rxadapters.RxLambdaAdapter;
 
 import events.CameraLatLngEvent;
 
-import fetchstatus.ComposeHelper;
-import fetchstatus.FetchSource;
+import fetchstatus.FetchResult;
+import fetchstatus.RecipeSelector;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
@@ -31,11 +31,11 @@ public final class CrashRecoveryFetcher
   private final CompositeDisposable disposables = new CompositeDisposable();
   
   // Ends the observation on success, or on a timeout when the stream reports it.
-  public static Unit onFetchStatus(ParameterFetchStatusStream paramParameterFetchStatusStream, CrashRecoveryFetcher paramCrashRecoveryFetcher, ComposeHelper paramComposeHelper)
+  public static Unit onFetchStatus(ParameterFetchStatusStream paramParameterFetchStatusStream, CrashRecoveryFetcher paramCrashRecoveryFetcher, FetchResult paramComposeHelper)
   {
     // A timeout only ends the observation while the stream still reports a pending fetch; any
     // other status, or a timeout with nothing pending, keeps the subscription alive.
-    if ((paramComposeHelper == ComposeHelper.SUCCESS) || ((paramComposeHelper == ComposeHelper.TIMEOUT) && (paramParameterFetchStatusStream.hasPendingFetch())))
+    if ((paramComposeHelper == FetchResult.SUCCESS) || ((paramComposeHelper == FetchResult.TIMEOUT) && (paramParameterFetchStatusStream.hasPendingFetch())))
     {
       CameraLatLngEvent.Companion.report(CameraLatLngEvent.Events.ParametersFetched.INSTANCE);
       // Disposing the shared container ends every subscription added by startFetch, so the event
@@ -50,7 +50,7 @@ public final class CrashRecoveryFetcher
     CompositeDisposable localDisposables = disposables;
     // The configured timeout is narrowed to int by a cast, so a value beyond int range is
     // truncated rather than rejected.
-    Observable localObservable = paramParameterFetchStatusStream.observeFetchStatus(FetchSource.APP_LAUNCH, (int)paramAppConfig.fetchTimeoutSeconds());
+    Observable localObservable = paramParameterFetchStatusStream.observeFetchStatus(RecipeSelector.APP_LAUNCH, (int)paramAppConfig.fetchTimeoutSeconds());
     SwitchDispatchFunction localSwitchDispatchFunction = new SwitchDispatchFunction(8, paramParameterFetchStatusStream, this);
     // The subscription is kept in the container so that onFetchStatus can end it; a second call to
     // startFetch adds a second subscription to the same container.
