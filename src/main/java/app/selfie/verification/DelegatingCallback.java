@@ -16,7 +16,7 @@ import com.zalrilix.help.core.interfaces.plugin_rib.HelpIssueRibPlugin;
 import com.zalrilix.dorrino.identity_config.edit_flow.mobile_verification.IdentityEditMobileVerificationPresenter;
 import filters.FilterController;
 import filters.FilterLambda;
-import imaging.DisplayContext;
+import androidx.camera.core.ImageProxy;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.ObservableSource;
@@ -65,8 +65,8 @@ public final class DelegatingCallback implements RibletViewProvider.ViewRouterPr
      * Forwards the frame straight to the wrapped analyzer, whatever the id.
      */
     @Override
-    public final void a(DisplayContext imageProxyData) {
-        ((ImageAnalysis.Analyzer) this.value).a(imageProxyData);
+    public final void analyze(ImageProxy imageProxyData) {
+        ((ImageAnalysis.Analyzer) this.value).analyze(imageProxyData);
     }
 
     @Override
