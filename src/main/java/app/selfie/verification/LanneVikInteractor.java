@@ -9,7 +9,7 @@ import com.zalrilix.help.core.interfaces.model.HelpContextBridge;
 import com.zalrilix.help.core.interfaces.model.HelpContextId;
 import com.zalrilix.help.core.interfaces.plugin_rib.HelpIssueRibPlugin;
 import com.zalrilix.dorrino.plugin.core.PluginPoint;
-import detach.DetachListener;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import help.plugin.HelpIssueRibPluginPoint;
 import io.reactivex.Observable;
@@ -122,7 +122,7 @@ public final class LanneVikInteractor {
 
     public final void pushScreen(final ViewRouter viewRouter,
                                  final Transition2.TransitionType transitionType,
-                                 final DetachListener listener) {
+                                 final Function0 listener) {
         viewRouter.getClass();
         final com.uber.rib.core.Router<?> parentRib = this.currentRib;
         // The screen's provider is parented to the rib passed at attach, so pushScreen must follow
