@@ -11,7 +11,7 @@ import com.uber.safety.identity.verification.rider.selfie.RiderLanneVikFlowScope
 import com.uber.safety.identity.verification.rider.selfie.intro.RiderLanneVikIntroListener;
 import com.uber.safety.identity.verification.rider.selfie.intro.RiderLanneVikIntroScopeImpl;
 
-import selfieflow.FlowSettings;
+import selfieconfig.FlowSettings;
 
 /**
  * Supplies the intro screen's dependencies from the selfie scope; only the container and listener
