@@ -67,7 +67,7 @@ import parameters.override.OverrideActionDispatcher;
 
 import providers.DataLoggingStoreProvider;
 
-import reactive.CompletableDisposer;
+import app.parameters.push.CompletableDisposer;
 
 import kotlin.Pair;
 import kotlin.Unit;
