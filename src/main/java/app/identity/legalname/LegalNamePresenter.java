@@ -10,7 +10,7 @@ import app.compose.state.StateStore;
 
 import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 
-import dialog.buttons.LegalNameEvent;
+import com.uber.safety.identity.verification.legal_name.models.LegalNameEvent;
 import dialog.buttons.LegalNameState;
 
 import kotlin.Unit;
