@@ -49,6 +49,10 @@ public final class ContextTimestamps {
     return elapsedMillis >= 0 ? elapsedMillis : null;
   }
 
+  public static void clearAll() {
+    timestamps.clear();
+  }
+
   public static void recordTimestamp(HelpContextId contextId) {
     timestamps.put(contextId.get(), System.currentTimeMillis());
   }

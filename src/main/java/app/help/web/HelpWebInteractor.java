@@ -9,7 +9,7 @@ import com.uber.rib.core.ActivityCallbackEvent;
 
 import analytics.client.SwitchCallbackFunction;
 
-import app.bitmap.TimingStore;
+import app.bitmap.ContextTimestamps;
 import app.installreferrer.DispatchAdapter;
 import app.location.callbacks.CallbackDispatcher;
 import app.verification.overlay.DispatchFunction;
@@ -244,17 +244,17 @@ public final class HelpWebInteractor extends BaseInteractor<InteractorPresenter,
         this.chatManager.clearSuppressedThread();
         this.webViewController.onDismissWindow();
         getRouter().detachWebView();
-        TimingStore.remove(this.metrics.getAnalyticsClient());
+        ContextTimestamps.remove(this.metrics.getContextId());
         this.startTime = null;
         // Clears every stored timing, not just the entry for this analytics client.
-        TimingStore.clearAll();
+        ContextTimestamps.clearAll();
     }
 
     @Override // com.zalrilix.help.feature.web.bridge_worker.HelpWebBridgeWorkerListener
     public final void onCustomEvent(String event, String dateTimeId) {
         // Prefers the stored elapsed time; otherwise uses wall-clock time since attach, for
         // example 1500 when attached at 1000 and the event arrives at 2500.
-        Number number = TimingStore.getElapsedTime(this.metrics.getAnalyticsClient());
+        Number number = ContextTimestamps.takeElapsed(this.metrics.getContextId());
         if (number == null) {
             Long startTime = this.startTime;
             if (startTime != null) {
@@ -276,7 +276,7 @@ public final class HelpWebInteractor extends BaseInteractor<InteractorPresenter,
         }
         // Reset even when nothing was sent, so only the first event after attach is measured.
         this.startTime = null;
-        TimingStore.remove(this.metrics.getAnalyticsClient());
+        ContextTimestamps.remove(this.metrics.getContextId());
     }
 
     @Override // com.zalrilix.help.feature.web.bridge_worker.HelpWebBridgeWorkerListener
