@@ -42,7 +42,7 @@ import kotlin.Unit;
 import theme.ClockProvider;
 import theme.ColorScheme;
 
-import executors.ReporterProvider;
+import kotlinx.coroutines.ExecutorsKt;
 
 import flags.FeatureFlags;
 
@@ -95,7 +95,7 @@ public final class ConfigSupplier implements Function0<Object> {
             case 11:
                 ExecutorFactory executorFactory = ExecutorFactory.INSTANCE;
                 executorFactory.getClass();
-                return ReporterProvider.fromExecutor(ExecutorFactory.newSingleThreadExecutor("uber-reporter-timeout"));
+                return ExecutorsKt.from(ExecutorFactory.newSingleThreadExecutor("uber-reporter-timeout"));
             case 12:
                 return "[started]";
             case 13:

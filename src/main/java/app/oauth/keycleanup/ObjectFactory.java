@@ -20,7 +20,7 @@ import com.uber.reporter.sdk.DiskDispatchSignal;
 import com.uber.reporter.sdk.android.ConnectivityCallback;
 import com.uber.uava.adapters.gson.ImmutableCollectionsTypeAdapterFactory;
 
-import executors.ReporterProvider;
+import kotlinx.coroutines.ExecutorsKt;
 
 import collectors.DefaultCollector;
 
@@ -113,7 +113,7 @@ public final class ObjectFactory implements Function0<Object> {
                 executorFactory.getClass();
                 // Each invoke creates a new single-thread executor, so calling it repeatedly
                 // multiplies threads.
-                return ReporterProvider.fromExecutor(ExecutorFactory.newSingleThreadExecutor("uber-reporter-write"));
+                return ExecutorsKt.from(ExecutorFactory.newSingleThreadExecutor("uber-reporter-write"));
             case 13:
                 return DiskDispatchSignal.Default.INSTANCE;
             case 14:
