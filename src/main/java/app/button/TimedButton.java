@@ -26,7 +26,7 @@ import errors.ComposeErrors;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.foundation.layout.PaddingValues;
 
-import ranges.MathUtils;
+import kotlin.ranges.RangesKt;
 
 import saveable.RememberSaveable;
 
@@ -289,7 +289,7 @@ public final class TimedButton {
             long clampedTotal = (total.compareTo(zeroDuration) < 0 ? zeroDuration : total).w();
             kotlin.time.a_2 elapsed = new kotlin.time.a_2(elapsedDuration);
             long lowerBound = kotlin.time.a_2.j();
-            long clampedElapsed = MathUtils.coerceIn(elapsed, new kotlin.time.a_2(lowerBound),
+            long clampedElapsed = RangesKt.coerceIn(elapsed, new kotlin.time.a_2(lowerBound),
                     new kotlin.time.a_2(clampedTotal)).w();
             int timerOrdinal = timerState.ordinal();
             float progress;
