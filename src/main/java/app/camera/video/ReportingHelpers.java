@@ -41,7 +41,7 @@ import requests.RequestEvents;
 
 import retrofit2.adapter.rxjava2.NoContentException;
 
-import graphics.ColorValue;
+import androidx.compose.ui.geometry.Rect;
 import kotlin.Unit;
 import units.InvalidUnitException;
 
@@ -69,7 +69,7 @@ public final class ReportingHelpers implements TextInclusionStrategy, ErrorFacto
     }
 
     @Override // androidx.compose.ui.text.TextInclusionStrategy
-    public boolean isIncluded(ColorValue value, ColorValue other) {
+    public boolean isIncluded(Rect value, Rect other) {
         return value.overlaps(other);
     }
 
