@@ -11,8 +11,8 @@ import app.compose.text.ShapesFactory;
 import app.compose.text.ThemeLocals;
 import app.ui.color.ColorValue;
 
-import buttons.ButtonBorder;
-import buttons.ButtonStyleState;
+import androidx.compose.material.ButtonElevation;
+import androidx.compose.material.ButtonColors;
 import buttons.ButtonStyles;
 
 import com.uber.standard_analytics.models.ComposeSurfaces;
@@ -190,7 +190,7 @@ public final class TimedButton {
                 composerImpl.updateRememberedValue(clickAction);
             }
             Function0 onButtonClick = (Function0) clickAction;
-            ButtonStyleState buttonStyleState;
+            ButtonColors buttonStyleState;
             switch (buttonStyle) {
                 case Primary:
                     {
@@ -253,7 +253,7 @@ public final class TimedButton {
                 default:
                     throw ComposeErrors.unexpectedBranch(composerImpl, -1890418047, false);
             }
-            ButtonBorder buttonBorder = ButtonStyles.border(0.0F, 0.0F, 0.0F, 0.0F, 0.0F, composerImpl, 197046, 24);
+            ButtonElevation buttonBorder = ButtonStyles.border(0.0F, 0.0F, 0.0F, 0.0F, 0.0F, composerImpl, 197046, 24);
             // The button height value is read as the total timer length in seconds.
             double totalSeconds = buttonHeight.getHeight();
             DurationUnit seconds = DurationUnit.SECONDS;

@@ -11,8 +11,7 @@ import app.button.model.GroupableButtonData;
 import app.ui.color.ColorValue;
 
 import buttonstyle.ButtonColors;
-import buttonstyle.ButtonShadow;
-import buttonstyle.ButtonStyleState;
+import androidx.compose.material.ButtonElevation;
 
 import bugreport.selector.CompositeFunctions;
 
@@ -125,7 +124,7 @@ public final class SelectionItemKt {
             boolean isLoading = groupableButtonData.isLoading();
             boolean isEnabled = groupableButtonData.isEnabled();
             ButtonSize buttonSize = groupableButtonData.getButtonSize();
-            ButtonShadow shadow = null;
+            ButtonElevation shadow = null;
             ImageContent iconContent;
             // Only circle and square chips get icon content; for those the leading icon wins and
             // the trailing icon is the fallback.
@@ -140,7 +139,7 @@ public final class SelectionItemKt {
             TextContent textContent = groupableButtonData.getTextContent();
             // Only the pair matching showAsSelected is passed; disabled colors always come from
             // the theme.
-            ButtonStyleState colors = ButtonColors.selectionColors(!showAsSelected ? unselectedBackground : selectedBackground, !showAsSelected ? unselectedContent : selectedContent, ThemeLocals.getThemeColors(composerImpl).getDisabledBackground(), ThemeLocals.getThemeColors(composerImpl).getDisabledContent(), composerImpl, 24576, 0);
+            androidx.compose.material.ButtonColors colors = ButtonColors.selectionColors(!showAsSelected ? unselectedBackground : selectedBackground, !showAsSelected ? unselectedContent : selectedContent, ThemeLocals.getThemeColors(composerImpl).getDisabledBackground(), ThemeLocals.getThemeColors(composerImpl).getDisabledContent(), composerImpl, 24576, 0);
             // A shadow is built only for a nonzero elevation. The empty group on the other branch
             // keeps the slot layout alike in both cases.
             if (!DpValues.isEqual(groupableButtonData.getShadow(), 0.0f)) {
