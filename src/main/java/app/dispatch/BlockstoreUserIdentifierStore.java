@@ -6,7 +6,6 @@ import app.camera.video.LegacyReflectiveInvoker;
 import app.camera.video.MultiDispatcher;
 import app.camera.video.SingleCallbackAdapter;
 
-import app.lambdas.EmitterActionLambda;
 import app.lambdas.MappingFunction;
 import app.lambdas.SwitchActionLambda;
 import app.lambdas.SwitchFunction;
@@ -244,7 +243,7 @@ public final class BlockstoreUserIdentifierStore implements UserIdentifierStore 
         xi.t_2 retrieveTask = clientImpl.m(0, callBuilder.a());
         Scheduler scheduler = Schedulers.io();
         SchedulerExecutor schedulerExecutor = new SchedulerExecutor(0, scheduler);
-        retrieveTask.f(schedulerExecutor, new SingleCallbackAdapter(new EmitterActionLambda(5, store, emitter), 4));
+        retrieveTask.f(schedulerExecutor, new SingleCallbackAdapter(new app.lambdas.ContextActionLambda(5, store, emitter), 4));
         Executor executor = xi.f_2.a;
         retrieveTask.d(executor, new ContextActionLambda(0, store, emitter));
         retrieveTask.a(executor, new LegacyReflectiveInvoker(2, store, emitter));
