@@ -10,7 +10,7 @@ import android.location.LocationManager;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.api.ApiException;
 
-import app.bitmap.TaskCallbackDispatcher;
+import app.bitmap.CallbackDispatcher;
 import app.camera.video.RunnableDispatcher;
 import app.certificate.DispatchingCallback;
 import app.dispatch.CallableDispatcher;
@@ -196,7 +196,7 @@ public final class LocationProviderStateStreamImpl implements LocationProviderSt
         task.addOnSuccessListener(callbackAdapter);
         boolean isEnableLocationProviderStateManagerAnrFix = LocationStateFlags.Companion.getInstance().isEnableLocationProviderStateManagerAnrFix();
         if (isEnableLocationProviderStateManagerAnrFix) {
-            task.addOnFailureListener(new TaskCallbackDispatcher(5, locationProviderStateStreamImpl, observableEmitter));
+            task.addOnFailureListener(new CallbackDispatcher(5, locationProviderStateStreamImpl, observableEmitter));
             return;
         }
         task.addOnFailureListener(new DispatchingCallback(11, locationProviderStateStreamImpl, observableEmitter));
