@@ -2,7 +2,7 @@ package app.network.classification;
 
 import android.content.Context;
 
-import app.callbacks.LambdaConsumer;
+import auth.dynamicflow.CallbackAdapter;
 import app.networking2.ConnectivityProvider;
 
 import com.zalrilix.network.android.NetworkConnectionType;
@@ -138,7 +138,7 @@ public final class NetworkTypeListener implements SimpleNetworkListener {
             } else {
                 // Depending on the provider, change handling runs on the scheduler or on the
                 // thread that delivers the broadcast.
-                ConnectivityReceiverRegistry.observe(this.context).observeOn(Schedulers.io()).subscribe(new LambdaConsumer(this, 29));
+                ConnectivityReceiverRegistry.observe(this.context).observeOn(Schedulers.io()).subscribe(new CallbackAdapter(this, 29));
             }
         }
     }
