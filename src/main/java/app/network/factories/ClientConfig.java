@@ -11,7 +11,7 @@ import java.util.Random;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import app.flags.FlagLambda;
+import ui.dispatch2.DispatchFunction;
 
 import kotlin.ranges.RangesKt;
 
@@ -28,7 +28,7 @@ public final class ClientConfig implements UberClientConfig {
     public ClientConfig(GrpcParameters grpcParameters) {
         // Interceptor and tracing both read this one flag, so they are always enabled together.
         this.enabledFlag = LazyKt.lazy(new DispatchingFunction0(grpcParameters, 6));
-        this.offlineFlag = LazyKt.lazy(new FlagLambda(grpcParameters, 19));
+        this.offlineFlag = LazyKt.lazy(new DispatchFunction(grpcParameters, 19));
         this.random = new Random();
         // The sampling flag takes this instance so shouldSample can use its Random; it is decided
         // once, so a whole instance is either sampled or not.
