@@ -53,7 +53,7 @@ import com.zalrilix.risk.challenges.ekyc.customized_view.CustomizedMXBeneficiary
 import com.zalrilix.ui.core.snackbar.SnackbarController;
 
 import analytics.tier.filtering.CallbackDispatcher;
-import app.callbacks.StepCallback;
+import ui.dispatch2.DispatchFunction;
 import app.callbacks2.RemoteAccountsFetcher;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -326,7 +326,7 @@ public final class SwitchingLambda implements Function1 {
                                 continue;
                             }
 
-                            AppPermissionsFlow.requestPermissions(flow, new CallbackDispatcher(step, 5), config, new DispatchingFunction0(step, 9), new StepCallback(step, 22));
+                            AppPermissionsFlow.requestPermissions(flow, new CallbackDispatcher(step, 5), config, new DispatchingFunction0(step, 9), new DispatchFunction(step, 22));
                             return Unit.INSTANCE;
                         }
 
