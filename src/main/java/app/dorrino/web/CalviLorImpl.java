@@ -51,7 +51,7 @@ import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.bitmap.ErrorDependencyProvider;
+import app.bitmap.CallbackDispatcher;
 
 import webview.config.EmbeddedWebViewConfig;
 
@@ -254,7 +254,7 @@ public final class CalviLorImpl extends BelneZaPresenter implements CalviLor {
         } else {
             container = viewGroup;
         }
-        return new ErrorScopeImpl(new ErrorDependencyProvider(19, container, this)).router();
+        return new ErrorScopeImpl(new CallbackDispatcher(19, container, this)).router();
     }
 
     @Override
