@@ -3,7 +3,7 @@ package app.notificationpreference;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 
-import com.uber.proximityverification.ProximityVerificationContent;
+import com.uber.proximityverification.ProximityVerificationViewKt;
 import com.uber.restaurantmanager.notificationpreference.NotificationItem;
 import com.uber.restaurantmanager.notificationpreference.NotificationPreferenceComposables;
 
@@ -53,7 +53,7 @@ public final class NotificationItemLambda implements Function2 {
                 final Composer composer1 = (Composer) a;
                 ((Integer) b).getClass();
                 // Passes a fixed flag value of 7 instead of changedBits.
-                ProximityVerificationContent.TextBlock(data2, changedBits, composer1, RecomposeScopeImplKt.updateChangedFlags(0x7));
+                ProximityVerificationViewKt.TextBlock(data2, changedBits, composer1, RecomposeScopeImplKt.updateChangedFlags(0x7));
                 return Unit.INSTANCE;
             }
         }
