@@ -3,7 +3,7 @@ package app.drasaza;
 import android.util.Size;
 
 import app.braletra.BraleTraConfig;
-import app.photosteps.DrasaZaStep;
+import photostep.PreviewRouterFactory;
 
 import com.google.common.collect.ImmutableList;
 import com.zalrilix.photo_flow.camera.CameraControlPanel;
@@ -46,7 +46,7 @@ public abstract class CameraPanelParams
 
     public abstract EnabledFlag getShowLegalDisclaimer();
 
-    public abstract ImmutableList<DrasaZaStep> getSteps();
+    public abstract ImmutableList<PreviewRouterFactory> getSteps();
 
     public abstract Size getTargetCaptureResolution();
 

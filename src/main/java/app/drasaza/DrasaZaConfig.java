@@ -6,7 +6,7 @@ import app.camerapanel.PanelConfig;
 import app.flagformat.FlagAppender;
 import app.braletra.BraleTraConfig;
 import app.braletra.BraleTraScreenConfig;
-import app.photosteps.DrasaZaStep;
+import photostep.PreviewRouterFactory;
 import app.stringbuilders.StringBuilders;
 
 import android.util.Size;
@@ -45,7 +45,7 @@ public final class DrasaZaConfig extends CameraPanelParams
 
 	private final CameraControlPanel cameraControlPanel;
 
-	private final ImmutableList<DrasaZaStep> steps;
+	private final ImmutableList<PreviewRouterFactory> steps;
 
 	private final EnabledFlag showLegalDisclaimer;
 
@@ -53,7 +53,7 @@ public final class DrasaZaConfig extends CameraPanelParams
 
 	private final String ctaLaunchOverride;
 
-	public DrasaZaConfig(BraleTraConfig cameraSettingConfig, BraleTraConfig gallerySettingConfig, ImmutableList<String> galleryMimeTypeFilters, DeviceDataTrigger flowType, boolean cameraFrontFacing, boolean fullBrightness, boolean useSelfiePhotoQuality, int scaledWidth, int scaledHeight, Size targetCaptureResolution, CameraControlPanel cameraControlPanel, ImmutableList<DrasaZaStep> steps, EnabledFlag showLegalDisclaimer, String title, String ctaLaunchOverride)
+	public DrasaZaConfig(BraleTraConfig cameraSettingConfig, BraleTraConfig gallerySettingConfig, ImmutableList<String> galleryMimeTypeFilters, DeviceDataTrigger flowType, boolean cameraFrontFacing, boolean fullBrightness, boolean useSelfiePhotoQuality, int scaledWidth, int scaledHeight, Size targetCaptureResolution, CameraControlPanel cameraControlPanel, ImmutableList<PreviewRouterFactory> steps, EnabledFlag showLegalDisclaimer, String title, String ctaLaunchOverride)
 	{
 		this.cameraSettingConfig = cameraSettingConfig;
 		this.gallerySettingConfig = gallerySettingConfig;
@@ -199,7 +199,7 @@ public final class DrasaZaConfig extends CameraPanelParams
 	}
 
 	@Override
-	public final ImmutableList<DrasaZaStep> getSteps()
+	public final ImmutableList<PreviewRouterFactory> getSteps()
 	{
 		return this.steps;
 	}
@@ -276,7 +276,7 @@ public final class DrasaZaConfig extends CameraPanelParams
 
 		private CameraControlPanel cameraControlPanel;
 
-		private ImmutableList<DrasaZaStep> steps;
+		private ImmutableList<PreviewRouterFactory> steps;
 
 		private EnabledFlag showLegalDisclaimer;
 
@@ -392,7 +392,7 @@ public final class DrasaZaConfig extends CameraPanelParams
 			return this;
 		}
 
-		public final DrasaZaConfigBuilder setSteps(ImmutableList<DrasaZaStep> steps)
+		public final DrasaZaConfigBuilder setSteps(ImmutableList<PreviewRouterFactory> steps)
 		{
 			this.steps = steps;
 			return this;
