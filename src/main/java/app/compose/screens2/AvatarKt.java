@@ -18,7 +18,7 @@ import errors.Failures;
 
 import bugreport.selector.CompositeFunctions;
 
-import restart.RestartLambda;
+import app.theme.ComposeTabLambda;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -219,7 +219,7 @@ public final class AvatarKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.M(new RestartLambda(analytics, contentModel, modifier, onClick, changed, 1));
+            scopeUpdate.M(new ComposeTabLambda(analytics, contentModel, modifier, onClick, changed, 1));
         }
     }
 }
