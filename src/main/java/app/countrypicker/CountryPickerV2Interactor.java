@@ -26,7 +26,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import countrypicker.CountrySearcher;
 
-import dialingsearch.DialingCodeSearchFunction;
+import app.crash.upload.DispatchingFunction2;
 
 import io.reactivex.Observable;
 
@@ -124,7 +124,7 @@ public final class CountryPickerV2Interactor extends BaseInteractor<ComposeRootP
             com.google.common.collect.ImmutableSet<Country> candidates = $this.filterCountries(
                     $this.countryPickerData.getCandidateCountrySet());
             Observable sortedCountries = searcher.sortCountries(candidates).toObservable();
-            DialingCodeSearchFunction search = new DialingCodeSearchFunction(searcher, 28);
+            DispatchingFunction2 search = new DispatchingFunction2(searcher, 28);
             return Observable.combineLatest(sortedCountries, queries, new ObserverAdapter2(search, 18));
         }
         Observable queries = queryRelay.hide();
