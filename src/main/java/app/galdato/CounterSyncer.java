@@ -7,7 +7,7 @@ import app.network.traffic.RoutingDelegate;
 import app.reporter.lifecycle.UnifiedReporterLifecycle;
 import app.socialauth.SwitchingAction;
 
-import syteto.DispatchFunction1;
+import syteto.CircleViewModel;
 
 import com.uber.reporter.api.contract.SchedulerProvider;
 import com.uber.reporter.model.internal.PersistingCounter;
@@ -82,7 +82,7 @@ public final class CounterSyncer {
 
     public final Completable startPersisting() {
         Observable events = this.counterSource.unifiedReporterEvents();
-        DispatchFunction1 toState = new DispatchFunction1(10);
+        CircleViewModel toState = new CircleViewModel(10);
         // Starts as BACKGROUND, so counters pass through unsampled until the first foreground
         // event; repeated states are dropped.
         Observable states = events.map(new SwitchingFunctionWrapper(toState, 2)).startWith(LifecycleState.BACKGROUND).distinctUntilChanged();
