@@ -18,7 +18,7 @@ import app.loading.SpinnerLoadingKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.recomposer.ComposeConstants;
 import app.recomposer.ProvideContent;
-import app.scalpel.ScalpelContentKt;
+import scalpel.debug.ScalpelScreen;
 import scalpel.debug.ScalpelState;
 import verification.inprogress.VerificationInProgressState;
 import statusui.StatusBannerKt;
@@ -225,7 +225,7 @@ public final class HelpContentRetry implements Function2 {
                 EventStream eventStream = (EventStream) secondary;
                 Composer composer15 = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                ScalpelContentKt.ScalpelContent(scalpelState, eventStream, composer15, RecomposeScopeImplKt.updateChangedFlags(num | 1));
+                ScalpelScreen.ScalpelContent(scalpelState, eventStream, composer15, RecomposeScopeImplKt.updateChangedFlags(num | 1));
                 return Unit.INSTANCE;
             case 15: {
                 CameraErrorState cameraErrorState = (CameraErrorState) primary;
