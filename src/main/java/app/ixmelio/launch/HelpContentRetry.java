@@ -16,8 +16,8 @@ import ui.event.PrimaryButtons;
 import app.loading.LoadingIndicatorsKt;
 import app.loading.SpinnerLoadingKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.recomposer.ComposeConstants;
-import app.recomposer.ProvideContent;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.CompositionLocalKt;
 import scalpel.debug.ScalpelScreen;
 import scalpel.debug.ScalpelState;
 import verification.inprogress.VerificationInProgressState;
@@ -110,11 +110,11 @@ public final class HelpContentRetry implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposeConstants[] composeConstants = (ComposeConstants[]) primary;
+                ProvidedValue[] composeConstants = (ProvidedValue[]) primary;
                 Function2 function2 = (Function2) secondary;
                 Composer composer2 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                ProvideContent.provide(composeConstants, function2, composer2, RecomposeScopeImplKt.updateChangedFlags(num | 1));
+                CompositionLocalKt.CompositionLocalProvider(composeConstants, function2, composer2, RecomposeScopeImplKt.updateChangedFlags(num | 1));
                 return Unit.INSTANCE;
             }
             // Cases 2, 6, 9 to 12, 15, 17 and the default all take an EventDispatcher as
