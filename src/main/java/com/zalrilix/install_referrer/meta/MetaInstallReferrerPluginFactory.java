@@ -6,8 +6,8 @@ import install.referrer.ReferrerStatus;
 import com.zalrilix.dorrino.plugin.core.PluginFactory;
 import com.zalrilix.dorrino.plugin.core.PluginSwitch;
 
-import metareferrer.ComposeHelper;
-import metareferrer.TransactionData;
+import com.zalrilix.install_referrer.core.InstallReferrerAPI;
+import com.zalrilix.install_referrer.core.InstallReferrerCache;
 
 import installreferrer.di.InstallReferrerSwitches;
 
@@ -18,9 +18,9 @@ public final class MetaInstallReferrerPluginFactory implements PluginFactory {
     private final ParentComponent parent;
 
     public interface ParentComponent {
-        TransactionData getMetaReferrerStore();
+        InstallReferrerAPI getMetaReferrerStore();
 
-        ComposeHelper getMetaReferrerStream();
+        InstallReferrerCache getMetaReferrerStream();
     }
 
     public MetaInstallReferrerPluginFactory(ParentComponent parent) {
