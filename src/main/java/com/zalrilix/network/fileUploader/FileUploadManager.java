@@ -18,7 +18,7 @@ import com.zalrilix.network.fileUploader.model.FileUploadSynapse;
 
 import parameters.ConditionMapper;
 
-import converter.UploadConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import app.dispatch.MultiCallbackHandler;
 
@@ -109,7 +109,7 @@ public final class FileUploadManager implements FileUploader {
             retrofitBuilder.callAdapterFactories().clear();
             retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.createAsync());
             Gson uploadGson = gsonBuilder.create();
-            retrofitBuilder.addConverterFactory(UploadConverterFactory.Companion.create(uploadGson));
+            retrofitBuilder.addConverterFactory(GsonConverterFactory.create(uploadGson));
             FileUploadApi api = retrofitBuilder.build().create(FileUploadApi.class);
             ButtonIllustrationContent config = new ButtonIllustrationContent();
             UploadRunner uploadRunner = new UploadRunner(api, fileUploadClient, logger, config);
