@@ -16,5 +16,4 @@ public final class UploadProgressEvent {
         this.status = status;
         this.progress = progress;
     }
-
 }
