@@ -8,8 +8,8 @@ import com.zalrilix.help.util.HelpSimpleRibBuilder;
 import com.zalrilix.help.util.HelpSupportNodeRibCreator;
 
 /**
- * Builds a help issue screen from its plugin (kind 0): the plugin gets the container, the issue's
- * arguments and the caller's listener wrapped for issue plugins.
+ * Builds a help node's screen from its issue plugin (kind 0): the plugin's router for the node's
+ * issue arguments, with the simple builder's listener wrapped for the plugin.
  */
 public final class IssueRibBuilder implements HelpSimpleRibBuilder {
     private final int kind;
