@@ -11,7 +11,7 @@ import analytics.client.AnalyticsEventPublisher;
 
 import app.worker.flow.BaseInteractor;
 
-import uauth.AuthRequest;
+import authflow.AttributionRepository;
 import uauth.UAuthClientProvider;
 
 import authflow.AuthFlowHelper;
@@ -46,7 +46,7 @@ public final class UnifiedLoginWelcomeInteractor extends BaseInteractor<UnifiedL
         // A missing client or authenticator does not throw; it records an impression instead.
         Authenticator authenticator = uAuthAPIClient != null ? uAuthAPIClient.getAuthenticator() : null;
         if (authenticator != null) {
-            authenticator.authenticate(AuthRequest.Managed.DEFAULT);
+            authenticator.authenticate(AttributionRepository.Managed.DEFAULT);
         } else {
             this.errorHandler.trackImpression("0416fcea-49d5");
         }
