@@ -37,7 +37,7 @@ import java.util.Map;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import reporter.core.QueueFilters;
+import reporter.core.QueueTypeSelector;
 
 import risk.web.DelegatingSupplier;
 
@@ -175,7 +175,7 @@ public final class PollingWorker implements AppWorker {
         } else if (executeSignal instanceof External) {
             Map<String, Integer> queues2 = aggregatedSignal.getCitrusConfig().getDynamicPriorityConfig().getPriorityMap();
             // Picks queues from all known types using the dynamic priority map.
-            ArrayList selectedQueues = QueueFilters.select(MessageTypePriority.messageTypePriorityList(), queues2);
+            ArrayList selectedQueues = QueueTypeSelector.select(MessageTypePriority.messageTypePriorityList(), queues2);
             TargetPollingConfig pollingConfig2 = new TargetPollingConfig(selectedQueues);
 
             PollDtoConstraint constraint2 = aggregatedSignal.getCitrusConfig().getPollDtoConstraint();
