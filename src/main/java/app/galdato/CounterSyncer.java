@@ -19,7 +19,7 @@ import io.reactivex.Scheduler;
 
 import java.util.concurrent.TimeUnit;
 
-import reporter.core.ReporterCallbacks;
+import reporter.core.ReporterMapper;
 
 public final class CounterSyncer {
     /**
@@ -50,7 +50,7 @@ public final class CounterSyncer {
         // seconds.
         if (state == LifecycleState.FOREGROUND) {
             Observable counters = syncer.observeCounters();
-            ReporterCallbacks filterCallback = new ReporterCallbacks(syncer, 29);
+            ReporterMapper filterCallback = new ReporterMapper(syncer, 29);
             Observable filtered = counters.filter(new RoutingDelegate(filterCallback, 11));
             filtered.getClass();
             Scheduler scheduler = syncer.schedulerProvider.samplingScheduler();
@@ -63,10 +63,10 @@ public final class CounterSyncer {
             return withSubscribe;
         }
         Observable counters = syncer.observeCounters();
-        ReporterCallbacks filterCallback = new ReporterCallbacks(syncer, 29);
+        ReporterMapper filterCallback = new ReporterMapper(syncer, 29);
         Observable filtered = counters.filter(new RoutingDelegate(filterCallback, 11));
         filtered.getClass();
-        ReporterCallbacks subscribeCallback = new ReporterCallbacks(syncer, 28);
+        ReporterMapper subscribeCallback = new ReporterMapper(syncer, 28);
         Observable withSubscribe = filtered.doOnSubscribe(new RoutingDelegate(subscribeCallback, 10));
         withSubscribe.getClass();
         return withSubscribe;
