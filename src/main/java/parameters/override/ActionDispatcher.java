@@ -59,7 +59,7 @@ import app.dispatch10.WelveDexSelectedInteractor;
 import reporter.restore.RestoreFilter;
 import reporter.sampling.JaegerSampleRateAppWorker;
 import reporter.sampling.OperationSamplingConfigRepository;
-import reporter.tags.MessageTags;
+import app.restore.RestoreStates;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -161,7 +161,7 @@ public final class ActionDispatcher implements Function1 {
                 if (!restoreFilter.isInMemory(model.getData())) {
                     MessageData messageData = model.getData();
                     Set<String> tags = messageData.getTags();
-                    model = MessageModel.withData(model, MessageData.withTags(messageData, MessageTags.add("ur_restored_from_disk", tags)));
+                    model = MessageModel.withData(model, MessageData.withTags(messageData, RestoreStates.createStateSet("ur_restored_from_disk", tags)));
                 }
                 return model;
             case 15:
