@@ -5,7 +5,7 @@ import app.lambdas.ActionDispatcher;
 import app.lambdas.MappingFunction;
 import app.lambdas.TaggedMapper;
 import app.safety.verification.ControllerLambda;
-import app.priratro.action.SduiActionFunction;
+import kotlin.jvm.functions.Function1;
 import app.priratro.misc.ListContentDispatcher;
 import app.priratro.misc.SlidingButtonCallback;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -78,7 +78,7 @@ public final class RxCallbackAdapter implements Consumer, Predicate, Function, F
                 return;
             }
             case 12: {
-                SduiActionFunction function = (SduiActionFunction) this.target;
+                Function1 function = (Function1) this.target;
                 int flags = CheckView.STATIC_FLAGS;
                 function.invoke(obj);
                 return;
@@ -100,7 +100,7 @@ public final class RxCallbackAdapter implements Consumer, Predicate, Function, F
                 return;
             }
             case 25: {
-                ((SduiActionFunction) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             }
             default: {
@@ -123,7 +123,7 @@ public final class RxCallbackAdapter implements Consumer, Predicate, Function, F
                 return (CompletableSource) dispatcher.invoke(obj);
             }
             case 13: {
-                SduiActionFunction function = (SduiActionFunction) this.target;
+                Function1 function = (Function1) this.target;
                 int flags = HorizontalScrollView.STATIC_FLAGS;
                 obj.getClass();
                 return (Integer) function.invoke(obj);
@@ -135,13 +135,13 @@ public final class RxCallbackAdapter implements Consumer, Predicate, Function, F
                 return (String) function.invoke(obj);
             }
             case 19: {
-                SduiActionFunction function = (SduiActionFunction) this.target;
+                Function1 function = (Function1) this.target;
                 int flags = VerticalScrollView.STATIC_FLAGS;
                 obj.getClass();
                 return (Integer) function.invoke(obj);
             }
             case 22: {
-                SduiActionFunction function = (SduiActionFunction) this.target;
+                Function1 function = (Function1) this.target;
                 obj.getClass();
                 return (CompletableSource) function.invoke(obj);
             }

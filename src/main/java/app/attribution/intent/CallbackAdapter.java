@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
 
-import app.priratro.misc.MappingFunction;
 
 import syteto.WisdomOverrideFunction;
 
@@ -63,7 +62,7 @@ public final class CallbackAdapter implements Consumer, Function,
                 ((Function1) this.target).invoke(t);
                 break;
             case 2:
-                ((MappingFunction) this.target).invoke(t);
+                ((Function1) this.target).invoke(t);
                 break;
             case 3:
                 ((Function1) this.target).invoke(t);
@@ -72,7 +71,7 @@ public final class CallbackAdapter implements Consumer, Function,
                 ((WisdomOverrideFunction) this.target).invoke(t);
                 break;
             case 8:
-                ((MappingFunction) this.target).invoke(t);
+                ((Function1) this.target).invoke(t);
                 break;
             case 9:
                 ((HideOrShowTorchFunction) this.target).invoke(t);
@@ -114,17 +113,17 @@ public final class CallbackAdapter implements Consumer, Function,
                 t.getClass();
                 // The mapping must return a Boolean, or the cast fails; a null result throws on
                 // unboxing.
-                return ((Boolean) ((MappingFunction) this.target).invoke(t)).booleanValue();
+                return ((Boolean) ((Function1) this.target).invoke(t)).booleanValue();
             default:
                 t.getClass();
-                return ((Boolean) ((MappingFunction) this.target).invoke(t)).booleanValue();
+                return ((Boolean) ((Function1) this.target).invoke(t)).booleanValue();
         }
     }
 
     public Object apply(Object t) {
         switch (this.kind) {
             case 1:
-                return ((MappingFunction) this.target).invoke(t);
+                return ((Function1) this.target).invoke(t);
             case 4:
                 t.getClass();
                 return ((WisdomOverrideStateFunction) this.target).invoke(t);

@@ -7,7 +7,7 @@ import app.compose.state.EventRelay;
 
 import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 
-import composedependencies.DependenciesProvider;
+import saveable.ComposeLayoutHost;
 
 import com.uber.rib.core.compose.EventRelaysKt;
 
@@ -54,6 +54,6 @@ public final class CallSupportContentComposable implements Function2 {
         composer.startReplaceGroup(-1666913601);
         // The content lambda is keyed by a fixed group id; changing the id loses remembered state
         // across recompositions.
-        DependenciesProvider.provide(this.dependencies, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1029484116, true, new CallSupportEventContent(callSupportState, eventRelay), composer, 0), composer, 48);
+        ComposeLayoutHost.provideDependencies(this.dependencies, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1029484116, true, new CallSupportEventContent(callSupportState, eventRelay), composer, 0), composer, 48);
     }
 }
