@@ -9,7 +9,7 @@ import io.reactivex.functions.Action;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.collections.CollectionsKt;
-import compose.ButtonVariant;
+import app.ui.compose.SwitchLambda;
 import valvono.DispatchingHandler;
 import app.socialauth.SwitchingAction;
 
@@ -44,7 +44,7 @@ public final class Timer2<T> implements ObservableTransformer<T, T> {
     Observable timeout =
         Observable.timer(this.delayMillis, TimeUnit.MILLISECONDS, this.scheduler)
             .doOnComplete(this.timeoutAction);
-    ButtonVariant function = new ButtonVariant(
+    SwitchLambda function = new SwitchLambda(
         26, this, upstream);
     // amb keeps whichever source signals first. If upstream is silent for 500 ms, the timer wins,
     // upstream is dropped and timeoutAction runs. If upstream wins, the timer is disposed and the

@@ -371,7 +371,7 @@ public final class SwitchLambda implements Function1 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 26:
-                return Timer2.onTick((Timer2) this.first, (Observable) this.second, (Long) obj);
+                return Timer2.onTimer((Timer2) this.first, (Observable) this.second, (Long) obj);
             case 27:
                 return IdentityAddPasswordInteractor.handleOAuthToken((IdentityAddPasswordInteractor) this.first, (OAuthInfo) this.second, (TokenResult) obj);
             case 28:
