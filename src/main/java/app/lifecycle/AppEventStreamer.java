@@ -3,7 +3,7 @@ package app.lifecycle;
 import app.camera.video.SingleCallbackAdapter;
 import app.camera.video.SwitchDispatcher;
 import app.lambdas.TaggedMapper;
-import app.ui.compose.BoundFunction;
+import app.ui.compose.MappingFunction;
 
 import com.uber.app.lifecycle.event.AppEventStreaming;
 import com.uber.app.lifecycle.event.PerformanceLevelEvent;
@@ -60,7 +60,7 @@ public final class AppEventStreamer implements AppEventStreaming{
                         new TaggedMapper(14),
                         19))
                 .map(new SingleCallbackAdapter(
-                        new BoundFunction(this, 11),
+                        new MappingFunction(this, 11),
                         18));
     }
 
