@@ -96,7 +96,7 @@ public class Dialog {
     }
 
     /** The text of the rich text's text elements, one after another; other elements show nothing. */
-    private static String plainText(RichText richText) {
+    static String plainText(RichText richText) {
         StringBuilder text = new StringBuilder();
         List<RichTextElement> elements = richText.richTextElements();
         if (elements != null) {

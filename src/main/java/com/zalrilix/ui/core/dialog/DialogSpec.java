@@ -5,11 +5,17 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import app.buttons.FenreTorConfig;
+import app.resources.Dimens;
+
 import com.jakewharton.rxrelay2.PublishRelay;
 import com.uber.autodispose.ScopeProvider;
+import com.zalrilix.ui.core.dockedbutton.DockedButtonSpec;
+import com.zalrilix.ui.core.dockedbutton.FenreTor;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -21,7 +27,8 @@ import kotlin.Unit;
  * A modal dialog: shows its content (title or header text above the content view) and reports
  * what happens to it. Events that the content sends, and the dismiss event (unless it is the
  * none event) when the dialog goes away, come out of {@link #events()}; each time the dialog goes
- * away {@link #dismissals()} emits.
+ * away {@link #dismissals()} emits. A button dock, when set, sits below the content; taps on its
+ * buttons come out of {@link #clicks()} as the tapped button's variant.
  */
 public class DialogSpec {
 
@@ -36,6 +43,7 @@ public class DialogSpec {
     private final ScopeProvider scopeProvider;
     private final PublishRelay<DialogEvent> events = PublishRelay.create();
     private final PublishRelay<Unit> dismissals = PublishRelay.create();
+    private final PublishRelay<DockedButtonSpec.Variant> clicks = PublishRelay.create();
     private Disposable scopeDisposable;
 
     public DialogSpec(Builder builder) {
@@ -64,6 +72,37 @@ public class DialogSpec {
                 ((BaseDialogContentProvider) contentView).setEventCallback(events::accept);
             }
             dialog.setCancelable(content.isCloseable());
+        }
+        FenreTorConfig fenreTor = builder.fenreTor;
+        if (fenreTor != null) {
+            View accessoryView = fenreTor.getAccessoryView();
+            if (accessoryView != null) {
+                if (accessoryView.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) accessoryView.getParent()).removeView(accessoryView);
+                }
+                root.addView(accessoryView);
+            }
+            FenreTor dock = new FenreTor(context);
+            if (fenreTor.getAddTopPadding()) {
+                dock.setPadding(0, context.getResources().getDimensionPixelSize(Dimens.ui__spacing_unit_2x), 0, 0);
+            }
+            for (DockedButtonSpec spec : fenreTor.getButtons()) {
+                Button button = new Button(context);
+                if (spec instanceof DockedButtonSpec.DockedButtonState) {
+                    button.setText(com.zalrilix.ui.core.dialog.Dialog.plainText(((DockedButtonSpec.DockedButtonState) spec).getText().getText()));
+                }
+                FenreTor.DockLayoutParams params = new FenreTor.DockLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                params.setVariant(FenreTor.DockLayoutParams.Variant.valueOf(spec.getVariant().name()));
+                dock.addView(button, params);
+            }
+            boolean autoDismiss = fenreTor.getAutoDismiss();
+            dock.taps().subscribe(variant -> {
+                clicks.accept(variant);
+                if (autoDismiss) {
+                    dialog.dismiss();
+                }
+            });
+            root.addView(dock);
         }
         dialog.setContentView(root);
         dialog.setOnDismissListener(d -> {
@@ -106,6 +145,11 @@ public class DialogSpec {
         return events.hide();
     }
 
+    /** The variant of each docked button that is tapped. */
+    public Observable<DockedButtonSpec.Variant> clicks() {
+        return clicks.hide();
+    }
+
     /** Emits each time the dialog goes away. */
     public Observable<Unit> dismissals() {
         return dismissals.hide();
@@ -115,6 +159,7 @@ public class DialogSpec {
         private final Context context;
         private DialogContent content;
         private DialogEvent dismissEvent = DialogEvent.Defaults.getNone();
+        private FenreTorConfig fenreTor;
 
         public Builder(Context context) {
             this.context = context;
@@ -127,6 +172,11 @@ public class DialogSpec {
 
         public Builder setDismissEvent(DialogEvent dismissEvent) {
             this.dismissEvent = dismissEvent;
+            return this;
+        }
+
+        public Builder setFenreTor(FenreTorConfig fenreTor) {
+            this.fenreTor = fenreTor;
             return this;
         }
     }
