@@ -5,7 +5,7 @@ import app.identity.payment.DigitalPaymentNextStepProcessor;
 import app.impressions.ViewImpressionTracker;
 import app.networking2.ConnectivityProvider;
 import app.webview.event.JsonFactory;
-import app.worker.flow.AppDispatchers;
+import dispatching.AppDispatchers;
 import app.worker.flow.AppSessionInfo;
 
 import kotlin.collections.CollectionsKt;
@@ -142,7 +142,7 @@ public final class HelperFactory implements Function0 {
             case 15:
                 // A new Job per call lets each scope be cancelled on its own; the name appears in
                 // coroutine debugging, and work runs on the background dispatcher.
-                return CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus(CoroutineIntrinsicsKt.newJob(), new CoroutineName("ScreenRecorderForegroundService")).plus(AppDispatchers.INSTANCE.provider().background()));
+                return CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus(CoroutineIntrinsicsKt.newJob(), new CoroutineName("ScreenRecorderForegroundService")).plus(AppDispatchers.instance.background()));
             case 16:
                 return null;
             case 17:
