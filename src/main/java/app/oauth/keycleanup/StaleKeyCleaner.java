@@ -20,7 +20,7 @@ import securestore.SecureTokenStore;
 
 import kotlin.jvm.functions.Function0;
 
-import errors.ErrorSupplier;
+import app.dispatch11.ErrorSupplier;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;

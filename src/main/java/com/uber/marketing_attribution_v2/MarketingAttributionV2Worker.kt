@@ -12,7 +12,7 @@ import com.uber.marketing_attribution_v2.core.ApiMapperPluginPoint
 import com.uber.marketing_attribution_v2.payloadbuilder.CommonPayloadBuilderDependencies
 import com.uber.marketing_attribution_v2.stream.MarketingEventStream
 import com.uber.rib.core.Worker
-import com.uber.rib.core.WorkerScopeProvider
+import app.worker.flow.ScopeProviderWrapper as WorkerScopeProvider
 import com.uber.rib.core.coroutineScope
 import contexts.ContextProvider
 import io.reactivex.Observable
