@@ -28,7 +28,7 @@ import com.uber.rib.core.ActivityCallbackEvent;
 import screenstate.LoadState;
 import app.camera.CallableTask;
 import app.lifecycle3.AppForegroundState;
-import app.realtime.client.ClientResult;
+import app.realtime.client.Result2;
 import bugreport.autotrigger.AutoTriggerReportData;
 import bugreporter.BugReporterMonitoring;
 import bugreporter.ReportLifecycle;
@@ -61,7 +61,7 @@ public final class DispatchFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Any caseId above 24, or below 0, falls through to the default and expects a
-        // ClientResult.
+        // Result2.
         switch (caseId) {
             case 0:
                 return Unit.INSTANCE;
@@ -170,7 +170,7 @@ public final class DispatchFunction implements Function1 {
                 windowManager.getDefaultDisplay().getRectSize(rect);
                 return rect;
             default:
-                ClientResult clientResult = (ClientResult) obj;
+                Result2 clientResult = (Result2) obj;
                 return new ResultFunction(clientResult, null);
         }
     }

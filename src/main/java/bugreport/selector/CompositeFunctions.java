@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 import androidx.core.view.OnApplyWindowInsetsListener;
 
-import app.realtime.client.ServiceResponse;
+import app.realtime.client.Response2;
 import app.request.error.ApiResponse;
 import app.resources.ViewIds;
 
@@ -248,20 +248,20 @@ public final class CompositeFunctions implements Predicate, Function, Consumer, 
             // Errors are checked in order: server error, then network error, then missing data,
             // each thrown as its own AttestationFailure.
             default:
-                ServiceResponse response = (ServiceResponse) _obj;
-                if (response.serverError() != null) {
-                    String code = ((GetAttestationInstructionsErrors) response.serverError()).code();
+                Response2 response = (Response2) _obj;
+                if (response.getFailure() != null) {
+                    String code = ((GetAttestationInstructionsErrors) response.getFailure()).code();
                     throw new AttestationFailure.ServerFailure(code, AttestationFailure.Cause.SERVER);
                 }
-                if (response.networkError() != null) {
-                    String errorName = response.networkError().type().name();
-                    ApiResponse networkError = response.networkError();
+                if (response.getError() != null) {
+                    String errorName = response.getError().type().name();
+                    ApiResponse networkError = response.getError();
                     throw new AttestationFailure.NetworkFailure(errorName, networkError, AttestationFailure.Cause.NETWORK);
                 }
-                if (response.data() == null) {
+                if (response.getValue() == null) {
                     throw new AttestationFailure.NullResponseFailure(AttestationFailure.Cause.NULL_RESPONSE);
                 }
-                return (GetAttestationInstructionsResponse) response.data();
+                return (GetAttestationInstructionsResponse) response.getValue();
         }
     }
 
