@@ -46,7 +46,7 @@ import monitoring.AnalyticsEventLogger;
 import pf1.Logger3;
 
 import app.worker.flow.ScopeProviderWrapper;
-import app.worker.flow.WorkerDispatchers;
+import app.worker.flow.RibGlobals;
 
 import q3.RxSingleUtil;
 
@@ -90,7 +90,7 @@ public final class ModeSwitcherWorker implements Worker {
         // onStart takes a fresh one.
         this.requestOptions = Instant.now();
         this.torchState = ValueAction.TorchState.TORCH_OFF;
-        this.workerContext = WorkerDispatchers.INSTANCE.getProvider().getContext();
+        this.workerContext = RibGlobals.getCoroutineContext();
     }
 
     /**
