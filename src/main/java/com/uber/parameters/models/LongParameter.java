@@ -7,7 +7,7 @@ import com.uber.parameters.models.utils.ParameterValueParser;
  * A long parameter read on demand from a given parameter set; its default applies where the set
  * holds no value for it, or one that is not a long.
  */
-public final class LongParameter {
+public final class LongParameter implements Parameter<Long> {
 
     private final CachedParameters cachedParameters;
 

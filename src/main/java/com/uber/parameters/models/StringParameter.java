@@ -7,7 +7,7 @@ import com.uber.parameters.models.utils.ParameterValueParser;
  * A string parameter read on demand from a given parameter set; its default applies where the set
  * holds no value for it, or one that is not a string.
  */
-public final class StringParameter {
+public final class StringParameter implements Parameter<String> {
 
     private final CachedParameters cachedParameters;
 
