@@ -85,7 +85,7 @@ public final class MultiCaseFunction implements Function1 {
                 // the failure is recorded even if the exception is caught upstream.
                 PkceSessionVerifier.logSessionVerification(pkceSessionVerifier, status, null, new ErrorPayload(USLErrorCode.BAD_NETWORK_ERROR, pkceSessionVerifier.buildLogMessage(z), null, "network", null, PkceSessionVerifier.webLaunchType(z), null, 84, null), 2);
                 ErrorCategory category = ErrorCategory.NETWORK_ERROR;
-                throw new CategorizedException("network error", null, category, null, null, 26);
+                throw new CategorizedException("network error", null, category);
         }
     }
 }
