@@ -13,7 +13,7 @@ import com.uber.serverdrivenfeatures.core.manager.StateStream;
 
 import devicefingerprint.DeviceFingerprintResolver;
 import device.model.DeviceFingerprint;
-import device.model.MediaDrmId;
+import device.model.DeviceIdentity;
 import kyc.intro.KycIntroEvent;
 import kyc.intro.KYCIntroInteractor;
 import bugreport.autotrigger.AutoTriggerMetadata;
@@ -114,9 +114,9 @@ public final class ReceiverFunction extends kotlin.jvm.internal.FunctionReferenc
                 ((com.jakewharton.rxrelay2.PublishRelay) this.receiver).accept(unit);
                 return kotlin.Unit.INSTANCE;
             case 12:
-                MediaDrmId device = (MediaDrmId) obj;
+                DeviceIdentity device = (DeviceIdentity) obj;
                 device.getClass();
-                ((DeviceFingerprintResolver) this.receiver).accept(device);
+                ((DeviceFingerprintResolver) this.receiver).acceptMediaDrmId(device);
                 return kotlin.Unit.INSTANCE;
             case 13:
                 DeviceFingerprint drmIds = (DeviceFingerprint) obj;

@@ -20,7 +20,7 @@ import app.device2.DeviceDataRepository2;
 import app.ralvelin.RalveLinFlowListPresenter;
 import app.location.network.LocationHolder;
 import app.dispatch7.MessageGroupDispatchWorker;
-import device.model.AppSetIdInfoEntity;
+import device.model.AuthCredentials;
 import device.model.DeviceDataModel;
 import devicefingerprint.DeviceFingerprintResolver;
 import dragon.crawl.LordeNixStartHandler;
@@ -203,10 +203,10 @@ public final class DispatchFunction2 extends FunctionReferenceImpl implements Fu
 
                 return Unit.INSTANCE;
             case 12:
-                AppSetIdInfoEntity input_appSetInfoEntity = (AppSetIdInfoEntity) obj;
+                AuthCredentials input_appSetInfoEntity = (AuthCredentials) obj;
                 input_appSetInfoEntity.getClass();
 
-                ((DeviceFingerprintResolver) this.receiver).accept(input_appSetInfoEntity);
+                ((DeviceFingerprintResolver) this.receiver).acceptAppSetId(input_appSetInfoEntity);
 
                 return Unit.INSTANCE;
             case 13:
