@@ -9,7 +9,7 @@ import app.ralmetor.RalmeTorView;
 import app.ui.color.TextDirection;
 
 import com.uber.dalmenia.overlays.autoscan.AutoscanResults;
-import com.zalrilix.networkmodule.classification.core.ConnectionClassification;
+import com.zalrilix.networkmodule.classification.core.NetworkClassification;
 import com.zalrilix.ui.core.UBottomNavigationView;
 import com.zalrilix.ui.core.UButton;
 import com.zalrilix.ui.core.UCheckBox;
@@ -258,13 +258,13 @@ public final class MixedLambdaDispatcher implements Function2 {
                 return result || (element instanceof CopyableThreadContextElement);
             }
             case 24: {
-                ConnectionClassification a = (ConnectionClassification) p0;
+                NetworkClassification a = (NetworkClassification) p0;
                 Integer index = (Integer) p1;
                 a.getClass();
                 index.getClass();
                 // The low-priority hold applies only to a slow connection with an index above 0;
                 // index 0 always passes.
-                return a.getSpeed() == ConnectionClassification.ConnectionSpeed.SLOW && index > 0
+                return a.getSpeed() == NetworkClassification.Speed.SLOW && index > 0
                         ? TrafficPolicy.HOLD_LOW_PRIORITY
                         : TrafficPolicy.ALL_PASS;
             }

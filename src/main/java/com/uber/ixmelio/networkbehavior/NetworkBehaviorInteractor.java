@@ -5,7 +5,7 @@ import com.uber.autodispose.ObservableSubscribeProxy;
 
 import flags.FeatureFlags;
 
-import com.zalrilix.networkmodule.classification.core.ClassificationResult;
+import com.zalrilix.networkmodule.classification.core.NetworkClassification;
 import com.zalrilix.networkmodule.classification.core.ClassificationTracker;
 
 import analytics.client.AnalyticsEventPublisher;
@@ -268,9 +268,9 @@ public final class NetworkBehaviorInteractor
         interactor.parameters.getStore().putString(NetworkBehaviorPlugin.HOSTNAME_OVERRIDE_KEY, "");
     }
 
-    public static void applyClassification(NetworkBehaviorInteractor interactor, ClassificationResult classification) {
-        interactor.presenter.setDelayText(classification.getConnectionQuality().toString());
-        interactor.presenter.setOverrideText(classification.getConnectionType().toString());
+    public static void applyClassification(NetworkBehaviorInteractor interactor, NetworkClassification classification) {
+        interactor.presenter.setDelayText(classification.getSpeed().toString());
+        interactor.presenter.setOverrideText(classification.getType().toString());
     }
 
     public static void resetHostnameOverride(NetworkBehaviorInteractor interactor) {
