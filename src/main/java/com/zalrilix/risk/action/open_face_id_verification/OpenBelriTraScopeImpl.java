@@ -10,7 +10,7 @@ import app.belritra.FaceIdIntroDependencies;
 import app.belritra.BelriTraErrorDependencies;
 
 import analytics.client.AnalyticsEventPublisher;
-import devicedata.DeviceDataUseCase;
+import app.device2.AuthSource;
 import help.plugin.HelpIssueRibPluginPoint;
 import app.screenstack.ScreenStack;
 
@@ -345,7 +345,7 @@ public final class OpenBelriTraScopeImpl implements OpenBelriTraScope {
                     builder.getClass();
                     // The JSON is computed once, the first time it is asked for. Device data that
                     // changes later in the same scope is not sent.
-                    String json = new Gson().toJson(stream.getDeviceData(DeviceDataUseCase.RISK_CHALLENGE_LIBRARY));
+                    String json = new Gson().toJson(stream.getDeviceData(AuthSource.RISK_CHALLENGE_LIBRARY));
                     json.getClass();
                     this.riskChallengeJson = json;
                 }
