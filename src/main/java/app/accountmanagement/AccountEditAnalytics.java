@@ -472,13 +472,13 @@ public final class AccountEditAnalytics {
         // Uses the typed V2 event API instead of a string id. The error enum constant is fixed, so
         // every call reports the same error kind.
         DriverIdentityVerificationWorkflowErrorEvent.Builder eventBuilder = DriverIdentityVerificationWorkflowErrorEvent.builder();
-        eventBuilder.b(DriverIdentityVerificationWorkflowErrorEnum.ID_66CB577A_DBB7);
+        eventBuilder.setEventUUID(DriverIdentityVerificationWorkflowErrorEnum.ID_66CB577A_DBB7);
         // The payload carries only the verification type the caller passes in.
         DriverIdentityVerificationWorkflowErrorPayload.Builder payloadBuilder =
                 DriverIdentityVerificationWorkflowErrorPayload.builder();
-        payloadBuilder.b(driverIdentityVerificationType);
-        eventBuilder.c(payloadBuilder.a());
-        analyticsEventPublisher.trackEventV2(eventBuilder.a());
+        payloadBuilder.setVerificationType(driverIdentityVerificationType);
+        eventBuilder.setPayload(payloadBuilder.build());
+        analyticsEventPublisher.trackEventV2(eventBuilder.build());
     }
 
     /**

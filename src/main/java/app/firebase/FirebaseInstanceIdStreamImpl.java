@@ -16,7 +16,7 @@ public final class FirebaseInstanceIdStreamImpl implements FirebaseInstanceIdStr
     private final SingleSubject<String> subject = SingleSubject.create();
 
     @Override
-    public final SingleSubject observeInstanceId() {
+    public final SingleSubject getSubject() {
         return subject;
     }
 

@@ -62,7 +62,7 @@ public final class Optional2<T> {
         T result = value;
         if (result == null) {
             // The helper is expected to throw; the return after it never normally runs.
-            MultiFunction.throwNoSuchElement("No value present");
+            MultiFunction.NSEE("No value present");
             return null;
         }
         return result;

@@ -11,7 +11,7 @@ public class UuidParser extends HexEncoder {
     * message.
     */
    public static final void failUnexpectedChar(int index, String input, String expected) {
-      throw new IllegalArgumentException(DispatchFunction.startBuilder("Expected ", expected, " at index ", ", but was '", index)
+      throw new IllegalArgumentException(DispatchFunction.appendWithInt("Expected ", expected, " at index ", ", but was '", index)
             .append(input.charAt(index)).append('\'').toString());
    }
 }

@@ -261,11 +261,11 @@ public final class KYCIntroInteractor extends BaseInteractor<ComposeRootPresente
             case "ARTICLE_94_PSD2":
                 // Both regulation links use the regulation text. When that text is empty, a fixed
                 // fallback message is shown.
-                route = KycIntroRouting.createInfoPageRoute(regulationText.length() == 0 ? "Regulation information content is not available." : regulationText,
+                route = KycIntroRouting.createRouteToPage(regulationText.length() == 0 ? "Regulation information content is not available." : regulationText,
                         "KYC_INTRO_ARTICLE_94_PSD2", region);
                 break;
             case "REGULATION_97":
-                route = KycIntroRouting.createInfoPageRoute(regulationText.length() == 0 ? "Regulation information content is not available." : regulationText,
+                route = KycIntroRouting.createRouteToPage(regulationText.length() == 0 ? "Regulation information content is not available." : regulationText,
                         "KYC_INTRO_REGULATION_97", region);
                 break;
             case "LEARN_MORE": {
@@ -293,7 +293,7 @@ public final class KYCIntroInteractor extends BaseInteractor<ComposeRootPresente
                 break;
             }
             case "TERMS_AND_CONDITIONS":
-                route = KycIntroRouting.createInfoPageRoute(termsText.length() == 0 ? "Terms and Conditions content is not available." : termsText,
+                route = KycIntroRouting.createRouteToPage(termsText.length() == 0 ? "Terms and Conditions content is not available." : termsText,
                         "KYC_INTRO_TERMS", region);
                 break;
             default:

@@ -60,7 +60,7 @@ public final class AppOpenPayloadBuilder {
         Single<String> analyticsIdSingle = this.dependencies.getAnalyticsStream().getAnalyticsId();
         // A Firebase id that does not arrive within 5 seconds, or fails, becomes an empty string
         // so the payload is still sent.
-        Single firebaseId = this.dependencies.getFirebaseInstanceIdStream().getFirebaseInstanceId()
+        Single firebaseId = this.dependencies.getFirebaseInstanceIdStream().getSubject()
             .I(5L, TimeUnit.SECONDS)
             .E("");
         CombinedPayloadFunction combiner = new CombinedPayloadFunction(this, appOpenEvent);

@@ -41,7 +41,7 @@ public final class LoginPayloadBuilder {
     public final Single<? extends Pair<MarketingEvent, LoginEventModel>> buildLoginEvent(
             MarketingEvent.LoginEvent loginEvent) {
         loginEvent.getClass();
-        Single firebaseIdSingle = this.dependencies.getFirebaseInstanceIdStream().getFirebaseInstanceId();
+        Single firebaseIdSingle = this.dependencies.getFirebaseInstanceIdStream().getSubject();
         TimeUnit unit = TimeUnit.SECONDS;
         // Timeout or error falls back to an empty string so login tracking still proceeds.
         Single firebaseIdWithTimeout = firebaseIdSingle

@@ -125,9 +125,9 @@ public final class RiskActionMapper {
                 final RiskActionData.Builder builder = RiskActionData.builder();
                 // Rebuilds the action in the exception model type, unwrapping the fulfillment
                 // action type and wrapping it again, and keeps a null type as null.
-                builder.displayAction(com.uber.model.core.generated.rtapi.models.exception.DisplayAction.builder().title(displayAction.title()).action(displayAction.action()).actionType((displayAction.actionType() != null) ? DisplayActionType.wrap(displayAction.actionType().get()) : null).build());
-                builder.riskAction(riskAction);
-                builder.riskActionConfig(config);
+                builder.setDisplayAction(com.uber.model.core.generated.rtapi.models.exception.DisplayAction.builder().title(displayAction.title()).action(displayAction.action()).actionType((displayAction.actionType() != null) ? DisplayActionType.wrap(displayAction.actionType().get()) : null).build());
+                builder.setRiskAction(riskAction);
+                builder.setRiskActionConfig(config);
                 riskActionDataArrayList.add(builder.build());
             }
         }
@@ -146,8 +146,8 @@ public final class RiskActionMapper {
      */
     public static RiskActionData createRetryActionData(final Context context) {
         final RiskActionData.Builder builder = RiskActionData.builder();
-        builder.displayAction(com.uber.model.core.generated.rtapi.models.exception.DisplayAction.builder().title(context.getString(StringResources.technical_error_retry)).actionType(DisplayActionType.wrap("RETRY")).build());
-        builder.riskAction(RiskAction.RETRY);
+        builder.setDisplayAction(com.uber.model.core.generated.rtapi.models.exception.DisplayAction.builder().title(context.getString(StringResources.technical_error_retry)).actionType(DisplayActionType.wrap("RETRY")).build());
+        builder.setRiskAction(RiskAction.RETRY);
         return builder.build();
     }
 
@@ -456,7 +456,7 @@ public final class RiskActionMapper {
 
     public static MoneySdkArgs getAuthInfo(final RiskActionData riskActionData) {
         // Null when there is no data or no config, so callers can go on searching other entries.
-        return (riskActionData == null || riskActionData.getRiskActionConfig() == null) ? null : riskActionData.getRiskActionConfig().moneySdkArgs();
+        return (riskActionData == null || riskActionData.getRiskActionConfig() == null) ? null : riskActionData.getRiskActionConfig().getExtraConfig();
     }
 
     /**
@@ -464,10 +464,10 @@ public final class RiskActionMapper {
      * errorDialogModel must not be null.
      */
     public static MoneySdkArgs findAuthInfo(final ErrorDialogModel errorDialogModel) {
-        if (errorDialogModel.moneySdkArgs() != null) {
-            return errorDialogModel.moneySdkArgs();
+        if (errorDialogModel.getTheme() != null) {
+            return errorDialogModel.getTheme();
         }
-        final List<RiskActionData> value = errorDialogModel.riskActionDataList();
+        final List<RiskActionData> value = errorDialogModel.getActionData();
         if (value == null || value.isEmpty()) {
             return null;
         }

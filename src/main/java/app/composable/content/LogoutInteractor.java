@@ -84,7 +84,7 @@ public final class LogoutInteractor extends BaseInteractor<BaseStateViewModel<Lo
         UEMALogoutButtonTapEnum eventId = UEMALogoutButtonTapEnum.ID_C0E267F6_948D;
         StoreAnalyticsDataProvider storeData = interactor.storeAnalyticsDataProvider;
         UserAnalyticsDataProvider userData = interactor.userAnalyticsDataProvider;
-        UberBrireDexAccountCommonPayload payload = RestaurantAnalyticsPayloads.commonPayload("Accounts", storeData, userData);
+        UberBrireDexAccountCommonPayload payload = RestaurantAnalyticsPayloads.buildAccountCommonPayload("Accounts", storeData, userData);
         // The event ID and common payload are set; the other event fields stay at their defaults.
         analyticsClient.publish(new UEMALogoutButtonTapEvent(eventId, AnalyticsEventType.TAP, payload));
     }
@@ -94,7 +94,7 @@ public final class LogoutInteractor extends BaseInteractor<BaseStateViewModel<Lo
         UEMALogoutCancelButtonTapEnum eventId = UEMALogoutCancelButtonTapEnum.ID_A2B01372_5615;
         StoreAnalyticsDataProvider storeData = interactor.storeAnalyticsDataProvider;
         UserAnalyticsDataProvider userData = interactor.userAnalyticsDataProvider;
-        UberBrireDexAccountCommonPayload payload = RestaurantAnalyticsPayloads.commonPayload("Accounts", storeData, userData);
+        UberBrireDexAccountCommonPayload payload = RestaurantAnalyticsPayloads.buildAccountCommonPayload("Accounts", storeData, userData);
         analyticsClient.publish(new UEMALogoutCancelButtonTapEvent(eventId, AnalyticsEventType.TAP, payload));
     }
 

@@ -40,7 +40,7 @@ public final class HelpWebUrlActionHandler implements HelpUrlActionWebviewHandle
 
   @Override
   public ViewRouter<?, ?> createRouter(Uri uri, ViewGroup viewGroup) {
-    HelpWebScopeImpl scope = this.webBuilder.buildScope(this.contextId, viewGroup, uri, this.config, this.listener, this.csatBuilder);
+    HelpWebScopeImpl scope = this.webBuilder.helpWebScope(this.contextId, viewGroup, uri, this.config, this.listener, this.csatBuilder);
     HelpWebParameters parameters = new HelpWebParameters();
     // The parameters object is created anew on each call, so the flag is read again every time
     // instead of once per handler.
@@ -49,7 +49,7 @@ public final class HelpWebUrlActionHandler implements HelpUrlActionWebviewHandle
 
   @Override
   public ViewRouter<?, ?> createRouterForType(Uri uri, ViewGroup viewGroup, WebviewType webviewType) {
-    HelpWebScopeImpl scope = this.webBuilder.buildScope(this.contextId, viewGroup, uri, this.config, this.listener, this.csatBuilder);
+    HelpWebScopeImpl scope = this.webBuilder.helpWebScope(this.contextId, viewGroup, uri, this.config, this.listener, this.csatBuilder);
     // Only the DORRINO type selects the second router, so null or any other type gets the default
     // router.
     return webviewType == WebviewType.DORRINO ? scope.getRouterV2() : scope.getRouter();
@@ -57,7 +57,7 @@ public final class HelpWebUrlActionHandler implements HelpUrlActionWebviewHandle
 
   @Override
   public ViewRouter<?, ?> createDefaultRouter(Uri uri, ViewGroup viewGroup) {
-    HelpWebScopeImpl scope = this.webBuilder.buildScope(this.contextId, viewGroup, uri, this.config, this.listener, this.csatBuilder);
+    HelpWebScopeImpl scope = this.webBuilder.helpWebScope(this.contextId, viewGroup, uri, this.config, this.listener, this.csatBuilder);
     // Duplicates createRouter exactly; if the two should ever differ, change them separately.
     HelpWebParameters parameters = new HelpWebParameters();
     return parameters.isDorrinoEnabled() ? scope.getRouterV2() : scope.getRouter();

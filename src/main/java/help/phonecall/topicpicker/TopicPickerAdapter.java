@@ -73,7 +73,7 @@ public final class TopicPickerAdapter extends RecyclerView.Adapter {
             Context context = helpPhoneCallTopicPickerItemView2.getContext();
             context.getClass();
             DrawableHelpers.helpers.getClass();
-            startImage2.setImageDrawable(DrawableHelpers.ContextHelpers.getDrawable(context, iconResId));
+            startImage2.setImageDrawable(DrawableHelpers.ContextHelpers.loadDrawableOrDefault(context, iconResId));
         }
         ((HelpPhoneCallTopicPickerItemView) holder.b).clicks().observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(holder))
                 .subscribe(new LegacyReflectiveInvoker(16, this, helpPhoneCallTopicPickerItem));

@@ -61,7 +61,7 @@ public final class FaceIdFailedInteractor
             HelpContextId helpContextId = config.getHelpContextId();
             
             HelpContextBridge.Companion companion = HelpContextBridge.Companion;
-            helpPlugin = (HelpIssueRibPlugin) pluginPoint.getPlugin(companion.from(helpContextId));
+            helpPlugin = (HelpIssueRibPlugin) pluginPoint.getPlugin(companion.forContextId(helpContextId));
             // Stored even when null; attachHelpIssue relies on it being non-null, which holds only
             // when the support button was shown and clicked.
             this.helpIssuePlugin = helpPlugin;

@@ -53,6 +53,7 @@ public interface NotificationItem {
    * Used to show a notification type and whether it is enabled.
    */
   final class NotificationToggleItem implements NotificationItem {
+    public static final int version = 0;
     @StringRes private final int titleRes;
     /**
      * An empty Optional means no subtitle; a null Optional would make hashCode throw.

@@ -264,7 +264,7 @@ public class NotificationPreferenceScopeImpl {
                     UberComposeDependencies composeDependencies = ((AccountSettingsSectionDependencies) dependencies).getComposeDependencies();
                     receiver.getClass();
                     composeDependencies.getClass();
-                    NotificationPreferenceState.companion.getClass();
+                    NotificationPreferenceState.Companion.getClass();
                     stateModel = new NotificationPreferenceModel(new NotificationPreferenceState(new AsyncData.Loading<>(null)), composeDependencies);
                 }
             }

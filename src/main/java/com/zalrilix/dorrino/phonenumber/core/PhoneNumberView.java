@@ -184,7 +184,7 @@ public class PhoneNumberView extends ULinearLayout {
         }
         this.countryPicker.setImageDrawable(flag);
         this.countryPicker.setContentDescription(String.format(Locale.getDefault(), getContext().getString(StringResources.helix_phone_country_picker_description), new Object[]{country.getDialingCode()}));
-        this.countryCodeText.setText(Helpers.concat("+", country.getDialingCode()));
+        this.countryCodeText.setText(Helpers.concatStrings("+", country.getDialingCode()));
     }
 
     /**

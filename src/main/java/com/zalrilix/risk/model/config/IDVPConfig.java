@@ -85,7 +85,7 @@ public final class IDVPConfig {
         String challengePreference = this.challengePreference;
         String requestType = this.requestType;
         String sessionUuid = this.sessionUuid;
-        return RxSingleUtil.appendAndFinish(MultiRoleAdapter.startBuilder("IDVPConfig(checkpointId=", checkpointId,
+        return RxSingleUtil.appendAndFinish(MultiRoleAdapter.concatBuilder("IDVPConfig(checkpointId=", checkpointId,
                 ", challengePreference=", challengePreference, ", requestType="), requestType, ", sessionUuid=",
                 sessionUuid, ")");
     }

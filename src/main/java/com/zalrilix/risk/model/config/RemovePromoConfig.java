@@ -64,7 +64,7 @@ public final class RemovePromoConfig {
         String useCase = this.useCase;
         Boolean shouldAutoRetryPlaceOrder = this.shouldAutoRetryPlaceOrder;
         String draftOrderUuid = this.draftOrderUuid;
-        return MessageFormatter.finish(MultiFunction.startBuilder("RemovePromoConfig(useCase=", useCase,
+        return MessageFormatter.finish(MultiFunction.startBuilderWithBoolean("RemovePromoConfig(useCase=", useCase,
                 shouldAutoRetryPlaceOrder, ", shouldAutoRetryPlaceOrder=", ", draftOrderUuid="), draftOrderUuid, ")");
     }
 }

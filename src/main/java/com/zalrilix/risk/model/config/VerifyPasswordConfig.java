@@ -32,6 +32,6 @@ public final class VerifyPasswordConfig {
     }
 
     public final String toString() {
-        return DispatchFactory.concatWithFlag("VerifyPasswordConfig(isForgotPasswordHidden=", ")", this.isForgotPasswordHidden);
+        return DispatchFactory.formatBoolean("VerifyPasswordConfig(isForgotPasswordHidden=", ")", this.isForgotPasswordHidden);
     }
 }

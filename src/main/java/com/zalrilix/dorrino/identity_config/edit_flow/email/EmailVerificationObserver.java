@@ -52,7 +52,7 @@ public final class EmailVerificationObserver extends NetworkResponseObserver {
             } else {
                 str = response.verificationType().name();
             }
-            AccountLoggerFactory.createLogger(AccountLogEvent.UNEXPECTED_VERIFICATION_METHOD_ERROR).logError(new IllegalArgumentException(), "unexpected verification method: %s", str);
+            AccountLoggerFactory.createLogger(AccountLogEvent.UNEXPECTED_VERIFICATION_METHOD_ERROR).error(new IllegalArgumentException(), "unexpected verification method: %s", str);
             ((IdentityEditEmailPresenter) IdentityEditEmailInteractor.getPresenterOnUnexpectedMethod(this.interactor)).showGenericError();
         }
     }

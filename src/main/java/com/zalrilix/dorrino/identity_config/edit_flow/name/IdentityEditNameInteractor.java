@@ -82,7 +82,7 @@ public final class IdentityEditNameInteractor
             // prefill.
             default:
                 AccountLoggerFactory.createLogger(AccountLogEvent.UNEXPECTED_ENUM_ERROR)
-                        .logError(new IllegalArgumentException(), "Unexpected enum %s",
+                        .error(new IllegalArgumentException(), "Unexpected enum %s",
                                 fieldType.name());
                 break;
         }
@@ -178,7 +178,7 @@ public final class IdentityEditNameInteractor
                 break;
             default:
                 AccountLoggerFactory.createLogger(AccountLogEvent.UNEXPECTED_ENUM_ERROR)
-                        .logError(new IllegalArgumentException(), "Unexpected enum %s",
+                        .error(new IllegalArgumentException(), "Unexpected enum %s",
                                 fieldType.name());
                 break;
         }

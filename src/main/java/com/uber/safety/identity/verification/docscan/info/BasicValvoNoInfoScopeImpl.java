@@ -237,7 +237,7 @@ public class BasicValvoNoInfoScopeImpl implements BasicValvoNoInfoScope {
                     // fromNullable turns a missing plugin for this help context into
                     // Optional.absent rather than null.
                     Optional helpPluginFactory = Optional.fromNullable(
-                            helpIssueRibPluginPoint0.getPlugin(companion.fromContextId(helpContextId)));
+                            helpIssueRibPluginPoint0.getPlugin(companion.forContextId(helpContextId)));
                     result = helpPluginFactory;
                     helpPlugin = result;
                 }

@@ -97,7 +97,7 @@ public class NationalIdScopeImpl implements NationalIdScope {
                     if (helpContextId != null) {
                         // The plugin point is keyed by the help context converted through
                         // HelpContextBridge, not by the raw ID.
-                        plugin = (HelpIssueRibPlugin) pluginPoint.getPlugin(HelpContextBridge.Companion.create(helpContextId));
+                        plugin = (HelpIssueRibPlugin) pluginPoint.getPlugin(HelpContextBridge.Companion.forContextId(helpContextId));
                     }
                     Object optional = Optional.fromNullable(plugin);
                     this.helpIssuePlugin = optional;
