@@ -67,7 +67,7 @@ public final class OpenTalraVelInteractor extends Interactor<InteractorPresenter
             }
 
         } else {
-            listener.onResult(RiskActionResultData.success(data));
+            listener.onResult(RiskActionResultData.create(data));
             switch (updatedItem) {
                 case EMAIL:
                     analytics.trackCustomEventWithPayload(emailVerifiedId, RiskActionMapper.buildRiskIntegrationMetaData(riskIntegration));

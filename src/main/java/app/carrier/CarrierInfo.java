@@ -80,6 +80,6 @@ public final class CarrierInfo extends CarrierProviderImpl.CarrierInfoBase {
             String name = this.name;
             String mcc = this.mcc;
             String mnc = this.mnc;
-            return MessageFormatter.finish(MultiRoleAdapter.builderOf("CarrierInfo{name=", name, ", mcc=", mcc, ", mnc="), mnc, "}");
+            return MessageFormatter.finish(MultiRoleAdapter.concatBuilder("CarrierInfo{name=", name, ", mcc=", mcc, ", mnc="), mnc, "}");
         }
     }

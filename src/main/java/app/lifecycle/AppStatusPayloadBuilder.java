@@ -85,7 +85,7 @@ public final class AppStatusPayloadBuilder {
         AnalyticalAppStatus analyticalAppStatusStatus = second.analyticalAppStatus();
         AnalyticalAppStatus analyticalAppStatusStatus2 = null;
         if (first != null) {
-            analyticalAppStatusStatus2 = first.status();
+            analyticalAppStatusStatus2 = first.analyticalAppStatus();
         }
         // Transitions: none→UNDERGROUND is KICKED_OFF, UNDERGROUND→FOREGROUND is BOOTSTRAPPED,
         // FOREGROUND→BACKGROUND is INTERACTED, BACKGROUND→FOREGROUND is IDLED. Any other pair,
@@ -107,7 +107,7 @@ public final class AppStatusPayloadBuilder {
         // real time, for example 5000 - 2000 = 3000.
         long jElapsedRealTimeMillis = 0;
         if (first != null) {
-            jElapsedRealTimeMillis = second.timestamp().elapsedRealTimeMillis() - first.timestamp().elapsedRealTimeMillis();
+            jElapsedRealTimeMillis = second.timestampData().elapsedRealTimeMillis() - first.timestampData().elapsedRealTimeMillis();
         }
         long j = jElapsedRealTimeMillis;
         String appSessionGuidString = this.reporterUuidProvider.appSessionGuid().value();

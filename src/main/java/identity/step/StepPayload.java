@@ -109,7 +109,7 @@ public final class StepPayload {
   @Override
   public final String toString() {
     return TextJoiner.concat(
-        MultiRoleAdapter.concat("StepPayload(source=", source, ", entryPoint=", entryPoint,
+        MultiRoleAdapter.concatBuilder("StepPayload(source=", source, ", entryPoint=", entryPoint,
             ", verificationSessionUUID="),
         verificationSessionUUID, ", stepId=", stepId, ")");
   }

@@ -87,9 +87,9 @@ public final class InterceptorMetrics {
       long callCompletedAt = this.callCompletedAt;
       long callCompleteForwardedAt = this.callCompleteForwardedAt;
       long latency = this.latency;
-      StringBuilder builder = ConfigurableOperator.builderOf(callStartedAt, "InterceptorMetrics(callStartedAt=", ", callStartForwardedAt=");
+      StringBuilder builder = GenericFunctionAdapter.buildLongString(callStartedAt, "InterceptorMetrics(callStartedAt=", ", callStartForwardedAt=");
       builder.append(callStartForwardedAt);
       TimestampFormatter.appendLong(callCompletedAt, ", callCompletedAt=", ", callCompleteForwardedAt=", builder);
-      return ConfigurableOperator.appendAndBuild(latency, ", latency=", ")", builder.append(callCompleteForwardedAt));
+      return GenericFunctionAdapter.formatWithLong(latency, ", latency=", ")", builder.append(callCompleteForwardedAt));
    }
 }

@@ -51,7 +51,7 @@ public final class BasicDialogAdapterImpl implements IdvBasicDialogAdapter {
         attributes[1] = new Pair<>("analyticsPayload", payload.toString());
         attributes[2] = new Pair<>("fenreTorItemPriority", priority.name());
         // The trailing 4 is a default-argument mask, so the omitted parameter takes its default.
-        IdentityVerificationLogger.logErrorDefault(logger, "idv_platform_common_dialog_click_error", message, null,
+        IdentityVerificationLogger.errorWithDefaults(logger, "idv_platform_common_dialog_click_error", message, null,
                 kotlin.collections.a_2.v0(attributes), 4);
     }
 

@@ -41,7 +41,7 @@ public final class DigitalPaymentPluginFactory implements PluginFactory {
 
     // Parses the comma-separated entry point list; entries that match no entry point are logged and skipped.
     public static ImmutableList parseSupportedEntryPoints(DigitalPaymentPluginFactory factory) {
-        String entryPointsValue = ((TrustedIdentityParameters) factory.configLazy.getValue()).getCreditCardFlowEntryPoints();
+        String entryPointsValue = ((TrustedIdentityParameters) factory.configLazy.getValue()).getDigitalPaymentVerificationSduiEntryPointSplitByComma();
         if (entryPointsValue.length() == 0) {
             return ImmutableList.of();
         }

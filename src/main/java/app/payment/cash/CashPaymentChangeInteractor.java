@@ -69,7 +69,7 @@ public final class CashPaymentChangeInteractor extends Interactor<InteractorPres
         if(RiskAction.USE_CASH == data.getRiskAction()) {
             // take(1) uses only the first profile emission. Later profile updates therefore cannot
             // reselect the profile or report a second time.
-            paymentStream.streamPaymentProfiles(CollectionCapabilityFilter.create())
+            paymentStream.streamPaymentProfiles(CollectionCapabilityFilter.createCollectionFilter())
                     .take(1)
                     .compose(Transformers.optionalTransformer())
                     .map(new FunctionDispatcher(11))

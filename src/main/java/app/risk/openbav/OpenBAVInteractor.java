@@ -124,7 +124,7 @@ public final class OpenBAVInteractor extends Interactor<InteractorPresenter, Ope
             PaymentProfileStreams paymentProfileStreams = this.profileRepository;
             // Only profiles matching the collection capability filter are searched, so a profile
             // without that capability is never found by UUID.
-            Observable<com.google.common.base.Optional<List<PaymentProfile>>> paymentProfiles = this.paymentStream.profiles(CollectionCapabilityFilter.create());
+            Observable<com.google.common.base.Optional<List<PaymentProfile>>> paymentProfiles = this.paymentStream.profiles(CollectionCapabilityFilter.createCollectionFilter());
             PaymentProfileUuid.Companion companion = PaymentProfileUuid.Companion;
             PaymentProfileUuid uuid = companion.wrap(this.profileUuid.get());
             paymentProfileStreams.getClass();

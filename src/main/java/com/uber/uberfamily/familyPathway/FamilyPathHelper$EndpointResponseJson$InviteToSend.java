@@ -108,7 +108,7 @@ public final class FamilyPathHelper$EndpointResponseJson$InviteToSend {
     String inviteeUUID = this.inviteeUUID;
     String redeemType = this.redeemType;
     // The text includes the phone number and message content, so logging it exposes them.
-    StringBuilder sb = MultiRoleAdapter.startWith("InviteToSend(phoneNumber=", phoneNumber, ", smsMessageContent=", smsMessageContent, ", uuid=");
+    StringBuilder sb = MultiRoleAdapter.concatBuilder("InviteToSend(phoneNumber=", phoneNumber, ", smsMessageContent=", smsMessageContent, ", uuid=");
     CompositeAdapter.appendPairs(sb, uuid, ", deeplink=", deeplink, ", base64EncodedQR=");
     CompositeAdapter.appendPairs(sb, base64EncodedQR, ", inviteeUUID=", inviteeUUID, ", redeemType=");
     return MessageFormatter.finish(sb, redeemType, ")");

@@ -125,7 +125,7 @@ abstract class $AutoValue_HelpJobSummary extends HelpJobSummary {
         // toString() is built in pieces across helper calls. The labels and values must stay
         // interleaved in field order: id, title, subtitle, fare, imageUri, imageAspectRatio,
         // status.
-        StringBuilder builder = MultiRoleAdapter.builderOf("HelpJobSummary{id=", String.valueOf(this.id), ", title=", this.title, ", subtitle=");
+        StringBuilder builder = MultiRoleAdapter.concatBuilder("HelpJobSummary{id=", String.valueOf(this.id), ", title=", this.title, ", subtitle=");
         CompositeAdapter.appendAll(builder, this.subtitle, ", fare=", this.fare, ", imageUri=");
         // The image URI goes through String.valueOf so a null one prints as "null" rather than
         // throwing.

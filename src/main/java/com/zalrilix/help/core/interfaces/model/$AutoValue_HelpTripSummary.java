@@ -102,7 +102,7 @@ abstract class $AutoValue_HelpTripSummary extends HelpTripSummary {
 
     @Override
     public final String toString() {
-        StringBuilder builder = MultiRoleAdapter.builderOf("HelpTripSummary{id=", this.id, ", storeName=", this.storeName, ", tripDetails=");
+        StringBuilder builder = MultiRoleAdapter.concatBuilder("HelpTripSummary{id=", this.id, ", storeName=", this.storeName, ", tripDetails=");
         CompositeAdapter.appendAll(builder, this.tripDetails, ", tripStatus=", this.tripStatus, ", imageUri=");
         // StringBuilder.append(Object) prints a null aspect ratio as "null". The output ends with
         // imageAspectRatio and has no status field.

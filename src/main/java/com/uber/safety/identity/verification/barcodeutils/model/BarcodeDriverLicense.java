@@ -74,7 +74,7 @@ public final class BarcodeDriverLicense {
     // Builds "BarcodeDriverLicense(firstName=..., lastName=..., birthDate=..., expiryDate=...)" in
     // two concatenation steps.
     return RxSingleUtil.appendAndFinish(
-        MultiRoleAdapter.beginConcat(
+        MultiRoleAdapter.concatBuilder(
             "BarcodeDriverLicense(firstName=", firstName, ", lastName=", lastName, ", birthDate="),
         birthDate,
         ", expiryDate=",

@@ -149,7 +149,7 @@ public class WebBasedVerificationRouter extends ViewRouter<WebBasedVerificationV
             EmbeddedWebViewRouter embeddedWebViewRouter = webView.createRouter();
             embeddedRouter = embeddedWebViewRouter;
             attachChild((ViewRouter) embeddedWebViewRouter);
-            getView().addView(embeddedWebViewRouter.rootView());
+            getView().addView(embeddedWebViewRouter.getView());
             // The URL is emitted after the router is attached and its view added, so the
             // subscriber loading it finds a view in place.
             urlSubject.onNext(url);
@@ -174,7 +174,7 @@ public class WebBasedVerificationRouter extends ViewRouter<WebBasedVerificationV
         }
 
         if (embeddedRouter != null) {
-            getView().removeView(embeddedRouter.rootView());
+            getView().removeView(embeddedRouter.getView());
             detachChild((ViewRouter)embeddedRouter);
             // Resetting the field makes repeated calls no-ops and returns back presses to the
             // default handling.
