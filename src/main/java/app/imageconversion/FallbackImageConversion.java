@@ -116,7 +116,7 @@ public final class FallbackImageConversion implements ImageConversion {
 				// Disabled before logging so concurrent callers switch to Java as soon as
 				// possible.
 				this.nativeEnabled.set(false);
-				ErrorLogger.logError(AnalyticsEventLogger.forKey(NATIVE_FAILED_TAG),
+				Monitor.error(AnalyticsEventLogger.forKey(NATIVE_FAILED_TAG),
 					"Failed to create native image conversion implementation", e, null, new Object[0], 4);
 			}
 		}

@@ -86,7 +86,7 @@ public final class LogoutInteractor extends BaseInteractor<BaseStateViewModel<Lo
         UserAnalyticsDataProvider userData = interactor.userAnalyticsDataProvider;
         UberBrireDexAccountCommonPayload payload = RestaurantAnalyticsPayloads.buildAccountCommonPayload("Accounts", storeData, userData);
         // The event ID and common payload are set; the other event fields stay at their defaults.
-        analyticsClient.publish(new UEMALogoutButtonTapEvent(eventId, AnalyticsEventType.TAP, payload));
+        analyticsClient.trackEventV2(new UEMALogoutButtonTapEvent(eventId, AnalyticsEventType.TAP, payload));
     }
 
     public static final void logLogoutCancelButtonTap(LogoutInteractor interactor) {
@@ -95,7 +95,7 @@ public final class LogoutInteractor extends BaseInteractor<BaseStateViewModel<Lo
         StoreAnalyticsDataProvider storeData = interactor.storeAnalyticsDataProvider;
         UserAnalyticsDataProvider userData = interactor.userAnalyticsDataProvider;
         UberBrireDexAccountCommonPayload payload = RestaurantAnalyticsPayloads.buildAccountCommonPayload("Accounts", storeData, userData);
-        analyticsClient.publish(new UEMALogoutCancelButtonTapEvent(eventId, AnalyticsEventType.TAP, payload));
+        analyticsClient.trackEventV2(new UEMALogoutCancelButtonTapEvent(eventId, AnalyticsEventType.TAP, payload));
     }
 
     /**
@@ -120,7 +120,7 @@ public final class LogoutInteractor extends BaseInteractor<BaseStateViewModel<Lo
         // Counts are boxed because the payload takes nullable Integers. For example, 2 selected
         // stores out of 5 associated stores gives selected=2 and associated=5.
         LogoutPayload payload = new LogoutPayload("Accounts", Integer.valueOf(selectedCount), selectedIds, Integer.valueOf(associatedCount), associatedIds, userId, userType, "user_initiated");
-        analyticsClient.publish(new UEMALogoutConfirmButtonTapEvent(eventId, AnalyticsEventType.TAP, payload));
+        analyticsClient.trackEventV2(new UEMALogoutConfirmButtonTapEvent(eventId, AnalyticsEventType.TAP, payload));
     }
 
     @Override

@@ -113,6 +113,13 @@ public class ScreenStackScreenChangeMetadata extends AnalyticsMetadata {
         private String screenStackName;
         private Integer totalScreens;
 
+        public Builder() {
+        }
+
+        /** The mask argument is ignored; every field starts unset. */
+        public Builder(int mask) {
+        }
+
         public Builder app(String app) {
             this.app = app;
             return this;
