@@ -32,7 +32,7 @@ class MerchantBootstrapInvoker(
 
     eventLogger.trackEventV2(
       UEMAConfigurationFailureCustomEvent(
-        id = UEMAConfigurationFailureCustomEnum.ID_40B23E6C_75C0,
+        eventUUID = UEMAConfigurationFailureCustomEnum.ID_40B23E6C_75C0,
         payload = UEMAConfigurationFailurePayload(message),
       ),
     )
