@@ -7,13 +7,18 @@ import com.squareup.wire.ProtoWriter
 import com.uber.model.core.internal.RandomUtil
 
 /**
- * Generated model: udid, installationUuid, androidId, perfId.
+ * Generated model: udid, installationUuid, androidId, perfId, googleAdvertisingId, googleAppSetId, drmId, userCloudId, appDeviceId.
  */
 data class DeviceIds(
     val udid: String? = null,
     val installationUuid: String? = null,
     val androidId: String? = null,
-    val perfId: String? = null
+    val perfId: String? = null,
+    val googleAdvertisingId: String? = null,
+    val googleAppSetId: String? = null,
+    val drmId: String? = null,
+    val userCloudId: String? = null,
+    val appDeviceId: String? = null
 ) {
     fun udid(): String? = udid
 
@@ -23,13 +28,28 @@ data class DeviceIds(
 
     fun perfId(): String? = perfId
 
-    fun toBuilder(): Builder = Builder(udid, installationUuid, androidId, perfId)
+    fun googleAdvertisingId(): String? = googleAdvertisingId
+
+    fun googleAppSetId(): String? = googleAppSetId
+
+    fun drmId(): String? = drmId
+
+    fun userCloudId(): String? = userCloudId
+
+    fun appDeviceId(): String? = appDeviceId
+
+    fun toBuilder(): Builder = Builder(udid, installationUuid, androidId, perfId, googleAdvertisingId, googleAppSetId, drmId, userCloudId, appDeviceId)
 
     class Builder(
         private var udid: String? = null,
         private var installationUuid: String? = null,
         private var androidId: String? = null,
-        private var perfId: String? = null
+        private var perfId: String? = null,
+        private var googleAdvertisingId: String? = null,
+        private var googleAppSetId: String? = null,
+        private var drmId: String? = null,
+        private var userCloudId: String? = null,
+        private var appDeviceId: String? = null
     ) {
         fun udid(udid: String?) = apply { this.udid = udid }
 
@@ -39,7 +59,17 @@ data class DeviceIds(
 
         fun perfId(perfId: String?) = apply { this.perfId = perfId }
 
-        fun build(): DeviceIds = DeviceIds(udid, installationUuid, androidId, perfId)
+        fun googleAdvertisingId(googleAdvertisingId: String?) = apply { this.googleAdvertisingId = googleAdvertisingId }
+
+        fun googleAppSetId(googleAppSetId: String?) = apply { this.googleAppSetId = googleAppSetId }
+
+        fun drmId(drmId: String?) = apply { this.drmId = drmId }
+
+        fun userCloudId(userCloudId: String?) = apply { this.userCloudId = userCloudId }
+
+        fun appDeviceId(appDeviceId: String?) = apply { this.appDeviceId = appDeviceId }
+
+        fun build(): DeviceIds = DeviceIds(udid, installationUuid, androidId, perfId, googleAdvertisingId, googleAppSetId, drmId, userCloudId, appDeviceId)
     }
 
     companion object {
@@ -50,7 +80,7 @@ data class DeviceIds(
         fun builderWithDefaults() = stub().toBuilder()
 
         @JvmStatic
-        fun stub(): DeviceIds = DeviceIds(udid = RandomUtil.nullableRandomString(), installationUuid = RandomUtil.nullableRandomString(), androidId = RandomUtil.nullableRandomString(), perfId = RandomUtil.nullableRandomString())
+        fun stub(): DeviceIds = DeviceIds(udid = RandomUtil.nullableRandomString(), installationUuid = RandomUtil.nullableRandomString(), androidId = RandomUtil.nullableRandomString(), perfId = RandomUtil.nullableRandomString(), googleAdvertisingId = RandomUtil.nullableRandomString(), googleAppSetId = RandomUtil.nullableRandomString(), drmId = RandomUtil.nullableRandomString(), userCloudId = RandomUtil.nullableRandomString(), appDeviceId = RandomUtil.nullableRandomString())
 
         @JvmField
         val ADAPTER: ProtoAdapter<DeviceIds> = object : ProtoAdapter<DeviceIds>(
@@ -62,6 +92,11 @@ data class DeviceIds(
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.installationUuid)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.androidId)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.perfId)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.googleAdvertisingId)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.googleAppSetId)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.drmId)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.userCloudId)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(9, value.appDeviceId)
                 return size
             }
 
@@ -70,6 +105,11 @@ data class DeviceIds(
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.installationUuid)
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.androidId)
                 ProtoAdapter.STRING.encodeWithTag(writer, 4, value.perfId)
+                ProtoAdapter.STRING.encodeWithTag(writer, 5, value.googleAdvertisingId)
+                ProtoAdapter.STRING.encodeWithTag(writer, 6, value.googleAppSetId)
+                ProtoAdapter.STRING.encodeWithTag(writer, 7, value.drmId)
+                ProtoAdapter.STRING.encodeWithTag(writer, 8, value.userCloudId)
+                ProtoAdapter.STRING.encodeWithTag(writer, 9, value.appDeviceId)
             }
 
             override fun decode(reader: ProtoReader): DeviceIds {
@@ -77,16 +117,26 @@ data class DeviceIds(
                 var installationUuid: String? = null
                 var androidId: String? = null
                 var perfId: String? = null
+                var googleAdvertisingId: String? = null
+                var googleAppSetId: String? = null
+                var drmId: String? = null
+                var userCloudId: String? = null
+                var appDeviceId: String? = null
                 reader.forEachTag { tag ->
                     when (tag) {
                         1 -> udid = ProtoAdapter.STRING.decode(reader)
                         2 -> installationUuid = ProtoAdapter.STRING.decode(reader)
                         3 -> androidId = ProtoAdapter.STRING.decode(reader)
                         4 -> perfId = ProtoAdapter.STRING.decode(reader)
+                        5 -> googleAdvertisingId = ProtoAdapter.STRING.decode(reader)
+                        6 -> googleAppSetId = ProtoAdapter.STRING.decode(reader)
+                        7 -> drmId = ProtoAdapter.STRING.decode(reader)
+                        8 -> userCloudId = ProtoAdapter.STRING.decode(reader)
+                        9 -> appDeviceId = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return DeviceIds(udid = udid, installationUuid = installationUuid, androidId = androidId, perfId = perfId)
+                return DeviceIds(udid = udid, installationUuid = installationUuid, androidId = androidId, perfId = perfId, googleAdvertisingId = googleAdvertisingId, googleAppSetId = googleAppSetId, drmId = drmId, userCloudId = userCloudId, appDeviceId = appDeviceId)
             }
 
             override fun redact(value: DeviceIds): DeviceIds = value

@@ -3,21 +3,27 @@ package com.uber.model.core.generated.edge.services.communications.pushnotificat
 import com.uber.model.core.internal.RandomUtil
 
 /**
- * Generated model: deviceTokenType.
+ * Generated model: deviceTokenType, deviceToken.
  */
 data class DeleteDeviceTokenRequest(
-    val deviceTokenType: DeviceTokenType? = null
+    val deviceTokenType: DeviceTokenType? = null,
+    val deviceToken: String? = null
 ) {
     fun deviceTokenType(): DeviceTokenType? = deviceTokenType
 
-    fun toBuilder(): Builder = Builder(deviceTokenType)
+    fun deviceToken(): String? = deviceToken
+
+    fun toBuilder(): Builder = Builder(deviceTokenType, deviceToken)
 
     class Builder(
-        private var deviceTokenType: DeviceTokenType? = null
+        private var deviceTokenType: DeviceTokenType? = null,
+        private var deviceToken: String? = null
     ) {
         fun deviceTokenType(deviceTokenType: DeviceTokenType?) = apply { this.deviceTokenType = deviceTokenType }
 
-        fun build(): DeleteDeviceTokenRequest = DeleteDeviceTokenRequest(deviceTokenType)
+        fun deviceToken(deviceToken: String?) = apply { this.deviceToken = deviceToken }
+
+        fun build(): DeleteDeviceTokenRequest = DeleteDeviceTokenRequest(deviceTokenType, deviceToken)
     }
 
     companion object {
@@ -28,6 +34,6 @@ data class DeleteDeviceTokenRequest(
         fun builderWithDefaults() = stub().toBuilder()
 
         @JvmStatic
-        fun stub(): DeleteDeviceTokenRequest = DeleteDeviceTokenRequest(deviceTokenType = RandomUtil.nullableRandomMemberOf(DeviceTokenType::class.java))
+        fun stub(): DeleteDeviceTokenRequest = DeleteDeviceTokenRequest(deviceTokenType = RandomUtil.nullableRandomMemberOf(DeviceTokenType::class.java), deviceToken = RandomUtil.nullableRandomString())
     }
 }
