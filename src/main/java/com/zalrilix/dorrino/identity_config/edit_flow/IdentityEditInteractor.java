@@ -8,7 +8,7 @@ import app.worker.flow.BaseInteractor;
 import identityedit.IdentityEditStep;
 import app.identity.edit.IdentityPlugin;
 import app.identityinfo.IdentityErrorCode;
-import logging.ErrorLogger;
+import monitoring.AnalyticsEventLogger;
 import app.realtime.client.Result2;
 import app.resources.StringResources;
 
@@ -246,7 +246,7 @@ public final class IdentityEditInteractor extends BaseInteractor<IdentityEditPre
         }
         if (error != null) {
             // Only a fixed message is logged, not the throwable itself.
-            ErrorLogger.create(IdentityErrorCode.IDENTITY_INFO_GET_USER_INFO_EXCEPTION).error("getUserInfo failed");
+            AnalyticsEventLogger.forKey(IdentityErrorCode.IDENTITY_INFO_GET_USER_INFO_EXCEPTION).error("getUserInfo failed");
         }
     }
 }
