@@ -57,7 +57,7 @@ public final class CameraPermissionProvider
         }
         PermissionManager2 permissionManager = provider.permissions;
         Context context = provider.context;
-        Maybe permissionMaybe = permissionManager.requestPermission(
+        Maybe permissionMaybe = permissionManager.requestPermissions(
                 "DALMENIA_PERMISSION_REQUEST_TAG", (CoreAppCompatActivity) context,
                 100, "android.permission.CAMERA");
         ControllerLambda mapper = new ControllerLambda(provider, 28);

@@ -105,7 +105,7 @@ public final class UKTermsPageInteractor extends Interactor<UKTermsPageInteracto
         FlowKt.launchIn(FlowKt.onEach(flow, uKTermsLinkClickHandler), CoroutineScopes.getCoroutineScope(this));
         // Both the page body and the term text go through the same parser, so links in either one
         // emit into the shared link flow.
-        this.presenter.showContent(this.model.getDrawableRes(), this.model.getTitle(), this.markdown.render(this.model.getPageContent()), this.model.isTermAccepted(), this.markdown.render(this.model.getTermContent()), this.model.getPrimaryButton().getText(), this.model.getPrimaryButton().getButtonStyle());
+        this.presenter.showContent(this.model.getDrawableRes(), this.model.getTitle(), this.markdown.render(this.model.getPageContent()), this.model.isTermAccepted(), this.markdown.render(this.model.getTermContent()), this.model.getPrimaryButton().getText(), this.model.getPrimaryButton().getType());
         Flow errorState = this.presenter.getErrorState();
         TermsCheckboxHandler termsCheckboxHandler = new TermsCheckboxHandler(this, null);
         FlowKt.launchIn(FlowKt.onEach(errorState, termsCheckboxHandler), CoroutineScopes.getCoroutineScope(this));

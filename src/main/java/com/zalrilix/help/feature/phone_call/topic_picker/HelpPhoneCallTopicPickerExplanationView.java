@@ -24,8 +24,8 @@ class HelpPhoneCallTopicPickerExplanationView extends UTextView {
         setText(StringResources.help_phone_call_topic_picker_explanation);
         // The left and right padding use the gutter size. The top and bottom padding use the
         // content inset.
-        int pixels = ViewUtils.createThemedContext(context, ColorRes.gutterSize).getPixels();
-        int pixels2 = ViewUtils.createThemedContext(context, ColorRes.contentInset).getPixels();
+        int pixels = ViewUtils.createThemedContext(context, ColorRes.gutterSize).getDimensionPixelSize();
+        int pixels2 = ViewUtils.createThemedContext(context, ColorRes.contentInset).getDimensionPixelSize();
         setPadding(pixels, pixels2, pixels, pixels2);
     }
 }
