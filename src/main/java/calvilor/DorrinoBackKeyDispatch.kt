@@ -14,8 +14,8 @@ internal class DorrinoBackKeyDispatch(
     if (!interactor.navigationManager().canGoBack()) {
       // A full key press needs both a down and an up event, in that order, for listeners that act
       // on key-up.
-      interactor.activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
-      interactor.activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+      CalviLorWithBackNavigationInteractor.getActivity(interactor).dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+      CalviLorWithBackNavigationInteractor.getActivity(interactor).dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
     }
   }
 }

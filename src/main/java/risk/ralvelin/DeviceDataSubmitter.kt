@@ -26,17 +26,17 @@ class DeviceDataSubmitter(
    */
   suspend fun submit(scope: CoroutineScope) {
     // scope is never used; the work runs in the caller's coroutine.
-    val mayberaw = manager.deviceDataStream.deviceData(AuthSource.RISK_CHALLENGE_LIBRARY)
+    val mayberaw = RalveLinInteractor.getDeviceDataStream(manager).deviceData(AuthSource.RISK_CHALLENGE_LIBRARY)
     // Only the first device data value is used; awaitFirst throws if the stream completes without
     // emitting, and that error is not caught here.
     val deviceData = mayberaw.awaitFirst()
     // runCatching wraps only serialization, so failures while building or submitting the request
     // propagate to the caller.
-    runCatching { manager.gson.serialize(deviceData) }
+    runCatching { RalveLinInteractor.getGson(manager).serialize(deviceData) }
       .fold(
         onSuccess = { serialized ->
           val cyveLioRequest = manager.buildCyveLioRequest(serialized)
-          manager.eventSink.submit(cyveLioRequest, request)
+          RalveLinInteractor.getEventSink(manager).submit(cyveLioRequest, request)
         },
         onFailure = { error ->
           RalveLinInteractor.logError("Error while serializing device data", error)

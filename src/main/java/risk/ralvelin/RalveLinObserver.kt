@@ -20,7 +20,7 @@ class RalveLinObserver(private val manager: RalveLinInteractor) {
   suspend fun observe() {
     // The catch below handles upstream errors only, after which collection completes; later status
     // updates are not received.
-    val statusUpdatesFlow = manager.challengeHandler.statusUpdates().toFlow()
+    val statusUpdatesFlow = RalveLinInteractor.getChallengeHandler(manager).statusUpdates().toFlow()
     statusUpdatesFlow
       .catch { error ->
         RalveLinInteractor.logError(
@@ -30,7 +30,7 @@ class RalveLinObserver(private val manager: RalveLinInteractor) {
       }
       .filter { it.isPresent }
       .collectLatest { optionalRiskState: com.google.common.base.Optional<RiskState> ->
-        manager.view.binding().loadingIndicator().visibility = android.view.View.GONE
+        RalveLinInteractor.getView(manager).binding().loadingIndicator().visibility = android.view.View.GONE
         // The filter above keeps only present values, so get() does not throw here.
         when (val riskState = optionalRiskState.get()) {
           is RiskState.Ready -> {

@@ -4,8 +4,7 @@ import com.uber.restaurantmanager.callsupport.CallSupportInteractor
 
 object CallSupportEventObserver {
   suspend fun observe(callSupport: CallSupportInteractor) {
-    callSupport
-      .eventStream
+    CallSupportInteractor.getEventStream(callSupport)
       .eventStateStore
       .stateFlow()
       .collect { callSupportEvent ->

@@ -6,11 +6,10 @@ import kotlinx.coroutines.flow.update
 
 object CallSupportStateObserver {
   suspend fun observe(callSupport: CallSupportInteractor) {
-    callSupport
-      .dataProvider
+    CallSupportInteractor.getDataProvider(callSupport)
       .callSupportNumberFlow
       .collectLatest { supportNumber ->
-        callSupport.eventStream.stateStore
+        CallSupportInteractor.getEventStream(callSupport).stateStore
           .update { state -> state.copy(supportNumber = supportNumber) }
       }
   }

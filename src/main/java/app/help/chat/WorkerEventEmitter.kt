@@ -3,9 +3,9 @@ package app.help.chat
 class WorkerEventEmitter(private val viewModel: HelpWorkerInteractor) {
   suspend fun invoke(value: HelpNextState) {
     // State is stored before worker events are emitted, so their handlers see the new state.
-    viewModel.eventRelay.state().set(value.state)
+    HelpWorkerInteractor.getEventRelay(viewModel).state().set(value.state)
     for (workerEvent in value.workerEvents) {
-      viewModel.workerEvents.emit(value = workerEvent)
+      HelpWorkerInteractor.getWorkerEvents(viewModel).emit(value = workerEvent)
     }
   }
 }

@@ -6,7 +6,7 @@ class IntroDismissAction(private val interactor: IntroScreenInteractor) {
 
     suspend operator fun invoke() {
         // Dismissal is tracked before the listener is told, so analytics fire first.
-        interactor.analytics.trackDismiss()
-        interactor.listener.onIntroDismissed()
+        IntroScreenInteractor.getAnalytics(interactor).trackDismiss()
+        IntroScreenInteractor.getListener(interactor).onDismiss()
     }
 }

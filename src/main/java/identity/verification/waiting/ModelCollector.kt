@@ -5,7 +5,7 @@ package identity.verification.waiting
  * view state.
  */
 internal suspend fun collectModels(host: WaitingPresenter) {
-  host.loadingStream.observe().collect(
+  WaitingPresenter.`access$getLoadingStream$p`(host).observe().collect(
     ModelStateCollector(host),
   )
 }

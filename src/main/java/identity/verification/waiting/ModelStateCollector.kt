@@ -9,7 +9,7 @@ internal class ModelStateCollector(private val host: WaitingPresenter) :
   override suspend fun emit(value: LoadingViewModel) {
     // The update swaps in the new view model atomically, so fields of the state set elsewhere are
     // kept.
-    host.eventDispatcher.viewState().update { state ->
+    WaitingPresenter.`access$getEventDispatcher$p`(host).viewState().update { state ->
       state.copy(viewModel = value)
     }
   }

@@ -55,7 +55,7 @@ class ContinueVerificationLambda(
                     }
                 }
 
-                val builder = presenter.factory.dependencies
+                val builder = ContinueWebVerificationStepFactory.getDependencies(presenter.factory)
                 val modal = builder.modalFactory.create(
                     scopeProvider = scopeProvider,
                     context = builder.context,

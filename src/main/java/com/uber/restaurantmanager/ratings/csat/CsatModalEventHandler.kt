@@ -14,7 +14,7 @@ public class CsatModalEventHandler(
         when (event) {
             is CsatModalEvent.Submit -> {
                 // The flow controller is told before the presenter handles the submit.
-                interactor.ratingsFlowController.onModalDismissed()
+                CsatRatingsModalInteractor.ratingsFlowControllerOf(interactor).onModalDismissed()
                 interactor.presenter.handleSubmit()
             }
 

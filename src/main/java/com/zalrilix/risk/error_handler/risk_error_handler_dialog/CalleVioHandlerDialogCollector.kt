@@ -7,8 +7,7 @@ class CalleVioHandlerDialogCollector(
 ) {
 
   suspend fun collect() {
-    dialog
-      .stateStream
+    CalleVioHandlerDialogInteractor.getStateStream(dialog)
       .eventStore
       .eventFlow
       .collect(CalleVioHandlerDialogEventCollector(dialog))
@@ -23,16 +22,16 @@ class CalleVioHandlerDialogCollector(
      */
     override suspend fun emit(value: CalleVioHandlerDialogEvent) {
 
-      dialog.stateStream.stateStore.update { CalleVioHandlerDialogState.Hidden }
+      CalleVioHandlerDialogInteractor.getStateStream(dialog).stateStore.update { CalleVioHandlerDialogState.Hidden }
 
       when (value) {
         is CalleVioHandlerDialogEvent.ButtonClick -> {
           // The click is handled before the listener is told about the action, and that order is
           // kept.
           dialog.handleButtonClick(value)
-          dialog.listener.onAction(value.riskActionData)
+          CalleVioHandlerDialogInteractor.getListener(dialog).onAction(value.riskActionData)
         }
-        is CalleVioHandlerDialogEvent.DialogDismiss -> dialog.listener.onDismiss()
+        is CalleVioHandlerDialogEvent.DialogDismiss -> CalleVioHandlerDialogInteractor.getListener(dialog).onDismiss()
       }
     }
   }

@@ -44,7 +44,7 @@ public final class IntroScreenInteractor extends Interactor<IntroScreenInteracto
     public final boolean handleBackPress() {
         // Analytics is recorded before the listener runs, so the event is sent even if dismissal
         // tears down this scope.
-        analytics.trackBackPress();
+        analytics.trackBackButtonTap();
         listener.onDismiss();
         // Returning true marks the back press as consumed here, so the screen is dismissed only
         // through the listener.
