@@ -64,7 +64,7 @@ class UserProfileWorker(
       is BootstrapResult.Success -> userDetailState.accept(AsyncData.Success(result.userProfileDetail))
       else -> {
         DebugLog.log("Background user detail refresh returned non-success: $result")
-        if (userDetailState.currentValue() is AsyncData.Loading) {
+        if (userDetailState.value is AsyncData.Loading) {
           userDetailState.accept(AsyncData.Failure(message = REFRESH_FAILED_MESSAGE))
         }
       }
@@ -74,7 +74,7 @@ class UserProfileWorker(
   override fun observe(): Observable<AsyncData<UserProfileDetail>> = userDetailState.hide()
 
   override fun getLatest(): AsyncData<UserProfileDetail> =
-    userDetailState.currentValue() ?: AsyncData.Loading()
+    userDetailState.value ?: AsyncData.Loading()
 
   override suspend fun onStart(scope: CoroutineScope) {
     // UNDISPATCHED starts collecting immediately in the caller's frame, so events emitted right

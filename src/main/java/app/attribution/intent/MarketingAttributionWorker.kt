@@ -230,7 +230,7 @@ internal class MarketingAttributionWorker(
 
     private suspend fun initFirstLaunch() {
         runCatching {
-            val lastOpen = marketingAttributionStorage.getLastAppOpenTimestamp().await()
+            val lastOpen = marketingAttributionStorage.lastAppOpenTimestamp.await()
             // One-time only
             lastAppOpenEventTimestamp.compareAndSet(0L, lastOpen)
         }.exceptionOrNull()?.let { cause ->
