@@ -16,7 +16,7 @@ public suspend fun observeWelleRio(presenter: WelleRioInteractor): Unit
         public override suspend fun emit(value: WelleRioEvent)
         {
             // A throw here ends collection and propagates out of this function.
-            presenter.handleWelleRioEvent(value)
+            WelleRioInteractor.handleEvent(presenter, value)
         }
     })
 }

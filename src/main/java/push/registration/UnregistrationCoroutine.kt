@@ -22,7 +22,7 @@ class UnregistrationCoroutine(private val unregistrar: PushUnregistrationProvide
                     name = PushUnregistrationFailureEnum.ID_A64E3189_EE3C,
                 )
             )
-            if (unregistrar.errorReporter.isReportUnregistrationNonFatals()) {
+            if (unregistrar.errorReporter.reportUnregistrationNonFatals) {
                 AnalyticsEventLogger.forKey(CarMarkerModel.PUSH_UNREGISTRATION_ERROR).error(
                     e.message,
                     e,
