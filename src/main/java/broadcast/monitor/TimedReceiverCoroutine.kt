@@ -5,7 +5,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import com.uber.broadcast.MonitoredBroadcastReceiverV2
-import reporting.Logger2
+import monitoring.AnalyticsEventLogger
+import monitoring.MonitoringCategory
 
 /** Handles timed receive dispatch with monitoring. */
 internal class TimedReceiverCoroutine(
@@ -30,7 +31,7 @@ internal class TimedReceiverCoroutine(
           val details = BroadcastMonitorUtils.createReport(receiver,
             BroadcastMonitorUtils.buildDurationMessage(duration)
           )
-          Logger2.forKey(ComposeHelper.BROADCAST_RECEIVER_MONITORING).report(details, summary)
+          AnalyticsEventLogger.forKey(MonitoringCategory.BROADCAST_RECEIVER_MONITORING).error(details, summary)
         }
       }
     } finally {

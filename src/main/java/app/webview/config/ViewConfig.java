@@ -3,7 +3,7 @@ package app.webview.config;
 import android.webkit.WebView;
 
 import analytics.tier.filtering.DispatchingCallback;
-import browser.DefaultBrowserConfig;
+import webview.config.EmbeddedWebViewConfig;
 import com.uber.presidio.browser.config.BrowserConfig;
 import com.uber.dorrino_webview.core.config.BackstackListener;
 import com.uber.dorrino_webview.core.config.CompatibilityConfigUpdatePayloadStreaming;
@@ -43,7 +43,7 @@ public final class ViewConfig {
         // new, back on error, transparent background, splash and hide immediately are always
         // false, and webView is always null. An argument whose bit is set is ignored.
         this((i & 1) != 0 ? UiType.RICH_WEB_UI : uiType,
-                (i & 2) != 0 ? new DefaultBrowserConfig(null, null, null, null, null, null, 0L, null, null, null, null, -1) : browserConfig,
+                (i & 2) != 0 ? new EmbeddedWebViewConfig(null, null, null, null, null, null, 0L, null, null, null, null, -1) : browserConfig,
                 (i & 4) != 0 ? new CallbackHandler(false, null, 0, null, null, null, null, null, 32767) : callbackHandler, new BottomBarConfig(0),
                 (i & 0x10) != 0 ? new WebviewLoadingConfig(LoadingType.PROGRESS_BAR) : webviewLoadingConfig, (i & 0x20) == 0, false, false, false, null,
                 (i & 0x1000) != 0 ? new EdgeToEdgeConfig(null, null, null, false, 63) : edgeToEdgeConfig, false);
