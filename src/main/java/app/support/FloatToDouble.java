@@ -2,9 +2,9 @@ package app.support;
 
 import kotlin.jvm.functions.Function1;
 
-import langsupport.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class FloatToDouble extends FunctionReferenceBase implements Function1 {
+public final class FloatToDouble extends FunctionReferenceImpl implements Function1 {
   public static final FloatToDouble INSTANCE = new FloatToDouble(1, float.class, "toDouble",
       "doubleValue()D", 0);
 
