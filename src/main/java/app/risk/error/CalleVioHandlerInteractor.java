@@ -13,8 +13,8 @@ import app.bugreport.store.RiskActionMapper;
 import monitoring.RiskErrorHandlerDialogLog;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
-import mappers.CarMarkerModel;
-import lists.DataSource2;
+import com.google.common.base.Functions;
+import com.google.common.collect.Lists;
 import risktype.RiskType;
 
 import com.uber.model.core.analytics.generated.platform.analytics.risk.CalleVioHandlerMetadata;
@@ -230,9 +230,9 @@ public final class CalleVioHandlerInteractor extends Interactor<CalleVioModalPre
             }
         }
 
-        AbstractList retryIntervals = null;
+        List retryIntervals = null;
         if (!CollectionUtils.isNullOrEmpty(dialogModel.getRetryIntervals())) {
-            retryIntervals = DataSource2.transform(dialogModel.getRetryIntervals(), CarMarkerModel.INSTANCE);
+            retryIntervals = Lists.transform(dialogModel.getRetryIntervals(), Functions.toStringFunction());
         }
 
         // useCaseKey keeps its previous value when there is no theme.
