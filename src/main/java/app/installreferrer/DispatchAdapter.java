@@ -180,7 +180,7 @@ Predicate {
                 return (ExperimentLogDelta)((Function1)object2).invoke(object);
             }
             case 5: {
-                return AppRatingStore.doLoadRatingEvents((AppRatingStore)object2, (String)object);
+                return AppRatingStore.parseDisplayEvents((AppRatingStore)object2, (String)object);
             }
             case 2: {
                 return (MessageGroupDispatchSignal)((Function1)object2).invoke(object);

@@ -11,7 +11,7 @@ import app.worker.flow.ScopeProviderWrapper;
 
 import io.reactivex.Single;
 
-import mapping.IndexedFunction;
+import app.installreferrer.DispatchAdapter;
 
 import simplestore.SimpleStoreFactory;
 
@@ -64,7 +64,7 @@ public final class AppRatingStore {
      */
     public final Single<ImmutableList<AppRatingDisplayEvent>> observeDisplayEvents() {
         return this.store.j(DISPLAY_EVENTS_KEY)
-                .A(new IndexedFunction(this, 4));
+                .map(new DispatchAdapter(this, 5));
     }
 
     public final void initStore(ScopeProviderWrapper scopeProviderWrapper) {
