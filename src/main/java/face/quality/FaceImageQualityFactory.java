@@ -39,7 +39,7 @@ import ml.inference2.ModelPreprocessorFactory;
 
 import ml.output.ModelOutputSpec;
 
-import ml.processor.ProcessorType;
+import processing.ProcessorType;
 
 import kotlin.collections.SetsKt;
 
