@@ -13,8 +13,7 @@ import app.anr.reporting.MultiFunctionAdapter;
 
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
-import com.google.android.play.core.review.b_2;
-import com.google.android.play.core.review.f_2;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import com.uber.app.rating.dialog.worker.AppRatingWorker;
 import com.uber.app.rating.model.AppRatingDisplayEvent;
 import com.uber.app.rating.model.AppRatingUiConfig;
@@ -24,7 +23,7 @@ import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
 
 import com.google.android.gms.tasks.TaskExecutors;
-import tasks.PendingTask;
+import com.google.android.gms.tasks.Task;
 
 public final class AppRatingPresenter implements AppRatingWorker.Presenter {
 
@@ -40,7 +39,7 @@ public final class AppRatingPresenter implements AppRatingWorker.Presenter {
     if (appContext == null) {
       appContext = context;
     }
-    reviewManager = new b_2(new f_2(appContext));
+    reviewManager = ReviewManagerFactory.create(appContext);
   }
 
   @Override
@@ -97,13 +96,13 @@ public final class AppRatingPresenter implements AppRatingWorker.Presenter {
     ReviewManager manager = presenter.reviewManager;
     // Needs an activity context here; any other context makes this cast throw ClassCastException.
     Activity activity = (Activity) presenter.context;
-    ((b_2) manager).a(activity, reviewInfo).addCompleteListener(new DispatchingFunction(emitter, 6));
+    manager.launchReviewFlow(activity, reviewInfo).addCompleteListener(new DispatchingFunction(emitter, 6));
   }
 
   public static void requestReview(AppRatingPresenter presenter, SingleEmitter emitter) {
     // Asks for review info first; its success listener continues the flow and failure goes to the
     // emitter.
-    PendingTask task = ((b_2) presenter.reviewManager).b();
+    Task task = presenter.reviewManager.requestReviewFlow();
     MultiTypeCallback successListener = new MultiTypeCallback(4, presenter, emitter);
     task.addSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
     task.addFailureListener(new MultiFunctionAdapter(emitter, 4));
