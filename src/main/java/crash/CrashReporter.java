@@ -30,7 +30,7 @@ import clock.Clock2;
 
 import device.DeviceProvider;
 
-import diagnostics.Logger2;
+import monitoring.AnalyticsEventLogger;
 
 import io.reactivex.Completable;
 import io.reactivex.Scheduler;
@@ -146,7 +146,7 @@ public final class CrashReporter {
             String str = AppState.current() != null ? AppState.current().name() : "";
             healthlineSession2 = new HealthlineSession(longValue, longValue2, str);
         } catch (Exception e2) {
-            Logger2.tag(SESSION_FAILURE_EVENT).error(e2, SESSION_FAILURE_MESSAGE);
+            AnalyticsEventLogger.forKey(SESSION_FAILURE_EVENT).error(e2, SESSION_FAILURE_MESSAGE);
             healthlineSession2 = null;
         }
         String uuid = UUID.randomUUID().toString();
