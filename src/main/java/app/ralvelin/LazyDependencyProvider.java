@@ -11,7 +11,7 @@ import com.uber.ui.compose.analytics.api.Analytics;
 import com.uber.ui.compose.core.ambient.ExperimentClient;
 import com.zalrilix.chatui.conversation.BlurredFrameLayout;
 
-import delivery.ReporterProvider;
+import kotlinx.coroutines.ExecutorsKt;
 
 import experiments.ExperimentFlags;
 
@@ -78,7 +78,7 @@ public final class LazyDependencyProvider implements Function0 {
             case 5:
                 ExecutorFactory.INSTANCE.getClass();
                 // Each call creates a new single-thread executor named app-reporter-delivery.
-                return ReporterProvider.fromExecutor(ExecutorFactory.newSingleThreadExecutor("app-reporter-delivery"));
+                return ExecutorsKt.from(ExecutorFactory.newSingleThreadExecutor("app-reporter-delivery"));
             case 6:
                 DeviceDataTrigger.INSTANCE.getClass();
                 return DeviceDataTrigger.trigger();
