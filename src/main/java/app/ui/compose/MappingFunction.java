@@ -48,7 +48,7 @@ import reporter.core.ReporterBatch;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import styles.TextStyleHolder2;
+import androidx.compose.ui.text.style.TextDecoration;
 
 import ui.semantics.ComposeSemantics;
 import ui.semantics.SemanticsModifiers;
@@ -92,7 +92,7 @@ public final class MappingFunction implements Function1 {
                 obj.getClass();
                 // A null obj fails on getClass before unboxing.
                 int intValue = ((Integer) obj).intValue();
-                return new TextStyleHolder2(intValue);
+                return new TextDecoration(intValue);
             }
             case 4:
                 return androidx.compose.ui.text.m_2.g(obj);
