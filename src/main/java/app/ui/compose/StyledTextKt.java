@@ -6,10 +6,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
-import graphics.PackedColor;
-import runtime.DynamicLocal;
-import runtime.LocalProviders;
-import runtime.ProviderFlags;
+import app.ui.color.ColorValue;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.SnapshotStateKt;
 import text.PlainTextKt;
 import textstyle.OverflowValues;
@@ -27,7 +26,7 @@ public final class StyledTextKt {
      * The default for the local is supplied lazily, so content that is not wrapped in
      * StyledContent still reads a value.
      */
-    private static final ProvidableCompositionLocal<TextStyle> textStyleLocal = new DynamicLocal<>(SnapshotStateKt.structuralEqualityPolicy(), new DefaultSupplier(1));
+    private static final ProvidableCompositionLocal<TextStyle> textStyleLocal = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new DefaultSupplier(1));
 
     public static final void StyledContent(TextStyle textStyle, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int i) {
         Composer composerImpl = composer.startRestartGroup(15327438);
@@ -35,7 +34,7 @@ public final class StyledTextKt {
         if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // The given style is merged into the style already in scope, so nested StyledContent
             // calls stack rather than replace.
-            LocalProviders.provide(textStyleLocal.c(composerImpl.consume(textStyleLocal).D(textStyle)), content, composerImpl, (i2 & 112) | ProviderFlags.DEFAULT);
+            CompositionLocalKt.CompositionLocalProvider(textStyleLocal.provides(composerImpl.consume(textStyleLocal).merge(textStyle)), content, composerImpl, (i2 & 112) | ProvidedValue.$stable);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -64,7 +63,7 @@ public final class StyledTextKt {
                 resolvedStyle = style;
             } else {
                 resolvedModifier = Modifier.Companion;
-                color = PackedColor.unspecified();
+                color = ColorValue.unspecified();
                 fontSize = androidx.compose.ui.unit.c.a();
                 letterSpacing = androidx.compose.ui.unit.c.a();
                 lineHeight = androidx.compose.ui.unit.c.a();
