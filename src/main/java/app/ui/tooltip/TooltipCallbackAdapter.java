@@ -6,7 +6,7 @@ import android.view.ViewParent;
 import androidx.camera.camera2.internal.Camera2CapturePipeline;
 import androidx.camera.core.impl.utils.futures.AsyncFunction;
 
-import callbacks.CallbackLambda;
+import app.ui.compose.SwitchLambda;
 
 import clicks.ClickHandler;
 
@@ -114,7 +114,7 @@ public final class TooltipCallbackAdapter implements Consumer, BaseTooltipView.O
                 }
             case 2:
                 {
-                    ((CallbackLambda) target).invoke(o);
+                    ((SwitchLambda) target).invoke(o);
                     return;
                 }
             case 3:
