@@ -2,7 +2,7 @@ package app.reporter.location;
 
 import addressform.AddressFormCombiner;
 
-import addressinput.AddressFieldMapper;
+import addressform.functions.AddressFormSequenceFunction;
 
 import app.midenex.bindings.CallbackMapper;
 
@@ -157,10 +157,10 @@ public final class ReactiveCallbackAdapter implements
                 result = ((ResultHandler) this.delegate).invoke(param);
                 break;
             case 16:
-                result = ((AddressFieldMapper) this.delegate).invoke(param);
+                result = ((AddressFormSequenceFunction) this.delegate).invoke(param);
                 break;
             case 17:
-                result = ((AddressFieldMapper) this.delegate).invoke(param);
+                result = ((AddressFormSequenceFunction) this.delegate).invoke(param);
                 break;
             case 21:
                 result = ((ActionDispatcher) this.delegate).invoke(param);
