@@ -14,7 +14,7 @@ import app.socialauth.SwitchingCallback;
 import app.ui.tooltip.TooltipStateMapper;
 import kotlin.Unit;
 import events.EventHandlers;
-import listeners.ValueListener;
+import app.photocapture.RoundingInvoker;
 import payment.bankcard.BankCardInfoDialog;
 import payment.capability.CollectionCapabilityFilter;
 
@@ -107,7 +107,7 @@ public final class ComposedCallback implements Consumer, CallbackToFutureAdapter
                 ((AttributionRepository) obj).invoke(t);
                 break;
             case 14:
-                ((ValueListener) obj).invoke(t);
+                ((RoundingInvoker) obj).invoke(t);
                 break;
             case 17:
                 ((AttributionRepository) obj).invoke(t);
