@@ -65,7 +65,6 @@ import monitoring.Monitor;
 
 import parameters.override.OverrideActionDispatcher;
 
-import providers.DataLoggingStoreProvider;
 
 import app.parameters.push.CompletableDisposer;
 
@@ -101,7 +100,7 @@ public final class MlDataUploader implements DataUploader<Collection<? extends R
     private final AnalyticsEventPublisher eventLogger;
     private final FileWriter<Bitmap> fileWriter;
 
-    public MlDataUploader(Context context, DataLoggingStoreProvider dataLoggingStoreProvider, FileUploader fileUploader, MetadataDependencies metadataDependencies, AnalyticsEventPublisher analyticsEventPublisher) {
+    public MlDataUploader(Context context, Function0<DataLoggingStore> dataLoggingStoreProvider, FileUploader fileUploader, MetadataDependencies metadataDependencies, AnalyticsEventPublisher analyticsEventPublisher) {
         BitmapFileWriter bitmapFileWriter = new BitmapFileWriter(context);
         context.getClass();
         fileUploader.getClass();
