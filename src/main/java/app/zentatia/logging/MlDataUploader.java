@@ -30,9 +30,9 @@ import com.zalrilix.network.fileUploader.model.FileUploadRequest;
 import com.zalrilix.network.fileUploader.model.FileUploadResponse;
 import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
 
-import delegates.IndexedSupplier;
+import delegates.DelegateFunction;
 
-import dispatch.PairBoundFunction;
+import sdui.compose.driven.MigrationLambda;
 
 import app.dispatch12.EntryPointSupplier;
 
@@ -117,7 +117,7 @@ public final class MlDataUploader implements DataUploader<Collection<? extends R
         this.configuration = LazyKt.lazy(new EntryPointSupplier(this, 10));
         this.mlFeature = LazyKt.lazy(new ComponentResolver(this, 5));
         this.metadata = LazyKt.lazy(new SwitchingSupplier(this, 1));
-        this.uploaderPayload = LazyKt.lazy(new IndexedSupplier(this, 25));
+        this.uploaderPayload = LazyKt.lazy(new DelegateFunction(this, 25));
     }
 
     @Override // com.uber.ml.core.logging.DataUploader
@@ -136,7 +136,7 @@ public final class MlDataUploader implements DataUploader<Collection<? extends R
         Observable obsFlatMap = observable.flatMap(new SwitchingCallback(toFileMetadata, 17));
         SwitchingFunction function = new SwitchingFunction(this, 0);
         Observable responses = obsFlatMap.flatMap(new MultiFunction(function, 13));
-        PairBoundFunction responseHandler = new PairBoundFunction(10, this, store);
+        MigrationLambda responseHandler = new MigrationLambda(10, this, store);
         Completable completableFlatMapCompletable = responses.flatMapCompletable(new MultiFunction(responseHandler, 11));
         SwitchFunction switchFunction = new SwitchFunction(store, 21);
         completableFlatMapCompletable.getClass();
