@@ -16,7 +16,7 @@ import app.midenex.bindings.CallbackMapper;
 import app.dispatch7.DispatchingRxFunction;
 import app.dispatch7.RxLambdaAdapter;
 
-import storecallbacks.CallbackAdapter;
+import callbacks.CallbackAdapter;
 
 import app.location.network.SwitchingCallback;
 
