@@ -41,7 +41,7 @@ import com.uber.ui_compose_view.core.progressbar.BasePulseLoading;
 import app.bottomnav.BaseBottomNavigationItemText;
 import app.bottomnav.NavigationItemData;
 
-import callbacks.ViewCallbackDispatcher;
+import app.reporter.lifecycle.DispatchingFunction;
 
 import sdui.compose.driven.ComposeDrivenView;
 
@@ -367,7 +367,7 @@ public final class LambdaDispatcher2 implements Function2 {
                     // The value-change callback is rebuilt when the view instance changes, so it
                     // never writes into a stale view.
                     if (viewChanged || onValueChange == Composer.Companion.getEmpty()) {
-                        onValueChange = new ViewCallbackDispatcher(searchFieldView, 14);
+                        onValueChange = new DispatchingFunction(searchFieldView, 14);
                         composer.updateRememberedValue(onValueChange);
                     }
                     SearchFields.SearchField(text, (Function1) onValueChange, modifier, inputState, hintText, placeholder,
