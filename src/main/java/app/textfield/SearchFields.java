@@ -15,7 +15,7 @@ import com.uber.ui.compose.core.components.content.ImageContent;
 import com.uber.ui.compose.core.components.content.TextContent;
 import com.uber.ui.compose.core.components.input.TextFieldSize;
 
-import componentids.NestedComponent;
+import analyticsevents.AnalyticsEvent;
 
 import app.crypto.recovery.ModeSwitchingHelper;
 
@@ -385,7 +385,7 @@ public final class SearchFields {
             composerImplX.endReplaceGroup();
             // The wrapper captures the resolved values, and the restart lambda below is built from
             // the same values so a restart reproduces this call.
-            ComponentAnalyticsKt.TrackComponent(new NestedComponent(SearchFieldNestedIdentifier.TEXT_AREA, 2), ComposableLambdaKt.rememberComposableLambda(-456541479, true, new TextFieldWrapper(value, onValueChange, modifier, state, textContentValue, placeholder, imageContentValue, textContent2Value, imageContent2Value, imageContent3Value, textContent3Value, textContent4Value, i, i2, numValue, sizeValue, z, analytics2 = analyticsValue, fieldStateValue, inputColorsValue, inputStyleValue, visualTransformationValue, interactionSourceValue, function0Value, strValue, function02Value, str2Value, function03Value, str3Value, null), composerImplX, 0), composerImplX, NestedComponent.$stable | 48);
+            ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(SearchFieldNestedIdentifier.TEXT_AREA, 2), ComposableLambdaKt.rememberComposableLambda(-456541479, true, new TextFieldWrapper(value, onValueChange, modifier, state, textContentValue, placeholder, imageContentValue, textContent2Value, imageContent2Value, imageContent3Value, textContent3Value, textContent4Value, i, i2, numValue, sizeValue, z, analytics2 = analyticsValue, fieldStateValue, inputColorsValue, inputStyleValue, visualTransformationValue, interactionSourceValue, function0Value, strValue, function02Value, str2Value, function03Value, str3Value, null), composerImplX, 0), composerImplX, NestedComponent.$stable | 48);
             if (enrichedAnalytics == null) {
                 composerImplX.startReplaceGroup(1165910932);
                 composerImplX.endReplaceGroup();
