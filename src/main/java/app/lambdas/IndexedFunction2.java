@@ -2,6 +2,7 @@ package app.lambdas;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
 import app.priratro.misc.DrivenFrameLayout;
 import app.ui.compose.DialogHostView;
 import com.uber.sdui.uiv2.ButtonGroupView;
@@ -50,6 +51,9 @@ public final class IndexedFunction2 implements Function2 {
                 return TimedButtonView.callSuperOnMeasure((TimedButtonView) this.target, ((Integer) first).intValue(), ((Integer) second).intValue());
             case 17:
                 return DrivenFrameLayout.invokeSuspend((DrivenFrameLayout) this.target, ((Integer) first).intValue(), ((Integer) second).intValue());
+            case 18:
+                // A spaced arrangement's cross-axis alignment: the item's offset for its size.
+                return ((Alignment.Vertical) this.target).align(0, ((Integer) first).intValue());
             default:
                 throw new IllegalStateException("No body for kind " + this.kind);
         }

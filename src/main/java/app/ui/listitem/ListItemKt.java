@@ -1,6 +1,6 @@
 package app.ui.listitem;
 
-import alignment.VerticalAlignmentLambda;
+import app.lambdas.IndexedFunction2;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -1349,7 +1349,7 @@ public final class ListItemKt {
                         0.0F, 12.0F, 1);
                 Alignment.Vertical spacingVertical = Alignment.Companion.getCenterVertically();
                 MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new Arrangement.HorizontalOrVertical(2.0F,
-                        false, new VerticalAlignmentLambda(spacingVertical, 18)), Alignment.Companion.getStart(), composerImpl, 6);
+                        false, new IndexedFunction2(spacingVertical, 18)), Alignment.Companion.getStart(), composerImpl, 6);
                 int textColumnHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
                 PersistentCompositionLocalMap textColumnLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier textColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, textColumnModifier);
