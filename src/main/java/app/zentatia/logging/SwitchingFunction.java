@@ -3,7 +3,7 @@ package app.zentatia.logging;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Modifier;
 
-import animation.Measurable2;
+import androidx.compose.animation.core.Animatable;
 
 import com.google.common.collect.ImmutableList;
 import com.uber.simplestore.primitive.PrimitiveSimpleStore;
@@ -48,7 +48,7 @@ public final class SwitchingFunction implements Function1 {
                 FadeNode fadeNode = (FadeNode) target;
                 // Once the animated value drops below 0.01, a loop job that is still active is
                 // cancelled and cleared.
-                if (((Number) ((Measurable2) obj).getValue()).floatValue() < 0.01f) {
+                if (((Number) ((Animatable) obj).getValue()).floatValue() < 0.01f) {
                     Job loopJob = FadeNode.getLoopJob(fadeNode);
                     if (loopJob != null && loopJob.b()) {
                         Job loopJob2 = FadeNode.getLoopJob(fadeNode);
