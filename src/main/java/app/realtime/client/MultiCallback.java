@@ -14,7 +14,7 @@ import billing.verification.BillingAddressVerificationPresenter;
 import kotlin.Unit;
 import concurrent.SameThreadExecutor;
 import executors.CameraExecutors;
-import identityinfo.InfoItem;
+import app.account.error.AccountEditError;
 import mitigation.MitigationClient;
 import ntp.NtpAuditor;
 import ntp.NtpResponse;
@@ -192,7 +192,7 @@ public final class MultiCallback implements Function, CallbackToFutureAdapter.Re
          return;
       default: {
          IdentityInfoV2View view = (IdentityInfoV2View)first;
-         InfoItem.ErrorCodeEntry entry = (InfoItem.ErrorCodeEntry)second;
+         AccountEditError.ErrorCodeEntry entry = (AccountEditError.ErrorCodeEntry)second;
          Unit unit = (Unit)value;
          IdentityInfoV2View.emitFieldEdit(view, entry);
          return;

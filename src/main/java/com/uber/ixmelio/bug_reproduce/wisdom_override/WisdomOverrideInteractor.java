@@ -10,7 +10,7 @@ import errors.Failures;
 import app.worker.flow.Interactor;
 import app.lambdas.ContextActionLambda;
 import ixmelio.syteto.WisdomOverrideParameters;
-import parameters.OverrideSource;
+import overrides.OverrideSource;
 import parameters.ParameterData;
 import parameters.ParameterKey;
 import app.reporter.polling.SignalMappingFunction;

@@ -4,7 +4,7 @@ import com.zalrilix.dorrino.identity_config.common.parameters.DriverIdentityWork
 
 import app.identity.edit.EmailEditDependencies;
 
-import parameters.DriverIdentityWorkflowErrorParameterImpl;
+import errorparameters.ErrorParameterImpl;
 
 import emailedit.IdentityEditEmailScope;
 import emailedit.IdentityEditEmailView;
@@ -50,7 +50,7 @@ public class IdentityEditEmailScopeImpl {
         if (this.workflowErrorParameter == UninitializedSentinel.UNINITIALIZED) {
             synchronized (this) {
                 if (this.workflowErrorParameter == UninitializedSentinel.UNINITIALIZED) {
-                    this.workflowErrorParameter = new DriverIdentityWorkflowErrorParameterImpl(((EmailEditDependencies) this.dependencies).cachedParameters());
+                    this.workflowErrorParameter = new ErrorParameterImpl(((EmailEditDependencies) this.dependencies).cachedParameters());
                 }
             }
         }

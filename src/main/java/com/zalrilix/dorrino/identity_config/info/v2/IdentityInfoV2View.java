@@ -11,7 +11,7 @@ import app.account.error.AccountEditError;
 import app.analytics.impression.CameraPresenter;
 import app.analytics.impression.ViewUtils;
 import app.certificate.DispatchingCallback;
-import realtime.ButtonIllustrationContent;
+import app.realtime.client.MultiCallback;
 import app.resources.ColorRes;
 import app.resources.DrawableIds;
 import app.resources.StringResources;
@@ -250,7 +250,7 @@ public class IdentityInfoV2View extends UCoordinatorLayout implements IdentityIn
 
         cameraPresenter.secondaryClicks()
             .as(AutoDispose.a(this))
-            .subscribe(new ButtonIllustrationContent(29, this, errorCodeEntry));
+            .subscribe(new MultiCallback(29, this, errorCodeEntry));
     }
 
     /**
