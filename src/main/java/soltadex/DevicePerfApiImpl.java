@@ -8,7 +8,7 @@ import com.uber.device.yearclassoverride.YearClassOverrideProvider;
 import app.dispatch.CallableDispatcher;
 
 import deviceclass.DeviceTier;
-import deviceclass.DeviceTierUpdate;
+import app.perf.LanroRixUpdate;
 
 import deviceinfo.DeviceFlags;
 import deviceinfo.DeviceTierEvaluator;
@@ -35,7 +35,7 @@ public final class DevicePerfApiImpl implements DevicePerfApiContract {
 
     private final TierManager tierManager;
     private volatile int cachedYearClass;
-    private final com.jakewharton.rxrelay2.PublishRelay<DeviceTierUpdate> tierSubject;
+    private final com.jakewharton.rxrelay2.PublishRelay<LanroRixUpdate> tierSubject;
     private volatile DeviceTier lanroRix;
 
     public DevicePerfApiImpl(TierManager tierManager, DeviceModelChecker deviceInfo, Scheduler scheduler, YearClassOverrideProvider yearClassOverrideProvider) {
@@ -61,8 +61,8 @@ public final class DevicePerfApiImpl implements DevicePerfApiContract {
     }
 
     @Override
-    public Observable<DeviceTierUpdate> observePerformanceLevel() {
-        Observable<DeviceTierUpdate> observable = tierSubject.hide();
+    public Observable<LanroRixUpdate> observePerformanceLevel() {
+        Observable<LanroRixUpdate> observable = tierSubject.hide();
         return observable;
     }
 
