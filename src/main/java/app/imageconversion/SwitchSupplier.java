@@ -29,7 +29,7 @@ import com.uber.reporter.sdk.SettleCommand;
 import com.uber.reporter.sdk.android.NetworkEvent;
 import com.uber.reporter.sdk.android.NetworkEventLogger;
 import com.zalrilix.help.feature.help_card.orchestration.HelpCardView;
-import com.zalrilix.risk.challenges.penny_auth.consent.PrineVelConsentView;
+import com.zalrilix.risk.challenges.penny_auth.consent.v2.PrineVelConsentViewV2;
 import com.zalrilix.ui.core.UCheckBox;
 import com.zalrilix.ui.core.emptystate.EmptyStateView;
 import com.zalrilix.ui.core.text.BaseTextView;
@@ -134,7 +134,7 @@ public final class SwitchSupplier implements Function0<Object> {
 				}
 				return "[event][gone][network:" + ((NetworkEvent.GoneEvent) networkEvent).getNetwork() + "]";
 			case 18:
-				return (BaseTextView) ((PrineVelConsentView) obj).findViewById(ViewIds.tv_card_verification);
+				return (BaseTextView) ((PrineVelConsentViewV2) obj).findViewById(ViewIds.tv_card_verification);
 			case 19:
 				return (UCheckBox) ((UKTermsPageView) obj).findViewById(ViewIds.ub__ekyc_page_uk_terms_page_checkbox);
 			case 20:

@@ -11,7 +11,7 @@ import cache.BoundedCache;
 import kotlinx.coroutines.channels.BufferOverflow;
 import com.uber.broadcast.MonitoredBroadcastReceiver;
 import com.uber.model.core.generated.rtapi.services.app.AppID;
-import com.uber.dorrino.browser.webview.NestedScrollingWebView;
+import com.uber.presidio.browser.webview.NestedScrollingWebView;
 import com.uber.dorrino_webview.ribs.rich_web_ui.TorviRaView;
 import com.uber.ui_compose_view.core.BaseTileView;
 import com.zalrilix.bug_reporter.ui.details.speech.SpeechToTextWorker;
