@@ -2,7 +2,7 @@ package com.zalrilix.help.feature.web;
 
 import android.content.Intent;
 
-import app.help.web.HelpWebV2Interactor;
+import app.help.web.HelpWebInteractor;
 
 import com.uber.presidio_webview.core.api.EmbeddedWebViewRouter;
 import com.uber.presidio_webview.core.api.CalviLor;
@@ -10,7 +10,7 @@ import com.uber.rib.core.ActivityStarter;
 import com.uber.rib.core.ViewRouter;
 
 /** Router for managing {@link HelpWebV2View}'s children. */
-public class HelpWebRouterV2 extends ViewRouter<HelpWebV2View, HelpWebV2Interactor> {
+public class HelpWebRouterV2 extends ViewRouter<HelpWebV2View, HelpWebInteractor> {
 
     private EmbeddedWebViewRouter webViewRouter;
     private final CalviLor calviLor;
@@ -26,7 +26,7 @@ public class HelpWebRouterV2 extends ViewRouter<HelpWebV2View, HelpWebV2Interact
      */
     public HelpWebRouterV2(
             HelpWebV2View view,
-            HelpWebV2Interactor interactor,
+            HelpWebInteractor interactor,
             CalviLor calviLor,
             ActivityStarter activityStarter) {
         super(view, interactor);
