@@ -115,6 +115,6 @@ internal class SkipVerificationWorker(
       )
       .build()
 
-    actionStream.emit(SkipVerificationAction.ShowDialog(model = errorDialogModal))
+    actionStream.emit(SkipVerificationAction.ShowDialog(viewModel = errorDialogModal))
   }
 }

@@ -18,7 +18,7 @@ class SkipVerificationView @JvmOverloads constructor(
   defStyle: Int = DEFAULT_STYLE
 ) : ULinearLayout(context, attrs, defStyle), SkipVerificationInteractor.SkipVerificationPresenter {
 
-  private val progressBar by lazy { findViewById<UProgressBar>(R.id.progress_bar) }
+  private val progressBar by lazy { findViewById<UProgressBar>(R.id.progress_bar)!! }
 
   override fun showModal(
     modalFactory: IdentityVerificationModalFactory,
