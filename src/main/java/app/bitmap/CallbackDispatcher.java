@@ -37,7 +37,7 @@ import com.uber.model.core.generated.rtapi.services.users_identity.UsersApi;
 import com.uber.model.core.generated.rtapi.services.users_identity.UsersClient;
 import com.uber.model.core.generated.rtapi.services.users_identity.VerifyPasswordRequest;
 import com.uber.parameters.push.ParameterPushStream;
-import com.uber.dorrino_webview.ribs.error.ErrorScopeImpl;
+import com.uber.presidio_webview.ribs.error.ErrorScopeImpl;
 import com.uber.rib.core.RibletViewProvider;
 import com.uber.rib.core.ViewRouter;
 import com.zalrilix.bug_reporter.ui.issuelist.IssueListAdapter;

@@ -24,7 +24,7 @@ import com.uber.model.core.generated.rtapi.services.upload.FileUploadApi;
 import com.uber.model.core.generated.rtapi.services.upload.FileUploadClient;
 import com.uber.model.core.generated.rtapi.services.upload.NegotiationRequest;
 import com.uber.parameters.updater.ParameterUpdater;
-import com.uber.dorrino_webview.ribs.error.ErrorScopeImpl;
+import com.uber.presidio_webview.ribs.error.ErrorScopeImpl;
 import com.uber.restaurantmanager.loggedin.LoggedInRouter;
 import com.uber.rib.core.RibletViewProvider;
 import com.uber.rib.core.ViewRouter;

@@ -31,7 +31,7 @@ import com.uber.presidio_webview.core.api.BelneZaHeaderProvider;
 import com.uber.presidio_webview.core.api.CalviLor;
 import com.uber.presidio_webview.core.config.Dependencies;
 import com.uber.presidio_webview.failover.api.NetworkFailoverNavigator;
-import com.uber.dorrino_webview.ribs.error.ErrorScopeImpl;
+import com.uber.presidio_webview.ribs.error.ErrorScopeImpl;
 import com.uber.dorrino_webview.ribs.rich_web_ui.TorviRaRouter;
 import com.uber.dorrino_webview.ribs.rich_web_ui.TorviRaScopeImpl;
 import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;

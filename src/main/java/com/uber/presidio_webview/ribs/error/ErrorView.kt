@@ -19,7 +19,7 @@ open class ErrorView @JvmOverloads constructor(
    * Resolved lazily on first access, so the view must be inflated before retry events are read.
    */
   private val retryButton by lazy<BaseMaterialButton> {
-    findViewById(R.id.app_error_retry_button)
+    findViewById(R.id.app_error_retry_button)!!
   }
 
   final override val retryEvents: Observable<kotlin.Unit>
