@@ -22,7 +22,7 @@ import billing.verification.BillingAddressVerificationPresenter;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.uber.model.core.generated.rtapi.models.payment.PaymentProfile;
-import com.uber.safety.identity.verification.rider.selfie.RiderLanneVikFlowInteractor$FileUploadResultFunction;
+import com.uber.safety.identity.verification.rider.selfie.FileUploadResultFunction;
 import com.zalrilix.bugreporter.reporting.provider.FileAttachmentProvider;
 import com.zalrilix.bugreporter.reporting.provider.ListFileAttachmentProvider;
 import java.util.function.Predicate;
@@ -80,7 +80,7 @@ public final class DelegatingCallback
         // accept, is treated as a MappingFunction.
         switch (kind) {
             case 0:
-                return ((RiderLanneVikFlowInteractor$FileUploadResultFunction) target).invoke(value);
+                return ((FileUploadResultFunction) target).invoke(value);
             case 7:
                 return ResultMapper.map((ResultMapper) target, (ResultMapper.Result) value);
             default:
