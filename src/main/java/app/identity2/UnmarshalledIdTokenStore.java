@@ -17,7 +17,7 @@ import kotlin.collections.EmptyList;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
-import com.uber.identity.oauth.id_token.StoreTokenContinuation;
+import com.uber.identity.oauth.id_token.UserIdTokenContinuation;
 import com.uber.identity.oauth.id_token.store.ClearTokenBlock;
 import com.uber.identity.oauth.id_token.store.FindTokenBlock;
 import com.uber.identity.oauth.id_token.store.StoreTokenBlock;
@@ -149,7 +149,7 @@ public final class UnmarshalledIdTokenStore implements com.uber.identity.oauth.i
     }
 
     @Override
-    public final Object storeToken(UserIdTokenDTO userTokenDto, StoreTokenContinuation continuation) {
+    public final Object storeToken(UserIdTokenDTO userTokenDto, UserIdTokenContinuation continuation) {
         return BuildersKt.withContext(DispatcherProvider.INSTANCE.io(), new StoreTokenBlock(this, userTokenDto, null), continuation);
     }
 
