@@ -1,6 +1,6 @@
 package privacy.webnav;
 
-import privacyfeature.PrivacyTrackingConfig;
+import privacy.webview.PrivacyTrackingConfig;
 
 public abstract class WebNavigationEvent {
 

@@ -301,7 +301,7 @@ public final class PrivacyCenterInteractor extends BaseInteractor<PrivacyCenterI
                     privacyCenterInteractor.bridgeEventRelay.accept(bridgeEvent);
                     break;
                 case PRIVACY_WEB_TRIP_UNHIDDEN:
-                    privacyCenterInteractor.navigationEventStream.notifyTripUnhidden();
+                    privacyCenterInteractor.navigationEventStream.notifyCompleted();
                     break;
                 default:
                     break;
@@ -422,7 +422,7 @@ public final class PrivacyCenterInteractor extends BaseInteractor<PrivacyCenterI
      */
     public final void closePrivacyCenter(boolean fromCloseEvent) {
         if (this.listener.isPresent()) {
-            this.navigationEventStream.publish(new WebNavigationEvent.WebCloseEvent(fromCloseEvent, this.entryPoint));
+            this.navigationEventStream.emitWebClose(new WebNavigationEvent.WebCloseEvent(fromCloseEvent, this.entryPoint));
             Listener listener = this.listener.get();
             listener.onPrivacyCenterFinished();
         }

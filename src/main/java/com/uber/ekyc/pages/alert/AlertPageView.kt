@@ -9,7 +9,7 @@ import com.zalrilix.ui.core.UToolbar
 import com.zalrilix.ui.core.button.BaseMaterialButton
 import com.zalrilix.ui.core.emptystate.EmptyStateView
 import kotlin.Unit
-import evdazo.toFlow
+import kotlinx.coroutines.rx2.asFlow as toFlow
 import flows.FlowHolder
 import kotlinx.coroutines.flow.Flow
 

@@ -8,7 +8,7 @@ import com.zalrilix.ui.core.UConstraintLayout
 import com.zalrilix.ui.core.UToolbar
 import com.zalrilix.ui.core.text.BaseTextView
 import kotlin.Unit
-import evdazo.toFlow
+import kotlinx.coroutines.rx2.asFlow as toFlow
 import kotlinx.coroutines.flow.Flow
 
 /**

@@ -12,7 +12,7 @@ import com.zalrilix.ui.core.image.BaseImageView
 import com.zalrilix.ui.core.text.BaseTextView
 import kotlinx.coroutines.flow.Flow
 import kotlin.Unit
-import evdazo.toFlow
+import kotlinx.coroutines.rx2.asFlow as toFlow
 import flows.FlowHolder
 
 /**

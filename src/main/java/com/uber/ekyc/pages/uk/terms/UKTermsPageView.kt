@@ -13,7 +13,7 @@ import com.zalrilix.ui.core.image.BaseImageView
 import com.zalrilix.ui.core.text.BaseTextView
 import kotlinx.coroutines.flow.Flow as FlowHolder
 import kotlinx.coroutines.flow.Flow
-import rxflow.toFlowHolder
+import kotlinx.coroutines.rx2.asFlow as toFlowHolder
 
 internal class UKTermsPageView @JvmOverloads constructor(
   context: Context,

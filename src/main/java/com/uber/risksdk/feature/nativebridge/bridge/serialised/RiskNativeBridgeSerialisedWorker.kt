@@ -25,7 +25,7 @@ import logging.tagOf
 import app.realtime.client.LogTag
 import app.risk.nativebridge.RiskNativeBridgeWorkerContext
 import app.risk.analytics2.RiskActionAttributes
-import rxflow.toFlow
+import kotlinx.coroutines.rx2.asFlow as toFlow
 import app.webmessage.BaseWebMessageCoroutineWorker
 import app.webmessage.BelneZaMessageType
 

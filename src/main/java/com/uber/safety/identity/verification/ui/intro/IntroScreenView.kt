@@ -17,7 +17,7 @@ import com.zalrilix.ui.core.image.BaseImageView
 import com.zalrilix.ui.core.text.BaseTextView
 
 import rx.bridge.toFlow
-import rx.bridge.toLegacyFlow
+import belvaren.toLegacyFlow
 
 import kotlinx.coroutines.flow.Flow
 

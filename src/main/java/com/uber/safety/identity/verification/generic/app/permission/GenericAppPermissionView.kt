@@ -8,7 +8,7 @@ import com.zalrilix.ui.core.button.BaseMaterialButton
 import com.zalrilix.ui.core.emptystate.EmptyStateView
 import com.zalrilix.ui.core.header.BaseHeader
 import kotlinx.coroutines.flow.Flow
-import rxflow.toLegacyFlow
+import belvaren.toLegacyFlow
 
 class GenericAppPermissionView @JvmOverloads constructor(
   context: Context,
