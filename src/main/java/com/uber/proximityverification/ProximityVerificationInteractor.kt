@@ -10,7 +10,7 @@ import com.zalrilix.dorrino.core.UUIDStringGenerator
 import com.zalrilix.dorrino.core.authentication.ImmutableSession
 import com.zalrilix.rx2.java.Transformers
 import app.worker.flow.BaseInteractor
-import interactor.getCoroutineScope
+import scopes.coroutineScope
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineStart
@@ -35,7 +35,7 @@ import proximity.ProximityStore
 import proximity.ProximityVerificationRequest
 import proximity.ScanWarning
 import app.compose.state.BaseStateViewModel
-import viewmodel.update
+import app.compose.state.update
 import java.util.concurrent.CancellationException
 
 class ProximityVerificationInteractor(
@@ -74,7 +74,7 @@ class ProximityVerificationInteractor(
         // work, and does no I/O itself.
         presenter.events.stateFlow
             .onEach(::handleEvent)
-            .launchIn(getCoroutineScope() + dispatchers.b())
+            .launchIn(coroutineScope + dispatchers.b())
         restartVerification()
     }
 
@@ -95,7 +95,7 @@ class ProximityVerificationInteractor(
                     ?: return
                 // Only scanJob is checked by the guard above, so a selection can start while the
                 // tablet scan in verificationJob is still running.
-                scanJob = getCoroutineScope().launch(dispatchers.c()) {
+                scanJob = coroutineScope.launch(dispatchers.c()) {
                     val phase = runVerification(store)
                     updatePhase(phase)
                 }
@@ -194,7 +194,7 @@ class ProximityVerificationInteractor(
         // current scan.
         tabletCount = 0
 
-        verificationJob = getCoroutineScope().launch(dispatchers.c()) {
+        verificationJob = coroutineScope.launch(dispatchers.c()) {
             if (!ensureConfigurablePermissions()) {
                 updatePhase(buildFailurePhase(FailureCause.BLE_PERMISSIONS_DENIED, "BLE permissions denied"))
                 return@launch

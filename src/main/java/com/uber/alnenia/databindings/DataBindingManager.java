@@ -10,7 +10,6 @@ import kotlin.Unit;
 import java.util.List;
 import java.util.Map;
 
-import gson.binding.BindingEntry;
 import gson.binding.BindingValue;
 import gson.binding.DataBinding2;
 import sdui.compose.callbacks.ComponentCallbacks;
@@ -18,7 +17,7 @@ import sdui.compose.callbacks.ComponentCallbacks;
 public interface DataBindingManager {
   <T> MutableState<T> getMutableState(String identifier);
 
-  Map<String, BindingEntry<?>> getBindingValues();
+  Map<String, BindingValue<?>> getBindingValues();
 
   sdui.compose.result.Result<Unit> getBindings();
 

@@ -47,7 +47,6 @@ import delegate.ComponentDelegate;
 import sdui.driven.render.BindResult;
 import sdui.driven.render.BindingSource;
 import logging.ErrorLogger;
-import sdui.size.SizeResolver;
 import com.jakewharton.rxrelay2.Relay;
 import sdui.support.ChildViewFactory;
 import sdui.support.DimenConverter;
@@ -384,7 +383,7 @@ public class StackView extends ULinearLayout
 
       // Size for width
       int rWidth =
-          SizeResolver.resolve(
+          DimenConverter.fromStackSize(
               getContext(), sizeType);
       // Width is set from the size type first; a valid weight may replace it below.
       layoutParams.width = rWidth;
@@ -417,7 +416,7 @@ public class StackView extends ULinearLayout
               : ViewModelStackSizeType.Companion.createContent(true);
 
       int rHeight =
-          SizeResolver.resolve(
+          DimenConverter.fromStackSize(
               getContext(), heightType);
       // Height is handled the same way as width, with its own lookup and content default.
       layoutParams.height = rHeight;
@@ -648,7 +647,7 @@ public class StackView extends ULinearLayout
       Function1<? super Integer, Unit> weightedSize) {
     // Resolved up front so both rejection paths fall back to the same content size.
     int defaultContentSize =
-        SizeResolver.resolve(
+        DimenConverter.fromStackSize(
             getContext(),
             ViewModelStackSizeType.Companion.createContent(true));
 

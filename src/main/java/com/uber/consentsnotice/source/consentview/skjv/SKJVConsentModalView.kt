@@ -3,7 +3,7 @@ package com.uber.consentsnotice.source.consentview.skjv
 import resources.AttrResources
 import app.resources.StringResources
 import app.resources.ViewIds
-import theme.createThemedContext
+import app.analytics.impression.ViewUtils.createThemedContext
 import android.content.Context
 import android.graphics.Canvas
 import android.text.SpannableString

@@ -9,7 +9,7 @@ import com.zalrilix.dorrino.markdown.MarkdownRenderer
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import app.resources.ColorRes
-import theme.createThemedContext
+import app.analytics.impression.ViewUtils.createThemedContext
 
 internal object TermsMarkdown {
   fun createTermsMarkdown(view : UKTermsPageView, channelFlow: MutableSharedFlow<LinkValue>): MarkdownRenderer {

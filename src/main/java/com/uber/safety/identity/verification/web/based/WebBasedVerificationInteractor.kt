@@ -36,7 +36,7 @@ import app.webview.config.NavBarEvent
 import app.webview.config.NavBarEventType
 import com.zalrilix.core.permission.PermissionManager
 import app.worker.flow.BaseInteractor
-import ribs.coroutineScope
+import scopes.coroutineScope
 import rxsupport.wrapObservable
 import app.screenstack.ScreenStack
 import transactions.awaitTransaction

@@ -7,15 +7,15 @@ import identity.verification.logging.IdvLogger
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import maputils.allMatch
+import kotlin.collections.all as allMatch
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
 import permissionevents.PermissionAnalyticsEvent
 import permissions.PermissionManager2
 import permissions.PermissionResult
 import app.worker.flow.Interactor
-import ribcoroutines.interactorScope
-import rxawait.unwrapAsAppSuccess
+import scopes.coroutineScope as interactorScope
+import kotlinx.coroutines.rx2.awaitSingleOrNull as unwrapAsAppSuccess
 
 class GenericAppPermissionInteractor(
   private val presenter: GenericAppPermissionPresenter,

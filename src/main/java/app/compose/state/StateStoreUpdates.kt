@@ -1,0 +1,14 @@
+package app.compose.state
+
+/**
+ * Replaces the store's state with [function] of it. When another writer changes the state in
+ * between, [function] runs again on the new state, so no concurrent write is lost.
+ */
+inline fun <S> StateStore<S>.update(function: (S) -> S) {
+    while (true) {
+        val current = value
+        if (compareAndSet(current, function(current))) {
+            return
+        }
+    }
+}
