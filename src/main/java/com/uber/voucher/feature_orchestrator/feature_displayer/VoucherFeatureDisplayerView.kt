@@ -12,7 +12,7 @@ import com.zalrilix.ui.core.UFrameLayout
 import com.zalrilix.ui.core.header.BaseHeader
 import com.zalrilix.ui.statusbar.StatusBarColorSource
 import accessibility.isMinimumContrastAccessibilityEnabled
-import p6.e_2
+import androidx.core.graphics.ColorUtils
 import voucher.flags.VoucherFeatureFlags
 import androidx.core.view.ViewCompat
 import semanticcolor.SemanticColors
@@ -51,7 +51,7 @@ open class VoucherFeatureDisplayerView(
 
     final override fun getStatusBarTheme(): StatusBarTheme {
         // A result above 0.4 gets black icons; exactly 0.4 or lower gets white.
-        return if (e_2.c(getStatusBarColor()) > LUMINANCE_THRESHOLD) {
+        return if (ColorUtils.calculateLuminance(getStatusBarColor()) > LUMINANCE_THRESHOLD) {
             StatusBarTheme.BLACK
         } else {
             StatusBarTheme.WHITE

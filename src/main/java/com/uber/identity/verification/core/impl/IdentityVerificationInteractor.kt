@@ -30,14 +30,14 @@ import com.uber.model.core.generated.edge.services.identityVerification.IDVStep
 import com.uber.model.core.generated.edge.services.identityVerification.IDVStepData
 import config.FunnelConfig
 import identity.verification.finish.FinishPlatformCommand
-import failure.toIDVFailure
+import app.coroutine.resume.CoroutineErrorHandler
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.launch
 import com.uber.safety.identity.verification.integration.models.IdentityVerificationLaunchContext as SessionListener
 import app.worker.flow.Interactor
 import app.worker.flow.CoroutineScopes
 import identity.verification.state.IdentityVerificationStateHolder
-import uuid.randomUuidString
+import ids.SessionIds.randomUuidString
 
 internal class IdentityVerificationInteractor(
   private val stepRibProvider: StepRibProvider,
@@ -255,7 +255,7 @@ internal class IdentityVerificationInteractor(
       .onFailure {
         presenter.showRetryableError(
           retry = ::loadMobilePresentation,
-          dismiss = { presentFailure(failureReason = it.toIDVFailure()) })
+          dismiss = { presentFailure(failureReason = CoroutineErrorHandler.toIdvFailure(it)) })
       }
       .onSuccess {
         executeAction(it)
@@ -337,7 +337,7 @@ internal class IdentityVerificationInteractor(
           .onFailure {
             presenter.showRetryableError(
               retry = { submitStepData(stepData, metadata) },
-              dismiss = { presentFailure(failureReason = it.toIDVFailure()) })
+              dismiss = { presentFailure(failureReason = CoroutineErrorHandler.toIdvFailure(it)) })
           }
           .onSuccess {
             executeAction(it)

@@ -35,7 +35,7 @@ import session.BiometricsEventHandler;
 import app.session.DetachEventSender;
 import app.session.StatusReceivedSender;
 
-import streams.Observables;
+import rxutils.MainThreadUtils;
 
 /** Interactor for the biometrics settings screen. */
 public final class BiometricsInteractor
@@ -71,12 +71,12 @@ public final class BiometricsInteractor
   public final void didBecomeActive() {
     // Presenter biometrics events and settings activity results are each handled by their own
     // handler, and both subscriptions end when the interactor deactivates.
-    Observables.prepare(presenter.getStateStream())
+    MainThreadUtils.observeOnMainThread(presenter.getStateStream())
         .as(AutoDispose.autoDisposable(this))
         .subscribe(new FunctionAdapter2(new BiometricsEventHandler(this, 0), 27));
 
     // Only activity results that pass the filter are handled, so unrelated results are ignored.
-    Observables.prepare(stateChanges.filter(new ActionAdapter(new DispatchFunction(23), 25)))
+    MainThreadUtils.observeOnMainThread(stateChanges.filter(new ActionAdapter(new DispatchFunction(23), 25)))
         .as(AutoDispose.autoDisposable(this))
         .subscribe(new FunctionAdapter2(new BiometricsEventHandler(this, 1), 28));
 

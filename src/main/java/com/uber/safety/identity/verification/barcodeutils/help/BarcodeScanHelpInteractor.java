@@ -23,7 +23,7 @@ import io.reactivex.Observable;
 import app.resources.DrawableIds;
 import app.resources.StringResources;
 
-import streams.Observables;
+import rxutils.MainThreadUtils;
 
 /** Interactor for showing help screen during barcode scanning. */
 public final class BarcodeScanHelpInteractor
@@ -64,7 +64,7 @@ public final class BarcodeScanHelpInteractor
 
     // The dismiss subscription is tied to this interactor's lifecycle through AutoDispose, so
     // clicks stop reaching the listener once it deactivates.
-    Observables.prepare(presenter.getDismissClicks())
+    MainThreadUtils.observeOnMainThread(presenter.getDismissClicks())
         .as(AutoDispose.autoDisposable(this))
         .subscribe(unit -> onDismissClicked(this));
 

@@ -1,6 +1,6 @@
 package com.uber.identity.verification.data.collection.steps.barcode_step.scanner;
 
-import display.DisplayContext;
+import androidx.camera.core.ImageProxy;
 
 import app.accountmanagement.SwitchLambda;
 
@@ -15,5 +15,5 @@ public interface FrameProcessor {
      * @param displayContext The camera frame (display context) to process
      * @param callback Callback to receive processing results
      */
-    void processFrame(DisplayContext displayContext, SwitchLambda callback);
+    void processFrame(ImageProxy displayContext, SwitchLambda callback);
 }
