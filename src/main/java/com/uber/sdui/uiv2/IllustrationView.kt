@@ -31,7 +31,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.BiFunction
 import sdui.driven.render.BindResult
 import sdui.driven.render.BindingSource
-import modelresolution.resolveModel
+import app.camera.video.ReportingHelpers
 import tracking.IntSelection
 import tracking.Observer2
 import monitoring.ComponentType
@@ -77,7 +77,7 @@ constructor(
   override fun onBindModel(model: ViewModel<IllustrationViewModel>?, configuration: ComponentDrivenView.Configuration2?, provider: ScopeProvider?) {
     // The resolved model is cast to IllustrationViewModel; a null result still goes through
     // applyModel and clears the stored model.
-    applyModel(resolveModel(model, configuration, provider) as IllustrationViewModel?)
+    applyModel(ReportingHelpers.viewModelData(model, configuration, provider) as IllustrationViewModel?)
   }
 
   override fun addTapTracker(tracker: IntSelection) {

@@ -2,7 +2,7 @@ package com.uber.identity.ipcutils.usecase;
 
 import com.uber.identity.devicesessions.model.AppPackage;
 
-import app.coroutine.support.c;
+import kotlin.coroutines.Continuation;
 
 import app.util.functional.MultiFunction;
 
@@ -105,5 +105,5 @@ public interface RunIpcDiagnosticUseCase {
    * Suspending entry point; the frame carries the caller's continuation, and the return is either
    * the result or a suspension marker.
    */
-  public Object runDiagnostic(RunIpcDiagnosticUseCase.Input input, c frame);
+  public Object runDiagnostic(RunIpcDiagnosticUseCase.Input input, Continuation frame);
 }
