@@ -47,10 +47,7 @@ import kotlin.collections.CollectionsKt;
 
 import reporter.core.ReporterLambdaDispatcher;
 import reporter.core.ReporterMapper;
-import reporting.RxBiFunctionAdapter;
-import reporting.RxFunctionAdapter;
-import reporting.RxLambdaAdapter;
-import reporting.RxMapperAdapter;
+import rxadapters.RxLambdaAdapter;
 import reporting.SignalPairingHandler;
 import reporting.WindowCallbacks;
 
@@ -156,14 +153,14 @@ public final class SignalPairingMonitor {
     // Under backpressure, pairings are dropped rather than buffered, so a slow evaluation loses
     // windows instead of growing memory.
     Flowable<PairingResult> droppingPairings =
-        pairings.onBackpressureDrop(new RxFunctionAdapter(new ReporterLambdaDispatcher(this, 19), 14));
+        pairings.onBackpressureDrop(new RxLambdaAdapter(new ReporterLambdaDispatcher(this, 19), 14));
     Flowable preparedPairings =
         droppingPairings.e(new RxLambdaAdapter(new ReporterMapper(this, 10), 2));
     // At most 64 windows are evaluated at once. The literal equals the deprecated MAX_CONCURRENCY
     // but does not read it.
     Flowable alerts =
         preparedPairings.flatMapMaybe(
-            new RxFunctionAdapter(new SwitchDispatchFunction(13, this, sharedObservations), 15),
+            new RxLambdaAdapter(new SwitchDispatchFunction(13, this, sharedObservations), 15),
             false,
             64);
 
@@ -172,7 +169,7 @@ public final class SignalPairingMonitor {
     Observable loggedAlerts =
         startedAlerts.doOnNext(new RxLambdaAdapter(new ReporterMapper(12), 5));
     Observable mappedAlerts =
-        loggedAlerts.map(new RxFunctionAdapter(new ReporterLambdaDispatcher(22), 19));
+        loggedAlerts.map(new RxLambdaAdapter(new ReporterLambdaDispatcher(22), 19));
 
     return mappedAlerts;
   }
@@ -295,17 +292,17 @@ public final class SignalPairingMonitor {
     Observable matchingOccurrences =
         producedOccurrences.filter(produced -> window.matchesProduced(produced)).takeUntil(timer);
     Observable signals =
-        matchingOccurrences.map(new RxFunctionAdapter(new ReporterLambdaDispatcher(21), 17));
+        matchingOccurrences.map(new RxLambdaAdapter(new ReporterLambdaDispatcher(21), 17));
     // The reduction is seeded with whether an already-retained span matched. An early match is
     // therefore not lost if no later span arrives.
     Boolean initialMatch = pairingResult.hasMatch();
 
     Single reducedSingle =
         signals.reduce(
-            initialMatch, new RxBiFunctionAdapter(new MixedLambdaDispatcher((byte) 0, 22), 21));
+            initialMatch, new RxLambdaAdapter(new MixedLambdaDispatcher((byte) 0, 22), 21));
 
     Single mappedResult =
-        reducedSingle.A(new RxMapperAdapter(new WindowCallbacks(window, 0), 19));
+        reducedSingle.A(new RxLambdaAdapter(new WindowCallbacks(window, 0), 19));
 
     return mappedResult;
   }
