@@ -10,7 +10,7 @@ import com.uber.marketing_attribution_v2.core.Provider;
 import com.uber.model.core.generated.edge.services.fireball.Event;
 import com.uber.platform.analytics.libraries.common.marketing_attribution.FirebasePushSharingErrorTypeEnum;
 
-import flow.FlowShare;
+import kotlinx.coroutines.flow.Flow;
 
 import io.reactivex.Single;
 
@@ -65,10 +65,10 @@ public final class FirebaseEventProvider implements Provider {
   }
 
   @Override
-  public final FlowShare getResult() {
+  public final Flow getResult() {
     // Each call builds a new flow; the null second argument is passed through as given.
     FirebaseEventProvider$result$1 block = new FirebaseEventProvider$result$1(this, null);
-    return new FlowShare<>(block);
+    return kotlinx.coroutines.flow.FlowKt.flow(block);
   }
 
   @Override

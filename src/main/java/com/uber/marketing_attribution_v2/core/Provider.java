@@ -1,6 +1,6 @@
 package com.uber.marketing_attribution_v2.core;
 
-import flow.FlowShare;
+import kotlinx.coroutines.flow.Flow;
 
 import io.reactivex.Single;
 
@@ -12,7 +12,7 @@ import attribution.AttributionEvent;
  */
 public interface Provider {
 
-  FlowShare getResult();
+  Flow getResult();
 
   String getProviderName();
 

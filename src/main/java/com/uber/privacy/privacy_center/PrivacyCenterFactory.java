@@ -32,7 +32,7 @@ import app.webview.config.CallbackHandler;
 import app.webview.config.NavBarBackBehavior;
 import app.webview.config.ViewConfig;
 
-import auth.AuthConfig;
+import authconfig.AuthConfig;
 import webauth.WebAuthConfig;
 
 import webview.config.EmbeddedWebViewConfig;
