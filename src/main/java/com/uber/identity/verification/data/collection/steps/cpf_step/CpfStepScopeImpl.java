@@ -18,7 +18,7 @@ import cpfinput.DobInput;
 import cpfinput.DobInputHelper;
 
 import cpfstep.CpfStepEvent;
-import cpfstep.CpfStepInteractor;
+import cpf.step.CpfStepInteractor2;
 import cpfstep.CpfStepViewModel;
 
 import identityverification.actions.CpfStepDependencies;
@@ -121,7 +121,7 @@ public class CpfStepScopeImpl implements CpfStepScope {
     return (ViewRouter) viewRouter;
   }
 
-  public final CpfStepInteractor provideInteractor() {
+  public final CpfStepInteractor2 provideInteractor() {
     Object uninitialized = UninitializedSentinel.VALUE;
     if (interactor == uninitialized) {
       synchronized (this) {
@@ -152,11 +152,11 @@ public class CpfStepScopeImpl implements CpfStepScope {
             }
           }
           DeeplinkHandler handler = (DeeplinkHandler) deeplinkHandler;
-          interactor = new CpfStepInteractor(composeRootPresenter, viewModel, eventFlow, actionFlow, cpfInputHelper, dobInputOptional, cpfStepAnalytics, handler);
+          interactor = new CpfStepInteractor2(composeRootPresenter, viewModel, eventFlow, actionFlow, cpfInputHelper, dobInputOptional, cpfStepAnalytics, handler);
         }
       }
     }
-    return (CpfStepInteractor) interactor;
+    return (CpfStepInteractor2) interactor;
   }
 
   public final BaseStateViewModel<ComposeHelper, CpfStepEvent> providePresenter() {
