@@ -149,16 +149,16 @@ public abstract class RestaurantManagerAppDelegate implements HasComponent<Resta
          configBuilder.sharedPreferenceNames().add(name);
       }
       configBuilder.storeNames().add("experiments-key-value-store");
-      List<String> storeFilePaths = storefiles.StoreFiles.getStoreFilePaths(applicationContext);
+      List<String> storeFilePaths = melbenix.SimpleStoreFiles.getStoreFilePaths(applicationContext);
       configBuilder.storeNames().addAll(storeFilePaths);
       healthline.setup.ReliabilityConfig reliabilityConfig = configBuilder.build();
       AppInfoRepo.install(new restaurant.app.RestaurantReliabilityDependencies(application, buildConfig), reliabilityConfig);
-      tw1.d_2.a_2 viewPumpBuilder = new tw1.d_2.a_2();
+      io.github.inflationx.viewpump.ViewPump.Builder viewPumpBuilder = io.github.inflationx.viewpump.ViewPump.builder();
       CalligraphyConfig calligraphyConfig = new CalligraphyConfig.Builder().build();
-      viewPumpBuilder.a(new CalligraphyInterceptor(calligraphyConfig));
+      viewPumpBuilder.addInterceptor(new CalligraphyInterceptor(calligraphyConfig));
       // Installs the view pump globally, so inflation after this point goes through the
       // Calligraphy interceptor.
-      tw1.d_2.b(viewPumpBuilder.b());
+      io.github.inflationx.viewpump.ViewPump.init(viewPumpBuilder.build());
       PreMainSpanTracerManager.start();
       bootstrap.EarlyInitializer.initialize(application);
       parameters.trace.ParametersTraceRegistry.markAppLaunch();
@@ -251,7 +251,7 @@ public abstract class RestaurantManagerAppDelegate implements HasComponent<Resta
          // together.
          if (tree != null && !healthlineFlags.isCrashLogTreeDisabled()) {
             tree.enable();
-            k22.a_2.a.k(tree);
+            monitoring.AnalyticsEventLogger.plant(tree);
             tree.setListener(new healthline.setup.CrashLogTreeListener(relay));
             healthline.setup.CrashLogTreeReporter treeReporter = new healthline.setup.CrashLogTreeReporter(tree);
             crash.CrashReporter.addMetadataSupplier(treeReporter);
