@@ -64,7 +64,7 @@ public final class AnalyticsSummaryStorage implements InstrumentationSummaryStor
          }
 
          MLProcessStepPayload stepPayload = new MLProcessStepPayload(common, step, duration);
-         publisher.trackEventV2(new MLProcessStepEvent(stepEventId, (String) null, stepPayload, 2, null));
+         publisher.trackEventV2(new MLProcessStepEvent(stepEventId, null, stepPayload, 2, null));
       }
 
       // The process event is sent after all step events, even if the step map is empty.
@@ -75,6 +75,6 @@ public final class AnalyticsSummaryStorage implements InstrumentationSummaryStor
       Long processingCount = summary.getPipelineProcessingCount();
       Long sessionTime = summary.getProcessingSessionTime();
       MLProcessPayload payload = new MLProcessPayload(common, runningTime, processingCount, sessionTime);
-      publisher.trackEventV2(new MLProcessEvent(processEventId, (String) null, payload, 2, null));
+      publisher.trackEventV2(new MLProcessEvent(processEventId, null, payload, 2, null));
    }
 }

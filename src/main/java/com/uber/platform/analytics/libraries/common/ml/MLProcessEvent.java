@@ -8,21 +8,21 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /** One analytics event: its id, its type (CUSTOM unless given) and its payload. */
 public class MLProcessEvent implements AnalyticsEventV2 {
-    private final MLProcessEnum eventUUID;
+    private final MLProcessEventEnum eventUUID;
     private final AnalyticsEventType eventType;
     private final MLProcessPayload payload;
 
-    public MLProcessEvent(MLProcessEnum eventUUID, AnalyticsEventType eventType, MLProcessPayload payload) {
+    public MLProcessEvent(MLProcessEventEnum eventUUID, AnalyticsEventType eventType, MLProcessPayload payload) {
         this.eventUUID = eventUUID;
         this.eventType = eventType;
         this.payload = payload;
     }
 
-    public MLProcessEvent(MLProcessEnum eventUUID, AnalyticsEventType eventType, MLProcessPayload payload, int mask, DefaultConstructorMarker marker) {
+    public MLProcessEvent(MLProcessEventEnum eventUUID, AnalyticsEventType eventType, MLProcessPayload payload, int mask, DefaultConstructorMarker marker) {
         this(eventUUID, (mask & 2) != 0 ? AnalyticsEventType.CUSTOM : eventType, payload);
     }
 
-    public MLProcessEnum eventUUID() {
+    public MLProcessEventEnum eventUUID() {
         return eventUUID;
     }
 

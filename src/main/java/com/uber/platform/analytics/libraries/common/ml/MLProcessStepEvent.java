@@ -8,21 +8,21 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /** One analytics event: its id, its type (CUSTOM unless given) and its payload. */
 public class MLProcessStepEvent implements AnalyticsEventV2 {
-    private final MLProcessStepEnum eventUUID;
+    private final MLProcessStepEventEnum eventUUID;
     private final AnalyticsEventType eventType;
     private final MLProcessStepPayload payload;
 
-    public MLProcessStepEvent(MLProcessStepEnum eventUUID, AnalyticsEventType eventType, MLProcessStepPayload payload) {
+    public MLProcessStepEvent(MLProcessStepEventEnum eventUUID, AnalyticsEventType eventType, MLProcessStepPayload payload) {
         this.eventUUID = eventUUID;
         this.eventType = eventType;
         this.payload = payload;
     }
 
-    public MLProcessStepEvent(MLProcessStepEnum eventUUID, AnalyticsEventType eventType, MLProcessStepPayload payload, int mask, DefaultConstructorMarker marker) {
+    public MLProcessStepEvent(MLProcessStepEventEnum eventUUID, AnalyticsEventType eventType, MLProcessStepPayload payload, int mask, DefaultConstructorMarker marker) {
         this(eventUUID, (mask & 2) != 0 ? AnalyticsEventType.CUSTOM : eventType, payload);
     }
 
-    public MLProcessStepEnum eventUUID() {
+    public MLProcessStepEventEnum eventUUID() {
         return eventUUID;
     }
 
