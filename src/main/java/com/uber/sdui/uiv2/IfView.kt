@@ -27,9 +27,9 @@ import sdui.driven.render.BindResult
 import sdui.driven.render.BindingSource
 import delegate.ComponentDelegate
 import logging.ErrorLogger as Logger
-import tracking.ChildCountValidator
-import tracking.ImpressionTracker
-import tracking.TapTracker
+import sdui.support.ChildViewFactory
+import tracking.Observer2 as ImpressionTracker
+import tracking.IntSelection as TapTracker
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 
@@ -120,7 +120,7 @@ class IfView(context: Context, attrs: AttributeSet?) :
   override fun addChildViews(viewDrivens: List<IDrivenView<*>>): BindResult<IDrivenView<*>> {
     // Returns early when the validator reports a problem, leaving no children added and
     // layoutParams unchanged.
-    ChildCountValidator.validate(2, "IfView", viewDrivens)?.let {
+    ChildViewFactory.validateChildCount(2, "IfView", viewDrivens)?.let {
       return BindResult.LoadError(it)
     }
 
