@@ -19,14 +19,13 @@ import java.util.concurrent.TimeUnit;
 
 import app.lifecycle2.DispatchFunction;
 
-import mc.b0_2;
-import mc.c0_2;
-import mc.k_2;
-import mc.s_2;
-import mc.u_2;
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
 
-import nc.k0_2;
-import nc.y_2;
+import androidx.work.WorkManager;
 
 import registry.DependencyRegistry;
 
@@ -82,21 +81,21 @@ public class NtpTimeSyncRxWorker extends RxWorker {
         // Only schedules when the worker flag is on; otherwise any already queued work is left as
         // is.
         if (xpHelper.isNtpWorkerEnabled()) {
-            c0_2.a_2<u_2.a_2, u_2> requestBuilder = new u_2.a_2(NtpTimeSyncRxWorker.class);
+            OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(NtpTimeSyncRxWorker.class);
             // Failed runs back off exponentially from a 2-minute base.
-            requestBuilder.i(mc.a_2.EXPONENTIAL, 2L, TimeUnit.MINUTES);
-            mc.d_2.a_2 constraintsBuilder = new mc.d_2.a_2();
-            constraintsBuilder.b(s_2.CONNECTED);
-            requestBuilder.j(constraintsBuilder.a());
-            u_2 request = requestBuilder.b();
+            requestBuilder.setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 2L, TimeUnit.MINUTES);
+            Constraints.Builder constraintsBuilder = new Constraints.Builder();
+            constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
+            requestBuilder.setConstraints(constraintsBuilder.build());
+            OneTimeWorkRequest request = requestBuilder.build();
 
-            k0_2 workManager = b0_2.a_2.a(context);
+            WorkManager workManager = WorkManager.getInstance(context);
 
             // REPLACE cancels any pending unique work under WORK_NAME, so repeated calls keep just
             // one request.
-            k_2 existingWorkPolicy = k_2.REPLACE;
+            ExistingWorkPolicy existingWorkPolicy = ExistingWorkPolicy.REPLACE;
             List requests = CollectionsKt.listOf(request);
-            new y_2(workManager, WORK_NAME, existingWorkPolicy, requests, null).N();
+            workManager.enqueueUniqueWork(WORK_NAME, existingWorkPolicy, requests);
         }
     }
 

@@ -66,7 +66,7 @@ import app.photocapture.CaptureCompleteAction;
 import app.photocapture.PhotoCaptureInvoker;
 import app.photocapture.RoundingInvoker;
 
-import qy1.e_2;
+import kotlin.ranges.RangesKt;
 
 import app.camera.video.ClickSubscriberWrapper;
 
@@ -211,7 +211,7 @@ public final class BelneZaPhotoCaptureManagerImpl implements BelneZaPhotoCapture
             ClipData clipData;
             AbstractCollection collection;
             if (resultIntent != null && (clipData = resultIntent.getClipData()) != null) {
-              qy1.b_2 indices = e_2.P(0, clipData.getItemCount());
+              kotlin.ranges.IntRange indices = RangesKt.until(0, clipData.getItemCount());
               ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
               collection = list;
               Iterator iterator = indices.iterator();

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.Flow
 
 import kotlin.Unit
 
-import image.loader.a_2
+import coil.Coil
 
 /**
  * Intro screen whose text and image come entirely from IntroScreenContent passed to bindContent.
@@ -86,7 +86,7 @@ class IntroScreenView @JvmOverloads constructor(
         if (content.hasImageUrl()) {
             // Load the image from its URL into the image view
             val imageUrl = content.imageUrl
-            val imageLoader: ImageLoader = a_2.a(image.context)
+            val imageLoader: ImageLoader = Coil.imageLoader(image.context)
             val request = ImageRequest.Builder(image.context)
             request.d(imageUrl)
             request.target(image)
