@@ -617,7 +617,7 @@ public final class BarcodeScanStepUiKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.M(new nodes.ComposeLambdaDispatcher(barcodeScanState, changed, 6, eventDispatcher));
+            scopeUpdate.M(new app.accountsettings.ComposeLambdaDispatcher(barcodeScanState, changed, 6, eventDispatcher));
         }
     }
 
