@@ -97,7 +97,7 @@ import tracking.IntSelection;
 import tracking.Observer2;
 
 import app.analytics.impression.RxCallbackAdapter;
-import uicore.RxConsumerAdapter;
+import rxadapters.RxConsumerAdapter;
 import app.analytics.impression.ViewUtils;
 
 import viewmodel.ViewModelResolver;

@@ -52,7 +52,7 @@ import q3.RxSingleUtil;
 
 import usl.welcome.UslFunctionAdapter;
 
-import u00.GalleryPickerResult;
+import gallery.GalleryPickerResult;
 
 import kotlin.Unit;
 import wx1.j_2;

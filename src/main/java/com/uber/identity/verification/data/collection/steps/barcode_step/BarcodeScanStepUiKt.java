@@ -64,7 +64,7 @@ import app.priratro.misc.LambdaDispatcher2;
 
 import app.accountsettings.GenericFunctionAdapter;
 
-import restartscopes.ComposeLambdaDispatcher;
+import app.ui.compose.ComposeLambdaDispatcher;
 import restartscopes.TopBandLambda;
 
 import app.compose.tiles.ComposeSwitchLambda;
