@@ -33,7 +33,7 @@ import androidx.compose.runtime.ComposablesKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import composenodes.ChevronListItemContent;
+import composenode.ChevronListItemContent;
 import nodes.ComposeNodeHelper;
 
 import dismiss.DismissRequestLambda;

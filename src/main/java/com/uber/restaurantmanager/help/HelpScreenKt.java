@@ -23,7 +23,7 @@ import app.ui.compose.TopAppBarColors;
 import app.ui.content.ButtonContent;
 import ui.callbacks.HelpComposable;
 import analytics.monitoring.SwitchFunction;
-import common.ChevronListItemContent;
+import composenode.ChevronListItemContent;
 import nodes.ComposeNodeHelper;
 import app.consent.EventDispatchLambda;
 import errors.ComposeErrors;

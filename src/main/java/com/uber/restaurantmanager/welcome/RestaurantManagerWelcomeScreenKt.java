@@ -25,7 +25,7 @@ import app.button.ButtonKt;
 import app.button.ButtonVariant;
 import app.ui.color.ColorUtils;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import composeutil.ChevronListItemContent;
+import composenode.ChevronListItemContent;
 import nodes.ComposeNodeHelper;
 import androidx.compose.runtime.ComposablesKt;
 import app.consent.EventDispatchLambda;

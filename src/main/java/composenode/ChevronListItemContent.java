@@ -1,0 +1,72 @@
+package composenode;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import com.uber.proximityverification.ProximityVerificationState;
+import com.uber.proximityverification.ProximityVerificationViewKt;
+import com.uber.restaurantmanager.help.HelpScreenKt;
+import com.uber.restaurantmanager.telnotra.TelnoTraComposables;
+import com.uber.restaurantmanager.telnotra.TelnoTraState;
+import com.uber.restaurantmanager.welcome.RestaurantManagerWelcomeScreenKt;
+import com.uber.rib.core.compose.EventDispatcher;
+import com.uber.ui.compose.core.components.content.TextContent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import restaurant.manager.welcome.RestaurantManagerWelcomeState;
+
+/**
+ * Recomposes a screen's composable alone, with the arguments it was first called with; the kind
+ * picks the composable: 3 the welcome screen, 6 the TelnoTra content, 12 the proximity bottom
+ * sheet, 14 the help screen's chevron row.
+ */
+public final class ChevronListItemContent implements Function2 {
+    private final Object first;
+    private final Object second;
+    private final int intArg;
+    private final int changed;
+    private final int kind;
+
+    public ChevronListItemContent(Object first, int changed, int kind, Object second) {
+        this.first = first;
+        this.second = second;
+        this.intArg = 0;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    public ChevronListItemContent(Object first, int intArg, Object second, int changed, int kind) {
+        this.first = first;
+        this.second = second;
+        this.intArg = intArg;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // The lowest changed bit is set before the flags are updated for the call.
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        switch (kind) {
+            case 3:
+                RestaurantManagerWelcomeScreenKt.WelcomeScreen((RestaurantManagerWelcomeState) first, (EventDispatcher) second, composer, flags);
+                break;
+            case 6:
+                TelnoTraComposables.TelnoTraContent((TelnoTraState) first, (EventDispatcher) second, composer, flags);
+                break;
+            case 12:
+                ProximityVerificationViewKt.ProximityBottomSheet((ProximityVerificationState) first, (EventDispatcher) second, composer, flags);
+                break;
+            case 14:
+                HelpScreenKt.ChevronListItem((TextContent.ResourceTextContent) first, intArg, (Function0) second, composer, flags);
+                break;
+            default:
+                throw new IllegalStateException("Unknown kind " + kind);
+        }
+        return Unit.INSTANCE;
+    }
+}
