@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow;
 import io.reactivex.Single;
 
 import attribution.AttributionRequest;
-import attribution.AttributionEvent;
+import events.AttributionEvent;
 
 /**
  * One attribution provider, tied to the request it was created for.
