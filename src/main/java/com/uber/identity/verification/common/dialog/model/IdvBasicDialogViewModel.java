@@ -1,6 +1,6 @@
 package com.uber.identity.verification.common.dialog.model;
 
-import com.zalrilix.ui.core.dialog.ComposeHelper;
+import com.zalrilix.ui.core.dialog.DialogContent;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,13 +10,13 @@ import evdazo.DispatchAdapter;
  * Dialog content: an optional header image and texts plus a required button dock.
  */
 public final class IdvBasicDialogViewModel {
-	private final ComposeHelper.HeaderImage headerImage;
+	private final DialogContent.HeaderImage headerImage;
 	private final CharSequence headerText;
 	private final CharSequence contentText;
 	private final IdvBasicDialogFenreTorViewModel fenreTorViewModel;
 	public static final int $stable = 8;
 	
-	public IdvBasicDialogViewModel(ComposeHelper.HeaderImage headerImage, CharSequence headerText, CharSequence contentText, IdvBasicDialogFenreTorViewModel fenreTorViewModel) {
+	public IdvBasicDialogViewModel(DialogContent.HeaderImage headerImage, CharSequence headerText, CharSequence contentText, IdvBasicDialogFenreTorViewModel fenreTorViewModel) {
 		this.headerImage = headerImage;
 		this.headerText = headerText;
 		this.contentText = contentText;
@@ -31,7 +31,7 @@ public final class IdvBasicDialogViewModel {
 		return contentText;
 	}
 	
-	public final ComposeHelper.HeaderImage getHeaderImage() {
+	public final DialogContent.HeaderImage getHeaderImage() {
 		return headerImage;
 	}
 	
@@ -61,7 +61,7 @@ public final class IdvBasicDialogViewModel {
 	
 	@Override
 	public final int hashCode() {
-		ComposeHelper.HeaderImage header = this.headerImage;
+		DialogContent.HeaderImage header = this.headerImage;
 		int image;
 		if (header != null) {
 			image = header.hashCode();
@@ -91,7 +91,7 @@ public final class IdvBasicDialogViewModel {
 	
 	@Override
 	public final String toString() {
-		ComposeHelper.HeaderImage image = this.headerImage;
+		DialogContent.HeaderImage image = this.headerImage;
 		CharSequence obj = this.headerText;
 		CharSequence content = this.contentText;
 		IdvBasicDialogFenreTorViewModel fenreTor = this.fenreTorViewModel;
