@@ -49,11 +49,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
-import w.CustomTabsCallback;
-import w.CustomTabsClient;
-import w.CustomTabsIntent;
-import w.CustomTabsServiceConnection;
-import w.CustomTabsSession;
+import androidx.browser.customtabs.CustomTabsCallback;
+import androidx.browser.customtabs.CustomTabsClient;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.browser.customtabs.CustomTabsServiceConnection;
+import androidx.browser.customtabs.CustomTabsSession;
 
 /**
  * A [CustomTabsServiceConnection] that keeps track of the [CustomTabsSession] created over the
