@@ -1,18 +1,18 @@
 package com.uber.marketing_attribution_v2.core;
 
-import flow.FlowShare;
+import kotlinx.coroutines.flow.Flow;
 
 import io.reactivex.Single;
 
 import attribution.AttributionRequest;
-import attribution.AttributionEvent;
+import events.AttributionEvent;
 
 /**
  * One attribution provider, tied to the request it was created for.
  */
 public interface Provider {
 
-  FlowShare getResult();
+  Flow getResult();
 
   String getProviderName();
 

@@ -64,7 +64,7 @@ import app.priratro.misc.LambdaDispatcher2;
 
 import app.accountsettings.GenericFunctionAdapter;
 
-import restartscopes.ComposeLambdaDispatcher;
+import app.ui.compose.ComposeLambdaDispatcher;
 import restartscopes.TopBandLambda;
 
 import app.compose.tiles.ComposeSwitchLambda;
@@ -617,7 +617,7 @@ public final class BarcodeScanStepUiKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.M(new nodes.ComposeLambdaDispatcher(barcodeScanState, changed, 6, eventDispatcher));
+            scopeUpdate.M(new app.accountsettings.ComposeLambdaDispatcher(barcodeScanState, changed, 6, eventDispatcher));
         }
     }
 
