@@ -178,11 +178,12 @@ public final class ActionDispatcher implements Function1 {
             case 13:
                 return UCalendarView.sendClickAnalytics((UCalendarView) receiver);
             case 14:
-                return UChip.fireClickTap((UChip) receiver);
+                UChip.fireClickTap((UChip) receiver);
+                return kotlin.Unit.INSTANCE;
             case 15:
                 {
                     UChipGroup group = (UChipGroup) receiver;
-                    int flags = UChipGroup.NONE;
+                    int flags = UChipGroup.$stable;
                     // Branches 15 to 27 return the negation of the view's tracking check, so true
                     // means tracking is not ready or not enabled. The flags local is read but
                     // never used.

@@ -95,7 +95,7 @@ public final class DefaultValueFactory implements Function0 {
                 }
             case 10:
                 {
-                    int flags = UChipGroup.NONE;
+                    int flags = UChipGroup.$stable;
                     return SharedFlowKt.MutableSharedFlow(1, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
                 }
             case 11:

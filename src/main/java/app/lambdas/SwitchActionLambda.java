@@ -151,7 +151,8 @@ public final class SwitchActionLambda implements Function1 {
             case 18:
                 unit = (kotlin.Unit) obj;
                 UChipGroup uChipGroup = (UChipGroup) obj2;
-                return UChipGroup.handleTapEventFallback(uChipGroup);
+                UChipGroup.handleTapEventFallback(uChipGroup);
+                return kotlin.Unit.INSTANCE;
             case 19:
                 Visibility indicatorVisibility = (Visibility) obj;
                 UCircularProgressIndicator indicator = (UCircularProgressIndicator) obj2;

@@ -4,7 +4,7 @@ import app.camera.video.MultiRoleAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.TextJoiner;
+import text.MessageFormatter;
 
 /**
  * Value type holding the analytics context for an identity verification step; equality covers all
@@ -108,7 +108,7 @@ public final class StepPayload {
 
   @Override
   public final String toString() {
-    return TextJoiner.concat(
+    return MessageFormatter.concat(
         MultiRoleAdapter.concatBuilder("StepPayload(source=", source, ", entryPoint=", entryPoint,
             ", verificationSessionUUID="),
         verificationSessionUUID, ", stepId=", stepId, ")");

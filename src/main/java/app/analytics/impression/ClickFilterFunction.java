@@ -138,7 +138,7 @@ public final class ClickFilterFunction implements Predicate, Consumer {
       Function1 function = this.function;
       switch (id) {
          case 0: {
-            int flags = UChip.FLAGS;
+            int flags = UChip.$stable;
             // A null value fails here with NullPointerException, before the function is called.
             value.getClass();
             // The function has to return a Boolean. Any other type fails the cast, and null fails

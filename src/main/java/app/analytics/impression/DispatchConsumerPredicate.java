@@ -84,7 +84,7 @@ public final class DispatchConsumerPredicate implements Consumer, Predicate {
                 break;
             case 12:
                 final SwitchActionLambda switchactionlambda2 = (SwitchActionLambda) this.delegate;
-                int chipGroupNone = UChipGroup.NONE;
+                int chipGroupNone = UChipGroup.$stable;
                 switchactionlambda2.invoke(obj);
                 break;
             case 14:
@@ -161,7 +161,7 @@ public final class DispatchConsumerPredicate implements Consumer, Predicate {
                 return ((Boolean)result).booleanValue();
             case 11:
                 final ActionDispatcher actiondispatcher = (ActionDispatcher) object;
-                int chipGroupNone = UChipGroup.NONE;
+                int chipGroupNone = UChipGroup.$stable;
                 result = actiondispatcher.invoke(obj);
                 return ((Boolean)result).booleanValue();
             case 13:

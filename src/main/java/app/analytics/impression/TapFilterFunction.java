@@ -126,7 +126,7 @@ public final class TapFilterFunction implements Predicate, Consumer {
       boolean result = true;
       switch (id) {
          case 0: {
-            int flags = UChip.FLAGS;
+            int flags = UChip.$stable;
             // getClass() is a null check: a null value throws NullPointerException before the
             // function runs.
             value.getClass();

@@ -68,7 +68,7 @@ public final class ViewQueryFunction implements Function1 {
          return Boolean.valueOf(((UCheckedTextView)view).isAnalyticsEnabled() ^ true);
       case 3:
          ViewAttachAttachedEvent attachEvent = (ViewAttachAttachedEvent)input;
-         index = UChip.NO_FLAGS;
+         index = UChip.$stable;
          attachEvent.getClass();
          return Boolean.valueOf(((UChip)view).isAnalyticsReady() ^ true);
       case 4:

@@ -125,7 +125,7 @@ public final class DispatchFunction2 implements Function2 {
             case 14:
                 kotlin.Triple triple5 = (kotlin.Triple) obj;
                 kotlin.Triple triple6 = (kotlin.Triple) obj2;
-                int version3 = UChip.version;
+                int version3 = UChip.$stable;
                 return Boolean.valueOf(((Number) ServiceAdapter.resolveState(triple5, triple6)).intValue() == ((Number) triple6.getSecond()).intValue() && kotlin.jvm.internal.Intrinsics.areEqual(triple5.getThird(), triple6.getThird()));
             case 15:
                 kotlin.Triple triple7 = (kotlin.Triple) obj;

@@ -108,10 +108,10 @@ public final class ViewSignals implements Function0 {
                 // accept null.
                 return null;
             case 15:
-                int chipFlags = UChip.NO_FLAGS;
+                int chipFlags = UChip.$stable;
                 return SharedFlowKt.MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST);
             case 16:
-                int chipGroupValue = UChipGroup.NONE;
+                int chipGroupValue = UChipGroup.$stable;
                 return null;
             case 17:
                 int progressIndicatorValue = UCircularProgressIndicator.$stable;

@@ -69,7 +69,7 @@ import monitoring.Monitor;
 import reporter.core.ReporterLogger;
 import reporter.core.LogLevel;
 
-import text.StringBuilderSupport;
+import formatting.TextBuilders;
 
 /**
  * One Function1 holding many small mappings; switching_field picks which mapping invoke runs, so
@@ -180,7 +180,7 @@ public final class SwitchFunction implements Function1 {
                 TimestampFormatter.appendLong(startedAt, ",start=", ",startFwd=", sb);
                 sb.append(startForwardedAt);
                 TimestampFormatter.appendLong(completedAt, ",close=", ",closeFwd=", sb);
-                return StringBuilderSupport.finish(latency, ",latency=", "}", sb.append(completeForwardedAt));
+                return TextBuilders.appendLongBetween(latency, ",latency=", "}", sb.append(completeForwardedAt));
             case 8:
                 WebMessage webMessage = (WebMessage) obj;
                 webMessage.getClass();
