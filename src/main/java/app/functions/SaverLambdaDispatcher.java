@@ -90,8 +90,8 @@ public final class SaverLambdaDispatcher implements Function2 {
             }
             case 3: {
                 SaverScope scope = (SaverScope) p0;
-                androidx.compose.ui.text.v_2 v = (androidx.compose.ui.text.v_2) p1;
-                return v.a();
+                androidx.compose.ui.text.UrlAnnotation v = (androidx.compose.ui.text.UrlAnnotation) p1;
+                return v.getUrl();
             }
             case 4: {
                 // The SaverScope is cast but unused; the cast still rejects a wrong first

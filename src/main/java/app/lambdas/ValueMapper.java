@@ -98,7 +98,7 @@ public final class ValueMapper implements Function1 {
                 }
                 // A null argument passes the null check above and then throws here.
                 str.getClass();
-                return new androidx.compose.ui.text.v_2(str);
+                return new androidx.compose.ui.text.UrlAnnotation(str);
             }
             case 8: {
                 obj.getClass();

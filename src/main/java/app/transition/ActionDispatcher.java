@@ -226,7 +226,7 @@ public final class ActionDispatcher implements Function1 {
                 if (function1 == null) {
                     return Unit.INSTANCE;
                 }
-                function1.invoke(((androidx.compose.ui.text.v_2) annotationRange.getItem()).a());
+                function1.invoke(((androidx.compose.ui.text.UrlAnnotation) annotationRange.getItem()).getUrl());
                 return Unit.INSTANCE;
             case 11:
                 StandardTrailing standardTrailing = (StandardTrailing) first;

@@ -14,7 +14,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.v_2;
+import androidx.compose.ui.text.UrlAnnotation;
 
 import animation.AnimatedVisibilityKt;
 
@@ -338,7 +338,7 @@ public final class MoneyInfoComposables {
                     null, 61438), 0, learnMore.length());
             // The "LEARN_MORE" annotation covers the whole localized label, so a tap anywhere on
             // it reports that tag to the handler.
-            builder.c(new v_2("LEARN_MORE"), 0, learnMore.length());
+            builder.c(new UrlAnnotation("LEARN_MORE"), 0, learnMore.length());
             AnnotatedString learnMoreText = builder.o();
             composerImpl.endReplaceGroup();
             // The link handler is rebuilt only when the dispatcher slot (0xe000) reads 16384,
@@ -777,7 +777,7 @@ public final class MoneyInfoComposables {
                         int labelStart = builder.g();
                         builder.e(label);
                         int labelEnd = builder.g();
-                        builder.c(new v_2(tag), labelStart, labelEnd);
+                        builder.c(new UrlAnnotation(tag), labelStart, labelEnd);
                         builder.b(linkStyle, labelStart, labelEnd);
                         lastIndex = end;
                     }

@@ -17,7 +17,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.v_2;
+import androidx.compose.ui.text.UrlAnnotation;
 import androidx.compose.ui.unit.Density;
 
 import com.google.common.collect.ImmutableList;
@@ -345,9 +345,9 @@ public final class IconRenderer {
         AnnotatedString renderedText = textAnnotatedString(
                 textElement,
                 pinData,
-                new v_2(url),
+                new UrlAnnotation(url),
                 composer,
-                TransactionData.CHANGED_MASK << 3 | $changed & 0x70 | v_2.b << 6,
+                TransactionData.CHANGED_MASK << 3 | $changed & 0x70 | UrlAnnotation.$stable << 6,
                 0);
         composer.endReplaceGroup();
         return renderedText;
@@ -356,13 +356,13 @@ public final class IconRenderer {
     public static AnnotatedString textAnnotatedString(
             TextElement textElement,
             TransactionData pinData,
-            v_2 linkAnnotation,
+            UrlAnnotation linkAnnotation,
             Composer composer,
             int $changed,
             int $default) {
         // Bit 4 of $default means the caller omitted linkAnnotation, in which case no link span is
         // added.
-        v_2 link;
+        UrlAnnotation link;
         if (($default & 4) != 0) {
             link = null;
         } else {
