@@ -34,7 +34,7 @@ import components.AnalyticsContent;
 
 import theme.ThemeStyles;
 
-import ui.semantics.q_2;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public final class StarRatingKt {
     /**
@@ -76,7 +76,7 @@ public final class StarRatingKt {
                 clearSemantics = new ResultMapper(0);
                 composer.updateRememberedValue(clearSemantics);
             }
-            Modifier rowModifier = modifier.then(q_2.c(companion, (Function1) clearSemantics, true));
+            Modifier rowModifier = modifier.then(SemanticsModifierKt.semantics(companion, true, (Function1) clearSemantics));
             Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
             float spacing = size.getSpacing();
             MeasurePolicy policy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.ArrangementSpacing.m(spacing), vertical, composer, 48);
@@ -115,7 +115,7 @@ public final class StarRatingKt {
                 semantics = new StoreResultMapper(string, 3);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier innerModifier = q_2.a(companion, (Function1) semantics);
+            Modifier innerModifier = SemanticsModifierKt.clearAndSetSemantics(companion, (Function1) semantics);
             MeasurePolicy policy1 = RowKt.rowMeasurePolicy(arrangement, vertical1, composer, 48);
             int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
             PersistentCompositionLocalMap map1 = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
