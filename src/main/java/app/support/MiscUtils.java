@@ -2,7 +2,7 @@ package app.support;
 
 import app.camera.video.ReportingHelpers;
 
-import app.ui.compose.ComposeLocal;
+import app.ui.compose.CoreLogger;
 import app.ui.compose.StyledTextKt;
 
 import android.util.Base64;
@@ -218,7 +218,7 @@ public class MiscUtils implements ILoggerFactory, NetworkObserver, ObjectConstru
       int contentFlags;
       // Merge the given style into the currently provided text style.
       TextStyle mergedStyle = started.consume(StyledTextKt.getTextStyleLocal()).D(textStyle);
-      providedValues = new ComposeConstants[] {ComposeLocal.getColorLocal().c(new ColorValue(color)),
+      providedValues = new ComposeConstants[] {CoreLogger.local().c(new ColorValue(color)),
           StyledTextKt.getTextStyleLocal().c(mergedStyle)};
       // Moves the content's change bits from bits 8..9 down to bits 5..6, where provide expects
       // them.
