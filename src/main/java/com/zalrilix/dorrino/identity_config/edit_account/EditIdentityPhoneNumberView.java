@@ -23,7 +23,7 @@ import app.resources.Layouts;
 
 import app.countrypicker2.CountryNames;
 
-import text.DisplayTextFormatter;
+import android.text.BidiFormatter;
 
 /**
  * Read-only phone number field that shows the country flag beside the formatted number; it is
@@ -132,8 +132,7 @@ public class EditIdentityPhoneNumberView extends FloatingLabelElement {
         }
 
         // Format phone number
-        int defaultFlags = DisplayTextFormatter.DEFAULT_FLAGS;
-        DisplayTextFormatter textFormatter = new DisplayTextFormatter.Builder().build();
+        BidiFormatter textFormatter = new BidiFormatter.Builder().build();
         String phoneText = phoneNumber;
         if (phoneNumber != null) {
             // A null country leaves the region null, so only numbers with a country prefix will
@@ -151,7 +150,7 @@ public class EditIdentityPhoneNumberView extends FloatingLabelElement {
         }
 
         // Set phone number view
-        setText(textFormatter.format(phoneText));
+        setText(textFormatter.unicodeWrap(phoneText));
     }
 
     /**
