@@ -6,10 +6,10 @@ import com.zalrilix.bug_reporter.ui.details.IssueDetailsView;
 import com.zalrilix.bugreporter.model.ViewBoundsInfo;
 import com.zalrilix.bugreporter.reporting.model.ReportParam;
 import com.zalrilix.bugreporter.store.model.Result;
-import com.zalrilix.ui.commons.tooltip.Tooltip;
+import com.zalrilix.ui.commons.tooltip.TooltipController;
 
-import anchor.AnchorAlignment;
-import anchor.AnchorDirection;
+import tooltipposition.HorizontalAlignment;
+import tooltipposition.VerticalPosition;
 
 import app.camera.video.Helpers;
 import app.functional.Optional2;
@@ -122,15 +122,13 @@ public final class BugReporterEventHandler implements Consumer, Predicate, io.re
                 return;
             case 5:
                 ViewPresenter viewPresenter = issueDetailsInteractor.view;
-                Tooltip.Builder builder = Tooltip.builder(StringResources.bug_reporter_mic_tooltip_message,
+                TooltipController.Builder builder = TooltipController.builder(StringResources.bug_reporter_mic_tooltip_message,
                         ((IssueDetailsView) viewPresenter.getView()).getMicButton());
-                builder.setDismissOnTap(true);
-                builder.setDirection(AnchorDirection.UP);
-                builder.setAlignment(AnchorAlignment.RIGHT);
-                builder.setScrim(ScrimType.NO_SCRIM);
-                builder.withArrow();
-                builder.withShadow();
-                new Tooltip(builder).show();
+                builder.setDismissOnTouch();
+                builder.setVerticalPosition(VerticalPosition.UP);
+                builder.setHorizontalAlignment(HorizontalAlignment.RIGHT);
+                builder.setScrimType(ScrimType.NO_SCRIM);
+                new TooltipController(builder).show();
                 issueDetailsInteractor.reproStream.markMicTooltipShown();
                 issueDetailsInteractor.analytics.logMicTooltipShown(issueDetailsInteractor.reportId);
                 return;
