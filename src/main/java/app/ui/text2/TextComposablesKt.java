@@ -271,7 +271,7 @@ public final class TextComposablesKt {
         if (scope != null) {
             // The restart lambda stores the resolved values together with the original "changed"
             // and "defaults". A restarted composition then resolves defaults the same way again.
-            scope.M(new AnnotatedTextRestart(annotatedText, modifier, textStyle, color, resolvedColorValue, resolvedAnalytics,
+            scope.M(new AnnotatedTextComposable(annotatedText, modifier, textStyle, color, resolvedColorValue, resolvedAnalytics,
                     maxLines, lineSpacing, resolvedAnnotations, onLongClick, resolvedOnClick, resolvedCharProcessor, changed,
                     defaults));
         }
@@ -655,7 +655,7 @@ public final class TextComposablesKt {
         if (scope != null) {
             // The restart lambda gets the unprocessed text, so the char processor is not applied
             // twice.
-            scope.M(new StringTextRestart(text, resolvedModifier, resolvedTextStyle, color, resolvedColorValue,
+            scope.M(new StringTextComposable(text, resolvedModifier, resolvedTextStyle, color, resolvedColorValue,
                     resolvedAnalyticsId, resolvedAnalytics, maxLines, lineSpacing, resolvedCharProcessor,
                     resolvedOnLongClick, changed, defaults));
         }
