@@ -105,7 +105,7 @@ public final class AvatarKt {
         if (scopeUpdate != null) {
             // The restart lambda receives the original changed and defaults, so recomposition
             // redoes the default resolution.
-            scopeUpdate.M(new AvatarRestartLambda(contentModel, modifier2, onClick2, analyticsId2, changed, defaults));
+            scopeUpdate.M(new ContentComposable(contentModel, modifier2, onClick2, analyticsId2, changed, defaults));
         }
     }
 

@@ -65,7 +65,7 @@ public final class ListContentComposable implements Function2 {
         ((Integer) changed).getClass();
         // Bit 1 in the changed flags forces the call to run instead of skipping. Both flag words
         // go through updateChanged before being passed on.
-        ListItemKt.ListContentItem(this.viewModel, this.analytics, this.modifier, this.onClick, this.onSelect, this.onLongPress, this.onDismiss, this.onSwipe, this.onItemChange, this.onAction, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags));
+        ListItemKt.ListContentComposable(this.viewModel, this.analytics, this.modifier, this.onClick, this.onSelect, this.onLongPress, this.onDismiss, this.onSwipe, this.onItemChange, this.onAction, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags));
         return Unit.INSTANCE;
     }
 }

@@ -561,7 +561,7 @@ public final class ListItemKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.M(new ListContentRestartLambda(model, analytics, modifier, onClick, onTextEvent, onTrailingAction,
+            scope.M(new ListContentComposable(model, analytics, modifier, onClick, onTextEvent, onTrailingAction,
                     onTrailingSecondaryAction, onAccessoryAction, onTrailingEvent, onLeadingEvent, changed, changed1));
         }
     }
