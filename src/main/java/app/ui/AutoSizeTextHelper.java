@@ -7,6 +7,7 @@ import android.text.TextWatcher;
 import android.text.method.TransformationMethod;
 import android.util.TypedValue;
 import android.widget.TextView;
+import com.google.android.material.internal.TextWatcherAdapter;
 
 import app.accountsettings.GenericFunctionAdapter;
 
