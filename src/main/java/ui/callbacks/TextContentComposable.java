@@ -28,7 +28,7 @@ public final class TextContentComposable implements Function2 {
     public final int captionFlags;
     public final ListItemLeading style;
     public final TrailingContent contentStyle;
-    public final TransactionData modifierHolder;
+    public final ListContentSize modifierHolder;
     public final int changedFlags;
     public final int defaultFlags;
 
@@ -36,7 +36,7 @@ public final class TextContentComposable implements Function2 {
      * The three int arguments after the modifier, subtitle and caption are per-item flags passed
      * straight through; only the last two are the recomposition masks.
      */
-    public TextContentComposable(ListContentRenderer listContentRenderer, TextContent textContent, boolean bl, Modifier modifier, int n, TextContent textContent2, int n2, TextContent textContent3, int n3, ListItemLeading listItemLeading, TrailingContent trailingContent, TransactionData transactionData, int n4, int n5) {
+    public TextContentComposable(ListContentRenderer listContentRenderer, TextContent textContent, boolean bl, Modifier modifier, int n, TextContent textContent2, int n2, TextContent textContent3, int n3, ListItemLeading listItemLeading, TrailingContent trailingContent, ListContentSize transactionData, int n4, int n5) {
         this.host = listContentRenderer;
         this.title = textContent;
         this.enabled = bl;
@@ -69,7 +69,7 @@ public final class TextContentComposable implements Function2 {
         int n3 = this.captionFlags;
         ListItemLeading listItemLeading = this.style;
         TrailingContent trailingContent = this.contentStyle;
-        TransactionData transactionData = this.modifierHolder;
+        ListContentSize transactionData = this.modifierHolder;
         // Bit 1 forces recomposition before updateChangedFlags adjusts the mask for the restart.
         int n4 = this.changedFlags | 1;
         n4 = RecomposeScopeImplKt.updateChangedFlags((int)n4);
