@@ -20,6 +20,7 @@ import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.MaybeSubscribeProxy;
 import com.uber.autodispose.ObservableSubscribeProxy;
 import com.uber.autodispose.lifecycle.CorrespondingEventsFunction;
+import com.zalrilix.ui.commons.tooltip.v2.TooltipLifecycleMapper;
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 import com.uber.autodispose.lifecycle.LifecycleScopes;
 import com.zalrilix.rx2.java.Functions;
@@ -313,7 +314,7 @@ public final class TooltipController implements LifecycleScopeProvider<TooltipSt
         VIEW_EVENT_FILTER = new MultiFunction(17);
         LAYOUT_EVENT_FILTER = new ConfigurableOperator(22);
         FIRST_EVENT_FILTER = new LambdaDispatcher(13);
-        LIFECYCLE_EVENTS = new LifecycleEventMapper();
+        LIFECYCLE_EVENTS = new TooltipLifecycleMapper();
     }
 
     public final Point anchorPoint() {

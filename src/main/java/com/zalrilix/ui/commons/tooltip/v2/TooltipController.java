@@ -183,7 +183,7 @@ public final class TooltipController implements LifecycleScopeProvider, OnDismis
 
     private static final long TAP_TIMEOUT_MS = 200L;
 
-    private static final CorrespondingEventsFunction<TooltipState2> CORRESPONDING_EVENTS = new TooltipLifecycleEvents();
+    private static final CorrespondingEventsFunction<TooltipState2> CORRESPONDING_EVENTS = new TooltipLifecycleMapper();
 
     private static final Predicate<ViewAttachEvent> SHOWN_FILTER = new AttestationTooltipListener();
 
