@@ -192,7 +192,7 @@ public final class AvatarKt {
             // Clicks are enabled only when onClick is non-null; the tap callback receives the
             // possibly null enrichedAnalytics.
             Modifier modifier2 = ConditionalModifierKt.clickableIf(ModifierProvider.semantics(clipped, (Function1) semanticsProperties, true), onClick == null ? false : clickable,
-                    new TapCallback(0, onClick, enrichedAnalytics), composerImpl, 0);
+                    new AnalyticsCallback(enrichedAnalytics, onClick, 0), composerImpl, 0);
             CornerBasedShape shape = RoundedCornerShapeKt.getCircleShape();
             ColorValue backgroundColor = contentModel.backgroundColor();
             long background;

@@ -169,7 +169,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 // The cached handler is reused unless an input changed or the slot is still empty
                 // on first composition.
                 if (changed || clickHandler == Composer.Companion.getEmpty()) {
-                    clickHandler = new CircleViewModel(onClick, enrichedAnalytics);
+                    clickHandler = new AnalyticsCallback(onClick, enrichedAnalytics);
                     composer2.updateRememberedValue(clickHandler);
                 }
                 // The final argument 11 is a mask of defaulted parameters, so only the role and
