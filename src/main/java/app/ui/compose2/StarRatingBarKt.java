@@ -102,7 +102,7 @@ public final class StarRatingBarKt {
             // The initializer is rebuilt when the clamped value changes so rememberSaveable seeds
             // from the current clamp, not a stale one.
             if (ratingChanged || initializer == Composer.Companion.getEmpty()) {
-                initializer = new RatingStateInitializer(clampedRating);
+                initializer = new IntProvider(clampedRating);
                 composerImplStartRestartGroup.updateRememberedValue(initializer);
             }
             MutableState state = (MutableState) Saveables.rememberSaveable(inputs, (Function0) initializer,
@@ -252,7 +252,7 @@ public final class StarRatingBarKt {
                 boolean handlerChanged = (dirty & 0x380) == 256 | composerImplStartRestartGroup.changed(state);
                 Object valueChangeHandler = composerImplStartRestartGroup.rememberedValue();
                 if (handlerChanged || valueChangeHandler == Composer.Companion.getEmpty()) {
-                    valueChangeHandler = new SliderValueChangeHandler(state, function1);
+                    valueChangeHandler = new ContainerViewCallback(state, function1);
                     composerImplStartRestartGroup.updateRememberedValue(valueChangeHandler);
                 }
                 // Slider steps are 4, giving stops at 0, 1, 2, 3, 4 and 5 over the range.
