@@ -1195,8 +1195,8 @@ public final class ListItemKt {
                 Modifier rowModifier = modifier.then(ConditionalModifiers.thenIf(ClipModifiers.clip(
                         ConditionalModifiers.thenIf(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
                                 androidx.compose.foundation.layout.IntrinsicKt.height(companion, IntrinsicSizes.Min), 1.0f),
-                                customBackground, new BrushBackgroundLambda(resolvedBackground, resolvedShape),
-                                new ColorBackgroundLambda(backgroundColor, resolvedShape)),
+                                customBackground, new ShapedModifierFunction(resolvedBackground, resolvedShape, 1),
+                                new BackgroundModifierLambda(backgroundColor, resolvedShape)),
                         resolvedShape), leadingInteractions,
                         new LeadingInteractionLambda(content, enabled, trackedClick, 1),
                         new RowClickLambda(content, enabled, trackedClick, 0)));
@@ -1491,8 +1491,8 @@ public final class ListItemKt {
                         ConditionalModifiers.thenIf(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
                                 androidx.compose.foundation.layout.IntrinsicKt.height(companion, IntrinsicSizes.Min), 1.0f),
                                 customBackground,
-                                new CompactBrushBackgroundLambda(resolvedBackground, compactShape = resolvedShape, 0),
-                                new CompactColorBackgroundLambda(compactBackgroundColor = backgroundColor,
+                                new ShapedModifierFunction(resolvedBackground, compactShape = resolvedShape, 0),
+                                new BackgroundModifierLambda2(compactBackgroundColor = backgroundColor,
                                         compactShape)),
                         compactShape), leadingInteractions,
                         new CompactLeadingInteractionLambda(content, enabled, trackedClick, 0),
