@@ -44,7 +44,7 @@ public final class DispatchComposable implements Function2 {
                 case 0: {
                     Composer composer = (Composer) p1;
                     ((Number) p2).intValue();
-                    CloseButtonComposable.CloseButton(emitter, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    PrimaryButtons.CloseButton(emitter, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
                 }
                 default:{ Composer composer = (Composer) p1;

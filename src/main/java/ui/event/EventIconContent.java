@@ -59,7 +59,7 @@ public final class EventIconContent implements Function2 {
                     // Bit 0 and bits 0-1 of the changed flags decide whether the body can be
                     // skipped; when skipped, composer.k() keeps the previous output.
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        CloseButtonComposable.CloseButton(this.emitter, composer, 0);
+                        PrimaryButtons.CloseButton(this.emitter, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
