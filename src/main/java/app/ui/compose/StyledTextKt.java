@@ -84,7 +84,7 @@ public final class StyledTextKt {
                 resolvedColor = resolvedStyle.e();
                 // Fall back to the ambient content color when the style leaves it unspecified.
                 if (resolvedColor == 16L) {
-                    resolvedColor = composerImpl.consume(ContentColors.getLocal()).packedValue();
+                    resolvedColor = composerImpl.consume(CoreLogger.getLocal()).value();
                 }
                 composerImpl.endReplaceGroup();
             }
