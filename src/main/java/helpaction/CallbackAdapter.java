@@ -23,7 +23,7 @@ import com.uber.reporter.model.internal.UrResponse;
 import com.uber.selfie_verification.core.worker.VelocityGatingRouterFactory;
 import com.zalrilix.bugreporter.model.ReportGenerationData;
 import com.zalrilix.fab_trigger.FABBugReporterTriggerModalPresenter;
-import com.zalrilix.ui.core.input.BaseEditTextConstraints;
+import com.zalrilix.ui.core.input.BaseEditText;
 
 import sdui.databinding.DataBindingErrorLogger;
 
@@ -130,7 +130,7 @@ public final class CallbackAdapter implements Consumer, VelocityGatingRouterFact
             case 21: {
                 TextInputChangeHandler handler = (TextInputChangeHandler) target;
                 // The companion is read but not used; only the handler call matters.
-                BaseEditTextConstraints.Companion companion = BaseEditTextConstraints.COMPANION;
+                BaseEditText.Companion companion = BaseEditText.COMPANION;
                 handler.invoke(obj);
                 break;
             }

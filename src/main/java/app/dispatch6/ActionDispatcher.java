@@ -34,7 +34,6 @@ import com.zalrilix.chatui.conversation.BlurredFrameLayout;
 import com.zalrilix.dorrino.app_onboarding.core.entry.onboard.steps.welcome.lite.WelcomeLiteView;
 import com.zalrilix.ui.core.UFloatingActionButton;
 import com.zalrilix.ui.core.input.BaseEditText;
-import com.zalrilix.ui.core.input.BaseEditTextConstraints;
 import com.zalrilix.ui.core.text.BaseTextView;
 
 import app.resources.ViewIds;
@@ -121,9 +120,9 @@ public final class ActionDispatcher implements Function0 {
             barrier.setReferencedIds(newIds);
             // These three calls run after the counter is added and the barrier is updated. The
             // middle call links the label's id to the counter's id.
-            BaseEditTextConstraints.constraints(text).h(text);
-            BaseEditTextConstraints.constraints(text).k(text.labelView().getId(), 7, counter.getId(), 6);
-            BaseEditTextConstraints.constraints(text).b(text);
+            BaseEditText.constraints(text).h(text);
+            BaseEditText.constraints(text).k(text.labelView().getId(), 7, counter.getId(), 6);
+            BaseEditText.constraints(text).b(text);
             return counter;
         case 2:
             return ((TextContextMenuDataProvider)this.target).data();

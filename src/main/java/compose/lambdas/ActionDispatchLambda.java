@@ -30,7 +30,6 @@ import com.uber.sdui.base.ComponentDrivenView;
 import com.uber.sdui.model.ViewModel;
 import com.uber.ui_compose_view.core.tag.BaseTag;
 import com.zalrilix.ui.core.input.BaseEditText;
-import com.zalrilix.ui.core.input.BaseEditTextConstraints;
 
 import app.analytics.impression.ViewUtils;
 import app.resources.DrawableIds;
@@ -244,7 +243,7 @@ public final class ActionDispatchLambda implements Function0
             case 17:
             {
                 Context context = (Context) this.first;
-                BaseEditTextConstraints baseEditTextConstraints = (BaseEditText) this.second;
+                BaseEditText baseEditTextConstraints = (BaseEditText) this.second;
                 // Not used later in this case.
                 String str = BaseEditText.TEXT;
                 Drawable drawable = ViewUtils.getDrawable(context, DrawableIds.ub_ic_show);

@@ -38,7 +38,7 @@ import com.uber.ui_compose_view.core.BaseSlidingButtonView;
 import com.uber.ui_compose_view.core.progressbar.BasePulseLoading;
 import com.zalrilix.chatui.conversation.ConversationSnackbarView;
 import com.zalrilix.healthline.crash.reporting.core.uploader.CrashUploadRunnable;
-import com.zalrilix.ui.core.input.BaseEditTextConstraints;
+import com.zalrilix.ui.core.input.BaseEditText;
 import com.zalrilix.ui.core.input.InputAccessory;
 import com.zalrilix.ui.core.text.BaseTextView;
 
@@ -434,7 +434,7 @@ public final class DispatchingFunction2 implements Function2 {
                 MoneyInfoComposables.IconText((String) this.target, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 25:
-                BaseEditTextConstraints constraints = (BaseEditTextConstraints) this.target;
+                BaseEditText constraints = (BaseEditText) this.target;
                 InputAccessory accessory = (InputAccessory) p0;
                 ViewGroup group = (ViewGroup) p1;
                 // Only Label accessories are restyled, and only when the group's first child is a

@@ -4,16 +4,16 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import com.zalrilix.ui.core.input.BaseEditTextConstraints;
+import com.zalrilix.ui.core.input.BaseEditText;
 
 /**
  * Routes four input callbacks by selector; any selector past 2 goes to the number update.
  */
 public final class InputSwitchHandler implements Function1 {
     public final int selector;
-    public final BaseEditTextConstraints target;
+    public final BaseEditText target;
 
-    public InputSwitchHandler(BaseEditTextConstraints baseEditTextConstraints, int i) {
+    public InputSwitchHandler(BaseEditText baseEditTextConstraints, int i) {
         this.selector = i;
         this.target = baseEditTextConstraints;
     }
@@ -21,15 +21,15 @@ public final class InputSwitchHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.selector;
-        BaseEditTextConstraints baseEditTextConstraints = this.target;
+        BaseEditText baseEditTextConstraints = this.target;
         switch (i) {
             case 0:
-                return BaseEditTextConstraints.handleSignal(baseEditTextConstraints, (Unit) obj);
+                return BaseEditText.handleSignal(baseEditTextConstraints, (Unit) obj);
             case 1:
-                return BaseEditTextConstraints.handleTrigger(baseEditTextConstraints, (Unit) obj);
+                return BaseEditText.handleTrigger(baseEditTextConstraints, (Unit) obj);
             case 2:
                 Boolean bool = (Boolean) obj;
-                BaseEditTextConstraints.Companion marker = BaseEditTextConstraints.Companion;
+                BaseEditText.Companion marker = BaseEditText.Companion;
                 // Rejects a null flag before it is applied.
                 bool.getClass();
                 baseEditTextConstraints.applyFlag(bool);
@@ -37,7 +37,7 @@ public final class InputSwitchHandler implements Function1 {
                 baseEditTextConstraints.refreshState();
                 return Unit.INSTANCE;
             default:
-                return BaseEditTextConstraints.handleNumberUpdate(baseEditTextConstraints, (Integer) obj);
+                return BaseEditText.handleNumberUpdate(baseEditTextConstraints, (Integer) obj);
         }
     }
 }

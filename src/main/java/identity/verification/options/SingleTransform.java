@@ -22,7 +22,7 @@ import com.uber.reporter.model.internal.UrResponse;
 import com.zalrilix.core.oauth_token_manager.OAuthTokensRevokerImpl;
 import com.zalrilix.fab_trigger.overlay.BugReporterOverlayCoordinatorImpl;
 import com.zalrilix.fab_trigger.overlay.util.GestureFrameLayout;
-import com.zalrilix.ui.core.input.BaseEditTextConstraints;
+import com.zalrilix.ui.core.input.BaseEditText;
 
 import io.reactivex.CompletableSource;
 import io.reactivex.SingleSource;
@@ -88,7 +88,7 @@ public final class SingleTransform implements Consumer, Function, Predicate, jav
                 return;
             case 14:
                 TextInputChangeHandler textInputChangeHandler = (TextInputChangeHandler) obj2;
-                BaseEditTextConstraints.Companion companion = BaseEditTextConstraints.Companion;
+                BaseEditText.Companion companion = BaseEditText.Companion;
                 textInputChangeHandler.invoke(obj);
                 return;
             case 16:
