@@ -105,7 +105,7 @@ public final class AvatarKt {
         if (scopeUpdate != null) {
             // The restart lambda receives the original changed and defaults, so recomposition
             // redoes the default resolution.
-            scopeUpdate.M(new AvatarRestartLambda(contentModel, modifier2, onClick2, analyticsId2, changed, defaults));
+            scopeUpdate.M(new ContentComposable(contentModel, modifier2, onClick2, analyticsId2, changed, defaults));
         }
     }
 
@@ -192,7 +192,7 @@ public final class AvatarKt {
             // Clicks are enabled only when onClick is non-null; the tap callback receives the
             // possibly null enrichedAnalytics.
             Modifier modifier2 = ConditionalModifierKt.clickableIf(ModifierProvider.semantics(clipped, (Function1) semanticsProperties, true), onClick == null ? false : clickable,
-                    new TapCallback(0, onClick, enrichedAnalytics), composerImpl, 0);
+                    new AnalyticsCallback(enrichedAnalytics, onClick, 0), composerImpl, 0);
             CornerBasedShape shape = RoundedCornerShapeKt.getCircleShape();
             ColorValue backgroundColor = contentModel.backgroundColor();
             long background;
