@@ -2,7 +2,7 @@ package lanrorix;
 
 import app.device.classification.DeviceDataClassification;
 
-import devices.DeviceModel;
+import deviceparams.DeviceModel;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package soltadex;
 
-import deviceinfo.DeviceSpecs;
+import deviceparams.DeviceSpecs;
 
 import lanrorix.LowEndDeviceClassifier;
 

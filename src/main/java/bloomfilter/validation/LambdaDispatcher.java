@@ -93,7 +93,7 @@ import card.selection.ui.CardSelectionInteractor;
 
 import device.performance.reporting.DeviceInfoSource;
 
-import devices.DeviceModel;
+import deviceparams.DeviceModel;
 
 import com.zalrilix.dorrino.identity_config.edit_flow.password.IdentityAddPasswordInteractor;
 

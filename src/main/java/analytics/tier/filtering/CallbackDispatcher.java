@@ -35,7 +35,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import credential.CredentialRequest;
 import credential.CredentialResponse;
-import device.DeviceModel;
+import deviceparams.DeviceModel;
 import app.dispatch7.MessageGroupDispatchWorker;
 import app.dispatch7.PressureSignalStream;
 import errorrecovery.ErrorRecoveryHandler;

@@ -6,8 +6,7 @@ import com.uber.model.core.generated.rtapi.models.deviceData.DeviceClassificatio
 
 import app.accountsettings.GenericFunctionAdapter;
 
-import devicespecs.DeviceSpecs;
-import devicespecs.HardwareSpecs;
+import deviceparams.DeviceSpecs;
 
 import lanrorix.DeviceFeatureFlags;
 
@@ -104,7 +103,7 @@ public final class DeviceClassifier {
         RamType ramType = ramTypeReader.readRamType();
         parser.getClass();
 
-        HardwareSpecs deviceSpec = deviceSpecs.getDevice().getHardwareSpecs();
+        DevicePropertiesProvider deviceSpec = deviceSpecs.getDevice().getHardwareSpecs();
 
         ClassifiedDeviceInputs inputs = new ClassifiedDeviceInputs(
             ramType,

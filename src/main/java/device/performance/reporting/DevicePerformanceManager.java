@@ -72,7 +72,7 @@ public final class DevicePerformanceManager {
   public final DeviceModel currentDeviceModel() {
     boolean status = this.deviceStatusApi.isEnabled();
     DeviceSpecs specs = this.classYearProvider.getDeviceClassYear();
-    boolean isLowEnd = this.deviceClassifier.isLowEndDevice(specs);
+    boolean isLowEnd = this.deviceClassifier.isLowEnd(specs);
 
     return new DeviceModel(isLowEnd, status, specs);
   }

@@ -1,10 +1,10 @@
 package com.uber.device.classification;
 
-import deviceclass.DeviceClassYear;
+import deviceparams.DeviceSpecs;
 
 /**
  * Supplies the device class year for whoever holds this interface.
  */
 public interface UberDeviceClassYearProviding {
-    DeviceClassYear getDeviceClassYear();
+    DeviceSpecs getDeviceClassYear();
 }
