@@ -22,7 +22,7 @@ import app.socialauth.SwitchingFunction1;
 import androidx.core.view.ViewCompat;
 import kotlin.Unit;
 
-import reports.ReportRepository;
+import functions.LongValueFunction;
 
 import io.reactivex.SingleSource;
 import io.reactivex.functions.Consumer;
@@ -189,7 +189,7 @@ public final class MultiplexedCallback implements Consumer, Function, Function6,
                 return ((String) invoker.invoke(p1));
             }
             case 23: {
-                ReportRepository repository = (ReportRepository) var;
+                LongValueFunction repository = (LongValueFunction) var;
                 return (SingleSource) repository.invoke(p1);
             }
             case 24: {

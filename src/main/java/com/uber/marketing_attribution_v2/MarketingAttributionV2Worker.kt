@@ -13,7 +13,7 @@ import com.uber.marketing_attribution_v2.payloadbuilder.CommonPayloadBuilderDepe
 import com.uber.marketing_attribution_v2.stream.MarketingEventStream
 import com.uber.rib.core.Worker
 import app.worker.flow.ScopeProviderWrapper as WorkerScopeProvider
-import com.uber.rib.core.coroutineScope
+import app.worker.flow.coroutineScope
 import contexts.ContextProvider
 import io.reactivex.Observable
 import io.reactivex.Single

@@ -14,7 +14,7 @@ import com.uber.model.core.generated.types.common.ui_component.RichTextElementUn
 import com.uber.model.core.generated.types.common.ui_component.StyledIcon
 import com.uber.model.core.generated.types.common.ui_component.StyledText
 import com.uber.model.core.generated.types.common.ui_component.TextElement
-import com.uber.rib.core.coroutineScope
+import app.worker.flow.coroutineScope
 import com.zalrilix.ui.core.UFrameLayout
 import com.zalrilix.ui.core.dialog.Dialog
 import com.zalrilix.ui.core.dialog.DialogEvent

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.uber.rib.core.coroutineScope
+import app.worker.flow.coroutineScope
 import com.zalrilix.ui.bottomsheet.AnchorPoint
 import com.zalrilix.ui.bottomsheet.BottomSheetHelper
 import com.zalrilix.ui.bottomsheet.BottomSheetState
