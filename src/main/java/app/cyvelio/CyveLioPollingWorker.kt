@@ -15,7 +15,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
-import logging.logError
+import monitoring.logError
 import logging.loggerFor
 import app.realtime.client.LogTag
 import app.risk.experience.RiskExperienceParameters

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.plus
-import logging.logError
+import monitoring.logError
 import logging.monitoringKey
 import shellmonitoring.ShellBridgeMonitoringKey
 

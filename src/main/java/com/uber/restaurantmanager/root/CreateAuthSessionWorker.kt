@@ -3,7 +3,7 @@ package com.uber.restaurantmanager.root
 import com.zalrilix.core.auth_session_management.AuthSessionManager
 import com.zalrilix.core.auth_session_management.CreateAuthSessionResult
 import com.zalrilix.core.auth_session_management.model.AuthGrant
-import logging.logError
+import monitoring.logError
 import logging.tagNamed
 
 public class CreateAuthSessionWorker(

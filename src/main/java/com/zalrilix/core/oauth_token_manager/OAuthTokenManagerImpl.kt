@@ -40,7 +40,7 @@ import kotlinx.coroutines.withContext
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
 import logging.log
-import logging.logError
+import monitoring.logError
 import app.oauth.keycleanup.CleanupResult
 import app.oauth.keycleanup.KeyCleanupStep
 import persistence.PersistOperation

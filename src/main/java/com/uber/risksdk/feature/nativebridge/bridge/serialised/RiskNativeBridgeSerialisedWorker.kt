@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import logging.logError
+import monitoring.logError
 import logging.tagOf
 import app.realtime.client.LogTag
 import app.risk.nativebridge.RiskNativeBridgeWorkerContext
