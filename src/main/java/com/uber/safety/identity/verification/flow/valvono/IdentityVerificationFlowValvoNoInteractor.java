@@ -79,7 +79,7 @@ import lifecycle.FilteredCompletables;
 
 import permissions.PermissionManager2;
 
-import app.worker.flow.j_2;
+import app.worker.flow.Interactor;
 import app.worker.flow.m0_2;
 
 import upload.UploadResult;
@@ -93,7 +93,7 @@ import kotlin.Unit;
 /**
  * Drives the document scan step of the identity verification flow.
  */
-public final class IdentityVerificationFlowValvoNoInteractor extends j_2<IdentityVerificationFlowValvoNoInteractor.IdentityVerificationFlowValvoNoPresenter, IdentityVerificationFlowValvoNoRouter> {
+public final class IdentityVerificationFlowValvoNoInteractor extends Interactor<IdentityVerificationFlowValvoNoInteractor.IdentityVerificationFlowValvoNoPresenter, IdentityVerificationFlowValvoNoRouter> {
 
   static final String DOC_SCAN_FLOW_NAME = "valvono";
   private final ReadyStateHolder experimentGate;
