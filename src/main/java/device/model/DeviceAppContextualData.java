@@ -8,7 +8,7 @@ public final class DeviceAppContextualData {
     private final Double batteryLevel;
     private final String batteryStatus;
     private final String connectedVpn;
-    private final ReportStateSingle deviceRunningData;
+    private final Boolean deviceRunningData;
     private final Boolean isDeviceIdleMode;
     private final Boolean isPowerSaveMode;
     private final Boolean isWiFiConnected;
@@ -25,7 +25,7 @@ public final class DeviceAppContextualData {
     public DeviceAppContextualData(String thermalState, Double batteryLevel, String batteryStatus, String locale,
                                    String language, String localIpAddress, Boolean isWiFiConnected, Boolean voiceoverBool,
                                    Boolean isPowerSaveMode, Boolean isDeviceIdleMode, String connectedVpn,
-                                   ReportStateSingle deviceRunningData, String regionIso2) {
+                                   Boolean deviceRunningData, String regionIso2) {
         this.thermalState = thermalState;
         this.batteryLevel = batteryLevel;
         this.batteryStatus = batteryStatus;
@@ -53,7 +53,7 @@ public final class DeviceAppContextualData {
         return this.connectedVpn;
     }
 
-    public final ReportStateSingle getDeviceRunningData() {
+    public final Boolean getDeviceRunningData() {
         return this.deviceRunningData;
     }
 
@@ -158,7 +158,7 @@ public final class DeviceAppContextualData {
         result = (result + (bool4 == null ? 0 : bool4.hashCode())) * 31;
         String str6 = this.connectedVpn;
         result = (result + (str6 == null ? 0 : str6.hashCode())) * 31;
-        ReportStateSingle reportState = this.deviceRunningData;
+        Boolean reportState = this.deviceRunningData;
         result = (result + (reportState == null ? 0 : reportState.hashCode())) * 31;
         String str7 = this.regionIso2;
         // The last field is added without a final multiply by 31.
@@ -181,7 +181,7 @@ public final class DeviceAppContextualData {
         Boolean bool3 = this.isPowerSaveMode;
         Boolean bool4 = this.isDeviceIdleMode;
         String str6 = this.connectedVpn;
-        ReportStateSingle reportState = this.deviceRunningData;
+        Boolean reportState = this.deviceRunningData;
         String str7 = this.regionIso2;
         return "DeviceAppContextualData(thermalState=" + str + ", batteryLevel=" + d + ", batteryStatus=" + str2 + ", " +
                 "locale=" + str3 + ", language=" + str4 + ", localIpAddress=" + str5 + ", isWiFiConnected=" + bool + ", " +
