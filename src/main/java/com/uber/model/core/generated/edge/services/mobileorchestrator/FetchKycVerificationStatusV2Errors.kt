@@ -9,7 +9,7 @@ import app.request.error.ApiError
 import app.request.error.ErrorReaderTarget
 import app.request.error.ErrorCategory
 import errors.ErrorSource
-import exceptions.UnknownErrorException
+import app.core.UnknownErrorException
 import java.net.HttpURLConnection
 
 /**
@@ -55,9 +55,9 @@ class FetchKycVerificationStatusV2Errors private constructor(
                 when (error.getKind()) {
                     // This exception is caught by the block below, so RPC-sourced errors also end
                     // up as unknown().
-                    ErrorSource.ErrorCode.RPC_CODE ->
+                    ErrorCategory.ErrorCode.RPC_CODE ->
                         throw IllegalStateException("FetchKycVerificationStatusV2Errors is unable to handle RPC exceptions")
-                    ErrorSource.ErrorCode.STATUS_CODE ->
+                    ErrorCategory.ErrorCode.STATUS_CODE ->
                         return createFromAdapter(adapter, error)
                     else ->
                         throw UnknownErrorException()
@@ -121,7 +121,7 @@ class FetchKycVerificationStatusV2Errors private constructor(
         private fun createFromAdapter(adapter: ErrorAdapter, adapterError: ErrorCategory): FetchKycVerificationStatusV2Errors {
             // 460 and 500 are decoded from the status code alone, before any code reader is
             // opened.
-            when (adapterError.statusCode()) {
+            when (adapterError.statusCode) {
                 460 ->
                     return ofSessionNotFound(sessionNotFound = (adapter.readErrorAs(SessionNotFound::class.java) as SessionNotFound))
 
@@ -135,7 +135,7 @@ class FetchKycVerificationStatusV2Errors private constructor(
             val code = codeReader.readCode()
             // Both the status and the code must match. A 400 carrying any other code falls through
             // to the throw below.
-            if (adapterError.statusCode() == HttpURLConnection.HTTP_BAD_REQUEST && code == "RTAPI_BAD_REQUEST") {
+            if (adapterError.statusCode == HttpURLConnection.HTTP_BAD_REQUEST && code == "RTAPI_BAD_REQUEST") {
                 return ofBadRequest(badRequest = (codeReader.readError(
                     ErrorReaderTarget(
                         BadRequest::class.java
