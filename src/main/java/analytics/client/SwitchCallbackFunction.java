@@ -54,7 +54,7 @@ import app.reporter.delivery.RetryHandler;
 import com.zalrilix.analytics.filtering.api.AnalyticsEvent;
 import filtering.AnalyticsEventData;
 import gardevel.GardeVelProvider;
-import flags.AuthFeatureFlags;
+import featureflags.AuthFeatureFlags;
 import functions.CapturingFunction1;
 import app.help.web.HelpWebInteractor;
 import idtoken.IdTokenRequest;
@@ -115,7 +115,7 @@ public final class SwitchCallbackFunction implements Function1 {
             }
             case 4: {
                 ErrorInteractor interactor = (ErrorInteractor) captured;
-                AuthFeatureFlags.ensureInitialized();
+                AuthFeatureFlags.INSTANCE.getClass();
                 Context context = ((ErrorRouter) interactor.getRouter()).getView().getContext();
                 Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=com.google.android.webview");
                 DeeplinkUtil.openUri(context, uri);
