@@ -62,7 +62,7 @@ import com.zalrilix.risk.features.card_selection.models.CardSelectionListItemVie
 import credentialdata.CredentialRequest;
 import credentialdata.CredentialResponse;
 
-import device.DeviceInfo;
+import app.device3.DeviceInfo2;
 
 import devicecontext.DeviceContext;
 
@@ -150,7 +150,7 @@ public final class LambdaDispatcher implements Function0 {
                     // model, the running SDK level and the provider's build info.
                     DeviceContext.Builder builder = new DeviceContext.Builder();
                     builder.setDeviceId(UniqueIdentifiers.getUniqueId(application));
-                    builder.setDeviceModel(DeviceInfo.getDeviceModel(application));
+                    builder.setDeviceModel(DeviceInfo2.getDeviceModel(application));
                     builder.setSdkVersion(Build.VERSION.SDK_INT);
                     builder.setBuildInfo(provider.getBuildInfo());
                     return builder.build();
