@@ -1,0 +1,13 @@
+package device.model;
+
+/** The device data collection's error codes. */
+public final class ErrorCodes {
+
+    private ErrorCodes() {
+    }
+
+    /** A failure's code: reading the media DRM id failed for a reason not told apart. */
+    public enum Code {
+        FETCH_DRM_ID_UNKNOWN_ERROR
+    }
+}
