@@ -17,7 +17,7 @@ import com.uber.ekyc.pages.viewmodel.UKTermsPageViewModel;
 import com.uber.model.core.generated.edge.services.mobileorchestrator.EMoneyTriggerType;
 import com.uber.model.core.generated.edge.services.mobileorchestrator.HydrationResponse;
 import com.uber.parameters.fetch_status.ParameterFetchStatusMutableStream;
-import com.uber.platform.analytics.libraries.common.dorrino.security.KeyAttestationType;
+import com.uber.model.core.generated.rtapi.services.devices.KeyAttestationType;
 import com.uber.rib.core.RibletViewProvider;
 import com.uber.rib.core.ViewRouter;
 import com.zalrilix.help.core.interfaces.model.HelpArticleNodeId;
