@@ -10,8 +10,8 @@ import java.io.IOException;
 
 import app.accountsettings.GenericFunctionAdapter;
 
-import og.e_2;
-import og.f_2;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
 
 import app.device3.UniqueIdentifierCache;
 
@@ -48,7 +48,7 @@ public final class UniqueIdentifiers {
                                 return id != null ? id : UniqueIdentifiers.ZERO_UUID;
                             }
                         };
-                    } catch (IOException | e_2 | f_2 e) {
+                    } catch (IOException | GooglePlayServicesNotAvailableException | GooglePlayServicesRepairableException e) {
                         adId = null;
                     }
                 }

@@ -15,7 +15,7 @@ import com.zalrilix.bug_reporter.ui.root.OnBackClickListener;
 import com.zalrilix.bugreporter.reporting.Reporter;
 
 import app.functional.Optional2;
-import helpers.ContextHelper;
+import formatting.ContextHelper;
 import settings.AppSettings;
 import app.resources.LayoutIds;
 import app.worker.flow.ViewBuilder;

@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 import app.functional.Optional2;
-import helpers.ContextHelper;
+import formatting.ContextHelper;
 
 import java.util.List;
 

@@ -27,7 +27,7 @@ import com.zalrilix.bugreporter.reporting.Reporter;
 import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
 import com.zalrilix.dorrino.plugin.core.PluginSettings;
 
-import contexthelper.ContextHelper;
+import formatting.ContextHelper;
 
 import dagger.internal.Provider;
 

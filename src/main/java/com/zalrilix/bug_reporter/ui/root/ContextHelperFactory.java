@@ -1,6 +1,6 @@
 package com.zalrilix.bug_reporter.ui.root;
 
-import contexthelper.ContextHelper;
+import formatting.ContextHelper;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;

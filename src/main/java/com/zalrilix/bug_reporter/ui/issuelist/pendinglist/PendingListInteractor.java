@@ -22,7 +22,7 @@ import com.zalrilix.bugreporter.store.model.Result;
 
 import app.certificate.DispatchingCallback;
 
-import dates.AttributionRepository;
+import org.threeten.bp.Instant;
 
 import listeners.ListenerImpl;
 
@@ -219,9 +219,9 @@ public final class PendingListInteractor
                 // one extra line. The submitting text wins over the user description, which wins
                 // over the category name. Example: "<date>\n<description>".
                 String description =
-                        dateFormatter.formatDate(
-                                AttributionRepository.fromTimestamp(param.getTimestamp()),
-                                AttributionRepository.now());
+                        dateFormatter.format(
+                                Instant.ofEpochMilli(param.getTimeInMs()),
+                                Instant.now());
                 if (submitting) {
                     description = UslFunctionAdapter.concat(description, "\n", string);
                 } else if (!StringChecks.isNullOrBlank(param.getDescription())) {

@@ -3,7 +3,7 @@ package com.zalrilix.bug_reporter.ui.issuelist.submittedlist;
 import com.zalrilix.bug_reporter.ui.issuelist.IssueListBuilder;
 import com.zalrilix.bugreporter.reporting.Reporter;
 
-import helpers.ContextHelper;
+import formatting.ContextHelper;
 
 import issuecategory.IssueCategoryProvider;
 

@@ -16,7 +16,7 @@ import app.identityverification.DelegatingCallbackWrapper;
 
 import app.worker.flow.Interactor;
 
-import helpers.ContextHelper;
+import formatting.ContextHelper;
 
 import io.reactivex.Single;
 import io.reactivex.SingleConverter;

@@ -6,7 +6,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.zalrilix.bugreporter.reporting.Reporter;
 
-import helpers.ContextHelper;
+import formatting.ContextHelper;
 
 import issuecategory.IssueCategoryProvider;
 

@@ -7,7 +7,7 @@ import com.zalrilix.bugreporter.reporting.Reporter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import helpers.ContextHelper;
+import formatting.ContextHelper;
 
 import issuecategory.IssueCategoryProvider;
 

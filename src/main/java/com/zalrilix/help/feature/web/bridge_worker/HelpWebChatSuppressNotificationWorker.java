@@ -8,7 +8,7 @@ import app.help.web.HelpWebParameters2;
 import app.help.web.HelpWebStatics;
 import json.JsonSerializerProvider;
 import app.lifecycle3.AppForegroundState;
-import app.logger.Logger2;
+import monitoring.AnalyticsEventLogger;
 import app.mapper.ResultMapper;
 import adapters.FunctionAdapter;
 import app.videocall.ValueMapper;
@@ -66,7 +66,7 @@ public final class HelpWebChatSuppressNotificationWorker extends BaseWebMessageC
         worker.parentComponent.getHelpWebBridge().logBridgeCall(CHAT_SUPPRESSION_ROUTE, json);
         JsonSerializerProvider jsonSerializerProvider = worker.parentComponent.getGsonProvider();
         if (json == null || StringsKt.isBlank(json)) {
-            Logger2.reportException(new IllegalArgumentException("blankOrNullJsonString"),
+            AnalyticsEventLogger.error(new IllegalArgumentException("blankOrNullJsonString"),
                     "PWV - HelpWebChatSuppressNotificationWorker called: Exception while parsing payload");
         }
         // A parse failure is reported and leaves no payload.
@@ -78,7 +78,7 @@ public final class HelpWebChatSuppressNotificationWorker extends BaseWebMessageC
             parseError = e;
         }
         if (parseError != null) {
-            Logger2.reportException(parseError, "PWV - HelpWebChatSuppressNotificationWorker called: Exception while parsing payload");
+            AnalyticsEventLogger.error(parseError, "PWV - HelpWebChatSuppressNotificationWorker called: Exception while parsing payload");
         }
         ChatNotificationSuppressionRequestPayload payload = (ChatNotificationSuppressionRequestPayload) parsed;
         if (payload != null) {
@@ -96,7 +96,7 @@ public final class HelpWebChatSuppressNotificationWorker extends BaseWebMessageC
                 }
             }
         } else {
-            Logger2.reportError("PWV - HelpWebChatSuppressNotificationWorker called: Failed to parse payload");
+            AnalyticsEventLogger.error("PWV - HelpWebChatSuppressNotificationWorker called: Failed to parse payload");
         }
         return Unit.INSTANCE;
     }

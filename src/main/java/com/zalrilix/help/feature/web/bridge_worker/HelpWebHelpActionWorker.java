@@ -4,7 +4,7 @@ import analytics.client.SwitchCallbackFunction;
 
 import app.help.web.HelpWebAnalytics;
 import json.JsonSerializerProvider;
-import app.logger.Logger2;
+import monitoring.AnalyticsEventLogger;
 import app.mapper.ResultMapper;
 import adapters.FunctionAdapter;
 import app.videocall.ValueMapper;
@@ -49,7 +49,7 @@ public final class HelpWebHelpActionWorker extends BaseWebMessageCoroutineWorker
         worker.parentComponent.getHelpWebBridge().logBridgeCall(HANDLE_HELP_ACTION_ROUTE, json);
         JsonSerializerProvider jsonSerializerProvider = worker.parentComponent.getGsonProvider();
         if (json == null || StringsKt.isBlank(json)) {
-            Logger2.reportException(new IllegalArgumentException("blankOrNullJsonString"),
+            AnalyticsEventLogger.error(new IllegalArgumentException("blankOrNullJsonString"),
                     "PWV - HelpWebHelpActionWorker exception trying to parse payload for help action");
         }
         // This stays null when parsing fails or the payload has no help action.
@@ -63,7 +63,7 @@ public final class HelpWebHelpActionWorker extends BaseWebMessageCoroutineWorker
             parseError = e;
         }
         if (parseError != null) {
-            Logger2.reportException(parseError, "PWV - HelpWebHelpActionWorker exception trying to parse payload for help action");
+            AnalyticsEventLogger.error(parseError, "PWV - HelpWebHelpActionWorker exception trying to parse payload for help action");
         }
         HelpActionRequestPayload payload = (HelpActionRequestPayload) parsed;
         if (payload != null) {
@@ -72,7 +72,7 @@ public final class HelpWebHelpActionWorker extends BaseWebMessageCoroutineWorker
         if (helpAction != null) {
             worker.parentComponent.getHelpWebListener().onHelpAction(helpAction);
         } else {
-            Logger2.reportError("PWV - HelpWebHelpActionWorker failed to parse payload for help action");
+            AnalyticsEventLogger.error("PWV - HelpWebHelpActionWorker failed to parse payload for help action");
         }
         return Unit.INSTANCE;
     }
