@@ -10,6 +10,7 @@ public final class UninitializedSentinel {
   public static final UninitializedSentinel VALUE = INSTANCE;
   public static final UninitializedSentinel UNINITIALIZED = INSTANCE;
   public static final UninitializedSentinel sentinel = INSTANCE;
+  public static final UninitializedSentinel UNINITIALIZED_SENTINEL = INSTANCE;
 
   private UninitializedSentinel() {}
 }

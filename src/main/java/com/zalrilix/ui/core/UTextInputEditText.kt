@@ -9,7 +9,7 @@ import analytics.AnalyticsMetadata as AnalyticsMetadataModel
 import app.impressions.ViewUtils as SurfaceTypes
 import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
-import app.ids.randomUuidString
+import uuid.randomUuidString
 import app.impressions.AnalyticsEventStreams
 import app.impressions.buildViewProperties
 import app.impressions.computeViewIndex

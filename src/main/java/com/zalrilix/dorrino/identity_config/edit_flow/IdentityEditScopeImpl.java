@@ -19,7 +19,7 @@ import app.identity.edit.IdentityPlugin;
 import app.identity.edit.PluginFactory2;
 import identitymobile.MobileEditMode;
 import identitymode.PasswordEditMode;
-import app.scope.Singleton;
+import scope.UninitializedSentinel;
 import app.screenstack.ScreenStack;
 import help.plugin.HelpIssueRibPluginPoint;
 import identity.edit.CarMarkerModel;
@@ -71,7 +71,7 @@ public class IdentityEditScopeImpl implements IdentityEditScope {
   private final IdentityEditScope.Placeholder placeholder = new IdentityEditScopeImpl.EmptyScopeHolder();
   /**
    * Volatile so that the unsynchronized first read in each accessor sees a fully published object;
-   * each field holds Singleton.UNINITIALIZED until its first build.
+   * each field holds UninitializedSentinel.UNINITIALIZED until its first build.
    */
   private volatile Object identityEditRouter;
   private volatile Object identityEditInteractor;
@@ -97,7 +97,7 @@ public class IdentityEditScopeImpl implements IdentityEditScope {
    */
   public IdentityEditScopeImpl(IdentityEditDependencies dependencies) {
     // Every lazily built object starts out as the uninitialized marker.
-    Object obj = Singleton.UNINITIALIZED;
+    Object obj = UninitializedSentinel.UNINITIALIZED;
     this.identityEditRouter = obj;
     this.identityEditInteractor = obj;
     this.identityEditPresenter = obj;
@@ -123,7 +123,7 @@ public class IdentityEditScopeImpl implements IdentityEditScope {
    */
   public final EditStreams identityEditStreams() {
     Object obj = this.identityEditStreams;
-    Object obj2 = Singleton.UNINITIALIZED;
+    Object obj2 = UninitializedSentinel.UNINITIALIZED;
     // Fast path without taking the lock; the check is repeated inside the lock so that two racing
     // threads build only one instance.
     if (obj == obj2) {
@@ -142,7 +142,7 @@ public class IdentityEditScopeImpl implements IdentityEditScope {
 
   public final AccountEditAnalytics accountEditAnalytics() {
     Object obj = this.accountEditAnalytics;
-    Object obj2 = Singleton.UNINITIALIZED;
+    Object obj2 = UninitializedSentinel.UNINITIALIZED;
     if (obj == obj2) {
       synchronized (this) {
         if (this.accountEditAnalytics == obj2) {
@@ -158,7 +158,7 @@ public class IdentityEditScopeImpl implements IdentityEditScope {
 
   public final AccountEditLayout identityEditScopeView() {
     Object obj = this.identityEditScopeView;
-    Object obj2 = Singleton.UNINITIALIZED;
+    Object obj2 = UninitializedSentinel.UNINITIALIZED;
     if (obj == obj2) {
       synchronized (this) {
         if (this.identityEditScopeView == obj2) {
@@ -200,7 +200,7 @@ public class IdentityEditScopeImpl implements IdentityEditScope {
    */
   public final IdentityEditRouter identityEditRouter() {
     Object obj = this.identityEditRouter;
-    Object obj2 = Singleton.UNINITIALIZED;
+    Object obj2 = UninitializedSentinel.UNINITIALIZED;
     if (obj == obj2) {
       synchronized (this) {
         if (this.identityEditRouter == obj2) {
@@ -234,7 +234,7 @@ public class IdentityEditScopeImpl implements IdentityEditScope {
    */
   public final UserAccountUserInfoStream userAccountUserInfoStream() {
     Object obj = this.userInfoStream;
-    Object obj2 = Singleton.UNINITIALIZED;
+    Object obj2 = UninitializedSentinel.UNINITIALIZED;
     if (obj == obj2) {
       synchronized (this) {
         if (this.userInfoStream == obj2) {
@@ -296,7 +296,7 @@ public class IdentityEditScopeImpl implements IdentityEditScope {
    */
   public final AbstractIdentityEditPasswordInteractor.Listener identityEditPasswordListener() {
     Object obj = this.passwordListener;
-    Object obj2 = Singleton.UNINITIALIZED;
+    Object obj2 = UninitializedSentinel.UNINITIALIZED;
     if (obj == obj2) {
       synchronized (this) {
         if (this.passwordListener == obj2) {
@@ -316,7 +316,7 @@ public class IdentityEditScopeImpl implements IdentityEditScope {
 
   public final Observable<ActivityCallbackEvent.ActivityResult> activityResults() {
     Object obj = this.activityResults;
-    Object obj2 = Singleton.UNINITIALIZED;
+    Object obj2 = UninitializedSentinel.UNINITIALIZED;
     if (obj == obj2) {
       synchronized (this) {
         if (this.activityResults == obj2) {
@@ -362,7 +362,7 @@ public class IdentityEditScopeImpl implements IdentityEditScope {
 
   public final IdentityEditAddressInteractor.Listener identityEditAddressListener() {
     Object obj = this.addressListener;
-    Object obj2 = Singleton.UNINITIALIZED;
+    Object obj2 = UninitializedSentinel.UNINITIALIZED;
     if (obj == obj2) {
       synchronized (this) {
         if (this.addressListener == obj2) {
@@ -386,7 +386,7 @@ public class IdentityEditScopeImpl implements IdentityEditScope {
    */
   public final Optional<IdentityEditDataProviderStream> identityEditDataProviderStream() {
     Object obj = this.dataProviderStream;
-    Object obj2 = Singleton.UNINITIALIZED;
+    Object obj2 = UninitializedSentinel.UNINITIALIZED;
     if (obj == obj2) {
       synchronized (this) {
         if (this.dataProviderStream == obj2) {
@@ -403,7 +403,7 @@ public class IdentityEditScopeImpl implements IdentityEditScope {
 
   public final IdentityEditEmailInteractor.Listener identityEditEmailListener() {
     Object obj = this.emailListener;
-    Object obj2 = Singleton.UNINITIALIZED;
+    Object obj2 = UninitializedSentinel.UNINITIALIZED;
     if (obj == obj2) {
       synchronized (this) {
         if (this.emailListener == obj2) {
@@ -419,7 +419,7 @@ public class IdentityEditScopeImpl implements IdentityEditScope {
 
   public final IdentityEditEmailVerificationInteractor.Listener identityEditEmailVerificationListener() {
     Object obj = this.emailVerificationListener;
-    Object obj2 = Singleton.UNINITIALIZED;
+    Object obj2 = UninitializedSentinel.UNINITIALIZED;
     if (obj == obj2) {
       synchronized (this) {
         if (this.emailVerificationListener == obj2) {
@@ -440,7 +440,7 @@ public class IdentityEditScopeImpl implements IdentityEditScope {
    */
   public final IdentityEditInteractor identityEditInteractor() {
     Object obj = this.identityEditInteractor;
-    Object obj2 = Singleton.UNINITIALIZED;
+    Object obj2 = UninitializedSentinel.UNINITIALIZED;
     if (obj == obj2) {
       synchronized (this) {
         if (this.identityEditInteractor == obj2) {
@@ -469,7 +469,7 @@ public class IdentityEditScopeImpl implements IdentityEditScope {
 
   public final IdentityEditMobileInteractor.Listener identityEditMobileListener() {
     Object obj = this.mobileListener;
-    Object obj2 = Singleton.UNINITIALIZED;
+    Object obj2 = UninitializedSentinel.UNINITIALIZED;
     if (obj == obj2) {
       synchronized (this) {
         if (this.mobileListener == obj2) {
@@ -485,7 +485,7 @@ public class IdentityEditScopeImpl implements IdentityEditScope {
 
   public final IdentityEditMobileVerificationInteractor.Listener identityEditMobileVerificationListener() {
     Object obj = this.mobileVerificationListener;
-    Object obj2 = Singleton.UNINITIALIZED;
+    Object obj2 = UninitializedSentinel.UNINITIALIZED;
     if (obj == obj2) {
       synchronized (this) {
         if (this.mobileVerificationListener == obj2) {
@@ -501,7 +501,7 @@ public class IdentityEditScopeImpl implements IdentityEditScope {
 
   public final IdentityEditNameInteractor.Listener identityEditNameListener() {
     Object obj = this.nameListener;
-    Object obj2 = Singleton.UNINITIALIZED;
+    Object obj2 = UninitializedSentinel.UNINITIALIZED;
     if (obj == obj2) {
       synchronized (this) {
         if (this.nameListener == obj2) {

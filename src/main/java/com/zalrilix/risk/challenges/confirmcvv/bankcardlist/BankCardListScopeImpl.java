@@ -1,6 +1,6 @@
 package com.zalrilix.risk.challenges.confirmcvv.bankcardlist;
 
-import static scope.ScopeSentinel.UNINITIALIZED_SENTINEL;
+import static scope.UninitializedSentinel.UNINITIALIZED_SENTINEL;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
