@@ -20,7 +20,7 @@ import com.zalrilix.ui.core.UFrameLayout
 import com.zalrilix.ui.core.button.BaseMaterialButton
 import com.zalrilix.ui.core.image.BaseImageView
 import com.zalrilix.ui.core.text.BaseTextView
-import featureflags.isFeatureEnabled
+import app.uview.platform.FeatureToggles
 import io.reactivex.android.schedulers.AndroidSchedulers
 import uiresources.R
 
@@ -139,11 +139,11 @@ open class BaseTooltipView @JvmOverloads constructor(
 
     tooltipClickListener = null
 
-    if (context.isFeatureEnabled("tooltip_custom_end_button_listener")) {
+    if (FeatureToggles.isPlatformUiEnabled(context, "tooltip_custom_end_button_listener")) {
       endButtonListener = null
     }
 
-    if (context.isFeatureEnabled("tooltip_anchored_on_recycler_item_view_fix")) {
+    if (FeatureToggles.isPlatformUiEnabled(context, "tooltip_anchored_on_recycler_item_view_fix")) {
       clearAttachListener()
       clearScrollListener()
     }
@@ -168,12 +168,12 @@ open class BaseTooltipView @JvmOverloads constructor(
     // setVisibility.
     visibility = View.GONE
 
-    if (context.isFeatureEnabled("tooltip_anchored_on_recycler_item_view_fix")) {
+    if (FeatureToggles.isPlatformUiEnabled(context, "tooltip_anchored_on_recycler_item_view_fix")) {
       clearAttachListener()
       clearScrollListener()
     }
 
-    if (context.isFeatureEnabled("tooltip_on_layout_change_fix")) {
+    if (FeatureToggles.isPlatformUiEnabled(context, "tooltip_on_layout_change_fix")) {
       clearLayoutListener()
     }
   }
@@ -254,7 +254,7 @@ open class BaseTooltipView @JvmOverloads constructor(
    */
   @SuppressLint("CheckResult")
   private fun bindClickListeners() {
-    if (context.isFeatureEnabled("tooltip_click_after_hide_fix")) {
+    if (FeatureToggles.isPlatformUiEnabled(context, "tooltip_click_after_hide_fix")) {
       // Clicks are passed on only while the latest visibility is true, so a click arriving after
       // the tooltip was hidden is dropped but clicks after it is shown again still work.
       endButton
