@@ -45,7 +45,7 @@ import app.identityinfo.IdentityErrorCode;
 import app.identityinfo.IdentityInfoActionConsumer;
 import app.identityinfo.IdentityInfoBase;
 import app.identityinfo.IdentityInfoDispatchConsumer;
-import identityinfo.IdentityInfoLoadConsumer;
+import app.identityinfo.UserInfoResponseObserver;
 import app.identityinfo.IdentityInfoPresenterConsumer;
 import app.identityinfo.IdentityInfoRefreshConsumer;
 
@@ -309,7 +309,7 @@ public final class IdentityInfoV2Interactor
         // The user info request is issued on every start; its result is handled by the load
         // consumer.
         Single<Result2<UserAccountGetUserInfoResponse, GetUserInfoErrors>> single = this.identityService.getUserInfo().B(AndroidSchedulers.mainThread());
-        single.as(AutoDispose.autoDisposable(this)).subscribe(new IdentityInfoLoadConsumer(this));
+        single.as(AutoDispose.autoDisposable(this)).subscribe(new UserInfoResponseObserver(this));
 
         Observable observePhotoClicks = presenter.observePhotoClicks();
         ((ObservableSubscribeProxy) observePhotoClicks.compose(ClickThrottler.transformer())
