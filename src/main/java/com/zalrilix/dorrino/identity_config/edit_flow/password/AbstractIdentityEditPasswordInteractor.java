@@ -10,7 +10,7 @@ import com.zalrilix.dorrino.identity_config.edit_flow.IdentityEditDataProviderSt
 
 import app.worker.flow.BaseInteractor;
 
-import identityedit.StateStore;
+import app.identity.edit.EditStreams;
 
 /**
  * Base for every password-edit mode. The presenter, listener and analytics publisher are shared,
@@ -20,7 +20,7 @@ public abstract class AbstractIdentityEditPasswordInteractor extends
         BaseInteractor<IdentityEditPasswordPresenter, IdentityEditPasswordRouter> implements
         IdentityEditPasswordPresenter.Listener {
 
-    protected final StateStore stateStore;
+    protected final EditStreams stateStore;
     protected final AuthDependencies dataProvider;
     protected final Optional<IdentityEditDataProviderStream> dataStream;
     protected final AccountEditAnalytics navigator;
@@ -30,7 +30,7 @@ public abstract class AbstractIdentityEditPasswordInteractor extends
     public AbstractIdentityEditPasswordInteractor(IdentityEditPasswordPresenter presenter,
             AuthDependencies dataProvider,
             Optional<IdentityEditDataProviderStream> dataStream,
-            StateStore stateStore, AccountEditAnalytics navigator, Listener listener,
+            EditStreams stateStore, AccountEditAnalytics navigator, Listener listener,
             AnalyticsEventPublisher passwordUpdater) {
         super(presenter);
         // The presenter is wired to this interactor in the constructor. Submit clicks are routed

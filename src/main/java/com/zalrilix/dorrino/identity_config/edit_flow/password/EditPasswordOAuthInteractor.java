@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import app.accountmanagement.AccountEditAnalytics;
 import app.accountmanagement.AuthDependencies;
 import app.accountmanagement.NetworkResponseObserver;
-import identityedit.IdentityEditState;
+import app.identity.edit.EditStreams;
 import app.securescreen.SecureScreenFeature;
 import app.videocall.ScreenShareEnabledTracker;
 import analytics.client.AnalyticsEventPublisher;
@@ -36,7 +36,7 @@ public final class EditPasswordOAuthInteractor extends AbstractIdentityEditPassw
             IdentityEditPasswordPresenter presenter,
             AuthDependencies dataProvider,
             Optional<IdentityEditDataProviderStream> dataStream,
-            IdentityEditState stateStore,
+            EditStreams stateStore,
             AccountEditAnalytics navigator,
             Listener listener,
             AnalyticsEventPublisher analytics,

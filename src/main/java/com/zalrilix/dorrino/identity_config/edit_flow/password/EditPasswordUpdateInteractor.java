@@ -4,7 +4,7 @@ import app.accountmanagement.AccountEditAnalytics;
 import app.accountmanagement.AuthDependencies;
 import app.accountmanagement.NetworkResponseObserver;
 import app.accountmanagement.UserAccountValidationHolder;
-import identityedit.IdentityEditState;
+import app.identity.edit.EditStreams;
 import app.identity.edit.IdentityPlugin;
 import app.securescreen.SecureScreenFeature;
 import app.videocall.ScreenShareEnabledTracker;
@@ -31,7 +31,7 @@ public final class EditPasswordUpdateInteractor extends AbstractIdentityEditPass
             AuthDependencies dataProvider,
             Optional<IdentityEditDataProviderStream> dataStream,
             Optional<IdentityPlugin> plugin,
-            IdentityEditState stateStore,
+            EditStreams stateStore,
             AccountEditAnalytics navigator,
             Listener listener,
             AnalyticsEventPublisher analytics,
@@ -54,7 +54,7 @@ public final class EditPasswordUpdateInteractor extends AbstractIdentityEditPass
         listener.onLoadingChanged(true);
         // first("") yields one value and then completes; if the state stream finishes empty, the
         // empty string is used.
-        stateStore.observeState()
+        stateStore.getSecondaryText()
                 .first("")
                 .flatMap(new PasswordVerifyFunction(this, password))
                 .observeOn(AndroidSchedulers.mainThread())

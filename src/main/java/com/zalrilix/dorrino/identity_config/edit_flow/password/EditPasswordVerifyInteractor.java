@@ -3,7 +3,7 @@ package com.zalrilix.dorrino.identity_config.edit_flow.password;
 import app.accountmanagement.AuthDependencies;
 import app.accountmanagement.AccountEditAnalytics;
 import app.accountmanagement.NetworkResponseObserver;
-import identityedit.IdentityEditState;
+import app.identity.edit.EditStreams;
 import app.identity.edit.IdentityPlugin;
 import app.securescreen.SecureScreenFeature;
 import app.videocall.ScreenShareEnabledTracker;
@@ -38,7 +38,7 @@ public final class EditPasswordVerifyInteractor extends AbstractIdentityEditPass
             AuthDependencies dataProvider,
             Optional<IdentityEditDataProviderStream> dataStream,
             Optional<IdentityPlugin> plugin,
-            IdentityEditState stateStore,
+            EditStreams stateStore,
             AccountEditAnalytics navigator,
             Listener listener,
             AnalyticsEventPublisher analytics,

@@ -1,12 +1,12 @@
 package com.zalrilix.dorrino.identity_config.edit_flow.password
 
-import identityedit.IdentityEditDependencies
+import app.identity.edit.EditStreams
 import app.accountmanagement.AuthDependencies
 import app.accountmanagement.AccountEditAnalytics
 import app.securescreen.SecureScreenFeature
 import app.videocall.ScreenShareEnabledTracker
 import app.realtime.client.Result2
-import parent.ParentDependency
+import analytics.client.AnalyticsEventPublisher
 import kotlinx.coroutines.Dispatchers
 import auth.AuthSessionParameters
 import monitoring.AnalyticsEventLogger
@@ -42,10 +42,10 @@ import java.util.concurrent.CancellationException
 class IdentityAddPasswordInteractor(
     presenter: IdentityEditPasswordPresenter,
     authDependencies: AuthDependencies,
-    identityEditDependencies: IdentityEditDependencies,
+    identityEditDependencies: EditStreams,
     accountEditAnalytics: AccountEditAnalytics,
     listener: AbstractIdentityEditPasswordInteractor.Listener,
-    parentDependency: ParentDependency,
+    parentDependency: AnalyticsEventPublisher,
     private val usersClient: UsersClient<Any>,
     private val oAuthTokenManager: OAuthTokenManager,
     private val authTokenUpdater: AuthenticationTokenUpdater,

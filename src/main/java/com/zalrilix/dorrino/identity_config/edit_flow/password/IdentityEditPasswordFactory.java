@@ -21,7 +21,7 @@ import com.zalrilix.dorrino.identity_config.edit_flow.IdentityEditDataProviderSt
 import identity.DispatchFunction;
 
 import app.identity.edit.IdentityPlugin;
-import identityedit.StateStore;
+import app.identity.edit.EditStreams;
 
 import identitymode.PasswordEditMode;
 
@@ -106,7 +106,7 @@ public abstract class IdentityEditPasswordFactory {
             IdentityEditPasswordPresenter presenter,
             AuthDependencies dataProvider,
             Optional<IdentityEditDataProviderStream> dataStream,
-            StateStore stateStore,
+            EditStreams stateStore,
             AccountEditAnalytics navigator,
             AbstractIdentityEditPasswordInteractor.Listener listener,
             AnalyticsEventPublisher analytics,

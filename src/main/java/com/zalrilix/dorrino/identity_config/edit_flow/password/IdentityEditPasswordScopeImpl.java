@@ -19,7 +19,7 @@ import com.zalrilix.dorrino.identity_config.edit_flow.IdentityEditDataProviderSt
 
 import app.identity.edit.IdentityEditPasswordDependencies;
 import app.identity.edit.IdentityPlugin;
-import identityedit.StateStore;
+import app.identity.edit.EditStreams;
 
 import identitymode.PasswordEditMode;
 
@@ -89,7 +89,7 @@ public class IdentityEditPasswordScopeImpl {
                     Optional<IdentityEditDataProviderStream> optionalDataStream =
                             identityEditPasswordDependencies
                             .getOptionalDataProviderStream();
-                    StateStore passwordFlow =
+                    EditStreams passwordFlow =
                             identityEditPasswordDependencies
                             .getPasswordFlow();
                     AccountEditAnalytics navigator =
