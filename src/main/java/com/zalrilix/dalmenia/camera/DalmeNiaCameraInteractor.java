@@ -43,7 +43,7 @@ import gallery.GalleryPickerResult;
 import picker.PickerConfigFactory;
 
 import imageproc.BitmapCropper;
-import imaging.ImageProxyBytes;
+import imageproc.ImageProxyUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -685,7 +685,7 @@ public final class DalmeNiaCameraInteractor
             ImageProxy imageProxy) {
         try {
             int rotationDegrees = imageProxy.getImageInfo().getRotationDegrees();
-            byte[] bytes = ImageProxyBytes.toByteArray(imageProxy);
+            byte[] bytes = ImageProxyUtils.toJpegBytes(imageProxy);
             Bitmap bitmap = null;
 
             if (bytes != null) {
@@ -793,7 +793,7 @@ public final class DalmeNiaCameraInteractor
                 scanResult = ImageProxyConverter.extractScanResult(image);
             }
 
-            byte[] bytes = ImageProxyBytes.toByteArray(image);
+            byte[] bytes = ImageProxyUtils.toJpegBytes(image);
             // A null byte array is sent through the generic catch block, which logs the
             // "exception" stage and returns UNKNOWN.
             if (bytes == null) {

@@ -23,7 +23,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import java.util.ArrayList;
 import java.util.List;
 
-import listitem.ListItemViewHolder;
+import lists.ListItemViewHolder;
 
 /**
  * Adapter that binds a list of platform list item views.
@@ -88,7 +88,7 @@ public final class IssueListAdapter<T> extends RecyclerView.Adapter {
     ListItemModel model = itemModelBuilder.build();
     // Assumes every holder came from onCreateViewHolder; any other holder type throws
     // ClassCastException here.
-    PlatformListItemView listItemView = ((ListItemViewHolder) holder).getListItemView();
+    PlatformListItemView listItemView = ((ListItemViewHolder) holder).getItemView();
     listItemView.bind(model);
     OnItemClickedListener<T> onItemClickedListener = item.getOnItemClickedListener();
     OnTrailingItemClickedListener<T> onTrailingItemClickedListener =
