@@ -2,7 +2,7 @@ package com.zalrilix.dorrino.identity_config.edit_flow;
 
 import analytics.client.AnalyticsEventPublisher;
 import app.accountmanagement.AccountEditAnalytics;
-import app.accountmanagement.AccountEditTransformers;
+import app.accountmanagement.TypedEventTransformer;
 import app.accountmanagement.AuthDependencies;
 import com.uber.rib.core.ActivityCallbackEvent;
 import app.identity.edit.UserInfoStreamImpl;
@@ -325,7 +325,7 @@ public class IdentityEditScopeImpl implements IdentityEditScope {
           placeholder.getClass();
           // This is built once and cached, so all subscribers share one composed Observable over
           // the activity events.
-          this.activityResults = events.M().compose(AccountEditTransformers.ACTIVITY_RESULTS);
+          this.activityResults = events.M().compose(TypedEventTransformer.INSTANCE);
         }
       }
     }

@@ -2,7 +2,7 @@ package com.zalrilix.dorrino.identity_config.edit_flow.email;
 
 import app.accountmanagement.AccountEditAnalytics;
 import app.accountmanagement.AuthDependencies;
-import app.accountmanagement.EmailUpdateFunction;
+import app.accountmanagement.EmailUpdateLambda;
 import app.accountmanagement.UserAccountInfoReader;
 
 import app.camera.video.LegacyReflectiveInvoker;
@@ -140,7 +140,7 @@ public final class IdentityEditEmailInteractor extends BaseInteractor<IdentityEd
         }
         AuthDependencies authDependencies = identityEditEmailInteractor.editRepository;
         Single userInfoRequest = authDependencies.fetchUserInfo();
-        EmailUpdateFunction updateFunction = new EmailUpdateFunction(str, authDependencies, null);
+        EmailUpdateLambda updateFunction = new EmailUpdateLambda(str, authDependencies, null);
         Single updateRequest = userInfoRequest.flatMap(new SwitchDispatcher(updateFunction, 11));
         Single scheduledRequest = updateRequest.observeOn(AndroidSchedulers.mainThread());
         SingleConverter converter = AutoDispose.autoDisposable(identityEditEmailInteractor);

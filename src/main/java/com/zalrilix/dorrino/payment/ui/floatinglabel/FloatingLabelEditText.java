@@ -9,7 +9,7 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import com.zalrilix.dorrino.payment.ui.floatinglabel.internal.EditTextForFloatingLabel;
 
-import app.bankcard.form.FormTextWatcher;
+import android.text.TextWatcher;
 
 import app.resources.StringResources;
 
@@ -52,7 +52,7 @@ public class FloatingLabelEditText extends FloatingLabelElement {
         return floatingLabelEditText.editText;
     }
 
-    public final void addTextWatcher(FormTextWatcher textWatcher) {
+    public final void addTextWatcher(TextWatcher textWatcher) {
         this.editText.addTextChangedListener(textWatcher);
     }
 
