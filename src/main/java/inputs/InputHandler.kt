@@ -1,0 +1,7 @@
+package inputs
+
+/**
+ * The password step's input handler. The step's view only holds a slot for one; no member of it
+ * is called.
+ */
+class InputHandler
