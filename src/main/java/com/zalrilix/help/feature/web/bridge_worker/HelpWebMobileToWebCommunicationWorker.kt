@@ -3,8 +3,8 @@ package com.zalrilix.help.feature.web.bridge_worker
 import analytics.client.AnalyticsEventPublisher
 import app.adapters.ServiceAdapter
 import app.help.web.HelpWebBridge
-import app.json.AppInfoRepo
-import app.json.ValueAction
+import com.google.gson.JsonParser
+import com.google.gson.JsonSyntaxException
 import monitoring.AnalyticsEventLogger
 import app.webmessage.BaseWebMessageCoroutineWorker
 import app.webmessage.BelneZaMessageType
@@ -61,8 +61,8 @@ class HelpWebMobileToWebCommunicationWorker(
                     try {
                         // A payload that fails to parse is logged and still sent as the raw
                         // string, so it is never dropped; a missing payload stays null.
-                        AppInfoRepo.b(payloadString)
-                    } catch (e: ValueAction) {
+                        JsonParser.parseString(payloadString)
+                    } catch (e: JsonSyntaxException) {
                         AnalyticsEventLogger.error(e, "HelpWebMobileToWebCommunicationWorker: Failed to parse payload as JSON")
                         // Fallback: use as plain string
                         payloadString
