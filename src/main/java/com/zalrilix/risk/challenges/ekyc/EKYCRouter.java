@@ -7,7 +7,7 @@ import app.safety.intro.HelpIssueViewRouterProvider;
 import app.kyc.EkycRouterViewProvider;
 import ekyc.pages.dependencies.EkycPagesLaunchContext;
 import app.config.update.MultiCallback;
-import app.screenstack.Builder;
+import app.screen2.RouterFactory;
 import app.screen2.TransitionFactory;
 import app.screenstack.ScreenStack;
 import app.screenstack.ScreenTransaction;
@@ -63,7 +63,7 @@ public class EKYCRouter extends ViewRouter<EKYCView, EKYCInteractor> {
         // flow rather than to the previous eKYC screen.
         this.navigator.replace(
                 new ScreenTransaction(
-                        new Builder(
+                        new RouterFactory(
                                 new DispatchingCallback(
                                         9, createIdentityVerificationBuilder, identityVerificationListener))
                                 .createRouter(this)
@@ -79,7 +79,7 @@ public class EKYCRouter extends ViewRouter<EKYCView, EKYCInteractor> {
         EKYCValvoNoScopeBuilderImpl createValvoNoBuilder = this.scope.createValvoNoBuilder(flowOption);
         this.navigator.replace(
                 new ScreenTransaction(
-                        new Builder(new MultiCallback(
+                        new RouterFactory(new MultiCallback(
                                 23, this, createValvoNoBuilder))
                                 .createRouter(this)
                                 .withTransition(TransitionFactory.enterBottom())
@@ -93,7 +93,7 @@ public class EKYCRouter extends ViewRouter<EKYCView, EKYCInteractor> {
             EMoneyTriggerType eMoneyTriggerType) {
         this.navigator.replace(
                 new ScreenTransaction(
-                        new Builder(new MultiCallback(
+                        new RouterFactory(new MultiCallback(
                                 this, hydrationResponse, eMoneyTriggerType, 3))
                                 .createRouter(this)
                                 .withTransition(TransitionFactory.enterBottom())
@@ -109,7 +109,7 @@ public class EKYCRouter extends ViewRouter<EKYCView, EKYCInteractor> {
                 new MobilePageID(screenID, null));
         this.navigator.replace(
                 new ScreenTransaction(
-                        new Builder(new EkycRouterViewProvider(
+                        new RouterFactory(new EkycRouterViewProvider(
                                 this, ekycPagesLaunchContext, 1))
                                 .createRouter(this)
                                 .withTransition(TransitionFactory.enterBottom())
@@ -123,7 +123,7 @@ public class EKYCRouter extends ViewRouter<EKYCView, EKYCInteractor> {
         EkycPagesLaunchContext ekycPagesLaunchContext = new EkycPagesLaunchContext(
                 pageRoute.getViewModel(), pageRoute.getMobilePageID());
         ScreenStack screenStack = this.navigator;
-        Builder builder = new Builder(new EkycRouterViewProvider(
+        Builder builder = new RouterFactory(new EkycRouterViewProvider(
                 this, ekycPagesLaunchContext, 0));
         screenStack.replace(
                 new ScreenTransaction(
