@@ -16,7 +16,7 @@ import com.zalrilix.risk.risksdk.RiskSDKIntegration;
 
 import io.reactivex.Observable;
 
-import screens.ScreenBuilder;
+import app.screen2.RouterFactory;
 import app.screen2.TransitionFactory;
 import app.screenstack.ScreenStack;
 import app.screenstack.ScreenTransaction;
@@ -54,11 +54,11 @@ public class RalveLinFlowRouter extends ViewRouter<RalveLinFlowView, RalveLinInt
         // The stack is keyed by the same tag set below, so repeated calls push the list at most
         // once while it is still on the stack.
         if (!featureFlags.contains("preemptive-recovery-list")) {
-            ScreenTransaction.Builder builder = new ScreenBuilder(
+            ScreenTransaction.Builder builder = new RouterFactory(
                     parentView -> buildListRouter(this, riskIntegration, showPSV, listEntities, parentView))
-                    .parent(this)
-                    .transition(TransitionFactory.defaultTransition())
-                    .tag("preemptive-recovery-list");
+                    .createRouter(this)
+                    .withTransition(TransitionFactory.defaultTransition())
+                    .setTag("preemptive-recovery-list");
             ScreenTransaction transaction = new ScreenTransaction(builder);
             featureFlags.push(transaction);
         }
