@@ -2,28 +2,29 @@ package com.zalrilix.dorrino.albelix.core;
 
 import android.content.Context;
 
-import bl1.e;
+import kotlin.coroutines.Continuation;
 
-import c9.f0_2;
-import c9.h0_2;
-import c9.l0_2;
-import c9.l_2;
-import c9.m;
-import c9.o0_2;
-import c9.p0_2;
-import c9.y_2;
+import androidx.work.Constraints;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.Tracer;
+import androidx.work.WorkRequest;
 
-import d9.a1_2;
-import d9.u0_2;
+import androidx.work.impl.WorkContinuationImpl;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.WorkerUpdater;
 
-import dm1.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Provider;
 
-import m9.u_2;
+import androidx.work.impl.utils.taskexecutor.SerialExecutor;
 
 import motif.Scope;
 
@@ -86,42 +87,42 @@ public final class PushRegistrationWorkerFactory implements PluginFactory<Plugin
             // Schedules a one-off registration and a periodic one repeating every configured number of days.
             task = Tasks.from(new SuspendBlock() {
                 @Override
-                public final Object invoke(e0_2 scope, e<? super Unit> continuation) {
+                public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
                     // This one-off request runs without the network constraint that the periodic
                     // request is given below.
-                    c9.a0_2 initialRequest = (c9.a0_2) new c9.a0_2.a_2(PushRegistrationWMWorker.class).b();
+                    OneTimeWorkRequest initialRequest = new OneTimeWorkRequest.Builder(PushRegistrationWMWorker.class).build();
                     Long cachedValue = PushRegistrationWorkerFactory.accessParameters(PushRegistrationWorkerFactory.this)
                             .repeatIntervalDays().getCachedValue();
                     // Unboxing throws NullPointerException if the cached interval is null.
                     long longValue = cachedValue;
                     TimeUnit unit = TimeUnit.DAYS;
-                    p0_2.a_2<h0_2.a_2, h0_2> builder = new h0_2.a_2(PushRegistrationWMWorker.class);
-                    // The same day count, converted to milliseconds, is set on the builder before
-                    // the period is set below; for example 7 days gives 604800000 ms.
-                    builder.h().n(unit.toMillis(longValue));
+                    WorkRequest.Builder<PeriodicWorkRequest.Builder, PeriodicWorkRequest> builder = new PeriodicWorkRequest.Builder(PushRegistrationWMWorker.class, longValue, unit);
+                    // The same day count, converted to milliseconds, is the repeat period; for
+                    // example 7 days gives 604800000 ms. The first periodic run waits one period.
+                    builder.getWorkSpec$work_runtime_release().setPeriodic(unit.toMillis(longValue));
                     // The periodic work runs only when the network is connected.
-                    builder.j(new c9.f_2(y_2.CONNECTED, false, false, 14));
-                    builder.l(cachedValue, unit);
-                    h0_2 periodicRequest = builder.b();
+                    builder.setConstraints(new Constraints(NetworkType.CONNECTED, false, false, false));
+                    builder.setInitialDelay(cachedValue, unit);
+                    PeriodicWorkRequest periodicRequest = builder.build();
                     Context context = PushRegistrationWorkerFactory.accessAppContext(PushRegistrationWorkerFactory.this);
-                    u0_2 workManager = o0_2.a_2.a(context);
-                    m replacePolicy = m.REPLACE;
+                    WorkManagerImpl workManager = WorkManagerImpl.getInstance(context);
+                    ExistingWorkPolicy replacePolicy = ExistingWorkPolicy.REPLACE;
                     // REPLACE discards any pending initial registration, so each time this is
                     // created there is exactly one queued one-off run.
-                    workManager.b("PushRegistrationWork_initial", replacePolicy, initialRequest);
-                    l_2 periodicPolicy = l_2.CANCEL_AND_REENQUEUE;
+                    workManager.enqueueUniqueWork("PushRegistrationWork_initial", replacePolicy, initialRequest);
+                    ExistingPeriodicWorkPolicy periodicPolicy = ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE;
                     // The policy is fixed at CANCEL_AND_REENQUEUE, so only the else branch runs;
                     // that maps to REPLACE, which cancels any existing periodic chain and starts a
                     // new one.
-                    if (periodicPolicy == l_2.UPDATE) {
-                        l0_2 tracer = workManager.f().n();
+                    if (periodicPolicy == ExistingPeriodicWorkPolicy.UPDATE) {
+                        Tracer tracer = workManager.getConfiguration().getTracer();
                         String uniqueName = "enqueueUniquePeriodic_".concat("PushRegistrationWork");
-                        u_2 serialExecutor = workManager.n().c();
-                        f0_2.a(tracer, uniqueName, serialExecutor, new a1_2(workManager, periodicRequest));
+                        SerialExecutor serialExecutor = workManager.getWorkTaskExecutor().getSerialTaskExecutor();
+                        WorkerUpdater.enqueueUniquelyNamedPeriodic(workManager, "PushRegistrationWork", periodicRequest);
                     } else {
-                        m existingPolicy = periodicPolicy == l_2.KEEP ? m.KEEP : replacePolicy;
-                        new d9.e0_2(workManager, "PushRegistrationWork", existingPolicy,
-                                Collections.singletonList(periodicRequest), null).i();
+                        ExistingWorkPolicy existingPolicy = periodicPolicy == ExistingPeriodicWorkPolicy.KEEP ? ExistingWorkPolicy.KEEP : replacePolicy;
+                        new WorkContinuationImpl(workManager, "PushRegistrationWork", existingPolicy,
+                                Collections.singletonList(periodicRequest), null).enqueue();
                     }
                     return Unit.INSTANCE;
                 }
