@@ -1,6 +1,6 @@
 package com.zalrilix.help.util;
 
-import b0.s0_2;
+import sectionrib.SectionListRibBuilder;
 
 import com.zalrilix.help.core.interfaces.model.HelpContextBridge;
 import com.zalrilix.help.core.interfaces.model.HelpContextId;
@@ -65,7 +65,7 @@ public abstract class HelpSectionRibCreator {
             if (rib == null) {
                 return null;
             }
-            return new HelpRibResult(new s0_2(rib, sectionId, jobId, 6), null);
+            return new HelpRibResult(new SectionListRibBuilder(rib, sectionId, jobId, 6), null);
         }
         // Any other override subtype is rejected; the return after it only satisfies the compiler.
         Preconditions.throwIllegalState("Unrecognized extension of HelpIssueOverride: " + override.getClass().getName());
