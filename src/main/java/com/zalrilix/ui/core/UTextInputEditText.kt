@@ -22,8 +22,7 @@ import app.impressions.Visibility as ViewVisibility
 import monitoring.AnalyticsEventLogger
 import app.resources.R
 import app.rx.scope.asThrottledFlow
-import app.rx.scope.firstAfterSkip
-import app.rx.scope.firstOfType
+import app.camera.video.MultiRoleAdapter
 import app.rxview.RxViews
 import app.worker.flow.Dispatchers
 import com.google.android.material.textfield.TextInputEditText
@@ -436,9 +435,9 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
     // When the view is attached but the last recorded event is still a detach, that stale detach
     // is skipped and the scope ends at the next one.
     if (isAttachedToWindow && attachEvents.value is ViewAttachDetachedEvent) {
-      return attachEvents.firstAfterSkip(ViewAttachDetachedEvent::class.java, 1L)
+      return MultiRoleAdapter.firstAfterSkip(attachEvents, ViewAttachDetachedEvent::class.java, 1L)
     }
-    return attachEvents.firstOfType(ViewAttachDetachedEvent::class.java)
+    return MultiRoleAdapter.firstAfterSkip(attachEvents, ViewAttachDetachedEvent::class.java, 0L)
   }
 
   @Deprecated("Use clicks() instead.")
