@@ -57,7 +57,7 @@ import com.zalrilix.ui.core.check.BaseCheckBoxView
 import com.zalrilix.ui.core.image.BaseImageView
 import com.zalrilix.ui.core.progress.step.ProgressStepView
 import com.zalrilix.ui.core.text.BaseTextView
-import drawableresources.DrawableResolver
+import androidx.appcompat.content.res.AppCompatResources
 import drawables.BorderStyle
 import drawables.CornerInsets
 import drawables.DrawableScaler
@@ -419,7 +419,7 @@ open class PlatformListItemView @JvmOverloads constructor(
         when (image) {
             is ImageContent.Vector -> imageView.applyScaledDrawable(image.drawable, imageSize, image.scaleType)
             is ImageContent.DrawableRes -> {
-                val imageDrawable = DrawableResolver.getDrawable(context, image.drawableRes)
+                val imageDrawable = AppCompatResources.getDrawable(context, image.drawableRes)
                 if (imageDrawable != null) {
                     imageView.applyScaledDrawable(imageDrawable, imageSize, image.scaleType)
                 } else {
@@ -1655,7 +1655,7 @@ open class PlatformListItemView @JvmOverloads constructor(
     }
 
     fun showChevron() {
-        val drawable = DrawableResolver.getDrawable(context, R.drawable.ub_ic_chevron_right_small)
+        val drawable = AppCompatResources.getDrawable(context, R.drawable.ub_ic_chevron_right_small)
         if (drawable != null) {
             val tintedDrawable = ViewUtils.tint(
                 drawable,
