@@ -14,7 +14,7 @@ import androidx.core.graphics.withClip
 import com.zalrilix.ui.core.UFrameLayout
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
-import themeutils.getThemedContext
+import com.zalrilix.ui.core.ThemeUtils
 import resources.AttrIds
 
 /**
@@ -70,7 +70,7 @@ class BlurredFrameLayout @JvmOverloads constructor(
 
     private val fallbackPaint by lazy(LazyThreadSafetyMode.NONE) {
         Paint().apply {
-            color = context.getThemedContext(AttrIds.backgroundPrimary).getColor()
+            color = ThemeUtils.resolveAttribute(context, AttrIds.backgroundPrimary).getColor()
         }
     }
 
@@ -88,7 +88,7 @@ class BlurredFrameLayout @JvmOverloads constructor(
                 // The gradient spans blurHeight, not clampedBlurHeight, so it is rebuilt only when
                 // blurHeight or the size changes.
                 shader = LinearGradient(0f, (height - blurHeight).toFloat(), 0f,
-                    height.toFloat(), Color.TRANSPARENT, context.getThemedContext(AttrIds.backgroundPrimary).getColor(), Shader.TileMode.CLAMP)
+                    height.toFloat(), Color.TRANSPARENT, ThemeUtils.resolveAttribute(context, AttrIds.backgroundPrimary).getColor(), Shader.TileMode.CLAMP)
             }
             shaderDirty = false
         }
