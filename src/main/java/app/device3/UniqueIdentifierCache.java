@@ -4,10 +4,12 @@ import android.content.Context;
 
 import com.uber.reporter.api.contract.ReporterContract;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.UUID;
 
 /**
@@ -31,11 +33,13 @@ public final class UniqueIdentifierCache {
             String id = null;
             try {
                 if (file.exists()) {
-                    id = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).trim();
+                    id = read(file);
                 }
                 if (id == null || id.isEmpty()) {
                     id = UUID.randomUUID().toString();
-                    Files.write(file.toPath(), id.getBytes(StandardCharsets.UTF_8));
+                    try (FileOutputStream out = new FileOutputStream(file)) {
+                        out.write(id.getBytes(StandardCharsets.UTF_8));
+                    }
                 }
             } catch (IOException e) {
                 if (id == null || id.isEmpty()) {
@@ -45,5 +49,17 @@ public final class UniqueIdentifierCache {
             this.uniqueId = id;
         }
         return this.uniqueId;
+    }
+
+    private static String read(File file) throws IOException {
+        try (FileInputStream in = new FileInputStream(file)) {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            byte[] buffer = new byte[64];
+            int count;
+            while ((count = in.read(buffer)) != -1) {
+                bytes.write(buffer, 0, count);
+            }
+            return new String(bytes.toByteArray(), StandardCharsets.UTF_8).trim();
+        }
     }
 }
