@@ -24,7 +24,7 @@ import usecase.UseCaseConfig;
 
 import paymentflow.PaymentFlowArgs;
 
-import paymenttoken.PaymentTokenType;
+import payment.PaymentTokenType;
 
 /**
  * Routes the card-selection flow and owns at most one attached payment child and one attached risk
