@@ -36,7 +36,7 @@ import app.worker.flow.Interactor;
 
 import kotlin.Unit;
 
-import help.phonecall.PhoneCallAnalytics;
+import phonecall.PhoneCallBackAnalytics;
 import help.phonecall.PhoneCallBackClient;
 
 import help.phonecall.cancel.HelpPhoneCallCancelCallbackParams;
@@ -74,7 +74,7 @@ public final class HelpPhoneCallCancelCallbackInteractor extends Interactor<Help
         void onCallbackCancelled();
     }
 
-    public HelpPhoneCallCancelCallbackInteractor(HelpPhoneCallCancelCallbackPresenter helpPhoneCallCancelCallbackPresenter, PhoneCallBackClient phoneCallBackClient, HelpClientName helpClientName, HelpContextId helpContextId, HelpPhoneCallCancelCallbackParams helpPhoneCallCancelCallbackParams, HelpPhoneCallCancelCallbackReasonsAdapter helpPhoneCallCancelCallbackReasonsAdapter, Listener listener, HelpPhoneCallBackCancelStatusMetaData helpPhoneCallBackCancelStatusMetaData, AnalyticsEventPublisher analyticsEventPublisher, HelpPhoneCancelCallBackPayload helpPhoneCancelCallBackPayload, PhoneCallAnalytics phoneCallAnalytics, HelpPhoneCancelCallbackAnalytics helpPhoneCancelCallbackAnalytics) {
+    public HelpPhoneCallCancelCallbackInteractor(HelpPhoneCallCancelCallbackPresenter helpPhoneCallCancelCallbackPresenter, PhoneCallBackClient phoneCallBackClient, HelpClientName helpClientName, HelpContextId helpContextId, HelpPhoneCallCancelCallbackParams helpPhoneCallCancelCallbackParams, HelpPhoneCallCancelCallbackReasonsAdapter helpPhoneCallCancelCallbackReasonsAdapter, Listener listener, HelpPhoneCallBackCancelStatusMetaData helpPhoneCallBackCancelStatusMetaData, AnalyticsEventPublisher analyticsEventPublisher, HelpPhoneCancelCallBackPayload helpPhoneCancelCallBackPayload, PhoneCallBackAnalytics phoneCallAnalytics, HelpPhoneCancelCallbackAnalytics helpPhoneCancelCallbackAnalytics) {
         super(helpPhoneCallCancelCallbackPresenter);
         this.presenter = helpPhoneCallCancelCallbackPresenter;
         this.client = phoneCallBackClient;
