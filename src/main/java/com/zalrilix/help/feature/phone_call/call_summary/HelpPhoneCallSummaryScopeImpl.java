@@ -20,7 +20,7 @@ import helplogging.ContextResourceProvider;
 import app.bitmap.HelpLogger;
 import help.plugin.HelpJobPickerRibPluginPoint;
 import rentelio.HelpJobSummaryPluginPoint;
-import phonecall.CallSummaryConfig;
+import help.phonecall.HelpPhoneCallSummaryStrings;
 import phonecall.CallSummaryDependencies;
 import phonecall.CallSummaryState;
 import phonecall.CallSummaryStoreProvider;
@@ -496,7 +496,7 @@ public final class HelpPhoneCallSummaryScopeImpl implements HelpPhoneCallSummary
 
         ActivityStarter activityStarter();
 
-        CallSummaryConfig callSummaryConfig();
+        HelpPhoneCallSummaryStrings callSummaryConfig();
 
         PhoneCallBackClient phoneCallBackClient();
 
