@@ -1,7 +1,7 @@
 package com.zalrilix.dorrino.identity_config.edit_flow.mobile;
 
 import app.accountmanagement.AccountEditAnalytics;
-import accountedit.AccountEditRequest;
+import accountmanagement.VerificationRequestFunction;
 import app.accountmanagement.AuthDependencies;
 import app.accountmanagement.CountryPhoneNumber;
 import app.accountmanagement.UserAccountInfoReader;
@@ -244,7 +244,7 @@ public final class IdentityEditMobileInteractor
         .load()
         .s(
             new FunctionAdapter(
-                new AccountEditRequest(
+                new VerificationRequestFunction(
                     countryCodeToSend,
                     mobileNumber, phoneNumberService, 2),
                 15))
