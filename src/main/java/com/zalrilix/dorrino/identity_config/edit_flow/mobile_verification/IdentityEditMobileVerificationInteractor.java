@@ -9,7 +9,7 @@ import app.accountmanagement.AuthDependencies;
 import app.accountmanagement.CountryPhoneNumber;
 import accountmanagement.VerificationRequestFunction;
 
-import lambdas.OtpVerificationFunction;
+import app.lambdas.MultiActionLambda;
 
 import android.app.Activity;
 import android.view.Window;
@@ -184,7 +184,7 @@ public final class IdentityEditMobileVerificationInteractor extends BaseInteract
         String prefillPhoneNumber = identityEditMobileVerificationInteractor.getPrefillPhoneNumber();
         AuthDependencies authDependencies = identityEditMobileVerificationInteractor.mAuthDependencies;
         Single single = authDependencies.getClient();
-        OtpVerificationFunction verificationFunction = new OtpVerificationFunction(countryCode, phoneNumber, authDependencies, str, 1);
+        MultiActionLambda verificationFunction = new MultiActionLambda(countryCode, phoneNumber, authDependencies, str, 1);
         Single single1 = single.flatMap(new SingleCallbackAdapter(verificationFunction, 10));
         Single single2 = single1.observeOn(AndroidSchedulers.mainThread());
         SingleConverter converter = AutoDispose.autoDisposable(identityEditMobileVerificationInteractor);
