@@ -3,7 +3,7 @@ package com.zalrilix.dorrino.identity_config.edit_flow.address;
 import app.accountmanagement.AccountEditAnalytics;
 import app.accountmanagement.AuthDependencies;
 import app.accountmanagement.NetworkResponseObserver;
-import account.UpdateAddressHandler;
+import app.accountmanagement.Handler2;
 import app.accountmanagement.UserAccountValidationHolder;
 
 import app.attribution.intent.CallbackAdapter;
@@ -80,7 +80,7 @@ public final class IdentityEditAddressInteractor extends BaseInteractor<Identity
         String zip = address.getZipCode();
         // The update is chained after fetchAccount, so no address update is sent unless the
         // account fetch succeeds first.
-        Single single = addressRepository.fetchAccount().s(new SwitchDispatcher(new UpdateAddressHandler(addressRepository, address1, address2, city, state, zip, 0), 10));
+        Single single = addressRepository.fetchAccount().s(new SwitchDispatcher(new Handler2(addressRepository, address1, address2, city, state, zip, 0), 10));
         // Results are delivered on the main thread because every callback below touches the
         // listener or the view.
         Single mainThreadSingle = single.observeOn(AndroidSchedulers.mainThread());
