@@ -3,7 +3,7 @@ package com.zalrilix.dorrino.identity_config.edit_flow.email_verification;
 import adapters.FunctionAdapter;
 import callbacks.InteractorCallback;
 import app.realtime.client.MultiCallback;
-import handlers.InteractorHandler;
+import app.dispatch2.DispatchingAdapter;
 import app.identity.edit.IdentityPlugin;
 import app.accountmanagement.UserAccountValidationHolder;
 import app.accountmanagement.AccountEditAnalytics;
@@ -167,7 +167,7 @@ public final class IdentityEditEmailVerificationInteractor extends BaseInteracto
         identityStream.userInfoUpdates()
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(this))
-                .subscribe(new InteractorHandler(this, 24));
+                .subscribe(new DispatchingAdapter(this, 24));
     }
 
     /**
