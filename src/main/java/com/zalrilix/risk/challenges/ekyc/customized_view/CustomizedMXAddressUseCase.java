@@ -5,8 +5,6 @@ import android.content.Context;
 import app.reporter.capped.ForwardingCallback;
 import app.reporter.capped.ReporterLambda;
 
-import checks.InputCheckFunction;
-
 import parameters.ConditionMapper;
 
 import com.google.common.collect.ImmutableMap;
@@ -21,9 +19,8 @@ import com.zalrilix.ui.commons.modal.ModalBuilder;
 
 import app.priratro.databinding.LambdaDispatcher;
 
-import ekyc.AddressErrorFunction;
-import ekyc.AddressFieldErrorFunction;
-import ekyc.CallbackDispatcher;
+import app.bridge.CustomizedStepFunction;
+import app.bridge.CustomizedFieldFunction;
 import app.bridge.ModalDismissConsumer;
 import app.bridge.MultiplexCallback;
 import app.bridge.MxAddressConsumer;
@@ -41,7 +38,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import mappers.MappingFunction;
+import app.location.MappingFunction;
 
 import options.OptionListContent;
 
@@ -86,35 +83,35 @@ public final class CustomizedMXAddressUseCase {
       this.validateField(
          presenter.streetChanges(),
          new ReporterLambda(4),
-         new AddressErrorFunction(presenter, 0),
+         new CustomizedStepFunction(presenter, 0),
          Integer.valueOf(StringResources.ekyc_mx_address_page_invalid),
          this.streetValid
       );
       this.validateField(
          presenter.externalNumberChanges(),
          new MappingFunction(14),
-         new AddressFieldErrorFunction(presenter, 0),
+         new CustomizedFieldFunction(presenter, 0),
          Integer.valueOf(StringResources.ekyc_mx_address_page_invalid),
          this.externalNumberValid
       );
       this.validateField(
          presenter.neighborhoodChanges(),
-         new InputCheckFunction(17),
-         new AddressErrorFunction(presenter, 1),
+         new lj1.MappingFunction(17),
+         new CustomizedStepFunction(presenter, 1),
          Integer.valueOf(StringResources.ekyc_mx_address_page_invalid),
          this.neighbourhoodValid
       );
       this.validateField(
          presenter.municipalityChanges(),
          new MappingFunction(15),
-         new AddressFieldErrorFunction(presenter, 1),
+         new CustomizedFieldFunction(presenter, 1),
          Integer.valueOf(StringResources.ekyc_mx_address_page_invalid),
          this.municipalityValid
       );
       this.validateField(
          presenter.zipCodeChanges(),
-         new InputCheckFunction(18),
-         new AddressErrorFunction(presenter, 2),
+         new lj1.MappingFunction(18),
+         new CustomizedStepFunction(presenter, 2),
          Integer.valueOf(StringResources.ekyc_mx_address_page_invalid),
          this.zipCodeValid
       );
@@ -125,7 +122,7 @@ public final class CustomizedMXAddressUseCase {
       // INVALID has to be removed before the labels are mapped, because stateLabels has no entry
       // for it.
       states.remove(MXState.INVALID);
-      List labelResIds = LazyStream.fromIterable(states).map(new CallbackDispatcher(labels, 1)).toList();
+      List labelResIds = LazyStream.fromIterable(states).map(new ForwardingCallback(labels, 10)).toList();
       // Each tap on the state field opens the picker, and picks come back through the selections
       // relay. Both streams are observed on the main thread and disposed with the view's scope.
       Observable stateClicks = presenter.stateChanges();
