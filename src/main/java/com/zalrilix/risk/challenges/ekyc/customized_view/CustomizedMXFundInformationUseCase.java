@@ -22,7 +22,7 @@ import app.bridge.CustomizedUseCaseConsumer;
 import ekyc.FundSelectionFunction;
 import app.bridge.IndexedItemConsumer;
 
-import events.ModalEventConsumer;
+import app.dispatch.MultiCallbackHandler;
 
 import analytics.tier.filtering.DispatchingCallback;
 import analytics.tier.filtering.CallbackDispatcher;
@@ -154,7 +154,7 @@ public final class CustomizedMXFundInformationUseCase {
       builder.setDismissEvent(closeEvent);
       ModalBuilder modal = builder.build();
       modal.apply(ModalBuilder.Action.SHOW);
-      modal.events().as(AutoDispose.autoDisposable(view)).subscribe(new ModalEventConsumer(view, selections, modal, 8));
+      modal.events().as(AutoDispose.autoDisposable(view)).subscribe(new MultiCallbackHandler(view, selections, modal, 8));
    }
 
    /**
