@@ -22,7 +22,7 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
-import anchorlocation.AnchorLocationFunction;
+import app.torvira.functions.SwitchFunction2;
 
 import blendmodes.BlendModeResolver;
 import androidx.core.graphics.BlendModeCompat;
@@ -228,7 +228,7 @@ public final class TooltipController implements LifecycleScopeProvider, OnDismis
         Function1 screenRectProvider = legacyScrim ? new ScreenBoundsFunction(26) : new SwitchFunction(24);
         ScrimViewFactory scrimFactory = new ScrimViewFactory(18);
         TooltipFunctions tooltipFactory = new TooltipFunctions(7);
-        Function2 anchorBoundsProvider = legacyScrim ? new LegacyAnchorLocationFunction(9) : new AnchorLocationFunction(28);
+        Function2 anchorBoundsProvider = legacyScrim ? new LegacyAnchorLocationFunction(9) : new SwitchFunction2(28);
         WindowManager windowManager = (WindowManager) builder.context.getSystemService("window");
         this.dismissRunnable = new ViewAction(this, 20);
         this.stateSubject = com.jakewharton.rxrelay2.BehaviorRelay.create();
