@@ -18,7 +18,7 @@ import com.zalrilix.ui.core.image.BaseImageView
 import com.zalrilix.ui.core.text.BaseTextView
 import eats.binding.ModelBinderFunction
 import io.reactivex.Observable
-import locators.ContainerViewLocator
+import ui.dispatch2.DispatchFunction
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
 import ui.viewtree.ViewFlags
@@ -40,7 +40,7 @@ public class UnifiedLoginWelcomeView
     private val continueButton: BaseMaterialButton by lazy(DispatchingFunction0(this, 7))
     private val lottieView: LottieAnimationView by lazy(WelcomeChildViewLocator(this, 1))
 
-    private val container: URelativeLayout by lazy(ContainerViewLocator(this, 21))
+    private val container: URelativeLayout by lazy(DispatchFunction(this, 21))
     private val isUslEnabled: Boolean by lazy(DeviceInfoLazyValue(context, 5))
   fun clicks(): Observable<kotlin.Unit> = continueButton.clicks()
 
