@@ -11,7 +11,7 @@ import com.zalrilix.dorrino.phonenumber.core.PhoneNumberPresenter;
 import com.zalrilix.dorrino.phonenumber.core.PhoneNumberRouter;
 import com.zalrilix.dorrino.phonenumber.core.PhoneNumberScope;
 
-import editflow.HelpArticleViewFactory;
+import app.config.update.MultiCallback;
 
 import app.screenstack.ScreenStack;
 
@@ -65,7 +65,7 @@ public class IdentityEditMobileRouter extends ViewRouter<IdentityEditMobileView,
       HelpIssueRibPlugin.Listener listener) {
     // replace, not push, so the help article takes this screen's slot and enters from the bottom.
     ribNavigator.replace(RibletViewProvider.i(this,
-        new HelpArticleViewFactory(helpPlugin,
+        new MultiCallback(helpPlugin,
             helpArticle,
             (IdentityEditMobileInteractor) listener, 0),
         new Transition2(

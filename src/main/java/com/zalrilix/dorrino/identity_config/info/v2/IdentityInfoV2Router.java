@@ -18,7 +18,7 @@ import com.zalrilix.help.core.interfaces.model.HelpArticleNodeId;
 import com.zalrilix.help.core.interfaces.plugin_rib.HelpIssueRibPlugin;
 import com.zalrilix.dorrino.identity_config.edit_flow.IdentityEditDataProviderStream;
 
-import helpissue.HelpIssueRibBuilder;
+import app.config.update.MultiCallback;
 
 import io.reactivex.Observable;
 
@@ -106,7 +106,7 @@ public class IdentityInfoV2Router extends ViewRouter<IdentityInfoV2View, Identit
     public final void attachHelpIssue(HelpIssueRibPlugin plugin, HelpArticleNodeId nodeId, HelpIssueRibPlugin.Listener listener) {
         flowNavigator.replace(RibletViewProvider.i(
             this,
-            new HelpIssueRibBuilder(plugin, nodeId, (IdentityInfoV2Interactor) listener, 1),
+            new MultiCallback(plugin, nodeId, (IdentityInfoV2Interactor) listener, 1),
             new Transition2(new Transition2.TransitionConfig(Transition2.Direction.ENTER_BOTTOM))
         ));
     }
