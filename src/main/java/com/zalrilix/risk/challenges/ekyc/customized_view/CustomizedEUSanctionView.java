@@ -23,7 +23,7 @@ import com.uber.model.core.generated.edge.services.mobileorchestrator.Validation
 import com.zalrilix.ui.core.ULinearLayout;
 import com.zalrilix.ui.core.UTextInputEditText;
 import com.zalrilix.ui.core.UTextView;
-import dates.DobValidationFunction;
+import app.bitmap.CallbackDispatcher;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import java.util.GregorianCalendar;
@@ -95,7 +95,7 @@ public final class CustomizedEUSanctionView extends CustomizedView implements Cu
             ((ObservableSubscribeProxy) Observable.combineLatest(observable.startWith(initialValue),
                     textChanges(this.middleNameInput).map(new DispatchingCallback(15, this, validations)).startWith(Boolean.TRUE),
                     textChanges(this.lastNameInput).map(new MultiplexCallback(0, this, validations)).startWith(initialValue),
-                    this.actionSubject.hide().map(new DobValidationFunction(8, this, validations)).startWith(initialValue),
+                    this.actionSubject.hide().map(new CallbackDispatcher(8, this, validations)).startWith(initialValue),
                     new ForwardingCallback(this, 3))
                     .observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.a(this))).subscribe(validSubject);
         } else {
