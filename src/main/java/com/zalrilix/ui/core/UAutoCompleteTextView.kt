@@ -29,7 +29,7 @@ import app.impressions.ViewAttachInsetsListener
 import app.impressions.ViewBounds
 import app.impressions.ViewUtils
 import app.impressions.Visibility as ViewVisibility
-import app.lambdas.ImpressionFlagSupplier
+import app.lambdas.LazyValueFactory
 import monitoring.AnalyticsEventLogger
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
@@ -143,7 +143,7 @@ open class UAutoCompleteTextView : AppCompatAutoCompleteTextView, UView, RxClick
         MutableSharedFlow(replay = 1)
     }
     private val visibilityFlow: Flow<Boolean> by lazy(ViewTrackingSupplier2(0, this))
-    private val impressionEnabledLazy: Lazy<Boolean> = lazy(ImpressionFlagSupplier(this, 25))
+    private val impressionEnabledLazy: Lazy<Boolean> = lazy(LazyValueFactory(this, 25))
     private val tapEnabledLazy: Lazy<Boolean> = lazy(ViewValueSupplier(0, this))
     private val debounceMillis: Long = 50L
     private val visibilityEventFlowLazy: Lazy<Flow<Int>> = lazy { visibilityEventFlow() }
