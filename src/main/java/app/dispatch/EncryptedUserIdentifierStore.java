@@ -165,12 +165,12 @@ public final class EncryptedUserIdentifierStore implements UserIdentifierStore {
 
         // A null value means the prefetch has not delivered yet; it is logged as empty like an
         // empty list.
-        Collection collection = this.identifiersSubject.g();
+        Collection collection = this.identifiersSubject.getValue();
         String availability = (collection == null || collection.isEmpty()) ? "empty" : "available";
         eventLogger.trackEventV2(new UserIdentifierPeekEvent(UserIdentifierPeekEnum.ID_939DE303_E78E, null,
                 new UserIdentifierPayload(UserIdentifierDataStoreType.ENCRYPTED_STORAGE, null, null, availability, null, null, null, null, null, 502, null), 2, null));
 
-        List list = this.identifiersSubject.g();
+        List list = this.identifiersSubject.getValue();
 
         // Returns null, not an empty wrapper, before any list has been pushed.
         return list != null ? new UserIdentifierWrapper(list, getType()) : null;

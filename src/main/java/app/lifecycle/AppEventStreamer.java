@@ -31,7 +31,7 @@ public final class AppEventStreamer implements AppEventStreaming{
      */
     @Override
     public PerformanceLevelEvent getLatestEvent() {
-        return statusSubject.g();
+        return statusSubject.getValue();
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class AppEventStreamer implements AppEventStreaming{
 
     @Override
     public boolean isForeground() {
-        PerformanceLevelEvent event = statusSubject.g();
+        PerformanceLevelEvent event = statusSubject.getValue();
         return event != null && LifecycleState.FOREGROUND == event.status();
     }
 
@@ -75,7 +75,7 @@ public final class AppEventStreamer implements AppEventStreaming{
 
     @Override
     public LifecycleState getStatus() {
-        PerformanceLevelEvent event = statusSubject.g();
+        PerformanceLevelEvent event = statusSubject.getValue();
         return event != null ? event.status() : null;
     }
 
@@ -94,7 +94,7 @@ public final class AppEventStreamer implements AppEventStreaming{
      * previous one, for example 1500 - 1000 = 500 ms.
      */
     public final void onAppEvent(PerformanceLevelEvent event) {
-        PerformanceLevelEvent prevState = statusSubject.g();
+        PerformanceLevelEvent prevState = statusSubject.getValue();
         LifecycleState previousStatus = prevState != null ? prevState.status() : null;
         LifecycleState newStatus = event.status();
         long transitionTimeMillis = 0L;

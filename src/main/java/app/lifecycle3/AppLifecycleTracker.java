@@ -60,7 +60,7 @@ public final class AppLifecycleTracker implements AppLifecycleProvider {
 
     @Override
     public final AppForegroundState getState() {
-        return stateRelay.g();
+        return stateRelay.getValue();
     }
 
     @Override

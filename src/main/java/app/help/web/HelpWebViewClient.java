@@ -68,7 +68,7 @@ public final class HelpWebViewClient extends WebViewClient {
   public final boolean onRenderProcessGone(WebView view, RenderProcessGoneDetail detail) {
     // False when detail is null, so the log shows false instead of throwing.
     boolean mostRecentProcess = detail != null && detail.didCrash();
-    HelpLogger.WEB.e(METADATA, null, "Help WebView render process gone, crashed: %s",
+    HelpLogger.WEB.logError(METADATA, null, "Help WebView render process gone, crashed: %s",
             mostRecentProcess);
     // A lost renderer also ends the survey, so the screen does not wait on a dead page.
     surveyDoneSubject.onNext(Unit.INSTANCE);

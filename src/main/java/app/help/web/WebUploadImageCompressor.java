@@ -139,7 +139,7 @@ public final class WebUploadImageCompressor {
     }
 
     public static void logCompressionError(String message, Throwable throwable) {
-        HelpLogger.WEB.e(LOG_METADATA, throwable, message);
+        HelpLogger.WEB.logError(LOG_METADATA, throwable, message);
     }
 
     public final boolean needsCompression(Uri uri) throws IOException {

@@ -27,23 +27,23 @@ public final class AddressEditDependencies implements IdentityEditAddressScopeIm
   @Override
   public AuthDependencies getNavigator() {
     // The navigator is the parent scope's data provider.
-    return this.scope.getDataProvider();
+    return this.scope.authDependencies();
   }
 
   @Override
   public IdentityEditAddressInteractor.Listener getListener() {
-    return this.scope.getAddressListener();
+    return this.scope.identityEditAddressListener();
   }
 
   @Override
   public Optional<IdentityEditDataProviderStream> getDataProviderStream() {
-    return this.scope.getOptionalDataProviderStream();
+    return this.scope.identityEditDataProviderStream();
   }
 
   @Override
   public AccountEditAnalytics getViewModel() {
     // The view model is the scope's wrapper.
-    return this.scope.getWrapper();
+    return this.scope.accountEditAnalytics();
   }
 
   @Override

@@ -30,44 +30,44 @@ public final class EmailEditDependencies implements IdentityEditEmailScopeImpl.D
 
   @Override
   public Activity getActivity() {
-    return this.scope.getActivity();
+    return this.scope.activity();
   }
 
   @Override
   public CachedParameters getParameters() {
-    return this.scope.getCachedParameters();
+    return this.scope.cachedParameters();
   }
 
   @Override
   public AuthDependencies getNavigator() {
     // The navigator is the parent scope's data provider.
-    return this.scope.getDataProvider();
+    return this.scope.authDependencies();
   }
 
   @Override
-  public Optional<ComposeHelper> getOptionalPresenter() {
-    return this.scope.getOptionalProvider();
+  public Optional<IdentityPlugin> getOptionalPresenter() {
+    return this.scope.identityPlugin();
   }
 
   @Override
   public Optional<IdentityEditDataProviderStream> getDataProviderStream() {
     // Kept Optional, and an absent stream is passed through as is.
-    return this.scope.getOptionalDataProviderStream();
+    return this.scope.identityEditDataProviderStream();
   }
 
   @Override
   public IdentityEditEmailInteractor.Listener getListener() {
-    return this.scope.getEmailListener();
+    return this.scope.identityEditEmailListener();
   }
 
   @Override
   public AccountEditAnalytics getViewModel() {
-    return this.scope.getWrapper();
+    return this.scope.accountEditAnalytics();
   }
 
   @Override
   public UserAccountUserInfoStream getUserInfoStream() {
-    return this.scope.getUserInfoStream();
+    return this.scope.userAccountUserInfoStream();
   }
 
   @Override

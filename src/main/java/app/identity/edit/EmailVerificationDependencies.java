@@ -26,34 +26,34 @@ public final class EmailVerificationDependencies implements IdentityEditEmailVer
 
   @Override
   public Activity getActivity() {
-    return this.scope.getActivity();
+    return this.scope.activity();
   }
 
   @Override
   public AuthDependencies getNavigator() {
-    return this.scope.getDataProvider();
+    return this.scope.authDependencies();
   }
 
   @Override
-  public Optional<ComposeHelper> getOptionalPresenter() {
-    return this.scope.getOptionalProvider();
+  public Optional<IdentityPlugin> getOptionalPresenter() {
+    return this.scope.identityPlugin();
   }
 
   @Override
   public IdentityEditEmailVerificationInteractor.Listener getListener() {
     // Takes the scope's email verification listener, not its email edit one.
-    return this.scope.getEmailVerificationListener();
+    return this.scope.identityEditEmailVerificationListener();
   }
 
   @Override
   public EditStreams getStreams() {
-    return this.scope.getStreams();
+    return this.scope.identityEditStreams();
   }
 
   @Override
   public AccountEditAnalytics getViewModel() {
     // The view model is the scope's wrapper.
-    return this.scope.getWrapper();
+    return this.scope.accountEditAnalytics();
   }
 
   @Override

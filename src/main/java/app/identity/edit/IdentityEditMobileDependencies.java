@@ -50,66 +50,66 @@ public final class IdentityEditMobileDependencies implements IdentityEditMobileS
      */
     @Override // com.zalrilix.dorrino.identity_config.edit_flow.mobile.IdentityEditMobileScopeImpl.Dependencies
     public final Activity getActivity() {
-        return this.scopeImpl.getActivity();
+        return this.scopeImpl.activity();
     }
 
     @Override // com.zalrilix.dorrino.identity_config.edit_flow.mobile.IdentityEditMobileScopeImpl.Dependencies
     public final Observable<ActivityCallbackEvent.ActivityResult> getEventStream() {
-        return this.scopeImpl.getEventStream();
+        return this.scopeImpl.activityResults();
     }
 
     @Override // com.zalrilix.dorrino.identity_config.edit_flow.mobile.IdentityEditMobileScopeImpl.Dependencies
     public final ActivityStarter getActivityStarter() {
-        return this.scopeImpl.getActivityStarter();
+        return this.scopeImpl.activityStarter();
     }
 
     @Override // com.zalrilix.dorrino.identity_config.edit_flow.mobile.IdentityEditMobileScopeImpl.Dependencies
     public final Context getContext() {
-        return this.scopeImpl.getContext();
+        return this.scopeImpl.context();
     }
 
     @Override // com.zalrilix.dorrino.identity_config.edit_flow.mobile.IdentityEditMobileScopeImpl.Dependencies
     public final CachedParameters getCachedParameters() {
-        return this.scopeImpl.getCachedParameters();
+        return this.scopeImpl.cachedParameters();
     }
 
     /**
-     * The interface and parent method names differ: getFeatureFlags maps to getFeatureProvider.
+     * The interface and parent method names differ: getFeatureFlags maps to helpIssueRibPluginPoint.
      */
     @Override // com.zalrilix.dorrino.identity_config.edit_flow.mobile.IdentityEditMobileScopeImpl.Dependencies
     public final HelpIssueRibPluginPoint getFeatureFlags() {
-        return this.scopeImpl.getFeatureProvider();
+        return this.scopeImpl.helpIssueRibPluginPoint();
     }
 
     /**
-     * getIdentityStore maps to the parent scope's getDataProvider.
+     * getIdentityStore maps to the parent scope's authDependencies.
      */
     @Override // com.zalrilix.dorrino.identity_config.edit_flow.mobile.IdentityEditMobileScopeImpl.Dependencies
     public final AuthDependencies getIdentityStore() {
-        return this.scopeImpl.getDataProvider();
+        return this.scopeImpl.authDependencies();
     }
 
     @Override // com.zalrilix.dorrino.identity_config.edit_flow.mobile.IdentityEditMobileScopeImpl.Dependencies
     public final Optional<IdentityPlugin> getOptionalEditContext() {
-        return this.scopeImpl.getOptionalProvider();
+        return this.scopeImpl.identityPlugin();
     }
 
     @Override // com.zalrilix.dorrino.identity_config.edit_flow.mobile.IdentityEditMobileScopeImpl.Dependencies
     public final Optional<IdentityEditDataProviderStream> getOptionalDataProviderStream() {
-        return this.scopeImpl.getOptionalDataProviderStream();
+        return this.scopeImpl.identityEditDataProviderStream();
     }
 
     @Override // com.zalrilix.dorrino.identity_config.edit_flow.mobile.IdentityEditMobileScopeImpl.Dependencies
     public final IdentityEditMobileInteractor.Listener getListener() {
-        return this.scopeImpl.getMobileListener();
+        return this.scopeImpl.identityEditMobileListener();
     }
 
     /**
-     * getFlowRouter returns the parent scope's getWrapper result, typed as AccountEditAnalytics.
+     * getFlowRouter returns the parent scope's accountEditAnalytics result, typed as AccountEditAnalytics.
      */
     @Override // com.zalrilix.dorrino.identity_config.edit_flow.mobile.IdentityEditMobileScopeImpl.Dependencies
     public final AccountEditAnalytics getFlowRouter() {
-        return this.scopeImpl.getWrapper();
+        return this.scopeImpl.accountEditAnalytics();
     }
 
     @Override // com.zalrilix.dorrino.identity_config.edit_flow.mobile.IdentityEditMobileScopeImpl.Dependencies
@@ -118,26 +118,26 @@ public final class IdentityEditMobileDependencies implements IdentityEditMobileS
     }
 
     /**
-     * getFeatureDependencies maps to getTokenSource and getMetrics maps to getPlatformHelper.
+     * getFeatureDependencies maps to analyticsEventPublisher and getMetrics maps to screenStack.
      */
     @Override // com.zalrilix.dorrino.identity_config.edit_flow.mobile.IdentityEditMobileScopeImpl.Dependencies
     public final AnalyticsEventPublisher getFeatureDependencies() {
-        return this.scopeImpl.getTokenSource();
+        return this.scopeImpl.analyticsEventPublisher();
     }
 
     @Override // com.zalrilix.dorrino.identity_config.edit_flow.mobile.IdentityEditMobileScopeImpl.Dependencies
     public final ScreenStack getMetrics() {
-        return this.scopeImpl.getPlatformHelper();
+        return this.scopeImpl.screenStack();
     }
 
     @Override // com.zalrilix.dorrino.identity_config.edit_flow.mobile.IdentityEditMobileScopeImpl.Dependencies
     public final UberComposeDependencies getComposeDependencies() {
-        return this.scopeImpl.getComposeDependencies();
+        return this.scopeImpl.uberComposeDependencies();
     }
 
     @Override // com.zalrilix.dorrino.identity_config.edit_flow.mobile.IdentityEditMobileScopeImpl.Dependencies
     public final UserAccountUserInfoStream getUserAccountUserInfoStream() {
-        return this.scopeImpl.getUserInfoStream();
+        return this.scopeImpl.userAccountUserInfoStream();
     }
 
     @Override // com.zalrilix.dorrino.identity_config.edit_flow.mobile.IdentityEditMobileScopeImpl.Dependencies

@@ -39,54 +39,54 @@ public final class IdentityEditPasswordDependencies implements IdentityEditPassw
 
     @Override // com.zalrilix.dorrino.identity_config.edit_flow.password.IdentityEditPasswordScopeImpl.Dependencies
     public final AbstractIdentityEditPasswordInteractor.Listener getListener() {
-        return this.scopeImpl.getPasswordListener();
+        return this.scopeImpl.identityEditPasswordListener();
     }
 
     @Override // com.zalrilix.dorrino.identity_config.edit_flow.password.IdentityEditPasswordScopeImpl.Dependencies
     public final AuthSessionManager getAuthSessionManager() {
-        return this.scopeImpl.getAuthSessionManager();
+        return this.scopeImpl.authSessionManager();
     }
 
     /**
-     * Parent getters use different names: getAuthTokenUpdater, getDataProvider, getStreams,
-     * getWrapper and getTokenSource.
+     * Parent getters use different names: authenticationTokenUpdater, authDependencies, identityEditStreams,
+     * accountEditAnalytics and analyticsEventPublisher.
      */
     @Override // com.zalrilix.dorrino.identity_config.edit_flow.password.IdentityEditPasswordScopeImpl.Dependencies
     public final AuthenticationTokenUpdater getAuthenticationTokenUpdater() {
-        return this.scopeImpl.getAuthTokenUpdater();
+        return this.scopeImpl.authenticationTokenUpdater();
     }
 
     @Override // com.zalrilix.dorrino.identity_config.edit_flow.password.IdentityEditPasswordScopeImpl.Dependencies
     public final CachedParameters getCachedParameters() {
-        return this.scopeImpl.getCachedParameters();
+        return this.scopeImpl.cachedParameters();
     }
 
     @Override // com.zalrilix.dorrino.identity_config.edit_flow.password.IdentityEditPasswordScopeImpl.Dependencies
     public final AuthDependencies getIdentityStore() {
-        return this.scopeImpl.getDataProvider();
+        return this.scopeImpl.authDependencies();
     }
 
     @Override // com.zalrilix.dorrino.identity_config.edit_flow.password.IdentityEditPasswordScopeImpl.Dependencies
     public final Optional<IdentityPlugin> getOptionalEditContext() {
-        return this.scopeImpl.getOptionalProvider();
+        return this.scopeImpl.identityPlugin();
     }
 
     @Override // com.zalrilix.dorrino.identity_config.edit_flow.password.IdentityEditPasswordScopeImpl.Dependencies
     public final Optional<IdentityEditDataProviderStream> getOptionalDataProviderStream() {
-        return this.scopeImpl.getOptionalDataProviderStream();
+        return this.scopeImpl.identityEditDataProviderStream();
     }
 
     /**
-     * The password flow object is the parent scope's getStreams result.
+     * The password flow object is the parent scope's identityEditStreams result.
      */
     @Override // com.zalrilix.dorrino.identity_config.edit_flow.password.IdentityEditPasswordScopeImpl.Dependencies
     public final ReportStateSingle getPasswordFlow() {
-        return this.scopeImpl.getStreams();
+        return this.scopeImpl.identityEditStreams();
     }
 
     @Override // com.zalrilix.dorrino.identity_config.edit_flow.password.IdentityEditPasswordScopeImpl.Dependencies
     public final AccountEditAnalytics getFlowRouter() {
-        return this.scopeImpl.getWrapper();
+        return this.scopeImpl.accountEditAnalytics();
     }
 
     /**
@@ -95,17 +95,17 @@ public final class IdentityEditPasswordDependencies implements IdentityEditPassw
      */
     @Override // com.zalrilix.dorrino.identity_config.edit_flow.password.IdentityEditPasswordScopeImpl.Dependencies
     public final RealtimeClient<Object> getRealtimeClient() {
-        return this.scopeImpl.getRealtimeClient();
+        return this.scopeImpl.realtimeClient();
     }
 
     @Override // com.zalrilix.dorrino.identity_config.edit_flow.password.IdentityEditPasswordScopeImpl.Dependencies
     public final OAuthSessionRepository getOAuthSessionRepository() {
-        return this.scopeImpl.getOAuthSessionRepository();
+        return this.scopeImpl.oAuthSessionRepository();
     }
 
     @Override // com.zalrilix.dorrino.identity_config.edit_flow.password.IdentityEditPasswordScopeImpl.Dependencies
     public final OAuthTokenManager getOAuthTokenManager() {
-        return this.scopeImpl.getOAuthTokenManager();
+        return this.scopeImpl.oAuthTokenManager();
     }
 
     @Override // com.zalrilix.dorrino.identity_config.edit_flow.password.IdentityEditPasswordScopeImpl.Dependencies
@@ -114,16 +114,16 @@ public final class IdentityEditPasswordDependencies implements IdentityEditPassw
     }
 
     /**
-     * getFeatureDependencies maps to getTokenSource, the same mapping the mobile dependencies use.
+     * getFeatureDependencies maps to analyticsEventPublisher, the same mapping the mobile dependencies use.
      */
     @Override // com.zalrilix.dorrino.identity_config.edit_flow.password.IdentityEditPasswordScopeImpl.Dependencies
     public final AnalyticsEventPublisher getFeatureDependencies() {
-        return this.scopeImpl.getTokenSource();
+        return this.scopeImpl.analyticsEventPublisher();
     }
 
     @Override // com.zalrilix.dorrino.identity_config.edit_flow.password.IdentityEditPasswordScopeImpl.Dependencies
     public final RxActivityEvents getActivityEvents() {
-        return this.scopeImpl.getRxActivityEvents();
+        return this.scopeImpl.rxActivityEvents();
     }
 
     @Override // com.zalrilix.dorrino.identity_config.edit_flow.password.IdentityEditPasswordScopeImpl.Dependencies

@@ -26,34 +26,34 @@ public final class MobileVerificationDependencies implements IdentityEditMobileV
 
   @Override
   public Activity getActivity() {
-    return this.scope.getActivity();
+    return this.scope.activity();
   }
 
   @Override
   public AuthDependencies getNavigator() {
     // The navigator is the parent scope's data provider, not a separate object.
-    return this.scope.getDataProvider();
+    return this.scope.authDependencies();
   }
 
   @Override
-  public Optional<ComposeHelper> getOptionalPresenter() {
-    return this.scope.getOptionalProvider();
+  public Optional<IdentityPlugin> getOptionalPresenter() {
+    return this.scope.identityPlugin();
   }
 
   @Override
   public IdentityEditMobileVerificationInteractor.Listener getListener() {
-    return this.scope.getMobileVerificationListener();
+    return this.scope.identityEditMobileVerificationListener();
   }
 
   @Override
   public EditStreams getStreams() {
-    return this.scope.getStreams();
+    return this.scope.identityEditStreams();
   }
 
   @Override
   public AccountEditAnalytics getViewModel() {
     // The view model is the scope's wrapper.
-    return this.scope.getWrapper();
+    return this.scope.accountEditAnalytics();
   }
 
   @Override

@@ -30,23 +30,23 @@ public final class NameEditDependencies implements IdentityEditNameScopeImpl.Dep
 
   @Override
   public AuthDependencies getNavigator() {
-    return this.scope.getDataProvider();
+    return this.scope.authDependencies();
   }
 
   @Override
   public Optional<IdentityEditDataProviderStream> getDataProviderStream() {
     // An absent stream is passed through unchanged.
-    return this.scope.getOptionalDataProviderStream();
+    return this.scope.identityEditDataProviderStream();
   }
 
   @Override
   public IdentityEditNameInteractor.Listener getListener() {
-    return this.scope.getNameListener();
+    return this.scope.identityEditNameListener();
   }
 
   @Override
   public AccountEditAnalytics getViewModel() {
-    return this.scope.getWrapper();
+    return this.scope.accountEditAnalytics();
   }
 
   @Override

@@ -58,9 +58,9 @@ public final class DateSelectorAdapter extends RecyclerView.Adapter<DateViewHold
         SupportDate date = (SupportDate) object;
         boolean isSelected = selectedPosition == position;
 
-        ((HelpPhoneCallbackDateSelectorRowView) holder.b)
-                .bind(SupportDateFormatter.formatRelativeDay(((HelpPhoneCallbackDateSelectorRowView) holder.b).getContext(), date), isSelected);
-        ((HelpPhoneCallbackDateSelectorRowView) holder.b).clicks()
+        ((HelpPhoneCallbackDateSelectorRowView) holder.itemView)
+                .bind(SupportDateFormatter.formatRelativeDay(((HelpPhoneCallbackDateSelectorRowView) holder.itemView).getContext(), date), isSelected);
+        ((HelpPhoneCallbackDateSelectorRowView) holder.itemView).clicks()
                 .as(AutoDispose.a(holder))
                 .subscribe(new SwitchingCallback(new DispatchFunction(3, this, date), 7));
     }

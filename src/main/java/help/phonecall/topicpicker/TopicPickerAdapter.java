@@ -58,7 +58,7 @@ public final class TopicPickerAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         TopicViewHolder holder = (TopicViewHolder) viewHolder;
         HelpPhoneCallTopicPickerItem helpPhoneCallTopicPickerItem = this.topics.get(position);
-        HelixListItem helpPhoneCallTopicPickerItemView = (HelpPhoneCallTopicPickerItemView) holder.b;
+        HelixListItem helpPhoneCallTopicPickerItemView = (HelpPhoneCallTopicPickerItemView) holder.itemView;
         boolean shouldShowIcon = helpPhoneCallTopicPickerItem.iconVisible();
         helpPhoneCallTopicPickerItemView.getStartImage().setVisibility(shouldShowIcon ? View.VISIBLE : View.GONE);
         String title = helpPhoneCallTopicPickerItem.title();
@@ -67,7 +67,7 @@ public final class TopicPickerAdapter extends RecyclerView.Adapter {
         // A resource id of zero means no icon, so the previous drawable is left in place;
         // visibility above still follows iconVisible().
         if (helpPhoneCallTopicPickerItem.iconResId() != 0) {
-            HelpPhoneCallTopicPickerItemView helpPhoneCallTopicPickerItemView2 = (HelpPhoneCallTopicPickerItemView) holder.b;
+            HelpPhoneCallTopicPickerItemView helpPhoneCallTopicPickerItemView2 = (HelpPhoneCallTopicPickerItemView) holder.itemView;
             int iconResId = helpPhoneCallTopicPickerItem.iconResId();
             AppCompatImageView startImage2 = helpPhoneCallTopicPickerItemView2.getStartImage();
             Context context = helpPhoneCallTopicPickerItemView2.getContext();
@@ -75,7 +75,7 @@ public final class TopicPickerAdapter extends RecyclerView.Adapter {
             DrawableHelpers.helpers.getClass();
             startImage2.setImageDrawable(DrawableHelpers.ContextHelpers.loadDrawableOrDefault(context, iconResId));
         }
-        ((HelpPhoneCallTopicPickerItemView) holder.b).clicks().observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(holder))
+        ((HelpPhoneCallTopicPickerItemView) holder.itemView).clicks().observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(holder))
                 .subscribe(new LegacyReflectiveInvoker(16, this, helpPhoneCallTopicPickerItem));
     }
 

@@ -34,7 +34,7 @@ public final class HelpSupportNodeRibCreator extends HelpNodeRibCreator {
         // With no plugin, an empty result is returned instead of failing; the caller sees neither
         // builder nor intent.
         if (rib == null) {
-            HelpLogger.UTIL.e(new HelpLoggerMetadata("bc5954ab-2323", "DefaultHelpSupportNodeRibCreator", HelpLoggerCategory.PLUGIN), null, "HelpIssueRibPlugin not available");
+            HelpLogger.UTIL.logError(new HelpLoggerMetadata("bc5954ab-2323", "DefaultHelpSupportNodeRibCreator", HelpLoggerCategory.PLUGIN), null, "HelpIssueRibPlugin not available");
             return new HelpRibResult(null, null);
         }
         // The result carries only a builder, never an intent.

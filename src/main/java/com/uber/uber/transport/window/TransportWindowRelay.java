@@ -29,7 +29,7 @@ public final class TransportWindowRelay implements TransportWindowStream, Transp
   @Override
   public final TransportWindow current() {
     // Null is only possible if the relay holds no value; the Unknown seed normally prevents that.
-    Object value = windowRelay.g();
+    Object value = windowRelay.getValue();
     if (value != null) {
       return (TransportWindow) value;
     }

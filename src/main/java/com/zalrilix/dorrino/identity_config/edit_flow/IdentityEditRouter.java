@@ -135,7 +135,7 @@ public class IdentityEditRouter extends ViewRouter<AccountEditLayout, IdentityEd
     }
 
     public static IdentityEditEmailRouter buildEmailRouter(IdentityEditRouter router, ViewGroup container) {
-        return router.scope.createEmailScope(container).getRouter();
+        return router.scope.createEmailScope(container).router();
     }
 
     public static IdentityEditPasswordRouter buildAddPasswordRouter(IdentityEditRouter router, ViewGroup container) {
@@ -143,15 +143,15 @@ public class IdentityEditRouter extends ViewRouter<AccountEditLayout, IdentityEd
     }
 
     public static IdentityEditMobileRouter buildMobileNeedVerificationRouter(IdentityEditRouter router, ViewGroup container) {
-        return router.scope.createMobileScope(container, MobileEditMode.NEED_VERIFICATION).getRouter();
+        return router.scope.createMobileScope(container, MobileEditMode.NEED_VERIFICATION).router();
     }
 
     public static IdentityEditNameRouter buildFirstNameRouter(IdentityEditRouter router, ViewGroup container) {
-        return router.scope.createNameScope(container, NameFieldType.FIRST_NAME).getRouter();
+        return router.scope.createNameScope(container, NameFieldType.FIRST_NAME).router();
     }
 
     public static IdentityEditMobileVerificationRouter buildMobileVerificationRouter(IdentityEditRouter router, ViewGroup container) {
-        return router.scope.createMobileVerificationScope(container).getRouter();
+        return router.scope.createMobileVerificationScope(container).router();
     }
 
     public static IdentityEditPasswordRouter buildVerifyOldPasswordRouter(IdentityEditRouter router, ViewGroup container) {
@@ -159,15 +159,15 @@ public class IdentityEditRouter extends ViewRouter<AccountEditLayout, IdentityEd
     }
 
     public static IdentityEditNameRouter buildLastNameRouter(IdentityEditRouter router, ViewGroup container) {
-        return router.scope.createNameScope(container, NameFieldType.LAST_NAME).getRouter();
+        return router.scope.createNameScope(container, NameFieldType.LAST_NAME).router();
     }
 
     public static IdentityEditMobileRouter buildMobileUpdateRouter(IdentityEditRouter router, ViewGroup container) {
-        return router.scope.createMobileScope(container, MobileEditMode.UPDATE).getRouter();
+        return router.scope.createMobileScope(container, MobileEditMode.UPDATE).router();
     }
 
     public static IdentityEditMobileRouter buildMobileConfirmAndVerifyRouter(IdentityEditRouter router, ViewGroup container) {
-        return router.scope.createMobileScope(container, MobileEditMode.CONFIRM_AND_VERIFY).getRouter();
+        return router.scope.createMobileScope(container, MobileEditMode.CONFIRM_AND_VERIFY).router();
     }
 
     public static IdentityEditPasswordRouter buildEnterNewPasswordRouter(IdentityEditRouter router, ViewGroup container) {

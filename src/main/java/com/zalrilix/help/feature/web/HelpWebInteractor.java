@@ -89,8 +89,8 @@ public final class HelpWebInteractor extends BaseInteractor<HelpWebPresenter, He
     // This builder is shared and mutated in place, so the uuid set here persists into later log
     // calls that do not overwrite it.
     HelpLoggerMetadata.Builder metadataBuilder = interactor.loggerMetadataBuilder;
-    metadataBuilder.uuid("a5df375a-2d30");
-    interactor.logger.logError(metadataBuilder.build(), error);
+    metadataBuilder.alertUuid("a5df375a-2d30");
+    interactor.logger.logNetworkError(metadataBuilder.build(), error);
 
     // A failed location lookup falls back to the bare URL so the page still loads.
     interactor.navigator.sendLoadUrlWithNoLocation(interactor.webUrl.toString());
@@ -125,9 +125,9 @@ public final class HelpWebInteractor extends BaseInteractor<HelpWebPresenter, He
       // Sets the category on the shared builder, so it stays NETWORK_DATA for any later log from
       // this interactor.
       HelpLoggerMetadata.Builder metadataBuilder = interactor.loggerMetadataBuilder;
-      metadataBuilder.uuid("6b747bac-b572");
+      metadataBuilder.alertUuid("6b747bac-b572");
       metadataBuilder.category(HelpLoggerCategory.NETWORK_DATA);
-      interactor.logger.e(
+      interactor.logger.logError(
           metadataBuilder.build(), null, "HelpCsatModel improperly formatted: %s", csatModel.toString());
     }
   }
@@ -135,7 +135,7 @@ public final class HelpWebInteractor extends BaseInteractor<HelpWebPresenter, He
   public HelpWebInteractor(RxActivityEvents rxActivityEvents, DeviceLocationProvider deviceLocationProvider, HelpContextId contextId, HelpLogger helpLogger, HelpWebPresenter helpWebPresenter, HelpWebParameters helpWebBridge, HelpWebJsBridge jsBridge, Optional<HelpCsatBuilder> helpCsatBuilder, AnalyticsEventPublisher sessionState, Uri uri, HelpWebListener helpWebListener, HelpWebAnalytics navigator) {
     super(helpWebPresenter);
     HelpLoggerMetadata.Builder helpLoggerMetadata = HelpLoggerMetadata.Companion.builder();
-    helpLoggerMetadata.tag("HelpWebInteractor");
+    helpLoggerMetadata.sourceName("HelpWebInteractor");
     this.loggerMetadataBuilder = helpLoggerMetadata;
     this.activityEvents = rxActivityEvents;
     this.locationProvider = deviceLocationProvider;

@@ -50,7 +50,7 @@ public class IdentityEditEmailScopeImpl {
         if (this.workflowErrorParameter == UninitializedSentinel.UNINITIALIZED) {
             synchronized (this) {
                 if (this.workflowErrorParameter == UninitializedSentinel.UNINITIALIZED) {
-                    this.workflowErrorParameter = new ErrorParameterImpl(((EmailEditDependencies) this.dependencies).cachedParameters());
+                    this.workflowErrorParameter = new ErrorParameterImpl(((EmailEditDependencies) this.dependencies).getParameters());
                 }
             }
         }
@@ -64,7 +64,7 @@ public class IdentityEditEmailScopeImpl {
                     // Built before the interactor, though the interactor does not take it as an
                     // argument.
                     workflowErrorParameter();
-                    this.interactor = new IdentityEditEmailInteractor(((EmailEditDependencies) this.dependencies).activity(), ((EmailEditDependencies) this.dependencies).dataProviderStream(), presenter(), ((EmailEditDependencies) this.dependencies).authDependencies(), ((EmailEditDependencies) this.dependencies).accountEditAnalytics(), ((EmailEditDependencies) this.dependencies).identityPlugin(), ((EmailEditDependencies) this.dependencies).userAccountUserInfoStream(), ((EmailEditDependencies) this.dependencies).emailListener());
+                    this.interactor = new IdentityEditEmailInteractor(((EmailEditDependencies) this.dependencies).getActivity(), ((EmailEditDependencies) this.dependencies).getDataProviderStream(), presenter(), ((EmailEditDependencies) this.dependencies).getNavigator(), ((EmailEditDependencies) this.dependencies).getViewModel(), ((EmailEditDependencies) this.dependencies).getOptionalPresenter(), ((EmailEditDependencies) this.dependencies).getUserInfoStream(), ((EmailEditDependencies) this.dependencies).getListener());
                 }
             }
         }
@@ -87,7 +87,7 @@ public class IdentityEditEmailScopeImpl {
         if (this.view == UninitializedSentinel.UNINITIALIZED) {
             synchronized (this) {
                 if (this.view == UninitializedSentinel.UNINITIALIZED) {
-                    this.view = new IdentityEditEmailView(((EmailEditDependencies) this.dependencies).parentView().getContext());
+                    this.view = new IdentityEditEmailView(((EmailEditDependencies) this.dependencies).getParentView().getContext());
                 }
             }
         }

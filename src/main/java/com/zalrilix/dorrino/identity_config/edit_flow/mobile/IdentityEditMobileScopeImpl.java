@@ -24,7 +24,7 @@ import com.zalrilix.dorrino.phonenumber.core.PhoneNumberBuilderImpl;
 import com.zalrilix.dorrino.phonenumber.core.PhoneNumberInteractor;
 import com.zalrilix.dorrino.phonenumber.core.PhoneNumberStream;
 
-import editflow.EditMode;
+import identitymobile.MobileEditMode;
 import editflow.ScopeModule;
 
 import errorparameters.ErrorParameterImpl;
@@ -85,11 +85,11 @@ public class IdentityEditMobileScopeImpl implements PhoneNumberBuilderImpl.Depen
   }
 
   public final Context context() {
-    return ((IdentityEditMobileDependencies) dependencies).context();
+    return ((IdentityEditMobileDependencies) dependencies).getContext();
   }
 
   public final CachedParameters cachedParameters() {
-    return ((IdentityEditMobileDependencies) dependencies).cachedParameters();
+    return ((IdentityEditMobileDependencies) dependencies).getCachedParameters();
   }
 
   public final DefaultCountryProvider defaultCountryProvider() {
@@ -109,22 +109,22 @@ public class IdentityEditMobileScopeImpl implements PhoneNumberBuilderImpl.Depen
     if (interactor == UninitializedSentinel.VALUE) {
       synchronized (this) {
         if (interactor == UninitializedSentinel.VALUE) {
-          Activity activity = ((IdentityEditMobileDependencies) dependencies).activity();
+          Activity activity = ((IdentityEditMobileDependencies) dependencies).getActivity();
           // Built first, and the interactor constructor attaches itself to the same presenter
           // instance.
           IdentityEditMobilePresenter mobilePresenter = presenter();
-          IdentityEditMobileInteractor.Listener listener = ((IdentityEditMobileDependencies) dependencies).listener();
+          IdentityEditMobileInteractor.Listener listener = ((IdentityEditMobileDependencies) dependencies).getListener();
           Context context = context();
-          Optional<IdentityPlugin> editContext = ((IdentityEditMobileDependencies) dependencies).editContext();
+          Optional<IdentityPlugin> editContext = ((IdentityEditMobileDependencies) dependencies).getOptionalEditContext();
           UserAccountUserInfoStream userInfoStream =
-              ((IdentityEditMobileDependencies) dependencies).userAccountUserInfoStream();
-          HelpIssueRibPluginPoint pluginPoint = ((IdentityEditMobileDependencies) dependencies).helpPluginPoint();
-          AuthDependencies phoneNumberService = ((IdentityEditMobileDependencies) dependencies).phoneNumberService();
+              ((IdentityEditMobileDependencies) dependencies).getUserAccountUserInfoStream();
+          HelpIssueRibPluginPoint pluginPoint = ((IdentityEditMobileDependencies) dependencies).getFeatureFlags();
+          AuthDependencies phoneNumberService = ((IdentityEditMobileDependencies) dependencies).getIdentityStore();
           Optional<IdentityEditDataProviderStream> dataProviderStream =
-              ((IdentityEditMobileDependencies) dependencies).dataProviderStream();
-          AccountEditAnalytics identityVerifier = ((IdentityEditMobileDependencies) dependencies).identityVerifier();
+              ((IdentityEditMobileDependencies) dependencies).getOptionalDataProviderStream();
+          AccountEditAnalytics identityVerifier = ((IdentityEditMobileDependencies) dependencies).getFlowRouter();
           Observable<ActivityCallbackEvent.ActivityResult> activityResults =
-              ((IdentityEditMobileDependencies) dependencies).activityResults();
+              ((IdentityEditMobileDependencies) dependencies).getEventStream();
           // The same PhoneNumberStreamImpl instance is given to the presenter, the interactor and
           // phoneNumberStream(). Errors and prefill all travel through one stream.
           PhoneNumberStreamImpl phoneNumberStateStore = phoneNumberDataProvider();
@@ -162,7 +162,7 @@ public class IdentityEditMobileScopeImpl implements PhoneNumberBuilderImpl.Depen
       synchronized (this) {
         if (presenter == UninitializedSentinel.VALUE) {
           presenter = new IdentityEditMobilePresenter(view(), phoneNumberDataProvider(),
-              ((IdentityEditMobileDependencies) dependencies).identityVerifier());
+              ((IdentityEditMobileDependencies) dependencies).getFlowRouter());
         }
       }
     }
@@ -173,11 +173,11 @@ public class IdentityEditMobileScopeImpl implements PhoneNumberBuilderImpl.Depen
     if (view == UninitializedSentinel.VALUE) {
       synchronized (this) {
         if (view == UninitializedSentinel.VALUE) {
-          View parentView = ((IdentityEditMobileDependencies) dependencies).parentView();
-          EditMode editMode = ((IdentityEditMobileDependencies) dependencies).editMode();
+          View parentView = ((IdentityEditMobileDependencies) dependencies).getParentView();
+          MobileEditMode editMode = ((IdentityEditMobileDependencies) dependencies).getContextHolder();
           // The confirm view subclass is chosen only for CONFIRM_AND_VERIFY. The view is built
           // with null attrs, so defStyleAttr is 0.
-          view = editMode == EditMode.CONFIRM_AND_VERIFY
+          view = editMode == MobileEditMode.CONFIRM_AND_VERIFY
               ? new IdentityEditConfirmMobileView(parentView.getContext(), null)
               : new IdentityEditMobileView(parentView.getContext(), null);
         }
@@ -224,7 +224,7 @@ public class IdentityEditMobileScopeImpl implements PhoneNumberBuilderImpl.Depen
   }
 
   public final AnalyticsEventPublisher analyticsEventPublisher() {
-    return ((IdentityEditMobileDependencies) dependencies).analyticsEventPublisher();
+    return ((IdentityEditMobileDependencies) dependencies).getFeatureDependencies();
   }
 
   public final IdentityEditMobileRouter router() {
@@ -244,7 +244,7 @@ public class IdentityEditMobileScopeImpl implements PhoneNumberBuilderImpl.Depen
           }
           PhoneNumberBuilder builder = (PhoneNumberBuilder) phoneNumberBuilder;
           ScreenStack screenStack = screenStack();
-          ActivityStarter activityStarter = ((IdentityEditMobileDependencies) dependencies).activityStarter();
+          ActivityStarter activityStarter = ((IdentityEditMobileDependencies) dependencies).getActivityStarter();
           router = new IdentityEditMobileRouter(mobileView, mobileInteractor, builder, screenStack, activityStarter);
         }
       }
@@ -253,11 +253,11 @@ public class IdentityEditMobileScopeImpl implements PhoneNumberBuilderImpl.Depen
   }
 
   public final ScreenStack screenStack() {
-    return ((IdentityEditMobileDependencies) dependencies).screenStack();
+    return ((IdentityEditMobileDependencies) dependencies).getMetrics();
   }
 
   public final UberComposeDependencies uberComposeDependencies() {
-    return ((IdentityEditMobileDependencies) dependencies).uberComposeDependencies();
+    return ((IdentityEditMobileDependencies) dependencies).getComposeDependencies();
   }
 
   public static final class DefaultScopeModule extends ScopeModule {}

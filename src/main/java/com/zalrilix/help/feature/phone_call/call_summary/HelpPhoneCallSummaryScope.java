@@ -59,12 +59,12 @@ public interface HelpPhoneCallSummaryScope {
             HelpNodeId nodeId = helpContext.getNodeId();
             TypeSafeString topicId = phoneCallSummary.getTopicId();
 
-            HelpPhoneCallBackTimeSlotSelectionPayload.Builder builder = new HelpPhoneCallBackTimeSlotSelectionPayload.Builder(0);
-            builder.context_id(helpContextId.get());
-            builder.client_name(clientName.get());
-            builder.job_id(jobId != null ? jobId.get() : null);
-            builder.node_id(nodeId != null ? nodeId.get() : null);
-            builder.phone_topic_id(topicId != null ? topicId.get() : null);
+            HelpPhoneCallBackTimeSlotSelectionPayload.Builder builder = new HelpPhoneCallBackTimeSlotSelectionPayload.Builder();
+            builder.setContextId(helpContextId.get());
+            builder.setClientName(clientName.getName());
+            builder.setJobId(jobId != null ? jobId.get() : null);
+            builder.setNodeId(nodeId != null ? nodeId.get() : null);
+            builder.setPhoneTopicId(topicId != null ? topicId.get() : null);
             return builder;
         }
 
@@ -79,11 +79,11 @@ public interface HelpPhoneCallSummaryScope {
             TypeSafeString topicId = helpPhoneCallSummaryBase.getTopicId();
 
             HelpPhoneCallSummaryPayload.Builder builder = new HelpPhoneCallSummaryPayload.Builder(0);
-            builder.context_id(helpContextId.get());
-            builder.client_name(helpClientName.get());
-            builder.job_id(jobId != null ? jobId.get() : null);
-            builder.node_id(nodeId != null ? nodeId.get() : null);
-            builder.phone_topic_id(topicId != null ? topicId.get() : null);
+            builder.setContextId(helpContextId.get());
+            builder.setClientName(helpClientName.getName());
+            builder.setJobId(jobId != null ? jobId.get() : null);
+            builder.setNodeId(nodeId != null ? nodeId.get() : null);
+            builder.setPhoneTopicId(topicId != null ? topicId.get() : null);
             return builder;
         }
 

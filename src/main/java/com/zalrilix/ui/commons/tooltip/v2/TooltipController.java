@@ -314,13 +314,13 @@ public final class TooltipController implements LifecycleScopeProvider, OnDismis
 
     @Override
     public final Object peekLifecycle() {
-        return (TooltipState2) this.stateSubject.g();
+        return (TooltipState2) this.stateSubject.getValue();
     }
 
     public final void show() {
         // A dismissed controller cannot be shown again, because its state never leaves
         // TOOLTIP_DISMISSED.
-        if (this.stateSubject.g() == TooltipState2.TOOLTIP_DISMISSED) {
+        if (this.stateSubject.getValue() == TooltipState2.TOOLTIP_DISMISSED) {
             return;
         }
         this.stateSubject.accept(TooltipState2.TOOLTIP_SHOWN);
@@ -357,7 +357,7 @@ public final class TooltipController implements LifecycleScopeProvider, OnDismis
     public final void dismiss() {
         // The state check makes dismiss idempotent, so repeated calls from several listeners
         // animate and emit only once.
-        if (this.stateSubject.g() != TooltipState2.TOOLTIP_DISMISSED) {
+        if (this.stateSubject.getValue() != TooltipState2.TOOLTIP_DISMISSED) {
             View view = this.scrimView;
             if (view != null) {
                 // The scrim fades to alpha 0, and its removal is left to the animator listener.

@@ -269,7 +269,7 @@ public final class IdentityVerificationFlowValvoNoInteractor extends j_2<Identit
       } else if (dalmeniaEventLogger.isErrorHandlingEnabled() && error == UploadError.SERVER_ERROR) {
         stepListener.onAborted(new IdentityVerificationAbortData.ServerError(ScreenId.GET_DOC_SCAN_SCREEN));
       } else {
-        stepListener.onAborted(abortRelay.g());
+        stepListener.onAborted(abortRelay.getValue());
       }
     }
   }
