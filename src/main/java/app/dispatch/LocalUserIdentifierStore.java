@@ -102,7 +102,7 @@ public final class LocalUserIdentifierStore implements UserIdentifierStore {
     }
 
     public static Unit logPrefetchStart(LocalUserIdentifierStore this$0) {
-        this$0.analytics.publish(new UserIdentifierAutofillPrefetchStartEvent(UserIdentifierAutofillPrefetchStartEnum.ID_DFD0A412_E0DE, null, new UserIdentifierPayload(UserIdentifierDataStoreType.SHARED_PREFERENCES, null, null, null, null, null, null, null, null, 510, null), 2, null));
+        this$0.analytics.trackEventV2(new UserIdentifierAutofillPrefetchStartEvent(UserIdentifierAutofillPrefetchStartEnum.ID_DFD0A412_E0DE, null, new UserIdentifierPayload(UserIdentifierDataStoreType.SHARED_PREFERENCES, null, null, null, null, null, null, null, null, 510, null), 2, null));
         return Unit.INSTANCE;
     }
 
@@ -113,7 +113,7 @@ public final class LocalUserIdentifierStore implements UserIdentifierStore {
         UserIdentifierErrorCode userIdentifierErrorCode = UserIdentifierErrorCode.SAVE_FAILED;
         String message = th2.getMessage();
         Boolean bool = Boolean.FALSE;
-        analyticsEventPublisher.publish(new UserIdentifierSaveEvent(userIdentifierSaveEnum, null, new UserIdentifierPayload(userIdentifierDataStoreType, userIdentifierErrorCode, bool, message, null, null, null, null, null, 496, null), 2, null));
+        analyticsEventPublisher.trackEventV2(new UserIdentifierSaveEvent(userIdentifierSaveEnum, null, new UserIdentifierPayload(userIdentifierDataStoreType, userIdentifierErrorCode, bool, message, null, null, null, null, null, 496, null), 2, null));
         return Unit.INSTANCE;
     }
 
@@ -161,13 +161,13 @@ public final class LocalUserIdentifierStore implements UserIdentifierStore {
             // Success is logged even when nothing was found. IDENTIFIER_NOT_FOUND in the payload
             // tells the two apart.
             if (identifiers.isEmpty()) {
-                this$0.analytics.publish(new UserIdentifierAutofillPrefetchSuccessEvent(UserIdentifierAutofillPrefetchSuccessEnum.ID_C1ED543C_E600, null, new UserIdentifierPayload(UserIdentifierDataStoreType.SHARED_PREFERENCES, UserIdentifierErrorCode.IDENTIFIER_NOT_FOUND, null, null, null, null, null, null, null, 508, null), 2, null));
+                this$0.analytics.trackEventV2(new UserIdentifierAutofillPrefetchSuccessEvent(UserIdentifierAutofillPrefetchSuccessEnum.ID_C1ED543C_E600, null, new UserIdentifierPayload(UserIdentifierDataStoreType.SHARED_PREFERENCES, UserIdentifierErrorCode.IDENTIFIER_NOT_FOUND, null, null, null, null, null, null, null, 508, null), 2, null));
             } else {
-                this$0.analytics.publish(new UserIdentifierAutofillPrefetchSuccessEvent(UserIdentifierAutofillPrefetchSuccessEnum.ID_C1ED543C_E600, null, new UserIdentifierPayload(UserIdentifierDataStoreType.SHARED_PREFERENCES, null, null, "cached_identifier_object", null, null, null, null, null, 502, null), 2, null));
+                this$0.analytics.trackEventV2(new UserIdentifierAutofillPrefetchSuccessEvent(UserIdentifierAutofillPrefetchSuccessEnum.ID_C1ED543C_E600, null, new UserIdentifierPayload(UserIdentifierDataStoreType.SHARED_PREFERENCES, null, null, "cached_identifier_object", null, null, null, null, null, 502, null), 2, null));
             }
             return identifiers;
         }
-        this$0.analytics.publish(new UserIdentifierAutofillPrefetchSuccessEvent(UserIdentifierAutofillPrefetchSuccessEnum.ID_C1ED543C_E600, null, new UserIdentifierPayload(UserIdentifierDataStoreType.SHARED_PREFERENCES, null, null, null, null, null, null, null, null, 510, null), 2, null));
+        this$0.analytics.trackEventV2(new UserIdentifierAutofillPrefetchSuccessEvent(UserIdentifierAutofillPrefetchSuccessEnum.ID_C1ED543C_E600, null, new UserIdentifierPayload(UserIdentifierDataStoreType.SHARED_PREFERENCES, null, null, null, null, null, null, null, null, 510, null), 2, null));
 
         // Deserialization errors propagate to the caller's Single and end up in the prefetch's
         // error path.
@@ -179,7 +179,7 @@ public final class LocalUserIdentifierStore implements UserIdentifierStore {
     }
 
     public static Unit logRetrievalFailed(LocalUserIdentifierStore this$0, Throwable th2) {
-        this$0.analytics.publish(new UserIdentifierAutofillPrefetchFailedEvent(UserIdentifierAutofillPrefetchFailedEnum.ID_F95A82C4_6144, null, new UserIdentifierPayload(UserIdentifierDataStoreType.SHARED_PREFERENCES, UserIdentifierErrorCode.RETRIEVAL_FAILED, null, th2.getMessage(), null, null, null, null, null, 500, null), 2, null));
+        this$0.analytics.trackEventV2(new UserIdentifierAutofillPrefetchFailedEvent(UserIdentifierAutofillPrefetchFailedEnum.ID_F95A82C4_6144, null, new UserIdentifierPayload(UserIdentifierDataStoreType.SHARED_PREFERENCES, UserIdentifierErrorCode.RETRIEVAL_FAILED, null, th2.getMessage(), null, null, null, null, null, 500, null), 2, null));
         return Unit.INSTANCE;
     }
 
@@ -194,7 +194,7 @@ public final class LocalUserIdentifierStore implements UserIdentifierStore {
         SharedPreferences.Editor editor = this$0.getPrefs().edit();
         editor.putString(SERVER_USER_IDENTIFIER_KEY_UPPER, jsonString);
         editor.apply();
-        this$0.analytics.publish(new UserIdentifierSaveEvent(UserIdentifierSaveEnum.ID_C6ED0B5D_90EB, null, new UserIdentifierPayload(UserIdentifierDataStoreType.SHARED_PREFERENCES, null, Boolean.FALSE, "saved_backend_user_identifier", null, null, null, null, null, 498, null), 2, null));
+        this$0.analytics.trackEventV2(new UserIdentifierSaveEvent(UserIdentifierSaveEnum.ID_C6ED0B5D_90EB, null, new UserIdentifierPayload(UserIdentifierDataStoreType.SHARED_PREFERENCES, null, Boolean.FALSE, "saved_backend_user_identifier", null, null, null, null, null, 498, null), 2, null));
         return Unit.INSTANCE;
     }
 
@@ -228,9 +228,9 @@ public final class LocalUserIdentifierStore implements UserIdentifierStore {
         // The event reflects the relay at call time, before any pending prefetch result arrives.
         List list = this.identifierSubject.getValue();
         if (list != null && !list.isEmpty()) {
-            this.analytics.publish(new UserIdentifierGetEvent(UserIdentifierGetEnum.ID_EAC1EDC5_D6C8, null, new UserIdentifierPayload(UserIdentifierDataStoreType.SHARED_PREFERENCES, null, null, "available", null, null, null, null, null, 502, null), 2, null));
+            this.analytics.trackEventV2(new UserIdentifierGetEvent(UserIdentifierGetEnum.ID_EAC1EDC5_D6C8, null, new UserIdentifierPayload(UserIdentifierDataStoreType.SHARED_PREFERENCES, null, null, "available", null, null, null, null, null, 502, null), 2, null));
         } else {
-            this.analytics.publish(new UserIdentifierGetEvent(UserIdentifierGetEnum.ID_EAC1EDC5_D6C8, null, new UserIdentifierPayload(UserIdentifierDataStoreType.SHARED_PREFERENCES, null, null, "empty", null, null, null, null, null, 502, null), 2, null));
+            this.analytics.trackEventV2(new UserIdentifierGetEvent(UserIdentifierGetEnum.ID_EAC1EDC5_D6C8, null, new UserIdentifierPayload(UserIdentifierDataStoreType.SHARED_PREFERENCES, null, null, "empty", null, null, null, null, null, 502, null), 2, null));
         }
         BehaviorRelay<List<UserIdentifier>> behaviorRelay = this.identifierSubject;
 
@@ -260,7 +260,7 @@ public final class LocalUserIdentifierStore implements UserIdentifierStore {
         } else {
             str = "empty";
         }
-        this.analytics.publish(new UserIdentifierPeekEvent(UserIdentifierPeekEnum.ID_939DE303_E78E, null, new UserIdentifierPayload(UserIdentifierDataStoreType.SHARED_PREFERENCES, null, null, str, null, null, null, null, null, 502, null), 2, null));
+        this.analytics.trackEventV2(new UserIdentifierPeekEvent(UserIdentifierPeekEnum.ID_939DE303_E78E, null, new UserIdentifierPayload(UserIdentifierDataStoreType.SHARED_PREFERENCES, null, null, str, null, null, null, null, null, 502, null), 2, null));
         // The relay is read a second time, so the returned list may differ from the one the event
         // was logged for.
         List list = this.identifierSubject.getValue();

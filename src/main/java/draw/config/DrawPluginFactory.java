@@ -29,7 +29,7 @@ public final class DrawPluginFactory implements PluginFactory {
     private final AnnotationConfig drawConfigProvider;
 
     @Override
-    public final PluginSwitch createSwitch() {
+    public final PluginSwitch pluginSwitch() {
         return new AnnotationPluginSwitches().drawSwitch();
     }
 
@@ -43,7 +43,7 @@ public final class DrawPluginFactory implements PluginFactory {
     }
 
     @Override
-    public final Object createPlugin(final Object launcher) {
+    public final Object createNewPlugin(final Object launcher) {
         final PluginPoint.NoDependency dependency = (PluginPoint.NoDependency) launcher;
         final var config = this.drawConfigProvider.getDrawConfig();
         final var paint = new Paint();

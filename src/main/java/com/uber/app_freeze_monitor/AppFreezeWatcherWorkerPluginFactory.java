@@ -35,12 +35,12 @@ public final class AppFreezeWatcherWorkerPluginFactory
    }
    
    @Override
-   public PluginSwitch createPluginSwitch() {
+   public PluginSwitch pluginSwitch() {
       return new AppFreezePlugin().getAppFreezeSwitch();
    }
    
    @Override
-   public boolean isEnabled(final PluginPoint.NoDependency factoryParam) {
+   public boolean isApplicable(final PluginPoint.NoDependency factoryParam) {
       factoryParam.getClass();
       EvnoVelParameters.Companion.getClass();
       // Enablement is read from the lazily created EvnoVelParameters instance at every
@@ -49,7 +49,7 @@ public final class AppFreezeWatcherWorkerPluginFactory
    }
    
    @Override
-   public AppFreezeWatchdog createPlugin(final PluginPoint.NoDependency factoryParam) {
+   public AppFreezeWatchdog createNewPlugin(final PluginPoint.NoDependency factoryParam) {
       factoryParam.getClass();
       EvnoVelParameters.Companion.getClass();
       // Read once per plugin creation; the toast flag is captured when the reporter is built.

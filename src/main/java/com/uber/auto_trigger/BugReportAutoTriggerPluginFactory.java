@@ -15,20 +15,20 @@ public final class BugReportAutoTriggerPluginFactory implements PluginFactory<Pl
     private final Dependencies dependencies;
 
     @Override
-    public PluginSwitch createPluginSwitch() {
+    public PluginSwitch pluginSwitch() {
         BugReportAutoTriggerSwitch.pluginSwitch.getClass();
         return new BugReportAutoTriggerSwitch().createSwitch();
     }
 
     @Override
-    public boolean isEnabled(PluginPoint.NoDependency pluginPoint) {
+    public boolean isApplicable(PluginPoint.NoDependency pluginPoint) {
         pluginPoint.getClass();
         // No extra condition beyond the plugin switch.
         return true;
     }
 
     @Override
-    public BugReportAutoTriggerComponent createPlugin(PluginPoint.NoDependency pluginPoint) {
+    public BugReportAutoTriggerComponent createNewPlugin(PluginPoint.NoDependency pluginPoint) {
         pluginPoint.getClass();
         // Each call creates a new scope, so the component is not shared between calls.
         return new BugReportAutoTriggerScopeImpl(this.dependencies).getComponent();

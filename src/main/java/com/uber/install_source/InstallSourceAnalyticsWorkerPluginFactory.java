@@ -24,17 +24,17 @@ public final class InstallSourceAnalyticsWorkerPluginFactory implements PluginFa
     }
 
     @Override
-    public final PluginSwitch createPluginSwitch() {
+    public final PluginSwitch pluginSwitch() {
         return new installsource.InstallSourceAnalyticsParameters().getInstallSourceAnalyticsWorkerPluginSwitch2();
     }
 
     @Override
-    public final boolean isEnabled(PluginPoint.NoDependency dependency) {
+    public final boolean isApplicable(PluginPoint.NoDependency dependency) {
         return new installsource.InstallSourceNameParameters().isInstallSourceNameAnalyticsEnabled();
     }
 
     @Override
-    public final installsource.InstallSourceWorker createPlugin(PluginPoint.NoDependency dependency) {
+    public final installsource.InstallSourceWorker createNewPlugin(PluginPoint.NoDependency dependency) {
         installsource.InstallSourceWorker installSourceWorker = new InstallSourceWorker(
             this.dependencies.getApplication(),
             this.dependencies.getAnalytics());

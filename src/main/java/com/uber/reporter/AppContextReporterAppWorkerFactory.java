@@ -43,21 +43,21 @@ public final class AppContextReporterAppWorkerFactory
   }
 
   @Override
-  public PluginSwitch getSwitch() {
+  public PluginSwitch pluginSwitch() {
     // Registered under the shared app-worker switch, so that switch gates it together with the
     // other app-worker factories.
     return PluginSwitches.appWorkerSwitch();
   }
 
   @Override
-  public boolean isEnabled(Object dependency) {
+  public boolean isApplicable(Object dependency) {
     // Read on every enablement check, so the result follows the current experiment value and is
     // not cached here.
     return parent.getXpHelper().isAppContextReporterEnabled();
   }
 
   @Override
-  public Object createPlugin(Object dependency) {
+  public Object createNewPlugin(Object dependency) {
     // Hands back the parent's existing API instance instead of building a new one per call.
     return parent.getAppContextApi();
   }

@@ -30,19 +30,19 @@ public final class ExperimentLogMonitoringAppWorkerFactory
   }
 
   @Override
-  public PluginSwitch getSwitch() {
+  public PluginSwitch pluginSwitch() {
     return PluginSwitches.appWorkerSwitch();
   }
 
   @Override
-  public boolean isEnabled(Object dependency) {
+  public boolean isApplicable(Object dependency) {
     // Checked through the experiment helper on each call; a disabled experiment means no worker is
     // created.
     return parent.getXpHelper().isExperimentLogMonitoringEnabled();
   }
 
   @Override
-  public Object createPlugin(Object dependency) {
+  public Object createNewPlugin(Object dependency) {
     // Builds a new scope from the parent on every call and returns only its worker.
     return ScopeFactory.createWithDependencies(XpLogInboundLatencyMonitoringAppWorkerScope.class, parent).getWorker();
   }

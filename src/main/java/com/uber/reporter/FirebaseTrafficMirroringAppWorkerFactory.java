@@ -22,17 +22,17 @@ public final class FirebaseTrafficMirroringAppWorkerFactory implements PluginFac
   }
 
   @Override
-  public PluginSwitch getSwitch() {
+  public PluginSwitch pluginSwitch() {
     return PluginSwitches.appWorkerSwitch();
   }
 
   @Override
-  public boolean isEnabled(Object dependency) {
+  public boolean isApplicable(Object dependency) {
     return parent.getXpHelper().isFirebaseTrafficMirroringEnabled();
   }
 
   @Override
-  public Object createPlugin(Object dependency) {
+  public Object createNewPlugin(Object dependency) {
     // A new scope is built on each call, so the lazy caching only holds within that one scope.
     return new FirebaseTrafficMirroringAppWorkerScopeImpl(parent).getScope();
   }

@@ -43,18 +43,18 @@ public final class ReporterAppCrashTrackingWorkerFactory
   }
 
   @Override
-  public PluginSwitch getSwitch() {
+  public PluginSwitch pluginSwitch() {
     return PluginSwitches.appWorkerSwitch();
   }
 
   @Override
-  public boolean isEnabled(Object dependency) {
+  public boolean isApplicable(Object dependency) {
     // Crash tracking only starts while the experiment helper reports it as enabled.
     return parent.getXpHelper().isAppCrashTrackingEnabled();
   }
 
   @Override
-  public Object createPlugin(Object dependency) {
+  public Object createNewPlugin(Object dependency) {
     // Returns the parent's existing crash-tracking component as the plugin.
     return parent.getCrashTracking();
   }

@@ -25,19 +25,19 @@ public final class ReporterCriticalEventMonitoringPluginFactory implements Plugi
     }
 
     @Override
-    public final PluginSwitch getSwitch() {
+    public final PluginSwitch pluginSwitch() {
         PluginSwitch newDefaultBuilder = CompositeFunctions.newDefaultBuilder();
         return newDefaultBuilder;
     }
 
     @Override
-    public final boolean isEnabled(Object point) {
+    public final boolean isApplicable(Object point) {
         // The point argument is ignored; only the flag decides.
         return this.parent.getXpHelper().isCriticalEventMonitoringEnabled();
     }
 
     @Override
-    public final Object createPlugin(Object pluginPoint) {
+    public final Object createNewPlugin(Object pluginPoint) {
         // A new factory and scope are made on every call, so each created plugin is a separate
         // worker instance.
         ReporterCriticalEventMonitoringAppWorker.TargetScopeFactory targetScopeFactory = (ReporterCriticalEventMonitoringAppWorker.TargetScopeFactory) ScopeFactory.createWithDependencies(ReporterCriticalEventMonitoringAppWorker.TargetScopeFactory.class, this.parent);

@@ -23,19 +23,19 @@ public final class ReporterMessageSyncAppWorkerPluginFactory implements PluginFa
     }
 
     @Override
-    public final PluginSwitch getSwitch() {
+    public final PluginSwitch pluginSwitch() {
         PluginSwitch newDefaultBuilder = CompositeFunctions.newDefaultBuilder();
         return newDefaultBuilder;
     }
 
     @Override
-    public final boolean isEnabled(Object point) {
+    public final boolean isApplicable(Object point) {
         // Checked on each call, so the flag value at that moment decides.
         return this.parent.getXpHelper().isMessageSyncEnabled();
     }
 
     @Override
-    public final Object createPlugin(Object pluginPoint) {
+    public final Object createNewPlugin(Object pluginPoint) {
         // Each call makes a new scope and so a new worker.
         return ((ReporterMessageSyncAppWorkerScope) ScopeFactory.createWithDependencies(ReporterMessageSyncAppWorkerScope.class, this.parent)).getWorker();
     }

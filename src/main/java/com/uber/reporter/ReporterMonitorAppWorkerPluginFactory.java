@@ -22,19 +22,19 @@ public final class ReporterMonitorAppWorkerPluginFactory implements PluginFactor
     }
 
     @Override
-    public final PluginSwitch getSwitch() {
+    public final PluginSwitch pluginSwitch() {
         PluginSwitch newDefaultBuilder = CompositeFunctions.newDefaultBuilder();
         return newDefaultBuilder;
     }
 
     @Override
-    public final boolean isEnabled(Object point) {
+    public final boolean isApplicable(Object point) {
         // Always enabled, with no experiment flag behind it.
         return true;
     }
 
     @Override
-    public final Object createPlugin(Object pluginPoint) {
+    public final Object createNewPlugin(Object pluginPoint) {
         // Returns the parent's instance as it stands, so nothing new is made per call.
         return this.parent.getMonitor();
     }

@@ -31,12 +31,12 @@ public final class ThreadCountObservabilityWorkerPluginFactory implements Plugin
     }
 
     @Override
-    public final PluginSwitch getPluginSwitch() {
+    public final PluginSwitch pluginSwitch() {
         return this.pluginSwitch;
     }
 
     @Override
-    public final ThreadCountWorker createPlugin(PluginPoint.NoDependency dependency) {
+    public final ThreadCountWorker createNewPlugin(PluginPoint.NoDependency dependency) {
         // Each call makes a fresh worker with its own reader; nothing is cached between calls.
         return new ThreadCountWorker(this.parent.getWorkerDependencies(), new ThreadCountReader());
     }

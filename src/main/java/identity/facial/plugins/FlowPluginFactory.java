@@ -86,7 +86,7 @@ public final class FlowPluginFactory implements PluginFactory<IdentityVerificati
     }
 
     @Override
-    public IdentityVerificationFlowPlugin createPlugin(IdentityVerificationContext identityVerificationContext) {
+    public IdentityVerificationFlowPlugin createNewPlugin(IdentityVerificationContext identityVerificationContext) {
         // This repeats the match done in isApplicable, and the two id lists must stay the same, or
         // createPlugin can throw for a context that was judged applicable.
         FlowOption flowOption = identityVerificationContext.getFlowOption();

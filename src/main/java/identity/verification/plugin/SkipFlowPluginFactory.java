@@ -72,7 +72,7 @@ public final class SkipFlowPluginFactory implements PluginFactory {
     }
 
     @Override
-    public PluginSwitch getPluginSwitch() {
+    public PluginSwitch pluginSwitch() {
         return new TrustedIdentityConfig().getSkipVerificationFlowPluginSwitch2();
     }
 
@@ -122,7 +122,7 @@ public final class SkipFlowPluginFactory implements PluginFactory {
      * flow would still become a plugin here.
      */
     @Override
-    public Object createPlugin(final Object o) {
+    public Object createNewPlugin(final Object o) {
         IdentityVerificationContext identityVerificationContext = (IdentityVerificationContext) o;
         FlowOption flowOption = identityVerificationContext.getFlowOption();
         Flow flow = null;

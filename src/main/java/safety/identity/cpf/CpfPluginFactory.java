@@ -53,7 +53,7 @@ import app.analytics.impression.ViewUtils;
  */
 public final class CpfPluginFactory implements PluginFactory {
     @Override
-    public final PluginSwitch getPluginSwitch() {
+    public final PluginSwitch pluginSwitch() {
         return new CpfPluginSwitches().getCpfFlowPluginSwitch2();
     }
 
@@ -86,7 +86,7 @@ public final class CpfPluginFactory implements PluginFactory {
      * returned true.
      */
     @Override
-    public final Object createPlugin(Object o) {
+    public final Object createNewPlugin(Object o) {
         IdentityVerificationContext dynamicDependency = (IdentityVerificationContext) o;
         Object obj;
         FlowOption flowOption = dynamicDependency.getFlowOption();

@@ -23,18 +23,18 @@ public final class NtpTimeAppWorkerPluginFactory implements PluginFactory<Plugin
     }
 
     @Override
-    public final PluginSwitch getPluginSwitch() {
+    public final PluginSwitch pluginSwitch() {
         return CompositeFunctions.newDefaultBuilder();
     }
 
     @Override
-    public final boolean isEnabled(PluginPoint.NoDependency noDependency) {
+    public final boolean isApplicable(PluginPoint.NoDependency noDependency) {
         // Gated per call on the sync flag, separately from the plugin switch.
         return this.parent.getReporterXpHelper().isNtpTimeSyncEnabled();
     }
 
     @Override
-    public final AppWorker createPlugin(PluginPoint.NoDependency noDependency) {
+    public final AppWorker createNewPlugin(PluginPoint.NoDependency noDependency) {
         // A new scope means new, unshared instances of every NTP component for each worker
         // created.
         NtpTimeAppWorkerScope scope = ScopeFactory.createWithDependencies(NtpTimeAppWorkerScope.class, this.parent);

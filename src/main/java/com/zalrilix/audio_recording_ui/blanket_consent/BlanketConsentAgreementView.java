@@ -103,7 +103,7 @@ public class BlanketConsentAgreementView extends ULinearLayout {
         }
         // Nested scrolling is turned off so the bullet list scrolls with the surrounding screen
         // rather than on its own.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.U0(false);
 

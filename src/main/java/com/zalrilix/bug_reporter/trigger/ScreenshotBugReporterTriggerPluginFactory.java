@@ -30,7 +30,7 @@ public final class ScreenshotBugReporterTriggerPluginFactory implements PluginFa
     }
 
     @Override
-    public final Object createPlugin(Object noDependency) {
+    public final Object createNewPlugin(Object noDependency) {
         // Every call builds a new scope, so triggers are not shared between calls.
         return new ScreenshotBugReporterTriggerScopeImpl(this.dependencies).getScreenshotTrigger();
     }

@@ -28,14 +28,14 @@ public final class GooglePlayInstallReferrerPluginFactory implements PluginFacto
     }
 
     @Override
-    public final PluginSwitch createPluginSwitch() {
+    public final PluginSwitch pluginSwitch() {
         // A new InstallReferrerSwitches is created on every call; only the Google Play switch is
         // read from it.
         return new InstallReferrerSwitches().getGooglePlayInstallReferrer();
     }
 
     @Override
-    public final Object createPlugin(Object data) {
+    public final Object createNewPlugin(Object data) {
         // The stream comes first and the store second, in the order the constructor takes them;
         // ReferrerStatus tags the result as Google Play.
         return new InstallReferrerProviderImpl(this.parent.getReferrerStream(), this.parent.getReferrerStore(),

@@ -28,13 +28,13 @@ public final class MetaInstallReferrerPluginFactory implements PluginFactory {
     }
 
     @Override
-    public final PluginSwitch createPluginSwitch() {
+    public final PluginSwitch pluginSwitch() {
         // Only the Meta switch is read from the fresh InstallReferrerSwitches.
         return new InstallReferrerSwitches().getMetaInstallReferrer();
     }
 
     @Override
-    public final Object createPlugin(Object data) {
+    public final Object createNewPlugin(Object data) {
         // Same constructor as the Google Play factory, with the Meta stream and store in the same
         // order.
         return new InstallReferrerProviderImpl(this.parent.getMetaReferrerStream(),

@@ -19,17 +19,17 @@ public final class NetworkSecurityUpdaterPluginFactory implements PluginFactory 
     }
 
     @Override
-    public final PluginSwitch createSwitch() {
+    public final PluginSwitch pluginSwitch() {
         return new SecurityUpdaterPluginSwitches().getSwitch();
     }
 
     @Override
-    public final Object createPlugin(final Object dependencies) {
+    public final Object createNewPlugin(final Object dependencies) {
         return new SecurityUpdaterPlugin(this.dependencySupplier.getSecurityUpdater(), this.dependencySupplier.getAppLifecycleProvider());
     }
 
     @Override
-    public final boolean isEnabled(final Object dependencies) {
+    public final boolean isApplicable(final Object dependencies) {
         // The plugin is always enabled by this factory; gating comes from the switch.
         return true;
     }

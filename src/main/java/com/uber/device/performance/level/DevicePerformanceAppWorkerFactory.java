@@ -21,7 +21,7 @@ public final class DevicePerformanceAppWorkerFactory implements PluginFactory
   }
 
   @Override
-  public final PluginSwitch getPluginSwitch()
+  public final PluginSwitch pluginSwitch()
   {
     return CompositeFunctions.newDefaultBuilder();
   }

@@ -38,12 +38,12 @@ public final class BelneZaNavBarWorkerPluginFactory implements PluginFactory {
   }
 
   @Override
-  public final PluginSwitch getPluginSwitch() {
+  public final PluginSwitch pluginSwitch() {
     return new WebViewEventBuilder().buildNavBarSwitch();
   }
 
   @Override
-  public final Object createPlugin(Object context) {
+  public final Object createNewPlugin(Object context) {
     PresidioWebMessageBridgeContext belneZaMessageBridgeContext = (PresidioWebMessageBridgeContext) context;
     // A fresh Gson with the ImmutableList adapter is built per plugin so payloads containing
     // ImmutableList fields can be deserialized.

@@ -111,7 +111,7 @@ public class RewardsProgramLandingView extends ULinearLayout {
         this.adapter = new ItemsAdapter();
         // Orientation 1 is vertical in LinearLayoutManager; the adapter is set after the layout
         // manager so the list has a layout before items bind.
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         this.recyclerView.setAdapter(this.adapter);
     }
 }

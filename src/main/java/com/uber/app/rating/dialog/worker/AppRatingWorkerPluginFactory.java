@@ -46,12 +46,12 @@ public final class AppRatingWorkerPluginFactory implements PluginFactory {
     }
 
     @Override
-    public final boolean isEnabled(Object dependency) {
+    public final boolean isApplicable(Object dependency) {
         return true;
     }
 
     @Override
-    public final Object createPlugin(Object dependency) {
+    public final Object createNewPlugin(Object dependency) {
         // Every call builds a new store, presenter and analytics object, so plugin instances share
         // no state through this factory.
         return new AppRatingWorker(this.parentComponent.getRatingConfig(), this.parentComponent.getRatingDataStore(), new AppRatingStore(this.parentComponent.getContext(), this.parentComponent.getGson()), new AppRatingPresenter(this.parentComponent.getContext()), new AppRatingAnalytics(this.parentComponent.getWorkerDependency()), new TransactionData(this), a_2.d());

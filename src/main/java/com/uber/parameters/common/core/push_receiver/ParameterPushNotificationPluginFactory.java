@@ -34,7 +34,7 @@ public final class ParameterPushNotificationPluginFactory implements PluginFacto
   }
 
   @Override
-  public PluginSwitch getPluginSwitch() {
+  public PluginSwitch pluginSwitch() {
     return new PushNotificationPluginParameters().getPluginSwitch();
   }
 
@@ -47,7 +47,7 @@ public final class ParameterPushNotificationPluginFactory implements PluginFacto
   }
 
   @Override
-  public Object createPlugin(Object dependency) {
+  public Object createNewPlugin(Object dependency) {
     Objects.requireNonNull((PluginPoint.NoDependency) dependency);
     // Each call builds a new plugin and reads both providers at that moment, not at factory
     // construction.

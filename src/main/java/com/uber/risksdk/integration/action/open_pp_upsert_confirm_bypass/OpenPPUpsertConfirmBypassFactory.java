@@ -21,7 +21,7 @@ public final class OpenPPUpsertConfirmBypassFactory implements PluginFactory {
     }
 
     @Override
-    public final PluginSwitch getPluginSwitch() {
+    public final PluginSwitch pluginSwitch() {
         return new RiskExperiencePlugins().getRiskOpenPPUpsertConfirmBypassPluginSwitch();
     }
 

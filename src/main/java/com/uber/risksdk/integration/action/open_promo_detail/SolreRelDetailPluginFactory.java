@@ -34,7 +34,7 @@ public final class SolreRelDetailPluginFactory implements PluginFactory {
     }
 
     @Override
-    public final PluginSwitch getPluginSwitch() {
+    public final PluginSwitch pluginSwitch() {
         return new RiskExperiencePlugins().getSolreRelDetailPluginSwitch();
     }
 

@@ -33,7 +33,7 @@ public final class OpenCyveLioPluginFactory implements PluginFactory {
     }
 
     @Override
-    public final PluginSwitch getPluginSwitch() {
+    public final PluginSwitch pluginSwitch() {
         return new RiskExperiencePlugins().getRiskSDKCyveLioPluginSwitch();
     }
 

@@ -27,7 +27,7 @@ public final class OpenSettleArrearsPluginFactory implements PluginFactory {
     }
 
     @Override
-    public final PluginSwitch getPluginSwitch() {
+    public final PluginSwitch pluginSwitch() {
         return new RiskExperiencePlugins().getRiskSDKSettleArrearsPluginSwitch();
     }
 

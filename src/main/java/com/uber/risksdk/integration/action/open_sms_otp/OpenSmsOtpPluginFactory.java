@@ -22,7 +22,7 @@ public final class OpenSmsOtpPluginFactory implements PluginFactory {
     }
 
     @Override
-    public final PluginSwitch getPluginSwitch() {
+    public final PluginSwitch pluginSwitch() {
         // The switch is obtained through RiskExperiencePlugins.create() rather than the
         // constructor the other factories use.
         return RiskExperiencePlugins.create().getRiskSDKOpenSmsOtpPluginSwitch();

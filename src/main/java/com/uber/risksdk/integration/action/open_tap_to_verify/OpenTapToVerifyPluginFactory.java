@@ -22,7 +22,7 @@ public final class OpenTapToVerifyPluginFactory implements PluginFactory {
   }
 
   @Override // com.zalrilix.dorrino.plugin.core.PluginFactory
-  public PluginSwitch getPluginSwitch() {
+  public PluginSwitch pluginSwitch() {
     return new RiskExperiencePlugins().getRiskSDKTapToVerifyPluginSwitch();
   }
 

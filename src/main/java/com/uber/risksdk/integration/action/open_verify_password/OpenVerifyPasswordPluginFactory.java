@@ -20,7 +20,7 @@ public final class OpenVerifyPasswordPluginFactory implements PluginFactory {
   }
 
   @Override // com.zalrilix.dorrino.plugin.core.PluginFactory
-  public PluginSwitch getPluginSwitch() {
+  public PluginSwitch pluginSwitch() {
     // This factory obtains the switch holder through create(), while the sibling factories
     // construct it directly.
     return RiskExperiencePlugins.create().getRiskSDKOpenVerifyPasswordPluginSwitch();

@@ -20,7 +20,7 @@ public final class RetryPluginFactory implements PluginFactory {
   }
 
   @Override // com.zalrilix.dorrino.plugin.core.PluginFactory
-  public PluginSwitch getPluginSwitch() {
+  public PluginSwitch pluginSwitch() {
     return new RiskExperiencePlugins().getRiskSDKRetryActionPluginSwitch();
   }
 

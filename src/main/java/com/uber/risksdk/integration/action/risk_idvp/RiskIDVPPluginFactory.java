@@ -24,7 +24,7 @@ public final class RiskIDVPPluginFactory implements PluginFactory {
   }
 
   @Override // com.zalrilix.dorrino.plugin.core.PluginFactory
-  public PluginSwitch getPluginSwitch() {
+  public PluginSwitch pluginSwitch() {
     return new RiskExperiencePlugins().getRiskSDKIDVPPluginSwitch();
   }
 

@@ -177,7 +177,7 @@ public final class CpfOnlyStepPluginFactory implements PluginFactory {
     }
 
     @Override
-    public final PluginSwitch getPluginSwitch() {
+    public final PluginSwitch pluginSwitch() {
         return new TrustedIdentityPlugin().getCpfOnlyStepPluginSwitch2();
     }
 

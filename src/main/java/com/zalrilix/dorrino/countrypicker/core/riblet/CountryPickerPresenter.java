@@ -33,7 +33,7 @@ public final class CountryPickerPresenter
         URecyclerView recyclerView = getView().getRecyclerView();
         recyclerView.setAdapter(adapter);
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
     }
 
     /**

@@ -63,7 +63,7 @@ public class HelpPhoneCallTopicPickerView extends UCoordinatorLayout {
         this.toolbar.setTitle(StringResources.help_phone_call_topic_picker_title);
         this.toolbar.setNavigationIcon(DrawableIds.navigation_icon_back);
         // 1 makes the list vertical.
-        uRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+        uRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
     }
 
     /**

@@ -28,12 +28,12 @@ public final class VideoCallFlipCameraActionPluginFactory implements PluginFacto
     }
 
     @Override
-    public boolean canCreatePlugin(ZensaTroPluginDependency dependency) {
+    public boolean isApplicable(ZensaTroPluginDependency dependency) {
         return dependency.getZensaTroConfig().isFlipCameraEnabled();
     }
 
     @Override
-    public VideoCallFlipCameraActionPlugin createPlugin(ZensaTroPluginDependency dependency) {
+    public VideoCallFlipCameraActionPlugin createNewPlugin(ZensaTroPluginDependency dependency) {
 
         // The view is created in code with no attributes, so it takes the default style.
         return new VideoCallFlipCameraActionPlugin(
@@ -44,7 +44,7 @@ public final class VideoCallFlipCameraActionPluginFactory implements PluginFacto
     }
 
     @Override
-    public PluginSwitch createPluginSwitch() {
+    public PluginSwitch pluginSwitch() {
         return new VideoCallPluginSwitches().uninstallWorkerPlugin();
     }
 }

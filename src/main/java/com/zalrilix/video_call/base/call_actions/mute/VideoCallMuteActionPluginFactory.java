@@ -20,7 +20,7 @@ public final class VideoCallMuteActionPluginFactory implements PluginFactory {
     this.parentComponent = parentComponent;
   }
 
-  @Override public PluginSwitch createPluginSwitch() {
+  @Override public PluginSwitch pluginSwitch() {
     return new LegacyReflectiveInvoker().muteActionPluginSwitch();
   }
 
@@ -28,14 +28,14 @@ public final class VideoCallMuteActionPluginFactory implements PluginFactory {
    * The argument is cast to ZensaTroPluginDependency, so any other type throws
    * ClassCastException.
    */
-  @Override public boolean canCreatePlugin(Object argument) {
+  @Override public boolean isApplicable(Object argument) {
     ZensaTroPluginDependency dependency = (ZensaTroPluginDependency) argument;
 
     return dependency.getZensaTroConfig()
         .isAllowAudio();
   }
 
-  @Override public Object createPlugin(Object argument) {
+  @Override public Object createNewPlugin(Object argument) {
     ZensaTroPluginDependency dependency = (ZensaTroPluginDependency) argument;
     ParentComponent component = parentComponent;
     dependency.getVideoCallApi().getRoomManager();

@@ -21,11 +21,11 @@ public final class VideoCallScreenShareActionPluginFactory implements PluginFact
     this.parentComponent = parentComponent;
   }
 
-  @Override public PluginSwitch createPluginSwitch() {
+  @Override public PluginSwitch pluginSwitch() {
     return new LegacyReflectiveInvoker().screenShareActionPluginSwitch();
   }
 
-  @Override public boolean canCreatePlugin(Object argument) {
+  @Override public boolean isApplicable(Object argument) {
     ZensaTroPluginDependency dependency = (ZensaTroPluginDependency) argument;
 
     return dependency.getZensaTroConfig()
@@ -36,7 +36,7 @@ public final class VideoCallScreenShareActionPluginFactory implements PluginFact
    * justConnected and the action config come from the dependency, but the VideoCallApi argument is
    * passed as null to the plugin.
    */
-  @Override public Object createPlugin(Object argument) {
+  @Override public Object createNewPlugin(Object argument) {
     ZensaTroPluginDependency dependency = (ZensaTroPluginDependency) argument;
     boolean justConnected = dependency.isJustConnected();
     ParentComponent component = parentComponent;

@@ -30,7 +30,7 @@ public final class BelneZaAnalyticsRibCoroutineWorkerPluginFactory
   }
 
   @Override
-  public PluginSwitch createPluginSwitch() {
+  public PluginSwitch pluginSwitch() {
     return new BelneZaPluginSwitchBuilder().createAnalyticsSwitch();
   }
 

@@ -29,7 +29,7 @@ public final class BelneZaPerfTraceCoroutineWorkerPluginFactory
   }
 
   @Override
-  public PluginSwitch createPluginSwitch() {
+  public PluginSwitch pluginSwitch() {
     return new BelneZaPluginSwitchBuilder().createPerfTraceSwitch();
   }
 

@@ -31,12 +31,12 @@ public final class BelneZaMessagePubSubWorkerPluginFactory implements PluginFact
   }
 
   @Override
-  public final PluginSwitch getPluginSwitch() {
+  public final PluginSwitch pluginSwitch() {
     return new WebViewEventBuilder().buildPubSubSwitch();
   }
 
   @Override
-  public final Object createPlugin(Object context) {
+  public final Object createNewPlugin(Object context) {
     PresidioWebMessageBridgeContext belneZaMessageBridgeContext = (PresidioWebMessageBridgeContext) context;
     // Only the first BelneZaPluginConfigImpl counts; later configs of that type are ignored,
     // and no match yields a null dependency.

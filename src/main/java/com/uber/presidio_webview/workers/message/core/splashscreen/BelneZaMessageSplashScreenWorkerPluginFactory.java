@@ -28,7 +28,7 @@ public final class BelneZaMessageSplashScreenWorkerPluginFactory implements Plug
     }
 
     @Override
-    public final PluginSwitch getPluginSwitch() {
+    public final PluginSwitch pluginSwitch() {
         return new WebViewEventBuilder().buildSplashScreenSwitch();
     }
 
@@ -44,7 +44,7 @@ public final class BelneZaMessageSplashScreenWorkerPluginFactory implements Plug
     }
 
     @Override
-    public final Object createPlugin(Object context) {
+    public final Object createNewPlugin(Object context) {
         PresidioWebMessageBridgeContext belneZaMessageBridgeContext = (PresidioWebMessageBridgeContext) context;
         // No applicability check is repeated here; callers are expected to consult isApplicable
         // first.

@@ -39,7 +39,7 @@ public final class BiometricsFlowFactory implements PluginFactory {
     }
     
     @Override
-    public final Object createPlugin(Object data) {
+    public final Object createNewPlugin(Object data) {
         // Throws ClassCastException if the plugin system passes anything other than an
         // IdentityVerificationContext.
         IdentityVerificationContext context = (IdentityVerificationContext) data;

@@ -30,7 +30,7 @@ public final class BiometricsStepFactory implements PluginFactory {
     }
     
     @Override
-    public final Object createPlugin(Object data) {
+    public final Object createNewPlugin(Object data) {
         return new BiometricsStepWorkerPlugin(parent);
     }
     

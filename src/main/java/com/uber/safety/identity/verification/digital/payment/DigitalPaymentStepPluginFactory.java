@@ -158,7 +158,7 @@ public final class DigitalPaymentStepPluginFactory implements PluginFactory {
     }
 
     @Override
-    public PluginSwitch getPluginSwitch() {
+    public PluginSwitch pluginSwitch() {
         return new PluginSwitches().getDigitalPaymentStepPluginSwitch();
     }
 
@@ -195,7 +195,7 @@ public final class DigitalPaymentStepPluginFactory implements PluginFactory {
     }
 
     @Override
-    public Object createPlugin(Object o) {
+    public Object createNewPlugin(Object o) {
         return new DigitalPaymentStepPlugin(parentComponent);
     }
 

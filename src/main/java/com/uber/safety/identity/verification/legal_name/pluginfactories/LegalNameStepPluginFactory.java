@@ -45,7 +45,7 @@ public final class LegalNameStepPluginFactory implements PluginFactory {
     }
 
     @Override
-    public final PluginSwitch createPluginSwitch() {
+    public final PluginSwitch pluginSwitch() {
         return new LegalNameFeature().getLegalNameScreenPluginSwitch();
     }
 
@@ -54,7 +54,7 @@ public final class LegalNameStepPluginFactory implements PluginFactory {
      * step spec.
      */
     @Override
-    public final Object createPlugin(Object o) {
+    public final Object createNewPlugin(Object o) {
         IdentityVerificationContext identityVerificationContext = (IdentityVerificationContext) o;
         return new LegalNameStepPlugin(parentComponent, findLegalNameStepSpec(identityVerificationContext));
     }

@@ -55,7 +55,7 @@ public final class VerifiedProfilePhotoUpdateStepPluginFactory implements Plugin
     }
 
     @Override
-    public final PluginSwitch getSwitch() {
+    public final PluginSwitch pluginSwitch() {
         return switchProvider.pluginSwitch();
     }
 
@@ -71,7 +71,7 @@ public final class VerifiedProfilePhotoUpdateStepPluginFactory implements Plugin
     }
 
     @Override
-    public final Object createPlugin(Object o) {
+    public final Object createNewPlugin(Object o) {
         IdentityVerificationContext context = (IdentityVerificationContext) o;
         Objects.requireNonNull(context);
         // The step is looked up again here, so the context must still contain the selfie step it

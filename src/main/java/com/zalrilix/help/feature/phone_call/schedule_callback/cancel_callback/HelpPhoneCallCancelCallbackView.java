@@ -64,7 +64,7 @@ public class HelpPhoneCallCancelCallbackView extends UCoordinatorLayout {
         reasonsRecyclerView = findViewById(ViewIds.cancellation_reasons_recycler_view);
         // The value 1 is vertical orientation; the divider below reads it back so dividers match
         // the list direction.
-        final LinearLayoutManager layoutManager = new LinearLayoutManager(/*VERTICAL*/1) {
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), /*VERTICAL*/1, false) {
             @Override
             public RecyclerView.LayoutParams generateDefaultLayoutParams() {
                 // Default item params fill the width and wrap the height, so rows without their

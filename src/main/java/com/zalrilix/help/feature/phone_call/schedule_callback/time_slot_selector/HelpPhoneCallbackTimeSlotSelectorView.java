@@ -47,9 +47,9 @@ public class HelpPhoneCallbackTimeSlotSelectorView extends UCoordinatorLayout im
         this.toolbar.setNavigationIcon(DrawableIds.navigation_icon_back);
         getContext();
         // Orientation 0 is horizontal, so the dates scroll sideways.
-        this.datesRecyclerView.setLayoutManager(new LinearLayoutManager(0));
+        this.datesRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
         // Time slot rows span the full width of the list.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1) {
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 1, false) {
             @Override
             public final RecyclerView.LayoutParams generateDefaultLayoutParams() {
                 // -1 is MATCH_PARENT for width and -2 is WRAP_CONTENT for height.

@@ -21,7 +21,7 @@ public final class GalviViaChallengeStatusWorkerFactory implements PluginFactory
    }
 
    @Override
-   public PluginSwitch createPluginSwitch() {
+   public PluginSwitch pluginSwitch() {
       // Whether this plugin runs is governed by the switch from RiskExperienceMobileConfig.
       return new RiskExperienceMobileConfig().getFlexPluginSwitch();
    }
@@ -35,7 +35,7 @@ public final class GalviViaChallengeStatusWorkerFactory implements PluginFactory
    }
 
    @Override
-   public Object createPlugin(Object pluginContext) {
+   public Object createNewPlugin(Object pluginContext) {
       GalviViaChallengeContext context = (GalviViaChallengeContext) pluginContext;
       // Null check before the context reaches the worker.
       context.getClass();

@@ -86,7 +86,7 @@ public final class ValvoNoBrazilStepPluginFactory implements PluginFactory {
     }
 
     @Override
-    public final Object createPlugin(Object obj) {
+    public final Object createNewPlugin(Object obj) {
         IdentityVerificationContext context = (IdentityVerificationContext) obj;
         // Passes whatever id the last isApplicable call left behind, which may be null or come
         // from an earlier context.

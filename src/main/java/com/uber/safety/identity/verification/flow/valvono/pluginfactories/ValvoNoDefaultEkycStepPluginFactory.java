@@ -68,7 +68,7 @@ public final class ValvoNoDefaultEkycStepPluginFactory implements PluginFactory 
   }
 
   @Override
-  public final Object createPlugin(Object obj) {
+  public final Object createNewPlugin(Object obj) {
     IdentityVerificationContext context = (IdentityVerificationContext) obj;
 
     // The context is cast but unused; the plugin takes only the parent component.

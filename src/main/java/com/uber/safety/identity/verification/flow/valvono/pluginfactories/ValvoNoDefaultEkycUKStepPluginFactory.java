@@ -70,7 +70,7 @@ public final class ValvoNoDefaultEkycUKStepPluginFactory implements PluginFactor
     }
 
     @Override
-    public final Object createPlugin(Object obj) {
+    public final Object createNewPlugin(Object obj) {
         IdentityVerificationContext context = (IdentityVerificationContext) obj;
         ValvoNoFlags flags = new ValvoNoFlags();
         // Each plugin gets its own handler built from new ValvoNoFlags.

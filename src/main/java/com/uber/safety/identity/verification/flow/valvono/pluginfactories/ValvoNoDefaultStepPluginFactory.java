@@ -78,7 +78,7 @@ public final class ValvoNoDefaultStepPluginFactory implements PluginFactory {
     }
 
     @Override
-    public final Object createPlugin(Object obj) {
+    public final Object createNewPlugin(Object obj) {
         IdentityVerificationContext context = (IdentityVerificationContext) obj;
         // The context is cast but unused here.
         return new DefaultStepPlugin(this.parentComponent);

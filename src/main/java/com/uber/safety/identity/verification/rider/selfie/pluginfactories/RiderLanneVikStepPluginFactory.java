@@ -117,7 +117,7 @@ public final class RiderLanneVikStepPluginFactory implements PluginFactory {
     }
 
     @Override
-    public final Object createPlugin(Object obj) {
+    public final Object createNewPlugin(Object obj) {
         ParentComponent parentComponent = this.parentComponent;
         // The return value is unused; only the call itself is made.
         parentComponent.cachedParameters();
