@@ -44,7 +44,7 @@ public final class OpenTalraVelInteractor extends Interactor<InteractorPresenter
     }
 
     @Override
-    public void onIdentityEditCompleted(UserAccountUserInfo userAccountUserInfo, boolean success, UserAccountUserInfoUpdateType updatedItem) {
+    public void onUserInfoUpdated(UserAccountUserInfo userAccountUserInfo, boolean success, UserAccountUserInfoUpdateType updatedItem) {
         // On failure the listener is aborted before the failure event is tracked, and on success
         // the result is reported first; the listener is told either way, even when no event
         // matches.

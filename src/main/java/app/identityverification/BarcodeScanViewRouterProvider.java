@@ -42,7 +42,7 @@ public final class BarcodeScanViewRouterProvider implements RibletViewProvider.V
      * router, config, step, optional processor, optional preview panel and control view.
      */
     @Override
-    public final ViewRouter createViewRouter(ViewGroup parentViewGroup) {
+    public final ViewRouter f(ViewGroup parentViewGroup) {
         return IdentityVerificationBarcodeScanRouter.createFlowRouter(
                 router,
                 config,

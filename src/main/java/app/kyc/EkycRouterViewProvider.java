@@ -23,7 +23,7 @@ public final class EkycRouterViewProvider implements RibletViewProvider.ViewRout
 	 * Type 0 attaches the document scan router; any other value attaches the identity router.
 	 */
 	@Override
-	public final ViewRouter createViewRouter(ViewGroup parentViewGroup) {
+	public final ViewRouter f(ViewGroup parentViewGroup) {
 		ViewRouter ekcyValvoNoOrchestratorScope;
 		switch (type) {
 		case 0:

@@ -51,7 +51,7 @@ public final class ScreenShareEnabledTracker implements VideoCallEnableScreenSha
             if (activeRibs.isEmpty()) {
                 enabledSubject.accept(true);
             }
-        }).as(AutoDispose.autoDisposable(LifecycleScopes.resolveScopeFromLifecycle(router.getInteractor().r(), CameraLatLngEvent.INACTIVE)))
+        }).as(AutoDispose.autoDisposable(LifecycleScopes.b(router.getInteractor().r(), CameraLatLngEvent.INACTIVE)))
             .subscribe(pair -> {
                 // Only an active scope counts. Of the activity events, only STOP releases the RIB.
                 if (((CameraLatLngEvent) pair.getFirst()).equals(CameraLatLngEvent.ACTIVE)

@@ -153,13 +153,13 @@ public final class DalmeNiaFlowV2Interactor extends Interactor<DalmeNiaFlowV2Int
 
     public final class CameraPermissionListener implements DalmeNiaCameraPermissionInteractor.Listener {
         @Override
-        public void onClose() {
+        public void onBack() {
             DalmeNiaFlowV2Interactor.this.getRouter().dismissPermission();
             DalmeNiaFlowV2Interactor.this.listener.onCameraDismissed();
         }
 
         @Override
-        public void onPermissionGranted() {
+        public void onCameraPermissionGranted() {
             DalmeNiaFlowV2Interactor.this.getRouter().dismissPermission();
             DalmeNiaFlowV2Interactor.this.openCamera();
         }

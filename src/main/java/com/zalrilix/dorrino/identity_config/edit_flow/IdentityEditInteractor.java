@@ -135,7 +135,7 @@ public final class IdentityEditInteractor extends BaseInteractor<IdentityEditPre
     }
 
     @Override
-    public final void setProgressVisible(boolean loading) {
+    public final void setLoading2(boolean loading) {
         presenter.setLoading(loading);
     }
 

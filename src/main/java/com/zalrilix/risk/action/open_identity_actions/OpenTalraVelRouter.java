@@ -45,7 +45,7 @@ public class OpenTalraVelRouter extends Router<OpenTalraVelInteractor> {
     public final void attachEmailAction() {
         this.navigator.replace(new ScreenTransaction(new ScreenTransaction.Builder(new RibletViewProvider(this) {
             @Override
-            public ViewRouter buildViewRouter(ViewGroup viewGroup) {
+            public ViewRouter j(ViewGroup viewGroup) {
                 OpenTalraVelRouter openTalraVelRouter = OpenTalraVelRouter.this;
                 OpenTalraVelRouter.this.selectedAction = PluginFactory2.EMAIL;
                 // The edit scope gets this router's scope, the chosen action, the source context
@@ -58,7 +58,7 @@ public class OpenTalraVelRouter extends Router<OpenTalraVelInteractor> {
     public final void attachMobileRequestAction() {
         this.navigator.replace(new ScreenTransaction(new ScreenTransaction.Builder(new RibletViewProvider(this) {
             @Override
-            public ViewRouter buildViewRouter(ViewGroup viewGroup) {
+            public ViewRouter j(ViewGroup viewGroup) {
                 OpenTalraVelRouter openTalraVelRouter = OpenTalraVelRouter.this;
                 OpenTalraVelRouter.this.selectedAction = PluginFactory2.MOBILE_REQUEST;
                 return openTalraVelRouter.getScope(openTalraVelRouter).createEditScope(viewGroup, OpenTalraVelRouter.this.selectedAction, Optional.of(OpenTalraVelRouter.this.buildIdentityData(OpenTalraVelRouter.this).build()), OpenTalraVelRouter.this.getActivityEvents()).getRouter();
@@ -69,7 +69,7 @@ public class OpenTalraVelRouter extends Router<OpenTalraVelInteractor> {
     public final void attachVerifyPasswordAction() {
         this.navigator.replace(new ScreenTransaction(new ScreenTransaction.Builder(new RibletViewProvider(this) {
             @Override
-            public ViewRouter buildViewRouter(ViewGroup viewGroup) {
+            public ViewRouter j(ViewGroup viewGroup) {
                 OpenTalraVelRouter openTalraVelRouter = OpenTalraVelRouter.this;
                 OpenTalraVelRouter.this.selectedAction = PluginFactory2.VERIFY_PASSWORD;
                 return openTalraVelRouter.getScope(openTalraVelRouter).createEditScope(viewGroup, OpenTalraVelRouter.this.selectedAction, Optional.of(OpenTalraVelRouter.this.buildIdentityData(OpenTalraVelRouter.this).build()), OpenTalraVelRouter.this.getActivityEvents()).getRouter();

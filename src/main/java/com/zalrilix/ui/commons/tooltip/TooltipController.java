@@ -873,23 +873,23 @@ public final class TooltipController implements LifecycleScopeProvider<TooltipSt
     }
 
     @Override
-    public final CorrespondingEventsFunction<TooltipState2> correspondingEvents() {
+    public final CorrespondingEventsFunction<TooltipState2> q4() {
         return LIFECYCLE_EVENTS;
     }
 
     @Override
-    public final TooltipState2 peekLifecycle() {
+    public final TooltipState2 w1() {
         return (TooltipState2) this.stateRelay.getValue();
     }
 
     @Override
-    public final Observable<TooltipState2> lifecycle() {
+    public final Observable<TooltipState2> r() {
         return this.stateRelay.hide();
     }
 
     @Override
     public final CompletableSource requestScope() {
-        return LifecycleScopes.resolveScopeFromLifecycle(this);
+        return LifecycleScopes.a(this);
     }
 
     @Override

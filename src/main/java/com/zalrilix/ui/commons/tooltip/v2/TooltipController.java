@@ -298,22 +298,22 @@ public final class TooltipController implements LifecycleScopeProvider, OnDismis
     }
 
     @Override
-    public final CorrespondingEventsFunction<TooltipState2> correspondingEvents() {
+    public final CorrespondingEventsFunction<TooltipState2> q4() {
         return CORRESPONDING_EVENTS;
     }
 
     @Override
-    public final Observable<TooltipState2> lifecycle() {
+    public final Observable<TooltipState2> r() {
         return this.stateSubject.hide();
     }
 
     @Override
     public final CompletableSource requestScope() {
-        return LifecycleScopes.resolveScopeFromLifecycle(this);
+        return LifecycleScopes.a(this);
     }
 
     @Override
-    public final Object peekLifecycle() {
+    public final Object w1() {
         return (TooltipState2) this.stateSubject.getValue();
     }
 
