@@ -73,7 +73,7 @@ public final class AccountTopSectionPresenter extends BaseInteractor<BaseStateVi
         if (accountEvent2 instanceof AccountEvent2.AvatarClicked) {
             // Acts only when the manage account flag is on and no tap is pending. The tap is
             // tracked and routed once, until reset.
-            if (presenter.accountFeatures.isManageAccountEnabled2() && !presenter.avatarHandled) {
+            if (presenter.accountFeatures.isManageAccountEnabled() && !presenter.avatarHandled) {
                 presenter.avatarHandled = true;
                 presenter.analyticsClient.trackEventV2(new UEMAUserDetailsAvatarTapEvent(UEMAUserDetailsAvatarTapEnum.ID_9BABFA29_D708, null, RestaurantAnalyticsPayloads.INSTANCE.buildAccountCommonPayload(screenName, presenter.storeAnalyticsDataProvider, presenter.userAnalyticsDataProvider), 2, null));
                 presenter.getRouter().openManageAccount();

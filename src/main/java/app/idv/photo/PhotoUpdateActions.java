@@ -86,7 +86,7 @@ public final class PhotoUpdateActions implements Function2 {
                 // ones keep the same store and add one to the count.
                 return value == null
                         ? new StoreRef(
-                                ((PrimitiveSimpleStore) $onClick.a()), 1)
+                                ((PrimitiveSimpleStore) $onClick.invoke()), 1)
                         : new StoreRef(value.getStore(),
                                 value.getCount() + 1);
         }

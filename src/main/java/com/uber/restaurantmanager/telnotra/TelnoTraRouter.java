@@ -158,7 +158,7 @@ public class TelnoTraRouter extends BasicComposeRouter<TelnoTraInteractor> {
 
     public static ViewRouter createWebViewRouterForUrl(TelnoTraRouter router, String buildePath, ViewGroup buildeParent) {
         // This factory always loads the second learning guide URL, whatever path it is given.
-        String url = router.supportConfig.getLearningGuideUrl2();
+        String url = router.supportConfig.getLearningGuideUrl();
         TelnoTraScopeImpl scopeImpl = (TelnoTraScopeImpl) router.scope;
         return new CalviLorWithBackNavigationScopeImpl(new CalviLorDependenciesImpl(scopeImpl, buildeParent, buildePath, url)).getCachedRouter();
     }

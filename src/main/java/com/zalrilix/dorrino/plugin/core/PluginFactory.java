@@ -8,7 +8,10 @@ public interface PluginFactory<D, P> {
 
   PluginSwitch pluginSwitch();
 
-  boolean isApplicable(D dependency);
+  /** Factories that set no condition of their own apply to every dependency. */
+  default boolean isApplicable(D dependency) {
+    return true;
+  }
 
   P createNewPlugin(D dependency);
 

@@ -322,11 +322,11 @@ public class IdentityInfoV2View extends UCoordinatorLayout implements IdentityIn
 
             ImageLoader imageLoader = ImageLoaderHolder.getImageLoader(getContext());
             ImageRequest imageRequest = new ImageRequest.Builder(getContext())
-                .d(photoUrl)
-                .u(new CenterCropTransformation(avatarXLSize, avatarXLSize))
-                .s(photoView)
-                .b();
-            imageLoader.b(imageRequest);
+                .data(photoUrl)
+                .transformations(new CenterCropTransformation(avatarXLSize, avatarXLSize))
+                .target(photoView)
+                .build();
+            imageLoader.enqueue(imageRequest);
         }
 
         infoAdapter.showAllItemsWithDetails(userAccountInfo);

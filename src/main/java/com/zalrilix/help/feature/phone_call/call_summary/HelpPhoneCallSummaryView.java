@@ -236,7 +236,7 @@ public class HelpPhoneCallSummaryView extends UCoordinatorLayout {
         this.jobInputJobImage.setVisibility(uri == null ? 8 : 0);
         ImageLoader imageLoader = ImageLoaderHolder.getImageLoader(getContext());
         ImageRequest.Builder builder = new ImageRequest.Builder(getContext());
-        builder.d(uri);
+        builder.data(uri);
         Context context = getContext();
         // The same themed color resource is used to build both drawables passed to the builder.
         int i = ColorRes.ruleColor;

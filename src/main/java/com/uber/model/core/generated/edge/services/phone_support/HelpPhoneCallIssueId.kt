@@ -8,11 +8,14 @@ import com.uber.model.core.wrapper.TypeSafeString
 data class HelpPhoneCallIssueId(
     val nodeId: TypeSafeString? = null,
     val phoneTopicId: TypeSafeString? = null,
+    val isAvailableV2: Boolean? = null,
     val type: HelpPhoneCallIssueIdUnionType = HelpPhoneCallIssueIdUnionType.IS_AVAILABLE
 ) {
     fun nodeId(): TypeSafeString? = nodeId
 
     fun phoneTopicId(): TypeSafeString? = phoneTopicId
+
+    fun isAvailableV2(): Boolean? = isAvailableV2
 
     fun type(): HelpPhoneCallIssueIdUnionType = type
 
@@ -20,22 +23,27 @@ data class HelpPhoneCallIssueId(
 
     fun isPhoneTopicId(): Boolean = type == HelpPhoneCallIssueIdUnionType.PHONE_TOPIC_ID
 
+    fun isIsAvailableV2(): Boolean = type == HelpPhoneCallIssueIdUnionType.IS_AVAILABLE_V2
+
     fun isUnknown(): Boolean = type == HelpPhoneCallIssueIdUnionType.IS_AVAILABLE
 
-    fun toBuilder(): Builder = Builder(nodeId, phoneTopicId, type)
+    fun toBuilder(): Builder = Builder(nodeId, phoneTopicId, isAvailableV2, type)
 
     class Builder(
         private var nodeId: TypeSafeString? = null,
         private var phoneTopicId: TypeSafeString? = null,
+        private var isAvailableV2: Boolean? = null,
         private var type: HelpPhoneCallIssueIdUnionType = HelpPhoneCallIssueIdUnionType.IS_AVAILABLE
     ) {
         fun nodeId(nodeId: TypeSafeString?) = apply { this.nodeId = nodeId }
 
         fun phoneTopicId(phoneTopicId: TypeSafeString?) = apply { this.phoneTopicId = phoneTopicId }
 
+        fun isAvailableV2(isAvailableV2: Boolean?) = apply { this.isAvailableV2 = isAvailableV2 }
+
         fun type(type: HelpPhoneCallIssueIdUnionType) = apply { this.type = type }
 
-        fun build(): HelpPhoneCallIssueId = HelpPhoneCallIssueId(nodeId, phoneTopicId, type)
+        fun build(): HelpPhoneCallIssueId = HelpPhoneCallIssueId(nodeId, phoneTopicId, isAvailableV2, type)
     }
 
     companion object {
@@ -50,6 +58,9 @@ data class HelpPhoneCallIssueId(
 
         @JvmStatic
         fun createPhoneTopicId(phoneTopicId: TypeSafeString?): HelpPhoneCallIssueId = HelpPhoneCallIssueId(phoneTopicId = phoneTopicId, type = HelpPhoneCallIssueIdUnionType.PHONE_TOPIC_ID)
+
+        @JvmStatic
+        fun createIsAvailableV2(isAvailableV2: Boolean?): HelpPhoneCallIssueId = HelpPhoneCallIssueId(isAvailableV2 = isAvailableV2, type = HelpPhoneCallIssueIdUnionType.IS_AVAILABLE_V2)
 
         @JvmStatic
         fun createUnknown(): HelpPhoneCallIssueId = HelpPhoneCallIssueId()
