@@ -3,6 +3,11 @@ package com.zalrilix.dorrino.identity_config.edit_flow.address;
 import dependencies.EditAddressDependencies;
 
 import scope.UninitializedSentinel;
+import app.accountmanagement.AccountEditAnalytics;
+import app.accountmanagement.AuthDependencies;
+import com.zalrilix.dorrino.identity_config.edit_flow.IdentityEditDataProviderStream;
+import com.google.common.base.Optional;
+import android.view.ViewGroup;
 
 /**
  * Lazily builds each object once. The sentinel marks an unbuilt slot, and a double-checked lock
@@ -20,6 +25,15 @@ public class IdentityEditAddressScopeImpl {
     private volatile Object view;
 
     public interface Dependencies {
+        AuthDependencies getNavigator();
+
+        IdentityEditAddressInteractor.Listener getListener();
+
+        Optional<IdentityEditDataProviderStream> getDataProviderStream();
+
+        AccountEditAnalytics getViewModel();
+
+        ViewGroup getParentView();
     }
 
     public static final class NoOpScopeBase extends IdentityEditAddressScopeBase {

@@ -10,6 +10,15 @@ import emailedit.IdentityEditEmailScope;
 import emailedit.IdentityEditEmailView;
 
 import scope.UninitializedSentinel;
+import app.accountmanagement.AccountEditAnalytics;
+import android.app.Activity;
+import app.accountmanagement.AuthDependencies;
+import com.uber.parameters.cached.CachedParameters;
+import com.zalrilix.dorrino.identity_config.edit_flow.IdentityEditDataProviderStream;
+import app.identity.edit.IdentityPlugin;
+import com.google.common.base.Optional;
+import com.zalrilix.dorrino.identity_config.edit_flow.UserAccountUserInfoStream;
+import android.view.ViewGroup;
 
 /**
  * Lazily builds and caches the router, interactor, presenter and view, each created at most once.
@@ -35,6 +44,23 @@ public class IdentityEditEmailScopeImpl {
     private volatile Object workflowErrorParameter = UninitializedSentinel.UNINITIALIZED;
 
     public interface Dependencies {
+        Activity getActivity();
+
+        CachedParameters getParameters();
+
+        AuthDependencies getNavigator();
+
+        Optional<IdentityPlugin> getOptionalPresenter();
+
+        Optional<IdentityEditDataProviderStream> getDataProviderStream();
+
+        IdentityEditEmailInteractor.Listener getListener();
+
+        AccountEditAnalytics getViewModel();
+
+        UserAccountUserInfoStream getUserInfoStream();
+
+        ViewGroup getParentView();
     }
 
     public static final class NoOpBinding extends IdentityEditEmailScope {

@@ -10,6 +10,9 @@ import android.view.ViewGroup;
 import com.google.common.base.Optional;
 
 import scope.UninitializedSentinel;
+import app.accountmanagement.AccountEditAnalytics;
+import app.accountmanagement.AuthDependencies;
+import app.identity.edit.EditStreams;
 
 /**
  * Implementation type for {@link IdentityEditEmailVerificationScope}.
@@ -19,7 +22,19 @@ public class IdentityEditEmailVerificationScopeImpl implements IdentityEditEmail
     private final IdentityEditEmailVerificationScope.Module builder = new ScopeBuilderImpl();
 
     public interface Dependencies {
+        Activity getActivity();
 
+        AuthDependencies getNavigator();
+
+        Optional<IdentityPlugin> getOptionalPresenter();
+
+        IdentityEditEmailVerificationInteractor.Listener getListener();
+
+        EditStreams getStreams();
+
+        AccountEditAnalytics getViewModel();
+
+        ViewGroup getParentView();
     }
 
     /**

@@ -44,6 +44,7 @@ import app.screenstack.ScreenStack;
 import scope.UninitializedSentinel;
 
 import workflow.WorkflowParameter;
+import android.view.ViewGroup;
 
 /**
  * Lazy dependency graph for the mobile edit screen. Each object is built at most once, and it also
@@ -262,5 +263,39 @@ public class IdentityEditMobileScopeImpl implements PhoneNumberBuilderImpl.Depen
 
   public static final class DefaultScopeModule extends ScopeModule {}
 
-  public interface Dependencies {}
+  public interface Dependencies {
+      Activity getActivity();
+
+      Observable<ActivityCallbackEvent.ActivityResult> getEventStream();
+
+      ActivityStarter getActivityStarter();
+
+      Context getContext();
+
+      CachedParameters getCachedParameters();
+
+      HelpIssueRibPluginPoint getFeatureFlags();
+
+      AuthDependencies getIdentityStore();
+
+      Optional<IdentityPlugin> getOptionalEditContext();
+
+      Optional<IdentityEditDataProviderStream> getOptionalDataProviderStream();
+
+      IdentityEditMobileInteractor.Listener getListener();
+
+      AccountEditAnalytics getFlowRouter();
+
+      MobileEditMode getContextHolder();
+
+      AnalyticsEventPublisher getFeatureDependencies();
+
+      ScreenStack getMetrics();
+
+      UberComposeDependencies getComposeDependencies();
+
+      UserAccountUserInfoStream getUserAccountUserInfoStream();
+
+      ViewGroup getParentView();
+  }
 }

@@ -14,11 +14,27 @@ import identity.edit.PrimaryIdentityEditField;
 import identity.edit.SecondaryIdentityEditField;
 
 import scope.UninitializedSentinel;
+import app.accountmanagement.AccountEditAnalytics;
+import app.accountmanagement.AuthDependencies;
+import identity.edit.EditDataHolder;
+import com.zalrilix.dorrino.identity_config.edit_flow.IdentityEditDataProviderStream;
+import com.google.common.base.Optional;
+import android.view.ViewGroup;
 
 public class IdentityEditNameScopeImpl {
 
     public interface Dependencies {
+        AuthDependencies getNavigator();
 
+        Optional<IdentityEditDataProviderStream> getDataProviderStream();
+
+        IdentityEditNameInteractor.Listener getListener();
+
+        AccountEditAnalytics getViewModel();
+
+        EditDataHolder getSharedState();
+
+        ViewGroup getParentView();
     }
 
     public static final class DefaultNameViewFactory extends IdentityEditFieldBase {

@@ -156,7 +156,35 @@ public class IdentityEditPasswordScopeImpl {
     }
 
     public interface Dependencies {
+        AbstractIdentityEditPasswordInteractor.Listener getListener();
 
+        AuthSessionManager getAuthSessionManager();
+
+        AuthenticationTokenUpdater getAuthenticationTokenUpdater();
+
+        CachedParameters getCachedParameters();
+
+        AuthDependencies getIdentityStore();
+
+        Optional<IdentityPlugin> getOptionalEditContext();
+
+        Optional<IdentityEditDataProviderStream> getOptionalDataProviderStream();
+
+        AccountEditAnalytics getFlowRouter();
+
+        RealtimeClient<Object> getRealtimeClient();
+
+        OAuthSessionRepository getOAuthSessionRepository();
+
+        OAuthTokenManager getOAuthTokenManager();
+
+        PasswordEditMode getContextHolder();
+
+        AnalyticsEventPublisher getFeatureDependencies();
+
+        RxActivityEvents getActivityEvents();
+
+        ViewGroup getParentView();
     }
 
     /**
