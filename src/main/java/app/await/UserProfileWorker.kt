@@ -36,20 +36,20 @@ class UserProfileWorker(
    * updates the stores and user detail.
    */
   private suspend fun handleNavigation() {
-    navigationEvents.emit(LoggedInNavigationEvent.RouteToLoading)
+    navigationEvents.emit(LoggedInNavigationEvent.RouteToLoading.INSTANCE)
     when (val result = bootstrapInvoker.invoke()) {
       is BootstrapResult.Success -> {
         storesStream.setStores(result.stores)
         userDetailState.accept(AsyncData.Success(result.userProfileDetail))
-        navigationEvents.emit(LoggedInNavigationEvent.RouteToMobileShellWebView)
+        navigationEvents.emit(LoggedInNavigationEvent.RouteToMobileShellWebView.INSTANCE)
       }
 
       is BootstrapResult.AccountNotSetup ->
-        navigationEvents.emit(LoggedInNavigationEvent.RouteToAccountNotSetup)
+        navigationEvents.emit(LoggedInNavigationEvent.RouteToAccountNotSetup.INSTANCE)
       is BootstrapResult.ConfirmMembership ->
-        navigationEvents.emit(LoggedInNavigationEvent.RouteToConfirmMembership)
+        navigationEvents.emit(LoggedInNavigationEvent.RouteToConfirmMembership.INSTANCE)
       is BootstrapResult.UeoAccountWithNoPermission ->
-        navigationEvents.emit(LoggedInNavigationEvent.RouteToUeoAccountWithNoPermission)
+        navigationEvents.emit(LoggedInNavigationEvent.RouteToUeoAccountWithNoPermission.INSTANCE)
       is BootstrapResult.Error ->
         navigationEvents.emit(LoggedInNavigationEvent.RouteToBootstrapError(result))
     }
@@ -83,8 +83,8 @@ class UserProfileWorker(
     scope.launch(dispatchers.Default, CoroutineStart.UNDISPATCHED) {
       managerEvents.collect {
         when (it) {
-          LoggedInManagerEvent.PerformBootstrap -> handleNavigation()
-          LoggedInManagerEvent.RefreshUserDetails -> refreshUserDetails()
+          LoggedInManagerEvent.PerformBootstrap.INSTANCE -> handleNavigation()
+          LoggedInManagerEvent.RefreshUserDetails.INSTANCE -> refreshUserDetails()
         }
       }
     }

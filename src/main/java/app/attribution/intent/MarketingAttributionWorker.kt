@@ -143,7 +143,7 @@ internal class MarketingAttributionWorker(
             }
         loginEvents.`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribe {
-                marketingEventStream.publish(MarketingEvent.LoginEvent)
+                marketingEventStream.publish(MarketingEvent.LoginEvent.INSTANCE)
             }
 
     }

@@ -25,7 +25,7 @@ public abstract class BootstrapErrorStateMapper {
             headingResId = StringResources.ub_rm_bootstrap_internal_error_heading;
         }
         else {
-            if (e.equals(BootstrapResult.Error.NotFound2.INSTANCE)) {
+            if (e.equals(BootstrapResult.Error.NotFound.INSTANCE)) {
                 headingResId = StringResources.ub_rm_bootstrap_not_found_error_heading;
             }
             else {
@@ -46,7 +46,7 @@ public abstract class BootstrapErrorStateMapper {
             descriptionResId = StringResources.ub_rm_bootstrap_internal_error_description;
         }
         else {
-            if (e.equals(BootstrapResult.Error.NotFound2.INSTANCE)) {
+            if (e.equals(BootstrapResult.Error.NotFound.INSTANCE)) {
                 descriptionResId = StringResources.ub_rm_bootstrap_not_found_error_description;
             }
             else {
@@ -67,7 +67,7 @@ public abstract class BootstrapErrorStateMapper {
             illustrationResId = DrawableIds.ub__rm_bootstrap_error_question;
         }
         else {
-            if (e.equals(BootstrapResult.Error.NotFound2.INSTANCE)) {
+            if (e.equals(BootstrapResult.Error.NotFound.INSTANCE)) {
                 // Not found and unauthorized share the yellow warning image; no internet uses the
                 // red one and internal error the question image.
                 illustrationResId = DrawableIds.ub__rm_bootstrap_error_warning_yellow;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class UpdatePreferenceFlow(
-    val jclass: Flow<Result2<out Any>>,
+    val jclass: Flow<Result2<out Any, *>>,
     val worker: NotificationPreferenceWorker2,
     val event: NotificationPreferenceWorkerEvent.UpdatePreference
 ): Flow<NotificationPreferenceEvent.UpdatePreferenceEvent> {
@@ -25,7 +25,7 @@ class UpdatePreferenceFlow(
     ): FlowCollector<T> {
         override suspend fun emit(value: T) {
             // Each upstream value must be a Result2, or this cast throws and ends collection.
-            val result = value as Result2<*>
+            val result = value as Result2<*, *>
             val preference = event.preference
             // A result that carries neither a value nor an error counts as failed; a result
             // holding an error is still reported as updated.

@@ -66,7 +66,7 @@ open class FaceIdIntroView @JvmOverloads constructor(
         // Uses the same view id as body, so body and footerTextView are the same view. Reading
         // footerTextView sets its text, while reading body does not.
         val bodyText = findViewById<BaseTextView>(ViewIds.ub__identity_verification_intro_v2_body)
-        if (!isHelmetAssetRedegisnFeatureEnableUseCase.isNewIntroAssetEnabled2()) {
+        if (!isHelmetAssetRedegisnFeatureEnableUseCase.isNewIntroAssetEnabled()) {
             bodyText.setText(StringResources.ub__face_id_intro_body_helmet)
             bodyText.setGravity(Gravity.CENTER_HORIZONTAL)
         } else {
@@ -82,7 +82,7 @@ open class FaceIdIntroView @JvmOverloads constructor(
     private val illustrationImage by lazy {
         val image = findViewById<BaseImageView>(ViewIds.ub__face_id_intro_image_illustration)
 
-        if (!isHelmetAssetRedegisnFeatureEnableUseCase.isNewIntroAssetEnabled2()) {
+        if (!isHelmetAssetRedegisnFeatureEnableUseCase.isNewIntroAssetEnabled()) {
             image.setImageDrawable(
                 ComposeErrors.getDrawable(
                     context,

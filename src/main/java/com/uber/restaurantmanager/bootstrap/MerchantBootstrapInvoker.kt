@@ -40,9 +40,9 @@ class MerchantBootstrapInvoker(
     // Not-found wins over unauthorized; bad-request, internal-server and null errors all become
     // InternalServerError.
     return when {
-      this?.notFound() != null -> BootstrapResult.Error.NotFound2
-      this?.unauthorized() != null -> BootstrapResult.Error.UnAuthorizedError
-      else -> BootstrapResult.Error.InternalServerError
+      this?.notFound() != null -> BootstrapResult.Error.NotFound.INSTANCE
+      this?.unauthorized() != null -> BootstrapResult.Error.UnAuthorizedError.INSTANCE
+      else -> BootstrapResult.Error.InternalServerError.INSTANCE
     }
   }
 

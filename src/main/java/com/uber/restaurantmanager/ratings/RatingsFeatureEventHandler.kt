@@ -5,9 +5,9 @@ class RatingsFeatureEventHandler(private val interactor: RatingsMediatorInteract
   suspend fun handle(event: RatingsFeatureUIEvents) {
     // Each event maps to one router screen, and the when has no fallback branch.
     when (event) {
-      RatingsFeatureUIEvents.ShowHappyUserConfirmationEvent -> interactor.router.showHappyUserConfirmation()
-      RatingsFeatureUIEvents.ShowCsatEvent -> interactor.router.showCsat()
-      RatingsFeatureUIEvents.ShowLoaderEvent -> interactor.router.showLoader()
+      RatingsFeatureUIEvents.ShowHappyUserConfirmationEvent.INSTANCE -> interactor.router.showHappyUserConfirmation()
+      RatingsFeatureUIEvents.ShowCsatEvent.INSTANCE -> interactor.router.showCsatModal()
+      RatingsFeatureUIEvents.ShowLoaderEvent.INSTANCE -> interactor.router.showDialog()
     }
   }
 }

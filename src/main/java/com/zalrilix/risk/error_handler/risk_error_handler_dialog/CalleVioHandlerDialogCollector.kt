@@ -22,7 +22,7 @@ class CalleVioHandlerDialogCollector(
      */
     override suspend fun emit(value: CalleVioHandlerDialogEvent) {
 
-      CalleVioHandlerDialogInteractor.getStateStream(dialog).stateStore.update { CalleVioHandlerDialogState.Hidden }
+      CalleVioHandlerDialogInteractor.getStateStream(dialog).stateStore.update { CalleVioHandlerDialogState.Hidden.INSTANCE }
 
       when (value) {
         is CalleVioHandlerDialogEvent.ButtonClick -> {

@@ -2,12 +2,12 @@ package com.uber.ekyc.pages.uk.terms
 
 internal class TermsAcceptHandler(private val interactor: UKTermsPageInteractor) {
   suspend fun handle() {
-    val presenter = interactor.getPresenter()
-    val model = interactor.getModel()
-    val analytics = interactor.getAnalytics()
-    val listener = interactor.getListener()
+    val presenter = UKTermsPageInteractor.getPresenter(interactor)
+    val model = UKTermsPageInteractor.getModel(interactor)
+    val analytics = UKTermsPageInteractor.getAnalytics(interactor)
+    val listener = UKTermsPageInteractor.getListener(interactor)
 
-    val isChecked = presenter.isChecked2()
+    val isChecked = presenter.isCheckboxChecked()
     val action = model.primaryAction.buttonAction
     // Every tap is tracked, checked or not.
     analytics.trackAccept(isChecked, action)

@@ -2,11 +2,11 @@ package com.uber.ekyc.pages.uk.terms
 
 internal class TermsCheckboxHandler(private val interactor: UKTermsPageInteractor) {
   suspend fun handle() {
-    val presenter = interactor.getPresenter()
-    val analytics = interactor.getAnalytics()
+    val presenter = UKTermsPageInteractor.getPresenter(interactor)
+    val analytics = UKTermsPageInteractor.getAnalytics(interactor)
 
     // Reads the live checkbox state rather than a stored value.
-    val isChecked = presenter.isChecked2()
+    val isChecked = presenter.isCheckboxChecked()
     analytics.trackCheckbox(isChecked)
     // Keeps the next button in step with the box after each click.
     presenter.setDeclarationChecked(isChecked)

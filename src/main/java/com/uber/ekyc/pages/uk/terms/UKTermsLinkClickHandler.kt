@@ -4,11 +4,11 @@ import com.uber.ekyc.pages.model.LinkValue
 
 internal class UKTermsLinkClickHandler(private val interactor: UKTermsPageInteractor) {
   suspend fun handle(link: LinkValue) {
-    val presenter = interactor.getPresenter()
-    val model = interactor.getModel()
-    val analytics = interactor.getAnalytics()
-    val listener = interactor.getListener()
-    val pageId = interactor.getPageId()
+    val presenter = UKTermsPageInteractor.getPresenter(interactor)
+    val model = UKTermsPageInteractor.getModel(interactor)
+    val analytics = UKTermsPageInteractor.getAnalytics(interactor)
+    val listener = UKTermsPageInteractor.getListener(interactor)
+    val pageId = UKTermsPageInteractor.getPageId(interactor)
 
     // Pending checkbox input is dropped first, before the action is built and sent.
     presenter.dismiss()

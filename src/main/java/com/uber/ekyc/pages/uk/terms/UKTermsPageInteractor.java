@@ -50,7 +50,7 @@ public final class UKTermsPageInteractor extends Interactor<UKTermsPageInteracto
 
         Flow<Unit> getEvents();
 
-        void hideKeyboard();
+        void dismiss();
 
         boolean isCheckboxChecked();
     }

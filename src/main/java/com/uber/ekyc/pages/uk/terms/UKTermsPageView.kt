@@ -82,5 +82,5 @@ internal class UKTermsPageView @JvmOverloads constructor(
     checkBox.cancelPendingInputEvents()
   }
 
-  override fun isChecked2(): Boolean = checkBox.isChecked
+  override fun isCheckboxChecked(): Boolean = checkBox.isChecked
 }
