@@ -15,15 +15,11 @@ data class HelpPhoneCallIssueId(
 
     fun phoneTopicId(): TypeSafeString? = phoneTopicId
 
-    fun isAvailableV2(): Boolean? = isAvailableV2
-
     fun type(): HelpPhoneCallIssueIdUnionType = type
 
     fun isNodeId(): Boolean = type == HelpPhoneCallIssueIdUnionType.NODE_ID
 
     fun isPhoneTopicId(): Boolean = type == HelpPhoneCallIssueIdUnionType.PHONE_TOPIC_ID
-
-    fun isIsAvailableV2(): Boolean = type == HelpPhoneCallIssueIdUnionType.IS_AVAILABLE_V2
 
     fun isUnknown(): Boolean = type == HelpPhoneCallIssueIdUnionType.IS_AVAILABLE
 
@@ -58,9 +54,6 @@ data class HelpPhoneCallIssueId(
 
         @JvmStatic
         fun createPhoneTopicId(phoneTopicId: TypeSafeString?): HelpPhoneCallIssueId = HelpPhoneCallIssueId(phoneTopicId = phoneTopicId, type = HelpPhoneCallIssueIdUnionType.PHONE_TOPIC_ID)
-
-        @JvmStatic
-        fun createIsAvailableV2(isAvailableV2: Boolean?): HelpPhoneCallIssueId = HelpPhoneCallIssueId(isAvailableV2 = isAvailableV2, type = HelpPhoneCallIssueIdUnionType.IS_AVAILABLE_V2)
 
         @JvmStatic
         fun createUnknown(): HelpPhoneCallIssueId = HelpPhoneCallIssueId()
