@@ -75,7 +75,7 @@ public final class AccountTopSectionPresenter extends BaseInteractor<BaseStateVi
             // tracked and routed once, until reset.
             if (presenter.accountFeatures.isManageAccountEnabled() && !presenter.avatarHandled) {
                 presenter.avatarHandled = true;
-                presenter.analyticsClient.trackEventV2(new UEMAUserDetailsAvatarTapEvent(UEMAUserDetailsAvatarTapEnum.ID_9BABFA29_D708, null, RestaurantAnalyticsPayloads.INSTANCE.buildAccountCommonPayload(screenName, presenter.storeAnalyticsDataProvider, presenter.userAnalyticsDataProvider), 2, null));
+                presenter.analyticsClient.trackEventV2(new UEMAUserDetailsAvatarTapEvent(UEMAUserDetailsAvatarTapEnum.ID_9BABFA29_D708, com.uber.platform.analytics.app.ubereatsmanager.account.common.analytics.AnalyticsEventType.TAP, RestaurantAnalyticsPayloads.INSTANCE.buildAccountCommonPayload(screenName, presenter.storeAnalyticsDataProvider, presenter.userAnalyticsDataProvider)));
                 presenter.getRouter().openManageAccount();
             }
             return;

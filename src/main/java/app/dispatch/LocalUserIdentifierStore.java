@@ -148,14 +148,14 @@ public final class LocalUserIdentifierStore implements UserIdentifierStore {
                     if (string2 == null || string2.length() == 0) {
                         identifiers = EmptyList.INSTANCE;
                     } else {
-                        identifiers = CollectionsKt.listOf(new UserIdentifier(string2, (String) null, (String) null, (String) null, (String) null, null, 62, null));
+                        identifiers = CollectionsKt.listOf(new UserIdentifier(string2, (String) null, (String) null, (String) null, (String) null, null));
                     }
                 } else {
                     // The country code is taken with the phone number even when it is null.
-                    identifiers = CollectionsKt.listOf(new UserIdentifier((String) null, (String) null, string4, string5, (String) null, null, 51, null));
+                    identifiers = CollectionsKt.listOf(new UserIdentifier((String) null, (String) null, string4, string5, (String) null, null));
                 }
             } else {
-                identifiers = CollectionsKt.listOf(new UserIdentifier(string3, (String) null, (String) null, (String) null, (String) null, null, 62, null));
+                identifiers = CollectionsKt.listOf(new UserIdentifier(string3, (String) null, (String) null, (String) null, (String) null, null));
             }
 
             // Success is logged even when nothing was found. IDENTIFIER_NOT_FOUND in the payload

@@ -33,10 +33,6 @@ public final class DigitalPaymentNextStepProcessor implements IdentityVerificati
                 Objects.requireNonNull(ImmutableList.of()),
                 null,
                 null,
-                null,
-                null,
-                null,
-                124,
                 null
         );
 

@@ -86,7 +86,7 @@ public class TelnoTraRouter extends BasicComposeRouter<TelnoTraInteractor> {
         final String title = application.getString(StringResources.ub__rm_account_support_learning_guide_screen_title);
         // The impression event is sent before navigation, so it is logged even if attaching the
         // child does nothing.
-        analyticsClient.trackEventV2(new MCTUEMUserMoreLearningGuidePageViewedImpressionEvent(MCTUEMUserMoreLearningGuidePageViewedImpressionEventEnum.ID_5FDC7FF7_9693, null, RestaurantAnalyticsPayloads.INSTANCE.buildAccountCommonPayload("Accounts", storeAnalyticsProvider, userAnalyticsProvider), 2, null));
+        analyticsClient.trackEventV2(new MCTUEMUserMoreLearningGuidePageViewedImpressionEvent(MCTUEMUserMoreLearningGuidePageViewedImpressionEventEnum.ID_5FDC7FF7_9693, com.uber.platform.analytics.app.ubereatsmanager.account.common.analytics.AnalyticsEventType.IMPRESSION, RestaurantAnalyticsPayloads.INSTANCE.buildAccountCommonPayload("Accounts", storeAnalyticsProvider, userAnalyticsProvider)));
 
         // The title is read from resources before the call and captured in the dispatcher.
         navigator.attachRouter(new ManageNavigationState("learning_guide"), new LambdaDispatcher(6, this, title));
@@ -94,7 +94,7 @@ public class TelnoTraRouter extends BasicComposeRouter<TelnoTraInteractor> {
 
     public final void openFeedback() {
         final String title = application.getString(StringResources.ub__rm_account_feedback_screen_title);
-        analyticsClient.trackEventV2(new MCTUEMUserMoreFeedbackPageViewedImpressionEvent(MCTUEMUserMoreFeedbackPageViewedImpressionEventEnum.ID_1FB3E8F5_DB75, null, RestaurantAnalyticsPayloads.INSTANCE.buildAccountCommonPayload("Accounts", storeAnalyticsProvider, userAnalyticsProvider), 2, null));
+        analyticsClient.trackEventV2(new MCTUEMUserMoreFeedbackPageViewedImpressionEvent(MCTUEMUserMoreFeedbackPageViewedImpressionEventEnum.ID_1FB3E8F5_DB75, com.uber.platform.analytics.app.ubereatsmanager.account.common.analytics.AnalyticsEventType.IMPRESSION, RestaurantAnalyticsPayloads.INSTANCE.buildAccountCommonPayload("Accounts", storeAnalyticsProvider, userAnalyticsProvider)));
 
         // Same order as openLearningGuide: resolve the title, track the impression, then attach.
         navigator.attachRouter(new ManageNavigationState("feedback"), new SwitchFunction(27, this, title));

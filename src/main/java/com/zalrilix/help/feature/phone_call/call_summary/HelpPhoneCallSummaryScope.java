@@ -101,7 +101,7 @@ public interface HelpPhoneCallSummaryScope {
             } else {
                 if (topicId == null) {
                     // Neither a node nor a topic is known: only report availability
-                    return new HelpPhoneCallIssueId(null, null, Boolean.TRUE, HelpPhoneCallIssueIdUnionType.IS_AVAILABLE_V2, 3, null);
+                    return new HelpPhoneCallIssueId(null, null, Boolean.TRUE, HelpPhoneCallIssueIdUnionType.IS_AVAILABLE_V2);
                 }
                 helpPhoneCallIssueIdUnionType2 = HelpPhoneCallIssueIdUnionType.PHONE_TOPIC_ID;
             }
@@ -115,7 +115,7 @@ public interface HelpPhoneCallSummaryScope {
                 phoneSupportTopicUuid = PhoneSupportTopicUuid.Companion.wrap(topicId.get());
             }
 
-            return new HelpPhoneCallIssueId(supportNodeUuid, phoneSupportTopicUuid, null, helpPhoneCallIssueIdUnionType2, 4, null);
+            return new HelpPhoneCallIssueId(supportNodeUuid, phoneSupportTopicUuid, null, helpPhoneCallIssueIdUnionType2);
         }
     }
 }
