@@ -29,7 +29,7 @@ class UserProfileWorker(
   /**
    * Starts as Loading so observers get a value before any bootstrap completes.
    */
-  private val userDetailState = BehaviorRelay.createDefault<AsyncData<UserProfileDetail>>(AsyncData.Loading())
+  private val userDetailState = BehaviorRelay.createDefault<AsyncData<UserProfileDetail>>(AsyncData.Loading(null))
 
   /**
    * Full bootstrap: routes to loading first, then to the screen matching the result; only success
@@ -65,7 +65,7 @@ class UserProfileWorker(
       else -> {
         DebugLog.log("Background user detail refresh returned non-success: $result")
         if (userDetailState.value is AsyncData.Loading) {
-          userDetailState.accept(AsyncData.Failure(message = REFRESH_FAILED_MESSAGE))
+          userDetailState.accept(AsyncData.Failure(REFRESH_FAILED_MESSAGE))
         }
       }
     }
@@ -74,7 +74,7 @@ class UserProfileWorker(
   override fun observe(): Observable<AsyncData<UserProfileDetail>> = userDetailState.hide()
 
   override fun getLatest(): AsyncData<UserProfileDetail> =
-    userDetailState.value ?: AsyncData.Loading()
+    userDetailState.value ?: AsyncData.Loading(null)
 
   override suspend fun onStart(scope: CoroutineScope) {
     // UNDISPATCHED starts collecting immediately in the caller's frame, so events emitted right

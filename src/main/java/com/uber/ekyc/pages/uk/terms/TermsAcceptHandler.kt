@@ -8,12 +8,12 @@ internal class TermsAcceptHandler(private val interactor: UKTermsPageInteractor)
     val listener = UKTermsPageInteractor.getListener(interactor)
 
     val isChecked = presenter.isCheckboxChecked()
-    val action = model.primaryAction.buttonAction
+    val action = model.primaryButton.action
     // Every tap is tracked, checked or not.
-    analytics.trackAccept(isChecked, action)
+    analytics.trackCheckboxChanged(isChecked, action)
     // The listener gets the primary action only when the box is checked.
     if (isChecked) {
-      listener.onAction(action)
+      listener.onPageAction(action)
     }
   }
 }

@@ -7,7 +7,7 @@ internal class TermsCheckboxHandler(private val interactor: UKTermsPageInteracto
 
     // Reads the live checkbox state rather than a stored value.
     val isChecked = presenter.isCheckboxChecked()
-    analytics.trackCheckbox(isChecked)
+    analytics.trackDeclarationChecked(isChecked)
     // Keeps the next button in step with the box after each click.
     presenter.setDeclarationChecked(isChecked)
   }

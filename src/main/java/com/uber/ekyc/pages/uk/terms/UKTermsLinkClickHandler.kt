@@ -12,10 +12,10 @@ internal class UKTermsLinkClickHandler(private val interactor: UKTermsPageIntera
 
     // Pending checkbox input is dropped first, before the action is built and sent.
     presenter.dismiss()
-    val action = model.linkActionFactory(link.value, pageId)
-    analytics.trackLink(action, link.value)
+    val action = model.createLinkAction(link.value, pageId)
+    analytics.trackActionWithReason(action, link.value)
     // The action goes to analytics before the listener, so tracking is recorded even if handling
     // moves away.
-    listener.onAction(action)
+    listener.onPageAction(action)
   }
 }

@@ -158,11 +158,11 @@ class FileDownloadBridgeWorker(
             // The requireNotNull calls cannot throw, because both fields were checked above.
             // Missing filename and mimeType become empty strings, and a missing size becomes 0.
             DownloadPayloadValidated(
-                requestId = requireNotNull(payload.requestId),
-                filename = payload.filename ?: "",
-                mimeType = payload.mimeType ?: "",
-                dataB64 = requireNotNull(payload.dataB64),
-                sizeBytes = payload.sizeBytes ?: 0L,
+                requireNotNull(payload.requestId),
+                payload.filename ?: "",
+                payload.mimeType ?: "",
+                requireNotNull(payload.dataB64),
+                payload.sizeBytes ?: 0L,
             )
         } catch (e: PayloadParseException) {
             Monitor.error(
@@ -260,10 +260,10 @@ class FileDownloadBridgeWorker(
         // The save activity picks up the pending download by requestId and completes `result`.
         val result = CompletableDeferred<FileDownloadSaveResult>()
         val pending = PendingDownload(
-            bytes = bytes,
-            filename = sanitized,
-            mimeType = payload.mimeType,
-            result = result,
+            bytes,
+            sanitized,
+            payload.mimeType,
+            result,
         )
         // register returns false when another pending download already holds this requestId. In
         // that case nothing is launched, and the existing entry is left untouched.
