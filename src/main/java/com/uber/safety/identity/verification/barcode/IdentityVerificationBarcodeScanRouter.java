@@ -74,7 +74,7 @@ public class IdentityVerificationBarcodeScanRouter extends ViewRouter<IdentityVe
     }
 
     public static BarcodeScanHelpRouter createHelpRouter(IdentityVerificationBarcodeScanRouter identityVerificationBarcodeScanRouter, AnalyticsVerificationSessionProvider analyticsVerificationSessionProvider) {
-        return new BarcodeScanHelpScopeImpl(new BarcodeScanHelpDependencies((IdentityVerificationBarcodeScanScopeImpl) identityVerificationBarcodeScanRouter.scope, identityVerificationBarcodeScanRouter.getView(), identityVerificationBarcodeScanRouter.getInteractor(), analyticsVerificationSessionProvider)).router();
+        return new BarcodeScanHelpScopeImpl(new BarcodeScanHelpDependencies((IdentityVerificationBarcodeScanScopeImpl) identityVerificationBarcodeScanRouter.scope, identityVerificationBarcodeScanRouter.getView(), identityVerificationBarcodeScanRouter.getInteractor(), analyticsVerificationSessionProvider)).getRouter();
     }
 
     /**
