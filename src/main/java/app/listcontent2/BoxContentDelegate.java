@@ -51,7 +51,7 @@ public final class BoxContentDelegate implements Function2 {
             // Cases 0 to 4 are leading content and need a BoxScope in scope. Cases 5 and up are
             // trailing content and need a RowScope.
             case 0: {
-                ((ListItemLeading.Avatar) content).renderLeadingAlternate(
+                ((ListItemLeading.Avatar) content).renderCompact(
                     (BoxScope) scope,
                     enabled,
                     analytics,
@@ -61,7 +61,7 @@ public final class BoxContentDelegate implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ((ListItemLeading.CheckBox) content).renderLeadingAlternate(
+                ((ListItemLeading.CheckBox) content).renderCompact(
                     (BoxScope) scope,
                     enabled,
                     analytics,
@@ -71,7 +71,7 @@ public final class BoxContentDelegate implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ((ListItemLeading.CustomListContent) content).renderLeading(
+                ((ListItemLeading.CustomListContent) content).renderStandard(
                     (BoxScope) scope,
                     enabled,
                     analytics,
@@ -81,7 +81,7 @@ public final class BoxContentDelegate implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ((ListItemLeading.Image) content).renderLeadingAlternate(
+                ((ListItemLeading.Image) content).renderCompact(
                     (BoxScope) scope,
                     enabled,
                     analytics,
@@ -91,7 +91,7 @@ public final class BoxContentDelegate implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ((ListItemLeading.Radio) content).renderLeading(
+                ((ListItemLeading.Radio) content).renderStandard(
                     (BoxScope) scope,
                     enabled,
                     analytics,
@@ -103,7 +103,7 @@ public final class BoxContentDelegate implements Function2 {
             // ActionButton uses its alternate entry point here, while BoxContentRenderer case 4
             // uses the primary one.
             case 5: {
-                ((TrailingContent.ActionButton) content).renderTrailingAlternate(
+                ((TrailingContent.ActionButton) content).renderCompact(
                     (RowScope) scope,
                     enabled,
                     analytics,
@@ -113,7 +113,7 @@ public final class BoxContentDelegate implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                ((TrailingContent.ButtonFromViewModel) content).renderTrailing(
+                ((TrailingContent.ButtonFromViewModel) content).renderStandard(
                     (RowScope) scope,
                     enabled,
                     analytics,
@@ -123,7 +123,7 @@ public final class BoxContentDelegate implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                ((TrailingContent.CustomList) content).renderTrailing(
+                ((TrailingContent.CustomList) content).renderStandard(
                     (RowScope) scope,
                     enabled,
                     analytics,
@@ -133,7 +133,7 @@ public final class BoxContentDelegate implements Function2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                ((TrailingContent.Notification2) content).renderTrailing(
+                ((TrailingContent.Notification2) content).renderStandard(
                     (RowScope) scope,
                     enabled,
                     analytics,
@@ -143,7 +143,7 @@ public final class BoxContentDelegate implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                ((TrailingContent.Radio) content).renderTrailing(
+                ((TrailingContent.Radio) content).renderStandard(
                     (RowScope) scope,
                     enabled,
                     analytics,
@@ -153,7 +153,7 @@ public final class BoxContentDelegate implements Function2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                ((TrailingContent.Stepper) content).renderTrailing(
+                ((TrailingContent.Stepper) content).renderStandard(
                     (RowScope) scope,
                     enabled,
                     analytics,
@@ -163,7 +163,7 @@ public final class BoxContentDelegate implements Function2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                ((TrailingContent.TwoButtons) content).renderTrailingAlternate(
+                ((TrailingContent.TwoButtons) content).renderCompact(
                     (RowScope) scope,
                     enabled,
                     analytics,
@@ -174,7 +174,7 @@ public final class BoxContentDelegate implements Function2 {
             }
             // The default branch is used for kind 12 and for any unmatched value.
             default: {
-                ((TrailingContent.TwoImages) content).renderTrailing(
+                ((TrailingContent.TwoImages) content).renderStandard(
                     (RowScope) scope,
                     enabled,
                     analytics,

@@ -61,7 +61,7 @@ public final class BoxContentRenderer implements Function2 {
             // Leading cases 0 to 3 render in a BoxScope. Progress uses its alternate entry point,
             // unlike the other leading types here.
             case 0: {
-                ((ListItemLeading.Avatar) content).renderLeading(
+                ((ListItemLeading.Avatar) content).renderStandard(
                     (BoxScope) scope,
                     enabled,
                     analytics,
@@ -73,7 +73,7 @@ public final class BoxContentRenderer implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ((ListItemLeading.CheckBox) content).renderLeading(
+                ((ListItemLeading.CheckBox) content).renderStandard(
                     (BoxScope) scope,
                     enabled,
                     analytics,
@@ -83,7 +83,7 @@ public final class BoxContentRenderer implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ((ListItemLeading.Image) content).renderLeading(
+                ((ListItemLeading.Image) content).renderStandard(
                     (BoxScope) scope,
                     enabled,
                     analytics,
@@ -93,7 +93,7 @@ public final class BoxContentRenderer implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ((ListItemLeading.Progress) content).renderLeadingAlternate(
+                ((ListItemLeading.Progress) content).renderCompact(
                     (BoxScope) scope,
                     enabled,
                     analytics,
@@ -103,7 +103,7 @@ public final class BoxContentRenderer implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ((TrailingContent.ActionButton) content).renderTrailing(
+                ((TrailingContent.ActionButton) content).renderStandard(
                     (RowScope) scope,
                     enabled,
                     analytics,
@@ -115,7 +115,7 @@ public final class BoxContentRenderer implements Function2 {
             // The badge notification is the only trailing type here that renders in a BoxScope.
             // RowContentRenderer case 1 draws it in a RowScope.
             case 5: {
-                ((TrailingContent.BadgeNotification) content).renderTrailingInBox(
+                ((TrailingContent.BadgeNotification) content).renderCompact(
                     (BoxScope) scope,
                     enabled,
                     analytics,
@@ -125,7 +125,7 @@ public final class BoxContentRenderer implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                ((TrailingContent.ButtonFromViewModel) content).renderTrailingAlternate(
+                ((TrailingContent.ButtonFromViewModel) content).renderCompact(
                     (RowScope) scope,
                     enabled,
                     analytics,
@@ -135,7 +135,7 @@ public final class BoxContentRenderer implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                ((TrailingContent.EmptyTrailing) content).renderTrailing(
+                ((TrailingContent.EmptyTrailing) content).renderStandard(
                     (RowScope) scope,
                     enabled,
                     analytics,
@@ -145,7 +145,7 @@ public final class BoxContentRenderer implements Function2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                ((TrailingContent.Notification2) content).renderTrailingAlternate(
+                ((TrailingContent.Notification2) content).renderCompact(
                     (RowScope) scope,
                     enabled,
                     analytics,
@@ -155,7 +155,7 @@ public final class BoxContentRenderer implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                ((TrailingContent.Switch) content).renderTrailing(
+                ((TrailingContent.Switch) content).renderStandard(
                     (RowScope) scope,
                     enabled,
                     analytics,
@@ -165,7 +165,7 @@ public final class BoxContentRenderer implements Function2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                ((TrailingContent.Text) content).renderTrailingAlternate(
+                ((TrailingContent.Text) content).renderCompact(
                     (RowScope) scope,
                     enabled,
                     analytics,
@@ -176,7 +176,7 @@ public final class BoxContentRenderer implements Function2 {
             }
             // The default branch covers kind 11 and any value outside 0 to 10.
             default: {
-                ((TrailingContent.TwoTexts) content).renderTrailing(
+                ((TrailingContent.TwoTexts) content).renderStandard(
                     (RowScope) scope,
                     enabled,
                     analytics,

@@ -46,21 +46,21 @@ public final class RowContentRenderer implements Function2 {
             // Progress is leading content, so the scope must be a BoxScope even though the other
             // cases here use a RowScope.
             case 0: {
-                ((ListItemLeading.Progress) content).renderLeading((BoxScope) scope, enabled, analytics, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ((ListItemLeading.Progress) content).renderStandard((BoxScope) scope, enabled, analytics, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             // The same badge type renders in a BoxScope in BoxContentRenderer case 5. Here it uses
             // a RowScope.
             case 1: {
-                ((TrailingContent.BadgeNotification) content).renderTrailing((RowScope) scope, enabled, analytics, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ((TrailingContent.BadgeNotification) content).renderStandard((RowScope) scope, enabled, analytics, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
-                ((TrailingContent.CheckBox) content).renderTrailingAlternate((RowScope) scope, enabled, analytics, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ((TrailingContent.CheckBox) content).renderCompact((RowScope) scope, enabled, analytics, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 3: {
-                ((TrailingContent.CustomList) content).renderTrailingAlternate((RowScope) scope, enabled, analytics, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ((TrailingContent.CustomList) content).renderCompact((RowScope) scope, enabled, analytics, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -72,15 +72,15 @@ public final class RowContentRenderer implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                ((TrailingContent.Text) content).renderTrailing((RowScope) scope, enabled, analytics, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ((TrailingContent.Text) content).renderStandard((RowScope) scope, enabled, analytics, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 7: {
-                ((TrailingContent.TextImage) content).renderTrailingAlternate((RowScope) scope, enabled, analytics, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ((TrailingContent.TextImage) content).renderCompact((RowScope) scope, enabled, analytics, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             default: {
-                ((TrailingContent.TwoTextImage) content).renderTrailing((RowScope) scope, enabled, analytics, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ((TrailingContent.TwoTextImage) content).renderStandard((RowScope) scope, enabled, analytics, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
         }
