@@ -93,27 +93,27 @@ public final class CountryPickerComposable implements Function2 {
                 Analytics analytics = (Analytics) this.analytics;
                 boolean enabled = this.enabled;
                 Composer composer = (Composer) obj;
-                return ListItemLeading.Radio.renderRadio(radio, analytics, enabled, composer, (Integer) obj2);
+                return ListItemLeading.Radio.radioBody(radio, analytics, enabled, composer, (Integer) obj2);
             }
             case 3: {
                 TrailingContent.ActionButton actionButton = (TrailingContent.ActionButton) this.content;
                 Analytics analytics = (Analytics) this.analytics;
                 boolean enabled = this.enabled;
                 Composer composer = (Composer) obj;
-                return TrailingContent.ActionButton.renderPill(actionButton, analytics, enabled, composer, (Integer) obj2);
+                return TrailingContent.ActionButton.renderButtonCompact(actionButton, analytics, enabled, composer, (Integer) obj2);
             }
             case 4: {
                 TrailingContent.Radio radio = (TrailingContent.Radio) this.content;
                 Analytics analytics = (Analytics) this.analytics;
                 boolean enabled = this.enabled;
                 Composer composer = (Composer) obj;
-                return TrailingContent.Radio.render(radio, analytics, enabled, composer, (Integer) obj2);
+                return TrailingContent.Radio.renderRadio(radio, analytics, enabled, composer, (Integer) obj2);
             }
             case 5: {
                 TrailingContent.Stepper stepper = (TrailingContent.Stepper) this.content;
                 boolean enabled = this.enabled;
                 Analytics analytics = (Analytics) this.analytics;
-                return TrailingContent.Stepper.render(stepper, enabled, analytics, (Composer) obj, (Integer) obj2);
+                return TrailingContent.Stepper.renderStepper(stepper, enabled, analytics, (Composer) obj, (Integer) obj2);
             }
             case 6: {
                 CompactLeading compactLeading = (CompactLeading) this.content;

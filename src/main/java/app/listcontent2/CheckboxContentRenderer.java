@@ -74,7 +74,7 @@ public final class CheckboxContentRenderer implements Function2 {
             // Case 0 is the only leading, BoxScope case. Cases 1 to 5 are trailing and use a
             // RowScope.
             case 0: {
-                ((ListItemLeading.CustomListContent) target).renderLeadingAlternate(
+                ((ListItemLeading.CustomListContent) target).renderCompact(
                     (BoxScope) receiver,
                     flag,
                     (Analytics) extra,
@@ -84,7 +84,7 @@ public final class CheckboxContentRenderer implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ((TrailingContent.CheckBox) target).renderTrailing(
+                ((TrailingContent.CheckBox) target).renderStandard(
                     (RowScope) receiver,
                     flag,
                     (Analytics) extra,
@@ -94,7 +94,7 @@ public final class CheckboxContentRenderer implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ((TrailingContent.EmptyTrailing) target).renderTrailingAlternate(
+                ((TrailingContent.EmptyTrailing) target).renderCompact(
                     (RowScope) receiver,
                     flag,
                     (Analytics) extra,
@@ -104,7 +104,7 @@ public final class CheckboxContentRenderer implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ((TrailingContent.ChevronAction) target).renderTrailing(
+                ((TrailingContent.Image) target).renderStandard(
                     (RowScope) receiver,
                     flag,
                     (Analytics) extra,
@@ -114,7 +114,7 @@ public final class CheckboxContentRenderer implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ((TrailingContent.CopyAction) target).renderTrailing(
+                ((TrailingContent.ImageButton2) target).renderStandard(
                     (RowScope) receiver,
                     flag,
                     (Analytics) extra,
@@ -124,7 +124,7 @@ public final class CheckboxContentRenderer implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                ((TrailingContent.TwoButtons) target).renderTrailing(
+                ((TrailingContent.TwoButtons) target).renderStandard(
                     (RowScope) receiver,
                     flag,
                     (Analytics) extra,

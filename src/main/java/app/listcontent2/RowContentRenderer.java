@@ -64,11 +64,11 @@ public final class RowContentRenderer implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ((TrailingContent.ChevronAction) content).renderTrailingAlternate((RowScope) scope, enabled, analytics, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ((TrailingContent.Image) content).renderCompact((RowScope) scope, enabled, analytics, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 5: {
-                ((TrailingContent.CopyAction) content).renderTrailingAlternate((RowScope) scope, enabled, analytics, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ((TrailingContent.ImageButton2) content).renderCompact((RowScope) scope, enabled, analytics, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 6: {
