@@ -31,10 +31,10 @@ public final class IdentityInfoActionConsumer implements Consumer {
                 IdentityInfoV2Interactor.onUserInfoLoaded(interactor, userAccountUserInfo);
                 return;
             case 1:
-                IdentityInfoV2Interactor.onUserInfoChanged(interactor, userAccountUserInfo);
+                IdentityInfoV2Interactor.editPassword(interactor, userAccountUserInfo);
                 return;
             default:
-                IdentityInfoV2Interactor.onUserInfoRefreshed(interactor, userAccountUserInfo);
+                IdentityInfoV2Interactor.editEmail(interactor, userAccountUserInfo);
                 return;
         }
     }

@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer;
 /** Forwards user info or a reload signal to the interactor, chosen by caseId. */
 public final class IdentityInfoRefreshConsumer implements Consumer {
     /**
-     * 0 expects user info. Any other value ignores the item and reloads.
+     * 0 expects user info. Any other value ignores the item and closes the screen.
      */
     public final int caseId;
     public final IdentityInfoV2Interactor interactor;
@@ -24,10 +24,10 @@ public final class IdentityInfoRefreshConsumer implements Consumer {
         IdentityInfoV2Interactor interactor = this.interactor;
         switch (caseId) {
             case 0:
-                IdentityInfoV2Interactor.onUserInfoReceived(interactor, (UserAccountUserInfo) o);
+                IdentityInfoV2Interactor.editMobile(interactor, (UserAccountUserInfo) o);
                 return;
             default:
-                interactor.reload();
+                interactor.onCloseClicked();
                 return;
         }
     }
