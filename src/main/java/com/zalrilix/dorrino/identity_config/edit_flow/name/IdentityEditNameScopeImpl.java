@@ -16,7 +16,6 @@ import identity.edit.SecondaryIdentityEditField;
 import scope.UninitializedSentinel;
 import app.accountmanagement.AccountEditAnalytics;
 import app.accountmanagement.AuthDependencies;
-import identity.edit.EditDataHolder;
 import com.zalrilix.dorrino.identity_config.edit_flow.IdentityEditDataProviderStream;
 import com.google.common.base.Optional;
 import android.view.ViewGroup;
@@ -31,8 +30,6 @@ public class IdentityEditNameScopeImpl {
         IdentityEditNameInteractor.Listener getListener();
 
         AccountEditAnalytics getViewModel();
-
-        EditDataHolder getSharedState();
 
         ViewGroup getParentView();
     }
