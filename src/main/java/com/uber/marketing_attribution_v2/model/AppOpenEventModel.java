@@ -2,7 +2,7 @@ package com.uber.marketing_attribution_v2.model;
 
 import static java.util.Objects.requireNonNull;
 
-import app.camera.video.Helpers;
+import app.camera.video.MultiRoleAdapter;
 import support.StringAppends;
 
 import install.referrer.InstallReferrerData;
@@ -427,7 +427,7 @@ public final class AppOpenEventModel {
    */
   @Override
   public String toString() {
-    StringBuilder builder = Helpers.startBuilder("AppOpenEventModel(platform=", platform, ", packageName=",
+    StringBuilder builder = MultiRoleAdapter.concatBuilder("AppOpenEventModel(platform=", platform, ", packageName=",
         packageName, ", osVersion=");
     builder.append(osVersion);
     builder.append(", googlePlayInstallReferrer=");

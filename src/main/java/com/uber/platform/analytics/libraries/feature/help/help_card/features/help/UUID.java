@@ -32,7 +32,7 @@ public class UUID extends TypeSafeUuid implements Mappable {
     public void addToMap(String prefix, Map<String, String> map) {
         // The key comes from SwitchFunction.prefixedKey with the current map, so it may depend on
         // what the map already holds; the value is the wrapped string.
-        map.put(SwitchFunction.concatChecked(prefix, "get", map), getValue().toString());
+        map.put(SwitchFunction.concatChecked(prefix, "get", map), get().toString());
     }
 
     public static final class Companion {
