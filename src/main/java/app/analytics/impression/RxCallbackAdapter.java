@@ -106,7 +106,7 @@ public final class RxCallbackAdapter implements Consumer, Predicate, Function, F
             default: {
                 TripReportInputView view = (TripReportInputView) this.target;
                 kotlin.Unit unit = (kotlin.Unit) obj;
-                TripReportInputView.handleClick(view);
+                TripReportInputView.submitCategory(view);
                 return;
             }
         }
@@ -171,7 +171,7 @@ public final class RxCallbackAdapter implements Consumer, Predicate, Function, F
         obj2.getClass();
         obj3.getClass();
         obj4.getClass();
-        return (kotlin.Pair) function.apply(obj, obj2, obj3, obj4);
+        return (kotlin.Pair) function.invoke(obj, obj2, obj3, obj4);
     }
 
     @Override

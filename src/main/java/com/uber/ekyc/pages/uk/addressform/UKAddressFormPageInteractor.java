@@ -264,7 +264,7 @@ public final class UKAddressFormPageInteractor extends BaseInteractor<UKAddressF
 
     // Picks the county option at the given index; an index out of range gives empty text.
     public static CharSequence getCityAt(UKAddressFormPageInteractor interactor, Integer index) {
-        List options = interactor.viewModel.getCounty().getOptions();
+        List options = interactor.viewModel.getCounty().getValueItems();
         return (index.intValue() < 0 || index.intValue() >= options.size()) ? "" : (CharSequence) options.get(index.intValue());
     }
 
@@ -277,7 +277,7 @@ public final class UKAddressFormPageInteractor extends BaseInteractor<UKAddressF
         if (formData.isValid()) {
             // The view model's primary button maps the collected values to the action; a null
             // result is treated like an invalid form.
-            eKYCPageAction = (EKYCPageAction) interactor.viewModel.getPrimaryButton().getAction().invoke(new UKAddressFormResult(formData.getPostcode().getValue(), formData.getStreetName().getValue(), formData.getAdditionalInformation().getValue(), formData.getCity().getValue(), formData.getCounty().getValue(), formData.isDeclarationChecked()));
+            eKYCPageAction = (EKYCPageAction) interactor.viewModel.getPrimaryButton().getCreateAction().invoke(new UKAddressFormResult(formData.getPostcode().getValue(), formData.getStreetName().getValue(), formData.getAdditionalInformation().getValue(), formData.getCity().getValue(), formData.getCounty().getValue(), formData.isDeclarationChecked()));
         } else {
             eKYCPageAction = null;
         }
