@@ -83,7 +83,7 @@ public final class BadgeStyleKt {
                 }
                 $composer2.startReplaceGroup(803977501);
                 $composer2.endReplaceGroup();
-                color = ((ColorStyle.Custom) colorStyle).getColor();
+                color = ((ColorStyle.Custom) colorStyle).getBackgroundColor();
             }
             boolean hasStroke = colorValue != null;
             // Two extra units make room for the ring: 8 + 2 = 10, matching the dot plus the

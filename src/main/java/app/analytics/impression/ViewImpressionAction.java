@@ -37,7 +37,7 @@ public final class ViewImpressionAction implements Function0 {
                 return UViewInjection.Parameters.getInjectables(context).createParameter().matches("rider_foundations_mobile", "enable_impression_tracking");
             case 1:
                 int switchFlags = USwitchCompat.$stable;
-                return UViewInjection.Parameters.getInjectables(this.view.getContext()).parameters().isEnabled("rider_foundations_mobile", "enable_tap_tracking");
+                return UViewInjection.Parameters.getInjectables(this.view.getContext()).createParameter().matches("rider_foundations_mobile", "enable_tap_tracking");
             case 2:
                 Context tabContext = this.view.getContext();
                 int tabFlags = UTabLayout.DEFAULT_FLAGS;

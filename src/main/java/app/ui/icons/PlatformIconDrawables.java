@@ -41,8 +41,8 @@ public final class PlatformIconDrawables {
         // Only known glyphs are tinted; the missing-glyph fallback below is returned untinted.
         if (platformIcon != PlatformIconGlyphs.Glyph.MISSING_GLYPH) {
             boolean unifiedUberOneIconEnabled = platformIcon == PlatformIconGlyphs.Glyph.UBER_ONE
-             && UViewInjection.Parameters.getInjectables(context).parameters()
-             .isEnabled("platform_ui_mobile", "use_new_uber_one_icon");
+             && UViewInjection.Parameters.getInjectables(context).createParameter()
+             .matches("platform_ui_mobile", "use_new_uber_one_icon");
             // Both outlined branches currently yield the same drawable resource, so the flag only
             // affects the missing-glyph path.
             int iconRes = unifiedUberOneIconEnabled

@@ -10,10 +10,10 @@ public final class FeatureToggles {
      * for any other namespace.
      */
     public static final boolean isPlatformUiEnabled(Context context, String feature) {
-        return UViewInjection.Parameters.getInjectables(context).isEnabled().matches("platform_ui_mobile", feature);
+        return UViewInjection.Parameters.getInjectables(context).createParameter().matches("platform_ui_mobile", feature);
     }
 
     public static final boolean isExperimentEnabled(Context context, String experiment, String bucket) {
-        return UViewInjection.Parameters.getInjectables(context).isEnabled().matches(experiment, bucket);
+        return UViewInjection.Parameters.getInjectables(context).createParameter().matches(experiment, bucket);
     }
 }
