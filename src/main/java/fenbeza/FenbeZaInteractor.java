@@ -74,7 +74,7 @@ public final class FenbeZaInteractor extends BaseInteractor<ComposeRootPresenter
      */
     @Override
     public final void onEnter() {
-        ((ComposeRootPresenter) this.presenter).a(this.contentProvider.getContent());
+        ((ComposeRootPresenter) this.presenter).setContent(this.contentProvider.getContent());
         this.analytics.trackImpression();
         SharedFlow<PrepareVerificationAction> actions = this.actionStream.events();
         // Collection runs in this interactor's coroutine scope, so it stops when that scope ends.

@@ -217,7 +217,7 @@ public final class CountryPickerV2Interactor extends BaseInteractor<ComposeRootP
      */
     @Override
     public final void didBecomeActive() {
-        presenter.a(this.stateStore.getContent());
+        presenter.setContent(this.stateStore.getContent());
         Country preSelectedCountry = this.preSelectedCountry;
         if (preSelectedCountry != null) {
             StateStore<CountryPickerV2State> state = this.stateStore.getState();

@@ -78,7 +78,7 @@ public final class NotificationPreferenceInteractor extends BaseInteractor<Compo
      */
     @Override
     public final void didBecomeActive() {
-        ((ComposeRootPresenter)this.presenter).a(this.store.getContent());
+        ((ComposeRootPresenter)this.presenter).setContent(this.store.getContent());
         // Workers run in the interactor's coroutine scope and stop with it.
         CoroutineLauncher.launch(CoroutineScopes.getCoroutineScope(this), (Iterable)this.workers);
         final SharedFlow flow = this.store.getEvents().getFlow();

@@ -173,7 +173,7 @@ public final class RalveLinFlowListPresenter extends BaseInteractor<ComposeRootP
      */
     @Override
     public final void didBecomeActive() {
-        ((ComposeRootPresenter) this.presenter).a(this.stateStore.getContent());
+        ((ComposeRootPresenter) this.presenter).setContent(this.stateStore.getContent());
         logEvent("660032e9-7aa4", AnalyticsCategory.IMPRESSION);
         ObservableSubscribeProxy eventsSubscription = UslFunctionAdapter.observeOnMainThread(this.stateStore.getEvents().getObservable()).as(AutoDispose.autoDisposable(this));
         eventsSubscription.subscribe(new SingleTransform(new ActionDispatcher(this, 6), 11));

@@ -77,13 +77,13 @@ public final class HowItWorksPresenter extends BaseInteractor<ComposeRootPresent
 
     @Override
     public final void didBecomeActive() {
-        ((ComposeRootPresenter) input).a(stateStream.getContent());
+        ((ComposeRootPresenter) input).setContent(stateStream.getContent());
         // The view receives its content first. The impression is then logged once per activation.
         analytics.trackImpression();
 
         // Events are delivered on the main thread, and AutoDispose ties the subscription to this
         // interactor's active lifetime.
-        Object as = UslFunctionAdapter.observeOnMainThread(stateStream.getEvents().observe()).as(AutoDispose.a(this));
+        Object as = UslFunctionAdapter.observeOnMainThread(stateStream.getEvents().getObservable()).as(AutoDispose.a(this));
         as.getClass();
         ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) as;
         // the lambda dispatches each event to handleEvent

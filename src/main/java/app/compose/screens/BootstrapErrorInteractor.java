@@ -46,10 +46,10 @@ public final class BootstrapErrorInteractor extends BaseInteractor<ComposeRootPr
 
     @Override
     public final void onActive() {
-        ((ComposeRootPresenter) this.presenter).a(this.store.getContent());
+        ((ComposeRootPresenter) this.presenter).setContent(this.store.getContent());
         // Events are read from the store's shared flow; a shared flow replays nothing to late
         // collectors unless it was built to.
-        final SharedFlow flow = this.store.getEvents().getSharedFlow();
+        final SharedFlow flow = this.store.getEvents().getFlow();
         final BootstrapErrorRelay ribSubscriber = new BootstrapErrorRelay(this, null);
         // Collection runs in the interactor's own coroutine scope on the dispatcher from the
         // provider, so it ends when that scope ends.

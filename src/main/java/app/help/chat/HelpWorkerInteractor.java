@@ -67,10 +67,10 @@ public final class HelpWorkerInteractor extends BaseInteractor<ComposeRootPresen
     public final void didBecomeActive() {
         // Content is bound before workers start and event collection begins, so the presenter has
         // a view to render first.
-        presenter.a(eventRelay.getContent());
+        presenter.setContent(eventRelay.getContent());
         // Workers run on the interactor scope and stop when it ends.
         CoroutineLauncher.startWorkers(CoroutineScopes.getCoroutineScope(this), workers);
-        SharedFlow events = eventRelay.getEvents().getSharedFlow();
+        SharedFlow events = eventRelay.getEvents().getFlow();
         // Events pass through the emitter into the next-state flow, and each result is then sent
         // on as a worker event.
         HelpEventEmitter eventEmitter = new HelpEventEmitter(2, null);

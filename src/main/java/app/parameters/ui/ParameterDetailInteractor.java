@@ -140,7 +140,7 @@ public final class ParameterDetailInteractor extends BaseInteractor<ComposeRootP
 
     @Override
     public void onLoad() {
-        ((ComposeRootPresenter)this.presenter).a(this.stateRelay.getContent());
+        ((ComposeRootPresenter)this.presenter).setContent(this.stateRelay.getContent());
         ParameterData param = this.parameter;
         // Both values are read before the action subscription below, so the Default branch can
         // fall back on them.
@@ -165,7 +165,7 @@ public final class ParameterDetailInteractor extends BaseInteractor<ComposeRootP
 
         // AutoDispose ties the subscription to this interactor's lifecycle, so actions stop being
         // handled once it detaches.
-        Object obj = this.stateRelay.getEvents().getChanges().as(AutoDispose.a(this));
+        Object obj = this.stateRelay.getEvents().getObservable().as(AutoDispose.a(this));
         obj.getClass();
         ObservableSubscribeProxy subscribeProxy = (ObservableSubscribeProxy)obj;
         SwitchFunction switchFn = new SwitchFunction(this, 15);

@@ -860,9 +860,9 @@ public final class CardSelectionInteractor extends BaseInteractor<ComposeRootPre
     public final void didBecomeActive() {
         reportEvent(STARTED_EVENT);
 
-        ((ComposeRootPresenter) presenter).a(stateRelay.getContent());
+        ((ComposeRootPresenter) presenter).setContent(stateRelay.getContent());
 
-        Observable eventMain = UslFunctionAdapter.observeOnMainThread(stateRelay.getEvents().observe());
+        Observable eventMain = UslFunctionAdapter.observeOnMainThread(stateRelay.getEvents().getObservable());
 
         ObservableSubscribeProxy proxy1 = (ObservableSubscribeProxy)
                 eventMain.as(AutoDispose.autoDisposable(this));

@@ -60,7 +60,7 @@ public final class CameraErrorInteractor extends BaseInteractor<ComposeRootPrese
      */
     @Override
     public final void didBecomeActive() {
-        ((ComposeRootPresenter) this.presenter).a(this.stateStore.getContent());
+        ((ComposeRootPresenter) this.presenter).setContent(this.stateStore.getContent());
         this.reporter.reportImpression();
         // The final 3 marks the first two arguments as defaults.
         ContextSwitcher.launch$default(CoroutineScopes.getCoroutineScope(this), null, null, new AttributionRepository(this, null), 3);
