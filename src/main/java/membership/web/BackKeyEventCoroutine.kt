@@ -7,6 +7,6 @@ import com.uber.restaurantmanager.loggedin.membershipconfirmation.MembershipConf
  * Simulates a back button press: a key-down event followed by a key-up event.
  */
 public suspend fun backKeyEventCoroutine(receiver: MembershipConfirmationWebViewInteractor) {
-    MembershipConfirmationWebViewInteractor.getActivity(receiver).dispatchKeyEvent(KeyEvent(0, 4))
-    MembershipConfirmationWebViewInteractor.getActivity(receiver).dispatchKeyEvent(KeyEvent(1, 4))
+    MembershipConfirmationWebViewInteractor.accessActivity(receiver).dispatchKeyEvent(KeyEvent(0, 4))
+    MembershipConfirmationWebViewInteractor.accessActivity(receiver).dispatchKeyEvent(KeyEvent(1, 4))
 }
