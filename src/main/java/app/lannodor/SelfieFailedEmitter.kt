@@ -9,7 +9,7 @@ import com.uber.safety.identity.verification.facial.biometrics.model.FacialBiome
 class SelfieFailedEmitter(private val interactor: LannoDorInteractor) {
 
     suspend operator fun invoke() {
-        interactor.eventStream.emit(FacialBiometricsEvent.SelfieFailed)
+        LannoDorInteractor.accessEventStream(interactor).emit(FacialBiometricsEvent.SelfieFailed)
     }
 
 }

@@ -223,7 +223,7 @@ class NetworkBehaviorView @JvmOverloads constructor(
   override fun setVarianceText(percent: Int) {
     // Looks up the percent among PercentSpinnerAdapter.percentages; a value not in that list
     // selects index 1, not index 0.
-    varianceSpinner.setSelection(PercentSpinnerAdapter.percentages.withIndex()
+    varianceSpinner.setSelection(PercentSpinnerAdapter.getPercentages().withIndex()
       .find { it.value == percent }?.index ?: 1)
   }
 
