@@ -112,7 +112,7 @@ public abstract class NetworkResponseObserver<R, T extends ApiError> extends Sin
         // onErrorResponse for them.
         AccountLoggerFactory
                 .createLogger(AccountLogEvent.NETWORK_STREAM_ERROR)
-                .report(e, "NetworkResponseObserver encountered an error");
+                .error(e, "NetworkResponseObserver encountered an error");
     }
 
     /**
