@@ -90,7 +90,7 @@ public final class ConsentVerificationState {
 
         // Folds primaryLoading in before multiplying by 31 again, so the two flags are weighted
         // differently.
-        result = UslFunctionAdapter.hashCombine(result, 31, this.primaryLoading);
+        result = UslFunctionAdapter.hashWithFlag(result, 31, this.primaryLoading);
         result += Boolean.hashCode(this.secondaryLoading);
 
         return result;

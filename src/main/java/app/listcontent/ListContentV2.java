@@ -197,7 +197,7 @@ public final class ListContentV2 {
         StandardTrailing standardTrailing2 = this.standardTrailing;
         // The boolean is combined at this point so it keeps the same place in the order used by
         // equals.
-        int combine = UslFunctionAdapter.hashCombine((hashCode3 + (standardTrailing2 == null ? 0 : standardTrailing2.hashCode())) * 31, 31, this.hasSingleTapTarget);
+        int combine = UslFunctionAdapter.hashWithFlag((hashCode3 + (standardTrailing2 == null ? 0 : standardTrailing2.hashCode())) * 31, 31, this.hasSingleTapTarget);
         Function3<BoxScope, Composer, Integer, Unit> function3 = this.leadingSlot;
         int hashCode4 = (combine + (function3 == null ? 0 : function3.hashCode())) * 31;
         Function3<BoxScope, Composer, Integer, Unit> function32 = this.trailingSlot;

@@ -583,7 +583,7 @@ public abstract class TrailingContent {
         public final int hashCode() {
             // Folds buttonViewModel and the flag first and adds onClick last, in the same order
             // equals compares them.
-            int combined = UslFunctionAdapter.hashCombine(this.buttonViewModel.hashCode() * 31, 31, this.actAsSingleTapTarget);
+            int combined = UslFunctionAdapter.hashWithFlag(this.buttonViewModel.hashCode() * 31, 31, this.actAsSingleTapTarget);
             return this.onClick.hashCode() + combined;
         }
 
@@ -840,7 +840,7 @@ public abstract class TrailingContent {
 
         @Override
         public final int hashCode() {
-            int combined = UslFunctionAdapter.hashCombine(Boolean.hashCode(this.isChecked) * 31, 31, this.actAsSingleTapTarget);
+            int combined = UslFunctionAdapter.hashWithFlag(Boolean.hashCode(this.isChecked) * 31, 31, this.actAsSingleTapTarget);
             return this.onCheckedChange.hashCode() + combined;
         }
 
@@ -1666,7 +1666,7 @@ public abstract class TrailingContent {
 
         @Override
         public final int hashCode() {
-            int combined = UslFunctionAdapter.hashCombine(Boolean.hashCode(this.isSelected) * 31, 31, this.actAsSingleTapTarget);
+            int combined = UslFunctionAdapter.hashWithFlag(Boolean.hashCode(this.isSelected) * 31, 31, this.actAsSingleTapTarget);
             return this.onClick.hashCode() + combined;
         }
 
@@ -1884,7 +1884,7 @@ public abstract class TrailingContent {
 
         @Override
         public final int hashCode() {
-            int combined = UslFunctionAdapter.hashCombine(Boolean.hashCode(this.isChecked) * 31, 31, this.actAsSingleTapTarget);
+            int combined = UslFunctionAdapter.hashWithFlag(Boolean.hashCode(this.isChecked) * 31, 31, this.actAsSingleTapTarget);
             return this.onCheckedChange.hashCode() + combined;
         }
 

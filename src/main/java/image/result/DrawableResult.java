@@ -49,7 +49,7 @@ public final class DrawableResult extends ComposeHelper {
     public final int hashCode() {
         // The drawable must be non-null here, or hashCode throws; the sampled flag is folded in
         // with multiplier 31.
-        int combined = UslFunctionAdapter.hashCombine(this.drawable.hashCode() * 31, 31, this.sampled);
+        int combined = UslFunctionAdapter.hashWithFlag(this.drawable.hashCode() * 31, 31, this.sampled);
         return this.dataSource.hashCode() + combined;
     }
 }

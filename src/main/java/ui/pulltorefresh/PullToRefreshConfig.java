@@ -72,7 +72,7 @@ public final class PullToRefreshConfig {
     public int hashCode() {
         Observable<CompatibilityConfigUpdatePayload> observable = this.configStream;
         int streamHash = (observable == null ? 0 : observable.hashCode()) * 31;
-        return Boolean.hashCode(this.shouldHidePullToRefreshImmediately) + UslFunctionAdapter.hashCombine(UslFunctionAdapter.hashCombine((this.urlConfig.hashCode() + streamHash) * 31, 31, this.showSplashDuringPullToRefresh), 31, this.shouldAddPullToRefreshQueryParam);
+        return Boolean.hashCode(this.shouldHidePullToRefreshImmediately) + UslFunctionAdapter.hashWithFlag(UslFunctionAdapter.hashWithFlag((this.urlConfig.hashCode() + streamHash) * 31, 31, this.showSplashDuringPullToRefresh), 31, this.shouldAddPullToRefreshQueryParam);
     }
 
     /**

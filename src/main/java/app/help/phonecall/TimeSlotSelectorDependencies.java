@@ -65,7 +65,7 @@ public final class TimeSlotSelectorDependencies implements HelpPhoneCallbackTime
     public HelpPhoneCallBackTimeSlotSelectionPayload.Builder payloadBuilder() {
         // Returns the summary scope's payload builder, shared with anyone else who asks that
         // scope.
-        return this.summaryScope.getTimeSlotSelectionPayload();
+        return this.summaryScope.timeSlotSelectionPayloadBuilder();
     }
 
     public TimeSlotSelectorDependencies(ViewGroup container, Optional<HelpPhoneCallBackTimeSlot> selectedTimeSlot, HelpPhoneCallSummaryScopeImpl summaryScope, List<HelpPhoneCallBackTimeSlotsSection> timeSlotSections) {

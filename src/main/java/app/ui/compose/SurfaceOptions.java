@@ -69,7 +69,7 @@ public final class SurfaceOptions {
     public final int hashCode() {
         // Each field is folded in with a factor of 31, in the same order as a generated data-class
         // hash.
-        int m = UslFunctionAdapter.hashCombine(this.behavior.hashCode() * 31, 31, this.enabled);
+        int m = UslFunctionAdapter.hashWithFlag(this.behavior.hashCode() * 31, 31, this.enabled);
         Boolean bool = this.overrideValue;
         int hashCode = (m + (bool == null ? 0 : bool.hashCode())) * 31;
         Boolean bool2 = this.fallbackValue;

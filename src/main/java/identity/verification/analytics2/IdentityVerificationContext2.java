@@ -105,9 +105,9 @@ public final class IdentityVerificationContext2 {
         int iHashCode2 = (iHashListScaled + (redactedFlow == null ? 0 : redactedFlow.hashCode())) * 31;
         // The boolean is folded in through the shared combine helper rather than Boolean.hashCode,
         // so changing one side alone would break agreement with other hashes built the same way.
-        int iHashCombine = UslFunctionAdapter.hashCombine((this.checkpoint.hashCode() + iHashCode2) * 31, 31, this.callNeedVerificationOnStart);
+        int iHashCombine = UslFunctionAdapter.hashWithFlag((this.checkpoint.hashCode() + iHashCode2) * 31, 31, this.callNeedVerificationOnStart);
         String str = this.launchTag;
-        int iHashCombine2 = UslFunctionAdapter.hashCombine((iHashCombine + (str == null ? 0 : str.hashCode())) * 31, 31, this.digitalPaymentEnabled);
+        int iHashCombine2 = UslFunctionAdapter.hashWithFlag((iHashCombine + (str == null ? 0 : str.hashCode())) * 31, 31, this.digitalPaymentEnabled);
         FlowId flowId = this.currentFlowId;
         int i = (iHashCombine2 + (flowId == null ? 0 : flowId.hashCode())) * 31;
         AttachmentOrigin attachmentOrigin = this.currentAttachmentOrigin;

@@ -170,7 +170,7 @@ public final class ViewModel<DataType> {
     int result = ConfigurableOperator.hashString(this.state.hashCode() * 31, 31, this.type);
     result = (result + (this.size == null ? 0 : this.size.hashCode())) * 31;
     // isEncoded is combined in at this point, so moving this step changes the hash.
-    result = UslFunctionAdapter.hashCombine(
+    result = UslFunctionAdapter.hashWithFlag(
         (result + (this.accessibilityLabel == null ? 0 : this.accessibilityLabel.hashCode())) * 31, 31, this.isEncoded);
     result = (result + (this.margin == null ? 0 : this.margin.hashCode())) * 31;
     result = (result + (this.onAppear == null ? 0 : this.onAppear.hashCode())) * 31;

@@ -144,7 +144,7 @@ public class GenericAppSettingsPermissionResultMetadata extends AnalyticsMetadat
         int result = this.permissionName.hashCode();
         // The nullable count adds 0 when absent, so a missing count hashes the same as any count
         // whose hashCode is 0, e.g. 0; equals still tells them apart.
-        int result2 = UslFunctionAdapter.hashCombine(UslFunctionAdapter.hashCombine(result * 31, 31, this.permissionGranted), 31, this.permissionGrantedBefore) + (this.timesPermissionAsked == null ? 0 : this.timesPermissionAsked.hashCode());
+        int result2 = UslFunctionAdapter.hashWithFlag(UslFunctionAdapter.hashWithFlag(result * 31, 31, this.permissionGranted), 31, this.permissionGrantedBefore) + (this.timesPermissionAsked == null ? 0 : this.timesPermissionAsked.hashCode());
         return (result2 * 31) + this.tag.hashCode();
     }
 

@@ -165,7 +165,7 @@ public class GenericPermissionResultMetadata extends AnalyticsMetadata implement
     @Override
     public final int hashCode() {
         int result = this.permissionName.hashCode();
-        int result2 = UslFunctionAdapter.hashCombine(result * 31, 31, this.permissionGranted);
+        int result2 = UslFunctionAdapter.hashWithFlag(result * 31, 31, this.permissionGranted);
         // Each optional field adds 0 when null before the next multiply by 31, matching the
         // standard 31-based field-by-field pattern.
         int result3 = (((((((result2 + (this.neverShowAgainSelected == null ? 0 : this.neverShowAgainSelected.hashCode())) * 31) + (this.didRequest == null ? 0 : this.didRequest.hashCode())) * 31) + (this.didShowPermissionDialog == null ? 0 : this.didShowPermissionDialog.hashCode())) * 31) + (this.timesPermissionAsked == null ? 0 : this.timesPermissionAsked.hashCode())) * 31;
