@@ -51,7 +51,7 @@ public final class WebAutoRetryEvent implements BelneZaEvent {
     public final int hashCode() {
         // reloadUrl is dereferenced without a null check, so a null reloadUrl throws here even
         // though equals tolerates it. eventType is likewise dereferenced.
-        return this.reloadUrl.hashCode() + ConfigurableOperator.hashWith(this.eventType.hashCode() * 31, 31, this.url);
+        return this.reloadUrl.hashCode() + ConfigurableOperator.combineHashString(this.eventType.hashCode() * 31, 31, this.url);
     }
 
     @Override

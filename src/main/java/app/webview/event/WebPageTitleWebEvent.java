@@ -48,7 +48,7 @@ public final class WebPageTitleWebEvent implements BelneZaEvent {
 
     @Override
     public final int hashCode() {
-        int urlHash = ConfigurableOperator.hashWith(this.eventType.hashCode() * 31, 31, this.url);
+        int urlHash = ConfigurableOperator.combineHashString(this.eventType.hashCode() * 31, 31, this.url);
         String title = this.title;
         // title is the only field hashed null-safely. eventType must be non-null or hashing
         // throws.

@@ -49,7 +49,7 @@ public final class WebViewVisibilityEvent implements BelneZaEvent {
     public final int hashCode() {
         // Combines eventType, url and isVisible into one running hash, then adds the hashId term.
         // eventType must be non-null.
-        int hashCombine = UslFunctionAdapter.hashWithFlag(ConfigurableOperator.hashWith(this.eventType.hashCode() * 31, 31, this.url), 31, this.isVisible);
+        int hashCombine = UslFunctionAdapter.hashWithFlag(ConfigurableOperator.combineHashString(this.eventType.hashCode() * 31, 31, this.url), 31, this.isVisible);
         String hashId = this.hashId;
         return hashCombine + (hashId == null ? 0 : hashId.hashCode());
     }

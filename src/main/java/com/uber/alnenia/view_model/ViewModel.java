@@ -167,7 +167,7 @@ public final class ViewModel<DataType> {
   public final int hashCode() {
     // Every field adds to the hash in a fixed order, each time multiplied by 31, with nulls
     // counted as 0. The state must be non-null or hashing throws.
-    int result = ConfigurableOperator.hashString(this.state.hashCode() * 31, 31, this.type);
+    int result = ConfigurableOperator.combineHashString(this.state.hashCode() * 31, 31, this.type);
     result = (result + (this.size == null ? 0 : this.size.hashCode())) * 31;
     // isEncoded is combined in at this point, so moving this step changes the hash.
     result = UslFunctionAdapter.hashWithFlag(

@@ -71,7 +71,7 @@ public final class IdvBasicDialogViewModel {
 		// Standard 31-multiplier fold over the fields in declaration order: ((image*31 +
 		// header)*31 + content)*31 + dock.
 		int result = image * 31;
-		int overall = DispatchAdapter.hashCombine(this.headerText, result, 31);
+		int overall = DispatchAdapter.combineCharSequenceHash(this.headerText, result, 31);
 		
 		CharSequence content = this.contentText;
 		

@@ -93,7 +93,7 @@ public final class ValvoNoCameraResources {
         // startupAnimation may be null and then adds 0; the auto-mode boolean is folded in next
         // with multiplier 31.
         result = UslFunctionAdapter.hashWithFlag((result + (this.startupAnimation == null ? 0 : this.startupAnimation.hashCode())) * 31, 31, this.enableAutoMode);
-        result = DispatchAdapter.hashCombine(this.modeSwitchText, result, 31);
+        result = DispatchAdapter.combineCharSequenceHash(this.modeSwitchText, result, 31);
 
         // cameraTypeLabel is last and not multiplied, and a null label adds 0.
         return result + (this.cameraTypeLabel != null ? this.cameraTypeLabel.hashCode() : 0);
