@@ -113,7 +113,7 @@ public final class ConsentVerificationState {
         builder.append("isSecondaryLoading=");
 
         // Appends the last flag and the closing parenthesis.
-        return DispatchFunction.appendBoolString(builder, secondaryLoading, ")");
+        return DispatchFunction.appendBooleanAndString(builder, secondaryLoading, ")");
     }
 
     public static final class Companion {

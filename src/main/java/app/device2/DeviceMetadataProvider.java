@@ -89,7 +89,7 @@ public final class DeviceMetadataProvider {
         String str3 = Build.MANUFACTURER;
         String str4 = Build.MODEL;
         str4.getClass();
-        String model = DispatchAdapter.toLowerCaseLocale(Locale.US, str4, Locale.US);
+        String model = DispatchAdapter.lowerCaseChecked(Locale.US, str4, Locale.US);
         String str5 = null;
         if (deviceMetadataProvider.reporterXpHelper.isBuildInfoEnabled()) {
             str5 = Build.ID;

@@ -2912,7 +2912,7 @@ public abstract class TrailingContent {
             TextContent textContent = this.title;
             TextContent textContent2 = this.subtitle;
             boolean chevron = this.chevron;
-            return DispatchFunction.appendBoolString(new StringBuilder("TwoTexts(title=").append(textContent).append(", subtitle=").append(textContent2)
+            return DispatchFunction.appendBooleanAndString(new StringBuilder("TwoTexts(title=").append(textContent).append(", subtitle=").append(textContent2)
                     .append(", chevron="), chevron, ")");
         }
     }

@@ -41,7 +41,7 @@ public final class ItemLambda implements Function2 {
                 HeadingTrailing trailing = (HeadingTrailing) this.payload;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                TrailingRenderer.render(trailing, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                TrailingRenderer.renderTrailingSimple(trailing, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {

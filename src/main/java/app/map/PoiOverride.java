@@ -81,7 +81,7 @@ public final class PoiOverride extends PointOfInterestOverride {
       StringBuilder prefix = (new StringBuilder()).append("PointOfInterestOverride{visibility=");
       String visibilityText = String.valueOf(this.featureVisibility);
       StringBuilder builder = prefix.append(visibilityText).append(", categorySelections=").append(this.categories).append(", isImportantOnly=");
-      return DispatchFunction.appendBoolString(builder, this.importantOnly, "}");
+      return DispatchFunction.appendBooleanAndString(builder, this.importantOnly, "}");
    }
 
    @Override

@@ -51,7 +51,7 @@ public final class AccountEditLayout extends UFrameLayout {
   }
 
   public Observable<Unit> getBackClicks() {
-    return CompositeAdapter.throttleClicks(ClickThrottler.Companion, this.backButton.clicks());
+    return CompositeAdapter.composeWithClickThrottle(ClickThrottler.Companion, this.backButton.clicks());
   }
 
   public ViewGroup getSceneRoot() {

@@ -527,7 +527,7 @@ public final class ListItemContent2 implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(2015294704);
-                        TrailingRenderer.render(trailing, composer, 0);
+                        TrailingRenderer.renderTrailingSimple(trailing, composer, 0);
                         composer.endReplaceGroup();
                     }
                     composer.endNode();

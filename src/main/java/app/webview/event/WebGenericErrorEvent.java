@@ -108,7 +108,7 @@ public final class WebGenericErrorEvent implements BelneZaEvent {
         builder.append(", errorCode=");
         // The helper appends the error code, the description label and value, and the config
         // label. Only the config value itself is appended afterwards.
-        MultiRoleAdapter.appendIntStrings(errorCode, ", errorDescription=", errorDescription, ", customErrorConfig=", builder);
+        MultiRoleAdapter.appendAll(errorCode, ", errorDescription=", errorDescription, ", customErrorConfig=", builder);
         builder.append(webEventErrorConfig);
         builder.append(", request=");
         builder.append(webResourceRequest);

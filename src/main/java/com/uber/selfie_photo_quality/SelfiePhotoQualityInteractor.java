@@ -128,7 +128,7 @@ public class SelfiePhotoQualityInteractor extends
 
         Observable<Unit> toolbarClicks = presenter.toolbarNavigationClicks();
         // Toolbar taps are throttled so that a double tap triggers only one navigation.
-        CompositeAdapter.throttleClicks(ClickThrottler.Companion, toolbarClicks)
+        CompositeAdapter.composeWithClickThrottle(ClickThrottler.Companion, toolbarClicks)
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(this))
                 .subscribe(new TapAction(this, 11));

@@ -84,7 +84,7 @@ public class SmsOtpView extends ULinearLayout {
      * Clicks are throttled so rapid taps do not send several resend requests.
      */
     public final Observable<Unit> getResendClicks() {
-        return CompositeAdapter.throttleClicks(ClickThrottler.Companion, resendButton.clicks());
+        return CompositeAdapter.composeWithClickThrottle(ClickThrottler.Companion, resendButton.clicks());
     }
 
     /**

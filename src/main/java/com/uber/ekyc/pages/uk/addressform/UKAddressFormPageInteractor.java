@@ -386,7 +386,7 @@ public final class UKAddressFormPageInteractor extends BaseInteractor<UKAddressF
         Observable share = Observable.combineLatest(observable, observable2, observable3, observable4, observable5, declarationChanges, new MultiplexedCallback(addressFormCombiner, 2)).share();
         Observable<Unit> submitClicks = this.presenter.submitClicks();
         CardSelectionFunctions cardSelectionFunctions = new CardSelectionFunctions(2);
-        ((ObservableSubscribeProxy) UslFunctionAdapter.observeOnMainThread(CompositeAdapter.throttleClicks(ClickThrottler.Companion, submitClicks).withLatestFrom(share, new ReactiveCallbackAdapter(cardSelectionFunctions, 15))).as(AutoDispose.autoDisposable(this))).subscribe(new CallbackAdapter(new AddressFormInteractorFunction(this, 0), 8));
+        ((ObservableSubscribeProxy) UslFunctionAdapter.observeOnMainThread(CompositeAdapter.composeWithClickThrottle(ClickThrottler.Companion, submitClicks).withLatestFrom(share, new ReactiveCallbackAdapter(cardSelectionFunctions, 15))).as(AutoDispose.autoDisposable(this))).subscribe(new CallbackAdapter(new AddressFormInteractorFunction(this, 0), 8));
         // Bound after the streams are subscribed, so initial values pushed by the view reach the
         // form pipeline.
         this.presenter.bindViewModel(this.viewModel);

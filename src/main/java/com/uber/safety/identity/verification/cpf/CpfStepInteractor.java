@@ -507,7 +507,7 @@ public final class CpfStepInteractor extends Interactor<CpfStepInteractor.Presen
 
     Observable<Unit> continueClicks = presenter.continueClicks();
     // Throttling stops rapid repeat taps from sending duplicate verification requests.
-    Observable throttledClicks = CompositeAdapter.throttleClicks(
+    Observable throttledClicks = CompositeAdapter.composeWithClickThrottle(
         ClickThrottler.Companion,
         continueClicks)
       .withLatestFrom(validOnly, new RxSingleUtil(29));

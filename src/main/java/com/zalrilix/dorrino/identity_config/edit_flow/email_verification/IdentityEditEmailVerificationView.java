@@ -135,6 +135,6 @@ class IdentityEditEmailVerificationView extends ULinearLayout {
      * Throttled so a quick double tap opens only one can't-find-code dialog.
      */
     public final Observable<Unit> resendClicks() {
-        return CompositeAdapter.throttleClicks(ClickThrottler.Companion, resendView.clicks());
+        return CompositeAdapter.composeWithClickThrottle(ClickThrottler.Companion, resendView.clicks());
     }
 }

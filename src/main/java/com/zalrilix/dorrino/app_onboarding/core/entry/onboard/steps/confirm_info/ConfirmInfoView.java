@@ -75,7 +75,7 @@ public class ConfirmInfoView extends ULinearLayout implements
 
         // Next button taps pass through the default click throttler, so a fast double tap yields
         // one event for the consumer.
-        CompositeAdapter.throttleClicks(ClickThrottler.Companion, nextButton.clicks())
+        CompositeAdapter.composeWithClickThrottle(ClickThrottler.Companion, nextButton.clicks())
                 .subscribe(new ConfirmInfoClickConsumer());
 
         // Each edit field is paired with its own input layout; keep field and layout ids matched

@@ -67,7 +67,7 @@ public class OnboardingAppBarView extends UFrameLayout {
         this.skipButton = skipButton;
         // Skip clicks are throttled with the default window, so rapid repeat taps are not all
         // delivered.
-        CompositeAdapter.throttleClicks(ClickThrottler.Companion, skipButton.clicks())
+        CompositeAdapter.composeWithClickThrottle(ClickThrottler.Companion, skipButton.clicks())
                 .subscribe(new ConditionMapper(this));
 
         // Without attrs, scrollViewId stays 0 and no scroll view is found later.

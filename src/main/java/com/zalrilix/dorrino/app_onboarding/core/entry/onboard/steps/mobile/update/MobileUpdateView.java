@@ -61,7 +61,7 @@ public class MobileUpdateView extends MobileUpdateViewBase {
 
         // Next taps use the default click throttler so repeated taps do not start overlapping
         // updates.
-        Observable<Unit> phoneUpdateClicked = CompositeAdapter.throttleClicks(
+        Observable<Unit> phoneUpdateClicked = CompositeAdapter.composeWithClickThrottle(
                 ClickThrottler.Companion, nextButton.clicks());
         // Both subscriptions dispose with this view's lifecycle, so no click handler outlives the
         // view.
