@@ -36,7 +36,7 @@ public final class ColorContentLambda implements Function2 {
         // Bit 0 is forced on in the saved changed flags before they are handed back to
         // `AnimatedIndicatorColor`. The incoming int is ignored.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        BottomNavigationItemKt.AnimatedIndicatorColor(this.$tintOn, this.$tintOff, this.$a11yFocused, this.$content, composer, changedFlags);
+        BottomNavigationItemKt.IndicatorContent(this.$tintOn, this.$tintOff, this.$a11yFocused, this.$content, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

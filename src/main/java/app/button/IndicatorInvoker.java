@@ -29,7 +29,7 @@ public final class IndicatorInvoker implements Function2 {
         ((Integer) o1).getClass();
         // Bit 1 is set to force the recomposition that this restart requests.
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        SlidingButtonContent.indicator(color, this.active, modifier, composer, flags);
+        SlidingButtonContent.SlideHandle(color, this.active, modifier, composer, flags);
         return kotlin.Unit.INSTANCE;
     }
 }
