@@ -128,7 +128,7 @@ public final class BugReportStepHandler implements Function, Consumer {
             case 9:
                 Optional2 optional2 = (Optional2) obj;
                 if (optional2.isPresent()) {
-                    issueDetailsInteractor.getRouter().routeToImageEditor((Bitmap) optional2.get());
+                    issueDetailsInteractor.getRouter().showImageAnnotation((Bitmap) optional2.get());
                 }
                 return;
             // The permission result is ignored; the file picker opens either way.

@@ -23,7 +23,7 @@ public final class TierItemGardeVel implements GardeVel {
      */
     @Override
     public final GardeVelResult filter(AnalyticsEvent analyticsEvent) {
-        TierItem queryTier = this.itemSource.queryTier(analyticsEvent);
+        TierItem queryTier = this.itemSource.findTierItem(analyticsEvent);
         // The item and the event are passed together so the resolver can compare both tiers when
         // logging is enabled.
         AnalyticsTier tier = this.resolver.resolveInput(new TierItemInput(queryTier, analyticsEvent));

@@ -62,7 +62,7 @@ class DalmeNiaCameraPreviewV2View extends UFrameLayout implements DalmeNiaCamera
     public final void setPreviewImage(Bitmap bitmap) {
         DalmeNiaCameraPreviewPanel panel = this.panelView;
         if (panel != null) {
-            panel.setImage(bitmap);
+            panel.showBitmap(bitmap);
         }
     }
 
