@@ -29,27 +29,27 @@ class UserProfileWorker(
   /**
    * Starts as Loading so observers get a value before any bootstrap completes.
    */
-  private val userDetailState = BehaviorRelay.createDefault<AsyncData<UserProfileDetail>>(AsyncData.Loading())
+  private val userDetailState = BehaviorRelay.createDefault<AsyncData<UserProfileDetail>>(AsyncData.Loading(null))
 
   /**
    * Full bootstrap: routes to loading first, then to the screen matching the result; only success
    * updates the stores and user detail.
    */
   private suspend fun handleNavigation() {
-    navigationEvents.emit(LoggedInNavigationEvent.RouteToLoading)
+    navigationEvents.emit(LoggedInNavigationEvent.RouteToLoading.INSTANCE)
     when (val result = bootstrapInvoker.invoke()) {
       is BootstrapResult.Success -> {
         storesStream.setStores(result.stores)
         userDetailState.accept(AsyncData.Success(result.userProfileDetail))
-        navigationEvents.emit(LoggedInNavigationEvent.RouteToMobileShellWebView)
+        navigationEvents.emit(LoggedInNavigationEvent.RouteToMobileShellWebView.INSTANCE)
       }
 
       is BootstrapResult.AccountNotSetup ->
-        navigationEvents.emit(LoggedInNavigationEvent.RouteToAccountNotSetup)
+        navigationEvents.emit(LoggedInNavigationEvent.RouteToAccountNotSetup.INSTANCE)
       is BootstrapResult.ConfirmMembership ->
-        navigationEvents.emit(LoggedInNavigationEvent.RouteToConfirmMembership)
+        navigationEvents.emit(LoggedInNavigationEvent.RouteToConfirmMembership.INSTANCE)
       is BootstrapResult.UeoAccountWithNoPermission ->
-        navigationEvents.emit(LoggedInNavigationEvent.RouteToUeoAccountWithNoPermission)
+        navigationEvents.emit(LoggedInNavigationEvent.RouteToUeoAccountWithNoPermission.INSTANCE)
       is BootstrapResult.Error ->
         navigationEvents.emit(LoggedInNavigationEvent.RouteToBootstrapError(result))
     }
@@ -65,7 +65,7 @@ class UserProfileWorker(
       else -> {
         DebugLog.log("Background user detail refresh returned non-success: $result")
         if (userDetailState.value is AsyncData.Loading) {
-          userDetailState.accept(AsyncData.Failure(message = REFRESH_FAILED_MESSAGE))
+          userDetailState.accept(AsyncData.Failure(REFRESH_FAILED_MESSAGE))
         }
       }
     }
@@ -74,7 +74,7 @@ class UserProfileWorker(
   override fun observe(): Observable<AsyncData<UserProfileDetail>> = userDetailState.hide()
 
   override fun getLatest(): AsyncData<UserProfileDetail> =
-    userDetailState.value ?: AsyncData.Loading()
+    userDetailState.value ?: AsyncData.Loading(null)
 
   override suspend fun onStart(scope: CoroutineScope) {
     // UNDISPATCHED starts collecting immediately in the caller's frame, so events emitted right
@@ -83,8 +83,8 @@ class UserProfileWorker(
     scope.launch(dispatchers.Default, CoroutineStart.UNDISPATCHED) {
       managerEvents.collect {
         when (it) {
-          LoggedInManagerEvent.PerformBootstrap -> handleNavigation()
-          LoggedInManagerEvent.RefreshUserDetails -> refreshUserDetails()
+          LoggedInManagerEvent.PerformBootstrap.INSTANCE -> handleNavigation()
+          LoggedInManagerEvent.RefreshUserDetails.INSTANCE -> refreshUserDetails()
         }
       }
     }

@@ -90,7 +90,7 @@ public final class ConsentVerificationState {
 
         // Folds primaryLoading in before multiplying by 31 again, so the two flags are weighted
         // differently.
-        result = UslFunctionAdapter.hashCombine(result, 31, this.primaryLoading);
+        result = UslFunctionAdapter.hashWithFlag(result, 31, this.primaryLoading);
         result += Boolean.hashCode(this.secondaryLoading);
 
         return result;
@@ -113,7 +113,7 @@ public final class ConsentVerificationState {
         builder.append("isSecondaryLoading=");
 
         // Appends the last flag and the closing parenthesis.
-        return DispatchFunction.appendBoolString(builder, secondaryLoading, ")");
+        return DispatchFunction.appendBooleanAndString(builder, secondaryLoading, ")");
     }
 
     public static final class Companion {

@@ -264,7 +264,7 @@ public final class UKAddressFormPageInteractor extends BaseInteractor<UKAddressF
 
     // Picks the county option at the given index; an index out of range gives empty text.
     public static CharSequence getCityAt(UKAddressFormPageInteractor interactor, Integer index) {
-        List options = interactor.viewModel.getCounty().getOptions();
+        List options = interactor.viewModel.getCounty().getValueItems();
         return (index.intValue() < 0 || index.intValue() >= options.size()) ? "" : (CharSequence) options.get(index.intValue());
     }
 
@@ -277,7 +277,7 @@ public final class UKAddressFormPageInteractor extends BaseInteractor<UKAddressF
         if (formData.isValid()) {
             // The view model's primary button maps the collected values to the action; a null
             // result is treated like an invalid form.
-            eKYCPageAction = (EKYCPageAction) interactor.viewModel.getPrimaryButton().getAction().invoke(new UKAddressFormResult(formData.getPostcode().getValue(), formData.getStreetName().getValue(), formData.getAdditionalInformation().getValue(), formData.getCity().getValue(), formData.getCounty().getValue(), formData.isDeclarationChecked()));
+            eKYCPageAction = (EKYCPageAction) interactor.viewModel.getPrimaryButton().getCreateAction().invoke(new UKAddressFormResult(formData.getPostcode().getValue(), formData.getStreetName().getValue(), formData.getAdditionalInformation().getValue(), formData.getCity().getValue(), formData.getCounty().getValue(), formData.isDeclarationChecked()));
         } else {
             eKYCPageAction = null;
         }
@@ -386,7 +386,7 @@ public final class UKAddressFormPageInteractor extends BaseInteractor<UKAddressF
         Observable share = Observable.combineLatest(observable, observable2, observable3, observable4, observable5, declarationChanges, new MultiplexedCallback(addressFormCombiner, 2)).share();
         Observable<Unit> submitClicks = this.presenter.submitClicks();
         CardSelectionFunctions cardSelectionFunctions = new CardSelectionFunctions(2);
-        ((ObservableSubscribeProxy) UslFunctionAdapter.observeOnMainThread(CompositeAdapter.throttleClicks(ClickThrottler.Companion, submitClicks).withLatestFrom(share, new ReactiveCallbackAdapter(cardSelectionFunctions, 15))).as(AutoDispose.autoDisposable(this))).subscribe(new CallbackAdapter(new AddressFormInteractorFunction(this, 0), 8));
+        ((ObservableSubscribeProxy) UslFunctionAdapter.observeOnMainThread(CompositeAdapter.composeWithClickThrottle(ClickThrottler.Companion, submitClicks).withLatestFrom(share, new ReactiveCallbackAdapter(cardSelectionFunctions, 15))).as(AutoDispose.autoDisposable(this))).subscribe(new CallbackAdapter(new AddressFormInteractorFunction(this, 0), 8));
         // Bound after the streams are subscribed, so initial values pushed by the view reach the
         // form pipeline.
         this.presenter.bindViewModel(this.viewModel);

@@ -2,12 +2,12 @@ package com.uber.ekyc.pages.uk.terms
 
 internal class TermsCheckboxHandler(private val interactor: UKTermsPageInteractor) {
   suspend fun handle() {
-    val presenter = interactor.getPresenter()
-    val analytics = interactor.getAnalytics()
+    val presenter = UKTermsPageInteractor.getPresenter(interactor)
+    val analytics = UKTermsPageInteractor.getAnalytics(interactor)
 
     // Reads the live checkbox state rather than a stored value.
-    val isChecked = presenter.isChecked2()
-    analytics.trackCheckbox(isChecked)
+    val isChecked = presenter.isCheckboxChecked()
+    analytics.trackDeclarationChecked(isChecked)
     // Keeps the next button in step with the box after each click.
     presenter.setDeclarationChecked(isChecked)
   }

@@ -10,6 +10,15 @@ import emailedit.IdentityEditEmailScope;
 import emailedit.IdentityEditEmailView;
 
 import scope.UninitializedSentinel;
+import app.accountmanagement.AccountEditAnalytics;
+import android.app.Activity;
+import app.accountmanagement.AuthDependencies;
+import com.uber.parameters.cached.CachedParameters;
+import com.zalrilix.dorrino.identity_config.edit_flow.IdentityEditDataProviderStream;
+import app.identity.edit.IdentityPlugin;
+import com.google.common.base.Optional;
+import com.zalrilix.dorrino.identity_config.edit_flow.UserAccountUserInfoStream;
+import android.view.ViewGroup;
 
 /**
  * Lazily builds and caches the router, interactor, presenter and view, each created at most once.
@@ -35,6 +44,23 @@ public class IdentityEditEmailScopeImpl {
     private volatile Object workflowErrorParameter = UninitializedSentinel.UNINITIALIZED;
 
     public interface Dependencies {
+        Activity getActivity();
+
+        CachedParameters getParameters();
+
+        AuthDependencies getNavigator();
+
+        Optional<IdentityPlugin> getOptionalPresenter();
+
+        Optional<IdentityEditDataProviderStream> getDataProviderStream();
+
+        IdentityEditEmailInteractor.Listener getListener();
+
+        AccountEditAnalytics getViewModel();
+
+        UserAccountUserInfoStream getUserInfoStream();
+
+        ViewGroup getParentView();
     }
 
     public static final class NoOpBinding extends IdentityEditEmailScope {
@@ -50,7 +76,7 @@ public class IdentityEditEmailScopeImpl {
         if (this.workflowErrorParameter == UninitializedSentinel.UNINITIALIZED) {
             synchronized (this) {
                 if (this.workflowErrorParameter == UninitializedSentinel.UNINITIALIZED) {
-                    this.workflowErrorParameter = new ErrorParameterImpl(((EmailEditDependencies) this.dependencies).cachedParameters());
+                    this.workflowErrorParameter = new ErrorParameterImpl(((EmailEditDependencies) this.dependencies).getParameters());
                 }
             }
         }
@@ -64,7 +90,7 @@ public class IdentityEditEmailScopeImpl {
                     // Built before the interactor, though the interactor does not take it as an
                     // argument.
                     workflowErrorParameter();
-                    this.interactor = new IdentityEditEmailInteractor(((EmailEditDependencies) this.dependencies).activity(), ((EmailEditDependencies) this.dependencies).dataProviderStream(), presenter(), ((EmailEditDependencies) this.dependencies).authDependencies(), ((EmailEditDependencies) this.dependencies).accountEditAnalytics(), ((EmailEditDependencies) this.dependencies).identityPlugin(), ((EmailEditDependencies) this.dependencies).userAccountUserInfoStream(), ((EmailEditDependencies) this.dependencies).emailListener());
+                    this.interactor = new IdentityEditEmailInteractor(((EmailEditDependencies) this.dependencies).getActivity(), ((EmailEditDependencies) this.dependencies).getDataProviderStream(), presenter(), ((EmailEditDependencies) this.dependencies).getNavigator(), ((EmailEditDependencies) this.dependencies).getViewModel(), ((EmailEditDependencies) this.dependencies).getOptionalPresenter(), ((EmailEditDependencies) this.dependencies).getUserInfoStream(), ((EmailEditDependencies) this.dependencies).getListener());
                 }
             }
         }
@@ -87,7 +113,7 @@ public class IdentityEditEmailScopeImpl {
         if (this.view == UninitializedSentinel.UNINITIALIZED) {
             synchronized (this) {
                 if (this.view == UninitializedSentinel.UNINITIALIZED) {
-                    this.view = new IdentityEditEmailView(((EmailEditDependencies) this.dependencies).parentView().getContext());
+                    this.view = new IdentityEditEmailView(((EmailEditDependencies) this.dependencies).getParentView().getContext());
                 }
             }
         }

@@ -8,6 +8,7 @@ import com.uber.model.core.wrapper.TypeSafeString
 data class HelpPhoneCallIssueId(
     val nodeId: TypeSafeString? = null,
     val phoneTopicId: TypeSafeString? = null,
+    val isAvailableV2: Boolean? = null,
     val type: HelpPhoneCallIssueIdUnionType = HelpPhoneCallIssueIdUnionType.IS_AVAILABLE
 ) {
     fun nodeId(): TypeSafeString? = nodeId
@@ -22,20 +23,23 @@ data class HelpPhoneCallIssueId(
 
     fun isUnknown(): Boolean = type == HelpPhoneCallIssueIdUnionType.IS_AVAILABLE
 
-    fun toBuilder(): Builder = Builder(nodeId, phoneTopicId, type)
+    fun toBuilder(): Builder = Builder(nodeId, phoneTopicId, isAvailableV2, type)
 
     class Builder(
         private var nodeId: TypeSafeString? = null,
         private var phoneTopicId: TypeSafeString? = null,
+        private var isAvailableV2: Boolean? = null,
         private var type: HelpPhoneCallIssueIdUnionType = HelpPhoneCallIssueIdUnionType.IS_AVAILABLE
     ) {
         fun nodeId(nodeId: TypeSafeString?) = apply { this.nodeId = nodeId }
 
         fun phoneTopicId(phoneTopicId: TypeSafeString?) = apply { this.phoneTopicId = phoneTopicId }
 
+        fun isAvailableV2(isAvailableV2: Boolean?) = apply { this.isAvailableV2 = isAvailableV2 }
+
         fun type(type: HelpPhoneCallIssueIdUnionType) = apply { this.type = type }
 
-        fun build(): HelpPhoneCallIssueId = HelpPhoneCallIssueId(nodeId, phoneTopicId, type)
+        fun build(): HelpPhoneCallIssueId = HelpPhoneCallIssueId(nodeId, phoneTopicId, isAvailableV2, type)
     }
 
     companion object {
