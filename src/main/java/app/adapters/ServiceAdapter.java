@@ -22,7 +22,7 @@ import app.monitoring.MonitoringKey;
 import app.retry.RetryState;
 import parameters.errors.ServerErrorException;
 import app.text.TextJoiner;
-import app.transport.TransportDestinations;
+import com.google.android.datatransport.cct.CCTDestination;
 import app.variants.VariantMarker;
 
 import com.google.android.datatransport.runtime.TransportRuntime;
@@ -122,7 +122,7 @@ public final class ServiceAdapter implements OnApplyWindowInsetsListener, Cronet
     @Override
     public Object create(ComponentContainer container) {
         TransportRuntime.initialize(container.get(Context.class));
-        return TransportRuntime.getInstance().newFactory(TransportDestinations.DEFAULT);
+        return TransportRuntime.getInstance().newFactory(CCTDestination.LEGACY_INSTANCE);
     }
 
     public static String randomId() {

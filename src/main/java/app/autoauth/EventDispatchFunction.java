@@ -48,8 +48,8 @@ import errorreport.ErrorReportContext;
 
 import fallback.FallbackErrorHandler;
 
-import flow.FlowEvent;
-import flow.FlowEventListener;
+import city.entity.CityEntity;
+import city.entity.CityEntityWorker;
 
 import io.reactivex.Observable;
 import io.reactivex.observables.GroupedObservable;
@@ -136,7 +136,7 @@ public final class EventDispatchFunction implements Function1 {
                 case 11:
                     return TimeoutRuleTracker.onEvent((TimeoutRuleTracker) value, (Event) o);
                 case 12:
-                    return FlowEventListener.onFlowEvent((FlowEventListener) value, (FlowEvent) o);
+                    return CityEntityWorker.bind$lambda$0((CityEntityWorker) value, (CityEntity) o);
                 case 13:
                     return KYCIntroInteractor.onResult((KYCIntroInteractor) value, (Result2) o);
                 case 14:

@@ -210,7 +210,7 @@ public final class ReferenceInvoker extends kotlin.jvm.internal.FunctionReferenc
                 TransportWindow p = (TransportWindow)param;
                 p.getClass();
 
-                ((TransportWindowStream)receiver).accept(p);
+                ((TransportWindowStream)receiver).updateWindow(p);
                 return kotlin.Unit.INSTANCE;
             }
             case 13 : {

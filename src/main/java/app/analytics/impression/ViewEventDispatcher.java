@@ -47,9 +47,9 @@ import reporter.PublishRequestLogger;
 import reporter.XpLogTracker;
 import app.accountsettings.GenericFunctionAdapter;
 import webbridge.BridgeHandler;
-import handlers.AnalyticsEventHandler;
+import bugreport.logs.AnalyticsLogProvider;
 import handlers.ListUpdateHandler;
-import handlers.NetworkLogHandler;
+import bugreport.logs.NetworkLogProvider;
 import streams.ErrorHandler;
 import streams.ValueHandler;
 import subscriptions.SubscriptionHandler;
@@ -112,9 +112,9 @@ public final class ViewEventDispatcher implements Function1 {
             case 7:
                 return SwitchView.onStateChanged((SwitchView) this.target, (Boolean) obj);
             case 8:
-                return AnalyticsEventHandler.handle((AnalyticsEventHandler) this.target, (AnalyticsEvent) obj);
+                return AnalyticsLogProvider.onAnalyticsEvent((AnalyticsLogProvider) this.target, (AnalyticsEvent) obj);
             case 9:
-                return NetworkLogHandler.handle((NetworkLogHandler) this.target, (NetworkLog) obj);
+                return NetworkLogProvider.onNetworkLog((NetworkLogProvider) this.target, (NetworkLog) obj);
             case 10:
                 return ListUpdateHandler.handle((ListUpdateHandler) this.target, (ImmutableList) obj);
             case 11:

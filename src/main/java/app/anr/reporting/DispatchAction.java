@@ -10,7 +10,7 @@ import com.zalrilix.healthline.anr.core.AnrDetector;
 
 import io.reactivex.functions.Action;
 
-import keyvalue.DiskCache;
+import com.uber.keyvaluestore.core.KeyValueStore;
 import sigquit.SigquitEvent;
 
 /**
@@ -43,7 +43,7 @@ public final class DispatchAction implements Action {
             // Every opcode other than 0 to 2 lands here, so an unexpected opcode is treated as a
             // cache removal.
             default:
-                ((DiskCache) receiver).remove((StoreKey) argument);
+                ((KeyValueStore) receiver).remove((StoreKey) argument);
                 break;
         }
     }

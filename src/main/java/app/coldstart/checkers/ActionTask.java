@@ -2,7 +2,7 @@ package app.coldstart.checkers;
 
 import com.uber.keyvaluestore.core.StoreKey;
 
-import storage.DiskCache;
+import com.uber.keyvaluestore.core.KeyValueStore;
 
 import io.reactivex.functions.Action;
 
@@ -34,7 +34,7 @@ public final class ActionTask implements Action {
                 PermissionsStartupChecker.unregisterListener((PermissionsStartupChecker) target, (PermissionsStartupChecker.PermissionListener) argument);
                 return;
             default:
-                ((DiskCache) target).remove((StoreKey) argument);
+                ((KeyValueStore) target).remove((StoreKey) argument);
                 return;
         }
     }

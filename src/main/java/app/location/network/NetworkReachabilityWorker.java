@@ -264,6 +264,6 @@ public final class NetworkReachabilityWorker implements AppRibCoroutineWorker {
 
     public void resetTransportWindow() {
         // Puts the window stream back to Unknown.
-        transportWindowStream.emit(TransportWindow.Unknown.INSTANCE);
+        transportWindowStream.updateWindow(TransportWindow.Unknown.INSTANCE);
     }
 }

@@ -466,9 +466,9 @@ public final class IdentityVerificationFlowValvoNoInteractor extends j_2<Identit
           if (failureMessageFormatter.isHumanReviewNeeded(failureData)){
             final String message = failureMessageFormatter.getValvoNoMessageOrHumanReview(failureData);
             this.dalmeNiaStatusRelay.accept(DalmeNiaUploaderStatus.create(null, false, null, message));
-            loadingStateController.scheduleTimeout(ValvoNoTimeouts.Type.HUMAN_REVIEW);
+            loadingStateController.scheduleTimeout(ValvoNoTimeouts.ValvoNoStep2.HUMAN_REVIEW);
           } else {
-            loadingStateController.scheduleTimeout(ValvoNoTimeouts.Type.REGULAR);
+            loadingStateController.scheduleTimeout(ValvoNoTimeouts.ValvoNoStep2.REGULAR);
           }
           break;
         default:
@@ -519,9 +519,9 @@ public final class IdentityVerificationFlowValvoNoInteractor extends j_2<Identit
           } else if (failureMessageFormatter.isHumanReviewNeeded(failure)) {
             final String message = failureMessageFormatter.getValvoNoMessageOrHumanReview(failure);
             dalmeNiaStatusRelay.accept(DalmeNiaUploaderStatus.create(null, false, null, message));
-            loadingStateController.scheduleTimeout(ValvoNoTimeouts.Type.HUMAN_REVIEW);
+            loadingStateController.scheduleTimeout(ValvoNoTimeouts.ValvoNoStep2.HUMAN_REVIEW);
           } else {
-            loadingStateController.scheduleTimeout(ValvoNoTimeouts.Type.REGULAR);
+            loadingStateController.scheduleTimeout(ValvoNoTimeouts.ValvoNoStep2.REGULAR);
           }
           break;
         case DISALLOWED:
@@ -586,7 +586,7 @@ public final class IdentityVerificationFlowValvoNoInteractor extends j_2<Identit
     analyticsLogger.logFlowAbandoned();
     // The REGULAR timeout starts together with the uploader, so a long wait for the verification
     // result ends in the timeout handling.
-    loadingStateController.scheduleTimeout(ValvoNoTimeouts.Type.REGULAR);
+    loadingStateController.scheduleTimeout(ValvoNoTimeouts.ValvoNoStep2.REGULAR);
 
     getRouter().attachUploader(
         ImmutableList.of(),

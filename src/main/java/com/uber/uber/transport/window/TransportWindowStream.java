@@ -1,0 +1,7 @@
+package com.uber.uber.transport.window;
+
+/** Takes updates of the transport window. */
+public interface TransportWindowStream {
+
+  void updateWindow(TransportWindow window);
+}
