@@ -14,7 +14,7 @@ import com.zalrilix.help.core.interfaces.plugin_rib.HelpCreateChatRibPlugin;
 import com.zalrilix.help.feature.web.action.HelpWebWithActionHandlerRouter;
 
 import help.plugin.CreateChatPluginPoint;
-import help.plugin.HelpPluginRequest;
+import help.plugin.HelpChatPluginDependency;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
@@ -58,10 +58,10 @@ public final class HelpChatInteractor extends BaseInteractor<ComposeRootPresente
     public final void didBecomeActive() {
         // The request carries empty metadata and the context id from remote parameters; the plugin
         // point picks a plugin from it.
-        HelpPluginRequest.Builder builder = new HelpPluginRequest.Builder();
-        builder.setMetadata(com.google.common.collect.ImmutableMap.of());
+        HelpChatPluginDependency.Builder builder = new HelpChatPluginDependency.Builder();
+        builder.setExtensionMetadata(com.google.common.collect.ImmutableMap.of());
         builder.setContextId(HelpContextId.wrap(helpParams.getContextId()));
-        HelpPluginRequest request = builder.build();
+        HelpChatPluginDependency request = builder.build();
         HelpCreateChatRibPlugin helpCreateChatRibPlugin = chatPluginFactory.getPlugin(request);
         // No plugin means no chat can be built: the failure is logged and the interactor stays
         // active with nothing attached.

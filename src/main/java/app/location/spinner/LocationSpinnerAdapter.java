@@ -25,10 +25,10 @@ public final class LocationSpinnerAdapter extends InflatedViewAdapter<LocationIt
     // Placeholder returned by getItem while no items have been set.
     static {
         IxmeLioLocationModel.IxmeLioLocationBuilder builder = new IxmeLioLocationModel.IxmeLioLocationBuilder();
-        builder.name("ERROR");
+        builder.setName("ERROR");
         Double lat = Double.valueOf(0.0d);
-        builder.latitude(lat);
-        builder.longitude(lat);
+        builder.setLatitude(lat);
+        builder.setLongitude(lat);
         ERROR_ITEM = builder.build();
     }
 

@@ -1,0 +1,54 @@
+package com.uber.ixmelio.location;
+
+/** A location item made from a name, its coordinates and, where known, its address. */
+public final class IxmeLioLocationModel implements LocationItem {
+
+    private final String name;
+    private final double latitude;
+    private final double longitude;
+    private final String address;
+
+    private IxmeLioLocationModel(String name, double latitude, double longitude, String address) {
+        this.name = name;
+        this.latitude = latitude;
+        this.longitude = longitude;
+        this.address = address;
+    }
+
+    @Override
+    public String getName() {
+        return this.name;
+    }
+
+    /** Collects a location's values; unset coordinates are 0. */
+    public static final class IxmeLioLocationBuilder {
+        private String name;
+        private double latitude;
+        private double longitude;
+        private String address;
+
+        public IxmeLioLocationBuilder setName(String name) {
+            this.name = name;
+            return this;
+        }
+
+        public IxmeLioLocationBuilder setLatitude(double latitude) {
+            this.latitude = latitude;
+            return this;
+        }
+
+        public IxmeLioLocationBuilder setLongitude(double longitude) {
+            this.longitude = longitude;
+            return this;
+        }
+
+        public IxmeLioLocationBuilder setAddress(String address) {
+            this.address = address;
+            return this;
+        }
+
+        public IxmeLioLocationModel build() {
+            return new IxmeLioLocationModel(this.name, this.latitude, this.longitude, this.address);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package help.plugin;
+
+/**
+ * The help action scope's flow plug-in point. Its users only pass it on from the scope's
+ * dependencies, so it declares nothing of its own.
+ */
+public abstract class HelpFlowPluginPoint {
+}
