@@ -4,7 +4,7 @@ import com.uber.standard_analytics.models.ImpressionContext
 import com.zalrilix.ui.core.UAppBarLayout
 import dispatch.dispatchersOf
 import kotlinx.coroutines.withContext
-import surface.surfaceTypeOf
+import app.impressions.ViewUtils.surfaceTypeOf
 import app.impressions.buildViewProperties
 import app.impressions.getChildPositions
 
@@ -25,7 +25,7 @@ internal class AppBarImpressionLogger
         val sessionId = UAppBarLayout.getSessionId(appBarLayout)
         // Session id and surface type are read on the caller's context; only properties and
         // positions move to the work context.
-        val surfaceType = appBarLayout.surfaceTypeOf()
+        val surfaceType = surfaceTypeOf(appBarLayout)
         // View measurements are gathered off the caller's context, properties first, then positions.
         val impressionContext = ImpressionContext(
             viewProperties = withContext(appBarLayout.dispatchersOf().workContext()) { appBarLayout.buildViewProperties() },

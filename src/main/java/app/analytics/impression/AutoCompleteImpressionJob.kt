@@ -5,7 +5,7 @@ import com.zalrilix.ui.core.UAutoCompleteTextView
 import app.impressions.buildViewProperties
 import app.impressions.getChildPositions
 import kotlinx.coroutines.withContext
-import surface.getSurfaceType
+import app.impressions.ViewUtils.surfaceTypeOf
 import viewscope.coroutineScope
 
 class AutoCompleteImpressionJob(private val anchorView: UAutoCompleteTextView) {
@@ -16,7 +16,7 @@ class AutoCompleteImpressionJob(private val anchorView: UAutoCompleteTextView) {
         val impressionId = anchorView.analyticsImpressionId ?: return
         val analytics = UAutoCompleteTextView.getStandardAnalytics(anchorView) ?: return
         val sessionId = UAutoCompleteTextView.getSessionId(anchorView)
-        val surfaceType = anchorView.getSurfaceType()
+        val surfaceType = surfaceTypeOf(anchorView)
         // View properties and child positions are read on the view's own coroutine context, while
         // the metadata functions run on the caller's.
         val viewProperties = withContext(anchorView.coroutineScope.coroutineContext) {

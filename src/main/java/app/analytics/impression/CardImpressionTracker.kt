@@ -6,7 +6,7 @@ import dispatch.coroutineProvider
 import app.impressions.buildViewProperties
 import app.impressions.getChildPositions
 import kotlinx.coroutines.withContext
-import surface.surfaceTypeOf
+import app.impressions.ViewUtils.surfaceTypeOf
 
 /**
  * Card version of the tracker; the steps match the text trackers, except visibility metadata comes
@@ -22,7 +22,7 @@ class CardImpressionTracker(
         val elementId = view.getAnalyticsImpressionId() ?: return
         val impression = view.getAnalyticsClient() ?: return
         val sessionId = view.getSessionId()
-        val surfaceType = view.surfaceTypeOf()
+        val surfaceType = surfaceTypeOf(view)
         // Property and position building both move to the work context, one switch each, and
         // return before reporting.
         val viewProperties = withContext(view.coroutineProvider().workContext()) {

@@ -6,7 +6,7 @@ import dispatch.coroutineProvider
 import app.impressions.buildViewProperties
 import app.impressions.getChildPositions
 import kotlinx.coroutines.withContext
-import surface.surfaceTypeOf
+import app.impressions.ViewUtils.surfaceTypeOf
 
 /**
  * EditText的[ImpressionTracker]实现
@@ -22,7 +22,7 @@ class EditTextImpressionTracker(
         val elementId = view.getAnalyticsImpressionId() ?: return
         val impression = view.getAnalyticsClient() ?: return
         val sessionId = view.getSessionId()
-        val surfaceType = view.surfaceTypeOf()
+        val surfaceType = surfaceTypeOf(view)
         // Building view properties and child positions runs on the work context; the tracker
         // resumes on the caller's context afterwards, so the reads on the view itself stay there.
         val viewProperties = withContext(view.coroutineProvider().workContext()) {

@@ -6,7 +6,7 @@ import dispatch.coroutineDispatchers
 import app.impressions.buildViewProperties
 import app.impressions.getChildPositions
 import kotlinx.coroutines.withContext
-import surface.surfaceType
+import app.impressions.ViewUtils.surfaceTypeOf
 
 /**
  * Builds the block that fires a UFloatingActionButton impression event for a position in the standard analytics.
@@ -21,7 +21,7 @@ fun fabImpressionLogger(
     val analytics =
         UFloatingActionButton.standardAnalytics(floatingButton) ?: return@logImpression
     val sessionId = UFloatingActionButton.sessionIdOf(floatingButton)
-    val surfaceType = floatingButton.surfaceType()
+    val surfaceType = surfaceTypeOf(floatingButton)
     // This is the first of two separate io hops. Each one suspends the block before the next step
     // runs.
     val viewProperties = withContext(coroutineDispatchers(floatingButton).io()) {

@@ -6,7 +6,7 @@ import dispatching.dispatchers
 import app.impressions.buildViewProperties
 import app.impressions.getChildPositions
 import kotlinx.coroutines.withContext
-import surfaces.surfaceType
+import app.impressions.ViewUtils.surfaceTypeOf
 
 /**
  * Logs one impression for a ULinearLayout. Holds the view, so one instance serves only that view.
@@ -21,7 +21,7 @@ class LinearLayoutImpressionTask(private val view: ULinearLayout) {
         val impressionId = view.getAnalyticsImpressionId() ?: return
         val impressionAnalytics = view.getAnalytics() ?: return
         val impressionSessionId = view.getSessionId()
-        val impressionType = view.surfaceType()
+        val impressionType = surfaceTypeOf(view)
         // View properties and child positions are built on the work context; the other lookups and
         // trackImpression run on the caller's context.
         val viewProperties = withContext(view.dispatchers().workContext()) { view.buildViewProperties() }

@@ -4,7 +4,7 @@ import com.uber.standard_analytics.models.ImpressionContext
 import com.zalrilix.ui.core.UProgressBar
 import dispatch.dispatchersOf
 import kotlinx.coroutines.withContext
-import surface.surfaceTypeOf
+import app.impressions.ViewUtils.surfaceTypeOf
 import app.impressions.buildViewProperties
 import app.impressions.getChildPositions
 
@@ -22,7 +22,7 @@ internal class ProgressBarImpressionLogger
         val impressionId = progressBar.analyticsImpressionId ?: return
         val impression = UProgressBar.analyticsOf(progressBar) ?: return
         val sessionId = UProgressBar.sessionIdOf(progressBar)
-        val surfaceType = progressBar.surfaceTypeOf()
+        val surfaceType = surfaceTypeOf(progressBar)
         // View measurements are gathered off the caller's context, properties first, then positions.
         val impressionContext = ImpressionContext(
             viewProperties = withContext(progressBar.dispatchersOf().workContext()) { progressBar.buildViewProperties() },

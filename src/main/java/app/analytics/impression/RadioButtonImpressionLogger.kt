@@ -6,7 +6,7 @@ import dispatch.coroutineDispatchers
 import app.impressions.buildViewProperties
 import app.impressions.getChildPositions
 import kotlinx.coroutines.withContext
-import surface.surfaceType
+import app.impressions.ViewUtils.surfaceTypeOf
 
 /**
  * Builds the block that fires a URadioButton impression event for a position in the standard analytics.
@@ -20,7 +20,7 @@ fun radioButtonImpressionLogger(
     val analytics =
         URadioButton.standardAnalytics(radioButton) ?: return@logImpression
     val sessionId = URadioButton.sessionIdOf(radioButton)
-    val surfaceType = radioButton.surfaceType()
+    val surfaceType = surfaceTypeOf(radioButton)
     val viewProperties = withContext(coroutineDispatchers(radioButton).io()) {
         radioButton.buildViewProperties()
     }

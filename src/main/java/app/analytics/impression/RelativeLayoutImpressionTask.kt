@@ -6,7 +6,7 @@ import dispatching.dispatchers
 import app.impressions.buildViewProperties
 import app.impressions.getChildPositions
 import kotlinx.coroutines.withContext
-import surfaces.surfaceType
+import app.impressions.ViewUtils.surfaceTypeOf
 
 /**
  * Logs one impression for a URelativeLayout, with the same steps as the linear layout task but
@@ -22,7 +22,7 @@ class RelativeLayoutImpressionTask(private val view: URelativeLayout) {
         val impressionId = view.getAnalyticsImpressionId() ?: return
         val impressionAnalytics = view.getAnalyticsOf() ?: return
         val impressionSessionId = view.getSessionIdOf()
-        val impressionType = view.surfaceType()
+        val impressionType = surfaceTypeOf(view)
         // Only property building and child position lookup move to the work context; metadata
         // functions are invoked on the calling context.
         val viewProperties = withContext(view.dispatchers().workContext()) { view.buildViewProperties() }

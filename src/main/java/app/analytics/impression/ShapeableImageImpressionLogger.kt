@@ -6,7 +6,7 @@ import dispatch.coroutineDispatchers
 import app.impressions.buildViewProperties
 import app.impressions.getChildPositions
 import kotlinx.coroutines.withContext
-import surface.surfaceType
+import app.impressions.ViewUtils.surfaceTypeOf
 
 /**
  * Builds the block that fires a UShapeableImageView impression event for a position in the standard analytics.
@@ -21,7 +21,7 @@ fun shapeableImageImpressionLogger(
     val analytics =
         UShapeableImageView.standardAnalytics(shapeableImageView) ?: return@logImpression
     val sessionId = UShapeableImageView.sessionIdOf(shapeableImageView)
-    val surfaceType = shapeableImageView.surfaceType()
+    val surfaceType = surfaceTypeOf(shapeableImageView)
     // View properties are built on the view's io dispatcher, and the block suspends until they are
     // ready.
     val viewProperties = withContext(coroutineDispatchers(shapeableImageView).io()) {

@@ -6,7 +6,7 @@ import dispatch.coroutineProvider
 import app.impressions.buildViewProperties
 import app.impressions.getChildPositions
 import kotlinx.coroutines.withContext
-import surface.surfaceTypeOf
+import app.impressions.ViewUtils.surfaceTypeOf
 
 /**
  * TextInput的[ImpressionTracker]实现
@@ -22,7 +22,7 @@ class TextInputImpressionTracker(
         val elementId = view.getAnalyticsImpressionId() ?: return
         val impression = view.getImpression() ?: return
         val sessionId = view.getSessionId()
-        val surfaceType = view.surfaceTypeOf()
+        val surfaceType = surfaceTypeOf(view)
         // View properties and child positions are computed on the work context, so both switches
         // finish before the report is built.
         val viewProperties = withContext(view.coroutineProvider().workContext()) {

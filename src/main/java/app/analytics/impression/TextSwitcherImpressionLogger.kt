@@ -4,7 +4,7 @@ import com.uber.standard_analytics.models.ImpressionContext
 import com.zalrilix.ui.core.UTextSwitcher
 import dispatch.dispatchersOf
 import kotlinx.coroutines.withContext
-import surface.surfaceTypeOf
+import app.impressions.ViewUtils.surfaceTypeOf
 import app.impressions.buildViewProperties
 import app.impressions.getChildPositions
 
@@ -24,7 +24,7 @@ internal class TextSwitcherImpressionLogger
         val sessionId = UTextSwitcher.sessionIdOf(textSwitcher)
         // Session id and surface type are read on the caller's context, before it switches to the
         // work context.
-        val surfaceType = textSwitcher.surfaceTypeOf()
+        val surfaceType = surfaceTypeOf(textSwitcher)
         // View measurements are gathered off the caller's context, properties first, then positions.
         val impressionContext = ImpressionContext(
             viewProperties = withContext(textSwitcher.dispatchersOf().workContext()) { textSwitcher.buildViewProperties() },

@@ -6,7 +6,7 @@ import dispatching.dispatchers
 import app.impressions.buildViewProperties
 import app.impressions.getChildPositions
 import kotlinx.coroutines.withContext
-import surfaces.surfaceType
+import app.impressions.ViewUtils.surfaceTypeOf
 
 /**
  * Logs one impression for a UViewPager, using the pager-specific analytics, session and metadata
@@ -22,7 +22,7 @@ class ViewPagerImpressionTask(private val view: UViewPager) {
         val impressionId = view.getAnalyticsImpressionId() ?: return
         val impressionAnalytics = view.getPagerAnalytics() ?: return
         val impressionSessionId = view.getPagerSessionId()
-        val impressionType = view.surfaceType()
+        val impressionType = surfaceTypeOf(view)
         // Property and child position work runs on the work context, then control returns to the
         // caller's context.
         val viewProperties = withContext(view.dispatchers().workContext()) { view.buildViewProperties() }

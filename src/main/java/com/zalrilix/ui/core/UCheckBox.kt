@@ -55,7 +55,7 @@ import app.identity.dialog.ViewTransformers
 import app.camera.video.Helpers
 import app.camera.video.MultiRoleAdapter
 import midenex.AnalyticsData
-import surface.surfaceTypeOf
+import app.impressions.ViewUtils.surfaceTypeOf
 import transformers.ViewVisibilityTransformer
 import uuid.randomUuidString
 import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent

@@ -51,7 +51,7 @@ import resources.R
 import rx.firstAfterSkip
 import rx.firstOfType
 import rx.observableToFlow
-import surface.surfaceType
+import app.impressions.ViewUtils.surfaceTypeOf
 import transformers.UViewTransformers
 import app.adapters.ServiceAdapter
 import ui.predraw.f_2
@@ -338,7 +338,7 @@ open class UCollapsingToolbarLayout @JvmOverloads constructor(
             if (analyticsId != null) {
                 val client = analyticsClient
                 if (client != null) {
-                    val type = surfaceType(this)
+                    val type = surfaceTypeOf(this)
                     val properties = viewProperties(this)
                     val path = viewPath(this)
                     client.tap(
@@ -446,7 +446,7 @@ open class UCollapsingToolbarLayout @JvmOverloads constructor(
         // The impression id falls back to the analytics id, so a view with only an analytics id
         // still starts an impression.
         if (impressionTrackingEnabled && getAnalyticsImpressionId() != null) {
-            getAnalyticsImpressionId()?.let { analyticsClient?.impressionStart(sessionId, surfaceType(this), it) }
+            getAnalyticsImpressionId()?.let { analyticsClient?.impressionStart(sessionId, surfaceTypeOf(this), it) }
             startImpressionJob()
         }
     }
@@ -458,7 +458,7 @@ open class UCollapsingToolbarLayout @JvmOverloads constructor(
         if (impressionTrackingEnabled) {
             // The impression uses the session id from the matching attach. It is replaced on the
             // next attach.
-            getAnalyticsImpressionId()?.let { analyticsClient?.impressionEnd(sessionId, surfaceType(this), it) }
+            getAnalyticsImpressionId()?.let { analyticsClient?.impressionEnd(sessionId, surfaceTypeOf(this), it) }
         }
     }
 
@@ -510,13 +510,13 @@ open class UCollapsingToolbarLayout @JvmOverloads constructor(
             // Setting either id restarts the impression under the resolved id. Clearing it so that
             // no id resolves sends no end call, because the id is null at that point.
             if (getAnalyticsImpressionId() != null) {
-                getAnalyticsImpressionId()?.let { analyticsClient?.impressionStart(sessionId, surfaceType(this), it) }
+                getAnalyticsImpressionId()?.let { analyticsClient?.impressionStart(sessionId, surfaceTypeOf(this), it) }
                 startImpressionJob()
                 return
             }
             // The call is only made when an impression id still resolves, which cannot happen in
             // this branch. So clearing an id never ends an impression here.
-            getAnalyticsImpressionId()?.let { analyticsClient?.impressionEnd(sessionId, surfaceType(this), it) }
+            getAnalyticsImpressionId()?.let { analyticsClient?.impressionEnd(sessionId, surfaceTypeOf(this), it) }
             return
         }
         setupVisibilityTracking()
@@ -530,11 +530,11 @@ open class UCollapsingToolbarLayout @JvmOverloads constructor(
         analyticsImpressionIdOverride = analyticsImpressionId
         if (impressionTrackingEnabled) {
             if (getAnalyticsImpressionId() != null) {
-                getAnalyticsImpressionId()?.let { analyticsClient?.impressionStart(sessionId, surfaceType(this), it) }
+                getAnalyticsImpressionId()?.let { analyticsClient?.impressionStart(sessionId, surfaceTypeOf(this), it) }
                 startImpressionJob()
                 return
             }
-            getAnalyticsImpressionId()?.let { analyticsClient?.impressionEnd(sessionId, surfaceType(this), it) }
+            getAnalyticsImpressionId()?.let { analyticsClient?.impressionEnd(sessionId, surfaceTypeOf(this), it) }
             return
         }
         setupVisibilityTracking()

@@ -61,7 +61,7 @@ import app.identity.dialog.ViewTransformers
 import app.camera.video.Helpers
 import scopes.ScopeHelpers
 import app.adapters.ServiceAdapter
-import surfaces.surfaceType
+import app.impressions.ViewUtils.surfaceTypeOf
 import transformers.CompletableFunction
 import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
 import com.jakewharton.rxbinding2.view.RxView
@@ -156,7 +156,7 @@ constructor(
             if (button.tapEnabledLazy.value) {
                 button.analyticsId?.let { analyticsId ->
                     button.analytics?.let { analytics ->
-                        val type = button.surfaceType
+                        val type = surfaceTypeOf(button)
                         val properties = button.buildViewProperties()
                         val path = button.getChildPositions()
                         analytics.tap(
@@ -209,7 +209,7 @@ constructor(
             if (button.tapEnabledLazy.value) {
                 button.analyticsId?.let { analyticsId ->
                     button.analytics?.let { analytics ->
-                        val type = button.surfaceType
+                        val type = surfaceTypeOf(button)
                         val properties = button.buildViewProperties()
                         val path = button.getChildPositions()
                         analytics.tap(
@@ -348,7 +348,7 @@ constructor(
             && getAnalyticsImpressionId() != null) {
             getAnalyticsImpressionId()?.let { classId ->
                     analytics?.let {
-                        it.impressionStart(sessionId, surfaceType, classId)
+                        it.impressionStart(sessionId, surfaceTypeOf(this), classId)
                     }
             }
             startImpressionTracking()
@@ -360,7 +360,7 @@ constructor(
         if (isImpressionTrackingEnabled()) {
             getAnalyticsImpressionId()?.let {classId ->
                     analytics?.let {
-                        it.impressionEnd(sessionId, surfaceType, classId)
+                        it.impressionEnd(sessionId, surfaceTypeOf(this), classId)
                     }
             }
         }
@@ -412,14 +412,14 @@ constructor(
             if (getAnalyticsImpressionId() != null) {
                 getAnalyticsImpressionId()?.let { classId ->
                     analytics?.let { analytics ->
-                        analytics.impressionStart(sessionId, surfaceType, classId)
+                        analytics.impressionStart(sessionId, surfaceTypeOf(this), classId)
                     }
                 }
                 startImpressionTracking()
             } else {
                 getAnalyticsImpressionId()?.let { classId ->
                     analytics?.let { analytics ->
-                        analytics.impressionEnd(sessionId, surfaceType, classId)
+                        analytics.impressionEnd(sessionId, surfaceTypeOf(this), classId)
                     }
                 }
             }
@@ -438,14 +438,14 @@ constructor(
             if (getAnalyticsImpressionId() != null) {
                 this.getAnalyticsImpressionId()?.let { classId ->
                     analytics?.let { analytics ->
-                        analytics.impressionStart(sessionId, surfaceType, classId)
+                        analytics.impressionStart(sessionId, surfaceTypeOf(this), classId)
                     }
                 }
                 startImpressionTracking()
             } else {
                 getAnalyticsImpressionId()?.let { classId ->
                     analytics?.let { analytics ->
-                        analytics.impressionEnd(sessionId, surfaceType, classId)
+                        analytics.impressionEnd(sessionId, surfaceTypeOf(this), classId)
                     }
                 }
             }
