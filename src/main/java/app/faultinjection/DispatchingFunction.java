@@ -6,7 +6,7 @@ import com.uber.serverdrivenfeatures.core.manager.StateStream;
 import grpcsupport.TrackingSource;
 
 import io.grpc.Metadata;
-import io.grpc.v_2;
+import io.grpc.Status;
 
 import java.util.List;
 import java.util.Map;
@@ -61,7 +61,7 @@ public final class DispatchingFunction extends FunctionReferenceImpl implements 
          return Unit.INSTANCE;
       }
       case 1: {
-         v_2 input = (v_2)first;
+         Status input = (Status)first;
          Metadata metadata = (Metadata)second;
          input.getClass();
          ((TrackingSource)this.receiver).getClass();

@@ -4,7 +4,7 @@ import androidx.camera.core.ImageProxy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.saveable.SaverScope;
 
-import traffic.TrafficPolicy;
+import gating.GatingMode;
 import app.ralmetor.RalmeTorView;
 import app.ui.color.TextDirection;
 
@@ -265,8 +265,8 @@ public final class MixedLambdaDispatcher implements Function2 {
                 // The low-priority hold applies only to a slow connection with an index above 0;
                 // index 0 always passes.
                 return a.getSpeed() == NetworkClassification.Speed.SLOW && index > 0
-                        ? TrafficPolicy.HOLD_LOW_PRIORITY
-                        : TrafficPolicy.ALL_PASS;
+                        ? GatingMode.HOLD_LOW_PRIORITY
+                        : GatingMode.ALL_PASS;
             }
             case 25: {
                 SaverScope scope = (SaverScope) p0;

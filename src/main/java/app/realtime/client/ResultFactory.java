@@ -6,7 +6,7 @@ import app.request.error.StatusError;
 
 import grpc.wrapper.GrpcException;
 
-import io.grpc.v_2;
+import io.grpc.Status;
 
 public final class ResultFactory {
    public static RequestResult fromResponse(GrpcException response) {
@@ -17,7 +17,7 @@ public final class ResultFactory {
          ApiResponse networkError = new ApiResponse(response, url);
          return new RequestResult(networkError);
       }
-      v_2 status = response.getGrpcStatus();
+      Status status = response.getGrpcStatus();
       StatusError statusError = new StatusError(status);
       return new RequestResult(statusError);
    }
