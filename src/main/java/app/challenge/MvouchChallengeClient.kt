@@ -8,7 +8,7 @@ import com.uber.delivery.mvouch.VerifyChallengeResponse
 import com.uber.presidio.realtime.core.RealtimeClient
 import com.uber.restaurants.proximityauth.MvouchClient
 import com.uber.restaurants.proximityauth.MvouchGrpcApi
-import kn.l
+import kotlinx.coroutines.rx2.await
 
 class MvouchChallengeClient(
     private val realtimeClient: RealtimeClient<Any>
@@ -25,7 +25,7 @@ class MvouchChallengeClient(
 
         // The awaited result is cast straight to the response type, so an unexpected result type
         // throws ClassCastException.
-        val response = api.verifyChallenge(request).l() as VerifyChallengeResponse
+        val response = api.verifyChallenge(request).await() as VerifyChallengeResponse
 
         return VerifyChallengeResult(
             sessionId = response.sessionId,
@@ -45,7 +45,7 @@ class MvouchChallengeClient(
             .build()
 
         // The response is cast without checks, matching the other call.
-        val response = api.issueChallenge(request).l() as IssueChallengeResponse
+        val response = api.issueChallenge(request).await() as IssueChallengeResponse
 
         return IssueChallengeResult(
             challengeId = response.challengeId,
