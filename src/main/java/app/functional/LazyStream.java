@@ -28,8 +28,6 @@ import kotlin.sequences.SequencesKt;
 
 import ntp.DelimitedJoiner;
 
-import sy1.n_2;
-import sy1.q_2;
 
 @Deprecated
 public final class LazyStream<T> {
@@ -42,7 +40,7 @@ public final class LazyStream<T> {
     public static <T> LazyStream<T> fromIterable(Iterable<T> iterable) {
         // ConstrainedOnceSequence makes the result single-pass, since it wraps one iterator. Every
         // terminal operation on it consumes it.
-        return new LazyStream<>(SequencesKt.map(new ConstrainedOnceSequence<>(new n_2(iterable.iterator())), new q_2(new ValueMapper(1), 0)));
+        return new LazyStream<>(SequencesKt.onEach(SequencesKt.asSequence(iterable.iterator()), new ValueMapper(1)));
     }
 
     public final boolean anyMatch(Predicate<? super T> predicate) {
