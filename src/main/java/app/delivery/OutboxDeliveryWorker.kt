@@ -9,7 +9,7 @@ import com.uber.reporter.sdk.worker.ReporterWorker
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import iz1.d_2
+import kotlinx.coroutines.plus
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -34,7 +34,7 @@ public class OutboxDeliveryWorker(
 ) : ReporterWorker {
 
     // Deliver every pending outbox entry within the given scope and hand each result to the outbox store.
-    override fun handle(job: d_2) {
+    override fun handle(job: CoroutineScope) {
         val events: SharedFlow<OutboxDto> = sdkClient.pendingQueue.stream()
 
         events.onEach(
