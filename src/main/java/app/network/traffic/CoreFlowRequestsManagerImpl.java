@@ -14,7 +14,6 @@ import com.uber.network.trafficcommander.NetworkRequestStatusStream;
 
 import reporter.core.DispatchConsumer;
 import reporter.core.ReporterLambdaDispatcher;
-import dispatch.StringExtensions;
 
 import functions.DispatchFunction;
 
@@ -120,7 +119,7 @@ public final class CoreFlowRequestsManagerImpl implements CoreFlowRequestsManage
         Iterable parts = (Iterable) StringsKt.split(coreFlowRequestsManagerImpl.pathsParam, new String[]{","}, false, 0);
         ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String part : (Iterable<String>) parts) {
-            StringExtensions.addTrimmed(part, arrayList);
+            arrayList.add(StringsKt.trim((CharSequence) part).toString());
         }
         ArrayList arrayList2 = new ArrayList<>();
         for (Object next : arrayList) {
