@@ -1,5 +1,6 @@
 package callbacks;
 
+import app.dorrino.web.CalviLorImpl;
 import app.dispatch7.ResumedStatusSource;
 import com.google.common.base.Optional;
 import com.uber.reporter.model.internal.DataSource;
@@ -27,6 +28,9 @@ public final class CallbackAdapter implements Function1 {
         switch (this.kind) {
             case 4:
                 return ResumedStatusSource.awaitResume((ResumedStatusSource) this.receiver, (Unit) obj);
+            case 11:
+                // The web view's auth state changed: its router is built again.
+                return CalviLorImpl.recreateRouter((CalviLorImpl) this.receiver);
             case 12:
                 // The region data just written, as the freshly resolved model.
                 return new RegionModel((RegionData) this.receiver, DataSource.MEMORY);

@@ -7,7 +7,7 @@ import app.camera.video.SingleCallbackAdapter;
 
 import app.lambdas.MappingFunction;
 import app.lambdas.SwitchActionLambda;
-import app.lambdas.SwitchFunction;
+import app.lambdas.SwitchFunction1;
 import app.lambdas.ValueMapper;
 
 import android.content.Context;
@@ -362,7 +362,7 @@ public final class BlockstoreUserIdentifierStore implements UserIdentifierStore 
             // The retrieval is limited to 5000 ms, matching TIMEOUT_MILLIS, so a Blockstore call
             // that never answers moves the status to failure instead of leaving it Started.
             Single timedSingle = retrieveSingle.o(new MultiDispatcher(subscribeHandler, 1)).I(5000L, TimeUnit.MILLISECONDS);
-            SwitchFunction switchFunction = new SwitchFunction(this, 3);
+            SwitchFunction1 switchFunction = new SwitchFunction1(this, 3);
             // The disposable is kept because handleRetrieved and the error paths emit only while
             // it is not disposed.
             this.initDisposable = timedSingle.n(new SingleCallbackAdapter(switchFunction, 3)).H(Schedulers.io()).subscribe(

@@ -1,5 +1,6 @@
 package app.lambdas;
 
+import app.dispatch.BlockstoreUserIdentifierStore;
 import app.dispatch.LocalUserIdentifierStore;
 import app.lifecycle.AppStatusReporter;
 import app.photocapture.PhotoCaptureWorker;
@@ -27,6 +28,8 @@ public final class SwitchFunction1 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
+            case 3:
+                return BlockstoreUserIdentifierStore.reportRetrievalFailed((BlockstoreUserIdentifierStore) this.receiver, (Throwable) obj);
             case 4:
                 return LocalUserIdentifierStore.logRetrievalFailed((LocalUserIdentifierStore) this.receiver, (Throwable) obj);
             case 6:

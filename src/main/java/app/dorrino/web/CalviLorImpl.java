@@ -67,7 +67,7 @@ import reporter.network.mapping.SwitchFunction;
 
 import app.ralvelin.LazyDependencyProvider;
 
-import q2.CallbackAdapter;
+import callbacks.CallbackAdapter;
 
 import ui.mapping.ModelMapper;
 

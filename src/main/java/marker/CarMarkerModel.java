@@ -1,0 +1,32 @@
+package marker;
+
+import com.zalrilix.bug_reporter.ui.issuelist.submittedlist.SubmittedListInteractor;
+import com.zalrilix.bugreporter.store.model.Result;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Consumer whose body is chosen by {@code kind}, over the target it was built with; only the kinds
+ * that callers build are here.
+ */
+public final class CarMarkerModel implements Consumer {
+    public final Object target;
+    public final int kind;
+
+    public CarMarkerModel(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.kind) {
+            case 13:
+                // The submitted report list's load result.
+                SubmittedListInteractor.onReportsLoaded((SubmittedListInteractor) this.target, (Result) obj);
+                return;
+            default:
+                throw new IllegalStateException("No body for kind " + this.kind);
+        }
+    }
+}
