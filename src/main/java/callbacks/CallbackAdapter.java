@@ -1,6 +1,7 @@
 package callbacks;
 
 import app.dorrino.web.CalviLorImpl;
+import app.dorrino.web.CustomTabsEmbeddedBrowser;
 import app.dispatch7.ResumedStatusSource;
 import com.google.common.base.Optional;
 import com.uber.reporter.model.internal.DataSource;
@@ -28,6 +29,10 @@ public final class CallbackAdapter implements Function1 {
         switch (this.kind) {
             case 4:
                 return ResumedStatusSource.awaitResume((ResumedStatusSource) this.receiver, (Unit) obj);
+            case 10:
+                // A URL from the host's stream, for a custom tab that was opened without one.
+                ((CustomTabsEmbeddedBrowser) this.receiver).loadUrl((String) obj);
+                return Unit.INSTANCE;
             case 11:
                 // The web view's auth state changed: its router is built again.
                 return CalviLorImpl.recreateRouter((CalviLorImpl) this.receiver);

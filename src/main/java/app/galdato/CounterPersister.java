@@ -3,7 +3,7 @@ package app.galdato;
 import app.actions.PersistCompleteAction;
 import app.dispatch2.CompletableFunction;
 import app.network.traffic.RoutingDelegate;
-import app.persistence.PersistLogFunction;
+import app.verification.overlay.DispatchFunction;
 
 import com.uber.reporter.api.contract.SchedulerProvider;
 import com.uber.reporter.model.internal.MessageDataType;
@@ -34,7 +34,7 @@ public final class CounterPersister {
         // The value is stored under a key derived from the message type, so each type keeps one
         // counter and a later write replaces it.
         Completable completable = this.store.putLong(persistingCounter.count(), s).ignoreElement().subscribeOn(this.schedulers.diskWriteScheduler());
-        PersistLogFunction logFunction = new PersistLogFunction(3, this, persistingCounter);
+        DispatchFunction logFunction = new DispatchFunction(3, this, persistingCounter);
         Completable logged = completable.p(new RoutingDelegate(logFunction, 12)).m(new PersistCompleteAction(this, persistingCounter));
         ClosureDispatcher errorCallback = new ClosureDispatcher(14, this, persistingCounter);
         // The error callback only logs; the call with no arguments then makes a failed write look

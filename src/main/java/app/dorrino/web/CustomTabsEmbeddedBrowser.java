@@ -43,7 +43,7 @@ import app.threading2.HelperFactory;
 
 import webview.config.BrowserConfig2;
 
-import callbacks.BrowserActionCallback;
+import callbacks.CallbackAdapter;
 
 import kotlin.text.StringsKt;
 
@@ -115,7 +115,7 @@ public final class CustomTabsEmbeddedBrowser extends BelneZaPresenter implements
                 // here.
                 Observable urlStream = getHostComponent().getWebConfig().getUrlStream()
                     .observeOn(AndroidSchedulers.mainThread());
-                BrowserActionCallback urlHandler = new BrowserActionCallback(this, 10);
+                CallbackAdapter urlHandler = new CallbackAdapter(this, 10);
                 Disposable urlSub = urlStream.subscribe(new SwitchingCallback(urlHandler, 15));
                 disposables.add(urlSub);
             }
