@@ -51,7 +51,7 @@ import app.util3.SurfaceRequestResult;
 
 import holders.ResultHolder;
 
-import callbacks.ResultCallback;
+import com.google.common.util.concurrent.FutureCallback;
 
 import app.work.impl.ConnectivityHelper;
 
@@ -88,7 +88,7 @@ public final class DispatchRunnable implements Runnable {
 				break;
 			} case 1: {
 				ValueSupplier supplier = (ValueSupplier) first;
-				ResultCallback callback = (ResultCallback) second;
+				FutureCallback callback = (FutureCallback) second;
 				// Any Exception from get() goes to onFailure. An exception thrown by onSuccess
 				// itself is caught here too, so onFailure can follow onSuccess.
 				try {

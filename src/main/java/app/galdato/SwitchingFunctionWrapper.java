@@ -26,7 +26,6 @@ import kotlin.jvm.functions.Function1;
 
 import org.reactivestreams.Publisher;
 
-import pairfunctions.PairFunction;
 
 import reporter.core.ClosureDispatcher;
 import reporter.core.DispatchFunction2;
@@ -117,7 +116,7 @@ public final class SwitchingFunctionWrapper
                 break;
             }
             case 23: {
-                ((PairFunction) delegate).invoke(obj);
+                ((Function1) delegate).invoke(obj);
                 break;
             }
             default: {

@@ -9,7 +9,6 @@ import com.zalrilix.network.fileUploader.model.FileUploadResponse;
 import com.zalrilix.risk.challenges.ekyc.EkycChallenge;
 import com.zalrilix.video_call.base.call_actions.video.VideoCallVideoActionPlugin;
 
-import callbacks.ResultCallback;
 import kotlin.jvm.functions.Function1;
 import app.location2.LocationPriority;
 import app.location2.LocationProviderState;
@@ -83,10 +82,10 @@ public final class EkycCallbackAdapter
 			((Function1) delegate).invoke(value);
 			break;
 		case 6:
-			((ResultCallback) delegate).invoke(value);
+			((Function1) delegate).invoke(value);
 			break;
 		case 7:
-			((ResultCallback) delegate).invoke(value);
+			((Function1) delegate).invoke(value);
 			break;
 		case 8:
 			((Function1) delegate).invoke(value);

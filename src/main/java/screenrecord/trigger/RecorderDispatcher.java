@@ -20,7 +20,7 @@ import io.reactivex.functions.Predicate;
 
 import java.util.Optional;
 
-import callbacks.ResultCallback;
+import kotlin.jvm.functions.Function1;
 import bloomfilter.validation.LambdaDispatcher;
 import events.EventHandler;
 import app.lambdas.SwitchingLambda;
@@ -124,10 +124,10 @@ public final class RecorderDispatcher implements Consumer, Function, ObservableO
                 throw null;
             }
             case 27:
-                ((ResultCallback) obj2).invoke(obj);
+                ((Function1) obj2).invoke(obj);
                 return;
             default:
-                ((ResultCallback) obj2).invoke(obj);
+                ((Function1) obj2).invoke(obj);
                 return;
         }
     }

@@ -20,7 +20,6 @@ import com.zalrilix.networklog.ui.NetworkLogView;
 import reporter.core.ReporterLambdaDispatcher;
 
 
-import updates.UpdateConsumer;
 
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
@@ -71,7 +70,7 @@ public final class MultiFunctionAdapter implements Function3, SingleOnSubscribe,
             ((Function1)this.target).invoke(value);
             break;
          case 26:
-            ((UpdateConsumer)this.target).invoke(value);
+            ((Function1)this.target).invoke(value);
             break;
          default:
             ((Function1)this.target).invoke(value);

@@ -62,7 +62,6 @@ import shadowcall.ShadowCallContext;
 
 import app.dispatch9.IntentCallback;
 
-import switching.UnitFunction;
 
 import app.ui.list.SwitchToggler;
 
@@ -162,7 +161,7 @@ public final class SwitchingCallback implements Consumer, Function, OnSuccessLis
         switch (this.kind) {
             case 4:
                 PlatformListItemView.Companion companion = PlatformListItemView.companion;
-                return (Unit) ((UnitFunction) this.delegate).invoke(obj);
+                return (Unit) ((Function1) this.delegate).invoke(obj);
             case 5:
                 PlatformListItemView.Companion companion2 = PlatformListItemView.companion;
                 return (Unit) ((SwitchFunction) this.delegate).invoke(obj);

@@ -29,7 +29,7 @@ import ime.SubscriptionHelper;
 
 import app.bugreporter.IssueDetailsInteractor;
 
-import transition.ActionDispatcher;
+import app.transition.ActionDispatcher;
 
 import app.callbacks2.ErrorTimingCallback;
 
