@@ -42,7 +42,6 @@ import com.zalrilix.ui.core.UCheckBox;
 
 import countrypicker.CountrySearcher;
 
-import errorhandling.ErrorStreamWorker;
 
 import errorreport.ErrorReportContext;
 
@@ -109,7 +108,7 @@ public final class EventDispatchFunction implements Function1 {
                 case 1:
                     return UflurryDiffReporter.notifyInvalidEvent((UflurryDiffReporter) value, (ReporterGrpcInvalidEvent) o);
                 case 2:
-                    return ErrorStreamWorker.onError((ErrorStreamWorker) value);
+                    return KYCIntroInteractor.dismissScreen((KYCIntroInteractor) value);
                 case 3:
                     ((androidx.core.view.accessibility.a_2) value).u0(((AnchorPointName) o).getValue());
                     return Unit.INSTANCE;

@@ -52,7 +52,7 @@ import reporter.core.LogLevel;
 import reporter.core.MessageIdentifierTracker;
 import reporter.core.ReporterFlushScheduler;
 import reporter.core.WorkerSignalHandler;
-import request.attestation.RequestAttestationConfigBuilder;
+import request.attestation.RequestAttestationConfigImpl;
 
 import java.util.List;
 import java.util.Objects;
@@ -164,7 +164,7 @@ public final class ActionDispatcher implements Function1 {
             case 24:
                 return ReporterFlushScheduler.wrapSubscriber$lambda$0((ReporterFlushScheduler) this.f$0, (EarlyInboundingEvent) obj);
             case 25:
-                return RequestAttestationConfigBuilder.setTrustedUrls$lambda$0((RequestAttestationConfigBuilder) this.f$0, (String) obj);
+                return RequestAttestationConfigImpl.addTrustedUrls$lambda$5((RequestAttestationConfigImpl) this.f$0, (String) obj);
             case 26:
                 return CpfStepInteractor2._init_$lambda$0((CpfStepInteractor2) this.f$0, (CpfStepAction) obj);
             case 27:
