@@ -42,14 +42,13 @@ import com.zalrilix.ui.core.UCheckBox;
 
 import countrypicker.CountrySearcher;
 
-import errorhandling.ErrorStreamWorker;
 
 import errorreport.ErrorReportContext;
 
 import fallback.FallbackErrorHandler;
 
-import flow.FlowEvent;
-import flow.FlowEventListener;
+import city.entity.CityEntity;
+import city.entity.CityEntityWorker;
 
 import io.reactivex.Observable;
 import io.reactivex.observables.GroupedObservable;
@@ -109,7 +108,7 @@ public final class EventDispatchFunction implements Function1 {
                 case 1:
                     return UflurryDiffReporter.notifyInvalidEvent((UflurryDiffReporter) value, (ReporterGrpcInvalidEvent) o);
                 case 2:
-                    return ErrorStreamWorker.onError((ErrorStreamWorker) value);
+                    return KYCIntroInteractor.dismissScreen((KYCIntroInteractor) value);
                 case 3:
                     ((androidx.core.view.accessibility.a_2) value).u0(((AnchorPointName) o).getValue());
                     return Unit.INSTANCE;
@@ -136,7 +135,7 @@ public final class EventDispatchFunction implements Function1 {
                 case 11:
                     return TimeoutRuleTracker.onEvent((TimeoutRuleTracker) value, (Event) o);
                 case 12:
-                    return FlowEventListener.onFlowEvent((FlowEventListener) value, (FlowEvent) o);
+                    return CityEntityWorker.bind$lambda$0((CityEntityWorker) value, (CityEntity) o);
                 case 13:
                     return KYCIntroInteractor.onResult((KYCIntroInteractor) value, (Result2) o);
                 case 14:
