@@ -7,7 +7,7 @@ import analytics.client.AnalyticsEventPublisher;
 
 import app.events.PairEventParams;
 
-import w.CustomTabsCallback;
+import androidx.browser.customtabs.CustomTabsCallback;
 
 import kotlin.Pair;
 

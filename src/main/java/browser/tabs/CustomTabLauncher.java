@@ -15,8 +15,8 @@ import io.reactivex.subjects.PublishSubject;
 
 import config.AppConfig2;
 
-import w.CustomTabsIntent;
-import w.CustomTabsSession;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.browser.customtabs.CustomTabsSession;
 
 import kotlin.Unit;
 

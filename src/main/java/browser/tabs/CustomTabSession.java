@@ -23,9 +23,9 @@ import config.ExperimentRegistry;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import w.CustomTabsClient;
-import w.CustomTabsServiceConnection;
-import w.CustomTabsSession;
+import androidx.browser.customtabs.CustomTabsClient;
+import androidx.browser.customtabs.CustomTabsServiceConnection;
+import androidx.browser.customtabs.CustomTabsSession;
 
 import kotlin.collections.CollectionsKt;
 

@@ -57,7 +57,7 @@ import cpf.step.CpfInputHandler;
 
 import app.crash.upload.DispatchingFunction2;
 
-import decoration.TextStyleHolder2;
+import androidx.compose.ui.text.style.TextDecoration;
 
 import description.ContentDescriptionLambda;
 
@@ -332,8 +332,8 @@ public final class MoneyInfoComposables {
             String learnMore = StringResources_androidKt.stringResource(StringResources.ub__ekyc_uber_money_learn_more, composerImpl, 0);
             builder.e(learnMore);
             long linkColor = ThemeLocals.getThemeColors(composerImpl).getLinkColor();
-            TextStyleHolder2.companion.getClass();
-            TextStyleHolder2 underline = TextStyleHolder2.underline();
+            TextDecoration.Companion.getClass();
+            TextDecoration underline = TextDecoration.Companion.getUnderline();
             builder.b(new SpanStyle(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline,
                     null, 61438), 0, learnMore.length());
             // The "LEARN_MORE" annotation covers the whole localized label, so a tap anywhere on
@@ -723,8 +723,8 @@ public final class MoneyInfoComposables {
             TextStyle textStyle = androidx.compose.ui.text.t_2.b(ThemeLocals.getThemeSpacing(composerImpl).getCaptionStyle(), ThemeLocals.getThemeColors(composerImpl).getFooterTextColor(), 0L,
                     null, null, 0L, 0, 0, 0L, null, null, 16777214);
             long linkColor = ThemeLocals.getThemeColors(composerImpl).getLinkColor();
-            TextStyleHolder2.companion.getClass();
-            TextStyleHolder2 underline = TextStyleHolder2.underline();
+            TextDecoration.Companion.getClass();
+            TextDecoration underline = TextDecoration.Companion.getUnderline();
             SpanStyle linkStyle = new SpanStyle(linkColor, 0L, null, null, null, null, null, 0L,
                     null, null, null, 0L, underline, null, 61438);
             // The parsed result is cached and rebuilt only when the text changes or the link style

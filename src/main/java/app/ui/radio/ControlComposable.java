@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import state.ToggleState;
+import androidx.compose.ui.state.ToggleableState;
 
 /**
  * Restart lambda for two composables. The types of holder and extra depend on kind, which only the
@@ -33,9 +33,9 @@ public final class ControlComposable implements Function2 {
    public final int kind;
 
    /**
-    * kind 0: holder is the ToggleState and extra is the custom colors.
+    * kind 0: holder is the ToggleableState and extra is the custom colors.
     */
-   public ControlComposable(ToggleState state, BaseCheckBoxColorsV2.CustomColors customColors, Function0 onClick, Modifier modifier, boolean enabled, int commit) {
+   public ControlComposable(ToggleableState state, BaseCheckBoxColorsV2.CustomColors customColors, Function0 onClick, Modifier modifier, boolean enabled, int commit) {
       this.kind = 0;
       this.holder = state;
       this.extra = customColors;
@@ -68,7 +68,7 @@ public final class ControlComposable implements Function2 {
       // kind 0 restarts the checkbox indicator, any other kind the clickable control
       switch(kind) {
       case 0: {
-         ToggleState state = (ToggleState)holder;
+         ToggleableState state = (ToggleableState)holder;
          BaseCheckBoxColorsV2.CustomColors customColors = (BaseCheckBoxColorsV2.CustomColors)extra;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).getClass();

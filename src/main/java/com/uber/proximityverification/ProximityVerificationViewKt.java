@@ -36,7 +36,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import composenode.ChevronListItemContent;
 import nodes.ComposeNodeHelper;
 
-import dismiss.DismissRequestLambda;
 
 import emptystate.EmptyStateKt;
 
@@ -242,7 +241,7 @@ public final class ProximityVerificationViewKt {
             boolean z = (i & 112) == 32;
             Object objRememberedValue3 = composerStartRestartGroup.rememberedValue();
             if (z || objRememberedValue3 == companion.getEmpty()) {
-                objRememberedValue3 = new DismissRequestLambda(25, events, mutableState);
+                objRememberedValue3 = new app.parameters.injection.LambdaDispatcher(25, events, mutableState);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue3);
             }
             Function0 function0 = (Function0) objRememberedValue3;

@@ -56,9 +56,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.PublishSubject;
 
-import j0.h0_2;
-import j0.j_2;
-import j0.v_2;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageCaptureException;
 
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
@@ -73,8 +72,8 @@ import parameters.PerformanceChecker;
 
 import predicates.IndexedPredicate;
 
-import reporting.ReportKeys;
-import reporting.Reporter;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import text.MessageFormatter;
 
@@ -96,7 +95,7 @@ public class UCameraXView extends UFrameLayout {
     private long captureStartTime;
     private final Clock clock;
     private Camera camera;
-    j_2 lensFacing;
+    CameraSelector lensFacing;
     private Preview preview;
     private PreviewView previewView;
     private ImageCapture imageCapture;
@@ -121,16 +120,16 @@ public class UCameraXView extends UFrameLayout {
     private boolean pendingPreviewUpdate;
     private PreviewView.StreamState previewState;
     public static final String BARCODE_SCANNER_TASK = "barcode_scanner_task";
-    static final j_2 BACK_CAMERA_SELECTOR;
-    static final j_2 FRONT_CAMERA_SELECTOR;
+    static final CameraSelector BACK_CAMERA_SELECTOR;
+    static final CameraSelector FRONT_CAMERA_SELECTOR;
 
     static {
-        j_2.a_2 backSelectorBuilder = new j_2.a_2();
-        backSelectorBuilder.b(1);
-        BACK_CAMERA_SELECTOR = backSelectorBuilder.a();
-        j_2.a_2 frontSelectorBuilder = new j_2.a_2();
-        frontSelectorBuilder.b(0);
-        FRONT_CAMERA_SELECTOR = frontSelectorBuilder.a();
+        CameraSelector.Builder backSelectorBuilder = new CameraSelector.Builder();
+        backSelectorBuilder.requireLensFacing(1);
+        BACK_CAMERA_SELECTOR = backSelectorBuilder.build();
+        CameraSelector.Builder frontSelectorBuilder = new CameraSelector.Builder();
+        frontSelectorBuilder.requireLensFacing(0);
+        FRONT_CAMERA_SELECTOR = frontSelectorBuilder.build();
     }
 
     /**
@@ -150,7 +149,7 @@ public class UCameraXView extends UFrameLayout {
         }
 
         @Override
-        public void onError(v_2 exception) {
+        public void onError(ImageCaptureException exception) {
             // A late error after a timeout is only logged. Otherwise the error reaches subscribers
             // only while the lifecycle is STARTED or RESUMED; in any other state it is reported
             // but not emitted.
@@ -159,10 +158,10 @@ public class UCameraXView extends UFrameLayout {
             } else if (UCameraXView.this.lifecycleOwner.registry.getCurrentState() == Lifecycle.State.STARTED || UCameraXView.this.lifecycleOwner.registry.getCurrentState() == Lifecycle.State.RESUMED) {
                 UCameraXView.this.logEventWithDuration("e2256395-0ffe");
                 UCameraXView.this.imageCaptureSubject.onError(exception);
-                Reporter.report(ReportKeys.key(ErrorCode.UCAMERAX_IMAGE_CAPTURE_ERROR), "Image capture error", exception, null, new Object[0], 4);
+                Monitor.error(AnalyticsEventLogger.forKey(ErrorCode.UCAMERAX_IMAGE_CAPTURE_ERROR), "Image capture error", exception, null, new Object[0], 4);
             } else {
                 UCameraXView.this.logEventWithDuration("7e821749-bf9b");
-                Reporter.report(ReportKeys.key(ErrorCode.UCAMERAX_IMAGE_CAPTURE_DEAD_LIFECYCLE), "Image capture error dead lifecycle", exception, null, new Object[0], 4);
+                Monitor.error(AnalyticsEventLogger.forKey(ErrorCode.UCAMERAX_IMAGE_CAPTURE_DEAD_LIFECYCLE), "Image capture error dead lifecycle", exception, null, new Object[0], 4);
             }
         }
     };
@@ -202,7 +201,7 @@ public class UCameraXView extends UFrameLayout {
          */
         public final void dispatchEvent(Lifecycle.Event event) {
             if (this.registry.getCurrentState() == Lifecycle.State.DESTROYED) {
-                Reporter.report(ReportKeys.key(GUARD_KEY), MessageFormatter.concat("[UCameraX] skipped lifecycle transition ", String.valueOf(event), " on already-DESTROYED registry"), null, null, new Object[0], 6);
+                Monitor.error(AnalyticsEventLogger.forKey(GUARD_KEY), MessageFormatter.concat("[UCameraX] skipped lifecycle transition ", String.valueOf(event), " on already-DESTROYED registry"), null, null, new Object[0], 6);
             } else {
                 this.registry.handleLifecycleEvent(event);
             }
@@ -288,7 +287,7 @@ public class UCameraXView extends UFrameLayout {
             view.initStateRelay.accept(Boolean.TRUE);
             view.logEvent("25e16092-2ca8");
         } catch (Exception e2) {
-            Reporter.report(ReportKeys.key(ErrorCode.UCAMERAX_FAILED_INIT), "CameraX initialization failed", e2, null, new Object[0], 4);
+            Monitor.error(AnalyticsEventLogger.forKey(ErrorCode.UCAMERAX_FAILED_INIT), "CameraX initialization failed", e2, null, new Object[0], 4);
             if (e2.getCause() instanceof CancellationException) {
                 view.logEvent("375b330e-4153");
             } else {
@@ -321,7 +320,7 @@ public class UCameraXView extends UFrameLayout {
         }
     }
 
-    public static void onFrameAnalyzed(UCameraXView view, h0_2 frame) {
+    public static void onFrameAnalyzed(UCameraXView view, ImageProxy frame) {
         view.frameRelay.accept(frame);
     }
 
@@ -463,7 +462,7 @@ public class UCameraXView extends UFrameLayout {
 
     public final void setLensFacing(int lensFacing) {
         logEvent("53968705-3dcf");
-        Integer currentLensFacing = this.lensFacing.c();
+        Integer currentLensFacing = this.lensFacing.getLensFacing();
         // If the selector has no lens facing, or the lens is unchanged, nothing is rebound.
         if (currentLensFacing == null || currentLensFacing.intValue() == lensFacing) {
             logEvent("330e13cc-ffc6");
@@ -583,7 +582,7 @@ public class UCameraXView extends UFrameLayout {
                 logEvent("58982151-d2d6");
                 return rebindAllUseCases(cameraProvider, true);
             }
-            Reporter.report(ReportKeys.key(ErrorCode.UCAMERAX_BIND_TO_LIFECYCLE_FAILED), "bindToLifecycleSafely failed", e2, null, new Object[0], 4);
+            Monitor.error(AnalyticsEventLogger.forKey(ErrorCode.UCAMERAX_BIND_TO_LIFECYCLE_FAILED), "bindToLifecycleSafely failed", e2, null, new Object[0], 4);
             this.bindErrorRelay.accept(e2);
             return false;
         }
@@ -688,7 +687,7 @@ public class UCameraXView extends UFrameLayout {
             if (this.previewView == null) {
                 this.initStateRelay.accept(false);
                 logEvent("e840540a-bb13");
-                Reporter.report(ReportKeys.key(ErrorCode.UCAMERAX_FAILED_INIT), "PreviewView is null", null, null, new Object[0], 6);
+                Monitor.error(AnalyticsEventLogger.forKey(ErrorCode.UCAMERAX_FAILED_INIT), "PreviewView is null", null, null, new Object[0], 6);
                 return;
             }
             observePreview(this.previewView);
@@ -697,7 +696,7 @@ public class UCameraXView extends UFrameLayout {
             p0.b_2 providerFuture = z0.e_2.a_2.a(appContext);
             providerFuture.a(new ProviderCallback(11, this, providerFuture), appContext.getMainExecutor());
         } catch (Exception e2) {
-            Reporter.report(ReportKeys.key(ErrorCode.UCAMERAX_PROCESSS_CAMERA_PROVIDER_ERROR), "ProcessCameraProvider error", e2, null, new Object[0], 4);
+            Monitor.error(AnalyticsEventLogger.forKey(ErrorCode.UCAMERAX_PROCESSS_CAMERA_PROVIDER_ERROR), "ProcessCameraProvider error", e2, null, new Object[0], 4);
             if (e2.getCause() instanceof CancellationException) {
                 logEvent("a90c786b-ad73");
             } else {
@@ -734,7 +733,7 @@ public class UCameraXView extends UFrameLayout {
             logEvent("9e8f1239-c20c");
         } catch (Exception e2) {
             logEvent("11ac36c2-dba7");
-            Reporter.report(ReportKeys.key(ErrorCode.UCAMERAX_CLOSE_CAMERAX), "Close Camera", e2, null, new Object[0], 4);
+            Monitor.error(AnalyticsEventLogger.forKey(ErrorCode.UCAMERAX_CLOSE_CAMERAX), "Close Camera", e2, null, new Object[0], 4);
         }
         super.onDetachedFromWindow();
     }
@@ -845,7 +844,7 @@ public class UCameraXView extends UFrameLayout {
                     @Override
                     public void onFailure(Throwable cause) {
                         UCameraXView.this.logEvent("e57c1fee-566e");
-                        Reporter.report(ReportKeys.key(ErrorCode.UCAMERAX_TORCH_STATE_SET_ERROR), "enableTorch failed", cause, null, new Object[0], 4);
+                        Monitor.error(AnalyticsEventLogger.forKey(ErrorCode.UCAMERAX_TORCH_STATE_SET_ERROR), "enableTorch failed", cause, null, new Object[0], 4);
                     }
                 }, o0.a_2.b());
             }
@@ -881,7 +880,7 @@ public class UCameraXView extends UFrameLayout {
         CaptureFailedException exception = new CaptureFailedException("Take picture error");
         // onError ends imageCaptureSubject for good, so later captures cannot emit through it.
         this.imageCaptureSubject.onError(exception);
-        Reporter.report(ReportKeys.key(ErrorCode.UCAMERAX_TAKE_PICTURE), ReportingHelpers.concatFour("takePicture failed: ", message, " source: ", str), exception, null, new Object[0], 4);
+        Monitor.error(AnalyticsEventLogger.forKey(ErrorCode.UCAMERAX_TAKE_PICTURE), ReportingHelpers.concatFour("takePicture failed: ", message, " source: ", str), exception, null, new Object[0], 4);
     }
 
     public final void logEvent(String eventId) {
@@ -903,7 +902,7 @@ public class UCameraXView extends UFrameLayout {
 
     public final Integer getLensFacing() {
         logEvent("0848d6c6-26bf");
-        return this.lensFacing.c();
+        return this.lensFacing.getLensFacing();
     }
 
     public final int getFlashModeValue() {

@@ -88,7 +88,7 @@ open class ClientSideChecksOverlayView @JvmOverloads constructor(
     private val eventRelay = BehaviorRelay.create<ClientSideCheckError>()
     private val detectedIssues = PublishRelay.create<List<FeedbackOverlay.PillItem>>()
     private val animationState = PublishRelay.create<AnimationPlayback>()
-    private val playbackState = BehaviorRelay.createDefault(PAUSED)
+    val playbackState = BehaviorRelay.createDefault(PAUSED)
 
     // toolbar is a special case that uses a menu instead of a view which is exposed as a MenuItem
     private var flashMenuItem: MenuItem? = null

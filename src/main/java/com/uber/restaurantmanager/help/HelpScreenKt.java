@@ -34,7 +34,7 @@ import app.help.chat.HelpComposableSingletons;
 import app.help.chat.HelpDispatchAction;
 import helpui.ResourceTextContentRenderer;
 import content.IconData2;
-import lambda.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.listcontent2.ListItemContent2;
@@ -305,8 +305,8 @@ public final class HelpScreenKt {
             Function2 composableBlock = HelpComposableSingletons.getComposableBlock();
             // The keys 1148940215 and 1554272750 identify these lambdas across recompositions.
             // Changing them discards the state remembered inside them.
-            ComposableBlock reactiveValue = ComposableLambdaKt.rememberComposableLambda(1148940215, true, new EventIconContent(rLMainListener, 3, (byte) 0), composerImpl, 0);
-            ComposableBlock declarations = ComposableLambdaKt.rememberComposableLambda(1554272750, true, new ButtonContent(enabled, rLMainListener), composerImpl, 0);
+            ComposableLambda reactiveValue = ComposableLambdaKt.rememberComposableLambda(1148940215, true, new EventIconContent(rLMainListener, 3, (byte) 0), composerImpl, 0);
+            ComposableLambda declarations = ComposableLambdaKt.rememberComposableLambda(1554272750, true, new ButtonContent(enabled, rLMainListener), composerImpl, 0);
             SpacingTokens.Companion.getClass();
             TopAppBarColors defaultColors = SpacingTokens.rememberDimens(composerImpl);
             ThemeLocals.instance.getClass();

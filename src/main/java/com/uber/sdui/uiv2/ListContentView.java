@@ -100,7 +100,7 @@ import app.analytics.impression.RxCallbackAdapter;
 import rxadapters.RxConsumerAdapter;
 import app.analytics.impression.ViewUtils;
 
-import viewmodel.ViewModelResolver;
+import app.camera.video.ReportingHelpers;
 
 /**
  * Server-driven list row. Most ComponentDrivenView and tracking plumbing is forwarded to the
@@ -487,7 +487,7 @@ public final class ListContentView extends PlatformListItemView implements Compo
      */
     @Override
     public void onBindModel(final ViewModel<ListContentViewModel> viewModel, final Configuration2 configuration2, final ScopeProvider scopeProvider) {
-        this.viewModel = (ListContentViewModel) ViewModelResolver.resolveModel(viewModel, configuration2, scopeProvider);
+        this.viewModel = (ListContentViewModel) ReportingHelpers.viewModelData(viewModel, configuration2, scopeProvider);
         final ListContentViewModel viewModel2 = this.viewModel;
         if (viewModel2 != null) {
             // The clickable state is read before binding and restored afterwards, so binding the

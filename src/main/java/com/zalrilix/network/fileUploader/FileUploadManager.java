@@ -59,8 +59,8 @@ import app.location2.CallbackAdapter;
 
 import processor.ProcessorCallback;
 
-import relay.ErrorRelay;
-import relay.ResultRelay;
+import com.jakewharton.rxrelay2.Relay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import app.reporting2.ActionDispatcher;
 
@@ -79,10 +79,10 @@ public final class FileUploadManager implements FileUploader {
      * resumes.
      */
     private final Map<Long, UploadStopSignal> activeUploads;
-    private final ErrorRelay<Throwable> errorConsumer;
+    private final Relay<Throwable> errorConsumer;
     private final FileUploaderAnalytics logger;
     private final ButtonIllustrationContent config;
-    private final ResultRelay<UploadProgressEvent> resultSubject = new ResultRelay<>();
+    private final PublishRelay<UploadProgressEvent> resultSubject = PublishRelay.create();
     private final Scheduler scheduler;
     private final Single<Boolean> readySignal;
     private final FileUploaderStore store;
@@ -96,7 +96,7 @@ public final class FileUploadManager implements FileUploader {
          */
         private final Map<Long, UploadStopSignal> uploadsById = Collections.synchronizedMap(new HashMap());
 
-        public final FileUploadManager create(KeyValueStore kvStore, Retrofit retrofit, Gson gson, Scheduler scheduler, FileUploadClient fileUploadClient, ErrorRelay<Throwable> errorConsumer, AnalyticsEventPublisher analyticsEventPublisher) {
+        public final FileUploadManager create(KeyValueStore kvStore, Retrofit retrofit, Gson gson, Scheduler scheduler, FileUploadClient fileUploadClient, Relay<Throwable> errorConsumer, AnalyticsEventPublisher analyticsEventPublisher) {
             DefaultDisk disk = new DefaultDisk();
             FileUploaderAnalytics logger = new FileUploaderAnalytics(analyticsEventPublisher, disk);
             AppInfoRepo store = new AppInfoRepo(kvStore);
@@ -150,7 +150,7 @@ public final class FileUploadManager implements FileUploader {
         }
     }
 
-    public FileUploadManager(AppInfoRepo store2, UploadRunner uploadRunner2, Map<Long, UploadStopSignal> activeUploads2, Single<Boolean> readySignal2, Scheduler scheduler2, ErrorRelay<Throwable> errorConsumer2, FileUploaderAnalytics logger2, ButtonIllustrationContent config2) {
+    public FileUploadManager(AppInfoRepo store2, UploadRunner uploadRunner2, Map<Long, UploadStopSignal> activeUploads2, Single<Boolean> readySignal2, Scheduler scheduler2, Relay<Throwable> errorConsumer2, FileUploaderAnalytics logger2, ButtonIllustrationContent config2) {
         this.store = store2;
         this.uploadRunner = uploadRunner2;
         this.activeUploads = activeUploads2;

@@ -35,16 +35,16 @@ import kotlinx.coroutines.flow.onStart
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
 import analytics.AnalyticsMetadata
-import rxinterop.RxInterop
-import rxinterop.RxScopeHelpers
+import app.camera.video.Helpers as RxInterop
+import app.camera.video.MultiRoleAdapter as RxScopeHelpers
 import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
-import rxviews.RxViews
+import com.jakewharton.rxbinding2.view.RxView as RxViews
 import app.adapters.ServiceAdapter
-import surface.SurfaceUtils
+import app.impressions.ViewUtils as SurfaceUtils
 import uview.R
 import app.impressions.AnalyticsEventStreams
-import viewanalytics.ViewAnalyticsHelper
+import app.impressions.ViewUtils as ViewAnalyticsHelper
 import app.impressions.ViewUtils
 import app.impressions.Visibility as ViewVisibility
 import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
@@ -85,7 +85,7 @@ open class UAppBarLayout @JvmOverloads constructor(
   // Visible percentage of this view, re-measured on layout changes and on explicit re-evaluation requests.
   private val impressionFlowLazy: Lazy<Flow<Int>> = lazy {
     val layout = this
-    val layoutChanges = RxInterop.toThrottledFlow(
+    val layoutChanges = RxInterop.debounceAsFlow(
         RxView.layoutChanges(layout).map(SeldeTix.toUnit).compose(ViewTransformers.transformerFor(layout)),
         debounceMs,
         TimeUnit.MILLISECONDS,
@@ -216,13 +216,13 @@ open class UAppBarLayout @JvmOverloads constructor(
       if (getAnalyticsImpressionId() != null) {
         getAnalyticsImpressionId()?.let {
           analytics?.impressionStarted(
-              sessionId, SurfaceUtils.getSurfaceType(this), it
+              sessionId, SurfaceUtils.surfaceTypeOf(this), it
           )
         }
         startImpressionTracking()
       } else {
         getAnalyticsImpressionId()?.let {
-          analytics?.impressionEnded(sessionId, SurfaceUtils.getSurfaceType(this), it)
+          analytics?.impressionEnded(sessionId, SurfaceUtils.surfaceTypeOf(this), it)
         }
       }
     }
@@ -240,13 +240,13 @@ open class UAppBarLayout @JvmOverloads constructor(
       if (getAnalyticsImpressionId() != null) {
         getAnalyticsImpressionId()?.let {
           analytics?.impressionStarted(
-              sessionId, SurfaceUtils.getSurfaceType(this), it
+              sessionId, SurfaceUtils.surfaceTypeOf(this), it
           )
         }
         startImpressionTracking()
       } else {
         getAnalyticsImpressionId()?.let {
-          analytics?.impressionEnded(sessionId, SurfaceUtils.getSurfaceType(this), it)
+          analytics?.impressionEnded(sessionId, SurfaceUtils.surfaceTypeOf(this), it)
         }
       }
     } else {
@@ -350,7 +350,7 @@ open class UAppBarLayout @JvmOverloads constructor(
     if (isImpressionEnabled() && getAnalyticsImpressionId() != null) {
       getAnalyticsImpressionId()?.let {
         analytics?.impressionStarted(
-            sessionId, SurfaceUtils.getSurfaceType(this), it
+            sessionId, SurfaceUtils.surfaceTypeOf(this), it
         )
       }
       startImpressionTracking()
@@ -362,7 +362,7 @@ open class UAppBarLayout @JvmOverloads constructor(
     // This pairs with impressionStarted in onAttachedToWindow using the same session id.
     if (isImpressionEnabled()) {
       getAnalyticsImpressionId()?.let {
-        analytics?.impressionEnded(sessionId, SurfaceUtils.getSurfaceType(this), it)
+        analytics?.impressionEnded(sessionId, SurfaceUtils.surfaceTypeOf(this), it)
       }
     }
   }
@@ -408,7 +408,7 @@ open class UAppBarLayout @JvmOverloads constructor(
             if (tapEnabledLazy.value) {
               analyticsId?.let { id ->
                 analytics?.let { lorreRia ->
-                  val surfaceType = SurfaceUtils.getSurfaceType(this)
+                  val surfaceType = SurfaceUtils.surfaceTypeOf(this)
                   val properties = ViewUtils.buildViewProperties(this)
                   val childPositions = ViewUtils.getChildPositions(this)
                   lorreRia.tap(
@@ -514,7 +514,7 @@ open class UAppBarLayout @JvmOverloads constructor(
               if (tapEnabledLazy.value) {
                 analyticsId?.let { id ->
                   analytics?.let { lorreRia ->
-                    val surfaceType = SurfaceUtils.getSurfaceType(this)
+                    val surfaceType = SurfaceUtils.surfaceTypeOf(this)
                     val properties = ViewUtils.buildViewProperties(this)
                     val childPositions = ViewUtils.getChildPositions(this)
                     lorreRia.tap(

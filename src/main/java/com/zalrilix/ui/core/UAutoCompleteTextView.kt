@@ -59,7 +59,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import longclick.LongClickEvents
+import com.jakewharton.rxbinding2.view.RxView as LongClickEvents
 import reporter.core.ReporterCallbackAdapter
 import app.impressions.ViewUtils as SurfaceTypes
 import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent

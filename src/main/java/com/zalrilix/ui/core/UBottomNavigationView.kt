@@ -40,10 +40,10 @@ import monitoring.Monitor
 import com.jakewharton.rxrelay2.PublishRelay
 import com.jakewharton.rxrelay2.BehaviorRelay
 import reporter.core.ReporterCallbackAdapter
-import rxhelpers.FirstAfterSkip
+import app.camera.video.MultiRoleAdapter as FirstAfterSkip
 import app.camera.video.Helpers
 import app.identity.dialog.ViewTransformers
-import rxviews.ListUtils
+import com.jakewharton.rxbinding2.view.RxView as ListUtils
 import app.adapters.ServiceAdapter
 import app.impressions.ViewUtils as SurfaceTypes
 import app.impressions.AnalyticsEventStreams
@@ -63,8 +63,8 @@ import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
 import com.jakewharton.rxbinding2.view.ViewAttachEvent
 import app.lambdas.LazyValueFactory
 import viewsupport.VisibilityEventFilter
-import viewtracing.ClickTraceConsumer
-import viewtracing.ImpressionEventConsumer
+import app.galdato.SwitchingFunctionWrapper as ClickTraceConsumer
+import app.galdato.DispatchingCallback as ImpressionEventConsumer
 import java.util.concurrent.TimeUnit
 
 /**
@@ -561,7 +561,7 @@ open class UBottomNavigationView @JvmOverloads constructor(
             if (event is ViewAttachDetachedEvent) {
                 // Waits for a detach event that comes after the one currently held by the relay,
                 // so a stale replayed value does not end the scope at once.
-                return FirstAfterSkip.awaitEvent(attachEvents, ViewAttachDetachedEvent::class.java, 1L)
+                return FirstAfterSkip.firstAfterSkip(attachEvents, ViewAttachDetachedEvent::class.java, 1L)
             }
         }
         // When not attached, the current or next detach event in the relay completes the scope.

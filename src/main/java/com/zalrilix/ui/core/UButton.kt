@@ -15,11 +15,11 @@ import com.uber.standard_analytics.type.Tap
 import com.zalrilix.uview.core.RxClickableUView
 import com.zalrilix.uview.core.UView
 import com.zalrilix.uview.core.injection.UViewInjection
-import consumers.ClickEventConsumer
-import consumers.ImpressionEventConsumer
+import app.galdato.SwitchingFunctionWrapper as ClickEventConsumer
+import app.galdato.DispatchingCallback as ImpressionEventConsumer
 import app.worker.flow.CoroutineScopes
 import dispatching.AppDispatchers as DispatcherProvider
-import flowkeys.ImpressionEquivalence
+import app.functions.MixedLambdaDispatcher as ImpressionEquivalence
 import app.analytics.midenex.AnalyticsData2
 import io.reactivex.CompletableSource
 import io.reactivex.Observable
@@ -60,7 +60,7 @@ import app.socialauth.SwitchingCallback
 import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
 import uiresources.R
-import viewanalytics.AnalyticsEventConsumer
+import app.impressions.ViewAttachInsetsListener as AnalyticsEventConsumer
 import app.impressions.AnalyticsEventStreams
 import app.impressions.buildViewProperties
 import app.impressions.computeViewIndex
@@ -74,7 +74,7 @@ import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
 import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
 import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.view.ViewAttachEvent
-import viewobservables.ViewObservables
+import com.jakewharton.rxbinding2.view.RxView as ViewObservables
 
 @Deprecated(message = "Please use BitLoadingButton.")
 open class UButton @JvmOverloads constructor(

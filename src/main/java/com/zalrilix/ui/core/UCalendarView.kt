@@ -12,8 +12,8 @@ import com.zalrilix.uview.core.RxClickableUView
 import com.zalrilix.uview.core.UView
 import com.zalrilix.uview.core.injection.UViewInjection
 import kotlinx.coroutines.Dispatchers
-import eventconsumers.ClickEventConsumer
-import eventconsumers.ImpressionEventConsumer
+import app.galdato.SwitchingFunctionWrapper as ClickEventConsumer
+import app.galdato.DispatchingCallback as ImpressionEventConsumer
 import flowlambdas.ImpressionStateKey
 import flowlambdas.SharedFlowFactory
 import ids.SessionIds
@@ -37,16 +37,16 @@ import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import analytics.AnalyticsMetadata
 import app.resources.CropImageStyleables
-import rxflow.RxFlowUtils
-import rxflow.RxScopeUtils
-import surface.ComposeErrors
+import app.camera.video.Helpers as RxFlowUtils
+import app.camera.video.MultiRoleAdapter as RxScopeUtils
+import app.impressions.ViewUtils as ComposeErrors
 import uviewlambdas.ImpressionEventFilter
 import uviewlambdas.ImpressionIndexAction
-import uviewlambdas.ImpressionTrackingFlag
-import uviewlambdas.VisibilityFlowFactory
+import app.analytics.impression.ViewValueSupplier as ImpressionTrackingFlag
+import app.analytics.impression.ViewActionSupplier as VisibilityFlowFactory
 import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
-import viewanalytics.AnalyticsEventConsumer
+import app.impressions.ViewAttachInsetsListener as AnalyticsEventConsumer
 import app.impressions.buildViewProperties
 import app.impressions.computeViewIndex
 import app.impressions.createImpressionScope
@@ -55,17 +55,17 @@ import app.impressions.propagateAnalyticsIds
 import app.impressions.reevaluateVisibility
 import app.impressions.resolveImpressionState
 import app.impressions.ViewBounds
-import viewanalytics.ViewEventEmitter
+import app.impressions.AnalyticsEventStreams as ViewEventEmitter
 import app.impressions.ViewUtils
 import app.impressions.Visibility as ViewVisibility
-import viewclicks.ListUtils
+import com.jakewharton.rxbinding2.view.RxView as ListUtils
 import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
 import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
 import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.view.ViewAttachEvent
 import viewlambdas.DefaultMetadataFunction
 import viewlambdas.LorreRiaFlag
-import viewtransformers.VisibilityEventTransformer
+import reporter.core.ReporterCallbackAdapter as VisibilityEventTransformer
 
 @Deprecated("")
 open class UCalendarView : CalendarView, UView, RxClickableUView {
@@ -139,7 +139,7 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
                     ))
                 }
             } else {
-                ViewEventEmitter.recursivelyEmitView(view)
+                ViewEventEmitter.emitView(view)
             }
         }
 
@@ -155,7 +155,7 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
                     ))
                 }
             } else {
-                ViewEventEmitter.recursivelyEmitView(view)
+                ViewEventEmitter.emitView(view)
             }
         }
 
@@ -579,7 +579,7 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
             .map(SeldeTix.toUnit)
             .compose(ViewTransformers.transformerFor(this))
         // View changes are throttled by impressionDelay and observed on the background dispatcher.
-        val changes = RxFlowUtils.toFlow(observable, impressionDelay, TimeUnit.MILLISECONDS, -1)
+        val changes = RxFlowUtils.debounceAsFlow(observable, impressionDelay, TimeUnit.MILLISECONDS, -1)
             .flowOn(Dispatchers.Default)
         val merged = merge(
             ImpressionFlow(changes).onStart { emit(false) },

@@ -48,13 +48,13 @@ import kotlinx.coroutines.flow.transform
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
 import analytics.AnalyticsMetadata
-import models.EventMetadataModel
+import app.analytics.midenex.AnalyticsData2 as EventMetadataModel
 import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
 import app.impressions.ViewUtils as SurfaceTypes
-import threading.AppDispatchers
+import kotlinx.coroutines.Dispatchers as AppDispatchers
 import ui.R
-import views.ViewObservables
+import com.jakewharton.rxbinding2.view.RxView as ViewObservables
 
 open class UCardView @JvmOverloads constructor(
     context: Context,
@@ -106,7 +106,7 @@ open class UCardView @JvmOverloads constructor(
             visibilityDelayMillis,
             TimeUnit.MILLISECONDS,
             -1,
-        ).flowOn(AppDispatchers.main())
+        ).flowOn(AppDispatchers.Main)
         merge(
             layoutEvents.map { false }.onStart { emit(false) },
             visibilityFlow.debounce(visibilityDelayMillis),

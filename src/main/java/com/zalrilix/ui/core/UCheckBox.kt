@@ -13,9 +13,9 @@ import com.uber.standard_analytics.type.Tap
 import com.zalrilix.uview.core.RxClickableUView
 import com.zalrilix.uview.core.UView
 import com.zalrilix.uview.core.injection.UViewInjection
-import compound.CheckedChangeObservable
-import consumers.ViewClickConsumer
-import consumers.ViewImpressionConsumer
+import com.jakewharton.rxbinding2.widget.RxCompoundButton.checkedChanges as CheckedChangeObservable
+import app.galdato.SwitchingFunctionWrapper as ViewClickConsumer
+import app.galdato.DispatchingCallback as ViewImpressionConsumer
 import kotlinx.coroutines.Dispatchers
 import app.impressions.buildViewProperties
 import app.impressions.computeViewIndex
@@ -24,7 +24,7 @@ import app.impressions.getChildPositions
 import app.impressions.propagateAnalyticsIds
 import app.impressions.resolveImpressionState
 import app.impressions.AnalyticsEventStreams as LegacyAnalytics
-import impressions.ViewEventConsumer
+import app.impressions.ViewAttachInsetsListener as ViewEventConsumer
 import app.impressions.ViewUtils
 import app.impressions.Visibility as ViewVisibility
 import io.reactivex.CompletableSource
@@ -54,16 +54,16 @@ import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
 import app.camera.video.Helpers
 import app.camera.video.MultiRoleAdapter
-import midenex.AnalyticsData
+import app.analytics.midenex.AnalyticsData2 as AnalyticsData
 import app.impressions.ViewUtils.surfaceTypeOf
-import transformers.ViewVisibilityTransformer
+import reporter.core.ReporterCallbackAdapter as ViewVisibilityTransformer
 import uuid.randomUuidString
 import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
 import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
-import viewevents.ViewClickObservable
+import com.jakewharton.rxbinding2.view.RxView.clicks as ViewClickObservable
 import com.jakewharton.rxbinding2.view.ViewAttachEvent
-import viewevents.ViewObservables
+import com.jakewharton.rxbinding2.view.RxView as ViewObservables
 
 open class UCheckBox @JvmOverloads constructor(
     context: Context,

@@ -52,9 +52,9 @@ import analytics.AnalyticsMetadata
 import reporter.core.ReporterCallbackAdapter
 import app.resources.ColorRes
 import app.resources.CropImageStyleables
-import rxadapters.RxFunctionAdapter
-import rxscope.FirstAfterSkip
-import rxscope.FirstOfType
+import rxadapters.RxLambdaAdapter as RxFunctionAdapter
+import app.camera.video.MultiRoleAdapter as FirstAfterSkip
+import app.camera.video.Helpers as FirstOfType
 import app.impressions.ViewUtils as SurfaceTypes
 import transformers.toUnit
 import transformers.transformerFor
@@ -66,7 +66,7 @@ import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
 import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
 import com.jakewharton.rxbinding2.view.ViewAttachEvent
-import viewutils.ListUtils
+import com.jakewharton.rxbinding2.view.RxView as ListUtils
 
 open class UCheckedTextView @JvmOverloads constructor(
     context: Context,
@@ -122,7 +122,7 @@ open class UCheckedTextView @JvmOverloads constructor(
         val layoutChanges = RxView.layoutChanges(this)
             .map(toUnit)
             .compose(transformerFor(this))
-        val layoutFlow = FirstOfType.toFlow(layoutChanges, impressionDelayMillis, TimeUnit.MILLISECONDS, -1)
+        val layoutFlow = FirstOfType.debounceAsFlow(layoutChanges, impressionDelayMillis, TimeUnit.MILLISECONDS, -1)
             .flowOn(Dispatchers.Default)
         // The leading false makes one measurement run as soon as collection starts. Explicit
         // re-evaluation requests are debounced by the same 50 ms, so a burst of calls yields one

@@ -35,27 +35,27 @@ import kotlinx.coroutines.flow.transform
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
 import analytics.AnalyticsMetadata
-import payload.AnalyticsData
+import app.analytics.midenex.AnalyticsData2 as AnalyticsData
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
-import rxutil.RxInterop
-import rxutil.RxScopes
+import app.camera.video.Helpers as RxInterop
+import app.camera.video.MultiRoleAdapter as RxScopes
 import app.impressions.ViewUtils as SurfaceTypes
 import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
-import uuid.UuidGenerator
+import ids.SessionIds as UuidGenerator
 import uview.R
-import viewanalytics.AnalyticsEventConsumer
+import app.impressions.ViewAttachInsetsListener as AnalyticsEventConsumer
 import app.impressions.buildViewProperties
 import app.impressions.computeViewIndex
 import app.impressions.createImpressionScope
 import app.impressions.getChildPositions
 import app.impressions.propagateAnalyticsIds
 import app.impressions.resolveImpressionState
-import viewanalytics.LegacyTapTracker
-import viewanalytics.UViewHelpers
+import app.impressions.AnalyticsEventStreams as LegacyTapTracker
+import app.impressions.ViewUtils as UViewHelpers
 import app.impressions.Visibility as ViewVisibility
-import viewclicks.LongClickObservables
+import com.jakewharton.rxbinding2.view.RxView as LongClickObservables
 import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
 import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
@@ -113,7 +113,7 @@ open class UCircularProgressIndicator @JvmOverloads constructor(
       .map(SeldeTix.toUnit)
       .compose(ViewTransformers.transformerFor(this))
     merge(
-      RxInterop.toFlow(viewChanges, debounceMillis, TimeUnit.MILLISECONDS, -1)
+      RxInterop.debounceAsFlow(viewChanges, debounceMillis, TimeUnit.MILLISECONDS, -1)
         .flowOn(Dispatchers.Default)
         .map { false }
         .onStart { emit(false) },
@@ -273,7 +273,7 @@ open class UCircularProgressIndicator @JvmOverloads constructor(
               )
             }
           } else {
-            LegacyTapTracker.track(this)
+            LegacyTapTracker.emitView(this)
           }
         }
         .subscribe(clicksRelay)
@@ -391,16 +391,16 @@ open class UCircularProgressIndicator @JvmOverloads constructor(
     // If the last event is already a detach while the view is attached, the scope waits for the
     // next detach instead of ending at once on the replayed one.
     if (isAttachedToWindow && attachEvents.value is ViewAttachDetachedEvent) {
-      return RxScopes.untilNextEvent(attachEvents, ViewAttachDetachedEvent::class.java, 1L)
+      return RxScopes.firstAfterSkip(attachEvents, ViewAttachDetachedEvent::class.java, 1L)
     }
     // attachEvents replays its latest value, so an already-detached view gets a scope that
     // completes right away.
-    return RxInterop.untilEvent(attachEvents, ViewAttachDetachedEvent::class.java)
+    return RxInterop.firstOfType(attachEvents, ViewAttachDetachedEvent::class.java)
   }
 
   final override fun setAnalyticsId(analyticsId: String?) {
     // Registers the id before storing it; a null id clears the field without registering.
-    analyticsId?.let { UViewHelpers.registerAnalyticsId(this, it) }
+    analyticsId?.let { UViewHelpers.tagAnalyticsId(this, it) }
     this.analyticsId = analyticsId
     // With impression tracking, a non-null effective id starts an impression and the flow;
     // otherwise the legacy streams are subscribed.
@@ -423,7 +423,7 @@ open class UCircularProgressIndicator @JvmOverloads constructor(
   }
 
   final override fun setAnalyticsImpressionId(analyticsImpressionId: String?) {
-    analyticsImpressionId?.let { UViewHelpers.registerAnalyticsId(this, it) }
+    analyticsImpressionId?.let { UViewHelpers.tagAnalyticsId(this, it) }
     this.analyticsImpressionId = analyticsImpressionId
     if (shouldTrackImpressions()) {
       if (getAnalyticsImpressionId() != null) {
@@ -509,7 +509,7 @@ open class UCircularProgressIndicator @JvmOverloads constructor(
                 )
               }
             } else {
-              LegacyTapTracker.track(this)
+              LegacyTapTracker.emitView(this)
             }
           }
           .subscribe(longClicksRelay)

@@ -44,21 +44,21 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import logging.LoggerBasedSimpleLogger
+import monitoring.AnalyticsEventLogger as LoggerBasedSimpleLogger
 import analytics.AnalyticsMetadata
-import payload.AnalyticsPayload
+import app.analytics.midenex.AnalyticsData2 as AnalyticsPayload
 import resources.R
 import rx.firstAfterSkip
 import rx.firstOfType
 import rx.observableToFlow
 import app.impressions.ViewUtils.surfaceTypeOf
-import transformers.UViewTransformers
+import app.identity.dialog.ViewTransformers as UViewTransformers
 import app.adapters.ServiceAdapter
-import ui.predraw.f_2
-import ui.predraw.g_2
-import ui.predraw.h_2
-import ui.predraw.i_2
-import ui.predraw.k_2
+import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent as f_2
+import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent as g_2
+import com.jakewharton.rxbinding2.view.ViewAttachEvent as h_2
+import com.jakewharton.rxbinding2.view.RxView.attachEvents as i_2
+import com.jakewharton.rxbinding2.view.RxView.clicks as k_2
 import com.jakewharton.rxbinding2.view.RxView
 
 open class UCollapsingToolbarLayout @JvmOverloads constructor(
@@ -162,7 +162,7 @@ open class UCollapsingToolbarLayout @JvmOverloads constructor(
         // Layout changes are debounced by 50 ms before measuring. A view mid-animation is measured
         // once it settles, not on every frame.
         val layoutChanges = observableToFlow(
-            RxView.layoutChanges(this).map { Unit }.compose(UViewTransformers.forView(this)),
+            RxView.layoutChanges(this).map { Unit }.compose(UViewTransformers.transformerFor(this)),
             flowDebounceMillis,
             TimeUnit.MILLISECONDS,
             -1,
@@ -306,7 +306,7 @@ open class UCollapsingToolbarLayout @JvmOverloads constructor(
             if (!visibilitySubject.hasObservers()) {
                 visibilitySubject.distinctUntilChanged()
                     .compose(ObservableTransformer<VisibilityState, VisibilityState> { upstream ->
-                        upstream.compose(UViewTransformers.forView(this))
+                        upstream.compose(UViewTransformers.transformerFor(this))
                     })
                     .compose(VisibilityState.createEvent(this.visibilitySubject))
                     .filter { analyticsEnabled() }
@@ -382,7 +382,7 @@ open class UCollapsingToolbarLayout @JvmOverloads constructor(
                 .doOnNext { trackTap() }
                 .subscribe(relay)
         }
-        return clicksSubject?.hide()?.compose(UViewTransformers.forView(this))
+        return clicksSubject?.hide()?.compose(UViewTransformers.transformerFor(this))
             ?: Observable.empty()
     }
 
@@ -585,7 +585,7 @@ open class UCollapsingToolbarLayout @JvmOverloads constructor(
                     .subscribe(relay)
             }
             val longClicks: Observable<Unit> =
-                longClicksSubject?.hide()?.compose(UViewTransformers.forView(this))
+                longClicksSubject?.hide()?.compose(UViewTransformers.transformerFor(this))
                     ?: Observable.empty()
             longClickDisposable = longClicks.subscribe { listener.onLongClick(this) }
         }

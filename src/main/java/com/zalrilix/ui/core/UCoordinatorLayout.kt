@@ -45,7 +45,7 @@ import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
 import selectors.FlowKeySelector
 import app.impressions.ViewUtils as SurfaceTypes
-import tapdata.AnalyticsData
+import app.analytics.midenex.AnalyticsData2 as AnalyticsData
 import app.analytics.impression.DispatchConsumerPredicate
 import app.impressions.AnalyticsEventStreams
 import app.impressions.buildViewProperties
@@ -63,11 +63,11 @@ import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
 import com.jakewharton.rxbinding2.view.ViewAttachEvent
 import app.analytics.impression.CoordinatorLayoutInvoker
-import viewlambdas.ImpressionFlagProvider
-import viewlambdas.TapFlagProvider
+import app.analytics.impression.ViewTrackingSupplier as ImpressionFlagProvider
+import app.analytics.impression.ViewTrackingSupplier2 as TapFlagProvider
 import viewlambdas.ViewFlowProvider
 import app.analytics.impression.ViewValueSupplier
-import viewrx.ViewObservables
+import com.jakewharton.rxbinding2.view.RxView as ViewObservables
 
 open class UCoordinatorLayout @JvmOverloads constructor(
     context: Context,

@@ -33,13 +33,13 @@ import com.uber.standard_analytics.models.ViewProperties
 import com.zalrilix.uview.core.RxClickableUView
 import com.zalrilix.uview.core.UView
 import com.zalrilix.uview.core.injection.UViewInjection
-import comparators.VisibilityStateComparator
-import consumers.ImpressionConsumer
-import consumers.InteractionConsumer
+import app.functions.MixedLambdaDispatcher as VisibilityStateComparator
+import app.galdato.DispatchingCallback as ImpressionConsumer
+import app.galdato.SwitchingFunctionWrapper as InteractionConsumer
 import dispatching.AppDispatchers
 import functions.AttachEventFilter
 import app.lambdas.DefaultValueFactory
-import functions.LongClickAction
+import app.lambdas.SwitchActionLambda as LongClickAction
 import app.adapters.ServiceAdapter
 import io.reactivex.CompletableSource
 import io.reactivex.Observable
@@ -65,16 +65,16 @@ import monitoring.Monitor
 import analytics.AnalyticsMetadata
 import app.ui.compose.DefaultSupplier
 import res.R
-import rx.RxInterop
-import rx.RxScopes
-import rxutils.RxMappers
-import rxutils.RxTransformers
-import rxview.ViewObservables
+import app.camera.video.Helpers as RxInterop
+import app.camera.video.MultiRoleAdapter as RxScopes
+import app.identity.dialog.SeldeTix as RxMappers
+import app.identity.dialog.ViewTransformers as RxTransformers
+import com.jakewharton.rxbinding2.view.RxView as ViewObservables
 import reporter.core.ReporterCallbackAdapter
 import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
 import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
 import com.jakewharton.rxbinding2.view.RxView
-import viewevents.ViewChangesSource
+import com.jakewharton.rxbinding2.view.RxView.layoutChanges as ViewChangesSource
 import com.jakewharton.rxbinding2.view.ViewAttachEvent
 
 @Deprecated("")
@@ -313,10 +313,10 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
       // View change events are turned into units and bound to the view's lifecycle. The flow below
       // is then built with a 50 ms window and runs on the background dispatcher.
       val viewChanges: Observable<Unit> = ViewChangesSource(extendedFab)
-        .map(RxMappers.TO_UNIT)
-        .compose(RxTransformers.forView(extendedFab))
+        .map(RxMappers.toUnit)
+        .compose(RxTransformers.transformerFor(extendedFab))
       val viewChangesFlow: Flow<Unit> = RxInterop
-        .toFlow(viewChanges, extendedFab.impressionDelay, TimeUnit.MILLISECONDS, -1)
+        .debounceAsFlow(viewChanges, extendedFab.impressionDelay, TimeUnit.MILLISECONDS, -1)
         .flowOn(AppDispatchers.instance.background())
       // Every view change emits false, and onStart emits false before anything else, so a stream
       // starts as "not visible". The lazily built boolean flow is debounced by the same 50 ms.
@@ -428,14 +428,14 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
       val relay: PublishRelay<Unit> = PublishRelay.create()
       this.clicksSubject = relay
       RxView.clicks(this)
-        .map(RxMappers.TO_UNIT)
+        .map(RxMappers.toUnit)
         .doOnNext(InteractionConsumer(this, 15))
         .doOnNext(CallbackAdapter(5, ExtendedFabCallback(this, 0)))
         .subscribe(relay)
     }
     // Falls back to an empty stream when the relay is null. After the block above it is always
     // set.
-    return this.clicksSubject?.hide()?.compose(RxTransformers.forView(this)) ?: Observable.empty()
+    return this.clicksSubject?.hide()?.compose(RxTransformers.transformerFor(this)) ?: Observable.empty()
   }
   
   final override fun analyticsEnabled(): Boolean {
@@ -646,13 +646,13 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
         val relay: PublishRelay<Unit> = PublishRelay.create()
         this.longClicksSubject = relay
         ViewObservables.longClicks(this)
-          .map(RxMappers.TO_UNIT)
+          .map(RxMappers.toUnit)
           .doOnNext(InteractionConsumer(this, 15))
           .doOnNext(TapFilterFunction(6, LongClickAction(this, 21)))
           .subscribe(relay)
       }
       val longClicks: Observable<Unit> =
-        this.longClicksSubject?.hide()?.compose(RxTransformers.forView(this)) ?: Observable.empty()
+        this.longClicksSubject?.hide()?.compose(RxTransformers.transformerFor(this)) ?: Observable.empty()
       this.longClickDisposable = longClicks.subscribe(LongClickListenerConsumer(listener, this))
     }
   }

@@ -56,13 +56,13 @@ import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
 import analytics.AnalyticsMetadata
 import reporter.core.ReporterCallbackAdapter
-import surfaces.SurfaceTypeUtils
+import app.impressions.ViewUtils as SurfaceTypeUtils
 import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
 import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
 import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.view.ViewAttachEvent
 import app.analytics.impression.ViewTrackingSupplier
-import views.ListUtils
+import com.jakewharton.rxbinding2.view.RxView as ListUtils
 
 open class UFlexboxLayout @JvmOverloads constructor(
     context: Context,
@@ -365,7 +365,7 @@ open class UFlexboxLayout @JvmOverloads constructor(
             if (id != null) {
                 this.analytics?.impressionStart(
                     this.sessionId,
-                    SurfaceTypeUtils.fromView(this),
+                    SurfaceTypeUtils.surfaceTypeOf(this),
                     id
                 )
             }
@@ -381,7 +381,7 @@ open class UFlexboxLayout @JvmOverloads constructor(
             if (id != null) {
                 this.analytics?.impressionEnd(
                     this.sessionId,
-                    SurfaceTypeUtils.fromView(this),
+                    SurfaceTypeUtils.surfaceTypeOf(this),
                     id
                 )
             }
@@ -436,7 +436,7 @@ open class UFlexboxLayout @JvmOverloads constructor(
             if (i != null) {
                 this.analytics?.impressionStart(
                     this.sessionId,
-                    SurfaceTypeUtils.fromView(this),
+                    SurfaceTypeUtils.surfaceTypeOf(this),
                     i
                 )
                 startImpressionJob()
@@ -445,7 +445,7 @@ open class UFlexboxLayout @JvmOverloads constructor(
                 if (i2 != null) {
                     this.analytics?.impressionEnd(
                         this.sessionId,
-                        SurfaceTypeUtils.fromView(this),
+                        SurfaceTypeUtils.surfaceTypeOf(this),
                         i2
                     )
                 }
@@ -467,7 +467,7 @@ open class UFlexboxLayout @JvmOverloads constructor(
             if (i != null) {
                 this.analytics?.impressionStart(
                     this.sessionId,
-                    SurfaceTypeUtils.fromView(this),
+                    SurfaceTypeUtils.surfaceTypeOf(this),
                     i
                 )
                 startImpressionJob()
@@ -476,7 +476,7 @@ open class UFlexboxLayout @JvmOverloads constructor(
                 if (i2 != null) {
                     this.analytics?.impressionEnd(
                         this.sessionId,
-                        SurfaceTypeUtils.fromView(this),
+                        SurfaceTypeUtils.surfaceTypeOf(this),
                         i2
                     )
                 }
@@ -551,7 +551,7 @@ open class UFlexboxLayout @JvmOverloads constructor(
                 val tap = analytics
                 if (tap != null) {
                     tap.tap(
-                        SurfaceTypeUtils.fromView(this),
+                        SurfaceTypeUtils.surfaceTypeOf(this),
                         id,
                         TapContext(
                             this.getChildPositions(),

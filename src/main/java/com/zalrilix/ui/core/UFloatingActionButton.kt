@@ -26,7 +26,7 @@ import app.impressions.createImpressionScope
 import app.impressions.getChildPositions
 import app.impressions.propagateAnalyticsIds
 import app.impressions.resolveImpressionState
-import impressions.LegacyTapAnalytics
+import app.impressions.AnalyticsEventStreams as LegacyTapAnalytics
 import app.impressions.ViewAttachInsetsListener
 import app.impressions.ViewUtils
 import app.impressions.Visibility as ViewVisibility
@@ -50,13 +50,13 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
-import longclicks.LongClickEventSource
+import com.jakewharton.rxbinding2.view.RxView as LongClickEventSource
 import analytics.AnalyticsMetadata
 import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
-import rxinterop.RxInterop
-import rxinterop.RxScopes
-import scoping.ViewScopedTransformer
+import app.camera.video.Helpers as RxInterop
+import app.camera.video.MultiRoleAdapter as RxScopes
+import reporter.core.ReporterCallbackAdapter as ViewScopedTransformer
 import app.ui.compose.DefaultSupplier
 import suppliers.SharedFlowSupplier
 import suppliers.VisibilityEquivalence
@@ -65,8 +65,8 @@ import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
 import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.view.ViewAttachEvent
 import app.analytics.impression.ViewTrackingSupplier2
-import viewevents.ViewUpdateEventSource
-import viewmetadata.ViewMetadataModel
+import com.jakewharton.rxbinding2.view.RxView.layoutChanges as ViewUpdateEventSource
+import app.analytics.midenex.AnalyticsData2 as ViewMetadataModel
 import java.util.concurrent.TimeUnit
 
 open class UFloatingActionButton @JvmOverloads constructor(
@@ -120,7 +120,7 @@ open class UFloatingActionButton @JvmOverloads constructor(
         val viewUpdates = ViewUpdateEventSource(this)
             .map(SeldeTix.toUnit)
             .compose(ViewTransformers.transformerFor(this))
-        val viewUpdateFlow = RxInterop.asThrottledFlow(viewUpdates, debounceMillis, TimeUnit.MILLISECONDS, -1)
+        val viewUpdateFlow = RxInterop.debounceAsFlow(viewUpdates, debounceMillis, TimeUnit.MILLISECONDS, -1)
             .flowOn(Dispatchers.Default)
         val visibilityChanges = merge(
             viewUpdateFlow.map { false }.onStart { emit(false) },
@@ -466,7 +466,7 @@ open class UFloatingActionButton @JvmOverloads constructor(
         } else {
             // With tap tracking off, every tap goes through the legacy path, whether or not an id
             // is set.
-            LegacyTapAnalytics.logTap(this)
+            LegacyTapAnalytics.emitView(this)
         }
     }
 
@@ -533,9 +533,9 @@ open class UFloatingActionButton @JvmOverloads constructor(
     final override fun requestScope(): CompletableSource {
         // When attached again after a detach, the stale detach event is skipped.
         if (isAttachedToWindow && attachEvents.value is ViewAttachDetachedEvent) {
-            return RxScopes.completeOnEventAfter(attachEvents, ViewAttachDetachedEvent::class.java, 1L)
+            return RxScopes.firstAfterSkip(attachEvents, ViewAttachDetachedEvent::class.java, 1L)
         }
-        return RxInterop.completeOnEvent(attachEvents, ViewAttachDetachedEvent::class.java)
+        return RxInterop.firstOfType(attachEvents, ViewAttachDetachedEvent::class.java)
     }
 
     final override fun draw(canvas: Canvas) {

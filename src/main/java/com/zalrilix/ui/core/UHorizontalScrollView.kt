@@ -40,14 +40,14 @@ import rxutil.completeOn
 import rxutil.completeOnAfterSkip
 import rxutil.toFlow
 import app.identity.dialog.ViewTransformers
-import midenex.AnalyticsData
-import session.SessionIds
+import app.analytics.midenex.AnalyticsData2 as AnalyticsData
+import ids.SessionIds
 import app.impressions.ViewUtils as SurfaceTypes
 import uview.R
-import uviewanalytics.UViewSupport
+import app.impressions.ViewUtils as UViewSupport
 import uviewanalytics.ViewAnalyticsLogger
 import uviewanalytics.ViewAnalyticsSupport
-import uviewanalytics.ViewVisibility
+import app.impressions.Visibility as ViewVisibility
 import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
 import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
@@ -123,7 +123,7 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
 
   final override fun setAnalyticsId(analyticsId: String?) {
     if (analyticsId != null) {
-      UViewSupport.checkAnalyticsId(this, analyticsId)
+      UViewSupport.tagAnalyticsId(this, analyticsId)
     }
 
     this.analyticsId = analyticsId
@@ -153,7 +153,7 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
 
   final override fun setAnalyticsImpressionId(impressionId: String?) {
     if (impressionId != null) {
-      UViewSupport.checkAnalyticsId(this, impressionId)
+      UViewSupport.tagAnalyticsId(this, impressionId)
     }
 
     this.impressionId = impressionId

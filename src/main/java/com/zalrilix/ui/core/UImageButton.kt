@@ -26,7 +26,7 @@ import app.impressions.createImpressionScope
 import app.impressions.getChildPositions
 import app.impressions.propagateAnalyticsIds
 import app.impressions.resolveImpressionState
-import impressions.TapFallback
+import app.impressions.AnalyticsEventStreams as TapFallback
 import app.impressions.ViewAttachInsetsListener
 import app.impressions.ViewUtils
 import app.impressions.Visibility as ViewVisibility
@@ -53,21 +53,21 @@ import monitoring.Monitor
 import analytics.AnalyticsMetadata
 import reporter.core.ReporterCallbackAdapter
 import app.resources.CropImageStyleables
-import resources.ViewAttrs
-import rxinterop.RxInterop
-import rxinterop.RxScopes
+import androidx.appcompat.R.attr as ViewAttrs
+import app.camera.video.Helpers as RxInterop
+import app.camera.video.MultiRoleAdapter as RxScopes
 import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
 import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
 import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
 import com.jakewharton.rxbinding2.view.ViewAttachEvent
-import viewevents.ViewUpdateSource
+import com.jakewharton.rxbinding2.view.RxView.layoutChanges as ViewUpdateSource
 import viewlambdas.ImpressionAction
-import viewlambdas.ImpressionTrackingCheck
-import viewlambdas.TapTrackingCheck
+import app.analytics.impression.ViewTrackingSupplier as ImpressionTrackingCheck
+import app.analytics.impression.ViewTrackingSupplier2 as TapTrackingCheck
 import viewlambdas.VisibilityFilter
-import viewutil.ListUtils
+import com.jakewharton.rxbinding2.view.RxView as ListUtils
 import java.util.concurrent.TimeUnit
 
 open class UImageButton @JvmOverloads constructor(
@@ -197,7 +197,7 @@ open class UImageButton @JvmOverloads constructor(
                 }
             }
         } else {
-            TapFallback.track(this)
+            TapFallback.emitView(this)
         }
     }
 
@@ -210,7 +210,7 @@ open class UImageButton @JvmOverloads constructor(
         val viewUpdates = ViewUpdateSource(this)
             .map(SeldeTix.toUnit)
             .compose(ViewTransformers.transformerFor<Unit>(this))
-        val resets = RxInterop.toFlow(viewUpdates, impressionDelayMs, TimeUnit.MILLISECONDS, -1)
+        val resets = RxInterop.debounceAsFlow(viewUpdates, impressionDelayMs, TimeUnit.MILLISECONDS, -1)
             .flowOn(Dispatchers.Default)
             .map { false }
         val visibilityChanges = merge(
@@ -480,9 +480,9 @@ open class UImageButton @JvmOverloads constructor(
         // stale value is replayed to new subscribers, so one DetachEvent is skipped. Otherwise the
         // scope would end as soon as it was requested.
         if (isAttachedToWindow && attachEvents.value is ViewAttachDetachedEvent) {
-            return RxScopes.untilEventAfterSkip(attachEvents, ViewAttachDetachedEvent::class.java, 1L)
+            return RxScopes.firstAfterSkip(attachEvents, ViewAttachDetachedEvent::class.java, 1L)
         }
-        return RxInterop.untilEvent(attachEvents, ViewAttachDetachedEvent::class.java)
+        return RxInterop.firstOfType(attachEvents, ViewAttachDetachedEvent::class.java)
     }
 
     final override fun setAnalyticsId(id: String?) {

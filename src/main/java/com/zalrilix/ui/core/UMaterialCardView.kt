@@ -23,7 +23,7 @@ import app.analytics.midenex.AnalyticsData2
 import kotlinx.coroutines.Dispatchers
 import flows.VisibilityEquivalence
 import app.impressions.AnalyticsEventStreams
-import impressions.ImpressionEventConsumer
+import app.impressions.ViewAttachInsetsListener as ImpressionEventConsumer
 import app.impressions.buildViewProperties
 import app.impressions.computeViewIndex
 import app.impressions.createImpressionScope
@@ -63,10 +63,10 @@ import app.identity.dialog.ViewTransformers
 import app.analytics.impression.CardImpressionTracker
 import app.analytics.impression.CardViewFilter
 import app.analytics.impression.DispatchConsumerPredicate
-import tracking.ImpressionTrackingSupplier
-import tracking.TapTrackingSupplier
+import app.analytics.impression.ViewActionSupplier as ImpressionTrackingSupplier
+import app.analytics.impression.ViewValueSupplier as TapTrackingSupplier
 import tracking.VisibilityFlowSupplier
-import transformers.VisibilityTransformer
+import reporter.core.ReporterCallbackAdapter as VisibilityTransformer
 import java.util.concurrent.TimeUnit
 
 /**

@@ -53,16 +53,16 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
-import longclicks.ListUtils
+import com.jakewharton.rxbinding2.view.RxView as ListUtils
 import analytics.AnalyticsMetadata
 import resources.R
 import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
 import app.camera.video.Helpers
-import scopes.ScopeHelpers
+import app.camera.video.MultiRoleAdapter as ScopeHelpers
 import app.adapters.ServiceAdapter
 import app.impressions.ViewUtils.surfaceTypeOf
-import transformers.CompletableFunction
+import reporter.core.ReporterCallbackAdapter as CompletableFunction
 import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
 import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
@@ -395,7 +395,7 @@ constructor(
     // Completes on the next detach event; a detach already recorded while attached is skipped.
     override fun requestScope(): CompletableSource {
         return if (isAttachedToWindow && attachEvents.value is ViewAttachDetachedEvent) {
-            ScopeHelpers.awaitEventAfter(
+            ScopeHelpers.firstAfterSkip(
                 attachEvents,
                 ViewAttachDetachedEvent::class.java,
                 1L

@@ -14,8 +14,8 @@ import com.uber.standard_analytics.models.TapContext
 import com.zalrilix.uview.core.RxClickableUView
 import com.zalrilix.uview.core.UView
 import com.zalrilix.uview.core.injection.UViewInjection
-import consumers.ClickEventConsumer
-import consumers.ImpressionEventConsumer
+import app.galdato.SwitchingFunctionWrapper as ClickEventConsumer
+import app.galdato.DispatchingCallback as ImpressionEventConsumer
 import kotlinx.coroutines.Dispatchers
 import app.impressions.AnalyticsEventStreams
 import app.impressions.buildViewProperties
@@ -48,17 +48,17 @@ import monitoring.Monitor
 import com.jakewharton.rxrelay2.PublishRelay
 import com.jakewharton.rxrelay2.BehaviorRelay
 import app.resources.CropImageStyleables
-import rxclicks.ListUtils
+import com.jakewharton.rxbinding2.view.RxView as ListUtils
 import rxscope.asTimedFlow
 import rxscope.firstAfterSkip
 import rxscope.firstOfType
 import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
-import scopes.ViewScopeTransformer
+import reporter.core.ReporterCallbackAdapter as ViewScopeTransformer
 import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
 import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
 import com.jakewharton.rxbinding2.view.RxView
-import viewevents.ViewChangeSource
+import com.jakewharton.rxbinding2.view.RxView.layoutChanges as ViewChangeSource
 import com.jakewharton.rxbinding2.view.ViewAttachEvent
 import java.util.concurrent.TimeUnit
 
@@ -334,7 +334,7 @@ class URadioGroup @JvmOverloads constructor(
                     // setOnLongClickListener call reaches super.
                     longClickRelayActive = true
                     longClickSubject = PublishRelay.create()
-                    ListUtils.longClickEvents(this)
+                    ListUtils.longClicks(this)
                         .map(SeldeTix.toUnit)
                         .doOnNext(ClickEventConsumer(this, 15))
                         .doOnNext { sendLongTapEvent() }

@@ -50,20 +50,20 @@ import analytics.AnalyticsMetadata
 import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
 import app.camera.video.Helpers
-import scope.SkipHelpers
-import seekbar.ProgressChangedEvent
-import seekbar.SeekBarEvent
-import seekbar.SeekBarEventObservable
-import seekbar.StartTrackingEvent
+import app.camera.video.MultiRoleAdapter as SkipHelpers
+import com.jakewharton.rxbinding2.widget.SeekBarProgressChangeEvent as ProgressChangedEvent
+import com.jakewharton.rxbinding2.widget.SeekBarChangeEvent as SeekBarEvent
+import com.jakewharton.rxbinding2.widget.RxSeekBar.changeEvents as SeekBarEventObservable
+import com.jakewharton.rxbinding2.widget.SeekBarStartChangeEvent as StartTrackingEvent
 import app.analytics.impression.TapFilterFunction
 import ui.R
-import viewdata.ViewData
+import app.analytics.midenex.AnalyticsData2 as ViewData
 import com.jakewharton.rxbinding2.view.ViewAttachEvent
 import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
 import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
 import app.impressions.ViewBounds
-import views.RxViews
+import com.jakewharton.rxbinding2.view.RxView as RxViews
 import java.util.concurrent.TimeUnit
 
 /**
@@ -603,7 +603,7 @@ open class USeekBar @JvmOverloads constructor(
             // Any event that is neither a progress change nor a start of tracking is treated as a
             // stop of tracking.
             if (o is ProgressChangedEvent) {
-                listener.onProgressChanged(bar, o.progress, o.fromUser)
+                listener.onProgressChanged(bar, o.progress(), o.fromUser())
             } else if (o is StartTrackingEvent) {
                 listener.onStartTrackingTouch(bar)
             } else {

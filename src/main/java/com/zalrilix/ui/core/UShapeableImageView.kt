@@ -55,19 +55,19 @@ import app.camera.video.Helpers
 import app.camera.video.MultiRoleAdapter
 import app.ui.compose.DefaultFactory
 import app.ui.compose.DefaultSupplier
-import uviewanalytics.ImpressionEventConsumer
+import app.impressions.ViewAttachInsetsListener as ImpressionEventConsumer
 import app.impressions.buildViewProperties
 import app.impressions.computeViewIndex
 import app.impressions.createImpressionScope
 import app.impressions.getChildPositions
 import app.impressions.propagateAnalyticsIds
 import app.impressions.resolveImpressionState
-import uviewanalytics.TapLogger
+import app.impressions.AnalyticsEventStreams as TapLogger
 import app.impressions.ViewUtils
 import app.impressions.Visibility as ViewVisibility
 import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
-import viewevents.ListUtils
+import com.jakewharton.rxbinding2.view.RxView as ListUtils
 import viewfilters.AttachEventFilter
 
 /**
@@ -289,7 +289,7 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
                             }
                         }
                     } else {
-                        TapLogger.logTap(this)
+                        TapLogger.emitView(this)
                     }
                 }.subscribe(relay)
         }
@@ -545,7 +545,7 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
                                 }
                             }
                         } else {
-                            TapLogger.logTap(this)
+                            TapLogger.emitView(this)
                         }
                     }.subscribe(relay)
             }

@@ -14,11 +14,11 @@ import com.zalrilix.uview.core.RxClickableUView
 import com.zalrilix.uview.core.UView
 import com.zalrilix.uview.core.injection.UViewInjection
 import app.ui.compose.DefaultSupplier
-import compose.SharedFlowSupplier
-import consumers.ClickEventConsumer
-import consumers.ImpressionEventConsumer
-import data.AnalyticsData
-import equality.ObjectEquality
+import app.ui.compose.ViewSignals as SharedFlowSupplier
+import app.galdato.SwitchingFunctionWrapper as ClickEventConsumer
+import app.galdato.DispatchingCallback as ImpressionEventConsumer
+import app.analytics.midenex.AnalyticsData2 as AnalyticsData
+import app.functions.MixedLambdaDispatcher as ObjectEquality
 import impression.ClickEmitter
 import app.analytics.impression.ClickFilterFunction
 import app.analytics.impression.SpinnerImpression
@@ -37,7 +37,7 @@ import app.impressions.propagateAnalyticsIds
 import app.impressions.reevaluateVisibility
 import app.impressions.resolveImpressionState
 import app.impressions.ViewBounds
-import impressions.ViewEventConsumer
+import app.impressions.ViewAttachInsetsListener as ViewEventConsumer
 import app.impressions.ViewUtils
 import app.impressions.Visibility as ViewVisibility
 import io.reactivex.CompletableSource
@@ -59,7 +59,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import lists.ListUtils
+import com.jakewharton.rxbinding2.view.RxView as ListUtils
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
 import analytics.AnalyticsMetadata
@@ -69,12 +69,12 @@ import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.view.ViewAttachEvent
 import app.resources.ColorRes
 import app.resources.CropImageStyleables
-import rxscope.RxInterop
-import rxscope.RxScopes
+import app.camera.video.Helpers as RxInterop
+import app.camera.video.MultiRoleAdapter as RxScopes
 import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
-import surface.ComposeErrors
-import transformers.ViewObservableTransformer
+import app.impressions.ViewUtils as ComposeErrors
+import reporter.core.ReporterCallbackAdapter as ViewObservableTransformer
 import app.worker.flow.Dispatchers
 
 open class USpinner @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = ColorRes.spinnerStyle) : AppCompatSpinner(context, attrs, defStyle), UView, RxClickableUView {
@@ -187,13 +187,13 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
             if (isImpressionTrackingEnabled()) {
                 if (analyticsImpressionId != null) {
                     analyticsImpressionId?.let {
-                        standardAnalytics?.sendImpressionEvent(sessionId, ComposeErrors.surfaceType(this), it)
+                        standardAnalytics?.sendImpressionEvent(sessionId, ComposeErrors.surfaceTypeOf(this), it)
                     }
                     // Restart impression tracking
                     startImpressionJob()
                 } else if (analyticsImpressionId != null) {
                     analyticsImpressionId?.let {
-                        standardAnalytics?.sendStaleEvent(sessionId, ComposeErrors.surfaceType(this), it)
+                        standardAnalytics?.sendStaleEvent(sessionId, ComposeErrors.surfaceTypeOf(this), it)
                     }
                 }
             } else {
@@ -212,13 +212,13 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
             if (isImpressionTrackingEnabled()) {
                 if (analyticsImpressionId != null) {
                     analyticsImpressionId?.let {
-                        standardAnalytics?.sendImpressionEvent(sessionId, ComposeErrors.surfaceType(this), it)
+                        standardAnalytics?.sendImpressionEvent(sessionId, ComposeErrors.surfaceTypeOf(this), it)
                     }
                     // Restart impression tracking
                     startImpressionJob()
                 } else if (analyticsImpressionId != null) {
                     analyticsImpressionId?.let {
-                        standardAnalytics?.sendStaleEvent(sessionId, ComposeErrors.surfaceType(this), it)
+                        standardAnalytics?.sendStaleEvent(sessionId, ComposeErrors.surfaceTypeOf(this), it)
                     }
                 }
             } else {
@@ -246,7 +246,7 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
             val updates = RxView.layoutChanges(spinner)
                 .map(SeldeTix.toUnit)
                 .compose(ViewTransformers.transformerFor<Unit>(spinner))
-            val updateFlow = RxInterop.asFlow(updates, spinner.debounceMillis, TimeUnit.MILLISECONDS, -1)
+            val updateFlow = RxInterop.debounceAsFlow(updates, spinner.debounceMillis, TimeUnit.MILLISECONDS, -1)
                 .flowOn(Dispatchers.flowDispatcher())
             val merged = merge(
                 VisibilityFlow(updateFlow).onStart(InitialFalseEmitter()),
@@ -270,7 +270,7 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
 
             val analyticsId = view.analyticsId ?: return
             val standardAnalytics = view.standardAnalytics ?: return
-            val componentType = ComposeErrors.surfaceType(view)
+            val componentType = ComposeErrors.surfaceTypeOf(view)
             val props = view.buildViewProperties()
             val positions = view.getChildPositions()
             val metaFunc = view.analyticsMetadataFunc
@@ -295,7 +295,7 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
 
             val analyticsId = view.analyticsId ?: return
             val standardAnalytics = view.standardAnalytics ?: return
-            val componentType = ComposeErrors.surfaceType(view)
+            val componentType = ComposeErrors.surfaceTypeOf(view)
             val props = view.buildViewProperties()
             val positions = view.getChildPositions()
             val metaFunc = view.analyticsMetadataFunc
@@ -550,7 +550,7 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
         analyticsImpressionId?.let {
             if (isImpressionTrackingEnabled()) {
                 // Send impression event
-                standardAnalytics?.sendImpressionEvent(sessionId, ComposeErrors.surfaceType(this), it)
+                standardAnalytics?.sendImpressionEvent(sessionId, ComposeErrors.surfaceTypeOf(this), it)
                 // Start impression tracking as a new coroutine job
                 startImpressionJob()
             }
@@ -563,7 +563,7 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
         if (isImpressionTrackingEnabled()) {
             // Send stale impression event
             analyticsImpressionId?.let {
-                standardAnalytics?.sendStaleEvent(sessionId, ComposeErrors.surfaceType(this), it)
+                standardAnalytics?.sendStaleEvent(sessionId, ComposeErrors.surfaceTypeOf(this), it)
             }
         }
 

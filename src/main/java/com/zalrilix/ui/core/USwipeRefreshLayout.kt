@@ -14,8 +14,8 @@ import com.zalrilix.uview.core.RxClickableUView
 import com.zalrilix.uview.core.UView
 import com.zalrilix.uview.core.injection.UViewInjection
 import kotlinx.coroutines.Dispatchers
-import eventmodels.ViewEventModel
-import impressions.AnalyticsIdChecks
+import app.analytics.midenex.AnalyticsData2 as ViewEventModel
+import app.impressions.AnalyticsEventStreams as AnalyticsIdChecks
 import app.impressions.ImpressionUtils
 import app.impressions.buildViewProperties
 import app.impressions.computeViewIndex
@@ -56,8 +56,8 @@ import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
 import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
 import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.view.ViewAttachEvent
-import viewevents.ViewEventSource
-import viewevents.ViewStateSource
+import com.jakewharton.rxbinding2.view.RxView.attachEvents as ViewEventSource
+import com.jakewharton.rxbinding2.view.RxView.layoutChanges as ViewStateSource
 import java.util.concurrent.TimeUnit
 
 /**
@@ -327,7 +327,7 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
                                     )
                                 }
                             } else {
-                                AnalyticsIdChecks.onUntrackedTap(this)
+                                AnalyticsIdChecks.emitView(this)
                             }
                         }
                         .subscribe(longClickSubject)
@@ -370,7 +370,7 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
                                 )
                             }
                         } else {
-                            AnalyticsIdChecks.onUntrackedTap(this)
+                            AnalyticsIdChecks.emitView(this)
                         }
                     }
                     .subscribe(clickSubject)

@@ -41,9 +41,9 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
-import rxscopes.RxExtensions
-import rxscopes.RxScopes
-import rxview.ToUnit
+import app.camera.video.Helpers as RxExtensions
+import app.camera.video.MultiRoleAdapter as RxScopes
+import app.identity.dialog.SeldeTix.toUnit as ToUnit
 import app.identity.dialog.ViewTransformers
 import app.adapters.ServiceAdapter
 import app.impressions.ViewUtils as SurfaceTypes
@@ -57,7 +57,7 @@ import app.impressions.propagateAnalyticsIds
 import app.impressions.reevaluateVisibility
 import app.impressions.resolveImpressionState
 import viewanalytics.ViewAnalytics
-import viewanalytics.ViewEventReporter
+import app.impressions.AnalyticsEventStreams as ViewEventReporter
 import app.impressions.Visibility as ViewVisibility
 import java.util.concurrent.TimeUnit
 
@@ -336,7 +336,7 @@ open class UTabLayout @JvmOverloads constructor(
         // skipped and the scope ends on the next detach. Otherwise the first detach ends it.
         return if (isAttachedToWindow && attachEventsRelay.value is ViewAttachDetachedEvent) {
             // Skip current state and wait for the next detach
-            RxScopes.skipAndTake(attachEventsRelay, ViewAttachDetachedEvent::class.java, 1L)
+            RxScopes.firstAfterSkip(attachEventsRelay, ViewAttachDetachedEvent::class.java, 1L)
         } else {
             // Just wait for a detach
             RxExtensions.firstOfType(attachEventsRelay, ViewAttachDetachedEvent::class.java)
@@ -465,7 +465,7 @@ open class UTabLayout @JvmOverloads constructor(
             .compose(ViewVisibility.createEvent(visibilitySubject))
             .filter { analyticsEnabled() }
             .doOnNext(ViewAnalytics.eventLogger(this))
-            .doOnNext { ViewEventReporter.impressView(this@UTabLayout) }
+            .doOnNext { ViewEventReporter.emitImpression(this@UTabLayout) }
             .subscribe()
     }
 
@@ -481,7 +481,7 @@ open class UTabLayout @JvmOverloads constructor(
                 .compose(ViewVisibility.createEvent(visibilitySubject))
                 .filter { analyticsEnabled() }
                 .doOnNext(ViewAnalytics.eventLogger(this))
-                .doOnNext { ViewEventReporter.impressView(this@UTabLayout) }
+                .doOnNext { ViewEventReporter.emitImpression(this@UTabLayout) }
                 .subscribe()
         }
     }
@@ -515,7 +515,7 @@ open class UTabLayout @JvmOverloads constructor(
             val viewEvents = xn.o_2(layout)
                 .map(ToUnit)
                 .compose(ViewTransformers.transformerFor(layout))
-            val viewEventsFlow = RxExtensions.asTimedFlow(
+            val viewEventsFlow = RxExtensions.debounceAsFlow(
                 viewEvents,
                 layout.impressionDelayMs,
                 TimeUnit.MILLISECONDS,

@@ -23,7 +23,7 @@ import monitoring.AnalyticsEventLogger
 import app.resources.R
 import app.rx.scope.asThrottledFlow
 import app.camera.video.MultiRoleAdapter
-import app.rxview.RxViews
+import com.jakewharton.rxbinding2.view.RxView as RxViews
 import app.worker.flow.Dispatchers
 import com.google.android.material.textfield.TextInputEditText
 import com.uber.standard_analytics.core.StandardAnalytics
@@ -59,7 +59,7 @@ import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
 import ui.predraw.PreDrawEventSource
 import com.jakewharton.rxbinding2.view.ViewAttachEvent
-import ui.text.TextChangeSource
+import com.jakewharton.rxbinding2.widget.RxTextView.textChanges as TextChangeSource
 
 /**
  * TextInputEditText that implements the UView analytics contract and Rx click streams.

@@ -67,7 +67,7 @@ import analytics.AnalyticsMetadata
 import reporter.core.ReporterCallbackAdapter
 import resources.R
 import app.camera.video.Helpers
-import rxflow.ScopeHelpers
+import app.camera.video.MultiRoleAdapter as ScopeHelpers
 import app.ui.compose.ViewSignals
 import app.identity.dialog.ViewTransformers
 import kotlinx.coroutines.flow.debounce

@@ -38,12 +38,12 @@ import kotlinx.coroutines.flow.transform
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
 import analytics.AnalyticsMetadata
-import rxinterop.RxInterop
-import rxinterop.RxScopeEvents
+import app.camera.video.Helpers as RxInterop
+import app.camera.video.MultiRoleAdapter as RxScopeEvents
 import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
 import app.ui.compose.ViewSignals
-import surfaces.AnalyticsSurfaces
+import app.impressions.ViewUtils as AnalyticsSurfaces
 import app.impressions.ImpressionUtils
 import app.impressions.buildViewProperties
 import app.impressions.computeViewIndex
@@ -90,7 +90,7 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
         val viewChanges = RxView.layoutChanges(this)
                 .map(SeldeTix.toUnit)
                 .compose(ViewTransformers.forView(this))
-        val viewChangeFlow = RxInterop.toFlow(viewChanges, debounceMills, TimeUnit.MILLISECONDS, -1)
+        val viewChangeFlow = RxInterop.debounceAsFlow(viewChanges, debounceMills, TimeUnit.MILLISECONDS, -1)
                 .flowOn(Dispatchers.Default)
         merge(
                 viewChangeFlow.map { false }.onStart { emit(false) },
@@ -152,14 +152,14 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
                         // analytics is still null while init parses attributes, so ids set from
                         // XML do not start an impression here. The start happens in
                         // onAttachedToWindow.
-                        analytics?.impressionStart(sessionId, AnalyticsSurfaces.surfaceType(this), impressionId)
+                        analytics?.impressionStart(sessionId, AnalyticsSurfaces.surfaceTypeOf(this), impressionId)
                     }
                     startImpressionTracking()
                     return
                 }
                 val impressionId = analyticsImpressionId
                 if (impressionId != null) {
-                    analytics?.impressionEnd(sessionId, AnalyticsSurfaces.surfaceType(this), impressionId)
+                    analytics?.impressionEnd(sessionId, AnalyticsSurfaces.surfaceTypeOf(this), impressionId)
                 }
                 return
             }
@@ -178,14 +178,14 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
                 if (analyticsImpressionId != null) {
                     val impressionId = analyticsImpressionId
                     if (impressionId != null) {
-                        analytics?.impressionStart(sessionId, AnalyticsSurfaces.surfaceType(this), impressionId)
+                        analytics?.impressionStart(sessionId, AnalyticsSurfaces.surfaceTypeOf(this), impressionId)
                     }
                     startImpressionTracking()
                     return
                 }
                 val impressionId = analyticsImpressionId
                 if (impressionId != null) {
-                    analytics?.impressionEnd(sessionId, AnalyticsSurfaces.surfaceType(this), impressionId)
+                    analytics?.impressionEnd(sessionId, AnalyticsSurfaces.surfaceTypeOf(this), impressionId)
                 }
                 return
             }
@@ -271,7 +271,7 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
                             if (id != null) {
                                 val tap = analytics
                                 if (tap != null) {
-                                    val surfaceType = AnalyticsSurfaces.surfaceType(this)
+                                    val surfaceType = AnalyticsSurfaces.surfaceTypeOf(this)
                                     val properties = this.buildViewProperties()
                                     val indexPath = this.getChildPositions()
                                     val metadataFunc = analyticsMetadataFunc
@@ -397,7 +397,7 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
         if (isStandardImpressionsEnabled() && analyticsImpressionId != null) {
             val impressionId = analyticsImpressionId
             if (impressionId != null) {
-                analytics?.impressionStart(sessionId, AnalyticsSurfaces.surfaceType(this), impressionId)
+                analytics?.impressionStart(sessionId, AnalyticsSurfaces.surfaceTypeOf(this), impressionId)
             }
             startImpressionTracking()
         }
@@ -408,7 +408,7 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
         if (isStandardImpressionsEnabled()) {
             val impressionId = analyticsImpressionId
             if (impressionId != null) {
-                analytics?.impressionEnd(sessionId, AnalyticsSurfaces.surfaceType(this), impressionId)
+                analytics?.impressionEnd(sessionId, AnalyticsSurfaces.surfaceTypeOf(this), impressionId)
             }
         }
     }
@@ -445,10 +445,10 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
             // When attached but the last recorded event is still a detach, the scope completes on
             // a later detach instead of the stale one held by the BehaviorRelay.
             if (attachEvents.value is ViewAttachDetachedEvent) {
-                return RxScopeEvents.completeOnFirstAfter(attachEvents, ViewAttachDetachedEvent::class.java, 1L)
+                return RxScopeEvents.firstAfterSkip(attachEvents, ViewAttachDetachedEvent::class.java, 1L)
             }
         }
-        return RxInterop.completeOnFirst(attachEvents, ViewAttachDetachedEvent::class.java)
+        return RxInterop.firstOfType(attachEvents, ViewAttachDetachedEvent::class.java)
     }
 
     @Deprecated("")
@@ -500,7 +500,7 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
                                 if (id != null) {
                                     val tap = analytics
                                     if (tap != null) {
-                                        val surfaceType = AnalyticsSurfaces.surfaceType(this)
+                                        val surfaceType = AnalyticsSurfaces.surfaceTypeOf(this)
                                         val properties = this.buildViewProperties()
                                         val indexPath = this.getChildPositions()
                                         val metadataFunc = analyticsMetadataFunc

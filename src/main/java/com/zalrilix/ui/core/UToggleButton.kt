@@ -42,18 +42,18 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
-import longclicks.LongClicks
-import rxutils.RxUtils
-import rxutils.ScopeUtils
-import session.SessionIds
+import com.jakewharton.rxbinding2.view.RxView as LongClicks
+import app.camera.video.Helpers as RxUtils
+import app.camera.video.MultiRoleAdapter as ScopeUtils
+import ids.SessionIds
 import app.impressions.ViewUtils as SurfaceTypes
 import app.identity.dialog.ViewTransformers
 import app.impressions.AnalyticsEventStreams as LegacyAnalytics
 import viewanalytics.ViewAnalytics
-import viewanalytics.ViewAnalyticsUtils
-import viewanalytics.VisibilityState
-import viewanalytics.VisibleArea
-import viewmetadata.ViewMetadata
+import app.impressions.ViewUtils as ViewAnalyticsUtils
+import app.impressions.Visibility as VisibilityState
+import app.impressions.ViewBounds as VisibleArea
+import app.analytics.midenex.AnalyticsData2 as ViewMetadata
 
 open class UToggleButton : UToggleButtonBase, UView, RxClickableUView {
     private var noopTransformersEnabled: Boolean = false
@@ -122,12 +122,12 @@ open class UToggleButton : UToggleButtonBase, UView, RxClickableUView {
 
     private val impressionDelayMillis: Long = 50
 
-    private var analyticsSessionId = SessionIds.generate()
+    private var analyticsSessionId = SessionIds.newSessionId()
 
     private val impressionFlow: Flow<Int> by lazy {
         // Global layout passes are throttled to one per impressionDelayMillis. They are bound to
         // the view's lifecycle, so the stream ends with the view.
-        val layoutChanges = RxUtils.throttledFlow(
+        val layoutChanges = RxUtils.debounceAsFlow(
             RxView.globalLayouts(this)
                 .map { Unit }
                 .compose(ViewTransformers.bind<Unit>(this)),
@@ -275,7 +275,7 @@ open class UToggleButton : UToggleButtonBase, UView, RxClickableUView {
         super.onAttachedToWindow()
         // Each attach starts a new session. The matching impressionEnd on detach reuses this ID,
         // so start and end pair up per attachment.
-        analyticsSessionId = SessionIds.generate()
+        analyticsSessionId = SessionIds.newSessionId()
         // The attachEvents relay outlives detach. Subscribing once keeps later re-attaches from
         // adding duplicate attach streams.
         if (!isInEditMode && !attachEventsSubscribed) {
@@ -347,14 +347,14 @@ open class UToggleButton : UToggleButtonBase, UView, RxClickableUView {
             ensureVisibilitySubject()
             // The relay is fed before subscribing, so a new subscription sees the current
             // visibility state.
-            visibilitySubject!!.accept(VisibilityState.of(visibility))
+            visibilitySubject!!.accept(VisibilityState.fromValue(visibility))
             subscribeVisibility()
         }
     }
 
     override fun setAnalyticsId(analyticsId: String?) {
         if (analyticsId != null) {
-            ViewAnalyticsUtils.applyAnalyticsId(this, analyticsId)
+            ViewAnalyticsUtils.tagAnalyticsId(this, analyticsId)
         }
         analyticsiId = analyticsId
 
@@ -379,7 +379,7 @@ open class UToggleButton : UToggleButtonBase, UView, RxClickableUView {
 
     override fun setAnalyticsImpressionId(analyticsId: String?) {
         if (analyticsId != null) {
-            ViewAnalyticsUtils.applyAnalyticsId(this, analyticsId)
+            ViewAnalyticsUtils.tagAnalyticsId(this, analyticsId)
         }
         analyticsImpressionIdOverride = analyticsId
 
@@ -409,7 +409,7 @@ open class UToggleButton : UToggleButtonBase, UView, RxClickableUView {
 
             impressionSubscription = attachEvents
                 .ofType(ViewAttachAttachedEvent::class.java)
-                .compose(VisibilityState.whenVisible(visibilitySubject))
+                .compose(VisibilityState.createEvent(visibilitySubject))
                 .filter { analyticsEnabled() }
                 .doOnNext { ViewAnalyticsUtils.logImpression(this) }
                 .doOnNext { LegacyAnalytics.emitImpression(this) }
@@ -420,7 +420,7 @@ open class UToggleButton : UToggleButtonBase, UView, RxClickableUView {
     private fun ensureVisibilitySubject() {
         if (visibilitySubject == null && !isInEditMode) {
             visibilitySubject = BehaviorRelay.create()
-            visibilitySubject!!.accept(VisibilityState.of(visibility))
+            visibilitySubject!!.accept(VisibilityState.fromValue(visibility))
         }
     }
 
@@ -436,7 +436,7 @@ open class UToggleButton : UToggleButtonBase, UView, RxClickableUView {
             if (!visibilitySubject!!.hasObservers()) {
                 visibilitySubject!!.distinctUntilChanged()
                     .compose { upstream -> upstream.takeUntil(RxView.detaches(this)) }
-                    .compose(VisibilityState.whenVisible(visibilitySubject))
+                    .compose(VisibilityState.createEvent(visibilitySubject))
                     .filter { analyticsEnabled() }
                     .doOnNext { ViewAnalyticsUtils.logImpression(this) }
                     .doOnNext { LegacyAnalytics.emitImpression(this) }
@@ -551,12 +551,12 @@ open class UToggleButton : UToggleButtonBase, UView, RxClickableUView {
         // Subscribe if a listener is set.
         if (null != listener) {
             if (null == longClickSubject) {
-                // LongClicks.observe installs its listener through setOnLongClickListener. The
+                // LongClicks.longClicks installs its listener through setOnLongClickListener. The
                 // flag lets that one call pass to super.
                 longClickRequested = true
                 val relay = PublishRelay.create<Unit>()
                 longClickSubject = relay
-                LongClicks.observe(this)
+                LongClicks.longClicks(this)
                     .map { Unit }
                     .doOnNext { ViewAnalyticsUtils.logInteraction(this) }
                     .doOnNext { sendTapEvent() }
@@ -642,9 +642,9 @@ open class UToggleButton : UToggleButtonBase, UView, RxClickableUView {
         // A view that is attached but whose last recorded event is a detach completes on the next
         // detach event. Otherwise the scope ends at the first detach.
         if (isAttachedToWindow && attachEvents.value is ViewAttachDetachedEvent) {
-            return ScopeUtils.completeOnNextEvent(attachEvents, ViewAttachDetachedEvent::class.java, 1L)
+            return ScopeUtils.firstAfterSkip(attachEvents, ViewAttachDetachedEvent::class.java, 1L)
         }
-        return RxUtils.completeOnEvent(attachEvents, ViewAttachDetachedEvent::class.java)
+        return RxUtils.firstOfType(attachEvents, ViewAttachDetachedEvent::class.java)
     }
 
     override fun clicks(): Observable<Unit> {

@@ -13,8 +13,8 @@ import com.zalrilix.uview.core.RxClickableUView
 import com.zalrilix.uview.core.UView
 import com.zalrilix.uview.core.injection.UViewInjection
 import kotlinx.coroutines.Dispatchers
-import extras.SecondaryMetadataModel
-import gestures.RxViews
+import app.analytics.midenex.AnalyticsData2 as SecondaryMetadataModel
+import com.jakewharton.rxbinding2.view.RxView as RxViews
 import app.adapters.ServiceAdapter
 import app.impressions.buildViewProperties
 import app.impressions.computeViewIndex
@@ -24,7 +24,7 @@ import app.impressions.propagateAnalyticsIds
 import app.impressions.reevaluateVisibility
 import app.impressions.resolveImpressionState
 import app.impressions.AnalyticsEventStreams as LegacyAnalytics
-import impressions.UViewAnalytics
+import app.impressions.ViewUtils as UViewAnalytics
 import app.impressions.ViewAttachInsetsListener
 import app.impressions.Visibility as ViewVisibility
 import io.reactivex.CompletableSource
@@ -53,11 +53,11 @@ import com.jakewharton.rxrelay2.BehaviorRelay
 import analytics.AnalyticsMetadata
 import app.resources.CropImageStyleables as UViewStyleable
 import app.camera.video.Helpers
-import rxflow.ScopeHelpers
+import app.camera.video.MultiRoleAdapter as ScopeHelpers
 import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
-import surface.ComposeErrors
-import transformers.VisibilityTransformer
+import app.impressions.ViewUtils as ComposeErrors
+import reporter.core.ReporterCallbackAdapter as VisibilityTransformer
 import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
 import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
@@ -221,7 +221,7 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
                         val id = analyticsId
                         if (id != null) {
                             analyticsTap?.let { tap ->
-                                val surfaceType = ComposeErrors.getSurfaceType(this)
+                                val surfaceType = ComposeErrors.surfaceTypeOf(this)
                                 val properties = this.buildViewProperties()
                                 val indexPath = this.getChildPositions()
                                 tap.tap(
@@ -391,7 +391,7 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
         // getAnalyticsImpressionId falls back to analyticsId, so setting either id is enough to
         // report an impression.
         if (isImpressionTrackingEnabled() && getAnalyticsImpressionId() != null) {
-            getAnalyticsImpressionId()?.let { analyticsTap?.impression(this.analyticsSessionId, ComposeErrors.getSurfaceType(this), it) }
+            getAnalyticsImpressionId()?.let { analyticsTap?.impression(this.analyticsSessionId, ComposeErrors.surfaceTypeOf(this), it) }
 
             startImpressionJob()
         }
@@ -401,7 +401,7 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
         super.onDetachedFromWindow()
 
         if (isImpressionTrackingEnabled()) {
-            getAnalyticsImpressionId()?.let { analyticsTap?.detach(this.analyticsSessionId, ComposeErrors.getSurfaceType(this), it) }
+            getAnalyticsImpressionId()?.let { analyticsTap?.detach(this.analyticsSessionId, ComposeErrors.surfaceTypeOf(this), it) }
         }
     }
 
@@ -437,7 +437,7 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
     final override fun requestScope(): CompletableSource {
         // A detach event replayed while the view is attached is stale, so wait for the next one.
         return if (this.isAttachedToWindow && attachEvents.value is ViewAttachDetachedEvent) {
-            ScopeHelpers.nextOfType(attachEvents, ViewAttachDetachedEvent::class.java, 1L)
+            ScopeHelpers.firstAfterSkip(attachEvents, ViewAttachDetachedEvent::class.java, 1L)
         } else {
             Helpers.firstOfType(attachEvents, ViewAttachDetachedEvent::class.java)
         }
@@ -445,16 +445,16 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
 
     final override fun setAnalyticsId(analyticsId: String?) {
         // A null id is stored but not applied to the view through UViewAnalytics.
-        analyticsId?.let { UViewAnalytics.applyAnalyticsId(this, it) }
+        analyticsId?.let { UViewAnalytics.tagAnalyticsId(this, it) }
 
         this.analyticsId = analyticsId
 
         if (isImpressionTrackingEnabled()) {
             if (getAnalyticsImpressionId() != null) {
-                getAnalyticsImpressionId()?.let { analyticsTap?.impression(this.analyticsSessionId, ComposeErrors.getSurfaceType(this), it) }
+                getAnalyticsImpressionId()?.let { analyticsTap?.impression(this.analyticsSessionId, ComposeErrors.surfaceTypeOf(this), it) }
                 startImpressionJob()
             } else {
-                getAnalyticsImpressionId()?.let { analyticsTap?.detach(this.analyticsSessionId, ComposeErrors.getSurfaceType(this), it) }
+                getAnalyticsImpressionId()?.let { analyticsTap?.detach(this.analyticsSessionId, ComposeErrors.surfaceTypeOf(this), it) }
             }
         } else {
             startVisibilityTracking()
@@ -463,16 +463,16 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
     }
 
     final override fun setAnalyticsImpressionId(impressionId: String?) {
-        impressionId?.let { UViewAnalytics.applyAnalyticsId(this, it) }
+        impressionId?.let { UViewAnalytics.tagAnalyticsId(this, it) }
 
         this.analyticsImpressionId = impressionId
 
         if (isImpressionTrackingEnabled()) {
             if (getAnalyticsImpressionId() != null) {
-                getAnalyticsImpressionId()?.let { analyticsTap?.impression(this.analyticsSessionId, ComposeErrors.getSurfaceType(this), it) }
+                getAnalyticsImpressionId()?.let { analyticsTap?.impression(this.analyticsSessionId, ComposeErrors.surfaceTypeOf(this), it) }
                 startImpressionJob()
             } else {
-                getAnalyticsImpressionId()?.let { analyticsTap?.detach(this.analyticsSessionId, ComposeErrors.getSurfaceType(this), it) }
+                getAnalyticsImpressionId()?.let { analyticsTap?.detach(this.analyticsSessionId, ComposeErrors.surfaceTypeOf(this), it) }
             }
         } else {
             startVisibilityTracking()
@@ -528,7 +528,7 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
                             val id = analyticsId
                             if (id != null) {
                                 analyticsTap?.let { tap ->
-                                    val surfaceType = ComposeErrors.getSurfaceType(this)
+                                    val surfaceType = ComposeErrors.surfaceTypeOf(this)
                                     val properties = this.buildViewProperties()
                                     val indexPath = this.getChildPositions()
                                     tap.tap(

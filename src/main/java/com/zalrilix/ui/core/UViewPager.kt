@@ -34,14 +34,14 @@ import kotlinx.coroutines.flow.onStart
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
 import kotlinx.coroutines.Dispatchers
-import predicates.ViewStatePredicate
+import app.lambdas.ActionDispatcher as ViewStatePredicate
 import app.resources.CropImageStyleables
-import rxscopes.RxScopes
-import rxscopes.ScopeEvents
+import app.camera.video.Helpers as RxScopes
+import app.camera.video.MultiRoleAdapter as ScopeEvents
 import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
 import reporter.core.ReporterCallbackAdapter
-import viewanalytics.AnalyticsEventConsumer
+import app.impressions.ViewAttachInsetsListener as AnalyticsEventConsumer
 import app.impressions.buildViewProperties
 import app.impressions.createImpressionScope
 import app.impressions.getChildPositions
@@ -54,16 +54,16 @@ import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
 import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
 import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.view.ViewAttachEvent
-import viewsupport.ActionDispatcher
-import viewsupport.ClickTrackingFlag
-import viewsupport.ImpressionFlowSupplier
-import viewsupport.ImpressionTrackingFlag
+import app.analytics.impression.ActionDispatcher
+import app.analytics.impression.ValueSupplier as ClickTrackingFlag
+import app.analytics.impression.ComponentBindingProvider as ImpressionFlowSupplier
+import app.analytics.impression.ViewImpressionAction as ImpressionTrackingFlag
 import viewsupport.InvokerAdapter
 import app.analytics.impression.ViewPagerImpressionTask
 import app.analytics.impression.ViewPagerInvoker
 import app.analytics.impression.ViewPredicateConsumer
-import viewsupport.VisibilityFlowSupplier
-import wk.g_2
+import app.analytics.impression.LazyValueSupplier as VisibilityFlowSupplier
+import com.jakewharton.rxbinding2.view.RxView as g_2
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 
@@ -415,7 +415,7 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
   override fun requestScope(): CompletableSource {
     // If the latest event is already AttachEvent2 while attached, that one is skipped so the scope
     // waits for the next.
-    return if (isAttachedToWindow() && attachEvents.g() is ViewAttachDetachedEvent) ScopeEvents.untilNextEvent(attachEvents, ViewAttachDetachedEvent::class.java, 1L) else RxScopes.untilEvent(attachEvents, ViewAttachDetachedEvent::class.java)
+    return if (isAttachedToWindow() && attachEvents.g() is ViewAttachDetachedEvent) ScopeEvents.firstAfterSkip(attachEvents, ViewAttachDetachedEvent::class.java, 1L) else RxScopes.untilEvent(attachEvents, ViewAttachDetachedEvent::class.java)
   }
 
 
@@ -497,7 +497,7 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
    */
   @Deprecated("")
   override fun setOnLongClickListener(onLongClickListener: OnLongClickListener?) {
-    // The internal long click listener installed by g_2.p reaches super here once, through the
+    // The internal long click listener installed by g_2.longClicks reaches super here once, through the
     // flag set below.
     if (longClicksInitializing) {
       longClicksInitializing = false
@@ -511,7 +511,7 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
         longClicksInitializing = true
         val subject = PublishRelay.create<Unit>()
         longClicksSubject = subject
-        g_2.p(this)
+        g_2.longClicks(this)
           .map(SeldeTix.toUnit)
           .doOnNext(SwitchingFunctionWrapper(this, 15))
           .doOnNext(InvokerAdapter(ViewPagerInvoker(this, 0), 2))
@@ -560,7 +560,7 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
         .compose(ViewTransformers.transformerFor(pager))
       // View changes are grouped over impressionDelayMillis, 50 ms, before they reach the
       // visibility logic.
-      val changeFlow = RxScopes.toFlow(viewChanges, pager.impressionDelayMillis, TimeUnit.MILLISECONDS, -1)
+      val changeFlow = RxScopes.debounceAsFlow(viewChanges, pager.impressionDelayMillis, TimeUnit.MILLISECONDS, -1)
         .flowOn(Dispatchers.IO)
 
       // Every view change first maps to false, and a false is emitted at start as well, so

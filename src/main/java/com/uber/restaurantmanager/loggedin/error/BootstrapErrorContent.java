@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 
-import nodelayout.LayoutNodeSupport;
+import app.accountsettings.GenericFunctionAdapter;
 
 import nodes.ComposeNodeHelper;
 
@@ -98,7 +98,7 @@ public final class BootstrapErrorContent {
         composer2.useNode();
       }
 
-      Function2 setCompositeKeyHash = LayoutNodeSupport.applyPolicyAndLocals(composer2, measurePolicy, composer2, localMap);
+      Function2 setCompositeKeyHash = GenericFunctionAdapter.applyLayoutNode(composer2, measurePolicy, composer2, localMap);
       // The key hash is written on insert or when it differs from the remembered one, keeping
       // saved state keyed correctly.
       if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
@@ -125,7 +125,7 @@ public final class BootstrapErrorContent {
         composer2.useNode();
       }
 
-      Function2 setCompositeKeyHash2 = LayoutNodeSupport.applyPolicyAndLocals(composer2, columnPolicy, composer2, localMap2);
+      Function2 setCompositeKeyHash2 = GenericFunctionAdapter.applyLayoutNode(composer2, columnPolicy, composer2, localMap2);
       if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash2)) {
         ComposeNodeHelper.set(composer2, currentCompositeKeyHash2, setCompositeKeyHash2);
       }

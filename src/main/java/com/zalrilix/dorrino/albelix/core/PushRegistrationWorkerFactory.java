@@ -29,9 +29,9 @@ import androidx.work.impl.utils.taskexecutor.SerialExecutor;
 import motif.Scope;
 
 import pluginfactory.PluginDependencies;
-import pluginfactory.PluginFactory;
-import pluginfactory.PluginSwitch;
-import pluginfactory.PluginSwitchImpl;
+import com.zalrilix.dorrino.plugin.core.PluginFactory;
+import com.zalrilix.dorrino.plugin.core.PluginSwitch;
+import plugin.PluginSwitchValue;
 
 import pluginprovider.PluginProvider;
 import pluginprovider.PushDependencies;
@@ -75,7 +75,7 @@ public final class PushRegistrationWorkerFactory implements PluginFactory<Plugin
     @Override
     public final PluginSwitch pluginSwitch() {
         // The plugin switch defaults to off, per the false argument.
-        return new PluginSwitchImpl("push_registration_plugins_switch", "comms_platform_mobile", false);
+        return new PluginSwitchValue("push_registration_plugins_switch", "comms_platform_mobile", false);
     }
 
     @Override

@@ -31,7 +31,7 @@ import app.bottomnav.MessageContent;
 import app.bottomnav.StandardButtonContent;
 
 import ui.event.DispatchEventAction;
-import ui.event.DispatcherCallback;
+import ui.event.SectionEventAction;
 
 import app.button.StandardButtonSpec;
 import app.button.TimedButtonSpec;
@@ -143,7 +143,7 @@ public final class CalleVioHandlerDialogView {
                 boolean dispatcherChanged = (dirty & 0x70) == 32;
                 Object callback = composerImpl.rememberedValue();
                 if (dispatcherChanged || callback == Composer.Companion.getEmpty()) {
-                    callback = new DispatcherCallback(eventDispatcher, 4);
+                    callback = new SectionEventAction(eventDispatcher, 4);
                     composerImpl.updateRememberedValue(callback);
                 }
                 dismissAction = (Function0) callback;

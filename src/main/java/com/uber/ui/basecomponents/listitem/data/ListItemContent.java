@@ -17,7 +17,7 @@ import app.accountsettings.GenericFunctionAdapter;
 
 import ixmelio.NetworkBehaviorFunctions;
 
-import boxes.BoxPolicyFactory;
+import androidx.compose.foundation.layout.BoxKt;
 
 import kotlin.Unit;
 
@@ -79,7 +79,7 @@ public interface ListItemContent {
         Alignment alignment = Alignment.Companion.getCenter();
 
         Function3<BoxScope, Composer, Integer, Unit> block = this.content;
-        MeasurePolicy measurePolicy = BoxPolicyFactory.create(alignment, false);
+        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
         int materializedCompositeKeyHash = Long.hashCode($composer2.getCompoundKeyHash());
         PersistentCompositionLocalMap materializedCompositionLocals = ((PersistentCompositionLocalMap) $composer2.getCurrentCompositionLocalMap());
         Modifier modifierMaterialized = ComposedModifierKt.materializeModifier($composer2, iconModifier);

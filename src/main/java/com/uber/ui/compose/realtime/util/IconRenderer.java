@@ -38,7 +38,7 @@ import com.uber.ui.compose.core.ambient.ExperimentClient;
 import com.uber.ui.compose.core.ambient.LoggerClient;
 import com.zalrilix.lumber.core.key.LumberMonitoringKey;
 
-import decoration.TextStyleHolder2;
+import androidx.compose.ui.text.style.TextDecoration;
 
 import experiments.ExperimentFlags;
 
@@ -63,11 +63,11 @@ import platform.iconres.PlatformIconResolver;
 
 import textdefaults.TransactionData;
 
-import textselection.InlineContent;
+import androidx.compose.foundation.text.InlineTextContent;
 
 import landedex.LandeDexComposables;
 
-import tuples.Completion;
+import kotlin.Unit;
 import kotlin.Pair;
 
 import ui.illustration.IllustrationLookup;
@@ -85,11 +85,11 @@ public final class IconRenderer {
     private static final String ICON_PLACEHOLDER = "[icon]";
 
     /**
-     * Emits the icon for an IconTextElement and always returns Completion.INSTANCE. When the low
+     * Emits the icon for an IconTextElement and always returns Unit.INSTANCE. When the low
      * bit of $changed is clear and bits 0x11 equal 16, the composer may skip the body, and
      * composer.k() marks the group as skipped.
      */
-    public static Completion renderIcon(IconTextElement element,
+    public static Unit renderIcon(IconTextElement element,
                                         ExperimentClient experimentClient,
                                         LongHolder iconColor,
                                         String alternateText,
@@ -127,7 +127,7 @@ public final class IconRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        return Completion.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -211,7 +211,7 @@ public final class IconRenderer {
 
         return new Pair<>(
                 EMPTY_STRING,
-                new InlineContent(
+                new InlineTextContent(
                         new LayoutSize(width, height, ValueAction.defaultValue()),
                         ComposableLambdaKt.rememberComposableLambda(2143669058, true, new ScopedComposableLambda(rememberedPainter, 2), composer, 0)));
     }
@@ -320,7 +320,7 @@ public final class IconRenderer {
         // size.
         LayoutSize layoutData = new LayoutSize(densityResolvedSize, densityResolvedSize, ValueAction.defaultValue());
         ComposableLambda composable = ComposableLambdaKt.rememberComposableLambda(-751044099, true, new SwitchableComposable(iconTextElement, experimentClient, semanticColor, 0), composer, 0);
-        return new Pair<>(tag, new InlineContent(layoutData, composable));
+        return new Pair<>(tag, new InlineTextContent(layoutData, composable));
     }
 
     /**
@@ -387,7 +387,7 @@ public final class IconRenderer {
             androidx.compose.ui.text.TextStyle style = pinParams.getTextStyle();
             long color = pinParams.getTextColor();
             Iterable styledText = textElement.predefinedDecorations();
-            TextStyleHolder2 none = TextStyleHolder2.none();
+            TextDecoration none = TextDecoration.Companion.getNone();
             // Only the last decoration in the list takes effect, because each entry replaces the
             // previous one and an unrecognised entry resets it to none.
             if (styledText != null) {
@@ -395,13 +395,13 @@ public final class IconRenderer {
                     PredefinedTextDecoration decoration = (PredefinedTextDecoration) obj;
                     switch (decoration) {
                         case STRIKE_THROUGH:
-                            none = TextStyleHolder2.strikeThrough();
+                            none = TextDecoration.Companion.getLineThrough();
                             break;
                         case UNDERLINE:
-                            none = TextStyleHolder2.underline();
+                            none = TextDecoration.Companion.getUnderline();
                             break;
                         default:
-                            none = TextStyleHolder2.none();
+                            none = TextDecoration.Companion.getNone();
                             break;
                     }
                 }

@@ -83,13 +83,12 @@ import resources.Attrs;
 import app.resources.Dimens;
 import app.resources.ResStyles;
 
-import scrimfactory.ScrimViewFactory;
+import app.functions2.MultiFunction;
 
 import screenbounds.ScreenBoundsFunction;
 
-import stringutils.CoroutineIntrinsicsKt;
+import android.text.TextUtils;
 
-import tooltipactions.TooltipActionListener;
 
 import app.tooltip.TooltipErrorCode;
 
@@ -99,13 +98,13 @@ import tooltipflags.ExperimentFlags;
 
 import tooltipfunctions.TooltipFunctions;
 
-import tooltiplayout.HorizontalAlignment;
-import tooltiplayout.VerticalPosition;
+import tooltipposition.HorizontalAlignment;
+import tooltipposition.VerticalPosition;
 
 import tooltip.listeners.TooltipAnimatorListener;
 import tooltip.listeners.TooltipCloseHandler;
 import tooltip.listeners.TooltipDismissHandler;
-import tooltiplisteners.TooltipEventHandler;
+import tooltip.listeners.TooltipLifecycleHandler;
 import tooltip.listeners.TooltipInteractionHandler;
 import tooltip.listeners.TooltipTouchListener;
 
@@ -116,7 +115,6 @@ import app.ui.metrics.ViewMetrics;
 
 import viewactions.ViewAction;
 
-import viewevents.ViewEvents;
 
 import ui.viewtree.ViewFlags;
 
@@ -226,7 +224,7 @@ public final class TooltipController implements LifecycleScopeProvider, OnDismis
         // rest of the class relies on that choice and adjusts for the status bar only when
         // legacyScrim is false.
         Function1 screenRectProvider = legacyScrim ? new ScreenBoundsFunction(26) : new SwitchFunction(24);
-        ScrimViewFactory scrimFactory = new ScrimViewFactory(18);
+        MultiFunction scrimFactory = new MultiFunction(18);
         TooltipFunctions tooltipFactory = new TooltipFunctions(7);
         Function2 anchorBoundsProvider = legacyScrim ? new LegacyAnchorLocationFunction(9) : new SwitchFunction2(28);
         WindowManager windowManager = (WindowManager) builder.context.getSystemService("window");
@@ -328,7 +326,7 @@ public final class TooltipController implements LifecycleScopeProvider, OnDismis
         // With a positive auto-dismiss timeout, this path only schedules the timed close and
         // returns. It skips configuring the view and the anchor observers below.
         if (j > 0) {
-            Observable observable = ViewEvents.viewAttaches(this.anchorView).filter(ATTACHED_FILTER);
+            Observable observable = RxView.attachEvents(this.anchorView).filter(ATTACHED_FILTER);
             Maybe maybe = observable.compose(new ViewAttachInsetsListener(3, this.anchorView)).debounce(j, TimeUnit.MILLISECONDS).firstElement().filter(DISMISS_FILTER).observeOn(AndroidSchedulers.mainThread());
             ((MaybeSubscribeProxy) maybe.as(AutoDispose.autoDisposable(this))).subscribe(new TooltipCloseHandler(this, 0));
             return;
@@ -340,7 +338,7 @@ public final class TooltipController implements LifecycleScopeProvider, OnDismis
         }
         observeAnchorPosition();
         observeAnchorChanges();
-        ViewEvents.viewAttaches(this.anchorView).filter(SHOWN_FILTER).as(AutoDispose.autoDisposable(this)).subscribe(new TooltipDismissHandler(this, 2));
+        RxView.attachEvents(this.anchorView).filter(SHOWN_FILTER).as(AutoDispose.autoDisposable(this)).subscribe(new TooltipDismissHandler(this, 2));
         observeTooltipEvents();
     }
 
@@ -404,7 +402,7 @@ public final class TooltipController implements LifecycleScopeProvider, OnDismis
     public final void observeAnchorChanges() {
         Observable observable = RxView.layoutChanges(this.anchorView).map(Functions.constantFunction());
         ((ObservableSubscribeProxy) observable.compose(new ViewAttachInsetsListener(4, this.anchorView)).as(AutoDispose.autoDisposable(this)))
-                .subscribe(new TooltipEventHandler(this));
+                .subscribe(new TooltipLifecycleHandler(this));
     }
 
     public final void observeTooltipEvents() {
@@ -574,7 +572,7 @@ public final class TooltipController implements LifecycleScopeProvider, OnDismis
         tooltipController.observeAnchorChanges();
         tooltipController.observeAnchorPosition();
         // Unlike show(), this path configures the tooltip and also schedules the timed dismissal.
-        ViewEvents.viewAttaches(tooltipController.anchorView).filter(ATTACHED_FILTER).debounce(tooltipController.autoDismissTimeout, TimeUnit.MILLISECONDS).filter(SHOWN_FILTER).observeOn(AndroidSchedulers.mainThread())
+        RxView.attachEvents(tooltipController.anchorView).filter(ATTACHED_FILTER).debounce(tooltipController.autoDismissTimeout, TimeUnit.MILLISECONDS).filter(SHOWN_FILTER).observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(tooltipController)).subscribe(new TooltipDismissHandler(tooltipController, 3));
         tooltipController.observeTooltipEvents();
     }
@@ -719,7 +717,7 @@ public final class TooltipController implements LifecycleScopeProvider, OnDismis
             boolean z = true;
             this.tooltipView = this.tooltipFactory.apply(this.context);
             // Analytics are turned on only when an analytics id is given.
-            if (!CoroutineIntrinsicsKt.isNullOrEmpty(this.analyticsId)) {
+            if (!TextUtils.isEmpty(this.analyticsId)) {
                 this.tooltipView.setAnalyticsEnabledInternal(true);
                 this.tooltipView.setAnalyticsId(this.analyticsId);
             }
@@ -737,14 +735,14 @@ public final class TooltipController implements LifecycleScopeProvider, OnDismis
             // the title is gone and the message uses the primary color with no top margin.
             this.tooltipView.setMessage(this.tooltipId);
             String str = this.anchorLabel;
-            boolean isNullOrEmpty = CoroutineIntrinsicsKt.isNullOrEmpty(str);
+            boolean isNullOrEmpty = TextUtils.isEmpty(str);
             this.tooltipView.titleText.setVisibility(isNullOrEmpty ? 8 : 0);
             this.tooltipView.titleText.setText(str);
             this.tooltipView.messageText.setTextColor(ViewUtils.resolveAttribute(this.tooltipView.getContext(), isNullOrEmpty ? android.R.attr.textColorPrimary : android.R.attr.textColorSecondary).getColor());
             ((ViewGroup.MarginLayoutParams) this.tooltipView.messageText.getLayoutParams()).topMargin = isNullOrEmpty ? 0 : this.tooltipView.getResources().getDimensionPixelSize(Dimens.ui__spacing_unit_1x);
             String str2 = this.title;
             // The annotation row shows the builder title and is hidden when that title is empty.
-            if (CoroutineIntrinsicsKt.isNullOrEmpty(str2)) {
+            if (TextUtils.isEmpty(str2)) {
                 z = false;
             }
             this.tooltipView.annotationText.setVisibility(z ? 0 : 8);
@@ -793,11 +791,11 @@ public final class TooltipController implements LifecycleScopeProvider, OnDismis
             // default handler.
             if (this.actionClickListener != null) {
                 this.tooltipView.setActionClickListener(new TooltipInteractionHandler(this));
-            } else if (!CoroutineIntrinsicsKt.isNullOrEmpty(this.message)) {
+            } else if (!TextUtils.isEmpty(this.message)) {
                 this.tooltipView.setActionClickListener(new TooltipDismissHandler(this, 0));
             }
             if (this.closeListener != null) {
-                this.tooltipView.setCloseButtonClickListener(new TooltipEventHandler(this));
+                this.tooltipView.setCloseButtonClickListener(new TooltipLifecycleHandler(this));
             } else if (this.showActionButton) {
                 this.tooltipView.setCloseButtonClickListener(new TooltipCloseHandler(this, 1));
             }
@@ -813,7 +811,7 @@ public final class TooltipController implements LifecycleScopeProvider, OnDismis
             // button, the default handler is used; any other case gets a separate listener.
             if (this.outsideTouchListener != null) {
                 this.tooltipView.setOutsideTouchListener(new TooltipInteractionHandler(this));
-            } else if (CoroutineIntrinsicsKt.isNullOrEmpty(this.message) && !this.showActionButton) {
+            } else if (TextUtils.isEmpty(this.message) && !this.showActionButton) {
                 this.tooltipView.setOutsideTouchListener(new TooltipDismissHandler(this, 1));
             } else {
                 this.tooltipView.setOutsideTouchListener(new ConfigurableOperator(21));
@@ -833,7 +831,7 @@ public final class TooltipController implements LifecycleScopeProvider, OnDismis
             this.tooltipView.setShowListener(this);
             TooltipViewV2 tooltipViewV24 = this.tooltipView;
             String str3 = this.message;
-            boolean isNullOrEmpty2 = CoroutineIntrinsicsKt.isNullOrEmpty(str3);
+            boolean isNullOrEmpty2 = TextUtils.isEmpty(str3);
             tooltipViewV24.primaryButton.setVisibility(isNullOrEmpty2 ? 8 : 0);
             tooltipViewV24.primaryButton.setText(str3);
             this.tooltipView.closeButton.setVisibility(this.showActionButton ? 0 : 8);
@@ -1136,7 +1134,7 @@ public final class TooltipController implements LifecycleScopeProvider, OnDismis
             this.cornerRadius = i;
         }
 
-        public final void setActionClickListener(TooltipActionListener onActionClickListener) {
+        public final void setActionClickListener(OnActionClickListener onActionClickListener) {
             this.actionClickListener = onActionClickListener;
         }
 

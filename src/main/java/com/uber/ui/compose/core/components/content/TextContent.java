@@ -20,7 +20,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import hashing.HashCodes;
 
-import textselection.ValueHolder;
+import androidx.compose.foundation.text.InlineTextContent;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +43,7 @@ import app.ui.text2.TextComposablesKt;
 
 import textlayout.LegacyReflectiveInvoker;
 
-import theme.CoreLogger;
+import app.ui.compose.CoreLogger;
 import app.ui.compose.StyledTextKt;
 
 /**
@@ -126,7 +126,7 @@ public interface TextContent {
         if (restartComposer.shouldExecute((0x12492493 & dirty) != 306783378 || (thisDirty & 3) != 2, dirty & 1)) {
             // The color and text style are provided as locals around the content, so nested text
             // picks them up as defaults.
-            ProvideContent.provide(new ComposeConstants[]{CoreLogger.current().provides(new ColorValue(color)), StyledTextKt.getTextStyleLocal().provides(textStyle)},
+            ProvideContent.provide(new ComposeConstants[]{CoreLogger.local().provides(new ColorValue(color)), StyledTextKt.getTextStyleLocal().provides(textStyle)},
                     ComposableLambdaKt.rememberComposableLambda(-926025996, true,
                     (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> renderContent(this, maxLines, modifier, onTextLayoutCallback, textStyle, color,
                     styleHolder, analytics, overflow, charProcessor, innerComposer, innerChanged), restartComposer, 0), restartComposer, 48);
@@ -202,7 +202,7 @@ public interface TextContent {
 
     private final AnnotatedString annotatedText;
     private final Modifier modifier;
-    private final ImmutableMap<java.lang.String, ValueHolder> inlineTextContent;
+    private final ImmutableMap<java.lang.String, InlineTextContent> inlineTextContent;
 
     /**
      * Max lines to display; only applied when the max lines support experiment is enabled.
@@ -217,7 +217,7 @@ public interface TextContent {
       this(annotatedText, Modifier.Companion, null, Integer.MAX_VALUE, null, (i & 0x20) != 0 ? null : onLinkClicked);
     }
 
-    public AnnotatedTextContent(AnnotatedString annotatedText, Modifier modifier, ImmutableMap<java.lang.String, ValueHolder> inlineTextContent, int maxLines, Function1<? super LegacyReflectiveInvoker, Unit> onTextLayout, Function1<? super java.lang.String, Unit> onLinkClicked) {
+    public AnnotatedTextContent(AnnotatedString annotatedText, Modifier modifier, ImmutableMap<java.lang.String, InlineTextContent> inlineTextContent, int maxLines, Function1<? super LegacyReflectiveInvoker, Unit> onTextLayout, Function1<? super java.lang.String, Unit> onLinkClicked) {
       // The text and modifier must not be null; the other fields accept null.
       annotatedText.getClass();
       modifier.getClass();
@@ -268,7 +268,7 @@ public interface TextContent {
         if (restartComposer.shouldExecute((0x12492493 & dirty) != 306783378 || (thisDirty & 3) != 2, dirty & 1)) {
             // The color and text style are provided as locals around the content, so nested text
             // picks them up as defaults.
-            ProvideContent.provide(new ComposeConstants[]{CoreLogger.current().provides(new ColorValue(color)), StyledTextKt.getTextStyleLocal().provides(textStyle)},
+            ProvideContent.provide(new ComposeConstants[]{CoreLogger.local().provides(new ColorValue(color)), StyledTextKt.getTextStyleLocal().provides(textStyle)},
                     ComposableLambdaKt.rememberComposableLambda(-188483702, true,
                     (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> renderContent(this, maxLines, modifier, onTextLayoutCallback, textStyle, color,
                     styleHolder, analytics, overflow, charProcessor, innerComposer, innerChanged), restartComposer, 0), restartComposer, 48);
@@ -329,7 +329,7 @@ public interface TextContent {
     public int hashCode() {
         int result = this.annotatedText.hashCode();
         int hash = ((result * 31) + this.modifier.hashCode()) * 31;
-        ImmutableMap<java.lang.String, ValueHolder> immutableMap = this.inlineTextContent;
+        ImmutableMap<java.lang.String, InlineTextContent> immutableMap = this.inlineTextContent;
         // maxLines is mixed in through HashCodes.combine, while the other fields use the plain
         // multiply-by-31 chain; equals compares the same six fields, so equal objects hash alike.
         int result2 = HashCodes.combine(this.maxLines, (hash + (immutableMap == null ? 0 : immutableMap.hashCode())) * 31, 31);
@@ -342,7 +342,7 @@ public interface TextContent {
     public String toString() {
         AnnotatedString annotatedString = this.annotatedText;
         Modifier modifier = this.modifier;
-        ImmutableMap<java.lang.String, ValueHolder> immutableMap = this.inlineTextContent;
+        ImmutableMap<java.lang.String, InlineTextContent> immutableMap = this.inlineTextContent;
         int maxLines = this.maxLines;
         Function1<LegacyReflectiveInvoker, Unit> function1 = this.onTextLayout;
         Function1<java.lang.String, Unit> function12 = this.onLinkClicked;

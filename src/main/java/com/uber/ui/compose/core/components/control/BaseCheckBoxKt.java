@@ -26,7 +26,7 @@ import checkbox.CheckboxIndicatorRestart;
 import checkbox.CheckedToggle;
 import checkbox.LegacyCheckboxRestart;
 
-import clip.Clipping;
+import androidx.compose.ui.draw.ClipKt;
 
 import com.uber.standard_analytics.models.ComposeSurfaces;
 import com.uber.ui.compose.analytics.api.Analytics;
@@ -72,7 +72,7 @@ import shape.CornerShape;
 
 import theme.ThemeColors;
 
-import toggle.ToggleState;
+import androidx.compose.ui.state.ToggleableState;
 
 import kotlin.Unit;
 
@@ -205,11 +205,11 @@ public final class BaseCheckBoxKt {
             }
             if (useCustomColors) {
                 composer2.startReplaceGroup(1619035174);
-                ToggleState toggleState;
+                ToggleableState toggleState;
                 if (checked) {
-                    toggleState = ToggleState.On;
+                    toggleState = ToggleableState.On;
                 } else {
-                    toggleState = ToggleState.Off;
+                    toggleState = ToggleableState.Off;
                 }
                 Function0 onClick;
                 if (trackedChange != null) {
@@ -345,7 +345,7 @@ public final class BaseCheckBoxKt {
         }
     }
 
-    public static final void CheckboxIndicator(ToggleState toggleState, BaseCheckBoxColorsV2.CustomColors colors, Function0 onClick, Modifier modifier, boolean enabled,
+    public static final void CheckboxIndicator(ToggleableState toggleState, BaseCheckBoxColorsV2.CustomColors colors, Function0 onClick, Modifier modifier, boolean enabled,
             Composer composer, int changed) {
         androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(-1517835073);
         int dirty;
@@ -388,7 +388,7 @@ public final class BaseCheckBoxKt {
             } else {
                 clickableModifier = modifier;
             }
-            Modifier clippedModifier = Clipping.clip(t_2.o(clickableModifier, TOUCH_TARGET_SIZE), ColorProvider.rounded(CLIP_CORNER_RADIUS));
+            Modifier clippedModifier = ClipKt.clip(t_2.o(clickableModifier, TOUCH_TARGET_SIZE), ColorProvider.rounded(CLIP_CORNER_RADIUS));
             // The draw block is rebuilt when enabled, the pressed state or the overlay color
             // changes.
             boolean invalid = (dirtyAll & 0xe000) == 16384 | composer2.changed(pressedState) | composer2.changed(pressedOverlay);
@@ -401,7 +401,7 @@ public final class BaseCheckBoxKt {
             Alignment.Companion.getClass();
             // Unchecked boxes get an outline, the others a filled background.
             Modifier boxModifier = t_2.l(t_2.w(drawnModifier, Alignment.Companion.getCenter(), 2), BOX_SIZE)
-                    .then(toggleState == ToggleState.Off ? Borders.border(Modifier.Companion, BORDER_WIDTH, strokeColor, boxShape)
+                    .then(toggleState == ToggleableState.Off ? Borders.border(Modifier.Companion, BORDER_WIDTH, strokeColor, boxShape)
                     : androidx.compose.foundation.a_2.b(Modifier.Companion, fillColor, boxShape));
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer2.getCompoundKeyHash());

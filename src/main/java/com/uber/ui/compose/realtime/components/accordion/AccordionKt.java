@@ -61,7 +61,7 @@ import com.uber.model.core.generated.types.common.ui_component.RichText;
 import com.uber.standard_analytics.models.ComposeSurfaces;
 import com.uber.ui.compose.analytics.api.Analytics;
 
-import composables.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 
@@ -260,7 +260,7 @@ public final class AccordionKt {
                     Analytics analytics = panel.getAnalytics();
                     // The header lambda captures the index and the shared state so it can render
                     // the panel's own header.
-                    ComposableBlock header = ComposableLambdaKt.rememberComposableLambda(1247009401, true, new ComposableLambdaWrapper(panel, panelIndex, mutableState), composerImpl, 0);
+                    ComposableLambda header = ComposableLambdaKt.rememberComposableLambda(1247009401, true, new ComposableLambdaWrapper(panel, panelIndex, mutableState), composerImpl, 0);
                     boolean invalid = true;
                     // Checks whether the mode slot is flagged changed (256), so the toggle action
                     // is rebuilt when single/multi mode changes.
@@ -466,7 +466,7 @@ public final class AccordionKt {
      * A clickable header with a divider below and animated expandable content. This item keeps no
      * expansion state: expanded is supplied by the caller, and onToggle is asked to change it.
      */
-    public static final void AccordionItem(ComposableBlock header, boolean showDivider, Modifier modifier, long backgroundColor, boolean expanded, Analytics analytics, Function1 onToggle, Function2 content, Composer composer, int changed, int defaults) {
+    public static final void AccordionItem(ComposableLambda header, boolean showDivider, Modifier modifier, long backgroundColor, boolean expanded, Analytics analytics, Function1 onToggle, Function2 content, Composer composer, int changed, int defaults) {
         Analytics currentAnalytics = analytics;
         content.getClass();
         Composer composerImpl = composer.startRestartGroup(-1429343966);

@@ -1,0 +1,15 @@
+package camerax;
+
+/**
+ * The keys under which the CameraX view reports its errors to monitoring.
+ */
+public enum ErrorCode {
+    UCAMERAX_IMAGE_CAPTURE_ERROR,
+    UCAMERAX_IMAGE_CAPTURE_DEAD_LIFECYCLE,
+    UCAMERAX_FAILED_INIT,
+    UCAMERAX_BIND_TO_LIFECYCLE_FAILED,
+    UCAMERAX_PROCESSS_CAMERA_PROVIDER_ERROR,
+    UCAMERAX_CLOSE_CAMERAX,
+    UCAMERAX_TORCH_STATE_SET_ERROR,
+    UCAMERAX_TAKE_PICTURE
+}
