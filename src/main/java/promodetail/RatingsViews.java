@@ -13,7 +13,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import nodes.ComposeNodeHelper;
 
-import shapes.ColorProvider;
+import shapes.CornerShapeFactory;
 import androidx.compose.foundation.shape.CornerBasedShape;
 
 import kotlin.jvm.functions.Function0;
@@ -73,7 +73,7 @@ public final class RatingsViews {
             }
             ComposeNodeHelper.set(composerImpl, foundation, ComposeUiNode.Companion.getSetModifier());
             Modifier placeholderModifier = t_2.o(q_2.e(companion, 16.0F), 110.0F);
-            CornerBasedShape cornerShape = ColorProvider.roundedShape(12.0F);
+            CornerBasedShape cornerShape = CornerShapeFactory.ofRadius(12.0F);
             long j = ThemeLocals.getThemeColors(composerImpl).getPlaceholderColor();
             ComposableHolder.INSTANCE.getClass();
             // 12582912 marks the content lambda as stable; 6 marks the modifier as static.

@@ -39,7 +39,7 @@ import androidx.core.math.MathUtils;
 
 import ixmelio.NetworkBehaviorFunctions;
 
-import shapes.ColorProvider;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import textstyle.TextStyleHolder;
 
@@ -78,7 +78,7 @@ public final class BadgeContentKt {
                 Modifier.Companion companion = Modifier.Companion;
                 // An icon badge is a fixed square of the notification size with a circular
                 // background.
-                Modifier badgeModifier = androidx.compose.foundation.layout.t_2.o(androidx.compose.foundation.a_2.b(companion, colors.getBackground(), ColorProvider.circle()), badgeStyle.getNotificationSize().getSizeDp());
+                Modifier badgeModifier = androidx.compose.foundation.layout.t_2.o(androidx.compose.foundation.a_2.b(companion, colors.getBackground(), RoundedCornerShapeKt.getCircleShape()), badgeStyle.getNotificationSize().getSizeDp());
                 NotificationSize notificationSize = badgeStyle.getNotificationSize();
                 PaddingValues badgePaddingValues;
                 // Only Small and Medium are handled; any other size goes to throwBadDescriptor and
@@ -139,7 +139,7 @@ public final class BadgeContentKt {
                 Modifier.Companion companion = Modifier.Companion;
                 // The count badge is at least the notification size in both height and width, so
                 // it can grow wider for longer text but never shrinks below a circle.
-                Modifier badgeModifier2 = androidx.compose.foundation.layout.t_2.u(androidx.compose.foundation.layout.t_2.i(androidx.compose.foundation.a_2.b(companion, colors.getBackground(), ColorProvider.roundedPercent(50)),
+                Modifier badgeModifier2 = androidx.compose.foundation.layout.t_2.u(androidx.compose.foundation.layout.t_2.i(androidx.compose.foundation.a_2.b(companion, colors.getBackground(), RoundedCornerShapeKt.RoundedCornerShape(50)),
                         badgeStyle.getNotificationSize().getSizeDp()), badgeStyle.getNotificationSize().getSizeDp(), 0.0f, 2);
                 NotificationSize notificationSize = badgeStyle.getNotificationSize();
                 PaddingValues paddingValues;

@@ -27,12 +27,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import lambdas.SemanticsConfigLambda;
-import material.TextFieldDefaultColors;
+import androidx.compose.material.MaterialTheme;
 import nodes.ComposeNodeHelper;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
-import shape.RoundedCornerShape;
-import shape.RoundedCornerShapes;
-import shape.Shape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import shapes.CornerShapeFactory;
+import androidx.compose.ui.graphics.Shape;
 import components.AnalyticsContent;
 import components.DimensionSpec;
 import app.compose.text.ThemeLocals;
@@ -193,15 +193,15 @@ public final class BadgeKt {
                         case Pill: {
                             startedComposer.startReplaceGroup(2034854518);
                             startedComposer.endReplaceGroup();
-                            RoundedCornerShape pillShape = RoundedCornerShapes.withRadius(20.0F);
+                            RoundedCornerShape pillShape = CornerShapeFactory.ofRadius(20.0F);
                             Dp pillPadding = DpValues.box(8.0F);
                             pair = new Pair<>(pillShape, pillPadding);
                             break;
                         }
                         case Rectangle: {
                             startedComposer.startReplaceGroup(2034856714);
-                            TextFieldDefaultColors.instance.getClass();
-                            Shape rectangleShape = TextFieldDefaultColors.shapes(startedComposer).getSmall();
+                            MaterialTheme.INSTANCE.getClass();
+                            Shape rectangleShape = MaterialTheme.INSTANCE.getShapes(startedComposer, 6).getSmall();
                             Dp rectanglePadding = DpValues.box(4.0F);
                             pair = new Pair<>(rectangleShape, rectanglePadding);
                             startedComposer.endReplaceGroup();
@@ -217,8 +217,8 @@ public final class BadgeKt {
                 // badge requests.
                 case Secondary: {
                     startedComposer.startReplaceGroup(-1343872254);
-                    TextFieldDefaultColors.instance.getClass();
-                    Shape rectangleShape = TextFieldDefaultColors.shapes(startedComposer).getSmall();
+                    MaterialTheme.INSTANCE.getClass();
+                    Shape rectangleShape = MaterialTheme.INSTANCE.getShapes(startedComposer, 6).getSmall();
                     Dp rectanglePadding = DpValues.box(4.0F);
                     pair = new Pair<>(rectangleShape, rectanglePadding);
                     startedComposer.endReplaceGroup();
@@ -226,8 +226,8 @@ public final class BadgeKt {
                 }
                 case Tertiary: {
                     startedComposer.startReplaceGroup(-1343794878);
-                    TextFieldDefaultColors.instance.getClass();
-                    Shape rectangleShape = TextFieldDefaultColors.shapes(startedComposer).getSmall();
+                    MaterialTheme.INSTANCE.getClass();
+                    Shape rectangleShape = MaterialTheme.INSTANCE.getShapes(startedComposer, 6).getSmall();
                     Dp rectanglePadding = DpValues.box(4.0F);
                     pair = new Pair<>(rectangleShape, rectanglePadding);
                     startedComposer.endReplaceGroup();

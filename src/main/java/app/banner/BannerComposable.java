@@ -78,7 +78,7 @@ import res.Drawables;
 import rowscope.WeightedRowScope;
 
 import androidx.compose.foundation.shape.CornerBasedShape;
-import shapes.CornerShapes;
+import shapes.CornerShapeFactory;
 
 import theme.BaseTheme;
 
@@ -216,11 +216,11 @@ public final class BannerComposable {
             if (sizeChanged == 0) {
                 Composer.Companion.getClass();
                 if (remembered == Composer.Companion.getEmpty()) {
-                    remembered = size == BannerSize.Medium ? CornerShapes.rounded(12.0F) : CornerShapes.rounded(8.0F);
+                    remembered = size == BannerSize.Medium ? CornerShapeFactory.ofRadius(12.0F) : CornerShapeFactory.ofRadius(8.0F);
                     composerImpl.updateRememberedValue(remembered);
                 }
             } else {
-                remembered = size == BannerSize.Medium ? CornerShapes.rounded(12.0F) : CornerShapes.rounded(8.0F);
+                remembered = size == BannerSize.Medium ? CornerShapeFactory.ofRadius(12.0F) : CornerShapeFactory.ofRadius(8.0F);
                 composerImpl.updateRememberedValue(remembered);
             }
             CornerBasedShape shape = (CornerBasedShape) remembered;

@@ -47,7 +47,7 @@ import kotlinx.coroutines.selects.SelectInstance;
 
 import painting.ImagePainter;
 
-import shapes.PaddingValues2;
+import androidx.compose.ui.graphics.Shape;
 
 import stroke.StrokeSpec;
 
@@ -122,7 +122,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
         return Unit.INSTANCE;
       }
       case 4: {
-        final PaddingValues2 paddingValues2 = (PaddingValues2) content;
+        final Shape paddingValues2 = (Shape) content;
         final Modifier modifier2 = (Modifier) p0;
         final Composer composer4 = (Composer) p1;
         ComposeChecks.checkComposeParameter((Integer) p2, modifier2, composer4, 1842752344);

@@ -57,7 +57,7 @@ import saveable.Clipping;
 import saveable.Saveables;
 import saveable.StateSaver;
 import savers.DragStateSaveFunction;
-import shapes.RoundedCornerShapes;
+import shapes.CornerShapeFactory;
 import simplemode.SimpleModeState;
 import spacing.Spacers;
 import kotlin.Pair;
@@ -219,7 +219,7 @@ public final class SlidingButtonContent {
       }
       // Only two corners are rounded, by 8 each, so the handle's other side stays square against
       // the track edge.
-      Modifier backgroundModifier = androidx.compose.foundation.a_2.b(modifier, backgroundTint, RoundedCornerShapes.corners(0.0f, 8.0f, 8.0f, 0.0f));
+      Modifier backgroundModifier = androidx.compose.foundation.a_2.b(modifier, backgroundTint, CornerShapeFactory.ofCorners(0.0f, 8.0f, 8.0f, 0.0f));
       MeasurePolicy boxPolicy = BoxPolicies.aligned(Alignment.Companion, false);
       int compositeHash = Long.hashCode(restartComposer.getCompoundKeyHash());
       PersistentCompositionLocalMap locals = ((PersistentCompositionLocalMap) restartComposer.getCurrentCompositionLocalMap());
@@ -396,7 +396,7 @@ public final class SlidingButtonContent {
       }
       // Background and clip use the same 8 dp shape, so the fill and the moving handle never draw
       // past the rounded track.
-      Modifier clippedModifier = Clipping.clip(androidx.compose.foundation.a_2.b(dragModifier, trackColor, RoundedCornerShapes.all(8.0f)), RoundedCornerShapes.all(8.0f));
+      Modifier clippedModifier = Clipping.clip(androidx.compose.foundation.a_2.b(dragModifier, trackColor, CornerShapeFactory.ofRadius(8.0f)), CornerShapeFactory.ofRadius(8.0f));
       MeasurePolicy boxPolicy = BoxPolicyCache.policyFor(Alignment.Companion, false);
       int boxHash = Long.hashCode(restartComposer.getCompoundKeyHash());
       PersistentCompositionLocalMap boxLocals = ((PersistentCompositionLocalMap) restartComposer.getCurrentCompositionLocalMap());

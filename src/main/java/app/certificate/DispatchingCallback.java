@@ -54,7 +54,7 @@ import com.uber.reporter.model.internal.UrGrpcResponseModel;
 import com.uber.rib.core.RibletViewProvider;
 import com.uber.rib.core.ViewRouter;
 import com.uber.safety.identity.verification.barcode.IdentityVerificationBarcodeScanRouter;
-import com.uber.safety.identity.verification.core.IdentityVerificationListener;
+import com.uber.identity.verification.core.api.IdentityVerificationListener;
 import com.uber.safety.identity.verification.integration.AnalyticsVerificationSessionProvider;
 import com.uber.safety.identity.verification.integration.UserIdentityVerificationClient;
 import com.uber.safety.identity.verification.national.id.NationalIdRouter;

@@ -86,8 +86,8 @@ import nodes.ComposeHelpers;
 import app.composables.OverlayPanelLambda;
 
 import androidx.compose.foundation.shape.CornerBasedShape;
-import shapes.DpCorner;
-import shapes.RoundedShape;
+import androidx.compose.foundation.shape.CornerSize;
+import shapes.CornerShapeFactory;
 
 import ui.semantics.ModifierProvider;
 
@@ -631,9 +631,9 @@ public final class DialogContentKt {
             CoroutineScope scope = (CoroutineScope) rememberedValue2;
             Theme.INSTANCE.getClass();
             CornerBasedShape baseShape = Theme.getShapes(composerImpl).getShape();
-            DpCorner corner = new DpCorner(cornerRadius);
+            CornerSize corner = CornerShapeFactory.cornerSize(cornerRadius);
             // All four corners use the same radius, overriding whatever the theme shape defined.
-            RoundedShape shape = baseShape.copy(corner, corner, corner, corner);
+            CornerBasedShape shape = baseShape.copy(corner, corner, corner, corner);
             Modifier modifier3 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             FadeAnimation.Edge edge = FadeAnimation.Edge.DEFAULT;
             Modifier modifier4 = androidx.compose.ui.f_2.b(modifier3, new FadeModifier(edge, cornerRadius));

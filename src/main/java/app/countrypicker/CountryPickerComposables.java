@@ -37,8 +37,8 @@ import app.measure.MeasurePolicies;
 import app.parameters.injection.LambdaDispatcher;
 import app.resources.DrawableIds;
 import app.resources.StringResources;
-import app.shape.ColorProvider;
-import app.shape.PaddingValues2;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import app.strings.Preconditions;
 import app.surface.SelectRoleSurface;
 import app.text.CallbackResult;
@@ -273,7 +273,7 @@ public final class CountryPickerComposables {
             ImageContent.Resource searchIcon = new ImageContent.Resource(DrawableIds.ub_ic_search, 4, "");
             // 100 matches maxSearchLength and presumably limits query length; its exact meaning
             // depends on ColorProvider.
-            PaddingValues2 searchStyle = ColorProvider.create(100);
+            RoundedCornerShape searchStyle = RoundedCornerShapeKt.RoundedCornerShape(100);
             Modifier searchModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.q_2.g(androidx.compose.foundation.layout.t_2.v(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), null, 3), 16.0f, 0.0f, 2), "Search");
             boolean queryCallbackChanged = (changed & 112) == 32;
             Object onValueChange = impl.rememberedValue();

@@ -63,7 +63,7 @@ import app.shared.ConfigurableOperator;
 
 import saveable.ComposeLayoutHost;
 
-import shapes.ColorProvider;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -257,7 +257,7 @@ public final class ProfilePhotoUpdateKt {
                 composerImplX.endReplaceGroup();
             } else {
                 composerImplX.startReplaceGroup(-960038959);
-                Modifier modifierU = ComposeLayoutHost.clip(t_2.o(Modifier.Companion, 184.0f), ColorProvider.shape());
+                Modifier modifierU = ComposeLayoutHost.clip(t_2.o(Modifier.Companion, 184.0f), RoundedCornerShapeKt.getCircleShape());
                 String strH = StringResources_androidKt.stringResource(StringResources.idv_profile_photo_update_content_description, composerImplX, 0);
                 ContentScale.Companion.getClass();
                 ContentScale contentScaleA = ContentScale.Companion.getCrop();
@@ -295,7 +295,7 @@ public final class ProfilePhotoUpdateKt {
             Modifier modifierO2 = t_2.o(Modifier.Companion, 184.0f);
             colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
-            modifierB = androidx.compose.foundation.a_2.b(modifierO2, ColorPalette.backgroundColor(), ColorProvider.shape());
+            modifierB = androidx.compose.foundation.a_2.b(modifierO2, ColorPalette.backgroundColor(), RoundedCornerShapeKt.getCircleShape());
             MeasurePolicy measurePolicyAlignedMeasurePolicy = ConfigurableOperator.alignedMeasurePolicy(Alignment.Companion, false);
             int iHashCode = Long.hashCode(composerImplX.getCompoundKeyHash());
             PersistentCompositionLocalMap persistentCompositionLocalMapA0 = ((PersistentCompositionLocalMap) composerImplX.getCurrentCompositionLocalMap());

@@ -37,7 +37,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import ui.semantics.ModifierProvider;
 
-import shapes.ColorProvider;
+import shapes.CornerShapeFactory;
 
 import app.ui.text2.TextComposablesKt;
 
@@ -90,9 +90,9 @@ public final class LabeledSection {
       // start, top and end at their defaults.
       Modifier base_mod = q_2.i(q_2.g(sdui_mod, 8.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7);
       Modifier border_mod = ComposeLayoutHost.clip(
-          base_mod, ColorProvider.roundedShape(2.0F));
+          base_mod, CornerShapeFactory.ofRadius(2.0F));
       // background surface with border
-      Modifier surface_mod = SurfaceModifiers.withBorder(androidx.compose.foundation.a_2.c(ThemeLocals.getThemeColors(comp).getSurfaceColor(), border_mod), 1.0f, ThemeLocals.getThemeColors(comp).getStrokeWidth(), ColorProvider.roundedShape(2.0f));
+      Modifier surface_mod = SurfaceModifiers.withBorder(androidx.compose.foundation.a_2.c(ThemeLocals.getThemeColors(comp).getSurfaceColor(), border_mod), 1.0f, ThemeLocals.getThemeColors(comp).getStrokeWidth(), CornerShapeFactory.ofRadius(2.0f));
 
       // Column holding the label and the content
       MeasurePolicy col_policy = SwitchFunction.measurePolicy(
@@ -134,13 +134,13 @@ public final class LabeledSection {
         androidx.compose.ui.text.t_2.b(ts_base, 0L, 0L,
           androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, 0, 0, 0L, null, null, 16777211);
       // label
-      Modifier txt_mod = ComposeLayoutHost.clip(SizeKt.fillMaxWidth(companion, 1f), ColorProvider.roundedShape(2f));
+      Modifier txt_mod = ComposeLayoutHost.clip(SizeKt.fillMaxWidth(companion, 1f), CornerShapeFactory.ofRadius(2f));
       // Passes only the label's change bits (mask 14) down so the text composable can skip on its
       // own.
       TextComposablesKt.StringTextWithAnalytics(
           label,
           q_2.e(
-            SurfaceModifiers.withBorder(androidx.compose.foundation.a_2.c(ThemeLocals.getThemeColors(comp).getTextColor(), txt_mod), 1.0f, ThemeLocals.getThemeColors(comp).getStrokeWidth(), ColorProvider.roundedShape(2.0f)), 8f), labelTextStyle, 0L,
+            SurfaceModifiers.withBorder(androidx.compose.foundation.a_2.c(ThemeLocals.getThemeColors(comp).getTextColor(), txt_mod), 1.0f, ThemeLocals.getThemeColors(comp).getStrokeWidth(), CornerShapeFactory.ofRadius(2.0f)), 8f), labelTextStyle, 0L,
           null, null, null, 0, 0, null, null, comp, lbl_slot & 14, 2040);
       // invoke caller content
       content.invoke(col_scope_obj, comp, 54);

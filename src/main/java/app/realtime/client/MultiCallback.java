@@ -63,7 +63,7 @@ import com.uber.restaurantmanager.RootActivity;
 import com.uber.rib.core.Router;
 import com.uber.rib.core.RibletViewProvider;
 import com.uber.rib.core.ViewRouter;
-import com.uber.safety.identity.verification.core.IdentityVerificationListener;
+import com.uber.identity.verification.core.api.IdentityVerificationListener;
 import com.uber.safety.identity.verification.integration.UserIdentityVerificationClient;
 import com.uber.dalmenia.camera.DalmeNiaCameraRouter;
 import com.uber.dalmenia_uploader.DalmeNiaUploaderInteractor;

@@ -91,7 +91,7 @@ import app.compose.screens.ComposableLambdaWrapper;
 
 import ui.semantics.ModifierProvider;
 
-import shapes.ColorProvider;
+import shapes.CornerShapeFactory;
 
 import cpf.step.DispatchingComposable;
 
@@ -205,7 +205,7 @@ public final class AccordionKt {
                 // Inset layout: 16 horizontal and 8 vertical padding, then a clip to a 12-radius
                 // rounded shape, then a 2-wide border in the style's color on the same shape.
                 // Padding comes before the clip, so the spacing lies outside the border.
-                decoratedModifier = BorderModifier.border(ComposeLayoutHost.clip(androidx.compose.foundation.layout.q_2.f(currentModifier, 16.0f, 8.0f), ColorProvider.rounded(12.0f)), 2.0f, accordionStyle.getBorderColor(composerImpl), ColorProvider.rounded(12.0f));
+                decoratedModifier = BorderModifier.border(ComposeLayoutHost.clip(androidx.compose.foundation.layout.q_2.f(currentModifier, 16.0f, 8.0f), CornerShapeFactory.ofRadius(12.0f)), 2.0f, accordionStyle.getBorderColor(composerImpl), CornerShapeFactory.ofRadius(12.0f));
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1054152801);
