@@ -79,11 +79,11 @@ import reporter.delivery.ReporterLambda;
 
 import scope.AutoDisposeHelper;
 
-import sink.ReporterConsumer;
+import app.dispatch.ReferenceInvoker;
 
 import tracing.Tracer;
 
-import util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 /**
@@ -150,7 +150,7 @@ public final class AnalyticsReporterImpl implements AnalyticsReporter {
             Iterable<Map.Entry<String, BindingValue>> entries = resolvedBinding.getBindingMap().getBindings().entrySet();
             // The list is sized from the entries, with 10 used as the size hint when the count
             // cannot be taken directly.
-            ArrayList<BindingSingle> arrayList = new ArrayList<>(CollectionUtils.sizeFor(entries, 10));
+            ArrayList<BindingSingle> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
             for (Map.Entry<String, BindingValue> entry : entries) {
                 String key = entry.getKey();
                 BindingValue value = entry.getValue();
@@ -339,7 +339,7 @@ public final class AnalyticsReporterImpl implements AnalyticsReporter {
             Observable map = compose.map(new DispatchingCallback2(reporterLambda, 16));
             // The subscription lives only as long as the analytics scope and is disposed with it.
             ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) AutoDisposeHelper.autoDispose(f0, map);
-            ReporterConsumer reporterConsumer = new ReporterConsumer(this.unifiedReporter, 6);
+            ReferenceInvoker reporterConsumer = new ReferenceInvoker(this.unifiedReporter, 6);
             proxy.subscribe(new DispatchingCallback(reporterConsumer, 21));
             ReporterLogger.info(LogLevel.INITIAL, "analytics reporter bounded with:%s", f0);
         }

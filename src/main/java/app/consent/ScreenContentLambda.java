@@ -47,9 +47,9 @@ import source.ContentColorResolver;
 import app.textfield.InputState;
 import app.textfield.TextImageRow;
 
-import theme.ColorScheme;
-import theme.ThemeShapes;
-import theme.ThemeTypography;
+import androidx.compose.material.Colors;
+import androidx.compose.material.Shapes;
+import androidx.compose.material.Typography;
 
 /**
  * One Function2 shared by several unrelated call sites; variant picks the branch and fixes how
@@ -225,9 +225,9 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                ColorScheme colorScheme = (ColorScheme) first;
-                ThemeShapes shapes = (ThemeShapes) second;
-                ThemeTypography typography = (ThemeTypography) third;
+                Colors colorScheme = (Colors) first;
+                Shapes shapes = (Shapes) second;
+                Typography typography = (Typography) third;
                 ComposableLambda composableLambda = (ComposableLambda) fourth;
                 Composer composer5 = (Composer) p1;
                 ((Integer) p2).intValue();

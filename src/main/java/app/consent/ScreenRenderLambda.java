@@ -42,7 +42,7 @@ import kotlinx.coroutines.selects.SelectInstance;
 
 import kotlin.Unit;
 
-import app.surface.SelectRoleSurface;
+import surface.SelectRoleSurface;
 
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;

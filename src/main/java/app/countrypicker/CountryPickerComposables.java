@@ -40,7 +40,7 @@ import app.resources.StringResources;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import app.strings.Preconditions;
-import app.surface.SelectRoleSurface;
+import surface.SelectRoleSurface;
 import app.text.CallbackResult;
 import app.textfield.BaseTextFieldKt2;
 import app.ui.compose.ComposeLambdaDispatcher;

@@ -39,10 +39,10 @@ import app.ui.color.ColorUtils;
 
 import kotlin.Unit;
 
-import material.ColorScheme;
-import material.TextFieldDefaultColors;
+import androidx.compose.material.Colors;
+import androidx.compose.material.MaterialTheme;
 
-import materialtheme.SimpleStoreFactory;
+import androidx.compose.material.MaterialThemeKt;
 
 import app.compose.text.ThemeLocals;
 
@@ -342,9 +342,9 @@ public final class AvatarContentLambda implements Function2 {
                     long color = ColorValue.unspecified();
                     // Every color slot is left unspecified; only the last flag varies, being the
                     // inverse of the captured boolean.
-                    ColorScheme colorScheme = new ColorScheme(color, color, color, color, color, color, color, color, color, color, color, color, !enableAsyncAvatarImageLoading);
-                    TextFieldDefaultColors.INSTANCE.getClass();
-                    SimpleStoreFactory.provide(colorScheme, TextFieldDefaultColors.typography(composer2), TextFieldDefaultColors.shapes(composer2), ComposableLambdaKt.rememberComposableLambda(1327941695, true, new BottomNavigationContentLambda(content, 5, (byte) 0), composer2, 0), composer2, 3072);
+                    Colors colorScheme = new Colors(color, color, color, color, color, color, color, color, color, color, color, color, !enableAsyncAvatarImageLoading, null);
+                    MaterialTheme.INSTANCE.getClass();
+                    MaterialThemeKt.MaterialTheme(colorScheme, MaterialTheme.INSTANCE.getTypography(composer2, 6), MaterialTheme.INSTANCE.getShapes(composer2, 6), ComposableLambdaKt.rememberComposableLambda(1327941695, true, new BottomNavigationContentLambda(content, 5, (byte) 0), composer2, 0), composer2, 3072, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
