@@ -39,7 +39,7 @@ import media.MediaLoadDetails;
 import pushnotify.PushPayloadMapper;
 
 
-import state.MutableStateHolder;
+import androidx.compose.runtime.MutableState;
 
 import io.reactivex.MaybeSource;
 import io.reactivex.ObservableSource;
@@ -191,7 +191,7 @@ public final class CallbackAdapter implements Function, ListenerSet.Event, Predi
     */
    @Override
    public void onTransformationInfoUpdate(SurfaceRequest.TransformationInfo info) {
-      ((MutableStateHolder)this.target).setValue(info);
+      ((MutableState)this.target).setValue(info);
    }
 
    /**

@@ -39,7 +39,7 @@ import platform.PlatformLocals;
 import provide.ComposeConstants;
 import provide.ProvideContent;
 import androidx.compose.ui.unit.Dp;
-import units.LayoutDirectionKind;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.ArrayList;
 
@@ -826,7 +826,7 @@ public final class ButtonKt {
             // and remembered. A later change to buttonData or to right-to-left layout does not
             // update it. For example, a 12 dp start padding gives 24 dp.
             float padding = androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(buttonData.getIconTextContentPadding(),
-                  LayoutDirectionKind.Ltr) * 2.0F;
+                  LayoutDirection.Ltr) * 2.0F;
             Dp paddingValue = DpValues.box(padding);
             composerImpl.updateRememberedValue(paddingValue);
             paddingHolder = paddingValue;

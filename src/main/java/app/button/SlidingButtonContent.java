@@ -37,7 +37,7 @@ import draggable.DragModifierFactory;
 import draggable.SlideDragState;
 import draw.AlphaModifiers;
 import kotlin.jvm.internal.Intrinsics;
-import gestures.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 import gestures.StateChangeCallback;
 import initializers.DragStateFactory;
 import iterables.IterableMath;
@@ -65,7 +65,7 @@ import kotlin.Unit;
 import text.TextOverflowMode;
 import components.ConditionalModifierKt;
 import textui.ContentText;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.Set;
 

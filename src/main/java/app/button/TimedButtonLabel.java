@@ -20,7 +20,7 @@ import app.ui.color.ColorValue;
 import app.ui.style.TextStyleHolder;
 import app.ui.text2.TextComposablesKt;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.Preconditions;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.util.functional.MultiFunction;
 import app.util.time.TimeMath;
 import ui.callbacks.SemanticsTextSetter;
@@ -89,7 +89,7 @@ public final class TimedButtonLabel implements Function3 {
             // Retrieve localized time template string
             int template_resource = StringResources.timed_button_time_template;
 
-            String time_template = Preconditions.stringResource(template_resource, (Composer)com_instance);
+            String time_template = StringResources_androidKt.stringResource(template_resource, (Composer)com_instance, 0);
 
             formatted_args[0] = Integer.valueOf(minutes_portion);
             formatted_args[1] = Integer.valueOf(remaining_seconds);
@@ -133,11 +133,11 @@ public final class TimedButtonLabel implements Function3 {
             }
 
             // The spoken description uses the total seconds, not the wrapped minutes and seconds.
-            String text_with_divider = UslFunctionAdapter.join(accessibility_text, " ", Preconditions.formatResource(StringResources.timed_button_time_description, new Object[]{Integer.valueOf(total_seconds)}, (Composer)com_instance));
+            String text_with_divider = UslFunctionAdapter.join(accessibility_text, " ", StringResources_androidKt.stringResource(StringResources.timed_button_time_description, new Object[]{Integer.valueOf(total_seconds)}, (Composer)com_instance, 0));
 
             int display_resource = StringResources.time_button_display_text;
 
-            String time_display_text = Preconditions.formatResource(display_resource, new Object[]{accessibility_text, formatted_time}, (Composer)com_instance);
+            String time_display_text = StringResources_androidKt.stringResource(display_resource, new Object[]{accessibility_text, formatted_time}, (Composer)com_instance, 0);
 
             androidx.compose.ui.Alignment.Vertical centered_vertically = Alignment.Companion.getCenterVertically();
 

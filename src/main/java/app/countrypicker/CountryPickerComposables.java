@@ -39,7 +39,7 @@ import app.resources.DrawableIds;
 import app.resources.StringResources;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import app.strings.Preconditions;
+import androidx.compose.ui.res.StringResources_androidKt;
 import surface.SelectRoleSurface;
 import app.text.CallbackResult;
 import app.textfield.BaseTextFieldKt2;
@@ -101,7 +101,7 @@ public final class CountryPickerComposables {
                 long tint = GenericFunctionAdapter.readLongFromAccountState(ThemeLocals.instance, impl);
                 ContentScale.Companion.getClass();
                 ContentScale scale = ContentScale.Companion.getFillWidth();
-                String description = Preconditions.getString(StringResources.country_picker_selected_icon_content_description, impl);
+                String description = StringResources_androidKt.stringResource(StringResources.country_picker_selected_icon_content_description, impl, 0);
                 IconData2 icon = new IconData2(checkmark, tint, description, androidx.compose.foundation.layout.t_2.o(companion, 20.0f), scale);
                 ImageContent.Icon checkmarkImage = new ImageContent.Icon(icon);
                 trailing = new TrailingContent.Image(checkmarkImage);
@@ -257,7 +257,7 @@ public final class CountryPickerComposables {
                 ComposeNodeHelper.set(impl, compositeKeyHash, keySetter);
             }
             ComposeNodeHelper.set(impl, materialized, ComposeUiNode.Companion.getSetModifier());
-            TextContent.Plain title = new TextContent.Plain(Preconditions.getString(StringResources.country_picker_title_v2, impl), null, null, 14);
+            TextContent.Plain title = new TextContent.Plain(StringResources_androidKt.stringResource(StringResources.country_picker_title_v2, impl, 0), null, null, 14);
             TextContentScope.Default headerStyle = TextContentScope.Default.INSTANCE;
             TextContentKt.TextHeader(title, androidx.compose.ui.platform.TestTagKt.testTag(companion, "Header"), 0L, 0L, headerStyle, function0, null, impl, ((changed << 18) & 3670016) | 196656, 412);
             // The search field state is created once, starting as an empty query, and survives
@@ -269,7 +269,7 @@ public final class CountryPickerComposables {
             }
             MutableState state = (MutableState) savedState;
             CallbackResult value = (CallbackResult) state.getValue();
-            String placeholder = Preconditions.getString(StringResources.country_picker_search, impl);
+            String placeholder = StringResources_androidKt.stringResource(StringResources.country_picker_search, impl, 0);
             ImageContent.Resource searchIcon = new ImageContent.Resource(DrawableIds.ub_ic_search, 4, "");
             // 100 matches maxSearchLength and presumably limits query length; its exact meaning
             // depends on ColorProvider.

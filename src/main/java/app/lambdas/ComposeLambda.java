@@ -28,7 +28,7 @@ import sizing.SizeSpec;
 import app.ui.text2.TextComposablesKt;
 import theme.AppTheme;
 import app.compose.text.ThemeLocals;
-import util.Preconditions;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import java.util.Locale;
 
@@ -139,7 +139,7 @@ public final class ComposeLambda implements Function3 {
                 Composer composer = (Composer) second;
                 int intValue = (Integer) third;
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    String label = Preconditions.get(StringResources.restart_application, composer)
+                    String label = StringResources_androidKt.stringResource(StringResources.restart_application, composer, 0)
                             .toUpperCase(Locale.ROOT);
                     androidx.compose.ui.text.TextStyle style = AppTheme.typography(composer).getBody();
                     Modifier padded = androidx.compose.foundation.layout.q_2.e(Modifier.Companion, 8.0F);

@@ -64,7 +64,7 @@ import composenode.NodeCoordinator;
 import cpf.events.LegalNameInfoScreenViewModel;
 import crashrecovery.CrashRecoveryFetcher;
 import delivery.DeliveryResultHandler;
-import effects.EffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import errorrecovery.ErrorRecoveryHandler;
 import fetchstatus.FetchResult;
 import healthline.signal.HealthlineAuthSignal;
@@ -289,7 +289,7 @@ public final class SwitchDispatchFunction implements Function1 {
             case 17: {
                 WindowInsetsHolder holder = (WindowInsetsHolder) first;
                 View view = (View) second;
-                EffectScope scope = (EffectScope) object;
+                DisposableEffectScope scope = (DisposableEffectScope) object;
                 // Each increment is paired with the returned disposer, which is expected to undo
                 // it when the effect leaves; dropping the disposer would leave the count raised.
                 holder.incrementAccessors(view);
@@ -340,7 +340,7 @@ public final class SwitchDispatchFunction implements Function1 {
             }
             case 26: {
                 NodeCoordinator coordinator = (NodeCoordinator) first;
-                EffectScope scope = (EffectScope) object;
+                DisposableEffectScope scope = (DisposableEffectScope) object;
                 return NodeCoordinator.release(coordinator, second);
             }
             case 27: {

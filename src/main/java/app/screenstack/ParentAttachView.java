@@ -14,7 +14,7 @@ import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import view.ids.a_2;
 
-import util.Preconditions;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 /** Copies the view tree owners of the given view onto the parent it gets attached to, then detaches itself. */
 public final class ParentAttachView extends View {
@@ -40,8 +40,8 @@ public final class ParentAttachView extends View {
             return;
         }
         // copy the view tree owners over only when the new parent has none
-        if (Preconditions.getLifecycleOwner(viewGroup) == null) {
-            LifecycleOwner lifecycleOwner = Preconditions.getLifecycleOwner(parentView);
+        if (ViewTreeLifecycleOwner.get(viewGroup) == null) {
+            LifecycleOwner lifecycleOwner = ViewTreeLifecycleOwner.get(parentView);
             viewGroup.setTag(a_2.view_tree_lifecycle_owner, lifecycleOwner);
             SavedStateRegistryOwner stateRegistryOwner = ViewTreeSavedStateRegistryOwner.get(parentView);
             viewGroup.setTag(vb.a_2.view_tree_saved_state_registry_owner, stateRegistryOwner);

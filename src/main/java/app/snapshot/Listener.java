@@ -24,7 +24,7 @@ import core.Couple;
 import core.Empty;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import effects.EffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import envelope.Envelope;
 import handlers.KindedCallback;
 import http.HttpBody;
@@ -167,7 +167,7 @@ public final class Listener implements Function1
                 case 26: {
                     final CoroutineScope coroutineScope = (CoroutineScope)first;
                     final Transition transition = (Transition)second;
-                    final EffectScope effectScope = (EffectScope)p0;
+                    final DisposableEffectScope effectScope = (DisposableEffectScope)p0;
                     BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new Transition$d(transition, null));
                     return new Transition$e();
                 }
@@ -258,7 +258,7 @@ public final class Listener implements Function1
                 case 14: {
                     final View view = (View)first;
                     final IBinder binder = (IBinder)second;
-                    ((EffectScope)p0).getClass();
+                    ((DisposableEffectScope)p0).getClass();
                     return new f_2$b(view, binder);
                 }
                 case 13: {
@@ -273,7 +273,7 @@ public final class Listener implements Function1
                 case 12: {
                     final UberComposeView view = (UberComposeView)first;
                     final ComposeViewHost host = (ComposeViewHost)second;
-                    final EffectScope effectScope = (EffectScope)p0;
+                    final DisposableEffectScope effectScope = (DisposableEffectScope)p0;
                     final int stability = UberComposeView.o2;
                     effectScope.getClass();
                     return new UberComposeView$a(view, host);

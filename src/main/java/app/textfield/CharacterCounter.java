@@ -28,7 +28,7 @@ import app.resources.DrawableIds;
 import app.resources.StringResources;
 
 
-import app.strings.Preconditions;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.ui.color.ColorValue;
 
@@ -90,14 +90,14 @@ public final class CharacterCounter {
          if(overLimit == 0) {
             composerImpl.startReplaceGroup(1285334701);
             Object[] formatArgs = new Object[]{count, maxLength};
-            counterText = Preconditions.getFormattedString(StringResources.input_char_counter, formatArgs, composerImpl);
+            counterText = StringResources_androidKt.stringResource(StringResources.input_char_counter, formatArgs, composerImpl, 0);
             composerImpl.endReplaceGroup();
          }
          else {
             composerImpl.startReplaceGroup(1285230727);
             // Only the overflow is shown: count 105, max 100 gives 5.
             Object[] formatArgs = new Object[]{count - maxLength};
-            counterText = Preconditions.getFormattedString(StringResources.input_char_counter_over, formatArgs, composerImpl);
+            counterText = StringResources_androidKt.stringResource(StringResources.input_char_counter_over, formatArgs, composerImpl, 0);
             composerImpl.endReplaceGroup();
          }
 

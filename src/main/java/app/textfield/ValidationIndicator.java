@@ -18,7 +18,7 @@ import app.resources.StringResources;
 
 import ui.semantics.ModifierProvider;
 
-import app.strings.Preconditions;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.ui.color.ColorValue;
 
@@ -44,7 +44,7 @@ public final class ValidationIndicator {
             Modifier iconModifier = SizeKt.size(PaddingKt.padding(Modifier.Companion, padding), size);
             ThemeLocals.instance.getClass();
             long positiveColor = ThemeLocals.getThemeColors(composerImpl).getPositiveColor();
-            ImageContent.Renderer.render(iconModifier, new ColorValue(positiveColor), false, false, null, new ImageContent.Resource(DrawableIds.ub_ic_circle_check, 4, Preconditions.getString(StringResources.input_complete, composerImpl)), composerImpl, ImageContent.Resource.$stable << 15, 28);
+            ImageContent.Renderer.render(iconModifier, new ColorValue(positiveColor), false, false, null, new ImageContent.Resource(DrawableIds.ub_ic_circle_check, 4, StringResources_androidKt.stringResource(StringResources.input_complete, composerImpl, 0)), composerImpl, ImageContent.Resource.$stable << 15, 28);
             composerImpl.endReplaceGroup();
          }
          else if(state == InputState.Incomplete && !hideStatusIcon) {
@@ -52,12 +52,12 @@ public final class ValidationIndicator {
             Modifier iconModifier = SizeKt.size(PaddingKt.padding(Modifier.Companion, padding), size);
             ThemeLocals.instance.getClass();
             long negativeColor = ThemeLocals.getThemeColors(composerImpl).getNegativeColor();
-            ImageContent.Renderer.render(iconModifier, new ColorValue(negativeColor), false, false, null, new ImageContent.Resource(DrawableIds.ub_ic_circle_exclamation_point, 4, Preconditions.getString(StringResources.input_incomplete, composerImpl)), composerImpl, ImageContent.Resource.$stable << 15, 28);
+            ImageContent.Renderer.render(iconModifier, new ColorValue(negativeColor), false, false, null, new ImageContent.Resource(DrawableIds.ub_ic_circle_exclamation_point, 4, StringResources_androidKt.stringResource(StringResources.input_incomplete, composerImpl, 0)), composerImpl, ImageContent.Resource.$stable << 15, 28);
             composerImpl.endReplaceGroup();
          }
          else if(state == InputState.Loading) {
             composerImpl.startReplaceGroup(-490835383);
-            String loadingLabel = Preconditions.getString(StringResources.input_loading, composerImpl);
+            String loadingLabel = StringResources_androidKt.stringResource(StringResources.input_loading, composerImpl, 0);
             Modifier spinnerModifier = PaddingKt.padding(Modifier.Companion, padding);
             boolean labelChanged = composerImpl.changed(loadingLabel);
             Object semanticsBlock = composerImpl.rememberedValue();

@@ -79,7 +79,7 @@ import ui.event.SectionEventAction;
 import ui.sdui.render.LabelRenderer;
 import uicore.ButtonStyleState;
 import uicore.ScopedContent;
-import util.Preconditions;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -293,7 +293,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                             composer);
                     ButtonKt.IconButton(onClick, null, null, modifier, variant, shape, size, false, null, 0,
                             new ImageContent.Resource(DrawableIds.ub_ic_x, 4,
-                                    Preconditions.stringResource(StringResources.ub_close_content_description, composer)),
+                                    StringResources_androidKt.stringResource(StringResources.ub_close_content_description, composer, 0)),
                             null, null, false, null, style, composer, 1794048, ImageContent.Resource.$stable,
                             31620);
                 } else {
