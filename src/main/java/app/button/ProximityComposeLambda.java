@@ -53,7 +53,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layout.lazy.PaddingModifiers;
 
-import columns.ColumnMeasurePolicies;
+import analytics.monitoring.SwitchFunction;
 
 import textstyle.TextStyleHolder;
 
@@ -181,7 +181,7 @@ public final class ProximityComposeLambda implements Function3 {
                     Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(PaddingModifiers.insetsPadding(modifierCompanion, androidx.compose.foundation.layout.v_2.a_2.b(composer4).g()), 0.9f);
                     Arrangement.INSTANCE.getClass();
                     Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
-                    MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Alignment.Companion, vertical, composer4, 0);
+                    MeasurePolicy columnMeasurePolicy = SwitchFunction.columnMeasurePolicy(Alignment.Companion, vertical, composer4, 0);
                     int compositeKeyHash = Long.hashCode(composer4.getCompoundKeyHash());
                     PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composer4.getCurrentCompositionLocalMap());
                     Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer4, columnModifier);

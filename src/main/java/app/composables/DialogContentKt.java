@@ -77,7 +77,7 @@ import material.DialogDefaults;
 import material.Surfaces;
 import material.Theme;
 
-import measure.MeasurePolicies;
+import analytics.monitoring.SwitchFunction;
 
 import app.bottomnav.BottomNavigationContentLambda;
 
@@ -524,7 +524,7 @@ public final class DialogContentKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.IntrinsicKt.height(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), IntrinsicSize.Min);
-            MeasurePolicy policy = MeasurePolicies.boxPolicy(Alignment.Companion, false);
+            MeasurePolicy policy = SwitchFunction.boxMeasurePolicy(Alignment.Companion, false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentCompositionLocalMap map = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -762,7 +762,7 @@ public final class DialogContentKt {
             Modifier.Companion companion = Modifier.Companion;
             Arrangement.INSTANCE.getClass();
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
-            MeasurePolicy policy = MeasurePolicies.columnPolicy(Alignment.Companion, verticalArrangement, composerImpl, 0);
+            MeasurePolicy policy = SwitchFunction.columnMeasurePolicy(Alignment.Companion, verticalArrangement, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentCompositionLocalMap map = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);

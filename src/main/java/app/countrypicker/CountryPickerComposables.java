@@ -33,7 +33,6 @@ import app.lazy.LazyListKt;
 import app.listcontent2.ListItemContent2;
 import app.listcontent2.ListItemLeading;
 import app.listcontent2.TrailingContent;
-import app.measure.MeasurePolicies;
 import app.parameters.injection.LambdaDispatcher;
 import app.resources.DrawableIds;
 import app.resources.StringResources;
@@ -230,7 +229,7 @@ public final class CountryPickerComposables {
             Modifier columnModifier = androidx.compose.foundation.layout.t_2.v(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), null, 3);
             Arrangement.INSTANCE.getClass();
             Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
-            MeasurePolicy measurePolicy = MeasurePolicies.createPolicy(Alignment.Companion, vertical, impl, 0);
+            MeasurePolicy measurePolicy = analytics.monitoring.SwitchFunction.columnMeasurePolicy(Alignment.Companion, vertical, impl, 0);
             int compositeKeyHash = Long.hashCode(impl.getCompoundKeyHash());
             PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) impl.getCurrentCompositionLocalMap());
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, columnModifier);

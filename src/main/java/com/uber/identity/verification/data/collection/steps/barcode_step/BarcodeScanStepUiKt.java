@@ -58,7 +58,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import androidx.compose.runtime.ComposablesKt;
 
-import measure.MeasurePolicies;
+import analytics.monitoring.SwitchFunction;
 
 import app.priratro.misc.LambdaDispatcher2;
 
@@ -212,7 +212,7 @@ public final class BarcodeScanStepUiKt {
             // The frame tag is applied after fillMaxWidth, so the tagged node covers the full band
             // width.
             Modifier frameModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(modifier, 1.0f), frameTag);
-            MeasurePolicy measurePolicy = MeasurePolicies.box(Alignment.Companion, false);
+            MeasurePolicy measurePolicy = SwitchFunction.boxMeasurePolicy(Alignment.Companion, false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, frameModifier);
@@ -268,7 +268,7 @@ public final class BarcodeScanStepUiKt {
             // column weight.
             Modifier fillModifier = SizeKt.fillMaxSize(SizeKt.fillMaxWidth(modifier, 1.0f), 1.0f);
             Modifier bandModifier = TestTagKt.testTag(androidx.compose.foundation.a_2.c(ThemeLocals.getThemeColors(composerImpl).overlayBackground(), fillModifier), bottomBandTag);
-            MeasurePolicy measurePolicy = MeasurePolicies.box(Alignment.Companion, false);
+            MeasurePolicy measurePolicy = SwitchFunction.boxMeasurePolicy(Alignment.Companion, false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, bandModifier);
@@ -338,7 +338,7 @@ public final class BarcodeScanStepUiKt {
             Modifier paddedModifier = q_2.e(boxScope.align(emptyModifier, alignment), 12.0f);
             float cornerLength = edgePadding;
             Modifier cornerModifier = TestTagKt.testTag(t_2.o(paddedModifier, cornerLength), tag);
-            MeasurePolicy measurePolicy = MeasurePolicies.box(Alignment.Companion, false);
+            MeasurePolicy measurePolicy = SwitchFunction.boxMeasurePolicy(Alignment.Companion, false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, cornerModifier);
@@ -406,7 +406,7 @@ public final class BarcodeScanStepUiKt {
         if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
             Modifier bandModifier = TestTagKt.testTag(androidx.compose.foundation.a_2.c(ThemeLocals.getThemeColors(composerImpl).overlayBackground(), fillModifier), topBandTag);
-            MeasurePolicy measurePolicy = MeasurePolicies.box(Alignment.Companion, false);
+            MeasurePolicy measurePolicy = SwitchFunction.boxMeasurePolicy(Alignment.Companion, false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, bandModifier);
@@ -582,7 +582,7 @@ public final class BarcodeScanStepUiKt {
             Modifier columnModifier = SizeKt.fillMaxSize(emptyModifier, 1.0f);
             Arrangement.INSTANCE.getClass();
             Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
-            MeasurePolicy measurePolicy = MeasurePolicies.column(Alignment.Companion, vertical, composerImpl, 0);
+            MeasurePolicy measurePolicy = SwitchFunction.columnMeasurePolicy(Alignment.Companion, vertical, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
