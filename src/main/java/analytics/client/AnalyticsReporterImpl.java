@@ -77,7 +77,6 @@ import reporter.core.ReporterLogger;
 
 import reporter.delivery.ReporterLambda;
 
-import scope.AutoDisposeHelper;
 
 import app.dispatch.ReferenceInvoker;
 
@@ -338,7 +337,7 @@ public final class AnalyticsReporterImpl implements AnalyticsReporter {
             ReporterLambda reporterLambda = new ReporterLambda(12);
             Observable map = compose.map(new DispatchingCallback2(reporterLambda, 16));
             // The subscription lives only as long as the analytics scope and is disposed with it.
-            ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) AutoDisposeHelper.autoDispose(f0, map);
+            ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) analytics.tier.filtering.DispatchingCallback.autoDispose(f0, map);
             ReferenceInvoker reporterConsumer = new ReferenceInvoker(this.unifiedReporter, 6);
             proxy.subscribe(new DispatchingCallback(reporterConsumer, 21));
             ReporterLogger.info(LogLevel.INITIAL, "analytics reporter bounded with:%s", f0);

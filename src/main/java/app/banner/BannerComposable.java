@@ -60,7 +60,7 @@ import interaction.InteractionConfig;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import kotlinshim.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -260,7 +260,7 @@ public final class BannerComposable {
             Function2 setKeyHash = LayoutHelpers.setPolicyAndLocals(composerImpl, columnPolicy, composerImpl, locals);
             // The composite key hash is written only on insert or when it differs from the stored
             // one, so unchanged nodes skip the update.
-            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeNodeHelper.set(composerImpl, keyHash, setKeyHash);
             }
             ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
@@ -283,7 +283,7 @@ public final class BannerComposable {
                 composerImpl.useNode();
             }
             Function2 rowSetKeyHash = LayoutHelpers.setPolicyAndLocals(composerImpl, rowPolicy, composerImpl, rowLocals);
-            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 ComposeNodeHelper.set(composerImpl, rowKeyHash, rowSetKeyHash);
             }
             ComposeNodeHelper.set(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -293,7 +293,7 @@ public final class BannerComposable {
             // Every leading branch sets trailingPadding to 0; it is overwritten below once the
             // button configuration is known. Each leading kind uses its own size: icon 24, badge
             // 40, small 20, large 40, and each has its own vertical padding of 16.
-            if (Equality.areEqual(leading, iconLeading)) {
+            if (Intrinsics.areEqual(leading, iconLeading)) {
                 composerImpl.startReplaceGroup(7739669);
                 Modifier imageModifier = androidx.compose.foundation.layout.t_2.o(androidx.compose.foundation.layout.q_2.g(companion, 0.0F, 16.0F, 1), 24.0F);
                 long contentColor = bannerColors.getContentColor();
@@ -303,7 +303,7 @@ public final class BannerComposable {
                         ImageContent.Icon.$stable << 15 | 6, 28);
                 composerImpl.endReplaceGroup();
                 trailingPadding = 0.0F;
-            } else if (Equality.areEqual(leading, BannerLeadingContent.Badge.INSTANCE)) {
+            } else if (Intrinsics.areEqual(leading, BannerLeadingContent.Badge.INSTANCE)) {
                 composerImpl.startReplaceGroup(8007075);
                 Modifier imageModifier = androidx.compose.foundation.layout.t_2.o(androidx.compose.foundation.layout.q_2.g(companion, 0.0F, 16.0F, 1), 40.0F);
                 variant.getClass();
@@ -347,7 +347,7 @@ public final class BannerComposable {
                     trailingPadding = 0.0F;
                     // Any leading content outside the known kinds throws here, after the row node
                     // has been opened.
-                    if (!Equality.areEqual(leading, BannerLeadingContent.None.INSTANCE)) {
+                    if (!Intrinsics.areEqual(leading, BannerLeadingContent.None.INSTANCE)) {
                         throw ComposeErrors.unexpectedBranch(composerImpl, -1800866825, false);
                     }
                     composerImpl.startReplaceGroup(8543902);
@@ -391,7 +391,7 @@ public final class BannerComposable {
                 composerImpl.useNode();
             }
             Function2 textSetKeyHash = LayoutHelpers.setPolicyAndLocals(composerImpl, textPolicy, composerImpl, textLocals);
-            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), textKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), textKeyHash)) {
                 ComposeNodeHelper.set(composerImpl, textKeyHash, textSetKeyHash);
             }
             ComposeNodeHelper.set(composerImpl, textMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -477,12 +477,12 @@ public final class BannerComposable {
                 // The bottom button's start offset depends on the leading kind: 40 after an icon
                 // or small image, 56 after a badge or large image, and 16 with no leading content.
                 // An unmatched kind returns here, which also skips the restart registration.
-                if (!Equality.areEqual(leading, iconLeading)) {
-                    boolean isBadge = Equality.areEqual(leading, BannerLeadingContent.Badge.INSTANCE);
+                if (!Intrinsics.areEqual(leading, iconLeading)) {
+                    boolean isBadge = Intrinsics.areEqual(leading, BannerLeadingContent.Badge.INSTANCE);
                     startPadding = 56.0F;
                     if (!isBadge && !(leading instanceof BannerLeadingContent.LargeImage)) {
                         if (!(leading instanceof BannerLeadingContent.SmallImage)) {
-                            if (!Equality.areEqual(leading, BannerLeadingContent.None.INSTANCE)) {
+                            if (!Intrinsics.areEqual(leading, BannerLeadingContent.None.INSTANCE)) {
                                 LayoutHelpers.noWhenBranchMatched();
                                 return;
                             }

@@ -68,7 +68,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import reflect.MutablePropertyReference;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
 import com.jakewharton.rxrelay2.BehaviorRelay;
@@ -84,7 +84,7 @@ import resolution.SizePreference;
 public final class CameraXController
 implements DalmeNiaCameraController {
     public static final String CAMERA_LIBRARY = "android-camerax";
-    static final KProperty<?>[] delegatedProperties = {new MutablePropertyReference(CameraXController.class, "analysisUseCase",
+    static final KProperty<?>[] delegatedProperties = {new MutablePropertyReference1Impl(CameraXController.class, "analysisUseCase",
             "getAnalysisUseCase()Landroidx/camera/core/ImageAnalysis;", 0)};
     public static final Companion Companion = new Companion();
     private LifecycleOwner lifecycleOwner;

@@ -63,7 +63,7 @@ import animation.DurationSpec;
 import animation.Easings;
 import animation.VectorTileObserverBridge;
 
-import math.MathUtils;
+import androidx.core.math.MathUtils;
 
 import ui.semantics.ModifierProvider;
 
