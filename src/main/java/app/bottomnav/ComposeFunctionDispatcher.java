@@ -32,7 +32,7 @@ import com.uber.safety.identity.verification.valvono.model.ValvoNoContext;
 import com.uber.ui_compose_view.core.BaseAccordionView;
 import com.uber.ui_compose_view.core.BaseBottomNavigationView;
 
-import composechecks.ComposeChecks;
+import compose.ComposeHelpers;
 
 import nodes.ComposeNodeHelper;
 
@@ -94,7 +94,7 @@ public final class ComposeFunctionDispatcher implements Function3 {
         final Function0 function3 = (Function0) content;
         final Modifier modifier = (Modifier) p0;
         final Composer composer2 = (Composer) p1;
-        ComposeChecks.checkComposeParameter((Integer) p2, modifier, composer2, -112469519);
+        ComposeHelpers.beginGroup((Integer) p2, modifier, composer2, -112469519);
         final Modifier clickable = androidx.compose.foundation.b_2.c(modifier, false, null, null, function3, 15);
         composer2.endReplaceGroup();
         return clickable;
@@ -168,7 +168,7 @@ public final class ComposeFunctionDispatcher implements Function3 {
         final ImageCardLayout imageCardLayout = (ImageCardLayout) content;
         final Modifier modifier2 = (Modifier) p0;
         final Composer composer6 = (Composer) p1;
-        ComposeChecks.checkComposeParameter((Integer) p2, modifier2, composer6, 69658114);
+        ComposeHelpers.beginGroup((Integer) p2, modifier2, composer6, 69658114);
         Modifier modifier3 = null;
         resolved:
         {

@@ -30,7 +30,7 @@ import com.uber.ui.basecomponents.listitem.data.ListItemContent;
 import com.uber.ui.compose.core.components.content.TextContent;
 import com.uber.ui.compose.core.modifier.PlaceholderModifier;
 
-import composechecks.ComposeChecks;
+import compose.ComposeHelpers;
 
 import composeutil.Preconditions;
 
@@ -125,7 +125,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
         final Shape paddingValues2 = (Shape) content;
         final Modifier modifier2 = (Modifier) p0;
         final Composer composer4 = (Composer) p1;
-        ComposeChecks.checkComposeParameter((Integer) p2, modifier2, composer4, 1842752344);
+        ComposeHelpers.beginGroup((Integer) p2, modifier2, composer4, 1842752344);
         ThemeLocals.instance.getClass();
         final long borderColor = ThemeLocals.getThemeColors(composer4).getBorderColor();
         final StrokeSpec strokeSpec = new StrokeSpec(2.0f, new SolidColorBrush(borderColor));
@@ -139,7 +139,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
         final RowScope rowScope = (RowScope) content;
         final Modifier modifier3 = (Modifier) p0;
         final Composer composer5 = (Composer) p1;
-        ComposeChecks.checkComposeParameter((Integer) p2, modifier3, composer5, -1954427290);
+        ComposeHelpers.beginGroup((Integer) p2, modifier3, composer5, -1954427290);
         final Modifier weighted = rowScope.weight(modifier3, 1.0f, true);
         composer5.endReplaceGroup();
         return weighted;
@@ -275,7 +275,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
         final ImagePainter painter = (ImagePainter) content;
         final Modifier modifier6 = (Modifier) p0;
         final Composer composer12 = (Composer) p1;
-        ComposeChecks.checkComposeParameter((Integer) p2, modifier6, composer12, 1771941959);
+        ComposeHelpers.beginGroup((Integer) p2, modifier6, composer12, 1771941959);
         // A placeholder is shown only while a remote painter is still loading; any other painter
         // never gets one.
         final Modifier placeholder = PlaceholderModifier.applyPlaceholder(modifier6, painter instanceof RemoteImagePainter && ((RemoteImagePainter) painter).getState() instanceof RemoteImagePainter.State.Loading);
@@ -286,7 +286,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
         final Function0 function4 = (Function0) content;
         final Modifier modifier7 = (Modifier) p0;
         final Composer composer13 = (Composer) p1;
-        ComposeChecks.checkComposeParameter((Integer) p2, modifier7, composer13, 549611375);
+        ComposeHelpers.beginGroup((Integer) p2, modifier7, composer13, 549611375);
         final Modifier clickable = androidx.compose.foundation.b_2.c(modifier7, false, null, null, function4, 15);
         composer13.endReplaceGroup();
         return clickable;

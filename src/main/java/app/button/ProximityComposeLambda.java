@@ -41,7 +41,7 @@ import nodes.ComposeNodeHelper;
 
 import androidx.compose.runtime.ComposablesKt;
 
-import branching.BranchErrors;
+import errors.ComposeErrors;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -262,7 +262,7 @@ public final class ProximityComposeLambda implements Function3 {
                         // Failure is the last phase handled; any other phase type throws, so
                         // adding a new phase requires adding a branch here.
                         if (!(phase instanceof ProximityVerificationState.Phase.Failure)) {
-                            throw BranchErrors.unmatchedBranch(1653812811, composer4);
+                            throw ComposeErrors.unmatchedBranch(1653812811, composer4);
                         }
                         composer4.startReplaceGroup(1653849786);
                         int failureText = StringResources.ub__proximity_verification_generic_failure_text;

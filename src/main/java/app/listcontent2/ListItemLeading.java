@@ -31,7 +31,7 @@ import kotlin.Unit;
 
 import boxlayout.BoxPolicyFactory;
 
-import branching.BranchErrors;
+import errors.ComposeErrors;
 
 import kotlin.collections.CollectionsKt;
 
@@ -796,7 +796,7 @@ public abstract class ListItemLeading {
                         if (!(centerContent instanceof CenterContent.CustomCenterContent)) {
                             // CenterContent has exactly three supported kinds. Any other kind
                             // throws.
-                            throw BranchErrors.noBranchMatched(composerImpl, -708633175, false);
+                            throw ComposeErrors.unexpectedBranch(composerImpl, -708633175, false);
                         }
                         composerImpl.startReplaceGroup(-492436745);
                         Function3<ColumnScope, Composer, Integer, Unit> content = ((CenterContent.CustomCenterContent) centerContent).getContent();
@@ -914,7 +914,7 @@ public abstract class ListItemLeading {
                         Unit unit = Unit.INSTANCE;
                     } else {
                         if (!(centerContent instanceof CenterContent.CustomCenterContent)) {
-                            throw BranchErrors.noBranchMatched(composerImpl, 2058314529, false);
+                            throw ComposeErrors.unexpectedBranch(composerImpl, 2058314529, false);
                         }
                         composerImpl.startReplaceGroup(-616403841);
                         Function3<ColumnScope, Composer, Integer, Unit> content = ((CenterContent.CustomCenterContent) centerContent).getContent();
