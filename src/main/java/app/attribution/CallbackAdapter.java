@@ -33,8 +33,8 @@ import com.uber.usnap.overlays.classification.FrameAnalysisResult;
 import kotlin.jvm.functions.Function1;
 
 
-import media.LoadEventDetails;
-import media.MediaLoadDetails;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
 
 import pushnotify.PushPayloadMapper;
 
@@ -82,7 +82,7 @@ public final class CallbackAdapter implements Function, ListenerSet.Event, Predi
     * Media load event constructor: fixes kind at 1 and keeps only the load details, which invoke
     * later passes to each listener. The other arguments are dropped.
     */
-   public CallbackAdapter(AnalyticsListener.a_2 eventTime, LoadEventDetails loadEvent, MediaLoadDetails mediaLoad, IOException error, boolean wasCanceled) {
+   public CallbackAdapter(AnalyticsListener.a_2 eventTime, LoadEventInfo loadEvent, MediaLoadData mediaLoad, IOException error, boolean wasCanceled) {
       super();
       this.kind = 1;
       this.target = mediaLoad;
@@ -199,7 +199,7 @@ public final class CallbackAdapter implements Function, ListenerSet.Event, Predi
     */
    @Override
    public void invoke(Object listener) {
-      ((AnalyticsListener)listener).a((MediaLoadDetails)this.target);
+      ((AnalyticsListener)listener).a((MediaLoadData)this.target);
    }
 
    /**

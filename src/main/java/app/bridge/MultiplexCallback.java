@@ -55,7 +55,7 @@ import lifecycle.LifecycleState;
 import loader.FutureLoader;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
-import media.LoadEventData;
+import androidx.media3.exoplayer.source.MediaLoadData;
 import parameters.ConditionStore;
 import queue.QueueDrainer;
 import scheduler.EventStore;
@@ -136,7 +136,7 @@ public final class MultiplexCallback implements Function, Consumer, OnFailureLis
                 }
                 case 10: {
                     MediaSourceEventListener.EventDispatcher eventDispatcher = (MediaSourceEventListener.EventDispatcher) receiver;
-                    LoadEventData loadData = (LoadEventData) captured;
+                    MediaLoadData loadData = (MediaLoadData) captured;
                     ((MediaSourceEventListener) obj).g(eventDispatcher.windowIndex, eventDispatcher.mediaPeriodId, loadData);
                     return;
                 }

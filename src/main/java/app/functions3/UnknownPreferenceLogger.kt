@@ -14,8 +14,8 @@ import androidx.media3.exoplayer.drm.DummyExoMediaDrm
 import androidx.media3.exoplayer.drm.ExoMediaDrm
 import androidx.media3.exoplayer.drm.FrameworkMediaDrm
 import app.functional.LazyStream
-import app.mediasource.LoadData
-import app.mediasource.LoadInfo
+import androidx.media3.exoplayer.source.MediaLoadData as LoadData
+import androidx.media3.exoplayer.source.LoadEventInfo as LoadInfo
 import app.playback.ReasonException
 import com.google.common.collect.ImmutableList
 import com.uber.model.core.generated.edge.services.riskpresentation.RiskPresentationClient

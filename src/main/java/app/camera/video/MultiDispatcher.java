@@ -43,8 +43,8 @@ import app.selfie.analytics.FaceQualityAnalyzer;
 import attestation.AttestationManager;
 import document.DocumentTypeHolder;
 import executor.ModelExecutorImpl;
-import media.LoadEventDetails;
-import media.MediaLoadDetails;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
 import mlruntime.ModelRuntimeFactory;
 import parameters.ParameterFetchInfo;
 import service.ServiceRequest;
@@ -94,11 +94,11 @@ public final class MultiDispatcher implements Encoder.SurfaceInput.OnSurfaceUpda
                 // In kinds 5 and 6, owner carries the event info and the listener arrives as the
                 // consumed item.
                 MediaSourceEventListener.a_2 eventInfo = (MediaSourceEventListener.a_2) this.owner;
-                ((MediaSourceEventListener) obj).f(eventInfo.a, eventInfo.b, (LoadEventDetails) this.value, (MediaLoadDetails) this.extra);
+                ((MediaSourceEventListener) obj).f(eventInfo.a, eventInfo.b, (LoadEventInfo) this.value, (MediaLoadData) this.extra);
                 return;
             case 6:
                 MediaSourceEventListener.a_2 sourceInfo = (MediaSourceEventListener.a_2) this.owner;
-                ((MediaSourceEventListener) obj).m(sourceInfo.a, (MediaSource.a_2) this.value, (MediaLoadDetails) this.extra);
+                ((MediaSourceEventListener) obj).m(sourceInfo.a, (MediaSource.a_2) this.value, (MediaLoadData) this.extra);
                 return;
             default:
                 ((ParameterFetchStatusMutableStream) this.owner).update((String) this.value, ((ParameterFetchInfo) this.extra).status(), true);

@@ -65,8 +65,8 @@ import rxcoroutines.MaybeCoroutine;
 import futures.CompleterBlock;
 import futures.AppInfoRepo;
 
-import mediaload.LoadEventInfo;
-import mediaload.MediaLoadData;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
 
 // Shared callback object; which behaviour runs is selected by flag and the three captured values.
 public final class MultiCallback implements Continuation, MaybeOnSubscribe, SuccessContinuation, RibletViewProvider.ViewRouterProvider, CallbackToFutureAdapter.Resolver, Consumer, androidx.media3.common.util.Consumer, Function {
