@@ -44,7 +44,7 @@ import jn.JsonPayload;
 
 import l02.Value;
 
-import n71.LocationHolder;
+import app.location.LocationHolder;
 
 import p6.Insets;
 
