@@ -37,7 +37,7 @@ import io.reactivex.functions.Predicate;
 
 import app.midenex.bindings.CallbackMapper;
 
-import network.CallOptions;
+import io.grpc.CallOptions;
 
 import kotlin.Unit;
 

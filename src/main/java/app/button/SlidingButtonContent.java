@@ -49,7 +49,7 @@ import persistent.PersistentMapBuilder;
 import persistent.PersistentMapImpl;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import platform.InspectorConfig;
-import platform.InspectorInfo;
+import androidx.compose.ui.platform.InspectorInfo;
 import restorers.DragStateRestoreFunction;
 import nodes.ComposeNodeHelper;
 import runtimehelpers.Effects;

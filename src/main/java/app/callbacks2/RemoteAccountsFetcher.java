@@ -40,7 +40,7 @@ import app.overrides.ui.MultiplexListener;
 import rxadapters.RxLambdaAdapter;
 import crash.TaskAction;
 import dragon.crawl.RxFunctionDispatcher;
-import reporting.ErrorReporter;
+import errors.ErrorReporter;
 import sso.latency.SsoLatencyMetric;
 import dalmenia.barcode.ValueMapper;
 

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
-import reporting.ErrorReporter;
+import errors.ErrorReporter;
 
 import app.analytics.impression.PlatformUiFlags;
 

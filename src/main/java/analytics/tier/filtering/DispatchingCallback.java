@@ -46,7 +46,7 @@ import l02.Value;
 
 import app.location.LocationHolder;
 
-import p6.Insets;
+import androidx.core.graphics.Insets;
 
 import pf1.MonitoringKeys;
 import pf1.MonitoringLogger;
