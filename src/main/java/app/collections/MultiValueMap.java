@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ranges.MathUtils;
-import app.ranges.Progression;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntProgression;
 
 import reporter.outbox.ErrorReporter;
 
@@ -123,7 +123,7 @@ public final class MultiValueMap<K, V> {
             int i = listMutableVector.size;
             Object[] content = listMutableVector.content;
             int i2 = 0;
-            Progression progression = MathUtils.until(0, i);
+            IntProgression progression = RangesKt.until(0, i);
             int index = progression.getFirst();
             int last = progression.getLast();
             if (index <= last) {

@@ -69,7 +69,7 @@ import corners.TransactionData;
 import coroutines.CompletableFunction;
 import coroutines.CoreLogger;
 import kotlinx.coroutines.BuildersKt;
-import coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 import flowrx.BelnoLinBlock;

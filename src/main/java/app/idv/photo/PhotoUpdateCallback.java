@@ -27,7 +27,7 @@ import app.lock2.LockInput;
 import monitoring.AnalyticsEventLogger;
 import app.owner.Owner2;
 import app.parent.ParentDependency;
-import app.ranges.MathUtils;
+import kotlin.ranges.RangesKt;
 import app.reporterdb.MessageCursorReader;
 import app.reporterdb.ReporterError;
 import app.reporterlog.ReporterLogSettings;
@@ -223,7 +223,7 @@ public final class PhotoUpdateCallback implements Function0 {
                                             && (value = inputValue.getText()) != null) {
                                         // The transformed offset is clamped to the text length so
                                         // the line lookup never goes out of range.
-                                        int length = MathUtils.clampInt(
+                                        int length = RangesKt.coerceIn(
                                                 manager.O().b(offset), 0, value.length());
                                         float valueRealX = Float.intBitsToFloat(
                                                 (int) (innerTextField.translateToInner(layoutSize) >> 32));
@@ -234,7 +234,7 @@ public final class PhotoUpdateCallback implements Function0 {
                                         // The drag x is pinned between the line's left and right
                                         // edges; min and max allow for right-to-left lines where
                                         // left may exceed right.
-                                        float readRealX_1 = MathUtils.clampFloat(
+                                        float readRealX_1 = RangesKt.coerceIn(
                                                 valueRealX,
                                                 Math.min(cursorRealX, readRealX),
                                                 Math.max(cursorRealX, readRealX));
