@@ -4,7 +4,7 @@ import androidx.camera.core.impl.utils.futures.FutureCallback;
 import androidx.camera.video.Recorder;
 import androidx.camera.video.internal.audio.AudioSource;
 
-import app.logging.CameraLogger;
+import androidx.camera.core.Logger;
 
 /**
  * Logs the outcome of releasing an audio source; neither branch rethrows, so a failed release is
@@ -22,7 +22,7 @@ public final class AudioReleaseCallback implements FutureCallback {
     @Override
     public final void onSuccess(Object obj) {
         Void result = (Void) obj;
-        CameraLogger.debug("Recorder",
+        Logger.d("Recorder",
                 String.format("Released audio source successfully: 0x%x",
                         audioSource.hashCode()));
     }
@@ -30,7 +30,7 @@ public final class AudioReleaseCallback implements FutureCallback {
     @Override
     public final void onFailure(Throwable th2) {
         // The failure cause is not included in the log line.
-        CameraLogger.debug("Recorder",
+        Logger.d("Recorder",
                 String.format("An error occurred while attempting to release audio source: 0x%x",
                         audioSource.hashCode()));
     }

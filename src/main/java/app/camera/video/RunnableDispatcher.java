@@ -20,10 +20,10 @@ import androidx.media3.ui.PlayerView;
 import app.credentials.CredentialStateResult;
 import app.deferred.DeferredAction;
 import app.location2.LocationProviderStateStreamImpl;
-import app.logging.CameraLogger;
-import app.quirks.DeviceQuirks;
+import androidx.camera.core.Logger;
+import androidx.camera.video.internal.compat.quirk.DeviceQuirks;
 import app.scheduling.ScheduledTask;
-import app.streams.StreamUtils;
+import fileio.ComposeHelper;
 
 import com.google.android.material.search.SearchView;
 import com.uber.autodispose.android.internal.MainThreadDisposable;
@@ -65,7 +65,7 @@ final public class RunnableDispatcher implements Runnable {
                 Encoder encoder = (Encoder) target;
                 // The log text gives the 1000 ms wait; it is kept in step with the timeout that
                 // schedules this task.
-                CameraLogger.debug("Recorder", "The source didn't become non-streaming before timeout. Waited 1000ms");
+                Logger.d("Recorder", "The source didn't become non-streaming before timeout. Waited 1000ms");
                 // Only encoders of that class are acted on, and only on devices where the quirk is
                 // present; otherwise nothing happens.
                 if (DeviceQuirks.get(DeactivateEncoderSurfaceBeforeStopEncoderQuirk.class) != null && (encoder instanceof androidx.camera.video.internal.encoder.k_2)) {
@@ -159,7 +159,7 @@ final public class RunnableDispatcher implements Runnable {
                 }
                 return;
             case 23:
-                StreamUtils.close((InputStream) target);
+                ComposeHelper.closeQuietly((InputStream) target);
                 return;
             case 24:
                 AndroidComposeView.j((AndroidComposeView) target);
