@@ -342,7 +342,7 @@ public final class AvatarContentLambda implements Function2 {
                     long color = ColorValue.unspecified();
                     // Every color slot is left unspecified; only the last flag varies, being the
                     // inverse of the captured boolean.
-                    Colors colorScheme = new Colors(color, color, color, color, color, color, color, color, color, color, color, color, !enableAsyncAvatarImageLoading, null);
+                    Colors colorScheme = theme.ColorScheme.create(color, color, color, color, color, color, color, color, color, color, color, color, !enableAsyncAvatarImageLoading);
                     MaterialTheme.INSTANCE.getClass();
                     MaterialThemeKt.MaterialTheme(colorScheme, MaterialTheme.INSTANCE.getTypography(composer2, 6), MaterialTheme.INSTANCE.getShapes(composer2, 6), ComposableLambdaKt.rememberComposableLambda(1327941695, true, new BottomNavigationContentLambda(content, 5, (byte) 0), composer2, 0), composer2, 3072, 0);
                 } else {

@@ -40,7 +40,7 @@ import kotlin.text.Regex;
 import kotlin.Unit;
 
 import theme.ClockProvider;
-import androidx.compose.material.Colors;
+import theme.ColorScheme;
 
 import kotlinx.coroutines.ExecutorsKt;
 
@@ -133,9 +133,9 @@ public final class ConfigSupplier implements Function0<Object> {
                 long e2 = ColorValue.emptyColor();
                 long e3 = ColorValue.emptyColor();
                 long i5 = ColorValue.neutralColor();
-                // The thirteen arguments follow Colors' constructor order, so reordering the
+                // The thirteen arguments follow ColorScheme's constructor order, so reordering the
                 // locals changes which slot each color fills.
-                return new Colors(color1, color2, color3, color4, i2, i3, color5, i4, e, e2, e3, i5, true, null);
+                return ColorScheme.create(color1, color2, color3, color4, i2, i3, color5, i4, e, e2, e3, i5, true);
             case 22:
                 return ClockProvider.current();
             case 23:
