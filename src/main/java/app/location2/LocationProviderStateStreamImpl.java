@@ -50,7 +50,7 @@ import midenex.analytics.MiscMapper;
 
 import suppliers.LazySuppliers;
 
-import taskapi.PendingTask;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Streams the device's location-provider state, replaying the latest value to new subscribers.
@@ -191,7 +191,7 @@ public final class LocationProviderStateStreamImpl implements LocationProviderSt
     public static void subscribeStates(LocationProviderStateStreamImpl locationProviderStateStreamImpl, ObservableEmitter observableEmitter) {
         SettingsClient client = locationProviderStateStreamImpl.clientSupplier.get();
         LocationSettingsRequest request = locationProviderStateStreamImpl.settingsRequestSupplier.get();
-        PendingTask task = client.checkLocationSettings(request);
+        Task task = client.checkLocationSettings(request);
         EkycCallbackAdapter callbackAdapter = new EkycCallbackAdapter(observableEmitter, 11);
         task.addOnSuccessListener(callbackAdapter);
         boolean isEnableLocationProviderStateManagerAnrFix = LocationStateFlags.Companion.getInstance().isEnableLocationProviderStateManagerAnrFix();

@@ -107,7 +107,7 @@ import submission.SubmitStartCallback;
 
 import kotlin.text.StringsKt;
 
-import unit.Done;
+import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
@@ -139,7 +139,7 @@ public final class PkceSessionVerifier {
     }
 
     // Handles the submitted form's response: stores the identifier, saves cookies and emits the verification result.
-    public static Done handleSubmitResponse(PkceSessionVerifier verifier, boolean isWV, SingleSubject subject, Result2 result) {
+    public static Unit handleSubmitResponse(PkceSessionVerifier verifier, boolean isWV, SingleSubject subject, Result2 result) {
         String flowUrl = null;
 
         // The failure path runs only when there is no value and a non-null error. The error is
@@ -285,7 +285,7 @@ public final class PkceSessionVerifier {
                 if (token == null || token.getUserId() == null || token.getUserId().length() == 0 || token.getSessionId().length() <= 0 || token.getExpiresIn() <= 0L) {
                     verifier.analytics.trackEventV2(new OAuthAndApiTokenNotReceivedEvent(OAuthAndApiTokenNotReceivedEnum.ID_A62C7C4E_AED6, null, 2, null));
                     subject.onError(new VerificationException("Authentication tokens are invalid", null, VerificationErrorType.AUTH_TOKEN_IS_INVALID, null, null, 26));
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 OnboardingFormContainer container1 = (OnboardingFormContainer) result.getValue();
@@ -455,7 +455,7 @@ public final class PkceSessionVerifier {
                 }
                 // The flow URL stays null when the response has no post-auth flow.
                 subject.onSuccess(Optional.of(new VerificationResult(sessionUserId, token, userProfile, isSignUp, isMigrating, userIdentifier, flowUrl)));
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // This point is reached when the value is null or has no user UUID.
@@ -478,7 +478,7 @@ public final class PkceSessionVerifier {
             );
             subject.onError(new VerificationException("Null response from SilkScreen", null, VerificationErrorType.NULL_RESPONSE_SILKSCREEN, null, null, 26));
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static void disposeRequest(PkceSessionVerifier verifier) {
@@ -492,7 +492,7 @@ public final class PkceSessionVerifier {
      * Success reports the joined cookie domains. Failure sends a fixed message instead of the
      * domains.
      */
-    public static Done onCookiesSaved(PkceSessionVerifier verifier, ArrayList cookieDomains, Boolean success) {
+    public static Unit onCookiesSaved(PkceSessionVerifier verifier, ArrayList cookieDomains, Boolean success) {
         boolean saved = success;
         AnalyticsEventPublisher analytics = verifier.analytics;
         if (saved) {
@@ -503,7 +503,7 @@ public final class PkceSessionVerifier {
                     4,
                     null
             ));
-            return Done.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         analytics.trackEventV2(new WebAuthLoginSaveCookieFailedEvent(
@@ -513,7 +513,7 @@ public final class PkceSessionVerifier {
                 4,
                 null
         ));
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Bit 2 of defaults replaces the generic payload and bit 4 the error payload with empty ones.

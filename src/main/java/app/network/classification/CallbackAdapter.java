@@ -46,7 +46,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.Triple;
 
-import xi.Task;
+import com.google.android.gms.tasks.Task;
 
 /**
  * One class serves many callback interfaces. The kind selects which target type the callback casts
