@@ -76,9 +76,9 @@ import theme.ContentColorLocal;
 import theme.RippleNodeFactory;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
-import uiplatform.InspectorSupport;
-import uiplatform.NodeDelegate;
-import uiplatform.SemanticsWrapper;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.platform.InspectorInfo;
+import androidx.compose.ui.platform.InspectableModifier;
 
 public final class BottomNavigationItemKt {
 
@@ -453,20 +453,20 @@ public final class BottomNavigationItemKt {
             }
             Role roleValue = SemanticsRole.tab();
             Role role = roleValue;
-            Function1<NodeDelegate, Unit> inspectorInfo;
+            Function1<InspectorInfo, Unit> inspectorInfo;
             // Inspector data is only built when inspection is enabled, which avoids an allocation
             // per item.
-            if (InspectorSupport.isEnabled()) {
+            if (InspectableValueKt.isDebugInspectorInfoEnabled()) {
                 inspectorInfo = new SelectableLambda(selected, interactionSource, indication, enabled, role, onClick, onLongClick);
             } else {
-                inspectorInfo = InspectorSupport.noInfo();
+                inspectorInfo = InspectableValueKt.getNoInspectorInfo();
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier selectableModifier = ModifierProvider.semantics(androidx.compose.foundation.b_2.d(companion, interactionSource, indication,
                     enabled, role, onLongClick, onClick, 424), new ImeActionLambda(0, selected), false);
-            SemanticsWrapper inspectable = new SemanticsWrapper(inspectorInfo);
+            InspectableModifier inspectable = new InspectableModifier(inspectorInfo);
             // Weight 1 with fill set to true splits the row evenly between items.
-            Modifier weightedModifier = rowScope.a(modifier.m(inspectable).m(selectableModifier).m(inspectable.end()), 1.0F, true);
+            Modifier weightedModifier = rowScope.a(modifier.m(inspectable).m(selectableModifier).m(inspectable.getEnd()), 1.0F, true);
             MeasurePolicy boxPolicy = GenericFunctionAdapter.rememberBoxMeasurePolicy(Alignment.Companion, false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());

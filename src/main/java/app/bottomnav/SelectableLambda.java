@@ -13,15 +13,15 @@ import androidx.compose.ui.semantics.Role;
 
 import semantics.SemanticsRole;
 
-import support.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import uiplatform.NodeDelegate;
+import androidx.compose.ui.platform.InspectorInfo;
 
 /**
  * Inspector info for the selectable modifier on a bottom navigation item. It lists the selection,
  * interaction, indication, enabled, role and click values under fixed property names.
  */
-public final class SelectableLambda extends FunctionBase implements Function1<NodeDelegate, Unit> {
+public final class SelectableLambda extends Lambda<Unit> implements Function1<InspectorInfo, Unit> {
     final boolean $selected;
     final Indication $indication;
     final boolean $enabled;
@@ -42,17 +42,17 @@ public final class SelectableLambda extends FunctionBase implements Function1<No
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Unit invoke(NodeDelegate nodeDelegate) {
+    public final Unit invoke(InspectorInfo nodeDelegate) {
         // These names are what inspection tools show, so they have to match the modifier's
         // parameters.
         nodeDelegate.setName("selectable");
-        nodeDelegate.getProperties().set(Boolean.valueOf(this.$selected), "selected");
-        nodeDelegate.getProperties().set(this.$interactionSource, "interactionSource");
-        nodeDelegate.getProperties().set(this.$indication, "indication");
-        nodeDelegate.getProperties().set(Boolean.valueOf(this.$enabled), "enabled");
-        nodeDelegate.getProperties().set(this.$role, "role");
-        nodeDelegate.getProperties().set(this.$onClick, "onClick");
-        nodeDelegate.getProperties().set(this.$onLongClick, "onLongClick");
+        nodeDelegate.getProperties().set("selected", Boolean.valueOf(this.$selected));
+        nodeDelegate.getProperties().set("interactionSource", this.$interactionSource);
+        nodeDelegate.getProperties().set("indication", this.$indication);
+        nodeDelegate.getProperties().set("enabled", Boolean.valueOf(this.$enabled));
+        nodeDelegate.getProperties().set("role", this.$role);
+        nodeDelegate.getProperties().set("onClick", this.$onClick);
+        nodeDelegate.getProperties().set("onLongClick", this.$onLongClick);
         return Unit.INSTANCE;
     }
 }
