@@ -219,7 +219,7 @@ public final class MultiTypeCallback implements OnFailureListener, Consumer, Rib
    }
 
    @Override
-   public void onFallback() {
+   public void launchFallback() {
       ExternalWebViewLauncher.openFallback((ExternalWebViewLauncher)this.owner, (String)this.extra);
    }
 
