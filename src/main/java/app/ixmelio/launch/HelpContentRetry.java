@@ -33,13 +33,13 @@ import com.uber.model.core.generated.types.common.ui_component.ProgressLoadingVi
 import com.uber.model.core.generated.types.common.ui_component.PulseLoadingViewModel;
 import com.uber.model.core.generated.types.common.ui_component.SpinnerLoadingViewModel;
 import com.uber.model.core.generated.types.common.ui_component.StyledText;
-import com.uber.restaurantmanager.account.bottomsection.WelleRioKt;
-import com.uber.restaurantmanager.help.HelpContentKt;
+import com.uber.restaurantmanager.account.bottomsection.WelleRioContent;
+import com.uber.restaurantmanager.help.HelpScreenKt;
 import com.uber.restaurantmanager.help.HelpState;
 import com.uber.restaurantmanager.notificationpreference.NotificationItem;
-import com.uber.restaurantmanager.notificationpreference.NotificationPreferenceScreenKt;
+import com.uber.restaurantmanager.notificationpreference.NotificationPreferenceComposables;
 import com.uber.rib.core.compose.EventDispatcher;
-import com.uber.selfie_verification_ui.verification_in_progress.VerificationInProgressContentKt;
+import com.uber.selfie_verification_ui.verification_in_progress.VerificationInProgressComposables;
 import com.uber.ui.compose.analytics.api.ComponentAnalyticsKt;
 import com.zalrilix.risk.error_handler.risk_error_handler_dialog.CalleVioHandlerDialogKt;
 import com.zalrilix.risk.error_handler.risk_error_handler_dialog.CalleVioHandlerDialogState;
@@ -48,7 +48,7 @@ import cpf.events.LegalNameInfoScreenState;
 
 import app.notificationpreference.NotificationPreferenceState;
 
-import selfie.camera.error.CameraErrorScreenKt;
+import selfie.camera.error.CameraErrorScreens;
 import selfie.camera.error.CameraErrorState;
 
 import kotlin.jvm.functions.Function2;
@@ -160,7 +160,7 @@ public final class HelpContentRetry implements Function2 {
                 EventDispatcher eventDispatcher2 = (EventDispatcher) secondary;
                 Composer composer7 = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                WelleRioKt.RelatedAppCard(welleRioState, eventDispatcher2, composer7, RecomposeScopeImplKt.updateChangedFlags(num | 1));
+                WelleRioContent.RelatedAppCard(welleRioState, eventDispatcher2, composer7, RecomposeScopeImplKt.updateChangedFlags(num | 1));
                 return Unit.INSTANCE;
             case 7:
                 RowScope rowScope = (RowScope) primary;
@@ -184,14 +184,14 @@ public final class HelpContentRetry implements Function2 {
                 EventDispatcher eventDispatcher3 = (EventDispatcher) secondary;
                 Composer composer10 = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                NotificationPreferenceScreenKt.NotificationPreferenceScreen(notificationPreferenceState, eventDispatcher3, composer10, RecomposeScopeImplKt.updateChangedFlags(num | 1));
+                NotificationPreferenceComposables.NotificationPreferenceScreen(notificationPreferenceState, eventDispatcher3, composer10, RecomposeScopeImplKt.updateChangedFlags(num | 1));
                 return Unit.INSTANCE;
             case 10: {
                 NotificationItem.NotificationToggleItem notificationToggleItem = (NotificationItem.NotificationToggleItem) primary;
                 EventDispatcher eventDispatcher4 = (EventDispatcher) secondary;
                 Composer composer11 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                NotificationPreferenceScreenKt.NotificationItemRow(notificationToggleItem, eventDispatcher4, composer11, RecomposeScopeImplKt.updateChangedFlags(num | 1));
+                NotificationPreferenceComposables.NotificationItemRow(notificationToggleItem, eventDispatcher4, composer11, RecomposeScopeImplKt.updateChangedFlags(num | 1));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -233,7 +233,7 @@ public final class HelpContentRetry implements Function2 {
                 Composer composer16 = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 int changed7 = RecomposeScopeImplKt.updateChangedFlags(num | 1);
-                CameraErrorScreenKt.CameraErrorScreen(cameraErrorState, eventDispatcher7, composer16, changed7);
+                CameraErrorScreens.CameraErrorScreen(cameraErrorState, eventDispatcher7, composer16, changed7);
                 return Unit.INSTANCE;
             }
             case 16:
@@ -249,7 +249,7 @@ public final class HelpContentRetry implements Function2 {
                 EventDispatcher eventDispatcher8 = (EventDispatcher) secondary;
                 Composer composer18 = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                HelpContentKt.HelpContent(helpState, eventDispatcher8, composer18, RecomposeScopeImplKt.updateChangedFlags(num | 1));
+                HelpScreenKt.HelpContent(helpState, eventDispatcher8, composer18, RecomposeScopeImplKt.updateChangedFlags(num | 1));
                 return Unit.INSTANCE;
             }
             case 18:
@@ -289,7 +289,7 @@ public final class HelpContentRetry implements Function2 {
                 EventDispatcher eventDispatcher9 = (EventDispatcher) secondary;
                 Composer composer23 = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                VerificationInProgressContentKt.VerificationInProgressContent(verificationInProgressState, eventDispatcher9, composer23, RecomposeScopeImplKt.updateChangedFlags(num | 1));
+                VerificationInProgressComposables.VerificationInProgressContent(verificationInProgressState, eventDispatcher9, composer23, RecomposeScopeImplKt.updateChangedFlags(num | 1));
                 return Unit.INSTANCE;
         }
     }
