@@ -41,7 +41,7 @@ import com.uber.restaurantmanager.notificationpreference.NotificationPreferenceC
 import com.uber.rib.core.compose.EventDispatcher;
 import com.uber.selfie_verification_ui.verification_in_progress.VerificationInProgressComposables;
 import com.uber.ui.compose.analytics.api.ComponentAnalyticsKt;
-import com.zalrilix.risk.error_handler.risk_error_handler_dialog.CalleVioHandlerDialogKt;
+import com.zalrilix.risk.error_handler.risk_error_handler_dialog.CalleVioHandlerDialogView;
 import com.zalrilix.risk.error_handler.risk_error_handler_dialog.CalleVioHandlerDialogState;
 
 import cpf.events.LegalNameInfoScreenState;
@@ -199,7 +199,7 @@ public final class HelpContentRetry implements Function2 {
                 EventDispatcher eventDispatcher5 = (EventDispatcher) secondary;
                 Composer composer12 = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                CalleVioHandlerDialogKt.renderContent(visible, eventDispatcher5, composer12, RecomposeScopeImplKt.updateChangedFlags(num | 1));
+                CalleVioHandlerDialogView.renderContent(visible, eventDispatcher5, composer12, RecomposeScopeImplKt.updateChangedFlags(num | 1));
                 return Unit.INSTANCE;
             }
             case 12: {
