@@ -22,7 +22,7 @@ import app.compose.state.ContentState;
 import app.compose.text.ThemeLocals;
 import dispatch.SwitchFunction1;
 import card.CardDrawing;
-import column.ColumnPolicies;
+import analytics.monitoring.SwitchFunction;
 import nodes.NodeSetup;
 
 import com.uber.rib.core.compose.EventDispatcher;
@@ -94,7 +94,7 @@ public final class ScreenContent implements Function2 {
          Modifier.Companion companion = Modifier.Companion;
          Modifier rootModifier = SizeKt.fillMaxSize(companion, 1.0f);
          Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
-         MeasurePolicy rootPolicy = ColumnPolicies.columnMeasurePolicy(Alignment.Companion, vertical, composer, 0);
+         MeasurePolicy rootPolicy = SwitchFunction.columnMeasurePolicy(Alignment.Companion, vertical, composer, 0);
          // The key comes from composer.d() at this exact point. Moving node creation earlier or
          // later changes the key that is compared further down.
          int rootKey = Long.hashCode(composer.getCompoundKeyHash());

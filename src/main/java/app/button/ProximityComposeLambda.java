@@ -29,7 +29,7 @@ import app.pluginstate.DispatchFunction1;
 import app.resources.StringResources;
 import androidx.compose.ui.graphics.Brush;
 import app.ui.text2.TextComposablesKt;
-import functional.MultiFunction;
+import app.util.functional.MultiFunction;
 
 import com.uber.proximityverification.ProximityVerificationState;
 import com.uber.proximityverification.ProximityVerificationViewKt;

@@ -20,7 +20,7 @@ import app.easing.Easings;
 import androidx.compose.runtime.ComposablesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.layout.NodeUpdater;
+import app.util.functional.MultiFunction;
 import app.reporter.capped.ReporterLambda;
 import nodes.ComposeNodeHelper;
 import app.runtime.Effects;
@@ -112,7 +112,7 @@ public final class DialogHostLambda implements Function2 {
             } else {
                 composer1.useNode();
             }
-            Function2 nodeUpdate = NodeUpdater.setComposeNodeProperties(composer1, measurePolicy1, composer1, compositionLocals);
+            Function2 nodeUpdate = MultiFunction.setComposeNodeProperties(composer1, measurePolicy1, composer1, compositionLocals);
             if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), hashCode)) {
                 ComposeNodeHelper.set(composer1, hashCode, nodeUpdate);
             }

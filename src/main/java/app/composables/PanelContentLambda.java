@@ -28,7 +28,6 @@ import app.lambdas.CallbackDraggableState;
 import app.lambdas.DragDeltaCallback;
 import app.lambdas.DragOrientation;
 import kotlin.Unit;
-import app.layout.NodeUpdater;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import nodes.ComposeNodeHelper;
@@ -172,7 +171,7 @@ public final class PanelContentLambda implements Function3 {
                     } else {
                         composer3.useNode();
                     }
-                    Function2 composCallback = NodeUpdater.setComposeNodeProperties(composer3, verticalPolicy1, composer3, stateLocals);
+                    Function2 composCallback = app.util.functional.MultiFunction.setComposeNodeProperties(composer3, verticalPolicy1, composer3, stateLocals);
                     // The composite key is rewritten only on insert or when the stored key
                     // differs, so unchanged nodes skip that update.
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), id)) {

@@ -60,9 +60,9 @@ import app.flashmessage.FlashMessageState;
 import kotlin.jvm.internal.Intrinsics;
 import app.composable.content.ComposeSwitchLambda;
 import app.lambdas.LinkClickLambda;
-import app.layout.MultiFunction;
+import analytics.monitoring.SwitchFunction;
 import app.markdown.MarkdownUtilExtension;
-import app.node.NodeProperties;
+import app.util.functional.MultiFunction;
 import app.identity.paymentswitch.NorriNoMethodUIState;
 import app.ralvelin.RecoveryFlowListState;
 import app.ui.text2.TextComposablesKt;
@@ -120,7 +120,7 @@ public final class ScreenRenderLambda implements Function3 {
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     Modifier modifier = ScrollKt.verticalScroll(PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), paddingValues), modifierHolder, true, null, false);
                     Arrangement.INSTANCE.getClass();
-                    MeasurePolicy columnMeasurePolicy = MultiFunction.columnMeasurePolicy(Alignment.Companion, Arrangement.INSTANCE.getTop(), composer, 0);
+                    MeasurePolicy columnMeasurePolicy = SwitchFunction.columnMeasurePolicy(Alignment.Companion, Arrangement.INSTANCE.getTop(), composer, 0);
                     // The composite key hash is captured before the node starts and is compared
                     // after it is created. A new node, or one whose stored hash differs, gets the
                     // hash written again.
@@ -140,7 +140,7 @@ public final class ScreenRenderLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 keyHashSetter = NodeProperties.setComposeNodeProperties(composer, columnMeasurePolicy, composer, localMap);
+                        Function2 keyHashSetter = MultiFunction.setComposeNodeProperties(composer, columnMeasurePolicy, composer, localMap);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                             ComposeNodeHelper.set(composer, hashCode, keyHashSetter);
                         }
@@ -222,7 +222,7 @@ public final class ScreenRenderLambda implements Function3 {
                 if (composer3.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     Modifier modifier2 = ScrollKt.verticalScroll(SizeKt.fillMaxSize(PaddingKt.padding(Modifier.Companion, paddingValues2), 1.0f), modifierHolder, true, null, false);
                     Arrangement.INSTANCE.getClass();
-                    MeasurePolicy columnMeasurePolicy2 = MultiFunction.columnMeasurePolicy(Alignment.Companion, Arrangement.INSTANCE.getTop(), composer3, 0);
+                    MeasurePolicy columnMeasurePolicy2 = SwitchFunction.columnMeasurePolicy(Alignment.Companion, Arrangement.INSTANCE.getTop(), composer3, 0);
                     int hashCode2 = Long.hashCode(composer3.getCompoundKeyHash());
                     PersistentCompositionLocalMap localMap2 = ((PersistentCompositionLocalMap) composer3.getCurrentCompositionLocalMap());
                     Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer3, modifier2);
@@ -235,7 +235,7 @@ public final class ScreenRenderLambda implements Function3 {
                         } else {
                             composer3.useNode();
                         }
-                        Function2 keyHashSetter2 = NodeProperties.setComposeNodeProperties(composer3, columnMeasurePolicy2, composer3, localMap2);
+                        Function2 keyHashSetter2 = MultiFunction.setComposeNodeProperties(composer3, columnMeasurePolicy2, composer3, localMap2);
                         if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(hashCode2))) {
                             ComposeNodeHelper.set(composer3, hashCode2, keyHashSetter2);
                         }
@@ -336,7 +336,7 @@ public final class ScreenRenderLambda implements Function3 {
                     Modifier.Companion emptyModifier = Modifier.Companion;
                     Modifier columnModifier = PaddingKt.padding(SizeKt.fillMaxSize(emptyModifier, 1.0f), paddingValues4);
                     Arrangement.INSTANCE.getClass();
-                    MeasurePolicy columnMeasurePolicy3 = MultiFunction.columnMeasurePolicy(Alignment.Companion, Arrangement.INSTANCE.getTop(), composer7, 0);
+                    MeasurePolicy columnMeasurePolicy3 = SwitchFunction.columnMeasurePolicy(Alignment.Companion, Arrangement.INSTANCE.getTop(), composer7, 0);
                     int hashCode3 = Long.hashCode(composer7.getCompoundKeyHash());
                     PersistentCompositionLocalMap localMap3 = ((PersistentCompositionLocalMap) composer7.getCurrentCompositionLocalMap());
                     Modifier materialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer7, columnModifier);
@@ -349,7 +349,7 @@ public final class ScreenRenderLambda implements Function3 {
                         } else {
                             composer7.useNode();
                         }
-                        Function2 keyHashSetter3 = NodeProperties.setComposeNodeProperties(composer7, columnMeasurePolicy3, composer7, localMap3);
+                        Function2 keyHashSetter3 = MultiFunction.setComposeNodeProperties(composer7, columnMeasurePolicy3, composer7, localMap3);
                         if (composer7.getInserting() || !Intrinsics.areEqual(composer7.rememberedValue(), Integer.valueOf(hashCode3))) {
                             ComposeNodeHelper.set(composer7, hashCode3, keyHashSetter3);
                         }
@@ -398,7 +398,7 @@ public final class ScreenRenderLambda implements Function3 {
                             } else {
                                 composer7.useNode();
                             }
-                            Function2 keyHashSetter4 = NodeProperties.setComposeNodeProperties(composer7, boxMeasurePolicy, composer7, localMap4);
+                            Function2 keyHashSetter4 = MultiFunction.setComposeNodeProperties(composer7, boxMeasurePolicy, composer7, localMap4);
                             if (composer7.getInserting() || !Intrinsics.areEqual(composer7.rememberedValue(), Integer.valueOf(hashCode4))) {
                                 ComposeNodeHelper.set(composer7, hashCode4, keyHashSetter4);
                             }

@@ -29,7 +29,7 @@ import app.compose.screens2.ContentModel2;
 
 import kotlin.Unit;
 
-import boxlayout.BoxPolicyFactory;
+import analytics.monitoring.SwitchFunction;
 
 import errors.ComposeErrors;
 
@@ -330,7 +330,7 @@ public abstract class ListItemLeading {
             if (composerImpl.shouldExecute((dirty & 0x491) != 1168, dirty & 1)) {
                 // A box 64 tall holds the checkbox. The mask 2 leaves the width unset.
                 Modifier modifier = t_2.b(Modifier.Companion, 64.0F, 2);
-                MeasurePolicy policy = BoxPolicyFactory.boxMeasurePolicy(Alignment.Companion, false);
+                MeasurePolicy policy = SwitchFunction.boxMeasurePolicy(Alignment.Companion, false);
                 int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                 PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -390,7 +390,7 @@ public abstract class ListItemLeading {
             if (composerImpl.shouldExecute((dirty & 0x491) != 1168, dirty & 1)) {
                 // Same 64-tall box as the standard layout, with 12 vertical padding added.
                 Modifier modifier = q_2.g(t_2.b(Modifier.Companion, 64.0F, 2), 0.0F, 12.0F, 1);
-                MeasurePolicy policy = BoxPolicyFactory.boxMeasurePolicy(Alignment.Companion, false);
+                MeasurePolicy policy = SwitchFunction.boxMeasurePolicy(Alignment.Companion, false);
                 int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                 PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -1055,7 +1055,7 @@ public abstract class ListItemLeading {
             // 1168.
             if (composerImpl.shouldExecute((dirty & 0x491) != 1168, dirty & 1)) {
                 Modifier modifier = t_2.b(Modifier.Companion, 64.0F, 2);
-                MeasurePolicy policy = BoxPolicyFactory.boxMeasurePolicy(Alignment.Companion, false);
+                MeasurePolicy policy = SwitchFunction.boxMeasurePolicy(Alignment.Companion, false);
                 int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                 PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);

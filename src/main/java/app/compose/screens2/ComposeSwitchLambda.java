@@ -37,7 +37,7 @@ import selfie.camera.error.CameraErrorState;
 
 import androidx.compose.ui.graphics.Brush;
 
-import columns.ColumnLayouts;
+import analytics.monitoring.SwitchFunction;
 
 import com.airbnb.lottie.compose.LottieCompositionSpec;
 import com.uber.model.core.generated.edge.models.idvOptionsStep.OptionsBodyScreenContent;
@@ -66,7 +66,7 @@ import androidx.compose.runtime.ComposablesKt;
 import ui.event.PrimaryButtons;
 import ui.event.SectionEventAction;
 
-import functional.MultiFunction;
+import app.util.functional.MultiFunction;
 
 import app.zentatia.logging.SwitchingFunction;
 
@@ -199,7 +199,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     // at their defaults.
                     Modifier columnModifier = SizeKt.fillMaxSize(q_2.i(PaddingKt.padding(modifier2, it), 16.0f, 0.0f, 16.0f, 0.0f, 10), 1.0f);
                     Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
-                    MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Alignment.Companion, vertical, composer3, 0);
+                    MeasurePolicy measurePolicy = SwitchFunction.columnMeasurePolicy(Alignment.Companion, vertical, composer3, 0);
                     int compoundKeyHash = Long.hashCode(composer3.getCompoundKeyHash());
                     PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composer3.getCurrentCompositionLocalMap());
                     Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer3, columnModifier);
@@ -548,7 +548,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     Modifier.Companion modifierCompanion3 = Modifier.Companion;
                     Modifier columnModifier3 = PaddingKt.padding(SizeKt.fillMaxSize(modifierCompanion3, 1.0f), paddingValues3);
                     Arrangement.Vertical vertical3 = Arrangement.INSTANCE.getTop();
-                    MeasurePolicy measurePolicy4 = ColumnLayouts.columnMeasurePolicy(Alignment.Companion, vertical3, composer11, 0);
+                    MeasurePolicy measurePolicy4 = SwitchFunction.columnMeasurePolicy(Alignment.Companion, vertical3, composer11, 0);
                     int compoundKeyHash4 = Long.hashCode(composer11.getCompoundKeyHash());
                     PersistentCompositionLocalMap localMap4 = ((PersistentCompositionLocalMap) composer11.getCurrentCompositionLocalMap());
                     Modifier materializedModifier4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer11, columnModifier3);
