@@ -21,7 +21,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.state.ContentState;
 import app.compose.text.ThemeLocals;
 import dispatch.SwitchFunction1;
-import card.CardDrawing;
+import app.compose.ui.ComposableLayoutKt;
 import analytics.monitoring.SwitchFunction;
 import nodes.NodeSetup;
 
@@ -241,7 +241,7 @@ public final class ScreenContent implements Function2 {
                      padded = androidx.compose.foundation.layout.PaddingKt.padding(
                         companion, androidx.compose.foundation.layout.q_2.a(2, 16.0F)
                      );
-                     CardDrawing.drawCard(padded, 0L, 0.0F, composer, 6, 30);
+                     ComposableLayoutKt.drawCard(padded, 0L, 0.0F, composer, 6, 30);
                      // The text slots are drawn in this order: title, subtitle, detail. Reordering
                      // them changes both the layout and the group keys.
                      slot = (Function2)this.titleSlot.getState().getValue();
@@ -280,7 +280,7 @@ public final class ScreenContent implements Function2 {
                      padded = androidx.compose.foundation.layout.PaddingKt.padding(
                         companion, androidx.compose.foundation.layout.q_2.a(2, 16.0F)
                      );
-                     CardDrawing.drawCard(padded, 0L, 0.0F, composer, 6, 30);
+                     ComposableLayoutKt.drawCard(padded, 0L, 0.0F, composer, 6, 30);
                      // The action slot comes after the second divider, at the bottom of the
                      // column.
                      slot = (Function2)this.actionSlot.getState().getValue();

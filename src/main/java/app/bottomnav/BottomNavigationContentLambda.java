@@ -2,7 +2,7 @@ package app.bottomnav;
 
 import app.ui.compose.ProvidedTextStyle;
 import app.ui.compose.LocalTextStyleKey;
-import app.ui.compose.LocalContentColorKey;
+import app.ui.compose.CoreLogger;
 import app.ui.compose.MaterialThemeHolder;
 import app.ui.compose.Typography;
 
@@ -183,7 +183,7 @@ public final class BottomNavigationContentLambda implements Function2 {
                     // The ambient text style is merged with the theme content colour and font
                     // family before it is handed to the material wrapper.
                     ProvidedTextStyle mergedTextStyle = ProvidedTextStyle.merge(baseTextStyle, ThemeLocals.getThemeSpacing(composer).contentColor(), fontFamily);
-                    androidx.compose.material3.a_2.a(typography, composer.consume(LocalContentColorKey.local()), mergedTextStyle, this.content, composer, 0);
+                    androidx.compose.material3.a_2.a(typography, composer.consume(CoreLogger.local()), mergedTextStyle, this.content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -72,7 +72,7 @@ import semantics.SemanticsRole;
 import kotlin.jvm.internal.Intrinsics;
 
 import theme.AppTheme;
-import theme.ContentColorLocal;
+import app.ui.compose.CoreLogger;
 import theme.RippleNodeFactory;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -600,7 +600,7 @@ public final class BottomNavigationItemKt {
             State stateAnimateFloat = FloatAnimation.animateFloat(target, alphaSpec, composerImpl, 48, 28);
             // For example, a fraction of 0.5 gives the midpoint between the two colors.
             long colorLerp = ColorUtils.lerp(((Number) stateAnimateFloat.getValue()).floatValue(), unselectedColor, selectedColor);
-            androidx.compose.runtime.ProvidableCompositionLocal<ColorValue> contentColorLocal = ContentColorLocal.getLocal();
+            androidx.compose.runtime.ProvidableCompositionLocal<ColorValue> contentColorLocal = CoreLogger.getLocal();
             // The content color is forced fully opaque, while the theme color local keeps the
             // faded alpha.
             long opaqueColor = ColorValue.withAlpha(colorLerp, 1.0F);

@@ -7,7 +7,7 @@ import java.util.TreeMap;
 
 import app.accountsettings.GenericFunctionAdapter;
 import kotlin.Unit;
-import validation.Requirements;
+import errors.Failures;
 
 /**
  * Collects bind arguments through the SupportSQLiteProgram methods, then replays them onto a real
@@ -97,7 +97,7 @@ public final class SqliteArgsQuery implements SupportSQLiteQuery, SupportSQLiteP
 						
 							java.lang.String safeStringArgs1 = stringArgs[index];
 							if (safeStringArgs1 == null) { 
-								Requirements.fail("Required value was null.");
+								Failures.throwIllegalArgumentMessage("Required value was null.");
 								return;
 							} else {
 								statement.bindString(index, safeStringArgs1);
@@ -109,7 +109,7 @@ public final class SqliteArgsQuery implements SupportSQLiteQuery, SupportSQLiteP
 							
 							byte[] safeBlobArg = blobArgs[index];
 							if (safeBlobArg == null) { 
-								Requirements.fail("Required value was null.");
+								Failures.throwIllegalArgumentMessage("Required value was null.");
 								return;
 							} else {
 								statement.bindBlob(index, safeBlobArg);

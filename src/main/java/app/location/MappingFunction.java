@@ -41,7 +41,7 @@ import reporter.core.DispatchFunction2;
 import midenex.LogEvent;
 import text.MessageFormatter;
 import ui.semantics.ComposeSemantics;
-import validation.Requirements;
+import errors.Failures;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -149,7 +149,7 @@ public final class MappingFunction implements Function1 {
                     if (response.errorBody() != null) {
                         ResponseBody errorBody = response.errorBody();
                         if (errorBody == null) {
-                            Requirements.fail("Required value was null.");
+                            Failures.throwIllegalArgumentMessage("Required value was null.");
                             return null;
                         }
                         // Reading the body consumes it, so it can't be read again after this.
