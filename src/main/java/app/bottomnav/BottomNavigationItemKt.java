@@ -47,7 +47,7 @@ import com.uber.ui.compose.analytics.api.Analytics;
 
 import composition.ComposeConstants;
 import nodes.ComposeNodeHelper;
-import composition.ProvideContent;
+import androidx.compose.runtime.CompositionLocalKt;
 
 import kotlin.Unit;
 
@@ -606,7 +606,7 @@ public final class BottomNavigationItemKt {
             long opaqueColor = ColorValue.withAlpha(colorLerp, 1.0F);
             providedValues[0] = contentColorLocal.c(new ColorValue(opaqueColor));
             providedValues[1] = AppTheme.getColorLocal().c(ColorValue.box(colorLerp));
-            ProvideContent.provide(providedValues,
+            CompositionLocalKt.CompositionLocalProvider(providedValues,
                     ComposableLambdaKt.rememberComposableLambda(-1522052365, true, new TintedContentLambda(0, content, stateAnimateFloat), composerImpl, 0),
                     composerImpl, 48);
         } else {

@@ -37,7 +37,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import material.InteractiveSizeKt;
 import platform.PlatformLocals;
 import provide.ComposeConstants;
-import provide.ProvideContent;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -889,7 +889,7 @@ public final class ButtonKt {
          resolvedMaxLines = maxLines;
          // The minimum interactive size is set to unspecified inside the button. Its own height
          // and width then come only from the size modifier above.
-         ProvideContent.provide(minimumSizeLocal.provides(DpValues.box(unspecified)),
+         CompositionLocalKt.CompositionLocalProvider(minimumSizeLocal.provides(DpValues.box(unspecified)),
                ComposableLambdaKt.rememberComposableLambda(1815189523, true,
                new ButtonWithSlotsContent(buttonData, enabled, loading, modifier, variant, resolvedElevation,
                trackedClick, interactionSource, colors, hasMeasured, buttonWidthPx, colorScheme, iconSize,
