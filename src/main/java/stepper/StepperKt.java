@@ -36,7 +36,7 @@ import app.resources.DrawableIds;
 import app.resources.StringResources;
 import app.runtime.ActionLambda;
 import nodes.ComposeNodeHelper;
-import app.runtime.Effects;
+import androidx.compose.runtime.EffectsKt;
 import app.semantics.CustomActionSemantics;
 import app.semantics.GroupSemantics;
 import app.semantics.TextSemantics;
@@ -318,7 +318,7 @@ public final class StepperKt {
                         increaseState, null);
                 composerImpl.updateRememberedValue(increaseEffect);
             }
-            Effects.launchedEffect(composerImpl, increasePressedValue, (Function2) increaseEffect);
+            EffectsKt.LaunchedEffect(increasePressedValue, (Function2) increaseEffect, composerImpl, 0);
             Boolean decreasePressedValue = (Boolean) decreasePressed.getValue();
             decreasePressedValue.getClass();
             // The decrease effect is rebuilt on the same inputs as the increase effect, but reads
@@ -333,7 +333,7 @@ public final class StepperKt {
                 composerImpl.updateRememberedValue(newDecreaseEffect);
                 decreaseEffect = newDecreaseEffect;
             }
-            Effects.launchedEffect(composerImpl, decreasePressedValue, (Function2) decreaseEffect);
+            EffectsKt.LaunchedEffect(decreasePressedValue, (Function2) decreaseEffect, composerImpl, 0);
 
             // Outer box
             MeasurePolicy boxPolicy = BoxMeasurePolicies.boxPolicy(Alignment.Companion, false);
@@ -511,7 +511,7 @@ public final class StepperKt {
                     showEffect = new DigitVisibilityEffect(visible, null);
                     composerImpl.updateRememberedValue(showEffect);
                 }
-                Effects.launchedEffect(composerImpl, unit, (Function2) showEffect);
+                EffectsKt.LaunchedEffect(unit, (Function2) showEffect, composerImpl, 0);
                 index++;
             }
             // Closes the digit loop group, then the value row node.

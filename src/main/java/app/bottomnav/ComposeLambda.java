@@ -74,7 +74,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import nodes.ComposeNodeHelper;
-import composeutil.Effects;
+import androidx.compose.runtime.EffectsKt;
 
 import selfie.ui.HowItWorksComposables;
 import confirmation.NameConfirmation;
@@ -363,7 +363,7 @@ public final class ComposeLambda implements Function2 {
                     // The coroutine scope is created once and then remembered. All three callbacks
                     // below capture this same scope, so they share its lifetime.
                     if (rememberedScope == Composer.Companion.getEmpty()) {
-                        rememberedScope = Effects.createCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
+                        rememberedScope = EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                         composer.updateRememberedValue(rememberedScope);
                     }
                     CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;

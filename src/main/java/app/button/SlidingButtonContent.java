@@ -52,7 +52,7 @@ import platform.InspectorConfig;
 import androidx.compose.ui.platform.InspectorInfo;
 import restorers.DragStateRestoreFunction;
 import nodes.ComposeNodeHelper;
-import runtimehelpers.Effects;
+import androidx.compose.runtime.EffectsKt;
 import saveable.Clipping;
 import saveable.Saveables;
 import saveable.StateSaver;
@@ -276,7 +276,7 @@ public final class SlidingButtonContent {
       if (scopeSlot == Composer.Companion.getEmpty()) {
         // The coroutine scope is created once and kept across recompositions, so coroutines
         // launched from it share one lifetime.
-        scopeSlot = Effects.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, restartComposer);
+        scopeSlot = EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, restartComposer);
         restartComposer.updateRememberedValue(scopeSlot);
       }
       CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;

@@ -31,7 +31,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import nodes.ComposeNodeHelper;
-import app.runtime.Effects;
+import androidx.compose.runtime.EffectsKt;
 import app.text.LinkTextBuilder;
 import app.ui.text2.TextComposablesKt;
 import app.webview.InteractionCollector;
@@ -239,7 +239,7 @@ public final class PanelContentLambda implements Function3 {
                     }
                     // Keyed on the view and the interaction source, so collection restarts when
                     // the view is attached or the source changes.
-                    Effects.launchedEffect(liveData1, stateField3, (Function2) b3, composer7);
+                    EffectsKt.LaunchedEffect(liveData1, stateField3, (Function2) b3, composer7, 0);
                     EmbeddedWebView urlField2 = (EmbeddedWebView) host.getValue();
                     boolean urlBool = composer7.changedInstance(urlField3);
                     Object urlHas = composer7.rememberedValue();
@@ -249,7 +249,7 @@ public final class PanelContentLambda implements Function3 {
                     }
                     // Keyed on the view and the URL; a new URL or a newly attached view reloads
                     // the page.
-                    Effects.launchedEffect(urlField2, urlField3, (Function2) urlHas, composer7);
+                    EffectsKt.LaunchedEffect(urlField2, urlField3, (Function2) urlHas, composer7, 0);
                     // The (changed7 & 14) == 4 test marks the scope as changed, so the factory is
                     // rebuilt when the constraints scope changes as well as when the callback
                     // does.
