@@ -344,7 +344,7 @@ public final class AvatarContentLambda implements Function2 {
                     // inverse of the captured boolean.
                     Colors colorScheme = theme.ColorScheme.create(color, color, color, color, color, color, color, color, color, color, color, color, !enableAsyncAvatarImageLoading);
                     MaterialTheme.INSTANCE.getClass();
-                    MaterialThemeKt.MaterialTheme(colorScheme, MaterialTheme.INSTANCE.getTypography(composer2, 6), MaterialTheme.INSTANCE.getShapes(composer2, 6), ComposableLambdaKt.rememberComposableLambda(1327941695, true, new BottomNavigationContentLambda(content, 5, (byte) 0), composer2, 0), composer2, 3072, 0);
+                    MaterialThemeKt.MaterialTheme(colorScheme, MaterialTheme.INSTANCE.getTypography(composer2, 6), MaterialTheme.INSTANCE.getShapes(composer2, 6), (Function2) ComposableLambdaKt.rememberComposableLambda(1327941695, true, new BottomNavigationContentLambda(content, 5, (byte) 0), composer2, 0), composer2, 3072, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
