@@ -607,7 +607,7 @@ public final class BottomNavigationItemKt {
             providedValues[0] = contentColorLocal.c(new ColorValue(opaqueColor));
             providedValues[1] = AppTheme.getColorLocal().c(ColorValue.box(colorLerp));
             CompositionLocalKt.CompositionLocalProvider(providedValues,
-                    ComposableLambdaKt.rememberComposableLambda(-1522052365, true, new TintedContentLambda(0, content, stateAnimateFloat), composerImpl, 0),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1522052365, true, new TintedContentLambda(0, content, stateAnimateFloat), composerImpl, 0),
                     composerImpl, 48);
         } else {
             composerImpl.skipToGroupEnd();

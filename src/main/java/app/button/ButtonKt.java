@@ -890,7 +890,7 @@ public final class ButtonKt {
          // The minimum interactive size is set to unspecified inside the button. Its own height
          // and width then come only from the size modifier above.
          CompositionLocalKt.CompositionLocalProvider(minimumSizeLocal.provides(DpValues.box(unspecified)),
-               ComposableLambdaKt.rememberComposableLambda(1815189523, true,
+               (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1815189523, true,
                new ButtonWithSlotsContent(buttonData, enabled, loading, modifier, variant, resolvedElevation,
                trackedClick, interactionSource, colors, hasMeasured, buttonWidthPx, colorScheme, iconSize,
                resolvedImage, resolvedTrailing, extraWidth, leadingContent, text, spacing, iconOnlyShape,
