@@ -6,7 +6,7 @@ import animation.DragScope2;
 import animation.RunningAnimation;
 import kotlin.Unit;
 import refs.CredentialStateResult;
-import refs.FlagHolder;
+import kotlin.jvm.internal.Ref;
 import refs.IntHolder;
 import refs.ScrollDeltaHolder;
 
@@ -20,7 +20,7 @@ public final class ScrollStepAction implements Function1 {
     public final int index;
     public final float startOffset;
     public final ScrollDeltaHolder deltaHolder;
-    public final FlagHolder flagHolder;
+    public final Ref.BooleanRef flagHolder;
     public final boolean reverse;
     public final float threshold;
     public final IntHolder positionHolder;
@@ -33,7 +33,7 @@ public final class ScrollStepAction implements Function1 {
             int index,
             float startOffset,
             ScrollDeltaHolder deltaHolder,
-            FlagHolder flagHolder,
+            Ref.BooleanRef flagHolder,
             boolean reverse,
             float threshold,
             IntHolder positionHolder,
@@ -87,7 +87,7 @@ public final class ScrollStepAction implements Function1 {
                 // If we couldn't scroll as far as the delta, we hit the edge - stop early
                 if (deltaAdjustment != consumed) {
                     dragScope.cancelDrag();
-                    flagHolder.flag = false;
+                    flagHolder.element = false;
 
                     return Unit.INSTANCE;
                 }
@@ -126,7 +126,7 @@ public final class ScrollStepAction implements Function1 {
         // Final stop check at the end of the step
         if (CompletableFunction.shouldStop(reverse, scrollScope, index, visibleCount)) {
             scrollScope.d(index, visibleCount);
-            flagHolder.flag = false;
+            flagHolder.element = false;
             dragScope.cancelDrag();
 
             return Unit.INSTANCE;

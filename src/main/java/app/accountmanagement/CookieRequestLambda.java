@@ -83,7 +83,7 @@ import moneysdk.MoneySdkArgs;
 import payments.ComposeHelper;
 
 import refs.CredentialStateResult;
-import refs.FlagHolder;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
 import relays.ValidityRelay;
@@ -265,20 +265,20 @@ public final class CookieRequestLambda implements Function1 {
             case 12:
                 ScreenStack screenStack = (ScreenStack) obj4;
                 String str3 = (String) obj3;
-                FlagHolder flagHolder = (FlagHolder) obj2;
+                Ref.BooleanRef flagHolder = (Ref.BooleanRef) obj2;
                 // For kind 12 the flag lives in a shared holder, so once any call sees the tag in
                 // the stack it stays set for later calls.
                 ScreenKey screenKey = (ScreenKey) obj;
                 screenKey.getClass();
                 boolean containsTag = screenStack.containsTag(str3);
                 if (containsTag) {
-                    flagHolder.flag = true;
+                    flagHolder.element = true;
                 }
                 // The result is true only at index 1, and then only for a non-transient key with
                 // the same tag, or when the tag was seen earlier but is no longer in the stack.
                 // Example: the tag is present on one call, which sets the flag. After the tag is
                 // removed, an index-1 key with any tag returns true.
-                if (screenKey.getIndex() == 1 && ((!screenKey.isTransient() && Intrinsics.areEqual(screenKey.getTag(), str3)) || (flagHolder.flag && !containsTag))) {
+                if (screenKey.getIndex() == 1 && ((!screenKey.isTransient() && Intrinsics.areEqual(screenKey.getTag(), str3)) || (flagHolder.element && !containsTag))) {
                     i2 = 1;
                 }
                 return Boolean.valueOf(i2 != 0);

@@ -66,7 +66,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.collections.immutable.ImmutableList;
 
 import refs.DocumentTypeHolder;
-import refs.FlagHolder;
+import kotlin.jvm.internal.Ref;
 
 import textselection.InsetsHandler;
 import textselection.TextLayoutHolder;
@@ -437,14 +437,14 @@ public final class SwitchLambda implements Function1 {
             case 17:
                 MouseSelectionObserver observer = (MouseSelectionObserver) this.first;
                 SelectionAdjustment adjustment = (SelectionAdjustment) this.second;
-                FlagHolder selectionDragInProgress = (FlagHolder) this.third;
+                Ref.BooleanRef selectionDragInProgress = (Ref.BooleanRef) this.third;
                 SelectionEvent selectionEvent = (SelectionEvent) obj;
                 long position = selectionEvent.getPosition();
                 // Consumes the event and marks a drag in progress only when the observer accepts
                 // the position; otherwise the event passes through untouched.
                 if (observer.a(position, adjustment)) {
                     selectionEvent.consume();
-                    selectionDragInProgress.value = true;
+                    selectionDragInProgress.element = true;
                 }
                 return Unit.INSTANCE;
             default:

@@ -82,7 +82,7 @@ import identity.verification.options.NullLambda;
 import identity.verification.options.OptionItemContent;
 import identity.verification.options.OptionsStepState;
 import identity.verification.workflow.WorkflowInteractor;
-import app.lang.FlagHolder;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 import app.menu.ContextMenuHost;
 import app.menu.classification.ClassificationClick;
@@ -265,14 +265,14 @@ public final class SwitchingLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                FlagHolder previousMatched = (FlagHolder) this.first;
+                Ref.BooleanRef previousMatched = (Ref.BooleanRef) this.first;
                 AnnotatedString.Range range = (AnnotatedString.Range) this.second;
                 androidx.compose.ui.text.SpanStyle style = (androidx.compose.ui.text.SpanStyle) this.third;
                 AnnotatedString.Range candidate = (AnnotatedString.Range) argument;
                 AnnotatedString.Range result;
                 // A candidate is replaced only when the previous candidate matched range and this
                 // one is a style span with the same start and end as range.
-                if (previousMatched.value && candidate.getItem() instanceof androidx.compose.ui.text.SpanStyle && candidate.getStart() == range.getStart()
+                if (previousMatched.element && candidate.getItem() instanceof androidx.compose.ui.text.SpanStyle && candidate.getStart() == range.getStart()
                         && candidate.getEnd() == range.getEnd()) {
                     // A null style falls back to a default-constructed style instance; otherwise
                     // the given style is used.
@@ -287,7 +287,7 @@ public final class SwitchingLambda implements Function1 {
                 }
                 // The flag is updated after deciding, so it always describes the previous
                 // candidate, not the current one.
-                previousMatched.value = range.equals(candidate);
+                previousMatched.element = range.equals(candidate);
                 return result;
             }
             case 7: {
