@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutScrollScope;
 import animation.DragScope2;
 import animation.RunningAnimation;
 import kotlin.Unit;
-import refs.CredentialStateResult;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Ref;
 import refs.IntHolder;
 import refs.ScrollDeltaHolder;
@@ -26,7 +26,7 @@ public final class ScrollStepAction implements Function1 {
     public final IntHolder positionHolder;
     public final int spacing;
     public final int visibleCount;
-    public final CredentialStateResult throwHolder;
+    public final Ref.ObjectRef throwHolder;
 
     public ScrollStepAction(
             LazyLayoutScrollScope scrollScope,
@@ -39,7 +39,7 @@ public final class ScrollStepAction implements Function1 {
             IntHolder positionHolder,
             int spacing,
             int visibleCount,
-            CredentialStateResult throwHolder
+            Ref.ObjectRef throwHolder
     ) {
         this.scrollScope = scrollScope;
         this.index = index;
@@ -136,7 +136,7 @@ public final class ScrollStepAction implements Function1 {
         if (CompletableFunction.shouldCancel(scrollScope, index)) {
             // The exception carries e(index) and the animation held in throwHolder.
             int nearestRangeIndex = scrollScope.e(index);
-            throw new ScrollCancellationException(nearestRangeIndex, (RunningAnimation) throwHolder.value);
+            throw new ScrollCancellationException(nearestRangeIndex, (RunningAnimation) throwHolder.element);
         }
 
         // Otherwise keep animating

@@ -82,7 +82,7 @@ import moneysdk.MoneySdkArgs;
 
 import payments.ComposeHelper;
 
-import refs.CredentialStateResult;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -198,11 +198,11 @@ public final class CookieRequestLambda implements Function1 {
             case 5:
                 ResultMapper resultMapper = (ResultMapper) obj3;
                 Function1 function1 = (Function1) obj4;
-                CredentialStateResult credentialStateResult = (CredentialStateResult) obj2;
+                Ref.ObjectRef credentialStateResult = (Ref.ObjectRef) obj2;
                 List list = (List) obj;
                 // For kind 5, the mapped result is stored in the state record, when there is one,
                 // before the callback is invoked. Both therefore see the same value.
-                SnapshotStateSetRecord snapshotStateSetRecord = (SnapshotStateSetRecord) credentialStateResult.state;
+                SnapshotStateSetRecord snapshotStateSetRecord = (SnapshotStateSetRecord) credentialStateResult.element;
                 TextPainter.Companion.getClass();
                 CallbackResult map = resultMapper.map(list);
                 if (snapshotStateSetRecord != null) {

@@ -65,7 +65,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.collections.immutable.ImmutableList;
 
-import refs.DocumentTypeHolder;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Ref;
 
 import textselection.InsetsHandler;
@@ -418,7 +418,7 @@ public final class SwitchLambda implements Function1 {
                 return Unit.INSTANCE;
             case 14:
                 ServiceRequest serviceRequest = (ServiceRequest) this.first;
-                DocumentTypeHolder documentTypeHolder = (DocumentTypeHolder) this.second;
+                Ref.LongRef documentTypeHolder = (Ref.LongRef) this.second;
                 RealSydaNix sydaNix = (RealSydaNix) this.third;
                 // The disposable passed in is not used; the probe runs from the captured values.
                 Disposable disposable = (Disposable) obj;

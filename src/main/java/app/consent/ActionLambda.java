@@ -8,7 +8,7 @@ import com.uber.rib.core.compose.EventDispatcher;
 
 import kotlin.jvm.functions.Function0;
 
-import app.jvm.CredentialStateResult;
+import kotlin.jvm.internal.Ref;
 import app.jvm.IntHolder;
 
 import kotlin.Unit;
@@ -64,12 +64,12 @@ public final class ActionLambda implements Function0 {
                 WebMessageBridge webMessageBridge = (WebMessageBridge) obj4;
                 String str = (String) obj3;
                 IntHolder intHolder = (IntHolder) obj2;
-                CredentialStateResult credentialStateResult = (CredentialStateResult) obj;
+                Ref.ObjectRef credentialStateResult = (Ref.ObjectRef) obj;
                 PresidioWebMessagingAnalytics analytics = WebMessageBridge.getAnalytics(webMessageBridge);
                 int i3 = intHolder.value;
                 // A null error message is reported as "Unknown error", so trackError always
                 // receives a non-null message.
-                String str2 = (String) credentialStateResult.value;
+                String str2 = (String) credentialStateResult.element;
                 if (str2 == null) {
                     str2 = "Unknown error";
                 }

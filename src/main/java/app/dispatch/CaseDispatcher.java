@@ -95,7 +95,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import holder.DocumentTypeHolder;
+import kotlin.jvm.internal.Ref;
 
 import barcode2.BarcodeScanController;
 import barcode2.EmptyHolder;
@@ -352,7 +352,7 @@ public final class CaseDispatcher implements Function1 {
             }
             case 16: {
                 ServiceRequest serviceRequest = (ServiceRequest) this.first;
-                DocumentTypeHolder typeHolder = (DocumentTypeHolder) this.second;
+                Ref.LongRef typeHolder = (Ref.LongRef) this.second;
                 RealSydaNix this$0 = (RealSydaNix) this.third;
                 Response response = (Response) o;
                 result = RealSydaNix.handleResponse(serviceRequest, typeHolder, this$0, response);

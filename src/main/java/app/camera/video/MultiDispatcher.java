@@ -41,7 +41,7 @@ import app.sydanix.RealSydaNix;
 import app.realtime.client.Result2;
 import app.selfie.analytics.FaceQualityAnalyzer;
 import attestation.AttestationManager;
-import document.DocumentTypeHolder;
+import kotlin.jvm.internal.Ref;
 import executor.ModelExecutorImpl;
 import androidx.media3.exoplayer.source.LoadEventInfo;
 import androidx.media3.exoplayer.source.MediaLoadData;
@@ -116,7 +116,7 @@ public final class MultiDispatcher implements Encoder.SurfaceInput.OnSurfaceUpda
             case 4:
                 return ComplianceMobileOrchestratorClient.callFetchKycVerificationStatusV2((String) this.owner, (String) this.value, (String) this.extra, (ComplianceMobileOrchestratorApi) obj);
             case 10:
-                return RealSydaNix.buildErrorResult((ServiceRequest) this.owner, (DocumentTypeHolder) this.value, (RealSydaNix) this.extra, (Throwable) obj);
+                return RealSydaNix.buildErrorResult((ServiceRequest) this.owner, (Ref.LongRef) this.value, (RealSydaNix) this.extra, (Throwable) obj);
             default:
                 return AttestationManager.signWithKey((AttestationManager) this.owner, (Optional) this.value, (PrivateKey) this.extra, (Result2) obj);
         }

@@ -20,7 +20,7 @@ import app.geometry.ColorSpace;
 import app.identity.paymentswitch.NorriNoMethodUIState;
 import app.insets.ValueSupplier;
 import app.insets.WindowInsetsHolder;
-import app.jvm.CredentialStateResult;
+import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 import app.listcontent2.ListItemLeading;
 import app.lock2.LockInput;
@@ -377,7 +377,7 @@ public final class PhotoUpdateCallback implements Function0 {
                             block);
                 }
             default:
-                ((CredentialStateResult) first).value =
+                ((Ref.ObjectRef) first).element =
                         ModifierBuilder.build(
                                 (LockInput) second,
                                 ParentDependency.current());

@@ -65,7 +65,7 @@ import menurender.ContextMenuRenderer;
 import menurender.IconRenderer;
 import platform.iconres.ButtonIconColorResolver;
 import ranges.ColorUtils;
-import refs.DocumentTypeHolder;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 import scalpel.debug.ScalpelScreen;
 import scalpel.debug.ScalpelState;
@@ -189,7 +189,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                DocumentTypeHolder documentTypeHolder = (DocumentTypeHolder) this.first;
+                Ref.LongRef documentTypeHolder = (Ref.LongRef) this.first;
                 IconTextElement iconTextElement = (IconTextElement) this.second;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
@@ -222,7 +222,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     }
                     // The color reaches the caller only through this holder; the case itself
                     // returns Unit.
-                    documentTypeHolder.value = j;
+                    documentTypeHolder.element = j;
                 } else {
                     composer.skipToGroupEnd();
                 }
