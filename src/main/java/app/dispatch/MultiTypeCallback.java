@@ -66,14 +66,14 @@ import configsync.ComposeHelper;
 
 import corners.TransactionData;
 
-import coroutines.CompletableFunction;
-import coroutines.CoreLogger;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 import flowrx.BelnoLinBlock;
-import flowrx.JobCancellable;
+import kotlinx.coroutines.rx2.RxCancellable;
 
 import imagereader.WrappedImageReader;
 
@@ -351,11 +351,11 @@ public final class MultiTypeCallback implements OnFailureListener, Consumer, Rib
    public void subscribe(ObservableEmitter emitter) {
       CoroutineContext context = (CoroutineContext)this.owner;
       Flow flow = (Flow)this.extra;
-      CompletableFunction scope = CompletableFunction.INSTANCE;
-      kotlinx.coroutines.c dispatcher = CoreLogger.dispatcher();
+      GlobalScope scope = GlobalScope.INSTANCE;
+      kotlinx.coroutines.c dispatcher = Dispatchers.getUnconfined();
       dispatcher.getClass();
       Job job = BuildersKt.launch(scope, CoroutineContext.Element.a_2.d(dispatcher, context), CoroutineStart.ATOMIC, new BelnoLinBlock(flow, emitter, null));
-      emitter.b(new JobCancellable(job));
+      emitter.b(new RxCancellable(job));
    }
 
    /**
