@@ -17,7 +17,7 @@ import app.nodes.VisitedNode;
 import app.retry2.SelectionEvent;
 import app.security.keys.DataSigningCredentials;
 import app.textstyle.LineHeightSpec;
-import app.textstyle.ScaleSkew;
+import androidx.compose.ui.text.style.TextGeometricTransform;
 
 import com.google.common.base.Optional;
 import com.uber.app.lifecycle.event.PerformanceLevelEvent;
@@ -115,7 +115,7 @@ public final class TaggedMapper implements Function1 {
                 // IndexOutOfBoundsException.
                 float scale = ((Number) values.get(0)).floatValue();
                 float skew = ((Number) values.get(1)).floatValue();
-                return new ScaleSkew(scale, skew);
+                return new TextGeometricTransform(scale, skew);
             case 6:
                 Object companion = androidx.compose.ui.text.font.FontWeight.Companion;
                 obj.getClass();
