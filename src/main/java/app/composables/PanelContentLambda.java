@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.lambdas.BoardingQueueManager;
 import app.lambdas.CallbackDraggableState;
 import app.lambdas.DragDeltaCallback;
-import app.lambdas.DragOrientation;
+import androidx.compose.foundation.gestures.Orientation;
 import kotlin.Unit;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
@@ -89,7 +89,7 @@ public final class PanelContentLambda implements Function3 {
                 // Case 0 builds a Modifier rather than drawing a node, so the group opened here is
                 // closed by composer.m() just before the return.
                 ServiceAdapter.checkComposeParameter((Integer) modifier, modifier2, composer, -669654866);
-                DragOrientation orientation = DragOrientation.Vertical;
+                Orientation orientation = Orientation.Vertical;
                 Object state1 = composer.rememberedValue();
                 Composer.Companion companion = Composer.Companion;
                 companion.getClass();
