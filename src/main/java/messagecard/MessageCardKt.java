@@ -79,7 +79,7 @@ import layoutscope.IntrinsicSizeMode;
 import layoutscope.RowScopeObject;
 
 
-import shapes.CornerShapes;
+import shapes.CornerShapeFactory;
 import shapes.RoundedShape;
 
 import app.compose.text.ThemeLocals;
@@ -161,7 +161,7 @@ public final class MessageCardKt {
                 Object cachedShape = composerImpl.rememberedValue();
                 Composer.Companion.getClass();
                 if (cachedShape == Composer.Companion.getEmpty()) {
-                    cachedShape = CornerShapes.roundedCorners(12.0F);
+                    cachedShape = CornerShapeFactory.ofRadius(12.0F);
                     composerImpl.updateRememberedValue(cachedShape);
                 }
                 currentShape = (RoundedShape) cachedShape;

@@ -22,7 +22,7 @@ import com.uber.ui.compose.core.components.content.TextContent;
 import app.accountsettings.GenericFunctionAdapter;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.compose.text.ShapeLocals;
+import app.compose.text.ShapesFactory;
 import app.compose.text.Shapes;
 import app.compose.text.ThemeLocals;
 import app.crypto.recovery.ModeSwitchingHelper;
@@ -30,11 +30,11 @@ import app.ui.buttonstyle.ButtonStyleKt;
 import app.ui.color.ColorScheme;
 import app.button.model.ButtonData;
 import clicks.AnalyticsClickHandler;
-import collections.ArrayUtil;
+import kotlin.collections.ArraysKt;
 import device.DeviceStateKt;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.PaddingValues;
-import material.InteractiveSizeKt;
+import androidx.compose.material3.InteractiveComponentSizeKt;
 import platform.PlatformLocals;
 import provide.ComposeConstants;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -637,7 +637,7 @@ public final class ButtonKt {
          } else {
             scaleUp = false;
          }
-         Shapes shapes = composerImpl.consume(ShapeLocals.getLocalShapes());
+         Shapes shapes = composerImpl.consume(ShapesFactory.getDefaultShapesState());
          Shape buttonShape;
          // A null shape throws here because a Java switch on a null enum fails. An unmapped shape
          // throws through the default branch.
@@ -841,7 +841,7 @@ public final class ButtonKt {
          // Gaps are counted as the number of non-null items among trailing, leading and text,
          // minus one, with a floor of zero. Text plus a leading icon gives 1 gap, which is 8 dp,
          // or 16 dp with scaleUp.
-         int gapCount = ((ArrayList) ArrayUtil.nonNullList(new Object[]{trailing, leadingContent, text})).size() - 1;
+         int gapCount = ((ArrayList) ArraysKt.filterNotNull(new Object[]{trailing, leadingContent, text})).size() - 1;
          float totalSpacing = (gapCount < 0 ? 0 : gapCount) * spacing;
          Object measuredHolder = composerImpl.rememberedValue();
          if (measuredHolder == Composer.Companion.getEmpty()) {
@@ -882,7 +882,7 @@ public final class ButtonKt {
             extraWidth = 0.0F;
          }
          ColorScheme colorScheme = ThemeLocals.getThemeColors(composerImpl).getTokens().getColorScheme();
-         androidx.compose.runtime.ProvidableCompositionLocal<Dp> minimumSizeLocal = InteractiveSizeKt.getLocalMinimumInteractiveSize();
+         androidx.compose.runtime.ProvidableCompositionLocal<Dp> minimumSizeLocal = InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentSize();
          float unspecified = Float.NaN;
          resolvedElevation = elevationValue;
          resolvedTrailing = trailing;

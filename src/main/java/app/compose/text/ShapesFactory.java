@@ -3,7 +3,8 @@ package app.compose.text;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import locals.StaticLocal;
 import androidx.compose.foundation.shape.CornerBasedShape;
-import shapes.CornerShapes;
+import shapes.CornerShapeFactory;
+import androidx.compose.material3.ShapeDefaults;
 import components.ComponentSizes;
 
 public final class ShapesFactory {
@@ -26,12 +27,12 @@ public final class ShapesFactory {
     public static final Shapes createShapes(boolean isTabletDevice) {
         float radius;
         radius = isTabletDevice ? 16.0F : 8.0F;
-        CornerBasedShape extraSmall = CornerShapes.withRadius(radius);
-        CornerBasedShape small = CornerShapes.withRadius(ComponentSizes.cornerRadius());
+        CornerBasedShape extraSmall = CornerShapeFactory.ofRadius(radius);
+        CornerBasedShape small = CornerShapeFactory.ofRadius(ComponentSizes.cornerRadius());
         // The radius is recomputed with the same rule, so medium always matches extraSmall.
         radius = isTabletDevice ? 16.0F : 8.0F;
-        CornerBasedShape medium = CornerShapes.withRadius(radius);
-        CornerBasedShape large = CornerShapes.defaultShape();
+        CornerBasedShape medium = CornerShapeFactory.ofRadius(radius);
+        CornerBasedShape large = ShapeDefaults.INSTANCE.getLarge();
         return new Shapes(extraSmall, small, medium, large);
     }
 }
