@@ -26,7 +26,7 @@ import com.uber.ui.compose.core.components.banner.content.ButtonConfiguration;
 import com.uber.ui.compose.core.components.content.ImageContent;
 import com.uber.ui.compose.core.components.content.TextContent;
 
-import applier.ApplierChecks;
+import androidx.compose.runtime.ComposablesKt;
 
 import bannerbuttons.BottomButtonContent;
 
@@ -42,12 +42,13 @@ import buttonpalette.ButtonPalette;
 
 import buttonstyle.ButtonHierarchy;
 
-import clipping.ClipModifiers;
+import androidx.compose.ui.draw.ClipKt;
 
 
-import composelambda.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import composeutil.LayoutHelpers;
+import app.util.functional.MultiFunction;
+import errors.Failures;
 
 import errors.ComposeErrors;
 
@@ -75,7 +76,7 @@ import nestedid.NestedIdentifier;
 
 import res.Drawables;
 
-import rowscope.WeightedRowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import androidx.compose.foundation.shape.CornerBasedShape;
 import shapes.CornerShapeFactory;
@@ -227,7 +228,7 @@ public final class BannerComposable {
             // Background and clip use the same shape, so content never draws past the rounded
             // corners.
             Modifier containerModifier = ModifierEffects.interactive(
-                    ClipModifiers.clip(androidx.compose.foundation.a_2.b(modifier, bannerColors.getBackgroundColor(), shape), shape), false,
+                    ClipKt.clip(androidx.compose.foundation.a_2.b(modifier, bannerColors.getBackgroundColor(), shape), shape), false,
                     new InteractionConfig(null, 1), composerImpl, 0);
             boolean isTrailingButton = configuration instanceof ButtonConfiguration.TrailingButton;
             // With a trailing button the end padding drops to 6 because the button brings its own
@@ -246,7 +247,7 @@ public final class BannerComposable {
             // A layout node can only be emitted under the UI applier; the helper throws, and the
             // following throw null is never reached.
             if (composerImpl.getApplier() == null) {
-                ApplierChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -257,7 +258,7 @@ public final class BannerComposable {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setKeyHash = LayoutHelpers.setPolicyAndLocals(composerImpl, columnPolicy, composerImpl, locals);
+            Function2 setKeyHash = MultiFunction.setComposeNodeProperties(composerImpl, columnPolicy, composerImpl, locals);
             // The composite key hash is written only on insert or when it differs from the stored
             // one, so unchanged nodes skip the update.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
@@ -273,7 +274,7 @@ public final class BannerComposable {
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
             Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.getApplier() == null) {
-                ApplierChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -282,12 +283,12 @@ public final class BannerComposable {
             } else {
                 composerImpl.useNode();
             }
-            Function2 rowSetKeyHash = LayoutHelpers.setPolicyAndLocals(composerImpl, rowPolicy, composerImpl, rowLocals);
+            Function2 rowSetKeyHash = MultiFunction.setComposeNodeProperties(composerImpl, rowPolicy, composerImpl, rowLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 ComposeNodeHelper.set(composerImpl, rowKeyHash, rowSetKeyHash);
             }
             ComposeNodeHelper.set(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
-            WeightedRowScope rowScope = WeightedRowScope.INSTANCE;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             BannerLeadingContent.Icon iconLeading = BannerLeadingContent.Icon.INSTANCE;
             float trailingPadding;
             // Every leading branch sets trailingPadding to 0; it is overwritten below once the
@@ -329,7 +330,7 @@ public final class BannerComposable {
                     default:
                         // An unmatched variant returns without closing the open groups or
                         // registering a restart scope.
-                        LayoutHelpers.noWhenBranchMatched();
+                        Failures.noBranchMatched();
                         return;
                 }
                 ImageContent.Renderer.render(imageModifier, null, false, false, null, new ImageContent.Resource(badgeRes, 6, null), composerImpl,
@@ -381,7 +382,7 @@ public final class BannerComposable {
             Modifier textMaterialized = ComposedModifierKt.materializeModifier(composerImpl, textColumnModifier);
             Function0 textConstructor = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.getApplier() == null) {
-                ApplierChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -390,7 +391,7 @@ public final class BannerComposable {
             } else {
                 composerImpl.useNode();
             }
-            Function2 textSetKeyHash = LayoutHelpers.setPolicyAndLocals(composerImpl, textPolicy, composerImpl, textLocals);
+            Function2 textSetKeyHash = MultiFunction.setComposeNodeProperties(composerImpl, textPolicy, composerImpl, textLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), textKeyHash)) {
                 ComposeNodeHelper.set(composerImpl, textKeyHash, textSetKeyHash);
             }
@@ -438,7 +439,7 @@ public final class BannerComposable {
                 BannerNestedIdentifier identifier = BannerNestedIdentifier.BUTTON;
                 LegacyMode legacyMode = LegacyMode.ENABLE_LEGACY;
                 ComponentAnalyticsKt.WithNestedIdentifier(new NestedIdentifier(identifier, legacyMode),
-                        ComposableLambdas.remember(-55476863, new ComposeLambda2(trailingButton, buttonColors, analytics, 1), composerImpl), composerImpl, NestedIdentifier.$stable | 0x30);
+                        ComposableLambdaKt.rememberComposableLambda(-55476863, true, new ComposeLambda2(trailingButton, buttonColors, analytics, 1), composerImpl, 0), composerImpl, NestedIdentifier.$stable | 0x30);
                 Unit unit = Unit.INSTANCE;
                 composerImpl.endReplaceGroup();
             }
@@ -456,7 +457,7 @@ public final class BannerComposable {
                 BannerNestedIdentifier identifier = BannerNestedIdentifier.BUTTON;
                 LegacyMode legacyMode = LegacyMode.ENABLE_LEGACY;
                 ComponentAnalyticsKt.WithNestedIdentifier(new NestedIdentifier(identifier, legacyMode),
-                        ComposableLambdas.remember(582783158, new ContentLambda(trailingAction, bannerColors, analytics, 2), composerImpl), composerImpl, NestedIdentifier.$stable | 0x30);
+                        ComposableLambdaKt.rememberComposableLambda(582783158, true, new ContentLambda(trailingAction, bannerColors, analytics, 2), composerImpl, 0), composerImpl, NestedIdentifier.$stable | 0x30);
                 Unit unit = Unit.INSTANCE;
                 composerImpl.endReplaceGroup();
             }
@@ -483,7 +484,7 @@ public final class BannerComposable {
                     if (!isBadge && !(leading instanceof BannerLeadingContent.LargeImage)) {
                         if (!(leading instanceof BannerLeadingContent.SmallImage)) {
                             if (!Intrinsics.areEqual(leading, BannerLeadingContent.None.INSTANCE)) {
-                                LayoutHelpers.noWhenBranchMatched();
+                                Failures.noBranchMatched();
                                 return;
                             }
                             startPadding = 16.0F;
@@ -497,7 +498,7 @@ public final class BannerComposable {
                 BannerNestedIdentifier identifier = BannerNestedIdentifier.BUTTON;
                 LegacyMode legacyMode = LegacyMode.ENABLE_LEGACY;
                 ComponentAnalyticsKt.WithNestedIdentifier(new NestedIdentifier(identifier, legacyMode),
-                        ComposableLambdas.remember(-77223339, new BottomButtonContent(bottomButton, startPadding, bannerColors, analytics), composerImpl), composerImpl, NestedIdentifier.$stable | 0x30);
+                        ComposableLambdaKt.rememberComposableLambda(-77223339, true, new BottomButtonContent(bottomButton, startPadding, bannerColors, analytics), composerImpl, 0), composerImpl, NestedIdentifier.$stable | 0x30);
                 Unit unit = Unit.INSTANCE;
                 composerImpl.endReplaceGroup();
             }

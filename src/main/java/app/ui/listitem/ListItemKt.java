@@ -14,7 +14,7 @@ import buttons.CustomButtonCallback;
 import callbacks.IconButtonCallback;
 import callbacks.TextButtonCallback;
 
-import clipping.ClipModifiers;
+import androidx.compose.ui.draw.ClipKt;
 
 import components.ConditionalModifiers;
 import components.TextComponents;
@@ -516,7 +516,7 @@ public final class ListItemKt {
                     }
                     // The clip uses the same shape as the border, so content cannot paint past the
                     // rounded outline.
-                    borderModifierRef.element = ClipModifiers.clip(
+                    borderModifierRef.element = ClipKt.clip(
                             BorderModifiers.border(companion, borderWidth, borderColor, shape), shape);
                     Unit unit = Unit.INSTANCE;
                     composerImpl.endReplaceGroup();
@@ -529,7 +529,7 @@ public final class ListItemKt {
                     // No border type given: fall back to the default border.
                     composerImpl.startReplaceGroup(-1566965560);
                     Theme.INSTANCE.getClass();
-                    borderModifierRef.element = ClipModifiers.clip(
+                    borderModifierRef.element = ClipKt.clip(
                             BorderModifiers.border(companion, 2.0F, Theme.colors(composerImpl).border(), shape), shape);
                     Unit unit = Unit.INSTANCE;
                     composerImpl.endReplaceGroup();
@@ -1192,7 +1192,7 @@ public final class ListItemKt {
                 // then a clip to the shape, then either the leading-interaction or the row-click
                 // behavior depending on the experiment. Because the background comes before the
                 // clip, the clip cuts it to the shape.
-                Modifier rowModifier = modifier.then(ConditionalModifiers.thenIf(ClipModifiers.clip(
+                Modifier rowModifier = modifier.then(ConditionalModifiers.thenIf(ClipKt.clip(
                         ConditionalModifiers.thenIf(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
                                 androidx.compose.foundation.layout.IntrinsicKt.height(companion, IntrinsicSizes.Min), 1.0f),
                                 customBackground, new BrushBackgroundLambda(resolvedBackground, resolvedShape),
@@ -1487,7 +1487,7 @@ public final class ListItemKt {
                 Modifier.Companion companion = Modifier.Companion;
                 Shape compactShape;
                 long compactBackgroundColor;
-                Modifier rowModifier = modifier.then(ConditionalModifiers.thenIf(ClipModifiers.clip(
+                Modifier rowModifier = modifier.then(ConditionalModifiers.thenIf(ClipKt.clip(
                         ConditionalModifiers.thenIf(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
                                 androidx.compose.foundation.layout.IntrinsicKt.height(companion, IntrinsicSizes.Min), 1.0f),
                                 customBackground,
