@@ -35,7 +35,7 @@ import draggable.DragDefaults;
 import draggable.DragInspectorInfo;
 import draggable.DragModifierFactory;
 import draggable.SlideDragState;
-import draw.AlphaModifiers;
+import androidx.compose.ui.draw.AlphaKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.gestures.Orientation;
 import gestures.StateChangeCallback;
@@ -53,7 +53,7 @@ import androidx.compose.ui.platform.InspectorInfo;
 import restorers.DragStateRestoreFunction;
 import nodes.ComposeNodeHelper;
 import androidx.compose.runtime.EffectsKt;
-import saveable.Clipping;
+import androidx.compose.ui.draw.ClipKt;
 import saveable.Saveables;
 import saveable.StateSaver;
 import savers.DragStateSaveFunction;
@@ -396,7 +396,7 @@ public final class SlidingButtonContent {
       }
       // Background and clip use the same 8 dp shape, so the fill and the moving handle never draw
       // past the rounded track.
-      Modifier clippedModifier = Clipping.clip(androidx.compose.foundation.a_2.b(dragModifier, trackColor, CornerShapeFactory.ofRadius(8.0f)), CornerShapeFactory.ofRadius(8.0f));
+      Modifier clippedModifier = ClipKt.clip(androidx.compose.foundation.a_2.b(dragModifier, trackColor, CornerShapeFactory.ofRadius(8.0f)), CornerShapeFactory.ofRadius(8.0f));
       MeasurePolicy boxPolicy = BoxPolicyCache.policyFor(Alignment.Companion, false);
       int boxHash = Long.hashCode(restartComposer.getCompoundKeyHash());
       PersistentCompositionLocalMap boxLocals = ((PersistentCompositionLocalMap) restartComposer.getCurrentCompositionLocalMap());
@@ -473,7 +473,7 @@ public final class SlidingButtonContent {
         Spacers.spacer(androidx.compose.foundation.layout.t_2.s(companion, handleSize), 0L, restartComposer, 0, 2);
         androidx.compose.ui.text.TextStyle labelStyle = ThemeLocals.typography(restartComposer).buttonLabel();
         // The label fades as the handle moves: alpha = 1 - progress, so progress 0.25 gives 0.75.
-        Modifier labelModifier = androidx.compose.foundation.layout.t_2.v(androidx.compose.foundation.layout.SizeKt.fillMaxSize(AlphaModifiers.alpha(androidx.compose.foundation.layout.q_2.g(companion, 16.0f, 0.0f, 2), 1.0f - ((Number) progress.getValue()).floatValue()), 1.0f), null, 3);
+        Modifier labelModifier = androidx.compose.foundation.layout.t_2.v(androidx.compose.foundation.layout.SizeKt.fillMaxSize(AlphaKt.alpha(androidx.compose.foundation.layout.q_2.g(companion, 16.0f, 0.0f, 2), 1.0f - ((Number) progress.getValue()).floatValue()), 1.0f), null, 3);
         int overflow = TextOverflowMode.ellipsis();
         long labelColor;
         if (enabled) {
@@ -524,7 +524,7 @@ public final class SlidingButtonContent {
         ComposeNodeHelper.set(restartComposer, overlayModifier, ComposeUiNode.Companion.getSetModifier());
         // Overlay label fades in with alpha = progress, in the inverse colour. Together with the
         // base label this gives a cross-fade.
-        ContentText.text(text, ThemeLocals.typography(restartComposer).buttonLabel(), AlphaModifiers.alpha(androidx.compose.foundation.layout.t_2.x(androidx.compose.foundation.layout.q_2.g(companion, 16.0f, 0.0f, 2), null, 3), ((Number) progress.getValue()).floatValue()), ThemeLocals.getThemeColors(restartComposer).contentInversePrimary(), 1, 0, null, null, null, null, restartComposer, (dirty >> 27) & 14 | 24576, 2016);
+        ContentText.text(text, ThemeLocals.typography(restartComposer).buttonLabel(), AlphaKt.alpha(androidx.compose.foundation.layout.t_2.x(androidx.compose.foundation.layout.q_2.g(companion, 16.0f, 0.0f, 2), null, 3), ((Number) progress.getValue()).floatValue()), ThemeLocals.getThemeColors(restartComposer).contentInversePrimary(), 1, 0, null, null, null, null, restartComposer, (dirty >> 27) & 14 | 24576, 2016);
         restartComposer.endNode();
         // The press handling and z-index modifier are applied only while progress is exactly 0,
         // that is, with the handle at rest.

@@ -37,7 +37,7 @@ import kotlin.collections.CollectionsKt;
 
 import app.ui.color.ColorValue;
 
-import columnlayout.BoxComposable;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import components.ConditionalModifierKt;
@@ -771,7 +771,7 @@ public abstract class ListItemLeading {
                     topColor = ColorValue.defaultColor();
                 }
                 // Line is 2 wide, with the color as background, weight 1 and fill true.
-                BoxComposable.Box(columnScopeObject.weight(t_2.s(androidx.compose.foundation.a_2.c(topColor, topPadding), 2.0F), 1.0F, true), composerImpl, 0);
+                BoxKt.Box(columnScopeObject.weight(t_2.s(androidx.compose.foundation.a_2.c(topColor, topPadding), 2.0F), 1.0F, true), composerImpl, 0);
                 CenterContent centerContent = this.centerContent;
                 // Null center content gets its own empty group so the group structure stays
                 // stable.
@@ -825,7 +825,7 @@ public abstract class ListItemLeading {
                     ColorValue.Companion.getClass();
                     bottomColor = ColorValue.defaultColor();
                 }
-                BoxComposable.Box(columnScopeObject.weight(t_2.s(androidx.compose.foundation.a_2.c(bottomColor, bottomPadding), 2.0F), 1.0F, true), composerImpl, 0);
+                BoxKt.Box(columnScopeObject.weight(t_2.s(androidx.compose.foundation.a_2.c(bottomColor, bottomPadding), 2.0F), 1.0F, true), composerImpl, 0);
                 composerImpl.endNode();
             } else {
                 composerImpl.skipToGroupEnd();
@@ -893,7 +893,7 @@ public abstract class ListItemLeading {
                     ColorValue.Companion.getClass();
                     topColor = ColorValue.defaultColor();
                 }
-                BoxComposable.Box(columnScopeObject.weight(t_2.s(androidx.compose.foundation.a_2.c(topColor, topPadding), 2.0F), 1.0F, true), composerImpl, 0);
+                BoxKt.Box(columnScopeObject.weight(t_2.s(androidx.compose.foundation.a_2.c(topColor, topPadding), 2.0F), 1.0F, true), composerImpl, 0);
                 CenterContent centerContent = this.centerContent;
                 if (centerContent == null) {
                     composerImpl.startReplaceGroup(-2131200040);
@@ -941,7 +941,7 @@ public abstract class ListItemLeading {
                     ColorValue.Companion.getClass();
                     bottomColor = ColorValue.defaultColor();
                 }
-                BoxComposable.Box(columnScopeObject.weight(t_2.s(androidx.compose.foundation.a_2.c(bottomColor, bottomPadding), 2.0F), 1.0F, true), composerImpl, 0);
+                BoxKt.Box(columnScopeObject.weight(t_2.s(androidx.compose.foundation.a_2.c(bottomColor, bottomPadding), 2.0F), 1.0F, true), composerImpl, 0);
                 composerImpl.endNode();
             } else {
                 composerImpl.skipToGroupEnd();

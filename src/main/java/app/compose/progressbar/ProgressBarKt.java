@@ -47,7 +47,7 @@ import motion.EasingProvider;
 
 import res.R;
 
-import saveable.ClipHelper;
+import androidx.compose.ui.draw.ClipKt;
 
 import ui.semantics.ModifierProvider;
 
@@ -439,7 +439,7 @@ public final class ProgressBarKt {
                 // The static strip fills the width and is clipped to the shape before the track
                 // color is painted.
                 BoxKt.Box(androidx.compose.foundation.a_2.c(trackColor,
-                        ClipHelper.clip(t_2.i(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ProgressBarSizeKt.dpForSize(size)),
+                        ClipKt.clip(t_2.i(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ProgressBarSizeKt.dpForSize(size)),
                                 androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape())),
                         startedComposer, 0);
                 startedComposer.endReplaceGroup();

@@ -43,7 +43,7 @@ import session.SessionListener;
 import auth.AuthParams;
 
 import kotlinx.coroutines.BuildersKt;
-import coroutines.CoroutineContexts;
+import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import io.reactivex.MaybeEmitter;
@@ -91,7 +91,7 @@ public final class MultiCallback implements Continuation, MaybeOnSubscribe, Succ
         CoroutineScope scope = (CoroutineScope) this.first;
         kotlinx.coroutines.c context = (kotlinx.coroutines.c) this.second;
         NotificationSuspendBlock block = (NotificationSuspendBlock) this.third;
-        CoroutineContext coroutineContext = CoroutineContexts.newCoroutineContext(scope, context);
+        CoroutineContext coroutineContext = CoroutineContextKt.newCoroutineContext(scope, context);
         kotlinx.coroutines.a_2 coroutine = new MaybeCoroutine<>(coroutineContext, emitter);
         // Cancellation is registered before the coroutine starts, so disposing the Maybe early
         // also cancels the coroutine.
