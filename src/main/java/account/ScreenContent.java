@@ -21,8 +21,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.state.ContentState;
 import app.compose.text.ThemeLocals;
 import dispatch.SwitchFunction1;
-import card.CardDrawing;
-import column.ColumnPolicies;
+import app.compose.ui.ComposableLayoutKt;
+import analytics.monitoring.SwitchFunction;
 import nodes.NodeSetup;
 
 import com.uber.rib.core.compose.EventDispatcher;
@@ -94,7 +94,7 @@ public final class ScreenContent implements Function2 {
          Modifier.Companion companion = Modifier.Companion;
          Modifier rootModifier = SizeKt.fillMaxSize(companion, 1.0f);
          Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
-         MeasurePolicy rootPolicy = ColumnPolicies.columnMeasurePolicy(Alignment.Companion, vertical, composer, 0);
+         MeasurePolicy rootPolicy = SwitchFunction.columnMeasurePolicy(Alignment.Companion, vertical, composer, 0);
          // The key comes from composer.d() at this exact point. Moving node creation earlier or
          // later changes the key that is compared further down.
          int rootKey = Long.hashCode(composer.getCompoundKeyHash());
@@ -241,7 +241,7 @@ public final class ScreenContent implements Function2 {
                      padded = androidx.compose.foundation.layout.PaddingKt.padding(
                         companion, androidx.compose.foundation.layout.q_2.a(2, 16.0F)
                      );
-                     CardDrawing.drawCard(padded, 0L, 0.0F, composer, 6, 30);
+                     ComposableLayoutKt.drawCard(padded, 0L, 0.0F, composer, 6, 30);
                      // The text slots are drawn in this order: title, subtitle, detail. Reordering
                      // them changes both the layout and the group keys.
                      slot = (Function2)this.titleSlot.getState().getValue();
@@ -280,7 +280,7 @@ public final class ScreenContent implements Function2 {
                      padded = androidx.compose.foundation.layout.PaddingKt.padding(
                         companion, androidx.compose.foundation.layout.q_2.a(2, 16.0F)
                      );
-                     CardDrawing.drawCard(padded, 0L, 0.0F, composer, 6, 30);
+                     ComposableLayoutKt.drawCard(padded, 0L, 0.0F, composer, 6, 30);
                      // The action slot comes after the second divider, at the bottom of the
                      // column.
                      slot = (Function2)this.actionSlot.getState().getValue();

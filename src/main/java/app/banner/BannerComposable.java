@@ -26,7 +26,7 @@ import com.uber.ui.compose.core.components.banner.content.ButtonConfiguration;
 import com.uber.ui.compose.core.components.content.ImageContent;
 import com.uber.ui.compose.core.components.content.TextContent;
 
-import applier.ApplierChecks;
+import androidx.compose.runtime.ComposablesKt;
 
 import bannerbuttons.BottomButtonContent;
 
@@ -42,12 +42,13 @@ import buttonpalette.ButtonPalette;
 
 import buttonstyle.ButtonHierarchy;
 
-import clipping.ClipModifiers;
+import androidx.compose.ui.draw.ClipKt;
 
 
-import composelambda.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import composeutil.LayoutHelpers;
+import app.util.functional.MultiFunction;
+import errors.Failures;
 
 import errors.ComposeErrors;
 
@@ -60,7 +61,7 @@ import interaction.InteractionConfig;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import kotlinshim.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -75,10 +76,10 @@ import nestedid.NestedIdentifier;
 
 import res.Drawables;
 
-import rowscope.WeightedRowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import androidx.compose.foundation.shape.CornerBasedShape;
-import shapes.CornerShapes;
+import shapes.CornerShapeFactory;
 
 import theme.BaseTheme;
 
@@ -216,18 +217,18 @@ public final class BannerComposable {
             if (sizeChanged == 0) {
                 Composer.Companion.getClass();
                 if (remembered == Composer.Companion.getEmpty()) {
-                    remembered = size == BannerSize.Medium ? CornerShapes.rounded(12.0F) : CornerShapes.rounded(8.0F);
+                    remembered = size == BannerSize.Medium ? CornerShapeFactory.ofRadius(12.0F) : CornerShapeFactory.ofRadius(8.0F);
                     composerImpl.updateRememberedValue(remembered);
                 }
             } else {
-                remembered = size == BannerSize.Medium ? CornerShapes.rounded(12.0F) : CornerShapes.rounded(8.0F);
+                remembered = size == BannerSize.Medium ? CornerShapeFactory.ofRadius(12.0F) : CornerShapeFactory.ofRadius(8.0F);
                 composerImpl.updateRememberedValue(remembered);
             }
             CornerBasedShape shape = (CornerBasedShape) remembered;
             // Background and clip use the same shape, so content never draws past the rounded
             // corners.
             Modifier containerModifier = ModifierEffects.interactive(
-                    ClipModifiers.clip(androidx.compose.foundation.a_2.b(modifier, bannerColors.getBackgroundColor(), shape), shape), false,
+                    ClipKt.clip(androidx.compose.foundation.a_2.b(modifier, bannerColors.getBackgroundColor(), shape), shape), false,
                     new InteractionConfig(null, 1), composerImpl, 0);
             boolean isTrailingButton = configuration instanceof ButtonConfiguration.TrailingButton;
             // With a trailing button the end padding drops to 6 because the button brings its own
@@ -246,7 +247,7 @@ public final class BannerComposable {
             // A layout node can only be emitted under the UI applier; the helper throws, and the
             // following throw null is never reached.
             if (composerImpl.getApplier() == null) {
-                ApplierChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -257,10 +258,10 @@ public final class BannerComposable {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setKeyHash = LayoutHelpers.setPolicyAndLocals(composerImpl, columnPolicy, composerImpl, locals);
+            Function2 setKeyHash = MultiFunction.setComposeNodeProperties(composerImpl, columnPolicy, composerImpl, locals);
             // The composite key hash is written only on insert or when it differs from the stored
             // one, so unchanged nodes skip the update.
-            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeNodeHelper.set(composerImpl, keyHash, setKeyHash);
             }
             ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
@@ -273,7 +274,7 @@ public final class BannerComposable {
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
             Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.getApplier() == null) {
-                ApplierChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -282,18 +283,18 @@ public final class BannerComposable {
             } else {
                 composerImpl.useNode();
             }
-            Function2 rowSetKeyHash = LayoutHelpers.setPolicyAndLocals(composerImpl, rowPolicy, composerImpl, rowLocals);
-            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            Function2 rowSetKeyHash = MultiFunction.setComposeNodeProperties(composerImpl, rowPolicy, composerImpl, rowLocals);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 ComposeNodeHelper.set(composerImpl, rowKeyHash, rowSetKeyHash);
             }
             ComposeNodeHelper.set(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
-            WeightedRowScope rowScope = WeightedRowScope.INSTANCE;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             BannerLeadingContent.Icon iconLeading = BannerLeadingContent.Icon.INSTANCE;
             float trailingPadding;
             // Every leading branch sets trailingPadding to 0; it is overwritten below once the
             // button configuration is known. Each leading kind uses its own size: icon 24, badge
             // 40, small 20, large 40, and each has its own vertical padding of 16.
-            if (Equality.areEqual(leading, iconLeading)) {
+            if (Intrinsics.areEqual(leading, iconLeading)) {
                 composerImpl.startReplaceGroup(7739669);
                 Modifier imageModifier = androidx.compose.foundation.layout.t_2.o(androidx.compose.foundation.layout.q_2.g(companion, 0.0F, 16.0F, 1), 24.0F);
                 long contentColor = bannerColors.getContentColor();
@@ -303,7 +304,7 @@ public final class BannerComposable {
                         ImageContent.Icon.$stable << 15 | 6, 28);
                 composerImpl.endReplaceGroup();
                 trailingPadding = 0.0F;
-            } else if (Equality.areEqual(leading, BannerLeadingContent.Badge.INSTANCE)) {
+            } else if (Intrinsics.areEqual(leading, BannerLeadingContent.Badge.INSTANCE)) {
                 composerImpl.startReplaceGroup(8007075);
                 Modifier imageModifier = androidx.compose.foundation.layout.t_2.o(androidx.compose.foundation.layout.q_2.g(companion, 0.0F, 16.0F, 1), 40.0F);
                 variant.getClass();
@@ -329,7 +330,7 @@ public final class BannerComposable {
                     default:
                         // An unmatched variant returns without closing the open groups or
                         // registering a restart scope.
-                        LayoutHelpers.noWhenBranchMatched();
+                        Failures.noBranchMatched();
                         return;
                 }
                 ImageContent.Renderer.render(imageModifier, null, false, false, null, new ImageContent.Resource(badgeRes, 6, null), composerImpl,
@@ -347,7 +348,7 @@ public final class BannerComposable {
                     trailingPadding = 0.0F;
                     // Any leading content outside the known kinds throws here, after the row node
                     // has been opened.
-                    if (!Equality.areEqual(leading, BannerLeadingContent.None.INSTANCE)) {
+                    if (!Intrinsics.areEqual(leading, BannerLeadingContent.None.INSTANCE)) {
                         throw ComposeErrors.unexpectedBranch(composerImpl, -1800866825, false);
                     }
                     composerImpl.startReplaceGroup(8543902);
@@ -381,7 +382,7 @@ public final class BannerComposable {
             Modifier textMaterialized = ComposedModifierKt.materializeModifier(composerImpl, textColumnModifier);
             Function0 textConstructor = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.getApplier() == null) {
-                ApplierChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -390,8 +391,8 @@ public final class BannerComposable {
             } else {
                 composerImpl.useNode();
             }
-            Function2 textSetKeyHash = LayoutHelpers.setPolicyAndLocals(composerImpl, textPolicy, composerImpl, textLocals);
-            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), textKeyHash)) {
+            Function2 textSetKeyHash = MultiFunction.setComposeNodeProperties(composerImpl, textPolicy, composerImpl, textLocals);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), textKeyHash)) {
                 ComposeNodeHelper.set(composerImpl, textKeyHash, textSetKeyHash);
             }
             ComposeNodeHelper.set(composerImpl, textMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -438,7 +439,7 @@ public final class BannerComposable {
                 BannerNestedIdentifier identifier = BannerNestedIdentifier.BUTTON;
                 LegacyMode legacyMode = LegacyMode.ENABLE_LEGACY;
                 ComponentAnalyticsKt.WithNestedIdentifier(new NestedIdentifier(identifier, legacyMode),
-                        ComposableLambdas.remember(-55476863, new ComposeLambda2(trailingButton, buttonColors, analytics, 1), composerImpl), composerImpl, NestedIdentifier.$stable | 0x30);
+                        ComposableLambdaKt.rememberComposableLambda(-55476863, true, new ComposeLambda2(trailingButton, buttonColors, analytics, 1), composerImpl, 0), composerImpl, NestedIdentifier.$stable | 0x30);
                 Unit unit = Unit.INSTANCE;
                 composerImpl.endReplaceGroup();
             }
@@ -456,7 +457,7 @@ public final class BannerComposable {
                 BannerNestedIdentifier identifier = BannerNestedIdentifier.BUTTON;
                 LegacyMode legacyMode = LegacyMode.ENABLE_LEGACY;
                 ComponentAnalyticsKt.WithNestedIdentifier(new NestedIdentifier(identifier, legacyMode),
-                        ComposableLambdas.remember(582783158, new ContentLambda(trailingAction, bannerColors, analytics, 2), composerImpl), composerImpl, NestedIdentifier.$stable | 0x30);
+                        ComposableLambdaKt.rememberComposableLambda(582783158, true, new ContentLambda(trailingAction, bannerColors, analytics, 2), composerImpl, 0), composerImpl, NestedIdentifier.$stable | 0x30);
                 Unit unit = Unit.INSTANCE;
                 composerImpl.endReplaceGroup();
             }
@@ -477,13 +478,13 @@ public final class BannerComposable {
                 // The bottom button's start offset depends on the leading kind: 40 after an icon
                 // or small image, 56 after a badge or large image, and 16 with no leading content.
                 // An unmatched kind returns here, which also skips the restart registration.
-                if (!Equality.areEqual(leading, iconLeading)) {
-                    boolean isBadge = Equality.areEqual(leading, BannerLeadingContent.Badge.INSTANCE);
+                if (!Intrinsics.areEqual(leading, iconLeading)) {
+                    boolean isBadge = Intrinsics.areEqual(leading, BannerLeadingContent.Badge.INSTANCE);
                     startPadding = 56.0F;
                     if (!isBadge && !(leading instanceof BannerLeadingContent.LargeImage)) {
                         if (!(leading instanceof BannerLeadingContent.SmallImage)) {
-                            if (!Equality.areEqual(leading, BannerLeadingContent.None.INSTANCE)) {
-                                LayoutHelpers.noWhenBranchMatched();
+                            if (!Intrinsics.areEqual(leading, BannerLeadingContent.None.INSTANCE)) {
+                                Failures.noBranchMatched();
                                 return;
                             }
                             startPadding = 16.0F;
@@ -497,7 +498,7 @@ public final class BannerComposable {
                 BannerNestedIdentifier identifier = BannerNestedIdentifier.BUTTON;
                 LegacyMode legacyMode = LegacyMode.ENABLE_LEGACY;
                 ComponentAnalyticsKt.WithNestedIdentifier(new NestedIdentifier(identifier, legacyMode),
-                        ComposableLambdas.remember(-77223339, new BottomButtonContent(bottomButton, startPadding, bannerColors, analytics), composerImpl), composerImpl, NestedIdentifier.$stable | 0x30);
+                        ComposableLambdaKt.rememberComposableLambda(-77223339, true, new BottomButtonContent(bottomButton, startPadding, bannerColors, analytics), composerImpl, 0), composerImpl, NestedIdentifier.$stable | 0x30);
                 Unit unit = Unit.INSTANCE;
                 composerImpl.endReplaceGroup();
             }

@@ -47,7 +47,7 @@ import com.uber.ui.compose.analytics.api.Analytics;
 
 import composition.ComposeConstants;
 import nodes.ComposeNodeHelper;
-import composition.ProvideContent;
+import androidx.compose.runtime.CompositionLocalKt;
 
 import kotlin.Unit;
 
@@ -72,13 +72,13 @@ import semantics.SemanticsRole;
 import kotlin.jvm.internal.Intrinsics;
 
 import theme.AppTheme;
-import theme.ContentColorLocal;
+import app.ui.compose.CoreLogger;
 import theme.RippleNodeFactory;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
-import uiplatform.InspectorSupport;
-import uiplatform.NodeDelegate;
-import uiplatform.SemanticsWrapper;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.platform.InspectorInfo;
+import androidx.compose.ui.platform.InspectableModifier;
 
 public final class BottomNavigationItemKt {
 
@@ -453,20 +453,20 @@ public final class BottomNavigationItemKt {
             }
             Role roleValue = SemanticsRole.tab();
             Role role = roleValue;
-            Function1<NodeDelegate, Unit> inspectorInfo;
+            Function1<InspectorInfo, Unit> inspectorInfo;
             // Inspector data is only built when inspection is enabled, which avoids an allocation
             // per item.
-            if (InspectorSupport.isEnabled()) {
+            if (InspectableValueKt.isDebugInspectorInfoEnabled()) {
                 inspectorInfo = new SelectableLambda(selected, interactionSource, indication, enabled, role, onClick, onLongClick);
             } else {
-                inspectorInfo = InspectorSupport.noInfo();
+                inspectorInfo = InspectableValueKt.getNoInspectorInfo();
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier selectableModifier = ModifierProvider.semantics(androidx.compose.foundation.b_2.d(companion, interactionSource, indication,
                     enabled, role, onLongClick, onClick, 424), new ImeActionLambda(0, selected), false);
-            SemanticsWrapper inspectable = new SemanticsWrapper(inspectorInfo);
+            InspectableModifier inspectable = new InspectableModifier(inspectorInfo);
             // Weight 1 with fill set to true splits the row evenly between items.
-            Modifier weightedModifier = rowScope.a(modifier.m(inspectable).m(selectableModifier).m(inspectable.end()), 1.0F, true);
+            Modifier weightedModifier = rowScope.a(modifier.m(inspectable).m(selectableModifier).m(inspectable.getEnd()), 1.0F, true);
             MeasurePolicy boxPolicy = GenericFunctionAdapter.rememberBoxMeasurePolicy(Alignment.Companion, false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
@@ -600,14 +600,14 @@ public final class BottomNavigationItemKt {
             State stateAnimateFloat = FloatAnimation.animateFloat(target, alphaSpec, composerImpl, 48, 28);
             // For example, a fraction of 0.5 gives the midpoint between the two colors.
             long colorLerp = ColorUtils.lerp(((Number) stateAnimateFloat.getValue()).floatValue(), unselectedColor, selectedColor);
-            androidx.compose.runtime.ProvidableCompositionLocal<ColorValue> contentColorLocal = ContentColorLocal.getLocal();
+            androidx.compose.runtime.ProvidableCompositionLocal<ColorValue> contentColorLocal = CoreLogger.getLocal();
             // The content color is forced fully opaque, while the theme color local keeps the
             // faded alpha.
             long opaqueColor = ColorValue.withAlpha(colorLerp, 1.0F);
             providedValues[0] = contentColorLocal.c(new ColorValue(opaqueColor));
             providedValues[1] = AppTheme.getColorLocal().c(ColorValue.box(colorLerp));
-            ProvideContent.provide(providedValues,
-                    ComposableLambdaKt.rememberComposableLambda(-1522052365, true, new TintedContentLambda(0, content, stateAnimateFloat), composerImpl, 0),
+            CompositionLocalKt.CompositionLocalProvider(providedValues,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1522052365, true, new TintedContentLambda(0, content, stateAnimateFloat), composerImpl, 0),
                     composerImpl, 48);
         } else {
             composerImpl.skipToGroupEnd();

@@ -22,7 +22,7 @@ import com.uber.ui.compose.core.components.content.TextContent;
 import app.accountsettings.GenericFunctionAdapter;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.compose.text.ShapeLocals;
+import app.compose.text.ShapesFactory;
 import app.compose.text.Shapes;
 import app.compose.text.ThemeLocals;
 import app.crypto.recovery.ModeSwitchingHelper;
@@ -30,16 +30,16 @@ import app.ui.buttonstyle.ButtonStyleKt;
 import app.ui.color.ColorScheme;
 import app.button.model.ButtonData;
 import clicks.AnalyticsClickHandler;
-import collections.ArrayUtil;
+import kotlin.collections.ArraysKt;
 import device.DeviceStateKt;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.PaddingValues;
-import material.InteractiveSizeKt;
+import androidx.compose.material3.InteractiveComponentSizeKt;
 import platform.PlatformLocals;
 import provide.ComposeConstants;
-import provide.ProvideContent;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.ui.unit.Dp;
-import units.LayoutDirectionKind;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.ArrayList;
 
@@ -637,7 +637,7 @@ public final class ButtonKt {
          } else {
             scaleUp = false;
          }
-         Shapes shapes = composerImpl.consume(ShapeLocals.getLocalShapes());
+         Shapes shapes = composerImpl.consume(ShapesFactory.getDefaultShapesState());
          Shape buttonShape;
          // A null shape throws here because a Java switch on a null enum fails. An unmapped shape
          // throws through the default branch.
@@ -826,7 +826,7 @@ public final class ButtonKt {
             // and remembered. A later change to buttonData or to right-to-left layout does not
             // update it. For example, a 12 dp start padding gives 24 dp.
             float padding = androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(buttonData.getIconTextContentPadding(),
-                  LayoutDirectionKind.Ltr) * 2.0F;
+                  LayoutDirection.Ltr) * 2.0F;
             Dp paddingValue = DpValues.box(padding);
             composerImpl.updateRememberedValue(paddingValue);
             paddingHolder = paddingValue;
@@ -841,7 +841,7 @@ public final class ButtonKt {
          // Gaps are counted as the number of non-null items among trailing, leading and text,
          // minus one, with a floor of zero. Text plus a leading icon gives 1 gap, which is 8 dp,
          // or 16 dp with scaleUp.
-         int gapCount = ((ArrayList) ArrayUtil.nonNullList(new Object[]{trailing, leadingContent, text})).size() - 1;
+         int gapCount = ((ArrayList) ArraysKt.filterNotNull(new Object[]{trailing, leadingContent, text})).size() - 1;
          float totalSpacing = (gapCount < 0 ? 0 : gapCount) * spacing;
          Object measuredHolder = composerImpl.rememberedValue();
          if (measuredHolder == Composer.Companion.getEmpty()) {
@@ -882,15 +882,15 @@ public final class ButtonKt {
             extraWidth = 0.0F;
          }
          ColorScheme colorScheme = ThemeLocals.getThemeColors(composerImpl).getTokens().getColorScheme();
-         androidx.compose.runtime.ProvidableCompositionLocal<Dp> minimumSizeLocal = InteractiveSizeKt.getLocalMinimumInteractiveSize();
+         androidx.compose.runtime.ProvidableCompositionLocal<Dp> minimumSizeLocal = InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentSize();
          float unspecified = Float.NaN;
          resolvedElevation = elevationValue;
          resolvedTrailing = trailing;
          resolvedMaxLines = maxLines;
          // The minimum interactive size is set to unspecified inside the button. Its own height
          // and width then come only from the size modifier above.
-         ProvideContent.provide(minimumSizeLocal.provides(DpValues.box(unspecified)),
-               ComposableLambdaKt.rememberComposableLambda(1815189523, true,
+         CompositionLocalKt.CompositionLocalProvider(minimumSizeLocal.provides(DpValues.box(unspecified)),
+               (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1815189523, true,
                new ButtonWithSlotsContent(buttonData, enabled, loading, modifier, variant, resolvedElevation,
                trackedClick, interactionSource, colors, hasMeasured, buttonWidthPx, colorScheme, iconSize,
                resolvedImage, resolvedTrailing, extraWidth, leadingContent, text, spacing, iconOnlyShape,

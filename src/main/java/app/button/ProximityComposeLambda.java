@@ -29,7 +29,7 @@ import app.pluginstate.DispatchFunction1;
 import app.resources.StringResources;
 import androidx.compose.ui.graphics.Brush;
 import app.ui.text2.TextComposablesKt;
-import functional.MultiFunction;
+import app.util.functional.MultiFunction;
 
 import com.uber.proximityverification.ProximityVerificationState;
 import com.uber.proximityverification.ProximityVerificationViewKt;
@@ -41,7 +41,7 @@ import nodes.ComposeNodeHelper;
 
 import androidx.compose.runtime.ComposablesKt;
 
-import branching.BranchErrors;
+import errors.ComposeErrors;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -53,7 +53,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layout.lazy.PaddingModifiers;
 
-import columns.ColumnMeasurePolicies;
+import analytics.monitoring.SwitchFunction;
 
 import textstyle.TextStyleHolder;
 
@@ -181,7 +181,7 @@ public final class ProximityComposeLambda implements Function3 {
                     Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(PaddingModifiers.insetsPadding(modifierCompanion, androidx.compose.foundation.layout.v_2.a_2.b(composer4).g()), 0.9f);
                     Arrangement.INSTANCE.getClass();
                     Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
-                    MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Alignment.Companion, vertical, composer4, 0);
+                    MeasurePolicy columnMeasurePolicy = SwitchFunction.columnMeasurePolicy(Alignment.Companion, vertical, composer4, 0);
                     int compositeKeyHash = Long.hashCode(composer4.getCompoundKeyHash());
                     PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composer4.getCurrentCompositionLocalMap());
                     Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer4, columnModifier);
@@ -262,7 +262,7 @@ public final class ProximityComposeLambda implements Function3 {
                         // Failure is the last phase handled; any other phase type throws, so
                         // adding a new phase requires adding a branch here.
                         if (!(phase instanceof ProximityVerificationState.Phase.Failure)) {
-                            throw BranchErrors.unmatchedBranch(1653812811, composer4);
+                            throw ComposeErrors.unmatchedBranch(1653812811, composer4);
                         }
                         composer4.startReplaceGroup(1653849786);
                         int failureText = StringResources.ub__proximity_verification_generic_failure_text;

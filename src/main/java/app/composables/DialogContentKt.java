@@ -77,7 +77,7 @@ import material.DialogDefaults;
 import material.Surfaces;
 import material.Theme;
 
-import measure.MeasurePolicies;
+import analytics.monitoring.SwitchFunction;
 
 import app.bottomnav.BottomNavigationContentLambda;
 
@@ -86,8 +86,8 @@ import nodes.ComposeHelpers;
 import app.composables.OverlayPanelLambda;
 
 import androidx.compose.foundation.shape.CornerBasedShape;
-import shapes.DpCorner;
-import shapes.RoundedShape;
+import androidx.compose.foundation.shape.CornerSize;
+import shapes.CornerShapeFactory;
 
 import ui.semantics.ModifierProvider;
 
@@ -524,7 +524,7 @@ public final class DialogContentKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.IntrinsicKt.height(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), IntrinsicSize.Min);
-            MeasurePolicy policy = MeasurePolicies.boxPolicy(Alignment.Companion, false);
+            MeasurePolicy policy = SwitchFunction.boxMeasurePolicy(Alignment.Companion, false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentCompositionLocalMap map = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -631,9 +631,9 @@ public final class DialogContentKt {
             CoroutineScope scope = (CoroutineScope) rememberedValue2;
             Theme.INSTANCE.getClass();
             CornerBasedShape baseShape = Theme.getShapes(composerImpl).getShape();
-            DpCorner corner = new DpCorner(cornerRadius);
+            CornerSize corner = CornerShapeFactory.cornerSize(cornerRadius);
             // All four corners use the same radius, overriding whatever the theme shape defined.
-            RoundedShape shape = baseShape.copy(corner, corner, corner, corner);
+            CornerBasedShape shape = baseShape.copy(corner, corner, corner, corner);
             Modifier modifier3 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             FadeAnimation.Edge edge = FadeAnimation.Edge.DEFAULT;
             Modifier modifier4 = androidx.compose.ui.f_2.b(modifier3, new FadeModifier(edge, cornerRadius));
@@ -762,7 +762,7 @@ public final class DialogContentKt {
             Modifier.Companion companion = Modifier.Companion;
             Arrangement.INSTANCE.getClass();
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
-            MeasurePolicy policy = MeasurePolicies.columnPolicy(Alignment.Companion, verticalArrangement, composerImpl, 0);
+            MeasurePolicy policy = SwitchFunction.columnMeasurePolicy(Alignment.Companion, verticalArrangement, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentCompositionLocalMap map = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);

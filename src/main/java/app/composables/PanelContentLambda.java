@@ -26,13 +26,12 @@ import kotlin.jvm.internal.Intrinsics;
 import app.lambdas.BoardingQueueManager;
 import app.lambdas.CallbackDraggableState;
 import app.lambdas.DragDeltaCallback;
-import app.lambdas.DragOrientation;
+import androidx.compose.foundation.gestures.Orientation;
 import kotlin.Unit;
-import app.layout.NodeUpdater;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import nodes.ComposeNodeHelper;
-import app.runtime.Effects;
+import androidx.compose.runtime.EffectsKt;
 import app.text.LinkTextBuilder;
 import app.ui.text2.TextComposablesKt;
 import app.webview.InteractionCollector;
@@ -90,7 +89,7 @@ public final class PanelContentLambda implements Function3 {
                 // Case 0 builds a Modifier rather than drawing a node, so the group opened here is
                 // closed by composer.m() just before the return.
                 ServiceAdapter.checkComposeParameter((Integer) modifier, modifier2, composer, -669654866);
-                DragOrientation orientation = DragOrientation.Vertical;
+                Orientation orientation = Orientation.Vertical;
                 Object state1 = composer.rememberedValue();
                 Composer.Companion companion = Composer.Companion;
                 companion.getClass();
@@ -172,7 +171,7 @@ public final class PanelContentLambda implements Function3 {
                     } else {
                         composer3.useNode();
                     }
-                    Function2 composCallback = NodeUpdater.setComposeNodeProperties(composer3, verticalPolicy1, composer3, stateLocals);
+                    Function2 composCallback = app.util.functional.MultiFunction.setComposeNodeProperties(composer3, verticalPolicy1, composer3, stateLocals);
                     // The composite key is rewritten only on insert or when the stored key
                     // differs, so unchanged nodes skip that update.
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), id)) {
@@ -240,7 +239,7 @@ public final class PanelContentLambda implements Function3 {
                     }
                     // Keyed on the view and the interaction source, so collection restarts when
                     // the view is attached or the source changes.
-                    Effects.launchedEffect(liveData1, stateField3, (Function2) b3, composer7);
+                    EffectsKt.LaunchedEffect(liveData1, stateField3, (Function2) b3, composer7, 0);
                     EmbeddedWebView urlField2 = (EmbeddedWebView) host.getValue();
                     boolean urlBool = composer7.changedInstance(urlField3);
                     Object urlHas = composer7.rememberedValue();
@@ -250,7 +249,7 @@ public final class PanelContentLambda implements Function3 {
                     }
                     // Keyed on the view and the URL; a new URL or a newly attached view reloads
                     // the page.
-                    Effects.launchedEffect(urlField2, urlField3, (Function2) urlHas, composer7);
+                    EffectsKt.LaunchedEffect(urlField2, urlField3, (Function2) urlHas, composer7, 0);
                     // The (changed7 & 14) == 4 test marks the scope as changed, so the factory is
                     // rebuilt when the constraints scope changes as well as when the callback
                     // does.

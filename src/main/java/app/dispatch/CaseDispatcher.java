@@ -42,7 +42,7 @@ import com.uber.model.core.generated.edge.services.bliss_video.VideoCall;
 import com.uber.network.probe.service.Response;
 import com.uber.reporter.model.data.Log;
 import com.uber.rib.core.RibActivity;
-import com.uber.safety.identity.verification.core.IdentityVerificationRouter;
+import com.uber.identity.verification.core.impl.IdentityVerificationRouter;
 import com.uber.safety.identity.verification.valvono.ValvoNoInteractor;
 import com.uber.safety.identity.verification.valvono.ValvoNoRouter;
 import com.uber.safety.identity.verification.valvono.model.StepType;
@@ -95,7 +95,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import holder.DocumentTypeHolder;
+import kotlin.jvm.internal.Ref;
 
 import barcode2.BarcodeScanController;
 import barcode2.EmptyHolder;
@@ -352,7 +352,7 @@ public final class CaseDispatcher implements Function1 {
             }
             case 16: {
                 ServiceRequest serviceRequest = (ServiceRequest) this.first;
-                DocumentTypeHolder typeHolder = (DocumentTypeHolder) this.second;
+                Ref.LongRef typeHolder = (Ref.LongRef) this.second;
                 RealSydaNix this$0 = (RealSydaNix) this.third;
                 Response response = (Response) o;
                 result = RealSydaNix.handleResponse(serviceRequest, typeHolder, this$0, response);

@@ -29,15 +29,15 @@ import app.compose.screens2.ContentModel2;
 
 import kotlin.Unit;
 
-import boxlayout.BoxPolicyFactory;
+import analytics.monitoring.SwitchFunction;
 
-import branching.BranchErrors;
+import errors.ComposeErrors;
 
 import kotlin.collections.CollectionsKt;
 
 import app.ui.color.ColorValue;
 
-import columnlayout.BoxComposable;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import components.ConditionalModifierKt;
@@ -330,7 +330,7 @@ public abstract class ListItemLeading {
             if (composerImpl.shouldExecute((dirty & 0x491) != 1168, dirty & 1)) {
                 // A box 64 tall holds the checkbox. The mask 2 leaves the width unset.
                 Modifier modifier = t_2.b(Modifier.Companion, 64.0F, 2);
-                MeasurePolicy policy = BoxPolicyFactory.boxMeasurePolicy(Alignment.Companion, false);
+                MeasurePolicy policy = SwitchFunction.boxMeasurePolicy(Alignment.Companion, false);
                 int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                 PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -390,7 +390,7 @@ public abstract class ListItemLeading {
             if (composerImpl.shouldExecute((dirty & 0x491) != 1168, dirty & 1)) {
                 // Same 64-tall box as the standard layout, with 12 vertical padding added.
                 Modifier modifier = q_2.g(t_2.b(Modifier.Companion, 64.0F, 2), 0.0F, 12.0F, 1);
-                MeasurePolicy policy = BoxPolicyFactory.boxMeasurePolicy(Alignment.Companion, false);
+                MeasurePolicy policy = SwitchFunction.boxMeasurePolicy(Alignment.Companion, false);
                 int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                 PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -771,7 +771,7 @@ public abstract class ListItemLeading {
                     topColor = ColorValue.defaultColor();
                 }
                 // Line is 2 wide, with the color as background, weight 1 and fill true.
-                BoxComposable.Box(columnScopeObject.weight(t_2.s(androidx.compose.foundation.a_2.c(topColor, topPadding), 2.0F), 1.0F, true), composerImpl, 0);
+                BoxKt.Box(columnScopeObject.weight(t_2.s(androidx.compose.foundation.a_2.c(topColor, topPadding), 2.0F), 1.0F, true), composerImpl, 0);
                 CenterContent centerContent = this.centerContent;
                 // Null center content gets its own empty group so the group structure stays
                 // stable.
@@ -796,7 +796,7 @@ public abstract class ListItemLeading {
                         if (!(centerContent instanceof CenterContent.CustomCenterContent)) {
                             // CenterContent has exactly three supported kinds. Any other kind
                             // throws.
-                            throw BranchErrors.noBranchMatched(composerImpl, -708633175, false);
+                            throw ComposeErrors.unexpectedBranch(composerImpl, -708633175, false);
                         }
                         composerImpl.startReplaceGroup(-492436745);
                         Function3<ColumnScope, Composer, Integer, Unit> content = ((CenterContent.CustomCenterContent) centerContent).getContent();
@@ -825,7 +825,7 @@ public abstract class ListItemLeading {
                     ColorValue.Companion.getClass();
                     bottomColor = ColorValue.defaultColor();
                 }
-                BoxComposable.Box(columnScopeObject.weight(t_2.s(androidx.compose.foundation.a_2.c(bottomColor, bottomPadding), 2.0F), 1.0F, true), composerImpl, 0);
+                BoxKt.Box(columnScopeObject.weight(t_2.s(androidx.compose.foundation.a_2.c(bottomColor, bottomPadding), 2.0F), 1.0F, true), composerImpl, 0);
                 composerImpl.endNode();
             } else {
                 composerImpl.skipToGroupEnd();
@@ -893,7 +893,7 @@ public abstract class ListItemLeading {
                     ColorValue.Companion.getClass();
                     topColor = ColorValue.defaultColor();
                 }
-                BoxComposable.Box(columnScopeObject.weight(t_2.s(androidx.compose.foundation.a_2.c(topColor, topPadding), 2.0F), 1.0F, true), composerImpl, 0);
+                BoxKt.Box(columnScopeObject.weight(t_2.s(androidx.compose.foundation.a_2.c(topColor, topPadding), 2.0F), 1.0F, true), composerImpl, 0);
                 CenterContent centerContent = this.centerContent;
                 if (centerContent == null) {
                     composerImpl.startReplaceGroup(-2131200040);
@@ -914,7 +914,7 @@ public abstract class ListItemLeading {
                         Unit unit = Unit.INSTANCE;
                     } else {
                         if (!(centerContent instanceof CenterContent.CustomCenterContent)) {
-                            throw BranchErrors.noBranchMatched(composerImpl, 2058314529, false);
+                            throw ComposeErrors.unexpectedBranch(composerImpl, 2058314529, false);
                         }
                         composerImpl.startReplaceGroup(-616403841);
                         Function3<ColumnScope, Composer, Integer, Unit> content = ((CenterContent.CustomCenterContent) centerContent).getContent();
@@ -941,7 +941,7 @@ public abstract class ListItemLeading {
                     ColorValue.Companion.getClass();
                     bottomColor = ColorValue.defaultColor();
                 }
-                BoxComposable.Box(columnScopeObject.weight(t_2.s(androidx.compose.foundation.a_2.c(bottomColor, bottomPadding), 2.0F), 1.0F, true), composerImpl, 0);
+                BoxKt.Box(columnScopeObject.weight(t_2.s(androidx.compose.foundation.a_2.c(bottomColor, bottomPadding), 2.0F), 1.0F, true), composerImpl, 0);
                 composerImpl.endNode();
             } else {
                 composerImpl.skipToGroupEnd();
@@ -1055,7 +1055,7 @@ public abstract class ListItemLeading {
             // 1168.
             if (composerImpl.shouldExecute((dirty & 0x491) != 1168, dirty & 1)) {
                 Modifier modifier = t_2.b(Modifier.Companion, 64.0F, 2);
-                MeasurePolicy policy = BoxPolicyFactory.boxMeasurePolicy(Alignment.Companion, false);
+                MeasurePolicy policy = SwitchFunction.boxMeasurePolicy(Alignment.Companion, false);
                 int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                 PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);

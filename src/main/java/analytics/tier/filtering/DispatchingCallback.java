@@ -44,9 +44,9 @@ import jn.JsonPayload;
 
 import l02.Value;
 
-import n71.LocationHolder;
+import app.location.LocationHolder;
 
-import p6.Insets;
+import androidx.core.graphics.Insets;
 
 import pf1.MonitoringKeys;
 import pf1.MonitoringLogger;

@@ -135,7 +135,7 @@ public final class ConfigSupplier implements Function0<Object> {
                 long i5 = ColorValue.neutralColor();
                 // The thirteen arguments follow ColorScheme's constructor order, so reordering the
                 // locals changes which slot each color fills.
-                return new ColorScheme(color1, color2, color3, color4, i2, i3, color5, i4, e, e2, e3, i5, true);
+                return ColorScheme.create(color1, color2, color3, color4, i2, i3, color5, i4, e, e2, e3, i5, true);
             case 22:
                 return ClockProvider.current();
             case 23:
