@@ -4,7 +4,7 @@ import analytics.client.AnalyticsEventPublisher
 import app.compose.state.BaseStateViewModel
 import restaurant.analytics.RestaurantAnalyticsPayloads
 import app.worker.flow.BaseInteractor
-import interactor.ribScope
+import app.worker.flow.coroutineScope as ribScope
 import com.uber.platform.analytics.app.ubereatsmanager.account.UEMAManageAccountButtonTapEnum
 import com.uber.platform.analytics.app.ubereatsmanager.account.UEMAManageAccountButtonTapEvent
 import com.uber.platform.analytics.app.ubereatsmanager.account.UEMANotificationSettingsButtonTapEnum

@@ -3,7 +3,7 @@ package app.identityinfo;
 import com.uber.model.core.generated.rtapi.models.useraccount.UserAccountUserInfo;
 import com.zalrilix.dorrino.identity_config.info.v2.IdentityInfoV2Interactor;
 
-import identity.IdentityInfoEvents;
+import app.account.error.AccountEditError;
 
 import io.reactivex.functions.Consumer;
 
@@ -29,7 +29,7 @@ public final class IdentityInfoDispatchConsumer implements Consumer {
             case 0:
                 // The cast depends on caseId, so pairing a case with the wrong stream type throws
                 // ClassCastException.
-                IdentityInfoV2Interactor.onIdentityInfoEvent(interactor, (IdentityInfoEvents.Event) o);
+                IdentityInfoV2Interactor.onIdentityInfoEvent(interactor, (AccountEditError.ErrorCodeEntry) o);
                 return;
             case 1:
                 IdentityInfoV2Interactor.onUserInfoUpdated(interactor, (UserAccountUserInfo) o);

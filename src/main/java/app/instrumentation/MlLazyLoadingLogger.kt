@@ -5,7 +5,7 @@ import com.uber.platform.analytics.libraries.common.ml.MLDomain
 import com.uber.platform.analytics.libraries.common.ml.MLLazyLoadingEvent
 import com.uber.platform.analytics.libraries.common.ml.MLLazyLoadingEventEnum
 import com.uber.platform.analytics.libraries.common.ml.MLLazyLoadingPayload
-import ml.common.toMLCommon
+import mlcommon.Preconditions.toMLCommon
 import ml.inference.ModelDomain
 
 class MlLazyLoadingLogger(
@@ -32,7 +32,7 @@ class MlLazyLoadingLogger(
                 eventUUID = MLLazyLoadingEventEnum.ID_7983C8A7_AF54,
                 payload =
                     MLLazyLoadingPayload(
-                        mlCommon = michelangeloDescriptor.toMLCommon(),
+                        mlCommon = toMLCommon(michelangeloDescriptor),
                         mlDomain =
                             when (michelangeloDescriptor.getMlDomain()) {
                                 ModelDomain.MICHELANGELO -> MLDomain.MICHELANGELO
