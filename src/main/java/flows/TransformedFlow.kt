@@ -6,7 +6,8 @@ import kotlinx.coroutines.flow.onStart
 
 /**
  * The upstream flow, preceded by what the start action emits into the same collector (as
- * kotlinx's onStart): the help screen's start event comes before its UI events.
+ * kotlinx's onStart): a screen's start event (help, notification preferences) comes before its UI
+ * events.
  */
 class TransformedFlow<T>(
   private val action: suspend FlowCollector<T>.() -> Unit,

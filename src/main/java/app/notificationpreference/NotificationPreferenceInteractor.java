@@ -11,7 +11,7 @@ import com.uber.rib.core.compose.root.ComposeRootPresenter;
 
 import app.compose.state.BaseStateViewModel;
 import kotlinx.coroutines.flow.FlowKt;
-import app.flow.FlowDebounce;
+import flows.TransformedFlow;
 import app.worker.flow.BaseInteractor;
 import app.worker.flow.CoroutineLauncher;
 import app.worker.flow.CoroutineScopes;
@@ -85,7 +85,7 @@ public final class NotificationPreferenceInteractor extends BaseInteractor<Compo
         final NotificationPreferenceEventSender notificationPreferenceEventSender = new NotificationPreferenceEventSender(2, null);
         // UI events are debounced before they reach the next-state step, so rapid repeats collapse
         // into fewer transitions.
-        final NotificationPreferenceFlow notificationPreferenceFlow = new NotificationPreferenceFlow(new FlowDebounce(notificationPreferenceEventSender, flow), this);
+        final NotificationPreferenceFlow notificationPreferenceFlow = new NotificationPreferenceFlow(new TransformedFlow(notificationPreferenceEventSender, flow), this);
         final NotificationPreferenceEventDispatcher notificationPreferenceEventDispatcher = new NotificationPreferenceEventDispatcher(this, null);
         // The collector runs on the dispatcher from dispatchers.b(), within the interactor scope,
         // so it is cancelled when the interactor deactivates.

@@ -1,6 +1,6 @@
 package app.notification.preference
 
-import client.Result
+import app.realtime.client.Result2 as Result
 import com.google.common.collect.ImmutableList
 import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.GetUserNotificationSettingsErrors
 import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.GetUserNotificationSettingsResponse
@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.plus
 import kotlinx.coroutines.rx2.asFlow
-import mapper.NotificationPreferencesMapper
+import eats.binding.UemNotificationPreferenceMapper as NotificationPreferencesMapper
 import app.notificationpreference.NotificationPreferenceState
 import app.compose.state.BaseStateViewModel
 
