@@ -30,7 +30,7 @@ import kotlin.ranges.RangesKt;
 
 import saveable.RememberSaveable;
 
-import time.DurationUnit;
+import kotlin.time.DurationUnit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
