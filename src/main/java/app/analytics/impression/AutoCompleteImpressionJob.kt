@@ -6,7 +6,7 @@ import app.impressions.buildViewProperties
 import app.impressions.getChildPositions
 import kotlinx.coroutines.withContext
 import app.impressions.ViewUtils.surfaceTypeOf
-import viewscope.coroutineScope
+import app.worker.flow.coroutineScope
 
 class AutoCompleteImpressionJob(private val anchorView: UAutoCompleteTextView) {
 
