@@ -1,7 +1,7 @@
 package app.refresh
 
 import kotlinx.coroutines.CoroutineScope
-import belvaren.toFlow
+import rx.bridge.toFlow
 import app.webview.event.DorrinoEventType
 
 class PageEventFlowJob(private val presenter: PullToRefreshWorker) {
