@@ -27,8 +27,8 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import app.persistent.OrderedPersistentSet;
-import persistent.OrderedPersistentSetBuilder;
+import kotlinx.collections.immutable.implementations.persistentOrderedSet.PersistentOrderedSet;
+import kotlinx.collections.immutable.implementations.persistentOrderedSet.PersistentOrderedSetBuilder;
 
 import ui.callbacks.AccordionActiveMode;
 
@@ -99,10 +99,10 @@ public final class PhotoCaptureInvoker implements Function1 {
                             if (newValue == null) {
                                 // An empty set is stored as the shared empty instance, with no
                                 // builder allocated.
-                                OrderedPersistentSet emptySet = OrderedPersistentSet.empty();
+                                PersistentOrderedSet emptySet = (PersistentOrderedSet) PersistentOrderedSet.Companion.emptyOf$kotlinx_collections_immutable();
                                 newValue = emptySet;
                                 if (!set.isEmpty()) {
-                                    OrderedPersistentSetBuilder builder2 = new OrderedPersistentSetBuilder(emptySet);
+                                    PersistentOrderedSetBuilder builder2 = new PersistentOrderedSetBuilder(emptySet);
                                     // The builder starts from the empty set and adds every element
                                     // from the copy.
                                     builder2.addAll(set);
