@@ -37,9 +37,9 @@ import app.location.network.NetworkReachabilityWorker;
 
 import parameters.override.OverriddenParametersSource;
 
-import text.Texts;
+import kotlin.io.TextStreamsKt;
 
-import streams.StreamReaders;
+import java.io.InputStreamReader;
 
 import circles.CircleViewModel;
 
@@ -114,7 +114,7 @@ public final class DispatchingCallable implements Callable {
                 NetworkFetcher.instance.getClass();
                 String hashFromAssets;
                 try {
-                    hashFromAssets = Texts.readText(StreamReaders.reader(app.getAssets().open("bool_parameters_hash.txt"))).toString();
+                    hashFromAssets = TextStreamsKt.readText(new InputStreamReader(app.getAssets().open("bool_parameters_hash.txt"), java.nio.charset.StandardCharsets.UTF_8)).toString();
                     // A blank file is treated the same as a missing one, so callers always receive
                     // a non-null string.
                     if (hashFromAssets != null && hashFromAssets.length() != 0) {
