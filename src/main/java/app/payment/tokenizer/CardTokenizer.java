@@ -16,7 +16,7 @@ import app.functions2.MultiFunction;
 
 import payment.parameters.PaymentFoundationParameters;
 
-import postal.PostalCodeUtils;
+import com.google.common.base.Strings;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function3;
@@ -74,7 +74,7 @@ public final class CardTokenizer {
 
     // The postal-code namespace is used only when a zip is given and the config does not enforce
     // the no-postal-code namespace; the zip value itself is never serialized.
-    if (PostalCodeUtils.hasValue(zip) && !config.isNamespaceWithoutPostalCodeEnforced()) {
+    if (!Strings.isNullOrEmpty(zip) && !config.isNamespaceWithoutPostalCodeEnforced()) {
       namespace = "credit-card-with-postal-code";
     } else {
       namespace = "credit-card-without-postal-code";
