@@ -9,7 +9,7 @@ import java.util.function.Function;
 import com.zalrilix.risk.challenges.cpf_verification.CPFVerificationLayout;
 import com.zalrilix.video_call.base.call_actions.ZensaTroPlugin;
 
-import diagnostics.DebugLog;
+import app.paramlog.ParametersLogger;
 
 import formatting.FormattedValue;
 
@@ -150,12 +150,12 @@ public final class MessageFormatter implements ListenerSet.Event, Consumer, Func
     public void accept(Object obj) {
         switch (this.kind) {
             case 13:
-                DebugLog.logFailure("Store failed");
-                DebugLog.logError("Error: ");
+                ParametersLogger.info("Store failed");
+                ParametersLogger.debug("Error: ");
                 break;
             case 14:
-                DebugLog.logFailure("Push REPLACE_AND_RESTART failed");
-                DebugLog.logError("Error: ");
+                ParametersLogger.info("Push REPLACE_AND_RESTART failed");
+                ParametersLogger.debug("Error: ");
                 break;
             case 15:
                 int i = CPFVerificationLayout.LAYOUT_ID;
