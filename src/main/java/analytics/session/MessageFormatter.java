@@ -22,8 +22,8 @@ import java.util.NoSuchElementException;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
-import mediasource.LoadDetails;
-import mediasource.MediaDetails;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
 
 import monitoring.RiskErrorKey;
 
@@ -47,11 +47,11 @@ public final class MessageFormatter implements ListenerSet.Event, Consumer, Func
      * Like the other event-style constructors, this keeps only a fixed kind and drops every
      * argument.
      */
-    public MessageFormatter(int i, long value, AnalyticsListener.a_2 eventTime) {
+    public MessageFormatter(int i, long value, AnalyticsListener.EventTime eventTime) {
         this.kind = 6;
     }
 
-    public MessageFormatter(AnalyticsListener.a_2 eventTime) {
+    public MessageFormatter(AnalyticsListener.EventTime eventTime) {
         this.kind = 10;
     }
 
@@ -223,19 +223,19 @@ public final class MessageFormatter implements ListenerSet.Event, Consumer, Func
         }
     }
 
-    public MessageFormatter(AnalyticsListener.a_2 eventTime, int i) {
+    public MessageFormatter(AnalyticsListener.EventTime eventTime, int i) {
         this.kind = 8;
     }
 
-    public MessageFormatter(AnalyticsListener.a_2 eventTime, LoadDetails loadDetails, MediaDetails mediaDetails) {
+    public MessageFormatter(AnalyticsListener.EventTime eventTime, LoadEventInfo loadDetails, MediaLoadData mediaDetails) {
         this.kind = 7;
     }
 
-    public MessageFormatter(AnalyticsListener.a_2 eventTime, boolean flag, int i) {
+    public MessageFormatter(AnalyticsListener.EventTime eventTime, boolean flag, int i) {
         this.kind = 4;
     }
 
-    public MessageFormatter(AnalyticsListener.a_2 eventTime, boolean flag) {
+    public MessageFormatter(AnalyticsListener.EventTime eventTime, boolean flag) {
         this.kind = 5;
     }
 
@@ -243,7 +243,7 @@ public final class MessageFormatter implements ListenerSet.Event, Consumer, Func
      * The kind is taken from the caller here, so it can match any fixed kind, including the
      * consumer kinds 13 to 15.
      */
-    public MessageFormatter(AnalyticsListener.a_2 eventTime, Object obj, int i) {
+    public MessageFormatter(AnalyticsListener.EventTime eventTime, Object obj, int i) {
         this.kind = i;
     }
 }
