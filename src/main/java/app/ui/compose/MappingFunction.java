@@ -22,7 +22,7 @@ import com.uber.reporter.model.internal.WorkerConcludedSignalSource;
 import com.uber.sdui.uiv2.IllustrationView;
 import com.uber.sdui.uiv2.TimedButtonView;
 
-import graphics.ColorUtils;
+import androidx.compose.ui.util.InlineClassHelperKt;
 
 import imaging.ImageLoadState;
 
@@ -101,7 +101,7 @@ public final class MappingFunction implements Function1 {
                 List list = (List) obj;
                 // Both elements must be non-null Integers; unboxing fails otherwise
                 int start = ((Integer) list.get(0)).intValue();
-                long packed = ColorUtils.packInts(start, ((Integer) list.get(1)).intValue());
+                long packed = InlineClassHelperKt.packInts(start, ((Integer) list.get(1)).intValue());
                 return new androidx.compose.ui.text.s_2(packed);
             }
             case 6: {
