@@ -28,7 +28,7 @@ import io.reactivex.functions.Predicate;
 
 import java.io.IOException;
 
-import o5.d_2;
+import units.DpValues;
 
 import kotlin.Unit;
 
@@ -63,7 +63,7 @@ public final class SupportDispatcher
     }
 
     public static void appendFloat(float value, String suffix, StringBuilder builder) {
-        builder.append((Object) d_2.k(value));
+        builder.append((Object) DpValues.format(value));
         builder.append(suffix);
     }
 

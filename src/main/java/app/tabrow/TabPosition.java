@@ -1,6 +1,6 @@
 package app.tabrow;
 
-import o5.d_2;
+import units.DpValues;
 
 /**
  * Holds a tab's left edge and width, and derives its right edge. For example, left 16 and width 80
@@ -32,10 +32,10 @@ public final class TabPosition {
             return false;
         }
         TabPosition tabPosition = (TabPosition) other;
-        if (!d_2.j(this.left, tabPosition.left)) {
+        if (!DpValues.isEqual(this.left, tabPosition.left)) {
             return false;
         }
-        return d_2.j(this.width, tabPosition.width);
+        return DpValues.isEqual(this.width, tabPosition.width);
     }
 
     /**
@@ -47,7 +47,7 @@ public final class TabPosition {
     }
 
     public String toString() {
-        String str = "TabPosition(left=" + d_2.k(this.left) + ", right=" + d_2.k(getRight()) + ", width=" + d_2.k(this.width) + ")";
+        String str = "TabPosition(left=" + DpValues.format(this.left) + ", right=" + DpValues.format(getRight()) + ", width=" + DpValues.format(this.width) + ")";
         return str;
     }
 }
