@@ -46,9 +46,9 @@ import reporter.core.ReporterLogger;
 
 import reporter.delivery.DeliveryWorker;
 
-import f5.b0_2;
-import f5.s_2;
-import f5.z_2;
+import androidx.compose.ui.text.input.SetSelectionCommand;
+import androidx.compose.ui.text.input.MoveCursorCommand;
+import androidx.compose.ui.text.input.SetComposingRegionCommand;
 
 import app.reporter.delivery.DeliveryPipeline;
 
@@ -165,29 +165,29 @@ public final class DispatchFunction implements Function1 {
                 // one, so identity, not equality, decides the marker.
                 String prefix = expected == actual ? " > " : "   ";
                 String description;
-                if (actual instanceof f5.b_2) {
-                    f5.b_2 commitText = (f5.b_2) actual;
+                if (actual instanceof androidx.compose.ui.text.input.CommitTextCommand) {
+                    androidx.compose.ui.text.input.CommitTextCommand commitText = (androidx.compose.ui.text.input.CommitTextCommand) actual;
                     // Committed and composing text are logged by length only, never by content.
-                    description = "CommitTextCommand(text.length=" + commitText.c().length() + ", newCursorPosition=" + commitText.b() + ")";
-                } else if (actual instanceof f5.a0_2) {
-                    f5.a0_2 setComposingText = (f5.a0_2) actual;
-                    description = "SetComposingTextCommand(text.length=" + setComposingText.c().length() + ", newCursorPosition="
-                            + setComposingText.b() + ")";
-                } else if (actual instanceof z_2) {
-                    description = ((z_2) actual).toString();
-                } else if (actual instanceof f5.g_2) {
-                    description = ((f5.g_2) actual).toString();
-                } else if (actual instanceof f5.h_2) {
-                    description = ((f5.h_2) actual).toString();
-                } else if (actual instanceof b0_2) {
-                    description = ((b0_2) actual).toString();
-                } else if (actual instanceof f5.k_2) {
+                    description = "CommitTextCommand(text.length=" + commitText.getText().length() + ", newCursorPosition=" + commitText.getNewCursorPosition() + ")";
+                } else if (actual instanceof androidx.compose.ui.text.input.SetComposingTextCommand) {
+                    androidx.compose.ui.text.input.SetComposingTextCommand setComposingText = (androidx.compose.ui.text.input.SetComposingTextCommand) actual;
+                    description = "SetComposingTextCommand(text.length=" + setComposingText.getText().length() + ", newCursorPosition="
+                            + setComposingText.getNewCursorPosition() + ")";
+                } else if (actual instanceof SetComposingRegionCommand) {
+                    description = ((SetComposingRegionCommand) actual).toString();
+                } else if (actual instanceof androidx.compose.ui.text.input.DeleteSurroundingTextCommand) {
+                    description = ((androidx.compose.ui.text.input.DeleteSurroundingTextCommand) actual).toString();
+                } else if (actual instanceof androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand) {
+                    description = ((androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand) actual).toString();
+                } else if (actual instanceof SetSelectionCommand) {
+                    description = ((SetSelectionCommand) actual).toString();
+                } else if (actual instanceof androidx.compose.ui.text.input.FinishComposingTextCommand) {
                     description = "FinishComposingTextCommand()";
-                } else if (actual instanceof f5.a_2) {
+                } else if (actual instanceof androidx.compose.ui.text.input.BackspaceCommand) {
                     description = "BackspaceCommand()";
-                } else if (actual instanceof s_2) {
-                    description = ((s_2) actual).toString();
-                } else if (actual instanceof f5.f_2) {
+                } else if (actual instanceof MoveCursorCommand) {
+                    description = ((MoveCursorCommand) actual).toString();
+                } else if (actual instanceof androidx.compose.ui.text.input.DeleteAllCommand) {
                     description = "DeleteAllCommand()";
                 } else {
                     // Anonymous classes have no name, so a placeholder is used instead.
