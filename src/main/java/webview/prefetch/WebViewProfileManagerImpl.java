@@ -8,8 +8,8 @@ import com.uber.dorrino_webview.core.api.optimizer.WebViewProfileManager;
 import featureflags.AuthFeatureFlags;
 import profiles.ColorUtils;
 import androidx.webkit.WebViewFeature;
-import webkitinternal.MultiProfileSupport;
-import webkitinternal.ProfileProvider;
+import androidx.webkit.internal.WebViewFeatureInternal;
+import androidx.webkit.ProfileStore;
 
 public final class WebViewProfileManagerImpl implements WebViewProfileManager {
     private final AnalyticsEventPublisher configProvider;
@@ -54,12 +54,12 @@ public final class WebViewProfileManagerImpl implements WebViewProfileManager {
             }
             // The runtime support check can still fail after the feature flag passes. Its
             // exception is caught below and also leads to the fallback.
-            if (!MultiProfileSupport.SUPPORT.isSupported()) {
-                throw MultiProfileSupport.unsupportedException();
+            if (!WebViewFeatureInternal.MULTI_PROFILE.isSupportedByWebView()) {
+                throw WebViewFeatureInternal.getUnsupportedOperationException();
             }
-            ProfileProvider provider = ProfileProvider.getInstance();
+            ProfileStore provider = ProfileStore.getInstance();
             provider.getClass();
-            Profile defaultProfile = provider.getDefaultProfile();
+            Profile defaultProfile = provider.getOrCreateProfile(Profile.DEFAULT_PROFILE_NAME);
             defaultProfile.getClass();
             AnalyticsEventPublisher analyticsEventPublisher = this.configProvider;
             return new PrefetchWebViewProfile(defaultProfile, analyticsEventPublisher);
