@@ -18,7 +18,7 @@ import kotlin.LazyKt;
 import parameters.trace.DependencyProvider;
 import kotlin.ranges.IntProgression;
 import androidx.webkit.WebViewFeature;
-import webkitcompat.OriginHeaders;
+import androidx.webkit.CustomHeader;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -105,7 +105,7 @@ public final class PrefetchWebViewProfile implements WebViewProfile {
         // Errors while registering headers are dropped, so a failure leaves the earlier
         // configuration in place.
         try {
-            this.profile.d(new OriginHeaders(target, name, origins));
+            this.profile.d(new CustomHeader(target, name, origins));
             Unit unit = Unit.INSTANCE;
         } catch (Throwable th) {
         }
@@ -119,14 +119,14 @@ public final class PrefetchWebViewProfile implements WebViewProfile {
         Iterable iterable = (Iterable) b;
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
-            if (!Intrinsics.areEqual(((OriginHeaders) obj).getName(), name)) {
+            if (!Intrinsics.areEqual(((CustomHeader) obj).getValue(), name)) {
                 arrayList.add(obj);
             }
         }
         // LinkedHashMap keeps the groups in the order the profile returned them.
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Object obj2 : arrayList) {
-            String name2 = ((OriginHeaders) obj2).getName();
+            String name2 = ((CustomHeader) obj2).getValue();
             Object obj3 = linkedHashMap.get(name2);
             if (obj3 == null) {
                 obj3 = new ArrayList();
@@ -139,13 +139,13 @@ public final class PrefetchWebViewProfile implements WebViewProfile {
         groups:
         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
             String str = (String) entry.getKey();
-            Iterable<OriginHeaders> iterable2 = (Iterable) ((List) entry.getValue());
+            Iterable<CustomHeader> iterable2 = (Iterable) ((List) entry.getValue());
             boolean isEmpty = iterable2 instanceof Collection;
             boolean z = false;
             if (isEmpty && ((Collection) iterable2).isEmpty()) {
             } else {
-                for (OriginHeaders originHeaders : iterable2) {
-                    Set<String> origins = originHeaders.getOrigins();
+                for (CustomHeader originHeaders : iterable2) {
+                    Set<String> origins = originHeaders.getRules();
                     origins.getClass();
                     Iterable iterable3 = (Iterable) origins;
                     if (!(iterable3 instanceof Collection) || !((Collection) iterable3).isEmpty()) {
@@ -164,8 +164,8 @@ public final class PrefetchWebViewProfile implements WebViewProfile {
                             // The whole group is cleared before re-adding, so entries that do not
                             // overlap are also put back, unchanged.
                             this.profile.c(target, str);
-                            for (OriginHeaders originHeaders2 : iterable2) {
-                                Set<String> origins2 = originHeaders2.getOrigins();
+                            for (CustomHeader originHeaders2 : iterable2) {
+                                Set<String> origins2 = originHeaders2.getRules();
                                 origins2.getClass();
                                 Iterable<String> iterable4 = (Iterable) origins2;
                                 ArrayList arrayList2 = new ArrayList();
@@ -181,7 +181,7 @@ public final class PrefetchWebViewProfile implements WebViewProfile {
                                 // An entry whose origins all overlapped is not put back, which
                                 // would leave an empty origin set.
                                 if (!arrayList2.isEmpty()) {
-                                    this.profile.d(new OriginHeaders(originHeaders2.getTarget(), originHeaders2.getName(), CollectionsKt.toSet(arrayList2)));
+                                    this.profile.d(new CustomHeader(originHeaders2.getName(), originHeaders2.getValue(), CollectionsKt.toSet(arrayList2)));
                                 }
                             }
                             continue groups;
@@ -207,7 +207,7 @@ public final class PrefetchWebViewProfile implements WebViewProfile {
             // Conflicts must be cleared before the new entry is added; in the other order the new
             // entry would be matched and stripped as well.
             refreshHeaders(target, name, origins);
-            this.profile.d(new OriginHeaders(target, name, origins));
+            this.profile.d(new CustomHeader(target, name, origins));
             Unit unit = Unit.INSTANCE;
         } catch (Throwable th) {
         }
