@@ -40,7 +40,7 @@ import ml.inference2.ModelPreprocessorFactory;
 
 import processing.ProcessorType;
 
-import modelspec.ModelOutputSpec;
+import cpu.ModelOutputSpec;
 
 import saveable.ComposeLayoutHost;
 

@@ -37,7 +37,7 @@ import ml.inference.MlModelExecutorAdapter;
 
 import ml.inference2.ModelPreprocessorFactory;
 
-import ml.output.ModelOutputSpec;
+import cpu.ModelOutputSpec;
 
 import processing.ProcessorType;
 
