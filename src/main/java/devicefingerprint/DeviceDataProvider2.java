@@ -18,7 +18,7 @@ import app.dispatch.MethodReferenceAdapter;
 import reporter.core.ReporterFeatureGates;
 import app.device.classification.DeviceClassifier;
 import app.priratro.databinding.PairCaptureFunction;
-import pf1.Logger2;
+import monitoring.AnalyticsEventLogger;
 import device.model.AppDeviceUuid;
 import device.model.AuthCredentials;
 import device.model.DeviceIdentity;
@@ -154,7 +154,7 @@ public final class DeviceDataProvider2 {
             perfId = hex.toString();
         } catch (NoSuchAlgorithmException e) {
             // If SHA-1 is unavailable, perfId stays "" and the UUID formatting below is skipped.
-            Logger2.e("Error while sha1 given string: " + e);
+            AnalyticsEventLogger.error("Error while sha1 given string: " + e);
         }
         // Formats the first 32 hex digits as an upper-case UUID.
         if (perfId.length() >= 32) {

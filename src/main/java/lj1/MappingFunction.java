@@ -28,8 +28,8 @@ import m3.EventSink;
 
 import viewfinder.ContextHolder;
 
-import pf1.ErrorReporter;
-import pf1.MonitoringKey;
+import monitoring.Monitor;
+import monitoring.AnalyticsEventLogger;
 
 import ph0.ErrorCode;
 
@@ -109,7 +109,7 @@ public final class MappingFunction implements Function1 {
                 Throwable throwable = (Throwable) obj;
                 // Reports under the parameters SDK key and still returns Unit, so the failure is
                 // logged and not rethrown.
-                ErrorReporter.report(MonitoringKey.create(ErrorCode.PARAMETERS_SDK), "Unable to log parameter default & response value mismatch", throwable, null, new Object[0], 4);
+                Monitor.error(AnalyticsEventLogger.forKey(ErrorCode.PARAMETERS_SDK), "Unable to log parameter default & response value mismatch", throwable, null, new Object[0], 4);
                 return Unit.INSTANCE;
             case 11:
                 Context context = (Context) obj;
@@ -130,7 +130,7 @@ public final class MappingFunction implements Function1 {
                 Throwable throwable2 = (Throwable) obj;
                 // Returns an empty string after reporting, so callers get a value instead of the
                 // error.
-                ErrorReporter.report(MonitoringKey.create(ErrorCode.PARAMETERS_HASH_CALCULATION), "Failed to read pre-computed bool parameters hash", throwable2, null, new Object[0], 4);
+                Monitor.error(AnalyticsEventLogger.forKey(ErrorCode.PARAMETERS_HASH_CALCULATION), "Failed to read pre-computed bool parameters hash", throwable2, null, new Object[0], 4);
                 return "";
             case 16:
                 ((Throwable) obj).getMessage();
