@@ -7,7 +7,7 @@ import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.MaybeSubscribeProxy;
 import com.uber.rib.core.CoreAppCompatActivity;
 import com.uber.safety.identity.verification.generic.app.permission.GenericAppPermissionConfig;
-import hb1.PermissionResult;
+import permissions.PermissionResult;
 import io.reactivex.Maybe;
 import io.reactivex.MaybeConverter;
 import io.reactivex.android.schedulers.AndroidSchedulers;

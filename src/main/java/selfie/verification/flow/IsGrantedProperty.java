@@ -1,6 +1,6 @@
 package selfie.verification.flow;
 
-import hb1.PermissionResult;
+import permissions.PermissionResult;
 import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class IsGrantedProperty extends PropertyReference1Impl {
