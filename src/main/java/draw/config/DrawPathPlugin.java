@@ -2,7 +2,7 @@ package draw.config;
 
 import android.graphics.Paint;
 
-import annotation.model.AnnotationType;
+import annotationplugins.AnnotationType;
 
 import com.zalrilix.image.annotation.library.worker.path.PathAnnotationWorker;
 

@@ -5,7 +5,7 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 
 import annotation.config.AnnotationConfig;
-import annotation.model.AnnotationType;
+import annotationplugins.AnnotationType;
 
 import app.autotrigger.DispatchingCallback;
 
