@@ -67,7 +67,7 @@ import app.analytics.tier2.TierSnapshotMerger;
 import app.analytics.AnalyticsSendListChecker;
 import app.functions.ComposeState;
 
-import geometry.ColorValue;
+import androidx.compose.ui.geometry.Rect;
 import geometry.Offset;
 import androidx.compose.ui.unit.Dp;
 import units.IntOffset;
@@ -181,7 +181,7 @@ public final class SamplingModelMapper implements Function1 {
                 return new IntOffset(packedIntOffset);
             case 17:
                 Vector4 vector4 = (Vector4) obj;
-                return new ColorValue(vector4.v1(), vector4.v2(), vector4.v3(), vector4.v4());
+                return new Rect(vector4.v1(), vector4.v2(), vector4.v3(), vector4.v4());
             case 18:
                 ComposeState composeState = (ComposeState) obj;
                 return Unit.INSTANCE;
