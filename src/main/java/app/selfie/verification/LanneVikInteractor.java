@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import help.plugin.HelpIssueRibPluginPoint;
 import io.reactivex.Observable;
 import kotlin.jvm.functions.Function1;
-import navigation.ScreenStacks;
+import app.support2.SupportDispatcher;
 import results.ReportRepository;
 import app.screen2.RouterFactory;
 import app.screen2.TransitionFactory;
@@ -131,7 +131,7 @@ public final class LanneVikInteractor {
         final Transition2.TransitionConfig config = new Transition2.TransitionConfig(transitionType);
         final Transition2 animation = new Transition2(config);
         final int stability = ScreenTransaction.STABILITY;
-        ScreenStacks.push(new ScreenTransaction.Builder(ribletViewProvider, animation), this.sessionStore);
+        SupportDispatcher.dispatchTo(new ScreenTransaction.Builder(ribletViewProvider, animation), this.sessionStore);
     }
 
     public final void showHelp(final HelpArticleNodeId helpArticleNodeId, final HelpContextId helpContextId) {
@@ -142,7 +142,7 @@ public final class LanneVikInteractor {
         if (helpIssueRibPlugin != null) {
             final ScreenStack screenStack = this.sessionStore;
             final DelegatingCallback provider = new DelegatingCallback(helpIssueRibPlugin, helpArticleNodeId, this);
-            ScreenStacks.push(new RouterFactory(provider).createRouter(this.currentRib).withTransition(TransitionFactory.enterEnd()).setTag("FBDHelpNodeTAG"), screenStack);
+            SupportDispatcher.dispatchTo(new RouterFactory(provider).createRouter(this.currentRib).withTransition(TransitionFactory.enterEnd()).setTag("FBDHelpNodeTAG"), screenStack);
         }
     }
 
@@ -173,6 +173,6 @@ public final class LanneVikInteractor {
         final Transition2.TransitionConfig config = new Transition2.TransitionConfig(type);
         final Transition2 animation = new Transition2(config);
         final int stability = ScreenTransaction.STABILITY;
-        ScreenStacks.push(new ScreenTransaction.Builder(provider, animation).setTag(tag), screenStack);
+        SupportDispatcher.dispatchTo(new ScreenTransaction.Builder(provider, animation).setTag(tag), screenStack);
     }
 }

@@ -17,7 +17,7 @@ import app.lambdas.ActionDispatcher;
 
 import lifecycle.FilteredCompletables;
 
-import navigation.ScreenStacks;
+import app.support2.SupportDispatcher;
 
 import app.screenstack.ScreenStack;
 
@@ -70,7 +70,7 @@ public class CameraPageRouter extends ViewRouter<CameraPageView, CameraPageInter
         Transition2.TransitionConfig transitionConfig = new Transition2.TransitionConfig(transitionType);
         // The tag is what detachCameraPage pops back to, so both methods must use the same
         // constant.
-        ScreenStacks.push(screenChangeFactory.withTransition(new Transition2(transitionConfig)).withTag(CAMERA_PAGE_TAG), pageService);
+        SupportDispatcher.dispatchTo(screenChangeFactory.withTransition(new Transition2(transitionConfig)).withTag(CAMERA_PAGE_TAG), pageService);
 
     }
 
