@@ -1,6 +1,6 @@
 package phonenumber.metadata;
 
-import common.SharedFunctions;
+import io.michaelrocks.libphonenumber.android.CountryCodeToRegionCodeMap;
 
 import errors.Failures;
 
@@ -31,7 +31,7 @@ public final class PhoneMetadataRepository implements MetadataSource {
     public final PhoneNumberMetadata getMetadataForCallingCode(int countryCallingCode) {
         // Codes with no region list pass through; a list without "001" means the code belongs to a
         // real region.
-        List list = (List) SharedFunctions.countryCallingCodeRegions().get(countryCallingCode);
+        List list = (List) CountryCodeToRegionCodeMap.getCountryCodeToRegionCodeMap().get(countryCallingCode);
         if (list != null && !list.contains("001")) {
             throw new IllegalArgumentException(countryCallingCode + " calling code belongs to a geo entity");
         }
