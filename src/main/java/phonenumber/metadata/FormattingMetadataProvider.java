@@ -6,7 +6,7 @@ import io.michaelrocks.libphonenumber.android.metadata.source.MapBackedMetadataC
 import io.michaelrocks.libphonenumber.android.metadata.source.MetadataBootstrappingGuard;
 import io.michaelrocks.libphonenumber.android.metadata.source.PhoneMetadataFileNameProvider;
 
-import metadataparsing.PhoneMetadataParser;
+import io.michaelrocks.libphonenumber.android.metadata.init.MetadataParser;
 
 /**
  * Supplies formatting metadata keyed by integer calling code, loaded lazily through a
@@ -16,7 +16,7 @@ public final class FormattingMetadataProvider implements FormattingMetadataSourc
     private final PhoneMetadataFileNameProvider fileNameProvider;
     private final MetadataBootstrappingGuard<MapBackedMetadataContainer<Integer>> metadataGuard;
 
-    public FormattingMetadataProvider(PhoneMetadataFileNameProvider2 phoneMetadataFileNameProvider2, MetadataLoader metadataLoader, PhoneMetadataParser metadataParser) {
+    public FormattingMetadataProvider(PhoneMetadataFileNameProvider2 phoneMetadataFileNameProvider2, MetadataLoader metadataLoader, MetadataParser metadataParser) {
         // The guard wraps a map container keyed by Integer; the loader and parser are only used
         // when a file is first requested.
         io.michaelrocks.libphonenumber.android.metadata.source.a_2 guard = new io.michaelrocks.libphonenumber.android.metadata.source.a_2<>(metadataLoader, metadataParser, new MapBackedMetadataContainer<>(new io.michaelrocks.libphonenumber.android.metadata.source.d_2()));

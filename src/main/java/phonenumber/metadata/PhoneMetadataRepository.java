@@ -11,7 +11,7 @@ import io.michaelrocks.libphonenumber.android.metadata.source.PhoneMetadataFileN
 
 import java.util.List;
 
-import metadataparsing.PhoneMetadataParser;
+import io.michaelrocks.libphonenumber.android.metadata.init.MetadataParser;
 
 import model.PhoneNumberMetadata;
 
@@ -23,7 +23,7 @@ public final class PhoneMetadataRepository implements MetadataSource {
     private final PhoneMetadataFileNameProvider fileNameProvider;
     private final MetadataBootstrappingGuard<io.michaelrocks.libphonenumber.android.metadata.source.b_2> metadataGuard;
 
-    public PhoneMetadataRepository(PhoneMetadataFileNameProvider phoneMetadataFileNameProvider, MetadataLoader metadataLoader, PhoneMetadataParser metadataParser) {
+    public PhoneMetadataRepository(PhoneMetadataFileNameProvider phoneMetadataFileNameProvider, MetadataLoader metadataLoader, MetadataParser metadataParser) {
         this.metadataGuard = new io.michaelrocks.libphonenumber.android.metadata.source.a_2(metadataLoader, metadataParser, new io.michaelrocks.libphonenumber.android.metadata.source.b_2());
         this.fileNameProvider = phoneMetadataFileNameProvider;
     }
