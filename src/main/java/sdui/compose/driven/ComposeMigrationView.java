@@ -28,7 +28,6 @@ import monitoring.ComponentType;
 
 import androidx.compose.runtime.EffectsKt;
 
-import coroutinesupport.CoroutineIntrinsicsKt;
 
 import sdui.events.EventPayload2;
 
@@ -226,7 +225,7 @@ public final class ComposeMigrationView<T> extends BaseViewModelNode<T> {
         // The tracker lists are replaced before the current selections are added, so the added
         // entries are not overwritten.
         ComposeErrors.assign(view.getTapTrackers(), tapTrackers);
-        CoroutineIntrinsicsKt.assign(view.getImpressionTrackers(), impressionPathUpdaters);
+        ComposeErrors.assign(view.getImpressionTrackers(), impressionPathUpdaters);
         view.addTapTracker(nativeIndexSelection);
         view.addImpressionTracker(impressionPathSelection);
     }

@@ -38,7 +38,6 @@ import com.uber.alnenia.lists.ListsDependencies;
 import com.zalrilix.help.feature.phone_call.schedule_callback.cancel_callback.HelpPhoneCallCancelCallbackInteractor;
 import com.zalrilix.network.fileUploader.model.FileUploadResponse;
 
-import coroutinesupport.CoroutineIntrinsicsKt;
 
 import disposables.AttachedResult;
 import disposables.TransitionResult;
@@ -148,7 +147,7 @@ public final class MigrationLambda implements Function1 {
                     } else {
                         observers = null;
                     }
-                    CoroutineIntrinsicsKt.assign(impressionPath, observers);
+                    ComposeErrors.assign(impressionPath, observers);
                     // -1 marks "not inside a list" when there are no dependencies.
                     cdv.getTapTracker().setValue(dependencies != null ? dependencies.getIndex() : -1);
                     cdv.getImpressionTracker().setValue(dependencies != null ? dependencies.getKey() : null);
