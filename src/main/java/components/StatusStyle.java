@@ -9,7 +9,7 @@ import errors.ComposeErrors;
 
 import app.resources.DrawableIds;
 
-import support.ComposeSupport;
+import app.accountsettings.GenericFunctionAdapter;
 
 import styles.LowHigh;
 import styles.StyleRole;
@@ -40,7 +40,7 @@ public final class StatusStyle {
          case Warning:
             return DrawableIds.ub_ic_alert;
          default:
-            ComposeSupport.throwBadDescriptor();
+            GenericFunctionAdapter.throwBadDescriptor();
             return 0;
       }
    }
@@ -77,7 +77,7 @@ public final class StatusStyle {
                default:
                   // An unknown emphasis returns straight after throwBadDescriptor without closing
                   // the group opened above.
-                  ComposeSupport.throwBadDescriptor();
+                  GenericFunctionAdapter.throwBadDescriptor();
                   return 0L;
             }
 
@@ -107,7 +107,7 @@ public final class StatusStyle {
                   color = ColorPalette.infoLowLight();
                   break;
                default:
-                  ComposeSupport.throwBadDescriptor();
+                  GenericFunctionAdapter.throwBadDescriptor();
                   return 0L;
             }
 
@@ -135,7 +135,7 @@ public final class StatusStyle {
                   color = ColorPalette.successLowLight();
                   break;
                default:
-                  ComposeSupport.throwBadDescriptor();
+                  GenericFunctionAdapter.throwBadDescriptor();
                   return 0L;
             }
 
@@ -163,7 +163,7 @@ public final class StatusStyle {
                   color = ColorPalette.warningLowLight();
                   break;
                default:
-                  ComposeSupport.throwBadDescriptor();
+                  GenericFunctionAdapter.throwBadDescriptor();
                   return 0L;
             }
 
@@ -237,7 +237,7 @@ public final class StatusStyle {
          default:
             // Reached only for a type outside the four listed; the 0 return follows
             // throwBadDescriptor.
-            ComposeSupport.throwBadDescriptor();
+            GenericFunctionAdapter.throwBadDescriptor();
             return 0L;
       }
    }
