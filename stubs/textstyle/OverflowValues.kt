@@ -1,0 +1,9 @@
+// Stand-in for Compose's default text overflow under the renamed textstyle.OverflowValues: Java can't call TextOverflow.Companion.getClip-gIe3tQ8 (TextOverflow is a value class).
+package textstyle
+
+import androidx.compose.ui.text.style.TextOverflow
+
+object OverflowValues {
+    /** TextOverflow.Clip, the default overflow of Compose's Text, as its raw value (a value class hashes as its value). */
+    @JvmStatic fun defaultValue(): Int = TextOverflow.Clip.hashCode()
+}
