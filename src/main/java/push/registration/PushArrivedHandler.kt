@@ -4,7 +4,7 @@ import com.google.common.collect.ImmutableMap
 import com.zalrilix.dorrino.albelix.core.PushReceiver
 import com.zalrilix.push_notification.model.core.NotificationData2
 import analytics.client.AnalyticsEventPublisher
-import rxcoroutines.Preconditions
+import kotlinx.coroutines.rx2.await
 
 class PushArrivedHandler(
     private val tokenStore: PushTokenStore,
@@ -16,7 +16,7 @@ class PushArrivedHandler(
 ) {
     suspend fun handle() {
         // Attach the stored device token, if any, before reporting the arrival
-        val token = Preconditions.await(tokenStore.token()).orNull()
+        val token = tokenStore.token().await().orNull()
         if (token != null) {
             notificationData.setDeviceToken(token)
         }

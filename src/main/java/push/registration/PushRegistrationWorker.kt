@@ -15,7 +15,7 @@ import com.zalrilix.dorrino.albelix.core.PushRegistrationParameters
 import com.zalrilix.push.SuspendingPushService
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
-import rxcoroutines.Preconditions
+import kotlinx.coroutines.rx2.await
 import java.util.concurrent.CancellationException
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
@@ -81,7 +81,7 @@ class PushRegistrationWorker(
                 )
             ).F(scheduler.value)
 
-        val outcome = Preconditions.await(singleOutcome)
+        val outcome = singleOutcome.await()
         if (outcome.hasValue()) {
             // The version is recorded only after the server accepts the token.
             tokenStore.saveVersion(buildConfig.versionName())
