@@ -66,8 +66,8 @@ import launch.ColdLaunchTracker;
 import msgstats.StatsLambda;
 import msgstats.StatsMapper;
 import queuesummary.SummaryLambda;
-import sequence.MappedSequence;
-import sequence.SequenceHelpers;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import transform.TransformLambda;
 
 import java.util.ArrayList;
@@ -190,11 +190,11 @@ public final class ReporterEventMapper {
 
             // The lazy sequence chain is evaluated only when eachCount iterates it below. Its
             // result feeds the per-id occurrence counts.
-            MappedSequence messageIds = SequenceHelpers.map(
-                  SequenceHelpers.flatMap(
-                        SequenceHelpers.map(
-                              SequenceHelpers.filter(
-                                    SequenceHelpers.map(CollectionsKt.asSequence(event.payload().queueSummaryList()), new StatsMapper(6)),
+            Sequence messageIds = SequencesKt.map(
+                  SequencesKt.flatMapIterable(
+                        SequencesKt.map(
+                              SequencesKt.filter(
+                                    SequencesKt.map(CollectionsKt.asSequence(event.payload().queueSummaryList()), new StatsMapper(6)),
                                     new StatsLambda(13)),
                               new StatsLambda(14)),
                         new StatsMapper(8)),
