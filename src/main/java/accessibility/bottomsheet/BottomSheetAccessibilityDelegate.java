@@ -3,7 +3,7 @@ package accessibility.bottomsheet;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.core.view.accessibility.a_2;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import app.autoauth.EventDispatchFunction;
 import app.bridge.CallbackDispatcher;
@@ -37,12 +37,12 @@ public final class BottomSheetAccessibilityDelegate<A extends AnchorPointName> e
     }
 
     @Override // ui.viewtree.AccessibilityDelegateBase
-    public void onInitializeAccessibilityNodeInfo(View view, a_2 info) {
+    public void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat info) {
         super.onInitializeAccessibilityNodeInfo(view, info);
-        info.n0(view.getResources().getString(StringResources.ub__base_button_accessibility_role));
+        info.setRoleDescription(view.getResources().getString(StringResources.ub__base_button_accessibility_role));
         // The custom action reuses the id that performAccessibilityAction checks, so both must
         // stay the same id.
-        info.b(new a_2.a_3(a_2.a_3.j.b(), view.getResources().getString(StringResources.ub__base_bottom_sheet_drag_bar_action)));
+        info.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK.getId(), view.getResources().getString(StringResources.ub__base_bottom_sheet_drag_bar_action)));
         int i = 18;
         // The flag picks which subscriber updates the node description from anchor changes; both
         // subscriptions end with the scope view's lifecycle.
@@ -58,7 +58,7 @@ public final class BottomSheetAccessibilityDelegate<A extends AnchorPointName> e
 
     @Override // ui.viewtree.AccessibilityDelegateBase
     public boolean performAccessibilityAction(View view, int i, Bundle bundle) {
-        if (i != a_2.a_3.j.b()) {
+        if (i != AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK.getId()) {
             return super.performAccessibilityAction(view, i, bundle);
         }
         // Handling is left to the consumer, and the action is always reported as done.
