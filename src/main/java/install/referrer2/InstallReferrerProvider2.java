@@ -6,7 +6,7 @@ import install.referrer.ReferrerStatus;
 
 import com.zalrilix.install_referrer.core.InstallReferrerAPI;
 
-import ee.a_2;
+import com.android.installreferrer.api.InstallReferrerClient;
 
 import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
@@ -15,9 +15,9 @@ import io.reactivex.SingleEmitter;
  * Reads the install referrer through the client and delivers one result as a Single.
  */
 public final class InstallReferrerProvider2 implements InstallReferrerAPI {
-    private final a_2 client;
+    private final InstallReferrerClient client;
 
-    public InstallReferrerProvider2(ee.b_2 referrerClient) {
+    public InstallReferrerProvider2(InstallReferrerClient referrerClient) {
         this.client = referrerClient;
     }
 
@@ -25,10 +25,10 @@ public final class InstallReferrerProvider2 implements InstallReferrerAPI {
         // The disconnect is registered before connecting, so disposing the Single closes the
         // connection even when setup never reports back.
         singleEmitter.setCancellable(() -> installReferrerProvider2.disconnect());
-        installReferrerProvider2.client.d(new ReferrerStateListener(installReferrerProvider2, singleEmitter));
+        installReferrerProvider2.client.startConnection(new ReferrerStateListener(installReferrerProvider2, singleEmitter));
     }
 
-    public static final a_2 getClient(InstallReferrerProvider2 installReferrerProvider2) {
+    public static final InstallReferrerClient getClient(InstallReferrerProvider2 installReferrerProvider2) {
         return installReferrerProvider2.client;
     }
 
@@ -48,9 +48,9 @@ public final class InstallReferrerProvider2 implements InstallReferrerAPI {
      */
     public final void disconnect() {
         try {
-            a_2 client = this.client;
-            if (client != null && client.c()) {
-                this.client.a();
+            InstallReferrerClient client = this.client;
+            if (client != null && client.isReady()) {
+                this.client.endConnection();
             }
         } catch (Exception unused) {
         }

@@ -24,10 +24,10 @@ public final class ReferrerStoreFactory implements Factory {
         contextWrapperA.getClass();
         // Stays null if building the client throws, so InstallReferrerProvider2 must accept a null
         // adapter.
-        ee.b_2 clientAdapter = null;
+        com.android.installreferrer.api.InstallReferrerClient clientAdapter = null;
         try {
             Context baseContext = contextWrapperA.getBaseContext();
-            clientAdapter = new ee.a_2.a_3(baseContext).a();
+            clientAdapter = com.android.installreferrer.api.InstallReferrerClient.newBuilder(baseContext).build();
         } catch (Exception unused) {
         }
         return new InstallReferrerProvider2(clientAdapter);
