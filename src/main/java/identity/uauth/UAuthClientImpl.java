@@ -37,7 +37,7 @@ import usl.ApiClientConfig;
 import usl.AuthContext;
 import usl.TokenStore;
 
-import yx1.i_2;
+import kotlin.collections.builders.ListBuilder;
 
 import useridentifier.UserIdentifierManagerImpl;
 import useridentifier.UserIdentifierProviderImpl;
@@ -98,8 +98,8 @@ public final class UAuthClientImpl implements UAuthAPIClient {
      * Chooses which identifier stores exist: the local store only without linking, the encrypted
      * store only with it, and the blockstore one always.
      */
-    public static i_2 createInterceptors(final UAuthClientImpl uAuthClientImpl) {
-        i_2 builder = new i_2<>();
+    public static java.util.List createInterceptors(final UAuthClientImpl uAuthClientImpl) {
+        ListBuilder builder = new ListBuilder<>();
         if (!uAuthClientImpl.isLinkingSupported) {
             builder.add(new LocalUserIdentifierStore(uAuthClientImpl.context, uAuthClientImpl.gson, uAuthClientImpl.httpClient));
         }
@@ -107,7 +107,7 @@ public final class UAuthClientImpl implements UAuthAPIClient {
         if (uAuthClientImpl.isLinkingSupported) {
             builder.add(new EncryptedUserIdentifierStore(uAuthClientImpl.gson, uAuthClientImpl.httpClient, new UserIdentifierStore2(uAuthClientImpl.context, uAuthClientImpl.httpClient, new StoreCallback(1), uAuthClientImpl.config.getSecureStoreConfig()), uAuthClientImpl.config.getEncryptedStoreConfig()));
         }
-        return builder.e();
+        return builder.build();
     }
 
     public static PhotonExperimentConfig createTokenProvider(final UAuthClientImpl uAuthClientImpl) {
