@@ -33,7 +33,7 @@ import launchid.DispatchCallable;
 
 import zaltador.MappingFunction;
 
-import transforms.TransformFunction;
+import reporter.network.mapping.SwitchFunction;
 
 /**
  * Uses the device's geocoder to map the the provided {@link ReportedLatLng} to a reported
@@ -100,13 +100,13 @@ public final class GeocodedRegionRepo implements ReporterRegionRepo {
             .subscribeOn(this.schedulerProvider.geocodeScheduler())
             .timeout(TIMEOUT_SECONDS, TimeUnit.SECONDS, this.schedulerProvider.timeoutScheduler())
             .r(
-                new DispatchingRxFunction(new TransformFunction(19), 17)
+                new DispatchingRxFunction(new SwitchFunction(19), 17)
             )
             .r(
                 new RxLambdaAdapter(new CallbackMapper(26), 27)
             )
             .h(
-                new DispatchingRxFunction(new TransformFunction(20), 18)
+                new DispatchingRxFunction(new SwitchFunction(20), 18)
             )
             .t();
     }

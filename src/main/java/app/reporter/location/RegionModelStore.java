@@ -20,7 +20,7 @@ import callbacks.CallbackAdapter;
 
 import app.location.network.SwitchingCallback;
 
-import transforms.TransformFunction;
+import reporter.network.mapping.SwitchFunction;
 
 /**
  * Persists region data as JSON under one fixed key in a simple string store and reads it back as a
@@ -52,15 +52,15 @@ public final class RegionModelStore {
     public final Maybe<RegionModel> getRegionModel() {
         return this.store.fetchString(STORE_KEY)
             .H(this.schedulerProvider.storeReadScheduler())
-            .p(new RxLambdaAdapter(new TransformFunction(21), 28))
+            .p(new RxLambdaAdapter(new SwitchFunction(21), 28))
             .r(
-                new DispatchingRxFunction(new TransformFunction(22), 19)
+                new DispatchingRxFunction(new SwitchFunction(22), 19)
             )
             .r(
                 new RxLambdaAdapter(new CallbackMapper(this, 27), 29)
             )
             .r(
-                new DispatchingRxFunction(new TransformFunction(23), 20)
+                new DispatchingRxFunction(new SwitchFunction(23), 20)
             )
             .t();
     }
