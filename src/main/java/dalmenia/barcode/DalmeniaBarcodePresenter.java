@@ -37,7 +37,7 @@ import results.ScanResult;
 
 import dragon.crawl.RxFunctionDispatcher;
 
-import transforms.IndexedTransform;
+import app.featureflag.disk.SwitchMapper;
 
 /**
  * Drives the visible state of the barcode camera view from its configuration and the
@@ -66,7 +66,7 @@ public final class DalmeniaBarcodePresenter {
     public final Observable<Boolean> observeCaptureEvents() {
         // Help clicks and back presses feed one stream, so subscribers cannot tell which source
         // emitted a value.
-        Observable mergeWith = this.cameraView.helpClicks().map(new MultiplexListener(new IndexedMapper(29), 6)).mergeWith(this.cameraView.getBackPressStream().map(new RxFunctionDispatcher(new IndexedTransform(17), 18)));
+        Observable mergeWith = this.cameraView.helpClicks().map(new MultiplexListener(new IndexedMapper(29), 6)).mergeWith(this.cameraView.getBackPressStream().map(new RxFunctionDispatcher(new SwitchMapper(17), 18)));
         return mergeWith;
     }
 
@@ -111,7 +111,7 @@ public final class DalmeniaBarcodePresenter {
     public final Observable<Boolean> observeButtonClicks() {
         // Help-text clicks map through kind 0 and so always emit false; title clicks go through a
         // separate mapper.
-        Observable mergeWith = this.cameraView.getHelpTextView().clicks().map(new MultiplexListener(new ValueMapper(0), 7)).mergeWith(this.cameraView.getTitleView().clicks().map(new RxFunctionDispatcher(new IndexedTransform(18), 19)));
+        Observable mergeWith = this.cameraView.getHelpTextView().clicks().map(new MultiplexListener(new ValueMapper(0), 7)).mergeWith(this.cameraView.getTitleView().clicks().map(new RxFunctionDispatcher(new SwitchMapper(18), 19)));
         return mergeWith;
     }
 
