@@ -14,7 +14,7 @@ import continuations.RevokeLoggingContinuation;
 import dependencies.ParentDependency;
 import app.oauth.retry.DispatchLambda;
 import app.error.handling.DispatchFunction;
-import functions.SwitchFunction;
+import app.marketing.factory.SwitchFunction;
 import io.reactivex.Single;
 import app.webauth.SwitchMappingFunction;
 import reporter.outbox.ErrorReporter;
