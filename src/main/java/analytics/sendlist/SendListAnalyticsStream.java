@@ -19,7 +19,7 @@ import app.overrides.ui.MultiplexListener;
 import kotlin.Unit;
 import ime.SubscriptionHelper;
 import reporter.sampling.SamplingModelMapper;
-import streams.StreamFunction;
+import parameters.override.ActionDispatcher;
 import dalmenia.barcode.ValueMapper;
 
 import io.reactivex.Maybe;
@@ -81,7 +81,7 @@ public final class SendListAnalyticsStream {
                 .map(new TaggedConsumer(new SamplingModelMapper(this, 1), 13))
                 .doOnNext(new LambdaAdapter(new SubscriptionHelper(this, 18), 0))
                 .observeOn(this.schedulerProvider.workerScheduler())
-                .switchMapMaybe(new TaggedCallback(new StreamFunction(this, 17), 25));
+                .switchMapMaybe(new TaggedCallback(new ActionDispatcher(this, 17), 25));
         return tierDataStream.map(new CallbackDispatcher(new MultiMapper(26), 26));
     }
 }
