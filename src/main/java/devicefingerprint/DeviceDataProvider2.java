@@ -13,7 +13,7 @@ import com.zalrilix.fraud.FraudLocationProvider;
 import com.zalrilix.fraud.model.FraudDeviceData;
 import com.zalrilix.fraud.model.FraudLocation;
 
-import app.lambdas.TripleCaptureFunction;
+import app.lambdas.SwitchingLambda;
 import app.dispatch.MethodReferenceAdapter;
 import reporter.core.ReporterFeatureGates;
 import app.device.classification.DeviceClassifier;
@@ -192,7 +192,7 @@ public final class DeviceDataProvider2 {
     public static Single buildSignals(DeviceDataProvider2 provider, DeviceSignals.StaticProperties staticProperties, Optional location) {
         location.getClass();
         Single fingerprintSingle = provider.fingerprintStore.getBlockingFingerprint();
-        TripleCaptureFunction assembler = new TripleCaptureFunction(provider, location, staticProperties, 21);
+        SwitchingLambda assembler = new SwitchingLambda(provider, location, staticProperties, 21);
         Single signalsSingle = fingerprintSingle.map(new MultiplexedFunction(assembler, 13));
         signalsSingle.getClass();
         return signalsSingle;
