@@ -26,7 +26,7 @@ import sy1.ActionLambda;
 import app.device3.InstallationUuid;
 import app.device3.UdidProvider;
 import kotlin.text.Charsets;
-import app.callbacks2.SelectorFunction;
+import app.callbacks2.MappingFunction;
 import analytics.sendlist.LambdaAdapter;
 import app.dispatch10.MultiplexedFunction;
 import app.riskaction2.CallbackAdapter;
@@ -267,7 +267,7 @@ public final class DeviceDataProvider2 {
         // switchMapSingle discards any assembly still in progress when a new location arrives, so
         // only the newest location produces output.
         Observable signals = locations.switchMapSingle(new CallbackAdapter(signalsLoader, 17));
-        SelectorFunction selector = new SelectorFunction(26);
+        MappingFunction selector = new MappingFunction(26);
         Observable mappedSignals = signals.map(new MultiplexedFunction(selector, 15));
         mappedSignals.getClass();
         return mappedSignals;
