@@ -1,6 +1,6 @@
 package devicefingerprint;
 
-import actions.ActionLambda;
+import sy1.ActionLambda;
 import analytics.sendlist.LambdaAdapter;
 import app.callbacks2.TaggedConsumer;
 import deviceconfig.DeviceFingerprintConfig;

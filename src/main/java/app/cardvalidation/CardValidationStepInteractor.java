@@ -20,7 +20,7 @@ import app.camera.video.Helpers;
 import app.callbacks2.MappingFunction;
 import app.dispatch10.MultiplexedFunction;
 import app.riskaction2.CallbackAdapter;
-import app.sequences.ActionLambda;
+import sy1.ActionLambda;
 import app.worker.flow.CoroutineScopes;
 import app.worker.flow.EmptyPresenter;
 import app.worker.flow.Interactor;
