@@ -35,7 +35,7 @@ import io.reactivex.functions.Predicate;
 import java.util.List;
 import java.util.Map;
 
-import lambdas.CaseFunction;
+import app.analytics.impression.ActionDispatcher;
 
 import app.lambdas.ValueMapper;
 
@@ -230,7 +230,7 @@ public final class DispatchingFunction implements Function, OnCompleteListener, 
                 }
             case 28:
                 {
-                    CaseFunction function = (CaseFunction) target;
+                    ActionDispatcher function = (ActionDispatcher) target;
                     o.getClass();
                     return (List) function.invoke(o);
                 }

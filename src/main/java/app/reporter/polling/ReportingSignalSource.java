@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 import java.util.Optional;
 import java.util.concurrent.TimeUnit;
 
-import lambdas.CaseFunction;
+import app.analytics.impression.ActionDispatcher;
 import rxadapters.RxLambdaAdapter;
 import app.anr.reporting.MultiFunctionAdapter;
 
@@ -69,7 +69,7 @@ public final class ReportingSignalSource {
         final long tickIntervalMs = ((Number) this.xpHelper.intervalRelay().getValue()).longValue();
         // switchMap drops the previous cadence on each app status change, so only the latest
         // state's interval ticks.
-        Observable observableSignals = Completable.timer(tickIntervalMs, TimeUnit.MILLISECONDS, this.schedulerProvider.backgroundScheduler()).andThen(this.cadenceSource.observeAppStatus().switchMap(new RxLambdaAdapter(new CaseFunction(this, 5), 28)));
+        Observable observableSignals = Completable.timer(tickIntervalMs, TimeUnit.MILLISECONDS, this.schedulerProvider.backgroundScheduler()).andThen(this.cadenceSource.observeAppStatus().switchMap(new RxLambdaAdapter(new ActionDispatcher(this, 5), 28)));
         observableSignals.getClass();
         return observableSignals;
     }

@@ -24,7 +24,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 
-import lambdas.CaseFunction;
+import app.analytics.impression.ActionDispatcher;
 
 import app.analytics.impression.CallbackDispatcher;
 
@@ -53,7 +53,7 @@ public final class TaskDispatchFunction implements Function, Consumer, SingleOnS
     public void accept(Object o) {
         int caseId = this.caseId;
         Object target = this.target;
-        // Unlisted caseIds default to a CaseFunction target.
+        // Unlisted caseIds default to an ActionDispatcher target.
         switch (caseId) {
             case 1:
                 {
@@ -92,12 +92,12 @@ public final class TaskDispatchFunction implements Function, Consumer, SingleOnS
                 }
             case 13:
                 {
-                    ((CaseFunction) target).invoke(o);
+                    ((ActionDispatcher) target).invoke(o);
                     return;
                 }
             case 14:
                 {
-                    CaseFunction function = (CaseFunction) target;
+                    ActionDispatcher function = (ActionDispatcher) target;
                     SafetyHotpocketV2View.Companion companion = SafetyHotpocketV2View.Companion;
                     function.invoke(o);
                     return;
@@ -120,17 +120,17 @@ public final class TaskDispatchFunction implements Function, Consumer, SingleOnS
                 }
             case 20:
                 {
-                    ((CaseFunction) target).invoke(o);
+                    ((ActionDispatcher) target).invoke(o);
                     return;
                 }
             case 22:
                 {
-                    ((CaseFunction) target).invoke(o);
+                    ((ActionDispatcher) target).invoke(o);
                     return;
                 }
             default:
                 {
-                    ((CaseFunction) target).invoke(o);
+                    ((ActionDispatcher) target).invoke(o);
                     return;
                 }
         }
@@ -200,7 +200,7 @@ public final class TaskDispatchFunction implements Function, Consumer, SingleOnS
                 }
             case 25:
                 {
-                    CaseFunction function = (CaseFunction) target;
+                    ActionDispatcher function = (ActionDispatcher) target;
                     o.getClass();
                     return (String) function.invoke(o);
                 }
