@@ -27,7 +27,7 @@ import app.lambdas.ContextActionLambda;
 import app.network.traffic.RequestManagerFunction1;
 import app.reporter.polling.SignalMappingFunction;
 import app.ui.compose.SwitchLambda;
-import app.verification.overlay.OverlayDispatchFunction;
+import app.verification.overlay.DispatchFunction;
 import syteto.WisdomOverrideFunction;
 import media.util.MediaUtil;
 import kotlin.Unit;
@@ -113,10 +113,10 @@ public final class DispatchConsumer implements Function, Consumer, Predicate, Ob
                 ((ContextActionLambda) obj2).invoke(obj);
                 return;
             case 23:
-                ((OverlayDispatchFunction) obj2).invoke(obj);
+                ((DispatchFunction) obj2).invoke(obj);
                 return;
             case 26:
-                ((OverlayDispatchFunction) obj2).invoke(obj);
+                ((DispatchFunction) obj2).invoke(obj);
                 return;
             case 28:
                 ((RequestManagerFunction1) obj2).invoke(obj);
