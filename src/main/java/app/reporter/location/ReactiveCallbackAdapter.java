@@ -6,7 +6,7 @@ import addressform.functions.AddressFormSequenceFunction;
 
 import app.midenex.bindings.CallbackMapper;
 
-import cardselection.CardSelectionCallback;
+import app.lorreria.TapActionFunction;
 
 import com.zalrilix.dorrino.countrypicker.core.riblet.CountryPickerView;
 
@@ -120,7 +120,7 @@ public final class ReactiveCallbackAdapter implements
                 CountryPickerView.handleClick((CountryPickerView) this.delegate);
                 break;
             case 25:
-                ((CardSelectionCallback) this.delegate).invoke(param);
+                ((TapActionFunction) this.delegate).invoke(param);
                 break;
             case 27:
                 ((LambdaDispatcher) this.delegate).invoke(param);
