@@ -29,7 +29,7 @@ import java.util.Map;
 import app.accountmanagement.SwitchLambda;
 import app.bridge.SanctionUseCaseCallback;
 import app.card.selection.CardSelection;
-import app.circle.CircleViewModel;
+import app.priratro.databinding.ValueMapper;
 import app.device.performance.AuditDeviceModel;
 import device.performance.reporting.DeviceStateFilter;
 import app.lambdas.SwitchingLambda;
@@ -126,17 +126,17 @@ public final class FilterAdapter implements Consumer, Function, Predicate, Funct
                 // Kind 5 ignores the incoming value and lists the stored uploads of the manager.
                 return FileUploadManager.listStoredUploads((FileUploadManager) target);
             case 8:
-                return (ReporterDtoCappedEvent) ((CircleViewModel) target).invoke(obj);
+                return (ReporterDtoCappedEvent) ((ValueMapper) target).invoke(obj);
             case 9:
                 return (CappedMessageSummaryPayload) ((ReporterLambda) target).invoke(obj);
             case 10:
-                return (List) ((CircleViewModel) target).invoke(obj);
+                return (List) ((ValueMapper) target).invoke(obj);
             case 11:
                 return (List) ((ActionDispatcher) target).invoke(obj);
             case 13:
                 return (MXState) ((ActionDispatcher) target).invoke(obj);
             case 14:
-                return (String) ((CircleViewModel) target).invoke(obj);
+                return (String) ((ValueMapper) target).invoke(obj);
             case 26: {
                 ActionDispatcher dispatcher = (ActionDispatcher) target;
                 BaseTag.Companion companion = BaseTag.COMPANION;
@@ -174,7 +174,7 @@ public final class FilterAdapter implements Consumer, Function, Predicate, Funct
             case 20:
                 return (Boolean) ((DeviceStateFilter) target).invoke(obj);
             case 21:
-                return (Boolean) ((CircleViewModel) target).invoke(obj);
+                return (Boolean) ((ValueMapper) target).invoke(obj);
             default:
                 return (Boolean) ((DeviceStateFilter) target).invoke(obj);
         }
