@@ -63,16 +63,16 @@ public final class ParameterCanaryReporter {
       Observable observable = RxConvertKt.asObservable(this.values.getBooleanFlow(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
       // The int passed to the handler selects which value it forwards; the same handler class with
       // 0 and 1 serves two different flows.
-      CanaryUpdateFunction flagHandler = new CanaryUpdateFunction(this, 0);
+      CanaryAttributeObserver flagHandler = new CanaryAttributeObserver(this, 0);
       observable.subscribe(new SingleTransform(flagHandler, 24));
       observable = RxConvertKt.asObservable(this.values.getStringFlow(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
-      CanaryUpdateCallback valueHandler = new CanaryUpdateCallback(this, 0);
+      CanaryPayloadObserver valueHandler = new CanaryPayloadObserver(this, 0);
       observable.subscribe(new CallbackAdapter(valueHandler, 28));
       observable = RxConvertKt.asObservable(this.values.getLongFlow(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
-      flagHandler = new CanaryUpdateFunction(this, 1);
+      flagHandler = new CanaryAttributeObserver(this, 1);
       observable.subscribe(new SingleTransform(flagHandler, 25));
       observable = RxConvertKt.asObservable(this.values.getDoubleFlow(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
-      valueHandler = new CanaryUpdateCallback(this, 1);
+      valueHandler = new CanaryPayloadObserver(this, 1);
       observable.subscribe(new CallbackAdapter(valueHandler, 29));
    }
 
