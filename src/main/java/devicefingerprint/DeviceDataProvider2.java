@@ -13,12 +13,12 @@ import com.zalrilix.fraud.FraudLocationProvider;
 import com.zalrilix.fraud.model.FraudDeviceData;
 import com.zalrilix.fraud.model.FraudLocation;
 
-import app.lambdas.TripleCaptureFunction;
+import app.lambdas.SwitchingLambda;
 import app.dispatch.MethodReferenceAdapter;
 import reporter.core.ReporterFeatureGates;
 import app.device.classification.DeviceClassifier;
 import app.priratro.databinding.PairCaptureFunction;
-import pf1.Logger2;
+import monitoring.AnalyticsEventLogger;
 import device.model.AppDeviceUuid;
 import device.model.AuthCredentials;
 import device.model.DeviceIdentity;
@@ -26,7 +26,7 @@ import sy1.ActionLambda;
 import app.device3.InstallationUuid;
 import app.device3.UdidProvider;
 import kotlin.text.Charsets;
-import app.callbacks2.SelectorFunction;
+import app.callbacks2.MappingFunction;
 import analytics.sendlist.LambdaAdapter;
 import app.dispatch10.MultiplexedFunction;
 import app.riskaction2.CallbackAdapter;
@@ -154,7 +154,7 @@ public final class DeviceDataProvider2 {
             perfId = hex.toString();
         } catch (NoSuchAlgorithmException e) {
             // If SHA-1 is unavailable, perfId stays "" and the UUID formatting below is skipped.
-            Logger2.e("Error while sha1 given string: " + e);
+            AnalyticsEventLogger.error("Error while sha1 given string: " + e);
         }
         // Formats the first 32 hex digits as an upper-case UUID.
         if (perfId.length() >= 32) {
@@ -192,7 +192,7 @@ public final class DeviceDataProvider2 {
     public static Single buildSignals(DeviceDataProvider2 provider, DeviceSignals.StaticProperties staticProperties, Optional location) {
         location.getClass();
         Single fingerprintSingle = provider.fingerprintStore.getBlockingFingerprint();
-        TripleCaptureFunction assembler = new TripleCaptureFunction(provider, location, staticProperties, 21);
+        SwitchingLambda assembler = new SwitchingLambda(provider, location, staticProperties, 21);
         Single signalsSingle = fingerprintSingle.map(new MultiplexedFunction(assembler, 13));
         signalsSingle.getClass();
         return signalsSingle;
@@ -267,7 +267,7 @@ public final class DeviceDataProvider2 {
         // switchMapSingle discards any assembly still in progress when a new location arrives, so
         // only the newest location produces output.
         Observable signals = locations.switchMapSingle(new CallbackAdapter(signalsLoader, 17));
-        SelectorFunction selector = new SelectorFunction(26);
+        MappingFunction selector = new MappingFunction(26);
         Observable mappedSignals = signals.map(new MultiplexedFunction(selector, 15));
         mappedSignals.getClass();
         return mappedSignals;

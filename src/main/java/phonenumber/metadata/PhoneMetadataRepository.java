@@ -1,6 +1,6 @@
 package phonenumber.metadata;
 
-import common.SharedFunctions;
+import io.michaelrocks.libphonenumber.android.CountryCodeToRegionCodeMap;
 
 import errors.Failures;
 
@@ -11,7 +11,7 @@ import io.michaelrocks.libphonenumber.android.metadata.source.PhoneMetadataFileN
 
 import java.util.List;
 
-import metadataparsing.PhoneMetadataParser;
+import io.michaelrocks.libphonenumber.android.metadata.init.MetadataParser;
 
 import model.PhoneNumberMetadata;
 
@@ -23,7 +23,7 @@ public final class PhoneMetadataRepository implements MetadataSource {
     private final PhoneMetadataFileNameProvider fileNameProvider;
     private final MetadataBootstrappingGuard<io.michaelrocks.libphonenumber.android.metadata.source.b_2> metadataGuard;
 
-    public PhoneMetadataRepository(PhoneMetadataFileNameProvider phoneMetadataFileNameProvider, MetadataLoader metadataLoader, PhoneMetadataParser metadataParser) {
+    public PhoneMetadataRepository(PhoneMetadataFileNameProvider phoneMetadataFileNameProvider, MetadataLoader metadataLoader, MetadataParser metadataParser) {
         this.metadataGuard = new io.michaelrocks.libphonenumber.android.metadata.source.a_2(metadataLoader, metadataParser, new io.michaelrocks.libphonenumber.android.metadata.source.b_2());
         this.fileNameProvider = phoneMetadataFileNameProvider;
     }
@@ -31,7 +31,7 @@ public final class PhoneMetadataRepository implements MetadataSource {
     public final PhoneNumberMetadata getMetadataForCallingCode(int countryCallingCode) {
         // Codes with no region list pass through; a list without "001" means the code belongs to a
         // real region.
-        List list = (List) SharedFunctions.countryCallingCodeRegions().get(countryCallingCode);
+        List list = (List) CountryCodeToRegionCodeMap.getCountryCodeToRegionCodeMap().get(countryCallingCode);
         if (list != null && !list.contains("001")) {
             throw new IllegalArgumentException(countryCallingCode + " calling code belongs to a geo entity");
         }
