@@ -30,7 +30,7 @@ import clip.ClipModifiers;
 
 import colors.ColorProvider;
 
-import columns.ColumnPolicies;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import com.uber.platform.analytics.libraries.foundations.analytics.standard_analytics.componentization.foundation.analytics.standard_analytics.componentization.MessageCardNestedIdentifier;
 import com.uber.standard_analytics.models.ComposeSurfaces;
@@ -415,7 +415,7 @@ public final class MessageCardKt {
                         currentShape, 4), showBorder, new BorderLambda(elevation, borderColor = backgroundColor, currentShape), composerImpl, 0));
                 Arrangement.INSTANCE.getClass();
                 Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
-                MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Alignment.Companion, vertical, composerImpl, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion.getStart(), composerImpl, 0);
                 int columnHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 PersistentCompositionLocalMap columnLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, cardModifier);

@@ -29,7 +29,7 @@ import androidx.compose.runtime.ComposablesKt;
 import lj1.MappingFunction;
 import app.interaction.InteractionSources;
 import app.interaction.InteractionStates;
-import app.layout.BoxMeasurePolicies;
+import androidx.compose.foundation.layout.BoxKt;
 import app.layout.DefaultRowScope;
 import nodes.NodeSetup;
 import app.resources.DrawableIds;
@@ -336,7 +336,7 @@ public final class StepperKt {
             Effects.launchedEffect(composerImpl, decreasePressedValue, (Function2) decreaseEffect);
 
             // Outer box
-            MeasurePolicy boxPolicy = BoxMeasurePolicies.boxPolicy(Alignment.Companion, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentCompositionLocalMap boxLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);

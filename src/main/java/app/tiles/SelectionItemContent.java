@@ -21,7 +21,7 @@ import androidx.compose.runtime.ComposablesKt;
 
 import errors.Failures;
 
-import columns.ColumnPolicies;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import com.uber.ui.compose.core.components.content.TextContent;
 
@@ -113,7 +113,7 @@ public final class SelectionItemContent implements Function2 {
             // Intrinsic max width and height let the column size to its widest and tallest child
             // instead of filling the parent.
             Modifier columnModifier = IntrinsicKt.width(IntrinsicKt.height(minWidth, max), max);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Alignment.Companion, vertical, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion.getStart(), composer, 0);
             int hash = Long.hashCode(composer.getCompoundKeyHash());
             PersistentCompositionLocalMap locals = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);

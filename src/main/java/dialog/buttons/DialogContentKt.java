@@ -39,7 +39,7 @@ import app.button.model.ButtonLayout;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import composeutil.ComposeUtils;
+import nodes.NodeSetup;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -47,7 +47,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import layoutpolicy.ColumnPolicies;
+import androidx.compose.foundation.layout.ColumnKt;
 
 
 import androidx.compose.foundation.text.KeyboardActions;
@@ -145,7 +145,7 @@ public final class DialogContentKt {
             Modifier.Companion baseModifier = Modifier.Companion;
             Arrangement.INSTANCE.getClass();
             Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
-            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Alignment.Companion, vertical, composerX, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion.getStart(), composerX, 0);
             // The compound key hash ties this node to its position in the tree, which is used for
             // state restore.
             int hashCode = Long.hashCode(composerX.getCompoundKeyHash());
@@ -167,7 +167,7 @@ public final class DialogContentKt {
             } else {
                 composerX.useNode();
             }
-            Function2 setKeyHash = ComposeUtils.updateNode(composerX, measurePolicy, composerX, localMap);
+            Function2 setKeyHash = NodeSetup.setPolicyAndLocals(composerX, measurePolicy, composerX, localMap);
             // The key hash is written on first insert, or when the stored value differs, so an
             // unchanged node is not rewritten.
             if (composerX.getInserting() || !Intrinsics.areEqual(composerX.rememberedValue(), Integer.valueOf(hashCode))) {
@@ -237,7 +237,7 @@ public final class DialogContentKt {
             Modifier.Companion baseModifier = Modifier.Companion;
             Arrangement.INSTANCE.getClass();
             Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
-            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Alignment.Companion, vertical, composerX, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion.getStart(), composerX, 0);
             int hashCode = Long.hashCode(composerX.getCompoundKeyHash());
             PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerX.getCurrentCompositionLocalMap());
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerX, baseModifier);
@@ -253,7 +253,7 @@ public final class DialogContentKt {
             } else {
                 composerX.useNode();
             }
-            Function2 setKeyHash = ComposeUtils.updateNode(composerX, measurePolicy, composerX, localMap);
+            Function2 setKeyHash = NodeSetup.setPolicyAndLocals(composerX, measurePolicy, composerX, localMap);
             if (composerX.getInserting() || !Intrinsics.areEqual(composerX.rememberedValue(), Integer.valueOf(hashCode))) {
                 ComposeNodeHelper.set(composerX, hashCode, setKeyHash);
             }
@@ -340,7 +340,7 @@ public final class DialogContentKt {
             // both refer to the same instance across recompositions.
             ScrollState modifierHolder = ScrollKt.rememberScrollState(0, composerX, 0, 1);
             Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            long background = ComposeUtils.backgroundColor(ThemeLocals.instance, composerX);
+            long background = ThemeLocals.getThemeColors(composerX).backgroundPrimary();
             // Each slot lambda is remembered under a fixed key. Changing a key discards the slot's
             // stored state. The background color comes from the theme on every composition.
             ScaffoldContent.Scaffold(fillModifier, null, ComposableLambdaKt.rememberComposableLambda(-984771960, true, new LogoutScreenContent(eventDispatcher, 2), composerX, 0), ComposableLambdaKt.rememberComposableLambda(-36282231, true, new ScaffoldSlotLambda(helper, eventDispatcher, modifierHolder, 1), composerX, 0), null, null, 0, false, null, 0.0f, 0L, 0L, 0L, background, 0L, ComposableLambdaKt.rememberComposableLambda(1458177153, true, new ScreenRenderLambda(modifierHolder, helper, eventDispatcher, 2), composerX, 0), composerX, 3462, 98290);

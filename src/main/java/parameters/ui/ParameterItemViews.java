@@ -26,7 +26,7 @@ import androidx.compose.runtime.ComposablesKt;
 
 import nodes.ComposeNodeHelper;
 
-import boxlayout.BoxPolicies;
+import androidx.compose.foundation.layout.BoxKt;
 
 
 import kotlin.jvm.functions.Function0;
@@ -171,7 +171,7 @@ public final class ParameterItemViews {
             TextComposablesKt.Text(item.getNamespace(), null, androidx.compose.ui.text.t_2.b(ThemeLocals.getThemeSpacing(composerImpl).textStyle(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, 0, 0, 0L, null, null, 16777211), 0L, null, null, null, 0, 0, null, null, composerImpl, 0, 2042);
             Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             Modifier background = androidx.compose.foundation.a_2.c(sourceBackgroundColor(item.getSource(), composerImpl), fillWidth);
-            MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(alignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentCompositionLocalMap boxLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, background);

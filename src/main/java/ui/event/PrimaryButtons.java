@@ -28,12 +28,12 @@ import app.ui.composables.TextContentKt;
 import app.ui.composables.TextContentScope;
 import app.ui.text2.TextComposablesKt;
 
-import columns.ColumnPolicies;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import com.uber.rib.core.compose.EventDispatcher;
 import com.uber.ui.compose.core.components.content.TextContent;
 
-import composeutil.ComposeUtils;
+import nodes.NodeSetup;
 
 import cpf.events.LegalNameInfoEvent;
 import cpf.events.LegalNameInfoScreenState;
@@ -131,7 +131,7 @@ public final class PrimaryButtons {
         if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             // Safe-drawing padding keeps the scaffold clear of system bars and cutouts.
             Modifier safeDrawingPadding = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            long color = ComposeUtils.backgroundColor(ThemeLocals.instance, composer);
+            long color = ThemeLocals.getThemeColors(composer).backgroundPrimary();
             // Three slots share screenState and dispatcher; each lambda key must stay stable or
             // the slot state is discarded.
             ScaffoldContent.Screen(safeDrawingPadding, null,
@@ -159,7 +159,7 @@ public final class PrimaryButtons {
         if (composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Arrangement.Vertical f = Arrangement.INSTANCE.getTop();
-            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Alignment.Companion, f, composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(f, Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
             Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
@@ -177,7 +177,7 @@ public final class PrimaryButtons {
             } else {
                 composer.useNode();
             }
-            Function2 setCompositeKeyHash = ComposeUtils.setMeasurePolicyAndLocals(composer, measurePolicy, composer, localMap);
+            Function2 setCompositeKeyHash = NodeSetup.setPolicyAndLocals(composer, measurePolicy, composer, localMap);
             // The key hash is written on insert and whenever it differs from the remembered one,
             // so saved state maps to this node.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import boxlayout.BoxPolicies;
+import androidx.compose.foundation.layout.BoxKt;
 
 import com.uber.ui.compose.core.components.content.ImageContent;
 
@@ -111,7 +111,7 @@ public final class StarRatingBarKt {
             State accessibilityEnabled = AccessibilityState.enabledState(composerImplStartRestartGroup);
 
             // Outer box holding the star row and, when enabled, the slider
-            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composerImplStartRestartGroup.getCompoundKeyHash());
             PersistentCompositionLocalMap boxLocals = (PersistentCompositionLocalMap) composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, modifier);

@@ -40,7 +40,7 @@ import keyhash.CompositeKeyHash;
 import lambdas.ComposableContent;
 import lambdas.ComposableLambdas;
 
-import layoutcore.BoxPolicies;
+import androidx.compose.foundation.layout.BoxKt;
 import layoutcore.IntrinsicSizes;
 import layoutcore.RowScopeHolder;
 
@@ -1244,7 +1244,7 @@ public final class ListItemKt {
                         composerImpl.startReplaceGroup(-778584466);
                         Modifier leadingBoxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(
                                 androidx.compose.foundation.layout.t_2.u(companion, 64.0F, 0.0F, 2), 1.0f);
-                        MeasurePolicy leadingBoxPolicy = BoxPolicies.measurePolicy(Alignment.Companion.getCenter(), false);
+                        MeasurePolicy leadingBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int leadingBoxHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
                         PersistentCompositionLocalMap leadingBoxLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                         Modifier leadingBoxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, leadingBoxModifier);
@@ -1291,7 +1291,7 @@ public final class ListItemKt {
                 }
                 Modifier contentBoxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(
                         androidx.compose.foundation.layout.q_2.i(companion, leadingPadding, 0.0F, 0.0F, 0.0F, 14), 1.0f);
-                MeasurePolicy contentBoxPolicy = BoxPolicies.measurePolicy(Alignment.Companion.getTopStart(), false);
+                MeasurePolicy contentBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int contentBoxHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
                 PersistentCompositionLocalMap contentBoxLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier contentBoxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, contentBoxModifier);
@@ -1533,7 +1533,7 @@ public final class ListItemKt {
                         composerImpl.startReplaceGroup(215375190);
                         Modifier leadingBoxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(
                                 androidx.compose.foundation.layout.t_2.u(companion, 64.0F, 0.0F, 2), 1.0f);
-                        MeasurePolicy leadingBoxPolicy = BoxPolicies.measurePolicy(Alignment.Companion.getCenter(), false);
+                        MeasurePolicy leadingBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int leadingBoxHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
                         PersistentCompositionLocalMap leadingBoxLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                         Modifier leadingBoxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, leadingBoxModifier);
@@ -1580,7 +1580,7 @@ public final class ListItemKt {
                 }
                 Modifier contentBoxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(
                         androidx.compose.foundation.layout.q_2.i(companion, leadingPadding, 0.0F, 0.0F, 0.0F, 14), 1.0f);
-                MeasurePolicy contentBoxPolicy = BoxPolicies.measurePolicy(Alignment.Companion.getTopStart(), false);
+                MeasurePolicy contentBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int contentBoxHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
                 PersistentCompositionLocalMap contentBoxLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier contentBoxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, contentBoxModifier);

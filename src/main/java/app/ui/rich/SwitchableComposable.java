@@ -40,7 +40,7 @@ import androidx.compose.runtime.ComposablesKt;
 import intrinsics.DocumentTypeHolder;
 import kotlin.jvm.internal.Intrinsics;
 
-import layoutscope.BoxPolicies;
+import androidx.compose.foundation.layout.BoxKt;
 import layoutscope.ColumnScopeImpl;
 
 
@@ -210,7 +210,7 @@ public final class SwitchableComposable implements Function3 {
                         true);
 
                 MeasurePolicy boxPolicy =
-                        BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 
                 int boxStrategy = Long.hashCode(composer.getCompoundKeyHash());
                 PersistentCompositionLocalMap boxLocals = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());

@@ -52,7 +52,8 @@ import content.IconSource;
 
 import app.lambdas.ComposeLambda;
 
-import app.layout.LayoutPolicies;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import app.ui.listitem.ListItemKt;
 
@@ -391,7 +392,7 @@ public final class CardSelectionComposablesKt {
                     "card_selection_column_ui_components");
             Arrangement.INSTANCE.getClass();
             Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
-            MeasurePolicy policy = LayoutPolicies.columnMeasurePolicy(Alignment.Companion, vertical, composerImpl, 0);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -660,7 +661,7 @@ public final class CardSelectionComposablesKt {
             }
             Modifier boxModifier = SuspendingPointerInputFilterKt.pointerInput(fullSize, unitKey,
                     (PointerInputEventHandler) cachedHandler);
-            MeasurePolicy policy = LayoutPolicies.boxMeasurePolicy(Alignment.Companion, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
