@@ -48,7 +48,7 @@ import app.resources.DrawableIds;
 import app.resources.StringResources;
 
 import app.compose.screens2.AvatarKt;
-import screens.AvatarSize;
+import app.compose.screens2.CameraLatLngEvent;
 import app.compose.screens2.ContentModel2;
 
 import androidx.compose.ui.semantics.Role;
@@ -143,11 +143,11 @@ public final class AccountScreenKt {
             if (avatarUrl != null && !kotlin.text.StringsKt.isBlank(avatarUrl)) {
                 composerImpl.startReplaceGroup(-685717402);
                 composerImpl.endReplaceGroup();
-                imageContent = new ContentModel2.ImageContent(new ImageContent.Remote(avatarUrl, null, null, null, 62), AvatarSize.XLarge, null, null, 28);
+                imageContent = new ContentModel2.ImageContent(new ImageContent.Remote(avatarUrl, null, null, null, 62), CameraLatLngEvent.XLarge, null, null, 28);
             } else {
                 // No avatar URL: show the default person icon
                 composerImpl.startReplaceGroup(-685527000);
-                imageContent = new ContentModel2.ImageContent(new ImageContent.Icon(new IconData2(DrawableIds.ub_ic_person, ThemeLocals.getThemeColors(composerImpl).getIconColor(), null, null, 28)), AvatarSize.XLarge, null, null, 28);
+                imageContent = new ContentModel2.ImageContent(new ImageContent.Icon(new IconData2(DrawableIds.ub_ic_person, ThemeLocals.getThemeColors(composerImpl).getIconColor(), null, null, 28)), CameraLatLngEvent.XLarge, null, null, 28);
                 composerImpl.endReplaceGroup();
             }
             AvatarKt.Avatar(imageContent, clickableModifier, null, null, composerImpl, ContentModel2.ImageContent.TYPE_ID2, 12);

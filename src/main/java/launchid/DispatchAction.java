@@ -73,9 +73,9 @@ import app.passkey.PasskeysRegistrar;
 
 import transactions.TransactionData;
 
-import ribevents.RibEventDispatcher;
+import videocall.lifecycle.VideoCallLifecycleBinder;
 
-import rib.RibEvent;
+import ribs.RibEvent;
 
 import app.network.classification.ConnectivityReceiverRegistry;
 
@@ -150,7 +150,7 @@ public final class DispatchAction implements Action {
 			}
 
 			case 5: {
-				((RibEventDispatcher) target).dispatch(RibEvent.Type.DESTROY);
+				((VideoCallLifecycleBinder) target).handleLifecycleEvent(RibEvent.Type.DESTROY);
 				return;
 			}
 

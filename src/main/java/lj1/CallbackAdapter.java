@@ -59,7 +59,7 @@ import app.support.EventPayload;
 import kotlin.Unit;
 import kotlin.Triple;
 
-import sg0.ParameterStore;
+import parameters.ParameterStore;
 import xi.RequestEvent;
 
 /**

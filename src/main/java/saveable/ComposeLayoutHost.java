@@ -112,7 +112,7 @@ import polymorphic.PolymorphicScope;
 
 import joining.Joiner;
 
-import viewmodel.ViewTreeIds;
+import androidx.lifecycle.viewmodel.R;
 
 import mime.MimeTypeChecks;
 
@@ -487,7 +487,7 @@ public final class ComposeLayoutHost implements Tracer, RecordDataResolver, Obse
     public static final ViewModelStoreOwner findViewTreeViewModelStoreOwner(View view) {
         view.getClass();
         while (view != null) {
-            Object tag = view.getTag(ViewTreeIds.view_tree_view_model_store_owner);
+            Object tag = view.getTag(R.id.view_tree_view_model_store_owner);
             ViewModelStoreOwner viewModelStoreOwner = null;
             if (tag instanceof ViewModelStoreOwner) {
                 viewModelStoreOwner = (ViewModelStoreOwner) tag;

@@ -49,7 +49,7 @@ import textinput.TextInputState;
 import ui.semantics.SemanticsKey;
 import ui.semantics.SemanticsKeys;
 
-import validation.StringChecks;
+import kotlin.text.StringsKt;
 
 // Function1 bodies selected by kind.
 public final class ValueMapper implements kotlin.jvm.functions.Function1 {
@@ -91,7 +91,7 @@ public final class ValueMapper implements kotlin.jvm.functions.Function1 {
             case 5:
                 // True only for strings that are not blank, so an empty or whitespace-only string
                 // maps to false.
-                return Boolean.valueOf(!StringChecks.isBlank((String) obj));
+                return Boolean.valueOf(!StringsKt.isBlank((String) obj));
             case 6:
                 return ((WebMessage) obj).hasPayload();
             case 7:

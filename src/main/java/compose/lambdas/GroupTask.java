@@ -36,7 +36,7 @@ import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 import device.model.ActionDispatcher;
 import textcontextmenu.TextContextMenuItem;
-import parameters.trace.ParameterStore;
+import parameters.ParameterStore;
 import tracking.TrackerFactory;
 import errors.ErrorCode;
 import reporter.outbox.MessageStoreGateway;

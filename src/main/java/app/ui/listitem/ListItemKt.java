@@ -73,7 +73,7 @@ import shapes.RoundedShapes;
 import slots.CompactSlots;
 import slots.StandardSlots;
 
-import stringutil.StringChecks;
+import kotlin.text.StringsKt;
 
 import theme.Theme;
 
@@ -357,7 +357,7 @@ public final class ListItemKt {
                     subtitleContent = new RichTextContent(subtitle, onTextEvent, null, 28);
                     // A blank check on the resolved string also catches elements that exist but
                     // render only whitespace.
-                    if (StringChecks.isBlank(((TextContent.AnnotatedTextContent) subtitleContent.resolve(composerImpl))
+                    if (StringsKt.isBlank(((TextContent.AnnotatedTextContent) subtitleContent.resolve(composerImpl))
                             .text(composerImpl))) {
                         subtitleContent = null;
                     }
@@ -381,7 +381,7 @@ public final class ListItemKt {
                 if (elements != null && !elements.isEmpty()) {
                     composerImpl.startReplaceGroup(-2064673791);
                     tertiaryContent = new RichTextContent(tertiaryTitle, onTextEvent, null, 28);
-                    if (StringChecks.isBlank(((TextContent.AnnotatedTextContent) tertiaryContent.resolve(composerImpl))
+                    if (StringsKt.isBlank(((TextContent.AnnotatedTextContent) tertiaryContent.resolve(composerImpl))
                             .text(composerImpl))) {
                         tertiaryContent = null;
                     }
