@@ -33,14 +33,14 @@ import androidx.compose.runtime.ComposablesKt;
 
 import app.functions.ScopedComposableLambda;
 
-import graphics.AlphaModifier;
+import androidx.compose.ui.draw.AlphaKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import nodes.ComposeNodeHelper;
 
-import notification.BadgeStyle;
+import app.badge2.BadgeStyle;
 
 import app.ui.radio.RadioButtonKt;
 import app.ui.radio.SwitchKt;
@@ -92,7 +92,7 @@ public final class ItemViews {
                 Content2.Artwork artwork = (Content2.Artwork) tileContent;
                 // Disabled artwork is drawn at 0.4 alpha; the size-dependent modifier is applied
                 // only when an artwork size is set.
-                ImageContent.Renderer.render(ConditionalModifierKt.applyIf(AlphaModifier.alpha(artwork.getModifier(), enabled ? 1.0f : DISABLED_ALPHA), artwork.getArtworkSize() != null, new ScopedComposableLambda(tileContent, 15), composer2, 0), null, false, false, artwork.getScale(), artwork.getImageContent(), composer2, 0, 14);
+                ImageContent.Renderer.render(ConditionalModifierKt.applyIf(AlphaKt.alpha(artwork.getModifier(), enabled ? 1.0f : DISABLED_ALPHA), artwork.getArtworkSize() != null, new ScopedComposableLambda(tileContent, 15), composer2, 0), null, false, false, artwork.getScale(), artwork.getImageContent(), composer2, 0, 14);
                 composer2.endReplaceGroup();
             } else if (tileContent instanceof Content2.Label) {
                 composer2.startReplaceGroup(-322847113);

@@ -22,7 +22,7 @@ import com.uber.ui.compose.core.components.content.TextContent;
 
 import nodes.ComposeNodeHelper;
 
-import layout.lazy.s0_2;
+import androidx.compose.foundation.layout.IntrinsicSize;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -68,7 +68,7 @@ public final class TooltipTextRow {
 
             composerImpl2.endDefaults();
 
-            Modifier column = androidx.compose.foundation.layout.IntrinsicKt.width(androidx.compose.foundation.layout.t_2.v(modifier, null, 3), s0_2.Max);
+            Modifier column = androidx.compose.foundation.layout.IntrinsicKt.width(androidx.compose.foundation.layout.t_2.v(modifier, null, 3), IntrinsicSize.Max);
             Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composerImpl2, 48);
 

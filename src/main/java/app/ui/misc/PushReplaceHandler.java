@@ -44,8 +44,8 @@ import kotlin.collections.CollectionsKt;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
-import playback.Clock;
-import playback.Timeline;
+import androidx.media3.common.util.Clock;
+import androidx.media3.common.Timeline;
 
 import radiography.ScanScope;
 
