@@ -121,7 +121,7 @@ public final class DispatchFactory implements Consumer, ErrorFactory, Function, 
     }
 
     @Override
-    public List a() {
+    public List findRoots() {
         return kotlin.collections.EmptyList.INSTANCE;
     }
 

@@ -272,7 +272,7 @@ public final class MultiAdapter implements Consumer, ErrorFactory, Function, Ube
      * hold window focus.
      */
     @Override // radiography.ScanScope
-    public final List a() {
+    public final List findRoots() {
         Iterable<ScannableView> iterable = (Iterable) ViewRegistry.views.get();
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {

@@ -24,7 +24,7 @@ import com.zalrilix.bug_reporter.ui.activity.BugReporterActivity;
 import com.zalrilix.core.permission.PermissionCancelable;
 import com.zalrilix.rx2.java.stackelementtagging.StackElementTagging;
 
-import content.ButtonLeadingIconContent;
+import radiography.ScannableView;
 
 import io.reactivex.CompletableObserver;
 import io.reactivex.Observer;
@@ -175,9 +175,9 @@ public final class PushReplaceHandler implements
         Iterable<View> views = (Iterable<View>) ViewProvider.getViews();
         // Presizes the list from the collection size, or 10 when the iterable has no known size.
         collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(views, 10);
-        ArrayList<ButtonLeadingIconContent.ViewRef> arrayList = new ArrayList<ButtonLeadingIconContent.ViewRef>(collectionSizeOrDefault);
+        ArrayList<ScannableView.AndroidView> arrayList = new ArrayList<ScannableView.AndroidView>(collectionSizeOrDefault);
         for (View view : views) {
-            arrayList.add(new ButtonLeadingIconContent.ViewRef(view));
+            arrayList.add(new ScannableView.AndroidView(view));
         }
         return arrayList;
     }
