@@ -19,7 +19,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import banners.BannerImage;
 import banners.StatusBannerState;
 
-import com.uber.ui.compose.core.ambient.Ambients;
+import com.uber.ui.compose.core.ambient.CompositionClients;
 import com.uber.ui.compose.core.ambient.ExperimentClient;
 import com.uber.ui.compose.core.components.content.ImageContent;
 import com.uber.ui.compose.core.components.content.TextContent;
@@ -44,7 +44,7 @@ import l5.h_2;
 
 import app.crypto.recovery.ModeSwitchingHelper;
 
-import nodeupdates.NodeUpdates;
+import nodes.NodeSetup;
 
 import app.compose.progressbar.ProgressBarSize;
 import app.compose.progressbar.Spinner2;
@@ -84,7 +84,7 @@ public final class StatusBannerKt {
             composerImpl.startReplaceGroup(-1933430135);
             composerImpl.endReplaceGroup();
             final State darkModeState = DarkModeState.rememberState(composerImpl);
-            ExperimentClient experimentClient = composerImpl.consume(Ambients.getLocalExperimentClient());
+            ExperimentClient experimentClient = composerImpl.consume(CompositionClients.getExperimentClient());
             // Experiment flags are read once and remembered for the composition
             Object typographyFlag = composerImpl.rememberedValue();
             Composer.Companion.getClass();
@@ -132,7 +132,7 @@ public final class StatusBannerKt {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setCompositeKeyHash = NodeUpdates.setPolicyAndLocals(composerImpl, measurePolicy, composerImpl, localMap);
+            Function2 setCompositeKeyHash = NodeSetup.setPolicyAndLocals(composerImpl, measurePolicy, composerImpl, localMap);
             // The key hash is written only on insertion or when it has changed, which avoids
             // needless node updates.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {

@@ -21,13 +21,13 @@ import components.TextComponents;
 
 import composehelpers.ComposeHelpers;
 
-import composition.CompositionHelpers;
+import androidx.compose.runtime.ComposablesKt;
 
 import dimensions.PlatformDimensions;
 
 import divider.DividerComponent;
 
-import errors.NoBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import flags.ListFeatureFlags;
 
@@ -41,8 +41,8 @@ import lambdas.ComposableContent;
 import lambdas.ComposableLambdas;
 
 import androidx.compose.foundation.layout.BoxKt;
-import layoutcore.IntrinsicSizes;
-import layoutcore.RowScopeHolder;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import listcontent.LeadingContent;
 import listcontent.ListItemContent;
@@ -60,8 +60,8 @@ import paint.SolidBrush;
 
 import redesign.RedesignListItem;
 
-import references.Equality;
-import references.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import restart.BrandThemeRestartLambda;
 
@@ -114,7 +114,7 @@ import com.uber.model.core.generated.types.common.ui_component.RichText;
 import com.uber.model.core.generated.types.common.ui_component.ViewData;
 import com.uber.standard_analytics.models.ComposeSurfaces;
 import com.uber.ui.compose.analytics.api.Analytics;
-import com.uber.ui.compose.core.ambient.AmbientLocals;
+import com.uber.ui.compose.core.ambient.CompositionClients;
 import com.uber.ui.compose.core.ambient.ExperimentClient;
 import com.uber.ui.compose.core.components.content.TextContent;
 import com.uber.ui.compose.realtime.components.list.content.CompactLeading;
@@ -1121,7 +1121,7 @@ public final class ListItemKt {
                 trackedClick = (Function0) remembered;
                 composerImpl.endReplaceGroup();
             }
-            ExperimentClient experimentClient = composerImpl.consume(AmbientLocals.experimentClient());
+            ExperimentClient experimentClient = composerImpl.consume(CompositionClients.getExperimentClient());
             // The redesign path handles only Standard and Compact content. Heading content always
             // takes the layout below, even when the redesign flag is on.
             if (new ListFeatureFlags().useRedesign()
@@ -1130,7 +1130,7 @@ public final class ListItemKt {
                 // If the brush is still the theme's plain background brush, the item uses the
                 // solid backgroundColor instead, so a caller's color is honored unless a real
                 // custom brush was given.
-                BrushPaint itemBackground = !Equality.areEqual(resolvedBackground,
+                BrushPaint itemBackground = !Intrinsics.areEqual(resolvedBackground,
                         new SolidBrush(ComposeHelpers.backgroundColor(Theme.INSTANCE, composerImpl)))
                         ? resolvedBackground : new SolidBrush(backgroundColor);
                 int childFlags = ListItemContent.CHANGED_FLAGS | dirty & 0xe | dirty & 0x70 | dirty & 0x380;
@@ -1176,7 +1176,7 @@ public final class ListItemKt {
             float minHeight = content.minHeight();
             // A custom background is any brush that differs from a solid brush of the theme
             // background. It switches both the background drawing and the text colors.
-            boolean customBackground = !Equality.areEqual(resolvedBackground,
+            boolean customBackground = !Intrinsics.areEqual(resolvedBackground,
                     new SolidBrush(ComposeHelpers.backgroundColor(Theme.INSTANCE, composerImpl)));
             boolean isStandard = content instanceof ListItemContent.Standard;
             float trailingPadding = 16.0F;
@@ -1194,7 +1194,7 @@ public final class ListItemKt {
                 // clip, the clip cuts it to the shape.
                 Modifier rowModifier = modifier.then(ConditionalModifiers.thenIf(ClipModifiers.clip(
                         ConditionalModifiers.thenIf(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
-                                androidx.compose.foundation.layout.IntrinsicKt.height(companion, IntrinsicSizes.Min), 1.0f),
+                                androidx.compose.foundation.layout.IntrinsicKt.height(companion, IntrinsicSize.Min), 1.0f),
                                 customBackground, new ShapedModifierFunction(resolvedBackground, resolvedShape, 1),
                                 new BackgroundModifierLambda(backgroundColor, resolvedShape)),
                         resolvedShape), leadingInteractions,
@@ -1203,7 +1203,7 @@ public final class ListItemKt {
                 Arrangement.INSTANCE.getClass();
                 MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                         composerImpl, 48);
-                int rowHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
+                int rowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 PersistentCompositionLocalMap rowLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                 ComposeUiNode.Companion.getClass();
@@ -1214,7 +1214,7 @@ public final class ListItemKt {
                 // differs, and sets the modifier. Each node opened here must be closed by a
                 // matching g() call below, in reverse order.
                 if (composerImpl.getApplier() == null) {
-                    CompositionHelpers.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -1225,11 +1225,11 @@ public final class ListItemKt {
                 }
                 Function2 rowSetHash = ComposeHelpers.setPolicyAndLocals(composerImpl, rowPolicy, composerImpl,
                         rowLocals);
-                if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), rowHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
                     ComposeNodeHelper.set(composerImpl, rowHash, rowSetHash);
                 }
                 ComposeNodeHelper.set(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
-                RowScopeHolder rowScope = RowScopeHolder.INSTANCE;
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 ListItemContent.Standard standard = (ListItemContent.Standard) content;
                 StandardLeading leading = standard.leading();
                 if (leading == null) {
@@ -1245,12 +1245,12 @@ public final class ListItemKt {
                         Modifier leadingBoxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(
                                 androidx.compose.foundation.layout.t_2.u(companion, 64.0F, 0.0F, 2), 1.0f);
                         MeasurePolicy leadingBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                        int leadingBoxHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
+                        int leadingBoxHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         PersistentCompositionLocalMap leadingBoxLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                         Modifier leadingBoxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, leadingBoxModifier);
                         Function0 leadingBoxFactory = ComposeUiNode.Companion.getConstructor();
                         if (composerImpl.getApplier() == null) {
-                            CompositionHelpers.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composerImpl.startReusableNode();
@@ -1261,7 +1261,7 @@ public final class ListItemKt {
                         }
                         Function2 leadingBoxSetHash = ComposeHelpers.setPolicyAndLocals(composerImpl,
                                 leadingBoxPolicy, composerImpl, leadingBoxLocals);
-                        if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), leadingBoxHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), leadingBoxHash)) {
                             ComposeNodeHelper.set(composerImpl, leadingBoxHash, leadingBoxSetHash);
                         }
                         ComposeNodeHelper.set(composerImpl, leadingBoxMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -1292,12 +1292,12 @@ public final class ListItemKt {
                 Modifier contentBoxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(
                         androidx.compose.foundation.layout.q_2.i(companion, leadingPadding, 0.0F, 0.0F, 0.0F, 14), 1.0f);
                 MeasurePolicy contentBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                int contentBoxHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
+                int contentBoxHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 PersistentCompositionLocalMap contentBoxLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier contentBoxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, contentBoxModifier);
                 Function0 contentBoxFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.getApplier() == null) {
-                    CompositionHelpers.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -1308,7 +1308,7 @@ public final class ListItemKt {
                 }
                 Function2 contentBoxSetHash = ComposeHelpers.setPolicyAndLocals(composerImpl, contentBoxPolicy,
                         composerImpl, contentBoxLocals);
-                if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), contentBoxHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentBoxHash)) {
                     ComposeNodeHelper.set(composerImpl, contentBoxHash, contentBoxSetHash);
                 }
                 ComposeNodeHelper.set(composerImpl, contentBoxMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -1318,12 +1318,12 @@ public final class ListItemKt {
                         androidx.compose.foundation.layout.q_2.i(companion, 0.0F, 0.0F, trailingPadding, 0.0F, 11), 1.0f);
                 MeasurePolicy innerRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                         innerVertical, composerImpl, 48);
-                int innerRowHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
+                int innerRowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 PersistentCompositionLocalMap innerRowLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier innerRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, innerRowModifier);
                 Function0 innerRowFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.getApplier() == null) {
-                    CompositionHelpers.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -1334,7 +1334,7 @@ public final class ListItemKt {
                 }
                 Function2 innerRowSetHash = ComposeHelpers.setPolicyAndLocals(composerImpl, innerRowPolicy,
                         composerImpl, innerRowLocals);
-                if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), innerRowHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerRowHash)) {
                     ComposeNodeHelper.set(composerImpl, innerRowHash, innerRowSetHash);
                 }
                 ComposeNodeHelper.set(composerImpl, innerRowMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -1350,12 +1350,12 @@ public final class ListItemKt {
                 Alignment.Vertical spacingVertical = Alignment.Companion.getCenterVertically();
                 MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new Arrangement.HorizontalOrVertical(2.0F,
                         false, new IndexedFunction2(spacingVertical, 18)), Alignment.Companion.getStart(), composerImpl, 6);
-                int textColumnHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
+                int textColumnHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 PersistentCompositionLocalMap textColumnLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier textColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, textColumnModifier);
                 Function0 textColumnFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.getApplier() == null) {
-                    CompositionHelpers.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -1366,7 +1366,7 @@ public final class ListItemKt {
                 }
                 Function2 textColumnSetHash = ComposeHelpers.setPolicyAndLocals(composerImpl, textColumnPolicy,
                         composerImpl, textColumnLocals);
-                if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), textColumnHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), textColumnHash)) {
                     ComposeNodeHelper.set(composerImpl, textColumnHash, textColumnSetHash);
                 }
                 ComposeNodeHelper.set(composerImpl, textColumnMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -1423,13 +1423,13 @@ public final class ListItemKt {
                         Alignment.Vertical trailingVertical = Alignment.Companion.getCenterVertically();
                         MeasurePolicy trailingRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                                 trailingVertical, composerImpl, 48);
-                        int trailingRowHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
+                        int trailingRowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         PersistentCompositionLocalMap trailingRowLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                         Modifier trailingRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl,
                                 trailingRowModifier);
                         Function0 trailingRowFactory = ComposeUiNode.Companion.getConstructor();
                         if (composerImpl.getApplier() == null) {
-                            CompositionHelpers.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composerImpl.startReusableNode();
@@ -1440,7 +1440,7 @@ public final class ListItemKt {
                         }
                         Function2 trailingRowSetHash = ComposeHelpers.setPolicyAndLocals(composerImpl,
                                 trailingRowPolicy, composerImpl, trailingRowLocals);
-                        if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), trailingRowHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), trailingRowHash)) {
                             CompositeKeyHash.apply(trailingRowHash, composerImpl, trailingRowHash,
                                     trailingRowSetHash);
                         }
@@ -1489,7 +1489,7 @@ public final class ListItemKt {
                 long compactBackgroundColor;
                 Modifier rowModifier = modifier.then(ConditionalModifiers.thenIf(ClipModifiers.clip(
                         ConditionalModifiers.thenIf(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
-                                androidx.compose.foundation.layout.IntrinsicKt.height(companion, IntrinsicSizes.Min), 1.0f),
+                                androidx.compose.foundation.layout.IntrinsicKt.height(companion, IntrinsicSize.Min), 1.0f),
                                 customBackground,
                                 new ShapedModifierFunction(resolvedBackground, compactShape = resolvedShape, 0),
                                 new BackgroundModifierLambda2(compactBackgroundColor = backgroundColor,
@@ -1500,13 +1500,13 @@ public final class ListItemKt {
                 Arrangement.INSTANCE.getClass();
                 MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                         composerImpl, 48);
-                int rowHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
+                int rowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 PersistentCompositionLocalMap rowLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.getApplier() == null) {
-                    CompositionHelpers.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -1517,11 +1517,11 @@ public final class ListItemKt {
                 }
                 Function2 rowSetHash = ComposeHelpers.setPolicyAndLocals(composerImpl, rowPolicy, composerImpl,
                         rowLocals);
-                if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), rowHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
                     ComposeNodeHelper.set(composerImpl, rowHash, rowSetHash);
                 }
                 ComposeNodeHelper.set(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
-                RowScopeHolder rowScope = RowScopeHolder.INSTANCE;
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 ListItemContent.Compact compact = (ListItemContent.Compact) content;
                 CompactLeading leading = compact.leading();
                 if (leading == null) {
@@ -1534,12 +1534,12 @@ public final class ListItemKt {
                         Modifier leadingBoxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(
                                 androidx.compose.foundation.layout.t_2.u(companion, 64.0F, 0.0F, 2), 1.0f);
                         MeasurePolicy leadingBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                        int leadingBoxHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
+                        int leadingBoxHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         PersistentCompositionLocalMap leadingBoxLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                         Modifier leadingBoxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, leadingBoxModifier);
                         Function0 leadingBoxFactory = ComposeUiNode.Companion.getConstructor();
                         if (composerImpl.getApplier() == null) {
-                            CompositionHelpers.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composerImpl.startReusableNode();
@@ -1550,7 +1550,7 @@ public final class ListItemKt {
                         }
                         Function2 leadingBoxSetHash = ComposeHelpers.setPolicyAndLocals(composerImpl,
                                 leadingBoxPolicy, composerImpl, leadingBoxLocals);
-                        if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), leadingBoxHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), leadingBoxHash)) {
                             ComposeNodeHelper.set(composerImpl, leadingBoxHash, leadingBoxSetHash);
                         }
                         ComposeNodeHelper.set(composerImpl, leadingBoxMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -1581,12 +1581,12 @@ public final class ListItemKt {
                 Modifier contentBoxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(
                         androidx.compose.foundation.layout.q_2.i(companion, leadingPadding, 0.0F, 0.0F, 0.0F, 14), 1.0f);
                 MeasurePolicy contentBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                int contentBoxHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
+                int contentBoxHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 PersistentCompositionLocalMap contentBoxLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier contentBoxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, contentBoxModifier);
                 Function0 contentBoxFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.getApplier() == null) {
-                    CompositionHelpers.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -1597,7 +1597,7 @@ public final class ListItemKt {
                 }
                 Function2 contentBoxSetHash = ComposeHelpers.setPolicyAndLocals(composerImpl, contentBoxPolicy,
                         composerImpl, contentBoxLocals);
-                if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), contentBoxHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentBoxHash)) {
                     ComposeNodeHelper.set(composerImpl, contentBoxHash, contentBoxSetHash);
                 }
                 ComposeNodeHelper.set(composerImpl, contentBoxMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -1611,12 +1611,12 @@ public final class ListItemKt {
                         0.0F, 8.0F, 1);
                 MeasurePolicy innerRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                         innerVertical, composerImpl, 48);
-                int innerRowHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
+                int innerRowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 PersistentCompositionLocalMap innerRowLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier innerRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, innerRowModifier);
                 Function0 innerRowFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.getApplier() == null) {
-                    CompositionHelpers.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -1627,7 +1627,7 @@ public final class ListItemKt {
                 }
                 Function2 innerRowSetHash = ComposeHelpers.setPolicyAndLocals(composerImpl, innerRowPolicy,
                         composerImpl, innerRowLocals);
-                if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), innerRowHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerRowHash)) {
                     ComposeNodeHelper.set(composerImpl, innerRowHash, innerRowSetHash);
                 }
                 ComposeNodeHelper.set(composerImpl, innerRowMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -1639,12 +1639,12 @@ public final class ListItemKt {
                 // and subtitle, and it has no tertiary line.
                 MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                         Alignment.Companion.getStart(), composerImpl, 0);
-                int textColumnHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
+                int textColumnHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 PersistentCompositionLocalMap textColumnLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier textColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, textColumnModifier);
                 Function0 textColumnFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.getApplier() == null) {
-                    CompositionHelpers.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -1655,7 +1655,7 @@ public final class ListItemKt {
                 }
                 Function2 textColumnSetHash = ComposeHelpers.setPolicyAndLocals(composerImpl, textColumnPolicy,
                         composerImpl, textColumnLocals);
-                if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), textColumnHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), textColumnHash)) {
                     ComposeNodeHelper.set(composerImpl, textColumnHash, textColumnSetHash);
                 }
                 ComposeNodeHelper.set(composerImpl, textColumnMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -1692,13 +1692,13 @@ public final class ListItemKt {
                         Alignment.Vertical trailingVertical = Alignment.Companion.getCenterVertically();
                         MeasurePolicy trailingRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                                 trailingVertical, composerImpl, 48);
-                        int trailingRowHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
+                        int trailingRowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         PersistentCompositionLocalMap trailingRowLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                         Modifier trailingRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl,
                                 trailingRowModifier);
                         Function0 trailingRowFactory = ComposeUiNode.Companion.getConstructor();
                         if (composerImpl.getApplier() == null) {
-                            CompositionHelpers.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composerImpl.startReusableNode();
@@ -1709,7 +1709,7 @@ public final class ListItemKt {
                         }
                         Function2 trailingRowSetHash = ComposeHelpers.setPolicyAndLocals(composerImpl,
                                 trailingRowPolicy, composerImpl, trailingRowLocals);
-                        if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), trailingRowHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), trailingRowHash)) {
                             CompositeKeyHash.apply(trailingRowHash, composerImpl, trailingRowHash,
                                     trailingRowSetHash);
                         }
@@ -1748,7 +1748,7 @@ public final class ListItemKt {
                 if (!(content instanceof ListItemContent.Heading)) {
                     composerImpl.startReplaceGroup(-1027693295);
                     composerImpl.endReplaceGroup();
-                    throw new NoBranchMatchedException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 composerImpl.startReplaceGroup(-1785197125);
                 ListItemContent.Heading heading = (ListItemContent.Heading) content;
@@ -1834,7 +1834,7 @@ public final class ListItemKt {
     public static final int resolveMaxLines(MaximumLines lines) {
         // The unlimited flag counts only when it is exactly Boolean.TRUE. A null flag is treated
         // like false.
-        if (lines != null ? Equality.areEqual(lines.unlimited(), Boolean.TRUE) : false) {
+        if (lines != null ? Intrinsics.areEqual(lines.unlimited(), Boolean.TRUE) : false) {
             return Integer.MAX_VALUE;
         }
         if (lines != null) {
