@@ -31,7 +31,7 @@ import components.AnalyticsContent;
 
 import darkmode.DarkModeState;
 
-import layout.lazy.i1_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.lazy.u_2;
 
 import kotlin.jvm.functions.Function0;
@@ -272,7 +272,7 @@ public final class StatusBannerKt {
     }
 
     // Top padding depends on the experiment flag and layout size; bottom padding only on layout size.
-    public static final i1_2 bannerPadding(boolean large, boolean extraTopPadding) {
+    public static final PaddingValues bannerPadding(boolean large, boolean extraTopPadding) {
         // With the flag off, the top is 0; on, it is 72 in large layout or 36 otherwise.
         return q_2.b(0.0f, extraTopPadding ? large ? 72.0f : 36.0f : 0.0f, 0.0f, large ? 32.0f : 12.0f, 5);
     }

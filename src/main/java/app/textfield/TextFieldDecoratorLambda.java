@@ -14,9 +14,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.input.VisualTransformation;
 
 
-import layout.lazy.i1_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import x2.s5_2;
+import androidx.compose.material.TextFieldDefaults;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -41,7 +41,7 @@ public final class TextFieldDecoratorLambda implements Function3 {
    public final float spacing;
    public final int maxLines;
    public final Function2 trailingIcon;
-   public final i1_2 contentPadding;
+   public final PaddingValues contentPadding;
    public final Function2 placeholder;
    public final Function2 supportingText;
    public final float startPadding;
@@ -62,7 +62,7 @@ public final class TextFieldDecoratorLambda implements Function3 {
       float spacing,
       int maxLines,
       Function2 trailingIcon,
-      i1_2 contentPadding,
+      PaddingValues contentPadding,
       Function2 placeholder,
       Function2 supportingText,
       float startPadding,
@@ -146,11 +146,11 @@ public final class TextFieldDecoratorLambda implements Function3 {
          }
 
          composer.endReplaceGroup();
-         s5_2 textFieldDefaults = s5_2.a;
+         TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
          f5.c0_2 textFieldState = this.textFieldValue;
          String text = textFieldState.g();
          // Padding is zero here because the decoration layout supplies its own padding.
-         i1_2 paddingValues = new i1_2(0.0F, 0.0F, 0.0F, 0.0F);
+         PaddingValues paddingValues = new layout.InsetsInPixels(0.0F, 0.0F, 0.0F, 0.0F);
          boolean enabled;
          Shape shape;
          TextFieldColors colors;
