@@ -63,7 +63,7 @@ import positioning.LocationHolder;
 import recording.ErrorCode;
 import recording.ErrorReporter;
 
-import reporting.LogLevel;
+import reporter.core.LogLevel;
 import reporter.core.ReporterLogger;
 
 import saveable.AttributionRepository;

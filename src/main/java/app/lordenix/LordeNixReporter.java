@@ -19,7 +19,7 @@ import javax.inject.Inject;
 import kotlin.Pair;
 
 import reporter.core.GsonHolder;
-import reporting.LogLevel;
+import reporter.core.LogLevel;
 import reporter.core.ReporterLogger;
 
 public final class LordeNixReporter {

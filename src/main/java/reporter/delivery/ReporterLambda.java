@@ -76,10 +76,10 @@ import places.PlaceDetails;
 
 import places2.PlaceSearchResponse;
 
-import qy1.d_2;
+import kotlin.ranges.IntRange;
 
-import reporterlog.LogLevel;
-import reporterlog.ReporterLogger;
+import reporter.core.LogLevel;
+import reporter.core.ReporterLogger;
 
 import requests.TrackedRequest;
 
@@ -192,9 +192,9 @@ public final class ReporterLambda implements Function1<Object, Object> {
             case 9:
                 Pair pair = (Pair) param1;
                 // Builds the holder from the pair's first and second numbers, with a step of 1;
-                // for example (2, 5) passes 2, 5 and 1 to d_2.
-                return new SDUIRecyclerView.VisibleElementsHolder(CollectionsKt.toSet(new d_2(((Number) pair.getFirst()).intValue(),
-                        ((Number) pair.getSecond()).intValue(), 1)));
+                // for example (2, 5) gives the range 2..5.
+                return new SDUIRecyclerView.VisibleElementsHolder(CollectionsKt.toSet(new IntRange(((Number) pair.getFirst()).intValue(),
+                        ((Number) pair.getSecond()).intValue())));
             case 10:
                 ErrorHandlerState errorHandlerState = (ErrorHandlerState) param1;
                 Maybe errorMaybe = errorHandlerState.observeError();
