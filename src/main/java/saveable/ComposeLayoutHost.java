@@ -65,7 +65,7 @@ import ntp.NtpResponse;
 import app.bridge.CallbackDispatcher2;
 import adapters.FunctionAdapter;
 
-import units.IntRect;
+import androidx.compose.ui.unit.IntRect;
 import units.LinearFontScaleConverter;
 
 import app.map.RoadClass;

@@ -34,7 +34,7 @@ import callbacks.ValueAction;
 import ixmelio.NetworkBehaviorSpinnerBinder;
 import relay.RelayFunction;
 import ticks.TickListener;
-import viewtree.ViewInsets;
+import androidx.core.view.WindowInsetsCompat;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
@@ -152,7 +152,7 @@ public final class CallbackAdapter implements Function, Consumer, CallbackToFutu
      * These single-purpose methods ignore kind and always cast target to one type.
      */
     @Override
-    public ViewInsets onApplyWindowInsets(View view, ViewInsets windowInsets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         return SearchView.applyWindowInsets((SearchView) this.target, windowInsets);
     }
 

@@ -100,7 +100,7 @@ import textselection.ComposeActionRunner;
 
 import units.ScreenDistance;
 
-import util.VoidResult;
+import kotlin.Unit;
 
 import webview.config.EmbeddedWebViewConfig;
 import webview.domains.TrustedDomain;
@@ -159,7 +159,7 @@ public final class LambdaDispatcher implements Function0 {
                 return PullToRefreshWorker.refresh((CoroutineScope) first, (PullToRefreshWorker) second);
             case 2:
                 ((CameraXController) first).setImageAnalysisFrameCallback((DalmeNiaCameraController.ImageAnalysisFrameCallback) second);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 return VerificationStep.publish((VerificationStep) first, (Subject) second);
             case 4:
@@ -169,14 +169,14 @@ public final class LambdaDispatcher implements Function0 {
                     // The trailing 3 is passed through to ContextSwitcher.launch together with the
                     // two nulls, as in case 19.
                     BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AccountSettingsTooltips.DismissTooltipEffect(state, null));
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
                     EventDispatcher eventDispatcher = (EventDispatcher) first;
                     CalleVioHandlerDialogButtonViewModel.Standard standard = (CalleVioHandlerDialogButtonViewModel.Standard) second;
                     eventDispatcher.dispatch(new CalleVioHandlerDialogEvent.ButtonClick(standard.getRiskActionData(), null));
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -188,7 +188,7 @@ public final class LambdaDispatcher implements Function0 {
                             || !Intrinsics.areEqual(callbackResult.getExtra(), ((CallbackResult) state.getValue()).getExtra())) {
                         state.setValue(callbackResult);
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -215,7 +215,7 @@ public final class LambdaDispatcher implements Function0 {
                     EventDispatcher eventDispatcher = (EventDispatcher) first;
                     CardSelectionListItemViewModel model = (CardSelectionListItemViewModel) second;
                     eventDispatcher.dispatch(new CardSelectionEvent.OnCardSelected(model));
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 return CredentialProviderBeginSignInController.$r8$lambda$g3Vvfv8fz2sC8IKs6dAYFNxPM9c((CredentialProviderBeginSignInController) first,
@@ -228,7 +228,7 @@ public final class LambdaDispatcher implements Function0 {
                     EventDispatcher eventDispatcher = (EventDispatcher) second;
                     focusManager.clearFocus(false);
                     eventDispatcher.dispatch(OptionsStepAction.FocusCleared.INSTANCE);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -239,7 +239,7 @@ public final class LambdaDispatcher implements Function0 {
                     // intents while the same text reuses one; null text uses 0.
                     PendingIntentSender.send(PendingIntent.getActivity(context, text != null ? text.hashCode() : i,
                             textClassification.getIntent(), 201326592));
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 return CredentialProviderCreatePublicKeyCredentialController.$r8$lambda$p2ejyZfFzISnqWGB5xuk0Ww1tK8((CredentialProviderCreatePublicKeyCredentialController) first,
@@ -292,7 +292,7 @@ public final class LambdaDispatcher implements Function0 {
                     BackgroundTask task = (BackgroundTask) second;
                     BuildersKt.launch(CoroutineScopes.getCoroutineScope(scopeProviderWrapper), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                             new BackgroundTask.Execution.RunBlock(task, null));
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -314,12 +314,12 @@ public final class LambdaDispatcher implements Function0 {
                     } else if (function03 != null) {
                         function03.invoke();
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 {
                     ((Function1) first).invoke((CountryItem) second);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 23:
                 {
@@ -352,7 +352,7 @@ public final class LambdaDispatcher implements Function0 {
                     EventDispatcher eventDispatcher = (EventDispatcher) first;
                     ((MutableState) second).setValue(Boolean.FALSE);
                     eventDispatcher.dispatch(ProximityVerificationEvent.DismissClicked.INSTANCE);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 26:
                 return ((TextPattern) first).matches((String) second);
@@ -366,12 +366,12 @@ public final class LambdaDispatcher implements Function0 {
                         enrichedAnalytics.track(null);
                     }
                     state.setValue(Boolean.TRUE);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 28:
                 {
                     ((Function0) first).invoke();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             // Kind 29 and any value not listed above land here.
             default:
@@ -379,7 +379,7 @@ public final class LambdaDispatcher implements Function0 {
                     EventStream eventStream = (EventStream) first;
                     ((MutableState) second).setValue(Boolean.FALSE);
                     eventStream.post(OverrideAction.ShowErrorAction.INSTANCE);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -31,7 +31,6 @@ import sdui.compose.node.RenderContext
 import sdui.databindings.processors.RichTextStringProcessor
 import androidx.compose.foundation.text.KeyboardActions
 import ui.input.compose.InputField
-import ui.relocation.BringIntoViewRequesterImpl
 import java.util.regex.PatternSyntaxException
 
 class InputComponent(context: RenderContext, model: ViewModel<InputViewModel>) :
@@ -168,7 +167,7 @@ class InputComponent(context: RenderContext, model: ViewModel<InputViewModel>) :
     override fun Content(dependencies: ListsDependencies, modifier: Modifier) {
         var contentModifier = modifier
         val isBringIntoViewEnabled = (validator.value as DefaultImageLoader).isBringIntoViewEnabled()
-        val bringIntoViewRequester: BringIntoViewRequester = remember { BringIntoViewRequesterImpl() }
+        val bringIntoViewRequester: BringIntoViewRequester = remember { BringIntoViewRequester() }
         val isFocused = remember { mutableStateOf(false) }
         // Keyed on the hint so a hint or error appearing below a focused field scrolls it back
         // into view.
