@@ -31,8 +31,8 @@ import com.google.android.material.internal.ViewUtils.OnApplyWindowInsetsListene
 
 import dagger.Lazy;
 
-import rpc.MethodDescriptor;
-import rpc.CallOptions;
+import io.grpc.MethodDescriptor;
+import io.grpc.CallOptions;
 import rpc.CallChannel;
 
 import io.reactivex.MaybeSource;

@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function1;
 
 import logvalues.LoggableValue;
 
-import selectionstate.HandleCrossStatus;
+import androidx.compose.foundation.text.selection.CrossStatus;
 
 import countrypicker.CountrySearcher;
 import monitoring.AnalyticsEventLogger;
@@ -159,7 +159,7 @@ public final class CompositeAdapter implements Predicate, io.reactivex.functions
             case 27: {
                 // Kind 27 rebuilds the selection from the layout's two handle positions, marking
                 // it reversed when the handles crossed.
-                return new Selection(layout.g().a(layout.g().f()), layout.c().a(layout.c().d()), layout.a() == HandleCrossStatus.CROSSED);
+                return new Selection(layout.g().a(layout.g().f()), layout.c().a(layout.c().d()), layout.a() == CrossStatus.CROSSED);
             }
         }
     }

@@ -76,9 +76,9 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import dispatch.DispatchChecks;
 import dispatch.DispatchingContinuation;
 
-import sdui.coroutine.CoroutineMarkers;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import textsearch.CharSequences;
+import kotlin.text.StringsKt;
 
 import vectors.NumberVector;
 
@@ -540,7 +540,7 @@ public class MiscUtils implements ILoggerFactory, NetworkObserver, ObjectConstru
       dispatched.state = Unit.INSTANCE;
       dispatched.resumeMode = 1;
       dispatched.dispatcher.dispatch(context, dispatched);
-      result = CoroutineMarkers.COROUTINE_SUSPENDED;
+      result = CoroutineSingletons.COROUTINE_SUSPENDED;
     } else {
       // Dispatch with a marker element to learn whether the dispatcher is unconfined.
       kotlinx.coroutines.p_2 yieldContext = new kotlinx.coroutines.p_2();
@@ -558,7 +558,7 @@ public class MiscUtils implements ILoggerFactory, NetworkObserver, ObjectConstru
             dispatched.state = unit;
             dispatched.resumeMode = 1;
             eventLoop.dispatchLater(dispatched);
-            result = CoroutineMarkers.COROUTINE_SUSPENDED;
+            result = CoroutineSingletons.COROUTINE_SUSPENDED;
           } else {
             // The use count keeps the loop alive while the queued events run; both exit paths
             // decrement it exactly once.
@@ -582,10 +582,10 @@ public class MiscUtils implements ILoggerFactory, NetworkObserver, ObjectConstru
           result = Unit.INSTANCE;
         }
       } else {
-        result = CoroutineMarkers.COROUTINE_SUSPENDED;
+        result = CoroutineSingletons.COROUTINE_SUSPENDED;
       }
     }
-    if (result == CoroutineMarkers.COROUTINE_SUSPENDED) {
+    if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return result;
     }
     return Unit.INSTANCE;
@@ -609,7 +609,7 @@ public class MiscUtils implements ILoggerFactory, NetworkObserver, ObjectConstru
     extractedText.selectionStart = androidx.compose.ui.text.s_2.g(state.getSelection());
     extractedText.selectionEnd = androidx.compose.ui.text.s_2.f(state.getSelection());
     // Flag 1 marks single-line text; any newline clears it.
-    extractedText.flags = CharSequences.containsChar(state.getText(), '\n') ? 0 : 1;
+    extractedText.flags = StringsKt.contains(state.getText(), '\n', false) ? 0 : 1;
     return extractedText;
   }
 }

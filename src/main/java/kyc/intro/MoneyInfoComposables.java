@@ -112,7 +112,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import app.ui.text2.TextComposablesKt;
 
 import textutils.MatchNext;
-import textutils.Regex;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 import app.compose.text.ThemeLocals;

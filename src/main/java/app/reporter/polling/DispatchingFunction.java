@@ -47,7 +47,7 @@ import reporter.StatsMapper;
 
 import reporting.ReportFunction;
 
-import tasks.PendingTask;
+import com.google.android.gms.tasks.Task;
 
 import views.ViewCallback;
 
@@ -246,7 +246,7 @@ public final class DispatchingFunction implements Function, OnCompleteListener, 
     }
 
     @Override
-    public void onComplete(PendingTask task) {
+    public void onComplete(Task task) {
         ((SingleEmitter) target).onSuccess(AppRatingDisplayEvent.UserAction.IN_APP_RATED);
     }
 

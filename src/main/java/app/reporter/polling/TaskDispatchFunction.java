@@ -36,8 +36,8 @@ import reporter.CrashLoopMonitor;
 
 import reporting.ReportFunction;
 
-import tasks.PendingTask;
-import tasks.TaskResults;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 // Adapts a wrapped target to several callback interfaces; caseId selects how the target is used.
 public final class TaskDispatchFunction implements Function, Consumer, SingleOnSubscribe, SuccessContinuation, Predicate {
@@ -221,10 +221,10 @@ public final class TaskDispatchFunction implements Function, Consumer, SingleOnS
     }
 
     @Override
-    public PendingTask then(Object o) {
+    public Task then(Object o) {
         com.google.firebase.remoteconfig.internal.c.a_2 response = (com.google.firebase.remoteconfig.internal.c.a_2) target;
         com.google.firebase.remoteconfig.internal.b_2 container = (com.google.firebase.remoteconfig.internal.b_2) o;
-        return TaskResults.completed(response);
+        return Tasks.forResult(response);
     }
 
     @Override

@@ -58,11 +58,11 @@ import nodes.NodeUpdater;
 import app.priratro.databinding.ObservableCombiners;
 import app.resources.DrawableIds;
 import app.result2.Result2;
-import scale.ContentScaleValue;
+import androidx.compose.ui.layout.ContentScale;
 import segmented.SegmentedControlTabs;
 import cardviews.SegmentedControlContent;
 import kotlin.text.StringsKt;
-import strings.StringSearch;
+import kotlin.text.StringsKt;
 import text.ThemedText;
 import textstyle.TextStyleHolder;
 import app.compose.text.ThemeLocals;
@@ -268,7 +268,7 @@ public final class LambdaDispatcher implements Function2 {
                                 1.0F), null, 3), 16.0F, 32.0F);
                         Alignment alignment = Alignment.Companion.getCenterStart();
                         ContentScale.Companion.getClass();
-                        ContentScaleValue contentScale = ContentScale.Companion.getNone();
+                        ContentScale contentScale = ContentScale.Companion.getNone();
                         androidx.compose.ui.graphics.ColorFilter.Companion colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
                         ThemeLocals.instance.getClass();
                         // The logo is tinted with the theme content color so it follows the
@@ -471,7 +471,7 @@ public final class LambdaDispatcher implements Function2 {
                             result = StringsKt.endsWith(str, str2, false);
                             break;
                         case CONTAINS:
-                            result = StringSearch.contains(str, str2, false);
+                            result = StringsKt.contains(str, str2, false);
                             break;
                         default:
                             Failures.noBranchMatched();
