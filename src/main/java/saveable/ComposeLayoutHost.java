@@ -114,7 +114,7 @@ import joining.Joiner;
 
 import androidx.lifecycle.viewmodel.R;
 
-import mime.MimeTypeChecks;
+import androidx.media3.common.MimeTypes;
 
 import saverlambdas.SaverLambda;
 
@@ -514,16 +514,16 @@ public final class ComposeLayoutHost implements Tracer, RecordDataResolver, Obse
         String imageType = null;
         for (Strings item : items) {
             String mimeType = item.track.format.sampleMimeType;
-            if (MimeTypeChecks.isVideo(mimeType)) {
+            if (MimeTypes.isVideo(mimeType)) {
                 return "video/mp4";
             }
-            if (MimeTypeChecks.isAudio(mimeType)) {
+            if (MimeTypes.isAudio(mimeType)) {
                 hasAudio = 1;
                 continue;
             }
             // Only HEIC and AVIF set an image type, and a later one overrides an earlier one.
             // Other image types leave it unchanged.
-            if (MimeTypeChecks.isImage(mimeType)) {
+            if (MimeTypes.isImage(mimeType)) {
                 if (Objects.equals(mimeType, "image/heic")) {
                     imageType = "image/heif";
                     continue;

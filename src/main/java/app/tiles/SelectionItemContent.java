@@ -40,7 +40,7 @@ import layouts.BoxLayouts;
 import layouts.IntrinsicMode;
 import layouts.RowScopeImpl;
 
-import nodes.NodeUpdater;
+import nodes.NodeSetup;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -132,7 +132,7 @@ public final class SelectionItemContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Function2 setHash = NodeUpdater.update(composer, columnPolicy, composer, locals);
+            Function2 setHash = NodeSetup.setPolicyAndLocals(composer, columnPolicy, composer, locals);
             // The composite hash is written only on insert or when it differs from the stored
             // value, so unchanged recompositions skip the write.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
@@ -170,7 +170,7 @@ public final class SelectionItemContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                Function2 boxSetHash = NodeUpdater.update(composer, boxPolicy, composer, boxLocals);
+                Function2 boxSetHash = NodeSetup.setPolicyAndLocals(composer, boxPolicy, composer, boxLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                     ComposeNodeHelper.set(composer, boxHash, boxSetHash);
                 }
@@ -221,7 +221,7 @@ public final class SelectionItemContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                Function2 rowSetHash = NodeUpdater.update(composer, rowPolicy, composer, rowLocals);
+                Function2 rowSetHash = NodeSetup.setPolicyAndLocals(composer, rowPolicy, composer, rowLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                     ComposeNodeHelper.set(composer, rowHash, rowSetHash);
                 }
@@ -318,7 +318,7 @@ public final class SelectionItemContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Function2 labelSetHash = NodeUpdater.update(composer, labelPolicy, composer, labelLocals);
+            Function2 labelSetHash = NodeSetup.setPolicyAndLocals(composer, labelPolicy, composer, labelLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelHash)) {
                 ComposeNodeHelper.set(composer, labelHash, labelSetHash);
             }

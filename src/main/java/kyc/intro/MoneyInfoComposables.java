@@ -95,7 +95,7 @@ import androidx.compose.foundation.ScrollState;
 
 import analytics.monitoring.SwitchFunction;
 
-import nodeupdate.NodeUpdater;
+import nodes.NodeSetup;
 
 import app.resources.StringResources;
 
@@ -160,7 +160,7 @@ public final class MoneyInfoComposables {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setCompositeKeyHash = NodeUpdater.updatePolicyAndLocals(composerImpl, measurePolicy, composerImpl, localMap);
+            Function2 setCompositeKeyHash = NodeSetup.setPolicyAndLocals(composerImpl, measurePolicy, composerImpl, localMap);
             // The key hash is written when the node is new or when the stored hash differs. A
             // reused node with an unchanged hash is left alone.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
@@ -302,7 +302,7 @@ public final class MoneyInfoComposables {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setCompositeKeyHash = NodeUpdater.updatePolicyAndLocals(composerImpl, measurePolicy, composerImpl, localMap);
+            Function2 setCompositeKeyHash = NodeSetup.setPolicyAndLocals(composerImpl, measurePolicy, composerImpl, localMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ComposeNodeHelper.set(composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
@@ -443,7 +443,7 @@ public final class MoneyInfoComposables {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setColumnKeyHash = NodeUpdater.updatePolicyAndLocals(composerImpl, columnPolicy, composerImpl, localMap);
+            Function2 setColumnKeyHash = NodeSetup.setPolicyAndLocals(composerImpl, columnPolicy, composerImpl, localMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ComposeNodeHelper.set(composerImpl, compositeKeyHash, setColumnKeyHash);
             }
@@ -468,7 +468,7 @@ public final class MoneyInfoComposables {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setContentKeyHash = NodeUpdater.updatePolicyAndLocals(composerImpl, contentPolicy, composerImpl, contentLocalMap);
+            Function2 setContentKeyHash = NodeSetup.setPolicyAndLocals(composerImpl, contentPolicy, composerImpl, contentLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
                 ComposeNodeHelper.set(composerImpl, contentKeyHash, setContentKeyHash);
             }
@@ -490,7 +490,7 @@ public final class MoneyInfoComposables {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setRowKeyHash = NodeUpdater.updatePolicyAndLocals(composerImpl, rowPolicy, composerImpl, rowLocalMap);
+            Function2 setRowKeyHash = NodeSetup.setPolicyAndLocals(composerImpl, rowPolicy, composerImpl, rowLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 ComposeNodeHelper.set(composerImpl, rowKeyHash, setRowKeyHash);
             }
@@ -585,7 +585,7 @@ public final class MoneyInfoComposables {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setCompositeKeyHash = NodeUpdater.updatePolicyAndLocals(composerImpl, boxPolicy, composerImpl, localMap);
+            Function2 setCompositeKeyHash = NodeSetup.setPolicyAndLocals(composerImpl, boxPolicy, composerImpl, localMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ComposeNodeHelper.set(composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
@@ -661,7 +661,7 @@ public final class MoneyInfoComposables {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setCompositeKeyHash = NodeUpdater.updatePolicyAndLocals(composerImpl, measurePolicy, composerImpl, localMap);
+            Function2 setCompositeKeyHash = NodeSetup.setPolicyAndLocals(composerImpl, measurePolicy, composerImpl, localMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ComposeNodeHelper.set(composerImpl, compositeKeyHash, setCompositeKeyHash);
             }

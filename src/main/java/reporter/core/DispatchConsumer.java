@@ -29,7 +29,7 @@ import app.reporter.polling.SignalMappingFunction;
 import app.ui.compose.SwitchLambda;
 import app.verification.overlay.OverlayDispatchFunction;
 import syteto.WisdomOverrideFunction;
-import media.util.MediaUtil;
+import androidx.media3.common.util.Util;
 import kotlin.Unit;
 import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent;
 
@@ -63,7 +63,7 @@ public final class DispatchConsumer implements Function, Consumer, Predicate, Ob
         FlacStreamMetadata metadata = (FlacStreamMetadata) this.captured;
         // Converts microseconds to a sample index, clamped to the last sample. Example: 1,500,000
         // us at 44100 Hz gives 66150; a negative time clamps to 0.
-        return MediaUtil.constrainValue((timeUs * metadata.sampleRate) / 1000000, 0L, metadata.totalSamples - 1);
+        return Util.constrainValue((timeUs * metadata.sampleRate) / 1000000, 0L, metadata.totalSamples - 1);
     }
 
     @Override // io.reactivex.functions.Consumer

@@ -48,7 +48,7 @@ import kotlin.jvm.functions.Function3;
 import layout.lazy.PaddingModifiers;
 import layout.lazy.PlaceableLambda;
 
-import modifiers.Preconditions;
+import androidx.compose.ui.draw.AlphaKt;
 
 
 import nodes.ComposeNodeHelper;
@@ -166,7 +166,7 @@ public final class LambdaDispatch implements Function3 {
                 Modifier composed2 = (Modifier) obj;
                 Composer composer5 = (Composer) obj2;
                 ServiceAdapter.checkComposeParameter((Integer) obj3, composed2, composer5, 479553125);
-                Modifier f = Preconditions.applyFactor(composed2, 0.4f);
+                Modifier f = AlphaKt.alpha(composed2, 0.4f);
                 composer5.endReplaceGroup();
                 return f;
             }
@@ -174,7 +174,7 @@ public final class LambdaDispatch implements Function3 {
                 Modifier composed3 = (Modifier) obj;
                 Composer composer6 = (Composer) obj2;
                 ServiceAdapter.checkComposeParameter((Integer) obj3, composed3, composer6, 1074025441);
-                Modifier f2 = Preconditions.applyFactor(composed3, 0.4f);
+                Modifier f2 = AlphaKt.alpha(composed3, 0.4f);
                 composer6.endReplaceGroup();
                 return f2;
             }
@@ -197,7 +197,7 @@ public final class LambdaDispatch implements Function3 {
                 Modifier composed5 = (Modifier) obj;
                 Composer composer8 = (Composer) obj2;
                 ServiceAdapter.checkComposeParameter((Integer) obj3, composed5, composer8, 1205814400);
-                Modifier f3 = Preconditions.applyFactor(composed5, 0.4f);
+                Modifier f3 = AlphaKt.alpha(composed5, 0.4f);
                 composer8.endReplaceGroup();
                 return f3;
             }
@@ -218,7 +218,7 @@ public final class LambdaDispatch implements Function3 {
                 Modifier composed7 = (Modifier) obj;
                 Composer composer10 = (Composer) obj2;
                 ServiceAdapter.checkComposeParameter((Integer) obj3, composed7, composer10, 1415927851);
-                Modifier f4 = Preconditions.applyFactor(composed7, 0.4f);
+                Modifier f4 = AlphaKt.alpha(composed7, 0.4f);
                 composer10.endReplaceGroup();
                 return f4;
             }

@@ -66,7 +66,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import numbers.MathUtils;
+import kotlin.math.MathKt;
 
 import overlay.ActionFunction0;
 
@@ -295,9 +295,9 @@ public final class CookieCheckLambda implements Function1 {
                 ((Density) obj).getClass();
                 // Both positions are rounded to whole pixels before they are added; the Density
                 // argument is only null-checked.
-                int startOffset = MathUtils.roundToInt(((Number) positionState.getOffset().getValue()).floatValue());
+                int startOffset = MathKt.roundToInt(((Number) positionState.getOffset().getValue()).floatValue());
                 // x goes into the upper 32 bits, y stays 0
-                long packedOffset = (long) (MathUtils.roundToInt(((Number) state.getValue()).floatValue()) + startOffset) << 32;
+                long packedOffset = (long) (MathKt.roundToInt(((Number) state.getValue()).floatValue()) + startOffset) << 32;
                 return new PackedOffset(packedOffset);
             case 22:
                 Map map = (LinkedHashMap) obj3;

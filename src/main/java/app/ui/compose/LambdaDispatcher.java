@@ -54,7 +54,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import nodes.ComposeNodeHelper;
 import images.Images;
 import kotlin.jvm.internal.Intrinsics;
-import nodes.NodeUpdater;
+import nodes.NodeSetup;
 import app.priratro.databinding.ObservableCombiners;
 import app.resources.DrawableIds;
 import app.result2.Result2;
@@ -254,7 +254,7 @@ public final class LambdaDispatcher implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setCompositeKeyHash = NodeUpdater.setComposeNodeProperties(composer, measurePolicy, composer, localMap);
+                        Function2 setCompositeKeyHash = NodeSetup.setPolicyAndLocals(composer, measurePolicy, composer, localMap);
                         // The composite key hash is written on insertion or when the stored hash
                         // differs, so an unchanged node is not rewritten.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {

@@ -69,7 +69,7 @@ import kotlin.collections.CollectionsKt;
 
 import errors.Failures;
 
-import maps.SingletonMaps;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -797,7 +797,7 @@ public final class RequestMapper {
         reqBuilder.setOs(OsType.OS_TYPE_ANDROID).setGrpcProdExclusive(reqDto.getGrpcProdExclusive());
         Map ackParams;
         if (reqDto.getPublishConfig().getRequireAck()) {
-            ackParams = SingletonMaps.of("x-uber-uflurry-require-ack", "true");
+            ackParams = Collections.singletonMap("x-uber-uflurry-require-ack", "true");
         } else {
             ackParams = MapsKt.emptyMap();
         }
