@@ -30,7 +30,7 @@ import nodes.ComposeNodeHelper;
 import dividers.DividerComposablesKt;
 
 import layout.lazy.o1_2;
-import layout.lazy.s0_2;
+import androidx.compose.foundation.layout.IntrinsicSize;
 import layout.lazy.u_2;
 
 import factories.SingleFactoryAlt;
@@ -294,7 +294,7 @@ public final class ListItemComposablesKt {
       // The row's minimum height comes from the resolved density. A change of density changes
       // every list item's minimum height.
       Modifier rowModifier = q_2.g(androidx.compose.foundation.layout.IntrinsicKt.height(androidx.compose.foundation.layout.t_2.k(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
-          1.0F), density.getMinHeight(), 2), s0_2.Min), 8.0F, 0.0F, 2);
+          1.0F), density.getMinHeight(), 2), IntrinsicSize.Min), 8.0F, 0.0F, 2);
       Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getStart();
       MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontal, Alignment.Companion.getTop(), $composer3, 0);
       int rowKeyHash = Long.hashCode($composer3.getCompoundKeyHash());
@@ -567,7 +567,7 @@ public final class ListItemComposablesKt {
 
       // Row with the primary and secondary labels
       Modifier rowModifier = androidx.compose.foundation.layout.IntrinsicKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
-          1.0F), s0_2.Min);
+          1.0F), IntrinsicSize.Min);
       // A fixed 16-unit gap separates the primary and secondary label columns.
       MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.ArrangementSpacing.m(16.0F), Alignment.Companion.getTop(), $composer3, 6);
       int rowKeyHash = Long.hashCode($composer3.getCompoundKeyHash());

@@ -32,7 +32,7 @@ import components.AnalyticsContent;
 import darkmode.DarkModeState;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import layout.lazy.u_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -139,7 +139,7 @@ public final class StatusBannerKt {
                 ComposeNodeHelper.set(composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            u_2 columnScope = u_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             if (bannerState.isLoading()) {
                 // Every group opened with p must be closed by h0, or the composer's slot table
                 // gets out of step.

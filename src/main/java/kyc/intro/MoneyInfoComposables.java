@@ -80,7 +80,7 @@ import app.ixmelio.launch.ComposeLambdaWrapper;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import layoutscopes.RowScopeObject;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import app.listcontent2.ListItemContent2;
 import app.listcontent2.ListItemLeading;
@@ -167,7 +167,7 @@ public final class MoneyInfoComposables {
                 ComposeNodeHelper.set(composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            RowScopeObject rowScope = RowScopeObject.INSTANCE;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             int iconResId = PlatformIcons.BulletIcon.INSTANCE.getResId();
             Modifier iconModifier = androidx.compose.foundation.layout.q_2.i(androidx.compose.foundation.layout.t_2.o(modifierCompanion, 16.0F), 0.0F, 2.0F, 0.0F, 0.0F, 13);
             androidx.compose.ui.graphics.ColorFilter.Companion colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;

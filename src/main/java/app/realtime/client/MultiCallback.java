@@ -12,8 +12,8 @@ import app.webauth.WebAuthAuthenticator;
 import app.workflow.deeplink.AbstractDeepLinkWorkflow;
 import billing.verification.BillingAddressVerificationPresenter;
 import kotlin.Unit;
-import concurrent.SameThreadExecutor;
-import executors.CameraExecutors;
+import com.google.common.util.concurrent.MoreExecutors;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 import app.account.error.AccountEditError;
 import mitigation.MitigationClient;
 import ntp.NtpAuditor;
@@ -253,7 +253,7 @@ public final class MultiCallback implements Function, CallbackToFutureAdapter.Re
          AtomicReference reference = (AtomicReference)second;
          // The work moves to the main thread. The returned string only labels the future in its
          // toString.
-         CameraExecutors.mainThreadExecutor().execute(new DispatchTask(pipeline, reference, completer, 1));
+         CameraXExecutors.mainThreadExecutor().execute(new DispatchTask(pipeline, reference, completer, 1));
          return "OnScreenFlashStart";
       }
       case 17:
@@ -274,7 +274,7 @@ public final class MultiCallback implements Function, CallbackToFutureAdapter.Re
          // task is queued. It runs on whichever thread cancels.
          AtomicBoolean cancelled = new AtomicBoolean(false);
          RunnableDispatcher cancelListener = new RunnableDispatcher(cancelled, 20);
-         completer.addCancellationListener(cancelListener, SameThreadExecutor.INSTANCE);
+         completer.addCancellationListener(cancelListener, MoreExecutors.directExecutor());
          DispatchRunnable task = new DispatchRunnable(cancelled, completer, function, 4);
          executor.execute(task);
          // Unit serves only as the future's label.

@@ -36,7 +36,7 @@ import io.reactivex.functions.Predicate;
 import java.io.IOException;
 import java.util.Collection;
 
-import json.JsonBoolean;
+import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonObject;
 
 import kotlin.jvm.functions.Function1;
@@ -175,8 +175,8 @@ public final class ComposeNodeHasher implements Predicate, Consumer, Function, N
                 if (key != null) {
                     jsonObjectBuilder.addProperty("key", key.toString());
                 }
-                jsonObjectBuilder.add("isAlive", new JsonBoolean(pluginStatus.isAlive()));
-                jsonObjectBuilder.add("isApplicable", new JsonBoolean(pluginStatus.isApplicable()));
+                jsonObjectBuilder.add("isAlive", new JsonPrimitive(pluginStatus.isAlive()));
+                jsonObjectBuilder.add("isApplicable", new JsonPrimitive(pluginStatus.isApplicable()));
                 TimestampValue timestamp = pluginStatus.getTimestamp();
                 jsonObjectBuilder.addProperty("timestamp", b_2.t.b(timestamp));
                 return jsonObjectBuilder;

@@ -41,7 +41,7 @@ import intrinsics.DocumentTypeHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.BoxKt;
-import layoutscope.ColumnScopeImpl;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 
 import java.io.Serializable;
@@ -150,7 +150,7 @@ public final class SwitchableComposable implements Function3 {
 
                 ComposeNodeHelper.set(composer, materialised, ComposeUiNode.Companion.getSetModifier());
 
-                ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
+                ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 
                 /* ---------------- Title block ---------------- */
                 if (title == null) {
