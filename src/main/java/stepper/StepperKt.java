@@ -28,9 +28,9 @@ import kotlin.Unit;
 import androidx.compose.runtime.ComposablesKt;
 import lj1.MappingFunction;
 import app.interaction.InteractionSources;
-import app.interaction.InteractionStates;
+import androidx.compose.foundation.interaction.PressInteractionKt;
 import androidx.compose.foundation.layout.BoxKt;
-import app.layout.DefaultRowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import nodes.NodeSetup;
 import app.resources.DrawableIds;
 import app.resources.StringResources;
@@ -40,7 +40,7 @@ import app.runtime.Effects;
 import app.semantics.CustomActionSemantics;
 import app.semantics.GroupSemantics;
 import app.semantics.TextSemantics;
-import app.text.StringLookup;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.uber.standard_analytics.models.ComposeSurfaces;
@@ -292,18 +292,18 @@ public final class StepperKt {
             Object rememberedIncreaseSource = composerImpl.rememberedValue();
             MutableInteractionSource increaseSource = (MutableInteractionSource) (rememberedIncreaseSource == Composer.Companion
                     .getEmpty() ? InteractionSources.create(composerImpl) : rememberedIncreaseSource);
-            State increasePressed = InteractionStates.collectIsPressed(increaseSource, composerImpl);
+            State increasePressed = PressInteractionKt.collectIsPressedAsState(increaseSource, composerImpl, 0);
             Object rememberedDecreaseSource = composerImpl.rememberedValue();
             MutableInteractionSource decreaseSource = (MutableInteractionSource) (rememberedDecreaseSource == Composer.Companion
                     .getEmpty() ? InteractionSources.create(composerImpl) : rememberedDecreaseSource);
-            State decreasePressed = InteractionStates.collectIsPressed(decreaseSource, composerImpl);
+            State decreasePressed = PressInteractionKt.collectIsPressedAsState(decreaseSource, composerImpl, 0);
             AccessibilityState.Companion.getClass();
             State screenReaderEnabled = AccessibilityState.rememberScreenReaderEnabled(composerImpl);
             boolean anyEnabled = canIncrease || canDecrease;
-            String decreaseActionLabel = StringLookup.stringResource(
-                    StringResources.decrease_stepper_custom_action_label, composerImpl);
-            String increaseActionLabel = StringLookup.stringResource(
-                    StringResources.increase_stepper_custom_action_label, composerImpl);
+            String decreaseActionLabel = StringResources_androidKt.stringResource(
+                    StringResources.decrease_stepper_custom_action_label, composerImpl, 0);
+            String increaseActionLabel = StringResources_androidKt.stringResource(
+                    StringResources.increase_stepper_custom_action_label, composerImpl, 0);
             // The pressed value is the key of the launched effect. Each press or release restarts
             // it, which cancels any repeat loop from the previous press.
             Boolean increasePressedValue = (Boolean) increasePressed.getValue();
@@ -395,12 +395,12 @@ public final class StepperKt {
                 ComposeNodeHelper.set(composerImpl, rowKeyHash, rowKeyHashSetter);
             }
             ComposeNodeHelper.set(composerImpl, materializedRowModifier, ComposeUiNode.Companion.getSetModifier());
-            DefaultRowScope rowScope = DefaultRowScope.INSTANCE;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 
             // Minus button
             ImageContent.Resource minusIcon = new ImageContent.Resource(DrawableIds.ub_ic_minus_small,
-                    4, StringLookup.stringResource(StringResources.decrese_stepper_value_content_description,
-                            composerImpl));
+                    4, StringResources_androidKt.stringResource(StringResources.decrese_stepper_value_content_description,
+                            composerImpl, 0));
             ButtonVariant2 decreaseVariant = ButtonVariant2.Secondary;
             ButtonShape decreaseShape = ButtonShape.Circle;
             ButtonSize decreaseSize = ButtonSize.Small;
@@ -520,8 +520,8 @@ public final class StepperKt {
 
             // Plus button
             ImageContent.Resource plusIcon = new ImageContent.Resource(DrawableIds.ub_ic_plus_small, 4,
-                    StringLookup.stringResource(StringResources.increase_stepper_value_content_description,
-                            composerImpl));
+                    StringResources_androidKt.stringResource(StringResources.increase_stepper_value_content_description,
+                            composerImpl, 0));
             ButtonVariant2 increaseVariant = ButtonVariant2.Secondary;
             ButtonShape increaseShape = ButtonShape.Circle;
             ButtonSize increaseSize = ButtonSize.Small;

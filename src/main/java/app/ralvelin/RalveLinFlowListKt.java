@@ -20,7 +20,7 @@ import app.midenex.bindings.CallbackMapper;
 import button.ButtonGroupKt;
 import app.button.ButtonVariant;
 import app.button.model.ButtonLayout;
-import common.Preconditions;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.composables.TextContentKt;
 import app.ui.composables.TextContentScope;
@@ -400,7 +400,7 @@ public final class RalveLinFlowListKt {
             String ctaText = viewData != null ? viewData.getCtaText() : null;
             if (ctaText == null) {
                 composerImpl.startReplaceGroup(842264703);
-                ctaText = Preconditions.getString(StringResources.preemptive_recovery_list_default_cta_text, composerImpl);
+                ctaText = StringResources_androidKt.stringResource(StringResources.preemptive_recovery_list_default_cta_text, composerImpl, 0);
             } else {
                 composerImpl.startReplaceGroup(842263122);
             }

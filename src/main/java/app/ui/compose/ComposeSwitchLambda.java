@@ -32,7 +32,7 @@ import app.compose.state.EventStream;
 import app.compose.text.ThemeLocals;
 import app.consent.ConsentVerificationState;
 import app.consent.EventDispatchLambda;
-import app.errors.ApplierErrors;
+import androidx.compose.runtime.ComposablesKt;
 import app.lambdas.ContextActionLambda;
 import app.lambdas.ModalDismissListener;
 import app.listcontent2.TrailingContent;
@@ -531,7 +531,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     // An absent value here ends in invalidApplier. The throw null after it stops
                     // the branch, so nothing below runs in that state.
                     if (composer.getApplier() == null) {
-                        ApplierErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();

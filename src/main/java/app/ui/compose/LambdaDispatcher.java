@@ -20,7 +20,7 @@ import app.crash.upload.DispatchingFunction2;
 import bindings.BindingOperators;
 import errors.Failures;
 import kotlin.collections.CollectionsKt;
-import column.ColumnLayout;
+import androidx.compose.foundation.layout.ColumnKt;
 import com.uber.model.core.generated.bindings.model.BooleanListComparisonBooleanBindingOperator;
 import com.uber.model.core.generated.bindings.model.CompositeDoubleBindingOperator;
 import com.uber.model.core.generated.bindings.model.RichIllustrationListComparisonBooleanBindingOperator;
@@ -234,7 +234,7 @@ public final class LambdaDispatcher implements Function2 {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         Arrangement.INSTANCE.getClass();
                         Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
-                        MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Alignment.Companion, vertical, composer, 0);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion.getStart(), composer, 0);
                         int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
                         Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);

@@ -23,7 +23,7 @@ import app.button.model.ButtonLayout;
 import kotlin.collections.CollectionsKt;
 
 import app.accountsettings.ComposeLambdaDispatcher;
-import app.compose.dispatch.NodeUpdates;
+import nodes.NodeSetup;
 
 import app.compose.lambda.ComposableLambdas;
 import app.compose.lambda.LambdaHolder;
@@ -40,7 +40,7 @@ import app.dialog.image.ImageContentLayout;
 
 import compose.lambdas.ActionDispatchLambda;
 
-import app.errors.ApplierChecks;
+import androidx.compose.runtime.ComposablesKt;
 
 import ui.event.DispatchEventAction;
 import app.events.DispatcherLambda;
@@ -401,7 +401,7 @@ public final class CardSelectionComposablesKt {
             // A layout node can only be emitted under a UI applier. Any other applier fails here
             // before a node is inserted.
             if (composerImpl.getApplier() == null) {
-                ApplierChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -412,7 +412,7 @@ public final class CardSelectionComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setKeyHash = NodeUpdates.setPolicyAndLocals(composerImpl, policy, composerImpl, localMap);
+            Function2 setKeyHash = NodeSetup.setPolicyAndLocals(composerImpl, policy, composerImpl, localMap);
             // The composite key hash is written only on insert or when it differs from the value
             // stored in the slot table.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
@@ -668,7 +668,7 @@ public final class CardSelectionComposablesKt {
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.getApplier() == null) {
-                ApplierChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -677,7 +677,7 @@ public final class CardSelectionComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setKeyHash = NodeUpdates.setPolicyAndLocals(composerImpl, policy, composerImpl, localMap);
+            Function2 setKeyHash = NodeSetup.setPolicyAndLocals(composerImpl, policy, composerImpl, localMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 ComposeNodeHelper.set(composerImpl, hashCode, setKeyHash);
             }
