@@ -27,7 +27,8 @@ import menu.analytics.TextLabel;
 import reporter.sampling.SamplingModelMapper;
 import callbacks.ValueCallback2;
 import bindings.BindingOperators;
-import uikit.Preconditions;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unit.Constraints;
 import ui.semantics.ModifierProvider;
 import kotlin.Unit;
@@ -149,7 +150,7 @@ public final class ScreenLambdaDispatcher implements Function3 {
         scope.getClass();
         // The row content is drawn only when A allows it; otherwise k skips the group.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-          String text = Preconditions.stringResource(StringResources.country_picker_selected_for_you, composer);
+          String text = StringResources_androidKt.stringResource(StringResources.country_picker_selected_for_you, composer, 0);
           LabelText labelText = new LabelText(text);
           LabelSize size = LabelSize.Medium;
           // The flags combine the label text's stability bits with 48, which marks the size
@@ -167,7 +168,7 @@ public final class ScreenLambdaDispatcher implements Function3 {
         Modifier modifier = (Modifier) param1;
         Composer composer = (Composer) param2;
         ServiceAdapter.checkComposeParameter((Integer) param3, modifier, composer, 1654698985);
-        Modifier faded = Preconditions.alpha(modifier, 0.4f);
+        Modifier faded = AlphaKt.alpha(modifier, 0.4f);
         composer.endReplaceGroup();
         return faded;
       }
@@ -175,7 +176,7 @@ public final class ScreenLambdaDispatcher implements Function3 {
         Modifier modifier = (Modifier) param1;
         Composer composer = (Composer) param2;
         ServiceAdapter.checkComposeParameter((Integer) param3, modifier, composer, 2120811529);
-        Modifier faded = Preconditions.alpha(modifier, 0.4f);
+        Modifier faded = AlphaKt.alpha(modifier, 0.4f);
         composer.endReplaceGroup();
         return faded;
       }
@@ -183,7 +184,7 @@ public final class ScreenLambdaDispatcher implements Function3 {
         Modifier modifier = (Modifier) param1;
         Composer composer = (Composer) param2;
         ServiceAdapter.checkComposeParameter((Integer) param3, modifier, composer, -877672262);
-        Modifier faded = Preconditions.alpha(modifier, 0.4f);
+        Modifier faded = AlphaKt.alpha(modifier, 0.4f);
         composer.endReplaceGroup();
         return faded;
       }
@@ -212,7 +213,7 @@ public final class ScreenLambdaDispatcher implements Function3 {
         int intValue = (Integer) param3;
         scope.getClass();
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-          String text = Preconditions.stringResource(StringResources.parameters_clear_local_overrides_dialog_message, composer);
+          String text = StringResources_androidKt.stringResource(StringResources.parameters_clear_local_overrides_dialog_message, composer, 0);
           ThemeLocals.instance.getClass();
           androidx.compose.ui.text.TextStyle style = ThemeLocals.getThemeSpacing(composer).textStyle();
           // Trailing 2 is a defaults mask, so only the first padding value, 16, is applied
@@ -230,7 +231,7 @@ public final class ScreenLambdaDispatcher implements Function3 {
         Modifier modifier = (Modifier) param1;
         Composer composer = (Composer) param2;
         ServiceAdapter.checkComposeParameter((Integer) param3, modifier, composer, -43571029);
-        Modifier faded = Preconditions.alpha(modifier, 0.4f);
+        Modifier faded = AlphaKt.alpha(modifier, 0.4f);
         composer.endReplaceGroup();
         return faded;
       }
@@ -238,7 +239,7 @@ public final class ScreenLambdaDispatcher implements Function3 {
         Modifier modifier = (Modifier) param1;
         Composer composer = (Composer) param2;
         ServiceAdapter.checkComposeParameter((Integer) param3, modifier, composer, 298564880);
-        Modifier faded = Preconditions.alpha(modifier, 0.4f);
+        Modifier faded = AlphaKt.alpha(modifier, 0.4f);
         composer.endReplaceGroup();
         return faded;
       }
@@ -246,7 +247,7 @@ public final class ScreenLambdaDispatcher implements Function3 {
         Modifier modifier = (Modifier) param1;
         Composer composer = (Composer) param2;
         ServiceAdapter.checkComposeParameter((Integer) param3, modifier, composer, -2132789906);
-        Modifier faded = Preconditions.alpha(modifier, 0.4f);
+        Modifier faded = AlphaKt.alpha(modifier, 0.4f);
         composer.endReplaceGroup();
         return faded;
       }
