@@ -48,7 +48,7 @@ import errors.Failures;
 
 import layoutcheck.LayoutChecks;
 
-import textformat.LenientFormatter;
+import com.google.common.base.Strings;
 
 import textutil.IntConcat;
 
@@ -168,13 +168,13 @@ public class MiscUtils implements ILoggerFactory, NetworkObserver, ObjectConstru
   public static void checkStartEndIndex(int start, int end, int size) {
     if (start < 0 || end < start || end > size) {
         // Reports the first violated bound: start, then end, then their order.
-        throw new IndexOutOfBoundsException(start < 0 || start > size ? outOfBoundsMessage(start, size, "start index") : end < 0 || end > size ? outOfBoundsMessage(end, size, "end index") : LenientFormatter.format("end index (%s) must not be less than start index (%s)", end, start));
+        throw new IndexOutOfBoundsException(start < 0 || start > size ? outOfBoundsMessage(start, size, "start index") : end < 0 || end > size ? outOfBoundsMessage(end, size, "end index") : Strings.lenientFormat("end index (%s) must not be less than start index (%s)", end, start));
     }
   }
 
   public static String outOfBoundsMessage(int index, int size, String desc) {
     if (index < 0) {
-        return LenientFormatter.format("%s (%s) must not be negative", desc, index);
+        return Strings.lenientFormat("%s (%s) must not be negative", desc, index);
     }
     // Checked only after the negative-index case, so a negative index with a negative size yields
     // the index message.
@@ -182,7 +182,7 @@ public class MiscUtils implements ILoggerFactory, NetworkObserver, ObjectConstru
         Failures.throwIllegalArgumentMessage(IntConcat.appendInt(size, "negative size: "));
         return null;
     }
-    return LenientFormatter.format("%s (%s) must not be greater than size (%s)", desc, index, size);
+    return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", desc, index, size);
   }
 
   public static final long packFloats(float val1, float val2) {
@@ -382,9 +382,9 @@ public class MiscUtils implements ILoggerFactory, NetworkObserver, ObjectConstru
             Failures.throwIllegalArgumentMessage(IntConcat.appendInt(size, "negative size: "));
             return;
         }
-        message = LenientFormatter.format("%s (%s) must be less than size (%s)", "index", index, size);
+        message = Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size);
     } else {
-        message = LenientFormatter.format("%s (%s) must not be negative", "index", index);
+        message = Strings.lenientFormat("%s (%s) must not be negative", "index", index);
     }
     throw new IndexOutOfBoundsException(message);
   }

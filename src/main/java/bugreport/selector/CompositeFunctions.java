@@ -43,7 +43,7 @@ import markers.CarMarkerModel;
 
 import models.Defaults;
 
-import p6.f_2;
+import androidx.core.graphics.Insets;
 
 import ribs.RibEvent;
 
@@ -177,7 +177,7 @@ public final class CompositeFunctions implements Predicate, Function, Consumer, 
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         // Padding takes only the left and right insets; top and bottom are set to zero whatever
         // the insets hold.
-        f_2 windowInsetsSides = windowInsetsCompat.g(519);
+        Insets windowInsetsSides = windowInsetsCompat.g(519);
         view.setPadding(windowInsetsSides.a, 0, windowInsetsSides.c, 0);
         // The insets are returned unchanged, so children still receive them.
         return windowInsetsCompat;

@@ -30,7 +30,7 @@ import monitoring.Monitor;
 import overrides.ParameterSnapshot;
 import parameters.ParameterInCodeValues;
 import sessions.SessionDefaults;
-import text.StringJoin;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.thread.BackgroundRunnable;
 
 import io.reactivex.MaybeObserver;
@@ -178,7 +178,7 @@ public final class DispatchFactory implements Consumer, ErrorFactory, Function, 
                 return ((ValueHolder) object).value();
             case 19:
                 {
-                    String message = StringJoin.concat("Errored during bitmap capture ",
+                    String message = Intrinsics.stringPlus("Errored during bitmap capture ",
                             ((Throwable) object).getMessage());
                     AnalyticsEventLogger.forKey(ScreenshotMonitoring.Key.SCREENSHOT_BUGREPORTER_TRIGGER_MONITORING_KEY)
                             .log(message);

@@ -37,7 +37,7 @@ import app.location.network.NetworkReachabilityWorker;
 
 import parameters.override.OverriddenParametersSource;
 
-import text.Texts;
+import kotlin.io.TextStreamsKt;
 
 import streams.StreamReaders;
 
@@ -114,7 +114,7 @@ public final class DispatchingCallable implements Callable {
                 NetworkFetcher.instance.getClass();
                 String hashFromAssets;
                 try {
-                    hashFromAssets = Texts.readText(StreamReaders.reader(app.getAssets().open("bool_parameters_hash.txt"))).toString();
+                    hashFromAssets = TextStreamsKt.readText(StreamReaders.reader(app.getAssets().open("bool_parameters_hash.txt"))).toString();
                     // A blank file is treated the same as a missing one, so callers always receive
                     // a non-null string.
                     if (hashFromAssets != null && hashFromAssets.length() != 0) {

@@ -54,7 +54,7 @@ import app.webview.config.ErrorStateStore;
 import bottomsheet.SheetEvent;
 import bottomsheet.SheetItem;
 import callbacks.CallbackArgument;
-import collections.EmptyCollections;
+import kotlin.collections.SetsKt;
 import coroutines.Builders;
 import createcredential.CredentialEvent;
 import drawables.DrawableUtils;
@@ -74,7 +74,7 @@ import navigation.RouterLambda;
 import persistence.Stores;
 import kotlin.Unit;
 import textlinks.LinkScope;
-import textutil.Strings;
+import kotlin.jvm.internal.Intrinsics;
 import ui.tile.content.TrailingContent;
 import webscheme.AnalyticsAddonWebSchemeHandler;
 import webview.config.EmbeddedWebViewConfig;
@@ -169,7 +169,7 @@ public final class ActionLambda implements Function0 {
                 IconMapping.Icon icon = (IconMapping.Icon) this.arg2;
                 // The icon's enum name is appended to the fixed message. For an icon named FOO the
                 // logged text ends with "client FOO".
-                AnalyticsEventLogger.error(AnalyticsEventLogger.forKey(key), Strings.concat("Icon enum value is not mapped on the client ", icon.name()),
+                AnalyticsEventLogger.error(AnalyticsEventLogger.forKey(key), Intrinsics.stringPlus("Icon enum value is not mapped on the client ", icon.name()),
                         null, null, new Object[0], 6);
                 return Unit.INSTANCE;
             }
@@ -333,7 +333,7 @@ public final class ActionLambda implements Function0 {
                     set = embeddedConfig.getAllowedUrlSchemes();
                 }
                 if (set == null) {
-                    set = EmptyCollections.EMPTY_SET;
+                    set = SetsKt.emptySet();
                 }
                 Context context = store.getHost().getContext();
                 return new ExternalDownloadListener(urlHandler, set, context);
