@@ -85,7 +85,7 @@ import textselection.NodeLayout;
 
 import tracking.Presenter;
 
-import validation.Validator2;
+import app.action.Validator2;
 
 import webview.config.ErrorHandlingAction;
 
@@ -313,7 +313,7 @@ public final class SwitchLambda implements Function1 {
                 function1.invoke(buttonVariant);
                 return kotlin.Unit.INSTANCE;
             case 20:
-                return Validator2.validate((Validator2) this.first, (AppDependencies) this.second);
+                return Validator2.runDelegate((Validator2) this.first, (AppDependencies) this.second);
             case 21:
                 return PasskeyFlow.handleResult((PasskeyFlow) this.first, (PasskeysContextInfo) this.second, (Result2) obj);
             case 22:
