@@ -8,7 +8,7 @@ import kotlin.Unit;
 import refs.CredentialStateResult;
 import refs.FlagHolder;
 import refs.IntHolder;
-import refs.ScrollDeltaHolder;
+import kotlin.jvm.internal.Ref;
 
 import kotlin.jvm.functions.Function1;
 
@@ -19,7 +19,7 @@ public final class ScrollStepAction implements Function1 {
     public final LazyLayoutScrollScope scrollScope;
     public final int index;
     public final float startOffset;
-    public final ScrollDeltaHolder deltaHolder;
+    public final Ref.FloatRef deltaHolder;
     public final FlagHolder flagHolder;
     public final boolean reverse;
     public final float threshold;
@@ -32,7 +32,7 @@ public final class ScrollStepAction implements Function1 {
             LazyLayoutScrollScope scrollScope,
             int index,
             float startOffset,
-            ScrollDeltaHolder deltaHolder,
+            Ref.FloatRef deltaHolder,
             FlagHolder flagHolder,
             boolean reverse,
             float threshold,
@@ -74,10 +74,10 @@ public final class ScrollStepAction implements Function1 {
                 startOffset = scrollOffset < startOffset ? startOffset : scrollOffset;
             }
 
-            ScrollDeltaHolder deltaHolder = this.deltaHolder;
+            Ref.FloatRef deltaHolder = this.deltaHolder;
             // deltaHolder holds the amount already applied, so only the remainder is scrolled this
             // frame.
-            float deltaAdjustment = startOffset - deltaHolder.value;
+            float deltaAdjustment = startOffset - deltaHolder.element;
             float consumed = scrollScope.scrollBy(deltaAdjustment);
 
 
@@ -93,7 +93,7 @@ public final class ScrollStepAction implements Function1 {
                 }
 
                 // The running total advances only when the whole delta was consumed.
-                deltaHolder.value += deltaAdjustment;
+                deltaHolder.element += deltaAdjustment;
 
 
                 // Ends the drag once the value passes the threshold: above threshold in reverse,

@@ -70,7 +70,7 @@ import text.MessageFormatter;
 
 import identity.verification.options.OptionsStepAction;
 
-import intents.PendingIntentSender;
+import actions.PendingIntentSender;
 
 import intrinsics.CredentialStateResult;
 import kotlin.jvm.internal.Intrinsics;

@@ -65,7 +65,7 @@ import lazylayout.MeasureScopeImpl;
 import layoutunit.Constraints;
 import minors.teens.TeensState;
 import refs.IndexCounter;
-import refs.ScrollDeltaHolder;
+import kotlin.jvm.internal.Ref;
 import saveable.ComposeLayoutHost;
 import sdui.compose.driven.ComposeDrivenView;
 import sdui.lambdas.DrivenViewLambda;
@@ -119,14 +119,14 @@ public final class ComposeLambdaDispatcher implements Function2 {
         switch (this.kind) {
             case 0: {
                 AnchoredDragScope scope = (AnchoredDragScope) this.first;
-                ScrollDeltaHolder holder = (ScrollDeltaHolder) this.second;
+                Ref.FloatRef holder = (Ref.FloatRef) this.second;
                 // p1 is the target offset and p2 is passed straight to dragTo; the holder keeps
                 // the offset so later reads see where the drag was sent.
                 float newOffset = (Float) p1;
                 scope.dragTo(newOffset, (Float) p2);
                 // The holder is written after dragTo returns, so if dragTo throws the holder keeps
                 // its old value.
-                holder.value = newOffset;
+                holder.element = newOffset;
                 return Unit.INSTANCE;
             }
             case 1: {

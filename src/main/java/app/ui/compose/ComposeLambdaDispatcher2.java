@@ -87,7 +87,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.Pair;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import refs.ScrollDeltaHolder;
+import kotlin.jvm.internal.Ref;
 import measure.Constraints;
 import landedex.LandeDexComposables;
 import icons.IconRenderer;
@@ -138,12 +138,12 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 AnchoredDragScope anchoredDragScope = (AnchoredDragScope) this.firstArg;
-                ScrollDeltaHolder scrollDeltaHolder = (ScrollDeltaHolder) this.secondArg;
+                Ref.FloatRef scrollDeltaHolder = (Ref.FloatRef) this.secondArg;
                 float floatValue = ((Float) obj).floatValue();
                 // The drag is forwarded before the delta is stored, so the holder keeps the first
                 // float, not the second.
                 anchoredDragScope.a(floatValue, ((Float) obj2).floatValue());
-                scrollDeltaHolder.delta = floatValue;
+                scrollDeltaHolder.element = floatValue;
                 return Unit.INSTANCE;
             case 2:
                 MeasurePolicy measurePolicy = (MeasurePolicy) this.firstArg;

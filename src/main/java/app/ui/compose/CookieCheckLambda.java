@@ -87,7 +87,7 @@ import results.CallbackResult;
 import saving.SaveCheck;
 
 import kotlin.jvm.internal.Intrinsics;
-import support.ScrollDeltaHolder;
+import kotlin.jvm.internal.Ref;
 
 import textutil.TextBuilders;
 
@@ -146,9 +146,9 @@ public final class CookieCheckLambda implements Function1 {
                         (String) obj2,
                         (Throwable) obj);
             case 2:
-                ScrollDeltaHolder scrollDeltaHolder = (ScrollDeltaHolder) obj3;
+                Ref.FloatRef scrollDeltaHolder = (Ref.FloatRef) obj3;
                 float floatValue = (Float) obj;
-                ((Function1) obj2).invoke(scrollDeltaHolder.offset -= floatValue);
+                ((Function1) obj2).invoke(scrollDeltaHolder.element -= floatValue);
                 return Unit.INSTANCE;
             case 3:
                 DateSelectorAdapter dateSelectorAdapter = (DateSelectorAdapter) obj3;

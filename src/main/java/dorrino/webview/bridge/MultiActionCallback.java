@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 import sdui.compose.node.BaseViewModelNode;
 
 import runtime.CredentialStateResult;
-import runtime.ScrollDeltaHolder;
+import kotlin.jvm.internal.Ref;
 
 import textselection.RootKeyStep;
 
@@ -61,8 +61,8 @@ public final class MultiActionCallback implements Function1 {
                 credentialStateResult.value = result;
                 return WebMessageBridge.containsJsErrorMarker(webMessageBridge, result);
             case 1:
-                ((DragScope) first).dragBy(((Number) ((Measurable2) obj).getValue()).floatValue() - ((ScrollDeltaHolder) second).value);
-                ((ScrollDeltaHolder) second).value = ((Number) ((Measurable2) obj).getValue()).floatValue();
+                ((DragScope) first).dragBy(((Number) ((Measurable2) obj).getValue()).floatValue() - ((Ref.FloatRef) second).element);
+                ((Ref.FloatRef) second).element = ((Number) ((Measurable2) obj).getValue()).floatValue();
                 return Unit.INSTANCE;
             case 2:
                 Path path = (Path) first;
