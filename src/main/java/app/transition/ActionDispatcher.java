@@ -42,8 +42,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
 
-import intrinsics.DocumentTypeHolder;
-import intrinsics.IntHolder;
+import kotlin.jvm.internal.Ref;
 
 import listeners.Listener;
 
@@ -116,7 +115,7 @@ public final class ActionDispatcher implements Function1 {
      * Fixed to selector 24, the device-id poll logging case; the authenticator argument is not
      * stored.
      */
-    public ActionDispatcher(ClientAuthenticator authenticator, AuthContext authContext, DocumentTypeHolder documentTypeHolder) {
+    public ActionDispatcher(ClientAuthenticator authenticator, AuthContext authContext, Ref.LongRef documentTypeHolder) {
         this.selector = 24;
         this.first = authContext;
         this.second = documentTypeHolder;
@@ -264,16 +263,16 @@ public final class ActionDispatcher implements Function1 {
             case 14:
                 return AnnotatedTextNode.applyText((AnnotatedTextNode) first, (AnnotatedString) invokedObject);
             case 15:
-                IntHolder startIndex = (IntHolder) first;
-                IntHolder endIndex = (IntHolder) second;
+                Ref.IntRef startIndex = (Ref.IntRef) first;
+                Ref.IntRef endIndex = (Ref.IntRef) second;
                 MatchResult matchResult = (MatchResult) invokedObject;
                 // -1 marks start as unset, so only the first match sets the start, while every
                 // match moves the end to one past its last index. For matches at 2..4 and 7..9 the
                 // result is start 2 and end 10.
-                if (startIndex.value == -1) {
-                    startIndex.value = matchResult.getRange().g();
+                if (startIndex.element == -1) {
+                    startIndex.element = matchResult.getRange().g();
                 }
-                endIndex.value = matchResult.getRange().j() + 1;
+                endIndex.element = matchResult.getRange().j() + 1;
                 // Each match is replaced with an empty string, so the matched text is removed.
                 return "";
             case 16:
@@ -323,11 +322,11 @@ public final class ActionDispatcher implements Function1 {
                 return HelpPhoneCallCancelCallbackInteractor.onCancelSuccess(cancelInteractor, reason, cancelResponse);
             case 24:
                 AuthContext authContext = (AuthContext) first;
-                DocumentTypeHolder documentTypeHolderCopy = (DocumentTypeHolder) second;
+                Ref.LongRef documentTypeHolderCopy = (Ref.LongRef) second;
                 DeviceData deviceData = (DeviceData) invokedObject;
                 // Despite the holder's type name, its value here is the poll count written into
                 // the log message.
-                long pollCount = documentTypeHolderCopy.value;
+                long pollCount = documentTypeHolderCopy.element;
                 DeviceIds deviceIds = deviceData.deviceIds();
                 // True only when device ids are present and carry a non-null DRM id; missing ids
                 // count as not found.

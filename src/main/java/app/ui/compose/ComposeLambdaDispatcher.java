@@ -64,7 +64,6 @@ import lazylayout.ItemContentFactory;
 import lazylayout.MeasureScopeImpl;
 import layoutunit.Constraints;
 import minors.teens.TeensState;
-import refs.IndexCounter;
 import kotlin.jvm.internal.Ref;
 import saveable.ComposeLayoutHost;
 import sdui.compose.driven.ComposeDrivenView;
@@ -140,12 +139,12 @@ public final class ComposeLambdaDispatcher implements Function2 {
             }
             case 2: {
                 CoroutineContext[] contexts = (CoroutineContext[]) this.first;
-                IndexCounter counter = (IndexCounter) this.second;
+                Ref.IntRef counter = (Ref.IntRef) this.second;
                 CoroutineContext.Element element = (CoroutineContext.Element) p2;
                 // Fills the array in iteration order; the counter is advanced after each store, so
                 // it must start at zero and the array must be at least as long as the number of
                 // elements visited, or this throws ArrayIndexOutOfBoundsException.
-                contexts[counter.value++] = element;
+                contexts[counter.element++] = element;
                 return Unit.INSTANCE;
             }
             case 3: {
