@@ -21,7 +21,7 @@ import clicks.ClickDispatcher;
 import composeview.ComposeViewHost;
 import cookies.CookieSaver;
 import core.Couple;
-import core.Empty;
+import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import effects.EffectScope;
@@ -162,7 +162,7 @@ public final class Listener implements Function1
                     if (onClick != null) {
                         onClick.a();
                     }
-                    return Empty.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 26: {
                     final CoroutineScope coroutineScope = (CoroutineScope)first;
@@ -178,7 +178,7 @@ public final class Listener implements Function1
                     // The frame value is passed as is. The velocity first goes through
                     // converter.b().
                     onFrame.invoke(frame.getValue(), converter.b().invoke(frame.getVelocity()));
-                    return Empty.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 24: {
                     final EventDispatcher eventDispatcher = (EventDispatcher)first;
@@ -189,7 +189,7 @@ public final class Listener implements Function1
                     // the same non-null string.
                     eventDispatcher.dispatch(new WebViewStepEvent.ConsumeDeeplinkEvent(s));
                     webViewStepAnalytics.sendDeeplinkReceived(s);
-                    return Empty.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
                     return CpfStepInteractor.onCpfChanged((CpfStepInteractor)first, (CpfStepInteractor.Presenter)second, (CharSequence)p0);
@@ -216,7 +216,7 @@ public final class Listener implements Function1
                     if (onClick != null) {
                         onClick.a();
                     }
-                    return Empty.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     final TrailingContent.Switch aSwitch = (TrailingContent.Switch)first;
@@ -227,7 +227,7 @@ public final class Listener implements Function1
                     if (onClick != null) {
                         onClick.a();
                     }
-                    return Empty.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     final MutableState mutableState = (MutableState)first;
@@ -237,7 +237,7 @@ public final class Listener implements Function1
                     // The width sits in the upper 32 bits of the packed size.
                     final float width = density.l0((int)(placement.getPackedSize() >> 32));
                     mutableState.setValue(DpValues.box(width));
-                    return Empty.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     return KeyValueHandler.onEntry((KeyValueHandler)first, (String)second, (String)p0);
@@ -283,7 +283,7 @@ public final class Listener implements Function1
                     final String s2 = (String)second;
                     ((Throwable)p0).getMessage();
                     tracker.onFailure(s2);
-                    return Empty.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     final RequestMapper mapper = (RequestMapper)first;
@@ -300,7 +300,7 @@ public final class Listener implements Function1
                     // dispatcher on the back listener. requireNonNull rejects a null provider
                     // before anything is added.
                     list.add(new TabEntry(Objects.requireNonNull(provider), new ClickDispatcher(listener, 19)));
-                    return Empty.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     final GrpcResponseMapper mapper = (GrpcResponseMapper)first;
@@ -422,7 +422,7 @@ public final class Listener implements Function1
                     // throws, the second does not run.
                     firstFunction.invoke(p0);
                     secondFunction.invoke(p0);
-                    return Empty.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         }

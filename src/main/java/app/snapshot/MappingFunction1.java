@@ -1,7 +1,7 @@
 package app.snapshot;
 
 import errors.Failures;
-import core.Empty;
+import kotlin.Unit;
 import result.Result2;
 import results.Result2Kt;
 
@@ -31,7 +31,7 @@ public final class MappingFunction1 implements Function1
                 final String s = (String)o;
                 s.getClass();
                 function.invoke(s);
-                return Empty.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final Result2 result2 = (Result2)o;

@@ -3,7 +3,7 @@ package app.snapshot;
 import androidx.compose.runtime.snapshots.StateObject;
 
 import collection.ObjectSet;
-import core.Empty;
+import kotlin.Unit;
 import platform.Threads;
 
 import kotlin.jvm.functions.Function1;
@@ -19,11 +19,11 @@ public final class NestedMutableSnapshot extends Snapshot
     private final Snapshot parent;
     private final boolean inheritsParent;
     private final boolean ownsParent;
-    private Function1<Object, Empty> readObserver;
-    private Function1<Object, Empty> writeObserver;
+    private Function1<Object, Unit> readObserver;
+    private Function1<Object, Unit> writeObserver;
     private final long id;
     
-    public NestedMutableSnapshot(Snapshot parent, Function1<Object, Empty> readObserver, Function1<Object, Empty> writeObserver, boolean inheritsParent, boolean ownsParent) {
+    public NestedMutableSnapshot(Snapshot parent, Function1<Object, Unit> readObserver, Function1<Object, Unit> writeObserver, boolean inheritsParent, boolean ownsParent) {
         // Observers are merged before the base constructor runs, so a null parent still merges in
         // the global snapshot's observers. The id set passed up is always the empty one.
         super(SnapshotKt.nextId(), currentIdSet(), SnapshotKt.mergedReadObserver(readObserver, parentReadObserver(parent), inheritsParent), SnapshotKt.mergedWriteObserver(writeObserver, parentWriteObserver(parent)));
@@ -44,8 +44,8 @@ public final class NestedMutableSnapshot extends Snapshot
         return IdSet.getEmpty();
     }
     
-    private static Function1<Object, Empty> parentReadObserver(final Snapshot snapshot) {
-        Function1<Object, Empty> observer;
+    private static Function1<Object, Unit> parentReadObserver(final Snapshot snapshot) {
+        Function1<Object, Unit> observer;
         // A parent whose observer is null falls back to the global observer, the same as a missing
         // parent.
         if (snapshot != null && (observer = snapshot.getReadObserver()) != null) {
@@ -54,8 +54,8 @@ public final class NestedMutableSnapshot extends Snapshot
         return SnapshotKt.currentGlobal().getReadObserver();
     }
     
-    private static Function1<Object, Empty> parentWriteObserver(final Snapshot snapshot) {
-        Function1<Object, Empty> observer;
+    private static Function1<Object, Unit> parentWriteObserver(final Snapshot snapshot) {
+        Function1<Object, Unit> observer;
         if (snapshot != null && (observer = snapshot.getWriteObserver()) != null) {
             return observer;
         }
@@ -75,7 +75,7 @@ public final class NestedMutableSnapshot extends Snapshot
     }
     
     @Override
-    public final Function1<Object, Empty> getReadObserver() {
+    public final Function1<Object, Unit> getReadObserver() {
         return this.readObserver;
     }
     
@@ -88,8 +88,8 @@ public final class NestedMutableSnapshot extends Snapshot
     }
     
     @Override
-    public final Snapshot takeNestedMutableSnapshot(final Function1<Object, Empty> readObserver, final Function1<Object, Empty> writeObserver) {
-        final Function1<Object, Empty> mergedReadObserver = SnapshotKt.mergedReadObserver(readObserver, this.readObserver, true);
+    public final Snapshot takeNestedMutableSnapshot(final Function1<Object, Unit> readObserver, final Function1<Object, Unit> writeObserver) {
+        final Function1<Object, Unit> mergedReadObserver = SnapshotKt.mergedReadObserver(readObserver, this.readObserver, true);
         final Function1 mergedWriteObserver = SnapshotKt.mergedWriteObserver(writeObserver, this.writeObserver);
         // Without inheriting, a fresh child of the parent is taken with only the write observer.
         // The wrapper owns it (ownsParent true), so disposing the wrapper also disposes that
@@ -121,11 +121,11 @@ public final class NestedMutableSnapshot extends Snapshot
         return this.id;
     }
     
-    public final void setReadObserver(final Function1<Object, Empty> readObserver) {
+    public final void setReadObserver(final Function1<Object, Unit> readObserver) {
         this.readObserver = readObserver;
     }
     
-    public final void setWriteObserver(final Function1<Object, Empty> writeObserver) {
+    public final void setWriteObserver(final Function1<Object, Unit> writeObserver) {
         this.writeObserver = writeObserver;
     }
     
@@ -168,7 +168,7 @@ public final class NestedMutableSnapshot extends Snapshot
     }
     
     @Override
-    public final Function1<Object, Empty> getWriteObserver() {
+    public final Function1<Object, Unit> getWriteObserver() {
         return this.writeObserver;
     }
     
@@ -212,8 +212,8 @@ public final class NestedMutableSnapshot extends Snapshot
     }
     
     @Override
-    public final ReadonlySnapshot takeNestedSnapshot(final Function1<Object, Empty> readObserver) {
-        final Function1<Object, Empty> mergedReadObserver = SnapshotKt.mergedReadObserver(readObserver, this.readObserver, true);
+    public final ReadonlySnapshot takeNestedSnapshot(final Function1<Object, Unit> readObserver) {
+        final Function1<Object, Unit> mergedReadObserver = SnapshotKt.mergedReadObserver(readObserver, this.readObserver, true);
         // Without inheriting, a plain read-only child of the parent is wrapped in a transparent
         // snapshot that carries the merged read observer.
         if (!this.inheritsParent) {

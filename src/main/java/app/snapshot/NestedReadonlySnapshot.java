@@ -2,7 +2,7 @@ package app.snapshot;
 
 import androidx.compose.runtime.snapshots.StateObject;
 
-import core.Empty;
+import kotlin.Unit;
 import platform.Threads;
 
 import kotlin.jvm.functions.Function1;
@@ -19,17 +19,17 @@ public final class NestedReadonlySnapshot extends ReadonlySnapshot
     private final ReadonlySnapshot parent;
     private final boolean inheritsParent;
     private final boolean ownsParent;
-    private Function1<Object, Empty> readObserver;
-    private Function1<Object, Empty> writeObserver;
+    private Function1<Object, Unit> readObserver;
+    private Function1<Object, Unit> writeObserver;
     private final long id;
     
-    public NestedReadonlySnapshot(final ReadonlySnapshot parent, final Function1<Object, Empty> readObserver, final boolean inheritsParent, final boolean ownsParent) {
+    public NestedReadonlySnapshot(final ReadonlySnapshot parent, final Function1<Object, Unit> readObserver, final boolean inheritsParent, final boolean ownsParent) {
         // The base constructor always gets a fresh id and the empty id set.
         super(SnapshotKt.nextId(), currentIdSet());
         this.parent = parent;
         this.inheritsParent = inheritsParent;
         this.ownsParent = ownsParent;
-        Function1<Object, Empty> parentObserver;
+        Function1<Object, Unit> parentObserver;
         // A parent whose current read observer is null falls back to the global observer, the same
         // as a missing parent.
         if (parent == null || (parentObserver = parent.currentReadObserver()) == null) {
@@ -65,7 +65,7 @@ public final class NestedReadonlySnapshot extends ReadonlySnapshot
         return this.id;
     }
     
-    public final void setReadObserver(final Function1<Object, Empty> readObserver) {
+    public final void setReadObserver(final Function1<Object, Unit> readObserver) {
         this.readObserver = readObserver;
     }
     
@@ -102,7 +102,7 @@ public final class NestedReadonlySnapshot extends ReadonlySnapshot
     }
     
     @Override
-    public final Function1<Object, Empty> getWriteObserver() {
+    public final Function1<Object, Unit> getWriteObserver() {
         return this.writeObserver;
     }
     
@@ -129,8 +129,8 @@ public final class NestedReadonlySnapshot extends ReadonlySnapshot
     }
     
     @Override
-    public final ReadonlySnapshot takeNestedSnapshot(final Function1<Object, Empty> readObserver) {
-        final Function1<Object, Empty> mergedReadObserver = SnapshotKt.mergedReadObserver(readObserver, this.readObserver, true);
+    public final ReadonlySnapshot takeNestedSnapshot(final Function1<Object, Unit> readObserver) {
+        final Function1<Object, Unit> mergedReadObserver = SnapshotKt.mergedReadObserver(readObserver, this.readObserver, true);
         // Without inheriting, a plain child of the parent is wrapped in a transparent snapshot
         // carrying the merged observer, instead of passing the observer to the parent.
         if (!this.inheritsParent) {
