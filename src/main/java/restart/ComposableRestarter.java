@@ -6,8 +6,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import app.ui.content.InteractionIndicatorKt;
+import app.ui.listitem.ListItemKt;
 
 import banners.StatusBannerState;
+
+import com.uber.model.core.generated.types.common.ui_component.ListContentViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +19,8 @@ import statusui.StatusBannerKt;
 
 /**
  * Recomposes a composable alone, with the arguments it was first called with; the kind picks the
- * composable: 1 the interaction indicator, 13 the status banner.
+ * composable: 1 the interaction indicator, 13 the status banner, 19 the list content in its brand
+ * theme.
  */
 public final class ComposableRestarter implements Function2 {
     private final Object first;
@@ -52,6 +56,9 @@ public final class ComposableRestarter implements Function2 {
                 break;
             case 13:
                 StatusBannerKt.StatusBanner((StatusBannerState) first, (Modifier) second, composer, flags);
+                break;
+            case 19:
+                ListItemKt.ListContentWithLandeDex((ListContentViewModel) first, (Function2) second, composer, flags);
                 break;
             default:
                 throw new IllegalStateException("Unknown kind " + kind);

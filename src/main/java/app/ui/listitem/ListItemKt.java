@@ -37,8 +37,7 @@ import headinglayout.ListHeadingLayoutsRestartLambda;
 
 import keyhash.CompositeKeyHash;
 
-import lambdas.ComposableContent;
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
@@ -63,7 +62,7 @@ import redesign.RedesignListItem;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-import restart.BrandThemeRestartLambda;
+import restart.ComposableRestarter;
 
 import app.ui.options.RichIllustrationContent;
 import app.ui.options.RichTextContent;
@@ -552,10 +551,10 @@ public final class ListItemKt {
             boolean isEnabled = enabled != null ? enabled.booleanValue() : true;
             // The body is remembered under a fixed key and wrapped in the brand theme. The shape,
             // padding refs, content and flags computed above are captured at this point.
-            ListContentWithLandeDex(model, ComposableLambdas.remember(74417912,
+            ListContentWithLandeDex(model, ComposableLambdaKt.rememberComposableLambda(74417912, true,
                     new ListContentBodyLambda(model, shape, modifier, paddingModifierRef, borderModifierRef,
                             listItemContent, analytics, onClick, showDivider, isEnabled),
-                    composerImpl), composerImpl, dirtyAll & 0xe | 0x30);
+                    composerImpl, 0), composerImpl, dirtyAll & 0xe | 0x30);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1787,7 +1786,7 @@ public final class ListItemKt {
         }
     }
 
-    public static final void ListContentWithLandeDex(ListContentViewModel model, ComposableContent content,
+    public static final void ListContentWithLandeDex(ListContentViewModel model, Function2 content,
             Composer composer, int changed) {
         Composer composerImpl = composer.startRestartGroup(-116975487);
         int dirty;
@@ -1806,7 +1805,7 @@ public final class ListItemKt {
             if ((data != null ? data.landeDex() : null) != null) {
                 composerImpl.startReplaceGroup(-1598086310);
                 BrandTheme.apply(model.viewData(),
-                        ComposableLambdas.remember(1549438292, new ThemedContentLambda(content, 2), composerImpl),
+                        ComposableLambdaKt.rememberComposableLambda(1549438292, true, new ThemedContentLambda(content, 2), composerImpl, 0),
                         composerImpl, 48);
                 composerImpl.endReplaceGroup();
             } else {
@@ -1821,7 +1820,7 @@ public final class ListItemKt {
         if (scope != null) {
             // The restart lambda captures the model, the content and the original change mask, so
             // a restart repeats this same call.
-            scope.M(new BrandThemeRestartLambda(model, changed, 19, content));
+            scope.M(new ComposableRestarter(model, changed, 19, content));
         }
     }
 
