@@ -9,9 +9,7 @@ import borders.BorderModifiers;
 
 import brand.BrandTheme;
 
-import buttons.CustomButtonCallback;
 
-import callbacks.IconButtonCallback;
 import callbacks.TextButtonCallback;
 
 import clipping.ClipModifiers;
@@ -682,7 +680,7 @@ public final class ListItemKt {
                                                 break cached;
                                             }
                                         }
-                                        remembered = new CustomButtonCallback(4, onTrailingClick);
+                                        remembered = new TextButtonCallback(4, onTrailingClick);
                                         composerImpl.updateRememberedValue(remembered);
                                     }
                                     Function0 callback = (Function0) remembered;
@@ -759,7 +757,7 @@ public final class ListItemKt {
                                     break cached;
                                 }
                             }
-                            remembered = new IconButtonCallback(8, onTrailingClick);
+                            remembered = new TextButtonCallback(8, onTrailingClick);
                             composerImpl.updateRememberedValue(remembered);
                         }
                         Function0 callback = (Function0) remembered;
