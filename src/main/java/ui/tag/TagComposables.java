@@ -21,7 +21,7 @@ import com.uber.ui.compose.core.components.tag.data.TagStyle.BrushesTagStyle;
 import com.uber.ui.compose.core.components.tag.data.TagStyle.ColorTagStyle;
 
 
-import circle.CircleViewModel;
+import tracking.TrackedClick;
 
 import app.accountsettings.GenericFunctionAdapter;
 
@@ -166,7 +166,7 @@ public final class TagComposables {
                 if (changed || rememberedHandler == Composer.Companion.getEmpty()) {
                     // The handler wraps both the analytics context and the user callback, so a
                     // click reaches both through one function.
-                    rememberedHandler = new CircleViewModel(enrichedAnalytics, tagOnClick, 2);
+                    rememberedHandler = new TrackedClick(enrichedAnalytics, tagOnClick, 2);
                     composerImpl.updateRememberedValue(rememberedHandler);
                 }
                 clickHandler = (Function0) rememberedHandler;
