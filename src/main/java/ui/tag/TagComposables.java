@@ -76,7 +76,7 @@ import app.lambdas.ComposeLambdaFunction3;
 
 import androidx.compose.runtime.ComposablesKt;
 
-import failures.BranchFailures;
+import app.crypto.recovery.ModeSwitchingHelper;
 
 import typography.TextStyles;
 import units.DpValues;
@@ -871,7 +871,7 @@ public final class TagComposables {
                         break;
                     }
                 default:
-                    throw BranchFailures.noWhenBranchMatched(composerImpl, 1583968317, false);
+                    throw ModeSwitchingHelper.createSpacerWithFlag(composerImpl, 1583968317, false);
             }
             float horizontalPadding = dimensionSpec.getHorizontalPadding();
             float verticalPadding = dimensionSpec.getVerticalPadding();
