@@ -17,7 +17,8 @@ import clipping.ClipModifiers;
 import components.ConditionalModifiers;
 import components.TextComponents;
 
-import composehelpers.ComposeHelpers;
+import app.compose.text.ThemeLocals;
+import nodes.NodeSetup;
 
 import androidx.compose.runtime.ComposablesKt;
 
@@ -917,7 +918,7 @@ public final class ListItemKt {
                     // Clearing these bits marks the defaulted background color and title style as
                     // uncertain for the child, because they come from the theme rather than from
                     // the caller.
-                    backgroundColor = ComposeHelpers.backgroundColor(Theme.INSTANCE, composerImpl);
+                    backgroundColor = ThemeLocals.getThemeColors(composerImpl).backgroundPrimary();
                     dirty3 &= 0xfe3fffff;
                 }
                 // The shape always resets to the o_2.a() shape on a fresh pass; the `shape`
@@ -1060,11 +1061,11 @@ public final class ListItemKt {
                 }
                 enabled = noEnabled != 0 ? true : enabled;
                 if ((defaults & 0x80) != 0) {
-                    backgroundColor = ComposeHelpers.backgroundColor(Theme.INSTANCE, composerImpl);
+                    backgroundColor = ThemeLocals.getThemeColors(composerImpl).backgroundPrimary();
                     dirty &= 0xfe3fffff;
                 }
                 if ((defaults & 0x100) != 0) {
-                    resolvedBackground = new SolidBrush(ComposeHelpers.backgroundColor(Theme.INSTANCE, composerImpl));
+                    resolvedBackground = new SolidBrush(ThemeLocals.getThemeColors(composerImpl).backgroundPrimary());
                     dirty &= 0xf1ffffff;
                 }
                 resolvedShape = noShape != 0 ? androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape() : shape;
@@ -1128,7 +1129,7 @@ public final class ListItemKt {
                 // solid backgroundColor instead, so a caller's color is honored unless a real
                 // custom brush was given.
                 BrushPaint itemBackground = !Intrinsics.areEqual(resolvedBackground,
-                        new SolidBrush(ComposeHelpers.backgroundColor(Theme.INSTANCE, composerImpl)))
+                        new SolidBrush(ThemeLocals.getThemeColors(composerImpl).backgroundPrimary()))
                         ? resolvedBackground : new SolidBrush(backgroundColor);
                 int childFlags = ListItemContent.CHANGED_FLAGS | dirty & 0xe | dirty & 0x70 | dirty & 0x380;
                 int shifted = dirty >> 3;
@@ -1174,7 +1175,7 @@ public final class ListItemKt {
             // A custom background is any brush that differs from a solid brush of the theme
             // background. It switches both the background drawing and the text colors.
             boolean customBackground = !Intrinsics.areEqual(resolvedBackground,
-                    new SolidBrush(ComposeHelpers.backgroundColor(Theme.INSTANCE, composerImpl)));
+                    new SolidBrush(ThemeLocals.getThemeColors(composerImpl).backgroundPrimary()));
             boolean isStandard = content instanceof ListItemContent.Standard;
             float trailingPadding = 16.0F;
             if (isStandard) {
@@ -1220,7 +1221,7 @@ public final class ListItemKt {
                 } else {
                     composerImpl.useNode();
                 }
-                Function2 rowSetHash = ComposeHelpers.setPolicyAndLocals(composerImpl, rowPolicy, composerImpl,
+                Function2 rowSetHash = NodeSetup.setPolicyAndLocals(composerImpl, rowPolicy, composerImpl,
                         rowLocals);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
                     ComposeNodeHelper.set(composerImpl, rowHash, rowSetHash);
@@ -1256,7 +1257,7 @@ public final class ListItemKt {
                         } else {
                             composerImpl.useNode();
                         }
-                        Function2 leadingBoxSetHash = ComposeHelpers.setPolicyAndLocals(composerImpl,
+                        Function2 leadingBoxSetHash = NodeSetup.setPolicyAndLocals(composerImpl,
                                 leadingBoxPolicy, composerImpl, leadingBoxLocals);
                         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), leadingBoxHash)) {
                             ComposeNodeHelper.set(composerImpl, leadingBoxHash, leadingBoxSetHash);
@@ -1303,7 +1304,7 @@ public final class ListItemKt {
                 } else {
                     composerImpl.useNode();
                 }
-                Function2 contentBoxSetHash = ComposeHelpers.setPolicyAndLocals(composerImpl, contentBoxPolicy,
+                Function2 contentBoxSetHash = NodeSetup.setPolicyAndLocals(composerImpl, contentBoxPolicy,
                         composerImpl, contentBoxLocals);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentBoxHash)) {
                     ComposeNodeHelper.set(composerImpl, contentBoxHash, contentBoxSetHash);
@@ -1329,7 +1330,7 @@ public final class ListItemKt {
                 } else {
                     composerImpl.useNode();
                 }
-                Function2 innerRowSetHash = ComposeHelpers.setPolicyAndLocals(composerImpl, innerRowPolicy,
+                Function2 innerRowSetHash = NodeSetup.setPolicyAndLocals(composerImpl, innerRowPolicy,
                         composerImpl, innerRowLocals);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerRowHash)) {
                     ComposeNodeHelper.set(composerImpl, innerRowHash, innerRowSetHash);
@@ -1361,7 +1362,7 @@ public final class ListItemKt {
                 } else {
                     composerImpl.useNode();
                 }
-                Function2 textColumnSetHash = ComposeHelpers.setPolicyAndLocals(composerImpl, textColumnPolicy,
+                Function2 textColumnSetHash = NodeSetup.setPolicyAndLocals(composerImpl, textColumnPolicy,
                         composerImpl, textColumnLocals);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), textColumnHash)) {
                     ComposeNodeHelper.set(composerImpl, textColumnHash, textColumnSetHash);
@@ -1435,7 +1436,7 @@ public final class ListItemKt {
                         } else {
                             composerImpl.useNode();
                         }
-                        Function2 trailingRowSetHash = ComposeHelpers.setPolicyAndLocals(composerImpl,
+                        Function2 trailingRowSetHash = NodeSetup.setPolicyAndLocals(composerImpl,
                                 trailingRowPolicy, composerImpl, trailingRowLocals);
                         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), trailingRowHash)) {
                             CompositeKeyHash.apply(trailingRowHash, composerImpl, trailingRowHash,
@@ -1512,7 +1513,7 @@ public final class ListItemKt {
                 } else {
                     composerImpl.useNode();
                 }
-                Function2 rowSetHash = ComposeHelpers.setPolicyAndLocals(composerImpl, rowPolicy, composerImpl,
+                Function2 rowSetHash = NodeSetup.setPolicyAndLocals(composerImpl, rowPolicy, composerImpl,
                         rowLocals);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
                     ComposeNodeHelper.set(composerImpl, rowHash, rowSetHash);
@@ -1545,7 +1546,7 @@ public final class ListItemKt {
                         } else {
                             composerImpl.useNode();
                         }
-                        Function2 leadingBoxSetHash = ComposeHelpers.setPolicyAndLocals(composerImpl,
+                        Function2 leadingBoxSetHash = NodeSetup.setPolicyAndLocals(composerImpl,
                                 leadingBoxPolicy, composerImpl, leadingBoxLocals);
                         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), leadingBoxHash)) {
                             ComposeNodeHelper.set(composerImpl, leadingBoxHash, leadingBoxSetHash);
@@ -1592,7 +1593,7 @@ public final class ListItemKt {
                 } else {
                     composerImpl.useNode();
                 }
-                Function2 contentBoxSetHash = ComposeHelpers.setPolicyAndLocals(composerImpl, contentBoxPolicy,
+                Function2 contentBoxSetHash = NodeSetup.setPolicyAndLocals(composerImpl, contentBoxPolicy,
                         composerImpl, contentBoxLocals);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentBoxHash)) {
                     ComposeNodeHelper.set(composerImpl, contentBoxHash, contentBoxSetHash);
@@ -1622,7 +1623,7 @@ public final class ListItemKt {
                 } else {
                     composerImpl.useNode();
                 }
-                Function2 innerRowSetHash = ComposeHelpers.setPolicyAndLocals(composerImpl, innerRowPolicy,
+                Function2 innerRowSetHash = NodeSetup.setPolicyAndLocals(composerImpl, innerRowPolicy,
                         composerImpl, innerRowLocals);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerRowHash)) {
                     ComposeNodeHelper.set(composerImpl, innerRowHash, innerRowSetHash);
@@ -1650,7 +1651,7 @@ public final class ListItemKt {
                 } else {
                     composerImpl.useNode();
                 }
-                Function2 textColumnSetHash = ComposeHelpers.setPolicyAndLocals(composerImpl, textColumnPolicy,
+                Function2 textColumnSetHash = NodeSetup.setPolicyAndLocals(composerImpl, textColumnPolicy,
                         composerImpl, textColumnLocals);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), textColumnHash)) {
                     ComposeNodeHelper.set(composerImpl, textColumnHash, textColumnSetHash);
@@ -1704,7 +1705,7 @@ public final class ListItemKt {
                         } else {
                             composerImpl.useNode();
                         }
-                        Function2 trailingRowSetHash = ComposeHelpers.setPolicyAndLocals(composerImpl,
+                        Function2 trailingRowSetHash = NodeSetup.setPolicyAndLocals(composerImpl,
                                 trailingRowPolicy, composerImpl, trailingRowLocals);
                         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), trailingRowHash)) {
                             CompositeKeyHash.apply(trailingRowHash, composerImpl, trailingRowHash,
