@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.composables.ScreenLambdaDispatcher;
 
 import material.IndexedLambda;
-import material.SliderColors;
+import androidx.compose.material3.SliderColors;
 
 import components.ConditionalModifierKt;
 
