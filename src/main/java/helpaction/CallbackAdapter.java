@@ -45,7 +45,7 @@ import io.reactivex.functions.Predicate;
 
 import java.util.Objects;
 
-import pairs.PairCallback;
+import kotlin.jvm.functions.Function2;
 
 import app.payment.cash.CashPaymentChangeInteractor;
 
@@ -55,7 +55,7 @@ import app.snapshot.Listener;
 
 import app.bridge2.ReportEvents;
 
-import screens.ScreenStateFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function1;
 
@@ -80,7 +80,7 @@ public final class CallbackAdapter implements Consumer, VelocityGatingRouterFact
 
     @Override
     public void accept(Object obj, Object obj2) {
-        ((PairCallback) this.target).invoke(obj, obj2);
+        ((Function2) this.target).invoke(obj, obj2);
     }
 
     public CallbackAdapter(Object target, int kind) {
@@ -141,7 +141,7 @@ public final class CallbackAdapter implements Consumer, VelocityGatingRouterFact
                 ((Listener) target).invoke(obj);
                 break;
             case 27:
-                ((ScreenStateFunction) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 break;
             case 28:
                 ((CanaryPayloadObserver) target).invoke(obj);
@@ -190,7 +190,7 @@ public final class CallbackAdapter implements Consumer, VelocityGatingRouterFact
                 Object binding_registry_result = ((DataBindingErrorLogger) target).invoke(obj);
                 return (ObservableSource) binding_registry_result;
             default:
-                Object dispatch_message_result = ((ScreenStateFunction) target).invoke(obj);
+                Object dispatch_message_result = ((Function1) target).invoke(obj);
                 return (RealtimeResponse) dispatch_message_result;
         }
     }

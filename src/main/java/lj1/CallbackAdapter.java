@@ -17,7 +17,7 @@ import com.zalrilix.dorrino.app_onboarding.core.entry.onboard.steps.password.Pas
 import com.zalrilix.dorrino.identity_config.edit_flow.password.EditPasswordOAuthInteractor;
 import com.zalrilix.risk.challenges.ekyc.EkycChallenge;
 
-import layout.lazy.SourceMapper;
+import kotlin.jvm.functions.Function1;
 
 import io.reactivex.MaybeSource;
 import io.reactivex.Observable;
@@ -44,7 +44,7 @@ import app.location.PermissionStatusStream;
 
 import app.reporting2.EventCallback;
 
-import screenrecord.trigger.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import dalmenia.uploader.SignalHandler;
 
@@ -115,13 +115,13 @@ public final class CallbackAdapter implements Consumer, Function, OnCompleteList
                 ((StreamCallback) obj2).invoke(obj);
                 return;
             case 18:
-                ((ResultCallback) obj2).invoke(obj);
+                ((Function1) obj2).invoke(obj);
                 return;
             case 19:
-                ((ResultCallback) obj2).invoke(obj);
+                ((Function1) obj2).invoke(obj);
                 return;
             case 20:
-                ((ResultCallback) obj2).invoke(obj);
+                ((Function1) obj2).invoke(obj);
                 return;
             case 21:
                 SignalHandler.onSignal((SignalHandler) obj2, (Unit) obj);
@@ -176,7 +176,7 @@ public final class CallbackAdapter implements Consumer, Function, OnCompleteList
                 // of the other cases.
                 return UflurryV2GrpcClientImpl.publishMessagesSingle((PublishMessagesRequest) obj2, (UflurryV2GrpcApi) obj);
             case 28:
-                return (ObservableSource) ((SourceMapper) obj2).invoke(obj);
+                return (ObservableSource) ((Function1) obj2).invoke(obj);
             default:
                 return (Optional) ((Function1) obj2).invoke(obj);
         }

@@ -12,7 +12,7 @@ import result.Result2;
 import app.support.EventPayload2;
 import app.ui.compose.SwitchLambda;
 import app.ui.compose2.ResultMapper;
-import videocall.BooleanMapper;
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.common.base.Optional;
@@ -157,7 +157,7 @@ public final class DispatchingHandler implements Consumer, Function, Predicate, 
                 return (SingleSource) ((AppInfoRepo.PostProcessSync) this.target).invoke(object);
             case 12:
                 object.getClass();
-                return (Boolean) ((BooleanMapper) this.target).invoke(object);
+                return (Boolean) ((Function1) this.target).invoke(object);
             case 14:
                 // Unlike the other kinds, here target is the request and the value is the API.
                 // There is also no null check on the incoming value.

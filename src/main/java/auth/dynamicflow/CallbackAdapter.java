@@ -32,7 +32,7 @@ import app.accountmanagement.CookieRequestLambda;
 import app.selfie.capture.CameraAvailabilityWorker;
 import callbacks.ValueAction;
 import ixmelio.NetworkBehaviorSpinnerBinder;
-import relay.RelayFunction;
+import kotlin.jvm.functions.Function1;
 import ticks.TickListener;
 import androidx.core.view.WindowInsetsCompat;
 
@@ -92,10 +92,10 @@ public final class CallbackAdapter implements Function, Consumer, CallbackToFutu
                 ((CookieRequestLambda) this.target).invoke(obj);
                 return;
             case 27:
-                ((RelayFunction) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 28:
-                ((RelayFunction) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             // Every other kind ignores the value and refreshes the network classification.
             default:

@@ -64,7 +64,7 @@ import tracking.EventHandler;
 
 import validation.NullChecks;
 
-import webview.handlers.WebActionHandler;
+import kotlin.jvm.functions.Function1;
 
 // Shared adapter; kind selects which call on the target each interface method makes.
 public final class ForwardingCallback implements Consumer, Function, Function4, NonNullFunction, Function6, Predicate, Function8, ComponentFactory {
@@ -228,7 +228,7 @@ public final class ForwardingCallback implements Consumer, Function, Function4, 
         // WebActionHandler.
         Object obj = this.target;
         t.getClass();
-        return (ObservableSource) ((WebActionHandler) obj).invoke(t);
+        return (ObservableSource) ((Function1) obj).invoke(t);
     }
 
     @Override // io.reactivex.functions.Predicate
@@ -280,7 +280,7 @@ public final class ForwardingCallback implements Consumer, Function, Function4, 
         } else if (i == 22) {
             ((DispatchingFunction) this.target).invoke(t);
         } else if (i != 25) {
-            ((WebActionHandler) this.target).invoke(t);
+            ((Function1) this.target).invoke(t);
         } else {
             ((DispatchingFunction) this.target).invoke(t);
         }

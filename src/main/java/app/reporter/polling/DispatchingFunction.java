@@ -39,7 +39,7 @@ import lambdas.CaseFunction;
 
 import app.lambdas.ValueMapper;
 
-import overlay.OverlayAction;
+import kotlin.jvm.functions.Function1;
 
 import reporter.core.ClosureDispatcher;
 import reporter.FilterMapper;
@@ -119,7 +119,7 @@ public final class DispatchingFunction implements Function, OnCompleteListener, 
                 }
             default:
                 {
-                    ((OverlayAction) target).invoke(o);
+                    ((Function1) target).invoke(o);
                     return;
                 }
         }

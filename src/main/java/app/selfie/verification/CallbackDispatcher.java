@@ -8,12 +8,12 @@ import app.reporter.lifecycle.UnifiedReporterLifecycle;
 import app.oauth.retry.DispatchLambda;
 import app.pluginstate.DispatchFunction1;
 import app.realtime.client.Result2;
-import reporting.ReportMapper;
+import kotlin.jvm.functions.Function1;
 import reporting.ReportPipeline;
 import app.risk.error.CalleVioHandlerInteractor;
-import uicompose.DispatchFunction;
-import validation.ValidationCallback;
-import validation.ValidationListener;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import validation.ValidationState;
 
 import androidx.camera.core.impl.utils.futures.AsyncFunction;
@@ -93,15 +93,15 @@ public final class CallbackDispatcher implements Consumer, AsyncFunction, Functi
             case 7:
                 return (ObservableSource) ((ValueCallback2) target).invoke(obj);
             case 10:
-                return (Result2) ((ValidationCallback) target).invoke(obj);
+                return (Result2) ((Function1) target).invoke(obj);
             case 11:
                 return (ValidationState.Update) ((DispatchFunction1) target).invoke(obj);
             case 22:
                 return (ManualFlushRequested) ((ValueCallback2) target).invoke(obj);
             case 23:
-                return (GroupUuidQueryParam) ((ReportMapper) target).invoke(obj);
+                return (GroupUuidQueryParam) ((Function1) target).invoke(obj);
             default:
-                return (SingleSource) ((ReportMapper) target).invoke(obj);
+                return (SingleSource) ((Function1) target).invoke(obj);
         }
     }
 
@@ -113,7 +113,7 @@ public final class CallbackDispatcher implements Consumer, AsyncFunction, Functi
         // ClassCastException.
         switch (kind) {
             case 0:
-                ((DispatchFunction) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             case 2:
                 ((DispatchFunction1) target).invoke(obj);
@@ -122,10 +122,10 @@ public final class CallbackDispatcher implements Consumer, AsyncFunction, Functi
                 IssueCategoryInteractor.onCategoriesFetched((IssueCategoryInteractor) target, (Result) obj);
                 return;
             case 8:
-                ((ValidationListener) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             case 9:
-                ((ValidationCallback) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             case 13:
                 ((DispatchFunction1) target).invoke(obj);

@@ -28,12 +28,12 @@ import java.util.List;
 import app.torvira.functions.ErrorLambda;
 import kotlin.jvm.functions.Function1;
 import network.ApiResult;
-import observers.EventLambda;
+import kotlin.jvm.functions.Function1;
 import routing.RouterProvider;
 import singles.SingleLambda;
 import sources.EventSource;
 import subscribers.SwitchFunction;
-import tracking.TrackingLambda;
+import kotlin.jvm.functions.Function1;
 import tracking.TrackingWorker;
 
 /**
@@ -87,7 +87,7 @@ public final class DelegatingCallback implements RibletViewProvider.ViewRouterPr
                 return;
             }
             case 6: {
-                ((EventLambda) this.value).invoke(obj);
+                ((Function1) this.value).invoke(obj);
                 return;
             }
             case 7: {
@@ -116,15 +116,15 @@ public final class DelegatingCallback implements RibletViewProvider.ViewRouterPr
                 return;
             }
             case 21: {
-                ((TrackingLambda) this.value).invoke(obj);
+                ((Function1) this.value).invoke(obj);
                 return;
             }
             case 22: {
-                ((TrackingLambda) this.value).invoke(obj);
+                ((Function1) this.value).invoke(obj);
                 return;
             }
             case 23: {
-                ((TrackingLambda) this.value).invoke(obj);
+                ((Function1) this.value).invoke(obj);
                 return;
             }
             case 24: {
