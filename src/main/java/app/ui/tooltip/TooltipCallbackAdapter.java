@@ -36,18 +36,18 @@ import kotlin.Unit;
 
 import mapping.MappedResult;
 
-import optionals.OptionalLambda;
+import kotlin.jvm.functions.Function1;
 
 
-import uicore.AppBarLambda;
-import uicore.BottomNavigationLambda;
-import uicore.ButtonLambda;
-import uicore.CalendarLambda;
-import uicore.CheckBoxLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import uicore.ClickAction;
 
-import viewevents.ValueLambda;
-import viewevents.ViewEventLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 // kind selects which wrapped callback the shared adapter runs
 public final class TooltipCallbackAdapter implements Consumer, BaseTooltipView.OnTooltipClickListener, Predicate, AsyncFunction,
@@ -100,7 +100,7 @@ public final class TooltipCallbackAdapter implements Consumer, BaseTooltipView.O
     public void accept(Object o) {
         int kind = this.kind;
         Object target = this.target;
-        // Kinds absent from this switch fall to the default, which expects a ViewEventLambda; a
+        // Kinds absent from this switch fall to the default, which expects a Function1; a
         // kind meant for another method sent here fails on that cast.
         switch (kind) {
             case 0:
@@ -129,7 +129,7 @@ public final class TooltipCallbackAdapter implements Consumer, BaseTooltipView.O
                 }
             case 9:
                 {
-                    ((OptionalLambda) target).invoke(o);
+                    ((Function1) target).invoke(o);
                     return;
                 }
             case 13:
@@ -169,7 +169,7 @@ public final class TooltipCallbackAdapter implements Consumer, BaseTooltipView.O
                 }
             case 20:
                 {
-                    AppBarLambda lambda = (AppBarLambda) target;
+                    Function1 lambda = (Function1) target;
                     // Reading $stable only touches the widget class; the value is not used.
                     int stable = UAppBarLayout.$stable;
                     lambda.invoke(o);
@@ -177,49 +177,49 @@ public final class TooltipCallbackAdapter implements Consumer, BaseTooltipView.O
                 }
             case 22:
                 {
-                    BottomNavigationLambda lambda = (BottomNavigationLambda) target;
+                    Function1 lambda = (Function1) target;
                     int stable = UBottomNavigationView.$stable;
                     lambda.invoke(o);
                     return;
                 }
             case 24:
                 {
-                    ButtonLambda lambda = (ButtonLambda) target;
+                    Function1 lambda = (Function1) target;
                     int stable = UButton.$stable;
                     lambda.invoke(o);
                     return;
                 }
             case 25:
                 {
-                    ViewEventLambda lambda = (ViewEventLambda) target;
+                    Function1 lambda = (Function1) target;
                     int stable = UCalendarView.$stable;
                     lambda.invoke(o);
                     return;
                 }
             case 26:
                 {
-                    CalendarLambda lambda = (CalendarLambda) target;
+                    Function1 lambda = (Function1) target;
                     int stable = UCalendarView.$stable;
                     lambda.invoke(o);
                     return;
                 }
             case 27:
                 {
-                    CheckBoxLambda lambda = (CheckBoxLambda) target;
+                    Function1 lambda = (Function1) target;
                     int stable = UCheckBox.$stable;
                     lambda.invoke(o);
                     return;
                 }
             case 28:
                 {
-                    CheckBoxLambda lambda = (CheckBoxLambda) target;
+                    Function1 lambda = (Function1) target;
                     int stable = UCheckBox.$stable;
                     lambda.invoke(o);
                     return;
                 }
             default:
                 {
-                    ViewEventLambda lambda = (ViewEventLambda) target;
+                    Function1 lambda = (Function1) target;
                     int stable = UChip.$stable;
                     lambda.invoke(o);
                     return;
@@ -237,12 +237,12 @@ public final class TooltipCallbackAdapter implements Consumer, BaseTooltipView.O
         switch (kind) {
             case 10:
                 {
-                    OptionalLambda lambda = (OptionalLambda) target;
+                    Function1 lambda = (Function1) target;
                     return (Optional) lambda.invoke(o);
                 }
             case 11:
                 {
-                    ValueLambda lambda = (ValueLambda) target;
+                    Function1 lambda = (Function1) target;
                     return (MappedResult) lambda.invoke(o);
                 }
             default:
@@ -262,7 +262,7 @@ public final class TooltipCallbackAdapter implements Consumer, BaseTooltipView.O
         switch (kind) {
             case 4:
                 {
-                    ValueLambda lambda = (ValueLambda) target;
+                    Function1 lambda = (Function1) target;
                     return (Boolean) lambda.invoke(o);
                 }
             case 8:
@@ -271,26 +271,26 @@ public final class TooltipCallbackAdapter implements Consumer, BaseTooltipView.O
                 return ((HashSet) target).contains((PaymentCapability) o);
             case 18:
                 {
-                    AppBarLambda lambda = (AppBarLambda) target;
+                    Function1 lambda = (Function1) target;
                     int stable = UAppBarLayout.$stable;
                     return (Boolean) lambda.invoke(o);
                 }
             case 19:
                 {
-                    AppBarLambda lambda = (AppBarLambda) target;
+                    Function1 lambda = (Function1) target;
                     int stable = UAppBarLayout.$stable;
                     return (Boolean) lambda.invoke(o);
                 }
             case 21:
                 {
-                    BottomNavigationLambda lambda = (BottomNavigationLambda) target;
+                    Function1 lambda = (Function1) target;
                     int stable = UBottomNavigationView.$stable;
                     return (Boolean) lambda.invoke(o);
                 }
             // Any unlisted kind is treated as a button predicate.
             default:
                 {
-                    ButtonLambda lambda = (ButtonLambda) target;
+                    Function1 lambda = (Function1) target;
                     int stable = UButton.$stable;
                     return (Boolean) lambda.invoke(o);
                 }
