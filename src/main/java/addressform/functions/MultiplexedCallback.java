@@ -16,7 +16,7 @@ import invokers.LambdaInvoker;
 import logging.RemoteStateLogger;
 import com.jakewharton.rxbinding2.view.ViewAttachEvent;
 import app.ui.compose.StoreQueryFunction;
-import requests.RequestFunction;
+import kotlin.jvm.functions.Function1;
 import scalpel.debug.SettingsApplier;
 import app.socialauth.SwitchingFunction1;
 import androidx.core.view.ViewCompat;
@@ -197,7 +197,7 @@ public final class MultiplexedCallback implements Consumer, Function, Function6,
                 return (SingleSource) query.invoke(p1);
             }
             case 25: {
-                RequestFunction function = (RequestFunction) var;
+                Function1 function = (Function1) var;
                 return (SingleSource) function.invoke(p1);
             }
             case 26: {

@@ -32,7 +32,7 @@ import ntp.NtpResponse;
 import ntp.RevokeSessionContinuation;
 import ntp.TrackingSource;
 import app.worker.flow.ViewPresenter;
-import reporting.ReportStateSingle;
+import kotlin.jvm.functions.Function1;
 import app.result2.Result2;
 import app.error.handling.SwitchFunction;
 import dalmenia.uploader.DalmeniaErrorModal;
@@ -155,7 +155,7 @@ public final class RecorderDispatcher implements Consumer, Function, ObservableO
                 return composedStateStream;
             }
             case 9: {
-                ReportStateSingle builder = (ReportStateSingle) obj2;
+                Function1 builder = (Function1) obj2;
                 obj.getClass();
                 return (Result2) builder.invoke(obj);
             }

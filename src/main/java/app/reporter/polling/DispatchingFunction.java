@@ -42,16 +42,16 @@ import app.lambdas.ValueMapper;
 import kotlin.jvm.functions.Function1;
 
 import reporter.core.ClosureDispatcher;
-import reporter.FilterMapper;
-import reporter.StatsMapper;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import reporting.ReportFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.gms.tasks.Task;
 
 import views.ViewCallback;
 
-import workflow.StepFunction;
+import kotlin.jvm.functions.Function1;
 
 // Adapts a wrapped target to several callback interfaces; caseId selects how the target is used.
 public final class DispatchingFunction implements Function, OnCompleteListener, Consumer, ImageAnalysis.Analyzer, Predicate {
@@ -104,17 +104,17 @@ public final class DispatchingFunction implements Function, OnCompleteListener, 
                 }
             case 13:
                 {
-                    ((StepFunction) target).invoke(o);
+                    ((Function1) target).invoke(o);
                     return;
                 }
             case 18:
                 {
-                    ((ReportFunction) target).invoke(o);
+                    ((Function1) target).invoke(o);
                     return;
                 }
             case 19:
                 {
-                    ((StepFunction) target).invoke(o);
+                    ((Function1) target).invoke(o);
                     return;
                 }
             default:
@@ -182,19 +182,19 @@ public final class DispatchingFunction implements Function, OnCompleteListener, 
                 }
             case 15:
                 {
-                    StepFunction function = (StepFunction) target;
+                    Function1 function = (Function1) target;
                     o.getClass();
                     return (SingleSource) function.invoke(o);
                 }
             case 16:
                 {
-                    StepFunction function = (StepFunction) target;
+                    Function1 function = (Function1) target;
                     o.getClass();
                     return (CompletableSource) function.invoke(o);
                 }
             case 17:
                 {
-                    ReportFunction function = (ReportFunction) target;
+                    Function1 function = (Function1) target;
                     o.getClass();
                     return (ObservableSource) function.invoke(o);
                 }
@@ -212,13 +212,13 @@ public final class DispatchingFunction implements Function, OnCompleteListener, 
                 }
             case 24:
                 {
-                    StatsMapper mapper = (StatsMapper) target;
+                    Function1 mapper = (Function1) target;
                     o.getClass();
                     return (Map) mapper.invoke(o);
                 }
             case 25:
                 {
-                    StatsMapper mapper = (StatsMapper) target;
+                    Function1 mapper = (Function1) target;
                     o.getClass();
                     return (ExcessiveMsgCapStatsRecord) mapper.invoke(o);
                 }
@@ -254,7 +254,7 @@ public final class DispatchingFunction implements Function, OnCompleteListener, 
     public boolean test(Object o) {
         int caseId = this.caseId;
         Object target = this.target;
-        // Only caseId 23 uses SignalMapper; every other id expects a FilterMapper.
+        // Only caseId 23 uses SignalMapper; every other id expects a Function1.
         switch (caseId) {
             case 23:
                 {
@@ -265,7 +265,7 @@ public final class DispatchingFunction implements Function, OnCompleteListener, 
                 }
             default:
                 {
-                    FilterMapper mapper = (FilterMapper) target;
+                    Function1 mapper = (Function1) target;
                     o.getClass();
                     return (Boolean) mapper.invoke(o);
                 }

@@ -34,7 +34,7 @@ import app.rating.AppRatingPresenter;
 
 import reporter.CrashLoopMonitor;
 
-import reporting.ReportFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -115,7 +115,7 @@ public final class TaskDispatchFunction implements Function, Consumer, SingleOnS
                 }
             case 18:
                 {
-                    ((ReportFunction) target).invoke(o);
+                    ((Function1) target).invoke(o);
                     return;
                 }
             case 20:

@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function1;
 import network.ApiResult;
 import kotlin.jvm.functions.Function1;
 import routing.RouterProvider;
-import singles.SingleLambda;
+import kotlin.jvm.functions.Function1;
 import sources.EventSource;
 import subscribers.SwitchFunction;
 import kotlin.jvm.functions.Function1;
@@ -166,7 +166,7 @@ public final class DelegatingCallback implements RibletViewProvider.ViewRouterPr
         // ClassCastException when apply runs.
         switch (this.classId) {
             case 8: {
-                final SingleLambda mapper = (SingleLambda) this.value;
+                final Function1 mapper = (Function1) this.value;
                 return (SingleSource) mapper.invoke(obj);
             }
             case 12: {
