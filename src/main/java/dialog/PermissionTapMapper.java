@@ -53,7 +53,7 @@ import permissions.PermissionResult;
 
 import session.RevokeSessionContinuation;
 
-import transforms.ValueTransform;
+import kotlin.jvm.functions.Function1;
 
 // One class for many small callbacks; "which" selects the behaviour
 public final class PermissionTapMapper implements Consumer, ImageReaderProxy.OnImageAvailableListener, CallbackToFutureAdapter.Resolver, Transaction, Function, ObservableTransformer {
@@ -127,7 +127,7 @@ public final class PermissionTapMapper implements Consumer, ImageReaderProxy.OnI
                 ((Function1) this.captured).invoke(obj);
                 return;
             case 22:
-                ((ValueTransform) this.captured).invoke(obj);
+                ((Function1) this.captured).invoke(obj);
                 return;
             case 23:
                 ((CaseDispatcher) this.captured).invoke(obj);
@@ -158,12 +158,12 @@ public final class PermissionTapMapper implements Consumer, ImageReaderProxy.OnI
 
     @Override
     public Object apply(Object obj) {
-        // Values without a case fall through to the ValueTransform branch.
+        // Values without a case fall through to the Function1 branch.
         switch (this.which) {
             case 7:
                 return SearchGrpcClientImpl.searchSingle((SearchRequest) this.captured, (SearchGrpcApi) obj);
             case 12:
-                return ((ValueTransform) this.captured).invoke(obj);
+                return ((Function1) this.captured).invoke(obj);
             case 13:
                 {
                     VideoCallMuteActionPlugin plugin = (VideoCallMuteActionPlugin) this.captured;
@@ -183,7 +183,7 @@ public final class PermissionTapMapper implements Consumer, ImageReaderProxy.OnI
             case 21:
                 return ((BehaviorFunction) this.captured).invoke(obj);
             default:
-                return ((ValueTransform) this.captured).invoke(obj);
+                return ((Function1) this.captured).invoke(obj);
         }
     }
 

@@ -49,7 +49,7 @@ import kotlin.jvm.functions.Function1;
 
 import com.google.android.gms.tasks.Task;
 
-import views.ViewCallback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function1;
 
@@ -87,7 +87,7 @@ public final class DispatchingFunction implements Function, OnCompleteListener, 
                 }
             case 9:
                 {
-                    ViewCallback callback = (ViewCallback) target;
+                    Function1 callback = (Function1) target;
                     // Reads the view type constant without using it; the callback still receives
                     // the raw value.
                     int viewType = CameraOverlayPageView.VIEW_TYPE;
