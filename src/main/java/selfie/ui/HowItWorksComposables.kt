@@ -24,7 +24,7 @@ import app.image2.ContentImage
 import app.image2.PainterImage
 import app.resources.DrawableIds
 import app.ui.dialog.AppDialog
-import app.ui.surface.SelectRoleSurface
+import androidx.compose.material.Surface as SelectRoleSurface
 import app.ui.text2.TextContentWithProviders
 import com.uber.ui.compose.core.components.content.TextContent
 
