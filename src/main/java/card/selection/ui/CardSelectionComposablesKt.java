@@ -34,7 +34,6 @@ import app.compose.screens.ComposableLambdaWrapper;
 
 import app.composables.DialogContentKt;
 
-import app.dialog.DismissLambda;
 
 import app.dialog.image.ImageContentLayout;
 
@@ -491,7 +490,7 @@ public final class CardSelectionComposablesKt {
             MutableState state = (MutableState) cachedState;
             Object cachedDismiss = composerImpl.rememberedValue();
             if (cachedDismiss == Composer.Companion.getEmpty()) {
-                cachedDismiss = new DismissLambda(state, 1);
+                cachedDismiss = new ClearStateLambda(state, 1);
                 composerImpl.updateRememberedValue(cachedDismiss);
             }
             Function0 dismiss = (Function0) cachedDismiss;
