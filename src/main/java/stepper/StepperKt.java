@@ -22,7 +22,7 @@ import app.animation.AnimatedVisibilities;
 import app.button.ButtonKt;
 import app.button.ButtonShape;
 import app.button.ButtonSize;
-import app.button.ButtonVariant2;
+import app.button.ButtonVariant;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposablesKt;
@@ -401,7 +401,7 @@ public final class StepperKt {
             ImageContent.Resource minusIcon = new ImageContent.Resource(DrawableIds.ub_ic_minus_small,
                     4, StringResources_androidKt.stringResource(StringResources.decrese_stepper_value_content_description,
                             composerImpl, 0));
-            ButtonVariant2 decreaseVariant = ButtonVariant2.Secondary;
+            ButtonVariant decreaseVariant = ButtonVariant.Secondary;
             ButtonShape decreaseShape = ButtonShape.Circle;
             ButtonSize decreaseSize = ButtonSize.Small;
             // Press tracking (long-press repeat) stays only when enabled and no screen reader runs
@@ -522,7 +522,7 @@ public final class StepperKt {
             ImageContent.Resource plusIcon = new ImageContent.Resource(DrawableIds.ub_ic_plus_small, 4,
                     StringResources_androidKt.stringResource(StringResources.increase_stepper_value_content_description,
                             composerImpl, 0));
-            ButtonVariant2 increaseVariant = ButtonVariant2.Secondary;
+            ButtonVariant increaseVariant = ButtonVariant.Secondary;
             ButtonShape increaseShape = ButtonShape.Circle;
             ButtonSize increaseSize = ButtonSize.Small;
             // Same rule as for the minus button. Without long press or with a screen reader,
