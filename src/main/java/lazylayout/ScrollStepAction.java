@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Ref;
 import refs.IntHolder;
-import refs.ScrollDeltaHolder;
+import kotlin.jvm.internal.Ref;
 
 import kotlin.jvm.functions.Function1;
 
@@ -19,8 +19,13 @@ public final class ScrollStepAction implements Function1 {
     public final LazyLayoutScrollScope scrollScope;
     public final int index;
     public final float startOffset;
+<<<<<<< HEAD
     public final ScrollDeltaHolder deltaHolder;
     public final Ref.BooleanRef flagHolder;
+=======
+    public final Ref.FloatRef deltaHolder;
+    public final FlagHolder flagHolder;
+>>>>>>> s14-unlB
     public final boolean reverse;
     public final float threshold;
     public final IntHolder positionHolder;
@@ -32,8 +37,13 @@ public final class ScrollStepAction implements Function1 {
             LazyLayoutScrollScope scrollScope,
             int index,
             float startOffset,
+<<<<<<< HEAD
             ScrollDeltaHolder deltaHolder,
             Ref.BooleanRef flagHolder,
+=======
+            Ref.FloatRef deltaHolder,
+            FlagHolder flagHolder,
+>>>>>>> s14-unlB
             boolean reverse,
             float threshold,
             IntHolder positionHolder,
@@ -74,10 +84,10 @@ public final class ScrollStepAction implements Function1 {
                 startOffset = scrollOffset < startOffset ? startOffset : scrollOffset;
             }
 
-            ScrollDeltaHolder deltaHolder = this.deltaHolder;
+            Ref.FloatRef deltaHolder = this.deltaHolder;
             // deltaHolder holds the amount already applied, so only the remainder is scrolled this
             // frame.
-            float deltaAdjustment = startOffset - deltaHolder.value;
+            float deltaAdjustment = startOffset - deltaHolder.element;
             float consumed = scrollScope.scrollBy(deltaAdjustment);
 
 
@@ -93,7 +103,7 @@ public final class ScrollStepAction implements Function1 {
                 }
 
                 // The running total advances only when the whole delta was consumed.
-                deltaHolder.value += deltaAdjustment;
+                deltaHolder.element += deltaAdjustment;
 
 
                 // Ends the drag once the value passes the threshold: above threshold in reverse,

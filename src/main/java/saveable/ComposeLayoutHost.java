@@ -65,7 +65,7 @@ import ntp.NtpResponse;
 import app.bridge.CallbackDispatcher2;
 import adapters.FunctionAdapter;
 
-import units.IntRect;
+import androidx.compose.ui.unit.IntRect;
 import units.LinearFontScaleConverter;
 
 import app.map.RoadClass;
@@ -106,15 +106,15 @@ import app.bottomnav.ComposeLambda;
 
 import identity.DispatchFunction;
 
-import rx.RxBuilders;
+import kotlinx.coroutines.rx2.RxCompletableKt;
 
 import polymorphic.PolymorphicScope;
 
 import joining.Joiner;
 
-import viewmodel.ViewTreeIds;
+import androidx.lifecycle.viewmodel.R;
 
-import mime.MimeTypeChecks;
+import androidx.media3.common.MimeTypes;
 
 import saverlambdas.SaverLambda;
 
@@ -324,7 +324,7 @@ public final class ComposeLayoutHost implements Tracer, RecordDataResolver, Obse
         } else {
             kotlinx.coroutines.c a = Dispatchers.INSTANCE.lifecycleDispatcher();
             a.getClass();
-            return RxBuilders.completable(CoroutineContext.Element.a_2.d(a, context), new FlowRangeCoroutine(sharedFlow, closedRange, null));
+            return RxCompletableKt.rxCompletable(CoroutineContext.Element.a_2.d(a, context), new FlowRangeCoroutine(sharedFlow, closedRange, null));
         }
     }
 
@@ -487,7 +487,7 @@ public final class ComposeLayoutHost implements Tracer, RecordDataResolver, Obse
     public static final ViewModelStoreOwner findViewTreeViewModelStoreOwner(View view) {
         view.getClass();
         while (view != null) {
-            Object tag = view.getTag(ViewTreeIds.view_tree_view_model_store_owner);
+            Object tag = view.getTag(R.id.view_tree_view_model_store_owner);
             ViewModelStoreOwner viewModelStoreOwner = null;
             if (tag instanceof ViewModelStoreOwner) {
                 viewModelStoreOwner = (ViewModelStoreOwner) tag;
@@ -514,16 +514,16 @@ public final class ComposeLayoutHost implements Tracer, RecordDataResolver, Obse
         String imageType = null;
         for (Strings item : items) {
             String mimeType = item.track.format.sampleMimeType;
-            if (MimeTypeChecks.isVideo(mimeType)) {
+            if (MimeTypes.isVideo(mimeType)) {
                 return "video/mp4";
             }
-            if (MimeTypeChecks.isAudio(mimeType)) {
+            if (MimeTypes.isAudio(mimeType)) {
                 hasAudio = 1;
                 continue;
             }
             // Only HEIC and AVIF set an image type, and a later one overrides an earlier one.
             // Other image types leave it unchanged.
-            if (MimeTypeChecks.isImage(mimeType)) {
+            if (MimeTypes.isImage(mimeType)) {
                 if (Objects.equals(mimeType, "image/heic")) {
                     imageType = "image/heif";
                     continue;

@@ -19,7 +19,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import banners.BannerImage;
 import banners.StatusBannerState;
 
-import com.uber.ui.compose.core.ambient.Ambients;
+import com.uber.ui.compose.core.ambient.CompositionClients;
 import com.uber.ui.compose.core.ambient.ExperimentClient;
 import com.uber.ui.compose.core.components.content.ImageContent;
 import com.uber.ui.compose.core.components.content.TextContent;
@@ -31,8 +31,8 @@ import components.AnalyticsContent;
 
 import darkmode.DarkModeState;
 
-import layout.lazy.i1_2;
-import layout.lazy.u_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -44,7 +44,7 @@ import l5.h_2;
 
 import app.crypto.recovery.ModeSwitchingHelper;
 
-import nodeupdates.NodeUpdates;
+import nodes.NodeSetup;
 
 import app.compose.progressbar.ProgressBarSize;
 import app.compose.progressbar.Spinner2;
@@ -84,7 +84,7 @@ public final class StatusBannerKt {
             composerImpl.startReplaceGroup(-1933430135);
             composerImpl.endReplaceGroup();
             final State darkModeState = DarkModeState.rememberState(composerImpl);
-            ExperimentClient experimentClient = composerImpl.consume(Ambients.getLocalExperimentClient());
+            ExperimentClient experimentClient = composerImpl.consume(CompositionClients.getExperimentClient());
             // Experiment flags are read once and remembered for the composition
             Object typographyFlag = composerImpl.rememberedValue();
             Composer.Companion.getClass();
@@ -132,14 +132,14 @@ public final class StatusBannerKt {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setCompositeKeyHash = NodeUpdates.setPolicyAndLocals(composerImpl, measurePolicy, composerImpl, localMap);
+            Function2 setCompositeKeyHash = NodeSetup.setPolicyAndLocals(composerImpl, measurePolicy, composerImpl, localMap);
             // The key hash is written only on insertion or when it has changed, which avoids
             // needless node updates.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ComposeNodeHelper.set(composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            u_2 columnScope = u_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             if (bannerState.isLoading()) {
                 // Every group opened with p must be closed by h0, or the composer's slot table
                 // gets out of step.
@@ -272,7 +272,7 @@ public final class StatusBannerKt {
     }
 
     // Top padding depends on the experiment flag and layout size; bottom padding only on layout size.
-    public static final i1_2 bannerPadding(boolean large, boolean extraTopPadding) {
+    public static final PaddingValues bannerPadding(boolean large, boolean extraTopPadding) {
         // With the flag off, the top is 0; on, it is 72 in large layout or 36 otherwise.
         return q_2.b(0.0f, extraTopPadding ? large ? 72.0f : 36.0f : 0.0f, 0.0f, large ? 32.0f : 12.0f, 5);
     }

@@ -22,15 +22,15 @@ import app.animation.AnimatedVisibilities;
 import app.button.ButtonKt;
 import app.button.ButtonShape;
 import app.button.ButtonSize;
-import app.button.ButtonVariant2;
+import app.button.ButtonVariant;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposablesKt;
 import lj1.MappingFunction;
 import app.interaction.InteractionSources;
-import app.interaction.InteractionStates;
-import app.layout.BoxMeasurePolicies;
-import app.layout.DefaultRowScope;
+import androidx.compose.foundation.interaction.PressInteractionKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import nodes.NodeSetup;
 import app.resources.DrawableIds;
 import app.resources.StringResources;
@@ -40,7 +40,7 @@ import androidx.compose.runtime.EffectsKt;
 import app.semantics.CustomActionSemantics;
 import app.semantics.GroupSemantics;
 import app.semantics.TextSemantics;
-import app.text.StringLookup;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.uber.standard_analytics.models.ComposeSurfaces;
@@ -292,18 +292,18 @@ public final class StepperKt {
             Object rememberedIncreaseSource = composerImpl.rememberedValue();
             MutableInteractionSource increaseSource = (MutableInteractionSource) (rememberedIncreaseSource == Composer.Companion
                     .getEmpty() ? InteractionSources.create(composerImpl) : rememberedIncreaseSource);
-            State increasePressed = InteractionStates.collectIsPressed(increaseSource, composerImpl);
+            State increasePressed = PressInteractionKt.collectIsPressedAsState(increaseSource, composerImpl, 0);
             Object rememberedDecreaseSource = composerImpl.rememberedValue();
             MutableInteractionSource decreaseSource = (MutableInteractionSource) (rememberedDecreaseSource == Composer.Companion
                     .getEmpty() ? InteractionSources.create(composerImpl) : rememberedDecreaseSource);
-            State decreasePressed = InteractionStates.collectIsPressed(decreaseSource, composerImpl);
+            State decreasePressed = PressInteractionKt.collectIsPressedAsState(decreaseSource, composerImpl, 0);
             AccessibilityState.Companion.getClass();
             State screenReaderEnabled = AccessibilityState.rememberScreenReaderEnabled(composerImpl);
             boolean anyEnabled = canIncrease || canDecrease;
-            String decreaseActionLabel = StringLookup.stringResource(
-                    StringResources.decrease_stepper_custom_action_label, composerImpl);
-            String increaseActionLabel = StringLookup.stringResource(
-                    StringResources.increase_stepper_custom_action_label, composerImpl);
+            String decreaseActionLabel = StringResources_androidKt.stringResource(
+                    StringResources.decrease_stepper_custom_action_label, composerImpl, 0);
+            String increaseActionLabel = StringResources_androidKt.stringResource(
+                    StringResources.increase_stepper_custom_action_label, composerImpl, 0);
             // The pressed value is the key of the launched effect. Each press or release restarts
             // it, which cancels any repeat loop from the previous press.
             Boolean increasePressedValue = (Boolean) increasePressed.getValue();
@@ -336,7 +336,7 @@ public final class StepperKt {
             EffectsKt.LaunchedEffect(decreasePressedValue, (Function2) decreaseEffect, composerImpl, 0);
 
             // Outer box
-            MeasurePolicy boxPolicy = BoxMeasurePolicies.boxPolicy(Alignment.Companion, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentCompositionLocalMap boxLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -395,13 +395,13 @@ public final class StepperKt {
                 ComposeNodeHelper.set(composerImpl, rowKeyHash, rowKeyHashSetter);
             }
             ComposeNodeHelper.set(composerImpl, materializedRowModifier, ComposeUiNode.Companion.getSetModifier());
-            DefaultRowScope rowScope = DefaultRowScope.INSTANCE;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 
             // Minus button
             ImageContent.Resource minusIcon = new ImageContent.Resource(DrawableIds.ub_ic_minus_small,
-                    4, StringLookup.stringResource(StringResources.decrese_stepper_value_content_description,
-                            composerImpl));
-            ButtonVariant2 decreaseVariant = ButtonVariant2.Secondary;
+                    4, StringResources_androidKt.stringResource(StringResources.decrese_stepper_value_content_description,
+                            composerImpl, 0));
+            ButtonVariant decreaseVariant = ButtonVariant.Secondary;
             ButtonShape decreaseShape = ButtonShape.Circle;
             ButtonSize decreaseSize = ButtonSize.Small;
             // Press tracking (long-press repeat) stays only when enabled and no screen reader runs
@@ -520,9 +520,9 @@ public final class StepperKt {
 
             // Plus button
             ImageContent.Resource plusIcon = new ImageContent.Resource(DrawableIds.ub_ic_plus_small, 4,
-                    StringLookup.stringResource(StringResources.increase_stepper_value_content_description,
-                            composerImpl));
-            ButtonVariant2 increaseVariant = ButtonVariant2.Secondary;
+                    StringResources_androidKt.stringResource(StringResources.increase_stepper_value_content_description,
+                            composerImpl, 0));
+            ButtonVariant increaseVariant = ButtonVariant.Secondary;
             ButtonShape increaseShape = ButtonShape.Circle;
             ButtonSize increaseSize = ButtonSize.Small;
             // Same rule as for the minus button. Without long press or with a screen reader,

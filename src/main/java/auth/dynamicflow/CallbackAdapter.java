@@ -32,9 +32,9 @@ import app.accountmanagement.CookieRequestLambda;
 import app.selfie.capture.CameraAvailabilityWorker;
 import callbacks.ValueAction;
 import ixmelio.NetworkBehaviorSpinnerBinder;
-import relay.RelayFunction;
+import kotlin.jvm.functions.Function1;
 import ticks.TickListener;
-import viewtree.ViewInsets;
+import androidx.core.view.WindowInsetsCompat;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
@@ -92,10 +92,10 @@ public final class CallbackAdapter implements Function, Consumer, CallbackToFutu
                 ((CookieRequestLambda) this.target).invoke(obj);
                 return;
             case 27:
-                ((RelayFunction) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 28:
-                ((RelayFunction) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             // Every other kind ignores the value and refreshes the network classification.
             default:
@@ -152,7 +152,7 @@ public final class CallbackAdapter implements Function, Consumer, CallbackToFutu
      * These single-purpose methods ignore kind and always cast target to one type.
      */
     @Override
-    public ViewInsets onApplyWindowInsets(View view, ViewInsets windowInsets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         return SearchView.applyWindowInsets((SearchView) this.target, windowInsets);
     }
 

@@ -80,7 +80,7 @@ import app.ixmelio.launch.ComposeLambdaWrapper;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import layoutscopes.RowScopeObject;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import app.listcontent2.ListItemContent2;
 import app.listcontent2.ListItemLeading;
@@ -95,7 +95,7 @@ import androidx.compose.foundation.ScrollState;
 
 import analytics.monitoring.SwitchFunction;
 
-import nodeupdate.NodeUpdater;
+import nodes.NodeSetup;
 
 import app.resources.StringResources;
 
@@ -112,7 +112,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import app.ui.text2.TextComposablesKt;
 
 import textutils.MatchNext;
-import textutils.Regex;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 import app.compose.text.ThemeLocals;
@@ -160,14 +160,14 @@ public final class MoneyInfoComposables {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setCompositeKeyHash = NodeUpdater.updatePolicyAndLocals(composerImpl, measurePolicy, composerImpl, localMap);
+            Function2 setCompositeKeyHash = NodeSetup.setPolicyAndLocals(composerImpl, measurePolicy, composerImpl, localMap);
             // The key hash is written when the node is new or when the stored hash differs. A
             // reused node with an unchanged hash is left alone.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ComposeNodeHelper.set(composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            RowScopeObject rowScope = RowScopeObject.INSTANCE;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             int iconResId = PlatformIcons.BulletIcon.INSTANCE.getResId();
             Modifier iconModifier = androidx.compose.foundation.layout.q_2.i(androidx.compose.foundation.layout.t_2.o(modifierCompanion, 16.0F), 0.0F, 2.0F, 0.0F, 0.0F, 13);
             androidx.compose.ui.graphics.ColorFilter.Companion colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
@@ -302,7 +302,7 @@ public final class MoneyInfoComposables {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setCompositeKeyHash = NodeUpdater.updatePolicyAndLocals(composerImpl, measurePolicy, composerImpl, localMap);
+            Function2 setCompositeKeyHash = NodeSetup.setPolicyAndLocals(composerImpl, measurePolicy, composerImpl, localMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ComposeNodeHelper.set(composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
@@ -443,7 +443,7 @@ public final class MoneyInfoComposables {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setColumnKeyHash = NodeUpdater.updatePolicyAndLocals(composerImpl, columnPolicy, composerImpl, localMap);
+            Function2 setColumnKeyHash = NodeSetup.setPolicyAndLocals(composerImpl, columnPolicy, composerImpl, localMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ComposeNodeHelper.set(composerImpl, compositeKeyHash, setColumnKeyHash);
             }
@@ -468,7 +468,7 @@ public final class MoneyInfoComposables {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setContentKeyHash = NodeUpdater.updatePolicyAndLocals(composerImpl, contentPolicy, composerImpl, contentLocalMap);
+            Function2 setContentKeyHash = NodeSetup.setPolicyAndLocals(composerImpl, contentPolicy, composerImpl, contentLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
                 ComposeNodeHelper.set(composerImpl, contentKeyHash, setContentKeyHash);
             }
@@ -490,7 +490,7 @@ public final class MoneyInfoComposables {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setRowKeyHash = NodeUpdater.updatePolicyAndLocals(composerImpl, rowPolicy, composerImpl, rowLocalMap);
+            Function2 setRowKeyHash = NodeSetup.setPolicyAndLocals(composerImpl, rowPolicy, composerImpl, rowLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 ComposeNodeHelper.set(composerImpl, rowKeyHash, setRowKeyHash);
             }
@@ -585,7 +585,7 @@ public final class MoneyInfoComposables {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setCompositeKeyHash = NodeUpdater.updatePolicyAndLocals(composerImpl, boxPolicy, composerImpl, localMap);
+            Function2 setCompositeKeyHash = NodeSetup.setPolicyAndLocals(composerImpl, boxPolicy, composerImpl, localMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ComposeNodeHelper.set(composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
@@ -661,7 +661,7 @@ public final class MoneyInfoComposables {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setCompositeKeyHash = NodeUpdater.updatePolicyAndLocals(composerImpl, measurePolicy, composerImpl, localMap);
+            Function2 setCompositeKeyHash = NodeSetup.setPolicyAndLocals(composerImpl, measurePolicy, composerImpl, localMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ComposeNodeHelper.set(composerImpl, compositeKeyHash, setCompositeKeyHash);
             }

@@ -64,8 +64,7 @@ import lazylayout.ItemContentFactory;
 import lazylayout.MeasureScopeImpl;
 import layoutunit.Constraints;
 import minors.teens.TeensState;
-import refs.IndexCounter;
-import refs.ScrollDeltaHolder;
+import kotlin.jvm.internal.Ref;
 import saveable.ComposeLayoutHost;
 import sdui.compose.driven.ComposeDrivenView;
 import sdui.lambdas.DrivenViewLambda;
@@ -119,14 +118,14 @@ public final class ComposeLambdaDispatcher implements Function2 {
         switch (this.kind) {
             case 0: {
                 AnchoredDragScope scope = (AnchoredDragScope) this.first;
-                ScrollDeltaHolder holder = (ScrollDeltaHolder) this.second;
+                Ref.FloatRef holder = (Ref.FloatRef) this.second;
                 // p1 is the target offset and p2 is passed straight to dragTo; the holder keeps
                 // the offset so later reads see where the drag was sent.
                 float newOffset = (Float) p1;
                 scope.dragTo(newOffset, (Float) p2);
                 // The holder is written after dragTo returns, so if dragTo throws the holder keeps
                 // its old value.
-                holder.value = newOffset;
+                holder.element = newOffset;
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -140,12 +139,12 @@ public final class ComposeLambdaDispatcher implements Function2 {
             }
             case 2: {
                 CoroutineContext[] contexts = (CoroutineContext[]) this.first;
-                IndexCounter counter = (IndexCounter) this.second;
+                Ref.IntRef counter = (Ref.IntRef) this.second;
                 CoroutineContext.Element element = (CoroutineContext.Element) p2;
                 // Fills the array in iteration order; the counter is advanced after each store, so
                 // it must start at zero and the array must be at least as long as the number of
                 // elements visited, or this throws ArrayIndexOutOfBoundsException.
-                contexts[counter.value++] = element;
+                contexts[counter.element++] = element;
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -66,7 +66,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import numbers.MathUtils;
+import kotlin.math.MathKt;
 
 import overlay.ActionFunction0;
 
@@ -87,7 +87,7 @@ import results.CallbackResult;
 import saving.SaveCheck;
 
 import kotlin.jvm.internal.Intrinsics;
-import support.ScrollDeltaHolder;
+import kotlin.jvm.internal.Ref;
 
 import textutil.TextBuilders;
 
@@ -146,9 +146,9 @@ public final class CookieCheckLambda implements Function1 {
                         (String) obj2,
                         (Throwable) obj);
             case 2:
-                ScrollDeltaHolder scrollDeltaHolder = (ScrollDeltaHolder) obj3;
+                Ref.FloatRef scrollDeltaHolder = (Ref.FloatRef) obj3;
                 float floatValue = (Float) obj;
-                ((Function1) obj2).invoke(scrollDeltaHolder.offset -= floatValue);
+                ((Function1) obj2).invoke(scrollDeltaHolder.element -= floatValue);
                 return Unit.INSTANCE;
             case 3:
                 DateSelectorAdapter dateSelectorAdapter = (DateSelectorAdapter) obj3;
@@ -295,9 +295,9 @@ public final class CookieCheckLambda implements Function1 {
                 ((Density) obj).getClass();
                 // Both positions are rounded to whole pixels before they are added; the Density
                 // argument is only null-checked.
-                int startOffset = MathUtils.roundToInt(((Number) positionState.getOffset().getValue()).floatValue());
+                int startOffset = MathKt.roundToInt(((Number) positionState.getOffset().getValue()).floatValue());
                 // x goes into the upper 32 bits, y stays 0
-                long packedOffset = (long) (MathUtils.roundToInt(((Number) state.getValue()).floatValue()) + startOffset) << 32;
+                long packedOffset = (long) (MathKt.roundToInt(((Number) state.getValue()).floatValue()) + startOffset) << 32;
                 return new PackedOffset(packedOffset);
             case 22:
                 Map map = (LinkedHashMap) obj3;

@@ -20,7 +20,7 @@ import app.crash.upload.DispatchingFunction2;
 import bindings.BindingOperators;
 import errors.Failures;
 import kotlin.collections.CollectionsKt;
-import column.ColumnLayout;
+import androidx.compose.foundation.layout.ColumnKt;
 import com.uber.model.core.generated.bindings.model.BooleanListComparisonBooleanBindingOperator;
 import com.uber.model.core.generated.bindings.model.CompositeDoubleBindingOperator;
 import com.uber.model.core.generated.bindings.model.RichIllustrationListComparisonBooleanBindingOperator;
@@ -54,15 +54,15 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import nodes.ComposeNodeHelper;
 import images.Images;
 import kotlin.jvm.internal.Intrinsics;
-import nodes.NodeUpdater;
+import nodes.NodeSetup;
 import app.priratro.databinding.ObservableCombiners;
 import app.resources.DrawableIds;
 import app.result2.Result2;
-import scale.ContentScaleValue;
+import androidx.compose.ui.layout.ContentScale;
 import segmented.SegmentedControlTabs;
 import cardviews.SegmentedControlContent;
 import kotlin.text.StringsKt;
-import strings.StringSearch;
+import kotlin.text.StringsKt;
 import text.ThemedText;
 import textstyle.TextStyleHolder;
 import app.compose.text.ThemeLocals;
@@ -234,7 +234,7 @@ public final class LambdaDispatcher implements Function2 {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         Arrangement.INSTANCE.getClass();
                         Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
-                        MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Alignment.Companion, vertical, composer, 0);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion.getStart(), composer, 0);
                         int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
                         Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -254,7 +254,7 @@ public final class LambdaDispatcher implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setCompositeKeyHash = NodeUpdater.setComposeNodeProperties(composer, measurePolicy, composer, localMap);
+                        Function2 setCompositeKeyHash = NodeSetup.setPolicyAndLocals(composer, measurePolicy, composer, localMap);
                         // The composite key hash is written on insertion or when the stored hash
                         // differs, so an unchanged node is not rewritten.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
@@ -268,7 +268,7 @@ public final class LambdaDispatcher implements Function2 {
                                 1.0F), null, 3), 16.0F, 32.0F);
                         Alignment alignment = Alignment.Companion.getCenterStart();
                         ContentScale.Companion.getClass();
-                        ContentScaleValue contentScale = ContentScale.Companion.getNone();
+                        ContentScale contentScale = ContentScale.Companion.getNone();
                         androidx.compose.ui.graphics.ColorFilter.Companion colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
                         ThemeLocals.instance.getClass();
                         // The logo is tinted with the theme content color so it follows the
@@ -471,7 +471,7 @@ public final class LambdaDispatcher implements Function2 {
                             result = StringsKt.endsWith(str, str2, false);
                             break;
                         case CONTAINS:
-                            result = StringSearch.contains(str, str2, false);
+                            result = StringsKt.contains(str, str2, false);
                             break;
                         default:
                             Failures.noBranchMatched();

@@ -9,9 +9,7 @@ import borders.BorderModifiers;
 
 import brand.BrandTheme;
 
-import buttons.CustomButtonCallback;
 
-import callbacks.IconButtonCallback;
 import callbacks.TextButtonCallback;
 
 import androidx.compose.ui.draw.ClipKt;
@@ -19,15 +17,16 @@ import androidx.compose.ui.draw.ClipKt;
 import components.ConditionalModifiers;
 import components.TextComponents;
 
-import composehelpers.ComposeHelpers;
+import app.compose.text.ThemeLocals;
+import nodes.NodeSetup;
 
-import composition.CompositionHelpers;
+import androidx.compose.runtime.ComposablesKt;
 
 import dimensions.PlatformDimensions;
 
 import divider.DividerComponent;
 
-import errors.NoBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import flags.ListFeatureFlags;
 
@@ -37,12 +36,11 @@ import headinglayout.ListHeadingLayoutsRestartLambda;
 
 import keyhash.CompositeKeyHash;
 
-import lambdas.ComposableContent;
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import layoutcore.BoxPolicies;
-import layoutcore.IntrinsicSizes;
-import layoutcore.RowScopeHolder;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import listcontent.LeadingContent;
 import listcontent.ListItemContent;
@@ -60,10 +58,10 @@ import paint.SolidBrush;
 
 import redesign.RedesignListItem;
 
-import references.Equality;
-import references.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import restart.BrandThemeRestartLambda;
+import restart.ComposableRestarter;
 
 import app.ui.options.RichIllustrationContent;
 import app.ui.options.RichTextContent;
@@ -73,7 +71,7 @@ import shapes.RoundedShapes;
 import slots.CompactSlots;
 import slots.StandardSlots;
 
-import stringutil.StringChecks;
+import kotlin.text.StringsKt;
 
 import theme.Theme;
 
@@ -114,7 +112,7 @@ import com.uber.model.core.generated.types.common.ui_component.RichText;
 import com.uber.model.core.generated.types.common.ui_component.ViewData;
 import com.uber.standard_analytics.models.ComposeSurfaces;
 import com.uber.ui.compose.analytics.api.Analytics;
-import com.uber.ui.compose.core.ambient.AmbientLocals;
+import com.uber.ui.compose.core.ambient.CompositionClients;
 import com.uber.ui.compose.core.ambient.ExperimentClient;
 import com.uber.ui.compose.core.components.content.TextContent;
 import com.uber.ui.compose.realtime.components.list.content.CompactLeading;
@@ -357,7 +355,7 @@ public final class ListItemKt {
                     subtitleContent = new RichTextContent(subtitle, onTextEvent, null, 28);
                     // A blank check on the resolved string also catches elements that exist but
                     // render only whitespace.
-                    if (StringChecks.isBlank(((TextContent.AnnotatedTextContent) subtitleContent.resolve(composerImpl))
+                    if (StringsKt.isBlank(((TextContent.AnnotatedTextContent) subtitleContent.resolve(composerImpl))
                             .text(composerImpl))) {
                         subtitleContent = null;
                     }
@@ -381,7 +379,7 @@ public final class ListItemKt {
                 if (elements != null && !elements.isEmpty()) {
                     composerImpl.startReplaceGroup(-2064673791);
                     tertiaryContent = new RichTextContent(tertiaryTitle, onTextEvent, null, 28);
-                    if (StringChecks.isBlank(((TextContent.AnnotatedTextContent) tertiaryContent.resolve(composerImpl))
+                    if (StringsKt.isBlank(((TextContent.AnnotatedTextContent) tertiaryContent.resolve(composerImpl))
                             .text(composerImpl))) {
                         tertiaryContent = null;
                     }
@@ -552,10 +550,10 @@ public final class ListItemKt {
             boolean isEnabled = enabled != null ? enabled.booleanValue() : true;
             // The body is remembered under a fixed key and wrapped in the brand theme. The shape,
             // padding refs, content and flags computed above are captured at this point.
-            ListContentWithLandeDex(model, ComposableLambdas.remember(74417912,
+            ListContentWithLandeDex(model, ComposableLambdaKt.rememberComposableLambda(74417912, true,
                     new ListContentBodyLambda(model, shape, modifier, paddingModifierRef, borderModifierRef,
                             listItemContent, analytics, onClick, showDivider, isEnabled),
-                    composerImpl), composerImpl, dirtyAll & 0xe | 0x30);
+                    composerImpl, 0), composerImpl, dirtyAll & 0xe | 0x30);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -683,7 +681,7 @@ public final class ListItemKt {
                                                 break cached;
                                             }
                                         }
-                                        remembered = new CustomButtonCallback(4, onTrailingClick);
+                                        remembered = new TextButtonCallback(4, onTrailingClick);
                                         composerImpl.updateRememberedValue(remembered);
                                     }
                                     Function0 callback = (Function0) remembered;
@@ -760,7 +758,7 @@ public final class ListItemKt {
                                     break cached;
                                 }
                             }
-                            remembered = new IconButtonCallback(8, onTrailingClick);
+                            remembered = new TextButtonCallback(8, onTrailingClick);
                             composerImpl.updateRememberedValue(remembered);
                         }
                         Function0 callback = (Function0) remembered;
@@ -920,7 +918,7 @@ public final class ListItemKt {
                     // Clearing these bits marks the defaulted background color and title style as
                     // uncertain for the child, because they come from the theme rather than from
                     // the caller.
-                    backgroundColor = ComposeHelpers.backgroundColor(Theme.INSTANCE, composerImpl);
+                    backgroundColor = ThemeLocals.getThemeColors(composerImpl).backgroundPrimary();
                     dirty3 &= 0xfe3fffff;
                 }
                 // The shape always resets to the o_2.a() shape on a fresh pass; the `shape`
@@ -1063,11 +1061,11 @@ public final class ListItemKt {
                 }
                 enabled = noEnabled != 0 ? true : enabled;
                 if ((defaults & 0x80) != 0) {
-                    backgroundColor = ComposeHelpers.backgroundColor(Theme.INSTANCE, composerImpl);
+                    backgroundColor = ThemeLocals.getThemeColors(composerImpl).backgroundPrimary();
                     dirty &= 0xfe3fffff;
                 }
                 if ((defaults & 0x100) != 0) {
-                    resolvedBackground = new SolidBrush(ComposeHelpers.backgroundColor(Theme.INSTANCE, composerImpl));
+                    resolvedBackground = new SolidBrush(ThemeLocals.getThemeColors(composerImpl).backgroundPrimary());
                     dirty &= 0xf1ffffff;
                 }
                 resolvedShape = noShape != 0 ? androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape() : shape;
@@ -1121,7 +1119,7 @@ public final class ListItemKt {
                 trackedClick = (Function0) remembered;
                 composerImpl.endReplaceGroup();
             }
-            ExperimentClient experimentClient = composerImpl.consume(AmbientLocals.experimentClient());
+            ExperimentClient experimentClient = composerImpl.consume(CompositionClients.getExperimentClient());
             // The redesign path handles only Standard and Compact content. Heading content always
             // takes the layout below, even when the redesign flag is on.
             if (new ListFeatureFlags().useRedesign()
@@ -1130,8 +1128,8 @@ public final class ListItemKt {
                 // If the brush is still the theme's plain background brush, the item uses the
                 // solid backgroundColor instead, so a caller's color is honored unless a real
                 // custom brush was given.
-                BrushPaint itemBackground = !Equality.areEqual(resolvedBackground,
-                        new SolidBrush(ComposeHelpers.backgroundColor(Theme.INSTANCE, composerImpl)))
+                BrushPaint itemBackground = !Intrinsics.areEqual(resolvedBackground,
+                        new SolidBrush(ThemeLocals.getThemeColors(composerImpl).backgroundPrimary()))
                         ? resolvedBackground : new SolidBrush(backgroundColor);
                 int childFlags = ListItemContent.CHANGED_FLAGS | dirty & 0xe | dirty & 0x70 | dirty & 0x380;
                 int shifted = dirty >> 3;
@@ -1176,8 +1174,8 @@ public final class ListItemKt {
             float minHeight = content.minHeight();
             // A custom background is any brush that differs from a solid brush of the theme
             // background. It switches both the background drawing and the text colors.
-            boolean customBackground = !Equality.areEqual(resolvedBackground,
-                    new SolidBrush(ComposeHelpers.backgroundColor(Theme.INSTANCE, composerImpl)));
+            boolean customBackground = !Intrinsics.areEqual(resolvedBackground,
+                    new SolidBrush(ThemeLocals.getThemeColors(composerImpl).backgroundPrimary()));
             boolean isStandard = content instanceof ListItemContent.Standard;
             float trailingPadding = 16.0F;
             if (isStandard) {
@@ -1194,7 +1192,7 @@ public final class ListItemKt {
                 // clip, the clip cuts it to the shape.
                 Modifier rowModifier = modifier.then(ConditionalModifiers.thenIf(ClipKt.clip(
                         ConditionalModifiers.thenIf(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
-                                androidx.compose.foundation.layout.IntrinsicKt.height(companion, IntrinsicSizes.Min), 1.0f),
+                                androidx.compose.foundation.layout.IntrinsicKt.height(companion, IntrinsicSize.Min), 1.0f),
                                 customBackground, new ShapedModifierFunction(resolvedBackground, resolvedShape, 1),
                                 new BackgroundModifierLambda(backgroundColor, resolvedShape)),
                         resolvedShape), leadingInteractions,
@@ -1203,7 +1201,7 @@ public final class ListItemKt {
                 Arrangement.INSTANCE.getClass();
                 MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                         composerImpl, 48);
-                int rowHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
+                int rowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 PersistentCompositionLocalMap rowLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                 ComposeUiNode.Companion.getClass();
@@ -1214,7 +1212,7 @@ public final class ListItemKt {
                 // differs, and sets the modifier. Each node opened here must be closed by a
                 // matching g() call below, in reverse order.
                 if (composerImpl.getApplier() == null) {
-                    CompositionHelpers.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -1223,13 +1221,13 @@ public final class ListItemKt {
                 } else {
                     composerImpl.useNode();
                 }
-                Function2 rowSetHash = ComposeHelpers.setPolicyAndLocals(composerImpl, rowPolicy, composerImpl,
+                Function2 rowSetHash = NodeSetup.setPolicyAndLocals(composerImpl, rowPolicy, composerImpl,
                         rowLocals);
-                if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), rowHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
                     ComposeNodeHelper.set(composerImpl, rowHash, rowSetHash);
                 }
                 ComposeNodeHelper.set(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
-                RowScopeHolder rowScope = RowScopeHolder.INSTANCE;
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 ListItemContent.Standard standard = (ListItemContent.Standard) content;
                 StandardLeading leading = standard.leading();
                 if (leading == null) {
@@ -1244,13 +1242,13 @@ public final class ListItemKt {
                         composerImpl.startReplaceGroup(-778584466);
                         Modifier leadingBoxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(
                                 androidx.compose.foundation.layout.t_2.u(companion, 64.0F, 0.0F, 2), 1.0f);
-                        MeasurePolicy leadingBoxPolicy = BoxPolicies.measurePolicy(Alignment.Companion.getCenter(), false);
-                        int leadingBoxHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
+                        MeasurePolicy leadingBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        int leadingBoxHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         PersistentCompositionLocalMap leadingBoxLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                         Modifier leadingBoxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, leadingBoxModifier);
                         Function0 leadingBoxFactory = ComposeUiNode.Companion.getConstructor();
                         if (composerImpl.getApplier() == null) {
-                            CompositionHelpers.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composerImpl.startReusableNode();
@@ -1259,9 +1257,9 @@ public final class ListItemKt {
                         } else {
                             composerImpl.useNode();
                         }
-                        Function2 leadingBoxSetHash = ComposeHelpers.setPolicyAndLocals(composerImpl,
+                        Function2 leadingBoxSetHash = NodeSetup.setPolicyAndLocals(composerImpl,
                                 leadingBoxPolicy, composerImpl, leadingBoxLocals);
-                        if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), leadingBoxHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), leadingBoxHash)) {
                             ComposeNodeHelper.set(composerImpl, leadingBoxHash, leadingBoxSetHash);
                         }
                         ComposeNodeHelper.set(composerImpl, leadingBoxMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -1291,13 +1289,13 @@ public final class ListItemKt {
                 }
                 Modifier contentBoxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(
                         androidx.compose.foundation.layout.q_2.i(companion, leadingPadding, 0.0F, 0.0F, 0.0F, 14), 1.0f);
-                MeasurePolicy contentBoxPolicy = BoxPolicies.measurePolicy(Alignment.Companion.getTopStart(), false);
-                int contentBoxHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
+                MeasurePolicy contentBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                int contentBoxHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 PersistentCompositionLocalMap contentBoxLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier contentBoxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, contentBoxModifier);
                 Function0 contentBoxFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.getApplier() == null) {
-                    CompositionHelpers.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -1306,9 +1304,9 @@ public final class ListItemKt {
                 } else {
                     composerImpl.useNode();
                 }
-                Function2 contentBoxSetHash = ComposeHelpers.setPolicyAndLocals(composerImpl, contentBoxPolicy,
+                Function2 contentBoxSetHash = NodeSetup.setPolicyAndLocals(composerImpl, contentBoxPolicy,
                         composerImpl, contentBoxLocals);
-                if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), contentBoxHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentBoxHash)) {
                     ComposeNodeHelper.set(composerImpl, contentBoxHash, contentBoxSetHash);
                 }
                 ComposeNodeHelper.set(composerImpl, contentBoxMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -1318,12 +1316,12 @@ public final class ListItemKt {
                         androidx.compose.foundation.layout.q_2.i(companion, 0.0F, 0.0F, trailingPadding, 0.0F, 11), 1.0f);
                 MeasurePolicy innerRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                         innerVertical, composerImpl, 48);
-                int innerRowHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
+                int innerRowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 PersistentCompositionLocalMap innerRowLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier innerRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, innerRowModifier);
                 Function0 innerRowFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.getApplier() == null) {
-                    CompositionHelpers.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -1332,9 +1330,9 @@ public final class ListItemKt {
                 } else {
                     composerImpl.useNode();
                 }
-                Function2 innerRowSetHash = ComposeHelpers.setPolicyAndLocals(composerImpl, innerRowPolicy,
+                Function2 innerRowSetHash = NodeSetup.setPolicyAndLocals(composerImpl, innerRowPolicy,
                         composerImpl, innerRowLocals);
-                if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), innerRowHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerRowHash)) {
                     ComposeNodeHelper.set(composerImpl, innerRowHash, innerRowSetHash);
                 }
                 ComposeNodeHelper.set(composerImpl, innerRowMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -1350,12 +1348,12 @@ public final class ListItemKt {
                 Alignment.Vertical spacingVertical = Alignment.Companion.getCenterVertically();
                 MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new Arrangement.HorizontalOrVertical(2.0F,
                         false, new IndexedFunction2(spacingVertical, 18)), Alignment.Companion.getStart(), composerImpl, 6);
-                int textColumnHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
+                int textColumnHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 PersistentCompositionLocalMap textColumnLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier textColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, textColumnModifier);
                 Function0 textColumnFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.getApplier() == null) {
-                    CompositionHelpers.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -1364,9 +1362,9 @@ public final class ListItemKt {
                 } else {
                     composerImpl.useNode();
                 }
-                Function2 textColumnSetHash = ComposeHelpers.setPolicyAndLocals(composerImpl, textColumnPolicy,
+                Function2 textColumnSetHash = NodeSetup.setPolicyAndLocals(composerImpl, textColumnPolicy,
                         composerImpl, textColumnLocals);
-                if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), textColumnHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), textColumnHash)) {
                     ComposeNodeHelper.set(composerImpl, textColumnHash, textColumnSetHash);
                 }
                 ComposeNodeHelper.set(composerImpl, textColumnMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -1423,13 +1421,13 @@ public final class ListItemKt {
                         Alignment.Vertical trailingVertical = Alignment.Companion.getCenterVertically();
                         MeasurePolicy trailingRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                                 trailingVertical, composerImpl, 48);
-                        int trailingRowHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
+                        int trailingRowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         PersistentCompositionLocalMap trailingRowLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                         Modifier trailingRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl,
                                 trailingRowModifier);
                         Function0 trailingRowFactory = ComposeUiNode.Companion.getConstructor();
                         if (composerImpl.getApplier() == null) {
-                            CompositionHelpers.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composerImpl.startReusableNode();
@@ -1438,9 +1436,9 @@ public final class ListItemKt {
                         } else {
                             composerImpl.useNode();
                         }
-                        Function2 trailingRowSetHash = ComposeHelpers.setPolicyAndLocals(composerImpl,
+                        Function2 trailingRowSetHash = NodeSetup.setPolicyAndLocals(composerImpl,
                                 trailingRowPolicy, composerImpl, trailingRowLocals);
-                        if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), trailingRowHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), trailingRowHash)) {
                             CompositeKeyHash.apply(trailingRowHash, composerImpl, trailingRowHash,
                                     trailingRowSetHash);
                         }
@@ -1489,7 +1487,7 @@ public final class ListItemKt {
                 long compactBackgroundColor;
                 Modifier rowModifier = modifier.then(ConditionalModifiers.thenIf(ClipKt.clip(
                         ConditionalModifiers.thenIf(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
-                                androidx.compose.foundation.layout.IntrinsicKt.height(companion, IntrinsicSizes.Min), 1.0f),
+                                androidx.compose.foundation.layout.IntrinsicKt.height(companion, IntrinsicSize.Min), 1.0f),
                                 customBackground,
                                 new ShapedModifierFunction(resolvedBackground, compactShape = resolvedShape, 0),
                                 new BackgroundModifierLambda2(compactBackgroundColor = backgroundColor,
@@ -1500,13 +1498,13 @@ public final class ListItemKt {
                 Arrangement.INSTANCE.getClass();
                 MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                         composerImpl, 48);
-                int rowHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
+                int rowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 PersistentCompositionLocalMap rowLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.getApplier() == null) {
-                    CompositionHelpers.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -1515,13 +1513,13 @@ public final class ListItemKt {
                 } else {
                     composerImpl.useNode();
                 }
-                Function2 rowSetHash = ComposeHelpers.setPolicyAndLocals(composerImpl, rowPolicy, composerImpl,
+                Function2 rowSetHash = NodeSetup.setPolicyAndLocals(composerImpl, rowPolicy, composerImpl,
                         rowLocals);
-                if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), rowHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
                     ComposeNodeHelper.set(composerImpl, rowHash, rowSetHash);
                 }
                 ComposeNodeHelper.set(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
-                RowScopeHolder rowScope = RowScopeHolder.INSTANCE;
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 ListItemContent.Compact compact = (ListItemContent.Compact) content;
                 CompactLeading leading = compact.leading();
                 if (leading == null) {
@@ -1533,13 +1531,13 @@ public final class ListItemKt {
                         composerImpl.startReplaceGroup(215375190);
                         Modifier leadingBoxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(
                                 androidx.compose.foundation.layout.t_2.u(companion, 64.0F, 0.0F, 2), 1.0f);
-                        MeasurePolicy leadingBoxPolicy = BoxPolicies.measurePolicy(Alignment.Companion.getCenter(), false);
-                        int leadingBoxHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
+                        MeasurePolicy leadingBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        int leadingBoxHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         PersistentCompositionLocalMap leadingBoxLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                         Modifier leadingBoxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, leadingBoxModifier);
                         Function0 leadingBoxFactory = ComposeUiNode.Companion.getConstructor();
                         if (composerImpl.getApplier() == null) {
-                            CompositionHelpers.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composerImpl.startReusableNode();
@@ -1548,9 +1546,9 @@ public final class ListItemKt {
                         } else {
                             composerImpl.useNode();
                         }
-                        Function2 leadingBoxSetHash = ComposeHelpers.setPolicyAndLocals(composerImpl,
+                        Function2 leadingBoxSetHash = NodeSetup.setPolicyAndLocals(composerImpl,
                                 leadingBoxPolicy, composerImpl, leadingBoxLocals);
-                        if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), leadingBoxHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), leadingBoxHash)) {
                             ComposeNodeHelper.set(composerImpl, leadingBoxHash, leadingBoxSetHash);
                         }
                         ComposeNodeHelper.set(composerImpl, leadingBoxMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -1580,13 +1578,13 @@ public final class ListItemKt {
                 }
                 Modifier contentBoxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(
                         androidx.compose.foundation.layout.q_2.i(companion, leadingPadding, 0.0F, 0.0F, 0.0F, 14), 1.0f);
-                MeasurePolicy contentBoxPolicy = BoxPolicies.measurePolicy(Alignment.Companion.getTopStart(), false);
-                int contentBoxHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
+                MeasurePolicy contentBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                int contentBoxHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 PersistentCompositionLocalMap contentBoxLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier contentBoxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, contentBoxModifier);
                 Function0 contentBoxFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.getApplier() == null) {
-                    CompositionHelpers.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -1595,9 +1593,9 @@ public final class ListItemKt {
                 } else {
                     composerImpl.useNode();
                 }
-                Function2 contentBoxSetHash = ComposeHelpers.setPolicyAndLocals(composerImpl, contentBoxPolicy,
+                Function2 contentBoxSetHash = NodeSetup.setPolicyAndLocals(composerImpl, contentBoxPolicy,
                         composerImpl, contentBoxLocals);
-                if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), contentBoxHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentBoxHash)) {
                     ComposeNodeHelper.set(composerImpl, contentBoxHash, contentBoxSetHash);
                 }
                 ComposeNodeHelper.set(composerImpl, contentBoxMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -1611,12 +1609,12 @@ public final class ListItemKt {
                         0.0F, 8.0F, 1);
                 MeasurePolicy innerRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                         innerVertical, composerImpl, 48);
-                int innerRowHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
+                int innerRowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 PersistentCompositionLocalMap innerRowLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier innerRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, innerRowModifier);
                 Function0 innerRowFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.getApplier() == null) {
-                    CompositionHelpers.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -1625,9 +1623,9 @@ public final class ListItemKt {
                 } else {
                     composerImpl.useNode();
                 }
-                Function2 innerRowSetHash = ComposeHelpers.setPolicyAndLocals(composerImpl, innerRowPolicy,
+                Function2 innerRowSetHash = NodeSetup.setPolicyAndLocals(composerImpl, innerRowPolicy,
                         composerImpl, innerRowLocals);
-                if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), innerRowHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerRowHash)) {
                     ComposeNodeHelper.set(composerImpl, innerRowHash, innerRowSetHash);
                 }
                 ComposeNodeHelper.set(composerImpl, innerRowMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -1639,12 +1637,12 @@ public final class ListItemKt {
                 // and subtitle, and it has no tertiary line.
                 MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                         Alignment.Companion.getStart(), composerImpl, 0);
-                int textColumnHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
+                int textColumnHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 PersistentCompositionLocalMap textColumnLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier textColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, textColumnModifier);
                 Function0 textColumnFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.getApplier() == null) {
-                    CompositionHelpers.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -1653,9 +1651,9 @@ public final class ListItemKt {
                 } else {
                     composerImpl.useNode();
                 }
-                Function2 textColumnSetHash = ComposeHelpers.setPolicyAndLocals(composerImpl, textColumnPolicy,
+                Function2 textColumnSetHash = NodeSetup.setPolicyAndLocals(composerImpl, textColumnPolicy,
                         composerImpl, textColumnLocals);
-                if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), textColumnHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), textColumnHash)) {
                     ComposeNodeHelper.set(composerImpl, textColumnHash, textColumnSetHash);
                 }
                 ComposeNodeHelper.set(composerImpl, textColumnMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -1692,13 +1690,13 @@ public final class ListItemKt {
                         Alignment.Vertical trailingVertical = Alignment.Companion.getCenterVertically();
                         MeasurePolicy trailingRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                                 trailingVertical, composerImpl, 48);
-                        int trailingRowHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
+                        int trailingRowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         PersistentCompositionLocalMap trailingRowLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                         Modifier trailingRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl,
                                 trailingRowModifier);
                         Function0 trailingRowFactory = ComposeUiNode.Companion.getConstructor();
                         if (composerImpl.getApplier() == null) {
-                            CompositionHelpers.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composerImpl.startReusableNode();
@@ -1707,9 +1705,9 @@ public final class ListItemKt {
                         } else {
                             composerImpl.useNode();
                         }
-                        Function2 trailingRowSetHash = ComposeHelpers.setPolicyAndLocals(composerImpl,
+                        Function2 trailingRowSetHash = NodeSetup.setPolicyAndLocals(composerImpl,
                                 trailingRowPolicy, composerImpl, trailingRowLocals);
-                        if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), trailingRowHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), trailingRowHash)) {
                             CompositeKeyHash.apply(trailingRowHash, composerImpl, trailingRowHash,
                                     trailingRowSetHash);
                         }
@@ -1748,7 +1746,7 @@ public final class ListItemKt {
                 if (!(content instanceof ListItemContent.Heading)) {
                     composerImpl.startReplaceGroup(-1027693295);
                     composerImpl.endReplaceGroup();
-                    throw new NoBranchMatchedException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 composerImpl.startReplaceGroup(-1785197125);
                 ListItemContent.Heading heading = (ListItemContent.Heading) content;
@@ -1787,7 +1785,7 @@ public final class ListItemKt {
         }
     }
 
-    public static final void ListContentWithLandeDex(ListContentViewModel model, ComposableContent content,
+    public static final void ListContentWithLandeDex(ListContentViewModel model, Function2 content,
             Composer composer, int changed) {
         Composer composerImpl = composer.startRestartGroup(-116975487);
         int dirty;
@@ -1806,7 +1804,7 @@ public final class ListItemKt {
             if ((data != null ? data.landeDex() : null) != null) {
                 composerImpl.startReplaceGroup(-1598086310);
                 BrandTheme.apply(model.viewData(),
-                        ComposableLambdas.remember(1549438292, new ThemedContentLambda(content, 2), composerImpl),
+                        ComposableLambdaKt.rememberComposableLambda(1549438292, true, new ThemedContentLambda(content, 2), composerImpl, 0),
                         composerImpl, 48);
                 composerImpl.endReplaceGroup();
             } else {
@@ -1821,7 +1819,7 @@ public final class ListItemKt {
         if (scope != null) {
             // The restart lambda captures the model, the content and the original change mask, so
             // a restart repeats this same call.
-            scope.M(new BrandThemeRestartLambda(model, changed, 19, content));
+            scope.M(new ComposableRestarter(model, changed, 19, content));
         }
     }
 
@@ -1834,7 +1832,7 @@ public final class ListItemKt {
     public static final int resolveMaxLines(MaximumLines lines) {
         // The unlimited flag counts only when it is exactly Boolean.TRUE. A null flag is treated
         // like false.
-        if (lines != null ? Equality.areEqual(lines.unlimited(), Boolean.TRUE) : false) {
+        if (lines != null ? Intrinsics.areEqual(lines.unlimited(), Boolean.TRUE) : false) {
             return Integer.MAX_VALUE;
         }
         if (lines != null) {

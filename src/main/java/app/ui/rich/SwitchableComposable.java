@@ -40,8 +40,8 @@ import androidx.compose.runtime.ComposablesKt;
 import intrinsics.DocumentTypeHolder;
 import kotlin.jvm.internal.Intrinsics;
 
-import layoutscope.BoxPolicies;
-import layoutscope.ColumnScopeImpl;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 
 import java.io.Serializable;
@@ -150,7 +150,7 @@ public final class SwitchableComposable implements Function3 {
 
                 ComposeNodeHelper.set(composer, materialised, ComposeUiNode.Companion.getSetModifier());
 
-                ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
+                ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 
                 /* ---------------- Title block ---------------- */
                 if (title == null) {
@@ -210,7 +210,7 @@ public final class SwitchableComposable implements Function3 {
                         true);
 
                 MeasurePolicy boxPolicy =
-                        BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 
                 int boxStrategy = Long.hashCode(composer.getCompoundKeyHash());
                 PersistentCompositionLocalMap boxLocals = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());

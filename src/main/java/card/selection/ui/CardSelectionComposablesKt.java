@@ -23,7 +23,7 @@ import app.button.model.ButtonLayout;
 import kotlin.collections.CollectionsKt;
 
 import app.accountsettings.ComposeLambdaDispatcher;
-import app.compose.dispatch.NodeUpdates;
+import nodes.NodeSetup;
 
 import app.compose.lambda.ComposableLambdas;
 import app.compose.lambda.LambdaHolder;
@@ -34,13 +34,12 @@ import app.compose.screens.ComposableLambdaWrapper;
 
 import app.composables.DialogContentKt;
 
-import app.dialog.DismissLambda;
 
 import app.dialog.image.ImageContentLayout;
 
 import compose.lambdas.ActionDispatchLambda;
 
-import app.errors.ApplierChecks;
+import androidx.compose.runtime.ComposablesKt;
 
 import ui.event.DispatchEventAction;
 import app.events.DispatcherLambda;
@@ -52,7 +51,8 @@ import content.IconSource;
 
 import app.lambdas.ComposeLambda;
 
-import app.layout.LayoutPolicies;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import app.ui.listitem.ListItemKt;
 
@@ -391,7 +391,7 @@ public final class CardSelectionComposablesKt {
                     "card_selection_column_ui_components");
             Arrangement.INSTANCE.getClass();
             Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
-            MeasurePolicy policy = LayoutPolicies.columnMeasurePolicy(Alignment.Companion, vertical, composerImpl, 0);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -400,7 +400,7 @@ public final class CardSelectionComposablesKt {
             // A layout node can only be emitted under a UI applier. Any other applier fails here
             // before a node is inserted.
             if (composerImpl.getApplier() == null) {
-                ApplierChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -411,7 +411,7 @@ public final class CardSelectionComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setKeyHash = NodeUpdates.setPolicyAndLocals(composerImpl, policy, composerImpl, localMap);
+            Function2 setKeyHash = NodeSetup.setPolicyAndLocals(composerImpl, policy, composerImpl, localMap);
             // The composite key hash is written only on insert or when it differs from the value
             // stored in the slot table.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
@@ -490,7 +490,7 @@ public final class CardSelectionComposablesKt {
             MutableState state = (MutableState) cachedState;
             Object cachedDismiss = composerImpl.rememberedValue();
             if (cachedDismiss == Composer.Companion.getEmpty()) {
-                cachedDismiss = new DismissLambda(state, 1);
+                cachedDismiss = new ClearStateLambda(state, 1);
                 composerImpl.updateRememberedValue(cachedDismiss);
             }
             Function0 dismiss = (Function0) cachedDismiss;
@@ -660,14 +660,14 @@ public final class CardSelectionComposablesKt {
             }
             Modifier boxModifier = SuspendingPointerInputFilterKt.pointerInput(fullSize, unitKey,
                     (PointerInputEventHandler) cachedHandler);
-            MeasurePolicy policy = LayoutPolicies.boxMeasurePolicy(Alignment.Companion, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.getApplier() == null) {
-                ApplierChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -676,7 +676,7 @@ public final class CardSelectionComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setKeyHash = NodeUpdates.setPolicyAndLocals(composerImpl, policy, composerImpl, localMap);
+            Function2 setKeyHash = NodeSetup.setPolicyAndLocals(composerImpl, policy, composerImpl, localMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 ComposeNodeHelper.set(composerImpl, hashCode, setKeyHash);
             }
