@@ -19,13 +19,8 @@ public final class ScrollStepAction implements Function1 {
     public final LazyLayoutScrollScope scrollScope;
     public final int index;
     public final float startOffset;
-<<<<<<< HEAD
-    public final ScrollDeltaHolder deltaHolder;
-    public final Ref.BooleanRef flagHolder;
-=======
     public final Ref.FloatRef deltaHolder;
-    public final FlagHolder flagHolder;
->>>>>>> s14-unlB
+    public final Ref.BooleanRef flagHolder;
     public final boolean reverse;
     public final float threshold;
     public final IntHolder positionHolder;
@@ -37,13 +32,8 @@ public final class ScrollStepAction implements Function1 {
             LazyLayoutScrollScope scrollScope,
             int index,
             float startOffset,
-<<<<<<< HEAD
-            ScrollDeltaHolder deltaHolder,
-            Ref.BooleanRef flagHolder,
-=======
             Ref.FloatRef deltaHolder,
-            FlagHolder flagHolder,
->>>>>>> s14-unlB
+            Ref.BooleanRef flagHolder,
             boolean reverse,
             float threshold,
             IntHolder positionHolder,

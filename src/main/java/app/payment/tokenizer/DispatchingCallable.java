@@ -114,11 +114,7 @@ public final class DispatchingCallable implements Callable {
                 NetworkFetcher.instance.getClass();
                 String hashFromAssets;
                 try {
-<<<<<<< HEAD
                     hashFromAssets = TextStreamsKt.readText(new InputStreamReader(app.getAssets().open("bool_parameters_hash.txt"), java.nio.charset.StandardCharsets.UTF_8)).toString();
-=======
-                    hashFromAssets = TextStreamsKt.readText(StreamReaders.reader(app.getAssets().open("bool_parameters_hash.txt"))).toString();
->>>>>>> s14-unlB
                     // A blank file is treated the same as a missing one, so callers always receive
                     // a non-null string.
                     if (hashFromAssets != null && hashFromAssets.length() != 0) {
