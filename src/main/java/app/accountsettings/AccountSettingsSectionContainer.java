@@ -39,7 +39,7 @@ public final class AccountSettingsSectionContainer extends BaseStateViewModel<Ac
     }
 
     @Override
-    public Function2<Composer, Integer, Unit> getComposableContent() {
+    public Function2<Composer, Integer, Unit> getContent() {
         return this.composableContent;
     }
 

@@ -88,7 +88,7 @@ public final class IconButtonKt {
                 enrichedAnalytics = null;
             } else {
                 startRestartGroup.startReplaceableGroup(1139816790);
-                enrichedAnalytics = analytics.enrich(ComposeSurfaces.BASE_ICON_BUTTON, startRestartGroup.consume(LegacyAnalyticsKt.getLocalAnalyticsComponent()), startRestartGroup);
+                enrichedAnalytics = analytics.enrich(ComposeSurfaces.BASE_ICON_BUTTON, startRestartGroup.consume(LegacyAnalyticsKt.getLocalAnalyticsComponent()), startRestartGroup, 0);
                 startRestartGroup.endReplaceGroup();
             }
             // The click wrapper is rebuilt only when the enriched analytics instance or the
@@ -108,12 +108,12 @@ public final class IconButtonKt {
             int i4 = i3 >> 6;
             androidx.compose.material.IconButtonKt.IconButton(function02, modifier, z, mutableInteractionSource, (kotlin.jvm.functions.Function2) content, startRestartGroup, (i4 & 112) | 24576 | (i4 & 896) | (i4 & 7168), 0);
             // The group opened here is closed by the single end call below on either branch.
-            // withItemIndex runs only inside the analytics group.
+            // Render runs only inside the analytics group.
             if (enrichedAnalytics == null) {
                 startRestartGroup.startReplaceableGroup(975013829);
             } else {
                 startRestartGroup.startReplaceableGroup(1139830716);
-                enrichedAnalytics.withItemIndex(0, startRestartGroup);
+                enrichedAnalytics.Render(startRestartGroup, 0);
             }
             startRestartGroup.endReplaceGroup();
         }
@@ -176,7 +176,7 @@ public final class IconButtonKt {
                 enrichedAnalytics = null;
             } else {
                 startRestartGroup.startReplaceableGroup(1696591025);
-                enrichedAnalytics = analytics.enrich(ComposeSurfaces.BASE_ICON_BUTTON, startRestartGroup.consume(LegacyAnalyticsKt.getLocalAnalyticsComponent()), startRestartGroup);
+                enrichedAnalytics = analytics.enrich(ComposeSurfaces.BASE_ICON_BUTTON, startRestartGroup.consume(LegacyAnalyticsKt.getLocalAnalyticsComponent()), startRestartGroup, 0);
                 startRestartGroup.endReplaceGroup();
             }
             // Bits 112 equal to 32 means the onClick slot was reported changed, which forces a new
@@ -206,7 +206,7 @@ public final class IconButtonKt {
                 startRestartGroup.startReplaceableGroup(1055111210);
             } else {
                 startRestartGroup.startReplaceableGroup(1696603831);
-                enrichedAnalytics.withItemIndex(0, startRestartGroup);
+                enrichedAnalytics.Render(startRestartGroup, 0);
             }
             startRestartGroup.endReplaceGroup();
         }

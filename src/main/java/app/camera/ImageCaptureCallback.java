@@ -23,8 +23,8 @@ public final class ImageCaptureCallback extends ImageCapture.e_2 {
             DalmeNiaCameraController.EventsCallback eventsCallback,
             Strings errorReporter
     ) {
-        errorReporter.getClass();
         super();
+        errorReporter.getClass();
         this.captureCallback = captureCallback;
         this.eventsCallback = eventsCallback;
         this.errorReporter = errorReporter;

@@ -169,10 +169,10 @@ public final class CountryPickerV2Interactor extends BaseInteractor<ComposeRootP
 
     // Splits a comma separated list, strips spaces, upper-cases and keeps only two-letter codes.
     public static Set parseCountryCodes(String codes) {
-        Iterable parts = (Iterable) StringsKt.split(codes, new String[] {","}, 6);
+        Iterable parts = (Iterable) StringsKt.split(codes, new String[] {","}, false, 0);
         ArrayList normalized = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String part : (Iterable<String>) parts) {
-            String withoutSpaces = StringsKt.replace(part, " ", "");
+            String withoutSpaces = StringsKt.replace(part, " ", "", false);
             Locale locale = Locale.US;
             String upperCase = withoutSpaces.toUpperCase(locale);
             normalized.add(upperCase);

@@ -65,7 +65,7 @@ public final class AllowlistUrlValidator implements UrlValidator {
             return EmptySet.INSTANCE;
         }
         Collection flagHosts = (Collection) StringsKt.split(jsonFactory.hostAllowlist(), new String[]{","}, false, 0);
-        ArrayList combinedHosts = CollectionsKt.plus((Iterable) this.baseHosts, flagHosts);
+        ArrayList combinedHosts = (ArrayList) CollectionsKt.plus((Iterable) this.baseHosts, flagHosts);
         ArrayList normalizedHosts = new ArrayList(CollectionsKt.collectionSizeOrDefault(combinedHosts, 10));
         for (String host : (ArrayList<String>) combinedHosts) {
             DispatchFactory.addTrimmed(host, normalizedHosts);

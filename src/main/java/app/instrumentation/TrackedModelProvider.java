@@ -30,7 +30,7 @@ import suppliers.SwitchSupplier;
  */
 public final class TrackedModelProvider<Model> implements ModelProvider<Model> {
    private final ModelProvider<Model> delegate;
-   private final kotlinx.coroutines.c coroutineContext;
+   private final kotlinx.coroutines.CoroutineDispatcher coroutineContext;
    private final Lazy trackedKey$delegate;
    private final MichelangeloSimpleStore store;
    private final AnalyticsEventPublisher tracker;
@@ -38,7 +38,7 @@ public final class TrackedModelProvider<Model> implements ModelProvider<Model> {
    public static final String TRACKED_TAG = "TRACKED";
 
    public TrackedModelProvider(ModelProvider<Model> var1, AnalyticsEventPublisher var2, MichelangeloSimpleStore var3) {
-      kotlinx.coroutines.c var4 = Dispatchers.INSTANCE.getDefault();
+      kotlinx.coroutines.CoroutineDispatcher var4 = Dispatchers.INSTANCE.getDefault();
       var4.getClass();
       var1.getClass();
       var2.getClass();

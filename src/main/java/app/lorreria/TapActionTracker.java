@@ -63,7 +63,7 @@ public final class TapActionTracker implements InboundAnalyticsTapStreaming, App
     }
 
     @Override
-    public final void subscribe(ScopeProvider scopeProvider) {
+    public final void onStart(ScopeProvider scopeProvider) {
         // Only messages passing the filter are timed; timeInterval measures the gap since the
         // previous passing message.
         Observable timeInterval = this.messageStream.getMessages().filter(new CallbackAdapter(new ValueMapper(3), 16)).timeInterval();

@@ -73,7 +73,7 @@ public final class PollingWorker implements AppWorker {
     }
 
     @Override // com.uber.core.app.worker.AppWorker
-    public final void start(ScopeProvider scopeProvider) {
+    public final void onStart(ScopeProvider scopeProvider) {
         // Signals are handled on the polling scheduler, and the subscription ends when the given
         // scope ends.
         Observable observable = this.signalStream.executeSignals().observeOn(this.schedulerProvider.getPollingScheduler());

@@ -109,8 +109,8 @@ public final class LogoutInteractor extends BaseInteractor<BaseStateViewModel<Lo
         UserAnalyticsDataProvider userData = interactor.userAnalyticsDataProvider;
         // Store and user data are read when the tap happens, so the payload reflects the current
         // selection.
-        AssociatedStoresData associatedStores = storeData.getAssociatedStores();
-        SelectedStoresData selectedStores = storeData.getSelectedStores();
+        AssociatedStoresData associatedStores = storeData.getStoreAnalytics();
+        SelectedStoresData selectedStores = storeData.getStoreAnalyticsSummary();
         String userId = userData.getUserId();
         String userType = userData.getUserType();
         int selectedCount = selectedStores.getSelectedStoresCount();

@@ -48,6 +48,7 @@ public abstract class ContentModel2 {
 
         // Bits in mask select defaults: 2 = avatar size, 4 = background color, 8 = content color.
         public ImageContentModel(ImageContent image, CameraLatLngEvent avatarSize, ColorValue customBackgroundColor, ColorValue customContentColor, int mask) {
+            super((mask & 2) != 0 ? CameraLatLngEvent.Large : avatarSize, (mask & 4) != 0 ? null : customBackgroundColor, (mask & 8) != 0 ? null : customContentColor);
             if ((mask & 2) != 0) {
                 avatarSize = CameraLatLngEvent.Large;
             }
@@ -65,7 +66,6 @@ public abstract class ContentModel2 {
             ContentScale scale = ContentScale.Companion.getCrop();
             avatarSize.getClass();
             scale.getClass();
-            super(avatarSize, customBackgroundColor, customContentColor);
             this.image = image;
             this.avatarSize = avatarSize;
             this.customBackgroundColor = customBackgroundColor;
@@ -143,8 +143,8 @@ public abstract class ContentModel2 {
         private final ColorValue customContentColor;
 
         public TextContentModel(TextContent.Plain text, CameraLatLngEvent avatarSize, ColorValue customBackgroundColor, ColorValue customContentColor) {
-            avatarSize.getClass();
             super(avatarSize, customBackgroundColor, customContentColor);
+            avatarSize.getClass();
             this.text = text;
             this.avatarSize = avatarSize;
             this.customBackgroundColor = customBackgroundColor;

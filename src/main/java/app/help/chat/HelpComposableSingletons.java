@@ -20,7 +20,7 @@ public final class HelpComposableSingletons {
      * The integer is the key passed to ComposableLambda; changing it alters the identity the
      * composable block is registered under.
      */
-    private static Function2<Composer, Integer, Unit> composableBlock = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2053391879, false, new CardSelectionFunctions(8));
+    private static Function2<Composer, Integer, Unit> composableBlock = (Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-2053391879, false, new CardSelectionFunctions(8));
 
     public static Function2 getComposableBlock() {
         return composableBlock;

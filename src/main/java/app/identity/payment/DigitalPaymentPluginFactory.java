@@ -54,7 +54,7 @@ public final class DigitalPaymentPluginFactory implements PluginFactory {
                     // constant name; a failed lookup leaves point null, so the entry is dropped.
                     point = IdentityVerificationEntryPoint.valueOf(StringsKt.trim(entry).toString());
                 } catch (IllegalArgumentException e) {
-                    IdvLogger.logError(AnalyticsEventLogger.forKey(LogCategory.ERROR_MAPPING_ENUM), "IdentityVerification", e, "Error mapping enum");
+                    IdvLogger.logExceptionWithCategory(AnalyticsEventLogger.forKey(LogCategory.ERROR_MAPPING_ENUM), "IdentityVerification", e, "Error mapping enum");
                 }
             }
             if (point != null) {

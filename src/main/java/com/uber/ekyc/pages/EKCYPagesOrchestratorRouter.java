@@ -90,7 +90,7 @@ public class EKCYPagesOrchestratorRouter
     public static ViewRouter buildAlertRouter(EKCYPagesOrchestratorRouter router,
                                               MobilePageID mobilePageID,
                                               AlertPageViewModel viewModel) {
-        return router.scope.buildAlertPage(router.container, mobilePageID, viewModel, router.getInteractor())
+        return router.scope.build(router.container, mobilePageID, viewModel, router.getInteractor())
                 .getViewRouter();
     }
 

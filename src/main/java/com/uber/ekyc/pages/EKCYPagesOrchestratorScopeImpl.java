@@ -116,7 +116,7 @@ public class EKCYPagesOrchestratorScopeImpl implements EKCYPagesOrchestratorScop
     }
 
     @Override
-    public final AlertPageScopeImpl buildAlertPage(ViewGroup container, MobilePageID mobilePageID, AlertPageViewModel viewModel, EKYCPageListener actionListener) {
+    public final AlertPageScopeImpl build(ViewGroup container, MobilePageID mobilePageID, AlertPageViewModel viewModel, EKYCPageListener actionListener) {
         return new AlertPageScopeImpl(new AlertPageDependencies(this, container, actionListener, viewModel, mobilePageID));
     }
 

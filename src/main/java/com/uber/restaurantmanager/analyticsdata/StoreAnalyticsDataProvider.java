@@ -7,11 +7,11 @@ import restaurant.analytics.SelectedStoresData;
  * Interface to access store related information.
  */
 public interface StoreAnalyticsDataProvider {
+  AssociatedStoresData getStoreAnalytics();
+
   /**
    * Returns analytics data for the stores currently selected.
    */
-  SelectedStoresData getStoreAnalytics();
-
-  AssociatedStoresData getStoreAnalyticsSummary();
+  SelectedStoresData getStoreAnalyticsSummary();
 
 }

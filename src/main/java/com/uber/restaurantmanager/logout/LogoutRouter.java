@@ -13,14 +13,14 @@ public class LogoutRouter extends BasicComposeRouter<LogoutInteractor> {
     public static final int STABILITY = 8;
 
     /**
-     * The no-argument constructor always throws before super runs, so use the three-argument
+     * The no-argument constructor always throws, so use the three-argument
      * constructor.
      */
     public LogoutRouter() {
+        super(null, null, null);
         if (true) {
             throw null;
         }
-        super(null, null, null);
     }
 
     /**

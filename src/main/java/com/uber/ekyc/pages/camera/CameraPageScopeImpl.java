@@ -97,7 +97,7 @@ public class CameraPageScopeImpl implements CameraPageScope {
     }
 
     @Override
-    public final CameraOverlayPageListener getOverlayListener() {
+    public final CameraOverlayPageListener getListener() {
         if (this.overlayListener == UninitializedSentinel.UNINITIALIZED) {
             synchronized (CameraPageScopeImpl.this) {
                 if (this.overlayListener == UninitializedSentinel.UNINITIALIZED) {

@@ -32,6 +32,7 @@ public final class DetailPageInteractor extends Interactor<DetailPageInteractor.
     private final DetailPageAnalytics analytics;
 
     public DetailPageInteractor(DetailPagePresenter presenter, DetailPageViewModel viewModel, MarkdownRenderer markdownRenderer, EKYCPageListener listener, DetailPageAnalytics analytics) {
+        super(presenter);
         // Each getClass() call throws NullPointerException on a null argument, so a missing
         // dependency fails here at construction and not later on first use.
         presenter.getClass();
@@ -39,7 +40,6 @@ public final class DetailPageInteractor extends Interactor<DetailPageInteractor.
         markdownRenderer.getClass();
         listener.getClass();
         analytics.getClass();
-        super(presenter);
         this.presenter = presenter;
         this.viewModel = viewModel;
         this.markdownRenderer = markdownRenderer;

@@ -63,7 +63,7 @@ public final class WelleRioInteractor extends BaseInteractor<BaseStateViewModel<
      * protected view model.
      */
     public static final Object accessViewModel(WelleRioInteractor interactor) {
-        return interactor.viewModel;
+        return interactor.input;
     }
 
     /**
@@ -73,7 +73,7 @@ public final class WelleRioInteractor extends BaseInteractor<BaseStateViewModel<
     public final void didBecomeActive() {
         // Compare-and-set loop: if another writer changes the state between read and write, the
         // new state is rebuilt and retried so no update is lost.
-        StateStore<WelleRioState> stateStore = viewModel.getState();
+        StateStore<WelleRioState> stateStore = input.getState();
         WelleRioState prevState;
         WelleRioState newState;
         do {

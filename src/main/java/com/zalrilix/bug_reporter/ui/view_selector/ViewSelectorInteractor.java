@@ -242,7 +242,7 @@ public final class ViewSelectorInteractor extends Interactor<ViewSelectorInterac
             Optional2 screenshotFile = Optional2.empty();
             ViewBoundsInfo viewBoundsInfo = view.reportParam.getViewBoundsInfo();
             if (viewBoundsInfo != null) {
-               ImmutableList<FileInfo> fileList = view.reportParam.files();
+               ImmutableList<FileInfo> fileList = view.reportParam.getFileAttachments();
                String screenshotName = viewBoundsInfo.getScreenshotName();
                screenshotFile = Optional2.empty();
                if (fileList != null && !fileList.isEmpty()) {
@@ -274,7 +274,7 @@ public final class ViewSelectorInteractor extends Interactor<ViewSelectorInterac
                }
 
                if (!screenshotFile.isPresent()) {
-                  ImmutableList<ImageAttachment> attachmentList = view.reportParam.imageAttachments();
+                  ImmutableList<ImageAttachment> attachmentList = view.reportParam.getImages();
                   screenshotFile = Optional2.empty();
                   if (attachmentList != null && !attachmentList.isEmpty()) {
                      ImageAttachment attachment = attachmentList.get(0);

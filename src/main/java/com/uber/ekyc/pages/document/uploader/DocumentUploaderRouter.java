@@ -12,13 +12,13 @@ public class DocumentUploaderRouter extends ViewRouter<LoadingPageView, Document
     private final DocumentUploaderScope scope;
 
     /**
-     * The null checks run before super(), so a missing view or interactor fails here and not
-     * inside ViewRouter.
+     * The null checks run in the constructor, so a missing view or interactor fails at
+     * construction.
      */
     public DocumentUploaderRouter(DocumentUploaderScopeImpl owner, LoadingPageView view, DocumentUploaderLoadingInteractor interactor) {
+        super(view, interactor);
         view.getClass();
         interactor.getClass();
-        super(view, interactor);
         this.scope = owner;
     }
 }

@@ -55,6 +55,11 @@ public class ComposeRootView extends FrameLayout implements ComposeRootPresenter
     this(context, attrs, 0);
   }
 
+  /** The default-argument form its callers use: bit 2 of mask leaves out attrs; no style. */
+  public ComposeRootView(Context context, @Nullable AttributeSet attrs, int mask, int marker) {
+    this(context, (mask & 2) != 0 ? null : attrs, 0);
+  }
+
   public ComposeRootView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
     // Registers the activity as lifecycle and saved-state owner on the decor view, which compose

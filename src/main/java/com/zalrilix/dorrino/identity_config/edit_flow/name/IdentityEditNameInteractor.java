@@ -145,7 +145,7 @@ public final class IdentityEditNameInteractor
                     }
 
                     @Override
-                    public final void onSuccess(Object result) {
+                    public final void onDataReceived(Object result) {
                         Unit unused = (Unit) result;
                         listener.setSaving(false);
                         // Success is tracked before the listener is told, so tracking happens even

@@ -61,6 +61,7 @@ public class WebBasedVerificationRouter extends ViewRouter<WebBasedVerificationV
             ScreenStack ribTagLogger,
             WebBasedVerificationParameters flags
     ) {
+        super(view, interactor);
         // getClass calls serve as null checks, failing fast with NullPointerException before
         // anything is stored; scope alone is not checked.
         view.getClass();
@@ -70,7 +71,6 @@ public class WebBasedVerificationRouter extends ViewRouter<WebBasedVerificationV
         webView.getClass();
         ribTagLogger.getClass();
         flags.getClass();
-        super(view, interactor);
         this.scope = scope;
         this.urlSubject = urlSubject;
         this.embeddedBrowser = embeddedBrowser;
