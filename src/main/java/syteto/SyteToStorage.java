@@ -85,8 +85,8 @@ public final class SyteToStorage {
      * writes in one Completable.
      */
     public final Completable resetReproState() {
-        return getStorage().r(SyteToStorage.REPRODUCING_KEY, false).y()
-                .g(getStorage().g(SyteToStorage.JIRA_ID_KEY, "").y());
+        return getStorage().r(SyteToStorage.REPRODUCING_KEY, false).ignoreElement()
+                .g(getStorage().g(SyteToStorage.JIRA_ID_KEY, "").ignoreElement());
     }
 
     public static final class Companion {}

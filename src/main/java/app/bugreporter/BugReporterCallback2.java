@@ -42,8 +42,8 @@ public final class BugReporterCallback2 implements Consumer, Function, SingleTra
         IssueDetailsInteractor issueDetailsInteractor = this.interactor;
         switch (i) {
             case 2:
-                // The M() call converts the update result into the stream type the caller expects.
-                return issueDetailsInteractor.reporter.submitReport((ReportParam) obj).M();
+                // toObservable converts the update result into the stream type the caller expects.
+                return issueDetailsInteractor.reporter.submitReport((ReportParam) obj).toObservable();
             case 3:
                 return issueDetailsInteractor.reproducingObservable;
             // Any id other than 2 or 3 treats the input as a bitmap and stores it, compressed,

@@ -326,7 +326,7 @@ public final class EncryptedUserIdentifierStore implements UserIdentifierStore {
         Gson gson = owner.gson;
         String json = gson.toJson(identifier);
         // The identifier is stored as JSON under STORE_KEY, overwriting any earlier value.
-        return store.g(STORE_KEY, json).y();
+        return store.g(STORE_KEY, json).ignoreElement();
     }
 
     public static final class Companion {

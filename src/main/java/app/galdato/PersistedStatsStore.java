@@ -55,7 +55,7 @@ public final class PersistedStatsStore {
      */
     public final Completable writeStats(AccumulatedStats stats) {
         Completable saved = this.store.putLong(stats.getPolledIteration(), "polledIteration")
-                .y()
+                .ignoreElement()
                 .y(this.schedulerProvider.writeScheduler());
         ClosureDispatcher saveCounters = new ClosureDispatcher(16, this, stats);
         Completable doSave = saved.p(new DispatchingCallback(saveCounters, 4));

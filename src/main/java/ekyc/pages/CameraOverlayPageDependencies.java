@@ -105,10 +105,10 @@ public final class CameraOverlayPageDependencies implements CameraOverlayPageSco
     }
 
     /**
-     * Returns the parent scope's view router as the screen stack.
+     * Returns the parent scope's screen stack.
      */
     public final ScreenStack getFlowConfig() {
-        return scope.getViewRouter();
+        return scope.getScreenStack();
     }
 
     public final ViewGroup getContainer() {

@@ -21,14 +21,14 @@ public final class InstallReferrerStore {
 
     public Completable saveReferrer(String prefix, String key, String value) {
         // The returned Completable finishes once the write does.
-        Completable completable = store.g(joinKey(prefix, key), value).y();
+        Completable completable = store.g(joinKey(prefix, key), value).ignoreElement();
         completable.getClass();
 
         return completable;
     }
 
     public Completable saveClickTime(long value, String prefix, String key) {
-        Completable completable = store.p(value, InstallReferrerStore.joinKey(prefix, key)).y();
+        Completable completable = store.p(value, InstallReferrerStore.joinKey(prefix, key)).ignoreElement();
         completable.getClass();
         return completable;
     }
@@ -46,7 +46,7 @@ public final class InstallReferrerStore {
      */
     public Completable saveClickThrough(int clickThrough) {
         Completable completable = store.s(clickThrough,
-                joinKey("meta", "clickThrough")).y();
+                joinKey("meta", "clickThrough")).ignoreElement();
 
         completable.getClass();
         return completable;
@@ -57,7 +57,7 @@ public final class InstallReferrerStore {
      */
     public Completable saveInstantExperienceLaunched(boolean launched) {
         Completable completable = store.r(
-                joinKey("google_play", "instantExperienceLaunched"), launched).y();
+                joinKey("google_play", "instantExperienceLaunched"), launched).ignoreElement();
         completable.getClass();
         return completable;
     }

@@ -36,12 +36,12 @@ public final class InstallReferrerCacheImpl implements InstallReferrerCache {
             InstallReferrerData.GooglePlayReferrer googlePlayReferrer = (InstallReferrerData.GooglePlayReferrer) installReferrerData;
             // Each write maps to true once it completes, so the combined Single only reports
             // whether all writes finished.
-            Single<Boolean> f = this.store.saveReferrer(GOOGLE_PLAY_SOURCE, REFERRER_KEY, googlePlayReferrer.getReferrer()).B(true);
-            Single<Boolean> f2 = this.store.saveClickTime(googlePlayReferrer.getClickTime(), GOOGLE_PLAY_SOURCE, CLICK_TIME_KEY).B(true);
-            Single<Boolean> f3 = this.store.saveClickTime(googlePlayReferrer.getAppInstallTime(), GOOGLE_PLAY_SOURCE, APP_INSTALL_TIME_KEY).B(true);
+            Single<Boolean> f = this.store.saveReferrer(GOOGLE_PLAY_SOURCE, REFERRER_KEY, googlePlayReferrer.getReferrer()).toSingleDefault(true);
+            Single<Boolean> f2 = this.store.saveClickTime(googlePlayReferrer.getClickTime(), GOOGLE_PLAY_SOURCE, CLICK_TIME_KEY).toSingleDefault(true);
+            Single<Boolean> f3 = this.store.saveClickTime(googlePlayReferrer.getAppInstallTime(), GOOGLE_PLAY_SOURCE, APP_INSTALL_TIME_KEY).toSingleDefault(true);
             // A missing install version is stored as an empty string, not skipped.
-            Single<Boolean> f4 = this.store.saveReferrer(GOOGLE_PLAY_SOURCE, APP_INSTALL_VERSION_KEY, googlePlayReferrer.getAppInstallVersion() == null ? "" : googlePlayReferrer.getAppInstallVersion()).B(true);
-            Single<Boolean> f5 = this.store.saveInstantExperienceLaunched(googlePlayReferrer.isInstantExperienceLaunched()).B(true);
+            Single<Boolean> f4 = this.store.saveReferrer(GOOGLE_PLAY_SOURCE, APP_INSTALL_VERSION_KEY, googlePlayReferrer.getAppInstallVersion() == null ? "" : googlePlayReferrer.getAppInstallVersion()).toSingleDefault(true);
+            Single<Boolean> f5 = this.store.saveInstantExperienceLaunched(googlePlayReferrer.isInstantExperienceLaunched()).toSingleDefault(true);
             AllTrueCombiner combiner = new AllTrueCombiner();
             // Checks that every source is non-null before they are combined.
             ObjectHelper.requireNonNull(f, "source1 is null");

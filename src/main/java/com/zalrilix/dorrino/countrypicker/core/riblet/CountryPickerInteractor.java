@@ -51,7 +51,7 @@ public final class CountryPickerInteractor extends Interactor<CountryPickerPrese
         ImmutableSet<Country> countries = candidateCountrySet;
         // The candidates are sorted once per activation, and every query then filters this same
         // sorted list instead of sorting again.
-        Observable<ImmutableList<Country>> sortedCountries = searcher.sortCountries(countries).M();
+        Observable<ImmutableList<Country>> sortedCountries = searcher.sortCountries(countries).toObservable();
         // startWith emits the current query first, because combineLatest emits only after both
         // sources have emitted; without it the list stays empty until the user types.
         Observable<CharSequence> queries = searchView.queryTextChangeEvents()
