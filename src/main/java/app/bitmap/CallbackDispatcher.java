@@ -265,7 +265,7 @@ public final class CallbackDispatcher implements HelpSimpleRibBuilder, Continuat
     }
 
     @Override
-    public ViewRouter createRouter(ViewGroup viewGroup) {
+    public ViewRouter f(ViewGroup viewGroup) {
         return OpenAddPaymentMethodRouter.createMoneySdkRouter((OpenAddPaymentMethodRouter) this.payload, (MoneySdkArgs) this.target, viewGroup);
     }
 

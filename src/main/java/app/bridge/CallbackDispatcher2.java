@@ -116,7 +116,7 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Consume
     }
 
     @Override
-    public com.uber.rib.core.ViewRouter createRouter(android.view.ViewGroup viewGroup) {
+    public com.uber.rib.core.ViewRouter f(android.view.ViewGroup viewGroup) {
         // Ignores the view group and the selector; the target itself must already be the router.
         return (com.uber.rib.core.ViewRouter) (com.uber.rib.core.Router) target;
     }

@@ -154,7 +154,7 @@ public final class FunctionAdapter2 implements Function, Consumer, BiFunction, L
     }
 
     @Override
-    public ViewRouter createRouter(ViewGroup viewGroup) {
+    public ViewRouter f(ViewGroup viewGroup) {
         return HelpPhoneCallScheduleCallbackSuccessRouter.createCancelRouter((HelpPhoneCallScheduleCallbackSuccessRouter) this.target, viewGroup);
     }
 

@@ -274,7 +274,7 @@ public final class DispatchingCallback implements BiFunction, Function, RibletVi
     }
 
     @Override
-    public ViewRouter createViewRouter(final ViewGroup parentViewGroup) {
+    public ViewRouter f(final ViewGroup parentViewGroup) {
         // Any kind other than 9 or 1 builds the barcode-scan help router.
         switch(kind) {
             case 9: return ((EKYCIdentityVerificationScopeBuilder)first).createIdentityVerificationScope(

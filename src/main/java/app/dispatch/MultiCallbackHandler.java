@@ -238,7 +238,7 @@ public final class MultiCallbackHandler implements OnCanceledListener, RibletVie
     }
 
     @Override
-    public ViewRouter buildRouter(final ViewGroup viewGroup) {
+    public ViewRouter f(final ViewGroup viewGroup) {
         switch (this.kind) {
             case 16: {
                 EKCYPagesOrchestratorRouter orchestratorRouter = (EKCYPagesOrchestratorRouter) this.first;

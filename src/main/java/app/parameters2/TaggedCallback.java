@@ -229,7 +229,7 @@ public final class TaggedCallback implements Consumer, RibletViewProvider.ViewRo
     }
 
     @Override
-    public ViewRouter createViewRouter(ViewGroup viewGroup) {
+    public ViewRouter f(ViewGroup viewGroup) {
         // The kind picks the router factory, and the payload type must match that branch or the
         // cast fails; any kind not listed builds the document-scan router.
         switch (this.kind) {

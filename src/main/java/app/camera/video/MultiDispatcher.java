@@ -151,7 +151,7 @@ public final class MultiDispatcher implements Encoder.SurfaceInput.OnSurfaceUpda
     }
 
     @Override // com.uber.rib.core.RibletViewProvider.ViewRouterProvider
-    public final ViewRouter createViewRouter(ViewGroup viewGroup) {
+    public final ViewRouter f(ViewGroup viewGroup) {
         // Kind 14 builds the camera page router. Any other kind builds the loading page router, so
         // extra must be a LoadingPageViewModel.
         switch (this.kind) {

@@ -209,7 +209,7 @@ public final class MultiCallback implements Function, CallbackToFutureAdapter.Re
    }
 
    @Override
-   public final ViewRouter buildViewRouter(ViewGroup parent) {
+   public final ViewRouter f(ViewGroup parent) {
       switch(this.type) {
       case 4:
          SyteToRouter router = (SyteToRouter)this.first;

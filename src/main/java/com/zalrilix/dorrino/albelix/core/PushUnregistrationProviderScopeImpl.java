@@ -136,6 +136,6 @@ public final class PushUnregistrationProviderScopeImpl {
         PushServiceHolder<SuspendingPushService> getPushServiceHolder();
     }
 
-    public static final class PushUnregistrationProviderScopeCache extends PushUnregistrationProviderScope {
+    public static final class PushUnregistrationProviderScopeCache extends PushUnregistrationProviderScope.PushUnregistrationProviderScopeMarker {
     }
 }

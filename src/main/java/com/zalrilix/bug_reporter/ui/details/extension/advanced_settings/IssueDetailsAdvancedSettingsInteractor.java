@@ -76,7 +76,7 @@ public final class IssueDetailsAdvancedSettingsInteractor extends BaseInteractor
     } else {
       // The collapsed colour is resolved through a themed context, so it is already a colour
       // value, not a resource id.
-      presenter.setToggleButton(R.string.bug_reporter_issue_hide_advanced_settings, ViewUtils.createThemedContext(presenter.getContext3(), R.attr.contentPrimary).getColor(R.color.ub__ui_core_black));
+      presenter.setToggleButton(R.string.bug_reporter_issue_hide_advanced_settings, ViewUtils.createThemedContext(presenter.getContext(), R.attr.contentPrimary).getColor(R.color.ub__ui_core_black));
     }
 
     expanded = isExpanded;
@@ -123,7 +123,7 @@ public final class IssueDetailsAdvancedSettingsInteractor extends BaseInteractor
   }
 
   public interface IssueDetailsAdvancedSettingsPresenter {
-    Context getContext3();
+    Context getContext();
     Optional2<String> getSeverityText();
     void setSeverityText(String text);
     void showSeverityOptions(ImmutableSet<String> severityOptions, RecorderDispatcher dispatcher);
