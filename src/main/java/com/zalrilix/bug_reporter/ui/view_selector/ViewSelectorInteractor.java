@@ -109,7 +109,7 @@ public final class ViewSelectorInteractor extends Interactor<ViewSelectorInterac
     * observed on the main thread before touching the presenter.
     */
    @Override
-   public void subscribeToStreams() {
+   public void didBecomeActive() {
       ((MaybeSubscribeProxy)selectionStore.getLastShownTime()
             .r(new ViewSelectorCallback(this))
             .s(AndroidSchedulers.mainThread())

@@ -94,7 +94,7 @@ public final class UKTermsPageInteractor extends Interactor<UKTermsPageInteracto
      * collectors start before showContent so that no event fired while showing is missed.
      */
     @Override
-    public final void bindStreams() {
+    public final void didBecomeActive() {
         this.analytics.trackPageView();
         this.presenter.reset();
         Flow<Unit> events = this.presenter.getEvents();
