@@ -226,7 +226,7 @@ public final class SwitchCallbackFunction implements Function1 {
                 List list = (List) p1;
                 Single single = Single.fromCallable(new CallableDispatcher(store, 7));
                 CapturingFunction1 function = new CapturingFunction1(27, store, list);
-                Completable completable = single.map(new DelegatingCallback(function, 17)).y();
+                Completable completable = single.map(new DelegatingCallback(function, 17)).ignoreElement();
                 // After the chained work completes, the input list is emitted unchanged.
                 return completable.andThen(Single.just(list));
             }

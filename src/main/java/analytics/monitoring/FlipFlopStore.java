@@ -67,7 +67,7 @@ public final class FlipFlopStore {
         // The file copy is written synchronously on the calling thread, before the returned store
         // write is subscribed.
         writeJsonFile(str, ENQUEUED_UUIDS_KEY);
-        return this.store.g(ENQUEUED_UUIDS_KEY, str).y();
+        return this.store.g(ENQUEUED_UUIDS_KEY, str).ignoreElement();
     }
 
     public final Single<FlipFloppedUuidModel> saveFlipFlop(FlipFloppedUuidModel flipFloppedUuidModel) {

@@ -62,7 +62,7 @@ public final class BugReporterEventHandler implements Consumer, Predicate, io.re
     public final Object apply(Object obj) {
         Unit unit = (Unit) obj;
         IssueDetailsInteractor issueDetailsInteractor = this.interactor;
-        return issueDetailsInteractor.reporter.removeReport(issueDetailsInteractor.reportId).M();
+        return issueDetailsInteractor.reporter.removeReport(issueDetailsInteractor.reportId).toObservable();
     }
 
     @Override // io.reactivex.functions.Consumer

@@ -204,7 +204,7 @@ public final class IssueDetailsInteractor extends Interactor<EmptyLists, IssueDe
         ((ObservableSubscribeProxy) Observable.combineLatest(ImmutableList.<Observable<?>>builder().add(recordingStateWithDefault).addAll(pluginObservables).build(), new MultiFunction(18)).as(AutoDispose.a(this))).subscribe(new PresenterUpdater(view));
         jiraStore.setScopeProvider(this);
         ((SingleSubscribeProxy) jiraStore.getStorage().getBoolean("is_reproducing_bug").E(Boolean.FALSE).B(AndroidSchedulers.mainThread()).as(AutoDispose.a(this))).subscribe(new BugReporterCallback2(this, 7));
-        ((SingleSubscribeProxy) loadReportParams().B(AndroidSchedulers.mainThread()).as(AutoDispose.a(this))).subscribe(new BugReportDialogHandler(this, 0));
+        ((SingleSubscribeProxy) loadReportParams().observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.a(this))).subscribe(new BugReportDialogHandler(this, 0));
         ((ObservableSubscribeProxy) view.getView().getConfirmButton().clicks().as(AutoDispose.a(this))).subscribe(new BugReportStepHandler(this, 1));
         BaseSelectCustomSelectorView categorySelector = view.getView().getCategorySelector();
         ((ObservableSubscribeProxy) RxConvertKt.asObservable(FlowKt.callbackFlow(new SelectCustomSelectorFlowCollector(categorySelector, null)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE).as(AutoDispose.a(this))).subscribe(new BugReporterCallback2(this, 1));
@@ -595,7 +595,7 @@ public final class IssueDetailsInteractor extends Interactor<EmptyLists, IssueDe
             } else {
                 Maybe perm = permissionManager.requestPermissions(RECORD_AUDIO_PERMISSION_KEY, ribActivity, REQUEST_CODE_RECORD_AUDIO, "android.permission.RECORD_AUDIO");
                 ((MaybeSubscribeProxy) perm.map(new MultiFunction(20))
-                        .s(AndroidSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .as(AutoDispose.a(interactor)))
                         .subscribe(new ReportRepository(interactor, ribActivity, 1));
             }
@@ -609,7 +609,7 @@ public final class IssueDetailsInteractor extends Interactor<EmptyLists, IssueDe
         Maybe retryResult = permissionManager.requestPermissionsFromSettings(RECORD_AUDIO_PERMISSION_KEY, activity, REQUEST_CODE_RECORD_AUDIO, "android.permission.RECORD_AUDIO");
         ((MaybeSubscribeProxy) retryResult
                 .map(new MultiFunction(23))
-                .s(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.a(this)))
                 .subscribe(new BugReporterCallback2(this, 10));
     }
@@ -718,7 +718,7 @@ public final class IssueDetailsInteractor extends Interactor<EmptyLists, IssueDe
      */
     public final Single<Optional2<ReportParam>> loadReportParams() {
         return reporter.getReport(reportId)
-                .B(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .A(new ReportStateSingle(0));
     }
 

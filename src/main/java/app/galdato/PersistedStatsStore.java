@@ -70,7 +70,7 @@ public final class PersistedStatsStore {
      * and replaced by all-zero stats, so the Single never fails from this chain.
      */
     public final Single<InitialStatsModel> readStats(GaldaToSource source) {
-        Single<Long> polledIterationLoader = this.store.fetchLong("polledIteration").H(this.schedulerProvider.readScheduler());
+        Single<Long> polledIterationLoader = this.store.fetchLong("polledIteration").subscribeOn(this.schedulerProvider.readScheduler());
         Single mspCountersLoader = this.statsSource.loadCounter();
         CounterBase logStatsReadError = new CounterBase(this, 4);
         // A failed analytics counter read is mapped here so it does not fail the whole zip on its
@@ -104,7 +104,7 @@ public final class PersistedStatsStore {
                 new InitCounter(0, MessageDataType.PARAMETER_LOG)
         );
         // Used only when an earlier step has failed; the defaults start every counter at id 0.
-        Single defaulted = errorHandled.E(defaultStats);
+        Single defaulted = errorHandled.onErrorReturnItem(defaultStats);
         DispatchFunction timeAdaptor = new DispatchFunction(source, 4);
         Single<InitialStatsModel> adapted = defaulted.map(new RoutingDelegate(timeAdaptor, 15));
         return adapted;

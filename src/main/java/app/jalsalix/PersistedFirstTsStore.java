@@ -101,7 +101,7 @@ public final class PersistedFirstTsStore {
         // Errors are first reported through handleReadError and then replaced by the same
         // 0/INTERNAL default. Subscribers therefore always get a value.
         Single resumeSingle = (Single) selectedSingle.n(errorFallbackFunction);
-        Single finalResult = (Single) resumeSingle.E(new PersistedFirstTs(0L, PersistedFirstTsSource.INTERNAL));
+        Single finalResult = (Single) resumeSingle.onErrorReturnItem(new PersistedFirstTs(0L, PersistedFirstTsSource.INTERNAL));
         return finalResult;
     }
 

@@ -74,7 +74,7 @@ public final class PhotoCaptureWorker implements PresidioWebCoreWorker {
             return null;
         }
         // Results are delivered on the Android main thread.
-        Maybe maybe = worker.manager.requestPhotoCapture(nextInt, scopeProvider, event2.getCount(), event2.getFlag()).s(AndroidSchedulers.mainThread());
+        Maybe maybe = worker.manager.requestPhotoCapture(nextInt, scopeProvider, event2.getCount(), event2.getFlag()).observeOn(AndroidSchedulers.mainThread());
         MaybeConverter converter = AutoDispose.a(scopeProvider);
         int objectHelperFlag = ObjectHelper.b;
         MaybeSubscribeProxy proxy = (MaybeSubscribeProxy) converter.apply(maybe);

@@ -125,7 +125,7 @@ public final class HelpWebInteractor extends BaseInteractor<InteractorPresenter,
         Context context = helpWebInteractor.context;
         // Results are delivered on the main thread, because the callbacks touch the WebView
         // client. The context must be a CoreAppCompatActivity or the cast throws.
-        Maybe<Map<String, PermissionResult>> maybe = permissionManager2.requestPermissions(CAMERA_PERMISSION_TAG, (CoreAppCompatActivity) context, CAMERA_PERMISSION_REQUEST_CODE, "android.permission.CAMERA").s(AndroidSchedulers.mainThread());
+        Maybe<Map<String, PermissionResult>> maybe = permissionManager2.requestPermissions(CAMERA_PERMISSION_TAG, (CoreAppCompatActivity) context, CAMERA_PERMISSION_REQUEST_CODE, "android.permission.CAMERA").observeOn(AndroidSchedulers.mainThread());
         // AutoDispose ends the request subscription when the interactor's scope ends.
         MaybeConverter converter = AutoDispose.a(helpWebInteractor);
         int helperFlag = ObjectHelper.b;

@@ -98,7 +98,7 @@ public final class DalmeNiaCameraPermissionsInteractor extends Interactor<DalmeN
       // The context must be a CoreAppCompatActivity or this cast throws; results are handled on
       // the main thread.
       Maybe<Map<String, PermissionResult>> maybe = permissionManager.requestPermissions("DALMENIA_PERMISSION_REQUEST_TAG", (CoreAppCompatActivity) context, 100,
-          "android.permission.CAMERA").s(AndroidSchedulers.mainThread());
+          "android.permission.CAMERA").observeOn(AndroidSchedulers.mainThread());
       // AutoDispose ends the subscription when this interactor deactivates, so a late result
       // cannot reach a detached listener.
       MaybeConverter converter = AutoDispose.autoDisposable(interactor);
@@ -120,7 +120,7 @@ public final class DalmeNiaCameraPermissionsInteractor extends Interactor<DalmeN
       interactor.listener.onPermissionGranted();
     } else {
       Maybe<Map<String, PermissionResult>> maybe = interactor.permissionManager.requestPermissions("DALMENIA_PERMISSION_REQUEST_TAG", (CoreAppCompatActivity) interactor.context, 100,
-          "android.permission.CAMERA").s(AndroidSchedulers.mainThread());
+          "android.permission.CAMERA").observeOn(AndroidSchedulers.mainThread());
       MaybeConverter converter = AutoDispose.autoDisposable(interactor);
       MaybeSubscribeProxy proxy = (MaybeSubscribeProxy) converter.apply(maybe);
       CameraPermissionLoader flowFunction = new CameraPermissionLoader(interactor, 1);

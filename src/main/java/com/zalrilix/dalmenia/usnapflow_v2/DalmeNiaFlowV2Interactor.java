@@ -225,7 +225,7 @@ public final class DalmeNiaFlowV2Interactor extends Interactor<DalmeNiaFlowV2Int
                 this.analytics.trackCustomEventWithPayload("a95e13b8-4dc3", buildMetadata());
                 currentActivity = (CoreAppCompatActivity) this.context;
             }
-            Maybe<Map<String, PermissionResult>> maybe = permissionChecker.requestPermissions(CAMERA_SOURCE, currentActivity, CAMERA_REQUEST_CODE, "android.permission.CAMERA").s(AndroidSchedulers.mainThread());
+            Maybe<Map<String, PermissionResult>> maybe = permissionChecker.requestPermissions(CAMERA_SOURCE, currentActivity, CAMERA_REQUEST_CODE, "android.permission.CAMERA").observeOn(AndroidSchedulers.mainThread());
             MaybeConverter<Map<String, PermissionResult>, MaybeSubscribeProxy<Map<String, PermissionResult>>> converter = AutoDispose.autoDisposable(this);
             converter.apply(maybe).subscribe(new SwitchingCallback(this, 26));
             return;

@@ -407,8 +407,8 @@ public final class FaceCameraPreviewV3Interactor extends BaseInteractor<FaceCame
     public final void processImage(byte[] bytes) {
         if (featureFlags.shouldProcessImageAsync()) {
             Single.fromCallable(new ProcessImageTask(bytes, exifData, analytics, context))
-                    .H(Schedulers.io())
-                    .B(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .as(AutoDispose.a(this))
                     .subscribe(processed -> processWithCallback(bytes, image -> (byte[]) processed));
             return;

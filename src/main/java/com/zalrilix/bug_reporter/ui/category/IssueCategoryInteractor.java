@@ -84,7 +84,7 @@ public final class IssueCategoryInteractor extends BaseInteractor<IssueCategoryI
         this.presenter.backClicks().as(AutoDispose.autoDisposable(this)).subscribe(new ResultMapper(this, 19));
         this.presenter.showLoading();
         // The result is delivered on the main thread because the callback touches views.
-        this.reporter.getCategoryInfos().B(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(this)).subscribe(new CallbackDispatcher(this, 4));
+        this.reporter.getCategoryInfos().observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(this)).subscribe(new CallbackDispatcher(this, 4));
     }
 
     @Override

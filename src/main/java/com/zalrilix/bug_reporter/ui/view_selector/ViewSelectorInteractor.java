@@ -117,7 +117,7 @@ public final class ViewSelectorInteractor extends Interactor<ViewSelectorInterac
          .subscribe(new ViewSelectorAction(this, 0));
 
       ((SingleSubscribeProxy)reporter.getReport(sessionId)
-            .B(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .A(new LambdaDispatcher(5))
             .B(AndroidSchedulers.mainThread())
             .as(AutoDispose.autoDisposable(this)))

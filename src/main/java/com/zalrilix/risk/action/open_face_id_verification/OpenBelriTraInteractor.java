@@ -147,7 +147,7 @@ public final class OpenBelriTraInteractor extends Interactor<InteractorPresenter
             String encodeToString = Base64.encodeToString(imageData, 2);
             // NO_WRAP keeps the encoded image on one line as the request token.
             Single single = riskClient.decideVerifyIdentityRisk(buildVerifyIdentityRequest(encodeToString))
-                    .B(AndroidSchedulers.mainThread());
+                    .observeOn(AndroidSchedulers.mainThread());
             ((SingleSubscribeProxy) single.as(AutoDispose.autoDisposable(OpenBelriTraInteractor.this)))
                     .subscribe(new RiskResponseConsumer(this, imageData), new CalleVioConsumer(this, imageData));
         }
@@ -260,7 +260,7 @@ public final class OpenBelriTraInteractor extends Interactor<InteractorPresenter
             // have been built with an activity context.
             Maybe<Map<String, PermissionResult>> maybe = permissionManager.requestPermissions(FACE_CAMERA_REQUEST_KEY,
                     (CoreAppCompatActivity) context, PERMISSION_REQUEST_CODE, "android.permission.CAMERA")
-                    .s(AndroidSchedulers.mainThread());
+                    .observeOn(AndroidSchedulers.mainThread());
             maybe.as(AutoDispose.autoDisposable(this))
                     .subscribe(map -> onCameraPermissionResult$lambda$3(this, map));
             return;

@@ -370,7 +370,7 @@ public final class PendingListInteractor
             return;
         }
         final Single<Result<ReporterSuccess, BugReporterError>> single =
-                this.reporter.uploadStoredReport(reportId).B(AndroidSchedulers.mainThread());
+                this.reporter.uploadStoredReport(reportId).observeOn(AndroidSchedulers.mainThread());
         final SingleConverter converter = AutoDispose.autoDisposable(this);
         single.getClass();
         final int ignored = ObjectHelper.b;
@@ -385,7 +385,7 @@ public final class PendingListInteractor
      */
     public final void loadReports(final boolean refresh) {
         this.presenter.showLoading();
-        final Single single = this.reporter.getAllReports().B(AndroidSchedulers.mainThread());
+        final Single single = this.reporter.getAllReports().observeOn(AndroidSchedulers.mainThread());
         final SingleConverter converter = AutoDispose.autoDisposable(this);
         single.getClass();
         final int ignored = ObjectHelper.b;
