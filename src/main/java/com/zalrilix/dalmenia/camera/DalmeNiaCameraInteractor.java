@@ -183,7 +183,7 @@ public final class DalmeNiaCameraInteractor
 
     @Override
     public void onError(Throwable throwable) {
-        eventLogger.logEvent(
+        eventLogger.trackCustomEventWithPayload(
                 "ad8bc808-f3cb",
                 buildMetadata());
         getRouter().detachGalleryPicker();
@@ -387,7 +387,7 @@ public final class DalmeNiaCameraInteractor
     // Gallery picker callback methods
     @Override
     public void onImagesPicked(GalleryPickerResult result) {
-        eventLogger.logEvent(
+        eventLogger.trackCustomEventWithPayload(
                 "ffcc296b-2787",
                 buildMetadata());
         getRouter().detachGalleryPicker();
@@ -415,7 +415,7 @@ public final class DalmeNiaCameraInteractor
 
     @Override
     public void onDismiss() {
-        eventLogger.logEvent(
+        eventLogger.trackCustomEventWithPayload(
                 "2dc60c28-64e3",
                 buildMetadata());
         getRouter().detachGalleryPicker();
@@ -432,12 +432,12 @@ public final class DalmeNiaCameraInteractor
 
     private void handleTorchState(Boolean isTorchEnabled) {
         if (isTorchEnabled) {
-            eventLogger.logEvent(
+            eventLogger.trackCustomEventWithPayload(
                     "e521ea70-45e6",
                     buildMetadata());
             presenter.enableTorch();
         } else {
-            eventLogger.logEvent(
+            eventLogger.trackCustomEventWithPayload(
                     "f34bcf2e-3ab0",
                     buildMetadata());
             presenter.disableTorch();
@@ -451,7 +451,7 @@ public final class DalmeNiaCameraInteractor
     private void onCameraReady(Boolean cameraReady) {
         if (cameraReady) {
             analytics.trackCameraAvailable(config, sessionId);
-            eventLogger.logEvent(
+            eventLogger.trackCustomEventWithPayload(
                     "762bae2d-2795",
                     buildMetadata());
 
@@ -506,7 +506,7 @@ public final class DalmeNiaCameraInteractor
         try {
             presenter.setFlashMode(presenter.nextFlashMode());
         } catch (Exception e) {
-            eventLogger.logEventWithoutMetadata("e6742c4b-76bf");
+            eventLogger.trackCustomEvent("e6742c4b-76bf");
             listener.onCaptureFailed();
         }
     }
@@ -532,7 +532,7 @@ public final class DalmeNiaCameraInteractor
             }
         } catch (Exception e) {
             captureInFlight = false;
-            eventLogger.logEvent(
+            eventLogger.trackCustomEventWithPayload(
                     "ad2ba4fe-6298",
                     buildMetadata());
             presenter.resetCaptureState();
@@ -549,7 +549,7 @@ public final class DalmeNiaCameraInteractor
 
     private void onAutoFocusResult(Boolean success) {
         if (success) {
-            eventLogger.logEvent(
+            eventLogger.trackCustomEventWithPayload(
                     "9e3424a6-1c72",
                     buildMetadata());
 
@@ -568,7 +568,7 @@ public final class DalmeNiaCameraInteractor
                 try {
                     presenter.bindImageAnalysis(cameraConfig.getAnalysisTargetSize());
                 } catch (Exception e) {
-                    eventLogger.logEvent(
+                    eventLogger.trackCustomEventWithPayload(
                             "b6e4a2c8-00dd",
                             buildMetadata());
                 }
@@ -580,7 +580,7 @@ public final class DalmeNiaCameraInteractor
         // events from re-entering setup.
         if (!frameProcessor.isPresent()) return;
         DalmeNiaImageFrameProcessor imageFrameProcessor = frameProcessor.get();
-        eventLogger.logEvent(
+        eventLogger.trackCustomEventWithPayload(
                 "e3b50f5c-674e",
                 buildMetadata());
         // Without continuous analysis, only the first analysis bitmap is forwarded, and the
@@ -636,7 +636,7 @@ public final class DalmeNiaCameraInteractor
         try {
             presenter.bindImageAnalysis(cameraConfig.getAnalysisTargetSize());
         } catch (Exception e) {
-            eventLogger.logEvent(
+            eventLogger.trackCustomEventWithPayload(
                     "b6e4a2c8-00dd",
                     buildMetadata());
             imageFrameProcessor.onFrameError(null, e);
@@ -644,7 +644,7 @@ public final class DalmeNiaCameraInteractor
     }
 
     private void emitAnalysisBitmap(Bitmap bitmap) {
-        eventLogger.logEvent(
+        eventLogger.trackCustomEventWithPayload(
                 "7cd357c7-650b",
                 buildMetadata());
         listener.onImageCaptured(new ConfigEntryHolder(
@@ -652,7 +652,7 @@ public final class DalmeNiaCameraInteractor
     }
 
     private void emitAnalysisCapture(CapturedFile capturedFile) {
-        eventLogger.logEvent(
+        eventLogger.trackCustomEventWithPayload(
                 "7cd357c7-650b",
                 buildMetadata());
         listener.onImageCaptured(new ConfigEntryHolder(
@@ -663,12 +663,12 @@ public final class DalmeNiaCameraInteractor
     private void onImageAnalysisBound(DalmeNiaImageFrameProcessor imageFrameProcessor,
             Boolean success) {
         if (success) {
-            eventLogger.logEvent(
+            eventLogger.trackCustomEventWithPayload(
                     "b1f5adae-01b5",
                     buildMetadata());
             imageFrameProcessor.onAnalysisBound();
         } else {
-            eventLogger.logEvent(
+            eventLogger.trackCustomEventWithPayload(
                     "abeedb49-7413",
                     buildMetadata());
             imageFrameProcessor.onFrameError(null,
@@ -750,7 +750,7 @@ public final class DalmeNiaCameraInteractor
             DalmeNiaImageFrameProcessor imageFrameProcessor) {
         try {
             if (result.getSecond() != null) {
-                eventLogger.logEvent(
+                eventLogger.trackCustomEventWithPayload(
                         "88795159-bed0",
                         buildMetadata());
                 imageFrameProcessor.onFrameError(result.getFirst(), result.getSecond());

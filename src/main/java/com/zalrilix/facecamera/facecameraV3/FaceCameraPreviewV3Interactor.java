@@ -146,7 +146,7 @@ public final class FaceCameraPreviewV3Interactor extends BaseInteractor<FaceCame
      * after hidePreview has taken effect.
      */
     public static void notifyDismissed(FaceCameraPreviewV3Interactor interactor) {
-        interactor.analytics.trackCustom("554f693b-766e", interactor.buildMetadata());
+        interactor.analytics.trackCustomEventWithPayload("554f693b-766e", interactor.buildMetadata());
         interactor.listener.onDismiss();
     }
 
@@ -159,7 +159,7 @@ public final class FaceCameraPreviewV3Interactor extends BaseInteractor<FaceCame
     }
 
     public static void capturePicture(FaceCameraPreviewV3Interactor interactor) {
-        interactor.analytics.trackCustom("dc62dbc1-2693", interactor.buildMetadata());
+        interactor.analytics.trackCustomEventWithPayload("dc62dbc1-2693", interactor.buildMetadata());
         interactor.listener.onCaptureRequested();
     }
 
@@ -209,7 +209,7 @@ public final class FaceCameraPreviewV3Interactor extends BaseInteractor<FaceCame
     }
 
     public static void logDismiss(FaceCameraPreviewV3Interactor interactor) {
-        interactor.analytics.trackTap("d548b0eb-ed7e", interactor.buildMetadata());
+        interactor.analytics.trackTapWithPayload("d548b0eb-ed7e", interactor.buildMetadata());
         interactor.listener.onDismiss();
     }
 
@@ -218,7 +218,7 @@ public final class FaceCameraPreviewV3Interactor extends BaseInteractor<FaceCame
      * interactor's lifecycle, so deactivating before it fires cancels the capture.
      */
     public static void startAutoCaptureTimer(FaceCameraPreviewV3Interactor interactor) {
-        interactor.analytics.trackCustom("fe81127e-203c", interactor.buildMetadata());
+        interactor.analytics.trackCustomEventWithPayload("fe81127e-203c", interactor.buildMetadata());
         Observable.timer(2L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.a(interactor))
                 .subscribe(tick -> capturePicture(interactor));
     }
@@ -229,7 +229,7 @@ public final class FaceCameraPreviewV3Interactor extends BaseInteractor<FaceCame
      */
     public static void checkCaptureReady(FaceCameraPreviewV3Interactor interactor) {
         if (interactor.experimentFlags.isCaptureReadinessEnabled() && interactor.hasPermission) {
-            interactor.analytics.trackCustom("da45c740-b986", interactor.buildMetadata());
+            interactor.analytics.trackCustomEventWithPayload("da45c740-b986", interactor.buildMetadata());
             interactor.listener.onCaptureRequested();
             return;
         }
@@ -244,13 +244,13 @@ public final class FaceCameraPreviewV3Interactor extends BaseInteractor<FaceCame
     public static void onImageProcessed(FaceCameraPreviewV3Interactor interactor,
                                         ValueOrError<byte[], FaceCropper.FailureReason> result) {
         if (result.getError() != null) {
-            interactor.analytics.trackCustom("07e95383-f452", interactor.buildMetadata());
+            interactor.analytics.trackCustomEventWithPayload("07e95383-f452", interactor.buildMetadata());
             interactor.listener.onCaptureFailed(result.getError());
             return;
         }
         interactor.pendingImage = result.getValue();
         if (interactor.startPending) {
-            interactor.analytics.trackCustom("6f789d42-5724", interactor.buildMetadata());
+            interactor.analytics.trackCustomEventWithPayload("6f789d42-5724", interactor.buildMetadata());
             interactor.processPendingImage();
         }
     }
@@ -395,7 +395,7 @@ public final class FaceCameraPreviewV3Interactor extends BaseInteractor<FaceCame
 
         // Both the legacy tracking call and the typed impression event are sent once per
         // activation.
-        analytics.trackImpression("d215cd69-83df", buildMetadata());
+        analytics.trackImpressionWithPayload("d215cd69-83df", buildMetadata());
         analytics.publish(FaceCameraPreviewImpressionEvent.builder().eventUUID(FaceCameraPreviewImpressionEnum.ID_D1003634_1C21).payload(buildPayload()).build());
     }
 
@@ -420,15 +420,15 @@ public final class FaceCameraPreviewV3Interactor extends BaseInteractor<FaceCame
     public final boolean handleBackPress() {
         if (this.presenter.isHelpVisible()) {
             this.presenter.hideHelp();
-            analytics.trackTap("86a413e3-f2b0", buildMetadata());
+            analytics.trackTapWithPayload("86a413e3-f2b0", buildMetadata());
         } else if (this.presenter.isInfoVisible()) {
             this.presenter.hideInfo();
-            analytics.trackTap("3749459f-106f", buildMetadata());
+            analytics.trackTapWithPayload("3749459f-106f", buildMetadata());
         } else {
             this.presenter.hidePreview();
             // The dismissal is posted so hidePreview is applied before the Listener reacts.
             getRouter().getView().post(() -> notifyDismissed(this));
-            analytics.trackTap("4eaa86dc-7d48", buildMetadata());
+            analytics.trackTapWithPayload("4eaa86dc-7d48", buildMetadata());
         }
 
         if (this.config.getFlowType() == FlowType.MASK_DETECTION_V2
@@ -458,7 +458,7 @@ public final class FaceCameraPreviewV3Interactor extends BaseInteractor<FaceCame
     public final void onCameraStartError(Exception exception) {
         this.presenter.hidePreview();
         getRouter().getView().post(() -> reportCameraError(this));
-        analytics.trackCustom("9f6475df-c4b5", buildMetadata());
+        analytics.trackCustomEventWithPayload("9f6475df-c4b5", buildMetadata());
         AnalyticsEventLogger.log(AnalyticsEventLogger.forKey(FaceCameraMonitoringKey.FACECAMERA_CAMERA_START_STOP_ERROR), "CameraX error", exception, null, new Object[0], 4);
     }
 
@@ -469,12 +469,12 @@ public final class FaceCameraPreviewV3Interactor extends BaseInteractor<FaceCame
      */
     public final void processWithCallback(byte[] image, Function<byte[], byte[]> callback) {
         if (featureFlags.shouldPreserveExif()) {
-            analytics.trackCustom("68bb9791-5234", buildMetadata());
+            analytics.trackCustomEventWithPayload("68bb9791-5234", buildMetadata());
             byte[] newImage = callback.apply(image);
             if (newImage != null) {
                 image = newImage;
             } else {
-                analytics.trackCustom("fb4e24f3-f899", buildMetadata());
+                analytics.trackCustomEventWithPayload("fb4e24f3-f899", buildMetadata());
             }
         }
 
@@ -496,25 +496,25 @@ public final class FaceCameraPreviewV3Interactor extends BaseInteractor<FaceCame
     public final void resumePreview() throws Exception {
         this.presenter.showHelp();
 
-        analytics.trackTap("be963723-8d3d", buildMetadata());
+        analytics.trackTapWithPayload("be963723-8d3d", buildMetadata());
     }
 
     public final void pausePreview() throws Exception {
         this.presenter.hideInfo();
 
-        analytics.trackTap("0d3bb299-509d", buildMetadata());
+        analytics.trackTapWithPayload("0d3bb299-509d", buildMetadata());
     }
 
     public final void stopCapture() throws Exception {
         this.presenter.hideHelp();
 
-        analytics.trackTap("6d41748a-ffb5", buildMetadata());
+        analytics.trackTapWithPayload("6d41748a-ffb5", buildMetadata());
     }
 
     public final void lockCaptureFlow() throws Exception {
         this.presenter.lockCapture(this.cameraSource, this.config.getFlowType());
 
-        analytics.trackTap("8ce48f3-bf77", buildMetadata());
+        analytics.trackTapWithPayload("8ce48f3-bf77", buildMetadata());
     }
 
     public final void disableCapture() throws Exception {
@@ -524,8 +524,8 @@ public final class FaceCameraPreviewV3Interactor extends BaseInteractor<FaceCame
     public final void finishCapture() throws Exception {
         this.presenter.showMoreInfo();
 
-        analytics.trackTap("12d48a52-6c38", buildMetadata());
-        analytics.trackImpression("1cb6dfc7-2ce7", buildMetadata());
+        analytics.trackTapWithPayload("12d48a52-6c38", buildMetadata());
+        analytics.trackImpressionWithPayload("1cb6dfc7-2ce7", buildMetadata());
     }
 
     public final void closePreview() throws Exception {
@@ -545,7 +545,7 @@ public final class FaceCameraPreviewV3Interactor extends BaseInteractor<FaceCame
      */
     public final synchronized void processPendingImage() {
         if (pendingImage != null) {
-            analytics.trackCustom("666e9415-2fdb", buildMetadata());
+            analytics.trackCustomEventWithPayload("666e9415-2fdb", buildMetadata());
             if (featureFlags.shouldFailPendingCapture()) {
                 listener.onCaptureFailed(FaceCropper.FailureReason.CAMERA_ERROR);
             } else {
@@ -560,10 +560,10 @@ public final class FaceCameraPreviewV3Interactor extends BaseInteractor<FaceCame
      * exception or an OutOfMemoryError all become an error result instead of throwing.
      */
     public final ValueOrError<byte[], FaceCropper.FailureReason> decodeBitmap(Bitmap bitmap) {
-        analytics.trackCustom("debdc6d7-6e8e", buildMetadata());
+        analytics.trackCustomEventWithPayload("debdc6d7-6e8e", buildMetadata());
         try {
             if (bitmap == null) {
-                analytics.trackCustom("bec0bb87-3204", buildMetadata());
+                analytics.trackCustomEventWithPayload("bec0bb87-3204", buildMetadata());
                 AnalyticsEventLogger.log(
                     AnalyticsEventLogger.forKey(FaceCameraMonitoringKey.FACECAMERA_CAMERA_NULL_BITMAP),
                     "Null bitmap",
@@ -592,11 +592,11 @@ public final class FaceCameraPreviewV3Interactor extends BaseInteractor<FaceCame
                 scaledBitmap.recycle();
                 return new ValueOrError<>(bytes, null);
             } else {
-                analytics.trackImpression("92142192-9edc", buildMetadata());
+                analytics.trackImpressionWithPayload("92142192-9edc", buildMetadata());
                 return new ValueOrError<>(null, FaceCropper.FailureReason.CROPPING);
             }
         } catch (Exception ex) {
-            analytics.trackTap("4b8486db-5b5f", buildMetadata());
+            analytics.trackTapWithPayload("4b8486db-5b5f", buildMetadata());
             AnalyticsEventLogger.log(
                 AnalyticsEventLogger.forKey(FaceCameraMonitoringKey.FACECAMERA_CAMERA_BITMAP_DECODE_ERROR),
                 "can not decode the bitmap data",
@@ -605,7 +605,7 @@ public final class FaceCameraPreviewV3Interactor extends BaseInteractor<FaceCame
                 new Object[0],
                 4);
         } catch (OutOfMemoryError outOfMemoryError) {
-            analytics.trackImpression("1f704c52-95e4", buildMetadata());
+            analytics.trackImpressionWithPayload("1f704c52-95e4", buildMetadata());
             AnalyticsEventLogger.log(
                 AnalyticsEventLogger.forKey(FaceCameraMonitoringKey.FACECAMERA_CAMERA_BITMAP_OOM_ERROR),
                 "OOM",
@@ -623,7 +623,7 @@ public final class FaceCameraPreviewV3Interactor extends BaseInteractor<FaceCame
      * OutOfMemoryError are reported as UNKNOWN instead of being thrown.
      */
     public final ValueOrError<byte[], FaceCropper.FailureReason> decodeImageProxy(ImageProxy image) {
-        analytics.trackCustom("d1c64b89-59b4", buildMetadata());
+        analytics.trackCustomEventWithPayload("d1c64b89-59b4", buildMetadata());
         try {
             if (this.featureFlags.shouldPreserveExif()) {
                 exifData.clear();
@@ -664,7 +664,7 @@ public final class FaceCameraPreviewV3Interactor extends BaseInteractor<FaceCame
             image.close();
 
             if (flipped == null) {
-                analytics.trackCustom("523e8792-4f73", buildMetadata());
+                analytics.trackCustomEventWithPayload("523e8792-4f73", buildMetadata());
                 return new ValueOrError<>(null, FaceCropper.FailureReason.UNKNOWN_ORIENTATION);
             }
 
@@ -701,7 +701,7 @@ public final class FaceCameraPreviewV3Interactor extends BaseInteractor<FaceCame
                 scaledBitmap.recycle();
                 return new ValueOrError<>(bytes, null);
             } else {
-                analytics.trackCustom("be3abfe6-829a", buildMetadata());
+                analytics.trackCustomEventWithPayload("be3abfe6-829a", buildMetadata());
                 return new ValueOrError<>(null, FaceCropper.FailureReason.CROPPING);
             }
         } catch (Exception ex) {
@@ -712,9 +712,9 @@ public final class FaceCameraPreviewV3Interactor extends BaseInteractor<FaceCame
                 null,
                 new Object[0],
                 4);
-            analytics.trackCustom("bc567774-2b46", buildMetadata());
+            analytics.trackCustomEventWithPayload("bc567774-2b46", buildMetadata());
         } catch (OutOfMemoryError outOfMemoryError) {
-            analytics.trackCustom("13b3ce99-5814", buildMetadata());
+            analytics.trackCustomEventWithPayload("13b3ce99-5814", buildMetadata());
         }
         return new ValueOrError<>(null, FaceCropper.FailureReason.UNKNOWN);
     }
