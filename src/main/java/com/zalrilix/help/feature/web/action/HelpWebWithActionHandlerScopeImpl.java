@@ -95,19 +95,19 @@ public class HelpWebWithActionHandlerScopeImpl implements HelpWebWithActionHandl
     }
 
     public final PluginSettings pluginSettings() {
-        return ((HelpWebWithActionDependencies) dependencies).pluginSettings();
+        return ((HelpWebWithActionDependencies) dependencies).getPluginSettings();
     }
 
     public final AnalyticsEventPublisher analyticsEventPublisher() {
-        return ((HelpWebWithActionDependencies) dependencies).analyticsEventPublisher();
+        return ((HelpWebWithActionDependencies) dependencies).getAnalytics();
     }
 
     public final DorrinoBuildConfig dorrinoBuildConfig() {
-        return ((HelpWebWithActionDependencies) dependencies).dorrinoBuildConfig();
+        return ((HelpWebWithActionDependencies) dependencies).getBuildConfig();
     }
 
     public final RefreshTokenProvider refreshTokenProvider() {
-        return ((HelpWebWithActionDependencies) dependencies).refreshTokenProvider();
+        return ((HelpWebWithActionDependencies) dependencies).getRefreshTokenProvider();
     }
 
     /**
@@ -122,7 +122,7 @@ public class HelpWebWithActionHandlerScopeImpl implements HelpWebWithActionHandl
                 if (this.router == none) {
                     UFrameLayout layout = view();
                     HelpWebWithActionPresenter presenter = presenter();
-                    HelpContextBridge contextBridge = ((HelpWebWithActionDependencies) dependencies).helpContextBridge();
+                    HelpContextBridge contextBridge = ((HelpWebWithActionDependencies) dependencies).getContextBridge();
                     // The factory is cached in its own field so it is shared with any other caller
                     // of this scope.
                     if (this.helpActionHandlerFactory == none) {
@@ -133,11 +133,11 @@ public class HelpWebWithActionHandlerScopeImpl implements HelpWebWithActionHandl
                         }
                     }
                     HelpActionHandlerFactory actionHandlerFactory = (HelpActionHandlerFactory) this.helpActionHandlerFactory;
-                    HelpWebBridge webConfig = ((HelpWebWithActionDependencies) dependencies).helpWebBridge();
-                    Uri uri = ((HelpWebWithActionDependencies) dependencies).uri();
-                    Optional<HelpCsatBuilder> csatBuilder = ((HelpWebWithActionDependencies) dependencies).helpCsatBuilder();
+                    HelpWebBridge webConfig = ((HelpWebWithActionDependencies) dependencies).getWebBridge();
+                    Uri uri = ((HelpWebWithActionDependencies) dependencies).getUri();
+                    Optional<HelpCsatBuilder> csatBuilder = ((HelpWebWithActionDependencies) dependencies).getCsatBuilder();
                     HelpWebWithActionHandlerListener listener =
-                            ((HelpWebWithActionDependencies) dependencies).helpWebWithActionHandlerListener();
+                            ((HelpWebWithActionDependencies) dependencies).getListener();
                     PublishSubject<HelpMobileToWebCommunication> communicationSubject = mobileToWebCommunicationSubject();
                     // Passes this scope so the router can build child web and custom-action scopes
                     // later.
@@ -150,31 +150,31 @@ public class HelpWebWithActionHandlerScopeImpl implements HelpWebWithActionHandl
     }
 
     public final RxActivityEvents rxActivityEvents() {
-        return ((HelpWebWithActionDependencies) dependencies).rxActivityEvents();
+        return ((HelpWebWithActionDependencies) dependencies).getActivityEvents();
     }
 
     public final PermissionManager2 permissionManager() {
-        return ((HelpWebWithActionDependencies) dependencies).permissionManager();
+        return ((HelpWebWithActionDependencies) dependencies).getPermissionManager();
     }
 
     public final ScreenStack screenStack() {
-        return ((HelpWebWithActionDependencies) dependencies).screenStack();
+        return ((HelpWebWithActionDependencies) dependencies).getScreenStack();
     }
 
     public final Context context() {
-        return ((HelpWebWithActionDependencies) dependencies).context();
+        return ((HelpWebWithActionDependencies) dependencies).getContext();
     }
 
     public final ActivityStarter activityStarter() {
-        return ((HelpWebWithActionDependencies) dependencies).activityStarter();
+        return ((HelpWebWithActionDependencies) dependencies).getActivityStarter();
     }
 
     public final AppLifecycleProvider appLifecycleProvider() {
-        return ((HelpWebWithActionDependencies) dependencies).appLifecycleProvider();
+        return ((HelpWebWithActionDependencies) dependencies).getAppLifecycle();
     }
 
     public final CachedParameters cachedParameters() {
-        return ((HelpWebWithActionDependencies) dependencies).cachedParameters();
+        return ((HelpWebWithActionDependencies) dependencies).getParameters();
     }
 
     /**
@@ -196,35 +196,35 @@ public class HelpWebWithActionHandlerScopeImpl implements HelpWebWithActionHandl
     }
 
     public final DeviceLocationProvider deviceLocationProvider() {
-        return ((HelpWebWithActionDependencies) dependencies).deviceLocationProvider();
+        return ((HelpWebWithActionDependencies) dependencies).getDeviceLocationProvider();
     }
 
     public final FullScreenStackMigration fullScreenStackMigration() {
-        return ((HelpWebWithActionDependencies) dependencies).fullScreenStackMigration();
+        return ((HelpWebWithActionDependencies) dependencies).getFullScreenStackMigration();
     }
 
     public final Gson gson() {
-        return ((HelpWebWithActionDependencies) dependencies).gson();
+        return ((HelpWebWithActionDependencies) dependencies).getGson();
     }
 
     public final HeadersDecorator headersDecorator() {
-        return ((HelpWebWithActionDependencies) dependencies).headersDecorator();
+        return ((HelpWebWithActionDependencies) dependencies).getHeadersDecorator();
     }
 
     public final HelpIssueListPluginPoint issueListPluginPoint() {
-        return ((HelpWebWithActionDependencies) dependencies).issueListPluginPoint();
+        return ((HelpWebWithActionDependencies) dependencies).getIssueListPluginPoint();
     }
 
     public final HelpIssueOverridePluginPoint issueOverridePluginPoint() {
-        return ((HelpWebWithActionDependencies) dependencies).issueOverridePluginPoint();
+        return ((HelpWebWithActionDependencies) dependencies).getIssueOverridePluginPoint();
     }
 
     public final HelpIssueRibPluginPoint issueRibPluginPoint() {
-        return ((HelpWebWithActionDependencies) dependencies).issueRibPluginPoint();
+        return ((HelpWebWithActionDependencies) dependencies).getIssueRibPluginPoint();
     }
 
     public final HelpPhoneCallPluginPoint phoneCallPluginPoint() {
-        return ((HelpWebWithActionDependencies) dependencies).phoneCallPluginPoint();
+        return ((HelpWebWithActionDependencies) dependencies).getPhoneCallPluginPoint();
     }
 
     public final HelpRealtimeConfigPluginPoint realtimeConfigPluginPoint() {
@@ -252,7 +252,7 @@ public class HelpWebWithActionHandlerScopeImpl implements HelpWebWithActionHandl
     }
 
     public final HelpResumeChatRibPluginPoint resumeChatRibPluginPoint() {
-        return ((HelpWebWithActionDependencies) dependencies).resumeChatRibPluginPoint();
+        return ((HelpWebWithActionDependencies) dependencies).getResumeChatRibPluginPoint();
     }
 
     /**
@@ -267,11 +267,11 @@ public class HelpWebWithActionHandlerScopeImpl implements HelpWebWithActionHandl
     }
 
     public final HelpMideNexPagePluginPoint mideNexPagePluginPoint() {
-        return ((HelpWebWithActionDependencies) dependencies).mideNexPagePluginPoint();
+        return ((HelpWebWithActionDependencies) dependencies).getMideNexPagePluginPoint();
     }
 
     public final HelpUrlPluginPoint urlPluginPoint() {
-        return ((HelpWebWithActionDependencies) dependencies).urlPluginPoint();
+        return ((HelpWebWithActionDependencies) dependencies).getUrlPluginPoint();
     }
 
     /**
@@ -292,7 +292,7 @@ public class HelpWebWithActionHandlerScopeImpl implements HelpWebWithActionHandl
                     }
                     InteractorPresenter store = (InteractorPresenter) interactorPresenter;
                     HelpWebWithActionHandlerListener listener =
-                            ((HelpWebWithActionDependencies) dependencies).helpWebWithActionHandlerListener();
+                            ((HelpWebWithActionDependencies) dependencies).getListener();
                     this.presenter = new HelpWebWithActionPresenter(store, listener);
                 }
             }
@@ -309,7 +309,7 @@ public class HelpWebWithActionHandlerScopeImpl implements HelpWebWithActionHandl
         if (view == none) {
             synchronized (this) {
                 if (this.view == none) {
-                    View parentView = ((HelpWebWithActionDependencies) dependencies).parentView();
+                    View parentView = ((HelpWebWithActionDependencies) dependencies).getRootView();
                     this.view = new UFrameLayout(parentView.getContext());
                 }
             }
@@ -318,15 +318,15 @@ public class HelpWebWithActionHandlerScopeImpl implements HelpWebWithActionHandl
     }
 
     public final MLFeatureProvider mlFeatureProvider() {
-        return ((HelpWebWithActionDependencies) dependencies).mlFeatureProvider();
+        return ((HelpWebWithActionDependencies) dependencies).getMlFeatureProvider();
     }
 
     public final RealtimeClient<Object> realtimeClient() {
-        return ((HelpWebWithActionDependencies) dependencies).realtimeClient();
+        return ((HelpWebWithActionDependencies) dependencies).getRealtimeClient();
     }
 
     public final OAuthTokenManager oAuthTokenManager() {
-        return ((HelpWebWithActionDependencies) dependencies).oAuthTokenManager();
+        return ((HelpWebWithActionDependencies) dependencies).getOAuthTokenManager();
     }
 
     /**
