@@ -46,7 +46,7 @@ public final class BottomSheetAccessibilityDelegate<A extends AnchorPointName> e
         int i = 18;
         // The flag picks which subscriber updates the node description from anchor changes; both
         // subscriptions end with the scope view's lifecycle.
-        if (UViewInjection.Parameters.getInjectables(view.getContext()).isEnabled().matchesKey("platform_ui_mobile", "enable_bottom_sheet_localized_state_name")) {
+        if (UViewInjection.Parameters.getInjectables(view.getContext()).createParameter().matches("platform_ui_mobile", "enable_bottom_sheet_localized_state_name")) {
             Object objAs = this.anchorNames.as(AutoDispose.autoDisposable(this.scopeView));
             ((ObservableSubscribeProxy) objAs).subscribe(new CallbackDispatcher2(new LambdaDispatcher(6, info, view), i));
             // Returning here stops the fallback subscription below from also being added.

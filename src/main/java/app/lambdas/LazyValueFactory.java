@@ -172,16 +172,16 @@ public final class LazyValueFactory implements Function0 {
                     int flags = UAppBarLayout.$stable;
                     // Reads the tracking flag from the parameters injected for this view's
                     // context, so the view must be attached to a context that holds injectables.
-                    return UViewInjection.Parameters.getInjectables(view.getContext()).parameters()
-                            .getParameter("rider_foundations_mobile", "enable_tap_tracking");
+                    return UViewInjection.Parameters.getInjectables(view.getContext()).createParameter()
+                            .matches("rider_foundations_mobile", "enable_tap_tracking");
                 }
             case 25:
                 {
                     View view = (UAutoCompleteTextView) receiver;
                     int flags = UAutoCompleteTextView.$stable;
                     // Same lookup as the tap flag, but for impression tracking.
-                    return UViewInjection.Parameters.getInjectables(view.getContext()).parameters()
-                            .getParameter("rider_foundations_mobile", "enable_impression_tracking");
+                    return UViewInjection.Parameters.getInjectables(view.getContext()).createParameter()
+                            .matches("rider_foundations_mobile", "enable_impression_tracking");
                 }
             case 26:
                 {
@@ -204,8 +204,8 @@ public final class LazyValueFactory implements Function0 {
                     int flags = UCalendarView.$stable;
                     // The default branch reads the tap-tracking flag for a calendar view, matching
                     // the app bar branch.
-                    return UViewInjection.Parameters.getInjectables(view.getContext()).parameters()
-                            .getParameter("rider_foundations_mobile", "enable_tap_tracking");
+                    return UViewInjection.Parameters.getInjectables(view.getContext()).createParameter()
+                            .matches("rider_foundations_mobile", "enable_tap_tracking");
                 }
         }
     }

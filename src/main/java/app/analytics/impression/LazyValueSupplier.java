@@ -67,7 +67,7 @@ public final class LazyValueSupplier implements Function0 {
             // context from different view types.
             case 0:
                 int maxValueUnset = USwitchCompat.$stable;
-                return UViewInjection.Parameters.getInjectables(((USwitchCompat) target).getContext()).parameters().create("rider_foundations_mobile", "enable_impression_tracking");
+                return UViewInjection.Parameters.getInjectables(((USwitchCompat) target).getContext()).createParameter().matches("rider_foundations_mobile", "enable_impression_tracking");
             case 1:
                 int tabFlags = UTabLayout.DEFAULT_FLAGS;
                 return ((UTabLayout) target).getImpressionFlow();
@@ -93,7 +93,7 @@ public final class LazyValueSupplier implements Function0 {
                 return ((UViewPager) target).getVisibleFlow();
             case 9:
                 int switcherFlags = UViewSwitcher.$stable;
-                return UViewInjection.Parameters.getInjectables(((UViewSwitcher) target).getContext()).parameters().create("rider_foundations_mobile", "enable_impression_tracking");
+                return UViewInjection.Parameters.getInjectables(((UViewSwitcher) target).getContext()).createParameter().matches("rider_foundations_mobile", "enable_impression_tracking");
             case 10:
                 return ValueSource.lazyValue((ValueSource) target);
             case 11:

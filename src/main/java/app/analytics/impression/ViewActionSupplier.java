@@ -75,15 +75,15 @@ public final class ViewActionSupplier implements Function0 {
                 // plain view, radio button and scroll view read enable_tap_tracking. Button MDC,
                 // card, flexbox, material card and shapeable image read
                 // enable_impression_tracking. Keep that split when adding a kind.
-                return UViewInjection.Parameters.getInjectables(view.getContext()).isEnabled().getParameter("rider_foundations_mobile", "enable_tap_tracking");
+                return UViewInjection.Parameters.getInjectables(view.getContext()).createParameter().matches("rider_foundations_mobile", "enable_tap_tracking");
             case 3:
                 View buttonView = (UButton) this.view;
                 int buttonFlags = UButton.$stable;
-                return UViewInjection.Parameters.getInjectables(buttonView.getContext()).isEnabled().getParameter("rider_foundations_mobile", "enable_tap_tracking");
+                return UViewInjection.Parameters.getInjectables(buttonView.getContext()).createParameter().matches("rider_foundations_mobile", "enable_tap_tracking");
             case 4:
                 View buttonMdcView = (UButtonMdc) this.view;
                 int buttonMdcFlags = UButtonMdc.$stable;
-                return UViewInjection.Parameters.getInjectables(buttonMdcView.getContext()).isEnabled().getParameter("rider_foundations_mobile", "enable_impression_tracking");
+                return UViewInjection.Parameters.getInjectables(buttonMdcView.getContext()).createParameter().matches("rider_foundations_mobile", "enable_impression_tracking");
             case 5:
                 UCalendarView uCalendarView = (UCalendarView) this.view;
                 int calendarFlags = UCalendarView.$stable;
@@ -91,7 +91,7 @@ public final class ViewActionSupplier implements Function0 {
             case 6:
                 View cardView = (UCardView) this.view;
                 int cardFlags = UCardView.$stable;
-                return UViewInjection.Parameters.getInjectables(cardView.getContext()).isEnabled().getParameter("rider_foundations_mobile", "enable_impression_tracking");
+                return UViewInjection.Parameters.getInjectables(cardView.getContext()).createParameter().matches("rider_foundations_mobile", "enable_impression_tracking");
             case 7:
                 UCheckBox uCheckBox = (UCheckBox) this.view;
                 int checkBoxFlags = UCheckBox.$stable;
@@ -107,7 +107,7 @@ public final class ViewActionSupplier implements Function0 {
             case 11:
                 View constraintLayout = (UConstraintLayout) this.view;
                 int constraintFlags = UConstraintLayout.$stable;
-                return UViewInjection.Parameters.getInjectables(constraintLayout.getContext()).isEnabled().getParameter("rider_foundations_mobile", "enable_tap_tracking");
+                return UViewInjection.Parameters.getInjectables(constraintLayout.getContext()).createParameter().matches("rider_foundations_mobile", "enable_tap_tracking");
             case 12:
                 return UCoordinatorLayout.provideValue((UCoordinatorLayout) this.view);
             case 13:
@@ -115,11 +115,11 @@ public final class ViewActionSupplier implements Function0 {
             case 14:
                 View flexboxLayout = (UFlexboxLayout) this.view;
                 int flexboxFlags = UFlexboxLayout.$stable;
-                return UViewInjection.Parameters.getInjectables(flexboxLayout.getContext()).isEnabled().getParameter("rider_foundations_mobile", "enable_impression_tracking");
+                return UViewInjection.Parameters.getInjectables(flexboxLayout.getContext()).createParameter().matches("rider_foundations_mobile", "enable_impression_tracking");
             case 15:
                 View fabView = (UFloatingActionButton) this.view;
                 int fabFlags = UFloatingActionButton.$stable;
-                return UViewInjection.Parameters.getInjectables(fabView.getContext()).isEnabled().getParameter("rider_foundations_mobile", "enable_tap_tracking");
+                return UViewInjection.Parameters.getInjectables(fabView.getContext()).createParameter().matches("rider_foundations_mobile", "enable_tap_tracking");
             case 16:
                 UFrameLayout uFrameLayout = (UFrameLayout) this.view;
                 return UFrameLayout.provideValue(uFrameLayout);
@@ -132,19 +132,19 @@ public final class ViewActionSupplier implements Function0 {
             case 19:
                 View linearLayout = (ULinearLayout) this.view;
                 int linearFlags = ULinearLayout.$stable;
-                return UViewInjection.Parameters.getInjectables(linearLayout.getContext()).isEnabled().getParameter("rider_foundations_mobile", "enable_tap_tracking");
+                return UViewInjection.Parameters.getInjectables(linearLayout.getContext()).createParameter().matches("rider_foundations_mobile", "enable_tap_tracking");
             case 20:
                 View materialCardView = (UMaterialCardView) this.view;
                 int materialCardFlags = UMaterialCardView.$stable;
-                return UViewInjection.Parameters.getInjectables(materialCardView.getContext()).isEnabled().getParameter("rider_foundations_mobile", "enable_impression_tracking");
+                return UViewInjection.Parameters.getInjectables(materialCardView.getContext()).createParameter().matches("rider_foundations_mobile", "enable_impression_tracking");
             case 21:
                 View plainView = (UPlainView) this.view;
                 int plainFlags = UPlainView.$stable;
-                return UViewInjection.Parameters.getInjectables(plainView.getContext()).isEnabled().getParameter("rider_foundations_mobile", "enable_tap_tracking");
+                return UViewInjection.Parameters.getInjectables(plainView.getContext()).createParameter().matches("rider_foundations_mobile", "enable_tap_tracking");
             case 22:
                 View radioButtonView = (URadioButton) this.view;
                 int radioFlags = URadioButton.$stable;
-                return UViewInjection.Parameters.getInjectables(radioButtonView.getContext()).isEnabled().getParameter("rider_foundations_mobile", "enable_tap_tracking");
+                return UViewInjection.Parameters.getInjectables(radioButtonView.getContext()).createParameter().matches("rider_foundations_mobile", "enable_tap_tracking");
             case 23:
                 return URecyclerView.provideValue((URecyclerView) this.view);
             case 24:
@@ -152,7 +152,7 @@ public final class ViewActionSupplier implements Function0 {
             case 25:
                 View scrollView = (UScrollView) this.view;
                 int scrollFlags = UScrollView.$stable;
-                return UViewInjection.Parameters.getInjectables(scrollView.getContext()).isEnabled().getParameter("rider_foundations_mobile", "enable_tap_tracking");
+                return UViewInjection.Parameters.getInjectables(scrollView.getContext()).createParameter().matches("rider_foundations_mobile", "enable_tap_tracking");
             case 26:
                 return USearchView.provideValue((USearchView) this.view);
             case 27:
@@ -162,7 +162,7 @@ public final class ViewActionSupplier implements Function0 {
             case 28:
                 View shapeableImageView = (UShapeableImageView) this.view;
                 int shapeableFlags = UShapeableImageView.$stable;
-                return UViewInjection.Parameters.getInjectables(shapeableImageView.getContext()).isEnabled().getParameter("rider_foundations_mobile", "enable_impression_tracking");
+                return UViewInjection.Parameters.getInjectables(shapeableImageView.getContext()).createParameter().matches("rider_foundations_mobile", "enable_impression_tracking");
             // The default branch serves kind 29 and every unknown kind, so a new kind has to be
             // added as an explicit case above this one.
             default:

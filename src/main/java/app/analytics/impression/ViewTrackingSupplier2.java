@@ -108,7 +108,7 @@ public final class ViewTrackingSupplier2 implements Function0<Object> {
             case 10:
             {
                 UConstraintLayout constraintLayout = (UConstraintLayout) this.view;
-                return UViewInjection.Parameters.getInjectables(constraintLayout.getContext()).isEnabled().create("rider_foundations_mobile", "enable_impression_tracking");
+                return UViewInjection.Parameters.getInjectables(constraintLayout.getContext()).createParameter().matches("rider_foundations_mobile", "enable_impression_tracking");
             }
             case 11:
             {
@@ -164,7 +164,7 @@ public final class ViewTrackingSupplier2 implements Function0<Object> {
             case 23:
             {
                 URelativeLayout relativeLayout = (URelativeLayout) this.view;
-                return UViewInjection.Parameters.getInjectables(relativeLayout.getContext()).isEnabled().create("rider_foundations_mobile", "enable_tap_tracking");
+                return UViewInjection.Parameters.getInjectables(relativeLayout.getContext()).createParameter().matches("rider_foundations_mobile", "enable_tap_tracking");
             }
             // This is the only case that passes a scrollable-specific impression key rather than
             // the general one. Changing it to the general key would tie scroll views to the flag
@@ -172,7 +172,7 @@ public final class ViewTrackingSupplier2 implements Function0<Object> {
             case 24:
             {
                 UScrollView scrollView = (UScrollView) this.view;
-                return UViewInjection.Parameters.getInjectables(scrollView.getContext()).isEnabled().create("rider_foundations_mobile", "enable_impression_tracking_for_scrollables");
+                return UViewInjection.Parameters.getInjectables(scrollView.getContext()).createParameter().matches("rider_foundations_mobile", "enable_impression_tracking_for_scrollables");
             }
             case 25:
                 return USearchView.readImpressionCitrusFlag((USearchView) this.view);

@@ -81,7 +81,7 @@ public final class ViewValueSupplier implements Function0<Object> {
                 // The injectables are looked up from this view's context on each call, and the
                 // result of create is returned as the flag value. The first argument is the same
                 // in every case; only the second string differs.
-                return UViewInjection.Parameters.getInjectables(buttonMdc.getContext()).isEnabled().create("rider_foundations_mobile", "enable_tap_tracking");
+                return UViewInjection.Parameters.getInjectables(buttonMdc.getContext()).createParameter().matches("rider_foundations_mobile", "enable_tap_tracking");
             }
             case 4:
             {
@@ -127,7 +127,7 @@ public final class ViewValueSupplier implements Function0<Object> {
             case 17:
             {
                 UImageView imageView = (UImageView) this.value;
-                return UViewInjection.Parameters.getInjectables(imageView.getContext()).isEnabled().create("rider_foundations_mobile", "enable_impression_tracking");
+                return UViewInjection.Parameters.getInjectables(imageView.getContext()).createParameter().matches("rider_foundations_mobile", "enable_impression_tracking");
             }
             case 18:
                 return ULinearLayout.readTapCitrusFlag((ULinearLayout) this.value);
