@@ -653,9 +653,9 @@ public final class IssueDetailsInteractor extends Interactor<EmptyLists, IssueDe
     public final ReportParam buildReportParams() {
         ReportParam.Builder builder = view.newReportParamBuilder(configProvider.isFileAttachmentEnabled());
         if (isReproAllowed()) {
-            builder.setFiles(ImmutableList.copyOf(getFilesWithScreenshot()));
+            builder.setFileAttachments(ImmutableList.copyOf(getFilesWithScreenshot()));
         } else {
-            builder.setFiles(ImmutableList.copyOf(fileUploadAdapter.getFiles()));
+            builder.setFileAttachments(ImmutableList.copyOf(fileUploadAdapter.getFiles()));
         }
         for (DetailsExtension plugin : reportPlugins) {
             plugin.populateReport(builder);
@@ -676,7 +676,7 @@ public final class IssueDetailsInteractor extends Interactor<EmptyLists, IssueDe
                 extras.put("is_bug_reproducible", reproducibleAnswer);
             }
 
-            builder.setDescription(REPRO_DESCRIPTION_PREFIX + jiraId + ".");
+            builder.setText(REPRO_DESCRIPTION_PREFIX + jiraId + ".");
             builder.setUserType("USER");
 
             builder.setExtras(extras);

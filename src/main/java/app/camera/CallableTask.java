@@ -108,8 +108,8 @@ public final class CallableTask implements Callable {
                     VideoRecordingReportGenerationData recordingReportGenerationData = (VideoRecordingReportGenerationData) input;
                     String uuid = UUID.randomUUID().toString();
                     ReportParam.Builder builder = ReportParam.builder(uuid);
-                    builder.setVideo(recordingReportGenerationData.getVideo());
-                    builder.setHasVideo(Boolean.TRUE);
+                    builder.setFileAttachments(recordingReportGenerationData.getVideo());
+                    builder.setHasScreenRecording(Boolean.TRUE);
                     return builder.build();
                 }
             case 13:
@@ -125,12 +125,12 @@ public final class CallableTask implements Callable {
                     ReportParam.Builder builder = ReportParam.builder(triggerUuid);
                     Bitmap bitmap = reportData.getBitmap();
                     if (bitmap != null) {
-                        builder.setAttachments(ImmutableList.of(ImageAttachment.builder(bitmap).build()));
+                        builder.setImages(ImmutableList.of(ImageAttachment.builder(bitmap).build()));
                     }
                     AutoTriggerMetadata metadata = reportData.getAutoTriggerMetadata();
                     builder.setTitle(metadata.getTitle());
-                    builder.setSource(metadata.getSource());
-                    builder.setAdditionalMetadata(metadata.getAdditionalMetadata());
+                    builder.setAutoTriggerSource(metadata.getSource());
+                    builder.setAutoTriggerAdditionalMetadata(metadata.getAdditionalMetadata());
                     Object reportParam = builder.build();
                     Object reportInBackground = metadata.isShouldReportInBackground();
                     // Pairs the built report with the metadata flag for background reporting.
@@ -145,7 +145,7 @@ public final class CallableTask implements Callable {
                     ReportParam.Builder builder = ReportParam.builder(uuid);
                     Bitmap bitmap = data.getBitmap();
                     if (bitmap != null) {
-                        builder.setAttachments(ImmutableList.of(ImageAttachment.builder(bitmap).build()));
+                        builder.setImages(ImmutableList.of(ImageAttachment.builder(bitmap).build()));
                     }
                     ViewBoundsInfo.Builder boundsBuilder = ViewBoundsInfo.builder();
                     boundsBuilder.setBounds(data.getViewBounds());

@@ -251,6 +251,12 @@ public final class ScreenTransaction {
 		public final Builder self() {
 			return this;
 		}
+
+		/** Builds the transaction under the given tag. */
+		public final ScreenTransaction build(@NonNull String tag) {
+			setTag(tag);
+			return new ScreenTransaction(this);
+		}
 	}
 
 	public static final class ViewStubController extends ScreenViewController {

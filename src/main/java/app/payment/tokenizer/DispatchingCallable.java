@@ -176,7 +176,7 @@ public final class DispatchingCallable implements Callable {
                 s.getClass();
                 ReportParam.Builder builder = ReportParam.create(s);
                 if (bitmap != null) {
-                    builder.setAttachments(ImmutableList.of(ImageAttachment.builder(bitmap).build()));
+                    builder.setImages(ImmutableList.of(ImageAttachment.builder(bitmap).build()));
                 }
                 return builder.build();
         }
