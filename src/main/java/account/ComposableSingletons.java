@@ -30,15 +30,15 @@ public final class ComposableSingletons {
       SimpleLambdaDispatcher firstContent = new SimpleLambdaDispatcher(19);
       // The false argument and the key are fixed per lambda. Keys must stay unique among these
       // five.
-      lambda1 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-760753202, false, firstContent);
+      lambda1 = (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-760753202, false, firstContent);
       SwitchFunction2 secondContent = new SwitchFunction2(2);
-      lambda2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(434760155, false, secondContent);
+      lambda2 = (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(434760155, false, secondContent);
       SaverLambdaDispatcher thirdContent = new SaverLambdaDispatcher(21);
-      lambda3 = new androidx.compose.runtime.internal.ComposableLambdaImpl(997010649, false, thirdContent);
+      lambda3 = (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(997010649, false, thirdContent);
       MixedLambdaDispatcher fourthContent = new MixedLambdaDispatcher((byte)0, 27);
-      lambda4 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-71689132, false, fourthContent);
+      lambda4 = (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-71689132, false, fourthContent);
       SimpleLambdaDispatcher fifthContent = new SimpleLambdaDispatcher(20);
-      lambda5 = new androidx.compose.runtime.internal.ComposableLambdaImpl(2070048147, false, fifthContent);
+      lambda5 = (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(2070048147, false, fifthContent);
    }
 
    public static Function2 getLambda4() {

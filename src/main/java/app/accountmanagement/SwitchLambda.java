@@ -338,7 +338,7 @@ public final class SwitchLambda implements Function1 {
                 // Toggles membership: a present item is removed, an absent one appended;
                 // onListChanged gets the mutable copy before it becomes the new immutable state.
                 if (((ImmutableList) listState.getValue()).contains(item)) {
-                    ArrayList newList = CollectionsKt.toMutableList((ImmutableList) listState.getValue());
+                    ArrayList newList = (ArrayList) CollectionsKt.toMutableList((ImmutableList) listState.getValue());
                     // Calls remove(Object) on an Integer, so it removes by value and not by index.
                     newList.remove(item);
                     if (onListChanged != null) {
@@ -346,7 +346,7 @@ public final class SwitchLambda implements Function1 {
                     }
                     updatedList = kotlinx.collections.immutable.a_2.b(newList);
                 } else {
-                    ArrayList newList = CollectionsKt.toMutableList((ImmutableList) listState.getValue());
+                    ArrayList newList = (ArrayList) CollectionsKt.toMutableList((ImmutableList) listState.getValue());
                     newList.add(item);
                     if (onListChanged != null) {
                         onListChanged.invoke(newList);

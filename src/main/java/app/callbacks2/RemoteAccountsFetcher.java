@@ -114,7 +114,7 @@ public final class RemoteAccountsFetcher implements GetRemoteAccountsUseCase {
         String string = uri.toString();
         // The START event carries no duration or count. Those are only sent on SUCCESS or FAILURE,
         // measured from jElapsedRealtime.
-        analyticsEventPublisher.publish(new SSOGetAccountsIPCEvent(sSOGetAccountsIPCEnum, null, new SSOGetAccountsIPCPayload(sSOGetAccountsIPCEventType, str, string, null, null, null, 56, null), 2, null));
+        analyticsEventPublisher.trackEventV2(new SSOGetAccountsIPCEvent(sSOGetAccountsIPCEnum, null, new SSOGetAccountsIPCPayload(sSOGetAccountsIPCEventType, str, string, null, null, null, 56, null), 2, null));
         if (remoteAccountsFetcher.configuration.isTracingEnabled()) {
             remoteAccountsFetcher.tracerManager.startChildSpan(str2);
         }
@@ -244,7 +244,7 @@ public final class RemoteAccountsFetcher implements GetRemoteAccountsUseCase {
         String string20 = uri.toString();
         int accountCount = arrayList.size();
         // The duration covers the query, the row mapping and the cursor close.
-        analyticsEventPublisher2.publish(new SSOGetAccountsIPCEvent(sSOGetAccountsIPCEnum2, null, new SSOGetAccountsIPCPayload(sSOGetAccountsIPCEventType2, str, string20, Long.valueOf(SystemClock.elapsedRealtime() - jElapsedRealtime), Integer.valueOf(accountCount), null, 32, null), 2, null));
+        analyticsEventPublisher2.trackEventV2(new SSOGetAccountsIPCEvent(sSOGetAccountsIPCEnum2, null, new SSOGetAccountsIPCPayload(sSOGetAccountsIPCEventType2, str, string20, Long.valueOf(SystemClock.elapsedRealtime() - jElapsedRealtime), Integer.valueOf(accountCount), null, 32, null), 2, null));
         return arrayList;
     }
 
@@ -274,17 +274,17 @@ public final class RemoteAccountsFetcher implements GetRemoteAccountsUseCase {
         if (message == null) {
             message = "Error while fetching remote accounts";
         }
-        analyticsEventPublisher.publish(new SSOGetAccountsErrorEvent(sSOGetAccountsErrorEnum, null, new SSOGetAccountsEventPayload(null, message, str, Long.valueOf(SystemClock.elapsedRealtime() - j), 1, null), 2, null));
+        analyticsEventPublisher.trackEventV2(new SSOGetAccountsErrorEvent(sSOGetAccountsErrorEnum, null, new SSOGetAccountsEventPayload(null, message, str, Long.valueOf(SystemClock.elapsedRealtime() - j), 1, null), 2, null));
     }
 
     public final void logFailure(String str, long j, Uri uri, String str2) {
         // The payload includes the elapsed time since the query started and the failure message,
         // but no account count.
-        this.eventTracker.publish(new SSOGetAccountsIPCEvent(SSOGetAccountsIPCEnum.ID_89B8D1F7_1A61, null, new SSOGetAccountsIPCPayload(SSOGetAccountsIPCEventType.FAILURE, str, uri.toString(), Long.valueOf(SystemClock.elapsedRealtime() - j), null, str2, 16, null), 2, null));
+        this.eventTracker.trackEventV2(new SSOGetAccountsIPCEvent(SSOGetAccountsIPCEnum.ID_89B8D1F7_1A61, null, new SSOGetAccountsIPCPayload(SSOGetAccountsIPCEventType.FAILURE, str, uri.toString(), Long.valueOf(SystemClock.elapsedRealtime() - j), null, str2, 16, null), 2, null));
     }
 
     public final void logSuccess(int i, long j, String str) {
-        this.eventTracker.publish(new SSOGetAccountsSuccessEvent(SSOGetAccountsSuccessEnum.ID_CF32890C_90BE, null, new SSOGetAccountsEventPayload(String.valueOf(i), null, str, Long.valueOf(SystemClock.elapsedRealtime() - j), 2, null), 2, null));
+        this.eventTracker.trackEventV2(new SSOGetAccountsSuccessEvent(SSOGetAccountsSuccessEnum.ID_CF32890C_90BE, null, new SSOGetAccountsEventPayload(String.valueOf(i), null, str, Long.valueOf(SystemClock.elapsedRealtime() - j), 2, null), 2, null));
     }
 
     public final void logInstalledApps(String str) {
@@ -300,7 +300,7 @@ public final class RemoteAccountsFetcher implements GetRemoteAccountsUseCase {
         ImmutableList immutableListCopyOf = ImmutableList.copyOf(arrayList);
         AnalyticsEventPublisher analyticsEventPublisher = this.eventTracker;
         SSOGetAccountsInitEnum sSOGetAccountsInitEnum = SSOGetAccountsInitEnum.ID_64FC7A6F_EC95;
-        analyticsEventPublisher.publish(new SSOGetAccountsInitEvent(sSOGetAccountsInitEnum, null, new SSOInstalledAppsPayload(immutableListCopyOf, str), 2, null));
+        analyticsEventPublisher.trackEventV2(new SSOGetAccountsInitEvent(sSOGetAccountsInitEnum, null, new SSOInstalledAppsPayload(immutableListCopyOf, str), 2, null));
     }
 
     /**

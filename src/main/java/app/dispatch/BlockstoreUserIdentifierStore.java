@@ -154,7 +154,7 @@ public final class BlockstoreUserIdentifierStore implements UserIdentifierStore 
    * with no reason text.
    */
   public static Unit reportRetrievalFailed(BlockstoreUserIdentifierStore store, Throwable t) {
-    store.analytics.publish(new UserIdentifierAutofillPrefetchFailedEvent(UserIdentifierAutofillPrefetchFailedEnum.ID_F95A82C4_6144, null, new UserIdentifierPayload(UserIdentifierDataStoreType.BLOCKSTORE, UserIdentifierErrorCode.RETRIEVAL_FAILED, null, t.getMessage(), null, null, null, null, null, 500, null), 2, null));
+    store.analytics.trackEventV2(new UserIdentifierAutofillPrefetchFailedEvent(UserIdentifierAutofillPrefetchFailedEnum.ID_F95A82C4_6144, null, new UserIdentifierPayload(UserIdentifierDataStoreType.BLOCKSTORE, UserIdentifierErrorCode.RETRIEVAL_FAILED, null, t.getMessage(), null, null, null, null, null, 500, null), 2, null));
     return Unit.INSTANCE;
   }
 
@@ -168,14 +168,14 @@ public final class BlockstoreUserIdentifierStore implements UserIdentifierStore 
      * reason and the Completable errors, unless it was already disposed.
      */
     public static void handleSaveFailure(BlockstoreUserIdentifierStore store, boolean isEligibleForFlush, CompletableEmitter emitter) {
-        store.analytics.publish(new UserIdentifierSaveEvent(UserIdentifierSaveEnum.ID_C6ED0B5D_90EB, null, new UserIdentifierPayload(UserIdentifierDataStoreType.BLOCKSTORE, UserIdentifierErrorCode.SAVE_FAILED, Boolean.valueOf(isEligibleForFlush), store.cancelReason, null, null, null, null, null, 496, null), 2, null));
+        store.analytics.trackEventV2(new UserIdentifierSaveEvent(UserIdentifierSaveEnum.ID_C6ED0B5D_90EB, null, new UserIdentifierPayload(UserIdentifierDataStoreType.BLOCKSTORE, UserIdentifierErrorCode.SAVE_FAILED, Boolean.valueOf(isEligibleForFlush), store.cancelReason, null, null, null, null, null, 496, null), 2, null));
         if (!emitter.isDisposed()) {
             emitter.onError(new RuntimeException(store.cancelReason));
         }
     }
 
   public static Unit reportSaveError(BlockstoreUserIdentifierStore store, Throwable t) {
-    store.analytics.publish(new UserIdentifierSaveEvent(UserIdentifierSaveEnum.ID_C6ED0B5D_90EB, null, new UserIdentifierPayload(UserIdentifierDataStoreType.BLOCKSTORE, UserIdentifierErrorCode.SAVE_FAILED, null, t.getMessage(), null, null, null, null, null, 500, null), 2, null));
+    store.analytics.trackEventV2(new UserIdentifierSaveEvent(UserIdentifierSaveEnum.ID_C6ED0B5D_90EB, null, new UserIdentifierPayload(UserIdentifierDataStoreType.BLOCKSTORE, UserIdentifierErrorCode.SAVE_FAILED, null, t.getMessage(), null, null, null, null, null, 500, null), 2, null));
     return Unit.INSTANCE;
   }
 
@@ -215,12 +215,12 @@ public final class BlockstoreUserIdentifierStore implements UserIdentifierStore 
         if (!emitter.isDisposed()) {
             emitter.onComplete();
         }
-        store.analytics.publish(new UserIdentifierSaveEvent(UserIdentifierSaveEnum.ID_C6ED0B5D_90EB, null, new UserIdentifierPayload(UserIdentifierDataStoreType.BLOCKSTORE, successErrorCode, Boolean.valueOf(isEligibleForFlush), "saved", null, null, null, null, null, 496, null), 2, null));
+        store.analytics.trackEventV2(new UserIdentifierSaveEvent(UserIdentifierSaveEnum.ID_C6ED0B5D_90EB, null, new UserIdentifierPayload(UserIdentifierDataStoreType.BLOCKSTORE, successErrorCode, Boolean.valueOf(isEligibleForFlush), "saved", null, null, null, null, null, 496, null), 2, null));
         return Unit.INSTANCE;
     }
 
   public static Unit reportPrefetchStart(BlockstoreUserIdentifierStore store) {
-    store.analytics.publish(new UserIdentifierAutofillPrefetchStartEvent(UserIdentifierAutofillPrefetchStartEnum.ID_DFD0A412_E0DE, null, new UserIdentifierPayload(UserIdentifierDataStoreType.BLOCKSTORE, null, null, null, null, null, null, null, null, 510, null), 2, null));
+    store.analytics.trackEventV2(new UserIdentifierAutofillPrefetchStartEvent(UserIdentifierAutofillPrefetchStartEnum.ID_DFD0A412_E0DE, null, new UserIdentifierPayload(UserIdentifierDataStoreType.BLOCKSTORE, null, null, null, null, null, null, null, null, 510, null), 2, null));
     return Unit.INSTANCE;
   }
 
@@ -253,7 +253,7 @@ public final class BlockstoreUserIdentifierStore implements UserIdentifierStore 
      * x_2.b, not an error, so get() still resolves.
      */
     public static void handleRetrieveFailure(BlockstoreUserIdentifierStore store, SingleEmitter emitter) {
-        store.analytics.publish(new UserIdentifierAutofillPrefetchFailedEvent(UserIdentifierAutofillPrefetchFailedEnum.ID_F95A82C4_6144, null, new UserIdentifierPayload(UserIdentifierDataStoreType.BLOCKSTORE, UserIdentifierErrorCode.RETRIEVAL_FAILED, null, store.cancelReason, null, null, null, null, null, 500, null), 2, null));
+        store.analytics.trackEventV2(new UserIdentifierAutofillPrefetchFailedEvent(UserIdentifierAutofillPrefetchFailedEnum.ID_F95A82C4_6144, null, new UserIdentifierPayload(UserIdentifierDataStoreType.BLOCKSTORE, UserIdentifierErrorCode.RETRIEVAL_FAILED, null, store.cancelReason, null, null, null, null, null, 500, null), 2, null));
 
         if (store.initDisposable != null && !store.initDisposable.isDisposed()) {
             emitter.onSuccess(EmptyList.INSTANCE);
@@ -275,7 +275,7 @@ public final class BlockstoreUserIdentifierStore implements UserIdentifierStore 
     }
 
     public static void handleSaveException(BlockstoreUserIdentifierStore store, boolean isEligibleForFlush, CompletableEmitter emitter, Exception e) {
-        store.analytics.publish(new UserIdentifierSaveEvent(UserIdentifierSaveEnum.ID_C6ED0B5D_90EB, null, new UserIdentifierPayload(UserIdentifierDataStoreType.BLOCKSTORE, UserIdentifierErrorCode.SAVE_FAILED, Boolean.valueOf(isEligibleForFlush), e.getMessage(), null, null, null, null, null, 496, null), 2, null));
+        store.analytics.trackEventV2(new UserIdentifierSaveEvent(UserIdentifierSaveEnum.ID_C6ED0B5D_90EB, null, new UserIdentifierPayload(UserIdentifierDataStoreType.BLOCKSTORE, UserIdentifierErrorCode.SAVE_FAILED, Boolean.valueOf(isEligibleForFlush), e.getMessage(), null, null, null, null, null, 496, null), 2, null));
         if (!emitter.isDisposed()) {
             emitter.onError(e);
         }
@@ -305,25 +305,25 @@ public final class BlockstoreUserIdentifierStore implements UserIdentifierStore 
     public final Single<UserIdentifierWrapper> get() {
         UserIdentifierStatus status = this.status.g();
         if (kotlin.jvm.internal.Intrinsics.areEqual(status, UserIdentifierStatus.Idle.INSTANCE)) {
-            this.analytics.publish(new UserIdentifierGetEvent(UserIdentifierGetEnum.ID_EAC1EDC5_D6C8, null, new UserIdentifierPayload(UserIdentifierDataStoreType.BLOCKSTORE, null, null, "perform_init", null, null, null, null, null, 502, null), 2, null));
+            this.analytics.trackEventV2(new UserIdentifierGetEvent(UserIdentifierGetEnum.ID_EAC1EDC5_D6C8, null, new UserIdentifierPayload(UserIdentifierDataStoreType.BLOCKSTORE, null, null, "perform_init", null, null, null, null, null, 502, null), 2, null));
             startInit();
         } else if (status instanceof UserIdentifierStatus.Failure) {
-            this.analytics.publish(new UserIdentifierGetEvent(UserIdentifierGetEnum.ID_EAC1EDC5_D6C8, null, new UserIdentifierPayload(UserIdentifierDataStoreType.BLOCKSTORE, null, null, "previous_init_failed", null, null, null, null, null, 502, null), 2, null));
+            this.analytics.trackEventV2(new UserIdentifierGetEvent(UserIdentifierGetEnum.ID_EAC1EDC5_D6C8, null, new UserIdentifierPayload(UserIdentifierDataStoreType.BLOCKSTORE, null, null, "previous_init_failed", null, null, null, null, null, 502, null), 2, null));
             // Resets to Idle before startInit because startInit only starts from Idle; without
             // this a failed init would never be retried.
             this.status.accept(UserIdentifierStatus.Idle.INSTANCE);
             startInit();
         } else if (status instanceof UserIdentifierStatus.Started) {
-            this.analytics.publish(new UserIdentifierGetEvent(UserIdentifierGetEnum.ID_EAC1EDC5_D6C8, null, new UserIdentifierPayload(UserIdentifierDataStoreType.BLOCKSTORE, null, null, "ongoing_init", null, null, null, null, null, 502, null), 2, null));
+            this.analytics.trackEventV2(new UserIdentifierGetEvent(UserIdentifierGetEnum.ID_EAC1EDC5_D6C8, null, new UserIdentifierPayload(UserIdentifierDataStoreType.BLOCKSTORE, null, null, "ongoing_init", null, null, null, null, null, 502, null), 2, null));
         } else if (status instanceof UserIdentifierStatus.Success) {
             UserIdentifierWrapper result = ((UserIdentifierStatus.Success) this.status.g()).getResult();
             if (result.getIdentifiers().isEmpty()) {
-                this.analytics.publish(new UserIdentifierGetEvent(UserIdentifierGetEnum.ID_EAC1EDC5_D6C8, null, new UserIdentifierPayload(UserIdentifierDataStoreType.BLOCKSTORE, null, null, "empty", null, null, null, null, null, 502, null), 2, null));
+                this.analytics.trackEventV2(new UserIdentifierGetEvent(UserIdentifierGetEnum.ID_EAC1EDC5_D6C8, null, new UserIdentifierPayload(UserIdentifierDataStoreType.BLOCKSTORE, null, null, "empty", null, null, null, null, null, 502, null), 2, null));
             } else {
-                this.analytics.publish(new UserIdentifierGetEvent(UserIdentifierGetEnum.ID_EAC1EDC5_D6C8, null, new UserIdentifierPayload(UserIdentifierDataStoreType.BLOCKSTORE, null, null, "available", null, null, null, null, null, 502, null), 2, null));
+                this.analytics.trackEventV2(new UserIdentifierGetEvent(UserIdentifierGetEnum.ID_EAC1EDC5_D6C8, null, new UserIdentifierPayload(UserIdentifierDataStoreType.BLOCKSTORE, null, null, "available", null, null, null, null, null, 502, null), 2, null));
             }
         } else if (status == null) {
-            this.analytics.publish(new UserIdentifierGetEvent(UserIdentifierGetEnum.ID_EAC1EDC5_D6C8, null, new UserIdentifierPayload(UserIdentifierDataStoreType.BLOCKSTORE, null, null, "user_identifier_status_null", null, null, null, null, null, 502, null), 2, null));
+            this.analytics.trackEventV2(new UserIdentifierGetEvent(UserIdentifierGetEnum.ID_EAC1EDC5_D6C8, null, new UserIdentifierPayload(UserIdentifierDataStoreType.BLOCKSTORE, null, null, "user_identifier_status_null", null, null, null, null, null, 502, null), 2, null));
         } else {
             // Any other status subtype is treated as an error and nothing is returned.
             GenericFunctionAdapter.throwBadDescriptor();
@@ -402,7 +402,7 @@ public final class BlockstoreUserIdentifierStore implements UserIdentifierStore 
         UserIdentifierStatus currentStatus = this.status.g();
         if (currentStatus instanceof UserIdentifierStatus.Success) {
             List<UserIdentifier> identifiers = ((UserIdentifierStatus.Success) this.status.g()).getResult().getIdentifiers();
-            this.analytics.publish(
+            this.analytics.trackEventV2(
                     new UserIdentifierPeekEvent(
                             UserIdentifierPeekEnum.ID_939DE303_E78E,
                             null,
@@ -424,7 +424,7 @@ public final class BlockstoreUserIdentifierStore implements UserIdentifierStore 
             );
             return new UserIdentifierWrapper(identifiers, UserIdentifierStoreType.BLOCKSTORE);
         } else {
-            this.analytics.publish(
+            this.analytics.trackEventV2(
                     new UserIdentifierPeekEvent(
                             UserIdentifierPeekEnum.ID_939DE303_E78E,
                             null,
@@ -450,7 +450,7 @@ public final class BlockstoreUserIdentifierStore implements UserIdentifierStore 
     }
 
   public final void reportPrefetchSuccess(UserIdentifierErrorCode successErrorCode) {
-    this.analytics.publish(new UserIdentifierAutofillPrefetchSuccessEvent(UserIdentifierAutofillPrefetchSuccessEnum.ID_C1ED543C_E600, null, new UserIdentifierPayload(UserIdentifierDataStoreType.BLOCKSTORE, successErrorCode, null, null, null, null, null, null, null, 508, null), 2, null));
+    this.analytics.trackEventV2(new UserIdentifierAutofillPrefetchSuccessEvent(UserIdentifierAutofillPrefetchSuccessEnum.ID_C1ED543C_E600, null, new UserIdentifierPayload(UserIdentifierDataStoreType.BLOCKSTORE, successErrorCode, null, null, null, null, null, null, null, 508, null), 2, null));
   }
 
   public static final class Companion {

@@ -205,7 +205,7 @@ public class DrasaZaRouter extends BasicRouter<DrasaZaInteractor> {
                 payloadBuilder.source(metadata.source());
                 payloadBuilder.stepIndex(metadata.stepIndex());
                 eventBuilder.payload(payloadBuilder.build());
-                analytics.publish(eventBuilder.build());
+                analytics.trackEventV2(eventBuilder.build());
                 return router.getViewRouter();
             }
         }, new SelmeVoHandler()).build(STEP_TAG), flowStack);

@@ -396,7 +396,7 @@ public final class FaceCameraPreviewV3Interactor extends BaseInteractor<FaceCame
         // Both the legacy tracking call and the typed impression event are sent once per
         // activation.
         analytics.trackImpressionWithPayload("d215cd69-83df", buildMetadata());
-        analytics.publish(FaceCameraPreviewImpressionEvent.builder().eventUUID(FaceCameraPreviewImpressionEnum.ID_D1003634_1C21).payload(buildPayload()).build());
+        analytics.trackEventV2(FaceCameraPreviewImpressionEvent.builder().eventUUID(FaceCameraPreviewImpressionEnum.ID_D1003634_1C21).payload(buildPayload()).build());
     }
 
     /**
@@ -435,7 +435,7 @@ public final class FaceCameraPreviewV3Interactor extends BaseInteractor<FaceCame
                 || this.config.getFlowType() != FlowType.HELMET_VERIFICATION) {
             presenter.resetPreview();
         }
-        analytics.publish(FaceCameraPreviewBackTapEvent.builder().eventUUID(FaceCameraPreviewBackTapEnum.ID_CBB1C934_AF78).payload(buildPayload()).build());
+        analytics.trackEventV2(FaceCameraPreviewBackTapEvent.builder().eventUUID(FaceCameraPreviewBackTapEnum.ID_CBB1C934_AF78).payload(buildPayload()).build());
         // Always consumed, so the host never handles back itself while this screen is active.
         return true;
     }
@@ -478,7 +478,7 @@ public final class FaceCameraPreviewV3Interactor extends BaseInteractor<FaceCame
             }
         }
 
-        this.analytics.publish(FaceCameraPreviewPictureTakenTapEvent.builder().eventUUID(FaceCameraPreviewPictureTakenTapEnum.ID_297E3035_0001).payload(buildPayload()).build());
+        this.analytics.trackEventV2(FaceCameraPreviewPictureTakenTapEvent.builder().eventUUID(FaceCameraPreviewPictureTakenTapEnum.ID_297E3035_0001).payload(buildPayload()).build());
         listener.onPictureTaken(image, imageMetadata);
     }
 

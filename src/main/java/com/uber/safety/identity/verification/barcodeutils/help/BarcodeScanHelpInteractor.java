@@ -70,7 +70,7 @@ public final class BarcodeScanHelpInteractor
 
     // An impression is logged every time the screen becomes active, tagged with the current
     // verification session id.
-    analytics.publish(
+    analytics.trackEventV2(
         new BarcodeScanHelpImpressionEvent(
             BarcodeScanHelpImpressionEnum.ID_347DB356_E027,
             null,
@@ -98,7 +98,7 @@ public final class BarcodeScanHelpInteractor
   public final void willResignActive() {
     // The payload matches the impression event except for the event type, so the two events can be
     // paired by session id.
-    analytics.publish(
+    analytics.trackEventV2(
         new BarcodeScanHelpDismissEvent(
             BarcodeScanHelpDismissEnum.ID_CD9E4931_D942,
             null,
