@@ -172,7 +172,7 @@ public final class BannerComposable {
                 enriched = null;
             } else {
                 composerImpl.startReplaceGroup(1089634201);
-                enriched = analytics.enrich(ComposeSurfaces.BASE_BANNER, composerImpl);
+                enriched = analytics.enrich(ComposeSurfaces.BASE_BANNER, null, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
             composerImpl.startReplaceGroup(-580995924);
@@ -509,7 +509,7 @@ public final class BannerComposable {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1089839834);
-                enriched.track(0, composerImpl);
+                enriched.Render(composerImpl, 0);
                 composerImpl.endReplaceGroup();
                 Unit unit = Unit.INSTANCE;
             }

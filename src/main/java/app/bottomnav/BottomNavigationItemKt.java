@@ -224,7 +224,7 @@ public final class BottomNavigationItemKt {
                 enrichedAnalytics = null;
             } else {
                 composerImpl.startReplaceGroup(-1104235323);
-                enrichedAnalytics = analyticsOfId.enrichWithoutConfig(ComposeSurfaces.BASE_BOTTOM_NAVIGATION_ITEM, composerImpl);
+                enrichedAnalytics = analyticsOfId.enrichWithoutConfig(ComposeSurfaces.BASE_BOTTOM_NAVIGATION_ITEM, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
             HapticFeedback hapticFeedback = composerImpl.consume(CompositionLocalsKt.getLocalHapticFeedback());

@@ -605,7 +605,7 @@ public final class ButtonKt {
          } else {
             composerImpl.startReplaceGroup(823357053);
             enriched = analytics.enrich(ComposeSurfaces.BASE_BUTTON,
-                  composerImpl.consume(LegacyAnalyticsKt.getLocalAnalyticsComponent()), composerImpl);
+                  composerImpl.consume(LegacyAnalyticsKt.getLocalAnalyticsComponent()), composerImpl, 0);
             composerImpl.endReplaceGroup();
          }
          // The click handler is rebuilt only when onClick changed or the enriched analytics is a
@@ -903,7 +903,7 @@ public final class ButtonKt {
             composerImpl.startReplaceGroup(823567621);
             // Tracking runs after the content is provided, and only when enriched analytics
             // exists.
-            enriched.track(0, composerImpl);
+            enriched.Render(composerImpl, 0);
             composerImpl.endReplaceGroup();
             Unit result = Unit.INSTANCE;
          }

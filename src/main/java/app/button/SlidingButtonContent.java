@@ -157,7 +157,7 @@ public final class SlidingButtonContent {
         analyticsEnriched = null;
       } else {
         restartComposer.startReplaceGroup(-642481798);
-        analyticsEnriched = analytics.enrichWithoutConfig(ComposeSurfaces.BASE_SLIDING_BUTTON, restartComposer);
+        analyticsEnriched = analytics.enrichWithoutConfig(ComposeSurfaces.BASE_SLIDING_BUTTON, restartComposer, 0);
         restartComposer.endReplaceGroup();
       }
       // In simple mode the slider is replaced by a plain large primary button labelled with
@@ -187,7 +187,7 @@ public final class SlidingButtonContent {
         restartComposer.startReplaceGroup(1559963886);
       } else {
         restartComposer.startReplaceGroup(-642415245);
-        analyticsEnriched.track(0, restartComposer);
+        analyticsEnriched.Render(restartComposer, 0);
       }
       restartComposer.endReplaceGroup();
     } else {

@@ -176,7 +176,7 @@ public final class TimedButton {
                 composerImpl.startReplaceGroup(2004242961);
                 // Analytics are only enriched when present; the null path still opens and closes
                 // an empty group so the group structure stays balanced.
-                enrichedAnalytics = currentAnalytics.enrich(ComposeSurfaces.BASE_TIMED_BUTTON, composerImpl);
+                enrichedAnalytics = currentAnalytics.enrich(ComposeSurfaces.BASE_TIMED_BUTTON, null, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
             boolean analyticsChanged = composerImpl.changedInstance(enrichedAnalytics);

@@ -219,7 +219,7 @@ public final class ProgressBarKt {
                 enriched = null;
             } else {
                 startedComposer.startReplaceGroup(391962514);
-                enriched = analytics.enrichWithoutConfig(ComposeSurfaces.BASE_PROGRESS_BAR, startedComposer);
+                enriched = analytics.enrichWithoutConfig(ComposeSurfaces.BASE_PROGRESS_BAR, startedComposer, 0);
                 startedComposer.endReplaceGroup();
             }
             float height = ProgressBarSizeKt.dpForSize(size);

@@ -392,7 +392,7 @@ public final class Spinner2 {
                 enriched = null;
             } else {
                 composerImpl.startReplaceGroup(-802933047);
-                enriched = analytics2.enrichWithoutConfig(ComposeSurfaces.BASE_PROGRESS_SPINNER, composerImpl);
+                enriched = analytics2.enrichWithoutConfig(ComposeSurfaces.BASE_PROGRESS_SPINNER, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
             // The semantics lambda is created once and stored in the slot table, so later

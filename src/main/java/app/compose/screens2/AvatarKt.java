@@ -137,7 +137,7 @@ public final class AvatarKt {
                 enrichedAnalytics = null;
             } else {
                 composerImpl.startReplaceGroup(-999081774);
-                enrichedAnalytics = analytics.enrich(ComposeSurfaces.BASE_AVATAR, composerImpl);
+                enrichedAnalytics = analytics.enrich(ComposeSurfaces.BASE_AVATAR, null, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
             composerImpl.startReplaceGroup(-999079485);
