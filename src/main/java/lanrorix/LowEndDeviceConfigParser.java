@@ -40,7 +40,7 @@ public final class LowEndDeviceConfigParser {
             }
             return models;
         } catch (Exception exception) {
-            ErrorLogger.logError(AnalyticsEventLogger.forKey("ur_dev_low_device_config"), "Failed in sanitized the citrus config", exception, null, new Object[0], 4);
+            Monitor.error(AnalyticsEventLogger.forKey("ur_dev_low_device_config"), "Failed in sanitized the citrus config", exception, null, new Object[0], 4);
             return EmptyItems.INSTANCE;
         }
     }

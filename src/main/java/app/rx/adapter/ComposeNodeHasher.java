@@ -144,15 +144,15 @@ public final class ComposeNodeHasher implements Predicate, Consumer, Function, N
                 return;
             case 13:
                 Throwable checkerError = (Throwable) obj;
-                ErrorLogger.logError(AnalyticsEventLogger.forKey(LogCategory.PERFORMANCE_CRASH_REPORTER), "LUMBER_MSG_MAIN_THREAD_INTERACTIVE_CHECKER", checkerError, null, new Object[0], 4);
+                Monitor.error(AnalyticsEventLogger.forKey(LogCategory.PERFORMANCE_CRASH_REPORTER), "LUMBER_MSG_MAIN_THREAD_INTERACTIVE_CHECKER", checkerError, null, new Object[0], 4);
                 return;
             case 14:
                 Throwable listenerError = (Throwable) obj;
-                ErrorLogger.logError(AnalyticsEventLogger.forKey(LogCategory.PERFORMANCE_CRASH_REPORTER), "LUMBER_ERR_PERMISSIONS_LISTENER", listenerError, null, new Object[0], 4);
+                Monitor.error(AnalyticsEventLogger.forKey(LogCategory.PERFORMANCE_CRASH_REPORTER), "LUMBER_ERR_PERMISSIONS_LISTENER", listenerError, null, new Object[0], 4);
                 return;
             case 17:
                 Throwable signingError = (Throwable) obj;
-                ErrorLogger.logError(AnalyticsEventLogger.forKey(SigningCategory.RESTAURANT_MANAGER_SIGNING_RECOVERY_ERROR), "Failed to clear invalid signing credential", signingError, null, new Object[0], 4);
+                Monitor.error(AnalyticsEventLogger.forKey(SigningCategory.RESTAURANT_MANAGER_SIGNING_RECOVERY_ERROR), "Failed to clear invalid signing credential", signingError, null, new Object[0], 4);
                 return;
             default:
                 Throwable otherError = (Throwable) obj;

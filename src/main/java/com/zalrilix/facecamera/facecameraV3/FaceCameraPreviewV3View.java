@@ -212,7 +212,7 @@ public class FaceCameraPreviewV3View extends UFrameLayout implements FaceCameraP
         } else {
             // Without an activity the brightness cannot be set, so this is only logged and binding
             // carries on.
-            ErrorLogger.logError(AnalyticsEventLogger.forKey(FaceCameraMonitoringKey.FACECAMERA_SCREEN_BRIGHTNESS_CANNOT_RESOLVE_ACTIVITY), "Can't resolve activity", null, null, new Object[0], 6);
+            Monitor.error(AnalyticsEventLogger.forKey(FaceCameraMonitoringKey.FACECAMERA_SCREEN_BRIGHTNESS_CANNOT_RESOLVE_ACTIVITY), "Can't resolve activity", null, null, new Object[0], 6);
         }
     }
 
@@ -223,7 +223,7 @@ public class FaceCameraPreviewV3View extends UFrameLayout implements FaceCameraP
             // because they change layout params. The subscription is disposed with this view.
             maskPreview.guideSizeChanges().observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(this)).subscribe(new CameraStartConsumer(this, 14));
         } else {
-            ErrorLogger.logError(AnalyticsEventLogger.forKey(FaceCameraMonitoringKey.FACECAMERA_CAMERA_START_STOP_ERROR), "Failed to inflate cameraview", null, null, new Object[0], 6);
+            Monitor.error(AnalyticsEventLogger.forKey(FaceCameraMonitoringKey.FACECAMERA_CAMERA_START_STOP_ERROR), "Failed to inflate cameraview", null, null, new Object[0], 6);
             // The camera view is missing, so guide sizing is never wired and subscribers are told
             // through the error stream instead.
             this.errorSubject.accept(Unit.INSTANCE);
@@ -263,7 +263,7 @@ public class FaceCameraPreviewV3View extends UFrameLayout implements FaceCameraP
                 window.setAttributes(attributes);
             }
         } else {
-            ErrorLogger.logError(AnalyticsEventLogger.forKey(FaceCameraMonitoringKey.FACECAMERA_SCREEN_BRIGHTNESS_CANNOT_RESOLVE_ACTIVITY), "Can't resolve activity", null, null, new Object[0], 6);
+            Monitor.error(AnalyticsEventLogger.forKey(FaceCameraMonitoringKey.FACECAMERA_SCREEN_BRIGHTNESS_CANNOT_RESOLVE_ACTIVITY), "Can't resolve activity", null, null, new Object[0], 6);
         }
     }
 
@@ -577,7 +577,7 @@ public class FaceCameraPreviewV3View extends UFrameLayout implements FaceCameraP
         } catch (Exception e) {
             // Any failure while taking the picture or starting the scan is logged at a lower
             // priority and reported through the error stream. The shoot button stays unclickable.
-            ErrorLogger.logError(AnalyticsEventLogger.forKey(FaceCameraMonitoringKey.FACECAMERA_CANNOT_TAKE_PICTURE), "Camera error. Can't take picture", e, null, new Object[0], 4);
+            Monitor.error(AnalyticsEventLogger.forKey(FaceCameraMonitoringKey.FACECAMERA_CANNOT_TAKE_PICTURE), "Camera error. Can't take picture", e, null, new Object[0], 4);
             this.errorSubject.accept(Unit.INSTANCE);
         }
     }
