@@ -177,7 +177,7 @@ public final class DeviceDataWorker implements AppRibCoroutineWorker {
     }
 
     @Override
-    public final void bindStreams(ScopeProvider scopeProvider) {
+    public final void onStart(ScopeProvider scopeProvider) {
         Observable observeAppStatus = this.dataSource.observeAppStatus();
         WorkerFunction workerFunction = new WorkerFunction(this, 1);
         // switchMap drops the previous lookup when the app status changes, and

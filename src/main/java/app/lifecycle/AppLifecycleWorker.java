@@ -40,7 +40,7 @@ public final class AppLifecycleWorker implements AppWorker,  DefaultLifecycleObs
      * it may land after eventDispatcher.start runs.
      */
     @Override
-    public void start(ScopeProvider scopeProvider) {
+    public void onStart(ScopeProvider scopeProvider) {
         this.lifecycleHelper.start(scopeProvider);
         Looper mainLooper = Looper.getMainLooper();
         if (Thread.currentThread() == mainLooper.getThread()) {

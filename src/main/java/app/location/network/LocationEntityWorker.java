@@ -50,7 +50,7 @@ public final class LocationEntityWorker implements AppRibCoroutineWorker {
     }
 
     @Override
-    public void start(ScopeProvider scopeProvider) {
+    public void onStart(ScopeProvider scopeProvider) {
         scopeProvider.getClass();
         // Casts the source to the concrete device type, so any other LocationEntitySourceStreaming
         // would throw ClassCastException here.

@@ -171,7 +171,7 @@ public final class HelpWebInteractor extends BaseInteractor<HelpWebPresenter, He
   }
 
   @Override
-  public final void bindStreams() {
+  public final void didBecomeActive() {
     // Only this branch waits for one location fix (or its timeout) before loading; the other loads
     // immediately without location.
     if (this.featureFlags.isSurveyEnabled()) {

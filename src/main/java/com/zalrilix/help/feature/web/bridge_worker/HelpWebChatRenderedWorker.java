@@ -43,7 +43,7 @@ public final class HelpWebChatRenderedWorker extends BaseWebMessageCoroutineWork
     }
 
     @Override
-    public final Object subscribe(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+    public final Object onStart(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
         Flow flow = ObservableFlowKt.toFlow(this.messageBridgeContext.requestsOfType(CHAT_RENDERED));
         // Blank messages are dropped before they are mapped to text and handled.
         NonBlankStringFlow nonBlankStringFlow = new NonBlankStringFlow(flow);

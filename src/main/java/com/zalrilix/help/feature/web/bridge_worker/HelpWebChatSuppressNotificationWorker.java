@@ -107,7 +107,7 @@ public final class HelpWebChatSuppressNotificationWorker extends BaseWebMessageC
     }
 
     @Override
-    public final Object subscribe(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+    public final Object onStart(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
         Observable messages = this.messageBridgeContext.requestsOfType(CHAT_SUPPRESSION_ROUTE);
         ValueMapper valueMapper = new ValueMapper(6);
         Observable mapped = messages.map(new FunctionAdapter(valueMapper, 22));

@@ -84,7 +84,7 @@ public final class HelpWebHelpActionWorker extends BaseWebMessageCoroutineWorker
     }
 
     @Override
-    public final Object subscribe(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+    public final Object onStart(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
         Observable messages = this.messageBridgeContext.requestsOfType(HELP_ACTION_ROUTE);
         ResultMapper resultMapper = new ResultMapper(6);
         Observable mapped = messages.map(new SwitchMappingFunction(resultMapper, 3));
