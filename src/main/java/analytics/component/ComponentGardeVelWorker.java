@@ -204,7 +204,7 @@ public final class ComponentGardeVelWorker implements AppRibCoroutineWorker {
     }
 
     @Override
-    public void startWork(ScopeProvider scopeProvider) {
+    public void onStart(ScopeProvider scopeProvider) {
         // Entry point, run when the worker starts. Work is disposed along with the given scope.
         Observable deltas = tierDataStream.streamComponentDeltas();
         ValueMapper deltaMapper = new ValueMapper(19);

@@ -23,7 +23,7 @@ public final class AsyncResolvedConsumer implements AppWorker {
     }
 
     @Override
-    public void start(ScopeProvider lifecycle) {
+    public void onStart(ScopeProvider lifecycle) {
         // Fails fast with a NullPointerException when no scope is given.
         lifecycle.getClass();
         Flowable<AsyncResolvedEvent> inbound = pipeline.buildInboundFlow();

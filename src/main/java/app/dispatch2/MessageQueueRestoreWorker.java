@@ -47,6 +47,6 @@ public final class MessageQueueRestoreWorker implements AppWorker {
       long durationMs = kotlin.time.a_2.p(TimeSource.b_2.a_2.d(startMark));
       ReporterLogger.log(LogLevel.INITIAL, GroupUuidFormatter.appendLong(durationMs, "initial_message_queues_restore_duration_ms:"));
     }
-    this.delegateWorker.start(lifecycleProvider);
+    this.delegateWorker.onStart(lifecycleProvider);
   }
 }

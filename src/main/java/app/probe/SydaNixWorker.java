@@ -108,7 +108,7 @@ public final class SydaNixWorker implements AppRibCoroutineWorker {
     }
 
     @Override
-    public final void startProbing(ScopeProvider scopeProvider) {
+    public final void onStart(ScopeProvider scopeProvider) {
         scopeProvider.getClass();
         // When disabled, nothing is subscribed and no probe ever runs.
         if (!this.config.isEnabled()) {

@@ -53,7 +53,7 @@ public final class TrafficSignalWorker implements AppRibCoroutineWorker {
 	}
 
 	@Override
-	public final void start(ScopeProvider scopeProvider) {
+	public final void onStart(ScopeProvider scopeProvider) {
 	  	// Both managers are started before subscribing, so dispatches observed below come from
 	  	// running components.
 	  	scopeProvider.getClass();

@@ -30,7 +30,7 @@ public final class AnalyticsWorker implements AppWorker {
     }
 
     @Override
-    public final void start(ScopeProvider scopeProvider) {
+    public final void onStart(ScopeProvider scopeProvider) {
         Observable<XpLogMsg> xpLogs = this.xpLogStream.observeXpLogs();
         SwitchCallbackFunction switchCallback = new SwitchCallbackFunction(this.xpLogStream, 5);
         // Filtering comes before mapping, so only the messages that pass are turned into analytics

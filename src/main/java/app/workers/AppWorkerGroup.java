@@ -23,14 +23,14 @@ public final class AppWorkerGroup implements AppRibCoroutineWorker {
     }
 
     @Override
-    public final void start(ScopeProvider scopeProvider) {
+    public final void onStart(ScopeProvider scopeProvider) {
         // The flags are read once at start; a later change takes effect only on the next start.
         if (this.xpHelper.isXpLogInboundMonitoringEnabled()) {
-            this.inboundLogWorker.start(scopeProvider);
+            this.inboundLogWorker.onStart(scopeProvider);
         }
         // Independent of the inbound flag, so either worker, both or neither may run.
         if (this.xpHelper.isXpLogDeltaEnabled()) {
-            this.deltaWorker.start(scopeProvider);
+            this.deltaWorker.onStart(scopeProvider);
         }
     }
 }

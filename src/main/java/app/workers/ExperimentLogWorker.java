@@ -28,7 +28,7 @@ public final class ExperimentLogWorker implements AppWorker {
     }
 
     @Override
-    public final void start(ScopeProvider scopeProvider) {
+    public final void onStart(ScopeProvider scopeProvider) {
         Observable<ExperimentLogDelta> deltas = this.deltaStream.observeDeltas();
         Scheduler scheduler = this.schedulerProvider.xpLogScheduler();
         // Moves delta handling onto the XP log scheduler, off the thread the source emits on.

@@ -38,7 +38,7 @@ public final class CityEntityWorker implements AppRibCoroutineWorker {
     }
 
     @Override
-    public final void bind(ScopeProvider scopeProvider) {
+    public final void onStart(ScopeProvider scopeProvider) {
         // distinctUntilChanged drops consecutive equal entities, so the store and its log see each
         // change once. Equality is whatever CityEntity.equals defines.
         Observable observable = this.source.cityEntities().distinctUntilChanged();

@@ -50,7 +50,7 @@ public final class MessageStreamWorker implements AppWorker {
     }
 
     @Override
-    public final void start(ScopeProvider scopeProvider) {
+    public final void onStart(ScopeProvider scopeProvider) {
         Observable observableA = this.messageStream.observe();
         // Maps each observed message to its identifier before it reaches the tracker.
         ReporterMapper mapper = new ReporterMapper(13);

@@ -32,7 +32,7 @@ public final class UrMetricsWorker implements AppWorker {
     }
 
     @Override
-    public final void start(ScopeProvider scopeProvider) {
+    public final void onStart(ScopeProvider scopeProvider) {
         // Binding to the scope ends the subscription when the scope ends, so events stop once the
         // worker's scope ends.
         ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) deps.observeEvents().as(AutoDispose.autoDisposable(scopeProvider));

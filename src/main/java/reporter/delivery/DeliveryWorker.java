@@ -47,7 +47,7 @@ public final class DeliveryWorker implements AppWorker {
     }
 
     @Override
-    public final void start(ScopeProvider scopeProvider) {
+    public final void onStart(ScopeProvider scopeProvider) {
         Observable observable = this.outboxStreaming.stream();
         SwitchLambda onNextLambda = new SwitchLambda(7);
         Observable streamed = observable.doOnNext(new ConsumerAdapter(onNextLambda, 27));

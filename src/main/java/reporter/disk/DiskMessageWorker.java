@@ -59,7 +59,7 @@ public final class DiskMessageWorker implements AppWorker {
     }
 
     @Override
-    public final void bindScope(ScopeProvider scopeProvider) {
+    public final void onStart(ScopeProvider scopeProvider) {
         scopeProvider.getClass();
         ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) DispatchingCallback.autoDispose(scopeProvider, this.messageFetcher.fetchMessages());
         LambdaDispatcher resultHandler = new LambdaDispatcher(this, 1);

@@ -54,7 +54,7 @@ public final class JaegerSampleRateAppWorker implements AppRibCoroutineWorker {
     }
 
     @Override
-    public final void attach(ScopeProvider scopeProvider) {
+    public final void onStart(ScopeProvider scopeProvider) {
         ReporterLogger.info(LogLevel.OTEL_RAMEN_SAMPLING, "Attach JaegerSampleRateAppWorker:%s on %s", this, scopeProvider);
         ((ObservableSubscribeProxy) DispatchingCallback.bindToScope(scopeProvider, this.samplingSource.observeSamplingConfigModels())).subscribe(new MultiTypeCallbackAdapter(new ActionDispatcher(this, 2), 7));
         // switchMapCompletable cancels work for the previous config when a newer one arrives, so

@@ -69,7 +69,7 @@ public final class GardeVelWorker implements AppRibCoroutineWorker {
      * Both subscriptions are tied to the scope, so they are disposed of when the scope ends.
      */
     @Override
-    public final void start(ScopeProvider scopeProvider) {
+    public final void onStart(ScopeProvider scopeProvider) {
         Observable<AnalyticsTierData> observeTierData = this.tierDataSource.observeTierData();
         MappingFunction mappingFunction = new MappingFunction(3);
         Observable doOnSubscribe = observeTierData.doOnSubscribe(new CallbackAdapter(mappingFunction, 8));

@@ -43,7 +43,7 @@ public final class DiskFeatureFlagAuditWorker implements AppRibCoroutineWorker {
     }
 
     @Override
-    public final void run(ScopeProvider scopeProvider) {
+    public final void onStart(ScopeProvider scopeProvider) {
         scopeProvider.getClass();
         MobileDataPlatformParameters mobileDataPlatformParameters = new MobileDataPlatformParameters();
         Companion.getClass();

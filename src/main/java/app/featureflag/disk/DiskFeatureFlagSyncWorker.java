@@ -68,7 +68,7 @@ public final class DiskFeatureFlagSyncWorker implements AppRibCoroutineWorker {
     }
 
     @Override
-    public final void run(ScopeProvider scopeProvider) {
+    public final void onStart(ScopeProvider scopeProvider) {
         scopeProvider.getClass();
         FlagParameterStreams flagParameterStreams = logger;
         DiskFeatureFlags diskFeatureFlags = flagStore;

@@ -87,7 +87,7 @@ public final class ReporterCriticalEventMonitoringAppWorker implements AppRibCor
      * scope, so a report cut short leaves the key in place for the next start.
      */
     @Override
-    public final void startWithScope(ScopeProvider scope) {
+    public final void onStart(ScopeProvider scope) {
         AutoDispose.autoDisposable(scope).apply(this.sessionStore.checkKey(this.scopeId).flatMapCompletable(unit -> reportFirstLaunch$lambda$0(this, (Unit) unit))).subscribe();
     }
 
