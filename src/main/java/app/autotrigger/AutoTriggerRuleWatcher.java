@@ -76,7 +76,7 @@ public final class AutoTriggerRuleWatcher {
     if (executorOverride != null && executorOverride.getAsBoolean()) {
       executor = ExecutorOverrides.getExecutor();
     } else {
-      executor = ExecutorsKt.asExecutor(Dispatchers.getIO().limitedParallelism(1));
+      executor = ExecutorsKt.asExecutor(Dispatchers.getIO().limitedParallelism(1, null));
     }
     Scheduler scheduler = Schedulers.from(executor);
     this.rule = rule;

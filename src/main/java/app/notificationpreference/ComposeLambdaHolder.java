@@ -97,7 +97,7 @@ public final class ComposeLambdaHolder implements Function2 {
                 final List list = (List)data;
                 final int intValue2 = (int)data2;
                 list.getClass();
-                final Object orNull = CollectionsKt.getOrNull(intValue2, (List<? extends Object>)list);
+                final Object orNull = CollectionsKt.getOrNull((List<? extends Object>)list, intValue2);
                 Result2 result2;
                 if (orNull != null) {
                     Result2.Companion.getClass();

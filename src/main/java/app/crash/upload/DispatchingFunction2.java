@@ -357,7 +357,7 @@ public final class DispatchingFunction2 implements Function2 {
                         listResult = list.equals(list2);
                         break;
                     case ENDS_WITH:
-                        listResult = Intrinsics.areEqual(CollectionsKt.takeLast(list2.size(), list), list2);
+                        listResult = Intrinsics.areEqual(CollectionsKt.takeLast(list, list2.size()), list2);
                         break;
                     case STARTS_WITH:
                         listResult = Intrinsics.areEqual(CollectionsKt.take((Iterable) list, list2.size()), list2);

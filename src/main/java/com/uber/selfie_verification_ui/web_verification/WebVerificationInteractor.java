@@ -41,7 +41,7 @@ public final class WebVerificationInteractor extends BaseInteractor<WebVerificat
    private final WebVerificationListener listener;
    private final VerificationTracker eventHandler;
    private final SafetyDriverIdConfig allowedHostsProvider;
-   private static final Set<DorrinoEventType> errorEventTypes = CollectionsKt.toSet(new DorrinoEventType[] {DorrinoEventType.PAGE_FAILED, DorrinoEventType.RENDER_PROCESS_FAILED, DorrinoEventType.TIMED_OUT, DorrinoEventType.INVALID_WEB_VIEW});
+   private static final Set<DorrinoEventType> errorEventTypes = kotlin.collections.ArraysKt.toSet(new DorrinoEventType[] {DorrinoEventType.PAGE_FAILED, DorrinoEventType.RENDER_PROCESS_FAILED, DorrinoEventType.TIMED_OUT, DorrinoEventType.INVALID_WEB_VIEW});
    @Deprecated
    public static final String REASON_PARAM = "reason";
    @Deprecated
