@@ -117,7 +117,7 @@ public final class DeviceFingerprintResolver {
         // If the combined result fails, an all-null BlockingDeviceFingerprint is returned, so
         // subscribers never see an error from this Single.
         return Single.zip(googleAdIdOptionals, appSetIdOptionals, mediaDrmIdOptionals, new MultiplexedFunction(combiner, 16))
-                .I(blockingTimeoutMillis, TimeUnit.MILLISECONDS)
+                .timeout(blockingTimeoutMillis, TimeUnit.MILLISECONDS)
                 .o(new LambdaAdapter(new ValueMapper(this, 22), 9))
                 .n(new TaggedConsumer(new SwitchFunction(this, 14), 24))
                 .onErrorReturnItem(new BlockingDeviceFingerprint(null, null, null))

@@ -56,7 +56,7 @@ public final class PersistedStatsStore {
     public final Completable writeStats(AccumulatedStats stats) {
         Completable saved = this.store.putLong(stats.getPolledIteration(), "polledIteration")
                 .ignoreElement()
-                .y(this.schedulerProvider.writeScheduler());
+                .subscribeOn(this.schedulerProvider.writeScheduler());
         ClosureDispatcher saveCounters = new ClosureDispatcher(16, this, stats);
         Completable doSave = saved.p(new DispatchingCallback(saveCounters, 4));
         Completable withLog = doSave.m(new CallbackAction(5, this, stats));

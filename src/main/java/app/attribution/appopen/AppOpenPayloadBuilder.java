@@ -61,8 +61,8 @@ public final class AppOpenPayloadBuilder {
         // A Firebase id that does not arrive within 5 seconds, or fails, becomes an empty string
         // so the payload is still sent.
         Single firebaseId = this.dependencies.getFirebaseInstanceIdStream().getSubject()
-            .I(5L, TimeUnit.SECONDS)
-            .E("");
+            .timeout(5L, TimeUnit.SECONDS)
+            .onErrorReturnItem("");
         CombinedPayloadFunction combiner = new CombinedPayloadFunction(this, appOpenEvent);
         // The zip waits for all four sources; an error from any of them, such as the analytics id,
         // fails the whole payload.

@@ -50,8 +50,8 @@ public final class LoginPayloadBuilder {
         // Unlike app open, the referrer is requested on every login, and timeout or error yields
         // an absent value.
         Single<Optional<InstallReferrerData.GooglePlayReferrer>> referrerDataWithTimeout = this.dependencies.getInstallReferrerStream().getGooglePlayReferrer()
-                .I(TIMEOUT_SECONDS, unit)
-                .E(Optional.absent());
+                .timeout(TIMEOUT_SECONDS, unit)
+                .onErrorReturnItem(Optional.absent());
         PairConstructor pairConstructor = PairConstructor.PAIR_CONSTRUCTOR;
         // Order here must match PairConstructor: Firebase id first, referrer second.
         Single combined = Single.zip(firebaseIdWithTimeout, referrerDataWithTimeout, new MultiModeCallback(pairConstructor, 11));
