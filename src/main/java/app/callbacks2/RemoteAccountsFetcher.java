@@ -99,7 +99,7 @@ public final class RemoteAccountsFetcher implements GetRemoteAccountsUseCase {
         try {
             String latencyName = SsoLatencyMetric.IPC_QUERY.getLatencyName();
             String authority = uri.getAuthority();
-            failure = latencyName + "_" + (authority != null ? StringsKt.replace(authority, ".", "_") : "unknown");
+            failure = latencyName + "_" + (authority != null ? StringsKt.replace(authority, ".", "_", false) : "unknown");
         } catch (Throwable th2) {
             failure = new Result.Failure(th2);
         }

@@ -123,19 +123,19 @@ public final class ButtonContentLambda implements Function2 {
                     switch(priorityIndex) {
                         case -1:
                         case 2:
-                            style = new SlidingButtonViewModelStyle(SlidingButtonViewModelStyleType.PRIMARY, null, SlidingButtonViewModelStyleUnionType.DEFINED_STYLE, null, 10, null);
+                            style = new SlidingButtonViewModelStyle(SlidingButtonViewModelStyleType.PRIMARY, null, SlidingButtonViewModelStyleUnionType.DEFINED_STYLE);
                             break;
                         case 3:
-                            style = new SlidingButtonViewModelStyle(SlidingButtonViewModelStyleType.SECONDARY, null, SlidingButtonViewModelStyleUnionType.DEFINED_STYLE, null, 10, null);
+                            style = new SlidingButtonViewModelStyle(SlidingButtonViewModelStyleType.SECONDARY, null, SlidingButtonViewModelStyleUnionType.DEFINED_STYLE);
                             break;
                         case 4:
-                            style = new SlidingButtonViewModelStyle(SlidingButtonViewModelStyleType.NEGATIVE, null, SlidingButtonViewModelStyleUnionType.DEFINED_STYLE, null, 10, null);
+                            style = new SlidingButtonViewModelStyle(SlidingButtonViewModelStyleType.NEGATIVE, null, SlidingButtonViewModelStyleUnionType.DEFINED_STYLE);
                             break;
                         case 5:
-                            style = new SlidingButtonViewModelStyle(SlidingButtonViewModelStyleType.POSITIVE, null, SlidingButtonViewModelStyleUnionType.DEFINED_STYLE, null, 10, null);
+                            style = new SlidingButtonViewModelStyle(SlidingButtonViewModelStyleType.POSITIVE, null, SlidingButtonViewModelStyleUnionType.DEFINED_STYLE);
                             break;
                         default:
-                            style = new SlidingButtonViewModelStyle(SlidingButtonViewModelStyleType.PRIMARY, null, SlidingButtonViewModelStyleUnionType.DEFINED_STYLE, null, 10, null);
+                            style = new SlidingButtonViewModelStyle(SlidingButtonViewModelStyleType.PRIMARY, null, SlidingButtonViewModelStyleUnionType.DEFINED_STYLE);
                     }
                     // The enabled flag is passed as a boxed Boolean on the view model rather than
                     // as a renderer argument.
