@@ -334,7 +334,7 @@ public final class BottomNavigationItemKt {
                 composerImpl.startReplaceGroup(132143485);
             } else {
                 composerImpl.startReplaceGroup(-1104115964);
-                enrichedAnalytics.withItemIndex(0, composerImpl);
+                enrichedAnalytics.Render(composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
         } else {

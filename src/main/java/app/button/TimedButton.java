@@ -408,7 +408,7 @@ public final class TimedButton {
                 composerImpl.startReplaceGroup(2004347724);
                 // An impression is reported on each composition that reaches this point while
                 // analytics are present.
-                enrichedAnalytics.reportImpression(0, composerImpl);
+                enrichedAnalytics.Render(composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
         } else {

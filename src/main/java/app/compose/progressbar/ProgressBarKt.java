@@ -362,8 +362,8 @@ public final class ProgressBarKt {
                 startedComposer.endReplaceGroup();
             } else {
                 startedComposer.startReplaceGroup(392020173);
-                // Item index 0 is reported only when analytics was supplied.
-                enriched.withItemIndex(0, startedComposer);
+                // The impression is rendered only when analytics was supplied.
+                enriched.Render(startedComposer, 0);
                 startedComposer.endReplaceGroup();
                 Unit unit = Unit.INSTANCE;
             }

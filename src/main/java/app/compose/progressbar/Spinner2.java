@@ -465,7 +465,7 @@ public final class Spinner2 {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1986340470);
-                enriched.withItemIndex(0, composerImpl);
+                enriched.Render(composerImpl, 0);
                 composerImpl.endReplaceGroup();
                 Unit unit = Unit.INSTANCE;
             }

@@ -211,7 +211,7 @@ public final class AvatarKt {
             } else {
                 composerImpl.startReplaceGroup(-998934335);
                 // The impression is recorded during composition whenever analytics is present.
-                enrichedAnalytics.trackImpression(0, composerImpl);
+                enrichedAnalytics.Render(composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
         } else {
