@@ -224,7 +224,7 @@ public final class BottomNavigationItemKt {
                 enrichedAnalytics = null;
             } else {
                 composerImpl.startReplaceGroup(-1104235323);
-                enrichedAnalytics = analyticsOfId.enrichWithoutConfig(ComposeSurfaces.BASE_BOTTOM_NAVIGATION_ITEM, composerImpl);
+                enrichedAnalytics = analyticsOfId.enrichWithoutConfig(ComposeSurfaces.BASE_BOTTOM_NAVIGATION_ITEM, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
             HapticFeedback hapticFeedback = composerImpl.consume(CompositionLocalsKt.getLocalHapticFeedback());
@@ -334,7 +334,7 @@ public final class BottomNavigationItemKt {
                 composerImpl.startReplaceGroup(132143485);
             } else {
                 composerImpl.startReplaceGroup(-1104115964);
-                enrichedAnalytics.withItemIndex(0, composerImpl);
+                enrichedAnalytics.Render(composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
         } else {

@@ -176,7 +176,7 @@ public final class TimedButton {
                 composerImpl.startReplaceGroup(2004242961);
                 // Analytics are only enriched when present; the null path still opens and closes
                 // an empty group so the group structure stays balanced.
-                enrichedAnalytics = currentAnalytics.enrich(ComposeSurfaces.BASE_TIMED_BUTTON, composerImpl);
+                enrichedAnalytics = currentAnalytics.enrich(ComposeSurfaces.BASE_TIMED_BUTTON, null, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
             boolean analyticsChanged = composerImpl.changedInstance(enrichedAnalytics);
@@ -408,7 +408,7 @@ public final class TimedButton {
                 composerImpl.startReplaceGroup(2004347724);
                 // An impression is reported on each composition that reaches this point while
                 // analytics are present.
-                enrichedAnalytics.reportImpression(0, composerImpl);
+                enrichedAnalytics.Render(composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
         } else {

@@ -51,7 +51,7 @@ public final class PhotoCaptureWorker implements PresidioWebCoreWorker {
 
     @Override // com.uber.presidio_webview.workers.core.PresidioWebCoreWorker
     public final void start(ScopeProviderWrapper scopeProvider) {
-        ((ObservableSubscribeProxy) ConditionMapper.bindToScope(scopeProvider, UslFunctionAdapter.wrap(this.eventStream.observe(Kind.PHOTO_CAPTURE_REQUEST)))).subscribe(new SwitchDispatcher(new SwitchDispatchFunction(4, this, scopeProvider), 16));
+        ((ObservableSubscribeProxy) ConditionMapper.bindToScope(scopeProvider, UslFunctionAdapter.observeOnMainThread(this.eventStream.observe(Kind.PHOTO_CAPTURE_REQUEST)))).subscribe(new SwitchDispatcher(new SwitchDispatchFunction(4, this, scopeProvider), 16));
     }
 
     // Starts a capture under a random request id in [0, 1000] and publishes its result.
@@ -74,7 +74,7 @@ public final class PhotoCaptureWorker implements PresidioWebCoreWorker {
             return null;
         }
         // Results are delivered on the Android main thread.
-        Maybe maybe = worker.manager.requestPhotoCapture(nextInt, scopeProvider, event2.getCount(), event2.getFlag()).s(AndroidSchedulers.mainThread());
+        Maybe maybe = worker.manager.requestPhotoCapture(nextInt, scopeProvider, event2.getCount(), event2.getFlag()).observeOn(AndroidSchedulers.mainThread());
         MaybeConverter converter = AutoDispose.a(scopeProvider);
         int objectHelperFlag = ObjectHelper.b;
         MaybeSubscribeProxy proxy = (MaybeSubscribeProxy) converter.apply(maybe);

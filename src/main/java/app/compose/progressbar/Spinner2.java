@@ -392,7 +392,7 @@ public final class Spinner2 {
                 enriched = null;
             } else {
                 composerImpl.startReplaceGroup(-802933047);
-                enriched = analytics2.enrichWithoutConfig(ComposeSurfaces.BASE_PROGRESS_SPINNER, composerImpl);
+                enriched = analytics2.enrichWithoutConfig(ComposeSurfaces.BASE_PROGRESS_SPINNER, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
             // The semantics lambda is created once and stored in the slot table, so later
@@ -465,7 +465,7 @@ public final class Spinner2 {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1986340470);
-                enriched.withItemIndex(0, composerImpl);
+                enriched.Render(composerImpl, 0);
                 composerImpl.endReplaceGroup();
                 Unit unit = Unit.INSTANCE;
             }
