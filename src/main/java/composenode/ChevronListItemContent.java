@@ -3,6 +3,9 @@ package composenode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import app.idv.photo.PhotoUpdateState;
+import app.idv.photo.ProfilePhotoUpdateKt;
+
 import com.uber.proximityverification.ProximityVerificationState;
 import com.uber.proximityverification.ProximityVerificationViewKt;
 import com.uber.restaurantmanager.help.HelpScreenKt;
@@ -57,6 +60,9 @@ public final class ChevronListItemContent implements Function2 {
                 break;
             case 6:
                 TelnoTraComposables.TelnoTraContent((TelnoTraState) first, (EventDispatcher) second, composer, flags);
+                break;
+            case 10:
+                ProfilePhotoUpdateKt.PhotoUpdateContent((PhotoUpdateState) first, (EventDispatcher) second, composer, flags);
                 break;
             case 12:
                 ProximityVerificationViewKt.ProximityBottomSheet((ProximityVerificationState) first, (EventDispatcher) second, composer, flags);

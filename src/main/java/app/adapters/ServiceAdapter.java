@@ -23,7 +23,7 @@ import app.retry.RetryState;
 import parameters.errors.ServerErrorException;
 import app.text.TextJoiner;
 import com.google.android.datatransport.cct.CCTDestination;
-import app.variants.VariantMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.google.android.datatransport.runtime.TransportRuntime;
 import com.google.common.collect.ImmutableList;
@@ -70,7 +70,7 @@ public final class ServiceAdapter implements OnApplyWindowInsetsListener, Cronet
      * The marker carries no data here; this constructor only fixes kind to 29, which falls to the
      * default branch of both switches.
      */
-    public ServiceAdapter(VariantMarker marker) {
+    public ServiceAdapter(DefaultConstructorMarker marker) {
         this.kind = 29;
     }
 

@@ -49,7 +49,7 @@ import card.selection.ui.CardSelectionState;
 import sync.ScanMutex;
 import app.review.mode.ReviewModeStateUI;
 import review.ReviewModeViews;
-import modifiers.ModifierGroups;
+import compose.ComposeHelpers;
 import kotlin.Unit;
 
 /**
@@ -78,7 +78,7 @@ public final class ComposeSlotLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 // Opens a replaceable group that must be closed by composer.m() before returning,
                 // or the group structure of the composition is unbalanced.
-                ModifierGroups.start((Integer) obj3, modifier, composer, -1500824322);
+                ComposeHelpers.beginGroup((Integer) obj3, modifier, composer, -1500824322);
                 Modifier modifierQ = ComposeLayoutHost.clip(modifier, buttonShapeV2.resolveShape(composer));
                 // The remembered draw function is rebuilt only when the gradient changes or
                 // nothing was stored yet, so recompositions with the same gradient reuse one

@@ -14,7 +14,7 @@ import com.uber.ui.compose.analytics.api.Analytics;
 import com.uber.ui.compose.core.ambient.CompositionClients;
 import com.uber.ui.compose.realtime.components.list.content.StandardTrailing;
 
-import app.composition.ModifierGroups;
+import compose.ComposeHelpers;
 import app.listcontent2.ListItemContent2;
 import app.listcontent2.TrailingContent;
 import app.ui.listitem.ListCellModifiers;
@@ -98,7 +98,7 @@ public final class ListItemComposable implements Function3 {
                 Function0 function0 = (Function0) captured;
                 Modifier modifier2 = (Modifier) obj;
                 Composer composer2 = (Composer) obj2;
-                ModifierGroups.begin((Integer) obj3, modifier2, composer2, -707896994);
+                ComposeHelpers.beginGroup((Integer) obj3, modifier2, composer2, -707896994);
                 // This cast assumes the captured content is always a StandardContent; any other
                 // ListItemContent2 subtype throws.
                 ListItemContent2.StandardContent standardContent = (ListItemContent2.StandardContent) ((ListItemContent2) target);

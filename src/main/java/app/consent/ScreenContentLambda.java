@@ -42,7 +42,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import ref.CredentialStateResult;
 
-import source.ContentColorResolver;
+import okio.BufferedSource;
 
 import app.textfield.InputState;
 import app.textfield.TextImageRow;
@@ -146,7 +146,7 @@ public final class ScreenContentLambda implements Function2 {
                 // flags.
                 return ScreenEventHandler.handlePageEvent((ScreenEventHandler) first, (ScreenID) second, (String) third, (String) fourth, (String) p1, (MobilePageID) p2);
             case 3:
-                ContentColorResolver contentColorResolver = (ContentColorResolver) first;
+                BufferedSource contentColorResolver = (BufferedSource) first;
                 CredentialStateResult credentialStateResult = (CredentialStateResult) second;
                 CredentialStateResult credentialStateResult2 = (CredentialStateResult) third;
                 CredentialStateResult credentialStateResult3 = (CredentialStateResult) fourth;

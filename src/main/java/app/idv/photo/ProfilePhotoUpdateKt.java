@@ -23,7 +23,7 @@ import app.compose.screens.ComposableLambdaWrapper;
 import com.uber.rib.core.compose.EventDispatcher;
 import com.uber.ui.compose.core.components.content.ImageContent;
 
-import composeutil.ChevronListItemContent;
+import composenode.ChevronListItemContent;
 import nodes.ComposeNodeHelper;
 
 import androidx.compose.foundation.layout.BoxKt;

@@ -32,7 +32,7 @@ import nodes.ComposeNodeHelper;
 
 import androidx.compose.foundation.layout.RowScopeInstance;
 
-import switches.SwitchComposables;
+import app.ui.radio.SwitchKt;
 
 import app.ui.text2.TextComposablesKt;
 
@@ -209,7 +209,7 @@ public final class ToggleListSection {
           comp.updateRememberedValue(lambda);
         }
 
-        SwitchComposables.SwitchLegacy(
+        SwitchKt.SwitchLegacy(
             flag_val,
             (Function1) lambda,
             rowOuter,

@@ -23,7 +23,7 @@ import app.idv.photo.PhotoUpdateActions;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kyc.intro.KycIntroPreviewComposable;
-import monitoring.SwitchFunction;
+import analytics.monitoring.SwitchFunction;
 import nodes.ComposeNodeHelper;
 import app.shared.ConfigurableOperator;
 import app.resources.StringResources;
@@ -94,7 +94,7 @@ public final class ClearLocalOverridesKt {
                     SizeKt.fillMaxWidth(companion, 1.0f), false, null, null, onClear, 15);
             Arrangement.INSTANCE.getClass();
             Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
-            MeasurePolicy measurePolicy = SwitchFunction.createPolicy(
+            MeasurePolicy measurePolicy = SwitchFunction.columnMeasurePolicy(
                     Alignment.Companion, vertical, composerImpl, 0);
             int hash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
