@@ -38,7 +38,7 @@ import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 import okhttp3.ResponseBody;
 import reporter.core.DispatchFunction2;
-import midenex.LogEvent;
+import monitoring.LogEvent;
 import text.MessageFormatter;
 import ui.semantics.ComposeSemantics;
 import errors.Failures;

@@ -46,7 +46,7 @@ import androidx.compose.material.MaterialThemeKt;
 
 import app.compose.text.ThemeLocals;
 
-import drawables.DrawableResources;
+import app.analytics.impression.ViewUtils;
 
 import app.flow.size.AsyncImageModel;
 import app.flow.size.ImagePainterDefaults;
@@ -148,7 +148,7 @@ public final class AvatarContentLambda implements Function2 {
                                 placeholder = ((IconSource.DrawableSource) remoteImage.placeholderIcon()).drawable();
                             } else if (iconSource instanceof IconSource.ResourceSource) {
                                 composer2.startReplaceGroup(987172993);
-                                placeholder = DrawableResources.load(composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()), ((IconSource.ResourceSource) remoteImage.placeholderIcon()).resId());
+                                placeholder = ViewUtils.getDrawable(composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()), ((IconSource.ResourceSource) remoteImage.placeholderIcon()).resId());
                                 composer2.endReplaceGroup();
                             } else {
                                 // A null placeholder icon falls back to the default person
@@ -157,7 +157,7 @@ public final class AvatarContentLambda implements Function2 {
                                     throw LambdaDispatcher.noBranchMatched(987166962, composer2);
                                 }
                                 composer2.startReplaceGroup(987179501);
-                                placeholder = DrawableResources.load(composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()), DrawableIds.ub_ic_person);
+                                placeholder = ViewUtils.getDrawable(composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()), DrawableIds.ub_ic_person);
                                 composer2.endReplaceGroup();
                             }
                             DrawableTinter tinter = DrawableTinter.INSTANCE;

@@ -63,7 +63,7 @@ import rxcoroutines.CoroutineCancellable;
 import rxcoroutines.MaybeCoroutine;
 
 import futures.CompleterBlock;
-import futures.AppInfoRepo;
+import androidx.concurrent.futures.DirectExecutor;
 
 import androidx.media3.exoplayer.source.LoadEventInfo;
 import androidx.media3.exoplayer.source.MediaLoadData;
@@ -188,7 +188,7 @@ public final class MultiCallback implements Continuation, MaybeOnSubscribe, Succ
         Job job = context.y1(Job.P1);
         // Registered before the coroutine starts, so a cancellation that arrives immediately is
         // not missed.
-        completer.addCancellationListener(new ObjectDispatchRunnable(job, 24), AppInfoRepo.INSTANCE);
+        completer.addCancellationListener(new ObjectDispatchRunnable(job, 24), DirectExecutor.INSTANCE);
         return BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, start, new CompleterBlock(block, completer, null));
     }
 

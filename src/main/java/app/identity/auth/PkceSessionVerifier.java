@@ -92,7 +92,7 @@ import errors.VerificationErrorType;
 import errors.VerificationException;
 import expiry.CookieExpiry;
 import flags.FeatureFlags;
-import flow.ContentColorResolver;
+import app.worker.flow.ContentColorResolver;
 import app.priratro.databinding.MultiCaseFunction;
 import kotlin.jvm.internal.Intrinsics;
 import logging.ErrorLoggingHandler;
