@@ -24,7 +24,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 import otp.OtpMonitoringKey;
-import parameters.ErrorCode;
+import monitoring.ErrorCode;
 import platform.iconres.ButtonCustomColorResolver;
 import streams.EventMapper;
 import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent;

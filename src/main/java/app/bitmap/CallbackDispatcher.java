@@ -94,11 +94,11 @@ import analytics.client.SwitchConsumer;
 
 import bugoverlay.BugReporterFabPresenter;
 
-import overlay.OverlayState;
+import app.bridge2.LifecycleOwner2;
 
 import pendingreports.PendingReportClickListener;
 
-import touch.TouchEvent;
+import position.TouchEvent;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
@@ -153,13 +153,13 @@ public final class CallbackDispatcher implements HelpSimpleRibBuilder, Continuat
                 FundInformationView.setFocusedField((FundInformationView) this.payload, (BaseEditText) this.target);
                 return;
             case 11:
-                BugReporterFabPresenter.handleTrigger((BugReporterFabPresenter) this.payload, (OverlayState.LifecycleScope) this.target);
+                BugReporterFabPresenter.handleTrigger((BugReporterFabPresenter) this.payload, (LifecycleOwner2.LifecycleScope) this.target);
                 return;
             case 12:
                 ((PendingReportClickListener) ((IssueListAdapter.OnTrailingItemClickedListener) this.payload)).listener.onReportSelected((ReportParam) ((IssueListAdapter.RenderItem) this.target).getItem());
                 return;
             case 13:
-                ((BugReporterOverlayCoordinatorImpl) this.payload).onDragEnd((TouchEvent) obj, (OverlayState.LifecycleScope) this.target);
+                ((BugReporterOverlayCoordinatorImpl) this.payload).onDragEnd((TouchEvent) obj, (LifecycleOwner2.LifecycleScope) this.target);
                 return;
             case 15:
                 ConditionManager.onStorageUpdateComplete((ConditionManager) this.payload, (ParametersFetchResult) this.target);

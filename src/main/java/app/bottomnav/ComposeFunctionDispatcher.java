@@ -36,7 +36,7 @@ import compose.ComposeHelpers;
 
 import nodes.ComposeNodeHelper;
 
-import composeutil.Preconditions;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.Unit;
 
@@ -139,7 +139,7 @@ public final class ComposeFunctionDispatcher implements Function3 {
         columnScope.getClass();
         final boolean shouldCompose = composer4.shouldExecute((changed & 0x11) != 16, changed & 1);
         if (shouldCompose) {
-          final String buttonText = Preconditions.loadString(StringResources.ub__ixmelio_parameters_override_button, composer4);
+          final String buttonText = StringResources_androidKt.stringResource(StringResources.ub__ixmelio_parameters_override_button, composer4, 0);
           final boolean keyChanged = composer4.changed(sourceStream);
           Object onClick = composer4.rememberedValue();
           // The click callback is cached per event stream and recreated only when the stream

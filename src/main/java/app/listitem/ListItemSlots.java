@@ -69,7 +69,8 @@ import spacing.GapKt;
 
 import app.compose.text.ThemeLocals;
 
-import composeutil.ComposeHelpers;
+import analytics.monitoring.SwitchFunction;
+import app.shared.ConfigurableOperator;
 
 
 import kotlin.Unit;
@@ -103,7 +104,7 @@ public final class ListItemSlots {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = SizeKt.fillMaxHeight(t_2.u(companion, 64.0F, 0.0F, 2), 1.0F);
-            MeasurePolicy measurePolicy = ComposeHelpers.boxMeasurePolicy(Alignment.Companion, false);
+            MeasurePolicy measurePolicy = SwitchFunction.boxMeasurePolicy(Alignment.Companion, false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -244,7 +245,7 @@ public final class ListItemSlots {
                 composerImpl.startReplaceGroup(1280541455);
                 TrailingContent.Text text = (TrailingContent.Text) trailing;
                 TextContent content = text.getTitle();
-                androidx.compose.ui.text.TextStyle textStyle = ComposeHelpers.resolveTextStyle(ThemeLocals.instance, composerImpl);
+                androidx.compose.ui.text.TextStyle textStyle = ConfigurableOperator.resolveTextStyle(ThemeLocals.instance, composerImpl);
                 long color;
                 if (isDisabled) {
                     composerImpl.startReplaceGroup(-1898349369);
@@ -303,7 +304,7 @@ public final class ListItemSlots {
                     color = ThemeLocals.getThemeColors(composerImpl).mutedContent();
                     composerImpl.endReplaceGroup();
                 }
-                AnalyticsContent.showAnalyticsContent(content, ComposeHelpers.resolveTextStyle(ThemeLocals.instance, composerImpl), null, color, 0, 0, null, null, null, null, composerImpl, 0, 2036);
+                AnalyticsContent.showAnalyticsContent(content, ConfigurableOperator.resolveTextStyle(ThemeLocals.instance, composerImpl), null, color, 0, 0, null, null, null, null, composerImpl, 0, 2036);
                 Modifier boxModifier = ConditionalModifierKt.applyIf(t_2.b(companion, 64.0F, 2), !isDisabled, new ModifierBlockLambda(15), composerImpl, 6);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());

@@ -16,7 +16,7 @@ import app.location.DiskLocationCache;
 import app.oauth.retry.DispatchLambda;
 import app.rx.combine.ResultFactory;
 import app.priratro.databinding.ObservableCombiners;
-import sdui.ResolverMap;
+import app.cache.ResolverMap;
 import app.result2.Result2;
 import app.selfie.verification.WorkflowRunner;
 import auth.dynamicflow.DynamicFlowReAuthenticator;
@@ -140,8 +140,8 @@ public final class DispatchFunction implements Function1 {
                 Throwable throwable = (Throwable) input;
                 return WorkflowRunner.logError(runner, throwable);
             case 3:
-                ResolverMap.Keys.ViewModelKey expectedKey = (ResolverMap.Keys.ViewModelKey) captured;
-                ResolverMap.Keys.ViewModelKey actualKey = (ResolverMap.Keys.ViewModelKey) input;
+                ResolverMap.KeyedRefStore.ViewModelKey expectedKey = (ResolverMap.KeyedRefStore.ViewModelKey) captured;
+                ResolverMap.KeyedRefStore.ViewModelKey actualKey = (ResolverMap.KeyedRefStore.ViewModelKey) input;
                 actualKey.getClass();
                 // Compares by identity, so the key only matches the very same instance held in
                 // captured.
