@@ -46,7 +46,7 @@ import ixmelio.StringToIntOrStringConsumer;
 
 import app.location.LocationHolder;
 
-import requests.RequestEvent;
+import com.google.android.gms.tasks.Task;
 
 /**
  * One callback object serving several RxJava and Play Services interfaces. The kind field picks
@@ -181,7 +181,7 @@ public final class DispatchingHandler implements Consumer, Function, Predicate, 
     }
 
     @Override
-    public void h(RequestEvent requestEvent) {
+    public void h(Task requestEvent) {
         // This ignores the request event and only uses target, so target must be an Intent
         // whenever this path runs.
         CameraChangeBridge.handleIntent((Intent) this.target);

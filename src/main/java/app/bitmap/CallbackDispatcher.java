@@ -115,7 +115,7 @@ import executors.WorkerExecutor;
 
 import kotlin.Unit;
 
-import requests.RequestEvent;
+import com.google.android.gms.tasks.Task;
 
 import parameters.override.OverriddenParametersSource;
 
@@ -314,7 +314,7 @@ public final class CallbackDispatcher implements HelpSimpleRibBuilder, Continuat
     }
 
     @Override
-    public Object then(RequestEvent requestEvent) {
+    public Object then(Task requestEvent) {
         RequestTracker.onRequestEvent((RequestTracker) this.payload, (String) this.target, requestEvent);
         // Passes the event through unchanged after recording it.
         return requestEvent;

@@ -38,8 +38,8 @@ import kotlinx.coroutines.rx2.RxConvertKt;
 import layout.ScrollSpec;
 import layout.ScrollThreshold;
 import com.jakewharton.rxrelay2.PublishRelay;
-import requests.RequestEvent;
-import requests.RequestEvents;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.squareup.moshi.JsonDataException;
 import kotlin.Unit;
 import kotlin.Unit;
@@ -204,10 +204,10 @@ public final class Helpers implements Function, ErrorFactory, ComponentFactory, 
     }
 
     @Override // com.google.android.gms.tasks.SuccessContinuation
-    public RequestEvent then(Object obj) {
+    public Task then(Object obj) {
         com.google.firebase.remoteconfig.internal.c.a_2 result = (com.google.firebase.remoteconfig.internal.c.a_2) obj;
         // The task result is ignored, and the event always carries null.
-        return RequestEvents.of(null);
+        return Tasks.forResult(null);
     }
 
     @Override // com.uber.dorrino.realtime.core.error.ErrorFactory

@@ -36,8 +36,8 @@ import java.util.List;
 
 import layout.ScrollThreshold;
 
-import requests.RequestEvent;
-import requests.RequestEvents;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import retrofit2.adapter.rxjava2.NoContentException;
 
@@ -109,10 +109,10 @@ public final class ReportingHelpers implements TextInclusionStrategy, ErrorFacto
     }
 
     @Override // com.google.android.gms.tasks.SuccessContinuation
-    public RequestEvent then(Object obj) {
+    public Task then(Object obj) {
         com.google.firebase.remoteconfig.internal.b_2 result = (com.google.firebase.remoteconfig.internal.b_2) obj;
         // The task result is ignored, and the event always carries null.
-        return RequestEvents.of(null);
+        return Tasks.forResult(null);
     }
 
     @Override // com.uber.dorrino.realtime.core.error.ErrorFactory

@@ -85,7 +85,7 @@ import androidx.compose.runtime.ComposablesKt;
 import parcel.ParcelChecks;
 import storeconfig.CacheCodec;
 import simplestore.SimpleStoreFactory;
-import requests.RequestEvent;
+import com.google.android.gms.tasks.Task;
 import requests.StreamOutput;
 import keyset.KeyEntry;
 import idv.IdvErrors;
@@ -821,7 +821,7 @@ public class CoroutineErrorHandler implements MDCAdapter, zzci, zzdf, NativeJava
     }
 
     @Override // com.google.android.gms.tasks.Continuation
-    public Object then(RequestEvent requestEvent) {
+    public Object then(Task requestEvent) {
         int ignored = com.google.android.gms.internal.time.e_2.f;
         // A successful event yields its body as a StreamOutput. A failed event is handed to
         // ResponseMapper.map.
