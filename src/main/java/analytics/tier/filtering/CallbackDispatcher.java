@@ -47,7 +47,6 @@ import monitoring.Monitor;
 import ntp.NtpErrorCode;
 import ntp.NtpRequest;
 import oauth.RefreshErrorType;
-import outcome.Outcome;
 import device.performance.reporting.DeviceInfoSource;
 import selfie.verification.flow.AppPermissionsStep;
 import drasaza.CameraControlPresenter;
@@ -204,15 +203,15 @@ public final class CallbackDispatcher implements Function1 {
             case 18:
                 return RalveLinInteractor.onSubscriptionError((RalveLinInteractor) receiver, (Throwable) arg);
             case 19:
-                Outcome result2 = (Outcome) arg;
+                app.result2.Result2 result2 = (app.result2.Result2) arg;
                 result2.getClass();
-                if (result2 instanceof Outcome.Success) {
-                    value = ResultFactory.success(((Outcome.Success) result2).getData());
-                } else if (result2 instanceof Outcome.Failure) {
+                if (result2 instanceof app.result2.Result2.Success) {
+                    value = ResultFactory.success(((app.result2.Result2.Success) result2).getData());
+                } else if (result2 instanceof app.result2.Result2.Failure) {
                     // A failure is converted to a success carrying the target when the target is
                     // non-null; only a null target lets the failure's category decide the result.
                     if (receiver == null) {
-                        value = ModeSwitchingHelper.resolveWithCategory((Outcome.Failure) result2, Outcome.factory);
+                        value = ModeSwitchingHelper.resolveWithCategory((app.result2.Result2.Failure) result2, app.result2.Result2.Companion);
                     } else {
                         value = ResultFactory.success(receiver);
                     }

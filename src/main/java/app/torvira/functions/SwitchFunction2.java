@@ -60,7 +60,7 @@ import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 import monitoring.MonitoringExtensions;
 
-import outcome.Outcome;
+import app.result2.Result2;
 
 import parameters.ErrorCode;
 
@@ -197,21 +197,21 @@ public final class SwitchFunction2 implements Function2 {
                 // gives an empty list.
                 if (seperator.length() == 0) {
                     // An empty separator splits into single characters.
-                    Outcome.Factory factory = Outcome.factory;
+                    Result2.Companion factory = Result2.Companion;
                     int length = text.length();
                     ArrayList arrayList = new ArrayList(length);
                     for (int charIndex = 0; charIndex < length; charIndex++) {
                         arrayList.add(String.valueOf(text.charAt(charIndex)));
                     }
                     factory.getClass();
-                    return new Outcome.Success(arrayList);
+                    return new Result2.Success(arrayList);
                 }
-                Outcome.Factory factory2 = Outcome.factory;
+                Result2.Companion factory2 = Result2.Companion;
                 // Both branches always wrap the result in a Success, so this case never reports a
                 // failure.
                 List parts = StringsKt.split(text, new String[]{seperator}, false, 0);
                 factory2.getClass();
-                return new Outcome.Success(parts);
+                return new Result2.Success(parts);
             case 8:
                 List list = (List) first;
                 Optional optional2 = (Optional) second;
@@ -245,12 +245,12 @@ public final class SwitchFunction2 implements Function2 {
                     }
                     index = nextIndex;
                 }
-                Outcome.Factory factory3 = Outcome.factory;
+                Result2.Companion factory3 = Result2.Companion;
                 // Only the element list is set; the 14 is the mask that leaves the other three
                 // constructor arguments at their defaults.
                 RichText richText2 = new RichText(builder.build(), null, null, null, 14, null);
                 factory3.getClass();
-                return new Outcome.Success(richText2);
+                return new Result2.Success(richText2);
             case 9:
                 SaverScope saverScope = (SaverScope) first;
                 // Saving returns the value unchanged; the saver scope is never used.
