@@ -86,7 +86,7 @@ import playback.MediaEventInfo;
 
 import kotlin.Pair;
 
-import tasks.RequestEvent;
+import com.google.android.gms.tasks.Task;
 
 import components.ComponentLookup;
 
@@ -209,7 +209,7 @@ public final class ActionAdapter implements Function, ComponentFactory, Consumer
     }
 
     @Override
-    public final void h(RequestEvent requestEvent) {
+    public final void h(Task requestEvent) {
         FirebaseRemoteConfigIntegrationAppWorker.onFetchCompleted((FirebaseRemoteConfigIntegrationAppWorker) this.first, (RemoteConfigSession) this.second, requestEvent);
     }
 
@@ -245,7 +245,7 @@ public final class ActionAdapter implements Function, ComponentFactory, Consumer
     }
 
     @Override
-    public final Object k(RequestEvent requestEvent) {
+    public final Object k(Task requestEvent) {
         int i2 = this.caseId;
         Object obj = this.second;
         Object obj2 = this.first;
@@ -256,7 +256,7 @@ public final class ActionAdapter implements Function, ComponentFactory, Consumer
                 com.google.firebase.remoteconfig.internal.c.b((com.google.firebase.remoteconfig.internal.c) obj2, (Date) obj, requestEvent);
                 return requestEvent;
             default:
-                return com.google.firebase.remoteconfig.internal.e_2.a((com.google.firebase.remoteconfig.internal.e_2) obj2, (RequestEvent) obj);
+                return com.google.firebase.remoteconfig.internal.e_2.a((com.google.firebase.remoteconfig.internal.e_2) obj2, (Task) obj);
         }
     }
 

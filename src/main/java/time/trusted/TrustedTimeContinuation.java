@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.Continuation;
 import java.util.concurrent.Executor;
 
 import tasks.ButtonIllustrationContent;
-import tasks.RequestEvent;
+import com.google.android.gms.tasks.Task;
 
 import timeclient.ChannelHolder;
 import timeclient.CompletableFunction;
@@ -27,8 +27,8 @@ public final class TrustedTimeContinuation implements Continuation {
     }
 
     @Override
-    public final Object k(RequestEvent requestEvent) {
-        RequestEvent task = requestEvent;
+    public final Object k(Task requestEvent) {
+        Task task = requestEvent;
         // A failed task is passed on unchanged so its failure reaches the caller instead of
         // building a client.
         if (!task.isSuccessful()) {

@@ -20,7 +20,7 @@ import ntp.NtpAuditor;
 import ntp.NtpResponse;
 import priorityqueue.DefaultPriorityEnqueue;
 import priorityqueue.TimeoutSingle;
-import tasks.RequestEvent;
+import com.google.android.gms.tasks.Task;
 import dalmenia.uploader.DalmeniaErrorModal;
 import usnapcamera.CaptureConfig;
 
@@ -234,7 +234,7 @@ public final class MultiCallback implements Function, CallbackToFutureAdapter.Re
    }
 
    @Override
-   public final void onComplete(RequestEvent task) {
+   public final void onComplete(Task task) {
       EnhancedIntentService service = (EnhancedIntentService)this.first;
       Intent intent = (Intent)this.second;
       int serviceFlag = EnhancedIntentService.Z;
