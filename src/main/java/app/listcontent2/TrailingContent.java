@@ -45,7 +45,7 @@ import app.ui.composables.LambdaDispatch;
 import app.ui.composables.ModifierLambdaDispatcher;
 import app.ui.composables.ScreenLambdaDispatcher;
 import dispatch.ViewLambdaDispatcher;
-import divider.DividerKt;
+import spacing.Spacers;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposablesKt;
 import usl.welcome.UslFunctionAdapter;
@@ -2303,10 +2303,10 @@ public abstract class TrailingContent {
                 Modifier.Companion companion = Modifier.Companion;
                 // The divider of 12 sits between the first and second buttons and the one of 14
                 // comes after the second. Changing the order or the sizes changes the spacing.
-                DividerKt.Divider(t_2.o(companion, 12.0F), 0L, composerImpl, 6, 2);
+                Spacers.Spacer(t_2.o(companion, 12.0F), 0L, composerImpl, 6, 2);
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.TRAILING_BUTTON_SECOND, 2),
                         ComposableLambdaKt.rememberComposableLambda(-206389740, true, new ActionRenderer(this, analytics, 1), composerImpl, 0), composerImpl, analyticsFlags);
-                DividerKt.Divider(t_2.o(companion, 14.0F), 0L, composerImpl, 6, 2);
+                Spacers.Spacer(t_2.o(companion, 14.0F), 0L, composerImpl, 6, 2);
             } else {
                 composerImpl.skipToGroupEnd();
             }
@@ -2335,10 +2335,10 @@ public abstract class TrailingContent {
                 int analyticsFlags = AnalyticsEvent.$stable | 0x30;
                 ComponentAnalyticsKt.TrackComponent(firstEvent, firstContent, composerImpl, analyticsFlags);
                 Modifier.Companion companion = Modifier.Companion;
-                DividerKt.Divider(t_2.o(companion, 12.0F), 0L, composerImpl, 6, 2);
+                Spacers.Spacer(t_2.o(companion, 12.0F), 0L, composerImpl, 6, 2);
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.TRAILING_BUTTON_SECOND, 2),
                         ComposableLambdaKt.rememberComposableLambda(1148953444, true, new ComposeSwitchLambda(19, this, analytics), composerImpl, 0), composerImpl, analyticsFlags);
-                DividerKt.Divider(t_2.o(companion, 14.0F), 0L, composerImpl, 6, 2);
+                Spacers.Spacer(t_2.o(companion, 14.0F), 0L, composerImpl, 6, 2);
             } else {
                 composerImpl.skipToGroupEnd();
             }

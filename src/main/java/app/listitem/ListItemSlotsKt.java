@@ -80,7 +80,7 @@ import app.listcontent2.TrailingContent;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import analyticsevents.AnalyticsEvent;
-import separator.SeparatorKt;
+import spacing.Spacers;
 import card.selection.ui.CardSelectionComposable;
 import app.composables.DispatchingComposable;
 import app.ralvelin.DelegatingComposable;
@@ -648,10 +648,10 @@ public final class ListItemSlotsKt {
                 int eventChanged = AnalyticsEvent.$stable | 48;
                 ComponentAnalyticsKt.TrackComponent(firstButtonEvent, firstButtonContent, composerImpl, eventChanged);
                 // The separators are a 12 gap between the buttons and 14 after the second one.
-                SeparatorKt.Separator(t_2.o(modifierCompanion, 12.0f), 0L, composerImpl, 6, 2);
+                Spacers.Spacer(t_2.o(modifierCompanion, 12.0f), 0L, composerImpl, 6, 2);
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.TRAILING_BUTTON_SECOND, 2),
                         ComposableLambdaKt.rememberComposableLambda(-1574746506, true, new ComposeLambdaDispatcher(26, trailing, analytics), composerImpl, 0), composerImpl, eventChanged);
-                SeparatorKt.Separator(t_2.o(modifierCompanion, 14.0f), 0L, composerImpl, 6, 2);
+                Spacers.Spacer(t_2.o(modifierCompanion, 14.0f), 0L, composerImpl, 6, 2);
                 composerImpl.endReplaceGroup();
             } else if (trailing instanceof TrailingContent.TwoTextImage) {
                 composerImpl.startReplaceGroup(885188746);

@@ -111,7 +111,7 @@ public final class IconTextRow implements Function2 {
                 ComposeNodeHelper.set(composer, keyHash, setKeyHash);
             }
             ComposeNodeHelper.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            Spacers.Space(androidx.compose.foundation.layout.t_2.s(Modifier.Companion, 8), 0L, composer, 6, 2);
+            Spacers.Spacer(androidx.compose.foundation.layout.t_2.s(Modifier.Companion, 8), 0L, composer, 6, 2);
             ImageContent imageContent = this.icon;
             float f2 = this.iconSize;
             long tintColor = this.tint;
@@ -157,7 +157,7 @@ public final class IconTextRow implements Function2 {
                 composer.startReplaceGroup(596110174);
                 composer.endReplaceGroup();
             }
-            Spacers.Space(androidx.compose.foundation.layout.t_2.s(Modifier.Companion, 8), 0L, composer, 6, 2);
+            Spacers.Spacer(androidx.compose.foundation.layout.t_2.s(Modifier.Companion, 8), 0L, composer, 6, 2);
             composer.endNode();
         }
         return Unit.INSTANCE;

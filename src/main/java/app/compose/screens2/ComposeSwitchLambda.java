@@ -116,7 +116,7 @@ import semantics.SemanticsRole;
 import app.priratro.modifiers.SizeMode;
 import app.priratro.modifiers.StackSizeModifiers;
 
-import spacer.SpacerComposables;
+import spacing.Spacers;
 
 import spans.CustomTypefaceSpan;
 
@@ -453,7 +453,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     CameraErrorScreens.PictureContent(cameraErrorState.getConfig().picture(), composer9, 0);
                     // The weighted spacer takes the leftover height above the scrollable block and
                     // pushes that block toward the bottom.
-                    SpacerComposables.Spacer(columnScopeObject.weight(modifierCompanion, 1.0f, true), 0L, composer9, 0, 2);
+                    Spacers.Spacer(columnScopeObject.weight(modifierCompanion, 1.0f, true), 0L, composer9, 0, 2);
                     // The inner column is full width and scrolls vertically, so long titles or
                     // messages do not push the button off screen.
                     Modifier scrollModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ScrollKt.rememberScrollState(0, composer9, 0, 1), true, null, false);
