@@ -24,7 +24,7 @@ import app.galdato.ReporterFunctions;
 import app.compose.text.ThemeLocals;
 import app.resources.StringResources;
 
-import branching.WhenErrors;
+import errors.ComposeErrors;
 
 import kotlin.Unit;
 
@@ -41,7 +41,7 @@ import indicators.SpinnerIndicator;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import layout.lazy.RowScopeHolder;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import motion.EasingProvider;
 
@@ -253,7 +253,7 @@ public final class ProgressBarKt {
                                 break;
                             }
                         default:
-                            throw WhenErrors.noBranchMatched(startedComposer, 391966514, false);
+                            throw ComposeErrors.unexpectedBranch(startedComposer, 391966514, false);
                     }
                     break;
             }
@@ -335,7 +335,7 @@ public final class ProgressBarKt {
                     ComposeNodeHelper.set(startedComposer, rowHashCode, rowSetHash);
                 }
                 ComposeNodeHelper.set(startedComposer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
-                RowScopeHolder rowScope = RowScopeHolder.INSTANCE;
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 PaddingValues padding = androidx.compose.foundation.layout.q_2.b(0.0F, 0.0F, 0.0F, 0.0F, 0);
                 SlideDirection direction = SlideDirection.EndToStart;
                 GradientStyle style = GradientStyle.GradientOut;
@@ -503,7 +503,7 @@ public final class ProgressBarKt {
                 ComposeNodeHelper.set(startedComposer, hashCode, setHash);
             }
             ComposeNodeHelper.set(startedComposer, materialized, ComposeUiNode.Companion.getSetModifier());
-            GradientBarKt.GradientBar(RowScopeHolder.INSTANCE, baseColor, highlightColor, height,
+            GradientBarKt.GradientBar(RowScopeInstance.INSTANCE, baseColor, highlightColor, height,
                     androidx.compose.foundation.layout.q_2.b(0.0F, 0.0F, 0.0F, 0.0F, 0), resolvedDirection, GradientStyle.GradientOut,
                     EasingProvider.easing(), 0, startedComposer, 1794054, 128);
             startedComposer.endNode();
