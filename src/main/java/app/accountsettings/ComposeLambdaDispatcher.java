@@ -58,7 +58,7 @@ import card.selection.ui.CardSelectionComposablesKt;
 import app.bugreport.store.SimpleStoreFactory;
 import app.bugreport.store.ButtonLeadingIconState;
 import app.bugreport.store.ButtonLeadingIconComposables;
-import composeerrors.ApplierErrors;
+import androidx.compose.runtime.ComposablesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 // Recomposition lambda shared by several composables; $kind selects which one is invoked.
@@ -222,7 +222,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     // A node can only be emitted when the composer has an applier; without one
                     // this throws before any group is started.
                     if (composer12.getApplier() == null) {
-                        ApplierErrors.throwError();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // Node start, body and g() at the end must stay balanced; an early return
