@@ -14,7 +14,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import app.badge.BadgeContentKt;
 import app.badge.BadgeStyleKt;
 import app.badge.ColorStyle;
-import badgemodel.BadgeStyle;
+import app.badge2.BadgeStyle;
 import androidx.compose.foundation.layout.BoxKt;
 import app.button.ButtonKt;
 import app.button.ButtonShape;

@@ -38,7 +38,7 @@ import com.uber.ui.compose.realtime.components.list.content.StandardTrailing;
 import app.badge.BadgeContentKt;
 import app.badge.BadgeStyleKt;
 import app.badge.ColorStyle;
-import badgestyle.BadgeStyle;
+import app.badge2.BadgeStyle;
 
 import app.bottomnav.ComposeLambda;
 
