@@ -65,7 +65,7 @@ import checkbox.CheckBoxLambda;
 
 import buttonlambdas.ButtonLambda;
 
-import spacing.GapKt;
+import spacing.Spacers;
 
 import app.compose.text.ThemeLocals;
 
@@ -426,10 +426,10 @@ public final class ListItemSlots {
                 ComposableLambda firstContent = ComposableLambdaKt.rememberComposableLambda(2125609793, true, new ComposeLambdaDispatcher(25, trailing, analytics), composerImpl, 0);
                 int analyticsFlags = 0x30 | AnalyticsEvent.stability;
                 ComponentAnalyticsKt.TrackComponent(firstEvent, firstContent, composerImpl, analyticsFlags);
-                GapKt.renderGap(t_2.o(companion, 12.0F), 0L, composerImpl, 6, 2);
+                Spacers.Spacer(t_2.o(companion, 12.0F), 0L, composerImpl, 6, 2);
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.TRAILING_BUTTON_SECOND, 2),
                         ComposableLambdaKt.rememberComposableLambda(1595480362, true, new ButtonLambda(14, trailing, analytics), composerImpl, 0), composerImpl, analyticsFlags);
-                GapKt.renderGap(t_2.o(companion, 14.0F), 0L, composerImpl, 6, 2);
+                Spacers.Spacer(t_2.o(companion, 14.0F), 0L, composerImpl, 6, 2);
                 composerImpl.endReplaceGroup();
             } else if (trailing instanceof TrailingContent.EmptyTrailing) {
                 composerImpl.startReplaceGroup(1285008648);
