@@ -52,7 +52,7 @@ import androidx.compose.runtime.ComposablesKt;
 
 import hashing.HashCodes;
 
-import helpers.SharedHelpers;
+import app.util.functional.MultiFunction;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -350,7 +350,7 @@ public abstract class ListItemLeading {
                 } else {
                     composerImpl.useNode();
                 }
-                Function2 setHash = SharedHelpers.applyPolicyAndLocals(composerImpl, policy, composerImpl, localMap);
+                Function2 setHash = MultiFunction.setComposeNodeProperties(composerImpl, policy, composerImpl, localMap);
                 // The composite key hash is written only on first composition or when it has
                 // changed.
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
@@ -406,7 +406,7 @@ public abstract class ListItemLeading {
                 } else {
                     composerImpl.useNode();
                 }
-                Function2 setHash = SharedHelpers.applyPolicyAndLocals(composerImpl, policy, composerImpl, localMap);
+                Function2 setHash = MultiFunction.setComposeNodeProperties(composerImpl, policy, composerImpl, localMap);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                     ComposeNodeHelper.set(composerImpl, hashCode, setHash);
                 }
@@ -750,7 +750,7 @@ public abstract class ListItemLeading {
                 } else {
                     composerImpl.useNode();
                 }
-                Function2 setHash = SharedHelpers.applyPolicyAndLocals(composerImpl, policy, composerImpl, localMap);
+                Function2 setHash = MultiFunction.setComposeNodeProperties(composerImpl, policy, composerImpl, localMap);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                     ComposeNodeHelper.set(composerImpl, hashCode, setHash);
                 }
@@ -876,7 +876,7 @@ public abstract class ListItemLeading {
                 } else {
                     composerImpl.useNode();
                 }
-                Function2 setHash = SharedHelpers.applyPolicyAndLocals(composerImpl, policy, composerImpl, localMap);
+                Function2 setHash = MultiFunction.setComposeNodeProperties(composerImpl, policy, composerImpl, localMap);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                     ComposeNodeHelper.set(composerImpl, hashCode, setHash);
                 }
@@ -1071,7 +1071,7 @@ public abstract class ListItemLeading {
                 } else {
                     composerImpl.useNode();
                 }
-                Function2 setHash = SharedHelpers.applyPolicyAndLocals(composerImpl, policy, composerImpl, localMap);
+                Function2 setHash = MultiFunction.setComposeNodeProperties(composerImpl, policy, composerImpl, localMap);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                     ComposeNodeHelper.set(composerImpl, hashCode, setHash);
                 }
