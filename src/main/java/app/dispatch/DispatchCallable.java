@@ -38,7 +38,7 @@ import io.reactivex.functions.Function;
 import java.io.InputStream;
 import java.util.concurrent.Callable;
 
-import streams.RevokeResultContinuation;
+import kotlin.io.ByteStreamsKt;
 
 import ml.inference.TfOutput;
 
@@ -182,7 +182,7 @@ public final class DispatchCallable implements Callable {
                 InputStream is = (InputStream) this.first;
                 String string = (String) this.second;
                 // The whole stream is read into memory before parsing.
-                byte[] bytes = RevokeResultContinuation.readAll(is);
+                byte[] bytes = ByteStreamsKt.readBytes(is);
                 result = StreamParser.parse(bytes, string);
                 break;
             case 8:

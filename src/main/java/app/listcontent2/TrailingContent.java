@@ -68,7 +68,7 @@ import recompose.RecomposeLambda;
 import semantics.SemanticsAction;
 import app.shared.ConfigurableOperator;
 import stepper.StepperKt;
-import strings.StringBuilders;
+import app.camera.video.MultiRoleAdapter;
 import textstyle.TextStyleHolder;
 import app.compose.text.ThemeLocals;
 import analyticsevents.AnalyticsEvent;
@@ -1788,7 +1788,7 @@ public abstract class TrailingContent {
             int start = this.start;
             int maxNumber = this.maxNumber;
             Function1<Integer, Unit> function1 = this.onChange;
-            return StringBuilders.appendInts(start, maxNumber, "Stepper(start=", ", maxNumber=", ", onChange=").append(function1).append(")").toString();
+            return MultiRoleAdapter.buildIndexed(start, maxNumber, "Stepper(start=", ", maxNumber=", ", onChange=").append(function1).append(")").toString();
         }
     }
 

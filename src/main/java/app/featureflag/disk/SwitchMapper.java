@@ -29,7 +29,7 @@ import androidx.compose.animation.core.AnimationVector4D;
 import androidx.compose.animation.core.AnimationVector1D;
 import app.belneza.splashscreen.CalviLorSplashScreenWorker;
 import splashscreen.SplashScreenViewState;
-import text.TextJoin;
+import usl.welcome.UslFunctionAdapter;
 import androidx.compose.ui.unit.Dp;
 import units.PackedIntValue;
 import analytics.component.ComponentGardeVelWorker;
@@ -215,7 +215,7 @@ public final class SwitchMapper implements Function1 {
             // with other input throws ClassCastException.
             default: {
                 ErrorInfo it = (ErrorInfo) p0;
-                return TextJoin.join(it.name(), " ",
+                return UslFunctionAdapter.join(it.name(), " ",
                         CollectionsKt.joinToString((Iterable) it.attributes().entrySet(), ", ", null, null,
                                 new ReportingFunctions(23), 30));
             }
