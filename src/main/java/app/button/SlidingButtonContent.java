@@ -48,7 +48,7 @@ import offsets.HandleOffset;
 import persistent.PersistentMapBuilder;
 import persistent.PersistentMapImpl;
 import androidx.compose.ui.platform.CompositionLocalsKt;
-import platform.InspectorConfig;
+import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.platform.InspectorInfo;
 import restorers.DragStateRestoreFunction;
 import nodes.ComposeNodeHelper;
@@ -376,10 +376,10 @@ public final class SlidingButtonContent {
       float threshold = DragDefaults.positionalThreshold();
       Function1<InspectorInfo, Unit> inspectorInfo;
       // Inspector info is only built when inspection is on, so normal runs avoid the allocation.
-      if (InspectorConfig.isEnabled()) {
+      if (InspectableValueKt.isDebugInspectorInfoEnabled()) {
         inspectorInfo = new DragInspectorInfo(threshold, orientation, anchorCalculation, anchors, anchorRange, dragState, dragEnabled, rtl);
       } else {
-        inspectorInfo = InspectorConfig.noInfo();
+        inspectorInfo = InspectableValueKt.getNoInspectorInfo();
       }
       Modifier dragModifier = androidx.compose.ui.ComposedModifierKt.composed(trackModifier, inspectorInfo, new DragModifierFactory(threshold, orientation, anchorCalculation, anchors, anchorRange, dragState, dragEnabled, rtl));
       long trackColor;
