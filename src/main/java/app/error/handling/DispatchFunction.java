@@ -36,7 +36,7 @@ import androidx.core.view.ViewCompat;
 import geometry.PackedPosition;
 import selectionhandle.Placement;
 import selectionhandle.ScrollKeys;
-import strings.StringExtensions;
+import kotlin.text.StringsKt;
 import webview.config.ErrorHandlingAction;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -204,7 +204,7 @@ public final class DispatchFunction implements Function1 {
                 String uriScheme = uri.getScheme();
                 // Scheme compared with false as the third argument; a null scheme on the URI is
                 // handed straight to matches.
-                return StringExtensions.matches(uriScheme, scheme, false);
+                return StringsKt.equals(uriScheme, scheme, false);
             case 13:
                 DockedButtonSpec.DockedButtonAction buttonAction = (DockedButtonSpec.DockedButtonAction) captured;
                 Unit unit2 = (Unit) input;
