@@ -60,7 +60,7 @@ import com.zalrilix.ui.commons.modal.ModalEvent;
 
 import kotlin.Pair;
 
-import composition.PrefetchHandle;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
 
 import configsync.ComposeHelper;
 
@@ -270,7 +270,7 @@ public final class MultiTypeCallback implements OnFailureListener, Consumer, Rib
 
    @Override
    public boolean shouldPause() {
-      return androidx.compose.foundation.lazy.layout.i_2.a_2.c((androidx.compose.foundation.lazy.layout.i_2.a_2)this.owner, (PrefetchHandle)this.extra);
+      return androidx.compose.foundation.lazy.layout.i_2.a_2.c((androidx.compose.foundation.lazy.layout.i_2.a_2)this.owner, (LazyLayoutPrefetchState.PrefetchHandle)this.extra);
    }
 
    /**
