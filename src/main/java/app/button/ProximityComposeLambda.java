@@ -51,7 +51,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import layout.lazy.PaddingModifiers;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 
 import analytics.monitoring.SwitchFunction;
 
@@ -178,7 +178,7 @@ public final class ProximityComposeLambda implements Function3 {
                     androidx.compose.foundation.layout.v_2.x.getClass();
                     // The column pads itself by the window insets and fills 0.9 of the available
                     // size.
-                    Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(PaddingModifiers.insetsPadding(modifierCompanion, androidx.compose.foundation.layout.v_2.a_2.b(composer4).g()), 0.9f);
+                    Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(WindowInsetsPaddingKt.windowInsetsPadding(modifierCompanion, androidx.compose.foundation.layout.v_2.a_2.b(composer4).g()), 0.9f);
                     Arrangement.INSTANCE.getClass();
                     Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
                     MeasurePolicy columnMeasurePolicy = SwitchFunction.columnMeasurePolicy(Alignment.Companion, vertical, composer4, 0);

@@ -27,7 +27,7 @@ import app.resources.DrawableIds;
 import app.ui.color.ColorValue;
 import boxes.ConstraintsBox;
 import boxes.SimpleBox;
-import boxmeasure.BoxPolicyCache;
+import analytics.monitoring.SwitchFunction;
 import androidx.compose.runtime.ComposablesKt;
 import draggable.AnchorRange;
 import draggable.AnchorSource;
@@ -42,7 +42,6 @@ import gestures.StateChangeCallback;
 import initializers.DragStateFactory;
 import iterables.IterableMath;
 import kotlinx.coroutines.BuildersKt;
-import measure.BoxPolicies;
 import app.accountsettings.GenericFunctionAdapter;
 import offsets.HandleOffset;
 import persistent.PersistentMapBuilder;
@@ -220,7 +219,7 @@ public final class SlidingButtonContent {
       // Only two corners are rounded, by 8 each, so the handle's other side stays square against
       // the track edge.
       Modifier backgroundModifier = androidx.compose.foundation.a_2.b(modifier, backgroundTint, CornerShapeFactory.ofCorners(0.0f, 8.0f, 8.0f, 0.0f));
-      MeasurePolicy boxPolicy = BoxPolicies.aligned(Alignment.Companion, false);
+      MeasurePolicy boxPolicy = SwitchFunction.boxMeasurePolicy(Alignment.Companion, false);
       int compositeHash = Long.hashCode(restartComposer.getCompoundKeyHash());
       PersistentCompositionLocalMap locals = ((PersistentCompositionLocalMap) restartComposer.getCurrentCompositionLocalMap());
       Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, backgroundModifier);
@@ -397,7 +396,7 @@ public final class SlidingButtonContent {
       // Background and clip use the same 8 dp shape, so the fill and the moving handle never draw
       // past the rounded track.
       Modifier clippedModifier = ClipKt.clip(androidx.compose.foundation.a_2.b(dragModifier, trackColor, CornerShapeFactory.ofRadius(8.0f)), CornerShapeFactory.ofRadius(8.0f));
-      MeasurePolicy boxPolicy = BoxPolicyCache.policyFor(Alignment.Companion, false);
+      MeasurePolicy boxPolicy = SwitchFunction.boxMeasurePolicy(Alignment.Companion, false);
       int boxHash = Long.hashCode(restartComposer.getCompoundKeyHash());
       PersistentCompositionLocalMap boxLocals = ((PersistentCompositionLocalMap) restartComposer.getCurrentCompositionLocalMap());
       Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, clippedModifier);
