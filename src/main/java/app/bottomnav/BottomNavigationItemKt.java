@@ -36,7 +36,7 @@ import app.ui.color.ColorValue;
 import app.ui.compose.ActionDispatcher;
 import app.ui.compose.LambdaDispatcher;
 
-import appearance.SimpleStoreFactory;
+import androidx.compose.foundation.DarkThemeKt;
 
 import bugreport.selector.CompositeFunctions;
 
@@ -62,7 +62,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import layoutnode.NodeUpdates;
+import app.util.functional.MultiFunction;
 
 import ui.semantics.ModifierProvider;
 import androidx.compose.ui.semantics.Role;
@@ -302,7 +302,7 @@ public final class BottomNavigationItemKt {
                 composerImpl.endReplaceGroup();
             }
             long defaultUnselectedColor;
-            if (SimpleStoreFactory.isDarkMode(composerImpl)) {
+            if (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0)) {
                 defaultUnselectedColor = ColorPalette.getDarkColor();
             } else {
                 defaultUnselectedColor = ColorPalette.getLightColor();
@@ -486,7 +486,7 @@ public final class BottomNavigationItemKt {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setPolicy = NodeUpdates.applyMeasurePolicy(composerImpl, boxPolicy, composerImpl, localMap);
+            Function2 setPolicy = MultiFunction.setComposeNodeProperties(composerImpl, boxPolicy, composerImpl, localMap);
             // The composite key hash is written only when the node is new or its value has
             // changed.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
@@ -513,7 +513,7 @@ public final class BottomNavigationItemKt {
                 } else {
                     composerImpl.useNode();
                 }
-                Function2 setRowPolicy = NodeUpdates.applyMeasurePolicy(composerImpl, rowPolicy, composerImpl, rowLocalMap);
+                Function2 setRowPolicy = MultiFunction.setComposeNodeProperties(composerImpl, rowPolicy, composerImpl, rowLocalMap);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                     ComposeNodeHelper.set(composerImpl, rowKeyHash, setRowPolicy);
                 }
@@ -547,7 +547,7 @@ public final class BottomNavigationItemKt {
                 } else {
                     composerImpl.useNode();
                 }
-                Function2 setColumnPolicy = NodeUpdates.applyMeasurePolicy(composerImpl, columnPolicy, composerImpl, columnLocalMap);
+                Function2 setColumnPolicy = MultiFunction.setComposeNodeProperties(composerImpl, columnPolicy, composerImpl, columnLocalMap);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                     ComposeNodeHelper.set(composerImpl, columnKeyHash, setColumnPolicy);
                 }
