@@ -61,7 +61,7 @@ import textselection.ConstraintSource;
 import animation.AnimationSpecs;
 import animation.DurationSpec;
 import animation.Easings;
-import animation.VectorTileObserverBridge;
+import androidx.compose.animation.core.VectorConvertersKt;
 
 import androidx.core.math.MathUtils;
 
@@ -426,7 +426,7 @@ public final class ScopedComposableLambda implements Function3 {
             ((Integer)third).getClass();
             modifier.getClass();
             composer.startReplaceGroup(1326306120);
-            TwoWayConverter scaleConverter = VectorTileObserverBridge.getConverter();
+            TwoWayConverter scaleConverter = VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
             Object currentForScale;
             // When the transition is not seeking, the current state is read once without
             // observation and remembered; the snapshot read observer is restored in finally even
@@ -518,7 +518,7 @@ public final class ScopedComposableLambda implements Function3 {
             DurationSpec scaleSpec = segment.b(hidden, shown) ? AnimationSpecs.timed(150, 2, Easings.scaleEasing()) : AnimationSpecs.timed(75, 2, Easings.scaleEasing());
             composer.endReplaceGroup();
             Transition.c scale = androidx.compose.animation.core.b_2.d(transition, initialScaleValue, finalScaleValue, scaleSpec, scaleConverter, "tooltip transition: scaling", composer, 196608);
-            TwoWayConverter alphaConverter = VectorTileObserverBridge.getConverter();
+            TwoWayConverter alphaConverter = VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
             Object currentForAlpha;
             if (!transition.p()) {
                composer.startReplaceGroup(1666599280);
