@@ -58,9 +58,9 @@ import kotlinx.coroutines.selects.SelectInstance;
 
 import textselection.ConstraintSource;
 
-import animation.AnimationSpecs;
-import animation.DurationSpec;
-import animation.Easings;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.VectorConvertersKt;
 
 import androidx.core.math.MathUtils;
@@ -515,7 +515,7 @@ public final class ScopedComposableLambda implements Function3 {
             Boolean hidden = Boolean.FALSE;
             Boolean shown = Boolean.TRUE;
             // Showing animates slower than hiding.
-            DurationSpec scaleSpec = segment.b(hidden, shown) ? AnimationSpecs.timed(150, 2, Easings.scaleEasing()) : AnimationSpecs.timed(75, 2, Easings.scaleEasing());
+            TweenSpec scaleSpec = segment.b(hidden, shown) ? AnimationSpecKt.tween(150, 0, EasingKt.getLinearOutSlowInEasing()) : AnimationSpecKt.tween(75, 0, EasingKt.getLinearOutSlowInEasing());
             composer.endReplaceGroup();
             Transition.c scale = androidx.compose.animation.core.b_2.d(transition, initialScaleValue, finalScaleValue, scaleSpec, scaleConverter, "tooltip transition: scaling", composer, 196608);
             TwoWayConverter alphaConverter = VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
@@ -601,7 +601,7 @@ public final class ScopedComposableLambda implements Function3 {
             Transition.Segment alphaSegmentValue = (Transition.Segment)((State)segmentForAlpha).getValue();
             alphaSegmentValue.getClass();
             composer.startReplaceGroup(122336851);
-            DurationSpec alphaSpec = alphaSegmentValue.b(hidden, shown) ? AnimationSpecs.timed(150, 2, Easings.fadeEasing()) : AnimationSpecs.timed(75, 2, Easings.fadeEasing());
+            TweenSpec alphaSpec = alphaSegmentValue.b(hidden, shown) ? AnimationSpecKt.tween(150, 0, EasingKt.getLinearEasing()) : AnimationSpecKt.tween(75, 0, EasingKt.getLinearEasing());
             composer.endReplaceGroup();
             Transition.c alpha = androidx.compose.animation.core.b_2.d(transition, initialAlphaValue, finalAlphaValue, alphaSpec, alphaConverter, "tooltip transition: alpha", composer, 196608);
             // Scale is applied equally on both axes along with the computed alpha.
