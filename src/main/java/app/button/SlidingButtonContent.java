@@ -16,9 +16,9 @@ import com.uber.ui.compose.analytics.api.Analytics;
 import com.uber.ui.compose.core.components.content.ImageContent;
 import com.uber.ui.compose.core.components.content.TextContent;
 
-import animation.AnimationSpec;
-import animation.AnimationSpecs;
-import animation.FloatAnimations;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.progressbar.ProgressBarSize;
 import app.compose.progressbar.Spinner;
@@ -317,7 +317,7 @@ public final class SlidingButtonContent {
         restartComposer.updateRememberedValue(pressedSlot);
       }
       MutableState pressed = (MutableState) pressedSlot;
-      State pressOffset = FloatAnimations.animateAsState(!((Boolean) pressed.getValue()).booleanValue() ? 0.0f : pressShift, AnimationSpecs.tween(150, 6, null), restartComposer, 0, 28);
+      State pressOffset = AnimateAsStateKt.animateFloatAsState(!((Boolean) pressed.getValue()).booleanValue() ? 0.0f : pressShift, AnimationSpecKt.tween(150, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0f, null, null, restartComposer, 0, 28);
       Object anchorsSlot = restartComposer.rememberedValue();
       // Anchors are built only on first composition. Later changes to trackWidth, handleSize or
       // density do not move them.
