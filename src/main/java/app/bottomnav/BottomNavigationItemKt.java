@@ -16,9 +16,9 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import animation.FloatAnimation;
+import androidx.compose.animation.core.AnimateAsStateKt;
 import animation.ParentDependency;
-import animation.VectorTileObserverDelegate;
+import androidx.compose.animation.core.TweenSpec;
 
 import app.accountsettings.GenericFunctionAdapter;
 import app.badge.BadgeAnchorLayout;
@@ -86,7 +86,7 @@ public final class BottomNavigationItemKt {
      * Shared animation spec for the selection color fade, 300 ms with the easing from
      * ParentDependency; one instance serves every item.
      */
-    private static final VectorTileObserverDelegate<Float> alphaSpec = new VectorTileObserverDelegate<>(300, ParentDependency.easing(), 2);
+    private static final TweenSpec<Float> alphaSpec = new TweenSpec<>(300, 0, ParentDependency.easing());
 
     /**
      * Draws the icon inside a badge anchor and, when a label is given, the label under
@@ -597,7 +597,7 @@ public final class BottomNavigationItemKt {
             float target = selected ? 1.0F : 0.0F;
             ComposeConstants[] providedValues = new ComposeConstants[2];
             // Animates between the unselected and selected colors
-            State stateAnimateFloat = FloatAnimation.animateFloat(target, alphaSpec, composerImpl, 48, 28);
+            State stateAnimateFloat = AnimateAsStateKt.animateFloatAsState(target, alphaSpec, 0.0f, null, null, composerImpl, 48, 28);
             // For example, a fraction of 0.5 gives the midpoint between the two colors.
             long colorLerp = ColorUtils.lerp(((Number) stateAnimateFloat.getValue()).floatValue(), unselectedColor, selectedColor);
             androidx.compose.runtime.ProvidableCompositionLocal<ColorValue> contentColorLocal = CoreLogger.getLocal();

@@ -17,7 +17,7 @@ import com.uber.ui.compose.analytics.api.Analytics;
 import com.uber.ui.compose.core.components.progress.data.ProgressBarColors;
 
 import animation.AnimationHelper;
-import animation.VectorTileObserverDelegate;
+import androidx.compose.animation.core.TweenSpec;
 
 import app.accountsettings.GenericFunctionAdapter;
 import app.galdato.ReporterFunctions;
@@ -88,7 +88,7 @@ public final class ProgressBarKt {
             } else {
                 resolvedColors = ProgressBarColors.BrandAccentProgressBarColors.INSTANCE;
                 // The default spec is a 500 ms tween that uses the shared easing.
-                VectorTileObserverDelegate defaultSpec = new VectorTileObserverDelegate<>(500, EasingProvider.easing(), 2);
+                TweenSpec defaultSpec = new TweenSpec<>(500, 0, EasingProvider.easing());
                 dirty1 = dirty & ~0x380000;
                 resolvedSpec = defaultSpec;
             }
@@ -200,7 +200,7 @@ public final class ProgressBarKt {
                     count = 1;
                 }
                 if ((defaults & 0x100) != 0) {
-                    resolvedSpec = new VectorTileObserverDelegate<>(500, EasingProvider.easing(), 2);
+                    resolvedSpec = new TweenSpec<>(500, 0, EasingProvider.easing());
                     dirty &= 0xf1ffffff;
                 } else {
                     resolvedSpec = animationSpec;
