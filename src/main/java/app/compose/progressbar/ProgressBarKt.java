@@ -16,7 +16,7 @@ import com.uber.standard_analytics.models.ComposeSurfaces;
 import com.uber.ui.compose.analytics.api.Analytics;
 import com.uber.ui.compose.core.components.progress.data.ProgressBarColors;
 
-import animation.AnimationHelper;
+import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.animation.core.TweenSpec;
 
 import app.accountsettings.GenericFunctionAdapter;
@@ -295,7 +295,7 @@ public final class ProgressBarKt {
                 startedComposer.startReplaceGroup(87892041);
                 // The fill animates towards progress. The animation flags come from the progress
                 // and spec slots, and the draw flags come from the size and color slots.
-                SpinnerIndicator.draw(((Number) AnimationHelper.animateFloat(progress, resolvedSpec, startedComposer,
+                SpinnerIndicator.draw(((Number) AnimateAsStateKt.animateFloatAsState(progress, resolvedSpec, 0.0f, null, null, startedComposer,
                         dirty >> 3 & 0xe | dirty >> 21 & 0x70, 28).getValue()).floatValue(),
                         SizeKt.fillMaxWidth(t_2.i(Modifier.Companion, height), 1.0F), indicatorColor, trackColor, 0, startedComposer,
                         dirty >> 12 & 0x1f80, 16);

@@ -4,8 +4,8 @@ import app.accountsettings.GenericFunctionAdapter;
 import components.AnalyticsContent;
 import app.galdato.ReporterFunctions;
 import kotlin.Unit;
-import app.compose.animation.FloatAnimations;
-import app.compose.animation.VectorTileObserverDelegate;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.runtime.ComposablesKt;
 import app.compose.motion.MotionEasings;
 import ui.semantics.ModifierProvider;
@@ -157,7 +157,7 @@ public final class Spinner2 {
                     i3 &= ~0x380000;
                 }
                 // The animation spec always falls back to the default tween.
-                VectorTileObserverDelegate defaultSpec = new VectorTileObserverDelegate<>(500, MotionEasings.spinnerEasing(), 2);
+                TweenSpec defaultSpec = new TweenSpec<>(500, 0, MotionEasings.spinnerEasing());
                 i10 = i3 & 0xfe3fffff;
                 if (i12 != 0) {
                     z = false;
@@ -377,7 +377,7 @@ public final class Spinner2 {
                     analytics2 = analytics;
                 }
                 if ((i2 & 0x800) != 0) {
-                    VectorTileObserverDelegate defaultSpec = new VectorTileObserverDelegate<>(500, MotionEasings.spinnerEasing(), 2);
+                    TweenSpec defaultSpec = new TweenSpec<>(500, 0, MotionEasings.spinnerEasing());
                     i11 &= ~0x70;
                     animationSpec2 = defaultSpec;
                 } else {
@@ -438,7 +438,7 @@ public final class Spinner2 {
                 composerImpl.startReplaceGroup(-1447650931);
                 // The determinate indicator animates toward f3 with the resolved spec; the
                 // indeterminate one below ignores f3.
-                ProgressIndicator.determinate(((Number) FloatAnimations.animateFloat(f3, animationSpec2, composerImpl, i3 >> 12 & 0xe | i11 & 0x70, 28).getValue()).floatValue(), f2,
+                ProgressIndicator.determinate(((Number) AnimateAsStateKt.animateFloatAsState(f3, animationSpec2, 0.0f, null, null, composerImpl, i3 >> 12 & 0xe | i11 & 0x70, 28).getValue()).floatValue(), f2,
                         0, i3 >> 9 & 0x380 | i3 << 6 & 0x1c00 | 0xe000 & i11 << 12, j, j3, composerImpl,
                         androidx.compose.foundation.layout.t_2.o(Modifier.Companion, f));
                 composerImpl.endReplaceGroup();
