@@ -16,9 +16,9 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import animation.FloatAnimation;
+import androidx.compose.animation.core.AnimateAsStateKt;
 import animation.ParentDependency;
-import animation.VectorTileObserverDelegate;
+import androidx.compose.animation.core.TweenSpec;
 
 import app.accountsettings.GenericFunctionAdapter;
 import app.badge.BadgeAnchorLayout;
@@ -36,7 +36,7 @@ import app.ui.color.ColorValue;
 import app.ui.compose.ActionDispatcher;
 import app.ui.compose.LambdaDispatcher;
 
-import appearance.SimpleStoreFactory;
+import androidx.compose.foundation.DarkThemeKt;
 
 import bugreport.selector.CompositeFunctions;
 
@@ -62,7 +62,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import layoutnode.NodeUpdates;
+import app.util.functional.MultiFunction;
 
 import ui.semantics.ModifierProvider;
 import androidx.compose.ui.semantics.Role;
@@ -86,7 +86,7 @@ public final class BottomNavigationItemKt {
      * Shared animation spec for the selection color fade, 300 ms with the easing from
      * ParentDependency; one instance serves every item.
      */
-    private static final VectorTileObserverDelegate<Float> alphaSpec = new VectorTileObserverDelegate<>(300, ParentDependency.easing(), 2);
+    private static final TweenSpec<Float> alphaSpec = new TweenSpec<>(300, 0, ParentDependency.easing());
 
     /**
      * Draws the icon inside a badge anchor and, when a label is given, the label under
@@ -302,7 +302,7 @@ public final class BottomNavigationItemKt {
                 composerImpl.endReplaceGroup();
             }
             long defaultUnselectedColor;
-            if (SimpleStoreFactory.isDarkMode(composerImpl)) {
+            if (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0)) {
                 defaultUnselectedColor = ColorPalette.getDarkColor();
             } else {
                 defaultUnselectedColor = ColorPalette.getLightColor();
@@ -486,7 +486,7 @@ public final class BottomNavigationItemKt {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setPolicy = NodeUpdates.applyMeasurePolicy(composerImpl, boxPolicy, composerImpl, localMap);
+            Function2 setPolicy = MultiFunction.setComposeNodeProperties(composerImpl, boxPolicy, composerImpl, localMap);
             // The composite key hash is written only when the node is new or its value has
             // changed.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
@@ -513,7 +513,7 @@ public final class BottomNavigationItemKt {
                 } else {
                     composerImpl.useNode();
                 }
-                Function2 setRowPolicy = NodeUpdates.applyMeasurePolicy(composerImpl, rowPolicy, composerImpl, rowLocalMap);
+                Function2 setRowPolicy = MultiFunction.setComposeNodeProperties(composerImpl, rowPolicy, composerImpl, rowLocalMap);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                     ComposeNodeHelper.set(composerImpl, rowKeyHash, setRowPolicy);
                 }
@@ -547,7 +547,7 @@ public final class BottomNavigationItemKt {
                 } else {
                     composerImpl.useNode();
                 }
-                Function2 setColumnPolicy = NodeUpdates.applyMeasurePolicy(composerImpl, columnPolicy, composerImpl, columnLocalMap);
+                Function2 setColumnPolicy = MultiFunction.setComposeNodeProperties(composerImpl, columnPolicy, composerImpl, columnLocalMap);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                     ComposeNodeHelper.set(composerImpl, columnKeyHash, setColumnPolicy);
                 }
@@ -597,7 +597,7 @@ public final class BottomNavigationItemKt {
             float target = selected ? 1.0F : 0.0F;
             ComposeConstants[] providedValues = new ComposeConstants[2];
             // Animates between the unselected and selected colors
-            State stateAnimateFloat = FloatAnimation.animateFloat(target, alphaSpec, composerImpl, 48, 28);
+            State stateAnimateFloat = AnimateAsStateKt.animateFloatAsState(target, alphaSpec, 0.0f, null, null, composerImpl, 48, 28);
             // For example, a fraction of 0.5 gives the midpoint between the two colors.
             long colorLerp = ColorUtils.lerp(((Number) stateAnimateFloat.getValue()).floatValue(), unselectedColor, selectedColor);
             androidx.compose.runtime.ProvidableCompositionLocal<ColorValue> contentColorLocal = CoreLogger.getLocal();

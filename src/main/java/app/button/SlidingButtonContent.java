@@ -16,9 +16,9 @@ import com.uber.ui.compose.analytics.api.Analytics;
 import com.uber.ui.compose.core.components.content.ImageContent;
 import com.uber.ui.compose.core.components.content.TextContent;
 
-import animation.AnimationSpec;
-import animation.AnimationSpecs;
-import animation.FloatAnimations;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.progressbar.ProgressBarSize;
 import app.compose.progressbar.Spinner;
@@ -27,7 +27,7 @@ import app.resources.DrawableIds;
 import app.ui.color.ColorValue;
 import boxes.ConstraintsBox;
 import boxes.SimpleBox;
-import boxmeasure.BoxPolicyCache;
+import analytics.monitoring.SwitchFunction;
 import androidx.compose.runtime.ComposablesKt;
 import draggable.AnchorRange;
 import draggable.AnchorSource;
@@ -42,13 +42,12 @@ import gestures.StateChangeCallback;
 import initializers.DragStateFactory;
 import iterables.IterableMath;
 import kotlinx.coroutines.BuildersKt;
-import measure.BoxPolicies;
 import app.accountsettings.GenericFunctionAdapter;
 import offsets.HandleOffset;
 import persistent.PersistentMapBuilder;
 import persistent.PersistentMapImpl;
 import androidx.compose.ui.platform.CompositionLocalsKt;
-import platform.InspectorConfig;
+import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.platform.InspectorInfo;
 import restorers.DragStateRestoreFunction;
 import nodes.ComposeNodeHelper;
@@ -220,7 +219,7 @@ public final class SlidingButtonContent {
       // Only two corners are rounded, by 8 each, so the handle's other side stays square against
       // the track edge.
       Modifier backgroundModifier = androidx.compose.foundation.a_2.b(modifier, backgroundTint, CornerShapeFactory.ofCorners(0.0f, 8.0f, 8.0f, 0.0f));
-      MeasurePolicy boxPolicy = BoxPolicies.aligned(Alignment.Companion, false);
+      MeasurePolicy boxPolicy = SwitchFunction.boxMeasurePolicy(Alignment.Companion, false);
       int compositeHash = Long.hashCode(restartComposer.getCompoundKeyHash());
       PersistentCompositionLocalMap locals = ((PersistentCompositionLocalMap) restartComposer.getCurrentCompositionLocalMap());
       Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, backgroundModifier);
@@ -318,7 +317,7 @@ public final class SlidingButtonContent {
         restartComposer.updateRememberedValue(pressedSlot);
       }
       MutableState pressed = (MutableState) pressedSlot;
-      State pressOffset = FloatAnimations.animateAsState(!((Boolean) pressed.getValue()).booleanValue() ? 0.0f : pressShift, AnimationSpecs.tween(150, 6, null), restartComposer, 0, 28);
+      State pressOffset = AnimateAsStateKt.animateFloatAsState(!((Boolean) pressed.getValue()).booleanValue() ? 0.0f : pressShift, AnimationSpecKt.tween(150, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0f, null, null, restartComposer, 0, 28);
       Object anchorsSlot = restartComposer.rememberedValue();
       // Anchors are built only on first composition. Later changes to trackWidth, handleSize or
       // density do not move them.
@@ -376,10 +375,10 @@ public final class SlidingButtonContent {
       float threshold = DragDefaults.positionalThreshold();
       Function1<InspectorInfo, Unit> inspectorInfo;
       // Inspector info is only built when inspection is on, so normal runs avoid the allocation.
-      if (InspectorConfig.isEnabled()) {
+      if (InspectableValueKt.isDebugInspectorInfoEnabled()) {
         inspectorInfo = new DragInspectorInfo(threshold, orientation, anchorCalculation, anchors, anchorRange, dragState, dragEnabled, rtl);
       } else {
-        inspectorInfo = InspectorConfig.noInfo();
+        inspectorInfo = InspectableValueKt.getNoInspectorInfo();
       }
       Modifier dragModifier = androidx.compose.ui.ComposedModifierKt.composed(trackModifier, inspectorInfo, new DragModifierFactory(threshold, orientation, anchorCalculation, anchors, anchorRange, dragState, dragEnabled, rtl));
       long trackColor;
@@ -397,7 +396,7 @@ public final class SlidingButtonContent {
       // Background and clip use the same 8 dp shape, so the fill and the moving handle never draw
       // past the rounded track.
       Modifier clippedModifier = ClipKt.clip(androidx.compose.foundation.a_2.b(dragModifier, trackColor, CornerShapeFactory.ofRadius(8.0f)), CornerShapeFactory.ofRadius(8.0f));
-      MeasurePolicy boxPolicy = BoxPolicyCache.policyFor(Alignment.Companion, false);
+      MeasurePolicy boxPolicy = SwitchFunction.boxMeasurePolicy(Alignment.Companion, false);
       int boxHash = Long.hashCode(restartComposer.getCompoundKeyHash());
       PersistentCompositionLocalMap boxLocals = ((PersistentCompositionLocalMap) restartComposer.getCurrentCompositionLocalMap());
       Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, clippedModifier);
@@ -470,7 +469,7 @@ public final class SlidingButtonContent {
         }
         ComposeNodeHelper.set(restartComposer, rowModifier, ComposeUiNode.Companion.getSetModifier());
         // Leading spacer of handleSize keeps the label clear of the handle at rest.
-        Spacers.spacer(androidx.compose.foundation.layout.t_2.s(companion, handleSize), 0L, restartComposer, 0, 2);
+        Spacers.Spacer(androidx.compose.foundation.layout.t_2.s(companion, handleSize), 0L, restartComposer, 0, 2);
         androidx.compose.ui.text.TextStyle labelStyle = ThemeLocals.typography(restartComposer).buttonLabel();
         // The label fades as the handle moves: alpha = 1 - progress, so progress 0.25 gives 0.75.
         Modifier labelModifier = androidx.compose.foundation.layout.t_2.v(androidx.compose.foundation.layout.SizeKt.fillMaxSize(AlphaKt.alpha(androidx.compose.foundation.layout.q_2.g(companion, 16.0f, 0.0f, 2), 1.0f - ((Number) progress.getValue()).floatValue()), 1.0f), null, 3);

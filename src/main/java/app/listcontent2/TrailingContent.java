@@ -14,7 +14,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import app.badge.BadgeContentKt;
 import app.badge.BadgeStyleKt;
 import app.badge.ColorStyle;
-import badgemodel.BadgeStyle;
+import app.badge2.BadgeStyle;
 import androidx.compose.foundation.layout.BoxKt;
 import app.button.ButtonKt;
 import app.button.ButtonShape;
@@ -45,7 +45,7 @@ import app.ui.composables.LambdaDispatch;
 import app.ui.composables.ModifierLambdaDispatcher;
 import app.ui.composables.ScreenLambdaDispatcher;
 import dispatch.ViewLambdaDispatcher;
-import divider.DividerKt;
+import spacing.Spacers;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposablesKt;
 import usl.welcome.UslFunctionAdapter;
@@ -68,7 +68,7 @@ import recompose.RecomposeLambda;
 import semantics.SemanticsAction;
 import app.shared.ConfigurableOperator;
 import stepper.StepperKt;
-import strings.StringBuilders;
+import app.camera.video.MultiRoleAdapter;
 import textstyle.TextStyleHolder;
 import app.compose.text.ThemeLocals;
 import analyticsevents.AnalyticsEvent;
@@ -1788,7 +1788,7 @@ public abstract class TrailingContent {
             int start = this.start;
             int maxNumber = this.maxNumber;
             Function1<Integer, Unit> function1 = this.onChange;
-            return StringBuilders.appendInts(start, maxNumber, "Stepper(start=", ", maxNumber=", ", onChange=").append(function1).append(")").toString();
+            return MultiRoleAdapter.buildIndexed(start, maxNumber, "Stepper(start=", ", maxNumber=", ", onChange=").append(function1).append(")").toString();
         }
     }
 
@@ -2303,10 +2303,10 @@ public abstract class TrailingContent {
                 Modifier.Companion companion = Modifier.Companion;
                 // The divider of 12 sits between the first and second buttons and the one of 14
                 // comes after the second. Changing the order or the sizes changes the spacing.
-                DividerKt.Divider(t_2.o(companion, 12.0F), 0L, composerImpl, 6, 2);
+                Spacers.Spacer(t_2.o(companion, 12.0F), 0L, composerImpl, 6, 2);
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.TRAILING_BUTTON_SECOND, 2),
                         ComposableLambdaKt.rememberComposableLambda(-206389740, true, new ActionRenderer(this, analytics, 1), composerImpl, 0), composerImpl, analyticsFlags);
-                DividerKt.Divider(t_2.o(companion, 14.0F), 0L, composerImpl, 6, 2);
+                Spacers.Spacer(t_2.o(companion, 14.0F), 0L, composerImpl, 6, 2);
             } else {
                 composerImpl.skipToGroupEnd();
             }
@@ -2335,10 +2335,10 @@ public abstract class TrailingContent {
                 int analyticsFlags = AnalyticsEvent.$stable | 0x30;
                 ComponentAnalyticsKt.TrackComponent(firstEvent, firstContent, composerImpl, analyticsFlags);
                 Modifier.Companion companion = Modifier.Companion;
-                DividerKt.Divider(t_2.o(companion, 12.0F), 0L, composerImpl, 6, 2);
+                Spacers.Spacer(t_2.o(companion, 12.0F), 0L, composerImpl, 6, 2);
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.TRAILING_BUTTON_SECOND, 2),
                         ComposableLambdaKt.rememberComposableLambda(1148953444, true, new ComposeSwitchLambda(19, this, analytics), composerImpl, 0), composerImpl, analyticsFlags);
-                DividerKt.Divider(t_2.o(companion, 14.0F), 0L, composerImpl, 6, 2);
+                Spacers.Spacer(t_2.o(companion, 14.0F), 0L, composerImpl, 6, 2);
             } else {
                 composerImpl.skipToGroupEnd();
             }

@@ -16,15 +16,15 @@ import com.uber.standard_analytics.models.ComposeSurfaces;
 import com.uber.ui.compose.analytics.api.Analytics;
 import com.uber.ui.compose.core.components.progress.data.ProgressBarColors;
 
-import animation.AnimationHelper;
-import animation.VectorTileObserverDelegate;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.TweenSpec;
 
 import app.accountsettings.GenericFunctionAdapter;
 import app.galdato.ReporterFunctions;
 import app.compose.text.ThemeLocals;
 import app.resources.StringResources;
 
-import branching.WhenErrors;
+import errors.ComposeErrors;
 
 import kotlin.Unit;
 
@@ -41,7 +41,7 @@ import indicators.SpinnerIndicator;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import layout.lazy.RowScopeHolder;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import motion.EasingProvider;
 
@@ -88,7 +88,7 @@ public final class ProgressBarKt {
             } else {
                 resolvedColors = ProgressBarColors.BrandAccentProgressBarColors.INSTANCE;
                 // The default spec is a 500 ms tween that uses the shared easing.
-                VectorTileObserverDelegate defaultSpec = new VectorTileObserverDelegate<>(500, EasingProvider.easing(), 2);
+                TweenSpec defaultSpec = new TweenSpec<>(500, 0, EasingProvider.easing());
                 dirty1 = dirty & ~0x380000;
                 resolvedSpec = defaultSpec;
             }
@@ -200,7 +200,7 @@ public final class ProgressBarKt {
                     count = 1;
                 }
                 if ((defaults & 0x100) != 0) {
-                    resolvedSpec = new VectorTileObserverDelegate<>(500, EasingProvider.easing(), 2);
+                    resolvedSpec = new TweenSpec<>(500, 0, EasingProvider.easing());
                     dirty &= 0xf1ffffff;
                 } else {
                     resolvedSpec = animationSpec;
@@ -253,7 +253,7 @@ public final class ProgressBarKt {
                                 break;
                             }
                         default:
-                            throw WhenErrors.noBranchMatched(startedComposer, 391966514, false);
+                            throw ComposeErrors.unexpectedBranch(startedComposer, 391966514, false);
                     }
                     break;
             }
@@ -295,7 +295,7 @@ public final class ProgressBarKt {
                 startedComposer.startReplaceGroup(87892041);
                 // The fill animates towards progress. The animation flags come from the progress
                 // and spec slots, and the draw flags come from the size and color slots.
-                SpinnerIndicator.draw(((Number) AnimationHelper.animateFloat(progress, resolvedSpec, startedComposer,
+                SpinnerIndicator.draw(((Number) AnimateAsStateKt.animateFloatAsState(progress, resolvedSpec, 0.0f, null, null, startedComposer,
                         dirty >> 3 & 0xe | dirty >> 21 & 0x70, 28).getValue()).floatValue(),
                         SizeKt.fillMaxWidth(t_2.i(Modifier.Companion, height), 1.0F), indicatorColor, trackColor, 0, startedComposer,
                         dirty >> 12 & 0x1f80, 16);
@@ -335,7 +335,7 @@ public final class ProgressBarKt {
                     ComposeNodeHelper.set(startedComposer, rowHashCode, rowSetHash);
                 }
                 ComposeNodeHelper.set(startedComposer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
-                RowScopeHolder rowScope = RowScopeHolder.INSTANCE;
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 PaddingValues padding = androidx.compose.foundation.layout.q_2.b(0.0F, 0.0F, 0.0F, 0.0F, 0);
                 SlideDirection direction = SlideDirection.EndToStart;
                 GradientStyle style = GradientStyle.GradientOut;
@@ -503,7 +503,7 @@ public final class ProgressBarKt {
                 ComposeNodeHelper.set(startedComposer, hashCode, setHash);
             }
             ComposeNodeHelper.set(startedComposer, materialized, ComposeUiNode.Companion.getSetModifier());
-            GradientBarKt.GradientBar(RowScopeHolder.INSTANCE, baseColor, highlightColor, height,
+            GradientBarKt.GradientBar(RowScopeInstance.INSTANCE, baseColor, highlightColor, height,
                     androidx.compose.foundation.layout.q_2.b(0.0F, 0.0F, 0.0F, 0.0F, 0), resolvedDirection, GradientStyle.GradientOut,
                     EasingProvider.easing(), 0, startedComposer, 1794054, 128);
             startedComposer.endNode();

@@ -16,7 +16,7 @@ import app.location.DiskLocationCache;
 import app.oauth.retry.DispatchLambda;
 import app.rx.combine.ResultFactory;
 import app.priratro.databinding.ObservableCombiners;
-import sdui.ResolverMap;
+import app.cache.ResolverMap;
 import app.result2.Result2;
 import app.selfie.verification.WorkflowRunner;
 import auth.dynamicflow.DynamicFlowReAuthenticator;
@@ -36,7 +36,7 @@ import androidx.core.view.ViewCompat;
 import geometry.PackedPosition;
 import selectionhandle.Placement;
 import selectionhandle.ScrollKeys;
-import strings.StringExtensions;
+import kotlin.text.StringsKt;
 import webview.config.ErrorHandlingAction;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -140,8 +140,8 @@ public final class DispatchFunction implements Function1 {
                 Throwable throwable = (Throwable) input;
                 return WorkflowRunner.logError(runner, throwable);
             case 3:
-                ResolverMap.Keys.ViewModelKey expectedKey = (ResolverMap.Keys.ViewModelKey) captured;
-                ResolverMap.Keys.ViewModelKey actualKey = (ResolverMap.Keys.ViewModelKey) input;
+                ResolverMap.KeyedRefStore.ViewModelKey expectedKey = (ResolverMap.KeyedRefStore.ViewModelKey) captured;
+                ResolverMap.KeyedRefStore.ViewModelKey actualKey = (ResolverMap.KeyedRefStore.ViewModelKey) input;
                 actualKey.getClass();
                 // Compares by identity, so the key only matches the very same instance held in
                 // captured.
@@ -204,7 +204,7 @@ public final class DispatchFunction implements Function1 {
                 String uriScheme = uri.getScheme();
                 // Scheme compared with false as the third argument; a null scheme on the URI is
                 // handed straight to matches.
-                return StringExtensions.matches(uriScheme, scheme, false);
+                return StringsKt.equals(uriScheme, scheme, false);
             case 13:
                 DockedButtonSpec.DockedButtonAction buttonAction = (DockedButtonSpec.DockedButtonAction) captured;
                 Unit unit2 = (Unit) input;
