@@ -29,7 +29,6 @@ import io.reactivex.functions.Predicate;
 
 import java.util.concurrent.ScheduledFuture;
 
-import app.reporter.lifecycle.ValueMapper;
 
 import kotlin.jvm.functions.Function1;
 
@@ -42,7 +41,6 @@ import app.location.LocationStateStore;
 import app.location.ObservableMapper;
 import app.location.PermissionStatusStream;
 
-import app.reporting2.EventCallback;
 
 import screenrecord.trigger.ResultCallback;
 
@@ -95,16 +93,16 @@ public final class CallbackAdapter implements Consumer, Function, OnCompleteList
                 callback.invoke(obj);
                 return;
             case 1:
-                ((ValueMapper) obj2).invoke(obj);
+                ((Function1) obj2).invoke(obj);
                 return;
             case 3:
-                ((ValueMapper) obj2).invoke(obj);
+                ((Function1) obj2).invoke(obj);
                 return;
             case 4:
                 EditPasswordOAuthInteractor.setCurrentPassword((EditPasswordOAuthInteractor) obj2, (String) obj);
                 return;
             case 13:
-                ((EventCallback) obj2).invoke(obj);
+                ((Function1) obj2).invoke(obj);
                 return;
             case 15:
                 EkycChallenge challenge = (EkycChallenge) obj2;
@@ -160,7 +158,7 @@ public final class CallbackAdapter implements Consumer, Function, OnCompleteList
             case 9:
                 return (MaybeSource) ((Function1) obj2).invoke(obj);
             case 11:
-                return (Boolean) ((ValueMapper) obj2).invoke(obj);
+                return (Boolean) ((Function1) obj2).invoke(obj);
             case 12:
                 return (MappedEvent) ((EventMapper) obj2).invoke(obj);
             case 14:
@@ -170,7 +168,7 @@ public final class CallbackAdapter implements Consumer, Function, OnCompleteList
                 // UUID.
                 return new Triple<>(EkycChallenge.EkycStatus.COMPLETE, s, uuid);
             case 16:
-                return (SingleSource) ((ValueMapper) obj2).invoke(obj);
+                return (SingleSource) ((Function1) obj2).invoke(obj);
             case 23:
                 // The request is captured as target and the API arrives as the value, the reverse
                 // of the other cases.

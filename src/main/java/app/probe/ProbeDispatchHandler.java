@@ -10,7 +10,7 @@ import com.zalrilix.push_notification.model.core.NotificationData;
 import com.zalrilix.push_notification.model.core.NotificationDataExtras;
 import com.zalrilix.dalmenia.permission.DalmeNiaCameraPermissionInteractor;
 
-import reporter.core.MaybeSourceFunction;
+import kotlin.jvm.functions.Function1;
 
 import io.reactivex.MaybeSource;
 import io.reactivex.ObservableSource;
@@ -88,7 +88,7 @@ public final class ProbeDispatchHandler implements Predicate, Function, Consumer
             case 13:
                 return (FlipFloppedAnalyticsEvent) ((MultiMapper) this.target).invoke(obj);
             case 15:
-                return (MaybeSource) ((MaybeSourceFunction) this.target).invoke(obj);
+                return (MaybeSource) ((Function1) this.target).invoke(obj);
             case 18:
                 return (Boolean) ((ConditionFunction) this.target).invoke(obj);
             case 19:

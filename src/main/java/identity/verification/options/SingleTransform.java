@@ -11,7 +11,6 @@ import app.bridge2.ReportEvents;
 import app.input.handlers.TextInputChangeHandler;
 import app.parameters2.CanaryAttributeObserver;
 import app.reporter.capped.ReporterLambda;
-import app.reporter.grpc.ResponseCallback;
 import device.model.AuthCredentials;
 import network.migration.core.CallbackFunction;
 import sdui.databinding.DataBindingValueConsumer;
@@ -81,7 +80,7 @@ public final class SingleTransform implements Consumer, Function, Predicate, jav
                 return;
             case 9:
             case 10:
-                ((ResponseCallback) obj2).invoke(obj);
+                ((Function1) obj2).invoke(obj);
                 return;
             case 11:
                 ((ActionDispatcher) obj2).invoke(obj);
