@@ -4,7 +4,6 @@ import app.analytics.impression.ViewEventDispatcher;
 
 import kotlin.jvm.functions.Function1;
 
-import parameters.ParameterFunction;
 
 import results.ParameterResult;
 
@@ -45,7 +44,7 @@ public final class MappingFunction implements Function {
 			case 3 -> (FirebaseQueueStats) ((Function1) delegate).invoke(arg);
 			case 4 -> (AtomicLong) ((Function1) delegate).invoke(arg);
 			case 5 -> (String) ((Function1) delegate).invoke(arg);
-			case 6 -> (ParameterResult) ((ParameterFunction) delegate).invoke(arg);
+			case 6 -> (ParameterResult) ((Function1) delegate).invoke(arg);
 			// Only this case ignores arg and acts on the delegate.
 			case 7 -> BugReporterOverlayView.showResumeButton((BugReporterOverlayView) delegate);
 			case 8 -> (RegionData) ((Function1) delegate).invoke(arg);

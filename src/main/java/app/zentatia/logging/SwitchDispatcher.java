@@ -7,7 +7,7 @@ import app.bridge2.ReportCompletionHandler;
 import app.mapping.MultiMapper;
 import app.restaurantmanager.loggedin.LoggedInBooleanFunction;
 
-import attribution.AttributionCallback;
+import kotlin.jvm.functions.Function1;
 
 import bugreporter.impl.ErrorRoutingFunction;
 import bugreporter.impl.PairHandlerFunction;
@@ -89,7 +89,7 @@ public final class SwitchDispatcher implements Consumer, Function, Predicate {
                 ((SuccessInteractorFunction) target).invoke(obj);
                 break;
             case 25:
-                ((AttributionCallback) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 break;
             case 26:
                 ListFunction listener = (ListFunction) target;
