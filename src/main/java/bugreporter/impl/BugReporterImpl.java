@@ -21,7 +21,7 @@ import com.uber.model.core.generated.wisdom.thrift.techissuetracker.SubmitReport
 import com.uber.model.core.generated.wisdom.thrift.techissuetracker.UUID;
 import com.uber.network_capture.NetworkCapture;
 import com.uber.reporter.MetaProvider;
-import com.uber.reporter.model.MessageMeta;
+import com.uber.reporter.model.meta.MetaItem;
 import com.uber.reporter.model.meta.App;
 import com.uber.reporter.model.meta.CarrierMeta;
 import com.uber.reporter.model.meta.Session;
@@ -826,7 +826,7 @@ public final class BugReporterImpl implements Reporter {
         } else if (!experiments.isAttachmentV2Enabled()) {
             fileBuilder.addAll(screenshots);
         }
-        final MessageMeta meta = metaProvider.getMeta();
+        final MetaItem meta = metaProvider.getMeta();
         final String userId = getCurrentUserId();
         final ReportInfo.Builder builder =
                 ReportInfo.builder(param.getTimestamp(), reportId, userId);

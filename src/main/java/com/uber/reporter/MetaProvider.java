@@ -1,0 +1,16 @@
+package com.uber.reporter;
+
+import com.uber.reporter.model.meta.MetaItem;
+
+/**
+ * Provides the metadata messages are sent with (session, app, device, location, carrier), as the
+ * bug reporter reads it.
+ */
+public interface MetaProvider {
+
+  /**
+   * Provide the current message metadata
+   * @return {@link MetaItem}
+   */
+  MetaItem getMeta();
+}
