@@ -8,7 +8,7 @@ internal class HandleAlertActionCoroutine(
 ) {
   suspend fun invoke(action: EKYCPageAction) {
     // Tracking runs before the listener, so the action is recorded even if the listener throws.
-    AlertPageInteractor.analyticsOf(interactor).trackAction(action)
+    AlertPageInteractor.analyticsOf(interactor).onPrimaryButtonTap(action)
     AlertPageInteractor.listenerOf(interactor).onPageAction(action)
   }
 }

@@ -8,7 +8,7 @@ internal class HandleAlertDismissCoroutine(
 ) {
   suspend fun invoke(action: EKYCPageAction) {
     // Records a dismiss event, unlike the action handler, then forwards to the same listener.
-    AlertPageInteractor.analyticsOf(interactor).trackDismiss(action)
+    AlertPageInteractor.analyticsOf(interactor).onSecondaryButtonTap(action)
     AlertPageInteractor.listenerOf(interactor).onPageAction(action)
   }
 }

@@ -16,10 +16,10 @@ class SelectCustomSelectorFlowCollector(
     scope: ProducerScope<Unit>
   ) {
     // Each callback invocation emits Unit; trySend drops it when the channel cannot take it.
-    view.selectorEnabledState.value = { scope.trySend(Unit) }
+    BaseSelectCustomSelectorView.getSelectorEnabledState(view).value = { scope.trySend(Unit).isSuccess }
     scope.awaitClose {
       // Cleared on close so later callbacks do not target a closed channel.
-      view.selectorEnabledState.value = null
+      BaseSelectCustomSelectorView.getSelectorEnabledState(view).value = null
     }
   }
 }

@@ -16,10 +16,10 @@ class SelectFlowCollector(
     scope: ProducerScope<BaseSelectView>
   ) {
     // Emits the view itself, so collectors receive the same instance each time.
-    view.selectorEnabledState.value = { scope.trySend(view) }
+    BaseSelectView.getSelectorEnabledState(view).value = { scope.trySend(view).isSuccess }
     scope.awaitClose {
       // Cleared on close, releasing the scope held by the callback.
-      view.selectorEnabledState.value = null
+      BaseSelectView.getSelectorEnabledState(view).value = null
     }
   }
 }

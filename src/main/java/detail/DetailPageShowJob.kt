@@ -8,10 +8,10 @@ import com.uber.ekyc.pages.detail.DetailPageInteractor
 public class DetailPageShowJob(interactor: DetailPageInteractor) {
 
     /**
-     * The Unit argument is ignored; each invocation calls onShown once on the interactor given at
-     * construction.
+     * The Unit argument is ignored; each invocation (a toolbar navigation click) runs the back
+     * handling of the interactor given at construction once.
      */
     public val execute: suspend (Unit) -> Unit = {
-        interactor.onShown()
+        interactor.handleBackPress()
     }
 }

@@ -21,6 +21,11 @@ public final class LocaleUtils {
     private static final Lazy languageTags = LazyKt.lazy(new DefaultDependencyProvider(19));
     private static final Lazy regionTags = LazyKt.lazy(new ServiceProvider(10));
 
+    /** Whether the locale's script is written right to left. */
+    public static final boolean isRtl(Locale locale) {
+        return android.text.TextUtils.getLayoutDirectionFromLocale(locale) == android.view.View.LAYOUT_DIRECTION_RTL;
+    }
+
     /**
      * Normalises the string with the language pattern, then splits it. With no parts, or a blank
      * input, the raw string becomes the language.

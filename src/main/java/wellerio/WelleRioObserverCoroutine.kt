@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 public suspend fun observeWelleRio(presenter: WelleRioInteractor): Unit
 {
-    var modelEvents: Flow<WelleRioEvent> = presenter.bottomSectionPresenter.eventStream().asFlow()
+    var modelEvents: Flow<WelleRioEvent> = WelleRioInteractor.accessViewModel(presenter).events.flow
     modelEvents.collect(object : FlowCollector<WelleRioEvent> {
         public override suspend fun emit(value: WelleRioEvent)
         {

@@ -6,9 +6,9 @@ class NotificationPreferenceEventDispatcher(
   override suspend operator fun invoke(nextState: NextState) {
     // State is published before worker events are emitted, so event handlers observe the new
     // state.
-    store.viewModel.state.onNext(nextState.state)
+    NotificationPreferenceInteractor.`access$getStore`(store).state.value = nextState.state
     nextState.workerEvents.forEach {
-      store.events.emit(it)
+      NotificationPreferenceInteractor.`access$getWorkerEvents`(store).emit(it)
     }
   }
 }

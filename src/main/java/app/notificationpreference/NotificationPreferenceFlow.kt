@@ -15,7 +15,7 @@ class NotificationPreferenceFlow(
   override suspend fun collect(collector: FlowCollector<NextState>) {
     // Reduces every incoming event against the current state
     upstream.collect { event ->
-      collector.emit(store.reducer.reduce(store.viewModel.state.value, event))
+      collector.emit(NotificationPreferenceInteractor.`access$getNextStateProvider`(store).nextState(NotificationPreferenceInteractor.`access$getStore`(store).state.value, event))
     }
   }
 }

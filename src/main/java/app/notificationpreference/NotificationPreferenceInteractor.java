@@ -61,7 +61,7 @@ public final class NotificationPreferenceInteractor extends BaseInteractor<Compo
     /**
      * Static accessors let the flow helper classes reach private fields.
      */
-    public static final BaseStateViewModel access$getStore(final NotificationPreferenceInteractor notificationPreferenceInteractor) {
+    public static final BaseStateViewModel<NotificationPreferenceState, NotificationPreferenceEvent> access$getStore(final NotificationPreferenceInteractor notificationPreferenceInteractor) {
         return notificationPreferenceInteractor.store;
     }
 
@@ -69,7 +69,7 @@ public final class NotificationPreferenceInteractor extends BaseInteractor<Compo
         return notificationPreferenceInteractor.nextStateProvider;
     }
 
-    public static final MutableSharedFlow access$getWorkerEvents(final NotificationPreferenceInteractor notificationPreferenceInteractor) {
+    public static final MutableSharedFlow<NotificationPreferenceWorkerEvent> access$getWorkerEvents(final NotificationPreferenceInteractor notificationPreferenceInteractor) {
         return notificationPreferenceInteractor.workerEvents;
     }
 

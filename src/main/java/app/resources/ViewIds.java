@@ -673,6 +673,7 @@ public final class ViewIds {
     public static final int credit_card_select_header = 2131362332;
     public static final int credit_card_select_image = 2131362333;
     public static final int credit_card_select_text = 2131362334;
+    public static final int credit_card_select_title = R.id.credit_card_select_title;
     public static final int credit_card_verification_button_next = 2131362335;
     public static final int credit_card_verification_next_new = 2131362336;
     public static final int credit_card_verification_select;
@@ -1416,6 +1417,7 @@ public final class ViewIds {
     public static final int hideable = 2131362962;
     public static final int high = 2131362963;
     public static final int hint_text = 2131362964;
+    public static final int hints_recycler_view = R.id.hints_recycler_view;
     public static final int home = 2131362965;
     /**
      * The name is kept in its mixed case exactly as declared. Renaming it changes every reference to

@@ -8,7 +8,7 @@ class InfoPageActionDispatcher(
 ) : suspend (EKYCPageAction) -> Unit {
   override suspend operator fun invoke(action: EKYCPageAction) {
     // Recording runs before the listener, so the action is recorded even if onAction throws.
-    InfoPageInteractor.getAnalytics(store).record(action)
+    InfoPageInteractor.getAnalytics(store).trackSecondaryTap(action)
     InfoPageInteractor.getListener(store).onPageAction(action)
   }
 }

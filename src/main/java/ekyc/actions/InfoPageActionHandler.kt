@@ -8,7 +8,7 @@ class InfoPageActionHandler(
 ) : suspend (EKYCPageAction) -> Unit {
   override suspend operator fun invoke(action: EKYCPageAction) {
     // Tracking runs before the listener, so the action is tracked even if onAction throws.
-    InfoPageInteractor.getAnalytics(store).track(action)
+    InfoPageInteractor.getAnalytics(store).trackPrimaryTap(action)
     InfoPageInteractor.getListener(store).onPageAction(action)
   }
 }

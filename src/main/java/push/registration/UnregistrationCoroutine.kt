@@ -19,7 +19,7 @@ class UnregistrationCoroutine(private val unregistrar: PushUnregistrationProvide
             // parameter.
             unregistrar.eventSink.trackEventV2(
                 PushUnregistrationFailureEvent(
-                    name = PushUnregistrationFailureEnum.ID_A64E3189_EE3C,
+                    PushUnregistrationFailureEnum.ID_A64E3189_EE3C, null, 2, null,
                 )
             )
             if (unregistrar.errorReporter.reportUnregistrationNonFatals) {

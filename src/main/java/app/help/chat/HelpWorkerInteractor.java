@@ -51,7 +51,7 @@ public final class HelpWorkerInteractor extends BaseInteractor<ComposeRootPresen
     /**
      * Static accessors let flow classes outside the interactor reach its private fields.
      */
-    public static final BaseStateViewModel getEventRelay(HelpWorkerInteractor helpWorkerInteractor) {
+    public static final BaseStateViewModel<HelpState, HelpEvent> getEventRelay(HelpWorkerInteractor helpWorkerInteractor) {
         return helpWorkerInteractor.eventRelay;
     }
 
@@ -59,7 +59,7 @@ public final class HelpWorkerInteractor extends BaseInteractor<ComposeRootPresen
         return helpWorkerInteractor.nextStateProvider;
     }
 
-    public static final MutableSharedFlow getWorkerEvents(HelpWorkerInteractor helpWorkerInteractor) {
+    public static final MutableSharedFlow<HelpWorkerEvent> getWorkerEvents(HelpWorkerInteractor helpWorkerInteractor) {
         return helpWorkerInteractor.workerEvents;
     }
 

@@ -6,7 +6,7 @@ class IntroDismissAction(private val interactor: IntroScreenInteractor) {
 
     suspend operator fun invoke() {
         // Dismissal is tracked before the listener is told, so analytics fire first.
-        IntroScreenInteractor.getAnalytics(interactor).trackDismiss()
+        IntroScreenInteractor.getAnalytics(interactor).trackButtonTap()
         IntroScreenInteractor.getListener(interactor).onDismiss()
     }
 }

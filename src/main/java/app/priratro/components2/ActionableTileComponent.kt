@@ -18,7 +18,7 @@ import app.compose.tiles.TileComposables
  */
 class ActionableTileComponent(
   renderContext: RenderContext,
-  viewModel: ViewModel
+  viewModel: ViewModel<ActionableTileViewModel>
 ) : BaseViewModelNode<ActionableTileViewModel>(renderContext, viewModel) {
 
   /**
@@ -27,7 +27,7 @@ class ActionableTileComponent(
    */
   @Composable
   override fun Content(
-    dependencies: ListsDependencies,
+    dependencies: ListsDependencies?,
     modifier: Modifier
   ) {
     // Captured once per composition. A binding update assigns a new viewModelValue instead of

@@ -29,7 +29,7 @@ internal class BannerComponent : BaseViewModelNode<BannerViewModel> {
     ) : super(renderContext, viewModel)
 
     @Composable
-    override fun Content(lists: ListsDependencies, modifier: Modifier) {
+    override fun Content(lists: ListsDependencies?, modifier: Modifier) {
         // The action type given here must match the one in supportedActionTypes, or taps on the
         // banner button would produce an action the node does not declare.
         BannerViewLegacy(

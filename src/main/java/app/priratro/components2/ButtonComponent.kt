@@ -32,7 +32,7 @@ import sdui.databindings.processors.RichTextStringProcessor
 
 class ButtonComponent(
     renderContext: RenderContext,
-    viewModel: ViewModel
+    viewModel: ViewModel<ButtonViewModel>
 ) : BaseViewModelNode<ButtonViewModel>(renderContext, viewModel) {
     
     /**
@@ -219,7 +219,7 @@ class ButtonComponent(
      * enclosing provider.
      */
     @Composable
-    override fun Content(dependencies: ListsDependencies, modifier: Modifier) = CompositionLocalProvider(
+    override fun Content(dependencies: ListsDependencies?, modifier: Modifier) = CompositionLocalProvider(
         LocalMinimumInteractiveComponentSize provides Dp.Unspecified
     ) { super.Content(dependencies, modifier) }
 }

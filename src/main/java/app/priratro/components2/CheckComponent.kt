@@ -21,7 +21,7 @@ import kotlin.reflect.KClass
  */
 class CheckComponent(
     renderContext: RenderContext,
-    model: ViewModel
+    model: ViewModel<CheckViewModel>
 ) : BaseViewModelNode<CheckViewModel>(renderContext, model) {
 
     override fun eventNames(): Set<String> =
@@ -78,7 +78,7 @@ class CheckComponent(
 
     @Composable
     override fun Content(
-        listsDependencies: ListsDependencies,
+        listsDependencies: ListsDependencies?,
         modifier: Modifier
     ) {
         val viewModel = viewModelValue

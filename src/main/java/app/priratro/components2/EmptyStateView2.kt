@@ -21,7 +21,7 @@ import sdui.databindings.processors.PlatformIconIllustrationProcessor
 import sdui.databindings.processors.RichTextStringProcessor
 import sdui.databindings.processors.StyledIconIllustrationProcessor
 
-class EmptyStateView2(renderContext: RenderContext, viewModel: ViewModel) :
+class EmptyStateView2(renderContext: RenderContext, viewModel: ViewModel<EmptyStateViewModel>) :
   BaseViewModelNode<EmptyStateViewModel>(renderContext, viewModel) {
     @Composable
     override fun l(dependencies: ListsDependencies, modifier: Modifier) {

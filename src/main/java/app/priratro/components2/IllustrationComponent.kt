@@ -41,7 +41,7 @@ public class IllustrationComponent : BaseViewModelNode<IllustrationViewModel> {
     ) : super(renderContext, viewModel)
 
     @Composable
-    public override fun Content(dependencies: ListsDependencies, modifier: Modifier) {
+    public override fun Content(dependencies: ListsDependencies?, modifier: Modifier) {
         // If exactly one dimension (width/height) is content-sized, apply aspectRatio(1f).
         // A missing stack dimension counts as content-sized; a stack size without such a
         // mismatch falls through to the frame size check.

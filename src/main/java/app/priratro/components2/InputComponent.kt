@@ -164,7 +164,7 @@ class InputComponent(context: RenderContext, model: ViewModel<InputViewModel>) :
     }
 
     @Composable
-    override fun Content(dependencies: ListsDependencies, modifier: Modifier) {
+    override fun Content(dependencies: ListsDependencies?, modifier: Modifier) {
         var contentModifier = modifier
         val isBringIntoViewEnabled = (validator.value as DefaultImageLoader).isBringIntoViewEnabled()
         val bringIntoViewRequester: BringIntoViewRequester = remember { BringIntoViewRequester() }

@@ -32,11 +32,11 @@ import sdui.databindings.processors.RichTextStringProcessor
  */
 class ListContentComponent(
     renderContext: RenderContext,
-    viewModel: ViewModel,
+    viewModel: ViewModel<ListContentViewModel>,
 ) : BaseViewModelNode<ListContentViewModel>(renderContext, viewModel) {
     @Composable
     override fun Content(
-        dependencies: ListsDependencies,
+        dependencies: ListsDependencies?,
         modifier: Modifier,
     ) {
         // Reads the current model once so that every argument passed to ListContent comes from the

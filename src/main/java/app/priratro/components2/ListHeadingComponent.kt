@@ -19,7 +19,7 @@ import gson.binding.BindingValue.ComponentFieldBuilder
 /**
  * Node that renders a list heading from a ListHeadingViewModel.
  */
-internal class ListHeadingComponent(renderContext: RenderContext, viewModel: ViewModel) :
+internal class ListHeadingComponent(renderContext: RenderContext, viewModel: ViewModel<ListHeadingViewModel>) :
   BaseViewModelNode<ListHeadingViewModel>(renderContext, viewModel) {
 
   /**
@@ -77,7 +77,7 @@ internal class ListHeadingComponent(renderContext: RenderContext, viewModel: Vie
    * Only TAP is wired to an action handler, matching supportedEvents below.
    */
   @Composable
-  override fun Content(dependencies: ListsDependencies, modifier: Modifier) {
+  override fun Content(dependencies: ListsDependencies?, modifier: Modifier) {
     ListHeading(
       viewModelValue,
       modifier = modifier,

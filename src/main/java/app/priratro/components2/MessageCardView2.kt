@@ -26,7 +26,7 @@ import ui.messagecard.MessageCard
  * Renders a message card from MessageCardViewModel and exposes background color, artwork, artwork
  * position, heading, paragraph and button title as data-bindable fields.
  */
-class MessageCardView2(renderContext: RenderContext, viewModel: ViewModel) :
+class MessageCardView2(renderContext: RenderContext, viewModel: ViewModel<MessageCardViewModel>) :
     BaseViewModelNode<MessageCardViewModel>(renderContext, viewModel) {
 
     /**
@@ -34,7 +34,7 @@ class MessageCardView2(renderContext: RenderContext, viewModel: ViewModel) :
      * either changes rather than on every recomposition.
      */
     @Composable
-    override fun Content(listsDependencies: ListsDependencies, modifier: Modifier) {
+    override fun Content(listsDependencies: ListsDependencies?, modifier: Modifier) {
         // The same handler is passed for both action slots of MessageCard, so both dispatch the
         // "TAP" event; "TAP" must stay in supportedEvents for this to be accepted.
         val actionHandler = createActionHandler("TAP", listsDependencies, true)

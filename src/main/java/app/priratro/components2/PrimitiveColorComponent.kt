@@ -33,7 +33,7 @@ internal class PrimitiveColorComponent : BaseViewModelNode<PrimitiveColorViewMod
     ) : super(renderContext, viewModel)
 
     @Composable
-    override fun Content(lists: ListsDependencies, modifier: Modifier) {
+    override fun Content(lists: ListsDependencies?, modifier: Modifier) {
         // Falls back to ColorValue.defaultColor() when the background color cannot be resolved.
         var color =
             ColorUtils.resolve(viewModelValue.backgroundColor(), ColorValue.defaultColor())

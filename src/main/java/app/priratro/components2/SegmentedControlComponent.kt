@@ -17,7 +17,7 @@ import gson.binding.BindingValue.ComponentFieldBuilder
 /**
  * Node that renders a segmented control from a SegmentedControlViewModel.
  */
-internal class SegmentedControlComponent(renderContext: RenderContext, viewModel: ViewModel) :
+internal class SegmentedControlComponent(renderContext: RenderContext, viewModel: ViewModel<SegmentedControlViewModel>) :
   BaseViewModelNode<SegmentedControlViewModel>(renderContext, viewModel) {
 
   /**
@@ -42,7 +42,7 @@ internal class SegmentedControlComponent(renderContext: RenderContext, viewModel
   }
 
   @Composable
-  override fun Content(dependencies: ListsDependencies, modifier: Modifier) {
+  override fun Content(dependencies: ListsDependencies?, modifier: Modifier) {
      // Remembered per node and dependencies so the handler isn't recreated on every recomposition.
      val onSelectionChange = remember(this, dependencies) {
        { index: Int -> setViewModelValue(viewModelValue.copy(selectedIndex = index)) }

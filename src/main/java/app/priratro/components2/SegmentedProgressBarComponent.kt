@@ -17,7 +17,7 @@ import gson.binding.BindingValue.ComponentFieldBuilder
 /**
  * Node that renders a segmented progress bar from a SegmentedProgressBarViewModel.
  */
-internal class SegmentedProgressBarComponent(renderContext: RenderContext, viewModel: ViewModel) :
+internal class SegmentedProgressBarComponent(renderContext: RenderContext, viewModel: ViewModel<SegmentedProgressBarViewModel>) :
   BaseViewModelNode<SegmentedProgressBarViewModel>(renderContext, viewModel) {
 
   /**
@@ -85,7 +85,7 @@ internal class SegmentedProgressBarComponent(renderContext: RenderContext, viewM
    * This node supports no events, so it renders without tap or change handlers.
    */
   @Composable
-  override fun Content(dependencies: ListsDependencies, modifier: Modifier) {
+  override fun Content(dependencies: ListsDependencies?, modifier: Modifier) {
     SegmentedProgressBar(
       viewModelValue,
       modifier = modifier

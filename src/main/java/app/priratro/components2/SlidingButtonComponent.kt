@@ -24,12 +24,12 @@ import kotlin.reflect.KClass
  */
 class SlidingButtonComponent(
     renderContext: RenderContext,
-    model: ViewModel
+    model: ViewModel<SlidingButtonViewModel>
 ) : BaseViewModelNode<SlidingButtonViewModel>(renderContext, model) {
 
     @Composable
     override fun Content(
-        listsDependencies: ListsDependencies,
+        listsDependencies: ListsDependencies?,
         modifier: Modifier
     ) {
 

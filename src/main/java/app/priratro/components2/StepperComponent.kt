@@ -31,7 +31,7 @@ class StepperComponent(
         get() = valueState.value
 
     @Composable
-    override fun Content(dependencies: ListsDependencies, modifier: Modifier) {
+    override fun Content(dependencies: ListsDependencies?, modifier: Modifier) {
         // Keyed on this node and dependencies so the lambda passed as the event setter stays the
         // same across recompositions.
         val updateValue = remember(this, dependencies) {

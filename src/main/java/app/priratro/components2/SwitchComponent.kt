@@ -15,11 +15,11 @@ import sdui.compose.node.RenderContext
 
 class SwitchComponent : BaseViewModelNode<SwitchViewModel> {
     
-    constructor(renderContext: RenderContext, model: ViewModel) : super(renderContext, model)
+    constructor(renderContext: RenderContext, model: ViewModel<SwitchViewModel>) : super(renderContext, model)
     
     @Composable
     override fun Content(
-        dependencies: ListsDependencies,
+        dependencies: ListsDependencies?,
         modifier: Modifier
     ) {
         val model = viewModelValue

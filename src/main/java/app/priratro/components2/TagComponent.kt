@@ -14,11 +14,11 @@ import sdui.compose.node.RenderContext
 
 class TagComponent : BaseViewModelNode<TagViewModel> {
 
-    constructor(renderContext: RenderContext, model: ViewModel) : super(renderContext, model)
+    constructor(renderContext: RenderContext, model: ViewModel<TagViewModel>) : super(renderContext, model)
 
     @Composable
     override fun Content(
-        dependencies: ListsDependencies,
+        dependencies: ListsDependencies?,
         modifier: Modifier
     ) {
         // Dismissable tags fire DISMISS and all others fire SELECT; a null isDismissable counts as

@@ -18,7 +18,7 @@ internal fun CoroutineScope.WorkerStartContinuation(
     // worker.
     val coroutineWorkers = consolidatedWorkers.map { worker ->
         when (worker) {
-            is ConsolidatedWorker.CoRoutineWorker -> worker.worker
+            is ConsolidatedWorker.CoRoutineWorker -> worker.ribCoroutineWorker
             is ConsolidatedWorker.LegacyWorker -> worker.worker.asRibCoroutineWorker()
         }
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flow
 import session.SessionListener
 
 class FinishPlatformCommand(
-  private val exitData: IDVExitData,
+  private val exitData: IDVExitData?,
   private val listener: IdentityVerificationListener,
   private val state: SessionListener,
   private val analytics: IdentityVerificationAnalytics,
@@ -46,7 +46,7 @@ class FinishPlatformCommand(
     private val state: SessionListener,
     private val analytics: IdentityVerificationAnalytics,
   ) {
-    fun create(exitData: IDVExitData): FinishPlatformCommand = FinishPlatformCommand(
+    fun create(exitData: IDVExitData?): FinishPlatformCommand = FinishPlatformCommand(
       exitData = exitData,
       listener = listener,
       state = state,

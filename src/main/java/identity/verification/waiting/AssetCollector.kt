@@ -5,7 +5,7 @@ package identity.verification.waiting
  * as long as it emits.
  */
 internal suspend fun collectAssets(host: WaitingPresenter) {
-  WaitingPresenter.`access$getEventDispatcher$p`(host).errorEvents().observe().collect(
+  WaitingPresenter.`access$getEventDispatcher$p`(host).events.flow.collect(
     AssetLogger(host),
   )
 }

@@ -10,7 +10,7 @@ internal class AssetLogger(private val host: WaitingPresenter) :
   override suspend fun emit(value: WaitingError) {
     when (value) {
       is WaitingError.FailedToParseAnimationError -> if (value.cause !is CancellationException) {
-        WaitingPresenter.`access$getLogger$p`(host).logError(
+        WaitingPresenter.`access$getLogger$p`(host).error(
           "idv_core_waiting_failed_to_parse_animation",
           "Failed to parse the Lottie Animation from ViewModel",
           value.cause,
@@ -21,16 +21,16 @@ internal class AssetLogger(private val host: WaitingPresenter) :
       is WaitingError.ImageAssetNotSupportedError -> {
         // Image assets are reported on every emission. Nothing is rendered for them, and the text
         // and spinner still show.
-        WaitingPresenter.`access$getLogger$p`(host).logError(
+        IdentityVerificationLogger.errorWithDefaults(WaitingPresenter.`access$getLogger$p`(host),
           "idv_core_waiting_image_asset_not_supported",
-          "RichIllustration is not currenly Supported on Waiting Screen",
+          "RichIllustration is not currenly Supported on Waiting Screen", null, null, 12,
         )
       }
 
       is WaitingError.UnknownAssetTypeError -> {
-        WaitingPresenter.`access$getLogger$p`(host).logError(
+        IdentityVerificationLogger.errorWithDefaults(WaitingPresenter.`access$getLogger$p`(host),
           "idv_core_waiting_unknown_asset_type",
-          "Asset sent from View Model is not supported with this version of the app",
+          "Asset sent from View Model is not supported with this version of the app", null, null, 12,
         )
       }
     }

@@ -5,7 +5,7 @@ package identity.verification.waiting
  * view state.
  */
 internal suspend fun collectModels(host: WaitingPresenter) {
-  WaitingPresenter.`access$getLoadingStream$p`(host).observe().collect(
+  WaitingPresenter.`access$getLoadingStream$p`(host).loadingViewModelFlow().collect(
     ModelStateCollector(host),
   )
 }

@@ -45,7 +45,7 @@ public final class WaitingPresenter extends BaseInteractor<ComposeRootPresenter,
     /**
      * Accessors let the collector coroutines read private fields.
      */
-    public static final BaseStateViewModel access$getEventDispatcher$p(WaitingPresenter waitingPresenter) {
+    public static final BaseStateViewModel<WaitingState, WaitingError> access$getEventDispatcher$p(WaitingPresenter waitingPresenter) {
         return waitingPresenter.eventDispatcher;
     }
 

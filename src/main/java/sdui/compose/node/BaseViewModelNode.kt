@@ -56,9 +56,11 @@ abstract class BaseViewModelNode<DataType>(
   private var accessibilityLabel: String? = viewModel.accessibilityLabel
 
   /**
-   * Returns the current viewModel value
+   * The current viewModel value; assigning it replaces the value
    */
-  fun getViewModelValue(): DataType = viewModel.state.value
+  var viewModelValue: DataType
+    get() = viewModel.state.value
+    set(value) { viewModel.state.value = value }
 
   /**
    * Replaces the current viewModel value

@@ -8,7 +8,7 @@ import java.util.Objects;
 /**
  * Holds either a Worker or a RibCoroutineWorker, so both kinds can be handled as one type.
  */
-public interface ConsolidatedWorker {
+public sealed interface ConsolidatedWorker {
 
   final class LegacyWorker implements ConsolidatedWorker {
     private final Worker worker;

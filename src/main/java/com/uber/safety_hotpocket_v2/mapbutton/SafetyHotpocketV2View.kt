@@ -113,7 +113,7 @@ class SafetyHotpocketV2View @JvmOverloads constructor(context: Context, attrs: A
     }
 
     public fun getContainerLayout(): ULinearLayout {
-        return containerLayoutLazy
+        return containerLayoutLazy!!
     }
 
     override fun onAttachedToWindow() {

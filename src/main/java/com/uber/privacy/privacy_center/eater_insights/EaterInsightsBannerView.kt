@@ -16,7 +16,7 @@ class EaterInsightsBannerView @JvmOverloads constructor(
   /**
    * Lazy so the banner is looked up once, after inflation finishes.
    */
-  private val insightsBanner: Lazy<BaseBanner> = lazy { findViewById(R.id.insights_banner) }
+  private val insightsBanner: Lazy<BaseBanner> = lazy { findViewById<BaseBanner>(R.id.insights_banner)!! }
 
   /**
    * The icon is set after inflation, since the banner child exists only once the layout has been

@@ -62,7 +62,7 @@ public final class WelleRioInteractor extends BaseInteractor<BaseStateViewModel<
      * Static accessor so code outside this class, such as the observer coroutine, can reach the
      * protected view model.
      */
-    public static final Object accessViewModel(WelleRioInteractor interactor) {
+    public static final BaseStateViewModel<WelleRioState, WelleRioEvent> accessViewModel(WelleRioInteractor interactor) {
         return interactor.input;
     }
 

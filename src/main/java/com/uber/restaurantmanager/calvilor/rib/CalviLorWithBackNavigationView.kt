@@ -27,8 +27,8 @@ open class CalviLorWithBackNavigationView @JvmOverloads constructor(
   /**
    * Each read adapts the toolbar's tap stream again, so it yields a new Flow every time.
    */
-  final override val events: Flow<Unit>
-    get() = toolbar.tapEvents.asFlow()
+  final override fun getEvents(): Flow<Unit> =
+    toolbar.tapEvents.asFlow()
 
   final override fun loadUrl(url: String) {
     // Only the title text is set from the URL here.

@@ -16,7 +16,7 @@ internal object TermsMarkdown {
     val context = view.context
     val linkViewContext = createThemedContext(context, ColorRes.contentSecondary)
     // The link color is resolved once here and reused for every link this markdown renders.
-    val cachedLinkColor = linkViewContext.resolveColor()
+    val cachedLinkColor = linkViewContext.getColor()
 
     return MarkdownRenderer().apply {
       // Clicked links are emitted to the flow from a coroutine

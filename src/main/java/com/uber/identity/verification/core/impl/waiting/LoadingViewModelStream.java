@@ -1,5 +1,6 @@
 package com.uber.identity.verification.core.impl.waiting;
 
+import com.uber.model.core.generated.edge.services.identityVerification.LoadingViewModel;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -8,5 +9,5 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public interface LoadingViewModelStream {
     // Holds the current loading view model
-    public abstract StateFlow loadingViewModelFlow();
+    public abstract StateFlow<LoadingViewModel> loadingViewModelFlow();
 }

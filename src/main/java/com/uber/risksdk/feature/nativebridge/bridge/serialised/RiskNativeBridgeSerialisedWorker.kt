@@ -119,7 +119,7 @@ public class RiskNativeBridgeSerialisedWorker(
      * The request is tracked as a success before publishing, so the analytics record exists even
      * if publishing fails.
      */
-    private suspend fun handleRequest(
+    internal suspend fun handleRequest(
         request: IntegrationRequestBase,
     ) {
         // Analytics - Publish track

@@ -176,7 +176,7 @@ public class NationalIdPresenter(
   }
 
   class NationalIdInteractionPresenter(
-    private val view: NationalIdView,
+    internal val view: NationalIdView,
     private val analytics: NationalIdAnalytics,
   ) : NationalIdInteractor.InteractionPresenter {
     /**

@@ -54,7 +54,7 @@ open class GetCallNodeOptionsErrors private constructor(private val code: String
                 val error = errorAdapter.getError()
                 // Only HTTP status errors are mapped; an RPC error or unrecognised category
                 // throws, and the catch below turns that into unknown().
-                when (error.getCode()) {
+                when (error.getKind()) {
                     ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("GetCallNodeOptionsErrors is unable to handle RPC exceptions")
                     ErrorCategory.ErrorCode.STATUS_CODE -> {
                         val statusCode = error.getStatusCode()

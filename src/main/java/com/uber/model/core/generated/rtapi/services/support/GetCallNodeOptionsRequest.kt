@@ -2,6 +2,7 @@ package com.uber.model.core.generated.rtapi.services.support
 
 import com.uber.model.core.adapter.gson.GsonSerializable
 import evdazo.CompositeAdapter
+import com.uber.model.core.generated.edge.services.phone_support.ClientName
 
 /**
  * Request keyed by a required context id, with an optional client name.
