@@ -5,8 +5,8 @@ import com.uber.ekyc.pages.viewmodel.EKYCPageAction
 
 internal class HandleAlertActionCoroutine(
   private val interactor: AlertPageInteractor
-) {
-  suspend fun invoke(action: EKYCPageAction) {
+) : suspend (EKYCPageAction) -> Unit {
+  override suspend fun invoke(action: EKYCPageAction) {
     // Tracking runs before the listener, so the action is recorded even if the listener throws.
     AlertPageInteractor.analyticsOf(interactor).onPrimaryButtonTap(action)
     AlertPageInteractor.listenerOf(interactor).onPageAction(action)

@@ -5,8 +5,8 @@ import com.uber.ekyc.pages.viewmodel.EKYCPageAction
 
 internal class HandleAlertDismissCoroutine(
   private val interactor: AlertPageInteractor
-) {
-  suspend fun invoke(action: EKYCPageAction) {
+) : suspend (EKYCPageAction) -> Unit {
+  override suspend fun invoke(action: EKYCPageAction) {
     // Records a dismiss event, unlike the action handler, then forwards to the same listener.
     AlertPageInteractor.analyticsOf(interactor).onSecondaryButtonTap(action)
     AlertPageInteractor.listenerOf(interactor).onPageAction(action)

@@ -207,7 +207,7 @@ public final class IssueDetailsInteractor extends Interactor<EmptyLists, IssueDe
         ((SingleSubscribeProxy) loadReportParams().observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.a(this))).subscribe(new BugReportDialogHandler(this, 0));
         ((ObservableSubscribeProxy) view.getView().getConfirmButton().clicks().as(AutoDispose.a(this))).subscribe(new BugReportStepHandler(this, 1));
         BaseSelectCustomSelectorView categorySelector = view.getView().getCategorySelector();
-        ((ObservableSubscribeProxy) RxConvertKt.asObservable(FlowKt.callbackFlow(new SelectCustomSelectorFlowCollector(categorySelector, null)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE).as(AutoDispose.a(this))).subscribe(new BugReporterCallback2(this, 1));
+        ((ObservableSubscribeProxy) RxConvertKt.asObservable(FlowKt.callbackFlow(new SelectCustomSelectorFlowCollector(categorySelector)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE).as(AutoDispose.a(this))).subscribe(new BugReporterCallback2(this, 1));
         ((ObservableSubscribeProxy) view.getView().getToolbar().navigationClicks().as(AutoDispose.a(this))).subscribe(new BugReportDialogHandler(this, 1));
         ((SingleSubscribeProxy) view.getView().getContinueButton().clicks().doOnNext(new BugReporterEventHandler(this, 5)).map(new BugReportStepHandler(this, 7)).flatMap(new BugReporterCallback2(this, 2)).observeOn(AndroidSchedulers.mainThread()).firstOrError().as(AutoDispose.a(this))).subscribe(new BugReportDialogHandler(this, 7));
         ((ObservableSubscribeProxy) view.getView().getScreenshotCross().clicks().as(AutoDispose.a(this))).subscribe(new BugReporterEventHandler(this, 1));

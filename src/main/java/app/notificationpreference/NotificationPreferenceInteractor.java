@@ -86,7 +86,7 @@ public final class NotificationPreferenceInteractor extends BaseInteractor<Compo
         // UI events are debounced before they reach the next-state step, so rapid repeats collapse
         // into fewer transitions.
         final NotificationPreferenceFlow notificationPreferenceFlow = new NotificationPreferenceFlow(new TransformedFlow(notificationPreferenceEventSender, flow), this);
-        final NotificationPreferenceEventDispatcher notificationPreferenceEventDispatcher = new NotificationPreferenceEventDispatcher(this, null);
+        final NotificationPreferenceEventDispatcher notificationPreferenceEventDispatcher = new NotificationPreferenceEventDispatcher(this);
         // The collector runs on the dispatcher from dispatchers.b(), within the interactor scope,
         // so it is cancelled when the interactor deactivates.
         FlowKt.launchIn(FlowKt.onEach(notificationPreferenceFlow, notificationPreferenceEventDispatcher), kotlinx.coroutines.CoroutineScopeKt.plus(CoroutineScopes.getCoroutineScope(this), this.dispatchers.b()));

@@ -76,7 +76,7 @@ public final class HelpWorkerInteractor extends BaseInteractor<ComposeRootPresen
         HelpEventEmitter eventEmitter = new HelpEventEmitter(2, null);
         TransformedFlow transformedFlow = new TransformedFlow(eventEmitter, events);
         HelpNextStateFlow nextStateFlow = new HelpNextStateFlow(transformedFlow, this);
-        WorkerEventEmitter workerEventEmitter = new WorkerEventEmitter(this, null);
+        WorkerEventEmitter workerEventEmitter = new WorkerEventEmitter(this);
         // Collect the state flow on the interactor scope combined with the dispatcher from the provider
         FlowKt.launchIn(FlowKt.onEach(nextStateFlow, workerEventEmitter), kotlinx.coroutines.CoroutineScopeKt.plus(CoroutineScopes.getCoroutineScope(this), dispatchers.b()));
     }

@@ -1,7 +1,7 @@
 package app.help.chat
 
-class WorkerEventEmitter(private val viewModel: HelpWorkerInteractor) {
-  suspend fun invoke(value: HelpNextState) {
+class WorkerEventEmitter(private val viewModel: HelpWorkerInteractor) : suspend (HelpNextState) -> Unit {
+  override suspend fun invoke(value: HelpNextState) {
     // State is stored before worker events are emitted, so their handlers see the new state.
     HelpWorkerInteractor.getEventRelay(viewModel).state.value = value.state
     for (workerEvent in value.workerEvents) {

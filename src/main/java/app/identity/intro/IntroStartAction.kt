@@ -2,12 +2,12 @@ package app.identity.intro
 
 import com.uber.safety.identity.verification.ui.intro.IntroScreenInteractor
 
-class IntroStartAction(private val interactor: IntroScreenInteractor) {
+class IntroStartAction(private val interactor: IntroScreenInteractor) : suspend (Unit) -> Unit {
 
     /**
      * Starting from the intro delegates to the interactor's back-press handling.
      */
-    suspend operator fun invoke() {
+    override suspend operator fun invoke(event: Unit) {
         interactor.handleBackPress()
     }
 }

@@ -39,21 +39,21 @@ class InputComponent(context: RenderContext, model: ViewModel<InputViewModel>) :
      * Holds the displayed text apart from the model, so typing does not copy the whole view model
      * on each keystroke.
      */
-    private val textState = mutableStateOf(getViewModelValue().text() ?: "")
-    private var hint: RichText? = getViewModelValue().hint()
+    private val textState = mutableStateOf(viewModelValue.text() ?: "")
+    private var hint: RichText? = viewModelValue.hint()
     private val validState = mutableStateOf(true)
     private val validator = lazy(ConfigSupplier(29))
 
     fun onInputChanged(
         newValue: String,
-        dependencies: ListsDependencies
+        dependencies: ListsDependencies?
     ) {
         updateText(newValue)
         // With validation off, the text is still stored but no validity state, hint swap or
         // VALIDATION_CHANGE event happens.
         if (!(validator.value as DefaultImageLoader).isValidationEnabled()) return
         // No pattern means validity is left unchanged and no event is fired.
-        val regex = getViewModelValue().validationRegex() ?: return
+        val regex = viewModelValue.validationRegex() ?: return
         // An invalid pattern counts as a valid input
         val isValid = if (newValue.isEmpty()) {
             true
@@ -68,10 +68,10 @@ class InputComponent(context: RenderContext, model: ViewModel<InputViewModel>) :
         // The original hint is kept in the field, so a valid input puts it back after an error
         // replaced it in the view model.
         if (isValid) {
-            setViewModelValue(getViewModelValue().copy(hint = hint))
+            setViewModelValue(viewModelValue.copy(hint = hint))
         } else {
             // The validation error is shown in place of the hint
-            getViewModelValue().validationErrorMessage()?.let {
+            viewModelValue.validationErrorMessage()?.let {
                 val text = RichText(
                     ImmutableList.of(
                         RichTextElement.createText(
@@ -93,7 +93,7 @@ class InputComponent(context: RenderContext, model: ViewModel<InputViewModel>) :
                     )
                 )
                 setViewModelValue(
-                    getViewModelValue().copy(hint = text)
+                    viewModelValue.copy(hint = text)
                 )
             }
         }
@@ -112,7 +112,7 @@ class InputComponent(context: RenderContext, model: ViewModel<InputViewModel>) :
     private fun setHint(k1: RichText) {
         hint = k1
         setViewModelValue(
-            getViewModelValue().copy(hint = k1)
+            viewModelValue.copy(hint = k1)
         )
     }
 
@@ -124,7 +124,7 @@ class InputComponent(context: RenderContext, model: ViewModel<InputViewModel>) :
         validState.value = valid
     }
 
-    fun fireInputAction(actionId: Int, dependencies: ListsDependencies) {
+    fun fireInputAction(actionId: Int, dependencies: ListsDependencies?) {
         val binding =
             createEventBinding<Int>("INPUT_ACTION", dependencies, false)
         binding?.invoke(actionId)
@@ -135,31 +135,31 @@ class InputComponent(context: RenderContext, model: ViewModel<InputViewModel>) :
      * displays.
      */
     private fun setText(s: String) {
-        setViewModelValue(getViewModelValue().copy(text = s))
+        setViewModelValue(viewModelValue.copy(text = s))
         updateText(s)
     }
 
     private fun setPlaceholder(text: RichText) {
         setViewModelValue(
-            getViewModelValue().copy(placeholder = text)
+            viewModelValue.copy(placeholder = text)
         )
     }
 
     private fun setTitle(text: RichText) {
         setViewModelValue(
-            getViewModelValue().copy(title = text)
+            viewModelValue.copy(title = text)
         )
     }
 
     private fun setIsEnabled(enabled: Boolean) {
         setViewModelValue(
-            getViewModelValue().copy(isEnabled = enabled)
+            viewModelValue.copy(isEnabled = enabled)
         )
     }
 
     private fun setValidationErrorMessage(text: RichText) {
         setViewModelValue(
-            getViewModelValue().copy(validationErrorMessage = text)
+            viewModelValue.copy(validationErrorMessage = text)
         )
     }
 
@@ -171,12 +171,12 @@ class InputComponent(context: RenderContext, model: ViewModel<InputViewModel>) :
         val isFocused = remember { mutableStateOf(false) }
         // Keyed on the hint so a hint or error appearing below a focused field scrolls it back
         // into view.
-        LaunchedEffect(getViewModelValue().hint(), isFocused.value, isBringIntoViewEnabled) {
+        LaunchedEffect(viewModelValue.hint(), isFocused.value, isBringIntoViewEnabled) {
             if (isBringIntoViewEnabled && isFocused.value) {
                 bringIntoViewRequester.bringIntoView()
             }
         }
-        val model = getViewModelValue()
+        val model = viewModelValue
         val text = textState.value
         // When no VALUE_CHANGE handler exists, the fallback is used and onInputChanged never runs,
         // so no validation happens.
@@ -212,33 +212,33 @@ class InputComponent(context: RenderContext, model: ViewModel<InputViewModel>) :
     override fun createFieldBinding(fieldName: String): BindingValue<*>? {
         return when (fieldName) {
             "PLACEHOLDER" -> {
-                val state = mutableStateOf(getViewModelValue().placeholder())
+                val state = mutableStateOf(viewModelValue.placeholder())
                 BindingValue.ComponentFieldBuilder("PLACEHOLDER", DataBinding.ClassTypeDataBinding(RichText::class), state, { value: RichText, _: ListsDependencies -> setPlaceholder(value) }, viewModel.isEncoded()).withProcessor(
                     RichTextStringProcessor
                 ).build()
             }
             "HINT" -> {
-                val state = mutableStateOf(getViewModelValue().hint())
+                val state = mutableStateOf(viewModelValue.hint())
                 BindingValue.ComponentFieldBuilder("HINT", DataBinding.ClassTypeDataBinding(RichText::class), state, { value: RichText, _: ListsDependencies -> setHint(value) }, viewModel.isEncoded()).withProcessor(
                     RichTextStringProcessor
                 ).build()
             }
             "TEXT" -> {
-                val state = mutableStateOf(getViewModelValue().text())
+                val state = mutableStateOf(viewModelValue.text())
                 BindingValue.ComponentFieldBuilder("TEXT", DataBinding.ClassTypeDataBinding(String::class), state, { value: String, _: ListsDependencies -> setText(value) }, viewModel.isEncoded()).build()
             }
             "TITLE" -> {
-                val state = mutableStateOf(getViewModelValue().title())
+                val state = mutableStateOf(viewModelValue.title())
                 BindingValue.ComponentFieldBuilder("TITLE", DataBinding.ClassTypeDataBinding(RichText::class), state, { value: RichText, _: ListsDependencies -> setTitle(value) }, viewModel.isEncoded()).withProcessor(
                     RichTextStringProcessor
                 ).build()
             }
             "IS_ENABLED" -> {
-                val state = mutableStateOf(getViewModelValue().isEnabled())
+                val state = mutableStateOf(viewModelValue.isEnabled())
                 BindingValue.ComponentFieldBuilder("IS_ENABLED", DataBinding.ClassTypeDataBinding(Boolean::class), state, { value: Boolean, _: ListsDependencies -> setIsEnabled(value) }, viewModel.isEncoded()).build()
             }
             "VALIDATION_ERROR_MESSAGE" -> {
-                val state = mutableStateOf(getViewModelValue().validationErrorMessage())
+                val state = mutableStateOf(viewModelValue.validationErrorMessage())
                 BindingValue.ComponentFieldBuilder("VALIDATION_ERROR_MESSAGE", DataBinding.ClassTypeDataBinding(RichText::class), state, { value: RichText, _: ListsDependencies -> setValidationErrorMessage(value) }, viewModel.isEncoded()).withProcessor(
                     RichTextStringProcessor
                 ).build()

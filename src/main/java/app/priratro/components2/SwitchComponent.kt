@@ -81,8 +81,8 @@ class SwitchComponent : BaseViewModelNode<SwitchViewModel> {
      */
     private class CheckedChangeListener<T : Any>(
         private val onValue: (T) -> Unit
-    ) : (T, ListsDependencies) -> Unit {
-        override fun invoke(value: T, dependencies: ListsDependencies) {
+    ) : (T, ListsDependencies?) -> Unit {
+        override fun invoke(value: T, dependencies: ListsDependencies?) {
             onValue(value)
         }
     }

@@ -131,7 +131,7 @@ public class TripReportInputView extends ULinearLayout {
     // Category selections enable sendButtonUnify. This subscription is made on attach, after
     // onFinishInflate has bound categorySelect and sendButtonUnify, and it is disposed with the
     // view.
-    RxConvertKt.asObservable(FlowKt.callbackFlow(new SelectFlowCollector(categorySelect, null)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE)
+    RxConvertKt.asObservable(FlowKt.callbackFlow(new SelectFlowCollector(categorySelect)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE)
         .observeOn(AndroidSchedulers.mainThread())
         .as(AutoDispose.autoDisposable(this))
         .subscribe(new SendEnabledConsumer(this));

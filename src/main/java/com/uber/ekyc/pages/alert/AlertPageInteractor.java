@@ -97,7 +97,7 @@ public final class AlertPageInteractor extends Interactor<AlertPageInteractor.Al
 
         // Presenter events are collected in the interactor's coroutine scope, so collection ends
         // when the interactor is deactivated.
-        DismissAlertCoroutine eventsCoroutine = new DismissAlertCoroutine(this, null);
+        DismissAlertCoroutine eventsCoroutine = new DismissAlertCoroutine(this);
 
         Flow eventsAdapter = FlowKt.onEach(events, eventsCoroutine);
 
@@ -117,7 +117,7 @@ public final class AlertPageInteractor extends Interactor<AlertPageInteractor.Al
         // receives the button's own action.
         ButtonActionFlow buttonActionFlow = new ButtonActionFlow(primaryButtonClicks, primaryButton);
 
-        HandleAlertActionCoroutine primaryCoroutine = new HandleAlertActionCoroutine(this, null);
+        HandleAlertActionCoroutine primaryCoroutine = new HandleAlertActionCoroutine(this);
 
         Flow primaryAdapter = FlowKt.onEach(buttonActionFlow, primaryCoroutine);
 
@@ -137,7 +137,7 @@ public final class AlertPageInteractor extends Interactor<AlertPageInteractor.Al
 
             // Secondary clicks go to a dismiss handler rather than the action handler used for the
             // primary button.
-            HandleAlertDismissCoroutine secondaryCoroutine = new HandleAlertDismissCoroutine(this, null);
+            HandleAlertDismissCoroutine secondaryCoroutine = new HandleAlertDismissCoroutine(this);
 
             Flow secondaryAdapter = FlowKt.onEach(alternateButtonActionFlow, secondaryCoroutine);
 

@@ -62,7 +62,7 @@ public final class DetailPageInteractor extends Interactor<DetailPageInteractor.
         this.analytics.trackImpression();
         // Presenter events are collected in the interactor's coroutine scope, so collection stops
         // when that scope ends.
-        FlowKt.launchIn(FlowKt.onEach(this.presenter.getEvents(), new DetailPageShowJob(this, null)), CoroutineScopes.getCoroutineScope(this));
+        FlowKt.launchIn(FlowKt.onEach(this.presenter.getEvents(), new DetailPageShowJob(this).getExecute()), CoroutineScopes.getCoroutineScope(this));
         // The page content is rendered on every activation, and the title and body are set in a
         // single call.
         this.presenter.setDetailText(this.viewModel.getToolbarTitle(), this.markdownRenderer.render(this.viewModel.getPageContent()));

@@ -88,7 +88,7 @@ public final class InfoPageInteractor extends Interactor<InfoPageInteractor.Info
         // never dispatches an action.
         if (primaryButton != null) {
             this.presenter.setPrimaryButton(primaryButton.getText(), primaryButton.getType());
-            FlowKt.launchIn(FlowKt.onEach(new ButtonActionFlow(this.presenter.getPrimaryButtonClicks(), primaryButton), new InfoPageActionHandler(this, null)), CoroutineScopes.getCoroutineScope(this));
+            FlowKt.launchIn(FlowKt.onEach(new ButtonActionFlow(this.presenter.getPrimaryButtonClicks(), primaryButton), new InfoPageActionHandler(this)), CoroutineScopes.getCoroutineScope(this));
         } else {
             this.presenter.hidePrimaryButton();
             Unit unit = Unit.INSTANCE;
@@ -98,7 +98,7 @@ public final class InfoPageInteractor extends Interactor<InfoPageInteractor.Info
         // early return skips the hide call.
         if (secondaryButton != null) {
             this.presenter.setSecondaryButton(secondaryButton.getText(), secondaryButton.getType());
-            FlowKt.launchIn(FlowKt.onEach(new ButtonTapFlow(this.presenter.getSecondaryButtonClicks(), secondaryButton), new InfoPageActionDispatcher(this, null)), CoroutineScopes.getCoroutineScope(this));
+            FlowKt.launchIn(FlowKt.onEach(new ButtonTapFlow(this.presenter.getSecondaryButtonClicks(), secondaryButton), new InfoPageActionDispatcher(this)), CoroutineScopes.getCoroutineScope(this));
             return;
         }
         this.presenter.hideSecondaryButton();

@@ -61,7 +61,7 @@ public final class IntroScreenInteractor extends Interactor<IntroScreenInteracto
 
         Flow<Unit> contentFlow = presenter.getContentStream();
         Flow flowCollectorAdapter = FlowKt.onEach(
-                contentFlow, new IntroStartAction(this, null));
+                contentFlow, new IntroStartAction(this));
         // Both collectors run in this interactor's coroutine scope, so they stop when the
         // interactor deactivates.
         FlowKt.launchIn(flowCollectorAdapter, CoroutineScopes.getCoroutineScope(this));
@@ -70,7 +70,7 @@ public final class IntroScreenInteractor extends Interactor<IntroScreenInteracto
         // The variable is reused for the second stream; the first adapter is already launched and
         // is not referenced again.
         flowCollectorAdapter = FlowKt.onEach(
-                primaryAction, new IntroDismissAction(this, null));
+                primaryAction, new IntroDismissAction(this));
         FlowKt.launchIn(flowCollectorAdapter, CoroutineScopes.getCoroutineScope(this));
     }
 
