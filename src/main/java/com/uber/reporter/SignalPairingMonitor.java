@@ -49,7 +49,7 @@ import reporter.core.ReporterLambdaDispatcher;
 import reporter.core.ReporterMapper;
 import rxadapters.RxLambdaAdapter;
 import reporting.SignalPairingHandler;
-import reporting.WindowCallbacks;
+import reporter.core.SignalPairingFunction2;
 
 import text.MessageFormatter;
 
@@ -302,7 +302,7 @@ public final class SignalPairingMonitor {
             initialMatch, new RxLambdaAdapter(new MixedLambdaDispatcher((byte) 0, 22), 21));
 
     Single mappedResult =
-        reducedSingle.A(new RxLambdaAdapter(new WindowCallbacks(window, 0), 19));
+        reducedSingle.A(new RxLambdaAdapter(new SignalPairingFunction2(window, 0), 19));
 
     return mappedResult;
   }

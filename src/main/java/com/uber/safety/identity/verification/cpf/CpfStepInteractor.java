@@ -29,7 +29,7 @@ import network.NetworkResult;
 import trusted.identity.TrustedIdentityParameters;
 import app.featureflag.disk.SwitchMapper;
 import com.jakewharton.rxrelay2.PublishRelay;
-import requests.VerificationRequester;
+import app.dispatch.ReferenceInvoker;
 import responses.ResponseHandler;
 import app.worker.flow.Interactor;
 import rxsingle.RxSingleUtil;
@@ -523,7 +523,7 @@ public final class CpfStepInteractor extends Interactor<CpfStepInteractor.Presen
         9));
     // flatMapSingle does not cancel earlier requests, so every click that gets past the throttle
     // produces its own response.
-    VerificationRequester requester = new VerificationRequester(client, 18);
+    ReferenceInvoker requester = new ReferenceInvoker(client, 18);
     ((ObservableSubscribeProxy) UslFunctionAdapter.observeOnMainThread(requestedClicks
       .flatMapSingle(new ObjectCallbackAdapter(requester, 25)))
       .as(AutoDispose.autoDisposable(this)))
