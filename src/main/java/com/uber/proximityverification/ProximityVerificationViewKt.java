@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ui.event.SectionEventAction;
 
-import injection.LambdaDispatcher;
+import app.priratro.databinding.LambdaDispatcher;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -35,12 +35,12 @@ import com.uber.ui.compose.realtime.components.accordion.AccordionKt;
 
 import app.dispatch.MethodReferenceAdapter;
 import app.dispatch.ReferenceInvoker;
-import dispatchers.LambdaDispatcher;
+import app.ui.compose.LambdaDispatcher;
 import app.crash.upload.DispatchingFunction2;
 import errors.ComposeErrors;
 import app.networking.SwitchFunction;
-import headers.HeaderRenderer;
-import interop.AndroidViewFactory;
+import app.bottomnav.ComposeFunctionDispatcher;
+import app.error.handling.DispatchFunction;
 
 import io.reactivex.Observable;
 
@@ -159,7 +159,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
 
     public static Unit headerContent(BaseAccordionView view, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            c header = ComposableLambdaKt.rememberComposableLambda(-14954312, true, new HeaderRenderer(view, 2), composer, 0);
+            c header = ComposableLambdaKt.rememberComposableLambda(-14954312, true, new ComposeFunctionDispatcher(view, 2), composer, 0);
             // The header lambda receives the expansion state, so the header can draw its expanded
             // or collapsed look.
             Boolean isExpanded = view.expanded.getValue();
@@ -220,7 +220,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
                     boolean invalid = composer.changedInstance(content);
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new AndroidViewFactory(content, 25);
+                        remembered = new DispatchFunction(content, 25);
                         composer.updateRememberedValue(remembered);
                     }
                     androidx.compose.ui.viewinterop.a_2.a((Function1) remembered, modifier, null, composer, 48, 4);
@@ -715,7 +715,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
     public final PanelData createState(int i, Composer composer) {
         // This reuses the same group key and HeaderRenderer as headerContent, so both paths render
         // an identical header. Expansion and divider are read once when the state is created.
-        return new PanelData(ComposableLambdaKt.rememberComposableLambda(-14954312, true, new HeaderRenderer(this, 2), composer, 0), expanded.getValue().booleanValue(),
+        return new PanelData(ComposableLambdaKt.rememberComposableLambda(-14954312, true, new ComposeFunctionDispatcher(this, 2), composer, 0), expanded.getValue().booleanValue(),
                 dividerVisible.getValue().booleanValue(), ComposableLambdaKt.rememberComposableLambda(1727221348, true, new IndexedFunction2(this, 28), composer, 0));
     }
 }

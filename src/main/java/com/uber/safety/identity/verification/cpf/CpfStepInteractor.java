@@ -33,7 +33,7 @@ import app.dispatch.ReferenceInvoker;
 import responses.ResponseHandler;
 import app.worker.flow.Interactor;
 import rxsingle.RxSingleUtil;
-import textinput.Listener;
+import app.snapshot.Listener;
 import textutil.StringConcat;
 import evdazo.CompositeAdapter;
 
