@@ -44,7 +44,6 @@ import camerax.CameraBinder;
 import camerax.ErrorCode;
 import camerax.ViewHandler;
 
-import dispatch.DispatchingRxConsumer;
 import app.dispatch7.DispatchingRxFunction;
 
 import errors.CaptureFailedException;
@@ -63,14 +62,14 @@ import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeUnit;
 
-import listeners.ProviderCallback;
+import app.async.DispatchRunnable;
 
 import monitoring.NamedMonitoringKey;
 
 import parameters.CaptureTimings;
 import parameters.PerformanceChecker;
 
-import predicates.IndexedPredicate;
+import evdazo.CompositeAdapter;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
@@ -555,8 +554,8 @@ public class UCameraXView extends UFrameLayout {
         // shows a matching state, limited by getPreviewTimeoutMillis. The handlers then retry or
         // fail the capture.
         if (this.captureTimings.isPreviewTracked() && this.cameraProvider != null && this.imageCapture != null && isUseCaseBound(this.imageCapture) && isUseCaseBound(this.preview) && !isPreviewStreaming()) {
-            Single<PreviewView.StreamState> single = this.previewStateRelay.filter(new IndexedPredicate(4)).firstOrError().timeout(this.captureTimings.getPreviewTimeoutMillis(), TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread());
-            this.deferredCaptureDisposable = single.as(AutoDispose.autoDisposable(this)).subscribe(new ViewHandler(this), new DispatchingRxConsumer(this, 16));
+            Single<PreviewView.StreamState> single = this.previewStateRelay.filter(new CompositeAdapter(4)).firstOrError().timeout(this.captureTimings.getPreviewTimeoutMillis(), TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread());
+            this.deferredCaptureDisposable = single.as(AutoDispose.autoDisposable(this)).subscribe(new ViewHandler(this), new app.dispatch7.RxLambdaAdapter(this, 16));
             return;
         }
         failTakePicture(false);
@@ -694,7 +693,7 @@ public class UCameraXView extends UFrameLayout {
             // The provider is fetched asynchronously; the callback runs on the main executor and
             // calls onCameraProviderReady.
             p0.b_2 providerFuture = z0.e_2.a_2.a(appContext);
-            providerFuture.a(new ProviderCallback(11, this, providerFuture), appContext.getMainExecutor());
+            providerFuture.a(new DispatchRunnable(11, this, providerFuture), appContext.getMainExecutor());
         } catch (Exception e2) {
             Monitor.error(AnalyticsEventLogger.forKey(ErrorCode.UCAMERAX_PROCESSS_CAMERA_PROVIDER_ERROR), "ProcessCameraProvider error", e2, null, new Object[0], 4);
             if (e2.getCause() instanceof CancellationException) {
