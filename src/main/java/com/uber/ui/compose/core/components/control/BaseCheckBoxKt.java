@@ -20,10 +20,10 @@ import border.Borders;
 
 import androidx.compose.foundation.layout.BoxKt;
 
-import checkbox.AnalyticsCheckedChange;
+import app.ui.radio.AnalyticsCallback;
 import checkbox.CheckBoxDefaults;
 import checkbox.CheckboxIndicatorRestart;
-import checkbox.CheckedToggle;
+import app.ui.radio.ToggleAction;
 import checkbox.LegacyCheckboxRestart;
 
 import androidx.compose.ui.draw.ClipKt;
@@ -197,7 +197,7 @@ public final class BaseCheckBoxKt {
                 boolean invalid = composer2.changedInstance(enrichedAnalytics) | composer2.changed(onCheckedChange);
                 Object remembered = composer2.rememberedValue();
                 if (invalid || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new AnalyticsCheckedChange(enrichedAnalytics, onCheckedChange, 0);
+                    remembered = new AnalyticsCallback(enrichedAnalytics, onCheckedChange, 0);
                     composer2.updateRememberedValue(remembered);
                 }
                 trackedChange = (Function1) remembered;
@@ -219,7 +219,7 @@ public final class BaseCheckBoxKt {
                     boolean invalid = (dirty & 0x70) == 32 | composer2.changed(trackedChange);
                     Object remembered = composer2.rememberedValue();
                     if (invalid || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new CheckedToggle(trackedChange, checked);
+                        remembered = new ToggleAction(trackedChange, checked);
                         composer2.updateRememberedValue(remembered);
                     }
                     onClick = (Function0) remembered;
