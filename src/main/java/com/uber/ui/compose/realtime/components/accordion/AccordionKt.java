@@ -4,7 +4,7 @@ import app.accountsettings.GenericFunctionAdapter;
 
 import animation.AccordionContentKt;
 
-import appliers.ApplierChecks;
+import androidx.compose.runtime.ComposablesKt;
 
 import borders.BorderModifier;
 
@@ -29,7 +29,6 @@ import ui.callbacks.BarcodeStepComposable;
 import ui.callbacks.ConsumerAdapter;
 import ui.callbacks.EnrichedAccordionComposable;
 import ui.callbacks.GroupDeleteAction;
-import callbacks.IndexedCallbackAction;
 import ui.callbacks.IntCallbackAction;
 import ui.callbacks.PanelData;
 import ui.callbacks.SemanticsTextSetter;
@@ -287,7 +286,7 @@ public final class AccordionKt {
                 // Closes the column node group opened by j().
                 composerImpl.endNode();
             } else {
-                ApplierChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
         } else {
@@ -627,7 +626,7 @@ public final class AccordionKt {
                 }
                 composerImpl.endNode();
             } else {
-                ApplierChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
         }
@@ -757,7 +756,7 @@ public final class AccordionKt {
                                     boolean secondCallbackChanged = composerImpl.changed(itemSecondCallback) | composerImpl.changed(index);
                                     Object remembered3 = composerImpl.rememberedValue();
                                     if (secondCallbackChanged || remembered3 == Composer.Companion.getEmpty()) {
-                                        remembered3 = new IndexedCallbackAction(itemSecondCallback, index, 0);
+                                        remembered3 = new IntCallbackAction(index, 0, itemSecondCallback);
                                         composerImpl.updateRememberedValue(remembered3);
                                     }
                                     itemSecondAction = (Function0) remembered3;
@@ -824,7 +823,7 @@ public final class AccordionKt {
                         composerImpl.endReplaceGroup();
                         Unit columnUnit = Unit.INSTANCE;
                     } else {
-                        ApplierChecks.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     break;
