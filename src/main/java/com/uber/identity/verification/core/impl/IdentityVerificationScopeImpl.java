@@ -146,7 +146,7 @@ import kotlinx.coroutines.flow.SharedFlow;
 
 import scope.UninitializedSentinel;
 
-import lazyproviders.IndexedProvider;
+import service.dispatch.ValueExtractor;
 
 import logging.IdentityVerificationLoggerImpl;
 
@@ -720,7 +720,7 @@ public class IdentityVerificationScopeImpl implements IdentityVerificationScope 
     if (this.scopeProviderLazy == UninitializedSentinel.VALUE) {
       synchronized (this) {
         if (this.scopeProviderLazy == UninitializedSentinel.VALUE) {
-          this.scopeProviderLazy = LazyKt.lazy(new IndexedProvider(this, 10));
+          this.scopeProviderLazy = LazyKt.lazy(new ValueExtractor(this, 10));
         }
       }
     }
