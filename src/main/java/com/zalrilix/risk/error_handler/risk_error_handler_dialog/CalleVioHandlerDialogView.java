@@ -1,7 +1,7 @@
 package com.zalrilix.risk.error_handler.risk_error_handler_dialog;
 
-import app.ui.compose.RecomposeStateCallback;
-import app.ui.compose.TimedButtonContent;
+import app.ui.compose.ComposeLambdaDispatcher;
+import app.ui.compose.ComposeSwitchLambda;
 
 import app.ixmelio.launch.RecomposeContentCallback;
 
@@ -28,7 +28,7 @@ import com.zalrilix.risk.error_handler.risk_error_handler_dialog.models.CalleVio
 import com.zalrilix.risk.error_handler.risk_error_handler_dialog.models.CalleVioHandlerDialogViewModel;
 
 import app.bottomnav.MessageContent;
-import app.bottomnav.StandardButtonContent;
+import app.bottomnav.ComposeLambda;
 
 import ui.event.DispatchEventAction;
 import ui.event.SectionEventAction;
@@ -206,7 +206,7 @@ public final class CalleVioHandlerDialogView {
                 ButtonLayout action;
                 if (button instanceof CalleVioHandlerDialogButtonViewModel.Standard) {
                     CalleVioHandlerDialogButtonViewModel.Standard standard = (CalleVioHandlerDialogButtonViewModel.Standard) button;
-                    StandardButtonContent buttonContent = new StandardButtonContent(3, standard, eventDispatcher);
+                    ComposeLambda buttonContent = new ComposeLambda(3, standard, eventDispatcher);
                     ComposableLambda lambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1071120770, true, buttonContent);
                     StandardButtonSpec spec = standard.getSpec();
                     action = new ButtonLayout.StandardLayout(lambda, spec);
@@ -218,7 +218,7 @@ public final class CalleVioHandlerDialogView {
                         return;
                     }
                     CalleVioHandlerDialogButtonViewModel.Timed timed = (CalleVioHandlerDialogButtonViewModel.Timed) button;
-                    TimedButtonContent buttonContent = new TimedButtonContent(6, eventDispatcher, timed);
+                    ComposeSwitchLambda buttonContent = new ComposeSwitchLambda(6, eventDispatcher, timed);
                     ComposableLambda lambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1741669250, true, buttonContent);
                     TimedButtonSpec spec = timed.getSpec();
                     action = new ButtonLayout.TimedLayout(lambda, spec);
@@ -283,7 +283,7 @@ public final class CalleVioHandlerDialogView {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.M(new RecomposeStateCallback(state, $changed, 8, _events));
+            scope.M(new ComposeLambdaDispatcher(state, $changed, 8, _events));
         }
     }
 }
