@@ -27,7 +27,6 @@ import com.zalrilix.risk.error_handler.risk_error_handler_dialog.models.RiskDial
 import com.zalrilix.risk.error_handler.risk_error_handler_dialog.models.CalleVioHandlerDialogButtonViewModel;
 import com.zalrilix.risk.error_handler.risk_error_handler_dialog.models.CalleVioHandlerDialogViewModel;
 
-import app.bottomnav.MessageContent;
 import app.bottomnav.ComposeLambda;
 
 import ui.event.DispatchEventAction;
@@ -230,7 +229,7 @@ public final class CalleVioHandlerDialogView {
             PersistentList persistentList = kotlinx.collections.immutable.a_2.d(list);
             boolean dismissible = viewModel.isDismissible();
             ComposableLambda messageContent = ComposableLambdaKt.rememberComposableLambda(1133332188, true,
-                    new MessageContent(annotatedMessage, 7), composerImpl, 0);
+                    new app.bottomnav.ComposeLambdaDispatcher(annotatedMessage, 7), composerImpl, 0);
             // The dismiss request is remembered separately from the dismiss action, so it is
             // always present even for a non-dismissible dialog.
             boolean dispatcherChanged = (dirty & 0x70) == 32;
