@@ -5,7 +5,6 @@ import androidx.compose.runtime.State;
 
 import app.compose.state.EventRelay;
 
-import com.uber.restaurantmanager.account.bottomsection.WelleRioComposables;
 
 import app.compose.state2.ComposeStateKt;
 
@@ -41,7 +40,7 @@ public final class WelleRioContent implements Function2 {
             EventRelay eventRelay = EventRelaysKt.rememberEventRelay(viewModel, null, composer, 0, 2);
             WelleRioState value = (WelleRioState) state.getValue();
             composer.startReplaceGroup(-1971044032);
-            WelleRioComposables.RelatedAppCard(value, eventRelay, composer, WelleRioState.DEFAULT_INDEX);
+            com.uber.restaurantmanager.account.bottomsection.WelleRioContent.RelatedAppCard(value, eventRelay, composer, WelleRioState.DEFAULT_INDEX);
             composer.endReplaceGroup();
             composer.endReplaceGroup();
             composer.endMovableGroup();
