@@ -5,7 +5,7 @@ import com.uber.presidio_webview.workers.message.models.WebMessageResponse;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
-import tuples.ValueTriple;
+import kotlin.Triple;
 
 public final class BridgeCallbackAdapter implements Function1 {
     // Selects which bridge callback this instance runs.
@@ -24,7 +24,7 @@ public final class BridgeCallbackAdapter implements Function1 {
             case 0:
                 return WebMessageBridge.logResponseSerialized(webMessageBridge, (WebMessageResponse) obj);
             case 1:
-                return WebMessageBridge.afterPageLoad(webMessageBridge, (ValueTriple) obj);
+                return WebMessageBridge.afterPageLoad(webMessageBridge, (Triple) obj);
             default:
                 EvaluateJavascriptModel evaluateJavascriptModel = (EvaluateJavascriptModel) obj;
                 webMessageBridge.evaluateScript(evaluateJavascriptModel.getScript(), evaluateJavascriptModel.getCallback());
