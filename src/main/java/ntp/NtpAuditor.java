@@ -10,8 +10,6 @@ import app.support.MiscUtils;
 import callbacks.DispatchingCallback;
 
 import com.uber.reporter.api.contract.DeviceClock;
-import com.uber.time.ntp.NtpScheduler;
-import com.uber.time.ntp.NtpTimeVerifying;
 
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
@@ -31,11 +29,11 @@ import saveable.SeedMessages;
  */
 public final class NtpAuditor {
     private final OffsetCalculator offsetCalculator;
-    private final NtpScheduler ntpScheduler;
-    private final NtpTimeVerifying ntpTimeVerifier;
+    private final MiscUtils ntpScheduler;
+    private final SerialDescriptorFactory ntpTimeVerifier;
     private final DeviceClock deviceClock;
 
-    public NtpAuditor(OffsetCalculator offsetCalculator, NtpScheduler ntpScheduler, NtpTimeVerifying ntpTimeVerifier, DeviceClock deviceClock) {
+    public NtpAuditor(OffsetCalculator offsetCalculator, MiscUtils ntpScheduler, SerialDescriptorFactory ntpTimeVerifier, DeviceClock deviceClock) {
         this.offsetCalculator = offsetCalculator;
         this.ntpScheduler = ntpScheduler;
         this.ntpTimeVerifier = ntpTimeVerifier;
