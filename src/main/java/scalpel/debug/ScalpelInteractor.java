@@ -22,21 +22,21 @@ import app.ui.list.RxLambdaAdapter;
 import app.worker.flow.BaseInteractor;
 import addressform.functions.MultiplexedCallback;
 import webview.handlers.ActionDispatcher;
-import scalpel.factory.ScalpelFactory;
+import studio.ComposeHelper;
 import scalpel.consumer.SettingChangeConsumer;
 
 import kotlin.Unit;
 
 public final class ScalpelInteractor extends BaseInteractor<ComposeRootPresenter, ScalpelRouter> {
   public static final int VERSION = 8;
-  private final ScalpelFactory scalpelFactory;
+  private final ComposeHelper scalpelFactory;
 
   /** The store that will keep a track of the current state of the settings */
   private final BaseStateViewModel<ScalpelState, ScalpelAction> store;
 
   public ScalpelInteractor(@NotNull ComposeRootPresenter composeRootPresenter,
       @NotNull BaseStateViewModel<ScalpelState, ScalpelAction> store,
-      @NotNull ScalpelFactory scalpelFactory) {
+      @NotNull ComposeHelper scalpelFactory) {
     super(composeRootPresenter);
     this.store = store;
     this.scalpelFactory = scalpelFactory;
