@@ -47,7 +47,7 @@ import app.bridge2.TriggerType2;
 
 import app.lifecycle3.AppForegroundState;
 
-import app.activity.ActivityCallback;
+import com.uber.rib.core.ActivityCallbackEvent;
 
 import errors.Failures;
 
@@ -174,9 +174,9 @@ public final class ScreenRecordingTriggerInteractor extends LifecycleOwner2 impl
         final Intent screenCaptureIntent = intentProvider.createScreenCaptureIntent();
 
         activityEvents.callbacks()
-                .flatMap(event -> event instanceof ActivityCallback.ResultEvent
-                        ? Observable.just((ActivityCallback.ResultEvent) event)
-                        : Observable.<ActivityCallback.ResultEvent>empty())
+                .flatMap(event -> event instanceof ActivityCallbackEvent.ActivityResult
+                        ? Observable.just((ActivityCallbackEvent.ActivityResult) event)
+                        : Observable.<ActivityCallbackEvent.ActivityResult>empty())
                 // 1002 is the request code of the screen capture request
                 .filter(result -> result.getRequestCode() == 1002)
                 .doOnSubscribe(disposable -> requestScreenCapture(this, screenCaptureIntent))
@@ -279,7 +279,7 @@ public final class ScreenRecordingTriggerInteractor extends LifecycleOwner2 impl
      * Handles the screen capture permission result, starting the recording when it was granted.
      */
     public static Unit onPermissionResult(ScreenRecordingTriggerInteractor interactor, LifecycleScope scope,
-            ActivityCallback.ResultEvent result) {
+            ActivityCallbackEvent.ActivityResult result) {
         if (result.getResultCode() == Activity.RESULT_OK) {
             interactor.analytics.logPermissionGranted();
             final Intent intent = new Intent(interactor.activity, ScreenRecorderForegroundService.class);
