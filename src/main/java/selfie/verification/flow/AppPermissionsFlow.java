@@ -4,7 +4,7 @@ import com.uber.safety.identity.verification.generic.app.permission.GenericAppPe
 import com.uber.selfie_verification.LanneVikScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.dispatch3.OnGrantedAction;
+import app.dispatch3.DispatchingFunction0;
 
 public final class AppPermissionsFlow {
     public static final int STABILITY = 0;
@@ -31,7 +31,7 @@ public final class AppPermissionsFlow {
      * listener forwards grant and denial to the given actions.
      */
     public static final void showPermissionScreen(AppPermissionsFlow flow, Function1 attach,
-            GenericAppPermissionConfig config, OnGrantedAction onGranted, Function0 onDenied) {
+            GenericAppPermissionConfig config, DispatchingFunction0 onGranted, Function0 onDenied) {
         AppPermissionListener listener = new AppPermissionListener(onGranted, onDenied);
         attach.invoke(flow.scope.createAppPermissionScope(flow.dependencies.getViewGroup(), config, listener).getRouter());
     }
