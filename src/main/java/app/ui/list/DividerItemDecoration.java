@@ -8,7 +8,6 @@ import android.graphics.drawable.shapes.RectShape;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.i_2;
 
 import app.analytics.impression.ViewUtils;
 import app.resources.ColorRes;
@@ -19,7 +18,7 @@ import com.zalrilix.ui.core.list.PlatformListItemView;
 /**
  * Custom implementation for setting custom divider bounds and drawing them.
  */
-public final class DividerItemDecoration extends i_2 {
+public final class DividerItemDecoration extends androidx.recyclerview.widget.DividerItemDecoration {
 
   /**
    * One drawable and one Rect are reused for every child on each draw pass, so drawing is not
@@ -45,7 +44,7 @@ public final class DividerItemDecoration extends i_2 {
   }
 
   @Override
-  public final void d(Canvas c, RecyclerView parent, RecyclerView.r_2 state) {
+  public final void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
     // Saved here and restored after the loop, so the padding clip does not reach later drawing.
     c.save();
     final int left;
@@ -75,7 +74,7 @@ public final class DividerItemDecoration extends i_2 {
           int edge = textEdgeX.intValue();
           // Bounds include decoration insets; translationY is added so dividers follow animating
           // items.
-          RecyclerView.c0(bounds, child);
+          parent.getDecoratedBoundsWithMargins(child, bounds);
           int bottom = bounds.bottom + Math.round(child.getTranslationY());
           // Divider sits flush with the item's bottom edge. Example: bottom 200 with height 2
           // gives top 198.
