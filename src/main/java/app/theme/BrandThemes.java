@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.camera.video.MultiRoleAdapter;
 import app.compose.text.ColorPalette;
-import app.store.SimpleStoreFactory;
+import app.compose.text.ThemeLocals;
 import app.ui.color.ColorValue;
 import bugreport.selector.CompositeFunctions;
 
@@ -2796,7 +2796,7 @@ public final class BrandThemes {
         if (group.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // The dark setting is read on every pass through this branch, so the pick below can
             // follow a change of the setting.
-            boolean isDark = SimpleStoreFactory.isDarkTheme(group);
+            boolean isDark = ThemeLocals.getThemeColors(group).isDarkTheme();
             // Only the dark flag is compared here. A different light or dark instance with the
             // same flag does not by itself take the branch below.
             boolean changed = group.changed(isDark);

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import theme.SimpleStoreFactory;
+import app.compose.text.ThemeLocals;
 
 import app.compose.text.ColorPalette;
 
@@ -247,7 +247,7 @@ public final class TagColorsConfiguration {
      * Returns the dark value when the composer's theme is dark and the light value otherwise.
      */
     public static long pickColor(long light, long dark, Composer composer) {
-      return SimpleStoreFactory.isDarkTheme(composer) ? dark : light;
+      return ThemeLocals.getThemeColors(composer).isDarkTheme() ? dark : light;
     }
   }
 }

@@ -48,7 +48,6 @@ import platform.iconres.ButtonCustomColorResolver;
 
 import kotlin.jvm.functions.Function0;
 
-import themes.SimpleStoreFactory;
 
 import kotlin.text.StringsKt;
 
@@ -581,7 +580,7 @@ public final class BannerView2 {
 
                     // The theme is read before the switch, so the fixed palette branches below
                     // pick their dark or light variant.
-                    boolean isDark = SimpleStoreFactory.isDarkTheme(f);
+                    boolean isDark = ThemeLocals.getThemeColors(f).isDarkTheme();
 
                     if (bg == null) {
                         f.startReplaceGroup(1370360683);
