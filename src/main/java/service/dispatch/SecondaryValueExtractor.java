@@ -58,7 +58,7 @@ import support.ValueHolder;
 
 import kotlin.text.StringsKt;
 
-import webview.shell.WebManagerParameters;
+import webview.shell.UberBrireDexParameters;
 
 import kotlin.Unit;
 
@@ -89,7 +89,7 @@ public final class SecondaryValueExtractor implements Function0 {
             case 3:
                 // True means native file download is allowed, being the inverse of the disabled
                 // setting.
-                return !((WebManagerParameters) target).isNativeFileDownloadDisabled2();
+                return !((UberBrireDexParameters) target).isNativeFileDownloadDisabled();
             case 4:
                 return ((SessionFeatureFlagHelper) target).getFlags().isSecondaryEnabled();
             case 5:
