@@ -23,7 +23,7 @@ import monitoring.Monitor
 import app.realtime.client.LogTag
 import app.worker.flow.Interactor
 import app.worker.flow.ScopedPresenter
-import workflow.getScope
+import app.worker.flow.coroutineScope
 
 /**
  * Bridges web risk requests to the native SDK: one request is attached through the router at a
@@ -51,7 +51,7 @@ class RiskNativeBridgeInteractor(presenter: ScopedPresenter, integration: RiskIn
             handleRequestEvent(request)
         }.catch {
             logError(subscribeErrorMessage, it)
-        }.launchIn(getScope())
+        }.launchIn(coroutineScope)
     }
     private fun handleRequestEvent(request: IntegrationRequestBase) {
         val requestName = request.getRequestName()
@@ -81,7 +81,7 @@ class RiskNativeBridgeInteractor(presenter: ScopedPresenter, integration: RiskIn
         this.analytics.trackSuccess(this.payload.copy(bridgeName = bridgeName, responseName = responseName, attributes = attributes))
         // Sent from a new coroutine because the listener callbacks that reach this method cannot
         // suspend.
-        getScope().launch { eventStream.sendEvent(response) }
+        coroutineScope.launch { eventStream.sendEvent(response) }
     }
     /**
      * Holds the message id of the originating request so each response is matched to it.
