@@ -1,6 +1,6 @@
 package sdui.compose.node
 
-import accessibility.withSemantics
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -296,7 +296,7 @@ abstract class BaseViewModelNode<DataType>(
     // apply accessibility label
     accessibilityLabel?.let { label ->
       rootModifer =
-        rootModifer.withSemantics({ contentDescription = label }, false)
+        rootModifer.semantics(false) { contentDescription = label }
     }
 
     // Bindings are registered on every composition, keyed by the list position, before Content
