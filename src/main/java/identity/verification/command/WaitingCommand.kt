@@ -12,10 +12,10 @@ import com.uber.model.core.generated.edge.services.identityVerification.IDVExitD
 import com.uber.model.core.generated.edge.services.identityVerification.IDVFailure
 import com.uber.model.core.generated.edge.services.identityVerification.IDVWaitingAction
 import com.uber.model.core.generated.edge.services.identityVerification.VerificationStatus
-import identity.verification.error.CoroutineErrorHandler
+import app.coroutine.resume.CoroutineErrorHandler
 import identity.verification.exception.WaitingException
 import identity.verification.finish.FinishPlatformCommand
-import identity.verification.step.StepStore
+import actions.StepStore
 import identity.verification.waiting.LoadingViewModelHolder
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -64,7 +64,7 @@ class WaitingCommand(
         actionHandler.handleAction(action)
       },
       onFailure = { error ->
-        val errorResult = CoroutineErrorHandler.toFailure(error)
+        val errorResult = CoroutineErrorHandler.toIdvFailure(error)
         val errorCommand = showFailure(errorResult)
         emit(CommandUpdate.ChainCommandUpdate(errorCommand, null))
       }
