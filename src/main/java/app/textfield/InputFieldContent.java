@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import spacing.PaddingValues2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Restart lambda that re-invokes the text field with the same captured arguments when its scope is
@@ -34,13 +34,13 @@ public final class InputFieldContent implements Function2 {
   public final ImageContent trailingIcon;
   public final TextContent helperText;
   public final TextContent errorText;
-  public final PaddingValues2 style;
+  public final RoundedCornerShape style;
   public final Function0 onClick;
 
   public InputFieldContent(String title, Modifier modifier, TextContent label, String hint,
       ImageContent leadingIcon, TextContent subtitle, TextFieldSize inputConfig,
       Analytics analytics, InputState inputState, ImageContent trailingIcon,
-      TextContent helperText, TextContent errorText, PaddingValues2 style, Function0 onClick, int n) {
+      TextContent helperText, TextContent errorText, RoundedCornerShape style, Function0 onClick, int n) {
     this.title = title;
     this.modifier = modifier;
     this.label = label;

@@ -18,7 +18,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
-import style.PaddingValues2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.text.KeyboardActions;
@@ -43,7 +43,7 @@ public final class SearchFieldLambda implements Function2 {
     public final TextFieldSize size;
     public final boolean enabled;
     public final Analytics analytics;
-    public final PaddingValues2 fieldState;
+    public final RoundedCornerShape fieldState;
     public final KeyboardOptions keyboardOptions;
     public final KeyboardActions keyboardActions;
     public final VisualTransformation visualTransformation;
@@ -67,7 +67,7 @@ public final class SearchFieldLambda implements Function2 {
      * The parameter order must match SearchFields.SearchField exactly, because invoke hands the
      * fields straight back to it by position.
      */
-    public SearchFieldLambda(String str, Function1 function1, Modifier modifier, InputState inputState, TextContent textContent, String str2, ImageContent imageContent, TextContent textContent2, ImageContent imageContent2, ImageContent imageContent3, TextContent textContent3, TextContent textContent4, int i, int i2, Integer num, TextFieldSize textFieldSize, boolean z, Analytics analytics, PaddingValues2 paddingValues, KeyboardOptions inputColors, KeyboardActions inputStyle, VisualTransformation visualTransformation, MutableInteractionSource mutableInteractionSource, Function0 function0, String str3, Function0 function02, String str4, Function0 function03, String str5, int i3, int i4, int i5, int i6) {
+    public SearchFieldLambda(String str, Function1 function1, Modifier modifier, InputState inputState, TextContent textContent, String str2, ImageContent imageContent, TextContent textContent2, ImageContent imageContent2, ImageContent imageContent3, TextContent textContent3, TextContent textContent4, int i, int i2, Integer num, TextFieldSize textFieldSize, boolean z, Analytics analytics, RoundedCornerShape paddingValues, KeyboardOptions inputColors, KeyboardActions inputStyle, VisualTransformation visualTransformation, MutableInteractionSource mutableInteractionSource, Function0 function0, String str3, Function0 function02, String str4, Function0 function03, String str5, int i3, int i4, int i5, int i6) {
         this.value = str;
         this.onValueChange = function1;
         this.modifier = modifier;
