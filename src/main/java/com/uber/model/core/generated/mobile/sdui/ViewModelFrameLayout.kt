@@ -1,5 +1,7 @@
 package com.uber.model.core.generated.mobile.sdui
 
+import com.squareup.wire.internal.missingRequiredFields
+
 import com.squareup.wire.Message
 import com.uber.model.core.adapter.gson.GsonSerializable
 import com.squareup.wire.FieldEncoding
@@ -7,7 +9,6 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import l02.LoggableValue
-import app.support.missingRequired
 
 /**
  * Message with two required fields; decode and build both refuse to produce an instance while
@@ -19,6 +20,7 @@ open class ViewModelFrameLayout(
     @get:JvmName("size")val size: ViewModelFrameSize,
     val unknownItems: LoggableValue = LoggableValue.P,
 ) : Message<ViewModelFrameLayout, Nothing>(ADAPTER, unknownItems) {
+    override fun newBuilder(): Nothing = throw AssertionError()
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
@@ -65,13 +67,14 @@ open class ViewModelFrameLayout(
             FieldEncoding.LENGTH_DELIMITED, 
             ViewModelFrameLayout::class
         ) {
+            override fun redact(value: ViewModelFrameLayout): ViewModelFrameLayout = value
             // Must count exactly what encode writes, tags and unknown bytes included, or the
             // length prefix written by an enclosing message will not match the bytes that follow.
             override fun encodedSize(value: ViewModelFrameLayout): Int {
                 var size = 0
                 size += ViewModelFrameAlignment.ADAPTER.encodedSizeWithTag(1, value.alignment)
                 size += ViewModelFrameSize.ADAPTER.encodedSizeWithTag(2, value.size)
-                size += value.unknownItems.size()
+                size += value.unknownItems.size
                 return size
             }
 
@@ -98,8 +101,8 @@ open class ViewModelFrameLayout(
                 // Runs only after every tag is read, so a required field may appear anywhere in
                 // the input. An absent field goes to missingRequired instead of becoming null.
                 return ViewModelFrameLayout(
-                    alignment = alignment ?: missingRequired(alignment, "alignment"),
-                    size = size ?: missingRequired(size, "size"),
+                    alignment = alignment ?: throw missingRequiredFields(alignment, "alignment"),
+                    size = size ?: throw missingRequiredFields(size, "size"),
                     unknownItems = unknownItems
                 )
             }

@@ -1,5 +1,7 @@
 package com.uber.model.core.generated.mobile.sdui
 
+import com.squareup.wire.internal.missingRequiredFields
+
 import com.squareup.wire.Message
 import com.uber.model.core.adapter.gson.GsonSerializable
 import com.squareup.wire.FieldEncoding
@@ -7,7 +9,6 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import l02.LoggableValue
-import app.support.missingRequired
 
 /**
  * Height and width share one type and differ only by tag, 1 and 2. Swapping the tags would
@@ -19,6 +20,7 @@ open class ViewModelFrameSize(
     @get:JvmName("width")val width: ViewModelFrameSizeType,
     val unknownItems: LoggableValue = LoggableValue.P,
 ) : Message<ViewModelFrameSize, Nothing>(ADAPTER, unknownItems) {
+    override fun newBuilder(): Nothing = throw AssertionError()
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
@@ -65,13 +67,14 @@ open class ViewModelFrameSize(
             FieldEncoding.LENGTH_DELIMITED, 
             ViewModelFrameSize::class
         ) {
+            override fun redact(value: ViewModelFrameSize): ViewModelFrameSize = value
             // Has to mirror encode byte for byte, including the unknown bytes. Any field added to
             // encode must also be counted here, or enclosing length prefixes will be wrong.
             override fun encodedSize(value: ViewModelFrameSize): Int {
                 var size = 0
                 size += ViewModelFrameSizeType.ADAPTER.encodedSizeWithTag(1, value.height)
                 size += ViewModelFrameSizeType.ADAPTER.encodedSizeWithTag(2, value.width)
-                size += value.unknownItems.size()
+                size += value.unknownItems.size
                 return size
             }
 
@@ -98,8 +101,8 @@ open class ViewModelFrameSize(
                 // Both fields are checked only after the whole message is read, so their order in
                 // the input does not matter. A missing one is handed to missingRequired.
                 return ViewModelFrameSize(
-                    height = height ?: missingRequired(height, "height"),
-                    width = width ?: missingRequired(width, "width"),
+                    height = height ?: throw missingRequiredFields(height, "height"),
+                    width = width ?: throw missingRequiredFields(width, "width"),
                     unknownItems = unknownItems
                 )
             }

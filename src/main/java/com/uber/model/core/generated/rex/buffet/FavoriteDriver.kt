@@ -10,7 +10,6 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 
-import evdazo.CompositeAdapter
 import okio.ByteString
 import validation.RequiredFields
 
@@ -21,13 +20,15 @@ open class FavoriteDriver(
     open val isFavorited: Boolean,
     @get:JvmName("introduction") open val introduction: FeedbackActionSheet? = null,
     open val unknownItems: ByteString = ByteString.EMPTY
-) : com.squareup.wire.Message(ADAPTER, unknownItems) {
+) : com.squareup.wire.Message<FavoriteDriver, Nothing>(ADAPTER, unknownItems) {
+    override fun newBuilder(): Nothing = throw AssertionError()
     
     companion object {
         @JvmField val ADAPTER: ProtoAdapter<FavoriteDriver> = object : ProtoAdapter<FavoriteDriver>(
             FieldEncoding.LENGTH_DELIMITED, 
             FavoriteDriver::class
         ) {
+            override fun redact(value: FavoriteDriver): FavoriteDriver = value
             override fun encodedSize(valueIn: FavoriteDriver): Int {
                 // Must cover exactly the fields encode writes, including the raw unknown bytes, or
                 // the length prefix will disagree with the written payload.
@@ -162,10 +163,10 @@ open class FavoriteDriver(
             // not affect the built object; unset ratings or isFavorited throws.
             return FavoriteDriver(
                 ratings = ratings?.let { ImmutableSet.copyOf(it) } 
-                    ?: CompositeAdapter.throwNullPointer("ratings is null!"),
+                    ?: throw NullPointerException("ratings is null!"),
                 button = finalButton,
                 isFavorited = isFavorited 
-                    ?: CompositeAdapter.throwNullPointer("isFavorited is null!"),
+                    ?: throw NullPointerException("isFavorited is null!"),
                 introduction = introduction,
                 unknownItems = ByteString.EMPTY
             )

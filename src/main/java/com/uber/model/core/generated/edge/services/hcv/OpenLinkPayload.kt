@@ -3,7 +3,6 @@
 package com.uber.model.core.generated.edge.services.hcv
 
 import com.uber.model.core.adapter.gson.GsonSerializable
-import evdazo.CompositeAdapter
 
 @GsonSerializable(OpenLinkPayload_GsonTypeAdapter::class)
 open class OpenLinkPayload(
@@ -104,7 +103,7 @@ open class OpenLinkPayload(
          */
         fun build(): com.uber.model.core.generated.edge.services.hcv.OpenLinkPayload {
             return checkNotNull(type) {
-                CompositeAdapter.throwNullPointer("type is null!")
+                throw NullPointerException("type is null!")
             }.let {
                 OpenLinkPayload(
                         deepLinkURL = deepLinkURL,

@@ -9,7 +9,7 @@ import app.request.error.ApiError
 import app.request.error.ErrorReaderTarget
 import app.request.error.ErrorCategory
 import errors.ErrorSource
-import exceptions.UnknownErrorException
+import app.core.UnknownErrorException
 import java.net.HttpURLConnection
 
 /**

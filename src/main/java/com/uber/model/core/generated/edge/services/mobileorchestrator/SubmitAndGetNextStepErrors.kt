@@ -14,7 +14,7 @@ import com.uber.model.core.generated.edge.models.exception.Unauthenticated
 import com.uber.presidio.realtime.core.error.ErrorAdapter
 import com.uber.presidio.realtime.core.error.ErrorReader
 
-import exceptions.UnknownErrorException
+import app.core.UnknownErrorException
 
 import java.io.IOException
 

@@ -7,7 +7,7 @@ import com.uber.model.core.generated.edge.models.exception.ServerError
 import com.uber.model.core.generated.edge.models.exception.Unauthenticated
 import com.uber.presidio.realtime.core.error.ErrorAdapter
 import app.request.error.ApiError
-import errors.ErrorInfo.ErrorCode
+import app.request.error.ErrorCategory.ErrorCode
 import app.request.error.ErrorReaderTarget
 import java.io.IOException
 

@@ -40,7 +40,7 @@ data class GeolocationRequest @JvmOverloads constructor(
     @get:JvmName("chainUuids") val chainUuids: ImmutableSet<String>? = null,
     @get:JvmName("requestedAddressFormat") val requestedAddressFormat: RequestedAddressFormat? = null,
     val unknownItems: ByteString = ByteString.EMPTY
-) : Message<GeolocationRequest, Void>(ADAPTER, unknownItems) {
+) : Message<GeolocationRequest, Nothing>(ADAPTER, unknownItems) {
     // Wire's generic builder is not supported for this type. Use toBuilder or builder instead.
     override fun newBuilder(): Nothing = throw AssertionError()
 

@@ -17,6 +17,7 @@ open class Meta(
         val originTimeMs: TimestampInMs? = null,
         open val unknownItems: ByteString = ByteString.EMPTY
 ) : Message<Meta, Nothing>(ADAPTER, unknownItems) {
+    override fun newBuilder(): Nothing = throw AssertionError()
 
     // Unknown fields are not compared.
     override fun equals(other: Any?): Boolean {
@@ -59,6 +60,7 @@ open class Meta(
         fun builder() = Builder(null, null)
         @JvmField
         val ADAPTER: ProtoAdapter<Meta> = object : ProtoAdapter<Meta>(FieldEncoding.LENGTH_DELIMITED, Meta::class) {
+            override fun redact(value: Meta): Meta = value
             override fun encodedSize(value: Meta): Int {
                 var result = 0
                 var FIELD_ENCODING = ProtoAdapter.DOUBLE

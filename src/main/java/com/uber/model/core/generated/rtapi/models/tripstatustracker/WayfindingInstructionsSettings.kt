@@ -13,7 +13,8 @@ open class WayfindingInstructionsSettings(
     @get:JvmName("showEntryPoint") val showEntryPoint: Boolean? = null,
     @get:JvmName("photoUrl") val photoUrl: String? = null,
     val unknownItems: ByteString = ByteString.EMPTY
-) : Message(ADAPTER, unknownItems) {
+) : Message<WayfindingInstructionsSettings, Nothing>(ADAPTER, unknownItems) {
+    override fun newBuilder(): Nothing = throw AssertionError()
 
     companion object {
         @JvmField
@@ -22,6 +23,7 @@ open class WayfindingInstructionsSettings(
                 FieldEncoding.LENGTH_DELIMITED,
                 WayfindingInstructionsSettings::class
             ) {
+                override fun redact(value: WayfindingInstructionsSettings): WayfindingInstructionsSettings = value
                 // Both fields are optional: a missing tag leaves it null, and for a repeated tag
                 // the last value wins.
                 override fun decode(reader: ProtoReader): WayfindingInstructionsSettings {
@@ -48,7 +50,7 @@ open class WayfindingInstructionsSettings(
                 override fun encodedSize(settings: WayfindingInstructionsSettings): Int {
                     return ProtoAdapter.BOOL.encodedSizeWithTag(1, settings.showEntryPoint) +
                             ProtoAdapter.STRING.encodedSizeWithTag(2, settings.photoUrl) +
-                            settings.unknownItems.size()
+                            settings.unknownItems.size
                 }
 
                 override fun encode(writer: ProtoWriter, settings: WayfindingInstructionsSettings) {

@@ -18,7 +18,8 @@ open class Ultrasound(
     @get:JvmName("canBroadcast") val canBroadcast: Boolean,
     @get:JvmName("integrationsEnabled") val integrationsEnabled: ImmutableSet<String>? = null,
     val unknownItems: ByteString = ByteString.EMPTY
-) : Message(ADAPTER, unknownItems) {
+) : Message<Ultrasound, Nothing>(ADAPTER, unknownItems) {
+    override fun newBuilder(): Nothing = throw AssertionError()
 
     companion object {
         @JvmField
@@ -26,6 +27,7 @@ open class Ultrasound(
             FieldEncoding.LENGTH_DELIMITED,
             Ultrasound::class
         ) {
+            override fun redact(value: Ultrasound): Ultrasound = value
             override fun decode(reader: ProtoReader): Ultrasound {
                 var enabled: Boolean? = null
                 var canRecord: Boolean? = null
@@ -61,7 +63,7 @@ open class Ultrasound(
                         ProtoAdapter.BOOL.encodedSizeWithTag(2, ultrasound.canRecord) +
                         ProtoAdapter.BOOL.encodedSizeWithTag(3, ultrasound.canBroadcast) +
                         ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(4, ultrasound.integrationsEnabled?.asList()) +
-                        ultrasound.unknownItems.size()
+                        ultrasound.unknownItems.size
             }
 
             override fun encode(writer: ProtoWriter, ultrasound: Ultrasound) {

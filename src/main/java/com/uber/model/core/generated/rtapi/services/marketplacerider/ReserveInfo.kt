@@ -27,12 +27,14 @@ open class ReserveInfo(
     open val reserveFreeWaitTimeSec: Int,
     val pickupTimeWindowMS: TimestampInMs? = null,
     open val unknownItems: ByteString = ByteString.EMPTY
-) : Message(
+) : Message<ReserveInfo, Nothing>(
         ADAPTER, unknownItems
     ) {
+    override fun newBuilder(): Nothing = throw AssertionError()
     companion object {
         @JvmField
         val ADAPTER = object : ProtoAdapter<ReserveInfo>(FieldEncoding.LENGTH_DELIMITED, ReserveInfo::class) {
+            override fun redact(value: ReserveInfo): ReserveInfo = value
             override fun decode(reader: ProtoReader): ReserveInfo {
                 var scheduledPickupTimeMs: TimestampInMs? = null
                 var scheduledPickupTimezoneId: String? = null

@@ -19,7 +19,7 @@ data class DemandShapingSchedule @JvmOverloads constructor(
     val isFlashFareWindow: Boolean? = null,
     val isScheduled: Boolean? = null,
     val unknownItems: ByteString = ByteString.EMPTY
-) : Message<DemandShapingSchedule, Nothing?>(ADAPTER, unknownItems) {
+) : Message<DemandShapingSchedule, Nothing>(ADAPTER, unknownItems) {
 
     /**
      * Instances are changed through toBuilder and Builder; the Wire builder slot has no

@@ -23,7 +23,8 @@ open class CTA(
     // URL or Deep-link based on action type
     @get:JvmName("actionURL") val actionURL: String,
     val unknownItems: ByteString = ByteString.EMPTY
-) : Message(ADAPTER, unknownItems) {
+) : Message<CTA, Nothing>(ADAPTER, unknownItems) {
+    override fun newBuilder(): Nothing = throw AssertionError()
     /**
      * Equality ignores unknownItems but hashCode includes it, so two equal CTAs can still hash
      * differently when their unknown fields differ.
@@ -94,10 +95,11 @@ open class CTA(
             FieldEncoding.LENGTH_DELIMITED,
             CTA::class
         ) {
+            override fun redact(value: CTA): CTA = value
             // Must count the same fields that encode writes, unknownItems included, or the length
             // prefix will not match the bytes written.
             override fun encodedSize(value: CTA): Int {
-                var size = value.unknownItems.size()
+                var size = value.unknownItems.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.title)
                 size += ActionType.ADAPTER.encodedSizeWithTag(2, value.actionType)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.actionURL)

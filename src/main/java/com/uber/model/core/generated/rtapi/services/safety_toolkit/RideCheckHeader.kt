@@ -21,7 +21,8 @@ open class RideCheckHeader(
     private val ctaText: String? = null,
     private val ctaTappedText: String? = null,
     open val unknownItems: ByteString = ByteString.EMPTY,
-) : Message(ADAPTER, unknownItems) {
+) : Message<RideCheckHeader, Nothing>(ADAPTER, unknownItems) {
+    override fun newBuilder(): Nothing = throw AssertionError()
 
     open fun ctaTappedText(): String? = ctaTappedText
 
@@ -110,6 +111,7 @@ open class RideCheckHeader(
         @JvmField
         val ADAPTER: ProtoAdapter<RideCheckHeader> =
         object : ProtoAdapter<RideCheckHeader>(FieldEncoding.LENGTH_DELIMITED, RideCheckHeader::class) {
+            override fun redact(value: RideCheckHeader): RideCheckHeader = value
             override fun encodedSize(value: RideCheckHeader): Int {
                 // This total must match what encode writes, field by field and tag by tag. The
                 // unknownItems bytes are added as they are because encode copies them verbatim.

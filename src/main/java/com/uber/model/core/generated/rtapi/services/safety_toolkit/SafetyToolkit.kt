@@ -16,7 +16,8 @@ open class SafetyToolkit(
     private val header: SafetyToolkitHeader,
     private val toolbox: SafetyToolkitToolbox,
     open val unknownItems: ByteString = ByteString.EMPTY,
-) : Message(ADAPTER, unknownItems) {
+) : Message<SafetyToolkit, Nothing>(ADAPTER, unknownItems) {
+    override fun newBuilder(): Nothing = throw AssertionError()
 
     open fun appState(): SafetyToolkitAppState = appState
 
@@ -90,6 +91,7 @@ open class SafetyToolkit(
         @JvmField
         val ADAPTER: ProtoAdapter<SafetyToolkit> =
         object : ProtoAdapter<SafetyToolkit>(FieldEncoding.LENGTH_DELIMITED, SafetyToolkit::class) {
+            override fun redact(value: SafetyToolkit): SafetyToolkit = value
             override fun encodedSize(value: SafetyToolkit): Int {
                 // The size must match encode tag for tag. A null ttlSeconds adds nothing, because
                 // encode writes no tag 2 for it.

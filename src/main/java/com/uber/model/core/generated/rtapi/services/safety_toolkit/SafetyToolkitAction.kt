@@ -28,7 +28,8 @@ open class SafetyToolkitAction(
     @get:JvmName("extraData") open val extraData: ImmutableMap<String, String>? = null,
     open val unknownItems: ByteString = ByteString.EMPTY
 
-) : Message(com.uber.model.core.generated.rtapi.services.safety_toolkit.SafetyToolkitAction.Companion.ADAPTER, unknownItems) {
+) : Message<SafetyToolkitAction, Nothing>(com.uber.model.core.generated.rtapi.services.safety_toolkit.SafetyToolkitAction.Companion.ADAPTER, unknownItems) {
+    override fun newBuilder(): Nothing = throw AssertionError()
 
     // A missing extra data map counts as equal to an empty one.
     override fun equals(other: Any?) = other === this || other is com.uber.model.core.generated.rtapi.services.safety_toolkit.SafetyToolkitAction

@@ -20,7 +20,8 @@ open class SafetyToolkitActionMetadata(
     @get:JvmName("type") open val type: SafetyToolkitActionMetadataUnionType = SafetyToolkitActionMetadataUnionType.UNKNOWN,
     open val unknownItems: ByteString = ByteString.EMPTY
 
-) : Message(com.uber.model.core.generated.rtapi.services.safety_toolkit.SafetyToolkitActionMetadata.Companion.ADAPTER, unknownItems) {
+) : Message<SafetyToolkitActionMetadata, Nothing>(com.uber.model.core.generated.rtapi.services.safety_toolkit.SafetyToolkitActionMetadata.Companion.ADAPTER, unknownItems) {
+    override fun newBuilder(): Nothing = throw AssertionError()
 
     /**
      * unknownItems does not take part in equality, so two values differing only in unknown fields

@@ -2,7 +2,6 @@
 
 package com.uber.model.core.generated.rtapi.services.safety_toolkit
 
-import evdazo.CompositeAdapter
 import com.google.common.collect.ImmutableList
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
@@ -22,7 +21,8 @@ open class SafetyToolkitConfig(
   @get:JvmName("name") open val name: String,
   @get:JvmName("toolkitsList") open val toolkitsList: ImmutableList<SafetyToolkit>,
   open val unknownItems: ByteString = ByteString.EMPTY
-) : Message(ADAPTER, unknownItems) {
+) : Message<SafetyToolkitConfig, Nothing>(ADAPTER, unknownItems) {
+    override fun newBuilder(): Nothing = throw AssertionError()
   override fun equals(other: Any?): Boolean {
   	if (other === this) return true
   	if (other !is SafetyToolkitConfig) return false
@@ -55,9 +55,9 @@ open class SafetyToolkitConfig(
   	 * Both fields must be set before build; a missing one throws with its field name, and the list
   	 * is copied into an ImmutableList.
   	 */
-  	fun build(): SafetyToolkitConfig = SafetyToolkitConfig(name = name ?: CompositeAdapter.throwNullPointer("name is null!"),
+  	fun build(): SafetyToolkitConfig = SafetyToolkitConfig(name = name ?: throw NullPointerException("name is null!"),
   															  toolkitsList = ImmutableList.copyOf(toolkitsList 
-  															  ?: CompositeAdapter.throwNullPointer("toolkitsList is null!"))) 
+  															  ?: throw NullPointerException("toolkitsList is null!"))) 
   	fun name(name: String) = apply { this.name = name }
   	fun toolkitsList(toolkitsList: List<SafetyToolkit>) = apply { this.toolkitsList = toolkitsList }
   }
@@ -65,6 +65,7 @@ open class SafetyToolkitConfig(
   companion object {
   	@JvmField
   	val ADAPTER = object : ProtoAdapter<SafetyToolkitConfig>(FieldEncoding.LENGTH_DELIMITED, SafetyToolkitConfig::class) {
+  	    override fun redact(value: SafetyToolkitConfig): SafetyToolkitConfig = value
   		// Size must match encode byte for byte: field 1, each toolkit under tag 2, then the raw
   		// unknown bytes.
   		override fun encodedSize(value: SafetyToolkitConfig): Int = 

@@ -2,7 +2,6 @@
 
 package com.uber.model.core.generated.rtapi.services.safety_toolkit
 
-import evdazo.CompositeAdapter
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -21,7 +20,8 @@ open class SafetyToolkitDefaultHeader(
   @get:JvmName("headerStyle") open val headerStyle: SafetyToolkitHeaderStyle = SafetyToolkitHeaderStyle.TITLE,
   @get:JvmName("title") open val title: String? = null,
   open val unknownItems: ByteString = ByteString.EMPTY
-) : Message(ADAPTER, unknownItems) {
+) : Message<SafetyToolkitDefaultHeader, Nothing>(ADAPTER, unknownItems) {
+    override fun newBuilder(): Nothing = throw AssertionError()
   override fun equals(other: Any?): Boolean {
   	if (other === this) return true
   	if (other !is SafetyToolkitDefaultHeader) return false
@@ -54,7 +54,7 @@ open class SafetyToolkitDefaultHeader(
    * The builder starts at TITLE, matching the constructor and decode defaults.
    */
   class Builder(private var headerStyle: SafetyToolkitHeaderStyle? = SafetyToolkitHeaderStyle.TITLE, private var title: String? = null) {
-  	fun build(): SafetyToolkitDefaultHeader = SafetyToolkitDefaultHeader(headerStyle = headerStyle ?: CompositeAdapter.throwNullPointer("headerStyle is null!"),
+  	fun build(): SafetyToolkitDefaultHeader = SafetyToolkitDefaultHeader(headerStyle = headerStyle ?: throw NullPointerException("headerStyle is null!"),
   																			title = title) 
   	fun headerStyle(headerStyle: SafetyToolkitHeaderStyle) = apply { this.headerStyle = headerStyle }
   		
@@ -64,6 +64,7 @@ open class SafetyToolkitDefaultHeader(
   companion object {
   	@JvmField
   	val ADAPTER = object : ProtoAdapter<SafetyToolkitDefaultHeader>(FieldEncoding.LENGTH_DELIMITED, SafetyToolkitDefaultHeader::class) {
+  	    override fun redact(value: SafetyToolkitDefaultHeader): SafetyToolkitDefaultHeader = value
   		override fun encodedSize(value: SafetyToolkitDefaultHeader): Int = 
   			SafetyToolkitHeaderStyle.ADAPTER.encodedSizeWithTag(1, value.headerStyle) +
   			ProtoAdapter.STRING.encodedSizeWithTag(2, value.title) +

@@ -2,7 +2,6 @@
 
 package com.uber.model.core.generated.rtapi.services.safety_toolkit
 
-import evdazo.CompositeAdapter
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -24,7 +23,8 @@ open class SafetyToolkitHeader( // The default header.
   @get:JvmName("rideCheckHeader") open val rideCheckHeader: RideCheckHeader? = null,
   @get:JvmName("type") open val type: SafetyToolkitHeaderUnionType = SafetyToolkitHeaderUnionType.UNKNOWN,
   open val unknownItems: ByteString = ByteString.EMPTY
-) : Message(ADAPTER, unknownItems) {
+) : Message<SafetyToolkitHeader, Nothing>(ADAPTER, unknownItems) {
+    override fun newBuilder(): Nothing = throw AssertionError()
   override fun equals(other: Any?): Boolean {
   	if (other === this) return true
   	if (other !is SafetyToolkitHeader) return false
@@ -60,7 +60,7 @@ open class SafetyToolkitHeader( // The default header.
   class Builder(private var defaultHeader: SafetyToolkitDefaultHeader? = null, private var rideCheckHeader: RideCheckHeader? = null, private var type: SafetyToolkitHeaderUnionType? = SafetyToolkitHeaderUnionType.UNKNOWN) {
   	fun build(): SafetyToolkitHeader = SafetyToolkitHeader(defaultHeader = defaultHeader,
   															  rideCheckHeader = rideCheckHeader,
-  															  type = type ?: CompositeAdapter.throwNullPointer("type is null!")) 
+  															  type = type ?: throw NullPointerException("type is null!")) 
   	fun defaultHeader(defaultHeader: SafetyToolkitDefaultHeader?) = apply { this.defaultHeader = defaultHeader }
   		
   	fun rideCheckHeader(rideCheckHeader: RideCheckHeader?) = apply { this.rideCheckHeader = rideCheckHeader }
@@ -71,6 +71,7 @@ open class SafetyToolkitHeader( // The default header.
   companion object {
   	@JvmField
   	val ADAPTER = object : ProtoAdapter<SafetyToolkitHeader>(FieldEncoding.LENGTH_DELIMITED, SafetyToolkitHeader::class) {
+  	    override fun redact(value: SafetyToolkitHeader): SafetyToolkitHeader = value
   		override fun encodedSize(value: SafetyToolkitHeader): Int = 
   			SafetyToolkitDefaultHeader.ADAPTER.encodedSizeWithTag(1, value.defaultHeader) +
   			RideCheckHeader.ADAPTER.encodedSizeWithTag(2, value.rideCheckHeader) +

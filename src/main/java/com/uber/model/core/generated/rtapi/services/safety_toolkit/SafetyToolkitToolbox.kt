@@ -20,6 +20,7 @@ open class SafetyToolkitToolbox(
     @get:JvmName("actionsList") val actionsList: ImmutableList<SafetyToolkitAction>? = null,
     val unknownItems: ByteString = ByteString.EMPTY
 ) : Message<SafetyToolkitToolbox, Nothing>(ADAPTER, unknownItems) {
+    override fun newBuilder(): Nothing = throw AssertionError()
 
     class Builder (
         private var toolboxStyle: SafetyToolkitToolboxStyle? = SafetyToolkitToolboxStyle.HIDE,
@@ -45,6 +46,7 @@ open class SafetyToolkitToolbox(
 
         @JvmField
         val ADAPTER: ProtoAdapter<SafetyToolkitToolbox> = object : ProtoAdapter<SafetyToolkitToolbox>(FieldEncoding.LENGTH_DELIMITED, SafetyToolkitToolbox::class) {
+            override fun redact(value: SafetyToolkitToolbox): SafetyToolkitToolbox = value
             // This must stay in step with encode: tag 1 style, tag 2 repeated actions, then the
             // unknown bytes kept from decoding.
             override fun encodedSize(value: SafetyToolkitToolbox) =

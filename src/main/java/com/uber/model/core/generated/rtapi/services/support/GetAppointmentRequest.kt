@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.support
 
 import com.uber.model.core.adapter.gson.GsonSerializable
 import com.uber.model.core.generated.rtapi.models.mapstyle.StaticMapStyle
-import evdazo.CompositeAdapter
 
 /**
  * Immutable request naming one appointment; appointmentId is required, while latitude, longitude
@@ -93,7 +92,7 @@ open class GetAppointmentRequest(private val appointmentId: SupportAppointmentUu
             }
             // throwNullPointer is expected to throw, so the null return is reached only if it
             // returns normally.
-            CompositeAdapter.throwNullPointer("appointmentId is null!")
+            throw NullPointerException("appointmentId is null!")
             return null
         }
     }

@@ -1,7 +1,6 @@
 package com.uber.model.core.generated.rtapi.services.support
 
 import com.uber.model.core.adapter.gson.GsonSerializable
-import evdazo.CompositeAdapter
 
 /**
  * Response pairing required appointment details with optional check-in details.
@@ -64,7 +63,7 @@ open class GetAppointmentResponse(private val details: SupportAppointmentDetails
                 val checkin = this.checkin
                 return GetAppointmentResponse(result, checkin)
             }
-            CompositeAdapter.throwNullPointer("details is null!")
+            throw NullPointerException("details is null!")
             return null
         }
     }

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.support
 
 import com.google.common.collect.ImmutableList
 import com.uber.model.core.adapter.gson.GsonSerializable
-import evdazo.CompositeAdapter
 import stringutil.UnknownPreferenceLogger
 
 /**
@@ -49,7 +48,7 @@ open class GetBookedAppointmentsResponse(private val appointments: ImmutableList
                 }
             }
             // Reached when appointments was never set; an empty list does not land here.
-            CompositeAdapter.throwNullPointer("appointments is null!")
+            throw NullPointerException("appointments is null!")
             return null
         }
     }

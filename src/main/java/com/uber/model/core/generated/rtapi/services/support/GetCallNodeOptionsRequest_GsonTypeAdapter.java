@@ -1,5 +1,6 @@
 package com.uber.model.core.generated.rtapi.services.support;
 
+import com.uber.model.core.generated.edge.services.phone_support.ClientName;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.support
 
 import com.google.common.collect.ImmutableList
 import com.uber.model.core.adapter.gson.GsonSerializable
-import evdazo.CompositeAdapter
 import stringutil.UnknownPreferenceLogger
 
 /**
@@ -49,7 +48,7 @@ open class GetCallNodeOptionsResponse(private val phoneTopics: ImmutableList<Pho
                 }
             }
             // Reached only when phoneTopics was never set.
-            CompositeAdapter.throwNullPointer("phoneTopics is null!")
+            throw NullPointerException("phoneTopics is null!")
             return null
         }
     }

@@ -1,5 +1,6 @@
 package com.uber.model.core.generated.rtapi.services.support
 
+import com.uber.model.core.generated.edge.services.phone_support.ClientName
 import com.google.common.collect.ImmutableList
 import com.uber.model.core.adapter.gson.GsonSerializable
 import com.uber.model.core.generated.edge.services.help_models.HelpContext

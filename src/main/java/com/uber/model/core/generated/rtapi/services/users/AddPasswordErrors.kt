@@ -30,11 +30,11 @@ open class AddPasswordErrors private constructor(
     fun create(adapter: com.uber.presidio.realtime.core.error.ErrorAdapter): com.uber.model.core.generated.rtapi.services.users.AddPasswordErrors {
       try {
         val error = adapter.getError()
-        val errorCode: errors.ErrorInfo.ErrorCode? = error.getErrorCode()
+        val errorCode: app.request.error.ErrorCategory.ErrorCode? = error.getKind()
         // RPC codes and HTTP status codes are matched separately; a null error code falls to else,
         // which throws and ends in unknown().
         when (errorCode) {
-          errors.ErrorInfo.ErrorCode.RPC_CODE -> {
+          app.request.error.ErrorCategory.ErrorCode.RPC_CODE -> {
             val code = error.getCode()
 
             // An RPC code other than "error" or "serverError" leaves the when and yields
@@ -43,7 +43,7 @@ open class AddPasswordErrors private constructor(
 
             if (code == "serverError") return ofServerError(adapter.readErrorAs(com.uber.model.core.generated.rtapi.services.users.AccountServerError::class.java))
           }
-          errors.ErrorInfo.ErrorCode.STATUS_CODE -> {
+          app.request.error.ErrorCategory.ErrorCode.STATUS_CODE -> {
             val statusCode = error.getStatusCode()
 
             // 409 and 429 are decided on status alone, before the code reader is opened, so their
@@ -71,7 +71,7 @@ open class AddPasswordErrors private constructor(
               }
             }
           }
-          else -> throw exceptions.UnknownErrorException()
+          else -> throw app.core.UnknownErrorException()
         }
       } catch (e: Exception) {}
 

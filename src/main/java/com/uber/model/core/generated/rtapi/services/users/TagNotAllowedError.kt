@@ -1,7 +1,6 @@
 package com.uber.model.core.generated.rtapi.services.users
 
 import com.uber.model.core.adapter.gson.GsonSerializable
-import evdazo.CompositeAdapter
 
 /**
  * Immutable error value; both fields are required, so it can only be built when code and message
@@ -71,12 +70,12 @@ open class TagNotAllowedError(
                 // Code is checked before message, so when both are missing the reported field is
                 // code.
                 if (code == null) {
-                    CompositeAdapter.throwNullPointer("code is null!")
+                    throw NullPointerException("code is null!")
                     return null
                 }
             val message = this.message
                 if (message == null) {
-                    CompositeAdapter.throwNullPointer("message is null!")
+                    throw NullPointerException("message is null!")
                     return null
                 }
             return TagNotAllowedError(code, message)

@@ -1,7 +1,6 @@
 package com.uber.model.core.generated.rtapi.services.users
 
 import com.uber.model.core.adapter.gson.GsonSerializable
-import evdazo.CompositeAdapter
 
 /**
  * Response value where createdAt, name and userUuid are required and note and notes may be null.
@@ -103,17 +102,17 @@ open class TagUserPublicResponse(
         fun build(): TagUserPublicResponse? {
             val createdAt = this.createdAt
                 if (createdAt == null) {
-                    CompositeAdapter.throwNullPointer("createdAt is null!")
+                    throw NullPointerException("createdAt is null!")
                     return null
                 }
             val name = this.name
                 if (name == null) {
-                    CompositeAdapter.throwNullPointer("name is null!")
+                    throw NullPointerException("name is null!")
                     return null
                 }
             val userUuid = this.userUuid
                 if (userUuid == null) {
-                    CompositeAdapter.throwNullPointer("userUuid is null!")
+                    throw NullPointerException("userUuid is null!")
                     return null
                 }
             // The optional fields are passed through as they stand, so an unset note or notes

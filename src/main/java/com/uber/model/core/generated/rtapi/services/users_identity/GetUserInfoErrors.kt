@@ -74,7 +74,7 @@ open class GetUserInfoErrors private constructor(
                     ErrorCategory.ErrorCode.RPC_CODE -> {
                         // Only the RPC code "validationError" is typed; any other RPC code falls
                         // through to unknown().
-                        if (error.rpcCode == "validationError") {
+                        if (error.code == "validationError") {
                             return ofValidationError(reader.readErrorAs<UserAccountValidationError>(UserAccountValidationError::class.java))
                         }
                     }

@@ -8,7 +8,7 @@ import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
 import com.uber.presidio.realtime.core.error.ErrorAdapter
 import app.request.error.ApiError
 import app.request.error.ErrorCategory.ErrorCode
-import exceptions.UnknownErrorException
+import app.core.UnknownErrorException
 import java.io.IOException
 
 /**

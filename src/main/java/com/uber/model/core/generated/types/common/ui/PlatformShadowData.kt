@@ -1,5 +1,7 @@
 package com.uber.model.core.generated.types.common.ui
 
+import com.squareup.wire.internal.missingRequiredFields
+
 import checks.BuilderChecks
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
@@ -7,7 +9,6 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.uber.model.core.adapter.gson.GsonSerializable
-import evdazo.CompositeAdapter
 import okio.ByteString
 
 /**
@@ -26,6 +27,7 @@ class PlatformShadowData(
     ADAPTER,
     unknownItems
 ) {
+    override fun newBuilder(): Nothing = throw AssertionError()
     private val retriever: PlatformShadowData_Retriever = PlatformShadowData_Retriever
 
     /**
@@ -101,6 +103,7 @@ class PlatformShadowData(
             FieldEncoding.LENGTH_DELIMITED,
             PlatformShadowData::class
         ) {
+            override fun redact(value: PlatformShadowData): PlatformShadowData = value
             // Fields are written in tag order, and the preserved unknown bytes are appended last.
             // Any change here must be mirrored in encodedSize, or the length prefixes written by
             // callers will be wrong.
@@ -139,13 +142,13 @@ class PlatformShadowData(
                 // exception instead of falling back to a default.
                 return PlatformShadowData(
                     shadowColor = shadowColor
-                        ?: CompositeAdapter.throwMissingFieldException(shadowColor, "shadowColor"),
+                        ?: throw missingRequiredFields(shadowColor, "shadowColor"),
                     shadowOpacity = shadowOpacity
-                        ?: CompositeAdapter.throwMissingFieldException(shadowOpacity, "shadowOpacity"),
+                        ?: throw missingRequiredFields(shadowOpacity, "shadowOpacity"),
                     shadowDirection = shadowDirection
-                        ?: CompositeAdapter.throwMissingFieldException(shadowDirection, "shadowDirection"),
+                        ?: throw missingRequiredFields(shadowDirection, "shadowDirection"),
                     shadowBlur = shadowBlur
-                        ?: CompositeAdapter.throwMissingFieldException(shadowBlur, "shadowBlur"),
+                        ?: throw missingRequiredFields(shadowBlur, "shadowBlur"),
                     unknownItems = unknownItems
                 )
             }

@@ -1,5 +1,7 @@
 package com.uber.model.core.generated.types.common.ui
 
+import com.squareup.wire.internal.missingRequiredFields
+
 import checks.BuilderChecks
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
@@ -7,7 +9,6 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.uber.model.core.adapter.gson.GsonSerializable
-import evdazo.CompositeAdapter
 import okio.ByteString
 
 /**
@@ -23,6 +24,7 @@ class PlatformSize(
     ADAPTER,
     unknownItems
 ) {
+    override fun newBuilder(): Nothing = throw AssertionError()
     private val retriever: PlatformSize_Retriever = PlatformSize_Retriever
 
     /**
@@ -81,6 +83,7 @@ class PlatformSize(
             FieldEncoding.LENGTH_DELIMITED,
             PlatformSize::class
         ) {
+            override fun redact(value: PlatformSize): PlatformSize = value
             // Tag 1 is width and tag 2 is height. Unknown bytes are written after them, and
             // encodedSize must add the same parts.
             override fun encode(writer: ProtoWriter, value: PlatformSize) {
@@ -109,8 +112,8 @@ class PlatformSize(
                 // Decoding fails with a missing-field exception when either dimension is absent
                 // from the input.
                 return PlatformSize(
-                    width = width ?: CompositeAdapter.throwMissingFieldException(width, "width"),
-                    height = height ?: CompositeAdapter.throwMissingFieldException(height, "height"),
+                    width = width ?: throw missingRequiredFields(width, "width"),
+                    height = height ?: throw missingRequiredFields(height, "height"),
                     unknownItems = unknownItems
                 )
             }

@@ -17,7 +17,8 @@ import okio.ByteString
 open class ButtonGroupButtonModel(
         private val content: ButtonGroupButtonContent? = null,
         open val unknownItems: ByteString = ByteString.EMPTY
-) : Message<ButtonGroupButtonModel, ButtonGroupButtonModel.Builder>(ADAPTER, unknownItems) {
+) : Message<ButtonGroupButtonModel, Nothing>(ADAPTER, unknownItems) {
+    override fun newBuilder(): Nothing = throw AssertionError()
 
 	// Retriever instance for this model
  	private val delegate = ButtonGroupButtonModel_Retriever
@@ -68,6 +69,7 @@ open class ButtonGroupButtonModel(
 			FieldEncoding.LENGTH_DELIMITED, // encoding
 			ButtonGroupButtonModel::class, // type
 		) {
+		    override fun redact(value: ButtonGroupButtonModel): ButtonGroupButtonModel = value
 			override fun encodedSize(model: ButtonGroupButtonModel): Int {
 				var size = 0
 				size += ButtonGroupButtonContent.ADAPTER.encodedSizeWithTag(1, model.content())

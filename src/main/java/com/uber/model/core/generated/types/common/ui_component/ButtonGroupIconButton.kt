@@ -18,7 +18,8 @@ open class ButtonGroupIconButton(
         private val icon: RichIllustration? = null,
         private val accessibilityLabel: String? = null,
         open val unknownItems: ByteString = ByteString.EMPTY
-) : Message<ButtonGroupIconButton, ButtonGroupIconButton.Builder>(ADAPTER, unknownItems) {
+) : Message<ButtonGroupIconButton, Nothing>(ADAPTER, unknownItems) {
+    override fun newBuilder(): Nothing = throw AssertionError()
 
 	// Retriever instance for this model
  	private val delegate = ButtonGroupIconButton_Retriever
@@ -78,6 +79,7 @@ open class ButtonGroupIconButton(
 			FieldEncoding.LENGTH_DELIMITED, // encoding
 			ButtonGroupIconButton::class, // type
 		) {
+		    override fun redact(value: ButtonGroupIconButton): ButtonGroupIconButton = value
 			// Size has to match encode exactly: each null field adds 0, and the unknown bytes are
 			// counted at their raw length.
 			override fun encodedSize(button: ButtonGroupIconButton): Int {

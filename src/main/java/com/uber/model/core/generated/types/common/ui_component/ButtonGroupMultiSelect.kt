@@ -17,7 +17,8 @@ import okio.ByteString
 open class ButtonGroupMultiSelect(
         private val selectedIndices: ImmutableSet<Int>? = null,
         open val unknownItems: ByteString = ByteString.EMPTY
-) : Message<ButtonGroupMultiSelect, ButtonGroupMultiSelect.Builder>(ADAPTER, unknownItems) {
+) : Message<ButtonGroupMultiSelect, Nothing>(ADAPTER, unknownItems) {
+    override fun newBuilder(): Nothing = throw AssertionError()
 
 	// Retriever instance for this model
  	private val delegate = ButtonGroupMultiSelect_Retriever
@@ -73,6 +74,7 @@ open class ButtonGroupMultiSelect(
 			FieldEncoding.LENGTH_DELIMITED, // encoding
 			ButtonGroupMultiSelect::class, // type
 		) {
+		    override fun redact(value: ButtonGroupMultiSelect): ButtonGroupMultiSelect = value
 			override fun encodedSize(select: ButtonGroupMultiSelect): Int {
 				var size = 0
 				// A null set makes the list null, and that writes nothing for tag 1.

@@ -1,12 +1,13 @@
 package com.uber.model.core.generated.go.rider.models.order
 
+import okio.ByteString
+
 import com.squareup.wire.Message
 import com.uber.model.core.adapter.gson.GsonSerializable
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
-import evdazo.CompositeAdapter
 
 @GsonSerializable(RiderAppJobs_GsonTypeAdapter::class)
 class RiderAppJobs(
@@ -14,8 +15,9 @@ class RiderAppJobs(
     @get:JvmName("singlePersonalTransport") val singlePersonalTransport: SinglePersonalTransport? = null,
     @get:JvmName("multiplePersonalTransport") val multiplePersonalTransport: MultiplePersonalTransport? = null,
     @get:JvmName("type") val type: RiderAppJobsUnionType = RiderAppJobsUnionType.UNKNOWN,
-    val unknownItems: l02.h_2 = l02.h_2.P
-) : Message(ADAPTER, unknownItems) {
+    val unknownItems: ByteString = ByteString.EMPTY
+) : Message<RiderAppJobs, Nothing>(ADAPTER, unknownItems) {
+    override fun newBuilder(): Nothing = throw AssertionError()
     /**
      * The string is built once on first use and reused after that.
      */
@@ -32,17 +34,18 @@ class RiderAppJobs(
     companion object {
         @JvmField
         val ADAPTER: ProtoAdapter<RiderAppJobs> = object : ProtoAdapter<RiderAppJobs>(FieldEncoding.LENGTH_DELIMITED, RiderAppJobs::class) {
+            override fun redact(value: RiderAppJobs): RiderAppJobs = value
             override fun decode(reader: ProtoReader): RiderAppJobs {
                 // The value from c() is held until the loop ends, then passed to d() to build the
                 // unknown data.
-                val unknownItems = reader.c()
+                val unknownItems = reader.beginMessage()
                 var eats: EatsJobs? = null
                 var singlePersonalTransport: SinglePersonalTransport? = null
                 var multiplePersonalTransport: MultiplePersonalTransport? = null
                 var typeHelper = RiderAppJobsUnionType.UNKNOWN
 
                 while (true) {
-                    val tag = reader.f()
+                    val tag = reader.nextTag()
                     // A tag of -1 marks the end of this message.
                     if (tag == -1) {
                         break
@@ -59,10 +62,10 @@ class RiderAppJobs(
                         1 -> eats = EatsJobs.ADAPTER.decode(reader)
                         3 -> singlePersonalTransport = SinglePersonalTransport.ADAPTER.decode(reader)
                         4 -> multiplePersonalTransport = MultiplePersonalTransport.ADAPTER.decode(reader)
-                        else -> reader.k(tag)
+                        else -> reader.readUnknownField(tag)
                     }
                 }
-                val unknownData = reader.d(unknownItems)
+                val unknownData = reader.endMessageAndGetUnknownFields(unknownItems)
                 return RiderAppJobs(eats, singlePersonalTransport, multiplePersonalTransport, typeHelper, unknownData)
             }
 
@@ -75,7 +78,7 @@ class RiderAppJobs(
                 EatsJobs.ADAPTER.encodeWithTag(writer, 1, value.eats)
                 SinglePersonalTransport.ADAPTER.encodeWithTag(writer, 3, value.singlePersonalTransport)
                 MultiplePersonalTransport.ADAPTER.encodeWithTag(writer, 4, value.multiplePersonalTransport)
-                writer.a(value.unknownItems)
+                writer.writeBytes(value.unknownItems)
             }
 
             // This must add up the same parts that encode writes, in the same tags, or the length
@@ -84,7 +87,7 @@ class RiderAppJobs(
                 return EatsJobs.ADAPTER.encodedSizeWithTag(1, value.eats) +
                         SinglePersonalTransport.ADAPTER.encodedSizeWithTag(3, value.singlePersonalTransport) +
                         MultiplePersonalTransport.ADAPTER.encodedSizeWithTag(4, value.multiplePersonalTransport) +
-                        value.unknownItems.l()
+                        value.unknownItems.size
             }
         }
 
@@ -134,7 +137,7 @@ class RiderAppJobs(
                 eats = eats,
                 singlePersonalTransport = singlePersonalTransport,
                 multiplePersonalTransport = multiplePersonalTransport,
-                type = type ?: CompositeAdapter.throwNullPointer("type is null!")
+                type = type ?: throw NullPointerException("type is null!")
             )
         }
     }

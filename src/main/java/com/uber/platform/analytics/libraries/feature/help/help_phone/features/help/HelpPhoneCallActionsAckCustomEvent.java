@@ -5,7 +5,7 @@ import com.uber.platform.analytics.libraries.feature.help.help_phone.common.anal
 
 import analytics.AnalyticsCategory;
 
-import pf1.Logger;
+import monitoring.AnalyticsEventLogger;
 
 /**
  * Immutable analytics event pairing a fixed identifier, an event type and a phone-action payload.
@@ -140,7 +140,7 @@ public class HelpPhoneCallActionsAckCustomEvent implements AnalyticsEventV2 {
       if (eventUUID == null) {
         NullPointerException exception = 
           new NullPointerException("eventUUID is null!");
-        Logger.monitor(
+        AnalyticsEventLogger.forKey(
           "analytics_event_creation_failed")
           .log("eventUUID is null!");
         throw exception;
@@ -148,7 +148,7 @@ public class HelpPhoneCallActionsAckCustomEvent implements AnalyticsEventV2 {
       if (eventType == null) {
         NullPointerException exception = 
           new NullPointerException("eventType is null!");
-        Logger.monitor(
+        AnalyticsEventLogger.forKey(
           "analytics_event_creation_failed")
           .log("eventType is null!");
         throw exception;
@@ -156,7 +156,7 @@ public class HelpPhoneCallActionsAckCustomEvent implements AnalyticsEventV2 {
       if (payload == null) {
         NullPointerException exception = 
           new NullPointerException("payload is null!");
-        Logger.monitor(
+        AnalyticsEventLogger.forKey(
           "analytics_event_creation_failed")
           .log("payload is null!");
         throw exception;

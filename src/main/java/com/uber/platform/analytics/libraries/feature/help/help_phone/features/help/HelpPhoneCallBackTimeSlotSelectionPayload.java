@@ -7,7 +7,7 @@ import java.util.Objects;
 
 import analytics.AnalyticsMetadata;
 
-import pf1.Logger;
+import monitoring.AnalyticsEventLogger;
 
 /**
  * Immutable payload for a chosen callback time slot. Only Builder enforces that contextId,
@@ -204,7 +204,7 @@ public class HelpPhoneCallBackTimeSlotSelectionPayload extends AnalyticsMetadata
             if (contextId == null) {
                 NullPointerException exception = 
                     new NullPointerException("contextId is null!");
-                Logger.monitor(
+                AnalyticsEventLogger.forKey(
                     "analytics_event_creation_failed")
                     .log("contextId is null!");
                 throw exception;
@@ -212,7 +212,7 @@ public class HelpPhoneCallBackTimeSlotSelectionPayload extends AnalyticsMetadata
             if (clientName == null) {
                 NullPointerException exception = 
                     new NullPointerException("clientName is null!");
-                Logger.monitor(
+                AnalyticsEventLogger.forKey(
                     "analytics_event_creation_failed")
                     .log("clientName is null!");
                 throw exception;
@@ -220,7 +220,7 @@ public class HelpPhoneCallBackTimeSlotSelectionPayload extends AnalyticsMetadata
             if (selectedTimeSlot == null) {
                 NullPointerException exception = 
                     new NullPointerException("selectedTimeSlot is null!");
-                Logger.monitor(
+                AnalyticsEventLogger.forKey(
                     "analytics_event_creation_failed")
                     .log("selectedTimeSlot is null!");
                 throw exception;

@@ -2,7 +2,6 @@ package com.uber.platform.analytics.libraries.feature.help.help_phone.features.h
 
 import com.uber.analytics.extension.Mappable;
 
-import evdazo.CompositeAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +14,7 @@ import monitoring.Monitor;
 
 import mapkeys.MapKeys;
 
-import app.camera.video.MultiRoleAdapter;
+import text.MessageFormatter;
 
 import rxsingle.RxSingleUtil;
 
@@ -102,8 +101,8 @@ public class HelpPhoneCallSummaryPayload extends AnalyticsMetadata implements Ma
         String strClientName = clientName();
         // The string is built across three helpers in sequence. Each one continues appending to
         // the same builder, so their order fixes the field order in the output.
-        StringBuilder sbConcatBuilder = MultiRoleAdapter.concatBuilder("HelpPhoneCallSummaryPayload(contextId=", strContextId, ", nodeId=", strNodeId, ", phoneTopicId=");
-        CompositeAdapter.appendAll(sbConcatBuilder, strPhoneTopicId, ", localeCode=", strLocaleCode, ", jobId=");
+        StringBuilder sbConcatBuilder = MessageFormatter.builder("HelpPhoneCallSummaryPayload(contextId=", strContextId, ", nodeId=", strNodeId, ", phoneTopicId=");
+        sbConcatBuilder.append(MessageFormatter.concat(strPhoneTopicId, ", localeCode=", strLocaleCode, ", jobId="));
         return RxSingleUtil.appendAndFinish(sbConcatBuilder, strJobId, ", clientName=", strClientName, ")");
     }
 

@@ -49,7 +49,7 @@ public class HelpPhoneCancelCallBackPayload extends AnalyticsMetadata implements
      * required fields are always written.
      */
     public void addToMap(String str, Map<String, String> map) {
-        map.put(xo.b_2.i(str, "contextId", map), contextId());
+        map.put(str.concat("contextId"), contextId());
         String nodeId2 = nodeId();
         if (nodeId2 != null) {
             map.put(str.concat("nodeId"), nodeId2.toString());

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.help.help_phone.features.help;
 
-import app.camera.video.ReportingHelpers;
+import text.MessageFormatter;
 
 import com.uber.analytics.extension.Mappable;
 
@@ -10,7 +10,7 @@ import analytics.AnalyticsMetadata;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import analytics.monitoring.SwitchFunction;
+import mapkeys.MapKeys;
 
 /**
  * Metadata shared by the locale picker events. contextId is always written to the map, while
@@ -44,7 +44,7 @@ public class HelpPhoneLocalePickerPayload extends AnalyticsMetadata implements M
   public void addToMap(String prefix, Map<String, String> map) {
     // contextId is written even when it is null. The key for it comes from the helper rather than
     // from a plain concat.
-    map.put(SwitchFunction.concatChecked(prefix, "contextId", map), contextId());
+    map.put(MapKeys.prefixed(prefix, "contextId", map), contextId());
     String clientName = clientName();
     // A null clientName is left out of the map instead of being stored as null.
     if (clientName != null) {
@@ -85,6 +85,6 @@ public class HelpPhoneLocalePickerPayload extends AnalyticsMetadata implements M
 
   @Override
   public String toString() {
-    return ReportingHelpers.concatFive("HelpPhoneLocalePickerPayload(contextId=", contextId(), ", clientName=", clientName(), ")");
+    return MessageFormatter.concat("HelpPhoneLocalePickerPayload(contextId=", contextId(), ", clientName=", clientName(), ")");
   }
 }

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.help.help_phone.features.help;
 
-import app.camera.video.MultiRoleAdapter;
+import text.MessageFormatter;
 
 import com.uber.analytics.extension.Mappable;
 
@@ -10,9 +10,8 @@ import analytics.AnalyticsMetadata;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import evdazo.CompositeAdapter;
 
-import analytics.monitoring.SwitchFunction;
+import mapkeys.MapKeys;
 
 import text.MessageFormatter;
 
@@ -77,7 +76,7 @@ public class HelpPhoneSelectCancelCallBackReasonPayload extends AnalyticsMetadat
   public void addToMap(String prefix, Map<String, String> map) {
     // contextId is written even when it is null. Its key comes from the helper, while every other
     // key is a plain prefix concat.
-    map.put(SwitchFunction.concatChecked(prefix, "contextId", map), contextId());
+    map.put(MapKeys.prefixed(prefix, "contextId", map), contextId());
     // Optional fields that are null are left out of the map instead of being stored as null.
     String nodeId = nodeId();
     if (nodeId != null) {
@@ -143,9 +142,9 @@ public class HelpPhoneSelectCancelCallBackReasonPayload extends AnalyticsMetadat
     String selectedReasonID = selectedReasonID();
     // Builds the text in pieces. Each helper call appends the next field value together with the
     // label of the field that follows it.
-    StringBuilder builder = MultiRoleAdapter.concatBuilder("HelpPhoneSelectCancelCallBackReasonPayload(contextId=", contextId, ", nodeId=", nodeId, ", phoneTopicId=");
-    CompositeAdapter.appendAll(builder, phoneTopicId, ", jobId=", jobId, ", clientName=");
-    CompositeAdapter.appendAll(builder, clientName, ", contactId=", contactId, ", selectedReasonID=");
+    StringBuilder builder = MessageFormatter.builder("HelpPhoneSelectCancelCallBackReasonPayload(contextId=", contextId, ", nodeId=", nodeId, ", phoneTopicId=");
+    builder.append(MessageFormatter.concat(phoneTopicId, ", jobId=", jobId, ", clientName="));
+    builder.append(MessageFormatter.concat(clientName, ", contactId=", contactId, ", selectedReasonID="));
     return MessageFormatter.finish(builder, selectedReasonID, ")");
   }
 }

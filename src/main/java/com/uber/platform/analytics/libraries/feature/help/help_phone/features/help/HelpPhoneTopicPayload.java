@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
-import analytics.monitoring.SwitchFunction;
+import mapkeys.MapKeys;
 
 /**
  * Analytics payload for a help phone topic event; contextId is required, while clientName is
@@ -30,7 +30,7 @@ public class HelpPhoneTopicPayload extends AnalyticsMetadata implements Mappable
     public void addToMap(String prefix, Map<String, String> map) {
         // Only the first key goes through SwitchFunction.prefixedKey; later keys are plain prefix
         // concatenation, so the prefix must be non-null.
-        map.put(SwitchFunction.concatChecked(prefix, "contextId", map), contextId());
+        map.put(MapKeys.prefixed(prefix, "contextId", map), contextId());
         String clientNameValue = clientName();
         // A null clientName adds no entry at all rather than an empty value.
         if (clientNameValue != null) {

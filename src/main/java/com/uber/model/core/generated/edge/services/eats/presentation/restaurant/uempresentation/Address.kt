@@ -1,6 +1,5 @@
 package com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation
 
-import evdazo.CompositeAdapter
 import okio.ByteString
 import com.squareup.wire.Message
 import com.uber.model.core.adapter.gson.GsonSerializable
@@ -9,7 +8,6 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
-import app.camera.video.MultiRoleAdapter
 import java.io.IOException
 
 /**
@@ -23,7 +21,8 @@ open class Address(
     private val region: kotlin.String? = null,
     private val postalCode: kotlin.String? = null,
     open val unknownItems: ByteString = ByteString.EMPTY
-) : Message(ADAPTER, unknownItems) {
+) : Message<Address, Nothing>(ADAPTER, unknownItems) {
+    override fun newBuilder(): Nothing = throw AssertionError()
 
     open fun addressOne(): kotlin.String? = addressOne
 
@@ -51,8 +50,8 @@ open class Address(
     override fun hashCode(): Int = (((((addressOne()?.hashCode() ?: 0) * 31 + (city()?.hashCode() ?: 0)) * 31 + (region()?.hashCode() ?: 0)) * 31 + (postalCode()?.hashCode() ?: 0)) * 31) + unknownItems.hashCode()
 
     override fun toString(): String {
-        val builder = MultiRoleAdapter.concatBuilder("Address(addressOne=", addressOne(), ", city=", city(), ", region=")
-        CompositeAdapter.appendFour(builder, region(), ", postalCode=", postalCode(), ", unknownItems=")
+        val builder = MessageFormatter.builder("Address(addressOne=", addressOne(), ", city=", city(), ", region=")
+        builder.append(MessageFormatter.concat(region(), ", postalCode=", postalCode(), ", unknownItems="))
         return MessageFormatter.finish(builder, unknownItems, ")")
     }
 
@@ -75,9 +74,10 @@ open class Address(
             FieldEncoding.LENGTH_DELIMITED,
             Address::class
         ) {
+            override fun redact(value: Address): Address = value
             // Must match encode exactly: tags 1 to 4 in the same order, plus the raw byte length
             // of unknownItems appended at the end.
-            override fun encodedSize(value: Address): Int = ProtoAdapter.STRING.encodedSizeWithTag(1, value.addressOne()) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.city()) + ProtoAdapter.STRING.encodedSizeWithTag(3, value.region()) + ProtoAdapter.STRING.encodedSizeWithTag(4, value.postalCode()) + value.unknownItems.size()
+            override fun encodedSize(value: Address): Int = ProtoAdapter.STRING.encodedSizeWithTag(1, value.addressOne()) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.city()) + ProtoAdapter.STRING.encodedSizeWithTag(3, value.region()) + ProtoAdapter.STRING.encodedSizeWithTag(4, value.postalCode()) + value.unknownItems.size
 
             @Throws(IOException::class)
             override fun encode(writer: ProtoWriter, value: Address) {

@@ -1,7 +1,7 @@
 package com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation
 
 import com.uber.model.core.adapter.gson.GsonSerializable
-import app.camera.video.ReportingHelpers
+import text.MessageFormatter
 
 /**
  * Describe a specific field violation.
@@ -40,7 +40,7 @@ open class BadRequestFieldViolation(
      */
     override fun hashCode(): Int = (field()?.hashCode() ?: 0) * 31 + (description()?.hashCode() ?: 0)
 
-    override fun toString(): String = ReportingHelpers.concatFive("BadRequestFieldViolation(field=", field(), ", description=", description(), ")")
+    override fun toString(): String = MessageFormatter.concat("BadRequestFieldViolation(field=", field(), ", description=", description(), ")")
 
     class Builder(
         private var field: kotlin.String? = null,

@@ -1,5 +1,7 @@
 package com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation
 
+import okio.ByteString
+
 import com.google.common.collect.ImmutableList
 import com.squareup.wire.Message
 import com.uber.model.core.adapter.gson.GsonSerializable
@@ -19,11 +21,12 @@ open class BootstrapMerchantUEMAppResponse(
     private val storeMetadata: StoreMetadata? = null,
     private val quickLinks: ImmutableList<QuickLink>? = null,
     private val pageMetaData: PageMetaData? = null,
-    open val unknownItems: l02.h_2 = l02.h_2.P,
-) : Message(
+    open val unknownItems: ByteString = ByteString.EMPTY,
+) : Message<BootstrapMerchantUEMAppResponse, Nothing>(
     adapter = BootstrapMerchantUEMAppResponse.ADAPTER,
     unknownFields = unknownItems
 ) {
+    override fun newBuilder(): Nothing = throw AssertionError()
     /**
      * Compares the four known fields but not unknownItems. A null quickLinks and an empty
      * quickLinks are treated as equal.
@@ -105,6 +108,7 @@ open class BootstrapMerchantUEMAppResponse(
             FieldEncoding.LENGTH_DELIMITED,
             BootstrapMerchantUEMAppResponse::class,
         ) {
+            override fun redact(value: BootstrapMerchantUEMAppResponse): BootstrapMerchantUEMAppResponse = value
             // Must cover the same fields and tags as encode, plus the unknown bytes, because the
             // result sizes the length-delimited frame.
             override fun encodedSize(value: BootstrapMerchantUEMAppResponse): Int {
@@ -114,7 +118,7 @@ open class BootstrapMerchantUEMAppResponse(
                 // A null or empty list adds nothing; each element adds its own tagged entry.
                 size += QuickLink.ADAPTER.asRepeated().encodedSizeWithTag(3, value.quickLinks())
                 size += PageMetaData.ADAPTER.encodedSizeWithTag(4, value.pageMetaData())
-                size += value.unknownItems.l()
+                size += value.unknownItems.size
                 return size
             }
 
@@ -126,7 +130,7 @@ open class BootstrapMerchantUEMAppResponse(
                 PageMetaData.ADAPTER.encodeWithTag(writer, 4, value.pageMetaData())
                 // Unknown fields are appended after the known ones, so they survive a decode and
                 // re-encode round trip.
-                writer.a(value.unknownItems)
+                writer.writeBytes(value.unknownItems)
             }
 
             @Throws(IOException::class)
@@ -136,7 +140,7 @@ open class BootstrapMerchantUEMAppResponse(
                 val quickLinks = mutableListOf<QuickLink>()
                 // The token is taken before any field is read and later passed to reader.d to
                 // gather the skipped unknown fields into unknownItems.
-                val token = reader.c()
+                val token = reader.beginMessage()
                 var userProfileDetail: UserProfileDetail? = null
                 var storeMetadata: StoreMetadata? = null
                 var pageMetaData: PageMetaData? = null
@@ -144,7 +148,7 @@ open class BootstrapMerchantUEMAppResponse(
                 while (true) {
                     // Tag -1 ends the message. For a singular tag that repeats, the last value
                     // wins.
-                    when (val tag = reader.f()) {
+                    when (val tag = reader.nextTag()) {
                         -1 -> break
                         1 -> userProfileDetail = UserProfileDetail.ADAPTER.decode(reader)
                         2 -> storeMetadata = StoreMetadata.ADAPTER.decode(reader)
@@ -152,7 +156,7 @@ open class BootstrapMerchantUEMAppResponse(
                         // arrival order.
                         3 -> quickLinks += QuickLink.ADAPTER.decode(reader)
                         4 -> pageMetaData = PageMetaData.ADAPTER.decode(reader)
-                        else -> reader.k(tag)
+                        else -> reader.readUnknownField(tag)
                     }
                 }
 
@@ -161,7 +165,7 @@ open class BootstrapMerchantUEMAppResponse(
                     storeMetadata = storeMetadata,
                     quickLinks = ImmutableList.copyOf(quickLinks),
                     pageMetaData = pageMetaData,
-                    unknownItems = reader.d(token)
+                    unknownItems = reader.endMessageAndGetUnknownFields(token)
                 )
             }
         }

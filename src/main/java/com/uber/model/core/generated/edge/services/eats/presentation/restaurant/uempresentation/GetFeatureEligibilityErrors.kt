@@ -35,7 +35,7 @@ open class GetFeatureEligibilityErrors private constructor(
         fun create(adapter: ErrorAdapter): GetFeatureEligibilityErrors = try {
             val error = adapter.getError()
     
-            when (error.getCategory()) {
+            when (error.getKind()) {
                 ErrorCategory.ErrorCode.STATUS_CODE ->
                     when (error.getStatusCode()) {
                         400 -> ofBadRequest(adapter.readErrorAs(BadRequest::class.java))!!

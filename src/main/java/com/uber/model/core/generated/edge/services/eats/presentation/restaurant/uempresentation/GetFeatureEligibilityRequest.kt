@@ -18,7 +18,8 @@ import com.squareup.wire.ProtoWriter
 open class GetFeatureEligibilityRequest(
     private val identifiers: ImmutableList<String>? = null,
     open val unknownItems: ByteString = ByteString.EMPTY,
-) : Message(ADAPTER, unknownItems) {
+) : Message<GetFeatureEligibilityRequest, Nothing>(ADAPTER, unknownItems) {
+    override fun newBuilder(): Nothing = throw AssertionError()
 
     /**
      * Returns null when the request was built without identifiers; a decoded request always
@@ -75,10 +76,11 @@ open class GetFeatureEligibilityRequest(
             FieldEncoding.LENGTH_DELIMITED, 
             GetFeatureEligibilityRequest::class
         ) {
+            override fun redact(value: GetFeatureEligibilityRequest): GetFeatureEligibilityRequest = value
             override fun encodedSize(value: GetFeatureEligibilityRequest): Int {
                 // Tag 2 must match the tag used in encode and decode, or the size will not match
                 // the written bytes.
-                return ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(2, value.identifiers()) + value.unknownItems.size()
+                return ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(2, value.identifiers()) + value.unknownItems.size
             }
 
             override fun encode(writer: ProtoWriter, value: GetFeatureEligibilityRequest) {

@@ -18,7 +18,8 @@ import com.squareup.wire.ProtoWriter
 open class GetFeatureEligibilityResponse(
     private val featureEligibilityMap: ImmutableMap<String, Boolean>? = null,
     open val unknownItems: ByteString = ByteString.EMPTY,
-) : Message(ADAPTER, unknownItems) {
+) : Message<GetFeatureEligibilityResponse, Nothing>(ADAPTER, unknownItems) {
+    override fun newBuilder(): Nothing = throw AssertionError()
 
     /**
      * Returns null when built without a map; a decoded response always has a map, possibly empty.
@@ -69,12 +70,13 @@ open class GetFeatureEligibilityResponse(
             FieldEncoding.LENGTH_DELIMITED, 
             GetFeatureEligibilityResponse::class
         ) {
+            override fun redact(value: GetFeatureEligibilityResponse): GetFeatureEligibilityResponse = value
             // Each map entry is written as its own tag-1 record with a string key and a Boolean
             // value.
             private val featureEligibilityMapAdapter = ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.BOOL)
             override fun encodedSize(value: GetFeatureEligibilityResponse): Int {
                 // Uses the same tag 1 as encode so the computed size matches what is written.
-                return featureEligibilityMapAdapter.encodedSizeWithTag(1, value.featureEligibilityMap()) + value.unknownItems.size()
+                return featureEligibilityMapAdapter.encodedSizeWithTag(1, value.featureEligibilityMap()) + value.unknownItems.size
             }
 
             override fun encode(writer: ProtoWriter, value: GetFeatureEligibilityResponse) {

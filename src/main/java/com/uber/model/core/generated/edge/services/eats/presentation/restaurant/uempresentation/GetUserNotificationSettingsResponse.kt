@@ -17,7 +17,8 @@ import com.squareup.wire.ProtoWriter
 open class GetUserNotificationSettingsResponse(
     private val uemNotificationPreferences: UEMNotificationPreferences? = null,
     open val unknownItems: ByteString = ByteString.EMPTY,
-) : Message(ADAPTER, unknownItems) {
+) : Message<GetUserNotificationSettingsResponse, Nothing>(ADAPTER, unknownItems) {
+    override fun newBuilder(): Nothing = throw AssertionError()
 
     /**
      * Null when the response was built or decoded without tag 1.
@@ -58,10 +59,11 @@ open class GetUserNotificationSettingsResponse(
             FieldEncoding.LENGTH_DELIMITED, 
             GetUserNotificationSettingsResponse::class
         ) {
+            override fun redact(value: GetUserNotificationSettingsResponse): GetUserNotificationSettingsResponse = value
             override fun encodedSize(value: GetUserNotificationSettingsResponse): Int {
                 // Tag 1 here must stay the same as in encode and decode so the size matches the
                 // written bytes.
-                return UEMNotificationPreferences.ADAPTER.encodedSizeWithTag(1, value.uemNotificationPreferences()) + value.unknownItems.size()
+                return UEMNotificationPreferences.ADAPTER.encodedSizeWithTag(1, value.uemNotificationPreferences()) + value.unknownItems.size
             }
 
             override fun encode(writer: ProtoWriter, value: GetUserNotificationSettingsResponse) {

@@ -11,7 +11,7 @@ import com.squareup.wire.ProtoWriter
 import com.uber.model.core.adapter.gson.GsonSerializable
 import com.uber.model.core.internal.RandomUtil
 import okio.ByteString
-import redaction.redactElements
+import com.squareup.wire.internal.redactElements
 
 @GsonSerializable(GetUserStoresMobilePresentationResponse_GsonTypeAdapter::class)
 open class GetUserStoresMobilePresentationResponse @JvmOverloads constructor(

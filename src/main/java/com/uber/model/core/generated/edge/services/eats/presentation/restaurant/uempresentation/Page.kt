@@ -1,5 +1,7 @@
 package com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation
 
+import okio.ByteString
+
 import com.uber.model.core.adapter.gson.GsonSerializable
 import com.uber.model.core.generated.types.common.ui_component.RichIllustration
 import com.uber.model.core.generated.types.common.ui_component.TagViewModel
@@ -25,10 +27,11 @@ open class Page(
     @get:JvmName("pageType") val pageType: PageType? = null,
     @get:JvmName("selectedIcon") val selectedIcon: RichIllustration? = null,
     @get:JvmName("tag") val tag: TagViewModel? = null,
-    val unknownItems: l02.h_2 = l02.h_2.P
-) : com.squareup.wire.Message(
+    val unknownItems: ByteString = ByteString.EMPTY
+) : com.squareup.wire.Message<Page, Nothing>(
         ADAPTER, unknownItems
     ) {
+    override fun newBuilder(): Nothing = throw AssertionError()
     /**
      * unknownItems is left out of equality, so two pages that differ only in unrecognised fields
      * compare equal.
@@ -154,6 +157,7 @@ open class Page(
         FieldEncoding.LENGTH_DELIMITED, 
         Page::class
         ) {
+            override fun redact(value: Page): Page = value
         // Must stay in step with encode: each tag counted here has to be written there with the
         // same number and adapter.
         override fun encodedSize(value: Page): Int {
@@ -168,7 +172,7 @@ open class Page(
             __size += RichIllustration.ADAPTER.encodedSizeWithTag(8, value.selectedIcon)
             __size += TagViewModel.ADAPTER.encodedSizeWithTag(9, value.tag)
             // Unknown fields are re-emitted as raw bytes, so their size is added as is.
-            __size += value.unknownItems.l()
+            __size += value.unknownItems.size
             return __size
         }
 
@@ -187,7 +191,7 @@ open class Page(
             TagViewModel.ADAPTER.encodeWithTag(writer, 9, value.tag)
             // Unrecognised fields kept from decoding are written back, so passing a Page through
             // preserves data this version doesn't know.
-            writer.a(value.unknownItems)
+            writer.writeBytes(value.unknownItems)
         }
 
         // A repeated tag overwrites the earlier value, so the last occurrence wins.
@@ -204,10 +208,10 @@ open class Page(
             var tag: TagViewModel? = null
             // Unknown-field capture must start before the loop so the skipped fields below get
             // recorded.
-            val unknownItems = reader.c()
+            val unknownItems = reader.beginMessage()
             while(true) { 
                 // A return of -1 marks the end of this length-delimited message.
-                val __field = reader.f()
+                val __field = reader.nextTag()
                 when(__field) {
                     -1 -> break
                     1 -> id = ProtoAdapter.STRING.decode(reader)
@@ -221,7 +225,7 @@ open class Page(
                     7 -> pageType = PageType.ADAPTER.decode(reader)
                     8 -> selectedIcon = RichIllustration.ADAPTER.decode(reader)
                     9 -> tag = TagViewModel.ADAPTER.decode(reader)
-                    else -> reader.k(__field)
+                    else -> reader.readUnknownField(__field)
                 }
             }
             // reader.d turns the captured unknown fields into bytes kept on the Page.
@@ -235,7 +239,7 @@ open class Page(
                 pageType = pageType,
                 selectedIcon = selectedIcon,
                 tag = tag,
-                unknownItems = reader.d(unknownItems)
+                unknownItems = reader.endMessageAndGetUnknownFields(unknownItems)
             )
         }
     }

@@ -1,5 +1,7 @@
 package com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation
 
+import okio.ByteString
+
 import com.google.common.collect.ImmutableList
 import com.uber.model.core.adapter.gson.GsonSerializable
 
@@ -20,10 +22,11 @@ import reporter.core.DispatchFactory
 @GsonSerializable(PageMetaData_GsonTypeAdapter::class)
 open class PageMetaData(
     @get:JvmName("pages") val pages: ImmutableList<Page>? = null,
-    val unknownItems: l02.h_2 = l02.h_2.P
-) : com.squareup.wire.Message(
+    val unknownItems: ByteString = ByteString.EMPTY
+) : com.squareup.wire.Message<PageMetaData, Nothing>(
         ADAPTER, unknownItems
     ) {
+    override fun newBuilder(): Nothing = throw AssertionError()
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is PageMetaData) return false
@@ -57,7 +60,7 @@ open class PageMetaData(
         fun build(): PageMetaData {
             return PageMetaData(
                 pages = pages?.let { ImmutableList.copyOf(it) },
-                unknownItems = l02.h_2.P
+                unknownItems = ByteString.EMPTY
             )
         }
 
@@ -70,17 +73,18 @@ open class PageMetaData(
         FieldEncoding.LENGTH_DELIMITED, 
         PageMetaData::class
         ) {
+            override fun redact(value: PageMetaData): PageMetaData = value
         override fun encodedSize(value: PageMetaData): Int {
             var __size = 0
             __size += Page.ADAPTER.asRepeated().encodedSizeWithTag(1, value.pages)
-            __size += value.unknownItems.l()
+            __size += value.unknownItems.size
             return __size
         }
 
         @Throws(IOException::class)
         override fun encode(writer: ProtoWriter, value: PageMetaData) {
             Page.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.pages)
-            writer.a(value.unknownItems)
+            writer.writeBytes(value.unknownItems)
         }
 
         // The list is always created, so a decoded message with no pages yields an empty list,
@@ -90,19 +94,19 @@ open class PageMetaData(
             var pages: MutableList<Page>? = null
 
             pages = DispatchFactory.newList(reader)
-            val unknownItems = reader.c()
+            val unknownItems = reader.beginMessage()
             while(true) { 
-                val __field = reader.f()
+                val __field = reader.nextTag()
                 when(__field) {
                     -1 -> break
                     // Each occurrence of tag 1 adds one element, keeping wire order.
                     1 -> pages!!.add(Page.ADAPTER.decode(reader))
-                    else -> reader.k(__field)
+                    else -> reader.readUnknownField(__field)
                 }
             }
             return PageMetaData(
                 pages = ImmutableList.copyOf(pages!!),
-                unknownItems = reader.d(unknownItems)
+                unknownItems = reader.endMessageAndGetUnknownFields(unknownItems)
             )
         }
     }

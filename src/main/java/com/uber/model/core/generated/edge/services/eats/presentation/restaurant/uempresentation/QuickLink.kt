@@ -17,7 +17,8 @@ open class QuickLink(
     private val deeplink: String? = null,
     private val pageType: PageType? = null,
     val unknownItems: ByteString = ByteString.EMPTY
-) : Message(ADAPTER, unknownItems) {
+) : Message<QuickLink, Nothing>(ADAPTER, unknownItems) {
+    override fun newBuilder(): Nothing = throw AssertionError()
 
     open fun id(): String? = id
 
@@ -89,6 +90,7 @@ open class QuickLink(
          * not round-trip.
          */
         @JvmField val ADAPTER: ProtoAdapter<QuickLink> = object : ProtoAdapter<QuickLink>(FieldEncoding.LENGTH_DELIMITED, QuickLink::class) {
+            override fun redact(value: QuickLink): QuickLink = value
             override fun decode(reader: ProtoReader): QuickLink {
                 val token = reader.beginMessage()
                 var id: String? = null
@@ -107,7 +109,7 @@ open class QuickLink(
                         3 -> icon = RichIllustration.ADAPTER.decode(reader)
                         4 -> deeplink = ProtoAdapter.STRING.decode(reader)
                         5 -> pageType = PageType.ADAPTER.decode(reader)
-                        else -> reader.skip(tag)
+                        else -> reader.readUnknownField(tag)
                     }
                 }
                 // A field absent from the input stays null rather than taking a default.

@@ -29,7 +29,8 @@ open class StoreLocationInfo(
     private val catalogUUID: String? = null,
     private val uberMerchantType: String? = null,
     open val unknownItems: ByteString = ByteString.EMPTY,
-) : com.squareup.wire.Message<StoreLocationInfo>(ADAPTER, unknownItems) {
+) : com.squareup.wire.Message<StoreLocationInfo, Nothing>(ADAPTER, unknownItems) {
+    override fun newBuilder(): Nothing = throw AssertionError()
     /**
      * Getters are open so subclasses can override them. equals, hashCode, toString and the adapter
      * all read through these getters, not the backing fields.
@@ -149,6 +150,7 @@ open class StoreLocationInfo(
             FieldEncoding.LENGTH_DELIMITED,
             StoreLocationInfo::class
         ) {
+            override fun redact(value: StoreLocationInfo): StoreLocationInfo = value
             // Must cover the same tags and values as encode, because the writer relies on this
             // size for the length prefix. For each null field the size is 0, so an empty message
             // costs only unknownItems.size.
@@ -208,9 +210,9 @@ open class StoreLocationInfo(
                 var onboardingStatus: String? = null
                 var catalogUUID: String? = null
                 var uberMerchantType: String? = null
-                val token = reader.c()
+                val token = reader.beginMessage()
                 while (true) {
-                    val tag = reader.f()
+                    val tag = reader.nextTag()
                     // -1 marks the end of the message
                     when (tag) {
                         -1 -> break

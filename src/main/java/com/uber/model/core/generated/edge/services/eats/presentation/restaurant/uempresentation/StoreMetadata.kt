@@ -16,7 +16,8 @@ import com.squareup.wire.ProtoWriter
 open class StoreMetadata(
     private val locationInfo: ImmutableList<StoreLocationInfo>? = null,
     open val unknownItems: ByteString = ByteString.EMPTY,
-) : com.squareup.wire.Message<StoreMetadata>(ADAPTER, unknownItems) {
+) : com.squareup.wire.Message<StoreMetadata, Nothing>(ADAPTER, unknownItems) {
+    override fun newBuilder(): Nothing = throw AssertionError()
     open fun locationInfo(): ImmutableList<StoreLocationInfo>? = locationInfo
 
     override fun equals(other: Any?): Boolean {
@@ -60,6 +61,7 @@ open class StoreMetadata(
             FieldEncoding.LENGTH_DELIMITED,
             StoreMetadata::class
         ) {
+            override fun redact(value: StoreMetadata): StoreMetadata = value
             override fun encodedSize(value: StoreMetadata): Int {
                 // Each element is sized with its own tag 1 and length prefix. A null or empty list
                 // adds nothing.
@@ -76,9 +78,9 @@ open class StoreMetadata(
                 // Every tag-1 occurrence is appended, so repeated entries, including duplicates,
                 // are all kept in the order they were read.
                 val locationInfo = mutableListOf<StoreLocationInfo>()
-                val token = reader.c()
+                val token = reader.beginMessage()
                 while (true) {
-                    val tag = reader.f()
+                    val tag = reader.nextTag()
                     // -1 marks the end of the message
                     when (tag) {
                         -1 -> break

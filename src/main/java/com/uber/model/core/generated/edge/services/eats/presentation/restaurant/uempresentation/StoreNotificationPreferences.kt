@@ -28,7 +28,7 @@ enum class StoreNotificationPreferences(override val value: Int) : WireEnum {
         ) {
             // Delegates to fromValue so the adapter and direct callers map numbers to constants in
             // exactly the same way.
-            override fun fromValue(value: Int): StoreNotificationPreferences = Companion.fromValue(value)
+            override fun fromValue(value: Int): StoreNotificationPreferences = StoreNotificationPreferences.fromValue(value)
         }
 
         /**

@@ -20,7 +20,8 @@ open class UEMNotificationPreferences constructor(
     private val performanceNotificationPreferencesMap: ImmutableMap<PerformanceNotificationPreferences, Boolean>? = null,
     private val securityNotificationPreferencesMap: ImmutableMap<SecurityNotificationPreferences, Boolean>? = null,
     open val unknownItems: ByteString = ByteString.EMPTY
-) : Message(ADAPTER, unknownItems) {
+) : Message<UEMNotificationPreferences, Nothing>(ADAPTER, unknownItems) {
+    override fun newBuilder(): Nothing = throw AssertionError()
     open fun storeNotificationPreferencesMap(): ImmutableMap<StoreNotificationPreferences, Boolean>? = storeNotificationPreferencesMap
 
     open fun orderStatusNotificationPreferencesMap(): ImmutableMap<OrderStatusNotificationPreferences, Boolean>? = orderStatusNotificationPreferencesMap
@@ -146,6 +147,7 @@ open class UEMNotificationPreferences constructor(
          */
         @JvmField
         val ADAPTER: ProtoAdapter<UEMNotificationPreferences> = object : ProtoAdapter<UEMNotificationPreferences>(FieldEncoding.LENGTH_DELIMITED, UEMNotificationPreferences::class) {
+            override fun redact(value: UEMNotificationPreferences): UEMNotificationPreferences = value
             private val storeNotificationPreferencesMapAdapter: ProtoAdapter<Map<StoreNotificationPreferences, Boolean>> = ProtoAdapter.newMapAdapter(StoreNotificationPreferences.ADAPTER, ProtoAdapter.BOOL)
             private val orderStatusNotificationPreferencesMapAdapter: ProtoAdapter<Map<OrderStatusNotificationPreferences, Boolean>> = ProtoAdapter.newMapAdapter(OrderStatusNotificationPreferences.ADAPTER, ProtoAdapter.BOOL)
             private val performanceNotificationPreferencesMapAdapter: ProtoAdapter<Map<PerformanceNotificationPreferences, Boolean>> = ProtoAdapter.newMapAdapter(PerformanceNotificationPreferences.ADAPTER, ProtoAdapter.BOOL)
@@ -154,7 +156,7 @@ open class UEMNotificationPreferences constructor(
             // Must match encode byte for byte: the four tagged maps plus the raw length of the
             // unknown items appended after them.
             override fun encodedSize(value: UEMNotificationPreferences): Int {
-                return ((((this.storeNotificationPreferencesMapAdapter.encodedSizeWithTag(1, value.storeNotificationPreferencesMap()) + this.orderStatusNotificationPreferencesMapAdapter.encodedSizeWithTag(2, value.orderStatusNotificationPreferencesMap())) + this.performanceNotificationPreferencesMapAdapter.encodedSizeWithTag(3, value.performanceNotificationPreferencesMap())) + this.securityNotificationPreferencesMapAdapter.encodedSizeWithTag(4, value.securityNotificationPreferencesMap()))) + value.unknownItems.size()
+                return ((((this.storeNotificationPreferencesMapAdapter.encodedSizeWithTag(1, value.storeNotificationPreferencesMap()) + this.orderStatusNotificationPreferencesMapAdapter.encodedSizeWithTag(2, value.orderStatusNotificationPreferencesMap())) + this.performanceNotificationPreferencesMapAdapter.encodedSizeWithTag(3, value.performanceNotificationPreferencesMap())) + this.securityNotificationPreferencesMapAdapter.encodedSizeWithTag(4, value.securityNotificationPreferencesMap()))) + value.unknownItems.size
             }
 
             // Unknown items are written last, after the known fields, so fields this type cannot

@@ -1,5 +1,7 @@
 package com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation
 
+import okio.ByteString
+
 import com.uber.model.core.adapter.gson.GsonSerializable
 import com.squareup.wire.Message
 import com.squareup.wire.FieldEncoding
@@ -15,8 +17,9 @@ import java.io.IOException
 @GsonSerializable(UpdateUserNotificationSettingsRequest_GsonTypeAdapter::class)
 open class UpdateUserNotificationSettingsRequest(
     private val uemNotificationPrefences: UEMNotificationPreferences? = null,
-    open val unknownItems: l02.h_2 = l02.h_2.P
-) : Message(ADAPTER, unknownItems) {
+    open val unknownItems: ByteString = ByteString.EMPTY
+) : Message<UpdateUserNotificationSettingsRequest, Nothing>(ADAPTER, unknownItems) {
+    override fun newBuilder(): Nothing = throw AssertionError()
 
     open fun uemNotificationPrefences(): UEMNotificationPreferences? = uemNotificationPrefences
 
@@ -61,7 +64,7 @@ open class UpdateUserNotificationSettingsRequest(
 
             return UpdateUserNotificationSettingsRequest(
                 uemNotificationPrefences,
-                l02.h_2.P
+                ByteString.EMPTY
             )
         }
 
@@ -73,13 +76,14 @@ open class UpdateUserNotificationSettingsRequest(
             object : ProtoAdapter<UpdateUserNotificationSettingsRequest>(
                 FieldEncoding.LENGTH_DELIMITED, UpdateUserNotificationSettingsRequest::class
             ) {
+                override fun redact(value: UpdateUserNotificationSettingsRequest): UpdateUserNotificationSettingsRequest = value
                 // Size must match exactly what encode writes: the tagged preferences field plus
                 // the raw unknown bytes.
                 override fun encodedSize(value: UpdateUserNotificationSettingsRequest): Int {
                     return UEMNotificationPreferences.ADAPTER.encodedSizeWithTag(
                         2,
                         value.uemNotificationPrefences()
-                    ) + value.unknownItems.l()
+                    ) + value.unknownItems.size
                 }
 
                 @Throws(IOException::class)
@@ -91,7 +95,7 @@ open class UpdateUserNotificationSettingsRequest(
                     )
                     // Unknown bytes are appended after the known field, so round-tripping keeps
                     // fields added by newer senders.
-                    writer.a(value.unknownItems)
+                    writer.writeBytes(value.unknownItems)
                 }
 
                 @Throws(IOException::class)
@@ -100,21 +104,21 @@ open class UpdateUserNotificationSettingsRequest(
 
                     // The token marks where unknown-field capture began; it is handed back at end
                     // of message to collect the skipped bytes.
-                    val token = reader.c()
+                    val token = reader.beginMessage()
 
                     while (true) {
                         // A tag of -1 signals end of this message; a repeated tag 2 overwrites
                         // earlier values, so the last occurrence wins.
-                        when (val nextTag = reader.f()) {
+                        when (val nextTag = reader.nextTag()) {
                             -1 -> {
                                 return UpdateUserNotificationSettingsRequest(
                                     uemNotificationPrefences,
-                                    reader.d(token)
+                                    reader.endMessageAndGetUnknownFields(token)
                                 )
                             }
                             2 -> uemNotificationPrefences =
                                 UEMNotificationPreferences.ADAPTER.decode(reader)
-                            else -> reader.k(nextTag)
+                            else -> reader.readUnknownField(nextTag)
                         }
                     }
                 }

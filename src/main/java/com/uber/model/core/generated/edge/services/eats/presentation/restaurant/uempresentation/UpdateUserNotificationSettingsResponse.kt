@@ -1,5 +1,7 @@
 package com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation
 
+import okio.ByteString
+
 import com.uber.model.core.adapter.gson.GsonSerializable
 import com.squareup.wire.Message
 import com.squareup.wire.FieldEncoding
@@ -15,8 +17,9 @@ import java.io.IOException
 @GsonSerializable(UpdateUserNotificationSettingsResponse_GsonTypeAdapter::class)
 open class UpdateUserNotificationSettingsResponse(
     private val uemNotificationPrefences: UEMNotificationPreferences? = null,
-    open val unknownItems: l02.h_2 = l02.h_2.P
-) : Message(ADAPTER, unknownItems) {
+    open val unknownItems: ByteString = ByteString.EMPTY
+) : Message<UpdateUserNotificationSettingsResponse, Nothing>(ADAPTER, unknownItems) {
+    override fun newBuilder(): Nothing = throw AssertionError()
 
     open fun uemNotificationPrefences(): UEMNotificationPreferences? = uemNotificationPrefences
 
@@ -61,7 +64,7 @@ open class UpdateUserNotificationSettingsResponse(
 
             return UpdateUserNotificationSettingsResponse(
                 uemNotificationPrefences,
-                l02.h_2.P
+                ByteString.EMPTY
             )
         }
 
@@ -73,13 +76,14 @@ open class UpdateUserNotificationSettingsResponse(
             object : ProtoAdapter<UpdateUserNotificationSettingsResponse>(
                 FieldEncoding.LENGTH_DELIMITED, UpdateUserNotificationSettingsResponse::class
             ) {
+                override fun redact(value: UpdateUserNotificationSettingsResponse): UpdateUserNotificationSettingsResponse = value
                 // encodedSize and encode must stay in step on tag 1 and on appending unknownItems,
                 // or length prefixes will be wrong.
                 override fun encodedSize(value: UpdateUserNotificationSettingsResponse): Int {
                     return UEMNotificationPreferences.ADAPTER.encodedSizeWithTag(
                         1,
                         value.uemNotificationPrefences()
-                    ) + value.unknownItems.l()
+                    ) + value.unknownItems.size
                 }
 
                 @Throws(IOException::class)
@@ -91,30 +95,30 @@ open class UpdateUserNotificationSettingsResponse(
                     )
                     // Writing the kept unknown bytes last lets fields this client does not know
                     // survive a decode and re-encode.
-                    writer.a(value.unknownItems)
+                    writer.writeBytes(value.unknownItems)
                 }
 
                 @Throws(IOException::class)
                 override fun decode(reader: ProtoReader): UpdateUserNotificationSettingsResponse {
                     var uemNotificationPrefences: UEMNotificationPreferences? = null
 
-                    // Begins unknown-field capture; reader.d(token) returns what was skipped once
+                    // Begins unknown-field capture; reader.endMessageAndGetUnknownFields(token) returns what was skipped once
                     // the end tag arrives.
-                    val token = reader.c()
+                    val token = reader.beginMessage()
 
                     while (true) {
                         // End of message returns immediately; any tag other than 1 is skipped and
                         // retained, and a second tag 1 replaces the first value.
-                        when (val nextTag = reader.f()) {
+                        when (val nextTag = reader.nextTag()) {
                             -1 -> {
                                 return UpdateUserNotificationSettingsResponse(
                                     uemNotificationPrefences,
-                                    reader.d(token)
+                                    reader.endMessageAndGetUnknownFields(token)
                                 )
                             }
                             1 -> uemNotificationPrefences =
                                 UEMNotificationPreferences.ADAPTER.decode(reader)
-                            else -> reader.k(nextTag)
+                            else -> reader.readUnknownField(nextTag)
                         }
                     }
                 }

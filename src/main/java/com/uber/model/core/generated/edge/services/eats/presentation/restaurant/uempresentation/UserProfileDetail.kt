@@ -25,7 +25,8 @@ open class UserProfileDetail(
     @get:JvmName("phoneNumber") open val phoneNumber: String? = null,
     @get:JvmName("onboardingStatus") open val onboardingStatus: OnboardingStatus? = null,
     open val unknownItems: ByteString = ByteString.EMPTY
-) : Message<UserProfileDetail>(ADAPTER, unknownItems) {
+) : Message<UserProfileDetail, Nothing>(ADAPTER, unknownItems) {
+    override fun newBuilder(): Nothing = throw AssertionError()
 
     /**
      * Equality compares the seven named fields only, so two values that differ just in
@@ -72,6 +73,7 @@ open class UserProfileDetail(
         @JvmField
         val ADAPTER: ProtoAdapter<UserProfileDetail> =
             object : ProtoAdapter<UserProfileDetail>(FieldEncoding.LENGTH_DELIMITED, UserProfileDetail::class) {
+                override fun redact(value: UserProfileDetail): UserProfileDetail = value
 
                 @Throws(IOException::class)
                 override fun decode(reader: ProtoReader): UserProfileDetail {

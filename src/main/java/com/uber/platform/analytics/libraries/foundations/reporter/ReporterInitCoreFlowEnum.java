@@ -1,0 +1,27 @@
+package com.uber.platform.analytics.libraries.foundations.reporter;
+
+import kotlin.enums.EnumEntriesKt;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * The id of the reporter core flow init failure event. The tree names none of its ids, so no constant is written
+ * (an open point, as with the other events whose ids are not in the tree).
+ */
+@ThriftElement
+public enum ReporterInitCoreFlowEnum {
+    ;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private final String string;
+
+    ReporterInitCoreFlowEnum(String string) {
+        this.string = string;
+    }
+
+    public final String getString() {
+        return this.string;
+    }
+}
