@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import okio.ByteString
-import app.support.Util
+import com.squareup.wire.internal.missingRequiredFields
 
 /**
  * A one-case union. type records which member was set, and callSupportPhoneNumber is the only
@@ -72,6 +72,7 @@ open class SafetyToolkitActionMetadata(
             FieldEncoding.LENGTH_DELIMITED,
             SafetyToolkitActionMetadata::class
         ) {
+            override fun redact(value: SafetyToolkitActionMetadata): SafetyToolkitActionMetadata = value
             // Only tag 1 and the unknown bytes are counted, which matches what encode writes.
             override fun encodedSize(value: SafetyToolkitActionMetadata): Int = ProtoAdapter.STRING.encodedSizeWithTag(1, value.callSupportPhoneNumber) +
                 value.unknownItems.size
@@ -106,7 +107,7 @@ open class SafetyToolkitActionMetadata(
 
                 return com.uber.model.core.generated.rtapi.services.safety_toolkit.SafetyToolkitActionMetadata(
                     callSupportPhoneNumber = callSupportPhoneNumber,
-                    type = type ?: Util.missingRequired(type, "type"),
+                    type = type ?: throw missingRequiredFields(type, "type"),
                     unknownItems = reader.endMessageAndGetUnknownFields(token)
                 )
             }

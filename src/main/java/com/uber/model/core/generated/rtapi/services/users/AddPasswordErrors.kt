@@ -53,7 +53,7 @@ open class AddPasswordErrors private constructor(
             if (statusCode == 429) return ofRateLimited(adapter.readErrorAs(com.uber.model.core.generated.rtapi.models.exception.RateLimited::class.java))
 
             // Read the error code
-            val codeReader = adapter.openCodeReader() as reader.ErrorReaderImpl.CodeReader
+            val codeReader = adapter.openCodeReader()
             val code = codeReader.readCode()
 
             // Reads the status again rather than reusing statusCode; both come from the same error

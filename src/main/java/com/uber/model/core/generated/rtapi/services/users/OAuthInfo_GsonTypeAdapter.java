@@ -41,7 +41,7 @@ public final class OAuthInfo_GsonTypeAdapter extends TypeAdapter<OAuthInfo> {
         jsonWriter.name("expiresIn");
         // Duration values go through Gson's registered adapter rather than being written as
         // primitives, so their JSON shape depends on that adapter.
-        if (oAuthInfo.getExpiresIn_P9BmJdg() == null) {
+        if (oAuthInfo.getExpiresIn() == null) {
             jsonWriter.nullValue();
         } else {
             TypeAdapter<Duration> typeAdapter = this.duration_adapter;
@@ -49,7 +49,7 @@ public final class OAuthInfo_GsonTypeAdapter extends TypeAdapter<OAuthInfo> {
                 typeAdapter = this.gson.getAdapter(Duration.class);
                 this.duration_adapter = typeAdapter;
             }
-            typeAdapter.write(jsonWriter, oAuthInfo.getExpiresIn_P9BmJdg());
+            typeAdapter.write(jsonWriter, oAuthInfo.getExpiresIn());
         }
         // Output key order is fixed: accessToken, expiresIn, tokenType, refreshToken, idToken,
         // refreshTokenExpiresIn, sessionID.
@@ -60,7 +60,7 @@ public final class OAuthInfo_GsonTypeAdapter extends TypeAdapter<OAuthInfo> {
         jsonWriter.name("idToken");
         jsonWriter.value(oAuthInfo.idToken());
         jsonWriter.name("refreshTokenExpiresIn");
-        if (oAuthInfo.getRefreshTokenExpiresIn_P9BmJdg() == null) {
+        if (oAuthInfo.getRefreshTokenExpiresIn() == null) {
             jsonWriter.nullValue();
         } else {
             TypeAdapter<Duration> typeAdapter2 = this.duration_adapter;
@@ -68,7 +68,7 @@ public final class OAuthInfo_GsonTypeAdapter extends TypeAdapter<OAuthInfo> {
                 typeAdapter2 = this.gson.getAdapter(Duration.class);
                 this.duration_adapter = typeAdapter2;
             }
-            typeAdapter2.write(jsonWriter, oAuthInfo.getRefreshTokenExpiresIn_P9BmJdg());
+            typeAdapter2.write(jsonWriter, oAuthInfo.getRefreshTokenExpiresIn());
         }
         jsonWriter.name("sessionID");
         jsonWriter.value(oAuthInfo.sessionID());

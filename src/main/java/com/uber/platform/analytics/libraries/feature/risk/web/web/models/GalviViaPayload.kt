@@ -3,6 +3,8 @@ package com.uber.platform.analytics.libraries.feature.risk.web.web.models
 import analytics.AnalyticsMetadata
 import com.google.common.collect.ImmutableMap
 import com.uber.analytics.extension.Mappable
+import analytics.MapValueFormatter
+import mapping.MapEntries
 
 /**
  * Every field is optional; null fields are left out of the map rather than written as empty
@@ -21,7 +23,7 @@ open class GalviViaPayload(@get:JvmName("riskIntegration") val riskIntegration: 
       errorType?.let { map.put(prefix + "errorType", it.toString()) }
       // Metadata entries go under an extra "metadata." segment, keeping them apart from the fixed
       // field keys.
-      metadata?.let { Mappable.addMapEntries(prefix + "metadata.", it, map) }
+      metadata?.let { MapEntries.putAll(prefix, "metadata.", MapValueFormatter.INSTANCE, it, map) }
     }
 
     /**
