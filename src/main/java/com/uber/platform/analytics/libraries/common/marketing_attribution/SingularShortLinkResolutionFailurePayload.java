@@ -5,7 +5,7 @@ import com.uber.analytics.extension.Mappable;
 import java.util.Map;
 import java.util.Objects;
 
-import analytics.monitoring.SwitchFunction;
+import mapkeys.MapKeys;
 
 import analytics.AnalyticsMetadata;
 
@@ -44,9 +44,9 @@ public class SingularShortLinkResolutionFailurePayload extends AnalyticsMetadata
 
     @Override
     public void addToMap(String str, Map<String, String> map) {
-        // The key comes from SwitchFunction.prefixedKey with the prefix, the field name and the
+        // The key comes from MapKeys.prefixed with the prefix, the field name and the
         // map, so the final key can depend on what the map already holds.
-        map.put(SwitchFunction.concatChecked(str, "shortLink", map), shortLink());
+        map.put(MapKeys.prefixed(str, "shortLink", map), shortLink());
     }
 
     @Override

@@ -7,7 +7,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import analytics.monitoring.SwitchFunction;
+import mapkeys.MapKeys;
 
 /**
  * Feature and model metadata shared by ML payloads
@@ -49,7 +49,7 @@ public class MLCommon implements Mappable {
     public void addToMap(String str, Map<String, String> map) {
         // The featureName key goes through prefixedKey, while modelName below is a plain
         // concatenation, so the two keys may follow different rules.
-        map.put(SwitchFunction.concatChecked(str, "featureName", map), featureName().toString());
+        map.put(MapKeys.prefixed(str, "featureName", map), featureName().toString());
         // The prefix is not null-checked here, so a null prefix throws NullPointerException from
         // concat. For example, prefix "common." gives the key "common.modelName".
         map.put(str.concat("modelName"), modelName());

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.identity_config;
 
-import analytics.monitoring.SwitchFunction;
+import mapkeys.MapKeys;
 
 import com.uber.analytics.extension.Mappable;
 
@@ -63,7 +63,7 @@ public class DriverIdentityVerificationWorkflowErrorPayload extends AnalyticsMet
     public void addToMap(final String prefix, final Map<String,String> map) {
       // The verification type is written unconditionally via toString, so a payload built directly
       // with a null type throws NullPointerException here.
-      String concat = SwitchFunction.concatChecked(prefix, "verificationType", map);
+      String concat = MapKeys.prefixed(prefix, "verificationType", map);
       map.put(concat,
               verificationType().toString());
     String valueToPrefix2 = message();

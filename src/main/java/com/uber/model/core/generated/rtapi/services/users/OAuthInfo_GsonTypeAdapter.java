@@ -110,7 +110,7 @@ public final class OAuthInfo_GsonTypeAdapter extends TypeAdapter<OAuthInfo> {
                         }
                         // A Duration is set through its own builder setter, separate from the
                         // string fields.
-                        builder.refreshTokenExpiresIn_kecDe_w(typeAdapter.read(jsonReader));
+                        builder.refreshTokenExpiresIn(typeAdapter.read(jsonReader));
                         break;
                     case "sessionID":
                         builder.sessionID(jsonReader.nextString());
@@ -121,7 +121,7 @@ public final class OAuthInfo_GsonTypeAdapter extends TypeAdapter<OAuthInfo> {
                             typeAdapter2 = this.gson.getAdapter(Duration.class);
                             this.duration_adapter = typeAdapter2;
                         }
-                        builder.expiresIn_kecDe_w(typeAdapter2.read(jsonReader));
+                        builder.expiresIn(typeAdapter2.read(jsonReader));
                         break;
                     case "refreshToken":
                         builder.refreshToken(jsonReader.nextString());

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
-import analytics.monitoring.SwitchFunction;
+import mapkeys.MapKeys;
 
 /**
  * Analytics payload for a rendered help web chat; all four fields are treated as required by
@@ -32,9 +32,9 @@ public class HelpWebChatRenderedPayload extends AnalyticsMetadata implements Map
 
     @Override
     public void addToMap(String prefix, Map<String, String> map) {
-        // Only the first key goes through SwitchFunction.prefixedKey; the rest use plain prefix
+        // Only the first key goes through MapKeys.prefixed; the rest use plain prefix
         // concatenation.
-        map.put(SwitchFunction.concatChecked(prefix, "contextId", map), contextId());
+        map.put(MapKeys.prefixed(prefix, "contextId", map), contextId());
         // The remaining fields are written even if null, since there is no null check as in
         // optional fields.
         map.put(prefix.concat("contactId"), contactId());

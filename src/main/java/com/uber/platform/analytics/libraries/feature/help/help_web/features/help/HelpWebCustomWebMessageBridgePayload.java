@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
-import analytics.monitoring.SwitchFunction;
+import mapkeys.MapKeys;
 
 /**
  * Analytics payload for a web bridge message; message is required and payload is optional.
@@ -27,9 +27,9 @@ public class HelpWebCustomWebMessageBridgePayload extends AnalyticsMetadata impl
 
     @Override
     public void addToMap(String prefix, Map<String, String> map) {
-        // Only this key is built through SwitchFunction.prefixedKey; payload uses plain
+        // Only this key is built through MapKeys.prefixed; payload uses plain
         // concatenation.
-        map.put(SwitchFunction.concatChecked(prefix, "message", map), message());
+        map.put(MapKeys.prefixed(prefix, "message", map), message());
         String payloadValue = payload();
         // A null payload leaves no map entry.
         if (payloadValue != null) {

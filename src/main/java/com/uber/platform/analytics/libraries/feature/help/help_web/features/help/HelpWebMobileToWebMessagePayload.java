@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
-import analytics.monitoring.SwitchFunction;
+import mapkeys.MapKeys;
 
 /**
  * Analytics payload carrying only the type of a message sent from mobile to web.
@@ -25,8 +25,8 @@ public class HelpWebMobileToWebMessagePayload extends AnalyticsMetadata implemen
 
     @Override
     public void addToMap(String prefix, Map<String, String> map) {
-        // The key is formed from the prefix by SwitchFunction.prefixedKey.
-        map.put(SwitchFunction.concatChecked(prefix, "messageType", map), messageType());
+        // The key is formed from the prefix by MapKeys.prefixed.
+        map.put(MapKeys.prefixed(prefix, "messageType", map), messageType());
     }
 
     public static final class Companion {

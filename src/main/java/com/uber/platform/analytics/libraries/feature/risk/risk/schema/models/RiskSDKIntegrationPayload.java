@@ -8,7 +8,7 @@ import com.uber.analytics.extension.Mappable;
 import java.util.List;
 import java.util.Map;
 
-import analytics.monitoring.SwitchFunction;
+import mapkeys.MapKeys;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -161,8 +161,8 @@ public class RiskSDKIntegrationPayload extends AnalyticsMetadata implements Mapp
     @Override
     public void addToMap(String prefix, Map<String, String> map) {
         // riskIntegration is always written, even when it is null; the key goes through
-        // SwitchFunction.concat rather than plain String.concat like the other keys.
-        map.put(SwitchFunction.concatChecked(prefix, "riskIntegration", map), riskIntegration());
+        // MapKeys.prefixed rather than plain String.concat like the other keys.
+        map.put(MapKeys.prefixed(prefix, "riskIntegration", map), riskIntegration());
         String typeKey = prefix.concat("type");
         String typeValue = type();
         if (typeValue != null) {

@@ -30,6 +30,6 @@ public class UUID extends TypeSafeUuid implements Mappable {
     @Override
     public void addToMap(String prefix, Map<String, String> map) {
         // getValue must be non-null, or toString throws here.
-        map.put(MapKeys.prefixed(prefix, "get", map), getValue().toString());
+        map.put(MapKeys.prefixed(prefix, "get", map), get().toString());
     }
 }
