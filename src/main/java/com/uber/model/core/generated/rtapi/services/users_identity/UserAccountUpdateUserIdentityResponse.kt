@@ -2,6 +2,7 @@
 
 package com.uber.model.core.generated.rtapi.services.users_identity
 
+import com.uber.model.core.generated.rtapi.services.users.OAuthInfo
 import com.uber.model.core.adapter.gson.GsonSerializable
 import com.uber.model.core.generated.rtapi.models.useraccount.UserAccountUserInfo
 

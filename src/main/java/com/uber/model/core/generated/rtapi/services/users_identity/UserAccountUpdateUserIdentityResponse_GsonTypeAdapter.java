@@ -1,5 +1,6 @@
 package com.uber.model.core.generated.rtapi.services.users_identity;
 
+import com.uber.model.core.generated.rtapi.services.users.OAuthInfo;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
