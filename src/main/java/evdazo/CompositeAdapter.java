@@ -114,6 +114,10 @@ public final class CompositeAdapter implements Predicate, io.reactivex.functions
         throw new ConcurrentModificationException();
     }
 
+    public static void throwNullPointer(final String message) {
+        throw new NullPointerException(message);
+    }
+
     public static void throwWriteFailed(final int c, final int index) {
         // Prints the int as a character, so 65 shows as "A".
         throw new ArrayIndexOutOfBoundsException("Failed writing " + (char) c + " at index " + index);
