@@ -19,7 +19,7 @@ import com.uber.sduicompose.node.RenderableNode
 import com.uber.alnenia.view_model.ViewModel
 
 import gson.binding.BindingValue
-import databinding.DataBinding
+import gson.binding.DataBinding2 as DataBinding
 import event.SduiEvent
 import app.priratro.modifiers.ComposedBackgroundModifiers
 import rendering.RenderTarget
