@@ -37,16 +37,16 @@ import composeruntime.Effects;
 import composeruntime.ComposeConstants;
 import composeruntime.ProvideContent;
 
-import eventloop.ButtonComponent;
+import kotlinx.coroutines.ThreadLocalEventLoop;
 import kotlinx.coroutines.JobKt;
-import eventloop.LoopRunner;
+import kotlinx.coroutines.EventLoop;
 
 import tracing.FrameKind;
 
 import errors.Failures;
 
 
-import layoutcheck.LayoutChecks;
+import androidx.compose.ui.internal.InlineClassHelperKt;
 
 import com.google.common.base.Strings;
 
@@ -73,8 +73,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import dispatch.DispatchChecks;
-import dispatch.DispatchingContinuation;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+import kotlinx.coroutines.internal.DispatchedContinuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -238,7 +238,7 @@ public class MiscUtils implements ILoggerFactory, NetworkObserver, ObjectConstru
                                            AlignmentLine alignmentLine) {
     i_2 parent = coordinator.V0();
     if (parent == null) {
-      LayoutChecks.illegalState("Child of " + coordinator + " cannot be null when calculating alignment line");
+      InlineClassHelperKt.throwIllegalStateException("Child of " + coordinator + " cannot be null when calculating alignment line");
     }
     // If the alignment line is not measured locally, it is read from the parent and offset by the
     // parent's position.
@@ -526,9 +526,9 @@ public class MiscUtils implements ILoggerFactory, NetworkObserver, ObjectConstru
     CoroutineContext context = continuation.getContext();
     JobKt.ensureActive(context);
     Continuation intercepted = IntrinsicsKt.intercepted(continuation);
-    DispatchingContinuation dispatched;
-    if (intercepted instanceof DispatchingContinuation) {
-      dispatched = (DispatchingContinuation) intercepted;
+    DispatchedContinuation dispatched;
+    if (intercepted instanceof DispatchedContinuation) {
+      dispatched = (DispatchedContinuation) intercepted;
     } else {
       dispatched = null;
     }
@@ -536,8 +536,8 @@ public class MiscUtils implements ILoggerFactory, NetworkObserver, ObjectConstru
     // Without a dispatching continuation, yield returns immediately and does not suspend.
     if (dispatched == null) {
       result = Unit.INSTANCE;
-    } else if (DispatchChecks.isDispatchNeeded(dispatched.dispatcher, context)) {
-      dispatched.state = Unit.INSTANCE;
+    } else if (DispatchedContinuationKt.safeIsDispatchNeeded(dispatched.dispatcher, context)) {
+      dispatched._state = Unit.INSTANCE;
       dispatched.resumeMode = 1;
       dispatched.dispatcher.dispatch(context, dispatched);
       result = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -546,18 +546,18 @@ public class MiscUtils implements ILoggerFactory, NetworkObserver, ObjectConstru
       kotlinx.coroutines.p_2 yieldContext = new kotlinx.coroutines.p_2();
       CoroutineContext yieldingContext = context.l0(yieldContext);
       Unit unit = Unit.INSTANCE;
-      dispatched.state = unit;
+      dispatched._state = unit;
       dispatched.resumeMode = 1;
       dispatched.dispatcher.dispatch(yieldingContext, dispatched);
       // The marker was left unset by the dispatcher, so it is unconfined and work is run on the
       // current event loop instead.
       if (yieldContext.c) {
-        LoopRunner eventLoop = ButtonComponent.getEventLoop();
-        if (!eventLoop.isQueueEmpty()) {
-          if (eventLoop.isLoopActive()) {
-            dispatched.state = unit;
+        EventLoop eventLoop = ThreadLocalEventLoop.INSTANCE.getEventLoop$kotlinx_coroutines_core();
+        if (!eventLoop.isUnconfinedQueueEmpty()) {
+          if (eventLoop.isUnconfinedLoopActive()) {
+            dispatched._state = unit;
             dispatched.resumeMode = 1;
-            eventLoop.dispatchLater(dispatched);
+            eventLoop.dispatchUnconfined(dispatched);
             result = CoroutineSingletons.COROUTINE_SUSPENDED;
           } else {
             // The use count keeps the loop alive while the queued events run; both exit paths
@@ -565,11 +565,11 @@ public class MiscUtils implements ILoggerFactory, NetworkObserver, ObjectConstru
             eventLoop.incrementUseCount(true);
             try {
               dispatched.run();
-              while (eventLoop.processNextEvent()) {
+              while (eventLoop.processUnconfinedEvent()) {
               }
             } catch (Throwable throwable) {
               try {
-                dispatched.handleFailure(throwable);
+                dispatched.handleFatalException$kotlinx_coroutines_core(throwable);
               } catch (Throwable rethrown) {
                 eventLoop.decrementUseCount(true);
                 throw rethrown;
