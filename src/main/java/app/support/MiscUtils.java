@@ -33,9 +33,9 @@ import com.uber.platform.analytics.libraries.common.identity.device_sessions.com
 import com.uber.time.ntp.NtpScheduler;
 import com.zalrilix.core.auth_session_analytics.model.AuthSessionContextData;
 
-import composeruntime.Effects;
-import composeruntime.ComposeConstants;
-import composeruntime.ProvideContent;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.CompositionLocalKt;
 
 import kotlinx.coroutines.ThreadLocalEventLoop;
 import kotlinx.coroutines.JobKt;
@@ -214,16 +214,16 @@ public class MiscUtils implements ILoggerFactory, NetworkObserver, ObjectConstru
     // Content is skipped only when every parameter is known unchanged, that is when the masked
     // bits equal 146.
     if (started.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-      ComposeConstants[] providedValues;
+      ProvidedValue[] providedValues;
       int contentFlags;
       // Merge the given style into the currently provided text style.
       TextStyle mergedStyle = started.consume(StyledTextKt.getTextStyleLocal()).D(textStyle);
-      providedValues = new ComposeConstants[] {CoreLogger.local().c(new ColorValue(color)),
+      providedValues = new ProvidedValue[] {CoreLogger.local().c(new ColorValue(color)),
           StyledTextKt.getTextStyleLocal().c(mergedStyle)};
       // Moves the content's change bits from bits 8..9 down to bits 5..6, where provide expects
       // them.
       contentFlags = dirty >> 3 & 112;
-      ProvideContent.provide(providedValues, content, started, ComposeConstants.STABILITY | contentFlags);
+      CompositionLocalKt.CompositionLocalProvider(providedValues, content, started, ProvidedValue.$stable | contentFlags);
     } else {
       started.skipToGroupEnd();
     }
@@ -331,7 +331,7 @@ public class MiscUtils implements ILoggerFactory, NetworkObserver, ObjectConstru
               null);
           composer.updateRememberedValue(effect);
       }
-      Effects.launchedEffect(composer, source, (Function2) effect);
+      EffectsKt.LaunchedEffect(source, (Function2) effect, composer, 0);
     return isPressed;
   }
 
