@@ -55,7 +55,7 @@ import bottomsheet.SheetEvent;
 import bottomsheet.SheetItem;
 import callbacks.CallbackArgument;
 import kotlin.collections.SetsKt;
-import coroutines.Builders;
+import kotlinx.coroutines.BuildersKt;
 import createcredential.CredentialEvent;
 import drawables.DrawableUtils;
 import geometry.BoxedOffset;
@@ -146,7 +146,7 @@ public final class ActionLambda implements Function0 {
                 // PartiallyExpanded. Either way the action reports true, as if it handled the
                 // request.
                 if ((Boolean) sheetState.getAnchoredDraggableState$material3().getConfirmValueChange$material3().invoke(SheetValue.PartiallyExpanded)) {
-                    Builders.launch(scope, null, null, new PartialExpandCoroutine(sheetState, null), 3);
+                    BuildersKt.launch$default(scope, null, null, new PartialExpandCoroutine(sheetState, null), 3, null);
                 }
                 return Boolean.TRUE;
             }
@@ -296,7 +296,7 @@ public final class ActionLambda implements Function0 {
             case 22: {
                 CoroutineScope scope = (CoroutineScope) this.arg2;
                 EventDispatcher dispatcher = (EventDispatcher) this.arg1;
-                Builders.launch(scope, null, null, new CallSupportActionCoroutine(dispatcher, null), 3);
+                BuildersKt.launch$default(scope, null, null, new CallSupportActionCoroutine(dispatcher, null), 3, null);
                 return Unit.INSTANCE;
             }
             case 23:
@@ -345,7 +345,7 @@ public final class ActionLambda implements Function0 {
                 DataPointBatch batch = (DataPointBatch) this.arg2;
                 // The batch is processed in the wrapper's coroutine scope. This call returns
                 // before processing finishes.
-                Builders.launch(ScopeProviderWrappers.coroutineScope(wrapper), null, null, new BatchProcessingCoroutine(batch, null), 3);
+                BuildersKt.launch$default(ScopeProviderWrappers.coroutineScope(wrapper), null, null, new BatchProcessingCoroutine(batch, null), 3, null);
                 return Unit.INSTANCE;
             }
             // This branch covers every kind not listed above, not just 29.
