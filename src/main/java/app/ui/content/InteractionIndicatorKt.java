@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 
 import lambdas.ModifierLambda;
 
-import layout.Spacers;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import components.ConditionalModifierKt;
 
@@ -110,7 +110,7 @@ public final class InteractionIndicatorKt {
             // The colour order is fixed: disabled wins over highlighted, and highlighted wins over
             // idle. The label block is attached only in the conditional branch, which here is
             // passed false.
-            Spacers.spacer(ConditionalModifierKt.thenIf(androidx.compose.foundation.a_2.b(
+            SpacerKt.Spacer(ConditionalModifierKt.thenIf(androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.e_2.a(ConditionalModifierKt.thenIf(
                             androidx.compose.foundation.layout.t_2.p(companion,
                                     androidx.compose.ui.unit.b_2.d(indicatorSize),
