@@ -96,7 +96,7 @@ import signin.SignalEvent;
 
 import textpattern.TextPattern;
 
-import textselection.ComposeActionRunner;
+import androidx.compose.foundation.text.TextLinkScope;
 
 import units.ScreenDistance;
 
@@ -192,12 +192,12 @@ public final class LambdaDispatcher implements Function0 {
                 }
             case 7:
                 {
-                    ComposeActionRunner composeActionRunner = (ComposeActionRunner) first;
+                    TextLinkScope composeActionRunner = (TextLinkScope) first;
                     AnnotatedString annotatedString = (AnnotatedString) second;
                     // Prefers the runner's text; falls back to the captured string when the runner
                     // or its text is null.
                     if (composeActionRunner != null) {
-                        AnnotatedString text = composeActionRunner.getText();
+                        AnnotatedString text = composeActionRunner.getText$foundation();
                         if (text != null) {
                             annotatedString = text;
                         }
