@@ -80,7 +80,7 @@ import app.realtime.client.RealtimeClientImpl;
 import app.worker.flow.ScopeProviderWrapper;
 import content.ContentSupplier;
 import merging.DataMerger;
-import parsing.NumberParser;
+import kotlin.text.StringsKt;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.uber.autodispose.AutoDispose;
 import settings.AppSettings;
@@ -920,7 +920,7 @@ public final class BugReporterImpl implements Reporter {
             // gives 94103 and "SW1A 1AA" gives -1.
             int postal = -1;
             if (postalCodeString != null) {
-                Integer integer = NumberParser.toIntOrNull(10, postalCodeString);
+                Integer integer = StringsKt.toIntOrNull(postalCodeString, 10);
                 postal = integer != null ? integer : -1;
             }
             deviceInfoBuilder.setHeading(heading);

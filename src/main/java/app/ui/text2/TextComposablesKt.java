@@ -39,8 +39,8 @@ import kotlin.collections.MapsKt;
 
 import pointertext.PointerTextRestart;
 
-import providers.ProvideContent;
-import providers.ProvidedLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
 
 import textstyle.Spacing;
 import textstyle.TextStyleHolder;
@@ -406,7 +406,7 @@ public final class TextComposablesKt {
             }
             composerImpl.endDefaults();
             // Provide the content color and text style to the content
-            ProvideContent.provide(new ProvidedLocal[]{CoreLogger.local().provides(new ColorValue(color)),
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{CoreLogger.local().provides(new ColorValue(color)),
                     StyledTextKt.getTextStyleLocal().provides(resolvedTextStyle)},
                     ComposableLambdaKt.rememberComposableLambda(1985647411, true, new AttributionRepository(content, resolvedTextStyle,
                             resolvedModifier, resolvedColor = color, maxLines, lineSpacing, resolvedColorValue,
