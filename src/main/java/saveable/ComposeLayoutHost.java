@@ -118,7 +118,7 @@ import androidx.media3.common.MimeTypes;
 
 import saverlambdas.SaverLambda;
 
-import rects.FloatRect;
+import androidx.compose.ui.geometry.Rect;
 
 import filters.FilterFunction;
 
@@ -561,7 +561,7 @@ public final class ComposeLayoutHost implements Tracer, RecordDataResolver, Obse
         return (String[]) arrayList.toArray(new String[0]);
     }
 
-    public static final IntRect toIntRect(FloatRect rect) {
+    public static final IntRect toIntRect(Rect rect) {
         // Math.round rounds halves upward, so -0.5 becomes 0 and 2.5 becomes 3.
         return new IntRect(Math.round(rect.getLeft()), Math.round(rect.getTop()), Math.round(rect.getRight()), Math.round(rect.getBottom()));
     }
