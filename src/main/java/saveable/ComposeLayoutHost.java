@@ -108,7 +108,7 @@ import identity.DispatchFunction;
 
 import kotlinx.coroutines.rx2.RxCompletableKt;
 
-import polymorphic.PolymorphicScope;
+import kotlinx.serialization.internal.AbstractPolymorphicSerializer;
 
 import joining.Joiner;
 
@@ -422,7 +422,7 @@ public final class ComposeLayoutHost implements Tracer, RecordDataResolver, Obse
      * Either returns a registered deserializer or throws. A null str means no class discriminator
      * was present, and that case gets its own message.
      */
-    public static final DeserializationStrategy findPolymorphicDeserializer(PolymorphicScope polymorphicScope, CompositeDecoder compositeDecoder, String str) {
+    public static final DeserializationStrategy findPolymorphicDeserializer(AbstractPolymorphicSerializer polymorphicScope, CompositeDecoder compositeDecoder, String str) {
         DeserializationStrategy c = compositeDecoder.B().c(str, polymorphicScope.getBaseClass());
         if (c != null) {
             return c;
