@@ -52,8 +52,8 @@ import com.google.common.base.Strings;
 
 import textutil.IntConcat;
 
-import ranges.IntStepRange;
-import ranges.MathUtils;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
@@ -88,7 +88,7 @@ import pointer.PointerInput;
 
 import kotlin.Unit;
 
-import logging.NoOpLoggers;
+import org.slf4j.helpers.NOPLogger;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -102,7 +102,7 @@ import org.slf4j.Logger;
 public class MiscUtils implements ILoggerFactory, NetworkObserver, ObjectConstructor, NtpScheduler, CompositeSequenceableLoaderFactory {
   @Override
   public Logger b(String name) {
-    return NoOpLoggers.NO_OP;
+    return NOPLogger.NOP_LOGGER;
   }
 
   @Override
@@ -452,8 +452,8 @@ public class MiscUtils implements ILoggerFactory, NetworkObserver, ObjectConstru
     StringBuilder missingFields = new StringBuilder();
     // Even indices hold the values and the odd indices after them hold the names; e.g.
     // (null,"a",x,"b") lists only "a".
-    IntStepRange indices = MathUtils.step(2,
-        MathUtils.until(0, valuesAndNames.length));
+    IntProgression indices = RangesKt.step(
+        RangesKt.until(0, valuesAndNames.length), 2);
     int first = indices.getFirst();
     int last = indices.getLast();
     int step = indices.getStep();
