@@ -43,7 +43,7 @@ import java.security.MessageDigest
 import java.util.TreeSet
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
-import parameterkeys.ErrorCode
+import monitoring.ErrorCode
 import app.worker.flow.ScopeProviderWrapper
 
 /**
