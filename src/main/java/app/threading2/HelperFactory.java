@@ -46,7 +46,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
-import media.metadata.CoroutineIntrinsicsKt;
+import kotlinx.coroutines.JobKt;
 
 import reflection.ReflectionUtil;
 
@@ -142,7 +142,7 @@ public final class HelperFactory implements Function0 {
             case 15:
                 // A new Job per call lets each scope be cancelled on its own; the name appears in
                 // coroutine debugging, and work runs on the background dispatcher.
-                return CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus(CoroutineIntrinsicsKt.newJob(), new CoroutineName("ScreenRecorderForegroundService")).plus(AppDispatchers.instance.background()));
+                return CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus(JobKt.Job((kotlinx.coroutines.Job) null), new CoroutineName("ScreenRecorderForegroundService")).plus(AppDispatchers.instance.background()));
             case 16:
                 return null;
             case 17:
