@@ -67,7 +67,6 @@ import bindings.BindingOperators;
 
 import bindingsource.BindingSource;
 
-import results.Results;
 
 import app.location.MappingFunction;
 
@@ -194,11 +193,11 @@ public final class LambdaDispatcher implements Function1 {
                 // yields a failure with an empty reason, and any other constant throws.
                 switch (transformedDoubleListBindingOperator) {
                     case DISTINCT:
-                        return Results.success(CollectionsKt.toList(CollectionsKt.toSet(list)));
+                        return Result2.Companion.success(CollectionsKt.toList(CollectionsKt.toSet(list)));
                     case SORTED:
-                        return Results.success(CollectionsKt.sorted(list));
+                        return Result2.Companion.success(CollectionsKt.sorted(list));
                     case REVERSED:
-                        return Results.success(CollectionsKt.reversed(list));
+                        return Result2.Companion.success(CollectionsKt.reversed(list));
                     case UNKNOWN:
                         Result2.Companion resultFactory = Result2.Companion;
                         BindingOperators.EmptyErrorReason emptyErrorReason = BindingOperators.EmptyErrorReason.INSTANCE;
@@ -216,9 +215,9 @@ public final class LambdaDispatcher implements Function1 {
                 // branch and throws.
                 switch (transformedRichTextListBindingOperator) {
                     case DISTINCT:
-                        return Results.success(CollectionsKt.toList(CollectionsKt.toSet(list2)));
+                        return Result2.Companion.success(CollectionsKt.toList(CollectionsKt.toSet(list2)));
                     case REVERSED:
-                        return Results.success(CollectionsKt.reversed(list2));
+                        return Result2.Companion.success(CollectionsKt.reversed(list2));
                     case UNKNOWN:
                         Result2.Companion resultFactory2 = Result2.Companion;
                         BindingOperators.EmptyErrorReason emptyErrorReason2 = BindingOperators.EmptyErrorReason.INSTANCE;
