@@ -64,7 +64,7 @@ import menuhost.ContextMenuHost;
 import menurender.ContextMenuRenderer;
 import menurender.IconRenderer;
 import platform.iconres.ButtonIconColorResolver;
-import ranges.ColorUtils;
+import androidx.compose.ui.text.TextRangeKt;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 import scalpel.debug.ScalpelScreen;
@@ -464,7 +464,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     // bits hold the start and the low 32 bits the end. For start 3 and end 7,
                     // packed >> 32 gives 3 and packed & 0xffffffff gives 7, and each is then
                     // mapped before repacking.
-                    long mapped = ColorUtils.packRange(mapping.b((int) (packed >> 32)), mapping.b((int) (packed & 0xffffffffL)));
+                    long mapped = TextRangeKt.TextRange(mapping.b((int) (packed >> 32)), mapping.b((int) (packed & 0xffffffffL)));
                     transformedRange = new androidx.compose.ui.text.s_2(mapped);
                 }
                 PlatformSelectionBehaviors behaviors = selectionManager.Q();
