@@ -42,7 +42,7 @@ import com.google.gson.JsonObject;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import crashreporting.PerformanceMonitorKey;
+import performance.LogCategory;
 
 import org.threeten.bp.format.b_2;
 
@@ -144,11 +144,11 @@ public final class ComposeNodeHasher implements Predicate, Consumer, Function, N
                 return;
             case 13:
                 Throwable checkerError = (Throwable) obj;
-                ErrorLogger.logError(AnalyticsEventLogger.forKey(PerformanceMonitorKey.PERFORMANCE_CRASH_REPORTER), "LUMBER_MSG_MAIN_THREAD_INTERACTIVE_CHECKER", checkerError, null, new Object[0], 4);
+                ErrorLogger.logError(AnalyticsEventLogger.forKey(LogCategory.PERFORMANCE_CRASH_REPORTER), "LUMBER_MSG_MAIN_THREAD_INTERACTIVE_CHECKER", checkerError, null, new Object[0], 4);
                 return;
             case 14:
                 Throwable listenerError = (Throwable) obj;
-                ErrorLogger.logError(AnalyticsEventLogger.forKey(PerformanceMonitorKey.PERFORMANCE_CRASH_REPORTER), "LUMBER_ERR_PERMISSIONS_LISTENER", listenerError, null, new Object[0], 4);
+                ErrorLogger.logError(AnalyticsEventLogger.forKey(LogCategory.PERFORMANCE_CRASH_REPORTER), "LUMBER_ERR_PERMISSIONS_LISTENER", listenerError, null, new Object[0], 4);
                 return;
             case 17:
                 Throwable signingError = (Throwable) obj;
