@@ -50,9 +50,9 @@ import app.location.network.SwitchingCallback;
 
 import kotlin.Unit;
 
-import insets.InsetsHolder;
+import androidx.compose.foundation.layout.MutableWindowInsets;
 
-import insetsops.CombinedInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
 
 import kotlin.collections.CollectionsKt;
 
@@ -334,12 +334,12 @@ public final class ActionDispatcher implements Function1 {
                 authContext.eventPublisher().publish(new USLMonitoringGenericEvent(USLMonitoringGenericEnum.ID_BE706D71_7506, new GenericMessagePayload("pollCount=" + pollCount + ",drmIdFound=" + droIdFound, "drm_id_poll", null, null, null, 28, null), null, 4, null));
                 return Unit.INSTANCE;
             case 25:
-                InsetsHolder insetsHolder = (InsetsHolder) first;
+                MutableWindowInsets insetsHolder = (MutableWindowInsets) first;
                 WindowInsets windowInsets = (WindowInsets) second;
                 WindowInsets newInsets = (WindowInsets) invokedObject;
                 // Stores the captured insets combined with the newly received ones, replacing the
                 // previous value.
-                insetsHolder.update(new CombinedInsets(windowInsets, newInsets));
+                insetsHolder.setInsets(WindowInsetsKt.union(windowInsets, newInsets));
                 return Unit.INSTANCE;
             case 26:
                 return PrineVelVerifyPresenter.onModalEvent((PrineVelVerifyPresenter) first, (ModalBuilder) second, (ModalEvent) invokedObject);
