@@ -53,7 +53,7 @@ import com.zalrilix.risk.error_handler.risk_error_handler_dialog.CalleVioHandler
 import com.zalrilix.risk.error_handler.risk_error_handler_dialog.CalleVioHandlerDialogView;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import composeutil.RememberObserverWrapper;
+import androidx.compose.runtime.RememberObserverHolder;
 import dradato.DradaToCallbacks;
 import iconography.Icon;
 import identity.verification.options.IdvOptionsStepKt;
@@ -185,8 +185,8 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 // ignored.
                 if (p2 instanceof ComposeNodeLifecycleCallback) {
                     manager.c((ComposeNodeLifecycleCallback) p2);
-                } else if (p2 instanceof RememberObserverWrapper) {
-                    RememberObserverWrapper wrapper = (RememberObserverWrapper) p2;
+                } else if (p2 instanceof RememberObserverHolder) {
+                    RememberObserverHolder wrapper = (RememberObserverHolder) p2;
                     // Wrappers around a ReusableRememberObserver are left in the slot untouched;
                     // only other observers are cleared at index and reported to the manager.
                     if (!(wrapper.getWrapped() instanceof ReusableRememberObserver)) {
