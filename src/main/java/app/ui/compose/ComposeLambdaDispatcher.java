@@ -60,8 +60,8 @@ import identity.verification.options.IdvOptionsStepKt;
 import identity.verification.waiting.LoadingScreenKt;
 import kyc.intro.MoneyInfoComposables;
 import kotlin.Unit;
-import lazylayout.ItemContentFactory;
-import lazylayout.MeasureScopeImpl;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScopeImpl;
 import layoutunit.Constraints;
 import minors.teens.TeensState;
 import kotlin.jvm.internal.Ref;
@@ -214,13 +214,13 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                ItemContentFactory factory = (ItemContentFactory) this.first;
+                LazyLayoutItemContentFactory factory = (LazyLayoutItemContentFactory) this.first;
                 LazyLayoutMeasurePolicy policy = (LazyLayoutMeasurePolicy) this.second;
                 SubcomposeMeasureScope scope = (SubcomposeMeasureScope) p1;
                 Constraints constraints = (Constraints) p2;
                 // The measure scope pairs the item factory with the subcompose scope for this one
                 // pass; constraints are unboxed because the policy takes the raw packed value.
-                return policy.a(new MeasureScopeImpl(factory, scope), constraints.unboxImpl());
+                return policy.a(new LazyLayoutMeasureScopeImpl(factory, scope), constraints.unboxImpl());
             }
             case 8: {
                 CalleVioHandlerDialogState state = (CalleVioHandlerDialogState) this.first;
