@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.DisposableEffectScope;
 import envelope.Envelope;
 import handlers.KindedCallback;
-import http.HttpBody;
+import okhttp3.ResponseBody;
 import app.instrumentation.MetricEvent;
 import app.instrumentation.TimingData;
 import layout.Placement;
@@ -389,7 +389,7 @@ public final class Listener implements Function1
                         // With no error body the failure text is just the code, for example "404".
                         // Otherwise the body text, joined with " : ", is appended.
                         if (httpResponse.errorBody() != null) {
-                            final HttpBody errorBody = httpResponse.errorBody();
+                            final ResponseBody errorBody = httpResponse.errorBody();
                             if (errorBody == null) {
                                 // The error body is read a second time. If that read gives null,
                                 // Checks.illegalState is called, and should it return, the result
