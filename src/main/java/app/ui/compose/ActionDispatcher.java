@@ -42,10 +42,10 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
 import haptics.HapticTypes;
 import identity.verification.options.OptionsStepAction;
-import lazylist.ListIntervalContent;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
 import lazylist.ListItemProvider;
-import lazylist.ListItemScope;
-import lazylist.ListScrollState;
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
+import androidx.compose.foundation.lazy.LazyListState;
 import refs.ValueRef;
 import restore.RestoreResponse;
 import runtime.DerivedValue;
@@ -170,12 +170,12 @@ public final class ActionDispatcher implements Function0 {
             }
             case 4: {
                 DerivedValue contentState = (DerivedValue) first;
-                ListScrollState state = (ListScrollState) second;
-                ListItemScope itemScope = (ListItemScope) third;
+                LazyListState state = (LazyListState) second;
+                LazyItemScopeImpl itemScope = (LazyItemScopeImpl) third;
                 // The content is read at invocation time, so each call sees the current derived
                 // interval content.
-                ListIntervalContent content = (ListIntervalContent) contentState.getValue();
-                androidx.compose.foundation.lazy.layout.h_2 keyIndexMap = new androidx.compose.foundation.lazy.layout.h_2(state.getNearestRange(), content);
+                LazyListIntervalContent content = (LazyListIntervalContent) contentState.getValue();
+                androidx.compose.foundation.lazy.layout.h_2 keyIndexMap = new androidx.compose.foundation.lazy.layout.h_2(state.getNearestRange$foundation(), content);
                 return new ListItemProvider(state, content, itemScope, keyIndexMap);
             }
             case 5:
