@@ -43,7 +43,6 @@ import drawing.SimpleStoreFactory;
 
 import layers.GraphicsLayerLambda;
 
-import restart.BytesRestartLambda;
 
 import app.composable.content.LogoutScreenContent;
 
@@ -135,7 +134,7 @@ public final class CameraErrorScreens {
             if (bitmap == null) {
                 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    function = new BytesRestartLambda(bArr, i);
+                    function = new PictureLambda(bArr, i, 2);
                     scope.updateScope(function);
                     return;
                 }
