@@ -108,7 +108,7 @@ import identity.DispatchFunction;
 
 import kotlinx.coroutines.rx2.RxCompletableKt;
 
-import polymorphic.PolymorphicScope;
+import kotlinx.serialization.internal.AbstractPolymorphicSerializer;
 
 import joining.Joiner;
 
@@ -118,7 +118,7 @@ import androidx.media3.common.MimeTypes;
 
 import saverlambdas.SaverLambda;
 
-import rects.FloatRect;
+import androidx.compose.ui.geometry.Rect;
 
 import filters.FilterFunction;
 
@@ -422,7 +422,7 @@ public final class ComposeLayoutHost implements Tracer, RecordDataResolver, Obse
      * Either returns a registered deserializer or throws. A null str means no class discriminator
      * was present, and that case gets its own message.
      */
-    public static final DeserializationStrategy findPolymorphicDeserializer(PolymorphicScope polymorphicScope, CompositeDecoder compositeDecoder, String str) {
+    public static final DeserializationStrategy findPolymorphicDeserializer(AbstractPolymorphicSerializer polymorphicScope, CompositeDecoder compositeDecoder, String str) {
         DeserializationStrategy c = compositeDecoder.B().c(str, polymorphicScope.getBaseClass());
         if (c != null) {
             return c;
@@ -561,7 +561,7 @@ public final class ComposeLayoutHost implements Tracer, RecordDataResolver, Obse
         return (String[]) arrayList.toArray(new String[0]);
     }
 
-    public static final IntRect toIntRect(FloatRect rect) {
+    public static final IntRect toIntRect(Rect rect) {
         // Math.round rounds halves upward, so -0.5 becomes 0 and 2.5 becomes 3.
         return new IntRect(Math.round(rect.getLeft()), Math.round(rect.getTop()), Math.round(rect.getRight()), Math.round(rect.getBottom()));
     }

@@ -33,27 +33,27 @@ import com.uber.platform.analytics.libraries.common.identity.device_sessions.com
 import com.uber.time.ntp.NtpScheduler;
 import com.zalrilix.core.auth_session_analytics.model.AuthSessionContextData;
 
-import composeruntime.Effects;
-import composeruntime.ComposeConstants;
-import composeruntime.ProvideContent;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.CompositionLocalKt;
 
-import eventloop.ButtonComponent;
+import kotlinx.coroutines.ThreadLocalEventLoop;
 import kotlinx.coroutines.JobKt;
-import eventloop.LoopRunner;
+import kotlinx.coroutines.EventLoop;
 
 import tracing.FrameKind;
 
 import errors.Failures;
 
 
-import layoutcheck.LayoutChecks;
+import androidx.compose.ui.internal.InlineClassHelperKt;
 
 import com.google.common.base.Strings;
 
 import textutil.IntConcat;
 
-import ranges.IntStepRange;
-import ranges.MathUtils;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
@@ -73,8 +73,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import dispatch.DispatchChecks;
-import dispatch.DispatchingContinuation;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+import kotlinx.coroutines.internal.DispatchedContinuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -88,7 +88,7 @@ import pointer.PointerInput;
 
 import kotlin.Unit;
 
-import logging.NoOpLoggers;
+import org.slf4j.helpers.NOPLogger;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -102,7 +102,7 @@ import org.slf4j.Logger;
 public class MiscUtils implements ILoggerFactory, NetworkObserver, ObjectConstructor, NtpScheduler, CompositeSequenceableLoaderFactory {
   @Override
   public Logger b(String name) {
-    return NoOpLoggers.NO_OP;
+    return NOPLogger.NOP_LOGGER;
   }
 
   @Override
@@ -214,16 +214,16 @@ public class MiscUtils implements ILoggerFactory, NetworkObserver, ObjectConstru
     // Content is skipped only when every parameter is known unchanged, that is when the masked
     // bits equal 146.
     if (started.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-      ComposeConstants[] providedValues;
+      ProvidedValue[] providedValues;
       int contentFlags;
       // Merge the given style into the currently provided text style.
       TextStyle mergedStyle = started.consume(StyledTextKt.getTextStyleLocal()).D(textStyle);
-      providedValues = new ComposeConstants[] {CoreLogger.local().c(new ColorValue(color)),
+      providedValues = new ProvidedValue[] {CoreLogger.local().c(new ColorValue(color)),
           StyledTextKt.getTextStyleLocal().c(mergedStyle)};
       // Moves the content's change bits from bits 8..9 down to bits 5..6, where provide expects
       // them.
       contentFlags = dirty >> 3 & 112;
-      ProvideContent.provide(providedValues, content, started, ComposeConstants.STABILITY | contentFlags);
+      CompositionLocalKt.CompositionLocalProvider(providedValues, content, started, ProvidedValue.$stable | contentFlags);
     } else {
       started.skipToGroupEnd();
     }
@@ -238,7 +238,7 @@ public class MiscUtils implements ILoggerFactory, NetworkObserver, ObjectConstru
                                            AlignmentLine alignmentLine) {
     i_2 parent = coordinator.V0();
     if (parent == null) {
-      LayoutChecks.illegalState("Child of " + coordinator + " cannot be null when calculating alignment line");
+      InlineClassHelperKt.throwIllegalStateException("Child of " + coordinator + " cannot be null when calculating alignment line");
     }
     // If the alignment line is not measured locally, it is read from the parent and offset by the
     // parent's position.
@@ -331,7 +331,7 @@ public class MiscUtils implements ILoggerFactory, NetworkObserver, ObjectConstru
               null);
           composer.updateRememberedValue(effect);
       }
-      Effects.launchedEffect(composer, source, (Function2) effect);
+      EffectsKt.LaunchedEffect(source, (Function2) effect, composer, 0);
     return isPressed;
   }
 
@@ -452,8 +452,8 @@ public class MiscUtils implements ILoggerFactory, NetworkObserver, ObjectConstru
     StringBuilder missingFields = new StringBuilder();
     // Even indices hold the values and the odd indices after them hold the names; e.g.
     // (null,"a",x,"b") lists only "a".
-    IntStepRange indices = MathUtils.step(2,
-        MathUtils.until(0, valuesAndNames.length));
+    IntProgression indices = RangesKt.step(
+        RangesKt.until(0, valuesAndNames.length), 2);
     int first = indices.getFirst();
     int last = indices.getLast();
     int step = indices.getStep();
@@ -526,9 +526,9 @@ public class MiscUtils implements ILoggerFactory, NetworkObserver, ObjectConstru
     CoroutineContext context = continuation.getContext();
     JobKt.ensureActive(context);
     Continuation intercepted = IntrinsicsKt.intercepted(continuation);
-    DispatchingContinuation dispatched;
-    if (intercepted instanceof DispatchingContinuation) {
-      dispatched = (DispatchingContinuation) intercepted;
+    DispatchedContinuation dispatched;
+    if (intercepted instanceof DispatchedContinuation) {
+      dispatched = (DispatchedContinuation) intercepted;
     } else {
       dispatched = null;
     }
@@ -536,8 +536,8 @@ public class MiscUtils implements ILoggerFactory, NetworkObserver, ObjectConstru
     // Without a dispatching continuation, yield returns immediately and does not suspend.
     if (dispatched == null) {
       result = Unit.INSTANCE;
-    } else if (DispatchChecks.isDispatchNeeded(dispatched.dispatcher, context)) {
-      dispatched.state = Unit.INSTANCE;
+    } else if (DispatchedContinuationKt.safeIsDispatchNeeded(dispatched.dispatcher, context)) {
+      dispatched._state = Unit.INSTANCE;
       dispatched.resumeMode = 1;
       dispatched.dispatcher.dispatch(context, dispatched);
       result = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -546,18 +546,18 @@ public class MiscUtils implements ILoggerFactory, NetworkObserver, ObjectConstru
       kotlinx.coroutines.p_2 yieldContext = new kotlinx.coroutines.p_2();
       CoroutineContext yieldingContext = context.l0(yieldContext);
       Unit unit = Unit.INSTANCE;
-      dispatched.state = unit;
+      dispatched._state = unit;
       dispatched.resumeMode = 1;
       dispatched.dispatcher.dispatch(yieldingContext, dispatched);
       // The marker was left unset by the dispatcher, so it is unconfined and work is run on the
       // current event loop instead.
       if (yieldContext.c) {
-        LoopRunner eventLoop = ButtonComponent.getEventLoop();
-        if (!eventLoop.isQueueEmpty()) {
-          if (eventLoop.isLoopActive()) {
-            dispatched.state = unit;
+        EventLoop eventLoop = ThreadLocalEventLoop.INSTANCE.getEventLoop$kotlinx_coroutines_core();
+        if (!eventLoop.isUnconfinedQueueEmpty()) {
+          if (eventLoop.isUnconfinedLoopActive()) {
+            dispatched._state = unit;
             dispatched.resumeMode = 1;
-            eventLoop.dispatchLater(dispatched);
+            eventLoop.dispatchUnconfined(dispatched);
             result = CoroutineSingletons.COROUTINE_SUSPENDED;
           } else {
             // The use count keeps the loop alive while the queued events run; both exit paths
@@ -565,11 +565,11 @@ public class MiscUtils implements ILoggerFactory, NetworkObserver, ObjectConstru
             eventLoop.incrementUseCount(true);
             try {
               dispatched.run();
-              while (eventLoop.processNextEvent()) {
+              while (eventLoop.processUnconfinedEvent()) {
               }
             } catch (Throwable throwable) {
               try {
-                dispatched.handleFailure(throwable);
+                dispatched.handleFatalException$kotlinx_coroutines_core(throwable);
               } catch (Throwable rethrown) {
                 eventLoop.decrementUseCount(true);
                 throw rethrown;
