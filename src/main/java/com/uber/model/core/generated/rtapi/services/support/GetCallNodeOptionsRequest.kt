@@ -1,7 +1,6 @@
 package com.uber.model.core.generated.rtapi.services.support
 
 import com.uber.model.core.adapter.gson.GsonSerializable
-import evdazo.CompositeAdapter
 import com.uber.model.core.generated.edge.services.phone_support.ClientName
 
 /**
@@ -65,7 +64,7 @@ open class GetCallNodeOptionsRequest(private val contextId: SupportContextId,
             }
             // throwNullPointer is expected to throw, so the null return is reached only if it
             // returns normally.
-            CompositeAdapter.throwNullPointer("contextId is null!")
+            throw NullPointerException("contextId is null!")
             return null
         }
     }
