@@ -424,7 +424,7 @@ open class ULinearLayout : LinearLayout, UView, RxClickableUView {
     return attachEvents.hide()
   }
 
-  final override fun clicks(): Observable<Unit> {
+  override fun clicks(): Observable<Unit> {
     // The relay is created lazily and only once. The flag must be set before rxClicks()
     // subscribes, because that subscription calls setOnClickListener at once and is told apart by
     // this flag. Every caller shares the same upstream, so one tap is tracked once per click

@@ -42,7 +42,7 @@ public class UnifiedLoginWelcomeView
 
     private val container: URelativeLayout by lazy(DispatchFunction(this, 21))
     private val isUslEnabled: Boolean by lazy(DeviceInfoLazyValue(context, 5))
-  fun clicks(): Observable<kotlin.Unit> = continueButton.clicks()
+  override fun clicks(): Observable<kotlin.Unit> = continueButton.clicks()
 
     // Reapplies the whole model on every call, so each branch below must set every property it
     // relies on rather than assume defaults.

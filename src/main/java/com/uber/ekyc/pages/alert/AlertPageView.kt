@@ -69,10 +69,10 @@ class AlertPageView @JvmOverloads constructor(
    * State, title and subtitle always go together, so a shown page never mixes text from an earlier
    * state.
    */
-  override fun showContent(state: EmptyStateView.State, title: CharSequence, subtitle: CharSequence) {
+  override fun showContent(state: EmptyStateView.StateType, title: CharSequence, subtitle: CharSequence) {
     emptyStateView.setState(state)
-    emptyStateView.setTitle(title)
-    emptyStateView.setSubtitle(subtitle)
+    emptyStateView.setTitleText(title)
+    emptyStateView.setSubtitleText(subtitle)
   }
 
   private companion object {

@@ -60,6 +60,6 @@ public final class NetworkLogInfoInteractor extends Interactor<NetworkLogInfoInt
         void showLog(NetworkLog log);
         Observable<CharSequence> searchQueries();
         void setFilter(CharSequence filter);
-        Observable<Object> clicks();
+        Observable<?> clicks();
     }
 }

@@ -39,8 +39,8 @@ class NetworkLogInfoView @JvmOverloads constructor(
     private val button: BaseButtonMigration? by lazy { findViewById(R.id.network_log_info_delete) }
     private var responseBody: String? = null
 
-    override fun clicks(): Observable<Any> {
-        return RxView.clicks(button!!.asView()).map<Any> { Unit }
+    override fun clicks(): Observable<Unit> {
+        return RxView.clicks(button!!.asView()).map { Unit }
     }
 
     override fun searchQueries(): Observable<CharSequence> {

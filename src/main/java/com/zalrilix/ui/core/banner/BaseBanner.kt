@@ -1,8 +1,10 @@
 package com.zalrilix.ui.core.banner
 
 import android.content.Context
+import android.graphics.Outline
 import android.util.AttributeSet
 import android.view.View
+import android.view.ViewOutlineProvider
 import android.widget.LinearLayout
 import app.resources.ViewIds
 import com.zalrilix.ui.core.button.BaseMaterialButton
@@ -54,6 +56,45 @@ open class BaseBanner @JvmOverloads constructor(
     /** The view that shows the message. */
     fun getMessageView(): BaseTextView = messageText
 
+    /** The view that shows the headline. */
+    fun getHeadlineView(): BaseTextView = headlineText
+
+    /** Shows a text part in the given view, the rich text's text elements one after another; an empty text hides the view. */
+    fun bindText(view: BaseTextView, text: BannerContent.Text) {
+        val value = when (text) {
+            is BannerContent.Text.Rich -> text.richText.richTextElements()
+                ?.mapNotNull { element -> element.text()?.text()?.text() }
+                ?.joinToString("")
+        }
+        view.text = value
+        view.visibility = if (value.isNullOrEmpty()) View.GONE else View.VISIBLE
+    }
+
+    /** Shows the artwork in the start image, at its size and with its spoken text. */
+    fun setArtwork(artwork: BannerContent.Artwork) {
+        when (artwork) {
+            is BannerContent.Artwork.Illustration -> {
+                val sizeDp = if (artwork.size is ArtworkSize.Badge) BADGE_ARTWORK_SIZE_DP else REGULAR_ARTWORK_SIZE_DP
+                val size = (sizeDp * resources.displayMetrics.density).toInt()
+                startImage.layoutParams = LayoutParams(size, size)
+                startImage.contentDescription = artwork.accessibilityText
+                startImage.visibility = View.VISIBLE
+            }
+        }
+    }
+
+    /** Rounds the banner's corners; a banner nested in another surface gets the smaller radius. */
+    fun setCornerRadius(cornerRadius: BannerContent.CornerRadius) {
+        val radiusDp = if (cornerRadius == BannerContent.CornerRadius.NESTED) NESTED_CORNER_RADIUS_DP else DEFAULT_CORNER_RADIUS_DP
+        val radius = radiusDp * resources.displayMetrics.density
+        outlineProvider = object : ViewOutlineProvider() {
+            override fun getOutline(view: View, outline: Outline) {
+                outline.setRoundRect(0, 0, view.width, view.height, radius)
+            }
+        }
+        clipToOutline = true
+    }
+
     fun setHeadline(headline: CharSequence?) {
         headlineText.text = headline
     }
@@ -73,5 +114,13 @@ open class BaseBanner @JvmOverloads constructor(
     companion object {
         @JvmField
         val COMPANION: Companion = this
+
+        /** Artwork sizes, in dp. */
+        private const val BADGE_ARTWORK_SIZE_DP = 24
+        private const val REGULAR_ARTWORK_SIZE_DP = 40
+
+        /** Corner radii, in dp. */
+        private const val DEFAULT_CORNER_RADIUS_DP = 12f
+        private const val NESTED_CORNER_RADIUS_DP = 8f
     }
 }

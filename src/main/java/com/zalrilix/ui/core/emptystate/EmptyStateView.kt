@@ -62,6 +62,15 @@ open class EmptyStateView @JvmOverloads constructor(
 
     fun setState(state: State) = imageView.setBackgroundColor(state.color)
 
+    /** A page's state type: success and failure show their own colour, anything else the empty one. */
+    fun setState(state: StateType) = setState(
+        when (state) {
+            StateType.SUCCESS -> State.SUCCESS
+            StateType.FAILURE -> State.FAILURE
+            else -> State.EMPTY
+        }
+    )
+
     fun setStyle(style: Style) = imageView.setBackgroundColor(style.color)
 
     fun setIllustration(illustration: Illustration) {

@@ -61,7 +61,7 @@ internal constructor(
 
   // Back clicks are menu item clicks carrying the home id.
   final override fun observeBackClicks(): Observable<Unit> =
-      toolbar.menuItemClicks().filter { it.itemId == android.R.id.home }.map {}
+      toolbar.itemClicks().filter { it.itemId == android.R.id.home }.map {}
 
   final override fun observeSkipClicks(): Observable<Unit> = toolbar.tapEvents()
 

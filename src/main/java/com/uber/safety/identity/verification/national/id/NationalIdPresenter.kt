@@ -189,7 +189,7 @@ public class NationalIdPresenter(
           MenuItemFlow(
             view
               .toolbar
-              .menuItemClicks()
+              .itemClicks()
               .asFlow()
           ).onEach { analytics.menuItemTapped(); ViewUtils.hideKeyboard(view) }
         )
