@@ -51,6 +51,9 @@ open class BaseInputView<T : View>(
         endIcon.visibility = if (enhancer == null) View.GONE else View.VISIBLE
     }
 
+    /** Applies the constraints: shows their end icon, or hides it when they have none. */
+    fun setConstraints(constraints: TextInputConstraints) = setEndEnhancer(constraints.endEnhancer)
+
     /** Taps on the end enhancer's icon. */
     fun endIconClick(): Observable<Unit> = endIconClicks.hide()
 
