@@ -38,9 +38,9 @@ public class DorrinoTextInputLayout extends UTextInputLayout {
      * passing it on; null clears it unchanged.
      */
     @Override
-    public final void T(CharSequence errorText) {
+    public final void setError(CharSequence errorText) {
         if (errorText == null) {
-            super.T(null);
+            super.setError(null);
             return;
         }
         // Each span covers the whole text, so all styling applies uniformly.
@@ -58,7 +58,7 @@ public class DorrinoTextInputLayout extends UTextInputLayout {
                 new ForegroundColorSpan(color), 0, spannableString.length(),
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         );
-        super.T(spannableString);
+        super.setError(spannableString);
     }
 
     /**
@@ -66,9 +66,9 @@ public class DorrinoTextInputLayout extends UTextInputLayout {
      * passed through unstyled.
      */
     @Override
-    public final void W(CharSequence hintText) {
+    public final void setHelperText(CharSequence hintText) {
         if (hintText == null) {
-            super.W(null);
+            super.setHelperText(null);
             return;
         }
         SpannableString spannableString = new SpannableString(hintText);
@@ -85,6 +85,6 @@ public class DorrinoTextInputLayout extends UTextInputLayout {
                 new ForegroundColorSpan(color), 0, spannableString.length(),
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         );
-        super.W(spannableString);
+        super.setHelperText(spannableString);
     }
 }

@@ -116,12 +116,12 @@ public class IdentityEditFieldView extends ULinearLayout {
     }
 
     public final void setErrorMessage(String errorMessage) {
-        inputLayout.showErrorText(errorMessage);
+        inputLayout.setError(errorMessage);
     }
 
     public final void clearError() {
         // Passing null clears the error text shown on the layout.
-        inputLayout.showErrorText(null);
+        inputLayout.setError(null);
     }
 
     public final void setFocused(boolean focus) {

@@ -137,7 +137,7 @@ class IdentityEditPasswordView extends ULinearLayout {
    */
   public final void showError(String message) {
     hintView.setVisibility(8);
-    inputLayout.T(message);
+    inputLayout.setError(message);
   }
 
   /**
@@ -145,7 +145,7 @@ class IdentityEditPasswordView extends ULinearLayout {
    */
   public final void clearError() {
     hintView.setVisibility(0);
-    inputLayout.T(null);
-    inputLayout.U(false);
+    inputLayout.setError(null);
+    inputLayout.setErrorEnabled(false);
   }
 }
