@@ -64,7 +64,7 @@ public class CountryPickerView
         toolbar.inflateMenu(MenuIds.ub__dorrino_country_picker_menu);
 
         searchMenuItem = toolbar
-                .s()
+                .getMenu()
                 .findItem(ViewIds.ub__dorrino_country_picker_search_menu_item);
         searchMenuItem.setTitle(getContext().getString(StringResources.country_picker_search_country));
 
@@ -72,7 +72,7 @@ public class CountryPickerView
         // use the same string.
         searchView = (USearchView) searchMenuItem.getActionView();
         searchView.setQueryHint(getContext().getString(StringResources.country_picker_search_country));
-        collapsingToolbar.l(getContext().getString(StringResources.country_picker_title));
+        collapsingToolbar.setTitle(getContext().getString(StringResources.country_picker_title));
     }
 
     /**
