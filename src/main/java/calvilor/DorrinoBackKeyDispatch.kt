@@ -5,7 +5,9 @@ import com.uber.restaurantmanager.calvilor.rib.CalviLorWithBackNavigationInterac
 
 internal class DorrinoBackKeyDispatch(
   private val interactor: CalviLorWithBackNavigationInteractor,
-) {
+) : suspend (Unit) -> Unit {
+  constructor(interactor: CalviLorWithBackNavigationInteractor, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(interactor)
+  override suspend fun invoke(event: Unit) = dispatch()
   /**
    * Moves the activity back one step only when the web view has no page history left.
    */

@@ -13,3 +13,7 @@ suspend fun tagStateProducer(scope: ProducerScope<Any?>, tag: BaseTag) {
   // Keeps the producer open until its collector goes away.
   scope.awaitClose(TagStateLambda(tag, 15))
 }
+
+class TagStateProducer(private val tag: BaseTag) : suspend (ProducerScope<Any?>) -> Unit {
+  override suspend fun invoke(scope: ProducerScope<Any?>) = tagStateProducer(scope, tag)
+}

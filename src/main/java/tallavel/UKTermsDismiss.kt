@@ -5,6 +5,7 @@ import com.uber.ekyc.pages.uk.terms.UKTermsPageInteractor
 /**
  * Dismissing the terms page is handled the same as tapping continue.
  */
-internal class UKTermsDismiss(private val interactor: UKTermsPageInteractor) {
+internal class UKTermsDismiss(private val interactor: UKTermsPageInteractor) : suspend (Unit) -> Unit {
+  override suspend fun invoke(event: Unit) { dismiss() }
   fun dismiss() = interactor.onContinue()
 }

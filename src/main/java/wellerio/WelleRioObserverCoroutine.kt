@@ -20,3 +20,7 @@ public suspend fun observeWelleRio(presenter: WelleRioInteractor): Unit
         }
     })
 }
+
+public class WelleRioObserverCoroutine(private val presenter: WelleRioInteractor) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    public override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Unit = observeWelleRio(presenter)
+}

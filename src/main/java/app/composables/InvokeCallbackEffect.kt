@@ -6,3 +6,7 @@ package app.composables
 fun invokeCallbackEffect(callback: () -> Unit) {
     callback()
 }
+
+class InvokeCallbackEffect(private val callback: () -> Unit) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invokeCallbackEffect(callback)
+}

@@ -234,7 +234,7 @@ public final class PanelContentLambda implements Function3 {
                     boolean bVar2 = composer7.changed(stateField3);
                     Object b3 = composer7.rememberedValue();
                     if (bVar2 || b3 == Composer.Companion.getEmpty()) {
-                        b3 = new InteractionCollector(stateField3, host, null);
+                        b3 = new InteractionCollector(stateField3, host);
                         composer7.updateRememberedValue(b3);
                     }
                     // Keyed on the view and the interaction source, so collection restarts when
@@ -244,7 +244,7 @@ public final class PanelContentLambda implements Function3 {
                     boolean urlBool = composer7.changedInstance(urlField3);
                     Object urlHas = composer7.rememberedValue();
                     if (urlBool || urlHas == Composer.Companion.getEmpty()) {
-                        urlHas = new UrlLoader(urlField3, host, null);
+                        urlHas = new UrlLoader(urlField3, host);
                         composer7.updateRememberedValue(urlHas);
                     }
                     // Keyed on the view and the URL; a new URL or a newly attached view reloads

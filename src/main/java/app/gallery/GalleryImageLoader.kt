@@ -2,7 +2,8 @@ package app.gallery
 
 import logging.ErrorLogger
 
-class GalleryImageLoader(private val owner: HelpWebCustomActionInteractor, private val urls: List<String>) {
+class GalleryImageLoader(private val owner: HelpWebCustomActionInteractor, private val urls: List<String>) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = load()
 
     suspend fun load() {
         val picker = HelpWebCustomActionInteractor.getMediaSession(owner)

@@ -176,7 +176,7 @@ public final class HelpWebCustomActionInteractor extends BaseInteractor<Interact
             }
             // Loads the gallery on the interactor's coroutine scope, so the work is bound to this
             // interactor's lifetime.
-            BuildersKt.launch(CoroutineScopes.getCoroutineScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GalleryImageLoader(this, mediaTypes, null));
+            BuildersKt.launch(CoroutineScopes.getCoroutineScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GalleryImageLoader(this, mediaTypes));
         }
     }
 

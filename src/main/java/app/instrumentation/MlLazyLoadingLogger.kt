@@ -11,7 +11,8 @@ import ml.inference.ModelDomain
 class MlLazyLoadingLogger(
     private val modelStore: TrackedModelProvider<*>,
     private val isFetchedFromCache: Boolean,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = log()
     /**
      * Logs the ML lazy loading event to analytics.
      *

@@ -7,7 +7,8 @@ import com.uber.presidio.browser.webview.EmbeddedWebView
 internal class InteractionCollector(
   private val interactionSource: MutableInteractionSource,
   private val webViewState: MutableState<EmbeddedWebView?>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = collectInteractions()
   /**
    * Suspends for as long as interactions are emitted; interactions arriving before the web view is
    * set are dropped.

@@ -6,7 +6,8 @@ import com.uber.presidio.browser.webview.EmbeddedWebView
 internal class UrlLoader(
   private val urlEvent: WebLinks,
   private val webViewState: MutableState<EmbeddedWebView?>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loadUrl()
   fun loadUrl() {
     when (urlEvent) {
       is WebLinks.Url2 -> {

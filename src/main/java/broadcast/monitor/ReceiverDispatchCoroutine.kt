@@ -11,7 +11,8 @@ internal class ReceiverDispatchCoroutine(
   private val context: Context,
   private val intent: Intent,
   private val pendingResult: BroadcastReceiver.PendingResult?,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
   suspend operator fun invoke() {
     // `finally` runs `finish()` even when `handleReceive` throws, so the pending result is never
     // left open.

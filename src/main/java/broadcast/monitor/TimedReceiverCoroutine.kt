@@ -14,7 +14,8 @@ internal class TimedReceiverCoroutine(
   private val pendingResult: BroadcastReceiver.PendingResult?,
   private val context: Context,
   private val intent: Intent,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
   suspend operator fun invoke() {
     try {
       // Off the main thread the handling is not timed or reported.

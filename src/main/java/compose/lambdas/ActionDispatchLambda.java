@@ -234,7 +234,7 @@ public final class ActionDispatchLambda implements Function0
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.first;
                 Function0 function02 = (Function0) this.second;
                 dz1.f_2.j(coroutineScope2, null, null,
-                        new InvokeCallbackEffect(function02, null), 3);
+                        new InvokeCallbackEffect(function02), 3);
                 return Unit.INSTANCE;
             }
             case 16:

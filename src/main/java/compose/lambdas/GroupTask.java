@@ -105,7 +105,7 @@ public final class GroupTask implements Function0 {
                 // The flag is set before the launch, so it is already true when this returns.
                 // FlagResetter gets the same state to change later.
                 mutableState.setValue(Boolean.TRUE);
-                BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FlagResetter(mutableState, null));
+                BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FlagResetter(mutableState));
                 return Unit.INSTANCE;
             case 4:
                 ((Function1) obj).invoke((ButtonVariant) obj2);
@@ -224,7 +224,7 @@ public final class GroupTask implements Function0 {
             case 27:
                 CoroutineScope coroutineScope2 = (CoroutineScope) obj;
                 EventStream eventStream = (EventStream) obj2;
-                BuildersKt.launch(coroutineScope2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FirstEventEmitter(eventStream, null));
+                BuildersKt.launch(coroutineScope2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FirstEventEmitter(eventStream));
                 return Unit.INSTANCE;
             case 28:
                 Channel channel = (Channel) obj;

@@ -116,7 +116,7 @@ public final class CallbackAction implements Action {
                 // Launches the ready-awaiting effect in the scope tied to this interactor, so it
                 // ends with that scope.
                 BuildersKt.launch(CoroutineScopes.getCoroutineScope(interactor), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                        new AwaitRibReadyEffect(interactor, null));
+                        new AwaitRibReadyEffect(interactor));
                 return;
             }
             case 9: {

@@ -10,3 +10,8 @@ public suspend fun backKeyEventCoroutine(receiver: MembershipConfirmationWebView
     MembershipConfirmationWebViewInteractor.accessActivity(receiver).dispatchKeyEvent(KeyEvent(0, 4))
     MembershipConfirmationWebViewInteractor.accessActivity(receiver).dispatchKeyEvent(KeyEvent(1, 4))
 }
+
+public class BackKeyEventCoroutine(private val receiver: MembershipConfirmationWebViewInteractor) : suspend (Unit) -> Unit {
+    public constructor(receiver: MembershipConfirmationWebViewInteractor, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(receiver)
+    public override suspend fun invoke(event: Unit): Unit = backKeyEventCoroutine(receiver)
+}

@@ -75,7 +75,7 @@ public final class DispatchFunction implements Function0 {
         CoroutineScope scope = (CoroutineScope) first;
         EventStream stream = (EventStream) second;
         // Kind 1 launches the emitter on the scope with default context and start.
-        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SecondEventEmitter(stream, null));
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SecondEventEmitter(stream));
         return Unit.INSTANCE;
       }
       case 2: {

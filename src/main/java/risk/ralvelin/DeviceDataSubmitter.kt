@@ -15,7 +15,8 @@ import kotlinx.coroutines.rx2.awaitFirst
 class DeviceDataSubmitter(
   private val manager: RalveLinInteractor,
   private val request: PollingChallengeMetadata
-) {
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = submit(scope)
   /**
    * Fetches the current device data and submits it.
    *

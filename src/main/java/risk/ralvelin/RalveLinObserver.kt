@@ -10,7 +10,8 @@ import rx.bridge.toFlow
 /**
  * Handles processing of observed [RiskState] values.
  */
-class RalveLinObserver(private val manager: RalveLinInteractor) {
+class RalveLinObserver(private val manager: RalveLinInteractor) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = observe()
   /**
    * Collects challenge status updates.
    *

@@ -2,11 +2,11 @@ package selfie.ui
 
 import app.compose.state.EventStream
 
-internal class SecondEventEmitter(private val eventStream: EventStream<ScreenEvent>) {
+internal class SecondEventEmitter(private val eventStream: EventStream<ScreenEvent>) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /**
      * Each call emits exactly one SecondaryAction, so two calls emit it twice.
      */
-    suspend fun invoke() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         eventStream.emit(ScreenEvent.SecondaryAction)
     }
 }

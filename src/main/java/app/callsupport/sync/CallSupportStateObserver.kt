@@ -4,7 +4,8 @@ import com.uber.restaurantmanager.callsupport.CallSupportInteractor
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 
-object CallSupportStateObserver {
+class CallSupportStateObserver(private val callSupport: CallSupportInteractor) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = observe(callSupport)
   suspend fun observe(callSupport: CallSupportInteractor) {
     CallSupportInteractor.getDataProvider(callSupport)
       .callSupportNumberFlow

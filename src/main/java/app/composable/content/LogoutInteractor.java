@@ -127,6 +127,6 @@ public final class LogoutInteractor extends BaseInteractor<BaseStateViewModel<Lo
     public void didBecomeActive() {
         // The subscription is started in the interactor's coroutine scope, so it ends when the
         // interactor deactivates.
-        BuildersKt.launch(CoroutineScopes.getCoroutineScope(this), this.dispatchers.b(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LogoutEventsSubscription(this, null));
+        BuildersKt.launch(CoroutineScopes.getCoroutineScope(this), this.dispatchers.b(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LogoutEventsSubscription(this));
     }
 }

@@ -82,7 +82,7 @@ public final class BasicDialogAdapterImpl implements IdvBasicDialogAdapter {
         // Clicks are bridged from Rx to a flow and collected in a coroutine scope derived from
         // scopeProvider. The collection therefore stops when that scope ends.
         Flow flowShareLegacyFlow = ObservableFlowKt.toLegacyFlow(dialogSpec.clicks());
-        DialogButtonClickAction dialogButtonClickAction = new DialogButtonClickAction(idvBasicDialogViewModel, this, idvDialogAnalyticsPayload, dialogSpec, null);
+        DialogButtonClickAction dialogButtonClickAction = new DialogButtonClickAction(idvBasicDialogViewModel, this, idvDialogAnalyticsPayload, dialogSpec);
         FlowKt.launchIn(FlowKt.onEach(flowShareLegacyFlow, dialogButtonClickAction), CoroutineScopes.getCoroutineScope(scopeProvider));
         // The click collector is attached before SHOW, so no early click is missed.
         dialogSpec.perform(DialogSpec.Action.SHOW);

@@ -16,13 +16,13 @@ internal class DialogButtonClickAction(
   private val router: BasicDialogAdapterImpl,
   private val analyticsPayload: IdvDialogAnalyticsPayload,
   private val dialog: DialogSpec,
-) {
+) : suspend (DockedButtonSpec.Variant) -> Unit {
 
   /**
    * Matches by the button's action variant; when several buttons share a variant, only the first
    * in dock order runs.
    */
-  suspend operator fun invoke(buttonVariant: DockedButtonSpec.Variant) {
+  override suspend operator fun invoke(buttonVariant: DockedButtonSpec.Variant) {
     val clickedButton =
       viewModel.fenreTorViewModel.buttons.firstOrNull { it.viewModel.variant == buttonVariant }
 

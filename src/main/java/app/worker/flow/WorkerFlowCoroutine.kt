@@ -14,7 +14,8 @@ class WorkerFlowCoroutine<T : Comparable<T>>(
     private val worker: Worker,
     private val subject: CompletableSubject,
     private val attachment: ScopeProviderWrapper
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
     /**
      * Each item below endInclusive starts the worker; the first item at or past it, or the flow
      * ending, stops it and completes the subject.

@@ -181,7 +181,7 @@ public abstract class MonitoredBroadcastReceiver extends BroadcastReceiver {
             if (((Boolean) this.backgroundEnabled.getValue()).booleanValue()) {
                 // Uses the coroutine path when the toggle is on, and returns so that the Rx path
                 // below is not also started.
-                BuildersKt.launch((CoroutineScope) this.scopeLazy.getValue(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReceiverDispatchCoroutine(this, context, intent, pendingResult, null));
+                BuildersKt.launch((CoroutineScope) this.scopeLazy.getValue(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReceiverDispatchCoroutine(this, context, intent, pendingResult));
                 return;
             }
             Completable.fromAction(new MonitoredReceiverAction(this, context, intent, pendingResult)).subscribeOn(this.scheduler).subscribe();

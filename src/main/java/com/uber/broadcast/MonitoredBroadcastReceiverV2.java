@@ -97,7 +97,7 @@ public abstract class MonitoredBroadcastReceiverV2 extends BroadcastReceiver {
             BroadcastReceiver.PendingResult pendingResult = goAsync();
             if (((Boolean) this.backgroundEnabled.getValue()).booleanValue()) {
                 // Returns at once so the Rx fallback below never runs as well.
-                BuildersKt.launch((CoroutineScope) this.scopeLazy.getValue(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TimedReceiverCoroutine(this, pendingResult, context, intent, null));
+                BuildersKt.launch((CoroutineScope) this.scopeLazy.getValue(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TimedReceiverCoroutine(this, pendingResult, context, intent));
                 return;
             }
             Completable.fromAction(new MonitoredReceiverAction(this, pendingResult, context, intent)).subscribeOn(this.scheduler).subscribe();

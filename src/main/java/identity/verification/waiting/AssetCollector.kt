@@ -9,3 +9,7 @@ internal suspend fun collectAssets(host: WaitingPresenter) {
     AssetLogger(host),
   )
 }
+
+internal class AssetCollector(private val host: WaitingPresenter) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = collectAssets(host)
+}

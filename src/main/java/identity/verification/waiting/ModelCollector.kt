@@ -9,3 +9,7 @@ internal suspend fun collectModels(host: WaitingPresenter) {
     ModelStateCollector(host),
   )
 }
+
+internal class ModelCollector(private val host: WaitingPresenter) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = collectModels(host)
+}

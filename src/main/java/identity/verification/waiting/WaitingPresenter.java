@@ -62,8 +62,8 @@ public final class WaitingPresenter extends BaseInteractor<ComposeRootPresenter,
         ((ComposeRootPresenter) this.presenter).setContent(this.eventDispatcher.getContent());
         // Both collectors run in the interactor's scope, so they are cancelled when it stops; the
         // mask 3 leaves context and start mode at their defaults.
-        BuildersKt.launch(CoroutineScopes.getCoroutineScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AssetCollector(this, null));
-        BuildersKt.launch(CoroutineScopes.getCoroutineScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ModelCollector(this, null));
+        BuildersKt.launch(CoroutineScopes.getCoroutineScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AssetCollector(this));
+        BuildersKt.launch(CoroutineScopes.getCoroutineScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ModelCollector(this));
     }
 
     public static final class Companion {

@@ -282,7 +282,7 @@ public final class ComposeMigrationView<T> extends BaseViewModelNode<T> {
                     }
                     if (bResult instanceof BindResult.LoadSuccess) {
                         Flow bfe = ObservableFlowKt.toFlow(((EventPayload2) ((BindResult.LoadSuccess) bResult).getValue()).getObservable());
-                        DispatchEvent dEvent = new DispatchEvent(composeMigrationView, eventBinding, listsDependencies, null);
+                        DispatchEvent dEvent = new DispatchEvent(composeMigrationView, eventBinding, listsDependencies);
                         // Collection runs in the composition's scope and ends when that scope is
                         // cancelled. Each call to createView starts new collectors.
                         FlowKt.launchIn(FlowKt.onEach(bfe, dEvent), scope);

@@ -14,12 +14,12 @@ internal class DispatchEvent<API : Any, API_SLOT : Any>(
     private val sink: ComposeMigrationView<API>,
     private val binding: EventBinding,
     private val listContext: ListsDependencies<API, API_SLOT>?,
-) {
+) : suspend (Any?) -> Unit {
     /**
      * Sends the value as the event payload under the binding's type name, together with any list
      * context.
      */
-    suspend operator fun invoke(value: Any?) {
+    override suspend operator fun invoke(value: Any?) {
         // A null value sends nothing, so the view never gets an event without a payload.
         if (value == null) return
 

@@ -22,7 +22,8 @@ class ContinueVerificationLambda(
     private val verificationService: VerificationService,
     private val presenter: ContinueWebVerificationStep,
     private val scopeProvider: ScopeProvider,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
     suspend fun run() {
         val reviewOptionId = stepContext.context.get(StorageKey.SelectedReviewOptionId.SELECTED_REVIEW_OPTION_ID)
         val result = verificationService.continueVerification(reviewOptionId)

@@ -33,6 +33,6 @@ public final class ContinueWebVerificationStep extends VerificationStep {
                 this.getScope(),
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 kotlinx.coroutines.CoroutineStart.DEFAULT,
-                new ContinueVerificationLambda(environment, this.verification, this, scope, null));
+                new ContinueVerificationLambda(environment, this.verification, this, scope));
     }
 }

@@ -66,7 +66,7 @@ public final class AttributionRepository{
                         ), this),
                         this.diskSignals,
                         new DispatchSignalFlow(new SettleCommandFlow(this.settleCommands, this)),
-                        FlowKt.transformLatest(this.settleCommands, new SettleFlowFunction(this, null)),
+                        FlowKt.transformLatest(this.settleCommands, new SettleFlowFunction(this)),
                         new SignalSettleFlow(new BooleanFlow(FlowKt.flow(FlowRelay.relay(new StateSignalFlow(this.networkStatus, this)))), this)
                     ),
                     -1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND)

@@ -6,8 +6,8 @@ import reporter.outbox.BackoffSignals
 
 internal class SettleFlowFunction(
     private val owner: AttributionRepository,
-) {
-    suspend operator fun invoke(
+) : suspend (FlowCollector<in DiskDispatchSignal.Settled>, SettleCommand) -> Unit {
+    override suspend operator fun invoke(
         collector: FlowCollector<DiskDispatchSignal.Settled>,
         command: SettleCommand,
     ) {

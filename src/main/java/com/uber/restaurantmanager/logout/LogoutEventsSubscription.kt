@@ -6,7 +6,8 @@ import logoutsetting.LogoutSource
 
 internal class LogoutEventsSubscription(
     private val presenter: LogoutPresenter,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = subscribe()
 
     private class LogoutEventCollector(private val presenter: LogoutPresenter) :
         FlowCollector<LogoutEvent> {

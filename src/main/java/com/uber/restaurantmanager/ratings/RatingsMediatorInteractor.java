@@ -113,7 +113,7 @@ public final class RatingsMediatorInteractor extends Interactor<InteractorPresen
 
       // The UI events flow is collected last, so the workers are already running when events start
       // to arrive.
-      RatingsFeatureEventHandler eventHandler = new RatingsFeatureEventHandler(this, null);
+      RatingsFeatureEventHandler eventHandler = new RatingsFeatureEventHandler(this);
       Flow collector = FlowKt.onEach(this.uiEvents, eventHandler);
 
       // Collection runs in the interactor scope on a dispatcher distinct from the workers' default

@@ -304,7 +304,7 @@ public final class ActionableTileView extends UFrameLayout implements ComponentD
             BaseTileView baseTileView = this.tileView;
             // Each call builds a new collector over the tile's click flow, so every binding gets
             // its own stream of tap events.
-            eventPayload2 = new EventPayload2<>(new TapEventTypeToken(), RxConvertKt.asObservable(FlowKt.callbackFlow(new TileFlowCollector(baseTileView, null)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE));
+            eventPayload2 = new EventPayload2<>(new TapEventTypeToken(), RxConvertKt.asObservable(FlowKt.callbackFlow(new TileFlowCollector(baseTileView)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE));
         } else {
             return ComponentDrivenView.super.onGetEventAccessor(str);
         }

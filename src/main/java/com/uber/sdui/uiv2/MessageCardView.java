@@ -347,7 +347,7 @@ public final class MessageCardView extends UFrameLayout implements ComponentDriv
         if (Intrinsics.areEqual(tag, "TAP")) {
             BaseMessageCardView baseMessageCardView = this.baseView;
             baseMessageCardView.getClass();
-            Observable observable = RxConvertKt.asObservable(FlowKt.callbackFlow(new MessageCardFlowCollector(baseMessageCardView, null)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
+            Observable observable = RxConvertKt.asObservable(FlowKt.callbackFlow(new MessageCardFlowCollector(baseMessageCardView)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
             MessageCardView$events$$inlined$toMetadata$default$1 typeToken = new MessageCardView$events$$inlined$toMetadata$default$1();
             return new BindResult.LoadSuccess<>(new EventPayload2<>(typeToken, observable));
         }

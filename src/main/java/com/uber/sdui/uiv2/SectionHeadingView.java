@@ -252,7 +252,7 @@ public final class SectionHeadingView extends UFrameLayout implements ComponentD
             baseSectionHeaderView.getClass();
             // Tap events carry no payload.
             return new BindResult.LoadSuccess(new EventPayload2(new TypeToken<Unit>() {
-            }, RxConvertKt.asObservable(FlowKt.callbackFlow(new SectionHeaderFlowCollector(baseSectionHeaderView, null)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE)));
+            }, RxConvertKt.asObservable(FlowKt.callbackFlow(new SectionHeaderFlowCollector(baseSectionHeaderView)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE)));
         }
         return ComponentEventAccessor.super.getEventStream(str);
     }

@@ -150,7 +150,7 @@ public final class SelectableTileView extends UFrameLayout implements ComponentD
             tileView.getClass();
             // The tile's toggle flow is turned into an Observable. The type token below marks its
             // payload type as Unit.
-            Observable observable = RxConvertKt.asObservable(FlowKt.callbackFlow(new TileFlowCollector(tileView, null)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
+            Observable observable = RxConvertKt.asObservable(FlowKt.callbackFlow(new TileFlowCollector(tileView)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
             SelectableTileView$events$$inlined$toMetadata$default$1 typeToken = new SelectableTileView$events$$inlined$toMetadata$default$1();
             return new BindResult.LoadSuccess<>(new EventPayload2<>(typeToken, observable));
         }

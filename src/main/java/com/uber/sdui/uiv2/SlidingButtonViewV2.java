@@ -210,7 +210,7 @@ public final class SlidingButtonViewV2 extends UFrameLayout implements Component
     public final Observable<?> observeState() {
         BaseSlidingButtonView view = this.slidingButtonView;
         view.getClass();
-        Observable flowObservable = RxConvertKt.asObservable(kotlinx.coroutines.flow.FlowKt.callbackFlow(new SlidingButtonFlowCollector(view, null)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
+        Observable flowObservable = RxConvertKt.asObservable(kotlinx.coroutines.flow.FlowKt.callbackFlow(new SlidingButtonFlowCollector(view)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
         SlidingButtonCallback callback = new SlidingButtonCallback(this, 1);
         Observable filter = flowObservable.filter(new RxCallbackAdapter(callback, 18));
         ValueMapper mapper = new ValueMapper(20);
@@ -373,7 +373,7 @@ public final class SlidingButtonViewV2 extends UFrameLayout implements Component
         if (Intrinsics.areEqual(eventName, "SLIDE_COMPLETED")) {
             BaseSlidingButtonView view = this.slidingButtonView;
             view.getClass();
-            Observable flowObservable = RxConvertKt.asObservable(kotlinx.coroutines.flow.FlowKt.callbackFlow(new SlidingButtonFlowCollector(view, null)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
+            Observable flowObservable = RxConvertKt.asObservable(kotlinx.coroutines.flow.FlowKt.callbackFlow(new SlidingButtonFlowCollector(view)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
             SlidingButtonCallback callback = new SlidingButtonCallback(this, 0);
             Observable filter = flowObservable.filter(new RxCallbackAdapter(callback, 17));
             ValueMapper mapper = new ValueMapper(19);

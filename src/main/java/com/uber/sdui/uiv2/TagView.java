@@ -202,7 +202,7 @@ public final class TagView extends UFrameLayout implements ComponentDrivenView<T
       if(Intrinsics.areEqual(name, "DISMISS")) {
          BaseTag baseTag = this.tag;
          baseTag.getClass();
-         Observable observable = RxConvertKt.asObservable(FlowKt.callbackFlow(new TagStateProducer(baseTag, null)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
+         Observable observable = RxConvertKt.asObservable(FlowKt.callbackFlow(new TagStateProducer(baseTag)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
          TagView$events$$inlined$toMetadata$default$1 metadata = new TagView$events$$inlined$toMetadata$default$1();
          return new BindResult.LoadSuccess<>(new EventPayload2<>(metadata, observable));
       }

@@ -87,7 +87,7 @@ public final class WelleRioInteractor extends BaseInteractor<BaseStateViewModel<
 
         // The observer runs on the IO dispatcher, not the main thread; the trailing 2 follows the
         // launch helper's default-argument mask.
-        BuildersKt.launch(CoroutineScopes.getCoroutineScope(this), dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new WelleRioObserverCoroutine(this, null));
+        BuildersKt.launch(CoroutineScopes.getCoroutineScope(this), dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new WelleRioObserverCoroutine(this));
     }
 
     /**

@@ -4,7 +4,8 @@ import com.uber.restaurantmanager.ratings.csat.CsatRatingsModalView.CsatModalEve
 
 public class CsatModalEventHandler(
     private val interactor: CsatRatingsModalInteractor
-) {
+) : suspend (CsatModalEvent) -> Unit {
+    override suspend fun invoke(event: CsatModalEvent) = handle(event)
 
     /**
      * Closing the modal only goes to the presenter. Submitting also tells the ratings flow that

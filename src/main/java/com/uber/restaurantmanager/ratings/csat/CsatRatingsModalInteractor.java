@@ -40,7 +40,7 @@ public final class CsatRatingsModalInteractor
     // Unlike the happy-user modal, the dispatcher is applied with flowOn to the collector flow,
     // while the launch itself uses the interactor scope.
     Flow<CsatRatingsModalView.CsatModalEvent> events = presenter.events();
-    CsatModalEventHandler eventHandler = new CsatModalEventHandler(this, null);
+    CsatModalEventHandler eventHandler = new CsatModalEventHandler(this);
     FlowKt.launchIn(
         FlowKt.flowOn(
             FlowKt.onEach(events, eventHandler),

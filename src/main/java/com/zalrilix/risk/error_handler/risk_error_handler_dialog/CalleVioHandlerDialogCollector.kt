@@ -4,7 +4,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class CalleVioHandlerDialogCollector(
   private val dialog: CalleVioHandlerDialogInteractor
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = collect()
 
   suspend fun collect() {
     CalleVioHandlerDialogInteractor.getStateStream(dialog)

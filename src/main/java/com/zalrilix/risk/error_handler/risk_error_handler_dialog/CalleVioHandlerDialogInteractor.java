@@ -125,7 +125,7 @@ public final class CalleVioHandlerDialogInteractor extends BaseInteractor<Compos
     // Launches the event collector in the interactor's scope so events are handled while the
     // dialog is shown.
     BuildersKt.launch(
-        CoroutineScopes.getCoroutineScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CalleVioHandlerDialogCollector(this, null));
+        CoroutineScopes.getCoroutineScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CalleVioHandlerDialogCollector(this));
     // The view model is built from the error model on each activation.
     CalleVioHandlerDialogViewModel model = this.viewModelMapper.createViewModel(this.sessionProvider);
     // Atomically replace the current state with the visible dialog.

@@ -453,14 +453,14 @@ public final class RalveLinInteractor extends BaseInteractor<PreemptiveRecoveryV
         if ((metadata != null ? metadata.getTriggerMode() : null) == TriggerMode.POLL_CHALLENGE_STATUS && this.featureFlags.isRiskUnifiedOnboardingIntegrationForPPOnboardingEnabled()) {
             // The observer is launched before the submitter, so poll results already have a
             // collector when polling begins.
-            BuildersKt.launch(CoroutineScopes.getCoroutineScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RalveLinObserver(this, null));
+            BuildersKt.launch(CoroutineScopes.getCoroutineScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RalveLinObserver(this));
             this.view.getLayout().getLoadingView().setVisibility(0);
             RiskResult riskChallengeResult = metadata != null ? metadata.getRiskChallengeResult() : null;
             // Only 3DS and tap-to-verify results can be polled. Any other result, or a missing
             // one, cancels the recovery instead of falling through to the hub request.
             PollingChallengeMetadata pollMetadata = riskChallengeResult instanceof RiskResult.ThreeDSResult ? new PollingChallengeMetadata("3DS_CHALLENGE", RiskActionType.CHALLENGE) : riskChallengeResult instanceof RiskResult.TapToVerifyResult ? new PollingChallengeMetadata("RISK_VERIFICATION_PENDING", RiskActionType.FEATURE) : null;
             if (pollMetadata != null) {
-                BuildersKt.launch(CoroutineScopes.getCoroutineScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeviceDataSubmitter(this, pollMetadata, null));
+                BuildersKt.launch(CoroutineScopes.getCoroutineScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeviceDataSubmitter(this, pollMetadata));
                 return;
             } else {
                 logError("Polling for challenge status is required but challenge metadata is missing.", null);

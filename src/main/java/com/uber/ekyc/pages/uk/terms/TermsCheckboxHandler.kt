@@ -1,6 +1,7 @@
 package com.uber.ekyc.pages.uk.terms
 
-internal class TermsCheckboxHandler(private val interactor: UKTermsPageInteractor) {
+internal class TermsCheckboxHandler(private val interactor: UKTermsPageInteractor) : suspend (Any?) -> Unit {
+  override suspend fun invoke(state: Any?) = handle()
   suspend fun handle() {
     val presenter = UKTermsPageInteractor.getPresenter(interactor)
     val analytics = UKTermsPageInteractor.getAnalytics(interactor)

@@ -2,7 +2,8 @@ package com.uber.ekyc.pages.uk.terms
 
 import com.uber.ekyc.pages.model.LinkValue
 
-internal class UKTermsLinkClickHandler(private val interactor: UKTermsPageInteractor) {
+internal class UKTermsLinkClickHandler(private val interactor: UKTermsPageInteractor) : suspend (LinkValue) -> Unit {
+  override suspend fun invoke(link: LinkValue) = handle(link)
   suspend fun handle(link: LinkValue) {
     val presenter = UKTermsPageInteractor.getPresenter(interactor)
     val model = UKTermsPageInteractor.getModel(interactor)

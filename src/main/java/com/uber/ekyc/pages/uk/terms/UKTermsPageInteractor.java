@@ -98,22 +98,22 @@ public final class UKTermsPageInteractor extends Interactor<UKTermsPageInteracto
         this.analytics.trackPageView();
         this.presenter.reset();
         Flow<Unit> events = this.presenter.getEvents();
-        UKTermsDismiss uKTermsDismiss = new UKTermsDismiss(this, null);
+        UKTermsDismiss uKTermsDismiss = new UKTermsDismiss(this);
         FlowKt.launchIn(FlowKt.onEach(events, uKTermsDismiss), CoroutineScopes.getCoroutineScope(this));
         Flow<LinkValue> flow = this.linkFlow;
-        UKTermsLinkClickHandler uKTermsLinkClickHandler = new UKTermsLinkClickHandler(this, null);
+        UKTermsLinkClickHandler uKTermsLinkClickHandler = new UKTermsLinkClickHandler(this);
         FlowKt.launchIn(FlowKt.onEach(flow, uKTermsLinkClickHandler), CoroutineScopes.getCoroutineScope(this));
         // Both the page body and the term text go through the same parser, so links in either one
         // emit into the shared link flow.
         this.presenter.showContent(this.model.getDrawableRes(), this.model.getTitle(), this.markdown.render(this.model.getPageContent()), this.model.isTermAccepted(), this.markdown.render(this.model.getTermContent()), this.model.getPrimaryButton().getText(), this.model.getPrimaryButton().getType());
         Flow errorState = this.presenter.getErrorState();
-        TermsCheckboxHandler termsCheckboxHandler = new TermsCheckboxHandler(this, null);
+        TermsCheckboxHandler termsCheckboxHandler = new TermsCheckboxHandler(this);
         FlowKt.launchIn(FlowKt.onEach(errorState, termsCheckboxHandler), CoroutineScopes.getCoroutineScope(this));
         // Pushes the checkbox's current state back into the view before the checked-state flow is
         // collected, so the view starts consistent with the checkbox.
         this.presenter.setDeclarationChecked(this.presenter.isCheckboxChecked());
         Flow checkedState = this.presenter.getCheckedState();
-        TermsAcceptHandler termsAcceptHandler = new TermsAcceptHandler(this, null);
+        TermsAcceptHandler termsAcceptHandler = new TermsAcceptHandler(this);
         FlowKt.launchIn(FlowKt.onEach(checkedState, termsAcceptHandler), CoroutineScopes.getCoroutineScope(this));
     }
 

@@ -136,7 +136,7 @@ public final class FileDownloadSaveActivity extends ComponentActivity {
                     androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity),
                     null,
                     null,
-                    new FileDownloadSaveLauncher(activity, action, null),
+                    new FileDownloadSaveLauncher(activity, (PickerCallbackAction.WriteBytes) action),
                     3);
         } else {
             GenericFunctionAdapter.throwBadDescriptor();

@@ -7,7 +7,8 @@ import kotlinx.coroutines.withContext
 internal class FileDownloadSaveLauncher(
   private val activity: FileDownloadSaveActivity,
   private val action: PickerCallbackAction.WriteBytes,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = launch()
 
   /**
    * Writes the pending bytes to the picked URI on the IO dispatcher, passes the result and the

@@ -124,7 +124,7 @@ public final class HelpWebChatSuppressNotificationWorker extends BaseWebMessageC
             Observable<AppForegroundState> foregroundStates = this.parentComponent.getLifecycleProvider().foregroundStates();
             Flow foregroundFlow = RxConvertKt.asFlow(foregroundStates);
             MutableSharedFlow<String> suppressionFlow = this.suppressionSubject;
-            SuppressNotificationCombiner combiner = new SuppressNotificationCombiner(helpWebStatics, this, null);
+            SuppressNotificationCombiner combiner = new SuppressNotificationCombiner(helpWebStatics, this);
             FlowKt.launchIn(FlowKt.combine(chatVisibilityFlow, foregroundFlow, suppressionFlow, combiner), coroutineScope);
         }
         return Unit.INSTANCE;
