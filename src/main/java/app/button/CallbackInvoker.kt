@@ -1,8 +1,8 @@
 package app.button
 
-private class CallbackInvoker(private val callback: (Boolean) -> Unit) {
+private class CallbackInvoker(private val callback: (Boolean) -> Unit) : suspend () -> Unit {
     /**
      * Always passes true; the wrapped callback never receives false from here.
      */
-    suspend operator fun invoke() = callback(true)
+    override suspend operator fun invoke() = callback(true)
 }

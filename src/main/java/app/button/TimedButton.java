@@ -276,7 +276,7 @@ public final class TimedButton {
             boolean finishInvalid = onClickFlags == 4;
             Object finishAction = composerImpl.rememberedValue();
             if (finishInvalid || finishAction == Composer.Companion.getEmpty()) {
-                finishAction = new CallbackInvoker(onClick, null);
+                finishAction = new CallbackInvoker(onClick);
                 composerImpl.updateRememberedValue(finishAction);
             }
             Function1 onTimerFinish = (Function1) finishAction;

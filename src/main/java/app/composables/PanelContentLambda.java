@@ -120,7 +120,7 @@ public final class PanelContentLambda implements Function3 {
                 boolean bVar = composer.changedInstance(scopeField) | composer.changed(callback);
                 Object compFunc = composer.rememberedValue();
                 if (bVar || compFunc == Composer.Companion.getEmpty()) {
-                    compFunc = new SwipeThresholdEffect(scopeField, stateField, callback, null);
+                    compFunc = new SwipeThresholdEffect(scopeField, stateField, callback);
                     composer.updateRememberedValue(compFunc);
                 }
                 // The stop handler goes in as the drag-stopped lambda; 188 is the default mask

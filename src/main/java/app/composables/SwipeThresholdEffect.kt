@@ -18,3 +18,11 @@ fun swipeThresholdEffect(
         offset.value = 0f
     }
 }
+
+class SwipeThresholdEffect(
+    private val scope: CoroutineScope,
+    private val offset: MutableState<Float>,
+    private val onDismiss: () -> Unit
+) : suspend (CoroutineScope, Float) -> Unit {
+    override suspend fun invoke(stopScope: CoroutineScope, velocity: Float) = swipeThresholdEffect(scope, offset, onDismiss)
+}
