@@ -21,7 +21,7 @@ import app.impressions.ViewUtils
 import app.impressions.Visibility as ViewVisibility
 import monitoring.AnalyticsEventLogger
 import app.resources.R
-import app.rx.scope.asThrottledFlow
+import app.camera.video.Helpers
 import app.camera.video.MultiRoleAdapter
 import com.jakewharton.rxbinding2.view.RxView as RxViews
 import app.worker.flow.Dispatchers
@@ -112,8 +112,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
     // only through the index or impression state in the Triple below, or through
     // visibilityStateFlow.
     val preDrawVisibility =
-      preDrawEvents
-        .asThrottledFlow(debounceMillis, TimeUnit.MILLISECONDS, -1)
+      Helpers.debounceAsFlow(preDrawEvents, debounceMillis, TimeUnit.MILLISECONDS, -1)
         .flowOn(Dispatchers.background())
         .map { false }
         .onStart { emit(false) }

@@ -14,7 +14,7 @@ import io.reactivex.Observable;
 
 import tint.ViewTintUtils;
 
-import events.ClickEvent;
+import kotlin.Unit;
 
 public class BasicPreviewView extends UConstraintLayout {
 
@@ -37,11 +37,11 @@ public class BasicPreviewView extends UConstraintLayout {
     /**
      * Valid only after onFinishInflate; before that the views are null.
      */
-    public final Observable<ClickEvent> acceptClicks() {
+    public final Observable<Unit> acceptClicks() {
         return this.acceptView.clicks();
     }
 
-    public final Observable<ClickEvent> retryClicks() {
+    public final Observable<Unit> retryClicks() {
         return this.retryView.clicks();
     }
 
