@@ -22,7 +22,7 @@ import identitymode.PasswordEditMode;
 import scope.UninitializedSentinel;
 import app.screenstack.ScreenStack;
 import help.plugin.HelpIssueRibPluginPoint;
-import identity.edit.CarMarkerModel;
+import identity.edit.EditDataHolder;
 import talravel.IdentityEditDependencies;
 
 import android.app.Activity;
@@ -281,7 +281,7 @@ public class IdentityEditScopeImpl implements IdentityEditScope {
   }
 
   @Override
-  public final IdentityEditNameScopeImpl identityEditNameScope(ViewGroup viewGroup, CarMarkerModel carMarkerModel) {
+  public final IdentityEditNameScopeImpl identityEditNameScope(ViewGroup viewGroup, EditDataHolder carMarkerModel) {
     return new IdentityEditNameScopeImpl(new NameEditDependencies(this, viewGroup, carMarkerModel));
   }
 
