@@ -3,8 +3,7 @@ package com.zalrilix.networklog.ui
 import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.analytics.impression.MultiModeCallback
-import app.data.AppInfoRepo
+import logsource.NetworkLogSource
 import com.zalrilix.healthline.crash_reporting.core.report.extension.model.NetworkLog
 import com.zalrilix.networklog.R
 import com.zalrilix.ui.core.BaseButtonMigration
@@ -34,7 +33,7 @@ class NetworkLogView : ULinearLayout, NetworkLogInteractor.NetworkLogPresenter {
     override fun events(): Observable<Any> =
         RxView.clicks(button!!.asView()).map<Any> { Unit }
 
-    override fun bindListener(data: AppInfoRepo<List<NetworkLog>>, listener: MultiModeCallback?) {
+    override fun bindListener(data: NetworkLogSource, listener: NetworkLogListAdapter.Listener) {
         // With no list in the repo this returns early, leaving any adapter set earlier in place.
         val networkLogList: List<NetworkLog> = data.get() ?: return
         val adapter = NetworkLogListAdapter(networkLogList, listener)
