@@ -46,8 +46,8 @@ import help.plugin.HelpIssueListPluginPoint;
 import help.plugin.HelpIssueOverridePluginPoint;
 import help.plugin.HelpIssueRibPluginPoint;
 import help.plugin.HelpPhoneCallPluginPoint;
-import help.plugin.HelpRealtimeConfigPluginPoint;
-import help.plugin.HelpRealtimeSettingsPluginPoint;
+import help.plugin.HelpConfigPluginPoint;
+import help.plugin.HelpFlowPluginPoint;
 import help.plugin.HelpResumeChatRibPluginPoint;
 import help.plugin.HelpMideNexPagePluginPoint;
 import help.plugin.HelpUrlPluginPoint;
@@ -227,7 +227,7 @@ public class HelpWebWithActionHandlerScopeImpl implements HelpWebWithActionHandl
         return ((HelpWebWithActionDependencies) dependencies).getPhoneCallPluginPoint();
     }
 
-    public final HelpRealtimeConfigPluginPoint realtimeConfigPluginPoint() {
+    public final HelpConfigPluginPoint realtimeConfigPluginPoint() {
         return ((HelpWebWithActionDependencies) dependencies).realtimeConfigPluginPoint();
     }
 
@@ -247,7 +247,7 @@ public class HelpWebWithActionHandlerScopeImpl implements HelpWebWithActionHandl
         return (PublishSubject<HelpMobileToWebCommunication>) this.communicationSubject;
     }
 
-    public final HelpRealtimeSettingsPluginPoint realtimeSettingsPluginPoint() {
+    public final HelpFlowPluginPoint realtimeSettingsPluginPoint() {
         return ((HelpWebWithActionDependencies) dependencies).realtimeSettingsPluginPoint();
     }
 
