@@ -18,7 +18,7 @@ import com.zalrilix.ui.core.UTextView
 import inputs.CameraLatLngEvent
 import inputs.InputBindings
 import ui.bindings.LayoutChangeListener
-import rxhelpers.throttleClicks
+import evdazo.CompositeAdapter.composeWithClickThrottle as throttleClicks
 
 open class PhoneNumberView @JvmOverloads constructor(
     context: Context,
