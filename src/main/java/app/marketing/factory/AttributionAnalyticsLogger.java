@@ -87,7 +87,7 @@ public final class AttributionAnalyticsLogger {
          return;
       }
       String type = eventInfo.getEventType().name();
-      MarketingAttributionEventRequestStatusPayload eventPayload = new MarketingAttributionEventRequestStatusPayload(type, MarketingAttributionEventRequestStatusEnum.EVENT_RECEIVED, null, null, null, null, null, null, 252, null);
+      MarketingAttributionEventRequestStatusPayload eventPayload = new MarketingAttributionEventRequestStatusPayload(type, MarketingAttributionEventRequestStatusEnum.EVENT_RECEIVED, null, null, null, null, null, null);
       MarketingAttributionEventRequestStatusCustomEvent customEvent = new MarketingAttributionEventRequestStatusCustomEvent(MarketingAttributionEventRequestStatusCustomEnum.ID_E173FA51_07F4, null, eventPayload, 2, null);
       this.eventSender.trackEventV2(customEvent);
    }
@@ -108,7 +108,7 @@ public final class AttributionAnalyticsLogger {
          imageUrl = "";
       }
 
-      MarketingAttributionEventRequestStatusPayload eventPayload = new MarketingAttributionEventRequestStatusPayload(type, MarketingAttributionEventRequestStatusEnum.SHARE_BEGIN, providerName, null, null, null, imageUrl, imageUrl, 56, null);
+      MarketingAttributionEventRequestStatusPayload eventPayload = new MarketingAttributionEventRequestStatusPayload(type, MarketingAttributionEventRequestStatusEnum.SHARE_BEGIN, providerName, null, null, null, imageUrl, imageUrl);
       MarketingAttributionEventRequestStatusCustomEvent customEvent = new MarketingAttributionEventRequestStatusCustomEvent(MarketingAttributionEventRequestStatusCustomEnum.ID_E173FA51_07F4, null, eventPayload, 2, null);
       this.eventSender.trackEventV2(customEvent);
    }
@@ -133,7 +133,7 @@ public final class AttributionAnalyticsLogger {
          err = new MarketingAttributionEventRequestError(message == null ? "" : message, null);
       }
 
-      MarketingAttributionEventRequestStatusPayload eventPayload = new MarketingAttributionEventRequestStatusPayload(type, MarketingAttributionEventRequestStatusEnum.SHARE_FAILURE, providerName, err, null, null, null, null, 240, null);
+      MarketingAttributionEventRequestStatusPayload eventPayload = new MarketingAttributionEventRequestStatusPayload(type, MarketingAttributionEventRequestStatusEnum.SHARE_FAILURE, providerName, err, null, null, null, null);
       MarketingAttributionEventRequestStatusCustomEvent customEvent = new MarketingAttributionEventRequestStatusCustomEvent(MarketingAttributionEventRequestStatusCustomEnum.ID_E173FA51_07F4, null, eventPayload, 2, null);
       this.eventSender.trackEventV2(customEvent);
       // Besides the analytics event, every share failure is also reported to monitoring with the
@@ -149,7 +149,7 @@ public final class AttributionAnalyticsLogger {
       String providerName = eventInfo.getProviderName();
       // String.valueOf turns a null response into the text "null" rather than a null field.
       String response = String.valueOf(eventInfo.getResponse());
-      MarketingAttributionEventRequestStatusPayload eventPayload = new MarketingAttributionEventRequestStatusPayload(type, MarketingAttributionEventRequestStatusEnum.SHARE_SUCCESS, providerName, null, response, null, null, null, 232, null);
+      MarketingAttributionEventRequestStatusPayload eventPayload = new MarketingAttributionEventRequestStatusPayload(type, MarketingAttributionEventRequestStatusEnum.SHARE_SUCCESS, providerName, null, response, null, null, null);
       MarketingAttributionEventRequestStatusCustomEvent customEvent = new MarketingAttributionEventRequestStatusCustomEvent(MarketingAttributionEventRequestStatusCustomEnum.ID_E173FA51_07F4, null, eventPayload, 2, null);
       this.eventSender.trackEventV2(customEvent);
    }

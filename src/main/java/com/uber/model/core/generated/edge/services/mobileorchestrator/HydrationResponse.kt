@@ -4,15 +4,30 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
+import com.uber.model.core.internal.RandomUtil
 
 /**
- * Generated model: no fields.
+ * Generated model: data, hydrateScreenConfiguration.
  */
-class HydrationResponse() {
-    fun toBuilder(): Builder = Builder()
+data class HydrationResponse(
+    val data: HydratedData? = null,
+    val hydrateScreenConfiguration: HydrateScreenConfiguration? = null
+) {
+    fun data(): HydratedData? = data
 
-    class Builder() {
-        fun build(): HydrationResponse = HydrationResponse()
+    fun hydrateScreenConfiguration(): HydrateScreenConfiguration? = hydrateScreenConfiguration
+
+    fun toBuilder(): Builder = Builder(data, hydrateScreenConfiguration)
+
+    class Builder(
+        private var data: HydratedData? = null,
+        private var hydrateScreenConfiguration: HydrateScreenConfiguration? = null
+    ) {
+        fun data(data: HydratedData?) = apply { this.data = data }
+
+        fun hydrateScreenConfiguration(hydrateScreenConfiguration: HydrateScreenConfiguration?) = apply { this.hydrateScreenConfiguration = hydrateScreenConfiguration }
+
+        fun build(): HydrationResponse = HydrationResponse(data, hydrateScreenConfiguration)
     }
 
     companion object {
@@ -23,27 +38,33 @@ class HydrationResponse() {
         fun builderWithDefaults() = stub().toBuilder()
 
         @JvmStatic
-        fun stub(): HydrationResponse = HydrationResponse()
+        fun stub(): HydrationResponse = HydrationResponse(data = RandomUtil.nullableOf { HydratedData.stub() })
 
+        // The screen configuration is a Gson union with no Wire adapter, so only data goes over
+        // this adapter.
         @JvmField
         val ADAPTER: ProtoAdapter<HydrationResponse> = object : ProtoAdapter<HydrationResponse>(
             FieldEncoding.LENGTH_DELIMITED, HydrationResponse::class
         ) {
             override fun encodedSize(value: HydrationResponse): Int {
                 var size = 0
+                size += HydratedData.ADAPTER.encodedSizeWithTag(1, value.data)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: HydrationResponse) {
+                HydratedData.ADAPTER.encodeWithTag(writer, 1, value.data)
             }
 
             override fun decode(reader: ProtoReader): HydrationResponse {
+                var data: HydratedData? = null
                 reader.forEachTag { tag ->
                     when (tag) {
+                        1 -> data = HydratedData.ADAPTER.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return HydrationResponse()
+                return HydrationResponse(data = data)
             }
 
             override fun redact(value: HydrationResponse): HydrationResponse = value

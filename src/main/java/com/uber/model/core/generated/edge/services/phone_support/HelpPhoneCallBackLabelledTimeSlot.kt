@@ -7,19 +7,31 @@ import com.squareup.wire.ProtoWriter
 import com.uber.model.core.internal.RandomUtil
 
 /**
- * Generated model: isAvailable.
+ * Generated model: timeSlotId, label, isAvailable.
  */
 data class HelpPhoneCallBackLabelledTimeSlot(
+    val timeSlotId: HelpPhoneCallBackTimeSlotId? = null,
+    val label: String? = null,
     val isAvailable: Boolean? = null
 ) {
-    fun toBuilder(): Builder = Builder(isAvailable)
+    fun timeSlotId(): HelpPhoneCallBackTimeSlotId? = timeSlotId
+
+    fun label(): String? = label
+
+    fun toBuilder(): Builder = Builder(timeSlotId, label, isAvailable)
 
     class Builder(
+        private var timeSlotId: HelpPhoneCallBackTimeSlotId? = null,
+        private var label: String? = null,
         private var isAvailable: Boolean? = null
     ) {
+        fun timeSlotId(timeSlotId: HelpPhoneCallBackTimeSlotId?) = apply { this.timeSlotId = timeSlotId }
+
+        fun label(label: String?) = apply { this.label = label }
+
         fun isAvailable(isAvailable: Boolean?) = apply { this.isAvailable = isAvailable }
 
-        fun build(): HelpPhoneCallBackLabelledTimeSlot = HelpPhoneCallBackLabelledTimeSlot(isAvailable)
+        fun build(): HelpPhoneCallBackLabelledTimeSlot = HelpPhoneCallBackLabelledTimeSlot(timeSlotId, label, isAvailable)
     }
 
     companion object {
@@ -30,7 +42,11 @@ data class HelpPhoneCallBackLabelledTimeSlot(
         fun builderWithDefaults() = stub().toBuilder()
 
         @JvmStatic
-        fun stub(): HelpPhoneCallBackLabelledTimeSlot = HelpPhoneCallBackLabelledTimeSlot(isAvailable = RandomUtil.nullableRandomBoolean())
+        fun stub(): HelpPhoneCallBackLabelledTimeSlot = HelpPhoneCallBackLabelledTimeSlot(
+            timeSlotId = RandomUtil.nullableRandomString()?.let { HelpPhoneCallBackTimeSlotId.wrap(it) },
+            label = RandomUtil.nullableRandomString(),
+            isAvailable = RandomUtil.nullableRandomBoolean()
+        )
 
         @JvmField
         val ADAPTER: ProtoAdapter<HelpPhoneCallBackLabelledTimeSlot> = object : ProtoAdapter<HelpPhoneCallBackLabelledTimeSlot>(
@@ -38,23 +54,31 @@ data class HelpPhoneCallBackLabelledTimeSlot(
         ) {
             override fun encodedSize(value: HelpPhoneCallBackLabelledTimeSlot): Int {
                 var size = 0
-                size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.isAvailable)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.timeSlotId?.get())
+                size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.label)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.isAvailable)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: HelpPhoneCallBackLabelledTimeSlot) {
-                ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.isAvailable)
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.timeSlotId?.get())
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.label)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.isAvailable)
             }
 
             override fun decode(reader: ProtoReader): HelpPhoneCallBackLabelledTimeSlot {
+                var timeSlotId: HelpPhoneCallBackTimeSlotId? = null
+                var label: String? = null
                 var isAvailable: Boolean? = null
                 reader.forEachTag { tag ->
                     when (tag) {
-                        1 -> isAvailable = ProtoAdapter.BOOL.decode(reader)
+                        1 -> timeSlotId = HelpPhoneCallBackTimeSlotId.wrap(ProtoAdapter.STRING.decode(reader))
+                        2 -> label = ProtoAdapter.STRING.decode(reader)
+                        3 -> isAvailable = ProtoAdapter.BOOL.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return HelpPhoneCallBackLabelledTimeSlot(isAvailable = isAvailable)
+                return HelpPhoneCallBackLabelledTimeSlot(timeSlotId = timeSlotId, label = label, isAvailable = isAvailable)
             }
 
             override fun redact(value: HelpPhoneCallBackLabelledTimeSlot): HelpPhoneCallBackLabelledTimeSlot = value

@@ -1,52 +1,16 @@
 package com.uber.model.core.generated.edge.services.phone_support
 
-import com.squareup.wire.FieldEncoding
-import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoReader
-import com.squareup.wire.ProtoWriter
+import com.uber.model.core.wrapper.TypeSafeString
 
 /**
- * Generated model: no fields.
+ * Type-safe wrapper of a callback time slot's id; slots are matched by it.
  */
-class HelpPhoneCallBackTimeSlotId() {
-    fun toBuilder(): Builder = Builder()
-
-    class Builder() {
-        fun build(): HelpPhoneCallBackTimeSlotId = HelpPhoneCallBackTimeSlotId()
-    }
-
+open class HelpPhoneCallBackTimeSlotId(value: String) : TypeSafeString(value) {
     companion object {
         @JvmStatic
-        fun builder() = Builder()
+        fun wrap(value: String): HelpPhoneCallBackTimeSlotId = HelpPhoneCallBackTimeSlotId(value)
 
         @JvmStatic
-        fun builderWithDefaults() = stub().toBuilder()
-
-        @JvmStatic
-        fun stub(): HelpPhoneCallBackTimeSlotId = HelpPhoneCallBackTimeSlotId()
-
-        @JvmField
-        val ADAPTER: ProtoAdapter<HelpPhoneCallBackTimeSlotId> = object : ProtoAdapter<HelpPhoneCallBackTimeSlotId>(
-            FieldEncoding.LENGTH_DELIMITED, HelpPhoneCallBackTimeSlotId::class
-        ) {
-            override fun encodedSize(value: HelpPhoneCallBackTimeSlotId): Int {
-                var size = 0
-                return size
-            }
-
-            override fun encode(writer: ProtoWriter, value: HelpPhoneCallBackTimeSlotId) {
-            }
-
-            override fun decode(reader: ProtoReader): HelpPhoneCallBackTimeSlotId {
-                reader.forEachTag { tag ->
-                    when (tag) {
-                        else -> reader.readUnknownField(tag)
-                    }
-                }
-                return HelpPhoneCallBackTimeSlotId()
-            }
-
-            override fun redact(value: HelpPhoneCallBackTimeSlotId): HelpPhoneCallBackTimeSlotId = value
-        }
+        fun wrapOrNull(value: String?): HelpPhoneCallBackTimeSlotId? = value?.let { HelpPhoneCallBackTimeSlotId(it) }
     }
 }
