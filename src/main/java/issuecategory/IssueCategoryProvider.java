@@ -97,6 +97,22 @@ public final class IssueCategoryProvider {
         tap("submit", values(page, reportId));
     }
 
+    public void logPageShown(BugReporterPageType page, String reportId) {
+        impression("page_shown", values(page, reportId));
+    }
+
+    public void logAttachTapped(String reportId) {
+        tap("attach", values(null, reportId));
+    }
+
+    public void logActionTapped(String reportId) {
+        tap("action", values(null, reportId));
+    }
+
+    public void logReportClosed(String reportId) {
+        tap("report_closed", values(null, reportId));
+    }
+
     public void trackSubmitResult(String reportId) {
         impression("submit_result", values(null, reportId));
     }
