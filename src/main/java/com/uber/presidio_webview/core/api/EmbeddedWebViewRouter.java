@@ -29,4 +29,9 @@ public interface EmbeddedWebViewRouter {
    * Indicates if the current RIB Router is attached
    */
   boolean isAttached();
+
+  /**
+   * Lets the embedded page handle back first; true when it did.
+   */
+  boolean handleBackPress();
 }

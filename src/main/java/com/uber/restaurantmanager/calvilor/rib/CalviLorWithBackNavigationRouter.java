@@ -21,9 +21,9 @@ public class CalviLorWithBackNavigationRouter extends ViewRouter<CalviLorWithBac
         // The container is cleared before the web view's root is added, so a repeated attach
         // leaves only one web view on screen.
         EmbeddedWebViewRouter calviLorRouter = this.webView.createRouter();
-        attachChild(calviLorRouter.getChildRouter());
+        attachChild(calviLorRouter.getRouter());
         C().getContainerView().removeAllViews();
-        C().getContainerView().addView(calviLorRouter.getRootView());
+        C().getContainerView().addView(calviLorRouter.getView());
         // Published last, so back handling only sees a router whose child is already attached and
         // whose view is already shown.
         this.webViewRouter = calviLorRouter;
