@@ -201,7 +201,7 @@ public final class AttributionAnalyticsLogger {
       // A deeplink with no URI still yields a link type, while the deferred deeplink text stays
       // null.
       SingularSessionRequestPayload p = new SingularSessionRequestPayload(singularDeviceId, null, isFirstAppOpen, appLaunchType, gdprConsent, ccpaConsent, deferredDeeplink, null, optOut, singularSessionId, isPersistedSession, eventId, isSingularShortLink, linkType, null, null, null);
-      this.eventSender.trackEventV2(new SingularSessionRequestCustomEvent(SingularSessionRequestCustomEnum.ID_E7C41AD5_43A0, null, p, 2, null));
+      this.eventSender.trackEventV2(new SingularSessionRequestCustomEvent(SingularSessionRequestCustomEnum.ID_E7C41AD5_43A0, AnalyticsEventType.CUSTOM, p));
    }
 
    /**

@@ -120,7 +120,7 @@ public abstract class MonitoredBroadcastReceiver extends BroadcastReceiver {
     public MonitoredBroadcastReceiver(int i) {
         UberExecutors.Companion.getClass();
         // Each receiver instance builds its own pool of four threads for the Rx fallback path.
-        ExecutorService service = UberExecutors.Companion.newExecutor(4, SCHEDULER_NAME);
+        ExecutorService service = UberExecutors.Factory.newFixedPool(4, SCHEDULER_NAME);
         int schedulersState = Schedulers.f;
         this.scheduler = new ExecutorScheduler(service, false);
         // The coroutine scope is lazy, so it is built only the first time the coroutine background

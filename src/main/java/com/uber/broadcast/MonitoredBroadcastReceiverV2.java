@@ -67,7 +67,7 @@ public abstract class MonitoredBroadcastReceiverV2 extends BroadcastReceiver {
     public MonitoredBroadcastReceiverV2() {
         UberExecutors.Companion.getClass();
         // Each instance builds its own four-thread pool, which backs the Rx fallback path.
-        ExecutorService service = UberExecutors.Companion.newExecutor(4, THREAD_NAME);
+        ExecutorService service = UberExecutors.Factory.newFixedPool(4, THREAD_NAME);
         int schedulersState = Schedulers.f;
         this.scheduler = new ExecutorScheduler(service, false);
         this.scopeLazy = LazyKt.lazy(new SecondTextLookup(this, 18));
