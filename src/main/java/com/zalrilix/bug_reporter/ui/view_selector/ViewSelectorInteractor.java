@@ -255,7 +255,7 @@ public final class ViewSelectorInteractor extends Interactor<ViewSelectorInterac
                      if (iterator.hasNext()) {
                         FileInfo mapper = iterator.next();
                         // Calls equals on fileName(), so a FileInfo with a null name throws here.
-                        if (!mapper.fileName().equals(screenshotName)) {
+                        if (!mapper.getName().equals(screenshotName)) {
                            continue;
                         }
 

@@ -61,7 +61,7 @@ public class CameraOverlayPageRouter extends ViewRouter<CameraOverlayPageView, C
     // Without POA tracking the uploader reuses the overlay's own page id unchanged.
     MobilePageID uploaderPageId = router.pageId;
     if (router.experiments.isEkycPoaTrackingEnabled()) {
-      String value = uploaderPageId.getValue();
+      String value = uploaderPageId.getSuffix();
       // A null page value gives no prefix, so the suffix stands alone; "ID" becomes
       // "ID_DOCUMENT_UPLOADER".
       String prefix = value != null ? value.concat("_") : null;
