@@ -228,8 +228,8 @@ public final class AttributionAnalyticsLogger {
          } else {
             failure = new Pair<>(SingularSessionResultStatusEnum.UNKNOWN, throwable.getMessage());
          }
-         SingularSessionResultStatusEnum failureStatus = (SingularSessionResultStatusEnum) failure.first();
-         String failureMessage = (String) failure.second();
+         SingularSessionResultStatusEnum failureStatus = (SingularSessionResultStatusEnum) failure.getFirst();
+         String failureMessage = (String) failure.getSecond();
          result = new Tuple3<>(failureStatus, failureMessage, null);
       } else {
          // With no throwable, a missing response or missing status is reported as UNKNOWN rather
