@@ -65,7 +65,7 @@ public final class BannerContentKt {
             ButtonKt.AnalyticsButton(
                 function0, analytics, textContent, modifier2.then(t_2.x(Modifier.Companion, null, 3)), buttonVariant, buttonShape,
                 buttonSize, false, null, 0, null, null, null, false, null,
-                ButtonStyleKt.toButtonStyle(BaseButtonColors.copy$default(
+                ButtonStyleKt.toButtonStyle(BaseButtonColors.copy(
                     base_colors, messagingColors.getButtonColor(), messagingColors.getContentColor(), 10), composerImplX),
                 composerImplX, 1769472 | (i3 & 14) | (i4 & 112) | ((i3 >> 3) & 896) | (i3 & 57344), 0, 32640);
         } else {

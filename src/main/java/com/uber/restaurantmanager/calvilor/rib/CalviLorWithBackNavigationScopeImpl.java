@@ -264,7 +264,7 @@ public class CalviLorWithBackNavigationScopeImpl implements CalviLorWithBackNavi
                     ErrorStateStore presenter = new ErrorStateStore(
                         new PrefixedWebviewIdentifier(buildConfig, "simple"), 
                         scope, 
-                        UrlConfig.copy(embeddedConfig, Observable.just(pageName), null, 254), 
+                        UrlConfig.copy$default(embeddedConfig, Observable.just(pageName), null, 254), 
                         torviRaConfig, 
                         webAuthConfig, 
                         pluginConfigs,
