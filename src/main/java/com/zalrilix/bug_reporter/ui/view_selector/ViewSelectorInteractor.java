@@ -215,7 +215,7 @@ public final class ViewSelectorInteractor extends Interactor<ViewSelectorInterac
          SelectedViewInfo.Builder builder = SelectedViewInfo.builder();
          // The screenshot is added here, not at tap time, so it shows the highlight that is
          // visible when Done is pressed. captureBitmap may return null before layout.
-         builder.screenshot(view.presenter.captureBitmap());
+         builder.setBitmap(view.presenter.captureBitmap());
          builder.setContentDescription(view.selectedViewInfo.getContentDescription());
          builder.setRect(view.selectedViewInfo.getRect());
          view.selectedViewInfo = builder.build();
