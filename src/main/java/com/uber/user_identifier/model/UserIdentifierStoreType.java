@@ -9,6 +9,7 @@ import kotlin.enums.EnumEntries;
  */
 public enum UserIdentifierStoreType {
 	LOCAL,
+	ENCRYPTED_LOCAL,
 	BLOCKSTORE,
 	TEST;
 
