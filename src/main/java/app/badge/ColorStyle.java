@@ -216,4 +216,54 @@ public abstract class ColorStyle {
             return "Warning";
         }
     }
+
+    /**
+     * Stateless singleton variant drawn in the theme's primary colour; equality is by type only.
+     */
+    public static final class Primary extends ColorStyle {
+        public static final Primary INSTANCE = new Primary();
+
+        @Override // java.lang.Object
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            return obj instanceof Primary;
+        }
+
+        @Override // java.lang.Object
+        public int hashCode() {
+            return "Primary".hashCode();
+        }
+
+        @Override // java.lang.Object
+        public String toString() {
+            return "Primary";
+        }
+    }
+
+    /**
+     * Stateless singleton variant drawn in the theme's inverse colour; equality is by type only.
+     */
+    public static final class Inverse extends ColorStyle {
+        public static final Inverse INSTANCE = new Inverse();
+
+        @Override // java.lang.Object
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            return obj instanceof Inverse;
+        }
+
+        @Override // java.lang.Object
+        public int hashCode() {
+            return "Inverse".hashCode();
+        }
+
+        @Override // java.lang.Object
+        public String toString() {
+            return "Inverse";
+        }
+    }
 }
