@@ -5,7 +5,7 @@ import com.uber.model.core.wrapper.TypeSafeUuid;
 
 import java.util.Map;
 
-import analytics.monitoring.SwitchFunction;
+import mapkeys.MapKeys;
 
 /**
  * UUID is a general-purpose unique identifier.
@@ -30,9 +30,9 @@ public class UUID extends TypeSafeUuid implements Mappable {
 
     @Override
     public void addToMap(String prefix, Map<String, String> map) {
-        // The key comes from SwitchFunction.prefixedKey with the current map, so it may depend on
-        // what the map already holds; the value is the wrapped string.
-        map.put(SwitchFunction.concatChecked(prefix, "get", map), get().toString());
+        // The key comes from MapKeys.prefixed: the prefix followed by "get"; the map is not read,
+        // and the value is the wrapped string.
+        map.put(MapKeys.prefixed(prefix, "get", map), get().toString());
     }
 
     public static final class Companion {

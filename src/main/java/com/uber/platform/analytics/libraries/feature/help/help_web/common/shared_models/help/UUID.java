@@ -5,7 +5,7 @@ import com.uber.model.core.wrapper.TypeSafeUuid;
 
 import java.util.Map;
 
-import analytics.monitoring.SwitchFunction;
+import mapkeys.MapKeys;
 
 /**
  * Typed UUID wrapper that writes its value into analytics maps under the key "get" with the given
@@ -30,6 +30,6 @@ public class UUID extends TypeSafeUuid implements Mappable {
     @Override
     public void addToMap(String prefix, Map<String, String> map) {
         // getValue must be non-null, or toString throws here.
-        map.put(SwitchFunction.concatChecked(prefix, "get", map), get().toString());
+        map.put(MapKeys.prefixed(prefix, "get", map), get().toString());
     }
 }
