@@ -46,9 +46,9 @@ public class IdentityClient<D extends Data> {
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         String generateId = RealtimeClient.generateId();
         // The call object is kept in a variable so that allowEmptyBody can be set before execute.
-        RealtimeClientHolder.Call call = realtimeClient.getDataStream().proxy(IdentityApi.class).createCall(adapter -> GroupDeviceSessionsErrors.Companion.create(adapter), api -> api.groupDeviceSessions(generateId, kotlin.collections.a_2.u0(new Pair<>("request", groupDeviceSessionsRequest))));
+        RealtimeClientHolder.PendingCall call = realtimeClient.getDataStream().proxy(IdentityApi.class).createCall(adapter -> GroupDeviceSessionsErrors.Companion.create(adapter), api -> api.groupDeviceSessions(generateId, kotlin.collections.a_2.u0(new Pair<>("request", groupDeviceSessionsRequest))));
         // Endpoint answers with an empty body
-        call.allowEmptyBody();
+        call.cancel();
         Single<Result2<Unit, GroupDeviceSessionsErrors>> single = call.execute(null);
         return single;
     }
@@ -56,10 +56,10 @@ public class IdentityClient<D extends Data> {
     public Single<Result2<Unit, InvalidateTokenErrors>> invalidateToken(InvalidateTokenRequest invalidateTokenRequest) {
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         String generateId = RealtimeClient.generateId();
-        RealtimeClientHolder.Call call = realtimeClient.getDataStream().proxy(IdentityApi.class).createCall(adapter -> InvalidateTokenErrors.Companion.create(adapter), api -> api.invalidateToken(generateId, kotlin.collections.a_2.u0(new Pair<>("request", invalidateTokenRequest))));
+        RealtimeClientHolder.PendingCall call = realtimeClient.getDataStream().proxy(IdentityApi.class).createCall(adapter -> InvalidateTokenErrors.Companion.create(adapter), api -> api.invalidateToken(generateId, kotlin.collections.a_2.u0(new Pair<>("request", invalidateTokenRequest))));
         // Unit result: without allowEmptyBody an empty response body would not be accepted as
         // success.
-        call.allowEmptyBody();
+        call.cancel();
         Single<Result2<Unit, InvalidateTokenErrors>> single = call.execute(null);
         return single;
     }
@@ -81,9 +81,9 @@ public class IdentityClient<D extends Data> {
     public Single<Result2<Unit, RevokeAuthSessionErrors>> revokeAuthSession(RevokeAuthSessionRequest revokeAuthSessionRequest) {
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         String generateId = RealtimeClient.generateId();
-        RealtimeClientHolder.Call call = realtimeClient.getDataStream().proxy(IdentityApi.class).createCall(adapter -> RevokeAuthSessionErrors.Companion.create(adapter), api -> api.revokeAuthSession(generateId, kotlin.collections.a_2.u0(new Pair<>("request", revokeAuthSessionRequest))));
+        RealtimeClientHolder.PendingCall call = realtimeClient.getDataStream().proxy(IdentityApi.class).createCall(adapter -> RevokeAuthSessionErrors.Companion.create(adapter), api -> api.revokeAuthSession(generateId, kotlin.collections.a_2.u0(new Pair<>("request", revokeAuthSessionRequest))));
         // Same as the other Unit endpoints; an empty body must count as success.
-        call.allowEmptyBody();
+        call.cancel();
         Single<Result2<Unit, RevokeAuthSessionErrors>> single = call.execute(null);
         return single;
     }

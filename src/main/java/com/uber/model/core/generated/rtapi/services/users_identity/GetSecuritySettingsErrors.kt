@@ -92,7 +92,7 @@ open class GetSecuritySettingsErrors private constructor(
                     // RPC errors are matched by name; only "validationError" has a payload type
                     // here.
                     ErrorCategory.ErrorCode.RPC_CODE -> {
-                        val errorType = errorResponse.name()
+                        val errorType = errorResponse.code
                         when (errorType) {
                             "validationError" -> {
                                 val error = errorAdapter.readErrorAs(UserAccountValidationError::class.java)

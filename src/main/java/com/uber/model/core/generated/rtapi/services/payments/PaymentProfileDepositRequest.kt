@@ -1,0 +1,26 @@
+package com.uber.model.core.generated.rtapi.services.payments
+
+import com.uber.model.core.annotation.ThriftElement
+
+/** Generated model: no fields (only its service API names it). */
+@ThriftElement
+class PaymentProfileDepositRequest() {
+
+  fun toBuilder(): Builder = Builder()
+
+  @ThriftElement.Builder
+  class Builder() {
+    fun build(): PaymentProfileDepositRequest = PaymentProfileDepositRequest()
+  }
+
+  companion object {
+    @JvmStatic
+    fun builder() = Builder()
+
+    @JvmStatic
+    fun builderWithDefaults() = stub().toBuilder()
+
+    @JvmStatic
+    fun stub(): PaymentProfileDepositRequest = PaymentProfileDepositRequest()
+  }
+}

@@ -1,0 +1,26 @@
+package com.uber.model.core.generated.rtapi.services.payments
+
+import com.uber.model.core.annotation.ThriftElement
+
+/** Generated model: no fields (only its service API names it). */
+@ThriftElement
+class Perform2FAAuthorizationRequest() {
+
+  fun toBuilder(): Builder = Builder()
+
+  @ThriftElement.Builder
+  class Builder() {
+    fun build(): Perform2FAAuthorizationRequest = Perform2FAAuthorizationRequest()
+  }
+
+  companion object {
+    @JvmStatic
+    fun builder() = Builder()
+
+    @JvmStatic
+    fun builderWithDefaults() = stub().toBuilder()
+
+    @JvmStatic
+    fun stub(): Perform2FAAuthorizationRequest = Perform2FAAuthorizationRequest()
+  }
+}
