@@ -1,0 +1,26 @@
+package com.uber.model.core.generated.ucomponent.model
+
+import com.uber.model.core.annotation.ThriftElement
+
+/** Generated model: no fields (only its union and the union's Gson adapter name it). */
+@ThriftElement
+class FlexProductCellUComponentTag() {
+
+  fun toBuilder(): Builder = Builder()
+
+  @ThriftElement.Builder
+  class Builder() {
+    fun build(): FlexProductCellUComponentTag = FlexProductCellUComponentTag()
+  }
+
+  companion object {
+    @JvmStatic
+    fun builder() = Builder()
+
+    @JvmStatic
+    fun builderWithDefaults() = stub().toBuilder()
+
+    @JvmStatic
+    fun stub(): FlexProductCellUComponentTag = FlexProductCellUComponentTag()
+  }
+}
