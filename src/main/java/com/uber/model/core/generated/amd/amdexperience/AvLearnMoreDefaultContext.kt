@@ -1,0 +1,26 @@
+package com.uber.model.core.generated.amd.amdexperience
+
+import com.uber.model.core.annotation.ThriftElement
+
+/** Generated model: no fields (only its union and the union's Gson adapter name it). */
+@ThriftElement
+class AvLearnMoreDefaultContext() {
+
+  fun toBuilder(): Builder = Builder()
+
+  @ThriftElement.Builder
+  class Builder() {
+    fun build(): AvLearnMoreDefaultContext = AvLearnMoreDefaultContext()
+  }
+
+  companion object {
+    @JvmStatic
+    fun builder() = Builder()
+
+    @JvmStatic
+    fun builderWithDefaults() = stub().toBuilder()
+
+    @JvmStatic
+    fun stub(): AvLearnMoreDefaultContext = AvLearnMoreDefaultContext()
+  }
+}
