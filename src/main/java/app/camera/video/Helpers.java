@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.rx2.RxConvertKt;
 import layout.ScrollSpec;
 import layout.ScrollThreshold;
-import com.jakewharton.rxrelay2.PublishRelay;
+import com.jakewharton.rxrelay2.Relay;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.squareup.moshi.JsonDataException;
@@ -231,7 +231,7 @@ public final class Helpers implements Function, ErrorFactory, ComponentFactory, 
         return com.google.android.datatransport.runtime.i_2.a().d(TransportTargets.PRIMARY);
     }
 
-    public static Completable firstOfType(PublishRelay eventRelay, Class cls) {
+    public static Completable firstOfType(Relay eventRelay, Class cls) {
         // Completion is tied to the first event of the given type on the relay.
         Completable completable = eventRelay.ofType(cls).firstElement().ignoreElement();
         completable.getClass();

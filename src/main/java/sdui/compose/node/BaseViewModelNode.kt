@@ -73,6 +73,13 @@ abstract class BaseViewModelNode<DataType>(
   }
 
   /**
+   * Replaces the current viewModel value with a value of the node's own type (a copy of it)
+   */
+  fun setViewModelValue(newValue: DataType) {
+    viewModel.state.value = newValue
+  }
+
+  /**
    * Sets the binding used when an event type has no binding of its own and the default binding is
    * requested.
    */

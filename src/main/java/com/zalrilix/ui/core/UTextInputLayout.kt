@@ -344,6 +344,16 @@ open class UTextInputLayout : TextInputLayout, UView, RxClickableUView {
         getVisibilityFlow().tryEmit(visible)
     }
 
+    /** The error shown under the field; null clears it. */
+    fun setErrorText(errorText: CharSequence?) {
+        error = errorText
+    }
+
+    /** The placeholder shown in the empty field, from a string resource. */
+    fun setPlaceholder(resId: Int) {
+        placeholderText = context.getString(resId)
+    }
+
     @Deprecated("")
     final override fun setOnClickListener(listener: View.OnClickListener?) {
         // A true flag means this call comes from RxView installing its listener. Clearing it

@@ -47,4 +47,9 @@ open class BaseHeader @JvmOverloads constructor(
     }
 
     fun setNavigationContentDescriptionResource(resId: Int) = toolbar.setNavigationContentDescription(resId)
+
+    fun setNavigationContentDescriptionRes(resId: Int) = toolbar.setNavigationContentDescription(resId)
+
+    /** The title's text appearance, from a text style resource. */
+    fun setTitleStyle(styleRes: Int) = titleView.setTextAppearance(styleRes)
 }
