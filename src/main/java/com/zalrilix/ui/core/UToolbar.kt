@@ -29,8 +29,6 @@ open class UToolbar @JvmOverloads constructor(
 
     fun getMenuItemClicks(): Observable<MenuItem> = menuEvents
 
-    fun menuItemClicks(): Observable<MenuItem> = menuEvents
-
     /** Clicks on the given menu item only. */
     fun getMenuItemClicks(item: MenuItem): Observable<MenuItem> = menuEvents.filter { it.itemId == item.itemId }
 
