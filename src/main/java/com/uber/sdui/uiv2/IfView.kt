@@ -41,7 +41,7 @@ class IfView(context: Context, attrs: AttributeSet?) :
   private var compositeParent: CompositeDrivenView<*>? = null
   private var pendingDisplayUpdate = false
   private var ready = false
-  private val childLayoutParams = arrayOf<ViewGroup.LayoutParams>(BypassView.getMatchParams(), BypassView.getMatchParams())
+  private val childLayoutParams = arrayOf<ViewGroup.LayoutParams>(BypassView.LayoutParamsDefaults.getMatchParams(), BypassView.LayoutParamsDefaults.getMatchParams())
 
   override fun addImpressionTracker(tracker: ImpressionTracker) = delegate.addImpressionTracker(tracker)
 
@@ -128,7 +128,7 @@ class IfView(context: Context, attrs: AttributeSet?) :
       val params = if (c is ComponentDrivenView<*> && compositeParent !is BypassView<*>) {
         resolveLayoutParams(c)
       } else {
-        BypassView.getMatchParams()
+        BypassView.LayoutParamsDefaults.getMatchParams()
       }
       // Save layout params for this displayed-child index
       if (i < childLayoutParams.size) {
@@ -141,7 +141,7 @@ class IfView(context: Context, attrs: AttributeSet?) :
       }
       // Children always get match params here; the params resolved above are applied to this view
       // itself when that child is displayed.
-      addView(view, BypassView.getMatchParams())
+      addView(view, BypassView.LayoutParamsDefaults.getMatchParams())
     }
 
     (getChildAt(0) as? ComponentDrivenView<*>)?.let { firstChildView ->
@@ -150,7 +150,7 @@ class IfView(context: Context, attrs: AttributeSet?) :
 
     // A bypass parent gets default params; otherwise use the first child's params.
     layoutParams = if (compositeParent is BypassView<*>) {
-      BypassView.getMatchParams()
+      BypassView.LayoutParamsDefaults.getMatchParams()
     } else {
       getChildLayoutParams(0)
     }
@@ -232,7 +232,7 @@ class IfView(context: Context, attrs: AttributeSet?) :
   fun getChildLayoutParams(index: Int): ViewGroup.LayoutParams {
     // An index with no child, or a child that is not a ComponentDrivenView, falls back to match
     // params.
-    val childView = getChildAt(index) as? ComponentDrivenView<*> ?: return BypassView.getMatchParams()
+    val childView = getChildAt(index) as? ComponentDrivenView<*> ?: return BypassView.LayoutParamsDefaults.getMatchParams()
     if (childView is BypassView<*>) {
       // When the selected child is itself a bypass view, expose its leaf params.
       return childView.getLeafLayoutParams()
@@ -246,8 +246,8 @@ class IfView(context: Context, attrs: AttributeSet?) :
     val params = getLeafComposite()?.resolveLayoutParams(childView)
     // This resets the child's own params to match params as a side effect, even though the
     // resolved params are what gets returned.
-    childView.getView().layoutParams = BypassView.getMatchParams()
-    return params ?: BypassView.getMatchParams()
+    childView.getView().layoutParams = BypassView.LayoutParamsDefaults.getMatchParams()
+    return params ?: BypassView.LayoutParamsDefaults.getMatchParams()
   }
 
   override fun observeState(): Observable<Boolean> = visibilitySubject

@@ -81,7 +81,7 @@ open class UAutoCompleteTextView : AppCompatAutoCompleteTextView, UView, RxClick
     override var analyticsId: String? = null
         set(value) {
             if (value != null) {
-                ViewUtils.setAnalyticsTag(this, value)
+                ViewUtils.tagAnalyticsId(this, value)
             }
             field = value
             // With impressions enabled, a non-null id starts an impression and the job; otherwise
@@ -109,7 +109,7 @@ open class UAutoCompleteTextView : AppCompatAutoCompleteTextView, UView, RxClick
         get() = field ?: analyticsId
         set(value) {
             if (value != null) {
-                ViewUtils.setAnalyticsTag(this, value)
+                ViewUtils.tagAnalyticsId(this, value)
             }
             field = value
             when {
@@ -541,7 +541,7 @@ open class UAutoCompleteTextView : AppCompatAutoCompleteTextView, UView, RxClick
             // View changes are debounced by debounceMillis (50 ms) before they can trigger a
             // re-measurement, so a burst of layout passes yields one measurement.
             val viewChangeFlow = Helpers.observableToFlow(viewChanges, debounceMillis, TimeUnit.MILLISECONDS, -1)
-                .flowOn(Dispatchers.instance.io())
+                .flowOn(Dispatchers.INSTANCE.getIO())
             // The false emitted on start makes the first measurement happen as soon as collection
             // begins, before any view change arrives.
             val triggers = merge(

@@ -319,7 +319,7 @@ open class UBottomNavigationView @JvmOverloads constructor(
     }
 
     final override fun setAnalyticsId(analyticsId: String?) {
-        analyticsId?.let { ViewUtils.registerAnalyticsId(this, it) }
+        analyticsId?.let { ViewUtils.tagAnalyticsId(this, it) }
         this.analyticsId = analyticsId
 
         // With impression tracking enabled, a non-null effective id starts an impression and
@@ -350,7 +350,7 @@ open class UBottomNavigationView @JvmOverloads constructor(
     }
 
     final override fun setAnalyticsImpressionId(analyticsImpressionId: String?) {
-        analyticsImpressionId?.let { ViewUtils.registerAnalyticsId(this, it) }
+        analyticsImpressionId?.let { ViewUtils.tagAnalyticsId(this, it) }
         this.analyticsImpressionId = analyticsImpressionId
 
         if (isImpressionTrackingEnabled) {

@@ -503,7 +503,7 @@ open class UCollapsingToolbarLayout @JvmOverloads constructor(
 
     final override fun setAnalyticsId(analyticsId: String?) {
         if (analyticsId != null) {
-            ViewUtils.registerAnalyticsId(this, analyticsId)
+            ViewUtils.tagAnalyticsId(this, analyticsId)
         }
         this.analyticsId = analyticsId
         if (impressionTrackingEnabled) {
@@ -525,7 +525,7 @@ open class UCollapsingToolbarLayout @JvmOverloads constructor(
 
     final override fun setAnalyticsImpressionId(analyticsImpressionId: String?) {
         if (analyticsImpressionId != null) {
-            ViewUtils.registerAnalyticsId(this, analyticsImpressionId)
+            ViewUtils.tagAnalyticsId(this, analyticsImpressionId)
         }
         analyticsImpressionIdOverride = analyticsImpressionId
         if (impressionTrackingEnabled) {

@@ -555,7 +555,7 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
    */
   final override fun setAnalyticsId(analyticsId: String?) {
     if (analyticsId != null) {
-      ViewUtils.registerAnalyticsId(this, analyticsId)
+      ViewUtils.tagAnalyticsId(this, analyticsId)
     }
     this.analyticsId = analyticsId
     // With flow tracking on, a non-null impression id (own or fallback) starts an impression and
@@ -585,7 +585,7 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
    */
   final override fun setAnalyticsImpressionId(analyticsImpressionId: String?) {
     if (analyticsImpressionId != null) {
-      ViewUtils.registerAnalyticsId(this, analyticsImpressionId)
+      ViewUtils.tagAnalyticsId(this, analyticsImpressionId)
     }
     this.analyticsImpressionId = analyticsImpressionId
     if (this.isImpressionTrackingEnabled()) {

@@ -486,7 +486,7 @@ open class UImageButton @JvmOverloads constructor(
     }
 
     final override fun setAnalyticsId(id: String?) {
-        id?.let { ViewUtils.registerAnalyticsId(this, it) }
+        id?.let { ViewUtils.tagAnalyticsId(this, it) }
         analyticsId = id
 
         // If the id that resolves afterwards is non-null, impressions start under the current
@@ -520,7 +520,7 @@ open class UImageButton @JvmOverloads constructor(
     }
 
     final override fun setAnalyticsImpressionId(id: String?) {
-        id?.let { ViewUtils.registerAnalyticsId(this, it) }
+        id?.let { ViewUtils.tagAnalyticsId(this, it) }
         analyticsImpressionId = id
 
         if (isImpressionTrackingEnabled()) {

@@ -427,7 +427,7 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
    */
   override fun setAnalyticsId(analyticsId: String?) {
     // Only non-null ids are registered; a null id just clears the field.
-    analyticsId?.let { ViewUtils.registerAnalyticsId(this, it) }
+    analyticsId?.let { ViewUtils.tagAnalyticsId(this, it) }
     this.analyticsId = analyticsId
     if (isImpressionTrackingEnabled()) {
       if (getAnalyticsImpressionId() != null) {
@@ -449,7 +449,7 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
   }
 
   override fun setAnalyticsImpressionId(analyticsImpressionId: String?) {
-    analyticsImpressionId?.let { ViewUtils.registerAnalyticsId(this, it) }
+    analyticsImpressionId?.let { ViewUtils.tagAnalyticsId(this, it) }
     this.analyticsImpressionId = analyticsImpressionId
     if (isImpressionTrackingEnabled()) {
       if (getAnalyticsImpressionId() != null) {
