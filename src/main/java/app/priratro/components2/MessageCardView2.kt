@@ -39,7 +39,7 @@ class MessageCardView2(renderContext: RenderContext, viewModel: ViewModel<Messag
         // "TAP" event; "TAP" must stay in supportedEvents for this to be accepted.
         val actionHandler = createActionHandler("TAP", listsDependencies, true)
         MessageCard(
-            getViewModelValue(),
+            viewModelValue,
             modifier,
             remember(this, listsDependencies) { ComposeLambdaDispatcher2(23, this, listsDependencies) },
             actionHandler,
@@ -57,17 +57,17 @@ class MessageCardView2(renderContext: RenderContext, viewModel: ViewModel<Messag
             "BACKGROUND_COLOR" -> BindingValue.ComponentFieldBuilder(
                 "BACKGROUND_COLOR",
                 DataBinding2.ClassTypeDataBinding(PrimitiveColor::class),
-                mutableStateOf(getViewModelValue().primitiveBackgroundColor()),
+                mutableStateOf(viewModelValue.primitiveBackgroundColor()),
                 { value: PrimitiveColor, _: ListsDependencies -> setBackgroundColor(value) },
-                getRenderContext().isEncoded
+                renderContext.isEncoded
             ).build()
 
             "ARTWORK" -> BindingValue.ComponentFieldBuilder(
                 "ARTWORK",
                 DataBinding2.ClassTypeDataBinding(RichIllustration::class),
-                mutableStateOf(getViewModelValue().artwork()),
+                mutableStateOf(viewModelValue.artwork()),
                 { value: RichIllustration, _: ListsDependencies -> setArtwork(value) },
-                getRenderContext().isEncoded
+                renderContext.isEncoded
             )
                 .addProcessor(PlatformIconIllustrationProcessor)
                 .addProcessor(StyledIconIllustrationProcessor)
@@ -77,9 +77,9 @@ class MessageCardView2(renderContext: RenderContext, viewModel: ViewModel<Messag
             "BUTTON_TITLE" -> BindingValue.ComponentFieldBuilder(
                 "BUTTON_TITLE",
                 DataBinding2.ClassTypeDataBinding(RichText::class),
-                mutableStateOf(getViewModelValue().buttonTitle()),
+                mutableStateOf(viewModelValue.buttonTitle()),
                 { value: RichText, _: ListsDependencies -> setButtonTitle(value) },
-                getRenderContext().isEncoded
+                renderContext.isEncoded
             )
                 .addProcessor(RichTextStringProcessor)
                 .build()
@@ -87,9 +87,9 @@ class MessageCardView2(renderContext: RenderContext, viewModel: ViewModel<Messag
             "PARAGRAPH" -> BindingValue.ComponentFieldBuilder(
                 "PARAGRAPH",
                 DataBinding2.ClassTypeDataBinding(RichText::class),
-                mutableStateOf(getViewModelValue().paragraph()),
+                mutableStateOf(viewModelValue.paragraph()),
                 { value: RichText, _: ListsDependencies -> setParagraph(value) },
-                getRenderContext().isEncoded
+                renderContext.isEncoded
             )
                 .addProcessor(RichTextStringProcessor)
                 .build()
@@ -97,17 +97,17 @@ class MessageCardView2(renderContext: RenderContext, viewModel: ViewModel<Messag
             "ARTWORK_POSITION" -> BindingValue.ComponentFieldBuilder(
                 "ARTWORK_POSITION",
                 DataBinding2.ClassTypeDataBinding(MessageCardArtworkPosition::class),
-                mutableStateOf(getViewModelValue().artworkPosition()),
+                mutableStateOf(viewModelValue.artworkPosition()),
                 { value: MessageCardArtworkPosition, _: ListsDependencies -> setArtworkPosition(value) },
-                getRenderContext().isEncoded
+                renderContext.isEncoded
             ).build()
 
             "HEADING" -> BindingValue.ComponentFieldBuilder(
                 "HEADING",
                 DataBinding2.ClassTypeDataBinding(RichText::class),
-                mutableStateOf(getViewModelValue().heading()),
+                mutableStateOf(viewModelValue.heading()),
                 { value: RichText, _: ListsDependencies -> setHeading(value) },
-                getRenderContext().isEncoded
+                renderContext.isEncoded
             )
                 .addProcessor(RichTextStringProcessor)
                 .build()
@@ -130,26 +130,26 @@ class MessageCardView2(renderContext: RenderContext, viewModel: ViewModel<Messag
      * changes.
      */
     private fun setBackgroundColor(backgroundColor: PrimitiveColor) {
-        setViewModelValue(getViewModelValue().copy(primitiveBackgroundColor = backgroundColor))
+        setViewModelValue(viewModelValue.copy(primitiveBackgroundColor = backgroundColor))
     }
 
     private fun setArtwork(artwork: RichIllustration) {
-        setViewModelValue(getViewModelValue().copy(artwork = artwork))
+        setViewModelValue(viewModelValue.copy(artwork = artwork))
     }
 
     private fun setButtonTitle(buttonTitle: RichText) {
-        setViewModelValue(getViewModelValue().copy(buttonTitle = buttonTitle))
+        setViewModelValue(viewModelValue.copy(buttonTitle = buttonTitle))
     }
 
     private fun setParagraph(paragraph: RichText) {
-        setViewModelValue(getViewModelValue().copy(paragraph = paragraph))
+        setViewModelValue(viewModelValue.copy(paragraph = paragraph))
     }
 
     private fun setArtworkPosition(artworkPosition: MessageCardArtworkPosition) {
-        setViewModelValue(getViewModelValue().copy(artworkPosition = artworkPosition))
+        setViewModelValue(viewModelValue.copy(artworkPosition = artworkPosition))
     }
 
     private fun setHeading(heading: RichText) {
-        setViewModelValue(getViewModelValue().copy(heading = heading))
+        setViewModelValue(viewModelValue.copy(heading = heading))
     }
 }

@@ -384,7 +384,7 @@ open class UCheckedTextView @JvmOverloads constructor(
             return
         }
         analyticsImpressionId?.let {
-            analytics?.trackImpressionStart(analyticsPageId, SurfaceTypes.surfaceTypeOf(this), it)
+            analytics?.impressionStart(analyticsPageId, SurfaceTypes.surfaceTypeOf(this), it)
         }
         startImpressionTracking()
     }
@@ -395,7 +395,7 @@ open class UCheckedTextView @JvmOverloads constructor(
             return
         }
         analyticsImpressionId?.let {
-            analytics?.trackImpressionEnd(analyticsPageId, SurfaceTypes.surfaceTypeOf(this), it)
+            analytics?.impressionEnd(analyticsPageId, SurfaceTypes.surfaceTypeOf(this), it)
         }
     }
 
@@ -460,13 +460,13 @@ open class UCheckedTextView @JvmOverloads constructor(
         // before attach.
         if (analyticsImpressionId != null) {
             analyticsImpressionId?.let {
-                analytics?.trackImpressionStart(analyticsPageId, SurfaceTypes.surfaceTypeOf(this), it)
+                analytics?.impressionStart(analyticsPageId, SurfaceTypes.surfaceTypeOf(this), it)
             }
             startImpressionTracking()
             return
         }
         analyticsImpressionId?.let {
-            analytics?.trackImpressionEnd(analyticsPageId, SurfaceTypes.surfaceTypeOf(this), it)
+            analytics?.impressionEnd(analyticsPageId, SurfaceTypes.surfaceTypeOf(this), it)
         }
     }
 
@@ -484,13 +484,13 @@ open class UCheckedTextView @JvmOverloads constructor(
         // through the analyticsId fallback.
         if (this.analyticsImpressionId != null) {
             this.analyticsImpressionId?.let {
-                analytics?.trackImpressionStart(analyticsPageId, SurfaceTypes.surfaceTypeOf(this), it)
+                analytics?.impressionStart(analyticsPageId, SurfaceTypes.surfaceTypeOf(this), it)
             }
             startImpressionTracking()
             return
         }
         this.analyticsImpressionId?.let {
-            analytics?.trackImpressionEnd(analyticsPageId, SurfaceTypes.surfaceTypeOf(this), it)
+            analytics?.impressionEnd(analyticsPageId, SurfaceTypes.surfaceTypeOf(this), it)
         }
     }
 

@@ -141,13 +141,13 @@ open class USeekBar @JvmOverloads constructor(
                 if (analyticsImpressionId != null) {
                     analyticsImpressionId?.let {
                         val impression: Impression? = analyticsImpression
-                        impression?.c(screenId, TapFilterFunction.surfaceTypeOf(this), it)
+                        impression?.impressionStart(screenId, TapFilterFunction.surfaceTypeOf(this), it)
                     }
                     startImpressionJob()
                 } else {
                     analyticsImpressionId?.let {
                         val impression: Impression? = analyticsImpression
-                        impression?.a(screenId, TapFilterFunction.surfaceTypeOf(this), it)
+                        impression?.impressionEnd(screenId, TapFilterFunction.surfaceTypeOf(this), it)
                     }
                 }
             } else {
@@ -167,13 +167,13 @@ open class USeekBar @JvmOverloads constructor(
                 if (analyticsImpressionId != null) {
                     analyticsImpressionId?.let {
                         val impression: Impression? = analyticsImpression
-                        impression?.c(screenId, TapFilterFunction.surfaceTypeOf(this), it)
+                        impression?.impressionStart(screenId, TapFilterFunction.surfaceTypeOf(this), it)
                     }
                     startImpressionJob()
                 } else {
                     analyticsImpressionId?.let {
                         val impression: Impression? = analyticsImpression
-                        impression?.a(screenId, TapFilterFunction.surfaceTypeOf(this), it)
+                        impression?.impressionEnd(screenId, TapFilterFunction.surfaceTypeOf(this), it)
                     }
                 }
             } else {
@@ -411,7 +411,7 @@ open class USeekBar @JvmOverloads constructor(
         if (isAnalyticsEnabledLazy() && analyticsImpressionId != null) {
             analyticsImpressionId?.let {
                 val impression: Impression? = analyticsImpression
-                impression?.c(screenId, TapFilterFunction.surfaceTypeOf(this), it)
+                impression?.impressionStart(screenId, TapFilterFunction.surfaceTypeOf(this), it)
             }
             startImpressionJob()
         }
@@ -422,7 +422,7 @@ open class USeekBar @JvmOverloads constructor(
         if (isAnalyticsEnabledLazy()) {
             analyticsImpressionId?.let {
                 val impression: Impression? = analyticsImpression
-                impression?.a(screenId, TapFilterFunction.surfaceTypeOf(this), it)
+                impression?.impressionEnd(screenId, TapFilterFunction.surfaceTypeOf(this), it)
             }
         }
     }

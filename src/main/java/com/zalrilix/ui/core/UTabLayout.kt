@@ -209,7 +209,7 @@ open class UTabLayout @JvmOverloads constructor(
 
         if (isImpressionTrackingEnabled() && getAnalyticsImpressionId() != null) {
             getAnalyticsImpressionId()?.let {
-                analytics?.trackImpressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
+                analytics?.impressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
             }
             startImpressionJob()
         }
@@ -219,7 +219,7 @@ open class UTabLayout @JvmOverloads constructor(
         super.onDetachedFromWindow()
         if (isImpressionTrackingEnabled()) {
             getAnalyticsImpressionId()?.let {
-                analytics?.trackImpressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
+                analytics?.impressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
             }
         }
     }
@@ -393,12 +393,12 @@ open class UTabLayout @JvmOverloads constructor(
         if (isImpressionTrackingEnabled()) {
             if (getAnalyticsImpressionId() != null) {
                 getAnalyticsImpressionId()?.let {
-                    analytics?.trackImpressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
+                    analytics?.impressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
                 }
                 startImpressionJob()
             } else {
                 getAnalyticsImpressionId()?.let {
-                    analytics?.trackImpressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
+                    analytics?.impressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
                 }
             }
         } else {
@@ -421,12 +421,12 @@ open class UTabLayout @JvmOverloads constructor(
         if (isImpressionTrackingEnabled()) {
             if (getAnalyticsImpressionId() != null) {
                 getAnalyticsImpressionId()?.let {
-                    analytics?.trackImpressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
+                    analytics?.impressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
                 }
                 startImpressionJob()
             } else {
                 getAnalyticsImpressionId()?.let {
-                    analytics?.trackImpressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
+                    analytics?.impressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
                 }
             }
         } else {

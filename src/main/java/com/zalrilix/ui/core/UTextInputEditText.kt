@@ -149,10 +149,10 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
         if (analyticsImpressionId != null) {
           // Inside init this runs before analytics is assigned, so it does nothing there. The
           // start is sent once the view attaches instead.
-          analyticsImpressionId?.let { analytics?.trackImpressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), it) }
+          analyticsImpressionId?.let { analytics?.impressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), it) }
           launchImpressionJob()
         } else {
-          analyticsImpressionId?.let { analytics?.trackImpressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), it) }
+          analyticsImpressionId?.let { analytics?.impressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), it) }
         }
       } else {
         subscribeVisibilityChanges()
@@ -168,10 +168,10 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
       if (isImpressionTrackingEnabled()) {
         // Impressions handled as a different mechanism
         if (analyticsImpressionId != null) {
-          analyticsImpressionId?.let { analytics?.trackImpressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), it) }
+          analyticsImpressionId?.let { analytics?.impressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), it) }
           launchImpressionJob()
         } else {
-          analyticsImpressionId?.let { analytics?.trackImpressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), it) }
+          analyticsImpressionId?.let { analytics?.impressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), it) }
         }
       } else {
         subscribeVisibilityChanges()
@@ -352,7 +352,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
     }
     this.propagateAnalyticsIds()
     if (isImpressionTrackingEnabled() && analyticsImpressionId != null) {
-      analyticsImpressionId?.let { analytics?.trackImpressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), it) }
+      analyticsImpressionId?.let { analytics?.impressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), it) }
       launchImpressionJob()
     }
   }
@@ -360,7 +360,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
   override fun onDetachedFromWindow() {
     super.onDetachedFromWindow()
     if (isImpressionTrackingEnabled()) {
-      analyticsImpressionId?.let { analytics?.trackImpressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), it) }
+      analyticsImpressionId?.let { analytics?.impressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), it) }
     }
   }
 
@@ -399,7 +399,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
     val impressionFlow = impressionFlow
     impressionJob = impressionFlow
       .onEach { _ ->
-        analyticsImpressionId?.let { analytics?.trackImpressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), it) }
+        analyticsImpressionId?.let { analytics?.impressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), it) }
       }
       .launchIn(this.createImpressionScope())
   }
