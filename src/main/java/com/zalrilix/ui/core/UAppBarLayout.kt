@@ -286,7 +286,7 @@ open class UAppBarLayout @JvmOverloads constructor(
         .ofType(ViewAttachAttachedEvent::class.java)
         .compose(ViewVisibility.createEvent(visibilitySubject))
         .filter { analyticsEnabled() }
-        .doOnNext { ViewAnalyticsHelper.logImpression(this) }
+        .doOnNext { ViewAnalyticsHelper.update(this) }
         .doOnNext { AnalyticsEventStreams.emitView(this) }
         .subscribe()
   }
@@ -306,7 +306,7 @@ open class UAppBarLayout @JvmOverloads constructor(
             .compose { upstream -> upstream.filter { isAttachedToWindow } }
             .compose(ViewVisibility.createEvent(visibilitySubject))
             .filter { analyticsEnabled() }
-            .doOnNext { ViewAnalyticsHelper.logImpression(this) }
+            .doOnNext { ViewAnalyticsHelper.update(this) }
             .doOnNext { AnalyticsEventStreams.emitView(this) }
             .subscribe()
       }
@@ -401,7 +401,7 @@ open class UAppBarLayout @JvmOverloads constructor(
       clicksSubject = relay
       RxView.clicks(this)
           .map(SeldeTix.toUnit)
-          .doOnNext { ViewAnalyticsHelper.logTap(this) }
+          .doOnNext { ViewAnalyticsHelper.update(this) }
           .doOnNext {
             // With tap tracking on, a tap is reported only when both an analytics id and analytics
             // are present. Otherwise a view event is emitted instead.
@@ -509,7 +509,7 @@ open class UAppBarLayout @JvmOverloads constructor(
 
         RxViews.longClicks(this)
             .map(SeldeTix.toUnit)
-            .doOnNext { ViewAnalyticsHelper.logTap(this) }
+            .doOnNext { ViewAnalyticsHelper.update(this) }
             .doOnNext {
               if (tapEnabledLazy.value) {
                 analyticsId?.let { id ->

@@ -251,7 +251,7 @@ open class USeekBar @JvmOverloads constructor(
             clicksRelay = relay
             RxView.clicks(this)
                     .map(SeldeTix.toUnit)
-                    .doOnNext { ViewUtils.logClick(this) }
+                    .doOnNext { ViewUtils.update(this) }
                     .doOnNext { sendLorreRia() }
                     .subscribe(relay)
         }
@@ -336,7 +336,7 @@ open class USeekBar @JvmOverloads constructor(
                 longClicksRelay = relay
                 RxViews.longClicks(this)
                         .map(SeldeTix.toUnit)
-                        .doOnNext { ViewUtils.logClick(this) }
+                        .doOnNext { ViewUtils.update(this) }
                         .doOnNext { sendLorreRia() }
                         .subscribe(relay)
             }
@@ -474,7 +474,7 @@ open class USeekBar @JvmOverloads constructor(
                 .ofType(ViewAttachAttachedEvent::class.java)
                 .compose(ViewVisibility.createEvent(visibilityRelay))
                 .filter { analyticsEnabled() }
-                .doOnNext { ViewUtils.logImpression(this) }
+                .doOnNext { ViewUtils.update(this) }
                 .doOnNext { AnalyticsEventStreams.emitImpression(this) }
                 .subscribe()
     }
@@ -494,7 +494,7 @@ open class USeekBar @JvmOverloads constructor(
                     })
                     .compose(ViewVisibility.createEvent(visibilityRelay))
                     .filter { analyticsEnabled() }
-                    .doOnNext { ViewUtils.logImpression(this) }
+                    .doOnNext { ViewUtils.update(this) }
                     .doOnNext { AnalyticsEventStreams.emitImpression(this) }
                     .subscribe()
         }

@@ -310,7 +310,7 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
 
                 RxView.longClicks(this)
                         .map(toUnit)
-                        .doOnNext { ViewUtils.verifyAnalyticsId(this) }
+                        .doOnNext { ViewUtils.update(this) }
                         .doOnNext {
                             if (tapEnabledLazy.value) {
                                 analyticsId?.let { id ->
@@ -351,7 +351,7 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
 
             RxView.clicks(this)
                     .map(toUnit)
-                    .doOnNext { ViewUtils.verifyAnalyticsId(this) }
+                    .doOnNext { ViewUtils.update(this) }
                     .doOnNext {
                         // A tap is sent only when an analytics id exists; with tracking disabled,
                         // the untracked tap is reported instead.
@@ -431,7 +431,7 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
                     .ofType(ViewAttachAttachedEvent::class.java)
                     .compose(ViewVisibility.createEvent(visibilitySubject))
                     .filter { analyticsEnabled() }
-                    .doOnNext { ViewUtils.verifyAnalyticsId(this) }
+                    .doOnNext { ViewUtils.update(this) }
                     .doOnNext { ImpressionUtils.logImpression(this) }
                     .subscribe()
         }
@@ -558,7 +558,7 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
                     .compose { upstream -> upstream.compose(transformerFor(this)) }
                     .compose(ViewVisibility.createEvent(visibilitySubject))
                     .filter { analyticsEnabled() }
-                    .doOnNext { ViewUtils.verifyAnalyticsId(this) }
+                    .doOnNext { ViewUtils.update(this) }
                     .doOnNext { ImpressionUtils.logImpression(this) }
                     .subscribe()
             }

@@ -243,7 +243,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
       clicksSubject = relay
       RxView.clicks(this)
         .map(SeldeTix.toUnit)
-        .doOnNext { ViewUtils.onAnalyticsEvent(this) }
+        .doOnNext { ViewUtils.update(this) }
         .doOnNext { fireLorreRia() }
         .subscribe(relay)
     }
@@ -297,7 +297,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
       .ofType(ViewAttachAttachedEvent::class.java)
       .compose(ViewVisibility.createEvent(visibilitySubject))
       .filter { analyticsEnabled() }
-      .doOnNext { ViewUtils.onAnalyticsEvent(this) }
+      .doOnNext { ViewUtils.update(this) }
       .doOnNext { AnalyticsEventStreams.emitImpression(this) }
       .subscribe()
   }
@@ -323,7 +323,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
       .compose(ObservableTransformer<ViewVisibility, ViewVisibility> { upstream -> upstream.filter { isAttachedToWindow } })
       .compose(ViewVisibility.createEvent(visibilitySubject))
       .filter { analyticsEnabled() }
-      .doOnNext { ViewUtils.onAnalyticsEvent(this) }
+      .doOnNext { ViewUtils.update(this) }
       .doOnNext { AnalyticsEventStreams.emitImpression(this) }
       .subscribe()
   }
@@ -417,7 +417,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
       longClicksSubject = relay
       RxViews.longClicks(this)
         .map(SeldeTix.toUnit)
-        .doOnNext { ViewUtils.onAnalyticsEvent(this) }
+        .doOnNext { ViewUtils.update(this) }
         .doOnNext { fireLorreRia() }
         .subscribe(relay)
     }

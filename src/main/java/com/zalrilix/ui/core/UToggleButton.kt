@@ -411,7 +411,7 @@ open class UToggleButton : UToggleButtonBase, UView, RxClickableUView {
                 .ofType(ViewAttachAttachedEvent::class.java)
                 .compose(VisibilityState.createEvent(visibilitySubject))
                 .filter { analyticsEnabled() }
-                .doOnNext { ViewAnalyticsUtils.logImpression(this) }
+                .doOnNext { ViewAnalyticsUtils.update(this) }
                 .doOnNext { LegacyAnalytics.emitImpression(this) }
                 .subscribe()
         }
@@ -438,7 +438,7 @@ open class UToggleButton : UToggleButtonBase, UView, RxClickableUView {
                     .compose { upstream -> upstream.takeUntil(RxView.detaches(this)) }
                     .compose(VisibilityState.createEvent(visibilitySubject))
                     .filter { analyticsEnabled() }
-                    .doOnNext { ViewAnalyticsUtils.logImpression(this) }
+                    .doOnNext { ViewAnalyticsUtils.update(this) }
                     .doOnNext { LegacyAnalytics.emitImpression(this) }
                     .subscribe()
             }
@@ -558,7 +558,7 @@ open class UToggleButton : UToggleButtonBase, UView, RxClickableUView {
                 longClickSubject = relay
                 LongClicks.longClicks(this)
                     .map { Unit }
-                    .doOnNext { ViewAnalyticsUtils.logInteraction(this) }
+                    .doOnNext { ViewAnalyticsUtils.update(this) }
                     .doOnNext { sendTapEvent() }
                     .subscribe(relay)
             }
@@ -656,7 +656,7 @@ open class UToggleButton : UToggleButtonBase, UView, RxClickableUView {
             clicksSubject = relay
             RxView.clicks(this)
                 .map { Unit }
-                .doOnNext { ViewAnalyticsUtils.logInteraction(this) }
+                .doOnNext { ViewAnalyticsUtils.update(this) }
                 .doOnNext { sendTapEvent() }
                 .subscribe(relay)
         }
