@@ -215,14 +215,14 @@ open class UAppBarLayout @JvmOverloads constructor(
       // null.
       if (getAnalyticsImpressionId() != null) {
         getAnalyticsImpressionId()?.let {
-          analytics?.impressionStarted(
+          analytics?.impressionStart(
               sessionId, SurfaceUtils.surfaceTypeOf(this), it
           )
         }
         startImpressionTracking()
       } else {
         getAnalyticsImpressionId()?.let {
-          analytics?.impressionEnded(sessionId, SurfaceUtils.surfaceTypeOf(this), it)
+          analytics?.impressionEnd(sessionId, SurfaceUtils.surfaceTypeOf(this), it)
         }
       }
     }
@@ -239,14 +239,14 @@ open class UAppBarLayout @JvmOverloads constructor(
     if (isImpressionEnabled()) {
       if (getAnalyticsImpressionId() != null) {
         getAnalyticsImpressionId()?.let {
-          analytics?.impressionStarted(
+          analytics?.impressionStart(
               sessionId, SurfaceUtils.surfaceTypeOf(this), it
           )
         }
         startImpressionTracking()
       } else {
         getAnalyticsImpressionId()?.let {
-          analytics?.impressionEnded(sessionId, SurfaceUtils.surfaceTypeOf(this), it)
+          analytics?.impressionEnd(sessionId, SurfaceUtils.surfaceTypeOf(this), it)
         }
       }
     } else {
@@ -349,7 +349,7 @@ open class UAppBarLayout @JvmOverloads constructor(
     // Impression ids may have been propagated just above, so the id is read after that call.
     if (isImpressionEnabled() && getAnalyticsImpressionId() != null) {
       getAnalyticsImpressionId()?.let {
-        analytics?.impressionStarted(
+        analytics?.impressionStart(
             sessionId, SurfaceUtils.surfaceTypeOf(this), it
         )
       }
@@ -362,7 +362,7 @@ open class UAppBarLayout @JvmOverloads constructor(
     // This pairs with impressionStarted in onAttachedToWindow using the same session id.
     if (isImpressionEnabled()) {
       getAnalyticsImpressionId()?.let {
-        analytics?.impressionEnded(sessionId, SurfaceUtils.surfaceTypeOf(this), it)
+        analytics?.impressionEnd(sessionId, SurfaceUtils.surfaceTypeOf(this), it)
       }
     }
   }

@@ -368,7 +368,7 @@ open class UCoordinatorLayout @JvmOverloads constructor(
         this.propagateAnalyticsIds()
         if (isImpressionEnabled() && getAnalyticsImpressionId() != null) {
             getAnalyticsImpressionId()?.let { impressionId ->
-                this.standardAnalytics?.impressionStarted(
+                this.standardAnalytics?.impressionStart(
                     this.pageId,
                     SurfaceTypes.surfaceTypeOf(this),
                     impressionId,
@@ -382,7 +382,7 @@ open class UCoordinatorLayout @JvmOverloads constructor(
         super.onDetachedFromWindow()
         if (isImpressionEnabled()) {
             getAnalyticsImpressionId()?.let { impressionId ->
-                this.standardAnalytics?.impressionEnded(
+                this.standardAnalytics?.impressionEnd(
                     this.pageId,
                     SurfaceTypes.surfaceTypeOf(this),
                     impressionId,
@@ -444,7 +444,7 @@ open class UCoordinatorLayout @JvmOverloads constructor(
         if (isImpressionEnabled()) {
             if (getAnalyticsImpressionId() != null) {
                 getAnalyticsImpressionId()?.let { impressionId ->
-                    this.standardAnalytics?.impressionStarted(
+                    this.standardAnalytics?.impressionStart(
                         this.pageId,
                         SurfaceTypes.surfaceTypeOf(this),
                         impressionId,
@@ -454,7 +454,7 @@ open class UCoordinatorLayout @JvmOverloads constructor(
                 return
             }
             getAnalyticsImpressionId()?.let { impressionId ->
-                this.standardAnalytics?.impressionEnded(
+                this.standardAnalytics?.impressionEnd(
                     this.pageId,
                     SurfaceTypes.surfaceTypeOf(this),
                     impressionId,
@@ -476,7 +476,7 @@ open class UCoordinatorLayout @JvmOverloads constructor(
         if (isImpressionEnabled()) {
             if (getAnalyticsImpressionId() != null) {
                 getAnalyticsImpressionId()?.let { impressionId ->
-                    this.standardAnalytics?.impressionStarted(
+                    this.standardAnalytics?.impressionStart(
                         this.pageId,
                         SurfaceTypes.surfaceTypeOf(this),
                         impressionId,
@@ -486,7 +486,7 @@ open class UCoordinatorLayout @JvmOverloads constructor(
                 return
             }
             getAnalyticsImpressionId()?.let { impressionId ->
-                this.standardAnalytics?.impressionEnded(
+                this.standardAnalytics?.impressionEnd(
                     this.pageId,
                     SurfaceTypes.surfaceTypeOf(this),
                     impressionId,
