@@ -10,7 +10,7 @@ import com.uber.safety.identity.verification.national.id.model.NationalIdInfoVie
 
 import analytics.client.AnalyticsEventPublisher;
 
-import nationalid.NationalIdAnalyticsComponent;
+import idvanalytics.NationalIdAnalyticsImpl;
 
 /**
  * Adapts the national ID scope into the dependencies the info screen scope asks for, adding the
@@ -38,7 +38,7 @@ public final class NationalIdInfoDependencies implements NationalIdInfoScopeImpl
         return this.scope.getActivityStarter();
     }
 
-    public final NationalIdAnalyticsComponent getAnalyticsComponent() {
+    public final NationalIdAnalyticsImpl getAnalyticsComponent() {
         return this.scope.getAnalyticsComponent();
     }
 
