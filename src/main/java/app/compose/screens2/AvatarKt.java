@@ -33,7 +33,7 @@ import app.ui.color.ColorValue;
 
 import kotlin.Unit;
 
-import material.SelectRoleSurface;
+import surface.SelectRoleSurface;
 
 import ui.semantics.ModifierProvider;
 
@@ -205,7 +205,7 @@ public final class AvatarKt {
             } else {
                 background = CompositeFunctions.readColor(composerImpl, -999060754, false, backgroundColor);
             }
-            SelectRoleSurface.Surface(modifier2, shape, background, 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(559685811, true, new AvatarContentLambda(contentModel, enableAsyncAvatarImageLoading), composerImpl, 0), composerImpl, 1572864, 56);
+            SelectRoleSurface.render(modifier2, shape, background, 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(559685811, true, new AvatarContentLambda(contentModel, enableAsyncAvatarImageLoading), composerImpl, 0), composerImpl, 1572864, 56);
             if (enrichedAnalytics == null) {
                 composerImpl.startReplaceGroup(-902193312);
             } else {
