@@ -28,7 +28,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 import kotlin.ranges.RangesKt;
 
-import saveable.RememberSaveable;
+import saveable.Saver2;
 
 import kotlin.time.DurationUnit;
 
@@ -319,7 +319,7 @@ public final class TimedButton {
                 initialProgress = (Function0<MutableFloatState>) () -> androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(startProgress);
                 composerImpl.updateRememberedValue(initialProgress);
             }
-            MutableFloatState progressState = (MutableFloatState) RememberSaveable.remember(inputs,
+            MutableFloatState progressState = (MutableFloatState) Saver2.rememberSaveableWithDefaultSaver(inputs,
                     (Function0) initialProgress, composerImpl, 0);
             // The progress loop is only launched while Running; it restarts whenever elapsed,
             // total, the state holder or the finish callback change.
