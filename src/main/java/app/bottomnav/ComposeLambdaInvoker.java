@@ -15,7 +15,7 @@ import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import screens.ScreenBinder;
+import uy.ScreenBinder;
 
 public final class ComposeLambdaInvoker implements Function2 {
 
