@@ -8,7 +8,7 @@ import app.callbacks2.LambdaDispatcher;
 import app.ui.compose.SupplierAdapter;
 import app.ui.compose.CallbackDispatcher;
 
-import composition.ComposedSupport;
+import compose.ComposeHelpers;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -41,7 +41,7 @@ public final class SelectionModifierFactory implements Function3 {
         Composer composer = (Composer) obj2;
         // Starts the composed-modifier group; the closing composer.m() at the end must stay paired
         // with it.
-        ComposedSupport.start((Integer) obj3, modifier, composer, -180240716);
+        ComposeHelpers.beginGroup((Integer) obj3, modifier, composer, -180240716);
         // Ordinal order matters: 0 toggle, 1 selection, 2 click; reordering the enum changes
         // behaviour.
         int ordinal = this.selectionMode.ordinal();
