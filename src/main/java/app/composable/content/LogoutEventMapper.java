@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.idv.photo.PhotoUpdateEvent;
 
-import runtimeutil.DataSource2;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * One class backs several single-argument callbacks; the type field selects which event is sent
@@ -65,7 +65,7 @@ public final class LogoutEventMapper implements Function1 {
                 eventDispatcher.dispatch(new PhotoUpdateEvent.LoadPhotoError(throwable));
                 return Unit.INSTANCE;
             default:
-                ((DataSource2) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 eventDispatcher.dispatch(new BarcodeScanStepEvent.ScreenVisibilityChanged(true));
                 return new EventDispatcherDisposable(eventDispatcher);
         }
