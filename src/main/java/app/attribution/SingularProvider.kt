@@ -7,8 +7,8 @@ import app.marketing.factory.AttributionAnalyticsLogger
 import app.marketing.factory.MarketingAttributionMonitoringKey
 import app.marketing.provider.AttributionEvent
 import app.marketing.provider.AttributionRequest
-import app.monitoring.logError
-import app.monitoring.monitoringKey
+import monitoring.logError
+import logging.loggerFor as monitoringKey
 import app.rx.Retry
 import com.uber.marketing_attribution_v2.MarketingEvent
 import com.uber.marketing_attribution_v2.cmp.MarketingAttributionCMPStream
