@@ -19,7 +19,7 @@ import kotlin.Triple;
 import kotlin.Unit;
 import monitoring.AnalyticsEventLogger;
 import app.monitoring.MonitoringKey;
-import app.retry.RetryState;
+import retry.RetryPolicy;
 import parameters.errors.ServerErrorException;
 import app.text.TextJoiner;
 import com.google.android.datatransport.cct.CCTDestination;
@@ -78,7 +78,7 @@ public final class ServiceAdapter implements OnApplyWindowInsetsListener, Cronet
     public Object apply(Object t1, Object t2) {
         Throwable e = (Throwable) t1;
         Integer integer = (Integer) t2;
-        return new RetryState.Attempt(integer, e);
+        return new RetryPolicy.Attempt(integer, e);
     }
 
     @Override

@@ -9,7 +9,7 @@ import app.marketing.provider.AttributionEvent
 import app.marketing.provider.AttributionRequest
 import monitoring.logError
 import logging.loggerFor as monitoringKey
-import app.rx.Retry
+import retry.RetryPolicy as Retry
 import com.uber.marketing_attribution_v2.MarketingEvent
 import com.uber.marketing_attribution_v2.cmp.MarketingAttributionCMPStream
 import com.uber.marketing_attribution_v2.core.Provider

@@ -17,7 +17,7 @@ import app.compose.text.ColorPalette;
 import app.parameters.ParameterValues;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import com.uber.rib.core.ActivityCallbackEvent;
-import app.retry.RetryPolicy;
+import retry.RetryPolicy;
 import app.theme.ColorScheme;
 import app.tracking.ScrollThreshold;
 import app.tracking.TrackingPairs;
