@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 import callbacks.CallbackAdapter;
 
-import calls.CallOutcome;
+import app.realtime.client.Result2;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.uber.lumer.data.model.UHealthlineSignalModel;
@@ -200,9 +200,9 @@ public final class SwitchingCallback implements Consumer, Function, OnSuccessLis
         boolean equal = false;
         if (!(primaryResult instanceof Result.Failure) && !(shadowResult instanceof Result.Failure)) {
             ResultKt.throwOnFailure(primaryResult);
-            CallOutcome primaryOutcome = (CallOutcome) primaryResult;
+            Result2 primaryOutcome = (Result2) primaryResult;
             ResultKt.throwOnFailure(shadowResult);
-            CallOutcome shadowOutcome = (CallOutcome) shadowResult;
+            Result2 shadowOutcome = (Result2) shadowResult;
             // Only outcomes of the same category are compared: both values, both errors, or both
             // results. Mixed categories leave equal false.
             if (primaryOutcome.hasValue() && shadowOutcome.hasValue()) {
