@@ -34,7 +34,7 @@ import responses.ResponseHandler;
 import app.worker.flow.Interactor;
 import rxsingle.RxSingleUtil;
 import app.snapshot.Listener;
-import textutil.StringConcat;
+import app.camera.video.ReportingHelpers;
 import evdazo.CompositeAdapter;
 
 import com.google.common.base.Optional;
@@ -979,7 +979,7 @@ public final class CpfStepInteractor extends Interactor<CpfStepInteractor.Presen
 
         @Override
         public final String toString() {
-          return StringConcat.surround(minAge, "MinAgeNotMet(minAge=", ")");
+          return ReportingHelpers.concatInt(minAge, "MinAgeNotMet(minAge=", ")");
         }
       }
 
