@@ -36,7 +36,7 @@ import app.composables.TextContentComposable;
 import app.ui.compose.ComposeLambdaDispatcher;
 import app.ui.compose.ComposeSwitchLambda;
 
-import dialogimage.ImageSource;
+import q21.ArtworkLayout;
 
 import dialogs.DialogHost;
 import dialogs.DialogOptions;
@@ -245,7 +245,7 @@ public final class DialogContentKt {
     }
 
     public static final void ListContentDialog(boolean visible, TextContent title, Function3 itemContent,
-            ImmutableList items, Modifier modifier, int maxHeight, boolean dismissible, ImageSource image,
+            ImmutableList items, Modifier modifier, int maxHeight, boolean dismissible, ArtworkLayout image,
             Function0 onDismiss, boolean swipeEnabled, float swipeThreshold, long contentColor, Function0 onAction,
             Composer composer, int $changed, int $changed1, int $default) {
         Composer composerImpl = composer.startRestartGroup(682746482);
@@ -325,7 +325,7 @@ public final class DialogContentKt {
         if (($changed1 & 0x6000) == 0) {
             $dirty5 |= composerImpl.changedInstance(onAction) ? 16384 : 8192;
         }
-        ImageSource image2;
+        ArtworkLayout image2;
         // The skip test needs both words unchanged. 306783378 is 0x12492492 and 9362 is 0x2492,
         // meaning every slot in the masked range holds 2.
         if (composerImpl.shouldExecute(($dirty2 & 0x12492493) != 306783378 || ($dirty5 & 0x2493) != 9362, $dirty2 & 1)) {
@@ -498,7 +498,7 @@ public final class DialogContentKt {
         }
     }
 
-    public static final void ImageContentSection(ImageSource image, Function0 onDismiss, Composer composer,
+    public static final void ImageContentSection(ArtworkLayout image, Function0 onDismiss, Composer composer,
             int $changed) {
         // The image slot uses instance comparison when bit 8 is set in $changed, and equality
         // otherwise.

@@ -240,7 +240,7 @@ public final class CalleVioHandlerDialogView {
             }
             // Integer.MAX_VALUE lets the message use any number of lines; the last two int
             // arguments encode parameter stability and which parameters use defaults.
-            DialogContentKt.render(true, content, messageContent, persistentList, modifier, Integer.MAX_VALUE, false,
+            DialogContentKt.ListContentDialog(true, content, messageContent, persistentList, modifier, Integer.MAX_VALUE, false,
                     artworkLayout, dismissAction, dismissible, 0.0F, 0L, (Function0) dismissRequest, composerImpl,
                     ButtonLayout.STABILITY << 9 | 0x36186 | ArtworkLayout.STABILITY << 24, 0, 14528);
         } else {
