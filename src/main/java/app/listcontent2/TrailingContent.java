@@ -86,6 +86,8 @@ public abstract class TrailingContent {
      * Shared spacing constant; Image and TextImage declare their own copies of the same value 8.
      */
     public static final int DEFAULT_SPACING;
+    /** Compose stability bits of this class (0: stable; its parts are fixed at construction). */
+    public static final int $stable = 0;
     /**
      * Fixed at construction. When true, the control inside the slot leaves tap handling to the row
      * instead of taking its own click callback.

@@ -58,7 +58,7 @@ import app.lambdas.IndexedFunction2;
 import layout.lazy.ObservableFactory;
 import layout.ValueAction;
 import app.listcontent2.ListItemLeading;
-import listcontent.ListItemTrailing;
+import app.listcontent2.TrailingContent;
 import app.ui.listitem.LeadingTrailingContent;
 import app.compose.observable.StateObservableKt;
 import reporter.core.DispatchFunction2;
@@ -461,7 +461,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
                     tertiaryTitleMaxLines, listItemLeading,
                     LeadingTrailingContent.toTrailingContent(trailing, trailingClick, trailingLongClick, trailingToggle,
                     textInput, secondaryClick, trailingSecondaryAction, composer, 12582912),
-                    contentSize, composer, ListItemLeading.$stable << 24 | ListItemTrailing.$stable << 27, 4);
+                    contentSize, composer, ListItemLeading.$stable << 24 | TrailingContent.$stable << 27, 4);
         } else {
             composer.skipToGroupEnd();
         }
