@@ -40,7 +40,7 @@ import com.uber.ui.compose.core.components.content.ImageContent;
 import com.uber.ui.compose.core.ui.ComposeHost;
 
 import nodes.ComposeNodeHelper;
-import runtimeeffects.Effects;
+import androidx.compose.runtime.EffectsKt;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -171,7 +171,7 @@ public final class BarcodeScanStepUiKt {
             }
             // The effect is keyed on eventDispatcher, so it is relaunched whenever the dispatcher
             // instance changes.
-            Effects.launch(eventDispatcher, (Function1) effect, composerImpl);
+            EffectsKt.DisposableEffect(eventDispatcher, (Function1) effect, composerImpl, 0);
             BarcodeScanTheme(ComposableLambdaKt.rememberComposableLambda(-459585300, true, new StepContentLambda(barcodeScanState, eventDispatcher, composableLambda, 6), composerImpl, 0), composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
