@@ -40,7 +40,7 @@ import app.resources.CropImageStyleables
 import app.camera.video.Helpers as RxFlowUtils
 import app.camera.video.MultiRoleAdapter as RxScopeUtils
 import app.impressions.ViewUtils as ComposeErrors
-import uviewlambdas.ImpressionEventFilter
+import app.analytics.impression.CalendarVisibilityInverter as ImpressionEventFilter
 import uviewlambdas.ImpressionIndexAction
 import app.analytics.impression.ViewValueSupplier as ImpressionTrackingFlag
 import app.analytics.impression.ViewActionSupplier as VisibilityFlowFactory
