@@ -58,7 +58,7 @@ import app.camera.video.Helpers as RxInterop
 import app.camera.video.MultiRoleAdapter as RxScopes
 import reporter.core.ReporterCallbackAdapter as ViewScopedTransformer
 import app.ui.compose.DefaultSupplier
-import suppliers.SharedFlowSupplier
+import app.ui.compose.ViewSignals as SharedFlowSupplier
 import suppliers.VisibilityEquivalence
 import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
 import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
