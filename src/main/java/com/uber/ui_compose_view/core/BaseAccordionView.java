@@ -46,7 +46,7 @@ import io.reactivex.Observable;
 
 import java.util.Objects;
 
-import app.collect.c;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function0;
@@ -159,11 +159,11 @@ public final class BaseAccordionView extends UberAbstractComposeView {
 
     public static Unit headerContent(BaseAccordionView view, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            c header = ComposableLambdaKt.rememberComposableLambda(-14954312, true, new ComposeFunctionDispatcher(view, 2), composer, 0);
+            ComposableLambda header = ComposableLambdaKt.rememberComposableLambda(-14954312, true, new ComposeFunctionDispatcher(view, 2), composer, 0);
             // The header lambda receives the expansion state, so the header can draw its expanded
             // or collapsed look.
             Boolean isExpanded = view.expanded.getValue();
-            header.d(isExpanded, composer, 0);
+            header.invoke(isExpanded, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -172,7 +172,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
 
     public static Unit accordionItemContent(BaseAccordionView view, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            c accordionTitle = ComposableLambdaKt.rememberComposableLambda(1702546171, true, new ViewRenderer(view, 2, (byte) 0), composer, 0);
+            ComposableLambda accordionTitle = ComposableLambdaKt.rememberComposableLambda(1702546171, true, new ViewRenderer(view, 2, (byte) 0), composer, 0);
             boolean showDivider = view.dividerVisible.getValue().booleanValue();
             boolean isExpanded = view.expanded.getValue().booleanValue();
             boolean invalid = composer.changedInstance(view);
