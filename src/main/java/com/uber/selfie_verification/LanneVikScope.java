@@ -70,7 +70,7 @@ import selfie.ui.BannerModel;
 import selfie.verification.flow.AppPermissionListener;
 import selfie.verification.flow.HowItWorksCallbacks;
 import selfie.verification.flow.LoadingStepListener;
-import selfie.verification.flow.PreviewListener;
+import com.zalrilix.facecamera.facecameraV3.FaceCameraPreviewV3Interactor;
 import selfie.verification.flow.ProgressStepReporter;
 import selfie.verification.flow.VerificationErrorHandler;
 
@@ -179,7 +179,7 @@ public interface LanneVikScope extends Creatable<LanneVikScope.Dependencies>, In
 
     LanneVikVelocityGatingScopeImpl createVelocityGatingScope(ViewGroup group, VelocityGatingWorker velocityGatingWorker);
 
-    FaceCameraPreviewV3ScopeImpl createFaceCameraPreviewScope(ViewGroup  group, FaceCameraConfig flowConfig, PreviewListener previewListener, SelfieImageRelay selfieImageRelay);
+    FaceCameraPreviewV3ScopeImpl createFaceCameraPreviewScope(ViewGroup  group, FaceCameraConfig flowConfig, FaceCameraPreviewV3Interactor.Listener previewListener, SelfieImageRelay selfieImageRelay);
 
     HowItWorksScopeImpl createHowItWorksScope(ViewGroup group, BannerModel bannerModel, HowItWorksCallbacks callbacks);
 

@@ -74,7 +74,7 @@ import selfie.verification.flow.AppPermissionListener;
 import selfie.verification.flow.HowItWorksCallbacks;
 import flow.IntroScreenCallbacks;
 import selfie.verification.flow.LoadingStepListener;
-import selfie.verification.flow.PreviewListener;
+import com.zalrilix.facecamera.facecameraV3.FaceCameraPreviewV3Interactor;
 import selfie.verification.flow.ProgressStepReporter;
 import selfie.verification.flow.VerificationErrorHandler;
 
@@ -138,7 +138,7 @@ public class LanneVikScopeImpl implements LanneVikScope {
     }
 
     @Override
-    public final FaceCameraPreviewV3ScopeImpl createFaceCameraPreviewScope(ViewGroup group, FaceCameraConfig flowConfig, PreviewListener previewListener, SelfieImageRelay selfieImageRelay)
+    public final FaceCameraPreviewV3ScopeImpl createFaceCameraPreviewScope(ViewGroup group, FaceCameraConfig flowConfig, FaceCameraPreviewV3Interactor.Listener previewListener, SelfieImageRelay selfieImageRelay)
     {
         return new FaceCameraPreviewV3ScopeImpl(new FaceCameraPreviewModule(this, group, previewListener, flowConfig, selfieImageRelay));
     }
