@@ -24,7 +24,7 @@ import com.uber.dorrino.core.parameters.ValueType;
 
 import reporter.core.DeferredTask;
 
-import app.faultinjection.SwitchingFunctionReference;
+import app.faultinjection.DispatchingFunction;
 
 import analytics.client.AnalyticsEventPublisher;
 
@@ -43,7 +43,7 @@ import cardviews.PendingResultFunction;
 
 import usl.welcome.UslFunctionAdapter;
 
-import app.midenex.bindings.IndexedFunctionReference;
+import app.faultinjection.DispatchingFunction;
 
 import th0.OverrideError;
 import th0.ParameterData;
@@ -358,7 +358,7 @@ public final class ParametersOverrideRequestBroadcastReceiver extends MonitoredB
                 if (parameterData.getValueType() == ValueType.VALUE_TYPE_BOOL && !newValue.equals("true")
                         && !newValue.equals("false")) {
                     reportOverrideResult(OverrideError.DATATYPE_MISMATCH, parameterData, analyticsClient2, currentTimeMillis,
-                            new SwitchingFunctionReference(2, this, ParametersOverrideRequestBroadcastReceiver.class,
+                            new DispatchingFunction(2, this, ParametersOverrideRequestBroadcastReceiver.class,
                                     "acknowledgeOverride", "acknowledgeOverride(ZLjava/lang/String;)V", 0, 5), null);
                     return;
                 }
@@ -385,7 +385,7 @@ public final class ParametersOverrideRequestBroadcastReceiver extends MonitoredB
                 }
                 OverrideError overrideError = override.setOverride(parameterData, newValue);
                 reportOverrideResult(overrideError, parameterData, analyticsClient2, currentTimeMillis,
-                        new IndexedFunctionReference(2, this, ParametersOverrideRequestBroadcastReceiver.class,
+                        new DispatchingFunction(2, this, ParametersOverrideRequestBroadcastReceiver.class,
                                 "acknowledgeOverride", "acknowledgeOverride(ZLjava/lang/String;)V", 0, 5), null);
                 return;
             }
