@@ -6,7 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import app.socialauth.PendingResultAction;
+import launchid.DispatchAction;
 
 import aw1.IndexedCallable;
 
@@ -374,7 +374,7 @@ public final class ParametersOverrideRequestBroadcastReceiver extends MonitoredB
                     result.setResultData("PARAMETER_OVERRIDE_BROADCAST_FAILURE:PERSISTENCE_FAILED");
                     PendingResultFunction acknowledge = new PendingResultFunction(result, 8);
                     Single single = Single.defer(new IndexedCallable(override, parameterData, newValue, 3))
-                            .I(TIMEOUT_SECONDS, unit).m(new PendingResultAction(result, 24));
+                            .I(TIMEOUT_SECONDS, unit).m(new DispatchAction(result, 19));
                     OverrideResultHandler resultHandler = new OverrideResultHandler(this, parameterData, analyticsClient2,
                             currentTimeMillis, acknowledge);
                     ConsumerAdapter onSuccess = new ConsumerAdapter(resultHandler, 27);
