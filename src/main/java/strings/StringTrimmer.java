@@ -1,10 +1,11 @@
 package strings;
 
+import java.util.List;
 import java.util.function.Function;
 
 /**
  * Stream mapping step chosen by kind; 0 trims one entry of a comma-separated list before blank
- * entries are dropped.
+ * entries are dropped; 1 flattens a list of entries into its stream.
  */
 public final class StringTrimmer implements Function {
     private final int kind;
@@ -18,6 +19,8 @@ public final class StringTrimmer implements Function {
         switch (this.kind) {
             case 0:
                 return ((String) obj).trim();
+            case 1:
+                return ((List) obj).stream();
             default:
                 throw new IllegalStateException("Unknown kind " + this.kind);
         }

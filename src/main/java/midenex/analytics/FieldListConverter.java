@@ -4,7 +4,7 @@ import analyticsmodel.ScrollThreshold;
 
 import com.google.common.collect.ImmutableList;
 
-import streams.StringTrimmer;
+import strings.StringTrimmer;
 
 import java.util.List;
 import java.util.stream.Collectors;

@@ -46,7 +46,7 @@ import com.uber.model.core.generated.mobile.serverdrivenanalytics.ServerDrivenAn
 
 import app.payment.PaymentProfileMapper;
 
-import streams.StringTrimmer;
+import strings.StringTrimmer;
 
 import java.util.List;
 import java.util.Objects;
