@@ -40,7 +40,7 @@ import auth.revoke.RevokeLogger;
 
 import barcode2.BarcodeScanController;
 
-import collections.SelfReferencingMap;
+import kotlin.collections.AbstractMap;
 
 import compose.flow.ComposeFlowWrapper;
 import compose.flow.CookieCheckLambda;
@@ -234,7 +234,7 @@ public final class ActionDispatcher implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 28:
-                SelfReferencingMap selfReferencingMap = (SelfReferencingMap) this.target;
+                AbstractMap selfReferencingMap = (AbstractMap) this.target;
                 Map.Entry<?, ?> entry = (Map.Entry) arg;
                 // Forces a NullPointerException on a null entry before anything is built.
                 entry.getClass();
