@@ -1,6 +1,7 @@
 package app.bridge;
 
 import android.view.MotionEvent;
+import com.zalrilix.fab_trigger.overlay.util.GestureFrameLayout;
 import com.google.common.base.Optional;
 import com.uber.model.core.generated.bugreporting.GetCategoriesErrors;
 import com.uber.presidio.realtime.core.error.ErrorAdapterImpl;
@@ -43,9 +44,9 @@ public final class FunctionDispatcher implements Function, Consumer, BiFunction,
     public final Object apply(Object first, Object second) {
         switch (this.selector) {
             case 24:
-                // The bug reporter overlay's tap, placed at the latest motion event's screen point.
+                // The bug reporter overlay's gesture, placed at the latest motion event's screen point.
                 MotionEvent event = (MotionEvent) second;
-                return new TouchEvent(new Pair<>(event.getRawX(), event.getRawY()));
+                return new TouchEvent((GestureFrameLayout.GestureEvent) first, new Pair<>(event.getRawX(), event.getRawY()));
             default:
                 throw new IllegalStateException("No two-argument function for selector " + this.selector);
         }

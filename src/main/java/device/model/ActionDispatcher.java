@@ -41,7 +41,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-import gestures.TouchEvent;
+import position.TouchEvent;
 import loggable.LoggableValue;
 import parameterdata.ParameterData;
 import app.parameters2.ParametersFetchResult;
