@@ -17,7 +17,7 @@ import lj1.MappingFunction
 import inputs.InputBindings
 import inputs.InputHandler
 import app.resources.ViewIds
-import rxhelpers.throttleClicks
+import evdazo.CompositeAdapter.composeWithClickThrottle as throttleClicks
 
 open class PasswordView @JvmOverloads constructor(
     context: Context,
