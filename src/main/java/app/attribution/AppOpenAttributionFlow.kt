@@ -2,7 +2,7 @@ package app.attribution
 
 import com.uber.marketing_attribution_v2.model.AppOpenEventModel
 import consent.ConsentState
-import consent.ConsentStatus
+import consent.ConsentStatus2 as ConsentStatus
 import consent.PrivacyRegulation
 import events.AttributionEvent
 import kotlinx.coroutines.flow.Flow

@@ -22,7 +22,7 @@ import app.ui.text2.TextComposablesKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.res.StringResources_androidKt;
 import app.util.functional.MultiFunction;
-import app.util.time.TimeMath;
+import kotlin.math.MathKt;
 import ui.callbacks.SemanticsTextSetter;
 import ui.semantics.ModifierProvider;
 import usl.welcome.UslFunctionAdapter;
@@ -73,7 +73,7 @@ public final class TimedButtonLabel implements Function3 {
             // The remaining time is the total scaled by one minus progress. For example, a total
             // of 120 at progress 0.25 leaves 90.
             float remaining_time = total_time - (this.progress.getValue_2() * total_time);
-            int total_seconds = TimeMath.toSeconds(remaining_time);
+            int total_seconds = MathKt.roundToInt(remaining_time);
 
             // The seconds wrap at 60 and the minutes wrap at 60, so the hours are dropped from the
             // display. For example, 3725 seconds shows as 2 minutes and 5 seconds.

@@ -85,7 +85,7 @@ public final class HelpWebChromeClient extends ExternalWebChromeClient {
   public final void launchChooser(
       Context context, Intent originalIntent, ValueCallback<Uri> filePathCallback) {
     // Generate a new URI to store the image upload file.
-    Optional<Uri> uploadFileOptional = FileUriProvider.getFileUri(context, UPLOAD_FILE_NAME);
+    Optional<Uri> uploadFileOptional = FileUriProvider.getUri(context, UPLOAD_FILE_NAME);
     Uri uploadFile = uploadFileOptional.isPresent() ? uploadFileOptional.get() : null;
     // Stored before any camera app is chosen, so the result handler can read the photo from
     // getPendingUpload.
