@@ -62,6 +62,7 @@ import timeout.TimeoutTransformer;
 
 import usl.welcome.UslFunctionAdapter;
 import wx1.j_2;
+import splash.SplashScreenState;
 
 public final class CalviLorSplashScreenWorker extends BaseWebMessageWorker {
     public static final String ANALYTICS_EVENT_ID = "395df8af-bd5c";
@@ -136,7 +137,7 @@ public final class CalviLorSplashScreenWorker extends BaseWebMessageWorker {
         return fromNullable;
     }
 
-    public static final Observable buildStateStream(CalviLorSplashScreenWorker receiver, CarMarkerModel carMarkerModel) {
+    public static final Observable buildStateStream(CalviLorSplashScreenWorker receiver, SplashScreenState carMarkerModel) {
         carMarkerModel.getClass();
         // Takes only the current state so the inner stream completes after one value per model.
         Observable take = receiver.dorrinoContext.getStateStore().getStateStream().take(1L);
@@ -154,7 +155,7 @@ public final class CalviLorSplashScreenWorker extends BaseWebMessageWorker {
         String str = (String) obj;
         Object obj2 = pair2.getSecond();
         obj2.getClass();
-        CarMarkerModel carMarkerModel = (CarMarkerModel) obj2;
+        SplashScreenState carMarkerModel = (SplashScreenState) obj2;
 
         // The event is sent before the state is published, and only for models that request
         // tracking.
@@ -215,8 +216,8 @@ public final class CalviLorSplashScreenWorker extends BaseWebMessageWorker {
                         timeout,
                         TimeUnit.SECONDS));
         // The state emitted when nothing arrives in time: hidden, with the flag set.
-        CarMarkerModel hidden = new CarMarkerModel(
-                CarMarkerModel.BindingOptions.HIDDEN,
+        SplashScreenState hidden = new SplashScreenState(
+                SplashScreenState.Visibility.HIDDEN,
                 true);
         FallbackFunction hideOnTimeout = new FallbackFunction(hidden, 1);
         // Uses the same timeout as the delay above, so the hidden fallback and a delayed clear are

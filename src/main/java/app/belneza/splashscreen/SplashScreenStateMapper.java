@@ -3,6 +3,7 @@ package app.belneza.splashscreen;
 import com.uber.presidio_webview.workers.message.models.WebMessage;
 
 import kotlin.jvm.functions.Function1;
+import splash.SplashScreenState;
 
 /**
  * One function class for two steps of the worker's pipeline, chosen by kind.
@@ -31,7 +32,7 @@ public final class SplashScreenStateMapper implements Function1 {
                         webMessage);
             }
             default: {
-                CarMarkerModel carMarkerModel = (CarMarkerModel) source;
+                SplashScreenState carMarkerModel = (SplashScreenState) source;
                 return CalviLorSplashScreenWorker.buildStateStream(
                         owner,
                         carMarkerModel);

@@ -11,13 +11,14 @@ import kotlin.Unit;
 import app.overrides.ui.MultiplexListener;
 
 import com.jakewharton.rxrelay2.PublishRelay;
+import splash.SplashScreenState;
 
 /**
  * Two relays: one carries splash-screen states set by callers, the other carries clear requests
  * that observeSplashScreen turns into states.
  */
 public final class SplashScreenStreamImpl implements MutableBelneZaMessageSplashScreenStream {
-    private final PublishRelay<CarMarkerModel> stateSubject = PublishRelay.create();
+    private final PublishRelay<SplashScreenState> stateSubject = PublishRelay.create();
     private final PublishRelay<Unit> requestSubject = PublishRelay.create();
 
     @Override // com.uber.presidio_webview.workers.message.core.splashscreen.MutableBelneZaMessageSplashScreenStream
@@ -26,7 +27,7 @@ public final class SplashScreenStreamImpl implements MutableBelneZaMessageSplash
     }
 
     @Override // com.uber.presidio_webview.workers.message.core.splashscreen.MutableBelneZaMessageSplashScreenStream
-    public final Observable<CarMarkerModel> observeSplashScreen() {
+    public final Observable<SplashScreenState> observeSplashScreen() {
         Observable<Unit> observable = this.requestSubject;
         ChildIterator childIterator = new ChildIterator(27);
         // Each clear request is mapped to a state; the worker delays this stream by its timeout
@@ -41,7 +42,7 @@ public final class SplashScreenStreamImpl implements MutableBelneZaMessageSplash
     }
 
     @Override // com.uber.presidio_webview.workers.message.core.splashscreen.MutableBelneZaMessageSplashScreenStream
-    public final void setSplashScreen(CarMarkerModel carMarkerModel) {
+    public final void setSplashScreen(SplashScreenState carMarkerModel) {
         this.stateSubject.accept(carMarkerModel);
     }
 }

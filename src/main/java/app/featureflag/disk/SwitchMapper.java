@@ -28,7 +28,6 @@ import androidx.compose.animation.core.AnimationVector2D;
 import androidx.compose.animation.core.AnimationVector4D;
 import androidx.compose.animation.core.AnimationVector1D;
 import app.belneza.splashscreen.CalviLorSplashScreenWorker;
-import splashscreen.SplashScreenViewState;
 import usl.welcome.UslFunctionAdapter;
 import androidx.compose.ui.unit.Dp;
 import units.PackedIntValue;
@@ -144,20 +143,20 @@ public final class SwitchMapper implements Function1 {
             case 15: {
                 CalviLorSplashScreenRequestPayload request = (CalviLorSplashScreenRequestPayload) p0;
                 SplashScreenState state = request.splashScreenState();
-                SplashScreenViewState.Visibility visibility;
+                splash.SplashScreenState.Visibility visibility;
                 // A null state maps to -1 and falls to the default, so visibility is null.
                 switch (state == null ? -1 : CalviLorSplashScreenWorker.WhenMappings.$SwitchMap$com$uber$model$core$generated$edge$services$belneza$payload$core$SplashScreenState[state.ordinal()]) {
                     case 1:
-                        visibility = SplashScreenViewState.Visibility.VISIBLE;
+                        visibility = splash.SplashScreenState.Visibility.VISIBLE;
                         break;
                     case 2:
-                        visibility = SplashScreenViewState.Visibility.HIDDEN;
+                        visibility = splash.SplashScreenState.Visibility.HIDDEN;
                         break;
                     default:
                         visibility = null;
                 }
 
-                return new SplashScreenViewState(visibility, 2);
+                return new splash.SplashScreenState(visibility, false);
             }
             case 16: {
                 AuthState state = (AuthState) p0;
