@@ -21,7 +21,7 @@ import monitoring.AnalyticsEventLogger;
 import app.monitoring.MonitoringKey;
 import retry.RetryPolicy;
 import parameters.errors.ServerErrorException;
-import app.text.TextJoiner;
+import usl.welcome.UslFunctionAdapter;
 import com.google.android.datatransport.cct.CCTDestination;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -258,18 +258,18 @@ public final class ServiceAdapter implements OnApplyWindowInsetsListener, Cronet
         // differs by whether a throwable is attached. Other levels produce nothing lasting.
         if (level == CronetClient.Logger.Level.ERROR) {
             if (th != null) {
-                AnalyticsEventLogger.error(AnalyticsEventLogger.forKey(MonitoringKey.CRONET_CLIENT_MONITORING), TextJoiner.join(metric, " ", logMessage), th, null, new Object[0], 4);
+                AnalyticsEventLogger.error(AnalyticsEventLogger.forKey(MonitoringKey.CRONET_CLIENT_MONITORING), UslFunctionAdapter.join(metric, " ", logMessage), th, null, new Object[0], 4);
                 return;
             }
-            AnalyticsEventLogger.error(AnalyticsEventLogger.forKey(MonitoringKey.CRONET_CLIENT_MONITORING), TextJoiner.join(metric, " ", logMessage), null, null, new Object[0], 6);
+            AnalyticsEventLogger.error(AnalyticsEventLogger.forKey(MonitoringKey.CRONET_CLIENT_MONITORING), UslFunctionAdapter.join(metric, " ", logMessage), null, null, new Object[0], 6);
             return;
         }
         if (level == CronetClient.Logger.Level.WARNING) {
             if (th != null) {
-                AnalyticsEventLogger.warn(AnalyticsEventLogger.forKey(MonitoringKey.CRONET_CLIENT_MONITORING), TextJoiner.join(metric, " ", logMessage), th, null, new Object[0], 4);
+                AnalyticsEventLogger.warn(AnalyticsEventLogger.forKey(MonitoringKey.CRONET_CLIENT_MONITORING), UslFunctionAdapter.join(metric, " ", logMessage), th, null, new Object[0], 4);
                 return;
             }
-            AnalyticsEventLogger.warn(AnalyticsEventLogger.forKey(MonitoringKey.CRONET_CLIENT_MONITORING), TextJoiner.join(metric, " ", logMessage), null, null, new Object[0], 6);
+            AnalyticsEventLogger.warn(AnalyticsEventLogger.forKey(MonitoringKey.CRONET_CLIENT_MONITORING), UslFunctionAdapter.join(metric, " ", logMessage), null, null, new Object[0], 6);
             return;
         }
         if (th != null) {

@@ -1,6 +1,7 @@
 package app.bugreporter;
 
 import android.graphics.Bitmap;
+import bugreportermonitoring.BugReporterMonitoringKey;
 
 import com.uber.model.core.analytics.generated.platform.analytics.bugreporter.BugReporterPageType;
 import com.zalrilix.bugreporter.model.FileInfo;
@@ -117,7 +118,7 @@ public final class BugReportStepHandler implements Function, Consumer {
                 // A save failure is logged and the screen still closes, so the user is never left
                 // stuck on the back press.
                 Throwable th = (Throwable) obj;
-                AnalyticsEventLogger.forKey(MonitoringKey.HANDLE_BACK_PRESS_ERROR).error(th, Helpers.concatStrings("Failed to save the report for ", issueDetailsInteractor.reportId));
+                AnalyticsEventLogger.forKey(BugReporterMonitoringKey.HANDLE_BACK_PRESS_ERROR).error(th, Helpers.concatStrings("Failed to save the report for ", issueDetailsInteractor.reportId));
                 issueDetailsInteractor.analytics.logReportClosed(issueDetailsInteractor.reportId);
                 issueDetailsInteractor.closeView();
                 return;

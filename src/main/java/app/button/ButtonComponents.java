@@ -288,7 +288,7 @@ public final class ButtonComponents {
             }
             // Without the flag, only the pill shape counts as enabled here
             boolean shapeEnabled = ((flags.FlagHolder) rememberedValue).isEnabled()
-                    ? enabled : util.Equality.areEqual(shape, ButtonShapeV2.PillShape.INSTANCE);
+                    ? enabled : kotlin.jvm.internal.Intrinsics.areEqual(shape, ButtonShapeV2.PillShape.INSTANCE);
             // This empty group is paired with the following h0(false) so the slot table keeps its
             // layout between compositions.
             composerImpl.startReplaceGroup(-1108726136);
