@@ -88,7 +88,7 @@ public final class SequenceRuleTracker {
                 if (expected != null && !expected.isEmpty()) {
                     // Record the event with its time when it is part of this sub-rule
                     for (Event candidate : expected) {
-                        if (EventMatcher.matches(candidate, event)) {
+                        if (AnalyticEventMapper.matchesAnalyticEvent(candidate, event)) {
                             // Wall-clock time, so a device clock change can widen or shrink the
                             // measured gaps.
                             long currentTimeMillis = System.currentTimeMillis();
@@ -100,7 +100,7 @@ public final class SequenceRuleTracker {
                     // The check runs only when the event matches the last expected one and at
                     // least as many events are recorded as expected, e.g. 3 expected needs 3 or
                     // more recorded.
-                    if (EventMatcher.matches(lastExpected, event) && recorded.size() >= expected.size()) {
+                    if (AnalyticEventMapper.matchesAnalyticEvent(lastExpected, event) && recorded.size() >= expected.size()) {
                         // A one-event sub-rule completes on any match, with no gap check.
                         if (expected.size() != 1) {
                             // Walk the recorded events backwards and match them against the expected
@@ -114,7 +114,7 @@ public final class SequenceRuleTracker {
                                 Event recordedEvent = entry.component1();
                                 long recordedTime = entry.component2().longValue();
                                 Event expectedEvent = expected.get(expectedIndex);
-                                if (EventMatcher.matches(expectedEvent, recordedEvent)) {
+                                if (AnalyticEventMapper.matchesAnalyticEvent(expectedEvent, recordedEvent)) {
                                     // The gap limit belongs to the earlier event of each pair,
                                     // e.g. A with limit 500 and B 700 ms later fails the sub-rule.
                                     Long maxGap = expected.get(expectedIndex).timeValue();

@@ -91,7 +91,7 @@ public final class TimeoutRuleTracker {
                         // awaited.
                         if (tracker.timeouts.containsKey(subRule)) {
                             // The end event cancels the pending timeout, a new start event restarts it
-                            if (EventMatcher.matches(endEvent, event)) {
+                            if (AnalyticEventMapper.matchesAnalyticEvent(endEvent, event)) {
                                 Disposable pending = tracker.timeouts.remove(subRule);
                                 if (pending != null) {
                                     pending.dispose();
@@ -99,7 +99,7 @@ public final class TimeoutRuleTracker {
                                 }
                                 continue;
                             }
-                            if (EventMatcher.matches(startEvent, event)) {
+                            if (AnalyticEventMapper.matchesAnalyticEvent(startEvent, event)) {
                                 Disposable pending = tracker.timeouts.remove(subRule);
                                 if (pending != null) {
                                     pending.dispose();
@@ -110,7 +110,7 @@ public final class TimeoutRuleTracker {
                             // Other events leave the pending timeout running.
                             continue;
                         }
-                        if (EventMatcher.matches(startEvent, event)) {
+                        if (AnalyticEventMapper.matchesAnalyticEvent(startEvent, event)) {
                             tracker.scheduleTimeout(subRule, delayMillis);
                         }
                     }
