@@ -3,5 +3,9 @@ package auth;
 /** Whether a user is logged in. */
 public enum LoginState {
     LOGGED_IN,
-    LOGGED_OUT
+    LOGGED_OUT;
+
+    public boolean isLoggedIn() {
+        return this == LOGGED_IN;
+    }
 }

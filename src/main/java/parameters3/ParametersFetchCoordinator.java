@@ -18,7 +18,7 @@ import kotlin.Unit;
 import credential.MultiplexedCallback;
 import lordenix.ValueMapper;
 import fetchstate.AuthParams;
-import fetchstate.LoginState;
+import auth.LoginState;
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 import iterators.ChildIterator;

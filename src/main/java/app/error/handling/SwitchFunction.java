@@ -10,7 +10,7 @@ import com.uber.identity.api.uauth.internal.customtabs.CustomTabsSessionConnecti
 import com.uber.image.conversion.ImageConversion;
 import com.uber.restaurantmanager.telnotra.TelnoTraRouter;
 import com.uber.ui.compose.analytics.api.Analytics;
-import fetchstate.LoginState;
+import auth.LoginState;
 import io.reactivex.Observable;
 import java.nio.ByteBuffer;
 import kotlin.Unit;

@@ -2,7 +2,7 @@ package com.uber.parameters.manager;
 
 import com.zalrilix.android.location.UberLatLng;
 
-import fetchstate.LoginState;
+import auth.LoginState;
 
 import io.reactivex.Observable;
 
