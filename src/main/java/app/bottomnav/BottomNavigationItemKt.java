@@ -45,7 +45,7 @@ import compose.lambdas.FreshRowSupplier;
 import com.uber.standard_analytics.models.ComposeSurfaces;
 import com.uber.ui.compose.analytics.api.Analytics;
 
-import composition.ComposeConstants;
+import androidx.compose.runtime.ProvidedValue;
 import nodes.ComposeNodeHelper;
 import androidx.compose.runtime.CompositionLocalKt;
 
@@ -595,7 +595,7 @@ public final class BottomNavigationItemKt {
         }
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             float target = selected ? 1.0F : 0.0F;
-            ComposeConstants[] providedValues = new ComposeConstants[2];
+            ProvidedValue[] providedValues = new ProvidedValue[2];
             // Animates between the unselected and selected colors
             State stateAnimateFloat = AnimateAsStateKt.animateFloatAsState(target, alphaSpec, 0.0f, null, null, composerImpl, 48, 28);
             // For example, a fraction of 0.5 gives the midpoint between the two colors.

@@ -312,7 +312,7 @@ public final class ButtonComponents {
             provider.ProvideContent.provide(local.c(new units.DimensionValue(spacing)),
                     lambda.ComposableLambdas.remember(1868722664, new BaseButtonContent(shapeEnabled, size, shape, state, type,
                             modifier, elevation, clickHandler, interactionSource, corpus, gradient), composerImpl),
-                    composerImpl, provider.ComposeConstants.CHANGED_BITS | 0x30);
+                    composerImpl, androidx.compose.runtime.ProvidedValue.$stable | 0x30);
             composerImpl.startReplaceGroup(-1107538681);
             composerImpl.endReplaceGroup();
         } else {

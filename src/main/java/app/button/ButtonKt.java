@@ -36,7 +36,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.InteractiveComponentSizeKt;
 import platform.PlatformLocals;
-import provide.ComposeConstants;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -895,7 +895,7 @@ public final class ButtonKt {
                trackedClick, interactionSource, colors, hasMeasured, buttonWidthPx, colorScheme, iconSize,
                resolvedImage, resolvedTrailing, extraWidth, leadingContent, text, spacing, iconOnlyShape,
                resolvedMaxLines, contentWidthPx),
-               composerImpl, 0), composerImpl, ComposeConstants.$stable | 0x30);
+               composerImpl, 0), composerImpl, ProvidedValue.$stable | 0x30);
          if (enriched == null) {
             composerImpl.startReplaceGroup(-239207524);
             composerImpl.endReplaceGroup();

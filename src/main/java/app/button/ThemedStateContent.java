@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.color.ColorValue;
 
-import composition.ComposeConstants;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.CompositionLocalKt;
 
 import theme.AppTheme;
@@ -48,7 +48,7 @@ public final class ThemedStateContent implements Function2 {
             State state = this.contentColor;
             // The colour is read from the State here, so a change to it recomposes this scope; the
             // child lambda is remembered under a fixed key so it is stable across recompositions.
-            CompositionLocalKt.CompositionLocalProvider(AppTheme.contentColorLocal().provides(ColorValue.box(((ColorValue) state.getValue()).value())), (Function2) ComposableLambdaKt.rememberComposableLambda(969466703, true, new ThemedSurfaceComposable(this.backgroundColor, this.flag, this.drawColor, this.drawState, this.contentPadding, this.content), composer, 0), composer, ComposeConstants.STABLE_FLAGS | 48);
+            CompositionLocalKt.CompositionLocalProvider(AppTheme.contentColorLocal().provides(ColorValue.box(((ColorValue) state.getValue()).value())), (Function2) ComposableLambdaKt.rememberComposableLambda(969466703, true, new ThemedSurfaceComposable(this.backgroundColor, this.flag, this.drawColor, this.drawState, this.contentPadding, this.content), composer, 0), composer, ProvidedValue.$stable | 48);
         } else {
             composer.skipToGroupEnd();
         }

@@ -7,7 +7,7 @@ import analyticsevents.AnalyticsEvent;
 
 import blocks.ContentBlock;
 
-import composition.ComposeConstants;
+import androidx.compose.runtime.ProvidedValue;
 import composition.LegacyReflectiveInvoker;
 
 import app.ixmelio.launch.HelpContentRetry;
@@ -32,7 +32,7 @@ public final class ComponentAnalyticsKt {
     // The pattern 18 within mask 19 means neither argument changed, so providing is skipped.
     if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
       // Provides the event to the content through the composition local
-      LegacyReflectiveInvoker.provide(LegacyAnalyticsKt.getLocalAnalyticsComponent().provides(event), content, $composer2, ($dirty & 112) | (ComposeConstants.STABILITY | AnalyticsEvent.$stable));
+      LegacyReflectiveInvoker.provide(LegacyAnalyticsKt.getLocalAnalyticsComponent().provides(event), content, $composer2, ($dirty & 112) | (ProvidedValue.$stable | AnalyticsEvent.$stable));
     } else {
       $composer2.skipToGroupEnd();
     }
