@@ -35,7 +35,7 @@ import device.DeviceStateKt;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.InteractiveComponentSizeKt;
-import platform.PlatformLocals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.ui.unit.Dp;
@@ -856,7 +856,7 @@ public final class ButtonKt {
          // gives 148 dp.
          if ((Boolean) hasMeasured.getValue()) {
             composerImpl.startReplaceGroup(-244366791);
-            contentWidth = composerImpl.consume(PlatformLocals.getLocalDensity()).l0(((Number) contentWidthPx.getValue()).intValue())
+            contentWidth = composerImpl.consume(CompositionLocalsKt.getLocalDensity()).l0(((Number) contentWidthPx.getValue()).intValue())
                   + horizontalPadding + (trailing != null ? iconSize : 0.0F) + (leadingContent != null ? iconSize : 0.0F)
                   + totalSpacing;
             composerImpl.endReplaceGroup();
@@ -871,7 +871,7 @@ public final class ButtonKt {
          // This avoids a negative value on the first frame.
          if ((Boolean) hasMeasured.getValue() && ((Number) buttonWidthPx.getValue()).intValue() != 0) {
             composerImpl.startReplaceGroup(-243986018);
-            Density density = composerImpl.consume(PlatformLocals.getLocalDensity());
+            Density density = composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             float measuredDp = density.l0(((Number) buttonWidthPx.getValue()).intValue());
             extraWidth = !DpValues.isEqual(measuredDp, 0.0F)
                   ? density.l0(((Number) buttonWidthPx.getValue()).intValue()) - contentWidth : 0.0F;
