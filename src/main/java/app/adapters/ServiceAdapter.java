@@ -11,7 +11,7 @@ import androidx.media3.common.util.Log;
 
 import com.google.firebase.components.ComponentContainer;
 import app.errors.AppRuntimeException;
-import app.geometry.ColorValue;
+import androidx.compose.ui.geometry.Rect;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.graphics.Insets;
 import com.squareup.moshi.JsonDataException;
@@ -82,7 +82,7 @@ public final class ServiceAdapter implements OnApplyWindowInsetsListener, Cronet
     }
 
     @Override
-    public boolean isIncluded(ColorValue it, ColorValue emptyValue) {
+    public boolean isIncluded(Rect it, Rect emptyValue) {
         return emptyValue.contains(it.center());
     }
 
