@@ -4,7 +4,7 @@ import app.performance.clock.BuildInfoProvider2;
 import app.carrier.SpanTracker;
 import app.clock.ClockSource;
 import app.collector.DefaultCollector;
-import app.coroutines.CoroutineIntrinsicsKt;
+import kotlinx.coroutines.SupervisorKt;
 import featureflags.FeatureFlagChecker;
 import app.flags.FeatureFlags;
 import app.flow.FlowFactory;
@@ -120,7 +120,7 @@ public final class ServiceProvider implements Function0 {
                     int flags = DeviceSessionsContentProvider.STATIC_FLAGS;
                     // Adds the IO dispatcher to the base context, then a named element so work
                     // started from this context carries that name.
-                    return CoroutineContext.Element.DefaultImpls.plus(CoroutineIntrinsicsKt.context(), DispatcherProvider.INSTANCE.io())
+                    return CoroutineContext.Element.DefaultImpls.plus(SupervisorKt.SupervisorJob(null), DispatcherProvider.INSTANCE.io())
                             .plus(new kotlinx.coroutines.CoroutineName("DeviceSessionsContentProviderIOCoroutine"));
                 }
                 case 19: {
