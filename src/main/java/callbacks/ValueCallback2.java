@@ -1,0 +1,30 @@
+package callbacks;
+
+import com.uber.reporter.model.internal.PersistedFirstTs;
+import com.uber.reporter.model.internal.PersistedFirstTsSource;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One-argument callback whose body is chosen by {@code kind}: 12 tags a first timestamp read under
+ * the variant-qualified key as INTERNAL, 29 passes only true values (the validator's condition).
+ */
+public final class ValueCallback2 implements Function1 {
+    public final int kind;
+
+    public ValueCallback2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 12:
+                return new PersistedFirstTs((Long) obj, PersistedFirstTsSource.INTERNAL);
+            case 29:
+                return (Boolean) obj;
+            default:
+                throw new IllegalStateException("No body for kind " + this.kind);
+        }
+    }
+}
