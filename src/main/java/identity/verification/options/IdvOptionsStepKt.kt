@@ -1,3 +1,5 @@
+@file:JvmName("IdvOptionsStepKt")
+
 package identity.verification.options
 
 import androidx.compose.foundation.layout.Box
