@@ -5,4 +5,7 @@ package polling;
  */
 public enum PollingErrorType {
     MAXIMUM_RETRIES_EXHAUSTED,
+    NETWORK_ERROR,
+    SERVER_ERROR,
+    UNKNOWN_ERROR,
 }

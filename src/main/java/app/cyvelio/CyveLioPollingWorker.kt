@@ -19,6 +19,8 @@ import monitoring.logError
 import logging.loggerFor
 import app.realtime.client.LogTag
 import app.risk.experience.RiskExperienceParameters
+import app.cyvelio.RiskState as PollingResult
+import polling.PollingErrorType as PollingError
 
 class CyveLioPollingWorker(
     private val parameters: RiskExperienceParameters,
@@ -53,16 +55,16 @@ class CyveLioPollingWorker(
                     val data = response.data()
                     val pollingResult = when {
                         response.isSuccessful() && data != null -> toPollingResult(data, metadata)
-                        response.isServerError() -> PollingResult.Failure(PollingError.SERVER_ERROR)
-                        response.isNetworkError() -> PollingResult.Failure(PollingError.NETWORK_ERROR)
-                        else -> PollingResult.Failure(PollingError.UNKNOWN_ERROR)
+                        response.isServerError() -> PollingResult.Error(PollingError.SERVER_ERROR)
+                        response.isNetworkError() -> PollingResult.Error(PollingError.NETWORK_ERROR)
+                        else -> PollingResult.Error(PollingError.UNKNOWN_ERROR)
                     }
                     when (pollingResult) {
-                        is PollingResult.Failure -> trackApiError(pollingResult.error)
-                        is PollingResult.Updated -> {
+                        is PollingResult.Error -> trackApiError(pollingResult.errorType)
+                        is PollingResult.Ready -> {
                             // A different task was reported, so polling stops here.
                             analytics.logEvent(UPDATED_EVENT_UUID)
-                            resultRelay.accept(pollingResult)
+                            resultRelay.publishState(pollingResult)
                             // Returning from launch skips the exhausted-retries failure below.
                             return@launch
                         }
@@ -76,7 +78,7 @@ class CyveLioPollingWorker(
             }
             // Reached after every attempt ended pending or failed; with zero or fewer attempts
             // this is sent at once.
-            resultRelay.accept(PollingResult.Failure(PollingError.MAXIMUM_RETRIES_EXHAUSTED))
+            resultRelay.publishState(PollingResult.Error(PollingError.MAXIMUM_RETRIES_EXHAUSTED))
         }
     }
 
@@ -88,7 +90,7 @@ class CyveLioPollingWorker(
         val payload = taskView?.riskDisplayPayload()
         // A response without a task view or payload counts as an unknown failure, not as pending.
         if (taskView == null || payload == null) {
-            return PollingResult.Failure(PollingError.UNKNOWN_ERROR)
+            return PollingResult.Error(PollingError.UNKNOWN_ERROR)
         }
         val current = when (payload.triggerType()) {
             TriggerType.CHALLENGE -> PollingChallengeMetadata.fromChallenge(payload.challenge())
@@ -100,15 +102,15 @@ class CyveLioPollingWorker(
         }
         // An unchanged task means the user has not progressed, so polling continues.
         if (current == metadata) {
-            return PollingResult.Pending
+            return PollingResult.Pending.INSTANCE
         }
         val uuid = taskView.cyveLioTaskContext()?.paymentProfileContext()?.id()
         // Needs both a payment profile id and a recognized trigger; otherwise the change is
         // treated as an error.
         return if (uuid != null && current != null) {
-            PollingResult.Updated(uuid, payload)
+            PollingResult.Ready(uuid, payload)
         } else {
-            PollingResult.Failure(PollingError.UNKNOWN_ERROR)
+            PollingResult.Error(PollingError.UNKNOWN_ERROR)
         }
     }
 

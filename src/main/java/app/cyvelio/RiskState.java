@@ -4,6 +4,7 @@ import com.uber.model.core.generated.edge.services.riskpresentation.UUID;
 import com.uber.model.core.generated.fraud.riskexperience.RiskDisplayPayload;
 
 import kotlin.jvm.internal.Intrinsics;
+import polling.PollingErrorType;
 
 /**
  * Closed set of risk states: Pending, Ready with data, or Error with a type.
@@ -13,9 +14,9 @@ public abstract class RiskState {
 
     public static final class Error extends RiskState {
         public static final int VERSION = 0;
-        private final CarMarkerModel errorType;
+        private final PollingErrorType errorType;
 
-        public Error(CarMarkerModel errorType) {
+        public Error(PollingErrorType errorType) {
             super();
             this.errorType = errorType;
         }
@@ -31,7 +32,7 @@ public abstract class RiskState {
             return this.errorType == error.errorType;
         }
 
-        public final CarMarkerModel getErrorType() {
+        public final PollingErrorType getErrorType() {
             return this.errorType;
         }
 
