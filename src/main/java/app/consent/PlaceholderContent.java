@@ -126,7 +126,7 @@ public final class PlaceholderContent {
      * body, all sharing remembered state.
      */
     public static final void ActionsContent(final ConsentVerificationState consentState,
-                                             final EventDispatcher<? super ConsentEvent> eventDispatcher,
+                                             final EventDispatcher<? super ConsentVerificationAction> eventDispatcher,
                                              Composer composer,
                                              final int i) {
         int changedFlags;
