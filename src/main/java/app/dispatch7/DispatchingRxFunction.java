@@ -69,7 +69,7 @@ public final class DispatchingRxFunction implements Function, Consumer, Predicat
             ((EventDispatchFunction)this.target).invoke(t);
             break;
          case 7:
-            ((RevokeSessionContinuation)this.target).invoke(t);
+            ((Function1)this.target).invoke(t);
             break;
          case 8:
             UCameraXView.startLifecycle((UCameraXView)this.target);
@@ -104,10 +104,10 @@ public final class DispatchingRxFunction implements Function, Consumer, Predicat
             result = (Explicit)((EventDispatchFunction)this.target).invoke(p0);
             break;
          case 4:
-            result = (kotlin.Unit)((LegacyReflectiveInvoker)this.target).invoke(p0);
+            result = (kotlin.Unit)((Function1)this.target).invoke(p0);
             break;
          case 10:
-            result = (FailureResult)((RevokeSessionContinuation)this.target).invoke(p0);
+            result = (FailureResult)((Function1)this.target).invoke(p0);
             break;
          case 11:
             result = (ObservableSource)((SwitchFunction)this.target).invoke(p0);
