@@ -31,7 +31,7 @@ import kotlin.Unit;
 
 import nodes.ComposeNodeHelper;
 
-import descriptions.ContentDescriptionSetter;
+import app.compose.progressbar.Dispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +43,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
-import motion.EasingProvider;
+import app.compose.motion.MotionEasings;
 
 import res.R;
 
@@ -88,7 +88,7 @@ public final class ProgressBarKt {
             } else {
                 resolvedColors = ProgressBarColors.BrandAccentProgressBarColors.INSTANCE;
                 // The default spec is a 500 ms tween that uses the shared easing.
-                TweenSpec defaultSpec = new TweenSpec<>(500, 0, EasingProvider.easing());
+                TweenSpec defaultSpec = new TweenSpec<>(500, 0, MotionEasings.spinnerEasing());
                 dirty1 = dirty & ~0x380000;
                 resolvedSpec = defaultSpec;
             }
@@ -108,7 +108,7 @@ public final class ProgressBarKt {
         // replayed with the resolved values.
         androidx.compose.runtime.ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
-            scope.M(new CarMarkerModel(modifier, resolvedColors, resolvedCount, size, resolvedSpec, determinate, changed));
+            scope.M(new ProgressIndicatorLambda(modifier, resolvedColors, resolvedCount, size, resolvedSpec, determinate, changed));
         }
     }
 
@@ -200,7 +200,7 @@ public final class ProgressBarKt {
                     count = 1;
                 }
                 if ((defaults & 0x100) != 0) {
-                    resolvedSpec = new TweenSpec<>(500, 0, EasingProvider.easing());
+                    resolvedSpec = new TweenSpec<>(500, 0, MotionEasings.spinnerEasing());
                     dirty &= 0xf1ffffff;
                 } else {
                     resolvedSpec = animationSpec;
@@ -222,7 +222,7 @@ public final class ProgressBarKt {
                 enriched = analytics.enrichWithoutConfig(ComposeSurfaces.BASE_PROGRESS_BAR, startedComposer, 0);
                 startedComposer.endReplaceGroup();
             }
-            float height = ProgressBarSizeKt.dpForSize(size);
+            float height = ProgressSizesKt.dpForSize(size);
             // A size outside the four known ordinals throws a no-branch-matched error. A null size
             // fails at ordinal() before that point.
             int sizeIndex = size.ordinal();
@@ -309,7 +309,7 @@ public final class ProgressBarKt {
                 boolean descriptionChanged = startedComposer.changed(description);
                 Object descriptionBlock = startedComposer.rememberedValue();
                 if (descriptionChanged || descriptionBlock == Composer.Companion.getEmpty()) {
-                    descriptionBlock = new ContentDescriptionSetter(description, 1);
+                    descriptionBlock = new Dispatcher(false, description);
                     startedComposer.updateRememberedValue(descriptionBlock);
                 }
                 Modifier rowModifier = ModifierProvider.semantics(companion, (Function1) descriptionBlock, true);
@@ -338,18 +338,18 @@ public final class ProgressBarKt {
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 PaddingValues padding = androidx.compose.foundation.layout.q_2.b(0.0F, 0.0F, 0.0F, 0.0F, 0);
                 SlideDirection direction = SlideDirection.EndToStart;
-                GradientStyle style = GradientStyle.GradientOut;
-                Easing easing = EasingProvider.easing();
+                FadeMode style = FadeMode.GradientOut;
+                Easing easing = MotionEasings.spinnerEasing();
                 // These are the color and height change bits shifted into GradientBar's slot
                 // layout, plus fixed static bits for the other arguments.
                 int gradientFlags = dirty >> 18 & 0x70 | 0x1b6006 | dirty >> 12 & 0x380;
-                GradientBarKt.GradientBar(rowScope, trackColor, indicatorColor, height, padding, direction, style, easing, 0,
+                AnimatedStepRowKt.AnimatedStepRow(rowScope, trackColor, indicatorColor, height, padding, direction, style, easing, 0,
                         startedComposer, gradientFlags, 128);
                 // The second bar uses the same style as the first but slides the opposite way, and
                 // together they make the indeterminate animation.
-                GradientBarKt.GradientBar(rowScope, trackColor, indicatorColor, height,
+                AnimatedStepRowKt.AnimatedStepRow(rowScope, trackColor, indicatorColor, height,
                         androidx.compose.foundation.layout.q_2.b(0.0F, 0.0F, 0.0F, 0.0F, 0), SlideDirection.StartToEnd, style,
-                        EasingProvider.easing(), 0, startedComposer, gradientFlags, 128);
+                        MotionEasings.spinnerEasing(), 0, startedComposer, gradientFlags, 128);
                 // Closes the row node and then the indeterminate group.
                 startedComposer.endNode();
                 startedComposer.endReplaceGroup();
@@ -373,7 +373,7 @@ public final class ProgressBarKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
-            scope.M(new ButtonLeadingIconContent(modifier, progress, color, count, size, indicatorColor, trackColor,
+            scope.M(new ProgressLabelLambda(modifier, progress, color, count, size, indicatorColor, trackColor,
                     resolvedSpec, determinate, analytics, changed, changed1, defaults));
         }
     }
@@ -439,7 +439,7 @@ public final class ProgressBarKt {
                 // The static strip fills the width and is clipped to the shape before the track
                 // color is painted.
                 BoxKt.Box(androidx.compose.foundation.a_2.c(trackColor,
-                        ClipKt.clip(t_2.i(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ProgressBarSizeKt.dpForSize(size)),
+                        ClipKt.clip(t_2.i(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ProgressSizesKt.dpForSize(size)),
                                 androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape())),
                         startedComposer, 0);
                 startedComposer.endReplaceGroup();
@@ -449,7 +449,7 @@ public final class ProgressBarKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
-            scope.M(new CameraLatLngEvent(resolvedModifier, loading, size, indicatorColor, trackColor, analytics, changed,
+            scope.M(new ProgressBarLambda(resolvedModifier, loading, size, indicatorColor, trackColor, analytics, changed,
                     defaults));
         }
     }
@@ -480,7 +480,7 @@ public final class ProgressBarKt {
                 resolvedDirection = SlideDirection.StartToEnd;
             }
             startedComposer.endDefaults();
-            float height = ProgressBarSizeKt.dpForSize(resolvedSize);
+            float height = ProgressSizesKt.dpForSize(resolvedSize);
             Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getStart();
             MeasurePolicy policy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontal, Alignment.Companion.getTop(), startedComposer,
                     0);
@@ -503,9 +503,9 @@ public final class ProgressBarKt {
                 ComposeNodeHelper.set(startedComposer, hashCode, setHash);
             }
             ComposeNodeHelper.set(startedComposer, materialized, ComposeUiNode.Companion.getSetModifier());
-            GradientBarKt.GradientBar(RowScopeInstance.INSTANCE, baseColor, highlightColor, height,
-                    androidx.compose.foundation.layout.q_2.b(0.0F, 0.0F, 0.0F, 0.0F, 0), resolvedDirection, GradientStyle.GradientOut,
-                    EasingProvider.easing(), 0, startedComposer, 1794054, 128);
+            AnimatedStepRowKt.AnimatedStepRow(RowScopeInstance.INSTANCE, baseColor, highlightColor, height,
+                    androidx.compose.foundation.layout.q_2.b(0.0F, 0.0F, 0.0F, 0.0F, 0), resolvedDirection, FadeMode.GradientOut,
+                    MotionEasings.spinnerEasing(), 0, startedComposer, 1794054, 128);
             startedComposer.endNode();
         } else {
             startedComposer.skipToGroupEnd();
@@ -514,7 +514,7 @@ public final class ProgressBarKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
-            scope.M(new AttributionRepository(modifier, resolvedSize, highlightColor, baseColor, resolvedDirection, changed));
+            scope.M(new ProgressBarLambdaWithColor(modifier, resolvedSize, highlightColor, baseColor, resolvedDirection, changed));
         }
     }
 
