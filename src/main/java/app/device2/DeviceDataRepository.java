@@ -43,7 +43,7 @@ public final class DeviceDataRepository {
     }
 
     public static DeviceIds buildDeviceIds(DeviceDataRepository deviceDataRepository) {
-        DeviceConstants deviceConstants = DeviceConstants.INSTANCE;
+        app.device3.DeviceInfo deviceConstants = app.device3.DeviceInfo.INSTANCE;
         DevicePropertiesProvider devicePropertiesProvider2 = deviceDataRepository.devicePropertiesProvider;
         deviceConstants.getClass();
         devicePropertiesProvider2.getClass();

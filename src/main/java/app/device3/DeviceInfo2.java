@@ -20,7 +20,7 @@ public final class DeviceInfo2 {
      * armeabi-v7a".
      */
     public static final String getSupportedAbis() {
-        ComposeHelper.INSTANCE.getClass();
+        DeviceInfo.INSTANCE.getClass();
         TreeSet abis = new TreeSet();
         abis.add(Build.CPU_ABI);
         abis.add(Build.CPU_ABI2);
@@ -41,7 +41,7 @@ public final class DeviceInfo2 {
     }
 
     public static final String getOsArch() {
-        ComposeHelper.INSTANCE.getClass();
+        DeviceInfo.INSTANCE.getClass();
         try {
             // Returns null when the property is absent; failures are logged and also yield null.
             return System.getProperty("os.arch");
