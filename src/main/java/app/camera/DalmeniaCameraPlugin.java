@@ -7,12 +7,11 @@ import androidx.camera.core.ImageProxy;
 import app.analytics.impression.MultiModeCallback;
 import camera.components.CameraFlags;
 import kotlin.Unit;
-import app.credentials.CredentialStateResult;
+import kotlin.jvm.internal.Ref;
 import app.lambdas.ContextActionLambda;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import com.jakewharton.rxrelay2.PublishRelay;
-import app.session.DisplayContext;
-import app.session.PresenterSession;
+import presenter.PresenterSession;
 
 import com.uber.dalmenia.camera.CameraOverlayPlugin;
 import com.uber.dalmenia.camera.DalmeNiaCameraController;
@@ -90,9 +89,9 @@ public final class DalmeniaCameraPlugin
     @Override
     public void setBounds(Rect bounds) {
         presenter.setPreviewBounds(bounds);
-        // The holder is filled in after subscribe returns, so onPreviewBoundsReady must tolerate a
+        // The holder is filled in after subscribe returns, so disposeOnStop must tolerate a
         // null disposable if the bounds emit synchronously.
-        CredentialStateResult bindings = new CredentialStateResult<>();
+        Ref.ObjectRef bindings = new Ref.ObjectRef<>();
         // Once the preview bounds are known the camera is started and this subscription disposed.
         Disposable disable =
                 presenter.observeBounds()
@@ -100,7 +99,7 @@ public final class DalmeniaCameraPlugin
                         .subscribe(
                                 new MultiModeCallback(new ContextActionLambda(10, this, bindings), 19),
                                 Functions.f);
-        bindings.disposable = disable;
+        bindings.element = disable;
     }
 
     @Override
@@ -160,9 +159,9 @@ public final class DalmeniaCameraPlugin
      * Starts the camera once the preview bounds are known, then disposes the one-shot bounds
      * subscription. The null check covers a subscription that has not been stored yet.
      */
-    public static Unit onPreviewBoundsReady(DalmeniaCameraPlugin plugin, CredentialStateResult bindings) {
+    public static Unit disposeOnStop(DalmeniaCameraPlugin plugin, Ref.ObjectRef bindings) {
         plugin.controller.startCamera(new ComponentProvider2(plugin, 0));
-        Disposable disposable = (Disposable) bindings.disposable;
+        Disposable disposable = (Disposable) bindings.element;
         if (disposable != null) {
             disposable.dispose();
         }
@@ -181,7 +180,7 @@ public final class DalmeniaCameraPlugin
         }
 
         @Override
-        public void onFrame(DisplayContext frame) {
+        public void onFrame(ImageProxy frame) {
             PublishRelay<ImageProxy> relay = this.subject;
             relay.accept(frame);
         }
