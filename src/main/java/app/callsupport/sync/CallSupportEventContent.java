@@ -39,6 +39,6 @@ public final class CallSupportEventContent implements Function2 {
             return;
         }
         // CallSupportState.VERSION, which is 0, is passed as the last argument of the screen call.
-        CallSupportComposables.callSupportScreen(this.state, this.eventDispatcher, composer, CallSupportState.VERSION);
+        CallSupportComposables.CallSupportScreen(this.state, this.eventDispatcher, composer, CallSupportState.VERSION);
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("CallSupportComposables")
+
 package com.uber.restaurantmanager.callsupport
 
 import androidx.compose.foundation.clickable
