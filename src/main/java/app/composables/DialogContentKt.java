@@ -199,13 +199,13 @@ public final class DialogContentKt {
                         | composerImpl.changedInstance(scope) | composerImpl.changedInstance(swipeOffsetAnimator);
                 Object rememberedValue5 = composerImpl.rememberedValue();
                 if (dismissHandlerChanged || rememberedValue5 == Composer.Companion.getEmpty()) {
-                    rememberedValue5 = new DismissHandler(swipeEnabled, onDismiss, scope, swipeOffsetAnimator);
+                    rememberedValue5 = new DismissAction(swipeEnabled, onDismiss, scope, swipeOffsetAnimator);
                     composerImpl.updateRememberedValue(rememberedValue5);
                 }
                 cornerRadius2 = cornerRadius;
                 DialogHost.show((Function0) rememberedValue5, dialogOptions,
                         ComposableLambdaKt.rememberComposableLambda(-321755891, true,
-                                new AnimatedDialogContent(modifier, visible, swipeEnabled, onDismiss, scope,
+                                new DialogHostLambda(modifier, visible, swipeEnabled, onDismiss, scope,
                                         swipeOffsetAnimator, currentSwipeOffsetDp, swipeThreshold, contentColor,
                                         cornerRadius2, content, selfTriggeredDismissState),
                                 composerImpl, 0),
@@ -239,7 +239,7 @@ public final class DialogContentKt {
             // The restart block captures the original $changed, not $dirty, so a recomposition
             // re-derives the flags from scratch. It also carries cornerRadius2, the value after
             // any default replacement.
-            endRestartGroup.M(new AnimatedDialogRestart(visible, onDismiss, modifier, swipeEnabled, swipeThreshold,
+            endRestartGroup.M(new CardPanelLambda(visible, onDismiss, modifier, swipeEnabled, swipeThreshold,
                     contentColor, cornerRadius2, content, $changed));
         }
     }
@@ -477,7 +477,7 @@ public final class DialogContentKt {
             // modifier and for the item tracking.
             ScrollState panelId = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
             ComposableLambda headerSlot = ComposableLambdaKt.rememberComposableLambda(-2106643264, true,
-                    new DialogBodyContent(onDismiss, items, scope, onAction, title, panelId, itemContent, maxHeight,
+                    new ListPanelLambda(onDismiss, items, scope, onAction, title, panelId, itemContent, maxHeight,
                             dismissible, headerContent),
                     composerImpl, 0);
             int shifted = $dirty4 << 9;
@@ -492,7 +492,7 @@ public final class DialogContentKt {
         }
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.M(new ContentWithAnimationRestart(visible, title, itemContent, items, headerContent,
+            endRestartGroup.M(new TextPanelLambda(visible, title, itemContent, items, headerContent,
                     modifier, maxHeight, dismissible, onDismiss, swipeEnabled, swipeThreshold, contentColor, onAction,
                     $changed, $changed1));
         }
@@ -677,7 +677,7 @@ public final class DialogContentKt {
         }
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.M(new AnimatedProgressBarRestart(visible, onDismiss, initialOffset, modifier, elevation,
+            endRestartGroup.M(new OverlayPanelLambda(visible, onDismiss, initialOffset, modifier, elevation,
                     contentColor, cornerRadius, content, $changed));
         }
     }
