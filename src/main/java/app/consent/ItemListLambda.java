@@ -28,12 +28,12 @@ import trace.RestoreTrace;
 public final class ItemListLambda implements Function2 {
     public final ArrayList items;
     public final ScrollState modifierHolder;
-    public final AppInfoRepo repo;
+    public final ConsentVerificationState repo;
     public final EventDispatcher dispatcher;
     public final MutableState firstState;
     public final MutableState secondState;
 
-    public ItemListLambda(ArrayList items, ScrollState modifierHolder, AppInfoRepo repo, EventDispatcher dispatcher, MutableState firstState, MutableState secondState) {
+    public ItemListLambda(ArrayList items, ScrollState modifierHolder, ConsentVerificationState repo, EventDispatcher dispatcher, MutableState firstState, MutableState secondState) {
         this.items = items;
         this.modifierHolder = modifierHolder;
         this.repo = repo;

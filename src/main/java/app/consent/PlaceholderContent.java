@@ -212,7 +212,7 @@ public final class PlaceholderContent {
                              composerimpl
                      , 0),
                      ComposableLambdaKt.rememberComposableLambda(1764682487, true,
-                             new ValueAction(buttonsList, modifierHolder, consentState, eventDispatcher, showData, showSentTimer),
+                             new ItemListLambda(buttonsList, modifierHolder, consentState, eventDispatcher, showData, showSentTimer),
                              composerimpl
                      , 0),
                      null,
@@ -227,7 +227,7 @@ public final class PlaceholderContent {
                      bgColor,
                      0L,
                      ComposableLambdaKt.rememberComposableLambda(-693975825, true,
-                             new ReportRepository(modifierHolder, consentState, eventDispatcher, 0),
+                             new ScreenRenderLambda(modifierHolder, consentState, eventDispatcher, 0),
                              composerimpl
                      , 0),
                      composerimpl,

@@ -92,7 +92,7 @@ public final class ScreenContentLambda implements Function2 {
         Object first = this.first;
         switch (this.variant) {
             case 0:
-                AppInfoRepo repo = (AppInfoRepo) first;
+                ConsentVerificationState repo = (ConsentVerificationState) first;
                 EventDispatcher eventDispatcher = (EventDispatcher) second;
                 MutableState mutableState = (MutableState) third;
                 MutableState mutableState2 = (MutableState) fourth;
