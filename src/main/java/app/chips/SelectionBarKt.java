@@ -18,7 +18,7 @@ import lazylist.HorizontalListKt;
 import lazylist.HorizontalListState;
 
 public final class SelectionBarKt {
-    public static final void SelectionBar(ImmutableList items, ImmutableList ids, HorizontalListState scrollState, PaddingValues contentPadding, Arrangement.HorizontalOrVertical horizontalArrangement, ReportStateSingle reportStateSingle, Function1 onSelect, Composer composer, int changed) {
+    public static final void SelectionBar(ImmutableList items, ImmutableList ids, HorizontalListState scrollState, PaddingValues contentPadding, Arrangement.HorizontalOrVertical horizontalArrangement, ButtonGroupState reportStateSingle, Function1 onSelect, Composer composer, int changed) {
         int dirty;
         int groupCompoundKeyPart;
         Composer composerImpl = composer.startRestartGroup(-2123142952);

@@ -19,10 +19,10 @@ public final class SelectionContent implements Function2 {
     final int index;
     final Analytics analytics;
     final GroupableButtonData groupableButtonData;
-    final ReportStateSingle reportStateSingle;
+    final ButtonGroupState reportStateSingle;
     final Function1<Integer, Unit> onSelect;
 
-    public SelectionContent(ImmutableList<Integer> selectedIds, int index, Analytics analytics, GroupableButtonData groupableButtonData, ReportStateSingle reportStateSingle, Function1<? super Integer, Unit> onSelect) {
+    public SelectionContent(ImmutableList<Integer> selectedIds, int index, Analytics analytics, GroupableButtonData groupableButtonData, ButtonGroupState reportStateSingle, Function1<? super Integer, Unit> onSelect) {
         this.selectedIds = selectedIds;
         this.index = index;
         this.analytics = analytics;
@@ -48,7 +48,7 @@ public final class SelectionContent implements Function2 {
                 itemAnalytics = null;
             }
             GroupableButtonData groupableButtonData = this.groupableButtonData;
-            ReportStateSingle reportStateSingle = this.reportStateSingle;
+            ButtonGroupState reportStateSingle = this.reportStateSingle;
             // The click action is rebuilt only when onSelect or the index changes; otherwise the
             // remembered instance is reused, which keeps the chip skippable.
             boolean invalid = composer.changed(this.onSelect) | composer.changed(this.index);

@@ -44,7 +44,7 @@ public final class SelectionItemKt {
      * dirty: the low bit of a group means the caller already knows the state, the next bits mean
      * "same" (2) or "changed" (4), scaled per slot.
      */
-    public static final void SelectionItem(final GroupableButtonData groupableButtonData, final Modifier modifier, final boolean showAsSelected, final ReportStateSingle reportStateSingle, Analytics analytics, final Function0 onClick, Composer composer, final int changed) {
+    public static final void SelectionItem(final GroupableButtonData groupableButtonData, final Modifier modifier, final boolean showAsSelected, final ButtonGroupState reportStateSingle, Analytics analytics, final Function0 onClick, Composer composer, final int changed) {
         int dirty;
         Composer composerImpl = composer.startRestartGroup(-1576440407);
         int stateBits = 2;
@@ -162,7 +162,7 @@ public final class SelectionItemKt {
         // redoes the comparisons.
         RecomposeScopeImpl scope = (RecomposeScopeImpl) composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.M(new ButtonLeadingIconContent(groupableButtonData, resultModifier, showAsSelected, reportStateSingle, analytics, onClick, changed));
+            scope.M(new AnalyticsToggleInvoker(groupableButtonData, resultModifier, showAsSelected, reportStateSingle, analytics, onClick, changed));
         }
     }
 }

@@ -26,10 +26,10 @@ public final class SelectionLazyItem implements Function4 {
     final List items;
     final ImmutableList selectedIds;
     final Analytics analytics;
-    final ReportStateSingle reportStateSingle;
+    final ButtonGroupState reportStateSingle;
     final Function1 onSelect;
 
-    public SelectionLazyItem(List items, ImmutableList selectedIds, ReportStateSingle reportStateSingle, Function1 onSelect) {
+    public SelectionLazyItem(List items, ImmutableList selectedIds, ButtonGroupState reportStateSingle, Function1 onSelect) {
         this.items = items;
         this.selectedIds = selectedIds;
         // Analytics are always null here, so every chip receives null item analytics.
