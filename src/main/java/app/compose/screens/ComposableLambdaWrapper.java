@@ -10,7 +10,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import app.badge.BadgeKt;
 import app.badge2.Badge2;
-import app.collect.ContentLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.composables.DialogContentKt;
 import app.consent.ConsentVerificationState;
 import app.consent.PlaceholderContent;
@@ -106,7 +106,7 @@ public final class ComposableLambdaWrapper implements Function2 {
         switch (caseIndex) {
             case 0:
                 {
-                    ButtonIllustrationContent content = (ButtonIllustrationContent) caller;
+                    BootstrapErrorState content = (BootstrapErrorState) caller;
                     EventDispatcher dispatcher = (EventDispatcher) scope;
                     // Setting bit 0 of the captured mask before passing it on marks the call as
                     // forced, so the composable recomposes even when its arguments compare equal.
@@ -158,15 +158,15 @@ public final class ComposableLambdaWrapper implements Function2 {
             case 5:
                 {
                     RichIllustration ill = (RichIllustration) caller;
-                    ContentLambda content = (ContentLambda) scope;
-                    LandeDexComposables.renderIllustration(ill, content, $composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
+                    ComposableLambda content = (ComposableLambda) scope;
+                    LandeDexComposables.applyIllustrationTheme(ill, content, $composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                     return Unit.INSTANCE;
                 }
             case 6:
                 {
                     BrandDefinedTheme theme = (BrandDefinedTheme) caller;
-                    ContentLambda content = (ContentLambda) scope;
-                    LandeDexComposables.renderDefinedTheme(theme, content, $composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
+                    ComposableLambda content = (ComposableLambda) scope;
+                    LandeDexComposables.applyDefinedTheme(theme, content, $composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                     return Unit.INSTANCE;
                 }
             case 7:
@@ -235,14 +235,14 @@ public final class ComposableLambdaWrapper implements Function2 {
             case 16:
                 {
                     Modifier modifier = (Modifier) caller;
-                    ContentLambda content = (ContentLambda) scope;
+                    ComposableLambda content = (ComposableLambda) scope;
                     layoutbox.ContentBox.render(modifier, content, $composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                     return Unit.INSTANCE;
                 }
             case 17:
                 {
                     IllustrationViewModel illustrationVm = (IllustrationViewModel) caller;
-                    ContentLambda content = (ContentLambda) scope;
+                    ComposableLambda content = (ComposableLambda) scope;
                     illustration.IllustrationContent.render(illustrationVm, content, $composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                     return Unit.INSTANCE;
                 }
@@ -256,7 +256,7 @@ public final class ComposableLambdaWrapper implements Function2 {
             case 19:
                 {
                     ListContentViewModel listContent = (ListContentViewModel) caller;
-                    ContentLambda content = (ContentLambda) scope;
+                    ComposableLambda content = (ComposableLambda) scope;
                     ListItemKt.ListContentThemed(listContent, content, $composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                     return Unit.INSTANCE;
                 }
@@ -272,7 +272,7 @@ public final class ComposableLambdaWrapper implements Function2 {
             case 21:
                 {
                     ListItemTextStyles textStyles = (ListItemTextStyles) caller;
-                    ContentLambda content = (ContentLambda) scope;
+                    ComposableLambda content = (ComposableLambda) scope;
                     ListItemTextStylesProvider.ListItemTextStylesContent(textStyles, content, $composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                     return Unit.INSTANCE;
                 }
