@@ -256,10 +256,10 @@ public final class RemoteAccountsFetcher implements GetRemoteAccountsUseCase {
             if (observableFetchAccounts == null) {
                 observableFetchAccounts = fetchAccounts();
             }
-            final SingleCall1 singleCall1 = new SingleCall1(0);
+            final MappingFunction singleCall1 = new MappingFunction(0);
             // Errors are turned into a fallback value for each caller. The shared upstream itself
             // is not retried.
-            observableCompose = observableFetchAccounts.onErrorReturn(new CarMarkerModel(singleCall1, 3));
+            observableCompose = observableFetchAccounts.onErrorReturn(new TaggedCallback(singleCall1, 3));
         }
         return observableCompose;
     }
@@ -322,12 +322,12 @@ public final class RemoteAccountsFetcher implements GetRemoteAccountsUseCase {
             // Provider results rejected by the filter are dropped, so streaming callers only see
             // the results that pass it.
             Observable observableFilter = observableFlatMapSingle.filter(new MultiplexListener(valueMapper, 15));
-            final ButtonLeadingIconContent buttonLeadingIconContent = new ButtonLeadingIconContent(atomicLong, this, strRandomUuidString);
+            final RequestTimingCallback buttonLeadingIconContent = new RequestTimingCallback(atomicLong, this, strRandomUuidString);
             Observable observableDoOnSubscribe = observableFilter.doOnSubscribe(new RxFunctionDispatcher(buttonLeadingIconContent, 29));
-            final ButtonIllustrationContent buttonIllustrationContent = new ButtonIllustrationContent(this, strRandomUuidString, atomicLong, 0);
-            Observable observableDoOnComplete = observableDoOnSubscribe.doOnError(new CarMarkerModel(buttonIllustrationContent, 1)).doOnComplete(new TaskAction(this, strRandomUuidString, atomicLong, atomicInteger, 1));
+            final ErrorTimingCallback buttonIllustrationContent = new ErrorTimingCallback(this, strRandomUuidString, atomicLong, 0);
+            Observable observableDoOnComplete = observableDoOnSubscribe.doOnError(new TaggedCallback(buttonIllustrationContent, 1)).doOnComplete(new TaskAction(this, strRandomUuidString, atomicLong, atomicInteger, 1));
             final ValueMapper valueMapper2 = new ValueMapper(3);
-            observableCompose = observableDoOnComplete.onErrorReturn(new CarMarkerModel(valueMapper2, 0));
+            observableCompose = observableDoOnComplete.onErrorReturn(new TaggedCallback(valueMapper2, 0));
         } else {
             final String strRandomUuidString2 = ServiceAdapter.randomUuidString();
             final AtomicLong atomicLong2 = new AtomicLong();
@@ -338,13 +338,13 @@ public final class RemoteAccountsFetcher implements GetRemoteAccountsUseCase {
             // reduce yields an empty Maybe when there are no SSO applications.
             // B(EmptyItems.INSTANCE) then supplies an empty result, so subscribers always get one
             // emission.
-            Maybe maybeReduce = observableDoOnSubscribe2.flatMapSingle(new CarMarkerModel(switchingLambda2, 4)).reduce(new app.functions2.MultiFunction(10));
-            final ButtonIllustrationContent buttonIllustrationContent2 = new ButtonIllustrationContent(this, strRandomUuidString2, atomicLong2, 1);
+            Maybe maybeReduce = observableDoOnSubscribe2.flatMapSingle(new TaggedCallback(switchingLambda2, 4)).reduce(new app.functions2.MultiFunction(10));
+            final ErrorTimingCallback buttonIllustrationContent2 = new ErrorTimingCallback(this, strRandomUuidString2, atomicLong2, 1);
             Maybe maybeH = maybeReduce.h(new MultiplexListener(buttonIllustrationContent2, 16));
-            final ButtonLeadingIconContent buttonLeadingIconContent2 = new ButtonLeadingIconContent(this, strRandomUuidString2, atomicLong2);
+            final RequestTimingCallback buttonLeadingIconContent2 = new RequestTimingCallback(this, strRandomUuidString2, atomicLong2);
             Maybe maybeJ = maybeH.j(new RxFunctionDispatcher(buttonLeadingIconContent2, 27));
             final ValueMapper valueMapper3 = new ValueMapper(1);
-            AppInfoRepo appInfoRepo = new AppInfoRepo(valueMapper3, 0);
+            TaggedCallback appInfoRepo = new TaggedCallback(valueMapper3, 0);
             observableCompose = RxJavaPlugins.onAssembly(new MaybeOnErrorReturn<>(maybeJ, appInfoRepo)).B(EmptyList.INSTANCE).toObservable();
         }
         // share() lets callers subscribed at the same time use one set of provider queries. The
