@@ -294,7 +294,7 @@ public final class BlockstoreUserIdentifierStore implements UserIdentifierStore 
         // The blockstore write is wrapped in a timeout on Schedulers.computation(); ObjectHelper checks the
         // unit and scheduler first, which both throw on null.
         Completable timedCompletable = RxJavaPlugins.i(new CompletableTimeout(createCompletable, scheduler));
-        AttributionRepository errorHandler = new AttributionRepository(this, 1);
+        ErrorHandler errorHandler = new ErrorHandler(this, 1);
 
         // Errors go to the handler first and are then dropped by v(), so callers never see a
         // failed save; subscription and observation both run on Schedulers.io().
@@ -358,7 +358,7 @@ public final class BlockstoreUserIdentifierStore implements UserIdentifierStore 
         if (kotlin.jvm.internal.Intrinsics.areEqual(UserIdentifierStatus.Idle.INSTANCE, this.status.g())) {
             this.status.accept(UserIdentifierStatus.Started.INSTANCE);
             Single retrieveSingle = Single.create(new SingleCallbackAdapter(this, 2));
-            AttributionRepository subscribeHandler = new AttributionRepository(this, 0);
+            ErrorHandler subscribeHandler = new ErrorHandler(this, 0);
             // The retrieval is limited to 5000 ms, matching TIMEOUT_MILLIS, so a Blockstore call
             // that never answers moves the status to failure instead of leaving it Started.
             Single timedSingle = retrieveSingle.o(new MultiDispatcher(subscribeHandler, 1)).I(5000L, TimeUnit.MILLISECONDS);
