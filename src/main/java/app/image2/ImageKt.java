@@ -175,7 +175,7 @@ public final class ImageKt {
     // same way.
     androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if (scope != null) {
-      scope.M(new ResourceImageRestart(resId, modifierValue, descriptionValue, alignmentValue, scaleValue, alpha,
+      scope.updateScope(new ImageWithDescriptionLambda(resId, modifierValue, descriptionValue, alignmentValue, scaleValue, alpha,
           colorFilterValue, changed, defaults));
     }
   }
@@ -334,7 +334,7 @@ public final class ImageKt {
     }
     androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if (scope != null) {
-      scope.M(new PainterImageRestart(painter, modifier, descriptionValue, alignmentValue, scaleValue, alpha,
+      scope.updateScope(new BitmapImageLambda(painter, modifier, descriptionValue, alignmentValue, scaleValue, alpha,
           applyPainterModifier, colorFilterValue, changed, defaults));
     }
   }
@@ -401,7 +401,7 @@ public final class ImageKt {
     }
     androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if (scope != null) {
-      scope.M(new RequestImageRestart(request, modifierValue, contentDescription, alignmentValue, contentScale, alpha,
+      scope.updateScope(new CoilImageLambda(request, modifierValue, contentDescription, alignmentValue, contentScale, alpha,
           applyPainterModifier, changed));
     }
   }
@@ -492,7 +492,7 @@ public final class ImageKt {
     }
     androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if (scope != null) {
-      scope.M(new LottieImageRestart(spec, modifier, iterations, speed, alignmentValue, contentScale,
+      scope.updateScope(new LottieImageLambda(spec, modifier, iterations, speed, alignmentValue, contentScale,
           clipToCompositionBounds, fallbackContent, changed));
     }
   }
@@ -640,7 +640,7 @@ public final class ImageKt {
         }
         // The callback is passed twice, along with the load-exception flag, so the listener can
         // report the result of the request.
-        builder.k(new UrlImageRequestListener(callbackValue, callbackValue, loadExceptionEnabled));
+        builder.k(new ImageRequestCallbacks(callbackValue, callbackValue, loadExceptionEnabled));
         if (placeholderValue != null) {
           // A placeholder image is used both while loading and on error. Drawable placeholders and
           // resource placeholders use different builder calls.
@@ -666,7 +666,7 @@ public final class ImageKt {
         composerImpl.startReplaceableGroup(1750824323);
         ImageRequest.a_2 builder = new ImageRequest.a_2(composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         builder.d(imageUrl);
-        builder.k(new LegacyUrlImageRequestListener(callbackValue, callbackValue, loadExceptionEnabled));
+        builder.k(new ImageRequestCallbacksAlt(callbackValue, callbackValue, loadExceptionEnabled));
         if (placeholderValue != null) {
           if (placeholderValue instanceof IconSource.Drawable) {
             IconSource.Drawable drawableSource = (IconSource.Drawable) placeholderValue;

@@ -506,7 +506,7 @@ public abstract class TrailingContent {
             }
             androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
-                scopeUpdate.M(new ButtonContentLambda(this, analytics, i));
+                scopeUpdate.updateScope(new ContentRenderer(this, analytics, i));
             }
         }
 
@@ -525,7 +525,7 @@ public abstract class TrailingContent {
             }
             if (composerImpl.shouldExecute((i2 & 0x481) != 1152, i2 & 1)) {
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.BUTTON, 2),
-                        ComposableLambdaKt.rememberComposableLambda(-539029789, true, new ButtonContentLambda(this, analytics), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 0x30);
+                        ComposableLambdaKt.rememberComposableLambda(-539029789, true, new ContentRenderer(this, analytics), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 0x30);
             } else {
                 composerImpl.skipToGroupEnd();
             }
@@ -749,7 +749,7 @@ public abstract class TrailingContent {
                 }
                 ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.TRAILING_CHECKBOX, 2),
-                        ComposableLambdaKt.rememberComposableLambda(592979292, true, new ControlContentLambda(this, analytics, enabled, 0), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 0x30);
+                        ComposableLambdaKt.rememberComposableLambda(592979292, true, new ListItemRenderer(this, analytics, enabled, 0), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 0x30);
                 composerImpl.endNode();
             } else {
                 composerImpl.skipToGroupEnd();
@@ -1332,7 +1332,7 @@ public abstract class TrailingContent {
             }
             if (composerImpl.shouldExecute((i2 & 0x491) != 1168, i2 & 1)) {
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.BUTTON, 2),
-                        ComposableLambdaKt.rememberComposableLambda(1556524606, true, new ControlContentLambda(this, analytics, enabled, 1), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 0x30);
+                        ComposableLambdaKt.rememberComposableLambda(1556524606, true, new ListItemRenderer(this, analytics, enabled, 1), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 0x30);
             } else {
                 composerImpl.skipToGroupEnd();
             }

@@ -59,7 +59,7 @@ import components.ConditionalModifierKt;
 
 import card.selection.ui.CardSelectionComposable;
 
-import restartlambdas.LeadingRestartLambda;
+import app.ralvelin.DelegatingComposable;
 
 import checkbox.CheckBoxLambda;
 
@@ -189,7 +189,7 @@ public final class ListItemSlots {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.M(new LeadingRestartLambda(leading, isDisabled, analytics, changed, 1));
+            scope.updateScope(new DelegatingComposable(leading, isDisabled, analytics, changed, 1));
         }
     }
 
@@ -458,7 +458,7 @@ public final class ListItemSlots {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.M(new CardSelectionComposable(trailing, isDisabled, analytics, changed, 2));
+            scope.updateScope(new CardSelectionComposable(trailing, isDisabled, analytics, changed, 2));
         }
     }
 }

@@ -285,7 +285,7 @@ public final class ListItemSlotsKt {
         // the same arguments and change flags.
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.M(new CardSelectionComposable(leading, enabled, analytics, i, 3));
+            scope.updateScope(new CardSelectionComposable(leading, enabled, analytics, i, 3));
         }
     }
 
@@ -352,7 +352,7 @@ public final class ListItemSlotsKt {
             if (trailing instanceof TrailingContent.ImageButton2) {
                 composerImpl.startReplaceGroup(877585035);
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.BUTTON, 2),
-                        ComposableLambdaKt.rememberComposableLambda(655250207, true, new TrailingControlContent(trailing, analytics, enabled, 0), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 48);
+                        ComposableLambdaKt.rememberComposableLambda(655250207, true, new TrailingContentLambda(trailing, analytics, enabled, 0), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 48);
                 composerImpl.endReplaceGroup();
             } else if (trailing instanceof TrailingContent.Text) {
                 composerImpl.startReplaceGroup(878169695);
@@ -490,7 +490,7 @@ public final class ListItemSlotsKt {
             } else if (trailing instanceof TrailingContent.Switch) {
                 composerImpl.startReplaceGroup(881011961);
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.SWITCH_CONTROL, 2),
-                        ComposableLambdaKt.rememberComposableLambda(2077746948, true, new TrailingStatefulContent(trailing, analytics, enabled), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 48);
+                        ComposableLambdaKt.rememberComposableLambda(2077746948, true, new TrailingControlLambda(trailing, analytics, enabled), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 48);
                 composerImpl.endReplaceGroup();
             } else if (trailing instanceof TrailingContent.Radio) {
                 composerImpl.startReplaceGroup(881717025);
@@ -516,7 +516,7 @@ public final class ListItemSlotsKt {
                 }
                 ComposeNodeHelper.set(composerImpl, modifierD1, ComposeUiNode.Companion.getSetModifier());
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.TRAILING_RADIO, 2),
-                        ComposableLambdaKt.rememberComposableLambda(956649065, true, new TrailingControlContent(trailing, analytics, enabled, 1), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 48);
+                        ComposableLambdaKt.rememberComposableLambda(956649065, true, new TrailingContentLambda(trailing, analytics, enabled, 1), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 48);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             } else if (trailing instanceof TrailingContent.Image) {
@@ -579,7 +579,7 @@ public final class ListItemSlotsKt {
             } else if (trailing instanceof TrailingContent.Stepper) {
                 composerImpl.startReplaceGroup(883135430);
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.STEPPER, 2),
-                        ComposableLambdaKt.rememberComposableLambda(-1912858496, true, new TrailingStatefulContent(trailing, enabled, analytics), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 48);
+                        ComposableLambdaKt.rememberComposableLambda(-1912858496, true, new TrailingControlLambda(trailing, enabled, analytics), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 48);
                 composerImpl.endReplaceGroup();
             } else if (trailing instanceof TrailingContent.TwoImages) {
                 composerImpl.startReplaceGroup(883641598);

@@ -10,7 +10,7 @@ import app.worker.flow.AppSessionInfo;
 
 import kotlin.collections.CollectionsKt;
 
-import collectors.DefaultCollector;
+import verificationparameters.DefaultCollector;
 
 import com.google.gson.Gson;
 import com.uber.identity.oauth.id_token.store.model.UserIdTokenDTO;

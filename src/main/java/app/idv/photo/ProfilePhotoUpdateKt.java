@@ -282,7 +282,7 @@ public final class ProfilePhotoUpdateKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scopeUpdateL0 = composerImplX.endRestartGroup();
         if (scopeUpdateL0 != null) {
-            scopeUpdateL0.M(new ProfilePhotoRecompose(photoUrl, onPhotoLoadError, onTryLoadAgainClicked, i, 0));
+            scopeUpdateL0.updateScope(new PhotoUpdateScreen(photoUrl, onPhotoLoadError, onTryLoadAgainClicked, i, 0));
         }
     }
 
@@ -336,7 +336,7 @@ public final class ProfilePhotoUpdateKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scopeUpdateL0 = composerImplX.endRestartGroup();
         if (scopeUpdateL0 != null) {
-            scopeUpdateL0.M(new TryAgainButtonRecompose(i, onTryAgainPressed));
+            scopeUpdateL0.updateScope(new PhotoUpdateActions(i, onTryAgainPressed));
         }
     }
 

@@ -15,7 +15,7 @@ import com.zalrilix.dorrino.albelix.core.PushRegistrationWMWorker;
 
 import evnovel.EvnoVelParameters;
 
-import collectors.DefaultCollector;
+import verificationparameters.DefaultCollector;
 
 import java.util.List;
 

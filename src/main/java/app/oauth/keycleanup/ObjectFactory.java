@@ -22,7 +22,7 @@ import com.uber.uava.adapters.gson.ImmutableCollectionsTypeAdapterFactory;
 
 import kotlinx.coroutines.ExecutorsKt;
 
-import collectors.DefaultCollector;
+import verificationparameters.DefaultCollector;
 
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;

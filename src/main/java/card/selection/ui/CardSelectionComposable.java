@@ -1,0 +1,48 @@
+package card.selection.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import app.listitem.ListItemSlots;
+import app.listitem.ListItemSlotsKt;
+
+import com.uber.ui.compose.analytics.api.Analytics;
+import com.uber.ui.compose.realtime.components.list.content.CompactTrailing;
+import com.uber.ui.compose.realtime.components.list.content.StandardLeading;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda of the list item slots: recomposes the slot with the arguments it was first
+ * called with, the changed flags forced; kind selects the slot (2 the compact trailing slot, 3 the
+ * standard leading slot).
+ */
+public final class CardSelectionComposable implements Function2 {
+    public final Object slot;
+    public final boolean flag;
+    public final Analytics analytics;
+    public final int changed;
+    public final int kind;
+
+    public CardSelectionComposable(Object slot, boolean flag, Analytics analytics, int changed, int kind) {
+        this.slot = slot;
+        this.flag = flag;
+        this.analytics = analytics;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        if (this.kind == 2) {
+            ListItemSlots.renderTrailing((CompactTrailing) this.slot, this.flag, this.analytics, composer, flags);
+        } else {
+            ListItemSlotsKt.renderLeading((StandardLeading) this.slot, this.flag, this.analytics, composer, flags);
+        }
+        return Unit.INSTANCE;
+    }
+}
