@@ -24,7 +24,7 @@ import com.uber.ui.compose.realtime.components.list.content.StandardLeading;
 import analyticsevents.AnalyticsEvent;
 
 import app.compose.screens2.AvatarKt;
-import avatar.AvatarSize;
+import app.compose.screens2.CameraLatLngEvent;
 import app.compose.screens2.ContentModel2;
 
 import kotlin.Unit;
@@ -42,7 +42,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import components.ConditionalModifierKt;
 
-import contentlambdas.ContentLambda;
+import app.countrypicker.CountryPickerComposable;
 
 import midenex.DeferredComposable;
 
@@ -117,11 +117,11 @@ public abstract class ListItemLeading {
             if (composerImpl.shouldExecute((dirty & 0x411) != 1040, dirty & 1)) {
                 // Every AvatarSize outside this list counts as larger. A size added to the enum
                 // later is therefore padded without touching this code.
-                List smallSizes = CollectionsKt.listOf(new AvatarSize[]{AvatarSize.Small, AvatarSize.XSmall});
-                AvatarSize avatarSize = avatarData.getAvatarSize();
-                AvatarSize[] allSizes = AvatarSize.values();
+                List smallSizes = CollectionsKt.listOf(new CameraLatLngEvent[]{CameraLatLngEvent.Small, CameraLatLngEvent.XSmall});
+                CameraLatLngEvent avatarSize = avatarData.getAvatarSize();
+                CameraLatLngEvent[] allSizes = CameraLatLngEvent.values();
                 ArrayList largerSizes = new ArrayList<>();
-                for (AvatarSize size : allSizes) {
+                for (CameraLatLngEvent size : allSizes) {
                     if (!smallSizes.contains(size)) {
                         largerSizes.add(size);
                     }
@@ -412,7 +412,7 @@ public abstract class ListItemLeading {
                 }
                 ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.LEADING_CHECKBOX, 2),
-                        ComposableLambdaKt.rememberComposableLambda(-1609638615, true, new ContentLambda(this, listItemAnalytics, enabled, 1), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 0x30);
+                        ComposableLambdaKt.rememberComposableLambda(-1609638615, true, new CountryPickerComposable(this, listItemAnalytics, enabled, 1), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 0x30);
                 composerImpl.endNode();
             } else {
                 composerImpl.skipToGroupEnd();
@@ -1078,7 +1078,7 @@ public abstract class ListItemLeading {
                 ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 // Analytics tag for the leading radio, wrapping the radio content.
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.LEADING_RADIO, 2),
-                        ComposableLambdaKt.rememberComposableLambda(-2070267859, true, new ContentLambda(this, listItemAnalytics, enabled, 2), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 0x30);
+                        ComposableLambdaKt.rememberComposableLambda(-2070267859, true, new CountryPickerComposable(this, listItemAnalytics, enabled, 2), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 0x30);
                 composerImpl.endNode();
             } else {
                 composerImpl.skipToGroupEnd();

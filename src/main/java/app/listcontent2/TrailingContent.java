@@ -56,7 +56,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import app.ui.compose.ComposeSwitchLambda;
-import lambdas.LambdaDispatcher;
+import app.ui.compose.ComposeLambdaDispatcher;
 import kotlin.Unit;
 import app.ui.listitem.ChevronIcon;
 import components.AnalyticsContent;
@@ -64,7 +64,7 @@ import components.ConditionalModifierKt;
 import app.priratro.misc.LambdaDispatcher2;
 import app.ui.options.RichTextContent;
 import parameters.ConditionMapper;
-import recompose.RecomposeLambda;
+import app.bottomnav.ComposeLambda;
 import semantics.SemanticsAction;
 import app.shared.ConfigurableOperator;
 import stepper.StepperKt;
@@ -550,7 +550,7 @@ public abstract class TrailingContent {
             }
             if (composerImpl.shouldExecute((i2 & 0x481) != 1152, i2 & 1)) {
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.BUTTON, 2),
-                        ComposableLambdaKt.rememberComposableLambda(-494698875, true, new LambdaDispatcher(20, this, analytics), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 0x30);
+                        ComposableLambdaKt.rememberComposableLambda(-494698875, true, new ComposeLambdaDispatcher(20, this, analytics), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 0x30);
             } else {
                 composerImpl.skipToGroupEnd();
             }
@@ -1310,7 +1310,7 @@ public abstract class TrailingContent {
             }
             androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
-                scopeUpdate.M(new RecomposeLambda(this, i, 11, analytics));
+                scopeUpdate.updateScope(new ComposeLambda(this, i, 11, analytics));
             }
         }
 
@@ -2299,7 +2299,7 @@ public abstract class TrailingContent {
             }
             if (composerImpl.shouldExecute((i2 & 0x481) != 1152, i2 & 1)) {
                 AnalyticsEvent firstEvent = new AnalyticsEvent(ListItemNestedIdentifier.TRAILING_BUTTON_FIRST, 2);
-                ComposableLambda firstContent = ComposableLambdaKt.rememberComposableLambda(-1985569891, true, new LambdaDispatcher(21, this, analytics), composerImpl, 0);
+                ComposableLambda firstContent = ComposableLambdaKt.rememberComposableLambda(-1985569891, true, new ComposeLambdaDispatcher(21, this, analytics), composerImpl, 0);
                 int analyticsFlags = AnalyticsEvent.$stable | 0x30;
                 ComponentAnalyticsKt.TrackComponent(firstEvent, firstContent, composerImpl, analyticsFlags);
                 Modifier.Companion companion = Modifier.Companion;

@@ -17,9 +17,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import modifierlambdas.ModifierBlockLambda;
+import dispatch.ViewLambdaDispatcher;
 import app.ui.composables.ModifierLambdaDispatcher;
-import modifierlambdas.ModifierScopeLambda;
 
 import icon.IconKt;
 import icon.IconModel;
@@ -61,9 +60,9 @@ import card.selection.ui.CardSelectionComposable;
 
 import app.ralvelin.DelegatingComposable;
 
-import checkbox.CheckBoxLambda;
+import app.countrypicker.CountryPickerComposable;
 
-import buttonlambdas.ButtonLambda;
+import app.bottomnav.ComposeLambda;
 
 import spacing.Spacers;
 
@@ -149,7 +148,7 @@ public final class ListItemSlots {
                 composerImpl.endReplaceGroup();
             } else if (leading instanceof ListItemLeading.Icon) {
                 composerImpl.startReplaceGroup(-2081612353);
-                IconKt.renderIcon(((ListItemLeading.Icon) leading).getIcon(), ConditionalModifierKt.applyIf(q_2.g(companion, 0.0F, 12.0F, 1), !isDisabled, new ModifierBlockLambda(14), composerImpl, 6), null,
+                IconKt.renderIcon(((ListItemLeading.Icon) leading).getIcon(), ConditionalModifierKt.applyIf(q_2.g(companion, 0.0F, 12.0F, 1), !isDisabled, new ViewLambdaDispatcher(14), composerImpl, 6), null,
                         null, composerImpl, IconModel.stability, 12);
                 composerImpl.endReplaceGroup();
             } else if (leading instanceof ListItemLeading.CheckBox) {
@@ -176,7 +175,7 @@ public final class ListItemSlots {
                 }
                 ComposeNodeHelper.set(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.LEADING_CHECKBOX, 2),
-                        ComposableLambdaKt.rememberComposableLambda(-1599693383, true, new CheckBoxLambda(leading, analytics, isDisabled, 6), composerImpl, 0), composerImpl, AnalyticsEvent.stability | 0x30);
+                        ComposableLambdaKt.rememberComposableLambda(-1599693383, true, new CountryPickerComposable(leading, analytics, isDisabled, 6), composerImpl, 0), composerImpl, AnalyticsEvent.stability | 0x30);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             } else {
@@ -305,7 +304,7 @@ public final class ListItemSlots {
                     composerImpl.endReplaceGroup();
                 }
                 AnalyticsContent.showAnalyticsContent(content, ConfigurableOperator.resolveTextStyle(ThemeLocals.instance, composerImpl), null, color, 0, 0, null, null, null, null, composerImpl, 0, 2036);
-                Modifier boxModifier = ConditionalModifierKt.applyIf(t_2.b(companion, 64.0F, 2), !isDisabled, new ModifierBlockLambda(15), composerImpl, 6);
+                Modifier boxModifier = ConditionalModifierKt.applyIf(t_2.b(companion, 64.0F, 2), !isDisabled, new ViewLambdaDispatcher(15), composerImpl, 6);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 PersistentCompositionLocalMap boxLocalMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
@@ -359,7 +358,7 @@ public final class ListItemSlots {
                 composerImpl.endReplaceGroup();
             } else if (trailing instanceof TrailingContent.Notification2) {
                 composerImpl.startReplaceGroup(1281990023);
-                Modifier boxModifier = ConditionalModifierKt.applyIf(t_2.b(companion, 64.0F, 2), !isDisabled, new ModifierScopeLambda(12), composerImpl, 6);
+                Modifier boxModifier = ConditionalModifierKt.applyIf(t_2.b(companion, 64.0F, 2), !isDisabled, new ViewLambdaDispatcher(12), composerImpl, 6);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 PersistentCompositionLocalMap boxLocalMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
@@ -428,7 +427,7 @@ public final class ListItemSlots {
                 ComponentAnalyticsKt.TrackComponent(firstEvent, firstContent, composerImpl, analyticsFlags);
                 Spacers.Spacer(t_2.o(companion, 12.0F), 0L, composerImpl, 6, 2);
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.TRAILING_BUTTON_SECOND, 2),
-                        ComposableLambdaKt.rememberComposableLambda(1595480362, true, new ButtonLambda(14, trailing, analytics), composerImpl, 0), composerImpl, analyticsFlags);
+                        ComposableLambdaKt.rememberComposableLambda(1595480362, true, new ComposeLambda(14, trailing, analytics), composerImpl, 0), composerImpl, analyticsFlags);
                 Spacers.Spacer(t_2.o(companion, 14.0F), 0L, composerImpl, 6, 2);
                 composerImpl.endReplaceGroup();
             } else if (trailing instanceof TrailingContent.EmptyTrailing) {

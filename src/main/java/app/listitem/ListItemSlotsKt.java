@@ -22,9 +22,9 @@ import app.ui.composables.LambdaDispatch;
 import app.ui.composables.ModifierLambdaDispatcher;
 import app.ui.composables.ScreenLambdaDispatcher;
 
-import avatar.AvatarData;
+import app.compose.screens2.ContentModel2;
 import app.compose.screens2.AvatarKt;
-import avatar.AvatarSize;
+import app.compose.screens2.CameraLatLngEvent;
 
 import com.uber.platform.analytics.libraries.foundations.analytics.standard_analytics.componentization.foundation.analytics.standard_analytics.componentization.ListItemNestedIdentifier;
 import com.uber.ui.compose.analytics.api.Analytics;
@@ -174,15 +174,15 @@ public final class ListItemSlotsKt {
             } else if (leading instanceof ListItemLeading.Avatar) {
                 composerImpl.startReplaceGroup(233492377);
                 ListItemLeading.Avatar avatar = (ListItemLeading.Avatar) leading;
-                AvatarData avatarData = avatar.getAvatarData();
+                ContentModel2 avatarData = avatar.getAvatarData();
                 // Small and XSmall form the excluded set. Every other enum value, including any
                 // added later, counts as larger and gets the 16 padding.
-                List smallSizes = CollectionsKt.listOf(new AvatarSize[]{AvatarSize.Small, AvatarSize.XSmall});
+                List smallSizes = CollectionsKt.listOf(new CameraLatLngEvent[]{CameraLatLngEvent.Small, CameraLatLngEvent.XSmall});
                 Modifier avatarModifier = avatar.getModifier();
-                AvatarSize size = avatarData.getSize();
-                AvatarSize[] sizes = AvatarSize.values();
+                CameraLatLngEvent size = avatarData.getAvatarSize();
+                CameraLatLngEvent[] sizes = CameraLatLngEvent.values();
                 ArrayList largerSizes = new ArrayList<>();
-                for (AvatarSize candidate : sizes) {
+                for (CameraLatLngEvent candidate : sizes) {
                     if (!smallSizes.contains(candidate)) {
                         largerSizes.add(candidate);
                     }
@@ -190,7 +190,7 @@ public final class ListItemSlotsKt {
                 // Sizes above the small ones get extra padding.
                 AvatarKt.Avatar(avatarData,
                         ConditionalModifierKt.applyIf(largerSizes.contains(size) ? q_2.e(avatarModifier, 16.0f) : q_2.e(avatarModifier, 0.0f), !enabled, new ConditionalModifierLambda(14), composerImpl,
-                        0), null, null, composerImpl, AvatarData.$stable, 12);
+                        0), null, null, composerImpl, ContentModel2.SIZE, 12);
                 composerImpl.endReplaceGroup();
             } else if (leading instanceof ListItemLeading.CustomListContent) {
                 composerImpl.startReplaceGroup(977384871);
