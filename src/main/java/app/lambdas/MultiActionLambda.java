@@ -234,7 +234,7 @@ public final class MultiActionLambda implements Function1 {
                 kotlin.time.a_2.a_3 durationCompanion = kotlin.time.a_2.c;
                 // A one-minute duration is passed as the seventh config argument; every other
                 // argument is null.
-                long p = kotlin.time.a_2.p(kotlin.time.b_2.g(1, duration.TimeUnitKind.MINUTES));
+                long p = kotlin.time.a_2.p(kotlin.time.b_2.g(1, kotlin.time.DurationUnit.MINUTES));
                 embeddedWebView.applySettings(new webview.config.EmbeddedWebViewConfig(null, null, null, null, null, null, p, null, null, null, null, -4097));
                 return Unit.INSTANCE;
             case 10:

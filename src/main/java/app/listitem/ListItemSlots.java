@@ -37,7 +37,7 @@ import app.badge.BadgeStyleKt;
 import app.badge.ColorStyle;
 
 import androidx.compose.foundation.layout.BoxKt;
-import layoutsupport.DefaultRowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import app.accountsettings.GenericFunctionAdapter;
 
@@ -234,7 +234,7 @@ public final class ListItemSlots {
                 ComposeNodeHelper.set(composerImpl, keyHash, keyHashSetter);
             }
             ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            DefaultRowScope rowScope = DefaultRowScope.INSTANCE;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             if (trailing instanceof TrailingContent.ImageButton2) {
                 composerImpl.startReplaceGroup(1279956795);
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.BUTTON, 2),

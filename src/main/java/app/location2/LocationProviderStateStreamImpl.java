@@ -48,7 +48,7 @@ import screenrecord.trigger.RecorderDispatcher;
 
 import midenex.analytics.MiscMapper;
 
-import suppliers.LazySuppliers;
+import com.google.common.base.Suppliers;
 
 import com.google.android.gms.tasks.Task;
 
@@ -84,17 +84,17 @@ public final class LocationProviderStateStreamImpl implements LocationProviderSt
         // Lazy mode memoizes the client and request so they are built on first use, optionally
         // prewarmed on a background thread to move that cost off the caller.
         if (lazyInit) {
-            this.settingsRequestSupplier = LazySuppliers.memoize(requestSupplier);
-            this.clientSupplier = LazySuppliers.memoize(settingsClientSupplier);
+            this.settingsRequestSupplier = Suppliers.memoize(requestSupplier);
+            this.clientSupplier = Suppliers.memoize(settingsClientSupplier);
             if (stateFlags.isEnableLocationProviderStateManagerGmsPrewarm()) {
                 Schedulers.io().d(new RunnableDispatcher(this, 21));
             }
         } else {
             // Eager mode builds both on the constructing thread.
             LocationSettingsRequest request = requestSupplier.get();
-            this.settingsRequestSupplier = new LazySuppliers.InstanceSupplier<LocationSettingsRequest>(request);
+            this.settingsRequestSupplier = Suppliers.ofInstance(request);
             SettingsClient client = (SettingsClient) settingsClientSupplier.get();
-            this.clientSupplier = new LazySuppliers.InstanceSupplier<SettingsClient>(client);
+            this.clientSupplier = Suppliers.ofInstance(client);
         }
         if (locationProviderFlags.getEnableLocationProviderStateManagerBugFix2()) {
             // One shared settings check reused by every mode emission.
