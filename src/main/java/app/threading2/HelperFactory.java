@@ -48,7 +48,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 
 import kotlinx.coroutines.JobKt;
 
-import reflection.ReflectionUtil;
+import com.squareup.moshi.Types;
 
 import com.jakewharton.rxrelay2.PublishRelay;
 
@@ -129,7 +129,7 @@ public final class HelperFactory implements Function0 {
             case 10:
                 // Builds the generic type List<UserIdTokenDTO>, which class literals alone cannot
                 // express.
-                return ReflectionUtil.parameterizedType(List.class, UserIdTokenDTO.class);
+                return Types.newParameterizedType(List.class, UserIdTokenDTO.class);
             case 11:
                 return new DefaultCollector();
             case 12:

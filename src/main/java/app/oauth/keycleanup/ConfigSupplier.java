@@ -6,7 +6,7 @@ import app.sydanix.Palette;
 import app.ui.color.ColorUtils;
 import app.ui.color.ColorValue;
 
-import reflection.ReflectionUtil;
+import com.squareup.moshi.Types;
 
 import com.uber.firstpartysso.storage.model.SSOFirstPartyDTO;
 import com.uber.identity.ipcutils.model.AppConfig;
@@ -105,7 +105,7 @@ public final class ConfigSupplier implements Function0<Object> {
             case 15:
                 return "[connectivity_manager_unavailable]";
             case 16:
-                return ReflectionUtil.parameterized(List.class, SSOFirstPartyDTO.class);
+                return Types.newParameterizedType(List.class, SSOFirstPartyDTO.class);
             case 17:
                 return "[builtin_publish_gzip][header:Content-Encoding=gzip]";
             case 18:

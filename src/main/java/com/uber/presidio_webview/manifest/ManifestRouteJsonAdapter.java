@@ -1,6 +1,6 @@
 package com.uber.presidio_webview.manifest;
 
-import reflection.ReflectionUtil;
+import com.squareup.moshi.Types;
 
 import jsonsupport.JsonUtil;
 
@@ -26,7 +26,7 @@ public final class ManifestRouteJsonAdapter extends JsonAdapter<ManifestRoute> {
   public ManifestRouteJsonAdapter(Moshi moshi) {
     super();
     Objects.requireNonNull(moshi);
-    this.artifactsAdapter = moshi.adapter(ReflectionUtil.newParameterizedType(java.util.List.class, String.class), ApplicationState.NO_ANNOTATIONS, "artifacts");
+    this.artifactsAdapter = moshi.adapter(Types.newParameterizedType(java.util.List.class, String.class), ApplicationState.NO_ANNOTATIONS, "artifacts");
   }
 
   @Override

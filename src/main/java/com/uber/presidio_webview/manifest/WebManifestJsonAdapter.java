@@ -1,6 +1,6 @@
 package com.uber.presidio_webview.manifest;
 
-import reflection.ReflectionUtil;
+import com.squareup.moshi.Types;
 
 import jsonsupport.JsonUtil;
 
@@ -42,8 +42,8 @@ public final class WebManifestJsonAdapter extends JsonAdapter<WebManifest> {
     final ApplicationState annotations = ApplicationState.NO_ANNOTATIONS;
     this.intAdapter = moshi.adapter(int.class, annotations, "schemaVersion");
     this.stringAdapter = moshi.adapter(String.class, annotations, "generatedAt");
-    this.listAdapter = moshi.adapter(ReflectionUtil.newParameterizedType(List.class, String.class), annotations, "baseArtifacts");
-    this.mapAdapter = moshi.adapter(ReflectionUtil.newParameterizedType(Map.class, String.class, ManifestRoute.class), annotations, "routes");
+    this.listAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), annotations, "baseArtifacts");
+    this.mapAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, ManifestRoute.class), annotations, "routes");
   }
 
   @Override

@@ -17,7 +17,7 @@ import java.util.List;
 
 import jsonutil.ConstructorMarker;
 
-import reflection.ReflectionUtil;
+import com.squareup.moshi.Types;
 
 public final class CameraInfoJsonAdapter extends JsonAdapter
 {
@@ -40,8 +40,8 @@ public final class CameraInfoJsonAdapter extends JsonAdapter
     final ApplicationState noAnnotations = ApplicationState.NO_ANNOTATIONS;
     this.stringAdapter = moshi.adapter(stringClass, noAnnotations, "cameraId");
     this.doubleAdapter = moshi.adapter(Double.class, noAnnotations, "megapixels");
-    this.floatListAdapter = moshi.adapter(ReflectionUtil.parameterizedType(List.class, Float.class), noAnnotations, "apertures");
-    this.stringListAdapter = moshi.adapter(ReflectionUtil.parameterizedType(List.class, String.class), noAnnotations, "afModes");
+    this.floatListAdapter = moshi.adapter(Types.newParameterizedType(List.class, Float.class), noAnnotations, "apertures");
+    this.stringListAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), noAnnotations, "afModes");
     this.booleanAdapter = moshi.adapter(Boolean.class, noAnnotations, "hasFlash");
   }
 
