@@ -36,7 +36,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.List;
 import java.util.function.Function;
 
-import mapping.StateMapper;
+import app.parameters.push.PushParameterMapper;
 
 import ixmelio.NetworkBehaviorFunctions;
 
@@ -68,7 +68,7 @@ public final class LocationProviderStateStreamImpl implements LocationProviderSt
         LocationModeObservable modeObservable;
         // The flag picks the context-to-mode mapper used by the broadcast observable.
         if (locationProviderFlags.getEnableLocationProviderStateManagerBugFix2()) {
-            mapper = new StateMapper(3);
+            mapper = new PushParameterMapper(3);
         } else {
             mapper = new MiscMapper(2);
         }

@@ -30,7 +30,7 @@ import com.uber.ui.compose.analytics.api.Analytics;
 import com.uber.ui.compose.core.components.content.TextContent;
 import com.uber.ui_compose_view.core.BaseProgressSpinnerView;
 
-import components.ViewModelHolder;
+import sdui.compose.node.BaseViewModelNode;
 
 import reporter.network.DispatchFunction;
 
@@ -246,7 +246,7 @@ public final class ComposeLambdaWrapper
         }
       default:
         {
-          ViewModelHolder buttonComponent = (ButtonComponent) this.first;
+          BaseViewModelNode buttonComponent = (ButtonComponent) this.first;
           ListsDependencies dependencies = (ListsDependencies) this.second;
           Modifier modifier = (Modifier) this.third;
           final Composer composer = (Composer) composerArg;
