@@ -261,14 +261,14 @@ public final class MultiActionLambda implements Function1 {
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 app.compose.lambdas.ComposableCaseLambda headerContent = new app.compose.lambdas.ComposableCaseLambda(6, reviewModeContent, dispatcher);
                 // Header item first, then one item per review option.
-                LazyListScope.b(lazyListScope, new app.compose.internal.ComposableLambdaHolder(headerContent, true, -2034795438), 3);
+                LazyListScope.b(lazyListScope, new androidx.compose.runtime.internal.ComposableLambdaImpl(-2034795438, true, headerContent), 3);
                 List<ReviewOptionViewModel> options = reviewModeContent.getViewModel().getOptions();
                 ReviewOptionItems.DefaultContentType defaultContentType = ReviewOptionItems.DefaultContentType.INSTANCE;
                 // Size, content type and item content all index into the same options list.
                 int size = options.size();
                 ReviewOptionItems.ContentTypeByIndex contentType = new ReviewOptionItems.ContentTypeByIndex(defaultContentType, options);
                 ReviewOptionItems.ItemContent itemContent = new ReviewOptionItems.ItemContent(options, dispatcher, firstState, secondState);
-                lazyListScope.a(size, null, contentType, new app.compose.internal.ComposableLambdaHolder(itemContent, true, 802480018));
+                lazyListScope.a(size, null, contentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, itemContent));
                 return Unit.INSTANCE;
         }
     }

@@ -57,7 +57,7 @@ import ui.dispatch2.DispatchFunction;
 import app.callbacks2.RemoteAccountsFetcher;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import app.composable.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.constraints.LayoutScope;
 import app.contextmenu.ClassificationItem;
 import app.contextmenu.MenuComponent;
@@ -409,13 +409,13 @@ public final class SwitchingLambda implements Function1 {
                 HeaderBlock header = new HeaderBlock(state, 9);
                 // Header, body and optional help button are each added as single items before the
                 // option rows, in that order.
-                LazyListScope.b(scope, new ComposableBlock(header, true, 620424328), 3);
+                LazyListScope.b(scope, new ComposableLambdaImpl(620424328, true, header), 3);
                 BodyBlock body = new BodyBlock(6, state, dispatcher);
-                LazyListScope.b(scope, new ComposableBlock(body, true, -590948111), 3);
+                LazyListScope.b(scope, new ComposableLambdaImpl(-590948111, true, body), 3);
                 IDVButton helpButton = state.stepModel().helpButton();
                 if (helpButton != null) {
                     HelpButtonBlock help = new HelpButtonBlock(focusManager, dispatcher, helpButton);
-                    LazyListScope.b(scope, new ComposableBlock(help, true, 659410080), 3);
+                    LazyListScope.b(scope, new ComposableLambdaImpl(659410080, true, help), 3);
                 }
 
                 ImmutableList<OptionRow> options = state.stepModel().options();
@@ -425,7 +425,7 @@ public final class SwitchingLambda implements Function1 {
                     int size = options.size();
                     IndexedMapper mapper = new IndexedMapper(contentType, options);
                     OptionItemContent content = new OptionItemContent(options, state, dispatcher);
-                    scope.items(size, null, mapper, new ComposableBlock(content, true, 802480018));
+                    scope.items(size, null, mapper, new ComposableLambdaImpl(802480018, true, content));
                 }
                 return Unit.INSTANCE;
             }
@@ -445,13 +445,13 @@ public final class SwitchingLambda implements Function1 {
                     if (component instanceof MenuItem) {
                         MenuItem item = (MenuItem) component;
                         ItemLabel label = new ItemLabel(item);
-                        ComposableBlock icon;
+                        ComposableLambdaImpl icon;
                         // An iconRes of 0 means the item has no icon.
                         if (item.iconRes() == 0) {
                             icon = null;
                         } else {
                             ItemIcon itemIcon = new ItemIcon(item);
-                            icon = new ComposableBlock(itemIcon, true, -1930700965);
+                            icon = new ComposableLambdaImpl(-1930700965, true, itemIcon);
                         }
                         ContextMenuHost.addItem(host, label, icon, new MenuItemClick(11, item, session), 6);
                     } else if (component instanceof ClassificationItem) {
@@ -466,10 +466,10 @@ public final class SwitchingLambda implements Function1 {
                             if (actionIndex < 0) {
                                 ClassificationLabel label = new ClassificationLabel(classification);
                                 Drawable drawable = classification.getIcon();
-                                ComposableBlock icon;
+                                ComposableLambdaImpl icon;
                                 if (drawable != null) {
                                     DrawableIcon drawableIcon = new DrawableIcon(drawable);
-                                    icon = new ComposableBlock(drawableIcon, true, -1123224187);
+                                    icon = new ComposableLambdaImpl(-1123224187, true, drawableIcon);
                                 } else {
                                     icon = null;
                                 }
@@ -480,14 +480,14 @@ public final class SwitchingLambda implements Function1 {
                                 RemoteAction action = classification.getActions().get(actionIndex);
                                 boolean primary = actionIndex == 0;
                                 RemoteActionLabel label = new RemoteActionLabel(action);
-                                ComposableBlock icon;
+                                ComposableLambdaImpl icon;
                                 // The primary action always shows its icon; others only when the
                                 // action asks for it.
                                 if (!primary && !action.shouldShowIcon()) {
                                     icon = null;
                                 } else {
                                     RemoteActionIcon actionIcon = new RemoteActionIcon(action);
-                                    icon = new ComposableBlock(actionIcon, true, -1261173016);
+                                    icon = new ComposableLambdaImpl(-1261173016, true, actionIcon);
                                 }
                                 ContextMenuHost.addItem(host, label, icon, new RemoteActionClick(action, 8), 6);
                             }
