@@ -12,7 +12,7 @@ import textselection.IconModel;
 
 import x2.c2_2;
 
-import app.lock2.t0_2;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * Composable helpers that draw an icon from a resource id, from an IconModel, or with a color
@@ -124,8 +124,8 @@ public final class IconText {
 
       if (restartComposer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
          // The icon is loaded with the context from CompositionLocal l.d(); the flag shifts remap
-         // each slot to t0_2.a's parameter order, with 56 as its defaults mask.
-         t0_2.a(jf.c.c(as0.a_2.x(restartComposer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()), iconRes), restartComposer), contentDescription, modifier, null, null, 0.0F, colorFilter, restartComposer, dirty << 3 & 896 | dirty >> 3 & 112 | dirty << 9 & 3670016, 56);
+         // each slot to Image's parameter order, with 56 as its defaults mask.
+         ImageKt.Image(jf.c.c(as0.a_2.x(restartComposer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()), iconRes), restartComposer), contentDescription, modifier, null, null, 0.0F, colorFilter, restartComposer, dirty << 3 & 896 | dirty >> 3 & 112 | dirty << 9 & 3670016, 56);
       } else {
          restartComposer.skipToGroupEnd();
       }

@@ -41,7 +41,6 @@ import components.ImageModifiers;
 
 import app.ui.color.ColorValue;
 
-import app.lock2.t0_2;
 
 /**
  * Composable image helpers backed by painters, Coil image requests and Lottie compositions.
@@ -320,7 +319,7 @@ public final class ImageKt {
       // Shifting by three drops the painter slot. The modifier and the applyPainterModifier slots
       // then line up with the two parameters of imageModifier.
       int shifted = dirty >> 3;
-      t0_2.a(painter, descriptionValue,
+      androidx.compose.foundation.ImageKt.Image(painter, descriptionValue,
           ImageModifiers.imageModifier(modifier, applyPainterModifier, painterLambda, composerImpl,
               shifted & 0xe | dirty >> 15 & 0x70),
           alignmentValue, scaleValue, alpha, colorFilterValue, composerImpl,
