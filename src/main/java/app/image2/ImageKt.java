@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import content.IconSource;
 
-import rd.k_2;
+import com.airbnb.lottie.compose.LottieCompositionResult;
 
 import w11.RestoreTrace;
 
@@ -455,8 +455,8 @@ public final class ImageKt {
       composerImpl.endReplaceGroup();
       // The composition result is read on every run. The branch taken below can change as loading
       // moves from pending to success or failure.
-      k_2 compositionResult = com.airbnb.lottie.compose.b_2.c(spec, null, composerImpl, dirtyAll & 0xe, 62);
-      if (compositionResult.v()) {
+      LottieCompositionResult compositionResult = com.airbnb.lottie.compose.b_2.c(spec, null, composerImpl, dirtyAll & 0xe, 62);
+      if (compositionResult.isSuccess()) {
         composerImpl.startReplaceGroup(-1019354328);
         nd.g_2 composition = compositionResult.getValue();
         int shifted = dirtyAll << 3;
@@ -466,7 +466,7 @@ public final class ImageKt {
             dirtyAll & 0x70 | dirtyAll << 6 & 0x70000 | dirtyAll << 12 & 0x380000,
             dirtyAll >> 12 & 0x380 | shifted & 0x70000 | shifted & 0x380000, 0, 4091804);
         composerImpl.endReplaceGroup();
-      } else if (compositionResult.t()) {
+      } else if (compositionResult.isFailure()) {
         // The composition failed to load: show the fallback content, if any.
         composerImpl.startReplaceGroup(-309966749);
         if (fallbackContent == null) {
