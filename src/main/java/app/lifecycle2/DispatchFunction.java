@@ -7,7 +7,7 @@ import app.location2.LocationProviderState;
 
 import android.text.Editable;
 
-import androidx.work.c;
+import androidx.work.ListenableWorker;
 
 import com.google.android.gms.measurement.internal.t0_2;
 import com.google.common.base.Optional;
@@ -141,7 +141,7 @@ public final class DispatchFunction implements Consumer, BiPredicate, Function, 
                 return;
             }
             case 6: {
-                c.a_2 result = (c.a_2) value;
+                ListenableWorker.Result result = (ListenableWorker.Result) value;
                 return;
             }
             case 14: {
@@ -174,7 +174,7 @@ public final class DispatchFunction implements Consumer, BiPredicate, Function, 
         switch (kind) {
             case 7: {
                 NtpResponse response = (NtpResponse) value;
-                return new c.a_2.c_2();
+                return new ListenableWorker.Result.Success();
             }
             case 10:
                 return ((Editable) value).toString();
