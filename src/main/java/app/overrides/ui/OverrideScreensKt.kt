@@ -27,6 +27,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.unit.dp
+import app.compose.state.EventStream
+import com.uber.model.core.generated.types.common.ui.PlatformIcon
 import com.uber.parameters.override.ui.OverrideScreenState
 import com.uber.ui.compose.core.components.content.ImageContent
 import com.uber.ui.compose.core.components.content.TextContent
