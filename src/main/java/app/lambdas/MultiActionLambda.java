@@ -185,9 +185,9 @@ public final class MultiActionLambda implements Function1 {
                 // selected. The callback and the state get the same empty list.
                 if (clearable && ((ImmutableList) mutableState.getValue()).contains(Integer.valueOf(intValue))) {
                     if (function12 != null) {
-                        function12.invoke(app.collections.PersistentLists.emptyList());
+                        function12.invoke(kotlinx.collections.immutable.ExtensionsKt.persistentListOf());
                     }
-                    persistentList = app.collections.PersistentLists.emptyList();
+                    persistentList = kotlinx.collections.immutable.ExtensionsKt.persistentListOf();
                 } else {
                     // The selection is replaced by a list holding just the tapped index, so at
                     // most one item is ever selected.
@@ -204,7 +204,7 @@ public final class MultiActionLambda implements Function1 {
             // The splash is logged before the same Uri opens in the custom tab.
             case 7:
                 ((com.uber.identity.api.uauth.internal.customtabs.CustomTabsLauncher) this.arg1).logSplashLoaded(false, (Uri) this.arg3);
-                ((app.browser.CustomTabsIntent) this.arg2).launchUrl((Context) this.arg4, (Uri) this.arg3);
+                ((androidx.browser.customtabs.CustomTabsIntent) this.arg2).launchUrl((Context) this.arg4, (Uri) this.arg3);
                 return Unit.INSTANCE;
             case 8:
                 ModalBuilder modalBuilder = (ModalBuilder) this.arg1;

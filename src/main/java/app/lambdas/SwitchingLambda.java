@@ -70,7 +70,7 @@ import devicefingerprint.DeviceDataProvider2;
 import devicefingerprint.DeviceSnapshot;
 import devicefingerprint.ResolvedDeviceFingerprint;
 import app.dispatch3.DispatchingFunction0;
-import app.dispatch3.CoroutineIntrinsicsKt;
+import kotlinx.coroutines.ExceptionsKt;
 import fileupload.ErrorDelegate;
 import app.fileupload.UploadFiles;
 import app.fileupload.UploadStarter;
@@ -199,7 +199,7 @@ public final class SwitchingLambda implements Function1 {
                 // Partial consumption cancels the running animation; for example delta 12 with
                 // only 4 consumed stops it instead of pushing into an edge.
                 if (Math.abs(consumed) < Math.abs(delta)) {
-                    job.cancel(CoroutineIntrinsicsKt.cancellationException("Scroll animation cancelled because scroll was not consumed (" + consumed + " < " + delta + ")", null));
+                    job.cancel(ExceptionsKt.CancellationException("Scroll animation cancelled because scroll was not consumed (" + consumed + " < " + delta + ")", null));
                 }
 
                 return Unit.INSTANCE;
