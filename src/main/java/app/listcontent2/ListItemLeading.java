@@ -469,7 +469,7 @@ public abstract class ListItemLeading {
             boolean isChecked = this.isChecked;
             boolean actAsSingleTapTarget = this.actAsSingleTapTarget;
             Function1<Boolean, Unit> onCheckedChange = this.onCheckedChange;
-            return SharedHelpers.startTwoFieldString(isChecked, actAsSingleTapTarget, "CheckBox(isChecked=", ", actAsSingleTapTarget=", ", onCheckedChange=").append(onCheckedChange)
+            return app.accountsettings.GenericFunctionAdapter.buildBooleanString(isChecked, actAsSingleTapTarget, "CheckBox(isChecked=", ", actAsSingleTapTarget=", ", onCheckedChange=").append(onCheckedChange)
                     .append(")").toString();
         }
     }
@@ -1135,7 +1135,7 @@ public abstract class ListItemLeading {
             boolean isSelected = this.isSelected;
             boolean actAsSingleTapTarget = this.actAsSingleTapTarget;
             Function0<Unit> onClick = this.onClick;
-            return SharedHelpers.startTwoFieldString(isSelected, actAsSingleTapTarget, "Radio(isSelected=", ", actAsSingleTapTarget=", ", onClick=").append(onClick)
+            return app.accountsettings.GenericFunctionAdapter.buildBooleanString(isSelected, actAsSingleTapTarget, "Radio(isSelected=", ", actAsSingleTapTarget=", ", onClick=").append(onClick)
                     .append(")").toString();
         }
     }

@@ -27,6 +27,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import app.worker.flow.CoroutineScopes;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import app.reporter.location.RegionLogger;
 import app.location.LocationHolder;
 import device.model.DeviceIdentity;
