@@ -10,7 +10,7 @@ import com.zalrilix.ui.core.image.BaseImageView;
 
 import io.reactivex.Observable;
 
-import interpolation.SmoothInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 import kotlin.Unit;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
@@ -38,7 +38,7 @@ public final class AccountEditLayout extends UFrameLayout {
       this.animator = ofFloat;
       ofFloat.setDuration(300L);
       ofFloat.addListener(new VisibilityAnimatorListener(this, uFrameLayout));
-      ofFloat.setInterpolator(new SmoothInterpolator());
+      ofFloat.setInterpolator(new FastOutSlowInInterpolator());
     }
   }
 
