@@ -77,7 +77,7 @@ public final class SwitchFunction implements Function1 {
             case 1:
                 // The failure is logged with an unknown camera position and the literal "unknown"
                 // label; a null throwable throws here before anything is logged.
-                AttributionEvent.FailureResult event2 = new AttributionEvent.FailureResult(CameraLatLngEvent.UNKNOWN, "unknown", Objects.requireNonNull((Throwable) arg));
+                AttributionEvent.FailureResult event2 = new AttributionEvent.FailureResult(ApiMapperItem.UNKNOWN, "unknown", Objects.requireNonNull((Throwable) arg));
                 ((AttributionAnalyticsLogger) this.target).logShareFailure(event2);
                 return kotlin.Unit.INSTANCE;
             case 2:
