@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import content.IconSource;
 
-import rd.k_2;
+import com.airbnb.lottie.compose.LottieCompositionResult;
 
 import w11.RestoreTrace;
 
@@ -41,7 +41,6 @@ import components.ImageModifiers;
 
 import app.ui.color.ColorValue;
 
-import app.lock2.t0_2;
 
 /**
  * Composable image helpers backed by painters, Coil image requests and Lottie compositions.
@@ -175,7 +174,7 @@ public final class ImageKt {
     // same way.
     androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if (scope != null) {
-      scope.M(new ResourceImageRestart(resId, modifierValue, descriptionValue, alignmentValue, scaleValue, alpha,
+      scope.updateScope(new ImageWithDescriptionLambda(resId, modifierValue, descriptionValue, alignmentValue, scaleValue, alpha,
           colorFilterValue, changed, defaults));
     }
   }
@@ -320,7 +319,7 @@ public final class ImageKt {
       // Shifting by three drops the painter slot. The modifier and the applyPainterModifier slots
       // then line up with the two parameters of imageModifier.
       int shifted = dirty >> 3;
-      t0_2.a(painter, descriptionValue,
+      androidx.compose.foundation.ImageKt.Image(painter, descriptionValue,
           ImageModifiers.imageModifier(modifier, applyPainterModifier, painterLambda, composerImpl,
               shifted & 0xe | dirty >> 15 & 0x70),
           alignmentValue, scaleValue, alpha, colorFilterValue, composerImpl,
@@ -334,7 +333,7 @@ public final class ImageKt {
     }
     androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if (scope != null) {
-      scope.M(new PainterImageRestart(painter, modifier, descriptionValue, alignmentValue, scaleValue, alpha,
+      scope.updateScope(new BitmapImageLambda(painter, modifier, descriptionValue, alignmentValue, scaleValue, alpha,
           applyPainterModifier, colorFilterValue, changed, defaults));
     }
   }
@@ -401,7 +400,7 @@ public final class ImageKt {
     }
     androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if (scope != null) {
-      scope.M(new RequestImageRestart(request, modifierValue, contentDescription, alignmentValue, contentScale, alpha,
+      scope.updateScope(new CoilImageLambda(request, modifierValue, contentDescription, alignmentValue, contentScale, alpha,
           applyPainterModifier, changed));
     }
   }
@@ -456,8 +455,8 @@ public final class ImageKt {
       composerImpl.endReplaceGroup();
       // The composition result is read on every run. The branch taken below can change as loading
       // moves from pending to success or failure.
-      k_2 compositionResult = com.airbnb.lottie.compose.b_2.c(spec, null, composerImpl, dirtyAll & 0xe, 62);
-      if (compositionResult.v()) {
+      LottieCompositionResult compositionResult = com.airbnb.lottie.compose.b_2.c(spec, null, composerImpl, dirtyAll & 0xe, 62);
+      if (compositionResult.isSuccess()) {
         composerImpl.startReplaceGroup(-1019354328);
         nd.g_2 composition = compositionResult.getValue();
         int shifted = dirtyAll << 3;
@@ -467,7 +466,7 @@ public final class ImageKt {
             dirtyAll & 0x70 | dirtyAll << 6 & 0x70000 | dirtyAll << 12 & 0x380000,
             dirtyAll >> 12 & 0x380 | shifted & 0x70000 | shifted & 0x380000, 0, 4091804);
         composerImpl.endReplaceGroup();
-      } else if (compositionResult.t()) {
+      } else if (compositionResult.isFailure()) {
         // The composition failed to load: show the fallback content, if any.
         composerImpl.startReplaceGroup(-309966749);
         if (fallbackContent == null) {
@@ -492,7 +491,7 @@ public final class ImageKt {
     }
     androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if (scope != null) {
-      scope.M(new LottieImageRestart(spec, modifier, iterations, speed, alignmentValue, contentScale,
+      scope.updateScope(new LottieImageLambda(spec, modifier, iterations, speed, alignmentValue, contentScale,
           clipToCompositionBounds, fallbackContent, changed));
     }
   }
@@ -640,7 +639,7 @@ public final class ImageKt {
         }
         // The callback is passed twice, along with the load-exception flag, so the listener can
         // report the result of the request.
-        builder.k(new UrlImageRequestListener(callbackValue, callbackValue, loadExceptionEnabled));
+        builder.k(new ImageRequestCallbacks(callbackValue, callbackValue, loadExceptionEnabled));
         if (placeholderValue != null) {
           // A placeholder image is used both while loading and on error. Drawable placeholders and
           // resource placeholders use different builder calls.
@@ -666,7 +665,7 @@ public final class ImageKt {
         composerImpl.startReplaceableGroup(1750824323);
         ImageRequest.a_2 builder = new ImageRequest.a_2(composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         builder.d(imageUrl);
-        builder.k(new LegacyUrlImageRequestListener(callbackValue, callbackValue, loadExceptionEnabled));
+        builder.k(new ImageRequestCallbacksAlt(callbackValue, callbackValue, loadExceptionEnabled));
         if (placeholderValue != null) {
           if (placeholderValue instanceof IconSource.Drawable) {
             IconSource.Drawable drawableSource = (IconSource.Drawable) placeholderValue;

@@ -185,9 +185,9 @@ public final class MultiActionLambda implements Function1 {
                 // selected. The callback and the state get the same empty list.
                 if (clearable && ((ImmutableList) mutableState.getValue()).contains(Integer.valueOf(intValue))) {
                     if (function12 != null) {
-                        function12.invoke(app.collections.PersistentLists.emptyList());
+                        function12.invoke(kotlinx.collections.immutable.ExtensionsKt.persistentListOf());
                     }
-                    persistentList = app.collections.PersistentLists.emptyList();
+                    persistentList = kotlinx.collections.immutable.ExtensionsKt.persistentListOf();
                 } else {
                     // The selection is replaced by a list holding just the tapped index, so at
                     // most one item is ever selected.
@@ -204,7 +204,7 @@ public final class MultiActionLambda implements Function1 {
             // The splash is logged before the same Uri opens in the custom tab.
             case 7:
                 ((com.uber.identity.api.uauth.internal.customtabs.CustomTabsLauncher) this.arg1).logSplashLoaded(false, (Uri) this.arg3);
-                ((app.browser.CustomTabsIntent) this.arg2).launchUrl((Context) this.arg4, (Uri) this.arg3);
+                ((androidx.browser.customtabs.CustomTabsIntent) this.arg2).launchUrl((Context) this.arg4, (Uri) this.arg3);
                 return Unit.INSTANCE;
             case 8:
                 ModalBuilder modalBuilder = (ModalBuilder) this.arg1;
@@ -234,7 +234,7 @@ public final class MultiActionLambda implements Function1 {
                 kotlin.time.a_2.a_3 durationCompanion = kotlin.time.a_2.c;
                 // A one-minute duration is passed as the seventh config argument; every other
                 // argument is null.
-                long p = kotlin.time.a_2.p(kotlin.time.b_2.g(1, duration.TimeUnitKind.MINUTES));
+                long p = kotlin.time.a_2.p(kotlin.time.b_2.g(1, kotlin.time.DurationUnit.MINUTES));
                 embeddedWebView.applySettings(new webview.config.EmbeddedWebViewConfig(null, null, null, null, null, null, p, null, null, null, null, -4097));
                 return Unit.INSTANCE;
             case 10:
@@ -261,14 +261,14 @@ public final class MultiActionLambda implements Function1 {
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 app.compose.lambdas.ComposableCaseLambda headerContent = new app.compose.lambdas.ComposableCaseLambda(6, reviewModeContent, dispatcher);
                 // Header item first, then one item per review option.
-                LazyListScope.b(lazyListScope, new app.compose.internal.ComposableLambdaHolder(headerContent, true, -2034795438), 3);
+                LazyListScope.b(lazyListScope, new androidx.compose.runtime.internal.ComposableLambdaImpl(-2034795438, true, headerContent), 3);
                 List<ReviewOptionViewModel> options = reviewModeContent.getViewModel().getOptions();
                 ReviewOptionItems.DefaultContentType defaultContentType = ReviewOptionItems.DefaultContentType.INSTANCE;
                 // Size, content type and item content all index into the same options list.
                 int size = options.size();
                 ReviewOptionItems.ContentTypeByIndex contentType = new ReviewOptionItems.ContentTypeByIndex(defaultContentType, options);
                 ReviewOptionItems.ItemContent itemContent = new ReviewOptionItems.ItemContent(options, dispatcher, firstState, secondState);
-                lazyListScope.a(size, null, contentType, new app.compose.internal.ComposableLambdaHolder(itemContent, true, 802480018));
+                lazyListScope.a(size, null, contentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, itemContent));
                 return Unit.INSTANCE;
         }
     }

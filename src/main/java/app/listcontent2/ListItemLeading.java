@@ -24,7 +24,7 @@ import com.uber.ui.compose.realtime.components.list.content.StandardLeading;
 import analyticsevents.AnalyticsEvent;
 
 import app.compose.screens2.AvatarKt;
-import avatar.AvatarSize;
+import app.compose.screens2.CameraLatLngEvent;
 import app.compose.screens2.ContentModel2;
 
 import kotlin.Unit;
@@ -42,7 +42,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import components.ConditionalModifierKt;
 
-import contentlambdas.ContentLambda;
+import app.countrypicker.CountryPickerComposable;
 
 import midenex.DeferredComposable;
 
@@ -117,11 +117,11 @@ public abstract class ListItemLeading {
             if (composerImpl.shouldExecute((dirty & 0x411) != 1040, dirty & 1)) {
                 // Every AvatarSize outside this list counts as larger. A size added to the enum
                 // later is therefore padded without touching this code.
-                List smallSizes = CollectionsKt.listOf(new AvatarSize[]{AvatarSize.Small, AvatarSize.XSmall});
-                AvatarSize avatarSize = avatarData.getAvatarSize();
-                AvatarSize[] allSizes = AvatarSize.values();
+                List smallSizes = CollectionsKt.listOf(new CameraLatLngEvent[]{CameraLatLngEvent.Small, CameraLatLngEvent.XSmall});
+                CameraLatLngEvent avatarSize = avatarData.getAvatarSize();
+                CameraLatLngEvent[] allSizes = CameraLatLngEvent.values();
                 ArrayList largerSizes = new ArrayList<>();
-                for (AvatarSize size : allSizes) {
+                for (CameraLatLngEvent size : allSizes) {
                     if (!smallSizes.contains(size)) {
                         largerSizes.add(size);
                     }
@@ -143,7 +143,7 @@ public abstract class ListItemLeading {
             // 0 selects this variant's branch inside the shared restarter.
             androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
-                scopeUpdate.M(new LeadingRestarter(this, standardWidthLeading, enabled, listItemAnalytics, i, 0));
+                scopeUpdate.updateScope(new BoxContentRenderer(this, standardWidthLeading, enabled, listItemAnalytics, i, 0));
             }
         }
 
@@ -177,7 +177,7 @@ public abstract class ListItemLeading {
             }
             androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
-                scopeUpdate.M(new LeadingRecomposer(this, compactWidthLeading, enabled, listItemAnalytics, i, 0));
+                scopeUpdate.updateScope(new BoxContentDelegate(this, compactWidthLeading, enabled, listItemAnalytics, i, 0));
             }
         }
 
@@ -368,7 +368,7 @@ public abstract class ListItemLeading {
             }
             androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
-                scopeUpdate.M(new LeadingRestarter(this, standardWidthLeading, enabled, listItemAnalytics, i, 1));
+                scopeUpdate.updateScope(new BoxContentRenderer(this, standardWidthLeading, enabled, listItemAnalytics, i, 1));
             }
         }
 
@@ -412,14 +412,14 @@ public abstract class ListItemLeading {
                 }
                 ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.LEADING_CHECKBOX, 2),
-                        ComposableLambdaKt.rememberComposableLambda(-1609638615, true, new ContentLambda(this, listItemAnalytics, enabled, 1), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 0x30);
+                        ComposableLambdaKt.rememberComposableLambda(-1609638615, true, new CountryPickerComposable(this, listItemAnalytics, enabled, 1), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 0x30);
                 composerImpl.endNode();
             } else {
                 composerImpl.skipToGroupEnd();
             }
             androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
-                scopeUpdate.M(new LeadingRecomposer(this, compactWidthLeading, enabled, listItemAnalytics, i, 1));
+                scopeUpdate.updateScope(new BoxContentDelegate(this, compactWidthLeading, enabled, listItemAnalytics, i, 1));
             }
         }
 
@@ -469,7 +469,7 @@ public abstract class ListItemLeading {
             boolean isChecked = this.isChecked;
             boolean actAsSingleTapTarget = this.actAsSingleTapTarget;
             Function1<Boolean, Unit> onCheckedChange = this.onCheckedChange;
-            return SharedHelpers.startTwoFieldString(isChecked, actAsSingleTapTarget, "CheckBox(isChecked=", ", actAsSingleTapTarget=", ", onCheckedChange=").append(onCheckedChange)
+            return app.accountsettings.GenericFunctionAdapter.buildBooleanString(isChecked, actAsSingleTapTarget, "CheckBox(isChecked=", ", actAsSingleTapTarget=", ", onCheckedChange=").append(onCheckedChange)
                     .append(")").toString();
         }
     }
@@ -514,7 +514,7 @@ public abstract class ListItemLeading {
             }
             androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
-                scopeUpdate.M(new LeadingRecomposer(this, standardWidthLeading, enabled, listItemAnalytics, i, 2));
+                scopeUpdate.updateScope(new BoxContentDelegate(this, standardWidthLeading, enabled, listItemAnalytics, i, 2));
             }
         }
 
@@ -548,7 +548,7 @@ public abstract class ListItemLeading {
             }
             androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
-                scopeUpdate.M(new ContentRecomposer(this, compactWidthLeading, enabled, listItemAnalytics, i, 0));
+                scopeUpdate.updateScope(new CheckboxContentRenderer(this, compactWidthLeading, enabled, listItemAnalytics, i, 0));
             }
         }
 
@@ -628,7 +628,7 @@ public abstract class ListItemLeading {
             }
             androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
-                scopeUpdate.M(new LeadingRestarter(this, standardWidthLeading, enabled, listItemAnalytics, i, 2));
+                scopeUpdate.updateScope(new BoxContentRenderer(this, standardWidthLeading, enabled, listItemAnalytics, i, 2));
             }
         }
 
@@ -660,7 +660,7 @@ public abstract class ListItemLeading {
             }
             androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
-                scopeUpdate.M(new LeadingRecomposer(this, compactWidthLeading, enabled, listItemAnalytics, i, 3));
+                scopeUpdate.updateScope(new BoxContentDelegate(this, compactWidthLeading, enabled, listItemAnalytics, i, 3));
             }
         }
 
@@ -832,7 +832,7 @@ public abstract class ListItemLeading {
             }
             androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
-                scopeUpdate.M(new ProgressRecomposer(this, standardWidthLeading, enabled, listItemAnalytics, i, 0));
+                scopeUpdate.updateScope(new RowContentRenderer(this, standardWidthLeading, enabled, listItemAnalytics, i, 0));
             }
         }
 
@@ -948,7 +948,7 @@ public abstract class ListItemLeading {
             }
             androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
-                scopeUpdate.M(new LeadingRestarter(this, compactWidthLeading, enabled, listItemAnalytics, i, 3));
+                scopeUpdate.updateScope(new BoxContentRenderer(this, compactWidthLeading, enabled, listItemAnalytics, i, 3));
             }
         }
 
@@ -1078,14 +1078,14 @@ public abstract class ListItemLeading {
                 ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 // Analytics tag for the leading radio, wrapping the radio content.
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.LEADING_RADIO, 2),
-                        ComposableLambdaKt.rememberComposableLambda(-2070267859, true, new ContentLambda(this, listItemAnalytics, enabled, 2), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 0x30);
+                        ComposableLambdaKt.rememberComposableLambda(-2070267859, true, new CountryPickerComposable(this, listItemAnalytics, enabled, 2), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 0x30);
                 composerImpl.endNode();
             } else {
                 composerImpl.skipToGroupEnd();
             }
             androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
-                scopeUpdate.M(new LeadingRecomposer(this, standardWidthLeading, enabled, listItemAnalytics, i, 4));
+                scopeUpdate.updateScope(new BoxContentDelegate(this, standardWidthLeading, enabled, listItemAnalytics, i, 4));
             }
         }
 
@@ -1135,7 +1135,7 @@ public abstract class ListItemLeading {
             boolean isSelected = this.isSelected;
             boolean actAsSingleTapTarget = this.actAsSingleTapTarget;
             Function0<Unit> onClick = this.onClick;
-            return SharedHelpers.startTwoFieldString(isSelected, actAsSingleTapTarget, "Radio(isSelected=", ", actAsSingleTapTarget=", ", onClick=").append(onClick)
+            return app.accountsettings.GenericFunctionAdapter.buildBooleanString(isSelected, actAsSingleTapTarget, "Radio(isSelected=", ", actAsSingleTapTarget=", ", onClick=").append(onClick)
                     .append(")").toString();
         }
     }

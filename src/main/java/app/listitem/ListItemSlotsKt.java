@@ -22,9 +22,9 @@ import app.ui.composables.LambdaDispatch;
 import app.ui.composables.ModifierLambdaDispatcher;
 import app.ui.composables.ScreenLambdaDispatcher;
 
-import avatar.AvatarData;
+import app.compose.screens2.ContentModel2;
 import app.compose.screens2.AvatarKt;
-import avatar.AvatarSize;
+import app.compose.screens2.CameraLatLngEvent;
 
 import com.uber.platform.analytics.libraries.foundations.analytics.standard_analytics.componentization.foundation.analytics.standard_analytics.componentization.ListItemNestedIdentifier;
 import com.uber.ui.compose.analytics.api.Analytics;
@@ -174,15 +174,15 @@ public final class ListItemSlotsKt {
             } else if (leading instanceof ListItemLeading.Avatar) {
                 composerImpl.startReplaceGroup(233492377);
                 ListItemLeading.Avatar avatar = (ListItemLeading.Avatar) leading;
-                AvatarData avatarData = avatar.getAvatarData();
+                ContentModel2 avatarData = avatar.getAvatarData();
                 // Small and XSmall form the excluded set. Every other enum value, including any
                 // added later, counts as larger and gets the 16 padding.
-                List smallSizes = CollectionsKt.listOf(new AvatarSize[]{AvatarSize.Small, AvatarSize.XSmall});
+                List smallSizes = CollectionsKt.listOf(new CameraLatLngEvent[]{CameraLatLngEvent.Small, CameraLatLngEvent.XSmall});
                 Modifier avatarModifier = avatar.getModifier();
-                AvatarSize size = avatarData.getSize();
-                AvatarSize[] sizes = AvatarSize.values();
+                CameraLatLngEvent size = avatarData.getAvatarSize();
+                CameraLatLngEvent[] sizes = CameraLatLngEvent.values();
                 ArrayList largerSizes = new ArrayList<>();
-                for (AvatarSize candidate : sizes) {
+                for (CameraLatLngEvent candidate : sizes) {
                     if (!smallSizes.contains(candidate)) {
                         largerSizes.add(candidate);
                     }
@@ -190,7 +190,7 @@ public final class ListItemSlotsKt {
                 // Sizes above the small ones get extra padding.
                 AvatarKt.Avatar(avatarData,
                         ConditionalModifierKt.applyIf(largerSizes.contains(size) ? q_2.e(avatarModifier, 16.0f) : q_2.e(avatarModifier, 0.0f), !enabled, new ConditionalModifierLambda(14), composerImpl,
-                        0), null, null, composerImpl, AvatarData.$stable, 12);
+                        0), null, null, composerImpl, ContentModel2.SIZE, 12);
                 composerImpl.endReplaceGroup();
             } else if (leading instanceof ListItemLeading.CustomListContent) {
                 composerImpl.startReplaceGroup(977384871);
@@ -285,7 +285,7 @@ public final class ListItemSlotsKt {
         // the same arguments and change flags.
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.M(new CardSelectionComposable(leading, enabled, analytics, i, 3));
+            scope.updateScope(new CardSelectionComposable(leading, enabled, analytics, i, 3));
         }
     }
 
@@ -352,7 +352,7 @@ public final class ListItemSlotsKt {
             if (trailing instanceof TrailingContent.ImageButton2) {
                 composerImpl.startReplaceGroup(877585035);
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.BUTTON, 2),
-                        ComposableLambdaKt.rememberComposableLambda(655250207, true, new TrailingControlContent(trailing, analytics, enabled, 0), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 48);
+                        ComposableLambdaKt.rememberComposableLambda(655250207, true, new TrailingContentLambda(trailing, analytics, enabled, 0), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 48);
                 composerImpl.endReplaceGroup();
             } else if (trailing instanceof TrailingContent.Text) {
                 composerImpl.startReplaceGroup(878169695);
@@ -490,7 +490,7 @@ public final class ListItemSlotsKt {
             } else if (trailing instanceof TrailingContent.Switch) {
                 composerImpl.startReplaceGroup(881011961);
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.SWITCH_CONTROL, 2),
-                        ComposableLambdaKt.rememberComposableLambda(2077746948, true, new TrailingStatefulContent(trailing, analytics, enabled), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 48);
+                        ComposableLambdaKt.rememberComposableLambda(2077746948, true, new TrailingControlLambda(trailing, analytics, enabled), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 48);
                 composerImpl.endReplaceGroup();
             } else if (trailing instanceof TrailingContent.Radio) {
                 composerImpl.startReplaceGroup(881717025);
@@ -516,7 +516,7 @@ public final class ListItemSlotsKt {
                 }
                 ComposeNodeHelper.set(composerImpl, modifierD1, ComposeUiNode.Companion.getSetModifier());
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.TRAILING_RADIO, 2),
-                        ComposableLambdaKt.rememberComposableLambda(956649065, true, new TrailingControlContent(trailing, analytics, enabled, 1), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 48);
+                        ComposableLambdaKt.rememberComposableLambda(956649065, true, new TrailingContentLambda(trailing, analytics, enabled, 1), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 48);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             } else if (trailing instanceof TrailingContent.Image) {
@@ -579,7 +579,7 @@ public final class ListItemSlotsKt {
             } else if (trailing instanceof TrailingContent.Stepper) {
                 composerImpl.startReplaceGroup(883135430);
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.STEPPER, 2),
-                        ComposableLambdaKt.rememberComposableLambda(-1912858496, true, new TrailingStatefulContent(trailing, enabled, analytics), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 48);
+                        ComposableLambdaKt.rememberComposableLambda(-1912858496, true, new TrailingControlLambda(trailing, enabled, analytics), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 48);
                 composerImpl.endReplaceGroup();
             } else if (trailing instanceof TrailingContent.TwoImages) {
                 composerImpl.startReplaceGroup(883641598);

@@ -36,7 +36,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.List;
 import java.util.function.Function;
 
-import mapping.StateMapper;
+import app.parameters.push.PushParameterMapper;
 
 import ixmelio.NetworkBehaviorFunctions;
 
@@ -48,7 +48,7 @@ import screenrecord.trigger.RecorderDispatcher;
 
 import midenex.analytics.MiscMapper;
 
-import suppliers.LazySuppliers;
+import com.google.common.base.Suppliers;
 
 import com.google.android.gms.tasks.Task;
 
@@ -68,7 +68,7 @@ public final class LocationProviderStateStreamImpl implements LocationProviderSt
         LocationModeObservable modeObservable;
         // The flag picks the context-to-mode mapper used by the broadcast observable.
         if (locationProviderFlags.getEnableLocationProviderStateManagerBugFix2()) {
-            mapper = new StateMapper(3);
+            mapper = new PushParameterMapper(3);
         } else {
             mapper = new MiscMapper(2);
         }
@@ -84,17 +84,17 @@ public final class LocationProviderStateStreamImpl implements LocationProviderSt
         // Lazy mode memoizes the client and request so they are built on first use, optionally
         // prewarmed on a background thread to move that cost off the caller.
         if (lazyInit) {
-            this.settingsRequestSupplier = LazySuppliers.memoize(requestSupplier);
-            this.clientSupplier = LazySuppliers.memoize(settingsClientSupplier);
+            this.settingsRequestSupplier = Suppliers.memoize(requestSupplier);
+            this.clientSupplier = Suppliers.memoize(settingsClientSupplier);
             if (stateFlags.isEnableLocationProviderStateManagerGmsPrewarm()) {
                 Schedulers.io().d(new RunnableDispatcher(this, 21));
             }
         } else {
             // Eager mode builds both on the constructing thread.
             LocationSettingsRequest request = requestSupplier.get();
-            this.settingsRequestSupplier = new LazySuppliers.InstanceSupplier<LocationSettingsRequest>(request);
+            this.settingsRequestSupplier = Suppliers.ofInstance(request);
             SettingsClient client = (SettingsClient) settingsClientSupplier.get();
-            this.clientSupplier = new LazySuppliers.InstanceSupplier<SettingsClient>(client);
+            this.clientSupplier = Suppliers.ofInstance(client);
         }
         if (locationProviderFlags.getEnableLocationProviderStateManagerBugFix2()) {
             // One shared settings check reused by every mode emission.
