@@ -353,7 +353,7 @@ public class HelpScopeImpl implements HelpScope {
               if (nextStateProvider == UninitializedSentinel.INSTANCE) {
                 // Fills the field with the shared singleton, so it is never a scope-specific
                 // object.
-                nextStateProvider = HelpNextStateProvider.INSTANCE;
+                nextStateProvider = HelpNextStateProviderImpl.INSTANCE;
               }
             }
           }

@@ -193,7 +193,7 @@ public class NotificationPreferenceScopeImpl {
                         synchronized (this) {
                             if (nextStateProvider == UninitializedSentinel.NONE) {
                                 objects.getClass();
-                                nextStateProvider = DefaultNextStateProvider.INSTANCE;
+                                nextStateProvider = NotificationPreferenceReducer.INSTANCE;
                             }
                         }
                     }

@@ -23,8 +23,8 @@ import app.impressions.AnalyticsEventStreams
 import app.impressions.AnalyticsEventStreams as LegacyViewAnalytics
 import impressions.ViewImpressions
 import app.impressions.Visibility as ViewVisibility
-import interop.RxInterop
-import interop.RxScopes
+import app.camera.video.Helpers as RxInterop
+import app.camera.video.MultiRoleAdapter as RxScopes
 import io.reactivex.CompletableSource
 import io.reactivex.Observable
 import io.reactivex.ObservableTransformer
@@ -101,7 +101,7 @@ open class UCardView @JvmOverloads constructor(
      * distinctUntilChangedBy a starting value so the first true passes.
      */
     private val impressionFlow: Flow<Int> by lazy {
-        val layoutEvents = RxInterop.toSampledFlow(
+        val layoutEvents = RxInterop.debounceAsFlow(
             xn.o_2(this).map(SeldeTix.toUnit).compose(ViewTransformers.transformerFor(this)),
             visibilityDelayMillis,
             TimeUnit.MILLISECONDS,
@@ -397,9 +397,9 @@ open class UCardView @JvmOverloads constructor(
     final override fun requestScope(): CompletableSource {
         // The relay replays its latest event, so a stale detach is skipped while attached.
         if (isAttachedToWindow && attachEvents.value is ViewAttachDetachedEvent) {
-            return RxScopes.completeOnNext(attachEvents, ViewAttachDetachedEvent::class.java, 1L)
+            return RxScopes.firstAfterSkip(attachEvents, ViewAttachDetachedEvent::class.java, 1L)
         }
-        return RxInterop.completeOn(attachEvents, ViewAttachDetachedEvent::class.java)
+        return RxInterop.firstOfType(attachEvents, ViewAttachDetachedEvent::class.java)
     }
 
     /**

@@ -56,8 +56,8 @@ import rxadapters.RxLambdaAdapter as RxFunctionAdapter
 import app.camera.video.MultiRoleAdapter as FirstAfterSkip
 import app.camera.video.Helpers as FirstOfType
 import app.impressions.ViewUtils as SurfaceTypes
-import transformers.toUnit
-import transformers.transformerFor
+import app.identity.dialog.SeldeTix.toUnit
+import app.identity.dialog.ViewTransformers.transformerFor
 import app.analytics.impression.CheckedTextViewPredicate
 import app.analytics.impression.DispatchConsumerPredicate
 import viewanalytics.ImpressionVisibilityAction

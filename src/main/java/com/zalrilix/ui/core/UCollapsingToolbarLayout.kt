@@ -50,7 +50,7 @@ import app.analytics.midenex.AnalyticsData2 as AnalyticsPayload
 import resources.R
 import rx.firstAfterSkip
 import rx.firstOfType
-import rx.observableToFlow
+import app.camera.video.Helpers.debounceAsFlow as observableToFlow
 import app.impressions.ViewUtils.surfaceTypeOf
 import app.identity.dialog.ViewTransformers as UViewTransformers
 import app.adapters.ServiceAdapter

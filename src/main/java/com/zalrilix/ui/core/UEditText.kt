@@ -50,10 +50,10 @@ import analytics.AnalyticsMetadata
 import rx.debounceToFlow
 import rx.firstAfterSkip
 import rx.firstOfType
-import rxview.longClicks
-import surfaces.apiSurfaceType
-import transformers.onlyWhileAttached
-import transformers.transformerFor
+import com.jakewharton.rxbinding2.view.RxView.longClicks
+import app.impressions.ViewUtils.surfaceTypeOf as apiSurfaceType
+import app.identity.dialog.ViewTransformers.transformerFor as onlyWhileAttached
+import app.identity.dialog.ViewTransformers.transformerFor
 import java.util.concurrent.TimeUnit
 
 open class UEditText @JvmOverloads constructor(

@@ -36,9 +36,9 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transform
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
-import rxutil.completeOn
-import rxutil.completeOnAfterSkip
-import rxutil.toFlow
+import app.camera.video.Helpers.firstOfType as completeOn
+import app.camera.video.MultiRoleAdapter.firstAfterSkip as completeOnAfterSkip
+import app.camera.video.Helpers.debounceAsFlow as toFlow
 import app.identity.dialog.ViewTransformers
 import app.analytics.midenex.AnalyticsData2 as AnalyticsData
 import ids.SessionIds

@@ -49,9 +49,9 @@ import com.jakewharton.rxrelay2.PublishRelay
 import com.jakewharton.rxrelay2.BehaviorRelay
 import app.resources.CropImageStyleables
 import com.jakewharton.rxbinding2.view.RxView as ListUtils
-import rxscope.asTimedFlow
-import rxscope.firstAfterSkip
-import rxscope.firstOfType
+import rx.debounceToFlow as asTimedFlow
+import rx.firstAfterSkip
+import rx.firstOfType
 import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
 import reporter.core.ReporterCallbackAdapter as ViewScopeTransformer

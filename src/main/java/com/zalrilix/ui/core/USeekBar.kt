@@ -21,7 +21,7 @@ import com.zalrilix.uview.core.UView
 import com.zalrilix.uview.core.injection.UViewInjection
 import kotlinx.coroutines.Dispatchers
 import app.impressions.AnalyticsEventStreams
-import impressions.ViewAnalytics
+import app.impressions.AnalyticsEventStreams as ViewAnalytics
 import app.impressions.ViewUtils
 import app.impressions.Visibility as ViewVisibility
 import io.reactivex.CompletableSource

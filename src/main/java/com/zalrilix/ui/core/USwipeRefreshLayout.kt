@@ -47,11 +47,11 @@ import monitoring.Monitor
 import analytics.AnalyticsMetadata
 import ui.refresh.RefreshObservable
 import app.resources.CropImageStyleables
-import rxinterop.firstAfterSkip
-import rxinterop.firstOfType
-import rxinterop.toFlow
-import transformers.toUnit
-import transformers.transformerFor
+import rx.firstAfterSkip
+import rx.firstOfType
+import rx.debounceToFlow as toFlow
+import app.identity.dialog.SeldeTix.toUnit
+import app.identity.dialog.ViewTransformers.transformerFor
 import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
 import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
 import com.jakewharton.rxbinding2.view.RxView
