@@ -17,7 +17,7 @@ public final class PairSecondUnwrapFunction implements BiFunction, Functions.Pai
      */
     @Override
     public Object apply(Object first, Object second) {
-        return new CombinedPair(first, second);
+        return new Pair<>(first, second);
     }
 
     @Override

@@ -1,0 +1,21 @@
+package com.zalrilix.rx2.java;
+
+import com.google.common.base.Optional;
+
+/**
+ * Unwraps an optional and tests whether it is present: backs Functions.optionalUnwrapper() and
+ * Predicates.optionalPredicate().
+ */
+public final class ComposeHelper implements Functions.OptionalUnwrapFunction, Predicates.OptionalPredicate {
+
+    @Override
+    public Object apply(Object o) {
+        // Throws if the optional is absent. Guard it with test() first.
+        return ((Optional) o).get();
+    }
+
+    @Override
+    public boolean test(Object o) {
+        return ((Optional) o).isPresent();
+    }
+}
