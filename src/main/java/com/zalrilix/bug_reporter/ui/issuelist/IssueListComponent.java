@@ -42,7 +42,7 @@ public final class IssueListComponent implements IssueListBuilder.Component {
     // Cached, so the interactor and any other consumer share one tab page list.
     tabPagesProvider =
         DoubleCheck.provider(
-            new TabPagesProvider(componentProvider, fixedTabProviderProvider,
+            new IssueListTabsFactory(componentProvider, fixedTabProviderProvider,
                 backClickListenerProvider));
     // View and interactor come from the caller and are handed out as given.
     viewProvider = InstanceFactory.create(viewParam);
@@ -51,7 +51,7 @@ public final class IssueListComponent implements IssueListBuilder.Component {
     // being set above.
     routerProvider =
         DoubleCheck.provider(
-            new RouterProvider(viewProvider, componentProvider, interactorProvider));
+            new IssueListRouterFactory(viewProvider, componentProvider, interactorProvider));
   }
 
   @Override

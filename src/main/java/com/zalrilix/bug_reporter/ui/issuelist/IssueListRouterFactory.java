@@ -23,7 +23,7 @@ public final class IssueListRouterFactory implements Factory {
     public IssueListRouterFactory(
             final Provider viewProvider,
             final Provider componentProvider,
-            final InstanceFactory interactorProvider) {
+            final Provider interactorProvider) {
         this.viewProvider = viewProvider;
         this.interactorProvider = interactorProvider;
         this.componentProvider = componentProvider;

@@ -24,9 +24,9 @@ public final class IssueListTabsFactory implements Factory {
     private final Provider<OnBackClickListener> listenerProvider;
 
     public IssueListTabsFactory(
-            final InstanceFactory componentProvider2,
-            final IssueListFactories.FixedTabProviderFactory fixedTabsProvider,
-            final IssueListFactories.BackClickListenerFactory listenerProvider) {
+            final Provider componentProvider2,
+            final Provider fixedTabsProvider,
+            final Provider listenerProvider) {
         this.componentProvider = componentProvider2;
         this.fixedTabsProvider = fixedTabsProvider;
         this.listenerProvider = listenerProvider;
