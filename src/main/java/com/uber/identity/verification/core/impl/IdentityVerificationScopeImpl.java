@@ -102,7 +102,7 @@ import commands.RootStepCommand;
 import identity.verification.command.SubmitDataCommand;
 import identity.verification.command.WaitingCommand;
 
-import config.IdentityVerificationConfig;
+import com.uber.safety.identity.verification.integration.models.IdentityVerificationConfig;
 import config.OptionalDependencies;
 
 import deeplink.NavigationLauncherImpl;

@@ -8,7 +8,7 @@ import com.zalrilix.risk.risksdk.RiskSDKIntegration;
 
 import java.util.Objects;
 
-import cardvalidation.CardValidationStepInteractor;
+import app.cardvalidation.CardValidationStepInteractor;
 
 /**
  * Router for the card validation step RIB.
