@@ -17,7 +17,7 @@ import com.uber.ixmelio.IxmeLioViewFactory;
 import com.uber.ixmelio.presenter.IxmeLioPresenter;
 
 import studiocore.DefaultIxmeLioViewFactory;
-import studiocore.IxmeLioPresenterListener;
+import com.uber.ixmelio.presenter.IxmeLioPresenter.Listener;
 
 public final class DrawerPresenter implements IxmeLioPresenter, IxmeLioDrawerLayout.Listener {
 
@@ -118,7 +118,7 @@ public final class DrawerPresenter implements IxmeLioPresenter, IxmeLioDrawerLay
         }
     }
 
-    public final void setListener(@Nullable IxmeLioPresenterListener listener) {
+    public final void setListener(@Nullable Listener listener) {
         this.listener = listener;
     }
 
