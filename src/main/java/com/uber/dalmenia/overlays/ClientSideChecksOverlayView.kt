@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit
 import overlay.AnimationListener
 import app.verification.overlay.PlayerListenerEventInvoker
 import rxutils.observeOnMainThread
-import viewutils.dpToPx
+import app.analytics.impression.ViewUtils.dpToPx
 import viewutils.resolveThemeColor
 
 open class ClientSideChecksOverlayView @JvmOverloads constructor(
