@@ -35,8 +35,8 @@ import analytics.monitoring.SwitchFunction;
 import androidx.compose.foundation.ScrollKt;
 import app.resources.ResourceColors;
 import app.resources.StringResources;
-import spacing.SpacerKt;
-import surfaces.SelectRoleSurface;
+import spacing.Spacers;
+import surface.SelectRoleSurface;
 import app.ui.text2.TextComposablesKt;
 import app.compose.text.ThemeLocals;
 import restaurant.manager.welcome.RestaurantManagerWelcomeState;
@@ -113,7 +113,7 @@ public final class RestaurantManagerWelcomeScreenKt {
       Resources resources = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalResources());
       Resources.Theme theme = context.getTheme();
       int resourcesCompatValue = androidx.core.content.res.a_2.e;
-      SelectRoleSurface.surface(
+      SelectRoleSurface.render(
           surfaceModifier,
           null,
           ColorUtils.toComposeColor(resources.getColor(ub__ui_core_v3_blue900, theme)),
@@ -124,7 +124,7 @@ public final class RestaurantManagerWelcomeScreenKt {
           1572870,
           58);
       // A full-width 24dp spacer sits between the surface and the description.
-      SpacerKt.Spacer(t_2.i(SizeKt.fillMaxWidth(companion, 1.0f), 24.0f), 0L, composerImpl, 6, 2);
+      Spacers.Spacer(t_2.i(SizeKt.fillMaxWidth(companion, 1.0f), 24.0f), 0L, composerImpl, 6, 2);
       // The description gets 16dp horizontal padding and no vertical padding.
       Modifier descriptionModifier = q_2.f(companion, 16.0f, 0.0f);
 
@@ -145,7 +145,7 @@ public final class RestaurantManagerWelcomeScreenKt {
           48,
           1016);
       // A 40dp spacer separates the description from the button row.
-      SpacerKt.Spacer(t_2.i(SizeKt.fillMaxWidth(companion, 1.0f), 40.0f), 0L, composerImpl, 6, 2);
+      Spacers.Spacer(t_2.i(SizeKt.fillMaxWidth(companion, 1.0f), 40.0f), 0L, composerImpl, 6, 2);
       MeasurePolicy rowMeasuringPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
       int rowHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
       PersistentCompositionLocalMap rowCurrentCompositionLocalMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
@@ -176,7 +176,7 @@ public final class RestaurantManagerWelcomeScreenKt {
       RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
       // The 16dp spacers on both sides surround the button, which takes the remaining row width
       // through weight 1.
-      SpacerKt.Spacer(t_2.s(companion, 16.0f), 0L, composerImpl, 6, 2);
+      Spacers.Spacer(t_2.s(companion, 16.0f), 0L, composerImpl, 6, 2);
       TextContent.ResourceTextContent buttonText =
           new TextContent.ResourceTextContent(
               StringResources.ub__rm_welcome_screen_continue_text, 0);
@@ -212,7 +212,7 @@ public final class RestaurantManagerWelcomeScreenKt {
           3072,
           0,
           65520);
-      SpacerKt.Spacer(t_2.s(companion, 16.0f), 0L, composerImpl, 6, 2);
+      Spacers.Spacer(t_2.s(companion, 16.0f), 0L, composerImpl, 6, 2);
       // The two end calls close the row group first and then the column group, so their order must
       // match the groups opened above.
       composerImpl.endNode();
