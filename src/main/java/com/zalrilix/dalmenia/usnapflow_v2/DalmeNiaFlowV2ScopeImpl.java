@@ -147,7 +147,7 @@ public class DalmeNiaFlowV2ScopeImpl implements DalmeNiaFlowV2Scope {
                     // This call only fails if the stub is null; the stub itself is not used to
                     // build the listener.
                     stubScope.getClass();
-                    this.errorListener = flowInteractor.new ErrorListener();
+                    this.errorListener = flowInteractor.new CameraErrorListener2();
                 }
             }
         }
@@ -186,7 +186,7 @@ public class DalmeNiaFlowV2ScopeImpl implements DalmeNiaFlowV2Scope {
                     DalmeNiaFlowV2Scope.StubScope stubScope = this.scopeStub;
                     DalmeNiaFlowV2Interactor flowInteractor = interactor();
                     stubScope.getClass();
-                    this.permissionListener = flowInteractor.new PermissionListener();
+                    this.permissionListener = flowInteractor.new CameraPermissionListener();
                 }
             }
         }
@@ -208,7 +208,7 @@ public class DalmeNiaFlowV2ScopeImpl implements DalmeNiaFlowV2Scope {
                     DalmeNiaFlowV2Scope.StubScope stubScope = this.scopeStub;
                     DalmeNiaFlowV2Interactor flowInteractor = interactor();
                     stubScope.getClass();
-                    this.previewListener = flowInteractor.new PreviewListener();
+                    this.previewListener = flowInteractor.new CameraPreviewListener();
                 }
             }
         }
