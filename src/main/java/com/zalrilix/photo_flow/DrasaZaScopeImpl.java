@@ -305,7 +305,7 @@ public class DrasaZaScopeImpl implements DrasaZaScope {
       synchronized (this) {
         if (selfieListener == lazyinit.UninitializedSentinel.INSTANCE) {
           // An inner-class instance bound to the single interactor.
-          selfieListener = createInteractor().new SelfieQualityListener();
+          selfieListener = createInteractor().new SelfieQualityHandler();
         }
       }
     }
