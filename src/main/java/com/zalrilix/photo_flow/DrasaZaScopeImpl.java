@@ -50,21 +50,21 @@ public class DrasaZaScopeImpl implements DrasaZaScope {
    * building the object.
    */
   public DrasaZaScopeImpl(ScopeDependencies dependencies) {
-    this.cameraControlListener = lazyinit.UninitializedSentinel.INSTANCE;
-    this.interactor = lazyinit.UninitializedSentinel.INSTANCE;
-    this.photoControlListener = lazyinit.UninitializedSentinel.INSTANCE;
-    this.metadata = lazyinit.UninitializedSentinel.INSTANCE;
-    this.permissionListener = lazyinit.UninitializedSentinel.INSTANCE;
-    this.settings = lazyinit.UninitializedSentinel.INSTANCE;
-    this.storage = lazyinit.UninitializedSentinel.INSTANCE;
-    this.router = lazyinit.UninitializedSentinel.INSTANCE;
-    this.ui = lazyinit.UninitializedSentinel.INSTANCE;
-    this.maskReminder = lazyinit.UninitializedSentinel.INSTANCE;
-    this.selfieListener = lazyinit.UninitializedSentinel.INSTANCE;
-    this.optionalSource = lazyinit.UninitializedSentinel.INSTANCE;
-    this.qualitySubjects = lazyinit.UninitializedSentinel.INSTANCE;
-    this.reserved = lazyinit.UninitializedSentinel.INSTANCE;
-    this.stepsOptional = lazyinit.UninitializedSentinel.INSTANCE;
+    this.cameraControlListener = scope.UninitializedSentinel.INSTANCE;
+    this.interactor = scope.UninitializedSentinel.INSTANCE;
+    this.photoControlListener = scope.UninitializedSentinel.INSTANCE;
+    this.metadata = scope.UninitializedSentinel.INSTANCE;
+    this.permissionListener = scope.UninitializedSentinel.INSTANCE;
+    this.settings = scope.UninitializedSentinel.INSTANCE;
+    this.storage = scope.UninitializedSentinel.INSTANCE;
+    this.router = scope.UninitializedSentinel.INSTANCE;
+    this.ui = scope.UninitializedSentinel.INSTANCE;
+    this.maskReminder = scope.UninitializedSentinel.INSTANCE;
+    this.selfieListener = scope.UninitializedSentinel.INSTANCE;
+    this.optionalSource = scope.UninitializedSentinel.INSTANCE;
+    this.qualitySubjects = scope.UninitializedSentinel.INSTANCE;
+    this.reserved = scope.UninitializedSentinel.INSTANCE;
+    this.stepsOptional = scope.UninitializedSentinel.INSTANCE;
     this.dependencies = dependencies;
   }
 
@@ -105,9 +105,9 @@ public class DrasaZaScopeImpl implements DrasaZaScope {
    * callback reaches the same instance.
    */
   public final CameraControlListener getCameraControlListener() {
-    if (cameraControlListener == lazyinit.UninitializedSentinel.INSTANCE) {
+    if (cameraControlListener == scope.UninitializedSentinel.INSTANCE) {
       synchronized (this) {
-        if (cameraControlListener == lazyinit.UninitializedSentinel.INSTANCE) {
+        if (cameraControlListener == scope.UninitializedSentinel.INSTANCE) {
           cameraControlListener = createInteractor();
         }
       }
@@ -120,9 +120,9 @@ public class DrasaZaScopeImpl implements DrasaZaScope {
   }
 
   public final PhotoControlListener getPhotoControlListener() {
-    if (photoControlListener == lazyinit.UninitializedSentinel.INSTANCE) {
+    if (photoControlListener == scope.UninitializedSentinel.INSTANCE) {
       synchronized (this) {
-        if (photoControlListener == lazyinit.UninitializedSentinel.INSTANCE) {
+        if (photoControlListener == scope.UninitializedSentinel.INSTANCE) {
           photoControlListener = createInteractor();
         }
       }
@@ -139,9 +139,9 @@ public class DrasaZaScopeImpl implements DrasaZaScope {
    * allowed because Java locks are reentrant.
    */
   public final DrasaZaInteractor createInteractor() {
-    if (interactor == lazyinit.UninitializedSentinel.INSTANCE) {
+    if (interactor == scope.UninitializedSentinel.INSTANCE) {
       synchronized (this) {
-        if (interactor == lazyinit.UninitializedSentinel.INSTANCE) {
+        if (interactor == scope.UninitializedSentinel.INSTANCE) {
           Context context = getContext();
           Optional<ImmutableList<PreviewRouterFactory>> steps = getSteps();
           CameraPanelParams features = getFeatures();
@@ -151,9 +151,9 @@ public class DrasaZaScopeImpl implements DrasaZaScope {
           PermissionManager2 pluginRegistry = getPluginRegistry();
           PhotoUiHelper photoUi = getUi();
           // The PermissionHelper is cached in storage, and this is the only place it is built.
-          if (storage == lazyinit.UninitializedSentinel.INSTANCE) {
+          if (storage == scope.UninitializedSentinel.INSTANCE) {
             synchronized (this) {
-              if (storage == lazyinit.UninitializedSentinel.INSTANCE) {
+              if (storage == scope.UninitializedSentinel.INSTANCE) {
                 storage = new PermissionHelper(getContext());
               }
             }
@@ -179,9 +179,9 @@ public class DrasaZaScopeImpl implements DrasaZaScope {
   }
 
   public final DrasaZaMetadata getMetadata() {
-    if (metadata == lazyinit.UninitializedSentinel.INSTANCE) {
+    if (metadata == scope.UninitializedSentinel.INSTANCE) {
       synchronized (this) {
-        if (metadata == lazyinit.UninitializedSentinel.INSTANCE) {
+        if (metadata == scope.UninitializedSentinel.INSTANCE) {
           String source = ((ScopeDependencies) dependencies).builder.getSource();
           // The metadata holds only the host's source string; its second field is null.
           metadata = new DrasaZaMetadata(source, null);
@@ -196,9 +196,9 @@ public class DrasaZaScopeImpl implements DrasaZaScope {
    * arguments.
    */
   public final CameraPanelConfig getSettings() {
-    if (settings == lazyinit.UninitializedSentinel.INSTANCE) {
+    if (settings == scope.UninitializedSentinel.INSTANCE) {
       synchronized (this) {
-        if (settings == lazyinit.UninitializedSentinel.INSTANCE) {
+        if (settings == scope.UninitializedSentinel.INSTANCE) {
           getCachedParameters();
           settings = new CameraPanelConfig();
         }
@@ -208,9 +208,9 @@ public class DrasaZaScopeImpl implements DrasaZaScope {
   }
 
   public final PhotoPermissionInteractor.Listener getPermissionListener() {
-    if (permissionListener == lazyinit.UninitializedSentinel.INSTANCE) {
+    if (permissionListener == scope.UninitializedSentinel.INSTANCE) {
       synchronized (this) {
-        if (permissionListener == lazyinit.UninitializedSentinel.INSTANCE) {
+        if (permissionListener == scope.UninitializedSentinel.INSTANCE) {
           permissionListener = createInteractor();
         }
       }
@@ -222,9 +222,9 @@ public class DrasaZaScopeImpl implements DrasaZaScope {
    * Optional.fromNullable turns missing photo steps into absent instead of null.
    */
   public final Optional<ImmutableList<PreviewRouterFactory>> getSteps() {
-    if (stepsOptional == lazyinit.UninitializedSentinel.INSTANCE) {
+    if (stepsOptional == scope.UninitializedSentinel.INSTANCE) {
       synchronized (this) {
-        if (stepsOptional == lazyinit.UninitializedSentinel.INSTANCE) {
+        if (stepsOptional == scope.UninitializedSentinel.INSTANCE) {
           Optional optional = Optional.fromNullable(getFeatures().getSteps());
           stepsOptional = optional;
         }
@@ -241,9 +241,9 @@ public class DrasaZaScopeImpl implements DrasaZaScope {
    * The router shares the one interactor and the host's flow stack.
    */
   public final DrasaZaRouter getRouter() {
-    if (router == lazyinit.UninitializedSentinel.INSTANCE) {
+    if (router == scope.UninitializedSentinel.INSTANCE) {
       synchronized (this) {
-        if (router == lazyinit.UninitializedSentinel.INSTANCE) {
+        if (router == scope.UninitializedSentinel.INSTANCE) {
           router =
               new DrasaZaRouter(
                   getFeatures(),
@@ -266,9 +266,9 @@ public class DrasaZaScopeImpl implements DrasaZaScope {
   }
 
   public final PhotoUiHelper getUi() {
-    if (ui == lazyinit.UninitializedSentinel.INSTANCE) {
+    if (ui == scope.UninitializedSentinel.INSTANCE) {
       synchronized (this) {
-        if (ui == lazyinit.UninitializedSentinel.INSTANCE) {
+        if (ui == scope.UninitializedSentinel.INSTANCE) {
           ui = new PhotoUiHelper(getContext());
         }
       }
@@ -284,9 +284,9 @@ public class DrasaZaScopeImpl implements DrasaZaScope {
    * The mask reminder wraps the lazily made quality analyzer with the reminder's text and icon.
    */
   public final QualityConfig getMaskReminder() {
-    if (maskReminder == lazyinit.UninitializedSentinel.INSTANCE) {
+    if (maskReminder == scope.UninitializedSentinel.INSTANCE) {
       synchronized (this) {
-        if (maskReminder == lazyinit.UninitializedSentinel.INSTANCE) {
+        if (maskReminder == scope.UninitializedSentinel.INSTANCE) {
           Context context = getContext();
           getSettings();
           Optional<QualityAnalyzer> analyzer = getOptionalSource();
@@ -301,9 +301,9 @@ public class DrasaZaScopeImpl implements DrasaZaScope {
   }
 
   public final SelfiePhotoQualityListener getSelfieListener() {
-    if (selfieListener == lazyinit.UninitializedSentinel.INSTANCE) {
+    if (selfieListener == scope.UninitializedSentinel.INSTANCE) {
       synchronized (this) {
-        if (selfieListener == lazyinit.UninitializedSentinel.INSTANCE) {
+        if (selfieListener == scope.UninitializedSentinel.INSTANCE) {
           // An inner-class instance bound to the single interactor.
           selfieListener = createInteractor().new SelfieQualityHandler();
         }
@@ -313,9 +313,9 @@ public class DrasaZaScopeImpl implements DrasaZaScope {
   }
 
   public final Optional<QualityAnalyzer> getOptionalSource() {
-    if (optionalSource == lazyinit.UninitializedSentinel.INSTANCE) {
+    if (optionalSource == scope.UninitializedSentinel.INSTANCE) {
       synchronized (this) {
-        if (optionalSource == lazyinit.UninitializedSentinel.INSTANCE) {
+        if (optionalSource == scope.UninitializedSentinel.INSTANCE) {
           optionalSource = Optional.of(new QualityAnalyzer());
         }
       }
@@ -324,9 +324,9 @@ public class DrasaZaScopeImpl implements DrasaZaScope {
   }
 
   public final SelfiePhotoQualitySubjects getQualitySubjects() {
-    if (qualitySubjects == lazyinit.UninitializedSentinel.INSTANCE) {
+    if (qualitySubjects == scope.UninitializedSentinel.INSTANCE) {
       synchronized (this) {
-        if (qualitySubjects == lazyinit.UninitializedSentinel.INSTANCE) {
+        if (qualitySubjects == scope.UninitializedSentinel.INSTANCE) {
           qualitySubjects = new SelfiePhotoQualitySubjects();
         }
       }
