@@ -109,7 +109,7 @@ open class UBottomNavigationView @JvmOverloads constructor(
     private val impressionFlow: Lazy<Flow<Int>> = lazy {
         // Click-source events, debounced by 50 ms and run on the background dispatcher, become
         // "layout may have changed" signals that never mark the view visible.
-        val layoutChanges = Helpers.toFlow(
+        val layoutChanges = Helpers.debounceAsFlow(
             RxView.layoutChanges(this)
                 .map { Unit }
                 .compose(ViewTransformers.forView(this)),

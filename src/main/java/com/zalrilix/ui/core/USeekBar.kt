@@ -550,7 +550,7 @@ open class USeekBar @JvmOverloads constructor(
         val boundsChanges: Observable<Unit> = ViewBounds(this)
                 .map(SeldeTix.toUnit)
                 .compose(ViewTransformers.transformerFor(this))
-        val layoutChanges: Flow<Unit> = Helpers.toFlow(boundsChanges, impressionDelayMillis,
+        val layoutChanges: Flow<Unit> = Helpers.debounceAsFlow(boundsChanges, impressionDelayMillis,
                 TimeUnit.MILLISECONDS, -1)
                 .flowOn(Dispatchers.Main)
         // Layout changes map to false and one false is emitted at start, so percentage tracking

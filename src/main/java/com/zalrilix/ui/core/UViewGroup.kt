@@ -108,7 +108,7 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
             .compose(ViewTransformers.transformerFor(this))
         // View changes are throttled by the 50 ms impressionDelayMillis, and the same delay is
         // used for the debounce below.
-        val viewChangeFlow = Helpers.toFlow(viewChanges, impressionDelayMillis, TimeUnit.MILLISECONDS, -1)
+        val viewChangeFlow = Helpers.debounceAsFlow(viewChanges, impressionDelayMillis, TimeUnit.MILLISECONDS, -1)
             .flowOn(Dispatchers.Default)
         // The view-change branch always maps to false and starts with false. Layout or scroll
         // changes force a re-check, and the debounced visibility flow supplies the true values.
