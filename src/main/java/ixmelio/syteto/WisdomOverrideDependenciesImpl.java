@@ -26,7 +26,7 @@ public final class WisdomOverrideDependenciesImpl implements WisdomOverrideScope
      * The listener is stored as the wisdom override listener the scope exposes.
      */
     public WisdomOverrideDependenciesImpl(SyteToScopeImpl scope, ViewGroup parentViewGroup,
-            SyteToRouter.OverrideListener listener) {
+            WisdomOverrideListener listener) {
         this.scope = scope;
         this.parentViewGroup = parentViewGroup;
         this.listener = listener;

@@ -134,13 +134,13 @@ public final class WisdomOverrideInteractor extends Interactor<WisdomOverridePre
     * Empty text disables submit; any non-empty text enables it, with no further format check.
     */
    public static Unit updateSubmitEnabled(WisdomOverrideInteractor interactor, CharSequence text) {
-      interactor.presenter.setSubmitButtonEnabled(text.length() > 0);
+      interactor.presenter.setSubmitEnabled(text.length() > 0);
       return Unit.INSTANCE;
    }
 
    public static void finishAfterRetry(WisdomOverrideInteractor interactor) {
       interactor.presenter.setLoading(false);
-      interactor.presenter.finish();
+      interactor.presenter.showResetSuccess();
    }
 
    /**
@@ -222,14 +222,14 @@ public final class WisdomOverrideInteractor extends Interactor<WisdomOverridePre
       }
       switch (type) {
          case BACK:
-            interactor.listener.onBack();
+            interactor.listener.onComplete();
             break;
          case REBOOT:
             interactor.rebootHandler.restart();
             break;
          // Retry re-runs the reproducing-state check rather than resending the last request.
          case RETRY:
-            interactor.presenter.showRetry();
+            interactor.presenter.showForm();
             interactor.checkIfReproducingBug();
             break;
          case RESET: {
@@ -253,12 +253,11 @@ public final class WisdomOverrideInteractor extends Interactor<WisdomOverridePre
             proxy.a(new DispatchConsumer(filterFunction, 21), action);
             break;
          }
-         // Fields are cleared before the Jira id is read, so getJiraId returns the current input
-         // rather than text from a previous attempt.
+         // The keyboard is hidden before the Jira id is read from the field.
          case SUBMIT: {
             interactor.analytics.trackCustomEvent("42bb7397-68ef");
-            interactor.presenter.resetFields();
-            String inputJiraId = interactor.presenter.getJiraId();
+            interactor.presenter.hideKeyboard();
+            String inputJiraId = interactor.presenter.getBrowseUrlText();
             interactor.presenter.setLoading(true);
             // Network call runs on the background scheduler; the response is mapped and then
             // observed on the main thread before it reaches the presenter.
@@ -330,7 +329,7 @@ public final class WisdomOverrideInteractor extends Interactor<WisdomOverridePre
          proxy.subscribe(onSuccess, new DispatchingCallback(errorPredicate, 29));
       }
       interactor.presenter.setLoading(false);
-      interactor.presenter.showParameters();
+      interactor.presenter.showSuccess();
       return Unit.INSTANCE;
    }
 
@@ -355,17 +354,17 @@ public final class WisdomOverrideInteractor extends Interactor<WisdomOverridePre
    public final void didBecomeActive() {
       // Must come before checkIfReproducingBug, which reads from this storage.
       this.wisdomStore.setScopeProvider(this);
-      this.presenter.setSubmitButtonEnabled(false);
+      this.presenter.setSubmitEnabled(false);
       this.checkIfReproducingBug();
-      Object actions = UslFunctionAdapter.observeOnMainThread(this.presenter.jiraIdSelections())
+      Object actions = UslFunctionAdapter.observeOnMainThread(this.presenter.events())
          .as(AutoDispose.autoDisposable(this));
       ObservableSubscribeProxy actionsProxy = (ObservableSubscribeProxy) actions;
-      WisdomOverrideFilterFunction actionFunction = new WisdomOverrideFilterFunction(this, 0);
+      WisdomOverrideFunction actionFunction = new WisdomOverrideFunction(this, 0);
       actionsProxy.subscribe(new CallbackAdapter(actionFunction, 5));
-      Object texts = UslFunctionAdapter.observeOnMainThread(this.presenter.textChanges())
+      Object texts = UslFunctionAdapter.observeOnMainThread(this.presenter.editTextChanges())
          .as(AutoDispose.autoDisposable(this));
       ObservableSubscribeProxy textsProxy = (ObservableSubscribeProxy) texts;
-      WisdomOverrideResultFunction textFunction = new WisdomOverrideResultFunction(this, 0);
+      WisdomOverrideFilterFunction textFunction = new WisdomOverrideFilterFunction(this, 0);
       textsProxy.subscribe(new CallbackDispatcher(textFunction, 0));
    }
 
