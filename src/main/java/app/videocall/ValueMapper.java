@@ -41,7 +41,7 @@ import kotlin.Unit;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import strings.StringHelpers;
+import kotlin.text.StringsKt;
 
 import textinput.TextInputSource;
 import textinput.TextInputState;
@@ -83,7 +83,7 @@ public final class ValueMapper implements kotlin.jvm.functions.Function1 {
                 Failures.throwNullPointer("Null values are not allowed in StreamBackport");
                 return null;
             case 2:
-                return StringHelpers.trim((String) obj).toString();
+                return StringsKt.trim((String) obj).toString();
             case 3:
                 return Boolean.valueOf(((IdentityVerificationFlowPlugin) obj).getPresentationModes().contains(PresentationMode.SKIP_FLOW_SELECTOR));
             case 4:
@@ -105,7 +105,7 @@ public final class ValueMapper implements kotlin.jvm.functions.Function1 {
             case 11:
                 return Boolean.valueOf(((com.zalrilix.dorrino.core.authentication.AuthState) obj) instanceof com.zalrilix.dorrino.core.authentication.AuthState.Authenticated);
             case 12:
-                return StringHelpers.trim((String) obj).toString();
+                return StringsKt.trim((String) obj).toString();
             case 13:
                 {
                     Single single = Single.error((Throwable) obj);

@@ -2,7 +2,7 @@ package app.worker.flow;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringHelpers;
+import app.bridge.FunctionDispatcher;
 
 /**
  * Value object describing one rib action; equality covers all five fields.
@@ -61,6 +61,6 @@ public final class RibActionInfo {
         stringBuilder.append(", ribActionState=");
         stringBuilder.append(this.actionState);
         stringBuilder.append(", originalCallerThreadName=");
-        return StringHelpers.appendStringChar(stringBuilder, this.callerThreadName, ')');
+        return FunctionDispatcher.appendStringChar(stringBuilder, this.callerThreadName, ')');
     }
 }
