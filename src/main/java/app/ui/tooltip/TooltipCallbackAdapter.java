@@ -34,7 +34,7 @@ import java.util.HashSet;
 
 import kotlin.Unit;
 
-import mapping.MappedResult;
+import app.lifecycle.LifecycleState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -228,7 +228,7 @@ public final class TooltipCallbackAdapter implements Consumer, BaseTooltipView.O
     }
 
     /**
-     * Kinds 10 and 11 return the wrapped lambda's result cast to Optional or MappedResult; every
+     * Kinds 10 and 11 return the wrapped lambda's result cast to Optional or LifecycleState; every
      * other kind is treated as returning a SingleSource.
      */
     public Object applyMapping(Object o) {
@@ -243,7 +243,7 @@ public final class TooltipCallbackAdapter implements Consumer, BaseTooltipView.O
             case 11:
                 {
                     Function1 lambda = (Function1) target;
-                    return (MappedResult) lambda.invoke(o);
+                    return (LifecycleState) lambda.invoke(o);
                 }
             default:
                 {
