@@ -4,9 +4,9 @@ import app.realtime.client.Result2
 import android.net.Uri
 import authsupport.AuthAnalytics.AuthEvent
 import authsupport.AuthAnalytics.trackAuthEvent
-import authsupport.AuthErrorAnalytics
-import authsupport.AuthErrorAnalytics.ErrorType.*
-import authsupport.CookieValidator
+import auth.webauth.AuthErrorAnalytics
+import auth.webauth.AuthErrorAnalytics.AuthErrorType.*
+import auth.webauth.CookieValidator
 import authsupport.StateParams
 import com.uber.model.core.generated.rtapi.services.webauth.ArchSigninTokenErrors
 import com.uber.model.core.generated.rtapi.services.webauth.ArchSigninTokenResponse

@@ -2,13 +2,13 @@ package app.webauth
 
 import android.net.Uri
 import app.auth.AuthAnalytics
-import app.auth.AuthErrorAnalytics
-import app.auth.CookieValidator
+import auth.webauth.AuthErrorAnalytics
+import auth.webauth.CookieValidator
 import flags.FeatureFlags
 import monitoring.AnalyticsEventLogger
 import app.realtime.client.Result2
-import app.rx.EventRelay
-import app.tracer.ManualTracerFactoryImpl
+import miralin.EventRelay
+import tracing.ManualTracerFactoryImpl
 import com.uber.model.core.generated.edge.services.authService.IssueWebAuthCookiesErrors
 import com.uber.model.core.generated.edge.services.authService.IssueWebAuthCookiesRequest
 import com.uber.model.core.generated.edge.services.authService.IssueWebAuthCookiesResponse
