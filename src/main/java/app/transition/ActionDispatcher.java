@@ -84,7 +84,7 @@ import identity.uauth.ClientAuthenticator;
 
 import lifecycle.ViewAttachLifecycle;
 
-import fileupload.FileUploadManager;
+import com.zalrilix.network.fileUploader.FileUploadManager;
 
 import scanning.ScanMutex;
 
