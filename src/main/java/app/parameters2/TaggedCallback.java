@@ -59,7 +59,7 @@ import app.bridge.MultiplexCallback;
 import app.camerax.CameraXInitializer;
 import app.conditions.ConditionStore;
 import kotlinx.coroutines.BuildersKt;
-import app.gallery.GalleryPickerResult;
+import gallery.GalleryPickerResult;
 import moneysdk.MoneySdkArgs;
 import app.dorrino.web.CalviLorImpl;
 import app.preview.FlagHolder;
