@@ -6,7 +6,7 @@ import app.logging.AppLogger;
 
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
-import com.uber.marketplace.experimentation.parameterserving.PayloadReductionStrategy;
+import com.uber.presidio.core.parameters.PayloadReductionStrategy;
 import com.uber.marketplace.experimentation.parameterservingpresentation.GetMobileParametersResponse;
 import com.uber.marketplace.experimentation.parameterservingpresentation.GetMobileParametersUnauthenticatedResponse;
 import com.uber.parameters.client_xp.ParametersImplClientExperimentation;

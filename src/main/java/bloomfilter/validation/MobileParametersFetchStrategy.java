@@ -1,6 +1,6 @@
 package bloomfilter.validation;
 
-import com.uber.marketplace.experimentation.parameterserving.PayloadReductionStrategy;
+import com.uber.presidio.core.parameters.PayloadReductionStrategy;
 import com.uber.marketplace.experimentation.parameterservingpresentation.GetMobileParametersResponse;
 import com.uber.marketplace.experimentation.parameterservingpresentation.MobileParameter;
 import com.uber.parameters.grpc.ParametersServingClient;

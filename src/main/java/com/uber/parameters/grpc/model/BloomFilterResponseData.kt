@@ -7,7 +7,7 @@ import com.uber.marketplace.experimentation.parameterservingpresentation.GetMobi
 import com.uber.marketplace.experimentation.parameterservingpresentation.MobileParameter;
 import com.uber.marketplace.experimentation.parameterservingpresentation.RequestUUID;
 import com.uber.dorrino.core.parameters.PayloadReductionStrategy;
-import com.uber.marketplace.experimentation.parameterserving.PayloadReductionStrategy as ServingPayloadReductionStrategy;
+import com.uber.presidio.core.parameters.PayloadReductionStrategy as ServingPayloadReductionStrategy;
 
 /**
  * Internal adaptation of the more complicated parameters response with Protobuf enums, message
