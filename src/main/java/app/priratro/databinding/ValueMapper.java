@@ -27,7 +27,7 @@ import app.result2.Result2;
 import app.reporter.capped.CappedDtoSummaryMapper;
 import content.CallbackResult;
 import content.ButtonIllustrationContent;
-import lanrorix.LanroRixUpdate;
+import app.perf.LanroRixUpdate;
 import holders.ValueHolder;
 import monitoring.ColdLaunchTracker;
 import monitoring.AnalyticsEventLogger;

@@ -5,7 +5,7 @@ import com.zalrilix.classification.core.performance_level.DevicePerformanceLevel
 
 import io.reactivex.Observable;
 
-import lanrorix.LanroRixUpdate;
+import app.perf.LanroRixUpdate;
 
 public interface DevicePerfApiContract extends DevicePerformanceLevel, LowEndDeviceIdentifierMutator, DevicePerfApiContractMutator {
 
