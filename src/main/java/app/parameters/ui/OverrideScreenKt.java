@@ -60,7 +60,7 @@ import app.resources.StringResources;
 
 import app.compose.screens.ComposableLambdaWrapper;
 
-import sources.OverrideSource;
+import overrides.OverrideSource;
 
 import app.compose.state.EventStream;
 
