@@ -124,7 +124,7 @@ public final class DispatchFunction implements Function1 {
                 int size = values.size();
                 json.JsonArrayBuilder arrayBuilder = new json.JsonArrayBuilder(size);
                 app.functional.LazyStream stream = app.functional.LazyStream.fromIterable((Iterable) values);
-                syteto.ComposeNodeHasher mapper = new syteto.ComposeNodeHasher(8);
+                app.rx.adapter.ComposeNodeHasher mapper = new app.rx.adapter.ComposeNodeHasher(8);
                 app.functional.LazyStream mapped = stream.map(mapper);
                 syteto.CallbackDispatcher forEach = new syteto.CallbackDispatcher(new ClosureDispatcher(arrayBuilder, 9), 10);
                 mapped.forEach(forEach);
