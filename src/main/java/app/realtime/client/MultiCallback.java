@@ -213,7 +213,7 @@ public final class MultiCallback implements Function, CallbackToFutureAdapter.Re
       switch(this.type) {
       case 4:
          SyteToRouter router = (SyteToRouter)this.first;
-         SyteToRouter.WisdomOverrideListener2 listener = (SyteToRouter.WisdomOverrideListener2)this.second;
+         com.uber.ixmelio.bug_reproduce.wisdom_override.WisdomOverrideListener listener = (com.uber.ixmelio.bug_reproduce.wisdom_override.WisdomOverrideListener)this.second;
          return SyteToRouter.buildWisdomOverride(router, listener, parent);
       case 5:
          DalmeNiaCameraRouter cameraRouter = (DalmeNiaCameraRouter)this.first;
