@@ -118,11 +118,11 @@ public final class DispatchFunction implements Function1 {
             case 1: {
                 // Writes one JSON key whose value is an array built from the entry's list, sized
                 // up front to the list length.
-                json.JsonObjectBuilder builder = (json.JsonObjectBuilder) payload;
+                com.google.gson.JsonObject builder = (com.google.gson.JsonObject) payload;
                 Map.Entry<String, List<Object>> entry = (Map.Entry<String, List<Object>>) result;
                 List<Object> values = (List<Object>) entry.getValue();
                 int size = values.size();
-                json.JsonArrayBuilder arrayBuilder = new json.JsonArrayBuilder(size);
+                com.google.gson.JsonArray arrayBuilder = new com.google.gson.JsonArray(size);
                 app.functional.LazyStream stream = app.functional.LazyStream.fromIterable((Iterable) values);
                 app.rx.adapter.ComposeNodeHasher mapper = new app.rx.adapter.ComposeNodeHasher(8);
                 app.functional.LazyStream mapped = stream.map(mapper);
