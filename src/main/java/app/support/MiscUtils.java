@@ -50,7 +50,7 @@ import androidx.compose.ui.internal.InlineClassHelperKt;
 
 import com.google.common.base.Strings;
 
-import textutil.IntConcat;
+import app.bridge.FunctionDispatcher;
 
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.RangesKt;
@@ -179,7 +179,7 @@ public class MiscUtils implements ILoggerFactory, NetworkObserver, ObjectConstru
     // Checked only after the negative-index case, so a negative index with a negative size yields
     // the index message.
     if (size < 0) {
-        Failures.throwIllegalArgumentMessage(IntConcat.appendInt(size, "negative size: "));
+        Failures.throwIllegalArgumentMessage(FunctionDispatcher.appendInt(size, "negative size: "));
         return null;
     }
     return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", desc, index, size);
@@ -308,7 +308,7 @@ public class MiscUtils implements ILoggerFactory, NetworkObserver, ObjectConstru
 
   public static final void checkPositiveParallelism(int parallelism) {
     if (parallelism < 1) {
-      Failures.throwIllegalArgumentMessage(IntConcat.appendInt(parallelism,
+      Failures.throwIllegalArgumentMessage(FunctionDispatcher.appendInt(parallelism,
           "Expected positive parallelism level, but got "));
     }
   }
@@ -379,7 +379,7 @@ public class MiscUtils implements ILoggerFactory, NetworkObserver, ObjectConstru
     String message;
     if (index >= 0) {
         if (size < 0) {
-            Failures.throwIllegalArgumentMessage(IntConcat.appendInt(size, "negative size: "));
+            Failures.throwIllegalArgumentMessage(FunctionDispatcher.appendInt(size, "negative size: "));
             return;
         }
         message = Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size);
@@ -399,7 +399,7 @@ public class MiscUtils implements ILoggerFactory, NetworkObserver, ObjectConstru
       if (style != 1) {
         if (style != 2) {
           if (style != 3) {
-            Failures.throwIllegalArgumentMessage(IntConcat.appendInt(style, "Unknown DateFormat style: "));
+            Failures.throwIllegalArgumentMessage(FunctionDispatcher.appendInt(style, "Unknown DateFormat style: "));
             return null;
           }
           str = "M/d/yy";
@@ -418,7 +418,7 @@ public class MiscUtils implements ILoggerFactory, NetworkObserver, ObjectConstru
     if (timeStyle != 0 && timeStyle != 1) {
       if (timeStyle != 2) {
         if (timeStyle != 3) {
-          Failures.throwIllegalArgumentMessage(IntConcat.appendInt(timeStyle, "Unknown DateFormat style: "));
+          Failures.throwIllegalArgumentMessage(FunctionDispatcher.appendInt(timeStyle, "Unknown DateFormat style: "));
           return null;
         }
         str2 = "h:mm a";
