@@ -91,7 +91,7 @@ import ui.style.ButtonVariant2;
 import ui.style.FloatSink;
 import ui.style.StyleReadyDispatcher;
 
-import util.errors.Exceptions;
+import app.accountsettings.KotlinErrors;
 import util.text.TextCase;
 
 import kotlin.Pair;
@@ -274,7 +274,7 @@ public final class DispatchFunction implements Function1 {
                                         // An enum constant with no branch here ends the whole
                                         // invoke with null, after a noWhenBranchMatched call, and
                                         // nothing is logged.
-                                        Exceptions.noWhenBranchMatched();
+                                        KotlinErrors.noWhenBranchMatched();
                                         return null;
                                 }
                                 Integer count = resultsCount;
