@@ -13,7 +13,7 @@ import sdui.compose.node.BaseViewModelNode;
 import sdui.compose.node.RenderContext;
 import platform.iconres.ButtonCustomColorResolver;
 import androidx.compose.foundation.shape.CornerBasedShape;
-import spacers.SpacerViews;
+import spacing.Spacers;
 import app.compose.text.ThemeLocals;
 
 import com.uber.model.core.generated.mobile.sdui.SpacerViewModel;
@@ -81,7 +81,7 @@ public final class SpacerComponent extends BaseViewModelNode<SpacerViewModel> {
             }
             // The background is applied on top of the clipped modifier, so rounded corners also
             // shape the fill.
-            SpacerViews.Spacer(androidx.compose.foundation.a_2.c(jApplyFlagsAndRead, modifierC), 0L, composerImpl, 0, 2);
+            Spacers.Spacer(androidx.compose.foundation.a_2.c(jApplyFlagsAndRead, modifierC), 0L, composerImpl, 0, 2);
         } else {
             composerImpl.skipToGroupEnd();
         }
