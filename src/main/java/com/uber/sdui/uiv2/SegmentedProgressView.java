@@ -111,7 +111,7 @@ public final class SegmentedProgressView extends BaseStepsProgressBar implements
     }
 
     @Override
-    public final void onBindModel(ViewModel<SegmentedProgressBarViewModel> viewModel, Configuration configuration, ScopeProvider scopeProvider) {
+    public final void onBindModel(ViewModel<SegmentedProgressBarViewModel> viewModel, ComponentDrivenView.Configuration2 configuration, ScopeProvider scopeProvider) {
         // Resolve the bound model first; every value applied below is read from this resolved
         // model.
         SegmentedProgressBarViewModel model = (SegmentedProgressBarViewModel) ReportingHelpers.viewModelData(viewModel, configuration, scopeProvider);
@@ -132,7 +132,7 @@ public final class SegmentedProgressView extends BaseStepsProgressBar implements
     }
 
     @Override
-    public final void setConfiguration(Configuration configuration) {
+    public final void setConfiguration(ComponentDrivenView.Configuration2 configuration) {
         this.delegate.setConfiguration(configuration);
     }
 
@@ -255,7 +255,7 @@ public final class SegmentedProgressView extends BaseStepsProgressBar implements
     }
 
     @Override
-    public final Configuration getTrackingState() {
+    public final ComponentDrivenView.Configuration2 getTrackingState() {
         return this.delegate.getTrackingState();
     }
 
