@@ -57,7 +57,7 @@ import com.jakewharton.rxrelay2.PublishRelay
 import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
 import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
-import ui.predraw.PreDrawEventSource
+import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.view.ViewAttachEvent
 import com.jakewharton.rxbinding2.widget.RxTextView.textChanges as TextChangeSource
 
@@ -107,7 +107,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
   // Emits the view index each time the impression state of this view changes.
   private val impressionFlow: Flow<Int> by lazy {
     val preDrawEvents =
-      PreDrawEventSource(this).map(SeldeTix.toUnit).compose(ViewTransformers.transformerFor(this))
+      RxView.preDraws(this) { true }.map(SeldeTix.toUnit).compose(ViewTransformers.transformerFor(this))
     // Every pre-draw burst, throttled to one per 50 ms, maps to false. A change therefore shows up
     // only through the index or impression state in the Triple below, or through
     // visibilityStateFlow.
