@@ -343,7 +343,7 @@ public final class DialogContentKt {
             long background = ThemeLocals.getThemeColors(composerX).backgroundPrimary();
             // Each slot lambda is remembered under a fixed key. Changing a key discards the slot's
             // stored state. The background color comes from the theme on every composition.
-            ScaffoldContent.Scaffold(fillModifier, null, ComposableLambdaKt.rememberComposableLambda(-984771960, true, new LogoutScreenContent(eventDispatcher, 2), composerX, 0), ComposableLambdaKt.rememberComposableLambda(-36282231, true, new ScaffoldSlotLambda(helper, eventDispatcher, modifierHolder, 1), composerX, 0), null, null, 0, false, null, 0.0f, 0L, 0L, 0L, background, 0L, ComposableLambdaKt.rememberComposableLambda(1458177153, true, new ScreenRenderLambda(modifierHolder, helper, eventDispatcher, 2), composerX, 0), composerX, 3462, 98290);
+            ScaffoldContent.render(fillModifier, null, ComposableLambdaKt.rememberComposableLambda(-984771960, true, new LogoutScreenContent(eventDispatcher, 2), composerX, 0), ComposableLambdaKt.rememberComposableLambda(-36282231, true, new ScaffoldSlotLambda(helper, eventDispatcher, modifierHolder, 1), composerX, 0), null, null, 0, false, null, 0.0f, 0L, 0L, 0L, background, 0L, ComposableLambdaKt.rememberComposableLambda(1458177153, true, new ScreenRenderLambda(modifierHolder, helper, eventDispatcher, 2), composerX, 0), composerX, 3462, 98290);
         } else {
             composerX.skipToGroupEnd();
         }

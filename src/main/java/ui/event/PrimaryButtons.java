@@ -134,7 +134,7 @@ public final class PrimaryButtons {
             long color = ThemeLocals.getThemeColors(composer).backgroundPrimary();
             // Three slots share screenState and dispatcher; each lambda key must stay stable or
             // the slot state is discarded.
-            ScaffoldContent.Screen(safeDrawingPadding, null,
+            ScaffoldContent.render(safeDrawingPadding, null,
                     ComposableLambdaKt.rememberComposableLambda(1325486015, true, new EventIconContent(dispatcher, 0, (byte) 0), composer, 0),
                     ComposableLambdaKt.rememberComposableLambda(-1819648994, true, new ComposeSwitchLambda(2, screenState, dispatcher), composer, 0),
                     null, null, 0, false, null, 0.0F, 0L, 0L, 0L, color, 0L,

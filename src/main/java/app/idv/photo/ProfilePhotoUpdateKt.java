@@ -108,7 +108,7 @@ public final class ProfilePhotoUpdateKt {
             // The three slot lambdas keep fixed keys, so the composer can match them across
             // recompositions; 3462 and 98290 are the masks telling which arguments are passed as
             // defaults.
-            ScaffoldContent.show(modifierF, null, ComposableLambdaKt.rememberComposableLambda(-807976635, true, new DispatchComposable(dispatcher), composerImplX, 0), ComposableLambdaKt.rememberComposableLambda(1302714724, true, new PhotoUpdateComposable(photoState, dispatcher, 0), composerImplX, 0), null, null, 0, false, null, 0.0f, 0L, 0L, 0L, jReadLongFromAccountValue, 0L, ComposableLambdaKt.rememberComposableLambda(-1978563476, true, new ComposeSlotLambda(3, photoState, dispatcher), composerImplX, 0), composerImplX, 3462, 98290);
+            ScaffoldContent.render(modifierF, null, ComposableLambdaKt.rememberComposableLambda(-807976635, true, new DispatchComposable(dispatcher), composerImplX, 0), ComposableLambdaKt.rememberComposableLambda(1302714724, true, new PhotoUpdateComposable(photoState, dispatcher, 0), composerImplX, 0), null, null, 0, false, null, 0.0f, 0L, 0L, 0L, jReadLongFromAccountValue, 0L, ComposableLambdaKt.rememberComposableLambda(-1978563476, true, new ComposeSlotLambda(3, photoState, dispatcher), composerImplX, 0), composerImplX, 3462, 98290);
         } else {
             composerImplX.skipToGroupEnd();
         }
@@ -125,7 +125,7 @@ public final class ProfilePhotoUpdateKt {
         // With no arguments, the body is skipped only when i is 0 and the force bit is clear.
         if (composerImplX.shouldExecute(i != 0, i & 1)) {
             PhotoUpdateLambdas.INSTANCE.getClass();
-            ScaffoldContent.show(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, null, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, GenericFunctionAdapter.readLongFromAccountValue(ThemeLocals.instance, composerImplX), 0L, PhotoUpdateLambdas.getLambda(), composerImplX, 6, 98302);
+            ScaffoldContent.render(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, null, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, GenericFunctionAdapter.readLongFromAccountValue(ThemeLocals.instance, composerImplX), 0L, PhotoUpdateLambdas.getLambda(), composerImplX, 6, 98302);
         } else {
             composerImplX.skipToGroupEnd();
         }

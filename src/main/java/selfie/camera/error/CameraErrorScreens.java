@@ -81,7 +81,7 @@ public final class CameraErrorScreens {
         if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {
             Modifier modifier = androidx.compose.ui.ComposedModifierKt.composed(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), InspectableValueKt.isDebugInspectorInfoEnabled() ? new InspectorLambda(1) : InspectableValueKt.getNoInspectorInfo(), new y_2());
             long color = GenericFunctionAdapter.readLongFromAccountValue(ThemeLocals.instance, composerImpl);
-            ScaffoldContent.Scaffold(modifier, null, ComposableLambdaKt.rememberComposableLambda(-1293632426, true, new LogoutScreenContent(eventDispatcher, 6), composerImpl, 0), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, color, 0L, ComposableLambdaKt.rememberComposableLambda(-291425027, true, new ComposeSwitchLambda(10, cameraErrorState, eventDispatcher), composerImpl, 0), composerImpl, 384, 98298);
+            ScaffoldContent.render(modifier, null, ComposableLambdaKt.rememberComposableLambda(-1293632426, true, new LogoutScreenContent(eventDispatcher, 6), composerImpl, 0), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, color, 0L, ComposableLambdaKt.rememberComposableLambda(-291425027, true, new ComposeSwitchLambda(10, cameraErrorState, eventDispatcher), composerImpl, 0), composerImpl, 384, 98298);
         } else {
             composerImpl.skipToGroupEnd();
         }
