@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.core.util.Pools;
 
-import app.pool.BoundedPool;
+import androidx.collection.SimpleArrayMap;
 
 
 import errors.Failures;
@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import state.HostState;
+import androidx.core.util.Pools.SimplePool;
 
 /**
  * Directed graph over views, where each node maps to the list of nodes it has edges to, or to null
@@ -21,8 +21,8 @@ import state.HostState;
  * shared sortedNodes list.
  */
 public final class ViewGraph<T> {
-  private final HostState<T, ArrayList<T>> adjacency = new HostState<>();
-  private final Pools.Pool<ArrayList<T>> pool = new BoundedPool<>(10);
+  private final SimpleArrayMap<T, ArrayList<T>> adjacency = new SimpleArrayMap<>();
+  private final Pools.Pool<ArrayList<T>> pool = new SimplePool<>(10);
   private final HashSet<T> visiting = new HashSet<>();
   private final ArrayList<T> sortedNodes = new ArrayList<>();
 
