@@ -8,7 +8,7 @@ import androidx.core.view.WindowInsetsCompat;
 import java.util.Iterator;
 import java.util.List;
 
-import animation.AnimationMath;
+import com.google.android.material.animation.AnimationUtils;
 
 /**
  * Keeps the view visually still while the keyboard animates and then eases it into its new layout
@@ -53,7 +53,7 @@ public final class SheetInsetsCallback extends WindowInsetsAnimationCompat.Callb
             if ((item.getTypeMask() & 8) != 0) {
                 // Moves from the starting offset to 0 as the IME animation runs. Only the first
                 // running IME animation is used.
-                float translationY2 = AnimationMath.lerp(this.translationY, 0, item.getInterpolatedFraction());
+                float translationY2 = AnimationUtils.lerp(this.translationY, 0, item.getInterpolatedFraction());
                 this.targetView.setTranslationY(translationY2);
                 break;
             }
