@@ -2,7 +2,7 @@ package sdui.coroutine;
 
 import app.accountsettings.GenericFunctionAdapter;
 
-import continuations.RestrictedContinuationImpl;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 
 import intrinsics.TypeChecks;
 
