@@ -60,7 +60,7 @@ public interface LandeDex {
 
     default void provide(ComposableLambda content, Composer composer) {
         composer.startReplaceGroup(-552997994);
-        ProvidableCompositionLocal<ValueAction> localColors = ErrorReporter.getLocalColors();
+        ProvidableCompositionLocal<ValueAction> localColors = CoreThemeLocals.localThemeColors();
         // Every color is read inside this group and passed to ValueAction.create in a fixed order;
         // reordering arguments swaps colors. The local is provided around content.
         ProvideContent.provideLocal(localColors.c(ValueAction.create(ThemeLocals.getThemeColors(composer), getSurfaceColor(composer), getOverlayColor(composer), getTextColor(composer), getPrimaryColor(composer), getAccentColor(composer), getSecondaryColor(composer), getDisabledColor(composer), getBackgroundColor(composer), getTertiaryColor(composer), getIconColor(composer), getBorderColor(composer), getDefaultColor(composer), getGradient(composer))), content, composer, ComposeConstants.DEFAULT_FLAGS | 48);
