@@ -1,9 +1,15 @@
 package com.uber.ui_popover.views;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.PorterDuff;
+import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
+import android.view.View;
 
 import ch1.ThemeColors;
 
@@ -50,5 +56,37 @@ public class ScrimView extends BaseImageView {
 
 	public final int getSpotlightMargin() {
 		return getResources().getDimensionPixelSize(PopoverDimens.ui__base_popover_spotlight_margin);
+	}
+
+	/**
+	 * Fades the scrim in from transparent over the given duration.
+	 */
+	public final void animateIn(long duration) {
+		setAlpha(0.0f);
+		animate().alpha(1.0f).setDuration(duration).withLayer();
+	}
+
+	/**
+	 * Shows the scrim over the whole screen with a rounded cut-out around the anchor: the image is a
+	 * screen-sized mask that is opaque only over the anchor (grown by the spotlight margin on each
+	 * side), and the SRC_OUT colour filter paints the scrim colour where the mask is clear. location
+	 * holds the anchor's left and top on the screen. The previous mask is recycled.
+	 */
+	public final void showSpotlight(View anchor, int[] location, Rect screen) {
+		Drawable previous = getDrawable();
+		if (previous instanceof BitmapDrawable) {
+			Bitmap bitmap = ((BitmapDrawable) previous).getBitmap();
+			if (bitmap != null) {
+				bitmap.recycle();
+			}
+		}
+		Bitmap mask = Bitmap.createBitmap(screen.width(), screen.height(), Bitmap.Config.ALPHA_8);
+		int margin = getSpotlightMargin();
+		int left = location[0] - margin;
+		int top = location[1] - margin;
+		GradientDrawable spotlight = createRoundedBlackBackground(margin);
+		spotlight.setBounds(left, top, location[0] + anchor.getWidth() + margin, location[1] + anchor.getHeight() + margin);
+		spotlight.draw(new Canvas(mask));
+		setImageBitmap(mask);
 	}
 }

@@ -37,6 +37,7 @@ import com.zalrilix.ui.commons.tooltip.common.viewcontroller.OnTooltipStateChang
 import com.zalrilix.ui.core.UFrameLayout;
 
 import app.functions2.MultiFunction;
+import com.uber.ui_popover.views.ScrimView;
 
 import io.reactivex.CompletableSource;
 import io.reactivex.Maybe;
