@@ -51,7 +51,7 @@ public final class ButtonKt {
    private static final int $stable = 8;
 
    public static final void AnalyticsButton(Function0<Unit> onClick, Analytics analytics, TextContent text,
-         Modifier modifier, ButtonVariant2 variant, ButtonShape shape, ButtonSize size, boolean enabled,
+         Modifier modifier, ButtonVariant variant, ButtonShape shape, ButtonSize size, boolean enabled,
          MutableInteractionSource interactionSource, int maxLines, ImageContent image, ImageContent leadingImage,
          ImageContent trailingImage, boolean loading, ButtonElevation elevation, ButtonColors colors,
          Composer composer, int changed, int changed1, int defaultMask) {
@@ -157,7 +157,7 @@ public final class ButtonKt {
          dirty1 |= (defaultMask & 0x8000) == 0 && composerImpl.changed(colors) ? 131072 : 65536;
       }
       int resolvedMaxLines = 1;
-      ButtonVariant2 resolvedVariant;
+      ButtonVariant resolvedVariant;
       ImageContent resolvedImage;
       MutableInteractionSource resolvedSource;
       ButtonColors resolvedColors;
@@ -193,7 +193,7 @@ public final class ButtonKt {
                resolvedModifier = Modifier.Companion;
             }
             if (variantDefault != 0) {
-               resolvedVariant = ButtonVariant2.Primary;
+               resolvedVariant = ButtonVariant.Primary;
             } else {
                resolvedVariant = variant;
             }
@@ -306,7 +306,7 @@ public final class ButtonKt {
    }
 
    public static final void BasicButton(Function0 onClick, TextContent text, Modifier modifier,
-         ButtonVariant2 variant, ButtonShape shape, ButtonSize size, boolean enabled,
+         ButtonVariant variant, ButtonShape shape, ButtonSize size, boolean enabled,
          MutableInteractionSource interactionSource, String analyticsId, int maxLines, ImageContent image,
          boolean loading, ButtonColors colors, Composer composer, int changed, int changed1, int defaultMask) {
       androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1171795693);
@@ -401,7 +401,7 @@ public final class ButtonKt {
       // than compared.
       int dirty1Full = (changed1 & 0x30000) == 0 ? 0x16000 | dirty1Fixed : dirty1Fixed | 0x6000;
       String resolvedAnalyticsId;
-      ButtonVariant2 resolvedVariant;
+      ButtonVariant resolvedVariant;
       ButtonShape resolvedShape;
       ButtonSize resolvedSize;
       MutableInteractionSource resolvedSource;
@@ -430,7 +430,7 @@ public final class ButtonKt {
             }
             resolvedModifier = modifierDefault != 0 ? Modifier.Companion : resolvedModifier;
             if (variantDefault != 0) {
-               resolvedVariant = ButtonVariant2.Primary;
+               resolvedVariant = ButtonVariant.Primary;
             } else {
                resolvedVariant = variant;
             }
@@ -499,7 +499,7 @@ public final class ButtonKt {
    }
 
    public static final void ButtonWithSlots(Function0<Unit> onClick, Analytics analytics, Modifier modifier,
-         TextContent text, ButtonVariant2 variant, ButtonShape shape, ButtonSize size, boolean enabled,
+         TextContent text, ButtonVariant variant, ButtonShape shape, ButtonSize size, boolean enabled,
          int maxLines, ImageContent image,
          Function3<? super RowScope, ? super Composer, ? super Integer, Unit> leadingContent,
          Function3<? super RowScope, ? super Composer, ? super Integer, Unit> trailingContent,
