@@ -12,7 +12,7 @@ import app.camera.video.Helpers
 import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
 import app.impressions.AnalyticsEventStreams
-import app.impressions.ImpressionUtils
+import app.analytics.impression.FlexboxImpressionSender
 import app.impressions.buildViewProperties
 import app.impressions.computeViewIndex
 import app.impressions.createImpressionScope
@@ -326,7 +326,7 @@ open class UFlexboxLayout @JvmOverloads constructor(
             return
         }
         trackingJob = impressionFlow
-            .onEach { viewIndex -> ImpressionUtils.reportImpressionIndex(this@UFlexboxLayout, viewIndex) }
+            .onEach { viewIndex -> FlexboxImpressionSender(this@UFlexboxLayout).send(viewIndex) }
             .launchIn(this.createImpressionScope())
     }
 

@@ -16,7 +16,7 @@ import com.zalrilix.uview.core.injection.UViewInjection
 import kotlinx.coroutines.Dispatchers
 import app.analytics.midenex.AnalyticsData2 as ViewEventModel
 import app.impressions.AnalyticsEventStreams as AnalyticsIdChecks
-import app.impressions.ImpressionUtils
+import app.impressions.AnalyticsEventStreams
 import app.impressions.buildViewProperties
 import app.impressions.computeViewIndex
 import app.impressions.createImpressionScope
@@ -432,7 +432,7 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
                     .compose(ViewVisibility.createEvent(visibilitySubject))
                     .filter { analyticsEnabled() }
                     .doOnNext { ViewUtils.update(this) }
-                    .doOnNext { ImpressionUtils.logImpression(this) }
+                    .doOnNext { AnalyticsEventStreams.emitImpression(this) }
                     .subscribe()
         }
     }
@@ -559,7 +559,7 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
                     .compose(ViewVisibility.createEvent(visibilitySubject))
                     .filter { analyticsEnabled() }
                     .doOnNext { ViewUtils.update(this) }
-                    .doOnNext { ImpressionUtils.logImpression(this) }
+                    .doOnNext { AnalyticsEventStreams.emitImpression(this) }
                     .subscribe()
             }
         }

@@ -48,7 +48,7 @@ import app.identity.dialog.ViewTransformers
 import app.adapters.ServiceAdapter
 import app.impressions.ViewUtils as SurfaceTypes
 import app.resources.CropImageStyleables as UViewStyleable
-import app.impressions.ImpressionUtils
+import app.analytics.impression.TabLayoutImpressionJob
 import app.impressions.buildViewProperties
 import app.impressions.computeViewIndex
 import app.impressions.createImpressionScope
@@ -503,7 +503,7 @@ open class UTabLayout @JvmOverloads constructor(
         }
         impressionJob = visibilityFlow
             .onEach { visibleIndex ->
-                ImpressionUtils.onVisibleIndexChanged(this, visibleIndex)
+                TabLayoutImpressionJob(this).invoke(visibleIndex)
             }
             .launchIn(this.createImpressionScope())
     }

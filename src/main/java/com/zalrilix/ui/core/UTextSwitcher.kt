@@ -44,7 +44,7 @@ import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
 import app.ui.compose.ViewSignals
 import app.impressions.ViewUtils as AnalyticsSurfaces
-import app.impressions.ImpressionUtils
+import app.analytics.impression.TextSwitcherImpressionLogger
 import app.impressions.buildViewProperties
 import app.impressions.computeViewIndex
 import app.impressions.createImpressionScope
@@ -368,7 +368,7 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
             return
         }
         impressionCollectionJob = impressionFlow
-                .onEach { viewIndex -> ImpressionUtils.onViewIndexChanged(this, viewIndex) }
+                .onEach { viewIndex -> TextSwitcherImpressionLogger(this).log(viewIndex) }
                 .launchIn(this.createImpressionScope())
     }
 
