@@ -7,7 +7,7 @@ import app.impressions.ViewUtils
 import app.impressions.Visibility as VisibilityState
 import analytics.notifyAttached
 import analytics.reportVisible
-import analytics.reportVisiblePercentage
+import app.analytics.impression.CollapsingToolbarImpressionTracker
 import analytics.viewPath
 import analytics.viewProperties
 import analytics.viewScope
@@ -328,7 +328,7 @@ open class UCollapsingToolbarLayout @JvmOverloads constructor(
             return
         }
         this.impressionJob = impressionVisibilityFlow
-            .onEach { percentage -> reportVisiblePercentage(this, percentage) }
+            .onEach { percentage -> CollapsingToolbarImpressionTracker(this).track(percentage) }
             .launchIn(viewScope(this))
     }
 
