@@ -15,7 +15,8 @@ import sdui.compose.node.RenderContext
 import gson.binding.BindingValue
 import gson.binding.DataBinding2
 import sdui.databindings.processors.RichTextStringProcessor
-import ui.banner.BannerViewLegacy
+import ui.banner.BannerView2
+import androidx.compose.runtime.currentComposer
 
 /**
  * Renders a banner from a BannerViewModel and lets bound data replace its message, headline,
@@ -32,10 +33,11 @@ internal class BannerComponent : BaseViewModelNode<BannerViewModel> {
     override fun Content(lists: ListsDependencies?, modifier: Modifier) {
         // The action type given here must match the one in supportedActionTypes, or taps on the
         // banner button would produce an action the node does not declare.
-        BannerViewLegacy(
-            viewModel = viewModelValue,
-            modifier = modifier,
-            actionHandler = createActionHandler("BUTTON_TAP", lists, false),
+        BannerView2.BannerViewLegacy(
+            viewModelValue,
+            modifier,
+            createActionHandler("BUTTON_TAP", lists, false),
+            currentComposer, 0,
         )
     }
 
