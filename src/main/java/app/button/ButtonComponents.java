@@ -138,7 +138,7 @@ public final class ButtonComponents {
         // with the same arguments and masks.
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.M(new TextButtonRestart(text, modifier, type2, shape2, size2, state2, width2, elevation2,
+            scope.M(new ButtonContentLambda(text, modifier, type2, shape2, size2, state2, width2, elevation2,
                     elevationShadowOffset, interactionSource2, onClick, changed, default_));
         }
     }

@@ -121,7 +121,7 @@ public final class IconButtonKt {
         // this call with the caller's values, not the resolved defaults.
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new CoreLogger(analytics, imageContent, function0, modifier, z, mutableInteractionSource, i, i2));
+            endRestartGroup.updateScope(new AnalyticsImageComposable(analytics, imageContent, function0, modifier, z, mutableInteractionSource, i, i2));
         }
     }
 
@@ -212,7 +212,7 @@ public final class IconButtonKt {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ConfirmationLambda(analytics, function0, modifier, z, mutableInteractionSource, composableLambda, i, i2));
+            endRestartGroup.updateScope(new ComposableAdapter(analytics, function0, modifier, z, mutableInteractionSource, composableLambda, i, i2));
         }
     }
 
@@ -281,7 +281,7 @@ public final class IconButtonKt {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ConfirmationLambda(imageContent, function0, modifier, str, z, mutableInteractionSource, i, i2));
+            endRestartGroup.updateScope(new ComposableAdapter(imageContent, function0, modifier, str, z, mutableInteractionSource, i, i2));
         }
     }
 
@@ -307,7 +307,7 @@ public final class IconButtonKt {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new CameraPositions(function0, modifier, z, mutableInteractionSource, composableLambda, i));
+            endRestartGroup.updateScope(new SwitchableListComposable(function0, modifier, z, mutableInteractionSource, composableLambda, i));
         }
     }
 }
