@@ -69,7 +69,7 @@ public final class IconButtonContentLambda implements Function2 {
         // Bit 1 is set on the first changed-flag word so the replayed call is treated as forced to
         // recompose. Default flags are passed unchanged so omitted arguments get their defaults
         // again.
-        ButtonKt.TextAnalyticsButton(this.onClick, this.text, this.modifier, this.style, this.size, this.spacing, this.enabled, this.interactionSource, this.contentDescription, this.iconResId, this.image, this.loading, this.buttonColors, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2), this.defaultFlags);
+        ButtonKt.BasicButton(this.onClick, this.text, this.modifier, this.style, this.size, this.spacing, this.enabled, this.interactionSource, this.contentDescription, this.iconResId, this.image, this.loading, this.buttonColors, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2), this.defaultFlags);
 
     }
 }
