@@ -420,7 +420,7 @@ public final class TextComposablesKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.M(new TransactionData(content, resolvedModifier, resolvedTextStyle, resolvedColor, resolvedColorValue,
+            scope.M(new TextContentComposable(content, resolvedModifier, resolvedTextStyle, resolvedColor, resolvedColorValue,
                     resolvedAnalytics, maxLines, lineSpacing, resolvedOnLongClick, changed, defaults));
         }
     }
