@@ -310,7 +310,7 @@ public final class ButtonComponents {
             // content inside the button.
             float spacing = units.DimensionValue.getDefaultSpacing();
             provider.ProvideContent.provide(local.c(new units.DimensionValue(spacing)),
-                    lambda.ComposableLambdas.remember(1868722664, new BaseButtonContent(shapeEnabled, size, shape, state, type,
+                    lambda.ComposableLambdas.remember(1868722664, new ButtonInnerContent(shapeEnabled, size, shape, state, type,
                             modifier, elevation, clickHandler, interactionSource, corpus, gradient), composerImpl),
                     composerImpl, provider.ComposeConstants.CHANGED_BITS | 0x30);
             composerImpl.startReplaceGroup(-1107538681);
