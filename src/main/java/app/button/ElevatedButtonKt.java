@@ -107,7 +107,7 @@ public final class ElevatedButtonKt {
 
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ElevatedButtonUpdate(function0, j, state, modifier, z, mutableInteractionSource2, buttonElevation, shape, buttonColors, j2, paddingValues, composableLambda, i));
+            endRestartGroup.updateScope(new ButtonComposable(function0, j, state, modifier, z, mutableInteractionSource2, buttonElevation, shape, buttonColors, j2, paddingValues, composableLambda, i));
         }
     }
 }
