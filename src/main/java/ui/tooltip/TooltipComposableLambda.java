@@ -44,7 +44,7 @@ public final class TooltipComposableLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number)obj2).intValue();
         int flags = RecomposeScopeImplKt.updateChangedFlags(12582919);
-        TooltipComposables.TooltipWithPlacement(content, modifier, delay, isEnabled, isVisible, isDismissible, state, anchor, onAction, onDismiss, popupContent, composer, flags);
+        TooltipUi.BaseTooltip(content, modifier, delay, isEnabled, isVisible, isDismissible, state, anchor, onAction, onDismiss, popupContent, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ public final class TooltipPopupLambda implements Function2 {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed);
 
-        TooltipComposables.TooltipPopupLayout(content, positionProvider, isFocusable, clippingEnabled, shape, state, contentColor, cornerRadius, modifier, onDismiss, popupContent, composer, flags, changed);
+        TooltipUi.TooltipPopupLayout(content, positionProvider, isFocusable, clippingEnabled, shape, state, contentColor, cornerRadius, modifier, onDismiss, popupContent, composer, flags, changed);
 
         return Unit.INSTANCE;
     }
