@@ -34,7 +34,7 @@ import java.util.Optional;
 import kotlin.jvm.functions.Function1;
 
 import ui.semantics.ComposeSemantics;
-import ui.semantics.SemanticsKey;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import ui.semantics.SemanticsKeys;
 
 /**
@@ -76,7 +76,7 @@ public final class ValueMapper implements Function1 {
                 SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
                 int i2 = ComposeSemantics.defaultValue;
                 SemanticsKeys.Companion.getClass();
-                SemanticsKey key = SemanticsKeys.getKey();
+                SemanticsPropertyKey key = SemanticsKeys.getKey();
                 semanticsPropertyReceiver.d(key, Unit.INSTANCE);
                 return Unit.INSTANCE;
             }

@@ -46,7 +46,7 @@ import strings.StringHelpers;
 import textinput.TextInputSource;
 import textinput.TextInputState;
 
-import ui.semantics.SemanticsKey;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import ui.semantics.SemanticsKeys;
 
 import kotlin.text.StringsKt;
@@ -191,7 +191,7 @@ public final class ValueMapper implements kotlin.jvm.functions.Function1 {
             case 27:
                 {
                     SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                    SemanticsKey key = SemanticsKeys.markerKey();
+                    SemanticsPropertyKey key = SemanticsKeys.markerKey();
                     Unit unit = Unit.INSTANCE;
                     // Sets the marker semantics key with a Unit value, so only the key's presence
                     // carries meaning.

@@ -31,7 +31,7 @@ import ixmelio.DefaultDelayOptionsAdapter;
 import textselection.CursorAnchor;
 import textselection.InsetsHandler;
 import com.jakewharton.rxbinding2.view.ViewAttachEvent;
-import ui.semantics.SemanticsKey;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.core.view.ViewCompat;
 import geometry.PackedPosition;
 import selectionhandle.Placement;
@@ -392,7 +392,7 @@ public final class DispatchFunction implements Function1 {
             case 20:
                 OffsetProvider offsetProvider = (OffsetProvider) captured;
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) input;
-                SemanticsKey key2 = ScrollKeys.positionKey();
+                SemanticsPropertyKey key2 = ScrollKeys.positionKey();
                 CursorAnchor placement = CursorAnchor.Cursor;
                 // The cursor offset is sampled once when the semantics are set, not tracked
                 // afterward.
