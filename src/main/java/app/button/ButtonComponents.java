@@ -138,7 +138,7 @@ public final class ButtonComponents {
         // with the same arguments and masks.
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.M(new TextButtonRestart(text, modifier, type2, shape2, size2, state2, width2, elevation2,
+            scope.M(new ButtonContentLambda(text, modifier, type2, shape2, size2, state2, width2, elevation2,
                     elevationShadowOffset, interactionSource2, onClick, changed, default_));
         }
     }
@@ -310,7 +310,7 @@ public final class ButtonComponents {
             // content inside the button.
             float spacing = units.DimensionValue.getDefaultSpacing();
             provider.ProvideContent.provide(local.c(new units.DimensionValue(spacing)),
-                    lambda.ComposableLambdas.remember(1868722664, new BaseButtonContent(shapeEnabled, size, shape, state, type,
+                    lambda.ComposableLambdas.remember(1868722664, new ButtonInnerContent(shapeEnabled, size, shape, state, type,
                             modifier, elevation, clickHandler, interactionSource, corpus, gradient), composerImpl),
                     composerImpl, androidx.compose.runtime.ProvidedValue.$stable | 0x30);
             composerImpl.startReplaceGroup(-1107538681);
