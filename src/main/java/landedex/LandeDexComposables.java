@@ -281,7 +281,7 @@ public final class LandeDexComposables {
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.M(new ChevronListItemContent(brandCustomTheme, i, 2, content));
+            scope.updateScope(new ChevronListItemContent(brandCustomTheme, i, 2, content));
         }
     }
 

@@ -400,7 +400,7 @@ public final class ListItemComposablesKt {
     // $changed.
     ScopeUpdateScope scopeUpdate = $composer3.endRestartGroup();
     if (scopeUpdate != null) {
-      scopeUpdate.M(new ListItemRestart(content, modifier, leading, trailing, borderVariant, backgroundColor, enabled, onClick, analytics, $changed));
+      scopeUpdate.updateScope(new ListItemRestart(content, modifier, leading, trailing, borderVariant, backgroundColor, enabled, onClick, analytics, $changed));
     }
   }
 
@@ -488,7 +488,7 @@ public final class ListItemComposablesKt {
     }
     ScopeUpdateScope scopeUpdate = $composer3.endRestartGroup();
     if (scopeUpdate != null) {
-      scopeUpdate.M(new ListItemWithTextRestart(label, modifier, leading, trailing, secondaryLabel, tertiaryText, wrapMode, spacing2, borderVariant, backgroundColor, enabled, onClick, analytics, $changed));
+      scopeUpdate.updateScope(new ListItemWithTextRestart(label, modifier, leading, trailing, secondaryLabel, tertiaryText, wrapMode, spacing2, borderVariant, backgroundColor, enabled, onClick, analytics, $changed));
     }
   }
 
@@ -699,7 +699,7 @@ public final class ListItemComposablesKt {
     }
     ScopeUpdateScope scopeUpdate = $composer3.endRestartGroup();
     if (scopeUpdate != null) {
-      scopeUpdate.M(new TextsRestart(label, secondaryLabel, tertiaryText, wrapMode, spacing, $changed, 1));
+      scopeUpdate.updateScope(new TextsRestart(label, secondaryLabel, tertiaryText, wrapMode, spacing, $changed, 1));
     }
   }
 

@@ -267,7 +267,7 @@ public final class StatusBannerKt {
         // changes.
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.M(new ComposableRestarter(bannerState, changed, 13, modifier));
+            scopeUpdate.updateScope(new ComposableRestarter(bannerState, changed, 13, modifier));
         }
     }
 

@@ -92,7 +92,7 @@ public final class SelectionBarKt {
         }
         RecomposeScopeImpl scope = (RecomposeScopeImpl) composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.M(new SwitchingComposable(items, ids, scrollState, contentPadding, horizontalArrangement, reportStateSingle, onSelect, changed, 1));
+            scope.updateScope(new SwitchingComposable(items, ids, scrollState, contentPadding, horizontalArrangement, reportStateSingle, onSelect, changed, 1));
         }
     }
 }

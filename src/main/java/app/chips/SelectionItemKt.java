@@ -162,7 +162,7 @@ public final class SelectionItemKt {
         // redoes the comparisons.
         RecomposeScopeImpl scope = (RecomposeScopeImpl) composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.M(new AnalyticsToggleInvoker(groupableButtonData, resultModifier, showAsSelected, reportStateSingle, analytics, onClick, changed));
+            scope.updateScope(new AnalyticsToggleInvoker(groupableButtonData, resultModifier, showAsSelected, reportStateSingle, analytics, onClick, changed));
         }
     }
 }

@@ -734,7 +734,7 @@ public final class ImageKt {
     }
     androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if (scope != null) {
-      scope.M(new ComposableLambda(changed, 6, trace, modifier, style));
+      scope.updateScope(new ComposableLambda(changed, 6, trace, modifier, style));
     }
   }
 }

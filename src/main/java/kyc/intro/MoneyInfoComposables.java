@@ -228,7 +228,7 @@ public final class MoneyInfoComposables {
         }
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.M(new IconListItemLambda(icon, title, body, showDivider, changed));
+            scopeUpdate.updateScope(new IconListItemLambda(icon, title, body, showDivider, changed));
         }
     }
 

@@ -128,7 +128,7 @@ public final class ListContentRenderer {
         }
         // Registers a restart lambda so that only this function recomposes when its state is
         // invalidated, reusing the same z and flags.
-        scope.M(new HelpComposable(this, z, id));
+        scope.updateScope(new HelpComposable(this, z, id));
     }
 
     /**
@@ -263,7 +263,7 @@ public final class ListContentRenderer {
         if (scope == null) {
             return;
         }
-        scope.M(new TextContentComposable(this, textContent, z, modifier, i, textContent2, i2, textContent3, i3, listItemLeading, trailingContent, mainLine, id, i5));
+        scope.updateScope(new TextContentComposable(this, textContent, z, modifier, i, textContent2, i2, textContent3, i3, listItemLeading, trailingContent, mainLine, id, i5));
     }
 
     /**

@@ -1045,7 +1045,7 @@ public final class TagComposables {
         // arguments and flags.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.M(new ComposeLambdaFunction3(i, 6, analytics, tagConfiguration, modifier));
+            scope.updateScope(new ComposeLambdaFunction3(i, 6, analytics, tagConfiguration, modifier));
         }
     }
 
@@ -1106,7 +1106,7 @@ public final class TagComposables {
         if (scope != null) {
             // The restart block is given the original i and i2, so a restart applies the same
             // default rules again.
-            scope.M(new TagUpdateLambda(tagConfiguration, modifier2, analyticsId2, i, i2));
+            scope.updateScope(new TagUpdateLambda(tagConfiguration, modifier2, analyticsId2, i, i2));
         }
     }
 

@@ -118,7 +118,7 @@ public final class BaseButtons {
         // recomposition lambda is registered.
         ScopeUpdateScope l02 = composer2.endRestartGroup();
         if (l02 != null) {
-            l02.M(new ButtonOrImageLambda(onClick, viewModel, modifier, loading, mutableInteractionSource2, i, i2));
+            l02.updateScope(new ButtonOrImageLambda(onClick, viewModel, modifier, loading, mutableInteractionSource2, i, i2));
         }
     }
 

@@ -108,7 +108,7 @@ public final class ProgressBarKt {
         // replayed with the resolved values.
         androidx.compose.runtime.ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
-            scope.M(new ProgressIndicatorLambda(modifier, resolvedColors, resolvedCount, size, resolvedSpec, determinate, changed));
+            scope.updateScope(new ProgressIndicatorLambda(modifier, resolvedColors, resolvedCount, size, resolvedSpec, determinate, changed));
         }
     }
 
@@ -373,7 +373,7 @@ public final class ProgressBarKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
-            scope.M(new ProgressLabelLambda(modifier, progress, color, count, size, indicatorColor, trackColor,
+            scope.updateScope(new ProgressLabelLambda(modifier, progress, color, count, size, indicatorColor, trackColor,
                     resolvedSpec, determinate, analytics, changed, changed1, defaults));
         }
     }
@@ -449,7 +449,7 @@ public final class ProgressBarKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
-            scope.M(new ProgressBarLambda(resolvedModifier, loading, size, indicatorColor, trackColor, analytics, changed,
+            scope.updateScope(new ProgressBarLambda(resolvedModifier, loading, size, indicatorColor, trackColor, analytics, changed,
                     defaults));
         }
     }
@@ -514,7 +514,7 @@ public final class ProgressBarKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
-            scope.M(new ProgressBarLambdaWithColor(modifier, resolvedSize, highlightColor, baseColor, resolvedDirection, changed));
+            scope.updateScope(new ProgressBarLambdaWithColor(modifier, resolvedSize, highlightColor, baseColor, resolvedDirection, changed));
         }
     }
 

@@ -116,7 +116,7 @@ public final class ProfilePhotoUpdateKt {
         // read changes; it is null when nothing observable was read.
         androidx.compose.runtime.ScopeUpdateScope scopeUpdateL0 = composerImplX.endRestartGroup();
         if (scopeUpdateL0 != null) {
-            scopeUpdateL0.M(new ChevronListItemContent(photoState, i, 10, dispatcher));
+            scopeUpdateL0.updateScope(new ChevronListItemContent(photoState, i, 10, dispatcher));
         }
     }
 
@@ -131,7 +131,7 @@ public final class ProfilePhotoUpdateKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scopeUpdateL0 = composerImplX.endRestartGroup();
         if (scopeUpdateL0 != null) {
-            scopeUpdateL0.M(new CardSelectionFunctions(i, 4));
+            scopeUpdateL0.updateScope(new CardSelectionFunctions(i, 4));
         }
     }
 

@@ -75,7 +75,7 @@ public final class ClearLocalOverridesKt {
         // arguments when its state is invalidated.
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.M(new DeferredComposable(visible, onConfirm, onDismiss, i));
+            scopeUpdate.updateScope(new DeferredComposable(visible, onConfirm, onDismiss, i));
         }
     }
 

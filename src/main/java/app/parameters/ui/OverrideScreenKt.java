@@ -353,7 +353,7 @@ public final class OverrideScreenKt {
                 restartScope = composerImpl.endRestartGroup();
                 if (restartScope != null) {
                     recomposer = new OptionRowRecomposer(labelRes, label, source, enabled, onSelect, changed, 1);
-                    restartScope.M(recomposer);
+                    restartScope.updateScope(recomposer);
                     return;
                 }
                 return;
@@ -416,6 +416,6 @@ public final class OverrideScreenKt {
         // Variant 0 of the recomposer is used for the normal path, and variant 1 for the
         // null-label early return above.
         recomposer = new OptionRowRecomposer(labelRes, label, source, enabled, onSelect, changed, 0);
-        restartScope.M(recomposer);
+        restartScope.updateScope(recomposer);
     }
 }

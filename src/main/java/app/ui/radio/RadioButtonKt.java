@@ -135,7 +135,7 @@ public final class RadioButtonKt {
       if (restartScope != null) {
          // The restart lambda keeps the original changed flags so that a recomposition re-enters
          // this function with the same inputs.
-         restartScope.M(new SelectionComposable(selected, modifier1, onClick, colors1, enabled, changed));
+         restartScope.updateScope(new SelectionComposable(selected, modifier1, onClick, colors1, enabled, changed));
       }
    }
 
@@ -264,7 +264,7 @@ public final class RadioButtonKt {
       }
       androidx.compose.runtime.ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.M(new RadioButtonComposable(analytics, selected, modifier, onClick, colors1, enabled, changed, defaults));
+         restartScope.updateScope(new RadioButtonComposable(analytics, selected, modifier, onClick, colors1, enabled, changed, defaults));
       }
    }
 
@@ -344,7 +344,7 @@ public final class RadioButtonKt {
       }
       androidx.compose.runtime.ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.M(new SelectionComposable(selected, onClick, modifier, enabled, colors, changed, 1));
+         restartScope.updateScope(new SelectionComposable(selected, onClick, modifier, enabled, colors, changed, 1));
       }
    }
 }

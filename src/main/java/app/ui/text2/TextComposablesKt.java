@@ -271,7 +271,7 @@ public final class TextComposablesKt {
         if (scope != null) {
             // The restart lambda stores the resolved values together with the original "changed"
             // and "defaults". A restarted composition then resolves defaults the same way again.
-            scope.M(new AnnotatedTextComposable(annotatedText, modifier, textStyle, color, resolvedColorValue, resolvedAnalytics,
+            scope.updateScope(new AnnotatedTextComposable(annotatedText, modifier, textStyle, color, resolvedColorValue, resolvedAnalytics,
                     maxLines, lineSpacing, resolvedAnnotations, onLongClick, resolvedOnClick, resolvedCharProcessor, changed,
                     defaults));
         }
@@ -420,7 +420,7 @@ public final class TextComposablesKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.M(new TextContentComposable(content, resolvedModifier, resolvedTextStyle, resolvedColor, resolvedColorValue,
+            scope.updateScope(new TextContentComposable(content, resolvedModifier, resolvedTextStyle, resolvedColor, resolvedColorValue,
                     resolvedAnalytics, maxLines, lineSpacing, resolvedOnLongClick, changed, defaults));
         }
     }
@@ -655,7 +655,7 @@ public final class TextComposablesKt {
         if (scope != null) {
             // The restart lambda gets the unprocessed text, so the char processor is not applied
             // twice.
-            scope.M(new StringTextComposable(text, resolvedModifier, resolvedTextStyle, color, resolvedColorValue,
+            scope.updateScope(new StringTextComposable(text, resolvedModifier, resolvedTextStyle, color, resolvedColorValue,
                     resolvedAnalyticsId, resolvedAnalytics, maxLines, lineSpacing, resolvedCharProcessor,
                     resolvedOnLongClick, changed, defaults));
         }
@@ -773,7 +773,7 @@ public final class TextComposablesKt {
         if (scope != null) {
             // The original "changed" is stored, so a restart recomputes the dirty bits from
             // scratch.
-            scope.M(new PointerTextRestart(annotatedString, modifier, textStyle, color, colorValue, maxLines, lineSpacing,
+            scope.updateScope(new PointerTextRestart(annotatedString, modifier, textStyle, color, colorValue, maxLines, lineSpacing,
                     annotations, onLongClick, onClick, changed));
         }
     }

@@ -456,7 +456,7 @@ public final class CardSelectionComposablesKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.M(new CardSelectionComposable(model, dispatcher, showProgress, changed));
+            scope.updateScope(new CardSelectionComposable(model, dispatcher, showProgress, changed));
         }
     }
 
@@ -690,7 +690,7 @@ public final class CardSelectionComposablesKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.M(new CardSelectionFunctions(changed, 0));
+            scope.updateScope(new CardSelectionFunctions(changed, 0));
         }
     }
 

@@ -271,7 +271,7 @@ public final class BaseCheckBoxKt {
         if (scope != null) {
             // The restart lambda re-enters with the original changed and defaults masks, so
             // defaults are resolved again on the next pass.
-            scope.M(new BaseCheckBoxRestart(analytics, checked, onCheckedChange, modifier, resolvedColors, enabled, changed, defaults));
+            scope.updateScope(new BaseCheckBoxRestart(analytics, checked, onCheckedChange, modifier, resolvedColors, enabled, changed, defaults));
         }
     }
 
@@ -341,7 +341,7 @@ public final class BaseCheckBoxKt {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.M(new LegacyCheckboxRestart(checked, onCheckedChange, resolvedModifier, resolvedColors, enabled, changed, defaults));
+            scope.updateScope(new LegacyCheckboxRestart(checked, onCheckedChange, resolvedModifier, resolvedColors, enabled, changed, defaults));
         }
     }
 
@@ -457,7 +457,7 @@ public final class BaseCheckBoxKt {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.M(new CheckboxIndicatorRestart(toggleState, colors, onClick, modifier, enabled, changed));
+            scope.updateScope(new CheckboxIndicatorRestart(toggleState, colors, onClick, modifier, enabled, changed));
         }
     }
 }

@@ -180,7 +180,7 @@ public final class BarcodeScanStepUiKt {
         // changed flags when its scope is invalidated.
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.M(new ComposeSwitchLambda(changed, 4, barcodeScanState, eventDispatcher, composableLambda));
+            scopeUpdate.updateScope(new ComposeSwitchLambda(changed, 4, barcodeScanState, eventDispatcher, composableLambda));
         }
     }
 
@@ -197,7 +197,7 @@ public final class BarcodeScanStepUiKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.M(new ThemeRestartLambda(composableLambda, changed));
+            scopeUpdate.updateScope(new ThemeRestartLambda(composableLambda, changed));
         }
     }
 
@@ -320,7 +320,7 @@ public final class BarcodeScanStepUiKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.M(new ComposeLambdaDispatcher(barcodeScanUXConfiguration, changed, 18, modifier));
+            scopeUpdate.updateScope(new ComposeLambdaDispatcher(barcodeScanUXConfiguration, changed, 18, modifier));
         }
     }
 
@@ -557,7 +557,7 @@ public final class BarcodeScanStepUiKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.M(new TopBandLambda(barcodeScanUXConfiguration, showTorch, torchOn, eventDispatcher, modifier, changed));
+            scopeUpdate.updateScope(new TopBandLambda(barcodeScanUXConfiguration, showTorch, torchOn, eventDispatcher, modifier, changed));
         }
     }
 
@@ -617,7 +617,7 @@ public final class BarcodeScanStepUiKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.M(new app.accountsettings.ComposeLambdaDispatcher(barcodeScanState, changed, 6, eventDispatcher));
+            scopeUpdate.updateScope(new app.accountsettings.ComposeLambdaDispatcher(barcodeScanState, changed, 6, eventDispatcher));
         }
     }
 
