@@ -22,7 +22,7 @@ public final class PrineVelVerifyButtonLookup implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.switching_field) {
             case 0:
                 // The MARKER read is not used; the cast must match the real view type or a

@@ -31,7 +31,7 @@ public final class CalleVioHandlerDialogDependencies
       ViewGroup parentView,
       RiskIntegration integration,
       ErrorDialogModel model,
-      CalleVioHandler.DialogListenerImpl listener,
+      CalleVioHandlerInteractor.DialogListenerImpl listener,
       RiskActionFlowPluginPoint pluginPoint) {
     this.errorHandlerScope = errorHandlerScope;
     this.parentView = parentView;

@@ -95,7 +95,7 @@ public final class CalleVioModalPresenter extends ScopedPresenter {
    * Blank titles and messages fall back to string resources and are logged with the error id. V1
    * payloads and other payloads use different rules for filtering actions and styling buttons.
    */
-  public final void showError(ErrorDialogModel errorModel, CalleVioHandler.ActionHandler handler) {
+  public final void showError(ErrorDialogModel errorModel, CalleVioHandlerInteractor.ActionHandler handler) {
 
     String title = errorModel.getTitle();
     String message = errorModel.getMessage();
