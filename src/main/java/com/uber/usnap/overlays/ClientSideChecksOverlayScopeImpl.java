@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.uber.dalmenia.overlays.ClientSideChecksOverlayView;
 import com.uber.rib.core.ViewRouter;
 import com.uber.rib.core.Worker;
 import com.uber.dalmenia.camera.CameraOverlayPlugin.CameraBuffer;
