@@ -31,6 +31,6 @@ public final class FaceCameraPermissionViewProvider extends RibletViewProvider {
     @Override
     public final ViewRouter j(ViewGroup viewGroup) {
         // Every call builds a new permission scope and router from the stored config and listener.
-        return OpenBelriTraRouter.getScope(this.listener).buildFaceCameraPermission(viewGroup, this.config, this.listener2).getRouter();
+        return OpenBelriTraRouter.getScope(this.listener).faceCameraPermissionScope(viewGroup, this.config, this.listener2).getRouter();
     }
 }
