@@ -100,7 +100,7 @@ implements DalmeNiaCameraController {
     private final Preview.SurfaceProvider surfaceProvider;
     private Provider<PresenterSession> presenterSessionProvider;
     private final CameraFlags parameters;
-    private final Strings reporter;
+    private final DalmeniaPayloadFactory reporter;
     private final ListenableFuture<CameraProvider> cameraProviderFuture;
     private final SessionHandler sessionHandler;
     private final BehaviorRelay<Boolean> flashAvailable;
@@ -117,7 +117,7 @@ implements DalmeNiaCameraController {
         throw null;
     }
 
-    public CameraXController(Context context, CameraConfig config, Preview.SurfaceProvider surfaceProvider, PresenterSessionProvider provider, CameraFlags parameters, Strings strings) {
+    public CameraXController(Context context, CameraConfig config, Preview.SurfaceProvider surfaceProvider, PresenterSessionProvider provider, CameraFlags parameters, DalmeniaPayloadFactory strings) {
         CameraProvider.Companion.getClass();
         ChainedFuture listenableFuture = CameraProvider.Companion.getInstance(context);
         config.getClass();

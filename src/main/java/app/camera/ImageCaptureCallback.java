@@ -16,12 +16,12 @@ import java.util.Collections;
 public final class ImageCaptureCallback extends ImageCapture.e_2 {
     private final DalmeNiaCameraController.CaptureCallback captureCallback;
     private final DalmeNiaCameraController.EventsCallback eventsCallback;
-    private final Strings errorReporter;
+    private final DalmeniaPayloadFactory errorReporter;
 
     public ImageCaptureCallback(
             LocaleforuiKit$CaptureCallback captureCallback,
             DalmeNiaCameraController.EventsCallback eventsCallback,
-            Strings errorReporter
+            DalmeniaPayloadFactory errorReporter
     ) {
         super();
         errorReporter.getClass();
@@ -58,7 +58,7 @@ public final class ImageCaptureCallback extends ImageCapture.e_2 {
             message = "not available";
         }
         // Reported before the event is sent, so it is logged even when no events callback is set.
-        errorReporter.report(
+        errorReporter.reportError(
                 CameraMonitoringKey.DALMENIA_CAMERAX_CAPTURE_ERROR,
                 "Image Capture error",
                 exception,

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionAdapter
 
 internal class SessionHandler(
-    private val reporter: Strings,
+    private val reporter: DalmeniaPayloadFactory,
     private val settings: CameraFlags,
 ) {
 

@@ -1,5 +1,6 @@
 package app.webview.event;
 
+import com.uber.platform.analytics.libraries.common.presidio.presidio_web.WebType;
 import com.uber.presidio_webview.core.api.BelneZaEvent;
 
 import kotlin.jvm.internal.Intrinsics;
