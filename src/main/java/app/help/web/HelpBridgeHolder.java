@@ -348,6 +348,18 @@ public final class HelpBridgeHolder extends HelpWebBridge {
       return this;
     }
 
+    public Builder useWebPageTitle() {
+      this.useWebPageTitle = true;
+      this.setFlags = (byte)(this.setFlags | 2);
+      return this;
+    }
+
+    public Builder edgeToEdge() {
+      this.edgeToEdge = true;
+      this.setFlags = (byte)(this.setFlags | 4);
+      return this;
+    }
+
     public Builder mobileToWebCommunicationStream(PublishSubject<HelpMobileToWebCommunication> mobileToWebCommunicationStream) {
       this.mobileToWebCommunicationStream = mobileToWebCommunicationStream;
       return this;

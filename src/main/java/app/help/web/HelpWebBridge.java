@@ -42,7 +42,7 @@ public abstract class HelpWebBridge {
 
   public abstract PublishSubject<HelpMobileToWebCommunication> getCommunicationSubject();
 
-  public abstract HelpWebBridgeValue.Builder toBuilder();
+  public abstract HelpBridgeHolder.Builder toBuilder();
 
   public abstract WebviewLoadingConfig getAuthProvider();
 
@@ -54,8 +54,8 @@ public abstract class HelpWebBridge {
    * Defaults: the HELP_CORE identifier, no extra headers, the page title used as the screen title,
    * and edge-to-edge layout.
    */
-  public static HelpWebBridgeValue.Builder builder() {
-    HelpWebBridgeValue.Builder builder = new HelpWebBridgeValue.Builder();
+  public static HelpBridgeHolder.Builder builder() {
+    HelpBridgeHolder.Builder builder = new HelpBridgeHolder.Builder();
     builder.identifier(HelpWebSourceType.HELP_CORE);
     builder.extraHeaders(com.google.common.collect.ImmutableMap.of());
     builder.useWebPageTitle();
