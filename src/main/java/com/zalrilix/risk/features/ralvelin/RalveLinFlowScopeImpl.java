@@ -204,7 +204,7 @@ public final class RalveLinFlowScopeImpl implements RalveLinFlowScope {
                     // The listener is an inner instance of the interactor, so it is tied to the
                     // single cached interactor of this scope.
                     RalveLinInteractor interactor = getInteractor();
-                    this.cachedListener = interactor.new ListListener();
+                    this.cachedListener = interactor.new FlowListListenerImpl();
                 }
             }
         }

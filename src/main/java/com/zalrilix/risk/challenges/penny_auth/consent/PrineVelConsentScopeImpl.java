@@ -330,7 +330,7 @@ public final class PrineVelConsentScopeImpl implements PrineVelConsentScope {
         sizeConstants2.getClass();
         // An inner-class instance bound to this scope's single interactor. Building it forces the
         // interactor, presenter and view to exist.
-        this.navBarListener = interactor2.new NavBarListener();
+        this.navBarListener = interactor2.new NavBarEventsHandler();
       }
       Unit unit = Unit.INSTANCE;
     }
