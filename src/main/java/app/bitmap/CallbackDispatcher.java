@@ -49,7 +49,7 @@ import com.zalrilix.bugreporter.store.model.Result;
 import com.zalrilix.fab_trigger.overlay.BugReporterOverlayCoordinatorImpl;
 import com.zalrilix.healthline_data_model.model.LaunchIdModel;
 import com.zalrilix.help.core.interfaces.plugin_rib.HelpIssueRibPlugin;
-import com.zalrilix.help.util.HelpRibListeners;
+import com.zalrilix.help.util.HelpSupportNodeRibCreator;
 import com.zalrilix.help.util.HelpSimpleRibBuilder;
 import com.zalrilix.dorrino.behaviors.core.ExpandingBottomSheetBehavior;
 import com.zalrilix.risk.action.open_add_payment.OpenAddPaymentMethodRouter;
@@ -238,7 +238,7 @@ public final class CallbackDispatcher implements HelpSimpleRibBuilder, Continuat
 
     @Override
     public ViewRouter build(ViewGroup viewGroup, HelpSimpleRibBuilder.Listener listener) {
-        return ((HelpIssueRibPlugin) this.payload).createRouter(viewGroup, (HelpIssueRibPlugin.IssueArgs) this.target, new HelpRibListeners.HelpIssueListener(Objects.requireNonNull(listener)));
+        return ((HelpIssueRibPlugin) this.payload).createRouter(viewGroup, (HelpIssueRibPlugin.IssueArgs) this.target, new HelpSupportNodeRibCreator.HelpIssueListener(Objects.requireNonNull(listener)));
     }
 
     @Override
