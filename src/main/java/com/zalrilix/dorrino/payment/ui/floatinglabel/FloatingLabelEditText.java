@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import com.zalrilix.dorrino.payment.ui.floatinglabel.internal.EditTextForFloatingLabel;
+import com.zalrilix.ui.FloatingLabelElement;
 
 import android.text.TextWatcher;
 
@@ -84,7 +85,7 @@ public class FloatingLabelEditText extends FloatingLabelElement {
     }
 
     @Override
-    public final FloatingLabelElement.InputViews createInputView(Context context) {
+    public final FloatingLabelElement.FieldViews createFieldViews(Context context) {
         // Runs from the superclass constructor, before initAccessibility reads this field, so the
         // field is set by the time initAccessibility uses it.
         this.editText = new EditTextForFloatingLabel(context, null);
@@ -92,7 +93,7 @@ public class FloatingLabelEditText extends FloatingLabelElement {
         this.editText.setFloatingLabel(this);
         EditTextForFloatingLabel editTextForFloatingLabel = this.editText;
         // The same edit text fills all three input view roles.
-        return new FloatingLabelElement.InputViews(editTextForFloatingLabel, editTextForFloatingLabel, editTextForFloatingLabel);
+        return new FloatingLabelElement.FieldViews(editTextForFloatingLabel, editTextForFloatingLabel, editTextForFloatingLabel);
     }
 
     @Override
