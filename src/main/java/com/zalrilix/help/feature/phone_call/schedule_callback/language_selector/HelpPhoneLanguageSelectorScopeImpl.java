@@ -1,5 +1,6 @@
 package com.zalrilix.help.feature.phone_call.schedule_callback.language_selector;
 
+import editflow.ScopeModule;
 import android.view.ViewGroup;
 
 import analytics.client.AnalyticsEventPublisher;

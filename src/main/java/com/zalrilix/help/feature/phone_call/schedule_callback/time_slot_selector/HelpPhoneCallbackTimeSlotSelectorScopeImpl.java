@@ -1,5 +1,6 @@
 package com.zalrilix.help.feature.phone_call.schedule_callback.time_slot_selector;
 
+import editflow.ScopeModule;
 import android.content.Context;
 import android.view.ViewGroup;
 
@@ -35,7 +36,7 @@ public final class HelpPhoneCallbackTimeSlotSelectorScopeImpl {
     private final HelpPhoneCallbackTimeSlotSelectorScopeImpl.Dependencies dependencies;
     private volatile Object datesPresenter;
     private volatile Object interactor;
-    private final ScopeCacheBase module;
+    private final ScopeModule module;
     private volatile Object presenter;
     private volatile Object router;
     private volatile Object timeSlotsPresenter;
@@ -167,6 +168,6 @@ public final class HelpPhoneCallbackTimeSlotSelectorScopeImpl {
         return (DateSelectorAdapter) this.datesPresenter;
     }
 
-    public static final class ScopeCache extends ScopeCacheBase {
+    public static final class ScopeCache extends ScopeModule {
     }
 }
