@@ -131,7 +131,7 @@ public final class UnmarshalledIdTokenStore implements com.uber.identity.oauth.i
     }
 
     @Override
-    public final Object findToken(String profileUuid, FindTokenContinuation continuation) {
+    public final Object findToken(String profileUuid, Continuation continuation) {
         return BuildersKt.withContext(DispatcherProvider.INSTANCE.io(), new FindTokenBlock(this, profileUuid, null), continuation);
     }
 
@@ -149,7 +149,7 @@ public final class UnmarshalledIdTokenStore implements com.uber.identity.oauth.i
     }
 
     @Override
-    public final Object storeToken(UserIdTokenDTO userTokenDto, UserIdTokenContinuation continuation) {
+    public final Object storeToken(UserIdTokenDTO userTokenDto, Continuation continuation) {
         return BuildersKt.withContext(DispatcherProvider.INSTANCE.io(), new StoreTokenBlock(this, userTokenDto, null), continuation);
     }
 

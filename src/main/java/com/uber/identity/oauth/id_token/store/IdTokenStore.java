@@ -7,7 +7,7 @@ import com.uber.identity.oauth.id_token.store.model.UserIdTokenDTO;
 import io.reactivex.Completable;
 import io.reactivex.Maybe;
 
-import tokenlookup.FindTokenContinuation;
+import kotlin.coroutines.Continuation;
 
 /** Defines storage operations for ID tokens. */
 public interface IdTokenStore {
@@ -17,9 +17,9 @@ public interface IdTokenStore {
    */
   public Completable saveToken(UserIdTokenDTO token);
 
-  public Object storeToken(UserIdTokenDTO p0, UserIdTokenContinuation frame);
+  public Object storeToken(UserIdTokenDTO p0, Continuation frame);
 
-  public Object findToken(String p0, FindTokenContinuation frame);
+  public Object findToken(String p0, Continuation frame);
 
   public Object clearToken(String p0, kotlin.coroutines.Continuation frame);
 
