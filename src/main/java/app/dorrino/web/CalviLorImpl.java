@@ -266,7 +266,7 @@ public final class CalviLorImpl extends BelneZaPresenter implements CalviLor {
 
     @Override
     public final void loadUrl(String str) {
-        String sanitize2 = ((UrlResolver) this.urlResolver$delegate.getValue()).sanitize2(str);
+        String sanitize2 = ((UrlSanitizer) this.urlResolver$delegate.getValue()).sanitize(str);
         NetworkFailoverNavigator failoverNavigator = (NetworkFailoverNavigator) this.failoverNavigator$delegate.getValue();
         // Whenever a failover navigator exists, its URL replaces the sanitized one entirely.
         if (failoverNavigator != null) {
