@@ -9,7 +9,7 @@ public final class AuthStatusChangedNotifier implements AuthStatusChangedProduce
     private volatile boolean authStatusChanged;
 
     @Override
-    public void onAuthStatusChanged() {
+    public void notifyChanged() {
         // Only ever set to true here; nothing shown resets it.
         this.authStatusChanged = true;
     }
