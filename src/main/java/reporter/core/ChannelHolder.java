@@ -15,7 +15,7 @@ import app.galdato.UnifiedReporterWorker;
 import app.dispatch.ReferenceInvoker;
 import app.lifecycle.AppEventDuration;
 import app.network.traffic.NetworkTrafficCommanderImpl;
-import app.network.traffic.Priority;
+import gating.GatingMode;
 import app.network.traffic.SwitchedFunction0;
 import app.realtime.client.Result2;
 import request.attestation.RequestAttestationConfigImpl;
@@ -252,11 +252,11 @@ public final class ChannelHolder implements Function1 {
             }
             case 10: {
                 ((Long)obj).getClass();
-                return (Priority)target;
+                return (GatingMode)target;
             }
             case 11: {
                 NetworkTrafficCommanderImpl networkTrafficCommanderImpl = (NetworkTrafficCommanderImpl)target;
-                Priority priority = (Priority)obj;
+                GatingMode priority = (GatingMode)obj;
                 return NetworkTrafficCommanderImpl.publishPriority(networkTrafficCommanderImpl, priority);
             }
             case 12: {

@@ -16,6 +16,7 @@ import com.uber.core.model.TimestampData;
 import com.uber.platform.analytics.libraries.foundations.reporter.ReporterDtoCappedEvent;
 import com.uber.platform.analytics.libraries.foundations.reporter.ReporterSingleMessageCappedEvent;
 import com.uber.reporter.SignalPairingMonitor;
+import com.uber.reporter.SignalPairingMonitor.SignalWindow;
 import com.uber.reporter.model.data.Trace;
 import com.uber.reporter.model.internal.InputSignalItem;
 import com.uber.reporter.model.internal.InputSignalOccurrence;

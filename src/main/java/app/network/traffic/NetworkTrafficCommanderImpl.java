@@ -18,6 +18,8 @@ import rxadapters.RxLambdaAdapter;
 
 import errors.Failures;
 
+import gating.GatingMode;
+
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
@@ -40,7 +42,7 @@ import com.jakewharton.rxrelay2.BehaviorRelay;
  * ends or the timeout expires.
  */
 public final class NetworkTrafficCommanderImpl implements NetworkTrafficCommander {
-    private final ValueAction clock;
+    private final NetworkResponseInfo clock;
     private final CoreFlowRequestsManager requestsManager;
     private final Scheduler timerScheduler;
     private final ClassificationTracker classifier;
@@ -48,14 +50,14 @@ public final class NetworkTrafficCommanderImpl implements NetworkTrafficCommande
     /**
      * Starts at ALL_PASS so subscribers see a value before any lifecycle is bound.
      */
-    private final BehaviorRelay<ErrorReporter> priorityRelay = BehaviorRelay.createDefault(ErrorReporter.ALL_PASS);
+    private final BehaviorRelay<GatingMode> priorityRelay = BehaviorRelay.createDefault(GatingMode.ALL_PASS);
     /**
      * Computed once on first use and reused for every ALL_PASS decision.
      */
     private final Lazy timeoutSeconds = LazyKt.lazy(new SwitchedFunction0(this, 1));
     private final Scheduler observeScheduler = Schedulers.io();
 
-    public NetworkTrafficCommanderImpl(CoreFlowRequestsManager coreFlowRequestsManager, ClassificationTracker classificationTracker, boolean z, ValueAction valueAction) {
+    public NetworkTrafficCommanderImpl(CoreFlowRequestsManager coreFlowRequestsManager, ClassificationTracker classificationTracker, boolean z, NetworkResponseInfo valueAction) {
         this.requestsManager = coreFlowRequestsManager;
         this.classifier = classificationTracker;
         this.classificationEnabled = z;
@@ -64,15 +66,15 @@ public final class NetworkTrafficCommanderImpl implements NetworkTrafficCommande
     }
 
     public static long getClockTime(NetworkTrafficCommanderImpl networkTrafficCommanderImpl) {
-        return networkTrafficCommanderImpl.clock.getValue();
+        return networkTrafficCommanderImpl.clock.getDurationMillis();
     }
 
-    public static Unit publishPriority(NetworkTrafficCommanderImpl networkTrafficCommanderImpl, ErrorReporter errorReporter) {
+    public static Unit publishPriority(NetworkTrafficCommanderImpl networkTrafficCommanderImpl, GatingMode errorReporter) {
         networkTrafficCommanderImpl.priorityRelay.accept(errorReporter);
         return Unit.INSTANCE;
     }
 
-    public static Observable resolvePriority(NetworkTrafficCommanderImpl networkTrafficCommanderImpl, ErrorReporter errorReporter) {
+    public static Observable resolvePriority(NetworkTrafficCommanderImpl networkTrafficCommanderImpl, GatingMode errorReporter) {
         Observable just;
         errorReporter.getClass();
         switch (errorReporter) {
@@ -88,7 +90,7 @@ public final class NetworkTrafficCommanderImpl implements NetworkTrafficCommande
                     // active at that moment; if one is, nothing is emitted and the previous
                     // priority stays.
                     Observable timer = Observable.timer(((Number) networkTrafficCommanderImpl.timeoutSeconds.getValue()).longValue(), TimeUnit.SECONDS, networkTrafficCommanderImpl.timerScheduler);
-                    ReportRepository reportRepository = new ReportRepository(networkTrafficCommanderImpl, 0);
+                    RequestStatusFunction1 reportRepository = new RequestStatusFunction1(networkTrafficCommanderImpl, 0);
                     just = timer.filter(new RxLambdaAdapter(reportRepository, 15)).map(new CallbackDispatcher(new ClosureDispatcher(errorReporter, 10), 14));
                     break;
                 }
@@ -102,7 +104,7 @@ public final class NetworkTrafficCommanderImpl implements NetworkTrafficCommande
     public static boolean allowsRequests(NetworkTrafficCommanderImpl networkTrafficCommanderImpl, Long l) {
         l.getClass();
         // The tick value is not used; only the current core-flow state decides.
-        return !networkTrafficCommanderImpl.requestsManager.isCoreFlowActive();
+        return !networkTrafficCommanderImpl.requestsManager.hasActiveRequests();
     }
 
     public static final void onSubscribeError(NetworkTrafficCommanderImpl networkTrafficCommanderImpl, Throwable th) {
@@ -116,17 +118,17 @@ public final class NetworkTrafficCommanderImpl implements NetworkTrafficCommande
             Monitor.log(AnalyticsEventLogger.forKey(TrafficCommanderKeys.getLoggingKey()), "Unexpected subscribe error", th, null, new Object[0], 4);
             // On any other failure releases traffic so requests are not held forever by a dead
             // stream.
-            networkTrafficCommanderImpl.priorityRelay.accept(ErrorReporter.ALL_PASS);
+            networkTrafficCommanderImpl.priorityRelay.accept(GatingMode.ALL_PASS);
         }
     }
 
     @Override // com.uber.network.trafficcommander.NetworkTrafficCommander
     public void bindLifecycle(ScopeProvider scopeProvider) {
         scopeProvider.getClass();
-        Observable combineLatest = this.classificationEnabled ? Observable.combineLatest(this.classifier.observeClassifications(), this.requestsManager.coreFlowUpdates(), new RxLambdaAdapter(new MixedLambdaDispatcher((byte) 0, 24), 16)) : this.requestsManager.coreFlowUpdates().map(new CallbackDispatcher(new SignalMappingFunction(23), 15));
+        Observable combineLatest = this.classificationEnabled ? Observable.combineLatest(this.classifier.observeClassifications(), this.requestsManager.observeActiveRequestCount(), new RxLambdaAdapter(new MixedLambdaDispatcher((byte) 0, 24), 16)) : this.requestsManager.observeActiveRequestCount().map(new CallbackDispatcher(new SignalMappingFunction(23), 15));
         // Throttling keeps at most one update a second; switchMap drops a pending timer when a new
         // state arrives, so a stale ALL_PASS never overrides a later hold.
-        Observable observeOn = combineLatest.throttleLast(1L, TimeUnit.SECONDS, this.timerScheduler).distinctUntilChanged().switchMap(new RxLambdaAdapter(new ReportRepository(this, 1), 17)).distinctUntilChanged().observeOn(this.observeScheduler);
+        Observable observeOn = combineLatest.throttleLast(1L, TimeUnit.SECONDS, this.timerScheduler).distinctUntilChanged().switchMap(new RxLambdaAdapter(new RequestStatusFunction1(this, 1), 17)).distinctUntilChanged().observeOn(this.observeScheduler);
         observeOn.getClass();
         // Subscription is disposed with the given scope.
         Object as = observeOn.as(AutoDispose.autoDisposable(scopeProvider));
@@ -135,11 +137,11 @@ public final class NetworkTrafficCommanderImpl implements NetworkTrafficCommande
     }
 
     @Override // com.uber.network.trafficcommander.NetworkTrafficCommander
-    public Observable<ErrorReporter> priorities() {
+    public Observable<GatingMode> priorities() {
         // Hiding keeps callers from pushing values into the relay; distinct filtering stops
         // repeats of the same priority.
-        Observable<ErrorReporter> hide = this.priorityRelay.hide();
-        Observable<ErrorReporter> distinctUntilChanged = hide.distinctUntilChanged();
+        Observable<GatingMode> hide = this.priorityRelay.hide();
+        Observable<GatingMode> distinctUntilChanged = hide.distinctUntilChanged();
         distinctUntilChanged.getClass();
         return distinctUntilChanged;
     }

@@ -25,7 +25,7 @@ public final class RequestStatusFunction1 implements Function1 {
                 // throws.
                 return NetworkTrafficCommanderImpl.allowsRequests(networkTrafficCommanderImpl, (Long) obj);
             default:
-                return NetworkTrafficCommanderImpl.resolvePriority(networkTrafficCommanderImpl, (RequestPriority) obj);
+                return NetworkTrafficCommanderImpl.resolvePriority(networkTrafficCommanderImpl, (gating.GatingMode) obj);
         }
     }
 }

@@ -48,7 +48,7 @@ import kotlin.collections.CollectionsKt;
 import reporter.core.ReporterLambdaDispatcher;
 import reporter.core.ReporterMapper;
 import rxadapters.RxLambdaAdapter;
-import reporting.SignalPairingHandler;
+import reporter.core.SignalPairingHandler;
 import reporter.core.SignalPairingFunction2;
 
 import text.MessageFormatter;
