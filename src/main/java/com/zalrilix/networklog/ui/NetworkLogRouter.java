@@ -32,7 +32,7 @@ public class NetworkLogRouter extends ViewRouter<NetworkLogView, NetworkLogInter
         RibletViewProvider viewProvider = new RibletViewProvider(this) {
             @Override
             public final ViewRouter<?, ?> j(final ViewGroup parentView) {
-                return scope.createInfoScope(parentView, log).getRouter();
+                return scope.createInfoScope(parentView, log).router();
             }
         };
         Transition2 transition = new Transition2(new Transition2.TransitionConfig(Transition2.TransitionType.ENTER_BOTTOM));
