@@ -72,7 +72,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
-import monitoring.ErrorKey
+import monitoring.NamedMonitoringKey as ErrorKey
 import monitoringkeys.PlatformMonitoring
 import richtext.ComposeOptionsViewModel
 import richtext.RichTextViewModel
