@@ -35,7 +35,6 @@ import app.functional.Optional2;
 import app.location2.LocationProviderState;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
-import logging.MonitoringTags;
 import mappers.SourceMapper;
 import monitoring.LocationMonitoringKey;
 import permissions.PermissionResult;
@@ -224,7 +223,7 @@ public final class NetworkBehaviorFunctions implements BiPredicate, ErrorFactory
   @Override
   public void onFailure(final Exception ex) {
     // Only logged; the failure does not reach the caller.
-    AnalyticsEventLogger.error(MonitoringTags.of(LocationMonitoringKey.GOOGLE_LOCATION_GET_CURRENT_LOCATION_FAILURE),
+    AnalyticsEventLogger.error(AnalyticsEventLogger.forKey(LocationMonitoringKey.GOOGLE_LOCATION_GET_CURRENT_LOCATION_FAILURE),
             "Failed to get current location before updates", ex, null, new Object[0], 4);
   }
 
