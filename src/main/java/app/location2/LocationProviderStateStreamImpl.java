@@ -42,7 +42,6 @@ import ixmelio.NetworkBehaviorFunctions;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
-import monitoring.MonitorLogger;
 
 import screenrecord.trigger.RecorderDispatcher;
 
@@ -155,7 +154,7 @@ public final class LocationProviderStateStreamImpl implements LocationProviderSt
             emitter.onNext(new CombinedLocationProviderState(state, resolution));
             return;
         }
-        MonitorLogger.logWithDefaults(Monitor.forKey(LocationMonitoringKey.LOCATION_PROVIDER_MANAGER_ERROR), "Unresolvable status code: %d, ProviderState: %s", exc, null, new Object[]{statusCode, state.name()}, 4);
+        Monitor.log(Monitor.forKey(LocationMonitoringKey.LOCATION_PROVIDER_MANAGER_ERROR), "Unresolvable status code: %d, ProviderState: %s", exc, null, new Object[]{statusCode, state.name()}, 4);
         Context context2 = locationProviderStateStreamImpl.context;
         Intent intent = SettingsIntents.LOCATION_SOURCE_SETTINGS_INTENT;
         PackageManager packageManager = context2.getPackageManager();
@@ -167,7 +166,7 @@ public final class LocationProviderStateStreamImpl implements LocationProviderSt
             emitter.onNext(new CombinedLocationProviderState(state, settingsResolution));
             return;
         }
-        MonitorLogger.logWithDefaults(Monitor.forKey(LocationMonitoringKey.LOCATION_PROVIDER_MANAGER_NO_RESOLVER), "Returning %s state with no resolver", null, null, new Object[]{state.name()}, 6);
+        Monitor.log(Monitor.forKey(LocationMonitoringKey.LOCATION_PROVIDER_MANAGER_NO_RESOLVER), "Returning %s state with no resolver", null, null, new Object[]{state.name()}, 6);
         // Last resort: the state is emitted without any resolver.
         emitter.onNext(LocationProviderState.of(state));
     }

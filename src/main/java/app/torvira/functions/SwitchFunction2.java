@@ -58,7 +58,6 @@ import kotlinx.coroutines.ThreadContextElement;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
-import monitoring.MonitoringExtensions;
 
 import app.result2.Result2;
 
@@ -330,7 +329,7 @@ public final class SwitchFunction2 implements Function2 {
                         }
                     } catch (Exception e) {
                         CrawlTraceKey crawlTraceKey = CrawlTraceKey.DRAGON_CRAWL_DATA_RECEIVED;
-                        MonitoringExtensions.logError(AnalyticsEventLogger.forKey(crawlTraceKey), MessageFormatter.concat("Error parsing request header map JSON: ", e.getMessage()), null, null, new Object[0], 6);
+                        Monitor.error(AnalyticsEventLogger.forKey(crawlTraceKey), MessageFormatter.concat("Error parsing request header map JSON: ", e.getMessage()), null, null, new Object[0], 6);
                     }
                 }
                 return new LordeNixRequestData(version, map);
