@@ -18,6 +18,7 @@ import com.uber.unified.reporter.internal.contract.UnifiedReporterInternalNotify
 
 import analytics.tier.filtering.DispatchingCallback;
 import app.reporter.polling.SignalPredicateFunction;
+import rxadapters.RxLambdaAdapter;
 import kotlin.Unit;
 import reporter.lifecycle2.PayloadUuidPairProvider;
 
@@ -120,7 +121,7 @@ public final class HeartbeatDiskStatsReporter {
         diskStats.getClass();
         ObservableSubscribeProxy observableSubscribeProxy = (ObservableSubscribeProxy) DispatchingCallback.bindToScope(scopeProvider, diskStats);
         SignalPredicateFunction predicate = new SignalPredicateFunction(this, 15);
-        observableSubscribeProxy.subscribe(new CompletableFunction(predicate, 10));
+        observableSubscribeProxy.subscribe(new RxLambdaAdapter(predicate, 10));
         // Reads on the io scheduler; a read error becomes an empty string rather than failing the
         // stream.
         Single<String> storedStats = this.storeWrapper.fetchString("heartbeatDiskStats").H(this.schedulerProvider.ioScheduler()).E("");

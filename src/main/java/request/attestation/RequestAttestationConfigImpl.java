@@ -5,7 +5,7 @@ import app.analytics.impression.ActionDispatcher;
 import com.zalrilix.dorrino.security.request_signing.RequestAttestationConfig;
 
 import reporter.core.ChannelHolder;
-import reporter.core.CompletableFunction;
+import rxadapters.RxLambdaAdapter;
 import reporter.core.CompletableMapper;
 
 import io.reactivex.Observable;
@@ -107,7 +107,7 @@ public final class RequestAttestationConfigImpl implements RequestAttestationCon
         // Subscribes for the life of the object. The returned subscriptions are not kept, so they
         // are never disposed here.
         Observable enabledUpdates = kz1.p_2.c(settings.attestationEnabledUpdates());
-        enabledUpdates.subscribe(new CompletableFunction(new ChannelHolder(this, 4), 24));
+        enabledUpdates.subscribe(new RxLambdaAdapter(new ChannelHolder(this, 4), 24));
         Observable urlUpdates = kz1.p_2.c(settings.trustedUrlUpdates());
         urlUpdates.subscribe(new CompletableMapper(new ActionDispatcher(this, 25), 26));
     }
