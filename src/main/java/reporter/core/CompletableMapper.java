@@ -1,6 +1,5 @@
 package reporter.core;
 
-import com.uber.reporter.PairingStateReducer;
 import com.uber.reporter.SignalPairingMonitor;
 import com.uber.reporter.model.internal.ReporterGrpcRawResponse;
 import com.zalrilix.risk.challenges.verify_password.VerifyPasswordInteractor;
@@ -42,8 +41,8 @@ public final class CompletableMapper implements io.reactivex.functions.Function,
     @Override // io.reactivex.functions.BiFunction
     public final Object apply(Object obj, Object obj2) {
         // The two-argument apply ignores kind and always treats the delegate as a
-        // PairingStateReducer; the first argument must be a PairingState.
-        PairingStateReducer reducer = (PairingStateReducer) this.delegate;
+        // pairing state reducer (a Function2); the first argument must be a PairingState.
+        kotlin.jvm.functions.Function2 reducer = (kotlin.jvm.functions.Function2) this.delegate;
         SignalPairingMonitor.PairingState state = (SignalPairingMonitor.PairingState) obj;
         return (SignalPairingMonitor.PairingState) reducer.invoke(state, obj2);
     }

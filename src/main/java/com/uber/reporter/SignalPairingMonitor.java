@@ -132,7 +132,7 @@ public final class SignalPairingMonitor {
     Observable<SignalOccurrence> triggeredOccurrences =
         this.occurrences.filter(occurrence -> matchesAnyConfig(this, occurrence));
     Observable observations =
-        triggeredOccurrences.map(new OccurrenceMapper(new ReporterMapper(this, 11)));
+        triggeredOccurrences.map(new RxLambdaAdapter(new ReporterMapper(this, 11), 0));
     // Shared because the scan and each window's evaluation both subscribe to it. Without publish,
     // every window would resubscribe to the upstream occurrences.
     Observable<Observation> sharedObservations =
