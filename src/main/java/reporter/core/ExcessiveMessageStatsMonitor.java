@@ -1,5 +1,7 @@
 package reporter.core;
 
+import rxadapters.RxLambdaAdapter;
+
 import com.google.common.collect.ImmutableList;
 import com.uber.platform.analytics.libraries.foundations.reporter.MessageFrequencyStats;
 import com.uber.platform.analytics.libraries.foundations.reporter.MessageProperty;
@@ -131,7 +133,7 @@ public final class ExcessiveMessageStatsMonitor {
         // B], so each change is compared with its predecessor.
         Observable map = observableFilter.distinctUntilChanged((BiPredicate) new MultiModeCallback(messageIdentifierComparator, 27)).startWith(new ReporterBatch(EmptyList.INSTANCE)).buffer(2, 1).filter(new MultiFunctionAdapter(new TaggedMapper(27), 10)).map(new MultiModeCallback(new MappingFunction(22), 28)).map(new MultiFunctionAdapter(new TaggedMapper(28), 14));
         StatsEventMapper statsEventMapper = new StatsEventMapper(this, 2);
-        Observable observableMap = map.map(new SingleMapper(3, statsEventMapper));
+        Observable observableMap = map.map(new RxLambdaAdapter(statsEventMapper, 3));
         observableMap.getClass();
         return observableMap;
     }
@@ -176,7 +178,7 @@ public final class ExcessiveMessageStatsMonitor {
         ExcessiveStatsFunction excessiveStatsFunction = new ExcessiveStatsFunction(this, 1);
         Observable observableMap2 = observableMap.map(new MultiFunctionAdapter(excessiveStatsFunction, 13));
         MappingFunction mappingFunction = new MappingFunction(23);
-        Observable observableFlatMap = observableMap2.flatMap(new SingleMapper(2, mappingFunction));
+        Observable observableFlatMap = observableMap2.flatMap(new RxLambdaAdapter(mappingFunction, 2));
         observableFlatMap.getClass();
         return observableFlatMap;
     }

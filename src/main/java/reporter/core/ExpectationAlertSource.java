@@ -1,5 +1,7 @@
 package reporter.core;
 
+import rxadapters.RxLambdaAdapter;
+
 import com.uber.platform.analytics.libraries.foundations.presidio.ExpectationAlertEvent;
 import com.uber.reporter.SignalPairingMonitor;
 import com.uber.reporter.UnifiedReporterXpHelper;
@@ -77,7 +79,7 @@ public final class ExpectationAlertSource {
         Observable pairingDataStream = this.pairingSource.observeSignals();
         Observable observableObserveSignals = this.pairingSource.observeSignals();
         ReporterMapper reporterMapper3 = new ReporterMapper(3);
-        Observable signalStream = observableObserveSignals.filter(new SingleMapper(17, reporterMapper3));
+        Observable signalStream = observableObserveSignals.filter(new RxLambdaAdapter(reporterMapper3, 17));
         ButtonSize buttonSize2 = new ButtonSize(this, 12);
         Observable observableObservable = signalStream.map(new MultiFunctionAdapter(buttonSize2, 29));
 

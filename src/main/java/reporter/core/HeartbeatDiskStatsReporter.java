@@ -73,7 +73,7 @@ public final class HeartbeatDiskStatsReporter {
         DispatchFunction3 dispatchFunction3 = new DispatchFunction3(heartbeatDiskStatsReporter, 1);
         // switchMapSingle drops a pending write when newer stats arrive, so only the latest write
         // is awaited.
-        Observable observableSwitchMap = observableMap.switchMapSingle(new SingleMapper(21, dispatchFunction3));
+        Observable observableSwitchMap = observableMap.switchMapSingle(new RxLambdaAdapter(dispatchFunction3, 21));
         observableSwitchMap.getClass();
         return observableSwitchMap;
     }
@@ -117,7 +117,7 @@ public final class HeartbeatDiskStatsReporter {
         DispatchFunction3 dispatchFunction3 = new DispatchFunction3(this, 0);
         // Live disk stats start only after the subject emits, meaning after the stored value has
         // been read.
-        Observable diskStats = hiddenSubject.v(new SingleMapper(20, dispatchFunction3));
+        Observable diskStats = hiddenSubject.v(new RxLambdaAdapter(dispatchFunction3, 20));
         diskStats.getClass();
         ObservableSubscribeProxy observableSubscribeProxy = (ObservableSubscribeProxy) DispatchingCallback.bindToScope(scopeProvider, diskStats);
         SignalPredicateFunction predicate = new SignalPredicateFunction(this, 15);

@@ -1,5 +1,7 @@
 package reporter.core;
 
+import rxadapters.RxLambdaAdapter;
+
 import com.uber.reporter.model.internal.AnalyticsMessage;
 import com.uber.reporter.model.internal.Message;
 
@@ -59,7 +61,7 @@ public final class MessageStream2 {
     public final Observable<AnalyticsMessage> observeAnalyticsMessages() {
         Observable<Message> filter = messageStream().filter(new MultiFunctionAdapter(new ButtonSize(2), 17));
         MappingFunction mappingFunction = new MappingFunction(26);
-        Observable map = filter.map(new SingleMapper(6, mappingFunction));
+        Observable map = filter.map(new RxLambdaAdapter(mappingFunction, 6));
         map.getClass();
         return map;
     }
