@@ -79,7 +79,6 @@ import statemodel.RecoveryState;
 import tracing.FlowTracer;
 import valueset.MutableValueSet;
 
-import reporter.core.CallbackAdapter;
 import reporter.core.DeferredTask;
 import reporter.core.DispatchingCallback;
 import reporter.core.ParameterDataProvider;
@@ -265,7 +264,7 @@ public final class SwitchDispatchFunction implements Function1 {
                     Maybe combined = Maybe.ambArray(filtered, deferred);
                     combined.getClass();
                     ReporterLambdaDispatcher reporterLambdaDispatcher = new ReporterLambdaDispatcher(20);
-                    maybe = combined.map(new CallbackAdapter(reporterLambdaDispatcher, 16));
+                    maybe = combined.map(new RxLambdaAdapter(reporterLambdaDispatcher, 16));
                     maybe.getClass();
                 }
                 return maybe;

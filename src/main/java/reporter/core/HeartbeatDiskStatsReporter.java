@@ -69,7 +69,7 @@ public final class HeartbeatDiskStatsReporter {
         unit.getClass();
         Observable diskStats = heartbeatDiskStatsReporter.diskStatsSource.diskStatsUpdates();
         ButtonSize size = new ButtonSize(13);
-        Observable observableMap = diskStats.map(new CallbackAdapter(size, 3));
+        Observable observableMap = diskStats.map(new RxLambdaAdapter(size, 3));
         DispatchFunction3 dispatchFunction3 = new DispatchFunction3(heartbeatDiskStatsReporter, 1);
         // switchMapSingle drops a pending write when newer stats arrive, so only the latest write
         // is awaited.
@@ -129,6 +129,6 @@ public final class HeartbeatDiskStatsReporter {
         SingleConverter singleConverter = AutoDispose.a(scopeProvider);
         SingleSubscribeProxy singleSubscribeProxy = (SingleSubscribeProxy) singleConverter.c(storedStats);
         PersistedDataLoadedCallback persistedDataLoadedCallback = new PersistedDataLoadedCallback(1, this, HeartbeatDiskStatsReporter.class, "onPreviousPersistedDataLoaded", "onPreviousPersistedDataLoaded(Ljava/lang/String;)V", 0);
-        singleSubscribeProxy.subscribe(new CallbackAdapter(persistedDataLoadedCallback, 2));
+        singleSubscribeProxy.subscribe(new RxLambdaAdapter(persistedDataLoadedCallback, 2));
     }
 }

@@ -1,5 +1,7 @@
 package reporter.core;
 
+import rxadapters.RxLambdaAdapter;
+
 import com.uber.autodispose.ObservableSubscribeProxy;
 import com.uber.autodispose.ScopeProvider;
 import com.uber.core.app.worker.AppWorker;
@@ -60,7 +62,7 @@ public final class MessageStreamWorker implements AppWorker {
         // in the tracker.
         MessageIdentifierFunction messageIdentifierFunction = new MessageIdentifierFunction(1, cache,
                 MessageIdentifierTracker.class, "add", "add(Lcom/uber/reporter/model/internal/MessageIdentifier;)V", 0);
-        persistenceSession.subscribe(new CallbackAdapter(messageIdentifierFunction, 20));
+        persistenceSession.subscribe(new RxLambdaAdapter(messageIdentifierFunction, 20));
         // Each subscription is bound to the same scope, so all three stop together when the scope
         // ends.
         ObservableSubscribeProxy baseAuthWorker = (ObservableSubscribeProxy) dataStore.observeExcessiveMessages().as(AutoDispose.autoDisposable(scopeProvider));
@@ -71,7 +73,7 @@ public final class MessageStreamWorker implements AppWorker {
         Observable observableB = dataStore.observeStats().distinctUntilChanged();
         ObservableSubscribeProxy predicateApplyingHandler = (ObservableSubscribeProxy) observableB.as(AutoDispose.autoDisposable(scopeProvider));
         DispatchFunction dispatchFunction = new DispatchFunction(this, 16);
-        predicateApplyingHandler.subscribe(new CallbackAdapter(dispatchFunction, 21));
+        predicateApplyingHandler.subscribe(new RxLambdaAdapter(dispatchFunction, 21));
     }
 
     /**

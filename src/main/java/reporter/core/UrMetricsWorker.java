@@ -1,5 +1,7 @@
 package reporter.core;
 
+import rxadapters.RxLambdaAdapter;
+
 import com.uber.autodispose.ObservableSubscribeProxy;
 import com.uber.autodispose.ScopeProvider;
 import com.uber.core.app.worker.AppWorker;
@@ -38,6 +40,6 @@ public final class UrMetricsWorker implements AppWorker {
         ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) deps.observeEvents().as(AutoDispose.autoDisposable(scopeProvider));
         MetricsEventFunction metricsEventFunction = new MetricsEventFunction(1, this, UrMetricsWorker.class,
                 "onUrMetricsEventEmitted", "onUrMetricsEventEmitted(Lcom/uber/reporter/model/data/Event;)V", 0);
-        proxy.subscribe(new CallbackAdapter(metricsEventFunction, 10));
+        proxy.subscribe(new RxLambdaAdapter(metricsEventFunction, 10));
     }
 }

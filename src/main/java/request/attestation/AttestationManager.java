@@ -13,7 +13,6 @@ import com.zalrilix.dorrino.security.request_signing.NetworkRequest;
 import com.zalrilix.dorrino.security.request_signing.RequestAttestationAnalyticsHelper;
 import com.zalrilix.dorrino.security.request_signing.RequestAttestationConfig;
 
-import reporter.core.CallbackAdapter;
 import reporter.core.DispatchFactory;
 import rxadapters.RxLambdaAdapter;
 
@@ -106,7 +105,7 @@ public final class AttestationManager {
         RequestLambda requestLambda = new RequestLambda(1, attestationManager, request, path);
         Single single1 = single.p(new RxLambdaAdapter(requestLambda, 8));
         DispatchFunction dispatchFunction = new DispatchFunction(attestationManager, startTime, path);
-        Single single2 = single1.n(new CallbackAdapter(dispatchFunction, 22));
+        Single single2 = single1.n(new RxLambdaAdapter(dispatchFunction, 22));
         CapturedValueFunction capturedValueFunction = new CapturedValueFunction(request, 25);
         return single2.A(new RxLambdaAdapter(capturedValueFunction, 9)).E(request);
     }
