@@ -146,19 +146,19 @@ public final class DispatchingFunction implements Function, OnCompleteListener, 
                 }
             case 2:
                 {
-                    SignalMapper mapper = (SignalMapper) target;
+                    Function1 mapper = (Function1) target;
                     o.getClass();
                     return (Unit) mapper.invoke(o);
                 }
             case 3:
                 {
-                    SignalMapper mapper = (SignalMapper) target;
+                    Function1 mapper = (Function1) target;
                     o.getClass();
                     return (SignalState) mapper.invoke(o);
                 }
             case 4:
                 {
-                    SourceMapper mapper = (SourceMapper) target;
+                    Function1 mapper = (Function1) target;
                     o.getClass();
                     return (ObservableSource) mapper.invoke(o);
                 }
@@ -200,13 +200,13 @@ public final class DispatchingFunction implements Function, OnCompleteListener, 
                 }
             case 20:
                 {
-                    SignalMapper mapper = (SignalMapper) target;
+                    Function1 mapper = (Function1) target;
                     o.getClass();
                     return (AnalyticsNetworkState) mapper.invoke(o);
                 }
             case 21:
                 {
-                    SignalMapper mapper = (SignalMapper) target;
+                    Function1 mapper = (Function1) target;
                     o.getClass();
                     return (Unit) mapper.invoke(o);
                 }
@@ -254,11 +254,11 @@ public final class DispatchingFunction implements Function, OnCompleteListener, 
     public boolean test(Object o) {
         int caseId = this.caseId;
         Object target = this.target;
-        // Only caseId 23 uses SignalMapper; every other id expects a Function1.
+        // Only caseId 23 is handled here; its target is a Function1 whose result is a Boolean.
         switch (caseId) {
             case 23:
                 {
-                    SignalMapper mapper = (SignalMapper) target;
+                    Function1 mapper = (Function1) target;
                     o.getClass();
                     // Unboxing throws NullPointerException if the mapper returns null.
                     return (Boolean) mapper.invoke(o);

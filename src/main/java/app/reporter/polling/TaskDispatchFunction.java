@@ -67,7 +67,7 @@ public final class TaskDispatchFunction implements Function, Consumer, SingleOnS
                 }
             case 4:
                 {
-                    ((EventMapper) target).invoke(o);
+                    ((Function1) target).invoke(o);
                     return;
                 }
             case 9:
@@ -144,13 +144,13 @@ public final class TaskDispatchFunction implements Function, Consumer, SingleOnS
         switch (caseId) {
             case 0:
                 {
-                    SignalMapper mapper = (SignalMapper) target;
+                    Function1 mapper = (Function1) target;
                     o.getClass();
                     return (Unit) mapper.invoke(o);
                 }
             case 3:
                 {
-                    EventMapper mapper = (EventMapper) target;
+                    Function1 mapper = (Function1) target;
                     o.getClass();
                     return (SignalState) mapper.invoke(o);
                 }
@@ -162,25 +162,25 @@ public final class TaskDispatchFunction implements Function, Consumer, SingleOnS
                 }
             case 6:
                 {
-                    MaybeMapper mapper = (MaybeMapper) target;
+                    Function1 mapper = (Function1) target;
                     o.getClass();
                     return (MaybeSource) mapper.invoke(o);
                 }
             case 7:
                 {
-                    EventMapper mapper = (EventMapper) target;
+                    Function1 mapper = (Function1) target;
                     o.getClass();
                     return (SignalState) mapper.invoke(o);
                 }
             case 12:
                 {
-                    EventMapper mapper = (EventMapper) target;
+                    Function1 mapper = (Function1) target;
                     o.getClass();
                     return (Result) mapper.invoke(o);
                 }
             case 19:
                 {
-                    EventMapper mapper = (EventMapper) target;
+                    Function1 mapper = (Function1) target;
                     o.getClass();
                     // Result is discarded; this case always maps to false.
                     mapper.invoke(o);
@@ -188,13 +188,13 @@ public final class TaskDispatchFunction implements Function, Consumer, SingleOnS
                 }
             case 23:
                 {
-                    EventMapper mapper = (EventMapper) target;
+                    Function1 mapper = (Function1) target;
                     o.getClass();
                     return (AnalyticsAppState) mapper.invoke(o);
                 }
             case 24:
                 {
-                    EventMapper mapper = (EventMapper) target;
+                    Function1 mapper = (Function1) target;
                     o.getClass();
                     return (Unit) mapper.invoke(o);
                 }
@@ -206,7 +206,7 @@ public final class TaskDispatchFunction implements Function, Consumer, SingleOnS
                 }
             case 26:
                 {
-                    EventMapper mapper = (EventMapper) target;
+                    Function1 mapper = (Function1) target;
                     o.getClass();
                     return (Unit) mapper.invoke(o);
                 }
@@ -244,7 +244,7 @@ public final class TaskDispatchFunction implements Function, Consumer, SingleOnS
 
     @Override
     public boolean test(Object o) {
-        EventMapper mapper = (EventMapper) target;
+        Function1 mapper = (Function1) target;
         o.getClass();
         // Unboxing throws NullPointerException if the mapper returns null.
         return (Boolean) mapper.invoke(o);
