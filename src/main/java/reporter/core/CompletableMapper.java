@@ -34,7 +34,7 @@ public final class CompletableMapper implements io.reactivex.functions.Function,
     public final boolean test(Object obj, Object obj2) {
         // The two-argument test ignores kind and always treats the delegate as a
         // BiConditionLambda.
-        BiConditionLambda condition = (BiConditionLambda) this.delegate;
+        kotlin.jvm.functions.Function2 condition = (kotlin.jvm.functions.Function2) this.delegate;
         return (Boolean) condition.invoke(obj, obj2);
     }
 
@@ -69,25 +69,25 @@ public final class CompletableMapper implements io.reactivex.functions.Function,
                 ((MethodReferenceAdapter) obj).invoke(p0);
                 return;
             case 10:
-                ((GrpcCallLambda) obj).invoke(p0);
+                ((kotlin.jvm.functions.Function1) obj).invoke(p0);
                 return;
             case 11:
-                ((GrpcCallLambda) obj).invoke(p0);
+                ((kotlin.jvm.functions.Function1) obj).invoke(p0);
                 return;
             case 18:
                 ((SignalMappingFunction) obj).invoke(p0);
                 return;
             case 20:
-                ((ThresholdCondition) obj).invoke(p0);
+                ((kotlin.jvm.functions.Function1) obj).invoke(p0);
                 return;
             case 22:
-                ((StorageCallback) obj).invoke(p0);
+                ((kotlin.jvm.functions.Function1) obj).invoke(p0);
                 return;
             case 23:
-                ((StorageCallback) obj).invoke(p0);
+                ((kotlin.jvm.functions.Function1) obj).invoke(p0);
                 return;
             case 24:
-                ((GrpcCallLambda) obj).invoke(p0);
+                ((kotlin.jvm.functions.Function1) obj).invoke(p0);
                 return;
             case 26:
                 // This kind drops the emitted value and only passes the interactor itself.
@@ -112,15 +112,15 @@ public final class CompletableMapper implements io.reactivex.functions.Function,
             case 7:
                 return (CompletableSource) ((CompletableFunction) this.delegate).invoke(obj);
             case 8:
-                return (List) ((ListFunction) this.delegate).invoke(obj);
+                return (List) ((kotlin.jvm.functions.Function1) this.delegate).invoke(obj);
             case 9:
-                return (ReporterGrpcRawResponse) ((GrpcCallLambda) this.delegate).invoke(obj);
+                return (ReporterGrpcRawResponse) ((kotlin.jvm.functions.Function1) this.delegate).invoke(obj);
             case 16:
                 return (MaybeSource) ((MethodReferenceAdapter) this.delegate).invoke(obj);
             case 19:
-                return (ThresholdResult) ((ThresholdCondition) this.delegate).invoke(obj);
+                return (ThresholdResult) ((kotlin.jvm.functions.Function1) this.delegate).invoke(obj);
             default:
-                return (SingleSource) ((GrpcCallLambda) this.delegate).invoke(obj);
+                return (SingleSource) ((kotlin.jvm.functions.Function1) this.delegate).invoke(obj);
         }
     }
 
@@ -132,13 +132,13 @@ public final class CompletableMapper implements io.reactivex.functions.Function,
             case 4:
                 return (Boolean) ((SignalMappingFunction) this.delegate).invoke(obj);
             case 13:
-                return (Boolean) ((FilterCondition) this.delegate).invoke(obj);
+                return (Boolean) ((kotlin.jvm.functions.Function1) this.delegate).invoke(obj);
             case 14:
                 return (Boolean) ((SignalMappingFunction) this.delegate).invoke(obj);
             case 15:
-                return (Boolean) ((MatchCondition) this.delegate).invoke(obj);
+                return (Boolean) ((kotlin.jvm.functions.Function1) this.delegate).invoke(obj);
             default:
-                return (Boolean) ((MatchCondition) this.delegate).invoke(obj);
+                return (Boolean) ((kotlin.jvm.functions.Function1) this.delegate).invoke(obj);
         }
     }
 }

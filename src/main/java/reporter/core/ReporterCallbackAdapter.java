@@ -51,7 +51,7 @@ public final class ReporterCallbackAdapter implements ObservableTransformer, Fun
         // and keeps only items that pass the attached-to-window check.
         switch (this.kind) {
             case 0:
-                return (ObservableSource) ((ObservableTransformFunction) this.delegate).invoke(observable);
+                return (ObservableSource) ((kotlin.jvm.functions.Function1) this.delegate).invoke(observable);
             default:
                 return observable.filter(new AttachedToWindowPredicate((View) this.delegate));
         }
@@ -138,7 +138,7 @@ public final class ReporterCallbackAdapter implements ObservableTransformer, Fun
     public boolean test(Object obj) {
         switch (this.kind) {
             case 15:
-                return (Boolean) ((ReporterEventSource) this.delegate).invoke(obj);
+                return (Boolean) ((kotlin.jvm.functions.Function1) this.delegate).invoke(obj);
             case 17:
                 return (Boolean) ((SignalPredicateFunction) this.delegate).invoke(obj);
             case 18:

@@ -58,17 +58,17 @@ public final class DispatchConsumerPredicate implements Consumer, Predicate {
                 ValueAction.handleEvent((ValueAction) this.delegate, (Unit) obj);
                 break;
             case 3:
-                final ParentDependency parent = (ParentDependency) this.delegate;
+                final kotlin.jvm.functions.Function1 parent = (kotlin.jvm.functions.Function1) this.delegate;
                 int autoCompleteFlags = UAutoCompleteTextView.$stable;
                 parent.invoke(obj);
                 break;
             case 2:
-                final ParentDependency parent2 = (ParentDependency) this.delegate;
+                final kotlin.jvm.functions.Function1 parent2 = (kotlin.jvm.functions.Function1) this.delegate;
                 int autoCompleteFlags2 = UAutoCompleteTextView.$stable;
                 parent2.invoke(obj);
                 break;
             case 4:
-                final ContentColorResolver contentColorResolver = (ContentColorResolver) this.delegate;
+                final kotlin.jvm.functions.Function1 contentColorResolver = (kotlin.jvm.functions.Function1) this.delegate;
                 int buttonFlag = UButtonMdc.$stable;
                 contentColorResolver.invoke(obj);
                 break;
@@ -98,7 +98,7 @@ public final class DispatchConsumerPredicate implements Consumer, Predicate {
                 coordinatorLayoutInvoker1.invoke(obj);
                 break;
             case 18:
-                final GsonConfigurer gsonconfigurer = (GsonConfigurer) this.delegate;
+                final kotlin.jvm.functions.Function1 gsonconfigurer = (kotlin.jvm.functions.Function1) this.delegate;
                 int flexboxIndex = UFlexboxLayout.$stable;
                 gsonconfigurer.invoke(obj);
                 break;
@@ -113,7 +113,7 @@ public final class DispatchConsumerPredicate implements Consumer, Predicate {
                 switchactionlambda3.invoke(obj);
                 break;
             case 27:
-                final WorkerEventReporter workereventreporter = (WorkerEventReporter) this.delegate;
+                final kotlin.jvm.functions.Function1 workereventreporter = (kotlin.jvm.functions.Function1) this.delegate;
                 int progressBarFlags = UProgressBar.$stable;
                 workereventreporter.invoke(obj);
                 break;
@@ -138,7 +138,7 @@ public final class DispatchConsumerPredicate implements Consumer, Predicate {
         final Object object = this.delegate;
         switch (i) {
             case 5:
-                final ContentColorResolver contentColorResolver = (ContentColorResolver) object;
+                final kotlin.jvm.functions.Function1 contentColorResolver = (kotlin.jvm.functions.Function1) object;
                 int buttonFlag = UButtonMdc.$stable;
                 result = contentColorResolver.invoke(obj);
                 // The delegate must return a Boolean; a null result throws NullPointerException on
@@ -180,7 +180,7 @@ public final class DispatchConsumerPredicate implements Consumer, Predicate {
                 result = switchactionlambda.invoke(obj);
                 return ((Boolean)result).booleanValue();
             case 19:
-                final GsonConfigurer gsonconfigurer = (GsonConfigurer) object;
+                final kotlin.jvm.functions.Function1 gsonconfigurer = (kotlin.jvm.functions.Function1) object;
                 int flexboxIndex = UFlexboxLayout.$stable;
                 result = gsonconfigurer.invoke(obj);
                 return ((Boolean)result).booleanValue();
@@ -208,7 +208,7 @@ public final class DispatchConsumerPredicate implements Consumer, Predicate {
                 // Every unlisted kind, consumer kinds included, ends up casting the delegate to
                 // WorkerEventReporter.
                 int progressBarFlags = UProgressBar.$stable;
-                result = ((WorkerEventReporter) object).invoke(obj);
+                result = ((kotlin.jvm.functions.Function1) object).invoke(obj);
                 return ((Boolean)result).booleanValue();
         }
 

@@ -42,31 +42,31 @@ public final class RxCallbackAdapter implements Consumer, Predicate, Function, F
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0: {
-                TextInputEditTextAction action = (TextInputEditTextAction) this.target;
+                Function1 action = (Function1) this.target;
                 int flags = UTextInputEditText.$stable;
                 action.invoke(obj);
                 return;
             }
             case 1: {
-                TextInputEditTextAction action = (TextInputEditTextAction) this.target;
+                Function1 action = (Function1) this.target;
                 int flags = UTextInputEditText.$stable;
                 action.invoke(obj);
                 return;
             }
             case 3: {
-                ViewEventAction action = (ViewEventAction) this.target;
+                Function1 action = (Function1) this.target;
                 int flags = UTextSwitcher.$stable;
                 action.invoke(obj);
                 return;
             }
             case 6: {
-                ToolbarAction action = (ToolbarAction) this.target;
+                Function1 action = (Function1) this.target;
                 int flags = UToolbar.$stable;
                 action.invoke(obj);
                 return;
             }
             case 7: {
-                ViewEventAction action = (ViewEventAction) this.target;
+                Function1 action = (Function1) this.target;
                 int flags = UViewGroup.$stable;
                 action.invoke(obj);
                 return;
@@ -184,13 +184,13 @@ public final class RxCallbackAdapter implements Consumer, Predicate, Function, F
                 return (Boolean) mapper.invoke(obj);
             }
             case 4: {
-                ToggleButtonFilter filter = (ToggleButtonFilter) this.target;
+                Function1 filter = (Function1) this.target;
                 int flags = UToggleButton.$stable;
                 obj.getClass();
                 return (Boolean) filter.invoke(obj);
             }
             case 5: {
-                ToggleButtonFilter filter = (ToggleButtonFilter) this.target;
+                Function1 filter = (Function1) this.target;
                 int flags = UToggleButton.$stable;
                 obj.getClass();
                 return (Boolean) filter.invoke(obj);

@@ -142,16 +142,16 @@ public final class ReactiveCallbackAdapter implements
                 result = ((ActionDispatcher) this.delegate).invoke(param);
                 break;
             case 3:
-                result = ((MultiFunction) this.delegate).invoke(param);
+                result = ((kotlin.jvm.functions.Function1) this.delegate).invoke(param);
                 break;
             case 5:
                 result = ((ActionDispatcher) this.delegate).invoke(param);
                 break;
             case 6:
-                result = ((MultiFunction) this.delegate).invoke(param);
+                result = ((kotlin.jvm.functions.Function1) this.delegate).invoke(param);
                 break;
             case 9:
-                result = ((MultiFunction) this.delegate).invoke(param);
+                result = ((kotlin.jvm.functions.Function1) this.delegate).invoke(param);
                 break;
             case 10:
                 result = ((ResultHandler) this.delegate).invoke(param);
@@ -190,6 +190,6 @@ public final class ReactiveCallbackAdapter implements
      */
     @Override
     public final boolean test(Object param) {
-        return (Boolean) ((MultiFunction) this.delegate).invoke(param);
+        return (Boolean) ((kotlin.jvm.functions.Function1) this.delegate).invoke(param);
     }
 }
