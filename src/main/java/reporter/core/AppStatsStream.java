@@ -1,5 +1,7 @@
 package reporter.core;
 
+import rxadapters.RxLambdaAdapter;
+
 import com.google.common.base.Optional;
 import com.uber.app.lifecycle.event.AppEventStreaming;
 import com.uber.app.lifecycle.event.PerformanceLevelEvent;
@@ -47,7 +49,7 @@ public final class AppStatsStream {
         // needs a value from every source, so nothing is emitted before that tick.
         Observable interval = Observable.interval(heartbeatMillis, TimeUnit.MILLISECONDS, scheduler);
         SignalMappingFunction tickCallback = new SignalMappingFunction(this, 16);
-        Observable doOnNext = interval.doOnNext(new ReporterLambdaAdapter(tickCallback, 18));
+        Observable doOnNext = interval.doOnNext(new RxLambdaAdapter(tickCallback, 18));
         // Events with the same key from AppEventGetter are dropped when they repeat back to back.
         Observable apply = this.appEventStreaming.observeEvents(AppEventKey.UNIFIED_REPORTER).distinctUntilChanged(new DistinctAdapter(0, AppEventGetter.INSTANCE));
         // Seeding a background event lets stats be emitted before any real lifecycle event

@@ -1,5 +1,7 @@
 package reporter.core;
 
+import rxadapters.RxLambdaAdapter;
+
 import com.uber.autodispose.ObservableSubscribeProxy;
 import com.uber.autodispose.ScopeProvider;
 import com.uber.platform.analytics.libraries.foundations.reporter.GrpcMonitorEnum;
@@ -81,6 +83,6 @@ public final class GrpcPerfReporter {
                 AutoDispose.autoDisposable(scopeProvider));
         // The dispatch tag selects which handler DispatchFunction runs for each response.
         DispatchFunction function = new DispatchFunction(this, 12);
-        proxy.subscribe(new FunctionConsumer(function, 0));
+        proxy.subscribe(new RxLambdaAdapter(function, 0));
     }
 }

@@ -1,5 +1,7 @@
 package reporter.core;
 
+import rxadapters.RxLambdaAdapter;
+
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.FlowableSubscribeProxy;
 import com.uber.autodispose.ScopeProvider;
@@ -101,7 +103,7 @@ public final class MetaDataMonitor {
         FlowableSubscribeProxy proxy = converter.apply(observeOn);
         // forwards each emitted MetaData to validateMetaData
         DispatchFunction function = new DispatchFunction(this, 15);
-        proxy.subscribe(new ConsumerAdapter(function, 11));
+        proxy.subscribe(new RxLambdaAdapter(function, 11));
     }
 
     public static final class Companion {

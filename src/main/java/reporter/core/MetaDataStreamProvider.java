@@ -1,5 +1,7 @@
 package reporter.core;
 
+import rxadapters.RxLambdaAdapter;
+
 import com.uber.reporter.UnifiedReporterXpHelper;
 import com.uber.reporter.api.contract.monitoring.ReporterDtoStreaming;
 import com.uber.reporter.model.internal.MessageJsonBody;
@@ -46,16 +48,16 @@ public final class MetaDataStreamProvider {
     public final Flowable<MetaData> metaDataStream() {
         Observable observable = this.reporterDtoStreaming.observe();
         MonitoringLambdaDispatcher dtoBodies = new MonitoringLambdaDispatcher(this, 20);
-        Observable bodies = observable.map(new MapFunctionAdapter(dtoBodies, 6));
-        Observable remotes = bodies.flatMap(new RxCallbackAdapter(24, new ReporterMapper(5)));
-        Observable fresh = remotes.filter(new RxCallbackAdapter(22, new ReporterLambdaDispatcher(16)));
+        Observable bodies = observable.map(new RxLambdaAdapter(dtoBodies, 6));
+        Observable remotes = bodies.flatMap(new RxLambdaAdapter(new ReporterMapper(5), 24));
+        Observable fresh = remotes.filter(new RxLambdaAdapter(new ReporterLambdaDispatcher(16), 22));
         // LATEST keeps only the newest meta item when the consumer lags.
-        Flowable metaItems = fresh.map(new MapFunctionAdapter(new ReporterLambdaDispatcher(14), 4)).toFlowable(BackpressureStrategy.LATEST);
-        RxCallbackAdapter onDrop = new RxCallbackAdapter(23, new ReporterMapper(this, 4));
+        Flowable metaItems = fresh.map(new RxLambdaAdapter(new ReporterLambdaDispatcher(14), 4)).toFlowable(BackpressureStrategy.LATEST);
+        RxLambdaAdapter onDrop = new RxLambdaAdapter(new ReporterMapper(this, 4), 23);
         // Drops further items while downstream has no demand; the drop callback receives the
         // discarded item.
         Flowable dropping = RxJavaPlugins.j(new FlowableOnBackpressureDrop<>(metaItems, onDrop));
-        Flowable metaData = dropping.n(new MapFunctionAdapter(new ReporterLambdaDispatcher(this, 15), 5));
+        Flowable metaData = dropping.n(new RxLambdaAdapter(new ReporterLambdaDispatcher(this, 15), 5));
         MetaDataComparator comparator = new MetaDataComparator(2, this, MetaDataStreamProvider.class, "compareMetaBeanOnly", "compareMetaBeanOnly(Lcom/uber/reporter/model/internal/MetaData;Lcom/uber/reporter/model/internal/MetaData;)Z", 0);
         // Collapses consecutive emissions whose meta beans match, so size changes alone never
         // emit.
