@@ -29,7 +29,7 @@ public final class FlowWorkerFactory {
         SharedFlow lifecycleFlow = interactor.getLifecycleFlow();
         Interactor.Companion.getClass();
         ClosedRange closedRange = Interactor.getActiveRange();
-        kotlinx.coroutines.c dispatcher = RevokeLoggingContinuation.getDispatcher();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = RevokeLoggingContinuation.getDispatcher();
         CoroutineContext context = worker.getCoroutineContext();
         // A null worker context is treated the same as an empty one.
         if (context == null) {
