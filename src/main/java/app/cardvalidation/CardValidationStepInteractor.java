@@ -22,7 +22,7 @@ import app.dispatch10.MultiplexedFunction;
 import app.riskaction2.CallbackAdapter;
 import sy1.ActionLambda;
 import app.worker.flow.CoroutineScopes;
-import app.worker.flow.EmptyPresenter;
+import app.worker.flow.InteractorPresenter;
 import app.worker.flow.Interactor;
 import kotlinx.coroutines.BuildersKt;
 
@@ -47,7 +47,7 @@ import kotlin.Unit;
  * If one exists it attaches the risk child and waits for its result or abort. If none exists, or
  * the fetch fails, it emits the matching error action.
  */
-public final class CardValidationStepInteractor extends Interactor<EmptyPresenter, CardValidationStepRouter> implements RiskActionListener {
+public final class CardValidationStepInteractor extends Interactor<InteractorPresenter, CardValidationStepRouter> implements RiskActionListener {
 
     /**
      * Error ids passed to the logger; the profile fetch failure handler also uses the second one.
