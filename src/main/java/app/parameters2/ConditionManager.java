@@ -169,11 +169,11 @@ public final class ConditionManager {
     // These flags are read once at construction, so SDK config changes take effect only for a new
     // instance.
     this.invalidateCacheOnAuthChange =
-        sdkConfigProvider.h("invalidate_cache_immediately_on_auth_change");
+        sdkConfigProvider.getBoolean("invalidate_cache_immediately_on_auth_change");
     this.replaceSingleScheduler =
-        sdkConfigProvider.h("regular_fetch_replace_single_scheduler");
+        sdkConfigProvider.getBoolean("regular_fetch_replace_single_scheduler");
     this.fetchSchedulerType =
-        sdkConfigProvider.j("regular_fetch_scheduler_type");
+        sdkConfigProvider.getString("regular_fetch_scheduler_type");
   }
 
   public final void initialize(AnalyticsEventPublisher publisher) {
@@ -185,19 +185,19 @@ public final class ConditionManager {
     ParametersLog.debug(
         "%s Boolean: %s",
         "SDK Config Canary",
-        sdkConfigProvider.h("parameters_config_canary_boolean"));
+        sdkConfigProvider.getBoolean("parameters_config_canary_boolean"));
     ParametersLog.debug(
         "%s String: %s",
         "SDK Config Canary",
-        sdkConfigProvider.j("parameters_config_canary_string"));
+        sdkConfigProvider.getString("parameters_config_canary_string"));
     ParametersLog.debug(
         "%s Long: %s",
         "SDK Config Canary",
-        sdkConfigProvider.i("parameters_config_canary_long"));
+        sdkConfigProvider.getLong("parameters_config_canary_long"));
     ParametersLog.debug(
         "%s Double: %s",
         "SDK Config Canary",
-        sdkConfigProvider.l());
+        sdkConfigProvider.getDouble());
 
     // The merged e/d streams are deduplicated here separately from the main pipeline, so repeated
     // equal values reach this subscriber only once.

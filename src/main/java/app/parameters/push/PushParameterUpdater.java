@@ -91,10 +91,10 @@ public final class PushParameterUpdater implements ParameterUpdater {
     }
 
     public final void updateSdkConfig(ImmutableList<PushParameter> pushParameters) {
-        // Each pushed parameter is mapped with kind 0 before the config update, and refresh runs
+        // Each pushed parameter is mapped with kind 0 before the config update, and the cache is cleared
         // only after the update.
-        this.configUpdater.update((Collection) pushParameters.stream().map(new PushParameterMapper(0)).collect(Collectors.toList()), false);
-        this.configProvider.refresh();
+        this.configUpdater.updateParameters((Collection) pushParameters.stream().map(new PushParameterMapper(0)).collect(Collectors.toList()), false);
+        this.configProvider.clearCache();
         ParameterLog.log("SDK config updated from push (%s params)", Integer.valueOf(pushParameters.size()));
     }
 
