@@ -183,7 +183,7 @@ public final class ParametersFetcher {
                 }
 
                 Single unauthServingSingle =
-                        this.servingClient.getMobileParametersUnauthenticated(hashKey, requestUUID, requestContextMap, strategies);
+                        this.servingClient.unauthenticatedRequest(hashKey, requestUUID, requestContextMap, strategies);
 
                 fetchSingle = unauthServingSingle
                         .o(new MultiCallback(fetchStatusStream, fetchIdResolved, authParams, 9))
@@ -215,7 +215,7 @@ public final class ParametersFetcher {
                     strategies = strategyBuilder.build();
                 }
 
-                fetchSingle = client.getMobileParameters(hashKey, requestUUID, requestContextMap, strategies)
+                fetchSingle = client.authenticatedRequest(hashKey, requestUUID, requestContextMap, strategies)
                         .o(new MultiDispatcher(fetchStatusStream, fetchIdResolved, authParams, 7))
                         .s(new AuthenticatedFetchMapper(this, fetchIdResolved, authParams, hashKey, requestUUID, fetchStatusStream));
 
@@ -369,9 +369,9 @@ public final class ParametersFetcher {
         if (isAuthenticated) {
             // Passing an empty strategy list makes the server send full values, so this retry
             // cannot return bloom data again.
-            retrySingle = client.getMobileParameters(requestUUID, sortedBoolParametersHash, requestContextMap, ImmutableList.of()).A(new AppLogger(this, hashKey, authParams, requestUUID, 3));
+            retrySingle = client.authenticatedRequest(requestUUID, sortedBoolParametersHash, requestContextMap, ImmutableList.of()).A(new AppLogger(this, hashKey, authParams, requestUUID, 3));
         } else {
-            retrySingle = client.getMobileParametersUnauthenticated(requestUUID, sortedBoolParametersHash, requestContextMap, ImmutableList.of()).A(new ScreenshotTask(this, hashKey, authParams, requestUUID, 4));
+            retrySingle = client.unauthenticatedRequest(requestUUID, sortedBoolParametersHash, requestContextMap, ImmutableList.of()).A(new ScreenshotTask(this, hashKey, authParams, requestUUID, 4));
         }
         return retrySingle;
     }
