@@ -45,7 +45,7 @@ import parameters.settings.ParametersConfig;
 import parameters.store.ConditionStore;
 import parameters.trace.AnalyticsLogger;
 import parameters.trace.ConditionEvent;
-import parameters.traceo.ErrorCode;
+import monitoring.ErrorCode;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;

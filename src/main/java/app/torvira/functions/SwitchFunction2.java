@@ -61,7 +61,7 @@ import monitoring.Monitor;
 
 import app.result2.Result2;
 
-import parameters.ErrorCode;
+import monitoring.ErrorCode;
 
 import fenbeza.PlaceholderScreen;
 
