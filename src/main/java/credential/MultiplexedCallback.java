@@ -59,7 +59,7 @@ import app.sydanix.LegacyReflectiveInvoker;
 
 import parameters.ParameterData;
 import parameters.ParameterKey2;
-import parameters.OverrideSource;
+import overrides.OverrideSource;
 import parameters.ParameterMapper;
 
 import app.identity.auth.UslActivityAction;
