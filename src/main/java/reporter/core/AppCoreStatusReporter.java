@@ -315,7 +315,7 @@ public final class AppCoreStatusReporter {
                 String current = summaryBuilder.toString();
                 // Byte cost of the separator and key, e.g. "|s:" is 3 bytes, or 2 bytes for the
                 // first field, which has no prefix.
-                int fixedLength = StringConcat.concat3(prefix, key, KEY_VALUE_SEPARATOR).getBytes(Charsets.UTF_8).length;
+                int fixedLength = MessageFormatter.concat(prefix, key, KEY_VALUE_SEPARATOR).getBytes(Charsets.UTF_8).length;
                 // Example: if 100 bytes are already used and "|u:" costs 3, the value may use 128
                 // - 100 - 3 = 25 bytes.
                 int capacityRemaining = 128 - current.getBytes(Charsets.UTF_8).length - fixedLength;
