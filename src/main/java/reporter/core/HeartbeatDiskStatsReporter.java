@@ -18,6 +18,7 @@ import com.uber.unified.reporter.internal.contract.UnifiedReporterInternalNotify
 
 import analytics.tier.filtering.DispatchingCallback;
 import app.reporter.polling.SignalPredicateFunction;
+import rxadapters.RxLambdaAdapter;
 import kotlin.Unit;
 import reporter.lifecycle2.PayloadUuidPairProvider;
 
@@ -68,11 +69,11 @@ public final class HeartbeatDiskStatsReporter {
         unit.getClass();
         Observable diskStats = heartbeatDiskStatsReporter.diskStatsSource.diskStatsUpdates();
         ButtonSize size = new ButtonSize(13);
-        Observable observableMap = diskStats.map(new CallbackAdapter(size, 3));
+        Observable observableMap = diskStats.map(new RxLambdaAdapter(size, 3));
         DispatchFunction3 dispatchFunction3 = new DispatchFunction3(heartbeatDiskStatsReporter, 1);
         // switchMapSingle drops a pending write when newer stats arrive, so only the latest write
         // is awaited.
-        Observable observableSwitchMap = observableMap.switchMapSingle(new SingleMapper(21, dispatchFunction3));
+        Observable observableSwitchMap = observableMap.switchMapSingle(new RxLambdaAdapter(dispatchFunction3, 21));
         observableSwitchMap.getClass();
         return observableSwitchMap;
     }
@@ -116,11 +117,11 @@ public final class HeartbeatDiskStatsReporter {
         DispatchFunction3 dispatchFunction3 = new DispatchFunction3(this, 0);
         // Live disk stats start only after the subject emits, meaning after the stored value has
         // been read.
-        Observable diskStats = hiddenSubject.v(new SingleMapper(20, dispatchFunction3));
+        Observable diskStats = hiddenSubject.v(new RxLambdaAdapter(dispatchFunction3, 20));
         diskStats.getClass();
         ObservableSubscribeProxy observableSubscribeProxy = (ObservableSubscribeProxy) DispatchingCallback.bindToScope(scopeProvider, diskStats);
         SignalPredicateFunction predicate = new SignalPredicateFunction(this, 15);
-        observableSubscribeProxy.subscribe(new CompletableFunction(predicate, 10));
+        observableSubscribeProxy.subscribe(new RxLambdaAdapter(predicate, 10));
         // Reads on the io scheduler; a read error becomes an empty string rather than failing the
         // stream.
         Single<String> storedStats = this.storeWrapper.fetchString("heartbeatDiskStats").H(this.schedulerProvider.ioScheduler()).E("");
@@ -128,6 +129,6 @@ public final class HeartbeatDiskStatsReporter {
         SingleConverter singleConverter = AutoDispose.a(scopeProvider);
         SingleSubscribeProxy singleSubscribeProxy = (SingleSubscribeProxy) singleConverter.c(storedStats);
         PersistedDataLoadedCallback persistedDataLoadedCallback = new PersistedDataLoadedCallback(1, this, HeartbeatDiskStatsReporter.class, "onPreviousPersistedDataLoaded", "onPreviousPersistedDataLoaded(Ljava/lang/String;)V", 0);
-        singleSubscribeProxy.subscribe(new CallbackAdapter(persistedDataLoadedCallback, 2));
+        singleSubscribeProxy.subscribe(new RxLambdaAdapter(persistedDataLoadedCallback, 2));
     }
 }

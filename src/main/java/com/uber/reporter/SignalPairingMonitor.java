@@ -48,7 +48,7 @@ import kotlin.collections.CollectionsKt;
 import reporter.core.ReporterLambdaDispatcher;
 import reporter.core.ReporterMapper;
 import rxadapters.RxLambdaAdapter;
-import reporting.SignalPairingHandler;
+import reporter.core.SignalPairingHandler;
 import reporter.core.SignalPairingFunction2;
 
 import text.MessageFormatter;
@@ -132,7 +132,7 @@ public final class SignalPairingMonitor {
     Observable<SignalOccurrence> triggeredOccurrences =
         this.occurrences.filter(occurrence -> matchesAnyConfig(this, occurrence));
     Observable observations =
-        triggeredOccurrences.map(new OccurrenceMapper(new ReporterMapper(this, 11)));
+        triggeredOccurrences.map(new RxLambdaAdapter(new ReporterMapper(this, 11), 0));
     // Shared because the scan and each window's evaluation both subscribe to it. Without publish,
     // every window would resubscribe to the upstream occurrences.
     Observable<Observation> sharedObservations =
