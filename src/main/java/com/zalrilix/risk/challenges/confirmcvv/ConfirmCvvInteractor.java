@@ -1,0 +1,55 @@
+package com.zalrilix.risk.challenges.confirmcvv;
+
+import app.worker.flow.Interactor;
+
+import com.uber.bankcard.ui.confirmcvv.ConfirmCvvPresenter;
+import com.uber.rib.core.Router;
+
+/**
+ * Runs the confirm CVV screen: the presenter reports the typed CVV or a close, and both go on to
+ * the listener.
+ */
+public final class ConfirmCvvInteractor extends Interactor<ConfirmCvvPresenter, Router<ConfirmCvvInteractor>>
+        implements ConfirmCvvPresenter.Listener {
+    private final ConfirmCvvPresenter presenter;
+    private final Listener listener;
+
+    public ConfirmCvvInteractor(ConfirmCvvPresenter presenter, Listener listener) {
+        super(presenter);
+        this.presenter = presenter;
+        this.listener = listener;
+    }
+
+    @Override
+    public void didBecomeActive() {
+        super.didBecomeActive();
+        presenter.setListener(this);
+    }
+
+    /** The CVV the user submitted. */
+    public final void onCvvSubmitted(String cvv) {
+        listener.onCvvEntered(cvv);
+    }
+
+    /** The user closed the screen without a CVV. */
+    public final void onCloseRequested() {
+        listener.onAbort();
+    }
+
+    /**
+     * Hears the entered CVV and an abort. Its implementors name the CVV event onCvvEntered or
+     * onCvvSubmitted; each name hands on to the other, so an implementor overrides one of them.
+     */
+    public interface Listener {
+        default void onCvvEntered(String cvv) {
+            onCvvSubmitted(cvv);
+        }
+
+        default void onCvvSubmitted(String cvv) {
+            onCvvEntered(cvv);
+        }
+
+        default void onAbort() {
+        }
+    }
+}
