@@ -97,17 +97,17 @@ public final class AnalyticsTierRouter {
         AnalyticsTierParam analyticsTierParam2 = tierInputData.getParam();
         // Tier zero if the name is in the allowed set, or if it is a tap event (case-insensitive)
         // and both the tap-tiering and tap tier-zero flags are on.
-        if (((Set) this.allowedEventNames.getValue()).contains(analyticsTierParam2.getAnalytics().getName()) || (analyticsTierParam2.getAnalytics().getType().equalsIgnoreCase("tap") && this.reporterXpHelper.isTapTieringEnabled() && this.xpEnabled)) {
+        if (((Set) this.allowedEventNames.getValue()).contains(analyticsTierParam2.getAnalytics().name()) || (analyticsTierParam2.getAnalytics().type().equalsIgnoreCase("tap") && this.reporterXpHelper.isTapTieringEnabled() && this.xpEnabled)) {
             AnalyticsTierParam it = tierInputData.getParam();
             // Tier-zero queues carry no tier value, only the ANALYTICS queue type.
             ReceivingQueue receivingQueue = new ReceivingQueue(null, MessageTypePriority.ANALYTICS);
-            String eventType = it.getAnalytics().getType();
-            String eventName = it.getAnalytics().getName();
+            String eventType = it.getAnalytics().type();
+            String eventName = it.getAnalytics().name();
             ReporterLogger.log(LogLevel.TIER_ZERO, "Identifying " + eventType + " event " + eventName + " as tier zero");
             return receivingQueue;
         } else if (this.routerConfig.isTierRoutingEnabled()) {
             AnalyticsTier tier;
-            String p = tierInputData.getParam().getAnalytics().getType();
+            String p = tierInputData.getParam().getAnalytics().type();
             // With tap tiering on, taps that missed tier zero always go to tier one, whatever tier
             // the filter returned.
             if (p.equalsIgnoreCase("tap") && this.reporterXpHelper.isTapTieringEnabled()) {

@@ -77,7 +77,7 @@ public final class BadgeAnchorLayout {
                 $composer2.useNode();
             }
             Function2 setCompositeKeyHash =
-                    GenericFunctionAdapter.updateLayoutNode($composer2, measurePolicy, $composer2, localMap);
+                    GenericFunctionAdapter.applyLayoutNode($composer2, measurePolicy, $composer2, localMap);
             // The composite key hash is written only on insert or when it differs from the stored
             // value, which keeps redundant writes off the node.
             if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), compositeKeyHash)) {
@@ -86,7 +86,7 @@ public final class BadgeAnchorLayout {
             ComposeNodeHelper.set($composer2, materializeModifier, ComposeUiNode.Companion.getSetModifier());
             // The "anchor" id must stay equal to the id the measure policy looks for, or the
             // anchor child cannot be found.
-            Modifier anchorModifier = LayoutIdKt.b(companion, "anchor");
+            Modifier anchorModifier = LayoutIdKt.layoutId(companion, "anchor");
             MeasurePolicy measurePolicy2 = ConfigurableOperator.alignedMeasurePolicy(Alignment.Companion, false);
             int compositeKeyHash2 = Long.hashCode($composer2.getCompoundKeyHash());
             PersistentCompositionLocalMap localMap2 = ((PersistentCompositionLocalMap) $composer2.getCurrentCompositionLocalMap());
@@ -103,7 +103,7 @@ public final class BadgeAnchorLayout {
                 $composer2.useNode();
             }
             Function2 setCompositeKeyHash2 =
-                    GenericFunctionAdapter.updateLayoutNode($composer2, measurePolicy2, $composer2, localMap2);
+                    GenericFunctionAdapter.applyLayoutNode($composer2, measurePolicy2, $composer2, localMap2);
             if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), compositeKeyHash2)) {
                 NetworkBehaviorFunctions.emitGroup(compositeKeyHash2, $composer2, compositeKeyHash2, setCompositeKeyHash2);
             }
@@ -111,11 +111,11 @@ public final class BadgeAnchorLayout {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The anchor content goes in before the badge, so the badge comes later among the
             // children.
-            anchorContent.render(boxScope, $composer2, 54);
+            anchorContent.invoke(boxScope, $composer2, 54);
             // Closes the anchor box node; each node opened above needs exactly one matching close.
             $composer2.endNode();
             // The "badge" id pairs with the measure policy in the same way as "anchor".
-            Modifier badgeModifier = LayoutIdKt.b(companion, "badge");
+            Modifier badgeModifier = LayoutIdKt.layoutId(companion, "badge");
             MeasurePolicy measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.o(), false);
             int compositeKeyHash3 = Long.hashCode($composer2.getCompoundKeyHash());
             PersistentCompositionLocalMap localMap3 = ((PersistentCompositionLocalMap) $composer2.getCurrentCompositionLocalMap());
@@ -132,12 +132,12 @@ public final class BadgeAnchorLayout {
                 $composer2.useNode();
             }
             Function2 setCompositeKeyHash3 =
-                    GenericFunctionAdapter.updateLayoutNode($composer2, measurePolicy3, $composer2, localMap3);
+                    GenericFunctionAdapter.applyLayoutNode($composer2, measurePolicy3, $composer2, localMap3);
             if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), compositeKeyHash3)) {
                 NetworkBehaviorFunctions.emitGroup(compositeKeyHash3, $composer2, compositeKeyHash3, setCompositeKeyHash3);
             }
             ComposeNodeHelper.set($composer2, materializeModifier3, ComposeUiNode.Companion.getSetModifier());
-            badgeContent.render(boxScope, $composer2, 54);
+            badgeContent.invoke(boxScope, $composer2, 54);
             $composer2.endNode();
             // The first close ends the badge box and the second ends the outer layout node.
             $composer2.endNode();

@@ -105,7 +105,7 @@ public final class AvatarKt {
         if (scopeUpdate != null) {
             // The restart lambda receives the original changed and defaults, so recomposition
             // redoes the default resolution.
-            scopeUpdate.M(new ContentComposable(contentModel, modifier2, onClick2, analyticsId2, changed, defaults));
+            scopeUpdate.updateScope(new ContentComposable(contentModel, modifier2, onClick2, analyticsId2, changed, defaults));
         }
     }
 
@@ -219,7 +219,7 @@ public final class AvatarKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.M(new ComposeTabLambda(analytics, contentModel, modifier, onClick, changed, 1));
+            scopeUpdate.updateScope(new ComposeTabLambda(analytics, contentModel, modifier, onClick, changed, 1));
         }
     }
 }

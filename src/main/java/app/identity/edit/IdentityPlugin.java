@@ -27,6 +27,31 @@ public abstract class IdentityPlugin {
 
     public abstract Boolean getShouldShowHeadersForVerificationPrompts();
 
+    /** The phone number the mobile verification step starts with; null: none. */
+    public String getPrefillPhoneNumber() {
+        return null;
+    }
+
+    /** Whether the mobile verification screen resizes for the keyboard; null: the flow's default. */
+    public Boolean shouldAdjustResize() {
+        return null;
+    }
+
+    /** Whether the email step prefills the user's email; null: the flow's default. */
+    public Boolean isEmailPrefillEnabled() {
+        return null;
+    }
+
+    /** Whether the email step shows its header container; null: the flow's default. */
+    public Boolean isHeaderContainerEnabled() {
+        return null;
+    }
+
+    /** Whether the email step goes on to verification; null: the flow's default. */
+    public Boolean isVerifyFlowEnabled() {
+        return null;
+    }
+
     /** Builds a set of options. */
     public abstract static class Builder {
     }

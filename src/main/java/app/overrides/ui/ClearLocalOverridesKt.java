@@ -75,7 +75,7 @@ public final class ClearLocalOverridesKt {
         // arguments when its state is invalidated.
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.M(new DeferredComposable(visible, onConfirm, onDismiss, i));
+            scopeUpdate.updateScope(new DeferredComposable(visible, onConfirm, onDismiss, i));
         }
     }
 
@@ -115,7 +115,7 @@ public final class ClearLocalOverridesKt {
             } else {
                 composerImpl.useNode();
             }
-            kotlin.jvm.functions.Function2 layoutFunction = GenericFunctionAdapter.applyMeasurePolicy(composerImpl, measurePolicy, composerImpl, localMap);
+            kotlin.jvm.functions.Function2 layoutFunction = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, localMap);
             // Re-emit the composite hash only when inserting or when it differs from the stored
             // one, avoiding needless writes.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
@@ -141,7 +141,7 @@ public final class ClearLocalOverridesKt {
             } else {
                 composerImpl.useNode();
             }
-            kotlin.jvm.functions.Function2 layoutFunction2 = GenericFunctionAdapter.applyMeasurePolicy(composerImpl, contentPolicy, composerImpl, localMap2);
+            kotlin.jvm.functions.Function2 layoutFunction2 = GenericFunctionAdapter.applyLayoutNode(composerImpl, contentPolicy, composerImpl, localMap2);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash2)) {
                 ComposeNodeHelper.set(composerImpl, hash2, layoutFunction2);
             }

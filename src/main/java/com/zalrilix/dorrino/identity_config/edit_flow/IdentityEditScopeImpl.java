@@ -241,10 +241,10 @@ public class IdentityEditScopeImpl implements IdentityEditScope {
           IdentityEditScope.Placeholder placeholder = this.placeholder;
           Optional<IdentityPlugin> optional = this.dependencies.identityPlugin();
           placeholder.getClass();
-          // userInfoStream() is called twice, so a plugin that returned null on one call and not
+          // getUserInfoStream() is called twice, so a plugin that returned null on one call and not
           // on the other could still yield null here.
-          this.userInfoStream = optional.isPresent() && optional.get().userInfoStream() != null
-              ? optional.get().userInfoStream() : new UserInfoStreamImpl();
+          this.userInfoStream = optional.isPresent() && optional.get().getUserInfoStream() != null
+              ? optional.get().getUserInfoStream() : new UserInfoStreamImpl();
         }
       }
     }
@@ -393,8 +393,8 @@ public class IdentityEditScopeImpl implements IdentityEditScope {
           IdentityEditScope.Placeholder placeholder = this.placeholder;
           Optional<IdentityPlugin> optional = this.dependencies.identityPlugin();
           placeholder.getClass();
-          this.dataProviderStream = optional.isPresent() && optional.get().dataProviderStream() != null
-              ? Optional.of(optional.get().dataProviderStream()) : Optional.absent();
+          this.dataProviderStream = optional.isPresent() && optional.get().getIdentityEditDataProviderStream() != null
+              ? Optional.of(optional.get().getIdentityEditDataProviderStream()) : Optional.absent();
         }
       }
     }

@@ -163,7 +163,7 @@ public final class PendingListInteractor
                             .getString(StringResources.bug_reporter_default_report_title);
             final ArrayList arrayList = new ArrayList<>();
             for (final ReportParam param : (List<ReportParam>) reverse) {
-                final List files = param.getFiles();
+                final List files = param.getFileAttachments();
                 Bitmap bitmap;
                 // The file-based preview needs both flags on and a non-null file list. Otherwise
                 // only the attachment fallback below can supply an image.
@@ -199,7 +199,7 @@ public final class PendingListInteractor
                 // Fallback uses only the first image attachment, and only if it holds a bitmap. A
                 // null or empty attachment list leaves the row without an image.
                 if (bitmap == null) {
-                    final ImmutableList<ImageAttachment> h = param.getImageAttachments();
+                    final ImmutableList<ImageAttachment> h = param.getImages();
                     if (h != null && h.size() > 0 && h.get(0).hasBitmap()) {
                         bitmap = h.get(0).getBitmap();
                     }
@@ -223,9 +223,9 @@ public final class PendingListInteractor
                                 Instant.ofEpochMilli(param.getTimeInMs()),
                                 Instant.now());
                 if (submitting) {
-                    description = UslFunctionAdapter.concat(description, "\n", string);
-                } else if (!StringChecks.isNullOrBlank(param.getDescription())) {
-                    description = UslFunctionAdapter.concat(description, "\n", param.getDescription());
+                    description = UslFunctionAdapter.join(description, "\n", string);
+                } else if (!StringChecks.isNullOrBlank(param.getText())) {
+                    description = UslFunctionAdapter.concat(description, "\n", param.getText());
                 } else if (param.getCategory() != null) {
                     description = UslFunctionAdapter.concat(description, "\n", param.getCategory().getName());
                 }
@@ -343,12 +343,12 @@ public final class PendingListInteractor
      * listener.
      */
     public final void deleteReport(final ReportParam reportParam) {
-        this.analytics.trackReportTapped(reportParam.getId());
+        this.analytics.trackReportTapped(reportParam.getBugId());
         this.listener.onReportDeleted(reportParam);
     }
 
     public final void submitReport(final ReportParam param) {
-        final String reportId = param.getId();
+        final String reportId = param.getBugId();
         // With two-step submit, the report goes through prepareReport and extra stages before the
         // final consumer. Otherwise submitReport's result goes straight to
         // PendingListResultHandler.

@@ -44,7 +44,7 @@ public final class IdentityInfoAdapter extends RecyclerView.Adapter {
             item.setVisible(false);
         }
         // Refreshes the whole range so every bound holder picks up the new visibility.
-        j(0, items.size());
+        notifyItemRangeChanged(0, items.size());
     }
 
     /**
@@ -56,7 +56,7 @@ public final class IdentityInfoAdapter extends RecyclerView.Adapter {
             item.applyAccountInfo(network);
             item.setVisible(true);
         }
-        j(0, items.size());
+        notifyItemRangeChanged(0, items.size());
     }
 
     /**
@@ -83,7 +83,7 @@ public final class IdentityInfoAdapter extends RecyclerView.Adapter {
             item.applyAccountDetails(network);
             item.setVisible(true);
         }
-        j(0, items.size());
+        notifyItemRangeChanged(0, items.size());
     }
 
     @Override 
