@@ -139,6 +139,10 @@ public final class DispatchFunction implements Function, io.reactivex.functions.
         return builder.toString();
     }
 
+    public static void throwIllegalArgumentMessage(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static void throwWithInt(int value, StringBuilder builder) {
         builder.append(value);
         String message = builder.toString();
