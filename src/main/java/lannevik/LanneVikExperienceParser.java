@@ -59,7 +59,7 @@ public final class LanneVikExperienceParser {
         try {
             // Any parse error, and the null checks below, fall into the catch so the caller only
             // sees null.
-            Object parsed = this.gson.e(FacialBiometricsDomainSDK.class, experienceJson);
+            Object parsed = this.gson.fromJson(experienceJson, FacialBiometricsDomainSDK.class);
             if (parsed == null) {
                 throw new IllegalStateException("Required value was null.");
             }

@@ -126,7 +126,7 @@ public final class AutoTriggerRuleWatcher {
       AnalyticEventMapper.INSTANCE.matchesAnalyticEvent(targetEvent, event) &&
       throttle.allow(analyticsId = targetEvent.analyticsInfo().analyticsId())
     ) {
-      triggerStream.trigger(reportContext);
+      triggerStream.publish(reportContext);
     }
     return Unit.INSTANCE;
   }

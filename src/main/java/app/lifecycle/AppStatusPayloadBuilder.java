@@ -107,7 +107,7 @@ public final class AppStatusPayloadBuilder {
         // real time, for example 5000 - 2000 = 3000.
         long jElapsedRealTimeMillis = 0;
         if (first != null) {
-            jElapsedRealTimeMillis = second.timestampData().elapsedRealTimeMillis() - first.timestampData().elapsedRealTimeMillis();
+            jElapsedRealTimeMillis = second.timestampData().getElapsedTimeMs() - first.timestampData().getElapsedTimeMs();
         }
         long j = jElapsedRealTimeMillis;
         String appSessionGuidString = this.reporterUuidProvider.appSessionGuid().value();

@@ -55,7 +55,7 @@ public final class LocationStateStore {
     // Empty or missing stored text yields null, not a parse.
     return Strings.isNullOrEmpty(fakeLocation)
         ? null
-        : gson.e(UberLocation.class, fakeLocation);
+        : gson.fromJson(fakeLocation, UberLocation.class);
   }
 
   public Observable<Optional<UberLocation>> observeLocation() {

@@ -153,7 +153,7 @@ public final class AvatarKt {
             }
             boolean enableAsyncAvatarImageLoading = (Boolean) remembered;
             composerImpl.endReplaceGroup();
-            CameraLatLngEvent size = contentModel.size();
+            CameraLatLngEvent size = contentModel.getAvatarSize();
             size.getClass();
             float sizeDp;
             // Avatar diameters in dp per size; the same size is converted to pixels for the
@@ -194,7 +194,7 @@ public final class AvatarKt {
             Modifier modifier2 = ConditionalModifierKt.clickableIf(ModifierProvider.semantics(clipped, (Function1) semanticsProperties, true), onClick == null ? false : clickable,
                     new AnalyticsCallback(enrichedAnalytics, onClick, 0), composerImpl, 0);
             CornerBasedShape shape = RoundedCornerShapeKt.getCircleShape();
-            ColorValue backgroundColor = contentModel.backgroundColor();
+            ColorValue backgroundColor = contentModel.getCustomBackgroundColor();
             long background;
             // Without a model background color the theme's default background is used.
             if (backgroundColor == null) {

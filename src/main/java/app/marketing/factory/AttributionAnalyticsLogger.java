@@ -95,11 +95,11 @@ public final class AttributionAnalyticsLogger {
    public final void logShareBegin(Provider provider) {
       // Shares to the provider named "DorrinoAnalytics" are left out of begin and success events,
       // but a failure from it is still logged.
-      if (Intrinsics.areEqual(provider.getName(), "DorrinoAnalytics") || this.privacyManager.getDisableRequestStatusEvent()) {
+      if (Intrinsics.areEqual(provider.getProviderName(), "DorrinoAnalytics") || this.privacyManager.getDisableRequestStatusEvent()) {
          return;
       }
       String type = provider.getRequest().getEvent().getEventType().name();
-      String providerName = provider.getName();
+      String providerName = provider.getProviderName();
       Uri uri = provider.getRequest().getEvent().getUri();
       String imageUrl = uri != null ? uri.toString() : null;
       // A missing event URI is sent as an empty string rather than null, in both URI fields of the

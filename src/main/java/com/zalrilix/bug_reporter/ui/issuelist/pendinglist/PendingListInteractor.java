@@ -225,9 +225,9 @@ public final class PendingListInteractor
                 if (submitting) {
                     description = UslFunctionAdapter.join(description, "\n", string);
                 } else if (!StringChecks.isNullOrBlank(param.getText())) {
-                    description = UslFunctionAdapter.concat(description, "\n", param.getText());
+                    description = UslFunctionAdapter.join(description, "\n", param.getText());
                 } else if (param.getCategory() != null) {
-                    description = UslFunctionAdapter.concat(description, "\n", param.getCategory().getName());
+                    description = UslFunctionAdapter.join(description, "\n", param.getCategory().getTitle());
                 }
 
                 // Defaults are for an idle row: full alpha, a close icon, and both click

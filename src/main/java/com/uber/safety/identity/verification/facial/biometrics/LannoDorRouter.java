@@ -49,7 +49,7 @@ public class LannoDorRouter extends ViewRouter<LannoDorView, LannoDorInteractor>
      * otherwise it builds the workflow scope and attaches its router.
      */
     public final boolean attachWorkflow(String lanneVikPayload, ReportRepository flowState) {
-        WorkflowRunner workflow = workflowFactory.parse(lanneVikPayload);
+        WorkflowRunner workflow = workflowFactory.parseExperience(lanneVikPayload);
         if (workflow == null) {
             LogHelper.report(AnalyticsEventLogger.forKey(FacialBiometricsMonitoringKey.facial_biometrics_unable_to_create_workflow),
                     kotlin.collections.a_2.x0(new Pair<>("lanneVikPayload", lanneVikPayload)),
