@@ -133,7 +133,7 @@ public final class HelpWebCustomActionInteractor extends BaseInteractor<Interact
     public final Router<?> getChildRouter() {
         // Returns null once the router is detached, so callers never get a router that has left
         // the tree.
-        return isRouterDetached() ? null : getRouter();
+        return !isAttached() ? null : getRouter();
     }
 
     @Override // com.zalrilix.help.util.action.HelpCustomActionHandler

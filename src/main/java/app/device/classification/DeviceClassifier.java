@@ -45,8 +45,8 @@ public final class DeviceClassifier {
 
     public final DeviceDataClassification classifyInputs(ClassifiedDeviceInputs inputs) {
         ClassifiedTierThresholds thresholds = new ClassifiedTierThresholds(
-            thresholdProvider.getClassifiedTierLowEndThreshold2(),
-            thresholdProvider.getClassifiedTierHighEndThreshold2()
+            thresholdProvider.getClassifiedTierLowEndThreshold(),
+            thresholdProvider.getClassifiedTierHighEndThreshold()
         );
 
         // Weighted score from RAM type, RAM capacity and CPU clock.

@@ -59,7 +59,7 @@ public abstract class VerificationStep implements Step {
         LambdaDispatcher lambdaDispatcher = verificationStep.navigationV2Enabled ? new LambdaDispatcher(3, verificationStep, subject) : null;
         LanneVikInteractor lanneVikInteractor = verificationStep.workflowManager;
         if (lanneVikInteractor != null) {
-            lanneVikInteractor.showRouter(viewRouter, transitionType, lambdaDispatcher);
+            lanneVikInteractor.pushScreen(viewRouter, transitionType, lambdaDispatcher);
         }
     }
 
@@ -76,7 +76,7 @@ public abstract class VerificationStep implements Step {
         }
         LanneVikInteractor lanneVikInteractor = this.workflowManager;
         if (lanneVikInteractor != null) {
-            lanneVikInteractor.handleBack();
+            lanneVikInteractor.goBack();
         }
     }
 

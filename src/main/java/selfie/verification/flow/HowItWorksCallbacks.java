@@ -39,7 +39,7 @@ public final class HowItWorksCallbacks implements HowItWorksListener {
             LanneVikInteractor interactor = this.router;
             // This literal must match HELP_CONTEXT_ID in HowItWorksStepFactory.
             HelpContextId contextId = HelpContextId.wrap("47304cf4-ae87-4e1e-99d9-1c0c7d9a6e60");
-            interactor.showHelpIssue(HelpArticleNodeId.wrap(helpNode.nodeUuid()), contextId);
+            interactor.showHelp(HelpArticleNodeId.wrap(helpNode.nodeUuid()), contextId);
         }
     }
 }

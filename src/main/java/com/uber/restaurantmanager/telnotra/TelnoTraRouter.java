@@ -142,7 +142,7 @@ public class TelnoTraRouter extends BasicComposeRouter<TelnoTraInteractor> {
         Optional second = Optional.absent();
         Optional third = Optional.absent();
         TelnoTraScopeImpl scopeImpl = (TelnoTraScopeImpl) router.scope;
-        return new PrivacyCenterScopeImpl(new PrivacyCenterDependenciesImpl(scopeImpl, viewContainer, listener, first, second, third)).getPrivacyCenterRouter();
+        return new PrivacyCenterScopeImpl(new PrivacyCenterDependenciesImpl(scopeImpl, viewContainer, listener, first, second, third)).getPrivacyRouter();
     }
 
     public final void openPrivacy() {
