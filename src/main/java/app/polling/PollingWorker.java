@@ -173,7 +173,7 @@ public final class PollingWorker implements AppWorker {
         } else if (executeSignal instanceof Explicit) {
             target = ((Explicit) executeSignal).getTarget();
         } else if (executeSignal instanceof External) {
-            Map<String, Integer> queues2 = aggregatedSignal.getCitrusConfig().getDynamicPriorityConfig().getPriorityMap();
+            Map<String, Integer> queues2 = aggregatedSignal.getCitrusConfig().getDynamicPriorityConfig().getPriorities();
             // Picks queues from all known types using the dynamic priority map.
             ArrayList selectedQueues = QueueTypeSelector.select(MessageTypePriority.messageTypePriorityList(), queues2);
             TargetPollingConfig pollingConfig2 = new TargetPollingConfig(selectedQueues);
