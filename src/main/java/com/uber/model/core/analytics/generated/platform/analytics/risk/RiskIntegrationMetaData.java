@@ -91,4 +91,21 @@ public class RiskIntegrationMetaData extends AnalyticsMetadata {
     public String toString() {
         return "RiskIntegrationMetaData(" + "integration=" + integration + ", " + "sessionId=" + sessionId + ", " + "value3=" + value3 + ", " + "value4=" + value4 + ", " + "value5=" + value5 + ")";
     }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private RiskIntegration integration;
+
+        public Builder integration(RiskIntegration integration) {
+            this.integration = integration;
+            return this;
+        }
+
+        public RiskIntegrationMetaData build() {
+            return new RiskIntegrationMetaData(integration, null, null, null, null);
+        }
+    }
 }
