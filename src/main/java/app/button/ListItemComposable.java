@@ -124,7 +124,7 @@ public final class ListItemComposable implements Function3 {
                 // types count as false.
                 boolean singleTapEnabled = composer3.consume(CompositionClients.getExperimentClient()).isEnabled("product_equity_mobile", "base_list_trailing_item_act_as_single_tap_target");
                 TrailingContent trailingContent = standardTrailing instanceof TrailingContent ? (TrailingContent) standardTrailing : null;
-                boolean singleTapTarget = trailingContent != null ? trailingContent.getSingleTapTarget() : false;
+                boolean singleTapTarget = trailingContent != null ? trailingContent.getActAsSingleTapTarget() : false;
                 Modifier.Companion companion = Modifier.Companion;
                 // The base row is given 16 of start padding before the conditional modifier is
                 // applied.

@@ -52,7 +52,7 @@ public final class MultiCaseFunction implements Function1 {
                 // Kind 0: returns false only when flag is off and the result is a Failure equal to
                 // UnresolvedElement for this element, so unresolved elements are filtered out
                 // unless flag asks to keep them.
-                if (z || !(resultBinding instanceof Result2.Failure) || !Intrinsics.areEqual(((Result2.Failure) resultBinding).error(), new BindingOperators.UnresolvedElement(dataBindingElement))) {
+                if (z || !(resultBinding instanceof Result2.Failure) || !Intrinsics.areEqual(((Result2.Failure) resultBinding).getError(), new BindingOperators.UnresolvedElement(dataBindingElement))) {
                     flag = true;
                 } else {
                     flag = false;
