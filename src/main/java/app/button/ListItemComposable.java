@@ -102,7 +102,7 @@ public final class ListItemComposable implements Function3 {
                 // This cast assumes the captured content is always a StandardContent; any other
                 // ListItemContent2 subtype throws.
                 ListItemContent2.StandardContent standardContent = (ListItemContent2.StandardContent) ((ListItemContent2) target);
-                Modifier cellModifier = ListCellModifiers.withClick(modifier2, standardContent.getTrailingContent(), standardContent.getLeadingContent(), this.enabled, function0);
+                Modifier cellModifier = ListCellModifiers.applyCellModifier(modifier2, standardContent.getTrailingContent(), standardContent.getLeadingContent(), this.enabled, function0);
                 composer2.endReplaceGroup();
                 return cellModifier;
             default:

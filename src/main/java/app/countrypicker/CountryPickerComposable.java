@@ -86,7 +86,7 @@ public final class CountryPickerComposable implements Function2 {
                 Analytics analytics = (Analytics) this.analytics;
                 boolean enabled = this.enabled;
                 Composer composer = (Composer) obj;
-                return ListItemLeading.CheckBox.renderCheckBox(checkBox, analytics, enabled, composer, (Integer) obj2);
+                return ListItemLeading.CheckBox.checkBoxBody(checkBox, analytics, enabled, composer, (Integer) obj2);
             }
             case 2: {
                 ListItemLeading.Radio radio = (ListItemLeading.Radio) this.content;
@@ -148,7 +148,7 @@ public final class CountryPickerComposable implements Function2 {
                         composer.endReplaceGroup();
                         modifier = Modifier.Companion;
                     }
-                    BaseCheckBoxKt.Checkbox(analytics, checkBox.isChecked(), checkBox.getActAsSingleTapTarget() ? null : checkBox.getOnCheckedChange(), modifier, null, this.enabled, composer, 0, 16);
+                    BaseCheckBoxKt.BaseCheckBox(analytics, checkBox.isChecked(), checkBox.getActAsSingleTapTarget() ? null : checkBox.getOnCheckedChange(), modifier, null, this.enabled, composer, 0, 16);
                 } else {
                     composer.skipToGroupEnd();
                 }

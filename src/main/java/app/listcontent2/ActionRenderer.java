@@ -32,8 +32,8 @@ public final class ActionRenderer implements Function2 {
         // The Integer is unboxed here, so a null flags argument throws.
         final int intValue = (Integer) p1;
         return switch (kind) {
-            case 0 -> TrailingContent.TwoButtons.renderFirstButton(viewModel, analytics, composer, intValue);
-            default -> TrailingContent.TwoButtons.renderSecondButton(viewModel, analytics, composer, intValue);
+            case 0 -> TrailingContent.TwoButtons.renderInnerButton(viewModel, analytics, composer, intValue);
+            default -> TrailingContent.TwoButtons.renderOuterButton(viewModel, analytics, composer, intValue);
         };
     }
 }

@@ -55,7 +55,7 @@ public final class ListItemRenderer implements Function2 {
         final Analytics analytics = this.analytics;
         final Object target = this.target;
         return switch (kind) {
-            case 0 -> TrailingContent.CheckBox.renderContent((TrailingContent.CheckBox) target, analytics, enabled,
+            case 0 -> TrailingContent.CheckBox.renderCheckBox((TrailingContent.CheckBox) target, analytics, enabled,
                     (Composer) p0, (Integer) p1);
             case 1 -> TrailingContent.ImageButton2.renderContent((TrailingContent.ImageButton2) target, analytics,
                     enabled, (Composer) p0, (Integer) p1);
