@@ -36,7 +36,7 @@ public final class SelectionModifierFactory implements Function3 {
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier modifier = (Modifier) obj;
         Composer composer = (Composer) obj2;
         // Starts the composed-modifier group; the closing composer.m() at the end must stay paired
@@ -91,7 +91,7 @@ public final class SelectionModifierFactory implements Function3 {
                 break;
             }
             default:
-                throw LambdaDispatcher.unexpectedBranch(-1412635555, composer);
+                throw errors.ComposeErrors.unexpectedBranch(-1412635555, composer);
         }
         composer.endReplaceGroup();
         return result;
