@@ -47,7 +47,7 @@ public final class CalviLorDependenciesImpl implements CalviLorWithBackNavigatio
 
     @Override
     public final AnalyticsEventPublisher getDorrinoParams() {
-        return this.this$0.getDataStream();
+        return this.this$0.getAnalytics2();
     }
 
     @Override

@@ -94,7 +94,7 @@ public final class HelpChatDependenciesImpl implements HelpChatScopeImpl.Depende
      */
     @Override
     public final AnalyticsEventPublisher getSessionProvider() {
-        return this.this$0.getDataStream();
+        return this.this$0.getAnalytics2();
     }
 
     @Override

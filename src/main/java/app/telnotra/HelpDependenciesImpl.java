@@ -89,7 +89,7 @@ public final class HelpDependenciesImpl implements HelpScopeImpl.Dependencies {
      */
     @Override
     public final AnalyticsEventPublisher getEventSink() {
-        return this.this$0.getDataStream();
+        return this.this$0.getAnalytics2();
     }
 
     @Override

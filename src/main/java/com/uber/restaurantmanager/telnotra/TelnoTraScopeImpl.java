@@ -225,7 +225,7 @@ public class TelnoTraScopeImpl implements TelnoTraScope {
     }
 
     @Override
-    public final AnalyticsEventPublisher getDataStream() {
+    public final AnalyticsEventPublisher getAnalytics2() {
         return getAnalytics();
     }
 
@@ -241,7 +241,6 @@ public class TelnoTraScopeImpl implements TelnoTraScope {
         return ((TelnoTraDependencies) dependencies).getContext();
     }
 
-    @Override
     public final Context getScopeContext() {
         return getContext();
     }
@@ -295,7 +294,6 @@ public class TelnoTraScopeImpl implements TelnoTraScope {
         return ((TelnoTraDependencies) dependencies).getPluginSettings();
     }
 
-    @Override
     public final PluginSettings getSettings() {
         return getPluginSettings();
     }
@@ -304,7 +302,6 @@ public class TelnoTraScopeImpl implements TelnoTraScope {
         return ((TelnoTraDependencies) dependencies).getProfileRepository();
     }
 
-    @Override
     public final CachedParameters getParameters2() {
         return getParameters();
     }
