@@ -57,7 +57,7 @@ public final class ListItemRenderer implements Function2 {
         return switch (kind) {
             case 0 -> TrailingContent.CheckBox.renderCheckBox((TrailingContent.CheckBox) target, analytics, enabled,
                     (Composer) p0, (Integer) p1);
-            case 1 -> TrailingContent.ImageButton2.renderContent((TrailingContent.ImageButton2) target, analytics,
+            case 1 -> TrailingContent.ImageButton2.renderImageButton((TrailingContent.ImageButton2) target, analytics,
                     enabled, (Composer) p0, (Integer) p1);
             case 2 -> {
                 final CompactTrailing compactTrailing = (CompactTrailing) target;
