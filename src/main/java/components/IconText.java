@@ -96,7 +96,7 @@ public final class IconText {
 
       androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
-         scope.M(new IconModelLambda(model, changed));
+         scope.updateScope(new IconModelLambda(model, changed));
       }
 
    }
@@ -132,7 +132,7 @@ public final class IconText {
 
       androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
-         scope.M(new IconLabelLambda(iconRes, modifier, contentDescription, colorFilter, changed));
+         scope.updateScope(new IconLabelLambda(iconRes, modifier, contentDescription, colorFilter, changed));
       }
 
    }

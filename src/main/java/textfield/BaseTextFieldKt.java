@@ -972,7 +972,7 @@ public final class BaseTextFieldKt {
         // defaults in the same way.
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = current.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.M(new BaseTextFieldValueRestart(state, onValueChange, modifier, inputStateValue, labelValue,
+            scopeUpdate.updateScope(new BaseTextFieldValueRestart(state, onValueChange, modifier, inputStateValue, labelValue,
                     labelMaxLines, placeholder, leadingImageValue, errorTextValue, trailingImage,
                     secondaryTrailingImageValue, helperTextValue, sublabelValue, maxLines, inputType,
                     maxCharactersValue, sizeValue, secureInput, textToolbarEnabled, readOnly, analyticsValue, shape,
@@ -1461,7 +1461,7 @@ public final class BaseTextFieldKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = current.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.M(new BaseTextFieldTextRestart(text, onValueChange, modifier, inputStateValue, labelValue,
+            scopeUpdate.updateScope(new BaseTextFieldTextRestart(text, onValueChange, modifier, inputStateValue, labelValue,
                     labelMaxLines, placeholderValue, leadingImageValue, errorTextValue, trailingImageValue,
                     secondaryTrailingImageValue, helperTextValue, sublabelValue, maxLines, inputType,
                     maxCharactersValue, sizeValue, secureInput, textToolbarEnabled, readOnly, analyticsValue,
@@ -1598,7 +1598,7 @@ public final class BaseTextFieldKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = current.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.M(new SelectOverlayRestart(scope, onClick, enabled, firstContent, secondContent, style,
+            scopeUpdate.updateScope(new SelectOverlayRestart(scope, onClick, enabled, firstContent, secondContent, style,
                     inputState, analytics, labelText, valueText, stateText, changed));
         }
     }
@@ -1661,7 +1661,7 @@ public final class BaseTextFieldKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = current.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.M(new ClickOverlayRestart(onClick, hidden, padding, shape, enabled, analytics, changed));
+            scopeUpdate.updateScope(new ClickOverlayRestart(onClick, hidden, padding, shape, enabled, analytics, changed));
         }
     }
 }

@@ -346,7 +346,7 @@ public final class BottomNavigationItemKt {
         if (scopeUpdate != null) {
             // The restart keeps the resolved modifier and analytics, so the defaults are not
             // worked out again on recomposition.
-            scopeUpdate.M(new RowCompositionLambda(rowScope, navigationItemData, selected, onClick, itemModifier, onLongClick, analyticsOfId, changed));
+            scopeUpdate.updateScope(new RowCompositionLambda(rowScope, navigationItemData, selected, onClick, itemModifier, onLongClick, analyticsOfId, changed));
         }
     }
 
@@ -566,7 +566,7 @@ public final class BottomNavigationItemKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.M(new RowCompositionLambdaExtended(rowScope, selected, onClick, content, modifier, onLongClick, enabled, label,
+            scopeUpdate.updateScope(new RowCompositionLambdaExtended(rowScope, selected, onClick, content, modifier, onLongClick, enabled, label,
                     selectedColor, unselectedColor, experimentEnabled, badge, interactionSource, changed, changed1));
         }
     }

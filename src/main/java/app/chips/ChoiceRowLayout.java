@@ -61,7 +61,7 @@ public final class ChoiceRowLayout {
         androidx.compose.runtime.ScopeUpdateScope scope = composerImplH.endRestartGroup();
         if (scope != null) {
             // Restart lambda re-running ChoiceRow with the same arguments.
-            scope.M(new ContentColorResolver(items, options, horizontalArrangement, spacedArrangement, buttonGroupState, onSelect, i, 1));
+            scope.updateScope(new ContentColorResolver(items, options, horizontalArrangement, spacedArrangement, buttonGroupState, onSelect, i, 1));
         }
     }
 }

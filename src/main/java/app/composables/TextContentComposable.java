@@ -46,7 +46,7 @@ public final class TextContentComposable implements Function2 {
       ((Integer)var2).getClass();
       // Sets the low bit of the changed flags, marking this as a forced recomposition.
       int var3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-      DialogContentKt.TextContentItem(this.content, this.style, this.items, this.footer, this.flags, this.enabled, this.icon, this.onClick, var4, var3);
+      DialogContentKt.DialogBody(this.content, this.style, this.items, this.footer, this.flags, this.enabled, this.icon, this.onClick, var4, var3);
       return Unit.INSTANCE;
    }
 }

@@ -215,7 +215,7 @@ public final class CountryPickerComposables {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.M(new ComposableRestarter(countryPickerV2State, i, 7, eventDispatcher));
+            scope.updateScope(new ComposableRestarter(countryPickerV2State, i, 7, eventDispatcher));
         }
     }
 

@@ -285,7 +285,7 @@ public final class ListItemSlotsKt {
         // the same arguments and change flags.
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.M(new CardSelectionComposable(leading, enabled, analytics, i, 3));
+            scope.updateScope(new CardSelectionComposable(leading, enabled, analytics, i, 3));
         }
     }
 

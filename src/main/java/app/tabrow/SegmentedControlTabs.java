@@ -70,7 +70,7 @@ public final class SegmentedControlTabs {
         // reruns with the same flag state.
         androidx.compose.runtime.ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.M(new TabSurfaceLambda(initialIndex, $this$TabSurface, isSelected, composeHelper, tab,
+            scope.updateScope(new TabSurfaceLambda(initialIndex, $this$TabSurface, isSelected, composeHelper, tab,
                     recompositionHash, computedCount));
         }
     }
@@ -147,7 +147,7 @@ public final class SegmentedControlTabs {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.M(new TabBorderLambda(index, modifier, isSelected, shape, containerColor, indicatorColor,
+            scope.updateScope(new TabBorderLambda(index, modifier, isSelected, shape, containerColor, indicatorColor,
                     indicatorShape, enabled, content, changed));
         }
     }

@@ -100,7 +100,7 @@ public final class BaseTextFieldKt {
         // The scope is null when nothing was read that could invalidate it. Otherwise it
         // re-invokes with the same arguments and the original i3.
         if (endRestartGroup != null) {
-            endRestartGroup.M(new TextFieldImplRestarter(callbackResult, function1, modifier, z, z2, textStyle, function2, function22, f, function23, function24, function25, function26, z3, visualTransformation, textFieldValue, keyboardOptions, z4, i, i2, mutableInteractionSource, shape, textFieldColors, paddingValues2, f2, f3, i3));
+            endRestartGroup.updateScope(new TextFieldImplRestarter(callbackResult, function1, modifier, z, z2, textStyle, function2, function22, f, function23, function24, function25, function26, z3, visualTransformation, textFieldValue, keyboardOptions, z4, i, i2, mutableInteractionSource, shape, textFieldColors, paddingValues2, f2, f3, i3));
         }
     }
 }

@@ -2499,7 +2499,7 @@ public final class BrandThemes {
         // the same inputs.
         androidx.compose.runtime.ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.M(new ThemePairRestart(this, content, changedFlags, 0));
+            scope.updateScope(new ThemePairRestart(this, content, changedFlags, 0));
         }
     }
 
@@ -2525,7 +2525,7 @@ public final class BrandThemes {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.M(new ThemePairRecompose(this, content, changedFlags, 1));
+            scope.updateScope(new ThemePairRecompose(this, content, changedFlags, 1));
         }
     }
 
@@ -2551,7 +2551,7 @@ public final class BrandThemes {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.M(new ThemePairRecompose(this, content, changedFlags, 0));
+            scope.updateScope(new ThemePairRecompose(this, content, changedFlags, 0));
         }
     }
 
@@ -2577,7 +2577,7 @@ public final class BrandThemes {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.M(new ThemePairRerun(this, content, changedFlags, 1));
+            scope.updateScope(new ThemePairRerun(this, content, changedFlags, 1));
         }
     }
 
@@ -2603,7 +2603,7 @@ public final class BrandThemes {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.M(new ThemePairRerun(this, content, changedFlags, 0));
+            scope.updateScope(new ThemePairRerun(this, content, changedFlags, 0));
         }
     }
 
@@ -2629,7 +2629,7 @@ public final class BrandThemes {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.M(new ThemePairRecompose(this, content, changedFlags, 2));
+            scope.updateScope(new ThemePairRecompose(this, content, changedFlags, 2));
         }
     }
 
@@ -2655,7 +2655,7 @@ public final class BrandThemes {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.M(new ThemePairRefresh(this, content, changedFlags, 1));
+            scope.updateScope(new ThemePairRefresh(this, content, changedFlags, 1));
         }
     }
 
@@ -2681,7 +2681,7 @@ public final class BrandThemes {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.M(new ThemePairRestart(this, content, changedFlags, 2));
+            scope.updateScope(new ThemePairRestart(this, content, changedFlags, 2));
         }
     }
 
@@ -2707,7 +2707,7 @@ public final class BrandThemes {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.M(new ThemePairRefresh(this, content, changedFlags, 0));
+            scope.updateScope(new ThemePairRefresh(this, content, changedFlags, 0));
         }
     }
 
@@ -2733,7 +2733,7 @@ public final class BrandThemes {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.M(new ThemePairRestart(this, content, changedFlags, 1));
+            scope.updateScope(new ThemePairRestart(this, content, changedFlags, 1));
         }
     }
 
@@ -2761,7 +2761,7 @@ public final class BrandThemes {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.M(new ThemePairRestart(this, content, changedFlags, 3));
+            scope.updateScope(new ThemePairRestart(this, content, changedFlags, 3));
         }
     }
 
@@ -2824,7 +2824,7 @@ public final class BrandThemes {
         if (scope != null) {
             // The last int argument is 0 for this method. The themePair methods pass 0 to 3, in
             // some cases with different restart classes.
-            scope.M(new SelectThemeRestart(this, lightTheme, darkTheme, content, changedFlags, 0));
+            scope.updateScope(new SelectThemeRestart(this, lightTheme, darkTheme, content, changedFlags, 0));
         }
     }
 }

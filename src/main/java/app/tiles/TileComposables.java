@@ -259,7 +259,7 @@ public final class TileComposables {
         // defaults again rather than reusing the values picked here.
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.M(new TileRestartLambda(content, modifier2, isDarkMode, isSelected, selectedColor, unselectedColor,
+            scope.updateScope(new TileRestartLambda(content, modifier2, isDarkMode, isSelected, selectedColor, unselectedColor,
                     disabledColor, analytics2, isEnabled, onSelect, changed, defaults));
         }
     }

@@ -158,7 +158,7 @@ public final class TooltipPopup {
         // Registers a restart so this function can recompose on its own with the same arguments.
         androidx.compose.runtime.ScopeUpdateScope l0 = a0.endRestartGroup();
         if (l0 != null) {
-            l0.M(new TooltipHostRestart(provider, composableLambda, tooltipState, modifier, composableLambda2, i));
+            l0.updateScope(new TooltipHostRestart(provider, composableLambda, tooltipState, modifier, composableLambda2, i));
         }
     }
 
@@ -218,7 +218,7 @@ public final class TooltipPopup {
         }
         androidx.compose.runtime.ScopeUpdateScope l0 = a0.endRestartGroup();
         if (l0 != null) {
-            l0.M(new LegacyReflectiveInvoker(provider, tooltipState, coroutineScope, z, mutableState, composableLambda, i));
+            l0.updateScope(new LegacyReflectiveInvoker(provider, tooltipState, coroutineScope, z, mutableState, composableLambda, i));
         }
     }
 

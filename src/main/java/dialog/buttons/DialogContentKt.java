@@ -214,7 +214,7 @@ public final class DialogContentKt {
         if (scopeUpdate != null) {
             // The last constructor argument selects which function is rerun on recomposition: 2
             // for the header, 0 for the fields, 1 for the full content.
-            scopeUpdate.M(new CameraLatLngEvent(helper, eventDispatcher, i, 2));
+            scopeUpdate.updateScope(new CameraLatLngEvent(helper, eventDispatcher, i, 2));
         }
     }
 
@@ -319,7 +319,7 @@ public final class DialogContentKt {
         }
         ScopeUpdateScope scopeUpdate = composerX.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.M(new CameraLatLngEvent(helper, eventDispatcher, i, 0));
+            scopeUpdate.updateScope(new CameraLatLngEvent(helper, eventDispatcher, i, 0));
         }
     }
 
@@ -349,7 +349,7 @@ public final class DialogContentKt {
         }
         ScopeUpdateScope scopeUpdate = composerX.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.M(new CameraLatLngEvent(helper, eventDispatcher, i, 1));
+            scopeUpdate.updateScope(new CameraLatLngEvent(helper, eventDispatcher, i, 1));
         }
     }
 }

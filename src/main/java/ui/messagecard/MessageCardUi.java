@@ -293,7 +293,7 @@ public final class MessageCardUi {
         // own.
         final ScopeUpdateScope l0 = composer.endRestartGroup();
         if (l0 != null) {
-            l0.M(new RecomposeCallback(messageCardViewModel, modifier, function2, function3, function4, n, 2));
+            l0.updateScope(new RecomposeCallback(messageCardViewModel, modifier, function2, function3, function4, n, 2));
         }
     }
 

@@ -151,7 +151,7 @@ public final class PreviewSurface {
         // Registers how to rerun this call with the same arguments when its scope is invalidated.
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.M(new ButtonLeadingIconContent(width, height, composeHelper, transactionData, modifier, onSurface, changed));
+            scope.updateScope(new ButtonLeadingIconContent(width, height, composeHelper, transactionData, modifier, onSurface, changed));
         }
     }
 
@@ -323,7 +323,7 @@ public final class PreviewSurface {
         // Registers how to rerun this call with the same arguments when its scope is invalidated.
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.M(new ContentColorResolver(cameraLatLngEvent, modifier, composeHelper, alignment, contentScale, onSurfaceReady, changed));
+            scope.updateScope(new ContentColorResolver(cameraLatLngEvent, modifier, composeHelper, alignment, contentScale, onSurfaceReady, changed));
         }
     }
 }

@@ -121,7 +121,7 @@ public final class TooltipTextRow {
 
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.M(new TooltipTextRowRestartLambda(content, modifier, textColor, trailingButton, changed));
+            scopeUpdate.updateScope(new TooltipTextRowRestartLambda(content, modifier, textColor, trailingButton, changed));
         }
     }
 }

@@ -132,7 +132,7 @@ public final class SlidingButtonRenderer {
         // this call can be repeated later.
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.M(new GenericFunctionAdapter(model, modifier, onAction, i, i2, 1));
+            scopeUpdate.updateScope(new GenericFunctionAdapter(model, modifier, onAction, i, i2, 1));
         }
     }
 

@@ -259,7 +259,7 @@ public final class Spinner2 {
         // Spinner again with the same arguments and flags.
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.M(new SpinnerRestarter(modifier2, f, textContent2, j, progressBarSize2, j2, j3, animationSpec2, z, analytics2, i, i2));
+            scopeUpdate.updateScope(new SpinnerRestarter(modifier2, f, textContent2, j, progressBarSize2, j2, j3, animationSpec2, z, analytics2, i, i2));
         }
     }
 
@@ -480,7 +480,7 @@ public final class Spinner2 {
         }
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.M(new SpinnerContentRestarter(f, f2, modifier2, z, f3, j, textContent2, textStyle2, j2, analytics2, j3, animationSpec2, i, changedFlags, i2));
+            scopeUpdate.updateScope(new SpinnerContentRestarter(f, f2, modifier2, z, f3, j, textContent2, textStyle2, j2, analytics2, j3, animationSpec2, i, changedFlags, i2));
         }
     }
 }

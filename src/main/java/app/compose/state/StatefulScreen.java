@@ -76,7 +76,7 @@ public final class StatefulScreen<S, E> extends BaseStateViewModel<S, E> {
         // Registers a restart so recomposition re-enters with the same inputs.
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.M(new ValueAction(this, $content, $initialState, i2));
+            endRestartGroup.updateScope(new ValueAction(this, $content, $initialState, i2));
         }
     }
 

@@ -76,7 +76,7 @@ public final class ButtonGroupComponent extends BaseViewModelNode<ButtonGroupVie
         // are made again on recomposition.
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if(scopeUpdate != null) {
-            scopeUpdate.M(new ComposeSwitchLambda(this, renderVm, modifier, i, 9));
+            scopeUpdate.updateScope(new ComposeSwitchLambda(this, renderVm, modifier, i, 9));
         }
     }
 

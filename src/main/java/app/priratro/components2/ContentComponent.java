@@ -65,7 +65,7 @@ public final class ContentComponent extends BaseViewModelNode<ClientViewModel> {
         }
         androidx.compose.runtime.ScopeUpdateScope scopeUpdateL0 = composerImpl.endRestartGroup();
         if (scopeUpdateL0 != null) {
-            scopeUpdateL0.M(new ComposeSwitchLambda(this, listDependencies, modifier, i, 10));
+            scopeUpdateL0.updateScope(new ComposeSwitchLambda(this, listDependencies, modifier, i, 10));
         }
     }
 

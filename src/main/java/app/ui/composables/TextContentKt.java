@@ -168,7 +168,7 @@ public final class TextContentKt {
         // and defaults, so a recomposition resolves its defaults the same way.
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.M(new TextContentLambda(currentContent, currentModifier, color, secondaryColor, currentScope,
+            scopeUpdate.updateScope(new TextContentLambda(currentContent, currentModifier, color, secondaryColor, currentScope,
                     currentOnClick, currentTrailing, changed, defaults));
         }
     }
@@ -247,7 +247,7 @@ public final class TextContentKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.M(new ContentSlotLambda(scope, content, modifier, color, secondaryColor, onClick, trailing, changed));
+            scopeUpdate.updateScope(new ContentSlotLambda(scope, content, modifier, color, secondaryColor, onClick, trailing, changed));
         }
     }
 }

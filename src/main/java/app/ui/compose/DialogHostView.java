@@ -40,7 +40,7 @@ public final class DialogHostView extends AbstractComposeView implements DialogW
         // Registers a restart that recomposes with the same flags if the content's state changes.
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.M(new IndexedFunction2(this, i, 1));
+            scope.updateScope(new IndexedFunction2(this, i, 1));
         }
     }
 

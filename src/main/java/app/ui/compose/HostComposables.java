@@ -116,7 +116,7 @@ public final class HostComposables {
         // restarting see identical inputs.
         androidx.compose.runtime.ScopeUpdateScope restartScope = group.endRestartGroup();
         if (restartScope != null) {
-            restartScope.M(new ContentHostRestart(function0, packedValue, surfaceOptions, measurable2, composableLambda, i));
+            restartScope.updateScope(new ContentHostRestart(function0, packedValue, surfaceOptions, measurable2, composableLambda, i));
         }
     }
 }

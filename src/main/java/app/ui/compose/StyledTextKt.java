@@ -100,7 +100,7 @@ public final class StyledTextKt {
         if (scopeUpdateScope != null) {
             // The restarter receives the resolved values, so a restarted pass reuses them rather
             // than the caller's original arguments.
-            scopeUpdateScope.M(new StyledTextRestarter(text, resolvedModifier, color, fontSize, letterSpacing, lineHeight, overflow, resolvedSoftWrap, maxLines, minLines, resolvedStyle, changed));
+            scopeUpdateScope.updateScope(new StyledTextRestarter(text, resolvedModifier, color, fontSize, letterSpacing, lineHeight, overflow, resolvedSoftWrap, maxLines, minLines, resolvedStyle, changed));
         }
     }
 

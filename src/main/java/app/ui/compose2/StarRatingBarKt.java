@@ -271,7 +271,7 @@ public final class StarRatingBarKt {
         // function alone.
         androidx.compose.runtime.ScopeUpdateScope scope = composerImplStartRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.M(new RecomposeLambda(modifier, rating, function1, i, 1));
+            scope.updateScope(new RecomposeLambda(modifier, rating, function1, i, 1));
         }
     }
 }

@@ -176,7 +176,7 @@ public final class StarRatingDisplayKt {
         }
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.M(new RecomposeLambda(modifier, rating, starSize, i, 2));
+            endRestartGroup.updateScope(new RecomposeLambda(modifier, rating, starSize, i, 2));
         }
     }
 }

@@ -126,7 +126,7 @@ public final class InteractionIndicatorKt {
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Registers a restart so this scope can recompose by itself with the same arguments.
-            scopeUpdate.M(new ComposableRestarter(interactionSource, enabled, changed, 1));
+            scopeUpdate.updateScope(new ComposableRestarter(interactionSource, enabled, changed, 1));
         }
     }
 }

@@ -136,7 +136,7 @@ public final class EmptyStateView2 {
         // Registers the restart of this composable with the same arguments.
         ScopeUpdateScope scopeUpdate = startedComposer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.M(new ComposeSwitchLambda(changed, 2, viewModel, modifier, onAction));
+            scopeUpdate.updateScope(new ComposeSwitchLambda(changed, 2, viewModel, modifier, onAction));
         }
     }
 

@@ -189,7 +189,7 @@ public final class ListItemContentKt {
         // Registers a restart lambda so this function can recompose alone with the same arguments.
         androidx.compose.runtime.ScopeUpdateScope endScope = c.endRestartGroup();
         if (endScope != null) {
-            endScope.M(new ChevronListItemContent(leading, changed, 11, modifier));
+            endScope.updateScope(new ChevronListItemContent(leading, changed, 11, modifier));
         }
     }
 }

@@ -277,7 +277,7 @@ public final class ListItemKt {
         // so a restart behaves like this same call again.
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.M(new ListRowRestartLambda(model, resolvedModifier, resolvedOnClick, resolvedOnTextEvent,
+            scope.updateScope(new ListRowRestartLambda(model, resolvedModifier, resolvedOnClick, resolvedOnTextEvent,
                     resolvedOnTrailingAction, resolvedOnTrailingSecondaryAction, resolvedOnAccessoryAction,
                     resolvedOnTrailingEvent, resolvedOnLeadingEvent, reserved, changed, defaults));
         }
@@ -559,7 +559,7 @@ public final class ListItemKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.M(new ListContentComposable(model, analytics, modifier, onClick, onTextEvent, onTrailingAction,
+            scope.updateScope(new ListContentComposable(model, analytics, modifier, onClick, onTextEvent, onTrailingAction,
                     onTrailingSecondaryAction, onAccessoryAction, onTrailingEvent, onLeadingEvent, changed, changed1));
         }
     }
@@ -595,7 +595,7 @@ public final class ListItemKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.M(new ListHeadingRestartLambda(model, resolvedModifier, onTrailingClick, changed, defaults));
+            scope.updateScope(new ListHeadingRestartLambda(model, resolvedModifier, onTrailingClick, changed, defaults));
         }
     }
 
@@ -819,7 +819,7 @@ public final class ListItemKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.M(new ListHeadingLayoutsRestartLambda(model, analytics, modifier, onTrailingClick, changed));
+            scope.updateScope(new ListHeadingLayoutsRestartLambda(model, analytics, modifier, onTrailingClick, changed));
         }
     }
 
@@ -945,7 +945,7 @@ public final class ListItemKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.M(new ListItemRestartLambda(content, resolvedModifier, resolvedOnClick, enabled, showDivider,
+            scope.updateScope(new ListItemRestartLambda(content, resolvedModifier, resolvedOnClick, enabled, showDivider,
                     backgroundColor, resolvedShape, resolvedTitleStyle, changed, defaults));
         }
     }
@@ -1145,7 +1145,7 @@ public final class ListItemKt {
                 // therefore not reached on this path.
                 androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.M(new RedesignListItemRestartLambda(content, modifier, analytics, resolvedOnClick,
+                    scope.updateScope(new RedesignListItemRestartLambda(content, modifier, analytics, resolvedOnClick,
                             showDivider, enabled, backgroundColor, resolvedBackground, resolvedShape,
                             resolvedTitleStyle, resolvedSubtitleStyle, resolvedTertiaryStyle, changed, changed1,
                             defaults));
@@ -1779,7 +1779,7 @@ public final class ListItemKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.M(new ListItemWithAnalyticsRestartLambda(content, modifier, analytics, resolvedOnClick, showDivider,
+            scope.updateScope(new ListItemWithAnalyticsRestartLambda(content, modifier, analytics, resolvedOnClick, showDivider,
                     enabled, backgroundColor, resolvedBackground, resolvedShape, resolvedTitleStyle,
                     resolvedSubtitleStyle, resolvedTertiaryStyle, changed, changed1, defaults));
         }
@@ -1819,7 +1819,7 @@ public final class ListItemKt {
         if (scope != null) {
             // The restart lambda captures the model, the content and the original change mask, so
             // a restart repeats this same call.
-            scope.M(new ComposableRestarter(model, changed, 19, content));
+            scope.updateScope(new ComposableRestarter(model, changed, 19, content));
         }
     }
 

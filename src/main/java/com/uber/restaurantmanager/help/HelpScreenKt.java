@@ -95,7 +95,7 @@ public final class HelpScreenKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.M(new ResourceTextContentRenderer(activeEvent, changed, 0));
+            scope.updateScope(new ResourceTextContentRenderer(activeEvent, changed, 0));
         }
     }
 
@@ -128,7 +128,7 @@ public final class HelpScreenKt {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Recomposition re-enters with the caller's original changed value, not with dirty.
-            scope.M(new ChevronListItemContent(activeEvent, iconRes, onClick, changed, 14));
+            scope.updateScope(new ChevronListItemContent(activeEvent, iconRes, onClick, changed, 14));
         }
     }
 

@@ -58,7 +58,7 @@ public final class NotificationPreferenceComposables {
         }
         ScopeUpdateScope scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.M(new HelpContentRetry(state, $changed, 9, dispatcher));
+            scopeUpdate.updateScope(new HelpContentRetry(state, $changed, 9, dispatcher));
         }
     }
 
@@ -112,7 +112,7 @@ public final class NotificationPreferenceComposables {
         }
         ScopeUpdateScope scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.M(new HelpContentRetry(item, $changed, 10, dispatcher));
+            scopeUpdate.updateScope(new HelpContentRetry(item, $changed, 10, dispatcher));
         }
     }
 

@@ -248,7 +248,7 @@ public final class TelnoTraComposables {
         if (scopeUpdate != null) {
             // Registers a restart lambda so this composable can recompose alone with the same
             // state, dispatcher and flags.
-            scopeUpdate.M(new ChevronListItemContent(state, number, 6, dispatcher));
+            scopeUpdate.updateScope(new ChevronListItemContent(state, number, 6, dispatcher));
         }
     }
 
@@ -315,7 +315,7 @@ public final class TelnoTraComposables {
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.M(new TelnoTraContentRenderer(
+            scopeUpdate.updateScope(new TelnoTraContentRenderer(
                 leading, content, trailingContent, titleContent, function,
                 number, number2));
         }

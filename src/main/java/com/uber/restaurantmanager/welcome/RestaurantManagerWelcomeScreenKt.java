@@ -225,7 +225,7 @@ public final class RestaurantManagerWelcomeScreenKt {
     // arguments on recomposition.
     androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
     if (scopeUpdate != null) {
-      scopeUpdate.M(new ChevronListItemContent(state, i, 3, dispatcher));
+      scopeUpdate.updateScope(new ChevronListItemContent(state, i, 3, dispatcher));
     }
   }
 }

@@ -561,7 +561,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
         // same changed flags, so this body alone can recompose.
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.M(new ViewRenderer(this, changed));
+            scope.updateScope(new ViewRenderer(this, changed));
         }
     }
 
@@ -708,7 +708,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
         if (scope != null) {
             // This re-registers renderContentBody with the original changed flags for later
             // restarts of this scope.
-            scope.M(new ValueAction(this, changed, 2));
+            scope.updateScope(new ValueAction(this, changed, 2));
         }
     }
 

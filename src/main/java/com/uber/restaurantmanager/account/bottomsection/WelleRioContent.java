@@ -175,7 +175,7 @@ public final class WelleRioContent {
         androidx.compose.runtime.ScopeUpdateScope restartScope = activeComposer.endRestartGroup();
         if (restartScope != null) {
             // The lambda captures the same arguments, so a rerun uses the same inputs.
-            restartScope.M(new RecomposeLambda(uiState, i, 6, eventDispatcher));
+            restartScope.updateScope(new RecomposeLambda(uiState, i, 6, eventDispatcher));
         }
     }
 }

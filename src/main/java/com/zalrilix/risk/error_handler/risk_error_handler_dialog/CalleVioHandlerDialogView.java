@@ -250,7 +250,7 @@ public final class CalleVioHandlerDialogView {
         // function with the same arguments.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.M(new RecomposeContentCallback(visible, changed, 11, eventDispatcher));
+            scope.updateScope(new RecomposeContentCallback(visible, changed, 11, eventDispatcher));
         }
     }
 
@@ -282,7 +282,7 @@ public final class CalleVioHandlerDialogView {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.M(new ComposeLambdaDispatcher(state, $changed, 8, _events));
+            scope.updateScope(new ComposeLambdaDispatcher(state, $changed, 8, _events));
         }
     }
 }

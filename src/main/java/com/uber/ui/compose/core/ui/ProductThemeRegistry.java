@@ -97,7 +97,7 @@ public final class ProductThemeRegistry {
         // on its own.
         androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.M(new RestartGroupLambda(changed, 18, this, productTheme, content));
+            scope.updateScope(new RestartGroupLambda(changed, 18, this, productTheme, content));
         }
     }
 }

@@ -145,7 +145,7 @@ public final class NorriNoMethodStepContent2 {
         // reevaluates which parameters changed.
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.M(new ComposeRestartLambda(flags, 5, uiState, eventDispatcher, router));
+            scopeUpdate.updateScope(new ComposeRestartLambda(flags, 5, uiState, eventDispatcher, router));
         }
     }
 
