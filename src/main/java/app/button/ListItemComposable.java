@@ -148,7 +148,7 @@ public final class ListItemComposable implements Function3 {
                 } else {
                     composer3.useNode();
                 }
-                Function2 setter = MultiFunction.updateNode(composer3, measurePolicy, composer3, localMap);
+                Function2 setter = MultiFunction.setComposeNodeProperties(composer3, measurePolicy, composer3, localMap);
                 // The composite key hash is written only on insert or when it differs from the
                 // stored value, which avoids redundant node updates.
                 if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(compositeKeyHash))) {

@@ -77,7 +77,7 @@ public final class PollingWorker implements AppWorker {
         // Signals are handled on the polling scheduler, and the subscription ends when the given
         // scope ends.
         Observable observable = this.signalStream.executeSignals().observeOn(this.schedulerProvider.getPollingScheduler());
-        ((ObservableSubscribeProxy) DispatchingCallback.bindToScope(scopeProvider, observable)).subscribe(new ConsumerAdapter(new ExecutePollingTargetAdapter(1, this, PollingWorker.class, "executePollingTarget", "executePollingTarget(Lcom/uber/reporter/model/internal/ExecuteSignal;)V", 0), 2));
+        ((ObservableSubscribeProxy) DispatchingCallback.autoDispose(scopeProvider, observable)).subscribe(new ConsumerAdapter(new ExecutePollingTargetAdapter(1, this, PollingWorker.class, "executePollingTarget", "executePollingTarget(Lcom/uber/reporter/model/internal/ExecuteSignal;)V", 0), 2));
     }
 
     public static final void executePollingTarget2(PollingWorker worker, ExecuteSignal signal) {

@@ -53,7 +53,7 @@ public final class LoadingComposeInteractor extends BaseInteractor<ComposeRootPr
             ComposableLambdaCache composableLambdaCache = ComposableLambdaCache.INSTANCE;
             // Hosts the shared cached content from ComposableLambdaCache, so this interactor adds
             // no content of its own.
-            ComposeLayoutHost.host(uberComposeDependencies, ComposableLambdaCache.getContent(), composer, 48);
+            ComposeLayoutHost.provideDependencies(uberComposeDependencies, ComposableLambdaCache.getContent(), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
