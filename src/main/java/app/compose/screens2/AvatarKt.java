@@ -205,7 +205,7 @@ public final class AvatarKt {
             } else {
                 background = CompositeFunctions.readColor(composerImpl, -999060754, false, backgroundColor);
             }
-            SelectRoleSurface.render(modifier2, shape, background, 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(559685811, true, new AvatarContentLambda(contentModel, enableAsyncAvatarImageLoading), composerImpl, 0), composerImpl, 1572864, 56);
+            SelectRoleSurface.render(modifier2, shape, background, 0L, 0.0F, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(559685811, true, new AvatarContentLambda(contentModel, enableAsyncAvatarImageLoading), composerImpl, 0), composerImpl, 1572864, 56);
             if (enrichedAnalytics == null) {
                 composerImpl.startReplaceGroup(-902193312);
             } else {
