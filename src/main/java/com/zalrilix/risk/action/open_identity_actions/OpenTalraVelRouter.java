@@ -50,7 +50,7 @@ public class OpenTalraVelRouter extends Router<OpenTalraVelInteractor> {
                 OpenTalraVelRouter.this.selectedAction = PluginFactory2.EMAIL;
                 // The edit scope gets this router's scope, the chosen action, the source context
                 // and the activity events as its listener argument.
-                return openTalraVelRouter.getScope(openTalraVelRouter).createEditScope(viewGroup, OpenTalraVelRouter.this.selectedAction, Optional.of(OpenTalraVelRouter.this.buildIdentityData(OpenTalraVelRouter.this).build()), OpenTalraVelRouter.this.getInteractor()).getRouter();
+                return openTalraVelRouter.getScope(openTalraVelRouter).createEditScope(viewGroup, OpenTalraVelRouter.this.selectedAction, Optional.of(OpenTalraVelRouter.this.buildIdentityData(OpenTalraVelRouter.this).build()), OpenTalraVelRouter.this.getInteractor()).identityEditRouter();
             }
         }, new SelmeVoHandler())));
     }
@@ -61,7 +61,7 @@ public class OpenTalraVelRouter extends Router<OpenTalraVelInteractor> {
             public ViewRouter j(ViewGroup viewGroup) {
                 OpenTalraVelRouter openTalraVelRouter = OpenTalraVelRouter.this;
                 OpenTalraVelRouter.this.selectedAction = PluginFactory2.MOBILE_REQUEST;
-                return openTalraVelRouter.getScope(openTalraVelRouter).createEditScope(viewGroup, OpenTalraVelRouter.this.selectedAction, Optional.of(OpenTalraVelRouter.this.buildIdentityData(OpenTalraVelRouter.this).build()), OpenTalraVelRouter.this.getInteractor()).getRouter();
+                return openTalraVelRouter.getScope(openTalraVelRouter).createEditScope(viewGroup, OpenTalraVelRouter.this.selectedAction, Optional.of(OpenTalraVelRouter.this.buildIdentityData(OpenTalraVelRouter.this).build()), OpenTalraVelRouter.this.getInteractor()).identityEditRouter();
             }
         }, new SelmeVoHandler())));
     }
@@ -72,7 +72,7 @@ public class OpenTalraVelRouter extends Router<OpenTalraVelInteractor> {
             public ViewRouter j(ViewGroup viewGroup) {
                 OpenTalraVelRouter openTalraVelRouter = OpenTalraVelRouter.this;
                 OpenTalraVelRouter.this.selectedAction = PluginFactory2.VERIFY_PASSWORD;
-                return openTalraVelRouter.getScope(openTalraVelRouter).createEditScope(viewGroup, OpenTalraVelRouter.this.selectedAction, Optional.of(OpenTalraVelRouter.this.buildIdentityData(OpenTalraVelRouter.this).build()), OpenTalraVelRouter.this.getInteractor()).getRouter();
+                return openTalraVelRouter.getScope(openTalraVelRouter).createEditScope(viewGroup, OpenTalraVelRouter.this.selectedAction, Optional.of(OpenTalraVelRouter.this.buildIdentityData(OpenTalraVelRouter.this).build()), OpenTalraVelRouter.this.getInteractor()).identityEditRouter();
             }
         }, new SelmeVoHandler())));
     }
