@@ -123,6 +123,16 @@ public class HelpPhoneLocalePickerCloseTapEvent implements AnalyticsEventV2 {
             this.payload = payload;
         }
 
+        public final HelpPhoneLocalePickerCloseTapEventBuilder setEventUUID(HelpPhoneLocalePickerCloseTapEnum eventUUID) {
+            this.eventUUID = eventUUID;
+            return this;
+        }
+
+        public final HelpPhoneLocalePickerCloseTapEventBuilder setPayload(HelpPhoneLocalePickerPayload payload) {
+            this.payload = payload;
+            return this;
+        }
+
         /**
          * The first null among id, type and payload is logged under the failure key and then
          * thrown.
