@@ -85,12 +85,14 @@ public class HelpPhoneLocalePickerImpressionEvent implements AnalyticsEventV2 {
       this.payload = null;
     }
 
-    public final void setEventUUID(HelpPhoneLocalePickerImpressionEnum helpPhoneLocalePickerImpressionEnum) {
+    public final Builder setEventUUID(HelpPhoneLocalePickerImpressionEnum helpPhoneLocalePickerImpressionEnum) {
       this.eventUUID = helpPhoneLocalePickerImpressionEnum;
+      return this;
     }
 
-    public final void setPayload(HelpPhoneLocalePickerPayload helpPhoneLocalePickerPayload) {
+    public final Builder setPayload(HelpPhoneLocalePickerPayload helpPhoneLocalePickerPayload) {
       this.payload = helpPhoneLocalePickerPayload;
+      return this;
     }
 
     /**

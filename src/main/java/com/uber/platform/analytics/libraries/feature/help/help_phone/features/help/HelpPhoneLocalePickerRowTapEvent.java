@@ -85,12 +85,14 @@ public class HelpPhoneLocalePickerRowTapEvent implements AnalyticsEventV2 {
       this.payload = null;
     }
 
-    public final void setEventUUID(HelpPhoneLocalePickerRowTapEnum helpPhoneLocalePickerRowTapEnum) {
+    public final Builder setEventUUID(HelpPhoneLocalePickerRowTapEnum helpPhoneLocalePickerRowTapEnum) {
       this.eventUUID = helpPhoneLocalePickerRowTapEnum;
+      return this;
     }
 
-    public final void setPayload(HelpPhoneLocalePickerPayload helpPhoneLocalePickerPayload) {
+    public final Builder setPayload(HelpPhoneLocalePickerPayload helpPhoneLocalePickerPayload) {
       this.payload = helpPhoneLocalePickerPayload;
+      return this;
     }
 
     /**
