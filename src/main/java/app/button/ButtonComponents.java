@@ -138,7 +138,7 @@ public final class ButtonComponents {
         // with the same arguments and masks.
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TextButtonRestart(text, modifier, type2, shape2, size2, state2, width2, elevation2,
+            scope.M(new TextButtonRestart(text, modifier, type2, shape2, size2, state2, width2, elevation2,
                     elevationShadowOffset, interactionSource2, onClick, changed, default_));
         }
     }
@@ -215,7 +215,7 @@ public final class ButtonComponents {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ButtonRestart(onClick, modifier, type, shape, size, state, elevation, interactionSource, corpus, changed));
+            scope.M(new ButtonRestart(onClick, modifier, type, shape, size, state, elevation, interactionSource, corpus, changed));
         }
     }
 
@@ -320,7 +320,7 @@ public final class ButtonComponents {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BaseButtonRestart(onClick, type, shape, size, state, elevation, interactionSource, enabled, modifier,
+            scope.M(new BaseButtonRestart(onClick, type, shape, size, state, elevation, interactionSource, enabled, modifier,
                     corpus, changed, changed1));
         }
     }
@@ -421,7 +421,7 @@ public final class ButtonComponents {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IconButtonRestart(icon, somFriendValue, modifier, type, shape, state2, enabled, size2, elevation2,
+            scope.M(new IconButtonRestart(icon, somFriendValue, modifier, type, shape, state2, enabled, size2, elevation2,
                     interactionSource2, onClick, changed, changed1));
         }
     }
@@ -474,7 +474,7 @@ public final class ButtonComponents {
         if (scope != null) {
             // The restart lambda replays with the original changed mask instead of the computed
             // dirty value.
-            scope.updateScope(new ComposableRestartLambda(type, changed, 7, size));
+            scope.M(new ComposableRestartLambda(type, changed, 7, size));
         }
     }
 }

@@ -299,7 +299,7 @@ public final class ButtonKt {
       // this scope then sees the same defaults with the original changed and default masks.
       androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new AnalyticsButtonRestart(onClick, analytics, resolvedText, resolvedModifier, resolvedVariant,
+         scope.M(new AnalyticsButtonRestart(onClick, analytics, resolvedText, resolvedModifier, resolvedVariant,
                shape, size, enabled, resolvedSource, resolvedMaxLines, resolvedImage, resolvedLeading,
                resolvedTrailing, loading, resolvedElevation, resolvedColors, changed, changed1, defaultMask));
       }
@@ -492,7 +492,7 @@ public final class ButtonKt {
       androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // The captured maxLines is the value after the defaults path may have forced it to 1.
-         scope.updateScope(new BasicButtonRestart(onClick, resolvedText, resolvedModifier, resolvedVariant, resolvedShape,
+         scope.M(new BasicButtonRestart(onClick, resolvedText, resolvedModifier, resolvedVariant, resolvedShape,
                resolvedSize, enabled, resolvedSource, resolvedAnalyticsId, maxLines, resolvedImage, loading,
                resolvedColors, changed, changed1, defaultMask));
       }
@@ -918,7 +918,7 @@ public final class ButtonKt {
       if (scope != null) {
          // The restart lambda captures the defaulted maxLines, image, trailing content and
          // elevation, together with the original masks.
-         scope.updateScope(new ButtonWithSlotsRestart(onClick, analytics, modifier, text, variant, shape, size, enabled,
+         scope.M(new ButtonWithSlotsRestart(onClick, analytics, modifier, text, variant, shape, size, enabled,
                resolvedMaxLines, resolvedImage, leadingContent, resolvedTrailing, loading, colors, resolvedElevation,
                interactionSource, changed, changed1, defaultMask));
       }

@@ -239,7 +239,7 @@ public final class DialogContentKt {
             // The restart block captures the original $changed, not $dirty, so a recomposition
             // re-derives the flags from scratch. It also carries cornerRadius2, the value after
             // any default replacement.
-            endRestartGroup.updateScope(new AnimatedDialogRestart(visible, onDismiss, modifier, swipeEnabled, swipeThreshold,
+            endRestartGroup.M(new AnimatedDialogRestart(visible, onDismiss, modifier, swipeEnabled, swipeThreshold,
                     contentColor, cornerRadius2, content, $changed));
         }
     }
@@ -391,7 +391,7 @@ public final class DialogContentKt {
         if (endRestartGroup != null) {
             // The restart passes modifier2 and image2, so a defaulted modifier or image is not
             // recomputed from the original arguments.
-            endRestartGroup.updateScope(new ListContentDialogRestart(visible, title, itemContent, items, modifier2, maxHeight,
+            endRestartGroup.M(new ListContentDialogRestart(visible, title, itemContent, items, modifier2, maxHeight,
                     dismissible, image2, onDismiss2, swipeEnabled, swipeThreshold, contentColor, onAction, $changed,
                     $changed1, $default));
         }
@@ -492,7 +492,7 @@ public final class DialogContentKt {
         }
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ContentWithAnimationRestart(visible, title, itemContent, items, headerContent,
+            endRestartGroup.M(new ContentWithAnimationRestart(visible, title, itemContent, items, headerContent,
                     modifier, maxHeight, dismissible, onDismiss, swipeEnabled, swipeThreshold, contentColor, onAction,
                     $changed, $changed1));
         }
@@ -677,7 +677,7 @@ public final class DialogContentKt {
         }
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new AnimatedProgressBarRestart(visible, onDismiss, initialOffset, modifier, elevation,
+            endRestartGroup.M(new AnimatedProgressBarRestart(visible, onDismiss, initialOffset, modifier, elevation,
                     contentColor, cornerRadius, content, $changed));
         }
     }
@@ -905,7 +905,7 @@ public final class DialogContentKt {
         if (endRestartGroup != null) {
             // The restart block captures the original $changed, so the next recomposition repeats
             // every comparison.
-            endRestartGroup.updateScope(new DialogBodyRestart(title, panelId, items, itemContent, maxHeight, dismissible,
+            endRestartGroup.M(new DialogBodyRestart(title, panelId, items, itemContent, maxHeight, dismissible,
                     headerContent, onDismiss, $changed));
         }
     }

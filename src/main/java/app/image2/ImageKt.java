@@ -175,7 +175,7 @@ public final class ImageKt {
     // same way.
     androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if (scope != null) {
-      scope.updateScope(new ResourceImageRestart(resId, modifierValue, descriptionValue, alignmentValue, scaleValue, alpha,
+      scope.M(new ResourceImageRestart(resId, modifierValue, descriptionValue, alignmentValue, scaleValue, alpha,
           colorFilterValue, changed, defaults));
     }
   }
@@ -334,7 +334,7 @@ public final class ImageKt {
     }
     androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if (scope != null) {
-      scope.updateScope(new PainterImageRestart(painter, modifier, descriptionValue, alignmentValue, scaleValue, alpha,
+      scope.M(new PainterImageRestart(painter, modifier, descriptionValue, alignmentValue, scaleValue, alpha,
           applyPainterModifier, colorFilterValue, changed, defaults));
     }
   }
@@ -401,7 +401,7 @@ public final class ImageKt {
     }
     androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if (scope != null) {
-      scope.updateScope(new RequestImageRestart(request, modifierValue, contentDescription, alignmentValue, contentScale, alpha,
+      scope.M(new RequestImageRestart(request, modifierValue, contentDescription, alignmentValue, contentScale, alpha,
           applyPainterModifier, changed));
     }
   }
@@ -492,7 +492,7 @@ public final class ImageKt {
     }
     androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if (scope != null) {
-      scope.updateScope(new LottieImageRestart(spec, modifier, iterations, speed, alignmentValue, contentScale,
+      scope.M(new LottieImageRestart(spec, modifier, iterations, speed, alignmentValue, contentScale,
           clipToCompositionBounds, fallbackContent, changed));
     }
   }
@@ -735,7 +735,7 @@ public final class ImageKt {
     }
     androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if (scope != null) {
-      scope.updateScope(new ComposableLambda(changed, 6, trace, modifier, style));
+      scope.M(new ComposableLambda(changed, 6, trace, modifier, style));
     }
   }
 }

@@ -143,7 +143,7 @@ public abstract class ListItemLeading {
             // 0 selects this variant's branch inside the shared restarter.
             androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
-                scopeUpdate.updateScope(new LeadingRestarter(this, standardWidthLeading, enabled, listItemAnalytics, i, 0));
+                scopeUpdate.M(new LeadingRestarter(this, standardWidthLeading, enabled, listItemAnalytics, i, 0));
             }
         }
 
@@ -177,7 +177,7 @@ public abstract class ListItemLeading {
             }
             androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
-                scopeUpdate.updateScope(new LeadingRecomposer(this, compactWidthLeading, enabled, listItemAnalytics, i, 0));
+                scopeUpdate.M(new LeadingRecomposer(this, compactWidthLeading, enabled, listItemAnalytics, i, 0));
             }
         }
 
@@ -368,7 +368,7 @@ public abstract class ListItemLeading {
             }
             androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
-                scopeUpdate.updateScope(new LeadingRestarter(this, standardWidthLeading, enabled, listItemAnalytics, i, 1));
+                scopeUpdate.M(new LeadingRestarter(this, standardWidthLeading, enabled, listItemAnalytics, i, 1));
             }
         }
 
@@ -419,7 +419,7 @@ public abstract class ListItemLeading {
             }
             androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
-                scopeUpdate.updateScope(new LeadingRecomposer(this, compactWidthLeading, enabled, listItemAnalytics, i, 1));
+                scopeUpdate.M(new LeadingRecomposer(this, compactWidthLeading, enabled, listItemAnalytics, i, 1));
             }
         }
 
@@ -514,7 +514,7 @@ public abstract class ListItemLeading {
             }
             androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
-                scopeUpdate.updateScope(new LeadingRecomposer(this, standardWidthLeading, enabled, listItemAnalytics, i, 2));
+                scopeUpdate.M(new LeadingRecomposer(this, standardWidthLeading, enabled, listItemAnalytics, i, 2));
             }
         }
 
@@ -548,7 +548,7 @@ public abstract class ListItemLeading {
             }
             androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
-                scopeUpdate.updateScope(new ContentRecomposer(this, compactWidthLeading, enabled, listItemAnalytics, i, 0));
+                scopeUpdate.M(new ContentRecomposer(this, compactWidthLeading, enabled, listItemAnalytics, i, 0));
             }
         }
 
@@ -628,7 +628,7 @@ public abstract class ListItemLeading {
             }
             androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
-                scopeUpdate.updateScope(new LeadingRestarter(this, standardWidthLeading, enabled, listItemAnalytics, i, 2));
+                scopeUpdate.M(new LeadingRestarter(this, standardWidthLeading, enabled, listItemAnalytics, i, 2));
             }
         }
 
@@ -660,7 +660,7 @@ public abstract class ListItemLeading {
             }
             androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
-                scopeUpdate.updateScope(new LeadingRecomposer(this, compactWidthLeading, enabled, listItemAnalytics, i, 3));
+                scopeUpdate.M(new LeadingRecomposer(this, compactWidthLeading, enabled, listItemAnalytics, i, 3));
             }
         }
 
@@ -832,7 +832,7 @@ public abstract class ListItemLeading {
             }
             androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
-                scopeUpdate.updateScope(new ProgressRecomposer(this, standardWidthLeading, enabled, listItemAnalytics, i, 0));
+                scopeUpdate.M(new ProgressRecomposer(this, standardWidthLeading, enabled, listItemAnalytics, i, 0));
             }
         }
 
@@ -948,7 +948,7 @@ public abstract class ListItemLeading {
             }
             androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
-                scopeUpdate.updateScope(new LeadingRestarter(this, compactWidthLeading, enabled, listItemAnalytics, i, 3));
+                scopeUpdate.M(new LeadingRestarter(this, compactWidthLeading, enabled, listItemAnalytics, i, 3));
             }
         }
 
@@ -1085,7 +1085,7 @@ public abstract class ListItemLeading {
             }
             androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
-                scopeUpdate.updateScope(new LeadingRecomposer(this, standardWidthLeading, enabled, listItemAnalytics, i, 4));
+                scopeUpdate.M(new LeadingRecomposer(this, standardWidthLeading, enabled, listItemAnalytics, i, 4));
             }
         }
 

@@ -506,7 +506,7 @@ public abstract class TrailingContent {
             }
             androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
-                scopeUpdate.updateScope(new ButtonContentLambda(this, analytics, i));
+                scopeUpdate.M(new ButtonContentLambda(this, analytics, i));
             }
         }
 
@@ -1310,7 +1310,7 @@ public abstract class TrailingContent {
             }
             androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
-                scopeUpdate.updateScope(new RecomposeLambda(this, i, 11, analytics));
+                scopeUpdate.M(new RecomposeLambda(this, i, 11, analytics));
             }
         }
 

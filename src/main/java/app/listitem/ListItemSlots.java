@@ -189,7 +189,7 @@ public final class ListItemSlots {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LeadingRestartLambda(leading, isDisabled, analytics, changed, 1));
+            scope.M(new LeadingRestartLambda(leading, isDisabled, analytics, changed, 1));
         }
     }
 
@@ -458,7 +458,7 @@ public final class ListItemSlots {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CardSelectionComposable(trailing, isDisabled, analytics, changed, 2));
+            scope.M(new CardSelectionComposable(trailing, isDisabled, analytics, changed, 2));
         }
     }
 }

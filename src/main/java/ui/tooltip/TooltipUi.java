@@ -375,7 +375,7 @@ public final class TooltipUi {
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         // Registers the restart so this call can recompose by itself with the latest arguments.
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new BaseTooltipRestartLambda(tooltipContent, currentModifier, tooltipColor, focusable, clickable, dismissible, state,
+            scopeUpdate.M(new BaseTooltipRestartLambda(tooltipContent, currentModifier, tooltipColor, focusable, clickable, dismissible, state,
                     tooltipAlignment, currentArrowAlignment, onDismissRequest, content, changed));
         }
     }
@@ -415,7 +415,7 @@ public final class TooltipUi {
         }
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new TooltipPopupHostLambda(popupPositionProvider, function0, z2, z3, composableLambda, i));
+            scopeUpdate.M(new TooltipPopupHostLambda(popupPositionProvider, function0, z2, z3, composableLambda, i));
         }
     }
 
@@ -553,7 +553,7 @@ public final class TooltipUi {
         }
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new TooltipPopupLayoutRestartLambda(tooltipContent, popupPositionProvider, z2, z3, shape, tooltipState, j, f, modifier,
+            scopeUpdate.M(new TooltipPopupLayoutRestartLambda(tooltipContent, popupPositionProvider, z2, z3, shape, tooltipState, j, f, modifier,
                     function0, composableLambda, i, i2));
         }
     }

@@ -108,7 +108,7 @@ public final class ProgressBarKt {
         // replayed with the resolved values.
         androidx.compose.runtime.ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CarMarkerModel(modifier, resolvedColors, resolvedCount, size, resolvedSpec, determinate, changed));
+            scope.M(new CarMarkerModel(modifier, resolvedColors, resolvedCount, size, resolvedSpec, determinate, changed));
         }
     }
 
@@ -373,7 +373,7 @@ public final class ProgressBarKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ButtonLeadingIconContent(modifier, progress, color, count, size, indicatorColor, trackColor,
+            scope.M(new ButtonLeadingIconContent(modifier, progress, color, count, size, indicatorColor, trackColor,
                     resolvedSpec, determinate, analytics, changed, changed1, defaults));
         }
     }
@@ -449,7 +449,7 @@ public final class ProgressBarKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CameraLatLngEvent(resolvedModifier, loading, size, indicatorColor, trackColor, analytics, changed,
+            scope.M(new CameraLatLngEvent(resolvedModifier, loading, size, indicatorColor, trackColor, analytics, changed,
                     defaults));
         }
     }
@@ -514,7 +514,7 @@ public final class ProgressBarKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AttributionRepository(modifier, resolvedSize, highlightColor, baseColor, resolvedDirection, changed));
+            scope.M(new AttributionRepository(modifier, resolvedSize, highlightColor, baseColor, resolvedDirection, changed));
         }
     }
 

@@ -116,7 +116,7 @@ public final class ProfilePhotoUpdateKt {
         // read changes; it is null when nothing observable was read.
         androidx.compose.runtime.ScopeUpdateScope scopeUpdateL0 = composerImplX.endRestartGroup();
         if (scopeUpdateL0 != null) {
-            scopeUpdateL0.updateScope(new ChevronListItemContent(photoState, i, 10, dispatcher));
+            scopeUpdateL0.M(new ChevronListItemContent(photoState, i, 10, dispatcher));
         }
     }
 
@@ -131,7 +131,7 @@ public final class ProfilePhotoUpdateKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scopeUpdateL0 = composerImplX.endRestartGroup();
         if (scopeUpdateL0 != null) {
-            scopeUpdateL0.updateScope((kotlin.jvm.functions.Function2) new CardSelectionFunctions(i, 4));
+            scopeUpdateL0.M(new CardSelectionFunctions(i, 4));
         }
     }
 
@@ -282,7 +282,7 @@ public final class ProfilePhotoUpdateKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scopeUpdateL0 = composerImplX.endRestartGroup();
         if (scopeUpdateL0 != null) {
-            scopeUpdateL0.updateScope(new ProfilePhotoRecompose(photoUrl, onPhotoLoadError, onTryLoadAgainClicked, i, 0));
+            scopeUpdateL0.M(new ProfilePhotoRecompose(photoUrl, onPhotoLoadError, onTryLoadAgainClicked, i, 0));
         }
     }
 
@@ -336,7 +336,7 @@ public final class ProfilePhotoUpdateKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scopeUpdateL0 = composerImplX.endRestartGroup();
         if (scopeUpdateL0 != null) {
-            scopeUpdateL0.updateScope(new TryAgainButtonRecompose(i, onTryAgainPressed));
+            scopeUpdateL0.M(new TryAgainButtonRecompose(i, onTryAgainPressed));
         }
     }
 

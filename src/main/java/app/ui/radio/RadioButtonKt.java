@@ -135,7 +135,7 @@ public final class RadioButtonKt {
       if (restartScope != null) {
          // The restart lambda keeps the original changed flags so that a recomposition re-enters
          // this function with the same inputs.
-         restartScope.updateScope(new RadioButtonRestartLambda(selected, modifier1, onClick, colors1, enabled, changed));
+         restartScope.M(new RadioButtonRestartLambda(selected, modifier1, onClick, colors1, enabled, changed));
       }
    }
 
@@ -264,7 +264,7 @@ public final class RadioButtonKt {
       }
       androidx.compose.runtime.ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateScope(new RadioButtonWithAnalyticsLambda(analytics, selected, modifier, onClick, colors1, enabled, changed, defaults));
+         restartScope.M(new RadioButtonWithAnalyticsLambda(analytics, selected, modifier, onClick, colors1, enabled, changed, defaults));
       }
    }
 
@@ -344,7 +344,7 @@ public final class RadioButtonKt {
       }
       androidx.compose.runtime.ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateScope(new RadioButtonRestartLambda(selected, onClick, modifier, enabled, colors, changed, 1));
+         restartScope.M(new RadioButtonRestartLambda(selected, onClick, modifier, enabled, colors, changed, 1));
       }
    }
 }
