@@ -102,7 +102,7 @@ public final class ListItemComposable implements Function3 {
                 // This cast assumes the captured content is always a StandardContent; any other
                 // ListItemContent2 subtype throws.
                 ListItemContent2.StandardContent standardContent = (ListItemContent2.StandardContent) ((ListItemContent2) target);
-                Modifier cellModifier = ListCellModifiers.withClick(modifier2, standardContent.getTrailingContent(), standardContent.getLeadingContent(), this.enabled, function0);
+                Modifier cellModifier = ListCellModifiers.applyCellModifier(modifier2, standardContent.getTrailingContent(), standardContent.getLeadingContent(), this.enabled, function0);
                 composer2.endReplaceGroup();
                 return cellModifier;
             default:
@@ -124,7 +124,7 @@ public final class ListItemComposable implements Function3 {
                 // types count as false.
                 boolean singleTapEnabled = composer3.consume(CompositionClients.getExperimentClient()).isEnabled("product_equity_mobile", "base_list_trailing_item_act_as_single_tap_target");
                 TrailingContent trailingContent = standardTrailing instanceof TrailingContent ? (TrailingContent) standardTrailing : null;
-                boolean singleTapTarget = trailingContent != null ? trailingContent.getSingleTapTarget() : false;
+                boolean singleTapTarget = trailingContent != null ? trailingContent.getActAsSingleTapTarget() : false;
                 Modifier.Companion companion = Modifier.Companion;
                 // The base row is given 16 of start padding before the conditional modifier is
                 // applied.
@@ -148,7 +148,7 @@ public final class ListItemComposable implements Function3 {
                 } else {
                     composer3.useNode();
                 }
-                Function2 setter = MultiFunction.updateNode(composer3, measurePolicy, composer3, localMap);
+                Function2 setter = MultiFunction.setComposeNodeProperties(composer3, measurePolicy, composer3, localMap);
                 // The composite key hash is written only on insert or when it differs from the
                 // stored value, which avoids redundant node updates.
                 if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
