@@ -131,7 +131,7 @@ public final class ProfilePhotoUpdateKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scopeUpdateL0 = composerImplX.endRestartGroup();
         if (scopeUpdateL0 != null) {
-            scopeUpdateL0.updateScope(new CardSelectionFunctions(i, 4));
+            scopeUpdateL0.updateScope((Function2) new CardSelectionFunctions(i, 4));
         }
     }
 
