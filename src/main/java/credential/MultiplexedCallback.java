@@ -69,7 +69,7 @@ import app.error.handling.SwitchFunction;
 
 import lordenix.ValueMapper;
 
-import login.LoginState;
+import auth.LoginState;
 
 import media.ReorderedBufferHandler;
 

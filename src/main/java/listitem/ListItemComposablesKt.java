@@ -33,7 +33,7 @@ import layout.lazy.o1_2;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import layout.lazy.u_2;
 
-import factories.SingleFactoryAlt;
+import app.store2.SingleFactoryAlt;
 
 import app.functions.ScopedComposableLambda;
 

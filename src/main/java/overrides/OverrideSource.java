@@ -1,7 +1,8 @@
 package overrides;
 
-/** Where a parameter's value comes from: the server, or a local override. */
+/** Where a parameter's value comes from: the server, a local override, or its default. */
 public enum OverrideSource {
     SERVER,
-    OVERRIDE
+    OVERRIDE,
+    DEFAULT
 }

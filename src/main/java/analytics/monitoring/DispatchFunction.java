@@ -36,7 +36,7 @@ import errors.Failures;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 import modal.ModalEvents;
-import resultflow.ResultFunction;
+import requests.ResultFunction;
 import kotlin.Unit;
 import text.MessageFormatter;
 

@@ -48,7 +48,7 @@ import identity.verification.options.OptionsStepAction;
 import radio.RadioContent;
 import reporter.outbox.MessageStoreGateway;
 import saveable.SaveableEntry;
-import strings.GroupUuidFormatter;
+import app.coldstart.GroupUuidFormatter;
 
 import d3.a1_2;
 
@@ -318,7 +318,7 @@ public final class ActionDispatchLambda implements Function0
                 ArrayList arrayList = (ArrayList) this.second;
                 // Builds a log label from the group id and message count; with 3 messages the
                 // count part is messages:3.
-                return GroupUuidFormatter.format("[", groupUuid.getValue(), "][assign_group][messages:", "]", arrayList.size());
+                return GroupUuidFormatter.concatWithInt("[", groupUuid.getValue(), "][assign_group][messages:", "]", arrayList.size());
             }
             // Any kind outside 0 to 28 lands here, so first and second must be a
             // MessageStoreGateway and a List.

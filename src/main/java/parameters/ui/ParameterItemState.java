@@ -7,7 +7,7 @@ import com.uber.dorrino.core.parameters.ValueType;
 import kotlin.jvm.internal.Intrinsics;
 
 import params.ParameterData;
-import params.OverrideSource;
+import overrides.OverrideSource;
 
 import valuetypes.ValueTypeLabels.ValueTypeMapping;
 

@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.text2.TextComposablesKt;
 
-import params.OverrideSource;
+import overrides.OverrideSource;
 
 import kotlin.Unit;
 

@@ -5,7 +5,7 @@ import com.uber.reporter.sdk.internal.model.GroupUuid;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import strings.GroupUuidFormatter;
+import app.coldstart.GroupUuidFormatter;
 
 import kotlin.Unit;
 
@@ -37,7 +37,7 @@ public final class GroupDeleteAction implements Function0 {
       }
     }
     // The target must be a GroupUuid here, otherwise the cast throws.
-    return GroupUuidFormatter.format(
+    return GroupUuidFormatter.concatWithInt(
         "[",
         ((GroupUuid)this.target).getValue(),
         "][delete_group][deleted:",

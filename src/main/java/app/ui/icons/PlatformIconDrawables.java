@@ -16,7 +16,7 @@ import ui.illustration.PlatformIconGlyphs;
 import monitoring.MonitoringLoggerDefaults;
 import monitoring.MonitoringLoggers;
 
-import strings.GroupUuidFormatter;
+import app.coldstart.GroupUuidFormatter;
 
 import events.CameraLatLngEvent;
 
@@ -59,11 +59,11 @@ public final class PlatformIconDrawables {
             if (!attrResolver.isColorLike()) {
                 attrResolver = ViewUtils.createThemedContext(context, ColorRes.iconColor);
                 if (!attrResolver.isColorLike()) {
-                    MonitoringLoggers.forKey(monitoringKey).report(GroupUuidFormatter.concat("The color attribute provided is incorrect for ", str, " ", " we default set it to red", colorAttr));
+                    MonitoringLoggers.forKey(monitoringKey).report(GroupUuidFormatter.concatWithInt("The color attribute provided is incorrect for ", str, " ", " we default set it to red", colorAttr));
                     // -65536 is 0xFFFF0000, opaque red.
                     color = -65536;
                 } else {
-                    MonitoringLoggerDefaults.log(MonitoringLoggers.forKey(monitoringKey), GroupUuidFormatter.concat("The color attribute provided is incorrect for ", str, " ", " we are defaulting to iconColor", colorAttr), null, null, new Object[0], 6);
+                    MonitoringLoggerDefaults.log(MonitoringLoggers.forKey(monitoringKey), GroupUuidFormatter.concatWithInt("The color attribute provided is incorrect for ", str, " ", " we are defaulting to iconColor", colorAttr), null, null, new Object[0], 6);
                     color = attrResolver.getColor();
                 }
             } else {

@@ -13,7 +13,7 @@ import app.device2.AuthSource;
 import text.MessageFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import monitoring.AnalyticsEventLogger;
-import app.payment.add.UseCase2;
+import usecase.UseCase2;
 import app.payment.cash.CashProfilePredicate;
 import app.payment.format.CardNumberMasker;
 import app.payment.token.PaymentTokenType;
