@@ -66,7 +66,7 @@ import app.bridge.CallbackDispatcher2;
 import adapters.FunctionAdapter;
 
 import androidx.compose.ui.unit.IntRect;
-import units.LinearFontScaleConverter;
+import androidx.compose.ui.unit.fontscaling.LinearFontScaleConverter;
 
 import app.map.RoadClass;
 
@@ -80,8 +80,8 @@ import media.Strings;
 import kotlin.collections.CollectionsKt;
 import collections.RawBytes;
 
-import serialerrors.MissingFieldsException;
-import serialerrors.UnknownSubtypeException;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.SerializationException;
 
 import geometry.Matrix2;
 import geometry.Vector2;
@@ -94,7 +94,7 @@ import text.MessageFormatter;
 
 import app.camera.video.Helpers;
 
-import fontscale.FontScaleConverterFactory;
+import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory;
 
 import composeroot.DependenciesProvider;
 
@@ -162,7 +162,7 @@ public final class ComposeLayoutHost implements Tracer, RecordDataResolver, Obse
             }
             i3 >>>= 1;
         }
-        throw new MissingFieldsException(serialDescriptor.h(), arrayList);
+        throw new MissingFieldException(arrayList, serialDescriptor.h());
     }
 
     /**
@@ -451,7 +451,7 @@ public final class ComposeLayoutHost implements Tracer, RecordDataResolver, Obse
             sb2.append("' has to be sealed and '@Serializable'.");
             str = sb2.toString();
         }
-        throw new UnknownSubtypeException(str);
+        throw new SerializationException(str);
     }
 
     public static String formatNtpLog(NtpResponse response, long localTimestampMillis) {

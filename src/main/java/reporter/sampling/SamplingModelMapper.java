@@ -68,12 +68,11 @@ import app.analytics.AnalyticsSendListChecker;
 import app.functions.ComposeState;
 
 import androidx.compose.ui.geometry.Rect;
-import geometry.Offset;
+import units.OffsetValues;
 import androidx.compose.ui.unit.Dp;
-import units.IntOffset;
-import vectors.Vector1;
-import vectors.Vector2;
-import vectors.Vector4;
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.animation.core.AnimationVector4D;
 import responses.ResponseWrapper;
 import com.uber.rib.core.ActivityCallbackEvent;
 import units.DpValues;
@@ -159,29 +158,29 @@ public final class SamplingModelMapper implements Function1 {
                 return Unit.INSTANCE;
             case 13:
                 float floatValue = ((Float) obj).floatValue();
-                return new Vector1(floatValue);
+                return new AnimationVector1D(floatValue);
             case 14:
-                float dpValue = ((Vector1) obj).v1();
+                float dpValue = ((AnimationVector1D) obj).getValue();
                 return DpValues.box(dpValue);
             case 15:
-                Vector2 vector2 = (Vector2) obj;
-                float offsetX = vector2.v1();
-                float offsetY = vector2.v2();
+                AnimationVector2D vector2 = (AnimationVector2D) obj;
+                float offsetX = vector2.getV1();
+                float offsetY = vector2.getV2();
                 // x bits in the high half, y bits in the low half
                 long xBits = Float.floatToRawIntBits(offsetX);
                 // Masking y keeps its sign bits out of the high half; for example x=1f and y=-1f
                 // pack to 0x3F800000_BF800000.
                 long packedOffset = Float.floatToRawIntBits(offsetY) & 0xffffffffL | xBits << 32;
-                return new Offset(packedOffset);
+                return OffsetValues.offset(packedOffset);
             case 16:
-                Vector2 intVector = (Vector2) obj;
-                int roundedX = Math.round(intVector.v1());
+                AnimationVector2D intVector = (AnimationVector2D) obj;
+                int roundedX = Math.round(intVector.getV1());
                 // rounded x in the high half, rounded y in the low half
-                long packedIntOffset = Math.round(intVector.v2()) & 0xffffffffL | (long) roundedX << 32;
-                return new IntOffset(packedIntOffset);
+                long packedIntOffset = Math.round(intVector.getV2()) & 0xffffffffL | (long) roundedX << 32;
+                return OffsetValues.intOffset(packedIntOffset);
             case 17:
-                Vector4 vector4 = (Vector4) obj;
-                return new Rect(vector4.v1(), vector4.v2(), vector4.v3(), vector4.v4());
+                AnimationVector4D vector4 = (AnimationVector4D) obj;
+                return new Rect(vector4.getV1(), vector4.getV2(), vector4.getV3(), vector4.getV4());
             case 18:
                 ComposeState composeState = (ComposeState) obj;
                 return Unit.INSTANCE;
