@@ -13,7 +13,7 @@ import app.accountsettings.GenericFunctionAdapter;
 
 import styles.LowHigh;
 import styles.StyleRole;
-import u0.t_2;
+import androidx.compose.foundation.DarkThemeKt;
 
 /**
  * Maps a StyleRole status and a LowHigh emphasis to an icon and to theme colors.
@@ -58,8 +58,8 @@ public final class StatusStyle {
             long color;
             switch (emphasis) {
                case High:
-                  // t_2.o(composer) picks the dark variant; the light one is used otherwise.
-                  if (t_2.o(composer)) {
+                  // isSystemInDarkTheme picks the dark variant; the light one is used otherwise.
+                  if (DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
                      color = ColorPalette.failureHighDark();
                      break;
                   }
@@ -67,7 +67,7 @@ public final class StatusStyle {
                   color = ColorPalette.failureHighLight();
                   break;
                case Low:
-                  if (t_2.o(composer)) {
+                  if (DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
                      color = ColorPalette.failureLowDark();
                      break;
                   }
@@ -91,7 +91,7 @@ public final class StatusStyle {
             long color;
             switch (emphasis) {
                case High:
-                  if (t_2.o(composer)) {
+                  if (DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
                      color = ColorPalette.infoHighDark();
                      break;
                   }
@@ -99,7 +99,7 @@ public final class StatusStyle {
                   color = ColorPalette.infoHighLight();
                   break;
                case Low:
-                  if (t_2.o(composer)) {
+                  if (DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
                      color = ColorPalette.infoLowDark();
                      break;
                   }
@@ -119,7 +119,7 @@ public final class StatusStyle {
             long color;
             switch (emphasis) {
                case High:
-                  if (t_2.o(composer)) {
+                  if (DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
                      color = ColorPalette.successHighDark();
                      break;
                   }
@@ -127,7 +127,7 @@ public final class StatusStyle {
                   color = ColorPalette.successHighLight();
                   break;
                case Low:
-                  if (t_2.o(composer)) {
+                  if (DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
                      color = ColorPalette.successLowDark();
                      break;
                   }
@@ -147,7 +147,7 @@ public final class StatusStyle {
             long color;
             switch (emphasis) {
                case High:
-                  if (t_2.o(composer)) {
+                  if (DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
                      color = ColorPalette.warningHighDark();
                      break;
                   }
@@ -155,7 +155,7 @@ public final class StatusStyle {
                   color = ColorPalette.warningHighLight();
                   break;
                case Low:
-                  if (t_2.o(composer)) {
+                  if (DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
                      color = ColorPalette.warningLowDark();
                      break;
                   }

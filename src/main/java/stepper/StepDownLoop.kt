@@ -7,14 +7,14 @@ import com.uber.ui.compose.analytics.api.Analytics
 import kotlinx.coroutines.delay
 
 /**
- * Auto-repeat driver for the decrement side, mirroring stepUpLoop with ValueAction.Down on every
+ * Auto-repeat driver for the decrement side, mirroring stepUpLoop with AnimationDirection.Down on every
  * tick.
  */
 suspend fun stepDownLoop(
   analytics: Analytics.EnrichedAnalytics?,
   componentName: String,
   enabled: State<Boolean>,
-  direction: MutableState<ValueAction>,
+  direction: MutableState<AnimationDirection>,
   onTick: State<() -> Unit>,
 ) {
   if (!enabled.value) {
@@ -24,7 +24,7 @@ suspend fun stepDownLoop(
   delay(200)
   while (enabled.value) {
     // Set before each tick so onTick reads the current direction.
-    direction.value = ValueAction.Down
+    direction.value = AnimationDirection.Down
     analytics?.track(ComponentProperties(componentName))
     onTick.value()
     delay(60)

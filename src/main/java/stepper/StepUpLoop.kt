@@ -14,7 +14,7 @@ suspend fun stepUpLoop(
   analytics: Analytics.EnrichedAnalytics?,
   componentName: String,
   enabled: State<Boolean>,
-  direction: MutableState<ValueAction>,
+  direction: MutableState<AnimationDirection>,
   onTick: State<() -> Unit>,
 ) {
   if (!enabled.value) {
@@ -24,7 +24,7 @@ suspend fun stepUpLoop(
   delay(200)
   while (enabled.value) {
     // Set before each tick so onTick reads the current direction.
-    direction.value = ValueAction.Up
+    direction.value = AnimationDirection.Up
     analytics?.track(ComponentProperties(componentName))
     onTick.value()
     delay(60)

@@ -18,7 +18,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import app.accessibility.AccessibilityState;
-import app.animation.AnimatedVisibilities;
+import androidx.compose.animation.AnimatedVisibilityKt;
 import app.button.ButtonKt;
 import app.button.ButtonShape;
 import app.button.ButtonSize;
@@ -497,10 +497,10 @@ public final class StepperKt {
                 // Enter and exit transitions are read from the shared direction on each
                 // recomposition, so one cell can animate in either direction depending on the last
                 // action.
-                AnimatedVisibilities.animatedVisibility(rowScope, (Boolean) visible.getValue(), null,
+                AnimatedVisibilityKt.AnimatedVisibility(rowScope, (Boolean) visible.getValue(), null,
                         ((AnimationDirection) direction.getValue()).enterTransition(),
                         ((AnimationDirection) direction.getValue()).exitTransition(), null,
-                        ComposableLambdaKt.rememberComposableLambda(1646654342, true,
+                        (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1646654342, true,
                                 new DigitContent(character, direction, anyEnabled), composerImpl, 0),
                         composerImpl, 1572870, 18);
                 Unit unit = Unit.INSTANCE;

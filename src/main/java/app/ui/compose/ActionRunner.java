@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import cpf.step.StepEvent;
 import kotlinx.coroutines.BuildersKt;
-import stepper.StepDirection;
+import stepper.AnimationDirection;
 import layout.Measurable2;
 
 /**
@@ -77,7 +77,7 @@ public final class ActionRunner implements Function0 {
                 // called.
                 State next = (MutableState) this.payload4;
                 // The direction is set before tracking and before the next action runs.
-                nextStep.setValue(StepDirection.Down);
+                nextStep.setValue(AnimationDirection.Down);
                 // Analytics may be null; the step still advances without tracking.
                 if (eventTrackingAnalytics != null) {
                     Analytics.EnrichedAnalytics.trackEvent$default(eventTrackingAnalytics, new ComponentProperties(eventName), 1);
