@@ -26,7 +26,7 @@ import cardborder.BorderLambda;
 import cardstyle.ColorResolver;
 import cardstyle.ImageCardStyles;
 
-import clip.ClipModifiers;
+import androidx.compose.ui.draw.ClipKt;
 
 import colors.ColorProvider;
 
@@ -53,7 +53,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.bottomnav.ComposeFunctionDispatcher;
 import app.bottomnav.ComposeLambdaDispatcher;
 
-import dividers.DividerComposable;
+import spacer.SpacerKt;
 
 import androidx.compose.runtime.ComposablesKt;
 
@@ -75,12 +75,12 @@ import app.lambdas.ContentLambda;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import layoutscope.IntrinsicSizeMode;
-import layoutscope.RowScopeObject;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 
 import shapes.CornerShapeFactory;
-import shapes.RoundedShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import app.compose.text.ThemeLocals;
 import theme.ThemeTokens;
@@ -164,7 +164,7 @@ public final class MessageCardKt {
                     cachedShape = CornerShapeFactory.ofRadius(12.0F);
                     composerImpl.updateRememberedValue(cachedShape);
                 }
-                currentShape = (RoundedShape) cachedShape;
+                currentShape = (RoundedCornerShape) cachedShape;
                 ThemeLocals.instance.getClass();
                 // Whenever this branch runs, backgroundColor and elevation (2.0F) are overwritten
                 // with defaults, whatever the caller passed. The shape is also always the cached
@@ -236,7 +236,7 @@ public final class MessageCardKt {
                 // Order matters: size to intrinsic minimum, clip to the shape, optional click,
                 // background brush, then the optional border.
                 Modifier cardModifier = currentModifier.m(ConditionalModifierKt.applyIf(androidx.compose.foundation.a_2.a(ConditionalModifierKt.applyIf(
-                        ClipModifiers.clipToShape(androidx.compose.foundation.layout.IntrinsicKt.height(base, IntrinsicSizeMode.Min), currentShape),
+                        ClipKt.clip(androidx.compose.foundation.layout.IntrinsicKt.height(base, IntrinsicSize.Min), currentShape),
                         trackedOnClick != null, new ScopedComposableLambda(trackedOnClick, 18), composerImpl, 0), trailingImage.getBackgroundBrush(),
                         currentShape, 4), showBorder, new BorderModifierLambda(elevation, backgroundColor, currentShape), composerImpl, 0));
                 Arrangement.INSTANCE.getClass();
@@ -268,7 +268,7 @@ public final class MessageCardKt {
                     ComposeNodeHelper.set(composerImpl, rowHash, setRowHash);
                 }
                 ComposeNodeHelper.set(composerImpl, rowModifier, ComposeUiNode.Companion.getSetModifier());
-                RowScopeObject rowScope = RowScopeObject.instance;
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 ThemeLocals.instance.getClass();
                 // The text column takes all remaining row width (weight 1, fill) and gets bottom
                 // padding equal to dimensions.getSpacing().
@@ -326,7 +326,7 @@ public final class MessageCardKt {
                 }
                 // This weighted divider fills the leftover column height and pushes the action
                 // button to the bottom.
-                DividerComposable.draw(columnScope.weight(base, 1.0F, true), 0L, composerImpl, 0, 2);
+                SpacerKt.Spacer(columnScope.weight(base, 1.0F, true), 0L, composerImpl, 0, 2);
                 if (trailingImage.getButton() != null) {
                     composerImpl.startReplaceGroup(-1826008311);
                     // The action button is wrapped in component tracking. It is built with slot
@@ -410,7 +410,7 @@ public final class MessageCardKt {
                 Modifier.Companion base = Modifier.Companion;
                 long borderColor;
                 Modifier cardModifier = currentModifier.m(ConditionalModifierKt.applyIf(androidx.compose.foundation.a_2.a(ConditionalModifierKt.applyIf(
-                        ClipModifiers.clipToShape(androidx.compose.ui.f_2.b(base, new ComposeLambda(imageCardLayout, 7)), currentShape),
+                        ClipKt.clip(androidx.compose.ui.f_2.b(base, new ComposeLambda(imageCardLayout, 7)), currentShape),
                         trackedOnClick != null, new ComposeLambdaDispatcher(trackedOnClick, 13), composerImpl, 0), topImage.getBackgroundBrush(),
                         currentShape, 4), showBorder, new BorderLambda(elevation, borderColor = backgroundColor, currentShape), composerImpl, 0));
                 Arrangement.INSTANCE.getClass();
@@ -526,7 +526,7 @@ public final class MessageCardKt {
                             subTitle.getMaxLines(), subTitle.getOverflow(), null, null, null, null, composerImpl, 0, 1984);
                     composerImpl.endReplaceGroup();
                 }
-                DividerComposable.draw(columnScope.weight(base, 1.0F, true), 0L, composerImpl, 0, 2);
+                SpacerKt.Spacer(columnScope.weight(base, 1.0F, true), 0L, composerImpl, 0, 2);
                 if (topImage.getButton() != null) {
                     composerImpl.startReplaceGroup(-1223827282);
                     // The action button is built with slot kind 0, which the slot lambda reads as

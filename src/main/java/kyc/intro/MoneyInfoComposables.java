@@ -16,7 +16,7 @@ import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.UrlAnnotation;
 
-import animation.AnimatedVisibilityKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 import kotlin.Unit;
 
@@ -537,7 +537,7 @@ public final class MoneyInfoComposables {
             AnimatedVisibilityKt.AnimatedVisibility(columnScope, (Boolean) visibilityState.getValue(), null,
                     androidx.compose.animation.j_2.h(null, 3).c(androidx.compose.animation.j_2.f()),
                     androidx.compose.animation.j_2.j(null, 3).c(androidx.compose.animation.j_2.m()), null,
-                    ComposableLambdaKt.rememberComposableLambda(-372839708, true, new FooterContentLambda(footerViewModel, 11), composerImpl, 0), composerImpl, 1600518, 18);
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-372839708, true, new FooterContentLambda(footerViewModel, 11), composerImpl, 0), composerImpl, 1600518, 18);
             composerImpl.endNode();
             ButtonVariant buttonVariant = ButtonVariant.Primary;
             // The single button receives the view model, the dispatcher and the visibility state.
