@@ -27,7 +27,7 @@ import lambdas.IndexedFunction;
 
 import locale.MultiCaseFunction;
 
-import saveable.SeedMessages;
+import saveable.ComposeLayoutHost;
 
 /**
  * Loads an NTP seed from the report source or the cache, audits it, and stores verified time.
@@ -122,7 +122,7 @@ public final class NtpAuditFlow {
         // Only the DEVIATED status logs an event; all other statuses return without side effects.
         if (statusEvent.getStatus() == StatusEvent.Status.DEVIATED) {
             ntpAuditFlow.logger.trackCustomEvent("2ee6b1ce-40fb");
-            SeedMessages.describe(statusEvent.getSeed(), ntpAuditFlow.deviceClock.nowMs());
+            ComposeLayoutHost.formatNtpLog(statusEvent.getSeed(), ntpAuditFlow.deviceClock.nowMs());
         }
         return unitvalue.Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ import java.util.concurrent.TimeoutException;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
-import saveable.SeedMessages;
+import saveable.ComposeLayoutHost;
 
 /**
  * Checks an NTP seed against an offset-corrected clock within a timeout.
@@ -69,7 +69,7 @@ public final class NtpAuditor {
      */
     public static void recordAuditResult(NtpAuditor ntpAuditor, ErrorReporter ntpAuditResult) {
         long nowMs = ntpAuditor.deviceClock.nowMs();
-        SeedMessages.describe(ntpAuditResult.getSeed(), nowMs);
+        ComposeLayoutHost.formatNtpLog(ntpAuditResult.getSeed(), nowMs);
     }
 
     public static void logAuditError(NtpAuditor ntpAuditor, NtpResponse ntpResponse, Throwable th) {
@@ -79,7 +79,7 @@ public final class NtpAuditor {
         if (th instanceof TimeoutException) {
             Monitor.error(AnalyticsEventLogger.forKey(NtpErrorCode.NTP_AUDIT_UPSTREAM_TIMEOUT), "Ntp audit timeout", th, null, new Object[0], 4);
         } else {
-            Monitor.error(AnalyticsEventLogger.forKey(NtpErrorCode.NTP_AUDIT_UPSTREAM_ERROR), SeedMessages.describe(ntpResponse, nowMs), th, null, new Object[0], 4);
+            Monitor.error(AnalyticsEventLogger.forKey(NtpErrorCode.NTP_AUDIT_UPSTREAM_ERROR), ComposeLayoutHost.formatNtpLog(ntpResponse, nowMs), th, null, new Object[0], 4);
         }
     }
 

@@ -59,7 +59,7 @@ import tracking.TrackingSource;
 
 import location.MappingFunction;
 
-import ntp.ChipDefaults;
+import ntp.TimestampFormatter;
 import ntp.NtpResponse;
 
 import app.bridge.CallbackDispatcher2;
@@ -456,8 +456,8 @@ public final class ComposeLayoutHost implements Tracer, RecordDataResolver, Obse
 
     public static String formatNtpLog(NtpResponse response, long localTimestampMillis) {
         long ntpRemoteMillis = response.getNtpTimeMs();
-        String a = ChipDefaults.formatTime(ntpRemoteMillis);
-        String a2 = ChipDefaults.formatTime(localTimestampMillis);
+        String a = TimestampFormatter.format(ntpRemoteMillis);
+        String a2 = TimestampFormatter.format(localTimestampMillis);
         long l2 = response.getElapsedTimeInMs();
         Locale locale = Locale.US;
         long j2 = localTimestampMillis;
