@@ -7,7 +7,8 @@ import java.util.concurrent.Executors;
 
 /** Executors shared by the app's schedulers. */
 public final class ExecutorProvider {
-    private static final Executor SERIALIZED = MoreExecutors.newSequentialExecutor(Executors.newCachedThreadPool());
+    private static final Executor SHARED = Executors.newCachedThreadPool();
+    private static final Executor SERIALIZED = MoreExecutors.newSequentialExecutor(SHARED);
 
     private ExecutorProvider() {
     }
@@ -15,5 +16,10 @@ public final class ExecutorProvider {
     /** The one shared executor that runs its tasks one at a time, in the order they came. */
     public static Executor serializedExecutor() {
         return SERIALIZED;
+    }
+
+    /** The shared pool the app's work runs on when it is not serialized. */
+    public static Executor getSharedExecutor() {
+        return SHARED;
     }
 }

@@ -33,7 +33,7 @@ import preprocess.PreprocessedBuffer;
 
 import com.uber.ml.vision.common.VisionConfiguration;
 
-import concurrency.ExecutorProvider;
+import app.concurrency.ExecutorProvider;
 
 import scheduling.SchedulerInitializer;
 

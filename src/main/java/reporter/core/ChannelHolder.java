@@ -10,7 +10,7 @@ import app.galdato.AnalyticsCounterStore;
 import app.galdato.GaldaToResolver;
 import app.galdato.DispatchingCallback;
 import app.galdato.DispatchingCallback2;
-import app.galdato.ReporterErrorType;
+import app.galdato.CounterErrorType;
 import app.galdato.UnifiedReporterWorker;
 import app.dispatch.ReferenceInvoker;
 import app.lifecycle.AppEventDuration;
@@ -272,7 +272,7 @@ public final class ChannelHolder implements Function1 {
                 // Only I/O failures go to the error logger with the "read" tag; every other
                 // failure is logged as an invalid state with a fixed message.
                 if (throwable instanceof IOException) {
-                    Monitor.error(AnalyticsEventLogger.forKey(ReporterErrorType.DORRINO_ANALYTICS_COUNTER_IO_ERROR), "read", (IOException)throwable, null, new Object[0], 4);
+                    Monitor.error(AnalyticsEventLogger.forKey(CounterErrorType.DORRINO_ANALYTICS_COUNTER_IO_ERROR), "read", (IOException)throwable, null, new Object[0], 4);
                 } else {
                     ReporterLogger.e(LogLevel.INVALID_STATE, "Failed reading counter from disk");
                 }
@@ -290,7 +290,7 @@ public final class ChannelHolder implements Function1 {
                     long count = ((PersistingCounter)target).getCount();
                     // The error context joins message id and count with a colon, e.g. id "abc"
                     // with count 7 gives "abc:7".
-                    Monitor.error(AnalyticsEventLogger.forKey(ReporterErrorType.DORRINO_COUNTER_IO_WRITE_ERROR), messageId + ":" + count, throwable, null, new Object[0], 4);
+                    Monitor.error(AnalyticsEventLogger.forKey(CounterErrorType.DORRINO_COUNTER_IO_WRITE_ERROR), messageId + ":" + count, throwable, null, new Object[0], 4);
                 }
                 return Unit.INSTANCE;
             }

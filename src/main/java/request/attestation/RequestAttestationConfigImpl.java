@@ -20,7 +20,7 @@ import kotlin.LazyKt;
 
 import security.di.FeatureFlags;
 
-import config.providers.LongConfigSupplier;
+import app.ui.dispatch.LongConfigSupplier;
 
 import config.values.BooleanConfigSupplier;
 
