@@ -2,6 +2,7 @@ package composenode;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.idv.photo.PhotoUpdateState;
 import app.idv.photo.ProfilePhotoUpdateKt;
@@ -13,17 +14,21 @@ import com.uber.restaurantmanager.telnotra.TelnoTraComposables;
 import com.uber.restaurantmanager.telnotra.TelnoTraState;
 import com.uber.restaurantmanager.welcome.RestaurantManagerWelcomeScreenKt;
 import com.uber.rib.core.compose.EventDispatcher;
+import com.uber.model.core.generated.types.common.ui.BrandCustomTheme;
 import com.uber.ui.compose.core.components.content.TextContent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import landedex.LandeDexComposables;
+
 import restaurant.manager.welcome.RestaurantManagerWelcomeState;
 
 /**
  * Recomposes a screen's composable alone, with the arguments it was first called with; the kind
- * picks the composable: 3 the welcome screen, 6 the TelnoTra content, 12 the proximity bottom
+ * picks the composable: 2 the custom brand theme around its content, 3 the welcome screen, 6
+ * the TelnoTra content, 12 the proximity bottom
  * sheet, 14 the help screen's chevron row.
  */
 public final class ChevronListItemContent implements Function2 {
@@ -55,6 +60,9 @@ public final class ChevronListItemContent implements Function2 {
         // The lowest changed bit is set before the flags are updated for the call.
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         switch (kind) {
+            case 2:
+                LandeDexComposables.applyCustomTheme((BrandCustomTheme) first, (ComposableLambda) second, composer, flags);
+                break;
             case 3:
                 RestaurantManagerWelcomeScreenKt.WelcomeScreen((RestaurantManagerWelcomeState) first, (EventDispatcher) second, composer, flags);
                 break;

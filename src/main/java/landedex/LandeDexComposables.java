@@ -22,7 +22,7 @@ import com.uber.model.core.generated.types.common.ui_component.ViewData;
 import com.uber.ui.compose.core.ui.ProductThemeRegistry;
 import com.uber.ui.compose.core.ui.ProductThemeLocal;
 
-import listitem.ChevronListItemContent;
+import composenode.ChevronListItemContent;
 
 import app.bottomnav.ComposeLambda;
 import app.bottomnav.BottomNavigationContentLambda;

@@ -65,7 +65,7 @@ import app.reporting2.ActionDispatcher;
 import bindings.BindingErrors;
 import bindings.BindingOperators;
 
-import bindingsource.BindingSource;
+import sdui.driven.render.BindingSource;
 
 
 import app.location.MappingFunction;
