@@ -26,10 +26,10 @@ import com.uber.reporter.api.contract.CoreUuidProvider
 import com.uber.reporter.model.internal.WorkerConfig
 import app.reporter.polling.SignalMappingFunction
 import foundations.worker.AppWorkerName
-import executors.AppExecutors
+import app.concurrency.ExecutorProvider
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
-import reactive.observeOnMainThread
+import rxutils.observeOnMainThread
 import scoping.clientKeepAlive
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
@@ -146,7 +146,7 @@ class ReporterMessageSyncWorker constructor(
         val core: ListenableFuture<Operation.State.SUCCESS> = opr.getResult()
         // Without the shared executor, each enqueue creates a new single-thread executor for the
         // result callback.
-        val mExecutor = if (UberExecutors.config.isSharedExecutorEnabled()) AppExecutors.shared() else Executors.newSingleThreadExecutor()
+        val mExecutor = if (UberExecutors.config.isSharedExecutorEnabled()) ExecutorProvider.getSharedExecutor() else Executors.newSingleThreadExecutor()
         Futures.addCallback(core, worker, mExecutor)
       } catch (exception: Exception) {
         if (worker.enqueueLogGate.shouldLog()) {
