@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit
 import identity.verification.logging.IdvLogger
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
-import networkresult.Result
+import app.realtime.client.Result2 as Result
 import app.coroutines.continuations.RequestContextFactory
 import verificationflow.ResultSource as CarMarkerModel
 import com.uber.autodispose.AutoDispose

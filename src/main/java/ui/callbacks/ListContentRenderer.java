@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import animation.FloatAnimation;
+import androidx.compose.animation.core.AnimateAsStateKt;
 
 import androidx.compose.runtime.ComposablesKt;
 
@@ -88,7 +88,7 @@ public final class ListContentRenderer {
         } else {
             // The angle is animated rather than switched, so toggling z turns the icon smoothly
             // between 0 and 180 degrees.
-            State<Float> rotation = FloatAnimation.animateAsState(z ? EXPANDED_ROTATION : COLLAPSED_ROTATION, null, restarted, 3072, 22);
+            State<Float> rotation = AnimateAsStateKt.animateFloatAsState(z ? EXPANDED_ROTATION : COLLAPSED_ROTATION, null, 0.0F, null, null, restarted, 0, 30);
             Modifier boxModifier = t_2.s(Modifier.Companion, 64.0f);
             MeasurePolicy policy = ConfigurableOperator.measurePolicy(Alignment.Companion, false);
             int keyHash = Long.hashCode(restarted.getCompoundKeyHash());
