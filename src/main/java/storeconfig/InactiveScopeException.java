@@ -5,7 +5,4 @@ package storeconfig;
  * the store reports it with the lifecycle message, as it does for an out-of-scope error.
  */
 public final class InactiveScopeException extends IllegalStateException {
-    public InactiveScopeException(String message) {
-        super(message);
-    }
 }
