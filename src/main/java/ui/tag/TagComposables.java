@@ -46,9 +46,8 @@ import components.AnalyticsContent;
 import components.ConditionalModifierKt;
 import components.DimensionSpec;
 
-import paint.BrushValue;
+import androidx.compose.ui.graphics.Brush;
 import app.ui.color.ColorValue;
-import paint.Gradient;
 
 import shape.ColorProvider;
 
@@ -744,12 +743,12 @@ public final class TagComposables {
                                     ColorValue.Companion.getClass();
                                     long border = ColorValue.getColor();
                                     ThemeLocals.instance.getClass();
-                                    Gradient gradient = ThemeLocals.getThemeColors(composerImpl).getGradients().getBrand();
+                                    Brush gradient = ThemeLocals.getThemeColors(composerImpl).getGradients().getBrand();
                                     long content = ThemeLocals.getThemeColors(composerImpl).getBrandGradientContent();
                                     long icon = ThemeLocals.getThemeColors(composerImpl).getBrandGradientContent();
                                     BrushesTagStyle brushesTagStyle = new BrushesTagStyle(gradient, border, content, icon);
                                     long selectedBorder = ColorValue.getColor();
-                                    Gradient selectedGradient = ThemeLocals.getThemeColors(composerImpl).getGradients().getBrand();
+                                    Brush selectedGradient = ThemeLocals.getThemeColors(composerImpl).getGradients().getBrand();
                                     long selectedContent = ThemeLocals.getThemeColors(composerImpl).getBrandGradientContent();
                                     long selectedIcon = ThemeLocals.getThemeColors(composerImpl).getBrandGradientContent();
                                     BrushesTagStyle selectedBrushesTagStyle = new BrushesTagStyle(selectedGradient, selectedBorder, selectedContent, selectedIcon);
@@ -764,12 +763,12 @@ public final class TagComposables {
                                     ColorValue.Companion.getClass();
                                     long border = ColorValue.getColor();
                                     ThemeLocals.instance.getClass();
-                                    Gradient gradient = ThemeLocals.getThemeColors(composerImpl).getGradients().getBrand();
+                                    Brush gradient = ThemeLocals.getThemeColors(composerImpl).getGradients().getBrand();
                                     long content = ThemeLocals.getThemeColors(composerImpl).getBrandGradientContent();
                                     long icon = ThemeLocals.getThemeColors(composerImpl).getBrandGradientContent();
                                     BrushesTagStyle brushesTagStyle = new BrushesTagStyle(gradient, border, content, icon);
                                     long selectedBorder = ColorValue.getColor();
-                                    Gradient selectedGradient = ThemeLocals.getThemeColors(composerImpl).getGradients().getBrand();
+                                    Brush selectedGradient = ThemeLocals.getThemeColors(composerImpl).getGradients().getBrand();
                                     long selectedContent = ThemeLocals.getThemeColors(composerImpl).getBrandGradientContent();
                                     long selectedIcon = ThemeLocals.getThemeColors(composerImpl).getBrandGradientContent();
                                     BrushesTagStyle selectedBrushesTagStyle = new BrushesTagStyle(selectedGradient, selectedBorder, selectedContent, selectedIcon);
@@ -807,7 +806,7 @@ public final class TagComposables {
             presets.getClass();
             // The background is a BrushValue, so a gradient brush from BrushesTagStyle and a flat
             // colour both pass through the same path.
-            BrushValue background = !isEnabled ? colors.getDisabledStyle().getBackground() : (isSelected ? colors.getActiveStyle() : colors.getInactiveStyle()).getBackground();
+            Brush background = !isEnabled ? colors.getDisabledStyle().getBackground() : (isSelected ? colors.getActiveStyle() : colors.getInactiveStyle()).getBackground();
             boolean selectedForBorder = tagConfiguration.isSelected();
             long borderColor = !tagConfiguration.isEnabled() ? colors.getDisabledStyle().getBorderColor() : (selectedForBorder ? colors.getActiveStyle() : colors.getInactiveStyle()).getBorderColor();
             boolean selectedForText = tagConfiguration.isSelected();
