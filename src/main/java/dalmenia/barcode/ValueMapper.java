@@ -25,7 +25,7 @@ import devicefingerprint.DeviceFingerprintResolver;
 import devicefingerprint.GoogleAdvertisingId;
 
 import geometry.IntSizeValue;
-import geometry.PointValue;
+import androidx.compose.ui.geometry.Size;
 
 import io.reactivex.disposables.Disposable;
 
@@ -42,8 +42,8 @@ import lifecycle.events.LifecycleEventType;
 import ui.semantics.ComposeSemantics;
 import semantics.SemanticsRole;
 
-import values.FloatPair;
-import values.FloatValue;
+import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.animation.core.AnimationVector1D;
 
 import webevent.WebEventType;
 
@@ -90,22 +90,22 @@ public final class ValueMapper implements Function1 {
                 // false.
                 return Boolean.valueOf(((Character) val).charValue() == 'T' || ((Character) val).charValue() == 't');
             case 6:
-                return new FloatValue(((Integer) val).intValue());
+                return new AnimationVector1D(((Integer) val).intValue());
             case 7:
-                long packed = ((PointValue) val).getPackedValue();
+                long packed = ((Size) val).getPackedValue();
                 // The high 32 bits hold the first float's bits and the low 32 bits the second's;
                 // the mask keeps the low word without sign extension.
-                return new FloatPair(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 4294967295L)));
+                return new AnimationVector2D(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 4294967295L)));
             case 8:
                 long packedPosition = ((PositionSource) val).getPackedPosition();
-                return new FloatPair(Float.intBitsToFloat((int) (packedPosition >> 32)), Float.intBitsToFloat((int) (packedPosition & 4294967295L)));
+                return new AnimationVector2D(Float.intBitsToFloat((int) (packedPosition >> 32)), Float.intBitsToFloat((int) (packedPosition & 4294967295L)));
             case 9:
                 long packedSize = ((IntSizeValue) val).getPackedSize();
                 // Unlike kinds 7 and 8, these halves are plain ints converted to floats, not float
                 // bit patterns, so a packed width 100 and height 50 give 100.0 and 50.0.
-                return new FloatPair((int) (packedSize >> 32), (int) (4294967295L & packedSize));
+                return new AnimationVector2D((int) (packedSize >> 32), (int) (4294967295L & packedSize));
             case 10:
-                return ((FloatValue) val).getValue();
+                return ((AnimationVector1D) val).getValue();
             case 11:
                 return DataSource2.from((PositionSource) val);
             case 12:
