@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import branches.UnexpectedBranch;
+import app.crypto.recovery.ModeSwitchingHelper;
 
 import app.compose.screens2.AnalyticsCallback;
 
@@ -398,7 +398,7 @@ public final class MessageCardKt {
             } else {
                 // Any subtype other than TrailingImage or TopImage throws here.
                 if (!(imageCardLayout instanceof ImageCardLayout.TopImage)) {
-                    throw UnexpectedBranch.create(composerImpl, -1937879130, false);
+                    throw ModeSwitchingHelper.createSpacerWithFlag(composerImpl, -1937879130, false);
                 }
                 composerImpl.startReplaceGroup(59616375);
                 ColorResolver colorResolver = ColorResolver.instance;
