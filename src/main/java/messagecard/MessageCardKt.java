@@ -21,7 +21,6 @@ import app.crypto.recovery.ModeSwitchingHelper;
 
 import app.compose.screens2.AnalyticsCallback;
 
-import cardborder.BorderLambda;
 
 import cardstyle.ColorResolver;
 import cardstyle.ImageCardStyles;
@@ -412,7 +411,7 @@ public final class MessageCardKt {
                 Modifier cardModifier = currentModifier.m(ConditionalModifierKt.applyIf(androidx.compose.foundation.a_2.a(ConditionalModifierKt.applyIf(
                         ClipKt.clip(androidx.compose.ui.f_2.b(base, new ComposeLambda(imageCardLayout, 7)), currentShape),
                         trackedOnClick != null, new ComposeLambdaDispatcher(trackedOnClick, 13), composerImpl, 0), topImage.getBackgroundBrush(),
-                        currentShape, 4), showBorder, new BorderLambda(elevation, borderColor = backgroundColor, currentShape), composerImpl, 0));
+                        currentShape, 4), showBorder, new BorderModifierLambda(elevation, borderColor = backgroundColor, currentShape), composerImpl, 0));
                 Arrangement.INSTANCE.getClass();
                 Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion.getStart(), composerImpl, 0);
