@@ -27,7 +27,7 @@ import cardstyle.ImageCardStyles;
 
 import androidx.compose.ui.draw.ClipKt;
 
-import colors.ColorProvider;
+import androidx.compose.ui.graphics.Brush;
 
 import androidx.compose.foundation.layout.ColumnKt;
 
@@ -226,7 +226,7 @@ public final class MessageCardKt {
                 composerImpl.startReplaceGroup(55242027);
                 ColorResolver colorResolver = ColorResolver.instance;
                 ImageCardLayout.TrailingImage trailingImage = (ImageCardLayout.TrailingImage) imageCardLayout;
-                ColorProvider backgroundBrush = trailingImage.getBackgroundBrush();
+                Brush backgroundBrush = trailingImage.getBackgroundBrush();
                 colorResolver.getClass();
                 // The border is drawn only when the brush check passes and the card asks for a
                 // border.
@@ -402,7 +402,7 @@ public final class MessageCardKt {
                 composerImpl.startReplaceGroup(59616375);
                 ColorResolver colorResolver = ColorResolver.instance;
                 ImageCardLayout.TopImage topImage = (ImageCardLayout.TopImage) imageCardLayout;
-                ColorProvider backgroundBrush = topImage.getBackgroundBrush();
+                Brush backgroundBrush = topImage.getBackgroundBrush();
                 colorResolver.getClass();
                 // The border is shown under the same rule as for TrailingImage.
                 boolean showBorder = ColorResolver.isEnabled(backgroundBrush, composerImpl) && topImage.getBorder();

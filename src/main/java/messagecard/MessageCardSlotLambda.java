@@ -6,7 +6,7 @@ import buttons.ButtonSectionKt;
 
 import cardstyle.ColorResolver;
 
-import colors.ColorProvider;
+import androidx.compose.ui.graphics.Brush;
 
 import com.uber.ui.compose.analytics.api.Analytics;
 
@@ -52,7 +52,7 @@ public final class MessageCardSlotLambda implements Function2 {
                ImageCardLayout.TrailingImage trailingImage = (ImageCardLayout.TrailingImage) card;
                ButtonConfiguration2 buttonConfig = trailingImage.getButton();
                ColorResolver colorResolver = ColorResolver.instance;
-               ColorProvider backgroundBrush = trailingImage.getBackgroundBrush();
+               Brush backgroundBrush = trailingImage.getBackgroundBrush();
                colorResolver.getClass();
                // The button colour is resolved from the card's background brush, so the button
                // follows the same brush as the heading text.
@@ -74,7 +74,7 @@ public final class MessageCardSlotLambda implements Function2 {
                ImageCardLayout.TopImage topImage = (ImageCardLayout.TopImage) card;
                ButtonConfiguration2 buttonConfig = topImage.getButton();
                ColorResolver colorResolver = ColorResolver.instance;
-               ColorProvider backgroundBrush = topImage.getBackgroundBrush();
+               Brush backgroundBrush = topImage.getBackgroundBrush();
                colorResolver.getClass();
                long resolved = ColorResolver.resolveColor(backgroundBrush, composer);
                int flags = ButtonConfiguration2.EMPTY_FLAGS;
