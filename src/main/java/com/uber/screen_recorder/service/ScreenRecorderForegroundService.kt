@@ -34,8 +34,8 @@ import kotlinx.coroutines.withContext
 import recording.RecorderFactory
 import recordinganalytics.AnalyticsLogger
 import screenrecorder.config.ScreenRecorderConfig
-import recordingerrors.ErrorCode
-import recordingerrors.ErrorReporter
+import recording.ErrorCode
+import recording.ErrorReporter
 import recorderevents.DisplayEvent
 import recorderevents.ProjectionEvent
 import recorderevents.RecorderErrorType
