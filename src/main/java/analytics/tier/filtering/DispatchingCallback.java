@@ -48,10 +48,10 @@ import app.location.LocationHolder;
 
 import androidx.core.graphics.Insets;
 
-import pf1.MonitoringKeys;
-import pf1.MonitoringLogger;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
-import ph0.ParametersMonitoringKey;
+import ph0.ErrorCode;
 
 import androidx.core.view.WindowInsetsCompat;
 
@@ -223,7 +223,7 @@ public final class DispatchingCallback implements Predicate, OnApplyWindowInsets
             default:
                 {
                     Throwable e = (Throwable) o;
-                    MonitoringLogger.logError(MonitoringKeys.from(ParametersMonitoringKey.PARAMETERS_HASH_CALCULATION),
+                    Monitor.error(AnalyticsEventLogger.forKey(ErrorCode.PARAMETERS_HASH_CALCULATION),
                             "Failed to get the bool parameters hash", e, null, new Object[0], 4);
                     return;
                 }
