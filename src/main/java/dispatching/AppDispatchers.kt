@@ -17,5 +17,9 @@ class AppDispatchers private constructor() {
     @JvmField val instance = AppDispatchers()
 
     fun background(): CoroutineDispatcher = instance.background()
+
+    /** The main thread's dispatcher, where the web bridge's results go back to the page. */
+    val main: CoroutineDispatcher
+      get() = Dispatchers.Main
   }
 }

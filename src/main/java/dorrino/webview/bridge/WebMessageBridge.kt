@@ -55,7 +55,7 @@ import monitoring.logError
 import monitoring.monitor
 import org.json.JSONObject
 import retry.launchWithRetry
-import ribcoroutines.AppDispatchers
+import dispatching.AppDispatchers
 import ribcoroutines.InteractorScope
 import ribcoroutines.bindWorker
 import ribcoroutines.bindWorkers
