@@ -91,7 +91,7 @@ import summary.RequestSummaryReporter;
 
 import unified.IndexedFunction;
 import unified.IndexedRxAdapter;
-import unified.UrMonitoringKey;
+import app.galdato.ReporterErrorCode;
 
 import kotlin.collections.CollectionsKt;
 
@@ -174,7 +174,7 @@ public final class ReporterLambda implements Function1<Object, Object> {
                 // Only IOException is logged; every other throwable is dropped here and this
                 // branch still returns Unit.
                 if (error instanceof IOException) {
-                    AnalyticsEventLogger.error(AnalyticsEventLogger.forKey(UrMonitoringKey.UR_POLLING_COUNTER_IO_ERROR),
+                    AnalyticsEventLogger.error(AnalyticsEventLogger.forKey(ReporterErrorCode.UR_POLLING_COUNTER_IO_ERROR),
                             "Could not write polling iteration to disk", (IOException) error, null, new Object[0], 4);
                 }
                 return Unit.INSTANCE;
