@@ -35,7 +35,7 @@ public final class AnalyticsContent {
     * Bits of defaults mark arguments to replace with defaults: 4 modifier, 8 color, 16 maxLines,
     * 32 overflow, 64 options, 256 analytics, 512 onEvent, 1024 charProcessor.
     */
-   public static final void showAnalyticsContent(TextContent content, TextStyle textStyle, Modifier modifier, long color, int maxLines, int overflow, l5.h_2 options, Analytics analytics, Function1 onEvent, CharProcessor charProcessor, Composer composer, int changed, int defaults) {
+   public static final void showAnalyticsContent(TextContent content, TextStyle textStyle, Modifier modifier, long color, int maxLines, int overflow, textstyle.TextStyleHolder options, Analytics analytics, Function1 onEvent, CharProcessor charProcessor, Composer composer, int changed, int defaults) {
       content.getClass();
       textStyle.getClass();
       androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(1413764720);
@@ -77,7 +77,7 @@ public final class AnalyticsContent {
       }
 
       int optionsDefault = defaults & 64;
-      l5.h_2 resolvedOptions = options;
+      textstyle.TextStyleHolder resolvedOptions = options;
       if (optionsDefault != 0) {
          dirty |= 1572864;
       } else if ((changed & 1572864) == 0) {

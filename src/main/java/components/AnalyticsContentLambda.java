@@ -26,7 +26,7 @@ public final class AnalyticsContentLambda implements Function2 {
    public final long color;
    public final int changed;
    public final int changedExtra;
-   public final l5.h_2 options;
+   public final textstyle.TextStyleHolder options;
    public final Analytics analytics;
    public final Function1 onEvent;
    public final CharProcessor charProcessor;
@@ -37,7 +37,7 @@ public final class AnalyticsContentLambda implements Function2 {
    public final int changedFlags;
    public final int extraFlags;
 
-   public AnalyticsContentLambda(TextContent content, TextStyle textStyle, Modifier modifier, long color, int changed, int changedExtra, l5.h_2 options, Analytics analytics, Function1 onEvent, CharProcessor charProcessor, int changedFlags, int extraFlags) {
+   public AnalyticsContentLambda(TextContent content, TextStyle textStyle, Modifier modifier, long color, int changed, int changedExtra, textstyle.TextStyleHolder options, Analytics analytics, Function1 onEvent, CharProcessor charProcessor, int changedFlags, int extraFlags) {
       this.content = content;
       this.textStyle = textStyle;
       this.modifier = modifier;

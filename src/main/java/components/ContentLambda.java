@@ -28,12 +28,12 @@ public final class ContentLambda implements Function2 {
     * The changed and changedExtra fields hold maxLines and overflow, given by AnalyticsContent in
     * that position.
     */
-   public final l5.h_2 options;
+   public final textstyle.TextStyleHolder options;
    public final Analytics analytics;
    public final Function1 onEvent;
    public final CharProcessor charProcessor;
 
-   public ContentLambda(TextContent content, TextStyle textStyle, Modifier modifier, long color, int changed, int changedExtra, l5.h_2 options, Analytics analytics, Function1 onEvent, CharProcessor charProcessor) {
+   public ContentLambda(TextContent content, TextStyle textStyle, Modifier modifier, long color, int changed, int changedExtra, textstyle.TextStyleHolder options, Analytics analytics, Function1 onEvent, CharProcessor charProcessor) {
       this.content = content;
       this.textStyle = textStyle;
       this.modifier = modifier;

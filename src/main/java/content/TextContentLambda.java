@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.collections.immutable.ImmutableMap;
 
-import style.TextStyleHolder;
+import textstyle.TextStyleHolder;
 
 import kotlin.Unit;
 

@@ -13,7 +13,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import style.TextStyleHolder;
+import textstyle.TextStyleHolder;
 
 import kotlin.Unit;
 

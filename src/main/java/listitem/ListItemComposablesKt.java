@@ -659,8 +659,8 @@ public final class ListItemComposablesKt {
         long primaryColor = textStyles.getPrimaryColor();
         // Both lines of the secondary label are end-aligned, while the primary column uses the
         // default text alignment.
-        int endAlign = l5.h_2.b();
-        TextComposablesKt.Text(secondaryPrimary, null, primaryStyle, primaryColor, new l5.h_2(endAlign), null, secondaryLabel.getPrimaryWrapMode(), 0, null, $composer3, 0, 866);
+        int endAlign = textstyle.TextStyleHolder.end();
+        TextComposablesKt.Text(secondaryPrimary, null, primaryStyle, primaryColor, new textstyle.TextStyleHolder(endAlign), null, secondaryLabel.getPrimaryWrapMode(), 0, null, $composer3, 0, 866);
         TextContent secondarySecondary = secondaryLabel.getSecondary();
         if (secondarySecondary == null) {
           $composer3.startReplaceGroup(968330447);
@@ -669,8 +669,8 @@ public final class ListItemComposablesKt {
           $composer3.startReplaceGroup(968330448);
           androidx.compose.ui.text.TextStyle secondaryStyle = textStyles.getSecondaryStyle();
           long secondaryColor = textStyles.getSecondaryColor();
-          int secondaryEndAlign = l5.h_2.b();
-          TextComposablesKt.Text(secondarySecondary, null, secondaryStyle, secondaryColor, new l5.h_2(secondaryEndAlign), null, secondaryLabel.getSecondaryWrapMode(), 0, null, $composer3, 0, 866);
+          int secondaryEndAlign = textstyle.TextStyleHolder.end();
+          TextComposablesKt.Text(secondarySecondary, null, secondaryStyle, secondaryColor, new textstyle.TextStyleHolder(secondaryEndAlign), null, secondaryLabel.getSecondaryWrapMode(), 0, null, $composer3, 0, 866);
           $composer3.endReplaceGroup();
         }
         $composer3.endNode();

@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l5.h_2;
+import textstyle.TextStyleHolder;
 
 import app.crypto.recovery.ModeSwitchingHelper;
 
@@ -212,10 +212,10 @@ public final class StatusBannerKt {
                     titleStyle = ThemeLocals.getThemeSpacing(composerImpl).getHeadingSmall();
                     composerImpl.endReplaceGroup();
                 }
-                h_2.b.getClass();
-                int textAlign = h_2.a();
+                TextStyleHolder.Companion.getClass();
+                int textAlign = TextStyleHolder.center();
                 // The bottom value of 32 or 12 matches the bottom inset used in bannerPadding.
-                AnalyticsContent.showAnalyticsContent(title, titleStyle, q_2.i(modifierCompanion, 0.0f, 0.0f, 0.0f, large ? 32.0f : 12.0f, 7), ThemeLocals.getThemeColors(composerImpl).getContentPrimary(), 0, 0, new h_2(textAlign), null, null, null, composerImpl, 0, 1968);
+                AnalyticsContent.showAnalyticsContent(title, titleStyle, q_2.i(modifierCompanion, 0.0f, 0.0f, 0.0f, large ? 32.0f : 12.0f, 7), ThemeLocals.getThemeColors(composerImpl).getContentPrimary(), 0, 0, new TextStyleHolder(textAlign), null, null, null, composerImpl, 0, 1968);
                 Unit unit = Unit.INSTANCE;
                 composerImpl.endReplaceGroup();
             }
@@ -238,9 +238,9 @@ public final class StatusBannerKt {
                     bodyStyle = ThemeLocals.getThemeSpacing(composerImpl).getParagraphSmall();
                     composerImpl.endReplaceGroup();
                 }
-                h_2.b.getClass();
-                int textAlign = h_2.a();
-                AnalyticsContent.showAnalyticsContent(body, bodyStyle, bodyModifier, ThemeLocals.getThemeColors(composerImpl).getContentPrimary(), 0, 0, new h_2(textAlign), null, null, null, composerImpl, 0, 1968);
+                TextStyleHolder.Companion.getClass();
+                int textAlign = TextStyleHolder.center();
+                AnalyticsContent.showAnalyticsContent(body, bodyStyle, bodyModifier, ThemeLocals.getThemeColors(composerImpl).getContentPrimary(), 0, 0, new TextStyleHolder(textAlign), null, null, null, composerImpl, 0, 1968);
                 Unit unit = Unit.INSTANCE;
                 composerImpl.endReplaceGroup();
             }

@@ -285,8 +285,8 @@ public final class ButtonRowContent implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(682752867);
-                        l5.h_2.b.getClass();
-                        int textAlign = l5.h_2.a();
+                        textstyle.TextStyleHolder.Companion.getClass();
+                        int textAlign = textstyle.TextStyleHolder.center();
                         long textColor = ((w3.s_2) colors.a(enabled, composer).getValue()).s();
                         androidx.compose.ui.text.TextStyle style = buttonData.getTypography();
                         // textShown is set to the processor only as a non-null marker. It is
@@ -295,7 +295,7 @@ public final class ButtonRowContent implements Function3 {
                             processor = LeadingCharsProcessor.INSTANCE;
                             textShown = processor;
                         }
-                        l5.h_2 alignment = new l5.h_2(textAlign);
+                        textstyle.TextStyleHolder alignment = new textstyle.TextStyleHolder(textAlign);
                         Object remembered = composer.rememberedValue();
                         Composer.Companion.getClass();
                         // The text-layout listener is created once and remembered, so every

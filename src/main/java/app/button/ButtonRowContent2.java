@@ -18,7 +18,7 @@ import components.AnalyticsContent;
 import components.ConditionalModifierKt;
 import app.ui.compose.ButtonColors2;
 import app.ui.compose2.ResultMapper;
-import app.ui.style.TextStyleHolder;
+import textstyle.TextStyleHolder;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.functional.MultiFunction;
 
@@ -180,7 +180,7 @@ public final class ButtonRowContent2 implements Function3 {
                 long text_color = 0L;
                 androidx.compose.ui.text.TextStyle text_style;
                 TextStyleHolder.Companion.getClass();
-                int text_style_id = TextStyleHolder.getDefault();
+                int text_style_id = TextStyleHolder.defaultValue();
 
                 // Only ENABLED uses the enabled text color. Every other state, DISABLED included,
                 // uses the disabled color.

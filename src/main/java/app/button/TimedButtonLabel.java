@@ -17,7 +17,7 @@ import nodes.ComposeNodeHelper;
 import app.compose.text.ThemeLocals;
 import app.resources.StringResources;
 import app.ui.color.ColorValue;
-import app.ui.style.TextStyleHolder;
+import textstyle.TextStyleHolder;
 import app.ui.text2.TextComposablesKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -193,7 +193,7 @@ public final class TimedButtonLabel implements Function3 {
 
             TextStyleHolder.Companion.getClass();
 
-            int text_style_id = TextStyleHolder.getDefault();
+            int text_style_id = TextStyleHolder.defaultValue();
 
             // Rebuild the semantics callback only when its inputs change
             boolean inputs_changed = com_instance.changed(show_timer_flag) | com_instance.changed(accessibility_text) | com_instance.changed(text_with_divider);

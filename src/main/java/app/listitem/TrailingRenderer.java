@@ -16,7 +16,7 @@ import app.button.ButtonVariant;
 
 import kotlin.jvm.functions.Function0;
 
-import text.TextStyleHolder;
+import textstyle.TextStyleHolder;
 
 import app.listcontent2.TrailingContent;
 

@@ -65,7 +65,7 @@ import tinting.DrawableTinter;
 
 import content.IconSource;
 
-import textstyle.TextAlignment;
+import textstyle.TextStyleHolder;
 
 import image.loader.ImageLoaderHolder;
 
@@ -318,8 +318,8 @@ public final class AvatarContentLambda implements Function2 {
                         } else {
                             textColor = MultiRoleAdapter.readLong(composer2, 987269836, color2);
                         }
-                        TextAlignment.Companion.getClass();
-                        AnalyticsContent.showAnalyticsContent(textContent, textStyle, wrappedModifier2, textColor, 0, 0, new TextAlignment(TextAlignment.center()), null, null, new CharLimitProcessor(lineLimit), composer2, 384, 944);
+                        TextStyleHolder.Companion.getClass();
+                        AnalyticsContent.showAnalyticsContent(textContent, textStyle, wrappedModifier2, textColor, 0, 0, new TextStyleHolder(TextStyleHolder.center()), null, null, new CharLimitProcessor(lineLimit), composer2, 384, 944);
                         composer2.endReplaceGroup();
                     }
                 } else {

@@ -167,9 +167,9 @@ public final class LambdaDispatcher2 implements Function2 {
                         // compositions.
                         visit.startReplaceGroup(103758648);
                         String text = navigationItemData.getLabel().getText();
-                        int fontSize = l5.h_2.a();
+                        int fontSize = textstyle.TextStyleHolder.center();
                         int lineHeightExtra = n_2.b();
-                        w6_2.b(text, null, 0L, 0L, 0L, new l5.h_2(fontSize), 0L, lineHeightExtra, false, 1, 0, null, null, visit, 0, 3120, 120318);
+                        w6_2.b(text, null, 0L, 0L, 0L, new textstyle.TextStyleHolder(fontSize), 0L, lineHeightExtra, false, 1, 0, null, null, visit, 0, 3120, 120318);
                         visit.endReplaceGroup();
                     } else {
                         visit.startReplaceGroup(103950197);

@@ -203,12 +203,12 @@ public final class LambdaDispatcher implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         ThemeLocals.instance.getClass();
                         androidx.compose.ui.text.TextStyle displayLarge = ThemeLocals.getThemeTypography(composer).getDisplayLarge();
-                        TextStyleHolder.INSTANCE.getClass();
+                        TextStyleHolder.Companion.getClass();
                         // The display-large style is copied with only the legacy text-style field
                         // replaced, and the copied style is provided to the wrapped content in
                         // target.
                         ThemedText.provide(androidx.compose.ui.text.t_2.b(displayLarge, 0L, 0L, null, null, 0L,
-                                TextStyleHolder.getLegacyTextStyleMask(), 0, 0L, null, null, 16744447), function2, composer, 0);
+                                TextStyleHolder.unspecified(), 0, 0L, null, null, 16744447), function2, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

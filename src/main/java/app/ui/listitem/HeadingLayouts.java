@@ -50,7 +50,7 @@ import nodes.ComposeNodeHelper;
 
 import app.compose.screens2.ComposeSwitchLambda;
 
-import textformat.TextStyleHolder;
+import textstyle.TextStyleHolder;
 
 import app.compose.text.ThemeLocals;
 
@@ -293,8 +293,8 @@ public final class HeadingLayouts {
                 } else {
                     composer2.startReplaceGroup(1908179997);
                     androidx.compose.ui.text.TextStyle titleStyle = ThemeLocals.getThemeSpacing(composer2).getTitleStyle();
-                    TextStyleHolder.companion.getClass();
-                    int linkVariant = TextStyleHolder.getDefault();
+                    TextStyleHolder.Companion.getClass();
+                    int linkVariant = TextStyleHolder.defaultValue();
                     TextStyleHolder styleOverride = new TextStyleHolder(linkVariant);
                     AnalyticsContent.showAnalyticsContent(
                             title, titleStyle, null, 0L,
@@ -341,8 +341,8 @@ public final class HeadingLayouts {
                     composer2.startReplaceGroup(-1370887147);
                     androidx.compose.ui.text.TextStyle bodyStyle = ThemeLocals.getThemeSpacing(composer2).getBodyStyle();
                     long bodyColor = ThemeLocals.getThemeColors(composer2).getBodyColor();
-                    TextStyleHolder.companion.getClass();
-                    int linkVariantId = TextStyleHolder.getDefault();
+                    TextStyleHolder.Companion.getClass();
+                    int linkVariantId = TextStyleHolder.defaultValue();
                     TextStyleHolder subtitleStyleOverride = new TextStyleHolder(linkVariantId);
                     AnalyticsContent.showAnalyticsContent(
                             subtitle, bodyStyle, null, bodyColor,

@@ -44,7 +44,7 @@ import app.util.functional.MultiFunction;
 import nodes.ComposeNodeHelper;
 import runtimeutil.Effects;
 
-import textformat.TextStyleHolder;
+import textstyle.TextStyleHolder;
 
 import app.compose.text.ThemeLocals;
 
@@ -123,8 +123,8 @@ public final class SectionHeadingContent extends ReportStateSingle implements Fu
                 composer.startReplaceGroup(153474104);
                 ThemeLocals.instance.getClass();
                 androidx.compose.ui.text.TextStyle textStyle = ThemeLocals.getThemeSpacing(composer).getTitleStyle();
-                TextStyleHolder.companion.getClass();
-                int styleToken = TextStyleHolder.getDefault();
+                TextStyleHolder.Companion.getClass();
+                int styleToken = TextStyleHolder.defaultValue();
                 int maxLines = sectionData.getTitleNumLines();
                 Modifier.Companion m = Modifier.Companion;
                 Object modifierBlock = composer.rememberedValue();

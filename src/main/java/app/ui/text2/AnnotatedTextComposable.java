@@ -17,7 +17,7 @@ import kotlinx.collections.immutable.ImmutableMap;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import style.TextStyleHolder;
+import textstyle.TextStyleHolder;
 
 /**
  * Deferred call that replays AnnotatedTextWithAnalytics with the captured arguments on

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import style.TextStyleHolder;
+import textstyle.TextStyleHolder;
 
 /**
  * Deferred call that replays TextContentWithProviders with the captured arguments when Compose

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import style.TextStyleHolder;
+import textstyle.TextStyleHolder;
 
 /**
  * Composable body that resolves text content and renders it with the captured style and options.

@@ -306,7 +306,7 @@ public final class ProximityVerificationViewKt {
             }
             ComposeNodeHelper.set(composerStartRestartGroup, modifierMaterialize, ComposeUiNode.Companion.getSetModifier());
             TextContent.ResourceTextContent resourceTextContent = new TextContent.ResourceTextContent(titleRes, 0);
-            int textDefault = TextStyleHolder.getDefault();
+            int textDefault = TextStyleHolder.defaultValue();
             TextStyle textStyleResolveTextStyle = ConfigurableOperator.resolveTextStyle(ThemeLocals.instance, composerStartRestartGroup);
             TextStyleHolder textStyleHolder = new TextStyleHolder(textDefault);
             ButtonLayout.DefaultLayout[] layouts = new ButtonLayout.DefaultLayout[1];

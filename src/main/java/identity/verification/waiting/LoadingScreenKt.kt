@@ -21,7 +21,7 @@ import com.uber.model.core.generated.edge.services.identityVerification.LoadingA
 import com.uber.rib.core.compose.EventDispatcher
 import app.resources.R
 import kotlinx.coroutines.CancellationException
-import l5.h_2
+import textstyle.TextStyleHolder
 import progress.ProgressSpinner
 import progress.SpinnerSize
 import text.StyledText
@@ -86,13 +86,13 @@ fun showLoadingContent(
         text = state.viewModel.title(),
         modifier = Modifier.padding(16.dp, 40.dp, 16.dp).fillMaxWidth(1.0f),
         style = AppTheme.typography.heading,
-        textAlign = h_2.a(),
+        textAlign = TextStyleHolder.center(),
       )
       StyledText(
         text = state.viewModel.subtitle(),
         modifier = Modifier.padding(16.dp, 16.dp, 16.dp).fillMaxWidth(1.0f),
         style = AppTheme.typography.body,
-        textAlign = h_2.a(),
+        textAlign = TextStyleHolder.center(),
       )
       ProgressSpinner(
         Modifier.padding(24.dp, 16.dp, 24.dp),

@@ -18,7 +18,7 @@ import com.uber.model.core.generated.types.common.ui_component.ViewData;
 
 import kotlin.jvm.functions.Function1;
 
-import text.TextStyleHolder;
+import textstyle.TextStyleHolder;
 
 /**
  * Composes a LabelViewModel: it maps the alignment, then renders through applyViewDataTheme so

@@ -20,7 +20,7 @@ import groups.ComposeGroups;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import text.TextStyleHolder;
+import textstyle.TextStyleHolder;
 
 /**
  * Renders a label's RichText. The colour, style, line limit and alignment are already resolved by

@@ -9,7 +9,7 @@ import com.uber.ui.compose.core.util.CharProcessor;
 
 import kotlin.jvm.functions.Function1;
 
-import style.TextStyleHolder;
+import textstyle.TextStyleHolder;
 
 /**
  * Text content whose text is known (plain or annotated), which renders as a text composable.

@@ -37,7 +37,7 @@ import provider.ProvideContent;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import style.TextStyleHolder;
+import textstyle.TextStyleHolder;
 
 import app.ui.text2.TextComposablesKt;
 

@@ -307,7 +307,7 @@ public final class BarcodeScanStepUiKt {
                 androidx.compose.ui.text.TextStyle textStyle = ThemeLocals.typography(composerImpl).labelStyle();
                 long textColor = ThemeLocals.getThemeColors(composerImpl).overlayContent();
                 TextStyleHolder.Companion.getClass();
-                int defaultColor = TextStyleHolder.defaultColor();
+                int defaultColor = TextStyleHolder.defaultValue();
                 // The subtitle is aligned to the top center of the band with 24 horizontal and 28
                 // vertical padding, and fills the width, so long text wraps inside the band.
                 TextComposablesKt.StringTextWithAnalytics(subtitle, TestTagKt.testTag(q_2.f(SizeKt.fillMaxWidth(boxScope.align(Modifier.Companion, Alignment.Companion.getTopCenter()), 1.0f), 24.0f, 28.0f), subtitleTag), textStyle, textColor, new TextStyleHolder(defaultColor), null, null, 0, 0, null, null, composerImpl, 0, 2016);
@@ -543,7 +543,7 @@ public final class BarcodeScanStepUiKt {
                 androidx.compose.ui.text.TextStyle textStyle = ThemeLocals.typography(composerImpl).labelStyle();
                 long textColor = ThemeLocals.getThemeColors(composerImpl).labelContent();
                 TextStyleHolder.Companion.getClass();
-                int defaultColor = TextStyleHolder.defaultColor();
+                int defaultColor = TextStyleHolder.defaultValue();
                 // The title is bottom-centered with 16 bottom padding. The background and shape
                 // are applied before the 20/10 inner padding, so the label fill surrounds the
                 // text.
