@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import app.accountsettings.GenericFunctionAdapter;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.composables.PanelContentLambda;
-import app.compose.scaffold.ScaffoldContent;
+import scaffold.ScaffoldContent;
 import app.compose.text.ThemeLocals;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
@@ -50,7 +50,7 @@ public final class TeensScreenKt {
       ScrollState bottomOverscrollPadding$delegate = ScrollKt.rememberScrollState(0, $composer, 0, 1);
       Modifier fillMaxSize$default = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
       long background$default = GenericFunctionAdapter.readLongFromAccountValue(ThemeLocals.instance, $composer);
-      ScaffoldContent.scaffold(fillMaxSize$default, null, ComposableLambdaKt.rememberComposableLambda(639435325, true, new CardSelectionComposables(dispatcher, 1), $composer, 0), ComposableLambdaKt.rememberComposableLambda(808579100, true, new ComposeLambdaDispatcher(17, state, dispatcher), $composer, 0),
+      ScaffoldContent.render(fillMaxSize$default, null, ComposableLambdaKt.rememberComposableLambda(639435325, true, new CardSelectionComposables(dispatcher, 1), $composer, 0), ComposableLambdaKt.rememberComposableLambda(808579100, true, new ComposeLambdaDispatcher(17, state, dispatcher), $composer, 0),
           null, null, 0, false, null, 0.0F, 0L, 0L, 0L, background$default,
           0L, ComposableLambdaKt.rememberComposableLambda(1688071460, true, new PanelContentLambda(
               bottomOverscrollPadding$delegate, state, dispatcher, 1), $composer, 0), $composer, 3462, 98290);

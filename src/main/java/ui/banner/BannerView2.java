@@ -34,7 +34,7 @@ import com.uber.ui.compose.core.components.banner.content.ButtonConfiguration;
 import app.banner.BannerComposable;
 
 import app.ui.messaging.Badge2;
-import app.ui.messaging.ComposeHelper;
+import bannermodel.BannerSize;
 import app.ui.messaging.MessagingColors;
 
 import app.threading2.HelperFactory;
@@ -188,8 +188,8 @@ public final class BannerView2 {
             BannerCornerRadius corner = model.cornerRadius();
             // Only NESTED gets the smaller corners. Null and every other value fall through to
             // Medium.
-            ComposeHelper messagingCorners =
-                    corner == BannerCornerRadius.NESTED ? ComposeHelper.Small : ComposeHelper.Medium;
+            BannerSize messagingCorners =
+                    corner == BannerCornerRadius.NESTED ? BannerSize.Small : BannerSize.Medium;
 
             BannerMaxNumberOfLines lines = model.maxNumberOfLines();
             // Any value other than ONE to FOUR, including null, leaves the line count unbounded.

@@ -37,7 +37,7 @@ import lordenix.ValueMapper;
 
 import kotlin.collections.MapsKt;
 
-import pointertext.PointerTextRestart;
+import content.TextContentLambda;
 
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
@@ -773,7 +773,7 @@ public final class TextComposablesKt {
         if (scope != null) {
             // The original "changed" is stored, so a restart recomputes the dirty bits from
             // scratch.
-            scope.updateScope(new PointerTextRestart(annotatedString, modifier, textStyle, color, colorValue, maxLines, lineSpacing,
+            scope.updateScope(new TextContentLambda(annotatedString, modifier, textStyle, color, colorValue, maxLines, lineSpacing,
                     annotations, onLongClick, onClick, changed));
         }
     }

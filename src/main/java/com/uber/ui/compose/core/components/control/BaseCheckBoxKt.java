@@ -22,9 +22,9 @@ import androidx.compose.foundation.layout.BoxKt;
 
 import app.ui.radio.AnalyticsCallback;
 import checkbox.CheckBoxDefaults;
-import checkbox.CheckboxIndicatorRestart;
+import app.ui.radio.ControlComposable;
 import app.ui.radio.ToggleAction;
-import checkbox.LegacyCheckboxRestart;
+import app.ui.radio.CheckboxComposable;
 
 import androidx.compose.ui.draw.ClipKt;
 
@@ -341,7 +341,7 @@ public final class BaseCheckBoxKt {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LegacyCheckboxRestart(checked, onCheckedChange, resolvedModifier, resolvedColors, enabled, changed, defaults));
+            scope.updateScope(new CheckboxComposable(checked, onCheckedChange, resolvedModifier, resolvedColors, enabled, changed, defaults));
         }
     }
 
@@ -457,7 +457,7 @@ public final class BaseCheckBoxKt {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CheckboxIndicatorRestart(toggleState, colors, onClick, modifier, enabled, changed));
+            scope.updateScope(new ControlComposable(toggleState, colors, onClick, modifier, enabled, changed));
         }
     }
 }
