@@ -245,14 +245,14 @@ public final class DispatchingCallback implements Predicate, OnApplyWindowInsets
                 {
                     String text = (String) o;
                     ListItemModel.Builder builder = ListItemModel.builder();
-                    builder.text(ListTextFactory.create(text));
+                    builder.title(ListTextFactory.create(text));
                     return builder.build();
                 }
             default:
                 {
                     String text = (String) o;
                     ListItemModel.Builder builder = ListItemModel.builder();
-                    builder.text(ListTextFactory.create(text));
+                    builder.title(ListTextFactory.create(text));
                     return builder.build();
                 }
         }

@@ -143,7 +143,7 @@ public final class HelpPhoneCallSummaryPresenter extends ViewPresenter<HelpPhone
         ListItemModel.Builder builder = new ListItemModel.Builder();
         ListTextFactory.Companion textFactory = ListTextFactory.Companion;
         String title = this.getView().getResources().getString(StringResources.help_phone_call_summary_date_time);
-        builder.setTitle(ListTextFactory.create(title));
+        builder.title(ListTextFactory.create(title));
         if (timeSlot != null) {
             HelpPhoneCallBackCalendarTimeSlot calendarTimeSlot = timeSlot.calendarTimeSlot();
             HelpPhoneCallBackLabelledTimeSlot labelledSlot = timeSlot.labelledTimeSlot();
@@ -156,7 +156,7 @@ public final class HelpPhoneCallSummaryPresenter extends ViewPresenter<HelpPhone
                 // formatted start to end range.
                 String dateTimeText = dateText + ", "
                         + SupportDateFormatter.formatTimeRange(timeContext, calendarTimeSlot.startTime(), calendarTimeSlot.endTime());
-                builder.addTextItem(new ListTextFactory.StringText(dateTimeText, false));
+                builder.subtitle(new ListTextFactory.StringText(dateTimeText, false));
             } else {
                 // A labelled slot that is missing or not available is logged and the row is left
                 // as it was: nothing is built or set on the view.
@@ -165,11 +165,11 @@ public final class HelpPhoneCallSummaryPresenter extends ViewPresenter<HelpPhone
                             "Timeslot is empty in Call Preferences");
                     return;
                 }
-                builder.addTextItem(ListTextFactory.create(labelledSlot.label()));
+                builder.subtitle(ListTextFactory.create(labelledSlot.label()));
             }
         } else {
             int selectorTitle = StringResources.help_phone_date_time_selector_title;
-            builder.addTextItem(new ListTextFactory.ResourceText(selectorTitle, false));
+            builder.subtitle(new ListTextFactory.ResourceText(selectorTitle, false));
         }
 
         // With no slot chosen the change button is the only way to pick one, so it is added

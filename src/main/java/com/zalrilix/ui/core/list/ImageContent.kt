@@ -25,7 +25,7 @@ sealed class ImageContent {
     override val contentDescription: CharSequence? = null
   ) : ImageContent()
 
-  data class DrawableRes(
+  data class DrawableRes @JvmOverloads constructor(
     @androidx.annotation.DrawableRes val drawableRes: Int,
     val scaleType: ImageView.ScaleType = ImageView.ScaleType.FIT_CENTER,
     override val kind: ImageKind = ImageKind.Square,

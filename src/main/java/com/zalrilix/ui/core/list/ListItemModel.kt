@@ -5,12 +5,12 @@ package com.zalrilix.ui.core.list
  * description, corner radius and border, divider and size. Java callers build it through
  * [Builder].
  */
-data class ListItemModel(
+data class ListItemModel @JvmOverloads constructor(
   val title: ListTextFactory? = null,
   val subtitle: ListTextFactory? = null,
-  val thirdLabel: ListTextFactory? = null,
   val leadingContent: ImageLeadingContent? = null,
   val trailingContent: ActionKind? = null,
+  val thirdLabel: ListTextFactory? = null,
   val contentDescription: ContentDescriptionSource? = null,
   val cornerRadius: CircleViewModel? = null,
   val border: CarMarkerModel? = null,

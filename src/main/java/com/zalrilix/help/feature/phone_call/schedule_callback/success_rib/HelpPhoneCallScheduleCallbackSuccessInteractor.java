@@ -175,10 +175,10 @@ public final class HelpPhoneCallScheduleCallbackSuccessInteractor extends BaseIn
         ListItemModel.Builder builder = new ListItemModel.Builder();
         ListTextFactory.Companion factory = ListTextFactory.Companion;
         factory.getClass();
-        builder.setPrimaryText(new ListTextFactory.ResourceText(StringResources.callback_success_phone_info_placeholder, false));
+        builder.title(new ListTextFactory.ResourceText(StringResources.callback_success_phone_info_placeholder, false));
         String digits = phoneInfo.digits();
         String country = findByCountryCallingCode != null ? findByCountryCallingCode.getCountry() : null;
-        builder.setSecondaryText(new ListTextFactory.StringText(PhoneNumbers.formatPhoneNumberForRegion(digits, country), false));
+        builder.subtitle(new ListTextFactory.StringText(PhoneNumbers.formatPhoneNumberForRegion(digits, country), false));
         title.setPhoneInfo(builder.build());
         // A calendar slot wins over a labelled slot; with neither, the text is empty and the date
         // row is hidden.
@@ -203,8 +203,8 @@ public final class HelpPhoneCallScheduleCallbackSuccessInteractor extends BaseIn
             listItemModel = null;
         } else {
             ListItemModel.Builder builder2 = new ListItemModel.Builder();
-            builder2.setPrimaryText(new ListTextFactory.ResourceText(StringResources.help_phone_call_summary_date_time, false));
-            builder2.setSecondaryText(new ListTextFactory.StringText(str, false));
+            builder2.title(new ListTextFactory.ResourceText(StringResources.help_phone_call_summary_date_time, false));
+            builder2.subtitle(new ListTextFactory.StringText(str, false));
             listItemModel = builder2.build();
         }
         title.setDateTimeInfo(listItemModel);
@@ -216,8 +216,8 @@ public final class HelpPhoneCallScheduleCallbackSuccessInteractor extends BaseIn
         // A blank display name, as from a tag the platform cannot name, hides the language row.
         if (displayName != null && !StringsKt.isBlank(displayName)) {
             ListItemModel.Builder builder3 = new ListItemModel.Builder();
-            builder3.setPrimaryText(new ListTextFactory.ResourceText(StringResources.callback_success_preferred_language_placeholder, false));
-            builder3.setSecondaryText(new ListTextFactory.StringText(displayName, false));
+            builder3.title(new ListTextFactory.ResourceText(StringResources.callback_success_preferred_language_placeholder, false));
+            builder3.subtitle(new ListTextFactory.StringText(displayName, false));
             listItemModel2 = builder3.build();
         }
         title.setLanguageInfo(listItemModel2);

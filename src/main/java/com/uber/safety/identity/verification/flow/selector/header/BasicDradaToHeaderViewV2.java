@@ -104,10 +104,9 @@ public final class BasicDradaToHeaderViewV2 extends BasicDradaToHeaderViewBase {
         ((PlatformListItemView) this.bodyView.getValue()).bindViewModel(
                 new ListItemModel(
                         null,
-                        ListTextFactory.Companion.create(ListTextFactory.Companion, description),
+                        ListTextFactory.create(description),
                         null,
-                        null,
-                        253
+                        null
                 )
         );
     }

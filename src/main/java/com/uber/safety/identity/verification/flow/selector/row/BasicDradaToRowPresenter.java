@@ -10,12 +10,12 @@ import app.analytics.impression.ViewUtils;
 import app.resources.ColorRes;
 import app.resources.DrawableIds;
 import app.worker.flow.ViewPresenter;
-import com.zalrilix.ui.core.list.LeadingContent;
-import com.zalrilix.ui.core.list.ListIcon;
+import com.zalrilix.ui.core.list.ImageLeadingContent;
+import com.zalrilix.ui.core.list.ImageContent;
 import com.zalrilix.ui.core.list.ListItemModel;
 import com.zalrilix.ui.core.list.ListTextFactory;
 import com.zalrilix.ui.core.list.PlatformListItemView;
-import com.zalrilix.ui.core.list.TrailingContent;
+import com.zalrilix.ui.core.list.ActionKind;
 import dradato.BasicDradaToRowViewModel;
 import io.reactivex.Observable;
 import spans.SpannableBuilder;
@@ -63,21 +63,21 @@ public final class BasicDradaToRowPresenter extends ViewPresenter<PlatformListIt
         }
 
         Number iconRes = viewModel.getIconRes();
-        ListIcon leadingIcon;
+        ImageContent leadingIcon;
         if (iconRes != null) {
             int iconResId = iconRes.intValue();
-            leadingIcon = ListIcon.Companion.fromResource(ListIcon.Companion, iconResId, null, null, null, 30);
+            leadingIcon = new ImageContent.DrawableRes(iconResId);
         } else {
             // Without an icon, a transparent drawable keeps the leading slot so titles stay
             // aligned with rows that have icons.
-            leadingIcon = ListIcon.Companion.fromDrawable(ListIcon.Companion, new ColorDrawable(0), null, null, null, 30);
+            leadingIcon = ImageContent.create(new ColorDrawable(0));
         }
-        LeadingContent.Image leading = new LeadingContent.Image(leadingIcon);
-        ListIcon.Resource chevron = ListIcon.Companion.fromResource(ListIcon.Companion, DrawableIds.ub_ic_chevron_right_small, null, null, null, 30);
-        TrailingContent.Image trailing = new TrailingContent.Image(chevron);
+        ImageLeadingContent.Icon leading = new ImageLeadingContent.Icon(leadingIcon);
+        ImageContent.DrawableRes chevron = new ImageContent.DrawableRes(DrawableIds.ub_ic_chevron_right_small);
+        ActionKind.Hidden trailing = new ActionKind.Hidden(chevron);
 
-        // 944 is the default mask for the trailing nulls.
-        ListItemModel itemModel = new ListItemModel(title, subtitle, leading, trailing, warning, null, 944);
+        // The warning is the third label; the rest take their defaults.
+        ListItemModel itemModel = new ListItemModel(title, subtitle, leading, trailing, warning);
         ((PlatformListItemView)this.getView()).bindViewModel(itemModel);
         ((PlatformListItemView)this.getView()).setClickable(viewModel.isEnabled());
         ((PlatformListItemView)this.getView()).setAlpha(viewModel.isEnabled() ? 1.0F :  0.5F);
