@@ -61,7 +61,7 @@ import simplemode.SimpleModeState;
 import spacing.Spacers;
 import kotlin.Pair;
 import kotlin.Unit;
-import text.TextOverflowMode;
+import textstyle.TextStyleHolder;
 import components.ConditionalModifierKt;
 import textui.ContentText;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -473,7 +473,7 @@ public final class SlidingButtonContent {
         androidx.compose.ui.text.TextStyle labelStyle = ThemeLocals.typography(restartComposer).buttonLabel();
         // The label fades as the handle moves: alpha = 1 - progress, so progress 0.25 gives 0.75.
         Modifier labelModifier = androidx.compose.foundation.layout.t_2.v(androidx.compose.foundation.layout.SizeKt.fillMaxSize(AlphaKt.alpha(androidx.compose.foundation.layout.q_2.g(companion, 16.0f, 0.0f, 2), 1.0f - ((Number) progress.getValue()).floatValue()), 1.0f), null, 3);
-        int overflow = TextOverflowMode.ellipsis();
+        int overflow = TextStyleHolder.defaultValue();
         long labelColor;
         if (enabled) {
           restartComposer.startReplaceGroup(1987863351);
@@ -486,7 +486,7 @@ public final class SlidingButtonContent {
         }
         // Bits 27-29 of dirty carry the text field, passed on as the first param field of the text
         // call.
-        ContentText.text(text, labelStyle, labelModifier, labelColor, 1, 0, new TextOverflowMode(overflow), null, null, null, restartComposer, (dirty >> 27) & 14 | 24576, 1952);
+        ContentText.text(text, labelStyle, labelModifier, labelColor, 1, 0, new TextStyleHolder(overflow), null, null, null, restartComposer, (dirty >> 27) & 14 | 24576, 1952);
         // Two group ends close the row node and its replaceable group, in that order.
         restartComposer.endNode();
         restartComposer.endReplaceGroup();

@@ -135,12 +135,12 @@ public final class ActionDispatcher implements Function1 {
             case 1:
                 Boolean bool = (Boolean) obj;
                 PlatformListItemView.Companion companion = PlatformListItemView.companion;
-                ((com.zalrilix.ui.core.list.BooleanSink) this.f$0).update(bool);
+                ((com.zalrilix.ui.core.list.CheckboxContent) this.f$0).getOnCheckedChange().invoke(bool);
                 return Unit.INSTANCE;
             case 2:
                 Boolean bool2 = (Boolean) obj;
                 PlatformListItemView.Companion companion2 = PlatformListItemView.companion;
-                ((com.zalrilix.ui.core.list.ToggleSink) this.f$0).update(bool2);
+                ((com.zalrilix.ui.core.list.SwitchAction) this.f$0).getOnCheckedChange().invoke(bool2);
                 return Unit.INSTANCE;
             case 3:
                 Unit unit = (Unit) obj;
