@@ -60,7 +60,6 @@ import reporter.sdk.setup.StartupDurationMessage;
 
 import support.RuntimeHelpers;
 
-import text.LocaleStrings;
 
 import kotlin.text.StringsKt;
 
@@ -116,7 +115,7 @@ public final class ShadowReporterSdkWorker {
     AppSessionHolder source = new AppSessionHolder(appInfo.appInfo().appName());
     SqliteUberMessageStore store = new SqliteUberMessageStore(appInfo.application());
     AttributionRepository sdkMetaProvider = new AttributionRepository(appInfo.application(),
-      LocaleStrings.lowerCase(Locale.US, appInfo.appInfo().sdkType().name(), Locale.US),
+      appInfo.appInfo().sdkType().name().toLowerCase(Locale.US),
       sdkDependencies.uuidProvider(), sdkDependencies.clock(), source, appInfo.appInfo().deviceId(),
       sdkDependencies.logger());
     Application metaApplication = sdkMetaProvider.application();
