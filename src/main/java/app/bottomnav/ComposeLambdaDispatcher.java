@@ -19,7 +19,7 @@ import app.compose.text.ThemeLocals;
 import app.consent.ScreenRenderLambda;
 import app.flow.size.RemoteImagePainter;
 import androidx.compose.ui.graphics.Brush;
-import app.ui.color.SolidColorBrush;
+import app.ui.color.CompletableFunction;
 import app.ui.text2.TextComposablesKt;
 import identity.verification.options.OptionsStepState;
 import layout.lazy.PlacementAction;
@@ -128,7 +128,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
         ComposeHelpers.beginGroup((Integer) p2, modifier2, composer4, 1842752344);
         ThemeLocals.instance.getClass();
         final long borderColor = ThemeLocals.getThemeColors(composer4).getBorderColor();
-        final StrokeSpec strokeSpec = new StrokeSpec(2.0f, new SolidColorBrush(borderColor));
+        final StrokeSpec strokeSpec = new StrokeSpec(2.0f, CompletableFunction.create(borderColor));
         final float width = strokeSpec.width();
         final Brush colorProvider = strokeSpec.brush();
         final Modifier bordered = modifier2.then(new BorderModifierNodeElement(width, colorProvider, paddingValues2));

@@ -10,7 +10,7 @@ import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.featureflag.disk.SwitchMapper;
-import app.ui.color.ColorBrush;
+import app.ui.color.CompletableFunction;
 import app.ui.color.ColorValue;
 import textinput.CallbackResult;
 
@@ -83,7 +83,7 @@ public final class BaseTextFieldKt {
                 composerImpl.endReplaceGroup();
             }
             int shifted = dirtyMid >> 9;
-            ColorBrush cursorBrush = new ColorBrush(((ColorValue) textFieldColors.h(z3, composerImpl).getValue()).value());
+            androidx.compose.ui.graphics.Brush cursorBrush = CompletableFunction.create(((ColorValue) textFieldColors.h(z3, composerImpl).getValue()).value());
             ComposableLambda decoration = ComposableLambdaKt.rememberComposableLambda(393202795, true,
                     new TextFieldDecoratorLambda(function2, callbackResult, z, z4, visualTransformation, mutableInteractionSource, z3, shape, textFieldColors, function22, function26, f,
                     i, function24, paddingValues2, function25, function23, f2, f3), composerImpl, 0);

@@ -221,7 +221,7 @@ public final class MoneyInfoComposables {
             ListItemContent2.StandardContent standardContent = new ListItemContent2.StandardContent(image, titleContent, 0, bodyContent, 0, null, 0, null, 500);
             // dirty << 6 & 0x70000 moves the showDivider bits from slot 3 to the list item's
             // divider slot.
-            ListItemKt.ListItem(standardContent, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, null, showDivider, false, 0L, null, null, null, null, null, composerImpl,
+            ListItemKt.BaseListItemContent(standardContent, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, null, showDivider, false, 0L, null, null, null, null, null, composerImpl,
                     ListItemContent2.StandardContent.$stable | 0x1b0 | dirty << 6 & 0x70000, 0, 8152);
         } else {
             composerImpl.skipToGroupEnd();

@@ -248,7 +248,7 @@ public final class ListContentRenderer {
             // chevron stays at the end.
             Modifier weighted = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
             ThemeLocals.instance.getClass();
-            ListItemKt.ListItem(listItemContent2, weighted, null, false, false, ThemeLocals.getThemeColors(restarted).getBackgroundColor(), null, null, restarted, ListItemContent2.$stable | 0x180000, 828);
+            ListItemKt.BaseListItem(listItemContent2, weighted, null, false, false, ThemeLocals.getThemeColors(restarted).getBackgroundColor(), null, null, restarted, ListItemContent2.$stable | 0x180000, 828);
             // Shifting by 3 moves z's change bits into slot 0 for renderChevron; 48 marks the
             // receiver as static.
             INSTANCE.renderChevron(z, restarted, (dirty >> 3) & 14 | 48);

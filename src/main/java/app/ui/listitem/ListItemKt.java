@@ -43,7 +43,7 @@ import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
 import listcontent.LeadingContent;
-import listcontent.ListItemContent;
+import app.listcontent2.ListItemContent2;
 import app.listcontent2.TrailingContent;
 
 import listlambdas.BrushBackgroundLambda;
@@ -52,9 +52,9 @@ import listlambdas.ThemedContentLambda;
 
 import modifiers.IndexedModifierLambda;
 
-import paint.BrushPaint;
+import androidx.compose.ui.graphics.Brush;
 import app.ui.color.ColorValue;
-import paint.SolidBrush;
+import app.ui.color.CompletableFunction;
 
 import redesign.RedesignListItem;
 
@@ -406,7 +406,7 @@ public final class ListItemKt {
             } else {
                 sizeType = null;
             }
-            ListItemContent listItemContent;
+            ListItemContent2 listItemContent;
             // Only a fixed size of COMPACT builds Compact content. A null size, a null `fixed`, or
             // any other size type all build Standard content.
             if ((sizeType == null ? -1
@@ -420,7 +420,7 @@ public final class ListItemKt {
                 CompactLeading compactLeading = leading instanceof CompactLeading ? (CompactLeading) leading : null;
                 CompactTrailing compactTrailing = trailing instanceof CompactTrailing ? (CompactTrailing) trailing
                         : null;
-                listItemContent = new ListItemContent.Compact(compactLeading, titleContent, titleLines,
+                listItemContent = new ListItemContent2.CompactContent(compactLeading, titleContent, titleLines,
                         subtitleContent, subtitleLines, compactTrailing);
             } else {
                 composerImpl.startReplaceGroup(1509153356);
@@ -448,7 +448,7 @@ public final class ListItemKt {
                 }
                 // With no custom height, the minimum height is 64 dp.
                 float minHeight = customHeight != null ? customHeight.value() : defaultHeight;
-                listItemContent = new ListItemContent.Standard(leading != null ? (StandardLeading) leading : null,
+                listItemContent = new ListItemContent2.StandardContent(leading != null ? (StandardLeading) leading : null,
                         titleContent, titleLines, subtitleContent, subtitleLines, tertiaryContent, tertiaryLines,
                         trailing != null ? (StandardTrailing) trailing : null, minHeight);
                 composerImpl.endReplaceGroup();
@@ -806,13 +806,13 @@ public final class ListItemKt {
             RichTextContent titleContent = title != null ? new RichTextContent(title, null, null, 30) : null;
             RichText subtitle = model.subtitle();
             RichTextContent subtitleContent = subtitle != null ? new RichTextContent(subtitle, null, null, 30) : null;
-            ListItemContent.Heading heading = new ListItemContent.Heading(titleContent, titleMaxLines, subtitleContent,
+            ListItemContent2.HeadingContent heading = new ListItemContent2.HeadingContent(titleContent, titleMaxLines, subtitleContent,
                     subtitleMaxLines, trailing);
-            int childFlags = ListItemContent.Heading.CHANGED_FLAGS | dirty >> 3 & 0x70;
+            int childFlags = ListItemContent2.HeadingContent.CONTENT_TYPE | dirty >> 3 & 0x70;
             int shifted = dirty << 3;
             // The heading is drawn through the general list item path, with analytics passed
             // through and most style and background arguments left to their defaults.
-            ListItemWithAnalytics(heading, modifier, analytics, onTrailingClick, false, false, 0L, null, null, null,
+            BaseListItemContent(heading, modifier, analytics, onTrailingClick, false, false, 0L, null, null, null,
                     null, null, composerImpl, shifted & 0xe000 | (childFlags | shifted & 0x380), 0, 8168);
         } else {
             composerImpl.skipToGroupEnd();
@@ -823,7 +823,7 @@ public final class ListItemKt {
         }
     }
 
-    public static final void ListItem(ListItemContent content, Modifier modifier, Function0 onClick, boolean enabled,
+    public static final void BaseListItem(ListItemContent2 content, Modifier modifier, Function0 onClick, boolean enabled,
             boolean showDivider, long backgroundColor, Shape shape, androidx.compose.ui.text.TextStyle titleStyle,
             Composer composer, int changed, int defaults) {
         Composer composerImpl = composer.startRestartGroup(-585378172);
@@ -931,10 +931,10 @@ public final class ListItemKt {
                 enabled = true;
             }
             composerImpl.endDefaults();
-            int childFlags = ListItemContent.CHANGED_FLAGS | dirty3 & 0xe | dirty3 & 0x70
+            int childFlags = ListItemContent2.SPACING | dirty3 & 0xe | dirty3 & 0x70
                     | Analytics.Stability.FLAGS << 6;
             int shifted = dirty3 << 3;
-            ListItemWithAnalytics(content, resolvedModifier, null, resolvedOnClick, showDivider, enabled,
+            BaseListItemContent(content, resolvedModifier, null, resolvedOnClick, showDivider, enabled,
                     backgroundColor, null, resolvedShape, resolvedTitleStyle, null, null, composerImpl,
                     shifted & 0x70000000 | (childFlags | shifted & 0x1c00 | 0xe000 & shifted | dirty3 >> 3 & 0x70000
                             | 0x380000 & shifted | 0x1c00000 & dirty3),
@@ -945,13 +945,13 @@ public final class ListItemKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ListItemRestartLambda(content, resolvedModifier, resolvedOnClick, enabled, showDivider,
+            scope.updateScope(new ListRowComposable(content, resolvedModifier, resolvedOnClick, enabled, showDivider,
                     backgroundColor, resolvedShape, resolvedTitleStyle, changed, defaults));
         }
     }
 
-    public static final void ListItemWithAnalytics(ListItemContent content, Modifier modifier, Analytics analytics,
-            Function0 onClick, boolean showDivider, boolean enabled, long backgroundColor, BrushPaint background,
+    public static final void BaseListItemContent(ListItemContent2 content, Modifier modifier, Analytics analytics,
+            Function0 onClick, boolean showDivider, boolean enabled, long backgroundColor, Brush background,
             Shape shape, androidx.compose.ui.text.TextStyle titleStyle, androidx.compose.ui.text.TextStyle subtitleStyle,
             androidx.compose.ui.text.TextStyle tertiaryStyle, Composer composer, int changed, int changed1,
             int defaults) {
@@ -1000,7 +1000,7 @@ public final class ListItemKt {
         if ((changed & 0xc00000) == 0) {
             dirty |= (defaults & 0x80) == 0 && composerImpl.changed(backgroundColor) ? 8388608 : 4194304;
         }
-        BrushPaint resolvedBackground;
+        Brush resolvedBackground;
         if ((changed & 0x6000000) == 0) {
             int backgroundFlag;
             if ((defaults & 0x100) == 0) {
@@ -1065,7 +1065,7 @@ public final class ListItemKt {
                     dirty &= 0xfe3fffff;
                 }
                 if ((defaults & 0x100) != 0) {
-                    resolvedBackground = new SolidBrush(ThemeLocals.getThemeColors(composerImpl).backgroundPrimary());
+                    resolvedBackground = CompletableFunction.create(ThemeLocals.getThemeColors(composerImpl).backgroundPrimary());
                     dirty &= 0xf1ffffff;
                 }
                 resolvedShape = noShape != 0 ? androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape() : shape;
@@ -1123,15 +1123,15 @@ public final class ListItemKt {
             // The redesign path handles only Standard and Compact content. Heading content always
             // takes the layout below, even when the redesign flag is on.
             if (new ListFeatureFlags().useRedesign()
-                    && (content instanceof ListItemContent.Standard || content instanceof ListItemContent.Compact)) {
+                    && (content instanceof ListItemContent2.StandardContent || content instanceof ListItemContent2.CompactContent)) {
                 composerImpl.startReplaceGroup(-1795117094);
                 // If the brush is still the theme's plain background brush, the item uses the
                 // solid backgroundColor instead, so a caller's color is honored unless a real
                 // custom brush was given.
-                BrushPaint itemBackground = !Intrinsics.areEqual(resolvedBackground,
-                        new SolidBrush(ThemeLocals.getThemeColors(composerImpl).backgroundPrimary()))
-                        ? resolvedBackground : new SolidBrush(backgroundColor);
-                int childFlags = ListItemContent.CHANGED_FLAGS | dirty & 0xe | dirty & 0x70 | dirty & 0x380;
+                Brush itemBackground = !Intrinsics.areEqual(resolvedBackground,
+                        CompletableFunction.create(ThemeLocals.getThemeColors(composerImpl).backgroundPrimary()))
+                        ? resolvedBackground : CompletableFunction.create(backgroundColor);
+                int childFlags = ListItemContent2.SPACING | dirty & 0xe | dirty & 0x70 | dirty & 0x380;
                 int shifted = dirty >> 3;
                 RedesignListItem.render(content, modifier, analytics, resolvedOnClick, showDivider, enabled,
                         itemBackground, resolvedShape, resolvedTitleStyle, resolvedSubtitleStyle,
@@ -1145,7 +1145,7 @@ public final class ListItemKt {
                 // therefore not reached on this path.
                 androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new RedesignListItemRestartLambda(content, modifier, analytics, resolvedOnClick,
+                    scope.updateScope(new ListRowAnalyticsAltComposable(content, modifier, analytics, resolvedOnClick,
                             showDivider, enabled, backgroundColor, resolvedBackground, resolvedShape,
                             resolvedTitleStyle, resolvedSubtitleStyle, resolvedTertiaryStyle, changed, changed1,
                             defaults));
@@ -1175,8 +1175,8 @@ public final class ListItemKt {
             // A custom background is any brush that differs from a solid brush of the theme
             // background. It switches both the background drawing and the text colors.
             boolean customBackground = !Intrinsics.areEqual(resolvedBackground,
-                    new SolidBrush(ThemeLocals.getThemeColors(composerImpl).backgroundPrimary()));
-            boolean isStandard = content instanceof ListItemContent.Standard;
+                    CompletableFunction.create(ThemeLocals.getThemeColors(composerImpl).backgroundPrimary()));
+            boolean isStandard = content instanceof ListItemContent2.StandardContent;
             float trailingPadding = 16.0F;
             if (isStandard) {
                 composerImpl.startReplaceGroup(-1793801020);
@@ -1228,7 +1228,7 @@ public final class ListItemKt {
                 }
                 ComposeNodeHelper.set(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                ListItemContent.Standard standard = (ListItemContent.Standard) content;
+                ListItemContent2.StandardContent standard = (ListItemContent2.StandardContent) content;
                 StandardLeading leading = standard.leading();
                 if (leading == null) {
                     composerImpl.startReplaceGroup(-799025843);
@@ -1475,7 +1475,7 @@ public final class ListItemKt {
                 composerImpl.endNode();
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
-            } else if (content instanceof ListItemContent.Compact) {
+            } else if (content instanceof ListItemContent2.CompactContent) {
                 composerImpl.startReplaceGroup(-1789035762);
                 Pair colors = resolveTextColors(enabled, customBackground, composerImpl);
                 long primaryColor = ((ColorValue) colors.first()).value();
@@ -1520,7 +1520,7 @@ public final class ListItemKt {
                 }
                 ComposeNodeHelper.set(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                ListItemContent.Compact compact = (ListItemContent.Compact) content;
+                ListItemContent2.CompactContent compact = (ListItemContent2.CompactContent) content;
                 CompactLeading leading = compact.leading();
                 if (leading == null) {
                     composerImpl.startReplaceGroup(-735803002);
@@ -1743,14 +1743,14 @@ public final class ListItemKt {
             } else {
                 // Any content type other than Standard, Compact or Heading throws, after closing
                 // the group it opened.
-                if (!(content instanceof ListItemContent.Heading)) {
+                if (!(content instanceof ListItemContent2.HeadingContent)) {
                     composerImpl.startReplaceGroup(-1027693295);
                     composerImpl.endReplaceGroup();
                     throw new NoWhenBranchMatchedException();
                 }
                 composerImpl.startReplaceGroup(-1785197125);
-                ListItemContent.Heading heading = (ListItemContent.Heading) content;
-                int childFlags = ListItemContent.Heading.CHANGED_FLAGS | dirty & 0xe;
+                ListItemContent2.HeadingContent heading = (ListItemContent2.HeadingContent) content;
+                int childFlags = ListItemContent2.HeadingContent.CONTENT_TYPE | dirty & 0xe;
                 int shifted = dirty >> 18;
                 // Heading content takes its own renderer and ignores the divider, the enabled
                 // state and the text color rules used above.
@@ -1779,7 +1779,7 @@ public final class ListItemKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ListItemWithAnalyticsRestartLambda(content, modifier, analytics, resolvedOnClick, showDivider,
+            scope.updateScope(new ListRowAnalyticsComposable(content, modifier, analytics, resolvedOnClick, showDivider,
                     enabled, backgroundColor, resolvedBackground, resolvedShape, resolvedTitleStyle,
                     resolvedSubtitleStyle, resolvedTertiaryStyle, changed, changed1, defaults));
         }
