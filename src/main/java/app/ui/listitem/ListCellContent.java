@@ -20,7 +20,7 @@ import platform.iconres.SemanticColorResolver;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import lang.CredentialStateResult;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.listcontent2.ListItemContent2;
 
@@ -32,15 +32,15 @@ public final class ListCellContent implements Function2 {
     public final ListContentViewModel viewModel;
     public final Shape shape;
     public final Modifier modifier;
-    public final CredentialStateResult startModifier;
-    public final CredentialStateResult endModifier;
+    public final ObjectRef startModifier;
+    public final ObjectRef endModifier;
     public final ListItemContent2 cellState;
     public final Analytics analytics;
     public final Function0 onClick;
     public final boolean selected;
     public final boolean enabled;
 
-    public ListCellContent(ListContentViewModel viewModel, Shape shape, Modifier modifier, CredentialStateResult startModifier, CredentialStateResult endModifier, ListItemContent2 cellState, Analytics analytics, Function0 onClick, boolean selected, boolean enabled) {
+    public ListCellContent(ListContentViewModel viewModel, Shape shape, Modifier modifier, ObjectRef startModifier, ObjectRef endModifier, ListItemContent2 cellState, Analytics analytics, Function0 onClick, boolean selected, boolean enabled) {
         this.viewModel = viewModel;
         this.shape = shape;
         this.modifier = modifier;
@@ -78,11 +78,11 @@ public final class ListCellContent implements Function2 {
                 ColorScheme scheme = ThemeLocals.current(composer).gradients().brandBackground();
                 // Without a shape, the default from o_2.a() is used.
                 Shape metaShape = shape == null ? androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape() : shape;
-                Modifier wrappers = (Modifier) startModifier.value;
+                Modifier wrappers = (Modifier) startModifier.element;
                 // A null start or end modifier becomes Modifier.Companion, so the chain stays
                 // valid.
                 Modifier mods = modifier.then(wrappers == null ? Modifier.Companion : wrappers);
-                Modifier trailing = (Modifier) endModifier.value;
+                Modifier trailing = (Modifier) endModifier.element;
                 Modifier merged = mods.then(trailing == null ? Modifier.Companion : trailing);
                 ListItemKt.BaseListItemContent(cellState, merged, analytics, onClick, selected, enabled, 0L, scheme, metaShape, null, null, null, composer, ListItemContent2.SPACING, 0, 7304);
                 composer.endReplaceGroup();
@@ -120,9 +120,9 @@ public final class ListCellContent implements Function2 {
                     background = MultiRoleAdapter.readLong(composer, -1908522010, metaColor);
                 }
                 Shape metaMod = shape == null ? androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape() : shape;
-                Modifier chain = (Modifier) startModifier.value;
+                Modifier chain = (Modifier) startModifier.element;
                 Modifier mergedChain = modifier.then(chain == null ? Modifier.Companion : chain);
-                Modifier finalMod = (Modifier) endModifier.value;
+                Modifier finalMod = (Modifier) endModifier.element;
                 Modifier finalMerged = mergedChain.then(finalMod == null ? Modifier.Companion : finalMod);
                 ListItemKt.BaseListItemContent(cellState, finalMerged, analytics, onClick, selected, enabled, background, null, metaMod, null, null, null, composer, ListItemContent2.SPACING, 0, 7432);
                 composer.endReplaceGroup();

@@ -130,7 +130,7 @@ import units.DpValues;
 
 public final class ListItemKt {
 
-    public static final void ListRowComposable(ListContentViewModel model, Modifier modifier, Function0 onClick,
+    public static final void ListContent(ListContentViewModel model, Modifier modifier, Function0 onClick,
             Function1 onTextEvent, Function0 onTrailingAction, Function0 onTrailingSecondaryAction,
             Function0 onAccessoryAction, Function1 onTrailingEvent, Function1 onLeadingEvent, boolean reserved,
             Composer composer, int changed, int defaults) {
@@ -277,7 +277,7 @@ public final class ListItemKt {
         // so a restart behaves like this same call again.
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ListRowRestartLambda(model, resolvedModifier, resolvedOnClick, resolvedOnTextEvent,
+            scope.updateScope(new ListCellLambda(model, resolvedModifier, resolvedOnClick, resolvedOnTextEvent,
                     resolvedOnTrailingAction, resolvedOnTrailingSecondaryAction, resolvedOnAccessoryAction,
                     resolvedOnTrailingEvent, resolvedOnLeadingEvent, reserved, changed, defaults));
         }
@@ -551,7 +551,7 @@ public final class ListItemKt {
             // The body is remembered under a fixed key and wrapped in the brand theme. The shape,
             // padding refs, content and flags computed above are captured at this point.
             ListContentWithLandeDex(model, ComposableLambdaKt.rememberComposableLambda(74417912, true,
-                    new ListContentBodyLambda(model, shape, modifier, paddingModifierRef, borderModifierRef,
+                    new ListCellContent(model, shape, modifier, paddingModifierRef, borderModifierRef,
                             listItemContent, analytics, onClick, showDivider, isEnabled),
                     composerImpl, 0), composerImpl, dirtyAll & 0xe | 0x30);
         } else {
