@@ -1197,7 +1197,7 @@ public final class ListItemKt {
                                 new BackgroundModifierLambda(backgroundColor, resolvedShape)),
                         resolvedShape), leadingInteractions,
                         new LeadingInteractionLambda(content, enabled, trackedClick, 1),
-                        new RowClickLambda(content, enabled, trackedClick, 0)));
+                        new ListItemTrailingLambda(content, enabled, trackedClick, 0)));
                 Arrangement.INSTANCE.getClass();
                 MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                         composerImpl, 48);
@@ -1493,8 +1493,8 @@ public final class ListItemKt {
                                 new BackgroundModifierLambda2(compactBackgroundColor = backgroundColor,
                                         compactShape)),
                         compactShape), leadingInteractions,
-                        new CompactLeadingInteractionLambda(content, enabled, trackedClick, 0),
-                        new CompactRowClickLambda(content, enabled, trackedClick)));
+                        new ListContentLambda(content, enabled, trackedClick, 0),
+                        new ListItemSlotLambda(content, enabled, trackedClick)));
                 Arrangement.INSTANCE.getClass();
                 MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                         composerImpl, 48);
