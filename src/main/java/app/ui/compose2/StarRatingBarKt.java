@@ -197,15 +197,15 @@ public final class StarRatingBarKt {
             composerImplStartRestartGroup.endNode();
             if ((Boolean) accessibilityEnabled.getValue()) {
                 composerImplStartRestartGroup.startReplaceGroup(-1198416428);
-                String contentDescription = ComposeHelpers.stringResource(
-                        StringResources.star_rating_content_description, composerImplStartRestartGroup);
+                String contentDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(
+                        StringResources.star_rating_content_description, composerImplStartRestartGroup, 0);
                 String ratingDescription;
                 // Rating 0 uses a dedicated "no rating" string because the plural form needs a
                 // positive count.
                 if (((Number) state.getValue()).intValue() == 0) {
                     composerImplStartRestartGroup.startReplaceGroup(515534081);
-                    ratingDescription = ComposeHelpers.stringResource(StringResources.star_rating_no_rating,
-                            composerImplStartRestartGroup);
+                    ratingDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources.star_rating_no_rating,
+                            composerImplStartRestartGroup, 0);
                     composerImplStartRestartGroup.endReplaceGroup();
                 } else {
                     composerImplStartRestartGroup.startReplaceGroup(515536628);

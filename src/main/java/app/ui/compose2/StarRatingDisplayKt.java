@@ -13,7 +13,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import com.uber.ui.compose.core.components.content.ImageContent;
 
-import composeutil.ComposeHelpers;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.runtime.ComposablesKt;
 
@@ -80,8 +80,8 @@ public final class StarRatingDisplayKt {
             // count also passed as its argument.
             if (clampedRating == 0) {
                 composerStartRestartGroup.startReplaceGroup(913167477);
-                ratingDescription = ComposeHelpers.stringResource(StringResources.star_rating_no_rating,
-                        composerStartRestartGroup);
+                ratingDescription = StringResources_androidKt.stringResource(StringResources.star_rating_no_rating,
+                        composerStartRestartGroup, 0);
                 composerStartRestartGroup.endReplaceGroup();
             } else {
                 composerStartRestartGroup.startReplaceGroup(913169375);
@@ -91,8 +91,8 @@ public final class StarRatingDisplayKt {
                         .getQuantityString(star_rating_stars, clampedRating, Arrays.copyOf(formatArgs, 1));
                 composerStartRestartGroup.endReplaceGroup();
             }
-            String contentDescription = ComposeHelpers.stringResource(StringResources.star_rating_content_description,
-                    composerStartRestartGroup);
+            String contentDescription = StringResources_androidKt.stringResource(StringResources.star_rating_content_description,
+                    composerStartRestartGroup, 0);
             Modifier.Companion companion = Modifier.Companion;
             boolean descriptionChanged = composerStartRestartGroup.changed(contentDescription)
                     | composerStartRestartGroup.changed(ratingDescription);
