@@ -408,7 +408,7 @@ public final class TextComposablesKt {
             // Provide the content color and text style to the content
             CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{CoreLogger.local().provides(new ColorValue(color)),
                     StyledTextKt.getTextStyleLocal().provides(resolvedTextStyle)},
-                    ComposableLambdaKt.rememberComposableLambda(1985647411, true, new AttributionRepository(content, resolvedTextStyle,
+                    ComposableLambdaKt.rememberComposableLambda(1985647411, true, new TextContentRenderer(content, resolvedTextStyle,
                             resolvedModifier, resolvedColor = color, maxLines, lineSpacing, resolvedColorValue,
                             resolvedAnalytics, resolvedOnLongClick),
                     composerImpl, 0), composerImpl, 48);
@@ -740,7 +740,7 @@ public final class TextComposablesKt {
             // instance changes. Using clickHandler as the pointerInput key also restarts the
             // gesture input.
             if (handlerChanged || rememberedPointerHandler == Composer.Companion.getEmpty()) {
-                rememberedPointerHandler = new TextPointerHandler(state, clickHandler);
+                rememberedPointerHandler = new PointerStateHandler(state, clickHandler);
                 composerImpl.updateRememberedValue(rememberedPointerHandler);
             }
             Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(modifier, clickHandler,
