@@ -53,7 +53,7 @@ public final class ButtonClickLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         // Bit 1 forces recomposition, so a restarted call never skips based on stale change bits.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        ButtonComponents.ButtonLayout(this.$onClick, this.$modifier, this.$type, this.$shape, this.$size, this.$isLoading, this.$elevation, this.$interactionSource, this.$contentSlot, composer, changed);
+        ButtonComponents.Button(this.$onClick, this.$modifier, this.$type, this.$shape, this.$size, this.$isLoading, this.$elevation, this.$interactionSource, this.$contentSlot, composer, changed);
         return Unit.INSTANCE;
     }
 }

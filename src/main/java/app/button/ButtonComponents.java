@@ -113,8 +113,8 @@ public final class ButtonComponents {
             app.ui.compose.ButtonColors2 colors = type2.colors(dirty3 >> 6 & 0xe, composerImpl);
             // The remember key is fixed per call site; the content lambda captures ENABLED and
             // WRAP, not the state and width arguments.
-            lambda.ComposableContent content = lambda.ComposableLambdas.remember(-48190992,
-                    new TextButtonContent(state2 = enabledState, type2, size2, width2 = wrapWidth, colors, text), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-48190992, true,
+                    new TextButtonContent(state2 = enabledState, type2, size2, width2 = wrapWidth, colors, text), composerImpl, 0);
             int shifted = dirty3 >> 3;
             // Remaps this method's change bits into Button's parameter slots. onClick's bits come
             // from dirty4 >> 12, and the constant bits mark the remaining slots as static.
@@ -157,7 +157,7 @@ public final class ButtonComponents {
             app.button.model.ButtonState state,
             ButtonElevationV2 elevation,
             MutableInteractionSource interactionSource,
-            lambda.ComposableContent corpus,
+            androidx.compose.runtime.internal.ComposableLambda corpus,
             Composer composer,
             int changed) {
         onClick.getClass();
@@ -215,7 +215,7 @@ public final class ButtonComponents {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ButtonRestart(onClick, modifier, type, shape, size, state, elevation, interactionSource, corpus, changed));
+            scope.updateScope(new ButtonClickLambda(onClick, modifier, type, shape, size, state, elevation, interactionSource, corpus, changed));
         }
     }
 
@@ -233,7 +233,7 @@ public final class ButtonComponents {
             MutableInteractionSource interactionSource,
             boolean enabled,
             Modifier modifier,
-            lambda.ComposableContent corpus,
+            androidx.compose.runtime.internal.ComposableLambda corpus,
             Composer composer,
             int changed,
             int changed1) {
@@ -310,8 +310,8 @@ public final class ButtonComponents {
             // content inside the button.
             float spacing = units.DimensionValue.getDefaultSpacing();
             provider.ProvideContent.provide(local.c(new units.DimensionValue(spacing)),
-                    lambda.ComposableLambdas.remember(1868722664, new ButtonInnerContent(shapeEnabled, size, shape, state, type,
-                            modifier, elevation, clickHandler, interactionSource, corpus, gradient), composerImpl),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1868722664, true, new ButtonInnerContent(shapeEnabled, size, shape, state, type,
+                            modifier, elevation, clickHandler, interactionSource, corpus, gradient), composerImpl, 0),
                     composerImpl, androidx.compose.runtime.ProvidedValue.$stable | 0x30);
             composerImpl.startReplaceGroup(-1107538681);
             composerImpl.endReplaceGroup();
@@ -320,7 +320,7 @@ public final class ButtonComponents {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BaseButtonRestart(onClick, type, shape, size, state, elevation, interactionSource, enabled, modifier,
+            scope.updateScope(new ButtonWrapper2(onClick, type, shape, size, state, elevation, interactionSource, enabled, modifier,
                     corpus, changed, changed1));
         }
     }
@@ -400,8 +400,8 @@ public final class ButtonComponents {
             }
             Modifier semantics = ui.semantics.ModifierProvider.semantics(modifier, (Function1) rememberedSemantics, false);
             ButtonSizeV2.MediumSize size3;
-            lambda.ComposableContent content = lambda.ComposableLambdas.remember(-1447349431,
-                    new IconButtonContent(state2, type, size3 = mediumSize, colors, enabled, icon), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1447349431, true,
+                    new IconButtonContent(state2, type, size3 = mediumSize, colors, enabled, icon), composerImpl, 0);
             int shifted2 = dirty3 >> 6;
             // The final 6 marks corpus as static for BaseButton. Unlike Button, this path passes
             // enabled as true.

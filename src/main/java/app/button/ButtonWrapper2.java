@@ -55,7 +55,7 @@ public final class ButtonWrapper2 implements Function2 {
         // is passed without it.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.flags2);
-        ButtonComponents.ButtonSurface(this.onClick, this.buttonType, this.buttonShape, this.buttonSize, this.loadState, this.elevation, this.interactionSource, this.enabled, this.modifier, this.content, composer1, changed, changed2);
+        ButtonComponents.BaseButton(this.onClick, this.buttonType, this.buttonShape, this.buttonSize, this.loadState, this.elevation, this.interactionSource, this.enabled, this.modifier, this.content, composer1, changed, changed2);
         return kotlin.Unit.INSTANCE;
     }
 }
