@@ -18,10 +18,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import app.accountsettings.GenericFunctionAdapter;
 import app.analytics.impression.DismissLambda;
 import androidx.compose.runtime.ComposablesKt;
-import app.compose.helper.ComposeHelper;
+import spacing.Spacers;
 import nodes.ComposeNodeHelper;
-import app.compose.restart.RecomposeLambda;
-import app.compose.scale.ContentScaleValue;
+import app.ixmelio.launch.HelpContentRetry;
 import app.compose.text.ThemeLocals;
 import app.consent.EventDispatchLambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +40,7 @@ import com.uber.ui.compose.core.components.content.TextContent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import layout.lazy.BoxPolicies;
+import androidx.compose.foundation.layout.BoxKt;
 
 import messagecard.MessageCardKt;
 
@@ -104,7 +103,7 @@ public final class WelleRioContent {
             ListItemKt.BaseListItem(new ListItemContent2.HeadingContent(headingText, 30), null, null, false, false, 0L, null, null, activeComposer, ListItemContent2.HeadingContent.SPACING2, 1022);
             // Padding of 16 horizontally and 8 vertically around the card box.
             Modifier boxModifier = q_2.f(modifierCompanion, 16.0F, 8.0F);
-            MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(activeComposer.getCompoundKeyHash());
             PersistentCompositionLocalMap boxLocals = ((PersistentCompositionLocalMap) activeComposer.getCurrentCompositionLocalMap());
             Modifier materializedBoxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(activeComposer, boxModifier);
@@ -130,7 +129,7 @@ public final class WelleRioContent {
             TextCardConfiguration subtitleConfig = new TextCardConfiguration(subtitleText, 2, 4);
             String illustrationUrl = uiState.getRelatedAppCardIllustrationUrl();
             ImageContent.UrlImageContent illustration = new ImageContent.UrlImageContent(illustrationUrl, null, null, null, 62);
-            ContentScaleValue crop = ContentScale.Companion.getNone();
+            ContentScale crop = ContentScale.Companion.getNone();
             ImageResolver.ScaledImageResolver imageResolver = new ImageResolver.ScaledImageResolver(illustration, crop, 4);
             TextContent.ResourceTextContent buttonText = new TextContent.ResourceTextContent(StringResources.ub__rm_account_related_app_card_button_text, 0);
             // 1 when the dispatcher slot reads 32, meaning it changed.
@@ -163,7 +162,7 @@ public final class WelleRioContent {
             // paired with the opens.
             activeComposer.endNode();
             // Full-width 80-unit spacer between the card and the version text.
-            ComposeHelper.background(t_2.i(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 80.0F), 0L, activeComposer, 6, 2);
+            Spacers.Spacer(t_2.i(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 80.0F), 0L, activeComposer, 6, 2);
             String appVersionText = uiState.getAppVersionText();
             TextComposablesKt.TextContentWithProviders(new TextContent.PlainTextContent(appVersionText, null, null, 14), null, ThemeLocals.getThemeSpacing(activeComposer).getTextStyle(), 0L, null, null, 0, 0, null, activeComposer, 0, 1018);
             activeComposer.endNode();
@@ -175,7 +174,7 @@ public final class WelleRioContent {
         androidx.compose.runtime.ScopeUpdateScope restartScope = activeComposer.endRestartGroup();
         if (restartScope != null) {
             // The lambda captures the same arguments, so a rerun uses the same inputs.
-            restartScope.updateScope(new RecomposeLambda(uiState, i, 6, eventDispatcher));
+            restartScope.updateScope(new HelpContentRetry(uiState, i, 6, eventDispatcher));
         }
     }
 }

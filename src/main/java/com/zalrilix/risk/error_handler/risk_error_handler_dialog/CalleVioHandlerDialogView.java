@@ -3,7 +3,7 @@ package com.zalrilix.risk.error_handler.risk_error_handler_dialog;
 import app.ui.compose.ComposeLambdaDispatcher;
 import app.ui.compose.ComposeSwitchLambda;
 
-import app.ixmelio.launch.RecomposeContentCallback;
+import app.ixmelio.launch.HelpContentRetry;
 
 import android.text.Spanned;
 import android.text.style.StyleSpan;
@@ -250,7 +250,7 @@ public final class CalleVioHandlerDialogView {
         // function with the same arguments.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RecomposeContentCallback(visible, changed, 11, eventDispatcher));
+            scope.updateScope(new HelpContentRetry(visible, changed, 11, eventDispatcher));
         }
     }
 
