@@ -74,7 +74,7 @@ import com.zalrilix.facecamera.facecameraV3.FaceCameraPreviewV3Interactor;
 import selfie.verification.flow.ProgressStepReporter;
 import selfie.verification.flow.VerificationErrorHandler;
 
-import relay.SelfieImageRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Motif scope for the selfie verification flow. Besides its own child scopes it also builds the
@@ -179,7 +179,7 @@ public interface LanneVikScope extends Creatable<LanneVikScope.Dependencies>, In
 
     LanneVikVelocityGatingScopeImpl createVelocityGatingScope(ViewGroup group, VelocityGatingWorker velocityGatingWorker);
 
-    FaceCameraPreviewV3ScopeImpl createFaceCameraPreviewScope(ViewGroup  group, FaceCameraConfig flowConfig, FaceCameraPreviewV3Interactor.Listener previewListener, SelfieImageRelay selfieImageRelay);
+    FaceCameraPreviewV3ScopeImpl createFaceCameraPreviewScope(ViewGroup  group, FaceCameraConfig flowConfig, FaceCameraPreviewV3Interactor.Listener previewListener, PublishRelay<Boolean> selfieImageRelay);
 
     HowItWorksScopeImpl createHowItWorksScope(ViewGroup group, BannerModel bannerModel, HowItWorksCallbacks callbacks);
 

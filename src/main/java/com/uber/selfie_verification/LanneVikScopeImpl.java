@@ -78,7 +78,7 @@ import com.zalrilix.facecamera.facecameraV3.FaceCameraPreviewV3Interactor;
 import selfie.verification.flow.ProgressStepReporter;
 import selfie.verification.flow.VerificationErrorHandler;
 
-import relay.SelfieImageRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Each cached dependency lives in a volatile field that starts as UNINITIALIZED. It is built once,
@@ -138,7 +138,7 @@ public class LanneVikScopeImpl implements LanneVikScope {
     }
 
     @Override
-    public final FaceCameraPreviewV3ScopeImpl createFaceCameraPreviewScope(ViewGroup group, FaceCameraConfig flowConfig, FaceCameraPreviewV3Interactor.Listener previewListener, SelfieImageRelay selfieImageRelay)
+    public final FaceCameraPreviewV3ScopeImpl createFaceCameraPreviewScope(ViewGroup group, FaceCameraConfig flowConfig, FaceCameraPreviewV3Interactor.Listener previewListener, PublishRelay<Boolean> selfieImageRelay)
     {
         return new FaceCameraPreviewV3ScopeImpl(new FaceCameraPreviewModule(this, group, previewListener, flowConfig, selfieImageRelay));
     }

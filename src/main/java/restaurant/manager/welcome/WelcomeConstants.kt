@@ -1,0 +1,6 @@
+package restaurant.manager.welcome
+
+/**
+ * The holder of the welcome screen scope's scope-wide objects; it holds nothing of its own.
+ */
+abstract class WelcomeConstants
