@@ -14,7 +14,7 @@ import app.help.web.HelpWebParameters2;
 import app.help.web.HelpWebSourceType;
 import app.help.web.HelpWebViewClient;
 import kotlin.collections.CollectionsKt;
-import app.navigation.NavigationRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 import app.resources.StringResources;
 import app.webview.bridge.BelneZaPluginConfigImpl;
 import app.webview.config.CallbackHandler;
@@ -186,7 +186,7 @@ public interface HelpWebScope
                 EmbeddedWebViewConfig embeddedWebViewConfig,
                 HelpWebBridge helpWebBridge,
                 HelpWebListener helpWebListener,
-                NavigationRelay navigationRelay,
+                BehaviorRelay<com.uber.dorrino_webview.nav_bar.models.NavBarVisibilityState> navigationRelay,
                 HelpWebAnalytics helpWebAnalytics,
                 HelpWebParameters2 helpWebParameters,
                 EdgeToEdgeConfig edgeToEdgeConfig) {
