@@ -7,8 +7,8 @@ import com.zalrilix.help.feature.web.action.HelpWebWithActionHandlerListener;
 import com.zalrilix.help.feature.web.action.HelpWebWithActionHandlerRouter;
 
 /**
- * The interactor of the web-with-action screen; a system back goes to the screen's host listener,
- * as the page's own back does.
+ * The interactor of the web-with-action screen; it keeps the screen's host listener, which the
+ * router's web page reports back and close to.
  */
 public final class HelpWebWithActionPresenter extends Interactor<InteractorPresenter, HelpWebWithActionHandlerRouter> {
     private final HelpWebWithActionHandlerListener listener;
@@ -16,11 +16,5 @@ public final class HelpWebWithActionPresenter extends Interactor<InteractorPrese
     public HelpWebWithActionPresenter(InteractorPresenter presenter, HelpWebWithActionHandlerListener listener) {
         super(presenter);
         this.listener = listener;
-    }
-
-    @Override
-    public boolean handleBackPress() {
-        listener.onBack();
-        return true;
     }
 }
