@@ -245,7 +245,7 @@ public abstract class RestaurantManagerAppDelegate implements HasComponent<Resta
             com.zalrilix.healthline.anr.core.AnrReporter.Companion.addMetadataSupplier(errorReporter);
             nonfatal.NonFatalReporter.addMetadataSupplier(errorReporter);
          }
-         events.EventRelay relay = new events.EventRelay<>();
+         miralin.EventRelay relay = new miralin.EventRelay<>();
          CrashLogTree tree = healthlineComponent.getCrashLogTree();
          // A null tree or the disable flag skips crash log breadcrumbs for all three reporters
          // together.
