@@ -6,10 +6,10 @@ class CallSupportEventObserver(private val callSupport: CallSupportInteractor) :
   override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = observe(callSupport)
   suspend fun observe(callSupport: CallSupportInteractor) {
     CallSupportInteractor.getEventStream(callSupport)
-      .eventStateStore
-      .stateFlow()
+      .events
+      .flow
       .collect { callSupportEvent ->
-        callSupport.handleCallSupportEvent(callSupportEvent)
+        CallSupportInteractor.onEvent(callSupport, callSupportEvent)
       }
   }
 }

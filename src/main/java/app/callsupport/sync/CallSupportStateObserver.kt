@@ -8,7 +8,7 @@ class CallSupportStateObserver(private val callSupport: CallSupportInteractor) :
   override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = observe(callSupport)
   suspend fun observe(callSupport: CallSupportInteractor) {
     CallSupportInteractor.getDataProvider(callSupport)
-      .callSupportNumberFlow
+      .callSupportNumberFlow()
       .collectLatest { supportNumber ->
         CallSupportInteractor.getEventStream(callSupport).stateStore
           .update { state -> state.copy(supportNumber = supportNumber) }

@@ -23,7 +23,7 @@ import kotlin.collections.CollectionsKt;
  * Builds the logged-in worker list: the configured plugins first, then fixed workers in a set
  * order.
  */
-public final class WorkersPluginPoint extends PluginPoint {
+public final class WorkersPluginPoint extends PluginPoint<PluginPoint.NoDependency, ConsolidatedWorker> {
 
     public static final int WORKER_COUNT = 8;
 
@@ -60,7 +60,7 @@ public final class WorkersPluginPoint extends PluginPoint {
     }
 
     @Override 
-    public List getPlugins(Object obj) {
+    public List<ConsolidatedWorker> getPlugins(PluginPoint.NoDependency obj) {
         PluginPoint.NoDependency noDependency = (PluginPoint.NoDependency) obj;
         noDependency.getClass();
         // Plugin workers come first. The list is then copied so that the fixed workers can be

@@ -44,7 +44,7 @@ public final class CallSupportInteractor extends BaseInteractor<ComposeRootPrese
     return interactor.dataProvider;
   }
 
-  public static final BaseStateViewModel getEventStream(CallSupportInteractor interactor) {
+  public static final BaseStateViewModel<CallSupportState, CallSupportEvent> getEventStream(CallSupportInteractor interactor) {
     return interactor.eventStream;
   }
 

@@ -24,6 +24,6 @@ class MembershipConfirmationWebViewView @JvmOverloads constructor(
    * Each read wraps the toolbar's tap stream in a new Flow; every collector gets its own
    * subscription.
    */
-  override val events: Flow<Unit>
-    get() = toolbar.tapEvents().toLegacyFlow()
+  override fun events(): Flow<Unit> =
+    toolbar.tapEvents().toLegacyFlow()
 }

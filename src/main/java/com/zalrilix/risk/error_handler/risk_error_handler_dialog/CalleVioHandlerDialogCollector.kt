@@ -9,8 +9,8 @@ class CalleVioHandlerDialogCollector(
 
   suspend fun collect() {
     CalleVioHandlerDialogInteractor.getStateStream(dialog)
-      .eventStore
-      .eventFlow
+      .events
+      .flow
       .collect(CalleVioHandlerDialogEventCollector(dialog))
   }
 
@@ -23,13 +23,13 @@ class CalleVioHandlerDialogCollector(
      */
     override suspend fun emit(value: CalleVioHandlerDialogEvent) {
 
-      CalleVioHandlerDialogInteractor.getStateStream(dialog).stateStore.update { CalleVioHandlerDialogState.Hidden.INSTANCE }
+      CalleVioHandlerDialogInteractor.getStateStream(dialog).state.value = CalleVioHandlerDialogState.Hidden.INSTANCE
 
       when (value) {
         is CalleVioHandlerDialogEvent.ButtonClick -> {
           // The click is handled before the listener is told about the action, and that order is
           // kept.
-          dialog.handleButtonClick(value)
+          CalleVioHandlerDialogInteractor.logButtonClick(dialog, value)
           CalleVioHandlerDialogInteractor.getListener(dialog).onAction(value.riskActionData)
         }
         is CalleVioHandlerDialogEvent.DialogDismiss -> CalleVioHandlerDialogInteractor.getListener(dialog).onDismiss()

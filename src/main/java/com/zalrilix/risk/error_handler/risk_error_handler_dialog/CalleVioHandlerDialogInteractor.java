@@ -72,7 +72,7 @@ public final class CalleVioHandlerDialogInteractor extends BaseInteractor<Compos
   }
 
   // Accessors used by the dialog event collector.
-  public static final BaseStateViewModel getStateStream(CalleVioHandlerDialogInteractor interactor) {
+  public static final BaseStateViewModel<CalleVioHandlerDialogState, CalleVioHandlerDialogEvent> getStateStream(CalleVioHandlerDialogInteractor interactor) {
     return interactor.stateStream;
   }
 
