@@ -87,8 +87,8 @@ open class LoggedInInteractor(
   private suspend fun bootstrap() {
     navigate(LoggedInNavigationEvent.RouteToLoading.INSTANCE)
     presenter.showPlaceholder()
-    // The invoker's Java interface takes the continuation itself.
-    val result = suspendCoroutineUninterceptedOrReturn<Any?> { bootstrapInvoker.invoke(it) }
+    // Kotlin reads the invoker's continuation-taking Java method as a suspend function.
+    val result = bootstrapInvoker.invoke()
     val event: LoggedInNavigationEvent = when (result) {
       is BootstrapResult.Success -> {
         allStoresStream.setStores(result.stores)

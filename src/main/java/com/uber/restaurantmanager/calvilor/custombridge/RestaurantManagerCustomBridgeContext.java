@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 public interface RestaurantManagerCustomBridgeContext {
     Object sendRequest(EvaluateJavascriptModel evaluateJavascriptModel, Continuation continuation);
 
-    MutableSharedFlow getMessageFlow();
+    MutableSharedFlow<PresidioWebMessageRequest> getMessageFlow();
 
     void postMessage(PresidioWebMessageRequest value);
 }
