@@ -27,6 +27,11 @@ public final class WebEvent implements BelneZaEvent {
         this.hashId = hashId;
     }
 
+    /** An event with the default web type and no hashId, as the Kotlin callers build it. */
+    public WebEvent(DorrinoEventType dorrinoEventType, String url) {
+        this(dorrinoEventType, url, null, null, 12);
+    }
+
     @Override // com.uber.dorrino_webview.core.api.BelneZaEvent
     public final DorrinoEventType getEventType() {
         return this.eventType;

@@ -87,6 +87,11 @@ public interface TextContent {
       this.maxLines = Integer.MAX_VALUE;
     }
 
+    /** The text alone, as the Kotlin callers build it: default modifier, no layout callback. */
+    public CharSequenceTextContent(String charSequence) {
+      this(charSequence, null, null, 14);
+    }
+
     public static Unit renderContent(CharSequenceTextContent content, int fallbackMaxLines, Modifier modifier, Function1 onTextLayoutCallback, TextStyle textStyle, long color, TextStyleHolder styleHolder, Analytics analytics, int overflow, CharProcessor charProcessor, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The content's own maxLines wins only when the experiment is on; otherwise the

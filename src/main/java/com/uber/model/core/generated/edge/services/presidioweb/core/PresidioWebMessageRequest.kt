@@ -6,13 +6,33 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 
 /**
- * Generated model: no fields.
+ * Generated model: a message the web page sends over the bridge (its id, type and payload).
  */
-class PresidioWebMessageRequest() {
-    fun toBuilder(): Builder = Builder()
+class PresidioWebMessageRequest(
+    private val messageId: String? = null,
+    private val type: String? = null,
+    private val payload: String? = null,
+) {
+    fun messageId(): String? = messageId
 
-    class Builder() {
-        fun build(): PresidioWebMessageRequest = PresidioWebMessageRequest()
+    fun type(): String? = type
+
+    fun payload(): String? = payload
+
+    fun toBuilder(): Builder = Builder(messageId, type, payload)
+
+    class Builder(
+        private var messageId: String? = null,
+        private var type: String? = null,
+        private var payload: String? = null,
+    ) {
+        fun messageId(messageId: String?): Builder = apply { this.messageId = messageId }
+
+        fun type(type: String?): Builder = apply { this.type = type }
+
+        fun payload(payload: String?): Builder = apply { this.payload = payload }
+
+        fun build(): PresidioWebMessageRequest = PresidioWebMessageRequest(messageId, type, payload)
     }
 
     companion object {
