@@ -448,7 +448,7 @@ public class MiscUtils implements ILoggerFactory, NetworkObserver, ObjectConstru
   }
 
   // Takes (value, name) pairs and always throws, listing the names whose value is null.
-  public static final void requireFields(Object... valuesAndNames) {
+  public static final <T> T requireFields(Object... valuesAndNames) {
     StringBuilder missingFields = new StringBuilder();
     // Even indices hold the values and the odd indices after them hold the names; e.g.
     // (null,"a",x,"b") lists only "a".

@@ -102,12 +102,12 @@ public final class IdvLogger {
         $this$logWarning.d(metadata, message, Arrays.copyOf(args, args.length));
     }
 
-    public static void logError(Monitor $this$logError, Throwable t, String message, Object[] args) {
+    public static void logError(Monitor $this$logError, Throwable t, String message, Object... args) {
         INSTANCE.getClass();
         $this$logError.a(message, t, withCategory(identityVerificationLoggingCategory, null), Arrays.copyOf(args, args.length));
     }
 
-    public static void logDebug(Monitor $this$logDebug, String message, Object[] args) {
+    public static void logDebug(Monitor $this$logDebug, String message, Object... args) {
         logDebugWithCategory($this$logDebug, identityVerificationLoggingCategory, message, args);
     }
 
