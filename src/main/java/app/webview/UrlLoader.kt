@@ -10,7 +10,7 @@ internal class UrlLoader(
   override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loadUrl()
   fun loadUrl() {
     when (urlEvent) {
-      is WebLinks.Url2 -> {
+      is WebLinks.Url -> {
         // Copied into a new map, so the headers passed to the web view are separate from the
         // event's map.
         val headers: Map<String, String> = urlEvent.additionalHttpHeaders.toMutableMap()

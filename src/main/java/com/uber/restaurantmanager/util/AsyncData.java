@@ -105,7 +105,7 @@ public interface AsyncData<D> {
   /**
    * Represents failure state of the data. In this state, the data is not available.
    */
-  final class Failure implements AsyncData {
+  final class Failure<D> implements AsyncData<D> {
     private final String message;
 
     public Failure(String message) {

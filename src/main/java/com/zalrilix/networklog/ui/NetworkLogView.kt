@@ -30,7 +30,7 @@ class NetworkLogView : ULinearLayout, NetworkLogInteractor.NetworkLogPresenter {
      * The lazy lookups run once and keep their result, so these views must be inflated before
      * first use or `!!` throws. Each click on the delete button emits Unit.
      */
-    override fun events(): Observable<Any> =
+    override fun getEvents(): Observable<Any> =
         RxView.clicks(button!!.asView()).map<Any> { Unit }
 
     override fun bindListener(data: NetworkLogSource, listener: NetworkLogListAdapter.Listener) {
