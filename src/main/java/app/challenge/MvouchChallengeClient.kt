@@ -13,7 +13,7 @@ import kotlinx.coroutines.rx2.await
 class MvouchChallengeClient(
     private val realtimeClient: RealtimeClient<Any>
 ) : MvouchClient {
-    override suspend fun issueChallenge(params: VerifyChallengeParams): VerifyChallengeResult {
+    override suspend fun verifyChallenge(params: VerifyChallengeParams): VerifyChallengeResult {
         // A fresh API proxy is created on every call; nothing is cached between requests.
         val api = realtimeClient.createApi(MvouchGrpcApi::class.java) as MvouchGrpcApi
 
@@ -28,13 +28,13 @@ class MvouchChallengeClient(
         val response = api.verifyChallenge(request).await() as VerifyChallengeResponse
 
         return VerifyChallengeResult(
-            sessionId = response.sessionId,
-            ok = response.ok,
-            verified = response.verified
+            response.sessionId,
+            response.ok,
+            response.verified
         )
     }
 
-    override suspend fun verifyChallenge(params: IssueChallengeParams): IssueChallengeResult {
+    override suspend fun issueChallenge(params: IssueChallengeParams): IssueChallengeResult {
         // Same per-call proxy creation as above.
         val api = realtimeClient.createApi(MvouchGrpcApi::class.java) as MvouchGrpcApi
 
@@ -48,8 +48,8 @@ class MvouchChallengeClient(
         val response = api.issueChallenge(request).await() as IssueChallengeResponse
 
         return IssueChallengeResult(
-            challengeId = response.challengeId,
-            expiresAtEpochMillis = response.expiresAt.seconds * 1000L + response.expiresAt.nanos / 1000000L
+            response.challengeId,
+            response.expiresAt.seconds * 1000L + response.expiresAt.nanos / 1000000L
         )
     }
 }

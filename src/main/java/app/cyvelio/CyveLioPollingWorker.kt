@@ -33,8 +33,8 @@ class CyveLioPollingWorker(
     /**
      * Interval seconds converted to milliseconds, e.g. 5 seconds gives 5000.
      */
-    private val retryDelayMs: Long = parameters.riskChallengeStatusPollingIntervalSeconds() * MILLIS_PER_SECOND
-    private val maxAttempts: Long = parameters.riskChallengeStatusPollingMaximumRetries()
+    private val retryDelayMs: Long = parameters.riskChallengeStatusPollingIntervalSeconds * MILLIS_PER_SECOND
+    private val maxAttempts: Long = parameters.riskChallengeStatusPollingMaximumRetries
 
     fun poll(request: GetCyveLioViewRequest, metadata: PollingChallengeMetadata) {
         // Counts down separately from repeat so the wait after the final attempt can be skipped.
