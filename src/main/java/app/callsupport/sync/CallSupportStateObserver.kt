@@ -10,8 +10,8 @@ class CallSupportStateObserver(private val callSupport: CallSupportInteractor) :
     CallSupportInteractor.getDataProvider(callSupport)
       .callSupportNumberFlow()
       .collectLatest { supportNumber ->
-        CallSupportInteractor.getEventStream(callSupport).stateStore
-          .update { state -> state.copy(supportNumber = supportNumber) }
+        CallSupportInteractor.getEventStream(callSupport).state
+          .value = CallSupportState(supportNumber)
       }
   }
 }
