@@ -117,13 +117,13 @@ class AccountSettingsPresenter(private val dispatchers: RibDispatchersProvider, 
         // Detach before updating state so the verification screen is gone whatever the outcome.
         router.detachProximityVerification()
         when (outcome) {
-            ProximityVerificationOutcome.Success -> {
+            ProximityVerificationOutcome.Success.INSTANCE -> {
                 presenter.state.update { copy(verifyProximityResult = ProximityOutcomeStatus.SUCCESS) }
             }
-            ProximityVerificationOutcome.Failure -> {
+            ProximityVerificationOutcome.Failure.INSTANCE -> {
                 presenter.state.update { copy(verifyProximityResult = ProximityOutcomeStatus.FAILURE) }
             }
-            ProximityVerificationOutcome.Dismissed -> { /* No-op on dismiss */ }
+            ProximityVerificationOutcome.Dismissed.INSTANCE -> { /* No-op on dismiss */ }
         }
     }
 

@@ -46,13 +46,13 @@ class HelpWorker(
                 // the worker.
                 val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 clipboard.setPrimaryClip(clip)
-                interactor.events.emit(HelpEvent.SupportNumberCopied)
+                interactor.events.emit(HelpEvent.SupportNumberCopied.INSTANCE)
             }
             is HelpWorkerEvent.CopyText.CopySupportMail -> {
                 val clip = ClipData.newPlainText("text", event.supportMail)
                 val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 clipboard.setPrimaryClip(clip)
-                interactor.events.emit(HelpEvent.SupportMailCopied)
+                interactor.events.emit(HelpEvent.SupportMailCopied.INSTANCE)
             }
         }
     }

@@ -114,7 +114,7 @@ class VerifiedProfilePhotoUpdatePresenter(
 
                     // Closing from the navigation icon runs the same path as the back button,
                     // including its analytics and Detach event.
-                    PhotoUpdateEvent.NavigationCloseIconClick -> {
+                    PhotoUpdateEvent.NavigationCloseIconClick.INSTANCE -> {
                         handleBackPress()
                     }
 
@@ -133,7 +133,7 @@ class VerifiedProfilePhotoUpdatePresenter(
                         ).show()
                     }
 
-                    PhotoUpdateEvent.RetryLoadPhotoClick -> {
+                    PhotoUpdateEvent.RetryLoadPhotoClick.INSTANCE -> {
                         analytics.onRetryClick()
                     }
                 }

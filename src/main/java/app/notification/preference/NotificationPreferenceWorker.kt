@@ -75,7 +75,7 @@ class NotificationPreferenceWorker(
         // FetchingPreferencesEvent is emitted before the request result, so every fetch, including
         // a repeat, first puts the screen back into its loading state.
         return flow.map(::toFetchPreferenceEvent).onStart {
-            emit(FetchPreferenceEvent.FetchingPreferencesEvent)
+            emit(FetchPreferenceEvent.FetchingPreferencesEvent.INSTANCE)
         }
     }
 

@@ -56,7 +56,7 @@ internal class BannerComponent : BaseViewModelNode<BannerViewModel> {
                 )
                 // Only the RichText bindings (MESSAGE and HEADLINE) get RichTextStringProcessor.
                 // The other keys only take values of their exact class.
-                builder.addProcessor(RichTextStringProcessor)
+                builder.addProcessor(RichTextStringProcessor.INSTANCE)
                 builder.build()
             }
             "ACTIONBUTTON" -> {
@@ -108,7 +108,7 @@ internal class BannerComponent : BaseViewModelNode<BannerViewModel> {
                     { headline: RichText, _: ListsDependencies -> update(headline) },
                     viewModel.bindingScope,
                 )
-                builder.addProcessor(RichTextStringProcessor)
+                builder.addProcessor(RichTextStringProcessor.INSTANCE)
                 builder.build()
             }
             else -> super.getBinding(key)

@@ -47,7 +47,7 @@ class ButtonComponent(
                 mutableStateOf(viewModelValue.content?.textContent?.textContent),
                 { text, _ -> setTitle(text) },
                 viewModel.isEncoded
-            ).addProcessor(RichTextStringProcessor).build()
+            ).addProcessor(RichTextStringProcessor.INSTANCE).build()
 
             "ICON" -> BindingValue.ComponentFieldBuilder(
                 key,
@@ -55,8 +55,8 @@ class ButtonComponent(
                 mutableStateOf(icon),
                 { illustration, _ -> setIcon(illustration) },
                 viewModel.isEncoded
-            ).addProcessor(PlatformIconIllustrationProcessor)
-            .addProcessor(IllustrationProcessor)
+            ).addProcessor(PlatformIconIllustrationProcessor.INSTANCE)
+            .addProcessor(IllustrationProcessor.INSTANCE)
             .build()
             
             // The shape binding is published under the "STYLE" name.

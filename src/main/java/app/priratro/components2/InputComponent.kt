@@ -214,13 +214,13 @@ class InputComponent(context: RenderContext, model: ViewModel<InputViewModel>) :
             "PLACEHOLDER" -> {
                 val state = mutableStateOf(viewModelValue.placeholder())
                 BindingValue.ComponentFieldBuilder("PLACEHOLDER", DataBinding.ClassTypeDataBinding(RichText::class), state, { value: RichText, _: ListsDependencies -> setPlaceholder(value) }, viewModel.isEncoded()).withProcessor(
-                    RichTextStringProcessor
+                    RichTextStringProcessor.INSTANCE
                 ).build()
             }
             "HINT" -> {
                 val state = mutableStateOf(viewModelValue.hint())
                 BindingValue.ComponentFieldBuilder("HINT", DataBinding.ClassTypeDataBinding(RichText::class), state, { value: RichText, _: ListsDependencies -> setHint(value) }, viewModel.isEncoded()).withProcessor(
-                    RichTextStringProcessor
+                    RichTextStringProcessor.INSTANCE
                 ).build()
             }
             "TEXT" -> {
@@ -230,7 +230,7 @@ class InputComponent(context: RenderContext, model: ViewModel<InputViewModel>) :
             "TITLE" -> {
                 val state = mutableStateOf(viewModelValue.title())
                 BindingValue.ComponentFieldBuilder("TITLE", DataBinding.ClassTypeDataBinding(RichText::class), state, { value: RichText, _: ListsDependencies -> setTitle(value) }, viewModel.isEncoded()).withProcessor(
-                    RichTextStringProcessor
+                    RichTextStringProcessor.INSTANCE
                 ).build()
             }
             "IS_ENABLED" -> {
@@ -240,7 +240,7 @@ class InputComponent(context: RenderContext, model: ViewModel<InputViewModel>) :
             "VALIDATION_ERROR_MESSAGE" -> {
                 val state = mutableStateOf(viewModelValue.validationErrorMessage())
                 BindingValue.ComponentFieldBuilder("VALIDATION_ERROR_MESSAGE", DataBinding.ClassTypeDataBinding(RichText::class), state, { value: RichText, _: ListsDependencies -> setValidationErrorMessage(value) }, viewModel.isEncoded()).withProcessor(
-                    RichTextStringProcessor
+                    RichTextStringProcessor.INSTANCE
                 ).build()
             }
             "IS_VALID" -> {

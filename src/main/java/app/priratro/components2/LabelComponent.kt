@@ -52,7 +52,7 @@ public class LabelComponent : BaseViewModelNode<LabelViewModel> {
       )
       // TEXT values pass through RichTextStringProcessor before being applied; TEXT_ALIGNMENT has
       // no processor.
-      builder.withProcessor(RichTextStringProcessor)
+      builder.withProcessor(RichTextStringProcessor.INSTANCE)
       return builder.build()
     }
     return if (key == "TEXT_ALIGNMENT") {

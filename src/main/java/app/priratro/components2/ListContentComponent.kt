@@ -74,7 +74,7 @@ class ListContentComponent(
                 currentValue = mutableStateOf(viewModelValue.title),
                 onSetValue = { newValue, _ -> updateTitle(newValue) },
                 isEncodedField = viewModel.isEncoded,
-            ).apply { withProcessor(RichTextStringProcessor) }.build()
+            ).apply { withProcessor(RichTextStringProcessor.INSTANCE) }.build()
 
             "SUBTITLE" -> ComponentFieldBuilder(
                 fieldName = "SUBTITLE",
@@ -82,7 +82,7 @@ class ListContentComponent(
                 currentValue = mutableStateOf(viewModelValue.subtitle),
                 onSetValue = { newValue, _ -> updateSubtitle(newValue) },
                 isEncodedField = viewModel.isEncoded,
-            ).apply { withProcessor(RichTextStringProcessor) }.build()
+            ).apply { withProcessor(RichTextStringProcessor.INSTANCE) }.build()
 
             "TERTIARY_TITLE" -> ComponentFieldBuilder(
                 fieldName = "TERTIARY_TITLE",
@@ -90,7 +90,7 @@ class ListContentComponent(
                 currentValue = mutableStateOf(viewModelValue.tertiaryTitle),
                 onSetValue = { newValue, _ -> updateTertiaryTitle(newValue) },
                 isEncodedField = viewModel.isEncoded,
-            ).apply { withProcessor(RichTextStringProcessor) }.build()
+            ).apply { withProcessor(RichTextStringProcessor.INSTANCE) }.build()
 
             "LEADING_CONTENT" -> ComponentFieldBuilder(
                 fieldName = "LEADING_CONTENT",

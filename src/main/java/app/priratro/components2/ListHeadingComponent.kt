@@ -41,7 +41,7 @@ internal class ListHeadingComponent(renderContext: RenderContext, viewModel: Vie
           { x, _ ->
             setViewModelValue(viewModelValue.copy(title = x))
           }, isEncoded = viewModel.isEncoded)
-          .addProcessor(RichTextStringProcessor)
+          .addProcessor(RichTextStringProcessor.INSTANCE)
           .build()
       }
       "SUBTITLE" -> {
@@ -53,7 +53,7 @@ internal class ListHeadingComponent(renderContext: RenderContext, viewModel: Vie
           { x, _ ->
             setViewModelValue(viewModelValue.copy(subtitle = x))
           }, isEncoded = viewModel.isEncoded)
-          .addProcessor(RichTextStringProcessor)
+          .addProcessor(RichTextStringProcessor.INSTANCE)
           .build()
       }
       "TRAILING_CONTENT" -> {

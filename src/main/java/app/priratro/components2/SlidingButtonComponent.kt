@@ -100,7 +100,7 @@ class SlidingButtonComponent(
                         setTitle(onChange)
                     },
                     viewModel.isEncoded
-                ).withProcessor(RichTextStringProcessor)
+                ).withProcessor(RichTextStringProcessor.INSTANCE)
                     .build()
             }
 

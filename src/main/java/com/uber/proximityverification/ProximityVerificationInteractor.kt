@@ -105,9 +105,9 @@ class ProximityVerificationInteractor(
                 // The outcome is taken from the phase at the moment of dismissal; any phase other
                 // than Success or Failure, such as Scanning, counts as Dismissed.
                 val outcome = when (presenter.state.value.phase) {
-                    is ProximityVerificationState.Phase.Success -> ProximityVerificationOutcome.Success
-                    is ProximityVerificationState.Phase.Failure -> ProximityVerificationOutcome.Failure
-                    else -> ProximityVerificationOutcome.Dismissed
+                    is ProximityVerificationState.Phase.Success -> ProximityVerificationOutcome.Success.INSTANCE
+                    is ProximityVerificationState.Phase.Failure -> ProximityVerificationOutcome.Failure.INSTANCE
+                    else -> ProximityVerificationOutcome.Dismissed.INSTANCE
                 }
                 listener.onOutcome(outcome)
             }
@@ -171,7 +171,7 @@ class ProximityVerificationInteractor(
             null,
             mapOf("cause" to cause.name),
         )
-        return ProximityVerificationState.Phase.Failure
+        return ProximityVerificationState.Phase.Failure.INSTANCE
     }
 
     /**
@@ -186,7 +186,7 @@ class ProximityVerificationInteractor(
         scanJob?.cancel()
         presenter.state.update {
             ProximityVerificationState(
-                phase = ProximityVerificationState.Phase.Scanning,
+                phase = ProximityVerificationState.Phase.Scanning.INSTANCE,
                 nearbyManagedStores = emptyList(),
             )
         }
@@ -225,7 +225,7 @@ class ProximityVerificationInteractor(
             withContext(dispatchers.b()) {
                 // Applies even when the list is empty; the selection cards come from the latest
                 // snapshot handled by matchTabletsToStores.
-                presenter.state.update { it.copy(phase = ProximityVerificationState.Phase.AwaitingSelection) }
+                presenter.state.update { it.copy(phase = ProximityVerificationState.Phase.AwaitingSelection.INSTANCE) }
             }
         }
     }

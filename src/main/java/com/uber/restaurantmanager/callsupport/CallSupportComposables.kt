@@ -86,7 +86,7 @@ fun CallSupportScreen(
       onClick = {
         scope.launch {
           // Done carries no data; the receiver of the event decides what closing means.
-          dispatcher.dispatch(CallSupportEvent.DoneClicked)
+          dispatcher.dispatch(CallSupportEvent.DoneClicked.INSTANCE)
         }
       })
   }

@@ -163,7 +163,7 @@ fun VerifyProximityItem(
         title = title,
         leadingIcon = leadingIcon,
         trailing = trailing,
-        function = { dispatcher.dispatch(AccountSettingsSectionEvent.VerifyProximityClicked) }
+        function = { dispatcher.dispatch(AccountSettingsSectionEvent.VerifyProximityClicked.INSTANCE) }
     )
 }
 

@@ -65,12 +65,12 @@ class BarcodeScanStepInteractor(
         viewModel.events.flow.collect { event ->
           if (isStopped) return@collect
           when (event) {
-            BarcodeScanStepEvent.DismissClicked -> handleBackPress()
+            BarcodeScanStepEvent.DismissClicked.INSTANCE -> handleBackPress()
             is BarcodeScanStepEvent.HelpClicked -> {
               analytics.logHelpClicked(event.actionId)
               emitEvent(BarcodeScanStepDataCollectionEvent.HelpRequestedEvent(event.actionId))
             }
-            BarcodeScanStepEvent.TorchClicked -> toggleTorch()
+            BarcodeScanStepEvent.TorchClicked.INSTANCE -> toggleTorch()
             is BarcodeScanStepEvent.ScreenVisibilityChanged -> setVisible(event.isVisible)
             is BarcodeScanStepEvent.CameraEvent -> handleCameraEvent(event)
           }
@@ -217,7 +217,7 @@ class BarcodeScanStepInteractor(
     isStopped = true
     isFinished = true
     updateState { it.copy() }
-    emitEvent(BarcodeScanStepDataCollectionEvent.DismissRequestedEvent)
+    emitEvent(BarcodeScanStepDataCollectionEvent.DismissRequestedEvent.INSTANCE)
   }
 
   private fun restartScan() {
