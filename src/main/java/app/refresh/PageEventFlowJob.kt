@@ -4,8 +4,9 @@ import kotlinx.coroutines.CoroutineScope
 import rx.bridge.toFlow
 import app.webview.event.DorrinoEventType
 
-class PageEventFlowJob(private val presenter: PullToRefreshWorker) {
-    suspend operator fun invoke(coroutineScope: CoroutineScope) {
+class PageEventFlowJob(private val presenter: PullToRefreshWorker) : suspend (CoroutineScope) -> Unit {
+    constructor(presenter: PullToRefreshWorker, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(presenter)
+    override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         presenter.sessionManager.events()
             .toFlow()
             .collect { event ->

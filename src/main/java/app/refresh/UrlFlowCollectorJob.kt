@@ -3,8 +3,9 @@ package app.refresh
 import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
 
-class UrlFlowCollectorJob(private val presenter: PullToRefreshWorker) {
-    suspend operator fun invoke(coroutineScope: CoroutineScope) {
+class UrlFlowCollectorJob(private val presenter: PullToRefreshWorker) : suspend (CoroutineScope) -> Unit {
+    constructor(presenter: PullToRefreshWorker, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(presenter)
+    override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         PullToRefreshWorker.getPresenter(presenter).refreshRequests().collect { url ->
             val config = PullToRefreshWorker.getSessionManager(presenter).currentUrl()
             PullToRefreshWorker.getConfig(presenter).refreshConfig()

@@ -8,9 +8,10 @@ import kotlinx.coroutines.withContext
 import app.impressions.ViewUtils.surfaceTypeOf
 import app.worker.flow.coroutineScope
 
-class AutoCompleteImpressionJob(private val anchorView: UAutoCompleteTextView) {
+class AutoCompleteImpressionJob(private val anchorView: UAutoCompleteTextView) : suspend (Int) -> Unit {
+    constructor(anchorView: UAutoCompleteTextView, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(anchorView)
 
-    suspend operator fun invoke(savedIndex: Int) {
+    override suspend operator fun invoke(savedIndex: Int) {
         // Without an impression id or analytics instance nothing is logged, and the later lookups
         // are skipped.
         val impressionId = anchorView.analyticsImpressionId ?: return

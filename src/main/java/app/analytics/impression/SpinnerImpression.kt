@@ -11,7 +11,9 @@ import kotlinx.coroutines.withContext
 /**
  * Records an analytics impression for a [USpinner].
  */
-public class SpinnerImpression(private val spinner: USpinner) {
+public class SpinnerImpression(private val spinner: USpinner) : suspend (Int) -> Unit {
+    public constructor(spinner: USpinner, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(spinner)
+    override suspend fun invoke(primaryKey: Int): Unit = record(primaryKey)
     /**
      * Skips tracking when the spinner has no impression id or no standard analytics; nothing is
      * recorded in that case.

@@ -12,7 +12,9 @@ import kotlinx.coroutines.withContext
  * Logs one impression for the text input layout, reading the view's current analytics state on
  * every call.
  */
-class TextInputLayoutImpressionTracker(private val hostView: UTextInputLayout) {
+class TextInputLayoutImpressionTracker(private val hostView: UTextInputLayout) : suspend (Int) -> Unit {
+    constructor(hostView: UTextInputLayout, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(hostView)
+    override suspend fun invoke(sequence: Int): Unit = track(sequence)
     suspend fun track(sequence: Int) {
         // A missing impression id or analytics client ends the call silently, before any
         // work-context switch is made.
