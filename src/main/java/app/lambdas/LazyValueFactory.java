@@ -4,7 +4,7 @@ import app.camera.video.ClickSubscriberWrapper;
 import app.channels.ChannelAdapter;
 import app.compose.modifier.ModifierLookup;
 import app.resources.ViewIds;
-import app.results.ResultSource;
+import app.platform.DeviceInfo;
 import app.startup.health.HealthChecker;
 import app.ui.compose.Callback2;
 import app.ui.compose.ComposeScope;
@@ -80,7 +80,7 @@ public final class LazyValueFactory implements Function0 {
                 return (PendingEvents.Event) ChannelAdapter.getOrNull(((Channel) receiver).h());
             case 1:
                 {
-                    ResultSource source = (ResultSource) receiver;
+                    DeviceInfo source = (DeviceInfo) receiver;
                     // Subscription and observation both run on the scheduler returned by
                     // Schedulers.io().
                     Single single = Single.create(new ClickSubscriberWrapper(source, 1)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());

@@ -168,7 +168,7 @@ public final class NetworkReachabilityWorker implements AppRibCoroutineWorker {
         }
         if (enabled0) {
             ObservableSubscribeProxy windowStream = (ObservableSubscribeProxy) DispatchingCallback.bindToScope(scopeProvider,
-                    locationStream.observeObservations().map(new RxLambdaAdapter(new DispatchFunction2(1, AppInfoRepo.INSTANCE, AppInfoRepo.class, "window", "window(Lcom/uber/core/data/stream/location/DefaultNetworkObservation;)Lcom/uber/uber/transport/window/TransportWindow;", 0, 10), 9)));
+                    locationStream.observeObservations().map(new RxLambdaAdapter(new DispatchFunction2(1, LocationHolder.instance, LocationHolder.class, "window", "window(Lcom/uber/core/data/stream/location/DefaultNetworkObservation;)Lcom/uber/uber/transport/window/TransportWindow;", 0, 10), 9)));
 
             windowStream.subscribe(
                     new RxDispatchAdapter(new ReferenceInvoker(transportWindowStream, 12), 22),
