@@ -43,10 +43,8 @@ import locationsource.LocationSourceHolder;
 
 import mapping.MappingFunction;
 
-import rxcallbacks.SourceConsumer;
-import rxcallbacks.SourceFunction;
 
-import textinput.TextTarget;
+import android.widget.TextView;
 
 
 /**
@@ -92,11 +90,11 @@ Predicate {
                 return;
             }
             case 21: {
-                ((SourceConsumer)object).invoke(arg);
+                ((Function1)object).invoke(arg);
                 return;
             }
             case 19: {
-                ((SourceFunction)object).invoke(arg);
+                ((Function1)object).invoke(arg);
                 return;
             }
             case 16: {
@@ -104,7 +102,7 @@ Predicate {
                 return;
             }
             case 18: {
-                ((SourceFunction)object).invoke(arg);
+                ((Function1)object).invoke(arg);
                 return;
             }
             case 15: {
@@ -132,7 +130,7 @@ Predicate {
                 return;
             }
             case 3: {
-                TextTarget textTarget = (TextTarget)object;
+                TextView textTarget = (TextView)object;
                 // A null string is shown as empty text rather than passed through.
                 object = (String)arg;
                 if (object == null) {
@@ -162,10 +160,10 @@ Predicate {
                 return (ObservableSource)((DispatchFunction1)object2).invoke(object);
             }
             case 22: {
-                return (SingleSource)((SourceFunction)object2).invoke(object);
+                return (SingleSource)((Function1)object2).invoke(object);
             }
             case 17: {
-                return (ObservableSource)((SourceFunction)object2).invoke(object);
+                return (ObservableSource)((Function1)object2).invoke(object);
             }
             case 14: {
                 return (AutoScanner.ScanResult)((Function1)object2).invoke(object);

@@ -3,7 +3,7 @@ package ui.attach
 import android.os.Looper
 import android.view.View
 import android.view.View.OnAttachStateChangeListener
-import dz1.w_2
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -33,7 +33,7 @@ class AttachStateListener(
     }
 
     @Synchronized
-    fun obtainRequest(parent: w_2): AttachRequest {
+    fun obtainRequest(parent: Deferred<*>): AttachRequest {
         mRequest?.let { attachRequest ->
             // Reuse the current request when re-attached on the main thread.
             if (Looper.myLooper() == Looper.getMainLooper() && attached) {

@@ -22,7 +22,7 @@ import app.location2.LocationPriority;
 
 import app.priratro.databinding.LambdaDispatcher;
 
-import dz1.w_2;
+import kotlinx.coroutines.Deferred;
 
 import io.reactivex.MaybeSource;
 import io.reactivex.SingleSource;
@@ -180,8 +180,8 @@ public final class CallbackAdapter implements Consumer, OnSuccessListener, OnCom
 
     @Override
     public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        w_2 parentDependency = (w_2) this.target;
-        parentDependency.N(new mb.a_2(completer, parentDependency));
+        Deferred parentDependency = (Deferred) this.target;
+        parentDependency.invokeOnCompletion(new mb.a_2(completer, parentDependency));
         // The returned string is only a label that describes the future.
         return "Deferred.asListenableFuture";
     }
