@@ -31,7 +31,7 @@ import com.zalrilix.dorrino.identity_config.edit_flow.email.IdentityEditEmailPre
 
 import compose.ComposeHelper;
 
-import identity.EmailEditView;
+import emailedit.IdentityEditEmailView;
 
 import io.reactivex.CompletableEmitter;
 import io.reactivex.CompletableOnSubscribe;
@@ -123,7 +123,7 @@ public final class CallbackDispatcher implements Function, BackgroundThreadState
                 {
                     ViewPresenter presenter = (IdentityEditEmailPresenter) target;
                     String email = (String) obj;
-                    ((EmailEditView) presenter.getView()).setEmail(email);
+                    ((IdentityEditEmailView) presenter.getView()).setText(email);
                     return;
                 }
             case 15:

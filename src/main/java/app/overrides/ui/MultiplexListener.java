@@ -40,7 +40,7 @@ import app.dispatch.CaseDispatcher;
 
 import mapping.MappedValue;
 
-import splashscreen.SplashScreenState;
+import splash.SplashScreenState;
 import app.belneza.splashscreen.SplashScreenStateMapper;
 
 import dalmenia.barcode.ValueMapper;
