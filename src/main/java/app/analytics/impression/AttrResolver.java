@@ -175,7 +175,7 @@ public final class AttrResolver {
             int color = getColor();
             GradientDrawable drawable = new GradientDrawable();
             drawable.setShape(GradientDrawable.RECTANGLE);
-            DrawableTint.setTint(drawable, color);
+            androidx.core.graphics.drawable.DrawableCompat.setTint(drawable, color);
             return drawable;
         } else {
             throw new AttrException("Not a drawable! Type was ".concat(AttrHelper.describeType(HELPER, this.value.type)));

@@ -56,11 +56,11 @@ public final class CallbackDispatcher implements Predicate, Consumer, Function, 
          return;
       case 6:
          flags = UToggleButton.$stable;
-         ((ToggleButtonAction)target).invoke(input);
+         ((kotlin.jvm.functions.Function1)target).invoke(input);
          return;
       case 7:
          flags = UToggleButton.$stable;
-         ((ToggleButtonAction)target).invoke(input);
+         ((kotlin.jvm.functions.Function1)target).invoke(input);
          return;
       case 8:
          flags = UViewGroup.$stable;

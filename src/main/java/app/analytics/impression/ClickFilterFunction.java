@@ -48,32 +48,32 @@ public final class ClickFilterFunction implements Predicate, Consumer {
          // discarded.
          case 2: {
             int flags = UCircularProgressIndicator.$stable;
-            ((CircularProgressIndicatorFunction)function).invoke(value);
+            ((Function1)function).invoke(value);
             return;
          }
          case 3: {
             int flags = UConstraintLayout.$stable;
-            ((ViewFunction)function).invoke(value);
+            ((Function1)function).invoke(value);
             return;
          }
          case 5: {
             int flags = UExtendedFloatingActionButton.$stable;
-            ((ExtendedFloatingActionButtonFunction)function).invoke(value);
+            ((Function1)function).invoke(value);
             return;
          }
          case 7: {
             int flags = UFloatingActionButton.$stable;
-            ((FloatingActionButtonEventFunction)function).invoke(value);
+            ((Function1)function).invoke(value);
             return;
          }
          case 8: {
             int flags = UFloatingActionButton.$stable;
-            ((FloatingActionButtonEventFunction)function).invoke(value);
+            ((Function1)function).invoke(value);
             return;
          }
          case 9: {
             int flags = UHorizontalScrollView.$stable;
-            ((HorizontalScrollViewFunction)function).invoke(value);
+            ((Function1)function).invoke(value);
             return;
          }
          case 11: {
@@ -83,27 +83,27 @@ public final class ClickFilterFunction implements Predicate, Consumer {
          }
          case 13: {
             int flags = ULinearLayout.$stable;
-            ((ViewFunction)function).invoke(value);
+            ((Function1)function).invoke(value);
             return;
          }
          case 16: {
             int flags = URadioButton.$stable;
-            ((ViewFunction)function).invoke(value);
+            ((Function1)function).invoke(value);
             return;
          }
          case 19: {
             int flags = URatingBar.$stable;
-            ((RatingBarFunction)function).invoke(value);
+            ((Function1)function).invoke(value);
             return;
          }
          case 20: {
             int flags = UScrollView.$stable;
-            ((ScrollViewEventFunction)function).invoke(value);
+            ((Function1)function).invoke(value);
             return;
          }
          case 25: {
             int flags = USeekBar.$stable;
-            ((ViewFunction)function).invoke(value);
+            ((Function1)function).invoke(value);
             return;
          }
          case 26: {
@@ -119,12 +119,12 @@ public final class ClickFilterFunction implements Predicate, Consumer {
          // Case 28 and the default branch run the same call.
          case 28: {
             int flags = USwitchCompat.$stable;
-            ((SwitchCompatFunction)function).invoke(value);
+            ((Function1)function).invoke(value);
             return;
          }
          default: {
             int flags = USwitchCompat.$stable;
-            ((SwitchCompatFunction)function).invoke(value);
+            ((Function1)function).invoke(value);
          }
       }
    }
@@ -143,12 +143,12 @@ public final class ClickFilterFunction implements Predicate, Consumer {
             value.getClass();
             // The function has to return a Boolean. Any other type fails the cast, and null fails
             // unboxing.
-            return (Boolean)((ViewFunction)function).invoke(value);
+            return (Boolean)((Function1)function).invoke(value);
          }
          case 1: {
             int flags = UCircularProgressIndicator.$stable;
             value.getClass();
-            return (Boolean)((CircularProgressIndicatorFunction)function).invoke(value);
+            return (Boolean)((Function1)function).invoke(value);
          }
          case 4: {
             int flags = UConstraintLayout.$stable;
@@ -158,17 +158,17 @@ public final class ClickFilterFunction implements Predicate, Consumer {
          case 6: {
             int flags = UExtendedFloatingActionButton.$stable;
             value.getClass();
-            return (Boolean)((ExtendedFloatingActionButtonFunction)function).invoke(value);
+            return (Boolean)((Function1)function).invoke(value);
          }
          case 10: {
             int flags = UHorizontalScrollView.$stable;
             value.getClass();
-            return (Boolean)((HorizontalScrollViewFunction)function).invoke(value);
+            return (Boolean)((Function1)function).invoke(value);
          }
          case 12: {
             int flags = UImageView.$stable;
             value.getClass();
-            return (Boolean)((ViewFunction)function).invoke(value);
+            return (Boolean)((Function1)function).invoke(value);
          }
          case 14: {
             int flags = ULinearLayout.$stable;
@@ -178,29 +178,29 @@ public final class ClickFilterFunction implements Predicate, Consumer {
          case 15: {
             int flags = UPlainView.$stable;
             value.getClass();
-            return (Boolean)((ViewFunction)function).invoke(value);
+            return (Boolean)((Function1)function).invoke(value);
          }
          case 17: {
             int flags = URadioButton.$stable;
             value.getClass();
-            return (Boolean)((RadioButtonEventFunction)function).invoke(value);
+            return (Boolean)((Function1)function).invoke(value);
          }
          case 18: {
             int flags = URatingBar.$stable;
             value.getClass();
-            return (Boolean)((RatingBarFunction)function).invoke(value);
+            return (Boolean)((Function1)function).invoke(value);
          }
          case 21: {
             int flags = UScrollView.$stable;
             value.getClass();
-            return (Boolean)((ScrollViewEventFunction)function).invoke(value);
+            return (Boolean)((Function1)function).invoke(value);
          }
          // Ids 22 and 23 delegate the whole test to USearchView, passing it both the function and
          // the value.
          case 22:
-            return USearchView.testFilter((SearchViewPredicateFunction)function, value);
+            return USearchView.testFilter((Function1)function, value);
          case 23:
-            return USearchView.testSecondaryFilter((SearchViewPredicateFunction)function, value);
+            return USearchView.testSecondaryFilter((Function1)function, value);
          default: {
             int flags = USeekBar.$stable;
             value.getClass();

@@ -66,12 +66,12 @@ public final class TapFilterFunction implements Predicate, Consumer {
          }
          case 11: {
             int flags = UImageView.$stable;
-            ((ImageViewFunction)function).invoke(value);
+            ((Function1)function).invoke(value);
             return;
          }
          case 14: {
             int flags = ULinearLayout.$stable;
-            ((LinearLayoutFunction)function).invoke(value);
+            ((Function1)function).invoke(value);
             return;
          }
          case 16: {
@@ -81,7 +81,7 @@ public final class TapFilterFunction implements Predicate, Consumer {
          }
          case 17: {
             int flags = UPlainView.$stable;
-            ((PlainViewFunction)function).invoke(value);
+            ((Function1)function).invoke(value);
             return;
          }
          // This function must be built with a nonzero id, because id 0 makes it map the button to
@@ -98,20 +98,20 @@ public final class TapFilterFunction implements Predicate, Consumer {
          }
          case 22: {
             int flags = UScrollView.$stable;
-            ((ScrollViewFunction)function).invoke(value);
+            ((Function1)function).invoke(value);
             return;
          }
          case 24:
             // Ids 24 and 25 hand the function and value to USearchView instead of invoking the
             // function here.
-            USearchView.invokeHandler((SearchViewConsumerFunction)function, value);
+            USearchView.invokeHandler((Function1)function, value);
             return;
          case 25:
-            USearchView.invokeSecondaryHandler((SearchViewConsumerFunction)function, value);
+            USearchView.invokeSecondaryHandler((Function1)function, value);
             return;
          default: {
             int flags = USeekBar.$stable;
-            ((SeekBarFunction)function).invoke(value);
+            ((Function1)function).invoke(value);
          }
       }
    }
@@ -132,7 +132,7 @@ public final class TapFilterFunction implements Predicate, Consumer {
             value.getClass();
             // The function must return a Boolean. Another type fails the cast, and null fails
             // unboxing.
-            return (Boolean)((ChipFunction)function).invoke(value);
+            return (Boolean)((Function1)function).invoke(value);
          }
          case 1: {
             int flags = UCircularProgressIndicator.$stable;
@@ -152,12 +152,12 @@ public final class TapFilterFunction implements Predicate, Consumer {
          case 7: {
             int flags = UFloatingActionButton.$stable;
             value.getClass();
-            return (Boolean)((FloatingActionButtonFunction)function).invoke(value);
+            return (Boolean)((Function1)function).invoke(value);
          }
          case 8: {
             int flags = UFloatingActionButton.$stable;
             value.getClass();
-            return (Boolean)((FloatingActionButtonFunction)function).invoke(value);
+            return (Boolean)((Function1)function).invoke(value);
          }
          case 9: {
             int flags = UHorizontalScrollView.$stable;
@@ -167,17 +167,17 @@ public final class TapFilterFunction implements Predicate, Consumer {
          case 12: {
             int flags = UImageView.$stable;
             value.getClass();
-            return (Boolean)((ImageViewFunction)function).invoke(value);
+            return (Boolean)((Function1)function).invoke(value);
          }
          case 13: {
             int flags = ULinearLayout.$stable;
             value.getClass();
-            return (Boolean)((LinearLayoutFunction)function).invoke(value);
+            return (Boolean)((Function1)function).invoke(value);
          }
          case 15: {
             int flags = UPlainView.$stable;
             value.getClass();
-            return (Boolean)((PlainViewFunction)function).invoke(value);
+            return (Boolean)((Function1)function).invoke(value);
          }
          case 19: {
             int flags = URadioButton.$stable;
@@ -194,12 +194,12 @@ public final class TapFilterFunction implements Predicate, Consumer {
          case 23: {
             int flags = UScrollView.$stable;
             value.getClass();
-            return (Boolean)((ScrollViewFunction)function).invoke(value);
+            return (Boolean)((Function1)function).invoke(value);
          }
          case 27: {
             int flags = USeekBar.$stable;
             value.getClass();
-            return (Boolean)((SeekBarFunction)function).invoke(value);
+            return (Boolean)((Function1)function).invoke(value);
          }
          case 28: {
             int flags = USpinner.$stable;
