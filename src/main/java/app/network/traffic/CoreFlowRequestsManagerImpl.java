@@ -47,7 +47,7 @@ public final class CoreFlowRequestsManagerImpl implements CoreFlowRequestsManage
      * Keyed by request id despite the name; a concurrent map because statuses and the trim timer
      * arrive on background threads.
      */
-    private final ConcurrentHashMap<String, RequestInfo> requestsByUrl = new ConcurrentHashMap<>();
+    private final ConcurrentHashMap<String, RequestInfo2> requestsByUrl = new ConcurrentHashMap<>();
     /**
      * Starts at 0 so subscribers receive a count before any request is seen.
      */
@@ -83,7 +83,7 @@ public final class CoreFlowRequestsManagerImpl implements CoreFlowRequestsManage
             String strA = status.getUrl();
             String strB = status.getRequestId();
             long currentTimeMillis = System.currentTimeMillis();
-            RequestInfo requestInfo = new RequestInfo(strA, strB, currentTimeMillis);
+            RequestInfo2 requestInfo = new RequestInfo2(strA, strB, currentTimeMillis);
             // A repeated request id replaces the earlier entry, so the count does not grow.
             coreFlowRequestsManagerImpl.requestsByUrl.put(strB, requestInfo);
             coreFlowRequestsManagerImpl.countSubject.accept(coreFlowRequestsManagerImpl.requestsByUrl.size());

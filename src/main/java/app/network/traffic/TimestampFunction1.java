@@ -25,7 +25,7 @@ public final class TimestampFunction1 implements Function1 {
                 // True when the request has been pending for more than 30 seconds.
                 Map.Entry entry = (Map.Entry) obj;
                 Object value = entry.getValue();
-                return j - ((RequestInfo) value).getTimeStamp() > 30000;
+                return j - ((RequestInfo2) value).getTimeStamp() > 30000;
             case 1:
                 // Elapsed time from the stored timestamp to the argument, e.g. 45000 minus 15000
                 // gives 30000.
