@@ -1,0 +1,13 @@
+package com.zalrilix.core.oauth_token_manager
+
+/** The tokens of a session as they come from the server or a stored account, with their lifetimes. */
+object TokenValidity {
+    /** An access token and its lifetime, as the server gave it. */
+    data class AccessToken(val token: String, val expiresIn: Long)
+
+    /** A refresh token and its lifetime; 0 when the server gave none. */
+    data class RefreshToken(val token: String, val expiresIn: Long)
+
+    /** A stored account's token and the time at which it expires; 0 when unknown. */
+    data class Token(val token: String?, val expiration: Long)
+}
