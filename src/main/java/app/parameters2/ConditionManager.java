@@ -38,7 +38,7 @@ import parameters.conditions.AuthParams;
 import parameters.conditions.ConditionEvaluator;
 import parameters.conditions.Conditions;
 import parameters.conditions.LoginState;
-import parameters.disposables.CompletableDisposer;
+import app.parameters.push.CompletableDisposer;
 import parameters.logging.ParametersLog;
 import parameters.settings.ConfigReader;
 import parameters.settings.ParametersConfig;

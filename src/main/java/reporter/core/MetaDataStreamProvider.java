@@ -62,7 +62,7 @@ public final class MetaDataStreamProvider {
         // Collapses consecutive emissions whose meta beans match, so size changes alone never
         // emit.
         Flowable distinct = RxJavaPlugins.j(new FlowableDistinctUntilChanged<>(metaData, Functions.j(), new ComparerAdapter(comparator, 12)));
-        return distinct.e(new PublisherFunctionAdapter(new SignalPredicateFunction(this, 17), 13));
+        return distinct.e(new RxLambdaAdapter(new SignalPredicateFunction(this, 17), 13));
     }
 
     // Collects the JSON bodies of all messages except OTEL spans and message types excluded by the experiment helper.

@@ -6,6 +6,7 @@ import com.uber.unified.reporter.binder.worker_v2.PrimitiveSimpleStoreWrapping;
 import app.reporter.polling.SignalMappingFunction;
 import app.reporter.polling.SignalPredicateFunction;
 import app.rx.adapter.ComposeNodeHasher;
+import rxadapters.RxLambdaAdapter;
 import io.reactivex.Completable;
 import io.reactivex.Maybe;
 import io.reactivex.internal.functions.Functions;
@@ -65,7 +66,7 @@ public final class SimpleStoreAdapter {
 
                 .r(new ComposeNodeHasher(2, new SignalPredicateFunction(11)))
 
-                .r(new StoreResultAdapter(new SignalMappingFunction(6), 0));
+                .r(new RxLambdaAdapter(new SignalMappingFunction(6), 0));
 
         // errors resolve to a single unit value
         Unit emitAnyValue = Unit.INSTANCE;

@@ -10,6 +10,7 @@ import com.uber.reporter.api.contract.SchedulerProvider;
 import com.uber.unified.reporter.binder.worker_v2.PrimitiveSimpleStoreWrapping;
 import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
 import adapters.FunctionAdapter;
+import rxadapters.RxLambdaAdapter;
 import app.priratro.databinding.ValueMapper;
 import app.reporter.lifecycle.DispatchingFunction;
 import app.crypto.recovery.ModeSwitchingHelper;
@@ -80,7 +81,7 @@ public final class ClientSendingListProvider {
         // then gates the model.
         Maybe v = fromInternetFilterFile.switchIfEmpty(s);
         v.getClass();
-        Maybe checkVersion = v.k(new TransactionData(new MultiCaseFunction(19), 1));
+        Maybe checkVersion = v.k(new RxLambdaAdapter(new MultiCaseFunction(19), 1));
         // When the earlier steps complete empty, the bundled model is loaded through dispatcher
         // branch 0.
         Maybe checkEmptyTierRepo = checkVersion.l(new CallbackAdapter(new CallbackDispatcher(this, 0), 10));

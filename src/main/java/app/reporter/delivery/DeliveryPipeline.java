@@ -11,7 +11,7 @@ import com.uber.reporter.network.status.stream.NetworkEventStreaming;
 
 import analytics.client.SwitchCallbackFunction;
 import app.location.callbacks.CallbackDispatcher;
-import app.reporter.functions.FallbackFunction;
+import rxadapters.RxLambdaAdapter;
 import app.verification.overlay.DispatchFunction;
 import risk.web.DelegatingSupplier;
 
@@ -82,7 +82,7 @@ public final class DeliveryPipeline {
             }
          }
          if (onlyAnalytics) {
-            Single analyticsDelivery = delivery.F(new FallbackFunction(new SwitchCallbackFunction(this, 14), 29));
+            Single analyticsDelivery = delivery.F(new RxLambdaAdapter(new SwitchCallbackFunction(this, 14), 29));
             return analyticsDelivery;
          }
       }

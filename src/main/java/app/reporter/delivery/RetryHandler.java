@@ -8,7 +8,6 @@ import com.uber.reporter.network.status.stream.NetworkEventStreaming;
 import analytics.client.SwitchCallbackFunction;
 import app.attribution.intent.CallbackAdapter;
 import app.help.web.HelpWebSubscriber;
-import app.reporter.functions.ErrorCallbackFunction;
 import app.reporter.monitor.RetryBackoff;
 import app.reporter.polling.BackoffFunction;
 import app.reporter.polling.SignalMappingFunction;
@@ -98,7 +97,7 @@ public final class RetryHandler {
             ObjectHelper.requireNonNull(scheduled, "source is null");
             Single assembled = RxJavaPlugins.onAssembly(scheduled);
             Single delayLogged = assembled.doOnSubscribe(new HelpWebSubscriber(new BackoffFunction(handler, delay, 1), 6));
-            return delayLogged.p(new ErrorCallbackFunction(new RetryCallbackAdapter(handler, 1), 3));
+            return delayLogged.p(new RxLambdaAdapter(new RetryCallbackAdapter(handler, 1), 3));
          }
       }
 
@@ -136,7 +135,7 @@ public final class RetryHandler {
    public final Flowable<Long> retryStream() {
       Flowable errorStream = this.errors;
       HelpWebSubscriber retryFilter = new HelpWebSubscriber(new SwitchCallbackFunction(this, 13), 5);
-      errorStream = errorStream.u(retryFilter).i(new ErrorCallbackFunction(new RetryCallbackAdapter(this, 0), 2));
+      errorStream = errorStream.u(retryFilter).i(new RxLambdaAdapter(new RetryCallbackAdapter(this, 0), 2));
       return errorStream;
    }
 }

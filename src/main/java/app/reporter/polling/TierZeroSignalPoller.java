@@ -2,6 +2,7 @@ package app.reporter.polling;
 
 import app.lambdas.MappingFunction;
 import app.lambdas.ValueMapper;
+import rxadapters.RxLambdaAdapter;
 
 import app.anr.reporting.MultiFunctionAdapter;
 
@@ -101,7 +102,7 @@ public final class TierZeroSignalPoller {
             Observable guarded = epochs.doOnError(new TaskDispatchFunction(errorLogger, 4));
             Maybe recovery = retryPolicy.recovery();
             SignalMappingFunction recoveredMapper = new SignalMappingFunction(2);
-            Observable recovered = recovery.r(new CameraLatLngEvent(recoveredMapper, 3)).A();
+            Observable recovered = recovery.r(new RxLambdaAdapter(recoveredMapper, 3)).A();
             recovered.getClass();
             // An epoch failure is logged and then replaced by the recovery signal, mapped to
             // RECOVERED, instead of ending the stream.
@@ -115,7 +116,7 @@ public final class TierZeroSignalPoller {
             ValueMapper signalLogger = new ValueMapper(this, 28);
             Observable logged = observed.doOnNext(new TaskDispatchFunction(signalLogger, 1));
             MappingFunction unitMapper = new MappingFunction(29);
-            signals = logged.map(new CameraLatLngEvent(unitMapper, 1));
+            signals = logged.map(new RxLambdaAdapter(unitMapper, 1));
             signals.getClass();
         } else {
             // Without tier zero signals, the stream is a plain interval of heartbeat ticks.
