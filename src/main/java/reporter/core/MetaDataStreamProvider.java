@@ -61,7 +61,7 @@ public final class MetaDataStreamProvider {
         MetaDataComparator comparator = new MetaDataComparator(2, this, MetaDataStreamProvider.class, "compareMetaBeanOnly", "compareMetaBeanOnly(Lcom/uber/reporter/model/internal/MetaData;Lcom/uber/reporter/model/internal/MetaData;)Z", 0);
         // Collapses consecutive emissions whose meta beans match, so size changes alone never
         // emit.
-        Flowable distinct = RxJavaPlugins.j(new FlowableDistinctUntilChanged<>(metaData, Functions.j(), new ComparerAdapter(comparator, 12)));
+        Flowable distinct = RxJavaPlugins.j(new FlowableDistinctUntilChanged<>(metaData, Functions.j(), new CompletableMapper(comparator, 12)));
         return distinct.e(new RxLambdaAdapter(new SignalPredicateFunction(this, 17), 13));
     }
 
