@@ -28,7 +28,7 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Consume
     @Override
     public void accept(Object object) {
         // Selectors not listed here, including ones meant for apply or test, fall to the default
-        // branch and are treated as a UnaryFunction target.
+        // branch and are treated as a Function1 target.
         switch (this.selector) {
             case 1:
                 ((app.accountmanagement.CookieRequestLambda) target).invoke(object);
@@ -37,10 +37,10 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Consume
                 ((layout.lazy.ValueCallback) target).invoke(object);
                 return;
             case 2:
-                ((analytics.tier.filtering.UnaryFunction) target).invoke(object);
+                ((kotlin.jvm.functions.Function1) target).invoke(object);
                 return;
             case 8:
-                ((analytics.tier.filtering.UnaryFunction) target).invoke(object);
+                ((kotlin.jvm.functions.Function1) target).invoke(object);
                 return;
             case 10:
                 LambdaDispatcher lambdaDispatcher = (LambdaDispatcher) target;
@@ -68,10 +68,10 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Consume
                 com.zalrilix.dorrino.app_onboarding.core.entry.onboard.steps.ui.OnboardingAppBarView.updateDividerVisibility((com.zalrilix.dorrino.app_onboarding.core.entry.onboard.steps.ui.OnboardingAppBarView) target, (com.jakewharton.rxbinding2.view.ViewScrollChangeEvent) object);
                 return;
             case 16:
-                ((analytics.tier.filtering.UnaryFunction) target).invoke(object);
+                ((kotlin.jvm.functions.Function1) target).invoke(object);
                 return;
             case 24:
-                ((analytics.tier.filtering.UnaryFunction) target).invoke(object);
+                ((kotlin.jvm.functions.Function1) target).invoke(object);
                 return;
             case 25:
                 // A null Integer passes the cast and reaches setReportsCount unchanged.
@@ -79,7 +79,7 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Consume
                 ((com.zalrilix.fab_trigger.FABBugReporterTriggerOptionsView) target).setReportCount(num);
                 return;
             default:
-                ((analytics.tier.filtering.UnaryFunction) target).invoke(object);
+                ((kotlin.jvm.functions.Function1) target).invoke(object);
                 return;
         }
     }
@@ -94,7 +94,7 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Consume
             case 9:
                 return conversion.MapConverter.convert((conversion.MapConverter) target, (Map) object);
             case 20:
-                return (app.result2.Result2) ((analytics.tier.filtering.UnaryFunction) target).invoke(object);
+                return (app.result2.Result2) ((kotlin.jvm.functions.Function1) target).invoke(object);
             case 22:
                 return com.uber.model.core.generated.bugreporting.BugReportingClient.invokeSubmitBugReportMapper((callbacks.GenericFunction) target, object);
             default:
@@ -135,7 +135,7 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Consume
             case 19:
                 return (Boolean) ((app.priratro.databinding.MultiCaseFunction) target).invoke(object);
             case 4:
-                return (Boolean) ((analytics.tier.filtering.UnaryFunction) target).invoke(object);
+                return (Boolean) ((kotlin.jvm.functions.Function1) target).invoke(object);
             default:
                 return (Boolean) ((callbacks.GenericFunction) target).invoke(object);
         }
