@@ -4,6 +4,7 @@ import analytics.tier.filtering.DispatchingCallback;
 import app.analytics.impression.ActionDispatcher;
 import app.reporter.polling.SignalPredicateFunction;
 import app.socialauth.SwitchingAction;
+import rxadapters.RxLambdaAdapter;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.ObservableSubscribeProxy;
 import com.uber.autodispose.ScopeProvider;
@@ -90,14 +91,14 @@ public final class ReporterFlushScheduler {
         observable.doOnNext(
             new ReporterCallbackAdapter(new SignalPredicateFunction(this, 23), 24));
     ((ObservableSubscribeProxy) DispatchingCallback.bindToScope(scope, observable))
-        .subscribe(new ReporterActionAdapter(new FlushSchedulerCallback(this, 0), 22));
+        .subscribe(new RxLambdaAdapter(new FlushSchedulerCallback(this, 0), 22));
     // A second subscription takes only the first event, so the delay starts once per binding even
     // when many events arrive.
     Maybe firstEvent = this.messages.earlyInboundingEvents().firstElement();
     ActionDispatcher delayAction = new ActionDispatcher(this, 24);
     Completable completable = firstEvent.flatMapCompletable(new ReporterCallbackAdapter(delayAction, 25));
     FlushSchedulerCallback completeCallback = new FlushSchedulerCallback(this, 1);
-    ReporterActionAdapter completeAdapter = new ReporterActionAdapter(completeCallback, 23);
+    RxLambdaAdapter completeAdapter = new RxLambdaAdapter(completeCallback, 23);
     completable = completable.p(completeAdapter);
     CallbackAction flushAction = new CallbackAction(this, 3);
     completable = completable.m(flushAction);
