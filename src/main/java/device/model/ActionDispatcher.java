@@ -103,7 +103,7 @@ public final class ActionDispatcher implements Preview.SurfaceProvider, OnApplyW
                 Unit unit = Unit.INSTANCE;
                 return;
             case 11:
-                monitoring.MonitoringLogger.log(monitoring.MonitoringKey.forCode(parametercodes.ErrorCode.PARAMETERS_SDK), "Uncaught error in ParametersManager init() regular fetch", (Throwable) obj, null, new Object[0], 4);
+                monitoring.Monitor.log(monitoring.AnalyticsEventLogger.forKey(monitoring.ErrorCode.PARAMETERS_SDK), "Uncaught error in ParametersManager init() regular fetch", (Throwable) obj, null, new Object[0], 4);
                 return;
         }
     }

@@ -50,7 +50,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.EventLogger;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
@@ -310,7 +309,7 @@ public final class MultiAdapter implements Consumer, ErrorFactory, Function, Ube
                 return;
             case 5:
                 Throwable th = (Throwable) obj;
-                EventLogger.report(AnalyticsEventLogger.forKey(ErrorCode.PARAMETERS_SDK), "Failed to load ParametersCache from disk.", th, null, new Object[0], 4);
+                Monitor.error(AnalyticsEventLogger.forKey(ErrorCode.PARAMETERS_SDK), "Failed to load ParametersCache from disk.", th, null, new Object[0], 4);
                 return;
             default:
                 // The throwable is not logged; only the fixed messages are.
