@@ -5,14 +5,14 @@ import app.galdato.SwitchingFunctionWrapper
 import app.impressions.ViewAttachInsetsListener
 import app.impressions.ViewUtils
 import app.impressions.Visibility as VisibilityState
-import analytics.notifyAttached
-import analytics.reportVisible
+import app.impressions.ViewUtils.propagateAnalyticsIds as notifyAttached
+import app.impressions.ViewUtils.reevaluateVisibility as reportVisible
 import app.analytics.impression.CollapsingToolbarImpressionTracker
-import analytics.viewPath
-import analytics.viewProperties
-import analytics.viewScope
-import analytics.visibilityDetails
-import analytics.visiblePercentage
+import app.impressions.ViewUtils.getChildPositions as viewPath
+import app.impressions.ViewUtils.buildViewProperties as viewProperties
+import app.impressions.ViewUtils.createImpressionScope as viewScope
+import app.impressions.ViewUtils.visibleBounds as visibilityDetails
+import app.impressions.ViewUtils.visiblePercentage
 import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
