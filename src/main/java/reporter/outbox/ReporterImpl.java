@@ -95,7 +95,7 @@ public final class ReporterImpl implements UberReporter {
     // store.
     this.bufferManager = new MessageStoreGateway(
         store,
-        new ButtonComponent(dependencies.dispatchers().defaultDispatcher()),
+        new ScopedRunner(dependencies.dispatchers().defaultDispatcher()),
         dependencies.logger());
 
     this.messageProcessor = new MessageRecorder(
@@ -129,7 +129,7 @@ public final class ReporterImpl implements UberReporter {
         deviceInfo.state(),
         dependencies.flushConfig().senderConfig(),
         eventSource.feed(),
-        new ReportStateSingle(dependencies.logger()));
+        new OutboxLogger(dependencies.logger()));
 
     this.uploadWorker = new FlowRelayWorker(
         deviceInfo,
