@@ -222,15 +222,15 @@ public final class MessageRecorder {
             Boolean sampled = parameterLog.getSampled();
             String accessApiType = parameterLog.getAccessApiType();
             String callSite = parameterLog.getCallSite();
-            ValueSource valueSource = parameterLog.getValueSource();
+            ValueSource2 valueSource = parameterLog.getValueSource();
             UberInternalValueSource source;
             if (valueSource != null) {
-                String sourceType = valueSource.getType();
-                String sourceName = valueSource.getName();
-                String sourceId = valueSource.getId();
-                String sourceVersion = valueSource.getVersion();
-                String sourceProvider = valueSource.getProvider();
-                String sourceOrigin = valueSource.getOrigin();
+                String sourceType = valueSource.getApiType();
+                String sourceName = valueSource.getResolvedFrom();
+                String sourceId = valueSource.getDefaultFallbackReason();
+                String sourceVersion = valueSource.getTransportMode();
+                String sourceProvider = valueSource.getBackendOrigin();
+                String sourceOrigin = valueSource.getPayloadOrigin();
                 source = new UberInternalValueSource(sourceType, sourceName, sourceId, sourceVersion, sourceProvider, sourceOrigin);
             } else {
                 source = null;
