@@ -104,11 +104,11 @@ public final class WorkerSignalHandler {
             if (result instanceof androidx.work.c.a_2.c_2) {
                 ReporterAndroidxWorkerEnum reporterAndroidxWorkerEnum = ReporterAndroidxWorkerEnum.ID_20F78B34_986E;
                 ReporterAndroidxWorkerEvent reporterAndroidxWorkerEvent = new ReporterAndroidxWorkerEvent(reporterAndroidxWorkerEnum, AnalyticsEventType.CUSTOM, reporterAndroidxWorkerPayload);
-                new AnalyticsEventSender(portal.getInternalNotifying()).send(reporterAndroidxWorkerEvent);
+                new ReporterEventForwarder(portal.getInternalNotifying()).forwardWorkerEvent(reporterAndroidxWorkerEvent);
             } else {
                 ReporterAndroidxWorkerEnum reporterAndroidxWorkerEnum = ReporterAndroidxWorkerEnum.ID_56CFDA44_AF62;
                 ReporterAndroidxWorkerEvent reporterAndroidxWorkerEvent = new ReporterAndroidxWorkerEvent(reporterAndroidxWorkerEnum, AnalyticsEventType.CUSTOM, reporterAndroidxWorkerPayload);
-                new AnalyticsEventSender(portal.getInternalNotifying()).send(reporterAndroidxWorkerEvent);
+                new ReporterEventForwarder(portal.getInternalNotifying()).forwardWorkerEvent(reporterAndroidxWorkerEvent);
             }
         }
         return Unit.INSTANCE;
