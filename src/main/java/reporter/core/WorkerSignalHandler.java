@@ -16,6 +16,7 @@ import com.uber.reporter.model.internal.WorkerConcludedSignalSource;
 import com.uber.reporter.model.internal.WorkerTriggeringContext;
 
 import adapters.FunctionAdapter;
+import rxadapters.RxLambdaAdapter;
 import app.dispatch.DispatchCallable;
 import app.lambdas.ContextActionLambda;
 import app.reporter.polling.SignalDispatchFunction;
@@ -155,7 +156,7 @@ public final class WorkerSignalHandler {
         if (portal.xpHelper().isConcludedReportingEnabled()) {
             Single single = Single.fromCallable(new DispatchCallable(3, workerSignalHandler, workerConcludedParam));
             WorkerResultHandler resultHandler = new WorkerResultHandler(workerSignalHandler, 17);
-            Single single1 = single.p(new MultiFunctionAdapter(resultHandler, 2));
+            Single single1 = single.p(new RxLambdaAdapter(resultHandler, 2));
             SignalMappingFunction mappingFunction = new SignalMappingFunction(workerSignalHandler, 8);
             CompletableMapper afterSuccess = new CompletableMapper(mappingFunction, 1);
             // The after-success hook runs once the result has been sent downstream, so it cannot
@@ -164,7 +165,7 @@ public final class WorkerSignalHandler {
         }
         Single single = Single.just(new androidx.work.c.a_2.c_2());
         IndexedFunction indexedFunction = new IndexedFunction(7);
-        return single.p(new ResultMappingAdapter(indexedFunction, 1));
+        return single.p(new RxLambdaAdapter(indexedFunction, 1));
     }
 
     public final Single<androidx.work.c.a_2> doWork(UUID uuid) {
@@ -176,7 +177,7 @@ public final class WorkerSignalHandler {
         if (workerTriggeringContext.isWorkerRunning() || Intrinsics.areEqual(workerTriggeringContext.workId(), workerTriggeringContext.currentWorkId())) {
             Single single = Single.just(new androidx.work.c.a_2.b_2());
             DispatchFunction dispatchFunction = new DispatchFunction(5, this, workerTriggeringContext);
-            return single.p(new MultiFunctionAdapter(dispatchFunction, 3));
+            return single.p(new RxLambdaAdapter(dispatchFunction, 3));
         }
         Single[] singles = new Single[2];
         int reservedTime = this.portal.xpHelper().reservedTimeMinutes();
@@ -187,16 +188,16 @@ public final class WorkerSignalHandler {
         // The timer runs on the computation scheduler and fires after the reserved minutes.
         Single timer = Single.timer(reservedTime, TimeUnit.MINUTES, Schedulers.computation());
         MappingFunction timerMapping = new MappingFunction(29);
-        Single timerSignal = timer.A(new IndexedLambdaAdapter(9, timerMapping));
+        Single timerSignal = timer.A(new RxLambdaAdapter(timerMapping, 9));
         WorkerDisposeAction disposeAction = new WorkerDisposeAction(this, 0);
         // Disposing the timer branch, as happens when the termination branch wins, triggers the
         // disposed report.
         Single disposableSignal = RxJavaPlugins.onAssembly(new SingleDoOnDispose<>(timerSignal, disposeAction));
         WorkerResultFunction timeoutFunction = new WorkerResultFunction(this, reservedTime);
-        singles[0] = disposableSignal.p(new IndexedLambdaAdapter(10, timeoutFunction));
+        singles[0] = disposableSignal.p(new RxLambdaAdapter(timeoutFunction, 10));
         Observable observable = this.portal.getInternalNotifying().terminationEvents();
         MappingFunction eventMapping = new MappingFunction(this, 28);
-        Maybe maybe = observable.doOnNext(new IndexedLambdaAdapter(8, eventMapping)).firstElement();
+        Maybe maybe = observable.doOnNext(new RxLambdaAdapter(eventMapping, 8)).firstElement();
         IndexedFunction terminationFunction = new IndexedFunction(6);
         // Only the first termination event counts; if the stream completes empty the signal is
         // still TERMINATED.
@@ -209,11 +210,11 @@ public final class WorkerSignalHandler {
         SignalMappingFunction mappingFunction = new SignalMappingFunction(this, 9);
         Single single4 = firstSignal.p(new CompletableMapper(mappingFunction, 2));
         SignalDispatchFunction signalDispatchFunction = new SignalDispatchFunction(this, currentTimeMillis, 1);
-        Single single5 = single4.s(new MultiFunctionAdapter(signalDispatchFunction, 4)).m(new SocialCallbackAction(this, 4));
+        Single single5 = single4.s(new RxLambdaAdapter(signalDispatchFunction, 4)).m(new SocialCallbackAction(this, 4));
         WorkerResultFunction resultFunction = new WorkerResultFunction(this);
         // Any error earlier in the chain is reported and then turned into a non-success result
         // instead of failing the work.
-        Single single6 = single5.n(new IndexedLambdaAdapter(7, resultFunction)).E(new androidx.work.c.a_2.b_2());
+        Single single6 = single5.n(new RxLambdaAdapter(resultFunction, 7)).E(new androidx.work.c.a_2.b_2());
         IndexedFunction resultMapping = new IndexedFunction(5);
         Single single7 = single6.p(new FunctionAdapter(resultMapping, 19));
         ContextActionLambda contextActionLambda = new ContextActionLambda(11, this, workerTriggeringContext);
