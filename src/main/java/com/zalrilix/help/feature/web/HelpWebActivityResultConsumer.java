@@ -20,7 +20,7 @@ public final class HelpWebActivityResultConsumer implements Consumer {
         // Expects an intent first and a file chooser callback second; the callback is kept for
         // HelpWebFileChooserConsumer.
         Pair pair = (Pair) o;
-        interactor.B3().startIntent((Intent) pair.getFirst());
+        interactor.getRouter().startIntent((Intent) pair.getFirst());
         interactor.fileChooserCallback = (ValueCallback) pair.getSecond();
     }
 }

@@ -68,7 +68,7 @@ public final class HelpWebInteractor extends BaseInteractor<HelpWebPresenter, He
    * Set while a file chooser is open and must be invoked exactly once with the result, or the web
    * view will not open another chooser.
    */
-  ValueCallback<Uri> fileChooserListener;
+  ValueCallback<Uri> fileChooserCallback;
 
   public static void loadWithLocation(HelpWebInteractor interactor, UberLocation location) {
     UberLatLng latLng = location.getUberLatLng();
@@ -217,7 +217,7 @@ public final class HelpWebInteractor extends BaseInteractor<HelpWebPresenter, He
         .filter(new GroupUuidFormatter(21))
         .observeOn(AndroidSchedulers.mainThread())
         .as(AutoDispose.autoDisposable(this)))
-        .subscribe(new HelpWebActivityEventConsumer(this));
+        .subscribe(new HelpWebFileChooserConsumer(this));
   }
 
   public final class CsatListener {
