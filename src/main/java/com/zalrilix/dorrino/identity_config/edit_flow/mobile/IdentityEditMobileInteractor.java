@@ -250,7 +250,7 @@ public final class IdentityEditMobileInteractor
                 15))
         .B(AndroidSchedulers.mainThread())
         .as(AutoDispose.autoDisposable(this))
-        .a(new SaveMobileCallback(this, fullName));
+        .a(new VerificationCallback(this, fullName));
   }
 
   /**
