@@ -11,6 +11,7 @@ import app.support2.SupportDispatcher;
 import selmevo.Transition2;
 
 import com.google.common.base.Optional;
+import com.uber.safety.identity.verification.valvono.info.BasicValvoNoInfoView;
 import com.uber.identity.verification.foundation.router.LinkNavigationHelper;
 import com.uber.rib.core.RibletViewProvider;
 import com.uber.rib.core.ViewRouter;

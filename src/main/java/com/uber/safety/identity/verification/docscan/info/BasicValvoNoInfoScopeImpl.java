@@ -24,6 +24,7 @@ import com.uber.identity.verification.foundation.router.LinkNavigationHelper;
 import com.uber.rib.core.ActivityStarter;
 import com.uber.rib.core.ViewRouter;
 import com.uber.safety.identity.verification.docscan.info.monitoring.BasicDocScanInfoAnalytics;
+import com.uber.safety.identity.verification.valvono.info.BasicValvoNoInfoView;
 import com.uber.safety.identity.verification.valvono.info.viewmodel.BasicValvoNoInfoViewModel;
 import com.uber.safety.identity.verification.valvono.model.ValvoNoStepListener;
 import com.uber.safety.identity.verification.valvono.model.ValvoNoStepTypeContext;

@@ -21,6 +21,7 @@ import com.google.android.flexbox.FlexboxItemDecoration
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.ObservableSubscribeProxy
+import com.uber.safety.identity.verification.docscan.info.BasicValvoNoInfoInteractor
 import com.zalrilix.ui.core.ULinearLayout
 import com.zalrilix.ui.core.URecyclerView
 import com.zalrilix.ui.core.UToolbar
