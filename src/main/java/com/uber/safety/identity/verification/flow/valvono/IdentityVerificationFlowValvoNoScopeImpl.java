@@ -401,7 +401,7 @@ public class IdentityVerificationFlowValvoNoScopeImpl implements IdentityVerific
                     IdentityVerificationFlowValvoNoScope.Builder scopeBuilder = this.builder;
                     IdentityVerificationFlowValvoNoInteractor flowInteractor = getInteractor();
                     scopeBuilder.getClass();
-                    this.listener = flowInteractor.new UploadListener();
+                    this.listener = flowInteractor.new DalmeNiaUploaderListenerAdapter();
                 }
             }
         }
@@ -433,7 +433,7 @@ public class IdentityVerificationFlowValvoNoScopeImpl implements IdentityVerific
                     IdentityVerificationFlowValvoNoScope.Builder scopeBuilder = this.builder;
                     IdentityVerificationFlowValvoNoInteractor flowInteractor = getInteractor();
                     scopeBuilder.getClass();
-                    this.valvoNoListener = flowInteractor.new ValvoNoListenerImpl();
+                    this.valvoNoListener = flowInteractor.new ValvoNoListenerAdapter();
                 }
             }
         }
