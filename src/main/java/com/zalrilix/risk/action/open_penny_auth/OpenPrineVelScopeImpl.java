@@ -372,7 +372,7 @@ public final class OpenPrineVelScopeImpl implements OpenPrineVelScope {
 
         AnalyticsEventPublisher getFlowDependency();
 
-        com.uber.dorrino.realtime.core.RealtimeClient<Object> getRealtimeClient();
+        RealtimeClient<Object> getRealtimeClient();
 
         PaymentStream getPaymentStream();
 
