@@ -8,7 +8,7 @@ import java.util.Map;
  * Implements several callback interfaces at once; {@code selector} chooses which behaviour a call
  * runs and {@code target} is the object the call is delegated to.
  */
-public final class CallbackDispatcher2 implements io.reactivex.functions.Consumer, io.reactivex.functions.Function, io.reactivex.functions.Predicate, com.zalrilix.external_web_view.core.AutoAuthWebView.WebViewActivityStarter, com.uber.rib.core.RibletViewProvider.ViewRouterProvider, com.uber.dorrino.realtime.core.Transaction, com.google.android.gms.tasks.OnSuccessListener, com.zalrilix.bugreporter.reporting.provider.FileAttachmentProvider.StorageAction {
+public final class CallbackDispatcher2 implements io.reactivex.functions.Consumer, io.reactivex.functions.Function, io.reactivex.functions.Predicate, com.zalrilix.external_web_view.core.AutoAuthWebView.WebViewActivityStarter, com.uber.rib.core.RibletViewProvider.ViewRouterProvider, com.uber.presidio.realtime.core.Transaction<com.zalrilix.bugreporter.model.TransactionData, transactions.TransactionResponse>, com.google.android.gms.tasks.OnSuccessListener, com.zalrilix.bugreporter.reporting.provider.FileAttachmentProvider.StorageAction {
     /**
      * Fixed at construction; each interface method reads it to pick a branch, so one instance
      * serves only the behaviours whose selector matches its method.
