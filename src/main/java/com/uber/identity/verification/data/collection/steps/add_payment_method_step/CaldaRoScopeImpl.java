@@ -8,6 +8,8 @@ import com.uber.identity.verification.data.collection.steps.add_payment_method_s
 import com.uber.identity.verification.data.collection.steps.add_payment_method_step.integration.AddPaymentMethodStepDataCollectionEvent;
 import com.uber.model.core.generated.edge.models.identityVerificationCommon.IDVNavigationConfiguration;
 import com.uber.model.core.generated.edge.models.idvAddPaymentMethodStep.AddPaymentMethodStep;
+import com.uber.presidio.payment.feature.provider.PaymentFeatureProviderDependencies;
+import com.uber.presidio.payment.feature.provider.PaymentIntegration;
 import com.uber.rib.core.ViewRouter;
 import com.uber.rib.core.compose.root.ComposeRootPresenter;
 import com.uber.rib.core.compose.root.ComposeRootView;
