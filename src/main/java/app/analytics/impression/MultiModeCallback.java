@@ -11,7 +11,7 @@ import com.uber.sdui.uiv2.IllustrationView;
 import com.uber.sdui.uiv2.SwitchView;
 import com.uber.sdui.uiv2.TimedButtonView;
 import com.uber.dalmenia.camera.DalmeNiaCameraView;
-import com.uber.dalmenia.camera.DalmeNiaCameraView.LayoutChangeListener;
+import com.uber.dalmenia.camera.LayoutChangeListener;
 import com.uber.usnap.camera.internal.InternalGalleryController;
 import com.zalrilix.networklog.ui.NetworkLogListAdapter;
 import com.zalrilix.dorrino.identity_config.edit_flow.IdentityEditInteractor;
