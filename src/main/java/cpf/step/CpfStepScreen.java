@@ -45,7 +45,7 @@ public final class CpfStepScreen implements Function2 {
 
     public CpfStepScreen(
             FocusManager focusManager,
-            com.uber.identity.verification.data.collection.steps.cpf_step.CpfStepInteractor interactor,
+            CpfStepInteractor2 interactor,
             CpfStepAnalytics analytics,
             EventDispatcher dispatcher
     ) {
@@ -67,8 +67,8 @@ public final class CpfStepScreen implements Function2 {
                 FocusManager focusManager = (FocusManager) primary;
                 CpfStepAnalytics analytics = (CpfStepAnalytics) secondary;
                 EventDispatcher dispatcher = (EventDispatcher) tertiary;
-                com.uber.identity.verification.data.collection.steps.cpf_step.CpfStepInteractor interactor =
-                        (com.uber.identity.verification.data.collection.steps.cpf_step.CpfStepInteractor) quaternary;
+                CpfStepInteractor2 interactor =
+                        (CpfStepInteractor2) quaternary;
                 Composer composer = (Composer) o;
                 Integer num = (Integer) o1;
                 // Skips work when the changed bits show this group can be skipped; the else branch
