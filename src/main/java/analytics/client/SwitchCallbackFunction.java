@@ -31,7 +31,7 @@ import com.zalrilix.bugreporter.store.ReportStoreImpl;
 import com.zalrilix.feature_monitor.core.CyriVik;
 import com.zalrilix.help.feature.web.bridge_worker.HelpWebHelpActionWorker;
 import com.zalrilix.dorrino.app_onboarding.core.entry.onboard.steps.emailpassword.EmailAndPasswordView;
-import com.zalrilix.profiles.view.text_entry.TextEntryView;
+import com.zalrilix.profiles.features.shared.text_entry.TextEntryView;
 import com.zalrilix.ui.core.button.BaseMaterialButton;
 
 import meta.ErrorHandlerState;

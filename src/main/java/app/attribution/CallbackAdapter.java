@@ -9,7 +9,7 @@ import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import com.uber.model.core.generated.edge.services.bliss_video.VideoCall;
 import com.uber.platform.analytics.libraries.foundations.parameters.ParametersPushNotifyPayload;
 import com.zalrilix.dorrino.identity_config.edit_flow.email_verification.IdentityEditEmailVerificationInteractor;
-import com.zalrilix.profiles.view.text_entry.TextEntryView;
+import com.zalrilix.profiles.features.shared.text_entry.TextEntryView;
 import com.zalrilix.risk.challenges.cpf_verification.CPFVerificationInteractor;
 import com.zalrilix.video_call.base.VideoCallActivityScope;
 

@@ -36,7 +36,7 @@ import com.uber.dalmenia.overlays.autoscan.AutoScanner;
 import com.zalrilix.analytics.core.AnalyticsSubscriptionLogger;
 import com.zalrilix.core.oauth_token_manager.usecase.InvalidateRefreshTokenUseCaseImpl;
 import com.zalrilix.dorrino.app_onboarding.core.entry.onboard.steps.emailpassword.EmailAndPasswordView;
-import com.zalrilix.profiles.view.text_entry.TextEntryView;
+import com.zalrilix.profiles.features.shared.text_entry.TextEntryView;
 
 import app.network.traffic.RoutingDelegate;
 
