@@ -89,7 +89,7 @@ import com.google.android.gms.tasks.Task;
 import requests.StreamOutput;
 import keyset.KeyEntry;
 import idv.IdvErrors;
-import camerastate.CameraError;
+import androidx.camera.core.CameraState;
 import camerareader.ErrorEvent;
 import camerareader.ImageReaderWrapper;
 import checks.StateChecks;
@@ -366,7 +366,7 @@ public class CoroutineErrorHandler implements MDCAdapter, zzci, zzdf, NativeJava
     /**
      * Codes 1 to 5 map to kinds 1 to 5, code 10001 maps to kind 6, and every other code maps to 0.
      */
-    public static ErrorEvent toErrorEvent(CameraError error) {
+    public static ErrorEvent toErrorEvent(CameraState.StateError error) {
         int code = error.getCode();
         int kind = 1;
         if (code != 1) {
