@@ -4,7 +4,7 @@ import com.uber.model.core.generated.rtapi.models.safety_identity.RequestContext
 import com.uber.safety.identity.verification.integration.models.StepConfig;
 import com.zalrilix.dalmenia.model.DalmeNiaUploaderContent;
 
-import uploader.DocumentUploader;
+import com.uber.dalmenia_uploader.DocumentUploader;
 
 /** Configurations for doc scan step */
 public abstract class ValvoNoConfig implements StepConfig {
