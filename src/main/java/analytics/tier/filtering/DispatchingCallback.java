@@ -25,7 +25,7 @@ import com.zalrilix.healthline_data_model.model.HealthlineMetadataDataModel;
 import java.util.function.Function;
 import com.zalrilix.jdk8.java.util.function.NonNullFunction;
 import com.zalrilix.dorrino.payment.feature.optional.select.SelectPaymentView;
-import com.zalrilix.risk.challenges.ekyc.customized_view.DateOfBirth;
+import com.zalrilix.risk.challenges.ekyc.customized_view.CustomizedViewSpacing;
 import com.zalrilix.ui.core.list.ListItemModel;
 import com.zalrilix.ui.core.list.ListTextFactory;
 
@@ -154,16 +154,16 @@ public final class DispatchingCallback implements Predicate, OnApplyWindowInsets
                     CharSequence firstName = (CharSequence) first;
                     CharSequence middleName = (CharSequence) second;
                     CharSequence lastName = (CharSequence) third;
-                    DateOfBirth birthDate = (DateOfBirth) fourth;
+                    CustomizedViewSpacing birthDate = (CustomizedViewSpacing) fourth;
                     JsonPayload payload = new JsonPayload();
                     // Names are trimmed, so input that is only spaces becomes an empty string; a
                     // null name throws.
                     payload.put("legalFirstName", firstName.toString().trim());
                     payload.put("legalMiddleName", middleName.toString().trim());
                     payload.put("legalLastName", lastName.toString().trim());
-                    int year = birthDate.getYear();
-                    int month = birthDate.getMonth();
-                    int day = birthDate.getDay();
+                    int year = birthDate.getSpacing();
+                    int month = birthDate.getPaddingEnd();
+                    int day = birthDate.getPaddingStart();
                     StringBuilder builder = new StringBuilder();
                     builder.append(year);
                     builder.append("-");
