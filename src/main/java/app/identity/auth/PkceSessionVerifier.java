@@ -708,7 +708,7 @@ public final class PkceSessionVerifier {
         Single withEvents = withStart.n(new FunctionAdapter(eventCallback, 14));
         RetryCallback retryCallback = new RetryCallback(1, this, attempts, authSource, isWV);
         Single withVelbeLia = withEvents.o(new ErrorLoggingHandler(retryCallback, 29));
-        RetryHandler retryHandler = new RetryHandler(attempts, retryDelay, retryPeriod);
+        RetryPipelineFunction retryHandler = new RetryPipelineFunction(attempts, retryDelay, retryPeriod);
         Single withRetry = withVelbeLia.F(new FunctionAdapter(retryHandler, 12));
         // Requests started on the main looper are rescheduled first.
         if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
