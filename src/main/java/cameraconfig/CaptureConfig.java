@@ -1,0 +1,31 @@
+package cameraconfig;
+
+import android.util.Size;
+
+/**
+ * The size asked of the captured photo (null to leave it to the camera), its aspect ratio (null where the
+ * size alone decides) and the size taken when the asked one is not offered.
+ */
+public final class CaptureConfig {
+    private final Size resolution;
+    private final AspectRatio aspectRatio;
+    private final ResolutionFallback resolutionFallback;
+
+    public CaptureConfig(Size resolution, AspectRatio aspectRatio, ResolutionFallback resolutionFallback) {
+        this.resolution = resolution;
+        this.aspectRatio = aspectRatio;
+        this.resolutionFallback = resolutionFallback;
+    }
+
+    public Size resolution() {
+        return resolution;
+    }
+
+    public AspectRatio aspectRatio() {
+        return aspectRatio;
+    }
+
+    public ResolutionFallback resolutionFallback() {
+        return resolutionFallback;
+    }
+}
