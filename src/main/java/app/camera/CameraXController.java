@@ -32,16 +32,15 @@ import cameraconfig.LensFacing;
 import cameraconfig.PreviewConfig;
 import cameraconfig.ResolutionFallback;
 
-import cameracore.DisplayContext;
-import cameracore.LensSelector;
-import cameracore.PresenterSession;
-import cameracore.Result2;
-import cameracore.UseCaseBundle;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.CameraState;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.UseCaseGroup;
+import androidx.camera.core.ViewPort;
 
 import camerainternal.InternalCameraInfo;
 
-import cameraprovider.BoundCamera;
-import cameraprovider.CameraProvider;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import camera.components.CameraFlags;
 import camerasettings.PresenterSessionProvider;
@@ -89,7 +88,7 @@ implements DalmeNiaCameraController {
     public static final Companion Companion = new Companion();
     private LifecycleOwner lifecycleOwner;
     private DalmeNiaCameraController.EventsCallback eventsCallback;
-    private CameraProvider cameraProvider;
+    private ProcessCameraProvider cameraProvider;
     private Preview preview;
     private ImageCapture imageCapture;
     private Camera camera;
@@ -98,10 +97,10 @@ implements DalmeNiaCameraController {
     private final Context context;
     private final CameraConfig config;
     private final Preview.SurfaceProvider surfaceProvider;
-    private Provider<PresenterSession> presenterSessionProvider;
+    private Provider<ViewPort> presenterSessionProvider;
     private final CameraFlags parameters;
     private final DalmeniaPayloadFactory reporter;
-    private final ListenableFuture<CameraProvider> cameraProviderFuture;
+    private final ListenableFuture<ProcessCameraProvider> cameraProviderFuture;
     private final SessionHandler sessionHandler;
     private final BehaviorRelay<Boolean> flashAvailable;
     private final PublishSubject<DalmeNiaCameraController.CameraError.State> cameraStates;
@@ -118,8 +117,8 @@ implements DalmeNiaCameraController {
     }
 
     public CameraXController(Context context, CameraConfig config, Preview.SurfaceProvider surfaceProvider, PresenterSessionProvider provider, CameraFlags parameters, DalmeniaPayloadFactory strings) {
-        CameraProvider.Companion.getClass();
-        ChainedFuture listenableFuture = CameraProvider.Companion.getInstance(context);
+        ProcessCameraProvider.Companion.getClass();
+        ChainedFuture listenableFuture = ProcessCameraProvider.Companion.getInstance(context);
         config.getClass();
         surfaceProvider.getClass();
 
@@ -165,13 +164,13 @@ implements DalmeNiaCameraController {
      * State changes are forwarded only when the new camera API flag is on; unlisted states become
      * UNKNOWN_STATE.
      */
-    public static Unit onCameraStateChanged(CameraXController controller, Result2 result) {
+    public static Unit onCameraStateChanged(CameraXController controller, CameraState result) {
         result.getClass();
         CameraFlags flags = controller.parameters;
         boolean enabled = flags.isNewCameraApiEnabled();
         if (enabled) {
             PublishSubject<DalmeNiaCameraController.CameraError.State> visibleState = controller.cameraStates;
-            Result2.State state = result.state();
+            CameraState.Type state = result.getType();
             state.getClass();
 
             DalmeNiaCameraController.CameraError.State mappedState;
@@ -200,7 +199,7 @@ implements DalmeNiaCameraController {
         return Unit.INSTANCE;
     }
 
-    public static void onAnalysisFrame(CameraXController controller, DisplayContext displayContext) {
+    public static void onAnalysisFrame(CameraXController controller, ImageProxy displayContext) {
         DalmeNiaCameraController.ImageAnalysisFrameCallback callback = controller.frameCallback;
         if (callback != null) {
             callback.onFrame(displayContext);
@@ -307,7 +306,7 @@ implements DalmeNiaCameraController {
             if (currentCamera != null) {
                 CameraInfo cameraInfo = currentCamera.a();
                 if (cameraInfo != null) {
-                    androidx.lifecycle.k_2<Result2> result = cameraInfo.b();
+                    androidx.lifecycle.k_2<CameraState> result = cameraInfo.b();
                     if (result != null) {
                         result.n(owner);
                     }
@@ -317,7 +316,7 @@ implements DalmeNiaCameraController {
         // Unbinds only the use cases that exist; nothing is unbound when the provider never
         // arrived.
         for (UseCase useCase : CollectionsKt.filterNotNull(new UseCase[] { preview, imageCapture, getImageAnalysis() })) {
-            CameraProvider provider = cameraProvider;
+            ProcessCameraProvider provider = cameraProvider;
             if (provider != null) {
                 provider.unbind(useCase);
             }
@@ -362,7 +361,7 @@ implements DalmeNiaCameraController {
      */
     public final void bindUseCases() {
         LifecycleOwner lifecycleOwner = this.lifecycleOwner;
-        CameraProvider cameraProvider = this.cameraProvider;
+        ProcessCameraProvider cameraProvider = this.cameraProvider;
         if (lifecycleOwner == null || cameraProvider == null) {
             return;
         }
@@ -370,17 +369,17 @@ implements DalmeNiaCameraController {
         AnalysisConfig analysisConfig = config.analysisConfig();
 
         // Used when the session provider yields null: a 4:3 session with 0 as its second argument.
-        PresenterSession defaultConfig = new PresenterSession
+        ViewPort defaultConfig = new ViewPort
                 .Builder(new Rational(4, 3), 0)
                 .build();
 
-        UseCaseBundle.Builder bundleBuilder = new UseCaseBundle.Builder();
+        UseCaseGroup.Builder bundleBuilder = new UseCaseGroup.Builder();
         // presenterSessionProvider must be non-null here or this throws.
-        PresenterSession provider = presenterSessionProvider.get();
+        ViewPort provider = presenterSessionProvider.get();
         if (provider == null) {
             provider = defaultConfig;
         }
-        bundleBuilder.setPresenterSession(provider);
+        bundleBuilder.setViewPort(provider);
 
         Preview.a_2 builder = new Preview.a_2();
         PreviewConfig previewConfig = config.previewConfig();
@@ -531,14 +530,14 @@ implements DalmeNiaCameraController {
                 eventsCallback.onCameraBinding(lensFacing);
             }
             LensFacing facing = lensFacing;
-            LensSelector selector;
+            CameraSelector selector;
             switch (facing) {
                 case FRONT:
-                    selector = LensSelector.FRONT;
+                    selector = CameraSelector.DEFAULT_FRONT_CAMERA;
                     selector.getClass();
                     break;
                 case BACK:
-                    selector = LensSelector.BACK;
+                    selector = CameraSelector.DEFAULT_BACK_CAMERA;
                     selector.getClass();
                     break;
                 // A lens value other than FRONT or BACK throws, which is reported through the
@@ -547,7 +546,7 @@ implements DalmeNiaCameraController {
                     throw new UnknownErrorException();
             }
 
-            BoundCamera boundCamera = cameraProvider.bindToLifecycle(lifecycleOwner, selector, bundleBuilder.build());
+            Camera boundCamera = cameraProvider.bindToLifecycle(lifecycleOwner, selector, bundleBuilder.build());
             this.camera = boundCamera;
             BehaviorRelay<Boolean> relay = flashAvailable;
             CameraInfo boundInfo = boundCamera.a();
