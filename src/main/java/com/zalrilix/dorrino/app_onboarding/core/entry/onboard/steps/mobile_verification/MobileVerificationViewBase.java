@@ -3,10 +3,9 @@ package com.zalrilix.dorrino.app_onboarding.core.entry.onboard.steps.mobile_veri
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.zalrilix.dorrino.app_onboarding.core.entry.onboard.steps.ui.OnboardingAppBarView;
 import com.zalrilix.ui.core.UFrameLayout;
 
-public abstract class MobileVerificationViewBase extends UFrameLayout implements OnboardingAppBarView.Listener {
+public abstract class MobileVerificationViewBase extends UFrameLayout {
 
     public MobileVerificationViewBase(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
