@@ -43,7 +43,6 @@ import camerainternal.InternalCameraInfo;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import camera.components.CameraFlags;
-import camerasettings.PresenterSessionProvider;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.uber.dalmenia.camera.DalmeNiaCameraController;
@@ -116,7 +115,7 @@ implements DalmeNiaCameraController {
         throw null;
     }
 
-    public CameraXController(Context context, CameraConfig config, Preview.SurfaceProvider surfaceProvider, PresenterSessionProvider provider, CameraFlags parameters, DalmeniaPayloadFactory strings) {
+    public CameraXController(Context context, CameraConfig config, Preview.SurfaceProvider surfaceProvider, Provider<ViewPort> provider, CameraFlags parameters, DalmeniaPayloadFactory strings) {
         ProcessCameraProvider.Companion.getClass();
         ChainedFuture listenableFuture = ProcessCameraProvider.Companion.getInstance(context);
         config.getClass();
