@@ -2,11 +2,14 @@ package callbacks;
 
 import com.uber.reporter.model.internal.PersistedFirstTs;
 import com.uber.reporter.model.internal.PersistedFirstTsSource;
+import com.uber.reporter.model.internal.ResolvedCounter;
+import com.uber.reporter.model.internal.PersistedCounter;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * One-argument callback whose body is chosen by {@code kind}: 12 tags a first timestamp read under
+ * One-argument callback whose body is chosen by {@code kind}: 8 wraps the counter the store
+ * persisted as the event's resolved counter, 12 tags a first timestamp read under
  * the variant-qualified key as INTERNAL, 29 passes only true values (the validator's condition).
  */
 public final class ValueCallback2 implements Function1 {
@@ -19,6 +22,8 @@ public final class ValueCallback2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
+            case 8:
+                return new ResolvedCounter((PersistedCounter) obj);
             case 12:
                 return new PersistedFirstTs((Long) obj, PersistedFirstTsSource.INTERNAL);
             case 29:

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref;
 import app.lambdas.ContextActionLambda;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import com.jakewharton.rxrelay2.PublishRelay;
-import presenter.PresenterSession;
+import androidx.camera.core.ViewPort;
 
 import com.uber.dalmenia.camera.CameraOverlayPlugin;
 import com.uber.dalmenia.camera.DalmeNiaCameraController;
@@ -57,7 +57,7 @@ public final class DalmeniaCameraPlugin
         this.config = config;
     }
 
-    public static PresenterSession presenterSession(DalmeniaCameraPlugin plugin) {
+    public static ViewPort presenterSession(DalmeniaCameraPlugin plugin) {
         return plugin.presenter.getEvents();
     }
 

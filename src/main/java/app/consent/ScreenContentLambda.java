@@ -40,7 +40,7 @@ import material.SimpleStoreFactory;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import ref.CredentialStateResult;
+import kotlin.jvm.internal.Ref;
 
 import okio.BufferedSource;
 
@@ -125,7 +125,7 @@ public final class ScreenContentLambda implements Function2 {
                     }
                     // Both mutable states are captured in the handler but are not part of the
                     // change check, so the same state objects are expected across recompositions.
-                    cached = new ReportStateSingle(repo, eventDispatcher, mutableState, mutableState2, 0);
+                    cached = new ActionLambda(repo, eventDispatcher, mutableState, mutableState2, 0);
                     composer.updateRememberedValue(cached);
                     ButtonKt.TextAnalyticsButton((Function0) cached, buttonText, paddedModifier, buttonVariant, buttonShape, buttonSize, false, null, null, 0, null, loading, null, composer, 224256, 0, 57280);
                     return Unit.INSTANCE;
@@ -147,9 +147,9 @@ public final class ScreenContentLambda implements Function2 {
                 return ScreenEventHandler.handlePageEvent((ScreenEventHandler) first, (ScreenID) second, (String) third, (String) fourth, (String) p1, (MobilePageID) p2);
             case 3:
                 BufferedSource contentColorResolver = (BufferedSource) first;
-                CredentialStateResult credentialStateResult = (CredentialStateResult) second;
-                CredentialStateResult credentialStateResult2 = (CredentialStateResult) third;
-                CredentialStateResult credentialStateResult3 = (CredentialStateResult) fourth;
+                Ref.ObjectRef credentialStateResult = (Ref.ObjectRef) second;
+                Ref.ObjectRef credentialStateResult2 = (Ref.ObjectRef) third;
+                Ref.ObjectRef credentialStateResult3 = (Ref.ObjectRef) fourth;
                 // p1 is the extra field id and p2 its declared length; ids other than 21589 are
                 // ignored and return Unit without reading.
                 int intValue = ((Integer) p1).intValue();
@@ -185,13 +185,13 @@ public final class ScreenContentLambda implements Function2 {
                         return null;
                     }
                     if (hasModifiedTime) {
-                        credentialStateResult.value = contentColorResolver.readIntLe();
+                        credentialStateResult.element = contentColorResolver.readIntLe();
                     }
                     if (hasAccessTime) {
-                        credentialStateResult2.value = contentColorResolver.readIntLe();
+                        credentialStateResult2.element = contentColorResolver.readIntLe();
                     }
                     if (hasCreateTime) {
-                        credentialStateResult3.value = contentColorResolver.readIntLe();
+                        credentialStateResult3.element = contentColorResolver.readIntLe();
                     }
                 }
                 return Unit.INSTANCE;

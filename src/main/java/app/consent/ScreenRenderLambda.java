@@ -49,10 +49,10 @@ import androidx.compose.foundation.ScrollState;
 
 import analyticsevents.AnalyticsEvent;
 import app.buttons.compose.BaseButtons;
-import app.channels.CancellableContinuation2;
-import app.channels.ChannelSymbols;
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.channels.BufferedChannelKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.coroutines.CoroutineErrorHandler;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 import app.emptystate.ActionButtonLambda;
 import androidx.compose.runtime.ComposablesKt;
 import dialog.buttons.DialogContentKt;
@@ -194,15 +194,15 @@ public final class ScreenRenderLambda implements Function3 {
                 return unit;
             }
             case 1: {
-                CancellableContinuation2 continuation = (CancellableContinuation2) obj5;
+                BufferedChannel continuation = (BufferedChannel) obj5;
                 SelectInstance selectInstance = (SelectInstance) obj4;
                 Throwable th = (Throwable) obj;
                 CoroutineContext context = (CoroutineContext) obj3;
                 // An element delivered after the select has finished is handed to the
                 // onUndelivered callback so it can be released, unless the element is the
                 // closed-channel marker, which is not a real element.
-                if (obj6 != ChannelSymbols.closedMarker()) {
-                    CoroutineErrorHandler.callUndelivered(continuation.onUndelivered, obj6, selectInstance.getContext());
+                if (obj6 != BufferedChannelKt.getCHANNEL_CLOSED()) {
+                    OnUndeliveredElementKt.callUndeliveredElement(continuation.onUndeliveredElement, obj6, selectInstance.getContext());
                 }
                 return unit;
             }

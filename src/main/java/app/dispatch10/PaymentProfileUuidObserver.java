@@ -4,7 +4,7 @@ import com.google.common.base.Optional;
 import com.uber.model.core.generated.rtapi.models.payment.PaymentProfile;
 import com.zalrilix.rx2.java.ObserverAdapter;
 
-import card.CardNumberMasker;
+import cards.CardNumberMasker;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 import monitoring.RiskMonitoringKey;

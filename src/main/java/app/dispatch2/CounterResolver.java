@@ -13,7 +13,7 @@ import app.galdato.ReporterCallbackDispatcher;
 import app.location.callbacks.CallbackDispatcher;
 import reportercore.GsonConfigurer;
 import rxadapters.RxLambdaAdapter;
-import valuecallbacks.ValueCallback2;
+import callbacks.ValueCallback2;
 
 import io.reactivex.Single;
 

@@ -14,7 +14,7 @@ import app.midenex.bindings.StateStreamDispatchFunction;
 import countrypicker.CountryListBuilder;
 import devicefingerprint.RawDeviceFingerprint;
 import reporter.network.mapping.SwitchFunction;
-import results.FailureResult;
+import failure.FailureResult;
 import kotlin.jvm.functions.Function1;
 
 import io.reactivex.MaybeSource;

@@ -98,7 +98,7 @@ public final class RxDispatchAdapter implements Predicate, Function, Consumer, O
                 return;
             case 26:
                 PlatformListItemView.Companion companion2 = PlatformListItemView.Companion;
-                ((ListItemCallback) this.delegate).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.delegate).invoke(obj);
                 return;
             case 27:
                 PlatformListItemView.Companion companion3 = PlatformListItemView.Companion;

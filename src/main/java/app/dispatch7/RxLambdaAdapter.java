@@ -72,7 +72,7 @@ public final class RxLambdaAdapter implements Function, Predicate, Consumer, Obs
                 return;
             case 12:
                 PlatformListItemView.Companion companion2 = PlatformListItemView.companion;
-                ((ListItemEventHandler) target).invoke(value);
+                ((Function1) target).invoke(value);
                 return;
             case 13:
                 PlatformListItemView.Companion companion3 = PlatformListItemView.companion;

@@ -24,8 +24,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.l;
 
-import animation.AnimationComposables;
-import animation.CompositionResult;
+import com.airbnb.lottie.compose.LottieAnimationKt;
+import com.airbnb.lottie.compose.LottieCompositionResult;
 
 import app.button.ButtonKt;
 import app.button.ButtonShape;
@@ -70,7 +70,7 @@ import app.util.functional.MultiFunction;
 
 import app.zentatia.logging.SwitchingFunction;
 
-import handlers.CoroutineErrorHandler;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 
 
 import verification.inprogress.VerificationInProgressState;
@@ -268,7 +268,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 Throwable error = (Throwable) p1;
                 // The error parameter is not forwarded; only the captured handler, the second
                 // capture and the coroutine context reach the error handler.
-                CoroutineErrorHandler.handle(handler, this.secondCapture, (CoroutineContext) p3);
+                OnUndeliveredElementKt.callUndeliveredElement(handler, this.secondCapture, (CoroutineContext) p3);
                 return Unit.INSTANCE;
             case 3:
                 AccordionViewModel accordionViewModel = (AccordionViewModel) this.firstCapture;
@@ -593,12 +593,12 @@ public final class ComposeSwitchLambda implements Function3 {
                         ComposeNodeHelper.set(composer11, compoundKeyHash5, setMeasurePolicy5);
                     }
                     ComposeNodeHelper.set(composer11, materializedModifier5, ComposeUiNode.Companion.getSetModifier());
-                    CompositionResult compositionResult = com.airbnb.lottie.compose.b_2.c(new LottieCompositionSpec.a_2(), null, composer11, 6, 62);
+                    LottieCompositionResult compositionResult = com.airbnb.lottie.compose.b_2.c(new LottieCompositionSpec.a_2(), null, composer11, 6, 62);
                     // The animation is fixed at 180 wide and 182 high.
                     Modifier animationModifier = t_2.i(t_2.s(modifierCompanion3, 180.0f), 182.0f);
                     // Integer.MAX_VALUE is given as the iteration count, so in effect the
                     // animation loops for as long as it is shown.
-                    AnimationComposables.Animation(compositionResult.getValue(), animationModifier, false, false, null, 0.0f, Integer.MAX_VALUE, false, false, false, false, null, false, false, null, null, null, false, false, null, false, null, composer11, 1572912, 0, 0, 4194236);
+                    LottieAnimationKt.LottieAnimation(compositionResult.getValue(), animationModifier, false, false, null, 0.0f, Integer.MAX_VALUE, false, false, false, false, null, false, false, null, null, null, false, false, null, false, null, composer11, 1572912, 0, 0, 4194236);
                     Modifier titleModifier2 = q_2.e(modifierCompanion3, 16.0f);
                     String text2 = verificationInProgressState.getConfig().title();
                     androidx.compose.ui.text.TextStyle titleStyle2 = ThemeLocals.getThemeSpacing(composer11).headingStyle();

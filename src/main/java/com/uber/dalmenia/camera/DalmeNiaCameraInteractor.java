@@ -26,7 +26,7 @@ import com.uber.dalmenia.permission.DalmeNiaCameraPermissionsListener;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
-import presenter.PresenterSession;
+import androidx.camera.core.ViewPort;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -227,7 +227,7 @@ public final class DalmeNiaCameraInteractor extends Interactor<DalmeNiaCameraInt
    public interface DalmeNiaCameraPresenter {
       Preview.SurfaceProvider getSurfaceProvider();
       Single<Rect> observeBounds();
-      PresenterSession getEvents();
+      ViewPort getEvents();
       void setPreviewBounds(Rect rect);
    }
 }
