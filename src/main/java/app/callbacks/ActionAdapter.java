@@ -88,7 +88,7 @@ import kotlin.Pair;
 
 import com.google.android.gms.tasks.Task;
 
-import components.ComponentLookup;
+import com.google.firebase.components.ComponentContainer;
 
 import remoteconfig.RemoteConfigSession;
 
@@ -214,7 +214,7 @@ public final class ActionAdapter implements Function, ComponentFactory, Consumer
     }
 
     @Override
-    public final Object i(ComponentLookup componentLookup) {
+    public final Object i(ComponentContainer componentLookup) {
         String str = (String) this.first;
         // The version string is extracted from the Context looked up in the component container,
         // and first becomes the library name.

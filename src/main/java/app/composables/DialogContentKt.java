@@ -46,7 +46,7 @@ import display.RotaReverseFunctions;
 import dividers.Dividers;
 
 import nodes.ComposeNodeHelper;
-import effects.Effects;
+import androidx.compose.runtime.EffectsKt;
 
 import androidx.compose.runtime.ComposablesKt;
 
@@ -166,10 +166,10 @@ public final class DialogContentKt {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             // The effect is keyed on visible, so it relaunches each time visibility flips.
-            Effects.launchedEffect(composerImpl, Boolean.valueOf(visible), (Function2) rememberedValue2);
+            EffectsKt.LaunchedEffect(Boolean.valueOf(visible), (Function2) rememberedValue2, composerImpl, 0);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (rememberedValue3 == Composer.Companion.getEmpty()) {
-                rememberedValue3 = Effects.createCompositionScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+                rememberedValue3 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             CoroutineScope scope = (CoroutineScope) rememberedValue3;
@@ -469,7 +469,7 @@ public final class DialogContentKt {
             Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             if (rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = Effects.createCompositionScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+                rememberedValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             CoroutineScope scope = (CoroutineScope) rememberedValue;
@@ -625,7 +625,7 @@ public final class DialogContentKt {
             MutableState offsetState = (MutableState) rememberedValue;
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == Composer.Companion.getEmpty()) {
-                rememberedValue2 = Effects.createCompositionScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+                rememberedValue2 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             CoroutineScope scope = (CoroutineScope) rememberedValue2;

@@ -107,7 +107,6 @@ import androidx.compose.ui.semantics.AccessibilityAction;
 import semantics.SemanticsDefaults;
 import ui.semantics.SemanticsKeys;
 
-import lists.ListUtils2;
 import kotlin.collections.CollectionsKt;
 
 import service.ServiceRequest;
@@ -336,7 +335,7 @@ public final class CaseDispatcher implements Function1 {
                         formats.add(internalFormat);
                     }
                 }
-                Collection safeFormats = (Collection) ListUtils2.toSafeList(ListUtils2.copyOf(formats));
+                Collection safeFormats = (Collection) CollectionsKt.toList(formats);
                 // An empty list, for example when every format was UNKNOWN or none were sent,
                 // falls back to PDF417 alone, so the scanner always has at least one format.
                 if(safeFormats.isEmpty()) {

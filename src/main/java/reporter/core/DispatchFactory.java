@@ -19,7 +19,7 @@ import com.zalrilix.dorrino.identity_config.edit_flow.common.IdentityEditFieldVi
 import com.zalrilix.rx2.java.stackelementtagging.StackElementTagging;
 
 import bugreport.ScreenshotMonitoring;
-import components.ComponentLookup;
+import com.google.firebase.components.ComponentContainer;
 import diagnostics.SoftAssert;
 import entries.EntrySource;
 import fetch.FetchStatus;
@@ -241,7 +241,7 @@ public final class DispatchFactory implements Consumer, ErrorFactory, Function, 
     }
 
     @Override
-    public Object i(ComponentLookup lookup) {
+    public Object i(ComponentContainer lookup) {
         // Kind 27 builds the sessions component from SessionDefaults and ignores the lookup; other
         // kinds delegate to the registrar.
         switch (kind) {

@@ -7,10 +7,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextInclusionStrategy;
 
 import app.analytics.impression.ImpressionTracker;
-import app.components.DependencyContainer;
+import com.google.firebase.components.ComponentContainer;
 import app.executors.WrappedRunnable;
 import app.failures.MessageException;
-import app.geometry.Bounds;
+import androidx.compose.ui.geometry.Rect;
 import kotlin.Unit;
 import app.overrides.OverrideSnapshot;
 import app.compose.text.ColorPalette;
@@ -21,7 +21,7 @@ import retry.RetryPolicy;
 import app.theme.ColorScheme;
 import app.tracking.ScrollThreshold;
 import app.tracking.TrackingPairs;
-import app.transport.TransportDestination;
+import com.google.android.datatransport.cct.CCTDestination;
 import useragent.LibraryInfo;
 import useragent.LibraryRegistry;
 import useragent.UserAgentProvider;
@@ -135,10 +135,10 @@ public final class MultiRoleAdapter implements EncoderFactory, TextInclusionStra
     }
 
     @Override
-    public boolean b(Bounds bounds, Bounds bounds2) {
+    public boolean b(Rect bounds, Rect bounds2) {
         // True only when the first bounds reach outside the second; empty second bounds always
         // yield false. Edges are inclusive, so touching edges count as inside.
-        return (bounds2.isEmpty() || (bounds.left() >= bounds2.left() && bounds.right() <= bounds2.right() && bounds.top() >= bounds2.top() && bounds.bottom() <= bounds2.bottom())) ? false : true;
+        return (bounds2.isEmpty() || (bounds.getLeft() >= bounds2.getLeft() && bounds.getRight() <= bounds2.getRight() && bounds.getTop() >= bounds2.getTop() && bounds.getBottom() <= bounds2.getBottom())) ? false : true;
     }
 
     @Override
@@ -163,12 +163,12 @@ public final class MultiRoleAdapter implements EncoderFactory, TextInclusionStra
     }
 
     @Override
-    public Object i(DependencyContainer container) {
+    public Object i(ComponentContainer container) {
         switch (kind) {
             case 5:
                 // The runtime must be initialized with the context before getInstance is called.
                 TransportRuntime.initialize(container.get(Context.class));
-                return TransportRuntime.getInstance().newFactory(TransportDestination.DEFAULT);
+                return TransportRuntime.getInstance().newFactory(CCTDestination.LEGACY_INSTANCE);
             default:
                 return new UserAgentProvider(container.getAll(Qualified.unqualified(LibraryInfo.class)), LibraryRegistry.getInstance());
         }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
-import effects.Effects;
+import androidx.compose.runtime.EffectsKt;
 
 import helpers.ComposeHelpers;
 
@@ -65,7 +65,7 @@ public final class InteractionIndicatorKt {
             }
             // The effect is keyed on the interaction source, so it restarts only when the source
             // changes.
-            Effects.launchedEffect(composerImpl, interactionSource, (Function2) collectorSlot);
+            EffectsKt.LaunchedEffect(interactionSource, (Function2) collectorSlot, composerImpl, 0);
             boolean highlighted = (Boolean) activeState.getValue() || (Boolean) hovered.getValue();
             long accentColor = AccentColors.resolve(ThemeLocals.instance, composerImpl);
             long idleColor = ThemeLocals.getThemeColors(composerImpl).getIdleBackground();

@@ -50,7 +50,7 @@ import reporter.outbox.MessageTypeMapper2;
 import reporter.outbox.PollingLogger;
 import reporter.outbox.PriorityDto2;
 
-import components.ComponentLookup;
+import registry.DependencyRegistry;
 
 import cards.CardViewModel;
 import app.featureflag.disk.DiskFeatureFlags;
@@ -123,7 +123,7 @@ public final class ResultSwitchTask implements Function0 {
                 // The component lookup uses the application context reached through the store's
                 // dependencies.
                 Context applicationContext = errorStateStore.getDependencies().getContext().getApplicationContext();
-                NetworkFailoverBridgeComponent component = ComponentLookup.find(errorStateStore, applicationContext,
+                NetworkFailoverBridgeComponent component = DependencyRegistry.Companion.lookup(applicationContext,
                         NetworkFailoverBridgeComponent.class);
                 // A missing component yields null rather than a navigator.
                 return component != null ? component.getNavigator() : null;

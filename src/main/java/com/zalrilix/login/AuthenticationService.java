@@ -27,7 +27,7 @@ import functions.ServiceFunction;
 import authentication.AuthenticationDependencies;
 import authentication.TrustedSignatures;
 
-import components.ComponentLookup;
+import registry.DependencyRegistry;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
@@ -185,7 +185,7 @@ public class AuthenticationService extends CoreService {
         if (getPackageManager().getComponentEnabledSetting(new ComponentName(this, AuthenticationService.class)) == 2) {
             stopSelf();
         } else {
-            this.dorrinoService = ComponentLookup.get(this, AuthenticationDependencies.class);
+            this.dorrinoService = DependencyRegistry.Companion.lookup(this, AuthenticationDependencies.class);
         }
     }
 }

@@ -22,7 +22,7 @@ import com.google.gson.Gson;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.ObservableSubscribeProxy;
 
-import components.ComponentLookup;
+import registry.DependencyRegistry;
 
 import dispatching.Dispatcher;
 
@@ -173,7 +173,7 @@ public interface TorviRaScope extends
             if (cachedValue.booleanValue()) {
                 // The provider is looked up on the application context, not the activity. If none
                 // is registered, the default provider is used, the same as when the flag is off.
-                appSpecificDependenciesProvider = ComponentLookup.find(activityContext.getApplicationContext(), AppSpecificDependenciesProvider.class);
+                appSpecificDependenciesProvider = DependencyRegistry.Companion.lookup(activityContext.getApplicationContext(), AppSpecificDependenciesProvider.class);
                 if (appSpecificDependenciesProvider == null) appSpecificDependenciesProvider = new DefaultAppSpecificDependenciesProvider();
             } else {
                 appSpecificDependenciesProvider = new DefaultAppSpecificDependenciesProvider();
