@@ -54,7 +54,6 @@ import kotlin.Unit;
 
 import app.core.UnknownErrorException;
 
-import futurechain.ChainedFuture;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
@@ -73,9 +72,9 @@ import kotlin.jvm.internal.Reflection;
 
 import com.jakewharton.rxrelay2.BehaviorRelay;
 
-import resolution.AspectRatioPreference;
-import resolution.ResolutionPreference;
-import resolution.SizePreference;
+import androidx.camera.core.resolutionselector.AspectRatioStrategy;
+import androidx.camera.core.resolutionselector.ResolutionSelector;
+import androidx.camera.core.resolutionselector.ResolutionStrategy;
 
 /**
  * CameraX-backed camera controller; use cases are built and bound only once both a lifecycle owner
@@ -119,7 +118,7 @@ implements DalmeNiaCameraController {
 
     public CameraXController(Context context, CameraConfig config, Preview.SurfaceProvider surfaceProvider, PresenterSessionProvider provider, CameraFlags parameters, DalmeniaPayloadFactory strings) {
         CameraProvider.Companion.getClass();
-        ChainedFuture listenableFuture = CameraProvider.Companion.getInstance(context);
+        ListenableFuture listenableFuture = CameraProvider.Companion.getInstance(context);
         config.getClass();
         surfaceProvider.getClass();
 
@@ -245,14 +244,14 @@ implements DalmeNiaCameraController {
         }
     }
 
-    public static AspectRatioPreference toAspectRatioStrategy(AspectRatio aspectRatio) {
+    public static AspectRatioStrategy toAspectRatioStrategy(AspectRatio aspectRatio) {
         switch (aspectRatio) {
             case ASPECT_RATIO_4_3:
-                AspectRatioPreference ratio43 = AspectRatioPreference.RATIO_4_3;
+                AspectRatioStrategy ratio43 = AspectRatioStrategy.RATIO_4_3_FALLBACK_AUTO_STRATEGY;
                 ratio43.getClass();
                 return ratio43;
             case ASPECT_RATIO_16_9:
-                AspectRatioPreference ratio169 = AspectRatioPreference.RATIO_16_9;
+                AspectRatioStrategy ratio169 = AspectRatioStrategy.RATIO_16_9_FALLBACK_AUTO_STRATEGY;
                 ratio169.getClass();
                 return ratio169;
             default:
@@ -390,11 +389,11 @@ implements DalmeNiaCameraController {
                 // The flag chooses between a resolution selector and the older fixed-size and
                 // ratio setters; the same split repeats for each use case.
                 if (parameters.isNewCameraApiEnabled()) {
-                    ResolutionPreference.Builder selectorBuilder = new ResolutionPreference.Builder();
+                    ResolutionSelector.Builder selectorBuilder = new ResolutionSelector.Builder();
                     PreviewConfig currentPreviewConfig = config.previewConfig();
                     // Each selector sets only size or only ratio, and both are passed to i(), so
                     // with both set the later ratio call runs last.
-                    selectorBuilder.setSize(new SizePreference(size, toResolutionStrategy(currentPreviewConfig.resolutionFallback())));
+                    selectorBuilder.setResolutionStrategy(new ResolutionStrategy(size, toResolutionStrategy(currentPreviewConfig.resolutionFallback())));
                     builder.i(selectorBuilder.build());
                 } else {
                     builder.m(size);
@@ -406,9 +405,9 @@ implements DalmeNiaCameraController {
             AspectRatio aspectRatio = previewRatioConfig.aspectRatio();
             if (aspectRatio != null) {
                 if (parameters.isNewCameraApiEnabled()) {
-                    ResolutionPreference.Builder ratioBuilder = new ResolutionPreference.Builder();
-                    AspectRatioPreference ratioPreference = toAspectRatioStrategy(aspectRatio);
-                    ratioBuilder.setAspectRatio(ratioPreference);
+                    ResolutionSelector.Builder ratioBuilder = new ResolutionSelector.Builder();
+                    AspectRatioStrategy ratioPreference = toAspectRatioStrategy(aspectRatio);
+                    ratioBuilder.setAspectRatioStrategy(ratioPreference);
                     builder.i(ratioBuilder.build());
                 } else {
                     int ratioValue = toAspectRatioValue(aspectRatio);
@@ -445,9 +444,9 @@ implements DalmeNiaCameraController {
             Size size = captureConfig.resolution();
             if (size != null) {
                 if (parameters.isNewCameraApiEnabled()) {
-                    ResolutionPreference.Builder sizeBuilder = new ResolutionPreference.Builder();
+                    ResolutionSelector.Builder sizeBuilder = new ResolutionSelector.Builder();
                     CaptureConfig currentCaptureConfig = config.captureConfig();
-                    sizeBuilder.setSize(new SizePreference(size, toResolutionStrategy(currentCaptureConfig.resolutionFallback())));
+                    sizeBuilder.setResolutionStrategy(new ResolutionStrategy(size, toResolutionStrategy(currentCaptureConfig.resolutionFallback())));
                     captureBuilder.l(sizeBuilder.build());
                 } else {
                     captureBuilder.p(size);
@@ -462,8 +461,8 @@ implements DalmeNiaCameraController {
 
         if (captureRatio != null) {
             if (parameters.isNewCameraApiEnabled()) {
-                ResolutionPreference.Builder ratioBuilder = new ResolutionPreference.Builder();
-                ratioBuilder.setAspectRatio(toAspectRatioStrategy(captureRatio));
+                ResolutionSelector.Builder ratioBuilder = new ResolutionSelector.Builder();
+                ratioBuilder.setAspectRatioStrategy(toAspectRatioStrategy(captureRatio));
                 captureBuilder.l(ratioBuilder.build());
             } else {
                 captureBuilder.n(toAspectRatioValue(captureRatio));
@@ -494,8 +493,8 @@ implements DalmeNiaCameraController {
             AspectRatio analysisRatio = analysisConfig.aspectRatio();
             if (analysisRatio != null) {
                 if (parameters.isNewCameraApiEnabled()) {
-                    ResolutionPreference.Builder ratioBuilder = new ResolutionPreference.Builder();
-                    ratioBuilder.setAspectRatio(toAspectRatioStrategy(analysisRatio));
+                    ResolutionSelector.Builder ratioBuilder = new ResolutionSelector.Builder();
+                    ratioBuilder.setAspectRatioStrategy(toAspectRatioStrategy(analysisRatio));
                     analysisBuilder.m(ratioBuilder.build());
                 } else {
                     int ratioValue = toAspectRatioValue(analysisRatio);
@@ -506,9 +505,9 @@ implements DalmeNiaCameraController {
             if (size != null) {
                 size.toString();
                 if (parameters.isNewCameraApiEnabled()) {
-                    ResolutionPreference.Builder sizeBuilder = new ResolutionPreference.Builder();
+                    ResolutionSelector.Builder sizeBuilder = new ResolutionSelector.Builder();
                     int resolutionStrategy = toResolutionStrategy(analysisConfig.resolutionFallback());
-                    sizeBuilder.setSize(new SizePreference(size, resolutionStrategy));
+                    sizeBuilder.setResolutionStrategy(new ResolutionStrategy(size, resolutionStrategy));
                     analysisBuilder.m(sizeBuilder.build());
                 } else {
                     analysisBuilder.p(size);

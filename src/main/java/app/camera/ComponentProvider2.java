@@ -4,13 +4,13 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import phonenumber.loading.MetadataSet;
+import io.michaelrocks.libphonenumber.android.metadata.DefaultMetadataDependenciesProvider;
 import phonenumber.metadata.AssetMetadataLoader;
 import phonenumber.metadata.PhoneMetadataRepository;
 
 import model.PhoneNumberHandler;
 
-import intrinsics.CoroutineIntrinsicsKt;
+import io.michaelrocks.libphonenumber.android.CountryCodeToRegionCodeMap;
 
 /**
  * Provider chosen by type: 0 delegates to LocaleforuiKit, any other type treats target as a
@@ -35,9 +35,9 @@ public final class ComponentProvider2 implements Provider {
         Context context = (Context)this.target;
         String label = PhoneNumberHandler.LABEL;
         AssetMetadataLoader assetMetadataLoader = new AssetMetadataLoader(context.getAssets());
-        MetadataSet metadataSet = new MetadataSet(assetMetadataLoader);
+        DefaultMetadataDependenciesProvider metadataSet = new DefaultMetadataDependenciesProvider(assetMetadataLoader);
         // The loader is shared with the repository so both read the same assets.
-        PhoneMetadataRepository phoneMetadataRepository = new PhoneMetadataRepository(metadataSet.primaryEntries(), assetMetadataLoader, metadataSet.secondaryEntries());
-        return new PhoneNumberHandler(phoneMetadataRepository, metadataSet, CoroutineIntrinsicsKt.current());
+        PhoneMetadataRepository phoneMetadataRepository = new PhoneMetadataRepository(metadataSet.getPhoneNumberMetadataFileNameProvider(), assetMetadataLoader, metadataSet.getMetadataParser());
+        return new PhoneNumberHandler(phoneMetadataRepository, metadataSet, CountryCodeToRegionCodeMap.getCountryCodeToRegionCodeMap());
     }
 }
