@@ -35,7 +35,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 
 import monitoring.Monitor;
-import pf1.Logger3;
+import monitoring.AnalyticsEventLogger;
 
 import reporter.core.DispatchFunction;
 
@@ -118,7 +118,7 @@ public final class MultiplexedFunction implements Function, Consumer, Function5,
                     Throwable error = (Throwable) o;
                     // The error message is preferred; when it is null, the logged text names the
                     // event type instead.
-                    Monitor.error(Logger3.forKey(NotificationPresenter.ErrorKey.PUSH_REALTIME_ANALYTICS_LOGGING_ERROR),
+                    Monitor.error(AnalyticsEventLogger.forKey(NotificationPresenter.ErrorKey.PUSH_REALTIME_ANALYTICS_LOGGING_ERROR),
                             error.getMessage() != null ? error.getMessage()
                             : Helpers.concat("Could not send realtime tracking event_type: ", metadata.eventType()), error, null,
                             new Object[0], 4);
@@ -131,7 +131,7 @@ public final class MultiplexedFunction implements Function, Consumer, Function5,
                     // Marks the failure as an image download so it can be told apart from other
                     // media in the logs.
                     params.put("key_download_type", "image");
-                    Logger3.forKey(NotificationPresenter.ErrorKey.RICH_PUSH_IMAGE_NOT_DOWNLOADED)
+                    AnalyticsEventLogger.forKey(NotificationPresenter.ErrorKey.RICH_PUSH_IMAGE_NOT_DOWNLOADED)
                             .error("Error downloading media for Rich Push", null, params, Arrays.copyOf(new Object[0], 0));
                     return;
                 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import og0.DefaultSdkConfigAnalytics
 import pf1.Logger2
-import pf1.Logger3
+import monitoring.AnalyticsEventLogger
 import ph0.ErrorCode
 import app.worker.flow.AppDispatchers
 
@@ -151,5 +151,5 @@ class ConfigStorageLogger(analytics: DefaultSdkConfigAnalytics) : StorageLogger 
         parameters.parametersList.map { it.key }
 
     private fun reportException(caller: String, e: Throwable) =
-        Logger3.report(Logger2.keyFor(ErrorCode.PARAMETERS_SDK_CONFIG), caller, e)
+        AnalyticsEventLogger.error(Logger2.keyFor(ErrorCode.PARAMETERS_SDK_CONFIG), caller, e)
 }

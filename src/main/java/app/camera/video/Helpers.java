@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit;
 import kotlinx.coroutines.flow.Flow;
 
 import com.google.firebase.components.ComponentContainer;
-import destinations.TransportTargets;
+import com.google.android.datatransport.cct.CCTDestination;
 import parameters.errors.ServerErrorException;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.rx2.RxConvertKt;
@@ -228,7 +228,7 @@ public final class Helpers implements Function, ErrorFactory, ComponentFactory, 
     public Object create(ComponentContainer container) {
         // The runtime is initialised with the Context before the instance is fetched from it.
         com.google.android.datatransport.runtime.i_2.c(container.get(Context.class));
-        return com.google.android.datatransport.runtime.i_2.a().d(TransportTargets.PRIMARY);
+        return com.google.android.datatransport.runtime.i_2.a().d(CCTDestination.LEGACY_INSTANCE);
     }
 
     public static Completable firstOfType(Relay eventRelay, Class cls) {

@@ -168,7 +168,7 @@ public final class MultiRoleAdapter implements EncoderFactory, TextInclusionStra
             case 5:
                 // The runtime must be initialized with the context before getInstance is called.
                 TransportRuntime.initialize(container.get(Context.class));
-                return TransportRuntime.getInstance().newFactory(CCTDestination.LEGACY_INSTANCE);
+                return TransportRuntime.getInstance().newFactory(CCTDestination.INSTANCE);
             default:
                 return new UserAgentProvider(container.getAll(Qualified.unqualified(LibraryInfo.class)), LibraryRegistry.getInstance());
         }

@@ -43,7 +43,6 @@ import kotlin.coroutines.CoroutineContext;
 import parameters.ConditionMapper;
 
 import monitoring.AnalyticsEventLogger;
-import pf1.Logger3;
 
 import app.worker.flow.ScopeProviderWrapper;
 import app.worker.flow.RibGlobals;
@@ -272,7 +271,7 @@ public final class ModeSwitcherWorker implements Worker {
         Throwable exception = j_2.exceptionOrNull(j_2.unbox(result));
         if (exception != null) {
             reportError(AnalysisError.Stage.GALLERY_PICK, exception);
-            Logger3.error(
+            AnalyticsEventLogger.error(
                     AnalyticsEventLogger.forKey(
                             FeatureName.DALMENIA_CSC_OVERLAY_MODE_SWITCHER),
                     "Gallery Pick error: " + exception.getMessage(),
@@ -324,7 +323,7 @@ public final class ModeSwitcherWorker implements Worker {
     private void handleFrameError(Throwable throwable) {
         frameSource.abort();
         reportError(AnalysisError.Stage.ANALYSIS_FRAME_PROCESS, throwable);
-        Logger3.error(
+        AnalyticsEventLogger.error(
                 AnalyticsEventLogger.forKey(
                         FeatureName.DALMENIA_CSC_OVERLAY_MODE_SWITCHER),
                 "Frame process error: " + throwable.getMessage(),
