@@ -16,7 +16,7 @@ import app.parameters2.ParametersFetcher;
 import app.realtime.client.Response2;
 import app.realtime.client.Result2;
 import app.reporter.grpc.GrpcUrRequestConsumer;
-import app.request.error.NetworkError;
+import app.request.error.ApiResponse;
 import app.selfie.verification.CallbackDispatcher;
 
 import barcode.scan.ui.BarcodeScanRootView;
@@ -235,7 +235,7 @@ public final class DispatchingCallback implements BiFunction, Function, RibletVi
                 GrpcCallMetadata metadata = new GrpcCallMetadata("/api/grpc/uber.uflurry.v2.protos.UflurryV2/PublishMessages");
                 GrpcException exception = GrpcException.Companion.create(statusHolder, metadata);
                 Response2 result = Result2.ofError(
-                        new NetworkError(exception, "/api/grpc/uber.uflurry.v2.protos.UflurryV2/PublishMessages"));
+                        new ApiResponse(exception, "/api/grpc/uber.uflurry.v2.protos.UflurryV2/PublishMessages"));
                 GrpcTimeSpan span = consumer.createTimeSpan(request);
                 ReporterErrorData errorData = GrpcUrRequestConsumer.toErrorData(result);
                 UrGrpcResponse response = new UrGrpcResponse(span, model, errorData);

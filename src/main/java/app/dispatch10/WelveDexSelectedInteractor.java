@@ -12,15 +12,15 @@ import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 import monitoring.PaymentErrorCode;
 import monitoring.RiskMonitoringKey;
-import network.NetworkError;
+import app.request.error.ApiResponse;
 import payments.profile.PaymentProfileStreams;
-import paymentupdate.UpdateRequestFactory;
+import app.listitem.ItemLambda;
 import app.realtime.client.Result2;
 import app.bugreport.store.RiskActionMapper;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.text.StringsKt;
 import app.payment.tokenizer.CardTokenizer;
-import validation.PayloadValidator;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.braintreegateway.encryption.Braintree;
 import com.braintreegateway.encryption.BraintreeEncryptionException;
@@ -205,7 +205,7 @@ public final class WelveDexSelectedInteractor extends BaseInteractor<InteractorP
                 String valueOf = String.valueOf(month);
                 String valueOf2 = String.valueOf(year);
                 String billingCountryIso2 = paymentProfile.billingCountryIso2();
-                PayloadValidator.validate(billingCountryIso2);
+                Intrinsics.checkNotNull(billingCountryIso2);
 
                 Observable<UberVaultCardData> tokenizeObservable = cardTokenizer.tokenize(valueOf, valueOf2, cvv, billingCountryIso2, paymentProfile.billingZip());
                 // Tokenizer errors are logged here and still passed on, so
@@ -256,7 +256,7 @@ public final class WelveDexSelectedInteractor extends BaseInteractor<InteractorP
      */
     public final void verifyCvv(PaymentProfile paymentProfile, Observable<TokenData> authorizationDataObservable) {
         Observable deviceDataObservable = deviceDataStream.deviceData(AuthSource.RISK_CHALLENGE_LIBRARY);
-        final UpdateRequestFactory requestFactory = new UpdateRequestFactory(paymentProfile);
+        final ItemLambda requestFactory = new ItemLambda(paymentProfile);
         // combineLatest waits until both sources have emitted. take(1) then limits the flow to a
         // single update request, even if device data emits again.
         Observable requestObservable = Observable.combineLatest(deviceDataObservable, authorizationDataObservable, new BiFunction<Object, TokenData, Object>() {
@@ -327,7 +327,7 @@ public final class WelveDexSelectedInteractor extends BaseInteractor<InteractorP
             if (failure != null) {
                 analytics.trackCustomEventWithPayload(EVENT_VERIFY_ERROR_CODE, buildErrorMetadata(failure.code()));
             } else {
-                NetworkError error = result.getNetworkError();
+                ApiResponse error = result.getError();
                 if (error != null) {
                     analytics.trackCustomEventWithPayload(EVENT_VERIFY_ERROR_DATA, buildErrorMetadata(null));
                 } else {
