@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function0;
 
 import tasks.DeferredTask;
 
-import uploads.FileUploadManager;
+import app.zentatia.logging.MlDataUploader;
 
 /** Zero-argument callback whose result is selected by {@code kind}. */
 public final class ComponentResolver implements Function0 {
@@ -86,7 +86,7 @@ public final class ComponentResolver implements Function0 {
             case 4:
                 return PressGestureNode.handleGesture((PressGestureNode) receiver);
             case 5:
-                return FileUploadManager.processQueue((FileUploadManager) receiver);
+                return MlDataUploader.mlFeatureOf((MlDataUploader) receiver);
             case 6:
                 return ScreenRequestParams.lazyValue((ScreenRequestParams) receiver);
             case 7:

@@ -57,7 +57,7 @@ import subscriptions.SubscriptionTracker;
 
 import timing.TickHandler;
 
-import uploads.FileUploadManager;
+import app.zentatia.logging.MlDataUploader;
 import uploads.UploadQueue;
 
 /** Single-argument callback whose behaviour is selected by {@code kind}. */
@@ -155,7 +155,7 @@ public final class ActionDispatcher implements Function1 {
                 }
             case 6:
                 {
-                    FileUploadManager.PendingFile pendingFile = (FileUploadManager.PendingFile) receiver;
+                    MlDataUploader.FileMetadataPair pendingFile = (MlDataUploader.FileMetadataPair) receiver;
                     FileUploadResponse response = (FileUploadResponse) o;
                     // The local file is deleted only on a final status, so in-progress uploads
                     // keep their file.
@@ -167,7 +167,7 @@ public final class ActionDispatcher implements Function1 {
                 }
             case 7:
                 {
-                    FileUploadManager manager = (FileUploadManager) receiver;
+                    MlDataUploader manager = (MlDataUploader) receiver;
                     UploadQueue.QueuedUpload upload = (UploadQueue.QueuedUpload) o;
                     upload.getClass();
                     // Work is deferred to fromCallable and runs on the given scheduler only when
