@@ -114,13 +114,13 @@ import com.jakewharton.rxrelay2.BehaviorRelay;
 import app.reporting2.ActionDispatcher;
 import app.reporting2.BugReportAutoTriggerComponent;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 import time.Clock;
 
 import video.LegacyReflectiveInvoker;
 
-import zoom.ZoomValue;
+import androidx.camera.core.ZoomState;
 
 /**
  * One class implements many callback interfaces; owner and extra change type per method, and kind
@@ -283,7 +283,7 @@ public final class MultiTypeCallback implements OnFailureListener, Consumer, Rib
       Object owner = this.owner;
       switch (this.kind) {
          case 3:
-            ZoomControl.b((ZoomControl)owner, (ZoomValue)extra, completer);
+            ZoomControl.b((ZoomControl)owner, (ZoomState)extra, completer);
             return "setZoomRatio";
          default:
             AtomicReference reference = (AtomicReference)owner;
