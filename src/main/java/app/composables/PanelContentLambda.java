@@ -24,7 +24,7 @@ import app.functions2.MultiFunction;
 import app.image2.ImageKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.lambdas.BoardingQueueManager;
-import app.lambdas.CallbackDraggableState;
+import androidx.compose.foundation.gestures.DraggableKt;
 import app.lambdas.DragDeltaCallback;
 import androidx.compose.foundation.gestures.Orientation;
 import kotlin.Unit;
@@ -109,7 +109,7 @@ public final class PanelContentLambda implements Function3 {
                 companion.getClass();
                 if (draggable == Composer.Companion.getEmpty()) {
                     DragDeltaCallback deltaCallback = new DragDeltaCallback(drawerH, 0);
-                    CallbackDraggableState dragState = new CallbackDraggableState(deltaCallback);
+                    DraggableState dragState = DraggableKt.DraggableState(deltaCallback);
                     composer.updateRememberedValue(dragState);
                     draggable = dragState;
                 }
@@ -123,9 +123,9 @@ public final class PanelContentLambda implements Function3 {
                     compFunc = new SwipeThresholdEffect(scopeField, stateField, callback);
                     composer.updateRememberedValue(compFunc);
                 }
-                // The stop handler goes in as the drag-stopped lambda; 188 is the default mask
-                // that tells draggable which of the other arguments take their defaults.
-                Modifier modifier3 = BoardingQueueManager.draggable(modifier2, draggableState, orientation, false, null, false, (Function3) compFunc, false, 188);
+                // The stop handler goes in as the drag-stopped lambda; the other arguments are
+                // draggable's defaults (enabled, no start handler, not reversed).
+                Modifier modifier3 = DraggableKt.draggable(modifier2, draggableState, orientation, true, null, false, (Function3) (scope, startOffset, continuation) -> Unit.INSTANCE, (Function3) compFunc, false);
                 composer.endReplaceGroup();
                 return modifier3;
             }
