@@ -3,6 +3,7 @@ package app.compose.observable;
 import android.content.Context;
 
 import app.analytics.impression.ViewUtils;
+import colors.ColorErrorType;
 
 import com.uber.model.core.generated.types.common.ui.SemanticBackgroundColor;
 import com.uber.model.core.generated.types.common.ui.SemanticBorderColor;
@@ -24,7 +25,7 @@ public final class SemanticColorMapper {
 
     public static int semanticColorToInt(SemanticColor color, Context context) {
         // Monitoring key reported when a token cannot be resolved.
-        ColorMonitoringKey fallback = ColorMonitoringKey.SEMANTIC_COLOR_ERROR;
+        ColorErrorType fallback = ColorErrorType.SEMANTIC_COLOR_ERROR;
 
         int rgb;
         switch (color.type()) {
@@ -66,13 +67,13 @@ public final class SemanticColorMapper {
     }
 
     public static int borderColorToInt(SemanticBorderColor borderColor, Context context) {
-        ColorMonitoringKey fallback = ColorMonitoringKey.SEMANTIC_COLOR_ERROR;
+        ColorErrorType fallback = ColorErrorType.SEMANTIC_COLOR_ERROR;
         return ViewUtils.createThemedContext(context, BorderColorTokens.resolve(borderColor,
                 BorderColorTokens.BorderColorKey.BORDER_INVERSE_SELECTED, fallback)).getColor();
     }
 
     public static int backgroundColorToInt(SemanticBackgroundColor backgroundColor, Context context) {
-        ColorMonitoringKey fallback = ColorMonitoringKey.SEMANTIC_COLOR_ERROR;
+        ColorErrorType fallback = ColorErrorType.SEMANTIC_COLOR_ERROR;
         BackgroundColorTokens.BackgroundColorKey key = BackgroundColorTokens.BackgroundColorKey.BACKGROUND_INVERSE_PRIMARY;
         return ViewUtils.createThemedContext(context, BackgroundColorTokens.resolve(backgroundColor, key, fallback)).getColor();
     }
