@@ -44,8 +44,8 @@ import auth.signin.NoOptions;
 import okhttp3.ResponseBody;
 import responses.ResponseMapper;
 
-import flowcore.ShareCommand;
-import flowcore.SingleValueFlow;
+import kotlinx.coroutines.flow.SharingCommand;
+import kotlinx.coroutines.flow.FlowKt;
 
 import io.reactivex.Observable;
 
@@ -82,7 +82,6 @@ import debug.flags.RuntimeFlags;
 import rx.bridge.ObservableFlowKt;
 import app.util.preconditions.Preconditions;
 import androidx.compose.runtime.ComposablesKt;
-import parcel.ParcelChecks;
 import storeconfig.CacheCodec;
 import simplestore.SimpleStoreFactory;
 import com.google.android.gms.tasks.Task;
@@ -92,12 +91,8 @@ import idv.IdvErrors;
 import camerastate.CameraError;
 import camerareader.ErrorEvent;
 import camerareader.ImageReaderWrapper;
-import checks.StateChecks;
-import argchecks.ArgumentChecks;
 import textbuild.StringBuilders;
-import joining.JoinUtils;
-import layoutchecks.LayoutChecks;
-import viewtree.Ids;
+import app.resources.ViewIds;
 import playclient.ServicesClient;
 
 /**
@@ -341,14 +336,14 @@ public class CoroutineErrorHandler implements MDCAdapter, zzci, zzdf, NativeJava
         if (condition) {
             return;
         }
-        StateChecks.fail();
+        Preconditions.throwIllegalState(null);
     }
 
     public static void checkDirect(ByteBuffer buffer) {
         if (buffer.isDirect()) {
             return;
         }
-        ArgumentChecks.fail("byteBuffer must be a direct ByteBuffer.");
+        Preconditions.throwIllegalArgument("byteBuffer must be a direct ByteBuffer.");
     }
 
     public static void closeQuietly(DataSource source) {
@@ -514,7 +509,7 @@ public class CoroutineErrorHandler implements MDCAdapter, zzci, zzdf, NativeJava
         }
         Preconditions.throwIllegalArgument(StringBuilders.withInt(index, "Found paragraph index ", " should be in range [0, ").append(list.size())
                 .append(").\nDebug info: index=").append(i).append(", paragraphs=[")
-                .append(JoinUtils.joinToString(list, null, new TaggedMapper(3), 31)).append(']').toString());
+                .append(CollectionsKt.joinToString(list, ", ", "", "", -1, "...", new TaggedMapper(3))).append(']').toString());
         return index;
     }
 
@@ -606,7 +601,7 @@ public class CoroutineErrorHandler implements MDCAdapter, zzci, zzdf, NativeJava
             return parent;
         }
         // Used only when the view has no parent. A tag that is not a ViewParent yields null.
-        Object tag = view.getTag(Ids.view_tree_disjoint_parent);
+        Object tag = view.getTag(ViewIds.view_tree_disjoint_parent);
         if (tag instanceof ViewParent) {
             return (ViewParent) tag;
         }
@@ -614,7 +609,7 @@ public class CoroutineErrorHandler implements MDCAdapter, zzci, zzdf, NativeJava
     }
 
     public static ServicesClient createServicesClient(Context context) {
-        ParcelChecks.checkNotNull(context);
+        Objects.requireNonNull(context);
         NoOptions options = new NoOptions();
         return new ServicesClient(context, options);
     }
@@ -733,7 +728,7 @@ public class CoroutineErrorHandler implements MDCAdapter, zzci, zzdf, NativeJava
                     // The first pass filled every unweighted child, so a null placeable here must
                     // belong to a weighted child.
                     if (!(weight > 0.0F)) {
-                        LayoutChecks.fail("All weights <= 0 should have placeables");
+                        Preconditions.throwIllegalState("All weights <= 0 should have placeables");
                     }
                     // Spread the rounding remainder one pixel at a time.
                     int remainderUnit = Long.signum(remainingToTarget);
@@ -801,8 +796,8 @@ public class CoroutineErrorHandler implements MDCAdapter, zzci, zzdf, NativeJava
      */
     @Override // kotlinx.coroutines.flow.SharingStarted
     public Flow command(StateFlow stateFlow) {
-        ShareCommand command = ShareCommand.START;
-        return new SingleValueFlow(command);
+        SharingCommand command = SharingCommand.START;
+        return FlowKt.flowOf(command);
     }
 
     @Override
