@@ -33,11 +33,11 @@ import com.uber.security.nji.NativeJavaObjectProcedure;
 
 import nodes.ComposeNodeHelper;
 
-import rowcolumn.ColorUtils;
+import androidx.compose.foundation.layout.RowColumnImplKt;
 
-import layoutdata.FlowLayoutInfo;
+import androidx.compose.foundation.layout.FlowLayoutData;
 import layoutdata.SpacerPolicy;
-import layoutdata.WeightData;
+import androidx.compose.foundation.layout.RowColumnParentData;
 
 import auth.signin.NoOptions;
 
@@ -648,8 +648,8 @@ public class CoroutineErrorHandler implements MDCAdapter, zzci, zzdf, NativeJava
                 break;
             }
             Measurable measurable = (Measurable) measurables.get(index);
-            WeightData data = ColorUtils.parentData(measurable);
-            float weight = ColorUtils.weight(data);
+            RowColumnParentData data = RowColumnImplKt.getRowColumnParentData(measurable);
+            float weight = RowColumnImplKt.getWeight(data);
             if (weight > 0.0F) {
                 totalWeight += weight;
                 weightChildren++;
@@ -658,9 +658,9 @@ public class CoroutineErrorHandler implements MDCAdapter, zzci, zzdf, NativeJava
                 // 0.5 of 300 gives 150, used as both min and max. This applies only when
                 // crossAxisMax is bounded.
                 if (crossAxisMax != Integer.MAX_VALUE && data != null) {
-                    FlowLayoutInfo info = data.getFlowLayoutInfo();
+                    FlowLayoutData info = data.getFlowLayoutData();
                     if (info != null) {
-                        crossAxisDesired = Math.round(info.getCrossAxisFraction() * crossAxisMax);
+                        crossAxisDesired = Math.round(info.getFillCrossAxisFraction() * crossAxisMax);
                     }
                 }
                 int remainingSpace = mainAxisMax - fixedSpace;
@@ -710,18 +710,18 @@ public class CoroutineErrorHandler implements MDCAdapter, zzci, zzdf, NativeJava
                 // Subtracting each rounded share leaves the rounding error. For example, 100 px
                 // over three weights of 1 gives shares of 33, leaving 1 px, so the first weighted
                 // child gets 34.
-                remainingToTarget -= (long) Math.round(ColorUtils.weight(ColorUtils.parentData((Measurable) measurables.get(j))) * weightUnit);
+                remainingToTarget -= (long) Math.round(RowColumnImplKt.getWeight(RowColumnImplKt.getRowColumnParentData((Measurable) measurables.get(j))) * weightUnit);
             }
             int weightedSize = 0;
             for (int j = startIndex; j < endIndex; j++) {
                 if (placeables[j] == null) {
                     Measurable measurable = (Measurable) measurables.get(j);
-                    WeightData data = ColorUtils.parentData(measurable);
-                    float weight = ColorUtils.weight(data);
+                    RowColumnParentData data = RowColumnImplKt.getRowColumnParentData(measurable);
+                    float weight = RowColumnImplKt.getWeight(data);
                     Integer crossAxisDesired;
-                    FlowLayoutInfo info;
-                    if (crossAxisMax != Integer.MAX_VALUE && data != null && (info = data.getFlowLayoutInfo()) != null) {
-                        crossAxisDesired = Math.round(info.getCrossAxisFraction() * crossAxisMax);
+                    FlowLayoutData info;
+                    if (crossAxisMax != Integer.MAX_VALUE && data != null && (info = data.getFlowLayoutData()) != null) {
+                        crossAxisDesired = Math.round(info.getFillCrossAxisFraction() * crossAxisMax);
                     } else {
                         crossAxisDesired = null;
                     }
