@@ -18,7 +18,7 @@ import app.ui.compose.ComposeSwitchLambda;
 
 import com.uber.rib.core.compose.EventDispatcher;
 
-import app.scaffold.ScaffoldContent;
+import scaffold.ScaffoldContent;
 
 import kotlin.collections.CollectionsKt;
 

@@ -76,7 +76,7 @@ import app.resources.StringResources;
 
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
-import app.scaffold.ScaffoldContent;
+import scaffold.ScaffoldContent;
 
 import app.functions.ScopedComposableLambda;
 
@@ -529,7 +529,7 @@ public final class CardSelectionComposablesKt {
             dirty |= composerImpl.changed(dispatcher) ? 32 : 16;
         }
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ScaffoldContent.Scaffold(null, null, ComposableLambdas.rememberLambda(383656075,
+            ScaffoldContent.render(null, null, ComposableLambdas.rememberLambda(383656075,
                     new CardSelectionComposables(dispatcher, 0), composerImpl), null, null, null, 0, false, null, 0.0F,
                     0L, 0L, 0L, 0L, 0L, ComposableLambdas.rememberLambda(-406115644,
                     new ComposeSlotLambda(1, cardSelectionState, dispatcher), composerImpl), composerImpl, 384, 131067);
