@@ -33,19 +33,19 @@ import com.uber.security.nji.NativeJavaObjectProcedure;
 
 import nodes.ComposeNodeHelper;
 
-import rowcolumn.ColorUtils;
+import androidx.compose.foundation.layout.RowColumnImplKt;
 
-import layoutdata.FlowLayoutInfo;
+import androidx.compose.foundation.layout.FlowLayoutData;
 import layoutdata.SpacerPolicy;
-import layoutdata.WeightData;
+import androidx.compose.foundation.layout.RowColumnParentData;
 
 import auth.signin.NoOptions;
 
 import okhttp3.ResponseBody;
 import responses.ResponseMapper;
 
-import flowcore.ShareCommand;
-import flowcore.SingleValueFlow;
+import kotlinx.coroutines.flow.SharingCommand;
+import kotlinx.coroutines.flow.FlowKt;
 
 import io.reactivex.Observable;
 
@@ -82,7 +82,6 @@ import debug.flags.RuntimeFlags;
 import rx.bridge.ObservableFlowKt;
 import app.util.preconditions.Preconditions;
 import androidx.compose.runtime.ComposablesKt;
-import parcel.ParcelChecks;
 import storeconfig.CacheCodec;
 import simplestore.SimpleStoreFactory;
 import com.google.android.gms.tasks.Task;
@@ -92,12 +91,8 @@ import idv.IdvErrors;
 import androidx.camera.core.CameraState;
 import camerareader.ErrorEvent;
 import camerareader.ImageReaderWrapper;
-import checks.StateChecks;
-import argchecks.ArgumentChecks;
 import textbuild.StringBuilders;
-import joining.JoinUtils;
-import layoutchecks.LayoutChecks;
-import viewtree.Ids;
+import app.resources.ViewIds;
 import playclient.ServicesClient;
 
 /**
@@ -341,14 +336,14 @@ public class CoroutineErrorHandler implements MDCAdapter, zzci, zzdf, NativeJava
         if (condition) {
             return;
         }
-        StateChecks.fail();
+        Preconditions.throwIllegalState(null);
     }
 
     public static void checkDirect(ByteBuffer buffer) {
         if (buffer.isDirect()) {
             return;
         }
-        ArgumentChecks.fail("byteBuffer must be a direct ByteBuffer.");
+        Preconditions.throwIllegalArgument("byteBuffer must be a direct ByteBuffer.");
     }
 
     public static void closeQuietly(DataSource source) {
@@ -514,7 +509,7 @@ public class CoroutineErrorHandler implements MDCAdapter, zzci, zzdf, NativeJava
         }
         Preconditions.throwIllegalArgument(StringBuilders.withInt(index, "Found paragraph index ", " should be in range [0, ").append(list.size())
                 .append(").\nDebug info: index=").append(i).append(", paragraphs=[")
-                .append(JoinUtils.joinToString(list, null, new TaggedMapper(3), 31)).append(']').toString());
+                .append(CollectionsKt.joinToString(list, ", ", "", "", -1, "...", new TaggedMapper(3))).append(']').toString());
         return index;
     }
 
@@ -606,7 +601,7 @@ public class CoroutineErrorHandler implements MDCAdapter, zzci, zzdf, NativeJava
             return parent;
         }
         // Used only when the view has no parent. A tag that is not a ViewParent yields null.
-        Object tag = view.getTag(Ids.view_tree_disjoint_parent);
+        Object tag = view.getTag(ViewIds.view_tree_disjoint_parent);
         if (tag instanceof ViewParent) {
             return (ViewParent) tag;
         }
@@ -614,7 +609,7 @@ public class CoroutineErrorHandler implements MDCAdapter, zzci, zzdf, NativeJava
     }
 
     public static ServicesClient createServicesClient(Context context) {
-        ParcelChecks.checkNotNull(context);
+        Objects.requireNonNull(context);
         NoOptions options = new NoOptions();
         return new ServicesClient(context, options);
     }
@@ -653,8 +648,8 @@ public class CoroutineErrorHandler implements MDCAdapter, zzci, zzdf, NativeJava
                 break;
             }
             Measurable measurable = (Measurable) measurables.get(index);
-            WeightData data = ColorUtils.parentData(measurable);
-            float weight = ColorUtils.weight(data);
+            RowColumnParentData data = RowColumnImplKt.getRowColumnParentData(measurable);
+            float weight = RowColumnImplKt.getWeight(data);
             if (weight > 0.0F) {
                 totalWeight += weight;
                 weightChildren++;
@@ -663,9 +658,9 @@ public class CoroutineErrorHandler implements MDCAdapter, zzci, zzdf, NativeJava
                 // 0.5 of 300 gives 150, used as both min and max. This applies only when
                 // crossAxisMax is bounded.
                 if (crossAxisMax != Integer.MAX_VALUE && data != null) {
-                    FlowLayoutInfo info = data.getFlowLayoutInfo();
+                    FlowLayoutData info = data.getFlowLayoutData();
                     if (info != null) {
-                        crossAxisDesired = Math.round(info.getCrossAxisFraction() * crossAxisMax);
+                        crossAxisDesired = Math.round(info.getFillCrossAxisFraction() * crossAxisMax);
                     }
                 }
                 int remainingSpace = mainAxisMax - fixedSpace;
@@ -715,25 +710,25 @@ public class CoroutineErrorHandler implements MDCAdapter, zzci, zzdf, NativeJava
                 // Subtracting each rounded share leaves the rounding error. For example, 100 px
                 // over three weights of 1 gives shares of 33, leaving 1 px, so the first weighted
                 // child gets 34.
-                remainingToTarget -= (long) Math.round(ColorUtils.weight(ColorUtils.parentData((Measurable) measurables.get(j))) * weightUnit);
+                remainingToTarget -= (long) Math.round(RowColumnImplKt.getWeight(RowColumnImplKt.getRowColumnParentData((Measurable) measurables.get(j))) * weightUnit);
             }
             int weightedSize = 0;
             for (int j = startIndex; j < endIndex; j++) {
                 if (placeables[j] == null) {
                     Measurable measurable = (Measurable) measurables.get(j);
-                    WeightData data = ColorUtils.parentData(measurable);
-                    float weight = ColorUtils.weight(data);
+                    RowColumnParentData data = RowColumnImplKt.getRowColumnParentData(measurable);
+                    float weight = RowColumnImplKt.getWeight(data);
                     Integer crossAxisDesired;
-                    FlowLayoutInfo info;
-                    if (crossAxisMax != Integer.MAX_VALUE && data != null && (info = data.getFlowLayoutInfo()) != null) {
-                        crossAxisDesired = Math.round(info.getCrossAxisFraction() * crossAxisMax);
+                    FlowLayoutData info;
+                    if (crossAxisMax != Integer.MAX_VALUE && data != null && (info = data.getFlowLayoutData()) != null) {
+                        crossAxisDesired = Math.round(info.getFillCrossAxisFraction() * crossAxisMax);
                     } else {
                         crossAxisDesired = null;
                     }
                     // The first pass filled every unweighted child, so a null placeable here must
                     // belong to a weighted child.
                     if (!(weight > 0.0F)) {
-                        LayoutChecks.fail("All weights <= 0 should have placeables");
+                        Preconditions.throwIllegalState("All weights <= 0 should have placeables");
                     }
                     // Spread the rounding remainder one pixel at a time.
                     int remainderUnit = Long.signum(remainingToTarget);
@@ -801,8 +796,8 @@ public class CoroutineErrorHandler implements MDCAdapter, zzci, zzdf, NativeJava
      */
     @Override // kotlinx.coroutines.flow.SharingStarted
     public Flow command(StateFlow stateFlow) {
-        ShareCommand command = ShareCommand.START;
-        return new SingleValueFlow(command);
+        SharingCommand command = SharingCommand.START;
+        return FlowKt.flowOf(command);
     }
 
     @Override
