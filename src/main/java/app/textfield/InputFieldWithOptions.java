@@ -19,7 +19,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import menu.analytics.LabelText;
 
-import spacing.PaddingValues2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Restart lambda that re-invokes the text field with options using the captured arguments and the
@@ -40,7 +40,7 @@ public final class InputFieldWithOptions implements Function2 {
   public final ImageContent endIcon;
   public final TextContent helperText;
   public final TextContent errorText;
-  public final PaddingValues2 style;
+  public final RoundedCornerShape style;
   public final LabelText sheetState;
   public final int selectedIndex;
   public final Function1 onSelect;
@@ -50,7 +50,7 @@ public final class InputFieldWithOptions implements Function2 {
   public InputFieldWithOptions(ImmutableList options, Modifier modifier, TextContent label, String hint,
       boolean multiline, ImageContent leadingIcon, TextContent subtitle, TextFieldSize inputConfig,
       Analytics analytics, InputState inputState, ImageContent startIcon, ImageContent endIcon,
-      TextContent helperText, TextContent errorText, PaddingValues2 style,
+      TextContent helperText, TextContent errorText, RoundedCornerShape style,
       LabelText sheetState, int selectedIndex, Function1 onSelect, int changedFlags, int flags) {
     this.options = options;
     this.modifier = modifier;

@@ -27,19 +27,19 @@ import app.resources.DrawableIds;
 
 import kotlin.Unit;
 
-import style.ColorProvider;
-import style.PaddingValues2;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.text.KeyboardActions;
 
 public final class SearchFields {
     /**
-     * Passed to ColorProvider.create when defaults are applied.
+     * Passed to RoundedCornerShape (percent) when defaults are applied.
      */
     private static final int MaxLength = 100;
 
-    public static final void SearchField(final String value, final Function1 onValueChange, Modifier modifier, InputState inputState, TextContent textContent, String placeholder, ImageContent imageContent, TextContent textContent2, ImageContent imageContent2, ImageContent imageContent3, TextContent textContent3, TextContent textContent4, int i, int i2, Integer num, TextFieldSize size, boolean z, Analytics analytics, PaddingValues2 fieldState, KeyboardOptions inputColors, KeyboardActions inputStyle, VisualTransformation visualTransformation, MutableInteractionSource mutableInteractionSource, Function0 function0, String str, Function0 function02, String str2, Function0 function03, String str3, Composer composer, int i3, int i4, int i5, int i6) {
+    public static final void SearchField(final String value, final Function1 onValueChange, Modifier modifier, InputState inputState, TextContent textContent, String placeholder, ImageContent imageContent, TextContent textContent2, ImageContent imageContent2, ImageContent imageContent3, TextContent textContent3, TextContent textContent4, int i, int i2, Integer num, TextFieldSize size, boolean z, Analytics analytics, RoundedCornerShape fieldState, KeyboardOptions inputColors, KeyboardActions inputStyle, VisualTransformation visualTransformation, MutableInteractionSource mutableInteractionSource, Function0 function0, String str, Function0 function02, String str2, Function0 function03, String str3, Composer composer, int i3, int i4, int i5, int i6) {
         Analytics analyticsValue = analytics;
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
@@ -252,7 +252,7 @@ public final class SearchFields {
         TextContent textContent4Value;
         Integer numValue;
         Analytics analytics2;
-        PaddingValues2 fieldStateValue;
+        RoundedCornerShape fieldStateValue;
         KeyboardOptions inputColorsValue;
         KeyboardActions inputStyleValue;
         VisualTransformation visualTransformationValue;
@@ -332,7 +332,7 @@ public final class SearchFields {
                     analyticsValue = null;
                 }
                 // The passed field state is replaced by the default whenever defaults are applied.
-                fieldStateValue = ColorProvider.create(100);
+                fieldStateValue = RoundedCornerShapeKt.RoundedCornerShape(100);
                 if (inputColorsDefault != 0) {
                     KeyboardOptions.Companion.getClass();
                     inputColorsValue = KeyboardOptions.Companion.getDefault();

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import typography.TextStyleSet;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.text.KeyboardActions;
@@ -44,7 +44,7 @@ public final class TextFieldWrapper implements Function2 {
     public final TextFieldSize inputState;
     public final boolean enabled;
     public final Analytics analytics;
-    public final TextStyleSet textStyleSet;
+    public final RoundedCornerShape textStyleSet;
     public final KeyboardOptions colors;
     public final KeyboardActions shape;
     public final VisualTransformation visualTransformation;
@@ -65,7 +65,7 @@ public final class TextFieldWrapper implements Function2 {
                                   TextContent helperContent, TextContent helperText,
                                   int maxLines, int minLines, Integer badgeCount,
                                   TextFieldSize inputState, boolean enabled, Analytics analytics,
-                                  TextStyleSet textStyleSet, KeyboardOptions colors,
+                                  RoundedCornerShape textStyleSet, KeyboardOptions colors,
                                   KeyboardActions shape,
                                   VisualTransformation visualTransformation,
                                   MutableInteractionSource interactionSource,
