@@ -30,7 +30,7 @@ import webview.handlers.ActionDispatcher;
 import app.worker.flow.ViewPresenter;
 import app.dispatch7.SwitchFunction;
 import app.reporter.location.CaseMapper;
-import app.sequences.ChildIterator;
+import iteration.ChildIterator;
 import app.sydanix.Palette;
 import app.sydanix.ProbeResult;
 

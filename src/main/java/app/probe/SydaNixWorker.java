@@ -33,7 +33,7 @@ import kotlin.Unit;
 
 import foundations.worker.AppWorkerName;
 
-import app.util.ChildIterator;
+import iteration.ChildIterator;
 
 import analytics.sendlist.LambdaAdapter;
 

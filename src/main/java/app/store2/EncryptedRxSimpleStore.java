@@ -7,7 +7,7 @@ import app.identityverification.DelegatingCallbackWrapper;
 import app.reporter.location.CaseMapper;
 import app.safety.verification.ObservableInvoker;
 import app.sequences.ActionLambda;
-import app.sequences.ChildIterator;
+import iteration.ChildIterator;
 import app.snapshot.Listener;
 import app.ui.compose.StoreQueryFunction;
 import app.dispatch7.SwitchFunction;

@@ -20,7 +20,7 @@ import app.worker.flow.BaseInteractor;
 import app.compose.state.BaseStateViewModel;
 import app.compose.state.StateStore;
 
-import children.ChildIterator;
+import iteration.ChildIterator;
 
 import app.featureflag.disk.SwitchMapper;
 

@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
-import lambdas.ChildIterator;
+import iteration.ChildIterator;
 
 import adapters.FunctionAdapter;
 

@@ -29,7 +29,7 @@ import semantics.SemanticsRole;
 
 import app.transition.ActionDispatcher;
 
-import tree.ChildIterator;
+import iteration.ChildIterator;
 
 public final class ListCellModifiers {
     /**

@@ -16,7 +16,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 
-import children.ChildIterator;
+import iteration.ChildIterator;
 
 import com.uber.standard_analytics.models.ComposeSurfaces;
 import com.uber.ui.compose.analytics.api.Analytics;

@@ -1,0 +1,44 @@
+package iteration;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import splash.SplashScreenState;
+
+/**
+ * One-argument steps selected by kind, one shared class for all the callers that build it:
+ * kind 1 reads a stored string as a Long (the encrypted store's long values, stored as their
+ * decimal string); kind 3 keeps a stored string only when it is not empty, as the string read path
+ * does; kind 4 is a text's default click action and kind 22 a select field's value change, neither
+ * doing anything; kind 7 is the semantics block of a list cell with no click action, which sets no
+ * property; kind 23 is the Character text index mode's parser, the string's length in chars; kind
+ * 27 turns a splash screen clear request into the hidden state, with its publishing tracked.
+ * Kinds whose step no caller shows throw, naming their number.
+ */
+public final class ChildIterator implements Function1 {
+    public final int kind;
+
+    public ChildIterator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 1:
+                return Long.valueOf(Long.parseLong((String) obj));
+            case 3:
+                return Boolean.valueOf(((String) obj).length() > 0);
+            case 4:
+            case 7:
+            case 22:
+                return Unit.INSTANCE;
+            case 23:
+                return Integer.valueOf(((String) obj).length());
+            case 27:
+                return new SplashScreenState(SplashScreenState.Visibility.HIDDEN, true);
+            default:
+                throw new IllegalStateException("Unknown kind " + this.kind);
+        }
+    }
+}
