@@ -3,7 +3,7 @@ package fenbeza;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
-import checks.Preconditions;
+import com.uber.rib.core.compose.EventRelaysKt;
 
 import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 
@@ -42,7 +42,7 @@ public final class ScreenContent implements Function2 {
             // Reading the state here subscribes this composition to the state flow, so a new state
             // value triggers recomposition.
             State state = ComposeStateKt.collectState(verificationScreen.getState().getStateFlow(), composer);
-            Preconditions.check(verificationScreen, composer);
+            EventRelaysKt.rememberEventRelay(verificationScreen, null, composer, 0, 2);
             Unit unit = (Unit) state.getValue();
             composer.startReplaceGroup(124482039);
             UberComposeDependencies uberComposeDependencies = this.$dependencies;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import checks.Preconditions;
+import com.uber.rib.core.compose.EventRelaysKt;
 import app.compose.state2.ComposeStateKt;
 import usl.welcome.UslFunctionAdapter;
 
@@ -40,7 +40,7 @@ public final class RatingsComposable implements Function2 {
             // Reading the collected state makes this content recompose on every state-flow
             // emission.
             State s = ComposeStateKt.collectFlowWithLifecycle(owner.getState().getStateFlow(), composer);
-            Preconditions.requireOwner(owner, composer);
+            EventRelaysKt.rememberEventRelay(owner, null, composer, 0, 2);
             RatingsUiState ratingsUiState = (RatingsUiState) s.getValue();
             composer.startReplaceGroup(-466197395);
             UslFunctionAdapter.applyComposeTheme(this.dependencies, ComposableLambdaKt.rememberComposableLambda(349870959, true, new RatingsStatePanel(ratingsUiState), composer, 0), composer, 48);

@@ -3,7 +3,7 @@ package proximity;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
-import checks.Preconditions;
+import com.uber.rib.core.compose.EventRelaysKt;
 
 import com.uber.proximityverification.ProximityVerificationState;
 import com.uber.proximityverification.ProximityVerificationViewKt;
@@ -40,7 +40,7 @@ public final class ProximityVerificationContent implements Function2 {
             ProximityVerificationViewModel proximityVerificationViewModel = this.viewModel;
             $composer.startReplaceGroup(831319450);
             State state = SnapshotStateKt.collectAsState(proximityVerificationViewModel.getState().getStateFlow(), null, $composer, 0, 1);
-            EventRelay relay = Preconditions.requireRelay(proximityVerificationViewModel, $composer);
+            EventRelay relay = EventRelaysKt.rememberEventRelay(proximityVerificationViewModel, null, $composer, 0, 2);
             ProximityVerificationState proximityVerificationState = (ProximityVerificationState) state.getValue();
             $composer.startReplaceGroup(-532886953);
             ProximityVerificationViewKt.ProximityVerificationScreen(proximityVerificationState, relay, $composer, ProximityVerificationState.DEFAULT_FLAGS);

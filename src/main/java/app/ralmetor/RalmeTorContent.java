@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
-import checks.Preconditions;
+import com.uber.rib.core.compose.EventRelaysKt;
 
 import saveable.ComposeLayoutHost;
 
@@ -41,7 +41,7 @@ public final class RalmeTorContent implements Function2 {
                 // Collecting the state flow makes this body recompose when the store's state
                 // changes.
                 State state = SnapshotStateKt.collectAsState(store.getState().getFlow(), null, composer, 0, 1);
-                Preconditions.register(store, composer);
+                EventRelaysKt.rememberEventRelay(store, null, composer, 0, 2);
                 RalmeTorState ralmeTorState = (RalmeTorState)state.getValue();
                 composer.startReplaceGroup(-342902359);
 
