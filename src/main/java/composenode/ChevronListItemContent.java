@@ -2,9 +2,12 @@ package composenode;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import app.idv.photo.PhotoUpdateState;
 import app.idv.photo.ProfilePhotoUpdateKt;
+import app.listcontent2.ListItemLeading;
+import app.ui.listitem.ListItemContentKt;
 
 import com.uber.proximityverification.ProximityVerificationState;
 import com.uber.proximityverification.ProximityVerificationViewKt;
@@ -23,8 +26,8 @@ import restaurant.manager.welcome.RestaurantManagerWelcomeState;
 
 /**
  * Recomposes a screen's composable alone, with the arguments it was first called with; the kind
- * picks the composable: 3 the welcome screen, 6 the TelnoTra content, 12 the proximity bottom
- * sheet, 14 the help screen's chevron row.
+ * picks the composable: 3 the welcome screen, 6 the TelnoTra content, 11 a list item's progress
+ * content, 12 the proximity bottom sheet, 14 the help screen's chevron row.
  */
 public final class ChevronListItemContent implements Function2 {
     private final Object first;
@@ -63,6 +66,9 @@ public final class ChevronListItemContent implements Function2 {
                 break;
             case 10:
                 ProfilePhotoUpdateKt.PhotoUpdateContent((PhotoUpdateState) first, (EventDispatcher) second, composer, flags);
+                break;
+            case 11:
+                ListItemContentKt.renderListItemContent((ListItemLeading.Progress) first, (Modifier) second, composer, flags);
                 break;
             case 12:
                 ProximityVerificationViewKt.ProximityBottomSheet((ProximityVerificationState) first, (EventDispatcher) second, composer, flags);

@@ -26,7 +26,7 @@ import java.util.stream.Collectors;
 import payment.capability.CollectionCapabilityFilter;
 import payment.parameters.PaymentFoundationParameters;
 
-import paymenttypes.PaymentTokenType;
+import payment.PaymentTokenType;
 
 import predicates.CapabilityPredicate;
 

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.font.TypefaceResult;
 
-import anim.Measurable2;
+import androidx.compose.animation.core.AnimationScope;
 
 import app.analytics.impression.ActionDispatcher;
 import app.bitmap.Timer2;
@@ -280,7 +280,7 @@ public final class SwitchLambda implements Function1 {
                 androidx.compose.foundation.lazy.layout.d_2 layoutItem = (androidx.compose.foundation.lazy.layout.d_2) this.second;
                 // The measured value has to be a Number; its float value is passed to the scroll
                 // state before the layout item is notified.
-                scrollState.x(((Number) ((Measurable2) obj).getValue()).floatValue());
+                scrollState.x(((Number) ((AnimationScope) obj).getValue()).floatValue());
                 androidx.compose.foundation.lazy.layout.d_2.b(layoutItem).a();
                 return kotlin.Unit.INSTANCE;
             case 15:

@@ -10,7 +10,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import app.accountsettings.GenericFunctionAdapter;
-import app.composeutil.ChevronListItemContent;
+import composenode.ChevronListItemContent;
 import app.compose.screens2.AvatarDefaults;
 import app.compose.screens2.AvatarKt;
 import kotlin.Unit;
