@@ -49,7 +49,7 @@ import console.ConsoleLogSink;
 import evdazo.DispatchAdapter;
 import evdazo.DispatchEvent;
 
-import gallery.GalleryConfig;
+import usnapconfig.GalleryConfig;
 import gallery.GalleryConfigProvider;
 
 import ex.IdTokenUseCaseImpl;
