@@ -17,7 +17,7 @@ import adapters.FunctionAdapter;
 import animation.AnimationFrame;
 import callbacks.CallbackDispatcher;
 import errors.Failures;
-import clicks.ClickDispatcher;
+import ui.input.ClickDispatcher;
 import composeview.ComposeViewHost;
 import cookies.CookieSaver;
 import core.Couple;

@@ -3,6 +3,7 @@ package ui.input;
 import android.view.View;
 
 import com.uber.bankcard.ui.form.BankCardFormViewDeprecated;
+import com.zalrilix.bug_reporter.ui.root.OnBackClickListener;
 import com.zalrilix.dorrino.app_onboarding.core.entry.onboard.steps.ui.LegalTextView;
 
 /**
@@ -31,7 +32,11 @@ public final class ClickDispatcher implements View.OnClickListener {
          case 2:
             com.google.android.material.datepicker.f_2.t0((com.google.android.material.datepicker.f_2) this.target);
             return;
-         // Any type other than 0, 1 or 2 goes to the bank card form.
+         case 19:
+            // A bug reporter tab's back button.
+            ((OnBackClickListener) this.target).onBackClicked();
+            return;
+         // Any type other than 0, 1, 2 or 19 goes to the bank card form.
          default:
             BankCardFormViewDeprecated.clearCardNumber((BankCardFormViewDeprecated) this.target);
       }
