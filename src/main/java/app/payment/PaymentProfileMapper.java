@@ -10,7 +10,7 @@ import com.uber.ui.compose.core.components.content.TextContent;
 
 import app.videocall.ValueMapper;
 
-import config.ConfigDecoder;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 import java.util.Optional;
@@ -102,7 +102,7 @@ public final class PaymentProfileMapper implements Function {
                 // The input key is not passed on; only the resolver decides the result.
                 return KeyResolver.resolve(resolver);
             case 8:
-                return (Long) ((ConfigDecoder) targetArg).invoke(input);
+                return (Long) ((Function1) targetArg).invoke(input);
             case 9:
                 return (ParameterIdentifier) ((Function1) targetArg).invoke(input);
             default:

@@ -35,9 +35,9 @@ import analytics.monitoring.FlipFloppedUuidModel;
 
 import prinevel.PrineVelVerifyFunction;
 
-import app.conditions.ConditionFunction;
+import kotlin.jvm.functions.Function1;
 
-import app.streams.ObservableFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes several callback shapes through one class; mode chooses both the cast applied to target
@@ -90,11 +90,11 @@ public final class ProbeDispatchHandler implements Predicate, Function, Consumer
             case 15:
                 return (MaybeSource) ((Function1) this.target).invoke(obj);
             case 18:
-                return (Boolean) ((ConditionFunction) this.target).invoke(obj);
+                return (Boolean) ((Function1) this.target).invoke(obj);
             case 19:
                 return (Optional) ((MultiMapper) this.target).invoke(obj);
             case 26:
-                return (ObservableSource) ((ObservableFunction) this.target).invoke(obj);
+                return (ObservableSource) ((Function1) this.target).invoke(obj);
             default:
                 return (Boolean) ((SwitchFunction) this.target).invoke(obj);
         }
@@ -148,7 +148,7 @@ public final class ProbeDispatchHandler implements Predicate, Function, Consumer
                 ((SwitchFunction) this.target).invoke(obj);
                 return;
             case 24:
-                ((ConditionFunction) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             default:
                 DalmeNiaCameraPermissionInteractor.handleRequestPermissionResult((DalmeNiaCameraPermissionInteractor) this.target, (Map) obj);

@@ -40,7 +40,7 @@ import app.notificationpreference.ComposeLambdaHolder;
 
 import overrides.OverrideCallback;
 
-import predicates.ValueFunction;
+import kotlin.jvm.functions.Function1;
 
 import reporter.core.DispatchFunction2;
 
@@ -168,7 +168,7 @@ public final class SwitchingCallback implements Function, BiFunction, Consumer, 
             case 10:
                 // A null result from the wrapped function would throw NullPointerException when
                 // unboxed.
-                return (Boolean) ((ValueFunction) obj2).invoke(obj);
+                return (Boolean) ((Function1) obj2).invoke(obj);
             case 20:
                 // The value must be a Throwable, as in a retry predicate.
                 return AttestationRetryPolicy.isTransientError((AttestationRetryPolicy) obj2, (Throwable) obj);

@@ -13,7 +13,7 @@ import app.realtime.client.Result2;
 import app.socialauth.SwitchingCallback;
 import app.ui.tooltip.TooltipStateMapper;
 import kotlin.Unit;
-import events.EventHandlers;
+import kotlin.jvm.functions.Function1;
 import app.photocapture.RoundingInvoker;
 import payment.bankcard.BankCardInfoDialog;
 import payment.capability.CollectionCapabilityFilter;
@@ -67,7 +67,7 @@ public final class ComposedCallback implements Consumer, CallbackToFutureAdapter
         // branch, so a wrong kind surfaces as a ClassCastException rather than being skipped.
         switch (i) {
             case 0:
-                ((AttributionRepository) obj).invoke(t);
+                ((Function1) obj).invoke(t);
                 break;
             case 1:
             case 2:
@@ -92,7 +92,7 @@ public final class ComposedCallback implements Consumer, CallbackToFutureAdapter
                 tooltipStateMapper.invoke(t);
                 break;
             case 4:
-                ((AttributionRepository) obj).invoke(t);
+                ((Function1) obj).invoke(t);
                 break;
             case 5:
                 ((ErrorHandler) obj).invoke(t);
@@ -104,16 +104,16 @@ public final class ComposedCallback implements Consumer, CallbackToFutureAdapter
                 ((MappingFunction) obj).invoke(t);
                 break;
             case 13:
-                ((AttributionRepository) obj).invoke(t);
+                ((Function1) obj).invoke(t);
                 break;
             case 14:
                 ((RoundingInvoker) obj).invoke(t);
                 break;
             case 17:
-                ((AttributionRepository) obj).invoke(t);
+                ((Function1) obj).invoke(t);
                 break;
             case 23:
-                ((AttributionRepository) obj).invoke(t);
+                ((Function1) obj).invoke(t);
                 break;
             case 24:
                 // The incoming Unit carries no data; the event itself is the signal to dismiss.
@@ -125,23 +125,23 @@ public final class ComposedCallback implements Consumer, CallbackToFutureAdapter
                 // Touching $stable makes sure the consent view class is initialised before the
                 // delegate runs.
                 int stable = SKJVConsentModalView.$stable;
-                ((AttributionRepository) obj).invoke(t);
+                ((Function1) obj).invoke(t);
                 break;
             case 26:
                 GardaRexInteractor.handleVerifyResponse((GardaRexInteractor) obj, (Result2) t);
                 break;
             case 27:
-                ((EventHandlers.Handler) obj).invoke(t);
+                ((Function1) obj).invoke(t);
                 break;
         }
     }
 
     /**
-     * Ignores kind; the delegate must be an AttributionRepository.
+     * Ignores kind; the delegate must be a Function1.
      */
     @Override
     public void onSuccess(Object result) {
-        ((AttributionRepository) delegate).invoke(result);
+        ((Function1) delegate).invoke(result);
     }
 
     @Override
@@ -159,11 +159,11 @@ public final class ComposedCallback implements Consumer, CallbackToFutureAdapter
             case 9:
                 return (Result2) ((SwitchActionLambda) obj).invoke(t);
             case 11:
-                return (SingleSource) ((AttributionRepository) obj).invoke(t);
+                return (SingleSource) ((Function1) obj).invoke(t);
             case 12:
                 // getClass() throws on a null input before the delegate sees it.
                 t.getClass();
-                return (Result2) ((AttributionRepository) obj).invoke(t);
+                return (Result2) ((Function1) obj).invoke(t);
             case 15:
                 CollectionCapabilityFilter collectionCapabilityFilter = (CollectionCapabilityFilter) obj;
                 Optional optional = (Optional) t;

@@ -8,7 +8,7 @@ import app.lifecycle.ReceiverFunction;
 import app.priratro.misc.LambdaDispatcher2;
 import addressform.functions.AddressFormFunction;
 import app.analytics.tier.MappingFunction;
-import cardviews.SegmentedControlContent;
+import kotlin.jvm.functions.Function2;
 import reporter.network.mapping.SwitchFunction;
 import webview.handlers.ActionDispatcher;
 
@@ -142,7 +142,7 @@ public final class RxLambdaAdapter implements Consumer, Function, BiFunction, Pr
             case 9:
                 return ((LambdaDispatcher2) target).invoke(t, u);
             default:
-                return ((SegmentedControlContent) target).invoke(t, u);
+                return ((Function2) target).invoke(t, u);
         }
     }
 }
