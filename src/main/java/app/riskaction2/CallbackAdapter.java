@@ -36,7 +36,7 @@ import monitoring.Monitor;
 
 import parameters.override.ActionDispatcher;
 
-import proto.ProtoMessageMapper;
+import kotlin.jvm.functions.Function1;
 
 import reporter.sampling.SamplingModelMapper;
 
@@ -145,7 +145,7 @@ public final class CallbackAdapter implements RiskBackgroundActionsHandlerListen
             case 10:
                 return ((Function1) delegate).invoke(o);
             case 12:
-                return ((ProtoMessageMapper) delegate).invoke(o);
+                return ((Function1) delegate).invoke(o);
             case 13:
                 // The input must be a String.
                 return AnalyticsReporterPlugin.mapEvent((AnalyticsReporterPlugin) delegate, (String) o);

@@ -38,7 +38,7 @@ import lifecycle.MultiCaseFunction;
 
 import app.notificationpreference.ComposeLambdaHolder;
 
-import overrides.OverrideCallback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function1;
 
@@ -94,7 +94,7 @@ public final class SwitchingCallback implements Function, BiFunction, Consumer, 
                 ((Function1) obj2).invoke(obj);
                 return;
             case 17:
-                ((OverrideCallback) obj2).invoke(obj);
+                ((Function1) obj2).invoke(obj);
                 return;
             case 21:
                 ((BankCardFormView) obj2).hideKeyboardThen(new BankCardFormRunnable((BankCardFormView) obj2));

@@ -6,7 +6,7 @@ import androidx.core.util.Pair;
 
 import app.reporter.lifecycle.DispatchingFunction;
 
-import card.selection.ui.CardSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -262,7 +262,7 @@ public final class ForwardingCallback implements Consumer, Function, Function4, 
             return;
         }
         if (i == 13) {
-            ((CardSelectionCallback) this.target).invoke(t);
+            ((Function1) this.target).invoke(t);
             return;
         }
         if (i == 14) {

@@ -1,6 +1,6 @@
 package app.reporter.location;
 
-import addressform.AddressFormCombiner;
+import kotlin.jvm.functions.Function2;
 
 import addressform.functions.AddressFormSequenceFunction;
 
@@ -55,12 +55,12 @@ public final class ReactiveCallbackAdapter implements
     }
 
     /**
-     * Two-argument form ignores kind; the delegate must be an AddressFormCombiner.
+     * Two-argument form ignores kind; the delegate must be a Function2.
      */
     @Override
     public final Object apply(Object param1, Object param2) {
         final Object result;
-        result = ((AddressFormCombiner) this.delegate).invoke(param1, param2);
+        result = ((Function2) this.delegate).invoke(param1, param2);
         return result;
     }
 

@@ -4,7 +4,7 @@ import analysis.FrameAnalyzer;
 
 import androidx.camera.core.ImageAnalysis;
 
-import capture.CaptureCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.uber.app.rating.model.AppRatingDisplayEvent;
@@ -82,7 +82,7 @@ public final class DispatchingFunction implements Function, OnCompleteListener, 
                 }
             case 8:
                 {
-                    ((CaptureCallback) target).invoke(o);
+                    ((Function1) target).invoke(o);
                     return;
                 }
             case 9:

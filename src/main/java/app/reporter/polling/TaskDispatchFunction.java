@@ -1,6 +1,6 @@
 package app.reporter.polling;
 
-import capture.CaptureListener;
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.uber.ekyc.pages.camera.overlay.CameraOverlayPageView;
@@ -72,7 +72,7 @@ public final class TaskDispatchFunction implements Function, Consumer, SingleOnS
                 }
             case 9:
                 {
-                    ((CaptureListener) target).invoke(o);
+                    ((Function1) target).invoke(o);
                     return;
                 }
             case 10:

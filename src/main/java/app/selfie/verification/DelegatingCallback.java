@@ -15,7 +15,7 @@ import com.zalrilix.help.core.interfaces.model.HelpArticleNodeId;
 import com.zalrilix.help.core.interfaces.plugin_rib.HelpIssueRibPlugin;
 import com.zalrilix.dorrino.identity_config.edit_flow.mobile_verification.IdentityEditMobileVerificationPresenter;
 import filters.FilterController;
-import filters.FilterLambda;
+import kotlin.jvm.functions.Function1;
 import androidx.camera.core.ImageProxy;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function1;
 import routing.RouterProvider;
 import kotlin.jvm.functions.Function1;
 import sources.EventSource;
-import subscribers.SwitchFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function1;
 import tracking.TrackingWorker;
 
@@ -75,7 +75,7 @@ public final class DelegatingCallback implements RibletViewProvider.ViewRouterPr
             // Several ids share a wrapped type but are kept apart, so each value still knows which
             // call site created it.
             case 3: {
-                ((SwitchFunction) this.value).invoke(obj);
+                ((Function1) this.value).invoke(obj);
                 return;
             }
             case 4: {
@@ -91,7 +91,7 @@ public final class DelegatingCallback implements RibletViewProvider.ViewRouterPr
                 return;
             }
             case 7: {
-                ((SwitchFunction) this.value).invoke(obj);
+                ((Function1) this.value).invoke(obj);
                 return;
             }
             case 10: {
@@ -100,7 +100,7 @@ public final class DelegatingCallback implements RibletViewProvider.ViewRouterPr
                 return;
             }
             case 14: {
-                ((FilterLambda) this.value).invoke(obj);
+                ((Function1) this.value).invoke(obj);
                 return;
             }
             case 15: {
@@ -218,12 +218,12 @@ public final class DelegatingCallback implements RibletViewProvider.ViewRouterPr
     }
 
     /**
-     * value must be a FilterLambda that returns a Boolean. A null result would throw when it is
+     * value must be a Function1 that returns a Boolean. A null result would throw when it is
      * unboxed.
      */
     @Override
     public final boolean test(final Object o) {
-        final FilterLambda c = (FilterLambda) this.value;
+        final Function1 c = (Function1) this.value;
 
         return (Boolean) c.invoke(o);
     }

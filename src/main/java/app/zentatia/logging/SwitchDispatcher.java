@@ -5,7 +5,7 @@ import androidx.core.util.Pair;
 import app.bridge2.ReportActionHandler;
 import app.bridge2.ReportCompletionHandler;
 import app.mapping.MultiMapper;
-import app.restaurantmanager.loggedin.LoggedInBooleanFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function1;
 
@@ -31,9 +31,9 @@ import io.reactivex.functions.Predicate;
 
 import help.callback2.SuccessInteractorFunction;
 
-import overrides.OverrideRequestHandler;
+import kotlin.jvm.functions.Function1;
 
-import sdui.list.ListFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves many RxJava callbacks. The kind chosen at construction decides which target
@@ -80,7 +80,7 @@ public final class SwitchDispatcher implements Consumer, Function, Predicate {
                 ((IndexedFunction) target).invoke(obj);
                 break;
             case 13:
-                ((ListFunction) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 break;
             case 23:
                 ((SuccessInteractorFunction) target).invoke(obj);
@@ -92,12 +92,12 @@ public final class SwitchDispatcher implements Consumer, Function, Predicate {
                 ((Function1) target).invoke(obj);
                 break;
             case 26:
-                ListFunction listener = (ListFunction) target;
+                Function1 listener = (Function1) target;
                 ParametersOverrideRequestBroadcastReceiver.Companion companion = ParametersOverrideRequestBroadcastReceiver.COMPANION;
                 listener.invoke(obj);
                 break;
             case 27:
-                OverrideRequestHandler listener2 = (OverrideRequestHandler) target;
+                Function1 listener2 = (Function1) target;
                 ParametersOverrideRequestBroadcastReceiver.Companion companion2 = ParametersOverrideRequestBroadcastReceiver.COMPANION;
                 listener2.invoke(obj);
                 break;
@@ -139,7 +139,7 @@ public final class SwitchDispatcher implements Consumer, Function, Predicate {
                 return (SingleSource) ((ReportInfoFunction) target).invoke(obj);
             case 18:
                 obj.getClass();
-                return (Pair) ((ListFunction) target).invoke(obj);
+                return (Pair) ((Function1) target).invoke(obj);
             case 19:
                 obj.getClass();
                 return (String) ((ResultUnwrapFunction) target).invoke(obj);
@@ -149,10 +149,10 @@ public final class SwitchDispatcher implements Consumer, Function, Predicate {
             case 22:
                 obj.getClass();
                 return (SingleSource) ((ErrorRoutingFunction) target).invoke(obj);
-            // Every kind not listed here is treated as a LoggedInBooleanFunction target.
+            // Every kind not listed here is treated as a Function1 target.
             default:
                 obj.getClass();
-                return (SingleSource) ((LoggedInBooleanFunction) target).invoke(obj);
+                return (SingleSource) ((Function1) target).invoke(obj);
         }
     }
 
