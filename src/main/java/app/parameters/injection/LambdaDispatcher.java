@@ -94,7 +94,7 @@ import reporter.outbox.OutboxFormatter;
 
 import signin.SignalEvent;
 
-import textpattern.TextPattern;
+import kotlin.text.Regex;
 
 import androidx.compose.foundation.text.TextLinkScope;
 
@@ -355,7 +355,7 @@ public final class LambdaDispatcher implements Function0 {
                     return Unit.INSTANCE;
                 }
             case 26:
-                return ((TextPattern) first).matches((String) second);
+                return ((Regex) first).matches((String) second);
             case 27:
                 {
                     Analytics.EnrichedAnalytics enrichedAnalytics = (Analytics.EnrichedAnalytics) first;

@@ -19,7 +19,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import functions.SwitchFunction;
+import kotlin.jvm.functions.Function1;
 
 import vision.frame.ImageFrame;
 
@@ -129,7 +129,7 @@ public final class DispatchingFunction implements Function, OnCompleteListener, 
     public Object apply(Object o) {
         int caseId = this.caseId;
         Object target = this.target;
-        // Unlisted caseIds fall to default, expecting a SwitchFunction that returns
+        // Unlisted caseIds fall to default, expecting a Function1 that returns
         // HeartbeatDiskStats.
         switch (caseId) {
             case 0:
@@ -164,7 +164,7 @@ public final class DispatchingFunction implements Function, OnCompleteListener, 
                 }
             case 5:
                 {
-                    SwitchFunction function = (SwitchFunction) target;
+                    Function1 function = (Function1) target;
                     o.getClass();
                     return (MaybeSource) function.invoke(o);
                 }
@@ -238,7 +238,7 @@ public final class DispatchingFunction implements Function, OnCompleteListener, 
             // compile time.
             default:
                 {
-                    SwitchFunction function = (SwitchFunction) target;
+                    Function1 function = (Function1) target;
                     o.getClass();
                     return (HeartbeatDiskStats) function.invoke(o);
                 }

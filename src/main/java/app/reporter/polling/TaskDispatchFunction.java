@@ -28,7 +28,7 @@ import app.analytics.impression.ActionDispatcher;
 
 import app.analytics.impression.CallbackDispatcher;
 
-import overlay.OverlayCallback;
+import kotlin.jvm.functions.Function1;
 
 import app.rating.AppRatingPresenter;
 
@@ -77,7 +77,7 @@ public final class TaskDispatchFunction implements Function, Consumer, SingleOnS
                 }
             case 10:
                 {
-                    OverlayCallback callback = (OverlayCallback) target;
+                    Function1 callback = (Function1) target;
                     // View type is read but unused; the callback receives the raw value.
                     int viewType = CameraOverlayPageView.VIEW_TYPE;
                     callback.invoke(o);
