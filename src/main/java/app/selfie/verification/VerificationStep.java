@@ -4,7 +4,7 @@ import com.uber.rib.core.ViewRouter;
 import com.uber.selfie_verification.core.infra.Step;
 
 import app.socialauth.SwitchingAction;
-import common.SharedFunctions;
+import kotlinx.coroutines.JobKt;
 import kotlin.Unit;
 import app.worker.flow.DispatcherProvider;
 import app.parameters.injection.LambdaDispatcher;
@@ -31,7 +31,7 @@ public abstract class VerificationStep implements Step {
     public static final int VERSION = 8;
     private boolean navigationV2Enabled;
     private final PublishRelay<Unit> resultRelay = PublishRelay.create();
-    private CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.a_2.d(SharedFunctions.createJob(), DispatcherProvider.INSTANCE.getDispatcher()));
+    private CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus(JobKt.Job((kotlinx.coroutines.Job) null), DispatcherProvider.INSTANCE.getDispatcher()));
     private Subject<Unit> resultSubject = BehaviorSubject.<Unit>create().toSerialized();
     /**
      * Guards against more than one result emission per show while v2 is on.
@@ -117,7 +117,7 @@ public abstract class VerificationStep implements Step {
         this.navigationV2Enabled = environment.isNavigationV2Enabled();
         this.workflowManager = environment.getWorkflowNavigationManager();
         this.resultSubject = BehaviorSubject.<Unit>create().toSerialized();
-        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.a_2.d(SharedFunctions.createJob(), DispatcherProvider.INSTANCE.getDispatcher()));
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus(JobKt.Job((kotlinx.coroutines.Job) null), DispatcherProvider.INSTANCE.getDispatcher()));
         this.pendingEmit = true;
         // Subclass hook runs after the state reset, so it sees the new scope.
         onStart(environment, workflowInteractor);
