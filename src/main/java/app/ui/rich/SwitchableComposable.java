@@ -114,7 +114,7 @@ public final class SwitchableComposable implements Function3 {
 
                 Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
                 MeasurePolicy measurePolicy     =
-                        app.functions2.ColumnMeasurePolicies.columnMeasurePolicy(Alignment.Companion, arrangement, composer, 0);
+                        androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
 
                 int strategy = Long.hashCode(composer.getCompoundKeyHash());
                 PersistentCompositionLocalMap locals = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
