@@ -83,7 +83,7 @@ public final class WorkflowRunner {
         return Unit.INSTANCE;
     }
 
-    public final void addStep(WorkflowStep event) {
+    public final void addStep(Step event) {
         this.steps.add(event);
     }
 
@@ -129,7 +129,7 @@ public final class WorkflowRunner {
         Observable result;
         if (dependencies.isSequential()) {
             // The list is copied, so steps added after this point are not part of this run.
-            result = runSteps(ListUtils2.toList((Iterable) steps), interactor)
+            result = runSteps(CollectionsKt.toList((Iterable) steps), interactor)
                     .takeUntil(dependencies.getInteractor().finishedEvents());
         } else {
             Presenter stepLogger = dependencies.getAnalytics();
