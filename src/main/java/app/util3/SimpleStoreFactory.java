@@ -18,8 +18,8 @@ import app.recomposer.ButtonVariant;
 import app.recomposer.ProvideContent;
 import app.snapshot.StateMap;
 import kotlin.text.StringsKt;
-import app.text.StringsKt;
-import app.text.format.TextJoiner;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 import app.theme.AppTheme;
 import app.theme.ClockProvider;
 import app.theme.ColorScheme;
@@ -37,14 +37,14 @@ import app.ui.color.ColorValue;
 import app.ui.content.ContentColor;
 import app.ui.content.LocalContentColorProvider;
 import app.ui.layout.ListenerRegistrationAdapter;
-import app.util.assertion.Assertions;
-import app.util.buffer.HostBuilder;
-import app.util.check.Preconditions;
-import app.util.compare.Comparisons;
+import kotlin.jvm.internal.Intrinsics;
+import okio.Buffer;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import app.util.value.FloatValue;
-import concurrent.threads.HexDigits;
+import okhttp3.internal.Util;
 import sdui.compose.cell.CellItem;
 import sdui.compose.cell.Orientation;
 import sdui.compose.node.RenderContext;
@@ -215,7 +215,7 @@ public final class SimpleStoreFactory implements ComponentFactory, ExtractorOutp
             return;
         }
         // When both values are equal, the message names only the size.
-        Preconditions.illegalArgument(i == i2 ? ReportingHelpers.concatInt(i, "size ", " must be greater than zero.") : DispatchFunction.concatIntsWithSuffix(i, i2, "Both size ", " and step ", " must be greater than zero."));
+        throw new IllegalArgumentException(i == i2 ? ReportingHelpers.concatInt(i, "size ", " must be greater than zero.") : DispatchFunction.concatIntsWithSuffix(i, i2, "Both size ", " and step ", " must be greater than zero."));
     }
 
     public static LookupResult createResult(LookupScope scope, String s, LookupOptions options) {
@@ -237,7 +237,7 @@ public final class SimpleStoreFactory implements ComponentFactory, ExtractorOutp
                 int afterDoubleColon = pos + 2;
                 // A "::" counts as at least one zero group, so b advances by two and compress
                 // records where the zero fill goes. A second "::" makes the text invalid.
-                if (afterDoubleColon <= limit && StringsKt.startsWithAt(pos, input, "::", false)) {
+                if (afterDoubleColon <= limit && StringsKt.startsWith(input, "::", pos, false)) {
                     if (compress != -1) {
                         return null;
                     }
@@ -251,8 +251,8 @@ public final class SimpleStoreFactory implements ComponentFactory, ExtractorOutp
                     // After the first group, each group must follow a ':', unless a '.' starts a
                     // dotted IPv4 tail.
                     if (b != 0) {
-                        if (!StringsKt.startsWithAt(pos, input, ":", false)) {
-                            if (StringsKt.startsWithAt(pos, input, ".", false)) {
+                        if (!StringsKt.startsWith(input, ":", pos, false)) {
+                            if (StringsKt.startsWith(input, ".", pos, false)) {
                                 // A trailing dotted IPv4 part fills the last four bytes
                                 int index;
                                 // The digits before the first dot were already read as a hex
@@ -274,7 +274,7 @@ public final class SimpleStoreFactory implements ComponentFactory, ExtractorOutp
                                     int octet = 0;
                                     for (end = groupOffset; end < limit; end++) {
                                         char c = input.charAt(end);
-                                        if (Comparisons.compare(c, 48) < 0 || Comparisons.compare(c, 57) > 0) {
+                                        if (Intrinsics.compare(c, 48) < 0 || Intrinsics.compare(c, 57) > 0) {
                                             break;
                                         }
                                         // A zero followed by more digits, as in "01" or "00", is
@@ -310,7 +310,7 @@ public final class SimpleStoreFactory implements ComponentFactory, ExtractorOutp
                 }
                 int value = 0;
                 for (pos = groupOffset; pos < limit; pos++) {
-                    int digit = HexDigits.parseHexDigit(input.charAt(pos));
+                    int digit = Util.parseHexDigit(input.charAt(pos));
                     if (digit == -1) {
                         break;
                     }
@@ -531,7 +531,7 @@ public final class SimpleStoreFactory implements ComponentFactory, ExtractorOutp
                             longestRunLength = runLength;
                         }
                     }
-                    HostBuilder builder = new HostBuilder();
+                    Buffer builder = new Buffer();
                     while (i < bytes.length) {
                         // The collapsed run writes one ':'. The next group adds its own leading
                         // ':' to form "::". A run reaching the end needs a second ':', so all
@@ -548,8 +548,8 @@ public final class SimpleStoreFactory implements ComponentFactory, ExtractorOutp
                             builder.writeByte(58);
                         }
                         byte high = bytes[i];
-                        byte[] emptyBytes = HexDigits.EMPTY_BYTES;
-                        builder.writeHexadecimal((high & 0xff) << 8 | bytes[i + 1] & 0xff);
+                        byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
+                        builder.writeHexadecimalUnsignedLong((high & 0xff) << 8 | bytes[i + 1] & 0xff);
                         i += 2;
                     }
                     return builder.readUtf8();
@@ -559,8 +559,7 @@ public final class SimpleStoreFactory implements ComponentFactory, ExtractorOutp
                 if (bytes.length == 4) {
                     return address.getHostAddress();
                 }
-                Assertions.fail(TextJoiner.join('\'', "Invalid IPv6 address: '", s));
-                return null;
+                throw new AssertionError("Invalid IPv6 address: '" + s + "'");
             }
         } else {
             try {
@@ -579,8 +578,8 @@ public final class SimpleStoreFactory implements ComponentFactory, ExtractorOutp
                         char c = host.charAt(index);
                         // Control characters, DEL, non-ASCII characters or a match in the
                         // delimiter lookup make the host null.
-                        if (Comparisons.compare(c, 31) <= 0 || Comparisons.compare(c, 127) >= 0
-                                || StringsKt.indexOf(" #%/:?@[\\]", c, 0, 6) != -1) {
+                        if (Intrinsics.compare(c, 31) <= 0 || Intrinsics.compare(c, 127) >= 0
+                                || StringsKt.indexOf(" #%/:?@[\\]", c, 0, false) != -1) {
                             return null;
                         }
                     }
