@@ -14,8 +14,8 @@ import app.lookup.LookupScope;
 import app.lookup.Lookups;
 import app.lookup.options.LookupOptions;
 import app.lookup.result.LookupResult;
-import app.recomposer.ButtonVariant;
-import app.recomposer.ProvideContent;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.CompositionLocalKt;
 import app.snapshot.StateMap;
 import kotlin.text.StringsKt;
 import kotlin.text.StringsKt;
@@ -177,8 +177,8 @@ public final class SimpleStoreFactory implements ComponentFactory, ExtractorOutp
                 composerImpl.updateRememberedValue(rememberedSelection);
             }
             ContentColor selectionColors = (ContentColor) rememberedSelection;
-            ButtonVariant[] values = {ContentColorResolver.localColorScheme().c(colorScheme2), AppTheme.localContentAlpha().c(Float.valueOf(CompletableFunction.defaultAlpha(composerImpl))), androidx.compose.foundation.f_2.a().c(strokeSpec), TypographyProvider.localTypography().c(typography), LocalContentColorProvider.local().c(selectionColors), ClockProvider.localShapes().c(shapes)};
-            ProvideContent.provide(values, ComposableLambdaKt.rememberComposableLambda(496803446, true, new ComposeCallback(shapes, content), composerImpl, 0), composerImpl, ButtonVariant.stability | 48);
+            ProvidedValue[] values = {ContentColorResolver.localColorScheme().c(colorScheme2), AppTheme.localContentAlpha().c(Float.valueOf(CompletableFunction.defaultAlpha(composerImpl))), androidx.compose.foundation.f_2.a().c(strokeSpec), TypographyProvider.localTypography().c(typography), LocalContentColorProvider.local().c(selectionColors), ClockProvider.localShapes().c(shapes)};
+            CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaKt.rememberComposableLambda(496803446, true, new ComposeCallback(shapes, content), composerImpl, 0), composerImpl, ProvidedValue.$stable | 48);
         } else {
             composerImpl.skipToGroupEnd();
         }
