@@ -43,7 +43,7 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
-import app.util.value.FloatValue;
+import androidx.compose.animation.core.DecayAnimationSpecKt;
 import okhttp3.internal.Util;
 import sdui.compose.cell.CellItem;
 import sdui.compose.cell.Orientation;
@@ -207,7 +207,7 @@ public final class SimpleStoreFactory implements ComponentFactory, ExtractorOutp
     }
 
     public static final float targetValue(DecayAnimationSpec decayAnimationSpec, float f) {
-        return ((FloatValue) decayAnimationSpec.a().e(new FloatValue(0.0f), new FloatValue(f))).getValue();
+        return DecayAnimationSpecKt.calculateTargetValue(decayAnimationSpec, 0.0f, f);
     }
 
     public static final void checkSizeAndStep(int i, int i2) {
