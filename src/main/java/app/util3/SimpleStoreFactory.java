@@ -9,14 +9,14 @@ import com.google.firebase.components.ComponentContainer;
 import app.consent.ScreenContentLambda;
 import identity.DispatchFunction;
 import app.functions.ComposeState;
-import app.geometry.Box;
+import textgeometry.TextRect;
 import app.lookup.LookupScope;
 import app.lookup.Lookups;
 import app.lookup.options.LookupOptions;
 import app.lookup.result.LookupResult;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.CompositionLocalKt;
-import app.snapshot.StateMap;
+import java.util.LinkedHashMap;
 import kotlin.text.StringsKt;
 import kotlin.text.StringsKt;
 import kotlin.text.StringsKt;
@@ -379,7 +379,7 @@ public final class SimpleStoreFactory implements ComponentFactory, ExtractorOutp
         return String.join("|", list);
     }
 
-    public static final Box boxForOffset(ComposeState composeState, int i) {
+    public static final TextRect boxForOffset(ComposeState composeState, int i) {
         if (composeState.getLayoutInput().getText().length() != 0) {
             int lineForOffset = composeState.getLineForOffset(i);
             // The cursor rect is used when a neighbouring offset lies on the same line. Empty text
@@ -596,7 +596,7 @@ public final class SimpleStoreFactory implements ComponentFactory, ExtractorOutp
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(collection, 10));
         for (ListCell cell : (AbstractCollection<ListCell>) collection) {
             String type = cell.type();
-            StateMap values = new StateMap<>();
+            LinkedHashMap values = new LinkedHashMap<>();
             com.google.common.collect.ImmutableMap<String, String> cellValues = cell.values();
             // A cell without values gets an empty map.
             if (cellValues != null) {
