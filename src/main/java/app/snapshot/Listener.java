@@ -32,7 +32,7 @@ import app.instrumentation.MetricEvent;
 import app.instrumentation.TimingData;
 import layout.Placement;
 import links.LinkOpener;
-import listcontent.TrailingContent;
+import app.listcontent2.TrailingContent;
 import mapping.RequestMapper;
 import network.HeaderMaps;
 import network.RequestListener;
@@ -214,7 +214,7 @@ public final class Listener implements Function1
                     checked.booleanValue();
                     ((TrailingContent.CheckBox)trailing).getOnCheckedChange().invoke(checked);
                     if (onClick != null) {
-                        onClick.a();
+                        onClick.invoke();
                     }
                     return Unit.INSTANCE;
                 }
@@ -225,7 +225,7 @@ public final class Listener implements Function1
                     checked.getClass();
                     aSwitch.getOnCheckedChange().invoke(checked);
                     if (onClick != null) {
-                        onClick.a();
+                        onClick.invoke();
                     }
                     return Unit.INSTANCE;
                 }
