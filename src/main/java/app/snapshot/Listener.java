@@ -160,7 +160,7 @@ public final class Listener implements Function1
                     // after it, and only when it is non-null.
                     model.getOnToggle().invoke(checked);
                     if (onClick != null) {
-                        onClick.a();
+                        onClick.invoke();
                     }
                     return Unit.INSTANCE;
                 }
