@@ -172,7 +172,7 @@ public final class ActionDispatcher implements Function1 {
                 return InboundRequestMonitor.onRequestSubscribed(inboundRequestMonitor, inboundedRequest);
             case 5:
                 app.dispatch7.ActionDispatcher functionPut = (app.dispatch7.ActionDispatcher) first;
-                ContextMenuDataCallback traverseAction = (ContextMenuDataCallback) second;
+                Function1 traverseAction = (Function1) second;
                 TraversableNode node = (TraversableNode) invokedObject;
                 // Primary nodes go to the first callback and secondary nodes to the second; any
                 // other node type is a misuse and raises an illegal-state error.
