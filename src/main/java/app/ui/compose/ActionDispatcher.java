@@ -50,9 +50,9 @@ import refs.ValueRef;
 import restore.RestoreResponse;
 import runtime.DerivedValue;
 import runtime.SlotAnchor;
-import serialization.StoreSerializer;
-import storage.SimpleStoreFactory;
-import store.SimpleStores;
+import storeconfig.CacheCodec;
+import preferences.AndroidPreferenceSource;
+import simplestore.SimpleStoreFactory;
 import trace.TraceBuilder;
 import trace.TraceFrame;
 import ui.relocation.ViewportResponderNode;
@@ -209,8 +209,8 @@ public final class ActionDispatcher implements Function0 {
             case 11: {
                 Context context = (Context) first;
                 String prefsName = (String) second;
-                StoreSerializer codec = (StoreSerializer) third;
-                return SimpleStores.create(new SimpleStoreFactory(context), prefsName, codec);
+                CacheCodec codec = (CacheCodec) third;
+                return SimpleStoreFactory.create(new AndroidPreferenceSource(context), prefsName, codec);
             }
             case 12: {
                 EventDispatcher eventDispatcher4 = (EventDispatcher) first;
