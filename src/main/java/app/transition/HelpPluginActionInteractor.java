@@ -24,7 +24,7 @@ import help.action.HelpActionParamsBase;
 import help.action.HelpAnalyticsTracker;
 import help.action.ModalContentView;
 import help.plugin.ConversationDetailsPluginPoint;
-import help.plugin.HelpCreateChatPluginDependency;
+import help.plugin.HelpChatPluginDependency;
 import help.plugin.CreateChatPluginPoint;
 import help.plugin.HelpPhoneCallPluginPoint;
 import help.plugin.HelpResumeChatPluginDependency;
@@ -246,9 +246,9 @@ public final class HelpPluginActionInteractor extends Interactor<InteractorPrese
         // Both plugins are looked up with the bridge's context id at attach time. They are not
         // looked up again for each action, so a later change of context id does not reach them.
         PluginPoint helpCreateChatPluginPoint = this.createChatPluginPoint;
-        HelpCreateChatPluginDependency.Builder extras = new HelpCreateChatPluginDependency.Builder();
+        HelpChatPluginDependency.Builder extras = new HelpChatPluginDependency.Builder();
         // Passes an empty extras collection to the create-chat dependency.
-        extras.setExtras(com.google.common.collect.ImmutableMap.of());
+        extras.setExtensionMetadata(com.google.common.collect.ImmutableMap.of());
         extras.setContextId(this.contextBridge.getContextId());
         this.createChatPlugin = (HelpCreateChatRibPlugin) helpCreateChatPluginPoint.getPlugin(extras.build());
         this.phoneCallPlugin = this.phoneCallPluginPoint.getPlugin(this.contextBridge.getContextId());
