@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import modifiers.ComposeModifiers;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * One Function2 serves two composables, picked by kind; each constructor fixes kind and the
@@ -62,7 +62,7 @@ public final class ComposableLambdaInvoker implements Function2 {
      * Kind 0, which renders SwitchContent.render; flags is an ordinary argument there, flags2 and
      * flags3 are the caller's changed masks.
      */
-    public ComposableLambdaInvoker(float f, Function1 function1, Modifier modifier, boolean z, Function0 function0, ColorScheme colorScheme, MutableInteractionSource mutableInteractionSource, int i, ComposableLambda composableLambda, ComposableLambda composableLambda2, ComposeModifiers composeModifiers, int i2, int i3) {
+    public ComposableLambdaInvoker(float f, Function1 function1, Modifier modifier, boolean z, Function0 function0, ColorScheme colorScheme, MutableInteractionSource mutableInteractionSource, int i, ComposableLambda composableLambda, ComposableLambda composableLambda2, ClosedFloatingPointRange composeModifiers, int i2, int i3) {
         this.kind = 0;
         this.value = f;
         this.payload1 = function1;
@@ -92,7 +92,7 @@ public final class ComposableLambdaInvoker implements Function2 {
                 MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) this.payload4;
                 ComposableLambda composableLambda = (ComposableLambda) this.payload5;
                 ComposableLambda composableLambda2 = (ComposableLambda) this.payload6;
-                ComposeModifiers shapeInfo = (ComposeModifiers) this.payload7;
+                ClosedFloatingPointRange shapeInfo = (ClosedFloatingPointRange) this.payload7;
                 ((Integer) obj2).intValue();
                 // Only the first mask gets bit 1 set before ArgBuilder.compute; the second is
                 // passed as stored.
