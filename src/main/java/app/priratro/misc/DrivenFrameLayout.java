@@ -32,7 +32,7 @@ import logging.ErrorLogger;
 
 import com.jakewharton.rxrelay2.Relay;
 
-import helpers.ChildViewsHelper;
+import sdui.support.ChildViewFactory;
 import tracking.IntSelection;
 import tracking.Observer2;
 
@@ -113,7 +113,7 @@ public abstract class DrivenFrameLayout<DataType> extends UFrameLayout implement
     public final BindResult<IDrivenView<?>> addChildViews(List<? extends IDrivenView<?>> children) {
         // Requires exactly one child. On any error the message is returned as a LoadError, and no
         // layout params or views are touched.
-        String checkChildrenForError = ChildViewsHelper.checkChildrenForError(1, this.identifier, children);
+        String checkChildrenForError = ChildViewFactory.validateChildCount(1, this.identifier, children);
         if (checkChildrenForError != null) {
             return new BindResult.LoadError<>(checkChildrenForError);
         }
@@ -254,7 +254,7 @@ public abstract class DrivenFrameLayout<DataType> extends UFrameLayout implement
     public final BindResult<List<IDrivenView<?>>> createChildViews(ViewModel<DataType> viewModel, SDUIViewMaker viewFactory, ScopeProvider scopeProvider, BindingSource bindingSource) {
         // The view model is encoded into a single-element list, matching the one-child rule in
         // addChildViews.
-        return ChildViewsHelper.createChildViews(this, CollectionsKt.listOf(encodeViewModel(viewModel)), viewFactory, scopeProvider, bindingSource, this.delegate.getErrorReporter());
+        return ChildViewFactory.buildChildViews(this, CollectionsKt.listOf(encodeViewModel(viewModel)), viewFactory, scopeProvider, bindingSource, this.delegate.getErrorReporter());
     }
 
     @Override
