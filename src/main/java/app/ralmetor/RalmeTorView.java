@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import measure.MeasureNodes;
+import app.accountsettings.GenericFunctionAdapter;
 
 import nodes.ComposeNodeHelper;
 
@@ -55,7 +55,7 @@ public final class RalmeTorView {
             } else {
                 composerImpl.useNode();
             }
-            Function2 keyHashSetter = MeasureNodes.setPolicyAndLocals(composerImpl, measurePolicy, composerImpl, localMap);
+            Function2 keyHashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, localMap);
             // The key hash is written again only on insert or when it differs from the stored one.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeNodeHelper.set(composerImpl, keyHash, keyHashSetter);
