@@ -213,7 +213,7 @@ public final class ModifierLambdaDispatcher implements Function3 {
         ((Integer) param4).intValue();
         component.getClass();
         composer.startReplaceGroup(936744897);
-        String text = Preconditions.stringResource(component.textRes(), composer);
+        String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(component.textRes(), composer, 0);
         composer.endReplaceGroup();
         return text;
       }
@@ -301,7 +301,7 @@ public final class ModifierLambdaDispatcher implements Function3 {
         // Takes the place of the unboxing, null check and group start that the other branches
         // write out; the m call below closes that group.
         ServiceAdapter.checkComposeParameter((Integer) param4, modifier, composer, -61936092);
-        Modifier faded = Preconditions.alpha(modifier, 0.4f);
+        Modifier faded = androidx.compose.ui.draw.AlphaKt.alpha(modifier, 0.4f);
         composer.endReplaceGroup();
         return faded;
       }
@@ -309,7 +309,7 @@ public final class ModifierLambdaDispatcher implements Function3 {
         Modifier modifier = (Modifier) param2;
         Composer composer = (Composer) param3;
         ServiceAdapter.checkComposeParameter((Integer) param4, modifier, composer, -1587301970);
-        Modifier faded = Preconditions.alpha(modifier, 0.4f);
+        Modifier faded = androidx.compose.ui.draw.AlphaKt.alpha(modifier, 0.4f);
         composer.endReplaceGroup();
         return faded;
       }
@@ -317,7 +317,7 @@ public final class ModifierLambdaDispatcher implements Function3 {
         Modifier modifier = (Modifier) param2;
         Composer composer = (Composer) param3;
         ServiceAdapter.checkComposeParameter((Integer) param4, modifier, composer, 788048299);
-        Modifier faded = Preconditions.alpha(modifier, 0.4f);
+        Modifier faded = androidx.compose.ui.draw.AlphaKt.alpha(modifier, 0.4f);
         composer.endReplaceGroup();
         return faded;
       }
@@ -325,7 +325,7 @@ public final class ModifierLambdaDispatcher implements Function3 {
         Modifier modifier = (Modifier) param2;
         Composer composer = (Composer) param3;
         ServiceAdapter.checkComposeParameter((Integer) param4, modifier, composer, -1182655073);
-        Modifier faded = Preconditions.alpha(modifier, 0.4f);
+        Modifier faded = androidx.compose.ui.draw.AlphaKt.alpha(modifier, 0.4f);
         composer.endReplaceGroup();
         return faded;
       }
