@@ -71,9 +71,9 @@ import app.ui.text2.TextComposablesKt;
 import app.compose.text.ColorPalette;
 import app.compose.text.ThemeLocals;
 
-import widgets.AppTheme;
-import widgets.ContentAlpha;
-import widgets.LocalContentColor;
+import androidx.compose.material.ContentAlphaKt;
+import androidx.compose.material.ContentAlpha;
+import app.ui.compose.CoreLogger;
 import widgets.ScaffoldContent;
 import widgets.TextFieldColorValues;
 import widgets.TextFieldCore;
@@ -260,10 +260,10 @@ public final class OverrideScreenKt {
                 long unfocusedIndicatorColor = ColorPalette.indicator();
                 long cursorColor = ThemeLocals.getThemeColors(composerImpl).getCursorColor();
                 long errorCursorColor = ThemeLocals.getThemeColors(composerImpl).getCursorColor();
-                long textColor = ColorValue.withAlpha(composerImpl.consume(LocalContentColor.getLocal()).getValue(), ((Number) composerImpl.consume(AppTheme.getLocal())).floatValue());
-                // Disabled variants use 0.38 alpha from ContentAlpha.disabledAlpha. The same call
+                long textColor = ColorValue.withAlpha(composerImpl.consume(CoreLogger.getLocal()).getValue(), ((Number) composerImpl.consume(ContentAlphaKt.getLocalContentAlpha())).floatValue());
+                // Disabled variants use 0.38 alpha from ContentAlpha.getDisabled. The same call
                 // is repeated for the indicator, icon, label and placeholder colors.
-                long disabledTextColor = ColorValue.withAlpha(textColor, ContentAlpha.disabledAlpha(0.38f, 0.38f, composerImpl));
+                long disabledTextColor = ColorValue.withAlpha(textColor, ContentAlpha.INSTANCE.getDisabled(composerImpl, 0));
                 // Inlined default-argument checks of the text field colors; none of these bits is set in the mask.
                 if ((0x1fff83 & 4) != 0) {
                     backgroundColor = ColorValue.withAlpha(TextFieldDefaultColors.colors(composerImpl).getOnSurface(), 0.12f);
@@ -276,27 +276,27 @@ public final class OverrideScreenKt {
                 }
                 if ((0x1fff83 & 0x20) != 0) {
                     long primary = TextFieldDefaultColors.colors(composerImpl).getPrimary();
-                    focusedIndicatorColor = ColorValue.withAlpha(primary, ContentAlpha.highAlpha(composerImpl));
+                    focusedIndicatorColor = ColorValue.withAlpha(primary, ContentAlpha.INSTANCE.getHigh(composerImpl, 0));
                 }
                 if ((0x1fff83 & 0x40) != 0) {
                     unfocusedIndicatorColor = ColorValue.withAlpha(TextFieldDefaultColors.colors(composerImpl).getOnSurface(), 0.42f);
                 }
-                long disabledIndicatorColor = ColorValue.withAlpha(unfocusedIndicatorColor, ContentAlpha.disabledAlpha(0.38f, 0.38f, composerImpl));
+                long disabledIndicatorColor = ColorValue.withAlpha(unfocusedIndicatorColor, ContentAlpha.INSTANCE.getDisabled(composerImpl, 0));
                 long errorIndicatorColor = TextFieldDefaultColors.colors(composerImpl).getError();
                 long leadingIconColor = ColorValue.withAlpha(TextFieldDefaultColors.colors(composerImpl).getOnSurface(), 0.54f);
-                long disabledLeadingIconColor = ColorValue.withAlpha(leadingIconColor, ContentAlpha.disabledAlpha(0.38f, 0.38f, composerImpl));
+                long disabledLeadingIconColor = ColorValue.withAlpha(leadingIconColor, ContentAlpha.INSTANCE.getDisabled(composerImpl, 0));
                 long trailingIconColor = ColorValue.withAlpha(TextFieldDefaultColors.colors(composerImpl).getOnSurface(), 0.54f);
-                long disabledTrailingIconColor = ColorValue.withAlpha(trailingIconColor, ContentAlpha.disabledAlpha(0.38f, 0.38f, composerImpl));
+                long disabledTrailingIconColor = ColorValue.withAlpha(trailingIconColor, ContentAlpha.INSTANCE.getDisabled(composerImpl, 0));
                 long errorTrailingIconColor = TextFieldDefaultColors.colors(composerImpl).getError();
                 long primary = TextFieldDefaultColors.colors(composerImpl).getPrimary();
-                long focusedLabelColor = ColorValue.withAlpha(primary, ContentAlpha.highAlpha(composerImpl));
+                long focusedLabelColor = ColorValue.withAlpha(primary, ContentAlpha.INSTANCE.getHigh(composerImpl, 0));
                 long onSurface = TextFieldDefaultColors.colors(composerImpl).getOnSurface();
-                long unfocusedLabelColor = ColorValue.withAlpha(onSurface, ContentAlpha.mediumAlpha(composerImpl));
-                long disabledLabelColor = ColorValue.withAlpha(unfocusedLabelColor, ContentAlpha.disabledAlpha(0.38f, 0.38f, composerImpl));
+                long unfocusedLabelColor = ColorValue.withAlpha(onSurface, ContentAlpha.INSTANCE.getMedium(composerImpl, 0));
+                long disabledLabelColor = ColorValue.withAlpha(unfocusedLabelColor, ContentAlpha.INSTANCE.getDisabled(composerImpl, 0));
                 long errorLabelColor = TextFieldDefaultColors.colors(composerImpl).getError();
                 long placeholderBase = TextFieldDefaultColors.colors(composerImpl).getOnSurface();
-                long placeholderColor = ColorValue.withAlpha(placeholderBase, ContentAlpha.mediumAlpha(composerImpl));
-                long disabledPlaceholderColor = ColorValue.withAlpha(placeholderColor, ContentAlpha.disabledAlpha(0.38f, 0.38f, composerImpl));
+                long placeholderColor = ColorValue.withAlpha(placeholderBase, ContentAlpha.INSTANCE.getMedium(composerImpl, 0));
+                long disabledPlaceholderColor = ColorValue.withAlpha(placeholderColor, ContentAlpha.INSTANCE.getDisabled(composerImpl, 0));
                 // The leading icon color is passed twice, in the position after its disabled
                 // variant, so the error leading icon looks the same as the normal one.
                 TextFieldColorValues textFieldColorValues = new TextFieldColorValues(textColor, disabledTextColor, cursorColor, errorCursorColor, focusedIndicatorColor, unfocusedIndicatorColor, errorIndicatorColor, disabledIndicatorColor, leadingIconColor, disabledLeadingIconColor, leadingIconColor, trailingIconColor, disabledTrailingIconColor, errorTrailingIconColor, backgroundColor, focusedLabelColor, unfocusedLabelColor, disabledLabelColor, errorLabelColor, placeholderColor, disabledPlaceholderColor);
