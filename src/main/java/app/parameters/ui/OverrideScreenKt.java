@@ -74,7 +74,7 @@ import app.compose.text.ThemeLocals;
 import androidx.compose.material.ContentAlphaKt;
 import androidx.compose.material.ContentAlpha;
 import app.ui.compose.CoreLogger;
-import widgets.ScaffoldContent;
+import scaffold.ScaffoldContent;
 import widgets.TextFieldColorValues;
 import widgets.TextFieldCore;
 import widgets.TextFieldDefaultColors;
@@ -107,7 +107,7 @@ public final class OverrideScreenKt {
             // The background color is read from the theme once and passed to the scaffold. The
             // trailing 384 and 98299 are the scaffold's changed and default masks, so they must
             // follow its parameter order.
-            ScaffoldContent.scaffold(null, null, ComposableLambdaKt.rememberComposableLambda(-308180475, true, new SettingToggleHandler(events, 1), composerImpl, 0), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, backgroundColor, 0L, ComposableLambdaKt.rememberComposableLambda(-1899171074, true, new ComposeLambdaFunction3(4, state, events), composerImpl, 0), composerImpl, 384, 98299);
+            ScaffoldContent.render(null, null, ComposableLambdaKt.rememberComposableLambda(-308180475, true, new SettingToggleHandler(events, 1), composerImpl, 0), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, backgroundColor, 0L, ComposableLambdaKt.rememberComposableLambda(-1899171074, true, new ComposeLambdaFunction3(4, state, events), composerImpl, 0), composerImpl, 384, 98299);
         } else {
             composerImpl.skipToGroupEnd();
         }
