@@ -38,9 +38,9 @@ import lifecycle.MultiCaseFunction;
 
 import app.notificationpreference.ComposeLambdaHolder;
 
-import overrides.OverrideCallback;
+import kotlin.jvm.functions.Function1;
 
-import predicates.ValueFunction;
+import kotlin.jvm.functions.Function1;
 
 import reporter.core.DispatchFunction2;
 
@@ -94,7 +94,7 @@ public final class SwitchingCallback implements Function, BiFunction, Consumer, 
                 ((Function1) obj2).invoke(obj);
                 return;
             case 17:
-                ((OverrideCallback) obj2).invoke(obj);
+                ((Function1) obj2).invoke(obj);
                 return;
             case 21:
                 ((BankCardFormView) obj2).hideKeyboardThen(new BankCardFormRunnable((BankCardFormView) obj2));
@@ -168,7 +168,7 @@ public final class SwitchingCallback implements Function, BiFunction, Consumer, 
             case 10:
                 // A null result from the wrapped function would throw NullPointerException when
                 // unboxed.
-                return (Boolean) ((ValueFunction) obj2).invoke(obj);
+                return (Boolean) ((Function1) obj2).invoke(obj);
             case 20:
                 // The value must be a Throwable, as in a retry predicate.
                 return AttestationRetryPolicy.isTransientError((AttestationRetryPolicy) obj2, (Throwable) obj);

@@ -1,6 +1,6 @@
 package app.reporter.polling;
 
-import capture.CaptureListener;
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.uber.ekyc.pages.camera.overlay.CameraOverlayPageView;
@@ -28,7 +28,7 @@ import app.analytics.impression.ActionDispatcher;
 
 import app.analytics.impression.CallbackDispatcher;
 
-import overlay.OverlayCallback;
+import kotlin.jvm.functions.Function1;
 
 import app.rating.AppRatingPresenter;
 
@@ -72,12 +72,12 @@ public final class TaskDispatchFunction implements Function, Consumer, SingleOnS
                 }
             case 9:
                 {
-                    ((CaptureListener) target).invoke(o);
+                    ((Function1) target).invoke(o);
                     return;
                 }
             case 10:
                 {
-                    OverlayCallback callback = (OverlayCallback) target;
+                    Function1 callback = (Function1) target;
                     // View type is read but unused; the callback receives the raw value.
                     int viewType = CameraOverlayPageView.VIEW_TYPE;
                     callback.invoke(o);
