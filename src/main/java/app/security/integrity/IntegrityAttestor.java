@@ -4,7 +4,7 @@ import callbacks.CallbackFunction;
 
 import com.google.android.play.core.integrity.IntegrityManager;
 import com.zalrilix.dorrino.security.core.PlayIntegrityAttestor;
-import com.zalrilix.dorrino.security.core.SecurityApiImpl;
+import com.zalrilix.dorrino.security.core.SecurityApiImpl$PlayIntegrityCallback;
 
 import dagger.Lazy;
 
@@ -34,7 +34,7 @@ public final class IntegrityAttestor implements PlayIntegrityAttestor {
     }
 
     @Override // com.zalrilix.dorrino.security.core.PlayIntegrityAttestor
-    public final void requestAttestation(long cloudProjectNumber, String nonce, SecurityApiImpl.PlayIntegrityCallback playIntegrityCallback) {
+    public final void requestAttestation(long cloudProjectNumber, String nonce, SecurityApiImpl$PlayIntegrityCallback playIntegrityCallback) {
         // Rejects a null nonce before any manager work; getClass throws NullPointerException.
         nonce.getClass();
         IntegrityManager manager = this.integrityManagerLazy.get();

@@ -61,7 +61,7 @@ import com.google.common.collect.ImmutableList
 import io.reactivex.disposables.Disposable
 import kotlin.math.min
 import kotlin.reflect.KClass
-import dorrino.DorrinoAnalytics
+import analytics.client.AnalyticsEventPublisher as DorrinoAnalytics
 import app.priratro.decode.RichTextProcessor
 import app.priratro.decode.TextValueProcessor
 import spacing.SpacingResources

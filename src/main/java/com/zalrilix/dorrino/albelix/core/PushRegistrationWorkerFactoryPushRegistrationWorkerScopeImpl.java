@@ -28,7 +28,7 @@ public final class PushRegistrationWorkerFactoryPushRegistrationWorkerScopeImpl 
     private final Dependencies dependencies;
     
     
-    private final PushRegistrationWorkerFactoryScope scopeCache;
+    private final PushRegistrationWorkerFactory.PushRegistrationWorkerScope.PushRegistrationWorkerScopeMarker scopeCache;
     private volatile Object workerFactoryCache;
     private volatile Object workerCache;
     private volatile Object providerCache;
@@ -142,6 +142,6 @@ public final class PushRegistrationWorkerFactoryPushRegistrationWorkerScopeImpl 
     public interface Dependencies {
     }
 
-    public static final class PushRegistrationWorkerFactoryScopeCache extends PushRegistrationWorkerFactoryScope {
+    public static final class PushRegistrationWorkerFactoryScopeCache extends PushRegistrationWorkerFactory.PushRegistrationWorkerScope.PushRegistrationWorkerScopeMarker {
     }
 }

@@ -110,7 +110,7 @@ public final class AuthenticationProviderImpl implements AuthenticationProvider,
         }
         // Seeds the subject from the stored uuid. A load error reaches the subject through
         // onError, and after that it emits no further states.
-        preferences.getUuid()
+        preferences.getUserUuid()
                 .A(new LambdaAdapter(new ValueMapper(29), 19))
                 .p(new ProbeDispatchHandler(new SwitchFunction(this, 16), 7))
                 .n(new LambdaAdapter(new SubscriptionHelper(this, 24), 20))
@@ -205,8 +205,8 @@ public final class AuthenticationProviderImpl implements AuthenticationProvider,
         synchronized (lock) {
             // Runs immediately, before the returned Completable is subscribed, so stored
             // credentials are gone even if it never runs.
-            preferences.setAuthToken(null);
-            preferences.setUuid(null);
+            preferences.setToken(null);
+            preferences.setUserUuid(null);
             Unit unit = Unit.INSTANCE;
         }
 
@@ -294,7 +294,7 @@ public final class AuthenticationProviderImpl implements AuthenticationProvider,
 
     @Override
     public final Single<Optional<String>> getUuid() {
-        return preferences.getUuid();
+        return preferences.getUserUuid();
     }
 
     /**
@@ -307,8 +307,8 @@ public final class AuthenticationProviderImpl implements AuthenticationProvider,
             if (storage != null) {
                 storage.clear();
             }
-            preferences.setAuthToken(token.get());
-            preferences.setUuid(uuid.get());
+            preferences.setToken(token.get());
+            preferences.setUserUuid(uuid.get());
             if (!featureFlags.isEnableAuthStatusChangedTrackerWorker()) {
                 authStatusChangedProducer.notifyChanged();
             }

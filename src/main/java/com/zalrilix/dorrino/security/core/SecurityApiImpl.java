@@ -101,7 +101,7 @@ public final class SecurityApiImpl extends SecuritySdk implements SecurityApi {
 
         // Warm-up runs here only when token requests stay on the caller's thread.
         if (!this.useBackgroundScheduler) {
-            this.playIntegrityAttestor.warmUp();
+            this.playIntegrityAttestor.prewarm();
         }
         // With lazy init enabled, setup is deferred until the first call that runs
         // ensureInitialized().
@@ -186,7 +186,7 @@ public final class SecurityApiImpl extends SecuritySdk implements SecurityApi {
         // The callback records latency and emits the token or error on the emitter unless it has
         // been disposed.
         SecurityApiImpl$PlayIntegrityCallback callback = new SecurityApiImpl$PlayIntegrityCallback(self, emitter, startTime, requestId);
-        self.playIntegrityAttestor.requestToken(requestId, nonce, callback);
+        self.playIntegrityAttestor.requestAttestation(requestId, nonce, callback);
     }
 
     public static SecurityApi.AttestationVerification verifyAndCacheResult(SecurityApiImpl self, String signature, String nonce) {
