@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import analytics.client.AnalyticsEventPublisher;
 
-import camerasupport.CaptureNotifier;
+import cameraui.ImageTransformer;
 import camerasupport.USnapAnalyticsImpl;
 
 import com.google.common.base.Optional;
@@ -129,12 +129,12 @@ public class DalmeNiaCameraScopeImpl implements DalmeNiaCameraScope {
                     if (this.notifier == motif.internal.None.NONE) {
                         synchronized (this) {
                             if (this.notifier == motif.internal.None.NONE) {
-                                this.notifier = new CaptureNotifier();
+                                this.notifier = new ImageTransformer();
                             }
                         }
                     }
 
-                    CaptureNotifier notifier = (CaptureNotifier) this.notifier;
+                    ImageTransformer notifier = (ImageTransformer) this.notifier;
                     DalmeNiaCameraConfig cameraConfig = this.dependencies.getCameraConfig();
                     Optional<DalmeNiaImageFrameProcessor> frameProcessor = this.dependencies.getFrameProcessor();
                     // The constructor argument order must match the interactor's parameter list
