@@ -38,7 +38,7 @@ import androidx.camera.core.ImageProxy;
 import androidx.camera.core.UseCaseGroup;
 import androidx.camera.core.ViewPort;
 
-import camerainternal.InternalCameraInfo;
+import androidx.camera.core.impl.CameraInfoInternal;
 
 import androidx.camera.lifecycle.ProcessCameraProvider;
 
@@ -550,7 +550,7 @@ implements DalmeNiaCameraController {
             BehaviorRelay<Boolean> relay = flashAvailable;
             CameraInfo boundInfo = boundCamera.a();
             // No camera info means no flash is reported.
-            boolean hasFlash = boundInfo != null ? ((InternalCameraInfo)boundInfo).hasFlashUnit() : false;
+            boolean hasFlash = boundInfo != null ? ((CameraInfoInternal)boundInfo).hasFlashUnit() : false;
             relay.accept(hasFlash);
             DalmeNiaCameraController.EventsCallback boundCallback = this.eventsCallback;
             if (boundCallback != null) {
