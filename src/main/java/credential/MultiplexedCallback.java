@@ -52,7 +52,7 @@ import app.worker.flow.ContentColorResolver;
 
 import app.reporter.location.CaseMapper;
 
-import callbacks.ChildIterator;
+import iteration.ChildIterator;
 import callbacks.ActionLambda;
 
 import app.sydanix.LegacyReflectiveInvoker;

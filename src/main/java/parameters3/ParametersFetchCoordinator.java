@@ -21,7 +21,7 @@ import fetchstate.AuthParams;
 import auth.LoginState;
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
-import iterators.ChildIterator;
+import iteration.ChildIterator;
 import java.util.concurrent.TimeUnit;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import rxadapters.RxLambdaAdapter;

@@ -50,7 +50,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposablesKt;
 import usl.welcome.UslFunctionAdapter;
 import identity.DispatchFunction;
-import iterators.ChildIterator;
+import iteration.ChildIterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -8,7 +8,7 @@ import app.callbacks2.RequestTimingCallback;
 import safety.identity.cpf.CpfStepInteractorCallbackB;
 import app.priratro.databinding.LambdaDispatcher;
 import app.featureflag.disk.SwitchMapper;
-import iterators.ChildIterator;
+import iteration.ChildIterator;
 import kotlin.jvm.functions.Function1;
 import app.marketing.factory.SwitchFunction;
 import splashscreen.SplashScreenModel;
