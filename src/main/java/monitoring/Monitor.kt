@@ -56,7 +56,7 @@ class Monitor internal constructor(val key: String) {
     record(Log.ERROR, Arrays.toString(args), throwable, null, null)
   }
 
-  private fun record(priority: Int, message: String?, throwable: Throwable?, values: Map<String, *>?, args: Array<out Any?>?) {
+  internal fun record(priority: Int, message: String?, throwable: Throwable?, values: Map<String, *>?, args: Array<out Any?>?) {
     var text = message
     if (message != null && args != null && args.isNotEmpty()) {
       text = try {
