@@ -2,7 +2,7 @@ package messagecard;
 
 import androidx.compose.runtime.Composer;
 
-import buttons.ButtonSectionKt;
+import app.ui.pill.PillButtonKt;
 
 import cardstyle.ColorResolver;
 
@@ -58,7 +58,7 @@ public final class MessageCardSlotLambda implements Function2 {
                // follows the same brush as the heading text.
                long resolved = ColorResolver.resolveColor(backgroundBrush, composer);
                int flags = ButtonConfiguration2.EMPTY_FLAGS;
-               ButtonSectionKt.showButton(buttonConfig, resolved, this.analytics, composer, flags);
+               PillButtonKt.PillButton(buttonConfig, resolved, this.analytics, composer, flags);
             } else {
                composer.skipToGroupEnd();
             }
@@ -78,7 +78,7 @@ public final class MessageCardSlotLambda implements Function2 {
                colorResolver.getClass();
                long resolved = ColorResolver.resolveColor(backgroundBrush, composer);
                int flags = ButtonConfiguration2.EMPTY_FLAGS;
-               ButtonSectionKt.showButton(buttonConfig, resolved, this.analytics, composer, flags);
+               PillButtonKt.PillButton(buttonConfig, resolved, this.analytics, composer, flags);
             } else {
                composer.skipToGroupEnd();
             }

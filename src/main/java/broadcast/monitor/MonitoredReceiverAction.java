@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
+import monitoring.MonitoringCategory;
 
 import errors.MonitoringException;
 
@@ -78,7 +79,7 @@ public final class MonitoredReceiverAction implements Action {
                     if (duration >= BroadcastMonitorUtils.getThresholdMillis()) {
                         String thresholdMessage = BroadcastMonitorUtils.buildThresholdMessage(receiverV2);
                         MonitoringException report = BroadcastMonitorUtils.createReport(receiverV2, BroadcastMonitorUtils.buildDurationMessage(duration));
-                        AnalyticsEventLogger.forKey(ComposeHelper.BROADCAST_RECEIVER_MONITORING).error(report, thresholdMessage);
+                        AnalyticsEventLogger.forKey(MonitoringCategory.BROADCAST_RECEIVER_MONITORING).error(report, thresholdMessage);
                     }
                 }
                 // Finish runs whether or not the run was timed, but an exception from

@@ -6,7 +6,7 @@ import com.uber.ui.compose.analytics.api.Analytics;
 
 import app.ui.imagecard.ButtonConfiguration2;
 import app.support.MiscUtils;
-import button.ButtonContentKt;
+import app.ui.pill.PillButtonKt;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -83,7 +83,7 @@ public final class StyledTextLambda implements Function2
                 c = (Composer) composer;
                 ((Integer) flags).intValue();
                 changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ButtonContentKt.ButtonContent(buttonConfiguration2, this.color, analytics, c, changedFlags);
+                PillButtonKt.PillButton(buttonConfiguration2, this.color, analytics, c, changedFlags);
                 return Unit.INSTANCE;
         }
     }
