@@ -13,7 +13,6 @@ import app.worker.flow.Interactor;
 import ordering.CompareChain;
 import kotlin.comparisons.ComparisonsKt;
 import time.Timestamp;
-import views.ViewBounds;
 
 import java.util.Comparator;
 
@@ -44,9 +43,9 @@ public final class KeyComparator implements Comparator {
                 return ComparisonsKt.compareValues(((SortableItem) object2).sortKey(), item.sortKey());
             }
             case 1: {
-                ViewBounds bounds = (ViewBounds) object;
+                ViewDetail bounds = (ViewDetail) object;
                 // Descending by bottom edge. The difference is cast to int.
-                return (int) (((ViewBounds) object2).getBounds().bottom - bounds.getBounds().bottom);
+                return (int) (((ViewDetail) object2).getBounds().bottom - bounds.getBounds().bottom);
             }
             case 2: {
                 Config.Option option = (Config.Option) object;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import monitoring.AnalyticsEventLogger;
 import usecase.UseCase2;
 import app.payment.cash.CashProfilePredicate;
-import app.payment.format.CardNumberMasker;
+import cards.CardNumberMasker;
 import app.payment.token.PaymentTokenType;
 import moneysdk.MoneySdkArgs;
 import app.realtime.client.LogTag;
