@@ -38,7 +38,7 @@ import java.util.UUID;
 
 import kotlin.jvm.functions.Function1;
 
-import logvalues.LoggableValue;
+import logging.LoggableValue;
 
 import androidx.compose.foundation.text.selection.CrossStatus;
 

@@ -42,7 +42,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 import position.TouchEvent;
-import loggable.LoggableValue;
+import logging.LoggableValue;
 import parameterdata.ParameterData;
 import app.parameters2.ParametersFetchResult;
 
