@@ -42,7 +42,7 @@ import java.util.List;
 
 import jn.JsonPayload;
 
-import l02.Value;
+import logging.LoggableValue;
 
 import app.location.LocationHolder;
 
@@ -111,7 +111,7 @@ public final class DispatchingCallback implements Predicate, OnApplyWindowInsets
     /**
      * The value is appended before the suffix, so the order is prefix, part, part2, value, suffix.
      */
-    public static String concat(String prefix, String part, String part2, String suffix, Value value) {
+    public static String concat(String prefix, String part, String part2, String suffix, LoggableValue value) {
         return new StringBuilder(prefix).append(part).append(part2).append(value).append(suffix).toString();
     }
 
