@@ -58,7 +58,7 @@ import app.ui.listitem2.ListItemSpacing;
 import app.ui.listitem2.ListItemTextStyles;
 import app.ui.listitem2.ListItemTextStylesProvider;
 
-import n4.c0_2;
+import androidx.compose.ui.layout.VerticalAlignmentLine;
 
 import nodes.NodeSetup;
 
@@ -99,7 +99,7 @@ public final class ListItemComposablesKt {
    * Alignment-line key read by measureWithMinimumWidthLine. It is also exposed through
    * getMinimumWidthKey, so outside layouts read the same key instance.
    */
-  private static final c0_2 minimumWidthKey = new c0_2(new ComposeLambdaHolder(11));
+  private static final VerticalAlignmentLine minimumWidthKey = new VerticalAlignmentLine(new ComposeLambdaHolder(11));
   private static final k2.e_2 cornerShape = f_2.b(12.0F);
   private static final float borderWidth;
   private static final float indicatorWidth;
@@ -114,7 +114,7 @@ public final class ListItemComposablesKt {
     Placeable placeable = measurable.g0(constraints.m());
     int width = placeable.getWidth();
     int height = placeable.getHeight();
-    c0_2 key = minimumWidthKey;
+    VerticalAlignmentLine key = minimumWidthKey;
     Integer lineValue = scope.getLayoutDirection() == k_2.Rtl ? placeable.getWidth() : 0;
     // Places the child at offset 0.
     return scope.u1(width, height, MapsKt.mapOf(new Pair<>(key, lineValue)), new PlaceBlock(placeable, 0));
@@ -707,7 +707,7 @@ public final class ListItemComposablesKt {
    * Returns the same key instance that measureWithMinimumWidthLine writes, for use by layouts that
    * read the line.
    */
-  public static final c0_2 getMinimumWidthKey() {
+  public static final VerticalAlignmentLine getMinimumWidthKey() {
     return minimumWidthKey;
   }
 }

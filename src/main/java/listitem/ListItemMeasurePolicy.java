@@ -1,6 +1,6 @@
 package listitem;
 
-import alignment.CoreLogger;
+import androidx.compose.ui.layout.VerticalAlignmentLine;
 
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -31,7 +31,7 @@ public final class ListItemMeasurePolicy implements MeasurePolicy {
         // The first measurable is required and is measured with the incoming constraints; an empty
         // list throws IndexOutOfBoundsException.
         Placeable placeable = ((Measurable) list.get(0)).g0(j);
-        CoreLogger coreLogger = ListItemComposablesKt.getMinimumWidthKey();
+        VerticalAlignmentLine coreLogger = ListItemComposablesKt.getMinimumWidthKey();
         AlignmentArgs layoutDirection = measureScope.getLayoutDirection();
         int i = placeable.w(coreLogger);
         int i2 = 0;
