@@ -17,7 +17,7 @@ import app.location.network.SwitchingCallback;
 
 import adapters.ConsumerAdapter;
 
-import calls.Listener;
+import listeners.Listener;
 
 import callbacks.InstanceCallback;
 
