@@ -11,7 +11,7 @@ import com.zalrilix.video_call.base.call_actions.ZensaTroPlugin;
 
 import app.paramlog.ParametersLogger;
 
-import formatting.FormattedValue;
+import logging.LoggableValue;
 
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Consumer;
@@ -107,7 +107,7 @@ public final class MessageFormatter implements ListenerSet.Event, Consumer, Func
         return sb.toString();
     }
 
-    public static String appendValue(StringBuilder sb, FormattedValue formattedValue, String str) {
+    public static String appendValue(StringBuilder sb, LoggableValue formattedValue, String str) {
         sb.append(formattedValue);
         sb.append(str);
         return sb.toString();
