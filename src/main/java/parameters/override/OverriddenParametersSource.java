@@ -48,7 +48,6 @@ import protostore.ProtoStoreAdapter;
 
 import com.jakewharton.rxrelay2.BehaviorRelay;
 
-import reporting.ParametersEventsReporter;
 
 import preferences.AndroidPreferenceSource;
 import storelocator.CacheStoreLocator;
@@ -75,7 +74,7 @@ public final class OverriddenParametersSource implements ParameterSource {
     private final BehaviorRelay<List<OverriddenParameter>> overridesSubject;
     private boolean loaded;
 
-    public OverriddenParametersSource(Application application, ParametersEventsReporter eventsReporter) {
+    public OverriddenParametersSource(Application application, EventsReporter eventsReporter) {
         SimpleProtoStore protoStore = new ProtoStoreAdapter(CacheStoreLocator.locate(
                 new AndroidPreferenceSource(application), CACHE_FILE_PATH,
                 CacheCodec.INSTANCE), CacheCodec.INSTANCE);
