@@ -41,7 +41,7 @@ public final class EmbeddedWebViewConfig implements BrowserConfig {
     private final long timeoutTimeInMillis;
     private final boolean stopLoadingOnTimeout;
     private final Set<String> supported3PDomains;
-    private final Map<Integer, WebEventCustomErrorConfig> webEventCustomErrorConfigs;
+    private final Map<Integer, WebEventErrorConfig> webEventCustomErrorConfigs;
     private final boolean supportMultipleWindows;
     private final boolean useWideModePort;
     private final boolean loadWithOverrideMode;
@@ -281,7 +281,7 @@ public final class EmbeddedWebViewConfig implements BrowserConfig {
         // Not null-guarded. This relies on the constructor storing a non-null set or on the caller
         // never passing null with the bit clear.
         result = (this.supported3PDomains.hashCode() + result) * 31;
-        Map<Integer, WebEventCustomErrorConfig> errorConfigs = this.webEventCustomErrorConfigs;
+        Map<Integer, WebEventErrorConfig> errorConfigs = this.webEventCustomErrorConfigs;
         result = UslFunctionAdapter.addBooleanHash(UslFunctionAdapter.addBooleanHash(UslFunctionAdapter.addBooleanHash(UslFunctionAdapter.addBooleanHash(UslFunctionAdapter.addBooleanHash((result + (errorConfigs == null ? 0 : errorConfigs.hashCode())) * 31, 31, this.supportMultipleWindows), 31, this.useWideModePort), 31, this.loadWithOverrideMode), 31, this.javascriptCanOpenWindowsAutomatically), 31, this.mediaRequireUserGesture);
         result = UslFunctionAdapter.addBooleanHash((this.supportedMimeTypes.hashCode() + result) * 31, 31, this.enableErrorView);
         View.OnScrollChangeListener scrollListener = this.scrollListener;
@@ -387,7 +387,7 @@ public final class EmbeddedWebViewConfig implements BrowserConfig {
         return this.useWideModePort;
     }
 
-    public final Map<Integer, WebEventCustomErrorConfig> getWebEventCustomErrorConfigs() {
+    public final Map<Integer, WebEventErrorConfig> getWebEventCustomErrorConfigs() {
         return this.webEventCustomErrorConfigs;
     }
 
