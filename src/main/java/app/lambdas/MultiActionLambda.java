@@ -85,7 +85,7 @@ public final class MultiActionLambda implements Function1 {
         // Any caseId outside 0 to 11 runs the default branch.
         switch (caseId) {
             case 0:
-                ui.animation.decay.DragScope2 DragScope2 = (ui.animation.decay.DragScope2) obj;
+                androidx.compose.animation.core.AnimationScope DragScope2 = (androidx.compose.animation.core.AnimationScope) obj;
                 app.runtime.ScrollDeltaHolder scrollDeltaHolder = (app.runtime.ScrollDeltaHolder) this.arg1;
                 ScrollScope scrollScope = (ScrollScope) this.arg2;
                 app.runtime.ScrollDeltaHolder scrollDeltaHolder2 = (app.runtime.ScrollDeltaHolder) this.arg3;

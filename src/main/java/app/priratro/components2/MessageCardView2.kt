@@ -20,7 +20,8 @@ import sdui.databindings.processors.IllustrationProcessor
 import sdui.databindings.processors.PlatformIconIllustrationProcessor
 import sdui.databindings.processors.RichTextStringProcessor
 import sdui.databindings.processors.StyledIconIllustrationProcessor
-import ui.messagecard.MessageCard
+import ui.messagecard.MessageCardUi.MessageCard
+import androidx.compose.runtime.currentComposer
 
 /**
  * Renders a message card from MessageCardViewModel and exposes background color, artwork, artwork
@@ -43,7 +44,8 @@ class MessageCardView2(renderContext: RenderContext, viewModel: ViewModel<Messag
             modifier,
             remember(this, listsDependencies) { ComposeLambdaDispatcher2(23, this, listsDependencies) },
             actionHandler,
-            actionHandler
+            actionHandler,
+            currentComposer, 0,
         )
     }
 

@@ -22,7 +22,7 @@ import app.callsupport.sync.CallSupportState
 import app.resources.DrawableIds
 import app.resources.StringResources
 import app.compose.text.ThemeLocals
-import text.TextContentWithProviders
+import app.ui.text2.TextContentWithProviders
 import com.uber.rib.core.compose.EventDispatcher
 import com.uber.ui.compose.core.components.content.TextContent
 import kotlinx.coroutines.launch
