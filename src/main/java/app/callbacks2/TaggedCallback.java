@@ -44,7 +44,7 @@ import androidx.core.view.WindowInsetsCompat;
  * call each method makes, so a tag must match the target type it was built with or the cast throws
  * ClassCastException.
  */
-public final class TaggedCallback implements io.reactivex.functions.Function, io.reactivex.functions.Consumer, com.zalrilix.ui.core.OnApplyWindowInsetsListener, androidx.core.view.OnApplyWindowInsetsListener, androidx.media3.common.util.Consumer, io.reactivex.functions.Predicate {
+public final class TaggedCallback implements io.reactivex.functions.Function, io.reactivex.functions.Consumer, com.google.android.material.internal.ViewUtils.OnApplyWindowInsetsListener, androidx.core.view.OnApplyWindowInsetsListener, androidx.media3.common.util.Consumer, io.reactivex.functions.Predicate {
     public final int $tag;
     public final Object target;
 
@@ -118,7 +118,7 @@ public final class TaggedCallback implements io.reactivex.functions.Function, io
      * Returns the insets it was given unchanged, so they stay available to later listeners after
      * the widget has applied them.
      */
-    @Override // com.zalrilix.ui.core.OnApplyWindowInsetsListener
+    @Override // com.google.android.material.internal.ViewUtils.OnApplyWindowInsetsListener
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat, RelativePadding windowInsetsPadding) {
         SnackbarWidget.applyWindowInsets((SnackbarWidget) this.target, view, windowInsetsCompat, windowInsetsPadding);
         return windowInsetsCompat;

@@ -82,9 +82,9 @@ public final class ValueMapper implements Function1 {
                 ((Throwable) val).getClass();
                 return EmptyList.INSTANCE;
             case 4:
-                com.zalrilix.ui.core.snackbar.SnackbarModel.State snackbarState = (com.zalrilix.ui.core.snackbar.SnackbarModel.State) val;
+                com.zalrilix.ui.core.snackbar.SnackbarController.State snackbarState = (com.zalrilix.ui.core.snackbar.SnackbarController.State) val;
                 snackbarState.getClass();
-                return Boolean.valueOf(snackbarState == com.zalrilix.ui.core.snackbar.SnackbarModel.State.SHOWN);
+                return Boolean.valueOf(snackbarState == com.zalrilix.ui.core.snackbar.SnackbarController.State.SHOWN);
             case 5:
                 // Only 'T' or 't' count as true; every other character, including '1', maps to
                 // false.
