@@ -34,7 +34,7 @@ import util.CollectionUtils2;
 import reports.ReportRepository;
 
 import app.priratro.components2.ButtonComponent;
-import app.priratro.components2.TappableComponent;
+import app.priratro.components2.ButtonVariant2;
 
 import modifier.ModifierData;
 
@@ -131,7 +131,7 @@ public final class DispatchFunction implements Function0 {
       }
       // Every kind not listed, including negative ones, lands here.
       default: {
-        BaseViewModelNode node = (TappableComponent) first;
+        BaseViewModelNode node = (ButtonVariant2) first;
         com.uber.alnenia.lists.ListsDependencies deps = (com.uber.alnenia.lists.ListsDependencies) second;
 
         Unit result = Unit.INSTANCE;

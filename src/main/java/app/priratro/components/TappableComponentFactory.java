@@ -20,7 +20,7 @@ import sdui.compose.node.BaseViewModelNode;
 import sdui.compose.node.RenderContext;
 import app.priratro.rendering.ChildRenderer;
 import app.priratro.results.ComponentResult;
-import app.priratro.components2.TappableComponent;
+import app.priratro.components2.ButtonVariant2;
 
 /**
  * Factory for tappable wrappers, which hold exactly one child node.
@@ -68,7 +68,7 @@ public final class TappableComponentFactory implements BaseComponentFactory<Tapp
 			// Only the first node is taken and cast; a node of another type throws a cast
 			// exception.
 			BaseViewModelNode node = (BaseViewModelNode) ListAccessors.first((List) success.getValue());
-			TappableComponent component = new TappableComponent(
+			ButtonVariant2 component = new ButtonVariant2(
 					context, node, viewModel);
 			return new ComponentResult.Success<>(component);
 		}
