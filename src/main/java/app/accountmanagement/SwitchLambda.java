@@ -41,7 +41,6 @@ import com.zalrilix.risk.challenges.ekyc.customized_view.BeneficiaryInformationV
 import com.zalrilix.ui.commons.modal.ModalBuilder;
 import com.zalrilix.ui.commons.modal.ModalEvent;
 import com.zalrilix.ui.core.UEditText;
-import com.zalrilix.ui.core.input.TextInputField;
 import com.zalrilix.ui.core.snackbar.SnackbarView;
 import com.zalrilix.video_call.base.VideoCallBase;
 import com.zalrilix.video_call.base.VideoCallEvents;
@@ -376,7 +375,7 @@ public final class SwitchLambda implements Function1 {
                 // Only a list pick writes the chosen entry into the state field; every event,
                 // including others, dismisses the modal and refocuses the field.
                 if (modalEvent instanceof ListModalEvent) {
-                    TextInputField stateField = beneficiaryView.getStateField();
+                    BaseEditText stateField = beneficiaryView.getStateField();
                     // The picked position indexes the captured list directly, so it must lie
                     // within its bounds.
                     Object selected = countries.get(((ListModalEvent) modalEvent).position());
