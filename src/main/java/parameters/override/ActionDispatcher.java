@@ -43,7 +43,7 @@ import barcode2.BarcodeScanController;
 import kotlin.collections.AbstractMap;
 
 import compose.flow.ComposeFlowWrapper;
-import compose.flow.CookieCheckLambda;
+import androidx.compose.material.SnackbarHostState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -195,7 +195,7 @@ public final class ActionDispatcher implements Function1 {
             case 21:
                 // True only when the argument's current snackbar data equals the data this
                 // instance was bound to.
-                return Intrinsics.areEqual(((CookieCheckLambda) arg).getCurrentData(), (SnackbarData) this.target);
+                return Intrinsics.areEqual(((SnackbarHostState) arg).getCurrentSnackbarData(), (SnackbarData) this.target);
             case 22:
                 return ComposeFlowWrapper.onValueChanged((ComposeFlowWrapper) this.target, (Float) arg);
             case 23:
