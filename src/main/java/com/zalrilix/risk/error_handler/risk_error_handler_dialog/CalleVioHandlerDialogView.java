@@ -32,8 +32,8 @@ import app.bottomnav.ComposeLambda;
 import ui.event.DispatchEventAction;
 import ui.event.SectionEventAction;
 
-import app.button.StandardButtonSpec;
-import app.button.TimedButtonSpec;
+import app.button.ButtonVariant;
+import app.button.ButtonStyle;
 
 import java.util.ArrayList;
 
@@ -207,8 +207,8 @@ public final class CalleVioHandlerDialogView {
                     CalleVioHandlerDialogButtonViewModel.Standard standard = (CalleVioHandlerDialogButtonViewModel.Standard) button;
                     ComposeLambda buttonContent = new ComposeLambda(3, standard, eventDispatcher);
                     ComposableLambda lambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1071120770, true, buttonContent);
-                    StandardButtonSpec spec = standard.getSpec();
-                    action = new ButtonLayout.StandardLayout(lambda, spec);
+                    ButtonVariant spec = standard.getButtonType();
+                    action = new ButtonLayout.DefaultLayout(lambda, spec);
                 } else {
                     // Any button that is neither Standard nor Timed stops rendering of the whole
                     // dialog, not just that button.
@@ -219,7 +219,7 @@ public final class CalleVioHandlerDialogView {
                     CalleVioHandlerDialogButtonViewModel.Timed timed = (CalleVioHandlerDialogButtonViewModel.Timed) button;
                     ComposeSwitchLambda buttonContent = new ComposeSwitchLambda(6, eventDispatcher, timed);
                     ComposableLambda lambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1741669250, true, buttonContent);
-                    TimedButtonSpec spec = timed.getSpec();
+                    ButtonStyle spec = timed.getTimedButtonStyle();
                     action = new ButtonLayout.TimedLayout(lambda, spec);
                 }
                 list.add(action);
