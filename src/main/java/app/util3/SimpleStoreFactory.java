@@ -36,7 +36,7 @@ import app.theme.TypographyProvider;
 import app.ui.color.ColorValue;
 import app.ui.content.ContentColor;
 import app.ui.content.LocalContentColorProvider;
-import app.ui.layout.ListenerRegistrationAdapter;
+import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.jvm.internal.Intrinsics;
 import okio.Buffer;
 import kotlin.text.StringsKt;
@@ -85,7 +85,7 @@ public final class SimpleStoreFactory implements ComponentFactory, ExtractorOutp
         Composer composerImpl = composer.startRestartGroup(-932836462);
         int changed = ((i & 6) == 0 ? (composerImpl.changed(modifier) ? 4 : 2) | i : i) | (composerImpl.changedInstance(block) ? 32 : 16);
         if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {
-            ListenerRegistrationAdapter.emitLayoutNode(composerImpl, androidx.compose.ui.draw.a_2.a(modifier, block));
+            SpacerKt.Spacer(androidx.compose.ui.draw.a_2.a(modifier, block), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
