@@ -41,7 +41,7 @@ import com.uber.model.core.generated.types.common.ui.PlatformIcon;
 import com.uber.rib.core.compose.EventDispatcher;
 import com.uber.ui.compose.core.components.content.ImageContent;
 import com.uber.ui.compose.core.components.content.TextContent;
-import com.uber.ui.compose.core.components.control.CheckboxComposables;
+import com.uber.ui.compose.core.components.control.BaseCheckBoxKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -519,7 +519,7 @@ public final class MoneyInfoComposables {
             }
             Modifier checkboxModifier = ModifierProvider.semantics(modifierCompanion, (Function1) cachedSemantics, false);
             State visibilityState = mutableState;
-            CheckboxComposables.checkbox(null, checked, onCheckedChange, checkboxModifier, null, false, composerImpl, 6, 48);
+            BaseCheckBoxKt.BaseCheckBox(null, checked, onCheckedChange, checkboxModifier, null, false, composerImpl, 6, 48);
             SpacerKt.Spacer(androidx.compose.foundation.layout.t_2.s(modifierCompanion, 8.0F), 0L, composerImpl, 6, 2);
             CharSequence fullFooterText = footerViewModel.getFullFooterText();
             boolean dispatcherChangedForLinks = dispatcherBits == 32;
