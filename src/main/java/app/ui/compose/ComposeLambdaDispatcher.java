@@ -73,7 +73,7 @@ import selfie.ui.HowItWorksComposables;
 import starrating.compose.StarRatingScreen;
 import starrating.model.FactoryLambda;
 import starrating.model.StarRatingState;
-import ui.event.ActionProcessorKt;
+import ui.event.PrimaryButtons;
 import ui.event.SectionEventAction;
 import ui.sdui.render.LabelRenderer;
 import uicore.ButtonStyleState;
@@ -210,7 +210,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 String text = (String) this.first;
                 EventDispatcher dispatcher = (EventDispatcher) this.second;
                 Composer composer = (Composer) p1;
-                ActionProcessorKt.processAction(text, dispatcher, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                PrimaryButtons.PrimaryButtonList(text, dispatcher, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 7: {
