@@ -99,7 +99,7 @@ public final class ComposeDispatchLambda implements Function2
                 androidx.compose.runtime.internal.ComposableLambda function = (androidx.compose.runtime.internal.ComposableLambda) this.function;
                 Composer composer2 = (Composer) composer;
                 ((Integer) flags).intValue();
-                ContentColorResolver.resolve(state, requestFocus, modifier, function, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                TooltipPopup.TooltipLabel(state, requestFocus, modifier, function, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 AccordionViewModel accordionViewModel = (AccordionViewModel) first;
