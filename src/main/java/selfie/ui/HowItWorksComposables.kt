@@ -23,7 +23,7 @@ import app.icons.AppIcons
 import app.image2.ContentImage
 import app.image2.PainterImage
 import app.resources.DrawableIds
-import app.ui.dialog.AppDialog
+import androidx.compose.ui.window.Dialog as AppDialog
 import androidx.compose.material.Surface as SelectRoleSurface
 import app.ui.text2.TextContentWithProviders
 import com.uber.ui.compose.core.components.content.TextContent
