@@ -63,7 +63,7 @@ import segmented.SegmentedControlTabs;
 import cardviews.SegmentedControlContent;
 import kotlin.text.StringsKt;
 import kotlin.text.StringsKt;
-import text.ThemedText;
+import androidx.compose.material3.TextKt;
 import textstyle.TextStyleHolder;
 import app.compose.text.ThemeLocals;
 import unit.Constraints;
@@ -207,7 +207,7 @@ public final class LambdaDispatcher implements Function2 {
                         // The display-large style is copied with only the legacy text-style field
                         // replaced, and the copied style is provided to the wrapped content in
                         // target.
-                        ThemedText.provide(androidx.compose.ui.text.t_2.b(displayLarge, 0L, 0L, null, null, 0L,
+                        TextKt.ProvideTextStyle(androidx.compose.ui.text.t_2.b(displayLarge, 0L, 0L, null, null, 0L,
                                 TextStyleHolder.unspecified(), 0, 0L, null, null, 16744447), function2, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
