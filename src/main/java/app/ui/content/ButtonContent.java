@@ -55,7 +55,7 @@ public final class ButtonContent implements Function3 {
                 // Bit 0 of changed and the pair at bits 0 and 4 decide whether the content runs or
                 // the composer skips the group with k().
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    SliderThumb.Thumb(6, source, composer, enabled);
+                    InteractionIndicatorKt.InteractionIndicator(6, source, composer, enabled);
                 } else {
                     composer.skipToGroupEnd();
                 }
