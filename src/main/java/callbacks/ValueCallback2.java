@@ -1,12 +1,14 @@
 package callbacks;
 
 import com.uber.reporter.model.internal.PersistedFirstTs;
+import com.uber.rib.core.ActivityCallbackEvent;
 import com.uber.reporter.model.internal.PersistedFirstTsSource;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * One-argument callback whose body is chosen by {@code kind}: 12 tags a first timestamp read under
+ * One-argument callback whose body is chosen by {@code kind}: 3 passes only the activity result of
+ * request code 239 (the help web page's file chooser), 12 tags a first timestamp read under
  * the variant-qualified key as INTERNAL, 29 passes only true values (the validator's condition).
  */
 public final class ValueCallback2 implements Function1 {
@@ -19,6 +21,8 @@ public final class ValueCallback2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
+            case 3:
+                return ((ActivityCallbackEvent.ActivityResult) obj).getRequestCode() == 239;
             case 12:
                 return new PersistedFirstTs((Long) obj, PersistedFirstTsSource.INTERNAL);
             case 29:

@@ -80,7 +80,7 @@ import ixmelio.DelayOptionsAdapter;
 
 import moneysdk.MoneySdkArgs;
 
-import payments.ComposeHelper;
+import caldaro.CaldaRoInteractor;
 
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Ref;
@@ -215,7 +215,7 @@ public final class CookieRequestLambda implements Function1 {
             case 7:
                 return PasskeysAnalyticsLoggerImpl.logWebAuthnResponseEvent((PasskeysAnalyticsLoggerImpl) obj3, (PasskeysAnalyticsLogger.PasskeysEvent) obj4, (PasskeysContextInfo) obj2, (String) obj);
             case 8:
-                CaldaRoRouter.attachPaymentIntegration((CaldaRoRouter) obj3, (ComposeHelper) obj4, (MoneySdkArgs) obj2, (ViewGroup) obj);
+                CaldaRoRouter.attachPaymentIntegration((CaldaRoRouter) obj3, (CaldaRoInteractor) obj4, (MoneySdkArgs) obj2, (ViewGroup) obj);
                 throw null;
             case 9:
                 CameraLatLngEvent cameraLatLngEvent = (CameraLatLngEvent) obj3;

@@ -125,7 +125,7 @@ import reporter.network.DispatchFunction;
 import reviewmode.ReviewModeComposables;
 import app.review.mode.ReviewModeStateUI;
 
-import rootcontent.RootContent;
+import saveablestate.StateSnapshot;
 
 import scoped.ScopedAction;
 
@@ -298,7 +298,7 @@ public final class ComposeLambda implements Function2 {
             case 9:
                 // The Composer and flags are passed on unchanged, and the callee's result is
                 // returned directly.
-                return UberComposeView.renderContent((UberComposeView) first, (RootContent) second, (Composer) p1, (Integer) p2);
+                return UberComposeView.renderContent((UberComposeView) first, (StateSnapshot) second, (Composer) p1, (Integer) p2);
             case 10: {
                 ClickableContent clickableContent = (ClickableContent) first;
                 Function0 action = (Function0) second;

@@ -107,7 +107,7 @@ public final class ButtonComponents {
             // same instance survives recompositions; the interactionSource argument is not used on
             // this path.
             interactionSource2 = (MutableInteractionSource) (rememberedValue == Composer.Companion.getEmpty()
-                    ? interaction.InteractionSources.createRemembered(composerImpl) : rememberedValue);
+                    ? app.interaction.InteractionSources.create(composerImpl) : rememberedValue);
             // type2's slot sits at bits 6-8 of dirty3, so shifting by 6 and masking with 0xe hands
             // colors its change bits in the first parameter slot.
             app.ui.compose.ButtonColors2 colors = type2.colors(dirty3 >> 6 & 0xe, composerImpl);
@@ -387,7 +387,7 @@ public final class ButtonComponents {
             Composer.Companion companion = Composer.Companion;
             companion.getClass();
             interactionSource2 = (MutableInteractionSource) (rememberedValue == Composer.Companion.getEmpty()
-                    ? interaction.InteractionSources.createRemembered(composerImpl) : rememberedValue);
+                    ? app.interaction.InteractionSources.create(composerImpl) : rememberedValue);
             int shifted = dirty3 >> 9;
             app.ui.compose.ButtonColors2 colors = type.colors(shifted & 0xe, composerImpl);
             // A value of 32 in the somFriendValue slot means that argument changed, so the

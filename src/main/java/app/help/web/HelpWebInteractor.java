@@ -35,7 +35,7 @@ import kotlin.Unit;
 
 import adapters.ConsumerAdapter;
 
-import functions.ValueCallback2;
+import callbacks.ValueCallback2;
 
 import permissions.PermissionResult;
 

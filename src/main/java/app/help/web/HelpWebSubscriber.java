@@ -30,7 +30,7 @@ import com.zalrilix.networkmodule.classification.core.NetworkClassification;
 import com.zalrilix.dorrino.identity_config.edit_flow.email.IdentityEditEmailPresenter;
 import com.zalrilix.risk.challenges.confirmcvv.verify.CvvVerifyProcessInteractor;
 
-import functions.ValueCallback2;
+import callbacks.ValueCallback2;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
