@@ -74,7 +74,7 @@ import messaging.ModifierEffects;
 import nestedid.LegacyMode;
 import nestedid.NestedIdentifier;
 
-import res.Drawables;
+import app.resources.DrawableIds;
 
 import androidx.compose.foundation.layout.RowScopeInstance;
 
@@ -314,18 +314,18 @@ public final class BannerComposable {
                 // emphasis other than High uses the low drawable.
                 switch (variant) {
                     case Failure:
-                        badgeRes = emphasis == MessagingEmphasis.High ? Drawables.messaging_badge_error_high : Drawables.messaging_badge_error_low;
+                        badgeRes = emphasis == MessagingEmphasis.High ? DrawableIds.messaging_badge_error_high : DrawableIds.messaging_badge_error_low;
                         break;
                     case Info:
-                        badgeRes = emphasis == MessagingEmphasis.High ? Drawables.messaging_badge_info_high : Drawables.messaging_badge_info_low;
+                        badgeRes = emphasis == MessagingEmphasis.High ? DrawableIds.messaging_badge_info_high : DrawableIds.messaging_badge_info_low;
                         break;
                     case Success:
-                        badgeRes = emphasis == MessagingEmphasis.High ? Drawables.messaging_badge_success_high
-                                : Drawables.messaging_badge_success_low;
+                        badgeRes = emphasis == MessagingEmphasis.High ? DrawableIds.messaging_badge_success_high
+                                : DrawableIds.messaging_badge_success_low;
                         break;
                     case Warning:
-                        badgeRes = emphasis == MessagingEmphasis.High ? Drawables.messaging_badge_warning_high
-                                : Drawables.messaging_badge_warning_low;
+                        badgeRes = emphasis == MessagingEmphasis.High ? DrawableIds.messaging_badge_warning_high
+                                : DrawableIds.messaging_badge_warning_low;
                         break;
                     default:
                         // An unmatched variant returns without closing the open groups or
