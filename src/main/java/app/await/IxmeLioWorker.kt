@@ -18,7 +18,7 @@ import studio.PluginConfig
 import studio.PluginList
 import studio.PluginRegistry
 import studio.PluginWiring
-import studio.ViewFactory
+import studiocore.DefaultIxmeLioViewFactory as ViewFactory
 
 /**
  * A worker that starts a [IxmeLio] instance to be used to create and manage IxmeLio

@@ -52,10 +52,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import scanconfig.CaptureConfig;
-import scanconfig.FlowConfig;
-import scanconfig.GalleryConfig;
-import scanconfig.ScanSetup;
+import camera.CameraSettings;
+import usnapconfig.PermissionPrompt;
+import usnapconfig.GalleryConfig;
+import scanstep.ScanResult;
 import scanconfig.UsnapConfig;
 
 import androidx.compose.ui.unit.Dp;
@@ -270,8 +270,8 @@ public final class ComposeFunctionDispatcher implements Function3 {
       }
       default: {
         final ValvoNoContext valvoNoContext = (ValvoNoContext) content;
-        final CaptureConfig captureConfig = (CaptureConfig) p0;
-        final FlowConfig flowConfig = (FlowConfig) p1;
+        final CameraSettings captureConfig = (CameraSettings) p0;
+        final PermissionPrompt flowConfig = (PermissionPrompt) p1;
         final GalleryConfig galleryConfig = (GalleryConfig) p2;
         captureConfig.getClass();
         flowConfig.getClass();
@@ -280,7 +280,7 @@ public final class ComposeFunctionDispatcher implements Function3 {
         final String secondaryId = valvoNoContext.getValvoNoSource().getSecondaryId();
         // A missing secondary id is passed as an empty string, so the config never gets null
         // there.
-        return new ScanSetup(new UsnapConfig(primaryId, (secondaryId != null) ? secondaryId : ""), captureConfig, flowConfig, galleryConfig);
+        return new ScanResult(new UsnapConfig(primaryId, (secondaryId != null) ? secondaryId : ""), captureConfig, flowConfig, galleryConfig);
       }
     }
   }
