@@ -54,7 +54,7 @@ import app.ui.buttonstyle.ButtonStyleKt;
 
 import app.button.model.BaseButtonColors;
 
-import buttonstyle.ButtonStyleState;
+import buttonstate.ButtonStyleState;
 
 import camera.CameraChangeBridge;
 
@@ -68,7 +68,7 @@ import platform.iconres.ButtonCustomColorResolver;
 
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import components.BaseComponent;
+import sdui.compose.node.BaseViewModelNode;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -92,7 +92,7 @@ import app.compose.state.EventStream;
 import dradato.DradaToCallbacks;
 
 
-import imagestatus.LoadStatus;
+import imageload.LoadOutcome;
 
 import keyboard.KeyboardHideAction;
 
@@ -106,7 +106,6 @@ import saveable.ComposeLayoutHost;
 
 import app.listcontent2.TrailingContent;
 
-import listutils.ListUtils;
 
 import kyc.intro.MoneyInfoComposables;
 
@@ -292,7 +291,7 @@ public final class ComposeLambda implements Function2 {
                 Function2 content = (Function2) second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                ComposeLayoutHost.hostContent(composeDependencies, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                ComposeLayoutHost.provideDependencies(composeDependencies, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 9:
@@ -619,16 +618,16 @@ public final class ComposeLambda implements Function2 {
             case 19:
                 return ListComponent.renderItem((ListComponent) first, (ListsDependencies) second, (Composer) p1, (Integer) p2);
             case 20: {
-                BaseComponent illustrationComponent = (IllustrationComponent) first;
+                BaseViewModelNode illustrationComponent = (IllustrationComponent) first;
                 ListsDependencies listsDependencies = (ListsDependencies) second;
                 // `p1` is the load outcome. A failure emits two events: IMAGE_LOADED with an ERROR
                 // status, followed by IMAGE_FAILED. A success emits only IMAGE_LOADED with
                 // SUCCESS.
                 boolean loaded = ((Boolean) p1).booleanValue();
                 Throwable error = (Throwable) p2;
-                illustrationComponent.emitEvent("IMAGE_LOADED", listsDependencies, loaded ? LoadStatus.SUCCESS : LoadStatus.ERROR, false);
+                illustrationComponent.dispatchEvent("IMAGE_LOADED", listsDependencies, loaded ? LoadOutcome.SUCCESS : LoadOutcome.ERROR, false);
                 if (!loaded) {
-                    illustrationComponent.emitEvent("IMAGE_FAILED", listsDependencies, Unit.INSTANCE, false);
+                    illustrationComponent.dispatchEvent("IMAGE_FAILED", listsDependencies, Unit.INSTANCE, false);
                 }
                 return Unit.INSTANCE;
             }
@@ -637,7 +636,7 @@ public final class ComposeLambda implements Function2 {
                 ComposableLambda content = (ComposableLambda) first;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                ListUtils.withDependencies(composeDependencies, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                ComposeLayoutHost.provideDependencies(composeDependencies, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
         }
