@@ -1,3 +1,5 @@
+@file:JvmName("OverrideScreensKt")
+
 package app.overrides.ui
 
 import androidx.compose.foundation.clickable
