@@ -1,3 +1,5 @@
+@file:JvmName("HowItWorksComposables")
+
 package selfie.ui
 
 import androidx.compose.foundation.layout.Arrangement

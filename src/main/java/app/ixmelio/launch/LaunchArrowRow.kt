@@ -1,3 +1,5 @@
+@file:JvmName("LaunchArrowRow")
+
 package app.ixmelio.launch
 
 import androidx.compose.foundation.clickable
