@@ -11,7 +11,7 @@ import landedex.LandeDexComposables;
 import app.button.ButtonRowContent4;
 import app.compose.state.EventStream;
 import selfie.ui.BannerModel;
-import selfie.ui.HowItWorksComposablesKt;
+import selfie.ui.HowItWorksComposables;
 import ui.event.PrimaryButtons;
 import app.loading.LoadingIndicatorsKt;
 import app.loading.SpinnerLoadingKt;
@@ -242,7 +242,7 @@ public final class HelpContentRetry implements Function2 {
                 Composer composer17 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 int changed8 = RecomposeScopeImplKt.updateChangedFlags(num | 1);
-                HowItWorksComposablesKt.HowItWorksContent(bannerModel, modifier2, composer17, changed8);
+                HowItWorksComposables.HowItWorksContent(bannerModel, modifier2, composer17, changed8);
                 return Unit.INSTANCE;
             case 17: {
                 HelpState helpState = (HelpState) primary;
