@@ -35,7 +35,6 @@ import app.oauth.retry.DispatchLambda;
 
 import rootevents.RootEvent;
 
-import uilambdas.UiLambda;
 
 import app.impressions.ViewUtils;
 
@@ -75,23 +74,23 @@ public final class SwitchingFunctionWrapper
     public void accept(Object obj) {
         int kind = this.kind;
         Object delegate = this.target;
-        // Any unlisted kind falls through to UiLambda, so a new kind must be added as a case here
-        // or its target must be a UiLambda.
+        // Any unlisted kind falls through to Function1, so a new kind must be added as a case here
+        // or its target must be a Function1.
         switch (kind) {
             case 4: {
-                ((ReporterConsumerLambda) delegate).invoke(obj);
+                ((CounterDiskReadHandler) delegate).invoke(obj);
                 break;
             }
             case 5: {
-                ((ReporterConsumerLambda) delegate).invoke(obj);
+                ((CounterDiskReadHandler) delegate).invoke(obj);
                 break;
             }
             case 8: {
-                ((ReporterPredicateLambda) delegate).invoke(obj);
+                ((Function1) delegate).invoke(obj);
                 break;
             }
             case 10: {
-                ((ReporterPredicateLambda) delegate).invoke(obj);
+                ((Function1) delegate).invoke(obj);
                 break;
             }
             case 13: {
@@ -120,7 +119,7 @@ public final class SwitchingFunctionWrapper
                 break;
             }
             default: {
-                ((UiLambda) delegate).invoke(obj);
+                ((Function1) delegate).invoke(obj);
                 break;
             }
         }
@@ -220,9 +219,9 @@ public final class SwitchingFunctionWrapper
             }
             case 7: {
                 obj.getClass();
-                return ((Boolean) ((ReporterPredicateLambda) delegate).invoke(obj)).booleanValue();
+                return ((Boolean) ((Function1) delegate).invoke(obj)).booleanValue();
             }
-            // Kinds other than 7 are treated as Function1 predicates, so the invoked result
+            // Kinds are treated as Function1 predicates, so the invoked result
             // must be a Boolean or unboxing fails.
             default: {
                 obj.getClass();
