@@ -9,7 +9,7 @@ import app.lifecycle.LifecycleTransition;
 import app.lookup.LookupResult;
 import grpc.metrics.CallMetrics;
 import monitoring.Monitor;
-import app.dispatch2.FreshEventRecorder;
+import app.dispatch2.MessageCounterLogger;
 import app.reporter.network.UrResponseError;
 import app.reporter.network.UrResponseException;
 import app.reporter.tracking.LifecycleEventTracker;
@@ -288,10 +288,10 @@ public final class ReporterFunctions implements Function1 {
             case 28: {
                 FreshRawEvent event = (FreshRawEvent) p1;
                 event.getClass();
-                FreshEventRecorder recorder = FreshEventRecorder.INSTANCE;
+                MessageCounterLogger recorder = MessageCounterLogger.INSTANCE;
                 MessageIdentifier identifier = event.identifier();
                 recorder.getClass();
-                FreshEventRecorder.record(identifier);
+                MessageCounterLogger.logEmbarking(identifier);
                 return Unit.INSTANCE;
             }
             default: {
