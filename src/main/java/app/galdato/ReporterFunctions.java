@@ -289,7 +289,7 @@ public final class ReporterFunctions implements Function1 {
                 FreshRawEvent event = (FreshRawEvent) p1;
                 event.getClass();
                 MessageCounterLogger recorder = MessageCounterLogger.INSTANCE;
-                MessageIdentifier identifier = event.identifier();
+                MessageIdentifier identifier = event.getMessageIdentifier();
                 recorder.getClass();
                 MessageCounterLogger.logEmbarking(identifier);
                 return Unit.INSTANCE;
