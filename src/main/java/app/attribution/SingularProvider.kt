@@ -2,11 +2,11 @@ package app.attribution
 
 import android.net.Uri
 import app.marketing.attribution.AttributionFlags
-import app.marketing.consent.ConsentStatus
+import consent.ConsentStatus2 as ConsentStatus
 import app.marketing.factory.AttributionAnalyticsLogger
 import app.marketing.factory.MarketingAttributionMonitoringKey
-import app.marketing.provider.AttributionEvent
-import app.marketing.provider.AttributionRequest
+import events.AttributionEvent
+import attribution.AttributionRequest
 import monitoring.logError
 import logging.loggerFor as monitoringKey
 import retry.RetryPolicy as Retry
