@@ -55,7 +55,7 @@ import minors.teens.TeensScreenKt;
 import minors.teens.TeensState;
 import barcode.scan.ui.BarcodeScanState;
 import card.selection.ui.CardSelectionComposablesKt;
-import app.bugreport.store.SimpleStoreFactory;
+import app.util3.SimpleStoreFactory;
 import app.bugreport.store.ButtonLeadingIconState;
 import app.bugreport.store.ButtonLeadingIconComposables;
 import androidx.compose.runtime.ComposablesKt;
@@ -194,7 +194,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 EventStream eventStream3 = (EventStream) second;
                 Composer composer14 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                HowItWorksComposables.HowItWorksBanner(bannerModel, eventStream3, composer14, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                HowItWorksComposables.HowItWorksSheet(bannerModel, eventStream3, composer14, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 12:
                 Function2 content = (Function2) first;
@@ -253,7 +253,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 }
             case 13:
                 // Kinds 13 to 15 cast inline and never read changedArg, unlike the other branches.
-                SimpleStoreFactory.Content((Modifier) first, (Function1) second, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                SimpleStoreFactory.drawCanvas((Modifier) first, (Function1) second, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 14:
                 LoadingComposables.ProgressLoading((ProgressLoadingViewModel) first, (Modifier) second, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(i | 1));
