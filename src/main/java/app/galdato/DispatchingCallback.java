@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import app.dispatch.CaseDispatcher;
 import app.dispatch.ReferenceInvoker;
-import app.illustration.ButtonIllustrationContent;
+import eventmodel.AnalyticsBindingResult;
 import app.impressions.AnalyticsEventStreams;
 import app.installreferrer.ReferrerCallback;
 import app.reporter.ErrorLogFunction;
@@ -152,7 +152,7 @@ public final class DispatchingCallback implements Function, Consumer, Predicate,
             case 17: {
                 ClosureDispatcher arg5 = (ClosureDispatcher) this.target;
                 obj.getClass();
-                return (ButtonIllustrationContent) arg5.invoke(obj);
+                return (AnalyticsBindingResult) arg5.invoke(obj);
             }
             case 18: {
                 ReferenceInvoker arg3 = (ReferenceInvoker) this.target;
