@@ -11,7 +11,7 @@ import app.reporter.ErrorLogFunction;
 
 import auth.LogOutWorkContext;
 
-import syteto.DispatchFunction1;
+import kotlin.jvm.functions.Function1;
 
 import com.uber.reporter.model.internal.PersistingCounter;
 import com.zalrilix.bugreporter.store.model.Result;
@@ -77,7 +77,7 @@ public final class DispatchingCallback implements Function, Consumer, Predicate,
                 ((ReporterFunctions) this.target).invoke(obj);
                 return;
             case 6:
-                ((DispatchFunction1) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 9:
                 ((ReporterFunctions) this.target).invoke(obj);
