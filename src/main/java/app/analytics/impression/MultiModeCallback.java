@@ -24,7 +24,6 @@ import app.lambdas.ContextActionLambda;
 import app.realtime.client.Result2;
 import app.ui.compose.MappingFunction;
 import camera.CameraCleanupAction;
-import events.EventHandler;
 import kotlin.jvm.functions.Function1;
 import reporter.core.MessageIdentifierComparator;
 
@@ -194,10 +193,10 @@ public final class MultiModeCallback implements Predicate, Consumer, BiFunction,
                 ((ContextActionLambda) target).invoke(value);
                 return;
             case 5:
-                ((EventHandler) target).invoke(value);
+                ((Function1) target).invoke(value);
                 return;
             case 6:
-                ((EventHandler) target).invoke(value);
+                ((Function1) target).invoke(value);
                 return;
             case 9:
                 ViewEventDispatcher viewEventDispatcher = (ViewEventDispatcher) target;
