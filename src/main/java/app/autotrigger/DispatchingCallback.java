@@ -10,7 +10,6 @@ import app.dispatch7.ExplicitPollingFunction;
 import app.input.handlers.EditTextStateCheck;
 import app.input.handlers.InputSwitchHandler;
 import app.input.handlers.PasswordVisibilityToggle;
-import app.lambdas.AppInfoRepo;
 import app.lambdas.SwitchingLambda;
 import app.ralvelin.StateUpdateHandler;
 import app.priratro.databinding.LambdaDispatcher;
@@ -106,7 +105,7 @@ public final class DispatchingCallback implements
         break;
       }
       case 9: {
-        ((AppInfoRepo) this.INSTANCE).invoke(object);
+        ((Function1) this.INSTANCE).invoke(object);
         break;
       }
       case 25: {
