@@ -17,7 +17,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.animation.core.AnimateAsStateKt;
-import animation.ParentDependency;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.TweenSpec;
 
 import app.accountsettings.GenericFunctionAdapter;
@@ -83,10 +83,10 @@ import androidx.compose.ui.platform.InspectableModifier;
 public final class BottomNavigationItemKt {
 
     /**
-     * Shared animation spec for the selection color fade, 300 ms with the easing from
-     * ParentDependency; one instance serves every item.
+     * Shared animation spec for the selection color fade, 300 ms with the fast-out slow-in
+     * easing; one instance serves every item.
      */
-    private static final TweenSpec<Float> alphaSpec = new TweenSpec<>(300, 0, ParentDependency.easing());
+    private static final TweenSpec<Float> alphaSpec = new TweenSpec<>(300, 0, EasingKt.getFastOutSlowInEasing());
 
     /**
      * Draws the icon inside a badge anchor and, when a label is given, the label under
