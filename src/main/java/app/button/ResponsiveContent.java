@@ -14,7 +14,7 @@ import com.uber.ui.compose.core.components.content.TextContent;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import x2.z1_2;
+import androidx.compose.material.FractionalThreshold;
 
 /**
  * Content for a box with constraints that picks the background colour and the completion
@@ -130,14 +130,14 @@ public final class ResponsiveContent implements Function3 {
             // Easy completes at 0.2 of the track, and every other level needs 0.8.
             if (thresholdLevel == easy) {
                 composer.startReplaceGroup(-485952844);
-                SlidingButtonContent.track(handleSize, enabled, event, callback, analytics,
-                        ((o5.d_2) widthState.getValue()).l(), animated, new z1_2(0.2F), backgroundColor, text,
+                SlidingButtonContent.SlidingTrack(handleSize, enabled, event, callback, analytics,
+                        ((o5.d_2) widthState.getValue()).l(), animated, new FractionalThreshold(0.2F), backgroundColor, text,
                         textVisible, composer, 12582918);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-485578860);
-                SlidingButtonContent.track(handleSize, enabled, event, callback, analytics,
-                        ((o5.d_2) widthState.getValue()).l(), animated, new z1_2(0.8F), backgroundColor, text,
+                SlidingButtonContent.SlidingTrack(handleSize, enabled, event, callback, analytics,
+                        ((o5.d_2) widthState.getValue()).l(), animated, new FractionalThreshold(0.8F), backgroundColor, text,
                         textVisible, composer, 12582918);
                 composer.endReplaceGroup();
             }

@@ -6,7 +6,7 @@ import com.uber.ui.compose.analytics.api.Analytics;
 import com.uber.ui.compose.core.components.content.TextContent;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import draggable.AnchorSource;
+import androidx.compose.material.ThresholdConfig;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -26,12 +26,12 @@ public final class RowContent implements Function2 {
     public final Analytics.EnrichedAnalytics analytics;
     public final float alpha;
     public final boolean visible;
-    public final AnchorSource shape;
+    public final ThresholdConfig shape;
     public final long background;
     public final TextContent text;
     public final boolean selected;
 
-    public RowContent(float width, boolean enabled, StyleReadyDispatcher styleReadyDispatcher, Function1 function1, Analytics.EnrichedAnalytics enrichedAnalytics, float alpha, boolean visible, AnchorSource rowShape, long background, TextContent textContent, boolean selected, int flags) {
+    public RowContent(float width, boolean enabled, StyleReadyDispatcher styleReadyDispatcher, Function1 function1, Analytics.EnrichedAnalytics enrichedAnalytics, float alpha, boolean visible, ThresholdConfig rowShape, long background, TextContent textContent, boolean selected, int flags) {
         this.width = width;
         this.enabled = enabled;
         this.kind = styleReadyDispatcher;

@@ -30,7 +30,7 @@ import boxes.SimpleBox;
 import analytics.monitoring.SwitchFunction;
 import androidx.compose.runtime.ComposablesKt;
 import draggable.AnchorRange;
-import draggable.AnchorSource;
+import androidx.compose.material.ThresholdConfig;
 import draggable.DragDefaults;
 import draggable.DragInspectorInfo;
 import draggable.DragModifierFactory;
@@ -265,7 +265,7 @@ public final class SlidingButtonContent {
     }
   }
 
-  public static final void SlidingTrack(float handleSize, boolean enabled, Event2 state, Function1 onStateChange, Analytics.EnrichedAnalytics analytics, float trackWidth, boolean reversible, AnchorSource anchorSource, long accentColor, TextContent text, boolean showProgress, Composer composer, int changed) {
+  public static final void SlidingTrack(float handleSize, boolean enabled, Event2 state, Function1 onStateChange, Analytics.EnrichedAnalytics analytics, float trackWidth, boolean reversible, ThresholdConfig anchorSource, long accentColor, TextContent text, boolean showProgress, Composer composer, int changed) {
     androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(187551717);
     // state.ordinal() is read unguarded, so state must be non-null here, unlike in SlidingButton.
     int dirty = changed | (restartComposer.changed(enabled) ? 32 : 16) | (restartComposer.changed(state.ordinal()) ? 256 : 128) | (restartComposer.changedInstance(onStateChange) ? 2048 : 1024) | (restartComposer.changed(analytics) ? 16384 : 8192) | (restartComposer.changed(trackWidth) ? 131072 : 65536) | (restartComposer.changed(reversible) ? 1048576 : 524288) | (restartComposer.changed(accentColor) ? 67108864 : 33554432) | (restartComposer.changed(text) ? 536870912 : 268435456);
