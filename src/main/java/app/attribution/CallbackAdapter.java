@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.media3.exoplayer.source.LoadEventInfo;
 import androidx.media3.exoplayer.source.MediaLoadData;
 
-import pushnotify.PushPayloadMapper;
+import app.parameters.push.PushParameterUpdater;
 
 
 import androidx.compose.runtime.MutableState;
@@ -163,7 +163,7 @@ public final class CallbackAdapter implements Function, ListenerSet.Event, Predi
          Function1 eventLambda = (Function1)this.target;
          return (AttributionEvent)eventLambda.invoke(value);
       case 4:
-         return PushPayloadMapper.mapPayload((PushPayloadMapper)this.target, (ParametersPushNotifyPayload)value);
+         return PushParameterUpdater.handleNotifyPayload((PushParameterUpdater)this.target, (ParametersPushNotifyPayload)value);
       case 20:
          VideoCallInvokeFunction observableFunction = (VideoCallInvokeFunction)this.target;
          return (ObservableSource)observableFunction.invoke(value);
