@@ -41,7 +41,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 
-import parameterpush.ParameterPushHandler;
+import app.parameters.push.PushParameterUpdater;
 
 import playback.PlaybackPayload;
 
@@ -149,7 +149,7 @@ public final class HelpWebSubscriber implements Consumer, Function, Predicate, O
             case 19:
                 return MarkerRegistry.mapMarker((MarkerRegistry) this.target, (Marker) t);
             case 21:
-                return ParameterPushHandler.handlePushParameter((ParameterPushHandler) this.target, (PushParameter) t);
+                return PushParameterUpdater.replaceParameter((PushParameterUpdater) this.target, (PushParameter) t);
             default:
                 ResultMapper mapper = (ResultMapper) this.target;
                 return (WebGenericErrorEvent) mapper.invoke(t);
