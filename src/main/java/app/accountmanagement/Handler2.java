@@ -21,7 +21,7 @@ import com.uber.model.core.generated.rtapi.models.useraccount.UserAccountUserInf
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import splash.SplashColorProvider;
+import authconfig.SplashStyle;
 
 // One Function1 class shared by several call sites; kind selects the behaviour.
 public final class Handler2 implements Function1 {
@@ -71,7 +71,7 @@ public final class Handler2 implements Function1 {
             case 1:
                 CustomTabsSessionConnection customTabsSessionConnection = (CustomTabsSessionConnection) obj7;
                 Uri uri = (Uri) obj6;
-                SplashColorProvider splashColorProvider = (SplashColorProvider) obj5;
+                SplashStyle splashColorProvider = (SplashStyle) obj5;
                 CustomTabsSession customTabsSession = (CustomTabsSession) obj4;
                 Bundle bundle = (Bundle) obj3;
                 Context context = (Context) obj2;
