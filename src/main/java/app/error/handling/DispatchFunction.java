@@ -26,7 +26,7 @@ import bloomfilter.validation.ParameterSource2;
 import bloomfilter.validation.ValidationParameterUtils;
 import evdazo.DispatchAdapter;
 import bindings.BindingOperators;
-import viewfactory.ViewFactoryBuilder;
+import viewfactory.ViewFactory;
 import ixmelio.DefaultDelayOptionsAdapter;
 import textselection.CursorAnchor;
 import textselection.InsetsHandler;
@@ -418,13 +418,13 @@ public final class DispatchFunction implements Function1 {
                 position.getClass();
                 return adapter.getItem(position);
             case 25:
-                ViewFactoryBuilder viewFactoryBuilder = (ViewFactoryBuilder) captured;
+                ViewFactory viewFactoryBuilder = (ViewFactory) captured;
                 Context context2 = (Context) input;
                 int defaultStyle = BaseAccordionView.DEFAULT_STYLE;
                 context2.getClass();
                 // The builder must actually be a ViewHolderFactory; the created view is made
                 // focusable in both touch and non-touch mode.
-                ViewFactoryBuilder.ViewHolderFactory viewHolderFactory = (ViewFactoryBuilder.ViewHolderFactory) viewFactoryBuilder;
+                ViewFactory.ViewHolderFactory viewHolderFactory = (ViewFactory.ViewHolderFactory) viewFactoryBuilder;
                 View viewHolderView = viewHolderFactory.createView();
                 viewHolderView.setFocusable(true);
                 viewHolderView.setFocusableInTouchMode(true);
