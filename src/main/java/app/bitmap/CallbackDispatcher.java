@@ -105,9 +105,9 @@ import monitoring.Monitor;
 
 import app.realtime.client.LogTag;
 
-import queue.QueueDrainer;
+import annotationeditor.QueueDrainer;
 
-import queueitems.QueuedImage;
+import annotationplugins.ExportParams;
 
 import config.CachedConfig;
 
@@ -188,7 +188,7 @@ public final class CallbackDispatcher implements HelpSimpleRibBuilder, Continuat
                 ((GetReportSuccess) result.getData()).getReport().getItems().forEach(new SwitchConsumer(pendingListInteractor, 3));
                 return;
             case 21:
-                QueueDrainer.onBitmapReady((QueueDrainer) this.payload, (QueuedImage) this.target, (Bitmap) obj);
+                QueueDrainer.onBitmapReady((QueueDrainer) this.payload, (ExportParams) this.target, (Bitmap) obj);
                 return;
             case 22:
                 CachedConfig.onValueChanged((CachedConfig) this.payload, (String) this.target, (Integer) obj);

@@ -57,11 +57,11 @@ import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 import androidx.media3.exoplayer.source.MediaLoadData;
 import parameters.ConditionStore;
-import queue.QueueDrainer;
+import annotationeditor.QueueDrainer;
 import scheduler.EventStore;
 import scope.ScopeBinder;
 import simplestore.LifecycleClosable;
-import user.UserData;
+import annotationplugins.ExportParams;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
@@ -201,7 +201,7 @@ public final class MultiplexCallback implements Function, Consumer, OnFailureLis
                 return SilkScreenClient.callWithFormContainerAnswer((String) receiver, (OnboardingFormContainerAnswer) captured, (SilkScreenApi) obj);
             case 13:
                 QueueDrainer drainer = (QueueDrainer) receiver;
-                UserData userData = (UserData) captured;
+                ExportParams userData = (ExportParams) captured;
                 return QueueDrainer.drain(drainer, userData);
             case 17:
                 return DalmeNiaCameraInteractor.convertImageProxy((DalmeNiaCameraInteractor) receiver, (DalmeNiaImageFrameProcessor) captured, (ImageProxy) obj);
