@@ -51,7 +51,7 @@ import app.priratro.databinding.LambdaDispatcher;
 import attestation.AttestationManager;
 import help.language.selector.LocaleListAdapter;
 import kotlin.Pair;
-import lifecycle.LifecycleState;
+import event.CameraLatLngEvent;
 import loader.FutureLoader;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
@@ -150,7 +150,7 @@ public final class MultiplexCallback implements Function, Consumer, OnFailureLis
                     return;
                 }
                 case 21:
-                    LifecycleClosable.onLifecycleState((LifecycleClosable) receiver, (MultiDispatcher) captured, (LifecycleState) obj);
+                    LifecycleClosable.onLifecycleState((LifecycleClosable) receiver, (MultiDispatcher) captured, (CameraLatLngEvent) obj);
                     return;
                 case 22:
                     ((ImageAnnotationInteractor) receiver).applyWorker((ImmutableList) captured, (ImageAnnotationInteractor.WorkerMenuItem) obj);
