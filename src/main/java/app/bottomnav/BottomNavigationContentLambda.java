@@ -21,7 +21,7 @@ import app.compose.text.ThemeLocals;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import nodes.ComposeNodeHelper;
 
-import colorutil.ColorUtils;
+import androidx.compose.foundation.selection.SelectableGroupKt;
 
 import androidx.compose.foundation.layout.RowScopeInstance;
 
@@ -70,9 +70,9 @@ public final class BottomNavigationContentLambda implements Function2 {
                 // Skip check: bit 0 forces the body to run, and otherwise it runs unless the low
                 // two bits equal 2 (unchanged and skippable).
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    // Full-width row with a fixed 63f height constraint that is passed through
-                    // ColorUtils.decorate before being used as the node modifier.
-                    Modifier modifier = ColorUtils.decorate(androidx.compose.foundation.layout.t_2.k(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 63.0f, 2));
+                    // Full-width row with a fixed 63f height constraint, marked as a selectable group
+                    // (its items are one choice), as the node modifier.
+                    Modifier modifier = SelectableGroupKt.selectableGroup(androidx.compose.foundation.layout.t_2.k(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 63.0f, 2));
                     Arrangement.INSTANCE.getClass();
                     Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
                     Alignment.Companion.getClass();
