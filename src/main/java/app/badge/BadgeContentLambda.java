@@ -64,7 +64,7 @@ public final class BadgeContentLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Kind 0 ignores the incoming change flags and passes a fixed set instead.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(3079);
-                ButtonLeadingIconContent.render(c2, modifier, this.spacing, c3, composer, flags);
+                BadgeAnchorLayout.layoutBadgeAnchor(c2, modifier, this.spacing, c3, composer, flags);
                 return Unit.INSTANCE;
             default:
                 ButtonConfiguration.BelowText belowText = (ButtonConfiguration.BelowText) this.content;
