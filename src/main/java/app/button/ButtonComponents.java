@@ -302,8 +302,8 @@ public final class ButtonComponents {
                 composerImpl.updateRememberedValue(rememberedClick);
             }
             Function0 clickHandler = (Function0) rememberedClick;
-            theme.Theme.instance.getClass();
-            BrandGradient gradient = theme.Theme.current(composerImpl).getBrush();
+            app.compose.text.ThemeLocals.instance.getClass();
+            BrandGradient gradient = app.compose.text.ThemeLocals.getThemeColors(composerImpl).getBrush();
             androidx.compose.runtime.ProvidableCompositionLocal<units.DimensionValue> local = compose.DensityLocal.get();
             units.DimensionValue.Companion.getClass();
             // The default spacing from DimensionValue is provided as the local value for all
@@ -442,13 +442,13 @@ public final class ButtonComponents {
                     && !type.equals(ButtonTypeV2.DangerPrimaryType.INSTANCE)
                     && !type.equals(ButtonTypeV2.PrimaryType.INSTANCE)) {
                 composerImpl.startReplaceGroup(-874447371);
-                theme.Theme.instance.getClass();
-                contentColor = theme.Theme.current(composerImpl).getContentColor();
+                app.compose.text.ThemeLocals.instance.getClass();
+                contentColor = app.compose.text.ThemeLocals.getThemeColors(composerImpl).getContentColor();
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-874449256);
-                theme.Theme.instance.getClass();
-                contentColor = theme.Theme.current(composerImpl).getDisabledColor();
+                app.compose.text.ThemeLocals.instance.getClass();
+                contentColor = app.compose.text.ThemeLocals.getThemeColors(composerImpl).getDisabledColor();
                 composerImpl.endReplaceGroup();
             }
             long fillColor;
@@ -456,13 +456,13 @@ public final class ButtonComponents {
             // background color.
             if (type.equals(ButtonTypeV2.DangerSecondaryType.INSTANCE)) {
                 composerImpl.startReplaceGroup(-874442926);
-                theme.Theme.instance.getClass();
-                fillColor = theme.Theme.current(composerImpl).getBorderColor();
+                app.compose.text.ThemeLocals.instance.getClass();
+                fillColor = app.compose.text.ThemeLocals.getThemeColors(composerImpl).getBorderColor();
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-874441232);
-                theme.Theme.instance.getClass();
-                fillColor = theme.Theme.current(composerImpl).getBackgroundColor();
+                app.compose.text.ThemeLocals.instance.getClass();
+                fillColor = app.compose.text.ThemeLocals.getThemeColors(composerImpl).getBackgroundColor();
                 composerImpl.endReplaceGroup();
             }
             progress.Spinner.SpinnerContent(size.getIconSize(), size.getIconSize() / 8.0F, null, false, 0.0F, fillColor, null,
