@@ -35,7 +35,7 @@ import kotlin.Unit;
 
 import app.functions2.MultiFunction;
 import app.compose.state.EventStream;
-import app.collect.ComposableLambdaHolder;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.composables.TextContentKt;
 import nodes.NodeSetup;
@@ -142,7 +142,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             case 4:
                 Modifier modifier2 = (Modifier) first;
-                ComposableLambdaHolder composableLambda = (ComposableLambdaHolder) second;
+                ComposableLambda composableLambda = (ComposableLambda) second;
                 Composer composer5 = (Composer) composerArg;
                 ((Number) changedArg).getClass();
                 ComposableSection.Render(modifier2, composableLambda, composer5, RecomposeScopeImplKt.updateChangedFlags(i | 1));
@@ -259,7 +259,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 LoadingComposables.ProgressLoading((ProgressLoadingViewModel) first, (Modifier) second, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 15:
-                LoadingComposables.PulseLoading((PulseLoadingViewModel) first, (ComposableLambdaHolder) second, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                LoadingComposables.PulseLoading((PulseLoadingViewModel) first, (ComposableLambda) second, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             default:
                 ReviewModeStateUI reviewModeStateUI = (ReviewModeStateUI) first;
