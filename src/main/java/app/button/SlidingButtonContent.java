@@ -21,7 +21,7 @@ import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.progressbar.ProgressBarSize;
-import app.compose.progressbar.Spinner;
+import app.compose.progressbar.Spinner2;
 import app.compose.text.ThemeLocals;
 import app.resources.DrawableIds;
 import app.ui.color.ColorValue;
@@ -443,7 +443,7 @@ public final class SlidingButtonContent {
       // Otherwise the label row is shown, even after confirming.
       if (((Boolean) confirmed.getValue()).booleanValue() && showProgress) {
         restartComposer.startReplaceGroup(-1776017226);
-        Spinner.show(null, 0.0f, null, 0L, ProgressBarSize.Small, 0L, 0L, null, false, null, restartComposer, 100687872, 751);
+        Spinner2.Spinner(null, 0.0f, null, 0L, ProgressBarSize.Small, 0L, 0L, null, false, null, restartComposer, 100687872, 751);
         restartComposer.endReplaceGroup();
       } else {
         restartComposer.startReplaceGroup(-1775911795);
