@@ -63,7 +63,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import textstyle.TextStyleHolder;
 import components.ConditionalModifierKt;
-import textui.ContentText;
+import components.AnalyticsContent;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.Set;
@@ -486,7 +486,7 @@ public final class SlidingButtonContent {
         }
         // Bits 27-29 of dirty carry the text field, passed on as the first param field of the text
         // call.
-        ContentText.text(text, labelStyle, labelModifier, labelColor, 1, 0, new TextStyleHolder(overflow), null, null, null, restartComposer, (dirty >> 27) & 14 | 24576, 1952);
+        AnalyticsContent.showAnalyticsContent(text, labelStyle, labelModifier, labelColor, 1, 0, new TextStyleHolder(overflow), null, null, null, restartComposer, (dirty >> 27) & 14 | 24576, 1952);
         // Two group ends close the row node and its replaceable group, in that order.
         restartComposer.endNode();
         restartComposer.endReplaceGroup();
@@ -523,7 +523,7 @@ public final class SlidingButtonContent {
         ComposeNodeHelper.set(restartComposer, overlayModifier, ComposeUiNode.Companion.getSetModifier());
         // Overlay label fades in with alpha = progress, in the inverse colour. Together with the
         // base label this gives a cross-fade.
-        ContentText.text(text, ThemeLocals.typography(restartComposer).buttonLabel(), AlphaKt.alpha(androidx.compose.foundation.layout.t_2.x(androidx.compose.foundation.layout.q_2.g(companion, 16.0f, 0.0f, 2), null, 3), ((Number) progress.getValue()).floatValue()), ThemeLocals.getThemeColors(restartComposer).contentInversePrimary(), 1, 0, null, null, null, null, restartComposer, (dirty >> 27) & 14 | 24576, 2016);
+        AnalyticsContent.showAnalyticsContent(text, ThemeLocals.typography(restartComposer).buttonLabel(), AlphaKt.alpha(androidx.compose.foundation.layout.t_2.x(androidx.compose.foundation.layout.q_2.g(companion, 16.0f, 0.0f, 2), null, 3), ((Number) progress.getValue()).floatValue()), ThemeLocals.getThemeColors(restartComposer).contentInversePrimary(), 1, 0, null, null, null, null, restartComposer, (dirty >> 27) & 14 | 24576, 2016);
         restartComposer.endNode();
         // The press handling and z-index modifier are applied only while progress is exactly 0,
         // that is, with the handle at rest.
