@@ -26,7 +26,7 @@ import app.compose.text.ThemeLocals;
 import app.resources.DrawableIds;
 import app.ui.color.ColorValue;
 import boxes.ConstraintsBox;
-import boxes.SimpleBox;
+import androidx.compose.foundation.layout.BoxKt;
 import analytics.monitoring.SwitchFunction;
 import androidx.compose.runtime.ComposablesKt;
 import draggable.AnchorRange;
@@ -498,7 +498,7 @@ public final class SlidingButtonContent {
         restartComposer.startReplaceGroup(1538841800);
         // The accent fill grows with progress times trackWidth. For example, progress 0.5 on a 300
         // dp track gives 150 dp.
-        SimpleBox.box(androidx.compose.foundation.layout.t_2.s(androidx.compose.foundation.layout.t_2.i(androidx.compose.foundation.a_2.c(accentColor, companion), handleSize), ((Number) progress.getValue()).floatValue() * trackWidth), restartComposer, 0);
+        BoxKt.Box(androidx.compose.foundation.layout.t_2.s(androidx.compose.foundation.layout.t_2.i(androidx.compose.foundation.a_2.c(accentColor, companion), handleSize), ((Number) progress.getValue()).floatValue() * trackWidth), restartComposer, 0);
         Modifier overlayAlignment = boxScope.align(androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0f), Alignment.Companion.getCenter());
         Alignment.Horizontal overlayHorizontal = Alignment.Companion.getCenterHorizontally();
         MeasurePolicy overlayPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), overlayHorizontal, restartComposer, 54);
