@@ -93,7 +93,7 @@ import contextmenu.ContextMenuHost;
 import contextmenu.ContextMenuPosition;
 
 import geometry.Bounds;
-import geometry.ColorSpace;
+import geometry.PackedOffset;
 
 import kotlin.collections.CollectionsKt;
 
@@ -262,8 +262,8 @@ public final class SwitchLambda implements Function1 {
                         // height 200.
                         float width = (int) (layoutResult.getSize() >> 32);
                         float height = (int) (layoutResult.getSize() & 0xffffffffL);
-                        ColorSpace.Companion.getClass();
-                        long origin = ColorSpace.getZero();
+                        PackedOffset.Companion.getClass();
+                        long origin = PackedOffset.zero();
                         // Rebuilds the size with float bits in the same high/low order to form a
                         // rectangle from the origin to (width, height).
                         long widthBits = Float.floatToRawIntBits(width);
