@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 
 object RippleNodeFactory {
-    /** ripple(bounded, radius, color); the mask bit 2 (value 2) leaves the radius at its default (Dp.Unspecified). */
+    /** ripple(bounded, radius, color); mask & 2 leaves the radius at its default (Dp.Unspecified). */
     @JvmStatic
     fun create(radius: Float, mask: Int, color: Long, bounded: Boolean): IndicationNodeFactory =
         ripple(bounded = bounded, radius = if (mask and 2 != 0) Dp.Unspecified else Dp(radius), color = Color(color.toULong()))
