@@ -1,6 +1,7 @@
 package callbacks;
 
 import com.uber.reporter.model.internal.PersistedFirstTs;
+import com.uber.rib.core.ActivityCallbackEvent;
 import com.uber.reporter.model.internal.PersistedFirstTsSource;
 import com.uber.reporter.model.internal.ResolvedCounter;
 import com.uber.reporter.model.internal.PersistedCounter;
@@ -8,7 +9,8 @@ import com.uber.reporter.model.internal.PersistedCounter;
 import kotlin.jvm.functions.Function1;
 
 /**
- * One-argument callback whose body is chosen by {@code kind}: 8 wraps the counter the store
+ * One-argument callback whose body is chosen by {@code kind}: 3 passes only the activity result of
+ * request code 239 (the help web page's file chooser), 8 wraps the counter the store
  * persisted as the event's resolved counter, 12 tags a first timestamp read under
  * the variant-qualified key as INTERNAL, 29 passes only true values (the validator's condition).
  */
@@ -22,6 +24,8 @@ public final class ValueCallback2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
+            case 3:
+                return ((ActivityCallbackEvent.ActivityResult) obj).getRequestCode() == 239;
             case 8:
                 return new ResolvedCounter((PersistedCounter) obj);
             case 12:

@@ -35,7 +35,7 @@ import kotlin.Unit;
 
 import app.functions2.MultiFunction;
 import app.compose.state.EventStream;
-import app.collect.ComposableLambdaHolder;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.composables.TextContentKt;
 import nodes.NodeSetup;
@@ -55,7 +55,7 @@ import minors.teens.TeensScreenKt;
 import minors.teens.TeensState;
 import barcode.scan.ui.BarcodeScanState;
 import card.selection.ui.CardSelectionComposablesKt;
-import app.bugreport.store.SimpleStoreFactory;
+import app.util3.SimpleStoreFactory;
 import app.bugreport.store.ButtonLeadingIconState;
 import app.bugreport.store.ButtonLeadingIconComposables;
 import androidx.compose.runtime.ComposablesKt;
@@ -142,7 +142,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             case 4:
                 Modifier modifier2 = (Modifier) first;
-                ComposableLambdaHolder composableLambda = (ComposableLambdaHolder) second;
+                ComposableLambda composableLambda = (ComposableLambda) second;
                 Composer composer5 = (Composer) composerArg;
                 ((Number) changedArg).getClass();
                 ComposableSection.Render(modifier2, composableLambda, composer5, RecomposeScopeImplKt.updateChangedFlags(i | 1));
@@ -194,7 +194,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 EventStream eventStream3 = (EventStream) second;
                 Composer composer14 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                HowItWorksComposables.HowItWorksBanner(bannerModel, eventStream3, composer14, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                HowItWorksComposables.HowItWorksSheet(bannerModel, eventStream3, composer14, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 12:
                 Function2 content = (Function2) first;
@@ -253,13 +253,13 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 }
             case 13:
                 // Kinds 13 to 15 cast inline and never read changedArg, unlike the other branches.
-                SimpleStoreFactory.Content((Modifier) first, (Function1) second, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                SimpleStoreFactory.drawCanvas((Modifier) first, (Function1) second, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 14:
                 LoadingComposables.ProgressLoading((ProgressLoadingViewModel) first, (Modifier) second, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 15:
-                LoadingComposables.PulseLoading((PulseLoadingViewModel) first, (ComposableLambdaHolder) second, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                LoadingComposables.PulseLoading((PulseLoadingViewModel) first, (ComposableLambda) second, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             default:
                 ReviewModeStateUI reviewModeStateUI = (ReviewModeStateUI) first;

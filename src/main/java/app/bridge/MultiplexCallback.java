@@ -51,17 +51,17 @@ import app.priratro.databinding.LambdaDispatcher;
 import attestation.AttestationManager;
 import help.language.selector.LocaleListAdapter;
 import kotlin.Pair;
-import lifecycle.LifecycleState;
+import event.CameraLatLngEvent;
 import loader.FutureLoader;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 import androidx.media3.exoplayer.source.MediaLoadData;
 import parameters.ConditionStore;
-import queue.QueueDrainer;
+import annotationeditor.QueueDrainer;
 import scheduler.EventStore;
 import scope.ScopeBinder;
 import simplestore.LifecycleClosable;
-import user.UserData;
+import annotationplugins.ExportParams;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
@@ -150,7 +150,7 @@ public final class MultiplexCallback implements Function, Consumer, OnFailureLis
                     return;
                 }
                 case 21:
-                    LifecycleClosable.onLifecycleState((LifecycleClosable) receiver, (MultiDispatcher) captured, (LifecycleState) obj);
+                    LifecycleClosable.onLifecycleState((LifecycleClosable) receiver, (MultiDispatcher) captured, (CameraLatLngEvent) obj);
                     return;
                 case 22:
                     ((ImageAnnotationInteractor) receiver).applyWorker((ImmutableList) captured, (ImageAnnotationInteractor.WorkerMenuItem) obj);
@@ -201,7 +201,7 @@ public final class MultiplexCallback implements Function, Consumer, OnFailureLis
                 return SilkScreenClient.callWithFormContainerAnswer((String) receiver, (OnboardingFormContainerAnswer) captured, (SilkScreenApi) obj);
             case 13:
                 QueueDrainer drainer = (QueueDrainer) receiver;
-                UserData userData = (UserData) captured;
+                ExportParams userData = (ExportParams) captured;
                 return QueueDrainer.drain(drainer, userData);
             case 17:
                 return DalmeNiaCameraInteractor.convertImageProxy((DalmeNiaCameraInteractor) receiver, (DalmeNiaImageFrameProcessor) captured, (ImageProxy) obj);

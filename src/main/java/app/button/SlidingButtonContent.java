@@ -21,16 +21,16 @@ import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.progressbar.ProgressBarSize;
-import app.compose.progressbar.Spinner;
+import app.compose.progressbar.Spinner2;
 import app.compose.text.ThemeLocals;
 import app.resources.DrawableIds;
 import app.ui.color.ColorValue;
 import boxes.ConstraintsBox;
-import boxes.SimpleBox;
+import androidx.compose.foundation.layout.BoxKt;
 import analytics.monitoring.SwitchFunction;
 import androidx.compose.runtime.ComposablesKt;
 import draggable.AnchorRange;
-import draggable.AnchorSource;
+import androidx.compose.material.ThresholdConfig;
 import draggable.DragDefaults;
 import draggable.DragInspectorInfo;
 import draggable.DragModifierFactory;
@@ -63,7 +63,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import textstyle.TextStyleHolder;
 import components.ConditionalModifierKt;
-import textui.ContentText;
+import components.AnalyticsContent;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.Set;
@@ -265,7 +265,7 @@ public final class SlidingButtonContent {
     }
   }
 
-  public static final void SlidingTrack(float handleSize, boolean enabled, Event2 state, Function1 onStateChange, Analytics.EnrichedAnalytics analytics, float trackWidth, boolean reversible, AnchorSource anchorSource, long accentColor, TextContent text, boolean showProgress, Composer composer, int changed) {
+  public static final void SlidingTrack(float handleSize, boolean enabled, Event2 state, Function1 onStateChange, Analytics.EnrichedAnalytics analytics, float trackWidth, boolean reversible, ThresholdConfig anchorSource, long accentColor, TextContent text, boolean showProgress, Composer composer, int changed) {
     androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(187551717);
     // state.ordinal() is read unguarded, so state must be non-null here, unlike in SlidingButton.
     int dirty = changed | (restartComposer.changed(enabled) ? 32 : 16) | (restartComposer.changed(state.ordinal()) ? 256 : 128) | (restartComposer.changedInstance(onStateChange) ? 2048 : 1024) | (restartComposer.changed(analytics) ? 16384 : 8192) | (restartComposer.changed(trackWidth) ? 131072 : 65536) | (restartComposer.changed(reversible) ? 1048576 : 524288) | (restartComposer.changed(accentColor) ? 67108864 : 33554432) | (restartComposer.changed(text) ? 536870912 : 268435456);
@@ -443,7 +443,7 @@ public final class SlidingButtonContent {
       // Otherwise the label row is shown, even after confirming.
       if (((Boolean) confirmed.getValue()).booleanValue() && showProgress) {
         restartComposer.startReplaceGroup(-1776017226);
-        Spinner.show(null, 0.0f, null, 0L, ProgressBarSize.Small, 0L, 0L, null, false, null, restartComposer, 100687872, 751);
+        Spinner2.Spinner(null, 0.0f, null, 0L, ProgressBarSize.Small, 0L, 0L, null, false, null, restartComposer, 100687872, 751);
         restartComposer.endReplaceGroup();
       } else {
         restartComposer.startReplaceGroup(-1775911795);
@@ -486,7 +486,7 @@ public final class SlidingButtonContent {
         }
         // Bits 27-29 of dirty carry the text field, passed on as the first param field of the text
         // call.
-        ContentText.text(text, labelStyle, labelModifier, labelColor, 1, 0, new TextStyleHolder(overflow), null, null, null, restartComposer, (dirty >> 27) & 14 | 24576, 1952);
+        AnalyticsContent.showAnalyticsContent(text, labelStyle, labelModifier, labelColor, 1, 0, new TextStyleHolder(overflow), null, null, null, restartComposer, (dirty >> 27) & 14 | 24576, 1952);
         // Two group ends close the row node and its replaceable group, in that order.
         restartComposer.endNode();
         restartComposer.endReplaceGroup();
@@ -498,7 +498,7 @@ public final class SlidingButtonContent {
         restartComposer.startReplaceGroup(1538841800);
         // The accent fill grows with progress times trackWidth. For example, progress 0.5 on a 300
         // dp track gives 150 dp.
-        SimpleBox.box(androidx.compose.foundation.layout.t_2.s(androidx.compose.foundation.layout.t_2.i(androidx.compose.foundation.a_2.c(accentColor, companion), handleSize), ((Number) progress.getValue()).floatValue() * trackWidth), restartComposer, 0);
+        BoxKt.Box(androidx.compose.foundation.layout.t_2.s(androidx.compose.foundation.layout.t_2.i(androidx.compose.foundation.a_2.c(accentColor, companion), handleSize), ((Number) progress.getValue()).floatValue() * trackWidth), restartComposer, 0);
         Modifier overlayAlignment = boxScope.align(androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0f), Alignment.Companion.getCenter());
         Alignment.Horizontal overlayHorizontal = Alignment.Companion.getCenterHorizontally();
         MeasurePolicy overlayPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), overlayHorizontal, restartComposer, 54);
@@ -523,7 +523,7 @@ public final class SlidingButtonContent {
         ComposeNodeHelper.set(restartComposer, overlayModifier, ComposeUiNode.Companion.getSetModifier());
         // Overlay label fades in with alpha = progress, in the inverse colour. Together with the
         // base label this gives a cross-fade.
-        ContentText.text(text, ThemeLocals.typography(restartComposer).buttonLabel(), AlphaKt.alpha(androidx.compose.foundation.layout.t_2.x(androidx.compose.foundation.layout.q_2.g(companion, 16.0f, 0.0f, 2), null, 3), ((Number) progress.getValue()).floatValue()), ThemeLocals.getThemeColors(restartComposer).contentInversePrimary(), 1, 0, null, null, null, null, restartComposer, (dirty >> 27) & 14 | 24576, 2016);
+        AnalyticsContent.showAnalyticsContent(text, ThemeLocals.typography(restartComposer).buttonLabel(), AlphaKt.alpha(androidx.compose.foundation.layout.t_2.x(androidx.compose.foundation.layout.q_2.g(companion, 16.0f, 0.0f, 2), null, 3), ((Number) progress.getValue()).floatValue()), ThemeLocals.getThemeColors(restartComposer).contentInversePrimary(), 1, 0, null, null, null, null, restartComposer, (dirty >> 27) & 14 | 24576, 2016);
         restartComposer.endNode();
         // The press handling and z-index modifier are applied only while progress is exactly 0,
         // that is, with the handle at rest.

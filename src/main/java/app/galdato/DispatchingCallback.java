@@ -4,14 +4,14 @@ import android.graphics.Bitmap;
 
 import app.dispatch.CaseDispatcher;
 import app.dispatch.ReferenceInvoker;
-import app.illustration.ButtonIllustrationContent;
+import eventmodel.AnalyticsBindingResult;
 import app.impressions.AnalyticsEventStreams;
 import app.installreferrer.ReferrerCallback;
 import app.reporter.ErrorLogFunction;
 
 import auth.LogOutWorkContext;
 
-import syteto.DispatchFunction1;
+import kotlin.jvm.functions.Function1;
 
 import com.uber.reporter.model.internal.PersistingCounter;
 import com.zalrilix.bugreporter.store.model.Result;
@@ -77,7 +77,7 @@ public final class DispatchingCallback implements Function, Consumer, Predicate,
                 ((ReporterFunctions) this.target).invoke(obj);
                 return;
             case 6:
-                ((DispatchFunction1) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 9:
                 ((ReporterFunctions) this.target).invoke(obj);
@@ -152,7 +152,7 @@ public final class DispatchingCallback implements Function, Consumer, Predicate,
             case 17: {
                 ClosureDispatcher arg5 = (ClosureDispatcher) this.target;
                 obj.getClass();
-                return (ButtonIllustrationContent) arg5.invoke(obj);
+                return (AnalyticsBindingResult) arg5.invoke(obj);
             }
             case 18: {
                 ReferenceInvoker arg3 = (ReferenceInvoker) this.target;

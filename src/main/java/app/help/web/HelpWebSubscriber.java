@@ -30,7 +30,7 @@ import com.zalrilix.networkmodule.classification.core.NetworkClassification;
 import com.zalrilix.dorrino.identity_config.edit_flow.email.IdentityEditEmailPresenter;
 import com.zalrilix.risk.challenges.confirmcvv.verify.CvvVerifyProcessInteractor;
 
-import functions.ValueCallback2;
+import callbacks.ValueCallback2;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -41,7 +41,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 
-import parameterpush.ParameterPushHandler;
+import app.parameters.push.PushParameterUpdater;
 
 import playback.PlaybackPayload;
 
@@ -149,7 +149,7 @@ public final class HelpWebSubscriber implements Consumer, Function, Predicate, O
             case 19:
                 return MarkerRegistry.mapMarker((MarkerRegistry) this.target, (Marker) t);
             case 21:
-                return ParameterPushHandler.handlePushParameter((ParameterPushHandler) this.target, (PushParameter) t);
+                return PushParameterUpdater.replaceParameter((PushParameterUpdater) this.target, (PushParameter) t);
             default:
                 ResultMapper mapper = (ResultMapper) this.target;
                 return (WebGenericErrorEvent) mapper.invoke(t);
