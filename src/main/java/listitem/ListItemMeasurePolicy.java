@@ -14,7 +14,7 @@ import java.util.List;
 
 import textselection.ButtonVariant2;
 
-import unit.AlignmentArgs;
+import androidx.compose.ui.unit.LayoutDirection;
 import unit.Constraints;
 
 public final class ListItemMeasurePolicy implements MeasurePolicy {
@@ -32,14 +32,14 @@ public final class ListItemMeasurePolicy implements MeasurePolicy {
         // list throws IndexOutOfBoundsException.
         Placeable placeable = ((Measurable) list.get(0)).g0(j);
         VerticalAlignmentLine coreLogger = ListItemComposablesKt.getMinimumWidthKey();
-        AlignmentArgs layoutDirection = measureScope.getLayoutDirection();
+        LayoutDirection layoutDirection = measureScope.getLayoutDirection();
         int i = placeable.w(coreLogger);
         int i2 = 0;
         int offset = i;
         // Integer.MIN_VALUE means the placeable has no value for the key, so the offset stays 0.
         if (i != Integer.MIN_VALUE) {
             // The alignment position is mirrored for right-to-left layouts
-            if (layoutDirection != AlignmentArgs.Rtl) {
+            if (layoutDirection != LayoutDirection.Rtl) {
                 offset = i;
             } else {
                 // For example, a width of 300 and a position of 40 give 260.

@@ -45,7 +45,7 @@ import semantics.SemanticsRole;
 import androidx.compose.animation.core.AnimationVector2D;
 import androidx.compose.animation.core.AnimationVector1D;
 
-import webevent.WebEventType;
+import app.webview.event.DorrinoEventType;
 
 // Each kind selects one of the small mapping functions below.
 public final class ValueMapper implements Function1 {
@@ -124,7 +124,7 @@ public final class ValueMapper implements Function1 {
             case 16:
                 BelneZaEvent webEvent = (BelneZaEvent) val;
                 webEvent.getClass();
-                return Boolean.valueOf(webEvent.getEventType() == WebEventType.PAGE_LOADED);
+                return Boolean.valueOf(webEvent.getEventType() == DorrinoEventType.PAGE_LOADED);
             case 17:
                 GroupedMessageModel messageModel = (GroupedMessageModel) val;
                 messageModel.getClass();

@@ -74,7 +74,7 @@ import tracking.Observer2;
 
 import ui.callbacks.SelectionCallback;
 
-import unitvalues.IntSizeValue;
+import units.OffsetValues;
 
 /**
  * One Function1 shared by many unrelated call sites; caseId picks the behaviour, and receiver and
@@ -210,7 +210,7 @@ public final class MigrationLambda implements Function1 {
                 // height in the low 32 bits, width in the high 32 bits
                 long packedSize = density.i1(androidx.compose.ui.unit.b_2.c(b2.e())) & 0xffffffffL | (long) width << 32;
                 // For example, width 100 and height 50 pack to (100L << 32) | 50.
-                state.setValue(new IntSizeValue(packedSize));
+                state.setValue(OffsetValues.intSize(packedSize));
                 return Unit.INSTANCE;
             }
             case 5: {
