@@ -4,9 +4,9 @@ import app.analytics.impression.MultiModeCallback;
 import app.analytics.impression.ViewEventDispatcher;
 import clock.Clock2;
 import app.lambdas.ParseAllowedEventsLambda;
-import app.settings.AppSettings;
+import settings.AppSettings;
 import app.text.TextLists;
-import app.util.collections.BoundedDeque;
+import com.google.common.collect.EvictingQueue;
 
 import analytics.client.StandardAnalyticsMeta;
 import analytics.tier.filtering.DispatchingCallback;
@@ -70,7 +70,7 @@ public final class AnalyticsLogProvider extends ListFileAttachmentProvider<Analy
     // Synchronized because events are added from the stream while getItems copies the items for
     // another caller.
     Collection<AnalyticsLogItem> synchronizedItems =
-        Collections.synchronizedCollection(new BoundedDeque((int) analyticsSettings.getMaxLogSize()));
+        Collections.synchronizedCollection(EvictingQueue.create((int) analyticsSettings.getMaxLogSize()));
 
     this.logItems = synchronizedItems;
   }

@@ -6,9 +6,9 @@ import app.analytics.impression.ViewEventDispatcher;
 import app.binary.LabeledValue;
 import app.binary.PassthroughProcessor;
 import app.logging.Logger2;
-import app.settings.AppSettings;
+import settings.AppSettings;
 import app.time.TimeValue;
-import app.util.collections.BoundedDeque;
+import com.google.common.collect.EvictingQueue;
 import app.util.pathmatch.ErrorCodes;
 import app.util.pathmatch.PathTemplateMatcher;
 
@@ -86,7 +86,7 @@ public final class NetworkLogProvider
     this.binaryProvider = binaryProvider;
 
     Collection<NetworkLog> logs =
-        Collections.synchronizedCollection(new BoundedDeque(maxLogCount));
+        Collections.synchronizedCollection(EvictingQueue.create(maxLogCount));
 
     this.networkLogs = logs;
     // "^ true" negates, so conversion is on for every provider except a PassthroughProcessor.

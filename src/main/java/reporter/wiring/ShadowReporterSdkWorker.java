@@ -58,6 +58,7 @@ import reporter.sdk.setup.LightweightClientContract;
 import reporter.sdk.setup.NetworkStatusSourceFactory;
 import reporter.sdk.setup.StartupDurationMessage;
 
+import errors.Failures;
 import support.RuntimeHelpers;
 
 
@@ -135,7 +136,7 @@ public final class ShadowReporterSdkWorker {
       networkClient = ((CustomClientContract) contract).client();
     } else {
       if (!(contract instanceof LightweightClientContract)) {
-        RuntimeHelpers.unreachable();
+        Failures.noBranchMatched();
         return null;
       }
       LightweightClientContract lightweightContract = (LightweightClientContract) contract;
