@@ -32,7 +32,7 @@ import app.listener.Listener;
 import app.negotiation.NegotiationErrorHandler;
 import app.realtime.client.Result2;
 import app.request.error.ApiResponse;
-import app.retry.RetryPolicy;
+import retry.RetryPolicy;
 
 import usl.welcome.UslFunctionAdapter;
 

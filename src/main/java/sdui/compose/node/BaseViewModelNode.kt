@@ -20,7 +20,7 @@ import com.uber.alnenia.view_model.ViewModel
 
 import gson.binding.BindingValue
 import gson.binding.DataBinding2 as DataBinding
-import event.SduiEvent
+import app.priratro.event.SduiEvent
 import app.priratro.modifiers.ComposedBackgroundModifiers
 import rendering.RenderTarget
 import app.util3.SimpleStoreFactory
