@@ -24,7 +24,7 @@ import devicefingerprint.BlockingDeviceFingerprint;
 import devicefingerprint.DeviceFingerprintResolver;
 import devicefingerprint.GoogleAdvertisingId;
 
-import geometry.IntSizeValue;
+import androidx.compose.ui.unit.IntSize;
 import androidx.compose.ui.geometry.Size;
 
 import io.reactivex.disposables.Disposable;
@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import layout.PositionSource;
+import androidx.compose.ui.geometry.Offset;
 
 import lifecycle.events.LifecycleEventType;
 
@@ -97,17 +97,17 @@ public final class ValueMapper implements Function1 {
                 // the mask keeps the low word without sign extension.
                 return new AnimationVector2D(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 4294967295L)));
             case 8:
-                long packedPosition = ((PositionSource) val).getPackedPosition();
+                long packedPosition = ((Offset) val).getPackedValue();
                 return new AnimationVector2D(Float.intBitsToFloat((int) (packedPosition >> 32)), Float.intBitsToFloat((int) (packedPosition & 4294967295L)));
             case 9:
-                long packedSize = ((IntSizeValue) val).getPackedSize();
+                long packedSize = ((IntSize) val).getPackedValue();
                 // Unlike kinds 7 and 8, these halves are plain ints converted to floats, not float
                 // bit patterns, so a packed width 100 and height 50 give 100.0 and 50.0.
                 return new AnimationVector2D((int) (packedSize >> 32), (int) (4294967295L & packedSize));
             case 10:
                 return ((AnimationVector1D) val).getValue();
             case 11:
-                return DataSource2.from((PositionSource) val);
+                return DataSource2.from((Offset) val);
             case 12:
                 CallbackResult result = (CallbackResult) val;
                 return Unit.INSTANCE;
