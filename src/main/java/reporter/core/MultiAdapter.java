@@ -31,7 +31,7 @@ import components.ComponentContainer;
 
 import containers.Holder;
 
-import encoding.EventEncoder;
+import com.google.firebase.encoders.DataEncoder;
 
 import monitoring.ErrorCode;
 
@@ -59,8 +59,8 @@ import org.reactivestreams.Subscriber;
 
 import radiography.ScanScope;
 
-import sessions.SessionEvent;
-import sessions.SessionEventSerializer;
+import com.google.firebase.sessions.SessionEvent;
+import com.google.firebase.sessions.SessionEvents;
 
 import kotlin.Unit;
 
@@ -151,14 +151,14 @@ public final class MultiAdapter implements Consumer, ErrorFactory, Function, Ube
             default:
                 // Serializes a session event to UTF-8 bytes of its encoded text form.
                 SessionEvent sessionEvent = (SessionEvent) obj;
-                SessionEventSerializer.INSTANCE.getClass();
-                EventEncoder encoder = (EventEncoder) SessionEventSerializer.getEncoder();
+                SessionEvents.INSTANCE.getClass();
+                DataEncoder encoder = SessionEvents.INSTANCE.getSESSION_EVENT_ENCODER$com_google_firebase_firebase_sessions();
                 encoder.getClass();
                 StringWriter stringWriter = new StringWriter();
                 // An IOException is swallowed, so a failed encode yields whatever text was written
                 // so far, possibly empty bytes rather than an error.
                 try {
-                    encoder.encode(stringWriter, sessionEvent);
+                    encoder.encode(sessionEvent, stringWriter);
                 } catch (IOException unused) {
                 }
                 String serialized = stringWriter.toString();
