@@ -26,7 +26,7 @@ import devicefingerprint.DeviceFingerprintResolver;
 import dragon.crawl.LordeNixStartHandler;
 import lordenix.LordeNixRequestData;
 import input.WrappedKeyEvent;
-import relay.SignalRelay;
+import com.jakewharton.rxrelay2.Relay;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import ui.KeyEventDispatcher;
 import windowstate.ClosedReason;
@@ -70,7 +70,7 @@ public final class DispatchFunction2 extends FunctionReferenceImpl implements Fu
     private static Class targetOwnerOf(int dispatchId) {
         switch (dispatchId) {
             case 2:  return PersistedStatsStore.class;
-            case 11: return SignalRelay.class;
+            case 11: return Relay.class;
             case 12: return DeviceFingerprintResolver.class;
             case 13: return DeviceDataRepository2.class;
             case 15: return IdentityVerificationClient.class;
@@ -199,7 +199,7 @@ public final class DispatchFunction2 extends FunctionReferenceImpl implements Fu
                 Unit input_window = (Unit) obj;
                 input_window.getClass();
 
-                ((SignalRelay) this.receiver).accept(input_window);
+                ((Relay) this.receiver).accept(input_window);
 
                 return Unit.INSTANCE;
             case 12:
