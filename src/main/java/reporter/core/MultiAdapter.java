@@ -64,7 +64,7 @@ import com.google.firebase.sessions.SessionEvents;
 
 import kotlin.Unit;
 
-import storagelog.ErrorLogger;
+import app.paramlog.ParametersLogger;
 
 import values.ValueHolder;
 
@@ -314,8 +314,8 @@ public final class MultiAdapter implements Consumer, ErrorFactory, Function, Ube
             default:
                 // The throwable is not logged; only the fixed messages are.
                 Throwable th2 = (Throwable) obj;
-                ErrorLogger.logMessage("Storage store failed");
-                ErrorLogger.logPrefix("Error: ");
+                ParametersLogger.info("Storage store failed");
+                ParametersLogger.debug("Error: ");
                 return;
         }
     }
