@@ -22,7 +22,7 @@ import parameterlogging.ExperimentLogger;
 
 import parametersconfig.ErrorCode;
 
-import sequences.GeneratedSequence;
+import sequences.GeneratingSequence;
 import sequences.Sequences;
 
 /**
@@ -63,7 +63,7 @@ public final class ParameterLoggerHub implements ConfigLogger {
         // not left in the queue.
         this.started = true;
         // Drain the parameters queued before initialization.
-        for (Object pending : (GeneratedSequence) Sequences.generate(new SwitchCallable(this, 2))) {
+        for (Object pending : (GeneratingSequence) Sequences.generate(new SwitchCallable(this, 2))) {
             logParameter((Parameter) pending);
         }
     }
@@ -80,7 +80,7 @@ public final class ParameterLoggerHub implements ConfigLogger {
             this.pendingParameters.add(parameter);
             // Initialization may have finished while the parameter was queued.
             if (this.started) {
-                for (Object pending : (GeneratedSequence) Sequences.generate(new SwitchCallable(this, 2))) {
+                for (Object pending : (GeneratingSequence) Sequences.generate(new SwitchCallable(this, 2))) {
                     logParameter((Parameter) pending);
                 }
                 return;

@@ -10,13 +10,18 @@ import kotlin.jvm.functions.Function1;
  * A sequence of values made one after another: the first from the start function, each later one
  * from the previous one by the next function; a null value ends it.
  */
-public final class GeneratingSequence<T> {
+public final class GeneratingSequence<T> implements Iterable<T> {
     final Function0<T> first;
     final Function1<T, T> next;
 
     public GeneratingSequence(Function0<T> first, Function1<T, T> next) {
         this.first = first;
         this.next = next;
+    }
+
+    @Override
+    public Iterator<T> iterator() {
+        return new SequenceIterator<>(this);
     }
 
     /** Walks the sequence once, making each value only when it is asked for. */
