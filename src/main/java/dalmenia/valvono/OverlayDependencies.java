@@ -13,7 +13,7 @@ import com.uber.dalmenia.overlays.autoscan.AutoScanner;
 import com.uber.dalmenia.overlays.misc.ImageProxyConverter;
 import com.zalrilix.ui.core.UFrameLayout;
 
-import verification.ErrorReporter;
+import overlay.OverlayConfig;
 import app.verification.overlay.IdentityMobileParameters;
 
 /**
@@ -30,13 +30,13 @@ public final class OverlayDependencies implements ClientSideChecksOverlayScopeIm
     final CameraOverlayPlugin.GalleryController galleryController;
     final ImageProxyConverter imageProxyConverter;
     final ClientSideChecksOverlayListener overlayListener;
-    final ErrorReporter sessionData;
+    final OverlayConfig sessionData;
 
     /**
      * Every argument except the scope is stored as given and returned unchanged by its getter; no
      * argument is checked for null here.
      */
-    public OverlayDependencies(ValvoNoScopeImpl valvoNoScopeImpl, UFrameLayout container, CameraOverlayPlugin.CameraBuffer cameraBuffer, CameraOverlayPlugin.CameraControl cameraControl, CameraOverlayPlugin.GalleryController galleryController, ClientSideChecksFeedbackProvider feedbackProvider, ClientSideChecksOverlayListener overlayListener, ErrorReporter errorReporter, AutoScanner autoscanListener, ImageProxyConverter imageProxyConverter) {
+    public OverlayDependencies(ValvoNoScopeImpl valvoNoScopeImpl, UFrameLayout container, CameraOverlayPlugin.CameraBuffer cameraBuffer, CameraOverlayPlugin.CameraControl cameraControl, CameraOverlayPlugin.GalleryController galleryController, ClientSideChecksFeedbackProvider feedbackProvider, ClientSideChecksOverlayListener overlayListener, OverlayConfig errorReporter, AutoScanner autoscanListener, ImageProxyConverter imageProxyConverter) {
         this.valvoNoScope = valvoNoScopeImpl;
         this.container = container;
         this.cameraBuffer = cameraBuffer;
@@ -91,7 +91,7 @@ public final class OverlayDependencies implements ClientSideChecksOverlayScopeIm
     }
 
     @Override 
-    public final ErrorReporter getErrorReporter() {
+    public final OverlayConfig getErrorReporter() {
         return this.sessionData;
     }
 
