@@ -68,7 +68,7 @@ import app.pluginstate.DispatchFunction1;
 import kotlin.Unit;
 import app.identity2.UnmarshalledIdTokenStore;
 import uievents.UiEvent;
-import verification.Result2;
+import app.realtime.client.Result2;
 import app.jalsalix.DelegatingCallback;
 
 // Runs one of several callbacks, picked by caseId, on the captured value.
