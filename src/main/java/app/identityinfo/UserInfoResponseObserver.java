@@ -8,7 +8,7 @@ import com.uber.model.core.generated.rtapi.services.users_identity.UserAccountGe
 import com.zalrilix.dorrino.identity_config.info.v2.IdentityInfoV2Interactor;
 import com.zalrilix.dorrino.identity_config.info.v2.IdentityInfoV2Presenter;
 
-import errors.ServerErrors;
+import app.request.error.ApiError;
 
 /**
  * Maps the get-user-info result onto the interactor's presenter. Every outcome clears the loading
@@ -23,7 +23,7 @@ public final class UserInfoResponseObserver extends NetworkResponseObserver {
     }
 
     @Override
-    public final NetworkResponseObserver.ResponseParams backend(ServerErrors backend) {
+    public final NetworkResponseObserver.ResponseParams backend(ApiError backend) {
         GetUserInfoErrors getUserInfoErrors = (GetUserInfoErrors) backend;
         // An unauthenticated error is checked before rateLimited. If both are set, only the
         // unauthenticated message and code are reported.

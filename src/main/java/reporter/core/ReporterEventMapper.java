@@ -166,18 +166,18 @@ public final class ReporterEventMapper {
             // Summaries are mapped, filtered and mapped again into a lazy stream. The stream is
             // consumed exactly once, by the longest-message search below, and must not be reused.
             Stream summaries = payload.queueSummaryList().stream()
-                  .map(new StreamFunctionAdapter(new SummaryLambda(11), 1))
+                  .map(new FunctionAdapter(new SummaryLambda(11), 1))
                   .filter(new StreamPredicateAdapter(new StatsLambda(11), 1))
-                  .map(new StreamFunctionAdapter(new TransformLambda(18), 2));
+                  .map(new FunctionAdapter(new TransformLambda(18), 2));
             // This instance is created and dropped; nothing in this method reads it.
             new StatsLambda(12);
             // Flattens every summary's messages and keeps the one with the greatest length. On an
             // empty stream the Optional is empty and the bundle gets no longest-message fields.
             Optional longestMessage = summaries
                   .flatMap(new ImmutableListStreamFunction())
-                  .map(new StreamFunctionAdapter(new TransformLambda(19), 3))
+                  .map(new FunctionAdapter(new TransformLambda(19), 3))
                   .filter(new StreamPredicateAdapter(new StatsLambda(15), 2))
-                  .map(new StreamFunctionAdapter(new TransformLambda(21), 4))
+                  .map(new FunctionAdapter(new TransformLambda(21), 4))
                   .max(Comparator.comparingInt(new ToIntFunctionAdapterT2(FirebaseMessageLengthAccessor.LENGTH)));
             longestMessage.ifPresent(new FunctionDelegatingConsumer(new BundleWriter(bundle, 9), 0));
 

@@ -95,7 +95,7 @@ import flags.FeatureFlags;
 import app.worker.flow.ContentColorResolver;
 import app.priratro.databinding.MultiCaseFunction;
 import kotlin.jvm.internal.Intrinsics;
-import logging.ErrorLoggingHandler;
+
 import monitoring.SessionVerificationMonitor.Phase;
 import credential.MultiplexedCallback;
 import results.SessionUserId;
@@ -707,7 +707,7 @@ public final class PkceSessionVerifier {
         SubmitEventCallback eventCallback = new SubmitEventCallback(this, isWV, 1);
         Single withEvents = withStart.n(new FunctionAdapter(eventCallback, 14));
         RetryCallback retryCallback = new RetryCallback(1, this, attempts, authSource, isWV);
-        Single withVelbeLia = withEvents.o(new ErrorLoggingHandler(retryCallback, 29));
+        Single withVelbeLia = withEvents.o(new FunctionAdapter(retryCallback, 29));
         RetryPipelineFunction retryHandler = new RetryPipelineFunction(attempts, retryDelay, retryPeriod);
         Single withRetry = withVelbeLia.F(new FunctionAdapter(retryHandler, 12));
         // Requests started on the main looper are rescheduled first.
