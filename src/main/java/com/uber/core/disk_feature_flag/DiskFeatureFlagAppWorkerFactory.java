@@ -1,0 +1,41 @@
+package com.uber.core.disk_feature_flag;
+
+import com.uber.core.app.worker.AppRibCoroutineWorker;
+import com.uber.core.app.worker.AppRibCoroutineWorkerAdapter;
+import com.uber.core.app.worker.AppWorker;
+import com.zalrilix.dorrino.plugin.core.PluginFactory;
+import com.zalrilix.dorrino.plugin.core.PluginPoint;
+import com.zalrilix.dorrino.plugin.core.PluginSwitch;
+
+import pluginswitches.PluginSwitches;
+
+/**
+ * Offers the disk feature flag sync worker (DiskFeatureFlagSyncWorker) at the reporter's app worker plug-in point, under the app worker switch.
+ */
+public final class DiskFeatureFlagAppWorkerFactory implements PluginFactory<PluginPoint.NoDependency, AppWorker> {
+  private final Parent parent;
+
+  public interface Parent {
+    /** the disk feature flag sync worker (DiskFeatureFlagSyncWorker) */
+    AppRibCoroutineWorker getDiskFeatureFlagAppWorker();
+  }
+
+  public DiskFeatureFlagAppWorkerFactory(Parent parent) {
+    this.parent = parent;
+  }
+
+  @Override
+  public PluginSwitch pluginSwitch() {
+    return PluginSwitches.appWorkerSwitch();
+  }
+
+  @Override
+  public boolean isApplicable(PluginPoint.NoDependency dependency) {
+    return true;
+  }
+
+  @Override
+  public AppWorker createNewPlugin(PluginPoint.NoDependency dependency) {
+    return new AppRibCoroutineWorkerAdapter(parent.getDiskFeatureFlagAppWorker());
+  }
+}
