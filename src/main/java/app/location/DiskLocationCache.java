@@ -27,7 +27,7 @@ import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 import protostore.ProtoStoreAdapter;
 import reporter.core.ActionAdapter;
-import reporter.core.ScrollThreshold;
+import reporter.core.ErrorGate;
 import selectors.FunctionAdapter;
 import selectors.SelectorFunction;
 import serialization.CacheCodec;
@@ -58,7 +58,7 @@ public final class DiskLocationCache implements LocationCache {
      */
     private volatile UberLocation cachedLocation;
     private final KeyValueStore keyValueStore;
-    private final ScrollThreshold loggingGate;
+    private final ErrorGate loggingGate;
     private final SimpleProtoStore protoStore;
 
     public static final class Companion {
@@ -66,7 +66,7 @@ public final class DiskLocationCache implements LocationCache {
 
     public DiskLocationCache(KeyValueStore keyValueStore, Application application) {
         this.keyValueStore = keyValueStore;
-        this.loggingGate = new ScrollThreshold();
+        this.loggingGate = new ErrorGate();
         companion.getClass();
         AndroidPreferenceSource androidPreferenceSource = new AndroidPreferenceSource(application);
         CacheCodec cacheCodec = CacheCodec.INSTANCE;
@@ -94,9 +94,9 @@ public final class DiskLocationCache implements LocationCache {
 
     public static Unit logLoadError(DiskLocationCache diskLocationCache, Throwable th) {
         th.getClass();
-        // Logging is rate-limited through loggingGate, so repeated load failures don't flood the
-        // log.
-        if (diskLocationCache.loggingGate.shouldLog()) {
+        // loggingGate lets only the first load failure through, so repeated failures don't flood
+        // the log.
+        if (diskLocationCache.loggingGate.tryAcquire()) {
             Monitor.error(AnalyticsEventLogger.forKey(CameraLatLngEvent.LOCATION_CACHE), "Error in fetching disk location cache", th, null, new Object[0], 4);
         }
         return Unit.INSTANCE;
