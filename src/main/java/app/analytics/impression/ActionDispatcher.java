@@ -197,7 +197,7 @@ public final class ActionDispatcher implements Function1 {
                         textView.setLayoutParams(params);
                         textView.setText(text);
                         Context context = textView.getContext();
-                        textView.setTextColor(ColorUtils.resolveColor(context, ColorRes.white).getColor());
+                        textView.setTextColor(com.zalrilix.ui.core.ThemeUtils.resolveAttribute(context, ColorRes.white).getColor());
                         textView.setCompoundDrawablePadding(textView.getResources()
                                 .getDimensionPixelOffset(Dimens.ui__spacing_unit_1x));
                         // Zeros leave the top, end and bottom drawables empty.
