@@ -9,7 +9,7 @@ import com.google.common.collect.ImmutableMap;
 import com.uber.presidio.core.parameters.PayloadReductionStrategy;
 import com.uber.marketplace.experimentation.parameterservingpresentation.GetMobileParametersResponse;
 import com.uber.marketplace.experimentation.parameterservingpresentation.GetMobileParametersUnauthenticatedResponse;
-import com.uber.parameters.client_xp.ParametersImplClientExperimentation;
+
 import com.uber.parameters.context.RequestContextProvider;
 import com.uber.parameters.fetch_status.ParameterFetchStatusMutableStream;
 import com.uber.parameters.grpc.ParametersServingClient;
@@ -59,7 +59,7 @@ public final class ParametersFetcher {
     private final ButtonIllustrationContent fetchGuard;
     private final AnalyticsLogger conditionTracker;
     private final BloomFilterFetcher responseMapper;
-    private final ParametersImplClientExperimentation clientExperiments;
+    private final ClientExperiments clientExperiments;
 
     private final ParametersConfig validationFlags = new ParametersConfig();
 
