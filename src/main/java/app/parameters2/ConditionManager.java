@@ -37,7 +37,7 @@ import parameters.NetworkFetcher;
 import parameters.conditions.AuthParams;
 import parameters.conditions.ConditionEvaluator;
 import parameters.conditions.Conditions;
-import parameters.conditions.LoginState;
+import auth.LoginState;
 import app.parameters.push.CompletableDisposer;
 import parameters.logging.ParametersLog;
 import parameters.settings.ConfigReader;
