@@ -169,7 +169,7 @@ public final class ExcessiveMessageStatsMonitor {
     /**
      * Samples the store on each interval tick and flattens each mapped result into the stream.
      */
-    public final Observable<StatsSample> observeStats() {
+    public final Observable<MessageCount> observeStats() {
         long intervalMs = this.xpHelper.statsIntervalMs();
         Scheduler scheduler = this.schedulerProvider.intervalScheduler();
         Observable observableInterval = Observable.interval(intervalMs, TimeUnit.MILLISECONDS, scheduler);
