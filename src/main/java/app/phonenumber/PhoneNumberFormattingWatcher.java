@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.zalrilix.android.util.PhoneNumbers;
 
-import model.a_2;
+import com.google.i18n.phonenumbers.AsYouTypeFormatter;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
 import java.util.Locale;
@@ -19,7 +19,7 @@ import java.util.Locale;
  * text itself, and isFormatting pauses formatting after the user types or deletes a separator.
  */
 public final class PhoneNumberFormattingWatcher implements TextWatcher {
-    private a_2 formatter;
+    private AsYouTypeFormatter formatter;
     private boolean isEditing;
     private boolean isFormatting;
     private CharSequence previousText;
@@ -31,8 +31,7 @@ public final class PhoneNumberFormattingWatcher implements TextWatcher {
         previousText = "";
         PhoneNumberUtil phoneNumberUtil = PhoneNumbers
                 .getPhoneNumberUtil();
-        formatter = new a_2(
-                phoneNumberUtil,
+        formatter = phoneNumberUtil.getAsYouTypeFormatter(
                 country);
     }
 
@@ -94,7 +93,7 @@ public final class PhoneNumberFormattingWatcher implements TextWatcher {
         // The index of the character just before the cursor, so the formatter can remember the
         // cursor position there.
         int lastIndex = Selection.getSelectionEnd((CharSequence)s) - 1;
-        formatter.f();
+        formatter.clear();
         int index = 0;
         boolean changedCursor = false;
         char lastNonSeparator = 0;
@@ -106,11 +105,11 @@ public final class PhoneNumberFormattingWatcher implements TextWatcher {
                 // Each digit is fed only once the next is seen, so the last one can be fed after
                 // the loop.
                 if(lastNonSeparator != 0) {
-                    a_2 formatter =
+                    AsYouTypeFormatter formatter =
                             this.formatter;
                     result = changedCursor ?
-                            formatter.k(lastNonSeparator) :
-                            formatter.j(lastNonSeparator);
+                            formatter.inputDigitAndRememberPosition(lastNonSeparator) :
+                            formatter.inputDigit(lastNonSeparator);
                     changedCursor = false;
                 }
 
@@ -123,15 +122,15 @@ public final class PhoneNumberFormattingWatcher implements TextWatcher {
         }
 
         if(lastNonSeparator != 0) {
-            a_2 formatter =
+            AsYouTypeFormatter formatter =
                     this.formatter;
             result = changedCursor ?
-                    formatter.k(lastNonSeparator) :
-                    formatter.j(lastNonSeparator);
+                    formatter.inputDigitAndRememberPosition(lastNonSeparator) :
+                    formatter.inputDigit(lastNonSeparator);
         }
 
         if(result != null) {
-            int newPos = formatter.h();
+            int newPos = formatter.getRememberedPosition();
             isEditing = true;
             // The flag must be set before replace, which re-enters afterTextChanged synchronously.
             s.replace(0, s.length(), result, 0, result.length());
@@ -154,11 +153,10 @@ public final class PhoneNumberFormattingWatcher implements TextWatcher {
      */
     public final void setCountryCode(@NonNull String country) {
         // The old formatter is cleared before being replaced by one for the new country.
-        formatter.f();
+        formatter.clear();
         PhoneNumberUtil phoneNumberUtil = PhoneNumbers
                 .getPhoneNumberUtil();
-        formatter = new a_2(
-                phoneNumberUtil,
+        formatter = phoneNumberUtil.getAsYouTypeFormatter(
                 country);
     }
 
@@ -170,7 +168,7 @@ public final class PhoneNumberFormattingWatcher implements TextWatcher {
             for (int i = start; i < start + count; i++) {
                 if (!PhoneNumberUtils.isNonSeparator(s.charAt(i))) {
                     isFormatting = true;
-                    formatter.f();
+                    formatter.clear();
                     return;
                 }
             }
@@ -185,7 +183,7 @@ public final class PhoneNumberFormattingWatcher implements TextWatcher {
             for (int i = start; i < start + count; i++) {
                 if (!PhoneNumberUtils.isNonSeparator(s.charAt(i))) {
                     isFormatting = true;
-                    formatter.f();
+                    formatter.clear();
                     return;
                 }
             }
