@@ -13,7 +13,7 @@ import java.util.List;
 
 import io.michaelrocks.libphonenumber.android.metadata.init.MetadataParser;
 
-import model.PhoneNumberMetadata;
+import io.michaelrocks.libphonenumber.android.Phonemetadata.PhoneMetadata;
 
 /**
  * Supplies metadata by calling code for non-geographic entities and by region code for geographic
@@ -28,7 +28,7 @@ public final class PhoneMetadataRepository implements MetadataSource {
         this.fileNameProvider = phoneMetadataFileNameProvider;
     }
 
-    public final PhoneNumberMetadata getMetadataForCallingCode(int countryCallingCode) {
+    public final PhoneMetadata getMetadataForCallingCode(int countryCallingCode) {
         // Codes with no region list pass through; a list without "001" means the code belongs to a
         // real region.
         List list = (List) CountryCodeToRegionCodeMap.getCountryCodeToRegionCodeMap().get(countryCallingCode);
@@ -40,7 +40,7 @@ public final class PhoneMetadataRepository implements MetadataSource {
         return ((io.michaelrocks.libphonenumber.android.metadata.source.b_2) ((io.michaelrocks.libphonenumber.android.metadata.source.a_2) this.metadataGuard).a(((PhoneMetadataFileNameProvider2) this.fileNameProvider).getFileName(Integer.valueOf(countryCallingCode)))).b(countryCallingCode);
     }
 
-    public final PhoneNumberMetadata getMetadataForRegion(String str) {
+    public final PhoneMetadata getMetadataForRegion(String str) {
         // "001" marks non-geographic entities, which must be looked up by calling code instead.
         if (!str.equals("001")) {
             return ((io.michaelrocks.libphonenumber.android.metadata.source.b_2) ((io.michaelrocks.libphonenumber.android.metadata.source.a_2) this.metadataGuard).a(((PhoneMetadataFileNameProvider2) this.fileNameProvider).getFileName(str))).c(str);
