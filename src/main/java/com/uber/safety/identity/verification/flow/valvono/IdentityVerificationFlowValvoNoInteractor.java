@@ -80,7 +80,7 @@ import lifecycle.FilteredCompletables;
 import permissions.PermissionManager2;
 
 import app.worker.flow.Interactor;
-import app.worker.flow.m0_2;
+import app.worker.flow.FlowWorkerFactory;
 
 import upload.UploadResult;
 import upload.UploadResultBase;
@@ -355,7 +355,7 @@ public final class IdentityVerificationFlowValvoNoInteractor extends Interactor<
             .subscribe(pair -> handleModalEvent(pair.first, pair.second));
 
     // Collect the flow worker
-    flowWorkerUnbinder = m0_2.a(this, workerFactory.getWorkerSource());
+    flowWorkerUnbinder = FlowWorkerFactory.collectWorkerFlow(this, workerFactory.getWorkerSource());
 
     // Observe timeout events
     loadingStateController.observeState().observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.a(this)).subscribe(
@@ -416,7 +416,7 @@ public final class IdentityVerificationFlowValvoNoInteractor extends Interactor<
       }
     } else {
       // Restart polling for the verification result.
-      pollingWorkerUnbinder = m0_2.a(IdentityVerificationFlowValvoNoInteractor.this,
+      pollingWorkerUnbinder = FlowWorkerFactory.collectWorkerFlow(IdentityVerificationFlowValvoNoInteractor.this,
               workerFactory.createWorker(verificationContext, pollingWorkerConfig));
     }
   }
@@ -678,7 +678,7 @@ public final class IdentityVerificationFlowValvoNoInteractor extends Interactor<
     } else if (ValvoNoModals.Event.KEEP_WAITING.equals(modalEvent)) {
       // Restart polling for the verification result.
       pollingWorkerUnbinder =
-          m0_2.a(this, workerFactory.createWorker(
+          FlowWorkerFactory.collectWorkerFlow(this, workerFactory.createWorker(
               verificationContext, pollingWorkerConfig));
     }
   }
