@@ -85,7 +85,7 @@ public final class FileUploadManager implements FileUploader {
     private final PublishRelay<UploadProgressEvent> resultSubject = PublishRelay.create();
     private final Scheduler scheduler;
     private final Single<Boolean> readySignal;
-    private final FileUploaderStore store;
+    private final AppInfoRepo store;
     private final UploadRunner uploadRunner;
 
     public static final class UploadManagerFactory {
