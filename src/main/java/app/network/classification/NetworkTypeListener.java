@@ -8,7 +8,7 @@ import app.networking2.ConnectivityProvider;
 import com.zalrilix.network.android.NetworkConnectionType;
 import com.zalrilix.network.util.NetworkStatus;
 import com.zalrilix.networkmodule.classification.core.NetworkListenerPlugin;
-import com.zalrilix.networkmodule.classification.core.TransactionData;
+import com.zalrilix.networkmodule.classification.core.NetworkClassification;
 import com.zalrilix.networkmodule.classification.optional.simple.SimpleNetworkListener;
 
 import io.reactivex.Observable;
@@ -28,12 +28,12 @@ import com.jakewharton.rxrelay2.BehaviorRelay;
  * connectivity changes.
  */
 public final class NetworkTypeListener implements SimpleNetworkListener {
-    private final BehaviorRelay<TransactionData> classificationRelay;
+    private final BehaviorRelay<NetworkClassification> classificationRelay;
     private final Context context;
     private final NetworkStatus networkStatus;
-    private final Map<NetworkConnectionType, TransactionData.RadioType> radioToTypeMap;
-    private final Map<String, TransactionData.SpeedTier> speedByTypeName;
-    private final BehaviorRelay<TransactionData.RadioType> typeRelay;
+    private final Map<NetworkConnectionType, NetworkClassification.Type> radioToTypeMap;
+    private final Map<String, NetworkClassification.Speed> speedByTypeName;
+    private final BehaviorRelay<NetworkClassification.Type> typeRelay;
     private final AtomicBoolean subscribed = new AtomicBoolean(false);
     private final ConnectivityProvider connectivityProvider;
 
@@ -45,19 +45,19 @@ public final class NetworkTypeListener implements SimpleNetworkListener {
         this.context = parentComponent.getContext();
         this.networkStatus = parentComponent.getStatus();
         this.classificationRelay = BehaviorRelay.create();
-        BehaviorRelay<TransactionData.RadioType> behaviorRelay = BehaviorRelay.create();
+        BehaviorRelay<NetworkClassification.Type> behaviorRelay = BehaviorRelay.create();
         this.typeRelay = behaviorRelay;
         // The map holds nineteen entries. Several connection types share a radio type: the
         // 2G-class types map to EDGE, 3G to HSPA, and EHRPD to HSPAP.
-        HashMap<NetworkConnectionType, TransactionData.RadioType> map = new HashMap<>(17);
-        TransactionData.RadioType radioType = TransactionData.RadioType.EDGE;
+        HashMap<NetworkConnectionType, NetworkClassification.Type> map = new HashMap<>(17);
+        NetworkClassification.Type radioType = NetworkClassification.Type.EDGE;
         map.put(NetworkConnectionType.networkConnectionType_GSM, radioType);
         map.put(NetworkConnectionType.networkConnectionType_GPRS, radioType);
         map.put(NetworkConnectionType.networkConnectionType_EDGE, radioType);
         map.put(NetworkConnectionType.networkConnectionType_CDMA1x, radioType);
         map.put(NetworkConnectionType.networkConnectionType_CDMA, radioType);
         map.put(NetworkConnectionType.networkConnectionType_IDEN, radioType);
-        TransactionData.RadioType radioType2 = TransactionData.RadioType.HSPA;
+        NetworkClassification.Type radioType2 = NetworkClassification.Type.HSPA;
         map.put(NetworkConnectionType.networkConnectionType_HSPA, radioType2);
         map.put(NetworkConnectionType.networkConnectionType_HSDPA, radioType2);
         map.put(NetworkConnectionType.networkConnectionType_HSUPA, radioType2);
@@ -66,40 +66,40 @@ public final class NetworkTypeListener implements SimpleNetworkListener {
         map.put(NetworkConnectionType.networkConnectionType_EVDO_A, radioType2);
         map.put(NetworkConnectionType.networkConnectionType_EVDO_B, radioType2);
         map.put(NetworkConnectionType.networkConnectionType_TD_SCDMA, radioType2);
-        TransactionData.RadioType radioType3 = TransactionData.RadioType.HSPAP;
+        NetworkClassification.Type radioType3 = NetworkClassification.Type.HSPAP;
         map.put(NetworkConnectionType.networkConnectionType_HSPAP, radioType3);
         map.put(NetworkConnectionType.networkConnectionType_EHRPD, radioType3);
-        map.put(NetworkConnectionType.networkConnectionType_LTE, TransactionData.RadioType.LTE);
-        map.put(NetworkConnectionType.networkConnectionType_NR, TransactionData.RadioType.NEW_RADIO);
-        map.put(NetworkConnectionType.networkConnectionType_WiFi, TransactionData.RadioType.WIFI);
-        map.put(NetworkConnectionType.networkConnectionType_Unknown, TransactionData.RadioType.UNKNOWN);
-        map.put(NetworkConnectionType.networkConnectionType_None, TransactionData.RadioType.NO_CONN);
+        map.put(NetworkConnectionType.networkConnectionType_LTE, NetworkClassification.Type.LTE);
+        map.put(NetworkConnectionType.networkConnectionType_NR, NetworkClassification.Type.NEW_RADIO);
+        map.put(NetworkConnectionType.networkConnectionType_WiFi, NetworkClassification.Type.WIFI);
+        map.put(NetworkConnectionType.networkConnectionType_Unknown, NetworkClassification.Type.UNKNOWN);
+        map.put(NetworkConnectionType.networkConnectionType_None, NetworkClassification.Type.NO_CONN);
         this.radioToTypeMap = map;
         // Maps each radio type label to the speed tier that covers it.
-        HashMap<String, TransactionData.SpeedTier> map2 = new HashMap<>(6);
+        HashMap<String, NetworkClassification.Speed> map2 = new HashMap<>(6);
         // The tiers are listed explicitly. Any tier outside the switch adds no labels, so a radio
         // with no mapped label falls back to UNKNOWN later.
-        for (TransactionData.SpeedTier speedTier : Arrays.asList(new TransactionData.SpeedTier[]{TransactionData.SpeedTier.FAST, TransactionData.SpeedTier.MEDIUM, TransactionData.SpeedTier.SLOW, TransactionData.SpeedTier.TROUBLE_CONNECTING})) {
+        for (NetworkClassification.Speed speedTier : Arrays.asList(new NetworkClassification.Speed[]{NetworkClassification.Speed.FAST, NetworkClassification.Speed.MEDIUM, NetworkClassification.Speed.SLOW, NetworkClassification.Speed.TROUBLE_CONNECTING})) {
             String[] otherRadios;
             switch (speedTier) {
                 case SLOW:
-                    otherRadios = new String[]{TransactionData.RadioType.EDGE.getLabel()};
+                    otherRadios = new String[]{NetworkClassification.Type.EDGE.getValue()};
                     break;
                 case MEDIUM:
-                    otherRadios = new String[]{TransactionData.RadioType.HSPA.getLabel(), TransactionData.RadioType.HSPAP.getLabel()};
+                    otherRadios = new String[]{NetworkClassification.Type.HSPA.getValue(), NetworkClassification.Type.HSPAP.getValue()};
                     break;
                 case FAST:
-                    otherRadios = new String[]{TransactionData.RadioType.WIFI.getLabel(), TransactionData.RadioType.NEW_RADIO.getLabel(), TransactionData.RadioType.LTE.getLabel()};
+                    otherRadios = new String[]{NetworkClassification.Type.WIFI.getValue(), NetworkClassification.Type.NEW_RADIO.getValue(), NetworkClassification.Type.LTE.getValue()};
                     break;
                 case TROUBLE_CONNECTING:
-                    otherRadios = new String[]{TransactionData.RadioType.NO_CONN.getLabel()};
+                    otherRadios = new String[]{NetworkClassification.Type.NO_CONN.getValue()};
                     break;
                 default:
                     otherRadios = new String[0];
                     break;
             }
             for (String str : otherRadios) {
-                // Labels are trimmed before they are used as keys. The lookup later uses getLabel
+                // Labels are trimmed before they are used as keys. The lookup later uses getValue
                 // without trimming, so labels with extra whitespace would never match.
                 map2.put(str.trim(), speedTier);
             }
@@ -109,18 +109,18 @@ public final class NetworkTypeListener implements SimpleNetworkListener {
     }
 
     @Override
-    public final Observable<TransactionData> observeClassification() {
+    public final Observable<NetworkClassification> observeClassification() {
         ensureSubscribed();
-        BehaviorRelay<TransactionData> behaviorRelay = this.classificationRelay;
-        Observable<TransactionData> observableHide = behaviorRelay.hide();
+        BehaviorRelay<NetworkClassification> behaviorRelay = this.classificationRelay;
+        Observable<NetworkClassification> observableHide = behaviorRelay.hide();
         return observableHide;
     }
 
     @Override
-    public final Observable<TransactionData.RadioType> observeRadioType() {
+    public final Observable<NetworkClassification.Type> observeRadioType() {
         ensureSubscribed();
-        BehaviorRelay<TransactionData.RadioType> behaviorRelay = this.typeRelay;
-        Observable<TransactionData.RadioType> observableHide = behaviorRelay.hide();
+        BehaviorRelay<NetworkClassification.Type> behaviorRelay = this.typeRelay;
+        Observable<NetworkClassification.Type> observableHide = behaviorRelay.hide();
         return observableHide;
     }
 
@@ -149,24 +149,24 @@ public final class NetworkTypeListener implements SimpleNetworkListener {
      */
     public final void refreshClassification() {
         NetworkConnectionType networkType = this.networkStatus.getNetworkType();
-        Map<NetworkConnectionType, TransactionData.RadioType> map = this.radioToTypeMap;
-        TransactionData.RadioType radioGetOrDefault = map.get(networkType);
-        TransactionData.RadioType radioType = radioGetOrDefault == null ? TransactionData.RadioType.UNKNOWN : radioGetOrDefault;
-        TransactionData.RadioType radioType2 = this.radioToTypeMap.get(networkType);
-        TransactionData.SpeedTier speedTier;
+        Map<NetworkConnectionType, NetworkClassification.Type> map = this.radioToTypeMap;
+        NetworkClassification.Type radioGetOrDefault = map.get(networkType);
+        NetworkClassification.Type radioType = radioGetOrDefault == null ? NetworkClassification.Type.UNKNOWN : radioGetOrDefault;
+        NetworkClassification.Type radioType2 = this.radioToTypeMap.get(networkType);
+        NetworkClassification.Speed speedTier;
         if (radioType2 == null) {
-            speedTier = TransactionData.SpeedTier.UNKNOWN;
+            speedTier = NetworkClassification.Speed.UNKNOWN;
         } else {
             // For example, LTE gives the label LTE, which maps to FAST. UNKNOWN has no label in
             // any tier, so it ends up as UNKNOWN.
-            speedTier = this.speedByTypeName.get(radioType2.getLabel());
+            speedTier = this.speedByTypeName.get(radioType2.getValue());
             if (speedTier == null) {
-                speedTier = TransactionData.SpeedTier.UNKNOWN;
+                speedTier = NetworkClassification.Speed.UNKNOWN;
             }
         }
         // The radio type is published before the combined data, so subscribers to both relays see
         // the type first.
         this.typeRelay.accept(radioType);
-        this.classificationRelay.accept(new TransactionData(speedTier, radioType));
+        this.classificationRelay.accept(new NetworkClassification(speedTier, radioType));
     }
 }

@@ -8,6 +8,7 @@ data class NetworkClassification(val speed: Speed, val type: Type) {
         TROUBLE_CONNECTING,
         SLOW,
         MEDIUM,
+        FAST,
     }
 
     /** The network kind; [value] is the label that reports carry. */
@@ -15,5 +16,10 @@ data class NetworkClassification(val speed: Speed, val type: Type) {
         UNKNOWN("UNKNOWN"),
         NO_CONN("NOCONN"),
         WIFI("WIFI"),
+        EDGE("EDGE"),
+        HSPA("HSPA"),
+        HSPAP("HSPAP"),
+        LTE("LTE"),
+        NEW_RADIO("NEWRADIO"),
     }
 }
