@@ -27,7 +27,7 @@ import kotlin.collections.CollectionsKt;
 
 import com.google.common.collect.ImmutableList;
 import com.squareup.moshi.JsonAdapter;
-import com.zalrilix.networkmodule.classification.core.NetworkClassifier;
+import com.zalrilix.networkmodule.classification.core.ClassificationTracker;
 import com.uber.identity.oauth.id_token.store.model.UserIdTokenDTO;
 import com.uber.ixmelio.networkbehavior.NetworkBehaviorView;
 import com.uber.presidio_webview.workers.message.models.WebMessage;
@@ -106,7 +106,7 @@ public final class SwitchFunction implements Function1 {
             switch (id) {
                 case 0:
                     {
-                        NetworkClassifier networkClassifier = (NetworkClassifier) target;
+                        ClassificationTracker networkClassifier = (ClassificationTracker) target;
                         ((Long) object).getClass();
                         return networkClassifier;
                     }
