@@ -49,7 +49,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.payment.cash.CashPaymentChangeInteractor;
 
-import realtime.RealtimeResponse;
+import app.realtime.client.Result2;
 
 import app.snapshot.Listener;
 
@@ -191,12 +191,12 @@ public final class CallbackAdapter implements Consumer, VelocityGatingRouterFact
                 return (ObservableSource) binding_registry_result;
             default:
                 Object dispatch_message_result = ((Function1) target).invoke(obj);
-                return (RealtimeResponse) dispatch_message_result;
+                return (Result2) dispatch_message_result;
         }
     }
 
     @Override
-    public void apply(Data transactionData, RealtimeResponse result) {
+    public void apply(Data transactionData, Result2 result) {
         BugReportingClient.runGetReportsByUserTransaction((BugReportingClient) target, transactionData, result);
     }
 
