@@ -154,7 +154,7 @@ public final class CallbackAdapter implements Consumer, VelocityGatingRouterFact
 
     /**
      * Kinds not listed fall to the default, which expects a ScreenStateFunction target returning a
-     * RealtimeResponse.
+     * realtime Result2.
      */
     @Override
     public Object apply(Object obj) {
