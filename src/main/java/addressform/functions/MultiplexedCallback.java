@@ -13,7 +13,7 @@ import barcodescanner.BarcodeScannerFunction;
 import emitters.EmitterFunction;
 import kotlin.jvm.functions.Function1;
 import invokers.LambdaInvoker;
-import logging.RemoteStateLogger;
+import analytics.client.AnalyticsEventPublisher;
 import com.jakewharton.rxbinding2.view.ViewAttachEvent;
 import app.ui.compose.StoreQueryFunction;
 import kotlin.jvm.functions.Function1;
@@ -177,7 +177,7 @@ public final class MultiplexedCallback implements Consumer, Function, Function6,
                 return (SingleSource) function.invoke(p1);
             }
             case 20: {
-                RemoteStateLogger logger = (RemoteStateLogger) var;
+                AnalyticsEventPublisher logger = (AnalyticsEventPublisher) var;
                 Throwable throwable = (Throwable) p1;
                 // The throwable is logged as a custom event and then filtered out by returning
                 // false.
