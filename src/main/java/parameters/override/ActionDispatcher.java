@@ -126,7 +126,7 @@ public final class ActionDispatcher implements Function1 {
                 return WebBasedVerificationInteractor.onDeeplinkData((WebBasedVerificationInteractor) this.target, (IdentityVerificationDeeplinkData) arg);
             case 6:
                 // Unboxes the argument, so a null argument fails with NullPointerException.
-                return ((ValueLookup) this.target).get((Integer) arg);
+                return ((List) this.target).get((Integer) arg);
             case 7:
                 MarketingEvent event = (MarketingEvent) arg;
                 ((AttributionAnalyticsLogger) this.target).logEventReceived(event);
