@@ -105,11 +105,11 @@ public final class AnalyticsReporterImpl implements AnalyticsReporter {
     private final AnalyticsMetaInterceptor metaInterceptor;
     private final UnifiedReporter unifiedReporter;
     private final AnalyticsAppContextStream appContextStream;
-    private final AnalyticsAppTypeMetadataProvider appTypeMetadataProvider;
+    private final AppTypeMetadataProvider appTypeMetadataProvider;
     private final boolean dispatchOnBackground;
     private final SchedulerProvider schedulers;
 
-    public AnalyticsReporterImpl(ConfigProvider configProvider, SchedulerProvider schedulerProvider, AnalyticsBindingContext eventBindingContext, UnifiedReporterXpHelper xpHelper, AnalyticsAppContextStreaming appContextStreaming, AnalyticsMetaInterceptor analyticsMetaInterceptor, UnifiedReporter unifiedReporter, AnalyticsAppContextStream appContextStream, AnalyticsAppTypeMetadataProvider analyticsAppTypeMetadataProvider, DiskFeatureFlagHelper diskFeatureFlagHelper, AnalyticsCoreDataSnapshotProvider coreDataSnapshotProvider) {
+    public AnalyticsReporterImpl(ConfigProvider configProvider, SchedulerProvider schedulerProvider, AnalyticsBindingContext eventBindingContext, UnifiedReporterXpHelper xpHelper, AnalyticsAppContextStreaming appContextStreaming, AnalyticsMetaInterceptor analyticsMetaInterceptor, UnifiedReporter unifiedReporter, AnalyticsAppContextStream appContextStream, AppTypeMetadataProvider analyticsAppTypeMetadataProvider, DiskFeatureFlagHelper diskFeatureFlagHelper, AnalyticsCoreDataSnapshotProvider coreDataSnapshotProvider) {
         this.eventTransformer = configProvider;
         this.schedulers = schedulerProvider;
         this.bindingContext = eventBindingContext;
@@ -203,7 +203,7 @@ public final class AnalyticsReporterImpl implements AnalyticsReporter {
         }
         DynamicAppMeta dynamicAppMeta = analyticsEvent.getDynamicAppMeta();
         AnalyticsAppContext b = this.appContextStreaming.getAppContext();
-        AnalyticsAppTypeMetadata metadata = this.appTypeMetadataProvider.getMetadata();
+        AnalyticsAppTypeMetadata metadata = this.appTypeMetadataProvider.build();
         // When dynamic metadata is present it is merged over the app type metadata. A null base
         // map is treated as empty, so the merge always has two maps to work with.
         if (dynamicAppMeta != null) {
