@@ -5,7 +5,7 @@ import com.uber.reporter.model.internal.UrResponse;
 
 import app.galdato.ReporterFunctions;
 import app.help.web.HelpWebSubscriber;
-import reporter.lifecycle2.DeliveryTransport;
+import reporter.lifecycle2.RequestRouter;
 
 import io.reactivex.Single;
 
@@ -13,16 +13,16 @@ import io.reactivex.Single;
  * Sends a delivery through the transport, building the request from the DTO.
  */
 public final class DeliveryUploader {
-   private final DeliveryTransport api;
+   private final RequestRouter api;
    private final TrackingSource requestFactory;
 
-   public DeliveryUploader(DeliveryTransport api, TrackingSource requestFactory) {
+   public DeliveryUploader(RequestRouter api, TrackingSource requestFactory) {
       this.api = api;
       this.requestFactory = requestFactory;
    }
 
    public final Single<UrResponse> sendDelivery(DeliveryDto dto) {
-      Single sent = this.api.send(this.requestFactory.create(dto));
+      Single sent = this.api.routeRequest(this.requestFactory.create(dto));
       // The response is passed through a further step before it reaches the caller.
       Single response = sent.flatMap(new HelpWebSubscriber(new ReporterFunctions(this, 25), 7));
       return response;
