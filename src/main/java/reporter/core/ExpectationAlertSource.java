@@ -72,7 +72,7 @@ public final class ExpectationAlertSource {
             }
         }
         Observable publisherOfT = this.signalSource.getEventsV2();
-        ButtonSize buttonSize12 = new ButtonSize(this, 11);
+        ReporterLambdaDispatcher buttonSize12 = new ReporterLambdaDispatcher(this, 11);
         Observable observableMap = publisherOfT.map(new MultiFunctionAdapter(buttonSize12, 28));
         // This stream goes into the merge unfiltered, while a second subscription below keeps only
         // spans without a source and maps them.
@@ -80,7 +80,7 @@ public final class ExpectationAlertSource {
         Observable observableObserveSignals = this.pairingSource.observeSignals();
         ReporterMapper reporterMapper3 = new ReporterMapper(3);
         Observable signalStream = observableObserveSignals.filter(new RxLambdaAdapter(reporterMapper3, 17));
-        ButtonSize buttonSize2 = new ButtonSize(this, 12);
+        ReporterLambdaDispatcher buttonSize2 = new ReporterLambdaDispatcher(this, 12);
         Observable observableObservable = signalStream.map(new MultiFunctionAdapter(buttonSize2, 29));
 
         Observable observableMerge = Observable.merge(observableMap, pairingDataStream, observableObservable);
