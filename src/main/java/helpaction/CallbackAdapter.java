@@ -49,7 +49,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.payment.cash.CashPaymentChangeInteractor;
 
-import realtime.RealtimeResponse;
+import app.realtime.client.Result2;
 
 import app.snapshot.Listener;
 
@@ -154,7 +154,7 @@ public final class CallbackAdapter implements Consumer, VelocityGatingRouterFact
 
     /**
      * Kinds not listed fall to the default, which expects a ScreenStateFunction target returning a
-     * RealtimeResponse.
+     * realtime Result2.
      */
     @Override
     public Object apply(Object obj) {
@@ -191,12 +191,12 @@ public final class CallbackAdapter implements Consumer, VelocityGatingRouterFact
                 return (ObservableSource) binding_registry_result;
             default:
                 Object dispatch_message_result = ((Function1) target).invoke(obj);
-                return (RealtimeResponse) dispatch_message_result;
+                return (Result2) dispatch_message_result;
         }
     }
 
     @Override
-    public void apply(Data transactionData, RealtimeResponse result) {
+    public void apply(Data transactionData, Result2 result) {
         BugReportingClient.runGetReportsByUserTransaction((BugReportingClient) target, transactionData, result);
     }
 
