@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.location2.LocationProviderStateStreamImpl;
 
-import decoding.ReuseEvaluation;
+import androidx.media3.exoplayer.DecoderReuseEvaluation;
 
 import futures.CompletionRequest;
 import futures.FutureCompletion;
@@ -107,7 +107,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 9: {
-                VideoRendererEventListener.a_2.h((VideoRendererEventListener.a_2)this.first, (androidx.media3.common.d_2)this.second, (ReuseEvaluation)this.third);
+                VideoRendererEventListener.a_2.h((VideoRendererEventListener.a_2)this.first, (androidx.media3.common.d_2)this.second, (DecoderReuseEvaluation)this.third);
                 break;
             }
             case 10: {

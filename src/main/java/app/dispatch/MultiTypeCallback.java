@@ -75,7 +75,7 @@ import kotlinx.coroutines.Job;
 import flowrx.BelnoLinBlock;
 import kotlinx.coroutines.rx2.RxCancellable;
 
-import imagereader.WrappedImageReader;
+import androidx.camera.core.SafeCloseImageReaderProxy;
 
 import app.impressions.Visibility;
 
@@ -214,7 +214,7 @@ public final class MultiTypeCallback implements OnFailureListener, Consumer, Rib
     */
    @Override
    public void onImageAvailable(ImageReaderProxy imageReader) {
-      WrappedImageReader reader = (WrappedImageReader)this.owner;
+      SafeCloseImageReaderProxy reader = (SafeCloseImageReaderProxy)this.owner;
       ((ImageReaderProxy.OnImageAvailableListener)this.extra).onImageAvailable(reader);
    }
 

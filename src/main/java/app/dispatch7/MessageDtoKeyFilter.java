@@ -6,11 +6,11 @@ import com.uber.reporter.model.internal.MessageDto;
 import reporter.network.mapping.SwitchFunction;
 import app.webauth.SwitchMappingFunction;
 import feature.binding.ResultMapper;
-import iterables.ListUtils2;
-import sequences.ChainedItemStream;
-import sequences.ItemStream;
-import sequences.ItemStream.ItemStreamIterator;
-import sequences.Sequences;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.DistinctSequence;
+import kotlin.sequences.Sequence;
+import java.util.Iterator;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Rejects messages whose tags yield any key from the deny list.
@@ -24,13 +24,13 @@ public final class MessageDtoKeyFilter {
 
     public final boolean isAllowedDto(MessageDto messageDto) {
         // Tags are walked lazily, so mapping stops at the first denied key.
-        ItemStream two = ListUtils2.asItemStream((Iterable) messageDto.content().meta().tags());
+        Sequence two = CollectionsKt.asSequence((Iterable) messageDto.content().meta().tags());
         SwitchFunction fn = new SwitchFunction(11);
-        ItemStream mapped = Sequences.transform(two, fn);
+        Sequence mapped = SequencesKt.map(two, fn);
         SwitchMappingFunction switchMappingFunction = new SwitchMappingFunction(27);
-        ChainedItemStream s = new ChainedItemStream<>(mapped, switchMappingFunction);
-        ItemStream i = Sequences.transform(s, new ResultMapper(19));
-        ItemStreamIterator iterator = new ItemStreamIterator(i);
+        DistinctSequence s = new DistinctSequence<>(mapped, switchMappingFunction);
+        Sequence i = SequencesKt.map(s, new ResultMapper(19));
+        Iterator iterator = i.iterator();
         boolean found = false;
         // any key from the deny list makes the message not allowed
         while (true) {

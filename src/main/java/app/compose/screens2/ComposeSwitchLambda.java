@@ -118,7 +118,7 @@ import app.priratro.modifiers.StackSizeModifiers;
 
 import spacing.Spacers;
 
-import spans.CustomTypefaceSpan;
+import android.text.style.TypefaceSpan;
 
 import app.compose.state.EventStream;
 
@@ -319,7 +319,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 int synthesisValue = fontSynthesis != null ? fontSynthesis.f() : androidx.compose.ui.text.font.m_2.a();
                 TypefaceResolver typefaceResolver = (TypefaceResolver) typefaceOwner.resolver;
                 Typeface typeface = TypefaceResolver.resolve(typefaceResolver, fontFamily, fontStyle, resolvedWeight, new androidx.compose.ui.text.font.m_2(synthesisValue));
-                Object typefaceSpan = new CustomTypefaceSpan(typeface);
+                Object typefaceSpan = new TypefaceSpan(typeface);
                 // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the
                 // range does not take on this typeface.
                 spannable.setSpan(typefaceSpan, start, end, 33);

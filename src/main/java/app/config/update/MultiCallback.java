@@ -37,7 +37,7 @@ import bloomfilter.validation.AuthResponse;
 import events.RequestEvent;
 import fileupload.ErrorDelegate;
 import helpissue.HelpIssueViewRouterFactory;
-import paramlogging.ParameterLog;
+import app.paramlog.ParametersLogger;
 import risk.idvp2.RiskIdvpSessionInteractor;
 import session.SessionListener;
 import auth.AuthParams;
@@ -59,7 +59,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-import rxcoroutines.CoroutineCancellable;
+import kotlinx.coroutines.rx2.RxCancellable;
 import rxcoroutines.MaybeCoroutine;
 
 import futures.CompleterBlock;
@@ -95,7 +95,7 @@ public final class MultiCallback implements Continuation, MaybeOnSubscribe, Succ
         kotlinx.coroutines.a_2 coroutine = new MaybeCoroutine<>(coroutineContext, emitter);
         // Cancellation is registered before the coroutine starts, so disposing the Maybe early
         // also cancels the coroutine.
-        emitter.b(new CoroutineCancellable(coroutine));
+        emitter.setCancellable(new RxCancellable(coroutine));
         coroutine.t0(CoroutineStart.DEFAULT, coroutine, block);
     }
 
@@ -138,14 +138,14 @@ public final class MultiCallback implements Continuation, MaybeOnSubscribe, Succ
         // Parameter data takes precedence over the error response if both are present.
         if (response.getParametersData() != null) {
             // A null parameter list is logged as 0 params rather than throwing.
-            ParameterLog.log("Dual validation OK: %s params", new Object[]{Integer.valueOf((response.getParametersData().getParametersList() == null ? 0 : response.getParametersData().getParametersList().size()))});
+            ParametersLogger.info("Dual validation OK: %s params", new Object[]{Integer.valueOf((response.getParametersData().getParametersList() == null ? 0 : response.getParametersData().getParametersList().size()))});
             return ParametersFetchResult.create(Result2.ofValue(response.getParametersData()), ((String) this.first), true, ((AuthParams) this.second), ((String) this.third));
         }
         if (response.getErrorResponse() != null) {
-            ParameterLog.log("Dual validation returned error response", new Object[0]);
+            ParametersLogger.info("Dual validation returned error response", new Object[0]);
             return ParametersFetchResult.create(response.getErrorResponse(), ((String) this.first), true, ((AuthParams) this.second), ((String) this.third));
         }
-        ParameterLog.log("Dual validation: unexpected state, both parametersData and errorResponse are null", new Object[0]);
+        ParametersLogger.info("Dual validation: unexpected state, both parametersData and errorResponse are null", new Object[0]);
         // Neither parameter data nor an error response is present, so this still returns an error
         // result rather than null.
         return ParametersFetchResult.create(Result2.ofError(null), ((String) this.first), true, ((AuthParams) this.second), ((String) this.third));
