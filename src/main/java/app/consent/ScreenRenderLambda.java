@@ -59,7 +59,7 @@ import dialog.buttons.DialogContentKt;
 import app.flashmessage.FlashMessageState;
 import kotlin.jvm.internal.Intrinsics;
 import app.composable.content.ComposeSwitchLambda;
-import app.lambdas.LinkClickLambda;
+import app.composable.content.LogoutEventMapper;
 import analytics.monitoring.SwitchFunction;
 import app.markdown.MarkdownUtilExtension;
 import app.util.functional.MultiFunction;
@@ -160,7 +160,7 @@ public final class ScreenRenderLambda implements Function3 {
                         boolean bodyChanged = composer.changed(eventDispatcher);
                         Object bodyLinkHandler = composer.rememberedValue();
                         if (bodyChanged || bodyLinkHandler == Composer.Companion.getEmpty()) {
-                            bodyLinkHandler = new LinkClickLambda(eventDispatcher, 2);
+                            bodyLinkHandler = new LogoutEventMapper(eventDispatcher, 2);
                             composer.updateRememberedValue(bodyLinkHandler);
                         }
                         TextComposablesKt.TextContentWithProviders(new TextContent.AnnotatedTextContent(body, (Function1) bodyLinkHandler, 30), bodyModifier, ThemeLocals.getThemeSpacing(composer).bodyStyle(), 0L, null, null, 0, 0, null, composer, 0, 1016);

@@ -11,7 +11,6 @@ import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import app.accountsettings.ComposableRestarter;
 import app.accountsettings.GenericFunctionAdapter;
 import app.button.ButtonBarKt;
 import app.button.ButtonVariant;
@@ -215,7 +214,7 @@ public final class CountryPickerComposables {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableRestarter(countryPickerV2State, i, 7, eventDispatcher));
+            scope.updateScope(new app.accountsettings.ComposeLambdaDispatcher(countryPickerV2State, i, 7, eventDispatcher));
         }
     }
 
