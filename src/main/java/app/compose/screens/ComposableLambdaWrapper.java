@@ -187,7 +187,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 {
                     AnnotatedString text = (AnnotatedString) caller;
                     List composableAnnotations = (List) scope;
-                    textselection.AnnotatedTextContent.render(text, composableAnnotations, $composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
+                    androidx.compose.foundation.text.AnnotatedStringResolveInlineContentKt.InlineChildren(text, composableAnnotations, $composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                     return Unit.INSTANCE;
                 }
             case 10:
