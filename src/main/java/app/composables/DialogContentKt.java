@@ -81,7 +81,7 @@ import analytics.monitoring.SwitchFunction;
 
 import app.bottomnav.BottomNavigationContentLambda;
 
-import nodes.ComposeHelpers;
+import app.util.functional.MultiFunction;
 
 import app.composables.OverlayPanelLambda;
 
@@ -356,7 +356,7 @@ public final class DialogContentKt {
                 // swipeThreshold and contentColor are always replaced when defaults run, even if
                 // the caller passed explicit values.
                 swipeThreshold = DialogDefaults.getSwipeThreshold();
-                contentColor = ComposeHelpers.defaultContentColor(ThemeLocals.instance, composerImpl);
+                contentColor = ThemeLocals.getThemeColors(composerImpl).defaultContent();
                 $dirty6 = $dirty5 & ~0x3f0;
                 // dismissible is forced true whenever defaults run, whatever the argument was.
                 dismissible = true;
@@ -543,7 +543,7 @@ public final class DialogContentKt {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setKeyHash = ComposeHelpers.setPolicyAndLocals(composerImpl, policy, composerImpl, map);
+            Function2 setKeyHash = MultiFunction.setComposeNodeProperties(composerImpl, policy, composerImpl, map);
             // The key hash is written when the node is first inserted, or when the stored value no
             // longer matches. This avoids a write on every recomposition.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
@@ -778,7 +778,7 @@ public final class DialogContentKt {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setKeyHash = ComposeHelpers.setPolicyAndLocals(composerImpl, policy, composerImpl, map);
+            Function2 setKeyHash = MultiFunction.setComposeNodeProperties(composerImpl, policy, composerImpl, map);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 ComposeNodeHelper.set(composerImpl, hashCode, setKeyHash);
             }
@@ -816,7 +816,7 @@ public final class DialogContentKt {
             } else {
                 composerImpl.useNode();
             }
-            Function2 rowSetKeyHash = ComposeHelpers.setPolicyAndLocals(composerImpl, rowPolicy, composerImpl, rowMap);
+            Function2 rowSetKeyHash = MultiFunction.setComposeNodeProperties(composerImpl, rowPolicy, composerImpl, rowMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHashCode)) {
                 ComposeNodeHelper.set(composerImpl, rowHashCode, rowSetKeyHash);
             }
@@ -873,7 +873,7 @@ public final class DialogContentKt {
             } else {
                 composerImpl.useNode();
             }
-            Function2 listSetKeyHash = ComposeHelpers.setPolicyAndLocals(composerImpl, listPolicy, composerImpl,
+            Function2 listSetKeyHash = MultiFunction.setComposeNodeProperties(composerImpl, listPolicy, composerImpl,
                     listMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), listHashCode)) {
                 ComposeNodeHelper.set(composerImpl, listHashCode, listSetKeyHash);
