@@ -6,7 +6,7 @@ import android.net.DnsResolver;
 import android.os.CancellationSignal;
 import android.util.Size;
 
-import app.dns.DnsCallbackHandler;
+import events.DirectExecutor;
 import app.dns.DnsRequest;
 import app.dns.DnsResultCallback;
 import app.location.CachedLocationStream;
@@ -83,7 +83,7 @@ public final class CallableTask implements Callable {
                     // delivery through the handler to the callback. The result is read back from
                     // the callback right after the call.
                     resolver.rawQuery(null, dnsQuestion.getName().getValue(), dnsQuestion.getType().getValue(), dnsQuestion.getClassCode().getValue(), 0,
-                            new DnsCallbackHandler(1), cancellationSignal, dnsResultCallback);
+                            new DirectExecutor(1), cancellationSignal, dnsResultCallback);
                     return dnsResultCallback.getResult();
                 }
             case 4:

@@ -9,7 +9,7 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.uber.dalmenia_uploader.DalmeNiaUploaderInteractor;
 
-import dns.DnsCallbackHandler;
+import events.DirectExecutor;
 
 import io.reactivex.CompletableEmitter;
 import io.reactivex.functions.Consumer;
@@ -57,7 +57,7 @@ public final class DalmeNiaUploadCallback implements OnFailureListener, Continua
    public Object then(Task task) {
       Context context = (Context)this.context;
       Intent intent = (Intent)this.intent;
-      return ((Integer)task.getResult()).intValue() == 402 ? ButtonLeadingIconContent.launchIntent(context, intent, this.retryOnFailure).continueWith(new DnsCallbackHandler(0), new ModeSwitchingHelper(23)) : task;
+      return ((Integer)task.getResult()).intValue() == 402 ? ButtonLeadingIconContent.launchIntent(context, intent, this.retryOnFailure).continueWith(new DirectExecutor(0), new ModeSwitchingHelper(23)) : task;
    }
 
    /**
