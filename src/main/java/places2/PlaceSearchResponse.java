@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import places.Place;
 import places.PlaceId;
 
-import placestatus.ResponseStatus;
+import placestatus.ResponseStatusInfo;
 
 import kotlin.collections.MapsKt;
 
@@ -19,7 +19,7 @@ import kotlin.collections.MapsKt;
 public final class PlaceSearchResponse {
     private final List<Place> results;
     private final SearchRegion boundingRegion;
-    private final ResponseStatus responseStatus;
+    private final ResponseStatusInfo responseStatus;
     private final Map<PlaceId, Object> searchMetadata;
 
     public PlaceSearchResponse() {
@@ -28,7 +28,7 @@ public final class PlaceSearchResponse {
         throw null;
     }
 
-    public PlaceSearchResponse(List<Place> results, SearchRegion boundingRegion, ResponseStatus responseStatus) {
+    public PlaceSearchResponse(List<Place> results, SearchRegion boundingRegion, ResponseStatusInfo responseStatus) {
         this.results = results;
         this.boundingRegion = boundingRegion;
         this.responseStatus = responseStatus;
@@ -57,7 +57,7 @@ public final class PlaceSearchResponse {
         // Results and bounding region are hashed without null checks, so both must be non-null for
         // hashCode to work, even though equals accepts nulls.
         int iHashCode = (this.boundingRegion.hashCode() + (this.results.hashCode() * 31)) * 31;
-        ResponseStatus responseStatus = this.responseStatus;
+        ResponseStatusInfo responseStatus = this.responseStatus;
         // Only response status and metadata are allowed to be null when hashing.
         int iHashCode2 = (iHashCode + (responseStatus == null ? 0 : responseStatus.hashCode())) * 31;
         Map<PlaceId, Object> map = this.searchMetadata;

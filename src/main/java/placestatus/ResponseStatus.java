@@ -1,0 +1,7 @@
+package placestatus;
+
+/** Whether a place search call succeeded. */
+public enum ResponseStatus {
+    SUCCESS,
+    FAILURE
+}
