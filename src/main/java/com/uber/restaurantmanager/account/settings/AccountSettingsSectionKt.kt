@@ -1,3 +1,5 @@
+@file:JvmName("AccountSettingsSectionKt")
+
 package com.uber.restaurantmanager.account.settings
 
 import androidx.compose.foundation.layout.Arrangement
