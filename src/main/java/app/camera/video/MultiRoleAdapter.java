@@ -18,7 +18,7 @@ import app.parameters.ParameterValues;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import com.uber.rib.core.ActivityCallbackEvent;
 import retry.RetryPolicy;
-import app.theme.ColorScheme;
+import app.ui.color.ColorValue;
 import app.tracking.ScrollThreshold;
 import app.tracking.TrackingPairs;
 import com.google.android.datatransport.cct.CCTDestination;
@@ -182,10 +182,10 @@ public final class MultiRoleAdapter implements EncoderFactory, TextInclusionStra
     /**
      * Call order on the composer is kept as is; the returned value comes from the color scheme.
      */
-    public static long readLong(Composer composer, int i, ColorScheme colorScheme) {
+    public static long readLong(Composer composer, int i, ColorValue colorScheme) {
         composer.startReplaceGroup(i);
         composer.endReplaceGroup();
-        return colorScheme.color();
+        return colorScheme.value();
     }
 
     public static long currentElapsed(ColorPalette colorPalette, Composer composer) {
