@@ -48,8 +48,7 @@ import kotlin.jvm.internal.Intrinsics;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
-import units.IntSizeValue;
-import units.PointValue;
+import units.OffsetValues;
 
 import usl.welcome.UslFunctionAdapter;
 
@@ -110,7 +109,7 @@ public final class MappingFunction implements Function1 {
                 // Packs two floats into one long: the first float's raw bits go in the high 32
                 // bits and the second's in the low 32 bits. The mask stops sign extension; for
                 // example (1.0f, 2.0f) gives 0x3F80000040000000.
-                return new PointValue((Float.floatToRawIntBits(g) & 4294967295L) | ((long) Float.floatToRawIntBits(f) << 32));
+                return OffsetValues.offset((Float.floatToRawIntBits(g) & 4294967295L) | ((long) Float.floatToRawIntBits(f) << 32));
             case 6:
                 AnimationVector2D floatPair2 = (AnimationVector2D) obj;
                 Intrinsics.checkNotNullParameter(floatPair2, "it");
@@ -132,7 +131,7 @@ public final class MappingFunction implements Function1 {
                 }
                 // Width goes in the high 32 bits and height in the low 32 bits; the mask keeps
                 // height from overwriting the high half.
-                return new IntSizeValue((roundToInt2 & 4294967295L) | ((long) roundToInt << 32));
+                return OffsetValues.intSize((roundToInt2 & 4294967295L) | ((long) roundToInt << 32));
             case 8:
                 AnimationVector2D floatPair4 = (AnimationVector2D) obj;
                 Intrinsics.checkNotNullParameter(floatPair4, "it");
