@@ -66,8 +66,8 @@ import kotlinx.coroutines.CancellableContinuation;
 
 import kyc.intro.MoneyInfoComposables;
 
-import layout.IntSizeValue;
-import layout.PackedOffset;
+import androidx.compose.ui.unit.IntSize;
+import units.OffsetValues;
 
 import kotlin.collections.CollectionsKt;
 
@@ -280,7 +280,7 @@ public final class DispatchingFunction2 implements Function2 {
             case 12:
                 // Only the low 32 bits of the packed size are passed on, and the result is masked
                 // so the upper half of the returned offset is always zero.
-                return new PackedOffset(((Alignment.Vertical) this.target).a(0, (int) (((IntSizeValue) p0).getPackedValue() & 4294967295L)) & 4294967295L);
+                return OffsetValues.intOffset(((Alignment.Vertical) this.target).align(0, (int) (((IntSize) p0).getPackedValue() & 4294967295L)) & 4294967295L);
             case 13:
                 ((Event2) p0).getClass();
                 ((Event2) p1).getClass();
