@@ -52,7 +52,7 @@ import ui.dispatch.DispatchingSupplier;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import geometry.PointerOffset;
+import androidx.compose.ui.geometry.Offset;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -399,7 +399,7 @@ public final class DispatchingFunction2 implements Function2 {
                 TextSelectionComponent.Content((androidx.compose.foundation.text.selection.j_2) this.target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 18:
-                ((TextDragObserver) this.target).p(((PointerOffset) p1).getPackedValue());
+                ((TextDragObserver) this.target).p(((Offset) p1).getPackedValue());
                 return Unit.INSTANCE;
             case 19:
                 return BaseAccordionView.renderAccordion$lambda$1((BaseAccordionView) this.target, (Composer) p0, ((Integer) p1).intValue());
