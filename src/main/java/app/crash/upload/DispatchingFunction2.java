@@ -16,8 +16,8 @@ import app.button.Event2;
 
 import channel.CancellableContinuation2;
 
-import collection.ChangeSet;
-import collection.HashedSet;
+import androidx.collection.MutableScatterSet;
+import androidx.collection.ScatterSet;
 
 import com.uber.model.core.generated.bindings.model.CompositeBooleanBindingOperator;
 import com.uber.model.core.generated.bindings.model.IntegerListComparisonBooleanBindingOperator;
@@ -75,7 +75,7 @@ import result.Result2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.DataSource3;
-import runtime.RememberHolder;
+import androidx.compose.runtime.RememberObserverHolder;
 
 import app.priratro.misc.PrimitiveColorView;
 
@@ -146,8 +146,8 @@ public final class DispatchingFunction2 implements Function2 {
                 if (value instanceof ComposeNodeLifecycleCallback) {
                     rememberManager.f((ComposeNodeLifecycleCallback) value);
                 }
-                if (value instanceof RememberHolder) {
-                    rememberManager.e((RememberHolder) value);
+                if (value instanceof RememberObserverHolder) {
+                    rememberManager.e((RememberObserverHolder) value);
                 }
                 if (value instanceof androidx.compose.runtime.ScopeUpdateScope) {
                     ((androidx.compose.runtime.ScopeUpdateScope) value).x();
@@ -163,9 +163,9 @@ public final class DispatchingFunction2 implements Function2 {
                     // Changes are recorded only when the state is Idle or later in the enum order;
                     // earlier states drop the set and resume nothing.
                     if (((DataSource3.State) DataSource3.getState((DataSource3) this.target).getValue()).compareTo(DataSource3.State.Idle) >= 0) {
-                        ChangeSet changedSet = DataSource3.getChangedSet((DataSource3) this.target);
+                        MutableScatterSet changedSet = DataSource3.getChangedSet((DataSource3) this.target);
                         if (set instanceof ScatterBackedSet) {
-                            HashedSet backingSet = ((ScatterBackedSet) set).getBackingSet();
+                            ScatterSet backingSet = ((ScatterBackedSet) set).getBackingSet();
                             Object[] elements = backingSet.elements;
                             long[] metadata = backingSet.metadata;
                             // For a metadata array of length n the groups run from 0 to n - 2; an
@@ -228,7 +228,7 @@ public final class DispatchingFunction2 implements Function2 {
             case 11:
                 Set set2 = (Set) p0;
                 if (set2 instanceof ScatterBackedSet) {
-                    HashedSet backingSet2 = ((ScatterBackedSet) set2).getBackingSet();
+                    ScatterSet backingSet2 = ((ScatterBackedSet) set2).getBackingSet();
                     Object[] elements2 = backingSet2.elements;
                     long[] metadata2 = backingSet2.metadata;
                     int length2 = metadata2.length - 2;
