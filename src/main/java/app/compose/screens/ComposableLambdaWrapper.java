@@ -25,7 +25,7 @@ import app.ui.listitem.ListItemKt;
 import app.ui.listitem2.ListItemTextStyles;
 import app.ui.listitem2.ListItemTextStylesProvider;
 import card.selection.ui.CardSelectionComposablesKt;
-import dialogdata.DialogContentData;
+import q21.ArtworkLayout;
 import identity.verification.options.IdvOptionsStepKt;
 import identity.verification.options.OptionsStepState;
 import kyc.intro.KycIntroScreenState;
@@ -213,7 +213,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 }
             case 13:
                 {
-                    DialogContentData data = (DialogContentData) caller;
+                    ArtworkLayout data = (ArtworkLayout) caller;
                     Function0 onDismiss = (Function0) scope;
                     DialogContentKt.ImageContentSection(data, onDismiss, $composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                     return Unit.INSTANCE;
