@@ -6,4 +6,7 @@ import androidx.compose.ui.text.style.TextOverflow
 object OverflowValues {
     /** TextOverflow.Clip, the default overflow of Compose's Text, as its raw value (a value class hashes as its value). */
     @JvmStatic fun defaultValue(): Int = TextOverflow.Clip.hashCode()
+
+    /** TextOverflow.Ellipsis as its raw value (the minified l5.n_2.b). */
+    @JvmStatic fun ellipsis(): Int = TextOverflow.Ellipsis.hashCode()
 }

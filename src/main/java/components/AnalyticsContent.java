@@ -18,7 +18,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 
 import kotlin.jvm.functions.Function1;
 
-import l5.n_2;
+import textstyle.OverflowValues;
 
 import reporter.sampling.SamplingModelMapper;
 
@@ -136,7 +136,7 @@ public final class AnalyticsContent {
             }
 
             if (overflowDefault != 0) {
-               overflow = n_2.b();
+               overflow = OverflowValues.ellipsis();
             }
 
             if (optionsDefault != 0) {

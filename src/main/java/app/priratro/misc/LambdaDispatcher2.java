@@ -62,7 +62,7 @@ import kotlin.jvm.internal.Intrinsics;
 import textselection.i1_2;
 import textselection.j1_2;
 
-import l5.n_2;
+import textstyle.OverflowValues;
 
 import app.listcontent2.TrailingContent;
 
@@ -168,7 +168,7 @@ public final class LambdaDispatcher2 implements Function2 {
                         visit.startReplaceGroup(103758648);
                         String text = navigationItemData.getLabel().getText();
                         int fontSize = textstyle.TextStyleHolder.center();
-                        int lineHeightExtra = n_2.b();
+                        int lineHeightExtra = OverflowValues.ellipsis();
                         w6_2.b(text, null, 0L, 0L, 0L, new textstyle.TextStyleHolder(fontSize), 0L, lineHeightExtra, false, 1, 0, null, null, visit, 0, 3120, 120318);
                         visit.endReplaceGroup();
                     } else {
