@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.uber.sdui.model.decoder.AttributeDecoder;
 
-import app.encoding.LoggableValue;
+import okio.ByteString;
 import app.support.MiscUtils;
 
 import java.nio.charset.StandardCharsets;
@@ -49,15 +49,15 @@ public final class TextValueProcessor extends BaseDataProcessor {
       String finalValue = value;
       if (jsonEncoded) {
          // Strip the surrounding quotes, decode the payload and trim the resulting text.
-         LoggableValue.Companion companion = LoggableValue.Companion;
+         ByteString.Companion companion = ByteString.Companion;
          // Only one quote is removed from each end, if present; e.g. "\"abc\"" becomes "abc"
          // before decoding.
          String unquoted = StringsKt.removeSuffix(StringsKt.removePrefix(value, "\""), "\"");
          companion.getClass();
-         LoggableValue loggal = LoggableValue.Companion.decode(unquoted);
+         ByteString loggal = ByteString.Companion.decodeBase64(unquoted);
          if (loggal != null) {
             StandardCharsets.UTF_8.getClass();
-            String decodedText = loggal.asString();
+            String decodedText = loggal.utf8();
             if (decodedText != null) {
                finalValue = StringsKt.trim(decodedText).toString();
             } else {
