@@ -99,7 +99,7 @@ import kotlin.text.Regex;
 
 import androidx.compose.foundation.text.TextLinkScope;
 
-import units.ScreenDistance;
+import units.DpValues;
 
 import kotlin.Unit;
 
@@ -301,8 +301,8 @@ public final class LambdaDispatcher implements Function0 {
                     State other = (State) second;
                     // Result is first minus second, so it is negative when the second distance is
                     // larger.
-                    float difference = ((ScreenDistance) state.getValue()).value() - ((ScreenDistance) other.getValue()).value();
-                    return new ScreenDistance(difference);
+                    float difference = ((androidx.compose.ui.unit.Dp) state.getValue()).getValue() - ((androidx.compose.ui.unit.Dp) other.getValue()).getValue();
+                    return DpValues.box(difference);
                 }
             case 21:
                 {
