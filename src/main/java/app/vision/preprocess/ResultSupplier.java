@@ -34,16 +34,16 @@ import content.ContentMapper;
 
 import errors.Failures;
 
-import app.retry2.g0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import rz1.l;
+import kotlinx.serialization.descriptors.StructureKind;
 
-import sz1.q0_2;
-import sz1.s0_2;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import webview.prefetch.PrefetchHttpClientProvider;
 
@@ -142,22 +142,22 @@ public final class ResultSupplier implements Function0 {
                 return (LottieAnimationView) basicDradaToHeaderViewV2.findViewById(ViewIds.ub__flow_selector_animation);
             case 28:
                 // Builds the serial descriptor named "kotlin.Unit".
-                q0_2 serializer = (q0_2) target;
-                l.d_2 structureKind = l.d_2.a;
+                ObjectSerializer serializer = (ObjectSerializer) target;
+                StructureKind structureKind = StructureKind.OBJECT.INSTANCE;
                 int notClassKind = 0;
                 SerialDescriptor[] typeParameters = new SerialDescriptor[0];
                 structureKind.getClass();
                 boolean blankName = kotlin.text.StringsKt.isBlank("kotlin.Unit");
-                rz1.e_2 unitDescriptor = null;
+                kotlinx.serialization.descriptors.SerialDescriptorImpl unitDescriptor = null;
                 if (!blankName) {
                     // notClassKind stays 0, so this holds exactly when structureKind is not
-                    // l.a_2.a.
-                    if ((structureKind == l.a_2.a ? 1 : notClassKind) == 0) {
-                        rz1.a_2 builder = new rz1.a_2("kotlin.Unit");
-                        q0_2.e(serializer, builder);
-                        // The element count passed here is read from the builder after q0_2.e has
-                        // filled it, so the order of these two calls matters.
-                        unitDescriptor = new rz1.e_2("kotlin.Unit", structureKind, builder.e().size(), ArraysKt.toList(typeParameters), builder);
+                    // StructureKind.CLASS.
+                    if ((structureKind == StructureKind.CLASS.INSTANCE ? 1 : notClassKind) == 0) {
+                        kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder builder = new kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder("kotlin.Unit");
+                        builder.setAnnotations(serializer.getDescriptor().getAnnotations());
+                        // The element count passed here is read from the builder after its annotations are set,
+                        // so the order of these two calls matters.
+                        unitDescriptor = new kotlinx.serialization.descriptors.SerialDescriptorImpl("kotlin.Unit", structureKind, builder.getElementNames$kotlinx_serialization_core().size(), ArraysKt.toList(typeParameters), builder);
                     } else {
                         Failures.throwIllegalArgumentMessage("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                     }
@@ -168,9 +168,9 @@ public final class ResultSupplier implements Function0 {
                 // leave unitDescriptor null.
                 return unitDescriptor;
             default:
-                // Any kind not listed above must carry an s0_2 target, or the cast throws.
-                s0_2 owner = (s0_2) target;
-                return g0_2.y(owner, owner.m());
+                // Any kind not listed above must carry a PluginGeneratedSerialDescriptor target, or the cast throws.
+                PluginGeneratedSerialDescriptor owner = (PluginGeneratedSerialDescriptor) target;
+                return PluginGeneratedSerialDescriptorKt.hashCodeImpl(owner, owner.getTypeParameterDescriptors$kotlinx_serialization_core());
         }
     }
 }
