@@ -1,13 +1,16 @@
 // Stand-in part of x2.w6_2 (Material 3's Text under a minified name): hands on to
 // androidx.compose.material3.Text with raw values and the caller's default bits, since Java can't
 // call Text's mangled JVM name (its colour, unit, alignment and overflow parameters are value classes).
+// annotatedText is the same for Text(AnnotatedString ...), as themed.ThemedText.annotated passes it.
 package x2
 
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
+import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
@@ -64,5 +67,42 @@ fun MaterialText(
         minLines = if (given(14)) minLines else 1,
         onTextLayout = if (given(15)) onTextLayout else null,
         style = if (given(16) && style != null) style else LocalTextStyle.current,
+    )
+}
+
+/** Material 3's Text for an annotated string, every argument given (no default bits); a minLines of 0 is Material's default 1. */
+@Composable
+@JvmName("annotatedText")
+fun AnnotatedMaterialText(
+    text: AnnotatedString,
+    modifier: Modifier?,
+    color: Long,
+    fontSize: Long,
+    letterSpacing: Long,
+    textAlign: Int,
+    lineHeight: Long,
+    overflow: Int,
+    softWrap: Boolean,
+    maxLines: Int,
+    minLines: Int,
+    inlineContent: Map<String, InlineTextContent>?,
+    onTextLayout: ((TextLayoutResult) -> Unit)?,
+    style: TextStyle?,
+) {
+    Text(
+        text = text,
+        modifier = modifier ?: Modifier,
+        color = Color(color.toULong()),
+        fontSize = unit(fontSize),
+        letterSpacing = unit(letterSpacing),
+        textAlign = TextAlign.values().firstOrNull { it.hashCode() == textAlign },
+        lineHeight = unit(lineHeight),
+        overflow = overflows.firstOrNull { it.hashCode() == overflow } ?: TextOverflow.Clip,
+        softWrap = softWrap,
+        maxLines = if (maxLines > 0) maxLines else Int.MAX_VALUE,
+        minLines = if (minLines > 0) minLines else 1,
+        inlineContent = inlineContent ?: emptyMap(),
+        onTextLayout = onTextLayout ?: {},
+        style = style ?: LocalTextStyle.current,
     )
 }
