@@ -28,7 +28,7 @@ import kotlinx.collections.immutable.PersistentMap;
 
 import kotlin.jvm.internal.Intrinsics;
 import lang.RevokeResultContinuation;
-import lang.ValueHolder;
+import kotlin.jvm.internal.Ref;
 
 import components.ConditionalModifierKt;
 
@@ -80,8 +80,8 @@ public final class RichTextContent implements TextContent {
         int maxLines_mAllow = this.maxLines;
         RichText richText = this.richText;
         ContentStyle contentStyle = new ContentStyle(rc.consume(StyledTextKt.getTextStyleLocal()), rc.consume(CoreLogger.getLocal()).value());
-        ValueHolder credentialState = new ValueHolder<>();
-        ValueHolder linkMapHolder = new ValueHolder<>();
+        Ref.ObjectRef credentialState = new Ref.ObjectRef();
+        Ref.ObjectRef linkMapHolder = new Ref.ObjectRef();
         // The link map is remembered across recompositions and starts empty on first composition.
         Object state = rc.rememberedValue();
         if (state == Composer.Companion.getEmpty()) {
@@ -89,7 +89,7 @@ public final class RichTextContent implements TextContent {
             rc.updateRememberedValue(state);
         }
 
-        linkMapHolder.value = (PersistentMap)state;
+        linkMapHolder.element = (PersistentMap)state;
         RevokeResultContinuation revokeResult = new RevokeResultContinuation();
         // Inner group for building the annotated string; closed by the first rc.m() below.
         rc.startReplaceGroup(227060978);
@@ -101,7 +101,7 @@ public final class RichTextContent implements TextContent {
                 rc, 48);
         AnnotatedString annotatedString = builder.toAnnotatedString();
         rc.endReplaceGroup();
-        Pair richTextAndLinkHandlers = new Pair<>(annotatedString, linkMapHolder.value);
+        Pair richTextAndLinkHandlers = new Pair<>(annotatedString, linkMapHolder.element);
         String text = this.richText.accessibilityText();
         // Missing accessibility text becomes empty, which the isBlank check below then skips.
         if (text == null) {
