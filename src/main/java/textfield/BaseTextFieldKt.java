@@ -75,7 +75,7 @@ import androidx.compose.ui.semantics.Role;
 import semantics.SemanticsRole;
 
 import shapes.PaddingValues2;
-import shapes.RoundedShapes;
+import shapes.CornerShapeFactory;
 
 import strings.StringIds;
 
@@ -1351,7 +1351,7 @@ public final class BaseTextFieldKt {
                 }
                 if ((defaults & 0x400000) != 0) {
                     // The default shape uses rounded corners of 8.
-                    shapeValue = RoundedShapes.of(8.0F);
+                    shapeValue = CornerShapeFactory.ofRadius(8.0F);
                     dirty2 &= ~0x380;
                 } else {
                     shapeValue = shape;

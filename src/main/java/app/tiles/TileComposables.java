@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import components.ConditionalModifierKt;
 
 import shapes.RoundedShape;
-import shapes.RoundedShapes;
+import shapes.CornerShapeFactory;
 
 import kotlin.Unit;
 
@@ -227,7 +227,7 @@ public final class TileComposables {
             if (rememberedShape == Composer.Companion.getEmpty()) {
                 // The 12 corner radius is shared by the clip, the border and the surface, so all
                 // three outline the same shape.
-                rememberedShape = RoundedShapes.rounded(12.0F);
+                rememberedShape = CornerShapeFactory.ofRadius(12.0F);
                 composer2.updateRememberedValue(rememberedShape);
             }
             RoundedShape cornerShape = (RoundedShape) rememberedShape;

@@ -25,7 +25,7 @@ import components.ConditionalModifierKt;
 
 import restart.ComposableRestarter;
 
-import shapes.RoundShapes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import app.compose.text.ThemeLocals;
 
@@ -116,7 +116,7 @@ public final class InteractionIndicatorKt {
                                     androidx.compose.ui.unit.b_2.d(indicatorSize),
                                     androidx.compose.ui.unit.b_2.c(indicatorSize)),
                             !highlighted, new ModifierLambda(6), composerImpl, 6), interactionSource),
-                    !enabled ? disabledColor : highlighted ? accentColor : idleColor, RoundShapes.circle()), false,
+                    !enabled ? disabledColor : highlighted ? accentColor : idleColor, RoundedCornerShapeKt.getCircleShape()), false,
                     new IndicatorLabelBlock(accentColor, labelStyle, labelColor, labelOffset, stemHeight, stemWidth,
                             labelPaddingX, labelPaddingY),
                     composerImpl, 0), composerImpl, 0);

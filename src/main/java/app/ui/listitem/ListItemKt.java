@@ -66,7 +66,7 @@ import restart.ComposableRestarter;
 import app.ui.options.RichIllustrationContent;
 import app.ui.options.RichTextContent;
 
-import shapes.RoundedShapes;
+import shapes.CornerShapeFactory;
 
 import slots.CompactSlots;
 import slots.StandardSlots;
@@ -464,10 +464,10 @@ public final class ListItemKt {
             if (cornerRadius != null) {
                 switch (cornerRadius) {
                     case REGULAR:
-                        shape = RoundedShapes.rounded(8.0F);
+                        shape = CornerShapeFactory.ofRadius(8.0F);
                         break;
                     case LARGE:
-                        shape = RoundedShapes.rounded(12.0F);
+                        shape = CornerShapeFactory.ofRadius(12.0F);
                         break;
                     default:
                         shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
