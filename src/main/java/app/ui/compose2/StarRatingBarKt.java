@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import accessibility.AccessibilityState;
+import app.accessibility.AccessibilityState;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
@@ -108,7 +108,7 @@ public final class StarRatingBarKt {
             MutableState state = (MutableState) Saveables.rememberSaveable(inputs, (Function0) initializer,
                     composerImplStartRestartGroup, 0);
             StarSize starSize = StarSize.Large.LARGE;
-            State accessibilityEnabled = AccessibilityState.enabledState(composerImplStartRestartGroup);
+            State accessibilityEnabled = AccessibilityState.rememberScreenReaderEnabled(composerImplStartRestartGroup);
 
             // Outer box holding the star row and, when enabled, the slider
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
