@@ -232,7 +232,7 @@ public final class StarRatingBarKt {
                 SliderColors sliderColors = SliderDefaults.colors(color1, color2, color3, color4, color5, color6,
                         color7, color8, color9, color10, composerImplStartRestartGroup, 0);
                 // Slider range matches the clamped rating range 0..5.
-                qy1.a_2 valueRange = new qy1.a_2(0.0F, 5.0F);
+                kotlin.ranges.ClosedFloatingPointRange valueRange = kotlin.ranges.RangesKt.rangeTo(0.0F, 5.0F);
                 Modifier.Companion sliderCompanion = Modifier.Companion;
                 boolean descriptionChanged = composerImplStartRestartGroup.changed(contentDescription)
                         | composerImplStartRestartGroup.changed(ratingDescription);
