@@ -14,7 +14,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.Density;
 
 import adapters.FunctionAdapter;
-import animation.AnimationFrame;
+import androidx.compose.animation.core.AnimationScope;
 import callbacks.CallbackDispatcher;
 import errors.Failures;
 import ui.input.ClickDispatcher;
@@ -174,10 +174,10 @@ public final class Listener implements Function1
                 case 25: {
                     final Function2 onFrame = (Function2)first;
                     final TwoWayConverter converter = (TwoWayConverter)second;
-                    final AnimationFrame frame = (AnimationFrame)p0;
+                    final AnimationScope frame = (AnimationScope)p0;
                     // The frame value is passed as is. The velocity first goes through
-                    // converter.b().
-                    onFrame.invoke(frame.getValue(), converter.b().invoke(frame.getVelocity()));
+                    // the converter's convertFromVector.
+                    onFrame.invoke(frame.getValue(), converter.getConvertFromVector().invoke(frame.getVelocityVector()));
                     return Unit.INSTANCE;
                 }
                 case 24: {
