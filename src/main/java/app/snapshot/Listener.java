@@ -30,7 +30,7 @@ import handlers.KindedCallback;
 import okhttp3.ResponseBody;
 import app.instrumentation.MetricEvent;
 import app.instrumentation.TimingData;
-import layout.Placement;
+import androidx.compose.ui.unit.IntSize;
 import links.LinkOpener;
 import app.listcontent2.TrailingContent;
 import mapping.RequestMapper;
@@ -232,10 +232,10 @@ public final class Listener implements Function1
                 case 18: {
                     final MutableState mutableState = (MutableState)first;
                     final Density density = (Density)second;
-                    final Placement placement = (Placement)p0;
+                    final IntSize placement = (IntSize)p0;
                     placement.getClass();
                     // The width sits in the upper 32 bits of the packed size.
-                    final float width = density.l0((int)(placement.getPackedSize() >> 32));
+                    final float width = density.l0((int)(placement.getPackedValue() >> 32));
                     mutableState.setValue(DpValues.box(width));
                     return Unit.INSTANCE;
                 }

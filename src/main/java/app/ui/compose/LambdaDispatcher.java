@@ -67,7 +67,7 @@ import text.ThemedText;
 import textstyle.TextStyleHolder;
 import app.compose.text.ThemeLocals;
 import unit.Constraints;
-import unit.IntSizeValue;
+import androidx.compose.ui.unit.IntSize;
 import restaurant.manager.welcome.RestaurantManagerWelcomeState;
 
 import java.util.List;
@@ -111,7 +111,7 @@ public final class LambdaDispatcher implements Function2 {
             case 0:
                 {
                     SheetState sheetState = (SheetState) this.target;
-                    IntSizeValue intSizeValue = (IntSizeValue) a;
+                    IntSize intSizeValue = (IntSize) a;
                     // The height is unpacked from the packed constraints value and passed, with
                     // the measured size and the sheet state, to build the anchor map.
                     float height = Constraints.heightOf(((Constraints) b).packedValue());
