@@ -11,7 +11,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import app.accountsettings.GenericFunctionAdapter;
 import composenode.ChevronListItemContent;
-import app.compose.screens2.AvatarDefaults;
+import app.compose.screens2.ContentModel2;
 import app.compose.screens2.AvatarKt;
 import kotlin.Unit;
 import app.crypto.recovery.ModeSwitchingHelper;
@@ -123,7 +123,7 @@ public final class ListItemContentKt {
                     if (centerContent instanceof CenterContent.AvatarCenterContent) {
                         c.startReplaceGroup(-2107322386);
                         CenterContent.AvatarCenterContent avatarCenterContent = (CenterContent.AvatarCenterContent) centerContent;
-                        AvatarKt.Avatar(avatarCenterContent.getAvatarConfiguration(), avatarCenterContent.getModifier(), null, null, c, AvatarDefaults.CHANGED_FLAGS, 12);
+                        AvatarKt.Avatar(avatarCenterContent.getAvatarConfiguration(), avatarCenterContent.getModifier(), null, null, c, ContentModel2.TYPE_ID, 12);
                         c.endReplaceGroup();
                         unit = Unit.INSTANCE;
                     } else if (centerContent instanceof CenterContent.ImageCenterContent) {
