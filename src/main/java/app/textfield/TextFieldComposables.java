@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import callbacks.IndexedCallback;
 
-import clicks.TrackedClickAction;
+import tracking.TrackedClick;
 
 import com.uber.platform.analytics.libraries.foundations.analytics.standard_analytics.componentization.foundation.analytics.standard_analytics.componentization.SelectNestedIdentifier;
 import com.uber.standard_analytics.models.ComposeSurfaces;
@@ -124,7 +124,7 @@ public final class TextFieldComposables {
          boolean clickChanged = restartComposer.changedInstance(enriched) | ((defaultsDirty & 0x380000) == 1048576);
          Object cachedClick = restartComposer.rememberedValue();
          if (clickChanged || cachedClick == Composer.Companion.getEmpty()) {
-            cachedClick = new TrackedClickAction(enriched, onClick, 4);
+            cachedClick = new TrackedClick(enriched, onClick, 4);
             restartComposer.updateRememberedValue(cachedClick);
          }
 
