@@ -14,7 +14,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.Density;
 
 import adapters.FunctionAdapter;
-import animation.AnimationFrame;
+import androidx.compose.animation.core.AnimationScope;
 import callbacks.CallbackDispatcher;
 import errors.Failures;
 import ui.input.ClickDispatcher;
@@ -30,7 +30,7 @@ import handlers.KindedCallback;
 import okhttp3.ResponseBody;
 import app.instrumentation.MetricEvent;
 import app.instrumentation.TimingData;
-import layout.Placement;
+import androidx.compose.ui.unit.IntSize;
 import links.LinkOpener;
 import app.listcontent2.TrailingContent;
 import mapping.RequestMapper;
@@ -174,10 +174,10 @@ public final class Listener implements Function1
                 case 25: {
                     final Function2 onFrame = (Function2)first;
                     final TwoWayConverter converter = (TwoWayConverter)second;
-                    final AnimationFrame frame = (AnimationFrame)p0;
+                    final AnimationScope frame = (AnimationScope)p0;
                     // The frame value is passed as is. The velocity first goes through
-                    // converter.b().
-                    onFrame.invoke(frame.getValue(), converter.b().invoke(frame.getVelocity()));
+                    // the converter's convertFromVector.
+                    onFrame.invoke(frame.getValue(), converter.getConvertFromVector().invoke(frame.getVelocityVector()));
                     return Unit.INSTANCE;
                 }
                 case 24: {
@@ -232,10 +232,10 @@ public final class Listener implements Function1
                 case 18: {
                     final MutableState mutableState = (MutableState)first;
                     final Density density = (Density)second;
-                    final Placement placement = (Placement)p0;
+                    final IntSize placement = (IntSize)p0;
                     placement.getClass();
                     // The width sits in the upper 32 bits of the packed size.
-                    final float width = density.l0((int)(placement.getPackedSize() >> 32));
+                    final float width = density.l0((int)(placement.getPackedValue() >> 32));
                     mutableState.setValue(DpValues.box(width));
                     return Unit.INSTANCE;
                 }
