@@ -33,15 +33,14 @@ class MlLazyLoadingLogger(
                 eventUUID = MLLazyLoadingEventEnum.ID_7983C8A7_AF54,
                 payload =
                     MLLazyLoadingPayload(
-                        mlCommon = toMLCommon(michelangeloDescriptor),
-                        mlDomain =
+                        toMLCommon(michelangeloDescriptor),
                             when (michelangeloDescriptor.getMlDomain()) {
                                 ModelDomain.MICHELANGELO -> MLDomain.MICHELANGELO
                                 ModelDomain.ML_KIT -> MLDomain.ML_KIT
                                 ModelDomain.DFM -> MLDomain.DFM
                                 ModelDomain.LOCAL -> MLDomain.LOCAL
                             },
-                        isFetchedFromCache = isFetchedFromCache,
+                        isFetchedFromCache,
                     ),
             )
 

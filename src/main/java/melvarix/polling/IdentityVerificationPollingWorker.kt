@@ -89,7 +89,7 @@ internal class IdentityVerificationPollingWorker(
         ?: RequestContext(TripRequestContext(), RequestContextUnionType.TRIP_REQUEST_CONTEXT)
 
     val originalRequestContextAdditionalFeatures =
-      requestContext.tripRequestContext()?.additionalFeatures() ?: emptyMap()
+      requestContext.tripRequestContext?.additionalFeatures ?: emptyMap()
     val additionalFeatures = originalRequestContextAdditionalFeatures.toMutableMap()
 
     // A soft check to log polling requests without a flow ID or step ID, or whose polling
@@ -146,7 +146,7 @@ internal class IdentityVerificationPollingWorker(
     val updatedRequestContext =
       requestContext.copy(
         tripRequestContext =
-          requestContext.tripRequestContext()?.copy(additionalFeatures = pollingAdditionalFeatures)
+          requestContext.tripRequestContext?.copy(additionalFeatures = pollingAdditionalFeatures)
             ?: TripRequestContext(additionalFeatures = pollingAdditionalFeatures),
       )
 
@@ -154,11 +154,11 @@ internal class IdentityVerificationPollingWorker(
       NeedVerificationRequest(
         context.launchContext.checkpoint,
         updatedRequestContext,
-        context.flowOption?.id(),
+        context.flowOption?.id,
       )
 
     // The request is still sent without a flow option ID; this only records that it is missing.
-    if (context.flowOption?.id() == null) {
+    if (context.flowOption?.id == null) {
       IdvLogger.logInfo(
         AnalyticsEventLogger.forKey(IdvMonitoringKey.idv_foundation_needv_polling_without_flow_option_id),
         mapOf(
@@ -196,7 +196,7 @@ internal class IdentityVerificationPollingWorker(
       resultOrError,
       IdentityVerificationNeedVerificationOrigin.POLLING,
       context.launchContext.checkpoint,
-      context.flowOption?.id(),
+      context.flowOption?.id,
     )
 
     // Output result onto stream
@@ -206,9 +206,9 @@ internal class IdentityVerificationPollingWorker(
     val matchingFlow =
       response
         ?.flowOption()
-        ?.flows()
+        ?.flows
         ?.find { it.id() == context.currentFlow?.id() }
-    val flowOptionId = response?.flowOption()?.id() ?: ""
+    val flowOptionId = response?.flowOption()?.id ?: ""
     // A verification-required response with no matching flow falls through to the completed
     // branch.
     if (response != null && response.verificationRequired() && matchingFlow != null) {
@@ -254,7 +254,7 @@ internal class IdentityVerificationPollingWorker(
       IdentityVerificationNeedVerificationOrigin.POLLING,
       context.launchContext.checkpoint,
       message,
-      context.flowOption?.id(),
+      context.flowOption?.id,
     )
     resultSink.emitResult(
       Result.ofError(NeedVerificationErrors(Exception(error), null)),

@@ -99,10 +99,10 @@ class SduiListItem(
             errorLogger = logger
           )
         ) {
-          is BindResult.LoadError -> BindResult.LoadError(viewCreationResult.message())
+          is BindResult.LoadError -> BindResult.LoadError(viewCreationResult.message)
 
           is BindResult.LoadSuccess<*> ->
-            (viewCreationResult.value() as? ComponentDrivenView)?.let { BindResult.LoadSuccess(it) }
+            (viewCreationResult.value as? ComponentDrivenView)?.let { BindResult.LoadSuccess(it) }
               ?: BindResult.LoadError("View is not a component")
         }
       } else {
@@ -112,12 +112,12 @@ class SduiListItem(
       }
 
     return when (viewResult) {
-      is BindResult.LoadSuccess -> viewResult.value().apply {
+      is BindResult.LoadSuccess -> viewResult.value.apply {
         // An explicit size override takes precedence over any size carried by the view model.
         if (sizeOverride != null) {
           view.layoutParams = ViewGroup.LayoutParams(
-            sizeOverride.width(),
-            sizeOverride.height()
+            sizeOverride.width,
+            sizeOverride.height
           )
         } else if (viewModel.size() != null) {
           val sizeLayoutParams = getLayoutParamsFromSize(
@@ -149,7 +149,7 @@ class SduiListItem(
       is BindResult.LoadError -> {
         ErrorLogger.logError(
           ComponentType.SDUI_LIST_VIEW,
-          "Error while creating the list item: ${viewResult.message()}",
+          "Error while creating the list item: ${viewResult.message}",
           logger
         )
         // An empty placeholder view is returned so the adapter still gets a view when creation

@@ -67,10 +67,10 @@ internal class SelfieVerifier(
             analytics.reportStatus(value.status.name, value.photoQualityFeedback.title)
             PictureVerificationResult.Error(
               CameraErrorConfig(
-                errorTitle = value.photoQualityFeedback.title,
-                errorDescription = value.photoQualityFeedback.subtitle,
-                primaryButtonText = value.photoQualityFeedback.buttonText,
-                pictureData = pictureData.bytes,
+                value.photoQualityFeedback.title,
+                value.photoQualityFeedback.subtitle,
+                value.photoQualityFeedback.buttonText,
+                pictureData.bytes,
               ),
             )
           }
@@ -137,10 +137,10 @@ internal class SelfieVerifier(
    */
   fun buildErrorResult(bytes: ByteArray): CameraErrorConfig {
     return CameraErrorConfig(
-      errorTitle = context.getString(StringResources.ub__selfie_verification_error_generic),
-      errorDescription = context.getString(StringResources.ub__selfie_verification_error_generic_description),
-      primaryButtonText = context.getString(StringResources.ub__selfie_verification_retake_image),
-      pictureData = bytes,
+      context.getString(StringResources.ub__selfie_verification_error_generic),
+      context.getString(StringResources.ub__selfie_verification_error_generic_description),
+      context.getString(StringResources.ub__selfie_verification_retake_image),
+      bytes,
     )
   }
 

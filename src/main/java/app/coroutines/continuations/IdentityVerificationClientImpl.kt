@@ -46,7 +46,7 @@ class IdentityVerificationClientImpl(
      * result, even with null when that result carries no flow option; later analytics events read
      * the latest value.
      */
-    private var flowOptionId: String? = launchContext.flowOption?.id()
+    private var flowOptionId: String? = launchContext.flowOption?.id
 
     // region Client surface
 

@@ -234,7 +234,7 @@ class InputComponent(context: RenderContext, model: ViewModel<InputViewModel>) :
                 ).build()
             }
             "IS_ENABLED" -> {
-                val state = mutableStateOf(viewModelValue.isEnabled())
+                val state = mutableStateOf(viewModelValue.isEnabled)
                 BindingValue.ComponentFieldBuilder("IS_ENABLED", DataBinding.ClassTypeDataBinding(Boolean::class), state, { value: Boolean, _: ListsDependencies -> setIsEnabled(value) }, viewModel.isEncoded()).build()
             }
             "VALIDATION_ERROR_MESSAGE" -> {

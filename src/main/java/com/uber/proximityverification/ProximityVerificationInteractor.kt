@@ -186,8 +186,8 @@ class ProximityVerificationInteractor(
         scanJob?.cancel()
         presenter.state.update {
             ProximityVerificationState(
-                phase = ProximityVerificationState.Phase.Scanning.INSTANCE,
-                nearbyManagedStores = emptyList(),
+                ProximityVerificationState.Phase.Scanning.INSTANCE,
+                emptyList(),
             )
         }
         // Reset together with the store list so that the no-match warning reflects only the

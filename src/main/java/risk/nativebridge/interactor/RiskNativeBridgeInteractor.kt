@@ -103,7 +103,7 @@ class RiskNativeBridgeInteractor(presenter: ScopedPresenter, integration: RiskIn
         }
 
         private fun sendResult(action: RiskActionStatus, displayAction: DisplayAction?) {
-            val response = IntegrationResponseBase.IntegrationResponse(this.requestId, RiskActionStatusRequestPayload((action), displayAction?.action() ?: ""))
+            val response = IntegrationResponseBase.IntegrationResponse(this.requestId, RiskActionStatusRequestPayload((action), displayAction?.action ?: ""))
             this@RiskNativeBridgeInteractor.publishStatus(response)
         }
     }

@@ -49,10 +49,10 @@ class LanneVikFactory(
     private fun buildErrorModel(): CameraErrorConfig {
         val ctx = dependencies.context
         return CameraErrorConfig(
-            title = ctx.getString(StringResources.ub__selfie_verification_error_generic),
-            description = ctx.getString(StringResources.ub__selfie_verification_error_generic_description),
-            ctaText = ctx.getString(StringResources.ub__selfie_verification_retake_image),
-            errorFeedback = null,
+            ctx.getString(StringResources.ub__selfie_verification_error_generic),
+            ctx.getString(StringResources.ub__selfie_verification_error_generic_description),
+            ctx.getString(StringResources.ub__selfie_verification_retake_image),
+            null,
         )
     }
 
@@ -155,9 +155,9 @@ class LanneVikFactory(
             val navManager = stepContext.workflowNavigationManager
             val ctx = dependencies.context
             val progressConfig = VerificationInProgressConfig(
-                title = ctx.getString(StringResources.ub__selfie_verification_in_progress_title),
-                description = ctx.getString(StringResources.ub__selfie_verification_in_progress_description),
-                buttonText = ctx.getString(StringResources.ub__selfie_verification_in_progress_action),
+                ctx.getString(StringResources.ub__selfie_verification_in_progress_title),
+                ctx.getString(StringResources.ub__selfie_verification_in_progress_description),
+                ctx.getString(StringResources.ub__selfie_verification_in_progress_action),
             )
             // Live status updates are shown only when a biometrics status stream exists and gives
             // a flow; otherwise the progress screen gets an empty flow.

@@ -25,7 +25,7 @@ class MerchantBootstrapInvoker(
     // back to DEFAULT_ERROR_MESSAGE.
     val message =
       this?.internalServer()?.message()
-        ?: this?.notFound()?.message()
+        ?: this?.notFound()?.message
         ?: this?.unauthorized()?.message()
         ?: this?.badRequest()?.message()
         ?: DEFAULT_ERROR_MESSAGE

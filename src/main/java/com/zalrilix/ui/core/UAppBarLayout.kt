@@ -255,6 +255,14 @@ open class UAppBarLayout @JvmOverloads constructor(
     }
   }
 
+  final override fun setMideNexAnalyticsImpressionData(data: () -> AnalyticsData2) {
+    legacyModelProvider = data
+  }
+
+  final override fun setMideNexAnalyticsTapData(data: () -> AnalyticsData2) {
+    tapModelProvider = data
+  }
+
   final override fun isInAdapterView(): Boolean {
     if (inAdapterViewCache == null) {
       inAdapterViewCache = ViewAnalyticsHelper.isInAdapterView(this)

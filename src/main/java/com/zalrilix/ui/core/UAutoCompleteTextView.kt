@@ -78,12 +78,13 @@ open class UAutoCompleteTextView : AppCompatAutoCompleteTextView, UView, RxClick
         return noopTransformers
     }
     private lateinit var analyticsEnabled: BehaviorRelay<Boolean>
-    override var analyticsId: String? = null
-        set(value) {
+    private var analyticsIdValue: String? = null
+    override fun getAnalyticsId(): String? = analyticsIdValue
+    override fun setAnalyticsId(value: String?) {
             if (value != null) {
                 ViewUtils.tagAnalyticsId(this, value)
             }
-            field = value
+            analyticsIdValue = value
             // With impressions enabled, a non-null id starts an impression and the job; otherwise
             // the Rx visibility and attach pipelines are wired instead.
             when {
@@ -105,13 +106,13 @@ open class UAutoCompleteTextView : AppCompatAutoCompleteTextView, UView, RxClick
                 }
             }
         }
-    override var analyticsImpressionId: String? = null
-        get() = field ?: analyticsId
-        set(value) {
+    private var analyticsImpressionIdValue: String? = null
+    override fun getAnalyticsImpressionId(): String? = analyticsImpressionIdValue ?: analyticsId
+    override fun setAnalyticsImpressionId(value: String?) {
             if (value != null) {
                 ViewUtils.tagAnalyticsId(this, value)
             }
-            field = value
+            analyticsImpressionIdValue = value
             when {
                 isImpressionEnabled() -> {
                     if (analyticsImpressionId != null) {
@@ -131,6 +132,14 @@ open class UAutoCompleteTextView : AppCompatAutoCompleteTextView, UView, RxClick
                 }
             }
         }
+
+    override fun setMideNexAnalyticsImpressionData(data: () -> AnalyticsData2) {
+        tertiaryMetadataFunc = data
+    }
+
+    override fun setMideNexAnalyticsTapData(data: () -> AnalyticsData2) {
+        secondaryMetadataFunc = data
+    }
     private var analyticsMetadataFunc: Function<String, Map<String, String>>? = null
 
     private var visibilitySubject: BehaviorRelay<ViewVisibility>? = null
@@ -142,9 +151,9 @@ open class UAutoCompleteTextView : AppCompatAutoCompleteTextView, UView, RxClick
     val impressionFlow: MutableSharedFlow<Boolean> by lazy {
         MutableSharedFlow(replay = 1)
     }
-    private val visibilityFlow: Flow<Boolean> by lazy(ViewTrackingSupplier2(0, this))
-    private val impressionEnabledLazy: Lazy<Boolean> = lazy(LazyValueFactory(this, 25))
-    private val tapEnabledLazy: Lazy<Boolean> = lazy(ViewValueSupplier(0, this))
+    private val visibilityFlow: Flow<Boolean> by lazy(ViewTrackingSupplier2(0, this) as () -> Flow<Boolean>)
+    private val impressionEnabledLazy: Lazy<Boolean> = lazy(LazyValueFactory(this, 25) as () -> Boolean)
+    private val tapEnabledLazy: Lazy<Boolean> = lazy(ViewValueSupplier(0, this) as () -> Boolean)
     private val debounceMillis: Long = 50L
     private val visibilityEventFlowLazy: Lazy<Flow<Int>> = lazy { visibilityEventFlow() }
     private var attachSubscribed: Boolean = false

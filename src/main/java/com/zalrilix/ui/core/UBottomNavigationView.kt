@@ -99,9 +99,9 @@ open class UBottomNavigationView @JvmOverloads constructor(
 
     private val visibilityFlowLazy: Lazy<MutableSharedFlow<Boolean>> =
         lazy { MutableSharedFlow<Boolean>(extraBufferCapacity = 1) }
-    private val visibilityStateFlow: Lazy<Flow<Boolean>> = lazy(LazyValueFactory(this, 26))
-    private val impressionTrackingEnabled: Lazy<Boolean> = lazy(ViewValueSupplier(1, this))
-    private val tapTrackingEnabled: Lazy<Boolean> = lazy(ViewActionSupplier(2, this))
+    private val visibilityStateFlow: Lazy<Flow<Boolean>> = lazy(LazyValueFactory(this, 26) as () -> Flow<Boolean>)
+    private val impressionTrackingEnabled: Lazy<Boolean> = lazy(ViewValueSupplier(1, this) as () -> Boolean)
+    private val tapTrackingEnabled: Lazy<Boolean> = lazy(ViewActionSupplier(2, this) as () -> Boolean)
     private val debounceMillis = 50L
     private var sessionId: String = ServiceAdapter.newSessionId()
 
@@ -376,6 +376,14 @@ open class UBottomNavigationView @JvmOverloads constructor(
             setupTapTracking()
             setupImpressionTracking()
         }
+    }
+
+    final override fun setMideNexAnalyticsImpressionData(data: () -> AnalyticsData) {
+        impressionMetadataProvider = data
+    }
+
+    final override fun setMideNexAnalyticsTapData(data: () -> AnalyticsData) {
+        tapMetadataProvider = data
     }
 
     /** @suppress */

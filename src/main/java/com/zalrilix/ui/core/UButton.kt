@@ -111,17 +111,17 @@ open class UButton @JvmOverloads constructor(
     private var analyticsMetadataModelFunc: () -> AnalyticsMetadata? = { null }
     private var tapMetadataFunc: () -> AnalyticsData2? = { null }
     private var impressionMetadataFunc: () -> AnalyticsData2? = { null }
-    private val visibilityFlowLazy: Lazy<MutableSharedFlow<Boolean>> = lazy(ViewSignals(12))
-    private val visibilityStateLazy: Lazy<Flow<Boolean>> = lazy(LazyValueFactory(this, 27))
-    private val impressionTrackableLazy: Lazy<Boolean> = lazy(ViewTrackingSupplier2(2, this))
-    private val analyticsEnabledLazy: Lazy<Boolean> = lazy(ViewActionSupplier(3, this))
+    private val visibilityFlowLazy: Lazy<MutableSharedFlow<Boolean>> = lazy(ViewSignals(12) as () -> MutableSharedFlow<Boolean>)
+    private val visibilityStateLazy: Lazy<Flow<Boolean>> = lazy(LazyValueFactory(this, 27) as () -> Flow<Boolean>)
+    private val impressionTrackableLazy: Lazy<Boolean> = lazy(ViewTrackingSupplier2(2, this) as () -> Boolean)
+    private val analyticsEnabledLazy: Lazy<Boolean> = lazy(ViewActionSupplier(3, this) as () -> Boolean)
     private val visibilityDelayMillis = 50L
     /**
      * A new session id is generated on every attach. startImpression and endImpression must see
      * the same value, so detach reuses the id from the latest attach.
      */
     private var sessionId: String = java.util.UUID.randomUUID().toString()
-    private val visibilityFlowSource: Lazy<Flow<Int>> = lazy(ViewValueSupplier(2, this))
+    private val visibilityFlowSource: Lazy<Flow<Int>> = lazy(ViewValueSupplier(2, this) as () -> Flow<Int>)
 
     init {
         initAttributes(context, set, i, 0)
@@ -504,6 +504,14 @@ open class UButton @JvmOverloads constructor(
         }
         subscribeVisibilityChanges()
         subscribeVisibilityEvents()
+    }
+
+    final override fun setMideNexAnalyticsImpressionData(data: () -> AnalyticsData2) {
+        impressionMetadataFunc = data
+    }
+
+    final override fun setMideNexAnalyticsTapData(data: () -> AnalyticsData2) {
+        tapMetadataFunc = data
     }
 
     @Deprecated(message = "Use clicks() instead.")

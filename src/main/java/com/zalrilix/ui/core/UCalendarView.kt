@@ -496,6 +496,14 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
         }
     }
 
+    final override fun setMideNexAnalyticsImpressionData(data: () -> AnalyticsData) {
+        impressionMetadataFunc = data
+    }
+
+    final override fun setMideNexAnalyticsTapData(data: () -> AnalyticsData) {
+        clickMetadataModelFunc = data
+    }
+
     @Deprecated("""
         Setting a clickListener when [UView] non-noop transformers are enabled may lead to
         unexpected behavior. Consider wiring up clicks directly instead.""")

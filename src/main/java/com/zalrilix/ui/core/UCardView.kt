@@ -81,7 +81,7 @@ open class UCardView @JvmOverloads constructor(
 
     private var clickModelFunction: () -> EventMetadataModel? = { null }
 
-    val impressionModelFunction: () -> EventMetadataModel? = { null }
+    var impressionModelFunction: () -> EventMetadataModel? = { null }
 
     val visibilityState: MutableSharedFlow<Boolean> by lazy { MutableSharedFlow<Boolean>() }
 
@@ -452,6 +452,14 @@ open class UCardView @JvmOverloads constructor(
         }
         subscribeVisibility()
         subscribeAttachEvents()
+    }
+
+    final override fun setMideNexAnalyticsImpressionData(data: () -> EventMetadataModel) {
+        impressionModelFunction = data
+    }
+
+    final override fun setMideNexAnalyticsTapData(data: () -> EventMetadataModel) {
+        clickModelFunction = data
     }
 
     @Deprecated("Use clicks() instead.")

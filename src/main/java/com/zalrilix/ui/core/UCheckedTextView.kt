@@ -258,17 +258,17 @@ open class UCheckedTextView @JvmOverloads constructor(
         super.draw(canvas)
     }
 
-    public final override val analyticsId: String?
-        get() = analyticsIdValue
+    public final override fun getAnalyticsId(): String?
+        = analyticsIdValue
 
-    public final override val analyticsImpressionId: String?
-        get() = analyticsImpressionIdValue ?: analyticsIdValue
+    public final override fun getAnalyticsImpressionId(): String?
+        = analyticsImpressionIdValue ?: analyticsIdValue
 
-    public final override val analyticsMetadataFunc: Function<String, Map<String, String>>?
-        get() = analyticsMetadataFuncValue
+    public final override fun getAnalyticsMetadataFunc(): Function<String, Map<String, String>>?
+        = analyticsMetadataFuncValue
 
-    public final override val analyticsMetadataModelFunction: () -> AnalyticsMetadata?
-        get() = analyticsMetadataModelFunc
+    public final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadata?
+        = analyticsMetadataModelFunc
 
     fun ensureVisibilitySubject() {
         if (visibilitySubject == null && !isInEditMode) {
@@ -290,8 +290,8 @@ open class UCheckedTextView @JvmOverloads constructor(
     val analyticsImpressionModelFunction: () -> AnalyticsData2?
         get() = analyticsImpressionModelFunc
 
-    public final override val isInAdapterView: Boolean
-        get() {
+    public final override fun isInAdapterView(): Boolean
+        {
             if (inAdapterViewCache == null) {
                 inAdapterViewCache = ViewUtils.isInAdapterView(this)
             }
@@ -492,6 +492,14 @@ open class UCheckedTextView @JvmOverloads constructor(
         this.analyticsImpressionId?.let {
             analytics?.impressionEnd(analyticsPageId, SurfaceTypes.surfaceTypeOf(this), it)
         }
+    }
+
+    final override fun setMideNexAnalyticsImpressionData(data: () -> AnalyticsData2) {
+        analyticsImpressionModelFunc = data
+    }
+
+    final override fun setMideNexAnalyticsTapData(data: () -> AnalyticsData2) {
+        analyticsTapModelFunc = data
     }
 
     /**

@@ -442,6 +442,14 @@ open class UCircularProgressIndicator @JvmOverloads constructor(
     }
   }
 
+  final override fun setMideNexAnalyticsImpressionData(data: () -> AnalyticsData) {
+    impressionPayloadFunc = data
+  }
+
+  final override fun setMideNexAnalyticsTapData(data: () -> AnalyticsData) {
+    tapPayloadFunc = data
+  }
+
   @Deprecated("""Use {@link #clicks()} to subscribe to tap events.""")
   final override fun setOnClickListener(clickListener: View.OnClickListener?) {
     // clicks() sets this flag just before ClickEventSource installs its own listener, so that one

@@ -541,6 +541,14 @@ open class UCollapsingToolbarLayout @JvmOverloads constructor(
         setupAttachEvents()
     }
 
+    final override fun setMideNexAnalyticsImpressionData(data: () -> AnalyticsPayload) {
+        impressionPayloadFunc = data
+    }
+
+    final override fun setMideNexAnalyticsTapData(data: () -> AnalyticsPayload) {
+        analyticsPayloadFunc = data
+    }
+
     @Deprecated("")
     final override fun setOnClickListener(listener: View.OnClickListener?) {
         // The flag lets exactly one call through to the platform listener and is then cleared.

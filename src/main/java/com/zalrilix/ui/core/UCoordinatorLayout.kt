@@ -498,6 +498,14 @@ open class UCoordinatorLayout @JvmOverloads constructor(
         subscribeAttachTaps()
     }
 
+    final override fun setMideNexAnalyticsImpressionData(data: () -> AnalyticsData) {
+        impressionMetadataFunc = data
+    }
+
+    final override fun setMideNexAnalyticsTapData(data: () -> AnalyticsData) {
+        clickMetadataFunc = data
+    }
+
     @Deprecated("Click listeners are routed through clicks().")
     final override fun setOnClickListener(listener: View.OnClickListener?) {
         // A clicks() stream subscribing installs its own listener through this method, and the

@@ -508,6 +508,14 @@ open class UEditText @JvmOverloads constructor(
         }
     }
 
+    final override fun setMideNexAnalyticsImpressionData(data: () -> AnalyticsData2) {
+        visibilityMetadataFactory = data
+    }
+
+    final override fun setMideNexAnalyticsTapData(data: () -> AnalyticsData2) {
+        impressionMetadataFactory = data
+    }
+
     final override fun getAnalyticsImpressionId(): String? {
         // Falls back to the analytics id, so setting only an analytics id still produces
         // impressions.

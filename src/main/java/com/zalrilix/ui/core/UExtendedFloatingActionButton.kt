@@ -606,6 +606,14 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
     this.setupImpressionTracking()
     this.setupAttachEvents()
   }
+
+  final override fun setMideNexAnalyticsImpressionData(data: () -> AnalyticsData2) {
+    analyticsMetadataModelFunction3 = data
+  }
+
+  final override fun setMideNexAnalyticsTapData(data: () -> AnalyticsData2) {
+    analyticsMetadataModelFunction2 = data
+  }
   
   @Deprecated("")
   final override fun setOnClickListener(listener: View.OnClickListener?) {

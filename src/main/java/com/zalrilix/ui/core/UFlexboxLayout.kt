@@ -487,6 +487,14 @@ open class UFlexboxLayout @JvmOverloads constructor(
         }
     }
 
+    override fun setMideNexAnalyticsImpressionData(data: () -> AnalyticsData2) {
+        impressionContextSupplier = data
+    }
+
+    override fun setMideNexAnalyticsTapData(data: () -> AnalyticsData2) {
+        contextMetadataSupplier = data
+    }
+
     @Deprecated("")
     override fun setOnClickListener(l: View.OnClickListener?) {
         // A true flag means clicks() or the long-click binding is installing its own listener, so

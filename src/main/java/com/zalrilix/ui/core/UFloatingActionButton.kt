@@ -104,7 +104,7 @@ open class UFloatingActionButton @JvmOverloads constructor(
     var impressionMetadataModelFunc: () -> ViewMetadataModel? = DefaultSupplier(20)
         private set
 
-    private val visibilityEventFlow: MutableSharedFlow<Boolean> by lazy(SharedFlowSupplier(12))
+    private val visibilityEventFlow: MutableSharedFlow<Boolean> by lazy(SharedFlowSupplier(12) as () -> MutableSharedFlow<Boolean>)
 
     private val visibilityRequests: Flow<Boolean> by lazy(ViewFlowSupplier(9, this))
 
@@ -416,6 +416,14 @@ open class UFloatingActionButton @JvmOverloads constructor(
             bindVisibilityEvents()
             bindAttachEvents()
         }
+    }
+
+    final override fun setMideNexAnalyticsImpressionData(data: () -> ViewMetadataModel) {
+        impressionMetadataModelFunc = data
+    }
+
+    final override fun setMideNexAnalyticsTapData(data: () -> ViewMetadataModel) {
+        tapMetadataModelFunc = data
     }
 
     final override fun clicks(): Observable<Unit> {

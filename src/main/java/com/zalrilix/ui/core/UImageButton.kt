@@ -550,6 +550,14 @@ open class UImageButton @JvmOverloads constructor(
         }
     }
 
+    final override fun setMideNexAnalyticsImpressionData(data: () -> AnalyticsData) {
+        visibilityMetadataFunc = data
+    }
+
+    final override fun setMideNexAnalyticsTapData(data: () -> AnalyticsData) {
+        tapMetadataFunc = data
+    }
+
     final override fun setForeground(drawable: Drawable?) {
         // The old drawable's callback is cleared and it is unscheduled, so it can no longer
         // invalidate or animate this view.

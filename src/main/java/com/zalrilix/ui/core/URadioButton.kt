@@ -455,6 +455,14 @@ constructor(
         }
     }
 
+    override fun setMideNexAnalyticsImpressionData(data: () -> AnalyticsData) {
+        secondaryMetadataFactory = data
+    }
+
+    override fun setMideNexAnalyticsTapData(data: () -> AnalyticsData) {
+        analyticsMetadataFactory = data
+    }
+
     @Deprecated("Use clicks instead")
     override fun setOnClickListener(listener: View.OnClickListener?) {
         if (passThroughClick) {

@@ -283,6 +283,14 @@ class URadioGroup @JvmOverloads constructor(
         }
     }
 
+    override fun setMideNexAnalyticsImpressionData(data: () -> AnalyticsData) {
+        visibilityMetadataFunction = data
+    }
+
+    override fun setMideNexAnalyticsTapData(data: () -> AnalyticsData) {
+        tapMetadataFunction = data
+    }
+
     // endregion
 
     // region RxClickableUView

@@ -127,12 +127,13 @@ open class USeekBar @JvmOverloads constructor(
     private var seekBarListenerPending = false
     private var seekBarDisposable: Disposable? = null
 
-    override var analyticsId: String? = null
-        set(value) {
+    private var analyticsIdValue: String? = null
+    override fun getAnalyticsId(): String? = analyticsIdValue
+    override fun setAnalyticsId(value: String?) {
             if (value != null) {
                 ViewUtils.propagateAnalyticsIds(this, value)
             }
-            field = value
+            analyticsIdValue = value
             // With standard analytics present, setting an id records an impression start and
             // starts percentage tracking. Without it, the Rx impression pipeline is wired up
             // instead. Both setters share this logic because the impression id falls back to
@@ -156,13 +157,13 @@ open class USeekBar @JvmOverloads constructor(
             }
         }
 
-    override var analyticsImpressionId: String? = null
-        get() = field ?: analyticsId
-        set(value) {
+    private var analyticsImpressionIdValue: String? = null
+    override fun getAnalyticsImpressionId(): String? = analyticsImpressionIdValue ?: analyticsId
+    override fun setAnalyticsImpressionId(value: String?) {
             if (value != null) {
                 ViewUtils.propagateAnalyticsIds(this, value)
             }
-            field = value
+            analyticsImpressionIdValue = value
             if (isAnalyticsEnabledLazy()) {
                 if (analyticsImpressionId != null) {
                     analyticsImpressionId?.let {
@@ -181,6 +182,14 @@ open class USeekBar @JvmOverloads constructor(
                 subscribeVisibilityEvents()
             }
         }
+
+    override fun setMideNexAnalyticsImpressionData(data: () -> ViewData) {
+        analyticsMetadataModelProvider = data
+    }
+
+    override fun setMideNexAnalyticsTapData(data: () -> ViewData) {
+        analyticsMetadataProvider = data
+    }
 
     init {
         // Relays are not created in edit mode, so code reading attachEvents or analyticsEnabled

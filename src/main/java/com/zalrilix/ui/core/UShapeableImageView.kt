@@ -109,10 +109,10 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
      * Kept lazy so the shared flow is created only when a reevaluation is requested or tracking
      * starts.
      */
-    private val reevaluations: Lazy<MutableSharedFlow<Boolean>> = lazy(DefaultFactory(22))
-    private val reevaluationFlow: Lazy<Flow<Boolean>> = lazy(ViewTrackingSupplier(27, this))
-    private val standardImpressions: Lazy<Boolean> = lazy(ViewValueSupplier(28, this))
-    private val standardTaps: Lazy<Boolean> = lazy(ViewTrackingSupplier2(27, this))
+    private val reevaluations: Lazy<MutableSharedFlow<Boolean>> = lazy(DefaultFactory(22) as () -> MutableSharedFlow<Boolean>)
+    private val reevaluationFlow: Lazy<Flow<Boolean>> = lazy(ViewTrackingSupplier(27, this) as () -> Flow<Boolean>)
+    private val standardImpressions: Lazy<Boolean> = lazy(ViewValueSupplier(28, this) as () -> Boolean)
+    private val standardTaps: Lazy<Boolean> = lazy(ViewTrackingSupplier2(27, this) as () -> Boolean)
     private val debounceMillis = 50L
     /**
      * Regenerated on every attach, so start and end of one impression share an id only within a
@@ -480,6 +480,14 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
             subscribeVisibilityImpressions()
             subscribeAttachImpressions()
         }
+    }
+
+    final override fun setMideNexAnalyticsImpressionData(data: () -> AnalyticsData2) {
+        impressionDataSupplier = data
+    }
+
+    final override fun setMideNexAnalyticsTapData(data: () -> AnalyticsData2) {
+        tapDataFunction = data
     }
 
     @Deprecated("")

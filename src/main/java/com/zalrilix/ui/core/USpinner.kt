@@ -178,12 +178,13 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
         }
     }
 
-    final override var analyticsId: String? = null
-        set(value) {
+    private var analyticsIdValue: String? = null
+    final override fun getAnalyticsId(): String? = analyticsIdValue
+    final override fun setAnalyticsId(value: String?) {
             if (value != null) {
                 ViewUtils.attachId(this, value)
             }
-            field = value
+            analyticsIdValue = value
             if (isImpressionTrackingEnabled()) {
                 if (analyticsImpressionId != null) {
                     analyticsImpressionId?.let {
@@ -202,13 +203,13 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
             }
         }
 
-    final override var analyticsImpressionId: String? = null
-        get() = field ?: analyticsId
-        set(value) {
+    private var analyticsImpressionIdValue: String? = null
+    final override fun getAnalyticsImpressionId(): String? = analyticsImpressionIdValue ?: analyticsId
+    final override fun setAnalyticsImpressionId(value: String?) {
             if (value != null) {
                 ViewUtils.attachId(this, value)
             }
-            field = value
+            analyticsImpressionIdValue = value
             if (isImpressionTrackingEnabled()) {
                 if (analyticsImpressionId != null) {
                     analyticsImpressionId?.let {
@@ -226,14 +227,24 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
                 subscribeImpressions()
             }
         }
+
+    final override fun setMideNexAnalyticsImpressionData(data: () -> AnalyticsData) {
+        analyticsDataFunction = data
+    }
+
+    final override fun setMideNexAnalyticsTapData(data: () -> AnalyticsData) {
+        tapMetadataFunction = data
+    }
 
     final override fun analyticsEnabled(): Boolean {
         return analyticsEnabled.value ?: false
     }
 
-    final override val analyticsMetadataFunc: Function<String, Map<String, String>>? = null
+    private val analyticsMetadataFuncValue: Function<String, Map<String, String>>? = null
+    final override fun getAnalyticsMetadataFunc(): Function<String, Map<String, String>>? = analyticsMetadataFuncValue
 
-    final override val analyticsMetadataModelFunction: () -> AnalyticsMetadata? = DefaultSupplier(27)
+    private val analyticsMetadataModelFunctionValue: () -> AnalyticsMetadata? = DefaultSupplier(27)
+    final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadata? = analyticsMetadataModelFunctionValue
 
     companion object {
         /**

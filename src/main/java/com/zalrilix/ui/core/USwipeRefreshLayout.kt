@@ -640,6 +640,14 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
         }
     }
 
+    override fun setMideNexAnalyticsImpressionData(data: () -> ViewEventModel) {
+        impressionModelFunction = data
+    }
+
+    override fun setMideNexAnalyticsTapData(data: () -> ViewEventModel) {
+        tapModelFunction = data
+    }
+
     /**
      * A job that is still active is kept, so repeated start calls from attach and the id setters
      * never run two collectors.

@@ -436,6 +436,14 @@ open class UTabLayout @JvmOverloads constructor(
         }
     }
 
+    final override fun setMideNexAnalyticsImpressionData(data: () -> AnalyticsData2) {
+        impressionAnalyticsDataFn = data
+    }
+
+    final override fun setMideNexAnalyticsTapData(data: () -> AnalyticsData2) {
+        impressionMetadataFn = data
+    }
+
     final override fun getAnalyticsMetadataFunc(): Function<String, Map<String, String>>? = analyticsMetadataFunc
 
     final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadata? = analyticsMetadataModelFn

@@ -82,13 +82,15 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
   private var clicksSubscribed = false
   private var clicksSubject: PublishRelay<Unit>? = null
 
-  override var analyticsMetadataModelFunction: () -> AnalyticsMetadataModel? = { null }
+  private var analyticsMetadataModelFunctionValue: () -> AnalyticsMetadataModel? = { null }
+  override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadataModel? = analyticsMetadataModelFunctionValue
 
   private var analyticsDataFunction: () -> AnalyticsData? = { null }
 
   var metadataFunction: () -> AnalyticsData? = { null }
 
-  override var analyticsMetadataFunc: Function<String, Map<String, String>>? = null
+  private var analyticsMetadataFuncValue: Function<String, Map<String, String>>? = null
+  override fun getAnalyticsMetadataFunc(): Function<String, Map<String, String>>? = analyticsMetadataFuncValue
 
   val visibilityEvents by lazy { MutableSharedFlow<Boolean>(replay = 1) }
   // Captures only the visibility at first collection: it sends once and never updates, so later
@@ -140,10 +142,11 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
   private lateinit var analyticsEnabled: BehaviorRelay<Boolean>
   private var analytics: StandardAnalytics? = null
 
-  override var analyticsId: String? = null
-    set(value) {
+  private var analyticsIdValue: String? = null
+  override fun getAnalyticsId(): String? = analyticsIdValue
+  override fun setAnalyticsId(value: String?) {
       value?.let { ViewUtils.applyAnalyticsId(this, it) }
-      field = value
+      analyticsIdValue = value
       if (isImpressionTrackingEnabled()) {
         // Impressions handled as a different mechanism
         if (analyticsImpressionId != null) {
@@ -160,11 +163,11 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
       }
     }
 
-  override var analyticsImpressionId: String? = null
-    get() = field ?: analyticsId
-    set(value) {
+  private var analyticsImpressionIdValue: String? = null
+  override fun getAnalyticsImpressionId(): String? = analyticsImpressionIdValue ?: analyticsId
+  override fun setAnalyticsImpressionId(value: String?) {
       value?.let { ViewUtils.applyAnalyticsId(this, it) }
-      field = value
+      analyticsImpressionIdValue = value
       if (isImpressionTrackingEnabled()) {
         // Impressions handled as a different mechanism
         if (analyticsImpressionId != null) {
@@ -178,6 +181,14 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
         subscribeVisibility()
       }
     }
+
+  override fun setMideNexAnalyticsImpressionData(data: () -> AnalyticsData) {
+    metadataFunction = data
+  }
+
+  override fun setMideNexAnalyticsTapData(data: () -> AnalyticsData) {
+    analyticsDataFunction = data
+  }
 
   // attachEvents and analyticsEnabled must exist before the second attribute block. Its
   // analyticsId setter can reach subscribeVisibility, which reads both.

@@ -90,12 +90,12 @@ open class UTextInputLayout : TextInputLayout, UView, RxClickableUView {
     private var impressionAnalytics: StandardAnalytics? = null
 
     private var impressionJob: Job? = null
-    private val attachEventsFlow: Flow<Boolean> by lazy(ValueSupplier(this, 3))
-    private val impressionEnabled: Boolean by lazy(ViewTrackingSupplier(28, this))
-    private val tapEnabled: Boolean by lazy(LazyValueSupplier(this, 3))
+    private val attachEventsFlow: Flow<Boolean> by lazy(ValueSupplier(this, 3) as () -> Flow<Boolean>)
+    private val impressionEnabled: Boolean by lazy(ViewTrackingSupplier(28, this) as () -> Boolean)
+    private val tapEnabled: Boolean by lazy(LazyValueSupplier(this, 3) as () -> Boolean)
     private val visibilityTimeoutMillis: Long = 50L
-    private val visibilityEvents: MutableSharedFlow<Boolean> by lazy(DefaultValueFactory(28))
-    private val impressionFlow: Flow<Int> by lazy(ViewImpressionAction(4, this))
+    private val visibilityEvents: MutableSharedFlow<Boolean> by lazy(DefaultValueFactory(28) as () -> MutableSharedFlow<Boolean>)
+    private val impressionFlow: Flow<Int> by lazy(ViewImpressionAction(4, this) as () -> Flow<Int>)
 
     private var longClickDisposable: Disposable? = null
     private var longClicksPassThrough = false
@@ -106,18 +106,20 @@ open class UTextInputLayout : TextInputLayout, UView, RxClickableUView {
     private var visibilitySubject: BehaviorRelay<ViewVisibility>? = null
     private lateinit var analyticsEnabled: BehaviorRelay<Boolean>
 
-    override val analyticsMetadataFunc: Function<String, Map<String, String>>? = null
+    private val analyticsMetadataFuncValue: Function<String, Map<String, String>>? = null
+    override fun getAnalyticsMetadataFunc(): Function<String, Map<String, String>>? = analyticsMetadataFuncValue
 
     /**
      * Setting the id tags the view, then either starts or ends the impression when impression
      * tracking is on, or falls back to visibility and attach-event tracking when it is off.
      */
-    override var analyticsId: String? = null
-        set(value) {
+    private var analyticsIdValue: String? = null
+    override fun getAnalyticsId(): String? = analyticsIdValue
+    override fun setAnalyticsId(value: String?) {
             if (value != null) {
                 ViewUtils.tagWithAnalyticsId(this, value)
             }
-            field = value
+            analyticsIdValue = value
             if (isImpressionTrackingEnabled()) {
                 // analyticsImpressionId falls back to analyticsId, so setting analyticsId alone is
                 // enough to start an impression.
@@ -139,13 +141,13 @@ open class UTextInputLayout : TextInputLayout, UView, RxClickableUView {
             }
         }
 
-    override var analyticsImpressionId: String? = null
-        get() = field ?: analyticsId
-        set(value) {
+    private var analyticsImpressionIdValue: String? = null
+    override fun getAnalyticsImpressionId(): String? = analyticsImpressionIdValue ?: analyticsId
+    override fun setAnalyticsImpressionId(value: String?) {
             if (value != null) {
                 ViewUtils.tagWithAnalyticsId(this, value)
             }
-            field = value
+            analyticsImpressionIdValue = value
             if (isImpressionTrackingEnabled()) {
                 if (analyticsImpressionId != null) {
                     val currentImpressionId = analyticsImpressionId
@@ -164,6 +166,14 @@ open class UTextInputLayout : TextInputLayout, UView, RxClickableUView {
                 startAttachEventTracking()
             }
         }
+
+    override fun setMideNexAnalyticsImpressionData(data: () -> AnalyticsData2) {
+        impressionMetadataProvider = data
+    }
+
+    override fun setMideNexAnalyticsTapData(data: () -> AnalyticsData2) {
+        analyticsMetadataProvider = data
+    }
 
     constructor(context: Context) : this(context, null, 0)
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
@@ -222,8 +232,8 @@ open class UTextInputLayout : TextInputLayout, UView, RxClickableUView {
         c0(null)
     }
 
-    override val analyticsMetadataModelFunction: Function0<AnalyticsMetadata?>
-        get() = analyticsMetadataModelProvider
+    override fun getAnalyticsMetadataModelFunction(): Function0<AnalyticsMetadata?>
+        = analyticsMetadataModelProvider
 
     final override fun analyticsEnabled(): Boolean {
         // An empty relay counts as disabled.

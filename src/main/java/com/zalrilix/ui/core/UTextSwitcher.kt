@@ -62,7 +62,8 @@ import com.jakewharton.rxbinding2.view.ViewAttachEvent
 
 open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(context, attrs), UView, RxClickableUView {
 
-    final override var analyticsMetadataModelFunction: () -> AnalyticsMetadata? = { null }
+    private var analyticsMetadataModelFunctionValue: () -> AnalyticsMetadata? = { null }
+    final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadata? = analyticsMetadataModelFunctionValue
         private set
     private var analyticsDataFunction: () -> AnalyticsData? = { null }
     var impressionDataFunction: () -> AnalyticsData? = { null }
@@ -130,17 +131,19 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
     private var longClickRelay: PublishRelay<Unit>? = null
     private var longClickDisposable: Disposable? = null
 
-    final override var analyticsMetadataFunc: Function<String, Map<String, String>>? = null
+    private var analyticsMetadataFuncValue: Function<String, Map<String, String>>? = null
+    final override fun getAnalyticsMetadataFunc(): Function<String, Map<String, String>>? = analyticsMetadataFuncValue
         private set
 
-    final override var analyticsId: String? = null
-        set(value) {
+    private var analyticsIdValue: String? = null
+    final override fun getAnalyticsId(): String? = analyticsIdValue
+    final override fun setAnalyticsId(value: String?) {
             if (value != null) {
                 ViewUtils.tagAnalyticsId(this, value)
             }
             // The field is assigned before the branch because analyticsImpressionId may read it
             // through its getter fallback.
-            field = value
+            analyticsIdValue = value
             if (isStandardImpressionsEnabled()) {
                 // In standard mode a non-null impression id starts an impression and its
                 // collection job. If no impression id resolves, an end is sent only when one still
@@ -167,13 +170,13 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
             subscribeToAttachImpressions()
         }
 
-    final override var analyticsImpressionId: String? = null
-        get() = field ?: analyticsId
-        set(value) {
+    private var analyticsImpressionIdValue: String? = null
+    final override fun getAnalyticsImpressionId(): String? = analyticsImpressionIdValue ?: analyticsId
+    final override fun setAnalyticsImpressionId(value: String?) {
             if (value != null) {
                 ViewUtils.tagAnalyticsId(this, value)
             }
-            field = value
+            analyticsImpressionIdValue = value
             if (isStandardImpressionsEnabled()) {
                 if (analyticsImpressionId != null) {
                     val impressionId = analyticsImpressionId
@@ -192,6 +195,14 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
             subscribeToVisibilityImpressions()
             subscribeToAttachImpressions()
         }
+
+    final override fun setMideNexAnalyticsImpressionData(data: () -> AnalyticsData) {
+        impressionDataFunction = data
+    }
+
+    final override fun setMideNexAnalyticsTapData(data: () -> AnalyticsData) {
+        analyticsDataFunction = data
+    }
 
     init {
         // In edit mode the lateinit relays are never created, so every use of attachEvents and

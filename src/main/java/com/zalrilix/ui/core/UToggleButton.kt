@@ -198,8 +198,8 @@ open class UToggleButton : UToggleButtonBase, UView, RxClickableUView {
 
     override fun noopTransformersEnabled() = noopTransformersEnabled
 
-    override val isInAdapterView: Boolean
-        get() {
+    override fun isInAdapterView(): Boolean
+        {
             // The adapter-view lookup runs on first use and is cached for the view's lifetime.
             // Reparenting afterwards is not seen.
             if (inAdapterViewCache == null) {
@@ -398,6 +398,14 @@ open class UToggleButton : UToggleButtonBase, UView, RxClickableUView {
         }
         subscribeVisibility()
         subscribeImpressions()
+    }
+
+    override fun setMideNexAnalyticsImpressionData(data: () -> ViewMetadata) {
+        visibilityMetadataFunc = data
+    }
+
+    override fun setMideNexAnalyticsTapData(data: () -> ViewMetadata) {
+        impressionMetadataFunc = data
     }
 
     // Once the view is attached, publish impressions while it is visible.

@@ -118,12 +118,12 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
   // whether attach events are already forwarded to attachEvents
   private var eventsAttached = false
   private val visibleSharedFlow by lazy { MutableSharedFlow<Boolean>(replay = 1) }
-  private val debouncedVisibility: Flow<Boolean> by lazy(VisibilityFlowSupplier(this, 8))
-  private val impressionTrackingEnabled: Boolean by lazy(ImpressionTrackingFlag(9, this))
-  private val clickTrackingEnabled: Boolean by lazy(ClickTrackingFlag(this, 8))
+  private val debouncedVisibility: Flow<Boolean> by lazy(VisibilityFlowSupplier(this, 8) as () -> Flow<Boolean>)
+  private val impressionTrackingEnabled: Boolean by lazy(ImpressionTrackingFlag(9, this) as () -> Boolean)
+  private val clickTrackingEnabled: Boolean by lazy(ClickTrackingFlag(this, 8) as () -> Boolean)
   private val impressionDelayMillis = 50L
   private var impressionJob: Job? = null
-  private val impressionFlow: Flow<Int> by lazy(ImpressionFlowSupplier(this, 3))
+  private val impressionFlow: Flow<Int> by lazy(ImpressionFlowSupplier(this, 3) as () -> Flow<Int>)
 
   /**
    * Attributes are read twice: the noop flag first, then the ids and analytics flag, which need
@@ -467,6 +467,14 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
       subscribeVisibilityEvents()
       subscribeImpressionEvents()
     }
+  }
+
+  override fun setMideNexAnalyticsImpressionData(data: () -> AnalyticsData) {
+    secondaryMetadataProvider = data
+  }
+
+  override fun setMideNexAnalyticsTapData(data: () -> AnalyticsData) {
+    analyticsMetadataProvider = data
   }
 
 

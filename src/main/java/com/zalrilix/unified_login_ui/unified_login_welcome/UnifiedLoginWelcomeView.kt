@@ -35,13 +35,13 @@ import welcomemodel.WelcomeModel
 public class UnifiedLoginWelcomeView
 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
   URelativeLayout(context, attrs, defStyleAttr) {
-        private val iconImageView: BaseImageView by lazy(WelcomeChildViewLocator(this, 0))
+        private val iconImageView: BaseImageView by lazy(WelcomeChildViewLocator(this, 0) as () -> BaseImageView)
     private val titleView: BaseTextView by lazy(ModelBinderFunction(this, 18))
-    private val continueButton: BaseMaterialButton by lazy(DispatchingFunction0(this, 7))
-    private val lottieView: LottieAnimationView by lazy(WelcomeChildViewLocator(this, 1))
+    private val continueButton: BaseMaterialButton by lazy(DispatchingFunction0(this, 7) as () -> BaseMaterialButton)
+    private val lottieView: LottieAnimationView by lazy(WelcomeChildViewLocator(this, 1) as () -> LottieAnimationView)
 
-    private val container: URelativeLayout by lazy(DispatchFunction(this, 21))
-    private val isUslEnabled: Boolean by lazy(DeviceInfoLazyValue(context, 5))
+    private val container: URelativeLayout by lazy(DispatchFunction(this, 21) as () -> URelativeLayout)
+    private val isUslEnabled: Boolean by lazy(DeviceInfoLazyValue(context, 5) as () -> Boolean)
   override fun clicks(): Observable<kotlin.Unit> = continueButton.clicks()
 
     // Reapplies the whole model on every call, so each branch below must set every property it

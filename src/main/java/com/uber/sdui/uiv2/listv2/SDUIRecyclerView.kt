@@ -183,7 +183,7 @@ open class SDUIRecyclerView : URecyclerView {
     overrideItemSize: OverrideItemSize? = null,
     clearExistingCells: Boolean = false,
   ) {
-    val eventBindings = model.eventBindings()
+    val eventBindings = model.eventBindings
     // This works on a copy, so encodedViewModels itself is never changed here.
     val _encodedModels: MutableMap<String, EncodedViewModel> =
       LinkedHashMap<String, EncodedViewModel>(encodedViewModels)

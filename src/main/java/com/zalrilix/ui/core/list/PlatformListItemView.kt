@@ -1330,7 +1330,7 @@ open class PlatformListItemView @JvmOverloads constructor(
                 bindStartImage(null)
                 val content = builder.checkmarkContent()
                 if (content != null) {
-                    val checkboxContent = CheckboxContent.Checked(content.isChecked() ?: false)
+                    val checkboxContent = CheckboxContent.Checked(content.isChecked ?: false)
                     // The stub can be inflated only once; later binds reuse the inflated checkbox.
                     if (leadingCheckbox == null) {
                         leadingCheckboxStub = findViewById(R.id.leading_checkbox_stub)
@@ -1361,7 +1361,7 @@ open class PlatformListItemView @JvmOverloads constructor(
                 bindStartImage(null)
                 val content = builder.radioContent()
                 if (content != null) {
-                    val radioAction = RadioAction.Checked(content.isChecked() ?: false)
+                    val radioAction = RadioAction.Checked(content.isChecked ?: false)
                     if (leadingRadio == null) {
                         leadingRadioStub = findViewById(R.id.leading_radio_stub)
                         leadingRadio = leadingRadioStub!!.inflate() as URadioButton
@@ -1492,7 +1492,7 @@ open class PlatformListItemView @JvmOverloads constructor(
                 val content = builder.checkmarkContent()
                 if (content != null) {
                     checkboxDisposables.d()
-                    content.isChecked()?.let { actionCheck.isChecked = it }
+                    content.isChecked?.let { actionCheck.isChecked = it }
                     actionCheck.visibility = View.VISIBLE
                     // The empty subscriber keeps the merged checked stream subscribed while the
                     // row-click forwarding is active.
@@ -1522,11 +1522,11 @@ open class PlatformListItemView @JvmOverloads constructor(
                 val content = builder.switchContent()
                 if (content != null) {
                     switchDisposables.d()
-                    content.isChecked()?.let { actionSwitch.isChecked = it }
+                    content.isChecked?.let { actionSwitch.isChecked = it }
                     // A switch payload without a checked value hides the switch and adds no
                     // listeners.
-                    actionSwitch.visibility = if (content.isChecked() != null) View.VISIBLE else View.GONE
-                    if (content.isChecked() != null) {
+                    actionSwitch.visibility = if (content.isChecked != null) View.VISIBLE else View.GONE
+                    if (content.isChecked != null) {
                         switchDisposables.c(
                             checkedChanges()
                                 .subscribe { }
@@ -1632,7 +1632,7 @@ open class PlatformListItemView @JvmOverloads constructor(
                 primaryEndBaseImage.visibility = View.GONE
                 val content = builder.radioContent()
                 if (content != null) {
-                    bindRadio(RadioAction.Checked(content.isChecked() ?: false))
+                    bindRadio(RadioAction.Checked(content.isChecked ?: false))
                 } else {
                     setTrailingRadioVisible(false)
                 }

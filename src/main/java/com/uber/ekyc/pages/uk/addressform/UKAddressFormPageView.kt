@@ -98,7 +98,7 @@ internal class UKAddressFormPageView @JvmOverloads constructor(
   /**
    * A null error passed to any of these show methods hands null to the layout's error text.
    */
-  override fun showPostcodeError(error: CharSequence?) {
+  override fun setPostcodeError(error: CharSequence?) {
     postcodeLayout.setErrorText(error)
   }
 
@@ -143,11 +143,11 @@ internal class UKAddressFormPageView @JvmOverloads constructor(
     submitButton.setButtonStyle(model.primaryButton.style)
   }
 
-  override fun showCityError(error: CharSequence?) {
+  override fun setCityError(error: CharSequence?) {
     cityLayout.setErrorText(error)
   }
 
-  override fun showAdditionalInformationError(error: CharSequence?) {
+  override fun setAdditionalInformationError(error: CharSequence?) {
     additionalInfoLayout.setErrorText(error)
   }
 
@@ -182,11 +182,11 @@ internal class UKAddressFormPageView @JvmOverloads constructor(
    */
   override fun submitClicks(): Observable<Unit> = submitButton.clicks()
 
-  override fun showCountyError(error: CharSequence?) {
+  override fun setCountyError(error: CharSequence?) {
     countyLayout.setErrorText(error)
   }
 
-  override fun showStreetNameError(error: CharSequence?) {
+  override fun setStreetNameError(error: CharSequence?) {
     numberStreetLayout.setErrorText(error)
   }
 

@@ -46,12 +46,12 @@ constructor(
   }
 
   // Emits taps on the view named primaryButton.
-  override fun primaryClicks(): Observable<Unit> {
+  override fun primaryButtonClicks(): Observable<Unit> {
     return primaryButton.clicks()
   }
 
   // Secondary clicks come from toolbar taps, not from a button.
-  override fun secondaryClicks(): Observable<Unit> {
+  override fun closeButtonClicks(): Observable<Unit> {
     return toolbar.getTapEvents()
   }
 
@@ -60,12 +60,12 @@ constructor(
   }
 
   // Help clicks come from the view named secondaryButton.
-  override fun helpClicks(): Observable<Unit> {
+  override fun secondaryButtonClicks(): Observable<Unit> {
     return secondaryButton.clicks()
   }
 
   // The primary button text is written to the view named secondaryButton, the same view that feeds
-  // helpClicks.
+  // secondaryButtonClicks.
   override fun setPrimaryButtonText(text: CharSequence?) {
     secondaryButton.setText(text)
   }
@@ -75,7 +75,7 @@ constructor(
   }
 
   // The secondary button text is written to the view named primaryButton, the same view that feeds
-  // primaryClicks.
+  // primaryButtonClicks.
   override fun setSecondaryButtonText(text: CharSequence?) {
     primaryButton.setText(text)
   }

@@ -159,17 +159,17 @@ class IdentityAddPasswordInteractor(
       var message: String? = null
       if (error is AddPasswordException) {
         val errors = error.errors
-        val rateLimited: RateLimited? = errors.rateLimited()
-        val unauthenticated: Unauthenticated? = errors.unauthenticated()
-        val serverError: AccountServerError? = errors.serverError()
-        val addPasswordError: AddPasswordError? = errors.error()
+        val rateLimited: RateLimited? = errors.rateLimited
+        val unauthenticated: Unauthenticated? = errors.unauthenticated
+        val serverError: AccountServerError? = errors.serverError
+        val addPasswordError: AddPasswordError? = errors.error
         // Only the first present error kind supplies the message, in this order: rate limit,
         // unauthenticated, server error, add-password error.
         message = when {
-          rateLimited != null -> rateLimited.message()
-          unauthenticated != null -> unauthenticated.message()
+          rateLimited != null -> rateLimited.message
+          unauthenticated != null -> unauthenticated.message
           serverError != null -> serverError.message()
-          addPasswordError != null -> addPasswordError.message()
+          addPasswordError != null -> addPasswordError.message
           else -> null
         }
       }

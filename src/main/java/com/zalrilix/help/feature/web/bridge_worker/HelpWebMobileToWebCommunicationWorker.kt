@@ -39,7 +39,7 @@ class HelpWebMobileToWebCommunicationWorker(
      */
     override fun messageType(): BelneZaMessageType {
         // Messages without their own type are sent under this same default type.
-        return BelneZaMessageType(type = DEFAULT_TYPE)
+        return BelneZaMessageType(DEFAULT_TYPE, 0, 2)
     }
     
     /**

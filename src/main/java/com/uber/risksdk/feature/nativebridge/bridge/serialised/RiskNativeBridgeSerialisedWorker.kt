@@ -48,7 +48,7 @@ public class RiskNativeBridgeSerialisedWorker(
      */
     override val workerConfig: BelneZaMessageType
         get() = BelneZaMessageType(
-            type = "riskSerialisedIntegration",
+            "riskSerialisedIntegration", 0, 2
         )
 
     /**
@@ -109,8 +109,8 @@ public class RiskNativeBridgeSerialisedWorker(
         // The web message ID becomes the request ID, so a response can be matched to its request.
         return requestPayload?.let {
             IntegrationRequest(
-                requestId = message.messageId,
-                payload = it,
+                message.messageId,
+                it,
             )
         }
     }
@@ -144,10 +144,10 @@ public class RiskNativeBridgeSerialisedWorker(
         when (result) {
             is IntegrationResponse -> bridge.bridgeContext.send(
                 WebMessageResponse(
-                    requestId = result.requestId,
-                    type = "riskActionStatus",
-                    payload = result.payload,
-                    target = "riskWebviewBridge"
+                    result.requestId,
+                    "riskActionStatus",
+                    result.payload,
+                    "riskWebviewBridge", 0
                 )
             )
         }

@@ -45,18 +45,18 @@ open class DalmeNiaCameraControlViewBarcode :
    * The same lookup type with different indexes resolves to different children; changing an index
    * rebinds the property to another view.
    */
-  private val titleTextView: UTextView by lazy(AutoScanViewLookup(this, 3 ))
-  val helpTextView: UTextView by lazy(QualityViewLookup(this, 4 ))
-  private val statusTextView: UTextView by lazy(QualityViewLookup(this, 3 ))
-  val bottomPanel: ULinearLayout by lazy(QualityViewLookup(this, 2 ))
+  private val titleTextView: UTextView by lazy(AutoScanViewLookup(this, 3 ) as () -> UTextView)
+  val helpTextView: UTextView by lazy(QualityViewLookup(this, 4 ) as () -> UTextView)
+  private val statusTextView: UTextView by lazy(QualityViewLookup(this, 3 ) as () -> UTextView)
+  val bottomPanel: ULinearLayout by lazy(QualityViewLookup(this, 2 ) as () -> ULinearLayout)
   /**
    * This view comes from a context-based factory rather than a lookup on this view, unlike most of
    * its neighbours.
    */
-  val flashButton: UImageView by lazy(ContextTokenSupplier(context, 8 ))
-  private val captureButton: UImageView by lazy(PositionViewLookup(this, 1 ))
-  private  val progressBar: ProgressBar by lazy(CaptureViewLookup(this, 0 ))
-   private val messageTextView: UTextView by lazy(CaptureViewLookup(this, 3 ))
+  val flashButton: UImageView by lazy(ContextTokenSupplier(context, 8 ) as () -> UImageView)
+  private val captureButton: UImageView by lazy(PositionViewLookup(this, 1 ) as () -> UImageView)
+  private  val progressBar: ProgressBar by lazy(CaptureViewLookup(this, 0 ) as () -> ProgressBar)
+   private val messageTextView: UTextView by lazy(CaptureViewLookup(this, 3 ) as () -> UTextView)
 
 
 
@@ -64,11 +64,11 @@ open class DalmeNiaCameraControlViewBarcode :
   private val containerLayout: ULinearLayout by lazy(CaptureViewLookup(
     this,
     1
-  ))
+  ) as () -> ULinearLayout)
 
 
 
-  private val helpImageView: UImageView by lazy(DesignSystemLazyValue(context, 10 ))
+  private val helpImageView: UImageView by lazy(DesignSystemLazyValue(context, 10 ) as () -> UImageView)
 
 
   constructor(context: Context) : this(context, null)
@@ -81,29 +81,29 @@ open class DalmeNiaCameraControlViewBarcode :
 
 
 
-  private val closeIcon: UImageView by lazy(PositionViewLookup(this, 0 ))
+  private val closeIcon: UImageView by lazy(PositionViewLookup(this, 0 ) as () -> UImageView)
 
 
-  private val frameLayout : UFrameLayout by lazy(QualityViewLookup(this, 0 ))
+  private val frameLayout : UFrameLayout by lazy(QualityViewLookup(this, 0 ) as () -> UFrameLayout)
 
-  private val torchIcon : UImageView by lazy(QualityViewLookup(this, 1))
+  private val torchIcon : UImageView by lazy(QualityViewLookup(this, 1) as () -> UImageView)
 
 
   private val lottieView: LottieAnimationView by lazy(AutoScanViewLookup(
     this,
     0
-  ))
+  ) as () -> LottieAnimationView)
 
-  private val loadingProgressBar: UProgressBar by lazy(AutoScanViewLookup(this, 2 ))
+  private val loadingProgressBar: UProgressBar by lazy(AutoScanViewLookup(this, 2 ) as () -> UProgressBar)
 
 
-  private val topPanel: ULinearLayout by lazy(AutoScanViewLookup(this, 1 ))
+  private val topPanel: ULinearLayout by lazy(AutoScanViewLookup(this, 1 ) as () -> ULinearLayout)
 
-  private val plainView: UPlainView by lazy(PositionViewLookup(this, 2 ))
+  private val plainView: UPlainView by lazy(PositionViewLookup(this, 2 ) as () -> UPlainView)
 
-  private val scrollView: UScrollView by lazy(CaptureViewLookup(this, 2))
+  private val scrollView: UScrollView by lazy(CaptureViewLookup(this, 2) as () -> UScrollView)
 
-  val helpTextView2: UTextView by lazy(PositionViewLookup(this, 3 ))
+  val helpTextView2: UTextView by lazy(PositionViewLookup(this, 3 ) as () -> UTextView)
 
 
 

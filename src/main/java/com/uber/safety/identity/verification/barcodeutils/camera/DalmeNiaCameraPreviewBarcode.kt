@@ -21,11 +21,11 @@ class DalmeNiaCameraPreviewBarcode : DalmeNiaCameraPreviewPanel {
   /**
    * Retake clicks are reported as back clicks through getBackClicks().
    */
-  private val retakeButton: BaseButtonMigration by  lazy(DispatchSupplier(this, 21 ))
-  private val confirmButton: BaseButtonMigration by  lazy(ValueExtractor(this, 6))
+  private val retakeButton: BaseButtonMigration by  lazy(DispatchSupplier(this, 21 ) as () -> BaseButtonMigration)
+  private val confirmButton: BaseButtonMigration by  lazy(ValueExtractor(this, 6) as () -> BaseButtonMigration)
 
 
-  private val previewImageView: UImageView by  lazy(SecondaryValueExtractor(this, 5))
+  private val previewImageView: UImageView by  lazy(SecondaryValueExtractor(this, 5) as () -> UImageView)
 
   private val subtitleTextView: UTextView by  lazy(LazyInitializer(this, 22 ))
 

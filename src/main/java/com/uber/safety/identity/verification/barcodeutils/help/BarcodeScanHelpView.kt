@@ -18,11 +18,11 @@ import views.TitleViewLookup
  * must match the inflated layout.
  */
 open class BarcodeScanHelpView  : ULinearLayout, BarcodeScanHelpInteractor.BarcodeScanHelpPresenter {
-  private val toolbar: UToolbar by lazy(NorroTorViewLookup(this, 0 ))
-  private val illustrationView: BaseImageView by  lazy(EntryPointSupplier(this, 4))
-  private val descriptionTextView: BaseTextView by  lazy(NorroTorViewLookup(this, 1))
-  private val titleTextView: BaseTextView by  lazy(TitleViewLookup(this, 13))
-  private val bodyTextView: BaseTextView by  lazy(DelegateFunction(this, 21 ))
+  private val toolbar: UToolbar by lazy(NorroTorViewLookup(this, 0 ) as () -> UToolbar)
+  private val illustrationView: BaseImageView by  lazy(EntryPointSupplier(this, 4) as () -> BaseImageView)
+  private val descriptionTextView: BaseTextView by  lazy(NorroTorViewLookup(this, 1) as () -> BaseTextView)
+  private val titleTextView: BaseTextView by  lazy(TitleViewLookup(this, 13) as () -> BaseTextView)
+  private val bodyTextView: BaseTextView by  lazy(DelegateFunction(this, 21 ) as () -> BaseTextView)
 
 
    constructor(context: Context) : this(context, null) {}
