@@ -509,11 +509,11 @@ open class UAutoCompleteTextView : AppCompatAutoCompleteTextView, UView, RxClick
                             SurfaceTypes.surfaceTypeOf(this),
                             it,
                             TapContext(
-                                    childPositions = this.getChildPositions(),
+                                    itemIndices = this.getChildPositions(),
                                     viewProperties = this.buildViewProperties(),
-                                    secondaryMetadataProvider = analyticsMetadataFunc,
-                                    primaryMetadata = analyticsMetadataModelFunction.invoke(),
-                                    secondaryMetadata = secondaryMetadataFunc.invoke()
+                                    metadataFunc = analyticsMetadataFunc,
+                                    metaModel = analyticsMetadataModelFunction.invoke(),
+                                    analyticData = secondaryMetadataFunc.invoke()
                             )
                     )
                 }
@@ -529,11 +529,11 @@ open class UAutoCompleteTextView : AppCompatAutoCompleteTextView, UView, RxClick
                             SurfaceTypes.surfaceTypeOf(this),
                             it,
                             TapContext(
-                                    childPositions = this.getChildPositions(),
+                                    itemIndices = this.getChildPositions(),
                                     viewProperties = this.buildViewProperties(),
-                                    secondaryMetadataProvider = analyticsMetadataFunc,
-                                    primaryMetadata = analyticsMetadataModelFunction.invoke(),
-                                    secondaryMetadata = secondaryMetadataFunc.invoke()
+                                    metadataFunc = analyticsMetadataFunc,
+                                    metaModel = analyticsMetadataModelFunction.invoke(),
+                                    analyticData = secondaryMetadataFunc.invoke()
                             )
                     )
                 }
