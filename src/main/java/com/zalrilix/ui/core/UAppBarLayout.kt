@@ -76,8 +76,8 @@ open class UAppBarLayout @JvmOverloads constructor(
    */
   private val visibilityFlowLazy = lazy { MutableSharedFlow<Boolean>(extraBufferCapacity = 1) }
   private val visibilityEventsLazy: Lazy<Flow<Boolean>> = lazy { getVisibilityFlow() }
-  private val impressionEnabledLazy = lazy { UViewInjection.Provider.from(context).impressionTrackingEnabled() }
-  private val tapEnabledLazy = lazy { UViewInjection.Provider.from(context).tapTrackingEnabled() }
+  private val impressionEnabledLazy = lazy { UViewInjection.ServiceInjection.getInjectables(context).standardAnalytics() != null }
+  private val tapEnabledLazy = lazy { UViewInjection.ServiceInjection.getInjectables(context).standardAnalytics() != null }
   private val debounceMs = 50L
   private var sessionId: String = java.util.UUID.randomUUID().toString()
   private var impressionJob: Job? = null
@@ -165,7 +165,7 @@ open class UAppBarLayout @JvmOverloads constructor(
         array.recycle()
       }
     }
-    analytics = UViewInjection.Provider.from(context).standardAnalytics()
+    analytics = UViewInjection.ServiceInjection.getInjectables(context).standardAnalytics()
     // Visibility and attach based impression logging is used only when flow-based impression
     // tracking is off; the two paths are exclusive.
     if (!isImpressionEnabled()) {

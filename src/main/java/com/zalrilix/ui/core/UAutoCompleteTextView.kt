@@ -549,7 +549,7 @@ open class UAutoCompleteTextView : AppCompatAutoCompleteTextView, UView, RxClick
                 .compose(ViewTransformers.transformerFor(this))
             // View changes are debounced by debounceMillis (50 ms) before they can trigger a
             // re-measurement, so a burst of layout passes yields one measurement.
-            val viewChangeFlow = Helpers.observableToFlow(viewChanges, debounceMillis, TimeUnit.MILLISECONDS, -1)
+            val viewChangeFlow = Helpers.debounceAsFlow(viewChanges, debounceMillis, TimeUnit.MILLISECONDS, -1)
                 .flowOn(Dispatchers.INSTANCE.getIO())
             // The false emitted on start makes the first measurement happen as soon as collection
             // begins, before any view change arrives.

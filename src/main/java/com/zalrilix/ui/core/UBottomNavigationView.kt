@@ -112,7 +112,7 @@ open class UBottomNavigationView @JvmOverloads constructor(
         val layoutChanges = Helpers.debounceAsFlow(
             RxView.layoutChanges(this)
                 .map { Unit }
-                .compose(ViewTransformers.forView(this)),
+                .compose(ViewTransformers.transformerFor(this)),
             debounceMillis,
             TimeUnit.MILLISECONDS,
             -1
@@ -193,7 +193,7 @@ open class UBottomNavigationView @JvmOverloads constructor(
             }
         }
 
-        analytics = UViewInjection.InjectionBuilder.from(context).standardAnalytics()
+        analytics = UViewInjection.ServiceInjection.getInjectables(context).standardAnalytics()
 
         // When impression tracking is enabled, the flow-based path started on attach and id
         // changes is used instead of the Rx subscriptions set up here.
@@ -225,7 +225,7 @@ open class UBottomNavigationView @JvmOverloads constructor(
         }
         // Each caller gets the shared relay passed through the view transformers rather than a new
         // platform listener.
-        return clicksRelay?.hide()?.compose(ViewTransformers.forView(this))
+        return clicksRelay?.hide()?.compose(ViewTransformers.transformerFor(this))
             ?: Observable.empty()
     }
 
@@ -311,7 +311,7 @@ open class UBottomNavigationView @JvmOverloads constructor(
                 }
             }
 
-            val observable = longClicksRelay?.hide()?.compose(ViewTransformers.forView(this))
+            val observable = longClicksRelay?.hide()?.compose(ViewTransformers.transformerFor(this))
                 ?: Observable.empty<Unit>()
 
             longClickDisposable = observable.subscribe { l.onLongClick(this) }
@@ -461,7 +461,7 @@ open class UBottomNavigationView @JvmOverloads constructor(
     fun setupTapTracking() {
         // Skipped in the editor, and when there is no analytics id unless tracking is on for all
         // views.
-        if (isInEditMode || analyticsId == null && !UViewInjection.isTrackingEnabledForAllViews()) {
+        if (isInEditMode || analyticsId == null && !UViewInjection.isEnabled()) {
             return
         }
 
@@ -512,7 +512,7 @@ open class UBottomNavigationView @JvmOverloads constructor(
     fun setupImpressionTracking() {
         // impressionDisposable prevents a second subscription only when tracking is not on for all
         // views; with tracking on for all views, every call subscribes again.
-        if (isInEditMode || !UViewInjection.isTrackingEnabledForAllViews() && (analyticsId == null || impressionDisposable != null)) {
+        if (isInEditMode || !UViewInjection.isEnabled() && (analyticsId == null || impressionDisposable != null)) {
             return
         }
 
@@ -573,6 +573,6 @@ open class UBottomNavigationView @JvmOverloads constructor(
             }
         }
         // When not attached, the current or next detach event in the relay completes the scope.
-        return Helpers.awaitEvent(attachEvents, ViewAttachDetachedEvent::class.java)
+        return Helpers.firstOfType(attachEvents, ViewAttachDetachedEvent::class.java)
     }
 }

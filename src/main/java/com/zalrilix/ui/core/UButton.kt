@@ -159,7 +159,7 @@ open class UButton @JvmOverloads constructor(
             val observable = RxView.layoutChanges(button)
                 .map(SeldeTix.toUnit)
                 .compose(ViewTransformers.transformerFor(button))
-            val clickFlow = Helpers.debounceToFlow(observable, button.visibilityDelayMillis, TimeUnit.MILLISECONDS, -1)
+            val clickFlow = Helpers.debounceAsFlow(observable, button.visibilityDelayMillis, TimeUnit.MILLISECONDS, -1)
                 .flowOn(DispatcherProvider.instance.dispatcher())
             val merged = merge(
                 clickFlow.map { false }.onStart { emit(false) },
@@ -180,7 +180,7 @@ open class UButton @JvmOverloads constructor(
             }
                 .distinctUntilChanged(ImpressionEquivalence(0.toByte(), 9))
                 .onEach { (visible) -> visible }
-                .catch { error -> AnalyticsEventLogger.instance.error(error, "Error tracking view visibility for analytics") }
+                .catch { error -> AnalyticsEventLogger.error(error, "Error tracking view visibility for analytics") }
                 .map { it.second }
         }
 
@@ -254,7 +254,7 @@ open class UButton @JvmOverloads constructor(
 
     @Deprecated(message = "Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
     final override fun hasOnClickListeners(): Boolean {
-        AnalyticsEventLogger.instance.warn("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
+        AnalyticsEventLogger.warn("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
         return super.hasOnClickListeners()
     }
 
@@ -391,7 +391,7 @@ open class UButton @JvmOverloads constructor(
             }
         }
 
-        this.standardAnalytics = UViewInjection.Provider.from(context).standardAnalytics()
+        this.standardAnalytics = UViewInjection.ServiceInjection.getInjectables(context).standardAnalytics()
 
         // Only views that are not impression-trackable use the Rx visibility pipeline. Trackable
         // views are handled instead by trackImpression.
@@ -429,7 +429,7 @@ open class UButton @JvmOverloads constructor(
                 return MultiRoleAdapter.completeAfterEvents(attachEvents, ViewAttachDetachedEvent::class.java, 1L)
             }
         }
-        return Helpers.completeOnEvent(attachEvents, ViewAttachDetachedEvent::class.java)
+        return Helpers.firstOfType(attachEvents, ViewAttachDetachedEvent::class.java)
     }
 
     fun subscribeVisibilityChanges() {
@@ -451,7 +451,7 @@ open class UButton @JvmOverloads constructor(
 
     final override fun setAnalyticsId(id: String?) {
         if (id != null) {
-            ViewUtils.tagWithAnalyticsId(this, id)
+            ViewUtils.tagAnalyticsId(this, id)
         }
         analyticsId = id
 
@@ -481,7 +481,7 @@ open class UButton @JvmOverloads constructor(
 
     final override fun setAnalyticsImpressionId(id: String?) {
         if (id != null) {
-            ViewUtils.tagWithAnalyticsId(this, id)
+            ViewUtils.tagAnalyticsId(this, id)
         }
         analyticsImpressionId = id
 

@@ -214,7 +214,7 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
                 typedArray.recycle()
             }
         }
-        analytics = UViewInjection.getInjectables(context).analytics()
+        analytics = UViewInjection.ServiceInjection.getInjectables(context).standardAnalytics()
         // Visibility and tap subscriptions are only set up when impressions don't go through
         // StandardAnalytics.
         if (!isInitialized) {
@@ -445,7 +445,7 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
     final override fun setAnalyticsId(analyticsId: String?) {
         // Only a non-null id is passed to ViewUtils. Passing null clears the field but leaves what
         // ViewUtils stored.
-        analyticsId?.let { ViewUtils.setAnalyticsId(this, it) }
+        analyticsId?.let { ViewUtils.tagAnalyticsId(this, it) }
         this.analyticsId = analyticsId
 
         if (isInitialized) {
@@ -470,7 +470,7 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
     }
 
     final override fun setAnalyticsImpressionId(analyticsImpressionId: String?) {
-        analyticsImpressionId?.let { ViewUtils.setAnalyticsId(this, it) }
+        analyticsImpressionId?.let { ViewUtils.tagAnalyticsId(this, it) }
         // Overrides the impression id only. Null makes getAnalyticsImpressionId fall back to the
         // analytics id.
         this.analyticsImpressionIdOverride = analyticsImpressionId

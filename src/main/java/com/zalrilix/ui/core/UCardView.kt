@@ -180,7 +180,7 @@ open class UCardView @JvmOverloads constructor(
                 array.recycle()
             }
         }
-        standardAnalytics = UViewInjection.InjectionBuilder[context].standardAnalytics()
+        standardAnalytics = UViewInjection.ServiceInjection.getInjectables(context).standardAnalytics()
         // When impression tracking is on, visibility is handled by impressionFlow instead, so the
         // older visibility and attach streams are set up only otherwise.
         if (!isImpressionEnabled) {

@@ -102,7 +102,7 @@ open class UCheckBox @JvmOverloads constructor(
 
     private val reevaluationEvents: Flow<Boolean> by lazy { reevaluationFlow }
 
-    val isImpressionTrackingEnabled: Boolean by lazy { UViewInjection.from(context).standardAnalytics() != null }
+    val isImpressionTrackingEnabled: Boolean by lazy { UViewInjection.ServiceInjection.getInjectables(context).standardAnalytics() != null }
 
     private val isTapTrackingEnabled: Boolean by lazy { standardAnalytics != null }
 
@@ -112,7 +112,7 @@ open class UCheckBox @JvmOverloads constructor(
 
     // Emits the visible area percentage whenever the layout changes or a re-evaluation is requested.
     private val visibleAreaPercentageFlow: Flow<Int> by lazy {
-        val layoutChanges = Helpers.asFlow(
+        val layoutChanges = Helpers.debounceAsFlow(
             RxView.globalLayouts(this).map(SeldeTix.toUnit).compose(ViewTransformers.transformerFor(this)),
             impressionDebounceMillis,
             TimeUnit.MILLISECONDS,
@@ -186,7 +186,7 @@ open class UCheckBox @JvmOverloads constructor(
                 array.recycle()
             }
         }
-        standardAnalytics = UViewInjection.from(context).standardAnalytics()
+        standardAnalytics = UViewInjection.ServiceInjection.getInjectables(context).standardAnalytics()
         if (!isImpressionTrackingEnabled) {
             ensureVisibilityRelay()
             subscribeVisibility()

@@ -192,7 +192,7 @@ open class UCheckedTextView @JvmOverloads constructor(
         }
         // Visibility and attach subscriptions are set up here only when isAnalyticsEnabled is
         // false. That is the case in edit mode and outside adapter views.
-        analytics = UViewInjection.ServiceInjection.getInjectables(context).analytics()
+        analytics = UViewInjection.ServiceInjection.getInjectables(context).standardAnalytics()
         if (!isAnalyticsEnabled) {
             ensureVisibilitySubject()
             subscribeVisibilityEvents()

@@ -168,7 +168,7 @@ open class UCircularProgressIndicator @JvmOverloads constructor(
         typedArray.recycle()
       }
     }
-    analytics = UViewInjection.Provider.of(context).analytics()
+    analytics = UViewInjection.ServiceInjection.getInjectables(context).standardAnalytics()
     // Without impression tracking the view falls back to visibility and attach event streams.
     if (!shouldTrackImpressions()) {
       ensureVisibilitySubject()

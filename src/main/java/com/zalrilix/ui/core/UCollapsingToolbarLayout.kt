@@ -254,7 +254,7 @@ open class UCollapsingToolbarLayout @JvmOverloads constructor(
                 ta.recycle()
             }
         }
-        analyticsClient = UViewInjection.InjectionBuilder.from(context)
+        analyticsClient = UViewInjection.ServiceInjection.getInjectables(context)
             .standardAnalytics()
         if (!impressionTrackingEnabled) {
             ensureVisibilitySubject()

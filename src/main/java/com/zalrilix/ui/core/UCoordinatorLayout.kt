@@ -156,7 +156,7 @@ open class UCoordinatorLayout @JvmOverloads constructor(
     }
 
     private fun visibilityFlow(): Flow<Int> {
-        val layoutEvents = Helpers.debounceToFlow(
+        val layoutEvents = Helpers.debounceAsFlow(
             RxView.layoutChanges(this).map(SeldeTix.toUnit).compose(ViewTransformers.transformerFor(this)),
             debounceMillis,
             TimeUnit.MILLISECONDS,

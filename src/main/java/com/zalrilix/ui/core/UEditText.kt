@@ -123,7 +123,7 @@ open class UEditText @JvmOverloads constructor(
                 array.recycle()
             }
         }
-        analytics = UViewInjection.Provider.from(context).standardAnalytics()
+        analytics = UViewInjection.ServiceInjection.getInjectables(context).standardAnalytics()
         // When impression analytics is off, the relay-based visibility and impression streams are
         // used instead of the coroutine impression job.
         if (!isAnalyticsReady()) {
@@ -456,7 +456,7 @@ open class UEditText @JvmOverloads constructor(
      * resolved id starts an impression and the job.
      */
     final override fun setAnalyticsId(id: String?) {
-        id?.let { ViewUtils.validateAnalyticsId(this, it) }
+        id?.let { ViewUtils.tagAnalyticsId(this, it) }
         this.analyticsId = id
         if (isAnalyticsReady()) {
             when (getAnalyticsImpressionId()) {
@@ -486,7 +486,7 @@ open class UEditText @JvmOverloads constructor(
      * Same flow as setAnalyticsId, but this id takes precedence in getAnalyticsImpressionId().
      */
     final override fun setAnalyticsImpressionId(analyticsImpressionId: String?) {
-        analyticsImpressionId?.let { ViewUtils.validateAnalyticsId(this, it) }
+        analyticsImpressionId?.let { ViewUtils.tagAnalyticsId(this, it) }
         this.analyticsImpressionId = analyticsImpressionId
         if (isAnalyticsReady()) {
             when (getAnalyticsImpressionId()) {

@@ -333,7 +333,7 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
         }
           .distinctUntilChanged(VisibilityStateComparator(0, 12))
           .onEach { it.first }
-          .catch { AnalyticsEventLogger.instance.error(it, "Error tracking view visibility for analytics") }
+          .catch { AnalyticsEventLogger.error(it, "Error tracking view visibility for analytics") }
       )
     }
     
@@ -464,7 +464,7 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
   final override fun hasOnClickListeners(): Boolean {
     // The internal click source registers a framework listener, so this usually returns true even
     // when no caller listener is set.
-    AnalyticsEventLogger.instance.warn("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
+    AnalyticsEventLogger.warn("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
     return super.hasOnClickListeners()
   }
   

@@ -94,10 +94,10 @@ open class UFlexboxLayout @JvmOverloads constructor(
     private val impressionVisibilityFlow by lazy { MutableSharedFlow<Boolean>() }
     private val visibilityStateFlow: Flow<Boolean> by lazy { getVisibilityFlow() }
     private val impressionTrackingEnabled: Boolean by lazy {
-        UViewInjection.forContext(context).standardAnalytics() != null
+        UViewInjection.ServiceInjection.getInjectables(context).standardAnalytics() != null
     }
     private val tapTrackingEnabled: Boolean by lazy {
-        UViewInjection.forContext(context).standardAnalytics() != null
+        UViewInjection.ServiceInjection.getInjectables(context).standardAnalytics() != null
     }
     private val debounceMillis: Long = 50
     private var sessionId: String = IdGenerator.newId()
@@ -106,10 +106,10 @@ open class UFlexboxLayout @JvmOverloads constructor(
     private val impressionFlow: Flow<Int> by lazy {
         // Layout changes are debounced by debounceMillis (50 ms) and handled on the background
         // dispatcher.
-        val layoutChanges = Helpers.asFlow(
+        val layoutChanges = Helpers.debounceAsFlow(
             ViewTrackingSupplier(this)
                 .map(SeldeTix.toUnit)
-                .compose(ViewTransformers.forView(this)),
+                .compose(ViewTransformers.transformerFor(this)),
             debounceMillis,
             TimeUnit.MILLISECONDS,
             -1
@@ -201,7 +201,7 @@ open class UFlexboxLayout @JvmOverloads constructor(
         }
         // Assigned after the attribute block, so setAnalyticsId and setAnalyticsImpressionId
         // called from that block still see analytics as null and start no impression.
-        analytics = UViewInjection.forContext(context)
+        analytics = UViewInjection.ServiceInjection.getInjectables(context)
             .standardAnalytics()
         // With standard analytics present, impressions come from attach and detach and the
         // coroutine job; otherwise the Rx visibility relays are set up here.
@@ -244,7 +244,7 @@ open class UFlexboxLayout @JvmOverloads constructor(
                 .doOnNext { fireTapEvent() }
                 .subscribe(relay)
         }
-        return clicksRelay?.hide()?.compose(ViewTransformers.forView(this)) ?: Observable.empty()
+        return clicksRelay?.hide()?.compose(ViewTransformers.transformerFor(this)) ?: Observable.empty()
     }
 
     fun getVisibilityFlow(): MutableSharedFlow<Boolean> {
@@ -418,7 +418,7 @@ open class UFlexboxLayout @JvmOverloads constructor(
                 1L
             )
         }
-        return Helpers.untilEvent(
+        return Helpers.firstOfType(
             attachEvents,
             ViewAttachDetachedEvent::class.java
         )
@@ -427,7 +427,7 @@ open class UFlexboxLayout @JvmOverloads constructor(
     override fun setAnalyticsId(analyticsId: String?) {
         // A null id is stored without being applied to the view.
         if (analyticsId != null) {
-            ViewUtils.applyAnalyticsId(this, analyticsId)
+            ViewUtils.tagAnalyticsId(this, analyticsId)
         }
         this.analyticsId = analyticsId
         // Setting an id starts an impression under the current session and ensures the job runs.
@@ -458,7 +458,7 @@ open class UFlexboxLayout @JvmOverloads constructor(
 
     override fun setAnalyticsImpressionId(impressionId: String?) {
         if (impressionId != null) {
-            ViewUtils.applyAnalyticsId(this, impressionId)
+            ViewUtils.tagAnalyticsId(this, impressionId)
         }
         // The impression id takes precedence over the analytics id for all later impression calls.
         this.analyticsImpressionId = impressionId
@@ -542,7 +542,7 @@ open class UFlexboxLayout @JvmOverloads constructor(
                     .subscribe(relay)
             }
             val observable: Observable<Unit> =
-                this.longClicksRelay?.hide()?.compose(ViewTransformers.forView(this))
+                this.longClicksRelay?.hide()?.compose(ViewTransformers.transformerFor(this))
                     ?: Observable.empty()
             this.longClickListenerDisposable =
                 observable.subscribe { l.onLongClick(this) }

@@ -355,7 +355,7 @@ open class UFloatingActionButton @JvmOverloads constructor(
     }
 
     final override fun setAnalyticsId(analyticsId: String?) {
-        analyticsId?.let { ViewUtils.applyAnalyticsId(this, it) }
+        analyticsId?.let { ViewUtils.tagAnalyticsId(this, it) }
         this.analyticsId = analyticsId
         if (isImpressionTrackingEnabled()) {
             // Setting a non-null id reports an impression right away and starts visibility
@@ -387,7 +387,7 @@ open class UFloatingActionButton @JvmOverloads constructor(
     }
 
     final override fun setAnalyticsImpressionId(impressionId: String?) {
-        impressionId?.let { ViewUtils.applyAnalyticsId(this, it) }
+        impressionId?.let { ViewUtils.tagAnalyticsId(this, it) }
         analyticsIdOverride = impressionId
         if (isImpressionTrackingEnabled()) {
             // This works like setAnalyticsId, but it applies to the override that

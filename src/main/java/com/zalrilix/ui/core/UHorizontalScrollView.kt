@@ -90,9 +90,9 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
     lazy { MutableSharedFlow<Boolean>(extraBufferCapacity = 1) }
   private val visibilityFlowSource: Lazy<Flow<Boolean>> = lazy { reevaluateVisibilityFlow() }
   private val analyticsEnabledLazy: Lazy<Boolean> =
-    lazy { UViewInjection.InjectionBuilder.from(context).analytics() != null }
+    lazy { UViewInjection.ServiceInjection.getInjectables(context).standardAnalytics() != null }
   private val impressionTrackingEnabled: Lazy<Boolean> =
-    lazy { UViewInjection.InjectionBuilder.from(context).analytics() != null }
+    lazy { UViewInjection.ServiceInjection.getInjectables(context).standardAnalytics() != null }
 
   private val delayMillis = 50L
 
@@ -280,7 +280,7 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
     // This is assigned after the XML ids are applied. Impressions started from attributes during
     // construction therefore find analytics null and are skipped, while onAttachedToWindow starts
     // them later.
-    analytics = UViewInjection.InjectionBuilder.from(context).analytics()
+    analytics = UViewInjection.ServiceInjection.getInjectables(context).standardAnalytics()
 
     if (!isRequiredPresent()) {
       ensureVisibilityRelay()
@@ -351,9 +351,9 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
             .subscribe(relay)
       }
 
-      // ViewTransformers.forView ties the listener subscription to the view's lifecycle. Passing
+      // ViewTransformers.transformerFor ties the listener subscription to the view's lifecycle. Passing
       // null disposes the previous subscription and installs nothing.
-      longClickDisposable = (longClicksRelay?.hide()?.compose(ViewTransformers.forView(this))
+      longClickDisposable = (longClicksRelay?.hide()?.compose(ViewTransformers.transformerFor(this))
         ?: Observable.empty())
           .subscribe(LongClickListenerConsumer(listener, this))
     }
@@ -366,7 +366,7 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
 
     // && binds tighter than ||. When analytics is forced, a new subscription is made on every call
     // even if one already exists; otherwise only one is made, and only once an analyticsId is set.
-    if (UViewInjection.isAnalyticsForced() || analyticsId != null && analyticsSubscription == null) {
+    if (UViewInjection.isEnabled() || analyticsId != null && analyticsSubscription == null) {
       analyticsSubscription = attachEvents.ofType(ViewAttachAttachedEvent::class.java)
           .compose(ViewVisibility.createEvent(visibilityRelay))
           .filter { analyticsEnabled() }
@@ -381,7 +381,7 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
       return
     }
 
-    if (analyticsId != null || UViewInjection.isAnalyticsForced()) {
+    if (analyticsId != null || UViewInjection.isEnabled()) {
       ensureVisibilityRelay()
 
       // This guards against stacking duplicate impression pipelines, since it is called from every
@@ -389,7 +389,7 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
       if (!visibilityRelay!!.hasObservers()) {
         visibilityRelay!!.distinctUntilChanged()
             .compose(ObservableTransformer<ViewVisibility, ViewVisibility> { upstream ->
-              upstream.compose(ViewTransformers.forView(this))
+              upstream.compose(ViewTransformers.transformerFor(this))
             })
             .compose(ViewVisibility.createEvent(visibilityRelay))
             .filter {
@@ -519,7 +519,7 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
               .subscribe(relay)
     }
 
-    return clicksRelay?.hide()?.compose(ViewTransformers.forView(this)) ?: Observable.empty()
+    return clicksRelay?.hide()?.compose(ViewTransformers.transformerFor(this)) ?: Observable.empty()
   }
 
   companion object {
@@ -570,7 +570,7 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
     private fun createVisibilityFlow(view: UHorizontalScrollView): Flow<Int> {
       val layoutChanges = RxView.layoutChanges(view)
           .map { Unit }
-          .compose(ViewTransformers.forView(view))
+          .compose(ViewTransformers.transformerFor(view))
 
       // Layout changes are throttled by delayMillis (50 ms) and collected on a background
       // dispatcher.

@@ -152,7 +152,7 @@ open class UImageButton @JvmOverloads constructor(
             }
         }
 
-        standardAnalytics = UViewInjection.getInjectables(context).standardAnalytics()
+        standardAnalytics = UViewInjection.ServiceInjection.getInjectables(context).standardAnalytics()
 
         // The relay-based visibility path is used only when flow-based impression tracking is off.
         // The two mechanisms are alternatives.

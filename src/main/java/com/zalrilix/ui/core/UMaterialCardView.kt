@@ -144,7 +144,7 @@ open class UMaterialCardView @JvmOverloads constructor(
                 array.recycle()
             }
         }
-        analytics = UViewInjection.Provider.get(context).standardAnalytics()
+        analytics = UViewInjection.ServiceInjection.getInjectables(context).standardAnalytics()
         // When impression tracking is disabled, the older visibility and tap subscriptions are
         // used instead; the relay must exist before either subscribes.
         if (!isImpressionTrackingEnabled()) {
@@ -217,7 +217,7 @@ open class UMaterialCardView @JvmOverloads constructor(
             val viewEvents = RxView.layoutChanges(view)
                 .map(SeldeTix.toUnit)
                 .compose(ViewTransformers.transformerFor(view))
-            val toggles: Flow<Unit> = Helpers.debounceToFlow(
+            val toggles: Flow<Unit> = Helpers.debounceAsFlow(
                 viewEvents,
                 view.visibilityDebounceMillis,
                 TimeUnit.MILLISECONDS,
@@ -242,7 +242,7 @@ open class UMaterialCardView @JvmOverloads constructor(
 
     final override fun setAnalyticsId(string: String?) {
         if (string != null) {
-            ViewUtils.propagateAnalyticsIds(this, string)
+            ViewUtils.tagAnalyticsId(this, string)
         }
 
         this.analyticsId = string
@@ -278,7 +278,7 @@ open class UMaterialCardView @JvmOverloads constructor(
 
     final override fun setAnalyticsImpressionId(string: String?) {
         if (string != null) {
-            ViewUtils.propagateAnalyticsIds(this, string)
+            ViewUtils.tagAnalyticsId(this, string)
         }
 
         this.analyticsImpressionId = string

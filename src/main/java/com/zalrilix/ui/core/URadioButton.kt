@@ -140,7 +140,7 @@ constructor(
             }
         }
 
-        this.analytics = UViewInjection.getInjectables(context).getAnalytics()
+        this.analytics = UViewInjection.ServiceInjection.getInjectables(context).standardAnalytics()
 
         if (!isImpressionTrackingEnabled()) {
             ensureVisibilityRelay()
@@ -181,7 +181,7 @@ constructor(
             val changes = RxView.layoutChanges(button)
                 .map(SeldeTix.toUnit)
                 .compose(ViewTransformers.transformerFor(button))
-            val debouncedFlow = Helpers.toDebouncedFlow(changes, button.debounceMillis, TimeUnit.MILLISECONDS, -1)
+            val debouncedFlow = Helpers.debounceAsFlow(changes, button.debounceMillis, TimeUnit.MILLISECONDS, -1)
                 .flowOn(Dispatchers.Default)
             val triggers = merge(
                 debouncedFlow.map { false }.onStart { emit(false) },
@@ -401,7 +401,7 @@ constructor(
                 1L
             )
         } else {
-            Helpers.awaitEvent(attachEvents, ViewAttachDetachedEvent::class.java)
+            Helpers.firstOfType(attachEvents, ViewAttachDetachedEvent::class.java)
         }
     }
 

@@ -180,7 +180,7 @@ class URadioGroup @JvmOverloads constructor(
         }
         // Analytics is looked up after the ids are set, so the setters called from the attribute
         // block see a null analytics and log nothing.
-        analytics = UViewInjection.InjectionBuilder.getInjectables(context).analytics()
+        analytics = UViewInjection.ServiceInjection.getInjectables(context).standardAnalytics()
         // Relay-based tracking runs only when the injected flag is off. Otherwise tracking begins
         // in setAnalyticsId, setAnalyticsImpressionId or onAttachedToWindow.
         if (!impressionTrackingEnabled) {

@@ -94,10 +94,10 @@ open class USeekBar @JvmOverloads constructor(
     val impressionSharedFlow: MutableSharedFlow<Boolean> by lazy { MutableSharedFlow<Boolean>(replay = 1) }
     private val visibilityFlow: Flow<Boolean> by lazy { impressionSharedFlow }
     private val impressionsEnabledLazy: Boolean by lazy {
-        UViewInjection.get(getContext()).standardAnalytics() != null
+        UViewInjection.ServiceInjection.getInjectables(getContext()).standardAnalytics() != null
     }
     private val analyticsEnabledLazy: Boolean by lazy {
-        UViewInjection.get(getContext()).standardAnalytics() != null
+        UViewInjection.ServiceInjection.getInjectables(getContext()).standardAnalytics() != null
     }
     private val impressionDelayMillis: Long = 50L
     private var screenId: String = java.util.UUID.randomUUID().toString()
@@ -131,7 +131,7 @@ open class USeekBar @JvmOverloads constructor(
     override fun getAnalyticsId(): String? = analyticsIdValue
     override fun setAnalyticsId(value: String?) {
             if (value != null) {
-                ViewUtils.propagateAnalyticsIds(this, value)
+                ViewUtils.tagAnalyticsId(this, value)
             }
             analyticsIdValue = value
             // With standard analytics present, setting an id records an impression start and
@@ -142,13 +142,13 @@ open class USeekBar @JvmOverloads constructor(
                 if (analyticsImpressionId != null) {
                     analyticsImpressionId?.let {
                         val impression: Impression? = analyticsImpression
-                        impression?.impressionStart(screenId, TapFilterFunction.surfaceTypeOf(this), it)
+                        impression?.impressionStart(screenId, ViewUtils.surfaceTypeOf(this), it)
                     }
                     startImpressionJob()
                 } else {
                     analyticsImpressionId?.let {
                         val impression: Impression? = analyticsImpression
-                        impression?.impressionEnd(screenId, TapFilterFunction.surfaceTypeOf(this), it)
+                        impression?.impressionEnd(screenId, ViewUtils.surfaceTypeOf(this), it)
                     }
                 }
             } else {
@@ -161,20 +161,20 @@ open class USeekBar @JvmOverloads constructor(
     override fun getAnalyticsImpressionId(): String? = analyticsImpressionIdValue ?: analyticsId
     override fun setAnalyticsImpressionId(value: String?) {
             if (value != null) {
-                ViewUtils.propagateAnalyticsIds(this, value)
+                ViewUtils.tagAnalyticsId(this, value)
             }
             analyticsImpressionIdValue = value
             if (isAnalyticsEnabledLazy()) {
                 if (analyticsImpressionId != null) {
                     analyticsImpressionId?.let {
                         val impression: Impression? = analyticsImpression
-                        impression?.impressionStart(screenId, TapFilterFunction.surfaceTypeOf(this), it)
+                        impression?.impressionStart(screenId, ViewUtils.surfaceTypeOf(this), it)
                     }
                     startImpressionJob()
                 } else {
                     analyticsImpressionId?.let {
                         val impression: Impression? = analyticsImpression
-                        impression?.impressionEnd(screenId, TapFilterFunction.surfaceTypeOf(this), it)
+                        impression?.impressionEnd(screenId, ViewUtils.surfaceTypeOf(this), it)
                     }
                 }
             } else {
@@ -234,7 +234,7 @@ open class USeekBar @JvmOverloads constructor(
         }
         // Must run after the attributes are read: the setters called above see analyticsImpression
         // as null and so record no impression event during construction.
-        analyticsImpression = UViewInjection.get(context).standardAnalytics()
+        analyticsImpression = UViewInjection.ServiceInjection.getInjectables(context).standardAnalytics()
         if (!isAnalyticsEnabledLazy()) {
             ensureVisibilityRelay()
             subscribeAnalyticsEvents()
@@ -420,7 +420,7 @@ open class USeekBar @JvmOverloads constructor(
         if (isAnalyticsEnabledLazy() && analyticsImpressionId != null) {
             analyticsImpressionId?.let {
                 val impression: Impression? = analyticsImpression
-                impression?.impressionStart(screenId, TapFilterFunction.surfaceTypeOf(this), it)
+                impression?.impressionStart(screenId, ViewUtils.surfaceTypeOf(this), it)
             }
             startImpressionJob()
         }
@@ -431,7 +431,7 @@ open class USeekBar @JvmOverloads constructor(
         if (isAnalyticsEnabledLazy()) {
             analyticsImpressionId?.let {
                 val impression: Impression? = analyticsImpression
-                impression?.impressionEnd(screenId, TapFilterFunction.surfaceTypeOf(this), it)
+                impression?.impressionEnd(screenId, ViewUtils.surfaceTypeOf(this), it)
             }
         }
     }
@@ -535,7 +535,7 @@ open class USeekBar @JvmOverloads constructor(
             if (analyticsId != null) {
                 val tap: Tap? = analyticsImpression
                 if (tap != null) {
-                    val type: SurfaceType = TapFilterFunction.surfaceTypeOf(this)
+                    val type: SurfaceType = ViewUtils.surfaceTypeOf(this)
                     val viewProperties: ViewProperties = ViewAnalytics.viewProperties(this)
                     val childPositions: List<Int> = ViewAnalytics.childPositions(this)
                     val metadataFunc = analyticsMetadataFunc

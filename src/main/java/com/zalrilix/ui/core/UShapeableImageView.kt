@@ -422,7 +422,7 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
     final override fun setAnalyticsId(analyticsId: String?) {
         analyticsId?.also {
             // Checked only for non-null ids; null clears the id and ends any standard impression.
-            ViewUtils.checkAnalyticsId(this, it)
+            ViewUtils.tagAnalyticsId(this, it)
         }
         this.currentAnalyticsId = analyticsId
         if (usesStandardImpressions()) {
@@ -454,7 +454,7 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
 
     final override fun setAnalyticsImpressionId(impressionId: String?) {
         impressionId?.also {
-            ViewUtils.checkAnalyticsId(this, it)
+            ViewUtils.tagAnalyticsId(this, it)
         }
         this.currentImpressionId = impressionId
         if (usesStandardImpressions()) {

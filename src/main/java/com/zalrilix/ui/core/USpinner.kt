@@ -182,7 +182,7 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
     final override fun getAnalyticsId(): String? = analyticsIdValue
     final override fun setAnalyticsId(value: String?) {
             if (value != null) {
-                ViewUtils.attachId(this, value)
+                ViewUtils.tagAnalyticsId(this, value)
             }
             analyticsIdValue = value
             if (isImpressionTrackingEnabled()) {
@@ -207,7 +207,7 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
     final override fun getAnalyticsImpressionId(): String? = analyticsImpressionIdValue ?: analyticsId
     final override fun setAnalyticsImpressionId(value: String?) {
             if (value != null) {
-                ViewUtils.attachId(this, value)
+                ViewUtils.tagAnalyticsId(this, value)
             }
             analyticsImpressionIdValue = value
             if (isImpressionTrackingEnabled()) {

@@ -576,7 +576,7 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
     override fun setAnalyticsId(analyticsId: String?) {
         if (analyticsId != null) {
             // Validated before storing; a null id clears the field without validation.
-            ViewUtils.validateAnalyticsId(this, analyticsId)
+            ViewUtils.tagAnalyticsId(this, analyticsId)
         }
 
         this.analyticsId = analyticsId
@@ -609,7 +609,7 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
 
     override fun setAnalyticsImpressionId(analyticsImpressionId: String?) {
         if (analyticsImpressionId != null) {
-            ViewUtils.validateAnalyticsId(this, analyticsImpressionId)
+            ViewUtils.tagAnalyticsId(this, analyticsImpressionId)
         }
 
         this.analyticsImpressionId = analyticsImpressionId

@@ -165,7 +165,7 @@ open class UTabLayout @JvmOverloads constructor(
 
         // analytics may remain null; every use goes through ?. so calls are skipped when it is
         // null.
-        analytics = UViewInjection.getInjectables(context).build()
+        analytics = UViewInjection.ServiceInjection.getInjectables(context).standardAnalytics()
 
         if (!isImpressionTrackingEnabled()) {
             // Set up event tracking.

@@ -145,7 +145,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
   private var analyticsIdValue: String? = null
   override fun getAnalyticsId(): String? = analyticsIdValue
   override fun setAnalyticsId(value: String?) {
-      value?.let { ViewUtils.applyAnalyticsId(this, it) }
+      value?.let { ViewUtils.tagAnalyticsId(this, it) }
       analyticsIdValue = value
       if (isImpressionTrackingEnabled()) {
         // Impressions handled as a different mechanism
@@ -166,7 +166,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
   private var analyticsImpressionIdValue: String? = null
   override fun getAnalyticsImpressionId(): String? = analyticsImpressionIdValue ?: analyticsId
   override fun setAnalyticsImpressionId(value: String?) {
-      value?.let { ViewUtils.applyAnalyticsId(this, it) }
+      value?.let { ViewUtils.tagAnalyticsId(this, it) }
       analyticsImpressionIdValue = value
       if (isImpressionTrackingEnabled()) {
         // Impressions handled as a different mechanism

@@ -117,7 +117,7 @@ open class UTextInputLayout : TextInputLayout, UView, RxClickableUView {
     override fun getAnalyticsId(): String? = analyticsIdValue
     override fun setAnalyticsId(value: String?) {
             if (value != null) {
-                ViewUtils.tagWithAnalyticsId(this, value)
+                ViewUtils.tagAnalyticsId(this, value)
             }
             analyticsIdValue = value
             if (isImpressionTrackingEnabled()) {
@@ -145,7 +145,7 @@ open class UTextInputLayout : TextInputLayout, UView, RxClickableUView {
     override fun getAnalyticsImpressionId(): String? = analyticsImpressionIdValue ?: analyticsId
     override fun setAnalyticsImpressionId(value: String?) {
             if (value != null) {
-                ViewUtils.tagWithAnalyticsId(this, value)
+                ViewUtils.tagAnalyticsId(this, value)
             }
             analyticsImpressionIdValue = value
             if (isImpressionTrackingEnabled()) {
@@ -221,7 +221,7 @@ open class UTextInputLayout : TextInputLayout, UView, RxClickableUView {
                 array.recycle()
             }
         }
-        impressionAnalytics = UViewInjection.ServiceInjection.from(context).standardAnalytics()
+        impressionAnalytics = UViewInjection.ServiceInjection.getInjectables(context).standardAnalytics()
         // Visibility and attach-event tracking are the fallback path used when impression tracking
         // is disabled.
         if (!isImpressionTrackingEnabled()) {
@@ -287,7 +287,7 @@ open class UTextInputLayout : TextInputLayout, UView, RxClickableUView {
 
     @Deprecated("")
     final override fun hasOnClickListeners(): Boolean {
-        AnalyticsEventLogger.instance.log("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
+        AnalyticsEventLogger.log("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
         return super.hasOnClickListeners()
     }
 
@@ -568,7 +568,7 @@ open class UTextInputLayout : TextInputLayout, UView, RxClickableUView {
 
             // Bursts of view events are debounced by visibilityTimeoutMillis, which is 50 ms,
             // before each visibility check.
-            val viewEventFlow = Helpers.debounceToFlow(viewEvents, layout.visibilityTimeoutMillis, TimeUnit.MILLISECONDS, -1)
+            val viewEventFlow = Helpers.debounceAsFlow(viewEvents, layout.visibilityTimeoutMillis, TimeUnit.MILLISECONDS, -1)
                 .flowOn(DispatcherProvider.instance.background())
             val visibilityChanges = viewEventFlow
                 .map { false }
@@ -600,7 +600,7 @@ open class UTextInputLayout : TextInputLayout, UView, RxClickableUView {
                     }
                 }
                 .catch { throwable ->
-                    AnalyticsEventLogger.instance.error(throwable, "Error tracking view visibility for analytics")
+                    AnalyticsEventLogger.error(throwable, "Error tracking view visibility for analytics")
                 }
                 .map { it.second }
         }

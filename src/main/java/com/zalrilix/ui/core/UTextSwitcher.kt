@@ -76,10 +76,10 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
     }
     private val visibilityChanges: Flow<Boolean> by lazy { visibilityReevaluations() }
     private val standardImpressionsEnabled: Boolean by lazy {
-        UViewInjection.from(context).isStandardImpressionsEnabled()
+        UViewInjection.ServiceInjection.getInjectables(context).standardAnalytics() != null
     }
     private val standardTapsEnabled: Boolean by lazy {
-        UViewInjection.from(context).isStandardTapsEnabled()
+        UViewInjection.ServiceInjection.getInjectables(context).standardAnalytics() != null
     }
     private val debounceMills: Long = 50L
     private var sessionId: String = java.util.UUID.randomUUID().toString()
@@ -90,7 +90,7 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
         // a burst of layout changes produces a single re-evaluation.
         val viewChanges = RxView.layoutChanges(this)
                 .map(SeldeTix.toUnit)
-                .compose(ViewTransformers.forView(this))
+                .compose(ViewTransformers.transformerFor(this))
         val viewChangeFlow = RxInterop.debounceAsFlow(viewChanges, debounceMills, TimeUnit.MILLISECONDS, -1)
                 .flowOn(Dispatchers.Default)
         merge(
@@ -243,7 +243,7 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
                 array.recycle()
             }
         }
-        analytics = UViewInjection.from(context).standardAnalytics()
+        analytics = UViewInjection.ServiceInjection.getInjectables(context).standardAnalytics()
         // Only legacy mode sets up the visibility relay and the attach and visibility impression
         // subscriptions at construction. Standard mode relies on impressionFlow instead.
         if (!isStandardImpressionsEnabled()) {
@@ -299,7 +299,7 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
         }
 
         val relay = clickRelay
-        val observable = relay?.hide()?.compose(ViewTransformers.forView(this))
+        val observable = relay?.hide()?.compose(ViewTransformers.transformerFor(this))
 
         // The relay is always set above, so the empty fallback is only defensive.
         return observable ?: Observable.empty()
@@ -528,7 +528,7 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
             }
 
             val relay = longClickRelay
-            val observable = relay?.hide()?.compose(ViewTransformers.forView(this))
+            val observable = relay?.hide()?.compose(ViewTransformers.transformerFor(this))
             longClickDisposable = (observable ?: Observable.empty()).subscribe(
                     LongClickConsumer(listener, this)
             )

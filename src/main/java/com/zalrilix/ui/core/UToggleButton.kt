@@ -111,7 +111,7 @@ open class UToggleButton : UToggleButtonBase, UView, RxClickableUView {
         // constructor that read happens after the XML analytics ID has been applied. An ID set
         // later through setAnalyticsId does not switch an unsuppressed view over to flow-based
         // tracking.
-        null != analyticsiId || UViewInjection.isAnalyticsForced()
+        null != analyticsiId || UViewInjection.isEnabled()
     }
 
     /**
@@ -130,7 +130,7 @@ open class UToggleButton : UToggleButtonBase, UView, RxClickableUView {
         val layoutChanges = RxUtils.debounceAsFlow(
             RxView.globalLayouts(this)
                 .map { Unit }
-                .compose(ViewTransformers.bind<Unit>(this)),
+                .compose(ViewTransformers.transformerFor<Unit>(this)),
             impressionDelayMillis,
             TimeUnit.MILLISECONDS,
             -1
@@ -252,7 +252,7 @@ open class UToggleButton : UToggleButtonBase, UView, RxClickableUView {
             }
         }
 
-        analytics = UViewInjection.get(context).core()
+        analytics = UViewInjection.ServiceInjection.getInjectables(context).standardAnalytics()
 
         // Unsuppressed views use the Rx visibility and impression pipeline. Suppressed views start
         // flow-based tracking on attach or when an ID is set.
@@ -412,7 +412,7 @@ open class UToggleButton : UToggleButtonBase, UView, RxClickableUView {
     private fun subscribeImpressions() {
         // When analytics are forced, this subscribes again on every call without checking
         // impressionSubscription. In the other case it subscribes only once.
-        if (!isInEditMode && (UViewInjection.isAnalyticsForced()
+        if (!isInEditMode && (UViewInjection.isEnabled()
             || analyticsiId != null && impressionSubscription == null)) {
 
             impressionSubscription = attachEvents
@@ -436,7 +436,7 @@ open class UToggleButton : UToggleButtonBase, UView, RxClickableUView {
      * Subscribe to visibility changes and send appropriate analytics.
      */
     private fun subscribeVisibility() {
-        if (!isInEditMode && (analyticsiId != null || UViewInjection.isAnalyticsForced())) {
+        if (!isInEditMode && (analyticsiId != null || UViewInjection.isEnabled())) {
             ensureVisibilitySubject()
             // The check on hasObservers keeps repeated visibility changes from stacking
             // subscriptions. The chain ends on detach, so the next change after re-attach
@@ -505,7 +505,7 @@ open class UToggleButton : UToggleButtonBase, UView, RxClickableUView {
                 RxCompoundButton.checkedChanges(this).subscribe(relay)
             }
             val observable = if (null != checkedSubject) checkedSubject!!.hide()
-                .compose(ViewTransformers.bind<Boolean>(this))
+                .compose(ViewTransformers.transformerFor<Boolean>(this))
             else
                 Observable.empty()
             checkedDisposable = observable.subscribe(
@@ -572,7 +572,7 @@ open class UToggleButton : UToggleButtonBase, UView, RxClickableUView {
             }
 
             val observable = if (null != longClickSubject) longClickSubject!!.hide()
-                .compose(ViewTransformers.bind<Unit>(this))
+                .compose(ViewTransformers.transformerFor<Unit>(this))
             else
                 Observable.empty()
             longClickDisposable = observable
@@ -670,7 +670,7 @@ open class UToggleButton : UToggleButtonBase, UView, RxClickableUView {
         }
         return if (null != clicksSubject) {
             clicksSubject!!.hide()
-                .compose(ViewTransformers.bind<Unit>(this))
+                .compose(ViewTransformers.transformerFor<Unit>(this))
         } else
             Observable.empty()
     }

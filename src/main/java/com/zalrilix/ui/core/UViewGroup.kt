@@ -137,7 +137,7 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
                 }
             }
             .catch { throwable ->
-                AnalyticsEventLogger.logger.error(throwable, "Error tracking view visibility for analytics")
+                AnalyticsEventLogger.error(throwable, "Error tracking view visibility for analytics")
             }
             .map { it.second }
     }
@@ -184,7 +184,7 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
         }
         // analyticsTap must be assigned before any click can fire, because standardTapTrackingLazy
         // reads it lazily on the first tap.
-        analyticsTap = UViewInjection.from(context).standardAnalytics()
+        analyticsTap = UViewInjection.ServiceInjection.getInjectables(context).standardAnalytics()
         // impressionTrackingLazy is always false here, so the constructor always takes this path
         // and sets up Rx visibility tracking.
         if (!isImpressionTrackingEnabled()) {
@@ -288,7 +288,7 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
      * is set.
      */
     final override fun hasOnClickListeners(): Boolean {
-        AnalyticsEventLogger.logger.warn("Note: This will usually return true due to the internal RxView clicks " +
+        AnalyticsEventLogger.warn("Note: This will usually return true due to the internal RxView clicks " +
                 "implementation. It probably doesn't behave the way you think it does " +
                 "anymore.")
 

@@ -164,7 +164,7 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
       }
     }
     // injected instance of StandardAnalytics used to send taps/impressions/etc.
-    analytics = UViewInjection.InjectionBuilder.from(context).standardAnalytics()
+    analytics = UViewInjection.ServiceInjection.getInjectables(context).standardAnalytics()
     // without impression tracking, fall back to the visibility based subscriptions
     if (!isImpressionTrackingEnabled()) {
       // The subject has to exist before the subscriptions below, which read it and compose on it.
@@ -331,7 +331,7 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
    */
   @Deprecated("")
   override fun hasOnClickListeners(): Boolean {
-    AnalyticsEventLogger.logger.warn("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
+    AnalyticsEventLogger.warn("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
     return super.hasOnClickListeners()
   }
 
