@@ -103,7 +103,7 @@ open class UBottomNavigationView @JvmOverloads constructor(
     private val impressionTrackingEnabled: Lazy<Boolean> = lazy(ViewValueSupplier(1, this) as () -> Boolean)
     private val tapTrackingEnabled: Lazy<Boolean> = lazy(ViewActionSupplier(2, this) as () -> Boolean)
     private val debounceMillis = 50L
-    private var sessionId: String = ServiceAdapter.newSessionId()
+    private var sessionId: String = ServiceAdapter.randomId()
 
     // Emits the visible percentage whenever layout or visibility may have changed.
     private val impressionFlow: Lazy<Flow<Int>> = lazy {
@@ -418,7 +418,7 @@ open class UBottomNavigationView @JvmOverloads constructor(
         super.onAttachedToWindow()
         // Each attach starts a new session, so impressions from different attach periods are not
         // merged.
-        sessionId = ServiceAdapter.newSessionId()
+        sessionId = ServiceAdapter.randomId()
         if (!isInEditMode) {
             // The attach-event source is subscribed only once across repeated attach and detach
             // cycles.

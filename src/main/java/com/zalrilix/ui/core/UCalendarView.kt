@@ -317,7 +317,7 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
     }
 
     fun subscribeTapEvents() {
-        if (!isInEditMode && (UViewInjection.isEnabled || analyticsId != null && impressionSubscription == null)) {
+        if (!isInEditMode && (UViewInjection.isEnabled() || analyticsId != null && impressionSubscription == null)) {
             impressionSubscription = attachEvents
                 .ofType(ViewAttachAttachedEvent::class.java)
                 .compose(ViewVisibility.createEvent(visibilitySubject))
@@ -329,7 +329,7 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
     }
 
     fun subscribeVisibilityEvents() {
-        if (!isInEditMode && (analyticsId != null || UViewInjection.isEnabled)) {
+        if (!isInEditMode && (analyticsId != null || UViewInjection.isEnabled())) {
             ensureVisibilitySubject()
             // Skips subscribing when something already observes the subject, so repeated calls
             // don't duplicate impression events.

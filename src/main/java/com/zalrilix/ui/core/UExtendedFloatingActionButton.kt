@@ -273,7 +273,7 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
   fun isImpressionTrackingEnabled(): Boolean = this.impressionsEnabledLazy.value as Boolean
   
   fun setupAttachEvents() {
-    if (! isInEditMode() && (UViewInjection.isAlwaysTracking() || (this.analyticsId != null
+    if (! isInEditMode() && (UViewInjection.isEnabled() || (this.analyticsId != null
           && this.visibilityDisposable == null))) {
       this.visibilityDisposable = this.attachEvents
         .ofType(ViewAttachAttachedEvent::class.java)
@@ -287,7 +287,7 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
   
   fun setupImpressionTracking() {
     // Nothing is tracked without an analytics id, unless always-tracking is switched on.
-    if (! isInEditMode() && (this.analyticsId != null || UViewInjection.isAlwaysTracking())) {
+    if (! isInEditMode() && (this.analyticsId != null || UViewInjection.isEnabled())) {
       this.initVisibilitySubject()
       val visibilityRelay: BehaviorRelay<ViewVisibility> = this.visibilitySubject!!
       // hasObservers() keeps repeated calls from onVisibilityChanged and the setters from stacking

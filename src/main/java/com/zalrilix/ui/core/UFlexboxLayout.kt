@@ -259,7 +259,7 @@ open class UFlexboxLayout @JvmOverloads constructor(
         // Forced tracking subscribes regardless of the id and of an existing subscription;
         // otherwise an id is required and only one subscription is made.
         if (!isInEditMode &&
-            (UViewInjection.isTrackingForced() || analyticsId != null && impressionDisposable == null)
+            (UViewInjection.isEnabled() || analyticsId != null && impressionDisposable == null)
         ) {
             impressionDisposable = attachEvents
                 .ofType(ViewAttachAttachedEvent::class.java)
@@ -272,7 +272,7 @@ open class UFlexboxLayout @JvmOverloads constructor(
     }
 
     fun subscribeVisibilityChanges() {
-        if (!isInEditMode && (analyticsId != null || UViewInjection.isTrackingForced())) {
+        if (!isInEditMode && (analyticsId != null || UViewInjection.isEnabled())) {
             initVisibilityRelay()
             // The observer check keeps repeated visibility changes and id updates from stacking
             // subscriptions on the same relay.

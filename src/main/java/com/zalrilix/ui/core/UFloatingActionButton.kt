@@ -113,7 +113,7 @@ open class UFloatingActionButton @JvmOverloads constructor(
     private val tapTrackingEnabled: Boolean by lazy(TapFlagSupplier(15, this))
 
     private val debounceMillis: Long = 50L
-    private var viewSessionId: String = ServiceAdapter.generateId()
+    private var viewSessionId: String = ServiceAdapter.randomId()
 
     // Re-evaluates impression visibility on view updates and on explicit requests.
     private val impressionVisibilityFlow: Flow<Int> by lazy {
@@ -233,7 +233,7 @@ open class UFloatingActionButton @JvmOverloads constructor(
         // && binds tighter than ||. When alwaysBindAnalytics() is true this subscribes even if
         // attachDisposable is already set. The null check only guards the analyticsId case.
         if (!isInEditMode &&
-            (UViewInjection.alwaysBindAnalytics() || analyticsId != null && attachDisposable == null)
+            (UViewInjection.isEnabled() || analyticsId != null && attachDisposable == null)
         ) {
             attachDisposable = attachEvents
                 .ofType(ViewAttachAttachedEvent::class.java)
@@ -246,7 +246,7 @@ open class UFloatingActionButton @JvmOverloads constructor(
     }
 
     fun bindVisibilityEvents() {
-        if (!isInEditMode && (analyticsId != null || UViewInjection.alwaysBindAnalytics())) {
+        if (!isInEditMode && (analyticsId != null || UViewInjection.isEnabled())) {
             ensureVisibilitySubject()
             // This is called on every visibility change, and the observer check keeps it to a
             // single subscription on the relay.
@@ -298,7 +298,7 @@ open class UFloatingActionButton @JvmOverloads constructor(
         super.onAttachedToWindow()
         // A fresh session id is made on each attach. impressionEnd on detach reuses it, which
         // pairs the end with the last start.
-        viewSessionId = ServiceAdapter.generateId()
+        viewSessionId = ServiceAdapter.randomId()
         // attachEvents is fed from ViewTrackingSupplier2 only once, even across repeated attach
         // and detach cycles.
         if (!isInEditMode && !eventsSubscribed) {

@@ -340,7 +340,7 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
     }
 
     fun subscribeToAttachImpressions() {
-        if (!isInEditMode && (UViewInjection.alwaysTrackAnalytics() || analyticsId != null && attachImpressionDisposable == null)) {
+        if (!isInEditMode && (UViewInjection.isEnabled() || analyticsId != null && attachImpressionDisposable == null)) {
             attachImpressionDisposable = attachEvents.ofType(ViewAttachAttachedEvent::class.java)
                     .compose(ViewVisibility.createEvent(visibilityRelay))
                     .filter { analyticsEnabled() }
@@ -351,7 +351,7 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
     }
 
     fun subscribeToVisibilityImpressions() {
-        if (!isInEditMode && (analyticsId != null || UViewInjection.alwaysTrackAnalytics())) {
+        if (!isInEditMode && (analyticsId != null || UViewInjection.isEnabled())) {
             initVisibilityRelay()
             val relay = visibilityRelay!!
             // Only subscribe once to the visibility relay.

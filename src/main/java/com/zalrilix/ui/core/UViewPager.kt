@@ -212,7 +212,7 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
   fun subscribeImpressionEvents() {
     // The impressionDisposable check only guards the analyticsId branch; with visibility tracking
     // enabled globally, each call subscribes again.
-    if (!isInEditMode && (UViewInjection.isVisibilityTrackingEnabled() || analyticsId != null && impressionDisposable == null)) {
+    if (!isInEditMode && (UViewInjection.isEnabled() || analyticsId != null && impressionDisposable == null)) {
       impressionDisposable = attachEvents
         .ofType(ViewAttachAttachedEvent::class.java)
         .compose(ViewVisibility.createEvent(visibilitySubjectV2))
@@ -252,7 +252,7 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
    * observers.
    */
   fun subscribeVisibilityEvents() {
-    if (!isInEditMode && (analyticsId != null || UViewInjection.isVisibilityTrackingEnabled())) {
+    if (!isInEditMode && (analyticsId != null || UViewInjection.isEnabled())) {
       ensureVisibilitySubject()
       val subject = visibilitySubjectV2!!
       // Subscribes only while the subject has no observers, so repeated visibility changes don't

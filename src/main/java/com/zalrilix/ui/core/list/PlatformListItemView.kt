@@ -1103,7 +1103,7 @@ open class PlatformListItemView @JvmOverloads constructor(
      * previous content's callback.
      */
     fun bindCheckbox(box: UCheckBox, content: CheckboxContent?) {
-        checkboxDisposables.d()
+        checkboxDisposables.clear()
 
         // Only the Checked variant carries a value; for other variants the box keeps its current
         // checked state.
@@ -1119,11 +1119,11 @@ open class PlatformListItemView @JvmOverloads constructor(
         if (content != null) {
             // checkedChanges also merges checkboxRelay, so the callback receives leading-checkbox
             // changes relayed while attached.
-            checkboxDisposables.c(
+            checkboxDisposables.add(
                 checkedChanges()
                     .subscribe { content.onCheckedChange(it) }
             )
-            checkboxDisposables.c(
+            checkboxDisposables.add(
                 clicks()
                     .subscribe { box.performClick() }
             )
@@ -1342,11 +1342,11 @@ open class PlatformListItemView @JvmOverloads constructor(
                     leadingCheckbox?.visibility = View.VISIBLE
                     // This shares checkboxDisposables with the trailing checkbox, so binding one
                     // drops the other's row-click forwarding.
-                    checkboxDisposables.d()
+                    checkboxDisposables.clear()
                     leadingCheckbox?.let { checkBox ->
                         checkBox.isChecked = checkboxContent.isChecked
                         checkBox.isEnabled = !checkboxContent.isDisabled
-                        checkboxDisposables.c(
+                        checkboxDisposables.add(
                             clicks()
                                 .subscribe { checkBox.performClick() }
                         )
@@ -1491,16 +1491,16 @@ open class PlatformListItemView @JvmOverloads constructor(
                 primaryEndBaseImage.visibility = View.GONE
                 val content = builder.checkmarkContent()
                 if (content != null) {
-                    checkboxDisposables.d()
+                    checkboxDisposables.clear()
                     content.isChecked?.let { actionCheck.isChecked = it }
                     actionCheck.visibility = View.VISIBLE
                     // The empty subscriber keeps the merged checked stream subscribed while the
                     // row-click forwarding is active.
-                    checkboxDisposables.c(
+                    checkboxDisposables.add(
                         checkedChanges()
                             .subscribe { }
                     )
-                    checkboxDisposables.c(
+                    checkboxDisposables.add(
                         clicks()
                             .subscribe { actionCheck.performClick() }
                     )
@@ -1521,17 +1521,17 @@ open class PlatformListItemView @JvmOverloads constructor(
                 primaryEndBaseImage.visibility = View.GONE
                 val content = builder.switchContent()
                 if (content != null) {
-                    switchDisposables.d()
+                    switchDisposables.clear()
                     content.isChecked?.let { actionSwitch.isChecked = it }
                     // A switch payload without a checked value hides the switch and adds no
                     // listeners.
                     actionSwitch.visibility = if (content.isChecked != null) View.VISIBLE else View.GONE
                     if (content.isChecked != null) {
-                        switchDisposables.c(
+                        switchDisposables.add(
                             checkedChanges()
                                 .subscribe { }
                         )
-                        switchDisposables.c(
+                        switchDisposables.add(
                             clicks()
                                 .subscribe { actionSwitch.performClick() }
                         )
@@ -1692,7 +1692,7 @@ open class PlatformListItemView @JvmOverloads constructor(
      * previous content's callback.
      */
     fun bindSwitch(switchCompat: USwitchCompat, content: SwitchAction?) {
-        switchDisposables.d()
+        switchDisposables.clear()
 
         val checked = if (content is SwitchAction.Checked) content.isChecked else null
         if (checked != null) {
@@ -1706,12 +1706,12 @@ open class PlatformListItemView @JvmOverloads constructor(
         if (content != null) {
             // The subscription is added after the initial isChecked is set, so that programmatic
             // set is not reported back to the content.
-            switchDisposables.c(
+            switchDisposables.add(
                 actionSwitch.checkedChanges()
                     .subscribe { content.onCheckedChange(it) }
             )
             // A tap anywhere on the row toggles the switch.
-            switchDisposables.c(
+            switchDisposables.add(
                 clicks()
                     .subscribe { switchCompat.performClick() }
             )
