@@ -145,7 +145,7 @@ open class UButton @JvmOverloads constructor(
                         val metadataFunc = button.analyticsMetadataFunc
                         val model = button.analyticsMetadataModelFunc()
                         val data = button.tapMetadataFunc()
-                        tap.logTap(type, analyticsId, TapContext(list, properties, metadataFunc, model, data))
+                        tap.tap(type, analyticsId, TapContext(list, properties, metadataFunc, model, data))
                     }
                 }
             } else {
@@ -197,7 +197,7 @@ open class UButton @JvmOverloads constructor(
                         val metadataFunc = button.analyticsMetadataFunc
                         val model = button.analyticsMetadataModelFunc()
                         val data = button.tapMetadataFunc()
-                        tap.logTap(type, analyticsId, TapContext(list, properties, metadataFunc, model, data))
+                        tap.tap(type, analyticsId, TapContext(list, properties, metadataFunc, model, data))
                     }
                 }
             } else {

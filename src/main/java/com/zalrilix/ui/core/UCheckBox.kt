@@ -202,7 +202,7 @@ open class UCheckBox @JvmOverloads constructor(
             if (analyticsId != null) {
                 val tap: Tap? = standardAnalytics
                 if (tap != null) {
-                    tap.logTap(
+                    tap.tap(
                         surfaceTypeOf(this),
                         analyticsId,
                         TapContext(

@@ -533,7 +533,7 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
             val surfaceType = SurfaceTypes.surfaceTypeOf(view)
             val properties = ViewAnalyticsSupport.viewProperties(view)
             val positionPath = ViewAnalyticsSupport.positionPath(view)
-            tap.logTap(surfaceType, analyticsId, TapContext(positionPath, properties,
+            tap.tap(surfaceType, analyticsId, TapContext(positionPath, properties,
                     view.analyticsMetadataFunc, view.analyticsMetadataModelFunction.invoke(),
                     view.mideNexAnalyticsTapData.invoke()))
           }
@@ -554,7 +554,7 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
             val surfaceType = SurfaceTypes.surfaceTypeOf(view)
             val properties = ViewAnalyticsSupport.viewProperties(view)
             val positionPath = ViewAnalyticsSupport.positionPath(view)
-            tap.logTap(surfaceType, analyticsId, TapContext(positionPath, properties,
+            tap.tap(surfaceType, analyticsId, TapContext(positionPath, properties,
                     view.analyticsMetadataFunc, view.analyticsMetadataModelFunction.invoke(),
                     view.mideNexAnalyticsTapData.invoke()))
           }

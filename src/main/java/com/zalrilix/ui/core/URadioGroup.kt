@@ -247,12 +247,12 @@ class URadioGroup @JvmOverloads constructor(
             // time. A second tracking job is not started while one is active.
             if (getAnalyticsImpressionId() != null) {
                 getAnalyticsImpressionId()?.let {
-                    analytics?.logImpressionStart(sessionId, ViewUtils.surfaceTypeOf(this), it)
+                    analytics?.impressionStart(sessionId, ViewUtils.surfaceTypeOf(this), it)
                 }
                 startVisibilityTracking()
             } else {
                 getAnalyticsImpressionId()?.let {
-                    analytics?.logImpressionEnd(sessionId, ViewUtils.surfaceTypeOf(this), it)
+                    analytics?.impressionEnd(sessionId, ViewUtils.surfaceTypeOf(this), it)
                 }
             }
         } else {
@@ -269,12 +269,12 @@ class URadioGroup @JvmOverloads constructor(
             // still logs a start under that id.
             if (getAnalyticsImpressionId() != null) {
                 getAnalyticsImpressionId()?.let {
-                    analytics?.logImpressionStart(sessionId, ViewUtils.surfaceTypeOf(this), it)
+                    analytics?.impressionStart(sessionId, ViewUtils.surfaceTypeOf(this), it)
                 }
                 startVisibilityTracking()
             } else {
                 getAnalyticsImpressionId()?.let {
-                    analytics?.logImpressionEnd(sessionId, ViewUtils.surfaceTypeOf(this), it)
+                    analytics?.impressionEnd(sessionId, ViewUtils.surfaceTypeOf(this), it)
                 }
             }
         } else {
@@ -378,7 +378,7 @@ class URadioGroup @JvmOverloads constructor(
         this.propagateAnalyticsIds()
         if (impressionTrackingEnabled && getAnalyticsImpressionId() != null) {
             getAnalyticsImpressionId()?.let {
-                analytics?.logImpressionStart(sessionId, ViewUtils.surfaceTypeOf(this), it)
+                analytics?.impressionStart(sessionId, ViewUtils.surfaceTypeOf(this), it)
             }
             startVisibilityTracking()
         }
@@ -390,7 +390,7 @@ class URadioGroup @JvmOverloads constructor(
         // start was logged under.
         if (impressionTrackingEnabled) {
             getAnalyticsImpressionId()?.let {
-                analytics?.logImpressionEnd(sessionId, ViewUtils.surfaceTypeOf(this), it)
+                analytics?.impressionEnd(sessionId, ViewUtils.surfaceTypeOf(this), it)
             }
         }
     }
@@ -429,7 +429,7 @@ class URadioGroup @JvmOverloads constructor(
     private fun sendTapEvent() {
         if (tapTrackingEnabled) {
             analyticsId?.let { id ->
-                analytics?.logTap(
+                analytics?.tap(
                     ViewUtils.surfaceTypeOf(this),
                     id,
                     TapContext(
@@ -449,7 +449,7 @@ class URadioGroup @JvmOverloads constructor(
     private fun sendLongTapEvent() {
         if (tapTrackingEnabled) {
             analyticsId?.let { id ->
-                analytics?.logTap(
+                analytics?.tap(
                     ViewUtils.surfaceTypeOf(this),
                     id,
                     TapContext(

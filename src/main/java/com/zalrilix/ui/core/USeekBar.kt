@@ -541,7 +541,7 @@ open class USeekBar @JvmOverloads constructor(
                     val metadataFunc = analyticsMetadataFunc
                     val metadataModel = analyticsMetadataModelFunction()
                     val metadataProvider = analyticsMetadataProvider()
-                    tap.e(type, analyticsId, TapContext(childPositions, viewProperties, metadataFunc,
+                    tap.tap(type, analyticsId, TapContext(childPositions, viewProperties, metadataFunc,
                             metadataModel, metadataProvider))
                 }
             }

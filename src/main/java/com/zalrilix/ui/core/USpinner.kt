@@ -188,7 +188,7 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
             if (isImpressionTrackingEnabled()) {
                 if (analyticsImpressionId != null) {
                     analyticsImpressionId?.let {
-                        standardAnalytics?.sendImpressionEvent(sessionId, ComposeErrors.surfaceTypeOf(this), it)
+                        standardAnalytics?.impressionStart(sessionId, ComposeErrors.surfaceTypeOf(this), it)
                     }
                     // Restart impression tracking
                     startImpressionJob()
@@ -213,7 +213,7 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
             if (isImpressionTrackingEnabled()) {
                 if (analyticsImpressionId != null) {
                     analyticsImpressionId?.let {
-                        standardAnalytics?.sendImpressionEvent(sessionId, ComposeErrors.surfaceTypeOf(this), it)
+                        standardAnalytics?.impressionStart(sessionId, ComposeErrors.surfaceTypeOf(this), it)
                     }
                     // Restart impression tracking
                     startImpressionJob()
@@ -561,7 +561,7 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
         analyticsImpressionId?.let {
             if (isImpressionTrackingEnabled()) {
                 // Send impression event
-                standardAnalytics?.sendImpressionEvent(sessionId, ComposeErrors.surfaceTypeOf(this), it)
+                standardAnalytics?.impressionStart(sessionId, ComposeErrors.surfaceTypeOf(this), it)
                 // Start impression tracking as a new coroutine job
                 startImpressionJob()
             }
