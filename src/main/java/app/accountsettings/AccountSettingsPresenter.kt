@@ -40,11 +40,11 @@ class AccountSettingsPresenter(private val dispatchers: RibDispatchersProvider, 
 
     /**
      * Guards against logging and opening manage-account more than once per section display; reset
-     * only by onSectionDismissed.
+     * only by onDismiss.
      */
     private var manageTapTracked = false
 
-    override fun onSectionDismissed() {
+    override fun onDismiss() {
         manageTapTracked = false
         // Clear only if still registered, so a newer presenter that replaced this one is not
         // unset.
@@ -113,7 +113,7 @@ class AccountSettingsPresenter(private val dispatchers: RibDispatchersProvider, 
         }
     }
 
-    override fun onProximityVerificationResult(outcome: ProximityVerificationOutcome) {
+    override fun onVerificationOutcome(outcome: ProximityVerificationOutcome) {
         // Detach before updating state so the verification screen is gone whatever the outcome.
         router.detachProximityVerification()
         when (outcome) {

@@ -101,7 +101,7 @@ internal class CpfStepInteractor2(
      * Always returns true, reporting the back press as consumed, after tracking it and emitting
      * Dismiss.
      */
-    override fun onDismiss() = true.also {
+    override fun handleBackPress() = true.also {
         analytics.trackBack()
         coroutineScope.launch {
             eventFlow.emit(CpfStepDataCollectionEvent.Dismiss)

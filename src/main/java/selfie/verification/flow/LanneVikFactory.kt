@@ -66,7 +66,7 @@ class LanneVikFactory(
         private val dependencies: LanneVikScope.Dependencies,
     ) : VerificationStep() {
 
-        override fun getName(): String = "FaceCameraStep"
+        override fun getStepName(): String = "FaceCameraStep"
 
         override fun onStart(stepContext: Environment2, workflow: WorkflowInteractor) {
             launchFaceCamera(stepContext)
@@ -96,11 +96,11 @@ class LanneVikFactory(
             var isHandled = false
                 private set
 
-            override fun onImageCaptured(imageData: ByteArray?, imageMetadata: FaceCameraImageMetadata?) {
+            override fun onPictureTaken(imageData: ByteArray?, imageMetadata: FaceCameraImageMetadata?) {
                 // A missing or empty picture is sent down the camera error path, not to the verify
                 // callback.
                 if (imageData == null || imageData.isEmpty()) {
-                    onError(FaceCropper.FailureReason.CAMERA_ERROR)
+                    onCaptureFailed(FaceCropper.FailureReason.CAMERA_ERROR)
                     return
                 }
                 guarded {
@@ -124,7 +124,7 @@ class LanneVikFactory(
 
             override fun onPhotoReady() { dismiss() }
 
-            override fun onError(error: FaceCropper.FailureReason) {
+            override fun onCaptureFailed(error: FaceCropper.FailureReason) {
                 guarded {
                     showErrorModal(stepContext, buildErrorModel())
                 }

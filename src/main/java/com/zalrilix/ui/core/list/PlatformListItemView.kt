@@ -1371,11 +1371,11 @@ open class PlatformListItemView @JvmOverloads constructor(
                     leadingRadio?.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
                     leadingRadio?.visibility = View.VISIBLE
                     leadingRadio?.setPadding(0, 0, resources.getDimensionPixelSize(R.dimen.ui__spacing_unit_2x), 0)
-                    radioDisposables.d()
+                    radioDisposables.clear()
                     leadingRadio?.let { radio ->
                         radio.isChecked = radioAction.isChecked
                         radio.isEnabled = !radioAction.isDisabled
-                        radioDisposables.c(
+                        radioDisposables.add(
                             clicks()
                                 .subscribe { radio.performClick() }
                         )
@@ -1726,12 +1726,12 @@ open class PlatformListItemView @JvmOverloads constructor(
         setTrailingRadioVisible(content != null)
         // Earlier row-click forwarding is dropped even when content is null, so a recycled row
         // never toggles a stale radio.
-        radioDisposables.d()
+        radioDisposables.clear()
         if (content != null) {
             trailingRadio?.let { radio ->
                 radio.isChecked = content.isChecked
                 radio.isEnabled = !content.isDisabled
-                radioDisposables.c(
+                radioDisposables.add(
                     clicks()
                         .subscribe { radio.performClick() }
                 )
