@@ -49,7 +49,7 @@ class ActionableTileComponent(
    * reads and writes the same secondaryText field as SECONDARY_TEXT, so a value bound to either
    * key replaces the text shown for both.
    */
-  override fun dataBinding(str: String) = when (str) {
+  override fun bindingValueFor(str: String) = when (str) {
     "PRIMARY_TEXT" -> toNodeProvider(
       fieldPath = "PRIMARY_TEXT",
       valueType = RichText::class,
@@ -93,14 +93,14 @@ class ActionableTileComponent(
       updater = ::updateIsEnabled
     ).build()
 
-    else -> super.dataBinding(str)
+    else -> super.bindingValueFor(str)
   }
 
   /**
    * This must list every action name passed to createActionHandler in Content, which is currently
    * just "TAP".
    */
-  override fun supportedActions() = setOf("TAP")
+  override fun additionalIds() = setOf("TAP")
 
   // Update functions for the bindable sections
 

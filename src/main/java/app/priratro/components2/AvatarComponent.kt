@@ -26,8 +26,8 @@ class AvatarComponent : BaseViewModelNode<AvatarViewModel> {
   ) : super(renderContext, model)
 
   @Composable
-  override fun Render(
-    dependencies: ListsDependencies,
+  override fun Content(
+    dependencies: ListsDependencies?,
     modifier: Modifier,
   ) {
     viewModelValue.Avatar(modifier)
@@ -37,7 +37,7 @@ class AvatarComponent : BaseViewModelNode<AvatarViewModel> {
    * Each known key builds a binding seeded from the current view model value; updates replace the
    * whole view model with a copy that changes one field.
    */
-  override fun fieldBinding(key: String): BindingValue<*> =
+  override fun bindingValueFor(key: String): BindingValue<*> =
     when (key) {
       // The content color binding reads and writes the avatar's background color.
       "CONTENTCOLOR" -> {
@@ -89,7 +89,7 @@ class AvatarComponent : BaseViewModelNode<AvatarViewModel> {
       }
       else -> {
         // Keys not listed here are resolved by the base node.
-        super.fieldBinding(key)
+        super.bindingValueFor(key)
       }
     }
 }

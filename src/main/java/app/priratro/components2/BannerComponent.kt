@@ -45,7 +45,7 @@ internal class BannerComponent : BaseViewModelNode<BannerViewModel> {
      * Each known key builds a new binding on every call, seeded with the current view-model value.
      * Keys not listed here fall through to the base node's bindings.
      */
-    override fun getBinding(key: String): BindingValue<*>? {
+    override fun bindingValueFor(key: String): BindingValue<*>? {
         return when (key) {
             "MESSAGE" -> {
                 val update = ::updateMessage
@@ -113,14 +113,14 @@ internal class BannerComponent : BaseViewModelNode<BannerViewModel> {
                 builder.addProcessor(RichTextStringProcessor.INSTANCE)
                 builder.build()
             }
-            else -> super.getBinding(key)
+            else -> super.bindingValueFor(key)
         }
     }
 
     /**
      * This is the only action type this node declares, matching the one wired into Content.
      */
-    override fun supportedActionTypes(): Set<String> {
+    override fun additionalIds(): Set<String> {
         return setOf("BUTTON_TAP")
     }
 

@@ -39,7 +39,7 @@ class ButtonComponent(
      * Each key seeds its binding with the current view model value, so bound state starts in step
      * with what the server sent. Unknown keys fall through to the base node.
      */
-    override fun createBinding(key: String): BindingValue<*>? {
+    override fun bindingValueFor(key: String): BindingValue<*>? {
         return when (key) {
             "TITLE" -> BindingValue.ComponentFieldBuilder(
                 key,
@@ -97,7 +97,7 @@ class ButtonComponent(
             { style, _ -> setStyle(style) },
             viewModel.isEncoded
         ).addProcessor(ButtonStyleProcessor).build()
-            else -> super.createBinding(key)
+            else -> super.bindingValueFor(key)
         }
     }
     
@@ -112,7 +112,7 @@ class ButtonComponent(
     /**
      * Only taps are emitted as events from this component.
      */
-    override fun supportedEvents(): Set<String> = setOf("TAP")
+    override fun additionalIds(): Set<String> = setOf("TAP")
     
     /**
      * Setting a title on icon content turns it into text content and carries the icon over as the

@@ -100,8 +100,8 @@ class CellListNode(
     }
 
     @Composable
-    override fun _renderList(
-        dependencies: ListsDependencies,
+    override fun Content(
+        dependencies: ListsDependencies?,
         modifier: Modifier
     ) {
         // remember keeps the same state object across recompositions, so updates to
@@ -125,7 +125,7 @@ class CellListNode(
     /**
      * Any field other than CELLS and OVERRIDING_ORDERING falls through to the base class binding.
      */
-    override fun fieldBinding(fieldName: String): BindingValue<*>? = when (fieldName) {
+    override fun bindingValueFor(fieldName: String): BindingValue<*>? = when (fieldName) {
         // Значение поля CELLS публикуется под ключом CELLS2
         "CELLS" -> BindingValue.ComponentFieldBuilder(
             fieldName = "CELLS2",
@@ -146,13 +146,13 @@ class CellListNode(
             valueTransform = { ordering, _ -> setOverrideOrdering(ordering) },
             isEncoded = viewModel.isEncoded
         ).build()
-        else -> super.fieldBinding(fieldName)
+        else -> super.bindingValueFor(fieldName)
     }
 
     /**
      * TAP is the only event this list reports.
      */
-    override fun supportedEvents(): Set<String> =
+    override fun additionalIds(): Set<String> =
         setOf(
             "TAP"
         )

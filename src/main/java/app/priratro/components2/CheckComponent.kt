@@ -24,14 +24,14 @@ class CheckComponent(
     model: ViewModel<CheckViewModel>
 ) : BaseViewModelNode<CheckViewModel>(renderContext, model) {
 
-    override fun eventNames(): Set<String> =
+    override fun additionalIds(): Set<String> =
         setOf(EVENT_VALUE_CHANGED)
 
     /**
      * Fields other than STATE and IS_ENABLED fall through to the base class, which may return null
      * for unknown names.
      */
-    override fun bindingFor(fieldName: String): BindingValue<*>? =
+    override fun bindingValueFor(fieldName: String): BindingValue<*>? =
         when (fieldName) {
             "STATE" -> {
                 val simpleName: KClass<Boolean> = Boolean::class
@@ -60,7 +60,7 @@ class CheckComponent(
                     viewModel.isEncoded
                 ).build()
             }
-            else -> super.bindingFor(fieldName)
+            else -> super.bindingValueFor(fieldName)
         }
 
     /**

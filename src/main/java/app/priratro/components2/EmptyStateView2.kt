@@ -24,8 +24,8 @@ import sdui.databindings.processors.StyledIconIllustrationProcessor
 class EmptyStateView2(renderContext: RenderContext, viewModel: ViewModel<EmptyStateViewModel>) :
   BaseViewModelNode<EmptyStateViewModel>(renderContext, viewModel) {
     @Composable
-    override fun l(dependencies: ListsDependencies, modifier: Modifier) {
-        // The action name must stay identical to the one returned by z(), or taps are raised under
+    override fun Content(dependencies: ListsDependencies?, modifier: Modifier) {
+        // The action name must stay identical to the one returned by additionalIds(), or taps are raised under
         // a name this component does not declare.
         EmptyStateContent(viewModelValue, modifier, createActionHandler("BUTTON_TAP", dependencies, true))
     }
@@ -34,7 +34,7 @@ class EmptyStateView2(renderContext: RenderContext, viewModel: ViewModel<EmptySt
      * Keys are matched exactly and case-sensitively. Any key not handled here falls through to the
      * base class, so an unmatched key still resolves there rather than failing here.
      */
-    override fun q(key: String): BindingValue<*> {
+    override fun bindingValueFor(key: String): BindingValue<*> {
         if (Objects.equals(key, "ACTIONILLUSTRATION")) {
             // The binding state starts from the field's current view-model value. The encoded flag
             // is taken from the same view model, so every field follows it.
@@ -95,11 +95,11 @@ class EmptyStateView2(renderContext: RenderContext, viewModel: ViewModel<EmptySt
             builder.addProcessor(RichTextStringProcessor.INSTANCE)
             return builder.build()
         }
-        return super.q(key)
+        return super.bindingValueFor(key)
     }
 
     // Action events this component can emit.
-    override fun z(): Set<String> {
+    override fun additionalIds(): Set<String> {
         return setOf("BUTTON_TAP")
     }
 

@@ -94,7 +94,7 @@ public class IllustrationComponent : BaseViewModelNode<IllustrationViewModel> {
         )
     }
 
-    override fun createBinding(str: String): BindingValue<*>? {
+    override fun bindingValueFor(str: String): BindingValue<*>? {
         if (ILLUSTRATION == str) {
             val builder = ComponentFieldBuilder(
                 ILLUSTRATION,
@@ -121,10 +121,10 @@ public class IllustrationComponent : BaseViewModelNode<IllustrationViewModel> {
                 viewModel.isEncoded
             ).build()
         }
-        return super.createBinding(str)
+        return super.bindingValueFor(str)
     }
 
-    override fun supportedEventIds(): Set<String> {
+    override fun additionalIds(): Set<String> {
         return setOf(
             IMAGE_LOADED_BINDING_ID,
             IMAGE_FAILED_BINDING_ID

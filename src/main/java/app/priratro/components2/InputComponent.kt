@@ -209,7 +209,7 @@ class InputComponent(context: RenderContext, model: ViewModel<InputViewModel>) :
         )
     }
 
-    override fun createFieldBinding(fieldName: String): BindingValue<*>? {
+    override fun bindingValueFor(fieldName: String): BindingValue<*>? {
         return when (fieldName) {
             "PLACEHOLDER" -> {
                 val state = mutableStateOf(viewModelValue.placeholder())
@@ -246,7 +246,7 @@ class InputComponent(context: RenderContext, model: ViewModel<InputViewModel>) :
             "IS_VALID" -> {
                 // With validation off, IS_VALID falls back to the base binding, matching
                 // onInputChanged, which then never sets validity.
-                if (!(validator.value as DefaultImageLoader).isValidationEnabled()) return super.createFieldBinding(fieldName)
+                if (!(validator.value as DefaultImageLoader).isValidationEnabled()) return super.bindingValueFor(fieldName)
                 BindingValue.ComponentFieldBuilder(
                     "IS_VALID",
                     DataBinding.ClassTypeDataBinding(Boolean::class),
@@ -255,14 +255,14 @@ class InputComponent(context: RenderContext, model: ViewModel<InputViewModel>) :
                     viewModel.isEncoded()
                 ).build()
             }
-            else -> super.createFieldBinding(fieldName)
+            else -> super.bindingValueFor(fieldName)
         }
     }
 
     /**
      * These names must match the ones passed to createEventBinding and createEventHandler above.
      */
-    override fun supportedEvents(): Set<String>? {
+    override fun additionalIds(): Set<String>? {
         return setOf("INPUT_ACTION", "VALUE_CHANGE", "VALIDATION_CHANGE")
     }
 }

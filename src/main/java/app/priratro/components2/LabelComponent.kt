@@ -26,19 +26,19 @@ public class LabelComponent : BaseViewModelNode<LabelViewModel> {
   ) : super(renderContext, viewModel)
 
   @Composable
-  override fun compose(dataSource: ListsDependencies, modifier: Modifier) {
+  override fun Content(dataSource: ListsDependencies?, modifier: Modifier) {
     // Link taps inside the label are sent as LINK_TAPPED, the only event this component supports.
     LabelRenderer.renderLabel(
       viewModelValue,
       modifier,
-      createEventHandler("LINK_TAPPED", dataSource, true)
+      createActionHandler("LINK_TAPPED", dataSource, true)
     )
   }
 
   /**
    * Only TEXT and TEXT_ALIGNMENT are bound here; any other key goes to the base class.
    */
-  override fun createBinding(key: String): BindingValue<*>? {
+  override fun bindingValueFor(key: String): BindingValue<*>? {
     if (key == "TEXT") {
       // The state starts from the current content, so a binding built before an update keeps the
       // old starting value.
@@ -65,10 +65,10 @@ public class LabelComponent : BaseViewModelNode<LabelViewModel> {
         viewModel.isEncoded()
       )
         .build()
-    } else super.createBinding(key)
+    } else super.bindingValueFor(key)
   }
 
-  override fun getSupportedEvents(): Set<String> = setOf("LINK_TAPPED")
+  override fun additionalIds(): Set<String> = setOf("LINK_TAPPED")
 
   /**
    * Each update copies the current view model with one field replaced, so other fields set in

@@ -56,7 +56,7 @@ class ListContentComponent(
      * The action names this node declares. They match the strings passed to the handler factories
      * in Content.
      */
-    override fun getActions(): Set<String> = setOf(
+    override fun additionalIds(): Set<String> = setOf(
         "TRAILING_TOGGLED",
         "TRAILING_TAPPED",
         "LEADING_TOGGLED",
@@ -66,7 +66,7 @@ class ListContentComponent(
      * Maps a binding key to a field binding. Every binding starts from the model's current value,
      * and on set it writes back through copy(). Keys not listed here go to the base node.
      */
-    override fun createBinding(key: String): BindingValue<*> {
+    override fun bindingValueFor(key: String): BindingValue<*> {
         return when (key) {
             "TITLE" -> ComponentFieldBuilder(
                 fieldName = "TITLE",
@@ -152,7 +152,7 @@ class ListContentComponent(
                 ).build()
             }
 
-            else -> super.createBinding(key)
+            else -> super.bindingValueFor(key)
         }
     }
 

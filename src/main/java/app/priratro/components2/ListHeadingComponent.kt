@@ -26,7 +26,7 @@ internal class ListHeadingComponent(renderContext: RenderContext, viewModel: Vie
    * Maps a data-binding reference name to a two-way binding on one view model field. Names not
    * handled here fall through to the base node, so an unknown ref never fails at this level.
    */
-  override fun createFieldBinding(ref: String): BindingValue<*> {
+  override fun bindingValueFor(ref: String): BindingValue<*> {
     return when (ref) {
       "TITLE" -> {
         // The state is seeded from the current view model value, and each update replaces the
@@ -69,7 +69,7 @@ internal class ListHeadingComponent(renderContext: RenderContext, viewModel: Vie
           }, isEncoded = viewModel.isEncoded)
           .build()
       }
-      else -> super.createFieldBinding(ref)
+      else -> super.bindingValueFor(ref)
     }
   }
 
@@ -89,7 +89,7 @@ internal class ListHeadingComponent(renderContext: RenderContext, viewModel: Vie
    * This must list every event name used in Content, or those events are not advertised for the
    * node.
    */
-  override fun supportedEvents(): Set<String> {
+  override fun additionalIds(): Set<String> {
     return setOf("TAP")
   }
 }

@@ -52,7 +52,7 @@ class MessageCardView2(renderContext: RenderContext, viewModel: ViewModel<Messag
      * back through copy; keys not listed fall through to the base node, so a misspelled key
      * silently gets the base behaviour instead of this card's field.
      */
-    override fun getBindingValue(key: String): BindingValue<*> {
+    override fun bindingValueFor(key: String): BindingValue<*> {
         return when (key) {
             "BACKGROUND_COLOR" -> BindingValue.ComponentFieldBuilder(
                 "BACKGROUND_COLOR",
@@ -112,7 +112,7 @@ class MessageCardView2(renderContext: RenderContext, viewModel: ViewModel<Messag
                 .addProcessor(RichTextStringProcessor.INSTANCE)
                 .build()
 
-            else -> super.getBindingValue(key)
+            else -> super.bindingValueFor(key)
         }
     }
 
@@ -120,7 +120,7 @@ class MessageCardView2(renderContext: RenderContext, viewModel: ViewModel<Messag
      * Only these two event names are accepted for this component; adding a new handler name in
      * Content requires adding it here too.
      */
-    override fun supportedEvents(): Set<String> {
+    override fun additionalIds(): Set<String> {
         return setOf("IMAGE_LOADED", "TAP")
     }
 

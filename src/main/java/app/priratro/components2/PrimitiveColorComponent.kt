@@ -47,7 +47,7 @@ internal class PrimitiveColorComponent : BaseViewModelNode<PrimitiveColorViewMod
         ColoredBox(modifier, color)
     }
 
-    override fun getBinding(key: String): BindingValue<*>? {
+    override fun bindingValueFor(key: String): BindingValue<*>? {
         // BACKGROUND_COLOR is the only key served. Any other key gives null and is not passed on
         // to the base node.
         return if (key == "BACKGROUND_COLOR") {

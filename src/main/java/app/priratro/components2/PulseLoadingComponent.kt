@@ -21,11 +21,11 @@ class PulseLoadingComponent(
     viewModel: ViewModel<PulseLoadingViewModel>,
 ) : BaseViewModelNode<PulseLoadingViewModel>(renderContext, viewModel) {
     @Composable
-    override fun render(dependencies: ListsDependencies, modifier: Modifier) {
+    override fun Content(dependencies: ListsDependencies?, modifier: Modifier) {
         viewModelValue.PulseLoading(modifier = modifier)
     }
 
-    override fun bindingFor(id: String): BindingValue<*>? {
+    override fun bindingValueFor(id: String): BindingValue<*>? {
         return when (id) {
             "IS_PULSING" -> {
                 // The binding starts from the current view model value, so it reflects whatever
@@ -41,7 +41,7 @@ class PulseLoadingComponent(
                     this.viewModel.isEncoded
                 ).build()
             }
-            else -> super.bindingFor(id)
+            else -> super.bindingValueFor(id)
         }
     }
 }

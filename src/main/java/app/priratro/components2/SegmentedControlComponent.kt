@@ -24,7 +24,7 @@ internal class SegmentedControlComponent(renderContext: RenderContext, viewModel
    * SELECTION binds selectedIndex as an Int. The shown code applies no bounds check against the
    * number of segments.
    */
-  override fun createFieldBinding(ref: String): BindingValue<*> {
+  override fun bindingValueFor(ref: String): BindingValue<*> {
     return when (ref) {
       "SELECTION" -> {
         val state = mutableStateOf(viewModelValue.selectedIndex())
@@ -37,7 +37,7 @@ internal class SegmentedControlComponent(renderContext: RenderContext, viewModel
           }, isEncoded = viewModel.isEncoded)
           .build()
       }
-      else -> super.createFieldBinding(ref)
+      else -> super.bindingValueFor(ref)
     }
   }
 
@@ -60,7 +60,7 @@ internal class SegmentedControlComponent(renderContext: RenderContext, viewModel
   /**
    * Both event names used in Content are listed here, so they stay in sync.
    */
-  override fun supportedEvents(): Set<String> {
+  override fun additionalIds(): Set<String> {
     return setOf("TAP", "SELECTION_CHANGE")
   }
 }

@@ -57,7 +57,7 @@ class SlidingButtonComponent(
         )
     }
 
-    override fun eventNames(): Set<String> {
+    override fun additionalIds(): Set<String> {
         return setOf(EVENT_SLIDE_COMPLETED)
     }
 
@@ -84,7 +84,7 @@ class SlidingButtonComponent(
      * Each branch seeds its state from the current view model and writes changes back through a
      * copy, so concurrent field updates each keep the other fields intact.
      */
-    override fun bindingFor(fieldName: String): BindingValue<*>? =
+    override fun bindingValueFor(fieldName: String): BindingValue<*>? =
         when(fieldName) {
             FIELD_TITLE -> {
                 val kClass = RichText::class
@@ -132,7 +132,7 @@ class SlidingButtonComponent(
                 ).build()
             }
 
-            else -> super.bindingFor(fieldName)
+            else -> super.bindingValueFor(fieldName)
         }
 
     private class IsEnabledAdapter(

@@ -59,7 +59,7 @@ class StepperComponent(
         )
     }
 
-    override fun createBinding(str: String) =
+    override fun bindingValueFor(str: String) =
         when (str) {
             // The binding state is a snapshot of currentValue at binding creation; incoming values
             // go through CurrentValueSetter into valueState.
@@ -95,10 +95,10 @@ class StepperComponent(
                     EnabledAdapter(EnabledSetter()),
                     viewModel.isEncoded
                 ).build()
-            else -> super.createBinding(str)
+            else -> super.bindingValueFor(str)
         }
 
-    override fun supportedEventIds() = setOf(ON_VALUE_CHANGE)
+    override fun additionalIds() = setOf(ON_VALUE_CHANGE)
 
     class ValueChangeAdapter(private val setter: (Int) -> Unit) : (Any, ListsDependencies) -> Unit {
         // Any Number is accepted and narrowed with toInt, so 3.7 becomes 3; a non-Number throws

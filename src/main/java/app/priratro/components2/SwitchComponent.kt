@@ -36,7 +36,7 @@ class SwitchComponent : BaseViewModelNode<SwitchViewModel> {
     /**
      * Only VALUE_CHANGED is declared, so no other event name is offered by this node.
      */
-    override fun supportedEvents(): Set<String> {
+    override fun additionalIds(): Set<String> {
         return setOf("VALUE_CHANGED")
     }
     
@@ -44,7 +44,7 @@ class SwitchComponent : BaseViewModelNode<SwitchViewModel> {
      * STATE and IS_ENABLED are bound as Boolean; every other field name falls through to the base
      * node.
      */
-    override fun fieldBinding(fieldName: String): BindingValue<*>? {
+    override fun bindingValueFor(fieldName: String): BindingValue<*>? {
         return when (fieldName) {
             "STATE" -> BindingValue.ComponentFieldBuilder(
                 fieldName,
@@ -60,7 +60,7 @@ class SwitchComponent : BaseViewModelNode<SwitchViewModel> {
                 EnabledChangeListener(this::setEnabledState),
                 viewModel.isEncoded
             ).build()
-            else -> super.fieldBinding(fieldName)
+            else -> super.bindingValueFor(fieldName)
         }
     }
     

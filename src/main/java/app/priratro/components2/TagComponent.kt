@@ -33,7 +33,7 @@ class TagComponent : BaseViewModelNode<TagViewModel> {
     /**
      * Both event names used in Content must be listed here.
      */
-    override fun supportedEvents(): Set<String> {
+    override fun additionalIds(): Set<String> {
         return setOf(
             "SELECT", "DISMISS"
         )
@@ -43,7 +43,7 @@ class TagComponent : BaseViewModelNode<TagViewModel> {
      * TITLE binds as String while SELECTABLE and DISMISSABLE bind as Boolean; unknown names fall
      * through to the base node.
      */
-    override fun fieldBinding(fieldName: String): BindingValue<*>? {
+    override fun bindingValueFor(fieldName: String): BindingValue<*>? {
         return when (fieldName) {
             "TITLE" -> BindingValue.ComponentFieldBuilder(
                 fieldName,
@@ -68,7 +68,7 @@ class TagComponent : BaseViewModelNode<TagViewModel> {
                 DismissableChangeListener(this::updateIsDismissable),
                 viewModel.isEncoded
             ).build()
-            else -> super.fieldBinding(fieldName)
+            else -> super.bindingValueFor(fieldName)
         }
     }
 
