@@ -44,47 +44,47 @@ class AvatarComponent : BaseViewModelNode<AvatarViewModel> {
         // This key reads and writes the same field as "BACKGROUND_COLOR", so a write through
         // either key is seen by both.
         BindingValue.ComponentFieldBuilder(
-          key = "CONTENTCOLOR",
-          bindingType = DataBinding.ClassTypeDataBinding(SemanticColor::class),
-          initialValue = mutableStateOf(viewModelValue.backgroundColor()),
-          updateValue = { fieldValue, _ ->
+          "CONTENTCOLOR",
+          DataBinding.ClassTypeDataBinding(SemanticColor::class),
+          mutableStateOf(viewModelValue.backgroundColor()),
+          { fieldValue, _ ->
             setViewModelValue(viewModelValue.copy(backgroundColor = fieldValue))
           },
-          isEncoded = viewModel.isEncoded(),
+          viewModel.isEncoded(),
         ).build()
       }
       "BACKGROUND_COLOR" -> {
         BindingValue.ComponentFieldBuilder(
-          key = "BACKGROUND_COLOR",
-          bindingType = DataBinding.ClassTypeDataBinding(SemanticColor::class),
-          initialValue = mutableStateOf(viewModelValue.backgroundColor()),
-          updateValue = { fieldValue, _ ->
+          "BACKGROUND_COLOR",
+          DataBinding.ClassTypeDataBinding(SemanticColor::class),
+          mutableStateOf(viewModelValue.backgroundColor()),
+          { fieldValue, _ ->
             setViewModelValue(viewModelValue.copy(backgroundColor = fieldValue))
           },
-          isEncoded = viewModel.isEncoded(),
+          viewModel.isEncoded(),
         ).build()
       }
       "SIZE" -> {
         BindingValue.ComponentFieldBuilder(
-          key = "SIZE",
-          bindingType = DataBinding.ClassTypeDataBinding(AvatarSize::class),
-          initialValue = mutableStateOf(viewModelValue.size()),
-          updateValue = { fieldValue, _ ->
+          "SIZE",
+          DataBinding.ClassTypeDataBinding(AvatarSize::class),
+          mutableStateOf(viewModelValue.size()),
+          { fieldValue, _ ->
             setViewModelValue(viewModelValue.copy(size = fieldValue))
           },
-          isEncoded = viewModel.isEncoded(),
+          viewModel.isEncoded(),
         ).build()
       }
       "CONTENT" -> {
         // Writing content leaves size and background color as they are in the current view model.
         BindingValue.ComponentFieldBuilder(
-          key = "CONTENT",
-          bindingType = DataBinding.ClassTypeDataBinding(AvatarContent::class),
-          initialValue = mutableStateOf(viewModelValue.content()),
-          updateValue = { fieldValue, _ ->
+          "CONTENT",
+          DataBinding.ClassTypeDataBinding(AvatarContent::class),
+          mutableStateOf(viewModelValue.content()),
+          { fieldValue, _ ->
             setViewModelValue(viewModelValue.copy(content = fieldValue))
           },
-          isEncoded = viewModel.isEncoded(),
+          viewModel.isEncoded(),
         ).build()
       }
       else -> {

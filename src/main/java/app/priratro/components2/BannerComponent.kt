@@ -49,68 +49,68 @@ internal class BannerComponent : BaseViewModelNode<BannerViewModel> {
         return when (key) {
             "MESSAGE" -> {
                 val update = ::updateMessage
-                val builder = BindingValue.Builder(
+                val builder = BindingValue.ComponentFieldBuilder(
                     "MESSAGE",
                     DataBinding2.ClassTypeDataBinding(RichText::class),
                     mutableStateOf(viewModelValue.headline()),
                     { message: RichText, _: ListsDependencies -> update(message) },
-                    viewModel.bindingScope,
+                    viewModel.isEncoded,
                 )
                 // Only the RichText bindings (MESSAGE and HEADLINE) get RichTextStringProcessor.
                 // The other keys only take values of their exact class.
-                builder.addProcessor(RichTextStringProcessor.INSTANCE)
+                builder.withProcessor(RichTextStringProcessor.INSTANCE)
                 builder.build()
             }
             "ACTIONBUTTON" -> {
                 val update = ::updateActionButton
-                BindingValue.Builder(
+                BindingValue.ComponentFieldBuilder(
                     "ACTIONBUTTON",
                     DataBinding2.ClassTypeDataBinding(BannerActionButton::class),
                     mutableStateOf(viewModelValue.actionButton()),
                     { actionButton: BannerActionButton, _: ListsDependencies -> update(actionButton) },
-                    viewModel.bindingScope,
+                    viewModel.isEncoded,
                 ).build()
             }
             "ARTWORK" -> {
                 val update = ::updateCustomArtwork
-                BindingValue.Builder(
+                BindingValue.ComponentFieldBuilder(
                     "ARTWORK",
                     DataBinding2.ClassTypeDataBinding(BannerArtwork::class),
                     mutableStateOf(viewModelValue.customArtwork()),
                     { artwork: BannerArtwork, _: ListsDependencies -> update(artwork) },
-                    viewModel.bindingScope,
+                    viewModel.isEncoded,
                 ).build()
             }
             "BANNERCOLOR" -> {
                 val update = ::updateBannerColor
-                BindingValue.Builder(
+                BindingValue.ComponentFieldBuilder(
                     "BANNERCOLOR",
                     DataBinding2.ClassTypeDataBinding(SemanticColor::class),
                     mutableStateOf(viewModelValue.bannerColor()),
                     { bannerColor: SemanticColor, _: ListsDependencies -> update(bannerColor) },
-                    viewModel.bindingScope,
+                    viewModel.isEncoded,
                 ).build()
             }
             "CONTENTCOLOR" -> {
                 val update = ::updateContentColor
-                BindingValue.Builder(
+                BindingValue.ComponentFieldBuilder(
                     "CONTENTCOLOR",
                     DataBinding2.ClassTypeDataBinding(SemanticColor::class),
                     mutableStateOf(viewModelValue.contentColor()),
                     { contentColor: SemanticColor, _: ListsDependencies -> update(contentColor) },
-                    viewModel.bindingScope,
+                    viewModel.isEncoded,
                 ).build()
             }
             "HEADLINE" -> {
                 val update = ::updateHeadline
-                val builder = BindingValue.Builder(
+                val builder = BindingValue.ComponentFieldBuilder(
                     "HEADLINE",
                     DataBinding2.ClassTypeDataBinding(RichText::class),
                     mutableStateOf(viewModelValue.headline()),
                     { headline: RichText, _: ListsDependencies -> update(headline) },
-                    viewModel.bindingScope,
+                    viewModel.isEncoded,
                 )
-                builder.addProcessor(RichTextStringProcessor.INSTANCE)
+                builder.withProcessor(RichTextStringProcessor.INSTANCE)
                 builder.build()
             }
             else -> super.bindingValueFor(key)

@@ -47,7 +47,7 @@ class ButtonComponent(
                 mutableStateOf(viewModelValue.content?.textContent?.textContent),
                 { text, _ -> setTitle(text) },
                 viewModel.isEncoded
-            ).addProcessor(RichTextStringProcessor.INSTANCE).build()
+            ).withProcessor(RichTextStringProcessor.INSTANCE).build()
 
             "ICON" -> BindingValue.ComponentFieldBuilder(
                 key,
@@ -55,8 +55,8 @@ class ButtonComponent(
                 mutableStateOf(icon),
                 { illustration, _ -> setIcon(illustration) },
                 viewModel.isEncoded
-            ).addProcessor(PlatformIconIllustrationProcessor.INSTANCE)
-            .addProcessor(IllustrationProcessor.INSTANCE)
+            ).withProcessor(PlatformIconIllustrationProcessor.INSTANCE)
+            .withProcessor(IllustrationProcessor.INSTANCE)
             .build()
             
             // The shape binding is published under the "STYLE" name.
@@ -66,8 +66,8 @@ class ButtonComponent(
                 mutableStateOf(shape),
                 { buttonShape, _ -> setShape(buttonShape) },
                 viewModel.isEncoded
-            ).addProcessor(ButtonShapeProcessor)
-            .addProcessor(ButtonShapeVariantProcessor)
+            ).withProcessor(ButtonShapeProcessor)
+            .withProcessor(ButtonShapeVariantProcessor)
             .build()
             
             "SIZE" -> BindingValue.ComponentFieldBuilder(
@@ -76,7 +76,7 @@ class ButtonComponent(
                 mutableStateOf(viewModelValue.buttonSize),
                 { size, _ -> setSize(size) },
                 viewModel.isEncoded
-            ).addProcessor(ButtonSizeProcessor)
+            ).withProcessor(ButtonSizeProcessor)
             .build()
             
             "IS_LOADING" -> BindingValue.ComponentFieldBuilder(key,
@@ -96,7 +96,7 @@ class ButtonComponent(
             mutableStateOf(viewModelValue.style),
             { style, _ -> setStyle(style) },
             viewModel.isEncoded
-        ).addProcessor(ButtonStyleProcessor).build()
+        ).withProcessor(ButtonStyleProcessor).build()
             else -> super.bindingValueFor(key)
         }
     }

@@ -128,23 +128,23 @@ class CellListNode(
     override fun bindingValueFor(fieldName: String): BindingValue<*>? = when (fieldName) {
         // Значение поля CELLS публикуется под ключом CELLS2
         "CELLS" -> BindingValue.ComponentFieldBuilder(
-            fieldName = "CELLS2",
-            dataBinding = DataBinding2.ClassTypeDataBinding(CellsData::class),
-            defaultValue = mutableStateOf(CellsData(viewModelValue.cells())),
-            valueTransform = { cellsData, deps -> setCells(cellsData, deps) },
-            isEncoded = viewModel.isEncoded
+            "CELLS2",
+            DataBinding2.ClassTypeDataBinding(CellsData::class),
+            mutableStateOf(CellsData(viewModelValue.cells())),
+            { cellsData, deps -> setCells(cellsData, deps) },
+            viewModel.isEncoded
         ).build()
 
         "OVERRIDING_ORDERING" -> BindingValue.ComponentFieldBuilder(
-            fieldName = "OVERRIDING_ORDERING",
-            dataBinding = DataBinding2.TypeTokenDataBinding(
+            "OVERRIDING_ORDERING",
+            DataBinding2.TypeTokenDataBinding(
                 TypeTokenTypes.listStringToken()
             ),
-            defaultValue = mutableStateOf(
+            mutableStateOf(
                 viewModelValue.cells().map(ListCell::diffIdentfier)
             ),
-            valueTransform = { ordering, _ -> setOverrideOrdering(ordering) },
-            isEncoded = viewModel.isEncoded
+            { ordering, _ -> setOverrideOrdering(ordering) },
+            viewModel.isEncoded
         ).build()
         else -> super.bindingValueFor(fieldName)
     }

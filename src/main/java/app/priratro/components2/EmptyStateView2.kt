@@ -48,9 +48,9 @@ class EmptyStateView2(renderContext: RenderContext, viewModel: ViewModel<EmptySt
             // These three processors let the action illustration be bound from platform-icon,
             // styled-icon or plain illustration data. They are registered in this order, so keep
             // it unless the processors are known not to depend on it.
-            builder.addProcessor(PlatformIconIllustrationProcessor.INSTANCE)
-            builder.addProcessor(StyledIconIllustrationProcessor.INSTANCE)
-            builder.addProcessor(IllustrationProcessor.INSTANCE)
+            builder.withProcessor(PlatformIconIllustrationProcessor.INSTANCE)
+            builder.withProcessor(StyledIconIllustrationProcessor.INSTANCE)
+            builder.withProcessor(IllustrationProcessor.INSTANCE)
             return builder.build()
         } else if (Objects.equals(key, "ACTIONTITLE")) {
             // The title gets no processor, unlike the other fields, so only a plain String value
@@ -72,7 +72,7 @@ class EmptyStateView2(renderContext: RenderContext, viewModel: ViewModel<EmptySt
             )
             // Headline and paragraph share the same processor, so both accept text supplied as a
             // string.
-            builder.addProcessor(RichTextStringProcessor.INSTANCE)
+            builder.withProcessor(RichTextStringProcessor.INSTANCE)
             return builder.build()
         } else if (Objects.equals(key, "BADGE")) {
             val builder = BindingValue.ComponentFieldBuilder<EmptyStateViewModelBadge>(
@@ -82,7 +82,7 @@ class EmptyStateView2(renderContext: RenderContext, viewModel: ViewModel<EmptySt
                 { value: EmptyStateViewModelBadge, _: ListsDependencies -> this.updateBadge(value) },
                 viewModel.isEncoded()
             )
-            builder.addProcessor(EmptyStateBadgeProcessor.INSTANCE)
+            builder.withProcessor(EmptyStateBadgeProcessor.INSTANCE)
             return builder.build()
         } else if (Objects.equals(key, "PARAGRAPH")) {
             val builder = BindingValue.ComponentFieldBuilder<RichText>(
@@ -92,7 +92,7 @@ class EmptyStateView2(renderContext: RenderContext, viewModel: ViewModel<EmptySt
                 { value: RichText, _: ListsDependencies -> this.updateParagraph(value) },
                 viewModel.isEncoded()
             )
-            builder.addProcessor(RichTextStringProcessor.INSTANCE)
+            builder.withProcessor(RichTextStringProcessor.INSTANCE)
             return builder.build()
         }
         return super.bindingValueFor(key)

@@ -107,9 +107,9 @@ public class IllustrationComponent : BaseViewModelNode<IllustrationViewModel> {
             )
             // Processors are added in this order: platform icon, styled icon, then the general
             // illustration processor.
-            builder.addProcessor(PlatformIconIllustrationProcessor.INSTANCE)
-            builder.addProcessor(StyledIconIllustrationProcessor.INSTANCE)
-            builder.addProcessor(IllustrationProcessor.INSTANCE)
+            builder.withProcessor(PlatformIconIllustrationProcessor.INSTANCE)
+            builder.withProcessor(StyledIconIllustrationProcessor.INSTANCE)
+            builder.withProcessor(IllustrationProcessor.INSTANCE)
             return builder.build()
         }
         if (FALLBACK_ILLUSTRATION == str) {

@@ -69,43 +69,43 @@ class ListContentComponent(
     override fun bindingValueFor(key: String): BindingValue<*> {
         return when (key) {
             "TITLE" -> ComponentFieldBuilder(
-                fieldName = "TITLE",
-                fieldType = FieldType.OfClass(RichText::class),
-                currentValue = mutableStateOf(viewModelValue.title),
-                onSetValue = { newValue, _ -> updateTitle(newValue) },
-                isEncodedField = viewModel.isEncoded,
+                "TITLE",
+                FieldType.OfClass(RichText::class),
+                mutableStateOf(viewModelValue.title),
+                { newValue, _ -> updateTitle(newValue) },
+                viewModel.isEncoded,
             ).apply { withProcessor(RichTextStringProcessor.INSTANCE) }.build()
 
             "SUBTITLE" -> ComponentFieldBuilder(
-                fieldName = "SUBTITLE",
-                fieldType = FieldType.OfClass(RichText::class),
-                currentValue = mutableStateOf(viewModelValue.subtitle),
-                onSetValue = { newValue, _ -> updateSubtitle(newValue) },
-                isEncodedField = viewModel.isEncoded,
+                "SUBTITLE",
+                FieldType.OfClass(RichText::class),
+                mutableStateOf(viewModelValue.subtitle),
+                { newValue, _ -> updateSubtitle(newValue) },
+                viewModel.isEncoded,
             ).apply { withProcessor(RichTextStringProcessor.INSTANCE) }.build()
 
             "TERTIARY_TITLE" -> ComponentFieldBuilder(
-                fieldName = "TERTIARY_TITLE",
-                fieldType = FieldType.OfClass(RichText::class),
-                currentValue = mutableStateOf(viewModelValue.tertiaryTitle),
-                onSetValue = { newValue, _ -> updateTertiaryTitle(newValue) },
-                isEncodedField = viewModel.isEncoded,
+                "TERTIARY_TITLE",
+                FieldType.OfClass(RichText::class),
+                mutableStateOf(viewModelValue.tertiaryTitle),
+                { newValue, _ -> updateTertiaryTitle(newValue) },
+                viewModel.isEncoded,
             ).apply { withProcessor(RichTextStringProcessor.INSTANCE) }.build()
 
             "LEADING_CONTENT" -> ComponentFieldBuilder(
-                fieldName = "LEADING_CONTENT",
-                fieldType = FieldType.OfClass(ListContentViewModelLeadingContent::class),
-                currentValue = mutableStateOf(viewModelValue.leadingContent),
-                onSetValue = { newValue, _ -> updateLeadingContent(newValue) },
-                isEncodedField = viewModel.isEncoded,
+                "LEADING_CONTENT",
+                FieldType.OfClass(ListContentViewModelLeadingContent::class),
+                mutableStateOf(viewModelValue.leadingContent),
+                { newValue, _ -> updateLeadingContent(newValue) },
+                viewModel.isEncoded,
             ).build()
 
             "TRAILING_CONTENT" -> ComponentFieldBuilder(
-                fieldName = "TRAILING_CONTENT",
-                fieldType = FieldType.OfClass(ListContentViewModelTrailingContent::class),
-                currentValue = mutableStateOf(viewModelValue.trailingContent),
-                onSetValue = { newValue, _ -> updateTrailingContent(newValue) },
-                isEncodedField = viewModel.isEncoded,
+                "TRAILING_CONTENT",
+                FieldType.OfClass(ListContentViewModelTrailingContent::class),
+                mutableStateOf(viewModelValue.trailingContent),
+                { newValue, _ -> updateTrailingContent(newValue) },
+                viewModel.isEncoded,
             ).build()
 
             "LEADING_SWITCH_VALUE" -> {
@@ -113,9 +113,9 @@ class ListContentComponent(
                 // and checkmark leading content carry one. Any other type, a missing leading
                 // content, or a null isChecked reads as false.
                 ComponentFieldBuilder(
-                    fieldName = "LEADING_SWITCH_VALUE",
-                    fieldType = FieldType.OfClass(Boolean::class),
-                    currentValue = mutableStateOf(viewModelValue.leadingContent?.let { leadingContent ->
+                    "LEADING_SWITCH_VALUE",
+                    FieldType.OfClass(Boolean::class),
+                    mutableStateOf(viewModelValue.leadingContent?.let { leadingContent ->
                         when (leadingContent.type) {
                             // The leading union has no switch case here, unlike the trailing one.
                             // A leading switch type would fall through to null and then to false.
@@ -124,11 +124,11 @@ class ListContentComponent(
                             else -> null
                         }
                     } ?: false),
-                    onSetValue = { newValue, _ ->
+                    { newValue, _ ->
 
                         updateLeadingSwitchValue(newValue)
                     },
-                    isEncodedField = viewModel.isEncoded,
+                    viewModel.isEncoded,
                 ).build()
             }
 
@@ -137,9 +137,9 @@ class ListContentComponent(
                 // Same as the leading value, but the trailing side also accepts SWITCH_CONTENT.
                 // Absent content, another type, or a null isChecked reads as false.
                 ComponentFieldBuilder(
-                    fieldName = "TRAILING_SWITCH_VALUE",
-                    fieldType = FieldType.OfClass(Boolean::class),
-                    currentValue = mutableStateOf(viewModelValue.trailingContent?.let { trailingContent ->
+                    "TRAILING_SWITCH_VALUE",
+                    FieldType.OfClass(Boolean::class),
+                    mutableStateOf(viewModelValue.trailingContent?.let { trailingContent ->
                         when (trailingContent.type) {
                             ListContentViewModelTrailingContentUnionType.RADIO_CONTENT -> trailingContent.radioContent?.isChecked
                             ListContentViewModelTrailingContentUnionType.CHECKMARK_CONTENT -> trailingContent.checkmarkContent?.isChecked
@@ -147,8 +147,8 @@ class ListContentComponent(
                             else -> null
                         }
                     } ?: false),
-                    onSetValue = { newValue, _ -> updateTrailingSwitchValue(newValue) },
-                    isEncodedField = viewModel.isEncoded,
+                    { newValue, _ -> updateTrailingSwitchValue(newValue) },
+                    viewModel.isEncoded,
                 ).build()
             }
 

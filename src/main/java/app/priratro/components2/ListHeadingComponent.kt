@@ -40,8 +40,8 @@ internal class ListHeadingComponent(renderContext: RenderContext, viewModel: Vie
           state,
           { x, _ ->
             setViewModelValue(viewModelValue.copy(title = x))
-          }, isEncoded = viewModel.isEncoded)
-          .addProcessor(RichTextStringProcessor.INSTANCE)
+          }, viewModel.isEncoded)
+          .withProcessor(RichTextStringProcessor.INSTANCE)
           .build()
       }
       "SUBTITLE" -> {
@@ -52,8 +52,8 @@ internal class ListHeadingComponent(renderContext: RenderContext, viewModel: Vie
           state,
           { x, _ ->
             setViewModelValue(viewModelValue.copy(subtitle = x))
-          }, isEncoded = viewModel.isEncoded)
-          .addProcessor(RichTextStringProcessor.INSTANCE)
+          }, viewModel.isEncoded)
+          .withProcessor(RichTextStringProcessor.INSTANCE)
           .build()
       }
       "TRAILING_CONTENT" -> {
@@ -66,7 +66,7 @@ internal class ListHeadingComponent(renderContext: RenderContext, viewModel: Vie
           state,
           { x, _ ->
             setViewModelValue(viewModelValue.copy(trailingContent = x))
-          }, isEncoded = viewModel.isEncoded)
+          }, viewModel.isEncoded)
           .build()
       }
       else -> super.bindingValueFor(ref)

@@ -69,9 +69,9 @@ class MessageCardView2(renderContext: RenderContext, viewModel: ViewModel<Messag
                 { value: RichIllustration, _: ListsDependencies -> setArtwork(value) },
                 renderContext.isEncoded
             )
-                .addProcessor(PlatformIconIllustrationProcessor.INSTANCE)
-                .addProcessor(StyledIconIllustrationProcessor.INSTANCE)
-                .addProcessor(IllustrationProcessor.INSTANCE)
+                .withProcessor(PlatformIconIllustrationProcessor.INSTANCE)
+                .withProcessor(StyledIconIllustrationProcessor.INSTANCE)
+                .withProcessor(IllustrationProcessor.INSTANCE)
                 .build()
 
             "BUTTON_TITLE" -> BindingValue.ComponentFieldBuilder(
@@ -81,7 +81,7 @@ class MessageCardView2(renderContext: RenderContext, viewModel: ViewModel<Messag
                 { value: RichText, _: ListsDependencies -> setButtonTitle(value) },
                 renderContext.isEncoded
             )
-                .addProcessor(RichTextStringProcessor.INSTANCE)
+                .withProcessor(RichTextStringProcessor.INSTANCE)
                 .build()
 
             "PARAGRAPH" -> BindingValue.ComponentFieldBuilder(
@@ -91,7 +91,7 @@ class MessageCardView2(renderContext: RenderContext, viewModel: ViewModel<Messag
                 { value: RichText, _: ListsDependencies -> setParagraph(value) },
                 renderContext.isEncoded
             )
-                .addProcessor(RichTextStringProcessor.INSTANCE)
+                .withProcessor(RichTextStringProcessor.INSTANCE)
                 .build()
 
             "ARTWORK_POSITION" -> BindingValue.ComponentFieldBuilder(
@@ -109,7 +109,7 @@ class MessageCardView2(renderContext: RenderContext, viewModel: ViewModel<Messag
                 { value: RichText, _: ListsDependencies -> setHeading(value) },
                 renderContext.isEncoded
             )
-                .addProcessor(RichTextStringProcessor.INSTANCE)
+                .withProcessor(RichTextStringProcessor.INSTANCE)
                 .build()
 
             else -> super.bindingValueFor(key)

@@ -52,12 +52,12 @@ internal class PrimitiveColorComponent : BaseViewModelNode<PrimitiveColorViewMod
         // to the base node.
         return if (key == "BACKGROUND_COLOR") {
             val update = ::updateColor
-            BindingValue.Builder(
+            BindingValue.ComponentFieldBuilder(
                 "BACKGROUND_COLOR",
                 DataBinding2.ClassTypeDataBinding(PrimitiveColor::class),
                 mutableStateOf(viewModelValue.backgroundColor()),
                 { color: PrimitiveColor, _: ListsDependencies -> update(color) },
-                viewModel.bindingScope,
+                viewModel.isEncoded,
             ).build()
         } else {
             null

@@ -34,7 +34,7 @@ internal class SegmentedControlComponent(renderContext: RenderContext, viewModel
           state,
           { x, _ ->
             setViewModelValue(viewModelValue.copy(selectedIndex = x))
-          }, isEncoded = viewModel.isEncoded)
+          }, viewModel.isEncoded)
           .build()
       }
       else -> super.bindingValueFor(ref)

@@ -37,7 +37,7 @@ internal class SegmentedProgressBarComponent(renderContext: RenderContext, viewM
           state,
           { x, _ ->
             setViewModelValue(viewModelValue.copy(numberOfSegments = x))
-          }, isEncoded = viewModel.isEncoded)
+          }, viewModel.isEncoded)
           .build()
       }
       "COMPLETED_SEGMENTS" -> {
@@ -48,7 +48,7 @@ internal class SegmentedProgressBarComponent(renderContext: RenderContext, viewM
           state,
           { x, _ ->
             setViewModelValue(viewModelValue.copy(numberOfCompletedSegments = x))
-          }, isEncoded = viewModel.isEncoded)
+          }, viewModel.isEncoded)
           .build()
       }
       "IS_NEXT_SEGMENT_ANIMATING" -> {
@@ -61,7 +61,7 @@ internal class SegmentedProgressBarComponent(renderContext: RenderContext, viewM
           state,
           { x, _ ->
             setViewModelValue(viewModelValue.copy(isNextSegmentAnimating = x))
-          }, isEncoded = viewModel.isEncoded)
+          }, viewModel.isEncoded)
           .build()
       }
       "STYLE" -> {
@@ -74,7 +74,7 @@ internal class SegmentedProgressBarComponent(renderContext: RenderContext, viewM
           state,
           { x, _ ->
             setViewModelValue(viewModelValue.copy(style = x))
-          }, isEncoded = viewModel.isEncoded)
+          }, viewModel.isEncoded)
           .build()
       }
       else -> super.bindingValueFor(ref)
