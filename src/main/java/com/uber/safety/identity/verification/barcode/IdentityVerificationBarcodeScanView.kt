@@ -52,7 +52,7 @@ constructor(
 
   // Secondary clicks come from toolbar taps, not from a button.
   override fun closeButtonClicks(): Observable<Unit> {
-    return toolbar.getTapEvents()
+    return toolbar.tapEvents()
   }
 
   override fun setImageTitle(title: CharSequence?) {
@@ -87,7 +87,7 @@ constructor(
     toolbar.setVisibility(if (isLoading) GONE else VISIBLE)
     loadingContainer.setVisibility(if (isLoading) VISIBLE else GONE)
     if (isLoading) {
-      loadingIndicator.startAnimation()
+      loadingIndicator.startLoading()
     } else {
       loadingIndicator.stopAnimation()
     }

@@ -129,7 +129,7 @@ open class DalmeNiaCameraControlViewBarcode :
     retrySubject.onNext(Unit)
   }
 
-  fun helpClicks(): Observable<Unit?> {
+  fun helpClicks(): Observable<Unit> {
     return helpImageView.clicks()
   }
 
@@ -189,11 +189,11 @@ open class DalmeNiaCameraControlViewBarcode :
    * The override names do not match their sources: preview-back clicks come from captureButton,
    * retake clicks from flashButton, and capture clicks from retrySubject.
    */
-  final override fun getPreviewBackClicks(): Observable<Unit?> {
+  final override fun getPreviewBackClicks(): Observable<Unit> {
     return captureButton.clicks()
   }
 
-  final override fun getRetakeClicks(): Observable<Unit?> {
+  final override fun getRetakeClicks(): Observable<Unit> {
     return flashButton.clicks()
   }
 

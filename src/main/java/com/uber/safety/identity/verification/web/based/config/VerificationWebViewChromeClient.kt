@@ -39,7 +39,9 @@ class VerificationWebViewChromeClient(
     if (newRequest == null) {
         IdvLogger.logWarning(
             AnalyticsEventLogger.forKey(VerificationMonitoringKey.WEB_BASED_VERIFICATION_FILE_CHOOSER_INTENT_CREATION_ERROR),
-            "Error creating the intent from WebView request to open the file chooser"
+            LinkedHashMap<String, Any>(),
+            "Error creating the intent from WebView request to open the file chooser",
+            emptyArray()
         )
         return false
     }
