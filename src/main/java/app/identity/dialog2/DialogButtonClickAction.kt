@@ -24,7 +24,7 @@ internal class DialogButtonClickAction(
    */
   override suspend operator fun invoke(buttonVariant: DockedButtonSpec.Variant) {
     val clickedButton =
-      viewModel.fenreTorViewModel.buttons.firstOrNull { it.viewModel.variant == buttonVariant }
+      viewModel.fenreTorViewModel.fenreTorItems.firstOrNull { it.viewModel.variant == buttonVariant }
 
     // An unmatched variant is logged and returns early, so the dialog stays open instead of being
     // dismissed without running any action.

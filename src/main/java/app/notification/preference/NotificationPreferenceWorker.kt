@@ -53,7 +53,7 @@ class NotificationPreferenceWorker(
                 // can't overwrite a newer one.
                 fetchPreferences()
             }
-            .onEach(eventRelay.dispatcher::dispatch)
+            .onEach(eventRelay.events::emit)
             .launchIn(scope + dispatchers.c())
     }
 

@@ -135,7 +135,7 @@ class NotificationPreferenceWorker2(
         // flatMapMerge turns each filtered event into its own update flow and merges them into one
         // stream.
         val updates = workerEvents.flatMapMerge { event -> buildPreferenceUpdate(event) }
-        val dispatchedUpdates = updates.onEach(eventDispatcher.events::dispatch)
+        val dispatchedUpdates = updates.onEach(eventDispatcher.events::emit)
         // Collection runs in the given scope plus the provider's dispatcher, so it ends when that
         // scope is cancelled.
         dispatchedUpdates.launchIn(scope + dispatchers.c())

@@ -56,7 +56,7 @@ class RecordMyRideCameraPreview @JvmOverloads constructor(
           ?: throw VerificationException("Camera manager or characteristics is null")
 
         val viewSize = Size(width, height)
-        val targetSize = Camera2Helper.chooseOutputSize(
+        val targetSize = Camera2Helper.SizeSelector.chooseOutputSize(
           cameraCharacteristics,
           viewSize,
         )

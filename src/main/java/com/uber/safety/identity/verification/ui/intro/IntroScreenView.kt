@@ -88,7 +88,7 @@ class IntroScreenView @JvmOverloads constructor(
             val imageUrl = content.imageUrl
             val imageLoader: ImageLoader = Coil.imageLoader(image.context)
             val request = ImageRequest.Builder(image.context)
-            request.d(imageUrl)
+            request.data(imageUrl)
             request.target(image)
             // When present, the resource id is also passed to the request builder alongside the
             // URL.
