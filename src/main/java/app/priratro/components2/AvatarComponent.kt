@@ -37,7 +37,7 @@ class AvatarComponent : BaseViewModelNode<AvatarViewModel> {
    * Each known key builds a binding seeded from the current view model value; updates replace the
    * whole view model with a copy that changes one field.
    */
-  override fun bindingValueFor(key: String): BindingValue<*> =
+  override fun bindingValueFor(key: String): BindingValue<*>? =
     when (key) {
       // The content color binding reads and writes the avatar's background color.
       "CONTENTCOLOR" -> {

@@ -34,7 +34,7 @@ class EmptyStateView2(renderContext: RenderContext, viewModel: ViewModel<EmptySt
      * Keys are matched exactly and case-sensitively. Any key not handled here falls through to the
      * base class, so an unmatched key still resolves there rather than failing here.
      */
-    override fun bindingValueFor(key: String): BindingValue<*> {
+    override fun bindingValueFor(key: String): BindingValue<*>? {
         if (Objects.equals(key, "ACTIONILLUSTRATION")) {
             // The binding state starts from the field's current view-model value. The encoded flag
             // is taken from the same view model, so every field follows it.

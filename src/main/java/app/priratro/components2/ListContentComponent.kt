@@ -66,7 +66,7 @@ class ListContentComponent(
      * Maps a binding key to a field binding. Every binding starts from the model's current value,
      * and on set it writes back through copy(). Keys not listed here go to the base node.
      */
-    override fun bindingValueFor(key: String): BindingValue<*> {
+    override fun bindingValueFor(key: String): BindingValue<*>? {
         return when (key) {
             "TITLE" -> ComponentFieldBuilder(
                 "TITLE",

@@ -26,7 +26,7 @@ internal class ListHeadingComponent(renderContext: RenderContext, viewModel: Vie
    * Maps a data-binding reference name to a two-way binding on one view model field. Names not
    * handled here fall through to the base node, so an unknown ref never fails at this level.
    */
-  override fun bindingValueFor(ref: String): BindingValue<*> {
+  override fun bindingValueFor(ref: String): BindingValue<*>? {
     return when (ref) {
       "TITLE" -> {
         // The state is seeded from the current view model value, and each update replaces the

@@ -52,7 +52,7 @@ class MessageCardView2(renderContext: RenderContext, viewModel: ViewModel<Messag
      * back through copy; keys not listed fall through to the base node, so a misspelled key
      * silently gets the base behaviour instead of this card's field.
      */
-    override fun bindingValueFor(key: String): BindingValue<*> {
+    override fun bindingValueFor(key: String): BindingValue<*>? {
         return when (key) {
             "BACKGROUND_COLOR" -> BindingValue.ComponentFieldBuilder(
                 "BACKGROUND_COLOR",

@@ -24,7 +24,7 @@ internal class SegmentedControlComponent(renderContext: RenderContext, viewModel
    * SELECTION binds selectedIndex as an Int. The shown code applies no bounds check against the
    * number of segments.
    */
-  override fun bindingValueFor(ref: String): BindingValue<*> {
+  override fun bindingValueFor(ref: String): BindingValue<*>? {
     return when (ref) {
       "SELECTION" -> {
         val state = mutableStateOf(viewModelValue.selectedIndex())

@@ -24,7 +24,7 @@ internal class SegmentedProgressBarComponent(renderContext: RenderContext, viewM
    * Each ref binds exactly one view model field. The setter copies the current value, so a change
    * to one field never resets the others.
    */
-  override fun bindingValueFor(ref: String): BindingValue<*> {
+  override fun bindingValueFor(ref: String): BindingValue<*>? {
     return when (ref) {
       "TOTAL_SEGMENTS" -> {
         // Total segments and completed segments are bound separately. The shown code does not

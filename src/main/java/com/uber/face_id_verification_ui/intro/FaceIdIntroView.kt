@@ -122,7 +122,7 @@ open class FaceIdIntroView @JvmOverloads constructor(
     }
 
     final override fun getBackEvents(): Observable<Unit> {
-        return toolbar.getTapEvents()
+        return toolbar.tapEvents()
     }
 
     /**

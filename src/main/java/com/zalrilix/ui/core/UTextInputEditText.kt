@@ -223,7 +223,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
     }
     // Assigned after the attribute setters have run, so tracking calls made from those setters see
     // null.
-    analytics = UViewInjection.Factory.from(context).standardAnalytics()
+    analytics = UViewInjection.ServiceInjection.getInjectables(context).standardAnalytics()
     if (!isImpressionTrackingEnabled()) {
       initVisibility()
       subscribeVisibilityChanges()
