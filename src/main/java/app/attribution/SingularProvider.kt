@@ -40,12 +40,13 @@ class SingularProvider(
 
     private val sessionStore = AttributionFlags()
 
-    override val request: AttributionRequest<*> = request
+    private val requestValue: AttributionRequest<*> = request
+    override fun getRequest(): AttributionRequest<*> = requestValue
 
-    override val providerName: String = SINGULAR_NAME
+    override fun getProviderName(): String = SINGULAR_NAME
 
-    override val result: Flow<AttributionEvent<*>>
-        get() = flow {
+    override fun getResult(): Flow<AttributionEvent<*>>
+        = flow {
             // Only AppOpen events are supported. Any other event yields a single FailureResult and
             // ends the flow.
             if (request.event !is MarketingEvent.AppOpen) {

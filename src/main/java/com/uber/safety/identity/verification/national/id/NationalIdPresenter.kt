@@ -50,17 +50,17 @@ public class NationalIdPresenter(
    */
   private val messageFlow: MutableSharedFlow<CharSequence> = MutableSharedFlow()
 
-  override val fieldState: SignalFlow
-    get() = interactionPresenter.fieldState
+  override fun fieldState(): SignalFlow
+    = interactionPresenter.fieldState()
 
-  override val buttonState: TextFlow
-    get() = interactionPresenter.buttonState
+  override fun buttonState(): TextFlow
+    = interactionPresenter.buttonState()
 
-  override val validationFlow: Flow<Unit>
-    get() = interactionPresenter.validationFlow
+  override fun validationFlow(): Flow<Unit>
+    = interactionPresenter.validationFlow()
 
-  override val inputFlow: Flow<String>
-    get() = interactionPresenter.inputFlow
+  override fun inputFlow(): Flow<String>
+    = interactionPresenter.inputFlow()
 
   override fun onLoad() {
     CoroutineScopes.getCoroutineScope(this).launch {
@@ -183,8 +183,7 @@ public class NationalIdPresenter(
      * Each getter read builds a new flow over the view, so every collector adds its own listener
      * and analytics fire once per collector.
      */
-    override val fieldState: SignalFlow
-      get() =
+    override fun fieldState(): SignalFlow =
         SignalFlow(
           MenuItemFlow(
             view
@@ -194,8 +193,7 @@ public class NationalIdPresenter(
           ).onEach { analytics.menuItemTapped(); ViewUtils.hideKeyboard(view) }
         )
 
-    override val inputFlow: Flow<String>
-      get() =
+    override fun inputFlow(): Flow<String> =
         o_2.b(
           y_2(
             view
@@ -209,8 +207,7 @@ public class NationalIdPresenter(
      * Submit clicks and verificationEvents share one stream, so both log submitTapped and hide the
      * keyboard.
      */
-    override val buttonState: TextFlow
-      get() =
+    override fun buttonState(): TextFlow =
         TextFlow(
           merge(
             view
@@ -222,8 +219,7 @@ public class NationalIdPresenter(
           this
         )
 
-    override val validationFlow: Flow<Unit>
-      get() =
+    override fun validationFlow(): Flow<Unit> =
         view
           .toolbar
           .navigationClicks()
