@@ -194,7 +194,7 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
                     startImpressionJob()
                 } else if (analyticsImpressionId != null) {
                     analyticsImpressionId?.let {
-                        standardAnalytics?.sendStaleEvent(sessionId, ComposeErrors.surfaceTypeOf(this), it)
+                        standardAnalytics?.impressionEnd(sessionId, ComposeErrors.surfaceTypeOf(this), it)
                     }
                 }
             } else {
@@ -219,7 +219,7 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
                     startImpressionJob()
                 } else if (analyticsImpressionId != null) {
                     analyticsImpressionId?.let {
-                        standardAnalytics?.sendStaleEvent(sessionId, ComposeErrors.surfaceTypeOf(this), it)
+                        standardAnalytics?.impressionEnd(sessionId, ComposeErrors.surfaceTypeOf(this), it)
                     }
                 }
             } else {
@@ -286,7 +286,7 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
             val positions = view.getChildPositions()
             val metaFunc = view.analyticsMetadataFunc
 
-            standardAnalytics.sendTapEvent(
+            standardAnalytics.tap(
                 componentType,
                 analyticsId,
                 TapContext(
@@ -311,7 +311,7 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
             val positions = view.getChildPositions()
             val metaFunc = view.analyticsMetadataFunc
 
-            standardAnalytics.sendTapEvent(
+            standardAnalytics.tap(
                 componentType,
                 analyticsId,
                 TapContext(
@@ -574,7 +574,7 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
         if (isImpressionTrackingEnabled()) {
             // Send stale impression event
             analyticsImpressionId?.let {
-                standardAnalytics?.sendStaleEvent(sessionId, ComposeErrors.surfaceTypeOf(this), it)
+                standardAnalytics?.impressionEnd(sessionId, ComposeErrors.surfaceTypeOf(this), it)
             }
         }
 
