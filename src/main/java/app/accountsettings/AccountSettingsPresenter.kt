@@ -64,7 +64,7 @@ class AccountSettingsPresenter(private val dispatchers: RibDispatchersProvider, 
             )
             analyticsLogger.trackEventV2(
                 UEMANotificationSettingsButtonTapEvent(
-                    uEMANotificationSettingsButtonTapEnum = notificationsEventEnum,
+                    eventUUID = notificationsEventEnum,
                     payload = notificationSettingsTapPayload
                 )
             )
@@ -76,7 +76,7 @@ class AccountSettingsPresenter(private val dispatchers: RibDispatchersProvider, 
             // dismiss events do not rewrite it.
             if (presenter.state.value.isTooltipVisible) {
                 presenter.state.update { copy(isTooltipVisible = false) }
-                ribScope.launch(dispatchers.default) {
+                ribScope.launch(dispatchers.Default) {
                     // Writes the limit itself rather than incrementing, so a dismissed tooltip
                     // stays hidden on later starts regardless of the previous count.
                     simpleStore.j(
@@ -139,7 +139,7 @@ class AccountSettingsPresenter(private val dispatchers: RibDispatchersProvider, 
         // read nor changed.
         if (isEnabled) {
             // Show the manage-account tooltip until it has been shown DEFAULT_TOOLTIP_LIMIT times.
-            ribScope.launch(dispatchers.default) {
+            ribScope.launch(dispatchers.Default) {
                 // Read off the default dispatcher; with a limit of 1, a stored count of 0 shows
                 // the tooltip once and stores 1.
                 val shownCount = simpleStore.a(TOOLTIP_SHOWN_COUNT_KEY)

@@ -41,7 +41,7 @@ class NotificationSettingsAnalyticsWorker(
     eventFlow
       .filterIsInstance<NotificationPreferenceWorkerEvent.AnalyticsWorkerEvent>()
       .onEach(::handleAnalyticsEvent)
-      .launchIn(scope + dispatchers.default)
+      .launchIn(scope + dispatchers.Default)
   }
 
   private fun handleAnalyticsEvent(event: NotificationPreferenceWorkerEvent.AnalyticsWorkerEvent) {
