@@ -31,7 +31,7 @@ public interface IdentityVerificationClient {
    * Suspending form: it may return a suspension marker instead of a result and then resume through
    * the continuation.
    */
-  Object requestVerificationInternal(RequestVerificationRequest request, ContinuationImpl continuation);
+  Object requestVerificationInternal(RequestVerificationRequest request, Continuation<? super Result2<RequestVerificationResponse, RequestVerificationErrors>> continuation);
 
   Single<Result2<RequestVerificationResponse, RequestVerificationErrors>> requestVerificationRx(RequestVerificationRequest request);
 
