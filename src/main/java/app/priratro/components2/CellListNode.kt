@@ -40,17 +40,18 @@ class CellListNode(
      */
     private var lastDataHash: Int = -1
 
-    override val cellsState: MutableState<List<CellItem>> =
+    private val cellsStateValue: MutableState<List<CellItem>> =
         mutableStateOf(viewModelValue.cells().toCellItems())
+    override fun getCellsState(): MutableState<List<CellItem>> = cellsStateValue
 
     // Регистр ячеек
-    override val componentFactories: Map<String, CellFactory> get() = cellFactories
+    override fun getComponentFactories(): Map<String, CellFactory> = cellFactories
 
     override fun bindNode(dependencies: ListsDependencies) {
         bindCells(dependencies, viewModelValue.cells())
     }
 
-    override val binding_facade_dependencies: RenderContext get() = dependencies
+    override fun getBindingContext(): RenderContext = dependencies
 
     override fun setCellsHash(hash: Int) {
         lastDataHash = hash

@@ -44,9 +44,9 @@ class NationalIdInteractor(
 
   /**
    * Returning true tells the caller this interactor handled the detach. The Detach event is
-   * emitted in a launched coroutine because handleDetach cannot suspend.
+   * emitted in a launched coroutine because handleBackPress cannot suspend.
    */
-  override fun handleDetach(): Boolean {
+  override fun handleBackPress(): Boolean {
     analytics.trackDetach()
     coroutineScope.launch {
       eventStream.emit(NationalIdEvent.Detach)
@@ -59,7 +59,7 @@ class NationalIdInteractor(
     router.release()
   }
 
-  override fun observeStreams() {
+  override fun didBecomeActive() {
     analytics.trackObserve()
 
     // Any validation signal wipes errors shown earlier, so stale messages do not linger while the
