@@ -59,7 +59,7 @@ class ConditionMapper constructor(
      */
     constructor(view: OnboardingAppBarView) : this(14)
 
-    override fun apply(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any? {
+    override fun apply(o: Any, o1: Any, o2: Any, o3: Any): Any {
         // The casts are to nullable types, so null arguments pass straight through to
         // buildFormData.
         return CustomizedMXFundInformationUseCase.buildFormData(o as Int?, o1 as Int?, o2 as SourceOfFunds?, o3 as UseOfFunds?)
@@ -85,7 +85,7 @@ class ConditionMapper constructor(
         }
     }
 
-    override fun apply(state: Any?): Any? {
+    override fun apply(state: Any): Any? {
         when (this.kind) {
             0 -> {
                 val value = state as ImmutableList<ParameterInCode>
@@ -141,7 +141,7 @@ class ConditionMapper constructor(
         }
     }
 
-    override fun apply(o: Any?, o1: Any?, o2: Any?, o3: Any?, o4: Any?, o5: Any?): Any? {
+    override fun apply(o: Any, o1: Any, o2: Any, o3: Any, o4: Any, o5: Any): Any {
 
         // True only when all five flags hold and the state is not INVALID. A null flag throws
         // because the casts are non-null. Once a flag is false, the later arguments are never
@@ -175,13 +175,13 @@ class ConditionMapper constructor(
     }
 
     override fun apply(
-        o: Any?,
-        o2: Any?,
-        o3: Any?,
-        o4: Any?,
-        o5: Any?,
-        o6: Any?,
-        o7: Any?,
+        o: Any,
+        o2: Any,
+        o3: Any,
+        o4: Any,
+        o5: Any,
+        o6: Any,
+        o7: Any,
     ): Any {
         return  (o as Boolean)
                 && o2 as Boolean
@@ -192,7 +192,7 @@ class ConditionMapper constructor(
                 && !(o7 as Occupation).get().equals("invalid")
     }
 
-    override fun test(t: Any?): Boolean {
+    override fun test(t: Any): Boolean {
         when (kind) {
             // Kind 3 is true only for empty text, and null throws.
             3 -> return (t as CharSequence).length == 0

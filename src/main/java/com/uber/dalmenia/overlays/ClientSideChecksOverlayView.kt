@@ -179,7 +179,7 @@ open class ClientSideChecksOverlayView @JvmOverloads constructor(
         }
     }
 
-    override fun showFeedback2(feedback: FeedbackOverlay) {
+    override fun showFeedback(feedback: FeedbackOverlay) {
         detectedIssues.accept(feedback.pills)
         activeModes.accept(feedback.directions)
     }
