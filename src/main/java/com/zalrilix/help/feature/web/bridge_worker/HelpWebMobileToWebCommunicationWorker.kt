@@ -47,7 +47,7 @@ class HelpWebMobileToWebCommunicationWorker(
      * Subscribes to the mobile-to-web communication stream and forwards events to web via PWV bridge.
      * Does nothing when no stream is available.
      */
-    override suspend fun start(scope: CoroutineScope) {
+    override suspend fun onStart(scope: CoroutineScope) {
         // With no subject there is nothing to forward, so the worker ends without subscribing.
         val communicationObservable = parentComponent.getCommunicationStream().getCommunicationSubject() ?: run {
             return

@@ -44,7 +44,7 @@ public class RiskNativeBridgeSerialisedWorker(
 
     /**
      * The type string is used both to declare the worker and to filter incoming messages in
-     * startEventStreams.
+     * onStart.
      */
     override val workerConfig: BelneZaMessageType
         get() = BelneZaMessageType(
@@ -65,7 +65,7 @@ public class RiskNativeBridgeSerialisedWorker(
      * Starts two independent flows in the caller's scope. An error in one ends only that flow: it
      * is logged and the other keeps running.
      */
-    override suspend fun startEventStreams(scope: CoroutineScope) {
+    override suspend fun onStart(scope: CoroutineScope) {
         // Analytics - Request track
         analytics.trackRequest(payload)
 
