@@ -37,10 +37,10 @@ class VerifiedProfilePhotoUpdatePresenter(
     private val linkNavigator: LinkNavigationHelper
 ) :
     BaseInteractor<ComposeRootPresenter, VerifiedProfilePhotoUpdateRouter>(
-        presenter = presenter
+        presenter
     ) {
 
-    override fun onAttached() {
+    override fun didBecomeActive() {
         presenter.a(viewModel.content())
         analytics.onViewAttached()
         // Actions are collected in the interactor's coroutine scope, so collection stops when that
@@ -100,14 +100,14 @@ class VerifiedProfilePhotoUpdatePresenter(
                     is PhotoUpdateEvent.PrimaryButtonClick -> {
                         analytics.onPrimaryButtonClick()
                         events.emit(
-                            value = VerifiedProfilePhotoUpdateEvent.PrimaryButtonClick,
+                            VerifiedProfilePhotoUpdateEvent.PrimaryButtonClick,
                         )
                     }
 
                     is PhotoUpdateEvent.SecondaryButtonClick -> {
                         analytics.onSecondaryButtonClick()
                         events.emit(
-                            value = VerifiedProfilePhotoUpdateEvent.SecondaryButtonClick,
+                            VerifiedProfilePhotoUpdateEvent.SecondaryButtonClick,
                         )
 
                     }
@@ -151,7 +151,7 @@ class VerifiedProfilePhotoUpdatePresenter(
         // The emit is launched asynchronously, so Detach is sent after this method returns.
         CoroutineScopes.getCoroutineScope(this).launch {
             events.emit(
-                value = VerifiedProfilePhotoUpdateEvent.Detach,
+                VerifiedProfilePhotoUpdateEvent.Detach,
             )
         }
 

@@ -120,7 +120,7 @@ class IdentityAddPasswordInteractor(
         return Single.error<Unit>(IllegalDataException("Illegal data returned from server"))
       }
 
-      val oAuthInfo = value.oauthInfo();
+      val oAuthInfo = value.oauthInfo;
 
       // Session is updated through AuthSessionManager
       if (AuthSessionParameters().isModernAuthSessionUpdateEnabled()) {
@@ -195,9 +195,9 @@ class IdentityAddPasswordInteractor(
         AuthUpdateGrant.create(
           oauthInfo.expiresIn?.get(),
           oauthInfo.refreshTokenExpiresIn?.get() ?: 0L,
-          oauthInfo.accessToken(),
-          oauthInfo.refreshToken(),
-          oauthInfo.sessionID()
+          oauthInfo.accessToken,
+          oauthInfo.refreshToken,
+          oauthInfo.sessionID
         )
       } catch (t: CancellationException) {
         throw t
@@ -232,8 +232,8 @@ class IdentityAddPasswordInteractor(
     @JvmStatic
     fun createTokenResult(sessionId: String?, oAuthInfo: OAuthInfo?): OAuthToken {
       val expires_in = oAuthInfo?.expiresIn
-      val access_token = oAuthInfo?.accessToken() ?: ""
-      val refresh_token: String? = oAuthInfo?.refreshToken()
+      val access_token = oAuthInfo?.accessToken ?: ""
+      val refresh_token: String? = oAuthInfo?.refreshToken
       val refresh_token_expires_in = oAuthInfo?.refreshTokenExpiresIn
 
       val expiresInValue = expires_in?.let { it.get() } ?: 0L;
