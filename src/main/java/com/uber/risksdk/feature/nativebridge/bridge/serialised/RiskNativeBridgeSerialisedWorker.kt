@@ -57,8 +57,8 @@ public class RiskNativeBridgeSerialisedWorker(
      */
     private val analytics: RiskNativeBridgeWorkerAnalytics = parent.workerAnalytics()
     private val payload: GalviViaPayload = GalviViaPayload(
-        integrationName = parent.riskIntegration().toString(),
-        actionFlowType = "riskSerialisedIntegration"
+        riskIntegration = parent.riskIntegration().toString(),
+        action = "riskSerialisedIntegration"
     )
 
     /**
