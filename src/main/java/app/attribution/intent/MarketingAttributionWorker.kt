@@ -98,7 +98,7 @@ internal class MarketingAttributionWorker(
                             .collect { intent ->
                                 val isFirstAppOpen = marketingAttributionStorage.isFirstAppOpen().await()
                                 marketingEventStream.publish(
-                                    MarketingEvent.AppOpenEvent(isFirstAppOpen, normalizeDeeplinkUri(intent.data))
+                                    MarketingEvent.AppOpenEvent(normalizeDeeplinkUri(intent.data), isFirstAppOpen, null)
                                 )
                                 // The install referrer worker starts once, after the first app
                                 // open that finds isFirstAppOpen already true.
@@ -152,7 +152,7 @@ internal class MarketingAttributionWorker(
         return marketingAttributionStorage
             .isFirstAppOpen()
             .A { isFirstAppOpen ->
-                MarketingEvent.AppOpenEvent(isFirstAppOpen, normalizeDeeplinkUri(intent.data))
+                MarketingEvent.AppOpenEvent(normalizeDeeplinkUri(intent.data), isFirstAppOpen, null)
             }
     }
 
