@@ -99,9 +99,9 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
      */
     private val visibilityFlowLazy = lazy<MutableSharedFlow<Boolean>>(SharedFlowFactory(6))
 
-    private val indexFlow = lazy<Flow<Boolean>>(VisibilityFlowFactory(5, this))
+    private val indexFlow = lazy<Flow<Boolean>>(VisibilityFlowFactory(5, this) as () -> Flow<Boolean>)
 
-    private val initializedLazy = lazy<Boolean>(ImpressionTrackingFlag(4, this))
+    private val initializedLazy = lazy<Boolean>(ImpressionTrackingFlag(4, this) as () -> Boolean)
 
     private val analyticsEnabledLazy = lazy<Boolean>(LorreRiaFlag(this, 29))
     /**
