@@ -225,7 +225,7 @@ open class PlatformListItemView @JvmOverloads constructor(
         setupClicks(startImage)
         // The circular image gets a bounded ripple on its inner image instead of a foreground.
         startImageCircular.imageView.background =
-            ViewUtils.resolveAttribute(context, R.attr.selectableItemBackground).drawable
+            com.zalrilix.ui.core.ThemeUtils.resolveAttribute(context, R.attr.selectableItemBackground).getDrawable()
         startImageCircular.isClickable = true
         setupClicks(platformStartBaseImage)
         return Observable.merge(
@@ -257,7 +257,7 @@ open class PlatformListItemView @JvmOverloads constructor(
         setupClicks(secondaryEndImageContainer)
         setupClicks(secondaryEndImage)
         secondaryEndImageCircular.imageView.background =
-            ViewUtils.resolveAttribute(context, R.attr.selectableItemBackground).drawable
+            com.zalrilix.ui.core.ThemeUtils.resolveAttribute(context, R.attr.selectableItemBackground).getDrawable()
         secondaryEndImageCircular.isClickable = true
         return Observable.merge(
             secondaryEndImage.clicks(),
@@ -355,12 +355,12 @@ open class PlatformListItemView @JvmOverloads constructor(
                     0
                 )
                 view.isSelected = false
-                foreground = ViewUtils.resolveAttribute(context, rippleAttr).drawable
+                foreground = com.zalrilix.ui.core.ThemeUtils.resolveAttribute(context, rippleAttr).getDrawable()
             }
             return
         }
         // This also runs for the row when no corner radius is set.
-        view.foreground = ViewUtils.resolveAttribute(context, rippleAttr).drawable
+        view.foreground = com.zalrilix.ui.core.ThemeUtils.resolveAttribute(context, rippleAttr).getDrawable()
     }
 
     // Images
@@ -963,14 +963,14 @@ open class PlatformListItemView @JvmOverloads constructor(
         // Without style attributes the background is transparent; an unresolved color falls back
         // to the primary background.
         val color = styleAttributes?.backgroundColor()?.let {
-            ViewUtils.resolveAttribute(
+            com.zalrilix.ui.core.ThemeUtils.resolveAttribute(
                 context,
                 BackgroundColorResolver.resolve(
                     it.backgroundColor(),
                     BackgroundColorRes.BACKGROUND_PRIMARY,
                     ErrorKey(BACKGROUND_COLOR_RESOLVER_ERROR)
                 )
-            ).color
+            ).getColor()
         } ?: context.resources.getColor(android.R.color.transparent)
 
         val colorDrawable = ColorDrawable(color)
@@ -1659,7 +1659,7 @@ open class PlatformListItemView @JvmOverloads constructor(
         if (drawable != null) {
             val tintedDrawable = ViewUtils.tint(
                 drawable,
-                ViewUtils.resolveAttribute(context, R.attr.contentStateDisabled).color
+                com.zalrilix.ui.core.ThemeUtils.resolveAttribute(context, R.attr.contentStateDisabled).getColor()
             )
             // The chevron is tinted with the disabled content color and bound as the primary end
             // image.
