@@ -84,7 +84,7 @@ class DeviceDataRepository2(
         // Order of precedence is the set fingerprint, then the cached fallback, then a new one
         // holding only the device uuid; the new one is stored so later calls return the same
         // instance.
-        return peekCache.g() ?: fallbackSnapshot.get() ?: DeviceFingerprint(
+        return peekCache.value ?: fallbackSnapshot.get() ?: DeviceFingerprint(
             appDeviceUuidMapping.getAppDeviceUuid(),
             null,
             null,
@@ -128,7 +128,7 @@ class DeviceDataRepository2(
 
     override fun deviceData(trigger: DeviceDataTrigger): DeviceData {
         // With no live value yet, the fallback is served and the snapshot is marked PEEK_FALLBACK.
-        val (finalDevice, origin) = liveData.g()
+        val (finalDevice, origin) = liveData.value
             ?.let { ServedDeviceData(it, DeviceDataOrigin.LIVE) }
             ?: ServedDeviceData(fallbackDeviceData, DeviceDataOrigin.PEEK_FALLBACK)
 
@@ -147,7 +147,7 @@ class DeviceDataRepository2(
     }
 
     override fun setDeviceFingerprint(fingerprint: DeviceFingerprint) {
-        if (fingerprint != peekCache.g() && debugEnabled) {
+        if (fingerprint != peekCache.value && debugEnabled) {
             Objects.toString(fingerprint)
         }
         peekCache.accept(fingerprint)
@@ -158,7 +158,7 @@ class DeviceDataRepository2(
         if (debugEnabled) {
             // App set ids are cleared before comparing, so a change in that id alone does not
             // count as a change.
-            val existingIds = copyDeviceIds(liveData.g()?.deviceIds())
+            val existingIds = copyDeviceIds(liveData.value?.deviceIds())
             val newIds = copyDeviceIds(data.deviceIds())
             if (existingIds != newIds) {
                 data.deviceIds()?.googleAppSetId()

@@ -55,7 +55,7 @@ internal class IdentityVerificationPollingWorker(
   override fun onStart(scopeProvider: ScopeProviderWrapper) {
     // The first request fires one full interval after start, not immediately, and ticks run on the
     // scheduler passed in.
-    disposables.c(
+    disposables.add(
       Observable.interval(
           config.pollingIntervalSeconds,
           config.pollingIntervalSeconds,
@@ -72,7 +72,7 @@ internal class IdentityVerificationPollingWorker(
    * Disposing stops further ticks and drops any request still in flight.
    */
   override fun onStop() {
-    disposables.d()
+    disposables.clear()
   }
 
   /**

@@ -127,7 +127,7 @@ class ReporterComponent @Inject constructor(
         // recorded for crash loop detection.
         data.rawData.crashCount <= 1L -> {
           // Persist first crash data or initial payload.
-          val counters = countersCache.g() ?: PersistedCounters(0L, 0L, 0L)
+          val counters = countersCache.value ?: PersistedCounters(0L, 0L, 0L)
           val input = AppCrashingInput(data, counters, config)
           val output = AppCrashingProcessor.process(input)
           val payload = PresidioPayloadMapper.toPayload(output)
@@ -191,7 +191,7 @@ class ReporterComponent @Inject constructor(
   private fun trackCrashLoop(sample: AppCrashLoopSample) {
     val data = sample.data
 
-    val counters = countersCache.g() ?: PersistedCounters(0L, 0L, 0L)
+    val counters = countersCache.value ?: PersistedCounters(0L, 0L, 0L)
     val input = AppCrashingInput(data, counters, config)
     val output = AppCrashingProcessor.process(input)
 

@@ -195,7 +195,7 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
    */
   override fun analyticsEnabled(): Boolean {
     // A missing value counts as disabled.
-    return analyticsEnabled.g() ?: false
+    return analyticsEnabled.value ?: false
   }
 
   override fun attachEvents(): Observable<ViewAttachEvent> {
@@ -257,7 +257,7 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
       val subject = visibilitySubjectV2!!
       // Subscribes only while the subject has no observers, so repeated visibility changes don't
       // stack subscriptions.
-      if (!subject.c()) {
+      if (!subject.hasObservers()) {
         subject.distinctUntilChanged()
           .compose(ReporterCallbackAdapter(this, 29))
           .compose(ViewVisibility.createEvent(visibilitySubjectV2))
@@ -415,7 +415,7 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
   override fun requestScope(): CompletableSource {
     // If the latest event is already AttachEvent2 while attached, that one is skipped so the scope
     // waits for the next.
-    return if (isAttachedToWindow() && attachEvents.g() is ViewAttachDetachedEvent) ScopeEvents.firstAfterSkip(attachEvents, ViewAttachDetachedEvent::class.java, 1L) else RxScopes.untilEvent(attachEvents, ViewAttachDetachedEvent::class.java)
+    return if (isAttachedToWindow() && attachEvents.value is ViewAttachDetachedEvent) ScopeEvents.firstAfterSkip(attachEvents, ViewAttachDetachedEvent::class.java, 1L) else RxScopes.untilEvent(attachEvents, ViewAttachDetachedEvent::class.java)
   }
 
 
