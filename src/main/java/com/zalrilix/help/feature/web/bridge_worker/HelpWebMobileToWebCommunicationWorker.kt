@@ -78,7 +78,7 @@ class HelpWebMobileToWebCommunicationWorker(
                 )
                 // The message is sent before the analytics event, so an event is recorded only
                 // after its message was handed to the bridge.
-                bridgeContext.b(response)
+                bridgeContext.publishResponse(response)
                 
                 // Fire analytics event
                 analytics.trackEventV2(

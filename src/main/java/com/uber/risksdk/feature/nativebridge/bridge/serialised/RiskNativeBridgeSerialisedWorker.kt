@@ -142,7 +142,7 @@ public class RiskNativeBridgeSerialisedWorker(
         // Only IntegrationResponse is sent back. It is addressed to the bridge target with the
         // request ID from the original message. Other response types are tracked but not sent.
         when (result) {
-            is IntegrationResponse -> bridge.bridgeContext.send(
+            is IntegrationResponse -> bridge.bridgeContext.publishResponse(
                 WebMessageResponse(
                     result.requestId,
                     "riskActionStatus",
