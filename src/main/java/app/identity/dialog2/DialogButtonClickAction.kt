@@ -35,7 +35,7 @@ internal class DialogButtonClickAction(
 
     // The action runs and finishes before dismissal, since the function suspends here; if it
     // throws, the dialog is not dismissed.
-    clickedButton.action()
+    (clickedButton.action as suspend () -> Unit).invoke()
     dialog.perform(DialogSpec.Action.DISMISS)
   }
 }

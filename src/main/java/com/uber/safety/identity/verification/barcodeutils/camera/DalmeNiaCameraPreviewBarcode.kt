@@ -44,7 +44,7 @@ class DalmeNiaCameraPreviewBarcode : DalmeNiaCameraPreviewPanel {
    */
   override fun showPreview() {
     subtitleTextView.setText(StringResources.identity_verification_dalmenia_photo_preview_subtitle_back_id)
-    confirmButton.setText(StringResources.identity_verification_dalmenia_camera_back_looks_good)
+    confirmButton.setText(context.getString(StringResources.identity_verification_dalmenia_camera_back_looks_good))
   }
 
   override fun showBitmap(bitmap: Bitmap) {
