@@ -48,11 +48,11 @@ import app.worker.flow.ScopeProviderWrapper
 
 /**
  * One object serves several callback interfaces. The value of kind picks the branch in accept, the
- * one-argument apply, test and callClient. The other overloads ignore kind.
+ * one-argument apply, test and create. The other overloads ignore kind.
  */
 class ConditionMapper constructor(
     @JvmField val kind: Int
-) : Function<Any?, Any?>, Consumer<Any?>, Predicate<Any?>, Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?>, Function7<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>, OnApplyWindowInsetsListener, ErrorFactory {
+) : Function<Any?, Any?>, Consumer<Any?>, Predicate<Any?>, Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?>, Function7<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>, OnApplyWindowInsetsListener, ErrorFactory<Any> {
 
     /**
      * Always yields kind 14, and the view is not kept.
@@ -162,7 +162,7 @@ class ConditionMapper constructor(
     }
 
     @Throws(IOException::class)
-    override fun callClient(error: ErrorAdapterImpl?): Any {
+    override fun create(error: ErrorAdapterImpl?): Any {
         // Kinds other than 17, 22, 23 and 24 all fall through to getCallNodeOptionsErrors.
         return when (this.kind) {
             17 -> BugReportingClient.parseGetReportsByUserErrors(error)

@@ -128,7 +128,7 @@ class UnknownPreferenceLogger(
     }
 
     @Throws(IOException::class)
-    override fun create(adapter: ErrorAdapter): Any {
+    override fun create(adapter: com.uber.presidio.realtime.core.error.ErrorAdapterImpl): Any {
         return RiskPresentationClient.createErrors(adapter)
     }
 

@@ -60,7 +60,7 @@ class SduiListItem(
     item is SduiListItem && item.listCell.diffIdentfier() == listCell.diffIdentfier()
 
   override fun bindView(view: View, scopeProvider: v_2) {
-    if (view is ComponentDrivenView) {
+    if (view is ComponentDrivenView<*>) {
       // Data is bound first and the cell values are registered after it, so the data context only
       // exists when the view is a ComponentDrivenView.
       bindData(view, scopeProvider, null, null)
@@ -88,7 +88,7 @@ class SduiListItem(
 
   override fun createView(parent: ViewGroup): View? {
     val scopeProvider = scopeFactory.getProvider(logger)
-    val viewResult: BindResult<ComponentDrivenView> =
+    val viewResult: BindResult<ComponentDrivenView<*>> =
       if (scopeProvider != null) {
         when (
           val viewCreationResult = viewMaker.makeView(
@@ -102,7 +102,7 @@ class SduiListItem(
           is BindResult.LoadError -> BindResult.LoadError(viewCreationResult.message)
 
           is BindResult.LoadSuccess<*> ->
-            (viewCreationResult.value as? ComponentDrivenView)?.let { BindResult.LoadSuccess(it) }
+            (viewCreationResult.value as? ComponentDrivenView<*>)?.let { BindResult.LoadSuccess(it) }
               ?: BindResult.LoadError("View is not a component")
         }
       } else {
@@ -212,16 +212,16 @@ class SduiListItem(
     private fun dispatchTapEvent(view: View, item: SduiListItem, binding: EventBinding) {
       // Views that are not ComponentDrivenView send the event with empty tracker and impression
       // lists.
-      val isCdv = view is ComponentDrivenView
+      val isCdv = view is ComponentDrivenView<*>
       val tapReference =
         if (isCdv) {
-          toTrackerReferences((view as ComponentDrivenView).tapTrackers)
+          toTrackerReferences((view as ComponentDrivenView<*>).getTapTrackers())
         } else {
           ImmutableList.of()
         }
       val impressionReferences =
         if (isCdv) {
-          toImpressionReferences((view as ComponentDrivenView).impressionTrackers)
+          toImpressionReferences((view as ComponentDrivenView<*>).getImpressionTrackers())
         } else {
           ImmutableList.of()
         }

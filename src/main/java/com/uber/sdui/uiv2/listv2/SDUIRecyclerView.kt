@@ -327,7 +327,7 @@ open class SDUIRecyclerView : URecyclerView {
       for (dataBinding in dataBindings) {
         dataBinding.wrappedObservable?.let { observable ->
           observable.`as`(AutoDispose.autoDisposable(scopeProvider))
-            .subscribe { wrapper: IdentifiedDataBinding.DiffValueWrapper ->
+            .subscribe { wrapper: IdentifiedDataBinding.DiffValueWrapper<*> ->
               updateCellValues(
                 cells,
                 dataBinding,
@@ -387,7 +387,7 @@ open class SDUIRecyclerView : URecyclerView {
       eventHandlerFactory: ComponentDrivenView.Configuration2,
       onChangeCallback: (ImmutableList<ListCell>) -> Unit,
       recyclerView: SDUIRecyclerView,
-      wrapper: IdentifiedDataBinding.DiffValueWrapper,
+      wrapper: IdentifiedDataBinding.DiffValueWrapper<*>,
     ) {
       cells.invoke()
         ?.let { cellsVal ->
