@@ -71,7 +71,7 @@ open class ButtonView @JvmOverloads constructor(
     } else super.onEvent(componentEvent)
   }
 
-  final override fun onShapeChanged(model: ShapeAppearanceModel?) {
+  final override fun onShapeChanged(model: ShapeAppearanceModel) {
     delegate.onShapeChanged(model)
   }
 
@@ -218,7 +218,7 @@ open class ButtonView @JvmOverloads constructor(
     return delegate.trackingState
   }
 
-  final override fun setConfiguration(configuration: ComponentDrivenView.Configuration2?) {
+  final override fun setConfiguration(configuration: ComponentDrivenView.Configuration2) {
     delegate.setConfiguration(configuration)
   }
 
@@ -226,7 +226,7 @@ open class ButtonView @JvmOverloads constructor(
     return delegate.shouldApplyLayoutParams()
   }
 
-  final override fun applyViewModel(viewModel: ViewModel<ButtonViewModel?>?) {
+  final override fun applyViewModel(viewModel: ViewModel<ButtonViewModel>) {
     delegate.applyViewModel(viewModel)
   }
 
@@ -259,7 +259,7 @@ open class ButtonView @JvmOverloads constructor(
     return delegate.dataContext
   }
 
-  final override fun setDisposable(disposable: Disposable?) {
+  final override fun setDisposable(disposable: Disposable) {
     delegate.setDisposable(disposable)
   }
 

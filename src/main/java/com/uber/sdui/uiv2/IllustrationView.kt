@@ -74,7 +74,7 @@ constructor(
   override val hasTrackableChildren: Boolean
     get() = this.delegate.hasTrackableChildren
 
-  override fun onBindModel(model: ViewModel<IllustrationViewModel>?, configuration: ComponentDrivenView.Configuration2?, provider: ScopeProvider?) {
+  override fun onBindModel(model: ViewModel<IllustrationViewModel>, configuration: ComponentDrivenView.Configuration2, provider: ScopeProvider) {
     // The resolved model is cast to IllustrationViewModel; a null result still goes through
     // applyModel and clears the stored model.
     applyModel(ReportingHelpers.viewModelData(model, configuration, provider) as IllustrationViewModel?)
@@ -127,11 +127,11 @@ constructor(
   public override val impressionTrackers: List<Observer2>
     get() = this.delegate.impressionTrackers
 
-  public override fun setConfiguration(configuration: ComponentDrivenView.Configuration2?) {
+  public override fun setConfiguration(configuration: ComponentDrivenView.Configuration2) {
     delegate.setConfiguration(configuration)
   }
 
-  override fun applyViewModel(viewModelMaybe: ViewModel<IllustrationViewModel>?) {
+  override fun applyViewModel(viewModelMaybe: ViewModel<IllustrationViewModel>) {
     delegate.applyViewModel(viewModelMaybe)
   }
 

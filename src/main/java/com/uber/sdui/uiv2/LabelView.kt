@@ -58,7 +58,7 @@ class LabelView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     override fun shouldApplyLayoutParams(): Boolean = componentDelegate!!.shouldApplyLayoutParams()
 
-    public override fun onBindModel(viewModel: ViewModel<LabelViewModel>?, config: ComponentDrivenView.Configuration2?, scopeProvider: ScopeProvider?) {
+    public override fun onBindModel(viewModel: ViewModel<LabelViewModel>, config: ComponentDrivenView.Configuration2, scopeProvider: ScopeProvider) {
         var model = ReportingHelpers.viewModelData(viewModel, config, scopeProvider) as LabelViewModel?
         // Labels default to a single line when the model sets no limit.
         if (model != null && model.numberOfLines() == null) {
@@ -94,7 +94,7 @@ class LabelView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         return componentDelegate!!.getAspectRatio()
     }
 
-    public override fun onShapeChanged(shapeAppearanceModel: ShapeAppearanceModel?) {
+    public override fun onShapeChanged(shapeAppearanceModel: ShapeAppearanceModel) {
         componentDelegate!!.onShapeChanged(shapeAppearanceModel)
     }
 
@@ -145,7 +145,7 @@ class LabelView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         return componentDelegate!!.getImpressionTrackers()
     }
 
-    public override fun setConfiguration(configuration: ComponentDrivenView.Configuration2?) {
+    public override fun setConfiguration(configuration: ComponentDrivenView.Configuration2) {
         componentDelegate!!.setConfiguration(configuration)
     }
 
@@ -154,7 +154,7 @@ class LabelView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
      * params untouched. In a vertical stack a wrap-content width grows to the parent width, so
      * centring spans the row. In a horizontal stack the height does the same.
      */
-    override fun applyStackSize(parent: StackView?, layoutParams: LinearLayout.LayoutParams?, stackSize: ViewModelSize?) {
+    override fun applyStackSize(parent: StackView, layoutParams: LinearLayout.LayoutParams, stackSize: ViewModelSize) {
         if (parent!!.getOrientation() == LinearLayout.VERTICAL && viewModel?.textAlignment() == LabelViewModelTextAlignment.CENTER) {
             // Only WRAP_CONTENT is widened. A fixed or MATCH_PARENT width is kept, but the gravity
             // is still set.
@@ -170,7 +170,7 @@ class LabelView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         }
     }
 
-    public override fun applyViewModel(viewModel: ViewModel<LabelViewModel>?) {
+    public override fun applyViewModel(viewModel: ViewModel<LabelViewModel>) {
         componentDelegate!!.applyViewModel(viewModel)
     }
 
