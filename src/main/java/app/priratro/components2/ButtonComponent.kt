@@ -39,7 +39,7 @@ class ButtonComponent(
      * Each key seeds its binding with the current view model value, so bound state starts in step
      * with what the server sent. Unknown keys fall through to the base node.
      */
-    override fun createBinding(key: String): BindingValue<*>? {
+    override fun bindingValueFor(key: String): BindingValue<*>? {
         return when (key) {
             "TITLE" -> BindingValue.ComponentFieldBuilder(
                 key,
@@ -47,7 +47,7 @@ class ButtonComponent(
                 mutableStateOf(viewModelValue.content?.textContent?.textContent),
                 { text, _ -> setTitle(text) },
                 viewModel.isEncoded
-            ).addProcessor(RichTextStringProcessor.INSTANCE).build()
+            ).withProcessor(RichTextStringProcessor.INSTANCE).build()
 
             "ICON" -> BindingValue.ComponentFieldBuilder(
                 key,
@@ -55,8 +55,8 @@ class ButtonComponent(
                 mutableStateOf(icon),
                 { illustration, _ -> setIcon(illustration) },
                 viewModel.isEncoded
-            ).addProcessor(PlatformIconIllustrationProcessor.INSTANCE)
-            .addProcessor(IllustrationProcessor.INSTANCE)
+            ).withProcessor(PlatformIconIllustrationProcessor.INSTANCE)
+            .withProcessor(IllustrationProcessor.INSTANCE)
             .build()
             
             // The shape binding is published under the "STYLE" name.
@@ -66,8 +66,8 @@ class ButtonComponent(
                 mutableStateOf(shape),
                 { buttonShape, _ -> setShape(buttonShape) },
                 viewModel.isEncoded
-            ).addProcessor(ButtonShapeProcessor)
-            .addProcessor(ButtonShapeVariantProcessor)
+            ).withProcessor(ButtonShapeProcessor)
+            .withProcessor(ButtonShapeVariantProcessor)
             .build()
             
             "SIZE" -> BindingValue.ComponentFieldBuilder(
@@ -76,7 +76,7 @@ class ButtonComponent(
                 mutableStateOf(viewModelValue.buttonSize),
                 { size, _ -> setSize(size) },
                 viewModel.isEncoded
-            ).addProcessor(ButtonSizeProcessor)
+            ).withProcessor(ButtonSizeProcessor)
             .build()
             
             "IS_LOADING" -> BindingValue.ComponentFieldBuilder(key,
@@ -96,8 +96,8 @@ class ButtonComponent(
             mutableStateOf(viewModelValue.style),
             { style, _ -> setStyle(style) },
             viewModel.isEncoded
-        ).addProcessor(ButtonStyleProcessor).build()
-            else -> super.createBinding(key)
+        ).withProcessor(ButtonStyleProcessor).build()
+            else -> super.bindingValueFor(key)
         }
     }
     
@@ -112,7 +112,7 @@ class ButtonComponent(
     /**
      * Only taps are emitted as events from this component.
      */
-    override fun supportedEvents(): Set<String> = setOf("TAP")
+    override fun additionalIds(): Set<String> = setOf("TAP")
     
     /**
      * Setting a title on icon content turns it into text content and carries the icon over as the

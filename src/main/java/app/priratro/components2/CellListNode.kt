@@ -40,17 +40,18 @@ class CellListNode(
      */
     private var lastDataHash: Int = -1
 
-    override val cellsState: MutableState<List<CellItem>> =
+    private val cellsStateValue: MutableState<List<CellItem>> =
         mutableStateOf(viewModelValue.cells().toCellItems())
+    override fun getCellsState(): MutableState<List<CellItem>> = cellsStateValue
 
     // Регистр ячеек
-    override val componentFactories: Map<String, CellFactory> get() = cellFactories
+    override fun getComponentFactories(): Map<String, CellFactory> = cellFactories
 
     override fun bindNode(dependencies: ListsDependencies) {
         bindCells(dependencies, viewModelValue.cells())
     }
 
-    override val binding_facade_dependencies: RenderContext get() = dependencies
+    override fun getBindingContext(): RenderContext = dependencies
 
     override fun setCellsHash(hash: Int) {
         lastDataHash = hash
@@ -100,8 +101,8 @@ class CellListNode(
     }
 
     @Composable
-    override fun _renderList(
-        dependencies: ListsDependencies,
+    override fun Content(
+        dependencies: ListsDependencies?,
         modifier: Modifier
     ) {
         // remember keeps the same state object across recompositions, so updates to
@@ -125,34 +126,34 @@ class CellListNode(
     /**
      * Any field other than CELLS and OVERRIDING_ORDERING falls through to the base class binding.
      */
-    override fun fieldBinding(fieldName: String): BindingValue<*>? = when (fieldName) {
+    override fun bindingValueFor(fieldName: String): BindingValue<*>? = when (fieldName) {
         // Значение поля CELLS публикуется под ключом CELLS2
         "CELLS" -> BindingValue.ComponentFieldBuilder(
-            fieldName = "CELLS2",
-            dataBinding = DataBinding2.ClassTypeDataBinding(CellsData::class),
-            defaultValue = mutableStateOf(CellsData(viewModelValue.cells())),
-            valueTransform = { cellsData, deps -> setCells(cellsData, deps) },
-            isEncoded = viewModel.isEncoded
+            "CELLS2",
+            DataBinding2.ClassTypeDataBinding(CellsData::class),
+            mutableStateOf(CellsData(viewModelValue.cells())),
+            { cellsData, deps -> setCells(cellsData, deps) },
+            viewModel.isEncoded
         ).build()
 
         "OVERRIDING_ORDERING" -> BindingValue.ComponentFieldBuilder(
-            fieldName = "OVERRIDING_ORDERING",
-            dataBinding = DataBinding2.TypeTokenDataBinding(
+            "OVERRIDING_ORDERING",
+            DataBinding2.TypeTokenDataBinding(
                 TypeTokenTypes.listStringToken()
             ),
-            defaultValue = mutableStateOf(
+            mutableStateOf(
                 viewModelValue.cells().map(ListCell::diffIdentfier)
             ),
-            valueTransform = { ordering, _ -> setOverrideOrdering(ordering) },
-            isEncoded = viewModel.isEncoded
+            { ordering, _ -> setOverrideOrdering(ordering) },
+            viewModel.isEncoded
         ).build()
-        else -> super.fieldBinding(fieldName)
+        else -> super.bindingValueFor(fieldName)
     }
 
     /**
      * TAP is the only event this list reports.
      */
-    override fun supportedEvents(): Set<String> =
+    override fun additionalIds(): Set<String> =
         setOf(
             "TAP"
         )

@@ -24,8 +24,8 @@ import sdui.databindings.processors.StyledIconIllustrationProcessor
 class EmptyStateView2(renderContext: RenderContext, viewModel: ViewModel<EmptyStateViewModel>) :
   BaseViewModelNode<EmptyStateViewModel>(renderContext, viewModel) {
     @Composable
-    override fun l(dependencies: ListsDependencies, modifier: Modifier) {
-        // The action name must stay identical to the one returned by z(), or taps are raised under
+    override fun Content(dependencies: ListsDependencies?, modifier: Modifier) {
+        // The action name must stay identical to the one returned by additionalIds(), or taps are raised under
         // a name this component does not declare.
         EmptyStateContent(viewModelValue, modifier, createActionHandler("BUTTON_TAP", dependencies, true))
     }
@@ -34,7 +34,7 @@ class EmptyStateView2(renderContext: RenderContext, viewModel: ViewModel<EmptySt
      * Keys are matched exactly and case-sensitively. Any key not handled here falls through to the
      * base class, so an unmatched key still resolves there rather than failing here.
      */
-    override fun q(key: String): BindingValue<*> {
+    override fun bindingValueFor(key: String): BindingValue<*>? {
         if (Objects.equals(key, "ACTIONILLUSTRATION")) {
             // The binding state starts from the field's current view-model value. The encoded flag
             // is taken from the same view model, so every field follows it.
@@ -48,9 +48,9 @@ class EmptyStateView2(renderContext: RenderContext, viewModel: ViewModel<EmptySt
             // These three processors let the action illustration be bound from platform-icon,
             // styled-icon or plain illustration data. They are registered in this order, so keep
             // it unless the processors are known not to depend on it.
-            builder.addProcessor(PlatformIconIllustrationProcessor.INSTANCE)
-            builder.addProcessor(StyledIconIllustrationProcessor.INSTANCE)
-            builder.addProcessor(IllustrationProcessor.INSTANCE)
+            builder.withProcessor(PlatformIconIllustrationProcessor.INSTANCE)
+            builder.withProcessor(StyledIconIllustrationProcessor.INSTANCE)
+            builder.withProcessor(IllustrationProcessor.INSTANCE)
             return builder.build()
         } else if (Objects.equals(key, "ACTIONTITLE")) {
             // The title gets no processor, unlike the other fields, so only a plain String value
@@ -72,7 +72,7 @@ class EmptyStateView2(renderContext: RenderContext, viewModel: ViewModel<EmptySt
             )
             // Headline and paragraph share the same processor, so both accept text supplied as a
             // string.
-            builder.addProcessor(RichTextStringProcessor.INSTANCE)
+            builder.withProcessor(RichTextStringProcessor.INSTANCE)
             return builder.build()
         } else if (Objects.equals(key, "BADGE")) {
             val builder = BindingValue.ComponentFieldBuilder<EmptyStateViewModelBadge>(
@@ -82,7 +82,7 @@ class EmptyStateView2(renderContext: RenderContext, viewModel: ViewModel<EmptySt
                 { value: EmptyStateViewModelBadge, _: ListsDependencies -> this.updateBadge(value) },
                 viewModel.isEncoded()
             )
-            builder.addProcessor(EmptyStateBadgeProcessor.INSTANCE)
+            builder.withProcessor(EmptyStateBadgeProcessor.INSTANCE)
             return builder.build()
         } else if (Objects.equals(key, "PARAGRAPH")) {
             val builder = BindingValue.ComponentFieldBuilder<RichText>(
@@ -92,14 +92,14 @@ class EmptyStateView2(renderContext: RenderContext, viewModel: ViewModel<EmptySt
                 { value: RichText, _: ListsDependencies -> this.updateParagraph(value) },
                 viewModel.isEncoded()
             )
-            builder.addProcessor(RichTextStringProcessor.INSTANCE)
+            builder.withProcessor(RichTextStringProcessor.INSTANCE)
             return builder.build()
         }
-        return super.q(key)
+        return super.bindingValueFor(key)
     }
 
     // Action events this component can emit.
-    override fun z(): Set<String> {
+    override fun additionalIds(): Set<String> {
         return setOf("BUTTON_TAP")
     }
 

@@ -94,7 +94,7 @@ public class IllustrationComponent : BaseViewModelNode<IllustrationViewModel> {
         )
     }
 
-    override fun createBinding(str: String): BindingValue<*>? {
+    override fun bindingValueFor(str: String): BindingValue<*>? {
         if (ILLUSTRATION == str) {
             val builder = ComponentFieldBuilder(
                 ILLUSTRATION,
@@ -107,9 +107,9 @@ public class IllustrationComponent : BaseViewModelNode<IllustrationViewModel> {
             )
             // Processors are added in this order: platform icon, styled icon, then the general
             // illustration processor.
-            builder.addProcessor(PlatformIconIllustrationProcessor.INSTANCE)
-            builder.addProcessor(StyledIconIllustrationProcessor.INSTANCE)
-            builder.addProcessor(IllustrationProcessor.INSTANCE)
+            builder.withProcessor(PlatformIconIllustrationProcessor.INSTANCE)
+            builder.withProcessor(StyledIconIllustrationProcessor.INSTANCE)
+            builder.withProcessor(IllustrationProcessor.INSTANCE)
             return builder.build()
         }
         if (FALLBACK_ILLUSTRATION == str) {
@@ -121,10 +121,10 @@ public class IllustrationComponent : BaseViewModelNode<IllustrationViewModel> {
                 viewModel.isEncoded
             ).build()
         }
-        return super.createBinding(str)
+        return super.bindingValueFor(str)
     }
 
-    override fun supportedEventIds(): Set<String> {
+    override fun additionalIds(): Set<String> {
         return setOf(
             IMAGE_LOADED_BINDING_ID,
             IMAGE_FAILED_BINDING_ID

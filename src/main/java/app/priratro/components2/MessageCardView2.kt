@@ -54,7 +54,7 @@ class MessageCardView2(renderContext: RenderContext, viewModel: ViewModel<Messag
      * back through copy; keys not listed fall through to the base node, so a misspelled key
      * silently gets the base behaviour instead of this card's field.
      */
-    override fun getBindingValue(key: String): BindingValue<*> {
+    override fun bindingValueFor(key: String): BindingValue<*>? {
         return when (key) {
             "BACKGROUND_COLOR" -> BindingValue.ComponentFieldBuilder(
                 "BACKGROUND_COLOR",
@@ -71,9 +71,9 @@ class MessageCardView2(renderContext: RenderContext, viewModel: ViewModel<Messag
                 { value: RichIllustration, _: ListsDependencies -> setArtwork(value) },
                 renderContext.isEncoded
             )
-                .addProcessor(PlatformIconIllustrationProcessor.INSTANCE)
-                .addProcessor(StyledIconIllustrationProcessor.INSTANCE)
-                .addProcessor(IllustrationProcessor.INSTANCE)
+                .withProcessor(PlatformIconIllustrationProcessor.INSTANCE)
+                .withProcessor(StyledIconIllustrationProcessor.INSTANCE)
+                .withProcessor(IllustrationProcessor.INSTANCE)
                 .build()
 
             "BUTTON_TITLE" -> BindingValue.ComponentFieldBuilder(
@@ -83,7 +83,7 @@ class MessageCardView2(renderContext: RenderContext, viewModel: ViewModel<Messag
                 { value: RichText, _: ListsDependencies -> setButtonTitle(value) },
                 renderContext.isEncoded
             )
-                .addProcessor(RichTextStringProcessor.INSTANCE)
+                .withProcessor(RichTextStringProcessor.INSTANCE)
                 .build()
 
             "PARAGRAPH" -> BindingValue.ComponentFieldBuilder(
@@ -93,7 +93,7 @@ class MessageCardView2(renderContext: RenderContext, viewModel: ViewModel<Messag
                 { value: RichText, _: ListsDependencies -> setParagraph(value) },
                 renderContext.isEncoded
             )
-                .addProcessor(RichTextStringProcessor.INSTANCE)
+                .withProcessor(RichTextStringProcessor.INSTANCE)
                 .build()
 
             "ARTWORK_POSITION" -> BindingValue.ComponentFieldBuilder(
@@ -111,10 +111,10 @@ class MessageCardView2(renderContext: RenderContext, viewModel: ViewModel<Messag
                 { value: RichText, _: ListsDependencies -> setHeading(value) },
                 renderContext.isEncoded
             )
-                .addProcessor(RichTextStringProcessor.INSTANCE)
+                .withProcessor(RichTextStringProcessor.INSTANCE)
                 .build()
 
-            else -> super.getBindingValue(key)
+            else -> super.bindingValueFor(key)
         }
     }
 
@@ -122,7 +122,7 @@ class MessageCardView2(renderContext: RenderContext, viewModel: ViewModel<Messag
      * Only these two event names are accepted for this component; adding a new handler name in
      * Content requires adding it here too.
      */
-    override fun supportedEvents(): Set<String> {
+    override fun additionalIds(): Set<String> {
         return setOf("IMAGE_LOADED", "TAP")
     }
 

@@ -47,17 +47,17 @@ internal class PrimitiveColorComponent : BaseViewModelNode<PrimitiveColorViewMod
         ColoredBox(modifier, color)
     }
 
-    override fun getBinding(key: String): BindingValue<*>? {
+    override fun bindingValueFor(key: String): BindingValue<*>? {
         // BACKGROUND_COLOR is the only key served. Any other key gives null and is not passed on
         // to the base node.
         return if (key == "BACKGROUND_COLOR") {
             val update = ::updateColor
-            BindingValue.Builder(
+            BindingValue.ComponentFieldBuilder(
                 "BACKGROUND_COLOR",
                 DataBinding2.ClassTypeDataBinding(PrimitiveColor::class),
                 mutableStateOf(viewModelValue.backgroundColor()),
                 { color: PrimitiveColor, _: ListsDependencies -> update(color) },
-                viewModel.bindingScope,
+                viewModel.isEncoded,
             ).build()
         } else {
             null

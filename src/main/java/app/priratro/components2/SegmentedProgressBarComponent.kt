@@ -24,7 +24,7 @@ internal class SegmentedProgressBarComponent(renderContext: RenderContext, viewM
    * Each ref binds exactly one view model field. The setter copies the current value, so a change
    * to one field never resets the others.
    */
-  override fun createFieldBinding(ref: String): BindingValue<*> {
+  override fun bindingValueFor(ref: String): BindingValue<*>? {
     return when (ref) {
       "TOTAL_SEGMENTS" -> {
         // Total segments and completed segments are bound separately. The shown code does not
@@ -37,7 +37,7 @@ internal class SegmentedProgressBarComponent(renderContext: RenderContext, viewM
           state,
           { x, _ ->
             setViewModelValue(viewModelValue.copy(numberOfSegments = x))
-          }, isEncoded = viewModel.isEncoded)
+          }, viewModel.isEncoded)
           .build()
       }
       "COMPLETED_SEGMENTS" -> {
@@ -48,7 +48,7 @@ internal class SegmentedProgressBarComponent(renderContext: RenderContext, viewM
           state,
           { x, _ ->
             setViewModelValue(viewModelValue.copy(numberOfCompletedSegments = x))
-          }, isEncoded = viewModel.isEncoded)
+          }, viewModel.isEncoded)
           .build()
       }
       "IS_NEXT_SEGMENT_ANIMATING" -> {
@@ -61,7 +61,7 @@ internal class SegmentedProgressBarComponent(renderContext: RenderContext, viewM
           state,
           { x, _ ->
             setViewModelValue(viewModelValue.copy(isNextSegmentAnimating = x))
-          }, isEncoded = viewModel.isEncoded)
+          }, viewModel.isEncoded)
           .build()
       }
       "STYLE" -> {
@@ -74,10 +74,10 @@ internal class SegmentedProgressBarComponent(renderContext: RenderContext, viewM
           state,
           { x, _ ->
             setViewModelValue(viewModelValue.copy(style = x))
-          }, isEncoded = viewModel.isEncoded)
+          }, viewModel.isEncoded)
           .build()
       }
-      else -> super.createFieldBinding(ref)
+      else -> super.bindingValueFor(ref)
     }
   }
 

@@ -49,10 +49,10 @@ class LanneVikFactory(
     private fun buildErrorModel(): CameraErrorConfig {
         val ctx = dependencies.context
         return CameraErrorConfig(
-            title = ctx.getString(StringResources.ub__selfie_verification_error_generic),
-            description = ctx.getString(StringResources.ub__selfie_verification_error_generic_description),
-            ctaText = ctx.getString(StringResources.ub__selfie_verification_retake_image),
-            errorFeedback = null,
+            ctx.getString(StringResources.ub__selfie_verification_error_generic),
+            ctx.getString(StringResources.ub__selfie_verification_error_generic_description),
+            ctx.getString(StringResources.ub__selfie_verification_retake_image),
+            null,
         )
     }
 
@@ -66,7 +66,7 @@ class LanneVikFactory(
         private val dependencies: LanneVikScope.Dependencies,
     ) : VerificationStep() {
 
-        override fun getName(): String = "FaceCameraStep"
+        override fun getStepName(): String = "FaceCameraStep"
 
         override fun onStart(stepContext: Environment2, workflow: WorkflowInteractor) {
             launchFaceCamera(stepContext)
@@ -96,11 +96,11 @@ class LanneVikFactory(
             var isHandled = false
                 private set
 
-            override fun onImageCaptured(imageData: ByteArray?, imageMetadata: FaceCameraImageMetadata?) {
+            override fun onPictureTaken(imageData: ByteArray?, imageMetadata: FaceCameraImageMetadata?) {
                 // A missing or empty picture is sent down the camera error path, not to the verify
                 // callback.
                 if (imageData == null || imageData.isEmpty()) {
-                    onError(FaceCropper.FailureReason.CAMERA_ERROR)
+                    onCaptureFailed(FaceCropper.FailureReason.CAMERA_ERROR)
                     return
                 }
                 guarded {
@@ -124,7 +124,7 @@ class LanneVikFactory(
 
             override fun onPhotoReady() { dismiss() }
 
-            override fun onError(error: FaceCropper.FailureReason) {
+            override fun onCaptureFailed(error: FaceCropper.FailureReason) {
                 guarded {
                     showErrorModal(stepContext, buildErrorModel())
                 }
@@ -155,9 +155,9 @@ class LanneVikFactory(
             val navManager = stepContext.workflowNavigationManager
             val ctx = dependencies.context
             val progressConfig = VerificationInProgressConfig(
-                title = ctx.getString(StringResources.ub__selfie_verification_in_progress_title),
-                description = ctx.getString(StringResources.ub__selfie_verification_in_progress_description),
-                buttonText = ctx.getString(StringResources.ub__selfie_verification_in_progress_action),
+                ctx.getString(StringResources.ub__selfie_verification_in_progress_title),
+                ctx.getString(StringResources.ub__selfie_verification_in_progress_description),
+                ctx.getString(StringResources.ub__selfie_verification_in_progress_action),
             )
             // Live status updates are shown only when a biometrics status stream exists and gives
             // a flow; otherwise the progress screen gets an empty flow.

@@ -111,17 +111,17 @@ open class UButton @JvmOverloads constructor(
     private var analyticsMetadataModelFunc: () -> AnalyticsMetadata? = { null }
     private var tapMetadataFunc: () -> AnalyticsData2? = { null }
     private var impressionMetadataFunc: () -> AnalyticsData2? = { null }
-    private val visibilityFlowLazy: Lazy<MutableSharedFlow<Boolean>> = lazy(ViewSignals(12))
-    private val visibilityStateLazy: Lazy<Flow<Boolean>> = lazy(LazyValueFactory(this, 27))
-    private val impressionTrackableLazy: Lazy<Boolean> = lazy(ViewTrackingSupplier2(2, this))
-    private val analyticsEnabledLazy: Lazy<Boolean> = lazy(ViewActionSupplier(3, this))
+    private val visibilityFlowLazy: Lazy<MutableSharedFlow<Boolean>> = lazy(ViewSignals(12) as () -> MutableSharedFlow<Boolean>)
+    private val visibilityStateLazy: Lazy<Flow<Boolean>> = lazy(LazyValueFactory(this, 27) as () -> Flow<Boolean>)
+    private val impressionTrackableLazy: Lazy<Boolean> = lazy(ViewTrackingSupplier2(2, this) as () -> Boolean)
+    private val analyticsEnabledLazy: Lazy<Boolean> = lazy(ViewActionSupplier(3, this) as () -> Boolean)
     private val visibilityDelayMillis = 50L
     /**
      * A new session id is generated on every attach. startImpression and endImpression must see
      * the same value, so detach reuses the id from the latest attach.
      */
     private var sessionId: String = java.util.UUID.randomUUID().toString()
-    private val visibilityFlowSource: Lazy<Flow<Int>> = lazy(ViewValueSupplier(2, this))
+    private val visibilityFlowSource: Lazy<Flow<Int>> = lazy(ViewValueSupplier(2, this) as () -> Flow<Int>)
 
     init {
         initAttributes(context, set, i, 0)
@@ -145,7 +145,7 @@ open class UButton @JvmOverloads constructor(
                         val metadataFunc = button.analyticsMetadataFunc
                         val model = button.analyticsMetadataModelFunc()
                         val data = button.tapMetadataFunc()
-                        tap.logTap(type, analyticsId, TapContext(list, properties, metadataFunc, model, data))
+                        tap.tap(type, analyticsId, TapContext(list, properties, metadataFunc, model, data))
                     }
                 }
             } else {
@@ -159,7 +159,7 @@ open class UButton @JvmOverloads constructor(
             val observable = RxView.layoutChanges(button)
                 .map(SeldeTix.toUnit)
                 .compose(ViewTransformers.transformerFor(button))
-            val clickFlow = Helpers.debounceToFlow(observable, button.visibilityDelayMillis, TimeUnit.MILLISECONDS, -1)
+            val clickFlow = Helpers.debounceAsFlow(observable, button.visibilityDelayMillis, TimeUnit.MILLISECONDS, -1)
                 .flowOn(DispatcherProvider.instance.dispatcher())
             val merged = merge(
                 clickFlow.map { false }.onStart { emit(false) },
@@ -180,7 +180,7 @@ open class UButton @JvmOverloads constructor(
             }
                 .distinctUntilChanged(ImpressionEquivalence(0.toByte(), 9))
                 .onEach { (visible) -> visible }
-                .catch { error -> AnalyticsEventLogger.instance.error(error, "Error tracking view visibility for analytics") }
+                .catch { error -> AnalyticsEventLogger.error(error, "Error tracking view visibility for analytics") }
                 .map { it.second }
         }
 
@@ -197,7 +197,7 @@ open class UButton @JvmOverloads constructor(
                         val metadataFunc = button.analyticsMetadataFunc
                         val model = button.analyticsMetadataModelFunc()
                         val data = button.tapMetadataFunc()
-                        tap.logTap(type, analyticsId, TapContext(list, properties, metadataFunc, model, data))
+                        tap.tap(type, analyticsId, TapContext(list, properties, metadataFunc, model, data))
                     }
                 }
             } else {
@@ -254,7 +254,7 @@ open class UButton @JvmOverloads constructor(
 
     @Deprecated(message = "Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
     final override fun hasOnClickListeners(): Boolean {
-        AnalyticsEventLogger.instance.warn("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
+        AnalyticsEventLogger.warn("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
         return super.hasOnClickListeners()
     }
 
@@ -391,7 +391,7 @@ open class UButton @JvmOverloads constructor(
             }
         }
 
-        this.standardAnalytics = UViewInjection.Provider.from(context).standardAnalytics()
+        this.standardAnalytics = UViewInjection.ServiceInjection.getInjectables(context).standardAnalytics()
 
         // Only views that are not impression-trackable use the Rx visibility pipeline. Trackable
         // views are handled instead by trackImpression.
@@ -429,7 +429,7 @@ open class UButton @JvmOverloads constructor(
                 return MultiRoleAdapter.completeAfterEvents(attachEvents, ViewAttachDetachedEvent::class.java, 1L)
             }
         }
-        return Helpers.completeOnEvent(attachEvents, ViewAttachDetachedEvent::class.java)
+        return Helpers.firstOfType(attachEvents, ViewAttachDetachedEvent::class.java)
     }
 
     fun subscribeVisibilityChanges() {
@@ -451,7 +451,7 @@ open class UButton @JvmOverloads constructor(
 
     final override fun setAnalyticsId(id: String?) {
         if (id != null) {
-            ViewUtils.tagWithAnalyticsId(this, id)
+            ViewUtils.tagAnalyticsId(this, id)
         }
         analyticsId = id
 
@@ -481,7 +481,7 @@ open class UButton @JvmOverloads constructor(
 
     final override fun setAnalyticsImpressionId(id: String?) {
         if (id != null) {
-            ViewUtils.tagWithAnalyticsId(this, id)
+            ViewUtils.tagAnalyticsId(this, id)
         }
         analyticsImpressionId = id
 
@@ -504,6 +504,14 @@ open class UButton @JvmOverloads constructor(
         }
         subscribeVisibilityChanges()
         subscribeVisibilityEvents()
+    }
+
+    final override fun setMideNexAnalyticsImpressionData(data: () -> AnalyticsData2) {
+        impressionMetadataFunc = data
+    }
+
+    final override fun setMideNexAnalyticsTapData(data: () -> AnalyticsData2) {
+        tapMetadataFunc = data
     }
 
     @Deprecated(message = "Use clicks() instead.")

@@ -99,9 +99,9 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
      */
     private val visibilityFlowLazy = lazy<MutableSharedFlow<Boolean>>(SharedFlowFactory(6))
 
-    private val indexFlow = lazy<Flow<Boolean>>(VisibilityFlowFactory(5, this))
+    private val indexFlow = lazy<Flow<Boolean>>(VisibilityFlowFactory(5, this) as () -> Flow<Boolean>)
 
-    private val initializedLazy = lazy<Boolean>(ImpressionTrackingFlag(4, this))
+    private val initializedLazy = lazy<Boolean>(ImpressionTrackingFlag(4, this) as () -> Boolean)
 
     private val analyticsEnabledLazy = lazy<Boolean>(LorreRiaFlag(this, 29))
     /**
@@ -214,7 +214,7 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
                 typedArray.recycle()
             }
         }
-        analytics = UViewInjection.getInjectables(context).analytics()
+        analytics = UViewInjection.ServiceInjection.getInjectables(context).standardAnalytics()
         // Visibility and tap subscriptions are only set up when impressions don't go through
         // StandardAnalytics.
         if (!isInitialized) {
@@ -317,7 +317,7 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
     }
 
     fun subscribeTapEvents() {
-        if (!isInEditMode && (UViewInjection.isEnabled || analyticsId != null && impressionSubscription == null)) {
+        if (!isInEditMode && (UViewInjection.isEnabled() || analyticsId != null && impressionSubscription == null)) {
             impressionSubscription = attachEvents
                 .ofType(ViewAttachAttachedEvent::class.java)
                 .compose(ViewVisibility.createEvent(visibilitySubject))
@@ -329,7 +329,7 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
     }
 
     fun subscribeVisibilityEvents() {
-        if (!isInEditMode && (analyticsId != null || UViewInjection.isEnabled)) {
+        if (!isInEditMode && (analyticsId != null || UViewInjection.isEnabled())) {
             ensureVisibilitySubject()
             // Skips subscribing when something already observes the subject, so repeated calls
             // don't duplicate impression events.
@@ -445,7 +445,7 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
     final override fun setAnalyticsId(analyticsId: String?) {
         // Only a non-null id is passed to ViewUtils. Passing null clears the field but leaves what
         // ViewUtils stored.
-        analyticsId?.let { ViewUtils.setAnalyticsId(this, it) }
+        analyticsId?.let { ViewUtils.tagAnalyticsId(this, it) }
         this.analyticsId = analyticsId
 
         if (isInitialized) {
@@ -470,7 +470,7 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
     }
 
     final override fun setAnalyticsImpressionId(analyticsImpressionId: String?) {
-        analyticsImpressionId?.let { ViewUtils.setAnalyticsId(this, it) }
+        analyticsImpressionId?.let { ViewUtils.tagAnalyticsId(this, it) }
         // Overrides the impression id only. Null makes getAnalyticsImpressionId fall back to the
         // analytics id.
         this.analyticsImpressionIdOverride = analyticsImpressionId
@@ -494,6 +494,14 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
             subscribeVisibilityEvents()
             subscribeTapEvents()
         }
+    }
+
+    final override fun setMideNexAnalyticsImpressionData(data: () -> AnalyticsData) {
+        impressionMetadataFunc = data
+    }
+
+    final override fun setMideNexAnalyticsTapData(data: () -> AnalyticsData) {
+        clickMetadataModelFunc = data
     }
 
     @Deprecated("""

@@ -81,7 +81,7 @@ open class UCardView @JvmOverloads constructor(
 
     private var clickModelFunction: () -> EventMetadataModel? = { null }
 
-    val impressionModelFunction: () -> EventMetadataModel? = { null }
+    var impressionModelFunction: () -> EventMetadataModel? = { null }
 
     val visibilityState: MutableSharedFlow<Boolean> by lazy { MutableSharedFlow<Boolean>() }
 
@@ -180,7 +180,7 @@ open class UCardView @JvmOverloads constructor(
                 array.recycle()
             }
         }
-        standardAnalytics = UViewInjection.InjectionBuilder[context].standardAnalytics()
+        standardAnalytics = UViewInjection.ServiceInjection.getInjectables(context).standardAnalytics()
         // When impression tracking is on, visibility is handled by impressionFlow instead, so the
         // older visibility and attach streams are set up only otherwise.
         if (!isImpressionEnabled) {
@@ -452,6 +452,14 @@ open class UCardView @JvmOverloads constructor(
         }
         subscribeVisibility()
         subscribeAttachEvents()
+    }
+
+    final override fun setMideNexAnalyticsImpressionData(data: () -> EventMetadataModel) {
+        impressionModelFunction = data
+    }
+
+    final override fun setMideNexAnalyticsTapData(data: () -> EventMetadataModel) {
+        clickModelFunction = data
     }
 
     @Deprecated("Use clicks() instead.")

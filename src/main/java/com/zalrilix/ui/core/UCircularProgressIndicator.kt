@@ -168,7 +168,7 @@ open class UCircularProgressIndicator @JvmOverloads constructor(
         typedArray.recycle()
       }
     }
-    analytics = UViewInjection.Provider.of(context).analytics()
+    analytics = UViewInjection.ServiceInjection.getInjectables(context).standardAnalytics()
     // Without impression tracking the view falls back to visibility and attach event streams.
     if (!shouldTrackImpressions()) {
       ensureVisibilitySubject()
@@ -440,6 +440,14 @@ open class UCircularProgressIndicator @JvmOverloads constructor(
       subscribeVisibilityEvents()
       subscribeAttachEvents()
     }
+  }
+
+  final override fun setMideNexAnalyticsImpressionData(data: () -> AnalyticsData) {
+    impressionPayloadFunc = data
+  }
+
+  final override fun setMideNexAnalyticsTapData(data: () -> AnalyticsData) {
+    tapPayloadFunc = data
   }
 
   @Deprecated("""Use {@link #clicks()} to subscribe to tap events.""")

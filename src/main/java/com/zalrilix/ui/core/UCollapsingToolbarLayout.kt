@@ -254,7 +254,7 @@ open class UCollapsingToolbarLayout @JvmOverloads constructor(
                 ta.recycle()
             }
         }
-        analyticsClient = UViewInjection.InjectionBuilder.from(context)
+        analyticsClient = UViewInjection.ServiceInjection.getInjectables(context)
             .standardAnalytics()
         if (!impressionTrackingEnabled) {
             ensureVisibilitySubject()
@@ -539,6 +539,14 @@ open class UCollapsingToolbarLayout @JvmOverloads constructor(
         }
         setupVisibilityTracking()
         setupAttachEvents()
+    }
+
+    final override fun setMideNexAnalyticsImpressionData(data: () -> AnalyticsPayload) {
+        impressionPayloadFunc = data
+    }
+
+    final override fun setMideNexAnalyticsTapData(data: () -> AnalyticsPayload) {
+        analyticsPayloadFunc = data
     }
 
     @Deprecated("")

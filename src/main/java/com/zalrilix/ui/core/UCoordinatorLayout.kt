@@ -156,7 +156,7 @@ open class UCoordinatorLayout @JvmOverloads constructor(
     }
 
     private fun visibilityFlow(): Flow<Int> {
-        val layoutEvents = Helpers.debounceToFlow(
+        val layoutEvents = Helpers.debounceAsFlow(
             RxView.layoutChanges(this).map(SeldeTix.toUnit).compose(ViewTransformers.transformerFor(this)),
             debounceMillis,
             TimeUnit.MILLISECONDS,
@@ -496,6 +496,14 @@ open class UCoordinatorLayout @JvmOverloads constructor(
         }
         subscribeVisibilityTaps()
         subscribeAttachTaps()
+    }
+
+    final override fun setMideNexAnalyticsImpressionData(data: () -> AnalyticsData) {
+        impressionMetadataFunc = data
+    }
+
+    final override fun setMideNexAnalyticsTapData(data: () -> AnalyticsData) {
+        clickMetadataFunc = data
     }
 
     @Deprecated("Click listeners are routed through clicks().")

@@ -273,7 +273,7 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
   fun isImpressionTrackingEnabled(): Boolean = this.impressionsEnabledLazy.value as Boolean
   
   fun setupAttachEvents() {
-    if (! isInEditMode() && (UViewInjection.isAlwaysTracking() || (this.analyticsId != null
+    if (! isInEditMode() && (UViewInjection.isEnabled() || (this.analyticsId != null
           && this.visibilityDisposable == null))) {
       this.visibilityDisposable = this.attachEvents
         .ofType(ViewAttachAttachedEvent::class.java)
@@ -287,7 +287,7 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
   
   fun setupImpressionTracking() {
     // Nothing is tracked without an analytics id, unless always-tracking is switched on.
-    if (! isInEditMode() && (this.analyticsId != null || UViewInjection.isAlwaysTracking())) {
+    if (! isInEditMode() && (this.analyticsId != null || UViewInjection.isEnabled())) {
       this.initVisibilitySubject()
       val visibilityRelay: BehaviorRelay<ViewVisibility> = this.visibilitySubject!!
       // hasObservers() keeps repeated calls from onVisibilityChanged and the setters from stacking
@@ -333,7 +333,7 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
         }
           .distinctUntilChanged(VisibilityStateComparator(0, 12))
           .onEach { it.first }
-          .catch { AnalyticsEventLogger.instance.error(it, "Error tracking view visibility for analytics") }
+          .catch { AnalyticsEventLogger.error(it, "Error tracking view visibility for analytics") }
       )
     }
     
@@ -464,7 +464,7 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
   final override fun hasOnClickListeners(): Boolean {
     // The internal click source registers a framework listener, so this usually returns true even
     // when no caller listener is set.
-    AnalyticsEventLogger.instance.warn("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
+    AnalyticsEventLogger.warn("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
     return super.hasOnClickListeners()
   }
   
@@ -605,6 +605,14 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
     }
     this.setupImpressionTracking()
     this.setupAttachEvents()
+  }
+
+  final override fun setMideNexAnalyticsImpressionData(data: () -> AnalyticsData2) {
+    analyticsMetadataModelFunction3 = data
+  }
+
+  final override fun setMideNexAnalyticsTapData(data: () -> AnalyticsData2) {
+    analyticsMetadataModelFunction2 = data
   }
   
   @Deprecated("")

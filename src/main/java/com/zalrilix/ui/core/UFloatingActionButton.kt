@@ -104,7 +104,7 @@ open class UFloatingActionButton @JvmOverloads constructor(
     var impressionMetadataModelFunc: () -> ViewMetadataModel? = DefaultSupplier(20)
         private set
 
-    private val visibilityEventFlow: MutableSharedFlow<Boolean> by lazy(SharedFlowSupplier(12))
+    private val visibilityEventFlow: MutableSharedFlow<Boolean> by lazy(SharedFlowSupplier(12) as () -> MutableSharedFlow<Boolean>)
 
     private val visibilityRequests: Flow<Boolean> by lazy(ViewFlowSupplier(9, this))
 
@@ -113,7 +113,7 @@ open class UFloatingActionButton @JvmOverloads constructor(
     private val tapTrackingEnabled: Boolean by lazy(TapFlagSupplier(15, this))
 
     private val debounceMillis: Long = 50L
-    private var viewSessionId: String = ServiceAdapter.generateId()
+    private var viewSessionId: String = ServiceAdapter.randomId()
 
     // Re-evaluates impression visibility on view updates and on explicit requests.
     private val impressionVisibilityFlow: Flow<Int> by lazy {
@@ -233,7 +233,7 @@ open class UFloatingActionButton @JvmOverloads constructor(
         // && binds tighter than ||. When alwaysBindAnalytics() is true this subscribes even if
         // attachDisposable is already set. The null check only guards the analyticsId case.
         if (!isInEditMode &&
-            (UViewInjection.alwaysBindAnalytics() || analyticsId != null && attachDisposable == null)
+            (UViewInjection.isEnabled() || analyticsId != null && attachDisposable == null)
         ) {
             attachDisposable = attachEvents
                 .ofType(ViewAttachAttachedEvent::class.java)
@@ -246,7 +246,7 @@ open class UFloatingActionButton @JvmOverloads constructor(
     }
 
     fun bindVisibilityEvents() {
-        if (!isInEditMode && (analyticsId != null || UViewInjection.alwaysBindAnalytics())) {
+        if (!isInEditMode && (analyticsId != null || UViewInjection.isEnabled())) {
             ensureVisibilitySubject()
             // This is called on every visibility change, and the observer check keeps it to a
             // single subscription on the relay.
@@ -298,7 +298,7 @@ open class UFloatingActionButton @JvmOverloads constructor(
         super.onAttachedToWindow()
         // A fresh session id is made on each attach. impressionEnd on detach reuses it, which
         // pairs the end with the last start.
-        viewSessionId = ServiceAdapter.generateId()
+        viewSessionId = ServiceAdapter.randomId()
         // attachEvents is fed from ViewTrackingSupplier2 only once, even across repeated attach
         // and detach cycles.
         if (!isInEditMode && !eventsSubscribed) {
@@ -355,7 +355,7 @@ open class UFloatingActionButton @JvmOverloads constructor(
     }
 
     final override fun setAnalyticsId(analyticsId: String?) {
-        analyticsId?.let { ViewUtils.applyAnalyticsId(this, it) }
+        analyticsId?.let { ViewUtils.tagAnalyticsId(this, it) }
         this.analyticsId = analyticsId
         if (isImpressionTrackingEnabled()) {
             // Setting a non-null id reports an impression right away and starts visibility
@@ -387,7 +387,7 @@ open class UFloatingActionButton @JvmOverloads constructor(
     }
 
     final override fun setAnalyticsImpressionId(impressionId: String?) {
-        impressionId?.let { ViewUtils.applyAnalyticsId(this, it) }
+        impressionId?.let { ViewUtils.tagAnalyticsId(this, it) }
         analyticsIdOverride = impressionId
         if (isImpressionTrackingEnabled()) {
             // This works like setAnalyticsId, but it applies to the override that
@@ -416,6 +416,14 @@ open class UFloatingActionButton @JvmOverloads constructor(
             bindVisibilityEvents()
             bindAttachEvents()
         }
+    }
+
+    final override fun setMideNexAnalyticsImpressionData(data: () -> ViewMetadataModel) {
+        impressionMetadataModelFunc = data
+    }
+
+    final override fun setMideNexAnalyticsTapData(data: () -> ViewMetadataModel) {
+        tapMetadataModelFunc = data
     }
 
     final override fun clicks(): Observable<Unit> {

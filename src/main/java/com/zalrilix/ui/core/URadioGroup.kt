@@ -180,7 +180,7 @@ class URadioGroup @JvmOverloads constructor(
         }
         // Analytics is looked up after the ids are set, so the setters called from the attribute
         // block see a null analytics and log nothing.
-        analytics = UViewInjection.InjectionBuilder.getInjectables(context).analytics()
+        analytics = UViewInjection.ServiceInjection.getInjectables(context).standardAnalytics()
         // Relay-based tracking runs only when the injected flag is off. Otherwise tracking begins
         // in setAnalyticsId, setAnalyticsImpressionId or onAttachedToWindow.
         if (!impressionTrackingEnabled) {
@@ -247,12 +247,12 @@ class URadioGroup @JvmOverloads constructor(
             // time. A second tracking job is not started while one is active.
             if (getAnalyticsImpressionId() != null) {
                 getAnalyticsImpressionId()?.let {
-                    analytics?.logImpressionStart(sessionId, ViewUtils.surfaceTypeOf(this), it)
+                    analytics?.impressionStart(sessionId, ViewUtils.surfaceTypeOf(this), it)
                 }
                 startVisibilityTracking()
             } else {
                 getAnalyticsImpressionId()?.let {
-                    analytics?.logImpressionEnd(sessionId, ViewUtils.surfaceTypeOf(this), it)
+                    analytics?.impressionEnd(sessionId, ViewUtils.surfaceTypeOf(this), it)
                 }
             }
         } else {
@@ -269,18 +269,26 @@ class URadioGroup @JvmOverloads constructor(
             // still logs a start under that id.
             if (getAnalyticsImpressionId() != null) {
                 getAnalyticsImpressionId()?.let {
-                    analytics?.logImpressionStart(sessionId, ViewUtils.surfaceTypeOf(this), it)
+                    analytics?.impressionStart(sessionId, ViewUtils.surfaceTypeOf(this), it)
                 }
                 startVisibilityTracking()
             } else {
                 getAnalyticsImpressionId()?.let {
-                    analytics?.logImpressionEnd(sessionId, ViewUtils.surfaceTypeOf(this), it)
+                    analytics?.impressionEnd(sessionId, ViewUtils.surfaceTypeOf(this), it)
                 }
             }
         } else {
             setUpVisibilityTracking()
             setUpImpressionTracking()
         }
+    }
+
+    override fun setMideNexAnalyticsImpressionData(data: () -> AnalyticsData) {
+        visibilityMetadataFunction = data
+    }
+
+    override fun setMideNexAnalyticsTapData(data: () -> AnalyticsData) {
+        tapMetadataFunction = data
     }
 
     // endregion
@@ -370,7 +378,7 @@ class URadioGroup @JvmOverloads constructor(
         this.propagateAnalyticsIds()
         if (impressionTrackingEnabled && getAnalyticsImpressionId() != null) {
             getAnalyticsImpressionId()?.let {
-                analytics?.logImpressionStart(sessionId, ViewUtils.surfaceTypeOf(this), it)
+                analytics?.impressionStart(sessionId, ViewUtils.surfaceTypeOf(this), it)
             }
             startVisibilityTracking()
         }
@@ -382,7 +390,7 @@ class URadioGroup @JvmOverloads constructor(
         // start was logged under.
         if (impressionTrackingEnabled) {
             getAnalyticsImpressionId()?.let {
-                analytics?.logImpressionEnd(sessionId, ViewUtils.surfaceTypeOf(this), it)
+                analytics?.impressionEnd(sessionId, ViewUtils.surfaceTypeOf(this), it)
             }
         }
     }
@@ -421,7 +429,7 @@ class URadioGroup @JvmOverloads constructor(
     private fun sendTapEvent() {
         if (tapTrackingEnabled) {
             analyticsId?.let { id ->
-                analytics?.logTap(
+                analytics?.tap(
                     ViewUtils.surfaceTypeOf(this),
                     id,
                     TapContext(
@@ -441,7 +449,7 @@ class URadioGroup @JvmOverloads constructor(
     private fun sendLongTapEvent() {
         if (tapTrackingEnabled) {
             analyticsId?.let { id ->
-                analytics?.logTap(
+                analytics?.tap(
                     ViewUtils.surfaceTypeOf(this),
                     id,
                     TapContext(

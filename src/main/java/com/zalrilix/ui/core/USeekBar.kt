@@ -94,10 +94,10 @@ open class USeekBar @JvmOverloads constructor(
     val impressionSharedFlow: MutableSharedFlow<Boolean> by lazy { MutableSharedFlow<Boolean>(replay = 1) }
     private val visibilityFlow: Flow<Boolean> by lazy { impressionSharedFlow }
     private val impressionsEnabledLazy: Boolean by lazy {
-        UViewInjection.get(getContext()).standardAnalytics() != null
+        UViewInjection.ServiceInjection.getInjectables(getContext()).standardAnalytics() != null
     }
     private val analyticsEnabledLazy: Boolean by lazy {
-        UViewInjection.get(getContext()).standardAnalytics() != null
+        UViewInjection.ServiceInjection.getInjectables(getContext()).standardAnalytics() != null
     }
     private val impressionDelayMillis: Long = 50L
     private var screenId: String = java.util.UUID.randomUUID().toString()
@@ -127,12 +127,13 @@ open class USeekBar @JvmOverloads constructor(
     private var seekBarListenerPending = false
     private var seekBarDisposable: Disposable? = null
 
-    override var analyticsId: String? = null
-        set(value) {
+    private var analyticsIdValue: String? = null
+    override fun getAnalyticsId(): String? = analyticsIdValue
+    override fun setAnalyticsId(value: String?) {
             if (value != null) {
-                ViewUtils.propagateAnalyticsIds(this, value)
+                ViewUtils.tagAnalyticsId(this, value)
             }
-            field = value
+            analyticsIdValue = value
             // With standard analytics present, setting an id records an impression start and
             // starts percentage tracking. Without it, the Rx impression pipeline is wired up
             // instead. Both setters share this logic because the impression id falls back to
@@ -141,13 +142,13 @@ open class USeekBar @JvmOverloads constructor(
                 if (analyticsImpressionId != null) {
                     analyticsImpressionId?.let {
                         val impression: Impression? = analyticsImpression
-                        impression?.impressionStart(screenId, TapFilterFunction.surfaceTypeOf(this), it)
+                        impression?.impressionStart(screenId, ViewUtils.surfaceTypeOf(this), it)
                     }
                     startImpressionJob()
                 } else {
                     analyticsImpressionId?.let {
                         val impression: Impression? = analyticsImpression
-                        impression?.impressionEnd(screenId, TapFilterFunction.surfaceTypeOf(this), it)
+                        impression?.impressionEnd(screenId, ViewUtils.surfaceTypeOf(this), it)
                     }
                 }
             } else {
@@ -156,24 +157,24 @@ open class USeekBar @JvmOverloads constructor(
             }
         }
 
-    override var analyticsImpressionId: String? = null
-        get() = field ?: analyticsId
-        set(value) {
+    private var analyticsImpressionIdValue: String? = null
+    override fun getAnalyticsImpressionId(): String? = analyticsImpressionIdValue ?: analyticsId
+    override fun setAnalyticsImpressionId(value: String?) {
             if (value != null) {
-                ViewUtils.propagateAnalyticsIds(this, value)
+                ViewUtils.tagAnalyticsId(this, value)
             }
-            field = value
+            analyticsImpressionIdValue = value
             if (isAnalyticsEnabledLazy()) {
                 if (analyticsImpressionId != null) {
                     analyticsImpressionId?.let {
                         val impression: Impression? = analyticsImpression
-                        impression?.impressionStart(screenId, TapFilterFunction.surfaceTypeOf(this), it)
+                        impression?.impressionStart(screenId, ViewUtils.surfaceTypeOf(this), it)
                     }
                     startImpressionJob()
                 } else {
                     analyticsImpressionId?.let {
                         val impression: Impression? = analyticsImpression
-                        impression?.impressionEnd(screenId, TapFilterFunction.surfaceTypeOf(this), it)
+                        impression?.impressionEnd(screenId, ViewUtils.surfaceTypeOf(this), it)
                     }
                 }
             } else {
@@ -181,6 +182,14 @@ open class USeekBar @JvmOverloads constructor(
                 subscribeVisibilityEvents()
             }
         }
+
+    override fun setMideNexAnalyticsImpressionData(data: () -> ViewData) {
+        analyticsMetadataModelProvider = data
+    }
+
+    override fun setMideNexAnalyticsTapData(data: () -> ViewData) {
+        analyticsMetadataProvider = data
+    }
 
     init {
         // Relays are not created in edit mode, so code reading attachEvents or analyticsEnabled
@@ -225,7 +234,7 @@ open class USeekBar @JvmOverloads constructor(
         }
         // Must run after the attributes are read: the setters called above see analyticsImpression
         // as null and so record no impression event during construction.
-        analyticsImpression = UViewInjection.get(context).standardAnalytics()
+        analyticsImpression = UViewInjection.ServiceInjection.getInjectables(context).standardAnalytics()
         if (!isAnalyticsEnabledLazy()) {
             ensureVisibilityRelay()
             subscribeAnalyticsEvents()
@@ -411,7 +420,7 @@ open class USeekBar @JvmOverloads constructor(
         if (isAnalyticsEnabledLazy() && analyticsImpressionId != null) {
             analyticsImpressionId?.let {
                 val impression: Impression? = analyticsImpression
-                impression?.impressionStart(screenId, TapFilterFunction.surfaceTypeOf(this), it)
+                impression?.impressionStart(screenId, ViewUtils.surfaceTypeOf(this), it)
             }
             startImpressionJob()
         }
@@ -422,7 +431,7 @@ open class USeekBar @JvmOverloads constructor(
         if (isAnalyticsEnabledLazy()) {
             analyticsImpressionId?.let {
                 val impression: Impression? = analyticsImpression
-                impression?.impressionEnd(screenId, TapFilterFunction.surfaceTypeOf(this), it)
+                impression?.impressionEnd(screenId, ViewUtils.surfaceTypeOf(this), it)
             }
         }
     }
@@ -526,13 +535,13 @@ open class USeekBar @JvmOverloads constructor(
             if (analyticsId != null) {
                 val tap: Tap? = analyticsImpression
                 if (tap != null) {
-                    val type: SurfaceType = TapFilterFunction.surfaceTypeOf(this)
+                    val type: SurfaceType = ViewUtils.surfaceTypeOf(this)
                     val viewProperties: ViewProperties = ViewAnalytics.viewProperties(this)
                     val childPositions: List<Int> = ViewAnalytics.childPositions(this)
                     val metadataFunc = analyticsMetadataFunc
                     val metadataModel = analyticsMetadataModelFunction()
                     val metadataProvider = analyticsMetadataProvider()
-                    tap.e(type, analyticsId, TapContext(childPositions, viewProperties, metadataFunc,
+                    tap.tap(type, analyticsId, TapContext(childPositions, viewProperties, metadataFunc,
                             metadataModel, metadataProvider))
                 }
             }

@@ -178,22 +178,23 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
         }
     }
 
-    final override var analyticsId: String? = null
-        set(value) {
+    private var analyticsIdValue: String? = null
+    final override fun getAnalyticsId(): String? = analyticsIdValue
+    final override fun setAnalyticsId(value: String?) {
             if (value != null) {
-                ViewUtils.attachId(this, value)
+                ViewUtils.tagAnalyticsId(this, value)
             }
-            field = value
+            analyticsIdValue = value
             if (isImpressionTrackingEnabled()) {
                 if (analyticsImpressionId != null) {
                     analyticsImpressionId?.let {
-                        standardAnalytics?.sendImpressionEvent(sessionId, ComposeErrors.surfaceTypeOf(this), it)
+                        standardAnalytics?.impressionStart(sessionId, ComposeErrors.surfaceTypeOf(this), it)
                     }
                     // Restart impression tracking
                     startImpressionJob()
                 } else if (analyticsImpressionId != null) {
                     analyticsImpressionId?.let {
-                        standardAnalytics?.sendStaleEvent(sessionId, ComposeErrors.surfaceTypeOf(this), it)
+                        standardAnalytics?.impressionEnd(sessionId, ComposeErrors.surfaceTypeOf(this), it)
                     }
                 }
             } else {
@@ -202,23 +203,23 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
             }
         }
 
-    final override var analyticsImpressionId: String? = null
-        get() = field ?: analyticsId
-        set(value) {
+    private var analyticsImpressionIdValue: String? = null
+    final override fun getAnalyticsImpressionId(): String? = analyticsImpressionIdValue ?: analyticsId
+    final override fun setAnalyticsImpressionId(value: String?) {
             if (value != null) {
-                ViewUtils.attachId(this, value)
+                ViewUtils.tagAnalyticsId(this, value)
             }
-            field = value
+            analyticsImpressionIdValue = value
             if (isImpressionTrackingEnabled()) {
                 if (analyticsImpressionId != null) {
                     analyticsImpressionId?.let {
-                        standardAnalytics?.sendImpressionEvent(sessionId, ComposeErrors.surfaceTypeOf(this), it)
+                        standardAnalytics?.impressionStart(sessionId, ComposeErrors.surfaceTypeOf(this), it)
                     }
                     // Restart impression tracking
                     startImpressionJob()
                 } else if (analyticsImpressionId != null) {
                     analyticsImpressionId?.let {
-                        standardAnalytics?.sendStaleEvent(sessionId, ComposeErrors.surfaceTypeOf(this), it)
+                        standardAnalytics?.impressionEnd(sessionId, ComposeErrors.surfaceTypeOf(this), it)
                     }
                 }
             } else {
@@ -226,14 +227,24 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
                 subscribeImpressions()
             }
         }
+
+    final override fun setMideNexAnalyticsImpressionData(data: () -> AnalyticsData) {
+        analyticsDataFunction = data
+    }
+
+    final override fun setMideNexAnalyticsTapData(data: () -> AnalyticsData) {
+        tapMetadataFunction = data
+    }
 
     final override fun analyticsEnabled(): Boolean {
         return analyticsEnabled.value ?: false
     }
 
-    final override val analyticsMetadataFunc: Function<String, Map<String, String>>? = null
+    private val analyticsMetadataFuncValue: Function<String, Map<String, String>>? = null
+    final override fun getAnalyticsMetadataFunc(): Function<String, Map<String, String>>? = analyticsMetadataFuncValue
 
-    final override val analyticsMetadataModelFunction: () -> AnalyticsMetadata? = DefaultSupplier(27)
+    private val analyticsMetadataModelFunctionValue: () -> AnalyticsMetadata? = DefaultSupplier(27)
+    final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadata? = analyticsMetadataModelFunctionValue
 
     companion object {
         /**
@@ -275,7 +286,7 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
             val positions = view.getChildPositions()
             val metaFunc = view.analyticsMetadataFunc
 
-            standardAnalytics.sendTapEvent(
+            standardAnalytics.tap(
                 componentType,
                 analyticsId,
                 TapContext(
@@ -300,7 +311,7 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
             val positions = view.getChildPositions()
             val metaFunc = view.analyticsMetadataFunc
 
-            standardAnalytics.sendTapEvent(
+            standardAnalytics.tap(
                 componentType,
                 analyticsId,
                 TapContext(
@@ -550,7 +561,7 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
         analyticsImpressionId?.let {
             if (isImpressionTrackingEnabled()) {
                 // Send impression event
-                standardAnalytics?.sendImpressionEvent(sessionId, ComposeErrors.surfaceTypeOf(this), it)
+                standardAnalytics?.impressionStart(sessionId, ComposeErrors.surfaceTypeOf(this), it)
                 // Start impression tracking as a new coroutine job
                 startImpressionJob()
             }
@@ -563,7 +574,7 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
         if (isImpressionTrackingEnabled()) {
             // Send stale impression event
             analyticsImpressionId?.let {
-                standardAnalytics?.sendStaleEvent(sessionId, ComposeErrors.surfaceTypeOf(this), it)
+                standardAnalytics?.impressionEnd(sessionId, ComposeErrors.surfaceTypeOf(this), it)
             }
         }
 

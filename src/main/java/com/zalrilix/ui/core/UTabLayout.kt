@@ -165,7 +165,7 @@ open class UTabLayout @JvmOverloads constructor(
 
         // analytics may remain null; every use goes through ?. so calls are skipped when it is
         // null.
-        analytics = UViewInjection.getInjectables(context).build()
+        analytics = UViewInjection.ServiceInjection.getInjectables(context).standardAnalytics()
 
         if (!isImpressionTrackingEnabled()) {
             // Set up event tracking.
@@ -434,6 +434,14 @@ open class UTabLayout @JvmOverloads constructor(
             subscribeVisibility()
             subscribeImpressions()
         }
+    }
+
+    final override fun setMideNexAnalyticsImpressionData(data: () -> AnalyticsData2) {
+        impressionAnalyticsDataFn = data
+    }
+
+    final override fun setMideNexAnalyticsTapData(data: () -> AnalyticsData2) {
+        impressionMetadataFn = data
     }
 
     final override fun getAnalyticsMetadataFunc(): Function<String, Map<String, String>>? = analyticsMetadataFunc

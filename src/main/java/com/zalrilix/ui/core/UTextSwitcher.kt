@@ -62,7 +62,8 @@ import com.jakewharton.rxbinding2.view.ViewAttachEvent
 
 open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(context, attrs), UView, RxClickableUView {
 
-    final override var analyticsMetadataModelFunction: () -> AnalyticsMetadata? = { null }
+    private var analyticsMetadataModelFunctionValue: () -> AnalyticsMetadata? = { null }
+    final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadata? = analyticsMetadataModelFunctionValue
         private set
     private var analyticsDataFunction: () -> AnalyticsData? = { null }
     var impressionDataFunction: () -> AnalyticsData? = { null }
@@ -75,10 +76,10 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
     }
     private val visibilityChanges: Flow<Boolean> by lazy { visibilityReevaluations() }
     private val standardImpressionsEnabled: Boolean by lazy {
-        UViewInjection.from(context).isStandardImpressionsEnabled()
+        UViewInjection.ServiceInjection.getInjectables(context).standardAnalytics() != null
     }
     private val standardTapsEnabled: Boolean by lazy {
-        UViewInjection.from(context).isStandardTapsEnabled()
+        UViewInjection.ServiceInjection.getInjectables(context).standardAnalytics() != null
     }
     private val debounceMills: Long = 50L
     private var sessionId: String = java.util.UUID.randomUUID().toString()
@@ -89,7 +90,7 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
         // a burst of layout changes produces a single re-evaluation.
         val viewChanges = RxView.layoutChanges(this)
                 .map(SeldeTix.toUnit)
-                .compose(ViewTransformers.forView(this))
+                .compose(ViewTransformers.transformerFor(this))
         val viewChangeFlow = RxInterop.debounceAsFlow(viewChanges, debounceMills, TimeUnit.MILLISECONDS, -1)
                 .flowOn(Dispatchers.Default)
         merge(
@@ -130,17 +131,19 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
     private var longClickRelay: PublishRelay<Unit>? = null
     private var longClickDisposable: Disposable? = null
 
-    final override var analyticsMetadataFunc: Function<String, Map<String, String>>? = null
+    private var analyticsMetadataFuncValue: Function<String, Map<String, String>>? = null
+    final override fun getAnalyticsMetadataFunc(): Function<String, Map<String, String>>? = analyticsMetadataFuncValue
         private set
 
-    final override var analyticsId: String? = null
-        set(value) {
+    private var analyticsIdValue: String? = null
+    final override fun getAnalyticsId(): String? = analyticsIdValue
+    final override fun setAnalyticsId(value: String?) {
             if (value != null) {
                 ViewUtils.tagAnalyticsId(this, value)
             }
             // The field is assigned before the branch because analyticsImpressionId may read it
             // through its getter fallback.
-            field = value
+            analyticsIdValue = value
             if (isStandardImpressionsEnabled()) {
                 // In standard mode a non-null impression id starts an impression and its
                 // collection job. If no impression id resolves, an end is sent only when one still
@@ -167,13 +170,13 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
             subscribeToAttachImpressions()
         }
 
-    final override var analyticsImpressionId: String? = null
-        get() = field ?: analyticsId
-        set(value) {
+    private var analyticsImpressionIdValue: String? = null
+    final override fun getAnalyticsImpressionId(): String? = analyticsImpressionIdValue ?: analyticsId
+    final override fun setAnalyticsImpressionId(value: String?) {
             if (value != null) {
                 ViewUtils.tagAnalyticsId(this, value)
             }
-            field = value
+            analyticsImpressionIdValue = value
             if (isStandardImpressionsEnabled()) {
                 if (analyticsImpressionId != null) {
                     val impressionId = analyticsImpressionId
@@ -192,6 +195,14 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
             subscribeToVisibilityImpressions()
             subscribeToAttachImpressions()
         }
+
+    final override fun setMideNexAnalyticsImpressionData(data: () -> AnalyticsData) {
+        impressionDataFunction = data
+    }
+
+    final override fun setMideNexAnalyticsTapData(data: () -> AnalyticsData) {
+        analyticsDataFunction = data
+    }
 
     init {
         // In edit mode the lateinit relays are never created, so every use of attachEvents and
@@ -232,7 +243,7 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
                 array.recycle()
             }
         }
-        analytics = UViewInjection.from(context).standardAnalytics()
+        analytics = UViewInjection.ServiceInjection.getInjectables(context).standardAnalytics()
         // Only legacy mode sets up the visibility relay and the attach and visibility impression
         // subscriptions at construction. Standard mode relies on impressionFlow instead.
         if (!isStandardImpressionsEnabled()) {
@@ -288,7 +299,7 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
         }
 
         val relay = clickRelay
-        val observable = relay?.hide()?.compose(ViewTransformers.forView(this))
+        val observable = relay?.hide()?.compose(ViewTransformers.transformerFor(this))
 
         // The relay is always set above, so the empty fallback is only defensive.
         return observable ?: Observable.empty()
@@ -329,7 +340,7 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
     }
 
     fun subscribeToAttachImpressions() {
-        if (!isInEditMode && (UViewInjection.alwaysTrackAnalytics() || analyticsId != null && attachImpressionDisposable == null)) {
+        if (!isInEditMode && (UViewInjection.isEnabled() || analyticsId != null && attachImpressionDisposable == null)) {
             attachImpressionDisposable = attachEvents.ofType(ViewAttachAttachedEvent::class.java)
                     .compose(ViewVisibility.createEvent(visibilityRelay))
                     .filter { analyticsEnabled() }
@@ -340,7 +351,7 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
     }
 
     fun subscribeToVisibilityImpressions() {
-        if (!isInEditMode && (analyticsId != null || UViewInjection.alwaysTrackAnalytics())) {
+        if (!isInEditMode && (analyticsId != null || UViewInjection.isEnabled())) {
             initVisibilityRelay()
             val relay = visibilityRelay!!
             // Only subscribe once to the visibility relay.
@@ -517,7 +528,7 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
             }
 
             val relay = longClickRelay
-            val observable = relay?.hide()?.compose(ViewTransformers.forView(this))
+            val observable = relay?.hide()?.compose(ViewTransformers.transformerFor(this))
             longClickDisposable = (observable ?: Observable.empty()).subscribe(
                     LongClickConsumer(listener, this)
             )

@@ -118,12 +118,12 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
   // whether attach events are already forwarded to attachEvents
   private var eventsAttached = false
   private val visibleSharedFlow by lazy { MutableSharedFlow<Boolean>(replay = 1) }
-  private val debouncedVisibility: Flow<Boolean> by lazy(VisibilityFlowSupplier(this, 8))
-  private val impressionTrackingEnabled: Boolean by lazy(ImpressionTrackingFlag(9, this))
-  private val clickTrackingEnabled: Boolean by lazy(ClickTrackingFlag(this, 8))
+  private val debouncedVisibility: Flow<Boolean> by lazy(VisibilityFlowSupplier(this, 8) as () -> Flow<Boolean>)
+  private val impressionTrackingEnabled: Boolean by lazy(ImpressionTrackingFlag(9, this) as () -> Boolean)
+  private val clickTrackingEnabled: Boolean by lazy(ClickTrackingFlag(this, 8) as () -> Boolean)
   private val impressionDelayMillis = 50L
   private var impressionJob: Job? = null
-  private val impressionFlow: Flow<Int> by lazy(ImpressionFlowSupplier(this, 3))
+  private val impressionFlow: Flow<Int> by lazy(ImpressionFlowSupplier(this, 3) as () -> Flow<Int>)
 
   /**
    * Attributes are read twice: the noop flag first, then the ids and analytics flag, which need
@@ -164,7 +164,7 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
       }
     }
     // injected instance of StandardAnalytics used to send taps/impressions/etc.
-    analytics = UViewInjection.InjectionBuilder.from(context).standardAnalytics()
+    analytics = UViewInjection.ServiceInjection.getInjectables(context).standardAnalytics()
     // without impression tracking, fall back to the visibility based subscriptions
     if (!isImpressionTrackingEnabled()) {
       // The subject has to exist before the subscriptions below, which read it and compose on it.
@@ -195,7 +195,7 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
    */
   override fun analyticsEnabled(): Boolean {
     // A missing value counts as disabled.
-    return analyticsEnabled.g() ?: false
+    return analyticsEnabled.value ?: false
   }
 
   override fun attachEvents(): Observable<ViewAttachEvent> {
@@ -212,7 +212,7 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
   fun subscribeImpressionEvents() {
     // The impressionDisposable check only guards the analyticsId branch; with visibility tracking
     // enabled globally, each call subscribes again.
-    if (!isInEditMode && (UViewInjection.isVisibilityTrackingEnabled() || analyticsId != null && impressionDisposable == null)) {
+    if (!isInEditMode && (UViewInjection.isEnabled() || analyticsId != null && impressionDisposable == null)) {
       impressionDisposable = attachEvents
         .ofType(ViewAttachAttachedEvent::class.java)
         .compose(ViewVisibility.createEvent(visibilitySubjectV2))
@@ -252,12 +252,12 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
    * observers.
    */
   fun subscribeVisibilityEvents() {
-    if (!isInEditMode && (analyticsId != null || UViewInjection.isVisibilityTrackingEnabled())) {
+    if (!isInEditMode && (analyticsId != null || UViewInjection.isEnabled())) {
       ensureVisibilitySubject()
       val subject = visibilitySubjectV2!!
       // Subscribes only while the subject has no observers, so repeated visibility changes don't
       // stack subscriptions.
-      if (!subject.c()) {
+      if (!subject.hasObservers()) {
         subject.distinctUntilChanged()
           .compose(ReporterCallbackAdapter(this, 29))
           .compose(ViewVisibility.createEvent(visibilitySubjectV2))
@@ -331,7 +331,7 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
    */
   @Deprecated("")
   override fun hasOnClickListeners(): Boolean {
-    AnalyticsEventLogger.logger.warn("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
+    AnalyticsEventLogger.warn("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
     return super.hasOnClickListeners()
   }
 
@@ -415,7 +415,7 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
   override fun requestScope(): CompletableSource {
     // If the latest event is already AttachEvent2 while attached, that one is skipped so the scope
     // waits for the next.
-    return if (isAttachedToWindow() && attachEvents.g() is ViewAttachDetachedEvent) ScopeEvents.firstAfterSkip(attachEvents, ViewAttachDetachedEvent::class.java, 1L) else RxScopes.untilEvent(attachEvents, ViewAttachDetachedEvent::class.java)
+    return if (isAttachedToWindow() && attachEvents.value is ViewAttachDetachedEvent) ScopeEvents.firstAfterSkip(attachEvents, ViewAttachDetachedEvent::class.java, 1L) else RxScopes.untilEvent(attachEvents, ViewAttachDetachedEvent::class.java)
   }
 
 
@@ -467,6 +467,14 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
       subscribeVisibilityEvents()
       subscribeImpressionEvents()
     }
+  }
+
+  override fun setMideNexAnalyticsImpressionData(data: () -> AnalyticsData) {
+    secondaryMetadataProvider = data
+  }
+
+  override fun setMideNexAnalyticsTapData(data: () -> AnalyticsData) {
+    analyticsMetadataProvider = data
   }
 
 

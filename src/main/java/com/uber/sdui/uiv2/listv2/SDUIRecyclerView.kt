@@ -183,7 +183,7 @@ open class SDUIRecyclerView : URecyclerView {
     overrideItemSize: OverrideItemSize? = null,
     clearExistingCells: Boolean = false,
   ) {
-    val eventBindings = model.eventBindings()
+    val eventBindings = model.eventBindings
     // This works on a copy, so encodedViewModels itself is never changed here.
     val _encodedModels: MutableMap<String, EncodedViewModel> =
       LinkedHashMap<String, EncodedViewModel>(encodedViewModels)
@@ -327,7 +327,7 @@ open class SDUIRecyclerView : URecyclerView {
       for (dataBinding in dataBindings) {
         dataBinding.wrappedObservable?.let { observable ->
           observable.`as`(AutoDispose.autoDisposable(scopeProvider))
-            .subscribe { wrapper: IdentifiedDataBinding.DiffValueWrapper ->
+            .subscribe { wrapper: IdentifiedDataBinding.DiffValueWrapper<*> ->
               updateCellValues(
                 cells,
                 dataBinding,
@@ -387,7 +387,7 @@ open class SDUIRecyclerView : URecyclerView {
       eventHandlerFactory: ComponentDrivenView.Configuration2,
       onChangeCallback: (ImmutableList<ListCell>) -> Unit,
       recyclerView: SDUIRecyclerView,
-      wrapper: IdentifiedDataBinding.DiffValueWrapper,
+      wrapper: IdentifiedDataBinding.DiffValueWrapper<*>,
     ) {
       cells.invoke()
         ?.let { cellsVal ->

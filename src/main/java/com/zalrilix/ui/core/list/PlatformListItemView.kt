@@ -225,7 +225,7 @@ open class PlatformListItemView @JvmOverloads constructor(
         setupClicks(startImage)
         // The circular image gets a bounded ripple on its inner image instead of a foreground.
         startImageCircular.imageView.background =
-            ViewUtils.resolveAttribute(context, R.attr.selectableItemBackground).drawable
+            com.zalrilix.ui.core.ThemeUtils.resolveAttribute(context, R.attr.selectableItemBackground).getDrawable()
         startImageCircular.isClickable = true
         setupClicks(platformStartBaseImage)
         return Observable.merge(
@@ -257,7 +257,7 @@ open class PlatformListItemView @JvmOverloads constructor(
         setupClicks(secondaryEndImageContainer)
         setupClicks(secondaryEndImage)
         secondaryEndImageCircular.imageView.background =
-            ViewUtils.resolveAttribute(context, R.attr.selectableItemBackground).drawable
+            com.zalrilix.ui.core.ThemeUtils.resolveAttribute(context, R.attr.selectableItemBackground).getDrawable()
         secondaryEndImageCircular.isClickable = true
         return Observable.merge(
             secondaryEndImage.clicks(),
@@ -355,12 +355,12 @@ open class PlatformListItemView @JvmOverloads constructor(
                     0
                 )
                 view.isSelected = false
-                foreground = ViewUtils.resolveAttribute(context, rippleAttr).drawable
+                foreground = com.zalrilix.ui.core.ThemeUtils.resolveAttribute(context, rippleAttr).getDrawable()
             }
             return
         }
         // This also runs for the row when no corner radius is set.
-        view.foreground = ViewUtils.resolveAttribute(context, rippleAttr).drawable
+        view.foreground = com.zalrilix.ui.core.ThemeUtils.resolveAttribute(context, rippleAttr).getDrawable()
     }
 
     // Images
@@ -963,14 +963,14 @@ open class PlatformListItemView @JvmOverloads constructor(
         // Without style attributes the background is transparent; an unresolved color falls back
         // to the primary background.
         val color = styleAttributes?.backgroundColor()?.let {
-            ViewUtils.resolveAttribute(
+            com.zalrilix.ui.core.ThemeUtils.resolveAttribute(
                 context,
                 BackgroundColorResolver.resolve(
                     it.backgroundColor(),
                     BackgroundColorRes.BACKGROUND_PRIMARY,
                     ErrorKey(BACKGROUND_COLOR_RESOLVER_ERROR)
                 )
-            ).color
+            ).getColor()
         } ?: context.resources.getColor(android.R.color.transparent)
 
         val colorDrawable = ColorDrawable(color)
@@ -1103,7 +1103,7 @@ open class PlatformListItemView @JvmOverloads constructor(
      * previous content's callback.
      */
     fun bindCheckbox(box: UCheckBox, content: CheckboxContent?) {
-        checkboxDisposables.d()
+        checkboxDisposables.clear()
 
         // Only the Checked variant carries a value; for other variants the box keeps its current
         // checked state.
@@ -1119,11 +1119,11 @@ open class PlatformListItemView @JvmOverloads constructor(
         if (content != null) {
             // checkedChanges also merges checkboxRelay, so the callback receives leading-checkbox
             // changes relayed while attached.
-            checkboxDisposables.c(
+            checkboxDisposables.add(
                 checkedChanges()
                     .subscribe { content.onCheckedChange(it) }
             )
-            checkboxDisposables.c(
+            checkboxDisposables.add(
                 clicks()
                     .subscribe { box.performClick() }
             )
@@ -1330,7 +1330,7 @@ open class PlatformListItemView @JvmOverloads constructor(
                 bindStartImage(null)
                 val content = builder.checkmarkContent()
                 if (content != null) {
-                    val checkboxContent = CheckboxContent.Checked(content.isChecked() ?: false)
+                    val checkboxContent = CheckboxContent.Checked(content.isChecked ?: false)
                     // The stub can be inflated only once; later binds reuse the inflated checkbox.
                     if (leadingCheckbox == null) {
                         leadingCheckboxStub = findViewById(R.id.leading_checkbox_stub)
@@ -1342,11 +1342,11 @@ open class PlatformListItemView @JvmOverloads constructor(
                     leadingCheckbox?.visibility = View.VISIBLE
                     // This shares checkboxDisposables with the trailing checkbox, so binding one
                     // drops the other's row-click forwarding.
-                    checkboxDisposables.d()
+                    checkboxDisposables.clear()
                     leadingCheckbox?.let { checkBox ->
                         checkBox.isChecked = checkboxContent.isChecked
                         checkBox.isEnabled = !checkboxContent.isDisabled
-                        checkboxDisposables.c(
+                        checkboxDisposables.add(
                             clicks()
                                 .subscribe { checkBox.performClick() }
                         )
@@ -1361,7 +1361,7 @@ open class PlatformListItemView @JvmOverloads constructor(
                 bindStartImage(null)
                 val content = builder.radioContent()
                 if (content != null) {
-                    val radioAction = RadioAction.Checked(content.isChecked() ?: false)
+                    val radioAction = RadioAction.Checked(content.isChecked ?: false)
                     if (leadingRadio == null) {
                         leadingRadioStub = findViewById(R.id.leading_radio_stub)
                         leadingRadio = leadingRadioStub!!.inflate() as URadioButton
@@ -1371,11 +1371,11 @@ open class PlatformListItemView @JvmOverloads constructor(
                     leadingRadio?.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
                     leadingRadio?.visibility = View.VISIBLE
                     leadingRadio?.setPadding(0, 0, resources.getDimensionPixelSize(R.dimen.ui__spacing_unit_2x), 0)
-                    radioDisposables.d()
+                    radioDisposables.clear()
                     leadingRadio?.let { radio ->
                         radio.isChecked = radioAction.isChecked
                         radio.isEnabled = !radioAction.isDisabled
-                        radioDisposables.c(
+                        radioDisposables.add(
                             clicks()
                                 .subscribe { radio.performClick() }
                         )
@@ -1491,16 +1491,16 @@ open class PlatformListItemView @JvmOverloads constructor(
                 primaryEndBaseImage.visibility = View.GONE
                 val content = builder.checkmarkContent()
                 if (content != null) {
-                    checkboxDisposables.d()
-                    content.isChecked()?.let { actionCheck.isChecked = it }
+                    checkboxDisposables.clear()
+                    content.isChecked?.let { actionCheck.isChecked = it }
                     actionCheck.visibility = View.VISIBLE
                     // The empty subscriber keeps the merged checked stream subscribed while the
                     // row-click forwarding is active.
-                    checkboxDisposables.c(
+                    checkboxDisposables.add(
                         checkedChanges()
                             .subscribe { }
                     )
-                    checkboxDisposables.c(
+                    checkboxDisposables.add(
                         clicks()
                             .subscribe { actionCheck.performClick() }
                     )
@@ -1521,17 +1521,17 @@ open class PlatformListItemView @JvmOverloads constructor(
                 primaryEndBaseImage.visibility = View.GONE
                 val content = builder.switchContent()
                 if (content != null) {
-                    switchDisposables.d()
-                    content.isChecked()?.let { actionSwitch.isChecked = it }
+                    switchDisposables.clear()
+                    content.isChecked?.let { actionSwitch.isChecked = it }
                     // A switch payload without a checked value hides the switch and adds no
                     // listeners.
-                    actionSwitch.visibility = if (content.isChecked() != null) View.VISIBLE else View.GONE
-                    if (content.isChecked() != null) {
-                        switchDisposables.c(
+                    actionSwitch.visibility = if (content.isChecked != null) View.VISIBLE else View.GONE
+                    if (content.isChecked != null) {
+                        switchDisposables.add(
                             checkedChanges()
                                 .subscribe { }
                         )
-                        switchDisposables.c(
+                        switchDisposables.add(
                             clicks()
                                 .subscribe { actionSwitch.performClick() }
                         )
@@ -1632,7 +1632,7 @@ open class PlatformListItemView @JvmOverloads constructor(
                 primaryEndBaseImage.visibility = View.GONE
                 val content = builder.radioContent()
                 if (content != null) {
-                    bindRadio(RadioAction.Checked(content.isChecked() ?: false))
+                    bindRadio(RadioAction.Checked(content.isChecked ?: false))
                 } else {
                     setTrailingRadioVisible(false)
                 }
@@ -1659,7 +1659,7 @@ open class PlatformListItemView @JvmOverloads constructor(
         if (drawable != null) {
             val tintedDrawable = ViewUtils.tint(
                 drawable,
-                ViewUtils.resolveAttribute(context, R.attr.contentStateDisabled).color
+                com.zalrilix.ui.core.ThemeUtils.resolveAttribute(context, R.attr.contentStateDisabled).getColor()
             )
             // The chevron is tinted with the disabled content color and bound as the primary end
             // image.
@@ -1692,7 +1692,7 @@ open class PlatformListItemView @JvmOverloads constructor(
      * previous content's callback.
      */
     fun bindSwitch(switchCompat: USwitchCompat, content: SwitchAction?) {
-        switchDisposables.d()
+        switchDisposables.clear()
 
         val checked = if (content is SwitchAction.Checked) content.isChecked else null
         if (checked != null) {
@@ -1706,12 +1706,12 @@ open class PlatformListItemView @JvmOverloads constructor(
         if (content != null) {
             // The subscription is added after the initial isChecked is set, so that programmatic
             // set is not reported back to the content.
-            switchDisposables.c(
+            switchDisposables.add(
                 actionSwitch.checkedChanges()
                     .subscribe { content.onCheckedChange(it) }
             )
             // A tap anywhere on the row toggles the switch.
-            switchDisposables.c(
+            switchDisposables.add(
                 clicks()
                     .subscribe { switchCompat.performClick() }
             )
@@ -1726,12 +1726,12 @@ open class PlatformListItemView @JvmOverloads constructor(
         setTrailingRadioVisible(content != null)
         // Earlier row-click forwarding is dropped even when content is null, so a recycled row
         // never toggles a stale radio.
-        radioDisposables.d()
+        radioDisposables.clear()
         if (content != null) {
             trailingRadio?.let { radio ->
                 radio.isChecked = content.isChecked
                 radio.isEnabled = !content.isDisabled
-                radioDisposables.c(
+                radioDisposables.add(
                     clicks()
                         .subscribe { radio.performClick() }
                 )

@@ -39,7 +39,7 @@ class HelpWebMobileToWebCommunicationWorker(
      */
     override fun messageType(): BelneZaMessageType {
         // Messages without their own type are sent under this same default type.
-        return BelneZaMessageType(type = DEFAULT_TYPE)
+        return BelneZaMessageType(DEFAULT_TYPE, 0, 2)
     }
     
     /**
@@ -47,7 +47,7 @@ class HelpWebMobileToWebCommunicationWorker(
      * Subscribes to the mobile-to-web communication stream and forwards events to web via PWV bridge.
      * Does nothing when no stream is available.
      */
-    override suspend fun start(scope: CoroutineScope) {
+    override suspend fun onStart(scope: CoroutineScope) {
         // With no subject there is nothing to forward, so the worker ends without subscribing.
         val communicationObservable = parentComponent.getCommunicationStream().getCommunicationSubject() ?: run {
             return
@@ -78,7 +78,7 @@ class HelpWebMobileToWebCommunicationWorker(
                 )
                 // The message is sent before the analytics event, so an event is recorded only
                 // after its message was handed to the bridge.
-                bridgeContext.b(response)
+                bridgeContext.publishResponse(response)
                 
                 // Fire analytics event
                 analytics.trackEventV2(

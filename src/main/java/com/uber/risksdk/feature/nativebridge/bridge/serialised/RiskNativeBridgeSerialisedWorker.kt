@@ -44,11 +44,11 @@ public class RiskNativeBridgeSerialisedWorker(
 
     /**
      * The type string is used both to declare the worker and to filter incoming messages in
-     * startEventStreams.
+     * onStart.
      */
     override val workerConfig: BelneZaMessageType
         get() = BelneZaMessageType(
-            type = "riskSerialisedIntegration",
+            "riskSerialisedIntegration", 0, 2
         )
 
     /**
@@ -57,15 +57,15 @@ public class RiskNativeBridgeSerialisedWorker(
      */
     private val analytics: RiskNativeBridgeWorkerAnalytics = parent.workerAnalytics()
     private val payload: GalviViaPayload = GalviViaPayload(
-        integrationName = parent.riskIntegration().toString(),
-        actionFlowType = "riskSerialisedIntegration"
+        riskIntegration = parent.riskIntegration().toString(),
+        action = "riskSerialisedIntegration"
     )
 
     /**
      * Starts two independent flows in the caller's scope. An error in one ends only that flow: it
      * is logged and the other keeps running.
      */
-    override suspend fun startEventStreams(scope: CoroutineScope) {
+    override suspend fun onStart(scope: CoroutineScope) {
         // Analytics - Request track
         analytics.trackRequest(payload)
 
@@ -109,8 +109,8 @@ public class RiskNativeBridgeSerialisedWorker(
         // The web message ID becomes the request ID, so a response can be matched to its request.
         return requestPayload?.let {
             IntegrationRequest(
-                requestId = message.messageId,
-                payload = it,
+                message.messageId,
+                it,
             )
         }
     }
@@ -142,12 +142,12 @@ public class RiskNativeBridgeSerialisedWorker(
         // Only IntegrationResponse is sent back. It is addressed to the bridge target with the
         // request ID from the original message. Other response types are tracked but not sent.
         when (result) {
-            is IntegrationResponse -> bridge.bridgeContext.send(
+            is IntegrationResponse -> bridge.bridgeContext.publishResponse(
                 WebMessageResponse(
-                    requestId = result.requestId,
-                    type = "riskActionStatus",
-                    payload = result.payload,
-                    target = "riskWebviewBridge"
+                    result.requestId,
+                    "riskActionStatus",
+                    result.payload,
+                    "riskWebviewBridge", 0
                 )
             )
         }

@@ -21,11 +21,11 @@ class DalmeNiaCameraPreviewBarcode : DalmeNiaCameraPreviewPanel {
   /**
    * Retake clicks are reported as back clicks through getBackClicks().
    */
-  private val retakeButton: BaseButtonMigration by  lazy(DispatchSupplier(this, 21 ))
-  private val confirmButton: BaseButtonMigration by  lazy(ValueExtractor(this, 6))
+  private val retakeButton: BaseButtonMigration by  lazy(DispatchSupplier(this, 21 ) as () -> BaseButtonMigration)
+  private val confirmButton: BaseButtonMigration by  lazy(ValueExtractor(this, 6) as () -> BaseButtonMigration)
 
 
-  private val previewImageView: UImageView by  lazy(SecondaryValueExtractor(this, 5))
+  private val previewImageView: UImageView by  lazy(SecondaryValueExtractor(this, 5) as () -> UImageView)
 
   private val subtitleTextView: UTextView by  lazy(LazyInitializer(this, 22 ))
 
@@ -44,7 +44,7 @@ class DalmeNiaCameraPreviewBarcode : DalmeNiaCameraPreviewPanel {
    */
   override fun showPreview() {
     subtitleTextView.setText(StringResources.identity_verification_dalmenia_photo_preview_subtitle_back_id)
-    confirmButton.setText(StringResources.identity_verification_dalmenia_camera_back_looks_good)
+    confirmButton.setText(context.getString(StringResources.identity_verification_dalmenia_camera_back_looks_good))
   }
 
   override fun showBitmap(bitmap: Bitmap) {
