@@ -5,7 +5,8 @@ import app.marketing.factory.AttributionAnalyticsLogger
 import app.marketing.factory.AttributionDependencies
 import attribution.AttributionLogTag
 import events.AttributionEvent
-import attributionmodel.AttributionRequest
+import attribution.AttributionRequest
+import com.uber.marketing_attribution_v2.MarketingEvent as AttributionRepository
 import com.uber.autodispose.ObservableSubscribeProxy
 import com.uber.marketing_attribution_v2.config.MarketingAttributionV2ApiConfigFetcher
 import com.uber.marketing_attribution_v2.core.ApiMapperPluginPoint

@@ -8,7 +8,7 @@ import analytics.client.AnalyticsEventPublisher;
 
 import app.marketing.attribution.PluginSwitches;
 
-import attributionrequest.AttributionRequest;
+import attribution.AttributionRequest;
 
 import presidioevents.DorrinoAnalyticsProvider;
 

@@ -11,7 +11,7 @@ import app.marketing.factory.AttributionAnalyticsLogger;
 
 import marketing.firebase.FirebaseEventProvider;
 
-import attributionrequest.AttributionRequest;
+import attribution.AttributionRequest;
 
 import java.util.Locale;
 

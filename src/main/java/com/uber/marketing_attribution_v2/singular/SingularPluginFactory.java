@@ -12,7 +12,7 @@ import app.attribution.SingularShareClient;
 import app.marketing.attribution.PluginSwitches;
 import app.marketing.factory.AttributionAnalyticsLogger;
 
-import attributionrequest.AttributionRequest;
+import attribution.AttributionRequest;
 
 /**
  * Builds a Singular provider for each attribution request whose event type is configured for
