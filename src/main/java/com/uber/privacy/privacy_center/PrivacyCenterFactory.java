@@ -104,7 +104,7 @@ public abstract class PrivacyCenterFactory {
       mobileParameters.getClass();
       tokenManager.getClass();
       refreshTokenProvider.getClass();
-      AuthConfig.DEFAULT_CONFIG.getClass();
+      AuthConfig.Companion.getClass();
       final AuthConfig authConfig = new AuthConfig();
       final WebAuthClient webAuthClient = new WebAuthClient<>(realtimeClient);
       final AuthServiceClient authServiceClient = new AuthServiceClient<>(realtimeClient);

@@ -60,7 +60,7 @@ import javax.inject.Named;
 import motif.Scope;
 
 import webauth.WebAuthConfig;
-import webauth.refresh.AuthConfig;
+import authconfig.AuthConfig;
 
 import webview.child.ChildWebViewDependency;
 import webview.child.ChildWebViewPluginConfig;
