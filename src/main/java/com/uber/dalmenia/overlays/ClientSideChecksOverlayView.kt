@@ -116,7 +116,7 @@ open class ClientSideChecksOverlayView @JvmOverloads constructor(
     }
 
     override fun applyPrimaryButtonStyle() {
-        primaryButton.setTextColor(context.resolveThemeColor(R.attr.artWhite).createColor())
+        primaryButton.setTextColor(context.resolveThemeColor(R.attr.artWhite).getColor())
         primaryButton.setBackgroundResource(R.drawable.ub__csc_button_background)
     }
 
@@ -192,8 +192,8 @@ open class ClientSideChecksOverlayView @JvmOverloads constructor(
     override fun captureSignal(): Completable {
         val base = context.resolveThemeColor(R.attr.white)
         val applied = context.resolveThemeColor(R.attr.positive)
-        @ColorInt val backgroundColor = base.createColor()
-        @ColorInt val forgroundColor = applied.createColor()
+        @ColorInt val backgroundColor = base.getColor()
+        @ColorInt val forgroundColor = applied.getColor()
 
         // Clearing the feedback and directions before the capture animation stops stale direction
         // cues from playing over the capture flash.
