@@ -10,7 +10,7 @@ import compose.lambdas.GroupTask;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import dispatcheffects.DispatcherEffectLambda;
+import app.composable.content.LogoutEventMapper;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
@@ -166,7 +166,7 @@ public final class BarcodeScanStepUiKt {
             boolean dispatcherChanged = (dirty & 112) == 32;
             Object effect = composerImpl.rememberedValue();
             if (dispatcherChanged || effect == Composer.Companion.getEmpty()) {
-                effect = new DispatcherEffectLambda(eventDispatcher, 6);
+                effect = new LogoutEventMapper(eventDispatcher, 6);
                 composerImpl.updateRememberedValue(effect);
             }
             // The effect is keyed on eventDispatcher, so it is relaunched whenever the dispatcher
