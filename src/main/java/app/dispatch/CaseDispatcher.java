@@ -105,7 +105,7 @@ import kotlin.Unit;
 
 import androidx.compose.ui.semantics.AccessibilityAction;
 import semantics.SemanticsDefaults;
-import ui.semantics.SemanticsKeys;
+import androidx.compose.ui.semantics.SemanticsActions;
 
 import kotlin.collections.CollectionsKt;
 
@@ -193,11 +193,11 @@ public final class CaseDispatcher implements Function1 {
                 ActionDispatchLambda performAction = new ActionDispatchLambda(0, coroutineScope, tooltipState);
                 // The flag is read but never used afterwards.
                 int flag = SemanticsDefaults.flag;
-                SemanticsKeys.INSTANCE.getClass();
+                SemanticsActions.INSTANCE.getClass();
                 // The accessibility action pairs the label with a lambda that captures the
                 // coroutine scope and tooltip state, so accessibility services can perform the
                 // action through this label.
-                $this$collectSemantics.set(SemanticsKeys.getActionKey(), new AccessibilityAction<>(performActionLabel, performAction));
+                $this$collectSemantics.set(SemanticsActions.INSTANCE.getOnLongClick(), new AccessibilityAction<>(performActionLabel, performAction));
                 result = Unit.INSTANCE;
                 break;
             }

@@ -517,7 +517,7 @@ public final class ScopedComposableLambda implements Function3 {
             // Showing animates slower than hiding.
             TweenSpec scaleSpec = segment.b(hidden, shown) ? AnimationSpecKt.tween(150, 0, EasingKt.getLinearOutSlowInEasing()) : AnimationSpecKt.tween(75, 0, EasingKt.getLinearOutSlowInEasing());
             composer.endReplaceGroup();
-            Transition.c scale = androidx.compose.animation.core.b_2.d(transition, initialScaleValue, finalScaleValue, scaleSpec, scaleConverter, "tooltip transition: scaling", composer, 196608);
+            State scale = androidx.compose.animation.core.TransitionKt.createTransitionAnimation(transition, initialScaleValue, finalScaleValue, scaleSpec, scaleConverter, "tooltip transition: scaling", composer, 196608);
             TwoWayConverter alphaConverter = VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
             Object currentForAlpha;
             if (!transition.p()) {
@@ -603,7 +603,7 @@ public final class ScopedComposableLambda implements Function3 {
             composer.startReplaceGroup(122336851);
             TweenSpec alphaSpec = alphaSegmentValue.b(hidden, shown) ? AnimationSpecKt.tween(150, 0, EasingKt.getLinearEasing()) : AnimationSpecKt.tween(75, 0, EasingKt.getLinearEasing());
             composer.endReplaceGroup();
-            Transition.c alpha = androidx.compose.animation.core.b_2.d(transition, initialAlphaValue, finalAlphaValue, alphaSpec, alphaConverter, "tooltip transition: alpha", composer, 196608);
+            State alpha = androidx.compose.animation.core.TransitionKt.createTransitionAnimation(transition, initialAlphaValue, finalAlphaValue, alphaSpec, alphaConverter, "tooltip transition: alpha", composer, 196608);
             // Scale is applied equally on both axes along with the computed alpha.
             Modifier layered = androidx.compose.ui.graphics.j_2.c(modifier, ((Number)scale.getValue()).floatValue(), ((Number)scale.getValue()).floatValue(), ((Number)alpha.getValue()).floatValue(), 0.0F, null, 524280);
             composer.endReplaceGroup();

@@ -106,7 +106,7 @@ public final class TabRowKt {
             x.endDefaults();
             // Shifting by 3 moves the index's slot from bits 4-6 into bits 1-3, and mask 14 keeps
             // just those bits, so 32 becomes 4.
-            Transition f = androidx.compose.animation.core.b_2.f(Integer.valueOf(i), "Transition of currentTab to left or right", x, (i3 >> 3) & 14 | 48, 0);
+            Transition f = androidx.compose.animation.core.TransitionKt.updateTransition(Integer.valueOf(i), "Transition of currentTab to left or right", x, (i3 >> 3) & 14 | 48, 0);
             TwoWayConverter d = Converters.dpConverter();
             boolean p = f.p();
             Object initialState;
@@ -163,7 +163,7 @@ public final class TabRowKt {
             x.startReplaceGroup(145219943);
             TimedAnimationSpec leftSpec = AnimationSpecs.timed(ANIMATION_DURATION_MS, 2, Easings.standard());
             x.endReplaceGroup();
-            Transition.c leftEdge = androidx.compose.animation.core.b_2.d(f, dpValue, dpValue2, leftSpec, d,
+            State leftEdge = androidx.compose.animation.core.TransitionKt.createTransitionAnimation(f, dpValue, dpValue2, leftSpec, d,
                     "Shifts indicator to the left", x, 196608);
 
             TwoWayConverter d2 = Converters.dpConverter();
@@ -216,7 +216,7 @@ public final class TabRowKt {
             x.startReplaceGroup(1115511526);
             TimedAnimationSpec rightSpec = AnimationSpecs.timed(ANIMATION_DURATION_MS, 2, Easings.standard());
             x.endReplaceGroup();
-            Transition.c rightEdge = androidx.compose.animation.core.b_2.d(f, dpValue3, dpValue4, rightSpec, d2,
+            State rightEdge = androidx.compose.animation.core.TransitionKt.createTransitionAnimation(f, dpValue3, dpValue4, rightSpec, d2,
                     "Shifts indicator to the right", x, 196608);
 
             Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);

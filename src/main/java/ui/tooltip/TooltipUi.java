@@ -511,10 +511,10 @@ public final class TooltipUi {
                 ComposeNodeHelper.set(restartComposer, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeNodeHelper.set(restartComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            Transition transition = androidx.compose.animation.core.b_2.f(tooltipState.isVisible(), "Tooltip transition", restartComposer, 48, 0);
+            Transition transition = androidx.compose.animation.core.TransitionKt.updateTransition(tooltipState.isVisible(), "Tooltip transition", restartComposer, 48, 0);
             // The popup stays in composition while either the current or the target visibility is
             // true, so the exit animation can still play.
-            if (!((Boolean) transition.h()) && !((Boolean) transition.getTargetState())) {
+            if (!((Boolean) transition.getCurrentState()) && !((Boolean) transition.getTargetState())) {
                 restartComposer.startReplaceGroup(87386596);
                 restartComposer.endReplaceGroup();
             } else {

@@ -21,7 +21,7 @@ import snackbar.CrashStoreImpl;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import ui.semantics.ComposeSemantics;
 import ui.semantics.SemanticsHelper;
-import ui.semantics.SemanticsKeys;
+import androidx.compose.ui.semantics.SemanticsActions;
 
 /**
  * One Function1 with three bodies. Each constructor fixes kind and what this$0, this$1 and $it
@@ -70,8 +70,8 @@ public final class RibLambda implements Function1 {
                 // The action has a null label, and its handler is built from the stored
                 // SnackbarData.
                 AccessibilityAction accessibilityAction = new AccessibilityAction<>(null, new CrashStoreImpl(snackbarData, 0));
-                SemanticsKeys.INSTANCE.getClass();
-                semanticsPropertyReceiver.set(SemanticsKeys.getAccessibilityKey(), accessibilityAction);
+                SemanticsActions.INSTANCE.getClass();
+                semanticsPropertyReceiver.set(SemanticsActions.INSTANCE.getDismiss(), accessibilityAction);
                 return Unit.INSTANCE;
         }
     }
