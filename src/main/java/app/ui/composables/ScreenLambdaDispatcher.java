@@ -162,7 +162,7 @@ public final class ScreenLambdaDispatcher implements Function3 {
         return Unit.INSTANCE;
       }
       case 8: {
-        return ListItemComposablesKt.measureMinWidth((MeasureScope) param1, (Measurable) param2, (Constraints) param3);
+        return listitem.ListItemComposablesKt.measureWithMinimumWidthLine((MeasureScope) param1, (Measurable) param2, (Constraints) param3);
       }
       case 9: {
         Modifier modifier = (Modifier) param1;
