@@ -20,8 +20,8 @@ import sdui.compose.node.BaseViewModelNode
 import sdui.compose.node.ContainerNode
 import sdui.compose.node.RenderContext
 import sdui.compose.state.DefaultImageLoader
-import ui.semantics.withSemantics
-import ui.semantics.withSemanticsProperties
+import androidx.compose.ui.semantics.semantics as withSemantics
+import androidx.compose.ui.semantics.semantics
 
 internal class ButtonVariant2(
     renderContext: RenderContext,
@@ -70,7 +70,7 @@ internal class ButtonVariant2(
                     contentDescription = accessibilityLabel
                 }
             } else {
-                Modifier.withSemanticsProperties({ contentDescription = "" }, false)
+                Modifier.semantics(false) { contentDescription = "" }
             }
         } else {
             Modifier
