@@ -20,7 +20,7 @@ import androidx.compose.ui.node.currentValueOf
 import androidx.compose.ui.unit.LayoutDirection
 import app.zentatia.logging.SwitchingFunction
 import app.ralvelin.LazyDependencyProvider
-import com.uber.ui.compose.core.modifier.drawPlaceholder
+import com.uber.ui.compose.core.modifier.PlaceholderModifier.drawPlaceholder
 import com.uber.ui.compose.core.ui.LocalPlaceholderColors
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
