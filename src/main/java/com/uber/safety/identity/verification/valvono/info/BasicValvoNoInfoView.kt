@@ -32,7 +32,7 @@ import com.zalrilix.ui.core.text.BaseTextView
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 
-import ui.predraw.k_2
+import com.jakewharton.rxbinding2.view.clicks
 
 import com.jakewharton.rxrelay2.PublishRelay
 
@@ -108,7 +108,7 @@ open class BasicValvoNoInfoView @JvmOverloads constructor(context: Context, attr
         // Clicks are delivered on the main thread and disposed with this view's lifecycle, so the
         // subscription ends when the view detaches.
         helpMenuItem?.actionView?.let { actionView ->
-            k_2(actionView)
+            actionView.clicks()
                     .observeOn(AndroidSchedulers.mainThread())
                     ?.let { observable ->
                         val proxy: ObservableSubscribeProxy<Unit> = observable.`as`(AutoDispose.autoDisposable(this))
