@@ -3,7 +3,7 @@ package com.uber.restaurantmanager.help;
 import java.util.Set;
 
 import kotlin.collections.EmptySet;
-import collections.ArraySets;
+import kotlin.collections.ArraysKt;
 
 import app.accountsettings.GenericFunctionAdapter;
 
@@ -22,7 +22,7 @@ public final class HelpNextStateProviderImpl implements NextStateProvider {
     if (event instanceof HelpEvent.StartFetchingEvent) {
       // Starting fetches data and logs a page view without changing state; the result arrives as
       // FetchedHelpState.
-      Set<HelpWorkerEvent> events = (Set<HelpWorkerEvent>) ArraySets.toSet(new HelpWorkerEvent[] {
+      Set<HelpWorkerEvent> events = (Set<HelpWorkerEvent>) ArraysKt.toSet(new HelpWorkerEvent[] {
           HelpWorkerEvent.FetchHelpState.INSTANCE,
           HelpWorkerEvent.AnalyticsEvent.PageViewed.INSTANCE
       });
@@ -39,13 +39,13 @@ public final class HelpNextStateProviderImpl implements NextStateProvider {
       // Storing the fetch result needs no side effects.
       return new HelpNextState(newState, EmptySet.INSTANCE);
     } else if (event instanceof HelpEvent.NavigateToHelpChatClicked) {
-      Set<HelpWorkerEvent> events = (Set<HelpWorkerEvent>) ArraySets.toSet(new HelpWorkerEvent[] {
+      Set<HelpWorkerEvent> events = (Set<HelpWorkerEvent>) ArraysKt.toSet(new HelpWorkerEvent[] {
           HelpWorkerEvent.NavigationEvent.OpenChat.INSTANCE,
           HelpWorkerEvent.AnalyticsEvent.ChatSupportClicked.INSTANCE
       });
       return new HelpNextState(state, events);
     } else if (event instanceof HelpEvent.NavigateToInboxClicked) {
-      Set<HelpWorkerEvent> events = (Set<HelpWorkerEvent>) ArraySets.toSet(new HelpWorkerEvent[] {
+      Set<HelpWorkerEvent> events = (Set<HelpWorkerEvent>) ArraysKt.toSet(new HelpWorkerEvent[] {
           HelpWorkerEvent.NavigationEvent.OpenInbox.INSTANCE,
           HelpWorkerEvent.AnalyticsEvent.InboxClicked.INSTANCE
       });
@@ -59,14 +59,14 @@ public final class HelpNextStateProviderImpl implements NextStateProvider {
       final var supportNumber = ((HelpEvent.CopySupportNumberClicked) event).getSupportNumber();
       // Copying the number is logged as a call click, the same analytics event as opening the
       // dialer.
-      Set<HelpWorkerEvent> events = (Set<HelpWorkerEvent>) ArraySets.toSet(new HelpWorkerEvent[] {
+      Set<HelpWorkerEvent> events = (Set<HelpWorkerEvent>) ArraysKt.toSet(new HelpWorkerEvent[] {
           new HelpWorkerEvent.CopyText.CopySupportNumber(supportNumber),
           HelpWorkerEvent.AnalyticsEvent.CallCustomerSupportClicked.INSTANCE
       });
       return new HelpNextState(state, events);
     } else if (event instanceof HelpEvent.CopySupportMailClicked) {
       final var supportMail = ((HelpEvent.CopySupportMailClicked) event).getSupportMail();
-      Set<HelpWorkerEvent> events = (Set<HelpWorkerEvent>) ArraySets.toSet(new HelpWorkerEvent[] {
+      Set<HelpWorkerEvent> events = (Set<HelpWorkerEvent>) ArraysKt.toSet(new HelpWorkerEvent[] {
           new HelpWorkerEvent.CopyText.CopySupportMail(supportMail),
           HelpWorkerEvent.AnalyticsEvent.EmailCustomerSupportClicked.INSTANCE
       });
@@ -74,13 +74,13 @@ public final class HelpNextStateProviderImpl implements NextStateProvider {
     } else if (event instanceof HelpEvent.OpenDialerClicked) {
       final var supportNumber = ((HelpEvent.OpenDialerClicked) event).getSupportNumber();
       // Dials the number carried by the event, not the one held in state.
-      Set<HelpWorkerEvent> events = (Set<HelpWorkerEvent>) ArraySets.toSet(new HelpWorkerEvent[] {
+      Set<HelpWorkerEvent> events = (Set<HelpWorkerEvent>) ArraysKt.toSet(new HelpWorkerEvent[] {
           new HelpWorkerEvent.NavigationEvent.OpenDialer(supportNumber),
           HelpWorkerEvent.AnalyticsEvent.CallCustomerSupportClicked.INSTANCE
       });
       return new HelpNextState(state, events);
     } else if (event instanceof HelpEvent.NavigateToHelpCentreClicked) {
-      Set<HelpWorkerEvent> events = (Set<HelpWorkerEvent>) ArraySets.toSet(new HelpWorkerEvent[] {
+      Set<HelpWorkerEvent> events = (Set<HelpWorkerEvent>) ArraysKt.toSet(new HelpWorkerEvent[] {
           HelpWorkerEvent.NavigationEvent.NavigateToHelpCentre.INSTANCE,
           HelpWorkerEvent.AnalyticsEvent.HelpCenterResourceClicked.INSTANCE
       });

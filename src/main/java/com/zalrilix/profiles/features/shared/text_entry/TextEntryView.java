@@ -10,9 +10,9 @@ import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import common.WorkerScope;
+import android.text.TextUtils;
 
-import events.ClickEvent;
+import kotlin.Unit;
 
 import theme.Themed;
 import theme.Tone;
@@ -72,7 +72,7 @@ public class TextEntryView extends ULinearLayout implements Themed {
             public void afterTextChanged(Editable s) {
                 // The button is enabled only for text that is non-blank after trimming, so
                 // whitespace-only input cannot be submitted.
-                primaryButton.setEnabled(s != null && !WorkerScope.isEmpty(s.toString().trim()));
+                primaryButton.setEnabled(s != null && !TextUtils.isEmpty(s.toString().trim()));
             }
         });
 
@@ -119,14 +119,14 @@ public class TextEntryView extends ULinearLayout implements Themed {
     /**
      * Without a listener, back navigation is ignored and the keyboard stays open.
      */
-    private void onNavigateBack(ClickEvent unit) throws Exception {
+    private void onNavigateBack(Unit unit) throws Exception {
         if (listener != null) {
             KeyboardUtils.hideKeyboard(getContext(), editText);
             listener.onNavigateBack();
         }
     }
 
-    private void onSubmitClicked(ClickEvent o) throws Exception {
+    private void onSubmitClicked(Unit o) throws Exception {
         submit();
     }
 

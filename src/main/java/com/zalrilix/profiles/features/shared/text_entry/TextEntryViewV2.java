@@ -10,9 +10,9 @@ import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import common.WorkerScope;
+import android.text.TextUtils;
 
-import events.ClickEvent;
+import kotlin.Unit;
 
 import theme.Themed;
 import theme.Tone;
@@ -79,7 +79,7 @@ public class TextEntryViewV2 extends ULinearLayout implements Themed {
             public void afterTextChanged(Editable s) {
                 // Whitespace-only text keeps the button disabled, which also blocks submission
                 // from the Done key in submit.
-                primaryButton.setEnabled(s != null && !WorkerScope.isEmpty(s.toString().trim()));
+                primaryButton.setEnabled(s != null && !TextUtils.isEmpty(s.toString().trim()));
             }
         });
 
@@ -119,14 +119,14 @@ public class TextEntryViewV2 extends ULinearLayout implements Themed {
         return false;
     }
 
-    private void onNavigateBack(ClickEvent unit) throws Exception {
+    private void onNavigateBack(Unit unit) throws Exception {
         if (listener != null) {
             KeyboardUtils.hideKeyboard(getContext(), editText);
             listener.onNavigateBack();
         }
     }
 
-    private void onSubmitClicked(ClickEvent o) throws Exception {
+    private void onSubmitClicked(Unit o) throws Exception {
         submit();
     }
 
