@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function2;
 import sdui.compose.node.BaseViewModelNode;
 import sdui.compose.node.RenderContext;
 
-import result.Result;
+import kotlin.Result;
 
 import app.util3.SimpleStoreFactory;
 

@@ -47,7 +47,7 @@ import monitoring.AnalyticsEventLogger;
 import app.worker.flow.ScopeProviderWrapper;
 import app.worker.flow.RibGlobals;
 
-import q3.RxSingleUtil;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import usl.welcome.UslFunctionAdapter;
 
@@ -189,7 +189,7 @@ public final class ModeSwitcherWorker implements Worker {
                 .subscribe(this::onTorchChanged);
         // A true result while the state provider is enabled shows its message, retakes and resets
         // the scanner; any other result hides feedback.
-        Single<Boolean> enabled = RxSingleUtil.toSingle(feedbackProvider.isEnabled());
+        Single<Boolean> enabled = RxJavaPlugins.onAssembly(feedbackProvider.isEnabled());
         SingleConverter<Boolean, SingleSubscribeProxy<Boolean>> converter = AutoDispose.autoDisposable(scope);
         converter.apply(enabled)
                 .subscribe(this::handleTorchAction);
