@@ -37,7 +37,7 @@ import app.webview.config.NavBarEventType
 import com.zalrilix.core.permission.PermissionManager
 import app.worker.flow.BaseInteractor
 import scopes.coroutineScope
-import rxsupport.wrapObservable
+import io.reactivex.plugins.RxJavaPlugins
 import app.screenstack.ScreenStack
 import transactions.awaitTransaction
 import verificationerrors.WebBasedVerificationErrorCode
@@ -107,7 +107,7 @@ class WebBasedVerificationInteractor(
       // Ignore the first matching value
       .skip(1)
 
-      .wrapObservable()
+      .let { RxJavaPlugins.onAssembly(it) }
       .`as`(AutoDispose.autoDisposable(this))
       .subscribe { sendEvent(WebBasedVerificationEvent.DetachEvent.Detach) }
 
