@@ -16,13 +16,13 @@ import dragon.crawl.RxFunctionDispatcher;
 import app.core.dispatch.CallbackDispatcher;
 import documents.CpfUtils;
 import kotlin.jvm.internal.Intrinsics;
-import flowids.RecoveryFlowIdsProvider;
+import service.dispatch.SecondaryValueExtractor;
 import app.identity6.AgeVerifier;
 import app.identity6.TextFormatter;
 import app.priratro.databinding.LambdaDispatcher;
 import kotlin.Pair;
 import kotlin.Unit;
-import lazyinit.ParametersProvider;
+import app.oauth.keycleanup.ObjectFactory;
 import app.overrides.ui.MultiplexListener;
 import usl.welcome.UslFunctionAdapter;
 import network.NetworkResult;
@@ -149,8 +149,8 @@ public final class CpfStepInteractor extends Interactor<CpfStepInteractor.Presen
     this.errorReporter = errorReporter;
     this.validator = validator;
 
-    this.experiments = LazyKt.lazy(new ParametersProvider(23));
-    this.recoveryFlowIds = LazyKt.lazy(new RecoveryFlowIdsProvider(this, 6));
+    this.experiments = LazyKt.lazy(new ObjectFactory(23));
+    this.recoveryFlowIds = LazyKt.lazy(new SecondaryValueExtractor(this, 6));
     this.retrySubject = PublishRelay.create();
 
     Observable combineLatest =
