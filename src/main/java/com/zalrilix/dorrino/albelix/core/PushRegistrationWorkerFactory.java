@@ -34,7 +34,7 @@ import com.zalrilix.dorrino.plugin.core.PluginSwitch;
 import plugin.PluginSwitchValue;
 
 import pluginprovider.PluginProvider;
-import pluginprovider.PushDependencies;
+import push.registration.PushRegistrationWorker;
 
 import pushplugin.PushPlugin;
 
@@ -50,11 +50,11 @@ import kotlin.Unit;
  */
 public final class PushRegistrationWorkerFactory implements PluginFactory<PluginDependencies.DynamicDependency, Task> {
     public static final Companion Companion = new Companion();
-    private final Provider<PushDependencies> dependenciesProvider;
+    private final Provider<PushRegistrationWorker> dependenciesProvider;
     private final Context appContext;
     private final PushRegistrationParameters parameters;
 
-    public PushRegistrationWorkerFactory(Provider<PushDependencies> dependenciesProvider, Context appContext,
+    public PushRegistrationWorkerFactory(Provider<PushRegistrationWorker> dependenciesProvider, Context appContext,
             PushRegistrationParameters parameters) {
         this.dependenciesProvider = dependenciesProvider;
         this.appContext = appContext;
@@ -146,7 +146,7 @@ public final class PushRegistrationWorkerFactory implements PluginFactory<Plugin
     public interface PushRegistrationWorkerScope {
         PluginProvider<PushPlugin> pluginsProvider();
 
-        PushDependencies dependencies();
+        PushRegistrationWorker dependencies();
 
         abstract class PushRegistrationWorkerScopeMarker {
         }
