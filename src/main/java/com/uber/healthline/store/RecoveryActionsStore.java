@@ -10,8 +10,8 @@ import adapters.CallbackAdapter;
 import attribution.AttributionRepository;
 import push.registration.deps.RootCallable;
 import app.callbacks2.TaggedConsumer;
-import continuations.RevokeLoggingContinuation;
-import dependencies.ParentDependency;
+import adapters.CallbackAdapter;
+import app.webauth.SwitchMappingFunction;
 import app.oauth.retry.DispatchLambda;
 import app.error.handling.DispatchFunction;
 import app.marketing.factory.SwitchFunction;
@@ -132,11 +132,11 @@ public final class RecoveryActionsStore {
         DispatchFunction mappingFunction = new DispatchFunction(mapFunction, 11);
         Single mappingSingle = single.A(new CallbackAdapter(mappingFunction, 3));
         LambdaDispatcher saveFunction = new LambdaDispatcher(this, 3);
-        RevokeLoggingContinuation callFunction = new RevokeLoggingContinuation(saveFunction, 17);
+        CallbackAdapter callFunction = new CallbackAdapter(saveFunction, 17);
         Single mainScheduleOnError = mappingSingle.s(callFunction);
         Objects.requireNonNull(mainScheduleOnError);
-        ParentDependency switchFunction = new ParentDependency(10);
-        Single mainScheduleOnError2 = mainScheduleOnError.A(new RevokeLoggingContinuation(switchFunction, 16));
+        SwitchMappingFunction switchFunction = new SwitchMappingFunction(10);
+        Single mainScheduleOnError2 = mainScheduleOnError.A(new CallbackAdapter(switchFunction, 16));
         Objects.requireNonNull(mainScheduleOnError2);
         return mainScheduleOnError2;
     }
