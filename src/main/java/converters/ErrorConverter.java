@@ -1,0 +1,28 @@
+package converters;
+
+import com.uber.model.core.generated.rtapi.services.support.SupportClient;
+import com.uber.presidio.realtime.core.error.ErrorAdapterImpl;
+import com.uber.presidio.realtime.core.error.ErrorFactory;
+
+import java.io.IOException;
+
+/**
+ * Turns a failed support call's error into its endpoint's error type; kind selects the endpoint.
+ */
+public final class ErrorConverter implements ErrorFactory<Object> {
+    public final int kind;
+
+    public ErrorConverter(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object create(ErrorAdapterImpl errorAdapter) throws IOException {
+        switch (this.kind) {
+            case 8:
+                return SupportClient.getCallPreferenceOptionsErrors(errorAdapter);
+            default:
+                throw new IllegalStateException("No body for kind " + this.kind);
+        }
+    }
+}
