@@ -50,7 +50,7 @@ import app.resources.ColorRes;
 import app.analytics.impression.DrawableHelpers.ContextHelpers;
 import app.analytics.impression.ViewUtils;
 
-import viewlisteners.ViewListener;
+import app.certificate.DispatchingCallback;
 
 import androidx.core.view.ViewCompat;
 
@@ -218,7 +218,7 @@ public class BarcodeScanStepScopeImpl {
           barcodeScanRootView.initialize();
           // Uses the always-dark background color resolved from a themed context.
           barcodeScanRootView.setBackgroundColor(ViewUtils.createThemedContext(context, ColorRes.backgroundAlwaysDark).color());
-          ViewListener listener = new ViewListener(25, context, barcodeScanRootView);
+          DispatchingCallback listener = new DispatchingCallback(25, context, barcodeScanRootView);
           ViewCompat.setOnApplyWindowInsetsListener(barcodeScanRootView, listener);
           this.rootView = barcodeScanRootView;
         }
