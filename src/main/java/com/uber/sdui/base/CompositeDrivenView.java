@@ -12,7 +12,7 @@ import app.accountsettings.GenericFunctionAdapter;
 import sdui.driven.render.BindResult;
 import sdui.driven.render.BindingSource;
 
-import childmapping.ChildMappingFunction;
+import mapping.MappingFunction;
 
 import colors.ColorErrorType;
 import colors.SemanticColors;
@@ -167,7 +167,7 @@ public interface CompositeDrivenView<DataType> extends ComponentDrivenView<DataT
     ViewGroup viewGroup = asViewGroup();
 
     return SequencesKt.filter(
-        SequencesKt.map(ViewGroupKt.getChildren(viewGroup), new ChildMappingFunction(28)),
+        SequencesKt.map(ViewGroupKt.getChildren(viewGroup), new lj1.MappingFunction(28)),
         new ReporterLambda(20));
   }
 
