@@ -40,7 +40,7 @@ import analytics.client.AnalyticsEventPublisher;
 
 import app.resources.CropImageStyleables;
 
-import camerax.CameraBinder;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import camerax.ErrorCode;
 import camerax.ViewHandler;
 
@@ -105,7 +105,7 @@ public class UCameraXView extends UFrameLayout {
     private Disposable deferredCaptureDisposable;
     private Bitmap previewBitmap;
     int flashMode;
-    private CameraBinder cameraProvider;
+    private ProcessCameraProvider cameraProvider;
     private final BehaviorRelay<Boolean> initStateRelay;
     private final BehaviorRelay<Boolean> analysisReadyRelay;
     private final BehaviorRelay<Exception> bindErrorRelay;
@@ -280,9 +280,9 @@ public class UCameraXView extends UFrameLayout {
      * This runs when the provider future completes. Failure publishes FALSE on initStateRelay,
      * except on cancellation, which is only logged so subscribers wait for a later attach.
      */
-    public static void onCameraProviderReady(UCameraXView view, p0.a_2 providerFuture) {
+    public static void onCameraProviderReady(UCameraXView view, com.google.common.util.concurrent.ListenableFuture providerFuture) {
         try {
-            view.cameraProvider = new CameraBinder((z0.e_2) providerFuture.get());
+            view.cameraProvider = (ProcessCameraProvider) providerFuture.get();
             view.initStateRelay.accept(Boolean.TRUE);
             view.logEvent("25e16092-2ca8");
         } catch (Exception e2) {
@@ -407,7 +407,7 @@ public class UCameraXView extends UFrameLayout {
             cancelCaptureTimeout();
             this.pictureTimerDisposable = Observable.timer((int) this.captureTimings.getCaptureDelaySeconds(), TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(this)).subscribe(new RxLambdaAdapter(this, 1));
         }
-        capture.takePicture(o0.a_2.b(), this.captureCallback);
+        capture.takePicture(androidx.camera.core.impl.utils.executor.CameraXExecutors.mainThreadExecutor(), this.captureCallback);
         logEvent("65bd7ca2-f5f1");
     }
 
@@ -415,7 +415,7 @@ public class UCameraXView extends UFrameLayout {
      * Unbinds everything and binds the non-null use cases again in one call, so a lens change
      * applies to all of them. With no use cases it returns true.
      */
-    public final boolean rebindAllUseCases(CameraBinder cameraProvider, boolean isPostRebind) {
+    public final boolean rebindAllUseCases(ProcessCameraProvider cameraProvider, boolean isPostRebind) {
         cameraProvider.unbindAll();
         ArrayList<UseCase> useCases = new ArrayList<>();
         if (this.imageCapture != null) {
@@ -516,7 +516,7 @@ public class UCameraXView extends UFrameLayout {
     public final void startImageAnalysis() {
         logEvent("ab2970c3-832e");
         if (this.imageAnalysis != null) {
-            this.imageAnalysis.setAnalyzer(o0.a_2.b(), new ViewHandler(this));
+            this.imageAnalysis.setAnalyzer(androidx.camera.core.impl.utils.executor.CameraXExecutors.mainThreadExecutor(), new ViewHandler(this));
             logEvent("102bb7ce-2485");
         }
     }
@@ -572,7 +572,7 @@ public class UCameraXView extends UFrameLayout {
      * failure is reported, published on bindErrorRelay, and returns false, so there is no endless
      * loop.
      */
-    public final boolean bindUseCases(CameraBinder cameraProvider, boolean isPostRebind, UseCase... useCases) {
+    public final boolean bindUseCases(ProcessCameraProvider cameraProvider, boolean isPostRebind, UseCase... useCases) {
         try {
             this.camera = cameraProvider.bindToLifecycle(this.lifecycleOwner, this.lensFacing, useCases);
             return true;
@@ -692,8 +692,8 @@ public class UCameraXView extends UFrameLayout {
             observePreview(this.previewView);
             // The provider is fetched asynchronously; the callback runs on the main executor and
             // calls onCameraProviderReady.
-            p0.b_2 providerFuture = z0.e_2.a_2.a(appContext);
-            providerFuture.a(new DispatchRunnable(11, this, providerFuture), appContext.getMainExecutor());
+            com.google.common.util.concurrent.ListenableFuture<ProcessCameraProvider> providerFuture = ProcessCameraProvider.getInstance(appContext);
+            providerFuture.addListener(new DispatchRunnable(11, this, providerFuture), appContext.getMainExecutor());
         } catch (Exception e2) {
             Monitor.error(AnalyticsEventLogger.forKey(ErrorCode.UCAMERAX_PROCESSS_CAMERA_PROVIDER_ERROR), "ProcessCameraProvider error", e2, null, new Object[0], 4);
             if (e2.getCause() instanceof CancellationException) {
@@ -833,7 +833,7 @@ public class UCameraXView extends UFrameLayout {
                 logEvent("9d25b148-bf29");
                 return;
             } else {
-                p0.g_2.b(control.enableTorch(enable), new FutureCallback<Void>() {
+                androidx.camera.core.impl.utils.futures.Futures.addCallback(control.enableTorch(enable), new FutureCallback<Void>() {
                     @Override
                     public void onSuccess(Void result) {
                         UCameraXView.this.logEvent("b005576e-a822");
@@ -845,7 +845,7 @@ public class UCameraXView extends UFrameLayout {
                         UCameraXView.this.logEvent("e57c1fee-566e");
                         Monitor.error(AnalyticsEventLogger.forKey(ErrorCode.UCAMERAX_TORCH_STATE_SET_ERROR), "enableTorch failed", cause, null, new Object[0], 4);
                     }
-                }, o0.a_2.b());
+                }, androidx.camera.core.impl.utils.executor.CameraXExecutors.mainThreadExecutor());
             }
         }
     }
