@@ -11,8 +11,8 @@ import com.zalrilix.facecamera.model.FaceCameraConfig;
 
 import analytics.client.AnalyticsEventPublisher;
 
-import cameraparams.Config;
-import cameraparams.Settings;
+import facecamerautil.ExperimentFlags;
+import facecamerautil.FeatureFlags;
 
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
@@ -89,21 +89,21 @@ public class FaceCameraPreviewV3ScopeImpl {
     }
 
     /**
-     * Returns the {@link Settings}, created lazily.
+     * Returns the {@link FeatureFlags}, created lazily.
      */
-    public Settings getSettings() {
+    public FeatureFlags getSettings() {
         if (settings == UninitializedSentinel.VALUE) {
             synchronized (this) {
                 if (settings == UninitializedSentinel.VALUE) {
                     // the parameters are requested but not passed on
                     dependencies.getParameters();
-                    // Each scope gets a single Settings, and the interactor receives that same
+                    // Each scope gets a single FeatureFlags, and the interactor receives that same
                     // one.
-                    settings = new Settings();
+                    settings = new FeatureFlags();
                 }
             }
         }
-        return (Settings) settings;
+        return (FeatureFlags) settings;
     }
 
     public FaceCameraPreviewV3Interactor getInteractor() {
@@ -179,21 +179,21 @@ public class FaceCameraPreviewV3ScopeImpl {
     }
 
     /**
-     * Returns the {@link Config}, created lazily.
+     * Returns the {@link ExperimentFlags}, created lazily.
      */
-    public Config getConfig() {
+    public ExperimentFlags getConfig() {
         if (config == UninitializedSentinel.VALUE) {
             synchronized (this) {
                 if (config == UninitializedSentinel.VALUE) {
                     // the parameters are requested but not passed on
                     dependencies.getParameters();
-                    // A single Config is shared by the interactor and any other caller of this
+                    // A single ExperimentFlags is shared by the interactor and any other caller of this
                     // scope.
-                    config = new Config();
+                    config = new ExperimentFlags();
                 }
             }
         }
-        return (Config) config;
+        return (ExperimentFlags) config;
     }
 
     /**
