@@ -8,7 +8,7 @@ import com.uber.safety.identity.verification.integration.AnalyticsVerificationSe
 import com.uber.safety.identity.verification.legal_name.LegalNameScopeImpl;
 import com.uber.safety.identity.verification.legal_name.models.LegalNameAction;
 import com.uber.safety.identity.verification.legal_name.models.LegalNameEvent;
-import com.uber.safety.identity.verification.legal_name.models.LegalNameViewModel;
+import com.uber.safety.identity.verification.legal_name.models.LegalNameViewModelParams;
 import com.uber.safety.identity.verification.utils.events.MutableVerificationEventStream;
 import com.uber.safety.identity.verification.utils.events.VerificationEventStream;
 import com.uber.safety.identity.verification.utils.modal.IdentityVerificationModalFactory;
@@ -29,7 +29,7 @@ public interface LegacyReflectiveInvoker extends LegalNameScopeImpl.Dependencies
 
     VerificationEventStream<LegalNameAction> actions();
 
-    LegalNameViewModel viewModel();
+    LegalNameViewModelParams viewModel();
 
     ScreenStack screenStack();
 

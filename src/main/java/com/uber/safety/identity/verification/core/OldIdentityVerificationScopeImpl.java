@@ -54,7 +54,7 @@ import com.uber.safety.identity.verification.integration.models.IdentityVerifica
 import com.uber.safety.identity.verification.integration.models.IdentityVerificationContext;
 import com.uber.safety.identity.verification.integration.models.IdentityVerificationLaunchContext;
 import com.uber.safety.identity.verification.legal_name.LegalNameScopeImpl;
-import com.uber.safety.identity.verification.legal_name.models.LegalNameViewModel;
+import com.uber.safety.identity.verification.legal_name.models.LegalNameViewModelParams;
 import com.uber.safety.identity.verification.legal_name.worker.LegalNameWorkerScopeImpl;
 import com.uber.safety.identity.verification.national.id.NationalIdScopeBuilderImpl;
 import com.uber.safety.identity.verification.prepare_verification_step.PrepareVerificationScopeImpl;
@@ -945,7 +945,7 @@ public class OldIdentityVerificationScopeImpl implements OldIdentityVerification
     @Override
     public final LegalNameScopeImpl legalNameScope(ViewGroup viewGroup,
             MutableVerificationEventStream mutableEventStream, VerificationEventStream eventStream,
-            IdentityVerificationModalFactory modalFactory, LegalNameViewModel viewModel) {
+            IdentityVerificationModalFactory modalFactory, LegalNameViewModelParams viewModel) {
         return new LegalNameScopeImpl(new LegalNameDependencies(this, viewGroup, viewModel, mutableEventStream,
                 eventStream, modalFactory));
     }

@@ -2,7 +2,7 @@ package com.uber.safety.identity.verification.legal_name;
 
 import android.view.ViewGroup;
 
-import com.uber.safety.identity.verification.legal_name.models.LegalNameViewModel;
+import com.uber.safety.identity.verification.legal_name.models.LegalNameViewModelParams;
 import com.uber.safety.identity.verification.utils.events.MutableVerificationEventStream;
 import com.uber.safety.identity.verification.utils.events.VerificationEventStream;
 import com.uber.safety.identity.verification.utils.modal.IdentityVerificationModalFactory;
@@ -17,7 +17,7 @@ import motif.Scope;
 public interface LegalNameScope {
     interface Builder {
         LegalNameScopeImpl build(ViewGroup parentViewGroup, MutableVerificationEventStream events, VerificationEventStream actions,
-                IdentityVerificationModalFactory modalFactory, LegalNameViewModel viewModel);
+                IdentityVerificationModalFactory modalFactory, LegalNameViewModelParams viewModel);
     }
 
     public static abstract class Constants {

@@ -24,7 +24,7 @@ import com.uber.safety.identity.verification.integration.AnalyticsVerificationSe
 import com.uber.safety.identity.verification.legal_name.analytics.LegalNameAnalytics;
 import com.uber.safety.identity.verification.legal_name.models.LegalNameAction;
 import com.uber.safety.identity.verification.legal_name.models.LegalNameEvent;
-import com.uber.safety.identity.verification.legal_name.models.LegalNameViewModel;
+import com.uber.safety.identity.verification.legal_name.models.LegalNameViewModelParams;
 import com.uber.safety.identity.verification.utils.events.MutableVerificationEventStream;
 import com.uber.safety.identity.verification.utils.events.VerificationEventStream;
 import com.uber.safety.identity.verification.utils.modal.IdentityVerificationModalFactory;
@@ -129,7 +129,7 @@ public class LegalNameScopeImpl implements LegalNameScope {
                     BaseStateViewModel<DialogButtonsState, DialogButtonsEvent> presenter = legalNamePresenter();
                     MutableVerificationEventStream<LegalNameEvent> events = ((LegacyReflectiveInvoker) dependencies).events();
                     VerificationEventStream<LegalNameAction> actions = ((LegacyReflectiveInvoker) dependencies).actions();
-                    LegalNameViewModel viewModel = ((LegacyReflectiveInvoker) dependencies).viewModel();
+                    LegalNameViewModelParams viewModel = ((LegacyReflectiveInvoker) dependencies).viewModel();
                     LegalNameAnalytics analytics = legalNameAnalytics();
                     this.interactor = new LegalNamePresenter(composeRootPresenter, presenter, events, actions, viewModel, analytics);
                 }
@@ -165,7 +165,7 @@ public class LegalNameScopeImpl implements LegalNameScope {
             synchronized (this) {
                 if (this.presenter == uninitialized) {
                     UberComposeDependencies composeDependencies = composeDependencies();
-                    LegalNameViewModel viewModel = ((LegacyReflectiveInvoker) dependencies).viewModel();
+                    LegalNameViewModelParams viewModel = ((LegacyReflectiveInvoker) dependencies).viewModel();
                     // Starting dialog state: empty strings, both inputs enabled, the null fields
                     // unset.
                     DialogButtonsState state = new DialogButtonsState(viewModel, false, "", "", InputState.Enabled, InputState.Enabled, null, null, true);

@@ -1,6 +1,6 @@
 package com.uber.safety.identity.verification.legal_name.models
 
-import legalnameinfo.LegalNameInfoScreenViewModel
+import cpf.events.LegalNameInfoScreenViewModel
 
 /**
  * Text and validation inputs for the legal name screen; regex is the rule that the
