@@ -66,4 +66,18 @@ public class ParameterStore {
             long timeoutMs, ParameterCategory category, int defaultsMask) {
         return new FlowParameter<>(stringParameter(store, null, key, defaultValue, category, defaultsMask));
     }
+
+    /**
+     * A long read as a flow, in the short form with no default given: it starts at 0.
+     */
+    public static FlowParameter<Long> longFlowParameter(ParameterStore store, String key) {
+        return new FlowParameter<>(longParameter(store, null, key, 0L, null, 0));
+    }
+
+    /**
+     * A double read as a flow, in the short form with no default given: it starts at 0.
+     */
+    public static FlowParameter<Double> doubleFlowParameter(ParameterStore store, String key) {
+        return new FlowParameter<>(doubleParameter(store, null, key, 0.0, null, 0));
+    }
 }

@@ -22,7 +22,7 @@ public final class AnalyticsClientImpl implements AnalyticsClient {
 
   @Override
   public void trackTap(SurfaceType surfaceType, String elementName, TapContext context) {
-    standardAnalytics.trackTap(surfaceType, elementName, context);
+    standardAnalytics.tap(surfaceType, elementName, context);
   }
 
   @Override
@@ -33,7 +33,7 @@ public final class AnalyticsClientImpl implements AnalyticsClient {
 
   @Override
   public void trackImpression(ImpressionContext impressionContext, SurfaceType surfaceType, String elementName) {
-    standardAnalytics.trackImpression(impressionContext, surfaceType, elementName);
+    standardAnalytics.visibileViewImp(impressionContext, surfaceType, elementName);
   }
 
   @Override

@@ -23,7 +23,7 @@ public final class AlphaLayerBlock implements Function1 {
       GraphicsLayerScope var2 = (GraphicsLayerScope)var1;
       var2.getClass();
       if (!this.hidden) {
-         var2.B(this.alpha);
+         var2.setAlpha(this.alpha);
       }
 
       return Unit.INSTANCE;

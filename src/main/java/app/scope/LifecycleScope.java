@@ -26,6 +26,6 @@ public abstract class LifecycleScope implements ScopeProvider {
    @Override
    public final CompletableSource requestScope() {
       // Completes on the first emitted value.
-      return this.subject.firstElement().p();
+      return this.subject.firstElement().ignoreElement();
    }
 }

@@ -5,6 +5,8 @@ import android.database.Cursor;
 import android.database.CursorWindow;
 import android.database.sqlite.SQLiteCursor;
 
+import app.galdato.ReporterErrorCode;
+
 import kotlin.Lazy;
 
 import monitoring.AnalyticsEventLogger;

@@ -19,6 +19,7 @@ import com.uber.platform.analytics.libraries.feature.ekyc.pages.CameraOverlaySub
 import com.uber.platform.analytics.libraries.feature.ekyc.pages.CameraOverlaySubmitButtonTapEvent;
 import com.uber.platform.analytics.libraries.feature.ekyc.pages.CameraOverlayTryAgainButtonTapEnum;
 import com.uber.platform.analytics.libraries.feature.ekyc.pages.CameraOverlayTryAgainButtonTapEvent;
+import com.uber.platform.analytics.libraries.feature.ekyc.pages.common.analytics.AnalyticsEventType;
 
 import analytics.client.AnalyticsEventPublisher;
 
@@ -34,7 +35,7 @@ public final class CameraOverlayPageAnalyticsImpl implements CameraOverlayPageAn
         AnalyticsEventPublisher analyticsEventPublisher = this.analyticsClient;
         // The two trailing arguments leave the optional payload unset and mark it as defaulted,
         // and the same pattern repeats in every method below.
-        CameraOverlayBackButtonTapEvent cameraOverlayBackButtonTapEvent = new CameraOverlayBackButtonTapEvent(CameraOverlayBackButtonTapEnum.ID_C0A0727E_675A, null, 2, null);
+        CameraOverlayBackButtonTapEvent cameraOverlayBackButtonTapEvent = new CameraOverlayBackButtonTapEvent(CameraOverlayBackButtonTapEnum.ID_C0A0727E_675A, AnalyticsEventType.TAP);
         analyticsEventPublisher.trackEventV2(cameraOverlayBackButtonTapEvent);
     }
 
@@ -43,7 +44,7 @@ public final class CameraOverlayPageAnalyticsImpl implements CameraOverlayPageAn
         AnalyticsEventPublisher analyticsEventPublisher = this.analyticsClient;
         // Submit tap is sent with no payload, so the event records that it happened and nothing
         // about what was submitted.
-        CameraOverlaySubmitButtonTapEvent cameraOverlaySubmitButtonTapEvent = new CameraOverlaySubmitButtonTapEvent(CameraOverlaySubmitButtonTapEnum.ID_A54966B1_D721, null, 2, null);
+        CameraOverlaySubmitButtonTapEvent cameraOverlaySubmitButtonTapEvent = new CameraOverlaySubmitButtonTapEvent(CameraOverlaySubmitButtonTapEnum.ID_A54966B1_D721, AnalyticsEventType.TAP);
         analyticsEventPublisher.trackEventV2(cameraOverlaySubmitButtonTapEvent);
     }
 
@@ -52,7 +53,7 @@ public final class CameraOverlayPageAnalyticsImpl implements CameraOverlayPageAn
         AnalyticsEventPublisher analyticsEventPublisher = this.analyticsClient;
         // Camera state impression is reported each time this is called, so the caller controls any
         // deduplication.
-        CameraOverlayCameraStateImpressionEvent cameraOverlayCameraStateImpressionEvent = new CameraOverlayCameraStateImpressionEvent(CameraOverlayCameraStateImpressionEnum.ID_C3BA6357_92B8, null, 2, null);
+        CameraOverlayCameraStateImpressionEvent cameraOverlayCameraStateImpressionEvent = new CameraOverlayCameraStateImpressionEvent(CameraOverlayCameraStateImpressionEnum.ID_C3BA6357_92B8, AnalyticsEventType.IMPRESSION);
         analyticsEventPublisher.trackEventV2(cameraOverlayCameraStateImpressionEvent);
     }
 
@@ -60,7 +61,7 @@ public final class CameraOverlayPageAnalyticsImpl implements CameraOverlayPageAn
     public final void trackReviewStateImpression() {
         AnalyticsEventPublisher analyticsEventPublisher = this.analyticsClient;
         // Review state impression is likewise sent once per call, with no payload.
-        CameraOverlayReviewStateImpressionEvent cameraOverlayReviewStateImpressionEvent = new CameraOverlayReviewStateImpressionEvent(CameraOverlayReviewStateImpressionEnum.ID_0ED82A86_552A, null, 2, null);
+        CameraOverlayReviewStateImpressionEvent cameraOverlayReviewStateImpressionEvent = new CameraOverlayReviewStateImpressionEvent(CameraOverlayReviewStateImpressionEnum.ID_0ED82A86_552A, AnalyticsEventType.IMPRESSION);
         analyticsEventPublisher.trackEventV2(cameraOverlayReviewStateImpressionEvent);
     }
 
@@ -68,7 +69,7 @@ public final class CameraOverlayPageAnalyticsImpl implements CameraOverlayPageAn
     public final void trackTryAgainButtonTap() {
         AnalyticsEventPublisher analyticsEventPublisher = this.analyticsClient;
         // Try again tap is sent with only its event identifier.
-        CameraOverlayTryAgainButtonTapEvent cameraOverlayTryAgainButtonTapEvent = new CameraOverlayTryAgainButtonTapEvent(CameraOverlayTryAgainButtonTapEnum.ID_E00E6D04_C8C1, null, 2, null);
+        CameraOverlayTryAgainButtonTapEvent cameraOverlayTryAgainButtonTapEvent = new CameraOverlayTryAgainButtonTapEvent(CameraOverlayTryAgainButtonTapEnum.ID_E00E6D04_C8C1, AnalyticsEventType.TAP);
         analyticsEventPublisher.trackEventV2(cameraOverlayTryAgainButtonTapEvent);
     }
 
@@ -76,7 +77,7 @@ public final class CameraOverlayPageAnalyticsImpl implements CameraOverlayPageAn
     public final void trackRetakeButtonTap() {
         AnalyticsEventPublisher analyticsEventPublisher = this.analyticsClient;
         // Retake tap is distinct from try again, so the two flows can be counted apart.
-        CameraOverlayRetakeButtonTapEvent cameraOverlayRetakeButtonTapEvent = new CameraOverlayRetakeButtonTapEvent(CameraOverlayRetakeButtonTapEnum.ID_5D939518_6686, null, 2, null);
+        CameraOverlayRetakeButtonTapEvent cameraOverlayRetakeButtonTapEvent = new CameraOverlayRetakeButtonTapEvent(CameraOverlayRetakeButtonTapEnum.ID_5D939518_6686, AnalyticsEventType.TAP);
         analyticsEventPublisher.trackEventV2(cameraOverlayRetakeButtonTapEvent);
     }
 
@@ -84,7 +85,7 @@ public final class CameraOverlayPageAnalyticsImpl implements CameraOverlayPageAn
     public final void trackDismissButtonTap() {
         AnalyticsEventPublisher analyticsEventPublisher = this.analyticsClient;
         // Dismiss tap is tracked separately from back tap.
-        CameraOverlayDismissButtonTapEvent cameraOverlayDismissButtonTapEvent = new CameraOverlayDismissButtonTapEvent(CameraOverlayDismissButtonTapEnum.ID_C2BF2E4B_A33F, null, 2, null);
+        CameraOverlayDismissButtonTapEvent cameraOverlayDismissButtonTapEvent = new CameraOverlayDismissButtonTapEvent(CameraOverlayDismissButtonTapEnum.ID_C2BF2E4B_A33F, AnalyticsEventType.TAP);
         analyticsEventPublisher.trackEventV2(cameraOverlayDismissButtonTapEvent);
     }
 
@@ -92,7 +93,7 @@ public final class CameraOverlayPageAnalyticsImpl implements CameraOverlayPageAn
     public final void trackInternetErrorDialogImpression() {
         AnalyticsEventPublisher analyticsEventPublisher = this.analyticsClient;
         // Records that the internet error dialog was shown, not whether the user acted on it.
-        CameraOverlayInternetErrorDialogImpressionEvent cameraOverlayInternetErrorDialogImpressionEvent = new CameraOverlayInternetErrorDialogImpressionEvent(CameraOverlayInternetErrorDialogImpressionEnum.ID_6D13191D_CCB4, null, 2, null);
+        CameraOverlayInternetErrorDialogImpressionEvent cameraOverlayInternetErrorDialogImpressionEvent = new CameraOverlayInternetErrorDialogImpressionEvent(CameraOverlayInternetErrorDialogImpressionEnum.ID_6D13191D_CCB4, AnalyticsEventType.IMPRESSION);
         analyticsEventPublisher.trackEventV2(cameraOverlayInternetErrorDialogImpressionEvent);
     }
 
@@ -100,7 +101,7 @@ public final class CameraOverlayPageAnalyticsImpl implements CameraOverlayPageAn
     public final void trackCaptureButtonTap() {
         AnalyticsEventPublisher analyticsEventPublisher = this.analyticsClient;
         // Capture tap is sent before any review state impression that may follow.
-        CameraOverlayCaptureButtonTapEvent cameraOverlayCaptureButtonTapEvent = new CameraOverlayCaptureButtonTapEvent(CameraOverlayCaptureButtonTapEnum.ID_3B4E199E_BE44, null, 2, null);
+        CameraOverlayCaptureButtonTapEvent cameraOverlayCaptureButtonTapEvent = new CameraOverlayCaptureButtonTapEvent(CameraOverlayCaptureButtonTapEnum.ID_3B4E199E_BE44, AnalyticsEventType.TAP);
         analyticsEventPublisher.trackEventV2(cameraOverlayCaptureButtonTapEvent);
     }
 

@@ -31,7 +31,7 @@ public final class ImageLoaderFactory2 implements Factory<ImageLoader> {
         ImageLoader.Builder builder = new ImageLoader.Builder(application);
         // The lambda hands back the client resolved just above, so the loader always uses this one
         // instance.
-        builder.c(() -> httpClient);
+        builder.okHttpClient(() -> httpClient);
         return builder.build();
     }
 }

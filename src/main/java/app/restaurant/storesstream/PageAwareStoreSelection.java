@@ -43,7 +43,7 @@ public final class PageAwareStoreSelection extends SelectedStoresStreamImpl {
       return super.getSelection();
     }
 
-    PageType page = pageType.g();
+    PageType page = pageType.getValue();
     // A null page is treated as MULTI_LOC, matching the initial value.
     if (page == null) {
       page = PageType.MULTI_LOC;

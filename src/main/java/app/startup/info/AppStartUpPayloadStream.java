@@ -44,13 +44,13 @@ public final class AppStartUpPayloadStream implements AppStartUpPayloadStreaming
      */
     public final void publish(AppStartUpPayloadModel appStartUpPayloadModel) {
         AppStartUpPayload payload = appStartUpPayloadModel.payload();
-        StartType startType = payload != null ? payload.startType() : null;
+        StartType startType = payload != null ? payload.type() : null;
         StartReason startReason = payload != null ? payload.startReason() : null;
         LogLevel category = LogLevel.APP_STATE;
         ReporterLogger.info(category, "appStartup:%s:type=%s,reason=%s", "notifying", startType, startReason);
         this.relay.accept(appStartUpPayloadModel);
         AppStartUpPayload notifiedPayload = appStartUpPayloadModel.payload();
-        ReporterLogger.info(category, "appStartup:%s:type=%s,reason=%s", "notified", notifiedPayload != null ? notifiedPayload.startType() : null,
+        ReporterLogger.info(category, "appStartup:%s:type=%s,reason=%s", "notified", notifiedPayload != null ? notifiedPayload.type() : null,
                 notifiedPayload != null ? notifiedPayload.startReason() : null);
     }
 }
