@@ -18,7 +18,7 @@ public final class PersistedStatsFactory extends kotlin.jvm.internal.FunctionRef
     }
 
     @Override
-    public final Object i(Object iterationValue, Object analyticsValue, Object experimentValue, Object parameterValue) {
+    public final Object invoke(Object iterationValue, Object analyticsValue, Object experimentValue, Object parameterValue) {
         long polledIteration = ((Number) iterationValue).longValue();
         InitCounter analyticsCounter = (InitCounter) analyticsValue;
         InitCounter experimentCounter = (InitCounter) experimentValue;

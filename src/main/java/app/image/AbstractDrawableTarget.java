@@ -57,17 +57,17 @@ public abstract class AbstractDrawableTarget<T extends View> implements ViewTarg
     }
 
     @Override
-    public final void a(Drawable drawable) {
+    public final void onStart(Drawable drawable) {
         updateDrawable(drawable);
     }
 
     @Override
-    public final void b(Drawable drawable) {
+    public final void onError(Drawable drawable) {
         updateDrawable(drawable);
     }
 
     @Override
-    public final void c(Drawable drawable) {
+    public final void onSuccess(Drawable drawable) {
         updateDrawable(drawable);
     }
 

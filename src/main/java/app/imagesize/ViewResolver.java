@@ -29,7 +29,7 @@ public final class ViewResolver<T extends View> implements ViewSizeResolver<T> {
     }
 
     @Override // coil.size.ViewSizeResolver
-    public final T f() {
+    public final T getView() {
         return this.view;
     }
 
@@ -42,7 +42,7 @@ public final class ViewResolver<T extends View> implements ViewSizeResolver<T> {
     }
 
     @Override // coil.size.ViewSizeResolver
-    public final boolean o() {
+    public final boolean getSubtractPadding() {
         return this.attached;
     }
 }

@@ -18,7 +18,7 @@ public final class ProcessNameGetter extends FunctionReferenceImpl implements Fu
     public static final ProcessNameGetter instance = new ProcessNameGetter(0, android.app.Application.class,"getProcessName","getProcessName()Ljava/lang/String;", 0);
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Static call, so the result depends on the current process rather than on any particular
         // application instance.
         return Application.getProcessName();

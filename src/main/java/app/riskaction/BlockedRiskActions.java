@@ -1,6 +1,6 @@
 package app.riskaction;
 
-import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 import com.zalrilix.risk.model.RiskAction;
 
@@ -12,7 +12,7 @@ import java.util.Set;
  */
 public final class BlockedRiskActions {
     public static final BlockedRiskActions instance = new BlockedRiskActions();
-    private static final Set<RiskAction> blockedActions = CollectionsKt.toSet(new RiskAction[]{RiskAction.CLOSE, RiskAction.PASSWORD, RiskAction.BLE_PROXIMITY});
+    private static final Set<RiskAction> blockedActions = ArraysKt.toSet(new RiskAction[]{RiskAction.CLOSE, RiskAction.PASSWORD, RiskAction.BLE_PROXIMITY});
 
     public static Set getBlockedActions() {
         return blockedActions;

@@ -23,7 +23,7 @@ public final class AnalyticsEventTracker extends FunctionReferenceImpl implement
         // The cast fails with ClassCastException if the stream ever carries anything other than an
         // AnalyticsEventV2.
         AnalyticsEventV2 event = (AnalyticsEventV2) p;
-        ((AnalyticsEventPublisher) this.receiver).trackAnalyticsEvent(event);
+        ((AnalyticsEventPublisher) this.receiver).trackEventV2(event);
         return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,9 @@ import androidx.camera.video.VideoOutput;
 
 public final class NoOpVideoOutput implements VideoOutput {
     @Override
-    public final void a(SurfaceRequest request) {
+    public final void onSurfaceRequested(SurfaceRequest request) {
         // Answers each surface request immediately without supplying a surface, so no frames are
         // recorded.
-        request.n();
+        request.willNotProvideSurface();
     }
 }

@@ -56,7 +56,7 @@ public final class WebViewPermissionHandler extends WebChromeClient {
         }
         // Deny and the error log happen only when no video capture was requested.
         request.deny();
-        IdentityVerificationLogger.errorWithDefaults$default(this.logger, "idv_web_view_step_bad_request_from_vendor", "BAD REQUEST: Vendor requested access to something besides camera", null, null, 12);
+        IdentityVerificationLogger.errorWithDefaults(this.logger, "idv_web_view_step_bad_request_from_vendor", "BAD REQUEST: Vendor requested access to something besides camera", null, null, 12);
 
     }
 

@@ -36,7 +36,7 @@ public final class AnalyticsCallback implements Function1 {
          boolean booleanValue = checked;
          if (analytics != null) {
             ComponentProperties properties = new ComponentProperties(String.valueOf(booleanValue));
-            Analytics.EnrichedAnalytics.trackWithDefaults(analytics, properties, 1);
+            analytics.track(properties);
          }
 
          // The callback always runs, after tracking when analytics is present.
