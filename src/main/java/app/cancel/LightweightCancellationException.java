@@ -10,7 +10,7 @@ public abstract class LightweightCancellationException extends CancellationExcep
     public final Throwable fillInStackTrace() {
         // Every instance shares one empty trace, so throwing this for routine cancellation never
         // pays for walking the stack.
-        setStackTrace(ComposeHelper.emptyStackTrace());
+        setStackTrace(exceptions.StackTraces.getEMPTY_STACK_TRACE());
         return this;
     }
 

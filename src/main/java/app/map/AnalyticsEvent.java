@@ -1,5 +1,7 @@
 package app.map;
 
+import com.uber.platform.analytics.libraries.feature.rider_map_kit.common.analytics.AnalyticsEventType;
+
 import kotlinx.collections.immutable.ImmutableMap;
 
 import kotlin.jvm.internal.Intrinsics;

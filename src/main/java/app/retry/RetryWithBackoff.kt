@@ -1,6 +1,6 @@
 package app.retry
 
-import coroutines.delay
+import kotlinx.coroutines.delay
 
 class RetryWithBackoff(
     private val operation: suspend () -> Any?,

@@ -2,7 +2,7 @@ package app.timing;
 
 import android.os.SystemClock;
 
-import app.device3.DeviceClock;
+import com.uber.reporter.api.contract.DeviceClock;
 
 /**
  * Measures an interval with the monotonic elapsed clock while also recording the wall-clock start
