@@ -44,6 +44,6 @@ internal class DropFirstSequence<T> constructor(private val source: Sequence<T>,
     override fun take(n: Int): Sequence<T> {
         val m = count + n
         // After dropping 2, taking 3 covers source positions 2 to 4.
-        return if (m < 0) TakeFirstSequence(this, n) else SubSequence(source, count, m)
+        return if (m < 0) Sequence { iterator() }.take(n) else SubSequence(source, count, m)
     }
 }
