@@ -6,7 +6,7 @@ import com.uber.ui.compose.core.util.CharProcessor;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringTruncate;
+import kotlin.text.StringsKt;
 
 /**
  * Processor that keeps at most the first two characters of its input, for plain and annotated text
@@ -19,7 +19,7 @@ public final class LeadingCharsProcessor implements CharProcessor {
     @Override // com.uber.ui.compose.core.util.CharProcessor
     public final String process(String input) {
         Intrinsics.checkNotNullParameter(input, "input");
-        return StringTruncate.takeFirst(2, input);
+        return StringsKt.take(input, 2);
     }
 
     @Override // com.uber.ui.compose.core.util.CharProcessor

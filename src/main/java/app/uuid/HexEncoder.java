@@ -1,6 +1,6 @@
 package app.uuid;
 
-import text.HexTable;
+import kotlin.text.HexExtensionsKt;
 
 public class HexEncoder {
    // Writes the bytes of value from startByte up to endByte (counted from the most significant byte) as hex characters.
@@ -13,7 +13,7 @@ public class HexEncoder {
             int byteValue = (int)(value >> byteIndex * 8 & 255L);
             // Each table entry holds both output chars for one byte, the first in the upper 8
             // bits.
-            int hexChars = HexTable.HEX_TABLE_BYTES()[byteValue];
+            int hexChars = HexExtensionsKt.getBYTE_TO_LOWER_CASE_HEX_DIGITS()[byteValue];
             int position = index++;
             data[position] = (byte)(hexChars >> 8);
             position = index++;

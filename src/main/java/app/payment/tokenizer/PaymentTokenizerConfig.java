@@ -2,8 +2,6 @@ package app.payment.tokenizer;
 
 import errors.Failures;
 
-import strings.StringConcat;
-
 /**
  * Immutable holder of one flag; values come only from Builder, which refuses to build until the
  * flag has been set.
@@ -44,8 +42,8 @@ public final class PaymentTokenizerConfig extends PaymentTokenizerConfigBase {
 
   @Override
   public final String toString() {
-    return StringConcat.withBoolean("PaymentTokenizerConfig{namespaceWithoutPostalCodeEnforced=", "}",
-        namespaceWithoutPostalCodeEnforced);
+    return "PaymentTokenizerConfig{namespaceWithoutPostalCodeEnforced=" + namespaceWithoutPostalCodeEnforced
+        + "}";
   }
 
   public static final class Builder extends PaymentTokenizerConfigBase.ConfigBuilderBase {
