@@ -2,7 +2,7 @@ package app.permission3;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 
-import permission.model.PermissionResult;
+import permissions.PermissionResult;
 
 /**
  * Property reference that reads isGranted from a PermissionResult.

@@ -1,9 +1,9 @@
 package app.persistent;
 
-import app.collections.internal.UnsetMarker;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.internal.EndOfChain;
 
 // Neighbours of an element in insertion order: first is the previous element,
-// second the next one; UnsetMarker.INSTANCE stands for "none".
+// second the next one; EndOfChain.INSTANCE stands for "none".
 public final class ElementLinks {
     public static final int BRANCH_BITS = 8;
 
@@ -14,14 +14,14 @@ public final class ElementLinks {
      * An element with neither neighbour, as the only element of a set has.
      */
     public ElementLinks() {
-        this(UnsetMarker.INSTANCE, UnsetMarker.INSTANCE);
+        this(EndOfChain.INSTANCE, EndOfChain.INSTANCE);
     }
 
     /**
      * An element appended at the tail: it has a previous element but no next one.
      */
     public ElementLinks(Object obj) {
-        this(obj, UnsetMarker.INSTANCE);
+        this(obj, EndOfChain.INSTANCE);
     }
 
     public ElementLinks(Object obj, Object obj2) {
@@ -30,11 +30,11 @@ public final class ElementLinks {
     }
 
     public final boolean hasSecond() {
-        return this.second != UnsetMarker.INSTANCE;
+        return this.second != EndOfChain.INSTANCE;
     }
 
     public final boolean hasFirst() {
-        return this.first != UnsetMarker.INSTANCE;
+        return this.first != EndOfChain.INSTANCE;
     }
 
     public final Object getSecond() {

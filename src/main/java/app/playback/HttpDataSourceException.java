@@ -2,7 +2,7 @@ package app.playback;
 
 import android.net.Uri;
 
-import datasource.DataSpec;
+import androidx.media3.datasource.DataSpec;
 
 import java.io.IOException;
 import java.util.List;

@@ -2,7 +2,7 @@ package app.tooltip;
 
 import android.graphics.drawable.Drawable;
 
-import tooltipmodel.VerticalPosition;
+import tooltipposition.VerticalPosition;
 
 /**
  * Drawable whose appearance depends on which vertical side it points toward.

@@ -9,7 +9,7 @@ import app.analytics.impression.DrawableHelpers;
 import app.analytics.impression.ViewUtils;
 import app.resources.DrawableIds;
 
-import tooltipmodel.VerticalPosition;
+import tooltipposition.VerticalPosition;
 
 public final class TooltipArrowDrawable extends DirectionalDrawable {
     private VerticalPosition direction;

@@ -2,8 +2,6 @@ package app.network.event;
 
 import text.MessageFormatter;
 
-import util.Errors;
-
 public final class NetworkEvent2 extends NetworkEventBase {
 
     private final ConnectionState status;
@@ -16,8 +14,7 @@ public final class NetworkEvent2 extends NetworkEventBase {
             this.status = connectionState;
             return;
         }
-        Errors.nullPointer("Null status");
-        throw null;
+        throw new NullPointerException("Null status");
     }
 
     @Override // app.network.event.NetworkEventBase
