@@ -4,8 +4,6 @@ import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import textformat.GroupUuidFormatter;
-
 /**
  * One distinct stack trace together with how many consecutive times it was captured. A count above
  * 1 shows as "repeated N times".
@@ -55,7 +53,7 @@ public final class GroupedStacktrace {
 
     @Override
     public final String toString() {
-        return GroupUuidFormatter.appendInt("GroupedStacktrace(stacktrace=", Arrays.toString(this.stacktrace), ", count=", ")", this.count);
+        return "GroupedStacktrace(stacktrace=" + Arrays.toString(this.stacktrace) + ", count=" + this.count + ")";
     }
 
     public final int getCount() {

@@ -1,12 +1,12 @@
 package app.joystick;
 
 import com.jakewharton.rxrelay2.Relay;
-import app.relay.PublishingEventStream;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import io.reactivex.Observable;
 
 public final class JoystickDataSource {
-    private final Relay<JoystickData> subject = new PublishingEventStream<>();
+    private final Relay<JoystickData> subject = PublishRelay.create();
 
     public final Observable<JoystickData> observe() {
         // Subscribers get a view through which they cannot push events into the subject.

@@ -1,6 +1,6 @@
 package app.logging;
 
-import app.logfactory.LoggerRegistry;
+import org.slf4j.LoggerFactory;
 
 import java.io.ObjectStreamException;
 import java.io.Serializable;
@@ -23,6 +23,6 @@ public abstract class NamedLogger implements Logger, Serializable {
      * Deserialization returns the registry's logger for the same name.
      */
     public Object readResolve() throws ObjectStreamException {
-        return LoggerRegistry.getLogger(getName());
+        return LoggerFactory.getLogger(getName());
     }
 }

@@ -4,18 +4,18 @@ import java.util.regex.Pattern;
 
 import javax.annotation.Nonnull;
 
-import versioning.ValueAction;
+import com.fasterxml.jackson.core.Version;
 
 public final class VersionUtil {
     private static final Pattern SEPARATOR_PATTERN = Pattern.compile("[-_./;:]");
 
-    public static ValueAction jacksonVersion() {
+    public static Version jacksonVersion() {
         // Any of - _ . / ; : splits the text, so "2.21.2" gives ["2", "21", "2"]: 2, 21 and 2 are
         // passed, with null as the fourth-part text.
         String[] strArrSplit = SEPARATOR_PATTERN.split("2.21.2");
         int leadingInt = parseLeadingInt(strArrSplit[0]);
         int leadingInt2 = strArrSplit.length > 1 ? parseLeadingInt(strArrSplit[1]) : 0;
-        return new ValueAction(strArrSplit.length > 3 ? strArrSplit[3] : null, leadingInt, leadingInt2, strArrSplit.length > 2 ? parseLeadingInt(strArrSplit[2]) : 0, "com.fasterxml.jackson.datatype", "jackson-datatype-jsr310");
+        return new Version(leadingInt, leadingInt2, strArrSplit.length > 2 ? parseLeadingInt(strArrSplit[2]) : 0, strArrSplit.length > 3 ? strArrSplit[3] : null, "com.fasterxml.jackson.datatype", "jackson-datatype-jsr310");
     }
 
     // Reads the leading decimal digits of the text; stops at the first non-digit.

@@ -6,7 +6,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
-import logging.MonitorReporter;
 
 /**
  * Process-wide holder for the app type, written once the build config is provided and read without
@@ -27,7 +26,7 @@ public final class BuildConfigHolder {
         // The compare-and-set lets exactly one caller report the early read, even if many threads
         // read before hydration; later reads still return null silently.
         if (current == null && notHydratedReported.compareAndSet(false, true)) {
-            MonitorReporter.log(Monitor.forKey(MarketingAttributionMonitoringKey.MARKETING_ATTRIBUTION_V2_APP_TYPE_NOT_HYDRATED), "App type read before hydration; Singular override resolution skipped", null, null, new Object[0], 6);
+            Monitor.log(Monitor.forKey(MarketingAttributionMonitoringKey.MARKETING_ATTRIBUTION_V2_APP_TYPE_NOT_HYDRATED), "App type read before hydration; Singular override resolution skipped", null, null, new Object[0], 6);
         }
         return current;
     }
