@@ -18,7 +18,7 @@ import java.security.spec.EdECPrivateKeySpec;
 import java.security.spec.NamedParameterSpec;
 import java.security.spec.XECPublicKeySpec;
 
-import app.navigation.ButtonIllustrationContent;
+import android.window.OnBackInvokedCallback;
 
 public final class AndroidApiHelperMisc {
     public static LineBreakConfig.Builder createLineBreakConfigBuilder() {
@@ -61,7 +61,7 @@ public final class AndroidApiHelperMisc {
     }
 
     // Registered with overlay priority
-    public static void registerBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, ButtonIllustrationContent buttonIllustrationContent) {
+    public static void registerBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, OnBackInvokedCallback buttonIllustrationContent) {
         // buttonIllustrationContent must implement OnBackInvokedCallback. It stays registered
         // until it is unregistered from the same dispatcher.
         onBackInvokedDispatcher.registerOnBackInvokedCallback(1000000, buttonIllustrationContent);

@@ -12,7 +12,7 @@ import android.view.animation.Interpolator;
 
 import java.util.List;
 
-import app.service.SnapshotStateSetRecord;
+import android.content.ServiceConnection;
 
 public final class ExitInfoReader {
     public static int getSdkBaselineExtensionVersion() {
@@ -46,7 +46,7 @@ public final class ExitInfoReader {
      * snapshotStateSetRecord acts as the ServiceConnection. A false result means the bind could
      * not be started for that user.
      */
-    public static boolean bindServiceForUser(Context context, Intent intent, SnapshotStateSetRecord snapshotStateSetRecord, UserHandle userHandle) {
+    public static boolean bindServiceForUser(Context context, Intent intent, ServiceConnection snapshotStateSetRecord, UserHandle userHandle) {
         return context.bindServiceAsUser(intent, snapshotStateSetRecord, 4225, userHandle);
     }
 }

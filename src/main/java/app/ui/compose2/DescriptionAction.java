@@ -8,7 +8,7 @@ import com.uber.simplestore.primitive.PrimitiveSimpleStore;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import semantics.SemanticsSetters;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 /**
  * Shared lambda: case 0 sets the content description, any other case writes the pair to a store.
@@ -35,7 +35,7 @@ public final class DescriptionAction implements Function1 {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 // Label and value are joined with no separator, so any spacing must come from the
                 // string resources.
-                SemanticsSetters.setContentDescription(receiver, this.label + this.value);
+                SemanticsPropertiesKt.setContentDescription(receiver, this.label + this.value);
                 return Unit.INSTANCE;
             }
             default: {
