@@ -1,14 +1,14 @@
 package app.lottie.bridge;
 
-import animationvalues.FrameInfo;
-import animationvalues.ValueCallback;
+import com.airbnb.lottie.value.LottieFrameInfo;
+import com.airbnb.lottie.value.LottieValueCallback;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a Kotlin function to the ValueCallback type expected alongside a key path and value.
  */
-public final class FunctionValueCallback extends ValueCallback {
+public final class FunctionValueCallback extends LottieValueCallback {
 	final Function1 function;
 
 	public FunctionValueCallback(Function1 function) {
@@ -16,7 +16,7 @@ public final class FunctionValueCallback extends ValueCallback {
 	}
 
 	@Override
-	public final Object getValue(FrameInfo input) {
+	public final Object getValue(LottieFrameInfo input) {
 		// The frame info goes to the function unchanged, and its result is returned without a
 		// check.
 		return function.invoke(input);

@@ -1,7 +1,7 @@
 package app.lottie.bridge;
 
-import animationkeys.KeyPath;
-import animationvalues.FrameInfo;
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.value.LottieFrameInfo;
 
 import kotlin.jvm.functions.Function1;
 
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 public final class KeyPathValue<T> {
 	private KeyPath keyPath;
 	private T value;
-	private Function1<FrameInfo<T>, T> callback;
+	private Function1<LottieFrameInfo<T>, T> callback;
 
-	public final Function1<FrameInfo<T>, T> getCallback() {
+	public final Function1<LottieFrameInfo<T>, T> getCallback() {
 		return callback;
 	}
 
