@@ -4,7 +4,7 @@ import coil.size.Dimension
 import coil.size.Size
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import unit.Constraints
+import androidx.compose.ui.unit.Constraints
 
 /**
  * Adapts a stream of layout constraints into sizes, emitting one size per usable constraint and
