@@ -7,26 +7,26 @@ import java.util.List;
  * Uses Throwable's own suppressed list on SDK 19 or newer, or when the level is unknown, and the
  * parent class otherwise.
  */
-public class SuppressedExceptionStrategy extends ey1.a_2 {
+public class SuppressedExceptionStrategy extends kotlin.internal.PlatformImplementations {
     @Override
-    public final void a(Throwable throwable, Throwable exception) {
+    public final void addSuppressed(Throwable throwable, Throwable exception) {
         Integer num = BuildSdkVersion.sdkInt;
         // Null means not running on Android, where the JVM supports addSuppressed anyway.
         if (num == null || num.intValue() >= 19) {
             throwable.addSuppressed(exception);
         } else {
-            super.a(throwable, exception);
+            super.addSuppressed(throwable, exception);
         }
     }
 
     @Override
-    public final List<Throwable> c(Throwable throwable) {
+    public final List<Throwable> getSuppressed(Throwable throwable) {
         Integer num = BuildSdkVersion.sdkInt;
         if (num == null || num.intValue() >= 19) {
             Throwable[] suppressed = throwable.getSuppressed();
             return Arrays.asList(suppressed);
         }
-        return super.c(throwable);
+        return super.getSuppressed(throwable);
     }
 
     public static final class BuildSdkVersion {
