@@ -24,7 +24,7 @@ public final class ConcludedSignalFunction implements Function1 {
             case 0:
                 WorkerConcludedSignalSource p1 = (WorkerConcludedSignalSource) obj;
                 // The signal value is cast but not used; only the source is passed on.
-                return WorkerSignalHandler.onWorkerConcluded(source);
+                return WorkerSignalHandler.recordMonitoringMark(source);
             default:
                 return WorkerSignalHandler.reportFailure(source, (Throwable) obj);
         }

@@ -193,7 +193,7 @@ public final class WorkerSignalHandler {
         // Disposing the timer branch, as happens when the termination branch wins, triggers the
         // disposed report.
         Single disposableSignal = RxJavaPlugins.onAssembly(new SingleDoOnDispose<>(timerSignal, disposeAction));
-        WorkerResultFunction timeoutFunction = new WorkerResultFunction(this, reservedTime);
+        ConcludedSignalFunction timeoutFunction = new ConcludedSignalFunction(this, reservedTime);
         singles[0] = disposableSignal.p(new RxLambdaAdapter(timeoutFunction, 10));
         Observable observable = this.portal.getInternalNotifying().terminationEvents();
         MappingFunction eventMapping = new MappingFunction(this, 28);
@@ -211,7 +211,7 @@ public final class WorkerSignalHandler {
         Single single4 = firstSignal.p(new CompletableMapper(mappingFunction, 2));
         SignalDispatchFunction signalDispatchFunction = new SignalDispatchFunction(this, currentTimeMillis, 1);
         Single single5 = single4.s(new RxLambdaAdapter(signalDispatchFunction, 4)).m(new SocialCallbackAction(this, 4));
-        WorkerResultFunction resultFunction = new WorkerResultFunction(this);
+        ConcludedSignalFunction resultFunction = new ConcludedSignalFunction(this);
         // Any error earlier in the chain is reported and then turned into a non-success result
         // instead of failing the work.
         Single single6 = single5.n(new RxLambdaAdapter(resultFunction, 7)).E(new androidx.work.c.a_2.b_2());
