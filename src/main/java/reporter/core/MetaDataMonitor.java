@@ -29,11 +29,11 @@ public final class MetaDataMonitor {
 
     private final UnifiedReporterXpHelper helper;
 
-    private final ScrollThreshold sizeGate;
+    private final ErrorGate sizeGate;
 
-    private final ScrollThreshold installationIdGate;
+    private final ErrorGate installationIdGate;
 
-    private final ScrollThreshold appDeviceUuidGate;
+    private final ErrorGate appDeviceUuidGate;
 
     private final SchedulerProvider schedulerProvider;
 
@@ -46,9 +46,9 @@ public final class MetaDataMonitor {
         this.schedulerProvider = schedulerProvider;
         this.notifying = notifying;
         this.metaDataSource = metaDataSource;
-        this.sizeGate = new ScrollThreshold();
-        this.installationIdGate = new ScrollThreshold();
-        this.appDeviceUuidGate = new ScrollThreshold();
+        this.sizeGate = new ErrorGate();
+        this.installationIdGate = new ErrorGate();
+        this.appDeviceUuidGate = new ErrorGate();
     }
 
     /**
@@ -62,7 +62,7 @@ public final class MetaDataMonitor {
             MetaModel metaModel = new MetaModel(meta, monitor.helper.metaDataSizeThreshold());
             // Each gate is its own ScrollThreshold, so throttling the size warning never
             // suppresses the installation id or device uuid reports.
-            if (monitor.sizeGate.shouldReport()) {
+            if (monitor.sizeGate.tryAcquire()) {
                 String.valueOf(monitor.helper.metaDataSizeThreshold());
                 metaModel.summary();
                 MetaDataMessage.UR_METADATA_MIGHT_BE_MISSING.toString();
@@ -79,13 +79,13 @@ public final class MetaDataMonitor {
         if (device != null && monitor.helper.isMetaDataMissingCheckEnabled()) {
             DeviceMeta deviceMeta = device;
             // A null installation id is reported under its own key, throttled by its own gate.
-            if (deviceMeta.installationId == null && monitor.installationIdGate.shouldReport()) {
+            if (deviceMeta.installationId == null && monitor.installationIdGate.tryAcquire()) {
                 MetaField gvField = new MetaField("installation_id");
                 AnalyticsEventLogger.forKey(MetaDataMessage.UR_METADATA_MISSING).error(gvField.key());
             }
             // Same rule for the app device uuid, with a separate gate, so both fields can be
             // reported from one payload.
-            if (deviceMeta.appDeviceUuid == null && monitor.appDeviceUuidGate.shouldReport()) {
+            if (deviceMeta.appDeviceUuid == null && monitor.appDeviceUuidGate.tryAcquire()) {
                 MetaField gvField = new MetaField("app_device_uuid");
                 AnalyticsEventLogger.forKey(MetaDataMessage.UR_METADATA_MISSING).error(gvField.key());
             }
