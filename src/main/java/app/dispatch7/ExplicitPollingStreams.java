@@ -16,7 +16,7 @@ import clock.Clock2;
 import kotlin.collections.CollectionsKt;
 import evdazo.FunctionAdapter2;
 import reporter.core.ComposeFlags;
-import reporter.core.TargetListHelper;
+import reporter.core.QueueTypeSelector;
 
 import io.reactivex.Observable;
 
@@ -55,7 +55,7 @@ public final class ExplicitPollingStreams {
         PollingTargetFactory pollingTargetFactory = explicitPollingStreams.pollingData;
         // Target list combines the factory's queue types with those from the polling config's
         // target config.
-        TargetPollingConfig targetPollingConfig = new TargetPollingConfig(TargetListHelper.buildTargetList(pollingTargetFactory.queueTypes(), pollingTargetFactory.pollingConfig().targetConfig().queueTypes()));
+        TargetPollingConfig targetPollingConfig = new TargetPollingConfig(QueueTypeSelector.select(pollingTargetFactory.queueTypes(), pollingTargetFactory.pollingConfig().targetConfig().queueTypes()));
         // Third argument is always null for targets built here.
         PollingTarget pollingTarget = new PollingTarget(targetPollingConfig, pollingTargetFactory.pollingConfig().constraint(), null);
         Clock2 clock = explicitPollingStreams.messageClock.getBatteryState();
@@ -82,7 +82,7 @@ public final class ExplicitPollingStreams {
     public static Explicit createConstrainedExplicit(ExplicitPollingStreams explicitPollingStreams, kotlin.Unit unit) {
         PollingTargetFactory pollingTargetFactory = explicitPollingStreams.pollingData;
         // Starts from the constrained queue types rather than the factory's own list.
-        ArrayList queueTypes = TargetListHelper.buildTargetList(ComposeFlags.constrainedQueueTypes(), pollingTargetFactory.pollingConfig().targetConfig().queueTypes());
+        ArrayList queueTypes = QueueTypeSelector.select(ComposeFlags.constrainedQueueTypes(), pollingTargetFactory.pollingConfig().targetConfig().queueTypes());
         TargetPollingConfig targetPollingConfig = new TargetPollingConfig(queueTypes);
         PollDtoConstraint constraint = pollingTargetFactory.pollingConfig().constraint();
         PollingTarget pollingTarget = new PollingTarget(targetPollingConfig, constraint, null);
