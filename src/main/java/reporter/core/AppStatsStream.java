@@ -1,5 +1,6 @@
 package reporter.core;
 
+import adapters.FunctionAdapter;
 import rxadapters.RxLambdaAdapter;
 
 import com.google.common.base.Optional;
@@ -50,8 +51,8 @@ public final class AppStatsStream {
         Observable interval = Observable.interval(heartbeatMillis, TimeUnit.MILLISECONDS, scheduler);
         SignalMappingFunction tickCallback = new SignalMappingFunction(this, 16);
         Observable doOnNext = interval.doOnNext(new RxLambdaAdapter(tickCallback, 18));
-        // Events with the same key from AppEventGetter are dropped when they repeat back to back.
-        Observable apply = this.appEventStreaming.observeEvents(AppEventKey.UNIFIED_REPORTER).distinctUntilChanged(new DistinctAdapter(0, AppEventGetter.INSTANCE));
+        // Events with the same key from AppStatusGetter are dropped when they repeat back to back.
+        Observable apply = this.appEventStreaming.observeEvents(AppEventKey.UNIFIED_REPORTER).distinctUntilChanged(new FunctionAdapter(0, AppStatusGetter.INSTANCE));
         // Seeding a background event lets stats be emitted before any real lifecycle event
         // arrives.
         Observable startWith = apply.startWith(new PerformanceLevelEvent(LifecycleState.BACKGROUND, 0L, null));
