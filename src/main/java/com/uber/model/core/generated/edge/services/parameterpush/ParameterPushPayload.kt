@@ -1,16 +1,34 @@
 package com.uber.model.core.generated.edge.services.parameterpush
 
+import com.google.common.collect.ImmutableList
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 
+/**
+ * Generated model: mode, parameters.
+ */
 @ThriftElement
-class ParameterPushPayload {
+data class ParameterPushPayload @JvmOverloads constructor(
+  @Property val mode: PushMode? = null,
+  @Property val parameters: ImmutableList<PushParameter> = ImmutableList.of()
+) {
 
-  fun toBuilder(): Builder = Builder()
+  fun mode(): PushMode? = mode
+
+  fun parameters(): ImmutableList<PushParameter> = parameters
+
+  fun toBuilder(): Builder = Builder(mode, parameters)
 
   @ThriftElement.Builder
-  class Builder {
-    fun build(): ParameterPushPayload = ParameterPushPayload()
+  class Builder(
+    private var mode: PushMode? = null,
+    private var parameters: ImmutableList<PushParameter> = ImmutableList.of()
+  ) {
+    fun mode(mode: PushMode?) = apply { this.mode = mode }
+
+    fun parameters(parameters: List<PushParameter>) = apply { this.parameters = ImmutableList.copyOf(parameters) }
+
+    fun build(): ParameterPushPayload = ParameterPushPayload(mode, parameters)
   }
 
   companion object {
@@ -23,10 +41,4 @@ class ParameterPushPayload {
     @JvmStatic
     fun stub(): ParameterPushPayload = ParameterPushPayload()
   }
-
-  override fun equals(other: Any?): Boolean = other is ParameterPushPayload
-
-  override fun hashCode(): Int = ParameterPushPayload::class.java.hashCode()
-
-  override fun toString(): String = "ParameterPushPayload()"
 }
