@@ -11,6 +11,8 @@ import kotlin.enums.EnumEntries;
 @ThriftElement
 public enum PlatformEdgeInsetsUnionType {
     UNKNOWN,
+    LOCALIZED,
+    NONLOCALIZED,
     ;
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
