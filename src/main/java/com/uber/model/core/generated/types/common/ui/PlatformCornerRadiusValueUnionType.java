@@ -11,6 +11,8 @@ import kotlin.enums.EnumEntries;
 @ThriftElement
 public enum PlatformCornerRadiusValueUnionType {
     UNKNOWN,
+    FIXED,
+    PERCENTAGE,
     ;
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());

@@ -6,12 +6,12 @@ import com.uber.model.core.internal.RandomUtil
  * Generated model: cornerRadius, topLeading, topTrailing, bottomLeading.
  */
 data class PlatformRoundedCorners(
-    val cornerRadius: PlatformCornerRadiusValueUnionType? = null,
+    val cornerRadius: PlatformCornerRadiusValue? = null,
     val topLeading: Int? = null,
     val topTrailing: Int? = null,
     val bottomLeading: Int? = null
 ) {
-    fun cornerRadius(): PlatformCornerRadiusValueUnionType? = cornerRadius
+    fun cornerRadius(): PlatformCornerRadiusValue? = cornerRadius
 
     fun topLeading(): Int? = topLeading
 
@@ -22,12 +22,12 @@ data class PlatformRoundedCorners(
     fun toBuilder(): Builder = Builder(cornerRadius, topLeading, topTrailing, bottomLeading)
 
     class Builder(
-        private var cornerRadius: PlatformCornerRadiusValueUnionType? = null,
+        private var cornerRadius: PlatformCornerRadiusValue? = null,
         private var topLeading: Int? = null,
         private var topTrailing: Int? = null,
         private var bottomLeading: Int? = null
     ) {
-        fun cornerRadius(cornerRadius: PlatformCornerRadiusValueUnionType?) = apply { this.cornerRadius = cornerRadius }
+        fun cornerRadius(cornerRadius: PlatformCornerRadiusValue?) = apply { this.cornerRadius = cornerRadius }
 
         fun topLeading(topLeading: Int?) = apply { this.topLeading = topLeading }
 
@@ -46,6 +46,6 @@ data class PlatformRoundedCorners(
         fun builderWithDefaults() = stub().toBuilder()
 
         @JvmStatic
-        fun stub(): PlatformRoundedCorners = PlatformRoundedCorners(cornerRadius = RandomUtil.nullableRandomMemberOf(PlatformCornerRadiusValueUnionType::class.java), topLeading = RandomUtil.nullableRandomInt(), topTrailing = RandomUtil.nullableRandomInt(), bottomLeading = RandomUtil.nullableRandomInt())
+        fun stub(): PlatformRoundedCorners = PlatformRoundedCorners(cornerRadius = RandomUtil.nullableOf { PlatformCornerRadiusValue.stub() }, topLeading = RandomUtil.nullableRandomInt(), topTrailing = RandomUtil.nullableRandomInt(), bottomLeading = RandomUtil.nullableRandomInt())
     }
 }
