@@ -1,52 +1,46 @@
 package com.uber.model.core.generated.rtapi.services.silkscreen
 
-import com.squareup.wire.FieldEncoding
-import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoReader
-import com.squareup.wire.ProtoWriter
+import com.uber.model.core.annotation.Property
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.internal.RandomUtil
 
 /**
- * Generated model: no fields.
+ * Generated model: errorType, message.
  */
-class OnboardingFieldError() {
-    fun toBuilder(): Builder = Builder()
+@ThriftElement
+data class OnboardingFieldError(
+  @Property @get:JvmName("errorType") val errorType: OnboardingFieldErrorType? = null,
+  @Property @get:JvmName("message") val message: String? = null,
+) {
 
-    class Builder() {
-        fun build(): OnboardingFieldError = OnboardingFieldError()
-    }
+  fun toBuilder(): Builder = Builder(errorType, message)
 
-    companion object {
-        @JvmStatic
-        fun builder() = Builder()
+  @ThriftElement.Builder
+  class Builder(
+    private var errorType: OnboardingFieldErrorType? = null,
+    private var message: String? = null,
+  ) {
+    fun errorType(errorType: OnboardingFieldErrorType?) = apply { this.errorType = errorType }
 
-        @JvmStatic
-        fun builderWithDefaults() = stub().toBuilder()
+    fun message(message: String?) = apply { this.message = message }
 
-        @JvmStatic
-        fun stub(): OnboardingFieldError = OnboardingFieldError()
+    fun build(): OnboardingFieldError = OnboardingFieldError(
+      errorType = errorType,
+      message = message,
+    )
+  }
 
-        @JvmField
-        val ADAPTER: ProtoAdapter<OnboardingFieldError> = object : ProtoAdapter<OnboardingFieldError>(
-            FieldEncoding.LENGTH_DELIMITED, OnboardingFieldError::class
-        ) {
-            override fun encodedSize(value: OnboardingFieldError): Int {
-                var size = 0
-                return size
-            }
+  companion object {
+    @JvmStatic
+    fun builder() = Builder()
 
-            override fun encode(writer: ProtoWriter, value: OnboardingFieldError) {
-            }
+    @JvmStatic
+    fun builderWithDefaults() = stub().toBuilder()
 
-            override fun decode(reader: ProtoReader): OnboardingFieldError {
-                reader.forEachTag { tag ->
-                    when (tag) {
-                        else -> reader.readUnknownField(tag)
-                    }
-                }
-                return OnboardingFieldError()
-            }
-
-            override fun redact(value: OnboardingFieldError): OnboardingFieldError = value
-        }
-    }
+    @JvmStatic
+    fun stub(): OnboardingFieldError =
+      OnboardingFieldError(
+        message = RandomUtil.nullableRandomString(),
+      )
+  }
 }

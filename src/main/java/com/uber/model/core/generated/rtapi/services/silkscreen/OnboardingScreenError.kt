@@ -1,52 +1,43 @@
 package com.uber.model.core.generated.rtapi.services.silkscreen
 
-import com.squareup.wire.FieldEncoding
-import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoReader
-import com.squareup.wire.ProtoWriter
+import com.google.common.collect.ImmutableMap
+import com.uber.model.core.annotation.Property
+import com.uber.model.core.annotation.ThriftElement
 
 /**
- * Generated model: no fields.
+ * Generated model: screenType, errors (each field's error by its field type).
  */
-class OnboardingScreenError() {
-    fun toBuilder(): Builder = Builder()
+@ThriftElement
+data class OnboardingScreenError(
+  @Property @get:JvmName("screenType") val screenType: OnboardingScreenType? = null,
+  @Property @get:JvmName("errors") val errors: ImmutableMap<OnboardingFieldType, OnboardingFieldError>? = null,
+) {
 
-    class Builder() {
-        fun build(): OnboardingScreenError = OnboardingScreenError()
-    }
+  fun toBuilder(): Builder = Builder(screenType, errors)
 
-    companion object {
-        @JvmStatic
-        fun builder() = Builder()
+  @ThriftElement.Builder
+  class Builder(
+    private var screenType: OnboardingScreenType? = null,
+    private var errors: Map<OnboardingFieldType, OnboardingFieldError>? = null,
+  ) {
+    fun screenType(screenType: OnboardingScreenType?) = apply { this.screenType = screenType }
 
-        @JvmStatic
-        fun builderWithDefaults() = stub().toBuilder()
+    fun errors(errors: Map<OnboardingFieldType, OnboardingFieldError>?) = apply { this.errors = errors }
 
-        @JvmStatic
-        fun stub(): OnboardingScreenError = OnboardingScreenError()
+    fun build(): OnboardingScreenError = OnboardingScreenError(
+      screenType = screenType,
+      errors = errors?.let { ImmutableMap.copyOf(it) },
+    )
+  }
 
-        @JvmField
-        val ADAPTER: ProtoAdapter<OnboardingScreenError> = object : ProtoAdapter<OnboardingScreenError>(
-            FieldEncoding.LENGTH_DELIMITED, OnboardingScreenError::class
-        ) {
-            override fun encodedSize(value: OnboardingScreenError): Int {
-                var size = 0
-                return size
-            }
+  companion object {
+    @JvmStatic
+    fun builder() = Builder()
 
-            override fun encode(writer: ProtoWriter, value: OnboardingScreenError) {
-            }
+    @JvmStatic
+    fun builderWithDefaults() = stub().toBuilder()
 
-            override fun decode(reader: ProtoReader): OnboardingScreenError {
-                reader.forEachTag { tag ->
-                    when (tag) {
-                        else -> reader.readUnknownField(tag)
-                    }
-                }
-                return OnboardingScreenError()
-            }
-
-            override fun redact(value: OnboardingScreenError): OnboardingScreenError = value
-        }
-    }
+    @JvmStatic
+    fun stub(): OnboardingScreenError = OnboardingScreenError()
+  }
 }
