@@ -2,7 +2,7 @@ package app.parameters.push;
 
 import io.reactivex.functions.Action;
 
-import logging.ParameterLog;
+import app.paramlog.ParametersLogger;
 
 /**
  * Kind 0 logs "Store complete" when run; any other kind does nothing.
@@ -21,7 +21,7 @@ public final class CompletableDisposer implements Action {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ParameterLog.log("Store complete");
+                ParametersLogger.info("Store complete");
                 return;
             default:
                 return;

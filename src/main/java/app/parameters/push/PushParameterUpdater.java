@@ -54,7 +54,7 @@ import java.util.stream.Collectors;
 
 import kotlin.Unit;
 
-import logging.ParameterLog;
+import app.paramlog.ParametersLogger;
 
 /**
  * Applies pushed parameters to storage and the cache, keeps the SDK config in step, and records
@@ -87,7 +87,7 @@ public final class PushParameterUpdater implements ParameterUpdater {
         // the clear.
         this.logger.logCacheInvalidation(this.cache);
         this.cache.clear();
-        ParameterLog.log("Cache invalidated", new Object[0]);
+        ParametersLogger.info("Cache invalidated", new Object[0]);
     }
 
     public final void updateSdkConfig(ImmutableList<PushParameter> pushParameters) {
@@ -95,11 +95,11 @@ public final class PushParameterUpdater implements ParameterUpdater {
         // only after the update.
         this.configUpdater.updateParameters((Collection) pushParameters.stream().map(new PushParameterMapper(0)).collect(Collectors.toList()), false);
         this.configProvider.clearCache();
-        ParameterLog.log("SDK config updated from push (%s params)", Integer.valueOf(pushParameters.size()));
+        ParametersLogger.info("SDK config updated from push (%s params)", Integer.valueOf(pushParameters.size()));
     }
 
     public static Completable replaceParameter(PushParameterUpdater updater, PushParameter pushParameter) {
-        ParameterLog.log("Replacing: %s.%s", pushParameter.parameterNamespace(), pushParameter.key());
+        ParametersLogger.info("Replacing: %s.%s", pushParameter.parameterNamespace(), pushParameter.key());
         // Combines replacing the stored parameter with invalidating the cache entry for the same
         // namespace and key.
         return updater.store.replace(pushParameter).g(updater.cache.invalidate(pushParameter.parameterNamespace(), pushParameter.key()));
@@ -138,7 +138,7 @@ public final class PushParameterUpdater implements ParameterUpdater {
     public static Unit handleNotifyPayload(PushParameterUpdater updater, ParametersPushNotifyPayload payload) {
         PostParameterPushNotifyStatus status = payload.postParameterPushNotifyStatus();
         // A null status is logged as "null" and falls through to recording.
-        ParameterLog.log("Push notify status: %s", status != null ? status.name() : "null");
+        ParametersLogger.info("Push notify status: %s", status != null ? status.name() : "null");
         // Only SUCCESS publishes APP_RESTART. Every payload is recorded, whatever its status.
         if (status == PostParameterPushNotifyStatus.SUCCESS) {
             updater.pushParametersUpdateNotifySubject.publish(ParameterPushEvent.APP_RESTART);
@@ -149,7 +149,7 @@ public final class PushParameterUpdater implements ParameterUpdater {
 
     @Override
     public final synchronized Completable processPush(ParameterPushPayload parameterPushPayload) {
-        ParameterLog.log("Processing push: %s, %s params", parameterPushPayload.mode(), Integer.valueOf(parameterPushPayload.parameters().size()));
+        ParametersLogger.info("Processing push: %s, %s params", parameterPushPayload.mode(), Integer.valueOf(parameterPushPayload.parameters().size()));
         if (parameterPushPayload.mode() == PushMode.PUSH_MODE_REPLACE) {
             ImmutableList parameters = parameterPushPayload.parameters();
             updateSdkConfig(parameters);
@@ -161,7 +161,7 @@ public final class PushParameterUpdater implements ParameterUpdater {
             // combined step runs only after every parameter has emitted.
             return Single.zip((Iterable) parameters2.stream().map(new PaymentProfileMapper(this, 2)).collect(Collectors.toList()), new TimestampFormatter(this, 18)).A(new CallbackAdapter(this, 4)).t(new PushReplaceHandler(29)).n(new MessageFormatter(14));
         } else {
-            ParameterLog.log("Unknown push mode: %s", parameterPushPayload.mode());
+            ParametersLogger.info("Unknown push mode: %s", parameterPushPayload.mode());
             return RxJavaPlugins.onAssembly(CompletableEmpty.INSTANCE);
         }
     }
@@ -169,7 +169,7 @@ public final class PushParameterUpdater implements ParameterUpdater {
     @Override
     public final synchronized Completable storeParameters(ParametersData parametersData) {
         // A null parameter list is logged as 0.
-        ParameterLog.log("Storing %s parameters", parametersData.getParametersList() != null ? Integer.valueOf(parametersData.getParametersList().size()) : 0);
+        ParametersLogger.info("Storing %s parameters", parametersData.getParametersList() != null ? Integer.valueOf(parametersData.getParametersList().size()) : 0);
         // CompletableDisposer(0) logs "Store complete".
         return this.store.save(parametersData).m(new CompletableDisposer(0)).n(new MessageFormatter(13));
     }
