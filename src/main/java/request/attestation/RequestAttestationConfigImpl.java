@@ -24,7 +24,7 @@ import app.ui.dispatch.LongConfigSupplier;
 
 import config.values.BooleanConfigSupplier;
 
-import flags.providers.BooleanFlagSupplier;
+import factory.BooleanFlagSupplier;
 
 /**
  * Attestation settings with lazily resolved values. Each Lazy is computed once, so its value stays
