@@ -65,7 +65,7 @@ public final class ExpectationAlertSource {
                 metrics.getClass();
                 // The parsed config count is reported only on success.
                 SignalPairingConfigMetrics.reportConfigCount(size);
-            } catch (pz1.b_2 e) {
+            } catch (kotlinx.serialization.SerializationException e) {
                 SignalPairingConfigMetrics.INSTANCE.getClass();
                 SignalPairingConfigMetrics.reportParseError(e);
                 configs = EmptyList.INSTANCE;
