@@ -10,7 +10,7 @@ public interface IxmeLioStore {
     /**
      * Returns a Single; nothing runs until it is subscribed.
      */
-    Single fetchAll();
+    Single<java.util.Map<String, String>> fetchAll();
 
     Single fetchString(String str);
 

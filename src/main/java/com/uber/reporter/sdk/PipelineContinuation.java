@@ -17,7 +17,7 @@ public final class PipelineContinuation extends ContinuationImpl{
     }
 
     @Override
-    public final Object invokeSuspend(final Object $result) throws IOException {
+    public final Object invokeSuspend(final Object $result) {
         this.result = $result;
         // Sets the top bit of label before send is re-entered with this object, marking a
         // resumption rather than a new call.

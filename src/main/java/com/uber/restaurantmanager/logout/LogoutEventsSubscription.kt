@@ -15,14 +15,14 @@ internal class LogoutEventsSubscription(
             when (value) {
                 // Tracking comes before logOut so the tap is recorded even if logging out tears
                 // down this screen.
-                LogoutEvent.LogoutConfirmationClicked -> {
+                LogoutEvent.LogoutConfirmationClicked.INSTANCE -> {
                     presenter.trackLogoutConfirmTap()
                     presenter.logoutListener.logOut(LogoutSource.ACCOUNT_SCREEN)
                 }
-                LogoutEvent.LogoutClicked -> {
+                LogoutEvent.LogoutClicked.INSTANCE -> {
                     presenter.trackLogoutButtonTap()
                 }
-                LogoutEvent.LogoutCancelled -> {
+                LogoutEvent.LogoutCancelled.INSTANCE -> {
                     presenter.trackLogoutCancelTap()
                 }
             }

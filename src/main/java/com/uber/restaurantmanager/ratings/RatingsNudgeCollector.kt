@@ -9,8 +9,8 @@ class RatingsNudgeCollector(private val store: CoolingPeriodStore, private val e
     // A failed result emits nothing. An unhappy user gets CSAT unless the mode is nudge
     // eligibility with a cooling period.
     result.onSuccess { isHappyUser ->
-      if (isHappyUser) store.events.emit(RatingsFeatureUIEvents.ShowHappyUserConfirmationEvent)
-      else if (eligibility != CoolingPeriodMode.NUDGE_ELIGIBILITY_WITH_COOLING_PERIOD) store.events.emit(RatingsFeatureUIEvents.ShowCsatEvent)
+      if (isHappyUser) store.events.emit(RatingsFeatureUIEvents.ShowHappyUserConfirmationEvent.INSTANCE)
+      else if (eligibility != CoolingPeriodMode.NUDGE_ELIGIBILITY_WITH_COOLING_PERIOD) store.events.emit(RatingsFeatureUIEvents.ShowCsatEvent.INSTANCE)
     }
   }
 }

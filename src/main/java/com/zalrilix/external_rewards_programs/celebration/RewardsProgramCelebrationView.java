@@ -42,7 +42,7 @@ class RewardsProgramCelebrationView extends UConstraintLayout {
         this.header = (BaseHeader) findViewById(Ids.ub__rewards_celebration_header);
         // The close icon is set right after the lookup because the header is the only view changed
         // here.
-        this.header.setNavigationIcon(Drawables.ic_close);
+        this.header.setNavigationIconRes(Drawables.ic_close);
         this.illustration = (UImageView) findViewById(Ids.ub__rewards_celebration_illustration);
         this.title = (UTextView) findViewById(Ids.ub__rewards_celebration_title);
         this.subtitle = (UTextView) findViewById(Ids.ub__rewards_celebration_subtitle);

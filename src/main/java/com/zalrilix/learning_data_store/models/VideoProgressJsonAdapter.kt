@@ -11,7 +11,7 @@ import com.squareup.moshi.internal.Util
  */
 class VideoProgressJsonAdapter(moshi: Moshi) : JsonAdapter<VideoProgress>() {
     private val options = JsonReader.Options.of("fraction")
-    private val doubleAdapter = moshi.adapter(Double::class.java, emptySet(), "fraction")
+    private val doubleAdapter = moshi.adapter<Double>(Double::class.java, emptySet(), "fraction")
     override fun toString(): String {
         return buildString(35) {
             append("GeneratedJsonAdapter(").append("VideoProgress").append(')')

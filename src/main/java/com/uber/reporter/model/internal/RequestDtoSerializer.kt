@@ -64,7 +64,7 @@ class RequestDtoSerializer(private val gson: Gson) :
     override fun serialize(src: RequestDto, type: Type, context: JsonSerializationContext): JsonElement {
         val jsonObject = JsonObject()
         src.payload.forEach {
-            jsonObject.add(it.key.messageId, gson.toJsonTree(it.value))
+            jsonObject.add(it.key.getMessageId(), gson.toJsonTree(it.value))
         }
         val appContext = src.appContext
         jsonObject.add("app_context", gson.toJsonTree(appContext))

@@ -17,7 +17,7 @@ public interface ValidateSessionUseCase {
      * @param continuation The continuation for the suspend function.
      * @return The [Result2] specifying if the session is valid or not.
      */
-    Object validate(SuspendContinuation continuation);
+    Object validate(kotlin.coroutines.Continuation continuation);
 
     /**
      * Result is Valid or one of the Invalid subtypes; check Valid before Invalid.

@@ -34,6 +34,11 @@ public interface DorrinoBuildConfig {
     return new BuildInfo(getAppType().name().toLowerCase(java.util.Locale.US), getAppVersion());
   }
 
+  /** The app's name and version, as {@link #getBuildInfo()} gives them. */
+  default BuildInfo getAppInfo() {
+    return getBuildInfo();
+  }
+
   enum AppType {
     RIDER,
     DRIVER,
@@ -65,6 +70,11 @@ public interface DorrinoBuildConfig {
 
     public String getVersion() {
       return version;
+    }
+
+    /** The app's name: its client name. */
+    public String getName() {
+      return clientName;
     }
   }
 }

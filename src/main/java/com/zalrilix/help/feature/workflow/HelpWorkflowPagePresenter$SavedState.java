@@ -46,7 +46,7 @@ class HelpWorkflowPagePresenter$SavedState implements Parcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         parcel.writeInt(this.components.size());
-        Iterator iterator = this.components.e_5().iterator();
+        Iterator iterator = this.components.entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry next = (Map.Entry) iterator.next();
             // Key before value, matching the read order in the parcel constructor.

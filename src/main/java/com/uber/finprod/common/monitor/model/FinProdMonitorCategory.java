@@ -1,5 +1,7 @@
 package com.uber.finprod.common.monitor.model;
 
+import com.uber.finprod.utils.monitor.model.FinProdMonitorKey;
+
 /**
  * Also usable wherever a FinProdMonitorKey is expected.
  */
