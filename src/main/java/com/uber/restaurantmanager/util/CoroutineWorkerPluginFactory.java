@@ -21,20 +21,20 @@ public final class CoroutineWorkerPluginFactory
     }
 
     @Override
-    public PluginSwitch a() {
+    public PluginSwitch pluginSwitch() {
         // The switch and the enablement check are forwarded unchanged, so this factory turns on
         // exactly when the delegate does.
-        return delegate.a();
+        return delegate.pluginSwitch();
     }
 
     @Override
-    public boolean b(PluginPoint.NoDependency noDependency) {
-        return delegate.b(noDependency);
+    public boolean isApplicable(PluginPoint.NoDependency noDependency) {
+        return delegate.isApplicable(noDependency);
     }
 
     @Override
-    public ConsolidatedWorker c(PluginPoint.NoDependency noDependency) {
+    public ConsolidatedWorker createNewPlugin(PluginPoint.NoDependency noDependency) {
         // Only the created worker is wrapped; a null from the delegate would be wrapped as it is.
-        return new ConsolidatedWorker.CoRoutineWorker(delegate.c(noDependency));
+        return new ConsolidatedWorker.CoRoutineWorker(delegate.createNewPlugin(noDependency));
     }
 }

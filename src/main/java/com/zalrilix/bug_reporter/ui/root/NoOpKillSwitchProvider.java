@@ -7,12 +7,12 @@ import com.uber.rib.core.screenstack.KillSwitchProvider;
  */
 public final class NoOpKillSwitchProvider implements KillSwitchProvider {
     @Override
-    public final boolean b() {
+    public final boolean isKillSwitchEnabled() {
         return false;
     }
 
     @Override
-    public final boolean a(String str) {
+    public final boolean isFeatureKilled(String str) {
         // A null name still throws, even though the result is always false.
         str.getClass();
         return false;
