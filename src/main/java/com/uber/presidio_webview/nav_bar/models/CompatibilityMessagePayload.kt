@@ -1,6 +1,7 @@
 package com.uber.presidio_webview.nav_bar.models
 
 import com.squareup.moshi.Json
+import com.uber.dorrino_webview.nav_bar.models.CompatibilityMessageTypes
 import com.squareup.moshi.JsonClass
 
 /**

@@ -2,6 +2,7 @@ package com.zalrilix.bug_reporter.ui.issuelist;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
@@ -41,12 +42,12 @@ public final class IssueListTabPageAdapter extends PagerAdapter {
 
   /** Removes the page's view and detaches its router. */
   @Override
-  public final void a(ViewPager container, Object object) {
-    // The object is whatever d returned for the page, always a ViewRouter here.
+  public final void destroyItem(ViewGroup container, int position, Object object) {
+    // The object is whatever instantiateItem returned for the page, always a ViewRouter here.
     ViewRouter router = (ViewRouter) object;
     if (router != null) {
       container.removeView(router.getView());
-      // Detaching after view removal mirrors d, which attaches before adding the view.
+      // Detaching after view removal mirrors instantiateItem, which attaches before adding the view.
       routerListener.detachChildRouter(router);
     }
   }
@@ -63,9 +64,9 @@ public final class IssueListTabPageAdapter extends PagerAdapter {
 
   /** Builds the page's router, attaches it and adds its view. */
   @Override
-  public final Object d(ViewPager container, int position) {
+  public final Object instantiateItem(ViewGroup container, int position) {
     // Routers are built per instantiation, so a page destroyed and revisited gets a new router.
-    ViewRouter viewRouter = tabPages.get(position).buildRouter(container);
+    ViewRouter viewRouter = tabPages.get(position).buildRouter((ViewPager) container);
     routerListener.attachChildRouter(viewRouter);
     container.addView(viewRouter.getView());
     return viewRouter;

@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import io.opentelemetry.api.common.ArrayBackedAttributesBuilder;
 import io.opentelemetry.api.common.AttributeKey;
 import io.opentelemetry.api.common.AttributeType;
 import io.opentelemetry.api.common.Attributes;
@@ -38,7 +37,7 @@ public final class AttributesProtoToValueMapper {
      */
     public static Attributes protoToAttributes(List<KeyValue> values) {
         Intrinsics.checkNotNullParameter(values, "values");
-        ArrayBackedAttributesBuilder builder = new ArrayBackedAttributesBuilder();
+        AttributesBuilder builder = Attributes.builder();
         for (KeyValue value : values) {
             AttributesProtoToValueMapper mapper = INSTANCE;
             String key = value.getKey();
