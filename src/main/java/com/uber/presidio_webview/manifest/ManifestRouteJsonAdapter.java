@@ -2,7 +2,7 @@ package com.uber.presidio_webview.manifest;
 
 import com.squareup.moshi.Types;
 
-import jsonsupport.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -12,7 +12,6 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.Objects;
 
-import annotations.ApplicationState;
 
 /**
  * Reads and writes ManifestRoute as an object with one required "artifacts" list.
@@ -26,7 +25,7 @@ public final class ManifestRouteJsonAdapter extends JsonAdapter<ManifestRoute> {
   public ManifestRouteJsonAdapter(Moshi moshi) {
     super();
     Objects.requireNonNull(moshi);
-    this.artifactsAdapter = moshi.adapter(Types.newParameterizedType(java.util.List.class, String.class), ApplicationState.NO_ANNOTATIONS, "artifacts");
+    this.artifactsAdapter = moshi.adapter(Types.newParameterizedType(java.util.List.class, String.class), Util.NO_ANNOTATIONS, "artifacts");
   }
 
   @Override
@@ -51,7 +50,7 @@ public final class ManifestRouteJsonAdapter extends JsonAdapter<ManifestRoute> {
           artifacts = this.artifactsAdapter.fromJson(jsonReader);
           if (artifacts == null) {
             // An explicit JSON null for artifacts is rejected at once.
-            throw JsonUtil.unexpectedNull("artifacts", "artifacts", jsonReader);
+            throw Util.unexpectedNull("artifacts", "artifacts", jsonReader);
           }
           break;
         }
@@ -63,7 +62,7 @@ public final class ManifestRouteJsonAdapter extends JsonAdapter<ManifestRoute> {
     jsonReader.endObject();
     if (artifacts == null) {
       // A missing artifacts field is rejected after the whole object is read.
-      throw JsonUtil.missingProperty("artifacts", "artifacts", jsonReader);
+      throw Util.missingProperty("artifacts", "artifacts", jsonReader);
     }
     return new ManifestRoute(artifacts);
   }

@@ -2,7 +2,7 @@ package com.uber.presidio_webview.manifest;
 
 import com.squareup.moshi.Types;
 
-import jsonsupport.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -14,7 +14,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import annotations.ApplicationState;
+import java.lang.annotation.Annotation;
+import java.util.Set;
 
 /**
  * Reads and writes WebManifest; every one of the six fields is required and may not be JSON null.
@@ -39,7 +40,7 @@ public final class WebManifestJsonAdapter extends JsonAdapter<WebManifest> {
   public WebManifestJsonAdapter(Moshi moshi) {
     super();
     Objects.requireNonNull(moshi);
-    final ApplicationState annotations = ApplicationState.NO_ANNOTATIONS;
+    final Set<Annotation> annotations = Util.NO_ANNOTATIONS;
     this.intAdapter = moshi.adapter(int.class, annotations, "schemaVersion");
     this.stringAdapter = moshi.adapter(String.class, annotations, "generatedAt");
     this.listAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), annotations, "baseArtifacts");
@@ -66,27 +67,27 @@ public final class WebManifestJsonAdapter extends JsonAdapter<WebManifest> {
       switch (jsonReader.selectName(options)) {
         case 0: schemaVersion = intAdapter.fromJson(jsonReader);
         if (schemaVersion == null) {
-          throw JsonUtil.unexpectedNull("schemaVersion", "schemaVersion", jsonReader);
+          throw Util.unexpectedNull("schemaVersion", "schemaVersion", jsonReader);
         } break;
         case 1: generatedAt = stringAdapter.fromJson(jsonReader);
         if (generatedAt == null) {
-          throw JsonUtil.unexpectedNull("generatedAt", "generatedAt", jsonReader);
+          throw Util.unexpectedNull("generatedAt", "generatedAt", jsonReader);
         } break;
         case 2: appName = stringAdapter.fromJson(jsonReader);
         if (appName == null) {
-          throw JsonUtil.unexpectedNull("appName", "appName", jsonReader);
+          throw Util.unexpectedNull("appName", "appName", jsonReader);
         } break;
         case 3: gitRef = stringAdapter.fromJson(jsonReader);
         if (gitRef == null) {
-          throw JsonUtil.unexpectedNull("gitRef", "gitRef", jsonReader);
+          throw Util.unexpectedNull("gitRef", "gitRef", jsonReader);
         } break;
         case 4: baseArtifacts = listAdapter.fromJson(jsonReader);
         if (baseArtifacts == null) {
-          throw JsonUtil.unexpectedNull("baseArtifacts", "baseArtifacts", jsonReader);
+          throw Util.unexpectedNull("baseArtifacts", "baseArtifacts", jsonReader);
         } break;
         case 5: routes = mapAdapter.fromJson(jsonReader);
         if (routes == null) {
-          throw JsonUtil.unexpectedNull("routes", "routes", jsonReader);
+          throw Util.unexpectedNull("routes", "routes", jsonReader);
         } break;
         // Unknown names are skipped with their values; this is the last case, so no break is
         // needed.
@@ -101,27 +102,27 @@ public final class WebManifestJsonAdapter extends JsonAdapter<WebManifest> {
     // Missing fields are checked only after endObject, so the error is reported once the whole
     // object is read.
     if (schemaVersion == null) {
-      throw JsonUtil.missingProperty("schemaVersion", "schemaVersion", jsonReader);
+      throw Util.missingProperty("schemaVersion", "schemaVersion", jsonReader);
     }
 
     if (generatedAt == null) {
-      throw JsonUtil.missingProperty("generatedAt", "generatedAt", jsonReader);
+      throw Util.missingProperty("generatedAt", "generatedAt", jsonReader);
     }
 
     if (appName == null) {
-      throw JsonUtil.missingProperty("appName", "appName", jsonReader);
+      throw Util.missingProperty("appName", "appName", jsonReader);
     }
 
     if (gitRef == null) {
-      throw JsonUtil.missingProperty("gitRef", "gitRef", jsonReader);
+      throw Util.missingProperty("gitRef", "gitRef", jsonReader);
     }
 
     if (baseArtifacts == null) {
-      throw JsonUtil.missingProperty("baseArtifacts", "baseArtifacts", jsonReader);
+      throw Util.missingProperty("baseArtifacts", "baseArtifacts", jsonReader);
     }
 
     if (routes == null) {
-      throw JsonUtil.missingProperty("routes", "routes", jsonReader);
+      throw Util.missingProperty("routes", "routes", jsonReader);
     }
 
     return new WebManifest(schemaVersion, generatedAt, appName, gitRef, baseArtifacts, routes);
