@@ -22,7 +22,7 @@ public final class CameraPositionJsonAdapter extends JsonAdapter {
     private final JsonAdapter<Float> zoomAdapter;
 
     public CameraPositionJsonAdapter(Moshi moshi) {
-        this.targetAdapter = moshi.adapter(UberLatLng.class).d();
+        this.targetAdapter = moshi.adapter(UberLatLng.class).nonNull();
         this.zoomAdapter = moshi.adapter(Float.TYPE).nonNull();
         this.tiltAdapter = moshi.adapter(Float.TYPE).nonNull();
         this.bearingAdapter = moshi.adapter(Float.TYPE).nonNull();

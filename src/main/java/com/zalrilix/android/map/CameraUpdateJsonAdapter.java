@@ -31,9 +31,9 @@ public final class CameraUpdateJsonAdapter extends JsonAdapter {
         this.typeAdapter = moshi.adapter(Integer.TYPE).nonNull();
         // These three use a second adapter variant, so they can be null; toJson writes them only
         // when they are non-null.
-        this.cameraPositionAdapter = moshi.adapter(CameraPosition.class).e();
-        this.targetAdapter = moshi.adapter(UberLatLng.class).e();
-        this.boundsAdapter = moshi.adapter(UberLatLngBounds.class).e();
+        this.cameraPositionAdapter = moshi.adapter(CameraPosition.class).nullSafe();
+        this.targetAdapter = moshi.adapter(UberLatLng.class).nullSafe();
+        this.boundsAdapter = moshi.adapter(UberLatLngBounds.class).nullSafe();
         this.zoomAdapter = moshi.adapter(Float.TYPE).nonNull();
         this.maxZoomAdapter = moshi.adapter(Float.TYPE).nonNull();
         this.paddingAdapter = moshi.adapter(Integer.TYPE).nonNull();

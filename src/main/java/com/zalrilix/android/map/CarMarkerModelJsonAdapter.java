@@ -28,16 +28,16 @@ public final class CarMarkerModelJsonAdapter extends JsonAdapter {
     private final JsonAdapter<String> urlAdapter;
 
     public CarMarkerModelJsonAdapter(Moshi moshi) {
-        this.positionAdapter = moshi.adapter(UberLatLng.class).d();
-        this.typeAdapter = moshi.adapter(VehicleType.class).d();
-        this.scaleModeAdapter = moshi.adapter(CoordinateSpace.class).d();
+        this.positionAdapter = moshi.adapter(UberLatLng.class).nonNull();
+        this.typeAdapter = moshi.adapter(VehicleType.class).nonNull();
+        this.scaleModeAdapter = moshi.adapter(CoordinateSpace.class).nonNull();
         this.headingAdapter = moshi.adapter(Double.TYPE).nonNull();
         this.scaleAdapter = moshi.adapter(Double.TYPE).nonNull();
         this.minZoomAdapter = moshi.adapter(Double.TYPE).nonNull();
         this.maxZoomAdapter = moshi.adapter(Double.TYPE).nonNull();
         // bodyColor and url can be null, and toJson writes them only when they are set.
-        this.bodyColorAdapter = moshi.adapter(Integer.class).e();
-        this.urlAdapter = moshi.adapter(String.class).e();
+        this.bodyColorAdapter = moshi.adapter(Integer.class).nullSafe();
+        this.urlAdapter = moshi.adapter(String.class).nullSafe();
     }
 
     @Override
