@@ -3,7 +3,7 @@ package com.uber.membership.api_model
 import com.uber.model.core.generated.data.schemas.basic.UUID
 import com.uber.model.core.generated.rtapi.services.multipass.MembershipAction
 import com.uber.model.core.generated.rtapi.services.multipass.MembershipAllowedPaymentContext
-import markers.PropertyMarker
+import annotations.PropertyMarker
 
 /**
  * The base identifier defaults to null; only NonTappableItemTap overrides it, so every other

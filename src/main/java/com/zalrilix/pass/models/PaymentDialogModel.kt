@@ -12,7 +12,7 @@ import com.uber.model.core.generated.rtapi.services.multipass.PreResumeFlowData
 import com.uber.model.core.generated.rtapi.services.multipass.SubsPaymentConfirmation
 import com.uber.model.core.generated.rtapi.services.multipass.SubsRenewCard
 import com.uber.model.core.generated.rtapi.services.multipass.SubsRenewOfferDetailsCard
-import markers.PropertyMarker
+import annotations.PropertyMarker
 
 /**
  * Model containing needed flow-specific data for displaying payment dialog.

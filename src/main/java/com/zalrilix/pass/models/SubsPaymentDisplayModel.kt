@@ -1,7 +1,7 @@
 package com.zalrilix.pass.models
 
 import android.graphics.drawable.Drawable
-import xk1.PropertyMarker
+import annotations.PropertyMarker
 
 data class SubsPaymentDisplayModel(
         val extendedDisplayName: String,

@@ -3,7 +3,7 @@ package com.zalrilix.dorrino.mode.api.core.model
 import a01.ContextEntryPointAction
 import android.net.Uri
 import lc1.Mode
-import xk1.PropertyMarker
+import annotations.PropertyMarker
 
 data class GenericWebModeStateContext(
     val entryPoint: String?,
