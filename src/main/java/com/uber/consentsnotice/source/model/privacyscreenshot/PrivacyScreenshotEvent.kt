@@ -1,6 +1,6 @@
 package com.uber.consentsnotice.source.model.privacyscreenshot
 
-import hn.UiState
+import reporter.outbox.UiState
 
 /**
  * Event which will contain all the values required to process a screenshot from privacy context
