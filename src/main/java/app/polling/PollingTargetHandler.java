@@ -43,7 +43,8 @@ import reporter.core.ReporterLogger;
 import reporter.hashing.MessageHasher;
 import reporter.trace.MessageTracer;
 
-import sy1.u_2;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.TransformingSequence;
 
 import dalmenia.barcode.ValueMapper;
 
@@ -146,12 +147,12 @@ public final class PollingTargetHandler {
         // uuid and flush time.
         MessageGroupUuidUpdateData updateData = new MessageGroupUuidUpdateData(
                 target.getPriorityDto().getUuid(),
-                u_2.m(
-                        u_2.i(
-                                u_2.i(
-                                        CollectionsKt.flatten(target.getPriorityDto().getGroupedMessages()),
+                SequencesKt.toList(
+                        SequencesKt.map(
+                                new TransformingSequence(
+                                        CollectionsKt.asSequence(CollectionsKt.flatten(target.getPriorityDto().getGroupedMessages())),
                                         new ValueMapper(17)
-                                ).e(new SwitchFunction(24)),
+                                ).flatten$kotlin_stdlib(new SwitchFunction(24)),
                                 new MappingFunction(16)
                         )
                 ),

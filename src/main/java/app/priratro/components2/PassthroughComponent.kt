@@ -10,14 +10,14 @@ import app.ui.composables.ModifierLambdaDispatcher
 import com.uber.model.core.generated.mobile.sdui.PassthroughViewModel
 import com.uber.alnenia.lists.ListsDependencies
 import com.uber.alnenia.view_model.ViewModel
-import app.retry2.q_2
+import androidx.compose.ui.input.pointer.changedToDown
 import sdui.compose.node.BaseViewModelNode
 import node.ParentViewModelNode
 import sdui.compose.node.RenderContext
 
 /**
  * Wraps a single child and fires the "TOUCH" action whenever pointer input over the child matches
- * q_2.a.
+ * changedToDown (a press).
  */
 class PassthroughComponent(
   renderContext: RenderContext,
@@ -43,7 +43,7 @@ class PassthroughComponent(
             // triggers the action, not just the first.
             while (true) {
               val event = awaitPointerEvent(PointerEventPass.Main)
-              if (event.changes.any { q_2.a(it) }) {
+              if (event.changes.any { it.changedToDown() }) {
                 // Runs once per event, however many changes in it match.
                 createActionHandler(TOUCH, dependencies, false)?.execute()
               }

@@ -59,8 +59,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import textselection.i1_2;
-import textselection.j1_2;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import textstyle.OverflowValues;
 
@@ -358,8 +357,8 @@ public final class LambdaDispatcher2 implements Function2 {
                     Function0<Unit> leadingAction = searchFieldView.getLeadingAction();
                     Function0<Unit> trailingAction = searchFieldView.getTrailingAction();
                     Function0<Unit> secondaryAction = searchFieldView.getSecondaryAction();
-                    i1_2 inputBehavior = searchFieldView.getInputBehavior();
-                    j1_2 inputConfiguration = searchFieldView.getInputConfiguration();
+                    KeyboardActions inputBehavior = searchFieldView.getInputBehavior();
+                    KeyboardOptions inputConfiguration = searchFieldView.getInputConfiguration();
                     VisualTransformation visualTransformation = searchFieldView.getVisualTransformation();
                     String secondaryActionDescription = searchFieldView.getSecondaryActionDescription();
                     boolean viewChanged = composer.changedInstance(searchFieldView);

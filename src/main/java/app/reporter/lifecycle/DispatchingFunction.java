@@ -77,7 +77,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function1;
 
-import textselection.m2_2;
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
 
 import kotlin.Unit;
 
@@ -573,20 +573,20 @@ public final class DispatchingFunction implements Function1 {
                 }
             case 12:
                 {
-                    m2_2 position = (m2_2) target;
+                    TextFieldScrollerPosition position = (TextFieldScrollerPosition) target;
                     float delta = (Float) input;
-                    // Clamps the offset to the range 0 to position.c() and returns the delta
-                    // actually applied. With d() = 8, c() = 10 and input 5, the returned delta is
+                    // Clamps the offset to the range 0 to position.getMaximum() and returns the delta
+                    // actually applied. With offset 8, maximum 10 and input 5, the returned delta is
                     // 2 and the offset becomes 10.
-                    float newOffset = position.d() + delta;
-                    if (newOffset > position.c()) {
-                        delta = position.c() - position.d();
+                    float newOffset = position.getOffset() + delta;
+                    if (newOffset > position.getMaximum()) {
+                        delta = position.getMaximum() - position.getOffset();
                     } else if (newOffset < 0.0F) {
-                        // Overshooting below zero cuts the delta to exactly -d(), so the offset
+                        // Overshooting below zero cuts the delta to exactly -offset, so the offset
                         // lands on 0.
-                        delta = -position.d();
+                        delta = -position.getOffset();
                     }
-                    position.g(position.d() + delta);
+                    position.setOffset(position.getOffset() + delta);
                     return delta;
                 }
             case 13:
