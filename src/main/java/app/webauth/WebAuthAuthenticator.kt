@@ -18,7 +18,7 @@ import com.uber.platform.analytics.libraries.common.identity.webauth.WebAuthPayl
 import com.uber.dorrino.web.auth.api.Authenticator
 import com.uber.dorrino.web.auth.api.WebAuthCookieManager
 import com.uber.dorrino.web.auth.api.WebAuthTokenRequestProvider
-import features.FeatureChecker
+import androidx.webkit.WebViewFeature
 import io.reactivex.Flowable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
@@ -57,7 +57,7 @@ class WebAuthAuthenticator(private val authConfig: WebAuthConfig, cookieManager:
 
         // If the flag lookup throws, the older any-cookie check is used.
         val useNewFlow: Boolean = try {
-            FeatureChecker.isEnabled("GET_COOKIE_INFO")
+            WebViewFeature.isFeatureSupported(WebViewFeature.GET_COOKIE_INFO)
         } catch (th: Throwable) {
             false
         }

@@ -19,8 +19,10 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import sdui.compose.node.BaseViewModelNode
 import sdui.compose.node.RenderContext
 import sdui.compose.node.ViewModelNode
-import app.lock2.k1_2
-import app.lock2.m1_2
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 
 class ScrollViewComponent(
     renderContext: RenderContext,
@@ -34,7 +36,7 @@ class ScrollViewComponent(
         modifier: Modifier,
     ) {
         var resultModifier = modifier
-        val modifierHolder = k1_2.a()
+        val modifierHolder = rememberScrollState()
 
         // The background wraps the incoming modifier; scroll modifiers are chained after it.
         viewModelValue.backgroundColor?.let { bgColor ->
@@ -45,18 +47,18 @@ class ScrollViewComponent(
             when (viewModelValue.direction) {
                 // A null or unknown direction falls back to vertical scrolling.
                 null, ScrollViewDirection.UNKNOWN, ScrollViewDirection.VERTICAL -> {
-                    resultModifier = resultModifier.then(k1_2.b(Modifier, modifierHolder, true))
+                    resultModifier = resultModifier.then(Modifier.verticalScroll(modifierHolder))
                 }
                 ScrollViewDirection.HORIZONTAL -> {
-                    resultModifier = resultModifier.then(k1_2.b(Modifier, modifierHolder, false))
+                    resultModifier = resultModifier.then(Modifier.horizontalScroll(modifierHolder))
                 }
             }
         }
 
-        if (hasBinding("ON_SCROLL", false) && modifierHolder.a()) {
+        if (hasBinding("ON_SCROLL", false) && modifierHolder.isScrollInProgress) {
             // Position over maximum, times 100, truncated: 150 of 600 gives 25. Computed during
             // composition, so it can fire on every recomposition.
-            val percentage = ((modifierHolder.m() / modifierHolder.l().toFloat()) * 100).toInt()
+            val percentage = ((modifierHolder.value / modifierHolder.maxValue.toFloat()) * 100).toInt()
             fireEvent<Int>("ON_SCROLL", dependencies, percentage, false)
         }
 
@@ -92,14 +94,14 @@ class ScrollViewComponent(
     private val percentageFlow = MutableSharedFlow<Int>(replay = 1, extraBufferCapacity = 5)
 
     // Scrolls to each requested percentage and reports it as an ON_SCROLL event.
-    private suspend fun collectScrollPercentage(modifierHolder: m1_2, dependencies: ListsDependencies) {
+    private suspend fun collectScrollPercentage(modifierHolder: ScrollState, dependencies: ListsDependencies) {
         percentageFlow.distinctUntilChanged().collectLatest { percentage ->
-            val scrollTargetPosition = (ceil((percentage / 100f) * modifierHolder.l())).toInt()
+            val scrollTargetPosition = (ceil((percentage / 100f) * modifierHolder.maxValue)).toInt()
 
             // Skipping when already in place avoids a redundant scroll and a duplicate ON_SCROLL
             // event.
-            if (modifierHolder.m() != scrollTargetPosition) {
-                modifierHolder.n(scrollTargetPosition)
+            if (modifierHolder.value != scrollTargetPosition) {
+                modifierHolder.scrollTo(scrollTargetPosition)
                 eventHandler("ON_SCROLL", dependencies, false)?.invoke(percentage)
             }
         }

@@ -21,11 +21,9 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function1;
 
-import layout.lazy.PlaceHeightLambda;
-import layout.lazy.PlaceLambda;
-import layout.lazy.PlaceWidthLambda;
+import listitem.ListItemPlacementBlock;
 
-import mathutils.MathUtils;
+import kotlin.ranges.RangesKt;
 
 import units.Constraints;
 
@@ -96,7 +94,7 @@ public final class AspectRatioModifier extends InspectableModifier implements La
             switch (axis) {
                 case Width: {
                     // Fix the width from the measured height, kept inside the incoming width bounds
-                    final int width = MathUtils.clamp((int)((Constraints.hasBoundedHeight(n) ? Math.min(placeable.getHeight(), Constraints.maxHeight(n)) : placeable.getHeight()) / this.ratio), Constraints.minWidth(n), Constraints.maxWidth(n));
+                    final int width = RangesKt.coerceIn((int)((Constraints.hasBoundedHeight(n) ? Math.min(placeable.getHeight(), Constraints.maxHeight(n)) : placeable.getHeight()) / this.ratio), Constraints.minWidth(n), Constraints.maxWidth(n));
                     // Width is pinned to one value while the other bounds come from the incoming
                     // constraints.
                     constraints = Constraints.fitConstraints(width, width, 0, 0, 12, n);
@@ -104,7 +102,7 @@ public final class AspectRatioModifier extends InspectableModifier implements La
                 }
                 case Height: {
                     // Fix the height from the measured width, kept inside the incoming height bounds
-                    final int height = MathUtils.clamp((int)((Constraints.hasBoundedWidth(n) ? Math.min(placeable.getWidth(), Constraints.maxWidth(n)) : placeable.getWidth()) / this.ratio), Constraints.minHeight(n), Constraints.maxHeight(n));
+                    final int height = RangesKt.coerceIn((int)((Constraints.hasBoundedWidth(n) ? Math.min(placeable.getWidth(), Constraints.maxWidth(n)) : placeable.getWidth()) / this.ratio), Constraints.minHeight(n), Constraints.maxHeight(n));
                     constraints = Constraints.fitConstraints(0, 0, height, height, 3, n);
                     break;
                 }
@@ -117,7 +115,7 @@ public final class AspectRatioModifier extends InspectableModifier implements La
             // twice per layout on this path.
             final Placeable measured = measurable.measure(constraints);
             // Reported size is the re-measured placeable, so it matches what is placed.
-            return MeasureScope.H1(measureScope, measured.getWidth(), measured.getHeight(), new PlaceLambda(measured, 3));
+            return MeasureScope.H1(measureScope, measured.getWidth(), measured.getHeight(), new ListItemPlacementBlock(measured, 3));
         }
         else {
             final Placeable placeable = measurable.measure(n);
@@ -126,12 +124,12 @@ public final class AspectRatioModifier extends InspectableModifier implements La
                     // Width is height / ratio with no clamp, e.g. height 200 and ratio 2 give
                     // width 100, which may exceed the incoming max width; a ratio of 0 gives
                     // division by zero and the int cast of Infinity.
-                    return MeasureScope.H1(measureScope, (int)(placeable.getHeight() / this.ratio), placeable.getHeight(), new PlaceWidthLambda(placeable, 2));
+                    return MeasureScope.H1(measureScope, (int)(placeable.getHeight() / this.ratio), placeable.getHeight(), new ListItemPlacementBlock(placeable, 2));
                 }
                 case Height: {
                     // Height is width / ratio, e.g. width 300 and ratio 1.5 give height 200, again
                     // not clamped to the constraints.
-                    return MeasureScope.H1(measureScope, placeable.getWidth(), (int)(placeable.getWidth() / this.ratio), new PlaceHeightLambda(placeable, 3));
+                    return MeasureScope.H1(measureScope, placeable.getWidth(), (int)(placeable.getWidth() / this.ratio), new ListItemPlacementBlock(placeable, 3));
                 }
                 default: {
                     GenericFunctionAdapter.throwBadDescriptor();

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.View;
 
-import app.hash.HashValue;
+import com.google.common.hash.HashCode;
 
 import com.google.common.hash.HashFunction;
 import com.google.crypto.tink.StreamingAead;
@@ -70,7 +70,7 @@ public abstract class AbstractWrapper implements StreamingAead, HashFunction, Li
     }
 
     @Override
-    public HashValue k(String input, Charset charset) {
-        return j().I(input, charset).k();
+    public HashCode hashString(CharSequence input, Charset charset) {
+        return newHasher().putString(input, charset).hash();
     }
 }

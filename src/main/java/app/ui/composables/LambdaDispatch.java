@@ -46,7 +46,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import layout.lazy.PaddingModifiers;
-import layout.lazy.PlaceableLambda;
+import listitem.ListItemPlacementBlock;
 
 import androidx.compose.ui.draw.AlphaKt;
 
@@ -263,7 +263,7 @@ public final class LambdaDispatch implements Function3 {
                     result4 = MeasureScope.H1(scope2, 0, 0, new DispatchFunction(7));
                 } else {
                     androidx.compose.ui.layout.Placeable placeable2 = measurable2.g0(constraints2.packed());
-                    result4 = MeasureScope.H1(scope2, placeable2.getWidth(), placeable2.getHeight(), new PlaceableLambda(placeable2, 4));
+                    result4 = MeasureScope.H1(scope2, placeable2.getWidth(), placeable2.getHeight(), new ListItemPlacementBlock(placeable2, 4));
                 }
                 return result4;
             }
