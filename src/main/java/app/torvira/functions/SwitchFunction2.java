@@ -30,7 +30,7 @@ import com.zalrilix.ui.core.list.PlatformListItemView;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import content.ContentComposable;
+import loading.compose.LoadingScreen;
 
 import coroutines.CoroutineScopeHolder;
 
@@ -41,7 +41,7 @@ import lordenix.LordeNixRequestData;
 
 import restaurant.ekyc.DradaToHeaderDependencies;
 
-import errorstate.ErrorStateComposable;
+import app.permissionstep.ErrorStateComposable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -69,7 +69,7 @@ import app.resources.StringResources;
 
 import savedstate.SavedValue;
 
-import section.SectionComposable;
+import promodetail.RatingsViews;
 
 import text.MessageFormatter;
 
@@ -265,7 +265,7 @@ public final class SwitchFunction2 implements Function2 {
             case 12:
                 Composer composer5 = (Composer) first;
                 ((Integer) second).getClass();
-                ErrorStateComposable.Content(RecomposeScopeImplKt.updateChangedFlags(1), composer5);
+                ErrorStateComposable.PermissionStepFallback(RecomposeScopeImplKt.updateChangedFlags(1), composer5);
                 return Unit.INSTANCE;
             case 13:
                 return CredentialProviderCreatePublicKeyCredentialController.$r8$lambda$99zoIljkziZQzqdKcgsI2u3UXZA((CancellationSignal) first, (Function0) second);
@@ -344,7 +344,7 @@ public final class SwitchFunction2 implements Function2 {
             case 22:
                 Composer composer9 = (Composer) first;
                 ((Integer) second).getClass();
-                ContentComposable.Content(RecomposeScopeImplKt.updateChangedFlags(1), composer9);
+                LoadingScreen.LoadingScreen(RecomposeScopeImplKt.updateChangedFlags(1), composer9);
                 return Unit.INSTANCE;
             case 23:
                 SaverScope saverScope2 = (SaverScope) first;
@@ -363,7 +363,7 @@ public final class SwitchFunction2 implements Function2 {
             case 27:
                 Composer composer10 = (Composer) first;
                 ((Integer) second).getClass();
-                SectionComposable.Content(RecomposeScopeImplKt.updateChangedFlags(1), composer10);
+                RatingsViews.LoadingIndicator(RecomposeScopeImplKt.updateChangedFlags(1), composer10);
                 return Unit.INSTANCE;
             default:
                 View view = (View) first;

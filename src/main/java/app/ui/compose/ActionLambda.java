@@ -57,7 +57,7 @@ import callbacks.CallbackArgument;
 import kotlin.collections.SetsKt;
 import kotlinx.coroutines.BuildersKt;
 import createcredential.CredentialEvent;
-import drawables.DrawableUtils;
+import app.analytics.impression.ViewUtils;
 import geometry.BoxedOffset;
 import getcredential.CredentialResponse;
 import getcredential.CredentialResult;
@@ -274,10 +274,10 @@ public final class ActionLambda implements Function0 {
             case 18: {
                 Context context = (Context) this.arg1;
                 InputFieldBase field = (BaseEditText) this.arg2;
-                Drawable drawable = DrawableUtils.getDrawable(context, DrawableIds.ub_ic_hide);
+                Drawable drawable = ViewUtils.getDrawable(context, DrawableIds.ub_ic_hide);
                 // The hide icon takes the field's current icon tint, so it matches the field's
                 // other icons.
-                DrawableUtils.setTint(drawable, field.getIconTint());
+                ViewUtils.setTintList(drawable, field.getIconTint());
                 return drawable;
             }
             case 19: {
