@@ -57,7 +57,7 @@ import androidx.core.view.WindowInsetsCompat;
 
 import app.bridge.MultiplexCallback;
 import app.camerax.CameraXInitializer;
-import app.conditions.ConditionStore;
+import conditions.ConditionStore;
 import kotlinx.coroutines.BuildersKt;
 import gallery.GalleryPickerResult;
 import moneysdk.MoneySdkArgs;
