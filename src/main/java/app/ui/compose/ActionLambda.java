@@ -58,7 +58,7 @@ import kotlin.collections.SetsKt;
 import kotlinx.coroutines.BuildersKt;
 import createcredential.CredentialEvent;
 import app.analytics.impression.ViewUtils;
-import geometry.BoxedOffset;
+import units.OffsetValues;
 import getcredential.CredentialResponse;
 import getcredential.CredentialResult;
 import getcredential.CredentialState;
@@ -285,7 +285,7 @@ public final class ActionLambda implements Function0 {
                 // layout at call time rather than at construction.
                 long packed = GeometryUtils.toPackedLong(((TextContextMenuDataProvider) this.arg1)
                         .x0((LayoutCoordinates) ((Function0) this.arg2).invoke()));
-                return new BoxedOffset(packed);
+                return OffsetValues.offset(packed);
             }
             case 20:
                 return CredentialProviderCreatePublicKeyCredentialController.$r8$lambda$zIoiRx81t3DKhQPivKDCKHlmFUk((CredentialProviderCreatePublicKeyCredentialController) this.arg1,

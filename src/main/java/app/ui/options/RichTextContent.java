@@ -27,7 +27,7 @@ import kotlinx.collections.immutable.ImmutableMap;
 import kotlinx.collections.immutable.PersistentMap;
 
 import kotlin.jvm.internal.Intrinsics;
-import lang.RevokeResultContinuation;
+import app.functions.RevokeResultContinuation;
 import kotlin.jvm.internal.Ref;
 
 import components.ConditionalModifierKt;
