@@ -150,7 +150,7 @@ public final class PollingTargetHandler {
                 SequencesKt.toList(
                         SequencesKt.map(
                                 new TransformingSequence(
-                                        CollectionsKt.asSequence(CollectionsKt.flatten(target.getPriorityDto().getGroupedMessages())),
+                                        CollectionsKt.asSequence(target.getPriorityDto().getGroupedMessages()),
                                         new ValueMapper(17)
                                 ).flatten$kotlin_stdlib(new SwitchFunction(24)),
                                 new MappingFunction(16)
