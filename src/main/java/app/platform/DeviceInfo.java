@@ -8,11 +8,11 @@ import app.camera.video.SingleCallbackAdapter;
 import app.lambdas.LazyValueProvider;
 import app.lambdas.LazyValueFactory;
 
-import app.appset.Collections2;
-import app.appsetid.AppSetResult;
+import com.google.android.gms.appset.AppSet;
+import com.google.android.gms.appset.AppSetIdInfo;
 import clock.Clock2;
 import android.content.pm.PackageManager.PackageInfoFlags;
-import app.appset.TaggedValue;
+import com.google.android.gms.tasks.Task;
 import monitoring.Monitor;
 import text.MessageFormatter;
 
@@ -95,10 +95,9 @@ public final class DeviceInfo {
      * This method itself emits nothing.
      */
     public static void emitAdvertisingInfo(DeviceInfo deviceInfo, SingleEmitter singleEmitter) {
-        Collections2 collections2 = new Collections2(deviceInfo.context);
-        TaggedValue<AppSetResult> taggedValue = collections2.requestInfo();
+        Task<AppSetIdInfo> taggedValue = AppSet.getClient(deviceInfo.context).getAppSetIdInfo();
         ControllerLambda controllerLambda = new ControllerLambda(singleEmitter, 1);
-        taggedValue.addSuccessListener(new ComposedCallback(controllerLambda, 2)).addFailureListener(new SingleCallbackAdapter(singleEmitter, 1));
+        taggedValue.addOnSuccessListener(new ComposedCallback(controllerLambda, 2)).addOnFailureListener(new SingleCallbackAdapter(singleEmitter, 1));
     }
 
     public static String queryInstallerPackageName(DeviceInfo deviceInfo) {
