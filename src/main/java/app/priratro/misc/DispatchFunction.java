@@ -56,7 +56,7 @@ import ex.IdTokenUseCaseImpl;
 
 import install.referrer.InstallReferrer;
 
-import integrity.IntegrityTokenResult;
+import com.google.android.play.core.integrity.IntegrityTokenResponse;
 
 import java.util.AbstractMap;
 import java.util.LinkedHashMap;
@@ -159,7 +159,7 @@ public final class DispatchFunction implements Function1 {
             case 5:
                 {
                     SecurityApiImpl.PlayIntegrityCallback callback = (SecurityApiImpl.PlayIntegrityCallback) target;
-                    String token = ((IntegrityTokenResult) value).getToken();
+                    String token = ((IntegrityTokenResponse) value).token();
                     callback.onToken(token);
                     return Unit.INSTANCE;
                 }
