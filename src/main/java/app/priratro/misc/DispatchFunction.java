@@ -54,7 +54,7 @@ import gallery.GalleryConfigProvider;
 
 import ex.IdTokenUseCaseImpl;
 
-import install.referrer.InstallReferrer;
+import install.referrer.InstallReferrerData;
 
 import com.google.android.play.core.integrity.IntegrityTokenResponse;
 
@@ -136,8 +136,8 @@ public final class DispatchFunction implements Function1 {
                     Pair pair = (Pair) value;
                     Object first = pair.component1();
                     String key = (String) first;
-                    InstallReferrer.InstallReferrerData referrerData =
-                            (InstallReferrer.InstallReferrerData) ((Optional) pair.component2()).orNull();
+                    InstallReferrerData.GooglePlayReferrer referrerData =
+                            (InstallReferrerData.GooglePlayReferrer) ((Optional) pair.component2()).orNull();
                     LoginEventModel model = new LoginEventModel(key, referrerData);
                     return new Pair<>(loginEvent, model);
                 }
