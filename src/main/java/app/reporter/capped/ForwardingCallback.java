@@ -36,7 +36,7 @@ import com.zalrilix.risk.challenges.ekyc.customized_view.FundInformationView;
 
 import kotlin.Unit;
 
-import components.DependencyContainer;
+import com.google.firebase.components.ComponentContainer;
 
 import device.performance.reporting.EventReportFunction;
 
@@ -58,7 +58,7 @@ import perf.config.SdkInitializer;
 import perf.firebase.FirebasePerfColdStartListener;
 import perf.firebase.FirebasePerfComponent;
 
-import startup.StartupSignal;
+import com.google.firebase.StartupTime;
 
 import tracking.EventHandler;
 
@@ -136,12 +136,12 @@ public final class ForwardingCallback implements Consumer, Function, Function4, 
     }
 
     @Override // com.google.firebase.components.ComponentFactory
-    public Object create(DependencyContainer componentContainer) {
+    public Object create(ComponentContainer componentContainer) {
         // For this method the target must be the Qualified key that names the executor. Kind plays
         // no part.
         Qualified qualified = (Qualified) this.target;
         FirebaseApp firebaseApp = (FirebaseApp) componentContainer.get(FirebaseApp.class);
-        StartupSignal startupSignal = (StartupSignal) componentContainer.getProvider(StartupSignal.class).get();
+        StartupTime startupSignal = (StartupTime) componentContainer.getProvider(StartupTime.class).get();
         Executor executor = (Executor) componentContainer.getQualified(qualified);
         FirebasePerfComponent firebasePerfComponent = new FirebasePerfComponent();
         Context context = firebaseApp.i();
@@ -154,7 +154,7 @@ public final class ForwardingCallback implements Consumer, Function, Function4, 
         appStateMonitor.k(context);
         appStateMonitor.l(new FirebasePerfColdStartListener());
         // The start trace is registered and its task queued on the qualified executor only when a
-        // StartupSignal is provided.
+        // StartupTime is provided.
         if (startupSignal != null) {
             AppStartTrace appStartTrace = AppStartTrace.q();
             appStartTrace.u(context);
