@@ -20,7 +20,7 @@ import com.uber.alnenia.lists.ListsDependencies
 import com.uber.alnenia.view_model.ViewModel
 import gson.binding.BindingValue
 import gson.binding.BindingValue.ComponentFieldBuilder
-import gson.binding.FieldType
+import gson.binding.DataBinding2.ClassTypeDataBinding
 import sdui.compose.node.BaseViewModelNode
 import sdui.compose.node.RenderContext
 import sdui.databindings.processors.RichTextStringProcessor
@@ -70,7 +70,7 @@ class ListContentComponent(
         return when (key) {
             "TITLE" -> ComponentFieldBuilder(
                 "TITLE",
-                FieldType.OfClass(RichText::class),
+                ClassTypeDataBinding(RichText::class),
                 mutableStateOf(viewModelValue.title),
                 { newValue, _ -> updateTitle(newValue) },
                 viewModel.isEncoded,
@@ -78,7 +78,7 @@ class ListContentComponent(
 
             "SUBTITLE" -> ComponentFieldBuilder(
                 "SUBTITLE",
-                FieldType.OfClass(RichText::class),
+                ClassTypeDataBinding(RichText::class),
                 mutableStateOf(viewModelValue.subtitle),
                 { newValue, _ -> updateSubtitle(newValue) },
                 viewModel.isEncoded,
@@ -86,7 +86,7 @@ class ListContentComponent(
 
             "TERTIARY_TITLE" -> ComponentFieldBuilder(
                 "TERTIARY_TITLE",
-                FieldType.OfClass(RichText::class),
+                ClassTypeDataBinding(RichText::class),
                 mutableStateOf(viewModelValue.tertiaryTitle),
                 { newValue, _ -> updateTertiaryTitle(newValue) },
                 viewModel.isEncoded,
@@ -94,7 +94,7 @@ class ListContentComponent(
 
             "LEADING_CONTENT" -> ComponentFieldBuilder(
                 "LEADING_CONTENT",
-                FieldType.OfClass(ListContentViewModelLeadingContent::class),
+                ClassTypeDataBinding(ListContentViewModelLeadingContent::class),
                 mutableStateOf(viewModelValue.leadingContent),
                 { newValue, _ -> updateLeadingContent(newValue) },
                 viewModel.isEncoded,
@@ -102,7 +102,7 @@ class ListContentComponent(
 
             "TRAILING_CONTENT" -> ComponentFieldBuilder(
                 "TRAILING_CONTENT",
-                FieldType.OfClass(ListContentViewModelTrailingContent::class),
+                ClassTypeDataBinding(ListContentViewModelTrailingContent::class),
                 mutableStateOf(viewModelValue.trailingContent),
                 { newValue, _ -> updateTrailingContent(newValue) },
                 viewModel.isEncoded,
@@ -114,7 +114,7 @@ class ListContentComponent(
                 // content, or a null isChecked reads as false.
                 ComponentFieldBuilder(
                     "LEADING_SWITCH_VALUE",
-                    FieldType.OfClass(Boolean::class),
+                    ClassTypeDataBinding(Boolean::class),
                     mutableStateOf(viewModelValue.leadingContent?.let { leadingContent ->
                         when (leadingContent.type) {
                             // The leading union has no switch case here, unlike the trailing one.
@@ -138,7 +138,7 @@ class ListContentComponent(
                 // Absent content, another type, or a null isChecked reads as false.
                 ComponentFieldBuilder(
                     "TRAILING_SWITCH_VALUE",
-                    FieldType.OfClass(Boolean::class),
+                    ClassTypeDataBinding(Boolean::class),
                     mutableStateOf(viewModelValue.trailingContent?.let { trailingContent ->
                         when (trailingContent.type) {
                             ListContentViewModelTrailingContentUnionType.RADIO_CONTENT -> trailingContent.radioContent?.isChecked
