@@ -17,7 +17,7 @@ import com.uber.alnenia.lists.ListsDependencies
 import com.uber.alnenia.view_model.ViewModel
 import kotlinx.coroutines.coroutineScope
 import sdui.compose.node.BaseViewModelNode
-import sdui.compose.node.ContainerNode
+import sdui.compose.node.ListContainer as ContainerNode
 import sdui.compose.node.RenderContext
 import sdui.compose.state.DefaultImageLoader
 import androidx.compose.ui.semantics.semantics as withSemantics

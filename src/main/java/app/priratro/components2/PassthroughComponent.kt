@@ -12,7 +12,7 @@ import com.uber.alnenia.lists.ListsDependencies
 import com.uber.alnenia.view_model.ViewModel
 import androidx.compose.ui.input.pointer.changedToDown
 import sdui.compose.node.BaseViewModelNode
-import node.ParentViewModelNode
+import sdui.compose.node.ListContainer as ParentViewModelNode
 import sdui.compose.node.RenderContext
 
 /**

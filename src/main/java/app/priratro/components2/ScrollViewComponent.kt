@@ -18,7 +18,7 @@ import kotlin.math.ceil
 import kotlinx.coroutines.flow.MutableSharedFlow
 import sdui.compose.node.BaseViewModelNode
 import sdui.compose.node.RenderContext
-import sdui.compose.node.ViewModelNode
+import sdui.compose.node.ListContainer as ViewModelNode
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.rememberScrollState

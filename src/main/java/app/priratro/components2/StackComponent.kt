@@ -25,7 +25,7 @@ import app.lambdas.ComposeLambdaFunction3
 import app.priratro.modifiers.ComposedBackgroundModifiers
 import sdui.compose.node.BaseViewModelNode
 import sdui.compose.node.RenderContext
-import sdui.compose.node.ViewModelNode
+import sdui.compose.node.ListContainer as ViewModelNode
 import loader.DefaultImageLoader
 
 /**

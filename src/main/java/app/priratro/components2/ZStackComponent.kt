@@ -27,9 +27,9 @@ import com.uber.alnenia.view_model.ViewModel
 import sdui.compose.attribute.Attribute
 import sdui.compose.attribute.AttributeType
 import sdui.compose.modifier.ToViewModifier
-import sdui.compose.node.ContainerViewModelNode
+import sdui.compose.node.ListContainer as ContainerViewModelNode
 import sdui.compose.node.RenderContext
-import sdui.compose.node.ViewModelNode
+import sdui.compose.node.BaseViewModelNode as ViewModelNode
 import sdui.compose.parameters.AlneNiaParameters
 
 class ZStackComponent(
