@@ -590,11 +590,11 @@ public final class SimpleStoreFactory implements ComponentFactory, ExtractorOutp
         return null;
     }
 
-    public static final ArrayList toCellItems(AbstractCollection collection) {
+    public static final ArrayList<CellItem> toCellItems(Iterable collection) {
         // Initial capacity is the collection size, or 10 when that is unknown. Each element must
         // be a ListCell.
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(collection, 10));
-        for (ListCell cell : (AbstractCollection<ListCell>) collection) {
+        for (ListCell cell : (Iterable<ListCell>) collection) {
             String type = cell.type();
             LinkedHashMap values = new LinkedHashMap<>();
             com.google.common.collect.ImmutableMap<String, String> cellValues = cell.values();

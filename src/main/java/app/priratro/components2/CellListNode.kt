@@ -10,7 +10,7 @@ import appear.AppearLambda
 import gson.binding.BindingValue
 import gson.binding.DataBinding2
 import cell.CellFactory
-import cell.CellItem
+import sdui.compose.cell.CellItem
 import sdui.compose.cell.Orientation
 import com.google.common.collect.ImmutableList
 import com.uber.model.core.generated.mobile.sdui.CellsData
@@ -23,7 +23,7 @@ import com.uber.alnenia.view_model.ViewModel
 import app.ui.composables.ModifierLambdaDispatcher
 import app.dispatch.CaseDispatcher
 import lazylist.LazyCellColumn
-import mapping.toCellItems
+import app.util3.SimpleStoreFactory
 import sdui.compose.node.BaseViewModelNode
 import sdui.compose.node.RenderContext
 
@@ -41,7 +41,7 @@ class CellListNode(
     private var lastDataHash: Int = -1
 
     private val cellsStateValue: MutableState<List<CellItem>> =
-        mutableStateOf(viewModelValue.cells().toCellItems())
+        mutableStateOf(SimpleStoreFactory.toCellItems(viewModelValue.cells()))
     override fun getCellsState(): MutableState<List<CellItem>> = cellsStateValue
 
     // Регистр ячеек
@@ -69,14 +69,14 @@ class CellListNode(
         // The view model and the Compose state are updated together so that the bound model and
         // the rendered list hold the same cells.
         viewModelValue = viewModelValue.copy(cells = cells)
-        cellsState.value = cells.toCellItems()
+        cellsState.value = SimpleStoreFactory.toCellItems(cells)
     }
 
     // Порядок берётся относительно исходного набора ячеек
     fun setOverrideOrdering(ordering: List<String>) {
         val sorted = LazyNode.sortCellsByIdentifiers(cells, ordering)
         viewModelValue = viewModelValue.copy(cells = ImmutableList.copyOf(sorted))
-        cellsState.value = sorted.toCellItems()
+        cellsState.value = SimpleStoreFactory.toCellItems(sorted)
     }
 
     @Composable
