@@ -3,7 +3,7 @@ package app.priratro.components2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
-import app.compose.lambda.TagView
+import app.compose.lambda.TagRenderer.TagView
 import com.uber.model.core.generated.types.common.ui_component.TagViewModel
 import com.uber.alnenia.lists.ListsDependencies
 import com.uber.alnenia.view_model.ViewModel
