@@ -54,9 +54,9 @@ import gallery.GalleryConfigProvider;
 
 import ex.IdTokenUseCaseImpl;
 
-import install.referrer.InstallReferrer;
+import install.referrer.InstallReferrerData;
 
-import integrity.IntegrityTokenResult;
+import com.google.android.play.core.integrity.IntegrityTokenResponse;
 
 import java.util.AbstractMap;
 import java.util.LinkedHashMap;
@@ -136,8 +136,8 @@ public final class DispatchFunction implements Function1 {
                     Pair pair = (Pair) value;
                     Object first = pair.component1();
                     String key = (String) first;
-                    InstallReferrer.InstallReferrerData referrerData =
-                            (InstallReferrer.InstallReferrerData) ((Optional) pair.component2()).orNull();
+                    InstallReferrerData.GooglePlayReferrer referrerData =
+                            (InstallReferrerData.GooglePlayReferrer) ((Optional) pair.component2()).orNull();
                     LoginEventModel model = new LoginEventModel(key, referrerData);
                     return new Pair<>(loginEvent, model);
                 }
@@ -159,7 +159,7 @@ public final class DispatchFunction implements Function1 {
             case 5:
                 {
                     SecurityApiImpl.PlayIntegrityCallback callback = (SecurityApiImpl.PlayIntegrityCallback) target;
-                    String token = ((IntegrityTokenResult) value).getToken();
+                    String token = ((IntegrityTokenResponse) value).token();
                     callback.onToken(token);
                     return Unit.INSTANCE;
                 }

@@ -57,8 +57,8 @@ import callbacks.CallbackArgument;
 import kotlin.collections.SetsKt;
 import kotlinx.coroutines.BuildersKt;
 import createcredential.CredentialEvent;
-import drawables.DrawableUtils;
-import geometry.BoxedOffset;
+import app.analytics.impression.ViewUtils;
+import units.OffsetValues;
 import getcredential.CredentialResponse;
 import getcredential.CredentialResult;
 import getcredential.CredentialState;
@@ -274,10 +274,10 @@ public final class ActionLambda implements Function0 {
             case 18: {
                 Context context = (Context) this.arg1;
                 InputFieldBase field = (BaseEditText) this.arg2;
-                Drawable drawable = DrawableUtils.getDrawable(context, DrawableIds.ub_ic_hide);
+                Drawable drawable = ViewUtils.getDrawable(context, DrawableIds.ub_ic_hide);
                 // The hide icon takes the field's current icon tint, so it matches the field's
                 // other icons.
-                DrawableUtils.setTint(drawable, field.getIconTint());
+                ViewUtils.setTintList(drawable, field.getIconTint());
                 return drawable;
             }
             case 19: {
@@ -285,7 +285,7 @@ public final class ActionLambda implements Function0 {
                 // layout at call time rather than at construction.
                 long packed = GeometryUtils.toPackedLong(((TextContextMenuDataProvider) this.arg1)
                         .x0((LayoutCoordinates) ((Function0) this.arg2).invoke()));
-                return new BoxedOffset(packed);
+                return OffsetValues.offset(packed);
             }
             case 20:
                 return CredentialProviderCreatePublicKeyCredentialController.$r8$lambda$zIoiRx81t3DKhQPivKDCKHlmFUk((CredentialProviderCreatePublicKeyCredentialController) this.arg1,
