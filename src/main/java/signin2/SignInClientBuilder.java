@@ -6,7 +6,7 @@ import android.os.Looper;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 
-import gmsinternal.ClientSettings;
+import com.google.android.gms.common.internal.ClientSettings;
 
 /**
  * Builder for the internal sign-in API; it casts its options to SignInOptions and never returns a

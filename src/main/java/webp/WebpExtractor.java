@@ -7,9 +7,9 @@ import androidx.media3.extractor.SingleSampleExtractor;
 
 import java.io.IOException;
 
-import mediaextractor.PositionHolder;
+import androidx.media3.extractor.PositionHolder;
 
-import mediautil.ParsableByteArray;
+import androidx.media3.common.util.ParsableByteArray;
 
 /**
  * Recognizes WebP files by their RIFF container header and hands the actual reading to a

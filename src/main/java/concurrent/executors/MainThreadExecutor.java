@@ -5,7 +5,6 @@ import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-import handlers.LooperHandler;
 
 /**
  * Runs each task later on the given looper's thread, never inline on the calling thread.
@@ -14,7 +13,7 @@ public final class MainThreadExecutor implements Executor {
     private final Handler handler;
 
     public MainThreadExecutor(Looper looper) {
-        this.handler = new LooperHandler(looper);
+        this.handler = new Handler(looper);
     }
 
     @Override // java.util.concurrent.Executor

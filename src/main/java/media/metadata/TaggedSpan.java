@@ -6,7 +6,7 @@ import androidx.media3.common.text.LanguageFeatureSpan;
 
 import java.util.Objects;
 
-import media.util.MediaUtil;
+import androidx.media3.common.util.Util;
 
 public final class TaggedSpan implements LanguageFeatureSpan
 {
@@ -17,7 +17,7 @@ public final class TaggedSpan implements LanguageFeatureSpan
 	public final int count;
 	
 	static {
-		int version = MediaUtil.a;
+		int version = Util.SDK_INT;
 		// fromBundle and toBundle must use the same keys, or stored bundles no longer read back.
 		KEY_TEXT = Integer.toString(0, 36);
 		KEY_COUNT = Integer.toString(1, 36);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.Objects;
 
-import media.util.MediaUtil;
+import androidx.media3.common.util.Util;
 
 public final class TextHolder
 {
@@ -13,7 +13,7 @@ public final class TextHolder
 	public final String text;
 	
 	static {
-		var version = MediaUtil.a;
+		var version = Util.SDK_INT;
 		KEY_TEXT = Integer.toString(0, 36);
 	}
 	
