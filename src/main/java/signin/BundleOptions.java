@@ -61,7 +61,7 @@ public final class BundleOptions implements Api.ApiOptions {
         Iterator<String> it = keySet.iterator();
         while (it.hasNext()) {
             String next = it.next();
-            if (!tg.f_2.a(bundle.get(next), bundle2.get(next))) {
+            if (!com.google.android.gms.common.internal.Objects.equal(bundle.get(next), bundle2.get(next))) {
                 return false;
             }
         }

@@ -33,7 +33,7 @@ public final class CredentialsOptions implements Api.ApiOptions {
         CredentialsOptions credentialsOptions = (CredentialsOptions) obj;
         // The first term always compares null with null, so only the flag and sessionId decide
         // equality.
-        return tg.f_2.a(null, null) && this.forceSaveDialog == credentialsOptions.forceSaveDialog && tg.f_2.a(this.sessionId, credentialsOptions.sessionId);
+        return com.google.android.gms.common.internal.Objects.equal(null, null) && this.forceSaveDialog == credentialsOptions.forceSaveDialog && com.google.android.gms.common.internal.Objects.equal(this.sessionId, credentialsOptions.sessionId);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package simplestore;
 
-import builders.ListBuilder;
+import kotlin.collections.builders.ListBuilder;
 
 import kotlin.collections.CollectionsKt;
 
@@ -14,7 +14,7 @@ public final class KnownAppPackages {
     private static final List<String> knownAppPackages;
 
     static {
-        ListBuilder knownPackagesBuilder = CollectionsKt.createListBuilder();
+        ListBuilder knownPackagesBuilder = (ListBuilder) CollectionsKt.createListBuilder();
         knownPackagesBuilder.add("com.zalrilix.dorrino.profileable.release");
         knownPackagesBuilder.add("com.zalrilix.dorrino.development");
         knownPackagesBuilder.add("com.zalrilix.dorrino");

@@ -18,7 +18,7 @@ public final class AssetMetadataLoader implements MetadataLoader {
     }
 
     @Override // io.michaelrocks.libphonenumber.android.MetadataLoader
-    public final InputStream a(String str) {
+    public final InputStream loadMetadata(String str) {
         // Drops the first character of the requested name so an absolute-style path becomes an
         // asset-relative one.
         String substring = str.substring(1);

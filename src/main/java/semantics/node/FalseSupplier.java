@@ -2,7 +2,7 @@ package semantics.node;
 
 import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fallback supplier that yields FALSE when the selected property is absent, used for the
