@@ -6,9 +6,9 @@ import android.content.res.AssetManager;
 import com.google.gson.Gson;
 import com.uber.analytics.filtering.component.model.ComponentGardeVelModel;
 
-import charsets.DefaultCharsets;
+import kotlin.text.Charsets;
 
-import closeables.Closeables;
+import kotlin.io.CloseableKt;
 
 import app.analytics2.AnalyticsGson;
 
@@ -53,7 +53,7 @@ public final class ComponentGardeVelLoader {
      */
     public static ComponentGardeVelModel loadFilterModel(ComponentGardeVelLoader loader) throws IOException {
         InputStream stream = loader.assetOpener.invoke("component_analytics_filter_prod_all_apps.json");
-        Charset charset = DefaultCharsets.UTF_8;
+        Charset charset = Charsets.UTF_8;
         InputStreamReader reader = new InputStreamReader(stream, charset);
         BufferedReader bufferedReader = new BufferedReader(reader, 8192);
         ComponentGardeVelModel filterModel;
@@ -65,7 +65,7 @@ public final class ComponentGardeVelLoader {
             try {
                 throw e;
             } finally {
-                Closeables.closeFinally(bufferedReader, e);
+                CloseableKt.closeFinally(bufferedReader, e);
             }
         }
         bufferedReader.close();

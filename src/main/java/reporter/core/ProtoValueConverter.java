@@ -1,7 +1,6 @@
 package reporter.core;
 
 import kotlin.collections.CollectionsKt;
-import collections.Maps;
 import com.google.protobuf.ListValue;
 import com.google.protobuf.NullValue;
 import com.google.protobuf.Struct;
@@ -64,11 +63,11 @@ public final class ProtoValueConverter {
           filtered.put(entry.getKey(), entry.getValue());
         }
       }
-      LinkedHashMap<String, Object> stringKeyed = new LinkedHashMap<>(Maps.mapCapacity(filtered.size()));
+      LinkedHashMap<String, Object> stringKeyed = new LinkedHashMap<>(MapsKt.mapCapacity(filtered.size()));
       for (Map.Entry entry : (Set<Map.Entry>) filtered.entrySet()) {
         stringKeyed.put((String) entry.getKey(), entry.getValue());
       }
-      Map<String, Value> fields = new LinkedHashMap<>(Maps.mapCapacity(stringKeyed.size()));
+      Map<String, Value> fields = new LinkedHashMap<>(MapsKt.mapCapacity(stringKeyed.size()));
       for (Map.Entry<String, Object> entry2 : stringKeyed.entrySet()) {
         fields.put(entry2.getKey(), toProtoValue(entry2.getValue()));
       }
@@ -126,7 +125,7 @@ public final class ProtoValueConverter {
         pairs.add(pair);
       }
     }
-    return MapsKt.toMap(pairs);
+    return MapsKt.toMap((Iterable) pairs);
   }
 
   /**
