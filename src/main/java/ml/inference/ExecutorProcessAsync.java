@@ -16,7 +16,7 @@ public final class ExecutorProcessAsync extends FunctionReferenceImpl implements
     @Override
     public final Object invoke(Object p1) {
         /// Type cast to ModelExecutor and call process method
-        return ((ModelExecutor) this.receiver).process(p1);
+        return ((ModelExecutor) this.receiver).execute(p1);
     }
 
     public ExecutorProcessAsync(int arity, Object receiver, Class owner, String name, String signature, int flags) {

@@ -17,7 +17,7 @@ public final class PostProcessAsync extends FunctionReferenceImpl implements Fun
     @Override
     public final Object invoke(Object p1) {
         /// Type cast to modelPostProcessor and call process method
-        return ((ModelPostProcessor) this.receiver).process(p1);
+        return ((ModelPostProcessor) this.receiver).postProcess(p1);
     }
 
     public PostProcessAsync(int arity, Object receiver, Class owner, String name, String signature, int flags) {

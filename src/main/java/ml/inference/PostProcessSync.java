@@ -16,7 +16,7 @@ public final class PostProcessSync extends FunctionReferenceImpl implements Func
     @Override
     public final Object invoke(Object p1) {
         /// Type cast to modelPostProcessor and call process method
-        return ((ModelPostProcessor) this.receiver).process(p1);
+        return ((ModelPostProcessor) this.receiver).postProcess(p1);
     }
 
     public PostProcessSync(int arity, Object receiver, Class owner, String name, String signature, int flags) {
