@@ -37,7 +37,7 @@ public final class FutureContinuationResumer<T> implements Runnable {
         try {
             // Ignores interrupts while reading the result; a successful value resumes the
             // coroutine normally.
-            this.continuation.resumeWith(AbstractResolvableFuture.getUninterruptibly(this.future));
+            this.continuation.resumeWith(com.google.common.util.concurrent.Uninterruptibles.getUninterruptibly(this.future));
         } catch (ExecutionException e) {
             Continuation<T> continuation = this.continuation;
             Throwable cause = e.getCause();

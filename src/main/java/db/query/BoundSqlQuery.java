@@ -66,6 +66,11 @@ public final class BoundSqlQuery implements SupportSQLiteQuery {
     }
 
     @Override // androidx.sqlite.db.SupportSQLiteQuery
+    public int getArgCount() {
+        return this.bindArgs == null ? 0 : this.bindArgs.length;
+    }
+
+    @Override // androidx.sqlite.db.SupportSQLiteQuery
     public void bindTo(SupportSQLiteProgram statement) {
         ArgBinder.bindArgs(statement, this.bindArgs);
     }
