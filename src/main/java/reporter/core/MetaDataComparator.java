@@ -20,6 +20,6 @@ public final class MetaDataComparator extends FunctionReference implements Funct
     public final Object invoke(Object obj, Object obj2) {
         MetaData metaData = (MetaData) obj;
         MetaData metaData2 = (MetaData) obj2;
-        return Intrinsics.areEqual(metaData.getBean(), metaData2.getBean());
+        return Intrinsics.areEqual(metaData.getContent(), metaData2.getContent());
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 // Runs every dispatched block at once on the calling thread.
-public final class ImmediateDispatcher extends kotlinx.coroutines.c {
+public final class ImmediateDispatcher extends kotlinx.coroutines.CoroutineDispatcher {
     public static final ImmediateDispatcher instance = new ImmediateDispatcher();
 
     /**
@@ -12,7 +12,7 @@ public final class ImmediateDispatcher extends kotlinx.coroutines.c {
      * before running.
      */
     @Override
-    public final void b2(CoroutineContext context, Runnable runnable) {
+    public final void dispatch(CoroutineContext context, Runnable runnable) {
         Intrinsics.checkNotNullParameter(context, "");
         Intrinsics.checkNotNullParameter(runnable, "");
         runnable.run();
