@@ -22,12 +22,12 @@ public final class MonitoringStore {
   }
 
   public final Single<Integer> getStoredValue() {
-    return store.getInt(KEY);
+    return store.u(KEY);
   }
 
   public final Completable save(int value) {
     // The put result is turned into a Completable, so callers only see success or failure.
-    Completable completable = store.putInt(value, KEY).y();
+    Completable completable = store.s(value, KEY).ignoreElement();
     return completable;
   }
 
