@@ -38,8 +38,8 @@ public final class NetworkMapper {
       return null;
     }
     com.uber.reporter.model.meta.Network.Builder builder = new com.uber.reporter.model.meta.Network.Builder();
-    builder.latencyBand(NullableMaps.nullIfEmpty(network.getLatencyBand()));
-    builder.type(NullableMaps.nullIfEmpty(network.getType()));
+    builder.setLatencyBand(NullableMaps.nullIfEmpty(network.getLatencyBand()));
+    builder.setType(NullableMaps.nullIfEmpty(network.getType()));
     return builder.build();
   }
 }
