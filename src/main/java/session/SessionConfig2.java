@@ -8,12 +8,12 @@ import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
  */
 public final class SessionConfig2 {
     private static final Companion DEFAULT = new Companion();
-    private final DorrinoBuildConfig.ApplicationType applicationType;
+    private final DorrinoBuildConfig.AppType applicationType;
     private final boolean requireForegroundForSession;
     private final long sessionDurationMinutes;
     private static final long DEFAULT_DURATION_MINUTES = 30L;
 
-    public SessionConfig2(DorrinoBuildConfig.ApplicationType applicationType, boolean requireForegroundForSession, long sessionDurationMinutes) {
+    public SessionConfig2(DorrinoBuildConfig.AppType applicationType, boolean requireForegroundForSession, long sessionDurationMinutes) {
         this.applicationType = applicationType;
         this.requireForegroundForSession = requireForegroundForSession;
         this.sessionDurationMinutes = sessionDurationMinutes;
@@ -32,7 +32,7 @@ public final class SessionConfig2 {
     }
 
     public final boolean isRider() {
-        return applicationType == DorrinoBuildConfig.ApplicationType.RIDER;
+        return applicationType == DorrinoBuildConfig.AppType.RIDER;
     }
 
     @Override

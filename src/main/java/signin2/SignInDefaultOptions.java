@@ -4,7 +4,7 @@ import com.google.android.gms.common.api.Api;
 
 import java.util.Arrays;
 
-import gmsinternal.Objects;
+import com.google.android.gms.common.internal.Objects;
 
 /**
  * Options with every flag false and every string and time null; DEFAULT is the shared instance of
