@@ -3,7 +3,6 @@ package ui.predraw;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import conditions.PreDrawCondition;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -23,7 +22,7 @@ public final class PreDrawObservable extends Observable<Unit> {
   private final View view;
   private final Function0<Boolean> predicate;
 
-  public PreDrawObservable(View view, PreDrawCondition predicate) {
+  public PreDrawObservable(View view, Function0<Boolean> predicate) {
     this.view = view;
     this.predicate = predicate;
   }
@@ -74,7 +73,7 @@ public final class PreDrawObservable extends Observable<Unit> {
         try {
           // The predicate's result becomes the pre-draw return value; false cancels the current
           // drawing pass.
-          cancel = predicate.a().booleanValue();
+          cancel = predicate.invoke().booleanValue();
         } catch (Exception e) {
           // Once the predicate throws, the error ends the stream and the listener is removed; this
           // pass still returns true.
