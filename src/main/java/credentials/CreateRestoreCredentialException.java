@@ -1,9 +1,8 @@
 package credentials;
 
-import credentialbase.CredentialRequest;
+import credentials.exception.CredentialRequest;
 
-import domerrors.DomError;
-import domerrors.DomErrorDetail;
+import androidx.credentials.exceptions.domerrors.DomError;
 
 /**
  * Carries the DOM error type appended to TYPE, so callers can tell error kinds apart by the type
@@ -13,7 +12,7 @@ public final class CreateRestoreCredentialException extends CredentialRequest {
 
     private final DomError detail;
 
-    public CreateRestoreCredentialException(DomErrorDetail detail, String message) {
+    public CreateRestoreCredentialException(DomError detail, String message) {
         // For example, a detail type "X" gives TYPE followed by "/X".
         super(message, "androidx.credentials.TYPE_CREATE_RESTORE_CREDENTIAL_DOM_EXCEPTION/" + detail.getType());
         this.detail = detail;

@@ -1,6 +1,6 @@
 package credentials;
 
-import credentialbase.CredentialRequest;
+import credentials.exception.CredentialRequest;
 
 /**
  * Credential error for end-to-end encryption being unavailable; it adds no state beyond the
