@@ -1,6 +1,6 @@
 package auth2;
 
-import timing.Clock;
+import com.google.firebase.installations.time.Clock;
 
 /**
  * Counts consecutive failed responses and refuses new requests until backoffUntil.
@@ -8,7 +8,7 @@ import timing.Clock;
 public final class RefreshBackoff {
     private static final long ONE_DAY_MILLIS = 86400000;
     private static final long THIRTY_MINUTES_MILLIS = 1800000;
-    private final Clock clock = Clock.getInstance();
+    private final Clock clock = com.google.firebase.installations.time.SystemClock.getInstance();
     private long backoffUntil;
     private int failureCount;
 
