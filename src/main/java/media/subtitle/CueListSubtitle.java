@@ -2,8 +2,8 @@ package media.subtitle;
 
 import androidx.media3.extractor.text.Subtitle;
 
-import media.metadata.CoroutineIntrinsicsKt;
-import media.metadata.Cue;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.text.Cue;
 
 import java.util.Collections;
 import java.util.List;
@@ -31,7 +31,7 @@ public final class CueListSubtitle implements Subtitle {
 
     @Override
     public final long getEventTime(int index) {
-        CoroutineIntrinsicsKt.checkArgument(index == 0);
+        Assertions.checkArgument(index == 0);
         return 0;
     }
 

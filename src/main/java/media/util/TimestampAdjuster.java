@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import java.math.RoundingMode;
 import java.util.concurrent.TimeoutException;
 
-import media.metadata.CoroutineIntrinsicsKt;
+import androidx.media3.common.util.Assertions;
 
 /**
  * Shifts sample timestamps by one offset, fixed by the first sample seen so that this sample maps
@@ -59,7 +59,7 @@ public final class TimestampAdjuster {
     public synchronized long adjustNearestTimestamp(long l) {
         if(l != -9223372036854775807L) {
             if(this.lastAdjustedTimestamp != -9223372036854775807L) {
-                long systemTimeToMediaTimeUs = TimeUtil.scaleLargeTimestamp(this.lastAdjustedTimestamp, 90000L, 1000000L, RoundingMode.DOWN);
+                long systemTimeToMediaTimeUs = androidx.media3.common.util.Util.scaleLargeValue(this.lastAdjustedTimestamp, 90000L, 1000000L, RoundingMode.DOWN);
                 // Adding half a wrap period (2^32) rounds to the nearest wrap index. Example: last
                 // 8,000,000,000 and input 100 give index 1. The candidates are 100 and
                 // 8,589,934,692, and the second is closer.
@@ -70,7 +70,7 @@ public final class TimestampAdjuster {
                 if(Math.abs(l3 - systemTimeToMediaTimeUs) < Math.abs(l - systemTimeToMediaTimeUs)) l = l3;
             }
 
-            return this.adjustSampleTimestamp(TimeUtil.scaleLargeTimestamp(l, 1000000L, 90000L, RoundingMode.DOWN));
+            return this.adjustSampleTimestamp(androidx.media3.common.util.Util.scaleLargeValue(l, 1000000L, 90000L, RoundingMode.DOWN));
         }
         else return -9223372036854775807L;
     }
@@ -79,7 +79,7 @@ public final class TimestampAdjuster {
     public synchronized long adjustCeilingTimestamp(long l) {
         if(l != -9223372036854775807L) {
             if(this.lastAdjustedTimestamp != -9223372036854775807L) {
-                long systemTimeToMediaTimeUs = TimeUtil.scaleLargeTimestamp(this.lastAdjustedTimestamp, 90000L, 1000000L, RoundingMode.DOWN);
+                long systemTimeToMediaTimeUs = androidx.media3.common.util.Util.scaleLargeValue(this.lastAdjustedTimestamp, 90000L, 1000000L, RoundingMode.DOWN);
                 long l2 = systemTimeToMediaTimeUs / PTS_WRAP_PERIOD;
                 long ptsToUs = l2 * PTS_WRAP_PERIOD + l;
                 l = (l2 + 1L) * PTS_WRAP_PERIOD + l;
@@ -89,7 +89,7 @@ public final class TimestampAdjuster {
 
             }
 
-            return this.adjustSampleTimestamp(TimeUtil.scaleLargeTimestamp(l, 1000000L, 90000L, RoundingMode.DOWN));
+            return this.adjustSampleTimestamp(androidx.media3.common.util.Util.scaleLargeValue(l, 1000000L, 90000L, RoundingMode.DOWN));
         }
         else return -9223372036854775807L;
     }
@@ -127,7 +127,7 @@ public final class TimestampAdjuster {
      * timMillis 0 waits without limit.
      */
     public synchronized void waitUntilInitialized(long timAudio, long timMillis, boolean waitFirstInitValue) throws InterruptedException, TimeoutException {
-        CoroutineIntrinsicsKt.checkState(this.firstSampleTimestamp == 9223372036854775806L);
+        Assertions.checkState(this.firstSampleTimestamp == 9223372036854775806L);
         if(!isInitialized()) {
             if (waitFirstInitValue) this.pendingFirstSampleTimestamp.set(timAudio);
             else {
@@ -136,7 +136,7 @@ public final class TimestampAdjuster {
                 while (!this.isInitialized()) {
                     if (timMillis == 0L) wait();
                     else {
-                        CoroutineIntrinsicsKt.checkState(l > 0L);
+                        Assertions.checkState(l > 0L);
                         long realTimeMillis = SystemClock.elapsedRealtime();
                         wait(l);
                         // wait can return early, so the real elapsed time is summed.
