@@ -2,22 +2,22 @@ package media.extractor;
 
 import androidx.media3.extractor.ExtractorInput;
 
-import media.metadata.CoroutineIntrinsicsKt;
+import androidx.media3.common.util.Assertions;
 
-import extractorbase.DelegatingExtractorInput;
+import androidx.media3.extractor.ForwardingExtractorInput;
 
 /**
  * Shows the wrapped input as if it began at startOffset, so position 0 here is startOffset in the
  * wrapped input.
  */
-public final class OffsetInput extends DelegatingExtractorInput {
+public final class OffsetInput extends ForwardingExtractorInput {
     private final long startOffset;
 
     public OffsetInput(ExtractorInput extractorInput, long startOffset) {
         super(extractorInput);
         // The wrapped input must already be at or past startOffset, so the starting position
         // reported here is never negative.
-        CoroutineIntrinsicsKt.checkArgument(extractorInput.getPosition() >= startOffset);
+        Assertions.checkArgument(extractorInput.getPosition() >= startOffset);
         this.startOffset = startOffset;
     }
 
@@ -33,7 +33,7 @@ public final class OffsetInput extends DelegatingExtractorInput {
     }
 
     @Override
-    public final long k() {
-        return super.k() - this.startOffset;
+    public final long getPeekPosition() {
+        return super.getPeekPosition() - this.startOffset;
     }
 }
