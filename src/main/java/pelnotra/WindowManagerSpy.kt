@@ -29,7 +29,7 @@ object WindowManagerSpy {
         }
     }
 
-    fun transformViews(transform: ViewListTransform) {
+    fun transformViews(transform: (ArrayList<View>) -> ArrayList<View>) {
         // Reflection errors from the lazies or the cast are logged, not rethrown. A failed lazy
         // retries on its next access.
         try {

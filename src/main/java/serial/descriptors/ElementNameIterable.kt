@@ -1,9 +1,9 @@
 package serial.descriptors
 
-import descriptorimpl.GeneratedDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 internal class ElementNameIterable(
-    private val descriptor: GeneratedDescriptor,
+    private val descriptor: SerialDescriptor,
 ) : Iterable<String> {
 
     /**
