@@ -18,7 +18,7 @@ class ViewTreeWalker(private val view: View) : Sequence<View> {
                 yieldAll(
                     RecursiveIterator(
                         iterator = ViewChildIterator(thisView),
-                        nextIteratorFactory = CameraChangeBridge
+                        nextIteratorFactory = { child -> if (child is ViewGroup) ViewChildIterator(child) else null }
                     )
                 )
             }
