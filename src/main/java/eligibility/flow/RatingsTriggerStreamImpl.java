@@ -15,7 +15,7 @@ public final class RatingsTriggerStreamImpl implements RatingsTriggerStream {
     private final MutableSharedFlow<String> triggerFlow = SharedFlowKt.MutableSharedFlow(0, 128, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 
     @Override
-    public final MutableSharedFlow<String> getEvents() {
+    public final MutableSharedFlow<String> getTriggerFlow() {
         return this.triggerFlow;
     }
 
