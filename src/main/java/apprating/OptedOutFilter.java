@@ -26,7 +26,7 @@ public final class OptedOutFilter implements AppRatingFilter {
 
 		Iterator it = immutableList.iterator();
 		while (it.hasNext()) {
-			if (((AppRatingDisplayEvent) it.next()).userAction() == AppRatingDisplayEvent.UserAction.OPTED_OUT) {
+			if (((AppRatingDisplayEvent) it.next()).getUserAction() == AppRatingDisplayEvent.UserAction.OPTED_OUT) {
 				optedOut = true;
 				// One match settles the result, so the scan stops early.
 				break;

@@ -26,7 +26,7 @@ public final class RatedFilter implements AppRatingFilter {
 
 		Iterator it = immutableList.iterator();
 		while (it.hasNext()) {
-			if (((AppRatingDisplayEvent) it.next()).userAction() == AppRatingDisplayEvent.UserAction.RATED) {
+			if (((AppRatingDisplayEvent) it.next()).getUserAction() == AppRatingDisplayEvent.UserAction.RATED) {
 				rated = true;
 				// One match settles the result, so the scan stops early.
 				break;
