@@ -17,13 +17,13 @@ public final class DefaultPlaylistParserFactory implements HlsPlaylistParserFact
      * HlsMediaPlaylist}.
      */
     @Override
-    public ParsingLoadable.Parser<HlsManifest> createPlaylistParser() {
-        return new HlsPlaylistParser(HlsMultivariantPlaylist.n, null);
+    public ParsingLoadable.Parser<androidx.media3.exoplayer.hls.playlist.HlsPlaylist> createPlaylistParser() {
+        return new HlsPlaylistParser(HlsMultivariantPlaylist.EMPTY, null);
     }
 
     /** {@inheritDoc} */
     @Override
-    public ParsingLoadable.Parser<HlsManifest> createPlaylistParser(HlsMultivariantPlaylist multivariantPlaylist,
+    public ParsingLoadable.Parser<androidx.media3.exoplayer.hls.playlist.HlsPlaylist> createPlaylistParser(HlsMultivariantPlaylist multivariantPlaylist,
             HlsMediaPlaylist mediaPlaylist) {
         return new HlsPlaylistParser(multivariantPlaylist, mediaPlaylist);
     }
