@@ -3,9 +3,8 @@ package analytics.session;
 import android.media.metrics.LogSessionId;
 import android.os.Build;
 
-import compat.LogSessionIdCompat;
 
-import media.metadata.CoroutineIntrinsicsKt;
+import androidx.media3.common.util.Assertions;
 
 import java.util.Objects;
 
@@ -43,7 +42,7 @@ public final class SessionId {
         SessionIdHolder sessionIdHolder = this.holder;
         sessionIdHolder.getClass();
         LogSessionId logSessionId2 = sessionIdHolder.sessionId;
-        CoroutineIntrinsicsKt.checkState(LogSessionIdCompat.isNone(logSessionId2));
+        Assertions.checkState(logSessionId2.equals(logSessionId));
         sessionIdHolder.sessionId = id;
     }
 
