@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
-import tg.g_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class ParcelableUtils {
     public static <T extends SafeParcelable> T parseParcelable(byte[] bytes, Parcelable.Creator<T> creator) {
         // The creator is checked before the parcel is obtained, so a bad creator does not leave a
         // parcel unrecycled.
-        g_2.i(creator);
+        Preconditions.checkNotNull(creator);
         Parcel obtain = Parcel.obtain();
         obtain.unmarshall(bytes, 0, bytes.length);
         // Unmarshalling leaves the position at the end; it must be rewound before the creator
