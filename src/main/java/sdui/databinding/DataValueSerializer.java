@@ -5,7 +5,7 @@ import kotlin.jvm.JvmClassMappingKt;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import gsonerrors.GsonFailure;
+import com.google.gson.JsonParseException;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +39,7 @@ public abstract class DataValueSerializer<T> {
                     String json = gson.toJson(t, JvmClassMappingKt.getJavaClass(this.classType));
                     json.getClass();
                     return json;
-                } catch (GsonFailure unused) {
+                } catch (JsonParseException unused) {
                     // A serialization failure yields the literal "null" instead of throwing.
                     return DataValueSerializer.nullLiteral;
                 }
@@ -94,7 +94,7 @@ public abstract class DataValueSerializer<T> {
                     String json = gson.toJson(t, this.typeToken.getType());
                     json.getClass();
                     return json;
-                } catch (GsonFailure unused) {
+                } catch (JsonParseException unused) {
                     return DataValueSerializer.nullLiteral;
                 }
             }
