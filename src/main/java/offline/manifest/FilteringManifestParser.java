@@ -6,7 +6,7 @@ import androidx.media3.common.StreamKey;
 import androidx.media3.exoplayer.offline.FilterableManifest;
 import androidx.media3.exoplayer.upstream.ParsingLoadable;
 
-import loadable.LoadableInput;
+import java.io.InputStream;
 
 import java.io.IOException;
 import java.util.List;
@@ -31,11 +31,11 @@ public final class FilteringManifestParser<T extends FilterableManifest<T>> impl
   }
 
   @Override
-  public T a(Uri uri, LoadableInput input) throws IOException {
+  public T parse(Uri uri, InputStream input) throws IOException {
     // The wrapped parser always runs first. The result is filtered afterwards, and only when keys
     // were given.
-    T periods = parser.a(uri, input);
+    T periods = parser.parse(uri, input);
     // Null or empty keys leave the parsed manifest unfiltered.
-    return streamKeys == null || streamKeys.isEmpty() ? periods : periods.a(streamKeys);
+    return streamKeys == null || streamKeys.isEmpty() ? periods : periods.copy(streamKeys);
   }
 }
