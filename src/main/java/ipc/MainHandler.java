@@ -13,7 +13,7 @@ public class MainHandler extends Handler {
    * @param looper the looper to dispatch on
    * @param callback callback that will receive the messages.
    */
-  public MainHandler(Looper looper, com.google.android.gms.common.api.internal.b_2 callback) {
+  public MainHandler(Looper looper, Handler.Callback callback) {
     super(looper, callback);
     mainLooper = Looper.getMainLooper();
   }
