@@ -6,7 +6,7 @@ import android.graphics.PorterDuffXfermode;
 import android.os.Build;
 import android.os.LocaleList;
 
-import colors.ColorMath;
+import com.airbnb.lottie.utils.MiscUtils;
 
 public final class PorterDuffPaint extends Paint {
     public PorterDuffPaint(PorterDuff.Mode mode) {
@@ -20,9 +20,9 @@ public final class PorterDuffPaint extends Paint {
         // Below API 30 the alpha is written straight into the top byte of the colour, keeping the
         // RGB bits (mask 0xFFFFFF); e.g. alpha 128 on 0xFF00FF00 gives 0x8000FF00.
         if (Build.VERSION.SDK_INT < 30) {
-            setColor(ColorMath.coerceAlpha(i) << 24 | (getColor() & 16777215));
+            setColor(MiscUtils.clamp(i, 0, 255) << 24 | (getColor() & 16777215));
         } else {
-            super.setAlpha(ColorMath.coerceAlpha(i));
+            super.setAlpha(MiscUtils.clamp(i, 0, 255));
         }
     }
 
