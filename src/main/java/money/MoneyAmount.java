@@ -4,7 +4,6 @@ import java.math.BigDecimal;
 import java.math.MathContext;
 import java.math.RoundingMode;
 
-import h9.b_2;
 
 import kotlin.jvm.JvmInline;
 
@@ -64,7 +63,7 @@ public final class MoneyAmount implements Comparable {
     }
 
     public String toString() {
-        String b = b_2.b(this.e5Value, "MoneyAmount(e5=", ")");
+        String b = "MoneyAmount(e5=" + this.e5Value + ")";
         return b;
     }
 

@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
-import helpers.DataClassSupport;
 
 import text.MessageFormatter;
 
@@ -86,7 +85,7 @@ public final class SourceInformation {
         AccessPointMetadata accessPointMetadata = this.accessPointMetadata;
         List<Object> analytics = this.analytics;
         // The helper appends the analytics list and the closing ")".
-        return DataClassSupport.appendWithSuffix(new StringBuilder("SourceInformation(provider=").append(provider).append(", externalId=").append(externalId).append(", locationInSourceCode=").append(locationInSourceCode).append(", accessPointMetadata=").append(accessPointMetadata).append(", analytics="), analytics, ")");
+        return new StringBuilder("SourceInformation(provider=").append(provider).append(", externalId=").append(externalId).append(", locationInSourceCode=").append(locationInSourceCode).append(", accessPointMetadata=").append(accessPointMetadata).append(", analytics=").append(analytics).append(")").toString();
     }
 
     /**

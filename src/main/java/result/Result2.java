@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import stringutil.StringWrap;
 
 /**
  * Base of the Success and Failure outcomes; callers branch on the concrete subclass.
@@ -101,7 +100,7 @@ public abstract class Result2<T> {
 
         @Override
         public final String toString() {
-            return StringWrap.wrap(this.data, "Success(data=", ")");
+            return "Success(data=" + this.data + ")";
         }
     }
 }

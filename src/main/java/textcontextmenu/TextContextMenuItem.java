@@ -6,7 +6,6 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import text.StringBuilderUtils;
 
 /**
  * A labelled menu entry whose onClick receives the TextContextMenuSession when it is chosen.
@@ -46,6 +45,6 @@ public final class TextContextMenuItem extends TextContextMenuComponent {
       builder.append(", label=\"");
       builder.append(this.label);
       builder.append("\", leadingIcon=");
-      return StringBuilderUtils.appendAndBuild(builder, this.leadingIcon, ')');
+      return builder.append(this.leadingIcon).append(')').toString();
    }
 }

@@ -2,7 +2,6 @@ package textcontextmenu;
 
 import android.view.textclassifier.TextClassification;
 
-import text.StringBuilderUtils;
 
 /**
  * A menu entry holding a TextClassification and an index. Both are stored as given, without
@@ -35,6 +34,6 @@ public final class TextContextMenuRemoteActionItem extends TextContextMenuCompon
       builder.append(", textClassification=");
       builder.append(this.textClassification);
       builder.append(", index=");
-      return StringBuilderUtils.appendAndBuild(builder, this.index, ')');
+      return builder.append(this.index).append(')').toString();
    }
 }

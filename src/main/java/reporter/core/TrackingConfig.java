@@ -1,6 +1,5 @@
 package reporter.core;
 
-import identity.TextFormat;
 
 /**
  * Immutable value pair; equality and hashing use both fields.
@@ -52,6 +51,6 @@ public final class TrackingConfig {
     @Override
     public final String toString() {
         // Gives text of the form TrackingConfig(topK=3, minFrequency=2).
-        return TextFormat.concatInts3(this.topK, this.minFrequency, "TrackingConfig(topK=", ", minFrequency=", ")");
+        return "TrackingConfig(topK=" + this.topK + ", minFrequency=" + this.minFrequency + ")";
     }
 }
