@@ -2,7 +2,6 @@ package reporter.outbox;
 
 import com.uber.reporter.sdk.internal.model.MessageItem;
 
-import building.BuilderHelpers;
 import hashing.HashCodes;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -76,7 +75,7 @@ public final class OutboxDtoInput {
         builder.append(", group=");
         builder.append(this.group);
         builder.append(", nowMs=");
-        BuilderHelpers.appendLongLabelValue(this.nowMs, ", currentColdLaunchId=", this.currentColdLaunchId, builder);
+        builder.append(this.nowMs).append(", currentColdLaunchId=").append(this.currentColdLaunchId);
         return builder.append(")").toString();
     }
 }
