@@ -3,7 +3,6 @@ package grpc.wrapper;
 import io.grpc.Metadata;
 import io.grpc.Status;
 
-import textutil.TextJoiner;
 
 public final class GrpcStatusException extends Exception {
     private final Metadata metadata;
@@ -47,6 +46,6 @@ public final class GrpcStatusException extends Exception {
             str2 = cause2.getMessage();
         }
         // With a cause message the result is status text, " : ", then the cause message.
-        return TextJoiner.join(described, " : ", str2);
+        return described + " : " + str2;
     }
 }
