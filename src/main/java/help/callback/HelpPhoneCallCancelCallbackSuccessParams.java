@@ -2,7 +2,6 @@ package help.callback;
 
 import errors.Failures;
 
-import statechecks.StateChecks;
 
 import text.MessageFormatter;
 
@@ -63,8 +62,8 @@ public final class HelpPhoneCallCancelCallbackSuccessParams extends CancelCallba
             if (message != null) {
                 return new HelpPhoneCallCancelCallbackSuccessParams(message);
             }
-            StateChecks.fail("Missing required properties: cancellationSuccessMessage");
-            // Reached only if StateChecks.fail returns instead of throwing.
+            Failures.fail("Missing required properties: cancellationSuccessMessage");
+            // Reached only if Failures.fail returns instead of throwing.
             return null;
         }
 
