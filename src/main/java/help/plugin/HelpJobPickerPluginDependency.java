@@ -3,7 +3,6 @@ package help.plugin;
 import com.zalrilix.help.core.interfaces.model.HelpContextId;
 import com.zalrilix.help.core.interfaces.model.HelpNodeId;
 
-import checks.CommonCalls;
 import errors.Failures;
 import text.MessageFormatter;
 
@@ -86,7 +85,7 @@ public final class HelpJobPickerPluginDependency extends HelpJobPickerContext
         contextId = paramHelpContextId;
         return this;
       }
-      CommonCalls.reportNull("Null contextId");
+      Failures.throwNullPointer("Null contextId");
       return null;
     }
 
