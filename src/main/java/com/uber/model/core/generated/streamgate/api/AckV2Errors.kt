@@ -76,7 +76,7 @@ public open class AckV2Errors private constructor(
                             // Throws IllegalStateException, which the catch below turns into
                             // unknown(), so RPC errors never reach the caller as exceptions.
                             ErrorCategory.ErrorCode.RPC_CODE -> error("AckV2Errors is unable to handle RPC exceptions")
-                            ErrorCategory.ErrorCode.STATUS_CODE -> it.statusCode()
+                            ErrorCategory.ErrorCode.STATUS_CODE -> it.statusCode
                         }
                     }
                     .let {

@@ -13,7 +13,7 @@ data class DirectionsLocation(
     /**
      * lat and lng are written independently, so a map can hold one coordinate without the other.
      */
-    override fun addToMap(prefix: String, map: MutableMap<String, String?>): Unit {
+    override fun addToMap(prefix: String, map: MutableMap<String, String>): Unit {
         if (this.lat != null) {
             // Double.toString keeps the decimal point, e.g. 40.5 is written as "40.5".
             map.put(prefix + "lat", this.lat.toString())

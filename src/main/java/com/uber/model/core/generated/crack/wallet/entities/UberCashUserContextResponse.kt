@@ -12,7 +12,7 @@ import com.uber.model.core.internal.RandomUtil
 @GsonSerializable(UberCashUserContextResponse_GsonTypeAdapter::class)
 @ThriftElement
 @Suppress("INAPPLICABLE_JVM_NAME")
-open data class UberCashUserContextResponse(
+data class UberCashUserContextResponse(
         @Property
         @get:JvmName("countryISO2")
         open val countryISO2: CountryISO2? = null

@@ -8,26 +8,26 @@ import com.uber.model.core.generated.edge.models.gifting_common.GiftPreference;
 
 import java.io.IOException;
 
-import serialization.GsonRegistry;
-import serialization.JsonTypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 /**
  * Reads and writes GiftInfo as a JSON object with the keys recipient, message, sender,
  * personalization and giftPreference.
  */
 @GsonSerializable.ConstructorParameterCount(1)
-final class GiftInfo_GsonTypeAdapter extends JsonTypeAdapter<GiftInfo> {
+final class GiftInfo_GsonTypeAdapter extends TypeAdapter<GiftInfo> {
 
     /**
      * Looked up from the registry on first use and then cached. Two threads racing here may each
      * fetch an adapter, and the last write wins.
      */
-    private volatile JsonTypeAdapter<CustomerInfo> customerInfo_adapter;
-    private volatile JsonTypeAdapter<GiftPersonalization> giftPersonalization_adapter;
-    private volatile JsonTypeAdapter<GiftPreference> giftPreference_adapter;
-    private final GsonRegistry gson;
+    private volatile TypeAdapter<CustomerInfo> customerInfo_adapter;
+    private volatile TypeAdapter<GiftPersonalization> giftPersonalization_adapter;
+    private volatile TypeAdapter<GiftPreference> giftPreference_adapter;
+    private final Gson gson;
 
-    public GiftInfo_GsonTypeAdapter(GsonRegistry gsonBuilder) {
+    public GiftInfo_GsonTypeAdapter(Gson gsonBuilder) {
         this.gson = gsonBuilder;
     }
 

@@ -7,22 +7,22 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import serialization.GsonRegistry;
-import serialization.JsonTypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 /**
  * Reads and writes GiftPersonalization with the keys textMessage, card and videoMessage, each
  * handed to its own asset adapter.
  */
 @GsonSerializable.ConstructorParameterCount(1)
-final class GiftPersonalization_GsonTypeAdapter extends JsonTypeAdapter <GiftPersonalization> {
+final class GiftPersonalization_GsonTypeAdapter extends TypeAdapter <GiftPersonalization> {
 
-  private volatile JsonTypeAdapter<ImageAsset> imageAsset_adapter;
-  private volatile JsonTypeAdapter<TextAsset> textAsset_adapter;
-  private volatile JsonTypeAdapter<VideoAsset> videoAsset_adapter;
-  private final GsonRegistry gson;
+  private volatile TypeAdapter<ImageAsset> imageAsset_adapter;
+  private volatile TypeAdapter<TextAsset> textAsset_adapter;
+  private volatile TypeAdapter<VideoAsset> videoAsset_adapter;
+  private final Gson gson;
 
-  public GiftPersonalization_GsonTypeAdapter(GsonRegistry gsonBuilder) {
+  public GiftPersonalization_GsonTypeAdapter(Gson gsonBuilder) {
     this.gson = gsonBuilder;
   }
 

@@ -7,18 +7,18 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import serialization.GsonRegistry;
-import serialization.JsonTypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 /**
  * Reads and writes ImageAsset as an object with one key, uri.
  */
 @GsonSerializable.ConstructorParameterCount(1)
-final class ImageAsset_GsonTypeAdapter extends JsonTypeAdapter <ImageAsset> {
+final class ImageAsset_GsonTypeAdapter extends TypeAdapter <ImageAsset> {
 
-  private final GsonRegistry gson;
+  private final Gson gson;
 
-  public ImageAsset_GsonTypeAdapter(GsonRegistry gsonBuilder) {
+  public ImageAsset_GsonTypeAdapter(Gson gsonBuilder) {
     this.gson = gsonBuilder;
   }
 

@@ -7,23 +7,23 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import serialization.GsonRegistry;
-import serialization.JsonTypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 /**
  * Reads and writes InvoiceMetaData with the keys taxIdentifier and taxProfileUUID.
  */
 @GsonSerializable.ConstructorParameterCount(1)
-final class InvoiceMetaData_GsonTypeAdapter extends JsonTypeAdapter <InvoiceMetaData> {
+final class InvoiceMetaData_GsonTypeAdapter extends TypeAdapter <InvoiceMetaData> {
 
   /**
    * The nested TaxIdentifier adapter is fetched lazily so that building this adapter never forces
    * the registry to resolve it.
    */
-  private volatile JsonTypeAdapter<TaxIdentifier> taxIdentifier_adapter;
-  private final GsonRegistry gson;
+  private volatile TypeAdapter<TaxIdentifier> taxIdentifier_adapter;
+  private final Gson gson;
 
-  public InvoiceMetaData_GsonTypeAdapter(GsonRegistry gsonBuilder) {
+  public InvoiceMetaData_GsonTypeAdapter(Gson gsonBuilder) {
     this.gson = gsonBuilder;
   }
 

@@ -10,8 +10,8 @@ import java.io.IOException;
 
 import com.google.common.collect.ImmutableList;
 
-import serialization.GsonRegistry;
-import serialization.JsonTypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 import reflect.TypeFactory;
 
@@ -20,19 +20,19 @@ import reflect.TypeFactory;
  * allergyUserInput and fulfillmentIssueAction.
  */
 @GsonSerializable.ConstructorParameterCount(1)
-final class ItemConsumerSpecification_GsonTypeAdapter extends JsonTypeAdapter <ItemConsumerSpecification> {
+final class ItemConsumerSpecification_GsonTypeAdapter extends TypeAdapter <ItemConsumerSpecification> {
 
-  private volatile JsonTypeAdapter<AllergyUserInput> allergyUserInput_adapter;
-  private volatile JsonTypeAdapter<FulfillmentIssueAction> fulfillmentIssueAction_adapter;
+  private volatile TypeAdapter<AllergyUserInput> allergyUserInput_adapter;
+  private volatile TypeAdapter<FulfillmentIssueAction> fulfillmentIssueAction_adapter;
   /**
    * The list adapter is keyed by the parameterized type ImmutableList<CustomizationV2>, so the
    * registry can pick the element adapter. A raw ImmutableList lookup would lose the element type.
    */
-  private volatile JsonTypeAdapter<ImmutableList<CustomizationV2>> immutableList__customizationV2_adapter;
-  private volatile JsonTypeAdapter<ItemQuantity> itemQuantity_adapter;
-  private final GsonRegistry gson;
+  private volatile TypeAdapter<ImmutableList<CustomizationV2>> immutableList__customizationV2_adapter;
+  private volatile TypeAdapter<ItemQuantity> itemQuantity_adapter;
+  private final Gson gson;
 
-  public ItemConsumerSpecification_GsonTypeAdapter(GsonRegistry gsonBuilder) {
+  public ItemConsumerSpecification_GsonTypeAdapter(Gson gsonBuilder) {
     this.gson = gsonBuilder;
   }
 

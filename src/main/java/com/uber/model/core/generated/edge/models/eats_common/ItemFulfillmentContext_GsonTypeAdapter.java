@@ -7,25 +7,25 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import serialization.GsonRegistry;
-import serialization.JsonTypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 /**
  * Reads and writes ItemFulfillmentContext with the keys state, consumerItemFulfillmentViewType and
  * fulfillmentState.
  */
 @GsonSerializable.ConstructorParameterCount(1)
-final class ItemFulfillmentContext_GsonTypeAdapter extends JsonTypeAdapter <ItemFulfillmentContext> {
+final class ItemFulfillmentContext_GsonTypeAdapter extends TypeAdapter <ItemFulfillmentContext> {
 
-  private volatile JsonTypeAdapter<ConsumerItemFulfillmentViewType> consumerItemFulfillmentViewType_adapter;
+  private volatile TypeAdapter<ConsumerItemFulfillmentViewType> consumerItemFulfillmentViewType_adapter;
   /**
    * state and fulfillmentState share this one ItemFulfillmentState adapter, so a lookup on either
    * field fills it for both.
    */
-  private volatile JsonTypeAdapter<ItemFulfillmentState> itemFulfillmentState_adapter;
-  private final GsonRegistry gson;
+  private volatile TypeAdapter<ItemFulfillmentState> itemFulfillmentState_adapter;
+  private final Gson gson;
 
-  public ItemFulfillmentContext_GsonTypeAdapter(GsonRegistry gsonBuilder) {
+  public ItemFulfillmentContext_GsonTypeAdapter(Gson gsonBuilder) {
     this.gson = gsonBuilder;
   }
 

@@ -7,19 +7,19 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import serialization.GsonRegistry;
-import serialization.JsonTypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 /**
  * ItemFulfillmentStateFulfilled has no fields, so it is written as {} and any content is ignored
  * on read.
  */
 @GsonSerializable.ConstructorParameterCount(1)
-final class ItemFulfillmentStateFulfilled_GsonTypeAdapter extends JsonTypeAdapter <ItemFulfillmentStateFulfilled> {
+final class ItemFulfillmentStateFulfilled_GsonTypeAdapter extends TypeAdapter <ItemFulfillmentStateFulfilled> {
 
-  private final GsonRegistry gson;
+  private final Gson gson;
 
-  public ItemFulfillmentStateFulfilled_GsonTypeAdapter(GsonRegistry gsonBuilder) {
+  public ItemFulfillmentStateFulfilled_GsonTypeAdapter(Gson gsonBuilder) {
     this.gson = gsonBuilder;
   }
 

@@ -7,19 +7,19 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import serialization.GsonRegistry;
-import serialization.JsonTypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 /**
  * ItemFulfillmentStateInProgress has no fields, so it is written as {} and any content is ignored
  * on read.
  */
 @GsonSerializable.ConstructorParameterCount(1)
-final class ItemFulfillmentStateInProgress_GsonTypeAdapter extends JsonTypeAdapter <ItemFulfillmentStateInProgress> {
+final class ItemFulfillmentStateInProgress_GsonTypeAdapter extends TypeAdapter <ItemFulfillmentStateInProgress> {
 
-  private final GsonRegistry gson;
+  private final Gson gson;
 
-  public ItemFulfillmentStateInProgress_GsonTypeAdapter(GsonRegistry gsonBuilder) {
+  public ItemFulfillmentStateInProgress_GsonTypeAdapter(Gson gsonBuilder) {
     this.gson = gsonBuilder;
   }
 

@@ -5,7 +5,7 @@ import com.uber.presidio.realtime.core.error.ErrorAdapter
 import app.request.error.ErrorCategory.ErrorCode
 import app.request.error.ApiError
 import java.io.IOException
-import text.Joiner
+import joining.Joiner
 
 @ThriftElement
 open class ChatRenderedErrors private constructor(code: String) : ApiError() {
@@ -15,7 +15,7 @@ open class ChatRenderedErrors private constructor(code: String) : ApiError() {
      * "ChatRenderedErrors(code=synthetic.unknown)".
      */
     internal open val _toString: String by lazy {
-        Joiner.join(')', "ChatRenderedErrors(code=", this.code.toString())
+        Joiner.joinWithChar(')', "ChatRenderedErrors(code=", this.code.toString())
     }
 
     private val code: String = code

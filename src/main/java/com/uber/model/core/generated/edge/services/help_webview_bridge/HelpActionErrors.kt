@@ -5,7 +5,7 @@ import com.uber.presidio.realtime.core.error.ErrorAdapter
 import app.request.error.ErrorCategory.ErrorCode
 import app.request.error.ApiError
 import java.io.IOException
-import text.Joiner
+import joining.Joiner
 
 @ThriftElement
 open class HelpActionErrors private constructor(code: String) : ApiError() {
@@ -14,7 +14,7 @@ open class HelpActionErrors private constructor(code: String) : ApiError() {
      * This is cached after the first toString(). Joiner supplies the trailing ')' after the code.
      */
     internal open val _toString: String by lazy {
-        Joiner.join(')', "HelpActionErrors(code=", this.code.toString())
+        Joiner.joinWithChar(')', "HelpActionErrors(code=", this.code.toString())
     }
 
     private val code: String = code

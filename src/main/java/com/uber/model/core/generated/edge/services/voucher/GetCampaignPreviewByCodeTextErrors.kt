@@ -10,6 +10,7 @@ import java.io.IOException
 import com.uber.presidio.realtime.core.error.ErrorAdapter
 import app.request.error.ErrorCategory
 import app.request.error.ApiError
+import app.request.error.ErrorReaderTarget
 
 /**
  * Holds at most one typed error payload, set by the factory that built it. code is the matching
@@ -119,15 +120,15 @@ open class GetCampaignPreviewByCodeTextErrors private constructor(
                     404 -> return ofNotFound(errorAdapter.readErrorAs(NotFoundException::class.java))
                 }
                 with(errorAdapter.openCodeReader()) { 
-                    val code: String? = code()
+                    val code: String? = readCode()
                     // A 400 is told apart only by its body code. Just these two codes map; any
                     // other 400 code, or any other status, falls through to unknown().
                     if (responseError.getStatusCode() == 400) {
                         if (code == "CAMPAIGN_INACTIVE") {
-                            return ofCampaignInactiveException(read(CampaignInactiveException::class.java))
+                            return ofCampaignInactiveException(read(ErrorReaderTarget(CampaignInactiveException::class.java)))
                         }
                         if (code == "INVALID_REQUEST_EXCEPTION") {
-                            return ofInvalidRequest(read(InvalidRequestException::class.java))
+                            return ofInvalidRequest(read(ErrorReaderTarget(InvalidRequestException::class.java)))
                         }
                     }
                 }

@@ -129,7 +129,7 @@ open class ClientStatusErrors : ApiError {
                             // Each status maps to exactly one body type, so a 403 is always read
                             // as RiderBanned. Other statuses, such as 404 or 503, give unknown()
                             // without reading a body.
-                            when (this.statusCode()) {
+                            when (this.statusCode) {
                                 400 -> ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
                                 401 -> ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
                                 403 -> ofRiderBanned(errorAdapter.readErrorAs(RiderBanned::class.java))

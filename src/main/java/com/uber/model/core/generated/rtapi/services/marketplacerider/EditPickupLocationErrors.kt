@@ -196,7 +196,7 @@ open class EditPickupLocationErrors : ApiError {
                     when (this.getKind()) {
                         ErrorCode.RPC_CODE -> throw IllegalStateException("EditPickupLocationErrors is unable to handle RPC exceptions")
                         ErrorCode.STATUS_CODE -> {
-                            when (this.statusCode()) {
+                            when (this.statusCode) {
                                 // Only these three errors are chosen by status code alone. The
                                 // seven 403 variants need the body name to be told apart.
                                 400 -> ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
@@ -211,7 +211,7 @@ open class EditPickupLocationErrors : ApiError {
                                     // unmatched status, such as 404 or 500, falls to unknown().
                                     // Under 403 the endpoint-specific errors are told apart only
                                     // by the body name, not the status.
-                                    when (errorBody.name().takeIf { this.statusCode() == 403 }) {
+                                    when (errorBody.name().takeIf { this.statusCode == 403 }) {
                                         "rtapi.rider.forbidden" ->
                                             ofUnauthorized(errorBody.read(ErrorReaderTarget(RiderUnauthorized::class.java)))
 

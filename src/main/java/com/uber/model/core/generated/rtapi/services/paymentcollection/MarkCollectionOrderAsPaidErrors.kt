@@ -49,7 +49,7 @@ open class MarkCollectionOrderAsPaidErrors private constructor(private val code:
                 // throw, and the call still returns unknown().
                 when (exception.getKind()) {
                     ErrorCategory.ErrorCode.STATUS_CODE -> {
-                        when (exception.statusCode()) {
+                        when (exception.statusCode) {
                             // These statuses map to one payload type each, so the body is read
                             // straight into that type without looking at its error code.
                             400 -> {
@@ -76,10 +76,10 @@ open class MarkCollectionOrderAsPaidErrors private constructor(private val code:
                             // 403 carries two payload types, so the body's error code picks
                             // between them. The status check keeps these codes from matching under
                             // any other status.
-                            errorCode == "rtapi.permission_denied" && exception.statusCode() == 403 -> {
+                            errorCode == "rtapi.permission_denied" && exception.statusCode == 403 -> {
                                 return ofPermissionDenied(errorBody.readError(ErrorReaderTarget(PermissionDenied::class.java)))
                             }
-                            errorCode == "rtapi.forbidden" && exception.statusCode() == 403 -> {
+                            errorCode == "rtapi.forbidden" && exception.statusCode == 403 -> {
                                 return ofUnauthorized(errorBody.readError(ErrorReaderTarget(Unauthorized::class.java)))
                             }
                             else -> {

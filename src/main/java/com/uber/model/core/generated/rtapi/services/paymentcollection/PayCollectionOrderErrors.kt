@@ -49,7 +49,7 @@ open class PayCollectionOrderErrors private constructor(private val code: String
                 // method, so RPC errors also return unknown().
                 when (exception.getKind()) {
                     ErrorCategory.ErrorCode.STATUS_CODE -> {
-                        when (exception.statusCode()) {
+                        when (exception.statusCode) {
                             // Each of these statuses has a single payload type, so the body is
                             // parsed as that type without checking its error code.
                             400 -> {
@@ -76,10 +76,10 @@ open class PayCollectionOrderErrors private constructor(private val code: String
                             // Two payload types share 403, so the body's error code decides
                             // between them. Either code under another status falls through to
                             // unknown().
-                            errorCode == "rtapi.permission_denied" && exception.statusCode() == 403 -> {
+                            errorCode == "rtapi.permission_denied" && exception.statusCode == 403 -> {
                                 return ofPermissionDenied(errorBody.readError(ErrorReaderTarget(PermissionDenied::class.java)))
                             }
-                            errorCode == "rtapi.forbidden" && exception.statusCode() == 403 -> {
+                            errorCode == "rtapi.forbidden" && exception.statusCode == 403 -> {
                                 return ofUnauthorized(errorBody.readError(ErrorReaderTarget(Unauthorized::class.java)))
                             }
                             else -> {

@@ -25,7 +25,7 @@ data class DemandShapingSchedule @JvmOverloads constructor(
      * Instances are changed through toBuilder and Builder; the Wire builder slot has no
      * implementation and always throws.
      */
-    override fun newBuilder(): Nothing? {
+    override fun newBuilder(): Nothing {
         throw AssertionError()
     }
 

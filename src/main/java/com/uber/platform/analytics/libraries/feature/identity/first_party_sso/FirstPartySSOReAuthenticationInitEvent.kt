@@ -16,8 +16,7 @@ class FirstPartySSOReAuthenticationInitEvent(
 
 
     // This event carries no data of its own; the shared empty payload is reported.
-    private val payload: EmptyPayload
-        get() = EmptyPayload.INSTANCE
+    private val payload: EmptyPayload = EmptyPayload.INSTANCE
 
     /**
      * Name-based lookup of the category; with no matching name it returns CUSTOM instead of

@@ -44,7 +44,7 @@ data class EarningsSummaryOpenTripHistoryMetadata (
                     "analytics_event_creation_failed"
                 )
 
-                event.report(message)
+                event.report(message, null, null)
 
                 // Throwing instead of defaulting keeps an event from ever carrying no provider
                 // name.

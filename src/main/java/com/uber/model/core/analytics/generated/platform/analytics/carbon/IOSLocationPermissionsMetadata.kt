@@ -36,9 +36,9 @@ map[prefix + "previous"] = it.toString()
     if (other !is IOSLocationPermissionsMetadata) return false
     
     if (!this.current.equals(other.current)) return false 
-    // Safe on a null receiver: Kotlin's nullable equals extension treats two nulls as equal and
+    // Safe on a null receiver: != treats two nulls as equal and
     // null versus a value as unequal.
-    if (!this.previous.equals(other.previous)) return false 
+    if (this.previous != other.previous) return false 
        
     return true
   }

@@ -1,3 +1,4 @@
+@file:Suppress("INAPPLICABLE_JVM_NAME")
 package com.uber.model.core.analytics.generated.platform.analytics.eats
 
 import analytics.AnalyticsMetadata

@@ -36,7 +36,7 @@ data class HelpMediaUploadMediaMimeTypeMetadata(
      */
     override fun schemaName(): String = javaClass.simpleName
 
-    fun toBuilder(): Builder = Builder(allowedMimeTypes, selectedMediaMimeType)
+    fun toBuilder(): Builder = Builder(allowedMimeTypes?.toSet(), selectedMediaMimeType)
 
     @ThriftElement.Builder
     class Builder(

@@ -54,7 +54,7 @@ data class Payment3DSError(
             return Payment3DSError(
                 code = code,
                 errorMessage = errorMessage,
-                userInfo = userInfo?.run(ImmutableMap::a)
+                userInfo = userInfo?.let { ImmutableMap.copyOf(it) }
             )
         }
     }
@@ -76,7 +76,7 @@ data class Payment3DSError(
             return Payment3DSError(
                 code = RandomUtil.nullableRandomInt(),
                 errorMessage = RandomUtil.nullableRandomString(),
-                userInfo = RandomUtil.nullableRandomMapOf(RandomUtil::randomString, RandomUtil::randomString)?.run(ImmutableMap::a)
+                userInfo = RandomUtil.nullableRandomMapOf(RandomUtil::randomString, RandomUtil::randomString)?.let { ImmutableMap.copyOf(it) }
             )
         }
     }

@@ -62,7 +62,7 @@ data class VaultFormValidationErrorMetadata(
                     throw this
                 },
                 errorMessage = errorMessage,
-                fields = fields?.let(ImmutableList::copyOf))
+                fields = fields?.let { ImmutableList.copyOf(it) })
     }
 
     /**
@@ -96,6 +96,6 @@ data class VaultFormValidationErrorMetadata(
         fun stub(): VaultFormValidationErrorMetadata = VaultFormValidationErrorMetadata(
                 formType = RandomUtil.randomString(),
                 errorMessage = RandomUtil.nullableRandomString(),
-                fields = RandomUtil.nullableRandomListOf { VaultFormFieldValidationError.stub() }?.let(ImmutableList::copyOf))
+                fields = RandomUtil.nullableRandomListOf { VaultFormFieldValidationError.stub() }?.let { ImmutableList.copyOf(it) })
     }
 }
