@@ -37,7 +37,7 @@ open class WayfindingInstructionsSettings(
                         when (tag) {
                             1 -> showEntryPoint = ProtoAdapter.BOOL.decode(reader)
                             2 -> photoUrl = ProtoAdapter.STRING.decode(reader)
-                            else -> reader.skipField(tag)
+                            else -> reader.readUnknownField(tag)
                         }
                     }
                     // endMessage returns the bytes of skipped unknown tags, so a re-encode writes

@@ -2,7 +2,7 @@ package com.uber.model.core.generated.rtapi.services.safety_toolkit
 
 import com.squareup.wire.WireEnum
 import com.uber.model.core.annotation.EnumFallback
-import wireruntime.EnumAdapter
+import com.squareup.wire.EnumAdapter
 import com.squareup.wire.ProtoAdapter
 
 /**

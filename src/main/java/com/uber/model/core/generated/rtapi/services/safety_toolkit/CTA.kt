@@ -5,10 +5,10 @@ import com.squareup.wire.Message
 import com.uber.model.core.adapter.gson.GsonSerializable
 import java.io.IOException
 import app.support.MiscUtils
-import wireruntime.FieldEncoding
+import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
-import wireruntime.ProtoReader
-import wireruntime.ProtoWriter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 
 /**
  * Proto fields 1 to 3 are title, actionType and actionURL; any other tag is kept in unknownItems

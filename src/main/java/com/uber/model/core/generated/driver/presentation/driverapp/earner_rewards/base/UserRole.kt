@@ -2,8 +2,8 @@ package com.uber.model.core.generated.driver.presentation.driverapp.earner_rewar
 
 import com.uber.model.core.adapter.gson.GsonSerializable
 import com.uber.model.core.annotation.ThriftElement
-import proto.Adapter
-import proto.BaseEnumAdapter
+import com.squareup.wire.ProtoAdapter as Adapter
+import com.squareup.wire.EnumAdapter as BaseEnumAdapter
 import com.squareup.wire.WireEnum
 
 @GsonSerializable(UserRole_GsonTypeAdapter::class)
