@@ -25,7 +25,7 @@ open class DriverEmergencyClient<D : Data?> @Inject constructor(private val real
                 api.emergencyEndTrips(requestId, mapOf(Pair("skipStarted", skipStarted)))
             })
         // Accepts a response with an empty body instead of treating it as an error.
-        call.allowEmptyResponse()
-        return call.build(null)
+        call.cancel()
+        return call.execute(null)
     }
 }

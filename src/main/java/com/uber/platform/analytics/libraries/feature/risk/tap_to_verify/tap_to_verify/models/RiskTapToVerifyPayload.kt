@@ -3,6 +3,8 @@ package com.uber.platform.analytics.libraries.feature.risk.tap_to_verify.tap_to_
 import analytics.AnalyticsMetadata
 import com.google.common.collect.ImmutableMap
 import com.uber.analytics.extension.Mappable
+import analytics.MapValueFormatter
+import mapping.MapEntries
 
 /**
  * Analytics payload for a tap-to-verify risk check; every field is optional and a null field is
@@ -45,7 +47,7 @@ data class RiskTapToVerifyPayload(
     metadata?.let {
       // Metadata entries are nested under "<prefix>metadata.", e.g. prefix "p." and key "k" gives
       // "p.metadata.k"; an empty map adds nothing.
-      Mappable.addMapEntries("${prefix}metadata.", it, map)
+      MapEntries.putAll(prefix, "metadata.", MapValueFormatter.INSTANCE, it, map)
     }
   }
 
