@@ -70,7 +70,7 @@ open class DeleteProfileErrors private constructor(
                         ErrorCode.RPC_CODE -> {
                             // An unrecognised or empty error name falls to else and returns
                             // unknown() without reading the body.
-                            when (ra.errorName()) {
+                            when (ra.getCode()) {
                                 "notAuthorized" ->
                                         ofNotAuthorized(
                                                 adapter.readErrorAs(NotAuthorizedException::class.java)

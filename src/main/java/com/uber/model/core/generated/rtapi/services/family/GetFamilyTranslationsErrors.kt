@@ -103,7 +103,7 @@ class GetFamilyTranslationsErrors private constructor(
         fun create(errorAdapter: ErrorAdapter): GetFamilyTranslationsErrors {
             return try {
                 val response = errorAdapter.error
-                when (response.errorType) {
+                when (response.kind) {
                     // This IllegalStateException is caught just below, so callers receive
                     // unknown() instead of a thrown error.
                     ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("GetFamilyTranslationsErrors is unable to handle RPC exceptions")

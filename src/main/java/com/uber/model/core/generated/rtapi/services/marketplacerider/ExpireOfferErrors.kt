@@ -64,7 +64,7 @@ open class ExpireOfferErrors private constructor(
                     ErrorCode.RPC_CODE -> throw IllegalStateException("ExpireOfferErrors is unable to handle RPC exceptions")
                     // Only HTTP 400, 401 and 429 map to typed members; any other status yields
                     // unknown().
-                    ErrorCode.STATUS_CODE -> when (errResponse.details()) {
+                    ErrorCode.STATUS_CODE -> when (errResponse.getStatusCode()) {
                         400 -> ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
                         401 -> ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
                         429 -> ofRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))

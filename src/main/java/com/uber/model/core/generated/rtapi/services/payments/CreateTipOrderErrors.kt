@@ -109,7 +109,7 @@ open class CreateTipOrderErrors private constructor(
             try {
                 val errorCode = errorAdapter.getError()
                 // An error code type other than RPC_CODE or STATUS_CODE also gives unknown().
-                return when (errorCode.readSafe()) {
+                return when (errorCode.getKind()) {
                     ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException(
                         "CreateTipOrderErrors is unable to handle RPC exceptions"
                     )

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.rtapi.services.scheduledrides
 
-import and.Logger
+import monitoring.AnalyticsEventLogger as Logger
 import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated

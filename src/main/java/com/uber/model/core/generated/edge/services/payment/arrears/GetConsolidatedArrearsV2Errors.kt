@@ -75,7 +75,7 @@ open class GetConsolidatedArrearsV2Errors private constructor(
 
             // Matching is by exact string, so "badRequest" maps to the badRequest payload. Any
             // other name, or a different case, gives unknown().
-            val errorName = metadata.errorName()
+            val errorName = metadata.getCode()
             when (errorName) {
               "badRequest" -> {
                 ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
