@@ -11,7 +11,7 @@ import com.zalrilix.help.core.interfaces.plugin_rib.HelpJobPickerRibPlugin;
 
 import app.bitmap.HelpLogger;
 
-import plugins.CameraLatLngEvent;
+import help.plugin.HelpJobPickerPluginDependency;
 
 import help.plugin.HelpJobPickerRibPluginPoint;
 
@@ -114,7 +114,7 @@ public class HelpPhoneCallRouter extends ViewRouter<HelpPhoneCallView, HelpPhone
     public final void attachJobPicker(HelpContextBridge contextBridge, HelpPhoneCallInteractor.TopicSelection topicSelection) {
         HelpJobPickerRibPlugin plugin =
                 (HelpJobPickerRibPlugin) pluginPoint.getPlugin(
-                        new CameraLatLngEvent.Builder()
+                        new HelpJobPickerPluginDependency.Builder()
                                 .setNodeId(contextBridge.getNodeId())
                                 .setContextId(contextBridge.getContextId())
                                 .build()

@@ -26,7 +26,7 @@ import com.zalrilix.help.feature.phone_call.call_summary.HelpPhoneCallSummarySco
 import com.zalrilix.help.feature.phone_call.topic_picker.HelpPhoneCallTopicPickerScopeImpl;
 
 import help.phonecall.AttributionRepository;
-import phonecall.ComposeHelper;
+import phonecall.PhoneCallStore;
 import phonecall.CircleViewModel;
 import phonecall.HelpPhoneCallRepository;
 import help.phonecall.HelpTopicPickerDependencies;
@@ -158,17 +158,17 @@ public final class HelpPhoneCallScopeImpl implements HelpPhoneCallScope {
     return (HelpLogger) obj;
   }
 
-  public final ComposeHelper getState() {
+  public final PhoneCallStore getState() {
     if (state == UninitializedSentinel.UNINITIALIZED) {
       synchronized (this) {
         if (state == UninitializedSentinel.UNINITIALIZED) {
-          state = new ComposeHelper();
+          state = new PhoneCallStore();
         }
       }
     }
     Object obj = state;
     Objects.requireNonNull(obj);
-    return (ComposeHelper) obj;
+    return (PhoneCallStore) obj;
   }
 
   public final HelpPhoneCallRepository getRepository() {
