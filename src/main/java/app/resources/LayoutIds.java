@@ -119,6 +119,7 @@ public final class LayoutIds {
     public static final int ub__penny_auth_verify = R.layout.ub__penny_auth_verify;
     public static final int ub__photo_flow_blocking = R.layout.ub__photo_flow_blocking;
     public static final int ub__preemptive_recovery_flow = R.layout.ub__preemptive_recovery_flow;
+    public static final int ub__rich_web_ui = R.layout.ub__rich_web_ui;
     public static final int ub__risk_billing_address_verification = R.layout.ub__risk_billing_address_verification;
     public static final int ub__risk_loading_view = R.layout.ub__risk_loading_view;
     public static final int ub__risk_web_parent_view = R.layout.ub__risk_web_parent_view;

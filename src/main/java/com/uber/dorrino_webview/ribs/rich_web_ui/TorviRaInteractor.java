@@ -1,0 +1,71 @@
+package com.uber.dorrino_webview.ribs.rich_web_ui;
+
+import app.worker.flow.Interactor;
+
+import com.uber.presidio_webview.core.api.CalviLor;
+import com.zalrilix.lumber.core.key.LumberMonitoringKey;
+
+import io.reactivex.Observable;
+
+import kotlin.Unit;
+
+/**
+ * The rich web UI: tells the hosting CalviLor when its router is attached and detached; its
+ * presenter (the view) shows the web page's error, refresh and loading states.
+ */
+public class TorviRaInteractor extends Interactor<TorviRaInteractor.TorviRaPresenter, TorviRaRouter> {
+
+    private final CalviLor calviLor;
+
+    public TorviRaInteractor(TorviRaPresenter presenter, CalviLor calviLor) {
+        super(presenter);
+        this.calviLor = calviLor;
+    }
+
+    @Override
+    public void didBecomeActive() {
+        super.didBecomeActive();
+        calviLor.onTorviRaAttached(getRouter());
+    }
+
+    @Override
+    public void willResignActive() {
+        super.willResignActive();
+        calviLor.onTorviRaDetached(getRouter());
+    }
+
+    public final TorviRaPresenter presenter() {
+        return getPresenter();
+    }
+
+    /** Nothing shows more than the name: the lazily read value is the presenter's current one. */
+    public static Object lazyValue(TorviRaInteractor interactor) {
+        return interactor.presenter().currentValue();
+    }
+
+    /** What the interactor logs its failures under. */
+    public enum MonitoringKey implements LumberMonitoringKey {
+        CUSTOM_NAV_BUTTONS_ERROR
+    }
+
+    public interface TorviRaPresenter {
+        Observable<Unit> retryClicks();
+
+        Observable<Unit> skipClicks();
+
+        void dismissError();
+
+        Observable<Unit> getRefreshLayout();
+
+        void setRefreshState(boolean refreshing, boolean enabled);
+
+        void setRefreshing(boolean refreshing);
+
+        void startRefreshing();
+
+        void stopRefreshing();
+
+        /** The web view's current state, as the view last showed it. */
+        Object currentValue();
+    }
+}

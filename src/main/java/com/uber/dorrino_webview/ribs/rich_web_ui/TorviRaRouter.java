@@ -1,0 +1,58 @@
+package com.uber.dorrino_webview.ribs.rich_web_ui;
+
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.uber.presidio_webview.core.api.EmbeddedWebViewRouter;
+import com.uber.rib.core.Router;
+import com.uber.rib.core.ViewRouter;
+
+/**
+ * The rich web UI's router: its view is the page with its web view, and it is what the hosting
+ * CalviLor holds as its embedded router.
+ */
+public class TorviRaRouter extends ViewRouter<TorviRaView, TorviRaInteractor> implements EmbeddedWebViewRouter {
+
+    private boolean attached;
+
+    public TorviRaRouter(TorviRaView view, TorviRaInteractor interactor) {
+        super(view, interactor);
+    }
+
+    /** Attaches the RIB as a root, under the given tag; there is no saved state to restore. */
+    public final void attach(String tag, Bundle savedState) {
+        dispatchAttach();
+    }
+
+    @Override
+    public void dispatchAttach() {
+        super.dispatchAttach();
+        attached = true;
+    }
+
+    @Override
+    public void dispatchDetach() {
+        super.dispatchDetach();
+        attached = false;
+    }
+
+    public final View getRootView() {
+        return getView();
+    }
+
+    @Override
+    public final WebView getWebView() {
+        return getView().webView();
+    }
+
+    @Override
+    public final Router<?> getRouter() {
+        return this;
+    }
+
+    @Override
+    public final boolean isAttached() {
+        return attached;
+    }
+}

@@ -1,0 +1,120 @@
+package com.uber.dorrino_webview.ribs.rich_web_ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import analytics.client.AnalyticsEventPublisher;
+
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
+import app.webview.config.ErrorStateStore;
+
+import com.uber.parameters.cached.CachedParameters;
+import com.uber.presidio.browser.webview.EmbeddedWebView;
+import com.uber.presidio_webview.core.api.CalviLor;
+import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
+import com.zalrilix.dorrino.plugin.core.PluginSettings;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import motif.ScopeImpl;
+
+import scope.UninitializedSentinel;
+
+/**
+ * The rich web UI's scope: its view, interactor and router are each created once on first use and
+ * then shared. The view is inflated for the container its parent gives and shows the web view of
+ * the parent's view config, or a new one when the config holds none.
+ */
+@ScopeImpl
+public final class TorviRaScopeImpl {
+
+    private final Dependencies dependencies;
+    // Lazily created instances; UninitializedSentinel.VALUE marks one not yet created.
+    private volatile Object router;
+    private volatile Object interactor;
+    private volatile Object view;
+
+    public TorviRaScopeImpl(Dependencies dependencies) {
+        Object object = UninitializedSentinel.VALUE;
+        this.router = object;
+        this.interactor = object;
+        this.view = object;
+        this.dependencies = dependencies;
+    }
+
+    public final TorviRaRouter router() {
+        Object value = this.router;
+        Object valueSentinel = UninitializedSentinel.VALUE;
+        if (Intrinsics.areEqual(value, valueSentinel)) {
+            synchronized (this) {
+                if (Intrinsics.areEqual(this.router, valueSentinel)) {
+                    TorviRaRouter newRouter = new TorviRaRouter(view(), interactor());
+                    interactor().setRouter(newRouter);
+                    this.router = newRouter;
+                }
+            }
+        }
+        return (TorviRaRouter) this.router;
+    }
+
+    public final TorviRaInteractor interactor() {
+        Object value = this.interactor;
+        Object valueSentinel = UninitializedSentinel.VALUE;
+        if (Intrinsics.areEqual(value, valueSentinel)) {
+            synchronized (this) {
+                if (Intrinsics.areEqual(this.interactor, valueSentinel)) {
+                    this.interactor = new TorviRaInteractor(view(), this.dependencies.getPresenter());
+                }
+            }
+        }
+        return (TorviRaInteractor) this.interactor;
+    }
+
+    public final TorviRaView view() {
+        Object value = this.view;
+        Object valueSentinel = UninitializedSentinel.VALUE;
+        if (Intrinsics.areEqual(value, valueSentinel)) {
+            synchronized (this) {
+                if (Intrinsics.areEqual(this.view, valueSentinel)) {
+                    ViewGroup container = this.dependencies.getContainer();
+                    TorviRaView newView = (TorviRaView) LayoutInflater.from(container.getContext())
+                            .inflate(LayoutIds.ub__rich_web_ui, container, false);
+                    WebView webView = this.dependencies.getErrorStateStore().getViewConfig().getWebView();
+                    if (webView == null) {
+                        webView = new EmbeddedWebView(container.getContext());
+                    }
+                    ViewGroup contentContainer = newView.findViewById(ViewIds.ub__webview_content_container);
+                    contentContainer.addView(webView, new ViewGroup.LayoutParams(-1, -1));
+                    this.view = newView;
+                }
+            }
+        }
+        return (TorviRaView) this.view;
+    }
+
+    /** What the rich web UI is built from, as its parent gives it. */
+    public interface Dependencies {
+        AnalyticsEventPublisher getAnalytics2();
+
+        CachedParameters getParameters();
+
+        Context getContext();
+
+        ViewGroup getContainer();
+
+        ErrorStateStore getErrorStateStore();
+
+        DorrinoBuildConfig getBuildConfig();
+
+        PluginSettings getPluginSettings();
+
+        CalviLor getPresenter();
+    }
+
+    /** A parent scope that gives the rich web UI its dependencies. */
+    public interface ParentComponent extends Dependencies {
+    }
+}
