@@ -494,7 +494,7 @@ public final class CalviLorImpl extends BelneZaPresenter implements CalviLor {
         }
 
         @Override
-        public final CalviLor getPresenter() {
+        public final CalviLor getCalviLor() {
             return this.presenter;
         }
     }

@@ -356,7 +356,7 @@ public class PrivacyCenterScopeImpl implements TorviRaScopeImpl.Dependencies, co
     }
 
     @Override
-    public final AnalyticsEventPublisher getAnalytics() {
+    public final AnalyticsEventPublisher getAnalytics2() {
         return ((PrivacyCenterDependencyProvider) this.dependencies).getAnalytics();
     }
 
@@ -371,17 +371,16 @@ public class PrivacyCenterScopeImpl implements TorviRaScopeImpl.Dependencies, co
     }
 
     @Override
-    public final ViewGroup getContainerView() {
+    public final ViewGroup getContainer() {
         return ((PrivacyCenterDependencyProvider) this.dependencies).getParentView();
     }
 
     @Override
-    public final ErrorStateStore getTorviRaModel() {
+    public final ErrorStateStore getErrorStateStore() {
         // Interface alias for the lazily cached model; repeated calls return one instance.
         return getTorviRaModelInstance();
     }
 
-    @Override
     public final Context getWebViewContext() {
         // Returns the same provider context as getContext; the web view is not given a separate
         // context.
@@ -396,12 +395,6 @@ public class PrivacyCenterScopeImpl implements TorviRaScopeImpl.Dependencies, co
     @Override
     public final PluginSettings getPluginSettings() {
         return ((PrivacyCenterDependencyProvider) this.dependencies).getPluginSettings();
-    }
-
-    @Override
-    public final CalviLor getCalviLorAdapter() {
-        // Interface alias for getCalviLor, so both names return one instance.
-        return getCalviLor();
     }
 
     public static final class DefaultFactory extends PrivacyCenterFactory {

@@ -35,7 +35,7 @@ import verification.VerificationTracker;
 
 import app.webview.config.UrlConfig;
 import app.webview.config.ViewConfig;
-import webview.WebViewComponent;
+import app.webview.config.ErrorStateStore;
 
 public class WebVerificationScopeImpl implements TorviRaScopeImpl.Dependencies, com.uber.presidio_webview.core.config.Dependencies {
    private final WebVerificationModule module;
@@ -69,12 +69,12 @@ public class WebVerificationScopeImpl implements TorviRaScopeImpl.Dependencies, 
    }
 
    @Override
-   public final WebViewComponent getInteropComponent() {
+   public final ErrorStateStore getErrorStateStore() {
       return this.buildComponent();
    }
 
    @Override
-   public final CalviLor getWebView() {
+   public final CalviLor getCalviLor() {
       return this.buildWebView();
    }
 
@@ -94,7 +94,7 @@ public class WebVerificationScopeImpl implements TorviRaScopeImpl.Dependencies, 
    }
 
    @Override
-   public final AnalyticsEventPublisher getAnalytics() {
+   public final AnalyticsEventPublisher getAnalytics2() {
       return ((ParentComponent)this.parentComponent).getAnalytics();
    }
 
@@ -103,17 +103,16 @@ public class WebVerificationScopeImpl implements TorviRaScopeImpl.Dependencies, 
       return ((ParentComponent)this.parentComponent).getBuildConfig();
    }
 
-   @Override
    public final Context getAppContext() {
       return ((ParentComponent)this.parentComponent).getContext();
    }
 
    @Override
-   public final ViewGroup getParentView() {
+   public final ViewGroup getContainer() {
       return ((ParentComponent)this.parentComponent).getParentView();
    }
 
-   public final WebViewComponent buildComponent() {
+   public final ErrorStateStore buildComponent() {
       if(this.component == UninitializedSentinel.UNINITIALIZED) {
          synchronized(this) {
             if(this.component == UninitializedSentinel.UNINITIALIZED) {
@@ -121,19 +120,19 @@ public class WebVerificationScopeImpl implements TorviRaScopeImpl.Dependencies, 
                Observable urlSubject = this.buildUrlSubject();
                ViewConfig viewConfig = this.buildScope();
                UrlConfig urlConfig = new UrlConfig(Objects.requireNonNull(urlSubject.hide()), null, 254);
-               this.component = new WebViewComponent(identifier, this, urlConfig, viewConfig, null, null, 4080);
+               this.component = new ErrorStateStore(identifier, this, urlConfig, viewConfig, null, null, 4080);
             }
          }
       }
 
-      return (WebViewComponent)this.component;
+      return (ErrorStateStore)this.component;
    }
 
    public final CalviLor buildWebView() {
       if(this.webView == UninitializedSentinel.UNINITIALIZED) {
          synchronized(this) {
             if(this.webView == UninitializedSentinel.UNINITIALIZED) {
-               WebViewComponent component = this.buildComponent();
+               ErrorStateStore component = this.buildComponent();
                this.webView = new PresidioWebviewV2Impl(component);
             }
          }

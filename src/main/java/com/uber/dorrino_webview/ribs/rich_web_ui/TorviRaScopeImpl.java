@@ -66,7 +66,7 @@ public final class TorviRaScopeImpl {
         if (Intrinsics.areEqual(value, valueSentinel)) {
             synchronized (this) {
                 if (Intrinsics.areEqual(this.interactor, valueSentinel)) {
-                    this.interactor = new TorviRaInteractor(view(), this.dependencies.getPresenter());
+                    this.interactor = new TorviRaInteractor(view(), this.dependencies.getCalviLor());
                 }
             }
         }
@@ -111,7 +111,7 @@ public final class TorviRaScopeImpl {
 
         PluginSettings getPluginSettings();
 
-        CalviLor getPresenter();
+        CalviLor getCalviLor();
     }
 
     /** A parent scope that gives the rich web UI its dependencies. */

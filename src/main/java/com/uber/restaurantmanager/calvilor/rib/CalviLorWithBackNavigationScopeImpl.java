@@ -128,13 +128,12 @@ public class CalviLorWithBackNavigationScopeImpl implements CalviLorWithBackNavi
         return getHostContext();
     }
 
-    @Override
     public final Context getHostContext() {
         return this.dependencies.getContext();
     }
 
     @Override
-    public final ViewGroup getParentView() {
+    public final ViewGroup getContainer() {
         return this.dependencies.getParentView();
     }
 

@@ -80,22 +80,22 @@ public class MembershipConfirmationWebViewScopeImpl implements TorviRaScopeImpl.
 
     // ==== DEPENDENCIES ====
     @Override
-    public final AnalyticsEventPublisher analytics() {
+    public final AnalyticsEventPublisher getAnalytics2() {
         return ((MembershipConfirmationWebViewDependencies) dependencies).getAnalyticsEventPublisher();
     }
 
     @Override
-    public final CachedParameters parameters() {
+    public final CachedParameters getParameters() {
         return ((MembershipConfirmationWebViewDependencies) dependencies).getCachedParameters();
     }
 
     @Override
-    public final Context context() {
+    public final Context getContext() {
         return ((MembershipConfirmationWebViewDependencies) dependencies).getContext();
     }
 
     @Override
-    public final ViewGroup containerView() {
+    public final ViewGroup getContainer() {
         return ((MembershipConfirmationWebViewDependencies) dependencies).getViewGroup();
     }
 
@@ -103,7 +103,7 @@ public class MembershipConfirmationWebViewScopeImpl implements TorviRaScopeImpl.
      * The rich web UI reads the same cached config that calviLor() uses.
      */
     @Override
-    public final ErrorStateStore torviRaConfig() {
+    public final ErrorStateStore getErrorStateStore() {
         return webUiConfig();
     }
 
@@ -193,13 +193,12 @@ public class MembershipConfirmationWebViewScopeImpl implements TorviRaScopeImpl.
         return (MembershipConfirmationWebViewView) this.view;
     }
 
-    @Override
     public final Context hostContext() {
         return ((MembershipConfirmationWebViewDependencies) dependencies).getContext();
     }
 
     @Override
-    public final DorrinoBuildConfig buildConfig() {
+    public final DorrinoBuildConfig getBuildConfig() {
         return ((MembershipConfirmationWebViewDependencies) dependencies).getBuildConfig();
     }
 
@@ -232,7 +231,7 @@ public class MembershipConfirmationWebViewScopeImpl implements TorviRaScopeImpl.
     }
 
     @Override
-    public final PluginSettings pluginSettings() {
+    public final PluginSettings getPluginSettings() {
         return ((MembershipConfirmationWebViewDependencies) dependencies).getPluginSettings();
     }
 
@@ -288,7 +287,7 @@ public class MembershipConfirmationWebViewScopeImpl implements TorviRaScopeImpl.
     }
 
     @Override
-    public final CalviLor webView() {
+    public final CalviLor getCalviLor() {
         return calviLor();
     }
 

@@ -91,7 +91,7 @@ public class CsatRatingsModalScopeImpl
   }
 
   @Override
-  public final AnalyticsEventPublisher getAnalyticsClient() {
+  public final AnalyticsEventPublisher getAnalytics2() {
     return ((CsatDependencies) dependencies).getFeatureFlags();
   }
 
@@ -106,7 +106,7 @@ public class CsatRatingsModalScopeImpl
   }
 
   @Override
-  public final ViewGroup getParentView() {
+  public final ViewGroup getContainer() {
     return ((CsatDependencies) dependencies).getContainer();
   }
 
@@ -224,7 +224,6 @@ public class CsatRatingsModalScopeImpl
     return (ErrorStateStore) container;
   }
 
-  @Override
   public final Context getHostContext() {
     return ((CsatDependencies) dependencies).getContext();
   }
@@ -375,7 +374,7 @@ public class CsatRatingsModalScopeImpl
   }
 
   @Override
-  public final CalviLor getWebView() {
+  public final CalviLor getCalviLor() {
     return webView();
   }
 

@@ -716,7 +716,7 @@ public class HelpWebScopeImpl implements HelpWebScope {
    }
 
    @Override
-   public final AnalyticsEventPublisher getAnalytics() {
+   public final AnalyticsEventPublisher getAnalytics2() {
       return this.dependencies.getAnalytics();
    }
 
@@ -749,18 +749,17 @@ public class HelpWebScopeImpl implements HelpWebScope {
       return this.dependencies.getParameters();
    }
 
-   @Override
    public final Context getScopeContext() {
       return this.dependencies.getContext();
    }
 
    @Override
-   public final ViewGroup getRootView() {
+   public final ViewGroup getContainer() {
       return this.dependencies.getRootView();
    }
 
    @Override
-   public final ErrorStateStore getPluginConfigs() {
+   public final ErrorStateStore getErrorStateStore() {
       return this.getHostRib();
    }
 
@@ -874,11 +873,6 @@ public class HelpWebScopeImpl implements HelpWebScope {
    @Override
    public final BehaviorRelay<NavBarVisibilityState> getVisibilityState() {
       return this.getNavBarState();
-   }
-
-   @Override
-   public final CalviLor getWebViewForHost() {
-      return this.getCalviLor();
    }
 
    /**

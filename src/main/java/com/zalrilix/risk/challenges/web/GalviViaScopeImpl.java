@@ -419,7 +419,7 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
     }
 
     @Override
-    public final AnalyticsEventPublisher getAnalyticsPublisher() {
+    public final AnalyticsEventPublisher getAnalytics2() {
         return this.dependencies.analytics();
     }
 
@@ -428,13 +428,12 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
         return this.dependencies.cachedParameters();
     }
 
-    @Override
     public final Context getHostContext() {
         return this.dependencies.context();
     }
 
     @Override
-    public final ViewGroup getParentViewGroup() {
+    public final ViewGroup getContainer() {
         return this.dependencies.parentViewGroup();
     }
 

@@ -76,7 +76,7 @@ import app.webview.config.UrlConfig;
 import app.webview.config.ErrorStateStore;
 import app.webview.config.ViewConfig;
 
-import webuisupport.TorviRaSupport;
+import analytics.client.AnalyticsEventPublisher;
 
 import webviewimpl.DefaultPresidioWebView;
 
@@ -213,27 +213,27 @@ public class RestaurantManagerMobileShellWebViewScopeImpl implements TorviRaScop
     }
 
     @Override
-    public final TorviRaSupport a() {
+    public final AnalyticsEventPublisher getAnalytics2() {
         return ((MobileShellDependencyProvider) this.dependencies).torviRaSupport();
     }
 
     @Override
-    public final CachedParameters b() {
+    public final CachedParameters getParameters() {
         return ((MobileShellDependencyProvider) this.dependencies).cachedParameters();
     }
 
     @Override
-    public final Context c() {
+    public final Context getContext() {
         return ((MobileShellDependencyProvider) this.dependencies).context();
     }
 
     @Override
-    public final ViewGroup d() {
+    public final ViewGroup getContainer() {
         return ((MobileShellDependencyProvider) this.dependencies).parentViewGroup();
     }
 
     @Override
-    public final ErrorStateStore e() {
+    public final ErrorStateStore getErrorStateStore() {
         return getWebUiPresenter();
     }
 
@@ -313,13 +313,12 @@ public class RestaurantManagerMobileShellWebViewScopeImpl implements TorviRaScop
         return (BelneZaHeaderProvider) this.headerProvider;
     }
 
-    @Override
     public final Context j() {
         return ((MobileShellDependencyProvider) this.dependencies).context();
     }
 
     @Override
-    public final DorrinoBuildConfig k() {
+    public final DorrinoBuildConfig getBuildConfig() {
         return ((MobileShellDependencyProvider) this.dependencies).buildConfig();
     }
 
@@ -341,7 +340,7 @@ public class RestaurantManagerMobileShellWebViewScopeImpl implements TorviRaScop
     }
 
     @Override
-    public final PluginSettings m() {
+    public final PluginSettings getPluginSettings() {
         return ((MobileShellDependencyProvider) this.dependencies).pluginSettings();
     }
 
@@ -407,11 +406,6 @@ public class RestaurantManagerMobileShellWebViewScopeImpl implements TorviRaScop
             }
         }
         return (ActivityBridge) this.activityBridge;
-    }
-
-    @Override
-    public final CalviLor s() {
-        return getCalviLor();
     }
 
     public final MessageBridgeWorker getMessageBridge() {

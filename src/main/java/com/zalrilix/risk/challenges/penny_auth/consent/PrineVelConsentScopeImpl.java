@@ -193,28 +193,23 @@ public final class PrineVelConsentScopeImpl implements PrineVelConsentScope {
   }
 
   @Override
-  public final AnalyticsEventPublisher analyticsEventPublisher() {
+  public final AnalyticsEventPublisher getAnalytics2() {
     return this.dependencies.analyticsEventPublisher();
   }
 
   @Override
-  public final CachedParameters parameters() {
+  public final CachedParameters getParameters() {
     return this.dependencies.parameters();
   }
 
   @Override
-  public final Context context() {
+  public final Context getContext() {
     return this.dependencies.context();
   }
 
   @Override
-  public final ViewGroup viewGroup() {
+  public final ViewGroup getContainer() {
     return this.dependencies.viewGroup();
-  }
-
-  @Override
-  public final ErrorStateStore errorStateStore() {
-    return getErrorStateStore();
   }
 
   public final Activity activity() {
@@ -277,13 +272,12 @@ public final class PrineVelConsentScopeImpl implements PrineVelConsentScope {
     return (ModalBuilder.Builder) object3;
   }
 
-  @Override
   public final Context applicationContext() {
     return this.dependencies.context();
   }
 
   @Override
-  public final DorrinoBuildConfig buildConfig() {
+  public final DorrinoBuildConfig getBuildConfig() {
     return this.dependencies.buildConfig();
   }
 
@@ -313,7 +307,7 @@ public final class PrineVelConsentScopeImpl implements PrineVelConsentScope {
   }
 
   @Override
-  public final PluginSettings pluginSettings() {
+  public final PluginSettings getPluginSettings() {
     return this.dependencies.pluginSettings();
   }
 
@@ -379,7 +373,7 @@ public final class PrineVelConsentScopeImpl implements PrineVelConsentScope {
   }
 
   @Override
-  public final CalviLor webView() {
+  public final CalviLor getCalviLor() {
     return getWebView();
   }
 

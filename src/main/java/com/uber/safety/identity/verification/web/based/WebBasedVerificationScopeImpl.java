@@ -160,7 +160,7 @@ public class WebBasedVerificationScopeImpl implements WebBasedVerificationScope 
     }
 
     @Override
-    public final AnalyticsEventPublisher getAnalytics() {
+    public final AnalyticsEventPublisher getAnalytics2() {
         return getActivityEventSource();
     }
 
@@ -191,13 +191,12 @@ public class WebBasedVerificationScopeImpl implements WebBasedVerificationScope 
      * The view context is the application-level context from the parent, not the parent view
      * group's context.
      */
-    @Override
     public final Context getViewContext() {
         return getAppContext();
     }
 
     @Override
-    public final ViewGroup getParentViewGroup() {
+    public final ViewGroup getContainer() {
         return ((ParentComponent) this.dependencies).parentViewGroup();
     }
 
@@ -206,7 +205,7 @@ public class WebBasedVerificationScopeImpl implements WebBasedVerificationScope 
      * delegated method.
      */
     @Override
-    public final ErrorStateStore getWebViewManager() {
+    public final ErrorStateStore getErrorStateStore() {
         return createWebViewManager();
     }
 
@@ -320,11 +319,6 @@ public class WebBasedVerificationScopeImpl implements WebBasedVerificationScope 
             }
         }
         return (CalviLor) this.calviLor;
-    }
-
-    @Override
-    public final CalviLor getWebView() {
-        return getCalviLor();
     }
 
     /**
