@@ -7,12 +7,12 @@ import appdeps.AppSpecificDependenciesProvider;
 import appdeps.DefaultAppSpecificDependenciesProvider;
 
 import bridge.MessageHandler;
-import bridge.MessagesBridgeContext;
+import com.uber.presidio_webview.workers.message.PresidioWebMessageBridgeContext;
 import bridge.MessagesPluginPoint;
-import bridge.NativeMessageStream;
+import com.uber.presidio_webview.workers.message.NativeMessageStream;
 import bridge.RibCoroutineMessagePluginPoint;
 import bridge.SessionConfig;
-import bridge.WebRequestPublisher;
+import com.uber.presidio_webview.workers.message.WebRequestPublisher;
 
 import com.uber.parameters.cached.CachedParameters;
 
@@ -44,7 +44,7 @@ import jsbridge.MessagingAnalytics;
 import messaging.ChannelDependencies;
 import messaging.MessagingDependencies;
 
-import messagingbridge.MessagingBridge;
+import dorrino.webview.bridge.WebMessageBridge;
 
 import motif.Scope;
 
@@ -93,9 +93,9 @@ public interface TorviRaScope extends
          * Every argument is checked for null before the bridge is built, so a missing dependency
          * fails here rather than later inside the bridge.
          */
-        public static MessagingBridge createMessagingBridge(@Named Dispatcher defaultDispatcher,
+        public static WebMessageBridge createMessagingBridge(@Named Dispatcher defaultDispatcher,
                                                             HandshakeWorkerProvider handshakeWorkerProvider,
-                                                            MessagesBridgeContext messagesBridgeContext,
+                                                            PresidioWebMessageBridgeContext messagesBridgeContext,
                                                             MessagesPluginPoint messagesPluginPoint,
                                                             NativeMessageStream nativeMessageStream,
                                                             BelneZaConfig belneZaConfig,
@@ -124,7 +124,7 @@ public interface TorviRaScope extends
             // The web config comes from the view config, and the bridge is bound to the web view
             // of this view. A fresh DefaultParameters is passed rather than the injected
             // parameters.
-            return new MessagingBridge(belneZaConfig.viewConfig().webConfig(),
+            return new WebMessageBridge(belneZaConfig.viewConfig().webConfig(),
                     defaultDispatcher,
                     gson,
                     handshakeWorkerProvider,
@@ -195,7 +195,7 @@ public interface TorviRaScope extends
             // Message plugins come only from DefaultWebConfig extras. Any other config type, or
             // missing extras, gives no plugins.
             WebConfig webConfig = belneZaConfig.viewConfig().webConfig();
-            List<PluginEntry<MessagesBridgeContext, MessageHandler>> pluginPoints = null;
+            List<PluginEntry<PresidioWebMessageBridgeContext, MessageHandler>> pluginPoints = null;
             if (webConfig instanceof DefaultWebConfig) {
                 WebConfigExtras extras = ((DefaultWebConfig) webConfig).extras();
                 if (extras != null) pluginPoints = extras.messagePlugins();
@@ -203,7 +203,7 @@ public interface TorviRaScope extends
 
             // An empty list stands in for null, so the plugin point always receives a list.
             List messagePlugins = pluginPoints == null ? EmptyItemList.INSTANCE : pluginPoints;
-            List<PluginEntry<MessagesBridgeContext, MessageHandler>> ribCoroutineMessagePlugins = pwvAppSpecificDependencies.ribCoroutineMessagePlugins();
+            List<PluginEntry<PresidioWebMessageBridgeContext, MessageHandler>> ribCoroutineMessagePlugins = pwvAppSpecificDependencies.ribCoroutineMessagePlugins();
             return new RibCoroutineMessagePluginPoint(cachedParameters, pluginSettings, messagePlugins, ribCoroutineMessagePlugins, dependencies);
         }
     }
