@@ -38,6 +38,11 @@ public class TorviRaInteractor extends Interactor<TorviRaInteractor.TorviRaPrese
         return getPresenter();
     }
 
+    /** The child web views a page opens are attached and removed by this RIB's router. */
+    public final TorviRaRouter childWebViewController() {
+        return getRouter();
+    }
+
     /** Nothing shows more than the name: the lazily read value is the presenter's current one. */
     public static Object lazyValue(TorviRaInteractor interactor) {
         return interactor.presenter().currentValue();

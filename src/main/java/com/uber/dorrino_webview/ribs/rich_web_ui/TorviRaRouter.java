@@ -4,7 +4,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
 
+import com.uber.model.core.generated.edge.services.belneza.payload.core.WebviewShowChildRequestPayload;
 import com.uber.presidio_webview.core.api.EmbeddedWebViewRouter;
+import com.uber.presidio_webview.workers.message.core.child.dependency.ChildWebViewCreator;
 import com.uber.rib.core.Router;
 import com.uber.rib.core.ViewRouter;
 
@@ -15,6 +17,7 @@ import com.uber.rib.core.ViewRouter;
 public class TorviRaRouter extends ViewRouter<TorviRaView, TorviRaInteractor> implements EmbeddedWebViewRouter {
 
     private boolean attached;
+    private EmbeddedWebViewRouter childRouter;
 
     public TorviRaRouter(TorviRaView view, TorviRaInteractor interactor) {
         super(view, interactor);
@@ -35,6 +38,28 @@ public class TorviRaRouter extends ViewRouter<TorviRaView, TorviRaInteractor> im
     public void dispatchDetach() {
         super.dispatchDetach();
         attached = false;
+    }
+
+    /**
+     * Builds the child web view the page asked for and shows it over this page; a child already
+     * shown is dismissed first.
+     */
+    public final void showChild(ChildWebViewCreator creator, WebviewShowChildRequestPayload payload) {
+        dismissChild();
+        EmbeddedWebViewRouter child = creator.createChildWebView(payload).createRouterIn(getView());
+        attachChild(child.getRouter());
+        getView().addView(child.getView());
+        childRouter = child;
+    }
+
+    /** Removes the child web view, if one is shown. */
+    public final void dismissChild() {
+        EmbeddedWebViewRouter child = childRouter;
+        if (child != null) {
+            childRouter = null;
+            detachChild(child.getRouter());
+            getView().removeView(child.getView());
+        }
     }
 
     public final View getRootView() {
