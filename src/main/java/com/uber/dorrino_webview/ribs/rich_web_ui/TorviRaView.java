@@ -4,12 +4,12 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 
 import app.resources.ViewIds;
 
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import com.jakewharton.rxrelay2.PublishRelay;
+import com.uber.presidio.browser.webview.EmbeddedWebView;
 import com.uber.presidio_webview.nav_bar.models.NavButton;
 import com.zalrilix.lumber.core.key.LumberMonitoringKey;
 import com.zalrilix.ui.core.UCoordinatorLayout;
@@ -58,10 +58,10 @@ public class TorviRaView extends UCoordinatorLayout implements TorviRaInteractor
     }
 
     /** The web view the scope put into the content container, or null before it did. */
-    public final WebView webView() {
+    public final EmbeddedWebView webView() {
         ViewGroup container = findViewById(ViewIds.ub__webview_content_container);
         View child = container != null && container.getChildCount() > 0 ? container.getChildAt(0) : null;
-        return child instanceof WebView ? (WebView) child : null;
+        return child instanceof EmbeddedWebView ? (EmbeddedWebView) child : null;
     }
 
     public final Presenter getPresenter() {
