@@ -36,7 +36,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.screens.ComposableLambdaWrapper;
 
 import app.ui.color.ColorValue;
-import color.ColorUtils;
+import app.ui.color.ColorUtils;
 
 import app.compose.text.ThemeLocals;
 

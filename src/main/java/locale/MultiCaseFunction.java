@@ -2,7 +2,7 @@ package locale;
 
 import app.galdato.ProviderMapper;
 import app.functions.ParentDependency;
-import app.lambdas.ButtonComponent;
+import androidx.compose.foundation.gestures.Orientation;
 import app.location.LocationModuleHolder;
 import app.location.LocationStateFlags;
 import app.result2.Result2;
@@ -190,8 +190,8 @@ public final class MultiCaseFunction implements Function1 {
                 // is a Boolean. True selects vertical.
                 Object orientationFlag = values.get(1);
                 orientationFlag.getClass();
-                ButtonComponent orientation = ((Boolean) orientationFlag).booleanValue() ? ButtonComponent.Vertical
-                        : ButtonComponent.Horizontal;
+                Orientation orientation = ((Boolean) orientationFlag).booleanValue() ? Orientation.Vertical
+                        : Orientation.Horizontal;
                 Object offsetValue = values.get(0);
                 offsetValue.getClass();
                 float offset = (Float) offsetValue;

@@ -18,7 +18,7 @@ import app.compose.dialog.PopupSettings;
 import app.compose.dialog.Popups;
 import app.dispatch.CaseDispatcher;
 import app.lambdas.ContextActionLambda;
-import app.lock2.StringIds;
+import app.ui.compose.StringResources;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import app.safety.verification.ControllerLambda;
@@ -205,7 +205,7 @@ public final class TooltipPopup {
         } else {
             TooltipDefaults tooltipDefaults = TooltipDefaults.instance;
             tooltipDefaults.getClass();
-            String H = StringResources_androidKt.stringResource(StringIds.tooltip_description, a0, 0);
+            String H = StringResources_androidKt.stringResource(StringResources.tooltip_description, a0, 0);
             // The dismiss callback is rebuilt if tooltipState, the null slot, the scope or the
             // flag changed. Otherwise the popup keeps a stable callback instance.
             boolean changed = ((i2 & 112) == 32 || (i2 & 64) != 0 && a0.changedInstance(tooltipState)) | ((i2 & 896) == 256) | a0.changedInstance(coroutineScope) | ((458752 & i2) == 131072);
@@ -268,7 +268,7 @@ public final class TooltipPopup {
             final CoroutineScope coroutineScope = (CoroutineScope) H;
             TooltipDefaults tooltipDefaults = TooltipDefaults.instance;
             tooltipDefaults.getClass();
-            String H2 = StringResources_androidKt.stringResource(StringIds.tooltip_label, a0, 0);
+            String H2 = StringResources_androidKt.stringResource(StringResources.tooltip_label, a0, 0);
             // Both pointer-input modifiers are keyed on tooltipState, so their handlers restart
             // when the state object changes.
             Modifier c = SuspendingPointerInputFilterKt.pointerInput(modifier, tooltipState, new CoreLogger(tooltipState));

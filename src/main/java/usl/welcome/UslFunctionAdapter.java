@@ -8,7 +8,7 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
 import app.config.update.UpdateConfig;
-import app.lifecycle3.ButtonLeadingIconContent;
+import app.lifecycle3.LifecycleEvent;
 import app.support.EventPayload2;
 
 import ambient.UberComposeProvider;
@@ -89,9 +89,9 @@ public final class UslFunctionAdapter implements OnApplyWindowInsetsListener,
 
     @Override
     public Object apply(Object a, Object b) {
-        ButtonLeadingIconContent state = (ButtonLeadingIconContent) a;
+        LifecycleEvent state = (LifecycleEvent) a;
         EventPayload2 payload = (EventPayload2) b;
-        if (ButtonLeadingIconContent.RESUME.equals(state)) {
+        if (LifecycleEvent.RESUME.equals(state)) {
             return EventPayload2.ENABLED;
         }
         return payload;

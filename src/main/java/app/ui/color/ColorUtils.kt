@@ -17,4 +17,7 @@ object ColorUtils {
     @JvmStatic fun compositeOver(front: Long, back: Long): Long = color(front).compositeOver(color(back)).value.toLong()
 
     @JvmStatic fun lerp(fraction: Float, start: Long, stop: Long): Long = androidx.compose.ui.graphics.lerp(color(start), color(stop), fraction).value.toLong()
+
+    /** A "#RRGGBB" or "#AARRGGBB" string; anything else throws IllegalArgumentException. */
+    @JvmStatic fun fromHex(hex: String): Long = toComposeColor(android.graphics.Color.parseColor(hex))
 }
