@@ -29,17 +29,17 @@ import nodes.ComposeNodeHelper;
 
 import dividers.DividerComposablesKt;
 
-import layout.lazy.o1_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.IntrinsicSize;
-import layout.lazy.u_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import app.store2.SingleFactoryAlt;
 
 import app.functions.ScopedComposableLambda;
 
-import k2.f_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import shapes.CornerShapeFactory;
 
-import keys.CompositeKeyHashSetter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -100,7 +100,7 @@ public final class ListItemComposablesKt {
    * getMinimumWidthKey, so outside layouts read the same key instance.
    */
   private static final VerticalAlignmentLine minimumWidthKey = new VerticalAlignmentLine(new ComposeLambdaHolder(11));
-  private static final k2.e_2 cornerShape = f_2.b(12.0F);
+  private static final RoundedCornerShape cornerShape = CornerShapeFactory.ofRadius(12.0F);
   private static final float borderWidth;
   private static final float indicatorWidth;
 
@@ -117,7 +117,7 @@ public final class ListItemComposablesKt {
     VerticalAlignmentLine key = minimumWidthKey;
     Integer lineValue = scope.getLayoutDirection() == k_2.Rtl ? placeable.getWidth() : 0;
     // Places the child at offset 0.
-    return scope.u1(width, height, MapsKt.mapOf(new Pair<>(key, lineValue)), new PlaceBlock(placeable, 0));
+    return scope.u1(width, height, MapsKt.mapOf(new Pair<>(key, lineValue)), new ListItemPlacementBlock(placeable, 0));
   }
 
   /**
@@ -232,7 +232,7 @@ public final class ListItemComposablesKt {
         $composer3.endReplaceGroup();
         float border = borderWidth;
         Modifier margined = q_2.e(var30, 4.0F);
-        k2.e_2 shape = cornerShape;
+        RoundedCornerShape shape = cornerShape;
         var30 = l3.a_2.q(y1.o_2.a(margined, border, borderColor, shape), shape);
         $composer3.endReplaceGroup();
       } else {
@@ -285,7 +285,7 @@ public final class ListItemComposablesKt {
       }
       Function2 setKeyHash = NodeSetup.setPolicyAndLocals($composer3, policy, $composer3, localMap);
       if ($composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer3.rememberedValue(), compositeKeyHash)) {
-        CompositeKeyHashSetter.set(compositeKeyHash, $composer3, compositeKeyHash, setKeyHash);
+        ComposeNodeHelper.set($composer3, compositeKeyHash, setKeyHash);
       }
       ComposeNodeHelper.set($composer3, materialized, ComposeUiNode.Companion.getSetModifier());
 
@@ -313,10 +313,10 @@ public final class ListItemComposablesKt {
       }
       Function2 rowSetKeyHash = NodeSetup.setPolicyAndLocals($composer3, rowPolicy, $composer3, rowLocalMap);
       if ($composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer3.rememberedValue(), rowKeyHash)) {
-        CompositeKeyHashSetter.set(rowKeyHash, $composer3, rowKeyHash, rowSetKeyHash);
+        ComposeNodeHelper.set($composer3, rowKeyHash, rowSetKeyHash);
       }
       ComposeNodeHelper.set($composer3, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
-      o1_2 rowScope = o1_2.a;
+      RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
       // Null slots still open and close a group, so the group structure stays the same whichever
       // slots are present.
       if (leading != null) {
@@ -329,7 +329,7 @@ public final class ListItemComposablesKt {
       }
 
       // Content column
-      Modifier columnModifier = androidx.compose.ui.layout.j_2.a(q_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(rowScope.a(modifierCompanion,
+      Modifier columnModifier = androidx.compose.ui.layout.j_2.a(q_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(rowScope.weight(modifierCompanion,
           1.0F, true), 1.0F), 8.0F, density.getTopPadding(), 8.0F, density.getBottomPadding()), new LayoutLambda(8));
       Arrangement.HorizontalOrVertical vertical = Arrangement.INSTANCE.getCenter();
       // This moves content's three change bits up by 9 and then down by 6, into the second
@@ -353,10 +353,10 @@ public final class ListItemComposablesKt {
       }
       Function2 columnSetKeyHash = NodeSetup.setPolicyAndLocals($composer3, columnPolicy, $composer3, columnLocalMap);
       if ($composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer3.rememberedValue(), columnKeyHash)) {
-        CompositeKeyHashSetter.set(columnKeyHash, $composer3, columnKeyHash, columnSetKeyHash);
+        ComposeNodeHelper.set($composer3, columnKeyHash, columnSetKeyHash);
       }
       ComposeNodeHelper.set($composer3, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
-      content.d(u_2.a, $composer3, contentChanged >> 6 & 0x70 | 6);
+      content.d(ColumnScopeInstance.INSTANCE, $composer3, contentChanged >> 6 & 0x70 | 6);
       // Closes the content column. The close at the trailing slot's end closes the row, and the
       // close after the divider closes the outer node. Each close must match its opening node.
       $composer3.endNode();
@@ -454,7 +454,7 @@ public final class ListItemComposablesKt {
         spacing2 = ListItemSpacing.Equal;
       }
       $composer3.endDefaults();
-      androidx.compose.runtime.internal.ComposableLambda labels = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1046284682, true, new ListItemTextsLambda(label, secondaryLabel, tertiaryText, wrapMode, spacing2), $composer3, 0);
+      androidx.compose.runtime.internal.ComposableLambda labels = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1046284682, true, new ListItemContentSlot(label, secondaryLabel, tertiaryText, wrapMode, spacing2), $composer3, 0);
       androidx.compose.runtime.internal.ComposableLambda trailingContent = null;
       androidx.compose.runtime.internal.ComposableLambda leadingIcon;
       if (leading == null) {
@@ -561,7 +561,7 @@ public final class ListItemComposablesKt {
       }
       Function2 setKeyHash = NodeSetup.setPolicyAndLocals($composer3, columnMeasurePolicy, $composer3, localMap);
       if ($composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer3.rememberedValue(), compositeKeyHash)) {
-        CompositeKeyHashSetter.set(compositeKeyHash, $composer3, compositeKeyHash, setKeyHash);
+        ComposeNodeHelper.set($composer3, compositeKeyHash, setKeyHash);
       }
       ComposeNodeHelper.set($composer3, modifier$iv, ComposeUiNode.Companion.getSetModifier());
 
@@ -586,13 +586,13 @@ public final class ListItemComposablesKt {
       }
       Function2 rowSetKeyHash = NodeSetup.setPolicyAndLocals($composer3, rowPolicy, $composer3, rowLocalMap);
       if ($composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer3.rememberedValue(), rowKeyHash)) {
-        CompositeKeyHashSetter.set(rowKeyHash, $composer3, rowKeyHash, rowSetKeyHash);
+        ComposeNodeHelper.set($composer3, rowKeyHash, rowSetKeyHash);
       }
       ComposeNodeHelper.set($composer3, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
-      o1_2 rowScope = o1_2.a;
+      RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 
       // Primary label column
-      Modifier primaryModifier = androidx.compose.foundation.layout.t_2.v(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.t_2.u(rowScope.a(modifierCompanion,
+      Modifier primaryModifier = androidx.compose.foundation.layout.t_2.v(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.t_2.u(rowScope.weight(modifierCompanion,
           spacing.getPrimaryWeight(), true), 48.0F, 0.0F, 2), 1.0F), label.getContentAlignment(), 2);
       MeasurePolicy primaryPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer3, 0);
       int primaryKeyHash = Long.hashCode($composer3.getCompoundKeyHash());
@@ -611,7 +611,7 @@ public final class ListItemComposablesKt {
       }
       Function2 primarySetKeyHash = NodeSetup.setPolicyAndLocals($composer3, primaryPolicy, $composer3, primaryLocalMap);
       if ($composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer3.rememberedValue(), primaryKeyHash)) {
-        CompositeKeyHashSetter.set(primaryKeyHash, $composer3, primaryKeyHash, primarySetKeyHash);
+        ComposeNodeHelper.set($composer3, primaryKeyHash, primarySetKeyHash);
       }
       ComposeNodeHelper.set($composer3, primaryMaterialized, ComposeUiNode.Companion.getSetModifier());
       TextComposablesKt.Text(label.getPrimary(), null, textStyles.getPrimaryStyle(), textStyles.getPrimaryColor(), null, null, label.getPrimaryWrapMode(), 0, null, $composer3, 0, 882);
@@ -631,7 +631,7 @@ public final class ListItemComposablesKt {
       if (secondaryLabel != null) {
         // End-aligned secondary label column
         $composer3.startReplaceGroup(2115416320);
-        Modifier secondaryModifier = androidx.compose.foundation.layout.t_2.v(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.t_2.u(rowScope.a(modifierCompanion,
+        Modifier secondaryModifier = androidx.compose.foundation.layout.t_2.v(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.t_2.u(rowScope.weight(modifierCompanion,
             spacing.getSecondaryWeight(), true), 48.0F, 0.0F, 2), 1.0F), secondaryLabel.getContentAlignment(), 2);
         Alignment.Horizontal horizontal = Alignment.Companion.getEnd();
         MeasurePolicy secondaryPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, $composer3, 48);
@@ -651,7 +651,7 @@ public final class ListItemComposablesKt {
         }
         Function2 secondarySetKeyHash = NodeSetup.setPolicyAndLocals($composer3, secondaryPolicy, $composer3, secondaryLocalMap);
         if ($composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer3.rememberedValue(), secondaryKeyHash)) {
-          CompositeKeyHashSetter.set(secondaryKeyHash, $composer3, secondaryKeyHash, secondarySetKeyHash);
+          ComposeNodeHelper.set($composer3, secondaryKeyHash, secondarySetKeyHash);
         }
         ComposeNodeHelper.set($composer3, secondaryMaterialized, ComposeUiNode.Companion.getSetModifier());
         TextContent secondaryPrimary = secondaryLabel.getPrimary();

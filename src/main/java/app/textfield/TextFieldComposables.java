@@ -91,7 +91,7 @@ public final class TextFieldComposables {
             currentModifier = modifier;
          } else {
             currentModifier = Modifier.Companion;
-            currentShape = k2.f_2.b(8.0F);
+            currentShape = shapes.CornerShapeFactory.ofRadius(8.0F);
             defaultsDirty = dirty1 & ~0x70000;
          }
 
@@ -312,7 +312,7 @@ public final class TextFieldComposables {
             currentShape = shape;
          } else {
             Modifier.Companion companion = Modifier.Companion;
-            currentShape = k2.f_2.b(8.0F);
+            currentShape = shapes.CornerShapeFactory.ofRadius(8.0F);
             currentModifier = companion;
             defaultsDirty = dirty3 & ~0xe000;
          }
