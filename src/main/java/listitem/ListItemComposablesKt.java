@@ -48,7 +48,7 @@ import kotlin.jvm.functions.Function3;
 
 import app.notificationpreference.ComposeLambdaHolder;
 
-import layouts.LayoutLambda;
+import app.ui.composables.ScreenLambdaDispatcher;
 
 import app.ui.listitem2.ListItemDensity;
 import app.ui.listitem2.ListItemDensityProvider;
@@ -330,7 +330,7 @@ public final class ListItemComposablesKt {
 
       // Content column
       Modifier columnModifier = androidx.compose.ui.layout.j_2.a(q_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(rowScope.weight(modifierCompanion,
-          1.0F, true), 1.0F), 8.0F, density.getTopPadding(), 8.0F, density.getBottomPadding()), new LayoutLambda(8));
+          1.0F, true), 1.0F), 8.0F, density.getTopPadding(), 8.0F, density.getBottomPadding()), new ScreenLambdaDispatcher(8));
       Arrangement.HorizontalOrVertical vertical = Arrangement.INSTANCE.getCenter();
       // This moves content's three change bits up by 9 and then down by 6, into the second
       // parameter slot. For example, a content slot of 4 becomes 0x800 and then 0x20. Slot 0 is

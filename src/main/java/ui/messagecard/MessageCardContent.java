@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier;
 import com.uber.model.core.generated.types.common.ui_component.MessageCardArtworkPosition;
 import com.uber.model.core.generated.types.common.ui_component.MessageCardViewModel;
 
-import composition.ReplaceGroups;
+import groups.ComposeGroups;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -105,7 +105,7 @@ public final class MessageCardContent implements Function2 {
                         composer2.endReplaceGroup();
                     }
                     else {
-                        colorValue = ReplaceGroups.unboxColor(composer2, 1039723978, this.backgroundColor);
+                        colorValue = ComposeGroups.unboxColor(composer2, 1039723978, this.backgroundColor);
                     }
                     // The trailing false marks this as the non-gradient variant, matching the true
                     // passed in the gradient branch.
@@ -121,7 +121,7 @@ public final class MessageCardContent implements Function2 {
                         composer2.endReplaceGroup();
                     }
                     else {
-                        colorValue = ReplaceGroups.unboxColor(composer2, 1039736586, this.backgroundColor);
+                        colorValue = ComposeGroups.unboxColor(composer2, 1039736586, this.backgroundColor);
                     }
                     plainLayout = new ImageCardLayout.ArtworkSide(this.heading, this.paragraph, this.artwork, colorValue, this.button, false, null, 200);
                     composer2.endReplaceGroup();
