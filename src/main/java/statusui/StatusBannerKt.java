@@ -29,7 +29,7 @@ import nodes.ComposeNodeHelper;
 import components.AnalyticsContent;
 
 
-import darkmode.DarkModeState;
+import device.DeviceStateKt;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -83,7 +83,7 @@ public final class StatusBannerKt {
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             composerImpl.startReplaceGroup(-1933430135);
             composerImpl.endReplaceGroup();
-            final State darkModeState = DarkModeState.rememberState(composerImpl);
+            final State darkModeState = DeviceStateKt.rememberIsTablet(composerImpl);
             ExperimentClient experimentClient = composerImpl.consume(CompositionClients.getExperimentClient());
             // Experiment flags are read once and remembered for the composition
             Object typographyFlag = composerImpl.rememberedValue();
