@@ -44,7 +44,7 @@ import app.location.PermissionStatusStream;
 
 import kotlin.jvm.functions.Function1;
 
-import dalmenia.uploader.SignalHandler;
+import dalmenia.uploader.DalmeniaErrorModal;
 
 import app.credentials.RestoreCredentialResponseFunction;
 
@@ -52,7 +52,7 @@ import app.location2.LocationModeObservable;
 
 import bugreport.autotrigger.MappedEvent;
 
-import app.support.EventPayload;
+import app.support.EventPayload2;
 
 import kotlin.Unit;
 import kotlin.Triple;
@@ -122,7 +122,7 @@ public final class CallbackAdapter implements Consumer, Function, OnCompleteList
                 ((Function1) obj2).invoke(obj);
                 return;
             case 21:
-                SignalHandler.onSignal((SignalHandler) obj2, (Unit) obj);
+                DalmeniaErrorModal.emitRetry((DalmeniaErrorModal) obj2, (Unit) obj);
                 return;
             case 26:
                 ((Function1) obj2).invoke(obj);
@@ -146,7 +146,7 @@ public final class CallbackAdapter implements Consumer, Function, OnCompleteList
                 return ObservableMapper.map((Observable) obj2, (ObservableMapper.MapperInput) obj);
             case 7:
                 PermissionStatusStream stream = (PermissionStatusStream) obj2;
-                EventPayload payload = (EventPayload) obj;
+                EventPayload2 payload = (EventPayload2) obj;
                 // The incoming payload is ignored; only the stream decides the result.
                 return PermissionStatusStream.statusUpdates(stream);
             case 8:
