@@ -30,11 +30,11 @@ import app.accountmanagement.SwitchLambda;
 import app.bridge.SanctionUseCaseCallback;
 import app.card.selection.CardSelection;
 import app.priratro.databinding.ValueMapper;
-import app.device.performance.AuditDeviceModel;
+import device.performance.reporting.AuditDeviceModelAction;
 import device.performance.reporting.DeviceStateFilter;
 import app.lambdas.SwitchingLambda;
 import app.listener.Listener;
-import app.presenter.ViewInteractor;
+import app.worker.flow.ViewPresenter;
 import app.reduce.MapReducer;
 import app.reporter.capped.ReporterLambda;
 import app.reporting2.ActionDispatcher;
@@ -86,13 +86,13 @@ public final class FilterAdapter implements Consumer, Function, Predicate, Funct
                 ((ActionDispatcher) target).invoke(obj);
                 return;
             case 23:
-                ((AuditDeviceModel.Action) target).invoke(obj);
+                ((AuditDeviceModelAction) target).invoke(obj);
                 return;
             case 24:
                 AnchoredBottomSheetBehavior.onAnchorPointChanged((AnchoredBottomSheetBehavior) target, (AnchorPointName) obj);
                 return;
             case 25: {
-                ViewInteractor interactor = (ScreenShareInteractor) target;
+                ViewPresenter interactor = (ScreenShareInteractor) target;
                 // A null value would throw when it is unboxed inside setPictureMode.
                 Boolean enabled = (Boolean) obj;
                 ((ScreenShareView) interactor.getView()).setPictureMode(enabled);
