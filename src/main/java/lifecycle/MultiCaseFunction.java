@@ -21,7 +21,7 @@ import app.results.ResultFeature;
 import app.screenstack.ScreenHost;
 import app.socialauth.SocialAuthResult;
 import adapters.ObserverAdapter2;
-import app.transition.TransitionCoordinator;
+import app.workflow.WorkflowStateSource;
 
 import graphics.ColorSpace;
 
@@ -99,7 +99,7 @@ public final class MultiCaseFunction implements Function1 {
                 // When a state is present, items passing the filter are paired one-to-one with the
                 // held observable. When absent, a single absent Optional is emitted.
                 if (optional.isPresent()) {
-                    TransitionCoordinator.State state = (TransitionCoordinator.State) optional.get();
+                    WorkflowStateSource.ItemState state = (WorkflowStateSource.ItemState) optional.get();
                     MultiMapper multiMapper = new MultiMapper(26);
                     result = state.getItem().observe().filter(new SwitchDispatcher(multiMapper, 11)).zipWith(observable, new ObserverAdapter2(new ComposeLambdaHolder(19), 2));
                 } else {
