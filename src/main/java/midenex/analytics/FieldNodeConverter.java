@@ -189,7 +189,7 @@ public final class FieldNodeConverter implements Function {
                     case PAYLOAD_MAP:
                         // Each entry of the payload map is converted under the path extended by
                         // its key, and the results are concatenated.
-                        return (List) intermediate.payloadMap().e_5().stream().map(new PaymentProfileMapper(path, 3)).flatMap(new StringTrimmer(1)).collect(Collectors.toList());
+                        return (List) intermediate.payloadMap().entrySet().stream().map(new PaymentProfileMapper(path, 3)).flatMap(new StringTrimmer(1)).collect(Collectors.toList());
                     default:
                         // The empty node and any unknown types produce no entries.
                         return ImmutableList.of();

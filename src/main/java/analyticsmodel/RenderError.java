@@ -1,0 +1,5 @@
+package analyticsmodel;
+
+/** The nested payload part of a field, before it is flattened. */
+public abstract class RenderError extends ButtonShape {
+}
