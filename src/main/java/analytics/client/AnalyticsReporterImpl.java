@@ -40,11 +40,11 @@ import dispatch.ValueUnwrapper;
 import eventmodel.AnalyticsAppContextBundle;
 import eventmodel.AnalyticsBindingResult;
 import eventmodel.AnalyticsCoreDataSnapshotProvider;
-import eventmodel.AnalyticsData;
+import app.analytics.midenex.AnalyticsData2;
 import eventmodel.AnalyticsEventContext;
 import eventmodel.AnalyticsEventData;
 import eventmodel.AnalyticsResolvedMeta;
-import eventmodel.ResolutionStatus;
+import bindings.AnalyticsBindings;
 import eventmodel.ResolvedBinding;
 
 import analytics.AnalyticsCategory;
@@ -141,8 +141,8 @@ public final class AnalyticsReporterImpl implements AnalyticsReporter {
     // Events carrying a resolution status get their server-driven bindings resolved; the rest pass through as SYNC.
     public static Single resolveBindings(AnalyticsReporterImpl analyticsReporterImpl, AnalyticsEventData analyticsEventData) {
         AnalyticsEventContext eventContext = analyticsEventData.getEventContext();
-        ResolutionStatus status = analyticsEventData.getAnalyticsData().getStatus();
-        Map<String, String> metadata = analyticsEventData.getAnalyticsData().getMetadata();
+        AnalyticsBindings status = (AnalyticsBindings) analyticsEventData.getAnalyticsData().getMetadata();
+        Map<String, String> metadata = (Map) analyticsEventData.getAnalyticsData().getPayload();
         if (status != null) {
             ResolvedBinding resolvedBinding = new ResolvedBinding(eventContext, status, metadata);
             AnalyticsBindingContext bindingContext = analyticsReporterImpl.bindingContext;
@@ -224,7 +224,7 @@ public final class AnalyticsReporterImpl implements AnalyticsReporter {
         AnalyticsCategory type = analyticsEvent.getType();
         Map<String, String> values = analyticsEvent.getValues();
         AnalyticsPayload.ValueMergeStrategy valueMergeStrategy = analyticsEvent.getValueMergeStrategy();
-        AnalyticsData analyticsDataValue = analyticsEvent.getAnalyticsData();
+        AnalyticsData2 analyticsDataValue = analyticsEvent.getAnalyticsData();
         StandardAnalyticsMeta standardAnalyticsMeta = analyticsEvent.getStandardAnalyticsMeta();
         DynamicAppMeta dynamicAppMeta2 = analyticsEvent.getDynamicAppMeta();
         // The event is rebuilt with the normalized identifier, and a missing type defaults to
@@ -259,7 +259,7 @@ public final class AnalyticsReporterImpl implements AnalyticsReporter {
         Analytics.StandardAnalyticsMeta analyticsStandardAnalyticsMeta;
         AnalyticsEvent event = analyticsEventRecord.getEvent();
         AnalyticsIdentifier analyticsIdentifier = event.getIdentifier();
-        AnalyticsData analyticsData = event.getAnalyticsData();
+        AnalyticsData2 analyticsData = event.getAnalyticsData();
         if (analyticsData == null) {
             Map<String, String> values = event.getValues();
             if (values != null) {
@@ -273,7 +273,7 @@ public final class AnalyticsReporterImpl implements AnalyticsReporter {
                 clientDrivenPayload = null;
             }
             MetaInterceptResult a2 = this.metaInterceptor.intercept(analyticsIdentifier);
-            ResolutionStatus status = a2 != null ? a2.getStatus() : null;
+            AnalyticsBindings status = a2 != null ? a2.getStatus() : null;
             // An empty metadata map from the interceptor counts as no metadata, so it never
             // produces a merge.
             Map<String, String> metadata = !(a2 == null || a2.getMetadata().isEmpty()) ? a2.getMetadata() : null;
@@ -299,8 +299,8 @@ public final class AnalyticsReporterImpl implements AnalyticsReporter {
             }
             AnalyticsResolvedMeta analyticsResolvedMeta = new AnalyticsResolvedMeta(payload, status);
             Map<String, String> metadata2 = analyticsResolvedMeta.getMetadata();
-            ResolutionStatus status2 = analyticsResolvedMeta.getStatus();
-            analyticsData = new AnalyticsData(metadata2, status2);
+            AnalyticsBindings status2 = analyticsResolvedMeta.getStatus();
+            analyticsData = new AnalyticsData2(metadata2, status2);
         }
         StandardAnalyticsMeta standardMeta = event.getStandardMeta();
         // A missing standard meta falls back to the default instance rather than null.
