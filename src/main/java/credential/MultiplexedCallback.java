@@ -9,7 +9,7 @@ import androidx.media3.container.ReorderingBufferQueue;
 
 import com.google.android.material.internal.ViewUtils.RelativePadding;
 
-import c9.l;
+import androidx.media3.common.util.ParsableByteArray;
 
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
@@ -209,7 +209,7 @@ public final class MultiplexedCallback implements OnSuccessListener, Consumer, R
     }
 
     @Override // androidx.media3.container.ReorderingBufferQueue.OutputConsumer
-    public void c(long timestamp, l buffer) {
+    public void consume(long timestamp, ParsableByteArray buffer) {
         ReorderedBufferHandler.handleOutput((ReorderedBufferHandler) this.target, timestamp, buffer);
     }
 
