@@ -5,7 +5,7 @@ import app.analytics.impression.MultiModeCallback;
 import app.analytics.impression.ViewEventDispatcher;
 import app.binary.LabeledValue;
 import app.binary.PassthroughProcessor;
-import app.logging.Logger2;
+import monitoring.Monitor;
 import settings.AppSettings;
 import app.time.TimeValue;
 import com.google.common.collect.EvictingQueue;
@@ -264,8 +264,8 @@ public final class NetworkLogProvider
                   // If conversion fails, the original body stays.
                   requestBodyValue = gson.toJson(countedValue.getValue());
                 } catch (IOException e) {
-                  Logger2.error(ErrorCodes.BINARY_TO_JSON_CONVERSION_ERROR)
-                          .report(e, "failed to convert object to json");
+                  Monitor.forKey(ErrorCodes.BINARY_TO_JSON_CONVERSION_ERROR)
+                          .error(e, "failed to convert object to json");
                 }
               }
               break;
@@ -313,8 +313,8 @@ public final class NetworkLogProvider
                       }
                       responseBodyValue = gson.toJson(plainValue.getValue());
                     } catch (IOException e) {
-                      Logger2.error(ErrorCodes.BINARY_TO_JSON_CONVERSION_ERROR)
-                              .report(e, "failed to convert object to json");
+                      Monitor.forKey(ErrorCodes.BINARY_TO_JSON_CONVERSION_ERROR)
+                              .error(e, "failed to convert object to json");
                     }
                   }
                   break;
