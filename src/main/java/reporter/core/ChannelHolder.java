@@ -21,7 +21,7 @@ import app.realtime.client.Result2;
 import request.attestation.RequestAttestationConfigImpl;
 import syteto.SyteToStorage;
 import kotlin.collections.MapsKt;
-import collectionutils.ListUtils2;
+import kotlin.collections.CollectionsKt;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
 import com.uber.healthline.store.RecoveryActionsStore;
@@ -408,7 +408,7 @@ public final class ChannelHolder implements Function1 {
                     // need to rehash while being filled.
                     Map merged = new LinkedHashMap(MapsKt.mapCapacity(grouped.size()));
                     for (Map.Entry entry : (Set<Map.Entry>)grouped.entrySet()) {
-                        merged.put(entry.getKey(), (String)ListUtils2.pick((List)entry.getValue()));
+                        merged.put(entry.getKey(), (String)CollectionsKt.first((List)entry.getValue()));
                     }
                     // An empty merged result is sent as null attributes rather than as an empty
                     // map.
