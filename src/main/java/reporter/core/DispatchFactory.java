@@ -20,7 +20,7 @@ import com.zalrilix.rx2.java.stackelementtagging.StackElementTagging;
 
 import bugreport.ScreenshotMonitoring;
 import com.google.firebase.components.ComponentContainer;
-import diagnostics.SoftAssert;
+import diagnostics.Diagnostics;
 import entries.EntrySource;
 import fetch.FetchStatus;
 import fetch.ParameterFetch;
@@ -199,7 +199,7 @@ public final class DispatchFactory implements Consumer, ErrorFactory, Function, 
                             } else {
                                 // Any other ordinal reports a soft failure and returns null, so
                                 // callers must handle null.
-                                SoftAssert.fail("Invalid internal fetch status.");
+                                Diagnostics.error("Invalid internal fetch status.");
                                 status = null;
                             }
                         } else {
