@@ -27,7 +27,7 @@ import com.uber.dorrino.threading.core.UberExecutors;
 import com.zalrilix.core.oauth_token_manager.model.RefreshResult;
 import com.zalrilix.rx2.java.stackelementtagging.StackElementTagging;
 
-import components.ComponentContainer;
+import com.google.firebase.components.ComponentContainer;
 
 import containers.Holder;
 
@@ -206,7 +206,7 @@ public final class MultiAdapter implements Consumer, ErrorFactory, Function, Ube
     }
 
     @Override // com.google.firebase.components.ComponentFactory
-    public final Object i(ComponentContainer componentContainer) {
+    public final Object create(ComponentContainer componentContainer) {
         return FirebaseSessionsRegistrar.c(componentContainer);
     }
 

@@ -4,7 +4,7 @@ import com.google.firebase.components.ComponentFactory;
 
 import io.reactivex.functions.Predicate;
 
-import components.ComponentContainer;
+import com.google.firebase.components.ComponentContainer;
 
 public final class ValueMatcher implements Predicate, ComponentFactory {
     public final Object value;
@@ -15,7 +15,7 @@ public final class ValueMatcher implements Predicate, ComponentFactory {
     }
 
     @Override
-    public Object i(final ComponentContainer container) {
+    public Object create(final ComponentContainer container) {
         return this.value;
     }
 
