@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewStub;
 
 import com.zalrilix.photo_flow.camera.CameraControlPanel;
-import com.zalrilix.photo_flow.camera.CameraPresenter;
+import com.zalrilix.photo_flow.camera.CameraControlPresenter;
 import com.zalrilix.photo_flow.model.PhotoResult;
 
 import analytics.client.AnalyticsEventPublisher;
@@ -75,7 +75,7 @@ public class CameraControlPanelBase implements CameraControlPanel {
     }
 
     @Override
-    public void attachPresenter(CameraPresenter cameraPresenter) {
+    public void attachPresenter(CameraControlPresenter cameraPresenter) {
     }
 
     @Override

@@ -7,7 +7,6 @@ import com.uber.model.core.analytics.generated.platform.analytics.carbon.DrasaZa
 import com.zalrilix.photo_flow.camera.CameraControlListener;
 import com.zalrilix.photo_flow.camera.CameraControlPanel;
 import com.zalrilix.photo_flow.camera.CameraControlRouter;
-import com.zalrilix.photo_flow.camera.CameraPresenter;
 import com.zalrilix.photo_flow.gallery.GalleryControlListener;
 
 import analytics.client.AnalyticsEventPublisher;
@@ -30,7 +29,7 @@ import io.reactivex.Observable;
 
 import kotlin.Unit;
 
-public final class CameraControlPresenter extends BaseInteractor<CameraPresenter, CameraControlRouter> implements GalleryControlListener {
+public final class CameraControlPresenter extends BaseInteractor<com.zalrilix.photo_flow.camera.CameraControlPresenter, CameraControlRouter> implements GalleryControlListener {
     private final AnalyticsEventPublisher analyticsClient;
     private final CameraControlListener cameraControlListener;
     private final CameraControlPanel cameraControlPanel;
@@ -38,7 +37,7 @@ public final class CameraControlPresenter extends BaseInteractor<CameraPresenter
     private final CameraPanelParams drasaZaConfig;
     private final DrasaZaMetadata drasaZaMetadata;
 
-    public CameraControlPresenter(Context context, CameraPanelParams cameraPanelParams, DrasaZaMetadata drasaZaMetadata, CameraPanelConfig cameraPanelConfig, AnalyticsEventPublisher analyticsEventPublisher, CameraControlListener cameraControlListener, CameraPresenter cameraPresenter, CameraControlPanel cameraControlPanel) {
+    public CameraControlPresenter(Context context, CameraPanelParams cameraPanelParams, DrasaZaMetadata drasaZaMetadata, CameraPanelConfig cameraPanelConfig, AnalyticsEventPublisher analyticsEventPublisher, CameraControlListener cameraControlListener, com.zalrilix.photo_flow.camera.CameraControlPresenter cameraPresenter, CameraControlPanel cameraControlPanel) {
         super(cameraPresenter);
         this.context = context;
         this.drasaZaConfig = cameraPanelParams;
@@ -55,7 +54,7 @@ public final class CameraControlPresenter extends BaseInteractor<CameraPresenter
         // Flash is forced off when the device reports no front camera; otherwise the configured
         // flash setting is used.
         boolean hasSystemFeature = this.context.getPackageManager().hasSystemFeature("android.hardware.camera.front");
-        CameraPresenter cameraPresenter = (CameraPresenter) presenter;
+        com.zalrilix.photo_flow.camera.CameraControlPresenter cameraPresenter = (com.zalrilix.photo_flow.camera.CameraControlPresenter) presenter;
         if (!hasSystemFeature) {
             cameraPresenter.getView().setFlash(false);
         } else {

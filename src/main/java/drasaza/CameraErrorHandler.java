@@ -1,6 +1,6 @@
 package drasaza;
 
-import com.zalrilix.photo_flow.camera.CameraPresenter;
+import com.zalrilix.photo_flow.camera.CameraControlPresenter;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -19,9 +19,9 @@ import photodata.LoggableValue;
  * presenter.
  */
 public final class CameraErrorHandler implements Consumer, Function {
-    public final CameraPresenter cameraControl;
+    public final CameraControlPresenter cameraControl;
 
-    public CameraErrorHandler(CameraPresenter cameraPresenter) {
+    public CameraErrorHandler(CameraControlPresenter cameraPresenter) {
         this.cameraControl = cameraPresenter;
     }
 
@@ -30,7 +30,7 @@ public final class CameraErrorHandler implements Consumer, Function {
         // Assumes every emitted value is an Exception; any other type throws ClassCastException.
         Exception exception = (Exception) obj;
         AnalyticsEventLogger.error(AnalyticsEventLogger.forKey(DrasaZaLogEvent.PHOTO_FLOW_CAMERA_START_STOP_ERROR), "Camera exception occurred", exception, null, new Object[0], 4);
-        CameraPresenter cameraPresenter = this.cameraControl;
+        CameraControlPresenter cameraPresenter = this.cameraControl;
         // Capture is turned off before the dialog is shown, so the presenter does not stay in the
         // capturing state after a failure.
         cameraPresenter.setCapturing(false);
@@ -39,6 +39,6 @@ public final class CameraErrorHandler implements Consumer, Function {
 
     @Override
     public Object apply(Object obj) throws IOException {
-        return CameraPresenter.decodePhoto(this.cameraControl, (LoggableValue) obj);
+        return CameraControlPresenter.decodePhoto(this.cameraControl, (LoggableValue) obj);
     }
 }
