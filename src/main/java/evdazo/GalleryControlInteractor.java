@@ -178,10 +178,10 @@ public final class GalleryControlInteractor extends BaseInteractor<InteractorPre
             // the EXIF data read above.
             Bitmap result = BitmapUtils.rotateBitmapByExif(exifInterface, bitmap);
             PhotoResult photoResult = new PhotoResult(source, result, exifInterface);
-            // With the result filter enabled, a result rejected by PhotoResultFilter comes back as
+            // With the result filter enabled, a result rejected by CompositeAdapter 0 (no photo) comes back as
             // an empty Optional2 instead of the photo.
             if (photoConfig.isResultFilterEnabled()) {
-                return new Optional2<>(photoResult).filter(new PhotoResultFilter(0));
+                return new Optional2<>(photoResult).filter(new CompositeAdapter(0));
             }
             return new Optional2<>(photoResult);
         }
