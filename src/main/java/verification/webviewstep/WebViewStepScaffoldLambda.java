@@ -20,7 +20,7 @@ import navigation.Navigator;
 import kotlin.Unit;
 
 import app.webview.RatingsModal;
-import webcontent.WebContent;
+import app.webview.WebLinks;
 
 /**
  * Scaffold content: it lays out the step URL in a padded, full-size modifier.
@@ -63,7 +63,7 @@ public final class WebViewStepScaffoldLambda implements Function3 {
             Modifier modifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), padding);
 
             // Requires the view model to be non-null and expose a url.
-            WebContent.Url2 url = new WebContent.Url2(state.getViewModel().url());
+            WebLinks.Url url = new WebLinks.Url(state.getViewModel().url());
 
             // Track dependencies for recomposition
             boolean dependencyChanged = false;
@@ -85,7 +85,7 @@ public final class WebViewStepScaffoldLambda implements Function3 {
             }
 
             // Use remembered value in RatingsModal
-            RatingsModal.render(url, modifier, null, (Function1) rememberedValue, composer1, WebContent.Url2.VERSION7);
+            RatingsModal.render(url, modifier, null, (Function1) rememberedValue, composer1, WebLinks.Url.VERSION7);
         }
 
         return Unit.INSTANCE;
