@@ -44,7 +44,7 @@ import io.reactivex.functions.Predicate;
 
 import java.io.IOException;
 
-import lifecycle.LifecycleState;
+import event.CameraLatLngEvent;
 
 import logging.LoggableValue;
 
@@ -248,13 +248,13 @@ public final class UslFunctionAdapter implements OnApplyWindowInsetsListener,
                 return Boolean.TRUE;
             }
             default: {
-                LifecycleState state = (LifecycleState) obj;
+                CameraLatLngEvent state = (CameraLatLngEvent) obj;
                 // This maps a lifecycle event to the event that ends it. Only ACTIVE has an ending
                 // event, INACTIVE; any other state means the lifecycle has already ended, so
                 // binding then throws.
                 switch (state) {
                     case ACTIVE: {
-                        return LifecycleState.INACTIVE;
+                        return CameraLatLngEvent.INACTIVE;
                     }
                     default: {
                         throw new LifecycleEndedException();
