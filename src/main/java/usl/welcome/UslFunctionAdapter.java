@@ -11,7 +11,7 @@ import app.config.update.UpdateConfig;
 import app.lifecycle3.LifecycleEvent;
 import app.support.EventPayload2;
 
-import ambient.UberComposeProvider;
+import saveable.ComposeLayoutHost;
 
 import com.google.android.datatransport.TransportFactory;
 import com.google.firebase.FirebaseApp;
@@ -33,7 +33,7 @@ import com.zalrilix.jdk8.java.util.function.NonNullFunction;
 import com.zalrilix.dorrino.app_onboarding.core.entry.onboard.steps.trip_challenge.TripChallengeView;
 import com.zalrilix.unified_login_ui.unified_login_welcome.UnifiedLoginWelcomeView;
 
-import composition.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -138,8 +138,8 @@ public final class UslFunctionAdapter implements OnApplyWindowInsetsListener,
         throw new IllegalArgumentException(message);
     }
 
-    public static void provideDependencies(UberComposeDependencies dependencies, ComposableContent content, Composer composer, int changed) {
-        UberComposeProvider.provide(dependencies, content, composer, changed);
+    public static void provideDependencies(UberComposeDependencies dependencies, Function2 content, Composer composer, int changed) {
+        ComposeLayoutHost.provideDependencies(dependencies, content, composer, changed);
         // These calls must follow provide in this order to keep the Composer group balanced with
         // the earlier calls.
         composer.endReplaceGroup();
