@@ -60,8 +60,8 @@ import platform.iconres.ButtonCustomColorResolver;
 import platform.iconres.FontStyleResolver;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import runtime.ComposeConstants;
-import runtime.ProvideContent;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.CompositionLocalKt;
 
 import scopes.ComposableScope;
 
@@ -210,9 +210,9 @@ public final class SduiRenderLambda implements Function2 {
                             // The theme's default text style is provided as the TextStyle local.
                             // RichTextLambda falls back to it when the label has no font style of
                             // its own.
-                            ProvideContent.provide(textStyleLocal.provides(ThemeLocals.typography(composer).getDefaultTextStyle()),
+                            CompositionLocalKt.CompositionLocalProvider(textStyleLocal.provides(ThemeLocals.typography(composer).getDefaultTextStyle()),
                                     ComposableLambdaKt.rememberComposableLambda(-972226288, true, new RichTextLambda(text, function, textColor, textStyle, modifier, maxLines, this.intParam), composer, 0),
-                                    composer, ComposeConstants.STABLE | 0x30);
+                                    composer, ProvidedValue.$stable | 0x30);
                             composer.endReplaceGroup();
                         }
                     } else {
