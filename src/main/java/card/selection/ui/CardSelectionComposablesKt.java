@@ -25,8 +25,8 @@ import kotlin.collections.CollectionsKt;
 import app.accountsettings.ComposeLambdaDispatcher;
 import nodes.NodeSetup;
 
-import app.compose.lambda.ComposableLambdas;
-import app.compose.lambda.LambdaHolder;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import nodes.ComposeNodeHelper;
 
@@ -496,7 +496,7 @@ public final class CardSelectionComposablesKt {
             Function0 dismiss = (Function0) cachedDismiss;
             DialogContentKt.DialogContent((Boolean) state.getValue(),
                     new TextContent.CharSequenceTextContent(model.getTitle(), null, null, 14),
-                    ComposableLambdas.rememberLambda(125843891, new ScopedComposableLambda(model, 8), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(125843891, true, new ScopedComposableLambda(model, 8), composerImpl, 0),
                     i(model.getButtons(), dismiss, dispatcher, composerImpl,
                     dirty << 3 & 0x380 | (CardSelectionButtonViewModel.$stable | 0x30)), null, 0, false, null, null,
                     false, 0.0F, 0L, dismiss, composerImpl, ButtonLayout.$stable << 9 | 0x180, 24576, 16368);
@@ -529,10 +529,10 @@ public final class CardSelectionComposablesKt {
             dirty |= composerImpl.changed(dispatcher) ? 32 : 16;
         }
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ScaffoldContent.render(null, null, ComposableLambdas.rememberLambda(383656075,
-                    new CardSelectionComposables(dispatcher, 0), composerImpl), null, null, null, 0, false, null, 0.0F,
-                    0L, 0L, 0L, 0L, 0L, ComposableLambdas.rememberLambda(-406115644,
-                    new ComposeSlotLambda(1, cardSelectionState, dispatcher), composerImpl), composerImpl, 384, 131067);
+            ScaffoldContent.render(null, null, ComposableLambdaKt.rememberComposableLambda(383656075, true,
+                    new CardSelectionComposables(dispatcher, 0), composerImpl, 0), null, null, null, 0, false, null, 0.0F,
+                    0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(-406115644, true,
+                    new ComposeSlotLambda(1, cardSelectionState, dispatcher), composerImpl, 0), composerImpl, 384, 131067);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -591,8 +591,8 @@ public final class CardSelectionComposablesKt {
             Modifier imageModifier = androidx.compose.foundation.layout.q_2.i(Modifier.Companion, 16.0F, 16.0F, 0.0F, 0.0F,
                     12);
             ImageContentLayout image = new ImageContentLayout(badge, alignment, imageModifier);
-            LambdaHolder body = ComposableLambdas.rememberLambda(-751037106, new ComposeLambda(model, 5),
-                    composerImpl);
+            ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(-751037106, true, new ComposeLambda(model, 5),
+                    composerImpl, 0);
             // The confirm lambda holds dismiss and dispatcher. Only a dispatcher change, or an
             // empty slot, rebuilds it.
             int dispatcherInvalid = (dirty & 0x70) == 32 ? 1 : 0;
@@ -778,7 +778,7 @@ public final class CardSelectionComposablesKt {
             }
             Function0 onClick = (Function0) cachedClick;
             ComposeSwitchLambda content = new ComposeSwitchLambda(onClick, titleContent, type);
-            LambdaHolder lambda = new LambdaHolder(content, true, 643453180);
+            ComposableLambda lambda = ComposableLambdaKt.composableLambdaInstance(643453180, true, content);
             layouts.add(new ButtonLayout.DefaultLayout(lambda, type));
             index = nextIndex;
         }
