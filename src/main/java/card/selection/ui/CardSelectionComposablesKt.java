@@ -56,7 +56,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 
 import app.ui.listitem.ListItemKt;
 
-import app.listitem.model.ListItemContent;
+import app.listcontent2.ListItemContent2;
 import app.listcontent2.ListItemLeading;
 import app.listcontent2.TrailingContent;
 
@@ -270,9 +270,9 @@ public final class CardSelectionComposablesKt {
                             ? new RichTextContent(subtitleText, null, null, 30) : null;
                     // Card rows are passed true in the fifth argument position. The add-card row
                     // below passes false.
-                    ListItemKt.BaseListItem(new ListItemContent.StandardContent(leading, title, 1, subtitle, 1, null, 0,
+                    ListItemKt.BaseListItem(new ListItemContent2.StandardContent(leading, title, 1, subtitle, 1, null, 0,
                             trailing, 352), itemModifier, onClick, false, true, 0L,
-                            null, null, composerImpl, ListItemContent.StandardContent.$stable | 0x180000, 948);
+                            null, null, composerImpl, ListItemContent2.StandardContent.CONTENT_TYPE | 0x180000, 948);
                     index = nextIndex;
                 }
                 composerImpl.endReplaceGroup();
@@ -327,9 +327,9 @@ public final class CardSelectionComposablesKt {
                     int risk_card_selection_add_card_cta = StringResources.risk_card_selection_add_card_cta;
                     content = new TextContent.ResourceTextContent(risk_card_selection_add_card_cta, 0);
                 }
-                ListItemKt.BaseListItem(new ListItemContent.StandardContent(leading, content, 1, null, 0, null, 0, null,
+                ListItemKt.BaseListItem(new ListItemContent2.StandardContent(leading, content, 1, null, 0, null, 0, null,
                         504), addCardModifier, onAddCard, false, false,
-                        0L, null, null, composerImpl, ListItemContent.StandardContent.$stable | 0x180000, 948);
+                        0L, null, null, composerImpl, ListItemContent2.StandardContent.CONTENT_TYPE | 0x180000, 948);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1713741843);
