@@ -91,7 +91,7 @@ import app.compose.progressbar.Spinner2;
 
 import app.ui.options.RichTextContent;
 
-import app.text.ui.TextComponents;
+import app.ui.text2.TextComposablesKt;
 
 import app.compose.text.ThemeLocals;
 
@@ -631,7 +631,7 @@ public final class CardSelectionComposablesKt {
             // bottom 16.
             Modifier paddedModifier = androidx.compose.foundation.layout.q_2.i(companion, 16.0F, 0.0F, 16.0F, 16.0F, 2)
                     .then(modifier != null ? givenModifier : companion);
-            TextComponents.Text(text != null ? new RichTextContent(text, null, null, 30)
+            TextComposablesKt.TextContentWithProviders(text != null ? new RichTextContent(text, null, null, 30)
                     : new TextContent.ResourceTextContent(defaultTextRes, 0), paddedModifier, style, 0L,
                     null, null, 0, 0, null, composerImpl, dirty << 3 & 0x380, 1016);
         } else {
