@@ -74,7 +74,7 @@ import app.webauth.SwitchMappingFunction;
 
 import auth.dynamicflow.CallbackAdapter;
 
-import addpassword.AddPasswordResponse;
+import com.uber.model.core.generated.rtapi.services.users.AddPasswordResponse;
 
 import caldaro.CaldaRoInteractor;
 
