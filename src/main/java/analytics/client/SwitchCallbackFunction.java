@@ -52,7 +52,7 @@ import app.deeplink.DeeplinkUtil;
 import app.reporter.delivery.DeliveryPipeline;
 import app.reporter.delivery.RetryHandler;
 import com.zalrilix.analytics.filtering.api.AnalyticsEvent;
-import filtering.AnalyticsEventData;
+import eventmodel.AnalyticsEventData;
 import gardevel.GardeVelProvider;
 import featureflags.AuthFeatureFlags;
 import functions.CapturingFunction1;
