@@ -2,7 +2,7 @@ package security.di;
 
 import app.bridge2.FunctionAdapter2;
 
-import com.uber.security.ISecurityApi;
+import com.zalrilix.dorrino.security.core.SecurityApi;
 import com.uber.security.ISecurityLocationProvider;
 import com.zalrilix.android.location.UberLocation;
 import com.zalrilix.dorrino.security.core.SecurityApiImpl;
@@ -15,7 +15,7 @@ import io.reactivex.Observable;
  * called.
  */
 public final class SecurityLocationProvider implements ISecurityLocationProvider {
-    private ISecurityApi securityApi = null;
+    private SecurityApi securityApi = null;
     private final Observable<UberLocation> locationObservable;
 
     public SecurityLocationProvider(DeviceLocationProvider locationProvider) {
