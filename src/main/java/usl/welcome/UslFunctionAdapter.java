@@ -8,10 +8,10 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
 import app.config.update.UpdateConfig;
-import app.lifecycle3.ButtonLeadingIconContent;
+import app.lifecycle3.LifecycleEvent;
 import app.support.EventPayload2;
 
-import ambient.UberComposeProvider;
+import saveable.ComposeLayoutHost;
 
 import com.google.android.datatransport.TransportFactory;
 import com.google.firebase.FirebaseApp;
@@ -33,7 +33,7 @@ import com.zalrilix.jdk8.java.util.function.NonNullFunction;
 import com.zalrilix.dorrino.app_onboarding.core.entry.onboard.steps.trip_challenge.TripChallengeView;
 import com.zalrilix.unified_login_ui.unified_login_welcome.UnifiedLoginWelcomeView;
 
-import composition.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -44,7 +44,7 @@ import io.reactivex.functions.Predicate;
 
 import java.io.IOException;
 
-import lifecycle.LifecycleState;
+import event.CameraLatLngEvent;
 
 import logging.LoggableValue;
 
@@ -89,9 +89,9 @@ public final class UslFunctionAdapter implements OnApplyWindowInsetsListener,
 
     @Override
     public Object apply(Object a, Object b) {
-        ButtonLeadingIconContent state = (ButtonLeadingIconContent) a;
+        LifecycleEvent state = (LifecycleEvent) a;
         EventPayload2 payload = (EventPayload2) b;
-        if (ButtonLeadingIconContent.RESUME.equals(state)) {
+        if (LifecycleEvent.RESUME.equals(state)) {
             return EventPayload2.ENABLED;
         }
         return payload;
@@ -138,8 +138,8 @@ public final class UslFunctionAdapter implements OnApplyWindowInsetsListener,
         throw new IllegalArgumentException(message);
     }
 
-    public static void provideDependencies(UberComposeDependencies dependencies, ComposableContent content, Composer composer, int changed) {
-        UberComposeProvider.provide(dependencies, content, composer, changed);
+    public static void provideDependencies(UberComposeDependencies dependencies, Function2 content, Composer composer, int changed) {
+        ComposeLayoutHost.provideDependencies(dependencies, content, composer, changed);
         // These calls must follow provide in this order to keep the Composer group balanced with
         // the earlier calls.
         composer.endReplaceGroup();
@@ -248,13 +248,13 @@ public final class UslFunctionAdapter implements OnApplyWindowInsetsListener,
                 return Boolean.TRUE;
             }
             default: {
-                LifecycleState state = (LifecycleState) obj;
+                CameraLatLngEvent state = (CameraLatLngEvent) obj;
                 // This maps a lifecycle event to the event that ends it. Only ACTIVE has an ending
                 // event, INACTIVE; any other state means the lifecycle has already ended, so
                 // binding then throws.
                 switch (state) {
                     case ACTIVE: {
-                        return LifecycleState.INACTIVE;
+                        return CameraLatLngEvent.INACTIVE;
                     }
                     default: {
                         throw new LifecycleEndedException();

@@ -25,8 +25,8 @@ import kotlin.collections.CollectionsKt;
 import app.accountsettings.ComposeLambdaDispatcher;
 import nodes.NodeSetup;
 
-import app.compose.lambda.ComposableLambdas;
-import app.compose.lambda.LambdaHolder;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import nodes.ComposeNodeHelper;
 
@@ -56,7 +56,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 
 import app.ui.listitem.ListItemKt;
 
-import app.listitem.model.ListItemContent;
+import app.listcontent2.ListItemContent2;
 import app.listcontent2.ListItemLeading;
 import app.listcontent2.TrailingContent;
 
@@ -91,7 +91,7 @@ import app.compose.progressbar.Spinner2;
 
 import app.ui.options.RichTextContent;
 
-import app.text.ui.TextComponents;
+import app.ui.text2.TextComposablesKt;
 
 import app.compose.text.ThemeLocals;
 
@@ -270,9 +270,9 @@ public final class CardSelectionComposablesKt {
                             ? new RichTextContent(subtitleText, null, null, 30) : null;
                     // Card rows are passed true in the fifth argument position. The add-card row
                     // below passes false.
-                    ListItemKt.BaseListItem(new ListItemContent.StandardContent(leading, title, 1, subtitle, 1, null, 0,
+                    ListItemKt.BaseListItem(new ListItemContent2.StandardContent(leading, title, 1, subtitle, 1, null, 0,
                             trailing, 352), itemModifier, onClick, false, true, 0L,
-                            null, null, composerImpl, ListItemContent.StandardContent.$stable | 0x180000, 948);
+                            null, null, composerImpl, ListItemContent2.StandardContent.CONTENT_TYPE | 0x180000, 948);
                     index = nextIndex;
                 }
                 composerImpl.endReplaceGroup();
@@ -327,9 +327,9 @@ public final class CardSelectionComposablesKt {
                     int risk_card_selection_add_card_cta = StringResources.risk_card_selection_add_card_cta;
                     content = new TextContent.ResourceTextContent(risk_card_selection_add_card_cta, 0);
                 }
-                ListItemKt.BaseListItem(new ListItemContent.StandardContent(leading, content, 1, null, 0, null, 0, null,
+                ListItemKt.BaseListItem(new ListItemContent2.StandardContent(leading, content, 1, null, 0, null, 0, null,
                         504), addCardModifier, onAddCard, false, false,
-                        0L, null, null, composerImpl, ListItemContent.StandardContent.$stable | 0x180000, 948);
+                        0L, null, null, composerImpl, ListItemContent2.StandardContent.CONTENT_TYPE | 0x180000, 948);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1713741843);
@@ -496,7 +496,7 @@ public final class CardSelectionComposablesKt {
             Function0 dismiss = (Function0) cachedDismiss;
             DialogContentKt.DialogContent((Boolean) state.getValue(),
                     new TextContent.CharSequenceTextContent(model.getTitle(), null, null, 14),
-                    ComposableLambdas.rememberLambda(125843891, new ScopedComposableLambda(model, 8), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(125843891, true, new ScopedComposableLambda(model, 8), composerImpl, 0),
                     i(model.getButtons(), dismiss, dispatcher, composerImpl,
                     dirty << 3 & 0x380 | (CardSelectionButtonViewModel.$stable | 0x30)), null, 0, false, null, null,
                     false, 0.0F, 0L, dismiss, composerImpl, ButtonLayout.$stable << 9 | 0x180, 24576, 16368);
@@ -529,10 +529,10 @@ public final class CardSelectionComposablesKt {
             dirty |= composerImpl.changed(dispatcher) ? 32 : 16;
         }
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ScaffoldContent.render(null, null, ComposableLambdas.rememberLambda(383656075,
-                    new CardSelectionComposables(dispatcher, 0), composerImpl), null, null, null, 0, false, null, 0.0F,
-                    0L, 0L, 0L, 0L, 0L, ComposableLambdas.rememberLambda(-406115644,
-                    new ComposeSlotLambda(1, cardSelectionState, dispatcher), composerImpl), composerImpl, 384, 131067);
+            ScaffoldContent.render(null, null, ComposableLambdaKt.rememberComposableLambda(383656075, true,
+                    new CardSelectionComposables(dispatcher, 0), composerImpl, 0), null, null, null, 0, false, null, 0.0F,
+                    0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(-406115644, true,
+                    new ComposeSlotLambda(1, cardSelectionState, dispatcher), composerImpl, 0), composerImpl, 384, 131067);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -591,8 +591,8 @@ public final class CardSelectionComposablesKt {
             Modifier imageModifier = androidx.compose.foundation.layout.q_2.i(Modifier.Companion, 16.0F, 16.0F, 0.0F, 0.0F,
                     12);
             ImageContentLayout image = new ImageContentLayout(badge, alignment, imageModifier);
-            LambdaHolder body = ComposableLambdas.rememberLambda(-751037106, new ComposeLambda(model, 5),
-                    composerImpl);
+            ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(-751037106, true, new ComposeLambda(model, 5),
+                    composerImpl, 0);
             // The confirm lambda holds dismiss and dispatcher. Only a dispatcher change, or an
             // empty slot, rebuilds it.
             int dispatcherInvalid = (dirty & 0x70) == 32 ? 1 : 0;
@@ -631,7 +631,7 @@ public final class CardSelectionComposablesKt {
             // bottom 16.
             Modifier paddedModifier = androidx.compose.foundation.layout.q_2.i(companion, 16.0F, 0.0F, 16.0F, 16.0F, 2)
                     .then(modifier != null ? givenModifier : companion);
-            TextComponents.Text(text != null ? new RichTextContent(text, null, null, 30)
+            TextComposablesKt.TextContentWithProviders(text != null ? new RichTextContent(text, null, null, 30)
                     : new TextContent.ResourceTextContent(defaultTextRes, 0), paddedModifier, style, 0L,
                     null, null, 0, 0, null, composerImpl, dirty << 3 & 0x380, 1016);
         } else {
@@ -778,7 +778,7 @@ public final class CardSelectionComposablesKt {
             }
             Function0 onClick = (Function0) cachedClick;
             ComposeSwitchLambda content = new ComposeSwitchLambda(onClick, titleContent, type);
-            LambdaHolder lambda = new LambdaHolder(content, true, 643453180);
+            ComposableLambda lambda = ComposableLambdaKt.composableLambdaInstance(643453180, true, content);
             layouts.add(new ButtonLayout.DefaultLayout(lambda, type));
             index = nextIndex;
         }
