@@ -169,7 +169,7 @@ public final class SwitchDispatchFunction implements Function1 {
                 return SocialLoginListener.handleGrabFailureCallback((SocialLoginListener) first, (String) second, (Throwable) object);
             }
             case 7: {
-                return RiderLanneVikFlowRouter.createRouter((RiderLanneVikFlowRouter) first, (RiderLanneVikFlowInteractor) second, (ViewGroup) object);
+                return RiderLanneVikFlowRouter.createIntroRouter((RiderLanneVikFlowRouter) first, (RiderLanneVikFlowInteractor) second, (ViewGroup) object);
             }
             case 8: {
                 return CrashRecoveryFetcher.handleFetchResult((ParameterFetchStatusStream) first, (CrashRecoveryFetcher) second, (FetchResult) object);
