@@ -7,10 +7,10 @@ class NativeCameraModalEventHandler(private val interactor: NativeCameraInteract
   suspend fun handle(event: ModalEvent) {
     // The modal is dismissed before any branch runs, so every event, including ones matching
     // neither type, closes it.
-    interactor.modalPresenter.onAction(ModalBuilder.ModalAction.DISMISS)
-    if (event == NativeCameraInteractor.ModalEventType.SETTINGS_BUTTON_CLICK) {
+    interactor.modalPresenter.perform(ModalBuilder.ModalAction.DISMISS)
+    if (event == NativeCameraInteractor.PermissionModalEvent.SETTINGS_BUTTON_CLICK) {
       interactor.openSettings()
-    } else if (event == NativeCameraInteractor.ModalEventType.CANCEL_BUTTON_CLICK) {
+    } else if (event == NativeCameraInteractor.PermissionModalEvent.CANCEL_BUTTON_CLICK) {
       interactor.listener.onCameraClosed()
     }
   }

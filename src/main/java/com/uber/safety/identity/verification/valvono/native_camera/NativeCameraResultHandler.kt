@@ -1,8 +1,9 @@
 package com.uber.safety.identity.verification.valvono.native_camera
 
 import android.app.Activity
+import android.graphics.Bitmap
 import android.net.Uri
-import com.uber.safety.identity.verification.valvono.native_camera.NativeCameraInteractor.CameraResult
+import com.uber.safety.identity.verification.valvono.native_camera.NativeCameraInteractor.CaptureResult as CameraResult
 import docscanmonitoring.ValvonoCategory
 import identity.verification.logging.IdvLogger
 import logger.Logger
@@ -16,7 +17,7 @@ class NativeCameraResultHandler(
     if (result.resultCode == Activity.RESULT_OK) {
       // A null bitmap means the captured file could not be processed; it is reported as an image
       // error rather than a cancel.
-      val imageBitmap = interactor.fileManager.processImage(imageUri)
+      val imageBitmap = interactor.fileManager.processImage(imageUri) as Bitmap?
       if (imageBitmap != null) {
         interactor.listener.onImageCaptured(imageBitmap)
       } else {
