@@ -1,0 +1,80 @@
+package com.uber.safety.identity.verification.core;
+
+import com.uber.rib.core.ViewRouter;
+import com.uber.safety.identity.verification.core.misc.DefaultDradaToConfigurationProvider;
+import com.uber.safety.identity.verification.flow.selector.IdentityVerificationDradaToListener;
+import com.uber.safety.identity.verification.integration.IdentityVerificationChildDependencies;
+import com.uber.safety.identity.verification.integration.IdentityVerificationFlowListener;
+import com.uber.safety.identity.verification.integration.IdentityVerificationFlowPlugin;
+import com.uber.safety.identity.verification.integration.IdentityVerificationStepListener;
+import com.uber.safety.identity.verification.integration.models.IdentityVerificationLaunchContext;
+
+import app.identity4.IdentityVerificationCountryGate;
+import app.screenstack.ScreenStack;
+import flowselection.FlowSelectionHelper;
+import identity.verification.results.VerificationSession;
+import verificationanalytics.IdentityVerificationAnalytics;
+
+/**
+ * Starts the verification flow that a flow plugin stands for inside this RIB's view, and clears
+ * it when the verification ends.
+ */
+public class IdentityVerificationRouter extends ViewRouter<IdentityVerificationView, IdentityVerificationInteractor> {
+
+    private final OldIdentityVerificationScopeImpl scope;
+    private final IdentityVerificationListener listener;
+    private final IdentityVerificationAnalytics analytics;
+    private final IdentityVerificationDradaToListener selectorListener;
+    private final IdentityVerificationFlowListener flowListener;
+    private final IdentityVerificationStepListener stepListener;
+    private final ScreenStack screenStack;
+    private final IdentityVerificationChildDependencies childDependencies;
+    private final IdentityVerificationLaunchContext launchContext;
+    private final DefaultDradaToConfigurationProvider configurationProvider;
+    private final FlowSelectionHelper selectionHelper;
+    private final VerificationSession session;
+    private final IdentityVerificationCountryGate countryGate;
+
+    public IdentityVerificationRouter(OldIdentityVerificationScopeImpl scope, IdentityVerificationView view,
+            IdentityVerificationInteractor interactor, IdentityVerificationListener listener,
+            IdentityVerificationAnalytics analytics, IdentityVerificationDradaToListener selectorListener,
+            IdentityVerificationFlowListener flowListener, IdentityVerificationStepListener stepListener,
+            ScreenStack screenStack, IdentityVerificationChildDependencies childDependencies,
+            IdentityVerificationLaunchContext launchContext, DefaultDradaToConfigurationProvider configurationProvider,
+            FlowSelectionHelper selectionHelper, VerificationSession session,
+            IdentityVerificationCountryGate countryGate) {
+        super(view, interactor);
+        this.scope = scope;
+        this.listener = listener;
+        this.analytics = analytics;
+        this.selectorListener = selectorListener;
+        this.flowListener = flowListener;
+        this.stepListener = stepListener;
+        this.screenStack = screenStack;
+        this.childDependencies = childDependencies;
+        this.launchContext = launchContext;
+        this.configurationProvider = configurationProvider;
+        this.selectionHelper = selectionHelper;
+        this.session = session;
+        this.countryGate = countryGate;
+    }
+
+    /**
+     * The plugin builds its flow into this RIB's view; the flow reports back to the flow listener.
+     */
+    public final void startFlow(IdentityVerificationFlowPlugin plugin) {
+        plugin.startFlow(getView(), flowListener, childDependencies);
+    }
+
+    /**
+     * Removes what the flow left in this RIB's view; the shared spinner stays.
+     */
+    public final void clearFlow() {
+        IdentityVerificationView view = getView();
+        for (int i = view.getChildCount() - 1; i >= 0; i--) {
+            if (view.getChildAt(i) != view.getProgressBar()) {
+                view.removeViewAt(i);
+            }
+        }
+    }
+}
