@@ -21,7 +21,7 @@ import identity.DispatchFunction;
 import java.util.Iterator;
 import java.util.Set;
 
-import compose.ComposeHelper;
+import com.uber.safety.identity.verification.integration.IdentityVerificationDradaToRowListener;
 
 import kotlin.collections.CollectionsKt;
 
@@ -53,7 +53,7 @@ public final class SkipFlowPluginFactory implements PluginFactory {
         }
 
         @Override
-        public ViewRouter createRouter(final ViewGroup viewGroup, final ComposeHelper composeHelper, final IdentityVerificationChildDependencies deps) {
+        public ViewRouter createRouter(final ViewGroup viewGroup, final IdentityVerificationDradaToRowListener composeHelper, final IdentityVerificationChildDependencies deps) {
             // Returns null since no router is attached to a skip button.
             return null;
         }

@@ -24,7 +24,7 @@ import com.uber.safety.identity.verification.integration.models.PresentationMode
 import com.zalrilix.dorrino.plugin.core.PluginFactory;
 import com.zalrilix.dorrino.plugin.core.PluginSwitch;
 
-import compose.ComposeHelper;
+import com.uber.safety.identity.verification.integration.IdentityVerificationDradaToRowListener;
 
 import flow.FlowDependencies;
 
@@ -157,7 +157,7 @@ public final class CpfPluginFactory implements PluginFactory {
         }
 
         @Override
-        public final ViewRouter createRouter(ViewGroup container, ComposeHelper parentScope, IdentityVerificationChildDependencies dependencies) {
+        public final ViewRouter createRouter(ViewGroup container, IdentityVerificationDradaToRowListener parentScope, IdentityVerificationChildDependencies dependencies) {
             SpannableStringBuilder subtitle;
             Context context = container.getContext();
             FlowStatus status = this.flow.flowStatus();

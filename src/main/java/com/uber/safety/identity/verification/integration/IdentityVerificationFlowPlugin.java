@@ -2,7 +2,7 @@ package com.uber.safety.identity.verification.integration;
 
 import android.view.ViewGroup;
 
-import compose.ComposeHelper;
+import com.uber.safety.identity.verification.integration.IdentityVerificationDradaToRowListener;
 import flow.SubFlow;
 
 import com.uber.model.core.generated.rtapi.models.safety_identity.FlowId;
@@ -27,7 +27,7 @@ public interface IdentityVerificationFlowPlugin {
     /**
      * Builds the router that a host attaches to viewGroup.
      */
-    ViewRouter createRouter(ViewGroup viewGroup, ComposeHelper composeHelper, IdentityVerificationChildDependencies dependencies);
+    ViewRouter createRouter(ViewGroup viewGroup, IdentityVerificationDradaToRowListener composeHelper, IdentityVerificationChildDependencies dependencies);
 
     void startFlow(ViewGroup container,
                    IdentityVerificationFlowListener flowListener,

@@ -92,7 +92,7 @@ public class IdentityVerificationDradaToRouter extends ViewRouter<IdentityVerifi
         	IdentityVerificationFlowPlugin plugin = iterator.next();
 			PluginSelectionListener flowListener = new PluginSelectionListener(this, plugin);
 			// Plugins returning null are left out and get no child router or view.
-			ViewRouter<?, ?> pluginRouter = plugin.createDradaToRouter(getView(), flowListener, this.childDependencies);
+			ViewRouter<?, ?> pluginRouter = plugin.createRouter(getView(), flowListener, this.childDependencies);
             if (pluginRouter != null) {
                 list.add(pluginRouter);
             }
