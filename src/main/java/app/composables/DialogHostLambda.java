@@ -12,8 +12,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.window.DialogWindowProvider;
 
-import app.animation.VisibilityAnimations;
-import app.box.BoxPolicies;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.easing.Easings;
@@ -23,8 +26,8 @@ import kotlin.Unit;
 import app.util.functional.MultiFunction;
 import app.reporter.capped.ReporterLambda;
 import nodes.ComposeNodeHelper;
-import app.runtime.Effects;
-import app.tween.TweenAnimation;
+import androidx.compose.runtime.EffectsKt;
+import stepper.DigitVisibilityEffect;
 import app.window.WindowActionLambda;
 
 import kotlin.jvm.functions.Function0;
@@ -93,10 +96,10 @@ public final class DialogHostLambda implements Function2 {
                 composer1.updateRememberedValue(onDialog);
             }
             Function0 callback = (Function0) onDialog;
-            int effectKey = Effects.DEFAULT_KEY;
+            int effectKey = 0;
             composer1.recordSideEffect(callback);
             Modifier hostModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0f);
-            MeasurePolicy measurePolicy1 = BoxPolicies.boxMeasurePolicy(Alignment.Companion, false);
+            MeasurePolicy measurePolicy1 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer1.getCompoundKeyHash());
             PersistentCompositionLocalMap compositionLocals = ((PersistentCompositionLocalMap) composer1.getCurrentCompositionLocalMap());
             Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer1, hostModifier);
@@ -130,11 +133,11 @@ public final class DialogHostLambda implements Function2 {
             Unit unit = Unit.INSTANCE;
             Object flagEffect = composer1.rememberedValue();
             if (flagEffect == Composer.Companion.getEmpty()) {
-                flagEffect = new FlagSetEffect(contentVisible, null);
+                flagEffect = new DigitVisibilityEffect(contentVisible, null);
                 composer1.updateRememberedValue(flagEffect);
             }
             // Keyed on Unit, so the effect runs once, when the composable enters the composition.
-            Effects.launchedEffectOnKey(composer1, unit, (Function2) flagEffect);
+            EffectsKt.LaunchedEffect(unit, (Function2) flagEffect, composer1, 6);
             boolean shown = (Boolean) contentVisible.getValue();
             boolean animated = this.animated;
             // Both the scrim and the sheet show only when the flag is set and animated is true.
@@ -143,14 +146,14 @@ public final class DialogHostLambda implements Function2 {
             boolean dismissible = this.dismissible;
             Function0 onDismiss = this.onDismiss;
             // Fading scrim behind the sheet
-            VisibilityAnimations.animatedVisibility(scrimVisible, null, androidx.compose.animation.j_2.g(new TweenAnimation<>(100, Easings.enterEasing(), 2)),
-                    androidx.compose.animation.j_2.i(new TweenAnimation<>(100, null, 6)), null,
-                    ComposableLambdaKt.rememberComposableLambda(173978223, true, new ScrimContentLambda(dismissible, onDismiss, scope, state), composer1, 0), composer1, 196608, 18);
+            AnimatedVisibilityKt.AnimatedVisibility(scrimVisible, null, EnterExitTransitionKt.fadeIn(new TweenSpec<>(100, 0, Easings.enterEasing()), 0.0f),
+                    EnterExitTransitionKt.fadeOut(new TweenSpec<>(100, 0, EasingKt.getFastOutSlowInEasing()), 0.0f), null,
+                    ComposableLambdaKt.rememberComposableLambda(173978223, true, new AnimatedDismissContent(dismissible, onDismiss, scope, state), composer1, 0), composer1, 196608, 18);
             Modifier sheetModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxScope.align(Modifier.Companion, Alignment.Companion.getBottomCenter()), 1.0f);
             boolean sheetVisible = (Boolean) contentVisible.getValue() && animated;
             // The sheet slides in over 400 ms. The scrim and the sheet fade take 100 ms, so the
             // fade ends well before the slide.
-            TweenAnimation slideSpec = new TweenAnimation<>(400, Easings.slideEasing(), 2);
+            TweenSpec slideSpec = new TweenSpec<>(400, 0, Easings.slideEasing());
             Object offsetFunction = composer1.rememberedValue();
             // The offset function is remembered once and never rebuilt.
             if (offsetFunction == Composer.Companion.getEmpty()) {
@@ -158,11 +161,11 @@ public final class DialogHostLambda implements Function2 {
                 composer1.updateRememberedValue(offsetFunction);
             }
             // Sheet that slides in and fades in at the bottom
-            VisibilityAnimations.animatedVisibility(sheetVisible, sheetModifier,
-                    androidx.compose.animation.j_2.n((Function1) offsetFunction, slideSpec)
-                    .c(androidx.compose.animation.j_2.g(new TweenAnimation<>(100, Easings.enterEasing(), 2))),
-                    androidx.compose.animation.j_2.i(new TweenAnimation<>(100, null, 6)), null,
-                    ComposableLambdaKt.rememberComposableLambda(582263192, true, new SheetContentLambda(dismissible, onDismiss, width, height, duration, offset, colors, visibleState), composer1, 0), composer1, 196608, 16);
+            AnimatedVisibilityKt.AnimatedVisibility(sheetVisible, sheetModifier,
+                    EnterExitTransitionKt.slideInVertically(slideSpec, (Function1) offsetFunction)
+                    .plus(EnterExitTransitionKt.fadeIn(new TweenSpec<>(100, 0, Easings.enterEasing()), 0.0f)),
+                    EnterExitTransitionKt.fadeOut(new TweenSpec<>(100, 0, EasingKt.getFastOutSlowInEasing()), 0.0f), null,
+                    ComposableLambdaKt.rememberComposableLambda(582263192, true, new AnimatedPanel(dismissible, onDismiss, width, height, duration, offset, colors, visibleState), composer1, 0), composer1, 196608, 16);
             composer1.endNode();
         } else {
             composer1.skipToGroupEnd();

@@ -9,7 +9,7 @@ import app.ui.listitem2.ListItemSpacing;
 
 import kotlin.Unit;
 
-import cells.CellItem;
+import sdui.compose.cell.CellItem;
 
 import com.uber.alnenia.lists.ListsDependencies;
 import com.uber.ui.compose.core.components.content.TextContent;
