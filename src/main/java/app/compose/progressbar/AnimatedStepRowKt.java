@@ -37,7 +37,6 @@ import saveable.ComposeLayoutHost;
 import helpers.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposablesKt;
-import nodeupdate.CompositeKeyUpdater;
 import progressanim.FractionModifier;
 
 public final class AnimatedStepRowKt {
@@ -137,7 +136,7 @@ public final class AnimatedStepRowKt {
             }
             Function2 keyHashSetter = GenericFunctionAdapter.setMeasurePolicyAndLocals($composer, boxPolicy, $composer, localMap);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
-                CompositeKeyUpdater.apply(compositeKeyHash, $composer, compositeKeyHash, keyHashSetter);
+                $composer.updateRememberedValue(compositeKeyHash); $composer.apply(compositeKeyHash, keyHashSetter);
             }
             ComposeNodeHelper.set($composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;

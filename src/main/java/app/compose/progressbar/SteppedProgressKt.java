@@ -14,7 +14,7 @@ import androidx.compose.ui.text.TextStyle;
 import nodes.ComposeNodeHelper;
 
 import androidx.compose.foundation.layout.BoxKt;
-import layout.lazy.DefaultRowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import kotlin.jvm.functions.Function0;
@@ -27,13 +27,12 @@ import app.crypto.recovery.ModeSwitchingHelper;
 import app.resources.StringResources;
 import app.shared.ConfigurableOperator;
 import app.ui.color.BoardingQueueManager;
-import shapes.BackendFeatureCoroutine;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import kotlin.jvm.internal.Intrinsics;
-import helpers.Preconditions;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.Dp;
 import saveable.ComposeLayoutHost;
 import androidx.compose.runtime.ComposablesKt;
-import nodeupdate.CompositeKeyUpdater;
 import ui.semantics.ModifierProvider;
 import kotlin.Pair;
 import units.DpValues;
@@ -173,8 +172,8 @@ public final class SteppedProgressKt {
             TextStyle stepLabelStyle = (TextStyle) spacingAndStyle.getSecond();
             // The step is shown as one-based. For example, currentStep 0 of 5 reads as step 1 of
             // 5.
-            String stepDescription = Preconditions.stringResource(StringResources.progress_bar_stepped_template,
-                    new Object[]{currentStep + 1, steps}, $composer);
+            String stepDescription = StringResources_androidKt.stringResource(StringResources.progress_bar_stepped_template,
+                    new Object[]{currentStep + 1, steps}, $composer, 0);
             // The semantics lambda is rebuilt only when the step-change flag or the text changes.
             // Otherwise the remembered instance is reused.
             boolean invalid = $composer.changed(stepChanged) | $composer.changed(stepDescription);
@@ -210,7 +209,7 @@ public final class SteppedProgressKt {
             // The composite key hash is written only on insert or when it differs from the stored
             // value.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnKeyHash)) {
-                CompositeKeyUpdater.apply(columnKeyHash, $composer, columnKeyHash, columnKeyHashSetter);
+                $composer.updateRememberedValue(columnKeyHash); $composer.apply(columnKeyHash, columnKeyHashSetter);
             }
             ComposeNodeHelper.set($composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
             Modifier rowPadding = androidx.compose.foundation.layout.q_2.g(Modifier.Companion, 12.0F, 0.0F, 2);
@@ -233,10 +232,10 @@ public final class SteppedProgressKt {
             Function2 rowKeyHashSetter = GenericFunctionAdapter.setMeasurePolicyAndLocals($composer, rowPolicy,
                     $composer, rowLocals);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowKeyHash)) {
-                CompositeKeyUpdater.apply(rowKeyHash, $composer, rowKeyHash, rowKeyHashSetter);
+                $composer.updateRememberedValue(rowKeyHash); $composer.apply(rowKeyHash, rowKeyHashSetter);
             }
             ComposeNodeHelper.set($composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
-            DefaultRowScope rowScope = DefaultRowScope.INSTANCE;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             $composer.startReplaceGroup(-1629660983);
             // With steps zero or less, no segments are drawn. A currentStep at or beyond steps
             // makes every segment active, and no segment animates.
@@ -294,7 +293,7 @@ public final class SteppedProgressKt {
      */
     public static final Shape shapeFor(int shapeType) {
         if (shapeType == BoardingQueueManager.roundShapeType()) {
-            return BackendFeatureCoroutine.roundedShape();
+            return RoundedCornerShapeKt.getCircleShape();
         }
         return androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
     }
