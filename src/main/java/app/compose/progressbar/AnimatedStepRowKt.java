@@ -19,16 +19,17 @@ import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import animation.AnimationFlags;
-import animation.FloatAnimator;
-import animation.RepeatableSpec;
-import animation.RepeatMode;
-import animation.SpecProvider;
-import animation.ViewAttacher;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.runtime.State;
 
 import components.ConditionalModifierKt;
 
-import easings.EasingProvider;
+import app.compose.motion.MotionEasings;
 
 import app.ui.color.BoardingQueueManager;
 import analytics.monitoring.SwitchFunction;
@@ -103,7 +104,7 @@ public final class AnimatedStepRowKt {
                 actualDirection = directionDefault != 0 ? SlideDirection.StartToEnd : direction;
                 actualFade = fadeDefault != 0 ? FadeMode.FadeOut : fade;
                 if ((defaults & 64) != 0) {
-                    actualEasing = EasingProvider.defaultEasing();
+                    actualEasing = MotionEasings.spinnerEasing();
                 }
                 if ((defaults & 128) != 0) {
                     shapeType = BoardingQueueManager.getCurrentShapeType();
@@ -111,10 +112,10 @@ public final class AnimatedStepRowKt {
             }
             $composer.endDefaults();
             // Repeating fraction from 0 to 2: the first half fills the step, the second half runs off it
-            ViewAttacher.AttachState animatedFraction = FloatAnimator.animateFloat(FloatAnimator.rememberTransition($composer),
+            State animatedFraction = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition($composer, 0),
                     0.0F, 2.0F,
-                    SpecProvider.animationSpec(new RepeatableSpec<>(ANIMATION_DURATION, 0, actualEasing), RepeatMode.Restart, 4),
-                    $composer, ViewAttacher.STABLE_FLAGS | 0x1b0 | AnimationFlags.STABLE_FLAGS << 9);
+                    AnimationSpecKt.infiniteRepeatable(new TweenSpec<>(ANIMATION_DURATION, 0, actualEasing), RepeatMode.Restart),
+                    $composer, InfiniteTransition.$stable | 0x1b0 | InfiniteRepeatableSpec.$stable << 9);
             Modifier.Companion companion = Modifier.Companion;
             Modifier trackModifier = androidx.compose.foundation.a_2.c(color,
                     ComposeLayoutHost.withShape(t_2.i(scope.weight(androidx.compose.foundation.layout.PaddingKt.padding(companion, padding), 1.0F, true), height),

@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function3;
 
-import animation.ViewAttacher;
+import androidx.compose.runtime.State;
 
 import app.ui.color.ColorScheme;
 import app.ui.color.ColorValue;
@@ -21,9 +21,9 @@ import kotlin.collections.CollectionsKt;
 public final class SlideBrushModifier implements Function3 {
     public final SlideDirection direction;
     public final long color;
-    public final ViewAttacher.AttachState progress;
+    public final State progress;
 
-    public SlideBrushModifier(SlideDirection direction, long color, ViewAttacher.AttachState progress) {
+    public SlideBrushModifier(SlideDirection direction, long color, State progress) {
         this.direction = direction;
         this.color = color;
         this.progress = progress;
