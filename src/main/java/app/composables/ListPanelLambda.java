@@ -2,7 +2,7 @@ package app.composables;
 
 import androidx.compose.runtime.Composer;
 
-import app.dialog.DialogStyle;
+import app.button.model.ButtonLayout;
 import kotlin.Unit;
 import androidx.compose.foundation.ScrollState;
 
@@ -82,7 +82,7 @@ public final class ListPanelLambda implements Function2 {
                     onBack1 = null;
                 }
             }
-            int val6 = DialogStyle.DEFAULT_ELEVATION << 6;
+            int val6 = ButtonLayout.DEFAULT_ELEVATION << 6;
             DialogContentKt.DialogBody(content, state, items2, onSelect, index, selectable, header, onBack1, composer1, val6);
         } else {
             composer1.skipToGroupEnd();
