@@ -103,8 +103,7 @@ import security.CertificateVerificationException;
 
 import tokenization.TokenizationException;
 
-import vc.p_2;
-import vc.w_2;
+import androidx.work.ForegroundInfo;
 
 import work.CancelOnRun;
 import work.ForegroundWorkRunnable;
@@ -264,11 +263,11 @@ public final class DispatchingCallback implements BiFunction, Function, RibletVi
     @Override
     public Object attachCompleter(final CallbackToFutureAdapter.Completer completer) {
         final SerialExecutor foregroundExecutor = (SerialExecutor)this.first;
-        final w_2 foregroundInfo = (w_2)this.second;
+        final ForegroundInfo foregroundInfo = (ForegroundInfo)this.second;
         AtomicBoolean cancelled = new AtomicBoolean(false);
         // The shared flag lets a cancelled future stop the runnable before it does its work.
-        completer.addCancellationListener(new CancelOnRun(cancelled, 27), mc.i_2.INSTANCE);
-        ((p_2) foregroundExecutor).execute(new ForegroundWorkRunnable(cancelled, completer, foregroundInfo, 6));
+        completer.addCancellationListener(new CancelOnRun(cancelled, 27), androidx.work.DirectExecutor.INSTANCE);
+        ((SerialExecutor) foregroundExecutor).execute(new ForegroundWorkRunnable(cancelled, completer, foregroundInfo, 6));
         // This label only names the future for debugging.
         return "setForegroundAsync";
     }
