@@ -25,9 +25,9 @@ import kotlin.Unit;
 import app.location.network.LocationEntity;
 import app.location.network.LocationEntityWorker;
 import monitoring.LocationMonitoringKey;
-import locationentity.LocationValues;
+import app.location.network.CoordinateRounding;
 
-import locationsource.LocationHolder;
+import app.location.LocationHolder;
 
 import reporter.core.ReporterLogger;
 import reporter.core.LogLevel;
@@ -91,7 +91,7 @@ public final class SwitchFunction implements Function1 {
                 LocationHolder locationHolder = (LocationHolder) obj;
                 // A holder without a location becomes an empty Optional2 instead of a null element
                 // in the stream.
-                return Optional2.ofNullable(locationHolder.location());
+                return Optional2.ofNullable(locationHolder.getLocation());
             case 2:
                 Optional2 optional2 = (Optional2) obj;
                 // Expects a present value; callers must filter out empty Optional2 instances
@@ -106,21 +106,21 @@ public final class SwitchFunction implements Function1 {
                 UberLocation uberLocation = (UberLocation) obj;
                 LocationEntityWorker.companion.getClass();
                 LocationEntity.Builder builder = new LocationEntity.Builder();
-                builder.latitude(LocationValues.ofDouble(uberLocation.getUberLatLng().getLatitude()));
-                builder.longitude(LocationValues.ofDouble(uberLocation.getUberLatLng().getLongitude()));
-                builder.altitude(LocationValues.ofDouble(uberLocation.getAltitude()));
-                builder.bearing(LocationValues.ofFloat(uberLocation.getBearing()));
+                builder.latitude(CoordinateRounding.roundDouble(uberLocation.getUberLatLng().getLatitude()));
+                builder.longitude(CoordinateRounding.roundDouble(uberLocation.getUberLatLng().getLongitude()));
+                builder.altitude(CoordinateRounding.roundDouble(uberLocation.getAltitude()));
+                builder.bearing(CoordinateRounding.roundFloat(uberLocation.getBearing()));
                 builder.time(uberLocation.getTime());
-                builder.accuracy(LocationValues.ofFloat(uberLocation.getAccuracy()));
-                builder.verticalAccuracy(LocationValues.ofFloat(uberLocation.getVerticalAccuracyMeters()));
+                builder.accuracy(CoordinateRounding.roundFloat(uberLocation.getAccuracy()));
+                builder.verticalAccuracy(CoordinateRounding.roundFloat(uberLocation.getVerticalAccuracyMeters()));
                 // Speed is truncated toward zero before it is stored, so 3.9 becomes 3.0 and 0.7
                 // becomes 0.
                 float speed = uberLocation.getSpeed();
-                LocationValues.instance.getClass();
+                CoordinateRounding.instance.getClass();
                 int wholeSpeed = (int) speed;
                 // A whole speed of 0, including any speed under 1 and negative speeds above -1, is
                 // recorded as a null value rather than 0.
-                builder.speed(LocationValues.ofFloat(wholeSpeed == 0 ? null : Float.valueOf(wholeSpeed)));
+                builder.speed(CoordinateRounding.roundFloat(wholeSpeed == 0 ? null : Float.valueOf(wholeSpeed)));
                 return builder.build();
             case 5:
                 Throwable throwable = (Throwable) obj;
