@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.collections.immutable.ImmutableList;
 
-import listitems.ListItemDefaults;
+import app.button.model.ButtonLayout;
 
 import androidx.compose.foundation.ScrollState;
 
@@ -55,7 +55,7 @@ public final class DispatchingComposable implements Function2 {
             int var10 = ((Integer)var2).intValue();
             if (var9.shouldExecute((var10 & 3) != 2, var10 & 1)) {
                // Flags passed unchanged to ListContent, combined with the default stable flags.
-               int var11 = ListItemDefaults.stableFlags | 0xd80;
+               int var11 = ButtonLayout.DEFAULT_ELEVATION | 0xd80;
                ListItemContentKt.ListContent(var7, null, true, false, var8, null, this.enabled, 0L, var9, var11, 386);
             } else {
                var9.skipToGroupEnd();
