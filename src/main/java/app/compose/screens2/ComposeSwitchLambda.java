@@ -94,7 +94,7 @@ import ui.callbacks.ListContentRenderer;
 import app.ui.listitem.LeadingTrailingContent;
 
 import app.listcontent2.ListItemLeading;
-import listitemstyle.ListItemSize;
+import app.listcontent2.TrailingContent;
 
 import nodes.ComposeNodeHelper;
 
@@ -292,7 +292,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     listContentRenderer.renderContent(titleContent, isExpanded, modifier3, 0, subtitleContent, 0, tertiaryContent, 0,
                             LeadingTrailingContent.createLeading(leadingContent, headerSize, null, null, null, composer4, 196608),
                             LeadingTrailingContent.createTrailing(accordionViewModel.header().trailingContent(), null, null, null, null, null, null, composer4, 12582912),
-                            null, composer4, ListItemLeading.$stable << 24 | ListItemSize.$stable << 27, 1192);
+                            null, composer4, ListItemLeading.$stable << 24 | TrailingContent.$stable << 27, 1192);
                 } else {
                     composer4.skipToGroupEnd();
                 }
