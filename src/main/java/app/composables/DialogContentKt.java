@@ -66,7 +66,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.lambdas.ComposeLambdaFunction3;
 
-import layout.lazy.BoxLayout;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.IntrinsicSize;
@@ -560,7 +560,7 @@ public final class DialogContentKt {
                 ThemeLocals.instance.getClass();
                 // matchParentSize keeps the overlay the size of the box without affecting its
                 // measured size.
-                BoxLayout.box(boxScope.matchParentSize(androidx.compose.foundation.a_2.c(
+                BoxKt.Box(boxScope.matchParentSize(androidx.compose.foundation.a_2.c(
                         ThemeLocals.getThemeColors(composerImpl).getOverlayColor(), companion)), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
