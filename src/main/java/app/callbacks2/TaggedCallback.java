@@ -25,7 +25,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import media.ResultItem;
+import androidx.media3.extractor.text.CuesWithTiming;
 
 import parameters.override.ActionDispatcher;
 
@@ -173,7 +173,7 @@ public final class TaggedCallback implements io.reactivex.functions.Function, io
             // Calls the static helper with the target and the element; the element must be a
             // ResultItem or the cast throws.
             case 14:
-                androidx.media3.extractor.text.c.d((androidx.media3.extractor.text.c) this.target, (ResultItem) t);
+                androidx.media3.extractor.text.c.d((androidx.media3.extractor.text.c) this.target, (CuesWithTiming) t);
                 return;
             case 15:
                 ((MappingFunction) this.target).invoke(t);

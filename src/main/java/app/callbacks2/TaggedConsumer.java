@@ -29,7 +29,7 @@ import java.util.Optional;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import media.ResultItem;
+import androidx.media3.extractor.text.CuesWithTiming;
 
 import dorrino.webview.bridge.BridgeCallbackAdapter;
 
@@ -135,7 +135,7 @@ public final class TaggedConsumer implements io.reactivex.functions.Function, io
             // Adds each emitted item to the shared builder, so the list built later reflects
             // emission order.
             case 4:
-                ((ImmutableList.Builder) this.target).add((ResultItem) t);
+                ((ImmutableList.Builder) this.target).add((CuesWithTiming) t);
                 return;
             case 6:
                 ((CancelCallbackFunction) this.target).invoke(t);
