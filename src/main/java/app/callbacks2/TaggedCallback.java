@@ -171,7 +171,7 @@ public final class TaggedCallback implements io.reactivex.functions.Function, io
                 ((Function1) this.target).invoke(t);
                 return;
             // Calls the static helper with the target and the element; the element must be a
-            // ResultItem or the cast throws.
+            // CuesWithTiming or the cast throws.
             case 14:
                 androidx.media3.extractor.text.c.d((androidx.media3.extractor.text.c) this.target, (CuesWithTiming) t);
                 return;
