@@ -9,7 +9,6 @@ import com.uber.rib.core.compose.EventDispatcher;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Ref;
-import app.jvm.IntHolder;
 
 import kotlin.Unit;
 
@@ -63,10 +62,10 @@ public final class ActionLambda implements Function0 {
             default:
                 WebMessageBridge webMessageBridge = (WebMessageBridge) obj4;
                 String str = (String) obj3;
-                IntHolder intHolder = (IntHolder) obj2;
+                Ref.IntRef intHolder = (Ref.IntRef) obj2;
                 Ref.ObjectRef credentialStateResult = (Ref.ObjectRef) obj;
                 PresidioWebMessagingAnalytics analytics = WebMessageBridge.getAnalytics(webMessageBridge);
-                int i3 = intHolder.value;
+                int i3 = intHolder.element;
                 // A null error message is reported as "Unknown error", so trackError always
                 // receives a non-null message.
                 String str2 = (String) credentialStateResult.element;
