@@ -36,7 +36,7 @@ import kyc.ScreenEventHandler;
 
 import lottie.LottieRenderer;
 
-import material.SimpleStoreFactory;
+import app.util3.SimpleStoreFactory;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -47,9 +47,9 @@ import okio.BufferedSource;
 import app.textfield.InputState;
 import app.textfield.TextImageRow;
 
-import androidx.compose.material.Colors;
-import androidx.compose.material.Shapes;
-import androidx.compose.material.Typography;
+import app.theme.ColorScheme;
+import app.theme.Shapes;
+import app.theme.Typography;
 
 /**
  * One Function2 shared by several unrelated call sites; variant picks the branch and fixes how
@@ -225,13 +225,13 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                Colors colorScheme = (Colors) first;
+                ColorScheme colorScheme = (ColorScheme) first;
                 Shapes shapes = (Shapes) second;
                 Typography typography = (Typography) third;
                 ComposableLambda composableLambda = (ComposableLambda) fourth;
                 Composer composer5 = (Composer) p1;
                 ((Integer) p2).intValue();
-                SimpleStoreFactory.provide(colorScheme, shapes, typography, composableLambda, composer5, RecomposeScopeImplKt.updateChangedFlags(3073));
+                SimpleStoreFactory.applyTheme(colorScheme, shapes, typography, composableLambda, composer5, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return Unit.INSTANCE;
         }
     }
