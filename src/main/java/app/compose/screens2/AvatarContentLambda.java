@@ -48,9 +48,9 @@ import app.compose.text.ThemeLocals;
 
 import app.analytics.impression.ViewUtils;
 
-import app.flow.size.AsyncImageModel;
-import app.flow.size.ImagePainterDefaults;
-import app.flow.size.ModelEquality;
+import coil.compose.AsyncImageState;
+import coil.compose.AsyncImagePainter;
+import coil.compose.EqualityDelegateKt;
 import app.flow.size.RemoteImageKt;
 
 import app.resources.DrawableIds;
@@ -214,14 +214,14 @@ public final class AvatarContentLambda implements Function2 {
                                 ImageLoader imageLoader = ImageLoaderHolder.get(composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                                 composer2.startReplaceableGroup(2032051394);
                                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                                ImagePainterDefaults.Companion.getClass();
-                                Function1 transform = ImagePainterDefaults.defaultTransform();
+                                AsyncImagePainter.Companion.getClass();
+                                Function1 transform = AsyncImagePainter.Companion.getDefaultTransform();
                                 Alignment.Companion.getClass();
                                 Alignment alignment = Alignment.Companion.e();
                                 DrawScope.Companion.getClass();
                                 // The content scale is read from the remembered state at
                                 // composition time; on this path no listener writes to that state.
-                                RemoteImageKt.RemoteImage(new AsyncImageModel(request, ModelEquality.defaultDelegate(), imageLoader), contentDescription, modifierCompanion, transform, null, alignment, contentScale, 1.0f, null, DrawScope.Companion.b(), true, composer2, 0, 0);
+                                RemoteImageKt.RemoteImage(new AsyncImageState(request, EqualityDelegateKt.getDefaultModelEqualityDelegate(), imageLoader), contentDescription, modifierCompanion, transform, null, alignment, contentScale, 1.0f, null, DrawScope.Companion.b(), true, composer2, 0, 0);
                                 composer2.endReplaceableGroup();
                                 composer2.endReplaceGroup();
                             } else {
