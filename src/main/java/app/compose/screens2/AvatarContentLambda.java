@@ -195,7 +195,7 @@ public final class AvatarContentLambda implements Function2 {
                             }
                             BitmapDrawable bitmapDrawable = new BitmapDrawable(composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getResources(), bitmap);
                             // The remembered experiment flag picks the loading path: RemoteImage
-                            // with an AsyncImageModel, or ImageKt.Image with a listener that can
+                            // with an AsyncImageState, or ImageKt.Image with a listener that can
                             // switch the content scale on failure.
                             if (enableAsyncAvatarImageLoading) {
                                 composer2.startReplaceGroup(538169615);
