@@ -79,7 +79,7 @@ import flow.steps.FlowStep;
 import flow.steps.StepCoordinator;
 import flow.steps.StepResult;
 
-import grpc.status.StatusHolder;
+import app.request.error.StatusError;
 import grpc.wrapper.GrpcCallMetadata;
 import grpc.wrapper.GrpcException;
 
@@ -228,11 +228,11 @@ public final class DispatchingCallback implements BiFunction, Function, RibletVi
                 // Turns any failure into a gRPC error with this status and the error as its cause,
                 // then wraps it as a network error for the publish path.
                 Status status = Status.p.withCause(error);
-                StatusHolder statusHolder = new StatusHolder(null, status);
+                StatusError statusHolder = new StatusError(status);
                 // This method path must match the one given to NetworkError below, so both parts
                 // of the error name the same call.
                 GrpcCallMetadata metadata = new GrpcCallMetadata("/api/grpc/uber.uflurry.v2.protos.UflurryV2/PublishMessages");
-                GrpcException exception = GrpcException.Companion.create(statusHolder, metadata);
+                GrpcException exception = GrpcException.GrpcExceptionFactory.create(statusHolder, metadata);
                 Response2 result = Result2.ofError(
                         new ApiResponse(exception, "/api/grpc/uber.uflurry.v2.protos.UflurryV2/PublishMessages"));
                 GrpcTimeSpan span = consumer.createTimeSpan(request);
