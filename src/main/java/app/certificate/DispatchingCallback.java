@@ -79,7 +79,7 @@ import flow.steps.FlowStep;
 import flow.steps.StepCoordinator;
 import flow.steps.StepResult;
 
-import grpc.status.StatusHolder;
+import app.request.error.StatusError;
 import grpc.wrapper.GrpcCallMetadata;
 import grpc.wrapper.GrpcException;
 
@@ -103,8 +103,7 @@ import security.CertificateVerificationException;
 
 import tokenization.TokenizationException;
 
-import vc.p_2;
-import vc.w_2;
+import androidx.work.ForegroundInfo;
 
 import work.CancelOnRun;
 import work.ForegroundWorkRunnable;
@@ -229,11 +228,11 @@ public final class DispatchingCallback implements BiFunction, Function, RibletVi
                 // Turns any failure into a gRPC error with this status and the error as its cause,
                 // then wraps it as a network error for the publish path.
                 Status status = Status.p.withCause(error);
-                StatusHolder statusHolder = new StatusHolder(null, status);
+                StatusError statusHolder = new StatusError(status);
                 // This method path must match the one given to NetworkError below, so both parts
                 // of the error name the same call.
                 GrpcCallMetadata metadata = new GrpcCallMetadata("/api/grpc/uber.uflurry.v2.protos.UflurryV2/PublishMessages");
-                GrpcException exception = GrpcException.Companion.create(statusHolder, metadata);
+                GrpcException exception = GrpcException.GrpcExceptionFactory.create(statusHolder, metadata);
                 Response2 result = Result2.ofError(
                         new ApiResponse(exception, "/api/grpc/uber.uflurry.v2.protos.UflurryV2/PublishMessages"));
                 GrpcTimeSpan span = consumer.createTimeSpan(request);
@@ -264,11 +263,11 @@ public final class DispatchingCallback implements BiFunction, Function, RibletVi
     @Override
     public Object attachCompleter(final CallbackToFutureAdapter.Completer completer) {
         final SerialExecutor foregroundExecutor = (SerialExecutor)this.first;
-        final w_2 foregroundInfo = (w_2)this.second;
+        final ForegroundInfo foregroundInfo = (ForegroundInfo)this.second;
         AtomicBoolean cancelled = new AtomicBoolean(false);
         // The shared flag lets a cancelled future stop the runnable before it does its work.
-        completer.addCancellationListener(new CancelOnRun(cancelled, 27), mc.i_2.INSTANCE);
-        ((p_2) foregroundExecutor).execute(new ForegroundWorkRunnable(cancelled, completer, foregroundInfo, 6));
+        completer.addCancellationListener(new CancelOnRun(cancelled, 27), androidx.work.DirectExecutor.INSTANCE);
+        ((SerialExecutor) foregroundExecutor).execute(new ForegroundWorkRunnable(cancelled, completer, foregroundInfo, 6));
         // This label only names the future for debugging.
         return "setForegroundAsync";
     }
