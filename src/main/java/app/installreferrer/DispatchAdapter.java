@@ -14,7 +14,7 @@ import androidx.media3.exoplayer.f_2;
 import com.uber.identity.oauth.id_token.store.model.UserIdTokenDTO;
 import com.uber.ixmelio.location.LocationItem;
 import com.uber.ixmelio.location.LocationPlugin;
-import com.uber.ixmelio.location.RecentLocationsManager;
+import com.uber.mobilestudio.location.RecentLocationsManager;
 import com.uber.reporter.model.internal.ExperimentLogDelta;
 import com.uber.reporter.model.internal.MessageGroupDispatchSignal;
 import com.uber.selfie_photo_quality.SelfiePhotoQualityInteractor;
@@ -110,7 +110,7 @@ Predicate {
                 return;
             }
             case 13: {
-                RecentLocationsManager.saveRecents((RecentLocationsManager)object, (List)arg);
+                ((RecentLocationsManager)object).saveRecents((List)arg);
                 return;
             }
             case 10: {

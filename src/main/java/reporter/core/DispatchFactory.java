@@ -5,7 +5,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.sessions.FirebaseSessionsRegistrar;
 import com.uber.ixmelio.location.LocationItem;
-import com.uber.ixmelio.location.RecentLocationsManager;
+import com.uber.mobilestudio.location.RecentLocationsManager;
 import com.uber.model.core.generated.edge.services.decide_verify_identity_risk.RiskClient;
 import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.UEMPresentationClient;
 import com.uber.model.core.generated.rtapi.services.identity.IdentityClient;
@@ -72,7 +72,7 @@ public final class DispatchFactory implements Consumer, ErrorFactory, Function, 
             case 23:
                 return StackElementTagging.tagObserver((MaybeObserver) second);
             default:
-                return new RecentLocationsManager.LocationsSnapshot((LocationItem) first, (List) second);
+                return new RecentLocationsManager.RecentLocationsEntry((LocationItem) first, (List) second);
         }
     }
 

@@ -100,7 +100,7 @@ public final class RecentLocationsManager extends LifecycleScope {
   }
 
   /** Saves the locations to storage. */
-  private void saveRecents(List<LocationItem> locations) {
+  public final void saveRecents(List<LocationItem> locations) {
     store.putString(STORAGE_KEY, gson.toJson(locations));
   }
 
