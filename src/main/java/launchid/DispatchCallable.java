@@ -120,7 +120,7 @@ public final class DispatchCallable implements Callable {
 			}
 
 			case 9: {
-				return MlDataUploader.createFileMetadata((MlDataUploader) target, (ResultWrapper.Item) arg);
+				return MlDataUploader.createFileMetadata((MlDataUploader) target, (ResultWrapper.InferenceResult) arg);
 			}
 
 			default: {

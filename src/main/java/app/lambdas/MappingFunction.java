@@ -20,7 +20,7 @@ import com.uber.user_identifier.model.UserIdentifierWrapper;
 import com.zalrilix.core.oauth_token_manager.TokenResult;
 import com.zalrilix.network.fileUploader.model.FileUploadResponse;
 
-import errorreporting.ErrorLogger;
+import monitoring.AnalyticsEventLogger;
 import geometry.PackedOffset;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
@@ -141,7 +141,7 @@ implements Function1 {
             case 11: {
                 TokenResult result = (TokenResult) object;
                 if (result instanceof TokenResult.Failure) {
-                    ErrorLogger.logError(((TokenResult.Failure) result).getError().getThrowable(),
+                    AnalyticsEventLogger.error(((TokenResult.Failure) result).getError().getThrowable(),
                             "OAuthSessionRepository read failed in IdentityConfigClient");
                 }
                 return Unit.INSTANCE;

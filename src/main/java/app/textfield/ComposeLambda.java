@@ -119,7 +119,7 @@ public final class ComposeLambda implements Function2 {
                input.getClass();
                output.getClass();
                // Pairs the input bitmap with the output data; both arguments must be non-null.
-               return new ResultWrapper.Result2<>(input.getBitmap(), output.getData());
+               return new ResultWrapper.Result<>(input.getBitmap(), output.getData());
             }
             case 8: {
                Composer composer = (Composer)obj;

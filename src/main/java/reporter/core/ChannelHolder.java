@@ -72,7 +72,7 @@ import com.zalrilix.dorrino.core.authentication.AuthState;
 
 import monitoring.ComponentType;
 import credentials.CredentialStateResult;
-import errorreporting.ErrorLogger;
+import logging.ErrorLogger;
 
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
