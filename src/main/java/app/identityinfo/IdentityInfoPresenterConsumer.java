@@ -3,7 +3,7 @@ package app.identityinfo;
 import com.uber.model.core.generated.rtapi.models.useraccount.UserAccountUserInfo;
 import com.zalrilix.dorrino.identity_config.info.v2.IdentityInfoV2Interactor;
 
-import identity.IdentityInfoEvents;
+import app.account.error.AccountEditError;
 
 import io.reactivex.functions.Consumer;
 
@@ -27,7 +27,7 @@ public final class IdentityInfoPresenterConsumer implements Consumer {
         IdentityInfoV2Interactor interactor = this.interactor;
         switch (caseId) {
             case 0:
-                IdentityInfoV2Interactor.handleIdentityInfoEvent(interactor, (IdentityInfoEvents.Event) o);
+                IdentityInfoV2Interactor.handleIdentityInfoEvent(interactor, (AccountEditError.ErrorCodeEntry) o);
                 return;
             case 1:
                 IdentityInfoV2Interactor.onUserInfoSaved(interactor, (UserAccountUserInfo) o);
