@@ -40,8 +40,8 @@ internal class MarketingAttributionStore(application: Application) {
 
     fun isFirstAppOpen(): Single<Boolean> {
         return rxStore.h(FIRST_APP_OPEN)
-            .A { recorded: Boolean -> !recorded }
-            .D { true }
+            .map { recorded: Boolean -> !recorded }
+            .onErrorReturn { true }
             // the app open is recorded once the check has finished
             .doAfterTerminate { handleFirstAppOpen() }
     }
@@ -58,8 +58,8 @@ internal class MarketingAttributionStore(application: Application) {
     }
 
     val lastAppOpenTimestamp: Single<Long>
-        get() = rxStore.i<Long>(LAST_APP_OPEN_TIMESTAMP_MS)
-            .D { 0L }
+        get() = rxStore.i(LAST_APP_OPEN_TIMESTAMP_MS)
+            .onErrorReturn { 0L }
 
     fun setLastAppOpenTimestamp(timestamp: Long) {
         rxStore.p(timestamp, LAST_APP_OPEN_TIMESTAMP_MS).subscribe({
@@ -72,11 +72,11 @@ internal class MarketingAttributionStore(application: Application) {
         })
     }
 
-    private val coroutineStore: CoroutineSimpleStore = ValueAction(rxStore)
+    private val coroutineStore: ValueAction = ValueAction(rxStore)
 
     suspend fun fetchInstallSessionPayload(): String? {
         return runCatching {
-            coroutineStore.i<String>(INSTALL_SESSION_PAYLOAD)
+            coroutineStore.i(INSTALL_SESSION_PAYLOAD)
         }.onFailure {
             // Coroutine cancellation is rethrown so it is not logged as a store failure or
             // swallowed; every other failure is logged and the call falls back.
@@ -93,7 +93,7 @@ internal class MarketingAttributionStore(application: Application) {
 
     suspend fun storeInstallSessionPayload(payload: String) {
         runCatching {
-            coroutineStore.g<String?>(INSTALL_SESSION_PAYLOAD, payload)
+            coroutineStore.g(INSTALL_SESSION_PAYLOAD, payload)
         }.onFailure {
             if (it is CancellationException) {
                 throw it
