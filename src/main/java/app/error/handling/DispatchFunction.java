@@ -28,7 +28,7 @@ import evdazo.DispatchAdapter;
 import bindings.BindingOperators;
 import viewfactory.ViewFactory;
 import ixmelio.DefaultDelayOptionsAdapter;
-import textselection.CursorAnchor;
+import androidx.compose.foundation.text.Handle;
 import textselection.InsetsHandler;
 import com.jakewharton.rxbinding2.view.ViewAttachEvent;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
@@ -393,7 +393,7 @@ public final class DispatchFunction implements Function1 {
                 OffsetProvider offsetProvider = (OffsetProvider) captured;
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) input;
                 SemanticsPropertyKey key2 = ScrollKeys.positionKey();
-                CursorAnchor placement = CursorAnchor.Cursor;
+                Handle placement = Handle.Cursor;
                 // The cursor offset is sampled once when the semantics are set, not tracked
                 // afterward.
                 long anchor = offsetProvider.a();

@@ -63,10 +63,10 @@ import kotlin.jvm.functions.Function1;
 import reporter.core.GsonHolder;
 import reporter.outbox.MessageStoreGateway;
 
-import textselection.CursorAnchor;
-import textselection.TextHolder;
+import androidx.compose.foundation.text.Handle;
+import androidx.compose.foundation.text.TextDelegate;
 import textselection.TextLayoutHolder;
-import textselection.VectorTileObserverBridge;
+import androidx.compose.foundation.text.LegacyTextFieldState;
 
 // Runs one of several captured actions, selected by kind.
 public final class PhotoUpdateCallback implements Function0 {
@@ -185,7 +185,7 @@ public final class PhotoUpdateCallback implements Function0 {
                         AnnotatedString transformedText = manager.V();
                         if (transformedText != null
                                 && transformedText.length() != 0) {
-                            CursorAnchor anchor = manager.F();
+                            Handle anchor = manager.getDraggingHandle();
                             int read =
                                     anchor == null
                                             ? -1
@@ -211,15 +211,15 @@ public final class PhotoUpdateCallback implements Function0 {
                                     selectionOffset = selection_1 >> 32;
                                 }
                                 int offset = (int) selectionOffset;
-                                VectorTileObserverBridge legacyTextInputNode = manager.R();
+                                LegacyTextFieldState legacyTextInputNode = manager.getState$foundation();
                                 TextLayoutHolder innerTextField;
                                 if (legacyTextInputNode != null
                                         && (innerTextField = legacyTextInputNode.getLayoutResult()) != null) {
-                                    VectorTileObserverBridge textInputNode = manager.R();
-                                    TextHolder inputValue;
+                                    LegacyTextFieldState textInputNode = manager.getState$foundation();
+                                    TextDelegate inputValue;
                                     AnnotatedString value;
                                     if (textInputNode != null
-                                            && (inputValue = textInputNode.getTextHolder()) != null
+                                            && (inputValue = textInputNode.getTextDelegate()) != null
                                             && (value = inputValue.getText()) != null) {
                                         // The transformed offset is clamped to the text length so
                                         // the line lookup never goes out of range.

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import reporter.core.ReporterLogger;
 import reporter.core.LogLevel;
 
-import textselection.CursorAnchor;
+import androidx.compose.foundation.text.Handle;
 
 /**
  * Case 0 logs the tier-zero countdown on subscription; case 1 sets a cursor anchor at the given
@@ -50,7 +50,7 @@ public final class CountdownSignalFunction implements Function1 {
             default:
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 // Anchors the cursor at the stored position, placed in the middle.
-                semantics.set(ScrollKeys.anchorKey(), new CursorAnchorValue(CursorAnchor.Cursor, this.$tier0TierSamplingDurationMs, Placement.Middle, true));
+                semantics.set(ScrollKeys.anchorKey(), new CursorAnchorValue(Handle.Cursor, this.$tier0TierSamplingDurationMs, Placement.Middle, true));
                 return Unit.INSTANCE;
         }
     }
