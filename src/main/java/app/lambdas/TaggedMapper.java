@@ -4,8 +4,8 @@ import androidx.compose.foundation.gestures.DraggableElement;
 import androidx.compose.ui.node.TraversableNode;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import app.animation.Keyframe;
-import app.animation.KeyframeAnimation;
+import androidx.compose.animation.core.KeyframesSpec.KeyframeEntity;
+import androidx.compose.animation.core.KeyframesSpec;
 import kotlin.collections.CollectionsKt;
 import app.easing.EasingCurves;
 import app.idtoken.IdTokenSaveException;
@@ -78,24 +78,24 @@ public final class TaggedMapper implements Function1 {
                 ((Float) obj).floatValue();
                 return Unit.INSTANCE;
             case 2:
-                KeyframeAnimation.Builder builder = (KeyframeAnimation.Builder) obj;
-                builder.start();
+                KeyframesSpec.KeyframesSpecConfig<Float> builder = (KeyframesSpec.KeyframesSpecConfig<Float>) obj;
+                builder.setDurationMillis(6000);
                 // Steps 90 degrees every 1500 ms: a 300 ms turn then a 1200 ms hold, reaching 360
                 // at 4800 ms and holding to 6000 ms. Only the first turn gets the standard easing.
                 Float angle90 = 90.0F;
-                Keyframe keyframe = builder.addKeyframe(300, angle90);
+                KeyframeEntity<Float> keyframe = builder.at(angle90, 300);
                 EasingCurves.INSTANCE.getClass();
-                keyframe.setEasing(EasingCurves.getStandard());
-                builder.addKeyframe(1500, angle90);
+                builder.using(keyframe, EasingCurves.getStandard());
+                builder.at(angle90, 1500);
                 Float angle180 = 180.0F;
-                builder.addKeyframe(1800, angle180);
-                builder.addKeyframe(3000, angle180);
+                builder.at(angle180, 1800);
+                builder.at(angle180, 3000);
                 Float angle270 = 270.0F;
-                builder.addKeyframe(3300, angle270);
-                builder.addKeyframe(4500, angle270);
+                builder.at(angle270, 3300);
+                builder.at(angle270, 4500);
                 Float angle360 = 360.0F;
-                builder.addKeyframe(4800, angle360);
-                builder.addKeyframe(6000, angle360);
+                builder.at(angle360, 4800);
+                builder.at(angle360, 6000);
                 return Unit.INSTANCE;
             case 3:
                 androidx.compose.ui.text.h_2 range = (androidx.compose.ui.text.h_2) obj;
