@@ -19,7 +19,7 @@ import zaltador.MappingFunction;
 
 import reporter.core.ReporterMapper;
 
-import sequences.Sequences;
+import kotlin.sequences.SequencesKt;
 
 import kotlin.text.StringsKt;
 
@@ -123,8 +123,8 @@ public final class JsonElementMapUtil {
     }
 
     public static String normalizePath(String slashSeparated) {
-        // Splits on "/", maps each segment and joins the segments back with "/".
-        return Sequences.joinToString(Sequences.transform(CollectionsKt.asSequence((Iterable) StringsKt.split(slashSeparated, new String[]{"/"}, false, 0)), new SignalMappingFunction(18)), "/", null, 62);
+        // Splits on "/", keeps the segments that are not numbers and joins them back with "/".
+        return SequencesKt.joinToString(SequencesKt.filter(CollectionsKt.asSequence((Iterable) StringsKt.split(slashSeparated, new String[]{"/"}, false, 0)), (kotlin.jvm.functions.Function1) new SignalMappingFunction(18)), "/", "", "", -1, "...", null);
     }
 
     /**
