@@ -46,9 +46,9 @@ import icons.IconSpec;
 
 import iconview.IconViews;
 
-import interaction.InteractionStates;
+import androidx.compose.foundation.interaction.PressInteractionKt;
 
-import interactionsource.InteractionSources;
+import app.interaction.InteractionSources;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -370,7 +370,7 @@ public final class BaseCheckBoxKt {
             Object remembered = composer2.rememberedValue();
             Composer.Companion.getClass();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? InteractionSources.create(composer2) : remembered);
-            MutableState pressedState = InteractionStates.pressedState(interactionSource, composer2);
+            MutableState pressedState = (MutableState) PressInteractionKt.collectIsPressedAsState(interactionSource, composer2, 0);
             CornerShape boxShape = ColorProvider.rounded(BOX_CORNER_RADIUS);
             long strokeColor = ((ColorValue) colors.borderColor(enabled, composer2).getValue()).value();
             long fillColor = ((ColorValue) colors.fillColor(enabled, composer2).getValue()).value();

@@ -96,7 +96,7 @@ import cpf.step.DispatchingComposable;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import surfaces.SelectRoleSurface;
+import surface.SelectRoleSurface;
 
 import app.ui.text2.TextComposablesKt;
 
