@@ -60,7 +60,7 @@ import layout.ValueAction;
 import app.listcontent2.ListItemLeading;
 import app.listcontent2.TrailingContent;
 import app.ui.listitem.LeadingTrailingContent;
-import app.compose.observable.StateObservableKt;
+import app.compose.observable.StateObservableKtKt;
 import reporter.core.DispatchFunction2;
 import app.ui.options.RichTextContent;
 import saveable.ComposeLayoutHost;
@@ -524,7 +524,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
      * expandedChangeListener slot that notifyExpandedChanged invokes.
      */
     public final Observable<Boolean> expandedChanges() {
-        return StateObservableKt.stateToObservable(this.expandedChangeListener);
+        return StateObservableKtKt.traceRx(this.expandedChangeListener);
     }
 
     /**
