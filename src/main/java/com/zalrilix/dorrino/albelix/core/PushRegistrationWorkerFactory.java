@@ -28,7 +28,7 @@ import androidx.work.impl.utils.taskexecutor.SerialExecutor;
 
 import motif.Scope;
 
-import pluginfactory.PluginDependencies;
+import com.zalrilix.dorrino.plugin.core.PluginPoint;
 import com.zalrilix.dorrino.plugin.core.PluginFactory;
 import com.zalrilix.dorrino.plugin.core.PluginSwitch;
 import plugin.PluginSwitchValue;
@@ -39,7 +39,7 @@ import push.registration.PushRegistrationWorker;
 import pushplugin.PushPlugin;
 
 import tasks.SuspendBlock;
-import tasks.Task;
+import com.uber.rib.core.RibCoroutineWorker;
 import tasks.Tasks;
 
 import kotlin.Unit;
@@ -48,7 +48,7 @@ import kotlin.Unit;
  * Builds the push registration task, either by scheduling it through the work queue or by running
  * the provided dependencies directly, depending on a cached flag.
  */
-public final class PushRegistrationWorkerFactory implements PluginFactory<PluginDependencies.DynamicDependency, Task> {
+public final class PushRegistrationWorkerFactory implements PluginFactory<PluginPoint.NoDependency, RibCoroutineWorker> {
     public static final Companion Companion = new Companion();
     private final Provider<PushRegistrationWorker> dependenciesProvider;
     private final Context appContext;
@@ -79,8 +79,8 @@ public final class PushRegistrationWorkerFactory implements PluginFactory<Plugin
     }
 
     @Override
-    public final Task createNewPlugin(PluginDependencies.DynamicDependency dynamicDependency) {
-        Task task;
+    public final RibCoroutineWorker createNewPlugin(PluginPoint.NoDependency dynamicDependency) {
+        RibCoroutineWorker task;
         // The cached flag value is read once, when the plugin is created; later flag changes do
         // not affect a task that already exists.
         if (parameters.workManagerEnabled().getCachedValue().booleanValue()) {

@@ -1,0 +1,4 @@
+package pushplugin;
+
+/** A plug-in of the push registration and unregistration scopes. */
+public interface PushPlugin {}
