@@ -7,6 +7,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
+import result.Result2;
 import sdui.compose.callbacks.ComponentCallbacks;
 import sdui.compose.node.BaseViewModelNode;
 import sdui.compose.node.RenderContext;
@@ -16,22 +17,22 @@ public interface NodeMaker {
    * Stops at the first failing view model and returns its failure. Nodes built before it are
    * discarded. An empty input yields success with an empty list.
    */
-  default sdui.compose.result.Result<java.util.List<BaseViewModelNode<?>>> makeNodes(List<? extends EncodedViewModel> encodedViewModels, RenderContext globalContext, ComponentCallbacks callbacks) {
+  default Result2<java.util.List<BaseViewModelNode<?>>> makeNodes(List<? extends EncodedViewModel> encodedViewModels, RenderContext globalContext, ComponentCallbacks callbacks) {
     List<BaseViewModelNode<?>> nodes = new ArrayList<>();
     for (EncodedViewModel vm : encodedViewModels) {
-      sdui.compose.result.Result<BaseViewModelNode<?>> result = makeNode(globalContext, vm, callbacks);
-      if (result instanceof sdui.compose.result.Result.Success) {
-        BaseViewModelNode<?> node = ((sdui.compose.result.Result.Success<BaseViewModelNode<?>>) result).getData();
+      Result2<BaseViewModelNode<?>> result = makeNode(globalContext, vm, callbacks);
+      if (result instanceof Result2.Success) {
+        BaseViewModelNode<?> node = ((Result2.Success<BaseViewModelNode<?>>) result).getData();
         nodes.add(node);
-      } else if (result instanceof sdui.compose.result.Result.Failure) {
-        return (sdui.compose.result.Result.Failure) result;
+      } else if (result instanceof Result2.Failure) {
+        return (Result2.Failure) result;
       } else {
         // Reached only if a Result is neither Success nor Failure.
         throw new NoWhenBranchMatchedException();
       }
     }
-    return new sdui.compose.result.Result.Success<>(nodes);
+    return new Result2.Success<>(nodes);
   }
 
-   sdui.compose.result.Result<BaseViewModelNode<?>> makeNode(RenderContext context, EncodedViewModel vm, ComponentCallbacks callbacks);
+   Result2<BaseViewModelNode<?>> makeNode(RenderContext context, EncodedViewModel vm, ComponentCallbacks callbacks);
 }

@@ -19,16 +19,16 @@ public interface DataBindingManager {
 
   Map<String, BindingValue<?>> getBindingValues();
 
-  sdui.compose.result.Result<Unit> getBindings();
+  result.Result2<Unit> getBindings();
 
   /**
    * The result is raw, so callers must cast whatever it carries.
    */
-  sdui.compose.result.Result registerBinding(String identifier, DataBinding2.ClassTypeDataBinding options);
+  result.Result2 registerBinding(String identifier, DataBinding2.ClassTypeDataBinding options);
 
-  sdui.compose.result.Result<Unit> resolveBinding(ComponentCallbacks callbacks, DataBinding binding, BindingValue<?> defaultValue);
+  result.Result2<Unit> resolveBinding(ComponentCallbacks callbacks, DataBinding binding, BindingValue<?> defaultValue);
 
-  sdui.compose.result.Result.Success createBindingRecord(ListsDependencies listsDependencies, List bindingRecords);
+  result.Result2.Success createBindingRecord(ListsDependencies listsDependencies, List bindingRecords);
 
   /**
    * Drops the binding with this identifier.
