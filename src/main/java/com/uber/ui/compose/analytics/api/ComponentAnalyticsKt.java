@@ -5,17 +5,17 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 
 import analyticsevents.AnalyticsEvent;
 
-import blocks.ContentBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.ProvidedValue;
-import composition.LegacyReflectiveInvoker;
+import androidx.compose.runtime.CompositionLocalKt;
 
 import app.ixmelio.launch.HelpContentRetry;
 
 public final class ComponentAnalyticsKt {
   public static final void TrackComponent(
     final AnalyticsEvent event,
-    final ContentBlock content,
+    final ComposableLambda content,
     Composer $composer,
     final int $changed
   ) {
@@ -32,7 +32,7 @@ public final class ComponentAnalyticsKt {
     // The pattern 18 within mask 19 means neither argument changed, so providing is skipped.
     if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
       // Provides the event to the content through the composition local
-      LegacyReflectiveInvoker.provide(LegacyAnalyticsKt.getLocalAnalyticsComponent().provides(event), content, $composer2, ($dirty & 112) | (ProvidedValue.$stable | AnalyticsEvent.$stable));
+      CompositionLocalKt.CompositionLocalProvider(LegacyAnalyticsKt.getLocalAnalyticsComponent().provides(event), (kotlin.jvm.functions.Function2) content, $composer2, ($dirty & 112) | (ProvidedValue.$stable | AnalyticsEvent.$stable));
     } else {
       $composer2.skipToGroupEnd();
     }

@@ -7,8 +7,8 @@ import com.uber.ui.compose.core.ui.brand.BrandGradient;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import locals.ComposeConstants;
-import locals.ProvideContent;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.CompositionLocalKt;
 
 import palette.ColorResolver;
 
@@ -63,7 +63,7 @@ public interface LandeDex {
         ProvidableCompositionLocal<ValueAction> localColors = CoreThemeLocals.localThemeColors();
         // Every color is read inside this group and passed to ValueAction.create in a fixed order;
         // reordering arguments swaps colors. The local is provided around content.
-        ProvideContent.provideLocal(localColors.c(ValueAction.create(ThemeLocals.getThemeColors(composer), getSurfaceColor(composer), getOverlayColor(composer), getTextColor(composer), getPrimaryColor(composer), getAccentColor(composer), getSecondaryColor(composer), getDisabledColor(composer), getBackgroundColor(composer), getTertiaryColor(composer), getIconColor(composer), getBorderColor(composer), getDefaultColor(composer), getGradient(composer))), content, composer, ComposeConstants.DEFAULT_FLAGS | 48);
+        CompositionLocalKt.CompositionLocalProvider(localColors.c(ValueAction.create(ThemeLocals.getThemeColors(composer), getSurfaceColor(composer), getOverlayColor(composer), getTextColor(composer), getPrimaryColor(composer), getAccentColor(composer), getSecondaryColor(composer), getDisabledColor(composer), getBackgroundColor(composer), getTertiaryColor(composer), getIconColor(composer), getBorderColor(composer), getDefaultColor(composer), getGradient(composer))), (kotlin.jvm.functions.Function2) content, composer, ProvidedValue.$stable | 48);
         composer.endReplaceGroup();
     }
 }

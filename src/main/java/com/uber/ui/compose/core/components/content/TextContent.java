@@ -32,8 +32,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.collections.immutable.ImmutableMap;
 import kotlinx.collections.immutable.PersistentList;
 
-import provider.ComposeConstants;
-import provider.ProvideContent;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.CompositionLocalKt;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -41,7 +41,7 @@ import textstyle.TextStyleHolder;
 
 import app.ui.text2.TextComposablesKt;
 
-import textlayout.LegacyReflectiveInvoker;
+import androidx.compose.ui.text.TextLayoutResult;
 
 import app.ui.compose.CoreLogger;
 import app.ui.compose.StyledTextKt;
@@ -63,7 +63,7 @@ public interface TextContent {
 
     private final String charSequence;
     private final Modifier modifier;
-    private final Function1<LegacyReflectiveInvoker, Unit> onTextLayout;
+    private final Function1<TextLayoutResult, Unit> onTextLayout;
 
     /**
      * Max lines to display; only applied when the max lines support experiment is enabled.
@@ -131,8 +131,8 @@ public interface TextContent {
         if (restartComposer.shouldExecute((0x12492493 & dirty) != 306783378 || (thisDirty & 3) != 2, dirty & 1)) {
             // The color and text style are provided as locals around the content, so nested text
             // picks them up as defaults.
-            ProvideContent.provide(new ComposeConstants[]{CoreLogger.local().provides(new ColorValue(color)), StyledTextKt.getTextStyleLocal().provides(textStyle)},
-                    ComposableLambdaKt.rememberComposableLambda(-926025996, true,
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{CoreLogger.local().provides(new ColorValue(color)), StyledTextKt.getTextStyleLocal().provides(textStyle)},
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-926025996, true,
                     (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> renderContent(this, maxLines, modifier, onTextLayoutCallback, textStyle, color,
                     styleHolder, analytics, overflow, charProcessor, innerComposer, innerChanged), restartComposer, 0), restartComposer, 48);
         } else {
@@ -186,7 +186,7 @@ public interface TextContent {
     public int hashCode() {
         int result = this.charSequence.hashCode();
         int hash = ((result * 31) + this.modifier.hashCode()) * 31;
-        Function1<LegacyReflectiveInvoker, Unit> function1 = this.onTextLayout;
+        Function1<TextLayoutResult, Unit> function1 = this.onTextLayout;
         int result2 = (hash + (function1 == null ? 0 : function1.hashCode())) * 31;
         return result2 + Integer.hashCode(this.maxLines);
     }
@@ -194,7 +194,7 @@ public interface TextContent {
     public String toString() {
         String str = this.charSequence;
         Modifier modifier = this.modifier;
-        Function1<LegacyReflectiveInvoker, Unit> function1 = this.onTextLayout;
+        Function1<TextLayoutResult, Unit> function1 = this.onTextLayout;
         int maxLines = this.maxLines;
         StringBuilder stringBuilder = new StringBuilder("Text(charSequence=").append(str).append(", modifier=").append(modifier).append(", onTextLayout=").append(function1).append(", maxLines=").append(maxLines);
         return stringBuilder.append(')').toString();
@@ -213,7 +213,7 @@ public interface TextContent {
      * Max lines to display; only applied when the max lines support experiment is enabled.
      */
     private final int maxLines;
-    private final Function1<LegacyReflectiveInvoker, Unit> onTextLayout;
+    private final Function1<TextLayoutResult, Unit> onTextLayout;
     private final Function1<java.lang.String, Unit> onLinkClicked;
 
     public AnnotatedTextContent(AnnotatedString annotatedText, Function1 onLinkClicked, int i) {
@@ -222,7 +222,7 @@ public interface TextContent {
       this(annotatedText, Modifier.Companion, null, Integer.MAX_VALUE, null, (i & 0x20) != 0 ? null : onLinkClicked);
     }
 
-    public AnnotatedTextContent(AnnotatedString annotatedText, Modifier modifier, ImmutableMap<java.lang.String, InlineTextContent> inlineTextContent, int maxLines, Function1<? super LegacyReflectiveInvoker, Unit> onTextLayout, Function1<? super java.lang.String, Unit> onLinkClicked) {
+    public AnnotatedTextContent(AnnotatedString annotatedText, Modifier modifier, ImmutableMap<java.lang.String, InlineTextContent> inlineTextContent, int maxLines, Function1<? super TextLayoutResult, Unit> onTextLayout, Function1<? super java.lang.String, Unit> onLinkClicked) {
       // The text and modifier must not be null; the other fields accept null.
       annotatedText.getClass();
       modifier.getClass();
@@ -230,7 +230,7 @@ public interface TextContent {
       this.modifier = modifier;
       this.inlineTextContent = inlineTextContent;
       this.maxLines = maxLines;
-      this.onTextLayout = (Function1<LegacyReflectiveInvoker, Unit>) onTextLayout;
+      this.onTextLayout = (Function1<TextLayoutResult, Unit>) onTextLayout;
       this.onLinkClicked = (Function1<java.lang.String, Unit>) onLinkClicked;
     }
 
@@ -273,8 +273,8 @@ public interface TextContent {
         if (restartComposer.shouldExecute((0x12492493 & dirty) != 306783378 || (thisDirty & 3) != 2, dirty & 1)) {
             // The color and text style are provided as locals around the content, so nested text
             // picks them up as defaults.
-            ProvideContent.provide(new ComposeConstants[]{CoreLogger.local().provides(new ColorValue(color)), StyledTextKt.getTextStyleLocal().provides(textStyle)},
-                    ComposableLambdaKt.rememberComposableLambda(-188483702, true,
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{CoreLogger.local().provides(new ColorValue(color)), StyledTextKt.getTextStyleLocal().provides(textStyle)},
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-188483702, true,
                     (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> renderContent(this, maxLines, modifier, onTextLayoutCallback, textStyle, color,
                     styleHolder, analytics, overflow, charProcessor, innerComposer, innerChanged), restartComposer, 0), restartComposer, 48);
         } else {
@@ -338,7 +338,7 @@ public interface TextContent {
         // maxLines is mixed in through HashCodes.combine, while the other fields use the plain
         // multiply-by-31 chain; equals compares the same six fields, so equal objects hash alike.
         int result2 = HashCodes.combine(this.maxLines, (hash + (immutableMap == null ? 0 : immutableMap.hashCode())) * 31, 31);
-        Function1<LegacyReflectiveInvoker, Unit> function1 = this.onTextLayout;
+        Function1<TextLayoutResult, Unit> function1 = this.onTextLayout;
         int hash2 = (result2 + (function1 == null ? 0 : function1.hashCode())) * 31;
         Function1<java.lang.String, Unit> function12 = this.onLinkClicked;
         return hash2 + (function12 == null ? 0 : function12.hashCode());
@@ -349,7 +349,7 @@ public interface TextContent {
         Modifier modifier = this.modifier;
         ImmutableMap<java.lang.String, InlineTextContent> immutableMap = this.inlineTextContent;
         int maxLines = this.maxLines;
-        Function1<LegacyReflectiveInvoker, Unit> function1 = this.onTextLayout;
+        Function1<TextLayoutResult, Unit> function1 = this.onTextLayout;
         Function1<java.lang.String, Unit> function12 = this.onLinkClicked;
         StringBuilder stringBuilder = new StringBuilder("AnnotatedText(annotatedText=").append(annotatedString).append(", modifier=").append(modifier).append(", inlineTextContent=").append(immutableMap).append(", maxLines=").append(maxLines).append(", onTextLayout=").append(function1).append(", onLinkClicked=").append(function12);
         return stringBuilder.append(')').toString();
@@ -362,7 +362,7 @@ public interface TextContent {
 
     private final int stringRes;
     private final Modifier modifier;
-    private final Function1<LegacyReflectiveInvoker, Unit> onTextLayout;
+    private final Function1<TextLayoutResult, Unit> onTextLayout;
     private final PersistentList<java.lang.Object> formatArgs;
 
     /**
@@ -428,7 +428,7 @@ public interface TextContent {
 
     public int hashCode() {
         int result = Integer.hashCode(this.stringRes);
-        Function1<LegacyReflectiveInvoker, Unit> function1 = this.onTextLayout;
+        Function1<TextLayoutResult, Unit> function1 = this.onTextLayout;
         int hash = ((((result * 31) + this.modifier.hashCode()) * 31) + (function1 == null ? 0 : function1.hashCode()));
         PersistentList<java.lang.Object> persistentList = this.formatArgs;
         return (hash * 31) + (persistentList == null ? 0 : persistentList.hashCode());
@@ -437,7 +437,7 @@ public interface TextContent {
     public String toString() {
         int stringRes = this.stringRes;
         Modifier modifier = this.modifier;
-        Function1<LegacyReflectiveInvoker, Unit> function1 = this.onTextLayout;
+        Function1<TextLayoutResult, Unit> function1 = this.onTextLayout;
         PersistentList<java.lang.Object> persistentList = this.formatArgs;
         StringBuilder stringBuilder = new StringBuilder("Resource(stringRes=").append(stringRes).append(", modifier=").append(modifier).append(", onTextLayout=").append(function1).append(", formatArgs=").append(persistentList);
         return stringBuilder.append(')').toString();
