@@ -16,7 +16,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import analyticscheckbox.BaseCheckBoxRestart;
 
-import border.Borders;
+import borders.BorderModifiers;
 
 import androidx.compose.foundation.layout.BoxKt;
 
@@ -67,8 +67,8 @@ import androidx.compose.ui.semantics.Role;
 
 import semantics.SemanticsRole;
 
-import shape.ColorProvider;
-import shape.CornerShape;
+import shapes.CornerShapeFactory;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import theme.ThemeColors;
 
@@ -371,7 +371,7 @@ public final class BaseCheckBoxKt {
             Composer.Companion.getClass();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? InteractionSources.create(composer2) : remembered);
             MutableState pressedState = (MutableState) PressInteractionKt.collectIsPressedAsState(interactionSource, composer2, 0);
-            CornerShape boxShape = ColorProvider.rounded(BOX_CORNER_RADIUS);
+            RoundedCornerShape boxShape = CornerShapeFactory.ofRadius(BOX_CORNER_RADIUS);
             long strokeColor = ((ColorValue) colors.borderColor(enabled, composer2).getValue()).value();
             long fillColor = ((ColorValue) colors.fillColor(enabled, composer2).getValue()).value();
             long iconColor = ((ColorValue) colors.iconColor(enabled, composer2).getValue()).value();
@@ -388,7 +388,7 @@ public final class BaseCheckBoxKt {
             } else {
                 clickableModifier = modifier;
             }
-            Modifier clippedModifier = ClipKt.clip(t_2.o(clickableModifier, TOUCH_TARGET_SIZE), ColorProvider.rounded(CLIP_CORNER_RADIUS));
+            Modifier clippedModifier = ClipKt.clip(t_2.o(clickableModifier, TOUCH_TARGET_SIZE), CornerShapeFactory.ofRadius(CLIP_CORNER_RADIUS));
             // The draw block is rebuilt when enabled, the pressed state or the overlay color
             // changes.
             boolean invalid = (dirtyAll & 0xe000) == 16384 | composer2.changed(pressedState) | composer2.changed(pressedOverlay);
@@ -401,7 +401,7 @@ public final class BaseCheckBoxKt {
             Alignment.Companion.getClass();
             // Unchecked boxes get an outline, the others a filled background.
             Modifier boxModifier = t_2.l(t_2.w(drawnModifier, Alignment.Companion.getCenter(), 2), BOX_SIZE)
-                    .then(toggleState == ToggleableState.Off ? Borders.border(Modifier.Companion, BORDER_WIDTH, strokeColor, boxShape)
+                    .then(toggleState == ToggleableState.Off ? BorderModifiers.border(Modifier.Companion, BORDER_WIDTH, strokeColor, boxShape)
                     : androidx.compose.foundation.a_2.b(Modifier.Companion, fillColor, boxShape));
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer2.getCompoundKeyHash());

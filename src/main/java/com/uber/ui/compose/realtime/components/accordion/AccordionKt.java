@@ -6,7 +6,7 @@ import animation.AccordionContentKt;
 
 import androidx.compose.runtime.ComposablesKt;
 
-import borders.BorderModifier;
+import borders.BorderModifiers;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
@@ -204,7 +204,7 @@ public final class AccordionKt {
                 // Inset layout: 16 horizontal and 8 vertical padding, then a clip to a 12-radius
                 // rounded shape, then a 2-wide border in the style's color on the same shape.
                 // Padding comes before the clip, so the spacing lies outside the border.
-                decoratedModifier = BorderModifier.border(ComposeLayoutHost.clip(androidx.compose.foundation.layout.q_2.f(currentModifier, 16.0f, 8.0f), CornerShapeFactory.ofRadius(12.0f)), 2.0f, accordionStyle.getBorderColor(composerImpl), CornerShapeFactory.ofRadius(12.0f));
+                decoratedModifier = BorderModifiers.border(ComposeLayoutHost.clip(androidx.compose.foundation.layout.q_2.f(currentModifier, 16.0f, 8.0f), CornerShapeFactory.ofRadius(12.0f)), 2.0f, accordionStyle.getBorderColor(composerImpl), CornerShapeFactory.ofRadius(12.0f));
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1054152801);
