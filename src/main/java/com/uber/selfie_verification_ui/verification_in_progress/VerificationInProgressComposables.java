@@ -17,7 +17,7 @@ import com.uber.rib.core.compose.EventDispatcher;
 
 import layout.LazyLayoutSpec;
 
-import platform.LayoutHandler;
+import androidx.compose.ui.platform.InspectableValueKt;
 
 import verification.inprogress.VerificationInProgressState;
 
@@ -48,7 +48,7 @@ public final class VerificationInProgressComposables {
     if (composer.shouldExecute((i & 19) != 18, i & 1)) {
       // Uses a lazy layout spec when available, otherwise the platform fallback.
       Modifier modifier = ComposedModifierKt.composed(SizeKt.fillMaxSize(Modifier.Companion, 1.0f),
-          LayoutHandler.isAvailable() ? new LazyLayoutSpec(1) : LayoutHandler.getFallback(),
+          InspectableValueKt.isDebugInspectorInfoEnabled() ? new LazyLayoutSpec(1) : InspectableValueKt.getNoInspectorInfo(),
           new y_2());
       // Background color is read from the theme so it follows theme changes.
       long j = ThemeLocals.resolveColor(ColorTokens.BACKGROUND, composer);
