@@ -62,7 +62,7 @@ import androidx.compose.ui.layout.VerticalAlignmentLine;
 
 import nodes.NodeSetup;
 
-import o5.k_2;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import restarts.ListItemRestart;
 
@@ -115,7 +115,7 @@ public final class ListItemComposablesKt {
     int width = placeable.getWidth();
     int height = placeable.getHeight();
     VerticalAlignmentLine key = minimumWidthKey;
-    Integer lineValue = scope.getLayoutDirection() == k_2.Rtl ? placeable.getWidth() : 0;
+    Integer lineValue = scope.getLayoutDirection() == LayoutDirection.Rtl ? placeable.getWidth() : 0;
     // Places the child at offset 0.
     return scope.u1(width, height, MapsKt.mapOf(new Pair<>(key, lineValue)), new ListItemPlacementBlock(placeable, 0));
   }

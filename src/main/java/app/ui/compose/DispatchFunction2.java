@@ -194,7 +194,7 @@ public final class DispatchFunction2 implements Function2 {
             case 28:
                 int intValue = (Integer) obj;
                 // obj must be a non-null Integer, or unboxing throws.
-                return Alignment.Companion.getStart().a(0, intValue, (o5.k_2) obj2);
+                return Alignment.Companion.getStart().align(0, intValue, (androidx.compose.ui.unit.LayoutDirection) obj2);
             default:
                 // Every kind from 29 upward lands here.
                 return f5.c0_2.a((SaverScope) obj, (f5.c0_2) obj2);

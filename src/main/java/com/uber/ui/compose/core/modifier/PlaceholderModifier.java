@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import java.util.List;
 
-import o5.k_2;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import app.compose.modifier.t_2;
 
@@ -33,7 +33,7 @@ public final class PlaceholderModifier {
         return modifier.then(new PlaceholderNodeElement(visible, shape));
     }
 
-    public static final Outline drawPlaceholder(t_2 drawScope, Shape shape, long color, long shimmerColor, float progress, Outline lastOutline, k_2 lastLayoutDirection, g_2 lastSize) {
+    public static final Outline drawPlaceholder(t_2 drawScope, Shape shape, long color, long shimmerColor, float progress, Outline lastOutline, LayoutDirection lastLayoutDirection, g_2 lastSize) {
         // drawScope.d packs the size as two floats: width in the high 32 bits and height in the
         // low 32 bits.
         float width = Float.intBitsToFloat((int) (drawScope.d() >> 32));
