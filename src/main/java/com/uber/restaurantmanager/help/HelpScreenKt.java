@@ -25,6 +25,7 @@ import ui.callbacks.HelpComposable;
 import analytics.monitoring.SwitchFunction;
 import composenode.ChevronListItemContent;
 import nodes.ComposeNodeHelper;
+import nodes.NodeSetup;
 import app.consent.EventDispatchLambda;
 import errors.ComposeErrors;
 import ui.event.DispatchEventAction;
@@ -178,7 +179,7 @@ public final class HelpScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setHash = ComposeSupport.applyLayoutNode(composerImpl, policy, composerImpl, localMap);
+            Function2 setHash = NodeSetup.setPolicyAndLocals(composerImpl, policy, composerImpl, localMap);
             // The hash is written again when the node was just inserted or when the stored value
             // differs. This keeps the node's key in step with the current composition position.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {

@@ -61,7 +61,7 @@ import materialui.StandardCheckboxColors;
 
 import nodes.ComposeNodeHelper;
 
-import nodeupdate.NodeUpdates;
+import nodes.NodeSetup;
 
 import androidx.compose.ui.semantics.Role;
 
@@ -423,7 +423,7 @@ public final class BaseCheckBoxKt {
             } else {
                 composer2.useNode();
             }
-            Function2 setCompositeHash = NodeUpdates.applyPolicy(composer2, policy, composer2, localMap);
+            Function2 setCompositeHash = NodeSetup.setPolicyAndLocals(composer2, policy, composer2, localMap);
             // The composite hash is written on insert or whenever it differs from the stored one.
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode)) {
                 ComposeNodeHelper.set(composer2, hashCode, setCompositeHash);
@@ -440,8 +440,7 @@ public final class BaseCheckBoxKt {
                 case Off:
                     break;
                 default:
-                    NodeUpdates.unreachable();
-                    return;
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             if (icon == null) {
                 composer2.startReplaceGroup(-1257486565);
