@@ -1,0 +1,7 @@
+package persistence
+
+import com.zalrilix.core.oauth_token_manager.CleanupReport
+
+/** One report of two cleanups: the first one's steps, then the second one's, in the order they ran. */
+fun mergeCleanupReports(first: CleanupReport, second: CleanupReport): CleanupReport =
+  CleanupReport(first.steps + second.steps)
