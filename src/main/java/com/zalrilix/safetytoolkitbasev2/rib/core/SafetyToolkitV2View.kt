@@ -12,7 +12,6 @@ import compose.ComposeHelper
 import io.reactivex.subjects.SingleSubject
 import app.resources.StringResources
 import app.safety.parameters.SafetyControlsParameters
-import strings.StringExtensions
 import androidx.core.view.ViewCompat
 
 /**
@@ -44,7 +43,7 @@ internal open class SafetyToolkitV2View @JvmOverloads constructor(context: Conte
             // The title view is found by matching text against the toolbar's title, so it must
             // already be set above; an empty or differing title finds nothing.
             val headerTitle = headerToolbar.children.firstOrNull {
-                it is TextView && StringExtensions.contentMatches(it.text, headerToolbar.y())
+                it is TextView && it.text.contentEquals(headerToolbar.y())
             }
             // When no child matches, the heading step is skipped without error.
             if (headerTitle != null) {
