@@ -16,7 +16,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import analyticscheckbox.BaseCheckBoxRestart;
 
-import border.Borders;
+import borders.BorderModifiers;
 
 import androidx.compose.foundation.layout.BoxKt;
 
@@ -46,9 +46,9 @@ import icons.IconSpec;
 
 import iconview.IconViews;
 
-import interaction.InteractionStates;
+import androidx.compose.foundation.interaction.PressInteractionKt;
 
-import interactionsource.InteractionSources;
+import app.interaction.InteractionSources;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -61,14 +61,14 @@ import materialui.StandardCheckboxColors;
 
 import nodes.ComposeNodeHelper;
 
-import nodeupdate.NodeUpdates;
+import nodes.NodeSetup;
 
 import androidx.compose.ui.semantics.Role;
 
 import semantics.SemanticsRole;
 
-import shape.ColorProvider;
-import shape.CornerShape;
+import shapes.CornerShapeFactory;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import theme.ThemeColors;
 
@@ -370,8 +370,8 @@ public final class BaseCheckBoxKt {
             Object remembered = composer2.rememberedValue();
             Composer.Companion.getClass();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? InteractionSources.create(composer2) : remembered);
-            MutableState pressedState = InteractionStates.pressedState(interactionSource, composer2);
-            CornerShape boxShape = ColorProvider.rounded(BOX_CORNER_RADIUS);
+            MutableState pressedState = (MutableState) PressInteractionKt.collectIsPressedAsState(interactionSource, composer2, 0);
+            RoundedCornerShape boxShape = CornerShapeFactory.ofRadius(BOX_CORNER_RADIUS);
             long strokeColor = ((ColorValue) colors.borderColor(enabled, composer2).getValue()).value();
             long fillColor = ((ColorValue) colors.fillColor(enabled, composer2).getValue()).value();
             long iconColor = ((ColorValue) colors.iconColor(enabled, composer2).getValue()).value();
@@ -388,7 +388,7 @@ public final class BaseCheckBoxKt {
             } else {
                 clickableModifier = modifier;
             }
-            Modifier clippedModifier = ClipKt.clip(t_2.o(clickableModifier, TOUCH_TARGET_SIZE), ColorProvider.rounded(CLIP_CORNER_RADIUS));
+            Modifier clippedModifier = ClipKt.clip(t_2.o(clickableModifier, TOUCH_TARGET_SIZE), CornerShapeFactory.ofRadius(CLIP_CORNER_RADIUS));
             // The draw block is rebuilt when enabled, the pressed state or the overlay color
             // changes.
             boolean invalid = (dirtyAll & 0xe000) == 16384 | composer2.changed(pressedState) | composer2.changed(pressedOverlay);
@@ -401,7 +401,7 @@ public final class BaseCheckBoxKt {
             Alignment.Companion.getClass();
             // Unchecked boxes get an outline, the others a filled background.
             Modifier boxModifier = t_2.l(t_2.w(drawnModifier, Alignment.Companion.getCenter(), 2), BOX_SIZE)
-                    .then(toggleState == ToggleableState.Off ? Borders.border(Modifier.Companion, BORDER_WIDTH, strokeColor, boxShape)
+                    .then(toggleState == ToggleableState.Off ? BorderModifiers.border(Modifier.Companion, BORDER_WIDTH, strokeColor, boxShape)
                     : androidx.compose.foundation.a_2.b(Modifier.Companion, fillColor, boxShape));
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
@@ -423,7 +423,7 @@ public final class BaseCheckBoxKt {
             } else {
                 composer2.useNode();
             }
-            Function2 setCompositeHash = NodeUpdates.applyPolicy(composer2, policy, composer2, localMap);
+            Function2 setCompositeHash = NodeSetup.setPolicyAndLocals(composer2, policy, composer2, localMap);
             // The composite hash is written on insert or whenever it differs from the stored one.
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode)) {
                 ComposeNodeHelper.set(composer2, hashCode, setCompositeHash);
@@ -440,8 +440,7 @@ public final class BaseCheckBoxKt {
                 case Off:
                     break;
                 default:
-                    NodeUpdates.unreachable();
-                    return;
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             if (icon == null) {
                 composer2.startReplaceGroup(-1257486565);

@@ -2,11 +2,11 @@ package com.uber.ui.compose.realtime.components.accordion;
 
 import app.accountsettings.GenericFunctionAdapter;
 
-import animation.AccordionContentKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 import androidx.compose.runtime.ComposablesKt;
 
-import borders.BorderModifier;
+import borders.BorderModifiers;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
@@ -96,7 +96,7 @@ import cpf.step.DispatchingComposable;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import surfaces.SelectRoleSurface;
+import surface.SelectRoleSurface;
 
 import app.ui.text2.TextComposablesKt;
 
@@ -204,7 +204,7 @@ public final class AccordionKt {
                 // Inset layout: 16 horizontal and 8 vertical padding, then a clip to a 12-radius
                 // rounded shape, then a 2-wide border in the style's color on the same shape.
                 // Padding comes before the clip, so the spacing lies outside the border.
-                decoratedModifier = BorderModifier.border(ComposeLayoutHost.clip(androidx.compose.foundation.layout.q_2.f(currentModifier, 16.0f, 8.0f), CornerShapeFactory.ofRadius(12.0f)), 2.0f, accordionStyle.getBorderColor(composerImpl), CornerShapeFactory.ofRadius(12.0f));
+                decoratedModifier = BorderModifiers.border(ComposeLayoutHost.clip(androidx.compose.foundation.layout.q_2.f(currentModifier, 16.0f, 8.0f), CornerShapeFactory.ofRadius(12.0f)), 2.0f, accordionStyle.getBorderColor(composerImpl), CornerShapeFactory.ofRadius(12.0f));
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1054152801);
@@ -613,7 +613,7 @@ public final class AccordionKt {
                 SelectRoleSurface.render(androidx.compose.foundation.b_2.c(semanticsModifier, false, clickLabel, null, (Function0) clickAction, 13), null, backgroundColor, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1003636012, true, new BarcodeStepComposable(header, 0, (byte) 0), composerImpl, 0), composerImpl, ((dirty >> 3) & 896) | 1572864, 58);
                 // Content is composed only while expanded and is animated in and out. The expanded
                 // flag moves from slot bits 13-15 down to the second slot with (dirty >> 9) & 112.
-                AccordionContentKt.animatedVisibility(columnScopeObject, expanded, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1346487664, true, new ComposeLambdaDispatcher(content, 3), composerImpl, 0), composerImpl, 1572870 | ((dirty >> 9) & 112), 30);
+                AnimatedVisibilityKt.AnimatedVisibility(columnScopeObject, expanded, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1346487664, true, new ComposeLambdaDispatcher(content, 3), composerImpl, 0), composerImpl, 1572870 | ((dirty >> 9) & 112), 30);
                 // The divider is drawn after the content, so it sits below the body when expanded
                 // and below the header when collapsed.
                 if (showDivider) {
