@@ -13,6 +13,13 @@ class AppDispatchers private constructor() {
 
   fun dispatcher(): CoroutineDispatcher = background()
 
+  /** Where a view's impression work reads its properties and child positions. */
+  fun workContext(): CoroutineDispatcher = background()
+
+  fun analyticsContext(): CoroutineDispatcher = background()
+
+  fun io(): CoroutineDispatcher = Dispatchers.IO
+
   companion object {
     @JvmField val instance = AppDispatchers()
 

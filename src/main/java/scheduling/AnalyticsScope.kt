@@ -1,0 +1,8 @@
+package scheduling
+
+import android.view.View
+import dispatching.AppDispatchers
+
+/** The dispatchers that a view's impression work moves to: the app's background dispatchers. */
+val View.analyticsScope: AppDispatchers
+  get() = AppDispatchers.instance

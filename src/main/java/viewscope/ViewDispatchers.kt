@@ -1,0 +1,7 @@
+package viewscope
+
+import android.view.View
+import dispatching.AppDispatchers
+
+/** The dispatchers that a view's impression work moves to: the app's background dispatchers. */
+fun View.coroutineDispatchers(): AppDispatchers = AppDispatchers.instance
