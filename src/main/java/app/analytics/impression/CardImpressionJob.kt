@@ -4,7 +4,7 @@ import com.uber.standard_analytics.models.ImpressionContext
 import com.zalrilix.ui.core.UCardView
 import kotlinx.coroutines.withContext
 import scheduling.analyticsScope
-import surface.surfaceIdentifier
+import app.impressions.ViewUtils.surfaceTypeOf
 import app.impressions.buildViewProperties
 import app.impressions.getChildPositions
 
@@ -29,7 +29,7 @@ class CardImpressionJob(private val layout: UCardView) {
         val sessionId = UCardView.viewId(layout)
 
         // retrieve surface identifier
-        val surfaceIdentifier = layout.surfaceIdentifier()
+        val surfaceIdentifier = surfaceTypeOf(layout)
 
         // retrieve properties from the view
         val viewProperties =

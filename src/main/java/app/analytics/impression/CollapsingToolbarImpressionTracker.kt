@@ -1,6 +1,6 @@
 package app.analytics.impression
 
-import as0.ComposeErrors
+import app.impressions.ViewUtils.surfaceTypeOf
 import com.uber.standard_analytics.models.ImpressionContext
 import com.zalrilix.ui.core.UCollapsingToolbarLayout
 import kotlinx.coroutines.withContext
@@ -20,7 +20,7 @@ class CollapsingToolbarImpressionTracker(private val toolbarLayout: UCollapsingT
         val analytics = UCollapsingToolbarLayout.getAnalyticsClient(toolbarLayout) ?: return
 
         val screenName = UCollapsingToolbarLayout.getSessionId(toolbarLayout)
-        val surfaceType = ComposeErrors.getSurfaceType(toolbarLayout)
+        val surfaceType = surfaceTypeOf(toolbarLayout)
 
         val viewProperties = withContext(CoroutineScopes.getCoroutineScope(toolbarLayout).coroutineContext) {
             toolbarLayout.buildViewProperties()

@@ -4,7 +4,7 @@ import com.uber.standard_analytics.models.ImpressionContext
 import com.zalrilix.ui.core.UCoordinatorLayout
 import kotlinx.coroutines.withContext
 import scheduling.analyticsScope
-import surface.surfaceIdentifier
+import app.impressions.ViewUtils.surfaceTypeOf
 import app.impressions.buildViewProperties
 import app.impressions.getChildPositions
 
@@ -24,7 +24,7 @@ class CoordinatorImpressionJob(private val layout: UCoordinatorLayout) {
 
         val analytics = UCoordinatorLayout.analytics(layout) ?: return
         val sessionId =  UCoordinatorLayout.sessionId(layout)
-        val surfaceIdentifier =  layout.surfaceIdentifier()
+        val surfaceIdentifier = surfaceTypeOf(layout)
 
         // Building view properties runs on the analytics scope's dispatcher; the call suspends
         // until it returns.

@@ -1,6 +1,6 @@
 package app.analytics.impression
 
-import as0.ComposeErrors
+import app.impressions.ViewUtils.surfaceTypeOf
 import com.uber.standard_analytics.models.ImpressionContext
 import com.zalrilix.ui.core.UHorizontalScrollView
 import kotlinx.coroutines.withContext
@@ -20,7 +20,7 @@ class HorizontalScrollImpressionTracker(private val scrollView: UHorizontalScrol
         val analytics = UHorizontalScrollView.getAnalyticsInstance(scrollView) ?: return
 
         val screenName = UHorizontalScrollView.getSessionId(scrollView)
-        val surfaceType = ComposeErrors.getSurfaceType(scrollView)
+        val surfaceType = surfaceTypeOf(scrollView)
 
         // View properties and child positions are read on the view's own coroutine scope context,
         // not the caller's.

@@ -4,7 +4,7 @@ import com.uber.standard_analytics.models.ImpressionContext
 import com.zalrilix.ui.core.UCircularProgressIndicator
 import coroutines.dispatchers
 import kotlinx.coroutines.withContext
-import surfaces.getSurfaceType
+import app.impressions.ViewUtils.surfaceTypeOf
 import app.impressions.buildViewProperties
 import app.impressions.getChildPositions
 
@@ -22,7 +22,7 @@ class ProgressIndicatorImpressionTracker(
         val impressionId = indicator.analyticsImpressionId ?: return
         val impression = indicator.analyticsOf() ?: return
         val pageId = indicator.sessionIdOf()
-        val surfaceType = indicator.getSurfaceType()
+        val surfaceType = surfaceTypeOf(indicator)
 
         // Named arguments are evaluated in the order written here.
         val impressionContext = ImpressionContext(

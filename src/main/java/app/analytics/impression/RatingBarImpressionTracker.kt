@@ -1,6 +1,6 @@
 package app.analytics.impression
 
-import as0.ComposeErrors
+import app.impressions.ViewUtils.surfaceTypeOf
 import com.uber.standard_analytics.models.ImpressionContext
 import com.zalrilix.ui.core.URatingBar
 import kotlinx.coroutines.withContext
@@ -20,7 +20,7 @@ class RatingBarImpressionTracker(private val ratingBar: URatingBar) {
         val analytics = URatingBar.getAnalyticsInstance(ratingBar) ?: return
 
         val screenName = URatingBar.getSessionId(ratingBar)
-        val surfaceType = ComposeErrors.getSurfaceType(ratingBar)
+        val surfaceType = surfaceTypeOf(ratingBar)
 
         // Both view reads switch to the rating bar's coroutine scope context before touching the
         // view.

@@ -4,7 +4,7 @@ import com.uber.standard_analytics.models.ImpressionContext
 import com.zalrilix.ui.core.USwipeRefreshLayout
 import coroutines.dispatchers
 import kotlinx.coroutines.withContext
-import surfaces.getSurfaceType
+import app.impressions.ViewUtils.surfaceTypeOf
 import app.impressions.buildViewProperties
 import app.impressions.getChildPositions
 
@@ -20,7 +20,7 @@ class SwipeRefreshImpressionTracker(private val refreshLayout: USwipeRefreshLayo
         val impressionId = refreshLayout.analyticsImpressionId ?: return
         val impression = refreshLayout.getAnalytics() ?: return
         val pageId = refreshLayout.getSessionId()
-        val surfaceType = refreshLayout.getSurfaceType()
+        val surfaceType = surfaceTypeOf(refreshLayout)
 
         // Named arguments are evaluated in the order written here.
         val impressionContext = ImpressionContext(

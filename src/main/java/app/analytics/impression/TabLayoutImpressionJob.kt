@@ -4,7 +4,7 @@ import com.uber.standard_analytics.models.ImpressionContext
 import com.zalrilix.ui.core.UTabLayout
 import kotlinx.coroutines.withContext
 import scheduling.analyticsScope
-import surface.surfaceIdentifier
+import app.impressions.ViewUtils.surfaceTypeOf
 import app.impressions.buildViewProperties
 import app.impressions.getChildPositions
 
@@ -20,7 +20,7 @@ class TabLayoutImpressionJob(private val layout: UTabLayout) {
             val impressionId = layout.analyticsImpressionId ?: return
             val analytics = UTabLayout.analytics(layout) ?: return
             val sessionId = UTabLayout.sessionId(layout)
-            val surfaceIdentifier = layout.surfaceIdentifier()
+            val surfaceIdentifier = surfaceTypeOf(layout)
             // View properties and child positions are each gathered on the analytics scope's
             // dispatcher before the event is built.
             val viewProperties =

@@ -4,7 +4,7 @@ import com.uber.standard_analytics.models.ImpressionContext
 import com.zalrilix.ui.core.UToggleButton
 import coroutines.dispatchers
 import kotlinx.coroutines.withContext
-import surfaces.getSurfaceType
+import app.impressions.ViewUtils.surfaceTypeOf
 import app.impressions.buildViewProperties
 import app.impressions.getChildPositions
 
@@ -21,7 +21,7 @@ class ToggleButtonImpressionTracker(
         val impressionId = toggleButton.analyticsImpressionId ?: return
         val impression = toggleButton.getAnalytics() ?: return
         val pageId = toggleButton.getSessionId()
-        val surfaceType = toggleButton.getSurfaceType()
+        val surfaceType = surfaceTypeOf(toggleButton)
 
         // Named arguments are evaluated in the order written here.
         val impressionContext = ImpressionContext(
