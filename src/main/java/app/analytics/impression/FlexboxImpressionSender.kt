@@ -6,7 +6,7 @@ import com.zalrilix.ui.core.UFlexboxLayout
 import app.impressions.buildViewProperties
 import app.impressions.getChildPositions
 import scopes.coroutineScope
-import surface.analyticsSurfaceType
+import app.impressions.ViewUtils.surfaceTypeOf
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
 
@@ -21,7 +21,7 @@ class FlexboxImpressionSender(private val anchorLayout: UFlexboxLayout) {
     val impressionId: String = anchorLayout.analyticsImpressionId ?: return
     val impression: StandardAnalytics = anchorLayout.analyticsClient ?: return
     val surfaceName = anchorLayout.pageId
-    val surfaceType = anchorLayout.analyticsSurfaceType()
+    val surfaceType = surfaceTypeOf(anchorLayout)
 
     val context: CoroutineContext = anchorLayout.coroutineScope.workContext()
     // Suspends until the view properties are built on the work context.
