@@ -22,7 +22,7 @@ import androidx.compose.ui.graphics.Brush;
 import app.ui.color.CompletableFunction;
 import app.ui.text2.TextComposablesKt;
 import identity.verification.options.OptionsStepState;
-import layout.lazy.PlacementAction;
+import listitem.ListItemPlacementBlock;
 
 import attach.ViewAttacher;
 
@@ -156,7 +156,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
         mutableState.setValue((Object) Constraints.wrap(constraints.packedValue()));
         final androidx.compose.ui.layout.Placeable placeable = measurable.g0(constraints.packedValue());
         // Height is clamped at 0 so a negative measured height cannot reach layout.
-        return MeasureScope.H1(measureScope, placeable.getWidth(), Math.max(0, placeable.getHeight()), (Function1) new PlacementAction(placeable, 2));
+        return MeasureScope.H1(measureScope, placeable.getWidth(), Math.max(0, placeable.getHeight()), (Function1) new ListItemPlacementBlock(placeable, 2));
       }
       case 7: {
         final AnnotatedString annotatedString = (AnnotatedString) content;
