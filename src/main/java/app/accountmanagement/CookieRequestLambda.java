@@ -98,7 +98,7 @@ import app.screenstack.ScreenStack;
 
 import sdui.list.SduiListItem;
 
-import strings.StringIds;
+import app.resources.Strings;
 
 import textfield.ButtonShape;
 import textfield.ButtonSize;
@@ -243,15 +243,15 @@ public final class CookieRequestLambda implements Function1 {
                         break;
                     case EMPTY:
                         validityRelay.accept(Boolean.FALSE);
-                        errorMessageSink.invoke(StringIds.ekyc_mx_beneficiary_info_page_required_field_error_message);
+                        errorMessageSink.invoke(Strings.ekyc_mx_beneficiary_info_page_required_field_error_message);
                         break;
                     case INVALID_CHARACTERS:
                         validityRelay.accept(Boolean.FALSE);
-                        errorMessageSink.invoke(StringIds.ekyc_mx_beneficiary_info_page_invalid_characters_in_zipcode_error_message);
+                        errorMessageSink.invoke(Strings.ekyc_mx_beneficiary_info_page_invalid_characters_in_zipcode_error_message);
                         break;
                     case INVALID_LENGTH:
                         validityRelay.accept(Boolean.FALSE);
-                        errorMessageSink.invoke(StringIds.ekyc_mx_beneficiary_info_page_invalid_zipcode_length_error_message);
+                        errorMessageSink.invoke(Strings.ekyc_mx_beneficiary_info_page_invalid_zipcode_length_error_message);
                         break;
                     default:
                         // Only the four results above are handled, and anything else is treated as
