@@ -125,8 +125,8 @@ import app.consent.ConsentVerificationAction;
 import textstyle.TextStyleHolder2;
 import textstyle.Spacing;
 
-import locale.LocaleList;
-import locale.DefaultLocale;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.graphics.drawscope.Fill;
 
 // Runs one of several captured lambdas, selected by kind.
 public final class SwitchLambda implements Function1 {
@@ -285,8 +285,8 @@ public final class SwitchLambda implements Function1 {
                         TextDirection.Companion.getClass();
                         textDirection = TextDirection.getDefault();
                     }
-                    LocaleList styleLocale = spanStyle.g();
-                    LocaleList localeList = styleLocale == null ? DefaultLocale.INSTANCE : styleLocale;
+                    DrawStyle styleLocale = spanStyle.g();
+                    DrawStyle localeList = styleLocale == null ? Fill.INSTANCE : styleLocale;
                     try {
                         Brush brush = spanStyle.e();
                         // A brush draws with the foreground alpha, or 1.0 when the foreground
