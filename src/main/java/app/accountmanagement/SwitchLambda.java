@@ -122,7 +122,7 @@ import zensatro.ZensaTroConfig;
 
 import app.consent.ConsentVerificationAction;
 
-import textstyle.TextStyleHolder2;
+import androidx.compose.ui.text.style.TextDecoration;
 import textstyle.Spacing;
 
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
@@ -273,12 +273,12 @@ public final class SwitchLambda implements Function1 {
                         Canvas.o(canvas, clipBounds);
                     }
                     androidx.compose.ui.text.SpanStyle spanStyle = layoutResult.getLayoutInput().getStyle().toSpanStyle();
-                    TextStyleHolder2 textStyle = spanStyle.r();
+                    TextDecoration textStyle = spanStyle.r();
                     // Missing style attributes fall back to their defaults, so the paragraph draw
                     // calls always get non-null values.
                     if (textStyle == null) {
-                        TextStyleHolder2.Companion.getClass();
-                        textStyle = TextStyleHolder2.getNone();
+                        TextDecoration.Companion.getClass();
+                        textStyle = TextDecoration.Companion.getNone();
                     }
                     TextDirection textDirection = spanStyle.q();
                     if (textDirection == null) {
