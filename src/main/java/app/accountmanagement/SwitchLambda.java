@@ -91,7 +91,7 @@ import kotlin.Pair;
 import contextmenu.ContextMenuHost;
 import contextmenu.ContextMenuPosition;
 
-import geometry.Bounds;
+import androidx.compose.ui.geometry.Rect;
 import geometry.PackedOffset;
 
 import kotlin.collections.CollectionsKt;
@@ -266,7 +266,7 @@ public final class SwitchLambda implements Function1 {
                         // Rebuilds the size with float bits in the same high/low order to form a
                         // rectangle from the origin to (width, height).
                         long widthBits = Float.floatToRawIntBits(width);
-                        Bounds clipBounds = ColorUtils.rectOf(origin, Float.floatToRawIntBits(height) & 0xffffffffL | widthBits << 32);
+                        Rect clipBounds = ColorUtils.rectOf(origin, Float.floatToRawIntBits(height) & 0xffffffffL | widthBits << 32);
                         // The canvas is saved before clipping so the matching restore in the
                         // finally block undoes the clip.
                         canvas.u();
