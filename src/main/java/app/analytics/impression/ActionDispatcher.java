@@ -10,8 +10,8 @@ import androidx.compose.runtime.ControlledComposition;
 import androidx.compose.ui.focus.FocusManager;
 
 import app.camera.CameraXController;
-import app.observable.DoubleRelay;
-import app.observable.ValueRelay;
+import com.jakewharton.rxrelay2.Relay;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.resources.ColorRes;
 import app.resources.Dimens;
 import app.result.Result2;
@@ -114,10 +114,10 @@ public final class ActionDispatcher implements Function1 {
                 ((ControlledComposition) this.f$0).b(obj);
                 return Unit.INSTANCE;
             case 9:
-                ((DoubleRelay) this.f$0).accept((Double) obj);
+                ((Relay) this.f$0).accept((Double) obj);
                 return Unit.INSTANCE;
             case 10:
-                ((ValueRelay) this.f$0).setValue(obj);
+                ((MutableStateFlow) this.f$0).setValue(obj);
                 return Unit.INSTANCE;
             case 11:
                 return CameraXController._init_$lambda$3((CameraXController) this.f$0, (Result2) obj);
