@@ -34,7 +34,7 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Consume
                 ((app.accountmanagement.CookieRequestLambda) target).invoke(object);
                 return;
             case 0:
-                ((layout.lazy.ValueCallback) target).invoke(object);
+                ((kotlin.jvm.functions.Function1) target).invoke(object);
                 return;
             case 2:
                 ((kotlin.jvm.functions.Function1) target).invoke(object);
