@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.camera.core.impl.ImageReaderProxy
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.media3.common.FlagSet
-import androidx.media3.common.f_2
+import androidx.media3.common.MediaItem as f_2
 import androidx.media3.common.util.ListenerSet
 import androidx.media3.common.util.Log
 import androidx.media3.exoplayer.analytics.AnalyticsListener
