@@ -34,8 +34,8 @@ import com.jakewharton.rxbinding2.view.ViewAttachEvent;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.core.view.ViewCompat;
 import geometry.PackedPosition;
-import selectionhandle.Placement;
-import selectionhandle.ScrollKeys;
+import androidx.compose.foundation.text.selection.SelectionHandleAnchor;
+import androidx.compose.foundation.text.selection.SelectionHandlesKt;
 import kotlin.text.StringsKt;
 import webview.config.ErrorHandlingAction;
 import kotlin.Pair;
@@ -392,12 +392,12 @@ public final class DispatchFunction implements Function1 {
             case 20:
                 OffsetProvider offsetProvider = (OffsetProvider) captured;
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) input;
-                SemanticsPropertyKey key2 = ScrollKeys.positionKey();
+                SemanticsPropertyKey key2 = SelectionHandlesKt.getSelectionHandleInfoKey();
                 CursorAnchor placement = CursorAnchor.Cursor;
                 // The cursor offset is sampled once when the semantics are set, not tracked
                 // afterward.
                 long anchor = offsetProvider.a();
-                Placement handleAnchor = Placement.Middle;
+                SelectionHandleAnchor handleAnchor = SelectionHandleAnchor.Middle;
                 receiver.set(key2, new selectionhandle.ScrollPosition(placement, anchor, handleAnchor, true));
                 return Unit.INSTANCE;
             case 21:
