@@ -32,9 +32,10 @@ import androidx.compose.runtime.ComposablesKt;
 import draggable.AnchorRange;
 import androidx.compose.material.ThresholdConfig;
 import draggable.DragDefaults;
+import androidx.compose.material.SwipeableDefaults;
 import draggable.DragInspectorInfo;
 import draggable.DragModifierFactory;
-import draggable.SlideDragState;
+import androidx.compose.material.SwipeableState;
 import androidx.compose.ui.draw.AlphaKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.gestures.Orientation;
@@ -53,8 +54,9 @@ import restorers.DragStateRestoreFunction;
 import nodes.ComposeNodeHelper;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.draw.ClipKt;
-import saveable.Saveables;
-import saveable.StateSaver;
+import saveable.Saver2;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverKt;
 import savers.DragStateSaveFunction;
 import shapes.CornerShapeFactory;
 import simplemode.SimpleModeState;
@@ -289,11 +291,11 @@ public final class SlidingButtonContent {
       }
       Function1 stateCallback = (Function1) callbackSlot;
       int stateDirty = dirty >> 6;
-      AnimationSpec animationSpec = DragDefaults.animationSpec();
+      AnimationSpec animationSpec = SwipeableDefaults.INSTANCE.getAnimationSpec();
       Object[] inputs = new Object[0];
       DragStateSaveFunction saveFunction = new DragStateSaveFunction(16);
       DragStateRestoreFunction restoreFunction = new DragStateRestoreFunction(7, animationSpec, stateCallback);
-      StateSaver saver = new StateSaver(saveFunction, restoreFunction);
+      Saver saver = SaverKt.Saver(saveFunction, restoreFunction);
       // The initializer is replaced when state, the animation spec or the callback change. State
       // is compared by identity only when its dirty field is not already decided.
       boolean initChanged = ((stateDirty & 14 ^ 6) > 4 && restartComposer.changedInstance(state) || (stateDirty & 6) == 4) | restartComposer.changedInstance(animationSpec) | restartComposer.changed(stateCallback);
@@ -304,7 +306,7 @@ public final class SlidingButtonContent {
       }
       // Empty inputs mean the drag state is never reset by argument changes. It survives
       // saved-instance restore through the saver pair.
-      SlideDragState dragState = (SlideDragState) Saveables.remember(inputs, saver, (Function0) initSlot, restartComposer, 0);
+      SwipeableState dragState = (SwipeableState) Saver2.rememberSaveableWithSaver(inputs, saver, (Function0) initSlot, restartComposer, 0);
       // Confirmed anchor in pixels. For example, a 300 dp track with a 56 dp handle gives 244 dp,
       // which is 488 px at density 2.
       float confirmedOffset = restartComposer.consume(CompositionLocalsKt.getLocalDensity()).toPx(trackWidth - handleSize);

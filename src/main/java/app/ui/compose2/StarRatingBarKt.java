@@ -47,7 +47,7 @@ import app.resources.StringResources;
 
 import restart.RecomposeLambda;
 
-import saveable.Saveables;
+import saveable.Saver2;
 
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 
@@ -105,7 +105,7 @@ public final class StarRatingBarKt {
                 initializer = new IntProvider(clampedRating);
                 composerImplStartRestartGroup.updateRememberedValue(initializer);
             }
-            MutableState state = (MutableState) Saveables.rememberSaveable(inputs, (Function0) initializer,
+            MutableState state = (MutableState) Saver2.rememberSaveableWithDefaultSaver(inputs, (Function0) initializer,
                     composerImplStartRestartGroup, 0);
             StarSize starSize = StarSize.Large.LARGE;
             State accessibilityEnabled = AccessibilityState.rememberScreenReaderEnabled(composerImplStartRestartGroup);
