@@ -29,7 +29,7 @@ import boxes.ConstraintsBox;
 import androidx.compose.foundation.layout.BoxKt;
 import analytics.monitoring.SwitchFunction;
 import androidx.compose.runtime.ComposablesKt;
-import draggable.AnchorRange;
+import androidx.compose.material.ResistanceConfig;
 import androidx.compose.material.ThresholdConfig;
 import draggable.DragDefaults;
 import androidx.compose.material.SwipeableDefaults;
@@ -373,7 +373,7 @@ public final class SlidingButtonContent {
       Set anchorKeys = anchors.keySet();
       // With fewer than two anchors there is no range. With the two anchors here the range is
       // confirmedOffset - 0.
-      AnchorRange anchorRange = anchorKeys.size() <= 1 ? null : new AnchorRange(IterableMath.maxOrNull(anchorKeys).floatValue() - IterableMath.minOrNull(anchorKeys).floatValue());
+      ResistanceConfig anchorRange = anchorKeys.size() <= 1 ? null : new ResistanceConfig(IterableMath.maxOrNull(anchorKeys).floatValue() - IterableMath.minOrNull(anchorKeys).floatValue(), SwipeableDefaults.StandardResistanceFactor, SwipeableDefaults.StandardResistanceFactor);
       float threshold = DragDefaults.positionalThreshold();
       Function1<InspectorInfo, Unit> inspectorInfo;
       // Inspector info is only built when inspection is on, so normal runs avoid the allocation.
