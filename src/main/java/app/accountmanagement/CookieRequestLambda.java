@@ -47,7 +47,7 @@ import composition.RestartableContent;
 
 import app.reporter.lifecycle.DispatchingFunction;
 
-import events.LifecycleEvent;
+import screenstate.LoadState;
 
 import app.help.HelpNavigationWorker;
 
@@ -374,7 +374,7 @@ public final class CookieRequestLambda implements Function1 {
                 itemSelection.addSentinel();
                 return Unit.INSTANCE;
             case 15:
-                return LoadStateLifecycle.handleLoadState((ScreenHost) obj3, (LoadStateLifecycle) obj4, (View) obj2, (LifecycleEvent) obj);
+                return LoadStateLifecycle.handleLoadState((ScreenHost) obj3, (LoadStateLifecycle) obj4, (View) obj2, (LoadState) obj);
             case 16:
                 return HelpNavigationWorker.createWebViewRouter((HelpNavigationWorker) obj2, (String) obj3, (String) obj4, (ViewGroup) obj);
             case 17:
