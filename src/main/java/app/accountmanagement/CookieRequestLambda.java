@@ -47,7 +47,7 @@ import composition.RestartableContent;
 
 import app.reporter.lifecycle.DispatchingFunction;
 
-import events.LifecycleEvent;
+import screenstate.LoadState;
 
 import app.help.HelpNavigationWorker;
 
@@ -98,7 +98,7 @@ import app.screenstack.ScreenStack;
 
 import sdui.list.SduiListItem;
 
-import strings.StringIds;
+import app.resources.Strings;
 
 import textfield.ButtonShape;
 import textfield.ButtonSize;
@@ -243,15 +243,15 @@ public final class CookieRequestLambda implements Function1 {
                         break;
                     case EMPTY:
                         validityRelay.accept(Boolean.FALSE);
-                        errorMessageSink.invoke(StringIds.ekyc_mx_beneficiary_info_page_required_field_error_message);
+                        errorMessageSink.invoke(Strings.ekyc_mx_beneficiary_info_page_required_field_error_message);
                         break;
                     case INVALID_CHARACTERS:
                         validityRelay.accept(Boolean.FALSE);
-                        errorMessageSink.invoke(StringIds.ekyc_mx_beneficiary_info_page_invalid_characters_in_zipcode_error_message);
+                        errorMessageSink.invoke(Strings.ekyc_mx_beneficiary_info_page_invalid_characters_in_zipcode_error_message);
                         break;
                     case INVALID_LENGTH:
                         validityRelay.accept(Boolean.FALSE);
-                        errorMessageSink.invoke(StringIds.ekyc_mx_beneficiary_info_page_invalid_zipcode_length_error_message);
+                        errorMessageSink.invoke(Strings.ekyc_mx_beneficiary_info_page_invalid_zipcode_length_error_message);
                         break;
                     default:
                         // Only the four results above are handled, and anything else is treated as
@@ -374,7 +374,7 @@ public final class CookieRequestLambda implements Function1 {
                 itemSelection.addSentinel();
                 return Unit.INSTANCE;
             case 15:
-                return LoadStateLifecycle.handleLoadState((ScreenHost) obj3, (LoadStateLifecycle) obj4, (View) obj2, (LifecycleEvent) obj);
+                return LoadStateLifecycle.handleLoadState((ScreenHost) obj3, (LoadStateLifecycle) obj4, (View) obj2, (LoadState) obj);
             case 16:
                 return HelpNavigationWorker.createWebViewRouter((HelpNavigationWorker) obj2, (String) obj3, (String) obj4, (ViewGroup) obj);
             case 17:

@@ -91,7 +91,7 @@ import kotlin.Pair;
 import contextmenu.ContextMenuHost;
 import contextmenu.ContextMenuPosition;
 
-import geometry.Bounds;
+import androidx.compose.ui.geometry.Rect;
 import geometry.PackedOffset;
 
 import kotlin.collections.CollectionsKt;
@@ -122,11 +122,11 @@ import zensatro.ZensaTroConfig;
 
 import app.consent.ConsentVerificationAction;
 
-import textstyle.TextStyleHolder2;
+import androidx.compose.ui.text.style.TextDecoration;
 import textstyle.Spacing;
 
-import locale.LocaleList;
-import locale.DefaultLocale;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.graphics.drawscope.Fill;
 
 // Runs one of several captured lambdas, selected by kind.
 public final class SwitchLambda implements Function1 {
@@ -266,27 +266,27 @@ public final class SwitchLambda implements Function1 {
                         // Rebuilds the size with float bits in the same high/low order to form a
                         // rectangle from the origin to (width, height).
                         long widthBits = Float.floatToRawIntBits(width);
-                        Bounds clipBounds = ColorUtils.rectOf(origin, Float.floatToRawIntBits(height) & 0xffffffffL | widthBits << 32);
+                        Rect clipBounds = ColorUtils.rectOf(origin, Float.floatToRawIntBits(height) & 0xffffffffL | widthBits << 32);
                         // The canvas is saved before clipping so the matching restore in the
                         // finally block undoes the clip.
                         canvas.u();
                         Canvas.o(canvas, clipBounds);
                     }
                     androidx.compose.ui.text.SpanStyle spanStyle = layoutResult.getLayoutInput().getStyle().toSpanStyle();
-                    TextStyleHolder2 textStyle = spanStyle.r();
+                    TextDecoration textStyle = spanStyle.r();
                     // Missing style attributes fall back to their defaults, so the paragraph draw
                     // calls always get non-null values.
                     if (textStyle == null) {
-                        TextStyleHolder2.Companion.getClass();
-                        textStyle = TextStyleHolder2.getNone();
+                        TextDecoration.Companion.getClass();
+                        textStyle = TextDecoration.Companion.getNone();
                     }
                     TextDirection textDirection = spanStyle.q();
                     if (textDirection == null) {
                         TextDirection.Companion.getClass();
                         textDirection = TextDirection.getDefault();
                     }
-                    LocaleList styleLocale = spanStyle.g();
-                    LocaleList localeList = styleLocale == null ? DefaultLocale.INSTANCE : styleLocale;
+                    DrawStyle styleLocale = spanStyle.g();
+                    DrawStyle localeList = styleLocale == null ? Fill.INSTANCE : styleLocale;
                     try {
                         Brush brush = spanStyle.e();
                         // A brush draws with the foreground alpha, or 1.0 when the foreground

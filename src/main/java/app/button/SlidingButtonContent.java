@@ -25,16 +25,17 @@ import app.compose.progressbar.Spinner2;
 import app.compose.text.ThemeLocals;
 import app.resources.DrawableIds;
 import app.ui.color.ColorValue;
-import boxes.ConstraintsBox;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.BoxKt;
 import analytics.monitoring.SwitchFunction;
 import androidx.compose.runtime.ComposablesKt;
-import draggable.AnchorRange;
+import androidx.compose.material.ResistanceConfig;
 import androidx.compose.material.ThresholdConfig;
 import draggable.DragDefaults;
+import androidx.compose.material.SwipeableDefaults;
 import draggable.DragInspectorInfo;
 import draggable.DragModifierFactory;
-import draggable.SlideDragState;
+import androidx.compose.material.SwipeableState;
 import androidx.compose.ui.draw.AlphaKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.gestures.Orientation;
@@ -44,8 +45,8 @@ import iterables.IterableMath;
 import kotlinx.coroutines.BuildersKt;
 import app.accountsettings.GenericFunctionAdapter;
 import offsets.HandleOffset;
-import persistent.PersistentMapBuilder;
-import persistent.PersistentMapImpl;
+import kotlinx.collections.immutable.implementations.persistentOrderedMap.PersistentOrderedMapBuilder;
+import kotlinx.collections.immutable.implementations.persistentOrderedMap.PersistentOrderedMap;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.platform.InspectorInfo;
@@ -53,8 +54,9 @@ import restorers.DragStateRestoreFunction;
 import nodes.ComposeNodeHelper;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.draw.ClipKt;
-import saveable.Saveables;
-import saveable.StateSaver;
+import saveable.Saver2;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverKt;
 import savers.DragStateSaveFunction;
 import shapes.CornerShapeFactory;
 import simplemode.SimpleModeState;
@@ -177,7 +179,7 @@ public final class SlidingButtonContent {
         restartComposer.endReplaceGroup();
       } else {
         restartComposer.startReplaceGroup(1558489434);
-        ConstraintsBox.layout(resolvedModifier, null, ComposableLambdaKt.rememberComposableLambda(-875704677, true, new ResponsiveContent(customHandleColor, style, completionThreshold, loading, animationState, onComplete, analyticsEnriched, enabled, text, completed), restartComposer, 0), restartComposer, (dirty >> 6) & 14 | 3072, 6);
+        BoxWithConstraintsKt.BoxWithConstraints(resolvedModifier, null, false, ComposableLambdaKt.rememberComposableLambda(-875704677, true, new ResponsiveContent(customHandleColor, style, completionThreshold, loading, animationState, onComplete, analyticsEnriched, enabled, text, completed), restartComposer, 0), restartComposer, (dirty >> 6) & 14 | 3072, 6);
         restartComposer.endReplaceGroup();
       }
       // Tracking runs after the content in both layout paths. It is skipped only when analytics
@@ -289,11 +291,11 @@ public final class SlidingButtonContent {
       }
       Function1 stateCallback = (Function1) callbackSlot;
       int stateDirty = dirty >> 6;
-      AnimationSpec animationSpec = DragDefaults.animationSpec();
+      AnimationSpec animationSpec = SwipeableDefaults.INSTANCE.getAnimationSpec();
       Object[] inputs = new Object[0];
       DragStateSaveFunction saveFunction = new DragStateSaveFunction(16);
       DragStateRestoreFunction restoreFunction = new DragStateRestoreFunction(7, animationSpec, stateCallback);
-      StateSaver saver = new StateSaver(saveFunction, restoreFunction);
+      Saver saver = SaverKt.Saver(saveFunction, restoreFunction);
       // The initializer is replaced when state, the animation spec or the callback change. State
       // is compared by identity only when its dirty field is not already decided.
       boolean initChanged = ((stateDirty & 14 ^ 6) > 4 && restartComposer.changedInstance(state) || (stateDirty & 6) == 4) | restartComposer.changedInstance(animationSpec) | restartComposer.changed(stateCallback);
@@ -304,7 +306,7 @@ public final class SlidingButtonContent {
       }
       // Empty inputs mean the drag state is never reset by argument changes. It survives
       // saved-instance restore through the saver pair.
-      SlideDragState dragState = (SlideDragState) Saveables.remember(inputs, saver, (Function0) initSlot, restartComposer, 0);
+      SwipeableState dragState = (SwipeableState) Saver2.rememberSaveableWithSaver(inputs, saver, (Function0) initSlot, restartComposer, 0);
       // Confirmed anchor in pixels. For example, a 300 dp track with a 56 dp handle gives 244 dp,
       // which is 488 px at density 2.
       float confirmedOffset = restartComposer.consume(CompositionLocalsKt.getLocalDensity()).toPx(trackWidth - handleSize);
@@ -326,7 +328,7 @@ public final class SlidingButtonContent {
         Pair[] anchorPairs = new Pair[2];
         anchorPairs[0] = new Pair<>(0.0f, Event2.Default);
         anchorPairs[1] = new Pair<>(confirmedOffset, Event2.Confirmed);
-        PersistentMapBuilder anchorBuilder = new PersistentMapBuilder<>(PersistentMapImpl.Companion.empty());
+        PersistentOrderedMapBuilder anchorBuilder = new PersistentOrderedMapBuilder<>(PersistentOrderedMap.Companion.emptyOf$kotlinx_collections_immutable());
         kotlin.collections.a_2.C0(anchorBuilder, anchorPairs);
         anchorsSlot = anchorBuilder.build();
         restartComposer.updateRememberedValue(anchorsSlot);
@@ -371,7 +373,7 @@ public final class SlidingButtonContent {
       Set anchorKeys = anchors.keySet();
       // With fewer than two anchors there is no range. With the two anchors here the range is
       // confirmedOffset - 0.
-      AnchorRange anchorRange = anchorKeys.size() <= 1 ? null : new AnchorRange(IterableMath.maxOrNull(anchorKeys).floatValue() - IterableMath.minOrNull(anchorKeys).floatValue());
+      ResistanceConfig anchorRange = anchorKeys.size() <= 1 ? null : new ResistanceConfig(IterableMath.maxOrNull(anchorKeys).floatValue() - IterableMath.minOrNull(anchorKeys).floatValue(), SwipeableDefaults.StandardResistanceFactor, SwipeableDefaults.StandardResistanceFactor);
       float threshold = DragDefaults.positionalThreshold();
       Function1<InspectorInfo, Unit> inspectorInfo;
       // Inspector info is only built when inspection is on, so normal runs avoid the allocation.
