@@ -259,11 +259,11 @@ public final class GenericMessageMapper {
         Session session = meta.getSession();
         com.uber.reporter.model.meta.Session reporterSession = SessionMapper.toSession(session);
         Location location = meta.getLocation();
-        LocationMeta locationMeta = LocationMapper.toLocationMeta(location);
+        LocationMeta locationMeta = LocationMetaMapper2.toLocationMeta(location);
         Device device = meta.getDevice();
         DeviceMeta deviceMeta = DeviceMapper.toDeviceMeta(device);
         Carrier carrier = meta.getCarrier();
-        CarrierMeta carrierMeta = CarrierMapper.toCarrierMeta(carrier);
+        CarrierMeta carrierMeta = CarrierMetaMapper2.toCarrierMeta(carrier);
         App app = meta.getApp();
         // App fields are copied one by one, with empty strings becoming null, so the reporter App
         // never holds "" for an unset field.

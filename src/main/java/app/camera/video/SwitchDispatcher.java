@@ -9,8 +9,8 @@ import app.lambdas.SwitchDispatchFunction;
 import app.lambdas.TaggedMapper;
 import kotlin.Unit;
 import app.realtime.client.ErrorMapper;
-import app.realtime.client.ErrorResult;
-import app.realtime.client.ErrorResults;
+import app.realtime.client.Response2;
+import app.realtime.client.Result2;
 import app.request.error.ApiError;
 import app.request.error.ApiResponse;
 import app.request.error.RequestResult;
@@ -117,11 +117,11 @@ final public class SwitchDispatcher implements Encoder.SurfaceInput.OnSurfaceUpd
                 ApiResponse response = result.response();
                 Single single;
                 if (response != null) {
-                    single = Single.just(new ErrorResult<>(null, null, response));
+                    single = Single.just(Result2.ofError(response));
                 } else {
                     ApiError error = result.error();
                     if (error != null) {
-                        single = Single.just(ErrorResults.from(error));
+                        single = Single.just(new Response2<>(null, null, error));
                     } else {
                         Throwable throwable = result.throwable();
                         // Only Exceptions become an UNEXPECTED result; any other Throwable is
@@ -129,7 +129,7 @@ final public class SwitchDispatcher implements Encoder.SurfaceInput.OnSurfaceUpd
                         if (throwable instanceof Exception) {
                             Exception exception = (Exception) throwable;
                             ApiError.Kind errorKind = ApiError.Kind.UNEXPECTED;
-                            single = Single.just(ErrorResults.from(new ApiError(exception, errorKind)));
+                            single = Single.just(new Response2<>(null, null, new ApiError(exception, errorKind)));
                         } else {
                             single = Single.error(throwable);
                         }
