@@ -11,7 +11,7 @@ import com.zalrilix.networkmodule.classification.core.ClassificationTracker;
 
 import flags.FeatureFlags;
 
-import parameters.ParametersProvider;
+import fh1.NetworkConfig;
 
 import app.resources.LayoutIds;
 
@@ -67,7 +67,7 @@ public class NetworkBehaviorScopeImpl {
                     // Throws ClassCastException unless NetworkBehaviorView implements
                     // NetworkBehaviorPresenter.
                     NetworkBehaviorInteractor.NetworkBehaviorPresenter interactor_networkBehaviorPresenter = ((NetworkBehaviorInteractor.NetworkBehaviorPresenter) presenter);
-                    ParametersProvider interactor_requestInspectorParametersProvider = ((ScopeDependencies) dependencies).builder.parametersProvider();
+                    NetworkConfig interactor_requestInspectorParametersProvider = ((ScopeDependencies) dependencies).builder.getNetworkStream();
                     ComposeHelper interactor_parentBuilder = ((ScopeDependencies) dependencies).parentBuilder;
                     FeatureFlags interactor_featureFlags = getFeatureFlags();
                     AnalyticsEventPublisher interactor_analytics = ((ScopeDependencies) dependencies).builder.analyticsPublisher();
