@@ -46,7 +46,7 @@ public final class MetaDataStreamProvider {
      * Emits meta data from outgoing reporter payloads, skipping messages restored from disk.
      */
     public final Flowable<MetaData> metaDataStream() {
-        Observable observable = this.reporterDtoStreaming.observe();
+        Observable observable = this.reporterDtoStreaming.reporterDtos();
         MonitoringLambdaDispatcher dtoBodies = new MonitoringLambdaDispatcher(this, 20);
         Observable bodies = observable.map(new RxLambdaAdapter(dtoBodies, 6));
         Observable remotes = bodies.flatMap(new RxLambdaAdapter(new ReporterMapper(5), 24));

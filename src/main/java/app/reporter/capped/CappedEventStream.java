@@ -42,7 +42,7 @@ public final class CappedEventStream {
     public final Observable<ReporterDtoCappedEvent> cappedEvents() {
         // Each DTO is mapped, filtered by isAboveThreshold, passed to a side-effect callback and
         // then mapped to the event type.
-        Observable map = this.reporterDto.stream()
+        Observable map = this.reporterDto.reporterDtos()
                 .map(new ArgumentMapper(new MultiCaseFunction(29), 29))
                 .filter(new FilterAdapter(new ActionDispatcher(this, 10), 7))
                 .doOnNext(new ForwardingCallback(new ReporterLambda(this, 0), 0))

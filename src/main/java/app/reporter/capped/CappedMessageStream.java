@@ -79,7 +79,7 @@ public final class CappedMessageStream {
         // When the cap is disabled, the empty source still passes through the final maps, so the
         // return type is the same either way.
         if (this.xpHelper.isMessageCapEnabled()) {
-            all = this.reporterDto.stream().map(new FilterAdapter(new ValueMapper(26), 10)).flatMap(new ForwardingCallback(new ReporterLambda(3), 2)).map(new FilterAdapter(new ActionDispatcher(this, 11), 11)).flatMap(new RecorderDispatcher(new MappingFunction(13), 29));
+            all = this.reporterDto.reporterDtos().map(new FilterAdapter(new ValueMapper(26), 10)).flatMap(new ForwardingCallback(new ReporterLambda(3), 2)).map(new FilterAdapter(new ActionDispatcher(this, 11), 11)).flatMap(new RecorderDispatcher(new MappingFunction(13), 29));
             all.getClass();
         } else {
             all = Observable.empty();
