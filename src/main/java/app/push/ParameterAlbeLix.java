@@ -16,10 +16,10 @@ public final class ParameterAlbeLix implements MutableParameterPushUpdateNotifyS
      * Replays the latest update and holds 128 more. With DROP_OLDEST a full buffer discards the
      * oldest instead of suspending.
      */
-    private final MutableSharedFlow<ParameterPushUpdate> updates = SharedFlowKt.MutableSharedFlow(1, 128, BufferOverflow.DROP_OLDEST);
+    private final MutableSharedFlow<ParameterPushEvent> updates = SharedFlowKt.MutableSharedFlow(1, 128, BufferOverflow.DROP_OLDEST);
 
     @Override
-    public final void notifyUpdate(ParameterPushUpdate update) {
+    public final void notifyUpdate(ParameterPushEvent update) {
         // The result is ignored because tryEmit always succeeds with DROP_OLDEST.
         updates.tryEmit(update);
     }

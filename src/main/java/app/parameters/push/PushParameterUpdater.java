@@ -141,7 +141,7 @@ public final class PushParameterUpdater implements ParameterUpdater {
         ParametersLogger.info("Push notify status: %s", status != null ? status.name() : "null");
         // Only SUCCESS publishes APP_RESTART. Every payload is recorded, whatever its status.
         if (status == PostParameterPushNotifyStatus.SUCCESS) {
-            updater.pushParametersUpdateNotifySubject.publish(ParameterPushEvent.APP_RESTART);
+            updater.pushParametersUpdateNotifySubject.notifyUpdate(ParameterPushEvent.APP_RESTART);
         }
         updater.pushParametersNotifyStreamStore.record(payload);
         return Unit.INSTANCE;
