@@ -108,7 +108,7 @@ public final class SwitchSupplier implements Function0 {
             case 17:
                 return OrderSelectionConnectFeature.computeValue((OrderSelectionConnectFeature) value);
             case 18:
-                return StaleKeyCleaner.computeValue((StaleKeyCleaner) value);
+                return StaleKeyCleaner.deleteV1SecondaryRecord((StaleKeyCleaner) value);
             case 19:
                 return DataBinding.computeValue((DataBinding) value);
             case 20:
