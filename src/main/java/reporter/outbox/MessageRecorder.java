@@ -275,7 +275,7 @@ public final class MessageRecorder {
             }
             // The sanitized ui state replaces the original; a null metadata map becomes an empty
             // map so the state is never left without one.
-            processedMessage = ExperimentLogMessage.copy(exp, 0L, sanitized, -1, 3);
+            processedMessage = ExperimentLogMessage.withUiState(exp, sanitized);
         } else {
             if (!(message instanceof UberParameterLog)) {
                 GenericFunctionAdapter.throwBadDescriptor();
