@@ -38,7 +38,7 @@ public final class ScreenStackPlugin extends BaseScreenStackPlugin {
         ImmutableList loggers = ImmutableList.of();
         String prefix = getName();
         // The tracker sends its events through this plugin's analytics client.
-        ScreenTransitionTracker tracker = new ScreenChangeEventTracker(this, prefix);
+        ScreenChangeEventTracker tracker = new ScreenChangeEventTracker(this, prefix);
         ScreenStackLoggerProviderImpl upstreamLogger = new ScreenStackLoggerProviderImpl();
 
         MainThreadScreenStack screenStack = new MainThreadScreenStack(screenHost, loggers, killSwitchProvider,
