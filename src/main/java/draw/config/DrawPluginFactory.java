@@ -34,7 +34,7 @@ public final class DrawPluginFactory implements PluginFactory {
     }
 
     @Override
-    public final boolean supportsDraw(final Object launcher) {
+    public final boolean isApplicable(final Object launcher) {
         // The cast checks the launcher type, so a non-NoDependency launcher throws even though the
         // value is unused.
         final PluginPoint.NoDependency dependency = (PluginPoint.NoDependency) launcher;
