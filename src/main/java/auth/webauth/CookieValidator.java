@@ -15,7 +15,7 @@ import reporter.core.MappingFunction;
 
 import kotlin.text.StringsKt;
 
-import valuecallbacks.ValueCallback2;
+import callbacks.ValueCallback2;
 
 import java.util.stream.Stream;
 
