@@ -23,7 +23,7 @@ public final class DrawPluginFactory implements PluginFactory {
     public DrawPluginFactory(final DispatchingCallback drawConfigProvider) {
         // The callback's target is cast to AnnotationConfig; any other target fails here with
         // ClassCastException.
-        this.drawConfigProvider = (AnnotationConfig) drawConfigProvider.target;
+        this.drawConfigProvider = (AnnotationConfig) drawConfigProvider.INSTANCE;
     }
 
     private final AnnotationConfig drawConfigProvider;
