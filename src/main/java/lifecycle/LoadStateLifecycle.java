@@ -8,7 +8,7 @@ import app.screenstack.ScreenStack;
 
 import android.view.View;
 
-import callbacks.TripleArgCallback;
+import app.accountmanagement.CookieRequestLambda;
 
 import adapters.ConsumerAdapter;
 
@@ -16,7 +16,7 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import rxadapters.RxLambdaAdapter;
-import rxadapters.RxLambdas;
+import analytics.monitoring.DispatchFunction;
 
 import screenstate.LoadState;
 
@@ -45,12 +45,12 @@ public final class LoadStateLifecycle extends AbstractWrapper {
         }
 
         Observable<LoadState> source = this.events;
-        RxLambdas stopFunction = new RxLambdas(4);
+        DispatchFunction stopFunction = new DispatchFunction(4);
         // The stream ends once stopFunction matches a value, which ends the subscription too.
         Observable<LoadState> filteredSource = source.takeUntil(new RxLambdaAdapter(stopFunction, 3));
-        TripleArgCallback loadHandler = new TripleArgCallback(screenHost, this, view, 15);
+        CookieRequestLambda loadHandler = new CookieRequestLambda(screenHost, this, view, 15);
         RxLambdaAdapter subscriber = new RxLambdaAdapter(loadHandler, 3);
-        RxLambdas errorHandler = new RxLambdas(5);
+        DispatchFunction errorHandler = new DispatchFunction(5);
         this.subscription = filteredSource.subscribe(subscriber, new ConsumerAdapter(errorHandler, 15));
     }
 

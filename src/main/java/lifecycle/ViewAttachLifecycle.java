@@ -20,7 +20,7 @@ import rxadapters.RxLambdaAdapter;
 
 import ui.predraw.PreDrawObservable;
 
-import viewlambdas.ViewLambda;
+import app.transition.ActionDispatcher;
 
 import kotlin.Unit;
 
@@ -61,7 +61,7 @@ public final class ViewAttachLifecycle extends AbstractWrapper {
 
         // take(1) restricts the pre-draw handling to the first frame.
         Observable preDrawSource = new PreDrawObservable(view, false).take(1L);
-        ViewLambda combinedHandler = new ViewLambda(27, this, view);
+        ActionDispatcher combinedHandler = new ActionDispatcher(27, this, view);
         ConsumerAdapter preDrawConsumer = new ConsumerAdapter(combinedHandler, 10);
         MultiMapper errorTransformer = new MultiMapper(16);
         disposables.c(preDrawSource.subscribe(preDrawConsumer, new RxLambdaAdapter(errorTransformer, 3)));
