@@ -23,7 +23,7 @@ public final class DrawPluginFactory implements PluginFactory {
     public DrawPluginFactory(final DispatchingCallback drawConfigProvider) {
         // The callback's target is cast to AnnotationConfig; any other target fails here with
         // ClassCastException.
-        this.drawConfigProvider = (AnnotationConfig) drawConfigProvider.target;
+        this.drawConfigProvider = (AnnotationConfig) drawConfigProvider.INSTANCE;
     }
 
     private final AnnotationConfig drawConfigProvider;
@@ -34,7 +34,7 @@ public final class DrawPluginFactory implements PluginFactory {
     }
 
     @Override
-    public final boolean supportsDraw(final Object launcher) {
+    public final boolean isApplicable(final Object launcher) {
         // The cast checks the launcher type, so a non-NoDependency launcher throws even though the
         // value is unused.
         final PluginPoint.NoDependency dependency = (PluginPoint.NoDependency) launcher;
