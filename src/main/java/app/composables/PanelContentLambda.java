@@ -23,7 +23,7 @@ import androidx.compose.runtime.ComposablesKt;
 import app.functions2.MultiFunction;
 import app.image2.ImageKt;
 import kotlin.jvm.internal.Intrinsics;
-import app.lambdas.BoardingQueueManager;
+import app.button.model.ButtonLayout;
 import androidx.compose.foundation.gestures.DraggableKt;
 import app.lambdas.DragDeltaCallback;
 import androidx.compose.foundation.gestures.Orientation;
@@ -100,7 +100,7 @@ public final class PanelContentLambda implements Function3 {
                     composer.updateRememberedValue(state1);
                 }
                 Function1 callback2 = (Function1) state1;
-                int flags = BoardingQueueManager.DEFAULT_FLAGS;
+                int flags = ButtonLayout.DEFAULT_ELEVATION;
                 // Wrapping the callback in a state lets the drag-delta lambda, remembered once,
                 // always call the latest callback without being rebuilt.
                 MutableState drawerH = androidx.compose.runtime.e_2.f(callback2, composer);

@@ -53,7 +53,7 @@ import kotlinx.coroutines.channels.BufferedChannel;
 import kotlinx.coroutines.channels.BufferedChannelKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlinx.coroutines.internal.OnUndeliveredElementKt;
-import app.emptystate.ActionButtonLambda;
+import app.ixmelio.launch.ComposeLambdaWrapper;
 import androidx.compose.runtime.ComposablesKt;
 import dialog.buttons.DialogContentKt;
 import app.flashmessage.FlashMessageState;
@@ -293,7 +293,7 @@ public final class ScreenRenderLambda implements Function3 {
                     // The button is wrapped so that analytics tracking is tied to the empty-state
                     // BUTTON identifier. The fixed integer keys the composable lambda group and
                     // must stay stable across recompositions.
-                    ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(EmptyStateNestedIdentifier.BUTTON, 2), ComposableLambdaKt.rememberComposableLambda(-1651557917, true, new ActionButtonLambda(function0, emptyStateViewModel, str, 5), composer5, 0), composer5, AnalyticsEvent.$stable | 48);
+                    ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(EmptyStateNestedIdentifier.BUTTON, 2), ComposableLambdaKt.rememberComposableLambda(-1651557917, true, new ComposeLambdaWrapper(function0, emptyStateViewModel, str, 5), composer5, 0), composer5, AnalyticsEvent.$stable | 48);
                 } else {
                     composer5.skipToGroupEnd();
                 }

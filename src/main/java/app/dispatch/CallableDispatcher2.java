@@ -22,7 +22,7 @@ import device.model.ErrorCodes;
 
 import app.device2.GoogleServicesDataRepo;
 
-import work.PendingResult;
+import androidx.browser.customtabs.CustomTabsClient;
 
 import reporter.lifecycle.ReporterEventSource;
 
@@ -122,7 +122,7 @@ public final class CallableDispatcher2 implements Callable {
             case 14:
                 return GoogleServicesDataRepo.getYearClass((GoogleServicesDataRepo) payload);
             case 15:
-                return ((PendingResult.Factory) payload).create();
+                return Boolean.valueOf(((CustomTabsClient) payload).warmup(0L));
             case 16:
                 // A Uri payload yields a pair whose first slot is null and second is the Uri; the
                 // default branch fills the opposite slot.
