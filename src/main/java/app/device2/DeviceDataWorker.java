@@ -73,11 +73,11 @@ public final class DeviceDataWorker implements AppRibCoroutineWorker {
     private final DeviceDataProvider2 fingerprintSource;
     private final DeviceMetaProvider3 metaProvider;
     private final DeviceDataRepository2 snapshotSink;
-    private final ReportableEventsObserver trackingSource;
+    private final DeviceDataRepository2 trackingSource;
     private final AppWorkerName domain;
 
     @Inject
-    public DeviceDataWorker(AnalyticsEventPublisher analytics, DeviceDataRepository eventSource, DeviceThirdPartyDataRepo thirdPartyRepo, DrmIdStatusStream dataSource, AppSetIdInfoEntityRepo appSetIdRepo, AdIdProvider deviceDataStore, DeviceFingerprintResolver fraudStore, UnifiedReporterXpHelper xpHelper, DeviceDataProvider dataProvider, AppDeviceUuidMapping uuidMapping, DeviceDataProvider2 fingerprintSource, DeviceMetaProvider3 metaProvider, DeviceDataRepository2 snapshotSink, ReportableEventsObserver trackingSource) {
+    public DeviceDataWorker(AnalyticsEventPublisher analytics, DeviceDataRepository eventSource, DeviceThirdPartyDataRepo thirdPartyRepo, DrmIdStatusStream dataSource, AppSetIdInfoEntityRepo appSetIdRepo, AdIdProvider deviceDataStore, DeviceFingerprintResolver fraudStore, UnifiedReporterXpHelper xpHelper, DeviceDataProvider dataProvider, AppDeviceUuidMapping uuidMapping, DeviceDataProvider2 fingerprintSource, DeviceMetaProvider3 metaProvider, DeviceDataRepository2 snapshotSink, DeviceDataRepository2 trackingSource) {
         this.analytics = analytics;
         this.eventSource = eventSource;
         this.thirdPartyRepo = thirdPartyRepo;
@@ -205,7 +205,7 @@ public final class DeviceDataWorker implements AppRibCoroutineWorker {
             ReceiverFunction receiverFunction = new ReceiverFunction(this.fraudStore, 12);
             observableSubscribeProxy4.subscribe(new ReactiveCallbackAdapter(receiverFunction, 13));
         }
-        ObservableSubscribeProxy observableSubscribeProxy5 = (ObservableSubscribeProxy) DispatchingCallback.bindToScope(scopeProvider, this.trackingSource.observeReportableEvents());
+        ObservableSubscribeProxy observableSubscribeProxy5 = (ObservableSubscribeProxy) DispatchingCallback.bindToScope(scopeProvider, this.trackingSource.observeServedSnapshots());
         MethodReferenceAdapter methodReferenceAdapter = new MethodReferenceAdapter(1, this, DeviceDataWorker.class, "trackAnalytics", "trackAnalytics(Lcom/uber/device/properties/identifier/DeviceDataServedSnapshot;)V", 0, 15);
         observableSubscribeProxy5.subscribe(new RxLambdaAdapter(methodReferenceAdapter, 18));
         Observable observeFingerprints = this.fingerprintSource.observeFingerprints();

@@ -31,9 +31,9 @@ public final class DeviceDataWorkerFactory implements Factory {
     private final Provider<DeviceDataProvider2> fingerprintSource;
     private final Provider<DeviceMetaProvider3> metaProvider;
     private final Provider<DeviceDataRepository2> snapshotSink;
-    private final Provider<ReportableEventsObserver> trackingSource;
+    private final Provider<DeviceDataRepository2> trackingSource;
 
-    public DeviceDataWorkerFactory(Provider<AnalyticsEventPublisher> analytics, Provider<DeviceDataRepository> eventSource, Provider<DeviceThirdPartyDataRepo> thirdPartyRepo, Provider<DrmIdStatusStream> dataSource, Provider<AppSetIdInfoEntityRepo> appSetIdRepo, Provider<AdIdProvider> deviceDataStore, Provider<DeviceFingerprintResolver> fraudStore, Provider<UnifiedReporterXpHelper> xpHelper, Provider<DeviceDataProvider> dataProvider, Provider<AppDeviceUuidMapping> uuidMapping, Provider<DeviceDataProvider2> fingerprintSource, Provider<DeviceMetaProvider3> metaProvider, Provider<DeviceDataRepository2> snapshotSink, Provider<ReportableEventsObserver> trackingSource) {
+    public DeviceDataWorkerFactory(Provider<AnalyticsEventPublisher> analytics, Provider<DeviceDataRepository> eventSource, Provider<DeviceThirdPartyDataRepo> thirdPartyRepo, Provider<DrmIdStatusStream> dataSource, Provider<AppSetIdInfoEntityRepo> appSetIdRepo, Provider<AdIdProvider> deviceDataStore, Provider<DeviceFingerprintResolver> fraudStore, Provider<UnifiedReporterXpHelper> xpHelper, Provider<DeviceDataProvider> dataProvider, Provider<AppDeviceUuidMapping> uuidMapping, Provider<DeviceDataProvider2> fingerprintSource, Provider<DeviceMetaProvider3> metaProvider, Provider<DeviceDataRepository2> snapshotSink, Provider<DeviceDataRepository2> trackingSource) {
         this.analytics = analytics;
         this.eventSource = eventSource;
         this.thirdPartyRepo = thirdPartyRepo;
@@ -65,7 +65,7 @@ public final class DeviceDataWorkerFactory implements Factory {
         DeviceDataProvider2 deviceDataProvider2 = this.fingerprintSource.get();
         DeviceMetaProvider3 deviceMetaProvider3 = this.metaProvider.get();
         DeviceDataRepository2 deviceDataRepository2 = this.snapshotSink.get();
-        ReportableEventsObserver reportableEventsObserver = this.trackingSource.get();
+        DeviceDataRepository2 reportableEventsObserver = this.trackingSource.get();
         return new DeviceDataWorker(analyticsEventPublisher, deviceDataRepository, deviceThirdPartyDataRepo, drmIdStatusStream, appSetIdInfoEntityRepo, adIdProvider, deviceFingerprintResolver, unifiedReporterXpHelper, deviceDataProvider, appDeviceUuidMapping, deviceDataProvider2, deviceMetaProvider3, deviceDataRepository2, reportableEventsObserver);
     }
 }
