@@ -201,7 +201,7 @@ public final class BlockstoreUserIdentifierStore implements UserIdentifierStore 
         callBuilder.e(1651);
         xi.t_2 retrieveTask = blockstoreClient.m(0, callBuilder.a());
         Executor executor = xi.f_2.a;
-        retrieveTask.f(executor, new ClickSubscriberWrapper(new StoreCallbackHandler(store, byteBuilder, emitter, 0), 4));
+        retrieveTask.f(executor, new ClickSubscriberWrapper(new CaseDispatcher(store, byteBuilder, emitter, 0), 4));
         retrieveTask.d(executor, new MultiDispatcher(store, byteBuilder, emitter, 1));
         retrieveTask.a(executor, new MultiCallbackHandler(store, byteBuilder, emitter, 0));
     }
@@ -244,7 +244,7 @@ public final class BlockstoreUserIdentifierStore implements UserIdentifierStore 
         SchedulerExecutor schedulerExecutor = new SchedulerExecutor(0, scheduler);
         retrieveTask.f(schedulerExecutor, new SingleCallbackAdapter(new app.lambdas.ContextActionLambda(5, store, emitter), 4));
         Executor executor = xi.f_2.a;
-        retrieveTask.d(executor, new ContextActionLambda(0, store, emitter));
+        retrieveTask.d(executor, new MultiTypeCallback(0, store, emitter));
         retrieveTask.a(executor, new LegacyReflectiveInvoker(2, store, emitter));
     }
 
