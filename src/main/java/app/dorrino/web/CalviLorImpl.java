@@ -80,7 +80,7 @@ import app.dispatch7.RxLambdaAdapter;
 
 import app.location.network.SwitchingCallback;
 
-import rd0.CaseFactory;
+import app.ui.dispatch2.ResultSwitchTask;
 
 import webview.prefetch.WebViewProfileManagerImpl;
 
@@ -423,11 +423,11 @@ public final class CalviLorImpl extends BelneZaPresenter implements CalviLor {
         super(errorStateStore);
         this.parameters$delegate = LazyKt.lazy(new ObjectFactory(5));
         this.features$delegate = LazyKt.lazy(new LazyDependencyProvider(2));
-        this.failoverNavigator$delegate = LazyKt.lazy(new CaseFactory(errorStateStore, 4));
+        this.failoverNavigator$delegate = LazyKt.lazy(new ResultSwitchTask(errorStateStore, 4));
         this.urlValidator$delegate = LazyKt.lazy(new LambdaDispatcher(17, this, errorStateStore));
         this.deeplinkHandler$delegate = LazyKt.lazy(new ActionDispatchLambda(23, errorStateStore, this));
         this.downloadListener$delegate = LazyKt.lazy(new ActionLambda(26, this, errorStateStore));
-        this.urlResolver$delegate = LazyKt.lazy(new CaseFactory(this, 5));
+        this.urlResolver$delegate = LazyKt.lazy(new ResultSwitchTask(this, 5));
         this.sessionListener$delegate = LazyKt.lazy(new ModelMapper(errorStateStore, 29));
     }
 
