@@ -104,13 +104,13 @@ import kotlin.Pair;
 import kotlin.Unit;
 
 import androidx.compose.ui.semantics.AccessibilityAction;
-import semantics.SemanticsDefaults;
+import app.button.model.ButtonLayout;
 import androidx.compose.ui.semantics.SemanticsActions;
 
 import kotlin.collections.CollectionsKt;
 
 import service.ServiceRequest;
-import requests.RequestParams;
+import social.RequestParams;
 import payment.PaymentMethodInfo;
 import sdui.compose.driven.ComposeMigrationView;
 import keystore.telemetry.StorageOperationLogger;
@@ -174,7 +174,7 @@ public final class CaseDispatcher implements Function1 {
                 RequestParams requestParams = (RequestParams) this.second;
                 String extraData = (String) this.third;
                 Throwable error = (Throwable) o;
-                result = SocialLoginListener.handleGrabFailure(this$0, requestParams, extraData, error);
+                result = SocialLoginListener.handleGrabFailureCallback(this$0, requestParams, extraData, error);
                 break;
             }
             case 2: {
@@ -192,7 +192,7 @@ public final class CaseDispatcher implements Function1 {
                 SemanticsPropertyReceiver $this$collectSemantics = (SemanticsPropertyReceiver) o;
                 ActionDispatchLambda performAction = new ActionDispatchLambda(0, coroutineScope, tooltipState);
                 // The flag is read but never used afterwards.
-                int flag = SemanticsDefaults.flag;
+                int flag = ButtonLayout.DEFAULT_ELEVATION;
                 SemanticsActions.INSTANCE.getClass();
                 // The accessibility action pairs the label with a lambda that captures the
                 // coroutine scope and tooltip state, so accessibility services can perform the
