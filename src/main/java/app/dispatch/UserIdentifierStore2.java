@@ -18,7 +18,7 @@ import com.uber.platform.analytics.libraries.common.identity.usl.UserIdentifierK
 import com.uber.platform.analytics.libraries.common.identity.usl.UserIdentifierPayload;
 import com.uber.simplestore.presidio.RxSimpleStore;
 import cryptokeys.KeyProvider;
-import encryptedstore.StoreKeyPair;
+import app.store2.EncryptedRxSimpleStore;
 import simplestore.SimpleStoreFactory;
 import storeconfig.CacheCodec;
 
@@ -48,7 +48,7 @@ public final class UserIdentifierStore2 {
      * Any exception while building the store or encryption manager is reported as a retrieval
      * failure and turns into a null return instead of propagating.
      */
-    public StoreKeyPair createEncryptedStore() {
+    public EncryptedRxSimpleStore createEncryptedStore() {
         try {
             final var store = SimpleStoreFactory.createWithConfig(
                     context,
@@ -75,7 +75,7 @@ public final class UserIdentifierStore2 {
             // reporting lands in the catch below and null is returned.
             reportKeyOrigin(encryption.getKeyOrigin());
 
-            return new StoreKeyPair(store, encryption);
+            return new EncryptedRxSimpleStore(store, encryption);
         } catch (Exception e) {
             analyticsClient.trackEventV2(new UserIdentifierAutofillPrefetchFailedEvent(
                     UserIdentifierAutofillPrefetchFailedEnum.ID_F95A82C4_6144,
