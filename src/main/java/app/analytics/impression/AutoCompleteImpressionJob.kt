@@ -35,10 +35,10 @@ class AutoCompleteImpressionJob(private val anchorView: UAutoCompleteTextView) :
             impressionId,
             savedIndex,
             ImpressionContext(
-                childPositions = childPositions,
+                itemIndices = childPositions,
                 viewProperties = viewProperties,
-                metadata = metadata,
-                tertiaryMetadata = tertiaryMetadata
+                metaModel = metadata,
+                analyticData = tertiaryMetadata
             ),
             UAutoCompleteTextView.getMetadataFunc(anchorView)
         )

@@ -36,10 +36,10 @@ class CollapsingToolbarImpressionTracker(private val toolbarLayout: UCollapsingT
         val impressionData = toolbarLayout.getPayloadProvider().get()
 
         val impressionContext = ImpressionContext(
-            items = items,
+            itemIndices = items,
             viewProperties = viewProperties,
-            metadata = metadata,
-            mideNexImpressionEventData = impressionData
+            metaModel = metadata,
+            analyticData = impressionData
         )
 
         val eventType = UCollapsingToolbarLayout.getMetadataFunc(toolbarLayout)

@@ -36,10 +36,10 @@ class FlexboxImpressionSender(private val anchorLayout: UFlexboxLayout) {
       featureImpressionId = impressionId,
       index = frameWith,
       ImpressionContext(
-        childPositions = positions,
+        itemIndices = positions,
         viewProperties = viewProperties,
-        metadata = metadata,
-        impressionModel = anchorLayout.impressionContextSupplier.get()
+        metaModel = metadata,
+        analyticData = anchorLayout.impressionContextSupplier.get()
       ),
       anchorLayout.metadataFunc
     )

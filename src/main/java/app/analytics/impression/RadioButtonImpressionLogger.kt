@@ -37,10 +37,10 @@ fun radioButtonImpressionLogger(
         impressionId,
         position,
         ImpressionContext(
-            childPositions = childPositions,
+            itemIndices = childPositions,
             viewProperties = viewProperties,
-            analyticsMetadata = primaryMetadata,
-            dynamicMetadata = secondaryMetadata
+            metaModel = primaryMetadata,
+            analyticData = secondaryMetadata
         ),
         metadataFunc = URadioButton.metadataFuncOf(radioButton)
     )

@@ -40,10 +40,10 @@ fun shapeableImageImpressionLogger(
         impressionId,
         position,
         ImpressionContext(
-            childPositions = childPositions,
+            itemIndices = childPositions,
             viewProperties = viewProperties,
-            analyticsMetadata = primaryMetadata,
-            dynamicMetadata = secondaryMetadata
+            metaModel = primaryMetadata,
+            analyticData = secondaryMetadata
         ),
         metadataFunc = UShapeableImageView.metadataFuncOf(shapeableImageView)
     )

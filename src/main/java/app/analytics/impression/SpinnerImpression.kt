@@ -30,11 +30,11 @@ public class SpinnerImpression(private val spinner: USpinner) : suspend (Int) ->
                 viewProperties = withContext(CoroutineScopes.baseCoroutineScope(spinner).context()) {
                     spinner.buildViewProperties()
                 },
-                analyticsMetadataModel = spinner.analyticsMetadataModelFunction(),
-                childPositions = withContext(CoroutineScopes.baseCoroutineScope(spinner).context()) {
+                metaModel = spinner.analyticsMetadataModelFunction(),
+                itemIndices = withContext(CoroutineScopes.baseCoroutineScope(spinner).context()) {
                     spinner.getChildPositions()
                 },
-                mideNexAnalyticsImpressionData = spinner.metadataFunction()
+                analyticData = spinner.metadataFunction()
             ),
             additionalMetadata = USpinner.getMetadataFunc(spinner)
         )

@@ -34,10 +34,10 @@ class TabLayoutImpressionJob(private val layout: UTabLayout) {
 
             val metadata =
                 ImpressionContext(
-                    childPositions = childPositions,
+                    itemIndices = childPositions,
                     viewProperties = viewProperties,
-                    metadataModel = metadataModel,
-                    extraMetadata = clickMetadata,
+                    metaModel = metadataModel,
+                    analyticData = clickMetadata,
                 )
             analytics.trackImpression(
                 name = sessionId,

@@ -28,9 +28,9 @@ internal class TextSwitcherImpressionLogger
         // View measurements are gathered off the caller's context, properties first, then positions.
         val impressionContext = ImpressionContext(
             viewProperties = withContext(textSwitcher.dispatchersOf().workContext()) { textSwitcher.buildViewProperties() },
-            viewDetails = textSwitcher.analyticsMetadataModelFunction(),
-            viewPositions = withContext(textSwitcher.dispatchersOf().workContext()) { textSwitcher.getChildPositions() },
-            metadata = textSwitcher.impressionMetadataFactory()
+            metaModel = textSwitcher.analyticsMetadataModelFunction(),
+            itemIndices = withContext(textSwitcher.dispatchersOf().workContext()) { textSwitcher.getChildPositions() },
+            analyticData = textSwitcher.impressionMetadataFactory()
         )
 
         // Runs only once both measurements are back, so optional metadata is read from the view

@@ -38,10 +38,10 @@ class ViewPagerImpressionTask(private val view: UViewPager) {
             impressionId = impressionId,
             cerebusThreshold = impressionCerebusThreshold,
             context = ImpressionContext(
-                childViewPositions = positions,
+                itemIndices = positions,
                 viewProperties = viewProperties,
-                metadata = metadata,
-                metadataModel = impressionMetadata
+                metaModel = metadata,
+                analyticData = impressionMetadata
             ),
             metadataProvider = view.getPagerAnalyticsMetadataFunc()
         )

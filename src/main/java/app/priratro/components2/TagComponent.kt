@@ -1,6 +1,7 @@
 package app.priratro.components2
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import app.compose.lambda.TagRenderer.TagView
@@ -24,9 +25,10 @@ class TagComponent : BaseViewModelNode<TagViewModel> {
         // Dismissable tags fire DISMISS and all others fire SELECT; a null isDismissable counts as
         // not dismissable, since only true selects DISMISS.
         TagView(
-            tagModel = viewModelValue,
-            modifier = modifier,
-            action = if (viewModelValue.isDismissable == true) createActionHandler("DISMISS", dependencies, false) else createActionHandler("SELECT", dependencies, false)
+            viewModelValue,
+            modifier,
+            if (viewModelValue.isDismissable == true) createActionHandler("DISMISS", dependencies, false) else createActionHandler("SELECT", dependencies, false),
+            currentComposer, 0,
         )
     }
 

@@ -203,11 +203,11 @@ open class ClientSideChecksOverlayView @JvmOverloads constructor(
         // positive theme colour.
         animationState.accept(
             AnimationPlayback(
-                start = 1f,
-                end = DEFAULT_ALPHA,
-                colorFilterCallback = PlayerListenerEventInvoker(
-                    fromColor = backgroundColor,
-                    toColor = forgroundColor
+                1f,
+                DEFAULT_ALPHA,
+                PlayerListenerEventInvoker(
+                    backgroundColor,
+                    forgroundColor
                 )
             )
         )
@@ -324,7 +324,7 @@ open class ClientSideChecksOverlayView @JvmOverloads constructor(
                 }
 
             // load animation for the first time i.e. animate in
-            animationState.accept(AnimationPlayback(start = 0f, end = 1f))
+            animationState.accept(AnimationPlayback(0f, 1f, null))
 
             // completes once the playback state is paused again
             playbackState.filter { it == PAUSED }

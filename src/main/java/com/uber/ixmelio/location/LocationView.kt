@@ -11,6 +11,7 @@ import androidx.appcompat.widget.SwitchCompat
 import com.uber.ui_compose_view.core.BaseTextFieldView
 import f5.m_2
 import f5.r_2
+import com.jakewharton.rxbinding2.view.clicks
 import io.reactivex.Observable
 import textselection.j1_2
 import app.resources.ViewIds
@@ -74,17 +75,17 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     // true.
     override fun observeMockToggle(): Observable<Boolean> {
         return Observable.merge(
-            xn.k_2(currentGps).map { false },
-            xn.k_2(mockingLocation).map { true }
+            currentGps.clicks().map { false },
+            mockingLocation.clicks().map { true }
         )
     }
 
     override fun observeDismiss(): Observable<Unit> {
-        return xn.k_2(restartAppButton)
+        return restartAppButton.clicks()
     }
 
     override fun observeMapPicks(): Observable<Unit> {
-        return xn.k_2(mapPicker)
+        return mapPicker.clicks()
     }
 
     override fun onDetach() {
@@ -150,7 +151,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     }
 
     override fun observeSearchClicks(): Observable<Unit> {
-        return xn.k_2(search)
+        return search.clicks()
     }
 
     override fun showLocation(item: LocationItem) {}

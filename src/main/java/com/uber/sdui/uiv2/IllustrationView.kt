@@ -72,7 +72,7 @@ constructor(
   override val tapTrackers: List<IntSelection>
     get() = this.delegate.tapTrackers
   override val hasTrackableChildren: Boolean
-    get() = this.delegate.hasTrackableChildren
+    get() = this.delegate.hasTrackableChildren()
 
   override fun onBindModel(model: ViewModel<IllustrationViewModel>, configuration: ComponentDrivenView.Configuration2, provider: ScopeProvider) {
     // The resolved model is cast to IllustrationViewModel; a null result still goes through
@@ -147,7 +147,7 @@ constructor(
   override val dataBindings: List<DataBinding>
     get() = this.delegate.dataBindings
   override val shouldClipToOutline: Boolean
-    get() = this.delegate.shouldClipToOutline
+    get() = this.delegate.shouldClipToOutline()
 
   fun bindData(data: Any) {
     if (data is RichIllustration) {
@@ -224,7 +224,7 @@ constructor(
   }
 
   override val shouldApplyLayoutParams: Boolean
-    get() = this.delegate.shouldApplyLayoutParams
+    get() = this.delegate.shouldApplyLayoutParams()
 
   public override fun setErrorReporter(reporter: ErrorLogger?) {
     delegate.setErrorReporter(reporter)

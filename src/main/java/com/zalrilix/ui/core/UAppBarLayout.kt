@@ -46,6 +46,13 @@ import uview.R
 import app.impressions.AnalyticsEventStreams
 import app.impressions.ViewUtils as ViewAnalyticsHelper
 import app.impressions.ViewUtils
+import app.impressions.buildViewProperties
+import app.impressions.computeViewIndex
+import app.impressions.createImpressionScope
+import app.impressions.getChildPositions
+import app.impressions.propagateAnalyticsIds
+import app.impressions.reevaluateVisibility
+import app.impressions.resolveImpressionState
 import app.impressions.Visibility as ViewVisibility
 import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
 import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
@@ -101,8 +108,8 @@ open class UAppBarLayout @JvmOverloads constructor(
         // Nothing is measured or emitted while neither an impression id nor an analytics id is
         // set.
         if (!impressionId.isNullOrEmpty()) {
-          val visiblePercentage = ViewUtils.visiblePercentage(layout)
-          val visibleBounds = ViewUtils.visibleBounds(layout)
+          val visiblePercentage = layout.computeViewIndex()
+          val visibleBounds = layout.resolveImpressionState()
           emit(Triple(reevaluate, visiblePercentage, visibleBounds))
         }
       }
@@ -110,7 +117,7 @@ open class UAppBarLayout @JvmOverloads constructor(
         .distinctUntilChangedBy { it.second }
         .onEach { (reevaluate, _, _) ->
           if (reevaluate) {
-            ViewUtils.reevaluateVisibility(layout, reevaluate)
+            layout.reevaluateVisibility(reevaluate)
           }
         }
         .catch { error -> AnalyticsEventLogger.error(error, "Error tracking view visibility for analytics") }
@@ -190,7 +197,7 @@ open class UAppBarLayout @JvmOverloads constructor(
     }
     impressionJob = impressionFlowLazy.value
         .onEach { visiblePercentage -> ViewUtils.onVisiblePercentageChanged(this, visiblePercentage) }
-        .launchIn(ViewUtils.createImpressionScope(this))
+        .launchIn(createImpressionScope())
   }
 
   final override fun reevaluateVisibilityForImpressionTracking(start: Boolean) {
@@ -353,7 +360,7 @@ open class UAppBarLayout @JvmOverloads constructor(
         analyticsEnabled.accept(false)
       }
     }
-    ViewUtils.propagateAnalyticsIds(this)
+    propagateAnalyticsIds()
     // Impression ids may have been propagated just above, so the id is read after that call.
     if (isImpressionEnabled() && getAnalyticsImpressionId() != null) {
       getAnalyticsImpressionId()?.let {
@@ -417,8 +424,8 @@ open class UAppBarLayout @JvmOverloads constructor(
               analyticsId?.let { id ->
                 analytics?.let { lorreRia ->
                   val surfaceType = SurfaceUtils.surfaceTypeOf(this)
-                  val properties = ViewUtils.buildViewProperties(this)
-                  val childPositions = ViewUtils.getChildPositions(this)
+                  val properties = buildViewProperties()
+                  val childPositions = getChildPositions()
                   lorreRia.tap(
                       surfaceType,
                       id,
@@ -523,8 +530,8 @@ open class UAppBarLayout @JvmOverloads constructor(
                 analyticsId?.let { id ->
                   analytics?.let { lorreRia ->
                     val surfaceType = SurfaceUtils.surfaceTypeOf(this)
-                    val properties = ViewUtils.buildViewProperties(this)
-                    val childPositions = ViewUtils.getChildPositions(this)
+                    val properties = buildViewProperties()
+                    val childPositions = getChildPositions()
                     lorreRia.tap(
                         surfaceType,
                         id,

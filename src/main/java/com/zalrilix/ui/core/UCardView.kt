@@ -102,7 +102,7 @@ open class UCardView @JvmOverloads constructor(
      */
     private val impressionFlow: Flow<Int> by lazy {
         val layoutEvents = RxInterop.debounceAsFlow(
-            xn.o_2(this).map(SeldeTix.toUnit).compose(ViewTransformers.transformerFor(this)),
+            RxView.layoutChanges(this).map(SeldeTix.toUnit).compose(ViewTransformers.transformerFor(this)),
             visibilityDelayMillis,
             TimeUnit.MILLISECONDS,
             -1,

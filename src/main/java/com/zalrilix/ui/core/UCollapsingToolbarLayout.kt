@@ -5,14 +5,14 @@ import app.galdato.SwitchingFunctionWrapper
 import app.impressions.ViewAttachInsetsListener
 import app.impressions.ViewUtils
 import app.impressions.Visibility as VisibilityState
-import app.impressions.ViewUtils.propagateAnalyticsIds as notifyAttached
-import app.impressions.ViewUtils.reevaluateVisibility as reportVisible
+import app.impressions.propagateAnalyticsIds as notifyAttached
+import app.impressions.reevaluateVisibility as reportVisible
 import app.analytics.impression.CollapsingToolbarImpressionTracker
-import app.impressions.ViewUtils.getChildPositions as viewPath
-import app.impressions.ViewUtils.buildViewProperties as viewProperties
-import app.impressions.ViewUtils.createImpressionScope as viewScope
-import app.impressions.ViewUtils.visibleBounds as visibilityDetails
-import app.impressions.ViewUtils.visiblePercentage
+import app.impressions.getChildPositions as viewPath
+import app.impressions.buildViewProperties as viewProperties
+import app.impressions.createImpressionScope as viewScope
+import app.impressions.resolveImpressionState as visibilityDetails
+import app.impressions.computeViewIndex as visiblePercentage
 import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
@@ -179,8 +179,8 @@ open class UCollapsingToolbarLayout @JvmOverloads constructor(
                 if (impressionId == null || impressionId.length == 0) {
                     return@collect
                 }
-                val percentage = visiblePercentage(this@UCollapsingToolbarLayout)
-                val details = visibilityDetails(this@UCollapsingToolbarLayout)
+                val percentage = this@UCollapsingToolbarLayout.visiblePercentage()
+                val details = this@UCollapsingToolbarLayout.visibilityDetails()
                 emit(Triple(visible, percentage, details))
             }
         }
@@ -189,7 +189,7 @@ open class UCollapsingToolbarLayout @JvmOverloads constructor(
                 if (visible) {
                     // Only explicit true reevaluations are reported here. Layout-driven values are
                     // always false and only feed the percentage.
-                    reportVisible(this@UCollapsingToolbarLayout, visible)
+                    this@UCollapsingToolbarLayout.reportVisible(visible)
                 }
             }
             .catch { error ->
@@ -329,7 +329,7 @@ open class UCollapsingToolbarLayout @JvmOverloads constructor(
         }
         this.impressionJob = impressionVisibilityFlow
             .onEach { percentage -> CollapsingToolbarImpressionTracker(this).track(percentage) }
-            .launchIn(viewScope(this))
+            .launchIn(viewScope())
     }
 
     private fun trackTap() {
@@ -339,8 +339,8 @@ open class UCollapsingToolbarLayout @JvmOverloads constructor(
                 val client = analyticsClient
                 if (client != null) {
                     val type = surfaceTypeOf(this)
-                    val properties = viewProperties(this)
-                    val path = viewPath(this)
+                    val properties = viewProperties()
+                    val path = viewPath()
                     client.tap(
                         type,
                         analyticsId,
@@ -442,7 +442,7 @@ open class UCollapsingToolbarLayout @JvmOverloads constructor(
         if (!isInEditMode && isInAdapterView() && analyticsEnabled()) {
             analyticsEnabled.accept(false)
         }
-        notifyAttached(this)
+        notifyAttached()
         // The impression id falls back to the analytics id, so a view with only an analytics id
         // still starts an impression.
         if (impressionTrackingEnabled && getAnalyticsImpressionId() != null) {

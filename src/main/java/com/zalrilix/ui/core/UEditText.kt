@@ -51,6 +51,11 @@ import rx.debounceToFlow
 import rx.firstAfterSkip
 import rx.firstOfType
 import com.jakewharton.rxbinding2.view.RxView.longClicks
+import com.jakewharton.rxbinding2.view.RxView
+import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
+import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
+import com.jakewharton.rxbinding2.view.ViewAttachEvent
+import com.jakewharton.rxbinding2.widget.RxTextView
 import app.impressions.ViewUtils.surfaceTypeOf as apiSurfaceType
 import app.identity.dialog.ViewTransformers.transformerFor as onlyWhileAttached
 import app.identity.dialog.ViewTransformers.transformerFor
@@ -85,7 +90,7 @@ open class UEditText @JvmOverloads constructor(
      */
     private var sessionId: String = java.util.UUID.randomUUID().toString()
     private val visibilityTrackingFlow: Flow<Int> by lazy { createVisibilityTrackingFlow() }
-    private lateinit var attachEvents: BehaviorRelay<xn.h_2>
+    private lateinit var attachEvents: BehaviorRelay<ViewAttachEvent>
     private var noopTransformersEnabled: Boolean = false
     private lateinit var analyticsEnabled: BehaviorRelay<Boolean>
     private var analytics: StandardAnalytics? = null
@@ -164,7 +169,7 @@ open class UEditText @JvmOverloads constructor(
     }
 
     private fun createVisibilityTrackingFlow(): Flow<Int> {
-        val layoutChanges = xn.o_2(this).map { Unit }.compose(transformerFor(this))
+        val layoutChanges = RxView.layoutChanges(this).map { Unit }.compose(transformerFor(this))
         val layoutFlow = layoutChanges
             .debounceToFlow(debounceMillis, TimeUnit.MILLISECONDS, -1)
             .flowOn(Dispatchers.Default)
@@ -189,7 +194,7 @@ open class UEditText @JvmOverloads constructor(
     }
 
     fun textChanges(): Observable<CharSequence> =
-        yn.k_2(this).compose(transformerFor(this))
+        RxTextView.textChanges(this).compose(transformerFor(this))
 
     // region Click listener interop
 
@@ -206,7 +211,7 @@ open class UEditText @JvmOverloads constructor(
             clicksInitialized = true
             val relay = PublishRelay.create<Unit>()
             clicksSubject = relay
-            xn.k_2(this)
+            RxView.clicks(this)
                 .map { Unit }
                 .doOnNext(ViewUtils.logClick(this))
                 .doOnNext { trackTap() }
@@ -293,7 +298,7 @@ open class UEditText @JvmOverloads constructor(
 
     // endregion
 
-    final override fun attachEvents(): Observable<xn.h_2> {
+    final override fun attachEvents(): Observable<ViewAttachEvent> {
         return attachEvents.hide()
     }
 
@@ -307,7 +312,7 @@ open class UEditText @JvmOverloads constructor(
         if (!isInEditMode && !attachEventsSubscribed) {
             // Subscribed only once per view, so re-attaching does not add duplicate attach-event
             // sources.
-            xn.i_2(this).subscribe(attachEvents)
+            RxView.attachEvents(this).subscribe(attachEvents)
             attachEventsSubscribed = true
         }
 
@@ -405,13 +410,13 @@ open class UEditText @JvmOverloads constructor(
     }
 
     final override fun requestScope(): CompletableSource {
-        // When already attached and the last attach event is xn.g_2, the relay replays that event
-        // on subscribe, so it is skipped and the next xn.g_2 completes the scope. Otherwise the
-        // first xn.g_2 seen completes it.
-        return if (isAttachedToWindow && attachEvents.value is xn.g_2) {
-            attachEvents.firstAfterSkip(xn.g_2::class.java, 1L)
+        // When already attached and the last attach event is ViewAttachDetachedEvent, the relay replays that event
+        // on subscribe, so it is skipped and the next ViewAttachDetachedEvent completes the scope. Otherwise the
+        // first ViewAttachDetachedEvent seen completes it.
+        return if (isAttachedToWindow && attachEvents.value is ViewAttachDetachedEvent) {
+            attachEvents.firstAfterSkip(ViewAttachDetachedEvent::class.java, 1L)
         } else {
-            attachEvents.firstOfType(xn.g_2::class.java)
+            attachEvents.firstOfType(ViewAttachDetachedEvent::class.java)
         }
     }
 
@@ -440,10 +445,10 @@ open class UEditText @JvmOverloads constructor(
         // subscription has been made yet.
         if (!UViewInjection.isEnabled() && !(analyticsId != null && visibilityDisposable == null)) return
 
-        // Impressions are emitted on each xn.f_2 attach event while the view is visible and
+        // Impressions are emitted on each ViewAttachAttachedEvent attach event while the view is visible and
         // analytics is enabled.
         visibilityDisposable = attachEvents
-            .ofType(xn.f_2::class.java)
+            .ofType(ViewAttachAttachedEvent::class.java)
             .compose(ViewVisibility.createEvent(visibilitySubject))
             .filter { analyticsEnabled() }
             .doOnNext(ViewUtils.logImpression(this))

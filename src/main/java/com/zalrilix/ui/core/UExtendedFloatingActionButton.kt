@@ -90,9 +90,9 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
   private var analyticsId: String? = null
   private var analyticsImpressionId: String? = null
   private var analyticsMetadataFunc: Function<String, Map<String, String>>? = null
-  private var analyticsMetadataModelFunction: () -> AnalyticsMetadata = DefaultValueFactory(15)
-  private var analyticsMetadataModelFunction2: () -> AnalyticsData2 = DefaultValueFactory(15)
-  private var analyticsMetadataModelFunction3: () -> AnalyticsData2 = DefaultValueFactory(15)
+  private var analyticsMetadataModelFunction: () -> AnalyticsMetadata = DefaultValueFactory(15) as () -> AnalyticsMetadata
+  private var analyticsMetadataModelFunction2: () -> AnalyticsData2 = DefaultValueFactory(15) as () -> AnalyticsData2
+  private var analyticsMetadataModelFunction3: () -> AnalyticsData2 = DefaultValueFactory(15) as () -> AnalyticsData2
   private lateinit var attachEvents: BehaviorRelay<ViewAttachEvent>
   private var impressionJob: Job? = null
   private var inAdapterView: Boolean? = null

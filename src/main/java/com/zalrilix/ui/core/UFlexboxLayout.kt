@@ -107,7 +107,7 @@ open class UFlexboxLayout @JvmOverloads constructor(
         // Layout changes are debounced by debounceMillis (50 ms) and handled on the background
         // dispatcher.
         val layoutChanges = Helpers.debounceAsFlow(
-            ViewTrackingSupplier(this)
+            RxView.layoutChanges(this)
                 .map(SeldeTix.toUnit)
                 .compose(ViewTransformers.transformerFor(this)),
             debounceMillis,

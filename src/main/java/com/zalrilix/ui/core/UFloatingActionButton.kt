@@ -299,10 +299,10 @@ open class UFloatingActionButton @JvmOverloads constructor(
         // A fresh session id is made on each attach. impressionEnd on detach reuses it, which
         // pairs the end with the last start.
         viewSessionId = ServiceAdapter.randomId()
-        // attachEvents is fed from ViewTrackingSupplier2 only once, even across repeated attach
+        // attachEvents is fed from RxView.attachEvents only once, even across repeated attach
         // and detach cycles.
         if (!isInEditMode && !eventsSubscribed) {
-            ViewTrackingSupplier2(this).subscribe(attachEvents)
+            com.jakewharton.rxbinding2.view.RxView.attachEvents(this).subscribe(attachEvents)
             eventsSubscribed = true
         }
         // Views inside adapter views have analytics turned off on attach, whatever the XML
@@ -314,7 +314,7 @@ open class UFloatingActionButton @JvmOverloads constructor(
         if (isImpressionTrackingEnabled() && getAnalyticsImpressionId() != null) {
             val impressionId = getAnalyticsImpressionId()
             if (impressionId != null) {
-                standardAnalytics?.impression(
+                standardAnalytics?.impressionStart(
                     viewSessionId,
                     app.impressions.ViewUtils.surfaceTypeOf(this),
                     impressionId,
@@ -363,7 +363,7 @@ open class UFloatingActionButton @JvmOverloads constructor(
             if (getAnalyticsImpressionId() != null) {
                 val impressionId = getAnalyticsImpressionId()
                 if (impressionId != null) {
-                    standardAnalytics?.impression(
+                    standardAnalytics?.impressionStart(
                         viewSessionId,
                         app.impressions.ViewUtils.surfaceTypeOf(this),
                         impressionId,
@@ -395,7 +395,7 @@ open class UFloatingActionButton @JvmOverloads constructor(
             if (getAnalyticsImpressionId() != null) {
                 val impressionId = getAnalyticsImpressionId()
                 if (impressionId != null) {
-                    standardAnalytics?.impression(
+                    standardAnalytics?.impressionStart(
                         viewSessionId,
                         app.impressions.ViewUtils.surfaceTypeOf(this),
                         impressionId,

@@ -51,6 +51,7 @@ import app.impressions.Visibility as ViewVisibility
 import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
 import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
+import com.jakewharton.rxbinding2.view.ViewAttachEvent
 
 open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView {
 
@@ -60,7 +61,7 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
   private var impressionId: String? = null
   private var analytics: StandardAnalytics? = null
 
-  private lateinit var attachEvents: BehaviorRelay<ViewAttachAttachedEvent>
+  private lateinit var attachEvents: BehaviorRelay<ViewAttachEvent>
   private lateinit var analyticsEnabled: BehaviorRelay<Boolean>
 
   // Set once the view's attach events are forwarded to attachEvents
@@ -194,7 +195,7 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
     return analyticsEnabled.value ?: false
   }
 
-  final override fun attachEvents(): Observable<ViewAttachAttachedEvent> {
+  final override fun attachEvents(): Observable<ViewAttachEvent> {
     return attachEvents.hide()
   }
 

@@ -124,7 +124,7 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
     private val visibleAreaFlow: Lazy<Flow<Int>> = lazy {
         // Layout events are debounced by debounceMillis, so a burst of layouts within 50 ms yields
         // one visibility sample.
-        val layoutEvents = xn.o_2(this).map(SeldeTix.toUnit).compose(ViewTransformers.transformerFor(this))
+        val layoutEvents = RxView.layoutChanges(this).map(SeldeTix.toUnit).compose(ViewTransformers.transformerFor(this))
         val layoutFlow = Helpers.debounceAsFlow(layoutEvents, debounceMillis, TimeUnit.MILLISECONDS, -1)
             .flowOn(Dispatchers.main())
         // The leading false makes a first sample be taken before any layout event arrives.

@@ -520,7 +520,7 @@ open class UTabLayout @JvmOverloads constructor(
         const val DEFAULT_FLAGS = 0
 
         private fun visibilityFlowOf(layout: UTabLayout): Flow<Int> {
-            val viewEvents = xn.o_2(layout)
+            val viewEvents = com.jakewharton.rxbinding2.view.RxView.layoutChanges(layout)
                 .map(ToUnit)
                 .compose(ViewTransformers.transformerFor(layout))
             val viewEventsFlow = RxExtensions.debounceAsFlow(

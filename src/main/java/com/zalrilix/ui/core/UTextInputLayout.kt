@@ -75,9 +75,9 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 
 open class UTextInputLayout : TextInputLayout, UView, RxClickableUView {
 
-    private var analyticsMetadataModelProvider: Function0<AnalyticsMetadata?> = ViewSignals(28)
-    private var analyticsMetadataProvider: Function0<AnalyticsData2?> = ViewSignals(28)
-    var impressionMetadataProvider: Function0<AnalyticsData2?> = ViewSignals(28)
+    private var analyticsMetadataModelProvider: Function0<AnalyticsMetadata?> = ViewSignals(28) as () -> AnalyticsMetadata?
+    private var analyticsMetadataProvider: Function0<AnalyticsData2?> = ViewSignals(28) as () -> AnalyticsData2?
+    var impressionMetadataProvider: Function0<AnalyticsData2?> = ViewSignals(28) as () -> AnalyticsData2?
         private set
     private var attachEventsDisposable: Disposable? = null
     private lateinit var attachEvents: BehaviorRelay<ViewAttachEvent>
@@ -562,7 +562,7 @@ open class UTextInputLayout : TextInputLayout, UView, RxClickableUView {
 
         @JvmStatic
         fun createVisibilityStream(layout: UTextInputLayout): Flow<Int> {
-            val viewEvents = xn.o_2(layout)
+            val viewEvents = RxView.layoutChanges(layout)
                 .map { Unit }
                 .compose(ViewTransformers.transformerFor(layout))
 

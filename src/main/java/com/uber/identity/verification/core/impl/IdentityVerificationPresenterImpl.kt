@@ -46,13 +46,12 @@ class IdentityVerificationPresenterImpl(
     val errorButtonKey = ViewModelKey(ERROR_BUTTON_VIEW_MODEL_KEY)
     val dialogViewModel: IdvBasicDialogViewModel =
       IdvBasicDialogViewModel(
-        heading = view.context.getString(StringResources.idv_network_error_heading),
-        message = view.context.getString(StringResources.idv_network_error_content),
-        fenreTor =
+        null,
+        view.context.getString(StringResources.idv_network_error_heading),
+        view.context.getString(StringResources.idv_network_error_content),
           IdvBasicDialogFenreTorViewModel(
             listOf(
               IdvBasicDialogButtonViewModel(
-                buttonViewModel =
                   DockedButtonSpec.DockedButtonState(
                     text =
                       buildButtonText(
@@ -71,7 +70,6 @@ class IdentityVerificationPresenterImpl(
                 }
               ),
               IdvBasicDialogButtonViewModel(
-                buttonViewModel =
                   DockedButtonSpec.DockedButtonState(
                     text =
                       buildButtonText(
@@ -90,8 +88,7 @@ class IdentityVerificationPresenterImpl(
                 }
               )
             )
-          ),
-        image = null
+          )
       )
     // The presenter itself is passed as the third argument to the adapter.
     dialogAdapter.show(dialogViewModel, dialogPayload, this)

@@ -85,7 +85,7 @@ class HelpWebMobileToWebCommunicationWorker(
                     HelpWebMobileToWebMessageSentCustomEvent(
                         eventUUID = HelpWebMobileToWebMessageSentCustomEnum.ID_71041E5B_18A6,
                         payload = HelpWebMobileToWebMessagePayload(
-                            webMessageType = communication.type() ?: DEFAULT_TYPE
+                            communication.type() ?: DEFAULT_TYPE
                         )
                     )
                 )

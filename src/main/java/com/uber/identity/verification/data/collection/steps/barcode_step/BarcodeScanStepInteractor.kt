@@ -188,7 +188,7 @@ class BarcodeScanStepInteractor(
         if (!isFinished) analytics.logCameraUnavailable()
         finishWith(
           BarcodeScanStepDataCollectionEvent.CameraUnavailableEvent(
-            actionId = barcodeScanStep.actions().cameraUnavailableActionId(),
+            barcodeScanStep.actions().cameraUnavailableActionId(),
           ),
         )
       }
