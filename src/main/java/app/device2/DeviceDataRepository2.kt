@@ -267,8 +267,8 @@ class DeviceDataRepository2(
             .androidId(settings.androidId)
             .deviceIds(
                 DeviceIds.builder()
-                    .udid(settings.udid())
-                    .installationUuid(settings.installationUuid())
+                    .udid(settings.udid)
+                    .installationUuid(settings.installationUuid)
                     .androidId(settings.androidId)
                     .build()
             )
@@ -290,7 +290,7 @@ class DeviceDataRepository2(
                     // Classifier failure is reported and mapped to UNCALCULATED so building the
                     // fallback never fails on it.
                     try {
-                        classifier.classify(settings).deviceClassification()
+                        classifier.classify(settings).deviceClassification
                     } catch (err: Exception) {
                         Monitor.error(
                             AnalyticsEventLogger.forKey("ur_device_classifier_fallback"),

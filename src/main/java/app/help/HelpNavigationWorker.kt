@@ -109,7 +109,7 @@ class HelpNavigationWorker(
   private fun createWebViewRouter(title: String, url: String, group: ViewGroup): ViewRouter<*, *> {
     return CalviLorWithBackNavigationScopeImpl(
       HelpWebViewDependenciesImpl(helpScope as HelpScopeImpl, group, url, title)
-    ).router()
+    ).router
   }
 
   private fun createHelpChatRouter(helpChatMode: HelpChatMode, group: ViewGroup): ViewRouter<*, *> {
@@ -119,6 +119,6 @@ class HelpNavigationWorker(
         group,
         helpChatMode
       )
-    ).viewRouter()
+    ).viewRouter
   }
 }

@@ -7,7 +7,7 @@ import app.webview.event.DorrinoEventType
 class PageEventFlowJob(private val presenter: PullToRefreshWorker) : suspend (CoroutineScope) -> Unit {
     constructor(presenter: PullToRefreshWorker, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(presenter)
     override suspend operator fun invoke(coroutineScope: CoroutineScope) {
-        presenter.sessionManager.events()
+        presenter.sessionManager.events
             .toFlow()
             .collect { event ->
                 when (event.eventType) {

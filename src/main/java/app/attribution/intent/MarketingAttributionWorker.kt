@@ -91,7 +91,7 @@ internal class MarketingAttributionWorker(
                         // throttled against the stored last open rather than treated as a fresh
                         // start.
                         initFirstLaunch()
-                        intentStreamPlugin.secondaryStream()
+                        intentStreamPlugin.secondaryStream
                             .intents()
                             .asFlow()
                             .filter { intent -> shouldFireAppOpenEvent(intent) }
@@ -111,7 +111,7 @@ internal class MarketingAttributionWorker(
         } else {
             intentStreamProvider.getPlugin(PluginPoint.noDependency)
                 ?.let { intentStreamPlugin ->
-                    val appOpenEvents = intentStreamPlugin.secondaryStream()
+                    val appOpenEvents = intentStreamPlugin.secondaryStream
                         .intents()
                         .observeOn(Schedulers.io())
                         .filter { intent ->

@@ -45,7 +45,7 @@ class VerifiedProfilePhotoUpdatePresenter(
         analytics.onViewAttached()
         // Actions are collected in the interactor's coroutine scope, so collection stops when that
         // scope ends.
-        actions.stream()
+        actions.stream
             .onEach { action ->
                 when (action) {
                     is VerifiedProfilePhotoUpdateAction.SetLoading -> {
@@ -57,7 +57,7 @@ class VerifiedProfilePhotoUpdatePresenter(
 
                         // Loading analytics fire before the state change, once per action, even if
                         // the flag already had that value.
-                        viewModel.state().update {
+                        viewModel.state.update {
                             it.copy(isLoading = action.isLoading)
                         }
                     }
@@ -95,7 +95,7 @@ class VerifiedProfilePhotoUpdatePresenter(
         CoroutineScopes.getCoroutineScope(this).launch {
             // Because events are read as a state flow, re-sending an event equal to the current
             // one may not be delivered again.
-            viewModel.events().stateFlow().collect { event ->
+            viewModel.events.stateFlow().collect { event ->
                 when (event) {
                     is PhotoUpdateEvent.PrimaryButtonClick -> {
                         analytics.onPrimaryButtonClick()

@@ -136,7 +136,7 @@ public class ModeSwitchingHelper(public val mode: Int) : DrmSessionManager.DrmSe
         when (mode) {
         // Modes 19 and 25 test for a non-null field; any other mode expects a Boolean argument.
         19 -> return (obj as ActivityResults.Entry).payload() != null
-        25 -> return (obj as LocationHolder).location() != null
+        25 -> return (obj as LocationHolder).location != null
         else -> return obj as Boolean
         }
     }

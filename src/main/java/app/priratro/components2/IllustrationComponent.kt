@@ -45,7 +45,7 @@ public class IllustrationComponent : BaseViewModelNode<IllustrationViewModel> {
         // If exactly one dimension (width/height) is content-sized, apply aspectRatio(1f).
         // A missing stack dimension counts as content-sized; a stack size without such a
         // mismatch falls through to the frame size check.
-        val size = viewModel.size()
+        val size = viewModel.size
         var zoomModifier = modifier
         // When exactly one dimension sizes to content, aspectRatio(1f) is applied. A missing stack
         // dimension counts as content-sized: a stack with only width set to content gives false

@@ -205,7 +205,7 @@ class LambdaDispatcher(
                 contentView.context
                 // Announces the label of the new anchor point through the accessibility manager.
                 accessibilityManager.u0(
-                    currentSlideOffset.label()
+                    currentSlideOffset.label
                 )
                 Unit
             }

@@ -146,7 +146,7 @@ public class WebMessageBridge(
     if (experiments.waitForPageLoad()) {
       // A session that is not a SessionManager cannot report page load, so the page is treated as
       // loaded at once rather than holding messages forever.
-      when (val session = context.session()) {
+      when (val session = context.session) {
         is SessionManager -> interactor
             .autoDispose(session.pageLoaded().filter { it }.take(1).observeSafely())
             .subscribe {
@@ -161,14 +161,14 @@ public class WebMessageBridge(
       }
     }
 
-    context.messages().asFlow()
+    context.messages.asFlow()
       .onEach { messageHandler.handle(it) }
       .flowOn(dispatcher)
       .launchIn(scope)
 
     // Responses are sent by two paths, this Rx stream and responseFlow below, each with its own
     // page-load gate.
-    var responses = nativeMessageStream.responses()
+    var responses = nativeMessageStream.responses
       .run {
         if (experiments.offloadSerialization()) observeOn(Schedulers.computation()) else this
       }

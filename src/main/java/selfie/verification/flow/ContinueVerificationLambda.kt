@@ -48,7 +48,7 @@ class ContinueVerificationLambda(
                 // it once the step can no longer continue.
                 val retry: suspend () -> Unit = {
                     if (presenter.canContinue()) {
-                        presenter.scope().launch {
+                        presenter.scope.launch {
                             // Each retry builds a fresh instance and rereads the selected review
                             // option, so a retry may fail again and show another modal.
                             ContinueVerificationLambda(stepContext, presenter.verification, presenter, scopeProvider).run()
@@ -77,7 +77,7 @@ class ContinueVerificationLambda(
                     ).build(),
                 )
                 // Keeps the modal shown until the step's scope is cancelled.
-                presenter.scope().launch {
+                presenter.scope.launch {
                     // The dismiss runs in finally, so cancelling the step scope always takes the
                     // modal down and it never outlives the step.
                     try {

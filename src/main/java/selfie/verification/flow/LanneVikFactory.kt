@@ -28,7 +28,7 @@ class LanneVikFactory(
      * the bundled permission message.
      */
     private fun buildFaceCameraConfig(config: NativeCameraStepConfig): FaceCameraConfig {
-        val sessionString = dependencies.sessionData.sessionId()
+        val sessionString = dependencies.sessionData.sessionId
         val permissionText = config.permissionMessage
             ?: dependencies.context.getString(StringResources.ub__selfie_verification_camera_permission_message)
         return FaceCameraConfig(
@@ -80,7 +80,7 @@ class LanneVikFactory(
             val responseRelay = com.jakewharton.rxrelay2.PublishRelay.create<Boolean>()
             val listener = PreviewListener(stepContext, callback, responseRelay)
             val result = scope.createFaceCameraPreviewScope(dependencies.viewGroup, faceConfig, listener, responseRelay)
-            attachToRouter(result.router())
+            attachToRouter(result.router)
         }
 
         private inner class PreviewListener(
@@ -172,7 +172,7 @@ class LanneVikFactory(
                 dependencies.viewGroup, progressConfig,
                 ProgressStepReporter(navManager), flow,
             )
-            attachToRouter(progressScope.router())
+            attachToRouter(progressScope.router)
         }
     }
 

@@ -463,7 +463,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     // isTransparent must be set before applySettings, which reads it to clear the background.
     this.isTransparent = errorStore.browserSettings().isTransparent()
     this.applySettings(config)
-    this.webviewIdentifier = errorStore.identifier()
+    this.webviewIdentifier = errorStore.identifier
 
     // The listener is registered once per view, and every later initialize keeps the first one.
     if (this.navigationListener == null && this.navigationListenerEnabled) {
