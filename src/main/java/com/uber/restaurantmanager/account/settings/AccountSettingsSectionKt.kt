@@ -48,7 +48,7 @@ fun AccountSettingsSection(
     ) {
         // The tooltip section is composed only when account management is enabled, so neither its
         // effect nor its state exists otherwise.
-        if (state.manageAccountEnabled) {
+        if (state.isManageAccountEnabled) {
             TooltipSection(state, dispatcher)
         }
 
@@ -77,7 +77,7 @@ fun AccountSettingsSection(
 
         // The proximity item is composed only when verification is enabled, so its status is never
         // shown otherwise.
-        if (state.verifyProximityEnabled) {
+        if (state.isVerifyProximityEnabled) {
             VerifyProximityItem(state, dispatcher)
         }
 
@@ -99,11 +99,11 @@ fun TooltipSection(
     val scope = rememberCoroutineScope()
 
     // Shows the tooltip each time the visibility flag changes to true.
-    LaunchedEffect(state.tooltipVisible) {
+    LaunchedEffect(state.isTooltipVisible) {
         // The tooltip is shown only when the flag becomes true; a change to false does not dismiss
         // it here, so hiding it relies on the dismiss callback or on user dismissal.
         launch {
-            if (state.tooltipVisible) {
+            if (state.isTooltipVisible) {
                 tooltipState.show()
             }
         }

@@ -398,7 +398,7 @@ open class SDUIRecyclerView : URecyclerView {
                 IndexPaths.segments((recyclerView as ComponentDrivenView<*>).mutableCache)
                   .joinToString(SEPARATOR)
                   .let { if (it.isNotEmpty()) it + SEPARATOR else "" } + cell.diffIdentfier() ==
-                  wrapper.diffIdentifierPath.joinToString(SEPARATOR)
+                  wrapper.diffIdentifierPath().joinToString(SEPARATOR)
               }
 
           // indexOfFirst returns -1 when no cell's prefixed path matches the wrapper's path, so an
@@ -412,7 +412,7 @@ open class SDUIRecyclerView : URecyclerView {
               }
 
             // encode the new value under the binding's identifier
-            val encodedValue = dataBinding.encoder().encode(eventHandlerFactory.gson, wrapper.value)
+            val encodedValue = dataBinding.encoder().encode(eventHandlerFactory.gson, wrapper.value())
             updatedValues?.put(dataBinding.identifier(), encodedValue)
 
             // set the base values in the map we constructed

@@ -168,14 +168,14 @@ class BarcodeScanStepInteractor(
             analytics.logScanDuration(scanStartMark?.elapsedNow()?.inWholeMilliseconds ?: 0L)
           }
           finishWith(
-            BarcodeScanStepDataCollectionEvent.BarcodeDetectedEvent(event.barcode.rawValue),
+            BarcodeScanStepDataCollectionEvent.BarcodeDetectedEvent(event.barcode().rawValue),
           )
         }
       is BarcodeCameraEvent.UnavailableEvent -> {
         identityVerificationLogger.warn(
           "idv_barcode_camera_unavailable",
           "Barcode camera unavailable",
-          event.cause,
+          event.cause(),
         )
         viewModel.state.update {
           it.copy(
