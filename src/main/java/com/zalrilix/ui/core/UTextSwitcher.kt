@@ -64,7 +64,6 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
 
     private var analyticsMetadataModelFunctionValue: () -> AnalyticsMetadata? = { null }
     final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadata? = analyticsMetadataModelFunctionValue
-        private set
     private var analyticsDataFunction: () -> AnalyticsData? = { null }
     var impressionDataFunction: () -> AnalyticsData? = { null }
         private set
@@ -133,7 +132,6 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
 
     private var analyticsMetadataFuncValue: Function<String, Map<String, String>>? = null
     final override fun getAnalyticsMetadataFunc(): Function<String, Map<String, String>>? = analyticsMetadataFuncValue
-        private set
 
     private var analyticsIdValue: String? = null
     final override fun getAnalyticsId(): String? = analyticsIdValue

@@ -391,7 +391,7 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
         // getAnalyticsImpressionId falls back to analyticsId, so setting either id is enough to
         // report an impression.
         if (isImpressionTrackingEnabled() && getAnalyticsImpressionId() != null) {
-            getAnalyticsImpressionId()?.let { analyticsTap?.impression(this.analyticsSessionId, ComposeErrors.surfaceTypeOf(this), it) }
+            getAnalyticsImpressionId()?.let { analyticsTap?.impressionStart(this.analyticsSessionId, ComposeErrors.surfaceTypeOf(this), it) }
 
             startImpressionJob()
         }
@@ -401,7 +401,7 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
         super.onDetachedFromWindow()
 
         if (isImpressionTrackingEnabled()) {
-            getAnalyticsImpressionId()?.let { analyticsTap?.detach(this.analyticsSessionId, ComposeErrors.surfaceTypeOf(this), it) }
+            getAnalyticsImpressionId()?.let { analyticsTap?.impressionEnd(this.analyticsSessionId, ComposeErrors.surfaceTypeOf(this), it) }
         }
     }
 
@@ -451,10 +451,10 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
 
         if (isImpressionTrackingEnabled()) {
             if (getAnalyticsImpressionId() != null) {
-                getAnalyticsImpressionId()?.let { analyticsTap?.impression(this.analyticsSessionId, ComposeErrors.surfaceTypeOf(this), it) }
+                getAnalyticsImpressionId()?.let { analyticsTap?.impressionStart(this.analyticsSessionId, ComposeErrors.surfaceTypeOf(this), it) }
                 startImpressionJob()
             } else {
-                getAnalyticsImpressionId()?.let { analyticsTap?.detach(this.analyticsSessionId, ComposeErrors.surfaceTypeOf(this), it) }
+                getAnalyticsImpressionId()?.let { analyticsTap?.impressionEnd(this.analyticsSessionId, ComposeErrors.surfaceTypeOf(this), it) }
             }
         } else {
             startVisibilityTracking()
@@ -469,10 +469,10 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
 
         if (isImpressionTrackingEnabled()) {
             if (getAnalyticsImpressionId() != null) {
-                getAnalyticsImpressionId()?.let { analyticsTap?.impression(this.analyticsSessionId, ComposeErrors.surfaceTypeOf(this), it) }
+                getAnalyticsImpressionId()?.let { analyticsTap?.impressionStart(this.analyticsSessionId, ComposeErrors.surfaceTypeOf(this), it) }
                 startImpressionJob()
             } else {
-                getAnalyticsImpressionId()?.let { analyticsTap?.detach(this.analyticsSessionId, ComposeErrors.surfaceTypeOf(this), it) }
+                getAnalyticsImpressionId()?.let { analyticsTap?.impressionEnd(this.analyticsSessionId, ComposeErrors.surfaceTypeOf(this), it) }
             }
         } else {
             startVisibilityTracking()
