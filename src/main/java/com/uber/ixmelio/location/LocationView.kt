@@ -12,6 +12,8 @@ import com.uber.ui_compose_view.core.BaseTextFieldView
 import f5.m_2
 import f5.r_2
 import com.jakewharton.rxbinding2.view.clicks
+import com.jakewharton.rxbinding2.widget.RxAdapterView
+import com.jakewharton.rxbinding2.widget.RxCompoundButton
 import io.reactivex.Observable
 import textselection.j1_2
 import app.resources.ViewIds
@@ -66,7 +68,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
         address.adapter = adapter
         // The index is looked up in the adapter at selection time, so it always reflects the
         // latest list given to showRecents.
-        yn.a_2(address)
+        RxAdapterView.itemSelections(address)
             .map { index -> adapter?.getItem(index) }
             .subscribe(itemSelections)
     }
@@ -136,14 +138,14 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
      * Notifies when to start/stop drawing map view
      */
     override fun observeMapCenter(): Observable<Boolean> {
-        return yn.b_2(overlay)
+        return RxCompoundButton.checkedChanges(overlay)
     }
 
     /*
      * Notifies when to start/stop the joystick
      */
     override fun observeMapMoves(): Observable<Boolean> {
-        return yn.b_2(joystick)
+        return RxCompoundButton.checkedChanges(joystick)
     }
 
     override fun observeSelectedLocation(): Observable<LocationItem> {

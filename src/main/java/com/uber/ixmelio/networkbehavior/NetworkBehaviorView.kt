@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.GridLayout
+import com.jakewharton.rxbinding2.widget.RxAdapterView
 import featureflags.FlagChecker
 import com.uber.autodispose.AutoDispose
 import com.zalrilix.ui.core.UEditText
@@ -72,8 +73,8 @@ class NetworkBehaviorView @JvmOverloads constructor(
   override fun attachInteractor(interactor: NetworkBehaviorInteractor, scopedProvider: NetworkBehaviorInteractor) {
     val nameAdapter = EnumSpinnerAdapter(context, NetworkProfile::class.java)
     nameSpinner.adapter = nameAdapter
-    yn.a_2(nameSpinner)
-      .a_3()
+    RxAdapterView.itemSelections(nameSpinner)
+      .skipInitialValue()
       .`as`(AutoDispose.autoDisposable(scopedProvider))
       .subscribe {
         // The selected position is mapped to its NetworkProfile constant before being published,
@@ -86,8 +87,8 @@ class NetworkBehaviorView @JvmOverloads constructor(
 
     val delayAdapter = DelayOptionsAdapter(context)
     delaySpinner.adapter = delayAdapter
-    yn.a_2(delaySpinner)
-      .a_3()
+    RxAdapterView.itemSelections(delaySpinner)
+      .skipInitialValue()
       .`as`(AutoDispose.autoDisposable(scopedProvider))
       .subscribe {
         // Publishes the delay value held at the selected position, not the position itself.
@@ -97,8 +98,8 @@ class NetworkBehaviorView @JvmOverloads constructor(
 
     val varianceAdapter = PercentSpinnerAdapter(context!!)
     varianceSpinner.adapter = varianceAdapter
-    yn.a_2(varianceSpinner)
-      .a_3()
+    RxAdapterView.itemSelections(varianceSpinner)
+      .skipInitialValue()
       .`as`(AutoDispose.autoDisposable(scopedProvider))
       .subscribe {
         varianceRelay.accept(varianceAdapter.getItem(it))
@@ -107,8 +108,8 @@ class NetworkBehaviorView @JvmOverloads constructor(
 
     val failureAdapter = PercentOptionsAdapter(context)
     failureSpinner.adapter = failureAdapter
-    yn.a_2(failureSpinner)
-      .a_3()
+    RxAdapterView.itemSelections(failureSpinner)
+      .skipInitialValue()
       .`as`(AutoDispose.autoDisposable(scopedProvider))
       .subscribe {
         failureRelay.accept(failureAdapter.getItem(it))
@@ -144,7 +145,7 @@ class NetworkBehaviorView @JvmOverloads constructor(
     // nothing.
     val timeoutAdapter = PercentOptionsAdapter(context)
     timeoutSpinner.adapter = timeoutAdapter
-    yn.a_2(timeoutSpinner)
+    RxAdapterView.itemSelections(timeoutSpinner)
       .map { timeoutAdapter.getItem(it) }
       .`as`(AutoDispose.autoDisposable(scopedProvider))
       .subscribe { failureIndexRelay.accept(it) }
@@ -153,7 +154,7 @@ class NetworkBehaviorView @JvmOverloads constructor(
     // timeoutRelay.
     val defaultTimeoutAdapter = DefaultDelayOptionsAdapter(context!!)
     defaultTimeoutSpinner.adapter = defaultTimeoutAdapter
-    yn.a_2(defaultTimeoutSpinner)
+    RxAdapterView.itemSelections(defaultTimeoutSpinner)
       .map { defaultTimeoutAdapter.getItem(it) }
       .`as`(AutoDispose.autoDisposable(scopedProvider))
       .subscribe { durationRelay.accept(it) }

@@ -347,7 +347,7 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
         longClicksRelay = relay
 
         RxView.longClicks(this).map { Unit }
-            .doOnNext(UViewSupport.tapConsumer(this))
+            .doOnNext { UViewSupport.update(this) }
             .doOnNext { sendLongClickLorreRia(this) }
             .subscribe(relay)
       }
@@ -371,7 +371,7 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
       analyticsSubscription = attachEvents.ofType(ViewAttachAttachedEvent::class.java)
           .compose(ViewVisibility.createEvent(visibilityRelay))
           .filter { analyticsEnabled() }
-          .doOnNext(UViewSupport.impressionConsumer(this))
+          .doOnNext { UViewSupport.update(this) }
           .doOnNext(ViewAnalyticsLogger.impressionConsumer(context, this))
           .subscribe()
     }
@@ -396,7 +396,7 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
             .filter {
               analyticsId != null
             }
-            .doOnNext(UViewSupport.impressionConsumer(this))
+            .doOnNext { UViewSupport.update(this) }
             .doOnNext(ViewAnalyticsLogger.impressionConsumer(context, this))
             .subscribe()
       }
@@ -515,7 +515,7 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
       clicksRelay = relay
 
       RxView.clicks(this).map { Unit }
-              .doOnNext(UViewSupport.tapConsumer(this))
+              .doOnNext { UViewSupport.update(this) }
               .doOnNext { sendClickLorreRia(this) }
               .subscribe(relay)
     }

@@ -271,7 +271,7 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
             // to the shared relay.
             RxView.clicks(this)
                     .map(SeldeTix.toUnit)
-                    .doOnNext(ViewUtils.tapLogger(this))
+                    .doOnNext { ViewUtils.update(this) }
                     .doOnNext {
                         // In standard tap mode a tap is tracked only when both analyticsId and
                         // analytics are non-null. Otherwise the legacy logger handles every tap.
@@ -342,8 +342,8 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
             attachImpressionDisposable = attachEvents.ofType(ViewAttachAttachedEvent::class.java)
                     .compose(ViewVisibility.createEvent(visibilityRelay))
                     .filter { analyticsEnabled() }
-                    .doOnNext(ViewUtils.impressionLogger(this))
-                    .doOnNext(LegacyAnalytics.impressionConsumer(context, this))
+                    .doOnNext { ViewUtils.update(this) }
+                    .doOnNext { LegacyAnalytics.emitImpression(this) }
                     .subscribe()
         }
     }
@@ -360,8 +360,8 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
                         })
                         .compose(ViewVisibility.createEvent(visibilityRelay))
                         .filter { analyticsEnabled() }
-                        .doOnNext(ViewUtils.impressionLogger(this))
-                        .doOnNext(LegacyAnalytics.impressionConsumer(context, this))
+                        .doOnNext { ViewUtils.update(this) }
+                        .doOnNext { LegacyAnalytics.emitImpression(this) }
                         .subscribe()
             }
         }
@@ -500,9 +500,9 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
                 approximateDefaultRuntimeLongTap = true
                 val relay = PublishRelay.create<Unit>()
                 longClickRelay = relay
-                ViewSignals.longClicks(this)
+                RxView.longClicks(this)
                         .map(SeldeTix.toUnit)
-                        .doOnNext(ViewUtils.tapLogger(this))
+                        .doOnNext { ViewUtils.update(this) }
                         .doOnNext {
                             if (standardTapsEnabled) {
                                 val id = analyticsId
