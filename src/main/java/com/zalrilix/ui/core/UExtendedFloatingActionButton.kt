@@ -317,7 +317,7 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
         .compose(RxTransformers.transformerFor(extendedFab))
       val viewChangesFlow: Flow<Unit> = RxInterop
         .debounceAsFlow(viewChanges, extendedFab.impressionDelay, TimeUnit.MILLISECONDS, -1)
-        .flowOn(AppDispatchers.instance.background())
+        .flowOn(AppDispatchers.instance.background()) as Flow<Unit>
       // Every view change emits false, and onStart emits false before anything else, so a stream
       // starts as "not visible". The lazily built boolean flow is debounced by the same 50 ms.
       @Suppress("UNCHECKED_CAST")

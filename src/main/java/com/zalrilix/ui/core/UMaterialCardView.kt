@@ -222,7 +222,7 @@ open class UMaterialCardView @JvmOverloads constructor(
                 view.visibilityDebounceMillis,
                 TimeUnit.MILLISECONDS,
                 -1
-            ).flowOn(Dispatchers.IO)
+            ).flowOn(Dispatchers.IO) as Flow<Unit>
 
             val visibilityChanges = merge(
                 BooleanVisibilityFlow(toggles).onStart { VisibilityEmitter()(this) },
@@ -515,7 +515,7 @@ open class UMaterialCardView @JvmOverloads constructor(
         // collection of that same flow in the view's scope.
         val impressions = impressionFlowLazy.value
         visibilityJob = impressions
-            .onEach(CardImpressionTracker(this, null))
+            .onEach(CardImpressionTracker(this)::track)
             .launchIn(this.createImpressionScope())
     }
 

@@ -556,12 +556,12 @@ open class USeekBar @JvmOverloads constructor(
      */
     @OptIn(FlowPreview::class)
     private fun createVisiblePercentageFlow(): Flow<Int> {
-        val boundsChanges: Observable<Unit> = ViewBounds(this)
+        val boundsChanges: Observable<Unit> = RxView.layoutChanges(this)
                 .map(SeldeTix.toUnit)
                 .compose(ViewTransformers.transformerFor(this))
         val layoutChanges: Flow<Unit> = Helpers.debounceAsFlow(boundsChanges, impressionDelayMillis,
                 TimeUnit.MILLISECONDS, -1)
-                .flowOn(Dispatchers.Main)
+                .flowOn(Dispatchers.Main) as Flow<Unit>
         // Layout changes map to false and one false is emitted at start, so percentage tracking
         // fires on collection and after each throttled bounds change. Explicit reevaluation
         // requests come from impressionSharedFlow, debounced by 50 ms.
