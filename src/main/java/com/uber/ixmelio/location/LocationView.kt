@@ -11,6 +11,9 @@ import androidx.appcompat.widget.SwitchCompat
 import com.uber.ui_compose_view.core.BaseTextFieldView
 import f5.m_2
 import f5.r_2
+import com.jakewharton.rxbinding2.view.clicks
+import com.jakewharton.rxbinding2.widget.RxAdapterView
+import com.jakewharton.rxbinding2.widget.RxCompoundButton
 import io.reactivex.Observable
 import textselection.j1_2
 import app.resources.ViewIds
@@ -65,7 +68,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
         address.adapter = adapter
         // The index is looked up in the adapter at selection time, so it always reflects the
         // latest list given to showRecents.
-        yn.a_2(address)
+        RxAdapterView.itemSelections(address)
             .map { index -> adapter?.getItem(index) }
             .subscribe(itemSelections)
     }
@@ -74,17 +77,17 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     // true.
     override fun observeMockToggle(): Observable<Boolean> {
         return Observable.merge(
-            xn.k_2(currentGps).map { false },
-            xn.k_2(mockingLocation).map { true }
+            currentGps.clicks().map { false },
+            mockingLocation.clicks().map { true }
         )
     }
 
     override fun observeDismiss(): Observable<Unit> {
-        return xn.k_2(restartAppButton)
+        return restartAppButton.clicks()
     }
 
     override fun observeMapPicks(): Observable<Unit> {
-        return xn.k_2(mapPicker)
+        return mapPicker.clicks()
     }
 
     override fun onDetach() {
@@ -135,14 +138,14 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
      * Notifies when to start/stop drawing map view
      */
     override fun observeMapCenter(): Observable<Boolean> {
-        return yn.b_2(overlay)
+        return RxCompoundButton.checkedChanges(overlay)
     }
 
     /*
      * Notifies when to start/stop the joystick
      */
     override fun observeMapMoves(): Observable<Boolean> {
-        return yn.b_2(joystick)
+        return RxCompoundButton.checkedChanges(joystick)
     }
 
     override fun observeSelectedLocation(): Observable<LocationItem> {
@@ -150,7 +153,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     }
 
     override fun observeSearchClicks(): Observable<Unit> {
-        return xn.k_2(search)
+        return search.clicks()
     }
 
     override fun showLocation(item: LocationItem) {}

@@ -90,9 +90,9 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
   private var analyticsId: String? = null
   private var analyticsImpressionId: String? = null
   private var analyticsMetadataFunc: Function<String, Map<String, String>>? = null
-  private var analyticsMetadataModelFunction: () -> AnalyticsMetadata = DefaultValueFactory(15)
-  private var analyticsMetadataModelFunction2: () -> AnalyticsData2 = DefaultValueFactory(15)
-  private var analyticsMetadataModelFunction3: () -> AnalyticsData2 = DefaultValueFactory(15)
+  private var analyticsMetadataModelFunction: () -> AnalyticsMetadata = DefaultValueFactory(15) as () -> AnalyticsMetadata
+  private var analyticsMetadataModelFunction2: () -> AnalyticsData2 = DefaultValueFactory(15) as () -> AnalyticsData2
+  private var analyticsMetadataModelFunction3: () -> AnalyticsData2 = DefaultValueFactory(15) as () -> AnalyticsData2
   private lateinit var attachEvents: BehaviorRelay<ViewAttachEvent>
   private var impressionJob: Job? = null
   private var inAdapterView: Boolean? = null
@@ -317,7 +317,7 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
         .compose(RxTransformers.transformerFor(extendedFab))
       val viewChangesFlow: Flow<Unit> = RxInterop
         .debounceAsFlow(viewChanges, extendedFab.impressionDelay, TimeUnit.MILLISECONDS, -1)
-        .flowOn(AppDispatchers.instance.background())
+        .flowOn(AppDispatchers.instance.background()) as Flow<Unit>
       // Every view change emits false, and onStart emits false before anything else, so a stream
       // starts as "not visible". The lazily built boolean flow is debounced by the same 50 ms.
       @Suppress("UNCHECKED_CAST")

@@ -51,6 +51,7 @@ import app.impressions.Visibility as ViewVisibility
 import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
 import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
+import com.jakewharton.rxbinding2.view.ViewAttachEvent
 
 open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView {
 
@@ -60,7 +61,7 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
   private var impressionId: String? = null
   private var analytics: StandardAnalytics? = null
 
-  private lateinit var attachEvents: BehaviorRelay<ViewAttachAttachedEvent>
+  private lateinit var attachEvents: BehaviorRelay<ViewAttachEvent>
   private lateinit var analyticsEnabled: BehaviorRelay<Boolean>
 
   // Set once the view's attach events are forwarded to attachEvents
@@ -194,7 +195,7 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
     return analyticsEnabled.value ?: false
   }
 
-  final override fun attachEvents(): Observable<ViewAttachAttachedEvent> {
+  final override fun attachEvents(): Observable<ViewAttachEvent> {
     return attachEvents.hide()
   }
 
@@ -346,7 +347,7 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
         longClicksRelay = relay
 
         RxView.longClicks(this).map { Unit }
-            .doOnNext(UViewSupport.tapConsumer(this))
+            .doOnNext { UViewSupport.update(this) }
             .doOnNext { sendLongClickLorreRia(this) }
             .subscribe(relay)
       }
@@ -370,7 +371,7 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
       analyticsSubscription = attachEvents.ofType(ViewAttachAttachedEvent::class.java)
           .compose(ViewVisibility.createEvent(visibilityRelay))
           .filter { analyticsEnabled() }
-          .doOnNext(UViewSupport.impressionConsumer(this))
+          .doOnNext { UViewSupport.update(this) }
           .doOnNext(ViewAnalyticsLogger.impressionConsumer(context, this))
           .subscribe()
     }
@@ -395,7 +396,7 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
             .filter {
               analyticsId != null
             }
-            .doOnNext(UViewSupport.impressionConsumer(this))
+            .doOnNext { UViewSupport.update(this) }
             .doOnNext(ViewAnalyticsLogger.impressionConsumer(context, this))
             .subscribe()
       }
@@ -514,7 +515,7 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
       clicksRelay = relay
 
       RxView.clicks(this).map { Unit }
-              .doOnNext(UViewSupport.tapConsumer(this))
+              .doOnNext { UViewSupport.update(this) }
               .doOnNext { sendClickLorreRia(this) }
               .subscribe(relay)
     }

@@ -64,7 +64,6 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
 
     private var analyticsMetadataModelFunctionValue: () -> AnalyticsMetadata? = { null }
     final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadata? = analyticsMetadataModelFunctionValue
-        private set
     private var analyticsDataFunction: () -> AnalyticsData? = { null }
     var impressionDataFunction: () -> AnalyticsData? = { null }
         private set
@@ -133,7 +132,6 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
 
     private var analyticsMetadataFuncValue: Function<String, Map<String, String>>? = null
     final override fun getAnalyticsMetadataFunc(): Function<String, Map<String, String>>? = analyticsMetadataFuncValue
-        private set
 
     private var analyticsIdValue: String? = null
     final override fun getAnalyticsId(): String? = analyticsIdValue
@@ -273,7 +271,7 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
             // to the shared relay.
             RxView.clicks(this)
                     .map(SeldeTix.toUnit)
-                    .doOnNext(ViewUtils.tapLogger(this))
+                    .doOnNext { ViewUtils.update(this) }
                     .doOnNext {
                         // In standard tap mode a tap is tracked only when both analyticsId and
                         // analytics are non-null. Otherwise the legacy logger handles every tap.
@@ -344,8 +342,8 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
             attachImpressionDisposable = attachEvents.ofType(ViewAttachAttachedEvent::class.java)
                     .compose(ViewVisibility.createEvent(visibilityRelay))
                     .filter { analyticsEnabled() }
-                    .doOnNext(ViewUtils.impressionLogger(this))
-                    .doOnNext(LegacyAnalytics.impressionConsumer(context, this))
+                    .doOnNext { ViewUtils.update(this) }
+                    .doOnNext { LegacyAnalytics.emitImpression(this) }
                     .subscribe()
         }
     }
@@ -362,8 +360,8 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
                         })
                         .compose(ViewVisibility.createEvent(visibilityRelay))
                         .filter { analyticsEnabled() }
-                        .doOnNext(ViewUtils.impressionLogger(this))
-                        .doOnNext(LegacyAnalytics.impressionConsumer(context, this))
+                        .doOnNext { ViewUtils.update(this) }
+                        .doOnNext { LegacyAnalytics.emitImpression(this) }
                         .subscribe()
             }
         }
@@ -502,9 +500,9 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
                 approximateDefaultRuntimeLongTap = true
                 val relay = PublishRelay.create<Unit>()
                 longClickRelay = relay
-                ViewSignals.longClicks(this)
+                RxView.longClicks(this)
                         .map(SeldeTix.toUnit)
-                        .doOnNext(ViewUtils.tapLogger(this))
+                        .doOnNext { ViewUtils.update(this) }
                         .doOnNext {
                             if (standardTapsEnabled) {
                                 val id = analyticsId

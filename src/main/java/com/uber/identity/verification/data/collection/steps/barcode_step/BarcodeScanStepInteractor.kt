@@ -168,14 +168,14 @@ class BarcodeScanStepInteractor(
             analytics.logScanDuration(scanStartMark?.elapsedNow()?.inWholeMilliseconds ?: 0L)
           }
           finishWith(
-            BarcodeScanStepDataCollectionEvent.BarcodeDetectedEvent(event.barcode.rawValue),
+            BarcodeScanStepDataCollectionEvent.BarcodeDetectedEvent(event.barcode().rawValue),
           )
         }
       is BarcodeCameraEvent.UnavailableEvent -> {
         identityVerificationLogger.warn(
           "idv_barcode_camera_unavailable",
           "Barcode camera unavailable",
-          event.cause,
+          event.cause(),
         )
         viewModel.state.update {
           it.copy(
@@ -188,7 +188,7 @@ class BarcodeScanStepInteractor(
         if (!isFinished) analytics.logCameraUnavailable()
         finishWith(
           BarcodeScanStepDataCollectionEvent.CameraUnavailableEvent(
-            actionId = barcodeScanStep.actions().cameraUnavailableActionId(),
+            barcodeScanStep.actions().cameraUnavailableActionId(),
           ),
         )
       }
