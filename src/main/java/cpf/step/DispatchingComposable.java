@@ -116,8 +116,8 @@ public final class DispatchingComposable implements Function2 {
         // Each case re-invokes a different composable with its captured arguments.
         switch (caseIndex) {
             case 0: {
-                com.uber.identity.verification.data.collection.steps.cpf_step.CpfStepInteractor interactor =
-                        (com.uber.identity.verification.data.collection.steps.cpf_step.CpfStepInteractor) first;
+                cpf.step.CpfStepInteractor2 interactor =
+                        (cpf.step.CpfStepInteractor2) first;
                 EventDispatcher dispatcher = (EventDispatcher) second;
                 CpfStepAnalytics analytics = (CpfStepAnalytics) third;
                 Composer composer = (Composer) o1;
