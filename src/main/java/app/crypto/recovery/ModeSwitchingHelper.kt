@@ -20,7 +20,7 @@ import com.uber.model.core.generated.apphealth.thrift.wisdomautocapture.WisdomAu
 import com.uber.model.core.generated.rtapi.services.payments.PaymentClient
 import com.uber.model.core.generated.types.common.ui.SemanticColor
 import com.uber.presidio.realtime.core.error.ErrorFactory
-import com.uber.dorrino.realtime.core.error.a_2
+import com.uber.presidio.realtime.core.error.ErrorAdapterImpl as a_2
 import conversion.LongConverters
 import app.core.UnknownErrorException
 import errors.WrappedException
