@@ -161,7 +161,7 @@ public final class WebAuthConfig {
         // Follows the usual multiply-by-31 scheme in field order matching equals; the three
         // required fields are hashed directly, nullable ones count as 0.
         final int parametersHash = this.webAuthParameters.hashCode() * 31;
-        final int flagsHash = UslFunctionAdapter.addBooleanHash(UslFunctionAdapter.addBooleanHash((this.webAuthClient.hashCode() + parametersHash) * 31, 31, this.useOneStepAuth), 31, this.usePreviouslySavedCookies);
+        final int flagsHash = UslFunctionAdapter.hashWithFlag(UslFunctionAdapter.hashWithFlag((this.webAuthClient.hashCode() + parametersHash) * 31, 31, this.useOneStepAuth), 31, this.usePreviouslySavedCookies);
         final WebAuthTokenRequestProvider requestProvider = this.requestProvider;
         // For example, flagsHash 10 with no request provider gives (10 + 0) * 31 = 310.
         final int requestHash = (flagsHash + (requestProvider == null ? 0 : requestProvider.hashCode())) * 31;

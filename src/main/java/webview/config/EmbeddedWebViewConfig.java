@@ -266,9 +266,9 @@ public final class EmbeddedWebViewConfig implements BrowserConfig {
         WebviewDeeplinkHandler deeplinkHandler = this.deeplinkHandler;
         // addBooleanHash is used to fold each boolean into the running result with a multiplier of
         // 31.
-        result = UslFunctionAdapter.addBooleanHash(UslFunctionAdapter.addBooleanHash(UslFunctionAdapter.addBooleanHash(UslFunctionAdapter.addBooleanHash((result + (deeplinkHandler == null ? 0 : deeplinkHandler.hashCode())) * 31, 31, this.javascriptEnabled), 31, this.fitsSystemWindow), 31, this.consumeWindowInsets), 31, this.nestedScrollingEnabled);
+        result = UslFunctionAdapter.hashWithFlag(UslFunctionAdapter.hashWithFlag(UslFunctionAdapter.hashWithFlag(UslFunctionAdapter.hashWithFlag((result + (deeplinkHandler == null ? 0 : deeplinkHandler.hashCode())) * 31, 31, this.javascriptEnabled), 31, this.fitsSystemWindow), 31, this.consumeWindowInsets), 31, this.nestedScrollingEnabled);
         ZoomConfig zoomConfig = this.zoomConfig;
-        result = UslFunctionAdapter.addBooleanHash((result + (zoomConfig == null ? 0 : zoomConfig.hashCode())) * 31, 31, this.localStorageEnabled);
+        result = UslFunctionAdapter.hashWithFlag((result + (zoomConfig == null ? 0 : zoomConfig.hashCode())) * 31, 31, this.localStorageEnabled);
         WebViewClient webViewClient = this.customWebViewClient;
         result = (result + (webViewClient == null ? 0 : webViewClient.hashCode())) * 31;
         WebChromeClient webChromeClient = this.customWebChromeClient;
@@ -277,23 +277,23 @@ public final class EmbeddedWebViewConfig implements BrowserConfig {
         result = (result + (bridgeConfig == null ? 0 : bridgeConfig.hashCode())) * 31;
         Map<String, String> headers = this.headers;
         // The long timeout is folded in by combineHashLong, not by a plain add.
-        result = UslFunctionAdapter.addBooleanHash(ConfigurableOperator.combineHashLong((result + (headers == null ? 0 : headers.hashCode())) * 31, this.timeoutTimeInMillis, 31), 31, this.stopLoadingOnTimeout);
+        result = UslFunctionAdapter.hashWithFlag(ConfigurableOperator.combineHashLong((result + (headers == null ? 0 : headers.hashCode())) * 31, this.timeoutTimeInMillis, 31), 31, this.stopLoadingOnTimeout);
         // Not null-guarded. This relies on the constructor storing a non-null set or on the caller
         // never passing null with the bit clear.
         result = (this.supported3PDomains.hashCode() + result) * 31;
         Map<Integer, WebEventErrorConfig> errorConfigs = this.webEventCustomErrorConfigs;
-        result = UslFunctionAdapter.addBooleanHash(UslFunctionAdapter.addBooleanHash(UslFunctionAdapter.addBooleanHash(UslFunctionAdapter.addBooleanHash(UslFunctionAdapter.addBooleanHash((result + (errorConfigs == null ? 0 : errorConfigs.hashCode())) * 31, 31, this.supportMultipleWindows), 31, this.useWideModePort), 31, this.loadWithOverrideMode), 31, this.javascriptCanOpenWindowsAutomatically), 31, this.mediaRequireUserGesture);
-        result = UslFunctionAdapter.addBooleanHash((this.supportedMimeTypes.hashCode() + result) * 31, 31, this.enableErrorView);
+        result = UslFunctionAdapter.hashWithFlag(UslFunctionAdapter.hashWithFlag(UslFunctionAdapter.hashWithFlag(UslFunctionAdapter.hashWithFlag(UslFunctionAdapter.hashWithFlag((result + (errorConfigs == null ? 0 : errorConfigs.hashCode())) * 31, 31, this.supportMultipleWindows), 31, this.useWideModePort), 31, this.loadWithOverrideMode), 31, this.javascriptCanOpenWindowsAutomatically), 31, this.mediaRequireUserGesture);
+        result = UslFunctionAdapter.hashWithFlag((this.supportedMimeTypes.hashCode() + result) * 31, 31, this.enableErrorView);
         View.OnScrollChangeListener scrollListener = this.scrollListener;
         result = (result + (scrollListener == null ? 0 : scrollListener.hashCode())) * 31;
         FileAttachmentProviderRegistrar registrar = this.fileAttachmentProviderRegistrar;
         result = (result + (registrar == null ? 0 : registrar.hashCode())) * 31;
         Integer cacheMode = this.cacheMode;
-        result = UslFunctionAdapter.addBooleanHash((result + (cacheMode == null ? 0 : cacheMode.hashCode())) * 31, 31, this.simulateTouchEventOnPageFinish);
+        result = UslFunctionAdapter.hashWithFlag((result + (cacheMode == null ? 0 : cacheMode.hashCode())) * 31, 31, this.simulateTouchEventOnPageFinish);
         // The always-null html interceptor adds nothing, hence 31 * 31.
         result = (this.securityConfig.hashCode() + result) * 961;
         WebRequestInterceptor interceptor = this.webResourceInterceptor;
-        return UslFunctionAdapter.addBooleanHash(UslFunctionAdapter.addBooleanHash((result + (interceptor != null ? interceptor.hashCode() : 0)) * 31, 31, this.shouldOverrideRedirects), 31, this.pauseWebViewOnWindowNotVisible);
+        return UslFunctionAdapter.hashWithFlag(UslFunctionAdapter.hashWithFlag((result + (interceptor != null ? interceptor.hashCode() : 0)) * 31, 31, this.shouldOverrideRedirects), 31, this.pauseWebViewOnWindowNotVisible);
     }
 
     public final boolean isJavascriptCanOpenWindowsAutomatically() {

@@ -28,7 +28,7 @@ public final class LanguageSelectorDependencies implements HelpPhoneLanguageSele
 
     @Override
     public AnalyticsEventPublisher getEventLogger() {
-        return this.summaryScope.getAnalyticsProvider();
+        return this.summaryScope.analytics();
     }
 
     @Override
@@ -54,12 +54,12 @@ public final class LanguageSelectorDependencies implements HelpPhoneLanguageSele
 
     @Override
     public HelpContextId getHelpContextId() {
-        return this.summaryScope.getContextId();
+        return this.summaryScope.helpContextId();
     }
 
     @Override
     public HelpClientName getClientName() {
-        return this.summaryScope.getClientName();
+        return this.summaryScope.helpClientName();
     }
 
 

@@ -28,58 +28,58 @@ public final class PhoneNumberDependencies implements PhoneNumberScopeImpl.Depen
     final HelpPhoneCallSummaryScopeImpl summaryScope;
 
     @Override
-    public AnalyticsEventPublisher getAnalytics() {
-        return this.summaryScope.getAnalyticsProvider();
+    public AnalyticsEventPublisher analyticsEventPublisher() {
+        return this.summaryScope.analytics();
     }
 
     @Override
-    public Context getContext() {
+    public Context context() {
         // Uses the app context, not the view context the other dependency classes return.
         return this.summaryScope.getAppContext();
     }
 
     @Override
-    public CachedParameters getCachedParameters() {
-        return this.summaryScope.getCachedParameters();
+    public CachedParameters cachedParameters() {
+        return this.summaryScope.cachedParameters();
     }
 
     @Override
-    public PhoneNumberConfig getPhoneNumberConfig() {
+    public PhoneNumberConfig phoneNumberConfig() {
         return this.phoneNumberConfig;
     }
 
     @Override
-    public ViewGroup getParentViewGroup() {
+    public ViewGroup parentViewGroup() {
         return this.container;
     }
 
     @Override
-    public ScreenStack getScreenStack() {
-        // The screen stack is the summary scope's getAnalytics value, as in
+    public ScreenStack screenStack() {
+        // The screen stack is the summary scope's screenStack value, as in
         // ScheduleCallbackSuccessDependencies.
-        return this.summaryScope.getAnalytics();
+        return this.summaryScope.screenStack();
     }
 
     @Override
-    public PhoneNumberInteractor.Listener getListener() {
+    public PhoneNumberInteractor.Listener phoneNumberInteractorListener() {
         return this.listener;
     }
 
     @Override
-    public PhoneNumberStream getPhoneNumberStream() {
+    public PhoneNumberStream phoneNumberStream() {
         // The phone number stream is shared with the summary scope, so what this scope publishes
         // there can be seen by the summary screen.
-        return this.summaryScope.getPhoneNumberStream();
+        return this.summaryScope.phoneNumberStream();
     }
 
     @Override
-    public DefaultCountryProvider getDefaultCountryProvider() {
-        return this.summaryScope.getDefaultCountryProvider();
+    public DefaultCountryProvider defaultCountryProvider() {
+        return this.summaryScope.defaultCountryProvider();
     }
 
     @Override
-    public UberComposeDependencies getComposeDependencies() {
-        return this.summaryScope.getComposeDependencies();
+    public UberComposeDependencies uberComposeDependencies() {
+        return this.summaryScope.uberComposeDependencies();
     }
 
     /**

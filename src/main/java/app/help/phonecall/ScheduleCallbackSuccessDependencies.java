@@ -30,71 +30,71 @@ public final class ScheduleCallbackSuccessDependencies implements HelpPhoneCallS
     final HelpPhoneCallSummaryScopeImpl summaryScope;
     final ViewGroup container;
     /**
-     * Returned as the cancellable value by getCancellable.
+     * Returned as the cancellable value by cancellable.
      */
     final Optional<Boolean> autoSchedule;
     final HelpCreateCallbackResponse callbackResponse;
 
     @Override
-    public ScreenStack getNavigator() {
-        // The navigator is the summary scope's getAnalytics value, which returns a ScreenStack.
-        return this.summaryScope.getAnalytics();
+    public ScreenStack screenStack() {
+        // The navigator is the summary scope's screenStack value, which returns a ScreenStack.
+        return this.summaryScope.screenStack();
     }
 
     @Override
-    public Context getContext() {
-        return this.summaryScope.getContext();
+    public Context context() {
+        return this.summaryScope.context();
     }
 
     @Override
-    public ViewGroup getContainerView() {
+    public ViewGroup parentView() {
         return this.container;
     }
 
     @Override
-    public HelpPhoneCallScheduleCallbackSuccessInteractor.Listener getListener() {
+    public HelpPhoneCallScheduleCallbackSuccessInteractor.Listener listener() {
         return this.listener;
     }
 
 
     @Override
-    public AnalyticsEventPublisher getAnalytics() {
-        return this.summaryScope.getAnalyticsProvider();
+    public AnalyticsEventPublisher analytics() {
+        return this.summaryScope.analytics();
     }
 
     @Override
-    public HelpLogger getLoggerContext() {
-        return this.summaryScope.getPhoneCallLogger();
+    public HelpLogger helpLogger() {
+        return this.summaryScope.helpLogger();
     }
 
     @Override
-    public HelpPhoneCallIssueId getIssueId() {
-        return this.summaryScope.getIssueId();
+    public HelpPhoneCallIssueId issueId() {
+        return this.summaryScope.helpPhoneCallIssueId();
     }
 
     @Override
-    public HelpCreateCallbackResponse getResponse() {
+    public HelpCreateCallbackResponse response() {
         return this.callbackResponse;
     }
 
     @Override
-    public Optional<Boolean> getCancellable() {
+    public Optional<Boolean> cancellable() {
         return this.autoSchedule;
     }
 
     @Override
-    public PhoneCallBackClient getDetailsContract() {
-        return this.summaryScope.getCallSummaryNavigator();
+    public PhoneCallBackClient phoneCallBackClient() {
+        return this.summaryScope.phoneCallBackClient();
     }
 
     @Override
-    public HelpClientName getClientName() {
-        return this.summaryScope.getClientName();
+    public HelpClientName helpClientName() {
+        return this.summaryScope.helpClientName();
     }
 
     @Override
-    public HelpContextId getContextId() {
-        return this.summaryScope.getContextId();
+    public HelpContextId helpContextId() {
+        return this.summaryScope.helpContextId();
     }
 
 
