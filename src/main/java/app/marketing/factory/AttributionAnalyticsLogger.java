@@ -88,7 +88,7 @@ public final class AttributionAnalyticsLogger {
       }
       String type = eventInfo.getEventType().name();
       MarketingAttributionEventRequestStatusPayload eventPayload = new MarketingAttributionEventRequestStatusPayload(type, MarketingAttributionEventRequestStatusEnum.EVENT_RECEIVED, null, null, null, null, null, null);
-      MarketingAttributionEventRequestStatusCustomEvent customEvent = new MarketingAttributionEventRequestStatusCustomEvent(MarketingAttributionEventRequestStatusCustomEnum.ID_E173FA51_07F4, null, eventPayload, 2, null);
+      MarketingAttributionEventRequestStatusCustomEvent customEvent = new MarketingAttributionEventRequestStatusCustomEvent(MarketingAttributionEventRequestStatusCustomEnum.ID_E173FA51_07F4, AnalyticsEventType.CUSTOM, eventPayload);
       this.eventSender.trackEventV2(customEvent);
    }
 
@@ -109,7 +109,7 @@ public final class AttributionAnalyticsLogger {
       }
 
       MarketingAttributionEventRequestStatusPayload eventPayload = new MarketingAttributionEventRequestStatusPayload(type, MarketingAttributionEventRequestStatusEnum.SHARE_BEGIN, providerName, null, null, null, imageUrl, imageUrl);
-      MarketingAttributionEventRequestStatusCustomEvent customEvent = new MarketingAttributionEventRequestStatusCustomEvent(MarketingAttributionEventRequestStatusCustomEnum.ID_E173FA51_07F4, null, eventPayload, 2, null);
+      MarketingAttributionEventRequestStatusCustomEvent customEvent = new MarketingAttributionEventRequestStatusCustomEvent(MarketingAttributionEventRequestStatusCustomEnum.ID_E173FA51_07F4, AnalyticsEventType.CUSTOM, eventPayload);
       this.eventSender.trackEventV2(customEvent);
    }
 
@@ -134,7 +134,7 @@ public final class AttributionAnalyticsLogger {
       }
 
       MarketingAttributionEventRequestStatusPayload eventPayload = new MarketingAttributionEventRequestStatusPayload(type, MarketingAttributionEventRequestStatusEnum.SHARE_FAILURE, providerName, err, null, null, null, null);
-      MarketingAttributionEventRequestStatusCustomEvent customEvent = new MarketingAttributionEventRequestStatusCustomEvent(MarketingAttributionEventRequestStatusCustomEnum.ID_E173FA51_07F4, null, eventPayload, 2, null);
+      MarketingAttributionEventRequestStatusCustomEvent customEvent = new MarketingAttributionEventRequestStatusCustomEvent(MarketingAttributionEventRequestStatusCustomEnum.ID_E173FA51_07F4, AnalyticsEventType.CUSTOM, eventPayload);
       this.eventSender.trackEventV2(customEvent);
       // Besides the analytics event, every share failure is also reported to monitoring with the
       // throwable attached, even when the provider is "DorrinoAnalytics".
@@ -150,7 +150,7 @@ public final class AttributionAnalyticsLogger {
       // String.valueOf turns a null response into the text "null" rather than a null field.
       String response = String.valueOf(eventInfo.getResponse());
       MarketingAttributionEventRequestStatusPayload eventPayload = new MarketingAttributionEventRequestStatusPayload(type, MarketingAttributionEventRequestStatusEnum.SHARE_SUCCESS, providerName, null, response, null, null, null);
-      MarketingAttributionEventRequestStatusCustomEvent customEvent = new MarketingAttributionEventRequestStatusCustomEvent(MarketingAttributionEventRequestStatusCustomEnum.ID_E173FA51_07F4, null, eventPayload, 2, null);
+      MarketingAttributionEventRequestStatusCustomEvent customEvent = new MarketingAttributionEventRequestStatusCustomEvent(MarketingAttributionEventRequestStatusCustomEnum.ID_E173FA51_07F4, AnalyticsEventType.CUSTOM, eventPayload);
       this.eventSender.trackEventV2(customEvent);
    }
 

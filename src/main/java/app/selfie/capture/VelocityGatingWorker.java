@@ -84,7 +84,7 @@ public final class VelocityGatingWorker implements RibCoroutineWorker, LanneVikV
         if (speed < this.config.getSpeedThresholdMps()) {
             if (this.gatingActive) {
                 this.gatingActive = false;
-                this.gatingController.dismissGatingScreen(LOG_TAG);
+                this.gatingController.popIfTopTag(LOG_TAG);
             }
             return;
         }
@@ -100,7 +100,7 @@ public final class VelocityGatingWorker implements RibCoroutineWorker, LanneVikV
                 } else {
                     // Starts gating only while the current step's name equals the camera screen
                     // tag.
-                    gatingApplies = Intrinsics.areEqual(this.gatingController.getCurrentStepName(), this.config.getCameraScreenTag());
+                    gatingApplies = Intrinsics.areEqual(this.gatingController.getTopTag(), this.config.getCameraScreenTag());
                 }
                 break;
             default:
@@ -110,20 +110,20 @@ public final class VelocityGatingWorker implements RibCoroutineWorker, LanneVikV
         if (!gatingApplies) {
             if (this.gatingActive) {
                 this.gatingActive = false;
-                this.gatingController.dismissGatingScreen(LOG_TAG);
+                this.gatingController.popIfTopTag(LOG_TAG);
             }
             return;
         }
         // Also skips showing a screen when the controller reports velocity gating already enabled,
         // so no second screen is shown.
-        if (this.gatingActive || this.gatingController.isVelocityGatingEnabled()) {
+        if (this.gatingActive || this.gatingController.isVelocityGatingShown()) {
             return;
         }
         // Set before showing, so a re-entrant location update cannot show a second screen.
         this.gatingActive = true;
         this.analytics.logImpression(Double.valueOf(speed));
         LanneVikInteractor lanneVikInteractor = this.gatingController;
-        LanneVikInteractor.showGatingScreen(lanneVikInteractor, parentView -> createRouter(parentView, this), LOG_TAG);
+        LanneVikInteractor.showBottomSheet(lanneVikInteractor, parentView -> createRouter(parentView, this), LOG_TAG);
     }
 
     @Override // com.uber.rib.core.RibCoroutineWorker

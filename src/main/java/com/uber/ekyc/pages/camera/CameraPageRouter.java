@@ -75,8 +75,8 @@ public class CameraPageRouter extends ViewRouter<CameraPageView, CameraPageInter
     }
 
     public final void detachCameraPage() {
-        // Pops back to the camera page tag; the two boolean flags are passed to popToTag as given.
-        this.pageService.popToTag(CAMERA_PAGE_TAG, true, true);
+        // Pops back to the camera page tag; the two boolean flags are passed to push as given, as EKYCRouter pops to its tags.
+        this.pageService.push(CAMERA_PAGE_TAG, true, true);
 
     }
 
