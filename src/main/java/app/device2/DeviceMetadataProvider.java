@@ -52,7 +52,7 @@ public final class DeviceMetadataProvider {
 
     public static DeviceInfoSnapshot collectDeviceMetadata(DeviceMetadataProvider deviceMetadataProvider) {
         String uniqueId = UniqueIdentifiers.getUniqueId(deviceMetadataProvider.application);
-        String str = UniqueIdentifiers.getCache(deviceMetadataProvider.application).getId();
+        String str = UniqueIdentifiers.getCache(deviceMetadataProvider.application).getUniqueId();
         Boolean isLimited = AdTrackingStatus.fromContext(deviceMetadataProvider.application).isLimited();
         Boolean isTablet = deviceMetadataProvider.deviceTypeProviding.isTablet();
         Long l = null;

@@ -52,7 +52,7 @@ public final class TrailingRenderer {
 				TrailingContent.ActionButton actionButton = (TrailingContent.ActionButton) trailing;
 				Function0<Unit> onClick = actionButton.getOnClick();
 				TextContent textContent = actionButton.getText();
-				ButtonVariant variant = actionButton.getVariant();
+				ButtonVariant variant = actionButton.getType();
 				// i & 112 passes the analytics change bits through to the same slot in the callee.
 				// The other constants are fixed flags and default masks tied to this argument
 				// list, so they must change whenever the arguments do.
@@ -62,17 +62,17 @@ public final class TrailingRenderer {
 				composerImpl2.startReplaceGroup(-41416948);
 				TrailingContent.ImageButton2 imageButton2 = (TrailingContent.ImageButton2) trailing;
 				Function0<Unit> onClick = imageButton2.getOnClick();
-				ImageContent imageContent = imageButton2.getImage();
+				ImageContent imageContent = imageButton2.getButtonIcon();
 				ButtonKt.AnalyticsButton(onClick, analytics, null, null, ButtonVariant.Secondary, ButtonShape.Circle, ButtonSize.Small, false, null, 0, imageContent, null, null, false, null, null, composerImpl2, i & 112 | 1794048, 0, 64396);
 				composerImpl2.endReplaceGroup();
 			} else if (trailing instanceof TrailingContent.Text) {
 				composerImpl2.startReplaceGroup(-41104530);
-				TextContent textContent2 = ((TrailingContent.Text) trailing).getText();
+				TextContent textContent2 = ((TrailingContent.Text) trailing).getTitle();
 				AnalyticsContent.showAnalyticsContent(textContent2, ConfigurableOperator.resolveTextStyle(ThemeLocals.instance, composerImpl2), null, 0L, 1, 0, new TextStyleHolder(TextStyleHolder.defaultValue()), null, null, null, composerImpl2, 24576, 1964);
 				composerImpl2.endReplaceGroup();
 			} else if (trailing instanceof TrailingContent.TwoTexts) {
 				composerImpl2.startReplaceGroup(-40882322);
-				TextContent textContent3 = ((TrailingContent.TwoTexts) trailing).getPrimaryText();
+				TextContent textContent3 = ((TrailingContent.TwoTexts) trailing).getTitle();
 				// TwoTexts shows only its primary text here. The secondary text is rendered by
 				// renderTrailingSimple.
 				AnalyticsContent.showAnalyticsContent(textContent3, ConfigurableOperator.resolveTextStyle(ThemeLocals.instance, composerImpl2), null, 0L, 1, 0, new TextStyleHolder(TextStyleHolder.defaultValue()), null, null, null, composerImpl2, 24576, 1964);
@@ -122,7 +122,7 @@ public final class TrailingRenderer {
 				composerImpl.endReplaceGroup();
 			} else if (trailing instanceof TrailingContent.TwoTexts) {
 				composerImpl.startReplaceGroup(-871687978);
-				TextContent textContent = ((TrailingContent.TwoTexts) trailing).getSecondaryText();
+				TextContent textContent = ((TrailingContent.TwoTexts) trailing).getSubtitle();
 				AnalyticsContent.showAnalyticsContent(textContent, ThemeLocals.getThemeSpacing(composerImpl).getCaptionStyle(), null, ThemeLocals.getThemeColors(composerImpl).getSecondaryColor(), 1, 0, new TextStyleHolder(TextStyleHolder.defaultValue()), null, null, null, composerImpl, 24576, 1956);
 				composerImpl.endReplaceGroup();
 			} else if (trailing instanceof TrailingContent.CustomHeading) {

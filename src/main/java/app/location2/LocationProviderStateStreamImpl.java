@@ -66,7 +66,7 @@ public final class LocationProviderStateStreamImpl implements LocationProviderSt
         Function<Context, LocationPriority> mapper;
         LocationModeObservable modeObservable;
         // The flag picks the context-to-mode mapper used by the broadcast observable.
-        if (locationProviderFlags.getEnableLocationProviderStateManagerBugFix2()) {
+        if (locationProviderFlags.getEnableLocationProviderStateManagerBugFix()) {
             mapper = new PushParameterMapper(3);
         } else {
             mapper = new MiscMapper(2);
@@ -95,7 +95,7 @@ public final class LocationProviderStateStreamImpl implements LocationProviderSt
             SettingsClient client = (SettingsClient) settingsClientSupplier.get();
             this.clientSupplier = Suppliers.ofInstance(client);
         }
-        if (locationProviderFlags.getEnableLocationProviderStateManagerBugFix2()) {
+        if (locationProviderFlags.getEnableLocationProviderStateManagerBugFix()) {
             // One shared settings check reused by every mode emission.
             Observable<LocationProviderState> source = Observable.create(new RecorderDispatcher(this, 7)).subscribeOn(Schedulers.io()).share();
             if (LocationStateFlags.Companion.getInstance().isEnableLocationProviderStateManagerAnrFix()) {
@@ -129,7 +129,7 @@ public final class LocationProviderStateStreamImpl implements LocationProviderSt
     public static void emitStateForError(LocationProviderStateStreamImpl locationProviderStateStreamImpl, Emitter emitter, Exception exc) {
         LocationPriority state;
 
-        boolean enableLocationProviderStateManagerBugFix = locationProviderStateStreamImpl.settings.getEnableLocationProviderStateManagerBugFix2();
+        boolean enableLocationProviderStateManagerBugFix = locationProviderStateStreamImpl.settings.getEnableLocationProviderStateManagerBugFix();
         Context context = locationProviderStateStreamImpl.context;
         if (enableLocationProviderStateManagerBugFix) {
             state = stateFromLocationManager(context);

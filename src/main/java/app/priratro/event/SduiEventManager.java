@@ -78,7 +78,7 @@ public final class SduiEventManager {
         // Only non-optional bindings are logged. An optional binding the filter rejects is still
         // not logged.
         if (!Boolean.valueOf(booleanValue).booleanValue() && !Intrinsics.areEqual(eventBinding.isOptionalToHandleOnClient(), Boolean.TRUE)) {
-            SduiErrorLogger.logFailure(renderContext.getUnifiedSDUILogger(), LogCategory.SDUI_UNIFIED_LOGGING, "The event " + eventBinding.identifier() + " was not handled");
+            SduiErrorLogger.logFailure(renderContext.getUnifiedSDUILogger$sdui_compose_release(), LogCategory.SDUI_UNIFIED_LOGGING, "The event " + eventBinding.identifier() + " was not handled");
         }
         // With client handling on, appear and tap events are not reported here.
         if ((!Intrinsics.areEqual(sduiEvent.getEventBinding().type(), "ONAPPEAR") && !Intrinsics.areEqual(sduiEvent.getEventBinding().type(), "TAP") && this.clientHandling || !this.clientHandling)

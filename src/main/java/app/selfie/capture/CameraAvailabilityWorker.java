@@ -107,7 +107,7 @@ public final class CameraAvailabilityWorker implements RibCoroutineWorker {
     }
 
     @Override // com.uber.rib.core.RibCoroutineWorker
-    public Object s(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+    public Object onStart(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
         Observable create = Observable.create(emitter -> enumerateCameras$lambda$2(this, emitter));
         // Drops repeated identical id/state pairs, for example two AVAILABLE reports for the same
         // camera.

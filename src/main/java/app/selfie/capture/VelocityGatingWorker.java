@@ -127,7 +127,7 @@ public final class VelocityGatingWorker implements RibCoroutineWorker, LanneVikV
     }
 
     @Override // com.uber.rib.core.RibCoroutineWorker
-    public Object s(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+    public Object onStart(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
         // Updates are handled on the main thread because they show and dismiss screens.
         Observable<UberLocation> observableObserveOn = this.locationProvider.getLocation().observeOn(AndroidSchedulers.mainThread());
         Flow flow = ObservableFlowKt.asFlow(observableObserveOn);

@@ -34,7 +34,7 @@ public final class FirebaseAnalyticsPluginFactory implements PluginFactory {
 
     @Override
     public PluginSwitch pluginSwitch() {
-        return new PluginSwitches().getFirebaseAnalyticsPluginSwitch2();
+        return new PluginSwitches().getFirebaseAnalyticsPluginSwitch();
     }
 
     @Override

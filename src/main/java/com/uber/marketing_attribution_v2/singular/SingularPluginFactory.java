@@ -40,7 +40,7 @@ public final class SingularPluginFactory implements PluginFactory {
 
     @Override
     public PluginSwitch pluginSwitch() {
-        return new PluginSwitches().getSingularPluginSwitch2();
+        return new PluginSwitches().getSingularPluginSwitch();
     }
 
     @Override

@@ -140,7 +140,7 @@ public class HelpPhoneCallSummaryRouter extends ViewRouter<HelpPhoneCallSummaryV
                 Optional.of(Boolean.TRUE),
                 callbackScheduleListener
             );
-        HelpPhoneCallScheduleCallbackSuccessRouter router = helpPhoneCallScheduleCallbackSuccessScopeImplCreateScheduleCallbackSuccess.getRouter();
+        HelpPhoneCallScheduleCallbackSuccessRouter router = helpPhoneCallScheduleCallbackSuccessScopeImplCreateScheduleCallbackSuccess.router();
 
         this.scheduleSuccessRouter = router;
         attachChild(router);
@@ -176,14 +176,14 @@ public class HelpPhoneCallSummaryRouter extends ViewRouter<HelpPhoneCallSummaryV
         HelpPhoneCallSummaryScope helpPhoneCallSummaryScope = helpPhoneCallSummaryRouter.scope;
         return helpPhoneCallSummaryScope
             .createScheduleCallbackSuccess(viewGroup, helpCreateCallbackResponse, Optional.absent(), callbackListener)
-            .getRouter();
+            .router();
     }
 
     public static HelpPhoneCallbackTimeSlotSelectorRouter createTimeSlotSelectorRouter(HelpPhoneCallSummaryRouter helpPhoneCallSummaryRouter, List list, Optional optional, ViewGroup viewGroup) {
         HelpPhoneCallSummaryScope helpPhoneCallSummaryScope = helpPhoneCallSummaryRouter.scope;
         return helpPhoneCallSummaryScope
             .createTimeSlotSelector(viewGroup, list, optional)
-            .getRouter();
+            .router();
     }
 
     /**

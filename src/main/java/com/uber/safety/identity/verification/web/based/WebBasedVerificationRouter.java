@@ -121,7 +121,7 @@ public class WebBasedVerificationRouter extends ViewRouter<WebBasedVerificationV
         Boolean defaultBackPressHandledOrExit = null;
         // Only a live embedded web view gets the first chance at a back press.
         if (embeddedRouter != null) {
-            defaultBackPressHandledOrExit = embeddedRouter.onBackPress();
+            defaultBackPressHandledOrExit = embeddedRouter.handleBackPress();
         }
         // Only a back press the embedded web view handled is returned directly.
         if (!Intrinsics.areEqual(defaultBackPressHandledOrExit, Boolean.TRUE)) {

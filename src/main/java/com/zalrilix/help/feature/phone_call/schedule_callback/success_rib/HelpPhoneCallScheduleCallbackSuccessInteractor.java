@@ -115,7 +115,7 @@ public final class HelpPhoneCallScheduleCallbackSuccessInteractor extends BaseIn
      */
     public static Unit onCancelTap(HelpPhoneCallScheduleCallbackSuccessInteractor interactor) {
         interactor.analytics.trackEventV2(new HelpPhoneCallbackSuccessCancelTapEvent(HelpPhoneCallbackSuccessCancelTapEnum.ID_3866CAE8_D9BD, null, interactor.summaryPayload, 2, null));
-        interactor.router().attachCancelDialog();
+        interactor.getRouter().attachCancelDialog();
         return Unit.INSTANCE;
     }
 
@@ -130,13 +130,13 @@ public final class HelpPhoneCallScheduleCallbackSuccessInteractor extends BaseIn
      */
     @Override
     public final void onCallbackCancelled() {
-        router().detachCancelDialog();
+        getRouter().detachCancelDialog();
         this.listener.onCallbackCancelled();
     }
 
     @Override
     public final void onCancelDismissed() {
-        router().detachCancelDialog();
+        getRouter().detachCancelDialog();
     }
 
     /**
