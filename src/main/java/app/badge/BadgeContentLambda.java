@@ -74,9 +74,9 @@ public final class BadgeContentLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 // Skips rendering only when nothing changed and skipping is allowed.
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextContent textContent = belowText.getText();
+                    TextContent textContent = belowText.getTextContent();
                     Modifier paddedModifier = q_2.i(p_2.b(Modifier.Companion, 0.0f, 1), this.spacing, 0.0f, 0.0f, 0.0f, 14);
-                    ButtonVariant variant = belowText.getVariant();
+                    ButtonVariant variant = belowText.getButtonType();
                     boolean belowTextChanged = composer2.changedInstance(belowText);
                     // The click handler is rebuilt only when belowText changes, so unchanged
                     // recompositions keep the same lambda.

@@ -116,13 +116,13 @@ public final class SelectionItemKt {
             } else {
                 unselectedContent = CompositeFunctions.readColor(composerImpl, 1164246812, false, customContentColor);
             }
-            boolean enabled = groupableButtonData.isEnabled();
+            boolean enabled = groupableButtonData.getEnabled();
             // The click and selection behavior is built on the empty companion modifier, so the
             // passed modifier never reaches the button.
             Modifier composed = androidx.compose.ui.f_2.b(companion, new SelectionModifierFactory(reportStateSingle, showAsSelected, enabled, onClick));
             ButtonShape shape = groupableButtonData.getShape();
             boolean isLoading = groupableButtonData.isLoading();
-            boolean isEnabled = groupableButtonData.isEnabled();
+            boolean isEnabled = groupableButtonData.getEnabled();
             ButtonSize buttonSize = groupableButtonData.getButtonSize();
             ButtonElevation shadow = null;
             ImageContent iconContent;

@@ -36,7 +36,7 @@ public final class AsyncEventResolver {
         // Only experiment logs look up a first timestamp; all other events get one holding null.
         if (event instanceof ExperimentLog) {
             ExperimentLog experimentLog = (ExperimentLog) event;
-            TimestampData occurrences = freshEvent.getEventContext().getRecordedData().getRecordedContext().getOccurrences();
+            TimestampData occurrences = freshEvent.getEventContext().getRecordedData().getRecordedContext().getTimestamp();
             ParameterKey parameterKey = new ParameterKey(experimentLog.getParameterNamespace(), experimentLog.getParameterName());
             XpLogIdentifier identifier = new XpLogIdentifier(experimentLog.getExperimentName(), parameterKey, experimentLog.getTreatmentGroupName());
             firstTs = this.firstTsResolver.resolve(new XpFirstTsModel(experimentLog, occurrences, identifier));

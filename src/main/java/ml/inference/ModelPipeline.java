@@ -57,7 +57,7 @@ public final class ModelPipeline<Input, ModelInput, ModelOutput, Output> {
         // instead.
         if (this.executionPolicy.isAsync()) {
             // Preprocess the input
-            Single<ModelInput> processed = this.preprocessor.process(input);
+            Single<ModelInput> processed = this.preprocessor.preprocess(input);
 
             // Process the input through the executor
             ExecutorProcessAsync executorProcessAsync = new ExecutorProcessAsync(1, this.executor, ModelExecutor.class, "process", "process(Ljava/lang/Object;)Lio/reactivex/Single;", 0);
@@ -82,7 +82,7 @@ public final class ModelPipeline<Input, ModelInput, ModelOutput, Output> {
             return (Single) singleResult;
         }
         // Preprocess the input
-        Single<ModelInput> processed = this.preprocessor.process(input);
+        Single<ModelInput> processed = this.preprocessor.preprocess(input);
 
         // Process the input through the executor
         ExecutorProcessSync executorProcessSync = new ExecutorProcessSync(1, this.executor, ModelExecutor.class, "process", "process(Ljava/lang/Object;)Lio/reactivex/Single;", 0);

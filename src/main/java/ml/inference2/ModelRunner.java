@@ -80,7 +80,7 @@ public abstract class ModelRunner<ImageType, OutputResults> extends AbstractMode
     }
 
     public static ModelExecutor createExecutor(ModelRunner modelRunner) {
-        return modelRunner.executorFactory.create();
+        return modelRunner.executorFactory.createExecutor();
     }
 
     /**

@@ -287,7 +287,7 @@ public final class IdentityEditMobileInteractor
           .subscribe(new DelegatingCallback(this, 23));
     } else if (userAccountUserInfoStream.getUserInfo() != null) {
       UserAccountInfoReader cachedAccountInfo = new UserAccountInfoReader(userAccountUserInfoStream.getUserInfo());
-      CountryPhoneNumber mobileInfo = cachedAccountInfo.getMobileInfo();
+      CountryPhoneNumber mobileInfo = cachedAccountInfo.getCountryPhoneNumber();
       if (mobileInfo != null) {
         handleMobileNumberInfo(mobileInfo);
       }
