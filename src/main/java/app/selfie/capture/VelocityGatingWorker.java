@@ -123,7 +123,7 @@ public final class VelocityGatingWorker implements RibCoroutineWorker, LanneVikV
         this.gatingActive = true;
         this.analytics.logImpression(Double.valueOf(speed));
         LanneVikInteractor lanneVikInteractor = this.gatingController;
-        LanneVikInteractor.showBottomSheet(lanneVikInteractor, parentView -> createRouter(parentView, this), LOG_TAG);
+        LanneVikInteractor.showBottomSheet(lanneVikInteractor, parentView -> createRouter((ViewGroup) parentView, this), LOG_TAG);
     }
 
     @Override // com.uber.rib.core.RibCoroutineWorker
