@@ -53,7 +53,7 @@ public final class ItemLambda implements Function2 {
                 PaymentProfileUuid uuid = PaymentProfileUuid.Companion.wrap(profile.uuid());
                 PaymentProfileTokenType tokenType = PaymentProvider.BRAINTREE.tokenType();
                 tokenType.getClass();
-                return new PaymentProfileUpdateRequest(uuid, tokenType, tokenData, deviceData, null, null, 48, null);
+                return new PaymentProfileUpdateRequest(uuid, tokenType, tokenData, deviceData, null, null);
             }
             default: {
                 Analytics.Scope.Content content = (Analytics.Scope.Content) this.payload;

@@ -39,7 +39,7 @@ public final class PhoneTopicsRepository {
         String strA = contextId.get();
         strA.getClass();
         Single<Result2<GetCallNodeOptionsResponse, GetCallNodeOptionsErrors>> callNodeOptions = supportClient.getCallNodeOptions(
-                new GetCallNodeOptionsRequest(companion.wrap(strA), null, 2, null));
+                new GetCallNodeOptionsRequest(companion.wrap(strA), null));
         ReportRepository.Companion.getClass();
         // First maps the Result2 wrapper into a response, then projects phoneTopics through
         // PHONE_TOPICS below; the order matters because the property reads a

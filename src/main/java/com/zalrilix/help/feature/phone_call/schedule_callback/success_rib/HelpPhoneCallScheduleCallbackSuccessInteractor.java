@@ -58,6 +58,7 @@ import datetime.SupportDateFormatter;
 import usl.welcome.UslFunctionAdapter;
 
 import kotlin.Unit;
+import com.uber.platform.analytics.libraries.feature.help.help_phone.common.analytics.AnalyticsEventType;
 
 /**
  * Interactor for the screen shown after a callback is scheduled; it fills the summary from the
@@ -104,7 +105,7 @@ public final class HelpPhoneCallScheduleCallbackSuccessInteractor extends BaseIn
      * the listener tears this screen down.
      */
     public static Unit onDoneTap(HelpPhoneCallScheduleCallbackSuccessInteractor interactor) {
-        interactor.analytics.trackEventV2(new HelpPhoneCallbackSuccessDoneTapEvent(HelpPhoneCallbackSuccessDoneTapEnum.ID_467D841F_6F5A, null, interactor.summaryPayload, 2, null));
+        interactor.analytics.trackEventV2(new HelpPhoneCallbackSuccessDoneTapEvent(HelpPhoneCallbackSuccessDoneTapEnum.ID_467D841F_6F5A, AnalyticsEventType.TAP, interactor.summaryPayload));
         interactor.listener.onDismissed();
         return Unit.INSTANCE;
     }
@@ -114,7 +115,7 @@ public final class HelpPhoneCallScheduleCallbackSuccessInteractor extends BaseIn
      * dialog reports back.
      */
     public static Unit onCancelTap(HelpPhoneCallScheduleCallbackSuccessInteractor interactor) {
-        interactor.analytics.trackEventV2(new HelpPhoneCallbackSuccessCancelTapEvent(HelpPhoneCallbackSuccessCancelTapEnum.ID_3866CAE8_D9BD, null, interactor.summaryPayload, 2, null));
+        interactor.analytics.trackEventV2(new HelpPhoneCallbackSuccessCancelTapEvent(HelpPhoneCallbackSuccessCancelTapEnum.ID_3866CAE8_D9BD, AnalyticsEventType.TAP, interactor.summaryPayload));
         interactor.getRouter().attachCancelDialog();
         return Unit.INSTANCE;
     }
@@ -150,7 +151,7 @@ public final class HelpPhoneCallScheduleCallbackSuccessInteractor extends BaseIn
 
     @Override
     public final void showSuccess() {
-        this.analytics.trackEventV2(new HelpPhoneCallbackDetailsImpressionEvent(HelpPhoneCallbackDetailsImpressionEnum.ID_08F97432_D187, null, this.summaryPayload, 2, null));
+        this.analytics.trackEventV2(new HelpPhoneCallbackDetailsImpressionEvent(HelpPhoneCallbackDetailsImpressionEnum.ID_08F97432_D187, AnalyticsEventType.IMPRESSION, this.summaryPayload));
         HelpPhoneCallScheduleCallbackSuccessView title = this.presenter.setTitle(this.response.primaryDescription());
         title.setDescription(this.response.secondaryDescription());
         HelpCallBackPhoneInfo phoneInfo = this.response.phoneInfo();
