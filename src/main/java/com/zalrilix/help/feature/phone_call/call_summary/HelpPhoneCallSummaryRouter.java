@@ -212,7 +212,7 @@ public class HelpPhoneCallSummaryRouter extends ViewRouter<HelpPhoneCallSummaryV
             // category.
             builder.logUuid("bfe5ec5a-972d");
             builder.category(HelpLoggerCategory.ACTIVITY_RESOLUTION);
-            helpLogger.e(builder.build(), e, "There is no app that can handle phone number: ".concat(str));
+            helpLogger.logError(builder.build(), e, "There is no app that can handle phone number: ".concat(str));
         }
     }
 }
