@@ -79,7 +79,7 @@ import kotlin.collections.CollectionsKt;
 import app.core.UnknownErrorException;
 import app.crypto.recovery.ModeSwitchingHelper;
 import debug.flags.RuntimeFlags;
-import rx.bridge.ObservableFlowKt;
+import kotlinx.coroutines.rx2.RxConvertKt;
 import app.util.preconditions.Preconditions;
 import androidx.compose.runtime.ComposablesKt;
 import storeconfig.CacheCodec;
@@ -299,7 +299,7 @@ public class CoroutineErrorHandler implements MDCAdapter, zzci, zzdf, NativeJava
         // The runtime flag only selects which converter adapts the observable. Either way the
         // result is a Flow over it.
         if (RuntimeFlags.isEnabled()) {
-            return ObservableFlowKt.asFlow(observable);
+            return RxConvertKt.asFlow(observable);
         }
         return RxConvertKt.asFlow(observable);
     }

@@ -27,7 +27,7 @@ import monitoring.Monitor;
 
 import presentation.Presenter;
 
-import rx.bridge.ObservableFlowKt;
+import kotlinx.coroutines.rx2.RxConvertKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -114,7 +114,7 @@ public final class CameraAvailabilityWorker implements RibCoroutineWorker {
         Observable<CameraStateChange> observableDistinctUntilChanged = create.distinctUntilChanged();
         Observable<CameraStateChange> observableObserveOn = observableDistinctUntilChanged.observeOn(this.scheduler);
         // Errors in the stream are caught so a camera failure does not cancel the worker's scope.
-        Object result = new FlowCatch(ObservableFlowKt.asFlow(observableObserveOn), new ValueAction(3, null)).collect(new CameraStateChangeCollector(this), continuation);
+        Object result = new FlowCatch(RxConvertKt.asFlow(observableObserveOn), new ValueAction(3, null)).collect(new CameraStateChangeCollector(this), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import adapters.CallbackAdapter;
 
-import rx.bridge.ObservableFlowKt;
+import kotlinx.coroutines.rx2.RxConvertKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -130,7 +130,7 @@ public final class VelocityGatingWorker implements RibCoroutineWorker, LanneVikV
     public Object onStart(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
         // Updates are handled on the main thread because they show and dismiss screens.
         Observable<UberLocation> observableObserveOn = this.locationProvider.getLocation().observeOn(AndroidSchedulers.mainThread());
-        Flow flow = ObservableFlowKt.asFlow(observableObserveOn);
+        Flow flow = RxConvertKt.asFlow(observableObserveOn);
         // Location errors are caught so they end collection without failing the scope.
         Object result = new FlowCatch(flow, new ValueAction(3, null)).collect(new LocationCollector(this), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
