@@ -79,7 +79,7 @@ import kotlin.collections.CollectionsKt;
 import app.core.UnknownErrorException;
 import app.crypto.recovery.ModeSwitchingHelper;
 import debug.flags.RuntimeFlags;
-import kotlinx.coroutines.rx2.RxConvertKt;
+import rx.bridge.ObservableFlowKt;
 import app.util.preconditions.Preconditions;
 import androidx.compose.runtime.ComposablesKt;
 import storeconfig.CacheCodec;
