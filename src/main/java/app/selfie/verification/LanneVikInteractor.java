@@ -142,7 +142,7 @@ public final class LanneVikInteractor {
         if (helpIssueRibPlugin != null) {
             final ScreenStack screenStack = this.sessionStore;
             final DelegatingCallback provider = new DelegatingCallback(helpIssueRibPlugin, helpArticleNodeId, this);
-            SupportDispatcher.dispatchTo(new RouterFactory(provider).createRouter(this.currentRib).withTransition(TransitionFactory.enterEnd()).setTag("FBDHelpNodeTAG"), screenStack);
+            SupportDispatcher.dispatchTo(new RouterFactory(provider).createRouter(this.currentRib).createScreenChange(TransitionFactory.enterEnd()).setTag("FBDHelpNodeTAG"), screenStack);
         }
     }
 

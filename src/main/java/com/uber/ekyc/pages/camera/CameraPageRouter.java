@@ -65,12 +65,12 @@ public class CameraPageRouter extends ViewRouter<CameraPageView, CameraPageInter
         ActionDispatcher routerLambda = new ActionDispatcher(this, 9);
         ScreenStack pageService = this.pageService;
         SwitchDispatcher routerAdapter = new SwitchDispatcher(routerLambda, 23);
-        ScreenChangeFactory screenChangeFactory = new RouterFactory(routerAdapter).forParent(this);
+        ScreenChangeFactory screenChangeFactory = new RouterFactory(routerAdapter).createRouter(this);
         Transition2.TransitionType transitionType = Transition2.TransitionType.ENTER_BOTTOM;
         Transition2.TransitionConfig transitionConfig = new Transition2.TransitionConfig(transitionType);
         // The tag is what detachCameraPage pops back to, so both methods must use the same
         // constant.
-        SupportDispatcher.dispatchTo(screenChangeFactory.withTransition(new Transition2(transitionConfig)).withTag(CAMERA_PAGE_TAG), pageService);
+        SupportDispatcher.dispatchTo(screenChangeFactory.createScreenChange(new Transition2(transitionConfig)).setTag(CAMERA_PAGE_TAG), pageService);
 
     }
 
