@@ -38,7 +38,7 @@ public final class DialogButtonLambda implements Function2 {
                 // changed.
                 if (buttonComposer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     TextContent.ResourceTextContent logoutLabel = new TextContent.ResourceTextContent(StringResources.ub__rm_sign_out_confirmation_logout_button_text, 0);
-                    ButtonKt.TextAnalyticsButton(this.onClick, logoutLabel, null, null, null, ButtonSize.Medium, false, null, null, 0, null, false, null, buttonComposer, 196608, 0, 0xFFDC);
+                    ButtonKt.BasicButton(this.onClick, logoutLabel, null, null, null, ButtonSize.Medium, false, null, null, 0, null, false, null, buttonComposer, 196608, 0, 0xFFDC);
                 } else {
                     buttonComposer.skipToGroupEnd();
                 }
@@ -50,7 +50,7 @@ public final class DialogButtonLambda implements Function2 {
                     TextContent.ResourceTextContent confirmLabel = new TextContent.ResourceTextContent(StringResources.parameters_clear_local_overrides_dialog_confirm, 0);
                     // Destructive variant; the string argument is passed through to the analytics
                     // button unchanged.
-                    ButtonKt.TextAnalyticsButton(this.onClick, confirmLabel, null, ButtonVariant.DestructivePrimary, null, null, false, null, "8e3f61d2-4b7a", 0, null, false, null, buttonComposer, 100666368, 0, 0xFEF4);
+                    ButtonKt.BasicButton(this.onClick, confirmLabel, null, ButtonVariant.DestructivePrimary, null, null, false, null, "8e3f61d2-4b7a", 0, null, false, null, buttonComposer, 100666368, 0, 0xFEF4);
                 } else {
                     buttonComposer.skipToGroupEnd();
                 }

@@ -58,7 +58,7 @@ public final class PhotoUpdateActions implements Function2 {
                                     StringResources.parameters_clear_local_overrides_dialog_cancel,
                                     0);
                     ButtonVariant buttonVariant = ButtonVariant.Secondary;
-                    ButtonKt.TextAnalyticsButton($onClick, resourceTextContent,
+                    ButtonKt.BasicButton($onClick, resourceTextContent,
                             null,
                             buttonVariant,
                             null,
