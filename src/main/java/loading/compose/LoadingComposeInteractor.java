@@ -41,7 +41,7 @@ public final class LoadingComposeInteractor extends BaseInteractor<ComposeRootPr
     }
 
     @Override
-    public final void attachComposeView() {
+    public final void didBecomeActive() {
         this.presenter.setContent((kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-86968000, true, new ComposeContentBuilder(this, 5)));
     }
 

@@ -71,7 +71,7 @@ public final class DalmeNiaCameraPermissionInteractor extends
   }
 
   @Override
-  public final void onViewAttached() {
+  public final void didBecomeActive() {
     // Custom content is optional. Without it the view keeps whatever its layout inflated.
     if (this.contentView.isPresent()) {
       this.presenter.setContent(contentView.get());

@@ -101,7 +101,7 @@ public final class DalmeNiaCameraPreviewV2Interactor extends Interactor<DalmeNia
     }
 
     @Override
-    public final void onViewDismissed() {
+    public final void willResignActive() {
         this.presenter.close();
     }
 

@@ -73,7 +73,7 @@ public final class IdentityEditMobileVerificationInteractor extends BaseInteract
     }
 
     @Override
-    public final void restoreSoftInputMode() {
+    public final void willResignActive() {
         this.mWindow.setSoftInputMode(this.mOriginalSoftInputMode);
     }
 

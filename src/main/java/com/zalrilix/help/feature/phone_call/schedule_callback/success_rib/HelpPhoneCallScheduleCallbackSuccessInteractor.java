@@ -150,7 +150,7 @@ public final class HelpPhoneCallScheduleCallbackSuccessInteractor extends BaseIn
     }
 
     @Override
-    public final void showSuccess() {
+    public final void didBecomeActive() {
         this.analytics.trackEventV2(new HelpPhoneCallbackDetailsImpressionEvent(HelpPhoneCallbackDetailsImpressionEnum.ID_08F97432_D187, AnalyticsEventType.IMPRESSION, this.summaryPayload));
         HelpPhoneCallScheduleCallbackSuccessView title = this.presenter.setTitle(this.response.primaryDescription());
         title.setDescription(this.response.secondaryDescription());
