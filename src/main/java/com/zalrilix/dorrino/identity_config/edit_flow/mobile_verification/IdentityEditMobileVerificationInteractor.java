@@ -47,7 +47,7 @@ public final class IdentityEditMobileVerificationInteractor extends BaseInteract
     private final Window mWindow;
 
     /**
-     * Captured at construction so restoreSoftInputMode can undo the changes made in
+     * Captured at construction so willResignActive can undo the changes made in
      * onInteractorStart and showPhoneNumber.
      */
     private final int mOriginalSoftInputMode;
