@@ -122,7 +122,7 @@ public final class UKTermsPageInteractor extends Interactor<UKTermsPageInteracto
      * returning true marks the event as handled.
      */
     @Override
-    public final boolean onContinue() {
+    public final boolean handleBackPress() {
         EKYCPageAction backAction = this.model.getBackAction();
         this.analytics.trackButtonTap(backAction);
         this.listener.onPageAction(backAction);
