@@ -118,7 +118,7 @@ public final class UKTermsPageInteractor extends Interactor<UKTermsPageInteracto
     }
 
     /**
-     * Continue does not submit the terms: it reports and fires the model's back action, and
+     * Back handling does not submit the terms: it reports and fires the model's back action, and
      * returning true marks the event as handled.
      */
     @Override
