@@ -13,7 +13,7 @@ import java.util.Collections;
  * Passes captured images to the capture callback and turns capture errors into reported, typed
  * camera errors.
  */
-public final class ImageCaptureCallback extends ImageCapture.e_2 {
+public final class ImageCaptureCallback extends ImageCapture.OnImageCapturedCallback {
     private final DalmeNiaCameraController.CaptureCallback captureCallback;
     private final DalmeNiaCameraController.EventsCallback eventsCallback;
     private final DalmeniaPayloadFactory errorReporter;
@@ -31,13 +31,13 @@ public final class ImageCaptureCallback extends ImageCapture.e_2 {
     }
 
     @Override
-    public void a(ImageProxy image) {
+    public void onCaptureSuccess(ImageProxy image) {
         image.getClass();
         captureCallback.onCaptureSuccess(image);
     }
 
     @Override
-    public void b(ImageCaptureException exception) {
+    public void onError(ImageCaptureException exception) {
         exception.getClass();
         int code = exception.getImageCaptureError();
         DalmeNiaCameraController.CameraError.Reason reason = DalmeNiaCameraController.CameraError.Reason.UNKNOWN;
