@@ -90,7 +90,7 @@ public final class IdentityEditEmailInteractor extends BaseInteractor<IdentityEd
     }
 
     @Override
-    public final void restoreSoftInputMode() {
+    public final void willResignActive() {
         // Resets the window to the mode read in the constructor, undoing the resize set when the
         // header container flag is on.
         this.activity.getWindow().setSoftInputMode(this.originalSoftInputMode);
@@ -182,7 +182,7 @@ public final class IdentityEditEmailInteractor extends BaseInteractor<IdentityEd
     }
 
     @Override
-    public final void populateEmail() {
+    public final void didBecomeActive() {
         // Prefill sources are tried in order: data provider stream, then the streamed user info,
         // then, only with the prefill flag, cached or freshly requested user info.
         UserAccountUserInfo userInfo = this.userInfoStream.getUserInfo();
