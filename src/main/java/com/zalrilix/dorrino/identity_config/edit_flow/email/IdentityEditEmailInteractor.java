@@ -67,8 +67,8 @@ public final class IdentityEditEmailInteractor extends BaseInteractor<IdentityEd
     private final Activity activity;
     private final Listener listener;
     /**
-     * Captured at construction, before populateEmail may switch the window to adjust-resize, so
-     * restoreSoftInputMode can put back the mode the activity had.
+     * Captured at construction, before didBecomeActive may switch the window to adjust-resize, so
+     * willResignActive can put back the mode the activity had.
      */
     private final int originalSoftInputMode;
     private final Window window;
