@@ -27,7 +27,7 @@ import kotlin.Pair;
  * Typed client that wraps SupportApi with a fresh call id for each request and error mapping. Only
  * three endpoints are exposed here.
  */
-public class SupportClient<D extends Data> {
+public class SupportClient<D> {
     private final RealtimeClient<D> realtimeClient;
 
     @Inject
