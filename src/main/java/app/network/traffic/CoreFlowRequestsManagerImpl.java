@@ -142,13 +142,13 @@ public final class CoreFlowRequestsManagerImpl implements CoreFlowRequestsManage
         // Errors are reported through the dispatcher and the stream is not resubscribed
         // afterwards.
         Observable observableDoOnError = observableDoOnNext.doOnError(new CallbackAdapter(reporterLambdaDispatcher, 12));
-        ((ObservableSubscribeProxy) DispatchingCallback.bindToScope(scopeProvider, observableDoOnError)).subscribe();
+        ((ObservableSubscribeProxy) DispatchingCallback.autoDispose(scopeProvider, observableDoOnError)).subscribe();
         // Trims every 30000 ms, the same age at which entries count as expired, so a stale entry
         // can stay up to about 60000 ms.
         Observable observableObserveOn = Observable.interval(30000L, 30000L, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io());
-        ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) DispatchingCallback.bindToScope(scopeProvider, observableObserveOn);
+        ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) DispatchingCallback.autoDispose(scopeProvider, observableObserveOn);
         RequestManagerFunction1 requestManagerFunction12 = new RequestManagerFunction1(this, 1);
         proxy.subscribe(new DispatchConsumer(requestManagerFunction12, 29));
     }
