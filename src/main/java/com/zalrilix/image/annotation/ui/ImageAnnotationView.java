@@ -110,7 +110,7 @@ public class ImageAnnotationView extends ULinearLayout implements ImageAnnotatio
         this.saveMenuItem = this.toolbar.getMenu().findItem(ViewIds.menu_save);
         // The editor comes from the editor view, so imageEditorView must be found before this
         // line.
-        this.imageEditor = this.imageEditorView.getImageEditor();
+        this.imageEditor = this.imageEditorView.getEditor();
     }
 
     @Override
