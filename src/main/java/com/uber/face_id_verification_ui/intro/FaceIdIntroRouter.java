@@ -31,6 +31,6 @@ public class FaceIdIntroRouter extends ViewRouter<FaceIdIntroView, FaceIdIntroIn
     // Replaces the current screen instead of pushing, so going back does not return to the intro.
     // The listener is cast to FaceIdIntroInteractor, so passing any other Listener throws
     // ClassCastException.
-    navigator.replace(RibletViewProvider.i(this, new HelpIssueViewRouterProvider(helpIssue, nodeId, (FaceIdIntroInteractor) listener, 0), new Transition2(new Transition2.Config(Transition2.Direction.ENTER_BOTTOM))));
+    navigator.replace(RibletViewProvider.i(this, new HelpIssueViewRouterProvider(helpIssue, nodeId, (FaceIdIntroInteractor) listener, 0), new Transition2(new Transition2.TransitionConfig(Transition2.TransitionType.ENTER_BOTTOM))));
   }
 }

@@ -76,7 +76,7 @@ public final class OpenGalviViaRouter extends Router<OpenGalviViaInteractor> {
       }
     };
     Transition2 transition =
-        new Transition2(new Transition2.Config(Transition2.TransitionType.ENTER_BOTTOM));
+        new Transition2(new Transition2.TransitionConfig(Transition2.TransitionType.ENTER_BOTTOM));
     ScreenTransaction.Builder builder =
         new ScreenTransaction.Builder(viewProvider, transition).setTag(TAG);
     flowController.replace(new ScreenTransaction(builder));

@@ -107,7 +107,7 @@ public class IdentityInfoV2Router extends ViewRouter<IdentityInfoV2View, Identit
         flowNavigator.replace(RibletViewProvider.i(
             this,
             new MultiCallback(plugin, nodeId, (IdentityInfoV2Interactor) listener, 1),
-            new Transition2(new Transition2.TransitionConfig(Transition2.Direction.ENTER_BOTTOM))
+            new Transition2(new Transition2.TransitionConfig(Transition2.TransitionType.ENTER_BOTTOM))
         ));
     }
 
@@ -133,7 +133,7 @@ public class IdentityInfoV2Router extends ViewRouter<IdentityInfoV2View, Identit
                 buildEditFlowConfig(false);
                 throw null;
             }
-        }, new Transition2(new Transition2.TransitionConfig(Transition2.Direction.ENTER_BOTTOM))), flowNavigator);
+        }, new Transition2(new Transition2.TransitionConfig(Transition2.TransitionType.ENTER_BOTTOM))), flowNavigator);
     }
 
     public final void attachEditFlow(boolean includeVerificationEmail, PluginFactory2 pluginType) {
@@ -143,7 +143,7 @@ public class IdentityInfoV2Router extends ViewRouter<IdentityInfoV2View, Identit
                 buildEditFlowConfig(includeVerificationEmail);
                 throw null;
             }
-        }, new Transition2(new Transition2.TransitionConfig(Transition2.Direction.ENTER_BOTTOM))), flowNavigator);
+        }, new Transition2(new Transition2.TransitionConfig(Transition2.TransitionType.ENTER_BOTTOM))), flowNavigator);
     }
 
     public final void attachVerificationFlow() {
@@ -153,7 +153,7 @@ public class IdentityInfoV2Router extends ViewRouter<IdentityInfoV2View, Identit
                 buildEditFlowConfig(false);
                 throw null;
             }
-        }, new Transition2(new Transition2.TransitionConfig(Transition2.Direction.ENTER_BOTTOM))), flowNavigator);
+        }, new Transition2(new Transition2.TransitionConfig(Transition2.TransitionType.ENTER_BOTTOM))), flowNavigator);
     }
 
     public final void attachEmailVerification() {
@@ -163,7 +163,7 @@ public class IdentityInfoV2Router extends ViewRouter<IdentityInfoV2View, Identit
                 buildEditFlowConfig(false);
                 throw null;
             }
-        }, new Transition2(new Transition2.TransitionConfig(Transition2.Direction.ENTER_BOTTOM))), flowNavigator);
+        }, new Transition2(new Transition2.TransitionConfig(Transition2.TransitionType.ENTER_BOTTOM))), flowNavigator);
     }
 
     /**
@@ -184,7 +184,7 @@ public class IdentityInfoV2Router extends ViewRouter<IdentityInfoV2View, Identit
                 buildEditFlowConfig(false);
                 throw null;
             }
-        }, new Transition2(new Transition2.TransitionConfig(Transition2.Direction.ENTER_BOTTOM))), flowNavigator);
+        }, new Transition2(new Transition2.TransitionConfig(Transition2.TransitionType.ENTER_BOTTOM))), flowNavigator);
     }
 
     /**
@@ -204,6 +204,6 @@ public class IdentityInfoV2Router extends ViewRouter<IdentityInfoV2View, Identit
                 buildEditFlowConfig(false);
                 throw null;
             }
-        }, new Transition2(new Transition2.TransitionConfig(Transition2.Direction.ENTER_BOTTOM))), flowNavigator);
+        }, new Transition2(new Transition2.TransitionConfig(Transition2.TransitionType.ENTER_BOTTOM))), flowNavigator);
     }
 }

@@ -58,7 +58,7 @@ public class CvvVerifyProcessRouter extends Router<CvvVerifyProcessInteractor> {
         CvvVerifyProcessViewProvider cvvVerifyProcessViewProvider =
                 new CvvVerifyProcessViewProvider(this, this);
 
-        Transition2 transition = new Transition2(new Transition2.Config(Transition2.Direction.ENTER_BOTTOM));
+        Transition2 transition = new Transition2(new Transition2.TransitionConfig(Transition2.TransitionType.ENTER_BOTTOM));
         viewRouter.replace(
                 new ScreenTransaction(
                         new ScreenTransaction.Builder(cvvVerifyProcessViewProvider, transition)));

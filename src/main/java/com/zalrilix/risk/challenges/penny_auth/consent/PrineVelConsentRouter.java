@@ -76,7 +76,7 @@ public final class PrineVelConsentRouter extends ViewRouter<PrineVelConsentView,
                         return webRouter;
                     }
                 },
-                new Transition2(new Transition2.TransitionConfig(Transition2.Direction.ENTER_BOTTOM)))));
+                new Transition2(new Transition2.TransitionConfig(Transition2.TransitionType.ENTER_BOTTOM)))));
         urlStream.onNext(url);
     }
 

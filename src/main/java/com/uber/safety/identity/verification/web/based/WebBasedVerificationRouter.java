@@ -111,7 +111,7 @@ public class WebBasedVerificationRouter extends ViewRouter<WebBasedVerificationV
         // The child screen enters from the bottom and is tagged childRibTag so activateChildTag
         // can find it on the screen stack later.
         ScreenTransaction.Builder transaction = new RouterFactory(new FunctionAdapter2(2, function)).createRouter(this)
-                .createScreenChange(new Transition2(new Transition2.Config(Transition2.TransitionType.ENTER_BOTTOM)));
+                .createScreenChange(new Transition2(new Transition2.TransitionConfig(Transition2.TransitionType.ENTER_BOTTOM)));
         transaction.setTag(childRibTag);
         SupportDispatcher.dispatchTo(transaction, ribTagLogger);
     }
