@@ -40,7 +40,7 @@ public class HelpPhoneCallCancelCallbackRouter
         // screen does not return to the reasons list.
         navigator.replace(RibletViewProvider.i(this,
                 parent -> createSuccessRouter(this, message, parent),
-                new Transition2(new Transition2.Options(Transition2.TransitionType.ENTER_BOTTOM))));
+                new Transition2(new Transition2.TransitionConfig(Transition2.TransitionType.ENTER_BOTTOM))));
     }
 
     /**
