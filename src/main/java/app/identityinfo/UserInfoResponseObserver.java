@@ -23,7 +23,7 @@ public final class UserInfoResponseObserver extends NetworkResponseObserver {
     }
 
     @Override
-    public final NetworkResponseObserver.ResponseParams backend(ApiError backend) {
+    public final NetworkResponseObserver.ResponseParams parseResponseParams(ApiError backend) {
         GetUserInfoErrors getUserInfoErrors = (GetUserInfoErrors) backend;
         // An unauthenticated error is checked before rateLimited. If both are set, only the
         // unauthenticated message and code are reported.
@@ -50,7 +50,7 @@ public final class UserInfoResponseObserver extends NetworkResponseObserver {
     }
 
     @Override
-    public final void dataRecieved(Object o) {
+    public final void onDataReceived(Object o) {
         UserAccountGetUserInfoResponse userAccountGetUserInfoResponse = (UserAccountGetUserInfoResponse) o;
         ((IdentityInfoV2Presenter) IdentityInfoV2Interactor.getPresenterForUpload(this.owner)).setLoading(false);
         if (userAccountGetUserInfoResponse == null || userAccountGetUserInfoResponse.userInfo() == null) {
