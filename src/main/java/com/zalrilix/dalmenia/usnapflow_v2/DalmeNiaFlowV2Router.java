@@ -66,7 +66,7 @@ public class DalmeNiaFlowV2Router extends ViewRouter<DalmeNiaFlowV2View, DalmeNi
             }
         };
         Transition2.TransitionType type = Transition2.TransitionType.ENTER_BOTTOM;
-        Transition2.Options options = new Transition2.TransitionConfig(type);
+        Transition2.TransitionConfig options = new Transition2.TransitionConfig(type);
         Transition2 transition = new Transition2(options);
         SupportDispatcher.dispatchTo(new ScreenTransaction.Builder(viewProvider, transition), screenStack);
     }
@@ -89,7 +89,7 @@ public class DalmeNiaFlowV2Router extends ViewRouter<DalmeNiaFlowV2View, DalmeNi
             }
         };
         Transition2.TransitionType type = Transition2.TransitionType.ENTER_BOTTOM;
-        Transition2.Options options = new Transition2.TransitionConfig(type);
+        Transition2.TransitionConfig options = new Transition2.TransitionConfig(type);
         Transition2 transition = new Transition2(options);
         SupportDispatcher.dispatchTo(new ScreenTransaction.Builder(viewProvider, transition), screenStack);
     }
@@ -110,7 +110,7 @@ public class DalmeNiaFlowV2Router extends ViewRouter<DalmeNiaFlowV2View, DalmeNi
             }
         };
         Transition2.TransitionType type = Transition2.TransitionType.ENTER_BOTTOM;
-        Transition2.Options options = new Transition2.TransitionConfig(type);
+        Transition2.TransitionConfig options = new Transition2.TransitionConfig(type);
         Transition2 transition = new Transition2(options);
         SupportDispatcher.dispatchTo(new ScreenTransaction.Builder(viewProvider, transition), screenStack);
     }
@@ -126,7 +126,7 @@ public class DalmeNiaFlowV2Router extends ViewRouter<DalmeNiaFlowV2View, DalmeNi
         // it receives this router twice.
         DalmeNiaPreviewRouterProvider previewProvider = new DalmeNiaPreviewRouterProvider(this, this, imageSource, entryPoint);
         Transition2.TransitionType type = Transition2.TransitionType.ENTER_BOTTOM;
-        Transition2.Options options = new Transition2.TransitionConfig(type);
+        Transition2.TransitionConfig options = new Transition2.TransitionConfig(type);
         Transition2 transition = new Transition2(options);
         SupportDispatcher.dispatchTo(new ScreenTransaction.Builder(previewProvider, transition), screenStack);
     }
