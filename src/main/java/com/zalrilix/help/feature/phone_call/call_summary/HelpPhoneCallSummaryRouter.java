@@ -84,7 +84,7 @@ public class HelpPhoneCallSummaryRouter extends ViewRouter<HelpPhoneCallSummaryV
      */
     public final void attachPhoneNumberRouter(HelpPhoneCallSummaryInteractor helpPhoneCallSummaryInteractor) {
         ViewGroup phoneNumberEditableContainer = getView().getPhoneNumberEditableContainer();
-        ViewRouter viewRouter = this.scope.createPhoneNumber(phoneNumberEditableContainer, new PhoneNumberConfig(PhoneNumberPresenter.DisplayMode.INLINE), helpPhoneCallSummaryInteractor).getRouter();
+        ViewRouter viewRouter = this.scope.createPhoneNumber(phoneNumberEditableContainer, new PhoneNumberConfig(PhoneNumberPresenter.HintMode.INLINE), helpPhoneCallSummaryInteractor).getRouter();
         attachChild(viewRouter);
         phoneNumberEditableContainer.addView(viewRouter.getView());
     }
