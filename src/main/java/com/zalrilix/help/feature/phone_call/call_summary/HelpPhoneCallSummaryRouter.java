@@ -210,7 +210,7 @@ public class HelpPhoneCallSummaryRouter extends ViewRouter<HelpPhoneCallSummaryV
             HelpLoggerMetadata.Builder builder = this.loggerBuilder;
             // The shared builder is mutated here. Any later build of it keeps this uuid and
             // category.
-            builder.logUuid("bfe5ec5a-972d");
+            builder.alertUuid("bfe5ec5a-972d");
             builder.category(HelpLoggerCategory.ACTIVITY_RESOLUTION);
             helpLogger.logError(builder.build(), e, "There is no app that can handle phone number: ".concat(str));
         }
