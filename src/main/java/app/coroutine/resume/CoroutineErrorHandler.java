@@ -299,7 +299,7 @@ public class CoroutineErrorHandler implements MDCAdapter, zzci, zzdf, NativeJava
         // The runtime flag only selects which converter adapts the observable. Either way the
         // result is a Flow over it.
         if (RuntimeFlags.isEnabled()) {
-            return ObservableFlowKt.asFlow(observable);
+            return RxConvertKt.asFlow(observable);
         }
         return RxConvertKt.asFlow(observable);
     }

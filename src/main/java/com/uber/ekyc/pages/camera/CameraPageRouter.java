@@ -65,18 +65,18 @@ public class CameraPageRouter extends ViewRouter<CameraPageView, CameraPageInter
         ActionDispatcher routerLambda = new ActionDispatcher(this, 9);
         ScreenStack pageService = this.pageService;
         SwitchDispatcher routerAdapter = new SwitchDispatcher(routerLambda, 23);
-        ScreenChangeFactory screenChangeFactory = new RouterFactory(routerAdapter).forParent(this);
+        ScreenChangeFactory screenChangeFactory = new RouterFactory(routerAdapter).createRouter(this);
         Transition2.TransitionType transitionType = Transition2.TransitionType.ENTER_BOTTOM;
         Transition2.TransitionConfig transitionConfig = new Transition2.TransitionConfig(transitionType);
         // The tag is what detachCameraPage pops back to, so both methods must use the same
         // constant.
-        SupportDispatcher.dispatchTo(screenChangeFactory.withTransition(new Transition2(transitionConfig)).withTag(CAMERA_PAGE_TAG), pageService);
+        SupportDispatcher.dispatchTo(screenChangeFactory.createScreenChange(new Transition2(transitionConfig)).setTag(CAMERA_PAGE_TAG), pageService);
 
     }
 
     public final void detachCameraPage() {
-        // Pops back to the camera page tag; the two boolean flags are passed to popToTag as given.
-        this.pageService.popToTag(CAMERA_PAGE_TAG, true, true);
+        // Pops back to the camera page tag; the two boolean flags are passed to push as given, as EKYCRouter pops to its tags.
+        this.pageService.push(CAMERA_PAGE_TAG, true, true);
 
     }
 

@@ -118,11 +118,11 @@ public final class UKTermsPageInteractor extends Interactor<UKTermsPageInteracto
     }
 
     /**
-     * Continue does not submit the terms: it reports and fires the model's back action, and
+     * Back handling does not submit the terms: it reports and fires the model's back action, and
      * returning true marks the event as handled.
      */
     @Override
-    public final boolean onContinue() {
+    public final boolean handleBackPress() {
         EKYCPageAction backAction = this.model.getBackAction();
         this.analytics.trackButtonTap(backAction);
         this.listener.onPageAction(backAction);

@@ -67,8 +67,8 @@ public final class IdentityEditEmailInteractor extends BaseInteractor<IdentityEd
     private final Activity activity;
     private final Listener listener;
     /**
-     * Captured at construction, before populateEmail may switch the window to adjust-resize, so
-     * restoreSoftInputMode can put back the mode the activity had.
+     * Captured at construction, before didBecomeActive may switch the window to adjust-resize, so
+     * willResignActive can put back the mode the activity had.
      */
     private final int originalSoftInputMode;
     private final Window window;
@@ -90,7 +90,7 @@ public final class IdentityEditEmailInteractor extends BaseInteractor<IdentityEd
     }
 
     @Override
-    public final void restoreSoftInputMode() {
+    public final void willResignActive() {
         // Resets the window to the mode read in the constructor, undoing the resize set when the
         // header container flag is on.
         this.activity.getWindow().setSoftInputMode(this.originalSoftInputMode);
@@ -182,7 +182,7 @@ public final class IdentityEditEmailInteractor extends BaseInteractor<IdentityEd
     }
 
     @Override
-    public final void populateEmail() {
+    public final void didBecomeActive() {
         // Prefill sources are tried in order: data provider stream, then the streamed user info,
         // then, only with the prefill flag, cached or freshly requested user info.
         UserAccountUserInfo userInfo = this.userInfoStream.getUserInfo();

@@ -84,7 +84,7 @@ public class HelpPhoneCallSummaryRouter extends ViewRouter<HelpPhoneCallSummaryV
      */
     public final void attachPhoneNumberRouter(HelpPhoneCallSummaryInteractor helpPhoneCallSummaryInteractor) {
         ViewGroup phoneNumberEditableContainer = getView().getPhoneNumberEditableContainer();
-        ViewRouter viewRouter = this.scope.createPhoneNumber(phoneNumberEditableContainer, new PhoneNumberConfig(PhoneNumberPresenter.DisplayMode.INLINE), helpPhoneCallSummaryInteractor).getRouter();
+        ViewRouter viewRouter = this.scope.createPhoneNumber(phoneNumberEditableContainer, new PhoneNumberConfig(PhoneNumberPresenter.HintMode.INLINE), helpPhoneCallSummaryInteractor).getRouter();
         attachChild(viewRouter);
         phoneNumberEditableContainer.addView(viewRouter.getView());
     }
@@ -140,7 +140,7 @@ public class HelpPhoneCallSummaryRouter extends ViewRouter<HelpPhoneCallSummaryV
                 Optional.of(Boolean.TRUE),
                 callbackScheduleListener
             );
-        HelpPhoneCallScheduleCallbackSuccessRouter router = helpPhoneCallScheduleCallbackSuccessScopeImplCreateScheduleCallbackSuccess.getRouter();
+        HelpPhoneCallScheduleCallbackSuccessRouter router = helpPhoneCallScheduleCallbackSuccessScopeImplCreateScheduleCallbackSuccess.router();
 
         this.scheduleSuccessRouter = router;
         attachChild(router);
@@ -176,14 +176,14 @@ public class HelpPhoneCallSummaryRouter extends ViewRouter<HelpPhoneCallSummaryV
         HelpPhoneCallSummaryScope helpPhoneCallSummaryScope = helpPhoneCallSummaryRouter.scope;
         return helpPhoneCallSummaryScope
             .createScheduleCallbackSuccess(viewGroup, helpCreateCallbackResponse, Optional.absent(), callbackListener)
-            .getRouter();
+            .router();
     }
 
     public static HelpPhoneCallbackTimeSlotSelectorRouter createTimeSlotSelectorRouter(HelpPhoneCallSummaryRouter helpPhoneCallSummaryRouter, List list, Optional optional, ViewGroup viewGroup) {
         HelpPhoneCallSummaryScope helpPhoneCallSummaryScope = helpPhoneCallSummaryRouter.scope;
         return helpPhoneCallSummaryScope
             .createTimeSlotSelector(viewGroup, list, optional)
-            .getRouter();
+            .router();
     }
 
     /**
@@ -210,9 +210,9 @@ public class HelpPhoneCallSummaryRouter extends ViewRouter<HelpPhoneCallSummaryV
             HelpLoggerMetadata.Builder builder = this.loggerBuilder;
             // The shared builder is mutated here. Any later build of it keeps this uuid and
             // category.
-            builder.logUuid("bfe5ec5a-972d");
+            builder.alertUuid("bfe5ec5a-972d");
             builder.category(HelpLoggerCategory.ACTIVITY_RESOLUTION);
-            helpLogger.e(builder.build(), e, "There is no app that can handle phone number: ".concat(str));
+            helpLogger.logError(builder.build(), e, "There is no app that can handle phone number: ".concat(str));
         }
     }
 }
