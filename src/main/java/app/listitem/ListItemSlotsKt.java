@@ -18,6 +18,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import composables.ConditionalModifierLambda;
+import dispatch.ViewLambdaDispatcher;
 import app.ui.composables.LambdaDispatch;
 import app.ui.composables.ModifierLambdaDispatcher;
 import app.ui.composables.ScreenLambdaDispatcher;
@@ -189,7 +190,7 @@ public final class ListItemSlotsKt {
                 }
                 // Sizes above the small ones get extra padding.
                 AvatarKt.Avatar(avatarData,
-                        ConditionalModifierKt.applyIf(largerSizes.contains(size) ? q_2.e(avatarModifier, 16.0f) : q_2.e(avatarModifier, 0.0f), !enabled, new ConditionalModifierLambda(14), composerImpl,
+                        ConditionalModifierKt.applyIf(largerSizes.contains(size) ? q_2.e(avatarModifier, 16.0f) : q_2.e(avatarModifier, 0.0f), !enabled, new ViewLambdaDispatcher(14), composerImpl,
                         0), null, null, composerImpl, ContentModel2.SIZE, 12);
                 composerImpl.endReplaceGroup();
             } else if (leading instanceof ListItemLeading.CustomListContent) {
@@ -550,7 +551,7 @@ public final class ListItemSlotsKt {
                 composerImpl.endReplaceGroup();
             } else if (trailing instanceof TrailingContent.Notification2) {
                 composerImpl.startReplaceGroup(882836311);
-                Modifier modifierB = ConditionalModifierKt.applyIf(t_2.b(modifierCompanion, 64.0f, 2), !enabled, new ConditionalModifierLambda(13), composerImpl, 6);
+                Modifier modifierB = ConditionalModifierKt.applyIf(t_2.b(modifierCompanion, 64.0f, 2), !enabled, new ViewLambdaDispatcher(13), composerImpl, 6);
                 MeasurePolicy policy1 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hashCode1 = Long.hashCode(composerImpl.getCompoundKeyHash());
                 PersistentCompositionLocalMap map1 = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());

@@ -14,7 +14,7 @@ import borders.SurfaceModifiers;
 
 import saveable.ComposeLayoutHost;
 
-import content.SectionContent;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,7 +59,7 @@ public final class LabeledSection {
    */
   public static void showLabeledSection(
       String label,
-      SectionContent content,
+      ComposableLambda content,
       Composer composer,
       int changedBits) {
     // Fails fast on a null label before any group is started, so the composer is never left with
