@@ -49,7 +49,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.Unit;
 import kotlin.Pair;
 
-import x3.e_2;
+import androidx.compose.ui.graphics.colorspace.ColorSpaceKt;
 
 import xx1.v_2;
 import kotlin.collections.EmptyList;
@@ -171,8 +171,9 @@ public final class MultiFunction implements ErrorFactory, BiFunction, Consumer, 
                             : magnitude * 0.07739938080495357, arg);
                 }
             case 23:
-                // Kind 23 delegates to e_2.a; every other kind returns the input unchanged.
-                return e_2.a(arg);
+                // Kind 23 is the inverse curve of kind 22 (extended sRGB encoding); every other kind
+                // returns the input unchanged.
+                return ColorSpaceKt.absRcpResponse(arg, 1 / 1.055, 0.055 / 1.055, 1 / 12.92, 0.04045, 2.4);
             default:
                 return arg;
         }

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.worker.flow.BaseInteractor;
 
-import chatentry.ChatEntryPoint;
+import chat.ChatParams;
 
 import com.uber.restaurantmanager.help.HelpChatRouter;
 import com.uber.restaurantmanager.navigation.manage.ManageNavigator;
@@ -27,10 +27,10 @@ public final class HelpChatInteractor extends BaseInteractor<ComposeRootPresente
     private final HelpCenterParameters helpParams;
     private final ViewGroup chatContainer;
     private final ManageNavigator manageNavigator;
-    private final ChatEntryPoint chatEntryPoint;
+    private final ChatParams chatEntryPoint;
     private final CreateChatPluginPoint chatPluginFactory;
 
-    public HelpChatInteractor(ComposeRootPresenter presenter, HelpCenterParameters helpParams, ViewGroup chatContainer, ManageNavigator manageNavigator, ChatEntryPoint chatEntryPoint, CreateChatPluginPoint chatPluginFactory) {
+    public HelpChatInteractor(ComposeRootPresenter presenter, HelpCenterParameters helpParams, ViewGroup chatContainer, ManageNavigator manageNavigator, ChatParams chatEntryPoint, CreateChatPluginPoint chatPluginFactory) {
         super(presenter);
         this.helpParams = helpParams;
         this.chatContainer = chatContainer;
