@@ -28,7 +28,7 @@ import diagnostics.Diagnostics;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 import origin.DataOrigin;
-import payload.PayloadBytes;
+import com.google.gson.JsonElement;
 import reporter.core.ReporterLogger;
 import reporter.core.LogLevel;
 import resolver.ParameterResolver;
@@ -100,14 +100,14 @@ public final class MappingFunction implements Function1 {
                 if (ReporterLogger.isDebugEnabled()) {
                     LogLevel logLevel = LogLevel.GRPC;
                     Integer integer = initFrom.response().code();
-                    PayloadBytes payloadBytes = (PayloadBytes) initFrom.response().body();
+                    JsonElement payloadBytes = (JsonElement) initFrom.response().body();
                     String bodyText = payloadBytes != null ? payloadBytes.toString() : null;
                     // Length counts characters of the body string, 0 when there is no body.
                     Integer length = bodyText != null ? bodyText.length() : 0;
                     HttpTimeSpan span = initFrom.timeSpan();
                     // Duration is end minus start, e.g. 1500 − 1200 = 300 ms.
                     Long httpDuration = span.getEndMs() - span.getStartMs();
-                    PayloadBytes payloadBytes2 = (PayloadBytes) initFrom.response().body();
+                    JsonElement payloadBytes2 = (JsonElement) initFrom.response().body();
                     String body = payloadBytes2 != null ? payloadBytes2.toString() : null;
                     // An absent body is logged as an empty string rather than "null".
                     if (body == null) {

@@ -31,7 +31,7 @@ import com.uber.uflurry.v2.protos.model.GenericMessage;
 import com.uber.uflurry.v2.protos.model.OsType;
 import com.uber.uflurry.v2.protos.model.RequestContext;
 
-import payload.PayloadBytes;
+import com.google.gson.JsonElement;
 
 import reporter.core.AnalyticsMapper;
 import reporter.core.AppTypeMapper;
@@ -134,7 +134,7 @@ public final class RequestMapper {
                     ExperimentLog log_2 = experimentLog;
                     ExperimentLogMapper mapper_1 = ExperimentLogMapper.INSTANCE;
                     PayloadParser payloadParser = PayloadParser.INSTANCE;
-                    PayloadBytes payload = found.getPayload();
+                    JsonElement payload = found.getPayload();
                     try {
                         log_2 = GsonHolder.Companion.getGson().fromJson(payload, ExperimentLog.class);
                     } catch (Exception e) {
@@ -147,7 +147,7 @@ public final class RequestMapper {
                     Analytics analytics_1 = analytics;
                     AnalyticsMapper analyticsMapper = AnalyticsMapper.INSTANCE;
                     PayloadParser payloadParser = PayloadParser.INSTANCE;
-                    PayloadBytes payload = found.getPayload();
+                    JsonElement payload = found.getPayload();
                     try {
                         analytics_1 = GsonHolder.Companion.getGson().fromJson(payload, Analytics.class);
                     } catch (Exception e) {
@@ -160,7 +160,7 @@ public final class RequestMapper {
                     Analytics analytics_2 = analytics;
                     AnalyticsMapper analyticsMapper = AnalyticsMapper.INSTANCE;
                     PayloadParser payloadParser = PayloadParser.INSTANCE;
-                    PayloadBytes payload = found.getPayload();
+                    JsonElement payload = found.getPayload();
                     try {
                         analytics_2 = GsonHolder.Companion.getGson().fromJson(payload, Analytics.class);
                     } catch (Exception e) {
@@ -173,7 +173,7 @@ public final class RequestMapper {
                     SeltaDex metrics_1 = metrics;
                     SeltaDexConverter converter = SeltaDexConverter.INSTANCE;
                     PayloadParser payloadParser = PayloadParser.INSTANCE;
-                    PayloadBytes payload = found.getPayload();
+                    JsonElement payload = found.getPayload();
                     try {
                         metrics_1 = GsonHolder.Companion.getGson().fromJson(payload, SeltaDex.class);
                     } catch (Exception e) {
@@ -187,7 +187,7 @@ public final class RequestMapper {
                     RequestInfo requestInfo_1 = countryCode;
                     RequestInfoMapper requestInfoMapper = RequestInfoMapper.INSTANCE;
                     PayloadParser payloadParser = PayloadParser.INSTANCE;
-                    PayloadBytes payload = found.getPayload();
+                    JsonElement payload = found.getPayload();
                     try {
                         requestInfo_1 = GsonHolder.Companion.getGson().fromJson(payload, RequestInfo.class);
                     } catch (Exception e) {
@@ -200,7 +200,7 @@ public final class RequestMapper {
                     Log log_3 = log_1;
                     LogMapper logMapper = LogMapper.INSTANCE;
                     PayloadParser payloadParser = PayloadParser.INSTANCE;
-                    PayloadBytes payload = found.getPayload();
+                    JsonElement payload = found.getPayload();
                     try {
                         log_3 = GsonHolder.Companion.getGson().fromJson(payload, Log.class);
                     } catch (Exception e) {
@@ -213,7 +213,7 @@ public final class RequestMapper {
                     Trace trace_1 = trace;
                     TraceConverter traceConverter = TraceConverter.INSTANCE;
                     PayloadParser payloadParser = PayloadParser.INSTANCE;
-                    PayloadBytes payload = found.getPayload();
+                    JsonElement payload = found.getPayload();
                     try {
                         trace_1 = GsonHolder.Companion.getGson().fromJson(payload, Trace.class);
                     } catch (Exception e) {
@@ -226,7 +226,7 @@ public final class RequestMapper {
                     Event event_1 = param_occurred;
                     EventMapper eventMapper = EventMapper.INSTANCE;
                     PayloadParser payloadParser = PayloadParser.INSTANCE;
-                    PayloadBytes payload = found.getPayload();
+                    JsonElement payload = found.getPayload();
 
                     try {
                         event_1 = GsonHolder.Companion.getGson().fromJson(payload, Event.class);
@@ -240,7 +240,7 @@ public final class RequestMapper {
                     NetLog netLog_1 = log;
                     NetLogMapper netLogMapper = NetLogMapper.INSTANCE;
                     PayloadParser payloadParser = PayloadParser.INSTANCE;
-                    PayloadBytes payload = found.getPayload();
+                    JsonElement payload = found.getPayload();
 
                     try {
                         netLog_1 = GsonHolder.Companion.getGson().fromJson(payload, NetLog.class);
@@ -254,7 +254,7 @@ public final class RequestMapper {
                     RamenEvent ramenEvent_1 = event;
                     RamenEventMapper ramenEventMapper = RamenEventMapper.INSTANCE;
                     PayloadParser payloadParser = PayloadParser.INSTANCE;
-                    PayloadBytes payload = found.getPayload();
+                    JsonElement payload = found.getPayload();
 
                     try {
                         ramenEvent_1 = GsonHolder.Companion.getGson().fromJson(payload, RamenEvent.class);
@@ -268,7 +268,7 @@ public final class RequestMapper {
                     UMetric uMetric = metric;
                     UMetricMapper uMetricMapper = UMetricMapper.INSTANCE;
                     PayloadParser payloadParser = PayloadParser.INSTANCE;
-                    PayloadBytes payload = found.getPayload();
+                    JsonElement payload = found.getPayload();
 
                     try {
                         uMetric = GsonHolder.Companion.getGson().fromJson(payload, UMetric.class);
@@ -282,7 +282,7 @@ public final class RequestMapper {
                     USpan uSpan = span_1;
                     USpanMapper uSpanMapper = USpanMapper.INSTANCE;
                     PayloadParser payloadParser = PayloadParser.INSTANCE;
-                    PayloadBytes payload = found.getPayload();
+                    JsonElement payload = found.getPayload();
 
                     try {
                         uSpan = GsonHolder.Companion.getGson().fromJson(payload, USpan.class);
@@ -296,7 +296,7 @@ public final class RequestMapper {
                     Failover failover_1 = failover;
                     FailoverMapper failoverMapper = FailoverMapper.INSTANCE;
                     PayloadParser payloadParser = PayloadParser.INSTANCE;
-                    PayloadBytes payload = found.getPayload();
+                    JsonElement payload = found.getPayload();
 
                     try {
                         failover_1 = GsonHolder.Companion.getGson().fromJson(payload, Failover.class);
@@ -310,7 +310,7 @@ public final class RequestMapper {
                     NetworkTraces networkTraces_1 = traces_1;
                     NetworkTracesMapper networkTracesMapper = NetworkTracesMapper.INSTANCE;
                     PayloadParser payloadParser = PayloadParser.INSTANCE;
-                    PayloadBytes payload = found.getPayload();
+                    JsonElement payload = found.getPayload();
 
                     try {
                         networkTraces_1 = GsonHolder.Companion.getGson().fromJson(payload, NetworkTraces.class);
@@ -324,7 +324,7 @@ public final class RequestMapper {
                     WebNetworkTrace webNetworkTrace = traces;
                     WebNetworkTraceMapper webNetworkTraceMapper = WebNetworkTraceMapper.INSTANCE;
                     PayloadParser payloadParser = PayloadParser.INSTANCE;
-                    PayloadBytes payload = found.getPayload();
+                    JsonElement payload = found.getPayload();
                     try {
                         webNetworkTrace = GsonHolder.Companion.getGson().fromJson(payload, WebNetworkTrace.class);
                     } catch (Exception e) {
@@ -337,7 +337,7 @@ public final class RequestMapper {
                     ParameterLog parameterLog_1 = parameterLog;
                     ParameterLogMapper parameterLogMapper = ParameterLogMapper.INSTANCE;
                     PayloadParser payloadParser = PayloadParser.INSTANCE;
-                    PayloadBytes payload = found.getPayload();
+                    JsonElement payload = found.getPayload();
                     try {
                         parameterLog_1 = GsonHolder.Companion.getGson().fromJson(payload, ParameterLog.class);
                     } catch (Exception e) {
@@ -348,7 +348,7 @@ public final class RequestMapper {
                 case 16: {
                     UHealthlineSignal healthlineSignal_1 = healthlineSignal;
                     PayloadParser payloadParser = PayloadParser.INSTANCE;
-                    PayloadBytes payload = found.getPayload();
+                    JsonElement payload = found.getPayload();
                     try {
                         healthlineSignal_1 = GsonHolder.Companion.getGson().fromJson(payload, UHealthlineSignal.class);
                     } catch (Exception e) {
@@ -361,7 +361,7 @@ public final class RequestMapper {
                     OtelSpan otelSpan_1 = span;
                     OtelSpanMapper otelSpanMapper = OtelSpanMapper.INSTANCE;
                     PayloadParser payloadParser = PayloadParser.INSTANCE;
-                    PayloadBytes payload = found.getPayload();
+                    JsonElement payload = found.getPayload();
 
                     try {
                         otelSpan_1 = GsonHolder.Companion.getGson().fromJson(payload, OtelSpan.class);
@@ -375,7 +375,7 @@ public final class RequestMapper {
                     DebugEvent de = debugEvent;
                     DebugDataMapper debugDataMapper = DebugDataMapper.INSTANCE;
                     PayloadParser payloadParser = PayloadParser.INSTANCE;
-                    PayloadBytes payload = found.getPayload();
+                    JsonElement payload = found.getPayload();
                     try {
                         de = GsonHolder.Companion.getGson().fromJson(payload, DebugEvent.class);
                     } catch (Exception e) {
