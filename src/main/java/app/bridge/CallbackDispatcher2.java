@@ -8,7 +8,7 @@ import java.util.Map;
  * Implements several callback interfaces at once; {@code selector} chooses which behaviour a call
  * runs and {@code target} is the object the call is delegated to.
  */
-public final class CallbackDispatcher2 implements io.reactivex.functions.Consumer, io.reactivex.functions.Function, io.reactivex.functions.Predicate, com.zalrilix.external_web_view.core.AutoAuthWebView.WebViewActivityStarter, com.uber.rib.core.RibletViewProvider.ViewRouterProvider, com.uber.presidio.realtime.core.Transaction<com.zalrilix.bugreporter.model.TransactionData, transactions.TransactionResponse>, com.google.android.gms.tasks.OnSuccessListener, com.zalrilix.bugreporter.reporting.provider.FileAttachmentProvider.StorageAction {
+public final class CallbackDispatcher2 implements io.reactivex.functions.Consumer, io.reactivex.functions.Function, io.reactivex.functions.Predicate, com.zalrilix.external_web_view.core.AutoAuthWebView.WebViewActivityStarter, com.uber.rib.core.RibletViewProvider.ViewRouterProvider, com.uber.presidio.realtime.core.Transaction<com.uber.presidio.realtime.core.Data, app.realtime.client.Result2>, com.google.android.gms.tasks.OnSuccessListener, com.zalrilix.bugreporter.reporting.provider.FileAttachmentProvider.StorageAction {
     /**
      * Fixed at construction; each interface method reads it to pick a branch, so one instance
      * serves only the behaviours whose selector matches its method.
@@ -96,9 +96,9 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Consume
             case 20:
                 return (app.result2.Result2) ((kotlin.jvm.functions.Function1) target).invoke(object);
             case 22:
-                return com.uber.model.core.generated.bugreporting.BugReportingClient.invokeSubmitBugReportMapper((callbacks.GenericFunction) target, object);
+                return com.uber.model.core.generated.bugreporting.BugReportingClient.invokeSubmitBugReportMapper((app.midenex.bindings.CallbackMapper) target, object);
             default:
-                return (com.uber.model.core.generated.apphealth.thrift.wisdomautocapture.Event) ((callbacks.GenericFunction) target).invoke(object);
+                return (com.uber.model.core.generated.apphealth.thrift.wisdomautocapture.Event) ((app.midenex.bindings.CallbackMapper) target).invoke(object);
         }
     }
 
@@ -106,7 +106,7 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Consume
      * Runs the same call whatever the selector is.
      */
     @Override
-    public void apply(com.zalrilix.bugreporter.model.TransactionData transactionData, transactions.TransactionResponse transactionResponse) {
+    public void apply(com.uber.presidio.realtime.core.Data transactionData, app.realtime.client.Result2 transactionResponse) {
         com.uber.model.core.generated.bugreporting.BugReportingClient.runGetCategoriesTransaction((com.uber.model.core.generated.bugreporting.BugReportingClient) target, transactionData, transactionResponse);
     }
 
@@ -137,7 +137,7 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Consume
             case 4:
                 return (Boolean) ((kotlin.jvm.functions.Function1) target).invoke(object);
             default:
-                return (Boolean) ((callbacks.GenericFunction) target).invoke(object);
+                return (Boolean) ((app.midenex.bindings.CallbackMapper) target).invoke(object);
         }
     }
 
