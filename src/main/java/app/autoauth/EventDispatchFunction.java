@@ -70,7 +70,7 @@ import reporter.core.LogLevel;
 import reporter.grpc.UflurryDiffReporter;
 import reporter.http.HttpRequestSender;
 
-import specs.DeviceSpecs;
+import deviceparams.DeviceSpecs;
 
 import kotlin.Unit;
 
