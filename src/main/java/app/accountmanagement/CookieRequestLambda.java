@@ -1,6 +1,7 @@
 package app.accountmanagement;
 
 import sdui.compose.driven.MigrationLambda;
+import app.coroutines.continuations.IdentityVerificationClientImpl;
 
 import android.app.Activity;
 import android.content.Context;

@@ -2,6 +2,7 @@ package app.accountmanagement;
 
 import app.functions.ComposeState;
 import app.functions.TextRenderConfig;
+import com.zalrilix.ui.core.input.BaseEditText;
 
 import android.view.Surface;
 import android.view.ViewGroup;
