@@ -71,8 +71,8 @@ import messaging.MessagingText;
 import messaging.MessagingVariant;
 import messaging.ModifierEffects;
 
-import nestedid.LegacyMode;
-import nestedid.NestedIdentifier;
+import analyticsevents.AnalyticsTrigger;
+import analyticsevents.AnalyticsEvent;
 
 import app.resources.DrawableIds;
 
@@ -437,9 +437,9 @@ public final class BannerComposable {
                 // banner action color; 11 is the mask of fields kept from the original.
                 ButtonColors buttonColors = ButtonColors.copy(ButtonPalette.colorsFor(ButtonHierarchy.Tertiary, composerImpl), 0L, bannerColors.getActionColor(), 11);
                 BannerNestedIdentifier identifier = BannerNestedIdentifier.BUTTON;
-                LegacyMode legacyMode = LegacyMode.ENABLE_LEGACY;
-                ComponentAnalyticsKt.WithNestedIdentifier(new NestedIdentifier(identifier, legacyMode),
-                        ComposableLambdaKt.rememberComposableLambda(-55476863, true, new ComposeLambda2(trailingButton, buttonColors, analytics, 1), composerImpl, 0), composerImpl, NestedIdentifier.$stable | 0x30);
+                AnalyticsTrigger legacyMode = AnalyticsTrigger.ENABLE_LEGACY;
+                ComponentAnalyticsKt.WithNestedIdentifier(new AnalyticsEvent(identifier, legacyMode),
+                        ComposableLambdaKt.rememberComposableLambda(-55476863, true, new ComposeLambda2(trailingButton, buttonColors, analytics, 1), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 0x30);
                 Unit unit = Unit.INSTANCE;
                 composerImpl.endReplaceGroup();
             }
@@ -455,9 +455,9 @@ public final class BannerComposable {
             } else {
                 composerImpl.startReplaceGroup(10855944);
                 BannerNestedIdentifier identifier = BannerNestedIdentifier.BUTTON;
-                LegacyMode legacyMode = LegacyMode.ENABLE_LEGACY;
-                ComponentAnalyticsKt.WithNestedIdentifier(new NestedIdentifier(identifier, legacyMode),
-                        ComposableLambdaKt.rememberComposableLambda(582783158, true, new ContentLambda(trailingAction, bannerColors, analytics, 2), composerImpl, 0), composerImpl, NestedIdentifier.$stable | 0x30);
+                AnalyticsTrigger legacyMode = AnalyticsTrigger.ENABLE_LEGACY;
+                ComponentAnalyticsKt.WithNestedIdentifier(new AnalyticsEvent(identifier, legacyMode),
+                        ComposableLambdaKt.rememberComposableLambda(582783158, true, new ContentLambda(trailingAction, bannerColors, analytics, 2), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 0x30);
                 Unit unit = Unit.INSTANCE;
                 composerImpl.endReplaceGroup();
             }
@@ -496,9 +496,9 @@ public final class BannerComposable {
                     startPadding = 40.0F;
                 }
                 BannerNestedIdentifier identifier = BannerNestedIdentifier.BUTTON;
-                LegacyMode legacyMode = LegacyMode.ENABLE_LEGACY;
-                ComponentAnalyticsKt.WithNestedIdentifier(new NestedIdentifier(identifier, legacyMode),
-                        ComposableLambdaKt.rememberComposableLambda(-77223339, true, new BottomButtonContent(bottomButton, startPadding, bannerColors, analytics), composerImpl, 0), composerImpl, NestedIdentifier.$stable | 0x30);
+                AnalyticsTrigger legacyMode = AnalyticsTrigger.ENABLE_LEGACY;
+                ComponentAnalyticsKt.WithNestedIdentifier(new AnalyticsEvent(identifier, legacyMode),
+                        ComposableLambdaKt.rememberComposableLambda(-77223339, true, new BottomButtonContent(bottomButton, startPadding, bannerColors, analytics), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 0x30);
                 Unit unit = Unit.INSTANCE;
                 composerImpl.endReplaceGroup();
             }
