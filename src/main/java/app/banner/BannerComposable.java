@@ -36,11 +36,11 @@ import bannermodel.BannerSize;
 
 import bannertokens.BannerTokens;
 
-import buttoncolors.ButtonColors;
+import app.button.model.BaseButtonColors;
 
-import buttonpalette.ButtonPalette;
+import app.ui.buttonstyle.ButtonStyleKt;
 
-import buttonstyle.ButtonHierarchy;
+import app.button.ButtonVariant;
 
 import androidx.compose.ui.draw.ClipKt;
 
@@ -435,7 +435,7 @@ public final class BannerComposable {
                 composerImpl.startReplaceGroup(9979078);
                 // Tertiary button colors are copied with only the content color replaced by the
                 // banner action color; 11 is the mask of fields kept from the original.
-                ButtonColors buttonColors = ButtonColors.copy(ButtonPalette.colorsFor(ButtonHierarchy.Tertiary, composerImpl), 0L, bannerColors.getActionColor(), 11);
+                BaseButtonColors buttonColors = BaseButtonColors.copy(ButtonStyleKt.resolveColors(ButtonVariant.Tertiary, composerImpl), 0L, bannerColors.getActionColor(), 11);
                 BannerNestedIdentifier identifier = BannerNestedIdentifier.BUTTON;
                 AnalyticsTrigger legacyMode = AnalyticsTrigger.ENABLE_LEGACY;
                 ComponentAnalyticsKt.WithNestedIdentifier(new AnalyticsEvent(identifier, legacyMode),
