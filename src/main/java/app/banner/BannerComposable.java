@@ -54,7 +54,7 @@ import errors.ComposeErrors;
 
 import features.FeatureFlags;
 
-import graphics.TintColor;
+import app.ui.color.ColorValue;
 
 import interaction.InteractionConfig;
 
@@ -67,7 +67,7 @@ import kotlin.Unit;
 
 import messaging.MessagingEmphasis;
 import messaging.MessagingStyles;
-import messaging.MessagingText;
+import components.AnalyticsContent;
 import messaging.MessagingVariant;
 import messaging.ModifierEffects;
 
@@ -298,7 +298,7 @@ public final class BannerComposable {
                 composerImpl.startReplaceGroup(7739669);
                 Modifier imageModifier = androidx.compose.foundation.layout.t_2.o(androidx.compose.foundation.layout.q_2.g(companion, 0.0F, 16.0F, 1), 24.0F);
                 long contentColor = bannerColors.getContentColor();
-                TintColor tint = new TintColor(contentColor);
+                ColorValue tint = new ColorValue(contentColor);
                 int iconRes = MessagingStyles.iconRes(variant);
                 ImageContent.Renderer.render(imageModifier, tint, false, false, null, new ImageContent.Resource(iconRes, 6, null), composerImpl,
                         ImageContent.Icon.$stable << 15 | 6, 28);
@@ -403,7 +403,7 @@ public final class BannerComposable {
                 composerImpl.startReplaceGroup(-329789049);
                 // The title has no line limit, while the body is capped by maxLines; the body's
                 // flags are the maxLines slot moved into the position Text expects.
-                MessagingText.Text(title, ThemeTypography.titleStyle(BaseTheme.INSTANCE, composerImpl), null, bannerColors.getContentColor(), Integer.MAX_VALUE, 0, null, null, null, null,
+                AnalyticsContent.showAnalyticsContent(title, ThemeTypography.titleStyle(BaseTheme.INSTANCE, composerImpl), null, bannerColors.getContentColor(), Integer.MAX_VALUE, 0, null, null, null, null,
                         composerImpl, dirty0 & 0xe000, 2020);
                 Unit unit = Unit.INSTANCE;
                 composerImpl.endReplaceGroup();
@@ -415,7 +415,7 @@ public final class BannerComposable {
                 composerImpl.startReplaceGroup(-329541948);
                 long contentColor = bannerColors.getContentColor();
                 BaseTheme.INSTANCE.getClass();
-                MessagingText.Text(body, BaseTheme.typography(composerImpl).getBodyStyle(), null, contentColor, maxLines, 0, null, null, null, null, composerImpl, 0xe000 & dirty0 << 3, 2020);
+                AnalyticsContent.showAnalyticsContent(body, BaseTheme.typography(composerImpl).getBodyStyle(), null, contentColor, maxLines, 0, null, null, null, null, composerImpl, 0xe000 & dirty0 << 3, 2020);
                 Unit unit = Unit.INSTANCE;
                 composerImpl.endReplaceGroup();
             }
