@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import app.compose.color.ColorGroupHelper;
+import colorgroups.ColorGroups;
 import app.compose.text.ThemeLocals;
 
 import com.uber.ui.compose.analytics.api.Analytics;
@@ -99,7 +99,7 @@ public final class ResponsiveContent implements Function3 {
                 }
                 composer.endReplaceGroup();
             } else {
-                backgroundColor = ColorGroupHelper.resolve(composer, 261396917, color);
+                backgroundColor = ColorGroups.valueInGroup(composer, 261396917, color);
             }
             // The handle size of 56 is remembered, so it stays stable across recompositions.
             Object rememberedHandle = composer.rememberedValue();
