@@ -45,7 +45,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.selects.SelectInstance;
 
-import painting.ImagePainter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.ui.graphics.Shape;
 
@@ -272,7 +272,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
         return Unit.INSTANCE;
       }
       case 12: {
-        final ImagePainter painter = (ImagePainter) content;
+        final Painter painter = (Painter) content;
         final Modifier modifier6 = (Modifier) p0;
         final Composer composer12 = (Composer) p1;
         ComposeHelpers.beginGroup((Integer) p2, modifier6, composer12, 1771941959);

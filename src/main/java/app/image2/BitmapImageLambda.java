@@ -10,7 +10,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
-import painting.ImagePainter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.Unit;
 
@@ -25,11 +25,11 @@ public final class BitmapImageLambda implements Function2 {
     public final int changed;
     public final int changed2;
     public final Modifier modifier;
-    public final ImagePainter image;
+    public final Painter image;
     public final ContentScale contentScale;
     public final Alignment alignment;
 
-    public BitmapImageLambda(ImagePainter image, Modifier modifier, String contentDescription, Alignment alignment, ContentScale contentScale, float alpha, boolean clipped, ColorFilter colorFilter, int changed, int changed2) {
+    public BitmapImageLambda(Painter image, Modifier modifier, String contentDescription, Alignment alignment, ContentScale contentScale, float alpha, boolean clipped, ColorFilter colorFilter, int changed, int changed2) {
         this.image = image;
         this.modifier = modifier;
         this.contentDescription = contentDescription;
