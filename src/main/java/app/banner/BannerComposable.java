@@ -36,11 +36,11 @@ import bannermodel.BannerSize;
 
 import bannertokens.BannerTokens;
 
-import buttoncolors.ButtonColors;
+import app.button.model.BaseButtonColors;
 
-import buttonpalette.ButtonPalette;
+import app.ui.buttonstyle.ButtonStyleKt;
 
-import buttonstyle.ButtonHierarchy;
+import app.button.ButtonVariant;
 
 import androidx.compose.ui.draw.ClipKt;
 
@@ -54,7 +54,7 @@ import errors.ComposeErrors;
 
 import features.FeatureFlags;
 
-import graphics.TintColor;
+import app.ui.color.ColorValue;
 
 import interaction.InteractionConfig;
 
@@ -67,12 +67,12 @@ import kotlin.Unit;
 
 import messaging.MessagingEmphasis;
 import messaging.MessagingStyles;
-import messaging.MessagingText;
+import components.AnalyticsContent;
 import messaging.MessagingVariant;
 import messaging.ModifierEffects;
 
-import nestedid.LegacyMode;
-import nestedid.NestedIdentifier;
+import analyticsevents.AnalyticsTrigger;
+import analyticsevents.AnalyticsEvent;
 
 import app.resources.DrawableIds;
 
@@ -298,7 +298,7 @@ public final class BannerComposable {
                 composerImpl.startReplaceGroup(7739669);
                 Modifier imageModifier = androidx.compose.foundation.layout.t_2.o(androidx.compose.foundation.layout.q_2.g(companion, 0.0F, 16.0F, 1), 24.0F);
                 long contentColor = bannerColors.getContentColor();
-                TintColor tint = new TintColor(contentColor);
+                ColorValue tint = new ColorValue(contentColor);
                 int iconRes = MessagingStyles.iconRes(variant);
                 ImageContent.Renderer.render(imageModifier, tint, false, false, null, new ImageContent.Resource(iconRes, 6, null), composerImpl,
                         ImageContent.Icon.$stable << 15 | 6, 28);
@@ -403,7 +403,7 @@ public final class BannerComposable {
                 composerImpl.startReplaceGroup(-329789049);
                 // The title has no line limit, while the body is capped by maxLines; the body's
                 // flags are the maxLines slot moved into the position Text expects.
-                MessagingText.Text(title, ThemeTypography.titleStyle(BaseTheme.INSTANCE, composerImpl), null, bannerColors.getContentColor(), Integer.MAX_VALUE, 0, null, null, null, null,
+                AnalyticsContent.showAnalyticsContent(title, ThemeTypography.titleStyle(BaseTheme.INSTANCE, composerImpl), null, bannerColors.getContentColor(), Integer.MAX_VALUE, 0, null, null, null, null,
                         composerImpl, dirty0 & 0xe000, 2020);
                 Unit unit = Unit.INSTANCE;
                 composerImpl.endReplaceGroup();
@@ -415,7 +415,7 @@ public final class BannerComposable {
                 composerImpl.startReplaceGroup(-329541948);
                 long contentColor = bannerColors.getContentColor();
                 BaseTheme.INSTANCE.getClass();
-                MessagingText.Text(body, BaseTheme.typography(composerImpl).getBodyStyle(), null, contentColor, maxLines, 0, null, null, null, null, composerImpl, 0xe000 & dirty0 << 3, 2020);
+                AnalyticsContent.showAnalyticsContent(body, BaseTheme.typography(composerImpl).getBodyStyle(), null, contentColor, maxLines, 0, null, null, null, null, composerImpl, 0xe000 & dirty0 << 3, 2020);
                 Unit unit = Unit.INSTANCE;
                 composerImpl.endReplaceGroup();
             }
@@ -435,11 +435,11 @@ public final class BannerComposable {
                 composerImpl.startReplaceGroup(9979078);
                 // Tertiary button colors are copied with only the content color replaced by the
                 // banner action color; 11 is the mask of fields kept from the original.
-                ButtonColors buttonColors = ButtonColors.copy(ButtonPalette.colorsFor(ButtonHierarchy.Tertiary, composerImpl), 0L, bannerColors.getActionColor(), 11);
+                BaseButtonColors buttonColors = BaseButtonColors.copy(ButtonStyleKt.resolveColors(ButtonVariant.Tertiary, composerImpl), 0L, bannerColors.getActionColor(), 11);
                 BannerNestedIdentifier identifier = BannerNestedIdentifier.BUTTON;
-                LegacyMode legacyMode = LegacyMode.ENABLE_LEGACY;
-                ComponentAnalyticsKt.WithNestedIdentifier(new NestedIdentifier(identifier, legacyMode),
-                        ComposableLambdaKt.rememberComposableLambda(-55476863, true, new ComposeLambda2(trailingButton, buttonColors, analytics, 1), composerImpl, 0), composerImpl, NestedIdentifier.$stable | 0x30);
+                AnalyticsTrigger legacyMode = AnalyticsTrigger.ENABLE_LEGACY;
+                ComponentAnalyticsKt.WithNestedIdentifier(new AnalyticsEvent(identifier, legacyMode),
+                        ComposableLambdaKt.rememberComposableLambda(-55476863, true, new ComposeLambda2(trailingButton, buttonColors, analytics, 1), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 0x30);
                 Unit unit = Unit.INSTANCE;
                 composerImpl.endReplaceGroup();
             }
@@ -455,9 +455,9 @@ public final class BannerComposable {
             } else {
                 composerImpl.startReplaceGroup(10855944);
                 BannerNestedIdentifier identifier = BannerNestedIdentifier.BUTTON;
-                LegacyMode legacyMode = LegacyMode.ENABLE_LEGACY;
-                ComponentAnalyticsKt.WithNestedIdentifier(new NestedIdentifier(identifier, legacyMode),
-                        ComposableLambdaKt.rememberComposableLambda(582783158, true, new ContentLambda(trailingAction, bannerColors, analytics, 2), composerImpl, 0), composerImpl, NestedIdentifier.$stable | 0x30);
+                AnalyticsTrigger legacyMode = AnalyticsTrigger.ENABLE_LEGACY;
+                ComponentAnalyticsKt.WithNestedIdentifier(new AnalyticsEvent(identifier, legacyMode),
+                        ComposableLambdaKt.rememberComposableLambda(582783158, true, new ContentLambda(trailingAction, bannerColors, analytics, 2), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 0x30);
                 Unit unit = Unit.INSTANCE;
                 composerImpl.endReplaceGroup();
             }
@@ -496,9 +496,9 @@ public final class BannerComposable {
                     startPadding = 40.0F;
                 }
                 BannerNestedIdentifier identifier = BannerNestedIdentifier.BUTTON;
-                LegacyMode legacyMode = LegacyMode.ENABLE_LEGACY;
-                ComponentAnalyticsKt.WithNestedIdentifier(new NestedIdentifier(identifier, legacyMode),
-                        ComposableLambdaKt.rememberComposableLambda(-77223339, true, new BottomButtonContent(bottomButton, startPadding, bannerColors, analytics), composerImpl, 0), composerImpl, NestedIdentifier.$stable | 0x30);
+                AnalyticsTrigger legacyMode = AnalyticsTrigger.ENABLE_LEGACY;
+                ComponentAnalyticsKt.WithNestedIdentifier(new AnalyticsEvent(identifier, legacyMode),
+                        ComposableLambdaKt.rememberComposableLambda(-77223339, true, new BottomButtonContent(bottomButton, startPadding, bannerColors, analytics), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 0x30);
                 Unit unit = Unit.INSTANCE;
                 composerImpl.endReplaceGroup();
             }
