@@ -18,7 +18,6 @@ import nodes.ComposeNodeHelper;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import app.listcontent2.ListItemContent2;
 import app.listcontent2.TrailingContent;
-import app.listeners.Listener;
 import app.transition.ActionDispatcher;
 import app.util.functional.MultiFunction;
 
@@ -91,7 +90,7 @@ public final class ListItemTrailingLambda implements Function3 {
                         Modifier.Companion modifier = Modifier.Companion;
                         boolean checked = switch_.getChecked();
                         Role role = SemanticsRole.switchRole();
-                        selectedModifier = androidx.compose.foundation.selection.b_2.b(modifier, checked, this.checked, role, new Listener(19, switch_, performPrimaryAction), 8);
+                        selectedModifier = androidx.compose.foundation.selection.b_2.b(modifier, checked, this.checked, role, new ActionDispatcher(11, switch_, performPrimaryAction), 8);
                     } else {
                         selectedModifier = ListCellModifiers.clickable(performPrimaryAction, this.checked);
                     }
