@@ -19,6 +19,8 @@ public final class ValueFunction implements Function1 {
             case 18:
                 // The slider's change handler when no value-change binding exists: the value is
                 // dropped.
+            case 19:
+                // The sliding button's action when no slide-completed binding exists: likewise.
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("No body for kind " + this.kind);

@@ -15,7 +15,7 @@ import sdui.compose.node.BaseViewModelNode
 import sdui.compose.node.RenderContext
 import sdui.databindings.processors.RichTextStringProcessor
 import dorrino.webview.bridge.MultiActionCallback
-import callbacks.FallbackCallback
+import functions.ValueFunction as FallbackCallback
 import app.buttons.compose.SlidingButtonRenderer
 import kotlin.reflect.KClass
 
