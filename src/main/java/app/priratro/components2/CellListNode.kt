@@ -9,7 +9,7 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import appear.AppearLambda
 import gson.binding.BindingValue
 import gson.binding.DataBinding2
-import cell.CellFactory
+import component.CellFactory
 import sdui.compose.cell.CellItem
 import sdui.compose.cell.Orientation
 import com.google.common.collect.ImmutableList
