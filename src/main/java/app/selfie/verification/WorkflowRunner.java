@@ -1,6 +1,6 @@
 package app.selfie.verification;
 
-import actions.StepAction;
+import app.dispatch.ActionDispatcher;
 import adapters.ConsumerAdapter;
 import analytics.Presenter;
 import app.security.keys.DelegatingCallable;
@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
-import loglambdas.DispatchFunction;
+import app.ui.compose.CookieCheckLambda;
 import app.torvira.functions.ErrorLambda;
 import mappers.ResultMapper;
 import app.lambdas.ContextActionLambda;
@@ -70,8 +70,8 @@ public final class WorkflowRunner {
         Observable stepObservable = step.run(runner.dependencies, interactor);
         return stepObservable
                 .doOnSubscribe(new RxLambdaAdapter(new StepSubscribeLambda(1, logger, step), 28))
-                .doOnComplete(new StepAction(3, logger, step))
-                .doOnError(new RxLambdaAdapter(new DispatchFunction(19, logger, step), 29));
+                .doOnComplete(new ActionDispatcher(3, logger, step))
+                .doOnError(new RxLambdaAdapter(new CookieCheckLambda(19, logger, step), 29));
     }
 
     /**
@@ -108,7 +108,7 @@ public final class WorkflowRunner {
         // is assembled.
         return Observable.defer(new DelegatingCallable(last, this, interactor, 2))
                 .doOnSubscribe(new RxLambdaAdapter(new ErrorLambda(17, logger, stepName), 29))
-                .doOnNext(new AttributionRepository(new DispatchFunction(20, logger, stepName), 0))
+                .doOnNext(new AttributionRepository(new CookieCheckLambda(20, logger, stepName), 0))
                 .doOnComplete(new CarMarkerModel(0))
                 .doOnError(new ResultMapper(new ContextActionLambda(25, logger, stepName), 16))
                 .switchMap(new RxLambdaAdapter(new SwitchingLambda(this, remaining, interactor, 4), 27));
