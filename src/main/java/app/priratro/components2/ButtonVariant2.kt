@@ -10,7 +10,6 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.semantics.contentDescription
-import app.lambdas.PointerLoopHelper
 import com.uber.model.core.generated.mobile.sdui.TappableViewModel
 import com.uber.model.core.generated.mobile.sdui.ViewModelSize
 import com.uber.alnenia.lists.ListsDependencies
@@ -90,7 +89,7 @@ internal class ButtonVariant2(
     }
 
     private suspend fun PointerInputScope.touchFeedbackCoroutine(dependencies: ListsDependencies) {
-        PointerLoopHelper.awaitPointerLoop(this) {
+        awaitPointerEventScope {
             touchFeedbackLoop(dependencies)
         }
     }
