@@ -21,14 +21,14 @@ import keys.KeyResolver;
 
 import kotlin.jvm.functions.Function1;
 
-import parameterpush.PushParameterHandler;
+import app.parameters.push.PushParameterUpdater;
 
 import paymenttypes.PaymentProfileType;
 
 import reporter.delivery.ReporterLambda;
 
-import midenex.ButtonComponent;
-import midenex.ScrollThreshold;
+import analyticsmodel.ButtonComponent;
+import analyticsmodel.ScrollThreshold;
 
 import midenex.analytics.FieldListConverter;
 
@@ -76,20 +76,20 @@ public final class PaymentProfileMapper implements Function {
             case 1:
                 return (AtomicInteger) ((ReporterLambda) targetArg).invoke(input);
             case 2:
-                return PushParameterHandler.handle((PushParameterHandler) targetArg, (PushParameter) input);
+                return PushParameterUpdater.replaceParameterWithDetail((PushParameterUpdater) targetArg, (PushParameter) input);
             case 3:
                 ScrollThreshold builder = (ScrollThreshold) targetArg;
                 Map.Entry it = (Map.Entry) input;
                 // The entry key is appended to the builder before the fields are converted under
                 // it.
-                ScrollThreshold builder2 = ButtonComponent.appendKey(builder, (String) it.getKey());
+                ScrollThreshold builder2 = ButtonComponent.append(builder, (String) it.getKey());
                 ImmutableList<ServerDrivenAnalyticsField> fields = ((ServerDrivenAnalyticsPayload) it.getValue()).fields();
                 // A payload without fields is converted as an empty list rather than failing.
                 if (fields == null) {
                     fields = ImmutableList.of();
                 }
 
-                return FieldListConverter.convert(fields, builder2);
+                return FieldListConverter.convertFields(fields, builder2);
             case 4:
                 return (String) ((ValueMapper) targetArg).invoke(input);
             case 5:
