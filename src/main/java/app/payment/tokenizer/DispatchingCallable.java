@@ -41,7 +41,7 @@ import kotlin.io.TextStreamsKt;
 
 import java.io.InputStreamReader;
 
-import circles.CircleViewModel;
+import zalvizo.IdGenerator;
 
 import app.galdato.AnalyticsCounterStore;
 
@@ -156,7 +156,7 @@ public final class DispatchingCallable implements Callable {
             }
             case 13:
             {
-                return CircleViewModel.create((CircleViewModel)payload);
+                return IdGenerator.nextAlarmIdInTransaction((IdGenerator)payload);
             }
             case 14:
             {
