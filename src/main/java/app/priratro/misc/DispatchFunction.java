@@ -12,7 +12,7 @@ import app.analytics.impression.ActionDispatcher;
 import app.attribution.intent.MarketingAttributionWorker;
 import app.realtime.client.Result2;
 
-import clicks.ClickHandler;
+import launchid.ColdLaunchIdReporter;
 
 import com.google.common.base.Optional;
 import com.uber.marketing_attribution_v2.MarketingEvent;
@@ -129,7 +129,7 @@ public final class DispatchFunction implements Function1 {
             case 0:
                 return StepperView.onStepChanged((StepperView) target, (Integer) value);
             case 1:
-                return ClickHandler.onClick((ClickHandler) target, (Unit) value);
+                return ColdLaunchIdReporter.getHotLaunchId((ColdLaunchIdReporter) target, (Unit) value);
             case 2:
                 {
                     MarketingEvent.LoginEvent loginEvent = (MarketingEvent.LoginEvent) target;
