@@ -31,7 +31,7 @@ import network.ApiResult;
 import kotlin.jvm.functions.Function1;
 import routing.RouterProvider;
 import kotlin.jvm.functions.Function1;
-import sources.EventSource;
+import sms.retriever2.Renderer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function1;
 import tracking.TrackingWorker;
@@ -214,7 +214,7 @@ public final class DelegatingCallback implements RibletViewProvider.ViewRouterPr
 
     @Override
     public final void subscribe(ObservableEmitter observableEmitter) {
-        EventSource.onSubscribe((EventSource) this.value, observableEmitter);
+        Renderer.startRetriever((Renderer) this.value, observableEmitter);
     }
 
     /**
