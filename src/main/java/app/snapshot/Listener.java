@@ -46,7 +46,7 @@ import screen.ScreenListenerAdapter;
 import stepresults.StepResult;
 import steps.StepController;
 import steps.StepPayload;
-import storage.KeyValueHandler;
+import app.store2.EncryptedRxSimpleStore;
 import tabs.TabEntry;
 import kotlin.jvm.internal.Intrinsics;
 import time.Clocks;
@@ -240,7 +240,7 @@ public final class Listener implements Function1
                     return Unit.INSTANCE;
                 }
                 case 17: {
-                    return KeyValueHandler.onEntry((KeyValueHandler)first, (String)second, (String)p0);
+                    return EncryptedRxSimpleStore.putToDelegate((EncryptedRxSimpleStore)first, (String)second, (String)p0);
                 }
                 case 16: {
                     final HostHealthLogger logger = (HostHealthLogger)first;
