@@ -19,7 +19,7 @@ import callbacks.CallbackDispatcher;
 import errors.Failures;
 import ui.input.ClickDispatcher;
 import composeview.ComposeViewHost;
-import cookies.CookieSaver;
+import app.identity.auth.PkceSessionVerifier;
 import core.Couple;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
@@ -195,7 +195,7 @@ public final class Listener implements Function1
                     return CpfStepInteractor.onCpfChanged((CpfStepInteractor)first, (CpfStepInteractor.Presenter)second, (CharSequence)p0);
                 }
                 case 22: {
-                    return CookieSaver.onCookiesSaved((CookieSaver)first, (ArrayList)second, (Boolean)p0);
+                    return PkceSessionVerifier.onCookiesSaved((PkceSessionVerifier)first, (ArrayList)second, (Boolean)p0);
                 }
                 case 21: {
                     final LinkOpener opener = (LinkOpener)first;
