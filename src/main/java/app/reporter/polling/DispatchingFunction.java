@@ -1,6 +1,6 @@
 package app.reporter.polling;
 
-import analysis.FrameAnalyzer;
+import app.camera.CameraXController;
 
 import androidx.camera.core.ImageAnalysis;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function1;
 
-import vision.frame.ImageFrame;
+import androidx.camera.core.ImageProxy;
 
 import io.reactivex.CompletableSource;
 import io.reactivex.MaybeSource;
@@ -64,9 +64,9 @@ public final class DispatchingFunction implements Function, OnCompleteListener, 
     }
 
     @Override
-    public void analyze(ImageFrame frame) {
-        // Ignores caseId; target must be a FrameAnalyzer whenever this is used as an analyzer.
-        FrameAnalyzer.processFrame((FrameAnalyzer) target, frame);
+    public void analyze(ImageProxy frame) {
+        // Ignores caseId; target must be a CameraXController whenever this is used as an analyzer.
+        CameraXController.onAnalysisFrame((CameraXController) target, frame);
     }
 
     @Override
