@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function1;
 import sms.retriever2.Renderer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function1;
-import tracking.TrackingWorker;
+import dialog.LoadingIndicatorDialog;
 
 /**
  * Implements several callback interfaces in one class; classId picks what value is cast to, so
@@ -128,8 +128,8 @@ public final class DelegatingCallback implements RibletViewProvider.ViewRouterPr
                 return;
             }
             case 24: {
-                final TrackingWorker worker = (TrackingWorker) this.value;
-                TrackingWorker.handleEvent(worker);
+                final LoadingIndicatorDialog worker = (LoadingIndicatorDialog) this.value;
+                LoadingIndicatorDialog.cancelIfCancelable(worker);
                 return;
             }
             case 26: {
