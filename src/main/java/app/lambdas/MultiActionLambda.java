@@ -135,7 +135,7 @@ public final class MultiActionLambda implements Function1 {
                 prefetchState.i(new androidx.compose.foundation.lazy.layout.i_2(itemFactory, subcomposeLayoutState, prefetchScheduler));
                 return new lazylayout.PrefetchDisposable(prefetchState);
             case 3:
-                return app.selfie.verification.WorkflowRunner.executeStepWithLogging((Step) this.arg1, (app.selfie.verification.WorkflowRunner) this.arg3, (identity.verification.workflow.WorkflowInteractor) this.arg2, (app.selfie.presentation.Presenter) this.arg4, (Unit) obj);
+                return app.selfie.verification.WorkflowRunner.runLoggedStep((Step) this.arg1, (app.selfie.verification.WorkflowRunner) this.arg3, (identity.verification.workflow.WorkflowInteractor) this.arg2, (analytics.Presenter) this.arg4, (Unit) obj);
             case 4:
                 textselection.InsetsHandler insertsHandler = (textselection.InsetsHandler) this.arg1;
                 app.recomposer.Pointer Pointer2 = (app.recomposer.Pointer) obj;

@@ -22,7 +22,7 @@ import app.ui.compose.CookieCheckLambda;
 import app.torvira.functions.ErrorLambda;
 import mappers.ResultMapper;
 import app.lambdas.ContextActionLambda;
-import app.ui.compose.SwitchLambda;
+import app.lambdas.MultiActionLambda;
 import app.lambdas.SwitchingLambda;
 import subscribers.SwitchFunction;
 import identity.verification.workflow.WorkflowInteractor;
@@ -139,7 +139,7 @@ public final class WorkflowRunner {
             Observable chain = Observable.just(Unit.INSTANCE);
             for (Step step : this.steps) {
                 chain = chain.flatMap(new ResultMapper(
-                        new SwitchLambda(step, this, interactor, stepLogger, 3),
+                        new MultiActionLambda(step, this, interactor, stepLogger, 3),
                         17
                 ));
             }
