@@ -19,7 +19,7 @@ import callbacks.CallbackDispatcher;
 import errors.Failures;
 import ui.input.ClickDispatcher;
 import composeview.ComposeViewHost;
-import cookies.CookieSaver;
+import app.identity.auth.PkceSessionVerifier;
 import core.Couple;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
@@ -46,7 +46,7 @@ import screen.ScreenListenerAdapter;
 import stepresults.StepResult;
 import steps.StepController;
 import steps.StepPayload;
-import storage.KeyValueHandler;
+import app.store2.EncryptedRxSimpleStore;
 import tabs.TabEntry;
 import kotlin.jvm.internal.Intrinsics;
 import time.Clocks;
@@ -195,7 +195,7 @@ public final class Listener implements Function1
                     return CpfStepInteractor.onCpfChanged((CpfStepInteractor)first, (CpfStepInteractor.Presenter)second, (CharSequence)p0);
                 }
                 case 22: {
-                    return CookieSaver.onCookiesSaved((CookieSaver)first, (ArrayList)second, (Boolean)p0);
+                    return PkceSessionVerifier.onCookiesSaved((PkceSessionVerifier)first, (ArrayList)second, (Boolean)p0);
                 }
                 case 21: {
                     final LinkOpener opener = (LinkOpener)first;
@@ -240,7 +240,7 @@ public final class Listener implements Function1
                     return Unit.INSTANCE;
                 }
                 case 17: {
-                    return KeyValueHandler.onEntry((KeyValueHandler)first, (String)second, (String)p0);
+                    return EncryptedRxSimpleStore.putToDelegate((EncryptedRxSimpleStore)first, (String)second, (String)p0);
                 }
                 case 16: {
                     final HostHealthLogger logger = (HostHealthLogger)first;
