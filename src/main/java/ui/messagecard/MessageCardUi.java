@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function2;
 
 import platform.iconres.ColorUtils;
 
-import text.Spacing;
+import textstyle.OverflowValues;
 
 import androidx.compose.ui.unit.Dp;
 import units.DpValues;
@@ -207,8 +207,8 @@ public final class MessageCardUi {
             TextCardConfiguration richTextContent;
             if (paragraph != null) {
                 final RichTextContent paragraphContent = new RichTextContent(paragraph, null, null, 30);
-                Spacing.INSTANCE.getClass();
-                final int paragraphSpacing = Spacing.defaultValue();
+                OverflowValues.INSTANCE.getClass();
+                final int paragraphSpacing = OverflowValues.defaultValue();
                 richTextContent = new TextCardConfiguration(paragraphContent, paragraphLines, paragraphSpacing, 0);
             }
             else {
@@ -218,8 +218,8 @@ public final class MessageCardUi {
             TextCardConfiguration textCardConfiguration3;
             if (heading != null) {
                 final RichTextContent textContent2 = new RichTextContent(heading, null, null, 30);
-                Spacing.INSTANCE.getClass();
-                final int headingSpacing = Spacing.defaultValue();
+                OverflowValues.INSTANCE.getClass();
+                final int headingSpacing = OverflowValues.defaultValue();
                 textCardConfiguration3 = new TextCardConfiguration(textContent2, defaultLines, headingSpacing, 0);
             }
             else {
