@@ -8,6 +8,9 @@ import androidx.compose.ui.semantics.liveRegion
 import androidx.compose.ui.semantics.role
 
 object ComposeSemantics {
+    /** The file class's stability marker that callers read before setting a property. */
+    const val VALUE: Int = 0
+
     /** receiver.role = role, the role given boxed (as SemanticsRole hands it out). */
     @JvmStatic fun setRole(receiver: SemanticsPropertyReceiver, role: Any?) {
         receiver.role = role as Role

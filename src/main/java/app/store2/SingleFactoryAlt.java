@@ -9,7 +9,7 @@ import io.reactivex.Single;
 import kotlin.jvm.functions.Function1;
 
 import ui.semantics.ComposeSemantics;
-import ui.semantics.SemanticsKeys;
+import androidx.compose.ui.semantics.SemanticsProperties;
 
 public final class SingleFactoryAlt implements Function1 {
     public final int variant;
@@ -40,8 +40,8 @@ public final class SingleFactoryAlt implements Function1 {
                     // UnitValue.INSTANCE.
                     if (!value) {
                         int ignored = ComposeSemantics.VALUE;
-                        SemanticsKeys.Companion.getClass();
-                        receiver.d(SemanticsKeys.propertyKey(), Unit.INSTANCE);
+                        SemanticsProperties.INSTANCE.getClass();
+                        receiver.set(SemanticsProperties.INSTANCE.getDisabled(), Unit.INSTANCE);
                     }
                     return Unit.INSTANCE;
                 }
