@@ -1,6 +1,6 @@
 package saveable;
 
-import viewtree.ViewTreeParent;
+import app.coroutine.resume.CoroutineErrorHandler;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -495,7 +495,7 @@ public final class ComposeLayoutHost implements Tracer, RecordDataResolver, Obse
             if (viewModelStoreOwner != null) {
                 return viewModelStoreOwner;
             }
-            ViewParent parent = ViewTreeParent.getViewTreeParent(view);
+            ViewParent parent = CoroutineErrorHandler.getParentOrDisjoint(view);
             if (parent instanceof View) {
                 view = (View) parent;
                 continue;
