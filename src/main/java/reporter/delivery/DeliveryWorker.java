@@ -10,7 +10,7 @@ import com.uber.reporter.model.internal.OutboxMessageDto;
 
 import adapters.FunctionAdapter;
 
-import callbacks.CapturedFunction;
+import app.verification.overlay.DispatchFunction;
 
 import adapters.ConsumerAdapter;
 import consumers.SwitchLambda;
@@ -51,7 +51,7 @@ public final class DeliveryWorker implements AppWorker {
         Observable observable = this.outboxStreaming.stream();
         SwitchLambda onNextLambda = new SwitchLambda(7);
         Observable streamed = observable.doOnNext(new ConsumerAdapter(onNextLambda, 27));
-        CapturedFunction sendFunction = new CapturedFunction(this, 2);
+        DispatchFunction sendFunction = new DispatchFunction(this, 2);
         // flatMapSingle lets several deliveries run at the same time, so results can arrive in a
         // different order from the messages.
         Observable delivered = streamed.flatMapSingle(new FunctionAdapter(sendFunction, 5));

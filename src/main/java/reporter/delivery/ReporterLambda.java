@@ -6,7 +6,7 @@ import actions.CapturedAction;
 
 import adapters.FunctionAdapter;
 
-import callbacks.CapturedFunction;
+import app.verification.overlay.DispatchFunction;
 
 import grpc.metrics.CallMetrics;
 import grpc.metrics.CallState;
@@ -198,7 +198,7 @@ public final class ReporterLambda implements Function1<Object, Object> {
             case 10:
                 ErrorHandlerState errorHandlerState = (ErrorHandlerState) param1;
                 Maybe errorMaybe = errorHandlerState.observeError();
-                CapturedFunction capturedFunction = new CapturedFunction(errorHandlerState, 8);
+                DispatchFunction capturedFunction = new DispatchFunction(errorHandlerState, 8);
                 Maybe mapped = errorMaybe.r(new FunctionAdapter(capturedFunction, 26));
                 int maybeBufferSize = ObjectHelper.b;
                 FlowStepFunction stepFunction = new FlowStepFunction(errorHandlerState, 0);
