@@ -43,7 +43,7 @@ import errorhandling.ErrorHandlerState;
 import errors.WrappedException;
 
 import flowsteps.AnalyticsMapper;
-import flowsteps.FlowStepFunction;
+import analytics.client.SwitchCallbackFunction;
 
 import io.reactivex.Maybe;
 import io.reactivex.disposables.Disposable;
@@ -201,7 +201,7 @@ public final class ReporterLambda implements Function1<Object, Object> {
                 DispatchFunction capturedFunction = new DispatchFunction(errorHandlerState, 8);
                 Maybe mapped = errorMaybe.r(new FunctionAdapter(capturedFunction, 26));
                 int maybeBufferSize = ObjectHelper.b;
-                FlowStepFunction stepFunction = new FlowStepFunction(errorHandlerState, 0);
+                SwitchCallbackFunction stepFunction = new SwitchCallbackFunction(errorHandlerState, 0);
                 Maybe stepped = mapped.i(new IndexedRxAdapter(stepFunction, 13));
                 IndexedFunction indexedFunction = new IndexedFunction(5);
                 Maybe chained = stepped.j(new FunctionAdapter(indexedFunction, 25)).g(new CapturedAction(errorHandlerState, 6));
