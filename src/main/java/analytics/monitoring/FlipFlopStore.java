@@ -17,7 +17,7 @@ import java.util.Locale;
 
 import kotlin.collections.EmptyList;
 
-import actions.ActionDispatcher;
+import parameters.override.ActionDispatcher;
 import app.dispatch10.MultiplexedFunction;
 import app.riskaction2.CallbackAdapter;
 import monitoring.AnalyticsEventLogger;
