@@ -9,7 +9,7 @@ import dagger.Lazy;
 import reporter.core.ReporterFeatureGates;
 
 import analytics.client.AnalyticsEventPublisher;
-import analyticsclient.ClientCallbacks;
+import analytics.client.SwitchCallbackFunction;
 
 import javax.inject.Inject;
 
@@ -61,7 +61,7 @@ public final class GardeVelProvider {
 
     public static TierResolver createTierResolver(GardeVelProvider gardeVelProvider) {
         // Reads the reporting-paused gate once, so later changes are not seen by this resolver.
-        return new TierResolver(gardeVelProvider.tierLazy, gardeVelProvider.config.isReportingPaused(), gardeVelProvider.filterConfig, new ClientCallbacks(gardeVelProvider, 28));
+        return new TierResolver(gardeVelProvider.tierLazy, gardeVelProvider.config.isReportingPaused(), gardeVelProvider.filterConfig, new SwitchCallbackFunction(gardeVelProvider, 28));
     }
 
     public static TierStatus resolveTierStatus(GardeVelProvider gardeVelProvider, AnalyticsEvent analyticsEvent) {

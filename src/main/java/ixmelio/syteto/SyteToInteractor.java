@@ -3,7 +3,7 @@ package ixmelio.syteto;
 import app.compose.state.BaseStateViewModel;
 import app.worker.flow.BaseInteractor;
 import rxadapters.RxLambdaAdapter;
-import callbacks.EventCallback;
+import app.analytics.impression.ActionDispatcher;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.ObservableSubscribeProxy;
 import com.uber.ixmelio.bug_reproduce.SyteToRouter;
@@ -52,7 +52,7 @@ public final class SyteToInteractor extends BaseInteractor<ComposeRootPresenter,
                 stateHolder.getEvents().getObservable().doOnNext(new LaunchEventLogger(dependencies, LAUNCH_SOURCE)).observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(this));
         // The callback is wrapped so each event emitted reaches the interactor on the main thread.
-        EventCallback callback = new EventCallback(this, 4);
+        ActionDispatcher callback = new ActionDispatcher(this, 4);
         proxy.subscribe(new RxLambdaAdapter(callback, 22));
     }
 

@@ -103,7 +103,7 @@ public final class ActionDispatcher implements Function1 {
                 Objects.toString(this.f$0);
                 return Unit.INSTANCE;
             case 4:
-                return SyteToInteractor.permissionLogger$lambda$1((SyteToInteractor) this.f$0, (ReproduceState) obj);
+                return SyteToInteractor.handleState((SyteToInteractor) this.f$0, (ReproduceState) obj);
             case 5:
                 return ReportingSignalSource.getObservable$lambda$4((ReportingSignalSource) this.f$0, (Optional) obj);
             case 6:
