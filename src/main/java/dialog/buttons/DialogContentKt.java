@@ -1,6 +1,6 @@
 package dialog.buttons;
 
-import uicompose.ComposeSwitchLambda;
+import app.ui.compose.ComposeSwitchLambda;
 import app.ui.compose.ComposeLambdaDispatcher2;
 
 import androidx.compose.foundation.layout.Arrangement;
