@@ -13,7 +13,7 @@ import analytics.client.MessagePropertyGrouping;
 import analytics.client.ToIntFunctionAdapterU2;
 import analytics.client.SwitchCallbackFunction;
 import analytics.client.SwitchConsumer;
-import bundling.BundleWriter;
+import app.verification.overlay.DispatchFunction;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.GroupingKt;
@@ -179,7 +179,7 @@ public final class ReporterEventMapper {
                   .filter(new StreamPredicateAdapter(new StatsLambda(15), 2))
                   .map(new FunctionAdapter(new TransformLambda(21), 4))
                   .max(Comparator.comparingInt(new ToIntFunctionAdapterT2(FirebaseMessageLengthAccessor.LENGTH)));
-            longestMessage.ifPresent(new FunctionDelegatingConsumer(new BundleWriter(bundle, 9), 0));
+            longestMessage.ifPresent(new FunctionDelegatingConsumer(new DispatchFunction(bundle, 9), 0));
 
             // Picks the queue summary with the largest count. This is a fresh stream over the
             // payload, independent of the one above.
