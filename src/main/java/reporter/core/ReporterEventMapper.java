@@ -64,11 +64,11 @@ import com.uber.reporter.model.internal.UrPoisonPillMsgGroup;
 import errors.Failures;
 import launch.ColdLaunchTracker;
 import msgstats.StatsLambda;
-import msgstats.StatsMapper;
-import queuesummary.SummaryLambda;
+import app.galdato.ReporterCallbackDispatcher;
+import reporter.delivery.ReporterLambda;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
-import transform.TransformLambda;
+import syteto.CircleViewModel;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -166,25 +166,25 @@ public final class ReporterEventMapper {
             // Summaries are mapped, filtered and mapped again into a lazy stream. The stream is
             // consumed exactly once, by the longest-message search below, and must not be reused.
             Stream summaries = payload.queueSummaryList().stream()
-                  .map(new FunctionAdapter(new SummaryLambda(11), 1))
+                  .map(new FunctionAdapter(new ReporterLambda(11), 1))
                   .filter(new StreamPredicateAdapter(new StatsLambda(11), 1))
-                  .map(new FunctionAdapter(new TransformLambda(18), 2));
+                  .map(new FunctionAdapter(new CircleViewModel(18), 2));
             // This instance is created and dropped; nothing in this method reads it.
             new StatsLambda(12);
             // Flattens every summary's messages and keeps the one with the greatest length. On an
             // empty stream the Optional is empty and the bundle gets no longest-message fields.
             Optional longestMessage = summaries
                   .flatMap(new ImmutableListStreamFunction())
-                  .map(new FunctionAdapter(new TransformLambda(19), 3))
+                  .map(new FunctionAdapter(new CircleViewModel(19), 3))
                   .filter(new StreamPredicateAdapter(new StatsLambda(15), 2))
-                  .map(new FunctionAdapter(new TransformLambda(21), 4))
+                  .map(new FunctionAdapter(new CircleViewModel(21), 4))
                   .max(Comparator.comparingInt(new ToIntFunctionAdapterT2(FirebaseMessageLengthAccessor.LENGTH)));
             longestMessage.ifPresent(new FunctionDelegatingConsumer(new DispatchFunction(bundle, 9), 0));
 
             // Picks the queue summary with the largest count. This is a fresh stream over the
             // payload, independent of the one above.
             Optional largestQueue = event.payload().queueSummaryList().stream()
-                  .map(new FunctionAdapter(new StatsMapper(7), 3))
+                  .map(new FunctionAdapter(new ReporterCallbackDispatcher(7), 3))
                   .max(Comparator.comparingInt(new ToIntFunctionAdapterU2(FirebaseQueueCountAccessor.COUNT)));
             largestQueue.ifPresent(new SwitchConsumer(0, new SwitchCallbackFunction(bundle, 1)));
 
@@ -194,11 +194,11 @@ public final class ReporterEventMapper {
                   SequencesKt.flatMapIterable(
                         SequencesKt.map(
                               SequencesKt.filter(
-                                    SequencesKt.map(CollectionsKt.asSequence(event.payload().queueSummaryList()), new StatsMapper(6)),
+                                    SequencesKt.map(CollectionsKt.asSequence(event.payload().queueSummaryList()), new ReporterCallbackDispatcher(6)),
                                     new StatsLambda(13)),
                               new StatsLambda(14)),
-                        new StatsMapper(8)),
-                  new TransformLambda(20));
+                        new ReporterCallbackDispatcher(8)),
+                  new CircleViewModel(20));
             Map counts = GroupingKt.eachCount(new MessagePropertyGrouping(messageIds));
 
             // Only message ids that occur at least twice are candidates.
