@@ -63,7 +63,7 @@ import com.uber.reporter.model.internal.ReporterSingleMessageCappedInternalEvent
 import com.uber.reporter.model.internal.UrPoisonPillMsgGroup;
 import errors.Failures;
 import launch.ColdLaunchTracker;
-import msgstats.StatsLambda;
+import app.galdato.ReporterFunctions;
 import app.galdato.ReporterCallbackDispatcher;
 import reporter.delivery.ReporterLambda;
 import kotlin.sequences.Sequence;
@@ -167,16 +167,16 @@ public final class ReporterEventMapper {
             // consumed exactly once, by the longest-message search below, and must not be reused.
             Stream summaries = payload.queueSummaryList().stream()
                   .map(new FunctionAdapter(new ReporterLambda(11), 1))
-                  .filter(new StreamPredicateAdapter(new StatsLambda(11), 1))
+                  .filter(new StreamPredicateAdapter(new ReporterFunctions(11), 1))
                   .map(new FunctionAdapter(new CircleViewModel(18), 2));
             // This instance is created and dropped; nothing in this method reads it.
-            new StatsLambda(12);
+            new ReporterFunctions(12);
             // Flattens every summary's messages and keeps the one with the greatest length. On an
             // empty stream the Optional is empty and the bundle gets no longest-message fields.
             Optional longestMessage = summaries
                   .flatMap(new ImmutableListStreamFunction())
                   .map(new FunctionAdapter(new CircleViewModel(19), 3))
-                  .filter(new StreamPredicateAdapter(new StatsLambda(15), 2))
+                  .filter(new StreamPredicateAdapter(new ReporterFunctions(15), 2))
                   .map(new FunctionAdapter(new CircleViewModel(21), 4))
                   .max(Comparator.comparingInt(new ToIntFunctionAdapterT2(FirebaseMessageLengthAccessor.LENGTH)));
             longestMessage.ifPresent(new FunctionDelegatingConsumer(new DispatchFunction(bundle, 9), 0));
@@ -195,8 +195,8 @@ public final class ReporterEventMapper {
                         SequencesKt.map(
                               SequencesKt.filter(
                                     SequencesKt.map(CollectionsKt.asSequence(event.payload().queueSummaryList()), new ReporterCallbackDispatcher(6)),
-                                    new StatsLambda(13)),
-                              new StatsLambda(14)),
+                                    new ReporterFunctions(13)),
+                              new ReporterFunctions(14)),
                         new ReporterCallbackDispatcher(8)),
                   new CircleViewModel(20));
             Map counts = GroupingKt.eachCount(new MessagePropertyGrouping(messageIds));
