@@ -35,7 +35,7 @@ import com.uber.ml.vision.common.VisionConfiguration;
 
 import app.concurrency.ExecutorProvider;
 
-import scheduling.SchedulerInitializer;
+import app.ui.dispatch2.ResultSwitchTask;
 
 /**
  * A runner for a single model inference.
@@ -76,7 +76,7 @@ public abstract class ModelRunner<ImageType, OutputResults> extends AbstractMode
         // The arguments 11 and 27 select which factory branch the supplier runs; keep them matched
         // to createExecutor and createScheduler.
         this.executorLazy = LazyKt.lazy(new SwitchSupplier(this, 11));
-        this.pipelineLazy = LazyKt.lazy(new SchedulerInitializer(this, 27));
+        this.pipelineLazy = LazyKt.lazy(new ResultSwitchTask(this, 27));
     }
 
     public static ModelExecutor createExecutor(ModelRunner modelRunner) {

@@ -202,7 +202,7 @@ public final class ResultSwitchTask implements Function0 {
             case 26:
                 return DiskFeatureFlags.computeLazyValue((DiskFeatureFlags) payload);
             case 27:
-                return ModelRunner.computeLazyValue((ModelRunner) payload);
+                return ModelRunner.createScheduler((ModelRunner) payload);
             case 28:
                 return StoreHeroBackgroundViewModel.computeLazyValue((StoreHeroBackgroundViewModel) payload);
             default:
