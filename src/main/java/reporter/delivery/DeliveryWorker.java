@@ -13,7 +13,7 @@ import adapters.FunctionAdapter;
 import app.verification.overlay.DispatchFunction;
 
 import adapters.ConsumerAdapter;
-import consumers.SwitchLambda;
+import syteto.CircleViewModel;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -49,7 +49,7 @@ public final class DeliveryWorker implements AppWorker {
     @Override
     public final void onStart(ScopeProvider scopeProvider) {
         Observable observable = this.outboxStreaming.stream();
-        SwitchLambda onNextLambda = new SwitchLambda(7);
+        CircleViewModel onNextLambda = new CircleViewModel(7);
         Observable streamed = observable.doOnNext(new ConsumerAdapter(onNextLambda, 27));
         DispatchFunction sendFunction = new DispatchFunction(this, 2);
         // flatMapSingle lets several deliveries run at the same time, so results can arrive in a
