@@ -46,7 +46,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import callables.CallableDispatcher;
+import app.dispatch.CallableDispatcher2;
 import app.dispatch2.CounterResolver;
 import app.deeplink.DeeplinkUtil;
 import app.reporter.delivery.DeliveryPipeline;
@@ -55,7 +55,7 @@ import com.zalrilix.analytics.filtering.api.AnalyticsEvent;
 import eventmodel.AnalyticsEventData;
 import gardevel.GardeVelProvider;
 import featureflags.AuthFeatureFlags;
-import functions.CapturingFunction1;
+import app.lambdas.SwitchDispatchFunction;
 import app.help.web.HelpWebInteractor;
 import idtoken.IdTokenRequest;
 import location.LocationUpdater;
@@ -224,8 +224,8 @@ public final class SwitchCallbackFunction implements Function1 {
             case 24: {
                 UnmarshalledIdTokenStore store = (UnmarshalledIdTokenStore) captured;
                 List list = (List) p1;
-                Single single = Single.fromCallable(new CallableDispatcher(store, 7));
-                CapturingFunction1 function = new CapturingFunction1(27, store, list);
+                Single single = Single.fromCallable(new CallableDispatcher2(store, 7));
+                SwitchDispatchFunction function = new SwitchDispatchFunction(27, store, list);
                 Completable completable = single.map(new DelegatingCallback(function, 17)).ignoreElement();
                 // After the chained work completes, the input list is emitted unchanged.
                 return completable.andThen(Single.just(list));
