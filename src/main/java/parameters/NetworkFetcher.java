@@ -5,7 +5,7 @@ import android.app.Application;
 import app.attribution.AttributionRepository;
 import kotlin.Unit;
 import app.location2.CallbackAdapter;
-import app.mapping.MappingFunction;
+import lj1.MappingFunction;
 import app.payment.tokenizer.DispatchingCallable;
 import app.reporter.lifecycle.DispatchingFunction;
 
