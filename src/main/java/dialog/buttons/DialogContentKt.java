@@ -64,7 +64,7 @@ import app.textfield.InputState;
 import app.listcontent2.ListItemContent2;
 import app.listcontent2.TrailingContent;
 
-import functions.SwitchFunction;
+import app.networking.SwitchFunction;
 
 import scaffold.ScaffoldContent;
 

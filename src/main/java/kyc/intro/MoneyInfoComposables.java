@@ -65,7 +65,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ui.event.SectionEventAction;
 
-import footercontent.FooterContentLambda;
+import app.functions.ScopedComposableLambda;
 
 import text.MessageFormatter;
 
@@ -537,7 +537,7 @@ public final class MoneyInfoComposables {
             AnimatedVisibilityKt.AnimatedVisibility(columnScope, (Boolean) visibilityState.getValue(), null,
                     androidx.compose.animation.j_2.h(null, 3).c(androidx.compose.animation.j_2.f()),
                     androidx.compose.animation.j_2.j(null, 3).c(androidx.compose.animation.j_2.m()), null,
-                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-372839708, true, new FooterContentLambda(footerViewModel, 11), composerImpl, 0), composerImpl, 1600518, 18);
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-372839708, true, new ScopedComposableLambda(footerViewModel, 11), composerImpl, 0), composerImpl, 1600518, 18);
             composerImpl.endNode();
             ButtonVariant buttonVariant = ButtonVariant.Primary;
             // The single button receives the view model, the dispatcher and the visibility state.

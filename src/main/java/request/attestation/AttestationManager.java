@@ -16,7 +16,7 @@ import com.zalrilix.dorrino.security.request_signing.RequestAttestationConfig;
 import reporter.core.DispatchFactory;
 import rxadapters.RxLambdaAdapter;
 
-import functions.CapturedValueFunction;
+import app.analytics.impression.ViewEventDispatcher;
 
 import io.reactivex.Single;
 
@@ -31,7 +31,7 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.concurrent.TimeUnit;
 
-import lambdas.RequestLambda;
+import app.accountmanagement.CookieRequestLambda;
 
 import kotlin.Unit;
 
@@ -102,11 +102,11 @@ public final class AttestationManager {
         attestationManager.clock.getClass();
         long startTime = System.currentTimeMillis();
         Single single = attestationManager.securityApi.requestTicket(digest, ChallengeType.CHALLENGE_TYPE_HEADER_SHA256).I(timeoutMs, TimeUnit.MILLISECONDS);
-        RequestLambda requestLambda = new RequestLambda(1, attestationManager, request, path);
+        CookieRequestLambda requestLambda = new CookieRequestLambda(1, attestationManager, request, path);
         Single single1 = single.p(new RxLambdaAdapter(requestLambda, 8));
         DispatchFunction dispatchFunction = new DispatchFunction(attestationManager, startTime, path);
         Single single2 = single1.n(new RxLambdaAdapter(dispatchFunction, 22));
-        CapturedValueFunction capturedValueFunction = new CapturedValueFunction(request, 25);
+        ViewEventDispatcher capturedValueFunction = new ViewEventDispatcher(request, 25);
         return single2.A(new RxLambdaAdapter(capturedValueFunction, 9)).E(request);
     }
 
