@@ -1,6 +1,6 @@
 package dialog.buttons;
 
-import uicompose.ComposeSwitchLambda;
+import app.ui.compose.ComposeSwitchLambda;
 import app.ui.compose.ComposeLambdaDispatcher2;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -64,7 +64,7 @@ import app.textfield.InputState;
 import app.listcontent2.ListItemContent2;
 import app.listcontent2.TrailingContent;
 
-import functions.SwitchFunction;
+import app.networking.SwitchFunction;
 
 import scaffold.ScaffoldContent;
 

@@ -10,10 +10,10 @@ import com.uber.reporter.model.internal.OutboxMessageDto;
 
 import adapters.FunctionAdapter;
 
-import callbacks.CapturedFunction;
+import app.verification.overlay.DispatchFunction;
 
 import adapters.ConsumerAdapter;
-import consumers.SwitchLambda;
+import syteto.CircleViewModel;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -49,9 +49,9 @@ public final class DeliveryWorker implements AppWorker {
     @Override
     public final void onStart(ScopeProvider scopeProvider) {
         Observable observable = this.outboxStreaming.stream();
-        SwitchLambda onNextLambda = new SwitchLambda(7);
+        CircleViewModel onNextLambda = new CircleViewModel(7);
         Observable streamed = observable.doOnNext(new ConsumerAdapter(onNextLambda, 27));
-        CapturedFunction sendFunction = new CapturedFunction(this, 2);
+        DispatchFunction sendFunction = new DispatchFunction(this, 2);
         // flatMapSingle lets several deliveries run at the same time, so results can arrive in a
         // different order from the messages.
         Observable delivered = streamed.flatMapSingle(new FunctionAdapter(sendFunction, 5));
