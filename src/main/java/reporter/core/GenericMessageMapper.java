@@ -186,7 +186,7 @@ public final class GenericMessageMapper {
                         launchIdMap, freshCounter);
                 break;
             }
-            case CONNECTIVITY_METRICS_DATA:
+            case SELTA_DEX_DATA:
                 SeltaDexData seltaDexData = genericMessage.getSeltaDexData();
                 payload = SeltaDexConverter.fromProto(seltaDexData);
                 break;
