@@ -176,11 +176,11 @@ public final class GenericMessageMapper {
                     break;
                 }
                 Struct healthline = healthlineSignalData.getHealthline();
-                Map healthlineMap = StructConverter.toMap(healthline);
-                Map anrMap = StructConverter.toMap(healthlineSignalData.getAnr());
-                Map nonFatalMap = StructConverter.toMap(healthlineSignalData.getNonFatal());
-                Map signalSessionMap = StructConverter.toMap(healthlineSignalData.getSignalSession());
-                Map launchIdMap = StructConverter.toMap(healthlineSignalData.getLaunchId());
+                Map healthlineMap = ProtoValueConverter.structToMap(healthline);
+                Map anrMap = ProtoValueConverter.structToMap(healthlineSignalData.getAnr());
+                Map nonFatalMap = ProtoValueConverter.structToMap(healthlineSignalData.getNonFatal());
+                Map signalSessionMap = ProtoValueConverter.structToMap(healthlineSignalData.getSignalSession());
+                Map launchIdMap = ProtoValueConverter.structToMap(healthlineSignalData.getLaunchId());
                 Long freshCounter = NullableMaps.nullIfZero(healthlineSignalData.getFreshCounter());
                 payload = new UHealthlineSignal(signalName, healthlineMap, anrMap, nonFatalMap, signalSessionMap,
                         launchIdMap, freshCounter);
