@@ -53,7 +53,7 @@ import feature.binding.ResultMapper;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
-import theme.ThemeAttrs;
+import app.resources.ColorRes;
 
 import androidx.core.view.ViewGroupKt;
 
@@ -269,7 +269,7 @@ public interface CompositeDrivenView<DataType> extends ComponentDrivenView<DataT
               ColorStateList.valueOf(
                       ViewUtils.createThemedContext(
                               getHostContext(),
-                              SemanticColors.resolve(borderColor, ThemeAttrs.contentPrimary))
+                              SemanticColors.resolve(borderColor, ColorRes.contentPrimary))
                               .getValue()));
       getView().setForeground(strokeDrawable);
       // Only an uncolored background receives the fallback fill; a color that was already set is
