@@ -22,8 +22,8 @@ import com.uber.sdui.model.ViewModel;
 import com.uber.sdui.uiv2.delegates.RequiredComponentVariables;
 import com.zalrilix.ui.core.badge.NotificationBaseBadge;
 
-import componenttree.ComponentHandle;
-import componenttree.ComponentObserver;
+import tracking.IntSelection;
+import tracking.Observer2;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -128,8 +128,8 @@ public final class NotificationBadgeView extends NotificationBaseBadge implement
     }
 
     @Override
-    public final List<ComponentHandle> getComponentHandles() {
-        return this.componentDelegate.getComponentHandles();
+    public final List<IntSelection> getTapTrackers() {
+        return this.componentDelegate.getTapTrackers();
     }
 
     @Override
@@ -149,8 +149,8 @@ public final class NotificationBadgeView extends NotificationBaseBadge implement
     }
 
     @Override
-    public final void addComponentHandle(ComponentHandle componentHandle) {
-        this.componentDelegate.addComponentHandle(componentHandle);
+    public final void addTapTracker(IntSelection componentHandle) {
+        this.componentDelegate.addTapTracker(componentHandle);
     }
 
     @Override
@@ -164,8 +164,8 @@ public final class NotificationBadgeView extends NotificationBaseBadge implement
     }
 
     @Override
-    public final void addComponentObserver(ComponentObserver componentObserver) {
-        this.componentDelegate.addComponentObserver(componentObserver);
+    public final void addImpressionTracker(Observer2 componentObserver) {
+        this.componentDelegate.addImpressionTracker(componentObserver);
     }
 
     @Override
@@ -199,8 +199,8 @@ public final class NotificationBadgeView extends NotificationBaseBadge implement
     }
 
     @Override
-    public final List<ComponentObserver> getComponentObservers() {
-        return this.componentDelegate.getComponentObservers();
+    public final List<Observer2> getImpressionTrackers() {
+        return this.componentDelegate.getImpressionTrackers();
     }
 
     @Override
@@ -299,8 +299,8 @@ public final class NotificationBadgeView extends NotificationBaseBadge implement
     }
 
     @Override
-    public final ComponentHandle getComponentHandle() {
-        return this.componentDelegate.getComponentHandle();
+    public final IntSelection getTapTracker() {
+        return this.componentDelegate.getTapTracker();
     }
 
     @Override
@@ -314,8 +314,8 @@ public final class NotificationBadgeView extends NotificationBaseBadge implement
     }
 
     @Override
-    public final ComponentObserver getComponentObserver() {
-        return this.componentDelegate.getComponentObserver();
+    public final Observer2 getImpressionTracker() {
+        return this.componentDelegate.getImpressionTracker();
     }
 
     /**

@@ -20,8 +20,8 @@ import com.uber.sdui.model.ViewModel;
 import com.uber.sdui.uiv2.delegates.RequiredComponentVariables;
 import com.zalrilix.ui.core.progress.BaseProgressBar;
 
-import componenttree.ComponentHandle;
-import componenttree.ComponentObserver;
+import tracking.IntSelection;
+import tracking.Observer2;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -96,8 +96,8 @@ public final class ProgressLoadingView extends BaseProgressBar implements Compon
     }
 
     @Override
-    public final List<ComponentHandle> getComponentHandles() {
-        return this.componentDelegate.getComponentHandles();
+    public final List<IntSelection> getTapTrackers() {
+        return this.componentDelegate.getTapTrackers();
     }
 
     @Override
@@ -112,8 +112,8 @@ public final class ProgressLoadingView extends BaseProgressBar implements Compon
     }
 
     @Override
-    public final void addComponentHandle(ComponentHandle componentHandle) {
-        this.componentDelegate.addComponentHandle(componentHandle);
+    public final void addTapTracker(IntSelection componentHandle) {
+        this.componentDelegate.addTapTracker(componentHandle);
     }
 
     @Override
@@ -127,8 +127,8 @@ public final class ProgressLoadingView extends BaseProgressBar implements Compon
     }
 
     @Override
-    public final void addComponentObserver(ComponentObserver componentObserver) {
-        this.componentDelegate.addComponentObserver(componentObserver);
+    public final void addImpressionTracker(Observer2 componentObserver) {
+        this.componentDelegate.addImpressionTracker(componentObserver);
     }
 
     @Override
@@ -162,8 +162,8 @@ public final class ProgressLoadingView extends BaseProgressBar implements Compon
     }
 
     @Override
-    public final List<ComponentObserver> getComponentObservers() {
-        return this.componentDelegate.getComponentObservers();
+    public final List<Observer2> getImpressionTrackers() {
+        return this.componentDelegate.getImpressionTrackers();
     }
 
     @Override
@@ -251,8 +251,8 @@ public final class ProgressLoadingView extends BaseProgressBar implements Compon
     }
 
     @Override
-    public final ComponentHandle getComponentHandle() {
-        return this.componentDelegate.getComponentHandle();
+    public final IntSelection getTapTracker() {
+        return this.componentDelegate.getTapTracker();
     }
 
     @Override
@@ -266,8 +266,8 @@ public final class ProgressLoadingView extends BaseProgressBar implements Compon
     }
 
     @Override
-    public final ComponentObserver getComponentObserver() {
-        return this.componentDelegate.getComponentObserver();
+    public final Observer2 getImpressionTracker() {
+        return this.componentDelegate.getImpressionTracker();
     }
 
     /**
