@@ -18,7 +18,7 @@ import cardviews.CallbackAdapter;
 import cardviews.CallbackAdapter2;
 import cardviews.CallbackAdapter3;
 import cardviews.CallbackAdapter5;
-import cardviews.ContextProvider;
+import com.zalrilix.uview.core.injection.UViewInjection.ComposeInjection.ComposeDependenciesProvider.ComposeDependencies;
 import cardviews.ViewRenderer;
 
 import com.uber.model.core.generated.types.common.ui_component.AccordionContent;
@@ -552,7 +552,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
         if (restartComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // getContext() is required to be non-null here, and composition fails fast if the view
             // has no context.
-            ComposeLayoutHost.compose(new ContextProvider(Objects.requireNonNull(getContext())),
+            ComposeLayoutHost.compose(new ComposeDependencies(Objects.requireNonNull(getContext())),
                     ComposableLambdaKt.rememberComposableLambda(135950042, true, new DispatchingFunction2(this, 19), restartComposer, 0), restartComposer, 48);
         } else {
             restartComposer.skipToGroupEnd();
