@@ -74,7 +74,7 @@ import app.help.config.DefaultHelpChatUiConfig;
 import app.help.config.HelpChatUiConfig;
 import app.help.web.HelpBridgeHolder;
 import app.help.web.HelpWebBridge;
-import help.chat.HelpChatActionHandler;
+import com.zalrilix.help.feature.web.action.HelpWebActionListener;
 import help.chat.HelpChatContextFactory;
 import help.chat.HelpCreateChatPluginProvider;
 import help.context.HelpContext;
@@ -594,7 +594,7 @@ public class HelpChatScopeImpl implements
    */
   @Override
   public final HelpWebWithActionHandlerScopeImpl helpWebWithActionHandlerScope(ViewGroup viewGroup, Uri uri,
-      HelpBridgeHolder bridgeHolder, HelpChatActionHandler actionHandler, Optional optional,
+      HelpBridgeHolder bridgeHolder, HelpWebActionListener actionHandler, Optional optional,
       HelpContextBridge contextBridge) {
     return new HelpWebWithActionHandlerScopeImpl(
         new HelpWebWithActionDependencies(this, uri, viewGroup, optional, contextBridge, bridgeHolder,
