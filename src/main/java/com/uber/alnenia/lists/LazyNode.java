@@ -14,7 +14,7 @@ import com.uber.model.core.generated.mobile.sdui.ListCell;
 import kotlin.Unit;
 
 import component.CellFactory;
-import component.CellItem;
+import sdui.compose.cell.CellItem;
 import component.ComponentCallbacks;
 import component.KeyboardHideAction;
 
@@ -77,7 +77,7 @@ public interface LazyNode {
 
       // The trailing dash is part of the cache key, so entries for one cell id are not matched by
       // another id that only shares its prefix.
-      String identifier = SimpleStoreFactory.prefixedKey(listsDependencies, item.getId()).concat("-");
+      String identifier = SimpleStoreFactory.prefixedKey(listsDependencies, item.identifier()).concat("-");
       getBindingContext().getBindingCache().invalidate(identifier);
     }
   }
