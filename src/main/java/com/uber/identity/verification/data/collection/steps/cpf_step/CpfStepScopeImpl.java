@@ -31,7 +31,7 @@ import java.util.Optional;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlow;
 
-import navigation.NavigationLauncherImpl;
+import deeplink.NavigationLauncherImpl;
 
 import scope.UninitializedSentinel;
 
