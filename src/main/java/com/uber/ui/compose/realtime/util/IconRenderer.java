@@ -3,7 +3,7 @@ package com.uber.ui.compose.realtime.util;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.text.ThemeLocals;
-import app.functions.LayoutSize;
+import androidx.compose.ui.text.Placeholder;
 import app.functions.ScopedComposableLambda;
 import app.functions.ValueAction;
 import app.ui.compose.ComposeSwitchLambda;
@@ -212,7 +212,7 @@ public final class IconRenderer {
         return new Pair<>(
                 EMPTY_STRING,
                 new InlineTextContent(
-                        new LayoutSize(width, height, ValueAction.defaultValue()),
+                        new Placeholder(width, height, ValueAction.defaultValue(), null),
                         ComposableLambdaKt.rememberComposableLambda(2143669058, true, new ScopedComposableLambda(rememberedPainter, 2), composer, 0)));
     }
 
@@ -318,7 +318,7 @@ public final class IconRenderer {
 
         // The icon occupies a square placeholder whose width and height both equal the resolved
         // size.
-        LayoutSize layoutData = new LayoutSize(densityResolvedSize, densityResolvedSize, ValueAction.defaultValue());
+        Placeholder layoutData = new Placeholder(densityResolvedSize, densityResolvedSize, ValueAction.defaultValue(), null);
         ComposableLambda composable = ComposableLambdaKt.rememberComposableLambda(-751044099, true, new SwitchableComposable(iconTextElement, experimentClient, semanticColor, 0), composer, 0);
         return new Pair<>(tag, new InlineTextContent(layoutData, composable));
     }
