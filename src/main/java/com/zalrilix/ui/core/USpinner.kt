@@ -19,7 +19,7 @@ import app.galdato.SwitchingFunctionWrapper as ClickEventConsumer
 import app.galdato.DispatchingCallback as ImpressionEventConsumer
 import app.analytics.midenex.AnalyticsData2 as AnalyticsData
 import app.functions.MixedLambdaDispatcher as ObjectEquality
-import impression.ClickEmitter
+import app.analytics.impression.SpinnerFunction as ClickEmitter
 import app.analytics.impression.ClickFilterFunction
 import app.analytics.impression.SpinnerImpression
 import app.analytics.impression.TapFilterFunction
