@@ -8,7 +8,7 @@ import app.compose.state.ContentState;
  */
 public final class CaldaRoHolder {
 
-    public static final int stateDefault = ContentState.STABILITY;
+    public static final int stateDefault = ContentState.VERSION;
 
     private final ContentState state = new ContentState(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()));
 

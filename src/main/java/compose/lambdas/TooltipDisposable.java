@@ -21,6 +21,6 @@ public final class TooltipDisposable implements DisposableEffectResult
     @Override
     public final void dispose()
     {
-        this.state.a();
+        this.state.onDispose();
     }
 }

@@ -79,7 +79,7 @@ object JavascriptBridgeModelUtils {
    * @param onFailure Called when the deserialisation is a failure.
    * @return An [Optional] holding the result of [gsonDeserializeOrNull].
    */
-  @xk1.a_2
+  @annotations.PropertyMarker
   fun <T> gsonDeserializeOptional(
     gson: Gson,
     jsonNode: JsonObject?,
@@ -103,7 +103,7 @@ object JavascriptBridgeModelUtils {
    * @param onFailure Called when the deserialisation is a failure.
    * @return Null if [jsonNode] is null or a failure occurred, else the deserialised object.
    */
-  @xk1.a_2
+  @annotations.PropertyMarker
   fun <T> gsonDeserializeOrNull(
     gson: Gson,
     jsonNode: JsonObject?,

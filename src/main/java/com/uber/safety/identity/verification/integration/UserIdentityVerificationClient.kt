@@ -8,7 +8,7 @@ import com.uber.model.core.generated.rtapi.services.safetyuser.RequestVerificati
 import com.uber.model.core.generated.rtapi.services.safetyuser.RequestVerificationResponse
 import com.uber.model.core.generated.rtapi.services.safetyuser.UserIdentityClient
 import com.uber.platform.analytics.libraries.feature.safety_identity_verification.IdentityVerificationNeedVerificationOrigin
-import app.worker.flow.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import io.reactivex.Single
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.rx2.await
