@@ -1818,6 +1818,7 @@ public final class ViewIds {
     public static final int onboarding_uber_description;
     public static final int onboarding_uber_logo = 2131363335;
     public static final int onboarding_uber_title = 2131363336;
+    public static final int onboarding_welcome_link_footer;
     public static final int one;
     public static final int open_search_bar_placeholder_text_view = 2131363338;
     public static final int open_search_bar_text_view = 2131363339;
@@ -4025,6 +4026,9 @@ public final class ViewIds {
     public static final int webview_loading_animation;
     public static final int webview_root_layout;
     public static final int welcome_lite = 2131365322;
+    public static final int welcome_lite_cta_button;
+    public static final int welcome_lite_subtitle_text;
+    public static final int welcome_lite_title_text;
     public static final int welcome_screen_continue;
     public static final int welcome_v2_scene_root;
     public static final int when_playing = 2131365325;
@@ -4613,6 +4617,7 @@ public final class ViewIds {
         onboarding_skip = R.id.onboarding_skip;
         onboarding_splash_container = R.id.onboarding_splash_container;
         onboarding_uber_description = R.id.onboarding_uber_description;
+        onboarding_welcome_link_footer = R.id.onboarding_welcome_link_footer;
         one = R.id.one;
         // The ten otp_input ids are numbered 0 through 9 and assigned in that order. Code that picks
         // one by position depends on this sequence staying contiguous.
@@ -5814,6 +5819,9 @@ public final class ViewIds {
         webview_frame = R.id.webview_frame;
         webview_loading_animation = R.id.webview_loading_animation;
         webview_root_layout = R.id.webview_root_layout;
+        welcome_lite_cta_button = R.id.welcome_lite_cta_button;
+        welcome_lite_subtitle_text = R.id.welcome_lite_subtitle_text;
+        welcome_lite_title_text = R.id.welcome_lite_title_text;
         welcome_screen_continue = R.id.welcome_screen_continue;
         welcome_v2_scene_root = R.id.welcome_v2_scene_root;
         white_toolbar = R.id.white_toolbar;

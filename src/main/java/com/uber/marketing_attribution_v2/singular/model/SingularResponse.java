@@ -87,7 +87,7 @@ public final class SingularResponse {
         sb.append(", deferredPassThrough=");
         // These helpers append the remaining field labels and values in order and close the text
         // with ")".
-        evdazo.CompositeAdapter.appendSegments(sb, deferredPassThrough, ", deferredDeeplinkSource=", deferredDeeplinkSource, ", error=");
+        sb.append(deferredPassThrough).append(", deferredDeeplinkSource=").append(deferredDeeplinkSource).append(", error=");
         return sb.append(error).append(", resolvedSingularLink=").append(resolvedSingularLink).append(")").toString();
     }
 }
