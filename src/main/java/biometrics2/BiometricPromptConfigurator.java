@@ -25,8 +25,8 @@ public final class BiometricPromptConfigurator {
     // Builds the prompt info once from the context's strings; changing locale later will not
     // refresh them.
     this.promptInfo = new BiometricPrompt.PromptInfo.Builder()
-      .d(context.getString(StringResources.verify_password_set_up_biometric_title))
-      .c(context.getString(StringResources.verify_password_set_up_biometric_cancel))
+      .setTitle(context.getString(StringResources.verify_password_set_up_biometric_title))
+      .setNegativeButtonText(context.getString(StringResources.verify_password_set_up_biometric_cancel))
       .build();
   }
 }

@@ -41,15 +41,15 @@ public final class CameraPositionJsonAdapter extends JsonAdapter {
                 jsonReader.skipName();
                 jsonReader.skipValue();
             } else if (index == 0) {
-                builder.setTarget(this.targetAdapter.fromJson(jsonReader));
+                builder.target(this.targetAdapter.fromJson(jsonReader));
             } else if (index == 1) {
-                builder.setZoom(this.zoomAdapter.fromJson(jsonReader).floatValue());
+                builder.zoom(this.zoomAdapter.fromJson(jsonReader).floatValue());
             } else if (index == 2) {
-                builder.setTilt(this.tiltAdapter.fromJson(jsonReader).floatValue());
+                builder.tilt(this.tiltAdapter.fromJson(jsonReader).floatValue());
             } else if (index == 3) {
-                builder.setBearing(this.bearingAdapter.fromJson(jsonReader).floatValue());
+                builder.bearing(this.bearingAdapter.fromJson(jsonReader).floatValue());
             } else if (index == 4) {
-                builder.setOffset(this.offsetAdapter.fromJson(jsonReader).floatValue());
+                builder.offsetRatio(this.offsetAdapter.fromJson(jsonReader).floatValue());
             }
         }
         jsonReader.endObject();
