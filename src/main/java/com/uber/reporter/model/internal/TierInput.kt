@@ -1,6 +1,6 @@
 package com.uber.reporter.model.internal
 
-import com.uber.analytics.reporter.core.AnalyticsMessage
+import com.uber.reporter.model.internal.AnalyticsMessage
 
 /**
  * Pairs the [raw] input with its [AnalyticsTierParam].
