@@ -1,6 +1,6 @@
 package grpc.metrics;
 
-import formatting.GroupUuidFormatter;
+import app.coldstart.GroupUuidFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,7 +56,7 @@ public final class InterceptorKey {
    * the output.
    */
   public String toString() {
-    return GroupUuidFormatter.format(
+    return GroupUuidFormatter.concatWithInt(
             "InternalInterceptorKey(interceptorIdentifier=",
             this.interceptorIdentifier,
             ", interceptorHash=",

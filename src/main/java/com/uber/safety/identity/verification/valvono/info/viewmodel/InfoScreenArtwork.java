@@ -2,7 +2,7 @@ package com.uber.safety.identity.verification.valvono.info.viewmodel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import formatting.GroupUuidFormatter;
+import app.coldstart.GroupUuidFormatter;
 
 /**
  * Closed set of artwork kinds: the private constructor means only the nested classes can extend
@@ -76,7 +76,7 @@ public abstract class InfoScreenArtwork {
 
         @Override
         public final String toString() {
-            return GroupUuidFormatter.format("AnimationImageAssetName(assetName=", this.assetName, ", resId=", ")", this.resId);
+            return GroupUuidFormatter.concatWithInt("AnimationImageAssetName(assetName=", this.assetName, ", resId=", ")", this.resId);
         }
     }
 
@@ -122,7 +122,7 @@ public abstract class InfoScreenArtwork {
 
         @Override
         public final String toString() {
-            return GroupUuidFormatter.format("StaticImageResId(assetName=", this.assetName, ", resId=", ")", this.resId);
+            return GroupUuidFormatter.concatWithInt("StaticImageResId(assetName=", this.assetName, ", resId=", ")", this.resId);
         }
     }
 }
