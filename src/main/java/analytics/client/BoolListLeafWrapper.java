@@ -1,7 +1,7 @@
 package analytics.client;
 
-import meta.BoolListLeafValue;
-import meta.LeafValueFactory;
+import analyticsmodel.BoolListLeafValue;
+import analyticsmodel.LeafValueFactory;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 

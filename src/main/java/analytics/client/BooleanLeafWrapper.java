@@ -1,7 +1,7 @@
 package analytics.client;
 
-import meta.BooleanLeafValue;
-import meta.LeafValueFactory;
+import analyticsmodel.BooleanLeafValue;
+import analyticsmodel.LeafValueFactory;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 

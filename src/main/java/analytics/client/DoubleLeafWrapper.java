@@ -1,7 +1,7 @@
 package analytics.client;
 
-import meta.DoubleLeafValue;
-import meta.LeafValueFactory;
+import analyticsmodel.DoubleLeafValue;
+import analyticsmodel.LeafValueFactory;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 

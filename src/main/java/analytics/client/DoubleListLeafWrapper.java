@@ -1,7 +1,7 @@
 package analytics.client;
 
-import meta.DoubleListLeafValue;
-import meta.LeafValueFactory;
+import analyticsmodel.DoubleListLeafValue;
+import analyticsmodel.LeafValueFactory;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 

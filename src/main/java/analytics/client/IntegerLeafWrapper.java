@@ -1,7 +1,7 @@
 package analytics.client;
 
-import meta.IntegerLeafValue;
-import meta.LeafValueFactory;
+import analyticsmodel.IntegerLeafValue;
+import analyticsmodel.LeafValueFactory;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 

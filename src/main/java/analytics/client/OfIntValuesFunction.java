@@ -1,6 +1,6 @@
 package analytics.client;
 
-import meta.LeafValue;
+import analyticsmodel.LeafValueFactory;
 
 import java.util.List;
 import java.util.Objects;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * it as the wrapper for integer list bindings.
  */
 public final class OfIntValuesFunction extends FunctionReferenceImpl implements Function1 {
-    public static final OfIntValuesFunction OF_INT_VALUES = new OfIntValuesFunction(1, LeafValue.class, "ofIntValues",
+    public static final OfIntValuesFunction OF_INT_VALUES = new OfIntValuesFunction(1, LeafValueFactory.class, "ofIntValues",
             "ofIntValues(Ljava/util/List;)Lcom/zalrilix/analytics/core/meta/LeafValue;", 0);
 
     public OfIntValuesFunction(int arity, Class owner, String name, String signature, int flags) {
@@ -25,6 +25,6 @@ public final class OfIntValuesFunction extends FunctionReferenceImpl implements 
         List values = (List) argument;
         // A null list fails here with a NullPointerException instead of producing a leaf.
         Objects.requireNonNull(values);
-        return new meta.IntValuesLeaf(values);
+        return new analyticsmodel.IntValuesLeaf(values);
     }
 }

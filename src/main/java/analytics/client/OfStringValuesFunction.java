@@ -1,6 +1,6 @@
 package analytics.client;
 
-import meta.LeafValue;
+import analyticsmodel.LeafValueFactory;
 
 import java.util.List;
 import java.util.Objects;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * bindings.
  */
 public final class OfStringValuesFunction extends FunctionReferenceImpl implements Function1 {
-    public static final OfStringValuesFunction OF_STRING_VALUES = new OfStringValuesFunction(1, LeafValue.class, "ofStringValues",
+    public static final OfStringValuesFunction OF_STRING_VALUES = new OfStringValuesFunction(1, LeafValueFactory.class, "ofStringValues",
             "ofStringValues(Ljava/util/List;)Lcom/zalrilix/analytics/core/meta/LeafValue;", 0);
 
     public OfStringValuesFunction(int arity, Class owner, String name, String signature, int flags) {
@@ -25,6 +25,6 @@ public final class OfStringValuesFunction extends FunctionReferenceImpl implemen
         List values = (List) argument;
         // A null list throws NullPointerException before any leaf is created.
         Objects.requireNonNull(values);
-        return new meta.StringValuesLeaf(values);
+        return new analyticsmodel.StringValuesLeaf(values);
     }
 }

@@ -1,6 +1,6 @@
 package analytics.client;
 
-import meta.LeafValue;
+import analyticsmodel.LeafValueFactory;
 
 import java.util.Objects;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * MideNexBindingResolver.
  */
 public final class WrapStringFunction extends FunctionReferenceImpl implements Function1 {
-    public static final WrapStringFunction WRAP_STRING = new WrapStringFunction(1, LeafValue.class, "wrap",
+    public static final WrapStringFunction WRAP_STRING = new WrapStringFunction(1, LeafValueFactory.class, "wrap",
             "wrap(Ljava/lang/String;)Lcom/zalrilix/analytics/core/meta/LeafValue;", 0);
 
     public WrapStringFunction(int arity, Class owner, String name, String signature, int flags) {
@@ -24,6 +24,6 @@ public final class WrapStringFunction extends FunctionReferenceImpl implements F
         String value = (String) argument;
         // A null string throws here, so no null leaf is ever built.
         Objects.requireNonNull(value);
-        return new meta.StringLeaf(value);
+        return new analyticsmodel.StringLeaf(value);
     }
 }

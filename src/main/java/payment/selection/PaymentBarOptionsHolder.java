@@ -1,6 +1,6 @@
 package payment.selection;
 
-import com.uber.dorrino.payment.feature.paymentbar.api.PaymentSelectionPaymentBarOptionsStream;
+import com.uber.presidio.payment.feature.paymentbar.api.PaymentSelectionPaymentBarOptionsStream;
 
 /**
  * Holds the payment bar options stream for a payment selection; the field is not final, so it can

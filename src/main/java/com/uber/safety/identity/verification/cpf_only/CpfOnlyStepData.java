@@ -5,7 +5,7 @@ import com.zalrilix.help.core.interfaces.model.HelpContextId;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import outlined.HashCodes;
+import hashing.HashCodes;
 
 /**
  * View model for the CPF-only identity verification step: title, subtitle, primary button text and an
