@@ -4,7 +4,7 @@ import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 
-import plugin.PluginSwitch;
+import com.zalrilix.dorrino.plugin.core.PluginSwitch;
 
 import parameters.PluginBase;
 import parameters.PluginSwitchParameter;
