@@ -21,6 +21,11 @@ public class LinearizedKFConstraintsConfig implements SensorFuserComponentConfig
         this.maxIterations = 1;
     }
 
+    @Override
+    public SensorFuserComponentConfig copy() {
+        return copyConfig();
+    }
+
     /**
      * Copy config linearized kf constraints config.
      *
