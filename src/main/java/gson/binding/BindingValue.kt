@@ -55,7 +55,7 @@ class BindingValue<T>(
     class ComponentFieldBuilder<T>(
         private val key: String,
         private val bindingType: DataBinding2<*>,
-        private val state: MutableState<T>,
+        private val state: MutableState<out T?>,
         private val updateValue: (T, ListsDependencies) -> Unit,
         private val isEncoded: Boolean,
     ) {
@@ -66,7 +66,8 @@ class BindingValue<T>(
             processors.add(processor)
         }
 
+        @Suppress("UNCHECKED_CAST")
         fun build(): BindingValue<T> =
-            BindingValue(key, bindingType, state, updateValue, isEncoded, processors.toList())
+            BindingValue(key, bindingType, state as MutableState<T>, updateValue, isEncoded, processors.toList())
     }
 }

@@ -37,9 +37,9 @@ class ActionableTileComponent(
       viewModel = viewModel,
       modifier = modifier,
       onClick = createActionHandler(
-        action_name = "TAP",
-        dependencies = dependencies,
-        forcePostAction = true
+        "TAP",
+        dependencies,
+        true
       )
     )
   }
