@@ -3,39 +3,46 @@ package com.uber.model.core.generated.types.common.ui
 import com.uber.model.core.internal.RandomUtil
 
 /**
- * Generated model: cornerRadius, topLeading, topTrailing, bottomLeading.
+ * Generated model: cornerRadius, topLeading, topTrailing, bottomLeading, bottomTrailing. Each corner
+ * flag tells whether that corner is rounded (its callers test them as conditions).
  */
 data class PlatformRoundedCorners(
     val cornerRadius: PlatformCornerRadiusValue? = null,
-    val topLeading: Int? = null,
-    val topTrailing: Int? = null,
-    val bottomLeading: Int? = null
+    val topLeading: Boolean = false,
+    val topTrailing: Boolean = false,
+    val bottomLeading: Boolean = false,
+    val bottomTrailing: Boolean = false
 ) {
     fun cornerRadius(): PlatformCornerRadiusValue? = cornerRadius
 
-    fun topLeading(): Int? = topLeading
+    fun topLeading(): Boolean = topLeading
 
-    fun topTrailing(): Int? = topTrailing
+    fun topTrailing(): Boolean = topTrailing
 
-    fun bottomLeading(): Int? = bottomLeading
+    fun bottomLeading(): Boolean = bottomLeading
 
-    fun toBuilder(): Builder = Builder(cornerRadius, topLeading, topTrailing, bottomLeading)
+    fun bottomTrailing(): Boolean = bottomTrailing
+
+    fun toBuilder(): Builder = Builder(cornerRadius, topLeading, topTrailing, bottomLeading, bottomTrailing)
 
     class Builder(
         private var cornerRadius: PlatformCornerRadiusValue? = null,
-        private var topLeading: Int? = null,
-        private var topTrailing: Int? = null,
-        private var bottomLeading: Int? = null
+        private var topLeading: Boolean = false,
+        private var topTrailing: Boolean = false,
+        private var bottomLeading: Boolean = false,
+        private var bottomTrailing: Boolean = false
     ) {
         fun cornerRadius(cornerRadius: PlatformCornerRadiusValue?) = apply { this.cornerRadius = cornerRadius }
 
-        fun topLeading(topLeading: Int?) = apply { this.topLeading = topLeading }
+        fun topLeading(topLeading: Boolean) = apply { this.topLeading = topLeading }
 
-        fun topTrailing(topTrailing: Int?) = apply { this.topTrailing = topTrailing }
+        fun topTrailing(topTrailing: Boolean) = apply { this.topTrailing = topTrailing }
 
-        fun bottomLeading(bottomLeading: Int?) = apply { this.bottomLeading = bottomLeading }
+        fun bottomLeading(bottomLeading: Boolean) = apply { this.bottomLeading = bottomLeading }
 
-        fun build(): PlatformRoundedCorners = PlatformRoundedCorners(cornerRadius, topLeading, topTrailing, bottomLeading)
+        fun bottomTrailing(bottomTrailing: Boolean) = apply { this.bottomTrailing = bottomTrailing }
+
+        fun build(): PlatformRoundedCorners = PlatformRoundedCorners(cornerRadius, topLeading, topTrailing, bottomLeading, bottomTrailing)
     }
 
     companion object {
@@ -46,6 +53,6 @@ data class PlatformRoundedCorners(
         fun builderWithDefaults() = stub().toBuilder()
 
         @JvmStatic
-        fun stub(): PlatformRoundedCorners = PlatformRoundedCorners(cornerRadius = RandomUtil.nullableOf { PlatformCornerRadiusValue.stub() }, topLeading = RandomUtil.nullableRandomInt(), topTrailing = RandomUtil.nullableRandomInt(), bottomLeading = RandomUtil.nullableRandomInt())
+        fun stub(): PlatformRoundedCorners = PlatformRoundedCorners(cornerRadius = RandomUtil.nullableOf { PlatformCornerRadiusValue.stub() }, topLeading = RandomUtil.randomBoolean(), topTrailing = RandomUtil.randomBoolean(), bottomLeading = RandomUtil.randomBoolean(), bottomTrailing = RandomUtil.randomBoolean())
     }
 }
