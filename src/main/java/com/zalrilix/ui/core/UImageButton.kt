@@ -175,7 +175,7 @@ open class UImageButton @JvmOverloads constructor(
     private fun trackTap() {
         // When tap tracking is off, the fallback tracker handles the tap. When it is on, a tap
         // with no analyticsId or no injected analytics reports nothing.
-        if (tapEnabledLazy.value) {
+        if (tapEnabledLazy.value as Boolean) {
             val id = analyticsId
             if (id != null) {
                 val analytics = standardAnalytics
@@ -380,7 +380,7 @@ open class UImageButton @JvmOverloads constructor(
     }
 
     fun isImpressionTrackingEnabled(): Boolean {
-        return impressionTrackingEnabledLazy.value
+        return impressionTrackingEnabledLazy.value as Boolean
     }
 
     fun startImpressionFlow() {
