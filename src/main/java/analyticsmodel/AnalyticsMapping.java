@@ -18,7 +18,7 @@ public final class AnalyticsMapping {
         this.metadata = metadata;
     }
 
-    public ImmutableMap payload() {
+    public ImmutableMap<String, Object> payload() {
         return payload;
     }
 
