@@ -7,21 +7,21 @@ import com.squareup.wire.ProtoWriter
 import com.uber.model.core.internal.RandomUtil
 
 /**
- * Generated model: isOn, isEnabled.
+ * Generated model: isOn, isEnabled (both required; CheckComponent reads them as plain Booleans).
  */
 data class CheckViewModel(
-    val isOn: Boolean? = null,
-    val isEnabled: Boolean? = null
+    val isOn: Boolean = false,
+    val isEnabled: Boolean = false
 ) {
     fun toBuilder(): Builder = Builder(isOn, isEnabled)
 
     class Builder(
-        private var isOn: Boolean? = null,
-        private var isEnabled: Boolean? = null
+        private var isOn: Boolean = false,
+        private var isEnabled: Boolean = false
     ) {
-        fun isOn(isOn: Boolean?) = apply { this.isOn = isOn }
+        fun isOn(isOn: Boolean) = apply { this.isOn = isOn }
 
-        fun isEnabled(isEnabled: Boolean?) = apply { this.isEnabled = isEnabled }
+        fun isEnabled(isEnabled: Boolean) = apply { this.isEnabled = isEnabled }
 
         fun build(): CheckViewModel = CheckViewModel(isOn, isEnabled)
     }
@@ -34,7 +34,7 @@ data class CheckViewModel(
         fun builderWithDefaults() = stub().toBuilder()
 
         @JvmStatic
-        fun stub(): CheckViewModel = CheckViewModel(isOn = RandomUtil.nullableRandomBoolean(), isEnabled = RandomUtil.nullableRandomBoolean())
+        fun stub(): CheckViewModel = CheckViewModel(isOn = RandomUtil.randomBoolean(), isEnabled = RandomUtil.randomBoolean())
 
         @JvmField
         val ADAPTER: ProtoAdapter<CheckViewModel> = object : ProtoAdapter<CheckViewModel>(
@@ -53,8 +53,8 @@ data class CheckViewModel(
             }
 
             override fun decode(reader: ProtoReader): CheckViewModel {
-                var isOn: Boolean? = null
-                var isEnabled: Boolean? = null
+                var isOn = false
+                var isEnabled = false
                 reader.forEachTag { tag ->
                     when (tag) {
                         1 -> isOn = ProtoAdapter.BOOL.decode(reader)
