@@ -6,16 +6,15 @@ import com.squareup.wire.WireEnum
 import com.uber.model.core.annotation.EnumFallback
 
 /**
- * Wire enum; a value it does not know decodes to UNKNOWN.
+ * Wire enum; a value it does not know decodes to UNKNOWN. ZStackComponent's exhaustive when
+ * names these four.
  */
 @EnumFallback("UNKNOWN")
 enum class ViewModelFrameVerticalAlignmentAnchor(override val value: Int) : WireEnum {
     UNKNOWN(0),
     TOP(1),
     CENTER(2),
-    BOTTOM(3),
-    LEADING(4),
-    TRAILING(5);
+    BOTTOM(3);
 
     companion object {
         @JvmField
