@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ModelDescriptor {
     private String modelName;
     private ProcessorType mlFeature;
-    private AttributionRepository mlDomain;
+    private ModelDomain mlDomain;
 
     public String getModelName() {
         return this.modelName;
@@ -24,7 +24,7 @@ public final class ModelDescriptor {
         return this.mlFeature;
     }
 
-    public AttributionRepository getMlDomain() {
+    public ModelDomain getMlDomain() {
         return this.mlDomain;
     }
 
@@ -57,8 +57,8 @@ public final class ModelDescriptor {
             return false;
         }
 
-        AttributionRepository mlDomain1 = this.mlDomain;
-        AttributionRepository mlDomain2 = ((ModelDescriptor) other).mlDomain;
+        ModelDomain mlDomain1 = this.mlDomain;
+        ModelDomain mlDomain2 = ((ModelDescriptor) other).mlDomain;
 
         if (mlDomain1 != mlDomain2) {
             return false;
@@ -88,7 +88,7 @@ public final class ModelDescriptor {
     public String toString() {
         String modelName = this.modelName;
         ProcessorType mlFeature = this.mlFeature;
-        AttributionRepository mlDomain = this.mlDomain;
+        ModelDomain mlDomain = this.mlDomain;
 
         String repr = "ModelDescriptor(" +
                 "modelName=" + modelName + ", " +
