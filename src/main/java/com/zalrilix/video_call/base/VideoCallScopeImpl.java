@@ -1,0 +1,122 @@
+package com.zalrilix.video_call.base;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import analytics.client.AnalyticsEventPublisher;
+
+import app.videocall.NotificationConfigRelay;
+import app.videocall.PipParamsManager;
+import app.videocall.PushVideoInfoRelay;
+import app.videocall.RouterHolder;
+
+import com.uber.rib.core.ActivityStarter;
+import com.zalrilix.video_call.api.VideoCallParams;
+
+import scope.UninitializedSentinel;
+
+/**
+ * Each cached field starts at the sentinel and is filled once on first use by double checked
+ * locking, so every getter returns the same instance for this scope's lifetime.
+ */
+public class VideoCallScopeImpl implements VideoCallScope {
+
+  /** What the call activity's scope supplies. */
+  public interface Dependencies {
+    ViewGroup getParentView();
+
+    VideoCallParams getCallParams();
+
+    VideoCallListener getListener();
+
+    ActivityStarter getActivityStarter();
+
+    Context getContext();
+
+    PipParamsManager getFocusHandler();
+
+    NotificationConfigRelay getNotificationRelay();
+
+    PushVideoInfoRelay getPushVideoInfoRelay();
+
+    AnalyticsEventPublisher getAnalytics();
+  }
+
+  private volatile Object cachedView;
+  private volatile Object cachedRouterHolder;
+  private volatile Object cachedInteractor;
+  private volatile Object cachedRouter;
+
+  private final Dependencies dependencies;
+
+  public VideoCallScopeImpl(Dependencies dependencies) {
+    this.cachedView = UninitializedSentinel.VALUE;
+    this.cachedRouterHolder = UninitializedSentinel.VALUE;
+    this.cachedInteractor = UninitializedSentinel.VALUE;
+    this.cachedRouter = UninitializedSentinel.VALUE;
+    this.dependencies = dependencies;
+  }
+
+  @Override
+  public final VideoCallRouter getRouter() {
+    if (this.cachedRouter == UninitializedSentinel.VALUE) {
+      synchronized (this) {
+        if (this.cachedRouter == UninitializedSentinel.VALUE) {
+          this.cachedRouter =
+              new VideoCallRouter(
+                  dependencies.getActivityStarter(),
+                  dependencies.getContext(),
+                  dependencies.getCallParams(),
+                  dependencies.getFocusHandler(),
+                  this,
+                  getView(),
+                  getInteractor());
+        }
+      }
+    }
+    return (VideoCallRouter) this.cachedRouter;
+  }
+
+  public final VideoCallBase getInteractor() {
+    if (this.cachedInteractor == UninitializedSentinel.VALUE) {
+      synchronized (this) {
+        if (this.cachedInteractor == UninitializedSentinel.VALUE) {
+          this.cachedInteractor =
+              new VideoCallBase(
+                  dependencies.getCallParams(),
+                  dependencies.getFocusHandler(),
+                  dependencies.getNotificationRelay(),
+                  dependencies.getPushVideoInfoRelay(),
+                  getRouterHolder(),
+                  dependencies.getAnalytics(),
+                  dependencies.getListener());
+        }
+      }
+    }
+    return (VideoCallBase) this.cachedInteractor;
+  }
+
+  /** The view is made for the parent view given by the activity. */
+  public final VideoCallView getView() {
+    if (this.cachedView == UninitializedSentinel.VALUE) {
+      synchronized (this) {
+        if (this.cachedView == UninitializedSentinel.VALUE) {
+          this.cachedView = new VideoCallView(dependencies.getParentView().getContext());
+        }
+      }
+    }
+    return (VideoCallView) this.cachedView;
+  }
+
+  /** Holds the router shown inside the call screen. */
+  public final RouterHolder getRouterHolder() {
+    if (this.cachedRouterHolder == UninitializedSentinel.VALUE) {
+      synchronized (this) {
+        if (this.cachedRouterHolder == UninitializedSentinel.VALUE) {
+          this.cachedRouterHolder = new RouterHolder();
+        }
+      }
+    }
+    return (RouterHolder) this.cachedRouterHolder;
+  }
+}
