@@ -17,7 +17,7 @@ import identity.verification.logging.IdvLogger;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
-import textutils.ErrorReporter;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the verification request from the context's flow option, flow and the step spec for the
@@ -85,7 +85,7 @@ public final class IdentityVerificationRequestFactoryImpl implements RequestVeri
         stringBuilder.append('\"');
         // Margin trimming strips the leading whitespace up to each '|' from the continuation
         // lines.
-        IdvLogger.logDebugWithCategory(AnalyticsEventLogger.forKey(TransactionData.MISSING_REQUEST_VERIFICATION_DATA), "IdentityVerification", ErrorReporter.trimMargin(stringBuilder.toString()));
+        IdvLogger.logDebugWithCategory(AnalyticsEventLogger.forKey(TransactionData.MISSING_REQUEST_VERIFICATION_DATA), "IdentityVerification", StringsKt.trimMargin(stringBuilder.toString(), "|"));
         return null;
     }
 }
