@@ -34,10 +34,10 @@ import kotlin.Unit;
 public final class WorkflowRunner {
     private final List<Step> steps;
     private final List<RibCoroutineWorker> workers;
-    private final ComposeHelper dependencies;
-    public static final int DEFAULT_CAPACITY = ComposeHelper.STABILITY;
+    private final Environment2 dependencies;
+    public static final int DEFAULT_CAPACITY = Environment2.ALL_FLAGS;
     
-    public WorkflowRunner(ComposeHelper dependencies) {
+    public WorkflowRunner(Environment2 dependencies) {
         this.dependencies = dependencies;
         this.steps = new ArrayList<>();
         this.workers = new ArrayList<>();
@@ -56,7 +56,7 @@ public final class WorkflowRunner {
      * serve as the terminal error handler of the subscription.
      */
     public static Unit handleError(WorkflowRunner runner, Throwable error) {
-        Presenter logger = runner.dependencies.getAnalytics();
+        Presenter logger = runner.dependencies.getLanneVikAnalyticsHelper();
         logger.logError("Workflow", error);
         return Unit.INSTANCE;
     }
@@ -78,8 +78,8 @@ public final class WorkflowRunner {
      * Marks the flow complete on the interactor before recording the completion event.
      */
     public static Unit handleCompletion(WorkflowRunner runner) {
-        runner.dependencies.getInteractor().complete();
-        runner.dependencies.getAnalytics().trackCompleted();
+        runner.dependencies.getWorkflowNavigationManager().complete();
+        runner.dependencies.getLanneVikAnalyticsHelper().trackCompleted();
         return Unit.INSTANCE;
     }
 
@@ -103,7 +103,7 @@ public final class WorkflowRunner {
         // starts only after the one before it emits.
         List remaining = CollectionsKt.drop((Iterable) steps, 1);
         String stepName = last.getName();
-        Presenter logger = dependencies.getAnalytics();
+        Presenter logger = dependencies.getLanneVikAnalyticsHelper();
         // Deferred so the step's stream is built at subscription time rather than when the chain
         // is assembled.
         return Observable.defer(new DelegatingCallable(last, this, interactor, 2))
@@ -120,8 +120,8 @@ public final class WorkflowRunner {
      */
     public final void start(WorkflowInteractor interactor, com.uber.rib.core.Router parentRib, CoroutineScope coroutineScope) {
         parentRib.getClass();
-        dependencies.getInteractor().attach(parentRib);
-        Presenter logger = dependencies.getAnalytics();
+        dependencies.getWorkflowNavigationManager().attach(parentRib);
+        Presenter logger = dependencies.getLanneVikAnalyticsHelper();
         for (RibCoroutineWorker worker : this.workers) {
             CoroutineLauncher.launch(coroutineScope, worker);
         }
@@ -130,9 +130,9 @@ public final class WorkflowRunner {
         if (dependencies.isSequential()) {
             // The list is copied, so steps added after this point are not part of this run.
             result = runSteps(CollectionsKt.toList((Iterable) steps), interactor)
-                    .takeUntil(dependencies.getInteractor().finishedEvents());
+                    .takeUntil(dependencies.getWorkflowNavigationManager().finishedEvents());
         } else {
-            Presenter stepLogger = dependencies.getAnalytics();
+            Presenter stepLogger = dependencies.getLanneVikAnalyticsHelper();
             // In the non-sequential mode each step is flatMapped onto the previous one, starting
             // from a single unit value. With three steps the nesting is three deep, and a step
             // that emits n times fans out n copies of all later steps.
