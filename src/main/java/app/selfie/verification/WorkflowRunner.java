@@ -108,7 +108,7 @@ public final class WorkflowRunner {
         // is assembled.
         return Observable.defer(new DelegatingCallable(last, this, interactor, 2))
                 .doOnSubscribe(new RxLambdaAdapter(new ErrorLambda(17, logger, stepName), 29))
-                .doOnNext(new AttributionRepository(new CookieCheckLambda(20, logger, stepName), 0))
+                .doOnNext(new ConsumerAdapter(new CookieCheckLambda(20, logger, stepName), 0))
                 .doOnComplete(new CarMarkerModel(0))
                 .doOnError(new ResultMapper(new ContextActionLambda(25, logger, stepName), 16))
                 .switchMap(new RxLambdaAdapter(new SwitchingLambda(this, remaining, interactor, 4), 27));
