@@ -2,7 +2,7 @@ package app.selfie.view;
 
 import app.functions.v_2;
 
-import alerts.ErrorCode;
+import monitoring.ErrorCode;
 
 import app.camera.video.ReportingHelpers;
 
