@@ -47,7 +47,7 @@ import monitoring.Monitor;
 
 import paramkeys.ParameterKeys;
 
-import paramlog.ParameterLog;
+import app.paramlog.ParametersLogger;
 
 import permissions.PermissionManager2;
 
@@ -109,7 +109,7 @@ public final class SelfieActionFunction implements Function1 {
                 ImmutableList immutableList = (ImmutableList) immutableListO;
                 Object[] loadedArgs = new Object[1];
                 loadedArgs[0] = immutableList.size();
-                ParameterLog.info("Parameters.json loaded: %d total parameters", loadedArgs);
+                ParametersLogger.info("Parameters.json loaded: %d total parameters", loadedArgs);
                 List parameterList = new ArrayList();
                 Iterator iterator = immutableList.iterator();
                 while(iterator.hasNext()) {
@@ -120,7 +120,7 @@ public final class SelfieActionFunction implements Function1 {
                         parameterList.add(next);
                     }
                 }
-                ParameterLog.info("Checking %d boolean parameters for false positives", parameterList.size());
+                ParametersLogger.info("Checking %d boolean parameters for false positives", parameterList.size());
                 List clientOnlyFalsePositives = new ArrayList();
                 for (Object o : parameterList) {
                     var parameter = (ParameterInCode) o;
@@ -148,9 +148,9 @@ public final class SelfieActionFunction implements Function1 {
                         }
                     }
                 }
-                ParameterLog.info("Client Only parameters: found %d false positives", clientOnlyFalsePositives.size());
+                ParametersLogger.info("Client Only parameters: found %d false positives", clientOnlyFalsePositives.size());
                 if (!clientOnlyFalsePositives.isEmpty()) {
-                    ParameterLog.warn("Client only False positive detection: Found %d eligible parameters in both bloom filters but missing in baseline", clientOnlyFalsePositives.size());
+                    ParametersLogger.warn("Client only False positive detection: Found %d eligible parameters in both bloom filters but missing in baseline", clientOnlyFalsePositives.size());
                     // Logs one report per parameter, then a single summary report, so n hits give
                     // n + 1 reports under the same error code.
                     for (ParameterValidator.FalsePositive falsePositive : (ArrayList<ParameterValidator.FalsePositive>) clientOnlyFalsePositives) {
@@ -179,7 +179,7 @@ public final class SelfieActionFunction implements Function1 {
                         // Merges the per-parameter pairs into the shared paramsMetadata for the
                         // report's data map.
                         Map logData = kotlin.collections.a_2.z0(paramsMetadata, kotlin.collections.a_2.v0(pairs));
-                        ParameterLog.warn("False positive parameter: %s.%s | Unpacked: %s | Default: %s | Client uses: %s", falsePositive.namespace(), falsePositive.key(), stringRepresentation, falsePositive.defaultValue(), falsePositive.defaultValue());
+                        ParametersLogger.warn("False positive parameter: %s.%s | Unpacked: %s | Default: %s | Client uses: %s", falsePositive.namespace(), falsePositive.key(), stringRepresentation, falsePositive.defaultValue(), falsePositive.defaultValue());
                         Monitor report = AnalyticsEventLogger.forKey(ErrorCode.BLOOM_FILTER_FALSE_POSITIVE_SUMMARY);
                         StringBuilder message = new StringBuilder();
                         message.append("False positive parameter missing in baseline: ");
@@ -204,7 +204,7 @@ public final class SelfieActionFunction implements Function1 {
                     String msg = ReportingHelpers.concatInt(clientOnlyFalsePositives.size(), prefix, suffix);
                     summaryReport.log(msg,  null, summaryData,  summaryArgs);
                 } else {
-                    ParameterLog.info("No Client Only false positive parameters found");
+                    ParametersLogger.info("No Client Only false positive parameters found");
                 }
                 return kotlin.Unit.INSTANCE;
             }
