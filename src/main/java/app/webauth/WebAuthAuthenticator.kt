@@ -7,7 +7,7 @@ import authsupport.AuthAnalytics.trackAuthEvent
 import auth.webauth.AuthErrorAnalytics
 import auth.webauth.AuthErrorAnalytics.AuthErrorType.*
 import auth.webauth.CookieValidator
-import authsupport.StateParams
+import auth.webauth.CookieHeaders
 import com.uber.model.core.generated.rtapi.services.webauth.ArchSigninTokenErrors
 import com.uber.model.core.generated.rtapi.services.webauth.ArchSigninTokenResponse
 import com.uber.model.core.generated.rtapi.services.webauth.Cookie
@@ -110,7 +110,7 @@ class WebAuthAuthenticator(private val authConfig: WebAuthConfig, cookieManager:
         val tokenRequest = tokenRequestProvider.createRequest(loginUri, state, authConfig.useOneStepAuth, appId)
         // The cookie is stored before the request so that it already exists when the sign-in
         // completes.
-        cookieManager.setCookie(loginUri, StateParams.build(STATE_PARAM, tokenRequest.stateToken(), DOMAIN, 2, true))
+        cookieManager.setCookie(loginUri, CookieHeaders.buildSetCookie(STATE_PARAM, tokenRequest.stateToken(), DOMAIN, 2, true))
         return authConfig.webAuthClient.archSigninToken(tokenRequest)
             .doOnSubscribe { onRequestAttempt(webAuthPayload, retryCount) }
             .doOnError { onRequestFailed(webAuthPayload, it) }
