@@ -2,8 +2,8 @@ package app.webauth
 
 import app.realtime.client.Result2
 import android.net.Uri
-import authsupport.AuthAnalytics.AuthEvent
-import authsupport.AuthAnalytics.trackAuthEvent
+import app.auth.AuthAnalytics.AuthEvent
+import app.auth.AuthAnalytics.track as trackAuthEvent
 import auth.webauth.AuthErrorAnalytics
 import auth.webauth.AuthErrorAnalytics.AuthErrorType.*
 import auth.webauth.CookieValidator
