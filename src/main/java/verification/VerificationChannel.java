@@ -5,4 +5,5 @@ package verification;
  */
 public enum VerificationChannel {
     EMAIL,
+    SMS,
 }

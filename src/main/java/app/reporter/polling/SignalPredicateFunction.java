@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import verification.Channel;
+import verification.VerificationChannel;
 
 /**
  * One function object whose behaviour is picked by kind; each case casts its argument, so a wrong
@@ -88,7 +88,7 @@ public final class SignalPredicateFunction implements Function1<Object, Object> 
             case 4:
                 Optional optional = (Optional) obj;
                 optional.getClass();
-                return new Pair<>(optional, Channel.Kind.SMS);
+                return new Pair<>(optional, VerificationChannel.SMS);
             case 5:
                 ((SemanticsPropertyReceiver) obj).getClass();
                 return Unit.INSTANCE;
