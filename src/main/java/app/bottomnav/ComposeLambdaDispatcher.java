@@ -17,7 +17,7 @@ import app.bugreport.store.StoreResultMapper;
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose.text.ThemeLocals;
 import app.consent.ScreenRenderLambda;
-import app.flow.size.RemoteImagePainter;
+import coil.compose.AsyncImagePainter;
 import androidx.compose.ui.graphics.Brush;
 import app.ui.color.CompletableFunction;
 import app.ui.text2.TextComposablesKt;
@@ -278,7 +278,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
         ComposeHelpers.beginGroup((Integer) p2, modifier6, composer12, 1771941959);
         // A placeholder is shown only while a remote painter is still loading; any other painter
         // never gets one.
-        final Modifier placeholder = PlaceholderModifier.applyPlaceholder(modifier6, painter instanceof RemoteImagePainter && ((RemoteImagePainter) painter).getState() instanceof RemoteImagePainter.State.Loading);
+        final Modifier placeholder = PlaceholderModifier.applyPlaceholder(modifier6, painter instanceof AsyncImagePainter && ((AsyncImagePainter) painter).getState() instanceof AsyncImagePainter.State.Loading);
         composer12.endReplaceGroup();
         return placeholder;
       }

@@ -15,7 +15,7 @@ import com.zalrilix.risk.challenges.confirmcvv.ConfirmCvvPresenter;
 import android.view.View;
 
 
-import leafvalue.LeafValueFactory;
+import analyticsmodel.LeafValueFactory;
 
 import io.reactivex.CompletableSource;
 import io.reactivex.FlowableEmitter;
