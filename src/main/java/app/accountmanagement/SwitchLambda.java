@@ -111,7 +111,7 @@ import barcode2.BarcodeScanResult2;
 
 import app.sydanix.RealSydaNix;
 
-import service.ServiceRequest;
+import com.google.common.base.Stopwatch;
 
 import app.retry2.SelectionEvent;
 
@@ -417,12 +417,12 @@ public final class SwitchLambda implements Function1 {
                 snackbar.dismiss();
                 return Unit.INSTANCE;
             case 14:
-                ServiceRequest serviceRequest = (ServiceRequest) this.first;
+                Stopwatch serviceRequest = (Stopwatch) this.first;
                 Ref.LongRef documentTypeHolder = (Ref.LongRef) this.second;
                 RealSydaNix sydaNix = (RealSydaNix) this.third;
                 // The disposable passed in is not used; the probe runs from the captured values.
                 Disposable disposable = (Disposable) obj;
-                return RealSydaNix.runProbe(serviceRequest, documentTypeHolder, sydaNix);
+                return RealSydaNix.recordTimestamp(serviceRequest, documentTypeHolder, sydaNix);
             case 15:
                 WebBasedVerificationRouter router = (WebBasedVerificationRouter) this.first;
                 IntroScreenContent introScreenContent = (IntroScreenContent) this.second;

@@ -109,7 +109,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 
 import kotlin.collections.CollectionsKt;
 
-import service.ServiceRequest;
+import com.google.common.base.Stopwatch;
 import social.RequestParams;
 import payment.PaymentMethodInfo;
 import sdui.compose.driven.ComposeMigrationView;
@@ -350,11 +350,11 @@ public final class CaseDispatcher implements Function1 {
                 break;
             }
             case 16: {
-                ServiceRequest serviceRequest = (ServiceRequest) this.first;
+                Stopwatch serviceRequest = (Stopwatch) this.first;
                 Ref.LongRef typeHolder = (Ref.LongRef) this.second;
                 RealSydaNix this$0 = (RealSydaNix) this.third;
                 Response response = (Response) o;
-                result = RealSydaNix.handleResponse(serviceRequest, typeHolder, this$0, response);
+                result = RealSydaNix.buildSuccessResult(serviceRequest, typeHolder, this$0, response);
                 break;
             }
             case 17: {

@@ -34,7 +34,7 @@ public final class RealSydaNix implements NetworkProbe {
     private final ProbeClientProvider probeClientProvider;
     private final Clock2 timerSource;
     private final NetworkProbeTraceManager traceManager;
-    private final vk.r_2 requestContext;
+    private final com.google.common.base.Ticker requestContext;
     private final Scheduler timerScheduler;
 
     /**
@@ -42,7 +42,7 @@ public final class RealSydaNix implements NetworkProbe {
      * scheduler.
      */
     public RealSydaNix(ProbeClientProvider probeClientProvider, Clock2 timerSource, NetworkProbeTraceManager traceManager) {
-        vk.r_2 ticker = vk.r_2.b();
+        com.google.common.base.Ticker ticker = com.google.common.base.Ticker.systemTicker();
         ticker.getClass();
         Scheduler scheduler = Schedulers.computation();
         scheduler.getClass();
@@ -65,10 +65,10 @@ public final class RealSydaNix implements NetworkProbe {
         // This start time is provisional; recordTimestamp overwrites it when the delayed probe is
         // actually subscribed.
         documentTypeHolder.element = System.currentTimeMillis();
-        final vk.r_2 requestContext = this.requestContext;
+        final com.google.common.base.Ticker requestContext = this.requestContext;
         // One serviceRequest and one documentTypeHolder are shared by the start, success and error
         // callbacks of this probe call, so each call gets its own pair.
-        final vk.n_2 serviceRequest = new vk.n_2(requestContext);
+        final com.google.common.base.Stopwatch serviceRequest = com.google.common.base.Stopwatch.createUnstarted(requestContext);
         // The client call is deferred into a callable and run on a background scheduler, so
         // nothing goes out until subscription.
         Single single = Single.defer(new RootCallable(7, this, configuration)).H(Schedulers.io());
@@ -103,9 +103,9 @@ public final class RealSydaNix implements NetworkProbe {
      * A failed probe gets code 0 and status UNKNOWN, and the error message and throwable are kept
      * for reporting.
      */
-    public static ProbeResult buildErrorResult(vk.n_2 serviceRequest, kotlin.jvm.internal.Ref.LongRef documentTypeHolder, RealSydaNix realSydaNix, Throwable error) {
+    public static ProbeResult buildErrorResult(com.google.common.base.Stopwatch serviceRequest, kotlin.jvm.internal.Ref.LongRef documentTypeHolder, RealSydaNix realSydaNix, Throwable error) {
         error.getClass();
-        long rttMs = serviceRequest.a(TimeUnit.MILLISECONDS);
+        long rttMs = serviceRequest.elapsed(TimeUnit.MILLISECONDS);
         long startTimeMs = documentTypeHolder.element;
         realSydaNix.timerSource.getClass();
         // The end time is read from the wall clock when the result is built, while rttMs comes
@@ -114,9 +114,9 @@ public final class RealSydaNix implements NetworkProbe {
         return new ProbeResult(callTimer.getStartTimeMs(), callTimer.getRttMs(), callTimer.getEndTimeMs(), 0, ResponseStatus.UNKNOWN, error.getMessage(), error);
     }
 
-    public static ProbeResult buildSuccessResult(vk.n_2 serviceRequest, kotlin.jvm.internal.Ref.LongRef documentTypeHolder, RealSydaNix realSydaNix, Response response) {
+    public static ProbeResult buildSuccessResult(com.google.common.base.Stopwatch serviceRequest, kotlin.jvm.internal.Ref.LongRef documentTypeHolder, RealSydaNix realSydaNix, Response response) {
         response.getClass();
-        long rttMs = serviceRequest.a(TimeUnit.MILLISECONDS);
+        long rttMs = serviceRequest.elapsed(TimeUnit.MILLISECONDS);
         long startTimeMs = documentTypeHolder.element;
         realSydaNix.timerSource.getClass();
         CallTimer2 callTimer = new CallTimer2(startTimeMs, rttMs, System.currentTimeMillis());
@@ -125,10 +125,10 @@ public final class RealSydaNix implements NetworkProbe {
     }
 
     // starts the elapsed-time measurement and records the subscription time
-    public static kotlin.Unit recordTimestamp(vk.n_2 serviceRequest, kotlin.jvm.internal.Ref.LongRef documentTypeHolder, RealSydaNix realSydaNix) {
+    public static kotlin.Unit recordTimestamp(com.google.common.base.Stopwatch serviceRequest, kotlin.jvm.internal.Ref.LongRef documentTypeHolder, RealSydaNix realSydaNix) {
         // This must run before the request is sent, because both result builders read the values
         // it stores.
-        serviceRequest.d();
+        serviceRequest.start();
         realSydaNix.timerSource.getClass();
         documentTypeHolder.element = System.currentTimeMillis();
         return kotlin.Unit.INSTANCE;

@@ -47,7 +47,7 @@ import androidx.media3.exoplayer.source.LoadEventInfo;
 import androidx.media3.exoplayer.source.MediaLoadData;
 import mlruntime.ModelRuntimeFactory;
 import parameters.ParameterFetchInfo;
-import service.ServiceRequest;
+import com.google.common.base.Stopwatch;
 import simplestore.CompletableFutureBridge;
 import store.ByteStore;
 import transport.TransportScheduler;
@@ -116,7 +116,7 @@ public final class MultiDispatcher implements Encoder.SurfaceInput.OnSurfaceUpda
             case 4:
                 return ComplianceMobileOrchestratorClient.callFetchKycVerificationStatusV2((String) this.owner, (String) this.value, (String) this.extra, (ComplianceMobileOrchestratorApi) obj);
             case 10:
-                return RealSydaNix.buildErrorResult((ServiceRequest) this.owner, (Ref.LongRef) this.value, (RealSydaNix) this.extra, (Throwable) obj);
+                return RealSydaNix.buildErrorResult((Stopwatch) this.owner, (Ref.LongRef) this.value, (RealSydaNix) this.extra, (Throwable) obj);
             default:
                 return AttestationManager.signWithKey((AttestationManager) this.owner, (Optional) this.value, (PrivateKey) this.extra, (Result2) obj);
         }
