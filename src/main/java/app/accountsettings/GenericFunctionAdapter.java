@@ -30,7 +30,7 @@ import app.core.UnknownErrorException;
 import app.exceptions.EatsException;
 import app.exceptions.WrappedException;
 
-import app.listitems.ListItemViewModel;
+import app.listitem2.PlatformListItemWithData;
 
 import app.location.LocationHolder;
 
@@ -42,7 +42,7 @@ import app.request.error.ApiError;
 
 import app.bitmap.HelpErrors.ServerErrorException;
 
-import app.requests.RequestEvent;
+import com.google.android.gms.tasks.Task;
 
 import app.compose.text.ThemeLocals;
 
@@ -148,7 +148,7 @@ public final class GenericFunctionAdapter implements Predicate, Function3, BiFun
          return result;
       }
       default:
-         return new ListItemViewModel((ListItemModel)input);
+         return new PlatformListItemWithData((ListItemModel)input);
       }
    }
 
@@ -172,7 +172,7 @@ public final class GenericFunctionAdapter implements Predicate, Function3, BiFun
    }
 
    @Override
-   public final Object k(RequestEvent event) {
+   public final Object then(Task event) {
       // Every request event maps to -1, whatever it holds.
       return -1;
    }
