@@ -49,7 +49,7 @@ import selfie.ui.BannerModel;
 import selfie.ui.HowItWorksComposables;
 import app.review.mode.ReviewModeStateUI;
 import app.review.mode.ReviewModeComposables;
-import app.listcontent2.DividerComposables;
+import dividers.DividerViews;
 import app.listcontent2.LoadingComposables;
 import minors.teens.TeensScreenKt;
 import minors.teens.TeensState;
@@ -138,7 +138,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Modifier modifier = (Modifier) second;
                 Composer composer4 = (Composer) composerArg;
                 ((Number) changedArg).getClass();
-                DividerComposables.Divider(dividerViewModel, modifier, composer4, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                DividerViews.Divider(dividerViewModel, modifier, composer4, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 4:
                 Modifier modifier2 = (Modifier) first;
