@@ -43,7 +43,7 @@ public class BasicDradaToHeaderRouter extends ViewRouter<BasicDradaToHeaderViewB
      */
     public final void openLink(String url) {
         // Every link is opened with the fixed "flow_selector" source.
-        linkNavigator.open(url, "flow_selector");
+        linkNavigator.openLink(url, "flow_selector");
     }
 
     /**
