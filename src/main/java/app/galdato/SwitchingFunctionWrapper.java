@@ -11,7 +11,7 @@ import com.zalrilix.core.oauth_token_manager.usecase.InvalidateRefreshTokenUseCa
 import com.zalrilix.core.oauth_token_manager.usecase.InvalidateRefreshTokenUseCaseImpl;
 import com.zalrilix.healthline.crash_reporting.core.report.extension.model.AppState;
 import com.zalrilix.risk.challenges.confirmcvv.ConfirmCvvInteractor;
-import com.zalrilix.risk.challenges.confirmcvv.ConfirmCvvPresenter;
+import com.uber.bankcard.ui.confirmcvv.ConfirmCvvPresenter;
 import android.view.View;
 
 
