@@ -77,7 +77,7 @@ public class BiometricsScopeImpl {
         if (current == none) {
             synchronized (this) {
                 if (activityEvents == none) {
-                    RxActivityEvents events = ((BiometricsScopeDependencies) dependencies).scopeBuilder.rxActivityEvents();
+                    RxActivityEvents events = ((BiometricsScopeDependencies) dependencies).scopeBuilder.getActivityEvents();
                     activityEvents = events.g();
                 }
             }
@@ -106,8 +106,8 @@ public class BiometricsScopeImpl {
         if (current == none) {
             synchronized (this) {
                 if (sessionAnalytics == none) {
-                    AnalyticsEventPublisher publisher = ((BiometricsScopeDependencies) dependencies).scopeBuilder.analyticsEventPublisher();
-                    AnalyticsVerificationSessionProvider provider = ((BiometricsScopeDependencies) dependencies).scopeBuilder.analyticsVerificationSessionProvider();
+                    AnalyticsEventPublisher publisher = ((BiometricsScopeDependencies) dependencies).scopeBuilder.getAnalytics();
+                    AnalyticsVerificationSessionProvider provider = ((BiometricsScopeDependencies) dependencies).scopeBuilder.getSessionProvider();
                     sessionAnalytics = new BiometricsAnalyticsTracker(provider, publisher);
                 }
             }
