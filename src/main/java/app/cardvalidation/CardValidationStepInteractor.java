@@ -64,9 +64,12 @@ public final class CardValidationStepInteractor extends Interactor<InteractorPre
     private DataCollectionStepMutableStream<CardValidationStepDataCollectionEvent> dataStream;
     private PaymentStream paymentStream;
 
-    public CardValidationStepInteractor() {
+    public CardValidationStepInteractor(CardValidationStep cardValidationStep, IdentityVerificationLogger logger, DataCollectionStepMutableStream<CardValidationStepDataCollectionEvent> dataStream, PaymentStream paymentStream) {
         super();
-        throw null;
+        this.cardValidationStep = cardValidationStep;
+        this.logger = logger;
+        this.dataStream = dataStream;
+        this.paymentStream = paymentStream;
     }
 
     // Logs the failed profile fetch and emits the step's configured error action.
