@@ -28,7 +28,7 @@ import com.uber.safety.identity.verification.barcode.IdentityVerificationBarcode
 import com.uber.safety.identity.verification.barcodeutils.model.BarcodeDriverLicense
 import com.uber.safety.identity.verification.cpf.CpfStepInteractor
 import com.uber.safety.identity.verification.cpf_only.CpfOnlyStepInteractor
-import com.uber.safety.identity.verification.generic.app.permission.AppPermissionBuilder
+import com.uber.safety.identity.verification.generic.app.permission.GenericAppPermissionConfig
 import com.uber.safety.identity.verification.integration.RequestVerificationResponseHandlingProcessor
 import com.uber.safety.identity.verification.integration.models.IdentityVerificationContext
 import com.uber.safety.identity.verification.web.based.WebBasedVerificationRouter
@@ -296,9 +296,9 @@ class LambdaDispatcher(
 
             16 -> {
                 val interactor = firstArg as WebBasedVerificationRouter
-                val permissionInteractor = secondArg as AppPermissionBuilder
+                val permissionInteractor = secondArg as GenericAppPermissionConfig
                 val scopeProvider = p0 as ViewGroup
-                WebBasedVerificationRouter.buildPermissionRouter(
+                WebBasedVerificationRouter.createGenericAppPermissionRouter(
                     interactor,
                     permissionInteractor,
                     scopeProvider
