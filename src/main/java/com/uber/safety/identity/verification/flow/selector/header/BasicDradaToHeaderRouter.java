@@ -1,6 +1,9 @@
 package com.uber.safety.identity.verification.flow.selector.header;
 
 import analytics.client.AnalyticsEventPublisher;
+import android.view.ViewGroup;
+import app.parameters2.TaggedCallback;
+import app.screen2.RouterFactory;
 import app.screenstack.ScreenStack;
 import app.support2.SupportDispatcher;
 import com.google.common.base.Optional;
@@ -52,19 +55,22 @@ public class BasicDradaToHeaderRouter extends ViewRouter<BasicDradaToHeaderViewB
     public final void showHelpArticle(HelpArticleNodeId helpNodeId) {
         // Without a help plugin, an analytics event is recorded and nothing is attached.
         if (!helpPlugin.isPresent()) {
-            analytics.track("c329ace3-b652");
+            analytics.trackCustomEvent("c329ace3-b652");
             return;
         }
 
         // The help screen enters from the bottom under a fixed transaction tag, pushed onto the
         // shared screen stack.
         SupportDispatcher.dispatchTo(
-                RibletViewProvider.i(
-                        this,
-                        viewGroup -> helpPlugin.get().build(),
+                new RouterFactory(new TaggedCallback(7, this, helpNodeId)).createRouter(this).createScreenChange(
                         new Transition2(new Transition2.TransitionConfig(Transition2.TransitionType.ENTER_BOTTOM))
-                ).n().l("TAG_HELP_NODE_TRANSACTION"),
+                ).setTag("TAG_HELP_NODE_TRANSACTION"),
                 transactionManager
         );
+    }
+
+    /** The help plugin's issue screen for the article, inside the given parent view. */
+    public static ViewRouter buildHelpIssueRouter(BasicDradaToHeaderRouter router, HelpArticleNodeId helpNodeId, ViewGroup parent) {
+        return router.helpPlugin.get().createRouter(parent, new HelpIssueRibPlugin.IssueArgs(helpNodeId, null, null, null, null), null);
     }
 }
