@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import analytics.client.AnalyticsEventPublisher;
 
 import com.uber.rib.core.ActivityStarter;
-import com.uber.rib.core.ViewRouter;
+import com.uber.rib.core.BasicViewRouter;
 import com.uber.rib.core.compose.root.ComposeRootView;
 import com.uber.safety.identity.verification.integration.AnalyticsVerificationSessionProvider;
 import com.uber.ui.compose.core.ambient.UberComposeDependencies;
@@ -49,8 +49,8 @@ public class LegalNameInfoScreenScopeImpl {
         return (LegalNameInfoScreenRouter) router;
     }
 
-    /** Same instance as router, typed as a general ViewRouter. */
-    public final ViewRouter<?, ?> viewRouter() {
+    /** Same instance as router, typed as the view router its parent attaches. */
+    public final BasicViewRouter<?, ?> viewRouter() {
         return router();
     }
 
