@@ -80,7 +80,7 @@ public final class BooleanFlagSupplier implements Function0 {
             case 4:
                 return PolicyStore.readPolicy((PolicyStore) obj);
             case 5:
-                return MessageStream2.observeMessages((MessageStream2) obj);
+                return MessageStream2.observeOnScheduler((MessageStream2) obj);
             case 6:
                 return ReporterComponent.buildComponent((ReporterComponent) obj);
             case 7:

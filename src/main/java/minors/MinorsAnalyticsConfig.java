@@ -53,7 +53,7 @@ public final class MinorsAnalyticsConfig {
         String entryPoint = this.entryPoint;
         String verificationSessionUUID = this.verificationSessionUUID;
         StringBuilder builder = MultiRoleAdapter.concatBuilder("MinorsAnalyticsConfig(flowId=", flowId, ", entryPoint=", entryPoint, ", verificationSessionUUID=");
-        return formatting.MessageFormatter.finish(builder, verificationSessionUUID, ")");
+        return text.MessageFormatter.finish(builder, verificationSessionUUID, ")");
     }
 
     @Override

@@ -47,7 +47,7 @@ import java.util.LinkedHashMap;
 
 import kotlin.jvm.functions.Function1;
 
-import leafvalues.LeafValueFactory;
+import analyticsmodel.LeafValueFactory;
 
 import app.lifecycle.AppIdlingEvent;
 
@@ -197,7 +197,7 @@ public final class CircleViewModel implements Function1 {
                 case 17:
                     LeafValueFactory leafValue = (LeafValueFactory) obj;
                     leafValue.getClass();
-                    return ValueStringifier.valueToString(leafValue);
+                    return ValueStringifier.stringify(leafValue);
                 case 18:
                     java.util.Optional optional = (java.util.Optional) obj;
                     // get() throws NoSuchElementException on an empty Optional, so callers must

@@ -34,7 +34,7 @@ import com.zalrilix.dorrino.app_onboarding.core.entry.onboard.steps.emailpasswor
 import com.zalrilix.profiles.features.shared.text_entry.TextEntryView;
 import com.zalrilix.ui.core.button.BaseMaterialButton;
 
-import meta.ErrorHandlerState;
+import errorhandling.ErrorHandlerState;
 
 import io.reactivex.Completable;
 import io.reactivex.Flowable;

@@ -9,7 +9,7 @@ import com.uber.safety.identity.verification.biometrics.analytics.BiometricsPres
 import com.uber.safety.identity.verification.utils.modal.IdentityVerificationModalFactory;
 import com.uber.safety.identity.verification.utils.modal.model.IdentityVerificationModalViewModel;
 
-import libadapter.BiometricsDialogAdapter.CheckingBiometricsModalEvent;
+import biometric.auth.NativeBiometricsManager.NativeBiometricsEvent;
 
 import io.reactivex.Observable;
 
@@ -37,8 +37,8 @@ public final class AnalyticsBiometricsPresenter implements BiometricsInteractor.
     }
 
     @Override
-    public final Observable<CheckingBiometricsModalEvent> stateStream() {
-        Observable<CheckingBiometricsModalEvent> stateStream = this.delegate.stateStream();
+    public final Observable<NativeBiometricsEvent> stateStream() {
+        Observable<NativeBiometricsEvent> stateStream = this.delegate.stateStream();
         // Reports each modal event to analytics before passing it on.
         ComposedCallback trackResult = new ComposedCallback(new BiometricsTrackingFunction(
                 1,
@@ -51,7 +51,7 @@ public final class AnalyticsBiometricsPresenter implements BiometricsInteractor.
 
         // Tracking happens for every emission on each subscription, so subscribing twice tracks
         // each event twice.
-        Observable<CheckingBiometricsModalEvent> doOnNext = stateStream.doOnNext(trackResult);
+        Observable<NativeBiometricsEvent> doOnNext = stateStream.doOnNext(trackResult);
 
         return doOnNext;
     }

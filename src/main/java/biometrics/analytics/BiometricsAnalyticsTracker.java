@@ -34,14 +34,14 @@ import errors.Failures;
 import kotlin.jvm.internal.Intrinsics;
 
 import libadapter.BiometricAvailability.Status;
-import libadapter.BiometricsDialogAdapter.AuthenticationType;
-import libadapter.BiometricsDialogAdapter.AuthenticationType.BiometricStrongType;
-import libadapter.BiometricsDialogAdapter.AuthenticationType.BiometricWeakType;
-import libadapter.BiometricsDialogAdapter.AuthenticationType.UnknownAuthenticationType;
-import libadapter.BiometricsDialogAdapter.CheckingBiometricsModalEvent;
-import libadapter.BiometricsDialogAdapter.CheckingBiometricsModalEvent.AuthenticationCancelled;
-import libadapter.BiometricsDialogAdapter.CheckingBiometricsModalEvent.AuthenticationError;
-import libadapter.BiometricsDialogAdapter.CheckingBiometricsModalEvent.AuthenticationSucceeded;
+import biometric.auth.NativeBiometricsManager.AuthenticationType;
+import biometric.auth.NativeBiometricsManager.AuthenticationType.BiometricStrongType;
+import biometric.auth.NativeBiometricsManager.AuthenticationType.BiometricWeakType;
+import biometric.auth.NativeBiometricsManager.AuthenticationType.UnknownAuthenticationType;
+import biometric.auth.NativeBiometricsManager.NativeBiometricsEvent;
+import biometric.auth.NativeBiometricsManager.NativeBiometricsEvent.AuthenticationCancelled;
+import biometric.auth.NativeBiometricsManager.NativeBiometricsEvent.AuthenticationError;
+import biometric.auth.NativeBiometricsManager.NativeBiometricsEvent.AuthenticationSucceeded;
 
 /**
  * Turns biometrics presenter and settings callbacks into analytics events, each carrying a
@@ -126,7 +126,7 @@ public final class BiometricsAnalyticsTracker implements BiometricsPresenterAnal
      * to noBranchMatched without sending.
      */
     @Override
-    public final void trackCheckingBiometricsCustom(CheckingBiometricsModalEvent event) {
+    public final void trackCheckingBiometricsCustom(NativeBiometricsEvent event) {
 
         if (event instanceof AuthenticationSucceeded) {
 

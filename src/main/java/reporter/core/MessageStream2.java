@@ -9,7 +9,7 @@ import app.anr.reporting.MultiFunctionAdapter;
 import app.ui.compose.MappingFunction;
 import com.jakewharton.rxrelay2.Relay;
 import com.jakewharton.rxrelay2.PublishRelay;
-import suppliers.BooleanFlagSupplier;
+import factory.BooleanFlagSupplier;
 
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
