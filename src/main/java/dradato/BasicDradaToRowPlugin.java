@@ -47,7 +47,7 @@ import lambdas.IndexedFunction;
 
 import reporting.NullReporter;
 
-import scope.ParentScope;
+import com.uber.safety.identity.verification.integration.IdentityVerificationDradaToRowListener;
 import scope.support.ScopeFactory;
 
 import text.MessageFormatter;
@@ -129,7 +129,7 @@ public final class BasicDradaToRowPlugin implements IdentityVerificationFlowPlug
     }
 
     @Override
-    public final ViewRouter createRouter(ViewGroup parentViewGroup, ParentScope parentScope, IdentityVerificationChildDependencies dependencies) {
+    public final ViewRouter createRouter(ViewGroup parentViewGroup, IdentityVerificationDradaToRowListener parentScope, IdentityVerificationChildDependencies dependencies) {
         Context context = parentViewGroup.getContext();
         FlowDependencies flowDependencies = dependencies.getFlowDependencies();
         // Only DISALLOWED disables the row; every other status, including null, leaves it enabled.

@@ -14,7 +14,7 @@ import com.uber.safety.identity.verification.integration.models.PresentationMode
 import com.zalrilix.dorrino.plugin.core.PluginFactory;
 import com.zalrilix.dorrino.plugin.core.PluginSwitch;
 
-import flowrouter.FlowRouterContext;
+import com.uber.safety.identity.verification.integration.IdentityVerificationDradaToRowListener;
 
 import identity.DispatchFunction;
 
@@ -101,7 +101,7 @@ public final class ValvoNoOcrLabsWebviewFlowPluginFactory implements PluginFacto
     }
 
     @Override
-    public ViewRouter createRouter(ViewGroup viewGroup, FlowRouterContext routerContext, IdentityVerificationChildDependencies identityVerificationChildDependencies) {
+    public ViewRouter createRouter(ViewGroup viewGroup, IdentityVerificationDradaToRowListener routerContext, IdentityVerificationChildDependencies identityVerificationChildDependencies) {
       return null;
     }
 
