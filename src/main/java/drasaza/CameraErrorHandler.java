@@ -12,7 +12,7 @@ import photoflowcore.DrasaZaLogEvent;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
-import photodata.LoggableValue;
+import values.LoggableValue;
 
 /**
  * Acts as a consumer for camera errors and as a function that decodes a captured photo through the
