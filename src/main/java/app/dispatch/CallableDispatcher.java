@@ -32,7 +32,7 @@ import app.device.DeviceInfoUtil;
 import app.carrier.CarrierInfo;
 import app.featureflag.disk.AppEventGate;
 import soltadex.DevicePerfApiImpl;
-import app.logs.LogRecordBuffer;
+import healthlinedata.EventBuffer;
 import app.source.ValueSource;
 
 /**
@@ -93,7 +93,7 @@ public final class CallableDispatcher implements Callable {
             case 14:
                 return AppEventGate.readValues((AppEventGate) this.target);
             case 15:
-                List records = (List) ((LogRecordBuffer) ((Optional) this.target).get()).getRecords();
+                List records = (List) ((EventBuffer) ((Optional) this.target).get()).getRecords();
                 // Null records are replaced with x_2.b before conversion; Optional.get() throws if
                 // the buffer is absent.
                 return LogConversionUtils.convertRecords(records == null ? EmptyList.INSTANCE : records);

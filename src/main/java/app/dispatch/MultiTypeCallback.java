@@ -97,7 +97,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import app.map.bridge.CameraEventHandler;
 
-import mapevents.CameraLatLngEvent;
+import healthlinedata.EventBuffer;
 
 import app.healthline.mitigation.StartupMitigationValidator;
 
@@ -116,7 +116,7 @@ import app.reporting2.BugReportAutoTriggerComponent;
 
 import com.google.android.gms.tasks.Task;
 
-import time.Clock;
+import clock.Clock2;
 
 import video.LegacyReflectiveInvoker;
 
@@ -161,7 +161,7 @@ public final class MultiTypeCallback implements OnFailureListener, Consumer, Rib
             RealtimeClientImpl.persistResult((RealtimeClientImpl)owner, (Transaction)extra, (Result2)value);
             break;
          case 7:
-            CameraLatLngEvent.handleAnalyticsEvent((CameraLatLngEvent)owner, (Clock)extra, (AnalyticsEvent)value);
+            EventBuffer.handleAnalyticsEvent((EventBuffer)owner, (Clock2)extra, (AnalyticsEvent)value);
             break;
          case 8:
             RootUpdateDialogPresenter.handleModalEvent((RootUpdateDialogPresenter)owner, (String)extra, (ModalEvent)value);

@@ -76,7 +76,7 @@ import monitoring.Monitor;
 
 import text.MessageFormatter;
 
-import time.Clock;
+import clock.Clock;
 
 import com.jakewharton.rxrelay2.BehaviorRelay;
 
@@ -544,7 +544,7 @@ public class UCameraXView extends UFrameLayout {
         if (this.deferredCaptureDisposable != null && !this.deferredCaptureDisposable.isDisposed()) {
             return;
         }
-        this.captureStartTime = this.clock.now();
+        this.captureStartTime = this.clock.currentTimeMillis();
         ImageCapture capture = this.imageCapture;
         if (isPreviewStreaming() && capture != null && isUseCaseBound(capture)) {
             captureWithSnapshot(capture);
@@ -895,7 +895,7 @@ public class UCameraXView extends UFrameLayout {
         }
         // The duration is measured from the last takePicture. It is cast to int, which holds about
         // 24 days in milliseconds.
-        long duration = this.clock.now() - this.captureStartTime;
+        long duration = this.clock.currentTimeMillis() - this.captureStartTime;
         this.eventLogger.trackCustomEventWithPayload(eventId, UCameraXMetadata.builder().source(this.source).durationMs((int) duration).build());
     }
 
