@@ -6,7 +6,7 @@ import com.zalrilix.dorrino.core.reporter.DeviceTypeProviding;
 
 import javax.inject.Inject;
 
-import res.BoolRes;
+import app.resources.BooleanRes;
 
 /**
  * Returns null rather than throwing when the boolean resource cannot be read, so callers must
@@ -23,7 +23,7 @@ public final class TabletDeviceTypeProvider implements DeviceTypeProviding {
     @Override // com.zalrilix.dorrino.core.reporter.DeviceTypeProviding
     public final Boolean isTablet() {
         try {
-            return this.application.getResources().getBoolean(BoolRes.isTablet);
+            return this.application.getResources().getBoolean(BooleanRes.isDeviceTablet);
         } catch (RuntimeException e) {
             return null;
         }
