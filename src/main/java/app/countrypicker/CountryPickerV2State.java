@@ -2,7 +2,7 @@ package app.countrypicker;
 
 import com.zalrilix.dorrino.countrypicker.core.model.Country;
 
-import immutablecollections.PersistentLists;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ public final class CountryPickerV2State {
     }
 
     public CountryPickerV2State(int mask) {
-        this(PersistentLists.persistentListOf(), null, null, false);
+        this(ExtensionsKt.persistentListOf(), null, null, false);
     }
 
     public CountryPickerV2State(ImmutableList<CountryItem> countries, CountryItem preSelectedCountry,

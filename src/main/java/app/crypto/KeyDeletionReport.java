@@ -36,6 +36,6 @@ public final class KeyDeletionReport {
   }
 
   public String toString() {
-    return SwitchFunction.join("KeyDeletionReport(steps=", ")", this.steps);
+    return SwitchFunction.concatList("KeyDeletionReport(steps=", ")", this.steps);
   }
 }

@@ -6,12 +6,12 @@ import com.uber.reporter.model.internal.ResolvedFirstTimeTs;
 
 import kotlin.jvm.functions.Function2;
 
-import functionrefs.CallableRefBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function2 form of the AsyncResolvedData constructor, usable as a zip combiner.
  */
-public final class AsyncResolvedDataConstructor extends CallableRefBase implements Function2 {
+public final class AsyncResolvedDataConstructor extends FunctionReferenceImpl implements Function2 {
     public static final AsyncResolvedDataConstructor INSTANCE = new AsyncResolvedDataConstructor(2, AsyncResolvedData.class, "<init>",
             "<init>(Lcom/uber/reporter/model/internal/ResolvedCounter;Lcom/uber/reporter/model/internal/ResolvedFirstTimeTs;)V", 0);
 
