@@ -50,7 +50,7 @@ public final class ItemContentLambda implements Function4 {
             CountryItem countryItem = (CountryItem) this.$items.get(index);
             composer.startReplaceGroup(-3734703);
             // every row except the last one shows a divider
-            CountryPickerComposables.CountryItem(countryItem, index < CollectionsKt.getLastIndex(this.$state.getCountries()), (Function1<? super CountryItem, Unit>) this.$onSelect, composer, CountryItem.stability);
+            CountryPickerComposables.CountryItem(countryItem, index < CollectionsKt.getLastIndex(this.$state.getCountries()), (Function1<? super CountryItem, Unit>) this.$onSelect, composer, CountryItem.STABILITY);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

@@ -32,7 +32,7 @@ public final class KeyboardDismissListener implements Function1 {
             SoftwareKeyboardController softwareKeyboardController = this.keyboardController;
             // The keyboard controller may be absent, and then only the dispatch happens.
             if (softwareKeyboardController != null) {
-                softwareKeyboardController.b();
+                softwareKeyboardController.hide();
             }
         }
         this.dispatcher.dispatch(new CountryPickerV2Action.OnCountrySelected(countryItem));
