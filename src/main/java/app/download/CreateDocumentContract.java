@@ -5,12 +5,12 @@ import android.content.Intent;
 
 import kotlin.Pair;
 
-public final class CreateDocumentContract extends androidx.activity.result.contract.a_2 {
+public final class CreateDocumentContract extends androidx.activity.result.contract.ActivityResultContract {
     public static final CreateDocumentContract INSTANCE = new CreateDocumentContract();
     public static final String OCTET_STREAM_MIME = "application/octet-stream";
 
     @Override
-    public final Intent a(Context context, Object o) {
+    public final Intent createIntent(Context context, Object o) {
         Pair pair2 = (Pair) o;
         context.getClass();
         pair2.getClass();
@@ -25,7 +25,7 @@ public final class CreateDocumentContract extends androidx.activity.result.contr
     }
 
     @Override
-    public final Object c(Intent intent, int i) {
+    public final Object parseResult(int i, Intent intent) {
         if (i != -1 || intent == null) {
             return null;
         }
