@@ -19,7 +19,7 @@ import evnovel.EvnoVelParameters;
 
 import androidx.compose.runtime.ComposablesKt;
 
-import time.Clock;
+import clock.Clock2;
 
 /**
  * Supplies the app freeze watchdog plugin, gated by a driver engagement parameter.
@@ -59,7 +59,7 @@ public final class AppFreezeWatcherWorkerPluginFactory
       ComposeErrors debuggerDetector = new ComposeErrors();
       AppFreezeReporter activityLifecycleListener = new AppFreezeReporter(evnoVelParameters.isAppFreezeToastEnabled(), buildConfig, this.dependencies.getApplication());
       CoroutineErrorHandler coroutineErrorHandler = new CoroutineErrorHandler(22);
-      Clock clock = new Clock();
+      Clock2 clock = new Clock2();
       // Each call builds a fresh watchdog with new reporter, clock and error handler instances.
       return new AppFreezeWatchdog(kotlin.collections.CollectionsKt.listOf(activityLifecycleListener), coroutineErrorHandler, clock, debuggerDetector, this.dependencies.getAppLifecycleProvider());
    }

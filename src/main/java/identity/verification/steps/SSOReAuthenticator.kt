@@ -23,7 +23,7 @@ import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.CancellationException
 import rxcoroutines.await
 import rxcoroutines.awaitOrNull
-import time.Clock
+import clock.Clock2
 
 class SSOReAuthenticator(
   private val exchangeTokenUseCase: ExchangeTokenForSSOUseCase,
@@ -31,7 +31,7 @@ class SSOReAuthenticator(
   private val config: SSOLibraryConfiguration,
   private val analyticsClient: AnalyticsEventPublisher,
   private val clientId: String,
-  private val clock: Clock
+  private val clock: Clock2
 ) : ReAuthenticator {
 
     companion object {

@@ -32,7 +32,7 @@ import kotlinx.coroutines.rx2.rxSingle
 import app.oauth.keycleanup.CodedException
 import app.oauth.keycleanup.RefreshType
 import app.oauth.keycleanup.RetryLimitException
-import time.Clock
+import clock.Clock
 import tokenrefresh.AppInfoRepo
 import tokenrefresh.DefaultRetryDelayFunction
 
