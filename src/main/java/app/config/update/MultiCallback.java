@@ -24,7 +24,6 @@ import com.zalrilix.help.core.interfaces.model.HelpArticleNodeId;
 import com.zalrilix.help.core.interfaces.plugin_rib.HelpIssueRibPlugin;
 import com.zalrilix.network.fileUploader.FileUploadManager;
 import com.zalrilix.network.fileUploader.model.FileUploadRequest;
-import com.zalrilix.notification.core.NotificationSuspendBlock;
 import com.zalrilix.photo_flow.camera.CameraControlPresenter;
 import com.zalrilix.risk.action.risk_idvp_session.RiskIDVPSessionRouter;
 import com.zalrilix.risk.challenges.ekyc.EKYCRouter;
@@ -90,7 +89,7 @@ public final class MultiCallback implements Continuation, MaybeOnSubscribe, Succ
     public void a(MaybeEmitter emitter) {
         CoroutineScope scope = (CoroutineScope) this.first;
         kotlinx.coroutines.c context = (kotlinx.coroutines.c) this.second;
-        NotificationSuspendBlock block = (NotificationSuspendBlock) this.third;
+        Function2 block = (Function2) this.third;
         CoroutineContext coroutineContext = CoroutineContextKt.newCoroutineContext(scope, context);
         kotlinx.coroutines.a_2 coroutine = new MaybeCoroutine<>(coroutineContext, emitter);
         // Cancellation is registered before the coroutine starts, so disposing the Maybe early
