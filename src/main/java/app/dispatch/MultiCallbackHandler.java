@@ -74,7 +74,7 @@ import app.realtime.client.Result2;
 import app.parameters2.ParametersFetchResult;
 import bloomfilter.validation.AuthResponse;
 import params.AuthParams;
-import relay.ActionRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 import ribs.RibEvent;
 import fileupload.ErrorDelegate;
 import help.chat.ChromeTabLauncher;
@@ -129,7 +129,7 @@ public final class MultiCallbackHandler implements OnCanceledListener, RibletVie
             }
             case 8: {
                 FundInformationView this$0 = (FundInformationView) this.first;
-                ActionRelay bottomSheetActionRelay = (ActionRelay) this.topLevel;
+                PublishRelay bottomSheetActionRelay = (PublishRelay) this.topLevel;
                 ModalBuilder modalBuilder = (ModalBuilder) this.bottomLevel;
                 ModalEvent modalEvent = (ModalEvent) o;
                 FundInformationView.onListModalSelected(this$0, bottomSheetActionRelay, modalBuilder, modalEvent);
