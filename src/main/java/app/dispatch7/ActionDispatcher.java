@@ -5,7 +5,7 @@ import androidx.credentials.playservices.controllers.identitycredentials.created
 
 import barcode.scan.ui.BarcodeScanState;
 
-import bytes.ByteProcessor;
+import app.store2.EncryptedRxSimpleStore;
 
 import kotlin.collections.EmptyList;
 
@@ -289,7 +289,7 @@ public final class ActionDispatcher implements Function1 {
                 // descriptor's own element accessors.
                 return serialDescriptor.f(index) + ": " + serialDescriptor.d(index).h();
             case 23:
-                return ByteProcessor.process((ByteProcessor) this.f$0, (byte[]) obj);
+                return EncryptedRxSimpleStore.decryptBytes((EncryptedRxSimpleStore) this.f$0, (byte[]) obj);
             case 24:
                 CountryPickerV2Interactor countryPickerV2Interactor = (CountryPickerV2Interactor) this.f$0;
                 Throwable throwable = (Throwable) obj;

@@ -201,7 +201,7 @@ public final class DispatchFunction implements Function1 {
                 ErrorHandlerState errorHandlerState = (ErrorHandlerState) payload;
                 // Fails with an exception when the handler state has no id rather than building a
                 // trigger with a null id.
-                return new devicedata.DeviceDataTrigger(Objects.requireNonNull(errorHandlerState.getId()), deviceId);
+                return new keyvalue.KeyValueEntry(Objects.requireNonNull(errorHandlerState.getId()), deviceId);
             }
             case 9: {
                 Bundle bundle = (Bundle) payload;
