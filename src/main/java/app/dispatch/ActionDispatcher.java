@@ -12,7 +12,7 @@ import app.videocall.ScreenShareEnabledTracker;
 
 import app.parameters.storage.ParametersStorageManager;
 
-import lannevik.Presenter;
+import analytics.Presenter;
 
 import app.parameters2.ConditionManager;
 
