@@ -1,8 +1,8 @@
 package app.coroutine.resume;
 
-import coroutine.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ClearContinuation extends ContinuationBase {
+public final class ClearContinuation extends ContinuationImpl {
     int label;
     Object result;
     Object savedFirst;
@@ -10,7 +10,7 @@ public final class ClearContinuation extends ContinuationBase {
     Object savedThird;
     final SimpleStoreHost host;
 
-    public ClearContinuation(SimpleStoreHost host, ContinuationBase completion) {
+    public ClearContinuation(SimpleStoreHost host, ContinuationImpl completion) {
         super(completion);
         this.host = host;
     }

@@ -1,8 +1,8 @@
 package app.coroutine.resume;
 
-import coroutine.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContainsContinuation extends ContinuationBase {
+public final class ContainsContinuation extends ContinuationImpl {
     int label;
     Object result;
     Object savedFirst;
@@ -10,7 +10,7 @@ public final class ContainsContinuation extends ContinuationBase {
     Object savedThird;
     final SimpleStoreHost host;
 
-    public ContainsContinuation(SimpleStoreHost host, ContinuationBase completion) {
+    public ContainsContinuation(SimpleStoreHost host, ContinuationImpl completion) {
         super(completion);
         this.host = host;
     }

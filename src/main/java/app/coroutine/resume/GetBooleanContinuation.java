@@ -1,8 +1,8 @@
 package app.coroutine.resume;
 
-import coroutine.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class GetBooleanContinuation extends ContinuationBase {
+public final class GetBooleanContinuation extends ContinuationImpl {
     Object savedFourth;
     boolean savedBoolean;
     int label;
@@ -12,7 +12,7 @@ public final class GetBooleanContinuation extends ContinuationBase {
     Object savedThird;
     final SimpleStoreHost host;
 
-    public GetBooleanContinuation(SimpleStoreHost host, ContinuationBase completion) {
+    public GetBooleanContinuation(SimpleStoreHost host, ContinuationImpl completion) {
         super(completion);
         this.host = host;
     }

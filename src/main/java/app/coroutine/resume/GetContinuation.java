@@ -1,8 +1,8 @@
 package app.coroutine.resume;
 
-import coroutine.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class GetContinuation extends ContinuationBase {
+public final class GetContinuation extends ContinuationImpl {
     int label;
     Object result;
     Object savedFirst;
@@ -10,7 +10,7 @@ public final class GetContinuation extends ContinuationBase {
     Object savedThird;
     final SimpleStoreHost host;
 
-    public GetContinuation(SimpleStoreHost host, ContinuationBase completion) {
+    public GetContinuation(SimpleStoreHost host, ContinuationImpl completion) {
         super(completion);
         this.host = host;
     }

@@ -1,8 +1,8 @@
 package app.coroutine.resume;
 
-import coroutine.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class GetIntContinuation extends ContinuationBase {
+public final class GetIntContinuation extends ContinuationImpl {
     int label;
     Object savedFourth;
     int savedInt;
@@ -12,7 +12,7 @@ public final class GetIntContinuation extends ContinuationBase {
     Object savedThird;
     final SimpleStoreHost host;
 
-    public GetIntContinuation(SimpleStoreHost host, ContinuationBase completion) {
+    public GetIntContinuation(SimpleStoreHost host, ContinuationImpl completion) {
         super(completion);
         this.host = host;
     }

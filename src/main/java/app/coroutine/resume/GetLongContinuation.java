@@ -1,8 +1,8 @@
 package app.coroutine.resume;
 
-import coroutine.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class GetLongContinuation extends ContinuationBase {
+public final class GetLongContinuation extends ContinuationImpl {
     Object savedFourth;
     long savedLong;
     int label;
@@ -12,7 +12,7 @@ public final class GetLongContinuation extends ContinuationBase {
     Object savedThird;
     final SimpleStoreHost host;
 
-    public GetLongContinuation(SimpleStoreHost host, ContinuationBase completion) {
+    public GetLongContinuation(SimpleStoreHost host, ContinuationImpl completion) {
         super(completion);
         this.host = host;
     }

@@ -1,10 +1,10 @@
 package app.coroutine.resume;
 
-import coroutine.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.google.protobuf.MessageLite;
 
-public final class GetProtoContinuation<T extends MessageLite> extends ContinuationBase {
+public final class GetProtoContinuation<T extends MessageLite> extends ContinuationImpl {
     Object savedFourth;
     int label;
     Object result;
@@ -13,7 +13,7 @@ public final class GetProtoContinuation<T extends MessageLite> extends Continuat
     Object savedThird;
     final SimpleStoreHost host;
 
-    public GetProtoContinuation(SimpleStoreHost host, ContinuationBase completion) {
+    public GetProtoContinuation(SimpleStoreHost host, ContinuationImpl completion) {
         super(completion);
         this.host = host;
     }

@@ -1,8 +1,8 @@
 package app.coroutine.resume;
 
-import coroutine.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PutStringContinuation extends ContinuationBase {
+public final class PutStringContinuation extends ContinuationImpl {
     Object savedFourth;
     Object savedFifth;
     int label;
@@ -12,7 +12,7 @@ public final class PutStringContinuation extends ContinuationBase {
     Object savedThird;
     final SimpleStoreHost host;
 
-    public PutStringContinuation(SimpleStoreHost host, ContinuationBase completion) {
+    public PutStringContinuation(SimpleStoreHost host, ContinuationImpl completion) {
         super(completion);
         this.host = host;
     }

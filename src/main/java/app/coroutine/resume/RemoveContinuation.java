@@ -1,8 +1,8 @@
 package app.coroutine.resume;
 
-import coroutine.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RemoveContinuation extends ContinuationBase {
+public final class RemoveContinuation extends ContinuationImpl {
     int label;
     Object result;
     Object savedFirst;
@@ -10,7 +10,7 @@ public final class RemoveContinuation extends ContinuationBase {
     Object savedThird;
     final SimpleStoreHost host;
 
-    public RemoveContinuation(SimpleStoreHost host, ContinuationBase completion) {
+    public RemoveContinuation(SimpleStoreHost host, ContinuationImpl completion) {
         super(completion);
         this.host = host;
     }
