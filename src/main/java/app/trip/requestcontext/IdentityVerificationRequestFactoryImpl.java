@@ -25,7 +25,7 @@ import textutils.ErrorReporter;
  */
 public final class IdentityVerificationRequestFactoryImpl implements RequestVerificationRequestFactory {
     @Override
-    public final RequestVerificationRequest createRequest(IdentityVerificationContext identityVerificationContext, ScreenId screenId, ImmutableList<Feature> immutableList) {
+    public final RequestVerificationRequest create(IdentityVerificationContext identityVerificationContext, ScreenId screenId, ImmutableList<Feature> immutableList) {
         String stepSpecId;
         String flowOptionId;
         FlowOption flowOption = identityVerificationContext.flowOption();

@@ -28,6 +28,11 @@ public final class LinkRule implements Rule {
         this.listener = listener;
     }
 
+    /** A link rule in the given colour; underlined when linkStyle is true. */
+    public LinkRule(int color, boolean linkStyle, OnClickedListener listener) {
+        this(linkStyle, color, listener);
+    }
+
     @Override
     public Pattern getPattern() {
         return PATTERN;

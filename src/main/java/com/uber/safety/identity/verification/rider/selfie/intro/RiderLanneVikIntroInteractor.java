@@ -48,8 +48,8 @@ public final class RiderLanneVikIntroInteractor extends Interactor<RiderLanneVik
         // link colour, style and click callback.
         MarkdownRenderer markdownBuilder = new MarkdownRenderer();
         markdownBuilder.addRule(new LinkRule(
-                content.linkConfig().linkColor(),
-                content.linkConfig().linkStyle(),
+                content.linkConfig().getLinkColor(),
+                content.linkConfig().getLinkStyle(),
                 new MultiModeCallback(this, 17)
         ));
         markdown = markdownBuilder;
