@@ -6,7 +6,7 @@ import androidx.camera.core.CameraControl;
 import androidx.camera.core.impl.Config;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import cameraconfig.CaptureRequestConfig;
+import androidx.camera.camera2.impl.Camera2ImplConfig;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -30,7 +30,7 @@ public final class Camera2ControlCore {
      */
     final Object lock = new Object();
     private final Camera2CameraControlImpl cameraControl;
-    private CaptureRequestConfig.Builder options = new CaptureRequestConfig.Builder();
+    private Camera2ImplConfig.Builder options = new Camera2ImplConfig.Builder();
     private boolean updatePending = false;
     private boolean cameraActive = false;
 
@@ -76,21 +76,21 @@ public final class Camera2ControlCore {
         return Futures.nonCancellationPropagating(CallbackToFutureAdapter.getFuture(new AddOptionsResolver(this)));
     }
 
-    public final void applyOptions(CaptureRequestConfig.Builder builder) {
+    public final void applyOptions(Camera2ImplConfig.Builder builder) {
         synchronized (this.lock) {
             // ALWAYS_OVERRIDE makes these options win over values already in the builder.
-            builder.insertAllOptions(this.options.getConfig(), Config.OptionPriority.ALWAYS_OVERRIDE);
+            builder.insertAllOptions(this.options.getMutableConfig(), Config.OptionPriority.ALWAYS_OVERRIDE);
         }
     }
 
     public final ListenableFuture<Void> clearOptions() {
         synchronized (this.lock) {
-            this.options = new CaptureRequestConfig.Builder();
+            this.options = new Camera2ImplConfig.Builder();
         }
         return Futures.nonCancellationPropagating(CallbackToFutureAdapter.getFuture(new ClearOptionsResolver(this)));
     }
 
-    public final CaptureRequestConfig getCaptureOptions() {
+    public final Camera2ImplConfig getCaptureOptions() {
         synchronized (this.lock) {
             return this.options.build();
         }

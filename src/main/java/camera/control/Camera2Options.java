@@ -11,7 +11,7 @@ import androidx.camera.core.impl.t_2;
 
 import app.callbacks.ActionAdapter;
 
-import cameraconfig.CaptureRequestConfig;
+import androidx.camera.camera2.impl.Camera2ImplConfig;
 
 /**
  * Read-only options view. getConfig returns the same Config instance passed in, not a copy.
@@ -49,7 +49,7 @@ public class Camera2Options implements ReadableConfig {
         public final void setCaptureRequestOption(CaptureRequest.Key key, Number number) {
             // The key is wrapped as a config option so it is stored alongside the other CameraX
             // options.
-            androidx.camera.core.impl.c option = CaptureRequestConfig.createCaptureRequestOption(key);
+            androidx.camera.core.impl.c option = Camera2ImplConfig.createCaptureRequestOption(key);
             this.builderConfig.U(option, number);
         }
     }

@@ -136,8 +136,8 @@ public class BelneZaPresenter implements BelneZa {
             scheduled = authSingle.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         }
 
-        // The cast throws ClassCastException unless this presenter is a BelneZaController.
-        BelneZaController controller = (BelneZaController) this;
+        // The cast throws ClassCastException unless this presenter is a CalviLorImpl.
+        CalviLorImpl controller = (CalviLorImpl) this;
         Single doFinally = scheduled.m(new DispatchAction(controller, 11));
         ActionDispatcher onResult = new ActionDispatcher(controller, 16);
         RxLambdaAdapter onSuccess = new RxLambdaAdapter(onResult, 8);
@@ -147,7 +147,7 @@ public class BelneZaPresenter implements BelneZa {
         disposables.add(disposable);
     }
 
-    public static void disposeSubscriptions(BelneZaController controller) {
+    public static void disposeSubscriptions(CalviLorImpl controller) {
         ((BelneZaPresenter) controller).disposables.clear();
     }
 

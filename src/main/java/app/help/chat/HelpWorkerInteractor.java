@@ -75,7 +75,7 @@ public final class HelpWorkerInteractor extends BaseInteractor<ComposeRootPresen
         // on as a worker event.
         HelpEventEmitter eventEmitter = new HelpEventEmitter(2, null);
         TransformedFlow transformedFlow = new TransformedFlow(eventEmitter, events);
-        HelpNextStateFlow nextStateFlow = new HelpNextStateFlow(transformedFlow, this);
+        EventMappingFlow nextStateFlow = new EventMappingFlow(transformedFlow, this);
         WorkerEventEmitter workerEventEmitter = new WorkerEventEmitter(this);
         // Collect the state flow on the interactor scope combined with the dispatcher from the provider
         FlowKt.launchIn(FlowKt.onEach(nextStateFlow, workerEventEmitter), kotlinx.coroutines.CoroutineScopeKt.plus(CoroutineScopes.getCoroutineScope(this), dispatchers.b()));
