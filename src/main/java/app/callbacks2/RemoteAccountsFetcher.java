@@ -115,7 +115,7 @@ public final class RemoteAccountsFetcher implements GetRemoteAccountsUseCase {
         // The START event carries no duration or count. Those are only sent on SUCCESS or FAILURE,
         // measured from jElapsedRealtime.
         analyticsEventPublisher.trackEventV2(new SSOGetAccountsIPCEvent(sSOGetAccountsIPCEnum, null, new SSOGetAccountsIPCPayload(sSOGetAccountsIPCEventType, str, string, null, null, null, 56, null), 2, null));
-        if (remoteAccountsFetcher.configuration.isTracingEnabled()) {
+        if (remoteAccountsFetcher.configuration.observabilitySpansEnabled()) {
             remoteAccountsFetcher.tracerManager.startChildSpan(str2);
         }
         Object exception;
@@ -134,7 +134,7 @@ public final class RemoteAccountsFetcher implements GetRemoteAccountsUseCase {
             }
             // On failure the span is only checked, not finished, so a failed query leaves its span
             // open in the tracer.
-            if (remoteAccountsFetcher.configuration.isTracingEnabled()) {
+            if (remoteAccountsFetcher.configuration.observabilitySpansEnabled()) {
                 remoteAccountsFetcher.tracerManager.hasSpan(str2);
             }
             remoteAccountsFetcher.logFailure(str, jElapsedRealtime, uri, message);
@@ -143,7 +143,7 @@ public final class RemoteAccountsFetcher implements GetRemoteAccountsUseCase {
         }
         Cursor cursor = (Cursor) (exception instanceof Result.Failure ? null : exception);
         if (cursor == null) {
-            if (remoteAccountsFetcher.configuration.isTracingEnabled()) {
+            if (remoteAccountsFetcher.configuration.observabilitySpansEnabled()) {
                 remoteAccountsFetcher.tracerManager.hasSpan(str2);
             }
             remoteAccountsFetcher.logFailure(str, jElapsedRealtime, uri, NULL_CURSOR_MESSAGE);
@@ -235,7 +235,7 @@ public final class RemoteAccountsFetcher implements GetRemoteAccountsUseCase {
         // The cursor is closed only on this path. An exception thrown while reading rows would
         // leave it open.
         cursor.close();
-        if (remoteAccountsFetcher.configuration.isTracingEnabled()) {
+        if (remoteAccountsFetcher.configuration.observabilitySpansEnabled()) {
             remoteAccountsFetcher.tracerManager.finishSpan(str2);
         }
         AnalyticsEventPublisher analyticsEventPublisher2 = remoteAccountsFetcher.eventTracker;

@@ -81,8 +81,8 @@ public final class SsoTokenExchanger implements ExchangeTokenForSSOUseCase {
         ValueMapper responseMapper = new ValueMapper(this, 28);
         Single mapped = exchangeTokenResult.s(new GenericFunctionAdapter(responseMapper, 25));
         // The configured retry count is narrowed to int; values beyond int range wrap.
-        RetryPolicy.Builder retryBuilder = new RetryPolicy.Builder((int) this.ssoConfig.getMaxRetries());
-        retryBuilder.setDelay(this.ssoConfig.getRetryDelay());
+        RetryPolicy.Builder retryBuilder = new RetryPolicy.Builder((int) this.ssoConfig.exchangeTokenRetryMaxAttempts());
+        retryBuilder.setDelay(this.ssoConfig.exchangeTokenRetryDelayInMillis());
         // Uses the condition that stops on forbidden and timeout errors.
         retryBuilder.setRetryCondition(new LambdaDispatcher(this, 0));
         Single single = mapped.F(retryBuilder.build());
