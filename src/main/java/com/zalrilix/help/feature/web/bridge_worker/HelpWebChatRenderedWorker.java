@@ -48,7 +48,7 @@ public final class HelpWebChatRenderedWorker extends BaseWebMessageCoroutineWork
         // Blank messages are dropped before they are mapped to text and handled.
         NonBlankStringFlow nonBlankStringFlow = new NonBlankStringFlow(flow);
         WebMessageTextFlow webMessageTextFlow = new WebMessageTextFlow(nonBlankStringFlow);
-        HelpWebChatRenderedHandler handler = new HelpWebChatRenderedHandler(this, null);
+        ChatRenderedCoroutine handler = new ChatRenderedCoroutine(this);
         FlowKt.launchIn(FlowKt.onEach(webMessageTextFlow, handler), coroutineScope);
         return Unit.INSTANCE;
     }
