@@ -22,6 +22,7 @@ import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import com.uber.autodispose.AutoDispose
 import com.uber.ui_compose_view.core.tag.BaseTag
+import com.uber.usnap.overlays.AnalysisError as ClientSideCheckError
 import com.uber.usnap.overlays.ClientSideChecksOverlayInteractor
 import com.uber.usnap.overlays.autoscan.ModeSwitcherWorker
 import com.zalrilix.ui.core.UConstraintLayout
