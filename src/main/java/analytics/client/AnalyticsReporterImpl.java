@@ -4,7 +4,7 @@ import app.galdato.DispatchingCallback;
 import app.galdato.DispatchingCallback2;
 import app.galdato.ReporterCallbackDispatcher;
 import app.galdato.SwitchingFunctionWrapper;
-import app.camera.video.EventDispatchTask;
+import app.camera.video.ForwardRunnable;
 import app.network.traffic.RoutingDelegate;
 import com.uber.analytics.reporter.core.AnalyticsAppContextStream;
 import com.uber.analytics.reporter.core.AnalyticsAppContextStreaming;
@@ -241,7 +241,7 @@ public final class AnalyticsReporterImpl implements AnalyticsReporter {
         AnalyticsEventRecord analyticsEventRecord = new AnalyticsEventRecord(analyticsEventForTracking, snapshot, analyticsAppContextBundle);
         if (this.dispatchOnBackground) {
             // Hand the record to the background scheduler instead of emitting on the caller's thread.
-            this.schedulers.background().d(new EventDispatchTask(6, this, analyticsEventRecord));
+            this.schedulers.background().d(new ForwardRunnable(6, this, analyticsEventRecord));
             return;
         }
         // The record goes to eventRelay before its derived event data goes to eventDataRelay, so
