@@ -74,7 +74,7 @@ class ConsentVerificationWorker(
     suspend fun submitConsent(consent: Boolean) {
         // The consent choice travels as a single boolean feature named "compliant" on the consent
         // screen request.
-        val request = requestFactory.createRequest(
+        val request = requestFactory.create(
             context, ScreenId.CONSENT_SCREEN,
             ImmutableList.of(
                 Feature("compliant", Data.createBoolVal(consent))

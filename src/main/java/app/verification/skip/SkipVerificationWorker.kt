@@ -57,7 +57,7 @@ internal class SkipVerificationWorker(
     // A fresh flow per call keeps each retry independent; a retry launches a new collection in the
     // same scope.
     flow {
-        val request = requestFactory.createRequest(context, ScreenId.SKIP_SCREEN, ImmutableList.of())
+        val request = requestFactory.create(context, ScreenId.SKIP_SCREEN, ImmutableList.of())
         // A null request from the factory skips the network call and leads to an abort below.
         val result = request?.let{ client.requestVerificationInternal(request) }
         emit(result)
