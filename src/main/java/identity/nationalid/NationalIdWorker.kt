@@ -56,7 +56,7 @@ class NationalIdWorker(
                         val interpretation = f_2.m(Dispatchers.Default) {
                             // When the factory returns null, the flow stops with an abort carrying
                             // MissingRequestData and never calls the client.
-                            val request = requestFactory.createRequest(
+                            val request = requestFactory.create(
                                 context,
                                 screenId,
                                 ImmutableList.of<Feature?>(
