@@ -231,7 +231,7 @@ public final class MultiCaseFunction implements Function1 {
             }
             case 13: {
                 ((Boolean) object).booleanValue();
-                BaseTileView.Companion companion = BaseTileView.COMPANION;
+                BaseTileView.Companion companion = BaseTileView.Companion;
                 return Unit.INSTANCE;
             }
             case 14: {

@@ -69,6 +69,16 @@ abstract class UberAbstractComposeView constructor(
         }
     }
 
+    /**
+     * Wrapping views call this before measuring: with composition on attach turned off, the
+     * composition is created here once the view is attached, so the measure pass sees its content.
+     */
+    fun prepareForMeasure() {
+        if (isAttachedToWindow && !hasComposition) {
+            createComposition()
+        }
+    }
+
     fun getModifier(): Modifier {
         return modifier.value
     }
