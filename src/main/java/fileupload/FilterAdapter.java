@@ -139,7 +139,7 @@ public final class FilterAdapter implements Consumer, Function, Predicate, Funct
                 return (String) ((ValueMapper) target).invoke(obj);
             case 26: {
                 ActionDispatcher dispatcher = (ActionDispatcher) target;
-                BaseTag.Companion companion = BaseTag.COMPANION;
+                BaseTag.Companion companion = BaseTag.Companion;
                 return (TagState) dispatcher.invoke(obj);
             }
             case 27:

@@ -37,7 +37,7 @@ public final class SwitchedAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                BaseTag.Companion companion = BaseTag.COMPANION;
+                BaseTag.Companion companion = BaseTag.Companion;
                 action.invoke();
                 return Unit.INSTANCE;
             }

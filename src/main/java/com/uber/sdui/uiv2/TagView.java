@@ -76,7 +76,7 @@ public final class TagView extends UFrameLayout implements ComponentDrivenView<T
       this.componentAccessor = new ComponentDelegate<>(context, null);
       // The tag gets the same attribute set and style as this frame, so XML attributes apply to
       // both.
-      BaseTag baseTag = new BaseTag(context, set, defStyleAttr, null, 8, null);
+      BaseTag baseTag = new BaseTag(context, set, defStyleAttr);
       this.addView(baseTag);
       this.tag = baseTag;
    }
