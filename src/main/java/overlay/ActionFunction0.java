@@ -31,7 +31,7 @@ public final class ActionFunction0 implements Function0 {
                 this.callback.invoke();
                 return Unit.INSTANCE;
             case 2:
-                int i = BaseAvatarView.stability;
+                int i = BaseAvatarView.$stable;
                 this.callback.invoke();
                 return Unit.INSTANCE;
             case 3:

@@ -69,7 +69,7 @@ public final class ContextTokenSupplier implements Function0 {
                 return context.getResources().getDimension(Dimens.ui__spacing_unit_0x);
             }
             case 2: {
-                int defaultFlags = BaseAvatarView.DEFAULT_FLAGS;
+                int defaultFlags = BaseAvatarView.$stable;
                 // Modes 2 and 4 return the same parameter, created under the same namespace and
                 // key.
                 return UViewInjection.Parameters.getInjectables(context).getParameters().create("eats_platform_mobile", "outlined_base_icons");

@@ -104,7 +104,7 @@ public final class DispatchingSupplier implements Function0 {
                 return Unit.INSTANCE;
             case 10:
                 PlatformIcon icon = (PlatformIcon) this.receiver;
-                int i3 = BaseAvatarView.DEFAULT_STYLE;
+                int i3 = BaseAvatarView.$stable;
                 // Reports an unmapped icon by its enum name and returns unit. Nothing is thrown.
                 AnalyticsEventLogger.error(AnalyticsEventLogger.forKey(BaseAvatarView.LumberKeys.AvatarLumberKey), Helpers.concatStrings("Icon enum value is not mapped on the client ", icon.name()), null, null, new Object[0], 6);
                 return Unit.INSTANCE;
