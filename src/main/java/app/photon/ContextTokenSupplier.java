@@ -83,7 +83,7 @@ public final class ContextTokenSupplier implements Function0 {
                 return UViewInjection.Parameters.getInjectables(context).getParameters().create("eats_platform_mobile", "outlined_base_icons");
             }
             case 5: {
-                int defaultFlags = UBaseSliderInternal.DEFAULT_FLAGS;
+                int defaultFlags = UBaseSliderInternal.$stable;
                 return ViewUtils.getDrawable(context, DrawableIds.ub__base_slider_default_thumb_active);
             }
             case 6: {

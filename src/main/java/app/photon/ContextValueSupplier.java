@@ -72,7 +72,7 @@ public final class ContextValueSupplier implements Function0 {
                 return paint;
             }
             case 3: {
-                int defaultFlags = UBaseSliderInternal.DEFAULT_FLAGS;
+                int defaultFlags = UBaseSliderInternal.$stable;
                 return ViewUtils.getDrawable(context, DrawableIds.ub__base_slider_default_thumb);
             }
             case 4: {
