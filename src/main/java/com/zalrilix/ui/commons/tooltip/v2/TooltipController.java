@@ -116,7 +116,7 @@ import app.ui.metrics.ViewMetrics;
 import viewactions.ViewAction;
 
 
-import ui.viewtree.ViewFlags;
+import androidx.core.view.ViewCompat;
 
 import com.jakewharton.rxbinding2.view.ViewAttachEvent;
 import com.jakewharton.rxbinding2.view.RxView;
@@ -520,7 +520,7 @@ public final class TooltipController implements LifecycleScopeProvider, OnDismis
                 }
                 if (this.legacyScrim && AccessibilityUtils.isEnabled(scrimView2.getContext())) {
                     ScrimView scrimView3 = this.scrimView;
-                    ViewFlags.Compat.apply(scrimView3, new DispatchingCallback(2));
+                    ViewCompat.setOnApplyWindowInsetsListener(scrimView3, new DispatchingCallback(2));
                 }
                 switch (this.spotlightMode) {
                     case SCRIM_WITH_SPOTLIGHT:
