@@ -1,7 +1,7 @@
 package ui.messagecard;
 
 import app.compose.text.ThemeLocals;
-import app.ui.color.ColorScheme;
+import androidx.compose.ui.graphics.Brush;
 import app.ui.color.ColorValue;
 import app.ui.imagecard.ButtonConfiguration2;
 import app.ui.imagecard.ImageCardLayout;
@@ -73,7 +73,7 @@ public final class MessageCardContent implements Function2 {
                 if (this.model.artworkPosition() == MessageCardArtworkPosition.TOP) {
                     composer2.startReplaceGroup(-2129341701);
                     ThemeLocals.instance.getClass();
-                    final ColorScheme a = ThemeLocals.current(composer2).gradients().primary();
+                    final Brush a = ThemeLocals.current(composer2).gradients().primary();
                     // The gradient layout ignores backgroundColor and takes the theme's primary
                     // gradient. Artwork on top gets 16 on both horizontal sides.
                     gradientLayout = new ImageCardLayout.ArtworkTop(this.button, null, this.artwork, this.heading, this.paragraph, q_2.b(16.0f, 0.0f, 16.0f, 0.0f, 10), a, true);
@@ -82,7 +82,7 @@ public final class MessageCardContent implements Function2 {
                 else {
                     composer2.startReplaceGroup(-2128967562);
                     ThemeLocals.instance.getClass();
-                    final ColorScheme a2 = ThemeLocals.current(composer2).gradients().primary();
+                    final Brush a2 = ThemeLocals.current(composer2).gradients().primary();
                     // Side artwork uses 16 on the start side and 8 on the end side, unlike the
                     // 16/16 used for artwork on top.
                     gradientLayout = new ImageCardLayout.ArtworkSide(this.button, null, this.artwork, this.heading, this.paragraph, q_2.b(16.0f, 0.0f, 8.0f, 0.0f, 10), a2, true);

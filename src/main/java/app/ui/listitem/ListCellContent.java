@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
-import app.ui.color.ColorScheme;
+import androidx.compose.ui.graphics.Brush;
 import app.ui.color.ColorValue;
 
 import com.uber.model.core.generated.types.common.ui.SemanticBackgroundColor;
@@ -75,7 +75,7 @@ public final class ListCellContent implements Function2 {
             if (bgColor == SemanticBackgroundColor.BRAND_BACKGROUND_GRADIENT) {
                 composer.startReplaceGroup(781063832);
                 ThemeLocals.instance.getClass();
-                ColorScheme scheme = ThemeLocals.current(composer).gradients().brandBackground();
+                Brush scheme = ThemeLocals.current(composer).gradients().brandBackground();
                 // Without a shape, the default from o_2.a() is used.
                 Shape metaShape = shape == null ? androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape() : shape;
                 Modifier wrappers = (Modifier) startModifier.element;
