@@ -30,6 +30,7 @@ fun pollUntil(block: suspend (Duration) -> Boolean) {
     }
 }
 
+@JvmName("progressFraction")
 fun progressFraction(removeTimeLeft: Duration, duration: Duration): Float {
     // A zero duration counts as complete, which avoids dividing by zero.
     if (duration == Duration.ZERO) return 1f

@@ -300,7 +300,7 @@ public final class TimedButton {
                     progress = 0.0F;
                     break;
                 case 1:
-                    progress = ProgressTimer.fraction(clampedElapsed, clampedTotal);
+                    progress = ProgressTimerKt.progressFraction(clampedElapsed, clampedTotal);
                     break;
                 case 2:
                     progress = 1.0F;
@@ -332,7 +332,7 @@ public final class TimedButton {
                     progressLoop = new TimerProgressLoop(clampedElapsed, clampedTotal, progressState, onTimerFinish, null);
                     composerImpl.updateRememberedValue(progressLoop);
                 }
-                ProgressTimer.launch((Function2) progressLoop, composerImpl, 0);
+                ProgressTimerKt.pollUntil((Function2) progressLoop, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1963114829);
