@@ -1,7 +1,7 @@
 package components;
 
-import app.ui.compose.c0_2;
-import app.ui.compose.e5_2;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.material3.TextKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -24,7 +24,7 @@ import reporter.sampling.SamplingModelMapper;
 
 import support.ComposeSupport;
 
-import app.ui.color.s_2;
+import units.ColorValues;
 
 /**
  * Composable that provides a content color and text style locally, then renders a TextContent
@@ -168,7 +168,7 @@ public final class AnalyticsContent {
          restartComposer.endDefaults();
          // Provides the color and text style locals for the content; 48 is the flag passed with
          // the composable lambda.
-         CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{c0_2.a().c(new s_2(color)), e5_2.c().c(textStyle)}, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1837140400, true, new ContentLambda(content, textStyle, resolvedModifier, color, maxLines, overflow, resolvedOptions, resolvedAnalytics, resolvedOnEvent, resolvedProcessor), restartComposer, 0), restartComposer, 48);
+         CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{ContentColorKt.getLocalContentColor().provides(ColorValues.box(color)), TextKt.getLocalTextStyle().provides(textStyle)}, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1837140400, true, new ContentLambda(content, textStyle, resolvedModifier, color, maxLines, overflow, resolvedOptions, resolvedAnalytics, resolvedOnEvent, resolvedProcessor), restartComposer, 0), restartComposer, 48);
       } else {
          restartComposer.skipToGroupEnd();
          resolvedAnalytics = analytics;
