@@ -7,7 +7,7 @@ import androidx.compose.ui.text.TextStyle;
 import app.buttons.compose.SlidingButtonRenderer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.priratro.components2.CellListNode;
-import app.priratro.items.CellItem;
+import sdui.compose.cell.CellItem;
 import app.compose.state.ContentState;
 import app.state.ContentStateLayout;
 
