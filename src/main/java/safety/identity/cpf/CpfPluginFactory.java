@@ -43,7 +43,7 @@ import app.resources.StringResources;
 
 import scope.support.ScopeFactory;
 
-import text.SpannableBuilder;
+import ui.drawable.SpannableBuilder;
 
 import app.analytics.impression.ViewUtils;
 
@@ -169,12 +169,12 @@ public final class CpfPluginFactory implements PluginFactory {
                 SpannableBuilder spannableBuilder = new SpannableBuilder();
                 // Both spans are added before the text so they apply to the error subtitle that is
                 // appended next.
-                spannableBuilder.addSpan(new ForegroundColorSpan(negativeColor));
-                spannableBuilder.addSpan(new RelativeSizeSpan(SUBTITLE_SCALE));
+                spannableBuilder.openSpan(new ForegroundColorSpan(negativeColor));
+                spannableBuilder.openSpan(new RelativeSizeSpan(SUBTITLE_SCALE));
                 spannableBuilder.appendText(errorSubtitle);
                 // Two line breaks add blank space below the error text.
-                spannableBuilder.appendLine();
-                spannableBuilder.appendLine();
+                spannableBuilder.appendNewline();
+                spannableBuilder.appendNewline();
                 subtitle = spannableBuilder.build();
             } else {
                 subtitle = null;
