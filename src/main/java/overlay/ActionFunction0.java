@@ -35,7 +35,7 @@ public final class ActionFunction0 implements Function0 {
                 this.callback.invoke();
                 return Unit.INSTANCE;
             case 3:
-                BaseMessageCardView.Companion companion = BaseMessageCardView.companion;
+                BaseMessageCardView.Companion companion = BaseMessageCardView.Companion;
                 this.callback.invoke();
                 return Unit.INSTANCE;
             case 4:

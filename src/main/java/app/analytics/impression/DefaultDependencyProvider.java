@@ -126,7 +126,7 @@ public final class DefaultDependencyProvider implements Function0 {
                 return new Timestamp(value);
             }
             case 22: {
-                BaseMessageCardView.Companion companion = BaseMessageCardView.COMPANION;
+                BaseMessageCardView.Companion companion = BaseMessageCardView.Companion;
                 return Unit.INSTANCE;
             }
             case 23:

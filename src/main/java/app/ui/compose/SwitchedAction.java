@@ -32,7 +32,7 @@ public final class SwitchedAction implements Function0 {
             case 1: {
                 // Reading the companion has no effect on the result; action still runs exactly
                 // once.
-                BaseMessageCardView.Companion companion = BaseMessageCardView.COMPANION;
+                BaseMessageCardView.Companion companion = BaseMessageCardView.Companion;
                 action.invoke();
                 return Unit.INSTANCE;
             }

@@ -2,7 +2,7 @@ package com.uber.sdui.uiv2;
 
 import app.camera.video.ReportingHelpers;
 
-import app.ui.imagecard.ArtworkContent;
+import app.ui.imagecard.ImageResolver;
 import app.ui.imagecard.TextCardConfiguration;
 
 import app.ui.options.RichIllustrationContent;
@@ -128,7 +128,7 @@ public final class MessageCardView extends UFrameLayout implements ComponentDriv
      * the content constructors.
      */
     public static final void bindArtwork2(MessageCardView view, RichIllustration illustration) {
-        view.baseView.setArtwork(new ArtworkContent.Illustration(new RichIllustrationContent(illustration, null, null, 30), null, 6));
+        view.baseView.setArtwork(new ImageResolver.ScaledImageResolver(new RichIllustrationContent(illustration, null, null, 30), null, 6));
     }
 
     public static final void bindArtworkPosition2(MessageCardView view, MessageCardArtworkPosition position) {
