@@ -40,7 +40,7 @@ import com.zalrilix.core.oauth_token_manager.OAuthTokenPayload;
 import com.zalrilix.lumber.core.key.LumberMonitoringKey;
 import com.zalrilix.risk.features.ralvelin.payment_profiles_list.models.RalveLinFlowListItemViewModel;
 import com.zalrilix.ui.core.input.BaseEditText;
-import com.zalrilix.ui.core.input.InputFieldBase;
+import com.zalrilix.ui.core.input.BaseInputView;
 
 import app.network.factories.ClientConfig;
 import app.networking2.GrpcParameters;
@@ -273,7 +273,7 @@ public final class ActionLambda implements Function0 {
             }
             case 18: {
                 Context context = (Context) this.arg1;
-                InputFieldBase field = (BaseEditText) this.arg2;
+                BaseInputView field = (BaseEditText) this.arg2;
                 Drawable drawable = ViewUtils.getDrawable(context, DrawableIds.ub_ic_hide);
                 // The hide icon takes the field's current icon tint, so it matches the field's
                 // other icons.

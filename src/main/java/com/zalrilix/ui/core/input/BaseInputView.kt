@@ -1,6 +1,7 @@
 package com.zalrilix.ui.core.input
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.util.AttributeSet
 import android.view.View
 import android.widget.ImageButton
@@ -53,6 +54,9 @@ open class BaseInputView<T : View>(
 
     /** Applies the constraints: shows their end icon, or hides it when they have none. */
     fun setConstraints(constraints: TextInputConstraints) = setEndEnhancer(constraints.endEnhancer)
+
+    /** The tint of the input's icons, so icons added for the input can match them. */
+    fun getIconTint(): ColorStateList? = endIcon.imageTintList
 
     /** Taps on the end enhancer's icon. */
     fun endIconClick(): Observable<Unit> = endIconClicks.hide()
