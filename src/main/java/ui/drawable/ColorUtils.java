@@ -59,7 +59,7 @@ public final class ColorUtils {
                 if (textColor == null) {
                     textColor = SemanticTextColor.CONTENT_PRIMARY;
                 }
-                colorAttr = SemanticColorResolver.resolve(textColor, SemanticColorResolver.SemanticTextColorKey.CONTENT_PRIMARY, lumberMonitoringKey);
+                colorAttr = SemanticColorResolver.resolveColorResWithFallback(textColor, SemanticColorResolver.SemanticTextColorKey.CONTENT_PRIMARY, lumberMonitoringKey);
                 break;
             }
             case BORDER_COLOR: {
