@@ -110,7 +110,7 @@ public final class ButtonComponents {
                     ? app.interaction.InteractionSources.create(composerImpl) : rememberedValue);
             // type2's slot sits at bits 6-8 of dirty3, so shifting by 6 and masking with 0xe hands
             // colors its change bits in the first parameter slot.
-            app.ui.compose.ButtonColors2 colors = type2.colors(dirty3 >> 6 & 0xe, composerImpl);
+            androidx.compose.material3.ButtonColors colors = type2.resolveColors(dirty3 >> 6 & 0xe, composerImpl);
             // The remember key is fixed per call site; the content lambda captures ENABLED and
             // WRAP, not the state and width arguments.
             androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-48190992, true,
@@ -389,7 +389,7 @@ public final class ButtonComponents {
             interactionSource2 = (MutableInteractionSource) (rememberedValue == Composer.Companion.getEmpty()
                     ? app.interaction.InteractionSources.create(composerImpl) : rememberedValue);
             int shifted = dirty3 >> 9;
-            app.ui.compose.ButtonColors2 colors = type.colors(shifted & 0xe, composerImpl);
+            androidx.compose.material3.ButtonColors colors = type.resolveColors(shifted & 0xe, composerImpl);
             // A value of 32 in the somFriendValue slot means that argument changed, so the
             // semantics invoker must be rebuilt rather than reused.
             boolean labelChanged = (dirty3 & 0x70) == 32;

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Shape;
 import app.button.model.ButtonState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import components.ConditionalModifierKt;
-import app.ui.compose.ButtonColors2;
+import androidx.compose.material3.ButtonColors;
 import app.ui.compose.ButtonRenderer;
 import app.ui.compose.ElevationValues;
 
@@ -84,7 +84,7 @@ public final class ButtonInnerContent implements Function2 {
 
             // The type's effect is applied before its colors are resolved.
             this.buttonType.applyEffect(com_instance);
-            ButtonColors2 colors = this.buttonType.resolveColors(0, com_instance);
+            ButtonColors colors = this.buttonType.resolveColors(0, com_instance);
             // The height is set first and the minimum height after it. The trailing 2 values are
             // default-argument masks.
             Modifier style_mod = androidx.compose.foundation.layout.t_2.k(androidx.compose.foundation.layout.t_2.u(this.modifier, this.buttonSize.getHeight(), 0.0f, 2), this.buttonSize.getMinHeight(), 2);

@@ -16,7 +16,7 @@ import nodes.ComposeNodeHelper;
 import app.functions.ScopedComposableLambda;
 import components.AnalyticsContent;
 import components.ConditionalModifierKt;
-import app.ui.compose.ButtonColors2;
+import androidx.compose.material3.ButtonColors;
 import app.ui.compose2.ResultMapper;
 import textstyle.TextStyleHolder;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,11 +47,11 @@ public final class ButtonRowContent2 implements Function3 {
 
     public final ButtonWidth fillMode;
 
-    public final ButtonColors2 colors;
+    public final ButtonColors colors;
 
     public final TextContent.Text content;
 
-    public ButtonRowContent2(ButtonState buttonState, ButtonTypeV2 btn_type, ButtonSizeV2 btn_size, ButtonWidth fill_mode, ButtonColors2 button_colors2, TextContent.Text text_content) {
+    public ButtonRowContent2(ButtonState buttonState, ButtonTypeV2 btn_type, ButtonSizeV2 btn_size, ButtonWidth fill_mode, ButtonColors button_colors2, TextContent.Text text_content) {
         this.loadState = buttonState;
         this.buttonType = btn_type;
         this.buttonSize = btn_size;

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import app.button.model.ButtonState;
 import app.ui.color.ColorValue;
-import app.ui.compose.ButtonColors2;
+import androidx.compose.material3.ButtonColors;
 
 import com.uber.ui.compose.core.components.button.data.ButtonSizeV2;
 import com.uber.ui.compose.core.components.button.data.ButtonTypeV2;
@@ -20,14 +20,14 @@ import kotlin.Unit;
  * for its state.
  */
 public final class ButtonRowContent3 implements Function3 {
-    public final ButtonColors2 $colors;
+    public final ButtonColors $colors;
     public final boolean $enabled;
     public final ImageContent.Data $imageContent;
     public final ButtonState $isLoading;
     public final ButtonSizeV2 $size;
     public final ButtonTypeV2 $type;
 
-    public ButtonRowContent3(ButtonState buttonState, ButtonTypeV2 buttonTypeV2, ButtonSizeV2 buttonSizeV2, ButtonColors2 buttonColors2, boolean enabled, ImageContent.Data imageContent) {
+    public ButtonRowContent3(ButtonState buttonState, ButtonTypeV2 buttonTypeV2, ButtonSizeV2 buttonSizeV2, ButtonColors buttonColors2, boolean enabled, ImageContent.Data imageContent) {
         this.$isLoading = buttonState;
         this.$type = buttonTypeV2;
         this.$size = buttonSizeV2;
@@ -53,7 +53,7 @@ public final class ButtonRowContent3 implements Function3 {
                 composer.startReplaceGroup(-810111951);
                 Modifier modifierO = androidx.compose.foundation.layout.t_2.o(Modifier.Companion, size.getIconSize());
                 ButtonState enabledState = ButtonState.ENABLED;
-                ButtonColors2 colors = this.$colors;
+                ButtonColors colors = this.$colors;
                 // Every state other than ENABLED, including disabled, uses the disabled tint.
                 long jE = buttonState == enabledState ? colors.enabledColor() : colors.disabledColor();
                 ColorValue color = new ColorValue(jE);
