@@ -114,7 +114,7 @@ public final class ButtonComponents {
             // The remember key is fixed per call site; the content lambda captures ENABLED and
             // WRAP, not the state and width arguments.
             androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-48190992, true,
-                    new TextButtonContent(state2 = enabledState, type2, size2, width2 = wrapWidth, colors, text), composerImpl, 0);
+                    new ButtonRowContent2(state2 = enabledState, type2, size2, width2 = wrapWidth, colors, text), composerImpl, 0);
             int shifted = dirty3 >> 3;
             // Remaps this method's change bits into Button's parameter slots. onClick's bits come
             // from dirty4 >> 12, and the constant bits mark the remaining slots as static.
@@ -298,7 +298,7 @@ public final class ButtonComponents {
             boolean invalid = composerImpl.changedInstance(null) | ((dirty & 0xe) != 4 ? false : onClickChanged);
             Object rememberedClick = composerImpl.rememberedValue();
             if (invalid || rememberedClick == Composer.Companion.getEmpty()) {
-                rememberedClick = new OnClickWrapper(null, onClick, 0);
+                rememberedClick = new ClickCallback(null, onClick, 0);
                 composerImpl.updateRememberedValue(rememberedClick);
             }
             Function0 clickHandler = (Function0) rememberedClick;
@@ -401,7 +401,7 @@ public final class ButtonComponents {
             Modifier semantics = ui.semantics.ModifierProvider.semantics(modifier, (Function1) rememberedSemantics, false);
             ButtonSizeV2.MediumSize size3;
             androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1447349431, true,
-                    new IconButtonContent(state2, type, size3 = mediumSize, colors, enabled, icon), composerImpl, 0);
+                    new ButtonRowContent3(state2, type, size3 = mediumSize, colors, enabled, icon), composerImpl, 0);
             int shifted2 = dirty3 >> 6;
             // The final 6 marks corpus as static for BaseButton. Unlike Button, this path passes
             // enabled as true.
@@ -421,7 +421,7 @@ public final class ButtonComponents {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IconButtonRestart(icon, somFriendValue, modifier, type, shape, state2, enabled, size2, elevation2,
+            scope.updateScope(new ImageButtonLambda(icon, somFriendValue, modifier, type, shape, state2, enabled, size2, elevation2,
                     interactionSource2, onClick, changed, changed1));
         }
     }
