@@ -21,7 +21,7 @@ import kotlin.Unit;
 public final class RowContent implements Function2 {
     public final float width;
     public final boolean enabled;
-    public final StyleReadyDispatcher kind;
+    public final Event2 kind;
     public final Function1 onClick;
     public final Analytics.EnrichedAnalytics analytics;
     public final float alpha;
@@ -31,7 +31,7 @@ public final class RowContent implements Function2 {
     public final TextContent text;
     public final boolean selected;
 
-    public RowContent(float width, boolean enabled, StyleReadyDispatcher styleReadyDispatcher, Function1 function1, Analytics.EnrichedAnalytics enrichedAnalytics, float alpha, boolean visible, ThresholdConfig rowShape, long background, TextContent textContent, boolean selected, int flags) {
+    public RowContent(float width, boolean enabled, Event2 styleReadyDispatcher, Function1 function1, Analytics.EnrichedAnalytics enrichedAnalytics, float alpha, boolean visible, ThresholdConfig rowShape, long background, TextContent textContent, boolean selected, int flags) {
         this.width = width;
         this.enabled = enabled;
         this.kind = styleReadyDispatcher;
