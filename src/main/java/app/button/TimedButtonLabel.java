@@ -11,7 +11,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import app.button.model.ButtonHeight;
-import app.button.state.ButtonStyleState;
+import androidx.compose.material.ButtonColors;
 import androidx.compose.runtime.ComposablesKt;
 import nodes.ComposeNodeHelper;
 import app.compose.text.ThemeLocals;
@@ -48,10 +48,10 @@ public final class TimedButtonLabel implements Function3 {
     public final FloatState progress;
     public final TextContent text;
     public final boolean showTimer;
-    public final ButtonStyleState textStyle;
+    public final ButtonColors textStyle;
     public final boolean animated;
     public final int maxLines;
-    public TimedButtonLabel(ButtonHeight button_height, FloatState float_state, TextContent textContent, boolean show_timer, ButtonStyleState buttonStyleState, boolean animated, int max_lines) {
+    public TimedButtonLabel(ButtonHeight button_height, FloatState float_state, TextContent textContent, boolean show_timer, ButtonColors buttonStyleState, boolean animated, int max_lines) {
         this.timerState = button_height;
         this.progress = float_state;
         this.text = textContent;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.FloatState;
 import androidx.compose.runtime.MutableFloatState;
 
 import app.button.model.ButtonHeight;
-import app.button.state.ButtonStyleState;
+import androidx.compose.material.ButtonColors;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.functions.ScopedComposableLambda;
@@ -27,11 +27,11 @@ public final class TimedButtonVariants implements Function3 {
     public final FloatState progress;
     public final TextContent text;
     public final boolean showTimer;
-    public final ButtonStyleState textStyle;
+    public final ButtonColors textStyle;
     public final boolean animated;
     public final int index;
 
-    public TimedButtonVariants(boolean isExpanded, ButtonHeight button_height, MutableFloatState mutableFloatState, TextContent text_content, boolean is_visible, ButtonStyleState buttonStyleState, boolean animated, int index) {
+    public TimedButtonVariants(boolean isExpanded, ButtonHeight button_height, MutableFloatState mutableFloatState, TextContent text_content, boolean is_visible, ButtonColors buttonStyleState, boolean animated, int index) {
         this.expanded = isExpanded;
         this.timerState = button_height;
         this.progress = mutableFloatState;
