@@ -24,8 +24,7 @@ import app.state.IllustrationState;
 import landedex.LandeDexComposables;
 import app.ui.buttonstyle.ButtonStyleKt;
 import app.ui.color.ColorValue;
-import app.ui.colors.ButtonColorDefaults;
-import app.ui.colors.ButtonStyleState;
+import androidx.compose.material.ButtonColors;
 import app.ui.groups.ColorGroupCalls;
 import app.ui.options.RichIllustrationContent;
 import app.ui.options.RichTextContent;
@@ -418,12 +417,12 @@ public final class BaseButtons {
             // The argument order must match the IllustrationState constructor. Text comes first,
             // and the four custom colors come last.
             IllustrationState illustrationState = new IllustrationState(text, booleanValue2, buttonShape, resolveSize, resolveVariant, leadingIllustration, leadingColor, trailingIllustration, trailingColor, iconIllustration, iconColor, isCustomStyle, backgroundColor, disabledBackgroundColor, titleColor, disabledTitleColor);
-            ButtonStyleState buttonColors;
+            ButtonColors buttonColors;
             // With a custom style, each slot uses its custom color when one is set and the theme
             // button color otherwise.
             if (illustrationState.isCustomStyle()) {
                 composer2.startReplaceGroup(1049575615);
-                ButtonColorDefaults buttonColorDefaults = ButtonColorDefaults.INSTANCE;
+                buttonstyle.ButtonColors buttonColorDefaults = buttonstyle.ButtonColors.INSTANCE;
                 ColorValue customBackground = illustrationState.backgroundColor();
                 long background;
                 if (customBackground == null) {
@@ -469,7 +468,7 @@ public final class BaseButtons {
                 buttonColorDefaults.getClass();
                 // The value 24576 marks the composer slot. The trailing 0 means no defaulted
                 // arguments.
-                buttonColors = ButtonColorDefaults.colors(background, title, disabledBackground, disabledTitle, composer2, 24576, 0);
+                buttonColors = buttonstyle.ButtonColors.selectionColors(background, title, disabledBackground, disabledTitle, composer2, 24576, 0);
                 // While loading, the button is drawn with its current enabled or disabled colors
                 // in both slots. This keeps the colors from changing if enabled toggles during
                 // loading.
@@ -478,7 +477,7 @@ public final class BaseButtons {
                     // While loading, the disabled slots reuse the current colors.
                     long currentBackground = ((ColorValue) buttonColors.backgroundColor(illustrationState.enabled(), composer2).getValue()).value();
                     long currentBackground2 = ((ColorValue) buttonColors.backgroundColor(illustrationState.enabled(), composer2).getValue()).value();
-                    buttonColors = ButtonColorDefaults.colors(currentBackground, ((ColorValue) buttonColors.contentColor(illustrationState.enabled(), composer2).getValue()).value(), currentBackground2, ((ColorValue) buttonColors.contentColor(illustrationState.enabled(), composer2).getValue()).value(), composer2, 24576, 0);
+                    buttonColors = buttonstyle.ButtonColors.selectionColors(currentBackground, ((ColorValue) buttonColors.contentColor(illustrationState.enabled(), composer2).getValue()).value(), currentBackground2, ((ColorValue) buttonColors.contentColor(illustrationState.enabled(), composer2).getValue()).value(), composer2, 24576, 0);
                     composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceGroup(1050825628);
