@@ -523,7 +523,7 @@ public final class BaseButtons {
                         iconComponent = null;
                     } else {
                         composer2.startReplaceGroup(1051907652);
-                        iconComponent = ComposableLambdaKt.rememberComposableLambda(1347302113, true, new ButtonLeadingIconContent(sizeModifier, illustrationState, buttonColors, iconIllustration3), composer2, 0);
+                        iconComponent = ComposableLambdaKt.rememberComposableLambda(1347302113, true, new RowIllustrationLambda(sizeModifier, illustrationState, buttonColors, iconIllustration3), composer2, 0);
                         composer2.endReplaceGroup();
                     }
                     ComposableLambda leadingComponent;
