@@ -117,7 +117,7 @@ public final class InteractionIndicatorKt {
                                     androidx.compose.ui.unit.b_2.c(indicatorSize)),
                             !highlighted, new ModifierLambda(6), composerImpl, 6), interactionSource),
                     !enabled ? disabledColor : highlighted ? accentColor : idleColor, RoundedCornerShapeKt.getCircleShape()), false,
-                    new IndicatorLabelBlock(accentColor, labelStyle, labelColor, labelOffset, stemHeight, stemWidth,
+                    new ShadowModifier(accentColor, labelStyle, labelColor, labelOffset, stemHeight, stemWidth,
                             labelPaddingX, labelPaddingY),
                     composerImpl, 0), composerImpl, 0);
         } else {
