@@ -34,7 +34,7 @@ import units.DpValues;
 
 /**
  * A small circular indicator. It turns accent-coloured while its interaction source is active or
- * hovered, and shows a label above itself through IndicatorLabelBlock.
+ * hovered, and shows a label above itself through ShadowModifier.
  */
 public final class InteractionIndicatorKt {
     public static final void InteractionIndicator(int changed, MutableInteractionSource interactionSource,
