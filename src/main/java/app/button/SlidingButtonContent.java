@@ -175,7 +175,7 @@ public final class SlidingButtonContent {
         }
         // The button flags are taken from the caller's dirty bits. Masks 112, 896 and 3670016
         // forward the completeText, modifier and loading fields unchanged.
-        ButtonComposables.TextAnalyticsButton((Function0) action, completeText, resolvedModifier, ButtonVariant.Primary, ButtonShape.Rectangular, ButtonSize.Large, loading, null, null, 0, null, false, null, restartComposer, dirty & 112 | 224256 | dirty & 896 | dirty & 3670016, 0, 65408);
+        ButtonKt.BasicButton((Function0) action, completeText, resolvedModifier, ButtonVariant.Primary, ButtonShape.Rectangular, ButtonSize.Large, loading, null, null, 0, null, false, null, restartComposer, dirty & 112 | 224256 | dirty & 896 | dirty & 3670016, 0, 65408);
         restartComposer.endReplaceGroup();
       } else {
         restartComposer.startReplaceGroup(1558489434);
