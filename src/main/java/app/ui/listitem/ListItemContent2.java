@@ -405,7 +405,7 @@ public final class ListItemContent2 implements Function3 {
                 boolean policyChanged = composer.changed(257) | measurerChanged;
                 Object layoutPolicySlot = composer.rememberedValue();
                 if (policyChanged || layoutPolicySlot == Composer.Companion.getEmpty()) {
-                    layoutPolicySlot = new ConstraintLayoutMeasurePolicy(contentTracker, measurer, constraintSet, remeasureRequested);
+                    layoutPolicySlot = new ConstrainedMeasurePolicy(contentTracker, measurer, constraintSet, remeasureRequested);
                     composer.updateRememberedValue(layoutPolicySlot);
                 }
                 MeasurePolicy layoutPolicy = (MeasurePolicy) layoutPolicySlot;
@@ -413,21 +413,21 @@ public final class ListItemContent2 implements Function3 {
                 if (refresherSlot == Composer.Companion.getEmpty()) {
                     // Remembered once; it shares the remeasure flag and constraint set with the
                     // measure policy so both see the same requests.
-                    refresherSlot = new ConstraintSetRefresher(remeasureRequested, constraintSet);
+                    refresherSlot = new ToggleExpandAction(remeasureRequested, constraintSet);
                     composer.updateRememberedValue(refresherSlot);
                 }
                 Function0 refresher = (Function0) refresherSlot;
                 boolean semanticsChanged = composer.changedInstance(measurer);
                 Object semanticsSlot = composer.rememberedValue();
                 if (semanticsChanged || semanticsSlot == Composer.Companion.getEmpty()) {
-                    semanticsSlot = new MeasurerSemantics(measurer);
+                    semanticsSlot = new SemanticsApplier(measurer);
                     composer.updateRememberedValue(semanticsSlot);
                 }
                 Density itemDensity;
                 // Content receives the item density and contentSize so it can report its measured
                 // size back into the size check.
                 LayoutNodes.layout(ModifierProvider.semantics(layoutModifier, (Function1) semanticsSlot, false),
-                        ComposableLambdaKt.rememberComposableLambda(1200550679, true, new ConstraintLayoutContent(contentTracker, layoutScope,
+                        ComposableLambdaKt.rememberComposableLambda(1200550679, true, new SectionHeadingContent(contentTracker, layoutScope,
                                 refresher, item, scaledWidth, itemDensity = this.density, contentSize, trailingModifier),
                         composer, 0), layoutPolicy, composer, 48, 0);
                 composer.endReplaceGroup();
