@@ -335,7 +335,7 @@ public final class RadioButtonKt {
          boolean invalid = restartComposer.changed(dotColor) | selectedChanged | restartComposer.changed(centerColor);
          Object drawBlock = restartComposer.rememberedValue();
          if (invalid || drawBlock == Composer.Companion.getEmpty()) {
-            drawBlock = new RadioButtonDrawLambda(centerColor, dotColor, selected);
+            drawBlock = new ProgressDrawLambda(centerColor, dotColor, selected);
             restartComposer.updateRememberedValue(drawBlock);
          }
          DrawingSurface.draw(sized, (Function1) drawBlock, restartComposer, 0);
