@@ -1,0 +1,35 @@
+package com.uber.model.core.generated.edge.services.eats.presentation.eater.models.form_componentv2.thrift
+
+import com.uber.model.core.annotation.ThriftElement
+
+/** Generated model: no fields (its users only name it and read its text). */
+@ThriftElement
+class DropDownInputPayload() {
+
+  /** Built on first use, as the generated models' text is. */
+  private val _toString: String by lazy { computeValue(this) }
+
+  override fun toString(): String = _toString
+
+  fun toBuilder(): Builder = Builder()
+
+  @ThriftElement.Builder
+  class Builder() {
+    fun build(): DropDownInputPayload = DropDownInputPayload()
+  }
+
+  companion object {
+    @JvmStatic
+    fun builder() = Builder()
+
+    @JvmStatic
+    fun builderWithDefaults() = stub().toBuilder()
+
+    @JvmStatic
+    fun stub(): DropDownInputPayload = DropDownInputPayload()
+
+    /** The model's text; it has no fields to list. */
+    @JvmStatic
+    fun computeValue(value: DropDownInputPayload): String = "DropDownInputPayload()"
+  }
+}
