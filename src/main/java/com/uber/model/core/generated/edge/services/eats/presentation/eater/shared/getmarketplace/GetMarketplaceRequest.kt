@@ -1,0 +1,26 @@
+package com.uber.model.core.generated.edge.services.eats.presentation.eater.shared.getmarketplace
+
+import com.uber.model.core.annotation.ThriftElement
+
+/** Generated model: no fields (its users only name it). */
+@ThriftElement
+class GetMarketplaceRequest() {
+
+  fun toBuilder(): Builder = Builder()
+
+  @ThriftElement.Builder
+  class Builder() {
+    fun build(): GetMarketplaceRequest = GetMarketplaceRequest()
+  }
+
+  companion object {
+    @JvmStatic
+    fun builder() = Builder()
+
+    @JvmStatic
+    fun builderWithDefaults() = stub().toBuilder()
+
+    @JvmStatic
+    fun stub(): GetMarketplaceRequest = GetMarketplaceRequest()
+  }
+}
