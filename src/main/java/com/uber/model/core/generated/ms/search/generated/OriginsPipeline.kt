@@ -1,0 +1,27 @@
+package com.uber.model.core.generated.ms.search.generated
+
+import com.squareup.wire.EnumAdapter
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.WireEnum
+import com.uber.model.core.annotation.EnumFallback
+
+/**
+ * Wire enum: only its fallback constant (its users name no other value); any value decodes to
+ * UNKNOWN.
+ */
+@EnumFallback("UNKNOWN")
+enum class OriginsPipeline(override val value: Int) : WireEnum {
+    UNKNOWN(0);
+
+    companion object {
+        @JvmField
+        val ADAPTER: ProtoAdapter<OriginsPipeline> = object : EnumAdapter<OriginsPipeline>(
+            OriginsPipeline::class
+        ) {
+            override fun fromValue(value: Int): OriginsPipeline? = OriginsPipeline.fromValue(value)
+        }
+
+        @JvmStatic
+        fun fromValue(value: Int): OriginsPipeline = UNKNOWN
+    }
+}
