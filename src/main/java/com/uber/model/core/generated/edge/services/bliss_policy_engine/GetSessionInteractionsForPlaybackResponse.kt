@@ -1,0 +1,26 @@
+package com.uber.model.core.generated.edge.services.bliss_policy_engine
+
+import com.uber.model.core.annotation.ThriftElement
+
+/** Generated model: no fields (its client only passes it on). */
+@ThriftElement
+class GetSessionInteractionsForPlaybackResponse() {
+
+  fun toBuilder(): Builder = Builder()
+
+  @ThriftElement.Builder
+  class Builder() {
+    fun build(): GetSessionInteractionsForPlaybackResponse = GetSessionInteractionsForPlaybackResponse()
+  }
+
+  companion object {
+    @JvmStatic
+    fun builder() = Builder()
+
+    @JvmStatic
+    fun builderWithDefaults() = stub().toBuilder()
+
+    @JvmStatic
+    fun stub(): GetSessionInteractionsForPlaybackResponse = GetSessionInteractionsForPlaybackResponse()
+  }
+}
