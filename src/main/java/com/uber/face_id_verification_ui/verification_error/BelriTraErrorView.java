@@ -112,7 +112,7 @@ public class BelriTraErrorView extends ULinearLayout implements BelriTraErrorInt
             layoutParams.height = maskSize;
             layoutParams.width = maskSize;
             this.imageContainer.setLayoutParams(layoutParams);
-            this.faceCameraMask.d0(maskSize);
+            this.faceCameraMask.setMaskSize(maskSize);
             this.imageContainer.invalidate();
          }
 

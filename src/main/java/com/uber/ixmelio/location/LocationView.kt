@@ -9,13 +9,13 @@ import android.widget.ImageButton
 import android.widget.Spinner
 import androidx.appcompat.widget.SwitchCompat
 import com.uber.ui_compose_view.core.BaseTextFieldView
-import f5.m_2
-import f5.r_2
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
 import com.jakewharton.rxbinding2.view.clicks
 import com.jakewharton.rxbinding2.widget.RxAdapterView
 import com.jakewharton.rxbinding2.widget.RxCompoundButton
 import io.reactivex.Observable
-import textselection.j1_2
+import androidx.compose.foundation.text.KeyboardOptions
 import app.resources.ViewIds
 import app.location.spinner.LocationSpinnerAdapter
 
@@ -57,10 +57,9 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
         speed = findViewById(ViewIds.ixmelio_network_location_joystick_speed)
         speed.setPlaceholderText("15 meters/sec")
         speed.setKeyboardOptions(
-            j1_2(
-                r_2.d(),
-                m_2.b(),
-                115
+            KeyboardOptions(
+                keyboardType = KeyboardType.Number,
+                imeAction = ImeAction.Default
             )
         )
 

@@ -55,6 +55,27 @@ public final class PriorityScheduler {
     this.parallelism = 1;
   }
 
+  /**
+   * The drain task that a scheduler's first worker submits: it takes the queued tasks, highest
+   * priority first, and runs them one after another on the executor's thread.
+   */
+  final class CarMarkerModel implements Runnable {
+
+    CarMarkerModel(InnerPriorityScheduler scheduler) {
+    }
+
+    @Override
+    public void run() {
+      try {
+        while (!Thread.currentThread().isInterrupted()) {
+          queue.take().run();
+        }
+      } catch (InterruptedException e) {
+        Thread.currentThread().interrupt();
+      }
+    }
+  }
+
   public static final class PriorityWorker extends Scheduler.Worker {
 
     private final CompositeDisposable disposables;
