@@ -53,7 +53,7 @@ import selfieintro.ComposeHelper;
 import app.identity.plugin.IdentityVerificationPluginSwitches;
 import app.identity.plugin.RiderSelfieImageConfig;
 
-import transitions.StepTransition;
+import selmevo.SelmeVoHandler;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -146,7 +146,7 @@ public final class RiderLanneVikStepPluginFactory implements PluginFactory {
             this.imageProps = imageProps;
             this.tag = "rider_selfie_get_image_props";
             // All plugins share the factory's transaction tag and a new step transition.
-            this.screenStackConfiguration = new ScreenStackConfiguration(new StepTransition(), RiderLanneVikStepPluginFactory.transactionTag);
+            this.screenStackConfiguration = new ScreenStackConfiguration(new SelmeVoHandler(), RiderLanneVikStepPluginFactory.transactionTag);
         }
 
         @Override
