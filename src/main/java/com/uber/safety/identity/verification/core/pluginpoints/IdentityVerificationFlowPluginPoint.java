@@ -23,7 +23,6 @@ import identity.flows.ValvoNoFlowSwitches;
 import identity.flows.FlowPluginFactory;
 import identity.flows.ValvoNoLegacyFlowPluginFactory;
 import identity.flows.ValvoNoRegularFlowPluginFactory;
-import identity.flows.CpfRecoveryFlowPluginFactory;
 
 import identity.verification.plugins.DriverOnboardingDocOnlyFlowPluginFactory;
 import identity.verification.plugins.DriverOnboardingSelfieOnlyFlowPluginFactory;
@@ -97,8 +96,8 @@ public final class IdentityVerificationFlowPluginPoint extends PluginPoint<Ident
             new FlowPluginFactory(FlowId.DOC_SCAN_BRAZIL_NATIONAL_ID_AND_SELFIE_FLOW, (new ValvoNoFlowSwitches()).getBrazilFlowsPluginSwitch()),
             new FlowPluginFactory(FlowId.DOC_SCAN_DRIVER_LICENSE_FLOW, (new ValvoNoFlowSwitches()).getRegularFlowsPluginSwitch()),
             new FlowPluginFactory(FlowId.DOC_SCAN_NATIONAL_ID_FLOW, (new ValvoNoFlowSwitches()).getRegularFlowsPluginSwitch()),
-            new CpfRecoveryFlowPluginFactory(DrawableIds.ub_ic_id_check, FlowId.BRAZIL_CPF_RECOVERY_DRIVER_LICENSE_FLOW, (new ValvoNoFlowSwitches()).getRecoveryFlowsPluginSwitch()),
-            new CpfRecoveryFlowPluginFactory(DrawableIds.ub_ic_id_check, FlowId.BRAZIL_CPF_RECOVERY_NATIONAL_ID_FLOW, (new ValvoNoFlowSwitches()).getRecoveryFlowsPluginSwitch()),
+            new FlowPluginFactory(DrawableIds.ub_ic_id_check, FlowId.BRAZIL_CPF_RECOVERY_DRIVER_LICENSE_FLOW, (new ValvoNoFlowSwitches()).getRecoveryFlowsPluginSwitch()),
+            new FlowPluginFactory(DrawableIds.ub_ic_id_check, FlowId.BRAZIL_CPF_RECOVERY_NATIONAL_ID_FLOW, (new ValvoNoFlowSwitches()).getRecoveryFlowsPluginSwitch()),
             new FlowPluginFactory(FlowId.DOC_SCAN_PASSPORT_FLOW, (new ValvoNoFlowSwitches()).getRegularFlowsPluginSwitch()),
             new DigitalPaymentPluginFactory(),
             new FlowPluginFactory(FlowId.DOC_SCAN_RESTRICTED_DELIVERY_DRIVER_LICENSE_FLOW, (new ValvoNoFlowSwitches()).getRestrictedDeliveryFlowsPluginSwitch()),
