@@ -11,7 +11,7 @@ import com.zalrilix.user_identity_flow.cpf_flow.minors.MinorsAnalytics;
 
 import analytics.MinorsAnalyticsImpl;
 
-import navigation.LinkNavigationHelperImpl;
+import links.LinkNavigationHelperImpl;
 
 import resolver.ContentColorResolver;
 
