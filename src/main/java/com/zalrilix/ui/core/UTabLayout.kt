@@ -56,7 +56,7 @@ import app.impressions.getChildPositions
 import app.impressions.propagateAnalyticsIds
 import app.impressions.reevaluateVisibility
 import app.impressions.resolveImpressionState
-import viewanalytics.ViewAnalytics
+import app.impressions.ViewAttachInsetsListener
 import app.impressions.AnalyticsEventStreams as ViewEventReporter
 import app.impressions.Visibility as ViewVisibility
 import java.util.concurrent.TimeUnit
@@ -262,7 +262,7 @@ open class UTabLayout @JvmOverloads constructor(
                 longClickSubject = PublishRelay.create<Unit>().apply {
                     this@UTabLayout.longClicks()
                         .map(ToUnit)
-                        .doOnNext(ViewAnalytics.clickLogger(this@UTabLayout))
+                        .doOnNext(ViewAttachInsetsListener(0, this@UTabLayout))
                         .doOnNext {
                             // analyticsGate is true when UViewInjection is disabled. In that case
                             // taps go to StandardAnalytics; otherwise only ViewEventReporter gets
@@ -302,7 +302,7 @@ open class UTabLayout @JvmOverloads constructor(
                 .apply {
                     this@UTabLayout.viewClicks()
                         .map(ToUnit)
-                        .doOnNext(ViewAnalytics.clickLogger(this@UTabLayout))
+                        .doOnNext(ViewAttachInsetsListener(0, this@UTabLayout))
                         .doOnNext {
                             if (analyticsGate) {
                                 analytics?.tap(
@@ -371,7 +371,7 @@ open class UTabLayout @JvmOverloads constructor(
         // The adapter-view lookup runs once and is cached for the life of the view, even if the
         // view is later moved.
         if (inAdapterViewCache == null) {
-            inAdapterViewCache = ViewAnalytics.isInAdapterView(this)
+            inAdapterViewCache = SurfaceTypes.isInAdapterView(this)
         }
         return inAdapterViewCache!!
     }
@@ -387,7 +387,7 @@ open class UTabLayout @JvmOverloads constructor(
     final override fun getAnalyticsId(): String? = analyticsId
 
     final override fun setAnalyticsId(id: String?) {
-        id?.let { ViewAnalytics.tagAnalyticsId(this, it) }
+        id?.let { SurfaceTypes.tagAnalyticsId(this, it) }
         analyticsId = id
 
         if (isImpressionTrackingEnabled()) {
@@ -415,7 +415,7 @@ open class UTabLayout @JvmOverloads constructor(
     final override fun getAnalyticsImpressionId(): String? = analyticsImpressionId ?: analyticsId
 
     final override fun setAnalyticsImpressionId(id: String?) {
-        id?.let { ViewAnalytics.tagAnalyticsId(this, it) }
+        id?.let { SurfaceTypes.tagAnalyticsId(this, it) }
         analyticsImpressionId = id
 
         if (isImpressionTrackingEnabled()) {
@@ -472,7 +472,7 @@ open class UTabLayout @JvmOverloads constructor(
             .compose(ViewTransformers.transformerFor(this))
             .compose(ViewVisibility.createEvent(visibilitySubject))
             .filter { analyticsEnabled() }
-            .doOnNext(ViewAnalytics.eventLogger(this))
+            .doOnNext(ViewAttachInsetsListener(0, this))
             .doOnNext { ViewEventReporter.emitImpression(this@UTabLayout) }
             .subscribe()
     }
@@ -488,7 +488,7 @@ open class UTabLayout @JvmOverloads constructor(
             subscriptionDisposable = attachEventsRelay.ofType(ViewAttachAttachedEvent::class.java)
                 .compose(ViewVisibility.createEvent(visibilitySubject))
                 .filter { analyticsEnabled() }
-                .doOnNext(ViewAnalytics.eventLogger(this))
+                .doOnNext(ViewAttachInsetsListener(0, this))
                 .doOnNext { ViewEventReporter.emitImpression(this@UTabLayout) }
                 .subscribe()
         }

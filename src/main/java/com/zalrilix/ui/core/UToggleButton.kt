@@ -49,7 +49,12 @@ import ids.SessionIds
 import app.impressions.ViewUtils as SurfaceTypes
 import app.identity.dialog.ViewTransformers
 import app.impressions.AnalyticsEventStreams as LegacyAnalytics
-import viewanalytics.ViewAnalytics
+import app.impressions.buildViewProperties
+import app.impressions.computeViewIndex
+import app.impressions.createImpressionScope
+import app.impressions.getChildPositions
+import app.impressions.propagateAnalyticsIds
+import app.impressions.resolveImpressionState
 import app.impressions.ViewUtils as ViewAnalyticsUtils
 import app.impressions.Visibility as VisibilityState
 import app.impressions.ViewBounds as VisibleArea
@@ -149,8 +154,8 @@ open class UToggleButton : UToggleButtonBase, UView, RxClickableUView {
                 if (analyticsImpressionId.isNullOrEmpty()) {
                     return@collect
                 }
-                val visiblePercentage = ViewAnalytics.visiblePercentage(this@UToggleButton)
-                val visibleArea = ViewAnalytics.visibleArea(this@UToggleButton)
+                val visiblePercentage = this@UToggleButton.computeViewIndex()
+                val visibleArea = this@UToggleButton.resolveImpressionState()
                 emit(Triple<Boolean, Int, VisibleArea>(visible, visiblePercentage, visibleArea))
             }
         }
@@ -290,7 +295,7 @@ open class UToggleButton : UToggleButtonBase, UView, RxClickableUView {
                 analyticsEnabled.accept(false)
             }
         }
-        ViewAnalytics.onViewAttached(this)
+        this.propagateAnalyticsIds()
 
         // Impressions start only when an ID is present at attach time. setAnalyticsId covers IDs
         // that arrive later.
@@ -474,7 +479,7 @@ open class UToggleButton : UToggleButtonBase, UView, RxClickableUView {
                     )
                 }
             }
-            .launchIn(ViewAnalytics.viewScope(this))
+            .launchIn(this.createImpressionScope())
     }
 
     @Deprecated("Use - " +
@@ -686,8 +691,8 @@ open class UToggleButton : UToggleButtonBase, UView, RxClickableUView {
             val analytics = analytics
             if (analyticsId != null && analytics != null) {
                 val surfaceType = SurfaceTypes.surfaceTypeOf(this)
-                val properties = ViewAnalytics.viewProperties(this)
-                val groupIds = ViewAnalytics.groupIds(this)
+                val properties = this.buildViewProperties()
+                val groupIds = this.getChildPositions()
                 analytics.tap(
                     surfaceType,
                     analyticsId,
