@@ -45,8 +45,9 @@ import ids.SessionIds
 import app.impressions.ViewUtils as SurfaceTypes
 import uview.R
 import app.impressions.ViewUtils as UViewSupport
-import uviewanalytics.ViewAnalyticsLogger
-import uviewanalytics.ViewAnalyticsSupport
+import app.impressions.AnalyticsEventStreams
+import app.impressions.createImpressionScope
+import impressions.trackVisibility
 import app.impressions.Visibility as ViewVisibility
 import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
 import com.jakewharton.rxbinding2.view.RxView
@@ -372,7 +373,7 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
           .compose(ViewVisibility.createEvent(visibilityRelay))
           .filter { analyticsEnabled() }
           .doOnNext { UViewSupport.update(this) }
-          .doOnNext(ViewAnalyticsLogger.impressionConsumer(context, this))
+          .doOnNext { AnalyticsEventStreams.emitImpression(this) }
           .subscribe()
     }
   }
@@ -397,7 +398,7 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
               analyticsId != null
             }
             .doOnNext { UViewSupport.update(this) }
-            .doOnNext(ViewAnalyticsLogger.impressionConsumer(context, this))
+            .doOnNext { AnalyticsEventStreams.emitImpression(this) }
             .subscribe()
       }
     }
@@ -414,8 +415,8 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
 
     val flow = visibilityFlowFactory.value
     visibilityJob = flow
-        .onEach { visiblePercent -> ViewAnalyticsSupport.reportVisiblePercent(this, visiblePercent) }
-        .launchIn(ViewAnalyticsSupport.viewScope(this))
+        .onEach { visiblePercent -> trackVisibility(analytics, sessionId, this, visiblePercent, analyticsMetadataFunc) }
+        .launchIn(this.createImpressionScope())
   }
 
   public final override fun onAttachedToWindow() {
