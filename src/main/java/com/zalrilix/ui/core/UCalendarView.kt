@@ -41,7 +41,7 @@ import app.camera.video.Helpers as RxFlowUtils
 import app.camera.video.MultiRoleAdapter as RxScopeUtils
 import app.impressions.ViewUtils as ComposeErrors
 import app.analytics.impression.CalendarVisibilityInverter as ImpressionEventFilter
-import uviewlambdas.ImpressionIndexAction
+import impressions.trackVisibility
 import app.analytics.impression.ViewValueSupplier as ImpressionTrackingFlag
 import app.analytics.impression.ViewActionSupplier as VisibilityFlowFactory
 import app.identity.dialog.SeldeTix
@@ -355,7 +355,7 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
         // Keeps repeated attach or id-setter calls from launching parallel impression jobs.
         if (impressionJob?.isActive == true) return
         impressionJob = impressionStreamLazy.value
-            .onEach(ImpressionIndexAction(this, null))
+            .onEach { trackVisibility(analytics, sessionId, this, it, analyticsMetadataFunc) }
             .launchIn(this.createImpressionScope())
     }
 

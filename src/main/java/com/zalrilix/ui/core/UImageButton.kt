@@ -63,7 +63,7 @@ import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
 import com.jakewharton.rxbinding2.view.ViewAttachEvent
 import com.jakewharton.rxbinding2.view.RxView.layoutChanges as ViewUpdateSource
-import viewlambdas.ImpressionAction
+import impressions.trackVisibility
 import app.analytics.impression.ViewTrackingSupplier as ImpressionTrackingCheck
 import app.analytics.impression.ViewTrackingSupplier2 as TapTrackingCheck
 import viewlambdas.VisibilityFilter
@@ -388,7 +388,7 @@ open class UImageButton @JvmOverloads constructor(
         // are no-ops while one is active. The flow is built only once and reused across jobs.
         if (impressionJob?.isActive != true) {
             impressionJob = impressionFlowLazy.value
-                .onEach(ImpressionAction(this, null))
+                .onEach { trackVisibility(standardAnalytics, analyticsSessionId, this, it, analyticsMetadataFunc) }
                 .launchIn(this.createImpressionScope())
         }
     }

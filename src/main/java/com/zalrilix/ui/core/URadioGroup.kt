@@ -42,7 +42,7 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import lambdas.ImpressionStatePredicate
-import lambdas.ImpressionVisibilityAction
+import impressions.trackVisibility
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
 import com.jakewharton.rxrelay2.PublishRelay
@@ -473,7 +473,7 @@ class URadioGroup @JvmOverloads constructor(
             return
         }
         visibilityJob = visibilityFlow
-            .onEach(ImpressionVisibilityAction(this, null))
+            .onEach { trackVisibility(analytics, sessionId, this, it, analyticsMetadataFunc) }
             .launchIn(this.createImpressionScope())
     }
 
