@@ -21,7 +21,16 @@ import com.zalrilix.uview.core.injection.UViewInjection
 import ids.SessionIds as Uuids
 import app.impressions.AnalyticsEventStreams
 import app.impressions.AnalyticsEventStreams as LegacyViewAnalytics
-import impressions.ViewImpressions
+import app.impressions.buildViewProperties
+import app.impressions.computeViewIndex
+import app.impressions.createImpressionScope
+import app.impressions.getChildPositions
+import app.impressions.propagateAnalyticsIds
+import app.impressions.reevaluateVisibility
+import app.impressions.resolveImpressionState
+import impressions.isImpressionAnalyticsEnabled
+import impressions.isTapAnalyticsEnabled
+import impressions.trackVisibility
 import app.impressions.Visibility as ViewVisibility
 import app.camera.video.Helpers as RxInterop
 import app.camera.video.MultiRoleAdapter as RxScopes
@@ -87,9 +96,9 @@ open class UCardView @JvmOverloads constructor(
 
     private val visibilityFlow: Flow<Boolean> by lazy { visibilityState }
 
-    val isImpressionEnabled: Boolean by lazy { ViewImpressions.isImpressionTrackingEnabled(this) }
+    val isImpressionEnabled: Boolean by lazy { isImpressionAnalyticsEnabled(this) }
 
-    private val tapEnabled: Boolean by lazy { ViewImpressions.isTapTrackingEnabled(this) }
+    private val tapEnabled: Boolean by lazy { isTapAnalyticsEnabled(this) }
 
     private val visibilityDelayMillis = 50L
 
@@ -117,8 +126,8 @@ open class UCardView @JvmOverloads constructor(
                 if (impressionId == null || impressionId.length == 0) {
                     return@transform
                 }
-                val index = ViewImpressions.awaitIndex(this@UCardView)
-                val viewContext = ViewImpressions.awaitViewContext(this@UCardView)
+                val index = this@UCardView.computeViewIndex()
+                val viewContext = this@UCardView.resolveImpressionState()
                 emit(Triple(visible, index, viewContext))
             }
             .distinctUntilChangedBy { it.first }
@@ -126,7 +135,7 @@ open class UCardView @JvmOverloads constructor(
                 val visible = event.first
                 // Only becoming visible is reported here; a false only resets the distinct check.
                 if (visible) {
-                    ViewImpressions.trackVisibility(this@UCardView, visible)
+                    this@UCardView.reevaluateVisibility(visible)
                 }
             }
             .catch { error -> AnalyticsEventLogger.error(error, "Error tracking view visibility for analytics") }
@@ -197,8 +206,8 @@ open class UCardView @JvmOverloads constructor(
                 val analytics = standardAnalytics
                 if (analytics != null) {
                     val surfaceType = SurfaceTypes.surfaceTypeOf(this)
-                    val viewProperties = ViewImpressions.viewProperties(this)
-                    val indexPath = ViewImpressions.indexPath(this)
+                    val viewProperties = this.buildViewProperties()
+                    val indexPath = this.getChildPositions()
                     val metadataFunc = analyticsMetadataFunc
                     val metadataModel = analyticsMetadataModelFunction()
                     val clickModel = clickModelFunction()
@@ -264,8 +273,8 @@ open class UCardView @JvmOverloads constructor(
             return
         }
         impressionJob = impressionFlow
-            .onEach { index -> ViewImpressions.onImpression(this, index) }
-            .launchIn(ViewImpressions.createImpressionScope(this))
+            .onEach { index -> trackVisibility(standardAnalytics, viewId, this, index, analyticsMetadataFunc) }
+            .launchIn(this.createImpressionScope())
     }
 
     final override fun analyticsEnabled(): Boolean {
@@ -352,7 +361,7 @@ open class UCardView @JvmOverloads constructor(
         if (!isInEditMode && isInAdapterView() && analyticsEnabled()) {
             analyticsEnabled.accept(false)
         }
-        ViewImpressions.propagateAnalyticsIds(this)
+        this.propagateAnalyticsIds()
         if (isImpressionEnabled && getAnalyticsImpressionId() != null) {
             getAnalyticsImpressionId()?.let {
                 standardAnalytics?.impressionStart(viewId, SurfaceTypes.surfaceTypeOf(this), it)
