@@ -41,7 +41,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 import verificationanalytics.IdentityVerificationAnalytics;
-import verificationscope.RestrictedCountriesSource;
+import gating.RestrictedCountriesSource;
 
 /**
  * Runs a verification: asks the server whether and how the user must verify, starts the flow whose

@@ -154,7 +154,7 @@ import verificationscope.NationalIdDependencies;
 import verificationscope.NetworkErrorModalSupplier;
 import verificationscope.FenbeZaDependencies;
 import verificationscope.FenbeZaWorkerDependencies;
-import verificationscope.RestrictedCountriesSource;
+import gating.RestrictedCountriesSource;
 import verificationscope.ReviewModeDependencies;
 import verificationscope.ReviewModeWorkerDependencies;
 import verificationscope.RiderSelfieDependencies;
