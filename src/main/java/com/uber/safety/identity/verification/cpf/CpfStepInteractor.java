@@ -25,7 +25,7 @@ import kotlin.Unit;
 import app.oauth.keycleanup.ObjectFactory;
 import app.overrides.ui.MultiplexListener;
 import usl.welcome.UslFunctionAdapter;
-import network.NetworkResult;
+import app.realtime.client.Result2;
 import trusted.identity.TrustedIdentityParameters;
 import app.featureflag.disk.SwitchMapper;
 import com.jakewharton.rxrelay2.PublishRelay;
@@ -249,7 +249,7 @@ public final class CpfStepInteractor extends Interactor<CpfStepInteractor.Presen
     return Unit.INSTANCE;
   }
 
-  public static Unit onRecoveryNeedVerificationResponse(CpfStepInteractor interactor, CharSequence message, NetworkResult result) {
+  public static Unit onRecoveryNeedVerificationResponse(CpfStepInteractor interactor, CharSequence message, Result2 result) {
     interactor.presenter.setCpfHint(interactor.model.getPrimaryButtonText());
     interactor.presenter.setSubmitLoading(false);
     CpfResponseHandler errorReporter = interactor.errorReporter;
@@ -342,7 +342,7 @@ public final class CpfStepInteractor extends Interactor<CpfStepInteractor.Presen
     return Unit.INSTANCE;
   }
 
-  public static Unit onVerificationResponse(CpfStepInteractor interactor, NetworkResult result) {
+  public static Unit onVerificationResponse(CpfStepInteractor interactor, Result2 result) {
     // COMPLETED and RETRYABLE are both treated as finished and show the completed state. A null
     // response or a null status falls through to the failure branch.
     ArrayList finishedStatuses = CollectionsKt.arrayListOf(new FlowStatus[]{FlowStatus.COMPLETED, FlowStatus.RETRYABLE});
