@@ -10,7 +10,6 @@ import com.uber.autodispose.AutoDispose;
 import com.uber.parameters.cached.CachedParameters;
 import app.autoauth.ExternalWebViewConfig;
 
-import helpweb.HelpCsatFlow;
 import app.help.web.HelpWebChromeClient;
 import app.help.web.HelpWebContextProvider;
 import app.help.web.HelpWebParameters;
@@ -37,14 +36,14 @@ public final class HelpWebPresenter extends ViewPresenter<HelpWebView> {
   private final HelpWebParameters helpConfig;
   private final HelpWebJsBridge jsBridge;
   private final HelpWebContextProvider contextProvider;
-  private final HelpCsatFlow csatFlow;
+  private final HelpWebParameters csatFlow;
   private final AuthCookieSource webViewClientListener;
   private final HelpWebViewClient messageStreams;
   private final HelpWebChromeClient workflow;
   private final CachedParameters cachedParameters;
   private LoadingIndicatorDialog progressDialog;
 
-  public HelpWebPresenter(HelpWebView helpWebView, AuthCookieSource webViewClientListener, ExternalWebViewConfig webViewConfig, CachedParameters cachedParameters, HelpWebViewClient messageStreams, HelpWebContextProvider contextProvider, HelpWebParameters helpConfig, HelpWebJsBridge jsBridge, HelpWebChromeClient workflow, HelpCsatFlow csatFlow) {
+  public HelpWebPresenter(HelpWebView helpWebView, AuthCookieSource webViewClientListener, ExternalWebViewConfig webViewConfig, CachedParameters cachedParameters, HelpWebViewClient messageStreams, HelpWebContextProvider contextProvider, HelpWebParameters helpConfig, HelpWebJsBridge jsBridge, HelpWebChromeClient workflow, HelpWebParameters csatFlow) {
     super(helpWebView);
     this.webViewClientListener = webViewClientListener;
     this.webViewConfig = webViewConfig;
