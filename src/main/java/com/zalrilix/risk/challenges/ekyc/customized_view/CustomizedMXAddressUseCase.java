@@ -40,7 +40,7 @@ import kotlin.Unit;
 
 import app.location.MappingFunction;
 
-import options.OptionListContent;
+import listmodal.ListModalContent;
 
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import com.jakewharton.rxrelay2.PublishRelay;
@@ -149,9 +149,9 @@ public final class CustomizedMXAddressUseCase {
       String closeText = context.getString(StringResources.close);
       ModalBuilder.Builder builder = new ModalBuilder.Builder(context);
       builder.setTitle(title);
-      OptionListContent.Builder contentBuilder = new OptionListContent.Builder(context);
+      ListModalContent.Builder contentBuilder = new ListModalContent.Builder(context);
       contentBuilder.setItems(rows);
-      builder.setContentView(new OptionListContent(contentBuilder));
+      builder.setContentView(new ListModalContent(contentBuilder));
       builder.setPrimaryButton(closeText, ModalEvent.CLOSE);
       ModalBuilder modal = builder.build();
       modal.apply(ModalBuilder.Action.SHOW);
