@@ -2,7 +2,6 @@ package com.uber.safety.identity.verification.biometrics;
 
 import com.uber.rib.core.ActivityCallbackEvent;
 
-import biometric.NativeBiometrics;
 import biometric.auth.NativeBiometricsManager;
 
 import app.bridge2.ActionAdapter;
@@ -167,6 +166,6 @@ public final class BiometricsInteractor
         IdentityVerificationModalViewModel viewModel,
         ScopeProvider scopeProvider);
 
-    Observable<NativeBiometrics.NativeBiometricsEvent> getStateStream();
+    Observable<NativeBiometricsManager.NativeBiometricsEvent> getStateStream();
   }
 }
