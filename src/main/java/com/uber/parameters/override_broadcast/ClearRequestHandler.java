@@ -9,8 +9,8 @@ import com.uber.platform.analytics.libraries.foundations.parameters.ParameterOve
 
 import analytics.client.AnalyticsEventPublisher;
 
-import th0.OverrideError;
-import th0.ParameterData;
+import parameters.OverrideError;
+import com.uber.dorrino.core.parameters.Parameter;
 
 import kotlin.Pair;
 
@@ -31,7 +31,7 @@ public final class ClearRequestHandler {
     }
 
     public final void handle(OverrideRequest.ClearRequest clearRequest, ParametersOverrideProxy parametersOverrideProxy, long startTimeMillis) {
-        Optional<ParameterData> findParameter = parametersOverrideProxy.getParametersOverride()
+        Optional<Parameter> findParameter = parametersOverrideProxy.getParametersOverride()
                 .findParameter(clearRequest.getNamespace(), clearRequest.getName());
 
         // A clear request for an unknown parameter is reported as PARAM_NOT_FOUND, and nothing is
@@ -59,7 +59,7 @@ public final class ClearRequestHandler {
         }
 
         ParametersOverride override = parametersOverrideProxy.getParametersOverride();
-        ParameterData pair = findParameter.get();
+        Parameter pair = findParameter.get();
         AnalyticsEventPublisher analyticsClient = parametersOverrideProxy.getAnalyticsClient();
         OverrideError clearOverride = override.clearOverride(pair);
         ParameterOverrideBroadcastEnum broadcastEnum;
@@ -73,11 +73,11 @@ public final class ClearRequestHandler {
                 failureReason = null;
                 broadcastEnum = ParameterOverrideBroadcastEnum.PARAMETER_OVERRIDE_BROADCAST_SUCCESS;
                 break;
-            case PARAM_NOT_FOUND:
+            case PARAMETER_NOT_FOUND:
                 failureReason = ParameterOverrideBroadcastFailureReason.PARAM_NOT_FOUND;
                 broadcastEnum = ParameterOverrideBroadcastEnum.PARAMETER_OVERRIDE_BROADCAST_FAILURE;
                 break;
-            case STORAGE_NOT_INIT:
+            case STORAGE_NOT_INITIALIZED:
                 failureReason = ParameterOverrideBroadcastFailureReason.STORAGE_NOT_INIT;
                 broadcastEnum = ParameterOverrideBroadcastEnum.PARAMETER_OVERRIDE_BROADCAST_FAILURE;
                 break;
@@ -113,7 +113,7 @@ public final class ClearRequestHandler {
                 null,
                 new ParameterOverrideBroadcastPayload(
                         resolvedEnum,
-                        pair.getName(),
+                        pair.getKey(),
                         pair.getNamespace(),
                         Double.valueOf((double) (System.currentTimeMillis() - startTimeMillis)),
                         resolvedReason,

@@ -45,8 +45,8 @@ import usl.welcome.UslFunctionAdapter;
 
 import app.faultinjection.DispatchingFunction;
 
-import th0.OverrideError;
-import th0.ParameterData;
+import parameters.OverrideError;
+import com.uber.dorrino.core.parameters.Parameter;
 
 import kotlin.text.StringsKt;
 
@@ -145,7 +145,7 @@ public final class ParametersOverrideRequestBroadcastReceiver extends MonitoredB
      * function2, then publishes the event. A null error and any unlisted error are both reported
      * as UNKNOWN.
      */
-    public static void reportOverrideResult(OverrideError overrideError, ParameterData parameterData, AnalyticsEventPublisher analyticsClient,
+    public static void reportOverrideResult(OverrideError overrideError, Parameter parameterData, AnalyticsEventPublisher analyticsClient,
                                             long startTimeMillis, Function2<? super Boolean, ? super String, ?> function2, String str) {
         ParameterOverrideBroadcastEnum broadcastEnum;
         ParameterOverrideBroadcastFailureReason failureReason;
@@ -159,11 +159,11 @@ public final class ParametersOverrideRequestBroadcastReceiver extends MonitoredB
                     failureReason = null;
                     broadcastEnum = ParameterOverrideBroadcastEnum.PARAMETER_OVERRIDE_BROADCAST_SUCCESS;
                     break;
-                case PARAM_NOT_FOUND:
+                case PARAMETER_NOT_FOUND:
                     failureReason = ParameterOverrideBroadcastFailureReason.PARAM_NOT_FOUND;
                     broadcastEnum = ParameterOverrideBroadcastEnum.PARAMETER_OVERRIDE_BROADCAST_FAILURE;
                     break;
-                case STORAGE_NOT_INIT:
+                case STORAGE_NOT_INITIALIZED:
                     failureReason = ParameterOverrideBroadcastFailureReason.STORAGE_NOT_INIT;
                     broadcastEnum = ParameterOverrideBroadcastEnum.PARAMETER_OVERRIDE_BROADCAST_FAILURE;
                     break;
@@ -202,7 +202,7 @@ public final class ParametersOverrideRequestBroadcastReceiver extends MonitoredB
                 null,
                 new ParameterOverrideBroadcastPayload(
                         resolvedEnum,
-                        parameterData.getName(),
+                        parameterData.getKey(),
                         parameterData.getNamespace(),
                         Double.valueOf((double) (System.currentTimeMillis() - startTimeMillis)),
                         resolvedReason,
@@ -346,16 +346,16 @@ public final class ParametersOverrideRequestBroadcastReceiver extends MonitoredB
         }
         if (request instanceof OverrideRequest.SetRequest) {
             OverrideRequest.SetRequest setRequest = (OverrideRequest.SetRequest) request;
-            Optional<ParameterData> findParameter = parametersOverrideProxy.getParametersOverride()
+            Optional<Parameter> findParameter = parametersOverrideProxy.getParametersOverride()
                     .findParameter(setRequest.getNamespace(), setRequest.getName());
             if (findParameter.isPresent()) {
                 ParametersOverride override = parametersOverrideProxy.getParametersOverride();
-                ParameterData parameterData = findParameter.get();
+                Parameter parameterData = findParameter.get();
                 String newValue = setRequest.getValue();
                 AnalyticsEventPublisher analyticsClient2 = parametersOverrideProxy.getAnalyticsClient();
                 // Boolean parameters accept only the exact lowercase strings "true" and "false",
                 // so "True" and "1" are reported as DATATYPE_MISMATCH before any write.
-                if (parameterData.getValueType() == ValueType.VALUE_TYPE_BOOL && !newValue.equals("true")
+                if (parameterData.getType() == ValueType.VALUE_TYPE_BOOL && !newValue.equals("true")
                         && !newValue.equals("false")) {
                     reportOverrideResult(OverrideError.DATATYPE_MISMATCH, parameterData, analyticsClient2, currentTimeMillis,
                             new DispatchingFunction(2, this, ParametersOverrideRequestBroadcastReceiver.class,
