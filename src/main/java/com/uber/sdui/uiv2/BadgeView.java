@@ -29,7 +29,7 @@ import com.zalrilix.ui.core.badge.BaseBadge;
 
 import delegate.ComponentDelegate;
 
-import binding.BindingResolver;
+import binding.TextValueConverter;
 import sdui.databindings.processors.RichTextStringProcessor;
 import tracking.IntSelection;
 import tracking.Observer2;
@@ -178,7 +178,7 @@ public final class BadgeView extends BaseBadge implements RequiredComponentVaria
         // With the toggle on, the title goes through the binding resolver. With it off, only a
         // RichText or a plain String is accepted.
         if (FeatureToggles.isPlatformUiEnabled(badgeView.getContext(), "unified_analytics")) {
-            BindResult result = BindingResolver.resolve(title);
+            BindResult result = TextValueConverter.toRichText(title);
             if (result instanceof BindResult.LoadSuccess) {
                 contentModel.richText((RichText) ((BindResult.LoadSuccess) result).getValue());
             } else if (result instanceof BindResult.LoadError) {

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import sdui.databindings.processors.RichTextStringProcessor;
 import tracking.IntSelection;
 import tracking.Observer2;
-import hy0.ResultConverter;
+import binding.TextValueConverter;
 
 import io.reactivex.disposables.Disposable;
 
@@ -120,7 +120,7 @@ public final class SectionHeadingView extends UFrameLayout implements ComponentD
         Context context = sectionHeadingView.getContext();
         context.getClass();
         if (FeatureToggles.isPlatformUiEnabled(context, "unified_analytics")) {
-            BindResult result = ResultConverter.toBindResult(obj);
+            BindResult result = TextValueConverter.toRichText(obj);
             if (result instanceof BindResult.LoadSuccess) {
                 sectionHeadingView.headerView.setDescription((RichText) ((BindResult.LoadSuccess) result).getValue());
                 return;
@@ -160,7 +160,7 @@ public final class SectionHeadingView extends UFrameLayout implements ComponentD
         Context context = sectionHeadingView.getContext();
         context.getClass();
         if (FeatureToggles.isPlatformUiEnabled(context, "unified_analytics")) {
-            BindResult result = ResultConverter.toBindResult(obj);
+            BindResult result = TextValueConverter.toRichText(obj);
             if (result instanceof BindResult.LoadSuccess) {
                 sectionHeadingView.headerView.setTitle((RichText) ((BindResult.LoadSuccess) result).getValue());
                 return;
