@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Reflection;
 
 import logging.ErrorLogger;
 
-import modelbinding.ModelResolver;
+import app.camera.video.ReportingHelpers;
 
 import app.resources.ColorRes;
 
@@ -115,7 +115,7 @@ public final class SegmentedBarLoadingView extends BaseStepsProgressBar implemen
     public final void onBindModel(ViewModel<SegmentedBarLoadingViewModel> viewModel, ComponentDrivenView.Configuration2 configuration2, ScopeProvider scopeProvider) {
         // The model is resolved against the configuration and scope first, so every read below
         // sees the resolved values, not the raw view model.
-        SegmentedBarLoadingViewModel segmentedBarLoadingViewModel = (SegmentedBarLoadingViewModel) ModelResolver.resolve(viewModel, configuration2, scopeProvider);
+        SegmentedBarLoadingViewModel segmentedBarLoadingViewModel = (SegmentedBarLoadingViewModel) ReportingHelpers.viewModelData(viewModel, configuration2, scopeProvider);
         SegmentedBarLoadingViewModelSize size = segmentedBarLoadingViewModel.size();
         SegmentedBarLoadingViewModelSizeType definedSize = size != null ? size.definedSize() : null;
         // With no size in the model, the current bar size is left unchanged rather than reset to
