@@ -6,7 +6,7 @@ import com.uber.image.gallery.picker.GalleryPickerRouter;
 import com.uber.image.gallery.picker.GalleryPickerScopeImpl;
 import com.uber.rib.core.ViewRouter;
 
-import picker.PickerConfigFactory;
+import gallery.PickerConfig;
 
 public class DalmeNiaCameraRouter extends ViewRouter<DalmeNiaCameraView, DalmeNiaCameraInteractor> {
 
@@ -23,7 +23,7 @@ public class DalmeNiaCameraRouter extends ViewRouter<DalmeNiaCameraView, DalmeNi
     /**
      * Replaces any picker already attached, so at most one gallery picker child exists at a time.
      */
-    public final void attachGalleryPicker(DalmeNiaCameraInteractor listener, PickerConfigFactory pickerConfigFactory) {
+    public final void attachGalleryPicker(DalmeNiaCameraInteractor listener, PickerConfig pickerConfigFactory) {
         detachGalleryPicker();
         galleryPicker = new GalleryPickerScopeImpl(
                 new GalleryPickerDependencies((DalmeNiaCameraScopeImpl) scope, pickerConfigFactory, listener))
