@@ -59,7 +59,6 @@ import app.camera.video.MultiRoleAdapter as RxScopes
 import reporter.core.ReporterCallbackAdapter as ViewScopedTransformer
 import app.ui.compose.DefaultSupplier
 import app.ui.compose.ViewSignals as SharedFlowSupplier
-import suppliers.VisibilityEquivalence
 import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
 import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
 import com.jakewharton.rxbinding2.view.RxView
@@ -137,7 +136,7 @@ open class UFloatingActionButton @JvmOverloads constructor(
                 emit(Triple(isVisible, visibleArea, details))
             }
         }
-            .distinctUntilChanged(VisibilityEquivalence(16))
+            .distinctUntilChanged { old, new -> old.second == new.second && old.third == new.third }
             .onEach { it.first }
             .catch { throwable ->
                 AnalyticsEventLogger.error(throwable, "Error tracking view visibility for analytics")

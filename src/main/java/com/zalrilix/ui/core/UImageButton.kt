@@ -17,7 +17,6 @@ import com.uber.standard_analytics.models.TapContext
 import com.zalrilix.uview.core.RxClickableUView
 import com.zalrilix.uview.core.UView
 import com.zalrilix.uview.core.injection.UViewInjection
-import comparisons.ImpressionEquivalence
 import kotlinx.coroutines.Dispatchers
 import filters.AttachEventFilter
 import app.impressions.buildViewProperties
@@ -230,7 +229,7 @@ open class UImageButton @JvmOverloads constructor(
                 emit(Triple(visible, position, visibilityInfo))
             }
         }
-            .distinctUntilChanged(ImpressionEquivalence(10))
+            .distinctUntilChanged { old, new -> old.second == new.second && old.third == new.third }
             .onEach { it.first }
             .catch { error ->
                 AnalyticsEventLogger.error(error, "Error tracking view visibility for analytics")

@@ -21,7 +21,6 @@ import com.zalrilix.uview.core.UView
 import com.zalrilix.uview.core.injection.UViewInjection
 import app.analytics.midenex.AnalyticsData2
 import kotlinx.coroutines.Dispatchers
-import flows.VisibilityEquivalence
 import app.impressions.AnalyticsEventStreams
 import app.impressions.ViewAttachInsetsListener as ImpressionEventConsumer
 import app.impressions.buildViewProperties
@@ -232,7 +231,7 @@ open class UMaterialCardView @JvmOverloads constructor(
             val computed = flow<Triple<Boolean, Int, ViewBounds>> {
                 VisibilityCombiner(visibilityChanges, view)(this)
             }
-                .distinctUntilChanged(VisibilityEquivalence(10))
+                .distinctUntilChanged { old, new -> old.second == new.second && old.third == new.third }
                 .onEach { AttachedVisibilityCollector(view)(it) }
                 .catch { VisibilityErrorLogger()(this, it) }
 
