@@ -14,7 +14,6 @@ import com.zalrilix.uview.core.injection.UViewInjection
 import kotlinx.coroutines.Dispatchers
 import app.galdato.SwitchingFunctionWrapper as ClickEventConsumer
 import app.galdato.DispatchingCallback as ImpressionEventConsumer
-import flowlambdas.ImpressionStateKey
 import flowlambdas.SharedFlowFactory
 import ids.SessionIds
 import io.reactivex.Observable
@@ -594,7 +593,7 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
             indexFlow.value.debounce(impressionDelay)
         )
         return flow { merged.collect(ImpressionCombiningCollector(this@UCalendarView, this)) }
-            .distinctUntilChangedBy(ImpressionStateKey(13))
+            .distinctUntilChangedBy { it.second }
             .onEach { (isVisible) ->
                 if (isVisible) {
                     this.reevaluateVisibility(isVisible)

@@ -43,7 +43,6 @@ import app.camera.video.Helpers
 import app.camera.video.MultiRoleAdapter
 import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
-import selectors.FlowKeySelector
 import app.impressions.ViewUtils as SurfaceTypes
 import app.analytics.midenex.AnalyticsData2 as AnalyticsData
 import app.analytics.impression.DispatchConsumerPredicate
@@ -183,7 +182,7 @@ open class UCoordinatorLayout @JvmOverloads constructor(
                 emit(Triple(visible, visiblePercentage, viewBounds))
             }
         }
-            .distinctUntilChangedBy(FlowKeySelector(7))
+            .distinctUntilChangedBy { it.second }
             .onEach { (visible) ->
                 if (visible) {
                     this@UCoordinatorLayout.reevaluateVisibility(visible)
