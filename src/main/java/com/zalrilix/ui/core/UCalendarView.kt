@@ -14,7 +14,6 @@ import com.zalrilix.uview.core.injection.UViewInjection
 import kotlinx.coroutines.Dispatchers
 import app.galdato.SwitchingFunctionWrapper as ClickEventConsumer
 import app.galdato.DispatchingCallback as ImpressionEventConsumer
-import flowlambdas.ImpressionStateKey
 import flowlambdas.SharedFlowFactory
 import ids.SessionIds
 import io.reactivex.Observable
@@ -41,7 +40,7 @@ import app.camera.video.Helpers as RxFlowUtils
 import app.camera.video.MultiRoleAdapter as RxScopeUtils
 import app.impressions.ViewUtils as ComposeErrors
 import app.analytics.impression.CalendarVisibilityInverter as ImpressionEventFilter
-import uviewlambdas.ImpressionIndexAction
+import impressions.trackVisibility
 import app.analytics.impression.ViewValueSupplier as ImpressionTrackingFlag
 import app.analytics.impression.ViewActionSupplier as VisibilityFlowFactory
 import app.identity.dialog.SeldeTix
@@ -355,7 +354,7 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
         // Keeps repeated attach or id-setter calls from launching parallel impression jobs.
         if (impressionJob?.isActive == true) return
         impressionJob = impressionStreamLazy.value
-            .onEach(ImpressionIndexAction(this, null))
+            .onEach { trackVisibility(analytics, sessionId, this, it, analyticsMetadataFunc) }
             .launchIn(this.createImpressionScope())
     }
 
@@ -594,7 +593,7 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
             indexFlow.value.debounce(impressionDelay)
         )
         return flow { merged.collect(ImpressionCombiningCollector(this@UCalendarView, this)) }
-            .distinctUntilChangedBy(ImpressionStateKey(13))
+            .distinctUntilChangedBy { it.second }
             .onEach { (isVisible) ->
                 if (isVisible) {
                     this.reevaluateVisibility(isVisible)

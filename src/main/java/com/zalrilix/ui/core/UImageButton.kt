@@ -17,7 +17,6 @@ import com.uber.standard_analytics.models.TapContext
 import com.zalrilix.uview.core.RxClickableUView
 import com.zalrilix.uview.core.UView
 import com.zalrilix.uview.core.injection.UViewInjection
-import comparisons.ImpressionEquivalence
 import kotlinx.coroutines.Dispatchers
 import filters.AttachEventFilter
 import app.impressions.buildViewProperties
@@ -63,7 +62,7 @@ import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
 import com.jakewharton.rxbinding2.view.ViewAttachEvent
 import com.jakewharton.rxbinding2.view.RxView.layoutChanges as ViewUpdateSource
-import viewlambdas.ImpressionAction
+import impressions.trackVisibility
 import app.analytics.impression.ViewTrackingSupplier as ImpressionTrackingCheck
 import app.analytics.impression.ViewTrackingSupplier2 as TapTrackingCheck
 import viewlambdas.VisibilityFilter
@@ -230,7 +229,7 @@ open class UImageButton @JvmOverloads constructor(
                 emit(Triple(visible, position, visibilityInfo))
             }
         }
-            .distinctUntilChanged(ImpressionEquivalence(10))
+            .distinctUntilChanged { old, new -> old.second == new.second && old.third == new.third }
             .onEach { it.first }
             .catch { error ->
                 AnalyticsEventLogger.error(error, "Error tracking view visibility for analytics")
@@ -388,7 +387,7 @@ open class UImageButton @JvmOverloads constructor(
         // are no-ops while one is active. The flow is built only once and reused across jobs.
         if (impressionJob?.isActive != true) {
             impressionJob = impressionFlowLazy.value
-                .onEach(ImpressionAction(this, null))
+                .onEach { trackVisibility(standardAnalytics, analyticsSessionId, this, it, analyticsMetadataFunc) }
                 .launchIn(this.createImpressionScope())
         }
     }
