@@ -19,7 +19,7 @@ import java.util.Set;
 
 import checks.Requirements;
 import kotlin.collections.CollectionsKt;
-import flowrouting.ComposeHelper;
+import com.uber.safety.identity.verification.integration.IdentityVerificationDradaToRowListener;
 
 /**
  * Supplies the rentals selfie-to-selfie flow plugin, gated by its own switch and by the flow being
@@ -108,7 +108,7 @@ public final class RiderSelfieFlowPluginFactory implements PluginFactory {
         }
 
         @Override
-        public ViewRouter createRouter(ViewGroup parentViewGroup, ComposeHelper composeHelper, IdentityVerificationChildDependencies identityVerificationChildDependencies) {
+        public ViewRouter createRouter(ViewGroup parentViewGroup, IdentityVerificationDradaToRowListener composeHelper, IdentityVerificationChildDependencies identityVerificationChildDependencies) {
             // No router is built, so callers must handle a null router.
             return null;
         }
