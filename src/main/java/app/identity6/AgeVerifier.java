@@ -54,7 +54,7 @@ public final class AgeVerifier {
      * Returns valid only when the date parses and the person's whole years up to today reach the
      * minimum age. Any parse or other exception yields an invalid result with no date.
      */
-    public final ValidationResult parseBirthDate(String dateStr, org.threeten.bp.format.b_2 formatter) {
+    public final ValidationResult parseBirthDate(String dateStr, org.threeten.bp.format.DateTimeFormatter formatter) {
         try {
             LocalDate date = LocalDate.parse(dateStr, formatter);
             // when enabled, birth years up to MIN_YEAR are rejected
