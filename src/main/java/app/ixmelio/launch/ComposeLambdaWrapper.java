@@ -10,7 +10,7 @@ import app.buttons.compose.BaseButtons;
 
 import app.priratro.components2.ButtonComponent;
 
-import buttons.ActionButtons;
+import app.button.ButtonKt;
 import app.button.ButtonShape;
 import app.button.ButtonSize;
 import app.button.ButtonVariant;
@@ -34,7 +34,7 @@ import sdui.compose.node.BaseViewModelNode;
 
 import reporter.network.DispatchFunction;
 
-import dock.DockComposables;
+import fenretor.IdvFenreTorContent;
 
 import app.ui.options.RichIllustrationContent;
 
@@ -216,7 +216,7 @@ public final class ComposeLambdaWrapper
             TextContent.CharSequenceTextContent textContent = new TextContent.CharSequenceTextContent(message, null, null, 14);
             ButtonVariant variant = ButtonVariant.Secondary;
             ButtonSize size = ButtonSize.Small;
-            ActionButtons.AnalyticsButton(
+            ButtonKt.AnalyticsButton(
                 action, null, textContent, null, variant,
                 ButtonShape.Pill, size, false, null,
                 0, null, illustrationContent, null, false, null, null,
@@ -232,7 +232,7 @@ public final class ComposeLambdaWrapper
           Function1 callback = (Function1) this.second;
           Modifier modifier = (Modifier) this.third;
           final Composer composer = (Composer) composerArg;
-          DockComposables.DockButtons(dock, callback, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+          IdvFenreTorContent.FenreTorContent(dock, callback, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
           return Unit.INSTANCE;
         }
       case 7:
