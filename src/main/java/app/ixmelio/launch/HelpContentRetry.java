@@ -22,7 +22,7 @@ import scalpel.debug.ScalpelScreen;
 import scalpel.debug.ScalpelState;
 import verification.inprogress.VerificationInProgressState;
 import statusui.StatusBannerKt;
-import app.statusbanner.model.StatusBannerModel;
+import banners.StatusBannerState;
 
 import card.selection.ui.CardSelectionComposablesKt;
 import card.selection.ui.CardSelectionState;
@@ -211,7 +211,7 @@ public final class HelpContentRetry implements Function2 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                StatusBannerModel statusBannerModel = (StatusBannerModel) primary;
+                StatusBannerState statusBannerModel = (StatusBannerState) primary;
                 Modifier modifier2 = (Modifier) secondary;
                 Composer composer14 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
