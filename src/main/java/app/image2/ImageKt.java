@@ -21,7 +21,7 @@ import com.uber.ui.compose.core.ambient.ExperimentClient;
 import com.uber.ui.compose.core.ambient.ImageClient;
 import com.uber.ui.compose.core.components.content.ImageContent;
 
-import app.bottomnav.PainterLambda;
+import app.bottomnav.ComposeLambdaDispatcher;
 
 import app.compose.tiles.ComposableLambda;
 
@@ -37,7 +37,7 @@ import com.airbnb.lottie.compose.LottieCompositionResult;
 
 import w11.RestoreTrace;
 
-import components.ImageModifiers;
+import components.ConditionalModifierKt;
 
 import app.ui.color.ColorValue;
 
@@ -315,12 +315,12 @@ public final class ImageKt {
       }
       composerImpl.startReplaceGroup(482042322);
       composerImpl.endReplaceGroup();
-      PainterLambda painterLambda = new PainterLambda(painter, 12);
+      ComposeLambdaDispatcher painterLambda = new ComposeLambdaDispatcher(painter, 12);
       // Shifting by three drops the painter slot. The modifier and the applyPainterModifier slots
       // then line up with the two parameters of imageModifier.
       int shifted = dirty >> 3;
       androidx.compose.foundation.ImageKt.Image(painter, descriptionValue,
-          ImageModifiers.imageModifier(modifier, applyPainterModifier, painterLambda, composerImpl,
+          ConditionalModifierKt.applyIf(modifier, applyPainterModifier, painterLambda, composerImpl,
               shifted & 0xe | dirty >> 15 & 0x70),
           alignmentValue, scaleValue, alpha, colorFilterValue, composerImpl,
           dirty & 0x70000 | (dirty & 0x1c00 | (dirty & 0xe | shifted & 0x70) | 0xe000 & dirty) | 0x380000 & shifted, 0);
