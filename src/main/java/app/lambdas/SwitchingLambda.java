@@ -104,7 +104,7 @@ import app.resources.Strings;
 import app.retry2.SelectionEvent;
 import androidx.compose.ui.unit.VelocityKt;
 import app.rx.RxHelpers;
-import app.screenevents.TransitionEvent;
+import lifecycle.ScreenVisibility;
 import app.screenstack.ScreenHost;
 import lifecycle.ActiveStateLifecycle;
 import app.priratro.children.ChildComponent;
@@ -535,7 +535,7 @@ public final class SwitchingLambda implements Function1 {
             case 21:
                 return DeviceDataProvider2.combine(((DeviceDataProvider2) this.first), ((Optional) this.second), ((DeviceSnapshot.Fields) this.third), ((ResolvedDeviceFingerprint) argument));
             case 22:
-                return ActiveStateLifecycle.onTransition(((ScreenHost) this.first), ((ActiveStateLifecycle) this.second), ((View) this.third), ((TransitionEvent) argument));
+                return ActiveStateLifecycle.handleStateChange(((ScreenHost) this.first), ((ActiveStateLifecycle) this.second), ((View) this.third), ((ScreenVisibility) argument));
             case 23: {
                 State expanded = (MutableState) this.first;
                 Density density = (Density) this.second;
