@@ -114,7 +114,7 @@ import app.selfie.verification.VerificationStep;
 import selfie.verification.flow.AppPermissionsFlow;
 import selfie.verification.flow.AppPermissionsStep;
 import selfie.verification.flow.IsGrantedProperty;
-import app.textinput.CallbackResult;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.unit.Dp;
 import app.unit.IntSizeValue;
 import app.unit.VelocityValue;
@@ -249,17 +249,17 @@ public final class SwitchingLambda implements Function1 {
                 Function1 onTextChange = (Function1) this.first;
                 MutableState valueState = (MutableState) this.second;
                 MutableState textState = (MutableState) this.third;
-                CallbackResult result = (CallbackResult) argument;
+                TextFieldValue result = (TextFieldValue) argument;
                 // The whole result is stored before the text comparison, so valueState changes
                 // even when the text does not.
                 valueState.setValue(result);
                 // The comparison reads the previous text before it is overwritten on the next
                 // line; swapping them would make unchanged always true.
-                boolean unchanged = Intrinsics.areEqual((String) textState.getValue(), result.text());
-                textState.setValue(result.text());
+                boolean unchanged = Intrinsics.areEqual((String) textState.getValue(), result.getText());
+                textState.setValue(result.getText());
                 // onTextChange fires only for a real text change, not for selection-only updates.
                 if (!unchanged) {
-                    onTextChange.invoke(result.text());
+                    onTextChange.invoke(result.getText());
                 }
 
                 return Unit.INSTANCE;
