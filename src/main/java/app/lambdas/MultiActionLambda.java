@@ -71,7 +71,7 @@ public final class MultiActionLambda implements Function1 {
      * Always selects case 0 and assigns the fields by name, so argument order matches the field
      * names here.
      */
-    public MultiActionLambda(app.runtime.ScrollDeltaHolder arg1, ScrollScope arg2, app.runtime.ScrollDeltaHolder arg3, DecayFlingBehavior arg4) {
+    public MultiActionLambda(kotlin.jvm.internal.Ref.FloatRef arg1, ScrollScope arg2, kotlin.jvm.internal.Ref.FloatRef arg3, DecayFlingBehavior arg4) {
         this.caseId = 0;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -86,19 +86,19 @@ public final class MultiActionLambda implements Function1 {
         switch (caseId) {
             case 0:
                 androidx.compose.animation.core.AnimationScope DragScope2 = (androidx.compose.animation.core.AnimationScope) obj;
-                app.runtime.ScrollDeltaHolder scrollDeltaHolder = (app.runtime.ScrollDeltaHolder) this.arg1;
+                kotlin.jvm.internal.Ref.FloatRef scrollDeltaHolder = (kotlin.jvm.internal.Ref.FloatRef) this.arg1;
                 ScrollScope scrollScope = (ScrollScope) this.arg2;
-                app.runtime.ScrollDeltaHolder scrollDeltaHolder2 = (app.runtime.ScrollDeltaHolder) this.arg3;
+                kotlin.jvm.internal.Ref.FloatRef scrollDeltaHolder2 = (kotlin.jvm.internal.Ref.FloatRef) this.arg3;
                 DecayFlingBehavior decayFlingBehavior = (DecayFlingBehavior) this.arg4;
                 // The delta is the animated value minus the value already applied. For example,
                 // value 30 after 20 asks to scroll by 10.
-                float floatValue = ((Number) DragScope2.getValue()).floatValue() - scrollDeltaHolder.value;
+                float floatValue = ((Number) DragScope2.getValue()).floatValue() - scrollDeltaHolder.element;
                 // f is the part of the delta the scroll scope actually consumed.
                 float f = scrollScope.f(floatValue);
                 // Store the value and velocity after scrolling, so the next frame's delta is
                 // relative to this one and the velocity survives a cancel.
-                scrollDeltaHolder.value = ((Number) DragScope2.getValue()).floatValue();
-                scrollDeltaHolder2.value = ((Number) DragScope2.getVelocity()).floatValue();
+                scrollDeltaHolder.element = ((Number) DragScope2.getValue()).floatValue();
+                scrollDeltaHolder2.element = ((Number) DragScope2.getVelocity()).floatValue();
                 // Stop the animation once the scroll no longer consumes the delta.
                 if (Math.abs(floatValue - f) > 0.5f) {
                     DragScope2.cancelAnimation();
