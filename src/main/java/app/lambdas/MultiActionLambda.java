@@ -152,9 +152,9 @@ public final class MultiActionLambda implements Function1 {
                     companion.getClass();
                     // The callback receives this holder before startInput runs; its value is set
                     // only after startInput returns the session.
-                    app.runtime.CredentialStateResult credentialStateResult = new app.runtime.CredentialStateResult<>();
+                    kotlin.jvm.internal.Ref.ObjectRef credentialStateResult = new kotlin.jvm.internal.Ref.ObjectRef<>();
                     textinput.InputSession pointerInputModifierNode = inputService.startInput(CallbackResult, inputOptions, new app.accountmanagement.CookieRequestLambda(inset, updateSelection, credentialStateResult, 5), updateMetas);
-                    credentialStateResult.value = pointerInputModifierNode;
+                    credentialStateResult.element = pointerInputModifierNode;
                     insertsHandler.setInputSession(pointerInputModifierNode);
                 }
                 return new textselection.SessionEffectResult();
