@@ -15,7 +15,7 @@ import app.dispatch.BlockstoreUserIdentifierStore;
 import app.dispatch2.CounterStore;
 import app.lifecycle3.AppForegroundState;
 import payment.prinevel.PrineVelInteractor;
-import app.presentation.Presenter;
+import analytics.Presenter;
 import app.realtime.client.Result2;
 import app.security.keys.DataSigningCredentials;
 import app.socialauth.SocialLoginListener;
@@ -249,7 +249,7 @@ public final class ContextActionLambda implements Function1 {
                 Presenter presenter = (Presenter) p1;
                 String userSurface = (String) p2;
                 Throwable error = (Throwable) obj;
-                presenter.onError(userSurface, error);
+                presenter.logError(userSurface, error);
                 return kotlin.Unit.INSTANCE;
             case 26:
                 Function1 onEvent = (Function1) p1;
