@@ -272,7 +272,7 @@ implements DalmeNiaCameraController {
     }
 
     @Override
-    public void takePicture(LocaleforuiKit$CaptureCallback captureCallback) {
+    public void takePicture(DalmeNiaCameraController.CaptureCallback captureCallback) {
         ImageCapture imageCapture = this.imageCapture;
         if (imageCapture != null) {
             imageCapture.f0(
@@ -328,7 +328,7 @@ implements DalmeNiaCameraController {
      * property is set; a second call replaces the earlier deferred action.
      */
     @Override
-    public void setFrameCallback(LocaleforuiKit.FrameCallback imageAnalysisFrameCallback) {
+    public void setFrameCallback(DalmeNiaCameraController.ImageAnalysisFrameCallback imageAnalysisFrameCallback) {
         frameCallback = imageAnalysisFrameCallback;
         if (getImageAnalysis() != null) {
             applyImageAnalysisCallback(imageAnalysisFrameCallback);

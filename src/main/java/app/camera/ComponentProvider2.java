@@ -13,7 +13,7 @@ import model.PhoneNumberHandler;
 import io.michaelrocks.libphonenumber.android.CountryCodeToRegionCodeMap;
 
 /**
- * Provider chosen by type: 0 delegates to LocaleforuiKit, any other type treats target as a
+ * Provider chosen by type: 0 gives the DalmeniaCameraPlugin's presenter session, any other type treats target as a
  * Context and builds a phone number handler.
  */
 public final class ComponentProvider2 implements Provider {
@@ -29,7 +29,7 @@ public final class ComponentProvider2 implements Provider {
     public final Object get() {
         switch (this.type) {
             case 0: {
-                return LocaleforuiKit.provideDependency((LocaleforuiKit)this.target);
+                return DalmeniaCameraPlugin.presenterSession((DalmeniaCameraPlugin)this.target);
             }
         }
         Context context = (Context)this.target;

@@ -19,7 +19,7 @@ public final class ImageCaptureCallback extends ImageCapture.OnImageCapturedCall
     private final DalmeniaPayloadFactory errorReporter;
 
     public ImageCaptureCallback(
-            LocaleforuiKit$CaptureCallback captureCallback,
+            DalmeNiaCameraController.CaptureCallback captureCallback,
             DalmeNiaCameraController.EventsCallback eventsCallback,
             DalmeniaPayloadFactory errorReporter
     ) {

@@ -203,7 +203,7 @@ public final class MultiActionLambda implements Function1 {
                 return app.coroutines.continuations.IdentityVerificationClientImpl.handleRequestVerificationResult((Function1) this.arg1, (app.coroutines.continuations.IdentityVerificationClientImpl) this.arg3, (RequestVerificationRequest) this.arg2, (RequestVerificationRequest) this.arg4, (app.realtime.client.Result2) obj);
             // The splash is logged before the same Uri opens in the custom tab.
             case 7:
-                ((com.uber.identity.api.uauth.internal.customtabs.CustomTabsLauncher) this.arg1).logSplashLoaded(false, (Uri) this.arg3);
+                ((com.uber.identity.api.uauth.internal.customtabs.CustomTabsSessionConnection) this.arg1).logSplashLoaded(false, (Uri) this.arg3);
                 ((androidx.browser.customtabs.CustomTabsIntent) this.arg2).launchUrl((Context) this.arg4, (Uri) this.arg3);
                 return Unit.INSTANCE;
             case 8:
@@ -241,7 +241,7 @@ public final class MultiActionLambda implements Function1 {
                 dorrino.webview.bridge.WebMessageListenerRegistry registry = (dorrino.webview.bridge.WebMessageListenerRegistry) this.arg1;
                 WebView webView = (WebView) this.arg3;
                 String str3 = (String) this.arg2;
-                app.webview.caching.bridge.WebMessageHandler handler = (app.webview.caching.bridge.WebMessageHandler) this.arg4;
+                dorrino.webview.bridge.PolicyCheckingMessageListener handler = (dorrino.webview.bridge.PolicyCheckingMessageListener) this.arg4;
                 return dorrino.webview.bridge.WebMessageListenerRegistry.registerOnDispatcher(registry, webView, str3, handler);
             case 11:
                 DeviceData deviceData = (DeviceData) obj;

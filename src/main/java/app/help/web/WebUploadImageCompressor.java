@@ -97,9 +97,9 @@ public final class WebUploadImageCompressor {
         Bitmap compressed = bitmap;
         // Encoding runs off the calling thread; its output goes to writeCompressedImage together
         // with the original URI.
-        return compressor.uploader.compress(compressed)
-                .B(Schedulers.io())
-                .A(new ReportStateSingle(new SwitchLambda(13, compressor, uri), 1));
+        return compressor.uploader.compressAsync(compressed)
+                .subscribeOn(Schedulers.io())
+                .map(new ReportStateSingle(new SwitchLambda(13, compressor, uri), 1));
     }
 
     public static Uri writeCompressedImage(WebUploadImageCompressor compressor, Uri originalUri, String uuid) {
