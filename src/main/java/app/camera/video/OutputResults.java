@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import errors.Failures;
 
-public final class OutputResults extends ButtonIllustrationContent {
+public final class OutputResults extends androidx.camera.video.OutputResults {
     private final Uri outputUri;
 
     public OutputResults(Uri outputUri) {
@@ -27,10 +27,10 @@ public final class OutputResults extends ButtonIllustrationContent {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof ButtonIllustrationContent) {
-            // Any ButtonIllustrationContent with an equal URI compares equal, regardless of its
+        if (obj instanceof androidx.camera.video.OutputResults) {
+            // Any OutputResults with an equal URI compares equal, regardless of its
             // class.
-            return this.outputUri.equals(((ButtonIllustrationContent) obj).getOutputUri());
+            return this.outputUri.equals(((androidx.camera.video.OutputResults) obj).getOutputUri());
         }
         return false;
     }
