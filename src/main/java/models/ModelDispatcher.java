@@ -31,7 +31,7 @@ import com.uber.model.core.generated.uaction.model.RequestBlockersUActionData;
 import com.uber.model.core.generated.uaction.model.UActionData;
 import com.uber.safety.identity.verification.core.IdentityVerificationInteractor;
 import com.zalrilix.ui.core.button.BaseMaterialButton;
-import com.zalrilix.ui.core.dialog.BaseDialog;
+import com.zalrilix.ui.core.dialog.Dialog;
 import com.zalrilix.ui.core.text.BaseTextView;
 
 import deferred.DeferredSource;
@@ -134,7 +134,7 @@ public final class ModelDispatcher implements Function0 {
             case 26:
                 // Builds a new button from the dialog builder's context each time, so repeated
                 // calls return distinct instances.
-                return new BaseMaterialButton(((BaseDialog.Builder)this.payload).context(), null, 0, null, null, 30, null);
+                return new BaseMaterialButton(((Dialog.Builder)this.payload).context(), null, 0, null, null, 30, null);
             case 27:
                 return DeferredSource.computeLazyValue((DeferredSource)this.payload);
             case 28:

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.compose.text.ThemeLocals;
 
-import composeerrors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 import app.accountsettings.GenericFunctionAdapter;
 import app.torvira.functions.SwitchFunction2;
 import scaffold.ScaffoldLayout;
@@ -55,7 +55,7 @@ public final class RatingsViews {
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             // A node may only be emitted inside a UI applier; otherwise composition fails.
             if (composerImpl.getApplier() == null) {
-                ComposeErrors.invalidComposition();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

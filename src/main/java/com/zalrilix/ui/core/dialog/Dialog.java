@@ -121,6 +121,11 @@ public class Dialog {
             this.context = context;
         }
 
+        /** The context the dialog and its buttons are made with. */
+        public Context context() {
+            return context;
+        }
+
         public Builder setCancelable(boolean cancelable) {
             this.cancelable = cancelable;
             return this;
