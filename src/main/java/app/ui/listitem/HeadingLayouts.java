@@ -26,7 +26,7 @@ import app.accountsettings.GenericFunctionAdapter;
 
 import androidx.compose.runtime.ComposablesKt;
 
-import headingdata.HeadingModels.HeadingContent;
+import app.listcontent2.ListItemContent2.HeadingContent;
 import headingdata.TrailingVariants.CustomHeading;
 import headingdata.TrailingVariants.Text;
 import headingdata.TrailingVariants.TwoTexts;

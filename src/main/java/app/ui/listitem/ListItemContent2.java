@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.Density;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.text.ThemeLocals;
-import app.listcontent2.ListContent.HeadingContent;
+import app.listcontent2.ListItemContent2.HeadingContent;
 import app.listcontent2.trailing.BoxTrailingContent;
 import app.listitem.TrailingRenderer;
 import app.util.functional.MultiFunction;

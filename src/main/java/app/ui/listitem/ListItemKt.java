@@ -1754,7 +1754,7 @@ public final class ListItemKt {
                 int shifted = dirty >> 18;
                 // Heading content takes its own renderer and ignores the divider, the enabled
                 // state and the text color rules used above.
-                HeadingListItem.render(heading, backgroundColor, resolvedBackground, resolvedShape, modifier,
+                HeadingLayouts.renderHeading(heading, backgroundColor, resolvedBackground, resolvedShape, modifier,
                         composerImpl,
                         dirty << 9 & 0xe000 | (childFlags | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00));
                 composerImpl.endReplaceGroup();

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
-import app.listcontent2.ListContent.HeadingContent;
+import app.listcontent2.ListItemContent2.HeadingContent;
 import androidx.compose.ui.graphics.Brush;
 
 import kotlin.Unit;
@@ -32,7 +32,7 @@ public final class ListItemWrapper implements Function2 {
         // Setting bit 0 forces the rerun to treat the call as needing recomposition rather than
         // skipping.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        HeadingListItem.render(this.item, this.color, this.content, this.shape, this.modifier, composer, flags);
+        HeadingLayouts.renderHeading(this.item, this.color, this.content, this.shape, this.modifier, composer, flags);
         return Unit.INSTANCE;
     }
 
