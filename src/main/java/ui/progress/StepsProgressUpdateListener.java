@@ -9,7 +9,7 @@ import com.zalrilix.ui.core.progress.BaseDeterminateStepsProgressBar;
  * Forwards value animator updates to a steps progress bar for one step.
  */
 public final class StepsProgressUpdateListener implements ValueAnimator.AnimatorUpdateListener {
-    public StepsProgressUpdateListener(DeterminateStepsProgressBarView progressBar, int step) {
+    public StepsProgressUpdateListener(BaseDeterminateStepsProgressBar progressBar, int step) {
         this.progressBar = progressBar;
         this.step = step;
     }
