@@ -4,5 +4,8 @@ package app.button;
 public enum ButtonStyle {
     Primary,
     Secondary,
-    Tertiary
+    Tertiary;
+
+    /** Compose stability of the style, as Java callers pass it in their changed flags. */
+    public static final int STABILITY = 0;
 }

@@ -23,7 +23,6 @@ import app.button.ButtonSize;
 import app.button.ButtonVariant;
 import app.button.TimedButton;
 import app.button.model.BaseButtonColors;
-import app.button.model.TimedButtonStyle;
 import app.buttons.compose.BaseButtons;
 import app.camera.video.MultiRoleAdapter;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -274,7 +273,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     }
                     TimedButton.renderButton((Function1) rememberedValue, null, timed.getTimedButtonStyle(), timed.getButtonTimeout(), 0.0, 0,
                             new TextContent.CharSequenceTextContent(timed.getButtonText(), null, null, 14), true, false, false, null, false, null,
-                            composer, TimedButtonStyle.STABILITY << 9 | 0xc00000, 0, 16178);
+                            composer, app.button.ButtonStyle.STABILITY << 9 | 0xc00000, 0, 16178);
                 } else {
                     composer.skipToGroupEnd();
                 }
