@@ -34,8 +34,8 @@ import app.theme.StrokeSpec;
 import app.theme.Typography;
 import app.theme.TypographyProvider;
 import app.ui.color.ColorValue;
-import app.ui.content.ContentColor;
-import app.ui.content.LocalContentColorProvider;
+import androidx.compose.foundation.text.selection.TextSelectionColors;
+import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.jvm.internal.Intrinsics;
 import okio.Buffer;
@@ -173,11 +173,11 @@ public final class SimpleStoreFactory implements ComponentFactory, ExtractorOutp
                     }
                 }
                 long selectionBackground = ColorValue.withAlpha(currentColor, alpha);
-                rememberedSelection = new ContentColor(handleColor, selectionBackground);
+                rememberedSelection = new TextSelectionColors(handleColor, selectionBackground, null);
                 composerImpl.updateRememberedValue(rememberedSelection);
             }
-            ContentColor selectionColors = (ContentColor) rememberedSelection;
-            ProvidedValue[] values = {ContentColorResolver.localColorScheme().c(colorScheme2), AppTheme.localContentAlpha().c(Float.valueOf(CompletableFunction.defaultAlpha(composerImpl))), androidx.compose.foundation.f_2.a().c(strokeSpec), TypographyProvider.localTypography().c(typography), LocalContentColorProvider.local().c(selectionColors), ClockProvider.localShapes().c(shapes)};
+            TextSelectionColors selectionColors = (TextSelectionColors) rememberedSelection;
+            ProvidedValue[] values = {ContentColorResolver.localColorScheme().c(colorScheme2), AppTheme.localContentAlpha().c(Float.valueOf(CompletableFunction.defaultAlpha(composerImpl))), androidx.compose.foundation.f_2.a().c(strokeSpec), TypographyProvider.localTypography().c(typography), TextSelectionColorsKt.getLocalTextSelectionColors().provides(selectionColors), ClockProvider.localShapes().c(shapes)};
             CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaKt.rememberComposableLambda(496803446, true, new ComposeCallback(shapes, content), composerImpl, 0), composerImpl, ProvidedValue.$stable | 48);
         } else {
             composerImpl.skipToGroupEnd();
