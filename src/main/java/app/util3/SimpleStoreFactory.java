@@ -34,6 +34,7 @@ import app.theme.StrokeSpec;
 import app.theme.Typography;
 import app.theme.TypographyProvider;
 import app.ui.color.ColorValue;
+import app.ui.content.ContentColor;
 import androidx.compose.foundation.text.selection.TextSelectionColors;
 import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -173,7 +174,7 @@ public final class SimpleStoreFactory implements ComponentFactory, ExtractorOutp
                     }
                 }
                 long selectionBackground = ColorValue.withAlpha(currentColor, alpha);
-                rememberedSelection = new TextSelectionColors(handleColor, selectionBackground, null);
+                rememberedSelection = ContentColor.of(handleColor, selectionBackground);
                 composerImpl.updateRememberedValue(rememberedSelection);
             }
             TextSelectionColors selectionColors = (TextSelectionColors) rememberedSelection;
