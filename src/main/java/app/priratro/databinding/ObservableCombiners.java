@@ -49,7 +49,7 @@ public final class ObservableCombiners {
         // The third source is flattened first; each of its values switches to a fresh combination
         // of the first two.
         Observable flattened = flattenLatest(obs3);
-        ObservablePairFunction newLatest = new ObservablePairFunction(0, obs1, obs2);
+        LambdaDispatcher newLatest = new LambdaDispatcher(0, obs1, obs2);
         Observable obs4 = flattened.switchMap(new RxLambdaAdapter(new ObservableFactory(3, newLatest), 28));
         obs4.getClass();
         return obs4;
