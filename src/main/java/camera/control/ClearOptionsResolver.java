@@ -2,7 +2,7 @@ package camera.control;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import ui.CircleViewModel;
+import app.camera.video.ForwardRunnable;
 
 public final class ClearOptionsResolver implements CallbackToFutureAdapter.Resolver {
     public final Camera2ControlCore owner;
@@ -16,7 +16,7 @@ public final class ClearOptionsResolver implements CallbackToFutureAdapter.Resol
         Camera2ControlCore camera2ControlCore = this.owner;
         // Like adding options, the clear continues on the control's executor. The returned string
         // only labels the future for debugging.
-        camera2ControlCore.executor.execute(new CircleViewModel(7, camera2ControlCore, completer));
+        camera2ControlCore.executor.execute(new ForwardRunnable(13, camera2ControlCore, completer));
         return "clearCaptureRequestOptions";
     }
 }
