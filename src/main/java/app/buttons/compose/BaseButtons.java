@@ -538,7 +538,7 @@ public final class BaseButtons {
                             leadingComponent = null;
                         } else {
                             composer2.startReplaceGroup(1052368281);
-                            leadingComponent = ComposableLambdaKt.rememberComposableLambda(-259145287, true, new ButtonIllustrationContent(sizeModifier, illustrationState, buttonColors, leadingIllustration3, 0), composer2, 0);
+                            leadingComponent = ComposableLambdaKt.rememberComposableLambda(-259145287, true, new RowIllustrationLambda(sizeModifier, illustrationState, buttonColors, leadingIllustration3), composer2, 0);
                             composer2.endReplaceGroup();
                         }
                         composer2.endReplaceGroup();
