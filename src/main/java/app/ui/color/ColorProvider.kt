@@ -23,6 +23,11 @@ class ColorProvider private constructor() {
                 tileMode = tileModes.first { it.hashCode() == tileMode },
             )
 
+        /** Brush.linearGradient over evenly spread colours, from start to end (clamped). */
+        @JvmStatic
+        fun create(colors: List<ColorValue>, start: Long, end: Long): Brush =
+            Brush.linearGradient(colors.map { it.toColor() }, start = offset(start), end = offset(end))
+
         private fun offset(packed: Long): Offset =
             Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
     }

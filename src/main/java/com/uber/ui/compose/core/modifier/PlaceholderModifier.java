@@ -15,8 +15,8 @@ import app.compose.modifier.t_2;
 
 import v3.g_2;
 
-import app.ui.color.c0_2;
-import app.ui.color.n_2;
+import androidx.compose.ui.graphics.Brush;
+import app.ui.color.ColorProvider;
 import app.ui.color.ColorValue;
 
 import kotlin.collections.CollectionsKt;
@@ -39,7 +39,6 @@ public final class PlaceholderModifier {
         float width = Float.intBitsToFloat((int) (drawScope.d() >> 32));
         // Horizontal position of the shimmer band for the current progress
         float shimmerOffset = (Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL)) * 4.0f + width) * progress;
-        n_2.a_2 brushCompanion = n_2.b;
         // Gradient fades from transparent to the shimmer colour and back to transparent.
         List colors = CollectionsKt.listOf(new ColorValue(ColorValue.withAlpha(shimmerColor, 0.0f)), new ColorValue(shimmerColor), new ColorValue(ColorValue.withAlpha(shimmerColor, 0.0f)));
         // Gradient runs from two heights behind the offset to one height behind it, both at y 0 to
@@ -48,7 +47,7 @@ public final class PlaceholderModifier {
                 | Float.floatToRawIntBits(0.0f) & 0xffffffffL;
         float endX = shimmerOffset - Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL));
         float endY = Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL));
-        c0_2 shimmerBrush = n_2.a_2.b(brushCompanion, colors, start,
+        Brush shimmerBrush = ColorProvider.Factory.create(colors, start,
                 (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(endY) & 0xffffffffL);
         Shape rectangleShape = RectangleShapeKt.getRectangleShape();
         Outline outline = null;
