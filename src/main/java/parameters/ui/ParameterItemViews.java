@@ -16,7 +16,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import app.accountsettings.GenericFunctionAdapter;
-import composeshared.SectionContentLambda;
+import app.accountsettings.ComposeLambdaDispatcher;
 import app.analytics.impression.ViewUtils;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import attrs.ThemeAttrs;
@@ -210,7 +210,7 @@ public final class ParameterItemViews {
     }
 
     /**
-     * Draws a surface whose content is supplied by SectionContentLambda. When no content is
+     * Draws a surface whose content is supplied by ComposeLambdaDispatcher 12. When no content is
      * passed, the shared default from ComposableSingletons is used.
      */
     public static final void Section(int id, Function0<Unit> onClick, Function2<? super Composer, ? super Integer, Unit> function2, Composer composer, int changed, int changedDefault) {
@@ -238,7 +238,7 @@ public final class ParameterItemViews {
             float elevation = Spacing.defaultElevation();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             SelectRoleSurface.render(t_2.v(modifierCompanion, Alignment.Companion.getTop(), 2), null, sectionBackgroundColor, 0L, elevation,
-                    ComposableLambdaKt.rememberComposableLambda(-1649027715, true, new SectionContentLambda(id, content, onClick), composerImpl, 0), composerImpl, 1572870, 26);
+                    ComposableLambdaKt.rememberComposableLambda(-1649027715, true, new ComposeLambdaDispatcher(id, content, onClick), composerImpl, 0), composerImpl, 1572870, 26);
         } else {
             composerImpl.skipToGroupEnd();
         }
