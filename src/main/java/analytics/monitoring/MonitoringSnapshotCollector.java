@@ -33,7 +33,7 @@ public final class MonitoringSnapshotCollector {
     this.monitoringStream = monitoringStream;
   }
 
-  public final Single<FlipFlopSnapshot> collect() {
+  public final Single<FlipFloppedUuidModel> collect() {
     // The enqueued uuids are loaded in parallel with the message collection and zipped with it.
     Single<EnqueuedUuidModel> enqueued = store.loadEnqueued();
     Observable messages = notifying.observeMessages();
