@@ -1,6 +1,6 @@
 package app.session
 
-import app.networking.RequestVerificationRequestFactoryImpl
+import app.trip.requestcontext.IdentityVerificationRequestFactoryImpl as RequestVerificationRequestFactoryImpl
 import app.worker.flow.CoroutineScopes
 import app.worker.flow.ScopeProviderWrapper
 import biometric.auth.BiometricsStatusProvider.AuthenticationStatus
