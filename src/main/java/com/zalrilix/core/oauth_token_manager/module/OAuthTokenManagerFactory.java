@@ -7,7 +7,7 @@ import app.oauth.keycleanup.ObjectFactory;
 import app.worker.flow.Dispatchers;
 
 import com.zalrilix.core.oauth_token_manager.OAuthTokenManagerImpl;
-import com.zalrilix.core.oauth_token_manager.OAuthTokenSettings;
+import com.zalrilix.core.oauth_token_manager.TokenPreferences;
 import com.zalrilix.core.oauth_token_manager.crypto.OAuthTokensEncryptorFactory;
 import com.zalrilix.core.oauth_token_manager.parameters.OAuthConfiguration;
 
@@ -43,7 +43,7 @@ public final class OAuthTokenManagerFactory implements Factory<OAuthTokenManager
     // Support, settings and both ObjectFactory instances are created fresh per get call, so two
     // managers never share them.
     TokenManagerSupport support = new TokenManagerSupport();
-    OAuthTokenSettings.Config settings = TokenSettingsProvider.defaultSettings();
+    TokenPreferences.Config settings = TokenSettingsProvider.defaultSettings();
     kotlinx.coroutines.c dispatcher = Dispatchers.INSTANCE.background();
     // Two separate ObjectFactory instances are built with the same argument; the constructor takes
     // them as distinct parameters, so they are not merged.
