@@ -1,6 +1,6 @@
 package com.uber.analytics.reporter.core;
 
-import analytics.AnalyticsType;
+import reporter.outbox.AnalyticsType;
 import com.uber.reporter.model.data.Analytics;
 import com.uber.reporter.model.data.AnalyticsAppContext;
 import com.uber.reporter.model.data.AnalyticsAppTypeMetadata;
