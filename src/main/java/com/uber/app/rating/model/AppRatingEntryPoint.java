@@ -1,0 +1,8 @@
+package com.uber.app.rating.model;
+
+/**
+ * Where an app rating prompt comes from, by name; the ratings mediator's entry point is one.
+ */
+public interface AppRatingEntryPoint {
+    String name();
+}
