@@ -7,9 +7,9 @@ import com.uber.performance.metricprofiler.model.ThermalMetricMetaData
 import com.uber.performance.metricprofiler.model.aggregated.BatteryAggregatedData
 
 /**
- * Internal sealed class describing app health.
+ * Sealed class describing app health.
  */
-internal sealed class Payload {
+sealed class Payload {
     /**
      * Battery is the only payload carrying a prediction and aggregated data; both may be null, so
      * consumers must handle a bare snapshot.

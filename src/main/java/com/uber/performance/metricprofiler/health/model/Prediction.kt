@@ -3,7 +3,7 @@ package com.uber.performance.metricprofiler.health.model
 /**
  * Internal sealed class describing predictions about the current state.
  */
-internal sealed class Prediction {
+sealed class Prediction {
     /**
      * Holds a duration and a confidence for when a resource runs out; the units are not fixed
      * here.

@@ -1,6 +1,6 @@
 package com.uber.performance.metricprofiler.model.config
 
-import metric.MetricType
+import metrics.MetricType
 
 /**
  * Reporting defaults to Optimized unless a Regular interval is given.
