@@ -24,7 +24,7 @@ class VisibilityErrorLogger :
          */
         suspend fun log(collector: FlowCollector<*>, throwable: Throwable) {
             val message = "Error tracking view visibility for analytics"
-            Logger2.logError(throwable, message)
+            AnalyticsEventLogger.error(throwable, message)
         }
     }
 }
