@@ -1,6 +1,6 @@
 package com.uber.bankcard.base.model;
 
-import text.StringBuilderUtil;
+import text.MessageFormatter;
 
 /**
  * Mutable card model whose equality and hash cover all nine fields, with nulls allowed in each.
@@ -109,7 +109,7 @@ public final class Shape_BankCard extends BankCard {
     @Override
     public String toString() {
         // The output includes the full card number and cvv as plain text.
-        return StringBuilderUtil.appendAndBuild(new StringBuilder("BankCard{cardNumber=").append(cardNumber)
+        return MessageFormatter.finish(new StringBuilder("BankCard{cardNumber=").append(cardNumber)
                 .append(", expirationMonth=").append(expirationMonth)
                 .append(", expirationYear=").append(expirationYear)
                 .append(", cvv=").append(cvv)
