@@ -1,7 +1,6 @@
 package com.uber.reporter;
 
 import text.MessageFormatter;
-import text.TextBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 public interface CarrierProvider {
@@ -95,7 +94,7 @@ public interface CarrierProvider {
       String mnc = this.mnc;
       // Renders as "NoOpCarrierProvider(name=null, mcc=null, mnc=null)".
       return MessageFormatter.finish(
-          TextBuilder.begin("NoOpCarrierProvider(name=", name, ", mcc=", mcc, ", mnc="), mnc, ")");
+          MessageFormatter.builder("NoOpCarrierProvider(name=", name, ", mcc=", mcc, ", mnc="), mnc, ")");
     }
   }
 }
