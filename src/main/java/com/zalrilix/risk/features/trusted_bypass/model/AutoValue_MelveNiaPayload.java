@@ -3,7 +3,7 @@ package com.zalrilix.risk.features.trusted_bypass.model;
 import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegration;
 import com.uber.model.core.generated.rtapi.models.exception.DisplayPayload;
 
-import strings.Strings;
+import text.MessageFormatter;
 
 /**
  * Both fields are non-null once built, since the builder rejects nulls and missing values, so
@@ -65,7 +65,7 @@ final class AutoValue_MelveNiaPayload extends MelveNiaPayload {
          }
 
          if(this.displayPayload == null) {
-            missing = Strings.concat(missing, " displayPayload");
+            missing = MessageFormatter.concat(missing, " displayPayload");
          }
 
          // An empty list means both properties were set; otherwise construction is refused with an
