@@ -25,5 +25,24 @@ public abstract class ChunkMetadata {
     public abstract Set<String> tripUUIDs();
 
     public abstract static class Builder {
+        public abstract Builder setChunkUUID(String chunkUUID);
+
+        public abstract Builder setTripUUIDs(Set<String> tripUUIDs);
+
+        public abstract Builder setStartTimeMs(Long startTimeMs);
+
+        public abstract Builder setEndTimeMs(Long endTimeMs);
+
+        public abstract Builder setSha1(String sha1);
+
+        public abstract Builder setSignature(String signature);
+
+        public abstract Builder setSignatureTimestamp(String signatureTimestamp);
+
+        public abstract Builder setSignatureKeyVersion(String signatureKeyVersion);
+
+        public abstract Builder setEncodedFileURL(String encodedFileURL);
+
+        public abstract ChunkMetadata build();
     }
 }

@@ -11,5 +11,10 @@ public abstract class ExpirationMetadata {
     public abstract List<List<String>> tripUUIDs();
 
     public abstract static class Builder {
+        public abstract Builder setCreationDates(List<String> creationDates);
+
+        public abstract Builder setTripUUIDs(List<List<String>> tripUUIDs);
+
+        public abstract ExpirationMetadata build();
     }
 }

@@ -7,28 +7,51 @@ import java.util.Set;
  * Value type whose implementation $AutoValue_TripMetadata generates; it declares the properties that class implements.
  */
 public abstract class TripMetadata {
-    abstract public String getAppVersion();
+    public abstract String getAppVersion();
 
-    abstract public Integer getBitRate();
+    public abstract Integer getBitRate();
 
-    abstract public List<Set<String>> getChunkUUIDs();
+    public abstract List<Set<String>> getChunkUUIDs();
 
-    abstract public Long getCreationTimeMs();
+    public abstract Long getCreationTimeMs();
 
-    abstract public String getDeviceModel();
+    public abstract String getDeviceModel();
 
-    abstract public boolean isRooted();
+    public abstract boolean isRooted();
 
-    abstract public Integer getSampleRate();
+    public abstract Integer getSampleRate();
 
-    abstract public Long getTotalRecordingTime();
+    public abstract Long getTotalRecordingTime();
 
-    abstract public String getTripUUID();
+    public abstract String getTripUUID();
 
-    abstract public List<String> getUploadedChunkUUIDs();
+    public abstract List<String> getUploadedChunkUUIDs();
 
-    abstract public String getUserType();
+    public abstract String getUserType();
 
     public abstract static class Builder {
+        public abstract Builder setTripUUID(String tripUUID);
+
+        public abstract Builder setChunkUUIDs(List<Set<String>> chunkUUIDs);
+
+        public abstract Builder setUploadedChunkUUIDs(List<String> uploadedChunkUUIDs);
+
+        public abstract Builder setBitRate(Integer bitRate);
+
+        public abstract Builder setSampleRate(Integer sampleRate);
+
+        public abstract Builder setTotalRecordingTime(Long totalRecordingTime);
+
+        public abstract Builder setAppVersion(String appVersion);
+
+        public abstract Builder setDeviceModel(String deviceModel);
+
+        public abstract Builder setRooted(boolean isRooted);
+
+        public abstract Builder setUserType(String userType);
+
+        public abstract Builder setCreationTimeMs(Long creationTimeMs);
+
+        public abstract TripMetadata build();
     }
 }

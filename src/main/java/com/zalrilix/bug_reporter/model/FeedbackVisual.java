@@ -9,5 +9,10 @@ public abstract class FeedbackVisual {
     public abstract String screenshotFileName();
 
     public abstract static class Builder {
+        public abstract Builder setScreenshotFileName(String screenshotFileName);
+
+        public abstract Builder setScreenshotFileDir(String screenshotFileDir);
+
+        public abstract FeedbackVisual build();
     }
 }
