@@ -43,7 +43,7 @@ public final class CarMarkerModelJsonAdapter extends JsonAdapter {
     @Override
     public final Object fromJson(JsonReader jsonReader) throws IOException {
         jsonReader.beginObject();
-        CarMarkerModelValue.CarMarkerModelBuilder carMarkerModelBuilder = new CarMarkerModelValue.CarMarkerModelBuilder();
+        CarMarkerModelValue.Builder carMarkerModelBuilder = new CarMarkerModelValue.Builder();
         // Defaults for fields missing from the JSON: SCREEN scale mode, heading 0, scale 1, zoom
         // range 0 to 21, no color and no url. Position and type have no default.
         carMarkerModelBuilder.setScaleMode(CoordinateSpace.SCREEN);
