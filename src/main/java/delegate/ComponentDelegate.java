@@ -42,6 +42,7 @@ public class ComponentDelegate<DataType> implements RequiredComponentVariables<D
     private Disposable disposable = Disposables.disposed();
     private ShapeAppearanceModel shapeAppearance;
     private boolean trackingEnabled = true;
+    private AspectRatio aspectRatio;
     private final Relay<EventBinding> eventConsumer = PublishRelay.create();
     private final IntSelection tapTracker = new IntSelection(-1);
     private final Observer2 impressionTracker = new Observer2(null);
@@ -51,6 +52,11 @@ public class ComponentDelegate<DataType> implements RequiredComponentVariables<D
     public ComponentDelegate(Context hostContext, ErrorLogger errorReporter) {
         this.hostContext = hostContext;
         this.errorReporter = errorReporter;
+    }
+
+    /** A view that reports its errors elsewhere (the SDUI button) starts without a reporter. */
+    public ComponentDelegate(Context hostContext) {
+        this(hostContext, null);
     }
 
     public Context getHostContext() {
@@ -190,6 +196,11 @@ public class ComponentDelegate<DataType> implements RequiredComponentVariables<D
     }
 
     public AspectRatio getAspectRatio() {
-        return null;
+        return aspectRatio;
+    }
+
+    /** A switching view (IfView) takes the aspect ratio of the child it shows. */
+    public void setAspectRatio(AspectRatio aspectRatio) {
+        this.aspectRatio = aspectRatio;
     }
 }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.onEach
 
 class BiometricsWorker(context: IdentityVerificationContext, stepListener: IdentityVerificationStepListener, identityClient: IdentityVerificationClient, eventStream: VerificationEventStream<BiometricsEvent>, actionStream: MutableVerificationEventStream<BiometricsAction>, responseHandlingRegistry: RequestVerificationResponseHandlingProcessorRegistry, requestFactory: RequestVerificationRequestFactoryImpl, dialogHelper: BiometricsDialogHelperImpl) : Worker {
     private val context: IdentityVerificationContext = context
-    private val stepListener: IdentityVerificationStepListener = stepListener
+    internal val stepListener: IdentityVerificationStepListener = stepListener
     private val identityClient: IdentityVerificationClient = identityClient
     private val eventStream: VerificationEventStream<BiometricsEvent> = eventStream
     private val actionStream: MutableVerificationEventStream<BiometricsAction> = actionStream

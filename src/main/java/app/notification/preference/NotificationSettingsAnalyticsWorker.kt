@@ -95,16 +95,16 @@ class NotificationSettingsAnalyticsWorker(
         val userId = userAnalytics.getUserId()
         val userSegment: String? = userAnalytics.getUserSegment()
         val eventPayload = MCTUEMUserNotificationsNotificationSettingsUpdatedActionsTapEventPayload(
-          productSurface = "notification_settings",
-          selectedStoresCount = selectedStoreIds.selectedStoresCount,
-          selectedStores = selectedStoreIds.selectedStoreIds,
-          totalStoresCount = storeUuids.totalStoreCount,
-          totalStores = storeUuids.storeIds,
-          previousStatus = !notificationType,
-          newStatus = notificationType,
-          notificationType = notificationTypeKey,
-          userId = userId,
-          userSegment = userSegment
+          "notification_settings",
+          selectedStoreIds.selectedStoresCount,
+          selectedStoreIds.selectedStoreIds,
+          storeUuids.totalStoreCount,
+          storeUuids.storeIds,
+          !notificationType,
+          notificationType,
+          notificationTypeKey,
+          userId,
+          userSegment
         )
         analyticsClient.trackEventV2(
           MCTUEMUserNotificationsNotificationSettingsUpdatedActionsTapEvent(

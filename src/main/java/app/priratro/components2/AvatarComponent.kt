@@ -46,7 +46,7 @@ class AvatarComponent : BaseViewModelNode<AvatarViewModel> {
         BindingValue.ComponentFieldBuilder(
           "CONTENTCOLOR",
           DataBinding.ClassTypeDataBinding(SemanticColor::class),
-          mutableStateOf(viewModelValue.backgroundColor()),
+          mutableStateOf(viewModelValue.backgroundColor),
           { fieldValue, _ ->
             setViewModelValue(viewModelValue.copy(backgroundColor = fieldValue))
           },
@@ -57,7 +57,7 @@ class AvatarComponent : BaseViewModelNode<AvatarViewModel> {
         BindingValue.ComponentFieldBuilder(
           "BACKGROUND_COLOR",
           DataBinding.ClassTypeDataBinding(SemanticColor::class),
-          mutableStateOf(viewModelValue.backgroundColor()),
+          mutableStateOf(viewModelValue.backgroundColor),
           { fieldValue, _ ->
             setViewModelValue(viewModelValue.copy(backgroundColor = fieldValue))
           },
@@ -68,7 +68,7 @@ class AvatarComponent : BaseViewModelNode<AvatarViewModel> {
         BindingValue.ComponentFieldBuilder(
           "SIZE",
           DataBinding.ClassTypeDataBinding(AvatarSize::class),
-          mutableStateOf(viewModelValue.size()),
+          mutableStateOf(viewModelValue.size),
           { fieldValue, _ ->
             setViewModelValue(viewModelValue.copy(size = fieldValue))
           },
@@ -80,7 +80,7 @@ class AvatarComponent : BaseViewModelNode<AvatarViewModel> {
         BindingValue.ComponentFieldBuilder(
           "CONTENT",
           DataBinding.ClassTypeDataBinding(AvatarContent::class),
-          mutableStateOf(viewModelValue.content()),
+          mutableStateOf(viewModelValue.content),
           { fieldValue, _ ->
             setViewModelValue(viewModelValue.copy(content = fieldValue))
           },

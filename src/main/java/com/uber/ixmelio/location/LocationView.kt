@@ -129,7 +129,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
         // After onDetach clears the adapter, new recents are ignored. Once the list is replaced,
         // the selection goes back to the first item.
         adapter?.let {
-            it.items = items
+            it.setItems(items)
             address.setSelection(DEFAULT_SELECTION)
         }
     }

@@ -160,53 +160,53 @@ class NetworkBehaviorView @JvmOverloads constructor(
       .subscribe { durationRelay.accept(it) }
   }
 
-  override val nameSelections: com.jakewharton.rxrelay2.PublishRelay<NetworkProfile>
-    get() = nameRelay
+  override fun getConditionChanges(): com.jakewharton.rxrelay2.PublishRelay<NetworkProfile> =
+    nameRelay
 
-  override val failureSelections: com.jakewharton.rxrelay2.PublishRelay<Int>
-    get() = failureRelay
+  override fun getFailureRelay(): com.jakewharton.rxrelay2.PublishRelay<Int> =
+    failureRelay
 
-  override val varianceSelections: com.jakewharton.rxrelay2.PublishRelay<Int>
-    get() = varianceRelay
+  override fun getVarianceRelay(): com.jakewharton.rxrelay2.PublishRelay<Int> =
+    varianceRelay
 
-  override val errorRelay: com.jakewharton.rxrelay2.PublishRelay<Int>
-    get() = failureIndexRelay
+  override fun getErrorRelay(): com.jakewharton.rxrelay2.PublishRelay<Int> =
+    failureIndexRelay
 
-  override val timeoutRelay: com.jakewharton.rxrelay2.PublishRelay<Long>
-    get() = durationRelay
+  override fun getTimeoutRelay(): com.jakewharton.rxrelay2.PublishRelay<Long> =
+    durationRelay
 
   /**
    * The hostname override state follows the variance switch, and setHostnameOverrideState writes
    * to that same switch.
    */
-  override val hostnameChanges: Observable<Boolean>
-    get() = varianceSwitch.checkedChanges()
+  override fun getHostnameOverrideChanges(): Observable<Boolean> =
+    varianceSwitch.checkedChanges()
 
   /**
    * Custom changes follow the delay switch, and error changes follow the failure switch.
    */
-  override val customChanges: Observable<Boolean>
-    get() = delaySwitch.checkedChanges()
+  override fun getFailureOverrideChanges(): Observable<Boolean> =
+    delaySwitch.checkedChanges()
 
-  override val errorChanges: Observable<Boolean>
-    get() = failureSwitch.checkedChanges()
+  override fun getErrorOverrideChanges(): Observable<Boolean> =
+    failureSwitch.checkedChanges()
 
-  override val delayChanges: com.jakewharton.rxrelay2.PublishRelay<Long>
-    get() = delayRelay
+  override fun getDelayRelay(): com.jakewharton.rxrelay2.PublishRelay<Long> =
+    delayRelay
 
   /**
    * Never returns null despite the nullable type: a null text yields an empty string.
    */
-  override val hostname: String?
-    get() = if (nameEditText.text != null) {
+  override fun getHostname(): String? =
+    if (nameEditText.text != null) {
       nameEditText.text.toString()
     } else ""
 
   /**
    * Emits Unit for each event from nameEditText, dropping its payload.
    */
-  override val resetEvents: Observable<Unit>
-    get() = yn.i_2(nameEditText).a_3().map { Unit }
+  override fun getResetEvents(): Observable<Unit> =
+    yn.i_2(nameEditText).a_3().map { Unit }
 
   override fun setDelayValue(delay: Long) {
     // The delay is mapped to a spinner position by DelayOptionsAdapter.indexOfDelay.
@@ -228,7 +228,7 @@ class NetworkBehaviorView @JvmOverloads constructor(
       .find { it.value == percent }?.index ?: 1)
   }
 
-  override fun setTimeoutText(percent: Int) {
+  override fun setFailureText(percent: Int) {
     // The timeout percent is looked up in PercentOptionsAdapter's index, so it must be one of that
     // adapter's percent options.
     timeoutSpinner.setSelection(PercentOptionsAdapter.indexOfPercent(percent))

@@ -56,7 +56,7 @@ open class ButtonView @JvmOverloads constructor(
     // The parent measure runs inside the aspect-ratio helper, so the ratio from getAspectRatio can
     // reshape the specs passed to it.
     measureWithAspectRatio(
-      { width, height -> super.onMeasure(width, height) },
+      this, { width, height -> super.onMeasure(width, height) },
       widthMeasureSpec,
       heightMeasureSpec
     )
@@ -68,15 +68,15 @@ open class ButtonView @JvmOverloads constructor(
     return if (componentEvent == "TAP") {
       // The Unit type token marks the payload as carrying no data, only that a click happened.
       return BindResult.LoadSuccess(EventPayload2(object : TypeToken<Unit>() {}, clicks()))
-    } else super.onEvent(componentEvent)
+    } else super.getEventStream(componentEvent)
   }
 
   final override fun onShapeChanged(model: ShapeAppearanceModel) {
     delegate.onShapeChanged(model)
   }
 
-  final override fun getComponentShape(): ShapeAppearanceModel {
-    return delegate.componentShape
+  final override fun getShapeAppearance(): ShapeAppearanceModel {
+    return delegate.shapeAppearance
   }
 
   final override fun getAspectRatio(): AspectRatio {
@@ -109,7 +109,7 @@ open class ButtonView @JvmOverloads constructor(
   /**
    * Keys are matched exactly; an unknown key falls back to the interface default accessor.
    */
-  final override fun getBindingAccessor(key: String): DataBindingAccessor<*> {
+  final override fun getBindingAccessor(key: String): DataBindingAccessor<*>? {
     return when (key) {
       "IS_LOADING" -> typedDataBindingAccessor(
         key,
@@ -167,7 +167,7 @@ open class ButtonView @JvmOverloads constructor(
     }
   }
 
-  final override fun getTapTrackers(): List<IntSelection> {
+  final override fun getTapTrackers(): MutableList<IntSelection> {
     return delegate.tapTrackers
   }
 
@@ -179,7 +179,7 @@ open class ButtonView @JvmOverloads constructor(
     delegate.addTapTracker(tapTracker)
   }
 
-  final override fun getImpressionTrackers(): List<Observer2> {
+  final override fun getImpressionTrackers(): MutableList<Observer2> {
     return delegate.impressionTrackers
   }
 
@@ -195,8 +195,8 @@ open class ButtonView @JvmOverloads constructor(
     delegate.addImpressionTracker(tapTracker)
   }
 
-  final override fun addDataBindings(dataBindings: List<DataBinding>) {
-    delegate.addDataBindings(dataBindings)
+  final override fun setDataBindings(dataBindings: List<DataBinding>) {
+    delegate.setDataBindings(dataBindings)
   }
 
   final override fun getDataBindings(): List<DataBinding> {
@@ -210,7 +210,7 @@ open class ButtonView @JvmOverloads constructor(
     delegate.setDataPayload(payloadData)
   }
 
-  final override fun getEventConsumer(): Relay<EventBinding?> {
+  final override fun getEventConsumer(): Relay<EventBinding> {
     return delegate.eventConsumer
   }
 
@@ -230,7 +230,7 @@ open class ButtonView @JvmOverloads constructor(
     delegate.applyViewModel(viewModel)
   }
 
-  final override fun getViewModel(): ViewModel<ButtonViewModel?> {
+  final override fun getViewModel(): ViewModel<ButtonViewModel>? {
     return delegate.viewModel
   }
 

@@ -47,7 +47,7 @@ class IfView(context: Context, attrs: AttributeSet?) :
 
   override fun addTapTracker(observer: TapTracker) = delegate.addTapTracker(observer)
 
-  override fun getTapTrackers(): List<TapTracker> = delegate.tapTrackers
+  override fun getTapTrackers(): MutableList<TapTracker> = delegate.tapTrackers
 
   override fun getDataBindings(): List<DataBinding> = delegate.dataBindings
 
@@ -69,39 +69,35 @@ class IfView(context: Context, attrs: AttributeSet?) :
 
   override fun shouldApplyLayoutParams(): Boolean = ready
 
-  override var bindingSource: BindingSource?
-    get() = delegate.bindingSource
-    set(bindingSource) {
-      delegate.bindingSource = bindingSource
+  override fun getDataContext(): BindingSource? =
+    delegate.dataContext
+  override fun setDataContext(bindingSource: BindingSource?) {
+      delegate.dataContext = bindingSource
     }
 
-  override val eventConsumer: Relay<EventBinding>
-    get() = delegate.eventBindingStream
+  override fun getEventConsumer(): Relay<EventBinding> =
+    delegate.eventConsumer
 
-  override val hostContext: Context
-    get() = delegate.hostContext
+  override fun getHostContext(): Context =
+    delegate.hostContext
 
-  override val disposable: Disposable
-    get() = delegate.disposable
+  override fun getDisposable(): Disposable =
+    delegate.disposable
 
-  override var isAnalyticsEnabled: Boolean
-    get() = delegate.isAnalyticsEnabled
-    set(value) {
-      delegate.isAnalyticsEnabled = value
-    }
+  override fun isAnalyticsEnabled(): Boolean =
+    delegate.isAnalyticsEnabled
 
-  override val impressionTracker: ImpressionTracker
-    get() = delegate.impressionTracker
+  override fun getImpressionTracker(): ImpressionTracker =
+    delegate.impressionTracker
 
-  override val tapTracker: TapTracker
-    get() = delegate.tapTracker
+  override fun getTapTracker(): TapTracker =
+    delegate.tapTracker
 
-  override val impressionTrackers: List<ImpressionTracker>
-    get() = delegate.impressionTrackers
+  override fun getImpressionTrackers(): MutableList<ImpressionTracker> =
+    delegate.impressionTrackers
 
-  override var configuration: ComponentDrivenView.Configuration2
-    get() = delegate.configuration
-    set(configuration) = delegate.setConfiguration(configuration)
+  override fun setConfiguration(configuration: ComponentDrivenView.Configuration2) =
+    delegate.setConfiguration(configuration)
 
 
   private fun showView(show: Boolean) {
@@ -157,18 +153,18 @@ class IfView(context: Context, attrs: AttributeSet?) :
     return BindResult.LoadSuccess(this)
   }
 
-  override fun refreshChildren() {
+  fun refreshChildren() {
     pendingDisplayUpdate = true
     (currentView as? ComponentDrivenView<*>)?.dispatchEventBinding()
   }
 
-  override fun refreshViewModel(model: ViewModel<IfViewModel>) {
-    delegate.setViewModel(model)
+  override fun applyViewModel(model: ViewModel<IfViewModel>) {
+    delegate.applyViewModel(model)
   }
 
-  override fun setCustomData(data: Any?) = delegate.setCustomData(data)
+  override fun setDataPayload(data: Any?) = delegate.setDataPayload(data)
 
-  override fun getDisplayedComponent(): ComponentDrivenView<*>? = getChildAt(displayedChild) as? ComponentDrivenView<*>
+  fun getDisplayedComponent(): ComponentDrivenView<*>? = getChildAt(displayedChild) as? ComponentDrivenView<*>
 
   override fun createChildViews(
     model: ViewModel<IfViewModel>,
@@ -209,7 +205,7 @@ class IfView(context: Context, attrs: AttributeSet?) :
 
   override fun getPropertyName(): String = "CONDITION"
 
-  override fun getBindingAccessor(key: String): DataBindingAccessor<*> {
+  override fun getBindingAccessor(key: String): DataBindingAccessor<*>? {
     return when (key) {
       "CONDITION" -> TypedDataBindingAccessor(
         key,
@@ -254,7 +250,11 @@ class IfView(context: Context, attrs: AttributeSet?) :
 
   override fun isTrackingEnabled() = delegate.isTrackingEnabled()
 
-  override fun getHasTrackableChildren(): Boolean = delegate.getHasTrackableChildren()
+  override fun setTrackingEnabled(trackingEnabled: Boolean) = delegate.setTrackingEnabled(trackingEnabled)
+
+  override fun getTrackingState(): ComponentDrivenView.Configuration2? = delegate.trackingState
+
+  override fun hasTrackableChildren(): Boolean = delegate.hasTrackableChildren()
 
   /**
    * Only the first child is bound to the composite parent on attach; later switches bind through
@@ -272,7 +272,7 @@ class IfView(context: Context, attrs: AttributeSet?) :
     compositeParent = parent
   }
 
-  override fun setErrorReporter(reporter: Logger) = delegate.setErrorReporter(reporter)
+  override fun setErrorReporter(reporter: Logger?) = delegate.setErrorReporter(reporter)
 
   override fun getErrorReporter(): Logger = delegate.errorReporter
 

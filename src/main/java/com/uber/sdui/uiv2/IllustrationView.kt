@@ -55,7 +55,8 @@ constructor(
   // Most overridden members just forward to this delegate, so tracking, bindings and configuration
   // state live there and not in this view.
   private val delegate = ComponentDelegate<IllustrationViewModel>(context, null)
-  override var shapeAppearance: ShapeAppearanceModel = ShapeAppearanceModel()
+  private var shapeAppearance: ShapeAppearanceModel = ShapeAppearanceModel()
+  override fun getShapeAppearance(): ShapeAppearanceModel? = shapeAppearance
   // Every image load result is pushed here, and both the event streams and the fallback logic in
   // bindEvents read from it.
   private val loadResultRelay = BehaviorRelay.create<LoadOutcome>()
@@ -67,12 +68,12 @@ constructor(
   // Holds fallback values from the FALLBACK_ILLUSTRATION binding until a load error makes
   // bindEvents use one.
   private val customEventRelay = PublishRelay.create<Any>()
-  override val eventConsumer: Relay<EventBinding>
-    get() = this.delegate.eventConsumer
-  override val tapTrackers: List<IntSelection>
-    get() = this.delegate.tapTrackers
-  override val hasTrackableChildren: Boolean
-    get() = this.delegate.hasTrackableChildren()
+  override fun getEventConsumer(): Relay<EventBinding> =
+    this.delegate.eventConsumer
+  override fun getTapTrackers(): MutableList<IntSelection> =
+    this.delegate.tapTrackers
+  override fun hasTrackableChildren(): Boolean =
+    this.delegate.hasTrackableChildren()
 
   override fun onBindModel(model: ViewModel<IllustrationViewModel>, configuration: ComponentDrivenView.Configuration2, provider: ScopeProvider) {
     // The resolved model is cast to IllustrationViewModel; a null result still goes through
@@ -84,8 +85,8 @@ constructor(
     delegate.addTapTracker(tracker)
   }
 
-  override val aspectRatio: AspectRatio?
-    get() = this.delegate.aspectRatio
+  override fun getAspectRatio(): AspectRatio? =
+    this.delegate.aspectRatio
 
   override fun addImpressionTracker(tracker: Observer2) {
     delegate.addImpressionTracker(tracker)
@@ -105,7 +106,7 @@ constructor(
         EventPayload2(object : TypeToken<LoadOutcome>() {}, failedStream)
       )
     }
-    return super.events(type)
+    return super.getEventStream(type)
   }
 
   override fun setDataBindings(bindings: List<DataBinding>) {
@@ -120,12 +121,12 @@ constructor(
     delegate.setDataPayload(value)
   }
 
-  public override val hostContext: Context?
-    get() = this.delegate.hostContext
-  public override val errorReporter: ErrorLogger?
-    get() = this.delegate.errorReporter
-  public override val impressionTrackers: List<Observer2>
-    get() = this.delegate.impressionTrackers
+  public override fun getHostContext(): Context? =
+    this.delegate.hostContext
+  public override fun getErrorReporter(): ErrorLogger? =
+    this.delegate.errorReporter
+  public override fun getImpressionTrackers(): MutableList<Observer2> =
+    this.delegate.impressionTrackers
 
   public override fun setConfiguration(configuration: ComponentDrivenView.Configuration2) {
     delegate.setConfiguration(configuration)
@@ -139,15 +140,15 @@ constructor(
     delegate.setTrackingEnabled(enabled)
   }
 
-  override val trackingState: ComponentDrivenView.Configuration2?
-    get() = this.delegate.trackingState
-  override val isAnalyticsEnabled: Boolean
-    get() = this.delegate.isAnalyticsEnabled
+  override fun getTrackingState(): ComponentDrivenView.Configuration2? =
+    this.delegate.trackingState
+  override fun isAnalyticsEnabled(): Boolean =
+    this.delegate.isAnalyticsEnabled
 
-  override val dataBindings: List<DataBinding>
-    get() = this.delegate.dataBindings
-  override val shouldClipToOutline: Boolean
-    get() = this.delegate.shouldClipToOutline()
+  override fun getDataBindings(): List<DataBinding> =
+    this.delegate.dataBindings
+  override fun shouldClipToOutline(): Boolean =
+    this.delegate.shouldClipToOutline()
 
   fun bindData(data: Any) {
     if (data is RichIllustration) {
@@ -223,8 +224,8 @@ constructor(
     }
   }
 
-  override val shouldApplyLayoutParams: Boolean
-    get() = this.delegate.shouldApplyLayoutParams()
+  override fun shouldApplyLayoutParams(): Boolean =
+    this.delegate.shouldApplyLayoutParams()
 
   public override fun setErrorReporter(reporter: ErrorLogger?) {
     delegate.setErrorReporter(reporter)
@@ -252,24 +253,24 @@ constructor(
     return super.getBindingAccessor(field)
   }
 
-  override val isTrackingEnabled: Boolean
-    get() = this.delegate.isTrackingEnabled
+  override fun isTrackingEnabled(): Boolean =
+    this.delegate.isTrackingEnabled
 
-  override var dataContext: BindingSource
-    get() = this.delegate.dataContext
-    set(value) {
+  override fun getDataContext(): BindingSource? =
+    this.delegate.dataContext
+  override fun setDataContext(value: BindingSource?) {
       delegate.dataContext = value
     }
 
-  override val tapTracker: IntSelection?
-    get() = this.delegate.tapTracker
-  override var disposable: Disposable?
-    get() = this.delegate.disposable
-    set(value) {
+  override fun getTapTracker(): IntSelection =
+    this.delegate.tapTracker
+  override fun getDisposable(): Disposable =
+    this.delegate.disposable
+  override fun setDisposable(value: Disposable) {
       delegate.disposable = value
     }
-  override val impressionTracker: Observer2?
-    get() = this.delegate.impressionTracker
+  override fun getImpressionTracker(): Observer2 =
+    this.delegate.impressionTracker
 
   private fun fallbackSetup(event: Any) {
     // The value is only queued here; it is shown after a load reports ERROR.

@@ -54,7 +54,7 @@ class LabelView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     override fun getDisposable(): Disposable = componentDelegate!!.getDisposable()
 
-    override fun getTapTrackers(): List<IntSelection?> = componentDelegate!!.getTapTrackers()
+    override fun getTapTrackers(): MutableList<IntSelection> = componentDelegate!!.getTapTrackers()
 
     override fun shouldApplyLayoutParams(): Boolean = componentDelegate!!.shouldApplyLayoutParams()
 
@@ -141,7 +141,7 @@ class LabelView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         return componentDelegate!!.getErrorReporter()
     }
 
-    public override fun getImpressionTrackers(): List<Observer2> {
+    public override fun getImpressionTrackers(): MutableList<Observer2> {
         return componentDelegate!!.getImpressionTrackers()
     }
 
@@ -182,7 +182,7 @@ class LabelView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     override fun isAnalyticsEnabled(): Boolean = componentDelegate.isAnalyticsEnabled()
 
-    override fun getDataBindings(): List<DataBinding?> = componentDelegate.getDataBindings()
+    override fun getDataBindings(): List<DataBinding> = componentDelegate.getDataBindings()
 
     override fun shouldClipToOutline(): Boolean = componentDelegate.shouldClipToOutline()
 
@@ -238,15 +238,15 @@ class LabelView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         }
     }
 
-    override fun getTrackingEnabled(): Boolean = componentDelegate.getTrackingEnabled()
+    override fun isTrackingEnabled(): Boolean = componentDelegate.isTrackingEnabled()
 
     override fun setDataContext(dataContext: BindingSource?) = componentDelegate.setDataContext(dataContext)
 
-    override fun getTapTracker(): IntSelection? = componentDelegate.getTapTracker()
+    override fun getTapTracker(): IntSelection = componentDelegate.getTapTracker()
 
     override fun getDataContext(): BindingSource? = componentDelegate.getDataContext()
 
-    override fun setDisposable(disposable: Disposable?) = componentDelegate.setDisposable(disposable)
+    override fun setDisposable(disposable: Disposable) = componentDelegate.setDisposable(disposable)
 
     override fun getImpressionTracker(): Observer2 = componentDelegate.getImpressionTracker()
 

@@ -17,26 +17,26 @@ public class HappyUserConfirmationEventHandler(
             HappyUserModalEvents.Yes -> {
                 // Tracked before the flow moves on, so the tap is recorded even if the controller
                 // closes the dialog.
-                interactor.analyticsClient.track(
+                HappyUserConfirmationInteractor.analyticsClientOf(interactor).track(
                     MCTUEMUserHappyUserConfirmationDialogCTATapEvent(
                         eventUUID = MCTUEMUserHappyUserConfirmationDialogCTATapEventEnum.ID_476390EC_7A63,
                         payload = interactor.buildCtaTapPayload("yes")
                     )
                 )
-                interactor.ratingsFlowController.onHappyUserConfirmed()
+                HappyUserConfirmationInteractor.ratingsFlowControllerOf(interactor).onHappyUserConfirmed()
             }
             HappyUserModalEvents.No -> {
-                interactor.analyticsClient.track(
+                HappyUserConfirmationInteractor.analyticsClientOf(interactor).track(
                     MCTUEMUserHappyUserConfirmationDialogCTATapEvent(
                         eventUUID = MCTUEMUserHappyUserConfirmationDialogCTATapEventEnum.ID_476390EC_7A63,
                         payload = interactor.buildCtaTapPayload("no")
                     )
                 )
-                interactor.ratingsFlowController.onHappyUserDeclined()
+                HappyUserConfirmationInteractor.ratingsFlowControllerOf(interactor).onHappyUserDeclined()
             }
             // Cancel and Dismiss both end the flow as a plain dismissal, not as a decline.
             HappyUserModalEvents.Cancel, HappyUserModalEvents.Dismiss -> {
-                interactor.ratingsFlowController.onModalDismissed()
+                HappyUserConfirmationInteractor.ratingsFlowControllerOf(interactor).onModalDismissed()
             }
         }
     }

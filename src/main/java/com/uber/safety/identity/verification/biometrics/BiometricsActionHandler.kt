@@ -17,7 +17,7 @@ class BiometricsActionHandler(private val interactor: BiometricsInteractor) {
             BiometricsAction.GoToSettings -> interactor.router().goToSettings()
             is BiometricsAction.ShowDialog -> {
                 interactor.presenter().showModal(
-                    modalFactory = interactor.modalFactory,
+                    modalFactory = BiometricsInteractor.modalFactoryOf(interactor),
                     viewModel = action.a(),
                     scopeProvider = interactor
                 )

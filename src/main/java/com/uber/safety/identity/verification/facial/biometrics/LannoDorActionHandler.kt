@@ -10,7 +10,7 @@ class LannoDorActionHandler(private val interactor: LannoDorInteractor) {
   suspend fun handle(action: FacialBiometricsAction) {
     when (action) {
       is FacialBiometricsAction.ShowErrorModal -> {
-        interactor.presenter.showModal(interactor.modalFactory, action.model)
+        interactor.presenter.showModal(LannoDorInteractor.accessModalFactory(interactor), action.model)
       }
     }
   }

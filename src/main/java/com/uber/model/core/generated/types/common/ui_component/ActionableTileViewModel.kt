@@ -7,12 +7,18 @@ import com.squareup.wire.ProtoWriter
 import com.uber.model.core.internal.RandomUtil
 
 /**
- * Generated model: style, numberOfLines, content.
+ * Generated model: style, numberOfLines, content; the tile's texts, leading and trailing content
+ * and enabled flag, as the SDUI actionable tile node reads and copies them.
  */
 data class ActionableTileViewModel(
     val style: LabelViewModelStyle? = null,
     val numberOfLines: MaximumLines? = null,
-    val content: RichText? = null
+    val content: RichText? = null,
+    @get:JvmName("primaryText") val primaryText: RichText? = null,
+    @get:JvmName("secondaryText") val secondaryText: RichText? = null,
+    @get:JvmName("leading") val leading: ActionableTileLeading? = null,
+    @get:JvmName("trailing") val trailing: ActionableTileTrailing? = null,
+    @get:JvmName("isEnabled") val isEnabled: Boolean? = null
 ) {
     fun style(): LabelViewModelStyle? = style
 

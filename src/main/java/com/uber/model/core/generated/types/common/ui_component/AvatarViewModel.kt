@@ -5,10 +5,17 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 
+import com.uber.model.core.generated.types.common.ui.SemanticColor
+
 /**
- * Generated model: no fields.
+ * Generated model: the avatar's content, size and background color, as the SDUI avatar node reads
+ * and copies them.
  */
-class AvatarViewModel() {
+data class AvatarViewModel(
+    @get:JvmName("content") val content: AvatarContent? = null,
+    @get:JvmName("size") val size: AvatarSize? = null,
+    @get:JvmName("backgroundColor") val backgroundColor: SemanticColor? = null
+) {
     fun toBuilder(): Builder = Builder()
 
     class Builder() {
