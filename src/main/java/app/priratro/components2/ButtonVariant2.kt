@@ -30,12 +30,12 @@ internal class ButtonVariant2(
 
     private val pressState = DefaultImageLoader()
 
-    override fun childComponents(): List<BaseViewModelNode<*>> {
+    override fun getChildren(): List<BaseViewModelNode<*>> {
         return listOf(content)
     }
 
     @Composable
-    override fun compose(dataSource: ListsDependencies, modifier: Modifier) {
+    override fun Content(dataSource: ListsDependencies?, modifier: Modifier) {
         val feedbackModifier = modifier
             .pointerInput(Unit) {
                 coroutineScope {
@@ -74,27 +74,27 @@ internal class ButtonVariant2(
         } else {
             Modifier
         }
-        content.renderWithModifier(dataSource, clickableModifier, overlayModifier = { overlayModifier })
+        content.renderWithModifier(dataSource, clickableModifier, customModifier = { overlayModifier })
     }
 
-    override fun getViewSize(): ViewModelSize? {
-        return content.getViewSize()
+    override fun viewModelSize(): ViewModelSize {
+        return content.viewModelSize()
     }
 
     /**
      * TOUCH_UP and TOUCH_DOWN come from the pointer loop, TAP from the clickable.
      */
-    override fun getSupportedEvents(): Set<String> {
+    override fun additionalIds(): Set<String> {
         return setOf("TAP", "TOUCH_UP", "TOUCH_DOWN")
     }
 
-    private suspend fun PointerInputScope.touchFeedbackCoroutine(dependencies: ListsDependencies) {
+    private suspend fun PointerInputScope.touchFeedbackCoroutine(dependencies: ListsDependencies?) {
         awaitPointerEventScope {
             touchFeedbackLoop(dependencies)
         }
     }
 
-    private suspend fun AwaitPointerEventScope.touchFeedbackLoop(dependencies: ListsDependencies) {
+    private suspend fun AwaitPointerEventScope.touchFeedbackLoop(dependencies: ListsDependencies?) {
         // Runs until the pointer input is cancelled, sending one touch event for every pointer
         // event received.
         while (true) {

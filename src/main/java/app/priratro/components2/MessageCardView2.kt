@@ -61,7 +61,7 @@ class MessageCardView2(renderContext: RenderContext, viewModel: ViewModel<Messag
                 DataBinding2.ClassTypeDataBinding(PrimitiveColor::class),
                 mutableStateOf(viewModelValue.primitiveBackgroundColor()),
                 { value: PrimitiveColor, _: ListsDependencies -> setBackgroundColor(value) },
-                renderContext.isEncoded
+                viewModel.isEncoded()
             ).build()
 
             "ARTWORK" -> BindingValue.ComponentFieldBuilder(
@@ -69,7 +69,7 @@ class MessageCardView2(renderContext: RenderContext, viewModel: ViewModel<Messag
                 DataBinding2.ClassTypeDataBinding(RichIllustration::class),
                 mutableStateOf(viewModelValue.artwork()),
                 { value: RichIllustration, _: ListsDependencies -> setArtwork(value) },
-                renderContext.isEncoded
+                viewModel.isEncoded()
             )
                 .withProcessor(PlatformIconIllustrationProcessor.INSTANCE)
                 .withProcessor(StyledIconIllustrationProcessor.INSTANCE)
@@ -81,7 +81,7 @@ class MessageCardView2(renderContext: RenderContext, viewModel: ViewModel<Messag
                 DataBinding2.ClassTypeDataBinding(RichText::class),
                 mutableStateOf(viewModelValue.buttonTitle()),
                 { value: RichText, _: ListsDependencies -> setButtonTitle(value) },
-                renderContext.isEncoded
+                viewModel.isEncoded()
             )
                 .withProcessor(RichTextStringProcessor.INSTANCE)
                 .build()
@@ -91,7 +91,7 @@ class MessageCardView2(renderContext: RenderContext, viewModel: ViewModel<Messag
                 DataBinding2.ClassTypeDataBinding(RichText::class),
                 mutableStateOf(viewModelValue.paragraph()),
                 { value: RichText, _: ListsDependencies -> setParagraph(value) },
-                renderContext.isEncoded
+                viewModel.isEncoded()
             )
                 .withProcessor(RichTextStringProcessor.INSTANCE)
                 .build()
@@ -101,7 +101,7 @@ class MessageCardView2(renderContext: RenderContext, viewModel: ViewModel<Messag
                 DataBinding2.ClassTypeDataBinding(MessageCardArtworkPosition::class),
                 mutableStateOf(viewModelValue.artworkPosition()),
                 { value: MessageCardArtworkPosition, _: ListsDependencies -> setArtworkPosition(value) },
-                renderContext.isEncoded
+                viewModel.isEncoded()
             ).build()
 
             "HEADING" -> BindingValue.ComponentFieldBuilder(
@@ -109,7 +109,7 @@ class MessageCardView2(renderContext: RenderContext, viewModel: ViewModel<Messag
                 DataBinding2.ClassTypeDataBinding(RichText::class),
                 mutableStateOf(viewModelValue.heading()),
                 { value: RichText, _: ListsDependencies -> setHeading(value) },
-                renderContext.isEncoded
+                viewModel.isEncoded()
             )
                 .withProcessor(RichTextStringProcessor.INSTANCE)
                 .build()

@@ -29,8 +29,8 @@ class PassthroughComponent(
   }
 
   @Composable
-  override fun Render(
-    dependencies: ListsDependencies,
+  override fun Content(
+    dependencies: ListsDependencies?,
     modifier: Modifier,
   ) {
     // Remembered per node and dependencies so the handler is recreated only when the dependencies
@@ -45,7 +45,7 @@ class PassthroughComponent(
               val event = awaitPointerEvent(PointerEventPass.Main)
               if (event.changes.any { it.changedToDown() }) {
                 // Runs once per event, however many changes in it match.
-                createActionHandler(TOUCH, dependencies, false)?.execute()
+                createActionHandler(TOUCH, dependencies, false)?.invoke()
               }
             }
           }
@@ -53,13 +53,13 @@ class PassthroughComponent(
       }
     // The modifier is handed to the child, so the child's layout is what receives touches.
     child.renderWithModifier(
-      dependencies = dependencies,
+      listsDependencies = dependencies,
       modifier = modifier.pointerInput(Unit, pointerInput),
       modifierLambdaDispatcher = ModifierLambdaDispatcher.Passthrough,
     )
   }
 
-  override fun getEventTypes(): Set<String> {
+  override fun additionalIds(): Set<String> {
     return setOf(TOUCH)
   }
 

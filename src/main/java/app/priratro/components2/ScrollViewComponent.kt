@@ -31,8 +31,8 @@ class ScrollViewComponent(
 ) : ViewModelNode<ScrollViewModel>(renderContext, model) {
 
     @Composable
-    override fun render(
-        dependencies: ListsDependencies,
+    override fun Content(
+        dependencies: ListsDependencies?,
         modifier: Modifier,
     ) {
         var resultModifier = modifier
@@ -59,7 +59,7 @@ class ScrollViewComponent(
             // Position over maximum, times 100, truncated: 150 of 600 gives 25. Computed during
             // composition, so it can fire on every recomposition.
             val percentage = ((modifierHolder.value / modifierHolder.maxValue.toFloat()) * 100).toInt()
-            fireEvent<Int>("ON_SCROLL", dependencies, percentage, false)
+            dispatchEvent<Int>("ON_SCROLL", dependencies, percentage, false)
         }
 
         // Keyed on Unit, so one collector runs for the node's lifetime and survives
@@ -70,7 +70,7 @@ class ScrollViewComponent(
         }
     }
 
-    override fun bindingFor(id: String): BindingValue<*>? {
+    override fun bindingValueFor(id: String): BindingValue<*>? {
         return when (id) {
             "SCROLL_TO_PERCENTAGE" -> {
                 val mutableState = mutableStateOf(0)
@@ -82,11 +82,11 @@ class ScrollViewComponent(
                     viewModel.isEncoded,
                 ).build()
             }
-            else -> super.bindingFor(id)
+            else -> super.bindingValueFor(id)
         }
     }
 
-    override fun getEventNames(): Set<String> = setOf("ON_SCROLL")
+    override fun additionalIds(): Set<String> = setOf("ON_SCROLL")
 
     override fun getChildren(): List<BaseViewModelNode<*>> = listOf(child)
 
@@ -94,7 +94,7 @@ class ScrollViewComponent(
     private val percentageFlow = MutableSharedFlow<Int>(replay = 1, extraBufferCapacity = 5)
 
     // Scrolls to each requested percentage and reports it as an ON_SCROLL event.
-    private suspend fun collectScrollPercentage(modifierHolder: ScrollState, dependencies: ListsDependencies) {
+    private suspend fun collectScrollPercentage(modifierHolder: ScrollState, dependencies: ListsDependencies?) {
         percentageFlow.distinctUntilChanged().collectLatest { percentage ->
             val scrollTargetPosition = (ceil((percentage / 100f) * modifierHolder.maxValue)).toInt()
 

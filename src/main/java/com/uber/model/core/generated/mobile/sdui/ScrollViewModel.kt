@@ -5,10 +5,16 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 
+import com.uber.model.core.generated.types.common.ui.SemanticBackgroundColor
+
 /**
- * Generated model: no fields.
+ * Generated model: the scroll direction and background color, as the scroll node and its factory
+ * read them.
  */
-class ScrollViewModel() {
+data class ScrollViewModel(
+    @get:JvmName("direction") val direction: ScrollViewDirection? = null,
+    @get:JvmName("backgroundColor") val backgroundColor: SemanticBackgroundColor? = null
+) {
     fun toBuilder(): Builder = Builder()
 
     class Builder() {

@@ -52,9 +52,9 @@ open class BasicValvoNoInfoView @JvmOverloads constructor(context: Context, attr
     private val imageView: BaseImageView? by lazy { findViewById<BaseImageView>(ViewIds.ub__basic_valvono_info_image) }
     private var helpMenuItem: MenuItem? = null
 
-    final override fun abortClicks(): Observable<Unit> = toolbar.navigationClicks()
+    final override fun closeClicks(): Observable<Unit> = toolbar.navigationClicks()
 
-    final override fun continueClicks(): Observable<Unit> = secondaryButton.clicks()
+    final override fun secondaryClicks(): Observable<Unit> = secondaryButton.clicks()
 
     /**
      * If the layout has no image, clicks come from the help menu item through clicksSubject; that
@@ -70,7 +70,7 @@ open class BasicValvoNoInfoView @JvmOverloads constructor(context: Context, attr
 
     final override fun hideSecondaryAction() = secondaryButton.setVisibility(View.GONE)
 
-    final override fun navigateUpClicks(): Observable<Unit> = actionButton.clicks()
+    final override fun primaryClicks(): Observable<Unit> = actionButton.clicks()
 
     final override fun onFinishInflate() {
         super.onFinishInflate()

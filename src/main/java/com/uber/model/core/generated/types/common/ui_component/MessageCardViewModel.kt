@@ -15,7 +15,8 @@ data class MessageCardViewModel(
     val paragraph: RichText? = null,
     val heading: RichText? = null,
     val buttonTitle: RichText? = null,
-    val buttonStyle: ButtonViewModelStyleType? = null
+    val buttonStyle: ButtonViewModelStyleType? = null,
+    val artworkPosition: MessageCardArtworkPosition? = null
 ) {
     fun primitiveBackgroundColor(): PrimitiveColor? = primitiveBackgroundColor
 
@@ -34,6 +35,8 @@ data class MessageCardViewModel(
     fun buttonTitle(): RichText? = buttonTitle
 
     fun buttonStyle(): ButtonViewModelStyleType? = buttonStyle
+
+    fun artworkPosition(): MessageCardArtworkPosition? = artworkPosition
 
     fun toBuilder(): Builder = Builder(primitiveBackgroundColor, artwork, artworkSizeBehavior, headingNumberOfLines, paragraphNumberOfLines, paragraph, heading, buttonTitle, buttonStyle)
 
