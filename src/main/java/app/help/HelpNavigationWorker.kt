@@ -49,7 +49,7 @@ class HelpNavigationWorker(
   /**
    * Created on first use, so the toggle is only read once a help centre navigation happens.
    */
-  private val merchantTypeToggle: MerchantTypeParameters by lazy { MerchantTypeParameters.create() }
+  private val merchantTypeToggle: MerchantTypeParameters by lazy { MerchantTypeParameters() }
 
   override suspend fun onStart(scope: CoroutineScope) {
     // Only navigation events are handled here; other event types on the same flow are ignored by

@@ -30,8 +30,8 @@ class MlLazyLoadingLogger(
 
         val event =
             MLLazyLoadingEvent(
-                eventUUID = MLLazyLoadingEventEnum.ID_7983C8A7_AF54,
-                payload =
+                MLLazyLoadingEventEnum.ID_7983C8A7_AF54,
+                com.uber.platform.analytics.libraries.common.ml.common.analytics.AnalyticsEventType.CUSTOM,
                     MLLazyLoadingPayload(
                         toMLCommon(michelangeloDescriptor),
                             when (michelangeloDescriptor.getMlDomain()) {

@@ -162,7 +162,7 @@ class WebAuthAuthenticator(private val authConfig: WebAuthConfig, cookieManager:
             val errorMessage = result.error?.message
             val httpStatusCode = result.error?.statusCode().toString()
             val authErrorAnalytics = WebAuthErrorPayload(webAuthPayload, NETWORK_ERROR.toAnalyticsType(), errorMessage, httpStatusCode)
-            authConfig.dorrinoAnalytics?.trackEventV2(WebAuthFailedEvent(WebAuthFailedEnum.ID_9B352E10_2713, authErrorAnalytics))
+            authConfig.dorrinoAnalytics?.trackEventV2(WebAuthFailedEvent(WebAuthFailedEnum.ID_9B352E10_2713, authErrorAnalytics, com.uber.platform.analytics.libraries.common.identity.webauth.common.analytics.AnalyticsEventType.CUSTOM))
             return result.error?.let { Single.error(it) }
         }
         if (result.hasResult()) {

@@ -213,7 +213,7 @@ class WebAuthenticator(
             networkError?.errorCode.toString()
         )
         dependencies.dorrinoAnalytics?.publish(
-            WebAuthFailedEvent(WebAuthFailedEnum.ID_9B352E10_2713, errorPayload)
+            WebAuthFailedEvent(WebAuthFailedEnum.ID_9B352E10_2713, errorPayload, com.uber.platform.analytics.libraries.common.identity.webauth.common.analytics.AnalyticsEventType.CUSTOM)
         )
         // The failure event is published even when networkError is null. In that case the error
         // string holds "null".

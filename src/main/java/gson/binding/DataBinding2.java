@@ -126,7 +126,7 @@ public abstract class DataBinding2<T> {
         private final KClass<T> type;
 
         @SuppressWarnings("unchecked")
-        public ClassTypeDataBinding(KClass type) {
+        public ClassTypeDataBinding(KClass<T> type) {
             this.type = (KClass<T>) type;
         }
 

@@ -29,7 +29,7 @@ internal class DialogButtonClickAction(
     // An unmatched variant is logged and returns early, so the dialog stays open instead of being
     // dismissed without running any action.
     if (clickedButton == null) {
-      logClickError(router, viewModel, analyticsPayload, buttonVariant)
+      BasicDialogAdapterImpl.logMissingButtonAction(router, viewModel, analyticsPayload, buttonVariant)
       return
     }
 

@@ -89,7 +89,7 @@ class CheckComponent(
             MultiActionCallback(4, this, listsDependencies)
         }
         // The flag argument is left at its default value.
-        val onToggle = createEventBinding(EVENT_VALUE_CHANGED, listsDependencies, handler = eventBinding)
+        val onToggle = createEventBinding(EVENT_VALUE_CHANGED, listsDependencies, gestureStateValueExtractor = eventBinding as (Any?) -> Unit)
         CheckRenderer.renderCheck(
             viewModel,
             onToggle,

@@ -53,7 +53,7 @@ internal class SegmentedControlComponent(renderContext: RenderContext, viewModel
       viewModelValue,
       modifier = modifier,
       onTap = createEventBinding("TAP", dependencies, true),
-      onSelectionChange = createEventBinding("SELECTION_CHANGE", dependencies, false, onSelectionChange)
+      onSelectionChange = createEventBinding("SELECTION_CHANGE", dependencies, false, onSelectionChange as (Any?) -> Unit)
      )
   }
 

@@ -47,7 +47,7 @@ class SlidingButtonComponent(
 
 
         // Falls back to a remembered callback when no event binding exists.
-        val onClick = createEventBinding(EVENT_SLIDE_COMPLETED, listsDependencies, false, eventBinding )
+        val onClick = createEventBinding(EVENT_SLIDE_COMPLETED, listsDependencies, false, eventBinding as (Any?) -> Unit)
             ?: remember { FallbackCallback(19) }
 
         SlidingButtonRenderer.renderSlidingButton(

@@ -43,7 +43,7 @@ class StepperComponent(
             ON_VALUE_CHANGE,
             dependencies,
             false,
-            updateValue
+            updateValue as (Any?) -> Unit
         ) ?: remember {
             { _: Int ->
                 // no-op

@@ -30,7 +30,7 @@ class SwitchComponent : BaseViewModelNode<SwitchViewModel> {
         }
         // The event name must match an entry in supportedEvents; a toggle updates local state
         // through onValueChanged as well as firing VALUE_CHANGED.
-        SwitchView(model, createEventBinding("VALUE_CHANGED", dependencies, false, onValueChanged), modifier)
+        SwitchView(model, createEventBinding("VALUE_CHANGED", dependencies, false, onValueChanged as (Any?) -> Unit), modifier)
     }
     
     /**

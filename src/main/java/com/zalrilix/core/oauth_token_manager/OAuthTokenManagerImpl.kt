@@ -873,7 +873,7 @@ internal class OAuthTokenManagerImpl(
       PersistOperation.DELETE -> OAuthPersistenceOperation.DELETE
     }
     val payload = OAuthTokensPersistenceErrorPayload(reason, persistenceOperation)
-    val event = OAuthTokensPersistenceErrorEvent(errorId, payload = payload)
+    val event = OAuthTokensPersistenceErrorEvent(errorId, com.uber.platform.analytics.libraries.common.identity.oauth.common.analytics.AnalyticsEventType.CUSTOM, payload)
     analyticsClientProvider.orNull()?.get()?.track(event)
   }
 

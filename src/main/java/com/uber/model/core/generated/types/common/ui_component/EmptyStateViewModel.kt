@@ -13,7 +13,8 @@ data class EmptyStateViewModel(
     val badge: EmptyStateViewModelBadge? = null,
     val headline: RichText? = null,
     val paragraph: RichText? = null,
-    val actionText: String? = null
+    val actionText: String? = null,
+    val actionIllustration: RichIllustration? = null
 ) {
     fun badge(): EmptyStateViewModelBadge? = badge
 
@@ -22,6 +23,8 @@ data class EmptyStateViewModel(
     fun paragraph(): RichText? = paragraph
 
     fun actionText(): String? = actionText
+
+    fun actionIllustration(): RichIllustration? = actionIllustration
 
     fun toBuilder(): Builder = Builder(badge, headline, paragraph, actionText)
 

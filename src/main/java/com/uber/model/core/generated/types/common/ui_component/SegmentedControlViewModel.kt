@@ -7,19 +7,19 @@ import com.squareup.wire.ProtoWriter
 import com.uber.model.core.internal.RandomUtil
 
 /**
- * Generated model: selectedIndex.
+ * Generated model: selectedIndex, the index of the selected segment.
  */
 data class SegmentedControlViewModel(
-    val selectedIndex: Boolean? = null
+    val selectedIndex: Int? = null
 ) {
-    fun selectedIndex(): Boolean? = selectedIndex
+    fun selectedIndex(): Int? = selectedIndex
 
     fun toBuilder(): Builder = Builder(selectedIndex)
 
     class Builder(
-        private var selectedIndex: Boolean? = null
+        private var selectedIndex: Int? = null
     ) {
-        fun selectedIndex(selectedIndex: Boolean?) = apply { this.selectedIndex = selectedIndex }
+        fun selectedIndex(selectedIndex: Int?) = apply { this.selectedIndex = selectedIndex }
 
         fun build(): SegmentedControlViewModel = SegmentedControlViewModel(selectedIndex)
     }
@@ -32,7 +32,7 @@ data class SegmentedControlViewModel(
         fun builderWithDefaults() = stub().toBuilder()
 
         @JvmStatic
-        fun stub(): SegmentedControlViewModel = SegmentedControlViewModel(selectedIndex = RandomUtil.nullableRandomBoolean())
+        fun stub(): SegmentedControlViewModel = SegmentedControlViewModel(selectedIndex = RandomUtil.nullableRandomInt())
 
         @JvmField
         val ADAPTER: ProtoAdapter<SegmentedControlViewModel> = object : ProtoAdapter<SegmentedControlViewModel>(
@@ -40,19 +40,19 @@ data class SegmentedControlViewModel(
         ) {
             override fun encodedSize(value: SegmentedControlViewModel): Int {
                 var size = 0
-                size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.selectedIndex)
+                size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.selectedIndex)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: SegmentedControlViewModel) {
-                ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.selectedIndex)
+                ProtoAdapter.INT32.encodeWithTag(writer, 1, value.selectedIndex)
             }
 
             override fun decode(reader: ProtoReader): SegmentedControlViewModel {
-                var selectedIndex: Boolean? = null
+                var selectedIndex: Int? = null
                 reader.forEachTag { tag ->
                     when (tag) {
-                        1 -> selectedIndex = ProtoAdapter.BOOL.decode(reader)
+                        1 -> selectedIndex = ProtoAdapter.INT32.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
