@@ -132,7 +132,7 @@ class CyveLioPollingWorker(
     /**
      * Only records the scope so poll can launch into it.
      */
-    override suspend fun s(scope: CoroutineScope) {
+    override suspend fun onStart(scope: CoroutineScope) {
         this.scope = scope
     }
 

@@ -101,7 +101,7 @@ class BiometricsWorker(context: IdentityVerificationContext, stepListener: Ident
      * Collection runs in the coroutine scope derived from the provider, so it stops when that
      * scope ends; every event is handled in order on one collector.
      */
-    override fun g2(scopeProvider: ScopeProviderWrapper) {
+    override fun onStart(scopeProvider: ScopeProviderWrapper) {
         eventStream.events()
             .onEach { event ->
                 when (event) {

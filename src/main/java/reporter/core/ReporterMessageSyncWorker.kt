@@ -46,7 +46,7 @@ class ReporterMessageSyncWorker constructor(
   private val enqueueLogGate = ErrorGate()
   private val executionLogGate = ErrorGate()
 
-  override fun bindScope(scopeProvider: ScopeProvider) {
+  override fun onStart(scopeProvider: ScopeProvider) {
     // Every app event re-enqueues the sync work; the subscription is kept alive for the lifetime
     // of the given scope.
     clientKeepAlive(

@@ -55,7 +55,7 @@ internal class MarketingAttributionWorker(
     private val lastAppOpenEventTimestamp = AtomicLong(0L)
     private val cmpConsentSetCompleted = AtomicBoolean(false)
 
-    override fun g2(scopeProvider: ScopeProviderWrapper) {
+    override fun onStart(scopeProvider: ScopeProviderWrapper) {
 
         if (marketingAttributionConfig.value.enableFirebaseConsentUpdate2) {
             CoroutineScopes.getCoroutineScope(scopeProvider)

@@ -39,7 +39,7 @@ class ReviewModePresenter(
         const val OPTION_ID_KEY = "review_mode_option_id"
     }
 
-    override suspend fun s(scope: CoroutineScope) {
+    override suspend fun onStart(scope: CoroutineScope) {
         // Events are collected in the given scope, so collection stops when that scope is
         // cancelled; each option is handled in turn, one submit at a time.
         eventStream.stream.onEach { event ->

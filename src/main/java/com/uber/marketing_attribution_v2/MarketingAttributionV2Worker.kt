@@ -63,8 +63,8 @@ class MarketingAttributionV2Worker(private val parentComponent: ParentComponent)
     }
   }
 
-  override val coroutineContext: CoroutineContext
-    get() = parentComponent.contextProvider.getCoroutineContext(kotlin.coroutines.d_2.b)
+  override fun getCoroutineContext(): CoroutineContext =
+    parentComponent.contextProvider.getCoroutineContext(kotlin.coroutines.d_2.b)
 
   interface ParentComponent {
     val eventRelay: AttributionAnalyticsLogger

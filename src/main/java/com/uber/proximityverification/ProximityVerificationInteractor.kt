@@ -78,7 +78,7 @@ class ProximityVerificationInteractor(
         restartVerification()
     }
 
-    override fun onWillDetach() {
+    override fun willResignActive() {
         verificationJob?.cancel()
         scanJob?.cancel()
     }
@@ -109,7 +109,7 @@ class ProximityVerificationInteractor(
                     is ProximityVerificationState.Phase.Failure -> ProximityVerificationOutcome.Failure.INSTANCE
                     else -> ProximityVerificationOutcome.Dismissed.INSTANCE
                 }
-                listener.onOutcome(outcome)
+                listener.onVerificationOutcome(outcome)
             }
         }
     }
