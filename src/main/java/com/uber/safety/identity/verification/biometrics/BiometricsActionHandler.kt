@@ -11,20 +11,20 @@ class BiometricsActionHandler(private val interactor: BiometricsInteractor) {
         when (action) {
             BiometricsAction.ShowCheckingBiometrics -> {
                 // Called for its side effect of starting the prompt; the returned flag is ignored.
-                interactor.presenter().isBiometricsEnabled()
+                interactor.presenter.isBiometricsEnabled()
             }
 
-            BiometricsAction.GoToSettings -> interactor.router().goToSettings()
+            BiometricsAction.GoToSettings -> interactor.router.goToSettings()
             is BiometricsAction.ShowDialog -> {
-                interactor.presenter().showModal(
-                    modalFactory = BiometricsInteractor.modalFactoryOf(interactor),
-                    viewModel = action.a(),
-                    scopeProvider = interactor
+                interactor.presenter.showModal(
+                    BiometricsInteractor.modalFactoryOf(interactor),
+                    action.a(),
+                    interactor
                 )
             }
 
             is BiometricsAction.PresentSuccessFeedback -> {
-                interactor.presenter().setMessage(action.a())
+                interactor.presenter.setMessage(action.a())
             }
         }
     }

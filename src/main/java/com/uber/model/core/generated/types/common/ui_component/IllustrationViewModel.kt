@@ -6,9 +6,13 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 
 /**
- * Generated model: no fields.
+ * Generated model: content, the illustration the SDUI illustration view and node show and copy.
  */
-class IllustrationViewModel() {
+data class IllustrationViewModel(
+    val content: RichIllustration? = null
+) {
+    fun content(): RichIllustration? = content
+
     fun toBuilder(): Builder = Builder()
 
     class Builder() {
