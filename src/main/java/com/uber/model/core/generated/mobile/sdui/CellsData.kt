@@ -1,14 +1,19 @@
 package com.uber.model.core.generated.mobile.sdui
 
+import com.google.common.collect.ImmutableList
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 
 /**
- * Generated model: no fields.
+ * Generated model: cells, the list cells a CELLS binding carries to the list node.
  */
-class CellsData() {
+data class CellsData(
+    val cells: ImmutableList<ListCell>? = null
+) {
+    fun cells(): ImmutableList<ListCell>? = cells
+
     fun toBuilder(): Builder = Builder()
 
     class Builder() {
