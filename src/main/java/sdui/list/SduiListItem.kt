@@ -228,8 +228,8 @@ class SduiListItem(
       // A copy is dispatched, so the shared binding stays unchanged between taps.
       item.eventConsumer.accept(
         binding.copy(
-          interactionEventsTrackers = tapReference,
-          impressionReferences = impressionReferences
+          indexPath = tapReference,
+          diffIdentifierPath = impressionReferences
         )
       )
     }

@@ -364,7 +364,7 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
           if (analytics != null) {
             val surfaceType: SurfaceType = ViewUtils.surfaceTypeOf(extendedFab)
             val viewProperties: ViewProperties = extendedFab.buildViewProperties()
-            val childPositions: List<Int> = extendedFab.getChildPositions()
+            val childPositions: List<Int>? = extendedFab.getChildPositions()
             val metadataFunc: Function<String, Map<String, String>>? = extendedFab.analyticsMetadataFunc
             val metadataModel: AnalyticsMetadata = extendedFab.analyticsMetadataModelFunction()
             val analyticsData: AnalyticsData2 = extendedFab.analyticsMetadataModelFunction2()
@@ -375,7 +375,7 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
                 metadataFunc,
                 metadataModel,
                 analyticsData,
-                null, null, 194
+                null, null
               )
             )
           }
@@ -395,7 +395,7 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
           if (analytics != null) {
             val surfaceType: SurfaceType = ViewUtils.surfaceTypeOf(extendedFab)
             val viewProperties: ViewProperties = extendedFab.buildViewProperties()
-            val childPositions: List<Int> = extendedFab.getChildPositions()
+            val childPositions: List<Int>? = extendedFab.getChildPositions()
             val metadataFunc: Function<String, Map<String, String>>? = extendedFab.analyticsMetadataFunc
             val metadataModel: AnalyticsMetadata = extendedFab.analyticsMetadataModelFunction()
             val analyticsData: AnalyticsData2 = extendedFab.analyticsMetadataModelFunction2()
@@ -406,7 +406,7 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
                 metadataFunc,
                 metadataModel,
                 analyticsData,
-                null, null, 194
+                null, null
               )
             )
           }

@@ -234,8 +234,8 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
                                         analyticsMetadataModelFunction(),
                                         analyticsExtraMetadataFunction(),
                                         null,
-                                        null,
-                                        194))
+                                        null
+                                        ))
                             }
                         }
                     } else {
@@ -541,8 +541,8 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
                                             analyticsMetadataModelFunction(),
                                             analyticsExtraMetadataFunction(),
                                             null,
-                                            null,
-                                            194))
+                                            null
+                                            ))
                                 }
                             }
                         } else {
