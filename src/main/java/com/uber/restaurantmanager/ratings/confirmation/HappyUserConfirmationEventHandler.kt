@@ -17,19 +17,19 @@ public class HappyUserConfirmationEventHandler(
             HappyUserModalEvents.Yes -> {
                 // Tracked before the flow moves on, so the tap is recorded even if the controller
                 // closes the dialog.
-                HappyUserConfirmationInteractor.analyticsClientOf(interactor).track(
+                HappyUserConfirmationInteractor.analyticsClientOf(interactor).trackEventV2(
                     MCTUEMUserHappyUserConfirmationDialogCTATapEvent(
                         eventUUID = MCTUEMUserHappyUserConfirmationDialogCTATapEventEnum.ID_476390EC_7A63,
-                        payload = interactor.buildCtaTapPayload("yes")
+                        payload = HappyUserConfirmationInteractor.buildTapPayload(interactor, "yes")
                     )
                 )
                 HappyUserConfirmationInteractor.ratingsFlowControllerOf(interactor).onHappyUserConfirmed()
             }
             HappyUserModalEvents.No -> {
-                HappyUserConfirmationInteractor.analyticsClientOf(interactor).track(
+                HappyUserConfirmationInteractor.analyticsClientOf(interactor).trackEventV2(
                     MCTUEMUserHappyUserConfirmationDialogCTATapEvent(
                         eventUUID = MCTUEMUserHappyUserConfirmationDialogCTATapEventEnum.ID_476390EC_7A63,
-                        payload = interactor.buildCtaTapPayload("no")
+                        payload = HappyUserConfirmationInteractor.buildTapPayload(interactor, "no")
                     )
                 )
                 HappyUserConfirmationInteractor.ratingsFlowControllerOf(interactor).onHappyUserDeclined()

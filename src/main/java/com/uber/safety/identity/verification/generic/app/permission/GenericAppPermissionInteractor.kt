@@ -42,7 +42,7 @@ class GenericAppPermissionInteractor(
     presenter.secondaryButtonClicks
       .onEach {
         if (permissionRequester.isAnyPermissionDeniedForever(config.permissions, activity)) {
-          listener.onPermissionsGranted()
+          listener.onGranted()
         } else {
           analytics.trackDismissed()
           listener.onGranted()
@@ -104,7 +104,7 @@ class GenericAppPermissionInteractor(
               // Success only when every entry in the result map is fully granted.
               result.allMatch { (_, permissionResult) -> permissionResult.isGranted } -> {
                 analytics.trackGranted()
-                listener.onPermissionsGranted()
+                listener.onGranted()
                 true
               }
               // Any denial leads to the app-settings route; results neither all granted nor denied
@@ -128,7 +128,7 @@ class GenericAppPermissionInteractor(
       }
     } else {
       analytics.trackGranted()
-      listener.onPermissionsGranted()
+      listener.onGranted()
     }
   }
 
@@ -151,7 +151,7 @@ class GenericAppPermissionInteractor(
           when {
             result.allMatch { (_, permissionResult) -> permissionResult.isGranted } -> {
               analytics.trackGranted()
-              listener.onPermissionsGranted()
+              listener.onGranted()
               true
             }
             else -> false
