@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.onEach
 
 class BiometricsWorker(context: IdentityVerificationContext, stepListener: IdentityVerificationStepListener, identityClient: IdentityVerificationClient, eventStream: VerificationEventStream<BiometricsEvent>, actionStream: MutableVerificationEventStream<BiometricsAction>, responseHandlingRegistry: RequestVerificationResponseHandlingProcessorRegistry, requestFactory: RequestVerificationRequestFactoryImpl, dialogHelper: BiometricsDialogHelperImpl) : Worker {
     private val context: IdentityVerificationContext = context
-    private val stepListener: IdentityVerificationStepListener = stepListener
+    internal val stepListener: IdentityVerificationStepListener = stepListener
     private val identityClient: IdentityVerificationClient = identityClient
     private val eventStream: VerificationEventStream<BiometricsEvent> = eventStream
     private val actionStream: MutableVerificationEventStream<BiometricsAction> = actionStream
@@ -101,7 +101,7 @@ class BiometricsWorker(context: IdentityVerificationContext, stepListener: Ident
      * Collection runs in the coroutine scope derived from the provider, so it stops when that
      * scope ends; every event is handled in order on one collector.
      */
-    override fun g2(scopeProvider: ScopeProviderWrapper) {
+    override fun onStart(scopeProvider: ScopeProviderWrapper) {
         eventStream.events()
             .onEach { event ->
                 when (event) {
