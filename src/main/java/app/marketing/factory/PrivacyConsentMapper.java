@@ -2,7 +2,7 @@ package app.marketing.factory;
 
 import com.uber.platform.analytics.libraries.common.marketing_attribution.PrivacyConsentStatusEnum;
 
-import app.marketing.consent.ConsentStatus2;
+import consent.ConsentStatus2;
 import app.util.Exhaustive;
 
 public final class PrivacyConsentMapper {
