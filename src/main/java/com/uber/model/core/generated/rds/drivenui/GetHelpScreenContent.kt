@@ -2,6 +2,7 @@ package com.uber.model.core.generated.rds.drivenui
 
 import com.uber.model.core.adapter.gson.GsonSerializable
 import com.uber.model.core.internal.RandomUtil
+import com.uber.model.core.generated.edge.services.help_models.HelpScreenUsage
 
 @GsonSerializable(GetHelpScreenContent_GsonTypeAdapter::class)
 data class GetHelpScreenContent(

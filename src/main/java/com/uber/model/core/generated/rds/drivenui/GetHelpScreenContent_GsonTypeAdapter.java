@@ -10,6 +10,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.uber.model.core.generated.edge.services.help_models.HelpScreenUsage;
 
 /**
  * Gson builds this adapter through its one-argument constructor taking the Gson instance.

@@ -2,6 +2,10 @@ package com.uber.model.core.generated.rds.drivenui
 
 import com.uber.model.core.adapter.gson.GsonSerializable
 import com.uber.model.core.internal.RandomUtil
+import com.uber.model.core.generated.edge.services.help_models.HelpActionUnionType
+import com.uber.model.core.generated.edge.services.help_models.NoOpAction
+import com.uber.model.core.generated.edge.services.help_models.HelpUiComponentAction
+import com.uber.model.core.generated.edge.services.help_models.HelpPluginAction
 
 @GsonSerializable(HelpAction_GsonTypeAdapter::class)
 data class HelpAction(

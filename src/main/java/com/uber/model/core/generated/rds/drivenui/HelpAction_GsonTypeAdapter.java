@@ -8,6 +8,10 @@ import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
+import com.uber.model.core.generated.edge.services.help_models.HelpActionUnionType;
+import com.uber.model.core.generated.edge.services.help_models.NoOpAction;
+import com.uber.model.core.generated.edge.services.help_models.HelpUiComponentAction;
+import com.uber.model.core.generated.edge.services.help_models.HelpPluginAction;
 
 @GsonSerializable.ConstructorParameterCount(1)
 public final class HelpAction_GsonTypeAdapter extends TypeAdapter<HelpAction> {

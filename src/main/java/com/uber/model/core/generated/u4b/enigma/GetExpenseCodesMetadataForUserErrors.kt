@@ -5,6 +5,7 @@ import com.uber.presidio.realtime.core.error.ErrorAdapter
 import app.request.error.ErrorCategory.ErrorCode
 import app.request.error.ApiError
 import java.io.IOException
+import com.uber.model.core.generated.edge.services.u4b.NotAuthorizedException
 
 @ThriftElement
 open class GetExpenseCodesMetadataForUserErrors private constructor(

@@ -1,7 +1,7 @@
 package com.uber.model.core.generated.u4b.enigma
 
 import com.uber.model.core.annotation.ThriftElement
-import com.uber.model.core.generated.go.enigmav2.NotAuthorizedException
+import com.uber.model.core.generated.edge.services.u4b.NotAuthorizedException
 import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated

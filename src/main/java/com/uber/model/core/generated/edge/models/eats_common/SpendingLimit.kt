@@ -2,6 +2,7 @@ package com.uber.model.core.generated.edge.models.eats_common
 
 import com.uber.model.core.adapter.gson.GsonSerializable
 import com.uber.model.core.internal.RandomUtil
+import com.uber.model.core.generated.data.schemas.money.CurrencyAmount
 
 /**
  * Immutable spending limit; both fields are nullable, so a limit may lack a type, an amount, or

@@ -9,6 +9,7 @@ import java.io.IOException;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
+import com.uber.model.core.generated.data.schemas.money.CurrencyAmount;
 
 /**
  * Reads and writes SpendingLimit with two nested object fields. Both nested adapters are looked up

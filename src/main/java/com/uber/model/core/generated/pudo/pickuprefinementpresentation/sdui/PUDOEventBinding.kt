@@ -2,6 +2,7 @@ package com.uber.model.core.generated.pudo.pickuprefinementpresentation.sdui
 
 import com.uber.model.core.adapter.gson.GsonSerializable
 import com.uber.model.core.internal.RandomUtil
+import com.uber.model.core.generated.mobile.sdui.EventBinding
 
 @GsonSerializable(PUDOEventBinding_GsonTypeAdapter::class)
 data class PUDOEventBinding(

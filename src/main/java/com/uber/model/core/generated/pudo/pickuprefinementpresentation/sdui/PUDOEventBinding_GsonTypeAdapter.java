@@ -10,6 +10,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.uber.model.core.generated.mobile.sdui.EventBinding;
 
 /**
  * Gson adapter for PUDOEventBinding, shaped like the data binding adapter with eventBinding in

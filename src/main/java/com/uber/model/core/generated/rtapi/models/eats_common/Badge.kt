@@ -3,6 +3,7 @@ package com.uber.model.core.generated.rtapi.models.eats_common
 import com.uber.model.core.adapter.gson.GsonSerializable
 import com.uber.model.core.generated.types.common.ui_component.RichText
 import com.uber.model.core.internal.RandomUtil
+import com.uber.model.core.generated.mobile.sdui.BadgeAlignment
 
 /**
  * All eight fields are nullable with null defaults, so a Badge with no fields set is valid and

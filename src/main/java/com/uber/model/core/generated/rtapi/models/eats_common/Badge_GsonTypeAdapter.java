@@ -9,6 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import com.uber.model.core.generated.types.common.ui_component.RichText;
 
 import java.io.IOException;
+import com.uber.model.core.generated.mobile.sdui.BadgeAlignment;
 
 @GsonSerializable.ConstructorParameterCount(1)
 public final class Badge_GsonTypeAdapter extends TypeAdapter<Badge> {

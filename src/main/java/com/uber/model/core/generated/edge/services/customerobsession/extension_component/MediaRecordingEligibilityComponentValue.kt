@@ -4,6 +4,7 @@ package com.uber.model.core.generated.edge.services.customerobsession.extension_
 
 import com.google.common.collect.ImmutableList
 import com.uber.model.core.adapter.gson.GsonSerializable
+import com.uber.model.core.generated.rtapi.services.support.MediaRecordingType
 
 /**
  * Component value for media recording eligibility component.

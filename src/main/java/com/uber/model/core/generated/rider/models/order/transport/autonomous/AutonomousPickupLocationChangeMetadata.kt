@@ -2,6 +2,7 @@ package com.uber.model.core.generated.rider.models.order.transport.autonomous
 
 import com.uber.model.core.adapter.gson.GsonSerializable
 import com.uber.model.core.internal.RandomUtil
+import com.uber.model.core.generated.rtapi.services.marketplacerider.AutonomousPickupLocationWalkingEffort
 
 @GsonSerializable(AutonomousPickupLocationChangeMetadata_GsonTypeAdapter::class)
 data class AutonomousPickupLocationChangeMetadata(

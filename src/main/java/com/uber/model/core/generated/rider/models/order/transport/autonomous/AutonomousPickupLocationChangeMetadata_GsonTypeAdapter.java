@@ -10,6 +10,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.uber.model.core.generated.rtapi.services.marketplacerider.AutonomousPickupLocationWalkingEffort;
 
 /**
  * Gson adapter for AutonomousPickupLocationChangeMetadata, with one nested adapter field and one

@@ -10,6 +10,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.uber.model.core.generated.rtapi.services.marketplacerider.ThirdPartyVendor;
 
 @GsonSerializable.ConstructorParameterCount(1)
 public final class ThirdPartyJobData_GsonTypeAdapter

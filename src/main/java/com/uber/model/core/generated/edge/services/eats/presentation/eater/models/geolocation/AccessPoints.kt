@@ -3,6 +3,7 @@ package com.uber.model.core.generated.edge.services.eats.presentation.eater.mode
 import com.uber.model.core.adapter.gson.GsonSerializable
 import com.uber.model.core.internal.RandomUtil
 import com.google.common.collect.ImmutableList
+import com.uber.model.core.generated.ms.search.generated.AccessPoint
 
 /**
  * The field holds a ImmutableList rather than a plain List; the builder accepts any List and converts it in

@@ -13,6 +13,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
 import com.google.gson.reflect.TypeToken;
+import com.uber.model.core.generated.ms.search.generated.AccessPoint;
 
 /**
  * Reads and writes AccessPoints as an object whose accessPoints key holds a JSON array of
