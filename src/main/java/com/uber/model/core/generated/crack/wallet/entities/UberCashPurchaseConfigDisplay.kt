@@ -13,7 +13,7 @@ import com.uber.model.core.internal.RandomUtil
 @GsonSerializable(UberCashPurchaseConfigDisplay_GsonTypeAdapter::class)
 @ThriftElement
 @Suppress("INAPPLICABLE_JVM_NAME")
-open data class UberCashPurchaseConfigDisplay(
+data class UberCashPurchaseConfigDisplay(
         @Property
         @get:JvmName("purchaseConfigID")
         open val purchaseConfigID: String? = null,

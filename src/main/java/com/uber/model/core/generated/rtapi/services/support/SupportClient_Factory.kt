@@ -1,7 +1,7 @@
 package com.uber.model.core.generated.rtapi.services.support
 
-import client.ClientBase
-import client.RealtimeClient
+import com.uber.presidio.realtime.core.Data as ClientBase
+import com.uber.presidio.realtime.core.RealtimeClient
 import javax.inject.Provider
 import dagger.internal.Factory
 

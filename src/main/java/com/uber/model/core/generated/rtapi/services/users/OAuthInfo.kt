@@ -104,6 +104,15 @@ public open class OAuthInfo(@get:JvmName("accessToken") val accessToken: String?
 
     public companion object {
         public fun builder(): com.uber.model.core.generated.rtapi.services.users.OAuthInfo.Builder = com.uber.model.core.generated.rtapi.services.users.OAuthInfo.Builder()
+
+        /** A value with random tokens and no durations, as the other models' stub. */
+        @JvmStatic
+        public fun stub(): com.uber.model.core.generated.rtapi.services.users.OAuthInfo = com.uber.model.core.generated.rtapi.services.users.OAuthInfo(
+            accessToken = com.uber.model.core.internal.RandomUtil.nullableRandomString(),
+            tokenType = com.uber.model.core.internal.RandomUtil.nullableRandomString(),
+            refreshToken = com.uber.model.core.internal.RandomUtil.nullableRandomString(),
+            sessionID = com.uber.model.core.internal.RandomUtil.nullableRandomString()
+        )
     }
 
 }

@@ -6,9 +6,9 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
-import mapentries.addEntries
+import mapping.MapEntries
 import analytics.AnalyticsMetadata
-import metadata.MapValueTypes
+import analytics.MapValueFormatter
 
 /**
  * Carries a map of counts keyed by string; the map is required and held as an immutable copy.
@@ -20,7 +20,7 @@ data class MapMarkerCountMetadata(@get:JvmName("counts") @Property val counts: I
   override fun addToMap(prefix: String, map: MutableMap<String, String>) {
     // Entries are flattened under prefix plus "counts.", so key "a" with prefix "m." becomes
     // "m.counts.a".
-    addEntries(prefix, "counts.", MapValueTypes.INTEGER, counts, map)
+    MapEntries.putAll(prefix, "counts.", MapValueFormatter.INSTANCE, counts, map)
   }
 
   override fun schemaName(): String = this::class.java.simpleName

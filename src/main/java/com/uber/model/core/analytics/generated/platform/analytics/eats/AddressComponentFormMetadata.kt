@@ -5,8 +5,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import analytics.AnalyticsMetadata
-import im.MapValueConverter
-import sa0.ParserFactoryF
+import analytics.MapValueFormatter
+import mapping.MapEntries
 
 @ThriftElement
 data class AddressComponentFormMetadata(
@@ -17,11 +17,11 @@ data class AddressComponentFormMetadata(
         val totalDollars = formComponents
         if (totalDollars != null) {
             // Each map entry is flattened under prefix plus "formComponents.", with the Boolean
-            // turned into a string by MapValueConverter.BOOLEAN; a null map writes no keys.
-            ParserFactoryF.putEntries(
+            // turned into a string by MapValueFormatter; a null map writes no keys.
+            MapEntries.putAll(
                 prefix,
                 "formComponents.",
-                MapValueConverter.BOOLEAN,
+                MapValueFormatter.INSTANCE,
                 totalDollars,
                 map,
             )

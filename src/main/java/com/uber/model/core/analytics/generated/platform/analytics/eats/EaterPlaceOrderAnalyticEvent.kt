@@ -3,9 +3,9 @@ package com.uber.model.core.analytics.generated.platform.analytics.eats
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import mapping.ParserFactoryF
+import mapping.MapEntries
 import analytics.AnalyticsMetadata
-import metadata.EntryTransform
+import analytics.MapValueFormatter
 import com.google.common.collect.ImmutableMap
 
 /**
@@ -85,11 +85,11 @@ data class EaterPlaceOrderAnalyticEvent(
         estimate?.addToMap("${prefix}estimate.", map)
         shoppingCart?.let {
             // The prefix and the "shoppingCart." segment are passed separately, and each entry
-            // keeps its value as is through EntryTransform.identity.
-            ParserFactoryF.addEntries(
+            // keeps its value as its string through MapValueFormatter.
+            MapEntries.putAll(
                 prefix,
                 "shoppingCart.",
-                EntryTransform.identity,
+                MapValueFormatter.INSTANCE,
                 it,
                 map
             )
@@ -116,10 +116,10 @@ data class EaterPlaceOrderAnalyticEvent(
         }
         itemTrackingCodes?.let {
             // Same scheme as shoppingCart, under the "itemTrackingCodes." segment.
-            ParserFactoryF.addEntries(
+            MapEntries.putAll(
                 prefix,
                 "itemTrackingCodes.",
-                EntryTransform.identity,
+                MapValueFormatter.INSTANCE,
                 it,
                 map
             )

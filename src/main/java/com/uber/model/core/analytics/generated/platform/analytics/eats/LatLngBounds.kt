@@ -4,6 +4,7 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import analytics.AnalyticsMetadata
+import com.uber.model.core.analytics.generated.platform.analytics.LatLngMetadata as LatLng
 
 /**
  * Both corners are non-null; the builder enforces this at build time rather than per setter.

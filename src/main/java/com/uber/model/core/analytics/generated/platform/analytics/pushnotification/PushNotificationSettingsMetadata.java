@@ -1,6 +1,7 @@
 package com.uber.model.core.analytics.generated.platform.analytics.pushnotification;
 
 import analytics.AnalyticsMetadata;
+import com.uber.model.core.internal.RandomUtil;
 import java.util.Map;
 import java.util.Objects;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -76,6 +77,12 @@ public class PushNotificationSettingsMetadata extends AnalyticsMetadata {
 
     public static Builder builder() {
         return new Builder();
+    }
+
+    /** A value with a random setting and enabled flag, for tests (as the Kotlin models' stub). */
+    public static PushNotificationSettingsMetadata stub() {
+        return new PushNotificationSettingsMetadata(RandomUtil.randomMemberOf(PushNotificationSetting.class),
+                RandomUtil.randomBoolean(), RandomUtil.nullableRandomString());
     }
 
     public static final class Builder {

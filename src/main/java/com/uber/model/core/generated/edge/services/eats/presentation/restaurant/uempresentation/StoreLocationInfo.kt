@@ -1,6 +1,7 @@
 package com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation
 
 import com.uber.model.core.adapter.gson.GsonSerializable
+import com.uber.model.core.internal.RandomUtil
 import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
@@ -247,5 +248,14 @@ open class StoreLocationInfo(
          * Returns an empty Builder in which every field is null.
          */
         fun builder(): Builder = Builder()
+
+        /** A value with random text fields and no address, as the other models' stub. */
+        @JvmStatic
+        fun stub(): StoreLocationInfo = StoreLocationInfo(
+            orgUUID = RandomUtil.nullableRandomString(),
+            name = RandomUtil.nullableRandomString(),
+            storeUUID = RandomUtil.nullableRandomString(),
+            uberMerchantType = RandomUtil.nullableRandomString(),
+        )
     }
 }

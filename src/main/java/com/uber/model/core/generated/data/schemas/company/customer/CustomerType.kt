@@ -1,10 +1,11 @@
-package com.uber.model.core.generated.edge.models.eats_common
+package com.uber.model.core.generated.data.schemas.company.customer
 
 import com.google.gson.annotations.SerializedName
 import com.uber.model.core.annotation.EnumFallback
 
 /**
- * The kind of customer a participant is; the files name none of its other values, so a value it does not know reads as UNKNOWN.
+ * The kind of customer a participant is.
+ * The files name none of its other values, so a value it does not know reads as UNKNOWN.
  */
 @EnumFallback("UNKNOWN")
 enum class CustomerType(private val value: Int) {
