@@ -1,52 +1,10 @@
 package com.uber.model.core.generated.edge.services.mobileorchestrator
 
-import com.squareup.wire.FieldEncoding
-import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoReader
-import com.squareup.wire.ProtoWriter
-
 /**
- * Generated model: no fields.
+ * A checkpoint of a mobile orchestrator flow, read by name (the identity document scan page's
+ * analytics log its name). The files name no value but the fallback that the Gson adapter reads an
+ * unknown name as.
  */
-class Checkpoint() {
-    fun toBuilder(): Builder = Builder()
-
-    class Builder() {
-        fun build(): Checkpoint = Checkpoint()
-    }
-
-    companion object {
-        @JvmStatic
-        fun builder() = Builder()
-
-        @JvmStatic
-        fun builderWithDefaults() = stub().toBuilder()
-
-        @JvmStatic
-        fun stub(): Checkpoint = Checkpoint()
-
-        @JvmField
-        val ADAPTER: ProtoAdapter<Checkpoint> = object : ProtoAdapter<Checkpoint>(
-            FieldEncoding.LENGTH_DELIMITED, Checkpoint::class
-        ) {
-            override fun encodedSize(value: Checkpoint): Int {
-                var size = 0
-                return size
-            }
-
-            override fun encode(writer: ProtoWriter, value: Checkpoint) {
-            }
-
-            override fun decode(reader: ProtoReader): Checkpoint {
-                reader.forEachTag { tag ->
-                    when (tag) {
-                        else -> reader.readUnknownField(tag)
-                    }
-                }
-                return Checkpoint()
-            }
-
-            override fun redact(value: Checkpoint): Checkpoint = value
-        }
-    }
+enum class Checkpoint {
+    _UNKNOWN_FALLBACK,
 }

@@ -5,5 +5,7 @@ public enum FormFields {
     DOB,
     FIRST_NAME,
     MIDDLE_NAME,
-    LAST_NAME;
+    LAST_NAME,
+    /** What the Gson adapter reads a field name it does not know as. */
+    _UNKNOWN_FALLBACK;
 }
