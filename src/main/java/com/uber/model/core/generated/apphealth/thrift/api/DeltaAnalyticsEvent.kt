@@ -7,27 +7,34 @@ import com.squareup.wire.ProtoWriter
 import com.uber.model.core.internal.RandomUtil
 
 /**
- * Generated model: uuid, tier.
+ * Generated model: uuid, tier, sample_rate (the event's sampling rate, which the Gson adapter and
+ * the sampling model mapper read).
  */
 data class DeltaAnalyticsEvent(
     val uuid: String? = null,
-    val tier: Int? = null
+    val tier: Int? = null,
+    val sample_rate: Double? = null
 ) {
     fun uuid(): String? = uuid
 
     fun tier(): Int? = tier
 
-    fun toBuilder(): Builder = Builder(uuid, tier)
+    fun sample_rate(): Double? = sample_rate
+
+    fun toBuilder(): Builder = Builder(uuid, tier, sample_rate)
 
     class Builder(
         private var uuid: String? = null,
-        private var tier: Int? = null
+        private var tier: Int? = null,
+        private var sample_rate: Double? = null
     ) {
         fun uuid(uuid: String?) = apply { this.uuid = uuid }
 
         fun tier(tier: Int?) = apply { this.tier = tier }
 
-        fun build(): DeltaAnalyticsEvent = DeltaAnalyticsEvent(uuid, tier)
+        fun sample_rate(sample_rate: Double?) = apply { this.sample_rate = sample_rate }
+
+        fun build(): DeltaAnalyticsEvent = DeltaAnalyticsEvent(uuid, tier, sample_rate)
     }
 
     companion object {
