@@ -41,8 +41,9 @@ public class SceneBridgeServiceClient<D extends Data> {
     public Single<Result2<Unit, DorrinoUiStateChangedErrors>> dorrinoUiStateChanged(ComputedUiState request) {
         String uuid = RealtimeClient.generateId();
         RealtimeClientHolder.PendingCall builder = realtimeClient.getDataStream().service(SceneBridgeServiceApi.class).createCall(SceneBridgeServiceClient::createDorrinoUiStateChangedErrors, api -> buildDorrinoUiStateChangedCall(uuid, request, api));
-        // Without emptyResponse the client would try to parse a body the endpoint does not return.
-        builder.emptyResponse();
+        // Without cancel() (empty body allowed) the client would try to parse a body the endpoint
+        // does not return.
+        builder.cancel();
         Single build = builder.execute(null);
         return build;
     }
@@ -55,7 +56,7 @@ public class SceneBridgeServiceClient<D extends Data> {
         RealtimeClientHolder.PendingCall builder = realtimeClient.getDataStream().service(SceneBridgeServiceApi.class).createCall(SceneBridgeServiceClient::createBelneZaAppStateChangedErrors, api -> buildBelneZaAppStateChangedCall(uuid, request, api));
         // This call also has no response body, so it is marked empty the same way as the UI state
         // call.
-        builder.emptyResponse();
+        builder.cancel();
         Single build = builder.execute(null);
         return build;
     }
