@@ -49,7 +49,7 @@ public class ApiForceLogoutTriggeredEvent implements AnalyticsEventV2 {
             ApiForceLogoutTriggeredPayload.Builder builder = this.payloadBuilder;
             // A payload builder takes precedence over a payload set directly. If neither is
             // present, an empty default payload is built, so the payload can never be null here.
-            final ApiForceLogoutTriggeredPayload builtPayload = builder != null ? builder.build() : this.payload != null ? this.payload : new ApiForceLogoutTriggeredPayload.Builder(0).build();
+            final ApiForceLogoutTriggeredPayload builtPayload = builder != null ? builder.build() : this.payload != null ? this.payload : new ApiForceLogoutTriggeredPayload.Builder().build();
             final ApiForceLogoutTriggeredEnum apiForceLogoutTriggeredEnum = this.eventUUID;
             // Before throwing, the failure is also reported through the
             // analytics_event_creation_failed logger, so a missing value is recorded even if the
