@@ -32,8 +32,7 @@ public class OAuthInvalidateTokenPayload extends AnalyticsMetadata {
         if (!(o instanceof OAuthInvalidateTokenPayload)) {
             return false;
         }
-        OAuthInvalidateTokenPayload that = (OAuthInvalidateTokenPayload) o;
-        return ;
+        return true;
     }
 
     @Override
@@ -43,6 +42,6 @@ public class OAuthInvalidateTokenPayload extends AnalyticsMetadata {
 
     @Override
     public String toString() {
-        return "OAuthInvalidateTokenPayload(" +  + ")";
+        return "OAuthInvalidateTokenPayload()";
     }
 }
