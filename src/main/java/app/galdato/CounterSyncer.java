@@ -1,7 +1,7 @@
 package app.galdato;
 
 import app.attribution.intent.CallbackAdapter;
-import app.customization.PluginCustomizability;
+import reporter.delivery.ReporterLambda;
 import app.lifecycle.LifecycleState;
 import app.network.traffic.RoutingDelegate;
 import app.reporter.lifecycle.UnifiedReporterLifecycle;
@@ -57,7 +57,7 @@ public final class CounterSyncer {
             // Sampling emits only the latest counter in each window, so counters in between are
             // never persisted.
             Observable sampled = filtered.sample(5L, TimeUnit.SECONDS, scheduler);
-            PluginCustomizability onSubscribe = new PluginCustomizability(syncer, 3);
+            ReporterLambda onSubscribe = new ReporterLambda(syncer, 3);
             Observable withSubscribe = sampled.doOnSubscribe(new CallbackAdapter(onSubscribe, 24));
             withSubscribe.getClass();
             return withSubscribe;
@@ -105,7 +105,7 @@ public final class CounterSyncer {
 
     public final Observable<PersistingCounter> observeCounters() {
         Observable applied = this.notifier.observeAppliedCounters();
-        PluginCustomizability mapper = new PluginCustomizability(this, 2);
+        ReporterLambda mapper = new ReporterLambda(this, 2);
         Observable map = applied.map(new CallbackAdapter(mapper, 23));
         map.getClass();
         return map;
