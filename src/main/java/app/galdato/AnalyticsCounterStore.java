@@ -8,7 +8,7 @@ import com.uber.reporter.model.internal.PersistingCounter;
 import com.uber.unified.reporter.binder.worker_v2.PrimitiveSimpleStoreWrapping;
 import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
 
-import coredatalambdas.CoreDataLambda;
+import app.reporter.polling.SignalMappingFunction;
 
 import reporter.core.ClosureDispatcher;
 import reporter.core.ReporterMapper;
@@ -63,7 +63,7 @@ public final class AnalyticsCounterStore {
         MessageDataType dataType = MessageDataType.ANALYTICS;
         Single retrieved = storeWrapping.fetchLong(CompletableFunction.keyFor(dataType));
         // The E fallback means callers receive a value instead of an error.
-        Single counter = retrieved.r(new SwitchingFunctionWrapper(new IndexedFunction(9), 0)).x(Single.defer(new DispatchingCallable(this, 1))).p(new RxLambdaAdapter(new ReporterLambda(1), 28)).A(new CallbackDispatcher(new CoreDataLambda(27), 27)).H(this.schedulers.background()).A(new RxLambdaAdapter(new IndexedFunction(8), 29)).n(new CallbackDispatcher(new ClosureDispatcher(this, 13), 28)).E(new PersistingCounter(0L, dataType));
+        Single counter = retrieved.r(new SwitchingFunctionWrapper(new IndexedFunction(9), 0)).x(Single.defer(new DispatchingCallable(this, 1))).p(new RxLambdaAdapter(new ReporterLambda(1), 28)).A(new CallbackDispatcher(new SignalMappingFunction(27), 27)).H(this.schedulers.background()).A(new RxLambdaAdapter(new IndexedFunction(8), 29)).n(new CallbackDispatcher(new ClosureDispatcher(this, 13), 28)).E(new PersistingCounter(0L, dataType));
         counter.getClass();
         return counter;
     }

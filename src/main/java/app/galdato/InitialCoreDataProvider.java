@@ -8,7 +8,7 @@ import com.uber.reporter.model.internal.InitialCoreData;
 
 import corefunctions.DispatchFunction1;
 
-import coredatalambdas.CoreDataLambda;
+import app.reporter.polling.SignalMappingFunction;
 
 import reporter.core.SessionEntityKey;
 
@@ -41,7 +41,7 @@ public final class InitialCoreDataProvider {
         UnifiedReporterXpHelper unifiedReporterXpHelper = this.xpHelper;
         if (unifiedReporterXpHelper.isSessionCoreDataEnabled()) {
             Observable observable = this.sessionProvider.getObservable(SessionEntityKey.REPORTER_INITIAL_CORE_DATA);
-            Maybe firstElement = observable.filter(new CallbackDispatcher(new CoreDataLambda(28), 29)).map(new SwitchingFunctionWrapper(new DispatchFunction1(this, 2), 1)).firstElement();
+            Maybe firstElement = observable.filter(new CallbackDispatcher(new SignalMappingFunction(28), 29)).map(new SwitchingFunctionWrapper(new DispatchFunction1(this, 2), 1)).firstElement();
             // Returns AbsentCoreData on timeout, when no element arrives, or on error, so callers
             // such as the zip in the worker never fail here.
             result = firstElement.y(unifiedReporterXpHelper.sessionCoreDataTimeout(), this.schedulers.timer()).B(AbsentCoreData.INSTANCE).E(AbsentCoreData.INSTANCE);

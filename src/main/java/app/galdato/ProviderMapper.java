@@ -4,7 +4,7 @@ import com.uber.reporter.model.internal.InitialCoreData;
 import com.zalrilix.fraud.model.FraudLocation;
 import com.zalrilix.risk.challenges.ekyc.EKYCInteractor;
 
-import coredatalambdas.CoreDataLambda;
+import app.reporter.polling.SignalMappingFunction;
 
 import app.priratro.databinding.ValueMapper;
 
@@ -29,7 +29,7 @@ public final class ProviderMapper
         int kind = this.kind;
         Object delegate = this.target;
         if (kind == 0) {
-            return (InitialCoreData) ((CoreDataLambda) delegate).invoke(obj);
+            return (InitialCoreData) ((SignalMappingFunction) delegate).invoke(obj);
         }
         if (kind == 1) {
             return WindCollectorSource.createCollector((WindCollectorSource) delegate, (Long) obj);
