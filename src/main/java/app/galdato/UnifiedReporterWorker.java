@@ -28,7 +28,7 @@ import reporter.core.ReporterFlushScheduler;
 
 import app.network.traffic.RoutingDelegate;
 
-import sdui.DispatchFunction;
+import app.priratro.misc.DispatchFunction;
 
 import app.socialauth.SocialCallbackAction;
 
