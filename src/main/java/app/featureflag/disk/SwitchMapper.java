@@ -23,7 +23,7 @@ import androidx.compose.ui.geometry.Rect;
 import geometry.PackedFloatValue;
 import params.ParameterData;
 import parameters.ui.ParameterItemState;
-import reporting.ReportingFunctions;
+import reporter.sampling.SamplingModelMapper;
 import androidx.compose.animation.core.AnimationVector2D;
 import androidx.compose.animation.core.AnimationVector4D;
 import androidx.compose.animation.core.AnimationVector1D;
@@ -216,7 +216,7 @@ public final class SwitchMapper implements Function1 {
                 ErrorInfo it = (ErrorInfo) p0;
                 return UslFunctionAdapter.join(it.name(), " ",
                         CollectionsKt.joinToString((Iterable) it.attributes().entrySet(), ", ", null, null,
-                                new ReportingFunctions(23), 30));
+                                new SamplingModelMapper(23), 30));
             }
         }
     }
