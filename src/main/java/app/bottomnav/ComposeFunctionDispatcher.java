@@ -26,7 +26,7 @@ import app.resources.StringResources;
 import app.ui.text2.TextComposablesKt;
 import app.util.functional.MultiFunction;
 
-import callbacks.CallbackLambda;
+import ui.dispatch2.DispatchFunction;
 
 import com.uber.safety.identity.verification.valvono.model.ValvoNoContext;
 import com.uber.ui_compose_view.core.BaseAccordionView;
@@ -151,7 +151,7 @@ public final class ComposeFunctionDispatcher implements Function3 {
                 break cached;
               }
             }
-            onClick = new CallbackLambda(sourceStream, 23);
+            onClick = new DispatchFunction(sourceStream, 23);
             composer4.updateRememberedValue(onClick);
           }
           LaunchArrowRow.showLaunchRow(buttonText, (Function0) onClick, "24f053c0-3043", composer4, 384, 0);
