@@ -26,7 +26,7 @@ import app.crypto.recovery.ModeSwitchingHelper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import lambdas.SemanticsConfigLambda;
+import app.reporter.polling.SignalPredicateFunction;
 import androidx.compose.material.MaterialTheme;
 import nodes.ComposeNodeHelper;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
@@ -244,7 +244,7 @@ public final class BadgeKt {
             Object semanticsBlock = startedComposer.rememberedValue();
             Composer.Companion.getClass();
             if (semanticsBlock == Composer.Companion.getEmpty()) {
-                semanticsBlock = new SemanticsConfigLambda(5);
+                semanticsBlock = new SignalPredicateFunction(5);
                 startedComposer.updateRememberedValue(semanticsBlock);
             }
             // Order matters: the background is clipped to the shape before the height of 20 and
