@@ -29,7 +29,7 @@ import app.crypto.recovery.ModeSwitchingHelper;
 import app.ui.buttonstyle.ButtonStyleKt;
 import app.ui.color.ColorScheme;
 import app.button.model.ButtonData;
-import clicks.AnalyticsClickHandler;
+import app.button.ClickCallback;
 import kotlin.collections.ArraysKt;
 import device.DeviceStateKt;
 import kotlin.Unit;
@@ -614,7 +614,7 @@ public final class ButtonKt {
          boolean clickChanged = (dirty & 0xe) == 4 | composerImpl.changedInstance(enriched);
          Object clickHandler = composerImpl.rememberedValue();
          if (clickChanged || clickHandler == Composer.Companion.getEmpty()) {
-            clickHandler = new AnalyticsClickHandler(enriched, onClick, 1);
+            clickHandler = new ClickCallback(enriched, onClick, 1);
             composerImpl.updateRememberedValue(clickHandler);
          }
          Function0 trackedClick = (Function0) clickHandler;
