@@ -15,7 +15,7 @@ import app.button.ButtonVariant;
 import app.button.ComposableAdapter;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.composable.content.ButtonTrailingIconContent;
+import app.composable.content.ScreenContentLambda;
 import app.compose.text.ThemeLocals;
 import experiments.ExperimentFlags;
 import app.crypto.recovery.ModeSwitchingHelper;
@@ -553,7 +553,7 @@ public final class BaseButtons {
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(1052891840);
-                        composableLambda = ComposableLambdaKt.rememberComposableLambda(-1742304294, true, new ButtonTrailingIconContent(sizeModifier, illustrationState, buttonColors, trailingIllustration3, 1), composer2, 0);
+                        composableLambda = ComposableLambdaKt.rememberComposableLambda(-1742304294, true, new ScreenContentLambda(sizeModifier, illustrationState, buttonColors, trailingIllustration3, 1), composer2, 0);
                         composer2.endReplaceGroup();
                     }
                     // The changed mask keeps onClick's slot from i7 and analytics' and modifier's
