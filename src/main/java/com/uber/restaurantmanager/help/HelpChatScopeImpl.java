@@ -77,7 +77,7 @@ import app.help.web.HelpWebBridge;
 import com.zalrilix.help.feature.web.action.HelpWebActionListener;
 import help.chat.HelpChatContextFactory;
 import help.chat.HelpCreateChatPluginProvider;
-import help.context.HelpContext;
+import chat.ChatParams;
 import permissions.PermissionManager2;
 import scope.UninitializedSentinel;
 
@@ -225,17 +225,17 @@ public class HelpChatScopeImpl implements
    * The context is built from the shared model state, so its article node and context id always
    * match what helpCenterParameters returns.
    */
-  public final HelpContext getHelpContext() {
+  public final ChatParams getHelpContext() {
     if ((this.helpContext == UninitializedSentinel.VALUE)) {
       synchronized (this) {
         if (this.helpContext == UninitializedSentinel.VALUE) {
           HelpCenterParameters parameters = getChatModelState();
-          this.helpContext = new HelpContext(
+          this.helpContext = new ChatParams(
               HelpArticleNodeId.wrap(parameters.articleNodeId()), null, parameters.helpContextId(), 496);
         }
       }
     }
-    return (HelpContext) this.helpContext;
+    return (ChatParams) this.helpContext;
   }
 
   /**
