@@ -9,16 +9,16 @@ import app.resources.DrawableIds;
 import app.resources.StringResources;
 import app.selfie.view.ListenerStore;
 
-import dalmenia.CameraProps;
-import dalmenia.CameraSide;
-import dalmenia.CaptureOptions;
-import dalmenia.CropProps;
-import dalmenia.DetectionProps;
-import dalmenia.PermissionContent;
-import dalmenia.PermissionIllustration;
-import dalmenia.QualityProps;
-import dalmenia.DalmeniaConfig;
-import dalmenia.ValueAction;
+import camera.CameraSettings;
+import cameraconfig.LensFacing;
+import usnapconfig.GalleryConfig;
+import camera.PreviewConfig;
+import camera.AnalysisConfig;
+import usnapconfig.PermissionPrompt;
+import usnapmodel.DeviceDataTrigger;
+import camera.CaptureConfig;
+import scanconfig.UsnapConfig;
+import scanstep.ScanResult;
 
 import app.analytics.impression.ViewUtils;
 
@@ -208,7 +208,7 @@ public final class RiderLanneVikStepPluginFactory implements PluginFactory {
             String dalmeniaPermissionMessage = dalmeniaContext.getString(permissionMessageId);
             String permissionSettings = dalmeniaContext.getString(StringResources.ub__rider_selfie_camera_dalmenia_permission_settings);
             int illustrationId = DrawableIds.ub__carbon_facecamera_permission_illustration_rider_selfie;
-            PermissionIllustration.Source.Resource illustration = new PermissionIllustration.Source.Resource(illustrationId);
+            DeviceDataTrigger.Image.FromResource illustration = new DeviceDataTrigger.Image.FromResource(illustrationId);
             RiderSelfieImageConfig dalmeniaImageConfig = riderSelfieImageConfig(identityVerificationContext);
             Size dalmeniaSize;
             if (dalmeniaImageConfig == null || (dalmeniaSize = dalmeniaImageConfig.imageSize()) == null) {
@@ -220,18 +220,18 @@ public final class RiderLanneVikStepPluginFactory implements PluginFactory {
             // A null session id becomes an empty string, since DalmeniaConfig is always given a
             // string.
             String dalmeniaSessionId = sessionId == null ? "" : sessionId;
-            DalmeniaConfig dalmeniaConfig = new DalmeniaConfig(featureId, dalmeniaSessionId);
-            CameraSide cameraSide = CameraSide.FRONT;
+            UsnapConfig dalmeniaConfig = new UsnapConfig(featureId, dalmeniaSessionId);
+            LensFacing cameraSide = LensFacing.FRONT;
             IntroMetaData introMetaData = null;
             // Crop, detection and quality all use the same size, so the captured, checked and
             // cropped image sizes agree.
-            CropProps cropProps = new CropProps(dalmeniaSize, null);
-            DetectionProps detectionProps = new DetectionProps(dalmeniaSize, null);
-            QualityProps qualityProps = new QualityProps(dalmeniaSize, null);
-            CameraProps cameraProps = new CameraProps(cameraSide, cropProps, detectionProps, qualityProps);
-            PermissionContent permissionContent = new PermissionContent(permissionHeader, dalmeniaPermissionMessage, illustration, permissionSettings);
-            CaptureOptions captureOptions = CaptureOptions.DEFAULT;
-            ValueAction valueAction = new ValueAction(dalmeniaConfig, cameraProps, permissionContent, captureOptions);
+            PreviewConfig cropProps = new PreviewConfig(dalmeniaSize, null);
+            AnalysisConfig detectionProps = new AnalysisConfig(dalmeniaSize, null);
+            CaptureConfig qualityProps = new CaptureConfig(dalmeniaSize, null);
+            CameraSettings cameraProps = new CameraSettings(cameraSide, cropProps, detectionProps, qualityProps);
+            PermissionPrompt permissionContent = new PermissionPrompt(permissionHeader, dalmeniaPermissionMessage, illustration, permissionSettings);
+            GalleryConfig captureOptions = GalleryConfig.DISABLED;
+            ScanResult valueAction = new ScanResult(dalmeniaConfig, cameraProps, permissionContent, captureOptions);
             String successTitle = dalmeniaContext.getString(successMessageId);
             if (!this.cameraLatLngEvent.useStaticContent() && dalmeniaTitles != null) {
                 String localizedSuccessTitle = dalmeniaTitles.localizedSuccessTitle();
