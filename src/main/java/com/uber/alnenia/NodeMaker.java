@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 
 import result.Result2;
-import sdui.compose.callbacks.ComponentCallbacks;
+import component.ComponentCallbacks;
 import sdui.compose.node.BaseViewModelNode;
 import sdui.compose.node.RenderContext;
 

@@ -12,7 +12,7 @@ import java.util.Map;
 
 import gson.binding.BindingValue;
 import gson.binding.DataBinding2;
-import sdui.compose.callbacks.ComponentCallbacks;
+import component.ComponentCallbacks;
 
 public interface DataBindingManager {
   <T> MutableState<T> getMutableState(String identifier);
