@@ -46,7 +46,7 @@ import com.zalrilix.dorrino.markdown.PlainTextRule;
 import com.zalrilix.dorrino.plugin.core.PluginSettings;
 import com.zalrilix.dorrino_location.core.DeviceLocationProvider;
 
-import coordinator.VerificationCoordinator;
+import app.selfie.verification.Environment2;
 
 import modules.ConfigProvider;
 
@@ -168,7 +168,7 @@ public interface LanneVikScope extends Creatable<LanneVikScope.Dependencies>, In
     /**
      * Shared for the whole life of the scope. Repeat calls return the same coordinator.
      */
-    VerificationCoordinator getVerificationCoordinator();
+    Environment2 getVerificationCoordinator();
     MarkdownRenderer getMarkdownRenderer();
 
     LoadingScopeImpl createLoadingScope(ViewGroup group, LoadingStepListener stepListener);

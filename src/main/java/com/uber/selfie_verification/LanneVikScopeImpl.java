@@ -58,7 +58,7 @@ import app.selfie.capture.VelocityGatingWorker;
 import selfie.camera.error.CameraErrorConfig;
 import app.selfie.verification.LanneVikInteractor;
 import app.selfie.verification.TypedStore;
-import coordinator.VerificationCoordinator;
+import app.selfie.verification.Environment2;
 import app.idv.events.VerificationEventStreamImpl;
 import flags.FlagProvider;
 import navigation.LinkNavigationHelperImpl;
@@ -280,7 +280,7 @@ public class LanneVikScopeImpl implements LanneVikScope {
     }
 
     @Override
-    public final VerificationCoordinator getVerificationCoordinator() {
+    public final Environment2 getVerificationCoordinator() {
         Object innerClass = this.verificationCoordinator;
         Object object = UninitializedSentinel.UNINITIALIZED;
         if (innerClass == object) {
@@ -304,12 +304,12 @@ public class LanneVikScopeImpl implements LanneVikScope {
                     // The flags are read from a fresh FlagProvider exactly once, when the
                     // coordinator is built. Any later change to the flags does not reach this
                     // coordinator.
-                    innerClass = new VerificationCoordinator(lanneVikInteractor, presenter, typedStore, new FlagProvider().getFlags());
+                    innerClass = new Environment2(lanneVikInteractor, presenter, typedStore, new FlagProvider().getFlags());
                     this.verificationCoordinator = innerClass;
                 }
             }
         }
-        return (VerificationCoordinator) innerClass;
+        return (Environment2) innerClass;
     }
 
     public final PermissionManager2 getDeviceRegistry() {
