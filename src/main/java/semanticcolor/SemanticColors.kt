@@ -1,9 +1,9 @@
 package semanticcolor
 
 import androidx.annotation.AttrRes
-import colors.ColorErrorType
 import com.uber.model.core.generated.types.common.ui.SemanticBackgroundColor
 import monitoring.AnalyticsEventLogger
+import monitoring.MonitoringKey
 import resources.R
 
 /**
@@ -13,6 +13,7 @@ import resources.R
 object SemanticColors {
 
   enum class BackgroundToken(@AttrRes val attr: Int) {
+    BACKGROUND_PRIMARY(R.attr.backgroundPrimary),
     BACKGROUND_INVERSE_PRIMARY(R.attr.backgroundInversePrimary),
   }
 
@@ -21,7 +22,7 @@ object SemanticColors {
   fun backgroundAttr(
     color: SemanticBackgroundColor?,
     fallback: BackgroundToken,
-    errorType: ColorErrorType,
+    errorKey: MonitoringKey,
   ): Int =
     when (color) {
       SemanticBackgroundColor.BACKGROUND_ACCENT -> R.attr.backgroundAccent
@@ -30,7 +31,7 @@ object SemanticColors {
       SemanticBackgroundColor.BACKGROUND_PRIMARY -> R.attr.backgroundPrimary
       SemanticBackgroundColor.BACKGROUND_TERTIARY -> R.attr.backgroundTertiary
       else -> {
-        AnalyticsEventLogger.forKey(errorType).error("No theme attribute for background color $color")
+        AnalyticsEventLogger.forKey(errorKey).error("No theme attribute for background color $color")
         fallback.attr
       }
     }

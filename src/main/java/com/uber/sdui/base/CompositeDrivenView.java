@@ -41,7 +41,6 @@ import java.util.List;
 
 import mapping.MappingFunction;
 
-import palette.BackgroundColors;
 import palette.IllustrationColor;
 
 import kotlin.jvm.internal.Reflection;
@@ -92,9 +91,9 @@ public interface CompositeDrivenView<DataType> extends ComponentDrivenView<DataT
     int color =
         ViewUtils.createThemedContext(
                 context,
-                BackgroundColors.resolve(
+                semanticcolor.SemanticColors.backgroundAttr(
                     semanticBackground,
-                    BackgroundColors.Fallback.BACKGROUND_PRIMARY,
+                    semanticcolor.SemanticColors.BackgroundToken.BACKGROUND_PRIMARY,
                     ColorErrorType.SEMANTIC_COLOR_ERROR))
             .getValue();
     // Without a shape appearance the resolved color is discarded and the background stays
@@ -241,9 +240,9 @@ public interface CompositeDrivenView<DataType> extends ComponentDrivenView<DataT
               ColorStateList.valueOf(
                       ViewUtils.createThemedContext(
                               getHostContext(),
-                              BackgroundColors.resolve(
+                              semanticcolor.SemanticColors.backgroundAttr(
                                       transparentColor,
-                                      BackgroundColors.Fallback.BACKGROUND_INVERSE_PRIMARY,
+                                      semanticcolor.SemanticColors.BackgroundToken.BACKGROUND_INVERSE_PRIMARY,
                                       ComponentType.SDUI_DRIVEN_VIEW))
                               .getValue());
       fallbackColorList.getClass();
