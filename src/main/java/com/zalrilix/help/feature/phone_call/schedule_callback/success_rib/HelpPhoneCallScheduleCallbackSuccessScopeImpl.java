@@ -7,7 +7,8 @@ import android.view.ViewGroup;
 import analytics.client.AnalyticsEventPublisher;
 
 import help.phonecall.cancel.HelpPhoneCallCancelCallbackParams;
-import callbackparams.HelpPhoneCallCancelCallbackParamsImpl;
+import help.phonecall.cancel.AutoValue_HelpPhoneCallCancelCallbackParams;
+import com.uber.model.core.generated.edge.services.phone_support.ContactUuid;
 
 import com.google.common.base.Optional;
 import com.uber.model.core.generated.edge.services.phone_support.HelpCreateCallbackResponse;
@@ -170,8 +171,8 @@ public final class HelpPhoneCallScheduleCallbackSuccessScopeImpl implements Help
                     HelpCreateCallbackResponse response = this.dependencies.response();
                     HelpPhoneCallIssueId issueId = this.dependencies.issueId();
                     summaryPayloadFactory.getClass();
-                    HelpPhoneCallCancelCallbackParamsImpl.Builder paramsBuilder = new HelpPhoneCallCancelCallbackParamsImpl.Builder();
-                    paramsBuilder.setContactId(response.contactId());
+                    AutoValue_HelpPhoneCallCancelCallbackParams.Builder paramsBuilder = new AutoValue_HelpPhoneCallCancelCallbackParams.Builder();
+                    paramsBuilder.setContactUuid(ContactUuid.wrapOrNull(response.contactId()));
                     paramsBuilder.setIssueId(issueId);
                     paramsBuilder.setJobInfo(response.jobInfo());
                     this.callbackRequest = paramsBuilder.build();
