@@ -31,7 +31,7 @@ import com.zalrilix.dorrino_location.core.DeviceLocationProvider;
 
 import analytics.client.AnalyticsEventPublisher;
 
-import help.plugin.HelpChatSettings;
+import help.plugin.FeatureSettings;
 import help.plugin.CreateChatPluginPoint;
 import help.plugin.HelpIssueListPluginPoint;
 import help.plugin.HelpIssueOverridePluginPoint;
@@ -148,7 +148,7 @@ public final class HelpWebWithActionDependencies implements HelpWebWithActionHan
         return contextBridge;
     }
 
-    public final HelpChatSettings getChatSettings() {
+    public final FeatureSettings getChatSettings() {
         return chatScope.getFeatureSettings();
     }
 
