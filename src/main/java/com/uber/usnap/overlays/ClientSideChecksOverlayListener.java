@@ -1,6 +1,6 @@
 package com.uber.usnap.overlays;
 
-import overlay.ValueAction;
+import app.verification.overlay.ValueAction;
 
 /**
  * Receives feedback actions coming from the overlay.
