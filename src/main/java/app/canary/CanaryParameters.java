@@ -7,6 +7,8 @@ import flowparameters.FlowParameter;
 
 import kotlin.reflect.KProperty;
 
+import kotlinx.coroutines.flow.Flow;
+
 import parameters.ParameterStore;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -81,5 +83,37 @@ public final class CanaryParameters extends ParameterStore {
      */
     public CanaryParameters() {
         super("xp_mobile");
+    }
+
+    public final boolean getShouldLogCanaryParameterForV2() {
+        return shouldLogCanaryParameterForV2.getValue(PROPERTIES[0]);
+    }
+
+    public final String getShouldLogStringParameter() {
+        return shouldLogStringParameter.getValue(PROPERTIES[1]);
+    }
+
+    public final long getShouldLogLongParameter() {
+        return shouldLogLongParameter.getValue(PROPERTIES[2]);
+    }
+
+    public final double getShouldLogDoubleParameter() {
+        return shouldLogDoubleParameter.getValue(PROPERTIES[3]);
+    }
+
+    public final Flow getCanaryExperimentAsyncEnabled() {
+        return canaryBooleanDynamicParameter.getValue(PROPERTIES[4]);
+    }
+
+    public final Flow getShouldLogStringDynamicParameter() {
+        return canaryStringAsyncParameter.getValue(PROPERTIES[5]);
+    }
+
+    public final Flow getShouldLogLongDynamicParameter() {
+        return canaryLongAsyncParameter.getValue(PROPERTIES[6]);
+    }
+
+    public final Flow getShouldLogDoubleDynamicParameter() {
+        return canaryDoubleAsyncParameter.getValue(PROPERTIES[7]);
     }
 }

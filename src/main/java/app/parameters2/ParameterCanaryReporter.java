@@ -14,6 +14,8 @@ import helpaction.CallbackAdapter;
 
 import analytics.ConditionStore;
 
+import app.canary.CanaryParameters;
+
 /**
  * Publishes fixed canary values under fixed keys, then republishes each value whenever its flow
  * emits, so the receiving side can check that both the initial push and later updates arrive.
@@ -29,11 +31,11 @@ public final class ParameterCanaryReporter {
    public static final String DYNAMIC_STRING_KEY = "aac96547-d38d";
    public static final ParameterCanaryReporter.Companion Companion = new ParameterCanaryReporter.Companion();
    private final ConditionStore client;
-   private final CanaryValues values;
+   private final CanaryParameters values;
 
    public ParameterCanaryReporter(ConditionStore client) {
       this.client = client;
-      this.values = new CanaryValues();
+      this.values = new CanaryParameters();
    }
 
    /**
@@ -45,33 +47,33 @@ public final class ParameterCanaryReporter {
       String key = KEY_BOOL;
       // Booleans, longs and doubles are sent as their String.valueOf text, so the receiver sees
       // "true", "42" or "1.5" rather than typed values.
-      ParameterPushTestPayload payload = new ParameterPushTestPayload("test_canary_boolean_parameters_v2", String.valueOf(this.values.getBooleanValue()), null, null, 12, null);
+      ParameterPushTestPayload payload = new ParameterPushTestPayload("test_canary_boolean_parameters_v2", String.valueOf(this.values.getShouldLogCanaryParameterForV2()), null, null, 12, null);
       store.publish(key, payload);
       store = this.client;
       key = KEY_STRING;
-      payload = new ParameterPushTestPayload("test_canary_string_parameters_v2", this.values.getStringValue(), null, null, 12, null);
+      payload = new ParameterPushTestPayload("test_canary_string_parameters_v2", this.values.getShouldLogStringParameter(), null, null, 12, null);
       store.publish(key, payload);
       store = this.client;
       key = KEY_LONG;
-      payload = new ParameterPushTestPayload("test_canary_long_parameters_v2", String.valueOf(this.values.getLongValue()), null, null, 12, null);
+      payload = new ParameterPushTestPayload("test_canary_long_parameters_v2", String.valueOf(this.values.getShouldLogLongParameter()), null, null, 12, null);
       store.publish(key, payload);
       store = this.client;
       key = KEY_DOUBLE;
-      payload = new ParameterPushTestPayload("test_canary_double_parameters_v2", String.valueOf(this.values.getDoubleValue()), null, null, 12, null);
+      payload = new ParameterPushTestPayload("test_canary_double_parameters_v2", String.valueOf(this.values.getShouldLogDoubleParameter()), null, null, 12, null);
       store.publish(key, payload);
       // Subscribe to updates of each canary value.
-      Observable observable = RxConvertKt.asObservable(this.values.getBooleanFlow(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
+      Observable observable = RxConvertKt.asObservable(this.values.getCanaryExperimentAsyncEnabled(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
       // The int passed to the handler selects which value it forwards; the same handler class with
       // 0 and 1 serves two different flows.
       CanaryAttributeObserver flagHandler = new CanaryAttributeObserver(this, 0);
       observable.subscribe(new SingleTransform(flagHandler, 24));
-      observable = RxConvertKt.asObservable(this.values.getStringFlow(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
+      observable = RxConvertKt.asObservable(this.values.getShouldLogStringDynamicParameter(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
       CanaryPayloadObserver valueHandler = new CanaryPayloadObserver(this, 0);
       observable.subscribe(new CallbackAdapter(valueHandler, 28));
-      observable = RxConvertKt.asObservable(this.values.getLongFlow(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
+      observable = RxConvertKt.asObservable(this.values.getShouldLogLongDynamicParameter(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
       flagHandler = new CanaryAttributeObserver(this, 1);
       observable.subscribe(new SingleTransform(flagHandler, 25));
-      observable = RxConvertKt.asObservable(this.values.getDoubleFlow(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
+      observable = RxConvertKt.asObservable(this.values.getShouldLogDoubleDynamicParameter(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
       valueHandler = new CanaryPayloadObserver(this, 1);
       observable.subscribe(new CallbackAdapter(valueHandler, 29));
    }

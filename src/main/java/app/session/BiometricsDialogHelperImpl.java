@@ -10,6 +10,7 @@ import com.uber.safety.identity.verification.utils.modal.model.IdentityVerificat
 import com.uber.safety.identity.verification.utils.modal.model.IdentityVerificationModalViewModel;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Turns biometric error and prompt states into modal view models and emits them on the event
@@ -79,7 +80,7 @@ public final class BiometricsDialogHelperImpl implements BiometricsDialogHelper 
 
     @Override
     public final Object showInfoDialog(ResetStepListener afterErrorListener,
-            DialogContinuation continuation) {
+            Continuation continuation) {
         // Fixed-text modal with one QUIT button; no message override is offered.
         IdentityVerificationModalViewModel.Builder builder = new IdentityVerificationModalViewModel.Builder(
                 StringResources.ub__native_biometrics_unable_verify_identity_title,
@@ -99,7 +100,7 @@ public final class BiometricsDialogHelperImpl implements BiometricsDialogHelper 
 
     @Override
     public final Object showErrorDialog(SendGoToSettings goToSettingsCallback, DetachCallback laterCallback,
-            DialogContinuation continuation) {
+            Continuation continuation) {
         // Asks the user to set up biometrics: GO_TO_SETTINGS or LATER, and dismissing acts the
         // same as LATER.
         IdentityVerificationModalViewModel.Builder viewModelBuilder = new IdentityVerificationModalViewModel.Builder(
