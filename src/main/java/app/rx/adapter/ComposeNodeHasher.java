@@ -9,7 +9,7 @@ import app.oauth.keycleanup.RetryLimitException;
 import app.util.thread.BackgroundJob;
 import app.workflow.WorkflowStateSource;
 
-import time.TimestampValue;
+import org.threeten.bp.Instant;
 
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
@@ -44,7 +44,7 @@ import kotlin.jvm.functions.Function2;
 
 import performance.LogCategory;
 
-import org.threeten.bp.format.b_2;
+import org.threeten.bp.format.DateTimeFormatter;
 
 import parameters.dynamic.CameraLatLngEvent;
 
@@ -177,8 +177,8 @@ public final class ComposeNodeHasher implements Predicate, Consumer, Function, N
                 }
                 jsonObjectBuilder.add("isAlive", new JsonPrimitive(pluginStatus.isAlive()));
                 jsonObjectBuilder.add("isApplicable", new JsonPrimitive(pluginStatus.isApplicable()));
-                TimestampValue timestamp = pluginStatus.getTimestamp();
-                jsonObjectBuilder.addProperty("timestamp", b_2.t.b(timestamp));
+                Instant timestamp = pluginStatus.getTimestamp();
+                jsonObjectBuilder.addProperty("timestamp", DateTimeFormatter.ISO_INSTANT.format(timestamp));
                 return jsonObjectBuilder;
             case 9:
                 Double value = (Double) obj;
