@@ -49,7 +49,6 @@ import io.reactivex.Single;
 
 import app.accountsettings.GenericFunctionAdapter;
 import adapters.ArgAdapter;
-import app.callback.Listener;
 import app.logout.LogoutReason;
 import app.mapping.IndexedFunction;
 import app.payments.SetPaymentCardMetadata;
@@ -102,7 +101,7 @@ public final class DispatchingFunction implements Function1 {
      * Only the listener is kept; the request is not stored. Id 29 has no case of its own, so it
      * runs the default branch.
      */
-    public DispatchingFunction(Listener listener, UploadRequest request) {
+    public DispatchingFunction(Function1 listener, UploadRequest request) {
         this.functionId = 29;
         this.target = listener;
     }
@@ -708,7 +707,7 @@ public final class DispatchingFunction implements Function1 {
                 }
             default:
                 {
-                    Listener listener = (Listener) target;
+                    Function1 listener = (Function1) target;
                     Event2 event = (Event2) input;
                     event.getClass();
                     Collection collection = (ImmutableList) event.getUris();
