@@ -23,7 +23,7 @@ import overrides.ParameterData;
 
 import kotlin.Unit;
 
-import support.ErrorMessages;
+import overrideutil.ErrorMessages;
 import support.LocationUpdater;
 
 public final class ParameterDetailInteractor extends BaseInteractor<ComposeRootPresenter, ParameterDetailRouter> {
@@ -96,7 +96,7 @@ public final class ParameterDetailInteractor extends BaseInteractor<ComposeRootP
             error.getClass();
             // The toast is shown on both success and failure, with the message picked from the
             // error, and then the screen always closes.
-            Toaster.c(interactor.context, ErrorMessages.messageFor(error), 0);
+            Toaster.c(interactor.context, ErrorMessages.forError(error), 0);
             interactor.getRouter().dismiss();
         } else if (!(action instanceof ParameterDetailAction.Help)) {
             GenericFunctionAdapter.throwBadDescriptor();
@@ -134,7 +134,7 @@ public final class ParameterDetailInteractor extends BaseInteractor<ComposeRootP
         param.getClass();
         // As in the Default branch, the message is shown and the screen dismissed whatever the
         // result.
-        Toaster.c(this.context, ErrorMessages.messageFor(param), 0);
+        Toaster.c(this.context, ErrorMessages.forError(param), 0);
         this.getRouter().dismiss();
     }
 
