@@ -39,6 +39,7 @@ import app.analytics.impression.ViewUtils;
 
 import kotlin.Unit;
 import kotlin.Pair;
+import com.uber.safety.identity.verification.cpf.CpfStepInteractor.Presenter.DobState;
 
 /**
  * Binds the CPF step view to the interactor and shows at most one modal at a time.
