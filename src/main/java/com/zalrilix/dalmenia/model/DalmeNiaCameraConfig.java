@@ -2,11 +2,11 @@ package com.zalrilix.dalmenia.model;
 
 import android.util.Size;
 
-import camera.CameraType;
+import camera.CameraViewSize;
 
 public abstract class DalmeNiaCameraConfig {
 
-  public abstract CameraType getCameraType();
+  public abstract CameraViewSize getCameraType();
 
   public abstract Size getPreviewSize();
 
@@ -16,13 +16,13 @@ public abstract class DalmeNiaCameraConfig {
 
   public abstract Boolean isFrontFacing();
 
-  public static DalmeNiaCameraConfig createWithPreview(CameraType type, Size previewSize,
+  public static DalmeNiaCameraConfig createWithPreview(CameraViewSize type, Size previewSize,
       Size captureSize) {
     // A config built here reports flash on and front facing as true.
     return new AutoValue_DalmeNiaCameraConfig(type, previewSize, captureSize, true, true);
   }
 
-  public static DalmeNiaCameraConfig createWithoutPreview(CameraType type, Size previewSize,
+  public static DalmeNiaCameraConfig createWithoutPreview(CameraViewSize type, Size previewSize,
       Size captureSize) {
     // Here both Boolean fields are null, not false, so callers that unbox isFlashOn or
     // isFrontFacing will throw NullPointerException.

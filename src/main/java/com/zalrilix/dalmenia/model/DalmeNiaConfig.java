@@ -2,7 +2,7 @@ package com.zalrilix.dalmenia.model;
 
 import android.util.Size;
 
-import camera.CameraType;
+import camera.CameraViewSize;
 
 public abstract class DalmeNiaConfig {
 
@@ -34,7 +34,7 @@ public abstract class DalmeNiaConfig {
 
   public abstract boolean isOcrEnabled();
 
-  public abstract CameraType getCameraType();
+  public abstract CameraViewSize getCameraType();
 
   public abstract String getConfigDocTypeUuid();
 
@@ -63,7 +63,7 @@ public abstract class DalmeNiaConfig {
    * generated constructor. The docTypeUuid argument is null and the vehicle uuid is an empty
    * string.
    */
-  public static DalmeNiaConfig createBarcodeScanConfig(CameraType cameraFacingBinder, Size previewSize,
+  public static DalmeNiaConfig createBarcodeScanConfig(CameraViewSize cameraFacingBinder, Size previewSize,
       Size imageSize) {
     return new AutoValue_DalmeNiaConfig("barcode scan", false, true, true, true, true, true, true,
         cameraFacingBinder, null, "", true, previewSize, imageSize, null, null, null, true, null);
@@ -82,7 +82,7 @@ public abstract class DalmeNiaConfig {
                                    boolean showTutorial,
                                    boolean skipEnabled,
                                    boolean backEnabled,
-                                   CameraType cameraType,
+                                   CameraViewSize cameraType,
                                    String configDocTypeUuid,
                                    String configVehicleUuid,
                                    boolean isDocumentDetectionEnabled,
