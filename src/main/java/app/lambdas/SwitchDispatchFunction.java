@@ -57,7 +57,7 @@ import com.zalrilix.core.oauth_token_manager.usecase.InvalidateRefreshTokenUseCa
 import com.zalrilix.core.oauth_token_manager.usecase.RefreshTokenUseCaseImpl;
 import com.zalrilix.healthline.anr.model.AppExitAnr;
 import com.zalrilix.dorrino.security.request_signing.NetworkRequest;
-import com.zalrilix.dorrino.session.core.SessionStateObserver;
+import com.zalrilix.dorrino.session.core.SessionCoordinator;
 import com.zalrilix.dorrino.session.core.model.Session;
 
 import composenode.NodeCoordinator;
@@ -316,7 +316,7 @@ public final class SwitchDispatchFunction implements Function1 {
                 return RefreshTokenUseCaseImpl.onRefreshFailure((RefreshTokenUseCaseImpl) first, (RefreshType) second, (Throwable) object);
             }
             case 22: {
-                SessionStateObserver observer = (SessionStateObserver) first;
+                SessionCoordinator observer = (SessionCoordinator) first;
                 AppLifecycleProvider provider = (AppLifecycleProvider) second;
                 Optional optional = (Optional) object;
                 optional.getClass();
