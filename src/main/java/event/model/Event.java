@@ -8,7 +8,7 @@ public abstract class Event<T> {
 
     public abstract T getPayload();
 
-    public abstract ButtonLeadingIconContent getPriority();
+    public abstract com.google.android.datatransport.Priority getPriority();
 
     public abstract ProductDataBase getProductData();
 }

@@ -9,7 +9,7 @@ import evdazo.CompositeAdapter;
 public final class EventValue<T> extends Event<T> {
     private final Integer code;
     private final T payload;
-    private final ButtonLeadingIconContent priority;
+    private final com.google.android.datatransport.Priority priority;
     private final ProductDataBase productData;
     private CarMarkerModel eventContext;
 
@@ -17,7 +17,7 @@ public final class EventValue<T> extends Event<T> {
      * A null priority throws NullPointerException. payload and productData may be null, but equals
      * and hashCode call methods on payload, so they need a non-null payload.
      */
-    public EventValue(Object payload, ButtonLeadingIconContent priority, ProductData productData) {
+    public EventValue(Object payload, com.google.android.datatransport.Priority priority, ProductData productData) {
         this.code = null;
         this.payload = (T) payload;
         if (priority == null) {
@@ -41,7 +41,7 @@ public final class EventValue<T> extends Event<T> {
     }
 
     @Override
-    public ButtonLeadingIconContent getPriority() {
+    public com.google.android.datatransport.Priority getPriority() {
         return this.priority;
     }
 

@@ -23,7 +23,7 @@ public final class RestaurantAnalyticsPayloads {
 
         // The builder slots are filled from the user's email and phone as returned by the
         // provider.
-        UberBrireDexAccountCommonPayload.Builder builder = new UberBrireDexAccountCommonPayload.Builder(null);
+        UberBrireDexAccountCommonPayload.Builder builder = new UberBrireDexAccountCommonPayload.Builder();
         builder.pageName(pageName);
         // userId is the value stored in the userEmail slot.
         builder.userEmail(userId);
