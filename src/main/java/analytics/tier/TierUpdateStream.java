@@ -51,8 +51,8 @@ public final class TierUpdateStream {
         deltaSubject.accept(tierDeltaUpdate);
         Unit unit = Unit.INSTANCE;
         AnalyticsSendListChecker analyticsSendListChecker = AnalyticsSendListChecker.instance;
-        tierDeltaUpdate.updatedEntries().size();
-        tierDeltaUpdate.removedEntries().size();
+        tierDeltaUpdate.getUpserts().size();
+        tierDeltaUpdate.getDisabled().size();
     }
 
     /**
@@ -60,11 +60,11 @@ public final class TierUpdateStream {
      * computed and discarded.
      */
     public void onSnapshot(TierListSnapshot tierListSnapshot) {
-        versionSubject.accept(tierListSnapshot.version());
+        versionSubject.accept(tierListSnapshot.getVersion());
         Unit unit = Unit.INSTANCE;
         AnalyticsSendListChecker analyticsSendListChecker = AnalyticsSendListChecker.instance;
-        AnalyticsSendListChecker.formatDate(tierListSnapshot.version());
-        String.valueOf(tierListSnapshot.entries().size());
+        AnalyticsSendListChecker.formatDate(tierListSnapshot.getVersion());
+        String.valueOf(tierListSnapshot.getItems().size());
     }
 
     public static final class VersionHelper {
@@ -76,7 +76,7 @@ public final class TierUpdateStream {
                 // and "7" stays "7".
                 List list = CollectionsKt.take((Iterable) StringsKt.split(version, new String[]{"."}, false, 0), 2);
                 String separator = ".";
-                String joined = CollectionsKt.joinToString((Iterable) list, separator, null, null, null, 62);
+                String joined = CollectionsKt.joinToString((Iterable) list, separator, "", "", -1, "...", null);
                 return joined;
             } catch (Exception e) {
                 return version;
