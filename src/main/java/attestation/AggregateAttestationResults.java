@@ -1,7 +1,7 @@
 package attestation;
 
 import text.MessageFormatter;
-import support.ValueSupport;
+import errors.Failures;
 
 public final class AggregateAttestationResults extends AttestationResults {
     private final AttestationResult keyAttestationResult;
@@ -22,13 +22,13 @@ public final class AggregateAttestationResults extends AttestationResults {
                     this.keyAttestationResult = attestationResult3;
                     return;
                 }
-                ValueSupport.nullPointer("Null keyAttestationResult");
+                Failures.throwNullPointer("Null keyAttestationResult");
                 throw null;
             }
-            ValueSupport.nullPointer("Null playIntegrityResult");
+            Failures.throwNullPointer("Null playIntegrityResult");
             throw null;
         }
-        ValueSupport.nullPointer("Null msmResult");
+        Failures.throwNullPointer("Null msmResult");
         throw null;
     }
 

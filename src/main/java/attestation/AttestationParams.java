@@ -7,7 +7,6 @@ import com.uber.model.core.generated.rtapi.services.devices.KeyAttestationType;
 import errors.Failures;
 import text.MessageFormatter;
 import app.security.keys.DataSigningCredentials;
-import support.ValueSupport;
 
 import java.util.Arrays;
 
@@ -67,7 +66,7 @@ public final class AttestationParams extends AttestationParamsBase {
                 this.credentials = optional;
                 return this;
             }
-            ValueSupport.nullPointer("Null credentials");
+            Failures.throwNullPointer("Null credentials");
             return null;
         }
 
@@ -81,7 +80,7 @@ public final class AttestationParams extends AttestationParamsBase {
                 this.keyAttestationNonce = bArr;
                 return this;
             }
-            ValueSupport.nullPointer("Null keyAttestationNonce");
+            Failures.throwNullPointer("Null keyAttestationNonce");
             return null;
         }
 
@@ -100,7 +99,7 @@ public final class AttestationParams extends AttestationParamsBase {
                 this.msmNonce = bArr;
                 return this;
             }
-            ValueSupport.nullPointer("Null msmNonce");
+            Failures.throwNullPointer("Null msmNonce");
             return null;
         }
 
@@ -109,7 +108,7 @@ public final class AttestationParams extends AttestationParamsBase {
                 this.playIntegrityNonce = bArr;
                 return this;
             }
-            ValueSupport.nullPointer("Null playIntegrityNonce");
+            Failures.throwNullPointer("Null playIntegrityNonce");
             return null;
         }
     }
@@ -203,8 +202,8 @@ public final class AttestationParams extends AttestationParamsBase {
         // Prints nonce bytes as decimal lists and the token in full, so this string exposes all
         // request inputs.
         StringBuilder builder = MessageFormatter.builder("AttestationParams{msmNonce=", Arrays.toString(this.msmNonce), ", playIntegrityNonce=", Arrays.toString(this.playIntegrityNonce), ", keyAttestationNonce=");
-        ValueSupport.append(builder, Arrays.toString(this.keyAttestationNonce), ", firebaseAnalyticsToken=", this.firebaseAnalyticsToken, ", keyAttestationType=");
-        ValueSupport.append(builder, String.valueOf(this.keyAttestationType), ", keyAttestationSecurityLevel=", String.valueOf(this.keyAttestationSecurityLevel), ", credentials=");
+        builder.append(Arrays.toString(this.keyAttestationNonce)).append(", firebaseAnalyticsToken=").append(this.firebaseAnalyticsToken).append(", keyAttestationType=");
+        builder.append(String.valueOf(this.keyAttestationType)).append(", keyAttestationSecurityLevel=").append(String.valueOf(this.keyAttestationSecurityLevel)).append(", credentials=");
         return MessageFormatter.finish(builder, String.valueOf(this.credentials), "}");
     }
 }

@@ -1,6 +1,5 @@
 package duration;
 
-import clocks.ClockProvider;
 
 import kotlin.time.Clock;
 
@@ -16,6 +15,6 @@ public final class ClockHolder {
     static {
         STABILITY = 0;
 
-        CLOCK = ClockProvider.INSTANCE.systemClock();
+        CLOCK = Clock.System.INSTANCE;
     }
 }

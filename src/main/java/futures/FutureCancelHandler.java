@@ -4,7 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import kotlin.jvm.functions.Function1;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Cancellation hook taking the completion cause; it cancels the wrapped future and ignores the
  * cause.
  */
-public final class FutureCancelHandler extends ArityLambda implements Function1<Throwable, Unit> {
+public final class FutureCancelHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
     final ListenableFuture<Object> future;
 
     public FutureCancelHandler(ListenableFuture<Object> future) {

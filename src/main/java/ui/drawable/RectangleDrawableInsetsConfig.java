@@ -1,10 +1,8 @@
 package ui.drawable;
 
-import app.camera.video.StringBuilders;
 
 import hashing.HashCodes;
 
-import text.StringBuilderEnds;
 
 /**
  * Value type for insets. The constructor order is left, top, right, bottom, which differs from the
@@ -59,7 +57,7 @@ public final class RectangleDrawableInsetsConfig {
     @Override
     public String toString() {
         // Lists the fields in constructor order: left, top, right, bottom.
-        return StringBuilderEnds.finishWithTwoValues(StringBuilders.withTwoValues(this.left, this.top, "RectangleDrawableInsetsConfig(left=", ", top=", ", right="), this.right, ", bottom=", this.bottom, ")");
+        return "RectangleDrawableInsetsConfig(left=" + this.left + ", top=" + this.top + ", right=" + this.right + ", bottom=" + this.bottom + ")";
     }
 
     @Override
