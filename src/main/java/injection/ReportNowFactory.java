@@ -2,7 +2,7 @@ package injection;
 
 import dagger.internal.Factory;
 
-import report.ReportType;
+import launch.LaunchMode;
 
 import dagger.internal.Preconditions;
 
@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 public final class ReportNowFactory implements Factory {
 	@Override
 	public final Object get() {
-		ReportType reportType = ReportType.REPORT_NOW;
+		LaunchMode reportType = LaunchMode.REPORT_NOW;
 		Preconditions.checkNotNull(reportType);
 		return reportType;
 	}
