@@ -3,7 +3,7 @@ package reporter.lifecycle2;
 import com.uber.reporter.api.contract.ReporterContract;
 
 import dagger.internal.Factory;
-import injection.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 public final class ReporterContractFactory implements Factory {
 
@@ -18,7 +18,7 @@ public final class ReporterContractFactory implements Factory {
     public final Object get() {
         // ProvisionChecks rejects a missing contract before it is handed to the injector.
         ReporterContract contract = ReporterContract.INSTANCE;
-        ProvisionChecks.checkProvided(contract);
+        Preconditions.checkNotNullFromProvides(contract);
         return contract;
     }
 

@@ -16,7 +16,7 @@ import realtime.RealtimeFlow;
 import screenshot.ButtonLeadingIconContent;
 
 import scope.support.ScopeSupportConfig;
-import scopesupport.ScopeSupportMode;
+import scope.support.ScopeSupportMode;
 
 import reportsettings.Clock2;
 
