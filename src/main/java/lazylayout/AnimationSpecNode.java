@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ParentDataModifierNode;
 import androidx.compose.ui.unit.Density;
 
-import unit.IntPosition;
+import androidx.compose.ui.unit.IntOffset;
 
 /**
  * Its specs are exposed only through the getters, and no setter is shown.
@@ -13,7 +13,7 @@ import unit.IntPosition;
 public final class AnimationSpecNode extends Modifier.Node implements ParentDataModifierNode {
 
     private FiniteAnimationSpec<Float> alphaSpec;
-    private FiniteAnimationSpec<IntPosition> sizeSpec;
+    private FiniteAnimationSpec<IntOffset> sizeSpec;
     private FiniteAnimationSpec<Float> offsetSpec;
     public static final int VERSION = 8;
 
@@ -26,7 +26,7 @@ public final class AnimationSpecNode extends Modifier.Node implements ParentData
         return this.alphaSpec;
     }
 
-    public final FiniteAnimationSpec<IntPosition> getSizeSpec() {
+    public final FiniteAnimationSpec<IntOffset> getSizeSpec() {
         return this.sizeSpec;
     }
 

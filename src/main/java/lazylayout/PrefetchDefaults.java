@@ -1,6 +1,6 @@
 package lazylayout;
 
-import unit.SizeConstraints;
+import androidx.compose.ui.unit.ConstraintsKt;
 
 /**
  * Shared constants of the traversable prefetch state node.
@@ -12,7 +12,7 @@ public final class PrefetchDefaults {
      */
     public static final int NO_INDEX = -1;
 
-    private static final long DEFAULT_SIZE = SizeConstraints.create(0, 0, 5);
+    private static final long DEFAULT_SIZE = ConstraintsKt.Constraints(0, 0, 0, 0);
 
     private static final String NODE_NAME =
             "androidx.compose.foundation.lazy.layout.TraversablePrefetchStateNode";

@@ -1,7 +1,7 @@
 package lazylayout;
 
-import animation.RunningAnimation;
-import animation.SingleVector;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.AnimationVector1D;
 
 import java.util.concurrent.CancellationException;
 
@@ -10,15 +10,15 @@ import java.util.concurrent.CancellationException;
  * receives both.
  */
 public final class ScrollCancellationException extends CancellationException {
-    private final RunningAnimation<Float, SingleVector> animationState;
+    private final AnimationState<Float, AnimationVector1D> animationState;
     private final int index;
 
-    public ScrollCancellationException(int index, RunningAnimation<Float, SingleVector> animationState) {
+    public ScrollCancellationException(int index, AnimationState<Float, AnimationVector1D> animationState) {
         this.index = index;
         this.animationState = animationState;
     }
 
-    public final RunningAnimation<Float, SingleVector> getAnimationState() {
+    public final AnimationState<Float, AnimationVector1D> getAnimationState() {
         return this.animationState;
     }
 

@@ -3,7 +3,7 @@ package lazylayout;
 import androidx.compose.foundation.lazy.layout.LazyLayoutScrollScope;
 
 import animation.DragScope2;
-import animation.RunningAnimation;
+import androidx.compose.animation.core.AnimationState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Ref;
@@ -136,7 +136,7 @@ public final class ScrollStepAction implements Function1 {
         if (CompletableFunction.shouldCancel(scrollScope, index)) {
             // The exception carries e(index) and the animation held in throwHolder.
             int nearestRangeIndex = scrollScope.e(index);
-            throw new ScrollCancellationException(nearestRangeIndex, (RunningAnimation) throwHolder.element);
+            throw new ScrollCancellationException(nearestRangeIndex, (AnimationState) throwHolder.element);
         }
 
         // Otherwise keep animating
