@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.collections.immutable.ImmutableList;
 
-import lazylist.HorizontalListKt;
-import lazylist.HorizontalListState;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public final class SelectionBarKt {
-    public static final void SelectionBar(ImmutableList items, ImmutableList ids, HorizontalListState scrollState, PaddingValues contentPadding, Arrangement.HorizontalOrVertical horizontalArrangement, ButtonGroupState reportStateSingle, Function1 onSelect, Composer composer, int changed) {
+    public static final void SelectionBar(ImmutableList items, ImmutableList ids, LazyListState scrollState, PaddingValues contentPadding, Arrangement.HorizontalOrVertical horizontalArrangement, ButtonGroupState reportStateSingle, Function1 onSelect, Composer composer, int changed) {
         int dirty;
         int groupCompoundKeyPart;
         Composer composerImpl = composer.startRestartGroup(-2123142952);
@@ -84,7 +84,7 @@ public final class SelectionBarKt {
             int shifted = dirty >> 3;
             // dirty shifted right by 3 moves the scrollState, padding and arrangement bits into
             // the slots HorizontalList expects.
-            HorizontalListKt.HorizontalList(null, scrollState, contentPadding, horizontalArrangement, vertical, null, false, null, content, composerImpl, shifted & 0x380 | (shifted & 0x70 | 0x30000) | dirty & 0xe000, 457);
+            LazyDslKt.LazyRow(null, scrollState, contentPadding, false, horizontalArrangement, vertical, null, false, null, content, composerImpl, shifted & 0x380 | (shifted & 0x70 | 0x30000) | dirty & 0xe000, 457);
             composerImpl.startReplaceGroup(1433041783);
             composerImpl.endReplaceGroup();
         } else {

@@ -52,7 +52,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import landedex.LandeDexComposables;
 
-import textstyle.ThemedText;
+import androidx.compose.material3.TextKt;
 
 import kotlin.Unit;
 
@@ -280,7 +280,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 {
                     TextStyle textVm = (TextStyle) caller;
                     Function2 content = (Function2) scope;
-                    ThemedText.render(textVm, content, $composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
+                    TextKt.ProvideTextStyle(textVm, content, $composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                     return Unit.INSTANCE;
                 }
             case 23:

@@ -1,6 +1,6 @@
 package app.crypto.recovery
 
-import activity.ActivityResults
+import com.uber.rib.core.ActivityCallbackEvent
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -135,7 +135,7 @@ public class ModeSwitchingHelper(public val mode: Int) : DrmSessionManager.DrmSe
     {
         when (mode) {
         // Modes 19 and 25 test for a non-null field; any other mode expects a Boolean argument.
-        19 -> return (obj as ActivityResults.Entry).payload() != null
+        19 -> return (obj as ActivityCallbackEvent.ActivityResult).data != null
         25 -> return (obj as LocationHolder).location != null
         else -> return obj as Boolean
         }
