@@ -28,7 +28,7 @@ import content.IconData2;
 import app.lambdas.ComposeLambda2;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
-import app.lazy.LazyListKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import app.listcontent2.ListItemContent2;
 import app.listcontent2.ListItemLeading;
 import app.listcontent2.TrailingContent;
@@ -180,7 +180,7 @@ public final class CountryPickerComposables {
                 content = new SwitchFunction(24, countryPickerV2State, function1);
                 impl.updateRememberedValue(content);
             }
-            LazyListKt.LazyList(modifier, null, null, null, null, null, false, null, (Function1) content, impl, 0, 510);
+            LazyDslKt.LazyColumn(modifier, null, null, false, null, null, null, false, null, (Function1) content, impl, 0, 510);
         } else {
             impl.skipToGroupEnd();
         }
