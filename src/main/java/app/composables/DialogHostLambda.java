@@ -28,7 +28,7 @@ import app.reporter.capped.ReporterLambda;
 import nodes.ComposeNodeHelper;
 import androidx.compose.runtime.EffectsKt;
 import stepper.DigitVisibilityEffect;
-import app.window.WindowActionLambda;
+import app.dispatch11.ActionDispatcher;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -92,7 +92,7 @@ public final class DialogHostLambda implements Function2 {
             Object onDialog = composer1.rememberedValue();
             // The window action is rebuilt only when the window instance changes.
             if (windowChanged || onDialog == Composer.Companion.getEmpty()) {
-                onDialog = new WindowActionLambda(window, 27);
+                onDialog = new ActionDispatcher(window, 27);
                 composer1.updateRememberedValue(onDialog);
             }
             Function0 callback = (Function0) onDialog;
