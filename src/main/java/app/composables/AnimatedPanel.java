@@ -1,6 +1,6 @@
 package app.composables;
 
-import actions.WrappedAction;
+import overlay.ActionFunction0;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.z_2;
@@ -61,7 +61,7 @@ public final class AnimatedPanel implements Function3 {
          Object var9 = var5.rememberedValue();
          // The wrapped click is remembered and rebuilt only when onClick changes.
          if (var8 || var9 == Composer.Companion.getEmpty()) {
-            var9 = new WrappedAction(3, var7);
+            var9 = new ActionFunction0(3, var7);
             var5.updateRememberedValue(var9);
          }
 
