@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.t_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import modifiers.ModifierLambda;
+import app.ui.composables.LambdaDispatch;
 
 import com.uber.ui.compose.analytics.api.Analytics;
 import com.uber.ui.compose.core.components.content.ImageContent;
@@ -82,11 +82,11 @@ public final class TrailingContentLambda implements Function2 {
 						TrailingContent.Radio radio = (TrailingContent.Radio) trailing;
 						// While loading, the radio gets an extra conditional modifier, and the
 						// whole radio is then sized to 24dp.
-						Modifier modifier = t_2.o(ConditionalModifierKt.applyIf(companion, radio.isLoading(), new ModifierLambda(17), composer, 6), 24.0F);
+						Modifier modifier = t_2.o(ConditionalModifierKt.applyIf(companion, radio.isActAsSingleTapTarget(), new LambdaDispatch(10), composer, 6), 24.0F);
 						// A null click handler while loading stops the selection from changing
 						// until the load ends.
-						Function0 function0 = radio.isLoading() ? null : radio.getOnClick();
-						boolean selected = radio.isSelected();
+						Function0 function0 = radio.isActAsSingleTapTarget() ? null : radio.getOnClick();
+						boolean selected = radio.getSelected();
 						RadioButtonKt.RadioButton(analytics, selected, modifier, function0, null, enabled, composer, 0, 16);
 					} else {
 						composer.skipToGroupEnd();

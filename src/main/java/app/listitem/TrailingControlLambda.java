@@ -16,7 +16,7 @@ import stepper.StepperKt;
 
 import app.listcontent2.TrailingContent;
 
-import modifiers.ModifierBuilderLambda;
+import app.ui.composables.ScreenLambdaDispatcher;
 
 import components.ConditionalModifierKt;
 
@@ -61,9 +61,9 @@ public final class TrailingControlLambda implements Function2 {
 						TrailingContent.Switch check = (TrailingContent.Switch) trailing;
 						// While loading, the change callback is dropped so the switch cannot be
 						// toggled. The loading modifier is applied separately below.
-						Function1 function1 = check.isLoading() ? null : check.getOnCheckedChange();
-						boolean checked = check.isChecked();
-						Modifier modifier = ConditionalModifierKt.applyIf(Modifier.Companion, check.isLoading(), new ModifierBuilderLambda(15), composer, 6);
+						Function1 function1 = check.isActAsSingleTapTarget() ? null : check.getOnCheckedChange();
+						boolean checked = check.getChecked();
+						Modifier modifier = ConditionalModifierKt.applyIf(Modifier.Companion, check.isActAsSingleTapTarget(), new ScreenLambdaDispatcher(12), composer, 6);
 						SwitchKt.Switch(analytics, checked, function1, modifier, null, enabled, composer, 0, 48);
 					} else {
 						composer.skipToGroupEnd();
@@ -76,9 +76,9 @@ public final class TrailingControlLambda implements Function2 {
 					int intValue = ((Integer) o1).intValue();
 					if (composer.shouldExecute((intValue & 3) != 2 ? true : falseValue, intValue & 1)) {
 						TrailingContent.Stepper stepper = (TrailingContent.Stepper) trailing;
-						Function1<Integer, Unit> i = stepper.getOnValueChange();
-						int start = stepper.getValue();
-						int maxNumber = stepper.getMaxValue();
+						Function1<Integer, Unit> i = stepper.getOnChange();
+						int start = stepper.getStart();
+						int maxNumber = stepper.getMaxNumber();
 						// The stepper gets 8dp of end padding. The current value and the upper
 						// bound come from the model, and the minimum passed is 0.
 						StepperKt.Stepper(start, i, q_2.i(Modifier.Companion, 0.0F, 0.0F, 8.0F, 0.0F, 11), 0, maxNumber, enabled, 0, false, null, analytics, composer, 384, 456);
