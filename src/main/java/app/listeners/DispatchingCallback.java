@@ -33,7 +33,7 @@ import camera.CameraPositions;
 
 import work.WorkerWrapper;
 
-import videocall.ParentDependency;
+import kotlin.jvm.functions.Function1;
 
 import io.reactivex.CompletableSource;
 import io.reactivex.ObservableEmitter;
@@ -148,13 +148,13 @@ public final class DispatchingCallback implements Consumer, Function, Predicate,
                 // Here target is the request and obj is the API, the reverse of the other kinds.
                 return BiometricsVerificationEngineGrpcClientImpl.continueVerification((ContinueVerificationRequest) this.target, (BiometricsVerificationEngineGrpcApi) obj);
             case 3:
-                ParentDependency parentDependency = (ParentDependency) this.target;
+                Function1 parentDependency = (Function1) this.target;
                 // Throws NullPointerException on null input before the target runs. The cast then
                 // checks the result type.
                 obj.getClass();
                 return (String) parentDependency.invoke(obj);
             case 5:
-                ParentDependency parentDependency2 = (ParentDependency) this.target;
+                Function1 parentDependency2 = (Function1) this.target;
                 obj.getClass();
                 return (RibEvent.Payload) parentDependency2.invoke(obj);
             case 8:
@@ -162,7 +162,7 @@ public final class DispatchingCallback implements Consumer, Function, Predicate,
                 obj.getClass();
                 return (ExponentialRetry) exponentialRetryFunction.invoke(obj);
             case 16:
-                ParentDependency parentDependency3 = (ParentDependency) this.target;
+                Function1 parentDependency3 = (Function1) this.target;
                 obj.getClass();
                 return (List) parentDependency3.invoke(obj);
             case 17:
@@ -170,7 +170,7 @@ public final class DispatchingCallback implements Consumer, Function, Predicate,
                 obj.getClass();
                 return (SingleSource) lambdaDispatcher.invoke(obj);
             case 18:
-                ParentDependency parentDependency4 = (ParentDependency) this.target;
+                Function1 parentDependency4 = (Function1) this.target;
                 obj.getClass();
                 return (Boolean) parentDependency4.invoke(obj);
             case 19:
@@ -178,7 +178,7 @@ public final class DispatchingCallback implements Consumer, Function, Predicate,
                 obj.getClass();
                 return (CompletableSource) lambdaDispatcher2.invoke(obj);
             case 24:
-                ParentDependency parentDependency5 = (ParentDependency) this.target;
+                Function1 parentDependency5 = (Function1) this.target;
                 obj.getClass();
                 return (SingleSource) parentDependency5.invoke(obj);
             case 26:
@@ -255,7 +255,7 @@ public final class DispatchingCallback implements Consumer, Function, Predicate,
     @Override // io.reactivex.functions.Predicate
     public final boolean test(Object obj) {
         int i = this.kind;
-        ParentDependency parentDependency = (ParentDependency) this.target;
+        Function1 parentDependency = (Function1) this.target;
         switch (i) {
             case 2:
                 obj.getClass();
