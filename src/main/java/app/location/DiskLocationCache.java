@@ -29,7 +29,6 @@ import protostore.ProtoStoreAdapter;
 import reporter.core.ActionAdapter;
 import reporter.core.ErrorGate;
 import selectors.FunctionAdapter;
-import selectors.SelectorFunction;
 import serialization.CacheCodec;
 import preferences.AndroidPreferenceSource;
 import storage.CacheStoreLocator;
@@ -82,7 +81,7 @@ public final class DiskLocationCache implements LocationCache {
      */
     public static Maybe loadFromKeyValueStore(DiskLocationCache diskLocationCache) {
         Single single = diskLocationCache.keyValueStore.getOptional(ReportRepository.CACHED_UBER_LOCATION);
-        SelectorFunction selectorFunction = new SelectorFunction(1);
+        lj1.MappingFunction selectorFunction = new lj1.MappingFunction(1);
         Maybe present = single.r(new CallbackAdapter(selectorFunction, 5));
         MappingFunction mappingFunction = new MappingFunction(0);
         Maybe mapped = present.r(new ArgAdapter(mappingFunction, 18));
@@ -199,7 +198,7 @@ public final class DiskLocationCache implements LocationCache {
         Maybe deferred = Maybe.defer(new CallableDispatcher(this, 10));
         MappingFunction mappingFunction = new MappingFunction(this, 1);
         Maybe subscribed = deferred.i(new ArgAdapter(mappingFunction, 19));
-        SelectorFunction selectorFunction = new SelectorFunction(this, 2);
+        lj1.MappingFunction selectorFunction = new lj1.MappingFunction(this, 2);
         Maybe loaded = subscribed.j(new CallbackAdapter(selectorFunction, 7)).g(new ActionAdapter(this, 3));
         SwitchFunction switchFunction = new SwitchFunction(this, 29);
         Observable observable = loaded.h(new DispatchingHandler(switchFunction, 28)).t().A();

@@ -33,7 +33,7 @@ import io.reactivex.subjects.PublishSubject;
 
 import lm.z_2;
 
-import mapping.MappingFunction;
+import lj1.MappingFunction;
 
 import scan.ScanPresenter;
 import scan.data.ScanResult;
