@@ -54,7 +54,7 @@ import reporter.core.LogLevel;
 
 import app.dispatch7.RxDispatchAdapter;
 import app.dispatch7.RxLambdaAdapter;
-import seldetix.SwitchFunction;
+import app.dispatch7.SwitchFunction;
 
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;

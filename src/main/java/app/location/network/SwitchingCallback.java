@@ -55,7 +55,7 @@ import reporter.core.DispatchFunction2;
 
 import app.device2.DeviceDataRepository2;
 
-import seldetix.SwitchFunction;
+import app.dispatch7.SwitchFunction;
 
 import shadowcall.ShadowCallComparator;
 import shadowcall.ShadowCallContext;
