@@ -12,7 +12,7 @@ import com.zalrilix.video_call.base.call_actions.video.VideoCallVideoActionPlugi
 import kotlin.jvm.functions.Function1;
 import app.location2.LocationPriority;
 import app.location2.LocationProviderState;
-import lookup.StringResolver;
+import parameters.JsonParametersInCodeReader;
 import app.priratro.databinding.ValueMapper;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
@@ -24,7 +24,6 @@ import ntp.NtpLoader;
 import ntp.NtpResponse;
 import ntp.NtpRetryHandler;
 import streams.StreamFunction;
-import transform.TransformFunction;
 
 import io.reactivex.Emitter;
 import io.reactivex.Flowable;
@@ -173,7 +172,7 @@ public final class EkycCallbackAdapter
 		case 25:
 			return NtpRetryHandler.retry((NtpRetryHandler) delegate, (Flowable) value);
 		default:
-			return StringResolver.resolve((StringResolver) delegate, (String) value);
+			return JsonParametersInCodeReader.parseModel((JsonParametersInCodeReader) delegate, (String) value);
 		}
 	}
 
@@ -207,7 +206,7 @@ public final class EkycCallbackAdapter
 	 */
 	@Override
 	public ObservableSource<Object> apply(Observable<Object> observable) {
-		return (ObservableSource<Object>) ((TransformFunction) delegate).invoke(observable);
+		return (ObservableSource<Object>) ((Function1) delegate).invoke(observable);
 	}
 
 }
