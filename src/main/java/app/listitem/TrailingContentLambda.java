@@ -60,7 +60,7 @@ public final class TrailingContentLambda implements Function2 {
 					if (composer.shouldExecute((intValue & 3) != 2 ? true : falseValue, intValue & 1)) {
 						TrailingContent.ImageButton2 imageButton = (TrailingContent.ImageButton2) trailing;
 						Function0<Unit> onClick = imageButton.getOnClick();
-						ImageContent i = imageButton.getImage();
+						ImageContent i = imageButton.getButtonIcon();
 						ButtonVariant variant = ButtonVariant.Secondary;
 						ButtonSize size = ButtonSize.Small;
 						ButtonShape shape = ButtonShape.Circle;
