@@ -64,9 +64,8 @@ import app.ui.radio.RadioButtonKt;
 
 import ui.semantics.ModifierProvider;
 
-import sharedlambdas.SharedLambda;
 
-import switchlambdas.SwitchLambda;
+import iteration.ChildIterator;
 
 import nodes.ComposeNodeHelper;
 
@@ -254,7 +253,7 @@ public abstract class ListItemLeading {
                     Object remembered = composer.rememberedValue();
                     Composer.Companion.getClass();
                     if (remembered == Composer.Companion.getEmpty()) {
-                        remembered = new SwitchLambda(24);
+                        remembered = new ChildIterator(25);
                         composer.updateRememberedValue(remembered);
                     }
                     // Adds semantics to the checkbox node only when the row acts as the tap
@@ -289,7 +288,7 @@ public abstract class ListItemLeading {
                     Object remembered = composer.rememberedValue();
                     Composer.Companion.getClass();
                     if (remembered == Composer.Companion.getEmpty()) {
-                        remembered = new SharedLambda(23);
+                        remembered = new ChildIterator(25);
                         composer.updateRememberedValue(remembered);
                     }
                     modifier = ModifierProvider.semantics(companion, (Function1) remembered);

@@ -65,7 +65,6 @@ import app.priratro.misc.LambdaDispatcher2;
 import app.ui.options.RichTextContent;
 import parameters.ConditionMapper;
 import app.bottomnav.ComposeLambda;
-import semantics.SemanticsAction;
 import app.shared.ConfigurableOperator;
 import stepper.StepperKt;
 import app.camera.video.MultiRoleAdapter;
@@ -686,7 +685,7 @@ public abstract class TrailingContent {
                     Object cached = composer.rememberedValue();
                     Composer.Companion.getClass();
                     if (cached == Composer.Companion.getEmpty()) {
-                        cached = new SemanticsAction(3);
+                        cached = new ChildIterator(25);
                         composer.updateRememberedValue(cached);
                     }
                     modifier = ModifierProvider.semantics(companion, (Function1) cached);
