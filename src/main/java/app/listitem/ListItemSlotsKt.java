@@ -17,7 +17,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import composables.ConditionalModifierLambda;
 import dispatch.ViewLambdaDispatcher;
 import app.ui.composables.LambdaDispatch;
 import app.ui.composables.ModifierLambdaDispatcher;
@@ -322,7 +321,7 @@ public final class ListItemSlotsKt {
             // The row is start-aligned with 16 start padding. The conditional lambda is added only
             // in the single-tap case above.
             Modifier modifierApplyIf = ConditionalModifierKt.applyIf(q_2.i(t_2.x(modifierCompanion, Alignment.Companion.getEnd(), 2), 16.0f, 0.0f, 0.0f, 0.0f, 14), singleTapTargetEnabled && actsAsSingleTapTarget,
-                    new ConditionalModifierLambda(16), composerImpl, 6);
+                    new ModifierLambdaDispatcher(12), composerImpl, 6);
             Alignment.Vertical verticalI = Alignment.Companion.getCenterVertically();
             Arrangement.INSTANCE.getClass();
             // The row uses end arrangement with vertical centering, so trailing items hug the end
