@@ -254,7 +254,7 @@ public final class MultiActionLambda implements Function1 {
                 context.startActivity(clientAuthenticator.createIntent(launchSession, uslCustomParametersConfig, deviceData));
                 return Unit.INSTANCE;
             default:
-                app.review.mode.ReviewModeContent reviewModeContent = (app.review.mode.ReviewModeContent) this.arg1;
+                app.review.mode.ReviewModeStateUI reviewModeContent = (app.review.mode.ReviewModeStateUI) this.arg1;
                 EventDispatcher dispatcher = (EventDispatcher) this.arg3;
                 MutableState firstState = (MutableState) this.arg2;
                 MutableState secondState = (MutableState) this.arg4;
