@@ -1,7 +1,7 @@
 package app.lambdas;
 
 import app.lambdas.e_2;
-import app.lambdas.g1_2;
+import androidx.compose.foundation.gestures.Orientation;
 import app.lambdas.k0_2;
 import app.lambdas.m0_2;
 import app.lambdas.n_2;
@@ -107,11 +107,11 @@ public final class ContextActionLambda implements Function1 {
                 DragScope dragScope = (DragScope) p1;
                 m0_2 dragNode = (m0_2) p2;
                 long delta = m0_2.Z2(dragNode, ((n_2.b_2) obj).a());
-                g1_2 orientation = m0_2.X2(dragNode);
+                Orientation orientation = m0_2.X2(dragNode);
                 int stable = k0_2.c;
                 // delta packs two floats; the low 32 bits are taken for vertical drags and the
                 // high 32 bits otherwise, so only the axis component is dispatched.
-                dragScope.a(Float.intBitsToFloat((int) (orientation == g1_2.Vertical ? delta & 4294967295L : delta >> 32)));
+                dragScope.a(Float.intBitsToFloat((int) (orientation == Orientation.Vertical ? delta & 4294967295L : delta >> 32)));
                 return kotlin.Unit.INSTANCE;
             case 2:
                 v2_2 node = (v2_2) p1;
