@@ -78,7 +78,7 @@ import app.webview.config.ViewConfig;
 
 import analytics.client.AnalyticsEventPublisher;
 
-import webviewimpl.DefaultPresidioWebView;
+import app.dorrino.web.CalviLorImpl;
 
 /**
  * Scope that builds the shell web view graph on first use. Each value is created once under this
@@ -353,7 +353,7 @@ public class RestaurantManagerMobileShellWebViewScopeImpl implements TorviRaScop
                     shellWebViewFactory.getClass();
                     // Built from the web UI config, which in turn pulls in the web view config,
                     // URL, headers and plugins, so the first call here builds most of the graph.
-                    this.calviLor = new DefaultPresidioWebView(webUiPresenter);
+                    this.calviLor = new CalviLorImpl(webUiPresenter);
                 }
             }
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.Objects;
 
-import backgrounddata.BackgroundDataSource;
+import nfc.capability.NfcCapabilityChecker;
 
 import backgroundstep.BackgroundDataStepInteractor;
 import backgroundstep.BackgroundDataStepModule;
@@ -59,7 +59,7 @@ public class BackgroundDataStepScopeImpl {
     return (BackgroundDataStepInteractor) this.component;
   }
 
-  public final BackgroundDataSource getDataSource() {
+  public final NfcCapabilityChecker getDataSource() {
     Object instance = this.dataSource;
     Object uninitialized = UninitializedSentinel.UNINITIALIZED;
     if (instance == uninitialized) {
@@ -67,11 +67,11 @@ public class BackgroundDataStepScopeImpl {
         if (this.dataSource == uninitialized) {
           Context context = ((BackgroundDataStepDependencies) this.dependencies).context();
           // The number passed to CallbackMapper is used as given.
-          this.dataSource = new BackgroundDataSource(context, new CallbackMapper(22));
+          this.dataSource = new NfcCapabilityChecker(context, new CallbackMapper(22));
         }
       }
     }
-    return (BackgroundDataSource) this.dataSource;
+    return (NfcCapabilityChecker) this.dataSource;
   }
 
   /**
