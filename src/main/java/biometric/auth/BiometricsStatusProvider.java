@@ -1,11 +1,30 @@
 package biometric.auth;
 
+import androidx.biometric.BiometricManager;
+
 /**
  * Holds the device's biometric authentication status that the biometrics worker and its status
  * events read.
  */
 public final class BiometricsStatusProvider {
-    private BiometricsStatusProvider() {
+    private final BiometricManager manager;
+
+    public BiometricsStatusProvider(BiometricManager manager) {
+        this.manager = manager;
+    }
+
+    /**
+     * Asks the biometric manager on every call, so a change made in the settings screen is seen.
+     */
+    public final AuthenticationStatus getStatus() {
+        switch (manager.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK)) {
+            case BiometricManager.BIOMETRIC_SUCCESS:
+                return AuthenticationStatus.READY;
+            case BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED:
+                return AuthenticationStatus.NEEDS_SETUP;
+            default:
+                return AuthenticationStatus.NOT_SUPPORTED;
+        }
     }
 
     /**

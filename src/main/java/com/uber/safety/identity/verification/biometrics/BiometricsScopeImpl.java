@@ -9,7 +9,7 @@ import androidx.biometric.BiometricManager;
 
 import com.uber.rib.core.ActivityCallbackEvent;
 import analytics.client.AnalyticsEventPublisher;
-import biometricauth.BiometricsAvailability;
+import biometric.auth.BiometricsStatusProvider;
 import biometrics.analytics.AnalyticsBiometricsPresenter;
 import biometrics.analytics.BiometricsAnalyticsTracker;
 import app.resources.LayoutIds;
@@ -135,11 +135,11 @@ public class BiometricsScopeImpl {
                         synchronized (this) {
                             if (availability == none) {
                                 BiometricManager manager = getBiometricManager();
-                                availability = new BiometricsAvailability(manager);
+                                availability = new BiometricsStatusProvider(manager);
                             }
                         }
                     }
-                    BiometricsAvailability biometricsAvailability = (BiometricsAvailability) availability;
+                    BiometricsStatusProvider biometricsAvailability = (BiometricsStatusProvider) availability;
                     Observable<ActivityCallbackEvent.ActivityResult> events = getActivityEvents();
                     // The settings analytics binding reuses the single session tracker rather than
                     // creating another one.

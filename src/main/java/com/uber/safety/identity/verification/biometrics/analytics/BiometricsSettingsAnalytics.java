@@ -1,6 +1,6 @@
 package com.uber.safety.identity.verification.biometrics.analytics;
 
-import biometricauth.BiometricsAvailability;
+import biometric.auth.BiometricsStatusProvider;
 
 /**
  * Analytics for biometric settings.
@@ -8,7 +8,7 @@ import biometricauth.BiometricsAvailability;
 public interface BiometricsSettingsAnalytics {
 
   void trackSettingSelected(int settingType,
-                            BiometricsAvailability.Status settingStatus);
+                            BiometricsStatusProvider.AuthenticationStatus settingStatus);
 
-  void trackSettingChanged(BiometricsAvailability.Status futureSettingStatus);
+  void trackSettingChanged(BiometricsStatusProvider.AuthenticationStatus futureSettingStatus);
 }

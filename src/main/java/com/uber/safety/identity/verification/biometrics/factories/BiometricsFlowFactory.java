@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.biometric.BiometricManager;
 
 import analytics.client.AnalyticsEventPublisher;
-import biometricauth.BiometricsAvailability;
+import biometric.auth.BiometricsStatusProvider;
 import biometrics.analytics.BiometricsAnalyticsTracker;
 import dradato.BasicDradaToRowPlugin;
 import app.trustedidentity.plugins.TrustedIdentityBiometricsPlugins;
@@ -69,13 +69,13 @@ public final class BiometricsFlowFactory implements PluginFactory {
                 } while (iterator.next().id() != FlowId.NATIVE_BIOMETRICS_FLOW);
                 Context appContext = parent.context();
                 BiometricManager manager = BiometricManager.from(appContext);
-                BiometricsAvailability.Status status = new BiometricsAvailability(manager).getStatus();
+                BiometricsStatusProvider.AuthenticationStatus status = new BiometricsStatusProvider(manager).getStatus();
                 AnalyticsEventPublisher publisher = parent.analyticsEventPublisher();
                 AnalyticsVerificationSessionProvider provider = parent.analyticsVerificationSessionProvider();
                 // Availability is tracked whenever the flow is offered, including when the status
                 // is not READY and the row is hidden.
                 new BiometricsAnalyticsTracker(provider, publisher).trackAvailability(status);
-                if (status == BiometricsAvailability.Status.READY) {
+                if (status == BiometricsStatusProvider.AuthenticationStatus.READY) {
                     return true;
                 }
             }
