@@ -4,9 +4,9 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.net.Uri
 import com.uber.safety.identity.verification.valvono.native_camera.NativeCameraInteractor.CaptureResult as CameraResult
-import docscanmonitoring.ValvonoCategory
+import docscananalytics.ValvoNoMonitoringKey
 import identity.verification.logging.IdvLogger
-import logger.Logger
+import monitoring.AnalyticsEventLogger
 import com.uber.rib.core.ActivityCallbackEvent.ActivityResult
 
 class NativeCameraResultHandler(
@@ -31,7 +31,7 @@ class NativeCameraResultHandler(
       val errorResult = CameraResult.UNKNOWN_RESULT
       interactor.listener.onCameraResult(errorResult)
       IdvLogger.logError(
-          Logger.forCategory(ValvonoCategory.IDENTITY_VERIFICATION_VALVONO_NATIVE_CAMERA),
+          AnalyticsEventLogger.forKey(ValvoNoMonitoringKey.IDENTITY_VERIFICATION_VALVONO_NATIVE_CAMERA),
           errorResult,
           "Bad CameraActivity Result",
       )
