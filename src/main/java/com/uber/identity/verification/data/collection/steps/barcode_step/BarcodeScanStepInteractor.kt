@@ -1,7 +1,7 @@
 package com.uber.identity.verification.data.collection.steps.barcode_step
 
 import androidx.lifecycle.LifecycleOwner
-import barcodescan.BarcodeScanStepDisplayState
+import barcode.scan.ui.BarcodeScanState as BarcodeScanStepDisplayState
 import com.google.common.base.Optional
 import com.uber.identity.verification.common.monitoring.IdentityVerificationLogger
 import com.uber.identity.verification.common.stream.DataCollectionStepMutableStream
