@@ -12,7 +12,7 @@ import permissions.PermissionManager2;
 import usnapconfig.PermissionPrompt;
 
 /** What the camera permission screen's scope takes from the camera that opens it. */
-public interface PermissionsScopeDependencies {
+public interface PermissionsScopeDependencies extends com.uber.dalmenia.permission.DalmeNiaCameraPermissionsScopeImpl.Dependencies {
     ViewGroup parentViewGroup();
 
     PermissionPrompt permissionsScreen();

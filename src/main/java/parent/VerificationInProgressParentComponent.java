@@ -16,7 +16,7 @@ import selfiedata.SelfieDataProvider;
 import verification.inprogress.VerificationInProgressConfig;
 
 /** What the selfie "verification in progress" screen's scope takes from its parent. */
-public interface VerificationInProgressParentComponent {
+public interface VerificationInProgressParentComponent extends com.uber.selfie_verification_ui.verification_in_progress.VerificationInProgressScopeImpl.Dependencies {
     ViewGroup getParentView();
 
     UberComposeDependencies getComposeDependencies();

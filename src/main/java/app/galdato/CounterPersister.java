@@ -28,12 +28,12 @@ public final class CounterPersister {
     public final Completable persist(PersistingCounter persistingCounter) {
         persistingCounter.getClass();
         CompletableFunction keys = CompletableFunction.INSTANCE;
-        MessageDataType type = persistingCounter.type();
+        MessageDataType type = persistingCounter.getDataType();
         keys.getClass();
         String s = CompletableFunction.keyFor(type);
         // The value is stored under a key derived from the message type, so each type keeps one
         // counter and a later write replaces it.
-        Completable completable = this.store.putLong(persistingCounter.count(), s).ignoreElement().subscribeOn(this.schedulers.diskWriteScheduler());
+        Completable completable = this.store.putLong(persistingCounter.getCount(), s).ignoreElement().subscribeOn(this.schedulers.writeScheduler());
         DispatchFunction logFunction = new DispatchFunction(3, this, persistingCounter);
         Completable logged = completable.p(new RoutingDelegate(logFunction, 12)).m(new PersistCompleteAction(this, persistingCounter));
         ClosureDispatcher errorCallback = new ClosureDispatcher(14, this, persistingCounter);

@@ -114,16 +114,16 @@ final public class SwitchDispatcher implements Encoder.SurfaceInput.OnSurfaceUpd
                 // Turns a thrown error into a value: a response wins over an error, an error over
                 // a raw throwable.
                 RequestResult result = (RequestResult) ((ErrorMapper) target).apply((Throwable) obj);
-                ApiResponse response = result.response();
+                ApiResponse response = result.getResponse();
                 Single single;
                 if (response != null) {
                     single = Single.just(Result2.ofError(response));
                 } else {
-                    ApiError error = result.error();
+                    ApiError error = result.getError();
                     if (error != null) {
                         single = Single.just(new Response2<>(null, null, error));
                     } else {
-                        Throwable throwable = result.throwable();
+                        Throwable throwable = result.getThrowable();
                         // Only Exceptions become an UNEXPECTED result; any other Throwable is
                         // re-emitted as a failed Single.
                         if (throwable instanceof Exception) {

@@ -124,6 +124,16 @@ public class HelpPhoneGetCallPreferenceCancelCallbackEvent implements AnalyticsE
             this.payload = payload;
         }
 
+        public final HelpPhoneGetCallPreferenceCancelCallbackEventBuilder setEventUUID(HelpPhoneGetCallPreferenceCancelCallbackEnum eventUUID) {
+            this.eventUUID(eventUUID);
+            return this;
+        }
+
+        public final HelpPhoneGetCallPreferenceCancelCallbackEventBuilder setPayload(HelpPhoneCallBackSummaryPayload payload) {
+            this.payload(payload);
+            return this;
+        }
+
         /**
          * Fields are checked in order; the first null is logged under the failure key and then
          * thrown.
