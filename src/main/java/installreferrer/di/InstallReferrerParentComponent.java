@@ -36,7 +36,7 @@ public final class InstallReferrerParentComponent implements InstallReferrerPlug
     }
 
     @Override // com.zalrilix.install_referrer.core.InstallReferrerPluginPoint.ParentComponent
-    public final CachedParameters getParameters() {
+    public final CachedParameters getCachedParameters() {
         return this.parameters;
     }
 
@@ -57,7 +57,7 @@ public final class InstallReferrerParentComponent implements InstallReferrerPlug
      * The tracker getter returns the cache object; its name does not match its type.
      */
     @Override // com.zalrilix.install_referrer.core.InstallReferrerPluginPoint.ParentComponent
-    public final InstallReferrerCacheImpl getReferrerTracker() {
+    public final InstallReferrerCacheImpl getReferrerStream() {
         return this.referrerTracker;
     }
 
@@ -67,7 +67,7 @@ public final class InstallReferrerParentComponent implements InstallReferrerPlug
     }
 
     @Override // com.zalrilix.install_referrer.core.InstallReferrerPluginPoint.ParentComponent
-    public final PluginSettings getSettings() {
+    public final PluginSettings getPluginSettings() {
         return this.settings;
     }
 }

@@ -65,32 +65,32 @@ public final class ApiMapperComponent implements ApiMapperPluginPoint.ParentComp
     }
 
     @Override
-    public AnalyticsEventPublisher analyticsEventPublisher() { return this.parametersStream; }
+    public AnalyticsEventPublisher getAnalyticsStream() { return this.parametersStream; }
 
     @Override
-    public DeferredDeeplinkStream deferredDeeplinkStream() { return this.deeplinkStream; }
+    public DeferredDeeplinkStream getDeferredDeeplinkStream() { return this.deeplinkStream; }
 
     @Override
-    public CachedParameters cachedParameters() { return this.cachedParameters; }
+    public CachedParameters getCachedParameters() { return this.cachedParameters; }
 
     @Override
-    public SingularShareClient singularShareClient() { return this.deviceInfo; }
+    public SingularShareClient getSingularDependencies() { return this.deviceInfo; }
 
     @Override
-    public AttributionAnalyticsLogger attributionAnalyticsLogger() { return this.attributionStore; }
+    public AttributionAnalyticsLogger getPluginConfig() { return this.attributionStore; }
 
     @Override
-    public SessionDataStore sessionDataStore() { return this.persistence; }
+    public SessionDataStore getAttributionStore() { return this.persistence; }
 
     @Override
-    public FirebaseAnalyticsLogger firebaseAnalyticsLogger() { return this.appInfo; }
+    public FirebaseAnalyticsLogger getFirebaseAnalytics() { return this.appInfo; }
 
     @Override
-    public MarketingAttributionCMPStream marketingAttributionCMPStream() { return this.cmpStream; }
+    public MarketingAttributionCMPStream getCmpStream() { return this.cmpStream; }
 
     @Override
-    public UberEatsAppLinkEligibilityChecker uberEatsAppLinkEligibilityChecker() { return this.eligibilityChecker; }
+    public UberEatsAppLinkEligibilityChecker getEligibilityChecker() { return this.eligibilityChecker; }
 
     @Override
-    public PluginSettings pluginSettings() { return this.pluginSettings; }
+    public PluginSettings getPluginSettings() { return this.pluginSettings; }
 }

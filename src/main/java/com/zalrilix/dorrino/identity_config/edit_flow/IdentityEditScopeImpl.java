@@ -256,27 +256,27 @@ public class IdentityEditScopeImpl implements IdentityEditScope {
    * dependencies that still share this parent's singletons.
    */
   @Override
-  public final IdentityEditPasswordScopeImpl identityEditPasswordScope(ViewGroup viewGroup, PasswordEditMode composeHelper) {
+  public final IdentityEditPasswordScopeImpl createPasswordScope(ViewGroup viewGroup, PasswordEditMode composeHelper) {
     return new IdentityEditPasswordScopeImpl(new IdentityEditPasswordDependencies(this, viewGroup, composeHelper));
   }
 
   @Override
-  public final IdentityEditEmailScopeImpl identityEditEmailScope(ViewGroup viewGroup) {
+  public final IdentityEditEmailScopeImpl createEmailScope(ViewGroup viewGroup) {
     return new IdentityEditEmailScopeImpl(new EmailEditDependencies(this, viewGroup));
   }
 
   @Override
-  public final IdentityEditMobileScopeImpl identityEditMobileScope(ViewGroup viewGroup, MobileEditMode mobileStepParams) {
+  public final IdentityEditMobileScopeImpl createMobileScope(ViewGroup viewGroup, MobileEditMode mobileStepParams) {
     return new IdentityEditMobileScopeImpl(new IdentityEditMobileDependencies(this, viewGroup, mobileStepParams));
   }
 
   @Override
-  public final IdentityEditAddressScopeImpl identityEditAddressScope(ViewGroup viewGroup) {
+  public final IdentityEditAddressScopeImpl createAddressScope(ViewGroup viewGroup) {
     return new IdentityEditAddressScopeImpl(new AddressEditDependencies(this, viewGroup));
   }
 
   @Override
-  public final IdentityEditEmailVerificationScopeImpl identityEditEmailVerificationScope(ViewGroup viewGroup) {
+  public final IdentityEditEmailVerificationScopeImpl createEmailVerificationScope(ViewGroup viewGroup) {
     return new IdentityEditEmailVerificationScopeImpl(new EmailVerificationDependencies(this, viewGroup));
   }
 
@@ -286,7 +286,7 @@ public class IdentityEditScopeImpl implements IdentityEditScope {
   }
 
   @Override
-  public final IdentityEditMobileVerificationScopeImpl identityEditMobileVerificationScope(ViewGroup viewGroup) {
+  public final IdentityEditMobileVerificationScopeImpl createMobileVerificationScope(ViewGroup viewGroup) {
     return new IdentityEditMobileVerificationScopeImpl(new MobileVerificationDependencies(this, viewGroup));
   }
 
