@@ -34,7 +34,7 @@ public final class HelpPhoneCallPluginFactory extends HelpFeaturePluginFactory {
     }
 
     @Override
-    public final Object createPlugin(Object contextId) {
+    public final Object createNewPlugin(Object contextId) {
         // Every plugin instance creates a fresh router, builder and scope; contextId is not used.
         return (HelpPhoneCallPlugin) (viewGroup, contextBridge, listener) ->
                 createRouter(HelpPhoneCallPluginFactory.this,
@@ -50,7 +50,7 @@ public final class HelpPhoneCallPluginFactory extends HelpFeaturePluginFactory {
     }
 
     @Override
-    public final PluginSwitch getPluginSwitch() {
+    public final PluginSwitch pluginSwitch() {
         return new HelpPhoneCallSwitchBuilder().build();
     }
 

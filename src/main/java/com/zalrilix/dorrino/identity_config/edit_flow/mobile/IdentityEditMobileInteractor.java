@@ -264,7 +264,7 @@ public final class IdentityEditMobileInteractor
   }
 
   @Override
-  public void onCountrySelected(Country country) {
+  public void onCountryChanged(Country country) {
     this.selectedCountry = country;
   }
 
