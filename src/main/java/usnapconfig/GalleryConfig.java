@@ -12,4 +12,12 @@ public final class GalleryConfig {
         this.iconRes = iconRes;
         this.enabled = enabled;
     }
+
+    public int buttonIcon() {
+        return iconRes;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
 }

@@ -31,11 +31,11 @@ public final class LegalNameInfoScreenDependencies implements LegalNameInfoScree
     }
 
     public final ActivityStarter getActivityStarter() {
-        return this.parent.getActivityStarter();
+        return this.parent.activityStarter();
     }
 
     public final AnalyticsVerificationSessionProvider getAnalyticsVerificationSessionProvider() {
-        return this.parent.getAnalyticsSessionProvider();
+        return this.parent.analyticsSessionProvider();
     }
 
     public final LegalNameInfoScreenListener getListener() {
@@ -50,7 +50,7 @@ public final class LegalNameInfoScreenDependencies implements LegalNameInfoScree
      * Returns the parent's analytics tracker despite the getter name.
      */
     public final AnalyticsEventPublisher getNavigator() {
-        return this.parent.getAnalyticsTracker();
+        return this.parent.analyticsPublisher();
     }
 
     /**
@@ -58,7 +58,7 @@ public final class LegalNameInfoScreenDependencies implements LegalNameInfoScree
      * name flow.
      */
     public final UberComposeDependencies getComposeDependencies() {
-        return this.parent.getComposeDependencies();
+        return this.parent.composeDependencies();
     }
 
     public final ViewGroup getContainer() {
