@@ -30,7 +30,7 @@ public final class CounterLoader {
         Single stored = store.fetchLong(CompletableFunction.keyFor(messageDataType));
         CounterDiskReadHandler countLogger = new CounterDiskReadHandler(messageDataType);
         // Logs the raw count as it passes, and the read runs on the disk-read scheduler.
-        Single logged = stored.p(new SwitchingFunctionWrapper(countLogger, 4)).H(this.schedulers.diskReadScheduler());
+        Single logged = stored.p(new SwitchingFunctionWrapper(countLogger, 4)).H(this.schedulers.readScheduler());
         ClosureDispatcher toCounter = new ClosureDispatcher(messageDataType, 15);
         Single counter = logged.map(new DispatchingCallback(toCounter, 3));
         CounterDiskReadHandler errorLogger = new CounterDiskReadHandler(this, messageDataType);
