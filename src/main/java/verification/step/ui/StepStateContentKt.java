@@ -14,7 +14,7 @@ import app.crypto.recovery.ModeSwitchingHelper;
 import content.IconData2;
 
 import components.IconText;
-import statusui.StatusKind;
+import styles.StyleRole;
 import components.StatusStyle;
 
 import app.compose.text.ThemeLocals;
@@ -49,17 +49,17 @@ public final class StepStateContentKt {
             }
             else if (step instanceof IconState.Success) {
                 composerImpl.startReplaceGroup(-1443657229);
-                IconText.showModel(new IconData2(StatusStyle.iconRes(StatusKind.Success), ThemeLocals.getThemeColors(composerImpl).getIconColor(), ((IconState.Success) step).getContentDescription(), modifier, 16), composerImpl, IconData2.DEFAULT_FLAGS);
+                IconText.showModel(new IconData2(StatusStyle.statusIconRes(StyleRole.Success), ThemeLocals.getThemeColors(composerImpl).getIconColor(), ((IconState.Success) step).getContentDescription(), modifier, 16), composerImpl, IconData2.DEFAULT_FLAGS);
                 composerImpl.endReplaceGroup();
             }
             else if (step instanceof IconState.Warning) {
                 composerImpl.startReplaceGroup(-1443326893);
-                IconText.showModel(new IconData2(StatusStyle.iconRes(StatusKind.Warning), ThemeLocals.getThemeColors(composerImpl).getIconColor(), ((IconState.Warning) step).getContentDescription(), modifier, 16), composerImpl, IconData2.DEFAULT_FLAGS);
+                IconText.showModel(new IconData2(StatusStyle.statusIconRes(StyleRole.Warning), ThemeLocals.getThemeColors(composerImpl).getIconColor(), ((IconState.Warning) step).getContentDescription(), modifier, 16), composerImpl, IconData2.DEFAULT_FLAGS);
                 composerImpl.endReplaceGroup();
             }
             else if (step instanceof IconState.Failure) {
                 composerImpl.startReplaceGroup(-1442996557);
-                IconText.showModel(new IconData2(StatusStyle.iconRes(StatusKind.Failure), ThemeLocals.getThemeColors(composerImpl).getIconColor(), ((IconState.Failure) step).getContentDescription(), modifier, 16), composerImpl, IconData2.DEFAULT_FLAGS);
+                IconText.showModel(new IconData2(StatusStyle.statusIconRes(StyleRole.Failure), ThemeLocals.getThemeColors(composerImpl).getIconColor(), ((IconState.Failure) step).getContentDescription(), modifier, 16), composerImpl, IconData2.DEFAULT_FLAGS);
                 composerImpl.endReplaceGroup();
             }
             else if (step instanceof IconState.DeterminateProgress) {
