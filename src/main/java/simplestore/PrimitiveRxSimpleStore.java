@@ -2,7 +2,7 @@ package simplestore;
 
 import app.bugreport.store.StoreResultMapper;
 
-import bytestore.BytesPutFunction;
+import app.store2.ByteArrayFunction;
 
 import app.camera.video.MultiDispatcher;
 import text.MessageFormatter;
@@ -266,7 +266,7 @@ public final class PrimitiveRxSimpleStore implements RxSimpleStore {
     @Override
     public final Single v(byte[] bytes) {
         // No null check on bytes here, unlike the key checks in the other methods.
-        return runOnStore(new BytesPutFunction(bytes, 1));
+        return runOnStore(new ByteArrayFunction(bytes, 1));
     }
 
     @Override
