@@ -12,7 +12,6 @@ import com.zalrilix.user_identity_flow.cpf_flow.minors.MinorsAnalytics;
 
 import identity.verification.logging.IdvLogger;
 
-import minorsui.DefaultMinorsAnalytics;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
@@ -38,7 +37,7 @@ public final class MinorsTeensContentMapper {
     public static final class Companion {
     }
 
-    public MinorsTeensContentMapper(Context context, DefaultMinorsAnalytics minorsAnalytics) {
+    public MinorsTeensContentMapper(Context context, minors.MinorsAnalytics minorsAnalytics) {
         this.context = context;
         this.analytics = minorsAnalytics;
     }
