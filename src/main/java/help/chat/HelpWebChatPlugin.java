@@ -27,7 +27,7 @@ import kotlin.collections.MapsKt;
 
 import kotlin.collections.MapsKt;
 
-import relay.StreamRelay;
+import miralin.EventRelay;
 
 import streams.CommunicationStreams;
 
@@ -110,7 +110,7 @@ public final class HelpWebChatPlugin implements HelpCreateChatRibPlugin {
         ChromeTabLauncher chromeTabLauncher = new ChromeTabLauncher(listener, this.dependencies.getActivity(), this.scope.getManageAccountEnabled() && !this.scope.getManageDeeplinkNativeRoutingDisabled());
         HelpPluginDependencies helpPluginDependencies = this.dependencies;
         String string = viewGroup.getContext().getString(StringResources.ub__help_chat_toolbar_title);
-        CommunicationStreams communicationStreams = new CommunicationStreams(new StreamRelay<>(), new StreamRelay<>(), new StreamRelay<>());
+        CommunicationStreams communicationStreams = new CommunicationStreams(new EventRelay<>(), new EventRelay<>(), new EventRelay<>());
         // Browser-history back navigation is switched off for the inbox and Eats pages, which are
         // only reached through the first two branches.
         if (this.scope.getHelpUberEatsWebviewEnabled() || this.dependencies.getChatDependencies() == HelpChatMode.INBOX) {
