@@ -51,7 +51,7 @@ import analyticsmodel.LeafValueFactory;
 
 import app.lifecycle.AppIdlingEvent;
 
-import playback.AnimationState;
+import animation.PlaybackState;
 
 import app.realtime.client.Result2;
 
@@ -102,11 +102,11 @@ public final class CircleViewModel implements Function1 {
                     unit.getClass();
                     return WisdomOverridePresenter.PresenterAction.REBOOT;
                 case 1:
-                    AnimationState state = (AnimationState) obj;
+                    PlaybackState state = (PlaybackState) obj;
                     ClientSideChecksOverlayView.Companion overlayCompanion = ClientSideChecksOverlayView.companion;
                     state.getClass();
                     // Only PAUSED gives true; every other animation state gives false.
-                    return Boolean.valueOf(state == AnimationState.PAUSED);
+                    return Boolean.valueOf(state == PlaybackState.PAUSED);
                 case 2:
                     String url = (String) obj;
                     url.getClass();
