@@ -68,7 +68,7 @@ import midenex.analytics.ValueStringifier;
 
 import reporter.lifecycle2.ThreadSwitchLogger;
 
-import traffic.TrafficPriority;
+import gating.GatingMode;
 
 /**
  * One class serves many unrelated single-argument functions; caseIndex picks the branch in invoke,
@@ -236,7 +236,7 @@ public final class CircleViewModel implements Function1 {
                     installReferrerProvider.getClass();
                     return installReferrerProvider.getInstallReferrer();
                 case 26:
-                    TrafficPriority trafficPriority = (TrafficPriority) obj;
+                    GatingMode trafficPriority = (GatingMode) obj;
                     trafficPriority.getClass();
                     TrafficSignalWorker.companion.getClass();
                     MessageGroupDispatchSignal dispatchSignal = null;
