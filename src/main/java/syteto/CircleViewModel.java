@@ -51,7 +51,7 @@ import analyticsmodel.LeafValueFactory;
 
 import app.lifecycle.AppIdlingEvent;
 
-import playback.AnimationState;
+import animation.PlaybackState;
 
 import app.realtime.client.Result2;
 
@@ -68,7 +68,7 @@ import midenex.analytics.ValueStringifier;
 
 import reporter.lifecycle2.ThreadSwitchLogger;
 
-import traffic.TrafficPriority;
+import gating.GatingMode;
 
 /**
  * One class serves many unrelated single-argument functions; caseIndex picks the branch in invoke,
@@ -102,11 +102,11 @@ public final class CircleViewModel implements Function1 {
                     unit.getClass();
                     return WisdomOverridePresenter.PresenterAction.REBOOT;
                 case 1:
-                    AnimationState state = (AnimationState) obj;
+                    PlaybackState state = (PlaybackState) obj;
                     ClientSideChecksOverlayView.Companion overlayCompanion = ClientSideChecksOverlayView.companion;
                     state.getClass();
                     // Only PAUSED gives true; every other animation state gives false.
-                    return Boolean.valueOf(state == AnimationState.PAUSED);
+                    return Boolean.valueOf(state == PlaybackState.PAUSED);
                 case 2:
                     String url = (String) obj;
                     url.getClass();
@@ -236,7 +236,7 @@ public final class CircleViewModel implements Function1 {
                     installReferrerProvider.getClass();
                     return installReferrerProvider.getInstallReferrer();
                 case 26:
-                    TrafficPriority trafficPriority = (TrafficPriority) obj;
+                    GatingMode trafficPriority = (GatingMode) obj;
                     trafficPriority.getClass();
                     TrafficSignalWorker.companion.getClass();
                     MessageGroupDispatchSignal dispatchSignal = null;
