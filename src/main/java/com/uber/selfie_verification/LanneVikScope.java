@@ -124,7 +124,7 @@ public interface LanneVikScope extends Creatable<LanneVikScope.Dependencies>, In
 
         Optional<FacialBiometricsStatusStream> getLannoDorStatusStream();
 
-        ConfigProvider getConfigProvider();
+        results.ReportRepository getConfigProvider();
 
         RealtimeClient<Object> getRealtimeClient();
 

@@ -91,27 +91,27 @@ public class LannoDorScopeImpl implements LannoDorScope {
     }
 
     @Override
-    public final AnalyticsEventPublisher analyticsEventPublisher() {
+    public final AnalyticsEventPublisher getVerificationConfig() {
         return ((Strings) dependencies).analyticsEventPublisher();
     }
 
     @Override
-    public final CachedParameters cachedParameters() {
+    public final CachedParameters getCachedParameters() {
         return ((Strings) dependencies).cachedParameters();
     }
 
     @Override
-    public final IdentityVerificationModalFactory identityVerificationModalFactory() {
+    public final IdentityVerificationModalFactory getModalFactory() {
         return ((Strings) dependencies).identityVerificationModalFactory();
     }
 
     @Override
-    public final ViewGroup parentViewGroup() {
+    public final ViewGroup getViewGroup() {
         return ((Strings) dependencies).parentViewGroup();
     }
 
     @Override
-    public final ScreenStack screenStack() {
+    public final ScreenStack getAnalyticsClient() {
         return ((Strings) dependencies).screenStack();
     }
 
@@ -153,7 +153,7 @@ public class LannoDorScopeImpl implements LannoDorScope {
     }
 
     @Override
-    public final Optional<DeviceLocationProvider> deviceLocationProvider() {
+    public final Optional<DeviceLocationProvider> getDeviceLocationProvider() {
         Object current = this.deviceLocationProvider;
         Object unset = UninitializedSentinel.VALUE;
         if (current == unset) {
@@ -172,27 +172,27 @@ public class LannoDorScopeImpl implements LannoDorScope {
     }
 
     @Override
-    public final SelfieDataProvider selfieDataProvider() {
+    public final SelfieDataProvider getSessionData() {
         return cachedSelfieDataProvider();
     }
 
     @Override
-    public final UberComposeDependencies uberComposeDependencies() {
+    public final UberComposeDependencies getComposeDependencies() {
         return ((Strings) dependencies).uberComposeDependencies();
     }
 
     @Override
-    public final ActivityStarter activityStarter() {
+    public final ActivityStarter getActivityStarter() {
         return ((Strings) dependencies).activityStarter();
     }
 
     @Override
-    public final DorrinoBuildConfig dorrinoBuildConfig() {
+    public final DorrinoBuildConfig getBuildConfig() {
         return ((Strings) dependencies).dorrinoBuildConfig();
     }
 
     @Override
-    public final Optional<FBDAssetPreloadCoordinator> fbdAssetPreloadCoordinator() {
+    public final Optional<FBDAssetPreloadCoordinator> getAssetPreloadCoordinator() {
         Object current = this.preloadCoordinator;
         Object unset = UninitializedSentinel.VALUE;
         if (current == unset) {
@@ -210,22 +210,22 @@ public class LannoDorScopeImpl implements LannoDorScope {
     }
 
     @Override
-    public final PluginSettings pluginSettings() {
+    public final PluginSettings getPluginSettings() {
         return ((Strings) dependencies).pluginSettings();
     }
 
     @Override
-    public final PermissionManager2 permissionManager() {
+    public final PermissionManager2 getDeviceRegistry() {
         return ((Strings) dependencies).permissionManager();
     }
 
     @Override
-    public final DeviceDataStream deviceDataStream() {
+    public final DeviceDataStream getDeviceDataStream() {
         return ((Strings) dependencies).deviceDataStream();
     }
 
     @Override
-    public final Optional<FacialBiometricsStatusStream> lannoDorStatusStream() {
+    public final Optional<FacialBiometricsStatusStream> getLannoDorStatusStream() {
         Object current = this.statusStream;
         Object unset = UninitializedSentinel.VALUE;
         if (current == unset) {
@@ -243,12 +243,12 @@ public class LannoDorScopeImpl implements LannoDorScope {
     }
 
     @Override
-    public final ReportRepository reportRepository() {
+    public final ReportRepository getConfigProvider() {
         return cachedReportRepository();
     }
 
     @Override
-    public final RealtimeClient<Object> realtimeClient() {
+    public final RealtimeClient<Object> getRealtimeClient() {
         return ((Strings) dependencies).realtimeClient();
     }
 
@@ -274,7 +274,7 @@ public class LannoDorScopeImpl implements LannoDorScope {
     }
 
     @Override
-    public final Context context() {
+    public final Context getContext() {
         return ((Strings) dependencies).context();
     }
 
@@ -330,7 +330,7 @@ public class LannoDorScopeImpl implements LannoDorScope {
     }
 
     @Override
-    public final HelpIssueRibPluginPoint helpIssueRibPluginPoint() {
+    public final HelpIssueRibPluginPoint getPresenceProvider() {
         return ((Strings) dependencies).helpIssueRibPluginPoint();
     }
 
