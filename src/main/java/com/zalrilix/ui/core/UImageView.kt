@@ -5,13 +5,38 @@ import android.util.AttributeSet
 import android.widget.ImageView
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
+import analytics.AnalyticsMetadata
+import app.analytics.midenex.AnalyticsData2
+import com.jakewharton.rxbinding2.view.ViewAttachEvent
+import com.zalrilix.uview.core.UView
+import io.reactivex.CompletableSource
+import io.reactivex.functions.Function
 
 /** The ui core image view: an ImageView whose clicks come as a stream. */
 open class UImageView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : ImageView(context, attrs, defStyleAttr) {
+) : ImageView(context, attrs, defStyleAttr), UView {
+    private val uView by lazy { UViewSupport(this) }
+
+    override fun analyticsEnabled(): Boolean = true
+    override fun attachEvents(): Observable<ViewAttachEvent> = uView.attachEvents()
+    override fun getAnalyticsMetadataFunc(): Function<String, Map<String, String>>? = null
+    override fun isInAdapterView(): Boolean = uView.inAdapterView
+    override fun noopTransformersEnabled(): Boolean = false
+    override fun requestScope(): CompletableSource = uView.requestScope()
+    override fun getAnalyticsId(): String? = uView.analyticsId
+    override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadata? = uView.metadataModelFunction
+    override fun getAnalyticsImpressionId(): String? = uView.impressionId()
+    override fun setAnalyticsId(analyticsId: String?) { uView.analyticsId = analyticsId }
+    override fun setAnalyticsImpressionId(analyticsImpressionId: String?) { uView.impressionIdOverride = analyticsImpressionId }
+    override fun setMideNexAnalyticsImpressionData(impressionData: () -> AnalyticsData2?) { uView.impressionData = impressionData }
+    override fun setMideNexAnalyticsTapData(tapData: () -> AnalyticsData2?) { uView.tapData = tapData }
+
+    /** These views run no impression pipeline, so there is nothing to re-evaluate. */
+    override fun reevaluateVisibilityForImpressionTracking(willTrackImpression: Boolean) = Unit
+
 
     private val clickEvents: Observable<Unit> by lazy { clickStream().share() }
 

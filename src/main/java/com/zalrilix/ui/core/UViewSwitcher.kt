@@ -4,12 +4,37 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.ViewSwitcher
 import io.reactivex.Observable
+import analytics.AnalyticsMetadata
+import app.analytics.midenex.AnalyticsData2
+import com.jakewharton.rxbinding2.view.ViewAttachEvent
+import com.zalrilix.uview.core.UView
+import io.reactivex.CompletableSource
+import io.reactivex.functions.Function
 
 /** The ui core view switcher: clicks come as a stream. */
 open class UViewSwitcher @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : ViewSwitcher(context, attrs) {
+) : ViewSwitcher(context, attrs), UView {
+    private val uView by lazy { UViewSupport(this) }
+
+    override fun analyticsEnabled(): Boolean = true
+    override fun attachEvents(): Observable<ViewAttachEvent> = uView.attachEvents()
+    override fun getAnalyticsMetadataFunc(): Function<String, Map<String, String>>? = null
+    override fun isInAdapterView(): Boolean = uView.inAdapterView
+    override fun noopTransformersEnabled(): Boolean = false
+    override fun requestScope(): CompletableSource = uView.requestScope()
+    override fun getAnalyticsId(): String? = uView.analyticsId
+    override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadata? = uView.metadataModelFunction
+    override fun getAnalyticsImpressionId(): String? = uView.impressionId()
+    override fun setAnalyticsId(analyticsId: String?) { uView.analyticsId = analyticsId }
+    override fun setAnalyticsImpressionId(analyticsImpressionId: String?) { uView.impressionIdOverride = analyticsImpressionId }
+    override fun setMideNexAnalyticsImpressionData(impressionData: () -> AnalyticsData2?) { uView.impressionData = impressionData }
+    override fun setMideNexAnalyticsTapData(tapData: () -> AnalyticsData2?) { uView.tapData = tapData }
+
+    /** These views run no impression pipeline, so there is nothing to re-evaluate. */
+    override fun reevaluateVisibilityForImpressionTracking(willTrackImpression: Boolean) = Unit
+
 
     private val clickEvents: Observable<Unit> by lazy { clickStream().share() }
 
