@@ -1,5 +1,6 @@
 package com.uber.model.core.generated.edge.services.safetymediaplatform.internal;
 
+import com.uber.model.core.generated.edge.services.fireball.GetRecordMyRideApplicabilityResponse;
 import realtime.PushModel;
 
 /**

@@ -1,0 +1,10 @@
+package com.uber.model.core.generated.rtapi.services.family
+
+import com.uber.model.core.annotation.ThriftElement
+
+/**
+ * The payload the FamilyPendingInviteResponsePushModel push delivers.
+ * Its users read none of its fields and the tree shows none, so it holds none.
+ */
+@ThriftElement
+class FamilyPendingInviteResponse

@@ -1,0 +1,10 @@
+package com.uber.model.core.generated.rtapi.services.safety
+
+import com.uber.model.core.annotation.ThriftElement
+
+/**
+ * The payload the RiderLongStopAnomalyMessagePushModel push delivers.
+ * Its users read none of its fields and the tree shows none, so it holds none.
+ */
+@ThriftElement
+class RiderLongStopAnomalyMessage
