@@ -1,0 +1,10 @@
+package com.uber.model.core.generated.edge.services.safety.safetystateframework
+
+import com.uber.model.core.annotation.ThriftElement
+
+/**
+ * The response SafetyStateFrameworkApi decodes its call into.
+ * Its users read none of its fields and the tree shows none, so it holds none.
+ */
+@ThriftElement
+class GetScopedConditionalsResponse
