@@ -13,7 +13,7 @@ import com.uber.model.core.internal.RandomUtil
 @ThriftElement
 @GsonSerializable(AvOpenMapSheetContent_GsonTypeAdapter::class)
 data class AvOpenMapSheetContent(
-    @Property val sheetRows: ImmutableList<ListContentViewModel>? = null,
+    @Property @get:JvmName("sheetRows") val sheetRows: ImmutableList<ListContentViewModel>? = null,
 ) {
     fun toBuilder(): Builder = Builder(sheetRows)
 

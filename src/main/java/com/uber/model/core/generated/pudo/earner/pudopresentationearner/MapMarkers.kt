@@ -1,25 +1,26 @@
 package com.uber.model.core.generated.pudo.earner.pudopresentationearner
 
 import com.google.common.collect.ImmutableList
+import com.google.common.collect.ImmutableMap
 import com.uber.model.core.adapter.gson.GsonSerializable
 import com.uber.model.core.generated.ms.search.generated.AccessPoint
 import com.uber.model.core.internal.RandomUtil
 
 @GsonSerializable(MapMarkers_GsonTypeAdapter::class)
 data class MapMarkers(
-    @get:JvmName("accessPointsByRoutingUsage") val accessPointsByRoutingUsage: ImmutableList<AccessPoint>? = null
+    @get:JvmName("accessPointsByRoutingUsage") val accessPointsByRoutingUsage: ImmutableMap<RoutingUsage, ImmutableList<AccessPoint>>? = null
 ) {
     fun toBuilder(): Builder = Builder(
         accessPointsByRoutingUsage = accessPointsByRoutingUsage
     )
 
     class Builder(
-        private var accessPointsByRoutingUsage: List<AccessPoint>? = null
+        private var accessPointsByRoutingUsage: Map<RoutingUsage, ImmutableList<AccessPoint>>? = null
     ) {
-        fun accessPointsByRoutingUsage(accessPointsByRoutingUsage: List<AccessPoint>?) = apply { this.accessPointsByRoutingUsage = accessPointsByRoutingUsage }
+        fun accessPointsByRoutingUsage(accessPointsByRoutingUsage: Map<RoutingUsage, ImmutableList<AccessPoint>>?) = apply { this.accessPointsByRoutingUsage = accessPointsByRoutingUsage }
 
         fun build(): MapMarkers = MapMarkers(
-            accessPointsByRoutingUsage = accessPointsByRoutingUsage?.let { ImmutableList.copyOf(it) }
+            accessPointsByRoutingUsage = accessPointsByRoutingUsage?.let { ImmutableMap.copyOf(it) }
         )
     }
 
