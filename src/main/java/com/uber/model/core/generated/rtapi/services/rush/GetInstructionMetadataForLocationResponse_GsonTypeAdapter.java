@@ -48,7 +48,7 @@ final class GetInstructionMetadataForLocationResponse_GsonTypeAdapter extends Ty
             if (this.immutableSet__destinationInfo_adapter == null) {
                 // The set's element type is passed through a parameterized TypeToken, because
                 // ImmutableSet.class alone loses the element type to erasure.
-                this.immutableSet__destinationInfo_adapter = this.gson.getAdapter(TypeToken.getParameterized(ImmutableSet.class, DestinationInfo.class));
+                this.immutableSet__destinationInfo_adapter = (TypeAdapter<ImmutableSet<DestinationInfo>>) this.gson.getAdapter(TypeToken.getParameterized(ImmutableSet.class, DestinationInfo.class));
             }
             this.immutableSet__destinationInfo_adapter.write(jsonWriter, getInstructionMetadataForLocationResponse.availableDestinationInfos());
         }
@@ -57,7 +57,7 @@ final class GetInstructionMetadataForLocationResponse_GsonTypeAdapter extends Ty
             jsonWriter.nullValue();
         } else {
             if (this.immutableSet__interactionType_adapter == null) {
-                this.immutableSet__interactionType_adapter = this.gson.getAdapter(TypeToken.getParameterized(ImmutableSet.class, InteractionType.class));
+                this.immutableSet__interactionType_adapter = (TypeAdapter<ImmutableSet<InteractionType>>) this.gson.getAdapter(TypeToken.getParameterized(ImmutableSet.class, InteractionType.class));
             }
             this.immutableSet__interactionType_adapter.write(jsonWriter, getInstructionMetadataForLocationResponse.availableInteractionTypes());
         }
@@ -115,13 +115,13 @@ final class GetInstructionMetadataForLocationResponse_GsonTypeAdapter extends Ty
                 switch (index) {
                     case 0:
                         if (this.immutableSet__destinationInfo_adapter == null) {
-                            this.immutableSet__destinationInfo_adapter = this.gson.getAdapter(TypeToken.getParameterized(ImmutableSet.class, DestinationInfo.class));
+                            this.immutableSet__destinationInfo_adapter = (TypeAdapter<ImmutableSet<DestinationInfo>>) this.gson.getAdapter(TypeToken.getParameterized(ImmutableSet.class, DestinationInfo.class));
                         }
                         builder.availableDestinationInfos(this.immutableSet__destinationInfo_adapter.read(jsonReader));
                         break;
                     case 1:
                         if (this.immutableSet__interactionType_adapter == null) {
-                            this.immutableSet__interactionType_adapter = this.gson.getAdapter(TypeToken.getParameterized(ImmutableSet.class, InteractionType.class));
+                            this.immutableSet__interactionType_adapter = (TypeAdapter<ImmutableSet<InteractionType>>) this.gson.getAdapter(TypeToken.getParameterized(ImmutableSet.class, InteractionType.class));
                         }
                         builder.availableInteractionTypes(this.immutableSet__interactionType_adapter.read(jsonReader));
                         break;

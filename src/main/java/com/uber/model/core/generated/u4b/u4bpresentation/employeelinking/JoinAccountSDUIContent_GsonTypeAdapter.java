@@ -61,7 +61,7 @@ final class JoinAccountSDUIContent_GsonTypeAdapter extends TypeAdapter<JoinAccou
             if (this.immutableMap__incentiveType_orgIncentiveMap_adapter == null) {
                 // Incentives are keyed by IncentiveType, so map keys are serialized through that
                 // type's adapter rather than as plain strings.
-                this.immutableMap__incentiveType_orgIncentiveMap_adapter = gson.getAdapter(TypeToken.getParameterized(ImmutableMap.class, IncentiveType.class, OrgIncentiveMap.class));
+                this.immutableMap__incentiveType_orgIncentiveMap_adapter = (TypeAdapter<ImmutableMap<IncentiveType, OrgIncentiveMap>>) gson.getAdapter(TypeToken.getParameterized(ImmutableMap.class, IncentiveType.class, OrgIncentiveMap.class));
             }
             this.immutableMap__incentiveType_orgIncentiveMap_adapter.write(writer, value.incentives());
         }
@@ -70,7 +70,7 @@ final class JoinAccountSDUIContent_GsonTypeAdapter extends TypeAdapter<JoinAccou
             writer.nullValue();
         } else {
             if (this.immutableMap__string_joinAccountSDUIActionType_adapter == null) {
-                this.immutableMap__string_joinAccountSDUIActionType_adapter = gson.getAdapter(TypeToken.getParameterized(ImmutableMap.class, String.class, JoinAccountSDUIActionType.class));
+                this.immutableMap__string_joinAccountSDUIActionType_adapter = (TypeAdapter<ImmutableMap<String, JoinAccountSDUIActionType>>) gson.getAdapter(TypeToken.getParameterized(ImmutableMap.class, String.class, JoinAccountSDUIActionType.class));
             }
             this.immutableMap__string_joinAccountSDUIActionType_adapter.write(writer, value.actionsMap());
         }
@@ -123,14 +123,14 @@ final class JoinAccountSDUIContent_GsonTypeAdapter extends TypeAdapter<JoinAccou
                     builder.composition(this.composition_adapter.read(reader));
                 } else if (i == 1) {
                     if (this.immutableMap__incentiveType_orgIncentiveMap_adapter == null) {
-                        this.immutableMap__incentiveType_orgIncentiveMap_adapter = this.gson.getAdapter(TypeToken.getParameterized(ImmutableMap.class, IncentiveType.class, OrgIncentiveMap.class));
+                        this.immutableMap__incentiveType_orgIncentiveMap_adapter = (TypeAdapter<ImmutableMap<IncentiveType, OrgIncentiveMap>>) this.gson.getAdapter(TypeToken.getParameterized(ImmutableMap.class, IncentiveType.class, OrgIncentiveMap.class));
                     }
                     builder.incentives(this.immutableMap__incentiveType_orgIncentiveMap_adapter.read(reader));
                 } else if (i != 2) {
                     reader.skipValue();
                 } else {
                     if (this.immutableMap__string_joinAccountSDUIActionType_adapter == null) {
-                        this.immutableMap__string_joinAccountSDUIActionType_adapter = this.gson.getAdapter(TypeToken.getParameterized(ImmutableMap.class, String.class, JoinAccountSDUIActionType.class));
+                        this.immutableMap__string_joinAccountSDUIActionType_adapter = (TypeAdapter<ImmutableMap<String, JoinAccountSDUIActionType>>) this.gson.getAdapter(TypeToken.getParameterized(ImmutableMap.class, String.class, JoinAccountSDUIActionType.class));
                     }
                     builder.actionsMap(this.immutableMap__string_joinAccountSDUIActionType_adapter.read(reader));
                 }
