@@ -1,6 +1,6 @@
 package app.countrypicker;
 
-import concat.Concat;
+import text.MessageFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,7 +49,7 @@ public abstract class CountryPickerV2Action {
 
         @Override
         public final String toString() {
-            return Concat.join("SearchQueryChanged(searchQuery=", this.searchQuery, ")");
+            return MessageFormatter.concat("SearchQueryChanged(searchQuery=", this.searchQuery, ")");
         }
     }
 
