@@ -33,7 +33,7 @@ import errors.Failures;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import libadapter.BiometricAvailability.Status;
+import biometric.auth.BiometricsStatusProvider.AuthenticationStatus;
 import biometric.auth.NativeBiometricsManager.AuthenticationType;
 import biometric.auth.NativeBiometricsManager.AuthenticationType.BiometricStrongType;
 import biometric.auth.NativeBiometricsManager.AuthenticationType.BiometricWeakType;
@@ -67,7 +67,7 @@ public final class BiometricsAnalyticsTracker implements BiometricsPresenterAnal
      * Maps the adapter status one to one; an unlisted status reaches noBranchMatched, and if that
      * returns, null is passed on.
      */
-    public static BiometricsStatus toBiometricsStatus(Status status) {
+    public static BiometricsStatus toBiometricsStatus(AuthenticationStatus status) {
         switch (status) {
             case READY:
                 return BiometricsStatus.READY;
@@ -82,7 +82,7 @@ public final class BiometricsAnalyticsTracker implements BiometricsPresenterAnal
     }
 
     @Override
-    public final void trackSettingSelected(int resultCode, Status status) {
+    public final void trackSettingSelected(int resultCode, AuthenticationStatus status) {
         SettingsResultCustomEvent event = new SettingsResultCustomEvent(
                 SettingsResultCustomEnum.ID_37E30158_7ECB,
                 null,
@@ -211,7 +211,7 @@ public final class BiometricsAnalyticsTracker implements BiometricsPresenterAnal
     }
 
     @Override
-    public final void trackSettingChanged(Status status) {
+    public final void trackSettingChanged(AuthenticationStatus status) {
         BiometricsStatusPayload payload = new BiometricsStatusPayload(this.buildVerificationPayload(),
                 toBiometricsStatus(status));
         BiometricsStatusCustomEvent event = new BiometricsStatusCustomEvent(
@@ -239,7 +239,7 @@ public final class BiometricsAnalyticsTracker implements BiometricsPresenterAnal
     /**
      * Uses the same status payload as trackSettingChanged but a distinct event id.
      */
-    public final void trackIsApplicable(Status status) {
+    public final void trackIsApplicable(AuthenticationStatus status) {
         BiometricsStatusPayload payload = new BiometricsStatusPayload(this.buildVerificationPayload(),
                 toBiometricsStatus(status));
         BiometricsIsApplicableCustomEvent event = new BiometricsIsApplicableCustomEvent(
