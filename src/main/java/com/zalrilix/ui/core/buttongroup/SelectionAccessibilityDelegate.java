@@ -36,7 +36,7 @@ public final class SelectionAccessibilityDelegate extends AccessibilityDelegateC
         boolean selected = this.selected;
         // Reports the item as occupying one row and one column at the given position, flagged with
         // its selected state.
-        nodeInfo.P(AccessibilityNodeInfoCompat.CollectionItemInfoCompat.a(selected, 0, 1, position, 1));
+        nodeInfo.setCollectionItemInfo(AccessibilityNodeInfoCompat.CollectionItemInfoCompat.obtain(0, 1, position, 1, false, selected));
         // Selected and not-selected state text is announced only when the group is interactive, so
         // a group with interaction type None gives no selection wording.
         if (!Intrinsics.areEqual(this.group.getInteractionType(), BaseButtonGroup.InteractionType.None.INSTANCE)) {
@@ -46,14 +46,14 @@ public final class SelectionAccessibilityDelegate extends AccessibilityDelegateC
             } else {
                 str = resources.getString(StringResources.ub__base_button_group_not_selected);
             }
-            nodeInfo.u0(str);
+            nodeInfo.setStateDescription(str);
         }
         // Interactive groups get a click action (id 16) with the custom label; with None the node
         // gets the fixed action constant instead.
         if (!Intrinsics.areEqual(this.group.getInteractionType(), BaseButtonGroup.InteractionType.None.INSTANCE)) {
-            nodeInfo.b(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(16, this.clickLabel));
+            nodeInfo.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(16, this.clickLabel));
         } else {
-            nodeInfo.b(AccessibilityNodeInfoCompat.AccessibilityActionCompat.j);
+            nodeInfo.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK);
         }
     }
 }
