@@ -6,7 +6,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import com.uber.rib.core.compose.EventDispatcher;
 import com.uber.ui.compose.core.components.content.TextContent;
 
-import ui.AttributionRepository;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 import adapters.FunctionAdapter;
 import app.lambdas.ContextActionLambda;
@@ -52,7 +52,7 @@ public final class NotificationPreferenceComposables {
                 obj = new ScreenContentLambda(4, state, dispatcher);
                 $composer2.updateRememberedValue(obj);
             }
-            AttributionRepository.render(null, null, null, null, null, null, false, null, (Function1) obj, $composer2, 0, 511);
+            LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, (Function1) obj, $composer2, 0, 255);
         } else {
             $composer2.skipToGroupEnd();
         }
