@@ -2,7 +2,7 @@ package account;
 
 import app.ui.compose.MaterialScaffoldKt;
 import app.ui.compose.SpacingTokens;
-import app.ui.compose.TopAppBarColors;
+import androidx.compose.material3.TopAppBarColors;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.t_2;
@@ -139,7 +139,7 @@ public final class ScreenContent implements Function2 {
                null,
                0.0F,
                null,
-               TopAppBarColors.withColors(
+               MaterialScaffoldKt.withColors(
                   defaultColors, containerColor, ThemeLocals.getThemeColors(composer).getContentColor(), contentColor, ThemeLocals.getThemeColors(composer).getContentColor()
                ),
                composer,

@@ -19,7 +19,7 @@ import com.uber.ui.compose.core.components.content.TextContent;
 import actions.HelpStateAction;
 import app.ui.compose.MaterialScaffoldKt;
 import app.ui.compose.SpacingTokens;
-import app.ui.compose.TopAppBarColors;
+import androidx.compose.material3.TopAppBarColors;
 import app.ui.content.ButtonContent;
 import ui.callbacks.HelpComposable;
 import analytics.monitoring.SwitchFunction;
@@ -315,8 +315,8 @@ public final class HelpScreenKt {
             long contentColor = ThemeLocals.getThemeColors(composerImpl).getContentPrimary();
             // The copied colors take the primary background for the container and the primary
             // content color for each of the other three color slots.
-            MaterialScaffoldKt.materialScaffold(composableBlock, null, reactiveValue, declarations, 0.0f, null,
-                    TopAppBarColors.copyWith(defaultColors, containerColor, ThemeLocals.getThemeColors(composerImpl).getContentPrimary(), contentColor, ThemeLocals.getThemeColors(composerImpl).getContentPrimary()),
+            MaterialScaffoldKt.MaterialScaffold(composableBlock, null, reactiveValue, declarations, 0.0f, null,
+                    MaterialScaffoldKt.withColors(defaultColors, containerColor, ThemeLocals.getThemeColors(composerImpl).getContentPrimary(), contentColor, ThemeLocals.getThemeColors(composerImpl).getContentPrimary()),
                     composerImpl, 3462, 178);
         } else {
             composerImpl.skipToGroupEnd();
