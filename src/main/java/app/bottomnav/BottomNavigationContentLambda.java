@@ -3,7 +3,7 @@ package app.bottomnav;
 import app.ui.compose.ProvidedTextStyle;
 import app.ui.compose.LocalTextStyleKey;
 import app.ui.compose.CoreLogger;
-import app.ui.compose.MaterialThemeHolder;
+import androidx.compose.material3.MaterialTheme;
 import app.ui.compose.Typography;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -176,7 +176,7 @@ public final class BottomNavigationContentLambda implements Function2 {
                             ColorValue.placeholderColor(), ColorValue.placeholderColor(), ColorValue.placeholderColor(),
                             ColorValue.placeholderColor(), ColorValue.placeholderColor(), ColorValue.placeholderColor(),
                             ColorValue.placeholderColor());
-                    MaterialThemeHolder.INSTANCE.getClass();
+                    MaterialTheme.INSTANCE.getClass();
                     ProvidedTextStyle baseTextStyle = composer.consume(LocalTextStyleKey.local());
                     ThemeLocals.instance.getClass();
                     androidx.compose.ui.text.TextStyle fontFamily = ThemeLocals.getThemeSpacing(composer).fontFamily();

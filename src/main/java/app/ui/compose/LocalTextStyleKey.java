@@ -31,7 +31,7 @@ public final class LocalTextStyleKey {
      * tree.
      */
     public static final androidx.compose.ui.text.TextStyle getTextStyle(TextStyleToken tokenId, Composer composer) {
-        MaterialThemeHolder.INSTANCE.getClass();
+        androidx.compose.material3.MaterialTheme.INSTANCE.getClass();
         // Read on every call, so providing a different typography changes the returned style
         // without any change here.
         ProvidedTextStyle providedTextStyle = composer.consume(getLocalTypography());

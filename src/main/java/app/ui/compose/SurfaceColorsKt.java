@@ -62,7 +62,7 @@ public final class SurfaceColorsKt {
         // This call is closed by composer.m() before the single return. No branch exits early, so
         // the pair stays balanced.
         composer.startReplaceGroup(89374938);
-        y_2 colorScheme = MaterialThemeHolder.colorScheme(composer);
+        y_2 colorScheme = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6);
         // Checks run in this order and the first equal role wins. If two roles in a scheme hold
         // the same color, the earlier branch decides the result.
         if (ColorValue.valuesEqual(backgroundColor, colorScheme.C())) {
@@ -250,7 +250,7 @@ public final class SurfaceColorsKt {
      * whatever scheme is provided at this point in the tree.
      */
     public static final long currentRoleColor(ColorSchemeKeyTokens role, Composer composer) {
-        MaterialThemeHolder.INSTANCE.getClass();
-        return colorForRole(MaterialThemeHolder.colorScheme(composer), role);
+        androidx.compose.material3.MaterialTheme.INSTANCE.getClass();
+        return colorForRole(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6), role);
     }
 }
