@@ -16,6 +16,9 @@ public final class DefaultSupplier<T> implements Function0<T> {
     @Override
     public final T invoke() {
         switch (this.kind) {
+            case 2:
+                // The typography local's default: Material 3's default type scale.
+                return (T) new androidx.compose.material3.Typography();
             case 20:
             case 26:
             case 27:

@@ -12,7 +12,7 @@ import tokens.TextStyleToken;
  * it.
  */
 public final class LocalTextStyleKey {
-    private static final androidx.compose.runtime.ProvidableCompositionLocal<ProvidedTextStyle> LocalTypography;
+    private static final androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.material3.Typography> LocalTypography;
 
     static {
         // The supplier passed to ProvidedLocal here is the local's default source, selected with
@@ -21,7 +21,7 @@ public final class LocalTextStyleKey {
         LocalTypography = CompositionLocalKt.staticCompositionLocalOf(defaultSupplier);
     }
 
-    public static final androidx.compose.runtime.ProvidableCompositionLocal<ProvidedTextStyle> getLocalTypography() {
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.material3.Typography> getLocalTypography() {
         return LocalTypography;
     }
 
@@ -34,7 +34,7 @@ public final class LocalTextStyleKey {
         androidx.compose.material3.MaterialTheme.INSTANCE.getClass();
         // Read on every call, so providing a different typography changes the returned style
         // without any change here.
-        ProvidedTextStyle providedTextStyle = composer.consume(getLocalTypography());
+        androidx.compose.material3.Typography providedTextStyle = composer.consume(getLocalTypography());
         // Each token has its own getter, including the emphasized variants. A token added to
         // TextStyleToken without a case here reaches the default branch.
         switch (tokenId) {
