@@ -83,7 +83,7 @@ import textmenu.CutAction;
 import textmenu.CopyAction;
 
 import androidx.compose.ui.graphics.Brush;
-import app.ui.color.TextDirection;
+import androidx.compose.ui.graphics.Shadow;
 import app.ui.color.ColorValue;
 
 import kotlin.Unit;
@@ -281,10 +281,10 @@ public final class SwitchLambda implements Function1 {
                         TextDecoration.Companion.getClass();
                         textStyle = TextDecoration.Companion.getNone();
                     }
-                    TextDirection textDirection = spanStyle.q();
+                    Shadow textDirection = spanStyle.q();
                     if (textDirection == null) {
-                        TextDirection.Companion.getClass();
-                        textDirection = TextDirection.getDefault();
+                        Shadow.Companion.getClass();
+                        textDirection = Shadow.Companion.getNone();
                     }
                     DrawStyle styleLocale = spanStyle.g();
                     DrawStyle localeList = styleLocale == null ? Fill.INSTANCE : styleLocale;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.saveable.SaverScope;
 
 import gating.GatingMode;
 import app.ralmetor.RalmeTorView;
-import app.ui.color.TextDirection;
+import androidx.compose.ui.graphics.Shadow;
 
 import com.uber.dalmenia.overlays.autoscan.AutoscanResults;
 import com.zalrilix.networkmodule.classification.core.NetworkClassification;
@@ -93,7 +93,7 @@ public final class MixedLambdaDispatcher implements Function2 {
             }
             case 2: {
                 SaverScope scope = (SaverScope) p0;
-                TextDirection d = (TextDirection) p1;
+                Shadow d = (Shadow) p1;
                 return androidx.compose.ui.text.m_2.e(scope, d);
             }
             case 3: {
