@@ -1,6 +1,5 @@
 package cpf.step;
 
-import androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy;
 import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -33,7 +32,7 @@ public final class CpfStepScreen implements Function2 {
     public final Object tertiary;
     public final Object quaternary;
 
-    public CpfStepScreen(Function0 function, Modifier modifier, LazyLayoutPrefetchState state, LazyLayoutMeasurePolicy policy, int flags) {
+    public CpfStepScreen(Function0 function, Modifier modifier, LazyLayoutPrefetchState state, Function2 policy, int flags) {
         // Branch 1 holds a Function0, Modifier, prefetch state and measure policy; the flags
         // argument is not stored.
         branch = 1;
@@ -100,7 +99,7 @@ public final class CpfStepScreen implements Function2 {
                 Function0 state = (Function0) primary;
                 Modifier modifier = (Modifier) secondary;
                 LazyLayoutPrefetchState prefetchState = (LazyLayoutPrefetchState) tertiary;
-                LazyLayoutMeasurePolicy measurePolicy = (LazyLayoutMeasurePolicy) quaternary;
+                Function2 measurePolicy = (Function2) quaternary;
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 x_2.a(state, modifier, prefetchState, measurePolicy, composer, RecomposeScopeImplKt.updateChangedFlags(1));

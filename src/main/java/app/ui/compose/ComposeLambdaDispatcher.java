@@ -3,7 +3,6 @@ package app.ui.compose;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy;
 import androidx.compose.material3.internal.AnchoredDragScope;
 import androidx.compose.runtime.ComposeNodeLifecycleCallback;
 import androidx.compose.runtime.Composer;
@@ -215,12 +214,12 @@ public final class ComposeLambdaDispatcher implements Function2 {
             }
             case 7: {
                 LazyLayoutItemContentFactory factory = (LazyLayoutItemContentFactory) this.first;
-                LazyLayoutMeasurePolicy policy = (LazyLayoutMeasurePolicy) this.second;
+                Function2 policy = (Function2) this.second;
                 SubcomposeMeasureScope scope = (SubcomposeMeasureScope) p1;
                 Constraints constraints = (Constraints) p2;
                 // The measure scope pairs the item factory with the subcompose scope for this one
-                // pass; constraints are unboxed because the policy takes the raw packed value.
-                return policy.a(new LazyLayoutMeasureScopeImpl(factory, scope), constraints.unboxImpl());
+                // pass; the policy is the layout's measure lambda, so it takes the constraints boxed.
+                return policy.invoke(new LazyLayoutMeasureScopeImpl(factory, scope), constraints);
             }
             case 8: {
                 CalleVioHandlerDialogState state = (CalleVioHandlerDialogState) this.first;
