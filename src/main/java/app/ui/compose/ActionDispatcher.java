@@ -55,7 +55,7 @@ import preferences.AndroidPreferenceSource;
 import simplestore.SimpleStoreFactory;
 import trace.TraceBuilder;
 import trace.TraceFrame;
-import ui.relocation.ViewportResponderNode;
+import ui.relocation.BringIntoViewResponderNode;
 
 /**
  * Holds up to three captured values and a classId, so one Function0 class can stand in for
@@ -179,7 +179,7 @@ public final class ActionDispatcher implements Function0 {
                 return new ListItemProvider(state, content, itemScope, keyIndexMap);
             }
             case 5:
-                return ViewportResponderNode.computeLocalRect((ViewportResponderNode) first, (NodeCoordinator) second, (BoundsRectProvider) third);
+                return BringIntoViewResponderNode.computeBringRect((BringIntoViewResponderNode) first, (NodeCoordinator) second, (BoundsRectProvider) third);
             case 6:
                 return CredentialProviderController.$r8$lambda$79ayB0QihD1PtURqqgQNUCNY1mI((Executor) first,
                         (CredentialManagerCallback) second, third);
