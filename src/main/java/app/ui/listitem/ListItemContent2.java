@@ -27,7 +27,7 @@ import com.uber.ui.compose.realtime.components.list.content.HeadingTrailing;
 
 import kotlin.Unit;
 
-import composeruntime.UpdatePolicy;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 import constraints.InlineConstraintSet;
 import constraints.LayoutMeasurer;
@@ -393,7 +393,7 @@ public final class ListItemContent2 implements Function3 {
                 Object contentTrackerSlot = composer.rememberedValue();
                 if (contentTrackerSlot == Composer.Companion.getEmpty()) {
                     Unit unit = Unit.INSTANCE;
-                    UpdatePolicy policy = UpdatePolicy.INSTANCE;
+                    SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy();
                     policy.getClass();
                     contentTrackerSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(unit, policy);
                     composer.updateRememberedValue(contentTrackerSlot);
