@@ -7,7 +7,7 @@ import com.uber.rib.core.compose.EventRelaysKt;
 
 import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 
-import composeutils.ComposeStateKt;
+import app.compose.state2.ComposeStateKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -41,7 +41,7 @@ public final class ScreenContent implements Function2 {
             composer.startReplaceGroup(831319450);
             // Reading the state here subscribes this composition to the state flow, so a new state
             // value triggers recomposition.
-            State state = ComposeStateKt.collectState(verificationScreen.getState().getStateFlow(), composer);
+            State state = ComposeStateKt.collectFlowWithLifecycle(verificationScreen.getState().getStateFlow(), composer);
             EventRelaysKt.rememberEventRelay(verificationScreen, null, composer, 0, 2);
             Unit unit = (Unit) state.getValue();
             composer.startReplaceGroup(124482039);
