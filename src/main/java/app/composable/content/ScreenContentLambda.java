@@ -53,7 +53,7 @@ import actions.ActionLambda;
 
 import app.compose.ui.ComposableLayoutKt;
 
-import text.ContentTextKt;
+import app.ui.text2.TextComposablesKt;
 
 import app.textfield.SearchFields;
 
@@ -177,7 +177,7 @@ public final class ScreenContentLambda implements Function3 {
                         themeLocals.getClass();
                         TextStyle headingStyle = ThemeLocals.getThemeSpacing(sheetComposer).titleStyle();
                         Modifier headingModifier = q_2.e(modifierCompanion, 16);
-                        ContentTextKt.ContentText(heading, headingModifier, headingStyle, 0L, null, null, 0, 0, null, sheetComposer, 48, 1016);
+                        TextComposablesKt.TextContentWithProviders(heading, headingModifier, headingStyle, 0L, null, null, 0, 0, null, sheetComposer, 48, 1016);
                         ComposableLayoutKt.drawCard(null, 0L, 0.0F, sheetComposer, 0, 31);
                         // Two buttons in order: the primary one runs onClick; the tertiary one
                         // receives scope, holder and onDismiss so it can act on the sheet state.
