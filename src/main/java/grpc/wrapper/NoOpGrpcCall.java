@@ -7,7 +7,7 @@ import grpccore.CallContext;
 import grpccore.CallListener;
 import grpccore.ClientInterceptor;
 import grpccore.Metadata2;
-import grpccore.MethodType;
+import io.grpc.MethodDescriptor.MethodType;
 
 import io.grpc.Status;
 

@@ -23,7 +23,7 @@ import performance.ReportType;
 import rpc.CallContext;
 import rpc.CallOptions;
 import rpc.Metadata2;
-import rpc.MethodType;
+import io.grpc.MethodDescriptor.MethodType;
 
 import clock.Clock2;
 
