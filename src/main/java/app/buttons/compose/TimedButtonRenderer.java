@@ -3,7 +3,7 @@ package app.buttons.compose;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.accountsettings.ErrorHelpers;
+import app.accountsettings.GenericFunctionAdapter;
 import app.button.ButtonVariant;
 import app.button.TimedButton;
 import app.button.model.ButtonHeight;
@@ -81,7 +81,7 @@ public final class TimedButtonRenderer {
                         default:
                             // A defined duration missing from the table raises an error and
                             // returns early, so no restart scope is registered on this path.
-                            ErrorHelpers.throwBadDescriptor();
+                            GenericFunctionAdapter.throwBadDescriptor();
                             return;
                     }
                 }
