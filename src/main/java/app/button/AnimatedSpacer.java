@@ -1,6 +1,6 @@
 package app.button;
 
-import app.compose.spacer.SizedSpacer;
+import spacing.Spacers;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
@@ -26,7 +26,7 @@ public final class AnimatedSpacer implements Function3 {
         scope.getClass();
         // Skipped only when not forced and the parameter bits equal 16, meaning unchanged.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            SizedSpacer.render(androidx.compose.foundation.layout.t_2.o(Modifier.Companion, size), 0L, composer, 0, 2);
+            Spacers.Spacer(androidx.compose.foundation.layout.t_2.o(Modifier.Companion, size), 0L, composer, 0, 2);
         } else {
             composer.skipToGroupEnd();
         }

@@ -7,7 +7,7 @@ import components.ConditionalModifierKt;
 import nodes.NodeSetup;
 import nodes.ComposeNodeHelper;
 import app.compose.progressbar.LoadingSpinner;
-import app.compose.spacer.SizedSpacer;
+import spacing.Spacers;
 import app.compose.text.ThemeLocals;
 import app.compose.text.ThemePalette;
 import app.lambdas.ScrimClickListener;
@@ -104,7 +104,7 @@ public final class ButtonRowContent implements Function3 {
                 // the full row width. Otherwise an empty group keeps the group structure the same.
                 if ((Boolean) expanded.getValue()) {
                     composer.startReplaceGroup(551983458);
-                    SizedSpacer.render(scope.weight(Modifier.Companion, 1.0F, true), 0L, composer, 0, 2);
+                    Spacers.Spacer(scope.weight(Modifier.Companion, 1.0F, true), 0L, composer, 0, 2);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(552042079);
@@ -179,7 +179,7 @@ public final class ButtonRowContent implements Function3 {
                         contentColor, null, composer, 3072, 0, 3028);
                 if ((Boolean) expanded.getValue()) {
                     composer.startReplaceGroup(553062754);
-                    SizedSpacer.render(scope.weight(Modifier.Companion, 1.0F, true), 0L, composer, 0, 2);
+                    Spacers.Spacer(scope.weight(Modifier.Companion, 1.0F, true), 0L, composer, 0, 2);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(553121375);
@@ -274,7 +274,7 @@ public final class ButtonRowContent implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(133420108);
-                            SizedSpacer.render(androidx.compose.foundation.layout.t_2.o(companion, spacing), 0L, composer,
+                            Spacers.Spacer(androidx.compose.foundation.layout.t_2.o(companion, spacing), 0L, composer,
                                     0, 2);
                             composer.endReplaceGroup();
                         }
@@ -319,7 +319,7 @@ public final class ButtonRowContent implements Function3 {
                         composer.startReplaceGroup(683397543);
                         if (trailing != null) {
                             composer.startReplaceGroup(-94107909);
-                            SizedSpacer.render(androidx.compose.foundation.layout.t_2.o(companion, spacing), 0L, composer,
+                            Spacers.Spacer(androidx.compose.foundation.layout.t_2.o(companion, spacing), 0L, composer,
                                     0, 2);
                             composer.endReplaceGroup();
                         } else {
