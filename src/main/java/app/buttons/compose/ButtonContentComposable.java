@@ -38,7 +38,7 @@ public final class ButtonContentComposable implements Function2 {
         if (composer2.shouldExecute((i & 3) != 2, 1 & i)) {
             // The final default mask is 0, so modifier, enabled and interactionSource are all used
             // exactly as given. Only the argument passed as null takes no stored value.
-            ComposableKt.BaseButton(onButtonClick, buttonModel, null, modifier, enabled, interactionSource, composer2, Analytics.Simple.$stable << 6, 0);
+            BaseButtons.BaseButton(onButtonClick, buttonModel, null, modifier, enabled, interactionSource, composer2, Analytics.Simple.$stable << 6, 0);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -135,7 +135,7 @@ public final class ButtonItemContent implements Function2 {
                     // 0b1100001 defaults view-model arguments 0, 5 and 6. BaseButton mask 56 =
                     // 0b111000 defaults its arguments 3 to 5, while argument 2 is passed as an
                     // explicit null.
-                    ComposableKt.BaseButton(function0, new ButtonViewModel(null, buttonVariant2, ButtonViewModelSize.LARGE, ButtonViewModelContent.Companion.createTextContent(new ButtonViewModelTextContentData(ButtonViewModelTextContentShape.RECT, null, buttonItemViewModel.textContent(), null, buttonItemViewModel.leadingIllustration(), buttonItemViewModel.trailingIllustration(), null, 74, null)), Boolean.valueOf(enabled), null, null, 97, null), null, null, false, null, composer2, 0, 56);
+                    BaseButtons.BaseButton(function0, new ButtonViewModel(null, buttonVariant2, ButtonViewModelSize.LARGE, ButtonViewModelContent.Companion.createTextContent(new ButtonViewModelTextContentData(ButtonViewModelTextContentShape.RECT, null, buttonItemViewModel.textContent(), null, buttonItemViewModel.leadingIllustration(), buttonItemViewModel.trailingIllustration(), null, 74, null)), Boolean.valueOf(enabled), null, null, 97, null), null, null, false, null, composer2, 0, 56);
                 } else {
                     composer2.skipToGroupEnd();
                 }
