@@ -8,7 +8,7 @@ import android.app.ApplicationExitInfo;
 import android.os.Build;
 
 import kotlin.collections.CollectionsKt;
-import collections.EmptyCollections;
+import java.util.Collections;
 
 import com.zalrilix.healthline.app_exit_info.model.AppExitInfo;
 import com.zalrilix.healthline.app_exit_info.provider.AppExitInfoProvider;
@@ -76,7 +76,7 @@ public final class AppExitInfoProviderImpl implements AppExitInfoProvider {
   @Override
   public List<AppExitInfo> getAppExitInfos(long cutoffTimestampMs) {
     if (Build.VERSION.SDK_INT < 30) {
-      return EmptyCollections.EMPTY_LIST;
+      return Collections.EMPTY_LIST;
     } else {
       Object value = this.application.getSystemService("activity");
       ActivityManager activityManager = (ActivityManager)value;
@@ -126,7 +126,7 @@ public final class AppExitInfoProviderImpl implements AppExitInfoProvider {
         return destination;
       } catch (NoSuchMethodError e) {
         AnalyticsEventLogger.forKey("LatestAppExitInfoImpl Missing Method").error(e, "getAppExitInfo called on correct API level but method is missing");
-        return EmptyCollections.EMPTY_LIST;
+        return Collections.EMPTY_LIST;
       }
     }
   }

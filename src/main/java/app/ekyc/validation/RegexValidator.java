@@ -3,7 +3,7 @@ package app.ekyc.validation;
 import com.uber.ekyc.pages.inputvalidator.Validator;
 import com.uber.ekyc.pages.inputvalidator.ValidatorResult;
 
-import textutil.Regex;
+import kotlin.text.Regex;
 
 public final class RegexValidator implements Validator {
     public static final int STABILITY = 8;
