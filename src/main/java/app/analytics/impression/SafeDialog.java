@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import app.dialog.BaseDialog;
-import app.identity.dialog.ContextUtils;
+import app.identity.dialog.ViewDebug;
 import app.identity.dialog.DialogDismissObservable;
 import app.realtime.client.DismissListenerInvoker;
 import io.reactivex.subjects.PublishSubject;
@@ -38,7 +38,7 @@ public class SafeDialog extends BaseDialog {
 
     @Override
     public final void show() {
-        Activity activityFindActivity = ContextUtils.findActivity(getContext());
+        Activity activityFindActivity = ViewDebug.findActivity(getContext());
         if (activityFindActivity == null || activityFindActivity.isFinishing()) {
             return;
         }
@@ -47,7 +47,7 @@ public class SafeDialog extends BaseDialog {
 
     @Override // android.app.Dialog
     public final void dismiss() {
-        Activity activityFindActivity = ContextUtils.findActivity(getContext());
+        Activity activityFindActivity = ViewDebug.findActivity(getContext());
         if (activityFindActivity == null || activityFindActivity.isFinishing()) {
             return;
         }
