@@ -4,7 +4,7 @@ import com.uber.restaurantmanager.account.settings.AccountSettingsSectionEvent;
 
 import kotlin.jvm.functions.Function2;
 
-import app.runtime.AdaptedFunctionReference;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
 import kotlin.Unit;
 

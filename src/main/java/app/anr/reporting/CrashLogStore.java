@@ -1,6 +1,6 @@
 package app.anr.reporting;
 
-import ioutil.StreamUtils;
+import fileio.ComposeHelper;
 import storage.StorageDirectory;
 import storage.StorageEntry;
 import storage.StorageFile;
@@ -69,7 +69,7 @@ public final class CrashLogStore {
       } catch (IOException e) {
          // Write failures are ignored.
       } finally {
-         StreamUtils.closeQuietly(stream);
+         ComposeHelper.closeQuietly(stream);
       }
    }
 }

@@ -2,11 +2,11 @@ package app.bottomsheet.anchor;
 
 import com.zalrilix.ui.bottomsheet.AnchorPointName;
 
-import errors.Exceptions;
+import errors.Failures;
 
-import textbuild.BuilderHelpers;
+import app.camera.video.ReportingHelpers;
 
-import textfinish.BuilderFinish;
+import text.MessageFormatter;
 
 public final class StatefulAnchorPoint<A extends AnchorPointName> extends BottomSheetAnchorPoint<A> {
     private final boolean allowDragTo;
@@ -24,7 +24,7 @@ public final class StatefulAnchorPoint<A extends AnchorPointName> extends Bottom
             this.allowDragTo = allowDragTo;
             return;
         }
-        Exceptions.throwNullPointer("Null stateName");
+        Failures.throwNullPointer("Null stateName");
         throw null;
     }
 
@@ -77,6 +77,6 @@ public final class StatefulAnchorPoint<A extends AnchorPointName> extends Bottom
     @Override
     public final String toString() {
         String stateNameText = String.valueOf(this.stateName);
-        return BuilderFinish.appendBoolean(BuilderHelpers.prefixWithInt("AnchorPoint{stateName=", stateNameText, ", height=", ", allowDragTo=", this.height), this.allowDragTo, "}");
+        return MessageFormatter.finish(ReportingHelpers.concatToBuilder("AnchorPoint{stateName=", stateNameText, ", height=", ", allowDragTo=", this.height), this.allowDragTo, "}");
     }
 }

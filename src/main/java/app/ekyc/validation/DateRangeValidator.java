@@ -15,7 +15,7 @@ import monitoring.LoggerExtensions;
 
 import org.threeten.bp.format.DateTimeFormatter;
 
-import stringutil.Concat;
+import text.MessageFormatter;
 
 public final class DateRangeValidator implements Validator {
     public static final int STABILITY = 0;
@@ -37,7 +37,7 @@ public final class DateRangeValidator implements Validator {
         // result naming it.
         String fieldType = (String) DateFieldRegistry.getFieldTypes().get(fieldName);
         if (fieldType == null) {
-            return new ValidatorResult.InvalidText(Concat.join("Unsupported field name: ", fieldName));
+            return new ValidatorResult.InvalidText(MessageFormatter.concat("Unsupported field name: ", fieldName));
         }
         if (fieldType.equals("Date")) {
             try {
