@@ -28,7 +28,7 @@ import java.util.List;
 import app.autoauth.FileUriProvider;
 import kotlin.Pair;
 import kotlin.Unit;
-import permission.PermissionChecker;
+import app.compat3.PermissionChecker;
 import com.jakewharton.rxrelay2.Relay;
 import com.jakewharton.rxrelay2.PublishRelay;
 
@@ -248,7 +248,7 @@ public final class HelpWebChromeClient extends ExternalWebChromeClient {
     if (this.fileChooserEnabled) {
       // Any value other than 0 (granted) defers the request until the permission result comes
       // back.
-      if (PermissionChecker.checkSelfPermission(view.getContext(), Manifest.permission.CAMERA) != 0) {
+      if (PermissionChecker.hasPermission(view.getContext(), Manifest.permission.CAMERA) != 0) {
         this.pendingFileCallback = oldCallback;
         this.pendingIntent = originalIntent;
         this.pendingContext = view.getContext();
