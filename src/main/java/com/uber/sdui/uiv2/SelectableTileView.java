@@ -52,7 +52,7 @@ import app.ui.options.RichTextContent;
 
 import tracking.IntSelection;
 import tracking.Observer2;
-import tracking.RichTextDecoder;
+import support.RichTextConverter;
 
 import kotlin.Unit;
 import kotlin.Pair;
@@ -121,13 +121,13 @@ public final class SelectableTileView extends UFrameLayout implements ComponentD
      */
     public static final void bindTextPrimary(SelectableTileView view, Object value) {
         BaseTileView tileView = view.tileView;
-        RichText text = RichTextDecoder.toRichText(value);
+        RichText text = RichTextConverter.toRichText(value);
         tileView.setPrimaryText(text != null ? new RichTextContent(text, null, null, 30) : new TextContent.StringContent("", null, null, 14));
     }
 
     public static final void bindTextSecondary(SelectableTileView view, Object value) {
         BaseTileView tileView = view.tileView;
-        RichText text = RichTextDecoder.toRichText(value);
+        RichText text = RichTextConverter.toRichText(value);
         // Unlike the primary text, a value that does not decode clears the secondary text by
         // passing null.
         tileView.setSecondaryText(text != null ? new RichTextContent(text, null, null, 30) : null);
@@ -135,7 +135,7 @@ public final class SelectableTileView extends UFrameLayout implements ComponentD
 
     public static final void bindTextTertiary(SelectableTileView view, Object value) {
         BaseTileView tileView = view.tileView;
-        RichText text = RichTextDecoder.toRichText(value);
+        RichText text = RichTextConverter.toRichText(value);
         // Like the secondary text, a value that does not decode clears the tertiary text by
         // passing null.
         tileView.setTertiaryText(text != null ? new RichTextContent(text, null, null, 30) : null);
