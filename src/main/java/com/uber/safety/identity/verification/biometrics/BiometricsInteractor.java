@@ -30,7 +30,7 @@ import app.worker.flow.CoroutineScopes;
 
 import io.reactivex.Observable;
 
-import session.BiometricsEventHandler;
+import app.session.BiometricsInvoker;
 import app.session.DetachEventSender;
 import app.session.StatusReceivedSender;
 
@@ -72,12 +72,12 @@ public final class BiometricsInteractor
     // handler, and both subscriptions end when the interactor deactivates.
     MainThreadUtils.observeOnMainThread(presenter.getStateStream())
         .as(AutoDispose.autoDisposable(this))
-        .subscribe(new FunctionAdapter2(new BiometricsEventHandler(this, 0), 27));
+        .subscribe(new FunctionAdapter2(new BiometricsInvoker(this, 0), 27));
 
     // Only activity results that pass the filter are handled, so unrelated results are ignored.
     MainThreadUtils.observeOnMainThread(stateChanges.filter(new ActionAdapter(new DispatchFunction(23), 25)))
         .as(AutoDispose.autoDisposable(this))
-        .subscribe(new FunctionAdapter2(new BiometricsEventHandler(this, 1), 28));
+        .subscribe(new FunctionAdapter2(new BiometricsInvoker(this, 1), 28));
 
     // Actions are collected in the interactor's coroutine scope, so collection stops when that
     // scope is cancelled.
