@@ -3,7 +3,6 @@ package com.uber.safety.identity.verification.legal_name;
 import android.view.View;
 
 import app.compose.state.BaseStateViewModel;
-import legalname.LegalNameComposePresenter;
 import app.identity.legalname.LegalNamePresenter;
 import app.screenstack.ScreenStack;
 import app.textfield.InputState;
@@ -169,7 +168,7 @@ public class LegalNameScopeImpl implements LegalNameScope {
                     // Starting dialog state: empty strings, both inputs enabled, the null fields
                     // unset.
                     DialogButtonsState state = new DialogButtonsState(viewModel, false, "", "", InputState.Enabled, InputState.Enabled, null, null, true);
-                    this.presenter = new LegalNameComposePresenter(state, composeDependencies);
+                    this.presenter = new LegalNamePresenter(state, composeDependencies);
                 }
             }
         }
