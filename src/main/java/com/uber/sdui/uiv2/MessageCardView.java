@@ -11,7 +11,7 @@ import app.ui.options.RichTextContent;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import colors.PrimitiveColorResolver;
+import ui.drawable.ColorUtils;
 
 import com.google.android.material.shape.ShapeAppearanceModel;
 import com.uber.autodispose.ScopeProvider;
@@ -156,7 +156,7 @@ public final class MessageCardView extends UFrameLayout implements ComponentDriv
         context.getClass();
         // The color is resolved against this view's context, so theme-dependent colors follow the
         // host theme.
-        baseMessageCardView.setCardBackgroundColor(PrimitiveColorResolver.resolve(color, context));
+        baseMessageCardView.setCardBackgroundColor(ColorUtils.resolvePrimitiveColor(color, context));
     }
 
     /**
