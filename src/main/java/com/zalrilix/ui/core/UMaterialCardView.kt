@@ -64,7 +64,6 @@ import app.analytics.impression.CardViewFilter
 import app.analytics.impression.DispatchConsumerPredicate
 import app.analytics.impression.ViewActionSupplier as ImpressionTrackingSupplier
 import app.analytics.impression.ViewValueSupplier as TapTrackingSupplier
-import tracking.VisibilityFlowSupplier
 import reporter.core.ReporterCallbackAdapter as VisibilityTransformer
 import java.util.concurrent.TimeUnit
 
@@ -94,7 +93,7 @@ open class UMaterialCardView @JvmOverloads constructor(
     private var attachSubscribed: Boolean = false
     private var visibilitySubject: BehaviorRelay<ViewVisibility>? = null
     private val visibilityFlowLazy = lazy(DefaultFactory(17))
-    private val attachedStateFlowLazy = lazy(VisibilityFlowSupplier(19, this))
+    private val attachedStateFlowLazy = lazy { getVisibilityFlow() }
     private val impressionTrackingEnabledLazy = lazy(ImpressionTrackingSupplier(20, this))
     private val analyticsEnabledLazy = lazy(TapTrackingSupplier(19, this))
     private val visibilityDebounceMillis: Long = 50L
