@@ -10,7 +10,7 @@ import com.uber.safety.identity.verification.integration.models.IdentityVerifica
 
 import idv.FlowSelectorHeaderScopeFactory;
 
-import selector.FlowSelectorCallbacks;
+import dradato.DradaToCallbacks;
 
 /**
  * Adapts an old identity verification scope to the dependencies the default flow selector
@@ -25,7 +25,7 @@ public final class DefaultDradaToDependencies implements DefaultDradaToConfigura
     }
 
     @Override
-    public BasicDradaToHeaderScopeImpl createHeaderScope(ViewGroup viewGroup, FlowSelectorCallbacks callbacks,
+    public BasicDradaToHeaderScopeImpl createHeaderScope(ViewGroup viewGroup, DradaToCallbacks callbacks,
             IdentityVerificationDradaToConfiguration.IdentityVerificationDradaToDependency dependency) {
         // The cast cannot fail because the only constructor accepts an
         // OldIdentityVerificationScopeImpl.
