@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import com.uber.identity.verification.data.collection.steps.cpf_step.analytics.CpfStepAnalytics;
 import com.uber.rib.core.compose.EventDispatcher;
 
-import cpfstep.CpfStepEvent;
+import cpf.step.CpfStepEvent;
 import cpfstep.CpfStepScreenKt;
 
 import kotlin.jvm.functions.Function2;

@@ -17,7 +17,7 @@ import cpfinput.CpfInputHelper;
 import cpfinput.DobInput;
 import cpfinput.DobInputHelper;
 
-import cpfstep.CpfStepEvent;
+import cpf.step.CpfStepEvent;
 import cpf.step.CpfStepInteractor2;
 import cpfstep.CpfStepViewModel;
 
