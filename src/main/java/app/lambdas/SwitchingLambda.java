@@ -513,7 +513,7 @@ public final class SwitchingLambda implements Function1 {
                 ContentResolver resolver = (ContentResolver) this.second;
                 String name = (String) this.third;
                 SsoAppContentUri appUri = (SsoAppContentUri) argument;
-                Uri contentUri = appUri.contentUri();
+                Uri contentUri = appUri.getUri();
                 return RxHelpers.wrapSingle(Single.fromCallable(new TaskCallable(fetcher, resolver, contentUri, name, 2)));
             }
             case 19: {

@@ -66,7 +66,7 @@ public final class SsoResetWorker implements AppRibCoroutineWorker {
       SSOContentProviderClientHelper.Companion companion = SSOContentProviderClientHelper.Companion;
       // Every URI returned for the false argument is cleared; an empty list completes straight
       // away with nothing to clear.
-      Observable contentUris = Observable.fromIterable(providerHelper.getSsoAppContentUris(false));
+      Observable contentUris = Observable.fromIterable(providerHelper.getSsoApplications(false));
       IndexedFunction clearUri = new IndexedFunction(this, 2);
       // Each URI becomes its own Completable, and the merged result completes only after all of
       // them do.
