@@ -3,14 +3,14 @@ package com.zalrilix.healthline.crash_reporting.core.report.extension.model;
 import com.google.auto.value.AutoValue;
 import com.zalrilix.healthline.crash_reporting.core.report.extension.model.validator.CrashValidatorFactory;
 
-import zu.a_2;
+import validation.ShapeFactory;
 
 /**
  * AutoValue generates the concrete class; the annotation taking CrashValidatorFactory ties it to
  * that factory.
  */
 @AutoValue
-@a_2(a = CrashValidatorFactory.class)
+@ShapeFactory(factory = CrashValidatorFactory.class)
 public abstract class MemoryLog {
 
     public abstract long getTimestamp();
