@@ -1,75 +1,119 @@
 package com.zalrilix.healthline.server_side.mitigation.core.model.validator;
 
+import messages.ErrorMessages;
+
 import com.uber.rave.BaseValidator;
-import validation.ValidationException;
-import com.uber.rave.RaveError;
+import com.zalrilix.healthline.server_side.mitigation.core.model.AppInformation;
 import com.zalrilix.healthline.server_side.mitigation.core.model.CarrierInformation;
+import com.zalrilix.healthline.server_side.mitigation.core.model.DeviceInformation;
 import com.zalrilix.healthline.server_side.mitigation.core.model.ServerSideMitigationAppStartupAction;
+import com.zalrilix.healthline.server_side.mitigation.core.model.ServerSideMitigationAppStartupRequest;
+import com.zalrilix.healthline.server_side.mitigation.core.model.ServerSideMitigationAppStartupResponse;
+
+import validation.ValidationException;
 
 import java.util.List;
 
 /**
- * Validates CarrierInformation and ServerSideMitigationAppStartupAction by checking each accessor
- * against its nullability rule.
+ * Dispatches on the exact requested class; a subclass passed as dataType matches none of the
+ * branches and is rejected.
  */
-public final class ServerSideMitigationValidatorFactory_Generated_Validator extends BaseValidator
-{
+public final class ServerSideMitigationValidatorFactory_Generated_Validator extends BaseValidator {
 
-    public void validateAs(final Object object, final Class<?> classType)
-        throws ValidationException
-    {
-        if (!classType.isInstance(object)) {
-            throw new IllegalArgumentException(object+"is not of type"+classType);
-        }
-        if (classType.equals(CarrierInformation.class)) {
-            this.validateAs(((CarrierInformation) object));
-            return ;
-        }
-        if (classType.equals(ServerSideMitigationAppStartupAction.class)) {
-            this.validateAs(((ServerSideMitigationAppStartupAction) object));
-            return ;
-        }
-        throw new IllegalArgumentException((object+" is not supported by validator ")+ServerSideMitigationValidatorFactory_Generated_Validator.class);
+  @Override
+  public void validateAs(Object object, Class<?> dataType) throws ValidationException {
+    if (!dataType.isInstance(object)) {
+      throw new IllegalArgumentException(ErrorMessages.buildMessage(object, new StringBuilder(), "is not of type", dataType));
     }
+    if (dataType.equals(AppInformation.class)) {
+      validateAs(((AppInformation) object));
+    } else 
+    if (dataType.equals(CarrierInformation.class)) {
+      validateAs(((CarrierInformation) object));
+    } else 
+    if (dataType.equals(DeviceInformation.class)) {
+      validateAs(((DeviceInformation) object));
+    } else 
+    if (dataType.equals(ServerSideMitigationAppStartupAction.class)) {
+      validateAs(((ServerSideMitigationAppStartupAction) object));
+    } else 
+    if (dataType.equals(ServerSideMitigationAppStartupRequest.class)) {
+      validateAs(((ServerSideMitigationAppStartupRequest) object));
+    } else 
+    if (dataType.equals(ServerSideMitigationAppStartupResponse.class)) {
+      validateAs(((ServerSideMitigationAppStartupResponse) object));
+    } else {
+      throw new IllegalArgumentException(ErrorMessages.buildMessage(object, new StringBuilder(), " is not supported by validator ", ServerSideMitigationValidatorFactory_Generated_Validator.class));
+    }
+  }
 
-    private void validateAs(final CarrierInformation instance)
-        throws ValidationException
-    {
-        final BaseValidator.ValidationContext $ruleCtx = BaseValidator.getValidationContext(CarrierInformation.class);
-        $ruleCtx.setValidatedItemName("getName()");
-        List<RaveError> errors = null;
-        errors = BaseValidator.mergeErrors(errors, BaseValidator.checkNullable(instance.getName(), false, $ruleCtx));
-        $ruleCtx.setValidatedItemName("getMcc()");
-        errors = BaseValidator.mergeErrors(errors, BaseValidator.checkNullable(instance.getMcc(), false, $ruleCtx));
-        $ruleCtx.setValidatedItemName("getMnc()");
-        errors = BaseValidator.mergeErrors(errors, BaseValidator.checkNullable(instance.getMnc(), false, $ruleCtx));
-        if ((errors != null)&&(!errors.isEmpty())) {
-            throw new ValidationException(errors);
-        }
-    }
+  /**
+   * Only the context is looked up; no property of AppInformation is checked, so any instance
+   * passes.
+   */
+  private void validateAs(AppInformation object) throws ValidationException {
+    getValidationContext(AppInformation.class);
+  }
 
-    private void validateAs(final ServerSideMitigationAppStartupAction instance)
-        throws ValidationException
-    {
-        final BaseValidator.ValidationContext $ruleCtx = BaseValidator.getValidationContext(ServerSideMitigationAppStartupAction.class);
-        $ruleCtx.setValidatedItemName("getType()");
-        List<RaveError> errors = null;
-        // executeOnce is a primitive; only the object accessors are checked.
-        errors = BaseValidator.mergeErrors(errors, BaseValidator.checkNullable(instance.getType(), false, $ruleCtx));
-        $ruleCtx.setValidatedItemName("getData()");
-        errors = BaseValidator.mergeErrors(errors, BaseValidator.checkNullable(instance.getData(), false, $ruleCtx));
-        $ruleCtx.setValidatedItemName("getRuleId()");
-        errors = BaseValidator.mergeErrors(errors, BaseValidator.checkNullable(instance.getRuleId(), false, $ruleCtx));
-        if ((errors != null)&&(!errors.isEmpty())) {
-            throw new ValidationException(errors);
-        }
-    }
+  private void validateAs(CarrierInformation object) throws ValidationException {
+    getValidationContext(CarrierInformation.class);
+  }
 
-    public ServerSideMitigationValidatorFactory_Generated_Validator() {
-        super();
-        addSupportedClass(CarrierInformation.class);
-        addSupportedClass(ServerSideMitigationAppStartupAction.class);
-        registerSelf();
+  private void validateAs(DeviceInformation object) throws ValidationException {
+    getValidationContext(DeviceInformation.class);
+  }
+
+  /**
+   * Type is checked as not nullable; data and ruleId may be null.
+   */
+  private void validateAs(ServerSideMitigationAppStartupAction object) throws ValidationException {
+    List<com.uber.rave.RaveError> errors = null;
+    ValidationContext context = getValidationContext(ServerSideMitigationAppStartupAction.class);
+    
+    context.setValidatedItemName("getType()");
+    errors = mergeErrors(errors, checkNullable(object.getType(), false, context));
+    
+    context.setValidatedItemName("getData()");
+    errors = mergeErrors(errors, checkNullable(object.getData(), true, context));
+    
+    context.setValidatedItemName("getRuleId()");
+    errors = mergeErrors(errors, checkNullable(object.getRuleId(), true, context));
+    
+    if ((errors != null) && (!errors.isEmpty())) {
+      throw new ValidationException(errors);
     }
+  }
+
+  private void validateAs(ServerSideMitigationAppStartupRequest object) throws ValidationException {
+    getValidationContext(ServerSideMitigationAppStartupRequest.class);
+  }
+
+  /**
+   * The actions list may be null; its elements are not checked here.
+   */
+  private void validateAs(ServerSideMitigationAppStartupResponse object) throws ValidationException {
+    List<com.uber.rave.RaveError> errors = null;
+    ValidationContext context = getValidationContext(ServerSideMitigationAppStartupResponse.class);
+    
+    context.setValidatedItemName("getActions()");
+    errors = mergeErrors(errors, checkNullable(object.getActions(), true, context));
+    
+    if ((errors != null) && (!errors.isEmpty())) {
+      throw new ValidationException(errors);
+    }
+  }
+
+  /**
+   * All six model classes must be added before registerSelf so each is supported once registered.
+   */
+  public ServerSideMitigationValidatorFactory_Generated_Validator() {
+    addSupportedClass(AppInformation.class);
+    addSupportedClass(CarrierInformation.class);
+    addSupportedClass(DeviceInformation.class);
+    addSupportedClass(ServerSideMitigationAppStartupAction.class);
+    addSupportedClass(ServerSideMitigationAppStartupRequest.class);
+    addSupportedClass(ServerSideMitigationAppStartupResponse.class);
+    registerSelf();
+  }
 
 }
