@@ -1,8 +1,8 @@
 package com.zalrilix.healthline.server_side.mitigation.core.model;
 
 /**
- * {@link ServerSideMitigationAppStartupAction} as a value: equal when every property is equal,
- * with a builder that requires each property to be set.
+ * {@link ServerSideMitigationAppStartupAction} as a value: equal when every property is equal.
+ * The type is required; data and rule id may be null, as its validator allows.
  */
 abstract class $AutoValue_ServerSideMitigationAppStartupAction extends ServerSideMitigationAppStartupAction {
 
@@ -17,13 +17,7 @@ abstract class $AutoValue_ServerSideMitigationAppStartupAction extends ServerSid
       throw new NullPointerException("Null type");
     }
     this.type = type;
-    if (data == null) {
-      throw new NullPointerException("Null data");
-    }
     this.data = data;
-    if (ruleId == null) {
-      throw new NullPointerException("Null ruleId");
-    }
     this.ruleId = ruleId;
     this.executeOnce = executeOnce;
   }
@@ -66,8 +60,8 @@ abstract class $AutoValue_ServerSideMitigationAppStartupAction extends ServerSid
     if (o instanceof ServerSideMitigationAppStartupAction) {
       ServerSideMitigationAppStartupAction that = (ServerSideMitigationAppStartupAction) o;
       return this.type.equals(that.getType())
-          && this.data.equals(that.getData())
-          && this.ruleId.equals(that.getRuleId())
+          && (this.data == null ? that.getData() == null : this.data.equals(that.getData()))
+          && (this.ruleId == null ? that.getRuleId() == null : this.ruleId.equals(that.getRuleId()))
           && this.executeOnce == that.getExecuteOnce();
     }
     return false;
@@ -79,9 +73,9 @@ abstract class $AutoValue_ServerSideMitigationAppStartupAction extends ServerSid
     h$ *= 1000003;
     h$ ^= type.hashCode();
     h$ *= 1000003;
-    h$ ^= data.hashCode();
+    h$ ^= (data == null) ? 0 : data.hashCode();
     h$ *= 1000003;
-    h$ ^= ruleId.hashCode();
+    h$ ^= (ruleId == null) ? 0 : ruleId.hashCode();
     h$ *= 1000003;
     h$ ^= executeOnce ? 1231 : 1237;
     return h$;
@@ -107,18 +101,12 @@ abstract class $AutoValue_ServerSideMitigationAppStartupAction extends ServerSid
 
     @Override
     public ServerSideMitigationAppStartupAction.Builder data(String data) {
-      if (data == null) {
-        throw new NullPointerException("Null data");
-      }
       this.data = data;
       return this;
     }
 
     @Override
     public ServerSideMitigationAppStartupAction.Builder ruleId(String ruleId) {
-      if (ruleId == null) {
-        throw new NullPointerException("Null ruleId");
-      }
       this.ruleId = ruleId;
       return this;
     }
@@ -134,12 +122,6 @@ abstract class $AutoValue_ServerSideMitigationAppStartupAction extends ServerSid
       String missing = "";
       if (this.type == null) {
         missing += " type";
-      }
-      if (this.data == null) {
-        missing += " data";
-      }
-      if (this.ruleId == null) {
-        missing += " ruleId";
       }
       if (this.executeOnce == null) {
         missing += " executeOnce";
