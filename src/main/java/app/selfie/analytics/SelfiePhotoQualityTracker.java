@@ -19,15 +19,17 @@ import face.quality.ResultKey;
 
 import java.util.ArrayList;
 
+import selfiedata.SelfieDataProvider;
+
 /**
  * Sends selfie photo quality analytics. Every event carries the current payload data, read from
  * the config at send time, not at construction.
  */
 public final class SelfiePhotoQualityTracker {
     private final AnalyticsEventPublisher analytics;
-    private final QualityConfig payloadProvider;
+    private final SelfieDataProvider payloadProvider;
 
-    public SelfiePhotoQualityTracker(AnalyticsEventPublisher analyticsEventPublisher, QualityConfig qualityConfig) {
+    public SelfiePhotoQualityTracker(AnalyticsEventPublisher analyticsEventPublisher, SelfieDataProvider qualityConfig) {
         this.analytics = analyticsEventPublisher;
         this.payloadProvider = qualityConfig;
     }
@@ -39,7 +41,7 @@ public final class SelfiePhotoQualityTracker {
     public final void trackCameraSwitchTapped() {
         AnalyticsEventPublisher analyticsEventPublisher = this.analytics;
         SelfiePhotoQualityTapEvent.Builder builder = SelfiePhotoQualityTapEvent.builder();
-        builder.event(SelfiePhotoQualityTapEnum.ID_B768BC67_3707);
+        builder.eventUUID(SelfiePhotoQualityTapEnum.ID_B768BC67_3707);
         builder.payload(new SelfiePhotoQualityPayload(this.payloadProvider.getPayloadData()));
         analyticsEventPublisher.trackEventV2(builder.build());
     }
@@ -51,7 +53,7 @@ public final class SelfiePhotoQualityTracker {
     public final void trackCaptureCustom() {
         AnalyticsEventPublisher analyticsEventPublisher = this.analytics;
         SelfiePhotoQualityCustomEvent.Builder builder = SelfiePhotoQualityCustomEvent.builder();
-        builder.event(SelfiePhotoQualityCustomEnum.ID_176F346F_1549);
+        builder.eventUUID(SelfiePhotoQualityCustomEnum.ID_176F346F_1549);
         builder.payload(new SelfiePhotoQualityPayload(this.payloadProvider.getPayloadData()));
         analyticsEventPublisher.trackEventV2(builder.build());
     }
@@ -59,7 +61,7 @@ public final class SelfiePhotoQualityTracker {
     public final void trackCaptureStarted() {
         AnalyticsEventPublisher analyticsEventPublisher = this.analytics;
         SelfiePhotoQualityCustomEvent.Builder builder = SelfiePhotoQualityCustomEvent.builder();
-        builder.event(SelfiePhotoQualityCustomEnum.ID_090C18D6_F2C3);
+        builder.eventUUID(SelfiePhotoQualityCustomEnum.ID_090C18D6_F2C3);
         builder.payload(new SelfiePhotoQualityPayload(this.payloadProvider.getPayloadData()));
         analyticsEventPublisher.trackEventV2(builder.build());
     }
@@ -67,7 +69,7 @@ public final class SelfiePhotoQualityTracker {
     public final void trackContinueTapped() {
         AnalyticsEventPublisher analyticsEventPublisher = this.analytics;
         SelfiePhotoQualityTapEvent.Builder builder = SelfiePhotoQualityTapEvent.builder();
-        builder.event(SelfiePhotoQualityTapEnum.ID_567FB590_AF55);
+        builder.eventUUID(SelfiePhotoQualityTapEnum.ID_567FB590_AF55);
         builder.payload(new SelfiePhotoQualityPayload(this.payloadProvider.getPayloadData()));
         analyticsEventPublisher.trackEventV2(builder.build());
     }
@@ -75,7 +77,7 @@ public final class SelfiePhotoQualityTracker {
     public final void trackCustomEventI() {
         AnalyticsEventPublisher analyticsEventPublisher = this.analytics;
         SelfiePhotoQualityCustomEvent.Builder builder = SelfiePhotoQualityCustomEvent.builder();
-        builder.event(SelfiePhotoQualityCustomEnum.ID_BF655F03_D477);
+        builder.eventUUID(SelfiePhotoQualityCustomEnum.ID_BF655F03_D477);
         builder.payload(new SelfiePhotoQualityPayload(this.payloadProvider.getPayloadData()));
         analyticsEventPublisher.trackEventV2(builder.build());
     }
@@ -83,7 +85,7 @@ public final class SelfiePhotoQualityTracker {
     public final void trackCustomEventJ() {
         AnalyticsEventPublisher analyticsEventPublisher = this.analytics;
         SelfiePhotoQualityCustomEvent.Builder builder = SelfiePhotoQualityCustomEvent.builder();
-        builder.event(SelfiePhotoQualityCustomEnum.ID_8DD918A8_A6B9);
+        builder.eventUUID(SelfiePhotoQualityCustomEnum.ID_8DD918A8_A6B9);
         builder.payload(new SelfiePhotoQualityPayload(this.payloadProvider.getPayloadData()));
         analyticsEventPublisher.trackEventV2(builder.build());
     }
@@ -91,7 +93,7 @@ public final class SelfiePhotoQualityTracker {
     public final void trackCustomEventL() {
         AnalyticsEventPublisher analyticsEventPublisher = this.analytics;
         SelfiePhotoQualityCustomEvent.Builder builder = SelfiePhotoQualityCustomEvent.builder();
-        builder.event(SelfiePhotoQualityCustomEnum.ID_CB6D930A_106A);
+        builder.eventUUID(SelfiePhotoQualityCustomEnum.ID_CB6D930A_106A);
         builder.payload(new SelfiePhotoQualityPayload(this.payloadProvider.getPayloadData()));
         analyticsEventPublisher.trackEventV2(builder.build());
     }
@@ -99,7 +101,7 @@ public final class SelfiePhotoQualityTracker {
     public final void trackCustomEventN() {
         AnalyticsEventPublisher analyticsEventPublisher = this.analytics;
         SelfiePhotoQualityCustomEvent.Builder builder = SelfiePhotoQualityCustomEvent.builder();
-        builder.event(SelfiePhotoQualityCustomEnum.ID_022CE442_9D6B);
+        builder.eventUUID(SelfiePhotoQualityCustomEnum.ID_022CE442_9D6B);
         builder.payload(new SelfiePhotoQualityPayload(this.payloadProvider.getPayloadData()));
         analyticsEventPublisher.trackEventV2(builder.build());
     }
@@ -107,7 +109,7 @@ public final class SelfiePhotoQualityTracker {
     public final void trackCustomEventO() {
         AnalyticsEventPublisher analyticsEventPublisher = this.analytics;
         SelfiePhotoQualityCustomEvent.Builder builder = SelfiePhotoQualityCustomEvent.builder();
-        builder.event(SelfiePhotoQualityCustomEnum.ID_B05BD75C_DD5F);
+        builder.eventUUID(SelfiePhotoQualityCustomEnum.ID_B05BD75C_DD5F);
         builder.payload(new SelfiePhotoQualityPayload(this.payloadProvider.getPayloadData()));
         analyticsEventPublisher.trackEventV2(builder.build());
     }
@@ -115,7 +117,7 @@ public final class SelfiePhotoQualityTracker {
     public final void trackCustomEventQ() {
         AnalyticsEventPublisher analyticsEventPublisher = this.analytics;
         SelfiePhotoQualityCustomEvent.Builder builder = SelfiePhotoQualityCustomEvent.builder();
-        builder.event(SelfiePhotoQualityCustomEnum.ID_BFC6203D_4DE9);
+        builder.eventUUID(SelfiePhotoQualityCustomEnum.ID_BFC6203D_4DE9);
         builder.payload(new SelfiePhotoQualityPayload(this.payloadProvider.getPayloadData()));
         analyticsEventPublisher.trackEventV2(builder.build());
     }
@@ -123,7 +125,7 @@ public final class SelfiePhotoQualityTracker {
     public final void trackFlashTapped() {
         AnalyticsEventPublisher analyticsEventPublisher = this.analytics;
         SelfiePhotoQualityTapEvent.Builder builder = SelfiePhotoQualityTapEvent.builder();
-        builder.event(SelfiePhotoQualityTapEnum.ID_8E86BE94_5801);
+        builder.eventUUID(SelfiePhotoQualityTapEnum.ID_8E86BE94_5801);
         builder.payload(new SelfiePhotoQualityPayload(this.payloadProvider.getPayloadData()));
         analyticsEventPublisher.trackEventV2(builder.build());
     }
@@ -131,7 +133,7 @@ public final class SelfiePhotoQualityTracker {
     public final void trackHelpTapped() {
         AnalyticsEventPublisher analyticsEventPublisher = this.analytics;
         SelfiePhotoQualityTapEvent.Builder builder = SelfiePhotoQualityTapEvent.builder();
-        builder.event(SelfiePhotoQualityTapEnum.ID_732E983C_9D79);
+        builder.eventUUID(SelfiePhotoQualityTapEnum.ID_732E983C_9D79);
         builder.payload(new SelfiePhotoQualityPayload(this.payloadProvider.getPayloadData()));
         analyticsEventPublisher.trackEventV2(builder.build());
     }
@@ -142,7 +144,7 @@ public final class SelfiePhotoQualityTracker {
     public final void trackImpression() {
         AnalyticsEventPublisher analyticsEventPublisher = this.analytics;
         SelfiePhotoQualityImpressionEvent.Builder builder = SelfiePhotoQualityImpressionEvent.builder();
-        builder.event(SelfiePhotoQualityImpressionEnum.ID_490569EA_F73F);
+        builder.eventUUID(SelfiePhotoQualityImpressionEnum.ID_490569EA_F73F);
         builder.payload(new SelfiePhotoQualityPayload(this.payloadProvider.getPayloadData()));
         analyticsEventPublisher.trackEventV2(builder.build());
     }
@@ -150,7 +152,7 @@ public final class SelfiePhotoQualityTracker {
     public final void trackRetakeTapped() {
         AnalyticsEventPublisher analyticsEventPublisher = this.analytics;
         SelfiePhotoQualityTapEvent.Builder builder = SelfiePhotoQualityTapEvent.builder();
-        builder.event(SelfiePhotoQualityTapEnum.ID_13586BD0_20EA);
+        builder.eventUUID(SelfiePhotoQualityTapEnum.ID_13586BD0_20EA);
         builder.payload(new SelfiePhotoQualityPayload(this.payloadProvider.getPayloadData()));
         analyticsEventPublisher.trackEventV2(builder.build());
     }
@@ -158,7 +160,7 @@ public final class SelfiePhotoQualityTracker {
     public final void trackTapEventK() {
         AnalyticsEventPublisher analyticsEventPublisher = this.analytics;
         SelfiePhotoQualityTapEvent.Builder builder = SelfiePhotoQualityTapEvent.builder();
-        builder.event(SelfiePhotoQualityTapEnum.ID_9FF011BF_234E);
+        builder.eventUUID(SelfiePhotoQualityTapEnum.ID_9FF011BF_234E);
         builder.payload(new SelfiePhotoQualityPayload(this.payloadProvider.getPayloadData()));
         analyticsEventPublisher.trackEventV2(builder.build());
     }
@@ -166,7 +168,7 @@ public final class SelfiePhotoQualityTracker {
     public final void trackTapEventP() {
         AnalyticsEventPublisher analyticsEventPublisher = this.analytics;
         SelfiePhotoQualityTapEvent.Builder builder = SelfiePhotoQualityTapEvent.builder();
-        builder.event(SelfiePhotoQualityTapEnum.ID_62A75886_4E20);
+        builder.eventUUID(SelfiePhotoQualityTapEnum.ID_62A75886_4E20);
         builder.payload(new SelfiePhotoQualityPayload(this.payloadProvider.getPayloadData()));
         analyticsEventPublisher.trackEventV2(builder.build());
     }
@@ -174,7 +176,7 @@ public final class SelfiePhotoQualityTracker {
     public final void trackTapEventR() {
         AnalyticsEventPublisher analyticsEventPublisher = this.analytics;
         SelfiePhotoQualityTapEvent.Builder builder = SelfiePhotoQualityTapEvent.builder();
-        builder.event(SelfiePhotoQualityTapEnum.ID_C8E51F23_310A);
+        builder.eventUUID(SelfiePhotoQualityTapEnum.ID_C8E51F23_310A);
         builder.payload(new SelfiePhotoQualityPayload(this.payloadProvider.getPayloadData()));
         analyticsEventPublisher.trackEventV2(builder.build());
     }
@@ -182,7 +184,7 @@ public final class SelfiePhotoQualityTracker {
     public final void trackTapEventS() {
         AnalyticsEventPublisher analyticsEventPublisher = this.analytics;
         SelfiePhotoQualityTapEvent.Builder builder = SelfiePhotoQualityTapEvent.builder();
-        builder.event(SelfiePhotoQualityTapEnum.ID_11129731_3CEF);
+        builder.eventUUID(SelfiePhotoQualityTapEnum.ID_11129731_3CEF);
         builder.payload(new SelfiePhotoQualityPayload(this.payloadProvider.getPayloadData()));
         analyticsEventPublisher.trackEventV2(builder.build());
     }
@@ -199,7 +201,7 @@ public final class SelfiePhotoQualityTracker {
         for (ResultKey resultKey : faceImageQualityResults.getResults().keySet()) {
             // Keys mapped to null are skipped, so the list holds only scored results.
             if (faceImageQualityResults.getResults().get(resultKey) != null) {
-                arrayList.add(new MLMetadata(resultKey.name(), faceImageQualityResults.getResults().get(resultKey).getScore()));
+                arrayList.add(new MLMetadata(resultKey.name(), faceImageQualityResults.getResults().get(resultKey).getConfidence()));
             }
         }
         // The confidence always comes last, so the list has one more entry than there are scored
@@ -207,7 +209,7 @@ public final class SelfiePhotoQualityTracker {
         arrayList.add(new MLMetadata("FACE_CONFIDENCE", faceImageQualityResults.getFaceRect().getConfidence()));
         AnalyticsEventPublisher analyticsEventPublisher = this.analytics;
         SelfiePhotoQualityAutoCaptureCustomEvent.Builder builder = SelfiePhotoQualityAutoCaptureCustomEvent.builder();
-        builder.event(SelfiePhotoQualityAutoCaptureCustomEnum.ID_A347D84E_73E5);
+        builder.eventUUID(SelfiePhotoQualityAutoCaptureCustomEnum.ID_A347D84E_73E5);
         SelfiePhotoQualityAutoCaptureMetadataPayload.Builder builder2 = SelfiePhotoQualityAutoCaptureMetadataPayload.builder();
         // Auto capture uses a payload builder that adds the ML metadata next to the usual payload
         // data.
