@@ -23,8 +23,8 @@ public final class HelpWebViewClient extends WebViewClient {
 
   static {
     HelpLoggerMetadata.Builder builder = HelpLoggerMetadata.Companion.builder();
-    builder.setClassName("HelpWebClient");
-    builder.setSessionId("7f9a3b2c-e541");
+    builder.sourceName("HelpWebClient");
+    builder.alertUuid("7f9a3b2c-e541");
     METADATA = builder.build();
   }
 
