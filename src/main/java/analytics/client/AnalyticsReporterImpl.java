@@ -70,7 +70,7 @@ import mapping.ResultMapper;
 
 import com.jakewharton.rxrelay2.PublishRelay;
 
-import reporter.core.BindingFunction;
+import reporter.core.ChannelHolder;
 import reporter.core.ErrorGate;
 import reporter.core.LogLevel;
 import reporter.core.ReporterLogger;
@@ -162,9 +162,9 @@ public final class AnalyticsReporterImpl implements AnalyticsReporter {
                 arrayList.add(new BindingSingle(mapped, key));
             }
             Single single = Single.just(arrayList);
-            BindingFunction contextFunction = new BindingFunction(bindingContext, 23);
+            ChannelHolder contextFunction = new ChannelHolder(bindingContext, 23);
             Single resolved = single.flatMap(new SwitchingFunctionWrapper(contextFunction, 19));
-            BindingFunction bindingFunction = new BindingFunction(resolvedBinding, 24);
+            ChannelHolder bindingFunction = new ChannelHolder(resolvedBinding, 24);
             Single B = resolved.map(new DispatchingCallback(bindingFunction, 17)).D(new RoutingDelegate(resolvedBinding, 27));
             return B;
         }

@@ -67,8 +67,8 @@ public final class HeartbeatDiskStatsReporter {
 
     public static Observable observeDiskStats(HeartbeatDiskStatsReporter heartbeatDiskStatsReporter, Unit unit) {
         unit.getClass();
-        Observable diskStats = heartbeatDiskStatsReporter.diskStatsSource.diskStatsUpdates();
-        ButtonSize size = new ButtonSize(13);
+        Observable diskStats = heartbeatDiskStatsReporter.diskStatsSource.observeHeartbeatDiskStats();
+        ReporterLambdaDispatcher size = new ReporterLambdaDispatcher(13);
         Observable observableMap = diskStats.map(new RxLambdaAdapter(size, 3));
         DispatchFunction3 dispatchFunction3 = new DispatchFunction3(heartbeatDiskStatsReporter, 1);
         // switchMapSingle drops a pending write when newer stats arrive, so only the latest write

@@ -59,7 +59,7 @@ public final class MessageStream2 {
     }
 
     public final Observable<AnalyticsMessage> observeAnalyticsMessages() {
-        Observable<Message> filter = messageStream().filter(new MultiFunctionAdapter(new ButtonSize(2), 17));
+        Observable<Message> filter = messageStream().filter(new MultiFunctionAdapter(new ReporterLambdaDispatcher(2), 17));
         MappingFunction mappingFunction = new MappingFunction(26);
         Observable map = filter.map(new RxLambdaAdapter(mappingFunction, 6));
         map.getClass();

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import monitoring.MonitoringLambdaDispatcher;
+import app.analytics.impression.ViewEventDispatcher;
 
 public final class MetaDataStreamProvider {
     private static final String TAG = "ur_monitoring";
@@ -47,7 +47,7 @@ public final class MetaDataStreamProvider {
      */
     public final Flowable<MetaData> metaDataStream() {
         Observable observable = this.reporterDtoStreaming.reporterDtos();
-        MonitoringLambdaDispatcher dtoBodies = new MonitoringLambdaDispatcher(this, 20);
+        ViewEventDispatcher dtoBodies = new ViewEventDispatcher(this, 20);
         Observable bodies = observable.map(new RxLambdaAdapter(dtoBodies, 6));
         Observable remotes = bodies.flatMap(new RxLambdaAdapter(new ReporterMapper(5), 24));
         Observable fresh = remotes.filter(new RxLambdaAdapter(new ReporterLambdaDispatcher(16), 22));

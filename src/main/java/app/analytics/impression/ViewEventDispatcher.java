@@ -254,7 +254,7 @@ public final class ViewEventDispatcher implements Function1 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 20:
-                return MetaDataStreamProvider.collectMessageBodies((MetaDataStreamProvider) this.target, (ReporterDto) obj);
+                return MetaDataStreamProvider.collectEvents((MetaDataStreamProvider) this.target, (ReporterDto) obj);
             case 21:
                 NetworkStatsReporter networkStatsReporter = (NetworkStatsReporter) this.target;
                 ClientBackendAuditModel clientBackendAuditModel = (ClientBackendAuditModel) obj;
