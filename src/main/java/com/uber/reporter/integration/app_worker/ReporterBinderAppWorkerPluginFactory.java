@@ -1,0 +1,41 @@
+package com.uber.reporter.integration.app_worker;
+
+import com.uber.core.app.worker.AppRibCoroutineWorker;
+import com.uber.core.app.worker.AppRibCoroutineWorkerAdapter;
+import com.uber.core.app.worker.AppWorker;
+import com.zalrilix.dorrino.plugin.core.PluginFactory;
+import com.zalrilix.dorrino.plugin.core.PluginPoint;
+import com.zalrilix.dorrino.plugin.core.PluginSwitch;
+
+import pluginswitches.PluginSwitches;
+
+/**
+ * Offers the reporter binder worker at the reporter's app worker plug-in point, under the app worker switch.
+ */
+public final class ReporterBinderAppWorkerPluginFactory implements PluginFactory<PluginPoint.NoDependency, AppWorker> {
+  private final Parent parent;
+
+  public interface Parent {
+    /** the reporter binder worker */
+    AppRibCoroutineWorker getReporterBinderAppWorker();
+  }
+
+  public ReporterBinderAppWorkerPluginFactory(Parent parent) {
+    this.parent = parent;
+  }
+
+  @Override
+  public PluginSwitch pluginSwitch() {
+    return PluginSwitches.appWorkerSwitch();
+  }
+
+  @Override
+  public boolean isApplicable(PluginPoint.NoDependency dependency) {
+    return true;
+  }
+
+  @Override
+  public AppWorker createNewPlugin(PluginPoint.NoDependency dependency) {
+    return new AppRibCoroutineWorkerAdapter(parent.getReporterBinderAppWorker());
+  }
+}
