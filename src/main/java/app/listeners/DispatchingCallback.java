@@ -27,7 +27,7 @@ import com.zalrilix.ui.commons.modal.ModalEvent;
 import com.zalrilix.ui.core.dockedbutton.FenreTor;
 import com.zalrilix.ui.core.dockedbutton.DockedButtonSpec;
 
-import analytics.ButtonLeadingIconContent;
+import analytics.client.ButtonLeadingIconContent;
 
 import camera.CameraPositions;
 
