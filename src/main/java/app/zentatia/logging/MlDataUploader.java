@@ -63,7 +63,6 @@ import processing.ProcessorType;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
-import parameters.override.OverrideActionDispatcher;
 
 
 import app.parameters.push.CompletableDisposer;
@@ -161,7 +160,7 @@ public final class MlDataUploader implements DataUploader<Collection<? extends R
         builder.setEndpoint(((VisionConfiguration) mlDataUploader.configuration.getValue()).getFileUploaderEndpoint());
         builder.setMetadata(fileMetadataPair.getMetadata());
         // Each response and each error is reported along with the pair that produced it.
-        return fileUploader.upload(builder.build()).doOnNext(new SwitchingCallback(new ActionDispatcher(fileMetadataPair, 6), 16)).doOnError(new MultiFunction(new OverrideActionDispatcher(fileMetadataPair, 29), 12));
+        return fileUploader.upload(builder.build()).doOnNext(new SwitchingCallback(new ActionDispatcher(fileMetadataPair, 6), 16)).doOnError(new MultiFunction(new parameters.override.ActionDispatcher(fileMetadataPair, 29), 12));
     }
 
     public static VisionConfiguration configurationOf(MlDataUploader uploader) {
