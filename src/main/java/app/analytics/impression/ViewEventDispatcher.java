@@ -44,7 +44,7 @@ import reporter.core.MetaDataStreamProvider;
 import reporter.core.MonitoringEventPublisher;
 import reporter.core.NetworkStatsReporter;
 import reporter.PublishRequestLogger;
-import reporter.XpLogTracker;
+import reporter.core.ParameterDataProvider;
 import app.accountsettings.GenericFunctionAdapter;
 import webbridge.BridgeHandler;
 import bugreport.logs.AnalyticsLogProvider;
@@ -78,7 +78,7 @@ public final class ViewEventDispatcher implements Function1 {
     /**
      * The tracker argument is never stored. Only the identifier is kept, and kind is fixed at 17.
      */
-    public ViewEventDispatcher(XpLogTracker xpLogTracker, XpLogIdentifier xpLogIdentifier) {
+    public ViewEventDispatcher(ParameterDataProvider xpLogTracker, XpLogIdentifier xpLogIdentifier) {
         this.kind = 17;
         this.target = xpLogIdentifier;
     }
