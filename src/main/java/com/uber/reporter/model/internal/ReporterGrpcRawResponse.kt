@@ -1,0 +1,13 @@
+package com.uber.reporter.model.internal
+
+import app.realtime.client.Result2
+import app.request.error.ApiError
+import com.uber.uflurry.v2.protos.PublishMessagesResponse
+
+/**
+ * Result of a gRPC publish call, [result], with the original [request].
+ */
+data class ReporterGrpcRawResponse(
+    val result: Result2<PublishMessagesResponse, ApiError>,
+    val request: PublishMessagesRequestData
+)

@@ -1,0 +1,13 @@
+package com.uber.reporter.model.internal
+
+import reporter.model2.ReporterErrorData
+
+/**
+ * A concluded gRPC upload: its time [span], the [model] to audit and, for a failed call, its
+ * [errorData].
+ */
+data class UrGrpcResponse(
+    val span: GrpcTimeSpan,
+    val model: ToBeAuditedModel,
+    val errorData: ReporterErrorData?
+)
