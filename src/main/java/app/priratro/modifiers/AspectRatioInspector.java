@@ -2,11 +2,11 @@ package app.priratro.modifiers;
 
 import kotlin.Unit;
 
-import inspection.NodeDelegate;
+import androidx.compose.ui.platform.InspectorInfo;
 
 import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Inspector callback that records the axis for a measured aspect ratio node.
@@ -22,11 +22,11 @@ public final class AspectRatioInspector extends Lambda implements Function1
 
     @Override
     public final Object invoke(final Object o) {
-        final NodeDelegate nodeDelegate = (NodeDelegate)o;
+        final InspectorInfo nodeDelegate = (InspectorInfo)o;
         // The inspector name and property key are fixed strings shown to tools; renaming them
         // changes what tools display.
-        nodeDelegate.name("squareSize");
-        nodeDelegate.properties().set(this.axis, "aspectRatioMeasurement");
+        nodeDelegate.setName("squareSize");
+        nodeDelegate.getProperties().set("aspectRatioMeasurement", this.axis);
         return Unit.INSTANCE;
     }
 }

@@ -14,8 +14,8 @@ import kotlin.Unit;
 
 import imageloading.DefaultImageLoader;
 
-import inspection.InspectableModifier;
-import inspection.NodeDelegate;
+import androidx.compose.ui.platform.InspectorValueInfo;
+import androidx.compose.ui.platform.InspectorInfo;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -31,7 +31,7 @@ import units.Constraints;
  * Layout modifier that sizes one axis from the other by a fixed ratio; the other axis comes from
  * the content.
  */
-public final class AspectRatioModifier extends InspectableModifier implements LayoutModifier {
+public final class AspectRatioModifier extends InspectorValueInfo implements LayoutModifier {
     private final CarMarkerModel axis;
     private final Lazy lazyState$delegate;
     private final float ratio;
@@ -40,7 +40,7 @@ public final class AspectRatioModifier extends InspectableModifier implements La
      * The lazy value is built on first measure, not here, so constructing the modifier stays
      * cheap.
      */
-    public AspectRatioModifier(final CarMarkerModel axis, final float n, final Function1<? super NodeDelegate, Unit> function1) {
+    public AspectRatioModifier(final CarMarkerModel axis, final float n, final Function1<? super InspectorInfo, Unit> function1) {
         super(function1);
         this.axis = axis;
         this.ratio = n;
