@@ -17,7 +17,7 @@ import verification.step.ui.StepDispatchComposable;
 
 import kotlin.Unit;
 
-import x2.p3_2;
+import scaffold.ScaffoldContent;
 
 public final class ErrorStateComposable {
     /**
@@ -76,7 +76,7 @@ public final class ErrorStateComposable {
 
             ComposableSingletons.instance.getClass();
 
-            p3_2.b(modifier, null, null, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, contentColor, 0L, ComposableSingletons.getPaddedContent(), composerImpl, 6, 98302);
+            ScaffoldContent.render(modifier, null, null, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, contentColor, 0L, ComposableSingletons.getPaddedContent(), composerImpl, 6, 98302);
         } else {
             composerImpl.skipToGroupEnd();
         }
