@@ -27,9 +27,9 @@ import app.accountsettings.GenericFunctionAdapter;
 import androidx.compose.runtime.ComposablesKt;
 
 import app.listcontent2.ListItemContent2.HeadingContent;
-import headingdata.TrailingVariants.CustomHeading;
-import headingdata.TrailingVariants.Text;
-import headingdata.TrailingVariants.TwoTexts;
+import app.listcontent2.TrailingContent.CustomHeading;
+import app.listcontent2.TrailingContent.Text;
+import app.listcontent2.TrailingContent.TwoTexts;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -28,9 +28,9 @@ import constraint.ConstraintLayoutBuilder;
 import androidx.compose.runtime.ComposablesKt;
 
 
-import headingdata.HeadingModels.HeadingContent;
-import headingdata.TrailingVariants.Text;
-import headingdata.TrailingVariants.TwoTexts;
+import app.listcontent2.ListItemContent2.HeadingContent;
+import app.listcontent2.TrailingContent.Text;
+import app.listcontent2.TrailingContent.TwoTexts;
 
 import kotlin.jvm.internal.Intrinsics;
 import internal.ReportStateSingle;
