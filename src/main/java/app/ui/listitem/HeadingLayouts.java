@@ -16,7 +16,7 @@ import kotlin.Unit;
 import blocks.SemanticsBlock;
 
 import androidx.compose.ui.graphics.Brush;
-import color.CompletableFunction;
+import app.ui.color.CompletableFunction;
 
 import com.uber.ui.compose.core.components.content.TextContent;
 
@@ -121,7 +121,7 @@ public final class HeadingLayouts {
             // Brand color is any background provider different from the theme's default
             // background.
             boolean brandColor = !backgroundProvider.equals(
-                    new CompletableFunction(GenericFunctionAdapter.resolveBackgroundColor(ThemeLocals.instance, composer2)));
+                    CompletableFunction.create(GenericFunctionAdapter.resolveBackgroundColor(ThemeLocals.instance, composer2)));
 
             // With trailing content the constrained layout is used; without it, nested row and
             // column nodes are emitted directly.
