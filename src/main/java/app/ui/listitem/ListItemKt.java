@@ -24,7 +24,7 @@ import androidx.compose.runtime.ComposablesKt;
 
 import dimensions.PlatformDimensions;
 
-import divider.DividerComponent;
+import dividers.DividerComposablesKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -1464,7 +1464,7 @@ public final class ListItemKt {
                 // starts after the leading slot instead of spanning the full row.
                 if (showDivider) {
                     composerImpl.startReplaceGroup(-549002615);
-                    DividerComponent.divider(boxScope.align(companion, Alignment.Companion.getBottomCenter()), 0L, 0.0F, composerImpl, 0, 30);
+                    DividerComposablesKt.Divider(boxScope.align(companion, Alignment.Companion.getBottomCenter()), 0L, 0.0F, composerImpl, 0, 30);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-548918047);
@@ -1731,7 +1731,7 @@ public final class ListItemKt {
                 composerImpl.endNode();
                 if (showDivider) {
                     composerImpl.startReplaceGroup(1069838496);
-                    DividerComponent.divider(boxScope.align(companion, Alignment.Companion.getBottomCenter()), 0L, 0.0F, composerImpl, 0, 30);
+                    DividerComposablesKt.Divider(boxScope.align(companion, Alignment.Companion.getBottomCenter()), 0L, 0.0F, composerImpl, 0, 30);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1069923064);
