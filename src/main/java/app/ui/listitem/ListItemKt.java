@@ -14,7 +14,7 @@ import callbacks.TextButtonCallback;
 
 import androidx.compose.ui.draw.ClipKt;
 
-import components.ConditionalModifiers;
+import components.ConditionalModifierKt;
 import components.TextComponents;
 
 import app.compose.text.ThemeLocals;
@@ -1190,8 +1190,8 @@ public final class ListItemKt {
                 // then a clip to the shape, then either the leading-interaction or the row-click
                 // behavior depending on the experiment. Because the background comes before the
                 // clip, the clip cuts it to the shape.
-                Modifier rowModifier = modifier.then(ConditionalModifiers.thenIf(ClipKt.clip(
-                        ConditionalModifiers.thenIf(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
+                Modifier rowModifier = modifier.then(ConditionalModifierKt.applyIfComposed(ClipKt.clip(
+                        ConditionalModifierKt.applyIfComposed(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
                                 androidx.compose.foundation.layout.IntrinsicKt.height(companion, IntrinsicSize.Min), 1.0f),
                                 customBackground, new ShapedModifierFunction(resolvedBackground, resolvedShape, 1),
                                 new BackgroundModifierLambda(backgroundColor, resolvedShape)),
@@ -1413,7 +1413,7 @@ public final class ListItemKt {
                         // experiment and the content's own flag allow it.
                         boolean singleTapTarget = trailingContent != null ? trailingContent.isSingleTapTarget()
                                 : false;
-                        Modifier trailingRowModifier = ConditionalModifiers.thenIfComposed(
+                        Modifier trailingRowModifier = ConditionalModifierKt.applyIf(
                                 androidx.compose.foundation.layout.q_2.i(androidx.compose.foundation.layout.t_2.x(
                                         companion, Alignment.Companion.getEnd(), 2), 16.0F, 0.0F, 0.0F, 0.0F, 14),
                                 trailingSingleTapTarget && singleTapTarget, new IndexedModifierLambda(11),
@@ -1485,8 +1485,8 @@ public final class ListItemKt {
                 Modifier.Companion companion = Modifier.Companion;
                 Shape compactShape;
                 long compactBackgroundColor;
-                Modifier rowModifier = modifier.then(ConditionalModifiers.thenIf(ClipKt.clip(
-                        ConditionalModifiers.thenIf(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
+                Modifier rowModifier = modifier.then(ConditionalModifierKt.applyIfComposed(ClipKt.clip(
+                        ConditionalModifierKt.applyIfComposed(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
                                 androidx.compose.foundation.layout.IntrinsicKt.height(companion, IntrinsicSize.Min), 1.0f),
                                 customBackground,
                                 new ShapedModifierFunction(resolvedBackground, compactShape = resolvedShape, 0),
