@@ -22,7 +22,7 @@ import nodes.NodeSetup;
 
 import androidx.compose.runtime.ComposablesKt;
 
-import dimensions.PlatformDimensions;
+import app.ui.rich.EdgeInsetsModifiers;
 
 import dividers.DividerComposablesKt;
 
@@ -439,10 +439,10 @@ public final class ListItemKt {
                     customHeight = null;
                 } else {
                     composerImpl.startReplaceGroup(1509219851);
-                    PlatformDimensions.INSTANCE.getClass();
+                    EdgeInsetsModifiers.INSTANCE.getClass();
                     // Converts the custom height to dp, with 64 passed in as the fallback. The
                     // result becomes the minimum height of the text column, not a fixed height.
-                    float heightDp = PlatformDimensions.toDp(dimension, 64.0F, composerImpl, 0);
+                    float heightDp = EdgeInsetsModifiers.dimensionToDp(dimension, 64.0F, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                     customHeight = DpValues.box(heightDp);
                 }
