@@ -15,7 +15,7 @@ import callbacks.TextButtonCallback;
 import androidx.compose.ui.draw.ClipKt;
 
 import components.ConditionalModifierKt;
-import components.TextComponents;
+import components.AnalyticsContent;
 
 import app.compose.text.ThemeLocals;
 import nodes.NodeSetup;
@@ -1370,7 +1370,7 @@ public final class ListItemKt {
                 ComposeNodeHelper.set(composerImpl, textColumnMaterialized, ComposeUiNode.Companion.getSetModifier());
                 // The title always renders. The subtitle and the tertiary title render only when
                 // present and use the secondary color.
-                TextComponents.text(standard.title(), resolvedTitleStyle, null, primaryColor, standard.titleLines(), 0,
+                AnalyticsContent.showAnalyticsContent(standard.title(), resolvedTitleStyle, null, primaryColor, standard.titleLines(), 0,
                         null, null, null, null, composerImpl, styleFlags << 3 & 0x70, 2020);
                 TextContent subtitleText = standard.subtitle();
                 if (subtitleText == null) {
@@ -1378,7 +1378,7 @@ public final class ListItemKt {
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-911825140);
-                    TextComponents.text(subtitleText, resolvedSubtitleStyle, null, secondaryColor,
+                    AnalyticsContent.showAnalyticsContent(subtitleText, resolvedSubtitleStyle, null, secondaryColor,
                             standard.subtitleLines(), 0, null, null, null, null, composerImpl, 0, 2020);
                     Unit unit = Unit.INSTANCE;
                     composerImpl.endReplaceGroup();
@@ -1389,7 +1389,7 @@ public final class ListItemKt {
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-911534515);
-                    TextComponents.text(tertiaryText, resolvedTertiaryStyle, null, secondaryColor,
+                    AnalyticsContent.showAnalyticsContent(tertiaryText, resolvedTertiaryStyle, null, secondaryColor,
                             standard.tertiaryTitleLines(), 0, null, null, null, null, composerImpl, 0, 2020);
                     Unit unit = Unit.INSTANCE;
                     composerImpl.endReplaceGroup();
@@ -1663,7 +1663,7 @@ public final class ListItemKt {
                 // the restart lambda sees the same background and shape.
                 backgroundColor = compactBackgroundColor;
                 resolvedShape = compactShape;
-                TextComponents.text(titleText, resolvedTitleStyle, null, primaryColor, titleLines, 0, null, null, null,
+                AnalyticsContent.showAnalyticsContent(titleText, resolvedTitleStyle, null, primaryColor, titleLines, 0, null, null, null,
                         null, composerImpl, styleFlags << 3 & 0x70, 2020);
                 TextContent subtitleText = compact.subtitle();
                 if (subtitleText == null) {
@@ -1671,7 +1671,7 @@ public final class ListItemKt {
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1972268157);
-                    TextComponents.text(subtitleText, resolvedSubtitleStyle, null, secondaryColor,
+                    AnalyticsContent.showAnalyticsContent(subtitleText, resolvedSubtitleStyle, null, secondaryColor,
                             compact.subtitleLines(), 0, null, null, null, null, composerImpl, 0, 2020);
                     Unit unit = Unit.INSTANCE;
                     composerImpl.endReplaceGroup();
