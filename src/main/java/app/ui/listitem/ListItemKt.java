@@ -34,7 +34,7 @@ import heading.ListHeadingRestartLambda;
 
 import headinglayout.ListHeadingLayoutsRestartLambda;
 
-import keyhash.CompositeKeyHash;
+import app.rx.adapter.ComposeNodeHasher;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -1439,7 +1439,7 @@ public final class ListItemKt {
                         Function2 trailingRowSetHash = NodeSetup.setPolicyAndLocals(composerImpl,
                                 trailingRowPolicy, composerImpl, trailingRowLocals);
                         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), trailingRowHash)) {
-                            CompositeKeyHash.apply(trailingRowHash, composerImpl, trailingRowHash,
+                            ComposeNodeHasher.startGroupWith(trailingRowHash, composerImpl, trailingRowHash,
                                     trailingRowSetHash);
                         }
                         ComposeNodeHelper.set(composerImpl, trailingRowMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -1708,7 +1708,7 @@ public final class ListItemKt {
                         Function2 trailingRowSetHash = NodeSetup.setPolicyAndLocals(composerImpl,
                                 trailingRowPolicy, composerImpl, trailingRowLocals);
                         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), trailingRowHash)) {
-                            CompositeKeyHash.apply(trailingRowHash, composerImpl, trailingRowHash,
+                            ComposeNodeHasher.startGroupWith(trailingRowHash, composerImpl, trailingRowHash,
                                     trailingRowSetHash);
                         }
                         ComposeNodeHelper.set(composerImpl, trailingRowMaterialized, ComposeUiNode.Companion.getSetModifier());
