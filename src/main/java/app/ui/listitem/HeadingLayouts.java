@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import layouts.BoxContainer;
-import layouts.ButtonVariant;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
@@ -233,7 +233,7 @@ public final class HeadingLayouts {
 
                 // The header column is aligned within the outer row, then padded 16 dp on top and
                 // sides and 8 dp at the bottom.
-                Modifier headerRow = ButtonVariant.INSTANCE.align(modifierFactory, Alignment.Companion.getBottom());
+                Modifier headerRow = RowScopeInstance.INSTANCE.align(modifierFactory, Alignment.Companion.getBottom());
                 Modifier headerPadded = androidx.compose.foundation.layout.q_2.h(headerRow, 16.0f, 16.0f, 16.0f, 8.0f);
                 MeasurePolicy headerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                         Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
