@@ -44,9 +44,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import layout.lazy.BoxPolicies;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import layout.lazy.IntrinsicMode;
+import androidx.compose.foundation.layout.IntrinsicSize;
 
 import layoutnode.LayoutNodes;
 
@@ -121,7 +121,7 @@ public final class ListItemContent2 implements Function3 {
                 Modifier.Companion base = Modifier.Companion;
                 // Max intrinsic height makes the row as tall as its tallest child, so the trailing
                 // box can fill that height.
-                Modifier rowModifier = androidx.compose.foundation.layout.IntrinsicKt.height(base, IntrinsicMode.Max);
+                Modifier rowModifier = androidx.compose.foundation.layout.IntrinsicKt.height(base, IntrinsicSize.Max);
                 Alignment.Companion.getClass();
                 Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
                 Arrangement.INSTANCE.getClass();
@@ -219,7 +219,7 @@ public final class ListItemContent2 implements Function3 {
                 // The trailing slot is capped at 30% of the measured width.
                 Modifier trailingModifier = androidx.compose.foundation.layout.q_2.i(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.t_2.u(base,
                         0.0F, ((Dp) widthState.getValue()).getValue() * 0.3F, 1), 1.0F), 16.0F, 0.0F, 0.0F, 0.0F, 14);
-                MeasurePolicy boxPolicy = BoxPolicies.of(Alignment.Companion.getCenter(), false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int boxHash = Long.hashCode(composer.getCompoundKeyHash());
                 PersistentCompositionLocalMap boxLocals = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
                 Modifier boxNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, trailingModifier);
@@ -499,7 +499,7 @@ public final class ListItemContent2 implements Function3 {
                     // same width limit plus 16 start padding.
                     Modifier paddedTrailing = androidx.compose.foundation.layout.q_2.i(trailingModifier, 16.0F, 0.0F, 0.0F, 0.0F,
                             14);
-                    MeasurePolicy boxPolicy = BoxPolicies.of(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int boxHash = Long.hashCode(composer.getCompoundKeyHash());
                     PersistentCompositionLocalMap boxLocals = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
                     Modifier boxNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedTrailing);
