@@ -54,7 +54,7 @@ import nodes.ComposeNodeHelper;
 
 import sizechecks.SizeCheck;
 
-import spacing.FlexSpacer;
+import spacing.Spacers;
 
 import statereaders.StateReader;
 
@@ -488,7 +488,7 @@ public final class ListItemContent2 implements Function3 {
                 }
                 // The weighted spacer pushes the trailing box to the row end, whatever width the
                 // subtitle takes.
-                FlexSpacer.render(rowScope.weight(base, 1.0F, true), 0L, composer, 0, 2);
+                Spacers.Spacer(rowScope.weight(base, 1.0F, true), 0L, composer, 0, 2);
                 HeadingTrailing trailing = item.getTrailingContent();
                 if (trailing == null) {
                     composer.startReplaceGroup(859017664);
