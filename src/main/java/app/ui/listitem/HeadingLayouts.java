@@ -16,7 +16,7 @@ import kotlin.Unit;
 import blocks.SemanticsBlock;
 
 import androidx.compose.ui.graphics.Brush;
-import color.CompletableFunction;
+import app.ui.color.CompletableFunction;
 
 import com.uber.ui.compose.core.components.content.TextContent;
 
@@ -27,9 +27,9 @@ import app.accountsettings.GenericFunctionAdapter;
 import androidx.compose.runtime.ComposablesKt;
 
 import app.listcontent2.ListItemContent2.HeadingContent;
-import headingdata.TrailingVariants.CustomHeading;
-import headingdata.TrailingVariants.Text;
-import headingdata.TrailingVariants.TwoTexts;
+import app.listcontent2.TrailingContent.CustomHeading;
+import app.listcontent2.TrailingContent.Text;
+import app.listcontent2.TrailingContent.TwoTexts;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import layouts.BoxContainer;
-import layouts.ButtonVariant;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
@@ -121,7 +121,7 @@ public final class HeadingLayouts {
             // Brand color is any background provider different from the theme's default
             // background.
             boolean brandColor = !backgroundProvider.equals(
-                    new CompletableFunction(GenericFunctionAdapter.resolveBackgroundColor(ThemeLocals.instance, composer2)));
+                    CompletableFunction.create(GenericFunctionAdapter.resolveBackgroundColor(ThemeLocals.instance, composer2)));
 
             // With trailing content the constrained layout is used; without it, nested row and
             // column nodes are emitted directly.
@@ -233,7 +233,7 @@ public final class HeadingLayouts {
 
                 // The header column is aligned within the outer row, then padded 16 dp on top and
                 // sides and 8 dp at the bottom.
-                Modifier headerRow = ButtonVariant.INSTANCE.align(modifierFactory, Alignment.Companion.getBottom());
+                Modifier headerRow = RowScopeInstance.INSTANCE.align(modifierFactory, Alignment.Companion.getBottom());
                 Modifier headerPadded = androidx.compose.foundation.layout.q_2.h(headerRow, 16.0f, 16.0f, 16.0f, 8.0f);
                 MeasurePolicy headerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                         Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);

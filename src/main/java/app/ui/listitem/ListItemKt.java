@@ -14,17 +14,17 @@ import callbacks.TextButtonCallback;
 
 import androidx.compose.ui.draw.ClipKt;
 
-import components.ConditionalModifiers;
-import components.TextComponents;
+import components.ConditionalModifierKt;
+import components.AnalyticsContent;
 
 import app.compose.text.ThemeLocals;
 import nodes.NodeSetup;
 
 import androidx.compose.runtime.ComposablesKt;
 
-import dimensions.PlatformDimensions;
+import app.ui.rich.EdgeInsetsModifiers;
 
-import divider.DividerComponent;
+import dividers.DividerComposablesKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -34,7 +34,7 @@ import heading.ListHeadingRestartLambda;
 
 import headinglayout.ListHeadingLayoutsRestartLambda;
 
-import keyhash.CompositeKeyHash;
+import app.rx.adapter.ComposeNodeHasher;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -439,10 +439,10 @@ public final class ListItemKt {
                     customHeight = null;
                 } else {
                     composerImpl.startReplaceGroup(1509219851);
-                    PlatformDimensions.INSTANCE.getClass();
+                    EdgeInsetsModifiers.INSTANCE.getClass();
                     // Converts the custom height to dp, with 64 passed in as the fallback. The
                     // result becomes the minimum height of the text column, not a fixed height.
-                    float heightDp = PlatformDimensions.toDp(dimension, 64.0F, composerImpl, 0);
+                    float heightDp = EdgeInsetsModifiers.dimensionToDp(dimension, 64.0F, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                     customHeight = DpValues.box(heightDp);
                 }
@@ -1190,8 +1190,8 @@ public final class ListItemKt {
                 // then a clip to the shape, then either the leading-interaction or the row-click
                 // behavior depending on the experiment. Because the background comes before the
                 // clip, the clip cuts it to the shape.
-                Modifier rowModifier = modifier.then(ConditionalModifiers.thenIf(ClipKt.clip(
-                        ConditionalModifiers.thenIf(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
+                Modifier rowModifier = modifier.then(ConditionalModifierKt.applyIfComposed(ClipKt.clip(
+                        ConditionalModifierKt.applyIfComposed(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
                                 androidx.compose.foundation.layout.IntrinsicKt.height(companion, IntrinsicSize.Min), 1.0f),
                                 customBackground, new ShapedModifierFunction(resolvedBackground, resolvedShape, 1),
                                 new BackgroundModifierLambda(backgroundColor, resolvedShape)),
@@ -1370,7 +1370,7 @@ public final class ListItemKt {
                 ComposeNodeHelper.set(composerImpl, textColumnMaterialized, ComposeUiNode.Companion.getSetModifier());
                 // The title always renders. The subtitle and the tertiary title render only when
                 // present and use the secondary color.
-                TextComponents.text(standard.title(), resolvedTitleStyle, null, primaryColor, standard.titleLines(), 0,
+                AnalyticsContent.showAnalyticsContent(standard.title(), resolvedTitleStyle, null, primaryColor, standard.titleLines(), 0,
                         null, null, null, null, composerImpl, styleFlags << 3 & 0x70, 2020);
                 TextContent subtitleText = standard.subtitle();
                 if (subtitleText == null) {
@@ -1378,7 +1378,7 @@ public final class ListItemKt {
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-911825140);
-                    TextComponents.text(subtitleText, resolvedSubtitleStyle, null, secondaryColor,
+                    AnalyticsContent.showAnalyticsContent(subtitleText, resolvedSubtitleStyle, null, secondaryColor,
                             standard.subtitleLines(), 0, null, null, null, null, composerImpl, 0, 2020);
                     Unit unit = Unit.INSTANCE;
                     composerImpl.endReplaceGroup();
@@ -1389,7 +1389,7 @@ public final class ListItemKt {
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-911534515);
-                    TextComponents.text(tertiaryText, resolvedTertiaryStyle, null, secondaryColor,
+                    AnalyticsContent.showAnalyticsContent(tertiaryText, resolvedTertiaryStyle, null, secondaryColor,
                             standard.tertiaryTitleLines(), 0, null, null, null, null, composerImpl, 0, 2020);
                     Unit unit = Unit.INSTANCE;
                     composerImpl.endReplaceGroup();
@@ -1413,7 +1413,7 @@ public final class ListItemKt {
                         // experiment and the content's own flag allow it.
                         boolean singleTapTarget = trailingContent != null ? trailingContent.isSingleTapTarget()
                                 : false;
-                        Modifier trailingRowModifier = ConditionalModifiers.thenIfComposed(
+                        Modifier trailingRowModifier = ConditionalModifierKt.applyIf(
                                 androidx.compose.foundation.layout.q_2.i(androidx.compose.foundation.layout.t_2.x(
                                         companion, Alignment.Companion.getEnd(), 2), 16.0F, 0.0F, 0.0F, 0.0F, 14),
                                 trailingSingleTapTarget && singleTapTarget, new IndexedModifierLambda(11),
@@ -1439,7 +1439,7 @@ public final class ListItemKt {
                         Function2 trailingRowSetHash = NodeSetup.setPolicyAndLocals(composerImpl,
                                 trailingRowPolicy, composerImpl, trailingRowLocals);
                         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), trailingRowHash)) {
-                            CompositeKeyHash.apply(trailingRowHash, composerImpl, trailingRowHash,
+                            ComposeNodeHasher.startGroupWith(trailingRowHash, composerImpl, trailingRowHash,
                                     trailingRowSetHash);
                         }
                         ComposeNodeHelper.set(composerImpl, trailingRowMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -1464,7 +1464,7 @@ public final class ListItemKt {
                 // starts after the leading slot instead of spanning the full row.
                 if (showDivider) {
                     composerImpl.startReplaceGroup(-549002615);
-                    DividerComponent.divider(boxScope.align(companion, Alignment.Companion.getBottomCenter()), 0L, 0.0F, composerImpl, 0, 30);
+                    DividerComposablesKt.Divider(boxScope.align(companion, Alignment.Companion.getBottomCenter()), 0L, 0.0F, composerImpl, 0, 30);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-548918047);
@@ -1485,8 +1485,8 @@ public final class ListItemKt {
                 Modifier.Companion companion = Modifier.Companion;
                 Shape compactShape;
                 long compactBackgroundColor;
-                Modifier rowModifier = modifier.then(ConditionalModifiers.thenIf(ClipKt.clip(
-                        ConditionalModifiers.thenIf(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
+                Modifier rowModifier = modifier.then(ConditionalModifierKt.applyIfComposed(ClipKt.clip(
+                        ConditionalModifierKt.applyIfComposed(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
                                 androidx.compose.foundation.layout.IntrinsicKt.height(companion, IntrinsicSize.Min), 1.0f),
                                 customBackground,
                                 new ShapedModifierFunction(resolvedBackground, compactShape = resolvedShape, 0),
@@ -1663,7 +1663,7 @@ public final class ListItemKt {
                 // the restart lambda sees the same background and shape.
                 backgroundColor = compactBackgroundColor;
                 resolvedShape = compactShape;
-                TextComponents.text(titleText, resolvedTitleStyle, null, primaryColor, titleLines, 0, null, null, null,
+                AnalyticsContent.showAnalyticsContent(titleText, resolvedTitleStyle, null, primaryColor, titleLines, 0, null, null, null,
                         null, composerImpl, styleFlags << 3 & 0x70, 2020);
                 TextContent subtitleText = compact.subtitle();
                 if (subtitleText == null) {
@@ -1671,7 +1671,7 @@ public final class ListItemKt {
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1972268157);
-                    TextComponents.text(subtitleText, resolvedSubtitleStyle, null, secondaryColor,
+                    AnalyticsContent.showAnalyticsContent(subtitleText, resolvedSubtitleStyle, null, secondaryColor,
                             compact.subtitleLines(), 0, null, null, null, null, composerImpl, 0, 2020);
                     Unit unit = Unit.INSTANCE;
                     composerImpl.endReplaceGroup();
@@ -1708,7 +1708,7 @@ public final class ListItemKt {
                         Function2 trailingRowSetHash = NodeSetup.setPolicyAndLocals(composerImpl,
                                 trailingRowPolicy, composerImpl, trailingRowLocals);
                         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), trailingRowHash)) {
-                            CompositeKeyHash.apply(trailingRowHash, composerImpl, trailingRowHash,
+                            ComposeNodeHasher.startGroupWith(trailingRowHash, composerImpl, trailingRowHash,
                                     trailingRowSetHash);
                         }
                         ComposeNodeHelper.set(composerImpl, trailingRowMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -1731,7 +1731,7 @@ public final class ListItemKt {
                 composerImpl.endNode();
                 if (showDivider) {
                     composerImpl.startReplaceGroup(1069838496);
-                    DividerComponent.divider(boxScope.align(companion, Alignment.Companion.getBottomCenter()), 0L, 0.0F, composerImpl, 0, 30);
+                    DividerComposablesKt.Divider(boxScope.align(companion, Alignment.Companion.getBottomCenter()), 0L, 0.0F, composerImpl, 0, 30);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1069923064);
