@@ -10,7 +10,7 @@ import app.compose.state.EventRelay;
 
 import com.uber.rib.core.compose.EventRelaysKt;
 
-import flows.ComposeStateKt;
+import app.compose.state2.ComposeStateKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -44,7 +44,7 @@ public final class ConsentVerificationComposable implements Function2 {
 
             composer.startReplaceGroup(831319450);
             // Reading the collected state here makes this content recompose on every new state.
-            final State composeState = ComposeStateKt.collectAsState(interactor.getState().getStateFlow(), composer);
+            final State composeState = ComposeStateKt.collectFlowWithLifecycle(interactor.getState().getStateFlow(), composer);
             final EventRelay eventRelay = EventRelaysKt.rememberEventRelay(interactor, null, composer, 0, 2);
 
             final ConsentVerificationState consentState = (ConsentVerificationState) composeState.getValue();

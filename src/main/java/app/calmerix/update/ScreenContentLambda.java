@@ -13,7 +13,7 @@ import com.uber.rib.core.compose.EventRelaysKt;
 
 import kotlin.jvm.functions.Function2;
 
-import statecollect.ComposeStateKt;
+import app.compose.state2.ComposeStateKt;
 
 import kotlin.Unit;
 
@@ -44,7 +44,7 @@ public final class ScreenContentLambda implements Function2 {
             composer.startReplaceGroup(831319450);
             // The state is collected from the presenter's flow, so a new PhotoUpdateState
             // recomposes this body and passes the fresh value down.
-            State<PhotoUpdateState> state = ComposeStateKt.collectState(screenPresenter.getState().getStateFlow(), composer);
+            State<PhotoUpdateState> state = ComposeStateKt.collectFlowWithLifecycle(screenPresenter.getState().getStateFlow(), composer);
             EventRelay eventRelay = EventRelaysKt.rememberEventRelay(screenPresenter, null, composer, 0, 2);
             PhotoUpdateState photoUpdateStateValue = state.getValue();
             composer.startReplaceGroup(-720907142);
