@@ -25,9 +25,9 @@ import com.uber.ui.compose.core.components.content.ImageContent;
 import com.uber.ui.compose.core.components.content.TextContent;
 
 import nodes.ComposeNodeHelper;
-import runtime.Effects;
+import androidx.compose.runtime.EffectsKt;
 
-import layout.lazy.PaddingModifiers;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 
 import app.resources.StringResources;
 
@@ -37,9 +37,9 @@ import app.button.StateUpdater;
 
 import dock.ButtonGroupItems;
 
-import measure.ColumnPolicies;
+import androidx.compose.foundation.layout.ColumnKt;
 
-import nodes.NodeUpdaters;
+import nodes.NodeSetup;
 
 import app.camera.video.MultiRoleAdapter;
 
@@ -70,7 +70,7 @@ import androidx.compose.runtime.ComposablesKt;
 
 import illustration.IllustrationState;
 
-import strings.StringResolver;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -140,10 +140,10 @@ public final class ScreenContentLambda implements Function3 {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     WindowInsets.a_2 insetsCompanion = WindowInsets.a;
                     v_2.x.getClass();
-                    Modifier paddedModifier = PaddingModifiers.withInsetsPadding(modifierCompanion, v_2.a_2.b(sheetComposer).g());
+                    Modifier paddedModifier = WindowInsetsPaddingKt.windowInsetsPadding(modifierCompanion, v_2.a_2.b(sheetComposer).g());
                     Arrangement.INSTANCE.getClass();
                     Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
-                    MeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Alignment.Companion, vertical, sheetComposer, 0);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion.getStart(), sheetComposer, 0);
                     // The compound key hash is read before the node is started so it matches the
                     // node emitted below.
                     int hashCode = Long.hashCode(sheetComposer.getCompoundKeyHash());
@@ -165,7 +165,7 @@ public final class ScreenContentLambda implements Function3 {
                         } else {
                             sheetComposer.useNode();
                         }
-                        Function2 nodeUpdater = NodeUpdaters.setComposeNodeProperties(sheetComposer, policy, sheetComposer, localMap);
+                        Function2 nodeUpdater = NodeSetup.setPolicyAndLocals(sheetComposer, policy, sheetComposer, localMap);
                         // Properties are rewritten only for a new node or when the stored hash
                         // differs, avoiding redundant updates on recomposition.
                         if (sheetComposer.getInserting() || !Intrinsics.areEqual(sheetComposer.rememberedValue(), hashCode)) {
@@ -261,11 +261,11 @@ public final class ScreenContentLambda implements Function3 {
                     }
                     // Keyed on the constant unit value, the effect runs once on entry and is not
                     // relaunched on recomposition.
-                    Effects.launchEffect(searchComposer, unit, (Function2) focusEffect);
+                    EffectsKt.LaunchedEffect(unit, (Function2) focusEffect, searchComposer, 0);
                     Modifier.Companion searchCompanion = Modifier.Companion;
                     Modifier columnModifier = androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(searchCompanion, 1f));
                     Arrangement.INSTANCE.getClass();
-                    MeasurePolicy searchPolicy = ColumnPolicies.columnMeasurePolicy(Alignment.Companion, Arrangement.INSTANCE.getTop(), searchComposer, 0);
+                    MeasurePolicy searchPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), searchComposer, 0);
                     int searchHash = Long.hashCode(searchComposer.getCompoundKeyHash());
                     PersistentCompositionLocalMap searchLocalMap = ((PersistentCompositionLocalMap) searchComposer.getCurrentCompositionLocalMap());
                     Modifier searchMaterializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(searchComposer, columnModifier);
@@ -281,13 +281,13 @@ public final class ScreenContentLambda implements Function3 {
                         } else {
                             searchComposer.useNode();
                         }
-                        Function2 searchNodeUpdater = NodeUpdaters.setComposeNodeProperties(searchComposer, searchPolicy, searchComposer, searchLocalMap);
+                        Function2 searchNodeUpdater = NodeSetup.setPolicyAndLocals(searchComposer, searchPolicy, searchComposer, searchLocalMap);
                         if (searchComposer.getInserting() || !Intrinsics.areEqual(searchComposer.rememberedValue(), searchHash)) {
                             ComposeNodeHelper.set(searchComposer, searchHash, searchNodeUpdater);
                         }
                         ComposeNodeHelper.set(searchComposer, searchMaterializedModifier, ComposeUiNode.Companion.getSetModifier());
                         String query = (String) ((MutableState) this.holder).getValue();
-                        String hint = StringResolver.resolve(StringResources.parameters_namespace_search_hint, searchComposer);
+                        String hint = StringResources_androidKt.stringResource(StringResources.parameters_namespace_search_hint, searchComposer, 0);
                         // The focus modifier is applied last, after width and padding, tying the
                         // field to the remembered requester.
                         Modifier fieldModifier = androidx.compose.ui.focus.k_2.a(q_2.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(searchCompanion, 1f), 8, 0, 8, 8, 2), focusRequester);
