@@ -32,7 +32,7 @@ import kotlin.Unit;
 
 import camera.control.Camera2ControlCore;
 
-import coroutine.CoroutineTarget;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import destinations.Destination;
 
@@ -99,7 +99,7 @@ public final class ForwardRunnable implements Runnable {
                 return;
             case 5:
                 kotlinx.coroutines.b_2 continuation = (kotlinx.coroutines.b_2) this.first;
-                CoroutineTarget target = (CoroutineTarget) this.second;
+                CoroutineDispatcher target = (CoroutineDispatcher) this.second;
                 Unit unit = Unit.INSTANCE;
                 continuation.G(target, unit);
                 return;
