@@ -1,6 +1,6 @@
 package com.uber.identity.devicesessions.util;
 
-import app.coroutine.support.c;
+import kotlin.coroutines.Continuation;
 
 /** Helper to look up a fallback session id */
 public interface SessionIdFallbackHelper {
@@ -11,5 +11,5 @@ public interface SessionIdFallbackHelper {
    * @param sessionId value to resolve the session id for
    * @return matched session id, nullable
    */
-  Object resolveSessionId(String sessionId, c frame);
+  Object resolveSessionId(String sessionId, Continuation frame);
 }

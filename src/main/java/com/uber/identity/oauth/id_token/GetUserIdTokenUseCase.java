@@ -1,6 +1,6 @@
 package com.uber.identity.oauth.id_token;
 
-import app.coroutine.support.c;
+import kotlin.coroutines.Continuation;
 
 import idtokens.IdTokenRequest;
 
@@ -17,5 +17,5 @@ public interface GetUserIdTokenUseCase {
   /**
    * Suspending lookup by user id; the result comes back through the frame.
    */
-  public Object getUserIdToken(String p0, c frame);
+  public Object getUserIdToken(String p0, Continuation frame);
 }

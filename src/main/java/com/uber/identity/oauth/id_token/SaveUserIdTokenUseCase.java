@@ -1,6 +1,6 @@
 package com.uber.identity.oauth.id_token;
 
-import app.coroutine.support.c;
+import kotlin.coroutines.Continuation;
 
 import io.reactivex.Completable;
 
@@ -17,5 +17,5 @@ public interface SaveUserIdTokenUseCase {
   /**
    * Suspending form of the save; the frame carries resume state.
    */
-  public Object storeUserIdToken(String p0, c frame);
+  public Object storeUserIdToken(String p0, Continuation frame);
 }

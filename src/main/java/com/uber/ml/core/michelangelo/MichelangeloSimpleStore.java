@@ -1,6 +1,6 @@
 package com.uber.ml.core.michelangelo;
 
-import app.coroutine.support.c;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function1;
 
@@ -15,6 +15,6 @@ public interface MichelangeloSimpleStore {
      */
     public Object execute(
             final Function1 operation,
-            final c continuation
+            final Continuation continuation
     );
 }

@@ -3,7 +3,7 @@ package com.uber.reporter.model.internal;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import kotlinx.serialization.SerialName;
+import com.google.gson.annotations.SerializedName;
 
 public abstract class AuditTimeData {
     public static TypeAdapter<AuditTimeData> typeAdapter(Gson gson) {
@@ -14,41 +14,41 @@ public abstract class AuditTimeData {
         return new $AutoValue_AuditTimeData.Builder();
     }
 
-    @SerialName(value = "first_flush_time")
+    @SerializedName(value = "first_flush_time")
     public abstract String firstFlushTime();
 
-    @SerialName(value = "flush_time")
+    @SerializedName(value = "flush_time")
     public abstract String flushTime();
 
-    @SerialName(value = "ntp_sealed_time")
+    @SerializedName(value = "ntp_sealed_time")
     public abstract String ntpSealedTime();
 
-    @SerialName(value = "ntp_flush_time")
+    @SerializedName(value = "ntp_flush_time")
     public abstract String ntpFlushTime();
 
     /**
      * The boxed Long fields can be null. Only sealedTimeToCurrentFlushTime is a primitive and
      * always has a value.
      */
-    @SerialName(value = "delta_ntp_first_flush")
+    @SerializedName(value = "delta_ntp_first_flush")
     public abstract Long deltaNtpFirstFlush();
 
-    @SerialName(value = "delta_ntp_flush")
+    @SerializedName(value = "delta_ntp_flush")
     public abstract Long deltaNtpFlush();
 
-    @SerialName(value = "delta_ntp_sealed")
+    @SerializedName(value = "delta_ntp_sealed")
     public abstract Long deltaNtpSealed();
 
-    @SerialName(value = "sealed_time")
+    @SerializedName(value = "sealed_time")
     public abstract String sealedTime();
 
-    @SerialName(value = "sealed_time_to_first_flush_time")
+    @SerializedName(value = "sealed_time_to_first_flush_time")
     public abstract Long sealedTimeToFirstFlushTime();
 
     /**
      * As a primitive long this field can never be null, unlike the other deltas.
      */
-    @SerialName(value = "sealed_time_to_current_flush_time")
+    @SerializedName(value = "sealed_time_to_current_flush_time")
     public abstract long sealedTimeToCurrentFlushTime();
 
     public static abstract class Builder {

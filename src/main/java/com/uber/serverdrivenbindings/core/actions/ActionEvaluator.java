@@ -2,7 +2,7 @@ package com.uber.serverdrivenbindings.core.actions;
 
 import com.uber.model.core.generated.bindings.model.Action;
 
-import app.coroutine.support.c;
+import kotlin.coroutines.Continuation;
 
 /**
  * Evaluates an action as a suspending call that reports its result through the continuation.
@@ -13,5 +13,5 @@ public interface ActionEvaluator {
    * @param continuation continuation of the call
    * @return resolved action value
    */
-  Object evaluate(Action action, c continuation);
+  Object evaluate(Action action, Continuation continuation);
 }

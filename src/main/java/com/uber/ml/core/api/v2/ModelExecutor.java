@@ -1,6 +1,6 @@
 package com.uber.ml.core.api.v2;
 
-import app.coroutine.support.c;
+import kotlin.coroutines.Continuation;
 
 import ml.inference.ModelRuntimeException;
 
@@ -11,6 +11,6 @@ public interface ModelExecutor<Input, Output> {
   /**
    * The continuation resumes the caller once execution finishes.
    */
-  Object execute(Input input, c continuation)
+  Object execute(Input input, Continuation continuation)
       throws ModelRuntimeException;
 }
