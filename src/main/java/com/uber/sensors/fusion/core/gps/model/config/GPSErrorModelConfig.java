@@ -43,12 +43,12 @@ public class GPSErrorModelConfig implements SensorFuserComponentConfig {
         outlierRateToStopDiscarding = Defaults.OUTLIER_RATE_TO_STOP_DISCARDING;
         // Each instance gets its own copy of the nested defaults. Without it, editing one instance
         // would change the static defaults seen by every later instance.
-        positionConfig = Defaults.POSITION_CONFIG.copy();
-        speedConfig = Defaults.SPEED_CONFIG.copy();
+        positionConfig = Defaults.POSITION_CONFIG.copy_2();
+        speedConfig = Defaults.SPEED_CONFIG.copy_2();
         headingConfig = Defaults.HEADING_CONFIG.copy();
         pitchRollConfig = Defaults.PITCH_ROLL_CONFIG.copy();
         shadowmapsConfig = Defaults.SHADOWMAPS_CONFIG.copy();
-        mapMatchedConfig = Defaults.MAP_MATCHED_CONFIG.copy();
+        mapMatchedConfig = Defaults.MAP_MATCHED_CONFIG.copy_2();
         // Copied so the list can be edited without touching the fixed-size default list.
         providerPriority = new ArrayList<>(Defaults.PROVIDER_PRIORITY);
     }
@@ -75,12 +75,12 @@ public class GPSErrorModelConfig implements SensorFuserComponentConfig {
         outlierRateLpfAlpha = old.outlierRateLpfAlpha;
         outlierRateToStartDiscarding = old.outlierRateToStartDiscarding;
         outlierRateToStopDiscarding = old.outlierRateToStopDiscarding;
-        positionConfig = old.positionConfig.copy();
-        speedConfig = old.speedConfig.copy();
+        positionConfig = old.positionConfig.copy_2();
+        speedConfig = old.speedConfig.copy_2();
         headingConfig = old.headingConfig.copy();
         pitchRollConfig = old.pitchRollConfig.copy();
         shadowmapsConfig = old.shadowmapsConfig.copy();
-        mapMatchedConfig = old.mapMatchedConfig.copy();
+        mapMatchedConfig = old.mapMatchedConfig.copy_2();
         providerPriority = new ArrayList<>(old.providerPriority);
     }
 
