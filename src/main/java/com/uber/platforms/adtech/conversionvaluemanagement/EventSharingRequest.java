@@ -1520,7 +1520,7 @@ public final class EventSharingRequest
       return null;
     }
     default: {
-      SwitchDefaults.unhandled();
+      SwitchDefaults.onUnhandledCase();
       break;
     }
     }
