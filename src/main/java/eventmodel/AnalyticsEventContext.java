@@ -22,4 +22,8 @@ public final class AnalyticsEventContext {
         this.standardMeta = standardMeta;
         this.appContextBundle = appContextBundle;
     }
+
+    public AnalyticsIdentifier getIdentifier() {
+        return identifier;
+    }
 }

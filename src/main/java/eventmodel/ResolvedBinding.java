@@ -19,4 +19,12 @@ public final class ResolvedBinding {
     public AnalyticsBindings getBindingMap() {
         return bindingMap;
     }
+
+    public AnalyticsEventContext getEventContext() {
+        return eventContext;
+    }
+
+    public Map<String, String> getMetadata() {
+        return metadata;
+    }
 }

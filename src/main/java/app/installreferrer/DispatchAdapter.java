@@ -41,7 +41,7 @@ import locationplugin.LocationPluginImpl;
 
 import locationsource.LocationSourceHolder;
 
-import mapping.MappingFunction;
+import lj1.MappingFunction;
 
 
 import android.widget.TextView;

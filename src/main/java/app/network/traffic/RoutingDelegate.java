@@ -50,9 +50,8 @@ import reporter.core.ReporterMapper;
 
 import androidx.core.view.WindowInsetsCompat;
 
-import binding.BindingRequest;
-import binding.BindingResult;
-import binding.BindingSuccess;
+import eventmodel.AnalyticsBindingResult;
+import eventmodel.ResolvedBinding;
 
 // Dispatches to the wrapped target according to the case index given at construction.
 public final class RoutingDelegate implements Consumer, OnApplyWindowInsetsListener, Function, Predicate, BiFunction, ObservableTransformer {
@@ -196,18 +195,18 @@ public final class RoutingDelegate implements Consumer, OnApplyWindowInsetsListe
             case 26:
                 DispatchFunction dispatchFunction3 = (DispatchFunction) obj3;
                 obj.getClass();
-                return (BindingResult) dispatchFunction3.invoke(obj);
+                return (AnalyticsBindingResult) dispatchFunction3.invoke(obj);
             // Default maps a binding error to a synchronous success for the same request and
             // source after logging it, so the stream keeps going instead of failing.
             default:
-                BindingRequest bindingRequest = (BindingRequest) obj3;
+                ResolvedBinding bindingRequest = (ResolvedBinding) obj3;
                 Throwable th = (Throwable) obj;
                 th.getClass();
                 SingletonHolder.instance.getClass();
-                // Logs the error under the user's uuid; a request without a user throws here
+                // Logs the error under the event's uuid; an event without an identifier throws here
                 // before any success is returned.
-                Monitor.log(AnalyticsEventLogger.forKey(CompletableMapper.SDA_UNKNOWN_BINDING), bindingRequest.getRequest().getUser().uuid(), th, null, new Object[0], 4);
-                return new BindingSuccess(bindingRequest.getRequest(), bindingRequest.getSource(), BindingSuccess.Mode.SYNC);
+                Monitor.log(AnalyticsEventLogger.forKey(CompletableMapper.SDA_UNKNOWN_BINDING), bindingRequest.getEventContext().getIdentifier().uuid(), th, null, new Object[0], 4);
+                return new AnalyticsBindingResult(bindingRequest.getEventContext(), bindingRequest.getMetadata(), AnalyticsBindingResult.Mode.SYNC);
         }
     }
 
