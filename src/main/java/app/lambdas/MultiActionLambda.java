@@ -259,7 +259,7 @@ public final class MultiActionLambda implements Function1 {
                 MutableState firstState = (MutableState) this.arg2;
                 MutableState secondState = (MutableState) this.arg4;
                 LazyListScope lazyListScope = (LazyListScope) obj;
-                app.compose.lambdas.ComposableCaseLambda headerContent = new app.compose.lambdas.ComposableCaseLambda(6, reviewModeContent, dispatcher);
+                app.button.ComposeSlotLambda headerContent = new app.button.ComposeSlotLambda(6, reviewModeContent, dispatcher);
                 // Header item first, then one item per review option.
                 LazyListScope.b(lazyListScope, new androidx.compose.runtime.internal.ComposableLambdaImpl(-2034795438, true, headerContent), 3);
                 List<ReviewOptionViewModel> options = reviewModeContent.getViewModel().getOptions();
