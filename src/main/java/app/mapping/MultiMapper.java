@@ -40,7 +40,7 @@ import devicefingerprint.FingerprintEvent;
 import device.model.AuthCredentials;
 import device.model.DeviceIdentity;
 
-import items.ItemStore;
+import app.workflow.WorkflowStateSource;
 
 import permissions.PermissionResult;
 
@@ -219,7 +219,7 @@ public final class MultiMapper implements Function1 {
             // Every state other than ACTIVE, including null, maps to false.
             return ((SessionState)input) == SessionState.ACTIVE;
          case 27:
-            return com.google.common.base.Optional.of((ItemStore.ItemState)input);
+            return com.google.common.base.Optional.of((WorkflowStateSource.ItemState)input);
          case 28:
             return CollectionsKt.toList(((ClientFlowStepSpec)input).features());
          default:
