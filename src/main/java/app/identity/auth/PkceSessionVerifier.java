@@ -100,10 +100,9 @@ import monitoring.SessionVerificationMonitor.Phase;
 import credential.MultiplexedCallback;
 import results.SessionUserId;
 import results.VerificationResult;
-import retry.RetryCallback;
+import app.dispatch.MultiActionFunction;
 import rxutil.RxSingleUtil;
 import app.device2.AuthSource;
-import submission.SubmitStartCallback;
 
 import kotlin.text.StringsKt;
 
@@ -702,11 +701,11 @@ public final class PkceSessionVerifier {
         // attempt number for this request.
         AtomicInteger attempts = new AtomicInteger();
         Single submitForm = client.submitForm(onboardingFormContainerAnswer);
-        SubmitStartCallback startCallback = new SubmitStartCallback(this, isWV, 2);
-        Single withStart = submitForm.A(new SubmitFormFunction(startCallback, 1));
-        SubmitEventCallback eventCallback = new SubmitEventCallback(this, isWV, 1);
+        MultiCaseFunction startCallback = new MultiCaseFunction(this, isWV, 2);
+        Single withStart = submitForm.A(new FunctionAdapter(startCallback, 1));
+        FormSubmitErrorHandler eventCallback = new FormSubmitErrorHandler(this, isWV, 1);
         Single withEvents = withStart.n(new FunctionAdapter(eventCallback, 14));
-        RetryCallback retryCallback = new RetryCallback(1, this, attempts, authSource, isWV);
+        MultiActionFunction retryCallback = new MultiActionFunction(1, this, attempts, authSource, isWV);
         Single withVelbeLia = withEvents.o(new FunctionAdapter(retryCallback, 29));
         RetryPipelineFunction retryHandler = new RetryPipelineFunction(attempts, retryDelay, retryPeriod);
         Single withRetry = withVelbeLia.F(new FunctionAdapter(retryHandler, 12));
