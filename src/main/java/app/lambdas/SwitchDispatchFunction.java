@@ -77,7 +77,7 @@ import payment.prinevel.PrineVelInteractor;
 import request.attestation.RequestErrorLogger;
 import statemodel.RecoveryState;
 import tracing.FlowTracer;
-import valueset.MutableValueSet;
+import androidx.collection.MutableScatterSet;
 
 import reporter.core.DeferredTask;
 import reporter.core.DispatchingCallback;
@@ -193,7 +193,7 @@ public final class SwitchDispatchFunction implements Function1 {
             }
             case 11: {
                 ControlledComposition composition = (ControlledComposition) first;
-                MutableValueSet modifiedValues = (MutableValueSet) second;
+                MutableScatterSet modifiedValues = (MutableScatterSet) second;
                 // The write is always recorded on the composition; the value set is optional and
                 // only filled when one was supplied.
                 composition.recordWriteOf(object);
