@@ -53,7 +53,7 @@ import reporter.core.DeferredTask;
 
 import screenrecord.trigger.RecorderDispatcher;
 
-import signals.EmptySignal;
+import kotlin.Unit;
 
 /**
  * One class serving many callback interfaces; kind picks the behaviour and decides what target and
@@ -123,7 +123,7 @@ public final class CallbackAdapter implements Function, Consumer, BiFunction, Fu
                 return;
             case 20:
                 IssueDetailsAdvancedSettingsInteractor interactor = (IssueDetailsAdvancedSettingsInteractor) target;
-                EmptySignal signal = (EmptySignal) obj;
+                Unit signal = (Unit) obj;
                 interactor.showSeverityMenu();
                 return;
             case 25:
@@ -131,7 +131,7 @@ public final class CallbackAdapter implements Function, Consumer, BiFunction, Fu
                 return;
             case 26:
                 CameraControlPresenter presenter = (CameraControlPresenter) target;
-                EmptySignal shutterSignal = (EmptySignal) obj;
+                Unit shutterSignal = (Unit) obj;
                 CameraControlPresenter.onShutterClicked(presenter);
                 return;
             case 27:
